@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Gives the view a spoken description from labelResId and a click action with its own label.
+ */
+final class AccessibilityLabelDelegate extends JokeAccessibility {
+
+  final View view;
+  final int labelResId;
+
+  public AccessibilityLabelDelegate(View view, int labelResId) {
+    this.view = view;
+    this.labelResId = labelResId;
+  }
+
+  @Override
+  public final void onInitializeAccessibilityNodeInfo(
+          View host, AccessibilityInfo info) {
+    // Runs super first, so the base node info exists before the description and the action are
+    // added.
+    super.onInitializeAccessibilityNodeInfo(host, info);
+
+    // Set the content description, indicating what the view represents.
+    info.setContentDescription(this.view.getResources().getString(labelResId));
+
+    // Add a click action (id 16) with a custom label.
+    String actionLabel = this.view.getResources().getString(
+      2131886247
+    );
+    info.addAction(
+            new AccessibilityAction(16, actionLabel));
+  }
+
+
+}

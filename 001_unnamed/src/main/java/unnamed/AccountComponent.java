@@ -1,0 +1,745 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.UserManager;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Per-account component built from the shared KidsHomeComponent and the accountId it was created
+ * with. Most methods build a new object on every call; only values taken from a provider field can
+ * be shared between calls.
+ */
+public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerFactory, BlockContentWorkerProvider, AccountFeatureEntryPoint, AccountEntryPoint, StatusEntryPoint, InitializerComponent, HandoffComponentProvider, InterestsComponentProvider, SyncletEntryPoint, WorkerEntryPoint, SubscriberEntryPoint, HomeEntryPoint, InterestsEntryPoint, BindingEntryPoint, ThumbnailEntryPoint, InjectedComponent {
+  /**
+   * Points at this instance after the two-argument constructor, and thumbnailRequestQueue hands it
+   * on. Under the no-argument constructor it stays null.
+   */
+  private AccountComponent owner;
+  public KidsHomeComponent component;
+  public AccountId accountId;
+  public MetricConfig folderManagerHolderProvider;
+  private MetricConfig voiceoverDispatcherProvider;
+  private MetricConfig appConfigDispatcherProvider;
+  public MetricConfig sessionFactory;
+  public MetricConfig contextFactory;
+  private MetricConfig firstCombinedProvider;
+  public MetricConfig confirmDialogFactory;
+  public MetricConfig folderManagerFactory;
+  public MetricConfig handoffWorkerProvider;
+  public MetricConfig schedulerFactory;
+  private MetricConfig secondCombinedProvider;
+  public MetricConfig executorProvider;
+  public MetricConfig contentDatabaseProvider;
+  public MetricConfig taggedLoggerProvider;
+  private MetricConfig interestsDispatcherProvider;
+  private MetricConfig bindingDispatcherProvider;
+  public MetricConfig service17;
+  public MetricConfig service20;
+  public MetricConfig folderManagerProvider;
+  public MetricConfig service18;
+  public MetricConfig holderProvider;
+  public MetricConfig accountResolverProvider;
+  public MetricConfig initializerDispatcherProvider;
+  private MetricConfig alternateBindingDispatcherProvider;
+  private MetricConfig secondaryBindingDispatcherProvider;
+  private MetricConfig primarySubscriberProvider;
+  private MetricConfig fallbackSubscriberProvider;
+  private MetricConfig contentCleanupSynclet;
+  private MetricConfig orphanCacheSynclet;
+  public MetricConfig audioDispatcherProvider;
+  private MetricConfig audioSecondaryDispatcherProvider;
+  public MetricConfig service31;
+  public MetricConfig traceSourceProvider;
+  public MetricConfig cacheHolderProvider;
+  private MetricConfig folderBindingProvider;
+  public MetricConfig service36;
+  public MetricConfig service35;
+  public MetricConfig service37;
+  public MetricConfig stateSnapshotProvider;
+  private MetricConfig storageSyncExecutorProvider;
+  public MetricConfig service42;
+  private MetricConfig alternateInterestsDispatcherProvider;
+  public MetricConfig service40;
+  public MetricConfig service44;
+  public MetricConfig service45;
+  public MetricConfig service48;
+  public MetricConfig service47;
+  public MetricConfig service46;
+  public MetricConfig service43;
+  private MetricConfig executorHolderDispatcherProvider;
+  private MetricConfig syncExecutorProvider;
+  public MetricConfig service52;
+  public MetricConfig factoryDispatcherProvider;
+  public MetricConfig factoryBindingProvider;
+  private MetricConfig sessionVoiceoverDispatcherProvider;
+  public MetricConfig service55;
+  private MetricConfig searchTopicHolderProvider;
+  public MetricConfig service57;
+  public MetricConfig service59;
+  public MetricConfig service58;
+  
+  /**
+   * Each ServiceFactory receives this component before the constructor returns, while later fields
+   * are still null. No get() is called in here, so no factory reads a field before it is set. The
+   * indices 0 to 59 each appear exactly once, each paired with the field on its line.
+   */
+  public AccountComponent(KidsHomeComponent component, AccountId accountId) {
+    this.owner = this;
+    this.component = component;
+    this.accountId = accountId;
+    // Entries wrapped in Providers.scoped or CachingProviders.cache are handed out through that
+    // wrapper. The bare ServiceFactory fields (3 to 5, 7 to 9, 11 to 13, 27 and 28) are handed out
+    // unwrapped. Keep an entry's wrapper when moving it.
+    this.folderManagerHolderProvider = Providers.scoped(new ServiceFactory(component, this, 0));
+    this.voiceoverDispatcherProvider = Providers.scoped(new ServiceFactory(component, this, 1));
+    this.appConfigDispatcherProvider = Providers.scoped(new ServiceFactory(component, this, 2));
+    this.taggedLoggerProvider = new ServiceFactory(component, this, 3);
+    this.contentDatabaseProvider = new ServiceFactory(component, this, 4);
+    this.sessionFactory = new ServiceFactory(component, this, 5);
+    this.executorProvider = Providers.scoped(new ServiceFactory(component, this, 6));
+    this.firstCombinedProvider = new ServiceFactory(component, this, 7);
+    this.contextFactory = new ServiceFactory(component, this, 8);
+    this.secondCombinedProvider = new ServiceFactory(component, this, 9);
+    this.schedulerFactory = CachingProviders.cache(new ServiceFactory(component, this, 10));
+    this.folderManagerFactory = new ServiceFactory(component, this, 11);
+    this.confirmDialogFactory = new ServiceFactory(component, this, 12);
+    this.handoffWorkerProvider = new ServiceFactory(component, this, 13);
+    this.interestsDispatcherProvider = Providers.scoped(new ServiceFactory(component, this, 14));
+    this.bindingDispatcherProvider = Providers.scoped(new ServiceFactory(component, this, 15));
+    this.holderProvider = Providers.scoped(new ServiceFactory(component, this, 16));
+    this.service17 = Providers.scoped(new ServiceFactory(component, this, 17));
+    this.service18 = Providers.scoped(new ServiceFactory(component, this, 18));
+    this.folderManagerProvider = Providers.scoped(new ServiceFactory(component, this, 19));
+    this.service20 = Providers.scoped(new ServiceFactory(component, this, 20));
+    this.accountResolverProvider = Providers.scoped(new ServiceFactory(component, this, 21));
+    this.initializerDispatcherProvider = Providers.scoped(new ServiceFactory(component, this, 22));
+    this.alternateBindingDispatcherProvider = Providers.scoped(new ServiceFactory(component, this, 23));
+    this.secondaryBindingDispatcherProvider = Providers.scoped(new ServiceFactory(component, this, 24));
+    this.primarySubscriberProvider = Providers.scoped(new ServiceFactory(component, this, 25));
+    this.fallbackSubscriberProvider = Providers.scoped(new ServiceFactory(component, this, 26));
+    this.contentCleanupSynclet = new ServiceFactory(component, this, 27);
+    this.orphanCacheSynclet = new ServiceFactory(component, this, 28);
+    this.audioDispatcherProvider = Providers.scoped(new ServiceFactory(component, this, 29));
+    this.audioSecondaryDispatcherProvider = Providers.scoped(new ServiceFactory(component, this, 30));
+    this.service31 = Providers.scoped(new ServiceFactory(component, this, 31));
+    this.traceSourceProvider = CachingProviders.cache(new ServiceFactory(component, this, 32));
+    this.cacheHolderProvider = Providers.scoped(new ServiceFactory(component, this, 33));
+    this.folderBindingProvider = Providers.scoped(new ServiceFactory(component, this, 34));
+    this.service35 = Providers.scoped(new ServiceFactory(component, this, 35));
+    this.service36 = Providers.scoped(new ServiceFactory(component, this, 36));
+    this.service37 = Providers.scoped(new ServiceFactory(component, this, 37));
+    this.stateSnapshotProvider = Providers.scoped(new ServiceFactory(component, this, 38));
+    this.storageSyncExecutorProvider = Providers.scoped(new ServiceFactory(component, this, 39));
+    this.service40 = Providers.scoped(new ServiceFactory(component, this, 40));
+    this.alternateInterestsDispatcherProvider = Providers.scoped(new ServiceFactory(component, this, 41));
+    this.service42 = Providers.scoped(new ServiceFactory(component, this, 42));
+    this.service43 = Providers.scoped(new ServiceFactory(component, this, 43));
+    this.service44 = Providers.scoped(new ServiceFactory(component, this, 44));
+    this.service45 = Providers.scoped(new ServiceFactory(component, this, 45));
+    this.service46 = Providers.scoped(new ServiceFactory(component, this, 46));
+    this.service47 = Providers.scoped(new ServiceFactory(component, this, 47));
+    this.service48 = Providers.scoped(new ServiceFactory(component, this, 48));
+    this.executorHolderDispatcherProvider = Providers.scoped(new ServiceFactory(component, this, 49));
+    this.syncExecutorProvider = Providers.scoped(new ServiceFactory(component, this, 50));
+    this.factoryDispatcherProvider = Providers.scoped(new ServiceFactory(component, this, 51));
+    this.service52 = Providers.scoped(new ServiceFactory(component, this, 52));
+    this.factoryBindingProvider = Providers.scoped(new ServiceFactory(component, this, 53));
+    this.sessionVoiceoverDispatcherProvider = Providers.scoped(new ServiceFactory(component, this, 54));
+    this.service55 = Providers.scoped(new ServiceFactory(component, this, 55));
+    this.searchTopicHolderProvider = Providers.scoped(new ServiceFactory(component, this, 56));
+    this.service57 = Providers.scoped(new ServiceFactory(component, this, 57));
+    this.service58 = Providers.scoped(new ServiceFactory(component, this, 58));
+    this.service59 = Providers.scoped(new ServiceFactory(component, this, 59));
+  }
+
+  /**
+   * Shared by blockContentWorkerCreator and contentComponent. Each call builds a new runner with
+   * its own ContentDatabase and ParentMenuPresenter.
+   */
+  private final BackgroundRunner createBackgroundRunner() {
+    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    Executor executor = (Executor)this.component.executorProvider.get();
+    ContentDatabase contentDatabase = this.contentDatabase();
+    ParentMenuPresenter parentMenuPresenter = this.parentMenuPresenter();
+    return new BackgroundRunner(executor, contentDatabase, parentMenuPresenter);
+  }
+
+  @Override
+  public final Map providedMap() {
+    // Returns the value field of EmptyHolders.empty. The cast throws ClassCastException if that
+    // object is not a ValueHolder.
+    return (Map)((ValueHolder)EmptyHolders.empty).value;
+  }
+
+  @Override
+  public final ForceRefetcherImpl forceRefetcher() {
+    ContentDatabase contentDatabase = this.contentDatabase();
+    FutureSubscriber futureSubscriber = (FutureSubscriber)this.component.futureSubscriberProvider.get();
+    return new ForceRefetcherImpl(contentDatabase, futureSubscriber);
+  }
+
+  // Only resolves the dependencies; nothing is built from them.
+  public final void resolveTraceDependencies() {
+    TraceHolder traceHolder = (TraceHolder)this.component.traceHolderProvider.get();
+    ListeningExecutor listeningExecutor = (ListeningExecutor)this.component.executorProvider.get();
+  }
+
+  public final CursorReader cursorReader() {
+    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    return new CursorReader();
+  }
+
+  /**
+   * launcherContext() returns Object, and the cast to LauncherContext throws ClassCastException
+   * for anything else. The same cast recurs throughout this class.
+   */
+  public final ConfirmDialogPeer confirmDialogPeer() {
+    Executor executor = (Executor)this.component.executorProvider.get();
+    AppConfigStorage appConfigStorage = this.appConfigStorage();
+    ParentMenuPresenter parentMenuPresenter = this.parentMenuPresenter();
+    Object launcherContext = this.component.launcherContext();
+    return new ConfirmDialogPeer(executor, appConfigStorage, parentMenuPresenter, (LauncherContext)launcherContext);
+  }
+
+  /**
+   * Combines a new AvatarQueryRunner and ParentMenuPresenter with the cache holder and folder
+   * binding from this component's scoped providers.
+   */
+  public final FolderManager folderManager() {
+    AvatarQueryRunner avatarQueryRunner = this.avatarQueryRunner();
+    CacheHolder cacheHolder = (CacheHolder)this.cacheHolderProvider.get();
+    Executor executor = (Executor)this.component.executorProvider.get();
+    ParentMenuPresenter parentMenuPresenter = this.parentMenuPresenter();
+    ParentMenuItemBinding parentMenuItemBinding = (ParentMenuItemBinding)this.folderBindingProvider.get();
+    return new FolderManager(avatarQueryRunner, cacheHolder, executor, parentMenuPresenter, parentMenuItemBinding);
+  }
+
+  /**
+   * Uses the session voiceover dispatcher and the plain executor. dispatchingVoiceoverViewHolder
+   * uses the other dispatcher and the scheduled executor.
+   */
+  public final VoiceoverViewHolder voiceoverViewHolder() {
+    Executor executor = (Executor)this.component.executorProvider.get();
+    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    Dispatcher dispatcher = (Dispatcher)this.sessionVoiceoverDispatcherProvider.get();
+    return new VoiceoverViewHolder(executor, dispatcher);
+  }
+
+  @Override
+  public final ParentMenuItemBinding parentMenuItemBinding() {
+    // createBinding already builds a ParentMenuItemBinding; the cast only narrows its Object
+    // return type.
+    return (ParentMenuItemBinding)this.createBinding();
+  }
+
+  public final AccountSessionHub accountSessionHub() {
+    return new AccountSessionHub((Executor)this.component.executorProvider.get(), this.voiceoverViewHolder(), this.parentMenuPresenter());
+  }
+
+  /**
+   * The logger goes in as the provider field itself, not as a fetched logger.
+   */
+  public final ParentMenuPresenter parentMenuPresenter() {
+    Object presenterContext = this.component.presenterContext();
+    MetricConfig loggerProvider = this.taggedLoggerProvider;
+    Object launcherContext = this.component.launcherContext();
+    PresenterFeatures presenterFeatures = this.component.presenterFeatures();
+    SyncClock syncClock = this.component.syncClock();
+    LauncherContext context = (LauncherContext)launcherContext;
+    return ParentMenuPresenterFactory.createParentMenuPresenter((PresenterContext)presenterContext, loggerProvider, context, presenterFeatures, syncClock);
+  }
+
+  /**
+   * Passes the home component's executor provider. launcherMultiHolder builds a LauncherContext in
+   * its place. Both go through handoffScope, so both need accountId.
+   */
+  public final MultiHolder multiHolder() {
+    HandoffScope handoffScope = this.handoffScope();
+    MetricConfig sharedExecutorProvider = this.component.executorProvider;
+    return new MultiHolder(handoffScope, sharedExecutorProvider);
+  }
+
+  @Override
+  public final FutureSubscriber fallbackSubscriber() {
+    return (FutureSubscriber)this.fallbackSubscriberProvider.get();
+  }
+
+  @Override
+  public final FutureSubscriber primarySubscriber() {
+    return (FutureSubscriber)this.primarySubscriberProvider.get();
+  }
+
+  @Override
+  public final StatusChecker statusChecker() {
+    KidsHomeComponent homeComponent = this.component;
+    // Argument order matters: the primary subscriber precedes the fallback. Both come from this
+    // component's providers, while forceRefetcher uses the home component's subscriber.
+    return new StatusChecker(homeComponent.statusSource, (ScheduledExecutorService)homeComponent.scheduledExecutorProvider.get(), (Map)this.component.extensionMapProvider.get(), this.component.statusFlag(),
+        MetricExtensionProvider.fromFeatureGate((FeatureGate)this.component.featureGateProvider.get()), (FutureSubscriber)this.primarySubscriberProvider.get(), (FutureSubscriber)this.fallbackSubscriberProvider.get());
+  }
+
+  public final InterestsSelectionHelper interestsSelectionHelper() {
+    Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
+    Dispatcher dispatcher = (Dispatcher)this.interestsDispatcherProvider.get();
+    return new InterestsSelectionHelper(executor, dispatcher);
+  }
+
+  @Override
+  public final InterestsSelectionHelper providedInterestsSelectionHelper() {
+    return this.interestsSelectionHelper();
+  }
+
+  /**
+   * Differs from interestsSelectionHelper only in its dispatcher and the trailing null, which
+   * selects the three-argument constructor.
+   */
+  public final InterestsSelectionHelper alternateInterestsSelectionHelper() {
+    Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
+    Dispatcher dispatcher = (Dispatcher)this.alternateInterestsDispatcherProvider.get();
+    return new InterestsSelectionHelper(executor, dispatcher, null);
+  }
+
+  public final InterestsSelectionHelper factoryInterestsSelectionHelper() {
+    return ParentMenuPresenterFactory.createInterestsSelectionHelper((Executor)this.component.scheduledExecutorProvider.get(), (Dispatcher)this.factoryDispatcherProvider.get());
+  }
+
+  /**
+   * Builds a new factory helper and presenter on every call, so contentListProvider and
+   * contentRepository each get their own.
+   */
+  public final ParentMenuItemBinding factoryParentMenuItemBinding() {
+    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    return ParentMenuPresenterFactory.createParentMenuItemBinding(this.factoryInterestsSelectionHelper(), this.parentMenuPresenter(), (ParentMenuItemBinding)this.factoryBindingProvider.get());
+  }
+
+  public final MultiHolder launcherMultiHolder() {
+    HandoffScope handoffScope = this.handoffScope();
+    KidsHomeComponent homeComponent = this.component;
+    LauncherContext launcherContext = new LauncherContext(homeComponent.contextProvider, homeComponent.executorProvider, homeComponent.launcherProvider);
+    return new MultiHolder(handoffScope, launcherContext);
+  }
+
+  /**
+   * Needs accountId. booksMediaHandler instead builds DbUtils from the context provider and needs
+   * no account.
+   */
+  public final DbUtils dbUtils() {
+    AccountId accountId = this.requireAccountId();
+    return new DbUtils(accountId);
+  }
+
+  @Override
+  public final ParentMenuItemBinding secondaryBinding() {
+    return (ParentMenuItemBinding)this.createSecondaryBinding();
+  }
+
+  @Override
+  public final FutureSubscriber futureSubscriber() {
+    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    ScheduledTaskRunner scheduledTaskRunner = (ScheduledTaskRunner)this.component.scheduledExecutorProvider.get();
+    // Both slots receive the same AbsentProviders.instance.
+    AbsentProvider firstProvider = AbsentProviders.instance;
+    AbsentProvider secondProvider = AbsentProviders.instance;
+    return new FutureSubscriber(scheduledTaskRunner, firstProvider, secondProvider);
+  }
+
+  /**
+   * The two nulls select the four-argument VoiceoverViewHolder constructor.
+   */
+  public final VoiceoverViewHolder dispatchingVoiceoverViewHolder() {
+    Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
+    Dispatcher dispatcher = (Dispatcher)this.voiceoverDispatcherProvider.get();
+    return new VoiceoverViewHolder(executor, dispatcher, null, null);
+  }
+
+  @Override
+  public final ParentMenuItemBinding alternateBinding() {
+    return (ParentMenuItemBinding)this.createAlternateBinding();
+  }
+
+  @Override
+  public final VoiceoverViewHolder providedVoiceoverViewHolder() {
+    return this.dispatchingVoiceoverViewHolder();
+  }
+
+  public final AudioSettingsStoreImpl audioSettingsStore() {
+    AccountContext accountContext = this.component.accountContext();
+    Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
+    Dispatcher dispatcher = (Dispatcher)this.audioDispatcherProvider.get();
+    Dispatcher secondaryDispatcher = (Dispatcher)this.audioSecondaryDispatcherProvider.get();
+    FutureSubscriber futureSubscriber = (FutureSubscriber)this.component.futureSubscriberProvider.get();
+    return new AudioSettingsStoreImpl(accountContext, executor, dispatcher, futureSubscriber);
+  }
+
+  /**
+   * Joins the home component's multiHolder with a holder built from both executors and the
+   * combined providers. The home component's three providers are passed before this component's
+   * two.
+   */
+  public final MultiHolder combinedMultiHolder() {
+    Object holder = this.component.multiHolder();
+    this.component.multiHolder();
+    Dispatcher dispatcher = (Dispatcher)this.component.dispatcherProvider.get();
+    ListeningExecutor listeningExecutor = (ListeningExecutor)this.component.executorProvider.get();
+    ListeningExecutor listeningExecutor2 = (ListeningExecutor)this.component.scheduledExecutorProvider.get();
+    KidsHomeComponent homeComponent = this.component;
+    CombinedHolder combinedHolder = ComponentUtil.createCombinedHolder(dispatcher, listeningExecutor, listeningExecutor2, homeComponent.combinedFirstProvider, homeComponent.combinedSecondProvider, homeComponent.combinedThirdProvider, this.firstCombinedProvider, this.secondCombinedProvider);
+    return HoldersUtil.combine((MultiHolder)holder, combinedHolder);
+  }
+
+  public final TraceHolder traceHolder() {
+    // traceSourceProvider is the cached entry 32, but the conversion to TraceHolder runs again on
+    // every call.
+    return TraceUtil.toTraceHolder((TraceSource)this.traceSourceProvider.get());
+  }
+
+  public final AccountSessionHub applicationSessionHub() {
+    // Finds the hub through the component attached to the application Context, not through this
+    // component. requireNonNull makes a missing hub fail here with NullPointerException.
+    AccountSessionHub accountSessionHub = (AccountSessionHub)((MetricConfig)ComponentProvider.fromContext((Context)this.component.contextProvider.get()).sessionHubProvider).get();
+    Objects.requireNonNull(accountSessionHub);
+    return accountSessionHub;
+  }
+
+  public final BooksMediaHandlerImpl booksMediaHandler() {
+    Object launcherContext = this.component.launcherContext();
+    KidsHomeComponent homeComponent = this.component;
+    DbUtils dbUtils = new DbUtils(homeComponent.contextProvider);
+    ContentDatabase db = this.contentDatabase();
+    Executor executor = (Executor)this.component.executorProvider.get();
+    return new BooksMediaHandlerImpl((LauncherContext)launcherContext, dbUtils, db, executor);
+  }
+
+  /**
+   * Each call builds a new storage with its own ContentDatabase.
+   */
+  public final AppConfigStorage appConfigStorage() {
+    Dispatcher dispatcher = (Dispatcher)this.appConfigDispatcherProvider.get();
+    Executor executor = (Executor)this.component.executorProvider.get();
+    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    ContentDatabase contentDatabase = this.contentDatabase();
+    SyncClock syncClock = this.component.syncClock();
+    return new AppConfigStorage(dispatcher, executor, contentDatabase, syncClock);
+  }
+
+  @Override
+  public final ConfigSyncScheduler configSyncScheduler() {
+    // When accountId is null, the account check fails before any subscriber is fetched.
+    AccountId accountId = this.requireAccountId();
+    FutureSubscriber futureSubscriber = (FutureSubscriber)this.component.configSubscriberProvider.get();
+    return new ConfigSyncScheduler(accountId, futureSubscriber);
+  }
+
+  @Override
+  public final ConfigSyncWorker configSyncWorker() {
+    // Called for its check; the id itself does not reach ConfigSyncWorker.
+    this.requireAccountId();
+    FutureSubscriber futureSubscriber = (FutureSubscriber)this.component.configSubscriberProvider.get();
+    ConfirmDialogPeer confirmDialogPeer = this.confirmDialogPeer();
+    Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
+    return new ConfigSyncWorker(confirmDialogPeer, executor);
+  }
+
+  @Override
+  public final BlockContentWorkerCreator blockContentWorkerCreator() {
+    BackgroundRunner backgroundRunner = this.createBackgroundRunner();
+    ContentDatabase db = this.contentDatabase();
+    Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
+    return new BlockContentWorkerCreator(backgroundRunner, db, executor);
+  }
+
+  /**
+   * Two different subscribers go in: the config subscriber second and the home component's future
+   * subscriber last.
+   */
+  public final ContentComponent contentComponent() {
+    AccountId accountId = this.requireAccountId();
+    FutureSubscriber futureSubscriber = (FutureSubscriber)this.component.configSubscriberProvider.get();
+    BackgroundRunner backgroundRunner = this.createBackgroundRunner();
+    ContentSettingsStore contentSettingsStore = (ContentSettingsStore)this.component.contentSettingsStoreProvider.get();
+    ContentDatabase db = this.contentDatabase();
+    Executor executor = (Executor)this.component.executorProvider.get();
+    Executor executor2 = (Executor)this.component.scheduledExecutorProvider.get();
+    TaggedLogger taggedLogger = (TaggedLogger)this.taggedLoggerProvider.get();
+    SyncExecutor syncExecutor = (SyncExecutor)this.syncExecutorProvider.get();
+    FutureSubscriber futureSubscriber2 = (FutureSubscriber)this.component.futureSubscriberProvider.get();
+    return new ContentComponent(accountId, futureSubscriber, backgroundRunner, contentSettingsStore, db, executor, executor2, futureSubscriber2);
+  }
+
+  /**
+   * contentFlag, both limits and listFlag are read afresh from the home component on each call.
+   */
+  public final ContentListProvider contentListProvider() {
+    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    ContentDatabase db = this.contentDatabase();
+    InterestsSelectionHelper interestsSelectionHelper = this.factoryInterestsSelectionHelper();
+    ParentMenuItemBinding parentMenuItemBinding = this.factoryParentMenuItemBinding();
+    Object launcherContext = this.component.launcherContext();
+    Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
+    boolean contentFlag = this.component.contentFlag();
+    long firstLimit = this.component.firstContentLimit();
+    long secondLimit = this.component.secondContentLimit();
+    boolean listFlag = this.component.listFlag();
+    MetricSettings metricSettings = this.component.metricSettings();
+    return ParentMenuPresenterFactory.createContentListProvider(db, interestsSelectionHelper, parentMenuItemBinding, (LauncherContext)launcherContext, executor, contentFlag, firstLimit, secondLimit, listFlag, metricSettings);
+  }
+
+  public final ContentRepository contentRepository() {
+    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    ContentDatabase db = this.contentDatabase();
+    InterestsSelectionHelper interestsSelectionHelper = this.factoryInterestsSelectionHelper();
+    AccountContext accountContext = this.component.accountContext();
+    Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
+    ParentMenuItemBinding parentMenuItemBinding = this.factoryParentMenuItemBinding();
+    StateSnapshot stateSnapshot = (StateSnapshot)this.stateSnapshotProvider.get();
+    Object launcherContext = this.component.launcherContext();
+    FutureSubscriber futureSubscriber = (FutureSubscriber)this.component.futureSubscriberProvider.get();
+    boolean contentFlag = this.component.contentFlag();
+    long firstLimit = this.component.firstContentLimit();
+    long secondLimit = this.component.secondContentLimit();
+    return new ContentRepository(db, interestsSelectionHelper, accountContext, executor, parentMenuItemBinding, stateSnapshot, (LauncherContext)launcherContext, futureSubscriber, contentFlag, firstLimit, secondLimit);
+  }
+
+  public final AvatarQueryRunner avatarQueryRunner() {
+    FolderManagerHolder folderManagerHolder = (FolderManagerHolder)this.folderManagerHolderProvider.get();
+    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    return new AvatarQueryRunner(folderManagerHolder);
+  }
+
+  /**
+   * Every call reads five device flags and builds a new database. The long limit and the second
+   * boolean come through deviceFlags, the three ConfigValues through deviceValueFlags, and the
+   * first boolean through deviceBooleanFlags. The flag keys must match exactly.
+   */
+  public final ContentDatabase contentDatabase() {
+    FolderManagerHolder folderManagerHolder = (FolderManagerHolder)this.folderManagerHolderProvider.get();
+    long limit = ((ConfigReader)((MetricConfig)this.component.deviceFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 16").longValue();
+    ConfigValue firstValue = (ConfigValue)((ConfigReader)((MetricConfig)this.component.deviceValueFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 45351592").value();
+    ConfigValue secondValue = (ConfigValue)((ConfigReader)((MetricConfig)this.component.deviceValueFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 45351591").value();
+    ConfigValue thirdValue = (ConfigValue)((ConfigReader)((MetricConfig)this.component.deviceValueFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 45351518").value();
+    boolean firstEnabled = ((ConfigReader)((MetricConfig)this.component.deviceBooleanFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 45368976").booleanValue();
+    boolean secondEnabled = ((ConfigReader)((MetricConfig)this.component.deviceFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 45382509").booleanValue();
+    boolean contentFlag = this.component.contentFlag();
+    long secondLimit = this.component.secondContentLimit();
+    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    return new ContentDatabase(folderManagerHolder, limit, firstValue, secondValue, thirdValue, firstEnabled, secondEnabled, contentFlag, secondLimit);
+  }
+
+  /**
+   * Uses searchTopicHolderProvider's holder, not the folderManagerHolderProvider holder used by
+   * contentDatabase and avatarQueryRunner.
+   */
+  public final SearchTopicInserter searchTopicInserter() {
+    FolderManagerHolder folderManagerHolder = (FolderManagerHolder)this.searchTopicHolderProvider.get();
+    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    return new SearchTopicInserter(folderManagerHolder);
+  }
+
+  /**
+   * Takes the session hub from the home component, while applicationSessionHub looks it up through
+   * the Context.
+   */
+  public final AccountSeedingDataSource accountSeedingDataSource() {
+    AccountId accountId = this.requireAccountId();
+    AccountSessionHub accountSessionHub = this.component.sessionHub();
+    SourceAdapter sourceAdapter = new SourceAdapter(accountSessionHub);
+    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    HandoffWorker handoffWorker = (HandoffWorker)this.handoffWorkerProvider.get();
+    Holder holder = (Holder)this.holderProvider.get();
+    FolderManager folderManager = (FolderManager)this.folderManagerProvider.get();
+    FutureSubscriber futureSubscriber = (FutureSubscriber)this.component.futureSubscriberProvider.get();
+    MetricConfig seedingProvider = this.component.seedingProvider;
+    return new AccountSeedingDataSource(accountId, sourceAdapter, handoffWorker, holder, folderManager, futureSubscriber, seedingProvider);
+  }
+
+  /**
+   * The account check runs first, inside accountSeedingDataSource. userManager() is fetched twice:
+   * once for the new ParentMenuItemBinding and once passed to Initializer directly.
+   */
+  @Override
+  public final Initializer initializer() {
+    AccountSeedingDataSource accountSeedingDataSource = this.accountSeedingDataSource();
+    AppConfigStorage appConfigStorage = this.appConfigStorage();
+    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    Context context = (Context)this.component.contextProvider.get();
+    UserManager userManager = this.component.userManager();
+    ParentMenuItemBinding parentMenuItemBinding = new ParentMenuItemBinding(context, userManager);
+    Executor executor = (Executor)this.component.executorProvider.get();
+    ConfirmDialogPeer confirmDialogPeer = this.confirmDialogPeer();
+    SyncClock syncClock = this.component.syncClock();
+    AccountResolver accountResolver = (AccountResolver)this.accountResolverProvider.get();
+    Object launcherContext = this.component.launcherContext();
+    UserManager userManager2 = this.component.userManager();
+    MetricConfig initializerFirstProvider = this.component.initializerFirstProvider;
+    Dispatcher dispatcher = (Dispatcher)this.initializerDispatcherProvider.get();
+    MetricConfig initializerSecondProvider = this.component.initializerSecondProvider;
+    return new Initializer(accountSeedingDataSource, appConfigStorage, parentMenuItemBinding, executor, confirmDialogPeer, syncClock, accountResolver, (LauncherContext)launcherContext, userManager2, initializerFirstProvider, dispatcher, initializerSecondProvider);
+  }
+
+  public final StorageStatusProviderImpl storageStatusProvider() {
+    AccountContext accountContext = this.component.accountContext();
+    StorageSpaceManagerImpl storageSpaceManagerImpl = this.storageSpaceManager();
+    return new StorageStatusProviderImpl(accountContext, storageSpaceManagerImpl);
+  }
+
+  public final StorageSpaceManagerImpl storageSpaceManager() {
+    Executor executor = (Executor)this.component.executorProvider.get();
+    // Here SourceAdapter wraps the storage sync executor, while accountSeedingDataSource wraps a
+    // session hub.
+    SourceAdapter sourceAdapter = new SourceAdapter((SyncExecutor)this.storageSyncExecutorProvider.get());
+    FutureSubscriber futureSubscriber = (FutureSubscriber)this.component.futureSubscriberProvider.get();
+    return new StorageSpaceManagerImpl(executor, sourceAdapter, futureSubscriber);
+  }
+
+  /**
+   * The one place that checks accountId. Callers go through it rather than the field, so a
+   * component built without an account fails with the module hint instead of passing null on.
+   */
+  public final AccountId requireAccountId() {
+    AccountId id = this.accountId;
+    Checks.checkState(id != null, "Null propagated AccountId! Check that you have included one of the following modules:\n\t//java/com/google/apps/tiktok/account:module\n\t//java/com/google/apps/tiktok/account/testing:module");
+    return id;
+  }
+
+  /**
+   * The trace holder is fetched before the account check, so its provider is touched even when the
+   * check fails.
+   */
+  public final HandoffScope handoffScope() {
+    TraceHolder traceHolder = (TraceHolder)this.component.traceHolderProvider.get();
+    AccountId accountId = this.requireAccountId();
+    ListeningExecutor listeningExecutor = (ListeningExecutor)this.component.executorProvider.get();
+    return new HandoffScope(traceHolder, accountId, listeningExecutor);
+  }
+
+  public final HomeStateHolder homeStateHolder() {
+    // Only the executor, action coordinator, config, extension map and options are fetched now.
+    // The other six are passed wrapped in Providers.lazy.
+    return new HomeStateHolder(Providers.lazy(this.component.homeFirstProvider), Providers.lazy(this.component.homeSecondProvider), (Executor)this.component.executorProvider.get(),
+        (ActionCoordinator)this.component.actionCoordinatorProvider.get(), Providers.lazy(this.schedulerFactory), this.component.homeConfig(), HomeDefaults.instance,
+        (Map)this.component.extensionMapProvider.get(), Providers.lazy(this.component.homeThirdProvider), Providers.lazy(this.component.homeFourthProvider),
+        Providers.lazy(this.component.homeFifthProvider), this.component.homeOptions());
+  }
+
+  /**
+   * Builds a new ContentBundle from fresh parts on every call. One call creates seven
+   * ContentDatabase instances: three directly, and one each inside appConfigStorage,
+   * booksMediaHandler, contentListProvider and confirmDialogPeer.
+   */
+  public final Object contentBundle() {
+    AppConfigStorage appConfigStorage = this.appConfigStorage();
+    BooksMediaHandlerImpl booksMediaHandlerImpl = this.booksMediaHandler();
+    CursorReader cursorReader = this.cursorReader();
+    ContentDatabase contentDatabase = this.contentDatabase();
+    ContentListProvider contentListProvider = this.contentListProvider();
+    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    ContentDatabase streamDatabase = this.contentDatabase();
+    InterestsSelectionHelper interestsSelectionHelper = this.factoryInterestsSelectionHelper();
+    ParentMenuItemBinding parentMenuItemBinding = this.factoryParentMenuItemBinding();
+    Object launcherContext = this.component.launcherContext();
+    Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
+    boolean contentFlag = this.component.contentFlag();
+    long firstLimit = this.component.firstContentLimit();
+    long secondLimit = this.component.secondContentLimit();
+    boolean listFlag = this.component.listFlag();
+    boolean bundleFlag = this.component.bundleFlag();
+    boolean secondBundleFlag = this.component.secondBundleFlag();
+    boolean thirdBundleFlag = this.component.thirdBundleFlag();
+    MetricSettings metricSettings = this.component.metricSettings();
+    // The stream flags and bundleLimit are read through deviceFlags, while homeEnabled is read
+    // through homeFlags.
+    boolean streamEnabled = ((ConfigReader)((MetricConfig)this.component.deviceFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 45391185").booleanValue();
+    ConfigValue streamValue = (ConfigValue)((ConfigReader)((MetricConfig)this.component.deviceFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 45391186").value();
+    ContentStreamProvider contentStreamProvider = new ContentStreamProvider(streamDatabase, interestsSelectionHelper, parentMenuItemBinding, (LauncherContext)launcherContext, executor, contentFlag, firstLimit, secondLimit, listFlag, bundleFlag, secondBundleFlag, thirdBundleFlag, metricSettings, streamEnabled, streamValue);
+    InterestsSelectionHelper alternateHelper = this.alternateInterestsSelectionHelper();
+    Object filterContext = this.component.launcherContext();
+    ConfigValue configValue = this.component.configValue();
+    DownloadedContentFilter downloadedContentFilter = ParentMenuPresenterFactory.createDownloadedContentFilter((LauncherContext)filterContext, configValue);
+    Executor executor1 = (Executor)this.component.executorProvider.get();
+    Executor executor2 = (Executor)this.component.scheduledExecutorProvider.get();
+    ContentDatabase loaderDatabase = this.contentDatabase();
+    Executor executor3 = (Executor)this.component.executorProvider.get();
+    Executor executor4 = (Executor)this.component.scheduledExecutorProvider.get();
+    ParentMenuPresenter parentMenuPresenter = this.parentMenuPresenter();
+    VoiceoverViewHolder voiceoverViewHolder = this.dispatchingVoiceoverViewHolder();
+    // The bundle flags are read separately for ContentStreamProvider, ContentBundleLoader and
+    // ContentBundle, so each gets its own read.
+    boolean loaderBundleFlag = this.component.bundleFlag();
+    boolean loaderSecondBundleFlag = this.component.secondBundleFlag();
+    boolean loaderThirdBundleFlag = this.component.thirdBundleFlag();
+    ContentBundleLoader contentBundleLoader = new ContentBundleLoader(loaderDatabase, executor3, executor4, parentMenuPresenter, voiceoverViewHolder, loaderBundleFlag, loaderSecondBundleFlag, loaderThirdBundleFlag);
+    ConfirmDialogPeer confirmDialogPeer = this.confirmDialogPeer();
+    StateSnapshot stateSnapshot = (StateSnapshot)this.stateSnapshotProvider.get();
+    VoiceoverViewHolder sessionVoiceoverViewHolder = this.voiceoverViewHolder();
+    AccountSessionHub accountSessionHub = this.accountSessionHub();
+    long bundleLimit = ((ConfigReader)((MetricConfig)this.component.deviceFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 45359093").longValue();
+    boolean bundleFlagValue = this.component.bundleFlag();
+    boolean secondBundleFlagValue = this.component.secondBundleFlag();
+    boolean repositoryFlag = this.component.repositoryFlag();
+    boolean homeEnabled = ((ConfigReader)((MetricConfig)this.component.homeFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 45376352").booleanValue();
+    return new ContentBundle(appConfigStorage, booksMediaHandlerImpl, cursorReader, contentDatabase, contentListProvider, contentStreamProvider, alternateHelper, downloadedContentFilter, executor1, executor2, contentBundleLoader, confirmDialogPeer, stateSnapshot, sessionVoiceoverViewHolder, accountSessionHub, bundleLimit, bundleFlagValue, secondBundleFlagValue, repositoryFlag, homeEnabled);
+  }
+
+  public final Object createBinding() {
+    Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
+    Dispatcher dispatcher = (Dispatcher)this.bindingDispatcherProvider.get();
+    return new ParentMenuItemBinding(executor, dispatcher);
+  }
+
+  public final Object createAlternateBinding() {
+    Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
+    Dispatcher dispatcher = (Dispatcher)this.alternateBindingDispatcherProvider.get();
+    // The (char[]) null cast only selects the three-argument constructor. createSecondaryBinding
+    // uses the same constructor with its own dispatcher.
+    return new ParentMenuItemBinding(executor, dispatcher, (char[]) null);
+  }
+
+  public final Object createSecondaryBinding() {
+    Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
+    Dispatcher dispatcher = (Dispatcher)this.secondaryBindingDispatcherProvider.get();
+    return new ParentMenuItemBinding(executor, dispatcher, (char[]) null);
+  }
+
+  public final Object executorHolder() {
+    AccountContext accountContext = this.component.accountContext();
+    Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
+    Dispatcher dispatcher = (Dispatcher)this.executorHolderDispatcherProvider.get();
+    FutureSubscriber futureSubscriber = (FutureSubscriber)this.component.futureSubscriberProvider.get();
+    return new ExecutorHolder(accountContext, executor, dispatcher, futureSubscriber);
+  }
+
+  /**
+   * Needs accountId. This constructor takes the id and a Context, unlike the
+   * executor-and-dispatcher forms.
+   */
+  public final Object accountVoiceoverViewHolder() {
+    AccountId accountId = this.requireAccountId();
+    Context context = (Context)this.component.contextProvider.get();
+    return new VoiceoverViewHolder(accountId, context);
+  }
+
+  @Override
+  public final Map serviceMap() {
+    // Keys are synclet names. Values are the two unwrapped provider fields themselves, not built
+    // synclets.
+    return FrozenMap.ofEntries("content_cleanup", this.contentCleanupSynclet, "OrphanCacheAccountSynclet", this.orphanCacheSynclet);
+  }
+
+  /**
+   * Leaves every field null, owner included. Any method that then reads component throws
+   * NullPointerException.
+   */
+  public AccountComponent() {
+  }
+
+  @Override
+  public final ThumbnailRequestQueue thumbnailRequestQueue() {
+    // Passes owner rather than this. They are the same object, except after the no-argument
+    // constructor, where owner is null.
+    return new ThumbnailRequestQueue(this.component, this.owner);
+  }
+}

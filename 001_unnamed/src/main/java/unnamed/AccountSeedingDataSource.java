@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Holds the collaborators for account seeding. The mapper reads featureFlag through the provider's
+ * source, cast to this class.
+ */
+public final class AccountSeedingDataSource {
+	public static final TraceKey logger;
+	public final AccountsProvider accountsProvider;
+	public final SeedingSettings seedingSettings;
+	public final SessionStore sessionStore;
+	public final AccountLookup accountLookup;
+	public final Tracer tracer;
+	public final FutureSubscriber dispatcher;
+	public final MetricConfig featureFlag;
+	
+	public AccountSeedingDataSource(AccountsProvider accountsProvider,
+			SeedingSettings accountSeedingSettings, SessionStore sessionStore, AccountLookup accountLookup,
+			TracerFactory tracerFactory, FutureSubscriber dispatcher,
+			MetricConfig featureFlag) {
+		this.accountsProvider = accountsProvider;
+		this.seedingSettings = accountSeedingSettings;
+		this.sessionStore = sessionStore;
+		this.accountLookup = accountLookup;
+		this.tracer =
+				tracerFactory.createTracer(logger);
+		this.dispatcher = dispatcher;
+		this.featureFlag = featureFlag;
+	}
+	
+	public final ContentProviderInfo createSeedingFunction() {
+		return new ConfigFutureProvider(this, 4);
+	}
+	
+	static {
+		logger = ContentKey.create("AccountSeedingDataSource");
+	}
+}

@@ -1,0 +1,240 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Iterator;
+
+/**
+ * Builds the child account seeding info from home screen content. Null or default content yields
+ * only isAdmin set to true.
+ */
+public final class AccountSeedingMapper implements Transform {
+	public final ConfigFutureProvider dataSource;
+	
+	@Override
+	public final Object apply(Object input) {
+		HomescreenContent zirconHomescreenContent;
+		ConfigFutureProvider childAccountSeedingDataSource;
+		ChildAccountSeedingInfo seedingInfo;
+		childAccountSeedingDataSource = this.dataSource;
+		zirconHomescreenContent = (HomescreenContent) input;
+		if (zirconHomescreenContent != null && !zirconHomescreenContent.equals(HomescreenContent
+				.DEFAULT_INSTANCE)) {
+			MessageBuilder childAccountSeedingInfoBuilder = ChildAccountSeedingInfo
+					.DEFAULT_INSTANCE.createBuilder();
+			boolean canCreateSubaccount = false;
+			int parentalManageEnabled = 0;
+			Iterator it = zirconHomescreenContent.requests.iterator();
+			while (it.hasNext()) {
+				ContentRequest3 request = (ContentRequest3) it.next();
+				int requestType =
+						SubcategoryTypes.typeFromNumber(request.limit);
+				// An unrecognized number maps to 0 and is folded into 1, which matches no case
+				// below.
+				if (requestType == 0) {
+					requestType = 1;
+				}
+				// Cases are offset by one: type 2 hits case 1, type 3 hits case 2, and type 5 hits
+				// case 4.
+				switch (requestType - 1) {
+					case 1:
+						// Only a request whose query equals the content's own query turns these
+						// flags on.
+						if (zirconHomescreenContent.query.equals(request.query)) {
+							canCreateSubaccount = true;
+						}
+						break;
+					case 2:
+						if (zirconHomescreenContent.query.equals(request.query)) {
+							parentalManageEnabled = 1;
+						}
+						break;
+					// The flag is read through the provider's source, cast to
+					// AccountSeedingDataSource. A null sort is treated as its default instance.
+					case 4:
+						{
+							// Requests whose sort option is enabled are skipped while the feature flag is on.
+							if ((!(Boolean) ((AccountSeedingDataSource)
+									childAccountSeedingDataSource.source).featureFlag.get() ||
+									!(request.sort == null ? SortOption.DEFAULT_INSTANCE : request.sort).enabled)) {
+								MessageBuilder builder3 = SeedingEvent.DEFAULT_INSTANCE
+										.createBuilder();
+								String query = request.query;
+								if (!builder3.instance.isMutable()) {
+									builder3.ensureMutable();
+								}
+								SeedingEvent queryEvent = (SeedingEvent) builder3.instance;
+								// Each getClass call throws NullPointerException on a null string
+								// before its presence bit is set.
+								query.getClass();
+								// Each write sets both the field and its own presence bit in
+								// bitField.
+								queryEvent.bitField |= 
+										1;
+								queryEvent.query = query;
+								String groupName = (request.filter == null ? RequestFilter
+										.DEFAULT_INSTANCE : request.filter).groupName;
+								if (!builder3.instance.isMutable()) {
+									builder3.ensureMutable();
+								}
+								SeedingEvent groupEvent = (SeedingEvent) builder3.instance;
+								groupName.getClass();
+								groupEvent.bitField |= 
+										32;
+								groupEvent.groupName = groupName;
+								String title = (request.filter == null ? RequestFilter
+										.DEFAULT_INSTANCE : request.filter).title;
+								if (!builder3.instance.isMutable()) {
+									builder3.ensureMutable();
+								}
+								SeedingEvent titleEvent = (SeedingEvent) builder3.instance;
+								title.getClass();
+								titleEvent.bitField |= 
+										2;
+								titleEvent.title = title;
+								String subTitle = (request.filter == null ? RequestFilter
+										.DEFAULT_INSTANCE : request.filter).subtitle;
+								if (!builder3.instance.isMutable()) {
+									builder3.ensureMutable();
+								}
+								SeedingEvent subtitleEvent = (SeedingEvent) builder3.instance;
+								subTitle.getClass();
+								subtitleEvent.bitField |= 
+										16;
+								subtitleEvent.subtitle = subTitle;
+								int n = ProtoEnums.kindFromNumber(
+										(request.filter == null ? RequestFilter
+												.DEFAULT_INSTANCE : request.filter).kind);
+								// An unrecognized kind, 0, is stored as 0 just like kind 1. Kind 3
+								// is stored as 2.
+								if (n == 0) {
+									n = 1;
+								}
+								if (!builder3.instance.isMutable()) {
+									builder3.ensureMutable();
+								}
+								SeedingEvent kindEvent = (SeedingEvent) builder3.instance;
+								kindEvent.kind = n - 1;
+								kindEvent.bitField |= 
+										64;
+								String summary = (request.filter == null ? RequestFilter
+										.DEFAULT_INSTANCE : request.filter).summary;
+								if (!builder3.instance.isMutable()) {
+									builder3.ensureMutable();
+								}
+								SeedingEvent summaryEvent = (SeedingEvent) builder3.instance;
+								summary.getClass();
+								summaryEvent.bitField |= 
+										8;
+								summaryEvent.summary = summary;
+								GamificationProfile gamificationProfile = (request.filter == null ? RequestFilter
+										.DEFAULT_INSTANCE : request.filter).profile;
+								if (gamificationProfile == null) {
+									gamificationProfile = GamificationProfile.DEFAULT_INSTANCE;
+								}
+								MetricExtensionProvider times;
+								computeTimes: {
+									// An unset profile uses the stored count when it is positive.
+									if (gamificationProfile.equals(GamificationProfile.DEFAULT_INSTANCE)) {
+										PaginationState stats = (request.filter == null ? RequestFilter
+												.DEFAULT_INSTANCE : request.filter).stats;
+										if (stats == null) {
+											stats = PaginationState.DEFAULT_INSTANCE;
+										}
+										int count = stats.count;
+										// A count of zero or less falls through to the date path.
+										if (count > 0) {
+											times = MetricExtensionProvider.of(count);
+											break computeTimes;
+										}
+									}
+									// Otherwise the number of years since the profile's date, if the date is complete.
+									if (gamificationProfile.day != 0 && gamificationProfile.month != 0
+											&& gamificationProfile.year != 0) {
+										CalendarDate today = new CalendarDate(System.currentTimeMillis(),
+												UtcChronology.instance());
+										CalendarDate profileDate = new CalendarDate(gamificationProfile.year,
+												gamificationProfile.month, gamificationProfile.day);
+										YearSpan zero = YearSpan.ZERO;
+										// This counts whole years between the profile date and
+										// now, measured in UTC.
+										times = MetricExtensionProvider.of(YearSpan.of(Chronologies
+												.resolve(profileDate.chronology).years()
+												.difference(today.localMillis, profileDate.localMillis)).value);
+									} else {
+										times = AbsentValue.INSTANCE;
+									}
+								}
+								// With neither a positive count nor a complete date, timeValue and
+								// its bit stay unset.
+								if (times.isPresent()) {
+									int timeValue = (Integer) times.get();
+									if (!builder3.instance.isMutable()) {
+										builder3.ensureMutable();
+									}
+									SeedingEvent timeEvent = (SeedingEvent) builder3.instance;
+									timeEvent.bitField |= 
+											4;
+									timeEvent.timeValue = timeValue;
+								}
+								if (!childAccountSeedingInfoBuilder.instance.isMutable()) {
+									childAccountSeedingInfoBuilder.ensureMutable();
+								}
+								ChildAccountSeedingInfo infoWithEvent = (ChildAccountSeedingInfo) childAccountSeedingInfoBuilder.instance;
+								SeedingEvent eventLog = (SeedingEvent) builder3.build();
+								eventLog.getClass();
+								ProtoList events = infoWithEvent.events;
+								// The events list is copied before the add if it is not
+								// modifiable.
+								if (!events.isModifiable()) {
+									infoWithEvent.events = ProtoMessage.mutableCopy(events);
+								}
+								infoWithEvent.events.add(eventLog);
+							}
+							break;
+						}
+					default:
+						break;
+				}
+			}
+			// This is true only when a matching request set a flag and at least one event was
+			// kept. A match with every event skipped gives false.
+			boolean hasOwner =
+					(canCreateSubaccount || parentalManageEnabled != 0) && !Collections.unmodifiableList(((ChildAccountSeedingInfo) childAccountSeedingInfoBuilder.instance).events).isEmpty();
+			if (!childAccountSeedingInfoBuilder.instance.isMutable()) {
+				childAccountSeedingInfoBuilder.ensureMutable();
+			}
+			ChildAccountSeedingInfo ownerInfo = (ChildAccountSeedingInfo) childAccountSeedingInfoBuilder.instance;
+			ownerInfo.bitField |= 
+					2;
+			ownerInfo.hasOwner = hasOwner;
+			// This also requires fewer than 6 requests. Five requests with a match give true; six
+			// give false.
+			boolean canCreateSubaccount1 =
+					canCreateSubaccount && zirconHomescreenContent.requests.size() < 6;
+			if (!childAccountSeedingInfoBuilder.instance.isMutable()) {
+				childAccountSeedingInfoBuilder.ensureMutable();
+			}
+			ChildAccountSeedingInfo adminInfo = (ChildAccountSeedingInfo) childAccountSeedingInfoBuilder.instance;
+			adminInfo.bitField |= 
+					1;
+			adminInfo.isAdmin = canCreateSubaccount1;
+			seedingInfo = (ChildAccountSeedingInfo) childAccountSeedingInfoBuilder.build();
+		} else {
+			MessageBuilder childAccountSeedingInfoBuilder = ChildAccountSeedingInfo
+					.DEFAULT_INSTANCE.createBuilder();
+			if (!childAccountSeedingInfoBuilder.instance.isMutable()) {
+				childAccountSeedingInfoBuilder.ensureMutable();
+			}
+			ChildAccountSeedingInfo defaultInfo = (ChildAccountSeedingInfo) childAccountSeedingInfoBuilder.instance;
+			defaultInfo.bitField |= 
+					1;
+			defaultInfo.isAdmin = true;
+			seedingInfo = (ChildAccountSeedingInfo) childAccountSeedingInfoBuilder.build();
+		}
+		return seedingInfo;
+	}
+	
+	public AccountSeedingMapper(ConfigFutureProvider childAccountSeedingDataSource) {
+		this.dataSource = childAccountSeedingDataSource;
+	}
+}

@@ -1,0 +1,464 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.apps.kids.home.common.lottie.TestableLottieAnimationView;
+
+import java.util.Locale;
+
+/**
+ * Wraps an AccountSeedingUserSetUpFragmentPeer that is built on first attach and hands most UI and
+ * result handling to it. Each traced override ends its trace on both the normal and the
+ * exceptional path.
+ */
+public final class AccountSeedingUserSetUpFragment extends HiltFragmentE implements HasAndroidInjector, GeneratedComponentManager, Bindable, ContextOwner, HasEntryPoint {
+   @Deprecated
+   public AccountSeedingUserSetUpFragment() {
+      DeprecationSuppressor.suppress();
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+      this.tracer.beginTrace();
+
+      View view;
+      try {
+         this.prepareView(inflater, parent, savedInstanceState);
+         AccountSeedingUserSetUpFragmentPeer peer = this.getPeer();
+         view = inflater.inflate(2131558465, parent, false);
+         AnimationController animator = peer.eventLogger;
+         VisualElementRef element = animator.elementFactory.createElement(163688);
+         element.setVisualElement(VisualElementUtil.createBasicVisualElement(peer.fragment.getResources()));
+         element.setElementType(ElementDefaults.DEFAULT);
+         animator.bindElement(view, element);
+         ((SessionMetric) peer.accountSetup.sessionStartMetric.get()).record();
+         TextView titleView = (TextView) view.findViewById(2131362064);
+         TextView bodyView = (TextView) view.findViewById(2131362035);
+         // An empty name selects the generic title and body. Otherwise both strings are built with
+         // the gender description and the child's name.
+         if (peer.arguments.name.isEmpty()) {
+            titleView.setText(2131886666);
+            bodyView.setText(ResourceHelper.builderFor(peer.fragment.getResources(), 2131886259).formatNameAndCounts());
+         } else {
+            // An index of 0 is promoted to 1, so describe is never called with 0.
+            int typeIndex = StreamTypes.toIndex(peer.arguments.type);
+            if (typeIndex == 0) {
+               typeIndex = 1;
+            }
+
+            String describe = Component.describe(typeIndex);
+            MessageBuilder titleMessage = ResourceHelper.builderFor(peer.fragment.getResources(), 2131886665);
+            titleMessage.addGender(describe);
+            titleMessage.addChildLabel(peer.arguments.name);
+            titleView.setText(titleMessage.formatNameAndCounts());
+            MessageBuilder bodyMessage = ResourceHelper.builderFor(peer.fragment.getResources(), 2131886258);
+            bodyMessage.addGender(describe);
+            bodyMessage.addChildLabel(peer.arguments.name);
+            bodyView.setText(bodyMessage.formatNameAndCounts());
+         }
+
+         Button button = (Button) view.findViewById(2131361869);
+         button.setText(2131886546);
+         button.setVisibility(0);
+         AnimationController buttonAnimator = peer.eventLogger;
+         View buttonView = view.findViewById(2131361869);
+         VisualElementRef buttonElement = peer.eventLogger.elementFactory.createElement(163687);
+         buttonElement.setVisualElement(VisualElementUtil.createBasicVisualElement(peer.fragment.getResources()));
+         buttonAnimator.bindElement(buttonView, buttonElement);
+         // When the flag is off, no width cap is applied, the animation view's visibility is left
+         // as is and nothing plays.
+         if ((Boolean) peer.featureFlag.get()) {
+            // In RTL, the title and body are capped to the same width.
+            if (ResourceHelper.isRtl(view)) {
+               int dimensionPixelSize = peer.fragment.getResources().getDimensionPixelSize(2131165382);
+               titleView.setMaxWidth(dimensionPixelSize);
+               bodyView.setMaxWidth(dimensionPixelSize);
+            }
+
+            TestableLottieAnimationView animationView = (TestableLottieAnimationView) view.findViewById(2131362513);
+            animationView.setVisibility(0);
+            // When not RTL-aware, setAnimation is not called here and the view keeps its existing
+            // animation.
+            if (ResourceHelper.isRtlAware(view)) {
+               String animationFile;
+               if (ResourceHelper.isRtl(view)) {
+                  animationFile = "oobe_walkthrough_rtl.json";
+               } else {
+                  animationFile = "oobe_walkthrough_rtl_port.json";
+               }
+
+               animationView.setAnimation(animationFile);
+            }
+
+            // Text shown inside the walkthrough animation.
+            AccountSource animationSource = new AccountSource(animationView);
+            // Copies the title text as already set above, so this must stay after the name branch
+            // or the animation shows stale text.
+            animationSource.put("info_page_text", ((TextView) view.findViewById(2131362064)).getText().toString());
+            animationSource.put("allow_dialog", ResourceHelper.builderFor(peer.fragment.getResources(), 2131886262).formatNameAndCounts());
+            animationSource.put("allow_button", peer.fragment.getString(2131886263));
+            animationSource.put("multi_user_kid_profile", peer.fragment.getString(2131886265));
+            animationSource.put("multi_user_kid_profile_not_set_up", peer.fragment.getString(2131886266));
+            animationSource.put("switch_to_kid_profile", peer.fragment.getString(2131886267));
+            LottieDrawable drawable = animationView.drawable;
+            drawable.accountSource = animationSource;
+            // The listener is always stored on the drawable. It is also pushed into listenerSet
+            // only when one already exists.
+            ScrollListener scrollListener = drawable.scrollListener = new ScrollListener(peer);
+            ListenerSet listenerSet = drawable.listenerSet;
+            if (listenerSet != null) {
+               listenerSet.scrollListener = scrollListener;
+            }
+
+            // Playback starts only after the text source and listener are attached.
+            animationView.playAnimation();
+         }
+
+         if (view == null) {
+            throw new NullPointerException("Fragment cannot use Event annotations with null view!");
+         }
+      } catch (Throwable e) {
+         try {
+            TraceHelper.endTrace();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+
+         throw e;
+      }
+
+      TraceHelper.endTrace();
+      return view;
+   }
+
+   @Override
+   public final LifecycleComponentHolder getLifecycle() {
+      return this.lifecycle;
+   }
+
+   @Override
+   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+      TraceScope trace = this.tracer.beginActivityResultTrace();
+
+      try {
+         this.handleActivityResult(requestCode, resultCode, data);
+         AccountSeedingUserSetUpFragmentPeer peer = this.getPeer();
+         // Only request code 1 is handled. For it, the loading spinner is hidden whatever the
+         // result.
+         if (requestCode == 1) {
+            FragmentHelper.postEvent(new LoadingSpinnerEvent(false), peer.fragment);
+            // -1 is RESULT_OK; every other result code is a failed user creation.
+            if (resultCode != -1) {
+               // Codes 0, 1 and 2 are logged as warnings (canceled, not permitted, too many
+               // users). Any other non-OK code is logged as severe.
+               if (resultCode != 0) {
+                  if (resultCode != 1) {
+                     if (resultCode != 2) {
+                        ((LogBuilder) ((LogBuilder) AccountSeedingUserSetUpFragmentPeer.logger.severe())
+                              .atLocation("com/google/android/apps/kids/home/onboarding/coldstart/AccountSeedingUserSetUpFragmentPeer",
+                              "onActivityResult", 176, "AccountSeedingUserSetUpFragmentPeer.java"))
+                              .logFormat("User creation failed with resultCode: %s", new LongArg(resultCode));
+                     } else {
+                        ((LogBuilder) ((LogBuilder) AccountSeedingUserSetUpFragmentPeer.logger.warning())
+                              .atLocation("com/google/android/apps/kids/home/onboarding/coldstart/AccountSeedingUserSetUpFragmentPeer",
+                              "onActivityResult", 172, "AccountSeedingUserSetUpFragmentPeer.java"))
+                              .log("User creation failed: Cannot create more users.");
+                        Fragment existingDialog = peer.fragment.getChildFragmentManager().findFragmentByTag("MaxUsers-Dialog");
+                        // The max-users dialog is shown only when none with this tag exists or the
+                        // existing one is not showing, so repeated results never stack dialogs.
+                        if (existingDialog == null || !((DialogFragment) existingDialog).dialog.isShowing()) {
+                           AccountId user = peer.user;
+                           MaxUsersDialog dialog = new MaxUsersDialog();
+                           FragmentArguments.initialize(dialog);
+                           ComponentManager.setAccount(dialog, user);
+                           dialog.show(peer.fragment.getChildFragmentManager(), "MaxUsers-Dialog");
+                        }
+                     }
+                  } else {
+                     ((LogBuilder) ((LogBuilder) AccountSeedingUserSetUpFragmentPeer.logger.warning())
+                           .atLocation("com/google/android/apps/kids/home/onboarding/coldstart/AccountSeedingUserSetUpFragmentPeer",
+                           "onActivityResult", 169, "AccountSeedingUserSetUpFragmentPeer.java"))
+                           .log("User creation failed: Not permitted.");
+                  }
+               } else {
+                  ((LogBuilder) ((LogBuilder) AccountSeedingUserSetUpFragmentPeer.logger.warning())
+                        .atLocation("com/google/android/apps/kids/home/onboarding/coldstart/AccountSeedingUserSetUpFragmentPeer",
+                        "onActivityResult", 166, "AccountSeedingUserSetUpFragmentPeer.java"))
+                        .log("User creation was canceled.");
+               }
+            } else {
+               ((SessionMetric) peer.accountSetup.appInstallMetric.get()).record();
+               // On success, the install metric is recorded before leaving for system user
+               // settings.
+               peer.navigateToUserSettings();
+            }
+         }
+      } catch (Throwable e) {
+         try {
+            trace.close();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+
+         throw e;
+      }
+
+      trace.close();
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      this.tracer.beginTrace();
+
+      try {
+         super.onAttach(activity);
+      } catch (Throwable e) {
+         try {
+            TraceHelper.endTrace();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+
+         throw e;
+      }
+
+      TraceHelper.endTrace();
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      this.tracer.beginTrace();
+
+      try {
+         ButtonPresenter presenter = FragmentHelper.createButtonPresenter(this);
+         presenter.view = view;
+         AccountSeedingUserSetUpFragmentPeer peer = this.getPeer();
+         int buttonId = 2131361869;
+         // Requires the button to carry a label before its click listener is attached.
+         ButtonPresenter.requireLabel(((View) presenter.view).findViewById(buttonId), "account seeding user set up button");
+         presenter.setClickListener(((View) presenter.view).findViewById(buttonId), new ActionClickListener(peer, 8, null));
+         this.afterViewCreated(view, savedInstanceState);
+      } catch (Throwable e) {
+         try {
+            TraceHelper.endTrace();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+
+         throw e;
+      }
+
+      TraceHelper.endTrace();
+   }
+
+   @Override
+   public final void setArguments(Bundle args) {
+      Bundle currentArguments = this.arguments;
+      // Arguments may be set once. Passing the same bundle again is allowed, but a different one
+      // fails the check.
+      FragmentHelper.checkState(currentArguments == null || currentArguments == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");
+      super.setArguments(args);
+   }
+
+   @Override
+   public final void startActivity(Intent intent) {
+      // Only intents that resolve are checked. Unresolvable ones go straight to super.
+      if (ContextUtils.canResolve(intent, this.getContext().getApplicationContext())) {
+         IntentChecker.check(intent);
+      }
+
+      super.startActivity(intent);
+   }
+
+   @Override
+   public final void startActivity(Intent intent, Bundle bundle) {
+      if (ContextUtils.canResolve(intent, this.getContext().getApplicationContext())) {
+         IntentChecker.check(intent);
+      }
+
+      super.startActivity(intent, bundle);
+   }
+
+   @Override
+   protected final ComponentManager createPeerFactory() {
+      return new FragmentComponentManager(this);
+   }
+
+   @Override
+   public final AccountSeedingUserSetUpFragmentPeer getPeer() {
+      // Valid only between the first onAttach and onDestroy. Outside that window this throws
+      // instead of returning null.
+      AccountSeedingUserSetUpFragmentPeer peer = this.peer;
+      if (peer == null) {
+         throw new IllegalStateException("peer() called before initialized.");
+      }
+      if (this.destroyed) {
+         throw new IllegalStateException("peer() called after destroyed.");
+      }
+      return peer;
+   }
+
+   @Override
+   @Deprecated
+   public final Context getFragmentContext() {
+      // Created lazily on first use and reused afterwards.
+      if (this.context == null) {
+         this.context = new FragmentContextWrapper(this, super.getContext());
+      }
+
+      return this.context;
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      this.tracer.beginTrace();
+
+      LayoutInflater inflater;
+      try {
+         LayoutInflater baseInflater = this.getBaseLayoutInflater();
+         // Cloned twice so that inflated views get the view wrapper with the fragment wrapper
+         // layered on top.
+         LayoutInflater viewInflater = baseInflater.cloneInContext(new ViewContextWrapper(baseInflater, this));
+         inflater = viewInflater.cloneInContext(new FragmentContextWrapper(this, viewInflater));
+      } catch (Throwable e) {
+         try {
+            TraceHelper.endTrace();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+
+         throw e;
+      }
+
+      TraceHelper.endTrace();
+      return inflater;
+   }
+
+   @Override
+   public final Presenter getComponent() {
+      return (Presenter) this.tracer.component;
+   }
+
+   @Override
+   protected final ComponentManager createPeerFactoryPlaceholderGuard() {
+      return createPeerFactory();
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      this.tracer.beginTrace();
+
+      try {
+         // destroyed is never reset, so attaching an instance after onDestroy always fails.
+         if (this.destroyed) {
+            throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+         }
+
+         super.onAttach(context);
+         // The peer is built only on the first attach. Later attaches reuse it and skip argument
+         // parsing.
+         if (this.peer == null) {
+            Object generatedComponent;
+            try {
+               generatedComponent = this.getEntryPoint();
+            } catch (ClassCastException e) {
+               // A ClassCastException here means the component lacks this entry point. It is
+               // rethrown with that explanation.
+               throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
+            }
+
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedComponent;
+            Bundle bundle = entryPoint.getArguments();
+            ExtensionRegistry extensionRegistry = (ExtensionRegistry) entryPoint.component.networkMonitor.get();
+            // Arguments must be a proto stored under this exact key, or attach fails before
+            // parsing.
+            FragmentHelper.checkArgumentPresent(bundle.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
+            HandoffMessage arguments = (HandoffMessage) FragmentHelper.getProto(bundle, "TIKTOK_FRAGMENT_ARGUMENT", HandoffMessage.DEFAULT_INSTANCE, extensionRegistry);
+            AccountId account = entryPoint.accountComponent.getAccount();
+            Fragment injectedFragment = entryPoint.fragment;
+            // The injected fragment must be this exact class, or the peer is not created.
+            if (!(injectedFragment instanceof AccountSeedingUserSetUpFragment)) {
+               throw new IllegalStateException(MessageFormatter.format(injectedFragment, AccountSeedingUserSetUpFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
+            }
+
+            AccountSeedingUserSetUpFragment fragment = (AccountSeedingUserSetUpFragment) injectedFragment;
+            KidsHomeStreamz accountSetup = entryPoint.component.createScheduledExecutor();
+            AvatarPresenter deviceState = entryPoint.component.createDeviceState();
+            FragmentEntryPoint.ensureEntryPoint();
+            AnimationController animatorProvider = (AnimationController) entryPoint.component.animationControllerProvider.get();
+            AppComponent appComponent = entryPoint.component;
+            MetricsHelper metricsHelper = appComponent.metricsHelper;
+            MetricsHelper metricsHelperAlt = appComponent.metricsHelperAlt;
+            // metricsHelper and metricsHelperAlt fill the peer's featureFlag and secondaryFlag
+            // parameters, in that order.
+            this.peer = new AccountSeedingUserSetUpFragmentPeer(arguments, account, fragment, accountSetup, deviceState, animatorProvider, metricsHelper, metricsHelperAlt);
+            this.baseLifecycle.addObserver(new FragmentTracer(this.tracer, this.lifecycle));
+         }
+      } catch (Throwable e) {
+         try {
+            TraceHelper.endTrace();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+
+         throw e;
+      }
+
+      TraceHelper.endTrace();
+   }
+
+   @Override
+   public final void onDestroy() {
+      TraceScope trace = this.tracer.beginDestroyTrace();
+
+      try {
+         this.releaseResources();
+         // destroyed is set only after releaseResources returns. If releasing throws, the flag
+         // stays false.
+         this.destroyed = true;
+      } catch (Throwable e) {
+         try {
+            trace.close();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+
+         throw e;
+      }
+
+      trace.close();
+   }
+
+   @Override
+   public final Locale getLocale() {
+      return ContextUtils.resolveLocale(this);
+   }
+
+   @Override
+   public final void setTracing(Presenter component, boolean isTracingEnabled) {
+      this.tracer.setTracing(component, isTracingEnabled);
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null while detached. Otherwise it returns the fragment's wrapped context, not the
+      // raw one.
+      if (super.getContext() == null) {
+         return null;
+      }
+      return this.getFragmentContext();
+   }
+
+   private boolean destroyed;
+   private AccountSeedingUserSetUpFragmentPeer peer;
+   private Context context;
+   private final LifecycleComponentHolder lifecycle = new LifecycleComponentHolder(this);
+}

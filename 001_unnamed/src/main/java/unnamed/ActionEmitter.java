@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ActionEmitter extends CoroutineScope, ActionSink {
+
+    /**
+     * Emits one action. May suspend through the given continuation.
+     */
+    Object emit(Callable2 action, Continuation continuation);
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.google.android.apps.kids.home.content.item.ActivityGroupedContentView;
+import com.google.android.apps.kids.home.content.item.ContentGridView;
+
+import java.util.Iterator;
+
+/**
+ * Shows one combined grid when content has exactly one activity type. Otherwise each type gets its
+ * own header and grid.
+ */
+public final class ActivityGroupedContentPresenter {
+
+    /**
+     * Both maps must hold the same keys. updateContent iterates the keys of headerViewIds and
+     * looks each one up in both maps.
+     */
+    private static final KeyedMap headerViewIds =
+            KeyedMap.of(
+                    ActivityType2.PLAY,
+                    Integer.valueOf(2131362578),
+                    ActivityType2.READ,
+                    Integer.valueOf(2131362600),
+                    ActivityType2.WATCH,
+                    Integer.valueOf(2131362929),
+                    ActivityType2.OFFLINE_ACTIVITY,
+                    Integer.valueOf(2131362408));
+    private static final KeyedMap gridViewIds =
+            KeyedMap.of(
+                    ActivityType2.PLAY,
+                    Integer.valueOf(2131362577),
+                    ActivityType2.READ,
+                    Integer.valueOf(2131362599),
+                    ActivityType2.WATCH,
+                    Integer.valueOf(2131362928),
+                    ActivityType2.OFFLINE_ACTIVITY,
+                    Integer.valueOf(2131362407));
+    private final ActivityGroupedContentView view;
+
+    public ActivityGroupedContentPresenter(ActivityGroupedContentView activitygroupedcontentview) {
+        super();
+        view = activitygroupedcontentview;
+        LayoutInflater.from(activitygroupedcontentview.getContext()).inflate(2131558435, activitygroupedcontentview);
+        int i = activitygroupedcontentview.getResources().getDimensionPixelSize(2131165269);
+        int j = activitygroupedcontentview.getResources().getDimensionPixelSize(2131165270);
+        int k = activitygroupedcontentview.getResources().getDimensionPixelSize(2131165268);
+        // Per-type grids receive only the first dimension. The combined grid receives the other
+        // two.
+        setPadding(2131362577, i, 0, 0);
+        setPadding(2131362599, i, 0, 0);
+        setPadding(2131362928, i, 0, 0);
+        setPadding(2131362407, i, 0, 0);
+        setPadding(2131362695, 0, j, k);
+    }
+
+    private final ContentGridView findGridView(int i) {
+        return (ContentGridView)view.findViewById(i);
+    }
+
+    private static void configureGrid(
+            ContentGridViewPeer contentgridviewpeer, HostSet hostset, ActivityType2 activitytype) {
+        contentgridviewpeer.setColor(2131952484);
+        contentgridviewpeer.setActivityType(activitytype);
+        contentgridviewpeer.setCards(hostset);
+        contentgridviewpeer.notifyDataChanged(false);
+    }
+
+    private final void setPadding(int i, int j, int k, int l) {
+        ((ContentGridView)view.findViewById(i)).peer().setRelativePadding(j, k, l);
+    }
+
+    public final void updateContent(ActivityGroupedContent activitygroupedcontent) {
+        // A size of exactly 1 selects single-grid mode. Zero or several types select per-type
+        // mode.
+        int i = activitygroupedcontent.activityTypes().size();
+        ContentGridView contentgridview = findGridView(2131362695);
+        if (i == 1) {
+            i = 1;
+        } else {
+            i = 0;
+        }
+        // In per-type mode the combined grid is reset and hidden (8 is View.GONE).
+        if (i == 0) {
+            contentgridview.peer().reset();
+            contentgridview.setVisibility(8);
+        }
+        Iterator iterator =
+                headerViewIds.keySet().unmodifiableIterator();
+        while (iterator.hasNext()) {
+            ActivityType2 activitytype =
+                    (ActivityType2) iterator.next();
+            HostSet hostset =
+                    activitygroupedcontent.contentFor(activitytype);
+            // In single-grid mode each non-empty type configures the combined grid, so the last
+            // one in iteration order wins.
+            if (i != 0 && !hostset.isEmpty()) {
+                configureGrid(contentgridview.peer(), hostset, activitytype);
+                contentgridview.setVisibility(0);
+            }
+            // In per-type mode a non-empty type shows its header and grid (0 is View.VISIBLE). The
+            // continue skips the hiding below.
+            if (i == 0 && !hostset.isEmpty()) {
+                View view1 = view.findViewById(((Integer) headerViewIds.get(activitytype)).intValue());
+                ContentGridView contentgridview1 = findGridView(((Integer) gridViewIds.get(activitytype)).intValue());
+                view1.setVisibility(0);
+                contentgridview1.setVisibility(0);
+                configureGrid(contentgridview1.peer(), hostset, activitytype);
+                continue;
+            }
+            // Reached for every type in single-grid mode and for empty types in per-type mode. The
+            // per-type header and grid are hidden and the grid is reset.
+            View view2 = view.findViewById(((Integer) headerViewIds.get(activitytype)).intValue());
+            ContentGridView contentgridview2 = findGridView(((Integer) gridViewIds.get(activitytype)).intValue());
+            view2.setVisibility(8);
+            contentgridview2.setVisibility(8);
+            contentgridview2.peer().reset();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class AppConfigStorage {
+    public static final Logger LOGGER = Logger.forName("com/google/android/apps/kids/home/config/storage/AppConfigStorage");
+    public final AppConfigConverter converter;
+    public final Executor executor;
+    public final ContentDatabaseImpl networkState;
+    public final AppSettings appVersion;
+    public final AsyncRunner store;
+
+    public AppConfigStorage(AsyncRunner asyncRunner, Executor executor, ContentDatabaseImpl contentDatabaseImpl, AppSettings appSettings) {
+        // The converter receives this before the constructor finishes. It reads appVersion only
+        // later, when applyMetadata runs.
+        this.converter = new AppConfigConverter(this);
+        this.store = asyncRunner;
+        this.executor = executor;
+        this.networkState = contentDatabaseImpl;
+        this.appVersion = appSettings;
+    }
+
+    public final Future2 loadSubscriptions() {
+        // Each load reads the current stored data once and maps it on executor.
+        return FragmentHelper.transform(this.store.getData(), new ConfigFieldExtractor(5), this.executor);
+    }
+
+    public final Future2 loadUpdateAvailable() {
+        return FragmentHelper.transform(this.store.getData(), new ConfigFieldExtractor(3), this.executor);
+    }
+
+    public final Future2 loadFeatures() {
+        // Features go through ValueTransform(20), unlike the other loads, which use
+        // ConfigFieldExtractor.
+        return FragmentHelper.transform(this.store.getData(), new ValueTransform(20), this.executor);
+    }
+
+    public final Future2 loadFamilyFlag() {
+        return FragmentHelper.transform(this.store.getData(), new ConfigFieldExtractor(7), this.executor);
+    }
+
+    public final Future2 loadMetadata() {
+        return FragmentHelper.transform(this.store.getData(), new ConfigFieldExtractor(1), this.executor);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppContextProvider implements Provider {
+    private final Provider2 contextProvider;
+
+    public AppContextProvider(Provider2 contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public AppContext get() {
+        Context context = ((ContextProvider) contextProvider).a();
+        return new AppContext(context);
+    }
+}

@@ -1,0 +1,822 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.UserManager;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class AppGraph implements ChimeComponent, ConfigSyncComponent, BlockContentWorkerComponent, HasOfflineFragmentHost, AvatarEntryPoint, ColdStartComponent, SettingsComponent, InterestsComponent, DeviceComponent, PolicyComponent, StateComponent, ListenerComponent, BackupComponent, ShareComponent, CacheComponent, SyncComponent, ProviderComponent {
+    private final AppGraph self = this;
+    public final AppComponent component;
+    private final Account2 account;
+    private Binding accountProvider;
+    public Binding accountGuard;
+    private Binding sessionProvider;
+    private Binding sessionWrapper;
+    private Binding serviceProvider;
+    private Binding baseProvider;
+    private Binding loggerProvider;
+    private Binding dataLoggerProvider;
+    private Binding defaultProvider;
+    private Binding selectorProvider;
+    private Binding selectorWrapper;
+    private Binding settingsProvider;
+    private Binding settingsWrapper;
+    private Binding mergedProvider;
+    private Binding mergedWrapper;
+    public Binding configProvider;
+    private Binding featureConfigProvider;
+    private Binding timeProvider;
+    private Binding storeProvider;
+    public Binding contentServiceProvider;
+    private Binding searchProvider;
+    private Binding authProvider;
+    private Binding syncProvider;
+    public Binding dataProvider;
+    private Binding cacheStoreProvider;
+    private Binding cacheFlushProvider;
+    private Binding accountWiperProvider;
+    private Binding scopeProvider;
+    private Binding intProvider;
+    private Binding tokenProvider;
+    private Binding networkProvider;
+    private Binding chargerProvider;
+    public Binding componentProvider;
+    private Binding handlerProvider;
+    private Binding repositoryProvider;
+    public Binding workerProvider;
+    public Binding statusProvider;
+    public Binding hostProvider;
+    private Binding auditLoggerProvider;
+    private Binding pingLoggerProvider;
+    private Binding nullProvider;
+    private Listener listener;
+    private Binding jobProvider;
+    private Binding optionalProvider;
+    private Binding backgroundSchedulerProvider;
+    private Binding sessionProvider2;
+    private Binding uiSchedulerProvider;
+    private Binding cleanupProvider;
+    private Binding cleanupSyncletProvider;
+    private Binding cacheDefinitions;
+    private Binding cacheHolder;
+    private Binding cacheStoreFactory;
+    private Binding accountObserver;
+    private Binding interestsProvider;
+    public Binding interestProvider;
+    public Binding auditProvider;
+    private Binding syncLoggerProvider;
+    public Binding eventProvider;
+    public Binding backgroundProvider;
+    private Binding contentDatabaseProvider;
+    public Binding favoritesProvider;
+    private Binding watchProvider;
+    public Binding contentProvider;
+    public Binding favoritesFetcher;
+    private Binding storageProvider;
+    private Binding storageWrapper;
+    public Binding fileProvider;
+    private Binding randomProvider;
+    private Binding eventLoggerProvider;
+    private Binding eventRecorder;
+    public Binding recordProvider;
+    public Binding upgradeProvider;
+    public Binding downgradeProvider;
+    private Binding lowMemoryProvider;
+    private Binding contentStreamProvider;
+    public Binding streamProvider;
+    private Binding interestsStore;
+    public Binding contentStoreProvider;
+    public Binding refreshProvider;
+    public Binding reporterProvider;
+    private Binding pagingProvider;
+    public Binding offlineProvider;
+    public Binding parentProvider;
+    private Binding contentLimitsProvider;
+    public Binding contentLimitLogger;
+    public Binding analyticsSource;
+    private Binding fileLoggerProvider;
+    private Binding uiLoggerProvider;
+    public Binding timeSourceProvider;
+    public Binding moduleProvider;
+    private Binding mediaHandlerProvider;
+    private Binding deviceCursorProvider;
+    public Binding contentListProvider;
+    public Binding assetProvider;
+    public Binding assetProvider2;
+    private Binding kidsHomeStateProvider;
+    public Binding kidsHomeProvider;
+    public Binding interestsLoader;
+    private Binding pageLoaderProvider;
+    private Binding clockProvider;
+    public Binding pageLoaderFactory;
+    private Binding requestExecutorProvider;
+    public Binding getKidsProvider;
+    private Binding accountSourceProvider;
+    private Binding contentSyncProvider;
+    private Binding pipelineProvider;
+    public Binding pairProvider;
+
+    public AppGraph() {
+        // Only the two-argument constructor yields a usable graph. This one always throws a
+        // NullPointerException, because throw null raises one.
+        throw null;
+    }
+
+    /**
+     * Fields are assigned in dependency order. Each binding reads the fields it is given at the
+     * moment it is built, so moving a line above a field it takes would pass null, the default for
+     * a field not yet assigned. Every account-scoped binding below is built from the one account
+     * given here, and the graph keeps that account for its whole life.
+     */
+    public AppGraph(AppComponent appComponent, Account2 account) {
+        this.component = appComponent;
+        this.account = account;
+        this.accountProvider = InstanceBinding.of(account);
+        this.accountGuard = new AccountGuard(this.accountProvider);
+        this.sessionProvider = new SessionProviderFactory(appComponent.sessionStoreProvider, this.accountGuard, appComponent.lightweightExecutorProvider, 0);
+        this.sessionWrapper = new SessionWrapper(this.sessionProvider, appComponent.sessionConfigProvider);
+        this.serviceProvider = CachedBinding.of(new ServiceFactory(this.sessionWrapper, 4));
+        this.baseProvider = new BaseProvider(appComponent.applicationContextProvider, this.sessionProvider, appComponent.lightweightExecutorProvider);
+        // The DataStoreProvider bindings over baseProvider and dataStoreFactoryProvider differ
+        // only in the trailing integer. Each number is used once among them (16, 5, 9, 11, 10, 12,
+        // 13, 14, 0, 2, 4, 18, 15, 19, 7), so a new one should take a number not already used
+        // here.
+        this.loggerProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 16));
+        this.dataLoggerProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 5));
+        this.defaultProvider = DefaultValues.INSTANCE;
+        // The typed null at the end and the Provider2 casts pick one constructor overload of the
+        // factory. Changing the null's array type, or dropping a cast, can select another overload
+        // or stop the call from compiling. The same holds for every typed-null argument list
+        // below.
+        this.selectorProvider = new ProviderFactory2((Provider2) appComponent.selectorSourceProvider, (Provider2) this.accountGuard, (Provider2) this.defaultProvider, 4, (byte[]) null);
+        this.selectorWrapper = new SelectorWrapper(this.selectorProvider, 12);
+        this.settingsProvider = CachedBinding.of(new SettingsFactory((Provider2) this.accountGuard, (Provider2) appComponent.settingsStoreProvider, (Provider2) appComponent.settingsSerializerProvider, (Provider2) appComponent.settingsMigrationProvider, 13, (float[]) null));
+        this.settingsWrapper = new SettingsProviderWrapper(this.settingsProvider, this.accountGuard, 9, null);
+        CollectionBinding emptyBinding = ListProviderImpl.EMPTY;
+        // Merged configuration sources: four single sources, no collections.
+        List configSources = FragmentHelper.presizedList(4);
+        List configCollections = FragmentHelper.presizedList(0);
+        FragmentHelper.addElement(appComponent.appConfigSourceProvider, configSources);
+        FragmentHelper.addElement(appComponent.deviceConfigSourceProvider, configSources);
+        FragmentHelper.addElement(this.selectorWrapper, configSources);
+        FragmentHelper.addElement(this.settingsWrapper, configSources);
+        this.mergedProvider = new ListProviderImpl(configSources, configCollections);
+        this.mergedWrapper = new MergedProviderWrapper(this.mergedProvider);
+        // configSource is the same object just stored in configProvider. The cast lets it be
+        // passed as a ConfigProvider to the feature config factory.
+        ConfigProvider configSource = (ConfigProvider) (this.configProvider = new ConfigProvider(this.mergedWrapper, appComponent.configDefaultsProvider, appComponent.configOverridesProvider));
+        this.featureConfigProvider = new FeatureConfigFactory(configSource, appComponent.featureDefaultsProvider, appComponent.featureFlagsProvider, appComponent.featureOverridesProvider, appComponent.featureExperimentsProvider);
+        this.timeProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 9));
+        this.storeProvider = new StoreProviderImpl(this.serviceProvider, appComponent.systemClockProvider);
+        this.contentServiceProvider = CachedBinding.of(new ContentServiceFactory(this.sessionProvider, appComponent.applicationContextProvider, appComponent.lightweightExecutorProvider, appComponent.backgroundExecutorProvider, appComponent.contentServiceConfigProvider, 0));
+        this.searchProvider = new SearchContextProvider(appComponent.searchConfigProvider, this.featureConfigProvider, appComponent.deviceStateProvider, appComponent.searchIndexProvider, appComponent.searchHistoryProvider);
+        // analyticsSource is built from exactly the same arguments as this binding, yet it is a
+        // separate binding object; the two fields are not shared.
+        this.authProvider = CachedBinding.of(new ServiceFactory(appComponent.backgroundExecutorProvider, 8));
+        this.syncProvider = new SyncRouterFactory(this.storeProvider, this.contentServiceProvider, appComponent.lightweightExecutorProvider, this.searchProvider, this.authProvider);
+        this.dataProvider = CachedBinding.of(new SwitchingProvider((Provider2) appComponent.systemClockProvider, (Provider2) appComponent.lightweightExecutorProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) this.timeProvider, (Provider2) this.syncProvider, (Provider2) this.searchProvider, 6, (float[]) null));
+        this.cacheStoreProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 11));
+        this.cacheFlushProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 10));
+        this.accountWiperProvider = CachedBinding.of(new ProviderFactoryAlt((Provider2) appComponent.backgroundExecutorProvider, (Provider2) appComponent.lightweightExecutorProvider, (Provider2) appComponent.interestStoreProvider, (Provider2) this.cacheFlushProvider, 7, (byte[][]) null));
+        this.scopeProvider = new ScopeProvider(this.configProvider, appComponent.scopeConfigProvider, appComponent.featureFlagsProvider, appComponent.featureOverridesProvider, appComponent.featureExperimentsProvider);
+        this.intProvider = CachedBinding.of(new IntProvider(2));
+        this.tokenProvider = new TokenProvider(this.scopeProvider, this.intProvider, appComponent.tokenStoreProvider);
+        this.networkProvider = new NetworkFactory(appComponent.sessionStoreProvider, appComponent.lightweightExecutorProvider);
+        // These six SwitchingProvider bindings share the same first six arguments: here, and at
+        // the storage, upgrade, downgrade and two asset fields. Only the trailing integer differs
+        // (10, 9, 0, 2, 1 and 3), so that number alone decides what each one yields. Changing it
+        // leaves no other sign in this file.
+        this.chargerProvider = CachedBinding.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 10));
+        this.componentProvider = CachedBinding.of(new ComponentProvider(appComponent.schedulerProvider, this.chargerProvider, 0));
+        this.handlerProvider = new HandlerProvider(appComponent.handlerBaseProvider);
+        this.repositoryProvider = CachedBinding.of(new ProviderFactory((Provider2) this.componentProvider, (Provider2) this.handlerProvider, (Provider2) appComponent.backgroundExecutorProvider, 11, (byte[]) null));
+        this.workerProvider = CachedBinding.of(new ComponentProvider(this.tokenProvider, this.repositoryProvider, 2, null));
+        this.statusProvider = CachedBinding.of(new ServiceFactory(appComponent.backgroundExecutorProvider, 10));
+        this.hostProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 12));
+        this.auditLoggerProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 13));
+        this.pingLoggerProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 14));
+        // This is the same DefaultValues.INSTANCE as defaultProvider and optionalProvider, so all
+        // three fields hold one object.
+        this.nullProvider = DefaultValues.INSTANCE;
+        this.listener = new Listener(this.accountGuard, appComponent.listenerRegistryProvider, appComponent.listenerContextProvider, appComponent.listenerClockProvider, appComponent.listenerOptionsProvider, this.nullProvider, appComponent.backgroundExecutorProvider, appComponent.listenerExecutorProvider);
+        this.jobProvider = InstanceBinding.wrap(new ListenerSource(this.listener));
+        this.optionalProvider = DefaultValues.INSTANCE;
+        this.backgroundSchedulerProvider = CachedBinding.of(new ListenerFactory(this.jobProvider, appComponent.listenerFactoryProvider, this.accountGuard, LazyHolder.INSTANCE, this.sessionProvider, appComponent.listenerLoggerProvider, this.optionalProvider, appComponent.listenerDelayProvider, appComponent.listenerRegistryProvider, appComponent.listenerClockProvider, 0));
+        // This is built like sessionProvider but on the UI executor, with 1 in place of 0. The UI
+        // scheduler takes this one, and the background scheduler takes the first.
+        this.sessionProvider2 = new SessionProviderFactory(appComponent.sessionStoreProvider, this.accountGuard, appComponent.uiExecutorProvider, 1);
+        // The arguments come in a different order than for the background scheduler above. The
+        // char[] null picks an overload whose positions are fixed, so lining them up with the
+        // other call would mix up the inputs. This scheduler takes the UI executor and
+        // sessionProvider2.
+        this.uiSchedulerProvider = CachedBinding.of(new ListenerFactory((Provider2) appComponent.listenerFactoryProvider, (Provider2) appComponent.uiExecutorProvider, (Provider2) this.accountGuard, (Provider2) this.jobProvider, (Provider2) this.sessionProvider2, (Provider2) appComponent.listenerLoggerProvider, (Provider2) LazyHolder.INSTANCE,
+                (Provider2) this.optionalProvider, (Provider2) appComponent.listenerRegistryProvider, (Provider2) appComponent.listenerClockProvider, 2, (char[]) null));
+        this.cleanupProvider = new ContentCleanupSyncletFactory(appComponent.systemClockProvider, this.serviceProvider);
+        this.cleanupSyncletProvider = new ServiceFactory(this.cleanupProvider, 3);
+        // Capacity 6 matches the six entries below. Each key is a cache file name and must be
+        // unique within the map.
+        CacheDefinitionsBuilder builder = new CacheDefinitionsBuilder(6, null);
+        builder.put("SqliteKeyValueCache:kidsHomeApi-DevicesWithGksLauncher.db", DevicesWithGksLauncherCacheModule.INSTANCE);
+        builder.put("SqliteKeyValueCache:kidsHomeApi-ListAvailableInterests.db", ListAvailableInterestsCacheModule.INSTANCE);
+        builder.put("SqliteKeyValueCache:kidsHomeApi-ListUserInterests.db", ListUserInterestsCacheModule.INSTANCE);
+        builder.put("SqliteKeyValueCache:kidsHomeApi-SearchMetadata.db", SearchMetadataCacheModule.INSTANCE);
+        builder.put("SqliteKeyValueCache:ListMembers.db", ListMembersCacheModule.INSTANCE);
+        builder.put("SqliteKeyValueCache:kidsHomeApi-SqlTestAccess.db", SqlTestAccessCache.INSTANCE);
+        this.cacheDefinitions = FragmentHelper.buildMapBinding(builder);
+        this.cacheHolder = new CacheHolder(this.cacheDefinitions, this.sessionProvider, appComponent.lightweightExecutorProvider);
+        this.cacheStoreFactory = new CacheStoreFactory(this.cacheHolder, 1);
+        this.accountObserver = new AccountObserver(this.accountProvider, 3);
+        // No single sources, one collection source.
+        List interestSources = FragmentHelper.presizedList(0);
+        List interestCollections = FragmentHelper.presizedList(1);
+        FragmentHelper.addCollection(this.accountObserver, interestCollections);
+        this.interestsProvider = new ListProviderImpl(interestSources, interestCollections);
+        // interestProvider must stay above the interests store, the content store, the refresh,
+        // parent and pair bindings, since all of them take it as an argument.
+        this.interestProvider = SingleBinding.of(new SettingsProviderWrapper(appComponent.interestBaseProvider, this.interestsProvider, 14, null));
+        this.auditProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 0));
+        this.syncLoggerProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 2));
+        this.eventProvider = CachedBinding.of(new ContentEventProvider((Provider2) appComponent.applicationContextProvider, (Provider2) this.accountGuard, (Provider2) appComponent.contentEventConfigProvider, (Provider2) appComponent.settingsSerializerProvider, (Provider2) appComponent.lightweightExecutorProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) appComponent.deviceStateProvider, 1,
+                (byte[]) null));
+        this.backgroundProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 4));
+        this.contentDatabaseProvider = new ContentDatabaseImplFactory(this.serviceProvider, appComponent.databaseNameProvider, appComponent.databaseVersionProvider, appComponent.databaseSchemaProvider, appComponent.databaseMigrationsProvider, appComponent.streamFlagProvider, appComponent.contentFlagsProvider, appComponent.systemClockProvider);
+        this.favoritesProvider = new FavoritesDataServiceProvider(appComponent.systemClockProvider, this.contentDatabaseProvider, appComponent.backgroundExecutorProvider, appComponent.schedulerProvider);
+        this.watchProvider = new WatchListProvider(appComponent.lightweightExecutorProvider, this.contentDatabaseProvider, this.searchProvider);
+        this.contentProvider = CachedBinding.of(new GetKidsProviderFactory((Provider2) this.eventProvider, (Provider2) appComponent.systemClockProvider, (Provider2) this.contentDatabaseProvider, (Provider2) appComponent.contentGroupProvider, (Provider2) appComponent.deviceStateProvider, (Provider2) appComponent.contentListConfigProvider, (Provider2) this.watchProvider,
+                (Provider2) appComponent.schedulerProvider, (Provider2) appComponent.contentPageSizeProvider, (Provider2) appComponent.contentPrefetchProvider, (Provider2) appComponent.lightweightExecutorProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) appComponent.contentTimeoutProvider, 1, (byte[]) null));
+        this.favoritesFetcher = new FavoritesFetcher(this.contentDatabaseProvider, appComponent.backgroundExecutorProvider, appComponent.schedulerProvider);
+        this.storageProvider = CachedBinding.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 9));
+        this.storageWrapper = new StorageWrapper(this.storageProvider);
+        this.fileProvider = new FileProviderFactory(appComponent.lightweightExecutorProvider, this.storageWrapper, appComponent.schedulerProvider);
+        this.randomProvider = CachedBinding.of(RandomFactory.INSTANCE);
+        this.eventLoggerProvider = CachedBinding.of(new ProviderFactory(this.randomProvider, this.baseProvider, appComponent.dataStoreFactoryProvider, 4));
+        this.eventRecorder = new EventRecorder(appComponent.backgroundExecutorProvider, this.eventLoggerProvider);
+        this.recordProvider = CachedBinding.of(new ProviderFactoryAlt((Provider2) appComponent.protoStoreProvider, (Provider2) this.eventRecorder, (Provider2) appComponent.eventStoreProvider, (Provider2) appComponent.schedulerProvider, 6, (float[]) null));
+        this.upgradeProvider = CachedBinding.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 0));
+        this.downgradeProvider = CachedBinding.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 2));
+        this.lowMemoryProvider = new LowMemoryCheckProvider(appComponent.lowMemoryConfigProvider);
+        this.contentStreamProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 18));
+        this.streamProvider = CachedBinding.of(new ProviderFactoryAlt((Provider2) appComponent.protoStoreProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) this.contentStreamProvider, (Provider2) appComponent.schedulerProvider, 8, (char[][]) null));
+        this.interestsStore = new InterestsStoreWrapper(this.interestProvider);
+        this.contentStoreProvider = CachedBinding.of(new ContentSyncStore((Provider2) appComponent.syncConfigProvider, (Provider2) appComponent.syncStoreProvider, (Provider2) appComponent.applicationContextProvider, (Provider2) this.lowMemoryProvider, (Provider2) this.streamProvider, (Provider2) this.interestProvider, (Provider2) this.interestsStore, (Provider2) appComponent.syncPolicyProvider,
+                (Provider2) appComponent.syncScheduleProvider, 1, (byte[]) null));
+        // ContentEventProvider appears twice: here with trailing 0 and store, database and sync
+        // inputs, and for eventProvider with trailing 1 and context and config inputs.
+        this.refreshProvider = CachedBinding.of(new ContentEventProvider(this.storeProvider, this.contentDatabaseProvider, this.upgradeProvider, this.downgradeProvider, appComponent.schedulerProvider, this.contentStoreProvider, this.interestProvider, 0));
+        this.reporterProvider = new ReporterFactory(this.contentDatabaseProvider, appComponent.backgroundExecutorProvider);
+        this.pagingProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 15));
+        this.offlineProvider = new OnboardingFlowStoreFactory(appComponent.protoStoreProvider, appComponent.backgroundExecutorProvider, this.pagingProvider, appComponent.schedulerProvider);
+        // Unlike the other DataStoreProvider bindings, this one takes the scheduler and
+        // interestProvider instead of baseProvider and the store factory, so it goes through a
+        // different constructor.
+        this.parentProvider = CachedBinding.of(new DataStoreProvider(appComponent.schedulerProvider, this.interestProvider, 3));
+        this.contentLimitsProvider = CachedBinding.of(ContentLimits.INSTANCE);
+        this.contentLimitLogger = CachedBinding.of(new ProviderFactory(this.contentLimitsProvider, this.baseProvider, appComponent.dataStoreFactoryProvider, 3));
+        this.analyticsSource = CachedBinding.of(new ServiceFactory(appComponent.backgroundExecutorProvider, 8));
+        this.fileLoggerProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 19));
+        this.uiLoggerProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 7));
+        // timeSourceProvider feeds the page loader factory below, so it must be assigned first.
+        this.timeSourceProvider = SingleBinding.of(new CacheStoreFactory(appComponent.timeSourceBaseProvider, 9));
+        this.moduleProvider = new ModuleProvider(appComponent.protoStoreProvider, appComponent.backgroundExecutorProvider, this.auditProvider, this.syncLoggerProvider, appComponent.schedulerProvider);
+        this.mediaHandlerProvider = new MediaHandlerFactory(appComponent.deviceStateProvider, appComponent.mediaConfigProvider, this.contentDatabaseProvider, appComponent.lightweightExecutorProvider);
+        this.deviceCursorProvider = new DeviceCursorProvider(appComponent.systemClockProvider);
+        this.contentListProvider = CachedBinding.of(new SwitchingProvider((Provider2) this.mediaHandlerProvider, (Provider2) this.deviceCursorProvider, (Provider2) this.contentDatabaseProvider, (Provider2) this.contentProvider, (Provider2) appComponent.contentListConfigProvider, (Provider2) appComponent.schedulerProvider, 5, (boolean[]) null));
+        this.assetProvider = CachedBinding.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 1));
+        this.assetProvider2 = CachedBinding.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 3));
+        this.kidsHomeStateProvider = CachedBinding.of(KidsHomeProviders.INSTANCE);
+        this.kidsHomeProvider = CachedBinding.of(new ProviderFactory(this.kidsHomeStateProvider, this.baseProvider, appComponent.dataStoreFactoryProvider, 5));
+        this.interestsLoader = new InterestsLoader(appComponent.protoStoreProvider, this.fileProvider);
+        this.pageLoaderProvider = new PageLoaderProvider(appComponent.lightweightExecutorProvider, appComponent.systemClockProvider, this.fileLoggerProvider);
+        this.clockProvider = new ClockFactory(appComponent.lightweightExecutorProvider, this.pageLoaderProvider, this.searchProvider);
+        this.pageLoaderFactory = new PageLoaderFactory(appComponent.lightweightExecutorProvider, appComponent.systemClockProvider, this.timeSourceProvider, appComponent.schedulerProvider, this.pageLoaderProvider, this.clockProvider);
+        this.requestExecutorProvider = new RequestExecutorProvider(appComponent.backgroundExecutorProvider, this.loggerProvider);
+        this.getKidsProvider = new GetKidsContentRpcManagerFactory(this.contentDatabaseProvider, appComponent.lightweightExecutorProvider, appComponent.backgroundExecutorProvider, this.searchProvider, this.requestExecutorProvider, appComponent.rpcConfigProvider, appComponent.streamRefreshProvider);
+        this.accountSourceProvider = new AccountSourceProvider(appComponent.backgroundExecutorProvider, this.contentLimitLogger);
+        this.contentSyncProvider = new ContentSyncProvider(appComponent.systemClockProvider, this.accountSourceProvider, this.searchProvider, this.analyticsSource);
+        this.pipelineProvider = new StreamPipelineFactory((Provider2) appComponent.systemClockProvider, (Provider2) this.contentDatabaseProvider, (Provider2) this.accountSourceProvider, (Provider2) this.contentSyncProvider, (Provider2) appComponent.deviceStateProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) appComponent.streamRefreshProvider, (Provider2) appComponent.streamPageSizeProvider, (Provider2) appComponent.streamPrefetchProvider,
+                (Provider2) appComponent.streamFlagProvider, (Provider2) appComponent.streamTimeoutProvider, (Provider2) appComponent.streamRetryProvider, (Provider2) appComponent.streamCacheProvider, (Provider2) appComponent.contentFlagsProvider, 1, (byte[]) null);
+        // The pair binds the stream pipeline to interestProvider, so both must be assigned above
+        // this line.
+        this.pairProvider = new ProviderPairFactory(this.pipelineProvider, this.interestProvider);
+    }
+
+    private final EventSink createEventSink() {
+        Clock2 clock = (Clock2) this.component.systemClockProvider.get();
+        Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
+        ContentDatabaseImpl contentDatabase = this.createContentDatabase();
+        ParentMenuButtonPeer parentMenuButtonPeer = this.createParentMenuButtonPeer();
+        return new EventSink(executor, contentDatabase, parentMenuButtonPeer);
+    }
+
+    @Override
+    public final Map getEmptyMap() {
+        // Returns the shared empty map, the same instance on every call.
+        return EmptyMapHolder.EMPTY;
+    }
+
+    @Override
+    public final ForceRefetcher getForceRefetcher() {
+        ContentDatabaseImpl contentDatabase = this.createContentDatabase();
+        Scheduler scheduler = (Scheduler) this.component.schedulerProvider.get();
+        return new ForceRefetcher(contentDatabase, scheduler);
+    }
+
+    @Override
+    public final InterestDataSource getInterestDataSource() {
+        // The interest data source is whatever accountWiperProvider yields, cast on each call.
+        return (InterestDataSource) this.accountWiperProvider.get();
+    }
+
+    public final CacheStore createCacheStore() {
+        Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
+        AppConfigStorage configStorage = this.createAppConfigStorage();
+        ParentMenuButtonPeer parentMenuButtonPeer = this.createParentMenuButtonPeer();
+        return new CacheStore(executor, configStorage, parentMenuButtonPeer);
+    }
+
+    public final DialogFragmentPeer createDialogFragmentPeer() {
+        ContentSourceHelper contentSourceHelper = this.createContentSourceHelper();
+        AvatarSpineFileManager avatarSpineFileManager = (AvatarSpineFileManager) this.contentServiceProvider.get();
+        Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
+        ParentMenuButtonPeer parentMenuButtonPeer = this.createParentMenuButtonPeer();
+        ActionReporter actionReporter = (ActionReporter) this.authProvider.get();
+        return new DialogFragmentPeer(contentSourceHelper, avatarSpineFileManager, executor, parentMenuButtonPeer, actionReporter);
+    }
+
+    public final Clock createClock() {
+        Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
+        PageLoader2 pageLoader = this.createPageLoader();
+        ParentMenuButtonPeer parentMenuButtonPeer = this.createParentMenuButtonPeer();
+        return new Clock(executor, pageLoader, parentMenuButtonPeer);
+    }
+
+    /**
+     * A new peer is built on every call. featureConfigProvider is passed as a binding, so no
+     * feature value is read here.
+     */
+    public final ParentMenuButtonPeer createParentMenuButtonPeer() {
+        AppComponent appComponent = this.component;
+        Object contentEnv = appComponent.contentEnv();
+        Binding featureConfig = this.featureConfigProvider;
+        Object record = appComponent.recordInstance();
+        MenuConfig menuConfig = appComponent.menuConfig();
+        EventReporter eventReporter = appComponent.eventReporter();
+        Record recordValue = (Record) record;
+        ContentEnv contentEnvValue = (ContentEnv) contentEnv;
+        return new ParentMenuButtonPeer(contentEnvValue, featureConfig, recordValue, menuConfig, eventReporter);
+    }
+
+    @Override
+    public final DialogPeer getDialogPeer() {
+        return (DialogPeer) this.createDialogPeer();
+    }
+
+    /**
+     * Each call builds a new AccountSource on the background executor with eventLoggerProvider.
+     * The Alt variant differs only in taking contentLimitLogger.
+     */
+    public final AccountSource createAccountSource() {
+        Executor executor = (Executor) this.component.backgroundExecutorProvider.get();
+        AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.eventLoggerProvider.get();
+        return new AccountSource(executor, analyticsLogger);
+    }
+
+    public final InterestsProgressViewPeer createInterestsProgressViewPeer() {
+        Clock2 clock = (Clock2) this.component.systemClockProvider.get();
+        AccountSource accountSource = this.createAccountSourceAlt();
+        ParentMenuButtonPeer parentMenuButtonPeer = this.createParentMenuButtonPeer();
+        ActionReporter actionReporter = (ActionReporter) this.analyticsSource.get();
+        return new InterestsProgressViewPeer(accountSource, parentMenuButtonPeer, actionReporter);
+    }
+
+    public final ActionReporter createActionReporter() {
+        Executor executor = (Executor) this.component.backgroundExecutorProvider.get();
+        AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.loggerProvider.get();
+        return new ActionReporter(executor, analyticsLogger);
+    }
+
+    /**
+     * This takes a different constructor of ParentMenuButtonPeer from the one above. Each call
+     * builds a new page loader, plus a clock that builds its own page loader and
+     * ParentMenuButtonPeer.
+     */
+    public final ParentMenuButtonPeer createParentMenuButtonPeerAlt() {
+        return new ParentMenuButtonPeer((Executor) this.component.lightweightExecutorProvider.get(), (Clock2) this.component.systemClockProvider.get(), (TimeSource) this.timeSourceProvider.get(), (Scheduler) this.component.schedulerProvider.get(), this.createPageLoader(), this.createClock());
+    }
+
+    /**
+     * The crossing is by design of the calls shown: this getter goes through the Alt creator,
+     * which uses pingLoggerProvider. The Alt getter below uses createStorageWarningPeer with
+     * auditLoggerProvider.
+     */
+    @Override
+    public final StorageWarningPeer getStorageWarningPeer() {
+        return (StorageWarningPeer) this.createStorageWarningPeerAlt();
+    }
+
+    @Override
+    public final ActionReporter getActionReporter() {
+        return this.createActionReporter();
+    }
+
+    public final AccountSource createAccountSourceAlt() {
+        Executor executor = (Executor) this.component.backgroundExecutorProvider.get();
+        AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.contentLimitLogger.get();
+        return new AccountSource(executor, analyticsLogger);
+    }
+
+    @Override
+    public final StorageWarningPeer getStorageWarningPeerAlt() {
+        return (StorageWarningPeer) this.createStorageWarningPeer();
+    }
+
+    @Override
+    public final BitmapHolder getBitmapHolder() {
+        // self is the same object as this.
+        return new BitmapHolder(this.component, self);
+    }
+
+    public final Clock getClock() {
+        Clock clock = (Clock) ((Binding) ComponentLookup.fromContext((Context) this.component.configuration.context).clockBinding).get();
+        // getClass() is called only for its side effect. It throws NullPointerException at this
+        // point if the clock binding yielded null, instead of later in a caller.
+        clock.getClass();
+        return clock;
+    }
+
+    @Override
+    public final Scheduler getUiScheduler() {
+        return (Scheduler) this.uiSchedulerProvider.get();
+    }
+
+    @Override
+    public final Scheduler getBackgroundScheduler() {
+        return (Scheduler) this.backgroundSchedulerProvider.get();
+    }
+
+    public final FragmentPeer createFragmentPeer() {
+        Account2 account2 = this.getAccount();
+        return new FragmentPeer(account2);
+    }
+
+    public final ContentDatabaseQueries createContentDatabaseQueries() {
+        Clock2 clock = (Clock2) this.component.systemClockProvider.get();
+        return new ContentDatabaseQueries(null);
+    }
+
+    @Override
+    public final Record createRecord() {
+        ServiceState serviceState = this.component.serviceState();
+        CollectionBinding empty = ListProviderImpl.EMPTY;
+        CollectionBinding empty2 = ListProviderImpl.EMPTY;
+        // A Record built from the service state and two empty collection bindings.
+        return new Record((Object) serviceState, (Object) empty, (Object) empty2, (char[]) null);
+    }
+
+    @Override
+    public final CacheStore createCacheStoreInstance() {
+        ServiceState serviceState = this.component.serviceState();
+        Set monitors = EmptySetHolder.EMPTY;
+        CollectionBinding empty = ListProviderImpl.EMPTY;
+        // An account-scoped graph may supply no SyncSystemMonitors. A non-empty set makes
+        // checkArgument fail with this message before any CacheStore is built.
+        FragmentHelper.checkArgument(monitors.isEmpty(),
+                "Can't provide Sync SyncSystemMonitor to any account level. Only application scoped SyncSystemMonitors may be provided");
+        return new CacheStore(serviceState, new SetWrapper(monitors, 14), empty);
+    }
+
+    /**
+     * ensureInitialized runs before any binding is read in this method.
+     */
+    public final AudioSettingsRepositoryImpl createAudioSettingsRepository() {
+        AppComponent appComponent = this.component;
+        appComponent.ensureInitialized();
+        Executor executor = (Executor) appComponent.backgroundExecutorProvider.get();
+        AnalyticsLogger logger = (AnalyticsLogger) this.auditProvider.get();
+        AnalyticsLogger syncLogger = (AnalyticsLogger) this.syncLoggerProvider.get();
+        Scheduler scheduler = (Scheduler) this.component.schedulerProvider.get();
+        return new AudioSettingsRepositoryImpl(executor, logger, scheduler);
+    }
+
+    public final BooksMediaHandlerImpl createBooksMediaHandler() {
+        AppComponent appComponent = this.component;
+        Object record = appComponent.recordInstance();
+        // This FragmentPeer wraps the application context binding. The char[] null picks that
+        // overload.
+        FragmentPeer fragmentPeer = new FragmentPeer((Provider2) appComponent.applicationContextProvider, (char[]) null);
+        ContentDatabaseImpl contentDatabase = this.createContentDatabase();
+        Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
+        return new BooksMediaHandlerImpl((Record) record, fragmentPeer, contentDatabase, executor);
+    }
+
+    public final LowMemoryCheck createLowMemoryCheck() {
+        return new LowMemoryCheck(this.component.lowMemoryConfigProvider);
+    }
+
+    public final AppConfigStorage createAppConfigStorage() {
+        AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.dataLoggerProvider.get();
+        Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
+        Clock2 clock = (Clock2) this.component.systemClockProvider.get();
+        ContentDatabaseImpl contentDatabase = this.createContentDatabase();
+        EventReporter eventReporter = this.component.eventReporter();
+        return new AppConfigStorage(analyticsLogger, executor, contentDatabase, eventReporter);
+    }
+
+    @Override
+    public final ConfigSyncScheduler getConfigSyncScheduler() {
+        Account2 account2 = this.getAccount();
+        Record record = (Record) this.component.recordProvider.get();
+        return new ConfigSyncScheduler(account2, record);
+    }
+
+    /**
+     * Each call builds a new CacheStore, which builds its own AppConfigStorage and
+     * ParentMenuButtonPeer.
+     */
+    @Override
+    public final ConfigSyncWorker getConfigSyncWorker() {
+        CacheStore cacheStore = this.createCacheStore();
+        Executor executor = (Executor) this.component.backgroundExecutorProvider.get();
+        return new ConfigSyncWorker(cacheStore, executor);
+    }
+
+    /**
+     * The worker gets its own event sink, which builds its own ContentDatabaseImpl, plus a second
+     * ContentDatabaseImpl. A new set is built on each call.
+     */
+    @Override
+    public final BlockContentWorker blockContentWorker() {
+        EventSink eventSink = this.createEventSink();
+        ContentDatabaseImpl contentDatabase = this.createContentDatabase();
+        Executor executor = (Executor) this.component.backgroundExecutorProvider.get();
+        return new BlockContentWorker(eventSink, contentDatabase, executor);
+    }
+
+    /**
+     * Each call builds a new event sink and database, separate from those of any worker.
+     */
+    public final BlockContentScheduler createBlockContentScheduler() {
+        Account2 account2 = this.getAccount();
+        Record record = (Record) this.component.recordProvider.get();
+        EventSink eventSink = this.createEventSink();
+        NetworkMonitor networkMonitor = (NetworkMonitor) this.component.networkMonitorProvider.get();
+        ContentDatabaseImpl contentDatabase = this.createContentDatabase();
+        Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
+        Executor executor2 = (Executor) this.component.backgroundExecutorProvider.get();
+        Scheduler scheduler = (Scheduler) this.component.schedulerProvider.get();
+        return new BlockContentScheduler(account2, record, eventSink, networkMonitor, contentDatabase, executor, executor2, scheduler);
+    }
+
+    public final ContentListProvider createContentListProvider() {
+        Clock2 clock = (Clock2) this.component.systemClockProvider.get();
+        ContentDatabaseImpl contentDatabase = this.createContentDatabase();
+        AccountSource accountSource = this.createAccountSourceAlt();
+        InterestsProgressViewPeer progressViewPeer = this.createInterestsProgressViewPeer();
+        AppComponent appComponent = this.component;
+        Object record = appComponent.recordInstance();
+        Executor executor = (Executor) appComponent.backgroundExecutorProvider.get();
+        AppComponent appComponent2 = this.component;
+        boolean filteringEnabled = appComponent2.isContentFilteringEnabled();
+        long refreshMillis = appComponent2.contentRefreshMillis();
+        long expiryMillis = appComponent2.contentExpiryMillis();
+        boolean listSyncEnabled = appComponent2.isListSyncEnabled();
+        ContentFlags contentFlags = appComponent2.contentFlags();
+        return new ContentListProvider(contentDatabase, accountSource, progressViewPeer, (Record) record, executor, filteringEnabled, refreshMillis, expiryMillis, listSyncEnabled, contentFlags);
+    }
+
+    public final DownloadedContentFilter createDownloadedContentFilter() {
+        AppComponent appComponent = this.component;
+        Object record = appComponent.recordInstance();
+        FilterState downloadFilter = appComponent.downloadFilter();
+        FilterState availabilityFilter = appComponent.availabilityFilter();
+        return new DownloadedContentFilter((Record) record, downloadFilter, availabilityFilter);
+    }
+
+    public final ContentSyncConfig createContentSyncConfig() {
+        // Here ensureInitialized runs after the database and account source are built, and before
+        // the executor and the rest are read.
+        Clock2 clock = (Clock2) this.component.systemClockProvider.get();
+        ContentDatabaseImpl contentDatabase = this.createContentDatabase();
+        AccountSource accountSource = this.createAccountSourceAlt();
+        this.component.ensureInitialized();
+        Executor executor = (Executor) this.component.backgroundExecutorProvider.get();
+        InterestsProgressViewPeer progressViewPeer = this.createInterestsProgressViewPeer();
+        StorageWarningConfig storageWarningConfig = (StorageWarningConfig) this.contentProvider.get();
+        AppComponent appComponent = this.component;
+        Object record = appComponent.recordInstance();
+        Scheduler scheduler = (Scheduler) appComponent.schedulerProvider.get();
+        AppComponent appComponent2 = this.component;
+        boolean filteringEnabled = appComponent2.isContentFilteringEnabled();
+        long refreshMillis = appComponent2.contentRefreshMillis();
+        long expiryMillis = appComponent2.contentExpiryMillis();
+        return new ContentSyncConfig(contentDatabase, accountSource, executor, progressViewPeer, storageWarningConfig, (Record) record, scheduler, filteringEnabled, refreshMillis, expiryMillis);
+    }
+
+    public final ContentSourceHelper createContentSourceHelper() {
+        ContentDatabase contentDatabase = (ContentDatabase) this.serviceProvider.get();
+        Clock2 clock = (Clock2) this.component.systemClockProvider.get();
+        return new ContentSourceHelper(contentDatabase);
+    }
+
+    /**
+     * Every call builds a new ContentDatabaseImpl over the single database yielded by
+     * serviceProvider. The age limit, the three filters, the filtering switch and the expiry are
+     * read from the component on each call, so a change there reaches only instances built
+     * afterwards.
+     */
+    public final ContentDatabaseImpl createContentDatabase() {
+        ContentDatabase contentDatabase = (ContentDatabase) this.serviceProvider.get();
+        long contentAgeLimit = this.component.deviceSettings().contentAgeLimit();
+        FilterState blockedFilter = this.component.contentCategories().blockedContentFilter();
+        FilterState allowedFilter = this.component.contentCategories().allowedContentFilter();
+        FilterState hiddenFilter = this.component.contentCategories().hiddenContentFilter();
+        AppComponent appComponent = this.component;
+        boolean filteringEnabled = appComponent.isContentFilteringEnabled();
+        long expiryMillis = appComponent.contentExpiryMillis();
+        Clock2 clock = (Clock2) appComponent.systemClockProvider.get();
+        return new ContentDatabaseImpl(contentDatabase, contentAgeLimit, blockedFilter, allowedFilter, hiddenFilter, filteringEnabled, expiryMillis);
+    }
+
+    @Override
+    public final UserSetupDataLoader getUserSetupDataLoader() {
+        // userManager is read from the component twice: once for FilePaths, and once as its own
+        // loader argument.
+        AppConfigStorage configStorage = this.createAppConfigStorage();
+        Clock2 clock = (Clock2) this.component.systemClockProvider.get();
+        AppComponent appComponent = this.component;
+        UserManager manager = appComponent.userManager();
+        FilePaths filePaths = new FilePaths((Context) appComponent.configuration.context, manager);
+        Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
+        CacheStore cacheStore = this.createCacheStore();
+        AppComponent appComponent2 = this.component;
+        EventReporter eventReporter = appComponent2.eventReporter();
+        Executor executor2 = (Executor) appComponent2.backgroundExecutorProvider.get();
+        ContentSourceFactory contentSourceFactory = (ContentSourceFactory) this.workerProvider.get();
+        AccountSourceFactory accountSourceFactory = (AccountSourceFactory) this.componentProvider.get();
+        ReauthenticationFragmentPeer reauthenticationFragmentPeer = (ReauthenticationFragmentPeer) this.statusProvider.get();
+        AppComponent appComponent3 = this.component;
+        Object record = appComponent3.recordInstance();
+        UserManager manager2 = appComponent3.userManager();
+        AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.hostProvider.get();
+        AppComponent appComponent4 = this.component;
+        // Setup state and flags are passed as bindings rather than values, so nothing is read from
+        // them here.
+        Binding setupState = appComponent4.setupStateProvider;
+        Binding setupFlags = appComponent4.setupFlagsProvider;
+        return new UserSetupDataLoader(configStorage, filePaths, executor, cacheStore, eventReporter, executor2, contentSourceFactory, accountSourceFactory, reauthenticationFragmentPeer, (Record) record, manager2, analyticsLogger, setupState, setupFlags);
+    }
+
+    public final SupervisionHelper createSupervisionHelper() {
+        this.component.ensureInitialized();
+        SupervisionLoader supervisionLoader = this.createSupervisionLoader();
+        return new SupervisionHelper(supervisionLoader);
+    }
+
+    public final SupervisionLoader createSupervisionLoader() {
+        Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
+        // The storage binding's product is used here as FeatureFlags.
+        FragmentPeer fragmentPeer = new FragmentPeer((FeatureFlags) this.storageProvider.get());
+        Scheduler scheduler = (Scheduler) this.component.schedulerProvider.get();
+        return new SupervisionLoader(executor, fragmentPeer, scheduler);
+    }
+
+    public final PageLoader2 createPageLoader() {
+        Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
+        Clock2 clock = (Clock2) this.component.systemClockProvider.get();
+        AnalyticsLogger logger = (AnalyticsLogger) this.fileLoggerProvider.get();
+        return new PageLoader2(executor, logger);
+    }
+
+    /**
+     * Every read of the account goes through AccountGuard.check. The constructor stores the
+     * account without that call.
+     */
+    public final Account2 getAccount() {
+        Account2 account2 = this.account;
+        AccountGuard.check(account2);
+        return account2;
+    }
+
+    @Override
+    public final Listener createListener() {
+        // Here the background executor binding is cast to ScheduledExecutorService, while every
+        // other method only needs an Executor from it. The binding must yield a scheduled service,
+        // or this cast throws ClassCastException.
+        ScheduledExecutorService service = (ScheduledExecutorService) this.component.backgroundExecutorProvider.get();
+        Map listenerMap = (Map) this.component.listenerMapProvider.get();
+        Object context = this.component.configuration.context;
+        ContextHolder contextHolder = new ContextHolder((Context) context);
+        // The raw context is wrapped twice, first in a holder and then in a factory, before the
+        // listener gets it.
+        ContextFactory contextFactory = new ContextFactory(contextHolder);
+        Optional2 profileSource = Optional2.of((ProfileSource) this.component.profileSourceProvider.get());
+        Scheduler backgroundScheduler = (Scheduler) this.backgroundSchedulerProvider.get();
+        Scheduler uiScheduler = (Scheduler) this.uiSchedulerProvider.get();
+        AppComponent appComponent = this.component;
+        Binding uiHandler = appComponent.uiHandlerProvider;
+        Binding uiLooper = appComponent.uiLooperProvider;
+        // The UI scheduler wrapper takes the handler and looper bindings, not their values.
+        UiScheduler uiSchedulerWrapper = new UiScheduler(uiHandler, uiLooper);
+        ListenerConfig listenerConfig = (ListenerConfig) this.component.listenerConfigProvider.get();
+        return new Listener(service, listenerMap, contextFactory, profileSource, backgroundScheduler, uiScheduler, uiSchedulerWrapper, listenerConfig);
+    }
+
+    /**
+     * Each call builds a fresh object tree. createContentDatabase runs three times directly
+     * (contentDatabase, streamDatabase, apiDatabase) and again inside createBooksMediaHandler and
+     * createContentListProvider. The result therefore holds several separate ContentDatabaseImpl
+     * objects over one underlying database.
+     */
+    public final Object createHomeStream() {
+        AppComponent appComponent = this.component;
+        BooksMediaHandlerImpl mediaHandler = this.createBooksMediaHandler();
+        ContentDatabaseQueries queries = this.createContentDatabaseQueries();
+        ContentDatabaseImpl contentDatabase = this.createContentDatabase();
+        ContentListProvider contentListProvider = this.createContentListProvider();
+        Clock2 clock = (Clock2) appComponent.systemClockProvider.get();
+        AppComponent appComponent2 = this.component;
+        ContentDatabaseImpl streamDatabase = this.createContentDatabase();
+        AccountSource accountSource = this.createAccountSourceAlt();
+        InterestsProgressViewPeer progressViewPeer = this.createInterestsProgressViewPeer();
+        Object record = appComponent2.recordInstance();
+        Executor executor = (Executor) appComponent2.backgroundExecutorProvider.get();
+        AppComponent appComponent3 = this.component;
+        ContentStreamProvider contentStream = new ContentStreamProvider(streamDatabase, accountSource, progressViewPeer, (Record) record, executor,
+                appComponent3.streamRefreshProvider, appComponent3.streamPageSizeProvider, appComponent3.streamPrefetchProvider, appComponent3.streamFlagProvider,
+                appComponent3.streamTimeoutProvider, appComponent3.streamRetryProvider, appComponent3.streamCacheProvider, appComponent3.contentFlagsProvider);
+        AppComponent appComponent4 = this.component;
+        AccountSource eventAccountSource = this.createAccountSource();
+        DownloadedContentFilter downloadedContentFilter = this.createDownloadedContentFilter();
+        Executor lightweightExecutor = (Executor) appComponent4.lightweightExecutorProvider.get();
+        Executor backgroundExecutor = (Executor) this.component.backgroundExecutorProvider.get();
+        AppComponent appComponent5 = this.component;
+        ContentDatabaseImpl apiDatabase = this.createContentDatabase();
+        Executor apiLightweightExecutor = (Executor) appComponent5.lightweightExecutorProvider.get();
+        Executor apiBackgroundExecutor = (Executor) this.component.backgroundExecutorProvider.get();
+        AppComponent appComponent6 = this.component;
+        ParentMenuButtonPeer parentMenuButtonPeer = this.createParentMenuButtonPeer();
+        ActionReporter actionReporter = this.createActionReporter();
+        long refreshInterval = appComponent6.deviceSettings().streamRefreshInterval();
+        Binding streamRefresh = this.component.streamRefreshProvider;
+        ContentStreamApi streamApi = new ContentStreamApi(apiDatabase, apiLightweightExecutor, apiBackgroundExecutor, parentMenuButtonPeer, actionReporter, refreshInterval, streamRefresh);
+        StorageWarningConfig storageWarningConfig = (StorageWarningConfig) this.contentProvider.get();
+        PageLoader2 pageLoader = this.createPageLoader();
+        Clock homeClock = this.createClock();
+        AnalyticsLogger uiLogger = (AnalyticsLogger) this.uiLoggerProvider.get();
+        // The flag is read from the store on every call, not once at construction, so each home
+        // stream gets the value current when it is built. The key must match the store's key
+        // character for character.
+        long flagValue = ((ProtoStore) ((Provider2) this.component.deviceSettings().flagStoreProvider).get()).getFlag("com.google.android.apps.kids.home.device 45359093").asLong();
+        AppComponent appComponent7 = this.component;
+        Binding streamRefresh2 = appComponent7.streamRefreshProvider;
+        Binding homeStreamConfig = appComponent7.homeStreamConfigProvider;
+        return new HomeStreamFactory(mediaHandler, queries, contentDatabase, contentListProvider, contentStream, (Context) this.component.configuration.context, eventAccountSource, downloadedContentFilter, lightweightExecutor, backgroundExecutor, streamApi, storageWarningConfig,
+                pageLoader, homeClock, uiLogger, flagValue, streamRefresh2, homeStreamConfig);
+    }
+
+    public final Object createDialogPeer() {
+        Executor executor = (Executor) this.component.backgroundExecutorProvider.get();
+        ContentSourceHelperAlt contentSourceHelper = (ContentSourceHelperAlt) this.dataProvider.get();
+        AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.cacheStoreProvider.get();
+        Binding dialogState = this.component.dialogStateProvider;
+        return new DialogPeer(executor, contentSourceHelper, analyticsLogger, dialogState);
+    }
+
+    public final Object createStorageWarningPeer() {
+        Executor executor = (Executor) this.component.backgroundExecutorProvider.get();
+        AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.auditLoggerProvider.get();
+        return new StorageWarningPeer(executor, analyticsLogger);
+    }
+
+    public final Object createStorageWarningPeerAlt() {
+        Executor executor = (Executor) this.component.backgroundExecutorProvider.get();
+        AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.pingLoggerProvider.get();
+        return new StorageWarningPeer(executor, analyticsLogger);
+    }
+
+    public final Object createOnboardingFlowStore() {
+        AppComponent appComponent = this.component;
+        appComponent.ensureInitialized();
+        Executor executor = (Executor) appComponent.backgroundExecutorProvider.get();
+        AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.pagingProvider.get();
+        Scheduler scheduler = (Scheduler) this.component.schedulerProvider.get();
+        return new OnboardingFlowStore(executor, analyticsLogger, scheduler);
+    }
+
+    public final Object createVoiceoverIconBinding() {
+        Account2 account2 = this.getAccount();
+        return new VoiceoverIconBinding(account2, this.component.configuration.context);
+    }
+
+    @Override
+    public final Map getCacheMap() {
+        // The values are the bindings themselves, not what they yield. Whoever reads the map
+        // decides when each binding is used.
+        return MapUtils.mapOf("content_cleanup", this.cleanupSyncletProvider, "OrphanCacheAccountSynclet", this.cacheStoreFactory);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.kids.home.content.item.AppItemView;
+
+/**
+ * An {@link ItemBinder} that creates {@link AppItemView} views for list items.
+ */
+public final class AppItemBinder extends ItemBinder {
+
+  private final Tracer viewCreator;
+
+  public AppItemBinder(
+      ContextHolder contextHolder, ContentItemOptions options) {
+    int resourceId;
+
+    // Layout types 10, 5 and 11 each pick their own layout; every other type uses the default
+    // layout.
+    switch (options.layoutType) {
+      case 10:
+        resourceId = 2131558440;
+        break;
+      case 5:
+        resourceId = 2131558772;
+        break;
+      case 11:
+        resourceId = 2131558439;
+        break;
+      default:
+        resourceId = 2131558443;
+    }
+    this.viewCreator = new Tracer(contextHolder, options, resourceId);
+  }
+
+  @Override
+  public final View createView(ViewGroup itemParent) {
+    AppItemView itemView = (AppItemView) viewCreator.inflate(itemParent);
+    AppItemViewPeer peer = itemView.getPeer();
+    // The peer is attached when the view is created, so bindView and recycleView can read it back
+    // from the view.
+    this.viewCreator.attachPeer(peer);
+
+    return itemView;
+  }
+
+  @Override
+  public final void bindView(View itemView, Object data) {
+    AppItemViewPeer peer = ((AppItemView) itemView).getPeer();
+    Tracer.bindItem(peer, (ItemCard) data);
+  }
+
+  @Override
+  public final void recycleView(View recycledView) {
+    AppItemViewPeer peer = ((AppItemView) recycledView).getPeer();
+    // Recycled views are passed to Tracer.clear before they can be bound again.
+    Tracer.clear(peer);
+  }
+}

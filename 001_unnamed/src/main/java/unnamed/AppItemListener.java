@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback for an app item action. It takes no arguments.
+ */
+public interface AppItemListener {
+    void onItemAction();
+}

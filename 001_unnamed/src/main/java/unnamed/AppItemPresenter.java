@@ -1,0 +1,299 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.text.SpannableStringBuilder;
+import android.text.style.ImageSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.apps.kids.home.content.item.AppItemThumbnailView;
+import com.google.android.apps.kids.home.content.item.AppItemView;
+
+/**
+ * Binds a SearchResponse into an app tile: thumbnail, title, click handling, and sizing taken from
+ * ContentItemViewState.
+ */
+public final class AppItemPresenter implements ContentGridListener {
+    private ContentMetadata item;
+    private final AppItemThumbnailPresenter thumbnailPresenter;
+    private final View container;
+    /**
+     * Set when the title carries the featured icon and bold style, so hideLoading knows to restore
+     * the text appearance.
+     */
+    private boolean hasIconLabel;
+    private ContentItemOptions details;
+    private final VisibilityHelper visibilityHelper;
+    private final TextView titleView;
+    private final ClickHandler clickHandler;
+    private final Clock gestureHandler;
+    private final boolean fullWidth;
+    private ContentItemViewState viewModel;
+    private final AppItemView view;
+
+    public AppItemPresenter(AppItemView itemView, ClickHandler clickHandler, Clock gestureHandler, VisibilityHelper visibilityHelper, boolean isFullWidthConfig) {
+        this.hasIconLabel = false;
+        this.view = itemView;
+        this.clickHandler = clickHandler;
+        this.gestureHandler = gestureHandler;
+        this.visibilityHelper = visibilityHelper;
+        this.thumbnailPresenter = ((AppItemThumbnailView)itemView.findViewById(2131362781)).getPeer();
+        this.container = itemView.findViewById(2131361915);
+        this.titleView = (TextView)itemView.findViewById(2131362336);
+        this.fullWidth = isFullWidthConfig;
+    }
+
+    private final int getDimensionPx(int dimen) {
+        return this.view.getContext().getResources().getDimensionPixelSize(dimen);
+    }
+
+    /**
+     * Mode 3 keeps the overlay icon but drops install badges. The title is set GONE.
+     */
+    private final void applyCompactLayout() {
+        this.thumbnailPresenter.setLayoutMode(3);
+        this.titleView.setVisibility(8);
+        int compactPadding = this.getDimensionPx(2131165287);
+        this.container.setPadding(compactPadding, compactPadding, compactPadding, compactPadding);
+    }
+
+    @Override
+    public final void setScrollable(boolean v) {
+        ContentItemUtils.logItemImpression(this.visibilityHelper.holder, this.item, this.details, this.container, v);
+    }
+
+    @Override
+    public final void showLoading() {
+        VisibilityHelper.hide(this.container);
+    }
+
+    @Override
+    public final void hideLoading() {
+        // Resets the tile before each bind: clears the thumbnail and restores the base elevation,
+        // which the view state then overrides. This also undoes the raised elevation from a
+        // featured label.
+        this.thumbnailPresenter.clear();
+        this.view.findViewById(2131362781).setElevation(this.view.getResources().getDimension(2131165395));
+        ContentItemViewState viewState = this.viewModel;
+        if(viewState != null) {
+            this.thumbnailPresenter.setElevationPx(viewState.elevationPx);
+            if(this.hasIconLabel) {
+                TextView titleView = this.titleView;
+                int textAppearance;
+                // Without a text style in the view state, the fallback appearance is used.
+                if(this.viewModel.textStyle.isPresent()) {
+                    textAppearance = (Integer) this.viewModel.textStyle.get();
+                }
+                else {
+                    int defaultTextAppearance = ContentItemStyle.defaultTextAppearance;
+                    textAppearance = 2131952472;
+                }
+                titleView.setTextAppearance(textAppearance);
+                // Cleared so the restore runs only once per featured label.
+                this.hasIconLabel = false;
+                return;
+            }
+        }
+    }
+
+    public final void bindItem(SearchResponse response) {
+        this.hideLoading();
+        int offset = response.offset;
+        // Offsets 6 and 1 both carry ContentMetadata in nextPageToken. Any other offset binds the
+        // default instance. Only 6 counts as a search result.
+        boolean isSearchResult = offset == 6;
+        this.item = isSearchResult ? ((ContentMetadata)response.nextPageToken) : (offset == 1 ? ((ContentMetadata)response.nextPageToken) : ContentMetadata.DEFAULT_INSTANCE);
+        ContentItemOptions metadata = response.metadata;
+        // Null metadata becomes the default instance, so later calls receive a non-null value.
+        this.details = metadata == null ? ContentItemOptions.DEFAULT_INSTANCE : metadata;
+        this.thumbnailPresenter.bind(this.item);
+        this.titleView.setText(this.item.title);
+        // Search results skip the download-state handling and get Play Store click listeners
+        // instead.
+        if(!isSearchResult) {
+            DownloadState downloadState = DownloadState.forNumber(this.item.downloadState);
+            switch((downloadState == null ? DownloadState.UNRECOGNIZED : downloadState).ordinal()) {
+                // These states replace the title with a fixed string. They are the same states in
+                // which the thumbnail shows progress.
+                case 2:
+                case 3:
+                    this.titleView.setText(2131886233);
+                    break;
+                case 5:
+                    // Featured items get a leading icon, a bold title, raised elevation and a
+                    // different badge description. Compact layout types keep the plain title.
+                    decorateTitle: {
+                        if(this.item.isFeatured) {
+                            ContentItemViewState viewState = this.viewModel;
+                            if(viewState != null) {
+                                int layoutType = viewState.layoutType;
+                                // Compact layouts keep the plain title.
+                                if((layoutType == 5) || (layoutType == 13) || (layoutType == 14)) {
+                                    break decorateTitle;
+                                }
+                            }
+
+                            AppItemThumbnailPresenter thumbnailPresenter = this.thumbnailPresenter;
+                            ImageView badgeView = thumbnailPresenter.badgeView;
+                            if(badgeView != null) {
+                                badgeView.setContentDescription(thumbnailPresenter.getString(2131886134));
+                            }
+
+                            Drawable icon = TintedDrawables.create(2131231243, 2131100357, this.view.getResources());
+                            // ImageSpan draws the drawable at its bounds, so they must be set
+                            // first or the icon has no size.
+                            icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
+                            // The space is drawn as the icon, aligned to baseline (1). Flag 33 is
+                            // SPAN_EXCLUSIVE_EXCLUSIVE. Two spaces separate the icon from the
+                            // title.
+                            SpannableStringBuilder label = new SpannableStringBuilder()
+                                    .append(" ", new ImageSpan(icon, 1), 33).append("  ").append(this.item.title);
+                            this.titleView.setText(label, TextView.BufferType.SPANNABLE);
+                            TextView titleView = this.titleView;
+                            // Style 1 is BOLD and keeps the current font family.
+                            titleView.setTypeface(titleView.getTypeface(), 1);
+                            this.hasIconLabel = true;
+                            this.thumbnailPresenter.setElevationPx(this.view.getResources().getDimensionPixelSize(2131165403));
+                        }
+                    }
+                    // Runs for every item in this state, featured or not, compact or not.
+                    if(this.item.isUpdated) {
+                        this.thumbnailPresenter.showNotInstalled();
+                    }
+                    break;
+                default:
+                    break;
+            }
+
+            ContentItemBindings.bindContentItem(this.item, this.container, this.details, this.clickHandler, this.gestureHandler);
+            return;
+        }
+
+        ContentMetadata searchItem = this.item;
+        View container = this.container;
+        ClickHandler clickHandler = this.clickHandler;
+        Clock gestureHandler = this.gestureHandler;
+        // Re-enabled, then all three listeners share one label and one launch event.
+        container.setEnabled(true);
+        PlayStoreLaunchEvent launchEvent = PlayStoreLaunchEvent.create(MetricExtensionProvider.fromString(searchItem.stableId));
+        container.setOnClickListener(gestureHandler.wrapClick(ContentItemBindings.createClickListener(container, launchEvent, clickHandler), "Launch search Play Store"));
+        container.setOnLongClickListener(gestureHandler.wrapLongClick(ContentItemBindings.createLongClickListener(container, launchEvent, clickHandler), "Launch search Play Store"));
+        container.setOnContextClickListener(gestureHandler.wrapContextClick(ContentItemBindings.createContextClickListener(container, launchEvent, clickHandler), "Launch search Play Store"));
+    }
+
+    @Override
+    public final void onItemSelected(Object item) {
+        this.bindItem(((SearchResponse)item));
+    }
+
+    @Override
+    public final void onViewStateChanged(ContentItemViewState viewModel) {
+        this.viewModel = viewModel;
+        if(viewModel.textStyle.isPresent()) {
+            Integer textStyle = (Integer) viewModel.textStyle.get();
+            int defaultTextAppearance = ContentItemStyle.defaultTextAppearance;
+            // Skips setTextAppearance when the style equals the fallback appearance.
+            if(!textStyle.equals(2131952472)) {
+                this.titleView.setTextAppearance(((Integer) viewModel.textStyle.get()).intValue());
+            }
+        }
+
+        // Each layout type sets the thumbnail size. Types that do not set sizeMode keep the value
+        // from an earlier state.
+        switch(viewModel.layoutType) {
+            case 3:
+            case 15:
+                // -1 is MATCH_PARENT.
+                this.view.getLayoutParams().height = -1;
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131165281));
+                break;
+            case 5:
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131166876));
+                this.thumbnailPresenter.sizeMode = 1;
+                break;
+            case 6:
+            case 7:
+            case 12:
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131165294));
+                break;
+            case 10:
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131165285));
+                this.thumbnailPresenter.sizeMode = 2;
+                break;
+            case 11:
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131165284));
+                break;
+            case 13:
+                // Compact layouts 13 and 14. Together with 5, these types skip the featured
+                // decoration in bindItem.
+                this.applyCompactLayout();
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131165290));
+                this.thumbnailPresenter.sizeMode = 1;
+                break;
+            case 14:
+                this.applyCompactLayout();
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131165291));
+                this.thumbnailPresenter.sizeMode = 2;
+                break;
+            case 17:
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131166602));
+                break;
+            case 18:
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131166469));
+                this.titleView.setMaxLines(1);
+                this.titleView.setMinLines(1);
+                ((ViewGroup.MarginLayoutParams)this.titleView.getLayoutParams()).setMargins(0, this.view.getResources().getDimensionPixelSize(2131166474), 0, 0);
+                this.thumbnailPresenter.sizeMode = 5;
+                break;
+            case 19:
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131166495));
+                this.thumbnailPresenter.sizeMode = 5;
+                if(this.fullWidth) {
+                    // The full width applies only when configured. The container is centred,
+                    // gravity 17 being CENTER.
+                    this.view.getLayoutParams().width = -1;
+                    ((FrameLayout.LayoutParams)this.container.getLayoutParams()).gravity = 17;
+                }
+                break;
+            case 20:
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131166667));
+                this.thumbnailPresenter.sizeMode = 5;
+                break;
+            case 21:
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131166603));
+                this.thumbnailPresenter.sizeMode = 5;
+                this.titleView.setMaxLines(1);
+                this.titleView.setMinLines(1);
+                // WRAP_CONTENT (-2) followed by setWidth fixes the title at an exact width.
+                this.titleView.getLayoutParams().width = -2;
+                this.titleView.setWidth(this.getDimensionPx(2131166614));
+                ((ViewGroup.MarginLayoutParams)this.titleView.getLayoutParams()).setMargins(0, this.view.getResources().getDimensionPixelSize(2131166613), 0, 0);
+                this.container.setPadding(0, 0, 0, 0);
+                break;
+            default:
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131165281));
+                break;
+        }
+
+        // With the title GONE the image is announced (1 = YES). Otherwise the image is hidden from
+        // accessibility (2 = NO).
+        if(this.titleView.getVisibility() == 8) {
+            this.thumbnailPresenter.setAccessibilityImportance(1);
+        }
+        else {
+            this.thumbnailPresenter.setAccessibilityImportance(2);
+        }
+
+        AppItemThumbnailPresenter thumbnailPresenter = this.thumbnailPresenter;
+        boolean isBackgroundDark = viewModel.isBackgroundDark;
+        // highlighted decides the image options on the next bind.
+        thumbnailPresenter.imageLoader.setDarkTheme(isBackgroundDark);
+        thumbnailPresenter.highlighted = isBackgroundDark;
+        // The filter is read only in bindBadges, so it applies from the next bind or layout-mode
+        // change.
+        this.thumbnailPresenter.installStatusFilter = viewModel.enabledSubscriptionIconTypes;
+    }
+}

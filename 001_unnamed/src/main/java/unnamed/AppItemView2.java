@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.google.android.apps.kids.home.content.item.AppItemView;
+
+/**
+ * Base view that gets its component from a ComponentManager and runs the item hook once per
+ * instance.
+ */
+public class AppItemView2 extends FrameLayout implements ComponentHost {
+  private ComponentManager componentManager;
+  private boolean injected;
+
+  public AppItemView2(
+      final Context context) {
+    super(context);
+    this.inject();
+  }
+
+  public AppItemView2(
+      final Context context,
+      final AttributeSet set) {
+    super(context, set);
+    this.inject();
+  }
+
+  public AppItemView2(
+      final Context context,
+      final AttributeSet set,
+      final int i) {
+    super(context, set, i);
+    this.inject();
+  }
+
+  public AppItemView2(
+      final Context context,
+      final AttributeSet set,
+      final int i,
+      final int j) {
+    super(context, set, i, j);
+    this.inject();
+  }
+
+  /**
+   * The flag keeps the hook to a single run. The cast requires this to be an AppItemView,
+   * otherwise ClassCastException.
+   */
+  protected final void inject() {
+    if (!this.injected) {
+      this.injected = true;
+      final AppItemListener listener = (AppItemListener) this.generatedComponent();
+      final AppItemView view = (AppItemView) this;
+      listener.onItemAction();
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (this.componentManager == null) {
+      this.componentManager = new ComponentManager(this, false);
+    }
+    return this.componentManager.generatedComponent();
+  }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.os.Looper;
+import android.os.StrictMode;
+
+import java.util.AbstractMap;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.TimeUnit;
+
+// Builds one of several single-dependency bindings, selected by the provider id given at construction.
+public final class AppProviderFactory implements lmw {
+    private final int providerId;
+    private final mfa dependencyProvider;
+
+    /**
+     * provider2 selects the case; provider is the single dependency every case reads.
+     */
+    public AppProviderFactory(mfa provider, int provider2) {
+        this.providerId = provider2;
+        this.dependencyProvider = provider;
+    }
+
+    @Override
+    public final Object b() {
+        int i = providerId;
+        boolean z = true;
+        // Port shared by the two channel cases, 7 and 19.
+        Integer port = 443;
+        switch (i) {
+
+            case 0:
+                return new amp(((lmo) dependencyProvider).a());
+            case 1:
+                return new ContextScopedHelper(((lmo) dependencyProvider).a());
+            case 2:
+                return new ScopedExecutorHolder((ca) ((lmx) dependencyProvider).a);
+            case 3: {
+                ContentCleanupSynclet contentCleanupSynclet = ((ContentCleanupSyncletFactory) dependencyProvider).b();
+                ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder();
+                imageRequestBuilder.target = SyncletIds.of("content_cleanup");
+                imageRequestBuilder.setSynclet(contentCleanupSynclet);
+                // The cleanup synclet runs with a one-day period and only while on charger power.
+                SyncPolicyBuilder policyBuilder = new SyncPolicyBuilder();
+                policyBuilder.setPeriod(1L, TimeUnit.DAYS);
+                ConstraintBuilder constraintBuilder = new ConstraintBuilder();
+                constraintBuilder.requirement = PowerRequirement.ON_CHARGER;
+                policyBuilder.addConstraint(constraintBuilder.build());
+                imageRequestBuilder.policy = policyBuilder.build();
+                return imageRequestBuilder.buildSynclet();
+            }
+            case 4:
+                // The database is opened with schema versions 1 to 2.
+                return ((DatabaseFactoryProvider) dependencyProvider).b().openDatabase("content_database", ContentDatabaseSchema.SCHEMA, new SchemaVersionRange(1, 2));
+            case 5:
+                // Gives 325 when enabled and 1000 otherwise.
+                return !((DeviceInfoFactory) dependencyProvider).b().isEnabled() ? 1000 : 325;
+            case 6:
+                // The entry holds the provider itself, not a value produced from it.
+                return new AbstractMap.SimpleImmutableEntry<>(EntryKeys.KEY, dependencyProvider);
+            case 7: {
+                jqv optional = (jqv) ((lmx) dependencyProvider).a;
+                ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder();
+                NotificationUtil notificationUtil = (NotificationUtil) optional.d(new NotificationUtil());
+                imageRequestBuilder2.target = "kidshome-pa.googleapis.com";
+                imageRequestBuilder2.port = port;
+                imageRequestBuilder2.setService(KidsHomeServiceDescriptor.INSTANCE);
+                return imageRequestBuilder2.buildChannel();
+            }
+            case 8:
+                return new ExecutorWrapper((Executor) dependencyProvider.b());
+            case 9:
+                return new DecoratedService(((ExecutorDecoratorFactory) dependencyProvider).b());
+            case 10:
+                return new ScopedExecutorHolder((Executor) dependencyProvider.b());
+            case 11:
+                return new ActivityHelper(((lmm) dependencyProvider).a());
+            case 12:
+                return new FragmentBoundHelper((ca) ((lmx) dependencyProvider).a);
+            case 13:
+                return new ExecutorDecorator(dependencyProvider, null);
+            case 14: {
+                ThreadFactory threadFactory = (ThreadFactory) dependencyProvider.b();
+                kju looperFuture = new kju();
+                StrictMode.ThreadPolicy threadPolicy = NotificationUtil.buildThreadPolicy();
+                ThreadFactory threadFactory2 = NotificationUtil.createNamedThreadFactory("Lite", new DelegatingThreadFactory(threadFactory, 2));
+                // The thread is named with a Lite prefix and runs under the built strict-mode
+                // thread policy; looperFuture is handed to its runnable.
+                new PolicyThreadFactory(threadFactory2, threadPolicy).newThread(new LooperStartRunnable(looperFuture)).start();
+                try {
+                    Looper looper = (Looper) a.h(looperFuture);
+                    // Throws NullPointerException if no Looper was delivered; an
+                    // ExecutionException is rethrown as RuntimeException.
+                    looper.getClass();
+                    return looper;
+                } catch (ExecutionException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+            case 15: {
+                ExecutorDecorator decorator = ((ExecutorDecoratorSource) dependencyProvider).b();
+                ScheduledThreadPoolExecutor executor = new SchedulerExecutor(NotificationUtil.createNamedThreadFactory("Scheduler", new BasicThreadFactory(0)));
+                // Cancelled tasks leave the queue at once instead of waiting for their delay to
+                // pass.
+                executor.setRemoveOnCancelPolicy(true);
+                kjl scheduledExecutor = decorator.decorate(kcv.ax(executor));
+                scheduledExecutor.getClass();
+                return scheduledExecutor;
+            }
+            case 16:
+                return new ConfigHolder(((OptionalConfigFactory) dependencyProvider).optionalConfig(), 1);
+            case 17: {
+                Executor executor = (Executor) dependencyProvider.b();
+                return new ExecutorDecorator((byte[]) null);
+            }
+            case 18: {
+                Set factories = ((lne) dependencyProvider).b();
+                btk aggregate = new btk();
+                for (buk factory : (Set<buk>) factories) {
+                    // A null element throws NullPointerException here before anything is added.
+                    factory.getClass();
+                    aggregate.a.add(factory);
+                }
+                return aggregate;
+            }
+            case 19: {
+                jqv optional23 = (jqv) ((lmx) dependencyProvider).a;
+                ImageRequestBuilder imageRequestBuilder8 = new ImageRequestBuilder();
+                NotificationUtil notificationUtil8 = (NotificationUtil) optional23.d(new NotificationUtil());
+                ServiceName serviceName = KidsManagementServiceDescriptor.SERVICE_NAME;
+                String str = KidsManagementServiceDescriptor.DEFAULT_HOST.value;
+                // Fails fast if the default host is null.
+                str.getClass();
+                imageRequestBuilder8.target = str;
+                imageRequestBuilder8.port = port;
+                imageRequestBuilder8.setService(KidsManagementServiceDescriptor.INSTANCE);
+                return imageRequestBuilder8.buildChannel();
+            }
+            default: {
+                // An empty optional yields mode 4. z is true only for modes 3 and 4 and is passed
+                // to kdr.aC before the holder is built.
+                ModeConfig modeConfig = (ModeConfig) ((jqv) ((lmx) dependencyProvider).a).d(new ModeConfig(4, null));
+                int i2 = modeConfig.mode;
+                if (i2 != 4 && i2 != 3) {
+                    z = false;
+                }
+                kdr.aC(z);
+                return new ModeConfigHolder(modeConfig);
+            }
+        }
+    }
+}

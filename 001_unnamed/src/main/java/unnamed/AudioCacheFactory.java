@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * AudioCacheManager returns null here until its cache holder is set.
+ */
+public interface AudioCacheFactory {
+    avs create(ajv request);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AudioEventListener {
+    void onAudioEvent(bv event);
+}

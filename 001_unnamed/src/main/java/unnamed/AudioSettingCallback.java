@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Applies loaded audio settings to both handlers, then plays the sound effect and speaks the items
+ * in list order.
+ */
+public final class AudioSettingCallback implements ResultCallback4 {
+    final AudioHandlerMixinImpl audioHandler;
+    final TextToSpeechHandler ttsHandler;
+    final SoundEffect soundEffect;
+    final List speechItems;
+
+    public AudioSettingCallback(AudioHandlerMixinImpl audioHandler, TextToSpeechHandler ttsHandler, 
+                                SoundEffect soundEffect, List speechItems) {
+        this.audioHandler = audioHandler;
+        this.ttsHandler = ttsHandler;
+        this.soundEffect = soundEffect;
+        this.speechItems = speechItems;
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        // Rejects a null throwable before logging.
+        throwable.getClass();
+        ((LogBuilder) ((LogBuilder) DialogAudioUtil.logger.atError())
+            .withCause(throwable)
+            .withLogSite("com/google/android/apps/kids/home/common/dialog/DialogAudioUtil$createAudioSettingCallback$1", 
+               "onError", 38, "DialogAudioUtil.kt"))
+            .log("Error getting audio settings");
+    }
+
+    @Override
+    public final void onLoaded(Object settings) {
+        AudioSettings audioSettings = (AudioSettings) settings;
+        audioSettings.getClass();
+        
+        // Speed values unknown to AudioTier fall back to DEFAULT. The same mapping is repeated for
+        // the TTS handler.
+        AudioTier audioTier = AudioTier.fromNumber(audioSettings.speed);
+        if (audioTier == null) {
+            audioTier = AudioTier.DEFAULT;
+        }
+        audioHandler.setTier(audioTier);
+        
+        AudioTier tier = AudioTier.fromNumber(audioSettings.speed);
+        if (tier == null) {
+            tier = AudioTier.DEFAULT;
+        }
+        ttsHandler.setMode(tier);
+        
+        // Tier and mode are set before the sound and speech so both use them.
+        audioHandler.playSound(soundEffect);
+        
+        // The first item starts with speak and later ones use speakNext. An empty list plays only
+        // the sound.
+        int index = 0;
+        for (Object item : speechItems) {
+            String text = (String) item;
+            index++;
+            if (index == 1) {
+                ttsHandler.speak(text);
+            } else {
+                ttsHandler.speakNext(text);
+            }
+        }
+    }
+
+    @Override
+    public final void onPending() {
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
+
+class AudioSettingsCallback10 implements ResultCallback2 {
+    final SearchFragmentPeer peer;
+
+    public AudioSettingsCallback10(SearchFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        PlaybackStateProto playbackStateProto = (PlaybackStateProto) obj;
+        AudioHandlerMixinImpl audioHandler = this.peer.audioHandler;
+        // An unknown version value falls back to AudioTier.DEFAULT.
+        AudioTier audioTier = AudioTier.fromValue(playbackStateProto.version);
+        audioHandler.setAudioTier(audioTier == null ? AudioTier.DEFAULT : audioTier);
+        // The handler and the announcer read their tier from the same field. Both are set before
+        // the soundscape starts, so it plays at the new tier.
+        AudioTier announcementTier = AudioTier.fromValue(playbackStateProto.version);
+        this.peer.announcer.setAnnouncementLevel(announcementTier == null ? AudioTier.DEFAULT : announcementTier);
+        this.peer.audioHandler.play(SoundClip.SEARCH_SOUNDSCAPE_RAW);
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        // On error nothing is played, and the earlier audio tiers stay as they were.
+        c.x(SearchFragmentPeer.logger.h(), "Error getting audio settings: %s", e.getMessage(),
+                "com/google/android/apps/kids/home/search/SearchFragmentPeer$8", "onError", '\u0292',
+                "SearchFragmentPeer.java", e);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AudioSourceFactory {
+    avi createMediaSource(aky item);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AudioTierEvent implements Event {
+    public abstract AudioTier getAudioTier();
+}

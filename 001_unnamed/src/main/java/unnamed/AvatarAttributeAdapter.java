@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.kids.home.avatar.item.AvatarAttributeTileView;
+
+/**
+ * Binds attribute tile states to tile views and attaches their logging metadata.
+ */
+final class AvatarAttributeAdapter extends ItemBinder {
+    final AvatarItemMenuViewPeer peer;
+    private final ContextHolder context;
+
+    public AvatarAttributeAdapter(AvatarItemMenuViewPeer avatarItemMenuViewPeer, ContextHolder contextHolder) {
+        super();
+        peer = avatarItemMenuViewPeer;
+        context = contextHolder;
+    }
+
+    @Override
+    public final View onCreateView(ViewGroup viewGroup) {
+        // Not attached here; the RecyclerView attaches the view itself.
+        return (AvatarAttributeTileView) LayoutInflater.from(context).inflate(2131558445, viewGroup, false);
+    }
+
+    @Override
+    public final void onBindView(View view, Object obj) {
+        AvatarAttributeTileView tileView = (AvatarAttributeTileView) view;
+        AvatarAttributeTileState item = (AvatarAttributeTileState) obj;
+        AvatarAttributeTilePeer peer = tileView.peer();
+        // Read before reset; when tabs are initialized, a Scale of value 1 is added to the logged
+        // profile.
+        boolean selectAtStart = this.peer.tabsInitialized;
+        // Reset first so a recycled tile drops the previous item's state.
+        peer.reset();
+        int labelResId;
+        if (item.selected) {
+            // A selected, locked tile is not clickable, gets no click listener and an empty
+            // accessibility label; otherwise it is bound like the shared path below.
+            if (item.attribute.locked) {
+                peer.tileView.setClickable(false);
+                AccessibilityHelper.setDelegate(peer.tileView, new AvatarTileAccessibilityDelegate(peer, EmptyOptional.INSTANCE));
+                peer.selectedItem = item;
+                peer.setSelectedState(item.selected);
+                peer.tileView.setContentDescription(item.attribute.label);
+                peer.listenerRegistry.load(item.attribute.index).withOptions(peer.requestOptions).into(peer.imageTarget);
+                VisualElementRequest request = peer.imageLoaderHelper.factory.create(87979);
+                AvatarAttributeTileView tile = peer.tileView;
+                MessageExtension logEntry = InterestExtensions.INTEREST_EXTENSION;
+                Resources resources = tile.getResources();
+                NewBuilderFactory profileBuilder = Profile.DEFAULT_INSTANCE.newBuilder();
+                NewBuilderFactory settingBuilder = Settings.DEFAULT_INSTANCE.newBuilder();
+                boolean selected = item.selected;
+                // The builder copies its instance before a write if it is not mutable. Each field
+                // sets its presence bit: name 1, index 2, assetIndex 4, selected 8.
+                if (!settingBuilder.instance.isMutable()) {
+                    settingBuilder.copyOnWrite();
+                }
+                Settings proto = (Settings) settingBuilder.instance;
+                proto.bits |= 8;
+                proto.selected = selected;
+                int index = item.index;
+                if (!settingBuilder.instance.isMutable()) {
+                    settingBuilder.copyOnWrite();
+                }
+                Settings proto2 = (Settings) settingBuilder.instance;
+                proto2.bits |= 2;
+                proto2.index = index;
+                int assetIndex = item.attribute.assetIndex;
+                if (!settingBuilder.instance.isMutable()) {
+                    settingBuilder.copyOnWrite();
+                }
+                Settings proto3 = (Settings) settingBuilder.instance;
+                proto3.bits |= 4;
+                proto3.assetIndex = assetIndex;
+                String label = item.attribute.name;
+                if (!settingBuilder.instance.isMutable()) {
+                    settingBuilder.copyOnWrite();
+                }
+                Settings proto4 = (Settings) settingBuilder.instance;
+                // A null name throws here before anything is assigned.
+                label.getClass();
+                proto4.bits |= 1;
+                proto4.name = label;
+                if (!profileBuilder.instance.isMutable()) {
+                    profileBuilder.copyOnWrite();
+                }
+                Profile setting = (Profile) profileBuilder.instance;
+                Settings settingOptions = (Settings) settingBuilder.build();
+                settingOptions.getClass();
+                setting.settings = settingOptions;
+                // In the profile, bit 1 marks settings and bit 16 marks scale.
+                setting.bits |= 1;
+                if (selectAtStart) {
+                    NewBuilderFactory scaleBuilder = Scale.DEFAULT_INSTANCE.newBuilder();
+                    if (!scaleBuilder.instance.isMutable()) {
+                        scaleBuilder.copyOnWrite();
+                    }
+                    Scale scaleOptions = (Scale) scaleBuilder.instance;
+                    scaleOptions.value = 1;
+                    scaleOptions.bits = 1 | scaleOptions.bits;
+                    if (!profileBuilder.instance.isMutable()) {
+                        profileBuilder.copyOnWrite();
+                    }
+                    Profile setting2 = (Profile) profileBuilder.instance;
+                    Scale scaleOptions2 = (Scale) scaleBuilder.build();
+                    scaleOptions2.getClass();
+                    setting2.scale = scaleOptions2;
+                    setting2.bits |= 16;
+                }
+                // Display info is added after the fields are set and before the profile is built.
+                VisualElementUtil.addDisplayInfo(profileBuilder, resources);
+                Profile profile4 = (Profile) profileBuilder.build();
+                request.addMetadata(new ElementLogEntry(logEntry, profile4));
+                request.setMode(VisualElementMode.DEFAULT);
+                // Binding comes last, so the request already carries its metadata and mode.
+                peer.imageLoaderHelper.bind(peer.tileView, request);
+                return;
+            }
+            // Selected but unlocked tiles and unselected tiles use different accessibility labels.
+            labelResId = 2131886148;
+        } else {
+            labelResId = 2131886147;
+        }
+        peer.tileView.setClickable(true);
+        AccessibilityHelper.setDelegate(peer.tileView, new AvatarTileAccessibilityDelegate(peer, OptionalValue.of(labelResId)));
+        // Only this path installs a click listener; the logging steps that follow mirror the
+        // locked branch.
+        peer.tileView.setOnClickListener(new DispatchingClickListener(peer.actionHandler, "Avatar attribute tile selected", new SignInClickListener(peer, item, 3, null), 5));
+        peer.selectedItem = item;
+        peer.setSelectedState(item.selected);
+        peer.tileView.setContentDescription(item.attribute.label);
+        peer.listenerRegistry.load(item.attribute.index).withOptions(peer.requestOptions).into(peer.imageTarget);
+        VisualElementRequest request = peer.imageLoaderHelper.factory.create(87979);
+        AvatarAttributeTileView tile = peer.tileView;
+        MessageExtension logEntry = InterestExtensions.INTEREST_EXTENSION;
+        Resources resources = tile.getResources();
+        NewBuilderFactory profileBuilder = Profile.DEFAULT_INSTANCE.newBuilder();
+        NewBuilderFactory settingBuilder = Settings.DEFAULT_INSTANCE.newBuilder();
+        boolean selected = item.selected;
+        if (!settingBuilder.instance.isMutable()) {
+            settingBuilder.copyOnWrite();
+        }
+        Settings proto = (Settings) settingBuilder.instance;
+        proto.bits |= 8;
+        proto.selected = selected;
+        int index = item.index;
+        if (!settingBuilder.instance.isMutable()) {
+            settingBuilder.copyOnWrite();
+        }
+        Settings proto2 = (Settings) settingBuilder.instance;
+        proto2.bits |= 2;
+        proto2.index = index;
+        int assetIndex = item.attribute.assetIndex;
+        if (!settingBuilder.instance.isMutable()) {
+            settingBuilder.copyOnWrite();
+        }
+        Settings proto3 = (Settings) settingBuilder.instance;
+        proto3.bits |= 4;
+        proto3.assetIndex = assetIndex;
+        String label = item.attribute.name;
+        if (!settingBuilder.instance.isMutable()) {
+            settingBuilder.copyOnWrite();
+        }
+        Settings proto4 = (Settings) settingBuilder.instance;
+        label.getClass();
+        proto4.bits |= 1;
+        proto4.name = label;
+        if (!profileBuilder.instance.isMutable()) {
+            profileBuilder.copyOnWrite();
+        }
+        Profile setting = (Profile) profileBuilder.instance;
+        Settings settingOptions = (Settings) settingBuilder.build();
+        settingOptions.getClass();
+        setting.settings = settingOptions;
+        setting.bits |= 1;
+        if (selectAtStart) {
+            NewBuilderFactory scaleBuilder = Scale.DEFAULT_INSTANCE.newBuilder();
+            if (!scaleBuilder.instance.isMutable()) {
+                scaleBuilder.copyOnWrite();
+            }
+            Scale scaleOptions = (Scale) scaleBuilder.instance;
+            scaleOptions.value = 1;
+            scaleOptions.bits = 1 | scaleOptions.bits;
+            if (!profileBuilder.instance.isMutable()) {
+                profileBuilder.copyOnWrite();
+            }
+            Profile setting2 = (Profile) profileBuilder.instance;
+            Scale scaleOptions2 = (Scale) scaleBuilder.build();
+            scaleOptions2.getClass();
+            setting2.scale = scaleOptions2;
+            setting2.bits |= 16;
+        }
+        VisualElementUtil.addDisplayInfo(profileBuilder, resources);
+        Profile profile4 = (Profile) profileBuilder.build();
+        request.addMetadata(new ElementLogEntry(logEntry, profile4));
+        request.setMode(VisualElementMode.DEFAULT);
+        peer.imageLoaderHelper.bind(peer.tileView, request);
+    }
+
+    @Override
+    public final void onRecycleView(View view) {
+        ((AvatarAttributeTileView) view).peer().reset();
+    }
+}

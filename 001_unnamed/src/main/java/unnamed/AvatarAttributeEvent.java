@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AvatarAttributeEvent implements Event {
+  public abstract AvatarAttribute getAttribute();
+}

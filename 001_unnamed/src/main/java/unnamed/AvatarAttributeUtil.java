@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class AvatarAttributeUtil {
+    private static final Logger2 logger =
+            Logger2.forClassName(
+                    "com/google/android/apps/kids/home/avatar/data/AvatarAttributeUtil");
+
+    private static final Comparator priorityComparator = SortComparators.TAG_ORDER;
+
+    // Appends the default attribute of every category the list lacks; absent when nothing is missing.
+    public static MetricExtensionProvider applyAttributeChanges(
+            ImmutableList attributes, ImmutableList delta) {
+        ImmutableMapBuilder builder = ImmutableMap.builder();
+        for (int i = 0; i < delta.size(); i++) {
+            AvatarItem item = (AvatarItem) delta.get(i);
+            AvatarCategory category = AvatarCategory.forNumber(item.rowIndex);
+            if (category == null) {
+                category = AvatarCategory.UNRECOGNIZED;
+            }
+            builder.put(category, item);
+        }
+        ImmutableMap categoryToAttribute = builder.build();
+
+        ArrayList existingCategories =
+                new ArrayList(((RegularImmutableList) attributes).size);
+        for (int j = 0; j < attributes.size(); j++) {
+            AvatarCategory category = AvatarCategory.forNumber(((AvatarItem) attributes.get(j)).rowIndex);
+            if (category == null) {
+                category = AvatarCategory.UNRECOGNIZED;
+            }
+            existingCategories.add(category);
+        }
+
+        ImmutableListBuilder missingBuilder = ImmutableList.builder();
+        List keySet = ((MapKeySet) categoryToAttribute.keySet()).keyList;
+        for (int k = 0; k < ((IndexedList) keySet).size; k++) {
+            AvatarCategory category = (AvatarCategory) keySet.get(k);
+            if (!existingCategories.contains(category)) {
+                missingBuilder.add(category);
+            }
+        }
+        ImmutableList missing = missingBuilder.build();
+
+        if (missing.isEmpty()) {
+            return Absent.INSTANCE;
+        }
+
+        ImmutableListBuilder resultBuilder = ImmutableList.builder();
+        resultBuilder.addAll(attributes);
+        for (int j = 0; j < ((RegularImmutableList) missing).size; j++) {
+            AvatarCategory category = (AvatarCategory) missing.get(j);
+            resultBuilder.add((AvatarItem) categoryToAttribute.get(category));
+        }
+        return MetricExtensionProvider.of(resultBuilder.build());
+    }
+
+    public static ImmutableList uniqueSortedItems(ImmutableList attributes) {
+        ArrayList tags = new ArrayList();
+        for (int i = 0; i < attributes.size(); i++) {
+            tags.addAll(((AvatarItem) attributes.get(i)).tags);
+        }
+        Collections.sort(tags, priorityComparator);
+
+        ArrayList resultList = new ArrayList();
+        for (int i = 0; i < tags.size(); i++) {
+            AvatarTag attr = (AvatarTag) tags.get(i);
+            if (!resultList.contains(attr.value)) {
+                resultList.add(attr.value);
+            }
+        }
+        return ImmutableList.copyOf(resultList);
+    }
+
+    // Keeps one attribute per category, preferring the lowest nonzero priority; ties go to the later one.
+    public static ImmutableList removeConflictingAttributes(ImmutableList attributes) {
+        ImmutableListBuilder builder = ImmutableList.builder();
+        LinkedHashMap attributeMap = SubcategoryTypes.newLinkedHashMapWithExpectedSize(attributes.size());
+
+        for (int i = 0; i < attributes.size(); i++) {
+            AvatarItem item = (AvatarItem) attributes.get(i);
+            AvatarCategory category = AvatarCategory.forNumber(item.rowIndex);
+            if (category == null) {
+                category = AvatarCategory.UNRECOGNIZED;
+            }
+
+            if (!attributeMap.containsKey(category)) {
+                attributeMap.put(category, item);
+                continue;
+            }
+
+            int existingPriority = ((AvatarItem) attributeMap.get(category)).count;
+            int newPriority = item.count;
+            if (existingPriority == newPriority) {
+                ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning())
+                        .withInjectedLogSite(
+                                "com/google/android/apps/kids/home/avatar/data/AvatarAttributeUtil",
+                                "removeConflictingAttributesFromProfile",
+                                205,
+                                "AvatarAttributeUtil.java"))
+                        .log(
+                                "Attributes %s and %s in the avatar profile have the same category and priority level",
+                                item.itemId,
+                                ((AvatarItem) attributeMap.get(category)).itemId);
+            }
+
+            if (newPriority != 0 && (existingPriority == 0 || existingPriority >= newPriority)) {
+                attributeMap.remove(category);
+                attributeMap.put(category, item);
+            }
+        }
+
+        builder.addAll(attributeMap.values());
+        return builder.build();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AvatarBaseCategoryEvent implements Event {
+  public abstract AvatarBaseCategory getBaseCategory();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class AvatarCategoryConstants {
+    // Item categories whose items can be recolored.
+    public static final jvc COLOR_CATEGORIES = jvc.q(ActivityType.HAIR);
+    /**
+     * Per-category defaults: HAIR starts on the BASE_COLOR tab type and the BLACK color.
+     */
+    public static final jvh DEFAULT_BASE_TYPES = jvh.h(ActivityType.HAIR, BaseCategoryType.BASE_COLOR);
+    public static final ActivityType DEFAULT_CATEGORY = ActivityType.SKIN;
+    public static final jvh DEFAULT_COLORS = jvh.h(ActivityType.HAIR, AvatarColor.BLACK);
+    /**
+     * Pool of avatar vocal sound effects.
+     */
+    public static final jvc VOCAL_SOUNDS = jvc.j(SoundEffect.AVATAR_VOCALS_44, SoundEffect.AVATAR_VOCALS_50, SoundEffect.AVATAR_VOCALS_54,
+            SoundEffect.AVATAR_VOCALS_55, SoundEffect.AVATAR_VOCALS_64, SoundEffect.AVATAR_VOCALS_68, SoundEffect.AVATAR_VOCALS_76);
+}

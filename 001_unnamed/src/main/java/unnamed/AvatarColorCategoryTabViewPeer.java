@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import com.google.android.apps.kids.home.avatar.item.AvatarColorCategoryTabView;
+
+public final class AvatarColorCategoryTabViewPeer {
+    /**
+     * The logger is keyed by the slash-separated class path.
+     */
+    public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/kids/home/avatar/item/AvatarColorCategoryTabViewPeer");
+    /**
+     * Maps each of the five avatar colors to its color resource. Colors not in the map have no
+     * entry.
+     */
+    public static final FixedMap colorResourceMap = FixedMap.of(AvatarColor.BLACK, 2131099677, AvatarColor.BROWN, 2131099678, AvatarColor.YELLOW, 2131099681, AvatarColor.RED, 2131099679, AvatarColor.PINK, 2131099680);
+    public static final int defaultColor;
+    public final ImageView colorSwatchView;
+    public final ImageView selectionIndicatorView;
+
+    static {
+        // The default is the same resource as the BLACK entry in colorResourceMap.
+        defaultColor = 2131099677;
+    }
+
+    public AvatarColorCategoryTabViewPeer(AvatarColorCategoryTabView view) {
+        this.colorSwatchView = (ImageView)view.findViewById(2131362024);
+        this.selectionIndicatorView = (ImageView)view.findViewById(2131362023);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AvatarEntryPoint {
+    InterestDataSource getAccountRegistry();
+
+    DialogPeer getAvatarPrefs();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AvatarItemMenuViewInjector {
+	public abstract void inject();
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.google.android.apps.kids.home.avatar.item.AvatarItemMenuView;
+import com.google.android.material.tabs.TabLayout;
+
+import j$.util.Optional;
+
+/**
+ * Peer for the avatar item menu: item and base category tab layouts plus a grid of attribute
+ * tiles.
+ */
+public final class AvatarItemMenuViewPeer {
+    public static final Logger logger = Logger.create("com/google/android/apps/kids/home/avatar/item/AvatarItemMenuViewPeer");
+    public final AvatarPresenter eventLogger;
+    public final ViewGroup tabContainer;
+    public final AvatarItemMenuView view;
+    public final TabLayout itemTabLayout;
+    public final Executor2 viewModel;
+    public final TabLayout baseTabLayout;
+    public final RecyclerView itemRecyclerView;
+    public final ContextHolder context;
+    public final CardContentAdapter adapter;
+    public final int itemSpacing;
+    public final int edgeSpacing;
+    public final int topSpacing;
+    public final int bottomSpacing;
+    /**
+     * Null until set; while null, getCurrentItemTabType returns null.
+     */
+    public HostSet itemCategoryTypes;
+    public HostSet baseCategoryTypes;
+    public boolean tabsInitialized;
+    /**
+     * Both pending categories start empty.
+     */
+    public Optional pendingItemCategory = Optional.empty();
+    public Optional pendingBaseCategory = Optional.empty();
+
+    public AvatarItemMenuViewPeer(AvatarItemMenuView avatarItemMenuView, AvatarPresenter avatarPresenter, ContextHolder contextHolder, Executor2 executor2) {
+        context = contextHolder;
+        eventLogger = avatarPresenter;
+        viewModel = executor2;
+        view = avatarItemMenuView;
+        LayoutInflater.from(contextHolder).inflate(2131558448, avatarItemMenuView);
+        avatarItemMenuView.setOrientation(1);
+        avatarItemMenuView.setBackgroundResource(2131231201);
+        avatarItemMenuView.setClipToOutline(true);
+        RecyclerView recyclerView = (RecyclerView) avatarItemMenuView.findViewById(R.id.items_recycler_view);
+        itemRecyclerView = recyclerView;
+        recyclerView.an();
+        tabContainer = (ViewGroup) avatarItemMenuView.findViewById(R.id.item_tab_container);
+        itemTabLayout = (TabLayout) avatarItemMenuView.findViewById(R.id.item_tab_layout);
+        baseTabLayout = (TabLayout) avatarItemMenuView.findViewById(R.id.base_tab_layout);
+        Resources resources = avatarItemMenuView.getResources();
+        // The spacing fields are set before the decoration is added, because it reads them during
+        // layout.
+        topSpacing = resources.getDimensionPixelOffset(2131165875);
+        itemSpacing = resources.getDimensionPixelSize(2131165307);
+        edgeSpacing = resources.getDimensionPixelSize(2131165876);
+        bottomSpacing = resources.getDimensionPixelSize(2131165878);
+        // The tab container neither blocks touchscreen focus nor forms a keyboard navigation
+        // cluster.
+        tabContainer.setTouchscreenBlocksFocus(false);
+        tabContainer.setKeyboardNavigationCluster(false);
+        itemTabLayout.addOnLayoutChangeListener(new LayoutChangeListener(this, 2));
+        recyclerView.at(new AvatarItemSpacingDecoration(this, resources));
+        BinderAdapterBuilder builder = new BinderAdapterBuilder();
+        builder.addBinder(new AvatarAttributeAdapter(this, contextHolder));
+        // Items are keyed through ValueTransform(15) and all share view type provider 0.
+        builder.setKeyFunction(new ValueTransform(15));
+        builder.viewTypeProvider = new DefaultViewTypeProvider(0);
+        adapter = builder.build();
+        recyclerView.S(adapter);
+    }
+
+    /**
+     * Returns the selected item category, or null when there are no categories or the selection is
+     * out of range; out-of-range and -1 selections are logged as severe.
+     */
+    public final ActivityType getCurrentItemTabType() {
+        if (itemCategoryTypes == null) {
+            return null;
+        }
+        // The upper bound is checked first; with no categories, even position 0 is reported as out
+        // of bounds.
+        if (itemTabLayout.a() >= ((NoOpCallback) itemCategoryTypes).size) {
+            LogBuilder logBuilder = (LogBuilder) ((LogBuilder) logger.atSevere())
+                    .withSite("com/google/android/apps/kids/home/avatar/item/AvatarItemMenuViewPeer", "getCurrentItemTabType", 354, "AvatarItemMenuViewPeer.java");
+            long selectedPosition = itemTabLayout.a();
+            LongValue selectedPositionArg = new LongValue(selectedPosition);
+            long itemCategoryCount = ((NoOpCallback) itemCategoryTypes).size;
+            LongValue itemCategoryCountArg = new LongValue(itemCategoryCount);
+            logBuilder.logFormatPair("itemTabLayout selected tab position %s is out of bounds for itemCategoryTypes of size %s.", selectedPositionArg, itemCategoryCountArg);
+            return null;
+        }
+        if (itemTabLayout.a() == -1) {
+            ((LogBuilder) ((LogBuilder) logger.atSevere())
+                    .withSite("com/google/android/apps/kids/home/avatar/item/AvatarItemMenuViewPeer", "getCurrentItemTabType", 363, "AvatarItemMenuViewPeer.java")).logMessage("itemTabLayout selected tab position is null.");
+            return null;
+        }
+        int position = itemTabLayout.a();
+        return (ActivityType) itemCategoryTypes.get(position);
+    }
+}

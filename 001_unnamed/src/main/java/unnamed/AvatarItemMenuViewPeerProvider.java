@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AvatarItemMenuViewPeerProvider {
+	public abstract unnamed.AvatarItemMenuViewPeer peer();
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.apps.kids.home.avatar.item.AvatarItemCategoryTabView;
+
+/**
+ * Peer for one avatar item category tab. It holds the tab's background and indicator images and
+ * tints them from color resources.
+ */
+public final class AvatarItemTabPeer {
+    /**
+     * Icon per category. SKIN maps to the same resource as defaultIconResId.
+     */
+    public static final MethodMap categoryIcons;
+    public static final int defaultIconResId = 2131231155;
+    public final AnimationController eventLogger;
+    public final ContextHelper clickLogger;
+    public final ImageView backgroundView;
+    public final ImageView indicatorView;
+    public final View view;
+
+    static {
+        MethodMapBuilder builder = new MethodMapBuilder();
+        builder.put(ActivityType.BACKPACK, 2131231085);
+        builder.put(ActivityType.EAR_ACCESSORY, 2131231104);
+        builder.put(ActivityType.EYEBROWS, 2131231106);
+        builder.put(ActivityType.EYES, 2131231107);
+        builder.put(ActivityType.GLASSES, 2131231110);
+        builder.put(ActivityType.HAIR, 2131231114);
+        builder.put(ActivityType.HEAD_ACCESSORY, 2131231115);
+        builder.put(ActivityType.MOUTH, 2131231134);
+        builder.put(ActivityType.NOSE, 2131231143);
+        builder.put(ActivityType.PANTS, 2131231144);
+        builder.put(ActivityType.SHIRTS, 2131231153);
+        builder.put(ActivityType.SHOES, 2131231154);
+        builder.put(ActivityType.SKIN, 2131231155);
+        builder.put(ActivityType.ASSISTIVE_DEVICE, 2131231082);
+        categoryIcons = builder.build();
+    }
+
+    public AvatarItemTabPeer(AvatarItemCategoryTabView avatarItemCategoryTabView, AnimationController animationController, ContextHelper contextHelper) {
+        view = avatarItemCategoryTabView;
+        backgroundView = (ImageView) avatarItemCategoryTabView.findViewById(2131361991);
+        indicatorView = (ImageView) avatarItemCategoryTabView.findViewById(2131361990);
+        eventLogger = animationController;
+        clickLogger = contextHelper;
+        // Clipping to the outline keeps the image inside the background's shape.
+        backgroundView.setClipToOutline(true);
+        // The layout must give this view a background, or getBackground() returns null here; the
+        // background and the image are tinted separately.
+        backgroundView.getBackground().setColorFilter(createColorFilter(2131099683));
+        backgroundView.setColorFilter(getColor2(2131100284));
+    }
+
+    public final int getColor2(int resId) {
+        return view.getResources().getColor(resId, null);
+    }
+
+    /**
+     * SRC_ATOP keeps the drawable's alpha and replaces its color with the tint.
+     */
+    public final ColorFilter createColorFilter(int resId) {
+        return new PorterDuffColorFilter(getColor2(resId), PorterDuff.Mode.SRC_ATOP);
+    }
+}

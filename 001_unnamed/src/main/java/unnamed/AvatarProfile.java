@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class AvatarProfile {
+    public SpineAnimationType animationFamilyType;
+
+    public SpineFiles spineFiles;
+
+    public AvatarProfile(ImmutableList attributeList, SpineAnimationType animationFamilyType, SpineFiles spineFiles) {
+        if (attributeList == null) {
+            throw new NullPointerException("Null attributeList");
+        } else {
+            this.attributeList = attributeList;
+            if (animationFamilyType == null) {
+                throw new NullPointerException("Null animationFamilyType");
+            } else {
+                this.animationFamilyType = animationFamilyType;
+                this.spineFiles = spineFiles;
+            }
+        }
+    }
+
+    // Wheelchair animations are used as soon as one attribute asks for them.
+    public static AvatarProfile fromAttributes(ImmutableList attributes, SpineFiles spineFiles) {
+        SpineAnimationType animFamily = SpineAnimationType.BASIC;
+        int i = 0;
+        while (true) {
+            if (i < attributes.size()) {
+                AvatarItem attribute = (AvatarItem) attributes.get(i);
+                SpineAnimationType familyType = SpineAnimationType.forNumber(attribute.sortOrder);
+                i++;
+                if (familyType == null) {
+                    familyType = SpineAnimationType.UNRECOGNIZED;
+                }
+                if (familyType != SpineAnimationType.WHEELCHAIRS) {
+                    continue;
+                }
+                animFamily = SpineAnimationType.WHEELCHAIRS;
+                break;
+            } else {
+                break;
+            }
+        }
+        return new AvatarProfile(attributes, animFamily, spineFiles);
+    }
+
+    public ImmutableList attributeList;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        } else {
+            boolean equal = false;
+            if (other instanceof AvatarProfile) {
+                AvatarProfile otherProfile = (AvatarProfile) other;
+                if (ProtoEnums.elementsEqual(attributeList, otherProfile.attributeList) &&
+                        animationFamilyType.equals(otherProfile.animationFamilyType) &&
+                        spineFiles.equals(otherProfile.spineFiles)) {
+                    equal = true;
+                }
+            }
+            return equal;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((attributeList.hashCode() ^ 0xf4243) * 1000003 ^ animationFamilyType.hashCode()) * 1000003 ^ spineFiles.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AvatarProfile{attributeList=" + attributeList.toString() + ", animationFamilyType=" + animationFamilyType.toString() + ", spineFiles=" + spineFiles.toString() + "}";
+    }
+
+    public AvatarProfile() {
+    }
+}

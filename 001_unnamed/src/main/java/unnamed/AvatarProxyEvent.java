@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class AvatarProxyEvent implements ClickEvent {
+    public abstract View getProxyView();
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.google.android.apps.kids.home.avatar.AvatarRoomActivity;
+
+/**
+ * Puts the avatar room fragment into the activity once the account is ready. A load failure closes
+ * the activity instead.
+ */
+public final class AvatarRoomLoadCallback implements AccountCallback {
+	public final AvatarRoomActivity activity;
+	private final MultiHolder dataHolder;
+	public final boolean showAvatar;
+	
+	public AvatarRoomLoadCallback(AvatarRoomActivity activity, AccountCallbackRegistry registry, MultiHolder dataHolder, boolean showAvatar) {
+		this.activity = activity;
+		this.dataHolder = dataHolder;
+		registry.addCallback(this);
+		this.showAvatar = showAvatar;
+	}
+	
+	@Override
+	public final void onFailure(Throwable error) {
+		activity.finish();
+	}
+	
+	@Override
+	public final void onPending() {
+	
+	}
+	
+	@Override
+	public final void onAccountError(TaggedLogger taglogger) {
+		// Account errors are only logged, and the activity stays open, unlike in onFailure.
+		VisualElementBuilder element = ((Logger) dataHolder.primary).newElement(87982);
+		element.with(VisualElementDefaults.STANDARD);
+		element.with(AccountMetadata.fromAccount(taglogger));
+		element.logTo(activity);
+	}
+	
+	@Override
+	public final void onAccountReady(TaggedLogger taggedlogger) {
+		final boolean avatarExists;
+		// The tag lookup stops repeated ready callbacks from adding a second room fragment. The
+		// tag must match the one passed to replace below.
+		if (activity.fragmentManager().findByTag("Avatar-Room-Fragment") == null) {
+			avatarExists = false;
+		} else {
+			avatarExists = true;
+		}
+		
+		if (!avatarExists) {
+			final FragmentEdit transaction;
+			(transaction = activity.fragmentManager().beginEdit()).replace(2131361934, AvatarRoomFragment.newInstance(taggedlogger.accountId(),
+					AvatarSettings2.DEFAULT_INSTANCE),
+					"Avatar-Room-Fragment");
+			transaction.commit();
+		}
+	}
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+
+/**
+ * Maps the cursor's current row to a CacheResult holding the parsed proto, its write time and a
+ * validity flag. The kind number picks which table layout is expected.
+ */
+public final class AvatarRowMapper implements CursorRowMapper {
+    private final int kind;
+   public static final AvatarRowMapper spineMetadata = new AvatarRowMapper(3);
+   public static final AvatarRowMapper itemCategory = new AvatarRowMapper(2);
+   public static final AvatarRowMapper animation = new AvatarRowMapper(1);
+   public static final AvatarRowMapper colorCategory = new AvatarRowMapper(0);
+   
+    
+    private AvatarRowMapper(int kind) {
+        this.kind = kind;
+    }
+    
+      @Override
+      public final CacheResult parse(Cursor cursor) throws MalformedContentException {
+        int intValue;
+     switch (this.kind) {
+         case 0: { // colorCategory
+             boolean isValid;
+             // is_valid is read before the null check, so this column must exist even in rows that
+             // are then rejected.
+             intValue = CursorUtil.getInteger(cursor, "is_valid");
+             // A null key or proto column makes the row unusable. The exception carries a dump of
+             // the row, and queryRows logs it and skips the row instead of failing the whole read.
+             if(CursorUtil.isColumnNull(cursor, "color_category_type")
+                    || CursorUtil.isColumnNull(cursor, "color_category_proto")) {
+                 throw new MalformedContentException(
+                         "Malformed avatar item category in the database: " + DatabaseUtils.dumpCurrentRowToString(cursor));
+             }
+             // Only exactly 1 counts as valid. AvatarInvalidator sets 0, and any other value is
+             // also treated as invalid.
+             if (intValue == 1) {
+                 isValid = true;
+             } else {
+                 isValid = false;
+             }
+             byte[] bytes = CursorUtil.getBlob(cursor, "color_category_proto");
+             ProtoRegistry registry = ProtoRegistry.getEmptyRegistry();
+             // Parsed against an empty registry, then checked for initialization as a separate
+             // step.
+             ProtoMessage message = ProtoMessage.parsePartialFrom(AvatarColorCategoryProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
+             ProtoMessage.checkMessageInitialized(message);
+             // The write time comes from the alias that the item-category query in AvatarQueries
+             // adds from gamification_metadata_table.
+             return CacheResult.fromObject((AvatarColorCategoryProto) message, CursorUtil.getLong(cursor,
+                     "avatar_color_category_table_write_ms_since_epoch"), isValid);
+         }
+         // Animation rows have no is_valid column, so they are always reported as valid.
+         case 1: { // animation
+             if(CursorUtil.isColumnNull(cursor, "spine_animation_family")
+                    || CursorUtil.isColumnNull(cursor, "spine_animation_proto")) {
+                 throw new MalformedContentException(
+                         "Malformed avatar reaction animation family in the database: " + DatabaseUtils.dumpCurrentRowToString(cursor));
+             }
+             byte[] bytes = CursorUtil.getBlob(cursor, "spine_animation_proto");
+             ProtoRegistry registry = ProtoRegistry.getEmptyRegistry();
+             ProtoMessage message = ProtoMessage.parsePartialFrom(AvatarAnimationProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
+             ProtoMessage.checkMessageInitialized(message);
+             return CacheResult.fromObject(
+                     (AvatarAnimationProto) message,
+                     CursorUtil.getLong(cursor, "avatar_animation_table_write_ms_since_epoch"),
+                     true);
+         }
+         case 2: { // itemCategory
+             boolean isValid1;
+             intValue = CursorUtil.getInteger(cursor, "is_valid");
+             if(CursorUtil.isColumnNull(cursor, "category_type")
+                        || CursorUtil.isColumnNull(cursor, "category_proto")) {
+                     throw new MalformedContentException(
+                             "Malformed avatar item category in the database: " + DatabaseUtils.dumpCurrentRowToString(cursor));
+             }
+             if (intValue == 1) {
+                 isValid1 = true;
+             } else {
+                 isValid1 = false;
+             }
+             byte[] bytes = CursorUtil.getBlob(cursor, "category_proto");
+             ProtoRegistry registry = ProtoRegistry.getEmptyRegistry();
+             ProtoMessage message = ProtoMessage.parsePartialFrom(AvatarItemCategoryProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
+             ProtoMessage.checkMessageInitialized(message);
+             return CacheResult.fromObject((AvatarItemCategoryProto) message,
+                         CursorUtil.getLong(cursor, "avatar_item_category_table_write_ms_since_epoch"),
+                         isValid1);
+         }
+         // Spine metadata rows store their own write time in write_ms_since_epoch rather than a
+         // joined alias, and they are always valid.
+         default: { // spineMetadata
+             if(CursorUtil.isColumnNull(cursor, "spine_metadata_type")
+                    || CursorUtil.isColumnNull(cursor, "spine_element_metadata_proto")) {
+                 throw new MalformedContentException(
+                         "Malformed spine element metadata in the database: " + DatabaseUtils.dumpCurrentRowToString(cursor));
+             }
+             byte[] bytes = CursorUtil.getBlob(cursor, "spine_element_metadata_proto");
+             ProtoRegistry registry = ProtoRegistry.getEmptyRegistry();
+             ProtoMessage message = ProtoMessage.parsePartialFrom(SpineElementMetadataProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
+             ProtoMessage.checkMessageInitialized(message);
+             return CacheResult.fromObject(
+                     (SpineElementMetadataProto) message,
+                     CursorUtil.getLong(cursor, "write_ms_since_epoch"),
+                     true);
+         }
+         }
+     }
+}

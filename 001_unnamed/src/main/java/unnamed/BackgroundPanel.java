@@ -1,0 +1,30 @@
+package unnamed;
+
+final class BackgroundPanel {
+
+    public static final Logger LOGGER = Logger.create("com/google/android/apps/kids/home/avatar/animated/impl/BackgroundPanel");
+    private final float scale;
+    public final Region source;
+    public final BackgroundRegion region;
+
+    /**
+     * Width and height are the source size times scale, starting at (startX, 0). With scale 2, a
+     * width of 100 becomes 200.
+     */
+    public BackgroundPanel(final Region source, final float startX, final float scale) {
+        this.scale = scale;
+        this.source = source;
+        final Vector2 start = new Vector2(startX, 0.0f);
+        final float widthPixels = this.toPixels(source.width);
+        float pixels = this.toPixels(source.height);
+        this.region = new BackgroundRegion(start, widthPixels, pixels);
+    }
+
+    private final float toPixels(final float value) {
+        return value * this.scale;
+    }
+
+    public final float toUnits(final float value) {
+        return value / this.scale;
+    }
+}

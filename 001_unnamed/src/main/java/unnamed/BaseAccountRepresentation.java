@@ -1,0 +1,8 @@
+package unnamed;
+
+abstract class BaseAccountRepresentation extends AccountRepresentation {
+    @Override
+    public String getAccountName() {
+        throw new UnsupportedOperationException(getType().toString());
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the worker that blocks content. */
+public interface BlockContentWorkerProvider {
+  BlockContentWorkerCreator createWorker();
+}

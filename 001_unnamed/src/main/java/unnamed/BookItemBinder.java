@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.kids.home.content.item.BookItemView;
+
+/** An {@link ItemBinder} that creates a book list item. */
+public final class BookItemBinder extends ItemBinder {
+
+  private final Tracer viewCreator;
+
+  public BookItemBinder(
+      ContextHolder contextHolder,
+      ContentItemOptions options) {
+    int resourceId;
+
+    // Layout types 10, 5 and 11 each pick their own book layout; every other type uses the default
+    // one.
+    switch (options.layoutType) {
+      case 10:
+        resourceId = 2131558454;
+        break;
+      case 5:
+        resourceId = 2131558773;
+        break;
+      case 11:
+        resourceId = 2131558453;
+        break;
+      default:
+        resourceId = 2131558457;
+    }
+    this.viewCreator = new Tracer(contextHolder, options, resourceId);
+  }
+
+  @Override
+  public final View createView(ViewGroup itemParent) {
+    BookItemView itemView = (BookItemView) viewCreator.inflate(itemParent);
+    BookItemPresenter peer = itemView.getPeer();
+    // The peer is attached when the view is created, so bindView and recycleView can read it back
+    // from the view.
+    this.viewCreator.attachPeer(peer);
+
+    return itemView;
+  }
+
+  @Override
+  public final void bindView(View itemView, Object data) {
+    BookItemPresenter peer = ((BookItemView) itemView).getPeer();
+    Tracer.bindItem(peer, (ItemCard) data);
+  }
+
+  @Override
+  public final void recycleView(View recycledView) {
+    BookItemPresenter peer = ((BookItemView) recycledView).getPeer();
+    // Recycled views are passed to Tracer.clear before they can be bound again.
+    Tracer.clear(peer);
+  }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+final class BooksMediaSubscriptionCallback extends BaseSubscriptionCallback {
+   final MediaBrowserConnectionCallback connectionCallback;
+
+   public BooksMediaSubscriptionCallback(MediaBrowserConnectionCallback connectionCallback) {
+      this.connectionCallback = connectionCallback;
+   }
+
+   @Override
+   public final void onError(String parentId) {
+      MediaBrowserException exception = new MediaBrowserException("MediaBrowser subscribe to ".concat(String.valueOf(parentId)) + " failed.");
+      this.connectionCallback.callback.setException(exception);
+      MediaBrowserConnectionCallback callback = this.connectionCallback;
+      callback.connectionHelper.disconnectMessenger();
+   }
+
+   @Override
+   public final void onChildrenLoaded(List children) {
+      ArrayList items = new ArrayList();
+      Iterator iterator = children.iterator();
+      boolean downloaded;
+      while(iterator.hasNext()) {
+         BrowsableMediaItem item = (BrowsableMediaItem)iterator.next();
+         HostSet activeDownloadStates = ContentMetadataUtil.ACTIVE_DOWNLOAD_STATES;
+         ItemDescription description = item.description;
+         Bundle extras = description.extras;
+         if (extras != null && description.extras.getLong("android.media.extra.DOWNLOAD_STATUS") == 2) {
+            downloaded = true;
+         } else {
+            downloaded = false;
+         }
+
+         NewBuilderFactory builder = ContentItem.DEFAULT_INSTANCE.l();
+         String value = item.description.mediaId;
+         if (!builder.instance.A()) {
+            builder.ensureMutable();
+         }
+
+         lid message = builder.instance;
+         ContentItem contentItem = (ContentItem)message;
+         value.getClass();
+         contentItem.docId = value;
+         ContentSource source = ContentSource.PLAY_BOOK_SOURCE;
+         if (!message.A()) {
+            builder.ensureMutable();
+         }
+
+         ((ContentItem)builder.instance).bitField1 = source.getNumber();
+         ContentCollection collection = ContentCollection.BOOKS_LIBRARY;
+         if (!builder.instance.A()) {
+            builder.ensureMutable();
+         }
+
+         ((ContentItem)builder.instance).priceCode = collection.getNumber();
+         CharSequence title = description.title;
+         String thumbnailUrl = "";
+         if (title != null) {
+            value = title.toString();
+         } else {
+            value = "";
+         }
+
+         if (!builder.instance.A()) {
+            builder.ensureMutable();
+         }
+
+         contentItem = (ContentItem)builder.instance;
+         value.getClass();
+         contentItem.title = value;
+         Uri iconUri = description.iconUri;
+         if (iconUri != null) {
+            thumbnailUrl = iconUri.toString();
+         }
+
+         if (!builder.instance.A()) {
+            builder.ensureMutable();
+         }
+
+         message = builder.instance;
+         contentItem = (ContentItem)message;
+         thumbnailUrl.getClass();
+         contentItem.thumbnailUrl = thumbnailUrl;
+         DownloadState downloadState;
+         if (downloaded) {
+            downloadState = DownloadState.DOWNLOADED;
+         } else {
+            downloadState = DownloadState.NOT_DOWNLOADED;
+         }
+
+         if (!message.A()) {
+            builder.ensureMutable();
+         }
+
+         ((ContentItem)builder.instance).kind = downloadState.getNumber();
+         builder.setActivityType(ActivityType2.READ);
+         items.add((ContentItem)builder.build());
+      }
+
+      MediaBrowserConnectionCallback callback = this.connectionCallback;
+      Collections.sort(items, new SwitchingComparator(20));
+      HostSet contentItems = HostSet.copyOf(items);
+      callback.callback.set(contentItems);
+      callback = this.connectionCallback;
+      callback.connectionHelper.disconnectMessenger();
+   }
+}

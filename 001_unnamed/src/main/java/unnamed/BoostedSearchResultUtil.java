@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class BoostedSearchResultUtil {
+   public static final BoostedSearchResult create(ContentMetadata contentMetadata, int type) {
+      return new BoostedSearchResult(type, contentMetadata);
+   }
+
+   /**
+    * Calls addSuppressed by reflection and ignores any failure, so this method never throws.
+    */
+   public static void addSuppressedQuietly(Throwable error, Throwable suppressed) {
+      try {
+         Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(error, suppressed);
+      } catch (Exception ignored) {
+         ;
+      }
+
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class CacheMissFallback extends RetryFallback {
+  @Override
+  public final kjh handleException(IOException iOException, FallbackContext fallbackContext) {
+    return fallbackContext.resolve(kcv.aD(CacheEntryProto.DEFAULT_INSTANCE));
+  }
+}

@@ -1,0 +1,283 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * One callback whose behavior is chosen by kind; value holds what that kind was built with. Kinds
+ * 11, 12, 18 and 19 pass the input to the captured Function1.
+ */
+public final class Callable2 implements jql {
+
+    private final int kind;
+    public final Object value;
+
+    public Callable2(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        boolean z = false;
+        switch (this.kind) {
+            // Wraps loaded items as a page. The more-pages flag is true when the captured entry's
+            // next page token is non-empty; timestamp and validity carry over.
+            case 0: {
+                DatabaseResult databaseResult = (DatabaseResult) obj;
+                jqv items = databaseResult.data;
+                jzi logger = ContentStreamProvider.TAG;
+                int unusedSize = jvc.d;
+                jvc itemListWrapper = (jvc) items.d(jxu.a);
+                if (!((ContentEntryMessage) ((jqv) this.value).b()).nextPageToken.isEmpty()) {
+                    z = true;
+                }
+                return DatabaseResult.create(new StreamItemPage(itemListWrapper, z), databaseResult.writeTimestamp, databaseResult.valid);
+            }
+            // Maps a stream failure to a result with timestamp 0. IllegalArgumentException is
+            // checked first and gives a valid result with jpx.a data. IllegalStateException with
+            // the app config flag on gives jpx.a marked invalid. Anything else gives an invalid
+            // empty list.
+            case 1: {
+                Throwable th = (Throwable) obj;
+                ((jzg) ((jzg) ContentStreamProvider.TAG.h()).i("com/google/android/apps/kids/home/content/data/ContentStreamProvider", "lambda$getFilteredResultFuture$12", 514, "ContentStreamProvider.java")).u("There was an exception during stream generation: %s", th.getMessage());
+                if (th instanceof IllegalArgumentException) {
+                    jpx absent = jpx.a;
+                    return new DatabaseResult(absent, 0, true);
+                } else if (!((Boolean) ((ContentStreamProvider) this.value).appConfig.b()).booleanValue() || !(th instanceof IllegalStateException)) {
+                    return DatabaseResult.create(jxz.a, 0, false);
+                } else {
+                    ((jzg) ((jzg) ContentStreamProvider.TAG.f()).i("com/google/android/apps/kids/home/content/data/ContentStreamProvider", "lambda$getFilteredResultFuture$12", 520, "ContentStreamProvider.java")).r("Returning an empty optional database result marked as invalid.");
+                    jpx absent2 = jpx.a;
+                    return new DatabaseResult(absent2, 0, false);
+                }
+            }
+            // Data and timestamp come from the captured result; validity is replaced by the
+            // Boolean input.
+            case 2: {
+                DatabaseResult databaseResult2 = (DatabaseResult) this.value;
+                jqv databaseItems = databaseResult2.data;
+                Boolean validDatabaseItems = (Boolean) obj;
+                jzi logger2 = ContentStreamProvider.TAG;
+                jvh entries = (jvh) databaseItems.b();
+                boolean booleanValue = validDatabaseItems;
+                return DatabaseResult.create(entries, databaseResult2.writeTimestamp, booleanValue);
+            }
+            // Copies the input setting with count taken from the captured ContentSourceProto; its
+            // other fields carry over.
+            case 3: {
+                IntSettingMessage intSettingMessage = (IntSettingMessage) obj;
+                int i = MaxItemCountUpdate.DEFAULT_VALUE;
+                lhx parent = (lhx) intSettingMessage.B(5);
+                parent.x(intSettingMessage);
+                if (!parent.b.A()) {
+                    parent.u();
+                }
+                Object obj2 = this.value;
+                IntSettingMessage intSettingMessage2 = (IntSettingMessage) parent.b;
+                IntSettingMessage intSettingMessage3 = IntSettingMessage.DEFAULT_INSTANCE;
+                intSettingMessage2.count = ((ContentSourceProto) obj2).a();
+                return (IntSettingMessage) parent.r();
+            }
+            // Turns a list result into its size, or 0 when data.f() is false, keeping validity and
+            // timestamp.
+            case 4: {
+                DatabaseResult countResult = (DatabaseResult) obj;
+                return ContentDatabaseQueries.createResult(countResult.data.f() ? jqv.h(Integer.valueOf(((jvc) countResult.data.b()).size())) : jqv.h(Integer.valueOf(0)), countResult.valid, countResult.writeTimestamp, jpx.a);
+            }
+            // Kinds 5 and 6 do the same: apply DEFAULT_DURATION through the owner's settings.
+            case 5: {
+                DatabaseResult durationResult = (DatabaseResult) obj;
+                jqv defaultDuration = jqv.h(AppInstallTracker.DEFAULT_DURATION);
+                return ((AppInstallTracker) ((SwitchProvider) this.value).owner).settings.withDefault(durationResult, defaultDuration);
+            }
+            case 6: {
+                DatabaseResult durationResult2 = (DatabaseResult) obj;
+                jqv defaultDuration2 = jqv.h(AppInstallTracker.DEFAULT_DURATION);
+                return ((AppInstallTracker) ((SwitchProvider) this.value).owner).settings.withDefault(durationResult2, defaultDuration2);
+            }
+            // True only when metadata exists and is not up to date; missing metadata gives false.
+            // With sync disabled no age limit is passed, and a maxAgeMs of 3600000 means one hour.
+            case 7: {
+                jqv metadata = ((DatabaseResult) obj).data;
+                if (metadata.f()) {
+                    Object obj3 = this.value;
+                    ContentMetadata metadata2 = (ContentMetadata) metadata.b();
+                    ContentSyncConfig config = (ContentSyncConfig) obj3;
+                    if (!ContentMetadataUtil.isUpToDate(metadata2, config.enabled ? jqv.h(Duration2.ofMillis(config.maxAgeMs)) : jpx.a)) {
+                        z = true;
+                    }
+                }
+                return Boolean.valueOf(z);
+            }
+            // Hands the bitmap to the captured callback and always returns true.
+            case 8: {
+                Bitmap bitmap = (Bitmap) obj;
+                ((Consumer) ((BitmapHolder) this.value).callback).accept(bitmap);
+                return true;
+            }
+            // Kinds 9 and 10 ignore the input and return the captured value.
+            case 9: {
+                AppTabSettings appTabSettings = (AppTabSettings) obj;
+                return this.value;
+            }
+            case 10: {
+                ContentHolder contentHolder = (ContentHolder) obj;
+                return this.value;
+            }
+            case 11:
+                return ((Function1) this.value).apply(obj);
+            case 12:
+                return ((Function1) this.value).apply(obj);
+            case 13: {
+                AvatarCategoryState categoryState = (AvatarCategoryState) obj;
+                jzi logger4 = GamificationStore.logger;
+                lhx parent4 = (lhx) categoryState.B(5);
+                parent4.x(categoryState);
+                if (!parent4.b.A()) {
+                    parent4.u();
+                }
+                AvatarCategoryState categoryState2 = (AvatarCategoryState) parent4.b;
+                AvatarCategoryState avatarCategoryState = AvatarCategoryState.DEFAULT_INSTANCE;
+                categoryState2.enabled = true;
+                if (!parent4.b.A()) {
+                    parent4.u();
+                }
+                Object newItems = this.value;
+                ((AvatarCategoryState) parent4.b).items = ljq.a;
+                parent4.A((Iterable) newItems);
+                return (AvatarCategoryState) parent4.r();
+            }
+            case 14: {
+                MetadataHolder containerWithMetadata = (MetadataHolder) obj;
+                RewardUpdate metadata3 = containerWithMetadata.update;
+                // An unset update falls back to the default instance before it is applied; kind 15
+                // does the same.
+                if (metadata3 == null) {
+                    metadata3 = RewardUpdate.DEFAULT_INSTANCE;
+                }
+                return GamificationStore.applyUpdate((AvatarCategoryState) this.value, metadata3);
+            }
+            case 15: {
+                MetadataSource metadataSource = (MetadataSource) obj;
+                RewardUpdate metadata4 = metadataSource.update;
+                if (metadata4 == null) {
+                    metadata4 = RewardUpdate.DEFAULT_INSTANCE;
+                }
+                return GamificationStore.applyUpdate((AvatarCategoryState) this.value, metadata4);
+            }
+            // New cards come first, then the existing cards except continue cards, renumbered
+            // after the new ones. Two new cards and existing [A, continue, B] give A position 2
+            // and B position 3.
+            case 16: {
+                DatabaseResult databaseResult3 = (DatabaseResult) this.value;
+                jqv existingItems = databaseResult3.data;
+                DatabaseResult newCardsResult = (DatabaseResult) obj;
+                jzi logger5 = DataServiceImpl.logger;
+                List existingCards = (jvc) existingItems.b();
+                jux mergedCards = new jux();
+                jvc newCards;
+                int numCardsMerged;
+                if (newCardsResult.data.f() && !(newCards = (jvc) newCardsResult.data.b()).isEmpty()) {
+                    mergedCards.j(newCards);
+                    numCardsMerged = newCards.size();
+                } else {
+                    numCardsMerged = 0;
+                }
+                int size = existingCards.size();
+                for (int i2 = 0; i2 < size; i2++) {
+                    CardMessage existingCardProto = (CardMessage) existingCards.get(i2);
+                    if (!CardDataCase.forNumber(existingCardProto.cardDataCase).equals(CardDataCase.CONTINUE_CARD_DATA)) {
+                        lhx parent6 = (lhx) existingCardProto.B(5);
+                        parent6.x(existingCardProto);
+                        if (!parent6.b.A()) {
+                            parent6.u();
+                        }
+                        ((CardMessage) parent6.b).position = numCardsMerged;
+                        mergedCards.h((CardMessage) parent6.r());
+                        numCardsMerged++;
+                    }
+                }
+                jvc mergedCards2 = mergedCards.g();
+                jxu mergedList = (jxu) mergedCards2;
+                jux resizedMergedCards = jvc.d(mergedList.c);
+                // Small cards are kept only in pairs; a lone small card becomes medium
+                for (int i3 = 0; i3 < mergedList.c; i3++) {
+                    CardMessage currentMergedCard = (CardMessage) mergedCards2.get(i3);
+                    CardSize currentSize = CardSize.forNumber(currentMergedCard.cardSize);
+                    if (currentSize == null) {
+                        currentSize = CardSize.UNRECOGNIZED;
+                    }
+                    if (!currentSize.equals(CardSize.SMALL)) {
+                        resizedMergedCards.h(currentMergedCard);
+                    } else {
+                        // A small card followed by a small card is kept as a pair and the next
+                        // index skipped; otherwise, including a small last card, it becomes
+                        // medium. S, S, S, M becomes S, S, M, M.
+                        if (i3 < mergedList.c - 1) {
+                            int nextIndex = i3 + 1;
+                            CardSize nextSize = CardSize.forNumber(((CardMessage) mergedCards2.get(nextIndex)).cardSize);
+                            if (nextSize == null) {
+                                nextSize = CardSize.UNRECOGNIZED;
+                            }
+                            if (nextSize.equals(CardSize.SMALL)) {
+                                resizedMergedCards.h(currentMergedCard);
+                                resizedMergedCards.h((CardMessage) mergedCards2.get(nextIndex));
+                                i3 = nextIndex;
+                                continue;
+                            }
+                        }
+                        lhx parent7 = (lhx) currentMergedCard.B(5);
+                        parent7.x(currentMergedCard);
+                        CardSize mediumSize = CardSize.MEDIUM;
+                        if (!parent7.b.A()) {
+                            parent7.u();
+                        }
+                        ((CardMessage) parent7.b).cardSize = mediumSize.a();
+                        resizedMergedCards.h((CardMessage) parent7.r());
+                    }
+                }
+                return DatabaseResult.create(resizedMergedCards.g(), databaseResult3.writeTimestamp, databaseResult3.valid);
+            }
+            case 17: {
+                DatabaseResult mergedResult = (DatabaseResult) obj;
+                TimeInstant oldestExpiry = new TimeInstant(mergedResult.writeTimestamp);
+                TimeInstant now = new TimeInstant(Clock2.now().toEpochMilli());
+                int disableComparison = TimeComparator.INSTANCE.compare(oldestExpiry, now);
+                Object obj4 = this.value;
+                BackoffPolicy policy;
+                // Saved as is only when the write timestamp is not before now and the data is not
+                // a one-card list. A past timestamp or a single card is saved marked invalid.
+                if (disableComparison >= 0 && (!mergedResult.data.f() || ((jvc) mergedResult.data.b()).size() != 1)) {
+                    policy = ((DataServiceImpl) ((ServiceRef) obj4).service).configStore.save(mergedResult);
+                } else {
+                    jqv resultCards = mergedResult.data;
+                    DatabaseResult currentResult = new DatabaseResult(resultCards, mergedResult.writeTimestamp, false);
+                    policy = ((DataServiceImpl) ((ServiceRef) obj4).service).configStore.save(currentResult);
+                }
+                return policy;
+            }
+            case 18:
+                return ((Function1) this.value).apply(obj);
+            case 19:
+                return ((Function1) this.value).apply(obj);
+            default: {
+                // Publishes the interests with the current time under the default config key,
+                // after the cache is initialized. The getClass calls throw a NullPointerException
+                // on null input; the return is always null.
+                InterestList userInterests = (InterestList) obj;
+                Object obj5 = this.value;
+                InterestList signalContentNotice = InterestsDataServiceImpl.defaultConfig;
+                ButtonPresenter userInterestsCache = ((InterestsDataServiceImpl) ((ServiceRef) obj5).service).userInterestsCache;
+                userInterestsCache.ensureInitialized();
+                signalContentNotice.getClass();
+                userInterests.getClass();
+                ContentNotice notice = new ContentNotice(userInterests, Clock2.now());
+                ((EventBus2) userInterestsCache.store).publish(signalContentNotice, notice);
+                return null;
+            }
+        }
+    }
+}

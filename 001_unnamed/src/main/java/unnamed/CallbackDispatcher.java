@@ -1,0 +1,435 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class CallbackDispatcher implements AsyncTransform {
+    private final int caseIndex;
+    public final Object target;
+
+    @Override
+    public final ConfigFuture apply(Object input) {
+        int caseIndex = this.caseIndex;
+
+        switch (caseIndex) {
+            case 19: {
+                CacheResult serverResponse = (CacheResult) input;
+                TaskDispatcher3 dispatcher = (TaskDispatcher3) this.target;
+                HomeDataService homeDataService = (HomeDataService) dispatcher.service;
+                ChainedFuture playItems = ChainedFuture.from(homeDataService.cache.loadForActivity(ActivityType.PLAY))
+                        .transform(ListTransforms.TO_ITEM_LIST, homeDataService.executor)
+                        .transformAsync(new CallbackDispatcher(homeDataService, 17), homeDataService.executor)
+                        .transform(new ConnectivityListener(homeDataService, serverResponse, 7), homeDataService.executor);
+                if (!serverResponse.result.isPresent()) {
+                    return playItems;
+                }
+                return FutureTransformer.transform(playItems, new ResultMapper(serverResponse, 11), ((HomeDataService) dispatcher.service).executor);
+            }
+
+            case 18: {
+                CacheResult serverResponse = (CacheResult) input;
+                if (!serverResponse.result.isPresent()) {
+                    return FutureUtil.immediateFuture(serverResponse);
+                } else {
+                    boolean privateDataEnabled = ((HomeDataService) this.target).notifier.isEnabled();
+                    ImmutableListBuilder cardBuilder = ImmutableList.builder();
+
+                    List rawCards = (List) serverResponse.result.get();
+                    for (Iterator iter = rawCards.iterator(); iter.hasNext(); ) {
+                        HomeCardData card = (HomeCardData) iter.next();
+                        switch (CardDataCase.forNumber(card.cardSizeValue).ordinal()) {
+                            case 5: {
+                                MessageBuilder cardBuilder2 = (MessageBuilder) card.invokeDynamic(5);
+                                cardBuilder2.mergeFrom(card);
+                                MessageBase fc = card.cardSizeValue == 11 ? (FactCard) card.cardData : FactCard.DEFAULT_INSTANCE;
+                                MessageBuilder factCardBuilder = (MessageBuilder) fc.invokeDynamic(5);
+                                factCardBuilder.mergeFrom(fc);
+                                if (!factCardBuilder.instance.isMutable()) {
+                                    factCardBuilder.copyOnWrite();
+                                }
+                                FactCard factCard = (FactCard) factCardBuilder.instance;
+                                FactCard defaultFact = FactCard.DEFAULT_INSTANCE;
+                                factCard.enabled = privateDataEnabled;
+                                if (!cardBuilder2.instance.isMutable()) {
+                                    cardBuilder2.copyOnWrite();
+                                }
+                                HomeCardData homeCard = (HomeCardData) cardBuilder2.instance;
+                                FactCard builtFactCard = (FactCard) factCardBuilder.build();
+                                builtFactCard.getClass();
+                                homeCard.cardData = builtFactCard;
+                                homeCard.cardSizeValue = 11;
+                                cardBuilder.add((HomeCardData) cardBuilder2.build());
+                                break;
+                            }
+                            case 4: {
+                                MessageBuilder cardBuilder2 = (MessageBuilder) card.invokeDynamic(5);
+                                cardBuilder2.mergeFrom(card);
+                                MessageBase fcd = card.cardSizeValue == 10 ? (FactCardData) card.cardData : FactCardData.DEFAULT_INSTANCE;
+                                MessageBuilder factCardBuilder = (MessageBuilder) fcd.invokeDynamic(5);
+                                factCardBuilder.mergeFrom(fcd);
+                                if (!factCardBuilder.instance.isMutable()) {
+                                    factCardBuilder.copyOnWrite();
+                                }
+                                FactCardData factCardData = (FactCardData) factCardBuilder.instance;
+                                FactCardData defaultFactData = FactCardData.DEFAULT_INSTANCE;
+                                factCardData.hidden = privateDataEnabled;
+                                if (!cardBuilder2.instance.isMutable()) {
+                                    cardBuilder2.copyOnWrite();
+                                }
+                                HomeCardData homeCard = (HomeCardData) cardBuilder2.instance;
+                                FactCardData builtFactData = (FactCardData) factCardBuilder.build();
+                                builtFactData.getClass();
+                                homeCard.cardData = builtFactData;
+                                homeCard.cardSizeValue = 10;
+                                cardBuilder.add((HomeCardData) cardBuilder2.build());
+                                break;
+                            }
+                            default: {
+                                cardBuilder.add(card);
+                                break;
+                            }
+                        }
+                    }
+
+                    ImmutableList filteredCards = cardBuilder.build();
+                    CacheResult updatedResult = CacheResult.fromObject(filteredCards, serverResponse.lastWriteMs, serverResponse.valid);
+                    return FutureUtil.immediateFuture(updatedResult);
+                }
+            }
+
+            case 17: {
+                ImmutableList lockedItemIds = (ImmutableList) input;
+
+                ImmutableList allowedItems;
+                if (lockedItemIds.size() >= 5) {
+                    allowedItems = lockedItemIds.subList(0, 5);
+                    return FutureUtil.immediateFuture(allowedItems);
+                } else {
+                    ListId listId = ListId.downloaded(ActivityType.PLAY);
+                    HomeDataService homeDataService2 = (HomeDataService) this.target;
+                    return FutureTransformer.transform(homeDataService2.cache.load(listId), new ConnectivityListener(homeDataService2, lockedItemIds, 4), homeDataService2.executor);
+                }
+            }
+
+            case 16: {
+                AvatarRoomRequest request = (AvatarRoomRequest) input;
+                GamificationClient gamificationClient = (GamificationClient) this.target;
+
+                if (request.enabled) {
+                    return gamificationClient.applyDelta(request);
+                } else {
+                    ServiceStub stub = gamificationClient.tokenProvider.createStub();
+                    GetGamificationProfileRequest req = GetGamificationProfileRequest.DEFAULT_INSTANCE;
+                    RpcChannel channel = stub.channel;
+                    // Lazily builds the method descriptor once.
+                    RpcMethod method = FutureTransformer.getGamificationProfileMethod;
+                    if (method == null) {
+                        synchronized (FutureTransformer.class) {
+                            method = FutureTransformer.getGamificationProfileMethod;
+                            if (method == null) {
+                                RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
+                                methodBuilder.type = RpcMethodType.UNARY;
+                                methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetGamificationProfile");
+                                methodBuilder.enableSampling();
+                                methodBuilder.requestMarshaller = ProtoMarshallers.marshaller(GetGamificationProfileRequest.DEFAULT_INSTANCE);
+                                methodBuilder.responseMarshaller = ProtoMarshallers.marshaller(GetGamificationProfileResponse.DEFAULT_INSTANCE);
+                                method = methodBuilder.build();
+                                FutureTransformer.getGamificationProfileMethod = method;
+                            }
+                        }
+                    }
+
+                    return FutureTransformer.transform(RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), req), new ResultMapper(request, 8), gamificationClient.lightExecutor);
+                }
+            }
+
+            case 15: {
+                CacheResult serverResponse = (CacheResult) input;
+                ContentComponent contentComponent = (ContentComponent) this.target;
+                MetricExtensionProvider contentItems = serverResponse.result;
+
+                if (contentItems.isPresent() && !((ImmutableList) contentItems.get()).isEmpty()) {
+                    ConfigFuture dataFuture = contentComponent.startBlockContentJob();
+
+                    return dataFuture;
+                } else {
+                    return FutureUtil.immediateFuture(null);
+                }
+            }
+
+            case 14: {
+                Void voidInput = (Void) input;
+                ContentComponent contentComponent = (ContentComponent) this.target;
+
+                ConfigFuture jobFuture = contentComponent.startBlockContentJob();
+
+                return jobFuture;
+            }
+
+            case 13: {
+                CacheResult serverResponse = (CacheResult) input;
+                BlockContentWorkerCreator workerCreator = (BlockContentWorkerCreator) this.target;
+                MetricExtensionProvider items = serverResponse.result;
+
+                if (items.isPresent() && !((ImmutableList) items.get()).isEmpty()) {
+                    ImmutableMapBuilder titleTypeMapBuilder = ImmutableMap.builder();
+
+                    List blockContentList = (ImmutableList) serverResponse.result.get();
+                    for (int i = 0; i < blockContentList.size(); i++) {
+                        BlockRequest blockRequest = (BlockRequest) blockContentList.get(i);
+                        ContentMetadata blockMeta = blockRequest.metadata;
+                        if (blockMeta == null) {
+                            blockMeta = ContentMetadata.DEFAULT_INSTANCE;
+                        }
+                        String contentTitle = blockMeta.title;
+                        BlockType ct = BlockType.forNumber(blockRequest.typeValue);
+                        if (ct == null) {
+                            ct = BlockType.UNRECOGNIZED;
+                        }
+                        titleTypeMapBuilder.put(contentTitle, ct);
+                    }
+                    ImmutableMap titleTypeMap = titleTypeMapBuilder.build();
+
+                    ConfigFuture saveResult = FutureTransformer.transform(workerCreator.contentStore.saveAll(titleTypeMap), ConfigProtoMapper.TO_RESULT, workerCreator.executor);
+                    ConfigFuture errorHandled = FutureTransformer.catching(saveResult, RuntimeException.class, ConfigProtoMapper.ON_FAILURE, workerCreator.executor);
+
+                    return errorHandled;
+                } else {
+                    return FutureUtil.immediateFuture(EmptyValues.create());
+                }
+            }
+
+            case 12: {
+                Void voidInput = (Void) input;
+                ChimeComponent chimeComponent = (ChimeComponent) this.target;
+                ForceRefetcherImpl forced = chimeComponent.forceRefetcher();
+                ((LogRecordBuilder) ((LogRecordBuilder) ForceRefetcherImpl.logger.atInfo()).withInjectedLogSite("com/google/android/apps/kids/home/chime/forcerefetch/impl/ForceRefetcherImpl", "clearAndRefetchContent", 29, "ForceRefetcherImpl.java")).log("Clearing and refetching suggested app content");
+                ConfigFuture refetchResult = forced.homeServices.contentStore.update(ContentStoreOps.CLEAR);
+                forced.futures.addCallback(refetchResult, RefetchCallback.INSTANCE);
+
+                return refetchResult;
+            }
+
+            case 11: {
+                File input2 = (File) input;
+
+                ConfigFuture indexFuture;
+                if (input2.exists()) {
+                    SpineStore spineStore = (SpineStore) this.target;
+                    Object indexStep = spineStore.storage.open(ContentItem.DEFAULT, "spine_index").read().value;
+                    StepFunction parseFunction = Functions.propagateAsync(IndexParsers.PARSE);
+                    Executor executor = spineStore.ioExecutor;
+                    indexFuture = ((ChainedStep) indexStep).then(parseFunction, executor).toFuture();
+                } else {
+                    int size = ImmutableList.CHARACTERISTICS;
+                    indexFuture = FutureUtil.immediateFuture(RegularImmutableList.EMPTY);
+                }
+                return indexFuture;
+            }
+
+            case 10: {
+                ImmutableList ids = (ImmutableList) input;
+                ConfigFuture indexList;
+                if (!ids.isEmpty()) {
+                    String idFirst = (String) ids.get(0);
+
+                    SpineStore spineStore = (SpineStore) this.target;
+                    ConfigFuture spineA = spineStore.loadSpine(idFirst);
+                    String idSecond = (String) ids.get(1);
+                    ConfigFuture spineB = spineStore.loadSpine(idSecond);
+
+                    ConfigFuture combined = FutureTransformer.whenAllSucceed(spineA, spineB).call(new AvatarColorUtil(spineA, spineB, 0), spineStore.computeExecutor);
+
+                    indexList = combined;
+                } else {
+                    indexList = FutureUtil.immediateFuture(Absent.INSTANCE);
+                }
+                return indexList;
+            }
+
+            case 9: {
+                Void voidInput = (Void) input;
+                AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
+                ConfigFuture futureResult = avatarRoomDataServiceImpl.itemCache.update(Function2.CLEAR, avatarRoomDataServiceImpl.callbackExecutor);
+
+                return futureResult;
+            }
+
+            case 8: {
+                ImmutableList contentList = (ImmutableList) input;
+                AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
+                ConfigFuture cacheFuture = avatarRoomDataServiceImpl.itemCache.update(new DispatchingFunction(contentList, 7), avatarRoomDataServiceImpl.ioExecutor);
+                return cacheFuture;
+            }
+
+            case 7: {
+                MetricExtensionProvider metricExtProvider = (MetricExtensionProvider) input;
+                ConfigFuture configFuture;
+
+                if (!metricExtProvider.isPresent()) {
+                    AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
+                    if (avatarRoomDataServiceImpl.enabled) {
+                        ((LogRecordBuilder) ((LogRecordBuilder) AvatarRoomDataServiceImpl.logger.atWarning())
+                        .withInjectedLogSite(
+                                "com/google/android/apps/kids/home/avatar/data/impl/AvatarRoomDataServiceImpl",
+                                "",
+                                695,
+                                "AvatarRoomDataServiceImpl.java"))
+                        .log("Tried to populate locally equipped items before gamification state was initialized.");
+
+                        configFuture = CompletedFuture.NULL;
+                    } else {
+                        configFuture = ChainedFuture.from(avatarRoomDataServiceImpl.profileStore.readState())
+                                .transformAsync(new CallbackDispatcher(avatarRoomDataServiceImpl, 5), avatarRoomDataServiceImpl.ioExecutor)
+                                .transformAsync(new CallbackDispatcher(avatarRoomDataServiceImpl, 6), avatarRoomDataServiceImpl.ioExecutor);
+                    }
+                } else {
+                    AvatarRoomRequest request = (AvatarRoomRequest) metricExtProvider.get();
+                    configFuture = ((AvatarRoomDataServiceImpl) this.target).getAttributes(request);
+                }
+                return configFuture;
+            }
+
+            case 6: {
+                MetricExtensionProvider metricExtRequestWrapper = (MetricExtensionProvider) input;
+
+                FutureUtil.checkState(metricExtRequestWrapper.isPresent(), "GamificationState has been successfully loaded but appears not to exist.");
+                AvatarRoomRequest request = (AvatarRoomRequest) metricExtRequestWrapper.get();
+                ConfigFuture fetchResult = ((AvatarRoomDataServiceImpl) this.target).getAttributes(request);
+
+                return fetchResult;
+            }
+
+            case 5: {
+                Void voidInput = (Void) input;
+
+                ConfigFuture stateFuture = ((AvatarRoomDataServiceImpl) this.target).profileStore.refreshState();
+                ConfigFuture gamificationState = stateFuture;
+
+                return gamificationState;
+            }
+
+            case 4: {
+                Void voidInput = (Void) input;
+                AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
+                ConfigFuture futureResult = avatarRoomDataServiceImpl.getAllItems();
+
+                return futureResult;
+            }
+
+            case 3: {
+                ImmutableList itemIds = (ImmutableList) input;
+                AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
+
+                ConfigFuture cacheFuture = avatarRoomDataServiceImpl.itemCache.update(new DispatchingFunction(itemIds, 10), avatarRoomDataServiceImpl.ioExecutor);
+                ConfigFuture transformed = FutureTransformer.transform(cacheFuture, new DispatchingFunction(itemIds, 11), avatarRoomDataServiceImpl.ioExecutor);
+
+                return transformed;
+            }
+
+            case 2: {
+                ImmutableList attributeList = (ImmutableList) input;
+                ImmutableList syncRequired = attributeList;
+                AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
+
+                ImmutableList originalAttributes = syncRequired;
+                syncRequired = AvatarAttributeUtil.removeConflictingAttributes(originalAttributes);
+                int adjustedSize = ((RegularImmutableList) syncRequired).size;
+
+                int totalSize = attributeList.size();
+                ConfigFuture stateFuture = avatarRoomDataServiceImpl.requestFactory.fetch();
+                boolean updateRequired = (adjustedSize != totalSize);
+
+                ConfigFuture conflictResolved = FutureTransformer.transformAsync(stateFuture, new FilterFunction(avatarRoomDataServiceImpl, updateRequired, syncRequired, 1), avatarRoomDataServiceImpl.ioExecutor);
+
+                return conflictResolved;
+            }
+
+            case 1: {
+                DefaultAccountSelector accountSelector = (DefaultAccountSelector) this.target;
+
+                return FutureTransformer.transform(FutureUtil.allAsList(ProtoEnums.transform((List) input, new DispatchingFunction(accountSelector, 0))), Function2.COMBINE, DirectExecutor.INSTANCE);
+            }
+
+            case 0: {
+                AvatarRoomState localRoomState = (AvatarRoomState) input;
+                ConfigFuture finalFuture;
+                if (localRoomState.enabled) {
+                    finalFuture = FutureUtil.immediateFuture(null);
+                } else {
+                    AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
+                    ConfigFuture stateFuture = avatarRoomDataServiceImpl.profileStore.refreshState();
+                    finalFuture = FutureTransformer.transformAsync(stateFuture, new CallbackDispatcher(avatarRoomDataServiceImpl, 7), avatarRoomDataServiceImpl.ioExecutor);
+                }
+                return finalFuture;
+            }
+
+            default: {
+                CacheResult serverResponse = (CacheResult) input;
+                MetricExtensionProvider result = serverResponse.result;
+                ConfigFuture cardsFuture;
+                if (!result.isPresent()) {
+                    cardsFuture = FutureUtil.immediateFuture(serverResponse);
+                } else {
+                    ImmutableList cards = (ImmutableList) result.get();
+                    if (cards.size() == 1 && ((HomeCardData) cards.get(0)).cardSizeValue == 16) {
+                        cardsFuture = FutureUtil.immediateFuture(serverResponse);
+                    } else {
+                        HomeDataService homeDataService2 = (HomeDataService) this.target;
+                        cardsFuture = homeDataService2.alternateSourceEnabled && homeDataService2.alternateSourceReady
+                                ? FutureTransformer.transform(homeDataService2.alternateSource.fetchCards(), new ConnectivityListener(cards, serverResponse, 5), homeDataService2.executor)
+                                : FutureTransformer.transform(homeDataService2.defaultSource.fetch(), new ConnectivityListener(cards, serverResponse, 6), homeDataService2.executor);
+                    }
+                }
+                return cardsFuture;
+            }
+        }
+    }
+
+    public CallbackDispatcher(AvatarRoomDataServiceImpl avatarRoomDataServiceImpl, int someInt) {
+        this.caseIndex = someInt;
+        this.target = avatarRoomDataServiceImpl;
+    }
+
+    public CallbackDispatcher(ChimeComponent chimeComponent, int someInt) {
+        this.caseIndex = someInt;
+        this.target = chimeComponent;
+    }
+
+    public CallbackDispatcher(BlockContentWorkerCreator blockContentWorkerCreator, int someInt) {
+        this.caseIndex = someInt;
+        this.target = blockContentWorkerCreator;
+    }
+
+    public CallbackDispatcher(ContentComponent contentComponent, int someInt) {
+        this.caseIndex = someInt;
+        this.target = contentComponent;
+    }
+
+    public CallbackDispatcher(GamificationClient gamificationClient, int someInt) {
+        this.caseIndex = someInt;
+        this.target = gamificationClient;
+    }
+
+    public CallbackDispatcher(DefaultAccountSelector defaultAccountSelector, int someInt) {
+        this.caseIndex = someInt;
+        this.target = defaultAccountSelector;
+    }
+
+    public CallbackDispatcher(TaskDispatcher3 taskDispatcher, int someInt) {
+        this.caseIndex = someInt;
+        this.target = taskDispatcher;
+    }
+
+    public CallbackDispatcher(SpineStore spineStore, int someInt) {
+        this.caseIndex = someInt;
+        this.target = spineStore;
+    }
+
+    public CallbackDispatcher(HomeDataService homeDataService, int someInt) {
+        this.caseIndex = someInt;
+        this.target = homeDataService;
+    }
+}

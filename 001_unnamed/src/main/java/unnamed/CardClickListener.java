@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Every click first goes to eventHandler, then posts an event chosen by clickType. 0 launches the
+ * item, 2 launches YouTube Kids, 1 and 3 post app settings, and any other value opens the Play
+ * Books reader.
+ */
+public final class CardClickListener implements View.OnClickListener {
+  private final int clickType;
+  public final ClickHandler eventHandler;
+  public final View view;
+  public final ContentModel contentModel;
+  public final ContentItemOptions contentItem;
+
+  @Override
+  public final void onClick(View clicked) {
+    switch (this.clickType) {
+      case 0:
+        this.eventHandler.handle(ActionSource.create(), this.view);
+        Events.post(new LaunchEvent(this.contentModel, this.contentItem, clicked), clicked);
+        return;
+      case 1:
+        this.eventHandler.handle(ActionSource.create(), this.view);
+        // Type 1 posts on the stored view, while type 3 posts on the clicked view.
+        Events.post(AppSettingsBinding.create(this.contentModel, this.contentItem), this.view);
+        return;
+      case 2:
+        this.eventHandler.handle(ActionSource.create(), this.view);
+        Events.post(new LaunchYouTubeKidsEvent(this.contentModel, this.contentItem, clicked), clicked);
+        return;
+      case 3:
+        this.eventHandler.handle(ActionSource.create(), this.view);
+        Events.post(AppSettingsBinding.create(this.contentModel, this.contentItem), clicked);
+        return;
+      default:
+        this.eventHandler.handle(ActionSource.create(), this.view);
+        Events.post(new LaunchPlayBookReaderEvent(this.contentModel, this.contentItem, this.view), this.view);
+        return;
+    }
+  }
+
+  public CardClickListener(ClickHandler eventHandler, View view, ContentModel contentModel, ContentItemOptions contentItem, int clickType) {
+    this.clickType = clickType;
+    this.eventHandler = eventHandler;
+    this.view = view;
+    this.contentModel = contentModel;
+    this.contentItem = contentItem;
+  }
+
+  public CardClickListener(ClickHandler eventHandler, ViewGroup view, ContentModel contentModel, ContentItemOptions contentItem, int clickType) {
+    this.clickType = clickType;
+    this.eventHandler = eventHandler;
+    this.view = view;
+    this.contentModel = contentModel;
+    this.contentItem = contentItem;
+  }
+}

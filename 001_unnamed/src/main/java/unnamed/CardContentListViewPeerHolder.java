@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Gives access to the CardContentListViewPeer of a view.
+ */
+public interface CardContentListViewPeerHolder {
+
+    CardContentListViewPeer getPeer();
+}

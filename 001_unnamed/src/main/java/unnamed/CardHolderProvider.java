@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface CardHolderProvider {
+
+    /**
+     * Returns a holder; the constructor that built it decides which methods work.
+     */
+    ContentCardHolder getCardHolder();
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface CardViewListener {
+
+    /**
+     * Callback with no arguments and no result.
+     */
+    void refreshView();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Holds the grid peer and a target adapter position.
+ */
+public final class CenteringSmoothScroller extends ne {
+    final MyStuffGridViewPeer gridPeer;
+    final int position;
+
+    @Override
+    protected final void e() {
+        super.e();
+        CardViewHolder viewHolder = gridPeer.recyclerView.f(position);
+        View view = null;
+        if (viewHolder != null) {
+            view = viewHolder.itemView;
+        }
+        // Nothing happens when no holder or item view exists for position.
+        if (view != null) {
+            // Subtracts a third of the dimension from the view top: a top of 300 and a dimension
+            // of 90 give 270.
+            int top = view.getTop() - (gridPeer.recyclerView.getResources().getDimensionPixelSize(2131166577) / 3);
+            gridPeer.recyclerView.ap(0, top);
+            return;
+        }
+    }
+
+    public CenteringSmoothScroller(MyStuffGridViewPeer gridPeer, int position, Context context) {
+        super(context);
+        this.gridPeer = gridPeer;
+        this.position = position;
+    }
+
+
+}

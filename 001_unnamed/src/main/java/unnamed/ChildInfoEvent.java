@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ChildInfoEvent implements Event {
+	public abstract ChildInfo getChildInfo();
+}

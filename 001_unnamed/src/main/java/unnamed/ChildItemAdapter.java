@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class ChildItemAdapter extends ItemViewBinder {
+    public final AccountSeedingModule peer;
+
+    public ChildItemAdapter(AccountSeedingModule peer) {
+        super();
+        this.peer = peer;
+    }
+
+    @Override
+    public final View createView(ViewGroup group) {
+        return LayoutInflater.from(peer.preferences).inflate(2131558463, group, false);
+    }
+
+    @Override
+    public final void bindView(View view, Object o) {
+        ChildItem item = (ChildItem) o;
+        ((TextView) view.findViewById(2131362003)).setText(item.name);
+        TextView ageView = (TextView) view.findViewById(2131362002);
+        // The AGE placeholder in the message resource is filled with the item's age.
+        QueryExecutor message = QueryExecutor.of(peer.handler.getString(2131886196));
+        message.put("AGE", item.age);
+        ageView.setText(message.format());
+        peer.navigator.load(item.avatarUrl).apply(AccountSeedingModule.ImageOptionsDefault).into((ImageView) view.findViewById(2131362524));
+        ViewVisibility visibility = peer.logger;
+        VisualElementBuilder element = visibility.factory.create(107989);
+        element.addMetadata(VisualElementDefaults.DEFAULT);
+        visibility.bind(view, element);
+        // The click listener is wrapped with a trace label. ViewClickListener variant 19 handles
+        // the item.
+        view.setOnClickListener(peer.clock.wrap(new ViewClickListener(this, item, 19), "start add account session"));
+        // The divider is hidden only on the last entry. indexOf finds the first equal item, so an
+        // earlier duplicate of that entry keeps its divider.
+        if (peer.pendingItems.indexOf(item) == peer.pendingItems.size() - 1) {
+            view.findViewById(2131362314).setVisibility(8);
+            return;
+        }
+        view.findViewById(2131362314).setVisibility(0);
+    }
+
+    @Override
+    public final void recycleView(View view) {
+        // Unbinding on recycle keeps a reused view from carrying the previous item's visual
+        // element.
+        ViewVisibility.unbind(view);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+class ChildrenListCallback implements ResultCallback2 {
+    final AccountSeedingModule peer;
+
+    public ChildrenListCallback(AccountSeedingModule peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onFailure(Throwable e) {
+        // If handleError consumes the error, the views are left unchanged.
+        if (peer.errorHandler.handleError(e)) {
+            return;
+        }
+        peer.errorHandler.showError(AccountSeedingDataSource.logger);
+        // 8 is View.GONE. Success hides the same view.
+        peer.handler.rootView.findViewById(2131361853).setVisibility(8);
+    }
+
+    @Override
+    public final void onFinish() {}
+
+    @Override
+    public final void onSuccess(Object o) {
+        ChildrenListResult result = (ChildrenListResult) o;
+        this.peer.errorHandler.clearError(AccountSeedingDataSource.logger);
+        // Each success replaces the previous list. The order is title, description, child items,
+        // then an optional add button.
+        this.peer.pendingItems = new ArrayList<>();
+        this.peer.pendingItems.add("title");
+        this.peer.pendingItems.add("description");
+        this.peer.pendingItems.addAll(result.items);
+        if (result.hasAddButton) {
+            this.peer.pendingItems.add("add_another_child_button");
+        }
+        AccountSeedingModule module = this.peer;
+        module.peer.setItems(module.pendingItems);
+        this.peer.handler.rootView.findViewById(2131361853).setVisibility(8);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to an OfflineNotificationChipPeer instance.
+ */
+public interface ChipPeerProvider {
+    OfflineNotificationChipPeer getChipPeer();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ClearcutEnumMapper extends ProtoBuilderFunction {
+   static final EnumMap2 typeMapper = new InterestEnumMapper();
+   static final EnumMap2 stateMapper = new FilterEnumMapper();
+
+   /**
+    * Reads payload.height as an InterestType2 number. Unknown numbers become UNRECOGNIZED before
+    * mapping. The mapped number is written to version.minor, and bit 2 is set in major.
+    */
+   @Override
+   public final void populate(Size payload, NewBuilderFactory out) {
+      EnumMap2 mapper = typeMapper;
+      InterestType2 sourceType = InterestType2.forNumber(payload.height);
+      if (sourceType == null) {
+         sourceType = InterestType2.UNRECOGNIZED;
+      }
+
+      InterestType mappedType = (InterestType)mapper.convert(sourceType);
+      if (!out.instance.isMutable()) {
+         out.makeMutable();
+      }
+
+      Version version = (Version)out.instance;
+      Version defaultVersion = Version.defaultInstance;
+      version.minor = mappedType.getNumber();
+      version.major |= 2;
+   }
+}

@@ -1,0 +1,266 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Message;
+import android.support.v7.widget.SearchView;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.media3.ui.TrackSelectionView;
+
+public final class ClickDispatcher2 implements View.OnClickListener {
+  final Object target;
+  private final int kind;
+
+  public ClickDispatcher2(Object target, int kind) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  public ClickDispatcher2(Object target, int kind, byte[] unused) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (this.kind) {
+      case 0:
+        gp owner = (gp) this.target;
+        owner.f();
+        break;
+
+      case 1:
+        eq dialog = (eq) this.target;
+        Message message = null;
+
+        if (view == dialog.j && dialog.l != null) {
+          message = Message.obtain(dialog.l);
+        } else if (view == dialog.m && dialog.o != null) {
+          message = Message.obtain(dialog.o);
+        } else if (view == dialog.p && dialog.r != null) {
+          message = Message.obtain(dialog.r);
+        }
+
+        if (message != null) {
+          message.sendToTarget();
+        }
+
+        message = dialog.H.obtainMessage(1, dialog.b);
+        message.sendToTarget();
+        break;
+
+      case 2:
+        SearchView searchView = (SearchView) this.target;
+
+        if (view == searchView.c) {
+          searchView.g();
+        } else if (view == searchView.e) {
+          if (!TextUtils.isEmpty(searchView.a.getText())) {
+            searchView.a.setText("");
+            searchView.a.requestFocus();
+            searchView.a.a(true);
+          } else if (searchView.m) {
+            searchView.clearFocus();
+            searchView.m(true);
+          }
+        } else if (view == searchView.d) {
+          searchView.h();
+        } else if (view != searchView.i && view == searchView.a) {
+          searchView.c();
+        }
+        break;
+
+      case 3:
+        Toolbar toolbar = (Toolbar) this.target;
+        toolbar.j();
+        break;
+
+      case 4:
+        TrackSelectionView trackSelectionView = (TrackSelectionView) this.target;
+
+        if (view == trackSelectionView.a) {
+          trackSelectionView.e = true;
+          trackSelectionView.d.clear();
+        } else if (view == trackSelectionView.b) {
+          trackSelectionView.e = false;
+          trackSelectionView.d.clear();
+        } else {
+          trackSelectionView.e = false;
+          Object tag = view.getTag();
+          yy.l(tag);
+          fg trackTag = (fg) tag;
+          throw null;
+        }
+
+        trackSelectionView.a.setChecked(trackSelectionView.e);
+        trackSelectionView.b.setChecked(!trackSelectionView.e && trackSelectionView.d.size() == 0);
+        throw null;
+
+      case 5:
+        ListPresenter presenter = (ListPresenter) this.target;
+        presenter.onPrimaryClick();
+        break;
+
+      case 6:
+        ListPresenter secondaryPresenter = (ListPresenter) this.target;
+        secondaryPresenter.onSecondaryClick();
+        break;
+
+      case 7:
+        AssistantViews.startAssistant((ca) this.target);
+        break;
+
+      case 8:
+        AvatarRoomFragmentPeer avatarPeer = (AvatarRoomFragmentPeer) this.target;
+
+        if (avatarPeer.isLoading) {
+          return;
+        }
+
+        boolean offline = !avatarPeer.eventLogger.isAvailable();
+        if (offline && avatarPeer.config.onlineOnly) {
+          Context context = avatarPeer.fragment.x();
+          String string = context.getString(2131886149);
+          avatarPeer.showMessage(string);
+          return;
+        }
+
+        avatarPeer.isLoading = true;
+        avatarPeer.interactionLogger.log(UiEvents.tap(), view);
+        avatarPeer.soundscapePlayer.play(SoundEffect.TAP_RAW);
+
+        if (avatarPeer.shouldShowFeature(OnboardingFlowStep.AVATAR_INTRO)) {
+          avatarPeer.introController.markSeen(OnboardingFlowStep.AVATAR_INTRO);
+        }
+
+        AvatarRoomFragmentPeer.setInteractive(avatarPeer.fragment.Q, true);
+
+        LauncherComponentManager componentManager = avatarPeer.scheduler;
+        Repository repository = avatarPeer.itemRepository;
+
+        boolean forceRefresh = !avatarPeer.animationsEnabled || !avatarPeer.config.onlineOnly;
+        AvatarRoomDataServiceImpl dataService = (AvatarRoomDataServiceImpl) repository;
+        ClosingFutureView loadFuture = ClosingFutureView.from(dataService.equippedItems.read()).then(new EquippedItemsLoader(dataService, forceRefresh), dataService.executor).then(new AvatarRoomAsyncStep(repository, 3), dataService.executor);
+        dataService.dataChangeNotifier.notifyOnSuccess(loadFuture, AvatarDataKeys.KEY);
+        componentManager.listen(AsyncWrapper.of(loadFuture), avatarPeer.loadCallback);
+        break;
+
+      case 9:
+        FragmentPeer fragmentPeer = (FragmentPeer) this.target;
+        ConnectivityFragment connectivityFragment = (ConnectivityFragment) fragmentPeer.fragment;
+        connectivityFragment.bQ();
+        break;
+
+      case 10:
+        BlockConfirmationDialogPeer blockPeer = (BlockConfirmationDialogPeer) this.target;
+        blockPeer.dialogFragment.bQ();
+        break;
+
+      case 11:
+        BlockConfirmationDialogPeer cancelPeer = (BlockConfirmationDialogPeer) this.target;
+        cancelPeer.dialogFragment.bQ();
+        break;
+
+      case 12:
+        BlockConfirmationDialogPeer confirmPeer = (BlockConfirmationDialogPeer) this.target;
+        UiEvents tapEvent = UiEvents.tap();
+        confirmPeer.interactionLogger.log(tapEvent, view);
+        ContentSourceType2 sourceType = ContentSourceType2.forNumber(confirmPeer.content.sourceType);
+        if (sourceType == null) {
+          sourceType = ContentSourceType2.UNRECOGNIZED;
+        }
+        switch (sourceType.ordinal()) {
+          case 5:
+            LauncherComponentManager blockComponentManager = confirmPeer.componentManager;
+            BlockContentScheduler blockScheduler = confirmPeer.blockScheduler;
+            String contentId = confirmPeer.content.id;
+            kjh blockFuture;
+            AppBlockServiceFascadeImpl blockService;
+            if (blockScheduler.featureFlags.useBlockService()) {
+              blockService = blockScheduler.blockService;
+              blockFuture = blockService.updateActions(jvh.h(contentId, AppActionType.APP_BLOCK));
+            } else {
+              ContentDatabaseImpl contentDatabase = blockScheduler.contentDatabase;
+              AppActionType actionType = AppActionType.APP_BLOCK;
+              jpx absent = jpx.a;
+              ContentWriteOperation writeOperation = new ContentWriteOperation(contentId, actionType, absent);
+              kjh writeFuture = contentDatabase.writer.write(writeOperation);
+              blockFuture = kdr.bB(writeFuture, new AvatarRoomAsyncStep(blockScheduler, 14), blockScheduler.executor);
+            }
+            blockScheduler.dataChangeNotifier.notifyDataChange(blockFuture, DatabaseKeys.KEY);
+            AsyncWrapper blockResult = AsyncWrapper.of(blockFuture);
+            String blockedId = confirmPeer.content.id;
+            AsyncWrapper blockedIdWrapper = new AsyncWrapper(blockedId);
+            blockComponentManager.listenWithKey(blockResult, blockedIdWrapper, confirmPeer.blockCallback);
+            break;
+          default:
+            jzg logSite = (jzg) ((jzg) BlockConfirmationDialogPeer.logger.h()).i("com/google/android/apps/kids/home/content/blocking/BlockConfirmationDialogFragmentPeer", "onConfirmBlock", 257, "BlockConfirmationDialogFragmentPeer.java");
+            ContentSourceType2 loggedSourceType = ContentSourceType2.forNumber(confirmPeer.content.sourceType);
+            if (loggedSourceType == null) {
+              loggedSourceType = ContentSourceType2.UNRECOGNIZED;
+            }
+            logSite.s("Attempting to block unsupported content source with number: %s", loggedSourceType.getNumber());
+            break;
+        }
+        break;
+
+      case 13:
+        Record record = (Record) this.target;
+        BlockedAppDialogFragment blockedAppDialog = (BlockedAppDialogFragment) record.dialogFragment;
+        blockedAppDialog.bQ();
+        break;
+
+      case 14:
+        FallbackAppActionsPeer fallbackPeer = (FallbackAppActionsPeer) this.target;
+        fallbackPeer.onPrimaryAction();
+        break;
+
+      case 15:
+        FallbackAppActionsPeer dismissPeer = (FallbackAppActionsPeer) this.target;
+        dismissPeer.dialogFragment.bQ();
+        break;
+
+      case 16:
+        FallbackAppActionsPeer blockActionPeer = (FallbackAppActionsPeer) this.target;
+        ContentItem content = blockActionPeer.arguments.content;
+        if (content == null) {
+          content = ContentItem.DEFAULT_INSTANCE;
+        }
+        Account2 account = blockActionPeer.account;
+        FallbackAppDialogFragment dialogFragment = blockActionPeer.dialogFragment;
+        BlockConfirmationDialogFragment.newInstance(account, content).bT(dialogFragment.A().a(), "block_confirmation_dialog");
+        blockActionPeer.dialogFragment.bQ();
+        break;
+
+      case 17:
+        ThirdPartyLauncherWarningDialogFragmentPeer warningPeer = (ThirdPartyLauncherWarningDialogFragmentPeer) this.target;
+        warningPeer.dialogFragment.bQ();
+        break;
+
+      case 18:
+        ThirdPartyLauncherWarningDialogFragmentPeer closePeer = (ThirdPartyLauncherWarningDialogFragmentPeer) this.target;
+        UiEvents closeEvent = UiEvents.tap();
+        closePeer.interactionLogger.log(closeEvent, view);
+        closePeer.dialogFragment.bQ();
+        break;
+
+      case 19:
+        ThirdPartyLauncherWarningDialogFragmentPeer leavePeer = (ThirdPartyLauncherWarningDialogFragmentPeer) this.target;
+        UiEvents leaveEvent = UiEvents.tap();
+        leavePeer.interactionLogger.log(leaveEvent, view);
+        if (!leavePeer.intentResolver.queryActivities(LauncherIntents.LEAVE_INTENT).isEmpty()) {
+          leavePeer.componentManager.listen(AsyncWrapper.of(leavePeer.introFlowController.start(IntroFlowType.OPT_OUT)), leavePeer.leaveCallback);
+          break;
+        }
+        ((jzg) ThirdPartyLauncherWarningDialogFragmentPeer.logger.h().i("com/google/android/apps/kids/home/content/blocking/ThirdPartyLauncherWarningDialogFragmentPeer", "", 222, "ThirdPartyLauncherWarningDialogFragmentPeer.kt")).r("No activity available to handle leave GKS intent");
+        break;
+
+      default:
+        DismissibleDialogPeer dialogPeer = (DismissibleDialogPeer) this.target;
+        dialogPeer.dialogFragment.bQ();
+        break;
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ClientCallProvider
+implements Provider {
+    private final Provider2 clientProvider;
+    private final Provider2 configProvider;
+    private final Provider2 interceptorFactoryProvider;
+    private final Provider2 schedulerProvider;
+    private final Provider2 optionalProvider;
+
+    public ClientCallProvider(Provider2 clientProvider, Provider2 configProvider, Provider2 interceptorFactoryProvider, Provider2 schedulerProvider, Provider2 optionalProvider) {
+        this.clientProvider = clientProvider;
+        this.configProvider = configProvider;
+        this.interceptorFactoryProvider = interceptorFactoryProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.optionalProvider = optionalProvider;
+    }
+
+    /**
+     * Order matters here: the channel is built first, the call is made from the channel, and the
+     * interceptor factory is applied to the finished call last.
+     */
+    public static ClientCall buildRequest(Provider2 provider, ChannelConfig channelConfig, InterceptorFactory interceptorFactory, Scheduler scheduler, Optional2 optional) {
+        Channel channel = FragmentHelper.bM(provider, channelConfig, scheduler, optional);
+        ViewHolderFactory callBuilderFactory = new ViewHolderFactory(1);
+        ClientCall call = (ClientCall)((ClientCall)ClientCall.b(callBuilderFactory, channel)).c(interceptorFactory);
+        return call;
+    }
+
+    @Override
+    public final ClientCall get() {
+        // The client provider is not resolved here; it is handed to the channel builder as a
+        // provider.
+        ChannelConfig channelConfig = (ChannelConfig)this.configProvider.get();
+        InterceptorFactory interceptorFactory = (InterceptorFactory)this.interceptorFactoryProvider.get();
+        Scheduler scheduler = (Scheduler)this.schedulerProvider.get();
+        // The optional comes from the holder's value field, not from get(), so this provider must
+        // be a ValueHolder.
+        Optional2 optional = (Optional2)((ValueHolder)this.optionalProvider).value;
+        return ClientCallProvider.buildRequest((Provider2)this.clientProvider, channelConfig, interceptorFactory, scheduler, optional);
+    }
+}

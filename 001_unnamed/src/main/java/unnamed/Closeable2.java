@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * close() declares no checked exception, unlike java.io.Closeable.
+ */
+public interface Closeable2 {
+   void close();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Fluent view over a Future2. Each operator wraps the derived future in a new view and leaves this
+ * view's delegate untouched.
+ */
+public final class ClosingFutureView extends ForwardingFuture {
+  private ClosingFutureView(Future2 future) {
+    super(future);
+  }
+
+  public static ClosingFutureView wrap(Future2 future) {
+    // An existing view is returned as is, so wrapping twice never stacks views.
+    return future instanceof ClosingFutureView ? (ClosingFutureView)future : new ClosingFutureView(future);
+  }
+
+  public final ClosingFutureView catching(Class exceptionType, Function2 fallback, Executor executor) {
+    Future2 source = this.delegate;
+    return new ClosingFutureView(FragmentHelper.catchingFuture(source, exceptionType, fallback, executor));
+  }
+
+  public final ClosingFutureView catchingAsync(Class exceptionType, AsyncFunction fallback, Executor executor) {
+    Future2 source = this.delegate;
+    return new ClosingFutureView(FragmentHelper.catchingAsyncFuture(source, exceptionType, fallback, executor));
+  }
+
+  public final ClosingFutureView transform(Function2 function, Executor executor) {
+    Future2 source = this.delegate;
+    return new ClosingFutureView(FragmentHelper.transformFuture(source, function, executor));
+  }
+
+  public final ClosingFutureView transformAsync(AsyncFunction function, Executor executor) {
+    Future2 source = this.delegate;
+    return new ClosingFutureView(FragmentHelper.transformAsyncFuture(source, function, executor));
+  }
+}

@@ -1,0 +1,405 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.admin.DevicePolicyManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.UserManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.kids.home.notification.ErrorNotificationHandlerMixin;
+import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
+
+import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+/**
+ * Holds its state in a ColdStartFragmentPeer built on the first attach. Every traced override ends
+ * its trace on both normal and exceptional exit.
+ */
+public final class ColdStartFragment extends HiltFragmentFour implements ActivityAware, ComponentHost, ContextWrapperAware, ContextWrapperHost, Closeable2 {
+
+    @Deprecated
+    public ColdStartFragment() {
+        Deprecations.check();
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.tracer.enter();
+
+        View view;
+        try {
+            aO(inflater, container, savedInstanceState);
+            ColdStartFragmentPeer peer = this.getPeer();
+            view = inflater.inflate(2131558464, container, false);
+            TraceHolder traceHolder = peer.traceHolder;
+            ColdStartDataService dataProvider = peer.dataProvider;
+            ContentProviderInfo source;
+            if (!peer.isLauncherOptInSupported()) {
+                source = dataProvider.dataSource();
+            } else {
+                ContentProviderInfo targetFlowSource = dataProvider.dataSource();
+                ContentProviderInfo seedingSource = dataProvider.accountSeedingDataSource.dataSource();
+                Executor executor = dataProvider.executor;
+                source = new CombinedDataSource(targetFlowSource, seedingSource, executor);
+            }
+
+            traceHolder.subscribe(source, peer.targetFlowCallback);
+            // A null view is rejected because Z later attaches event listeners to the root view.
+            if (view == null) {
+                throw new NullPointerException("Fragment cannot use Event annotations with null view!");
+            }
+        } catch (Throwable e) {
+            try {
+                TraceCloser.end();
+            } catch (Throwable suppressed) {
+                ExceptionUtil.addSuppressed(e, suppressed);
+            }
+
+            throw e;
+        }
+
+        // The success path ends the trace here, so each enter is matched by exactly one end.
+        TraceCloser.end();
+        return view;
+    }
+
+    @Override
+    public final void T(int requestCode, int resultCode, Intent data) {
+        // Activity results use a closeable scope rather than TraceCloser, but with the same
+        // end-on-every-path rule.
+        ScopeCloseable scope = this.tracer.enterActivityResult();
+
+        try {
+            aD(requestCode, resultCode, data);
+            ColdStartFragmentPeer peer = this.getPeer();
+            // Only request code 1 is routed to opt-in result handling; all other codes stop after
+            // aD.
+            if (requestCode == 1) {
+                peer.handleOptInActivityResult(resultCode, data);
+            }
+        } catch (Throwable e) {
+            try {
+                scope.close();
+            } catch (Throwable suppressed) {
+                ExceptionUtil.addSuppressed(e, suppressed);
+            }
+
+            throw e;
+        }
+
+        scope.close();
+    }
+
+    @Override
+    public final void U(Activity activity) {
+        this.tracer.enter();
+
+        try {
+            super.U(activity);
+        } catch (Throwable e) {
+            try {
+                TraceCloser.end();
+            } catch (Throwable suppressed) {
+                ExceptionUtil.addSuppressed(e, suppressed);
+            }
+
+            throw e;
+        }
+
+        TraceCloser.end();
+    }
+
+    @Override
+    public final void Z(View view, Bundle savedInstanceState) {
+        this.tracer.enter();
+
+        try {
+            // The root view is recorded before any listener is registered.
+            EventSources.of(this.v()).rootView = view;
+            Class<OnboardingNavigationEvent> navigationEventClass = OnboardingNavigationEvent.class;
+            ColdStartFragmentPeer peer = this.getPeer();
+            Events.listen(this, navigationEventClass, new OnboardingFlowNavigator(peer));
+            Events.listen(this, DispatchedEvent.class, new EventDispatchHandler(peer, 20));
+            // Primary and secondary actions share the ActionHandler type and differ only in the
+            // int passed, so these two lines must stay paired.
+            Events.listen(this, SecondaryActionEvent.class, new ActionHandler(peer, 1));
+            Events.listen(this, PrimaryActionEvent.class, new ActionHandler(peer, 0));
+            this.aN(view, savedInstanceState);
+        } catch (Throwable e) {
+            try {
+                TraceCloser.end();
+            } catch (Throwable suppressed) {
+                ExceptionUtil.addSuppressed(e, suppressed);
+            }
+
+            throw e;
+        }
+
+        TraceCloser.end();
+    }
+
+    @Override
+    public final void ai(Intent intent) {
+        if (IntentChecks.isInternalIntent(intent, this.v().getApplicationContext())) {
+            long timestamp = Functions.timestamp;
+        }
+
+        // ai forwards to au, so both entry points run the same intent check.
+        this.au(intent);
+    }
+
+    @Override
+    public final void au(Intent intent) {
+        if (IntentChecks.isInternalIntent(intent, this.v().getApplicationContext())) {
+            long timestamp = Functions.timestamp;
+        }
+
+        super.au(intent);
+    }
+
+    private ColdStartFragmentPeer peer;
+    private boolean destroyed;
+
+    @Override
+    public final ColdStartFragmentPeer getPeer() {
+        ColdStartFragmentPeer current = this.peer;
+        if (current == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        } else if (this.destroyed) {
+            throw new IllegalStateException("peer() called after destroyed.");
+        } else {
+            return current;
+        }
+    }
+
+    @Override
+    @Deprecated
+    public final Context getWrappedContext() {
+        // Created once on first use and reused for the fragment's lifetime.
+        if (this.wrappedContext == null) {
+            this.wrappedContext = new FragmentContextWrapper(this, super.v());
+        }
+
+        return this.wrappedContext;
+    }
+
+    @Override
+    public final LayoutInflater d(Bundle savedInstanceState) {
+        this.tracer.enter();
+
+        LayoutInflater result;
+        try {
+            LayoutInflater baseInflater = this.ap();
+            // The inflater is cloned twice. The account-component context is applied first, and
+            // the FragmentContextWrapper is layered on top of it.
+            LayoutInflater accountInflater = baseInflater.cloneInContext(FragmentAccountComponent.wrapContext(baseInflater, this));
+            result = accountInflater.cloneInContext(new FragmentContextWrapper(this, accountInflater));
+        } catch (Throwable e) {
+            try {
+                TraceCloser.end();
+            } catch (Throwable suppressed) {
+                ExceptionUtil.addSuppressed(e, suppressed);
+            }
+
+            throw e;
+        }
+
+        TraceCloser.end();
+        return result;
+    }
+
+    private Context wrappedContext;
+    private final aid tracedLifecycle = new aid(this);
+
+    @Override
+    public final void g(Context context) {
+        this.tracer.enter();
+
+        try {
+            // destroyed is never reset, so attaching again after j always throws; a new instance
+            // is required.
+            if (this.destroyed) {
+                throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+            }
+            super.g(context);
+            // The peer and the lifecycle observer are created only on the first attach; later
+            // attaches reuse them.
+            if (this.peer == null) {
+                Object component;
+                try {
+                    // A ClassCastException here means the component lacks this fragment's entry
+                    // point, so it is reported as a configuration error.
+                    component = this.generatedComponent();
+                } catch (ClassCastException e) {
+                    throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
+                }
+
+                AccountId account = ((ViewPeerModule) component).activityComponent.accountId();
+                AccountSeedingDataSource dataSource = ((ViewPeerModule) component).activityComponent.accountSeedingDataSource();
+                Account2 sessionStore = ((ViewPeerModule) component).appComponent.sessionStore();
+                ColdStartDataService dataProvider = ((ViewPeerModule) component).activityComponent.coldStartDataService();
+                bv hostFragment = ((ViewPeerModule) component).fragment;
+                // The injected fragment must be this exact type; a wrapper of another type is
+                // rejected.
+                if (!(hostFragment instanceof ColdStartFragment)) {
+                    throw new IllegalStateException(InjectionErrors.wrapperTypeMessage(hostFragment, ColdStartFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
+                }
+                ColdStartFragment fragment = (ColdStartFragment) hostFragment;
+                Objects.requireNonNull(fragment);
+                Connectivity connectivity = (Connectivity) ((ViewPeerModule) component).appComponent.connectivityProvider.a();
+                // requireNonNull fails fast if the "device_policy" system service is unavailable.
+                DevicePolicyHelper devicePolicy = new DevicePolicyHelper(Objects.requireNonNull((DevicePolicyManager) ((Context) ((ViewPeerModule) component).appComponent.contextProvider.a()).getSystemService("device_policy")));
+                ErrorNotificationHandlerMixin errorHandler = (ErrorNotificationHandlerMixin) ((ViewPeerModule) component).errorMixinProvider.a();
+                juf featureChecker = (juf) ((ViewPeerModule) component).appComponent.extensionRegistryProvider.a();
+                CallbackRegistry flowEvents = (CallbackRegistry) ((ViewPeerModule) component).flowEventsProvider.a();
+                euw playServices = (euw) ((ViewPeerModule) component).appComponent.apiAvailabilityProvider.a();
+                AppInteractiveLogger interactiveLogger = (AppInteractiveLogger) ((ViewPeerModule) component).accountComponent.interactiveLoggerProvider.a();
+                kpv minPlayVersion = ((ViewPeerModule) component).accountComponent.minPlayVersionProvider;
+                Object launcherContext = ((ViewPeerModule) component).appComponent.launcherContext();
+                AppLauncher appLauncher = ((ViewPeerModule) component).appLauncher();
+
+                TraceHolder traceHolder = (TraceHolder) ((ViewPeerModule) component).traceHolderProvider.a();
+                UserManager userManager = ((ViewPeerModule) component).appComponent.userManager();
+                kpv supervisionFlag = ((ViewPeerModule) component).appComponent.supervisionFlagProvider;
+                kpv retryEnabled = ((ViewPeerModule) component).accountComponent.retryEnabledProvider;
+                ColdStartFragmentPeer newPeer = new ColdStartFragmentPeer(account, dataSource, sessionStore, dataProvider, fragment, connectivity, devicePolicy, errorHandler, featureChecker, flowEvents, playServices, interactiveLogger, minPlayVersion, (LauncherContext) launcherContext, appLauncher, traceHolder, userManager, supervisionFlag, retryEnabled);
+
+                this.peer = newPeer;
+                this.ad.b(new TracedFragmentLifecycle(this.tracer, this.tracedLifecycle));
+            }
+
+            // Both opt-in launchers are obtained again on every attach, even when the peer is
+            // reused.
+            ColdStartFragmentPeer current = this.peer;
+            current.optInLauncher = current.fragment.I(new qu(), new ResultCallback(current, 2));
+            current.optInWithSettingsLauncher = current.fragment.I(new qu(), new ResultCallback(current, 3));
+        } catch (Throwable e) {
+            try {
+                TraceCloser.end();
+            } catch (Throwable suppressed) {
+                ExceptionUtil.addSuppressed(e, suppressed);
+            }
+
+            throw e;
+        }
+
+        TraceCloser.end();
+    }
+
+    @Override
+    public final void h(Bundle savedInstanceState) {
+        this.tracer.enter();
+
+        try {
+            aE(savedInstanceState);
+            ColdStartFragmentPeer peer = this.getPeer();
+            // The session callback must be registered before any opt-in flow can report back
+            // through flowEvents.
+            peer.flowEvents.register(peer.accountSessionCallback);
+            peer.interactiveLogger.start();
+            // The fastpath flag is restored only from saved state; a fresh start keeps the default
+            // false.
+            if (savedInstanceState != null) {
+                peer.handlingOptInFastpath = savedInstanceState.getBoolean("handling_optin_fastpath", false);
+            }
+
+            // Back handling is wired only when peer.fragment.A() is non-null. The callback starts
+            // enabled only when C().a() is positive, and BackStackEnabler re-applies the same
+            // test.
+            if (peer.fragment.A() != null) {
+                BackStackPopCallback callback = new BackStackPopCallback(peer, peer.fragment.C().a() > 0);
+                peer.fragment.C().m(new BackStackEnabler(peer, callback));
+                peer.fragment.A().g.a(callback);
+            }
+        } catch (Throwable e) {
+            try {
+                TraceCloser.end();
+            } catch (Throwable suppressed) {
+                ExceptionUtil.addSuppressed(e, suppressed);
+            }
+
+            throw e;
+        }
+
+        TraceCloser.end();
+    }
+
+    @Override
+    public final void j() {
+        ScopeCloseable scope = this.tracer.enterDestroy();
+
+        try {
+            this.aH();
+            // destroyed is set after aH, so if aH throws the fragment is not marked destroyed.
+            this.destroyed = true;
+        } catch (Throwable e) {
+            try {
+                scope.close();
+            } catch (Throwable suppressed) {
+                ExceptionUtil.addSuppressed(e, suppressed);
+            }
+
+            throw e;
+        }
+
+        scope.close();
+    }
+
+    @Override
+    public final void k(Bundle outState) {
+        this.tracer.enter();
+
+        try {
+            this.aK(outState);
+            // Saved under the same key that h reads, so the fastpath flag survives recreation.
+            outState.putBoolean("handling_optin_fastpath", this.getPeer().handlingOptInFastpath);
+        } catch (Throwable e) {
+            try {
+                TraceCloser.end();
+            } catch (Throwable suppressed) {
+                ExceptionUtil.addSuppressed(e, suppressed);
+            }
+
+            throw e;
+        }
+
+        TraceCloser.end();
+    }
+
+    @Override
+    public final Locale getLocale() {
+        return FragmentLocales.getLocale(this);
+    }
+
+    @Override
+    public final void setTraceContext(TraceContext traceContext, boolean replace) {
+        this.tracer.setTraceContext(traceContext, replace);
+    }
+
+    @Override
+    public final Context v() {
+        // Returns null while the base context is null; after that it returns the wrapped context.
+        return super.v() == null ? null : this.getWrappedContext();
+    }
+
+    @Override
+    public final aid J() {
+        return this.tracedLifecycle;
+    }
+
+    @Override
+    public final TraceContext getTraceComponent() {
+        return (TraceContext) this.tracer.traceContext;
+    }
+
+    @Override
+    protected final FragmentAccountComponent createComponent() {
+        return AccountComponentFactory.create(this);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ComplexMessage extends lid implements ljh {
+    public static final ComplexMessage DEFAULT_INSTANCE = new ComplexMessage();
+    private static volatile ljn PARSER;
+    public Location settings;
+    public String title = "";
+    public BoundedCount metadata;
+    public int count;
+
+    static {
+        lid.y(ComplexMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private ComplexMessage() {
+    }
+
+    @Override
+    protected final Object a(int op, Object arg) {
+        switch (op - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"", "", "", ""};
+                return new ljr(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new ComplexMessage();
+            case 4:
+                return new lhx(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ljn parser = PARSER;
+                if (parser == null) {
+                    synchronized(ComplexMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new lhy(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

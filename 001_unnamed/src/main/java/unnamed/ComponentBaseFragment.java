@@ -1,0 +1,36 @@
+package unnamed;
+
+public class ComponentBaseFragment extends LifecycleBase implements jzh {
+    private volatile jyv component;
+    private final Object lock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object be() {
+        // Double-checked locking: the volatile field makes the component built under the lock
+        // visible to other threads, so createFragmentComponent runs at most once.
+        if (this.component == null) {
+            synchronized (this.lock) {
+                if (this.component == null) {
+                    this.component = createFragmentComponent();
+                }
+            }
+        }
+        return this.component.be();
+    }
+
+    protected jyv createFragmentComponent() {
+        // Subclasses must override this; the base throws NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final aje L() {
+        return ViewVisibility.wrapLifecycle(this, super.L());
+    }
+
+    public ComponentBaseFragment() {
+        LifecycleDispatcher lifecycleDispatcher = new LifecycleDispatcher(this, 15);
+        q(lifecycleDispatcher);
+    }
+}

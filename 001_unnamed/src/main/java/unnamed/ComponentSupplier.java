@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.concurrent.Executor;
+
+/**
+ * One supplier serves several target types. providerIndex selects the cast in create(), so the
+ * index and the constructor used must agree or create throws ClassCastException.
+ */
+public final class ComponentSupplier
+        implements ComponentFactory {
+  private final int providerIndex;
+  public final Object target;
+
+  @Override
+  public final ComponentResult create() {
+    // Index 0 wraps the current connectivity state in an already completed future. Indexes 1 to 7
+    // each load a future from their target. Any other index takes the storage-status branch.
+    switch (providerIndex) {
+      case 0:
+        return ComponentResult.of(Components.fromFuture(FutureUtil.immediate(((ConnectivityImpl)target).receiver.getState())));
+      case 1:
+        return ComponentResult.of(Components.fromFuture(((AudioSettingsStoreImpl)target).transformer.load()));
+      case 2:
+        return ComponentResult.of(Components.fromFuture(((DeviceStateDataServiceImpl)target).deviceStateStore.read()));
+      case 3:
+        // Builds one future per required scope, in REQUIRED_SCOPES order. Each future holds
+        // account ids from that scope's downloaded list and is mapped on the hub's executor.
+        AccountSessionHub hub = (AccountSessionHub)target;
+        ImmutableListBuilder immutableListBuilder = ImmutableList.builder();
+        Iterator iterator = ContentAccessor.REQUIRED_SCOPES.iterator();
+        while (iterator.hasNext()) {
+          ActivityType activityType = (ActivityType) iterator.next();
+          ContentListProvider listProvider = (ContentListProvider) hub.listeners;
+          ListId listId = ListId.downloaded(activityType);
+          ConfigFuture contentListFuture = listProvider.getContentList(listId);
+          // The hub's lock field is used as the executor, so it must hold an Executor.
+          Executor executor = (Executor) hub.lock;
+          ConfigFuture idsFuture = FutureTransformer.transform(contentListFuture, ValueMapper.ACCOUNT_IDS, executor);
+          immutableListBuilder.add(idsFuture);
+        }
+        ImmutableList futures = immutableListBuilder.build();
+        // The per-scope results are combined and then mapped to a single account list.
+        ConfigFuture combined = FutureTransformer.transform(FutureCombiner.combine(futures), ValueMapper.ACCOUNT_LIST, (Executor) ((AccountSessionHub) target).lock);
+        return ComponentResult.of(Components.fromFuture(combined));
+      case 4:
+        return ComponentResult.of(Components.fromFuture(((SourceImpl)target).source.fetch()));
+      case 5:
+        return ComponentResult.of(Components.fromFuture(((ConfigClient)((SearchDataServiceImpl)target).lifecycle.client).getService()));
+      case 6:
+        return ComponentResult.of(Components.fromFuture(((VoiceoverPlayerImpl)target).voiceLoader.load()));
+      case 7:
+        ContentCardHolder cardHolder = (ContentCardHolder) target;
+        // headerView is used as the executor, so it must hold an Executor. CardFunction is created
+        // with index 1.
+        ConfigFuture transformed = FutureTransformer.transform(((BooksMediaHandlerImpl)((ContentCardHolder)target).imageView).getMediaBrowserServiceComponentName(), new CardFunction(cardHolder, 1), (Executor)cardHolder.headerView);
+        return ComponentResult.of(Components.fromFuture(transformed));
+    }
+    // Fallback for every index not matched above.
+    return ComponentResult.of(Components.fromFuture(((StorageStatusProviderImpl)target).spaceManager.load()));
+  }
+
+  /**
+   * Each constructor pairs one target type with the index that create() expects for it.
+   */
+  public ComponentSupplier(ConnectivityImpl connectivity, int index) {
+    this.providerIndex = index;
+    this.target = connectivity;
+  }
+
+  public ComponentSupplier(AudioSettingsStoreImpl settingsStoreImpl, int index) {
+    this.providerIndex = index;
+    this.target = settingsStoreImpl;
+  }
+
+  public ComponentSupplier(DeviceStateDataServiceImpl dataService, int index) {
+    this.providerIndex = index;
+    this.target = dataService;
+  }
+
+  public ComponentSupplier(ContentCardHolder contentCardHolder, int index) {
+    this.providerIndex = index;
+    this.target = contentCardHolder;
+  }
+
+  public ComponentSupplier(AccountSessionHub hub, int index) {
+    this.providerIndex = index;
+    this.target = hub;
+  }
+
+  public ComponentSupplier(SourceImpl source, int index) {
+    this.providerIndex = index;
+    this.target = source;
+  }
+
+  public ComponentSupplier(SearchDataServiceImpl impl, int index) {
+    this.providerIndex = index;
+    this.target = impl;
+  }
+
+  public ComponentSupplier(VoiceoverPlayerImpl voiceoverPlayer, int index) {
+    this.providerIndex = index;
+    this.target = voiceoverPlayer;
+  }
+
+  public ComponentSupplier(StorageStatusProviderImpl provider, int index) {
+    this.providerIndex = index;
+    this.target = provider;
+  }
+}

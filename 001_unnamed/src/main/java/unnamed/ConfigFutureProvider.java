@@ -1,0 +1,275 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * One class serves several data sources, and kind picks the branch in load, key and create. The
+ * pairings are: 0 ConfigDataService, 1 SubscriptionState, 2 and 3 DownloadedListsSource, 4
+ * AccountSeedingDataSource, 5 ColdStartDataService, and any other value UserLifecycleManager.
+ * Every constructor accepts any kind, so a wrong pairing fails only later, with a
+ * ClassCastException.
+ */
+public final class ConfigFutureProvider implements
+        ContentProviderInfo {
+
+    private final int kind;
+    public final Object source;
+
+
+    @Override
+    public final ListenableFuture load() {
+        switch (kind) {
+            case 0:
+                return ((ConfigDataService) source)
+                        .subscriptionStore.loadExperienceState();
+
+            case 1:
+                // Under the lock: once cleared, this returns an immediate null. Otherwise a single
+                // pendingResult is created lazily and shared by every later call.
+                synchronized (((SubscriptionState) source).lock) {
+                    if (((SubscriptionState) source)
+                            .cleared) {
+                        return FutureUtil.immediate(null);
+                    } else {
+                        if (((SubscriptionState) source).pendingResult == null) {
+                            ((SubscriptionState) source)
+                                    .pendingResult =
+                                    FutureAdapters.fromResolver(new TaskResolver
+                                            ((SubscriptionState) source, 1));
+                        }
+                        return ((SubscriptionState) source).pendingResult;
+                    }
+
+                }
+
+            case 2:
+                return ((DownloadedListsSource) source).playItems.load();
+
+            case 3:
+                return ((DownloadedListsSource) source).readItems.fetch();
+
+            case 4:
+                // Any Throwable from the account fetch goes to a MultiStepFunction, which runs on
+                // the thread that completes the fetch.
+                return FutureChains.recover(
+                  ((AccountSeedingDataSource) source).accountLookup.fetch(AccountSeedingDataSource.logger),
+                  Throwable.class,
+                  new MultiStepFunction(this, 2),
+                  DirectExecutor.INSTANCE
+                );
+
+            case 5:
+                ColdStartDataService coldStart = (ColdStartDataService) source;
+                // Both stages run on coldStart.executor. The second MultiStepFunction starts only
+                // after the first one completes.
+                ListenableFuture startupFuture =
+                        FutureChains.chain(
+                                coldStart.startupSource.load(),
+                                new MultiStepFunction(coldStart, 3),
+                                coldStart.executor);
+
+                return FutureChains.chain(
+                        startupFuture,
+                        new MultiStepFunction(
+                          coldStart,  5
+                        ),
+                        coldStart.executor
+                );
+
+            default:
+                // This branch covers every kind not listed above, including negative values.
+                return ((UserLifecycleManager) source).dataStore.fetch(UserLifecycleManager.KEY);
+        }
+    }
+
+
+    @Override
+    public final Object key() {
+        switch (kind) {
+            case 0:
+                return ConfigDataService.TAG;
+
+            case 1:
+                return "AVATAR_LOADED_KEY";
+
+            case 2:
+            // Kinds 2 and 3 share one key, so the key alone does not tell them apart.
+            case 3:
+                return "unused";
+
+            case 4:
+                return AccountSeedingDataSource.logger;
+
+            case 5:
+                return "ColdStartDataService";
+
+            default:
+                return UserLifecycleManager.KEY;
+        }
+    }
+
+
+    @Override
+    public final ResultHolder create() {
+        switch (kind) {
+            case 0:
+                // currentExperience and blockedCover each start their own client.load().
+                AppConfigStorage appSettings = ((ConfigDataService) source).appSettings;
+                ListenableFuture currentExperience =
+                        FutureChains.map(appSettings.client.load(),
+                        ConfigProtoMapper.GET_CURRENT_EXPERIENCE, appSettings.executor
+                );
+                ListenableFuture settingsFuture = ((ConfigDataService) source)
+                        .appSettings.fetchSettings();
+                ListenableFuture subscriptionStateFuture = ((ConfigDataService) source)
+                        .appSettings.fetchSubscriptionState();
+                ListenableFuture versionFuture = ((ConfigDataService) source)
+                        .appSettings.fetchVersion();
+                ListenableFuture statusFuture = ((ConfigDataService) source)
+                        .appSettings.fetchStatus();
+                AppConfigStorage blockedSettings = ((ConfigDataService) source).appSettings;
+                ListenableFuture blockedCover =
+                        FutureChains.map(
+                        blockedSettings.client.load(),
+                        ConfigProtoMapper.GET_BLOCKED_IDS, blockedSettings.executor);
+                ListenableFuture snapshotFuture = ((ConfigDataService) source)
+                        .appSettings.fetchConfigSnapshot();
+                ListenableFuture eligibleForLauncher;
+                ConfigDataService thisInstance = (ConfigDataService) source;
+                // When enabled is false, no install-state call is made. Eligibility is then an
+                // already-complete absent value, so the combine below does not wait on it.
+                if ((thisInstance).enabled) {
+                    AccountSessionHub accountSessionHub = (thisInstance).accountProvider;
+                    Object client = accountSessionHub.lock;
+                    String packageName = ((Context) accountSessionHub.listeners)
+                            .getPackageName();
+                    InstallStateClient installStateClient = (InstallStateClient) client;
+                    Object task;
+                    if (installStateClient.api == null) {
+                        task = InstallStateClient.failedTask();
+                    } else {
+                        ResultHolder taskSource = new ResultHolder((byte[]) null);
+                        installStateClient.api.execute(
+                                new InstallStateCall(installStateClient, taskSource, packageName, taskSource),
+                                taskSource);
+                        task = taskSource.value;
+                    }
+                    eligibleForLauncher = FutureChains.map(
+                            FutureAdapters.fromResolver(new TaskResolver((PendingTask) task, 0)),
+                            ResultConverters.TO_ELIGIBILITY, (thisInstance).executor);
+                  } else {
+                  eligibleForLauncher = FutureUtil.immediate(AbsentHelpCenterStarter.INSTANCE);
+                }
+                // All eight futures must complete before ConfigDataCallable runs on the service
+                // executor. The callable receives each future separately, in its own argument
+                // order.
+                CombinedFutures allConfig = FutureChains.combine(snapshotFuture, settingsFuture,
+                        eligibleForLauncher,
+                        subscriptionStateFuture, versionFuture, statusFuture,
+                        blockedCover, currentExperience);
+                    return ResultHolder.of(ChainedFuture.from(allConfig.call(
+                          new ConfigDataCallable(
+                    this, currentExperience, settingsFuture,
+                                    eligibleForLauncher, statusFuture, blockedCover,
+                                    subscriptionStateFuture,
+                    versionFuture, snapshotFuture, 1),
+                                    (thisInstance).executor)));
+            case 1:
+                // Holds the same lock as load, so both see one cleared value. If cleared, the
+                // status is true and stamped with the current time; otherwise it is false with no
+                // timestamp.
+                synchronized (((SubscriptionState) source).lock) {
+                    if (((SubscriptionState) source).cleared) {
+                        return ResultHolder
+                                .of(ChainedFuture.from(FutureUtil.immediate(
+                                LoadStatus.withTimestamp(
+                                true,
+                                        System.currentTimeMillis()))));
+                    } else {
+                        return ResultHolder
+                                .of(ChainedFuture.from(FutureUtil.immediate(
+                                        LoadStatus.withoutTimestamp(false))));
+                    }
+                }
+
+            case 2:
+                // The mapping runs on DirectExecutor, meaning on whichever thread completes the
+                // list future, so a slow mapper blocks that thread.
+                return ResultHolder
+                        .of(ChainedFuture.from(FutureChains.map(
+                                ((DownloadedListsSource) source).listStore.observeList(
+                                ListId.downloaded(ActivityType.PLAY)),
+                                new MultiStepMapper(this, 2),
+                                DirectExecutor.INSTANCE)));
+
+            case 3:
+                ListId listId = ListId.downloaded(ActivityType.READ);
+                return ResultHolder
+                        .of(ChainedFuture.from(FutureChains.map(((DownloadedListsSource) source).listStore.observeList(listId),
+                                new MultiStepMapper(this, 3, null), DirectExecutor.INSTANCE)));
+
+            case 4:
+                // Observes the account lookup under the same logger key that load and key use.
+                ListenableFuture app = ResultMappers.apply(
+                    ((AccountSeedingDataSource) source).accountLookup.observe(AccountSeedingDataSource.logger),
+                    new AccountSeedingMapper(this)
+                );
+                return ResultHolder.of(ChainedFuture.from(app));
+
+            case 5:
+                ListenableFuture profilesFuture = ((ColdStartDataService) source).loadActiveProfiles();
+                ListenableFuture updatesFuture = ((ColdStartDataService) source).appUpdates.fetch();
+                SourceWithExecutor binding = ((ColdStartDataService) source).sourceBinding;
+                Object coldStartSource = binding.source;
+                // The cold start task runs on the binding's own executor. The combine waits for it
+                // together with updates and profiles, then runs the callable on the service
+                // executor.
+                ListenableFuture sourceFuture = FutureChains.submit(
+                        new TaskCallable((ColdStartSource) coldStartSource, 7), (Executor) binding.executor);
+
+                ListenableFuture combinedFuture
+                        = FutureChains.combine(updatesFuture, profilesFuture, sourceFuture)
+                        .call(new CombinedResultCallable(this, profilesFuture, updatesFuture, sourceFuture, 1),
+                                ((ColdStartDataService) source).executor);
+
+                return ResultHolder.of(ChainedFuture.from(combinedFuture));
+
+            default:
+                return ResultHolder.of(ChainedFuture.from(ResultMappers.apply(
+                        ((UserLifecycleManager) source).dataStore.observe(UserLifecycleManager.KEY),
+                          UserStateMappers.TO_RESULT)));
+        }
+    }
+
+    public ConfigFutureProvider(ConfigDataService dataService, int v) {
+        this.kind = v;
+        this.source = dataService;
+    }
+
+    public ConfigFutureProvider(DownloadedListsSource downloadedListsSource, int v) {
+        this.kind = v;
+        this.source = downloadedListsSource;
+    }
+
+    public ConfigFutureProvider(AccountSeedingDataSource dataSource, int v) {
+        this.kind = v;
+        this.source = dataSource;
+    }
+
+    public ConfigFutureProvider(ColdStartDataService coldStartDataService, int v) {
+        this.kind = v;
+        this.source = coldStartDataService;
+    }
+
+    public ConfigFutureProvider(UserLifecycleManager userLifecycleManager, int v) {
+        this.kind = v;
+        this.source = userLifecycleManager;
+    }
+
+    public ConfigFutureProvider(SubscriptionState subscriptionState, int v) {
+        this.kind = v;
+        this.source = subscriptionState;
+    }
+}

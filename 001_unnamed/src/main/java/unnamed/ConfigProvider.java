@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the configuration as a ConfigFuture.
+ */
+public interface ConfigProvider {
+    ConfigFuture getProvider();
+}

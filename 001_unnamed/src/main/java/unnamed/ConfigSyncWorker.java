@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.work.WorkerParameters;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+public final class ConfigSyncWorker
+implements WorkerBase {
+    public static final Logger LOGGER = Logger.forName("com/google/android/apps/kids/home/config/sync/ConfigSyncWorker");
+    /**
+     * There is one day between syncs.
+     */
+    public static final Interval SYNC_INTERVAL = new Interval(1L, TimeUnit.DAYS);
+    private final CacheStore configStore;
+    private final Executor executor;
+
+    public ConfigSyncWorker(CacheStore cacheStore, Executor executor) {
+        this.configStore = cacheStore;
+        this.executor = executor;
+    }
+
+    @Override
+    public final Future2 createWork(WorkerParameters workerParameters) {
+        // Nothing is prepared before work starts. This completes immediately.
+        return ContextUtils.immediateVoidFuture();
+    }
+
+    @Override
+    public final Future2 startWork(WorkerParameters parameters) {
+        ((LogBuilder)((LogBuilder)LOGGER.atInfo()).at("com/google/android/apps/kids/home/config/sync/ConfigSyncWorker", "startWork", 47, "ConfigSyncWorker.java")).log("Syncing app config.");
+        // Only a RuntimeException becomes SyncFailure. Any other failure reaches the caller
+        // unchanged.
+        return FragmentHelper.catching(FragmentHelper.transform(this.configStore.fetch(), new ConfigFieldExtractor(11), this.executor), RuntimeException.class, new ConfigFieldExtractor(12), this.executor);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ContentCodecs {
+
+  public static final SwitchingSupplier STREAM_CODEC = new SwitchingSupplier(9);
+
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class ContentFragmentState {
+  public ActivityType2 contentType;
+  public int bookType;
+  public boolean isSearchActive;
+  jqv selectedFilter;
+  boolean isRefreshing;
+  boolean hasError;
+  boolean showFilters;
+  boolean showSearch;
+  boolean showHeader;
+  final Set selectedIds;
+  final Set interests;
+  public String filter;
+
+  public ContentFragmentState() {
+    this.interests = new HashSet(jvc.q(ContentFragmentSection.INTERESTS));
+    this.selectedIds = new HashSet();
+    this.filter = "ALL";
+    this.bookType = AgeGroup.KIDS_BOOK_TYPE_UNKNOWN.a();
+    this.showHeader = true;
+    this.showSearch = false;
+    this.showFilters = true;
+    this.hasError = false;
+    this.isRefreshing = false;
+    this.contentType = ActivityType2.UNSET;
+    this.selectedFilter = Absent.a;
+    this.isSearchActive = false;
+  }
+
+  /** Returns the first entry whose type is a multi-content list, or the default entry. */
+  static ContentListEntry findMultiContentList(jvc entries) {
+    int size = entries.size();
+    int i = 0;
+    while (i < size) {
+      ContentListEntry entry = (ContentListEntry) entries.get(i);
+      ContentListInfo info = entry.info;
+      if (info == null) {
+        info = ContentListInfo.DEFAULT_INSTANCE;
+      }
+      ContentListType type = ContentListType.forNumber(info.type);
+      if (type == null) {
+        type = ContentListType.UNRECOGNIZED;
+      }
+      boolean isMultiContentList = type.equals(ContentListType.MULTI_CONTENT_LIST);
+      i++;
+      if (isMultiContentList) {
+        return entry;
+      }
+    }
+    return ContentListEntry.DEFAULT_INSTANCE;
+  }
+}

@@ -1,0 +1,843 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.apps.kids.home.content.item.ContentGridView;
+import com.google.android.apps.kids.home.content.item.HighlightContentCardView;
+import com.google.android.apps.kids.home.content.item.ShortcutCardView;
+
+import java.util.EnumSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holds the views and state of one content grid. It inflates the layout into the grid view and
+ * picks a horizontal or grid layout manager from mode. It rebuilds the adapter when the activity
+ * type, color or interest set changes.
+ */
+public final class ContentGridViewPeer {
+    public static final jzi logger = jzi.m("com/google/android/apps/kids/home/content/item/ContentGridViewPeer");
+
+    /**
+     * There is no entry for PLAY, so a multi-content list bound with any access type not listed
+     * here has no title to look up.
+     */
+    private static final jvh<AccessType, Integer> titleIds =
+            jvh.j(AccessType.READ, 2131886670, AccessType.WATCH, 2131886671, AccessType.OFFLINE_ACTIVITY, 2131886669);
+    /**
+     * Icon colors exist only for PLAY, READ, WATCH and OFFLINE_ACTIVITY, so recommendation-list
+     * icons need one of these activity types.
+     */
+    private static final jvh<AccessType, Integer> backgroundColors =
+            jvh.k(AccessType.PLAY, 2131100353, AccessType.READ, 2131100341, AccessType.WATCH, 2131100366, AccessType.OFFLINE_ACTIVITY, 2131100304);
+    private static final jvh<AccessType, Integer> foregroundColors =
+            jvh.k(AccessType.PLAY, 2131100360, AccessType.READ, 2131100350, AccessType.WATCH, 2131100370, AccessType.OFFLINE_ACTIVITY, 2131100308);
+    /**
+     * Layout types in this set use the horizontal row (mode 0). Every other layout type uses the
+     * vertical grid (mode 1).
+     */
+    private static final jvz<Integer> fullWidthModes =
+            jvz.q(1, 20, 25, 24);
+    public final View headerView;
+    public final ContentGridView gridView;
+    public final TextView titleView;
+    public final RecyclerView recyclerView;
+    private final NavigationController eventLogger;
+    private final ContextHolder context;
+    private final ChannelConfig account;
+    private final LinearLayout containerLayout;
+    private final ImageView iconView;
+    private final int screenWidth;
+    private final int cardMargin;
+    public int layoutType;
+    /**
+     * Starts at 1. calculateSpanCount keeps the current value when a new count comes out as 0.
+     */
+    public int spanCount = 1;
+    public int contentWidth;
+    public boolean ready = true;
+    public int itemCount = 0;
+    public final Bundle savedState = new Bundle();
+    public int savedShortcutPosition = 0;
+    public String description = "";
+    public List<ActionResponse> items;
+    public int mode;
+    public AccessType activityType;
+    private final boolean compact;
+    private jqv colorOverride = jpx.a;
+    private jqv interests = jpx.a;
+
+    public ContentGridViewPeer(ContentGridView gridView, ContextHolder context, ChannelConfig account, TypedArray attrs, NavigationController eventLogger) {
+        LayoutInflater.from(gridView.getContext()).inflate(2131558471, gridView);
+
+        this.gridView = gridView;
+        this.account = account;
+        this.context = context;
+        this.eventLogger = eventLogger;
+
+        this.recyclerView = gridView.findViewById(R.id.app_grid);
+        this.titleView = gridView.findViewById(R.id.play_header);
+        this.iconView = gridView.findViewById(R.id.category_icon);
+        this.headerView = gridView.findViewById(R.id.header);
+        this.containerLayout = gridView.findViewById(R.id.container);
+
+        this.screenWidth = gridView.getResources().getDisplayMetrics().widthPixels;
+
+        // The default mode differs by path: 0 when attrs exist but lack the value, 1 when attrs is
+        // null.
+        if(attrs != null) {
+            this.layoutType = attrs.getInt(4, 2);
+            this.compact = attrs.getBoolean(2, false);
+            this.mode = attrs.getInt(3, 0);
+            this.cardMargin = attrs.getDimensionPixelSize(0, gridView.getResources().getDimensionPixelSize(2131165410));
+        }else {
+            this.layoutType = 2;
+            this.compact = false;
+            this.mode = 1;
+            this.cardMargin = gridView.getResources().getDimensionPixelSize(2131165410);
+        }
+
+        // This must run after layoutType and mode are set, because it chooses the layout manager
+        // and decoration from them.
+        configureLayoutManager();
+        this.recyclerView.an();
+        // activityType is still null here, so UNSET never matches and updateAdapter always
+        // installs the first adapter.
+        setActivityType(AccessType.UNSET);
+    }
+
+    /**
+     * Appends a copy of each response with request params attached. hidden is true only for layout
+     * type 1. width carries a running index that starts at startIndex. height is account.value.
+     * image is set only when version.f() holds. For example, startIndex 4 with two items gives
+     * widths 4 and 5.
+     */
+    private void buildItems(jux builder, List<ActionResponse> items, jqv version, int startIndex) {
+        int i = startIndex;
+        for (ActionResponse rsp : items) {
+            lhx params = ActionRequestParams.DEFAULT_INSTANCE.l();
+            boolean orientation = layoutType == 1;
+            if (!params.b.A()) {
+                params.u();
+            }
+            ((ActionRequestParams) params.b).bitField0 |= 1;
+            ((ActionRequestParams) params.b).hidden = orientation;
+            int index = i + 1;
+            if (!params.b.A()) {
+                params.u();
+            }
+            ((ActionRequestParams) params.b).bitField0 |= 4;
+            ((ActionRequestParams) params.b).width = i;
+            ChannelConfig channelConfig = this.account;
+            if (!params.b.A()) {
+                params.u();
+            }
+            ((ActionRequestParams) params.b).height = channelConfig.value;
+            ((ActionRequestParams) params.b).bitField0 |= 8;
+            if (version.f()) {
+                Object badge = version.b();
+                if (!params.b.A()) {
+                    params.u();
+                }
+                ((ActionRequestParams) params.b).image = (Version) badge;
+                ((ActionRequestParams) params.b).bitField0 |= 2;
+            }
+            lhx rspBuilder = (lhx) rsp.B(5);
+            rspBuilder.x(rsp);
+            ActionRequestParams message = (ActionRequestParams) params.r();
+            if (!rspBuilder.b.A()) {
+                rspBuilder.u();
+            }
+            ActionResponse actionResponse = (ActionResponse) rspBuilder.b;
+            ActionResponse defaultInstance = ActionResponse.DEFAULT_INSTANCE;
+            actionResponse.requestParams = message;
+            actionResponse.bitField0 |= 1;
+            // The rebuilt copy is appended, not rsp itself.
+            builder.h((ActionResponse) rspBuilder.r());
+            i = index;
+        }
+    }
+
+    public void reset() {
+        // Card lists are cleared only for adapters other than GridCardAdapter. The swap below runs
+        // in both cases.
+        if (!usesCardAdapter()) {
+            setCards(jxu.a);
+        }
+        notifyDataChanged(true);
+    }
+
+    /**
+     * Each card type writes to one fixed key, so only the last attached ShortcutCardView and the
+     * last attached HighlightContentCardView are kept.
+     */
+    public Parcelable saveState() {
+        Bundle myState = new Bundle();
+
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        // GridLayoutManager extends LinearLayoutManager, so scroll state is saved in both modes.
+        if (layoutManager instanceof LinearLayoutManager) {
+            myState.putParcelable("layout-manager-saved-state", ((LinearLayoutManager) layoutManager).onSaveInstanceState());
+        }
+
+        for (int i = 0; i < recyclerView.getChildCount(); i ++) {
+            View child = recyclerView.getChildAt(i);
+            if (child instanceof ShortcutCardView) {
+                myState.putParcelable("SHORTCUT_CARD", ((ShortcutCardView) child).onSaveInstanceState());
+            }else if (child instanceof HighlightContentCardView) {
+                myState.putParcelable("HIGHLIGHT_CONTENT_CARD", ((HighlightContentCardView) child).onSaveInstanceState());
+            }
+        }
+
+        return myState;
+    }
+
+    /**
+     * Anything that is not a Bundle is ignored. Entries are merged into savedState, which every
+     * later adapter built by AppTileBindings.createAdapter receives.
+     */
+    public void restoreState(Parcelable in) {
+        if (in instanceof Bundle) {
+            Bundle myState = (Bundle) in;
+            savedState.putAll(myState);
+
+            if (myState.containsKey("SHORTCUT_CARD")) {
+                savedShortcutPosition = ShortcutCardPeer.parseGridState(myState);
+            }
+
+            if (myState.containsKey("layout-manager-saved-state")) {
+                if (this.recyclerView != null) {
+                    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                    if (layoutManager instanceof LinearLayoutManager) {
+                        ((LinearLayoutManager) layoutManager).onRestoreInstanceState(myState.getParcelable("layout-manager-saved-state"));
+                    }
+                }
+            }
+
+            // Rebuilds the adapter so it sees the merged savedState.
+            refreshAdapterData();
+        }
+    }
+
+    public void notifyDataChanged(boolean deep) {
+        // Passing true recycles all existing views, so every visible card binds again against the
+        // same adapter.
+        recyclerView.swapAdapter(recyclerView.getAdapter(), deep);
+    }
+
+    public void stopScrolling() {
+        recyclerView.al();
+    }
+
+    public void setActivityType(AccessType activityType) {
+        // The early return applies only when the adapter is not a GridCardAdapter. A
+        // GridCardAdapter is rebuilt even for an unchanged type.
+        if (this.activityType == activityType && !usesCardAdapter()) {
+            return;
+        }
+
+        this.activityType = activityType;
+        updateAdapter();
+    }
+
+    /**
+     * Header and icon start hidden. They are shown only when a subtitle, a multi-content list or a
+     * recommendation list supplies a title.
+     */
+    public void bind(ContentSection contentSection, AccessType accessType) {
+        int index = contentSection.position;
+        description = contentSection.title;
+        iconView.setVisibility(View.GONE);
+        headerView.setVisibility(View.GONE);
+        if (!contentSection.subtitle.isEmpty()) {
+            headerView.setVisibility(View.VISIBLE);
+            setTitle(contentSection.subtitle);
+        }
+
+        // Layout styling and visual-element logging run only when bit 16 of bitField0 is set and
+        // the section has entries or a positive position.
+        if ((!contentSection.entries.isEmpty() || index > 0) && (contentSection.bitField0 & 16) != 0) {
+            ListConfig style = contentSection.style;
+
+            if (style == null) {
+                style = ListConfig.DEFAULT_INSTANCE;
+            }
+
+            RecommendationListType type = RecommendationListType.forNumber(style.flags);
+            if (type == null) {
+                type = RecommendationListType.UNRECOGNIZED;
+            }
+
+            // Switches on the ordinal of the list type.
+            switch (type.ordinal()) {
+                case 1:
+                    // This keeps the vertical grid and centres it with padding specific to this
+                    // list type.
+                    mode = 1;
+                    applyPadding(gridView.getResources().getDimensionPixelSize(2131165857), gridView.getResources().getDimensionPixelSize(2131165628));
+                    break;
+                case 2:
+                case 5:
+                    setLayoutType(20);
+                    break;
+                case 6:
+                    setLayoutType(25);
+                    break;
+                case 7:
+                    setLayoutType(24);
+                    break;
+                case 8:
+                    // Layout type 22 is not in fullWidthModes, so it stays a grid, with no
+                    // vertical padding.
+                    setLayoutType(22);
+                    applyPadding(0, 0);
+                    break;
+                default:
+                    break;
+            }
+
+            // Each logged list type attaches its own visual element id to the grid view.
+            if (type == RecommendationListType.RECENTS_LIST || type == RecommendationListType.STANDARD_CONTENT_GRID || type == RecommendationListType.MULTI_CONTENT_LIST) {
+                NavigationEvent event = this.eventLogger.visualElements.newElement(59553);
+                event.setPayload(new NavigationEventPayload(InterestExtensions.INTEREST_EXTENSION, VisualElementUtil.buildTypedVisualElement(this.gridView.getResources(), style)));
+                event.setDefaults(NavigationDefaults.DEFAULT);
+                this.eventLogger.attach(this.gridView, event);
+            } else if (type == RecommendationListType.FOR_YOU_RECOMMENDATION_LIST) {
+                NavigationEvent event = this.eventLogger.visualElements.newElement(208896);
+                event.setPayload(new NavigationEventPayload(InterestExtensions.INTEREST_EXTENSION, VisualElementUtil.buildTypedVisualElement(this.gridView.getResources(), style)));
+                event.setDefaults(NavigationDefaults.DEFAULT);
+                this.eventLogger.attach(this.gridView, event);
+            } else if (type == RecommendationListType.INTEREST_BASED_RECOMMENDATION_LIST) {
+                NavigationController navigationController = this.eventLogger;
+                ContentGridView gridView = this.gridView;
+                NavigationEvent event = navigationController.visualElements.newElement(208897);
+                lhp extension = InterestExtensions.INTEREST_EXTENSION;
+                Resources resources = this.gridView.getResources();
+                ClientLogInfo clientLogInfo = style.logInfo;
+                if (clientLogInfo == null) {
+                    clientLogInfo = ClientLogInfo.DEFAULT_INSTANCE;
+                }
+                // The interest category is read only when clientLogInfo.type is 1, otherwise it is
+                // UNKNOWN_INTEREST. An unknown number becomes UNRECOGNIZED.
+                InterestCategory interestCategory = clientLogInfo.type == 1 ? InterestCategory.forNumber(((Integer) clientLogInfo.value).intValue()) : InterestCategory.UNKNOWN_INTEREST;
+                if (interestCategory == null) {
+                    interestCategory = InterestCategory.UNRECOGNIZED;
+                }
+                jqi interestConverter = new InterestEnumMapper();
+                jqi contentTypeConverter = new ContentTypeEnumMapper();
+                lhx profileBuilder = Profile.DEFAULT_INSTANCE.l();
+                lhx pageInfoBuilder = PageInfo.DEFAULT_INSTANCE.l();
+                int count = style.count;
+                if (!pageInfoBuilder.b.A()) {
+                    pageInfoBuilder.u();
+                }
+                ((PageInfo) pageInfoBuilder.b).bitField0 |= 2;
+                ((PageInfo) pageInfoBuilder.b).totalPages = count;
+                RecommendationListType recommendationListType = RecommendationListType.forNumber(style.flags);
+                if (recommendationListType == null) {
+                    recommendationListType = RecommendationListType.UNRECOGNIZED;
+                }
+
+                ContentType contentType = (ContentType) contentTypeConverter.b(recommendationListType);
+                if (!pageInfoBuilder.b.A()) {
+                    pageInfoBuilder.u();
+                }
+                ((PageInfo) pageInfoBuilder.b).bitField0 |= 1;
+                ((PageInfo) pageInfoBuilder.b).pageSize = contentType.value;
+                lhx containerBuilder = Container.DEFAULT_INSTANCE.l();
+                InterestType interestType = (InterestType) interestConverter.b(interestCategory);
+                if (!containerBuilder.b.A()) {
+                    containerBuilder.u();
+                }
+                ((Container) containerBuilder.b).bitField0 = 1;
+                ((Container) containerBuilder.b).content = interestType.getNumber();
+                Container message = (Container) containerBuilder.r();
+                if (!pageInfoBuilder.b.A()) {
+                    pageInfoBuilder.u();
+                }
+                ((PageInfo) pageInfoBuilder.b).container = message;
+                ((PageInfo) pageInfoBuilder.b).bitField0 |= 8;
+                if (!profileBuilder.b.A()) {
+                    profileBuilder.u();
+                }
+                ((Profile) profileBuilder.b).timing = (PageInfo) pageInfoBuilder.r();
+                ((Profile) profileBuilder.b).version |= 16384;
+                VisualElementUtil.setOrientation(profileBuilder, resources);
+                Profile appContent = (Profile) profileBuilder.r();
+                event.setPayload(new NavigationEventPayload(extension, appContent));
+                event.setDefaults(NavigationDefaults.DEFAULT);
+                navigationController.attach(gridView, event);
+            }
+        }
+
+        // The PLAY_PASS_FAMILY icon type is enabled only when the section's items include that
+        // setting. setInterests skips the refresh if the set is unchanged.
+        setInterests(new lij(contentSection.items, ContentSection.ITEM_CONVERTER).contains(SettingType.PLAY_PASS_FAMILY) ? EnumSet.of(SettingType.PLAY_PASS_FAMILY) : EnumSet.noneOf(SettingType.class));
+        // Hidden sections keep their current items. activityType is assigned directly, without the
+        // adapter rebuild that setActivityType would do.
+        if (contentSection.hidden) {
+            activityType = accessType;
+
+            if (mode == 1) {
+                updateSpanCount();
+            }
+        } else {
+            if (isRecommendationList(contentSection.style == null ? ListConfig.DEFAULT_INSTANCE : contentSection.style)) {
+                setActivityType(accessType);
+                // Requires at least one entry. The list is taken only from a first entry of card
+                // type 16, otherwise the default list is used.
+                RecommendationList recommendations = (RecommendationList) ((contentSection.entries.get(0).cardType == 16) ? contentSection.entries.get(0).item : RecommendationList.DEFAULT_INSTANCE);
+                // The section position becomes the number of placeholder cards setItems appends.
+                setItems(RegistryUtils.toActionResponses(recommendations.items, account, false), jpx.a, accessType, contentSection.position);
+            } else {
+                setActivityType(accessType);
+                setItems(contentSection.entries, (contentSection.bitField0 & 1) != 0 ? jqv.h(new ClearcutEnumMapper().map(contentSection.header == null ? Size.DEFAULT_INSTANCE : contentSection.header)) : jpx.a, accessType, contentSection.position);
+            }
+        }
+
+        ListConfig listConfig = contentSection.style;
+        RecommendationListType recommendationListType = RecommendationListType.forNumber((listConfig == null ? ListConfig.DEFAULT_INSTANCE : listConfig).flags);
+        switch (recommendationListType == null ? RecommendationListType.UNRECOGNIZED : recommendationListType) {
+            case MULTI_CONTENT_LIST:
+                headerView.setVisibility(View.VISIBLE);
+                // The access type must be READ, WATCH or OFFLINE_ACTIVITY, the only keys in
+                // titleIds.
+                setTitle(gridView.getResources().getString(titleIds.get(accessType)));
+                break;
+        }
+
+        listConfig = contentSection.style;
+        recommendationListType = RecommendationListType.forNumber((listConfig == null ? ListConfig.DEFAULT_INSTANCE : listConfig).flags);
+        switch (recommendationListType == null ? RecommendationListType.UNRECOGNIZED : recommendationListType) {
+            case FOR_YOU_RECOMMENDATION_LIST:
+            case INTEREST_BASED_RECOMMENDATION_LIST:
+                RecommendationList list = (RecommendationList) ((contentSection.entries.get(0).cardType == 16) ? contentSection.entries.get(0).item : RecommendationList.DEFAULT_INSTANCE);
+                headerView.setVisibility(View.VISIBLE);
+                setTitle(list.title);
+                Object resId;
+
+                // list.position is read as an interest category. UNKNOWN_INTEREST falls back to
+                // the icon for the current activity type.
+                InterestCategory interestCategory = InterestCategory.forNumber(list.position);
+                if (interestCategory == null) {
+                    interestCategory = InterestCategory.UNRECOGNIZED;
+                }
+                if (interestCategory == InterestCategory.UNKNOWN_INTEREST) {
+                    resId = CategoryIcons.icons.get(activityType);
+                } else {
+                    resId = CategoryIcons2.CATEGORY_ICON_MAP.get(interestCategory);
+                }
+
+                iconView.setImageDrawable(gridView.getResources().getDrawable((int) resId));
+                iconView.setBackground(AppUtils.getTintedDrawable(2131230924, (int) backgroundColors.get(activityType), gridView.getResources()));
+                iconView.setColorFilter(gridView.getResources().getColor((int) foregroundColors.get(activityType), null));
+                iconView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Null is ignored. An equal set already held causes no adapter refresh.
+     */
+    public void setInterests(Set<SettingType> interests) {
+        if (interests != null) {
+            if (this.interests.f()) {
+                if (interests.equals(this.interests.b())) {
+                    return;
+                }
+            }
+
+            this.interests = jqv.h(interests);
+            refreshAdapterData();
+        }
+    }
+
+    /**
+     * The result is the real items followed by itemCount placeholder responses of card type 3.
+     * Placeholder widths continue after the real items. For example, 4 items and itemCount 2 give
+     * widths 0 to 3, then 4 and 5. While placeholders exist, ready is false and scrolling is
+     * stopped.
+     */
+    public void setItems(List<ActionResponse> items, jqv version, AccessType accessType, int itemCount) {
+        jux builder = new jux();
+        buildItems(builder, items, version, 0);
+        int startIndex = builder.g().size();
+
+        this.itemCount = itemCount;
+        if(itemCount > 0) {
+            ready = false;
+            recyclerView.al();
+        }else {
+            ready = true;
+        }
+
+        jux contentBuilder = new jux();
+
+        for (int i = 0; i < itemCount; i ++) {
+            lhx response = ActionResponse.DEFAULT_INSTANCE.l();
+            lhx timestamp = TimestampMetadata.DEFAULT_INSTANCE.l();
+            if (!timestamp.b.A()) {
+                timestamp.u();
+            }
+            ((TimestampMetadata) timestamp.b).bitField0 = accessType.getNumber();
+            boolean orientation = layoutType == 1;
+            if (!timestamp.b.A()) {
+                timestamp.u();
+            }
+            ((TimestampMetadata) timestamp.b).isExpired = orientation;
+            // Each placeholder carries its own index, 0 to itemCount - 1.
+            long timestampMillis = i;
+            if (!timestamp.b.A()) {
+                timestamp.u();
+            }
+            ((TimestampMetadata) timestamp.b).timestampMillis = timestampMillis;
+            if (!response.b.A()) {
+                response.u();
+            }
+            TimestampMetadata message = (TimestampMetadata) timestamp.r();
+            ((ActionResponse) response.b).item = message;
+            ((ActionResponse) response.b).cardType = 3;
+            contentBuilder.h((ActionResponse) response.r());
+        }
+        buildItems(builder, contentBuilder.g(), version, startIndex);
+
+        this.items = builder.g();
+        // The span count is recomputed only in grid mode and only when there is something to show.
+        if (!this.items.isEmpty() && mode == 1) {
+            updateSpanCount();
+        }
+        setAdapterData(builder.g());
+    }
+
+    /**
+     * Only a CardContentAdapter accepts the list. For any other adapter the list is dropped and a
+     * log line is written.
+     */
+    private void setAdapterData(List<ActionResponse> cardList) {
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter instanceof CardContentAdapter) {
+            ((CardContentAdapter) adapter).setItems(cardList);
+        }else {
+            ((jzg) ((jzg) logger.g()).i("com/google/android/apps/kids/home/content/item/ContentGridViewPeer", "setDataForAdapter", 355, "ContentGridViewPeer.java")).r("Trying to set data for a non-RecyclerViewListAdapter.");
+        }
+    }
+
+    /**
+     * Full-width layout types switch to mode 0 with computed side padding. Others switch to mode
+     * 1. When both layout type and mode already match, the only effect is stopping scrolling for
+     * full-width types.
+     */
+    public void setLayoutType(int layoutType) {
+        boolean fullWidth = fullWidthModes.contains(layoutType);
+        int layoutMode = !fullWidth ? 1 : 0;
+
+        if (this.layoutType != layoutType || this.mode != layoutMode) {
+            this.mode = layoutMode;
+            this.layoutType = layoutType;
+
+            if (fullWidth) {
+                int columnWidth = gridView.getResources().getDimensionPixelSize(2131166786);
+                int panelWidth = context.getResources().getDimensionPixelSize(2131165418);
+                int scrollbarHack = context.getResources().getDimensionPixelSize(2131166785);
+                // Side padding is column width minus panel width minus scrollbar width. For
+                // example, 400, 300 and 20 px give 80 px on each side.
+                int padding = (columnWidth - panelWidth) - scrollbarHack;
+
+                recyclerView.setPadding(padding, 0, padding, 0);
+                recyclerView.setClipToPadding(false);
+                containerLayout.setGravity(Gravity.NO_GRAVITY);
+
+                // Decorations are removed before configureLayoutManager adds the one for the new
+                // mode.
+                for (int i = 0; i < recyclerView.getItemDecorationCount(); i ++) {
+                    if (recyclerView.getItemDecorationAt(i) != null) {
+                        recyclerView.removeItemDecorationAt(i);
+                    }
+                }
+
+                configureLayoutManager();
+            }else {
+                // The adapter is rebuilt first so its options carry the new layout type. The
+                // full-width branch keeps the current adapter.
+                updateAdapter();
+                configureLayoutManager();
+            }
+        }else {
+            if (fullWidth) {
+                stopScrolling();
+            }
+        }
+    }
+
+    public void setRelativePadding(int start, int top, int end) {
+        // The third argument becomes bottom padding. End padding is always 0.
+        recyclerView.setPaddingRelative(start, top, 0, end);
+        recyclerView.setClipToPadding(false);
+    }
+
+    public void setColor(int color) {
+        colorOverride = jqv.h(color);
+        updateAdapter();
+    }
+
+    public void setCards(List<AppActionInfo> cards) {
+        if (!cards.isEmpty() && mode == 1) {
+            updateSpanCount();
+        }
+
+        // Card lists carry no placeholders.
+        itemCount = 0;
+
+        // Layout type 18 forces PLAY without rebuilding the adapter. It also appends a card type
+        // 10 response after the converted cards.
+        if (layoutType == 18) {
+            activityType = AccessType.PLAY;
+
+            lhx actionBuilder = ActionResponse.DEFAULT_INSTANCE.l();
+            if (!actionBuilder.b.A()) {
+                actionBuilder.u();
+            }
+            ((ActionResponse) actionBuilder.b).cardType = 10;
+            ((ActionResponse) actionBuilder.b).item = true;
+
+            ActionResponse fallback = (ActionResponse) actionBuilder.r();
+            jux builder = new jux();
+
+            for (AppActionInfo info : cards) {
+                builder.h(RegistryUtils.toActionResponse(info));
+            }
+
+            builder.h(fallback);
+
+            items = builder.g();
+        }else {
+            // The hidden flag for converted cards is true only for layout type 1.
+            items = RegistryUtils.toActionResponses(cards, account, layoutType == 1);
+        }
+        setAdapterData(items);
+    }
+
+    public boolean usesCardAdapter() {
+        // This is false before recyclerView is assigned, which matters because the constructor
+        // calls it through setActivityType.
+        return recyclerView != null && recyclerView.getAdapter() instanceof GridCardAdapter;
+    }
+
+    /**
+     * Builds a snapshot of the current state. cardMargin is passed as elevation and compact as the
+     * dark-background flag.
+     */
+    public ContentItemOptions buildCardConfig() {
+        ContentItemOptions.CardOptionsBuilder builder = ContentItemOptions.builder();
+        builder.setLayoutType(layoutType);
+        builder.setElevationPx(cardMargin);
+        builder.setBackgroundDark(compact);
+        builder.setColorOverride(colorOverride);
+        builder.setActivityType(jqv.h(activityType));
+        builder.setEnabledSubscriptionIconTypes(interests);
+        return builder.build();
+    }
+
+    /**
+     * Layout type 22 drops the large spacing. Any mode other than 0 or 1, including an attribute
+     * value, throws.
+     */
+    private void configureLayoutManager() {
+        int largeSpacing = context.getResources().getDimensionPixelSize(2131165418);
+        if (layoutType == 22) {
+            largeSpacing = 0;
+        }
+
+        switch (mode) {
+            case 0:
+                // Layout type 20 uses its own spacing between items.
+                int verticalSpacing = layoutType == 20 ? 2131166787 : 2131165415;
+
+                int layoutSpacing = gridView.getResources().getDimensionPixelSize(verticalSpacing);
+                int rowSpacing = gridView.getResources().getDimensionPixelSize(2131166738);
+                int reorderButtonHeight = gridView.getResources().getDimensionPixelSize(2131166786);
+                int largeReorderButtonHeight = gridView.getResources().getDimensionPixelSize(2131165412);
+
+                recyclerView.setLayoutManager(new HorizontalLinearLayoutManager(this, context));
+                recyclerView.addItemDecoration(new ContextMenuItemDecoration(this, layoutSpacing, largeSpacing, rowSpacing, reorderButtonHeight, largeReorderButtonHeight));
+                break;
+            case 1:
+                int columnSpacingRes = 2131165411;
+                int rowSpacingRes;
+                if (layoutType == 18) {
+                    rowSpacingRes = 2131166557;
+                } else if (layoutType == 22) {
+                    columnSpacingRes = 2131165607;
+                    rowSpacingRes = 2131165608;
+                } else {
+                    rowSpacingRes = 2131165413;
+                }
+
+                int rowGap = gridView.getResources().getDimensionPixelSize(rowSpacingRes);
+                int columnGap = gridView.getResources().getDimensionPixelSize(columnSpacingRes);
+                GridLayoutManager gridLayoutManager = new VerticalGridLayoutManager(this, context);
+                gridLayoutManager.setSpanSizeLookup(new ContentSpanSizeLookup(this));
+                recyclerView.setLayoutManager(gridLayoutManager);
+                recyclerView.addItemDecoration(new SpacingItemDecoration(rowGap, largeSpacing, columnGap));
+                break;
+            default:
+                throw new IllegalArgumentException(String.format("Unrecognized LayoutMode attribute: %s", mode));
+        }
+    }
+
+    private void updateAdapter() {
+        // Always creates a new adapter, so its bound state comes from savedState and the current
+        // options.
+        RecyclerView.Adapter adapter = AppTileBindings.createAdapter(context, savedState, buildCardConfig(), layoutType, true);
+        adapter.q(2);
+        recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * A GridCardAdapter gets new options in place. A CardContentAdapter is replaced by a fresh one
+     * holding the current items and options.
+     */
+    private void refreshAdapterData() {
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter instanceof GridCardAdapter) {
+            GridCardAdapter cardAdapter = (GridCardAdapter) adapter;
+            cardAdapter.options = buildCardConfig();
+            recyclerView.swapAdapter(cardAdapter, true);
+        }
+
+        if (!(recyclerView.getAdapter() instanceof CardContentAdapter)) {
+            return;
+        }
+
+        CardContentAdapter contentAdapter = AppTileBindings.createAdapter(context, savedState, buildCardConfig(), layoutType, true);
+        contentAdapter.setItems(items);
+        contentAdapter.q(2);
+        recyclerView.swapAdapter(contentAdapter, true);
+    }
+
+    /**
+     * True only for FOR_YOU_RECOMMENDATION_LIST and INTEREST_BASED_RECOMMENDATION_LIST.
+     */
+    private static boolean isRecommendationList(ListConfig style) {
+        RecommendationListType type = RecommendationListType.forNumber(style.flags);
+        if (type == null) {
+            type = RecommendationListType.UNRECOGNIZED;
+        }
+
+        if (!type.equals(RecommendationListType.FOR_YOU_RECOMMENDATION_LIST)) {
+            type = RecommendationListType.forNumber(style.flags);
+            if (type == null) {
+                type = RecommendationListType.UNRECOGNIZED;
+            }
+
+            if (!type.equals(RecommendationListType.INTEREST_BASED_RECOMMENDATION_LIST)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    private void setTitle(String category) {
+        titleView.setText(category);
+        titleView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Requires grid mode. The cast fails when the horizontal layout manager is installed.
+     */
+    private void updateSpanCount() {
+        spanCount = calculateSpanCount();
+        GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
+        layoutManager.setSpanCount(spanCount);
+        recyclerView.setLayoutManager(layoutManager);
+    }
+
+    /**
+     * Horizontal padding is fixed, and the content is centred in the container.
+     */
+    private void applyPadding(int paddingTop, int paddingBottom) {
+        int padding = gridView.getResources().getDimensionPixelSize(2131165448);
+        recyclerView.setPadding(padding, paddingTop, padding, paddingBottom);
+        containerLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+    }
+
+    /**
+     * The span count is available width divided by item width plus gap. It is capped at 3 for
+     * layout 18, 2 for layout 22 and 5 otherwise. For example, 1080 px divided by (200 + 16) gives
+     * 5, and the cap leaves 5. Outside layouts 18 and 22, only activity-type ordinals 1, 2, 4 and
+     * 5 are accepted, and others throw.
+     */
+    public int calculateSpanCount() {
+        int contentWidth;
+        AccessType accessType = activityType;
+        switch (layoutType) {
+            case 18:
+                contentWidth = gridView.getResources().getDimensionPixelSize(2131166555);
+                break;
+            case 22:
+                contentWidth = ThumbnailStyles.getContentWidthPx(gridView);
+                break;
+            default:
+                // Switches on the ordinal of the activity type.
+                switch (accessType.ordinal()) {
+                    case 1:
+                    case 5:
+                        if (layoutType == 2) {
+                            contentWidth = this.gridView.getResources().getDimensionPixelSize(2131167023);
+                            break;
+                        } else {
+                            contentWidth = this.gridView.getResources().getDimensionPixelSize(2131167021);
+                            break;
+                        }
+                    case 2:
+                        contentWidth = this.gridView.getResources().getDimensionPixelSize(2131165325);
+                        break;
+                    case 4:
+                        contentWidth = this.gridView.getResources().getDimensionPixelSize(2131165281);
+                        break;
+                    default:
+                        throw new IllegalArgumentException(String.format("Unexpected activity type %s", accessType.getNumber()));
+                }
+        }
+
+        int itemWidth = this.gridView.getResources().getDimensionPixelSize(2131165411);
+
+        int margin = this.layoutType == 22 ? this.gridView.getResources().getDimensionPixelSize(2131165607) : itemWidth;
+        // Layout 18 divides the contentWidth field. Other layouts divide the screen width captured
+        // at construction.
+        int spans = (this.layoutType == 18 ? this.contentWidth : this.screenWidth) / (contentWidth + margin);
+        switch (layoutType) {
+            case 18:
+                // The local contentWidth is reused here as the span cap.
+                contentWidth = 3;
+                break;
+            case 22:
+                contentWidth = 2;
+                break;
+            default:
+                contentWidth = 5;
+        }
+
+        spans = Math.min(spans, contentWidth);
+        // A result of 0, when one item and its gap are wider than the space, keeps the previous
+        // count.
+        if (spans != spanCount && spans != 0) {
+            return spans;
+        }
+
+        return spanCount;
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Refreshable content source, read whole as a future or by string key.
+ */
+public interface ContentInfoSource {
+
+    void refresh();
+
+    iyn getContentFuture();
+
+    hpc getContentByKey(String contentKey);
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+public final class ContentListProvider {
+
+  public static final Logger LOGGER =
+      Logger.forClassName("com/google/android/apps/kids/home/content/data/ContentListProvider");
+  private final InterestsProgressViewPeer interestsProgress;
+  private final AccountSource accountSource;
+  public final ContentDatabaseImpl contentRepository;
+  public final Executor executor;
+  private final Record blockList;
+  private final long cacheMillis;
+  public final long startTime;
+  public final boolean filterEnabled;
+  public final Optional2 userFilter;
+
+  public ContentListProvider(ContentDatabaseImpl contentRepository, AccountSource accountSource,
+      InterestsProgressViewPeer interestsProgress, Record blockList, Executor executor,
+      boolean filterEnabled, long cacheMillis, long startTime, boolean hasUserFilter,
+      MessageType filterData) {
+    this.interestsProgress = interestsProgress;
+    this.accountSource = accountSource;
+    this.contentRepository = contentRepository;
+    this.executor = executor;
+    this.blockList = blockList;
+    this.filterEnabled = filterEnabled;
+    this.cacheMillis = cacheMillis;
+    this.startTime = startTime;
+    this.userFilter = hasUserFilter ? Optional2.of(ActivatedSubscriptionList.copyOf(filterData.values)) : Absent.INSTANCE;
+  }
+
+  public final Future2 loadCards() {
+    return interestsProgress.getLoadedInterests();
+  }
+
+  public final Future2 getCards(ListId interests) {
+    return loadFiltered(contentRepository.getContentForList(interests), new ContentCardFilter(1), AppActionHelpers.toCategory(interests.activityType, false));
+  }
+
+  public final Future2 getCardsWithFilter(ListId listId) {
+    return loadFiltered(contentRepository.getContentForList(listId), new ContentCardFilter(1), AppActionHelpers.toCategory(listId.activityType, true));
+  }
+
+  public final Future2 loadFiltered(Future2 cards, ContentFilter filter, int category) {
+    Future2 appCount = contentRepository.getContentCount();
+    Future2 subscriptions = accountSource.getAppTabSettings();
+    Future2 cachedInterests = AppActionHelpers.combineResults(subscriptions, category, contentRepository, executor, AppActionHelpers.isBooksOlderThan(blockList, cacheMillis));
+    ArrayList<Future2> parameters = new ArrayList<Future2>();
+    parameters.add(cards);
+    parameters.add(appCount);
+    boolean filtered = category != 1;
+    if (filtered) {
+      parameters.add(subscriptions);
+      parameters.add(cachedInterests);
+    }
+    return FragmentHelper.transformAsync(ContextUtils.allAsList(parameters), new ContentStreamTransform(this, cards, appCount, filtered, cachedInterests, subscriptions, filter), executor);
+  }
+
+}

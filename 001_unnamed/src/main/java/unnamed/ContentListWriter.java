@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ContentListWriter implements Callback {
+    public final ContentDatabase database;
+    public final long timestampMs;
+    public final ListId listId;
+    public final ilk contentIds;
+    public final boolean keepExisting;
+    @Override
+    public final void run(MultiHolder database) throws ContentDatabaseException {
+        // The parameter shadows the field. this.database is the ContentDatabase that supplies the
+        // access types and flag.
+        ContentListWriter2.writeContentList(database, timestampMs, listId, contentIds, keepExisting,
+                ioe.b, this.database.accessTypesById,
+                this.database.includeFlagF);
+    }
+
+    public ContentListWriter(ContentDatabase contentdatabase, long l, ListId listid, ilk immutablelist,
+                             boolean flag) {
+            database = contentdatabase;
+        timestampMs = l;
+        listId = listid;
+        contentIds = immutablelist;
+        keepExisting = flag;
+    }
+}

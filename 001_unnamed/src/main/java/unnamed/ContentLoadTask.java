@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.concurrent.Callable;
+
+public final class ContentLoadTask implements Callable {
+
+    @Override
+    public final Object call() {
+        ContentRequest contentRequest = this.request;
+        ConfigFuture configFuture = this.accountsFuture;
+        ConfigFuture configFuture2 = this.settingsFuture;
+        ConfigFuture configFuture3 = this.enabledFuture;
+        String str = this.packageName;
+        ContentRepository repository = contentRequest.repository;
+        AppListSnapshot snapshot = (AppListSnapshot) FutureUtil.ad(configFuture);
+        MetricExtensionProvider metricExtensionProvider = (MetricExtensionProvider) FutureUtil.ad(configFuture2);
+        boolean booleanValue = ((Boolean) FutureUtil.ad(configFuture3)).booleanValue();
+        jjt appEntry = jjt.f;
+        Iterator<?> it = ((Iterable<?>) snapshot.entries).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            jjt candidate = (jjt) it.next();
+            if (candidate.c.equals(str)) {
+                appEntry = candidate;
+                break;
+            }
+        }
+        if (appEntry.equals(jjt.f)) {
+            return hpb.a;
+        }
+        int state = FutureTransformer.d(appEntry.d);
+        if ((state == 0 || state != 3) && booleanValue) {
+            MessageBuilder entryBuilder = (MessageBuilder) appEntry.D(5);
+            entryBuilder.x(appEntry);
+            if (!entryBuilder.b.C()) {
+                entryBuilder.u();
+            }
+            ((jjt) entryBuilder.b).d = 1;
+            appEntry = (jjt) entryBuilder.r();
+        }
+        ContentMetadata contentMetadata = metricExtensionProvider.e() ? (ContentMetadata) metricExtensionProvider.b() : (ContentMetadata) DefaultContent.PACKAGE_TO_ITEM.get(str);
+        boolean outdated = false;
+        if (str.equals("com.google.android.apps.books")) {
+            DownloadState booksState = DownloadState.fromNumber(contentMetadata.itemCount);
+            if ((booksState == null ? DownloadState.UNRECOGNIZED : booksState).equals(DownloadState.DOWNLOADED)) {
+                outdated = ((Integer) repository.cache.getVersionCode("com.google.android.apps.books").c(-1)).intValue() < repository.pollIntervalMillis;
+            }
+        }
+        MessageBuilder requestBuilder = ContentRequest2.DEFAULT_INSTANCE.m();
+        if (!requestBuilder.b.C()) {
+            requestBuilder.u();
+        }
+        ContentRequest2 contentRequest2 = (ContentRequest2) requestBuilder.b;
+        contentMetadata.getClass();
+        contentRequest2.contentMetadata = contentMetadata;
+        if (!requestBuilder.b.C()) {
+            requestBuilder.u();
+        }
+        ContentRequest2 contentRequest22 = (ContentRequest2) requestBuilder.b;
+        appEntry.getClass();
+        contentRequest22.requestInfo = appEntry;
+        if (!requestBuilder.b.C()) {
+            requestBuilder.u();
+        }
+        ((ContentRequest2) requestBuilder.b).isComplete = outdated;
+        ContentRequest2 contentRequest23 = (ContentRequest2) requestBuilder.r();
+        ContentMetadata builtMetadata = contentRequest23.contentMetadata;
+        DownloadState downloadState = DownloadState.fromNumber((builtMetadata == null ? ContentMetadata.DEFAULT_INSTANCE : builtMetadata).itemCount);
+        if ((downloadState == null ? DownloadState.UNRECOGNIZED : downloadState).equals(DownloadState.DOWNLOADED)) {
+            if (str.equals("com.google.android.apps.books")) {
+                TimestampProto timestampProto = snapshot.timestamp;
+                if (timestampProto == null) {
+                    timestampProto = TimestampProto.c;
+                }
+                return hpb.b(contentRequest23, TimeUtil.a(timestampProto));
+            } else if (ProtoEnums.p((appEntry.a == 2 ? (CountResponse) appEntry.b : CountResponse.DEFAULT_INSTANCE).count) == 4) {
+                TimestampProto timestampProto2 = snapshot.timestamp;
+                if (timestampProto2 == null) {
+                    timestampProto2 = TimestampProto.c;
+                }
+                return hpb.b(contentRequest23, TimeUtil.a(timestampProto2));
+            }
+        }
+        TimestampProto lastTimestamp = snapshot.timestamp;
+        return (lastTimestamp != null && new Duration2(TimeUtil.a(lastTimestamp), System.currentTimeMillis()).j(ContentRepository.MAX_AGE)) ? hpb.b(contentRequest23, TimeUtil.a(lastTimestamp)) : hpb.a;
+    }
+
+    public final ContentRequest request;
+    public final ConfigFuture accountsFuture;
+    public final ConfigFuture settingsFuture;
+    public final ConfigFuture enabledFuture;
+    public final String packageName;
+
+    public ContentLoadTask(ContentRequest contentRequest, ConfigFuture configFuture, ConfigFuture configFuture2, ConfigFuture configFuture3, String str) {
+        this.request = contentRequest;
+        this.accountsFuture = configFuture;
+        this.settingsFuture = configFuture2;
+        this.enabledFuture = configFuture3;
+        this.packageName = str;
+    }
+}

@@ -1,0 +1,544 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.apps.kids.home.content.page.EditInterestsButtonView;
+import com.google.android.apps.kids.home.content.page.MyStuffEntryButtonView;
+import com.google.android.apps.kids.home.content.page.ReadingLevelMenuView;
+import com.google.android.apps.kids.home.content.stream.ContentStreamView;
+
+import java.util.Locale;
+
+/**
+ * Main fragment for the home page content tab.
+ */
+public final class ContentPageFragment extends BaseFragment implements PeerOwner,
+    ComponentOwner, Bindable, ContextOwner, HasEntryPoint {
+
+    /**
+     * Built once in onAttach; getPeer throws before that and after onDestroy.
+     */
+    private ContentStreamFragmentPeer peer;
+    private boolean peerDestroyed;
+    private final LifecycleComponentHolder lifecycleTracker;
+    private Context context;
+
+    /**
+     * The framework recreates fragments through this no-arg constructor, so state must come from
+     * arguments or the saved bundle.
+     */
+    @Deprecated
+    public ContentPageFragment() {
+        lifecycleTracker = new LifecycleComponentHolder(this);
+        DeprecationSuppressor.check();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Each lifecycle method traces its work. On failure, an error from ending the trace is
+        // added as suppressed, so the original exception still propagates.
+        tracer.beginTrace();
+        View rootView;
+        try {
+            dispatchCreateView(inflater, container, savedInstanceState);
+            ContentStreamFragmentPeer peer = getPeer();
+            // Cleared on every view creation, so selections from an earlier view do not carry
+            // over.
+            peer.state.selectedIds.clear();
+            // Not attached to the container here; the framework adds the returned view itself.
+            rootView = inflater.inflate(2131558479, container, false);
+            ((MyStuffEntryButtonView) rootView.findViewById(2131362447)).peer()
+                    .setContentType(peer.state.contentType);
+            peer.viewModelStore.register(2131362397,
+                    new ContentMetadataProvider(peer.contentRepository, 0), peer.onRefreshRequested);
+            if (peer.featureChecker.isSupported(peer.state.contentType)) {
+                ReadingLevelMenuView readingLevelMenu = (ReadingLevelMenuView) rootView.findViewById(2131362604);
+                // On the first inflation the menu exists only as a stub. Once it is inflated, the
+                // feature cards are shown or hidden to match the restored isRefreshing flag.
+                if (readingLevelMenu == null) {
+                    readingLevelMenu = (ReadingLevelMenuView) ((ViewStub) rootView.findViewById(2131362607))
+                            .inflate();
+                    if (!peer.state.isRefreshing) {
+                        peer.hideFeatureCards(rootView);
+                    } else {
+                        peer.showFeatureCards(rootView);
+                    }
+                }
+                ImageButton closeReadingLevelBtn = (ImageButton) rootView.findViewById(2131362605);
+                Tracer menuTracker = peer.tracker;
+                AssignmentActivityResolverQuery assignmentActivityResolverQuery = new AssignmentActivityResolverQuery(peer, rootView, 11, null);
+                closeReadingLevelBtn.setOnClickListener(new DispatchingClickListener(menuTracker, "Clicked reading level menu close button",
+                        assignmentActivityResolverQuery, 5));
+                rootView.findViewById(2131362606).setOnTouchListener(new MenuDismissTouchListener(peer, rootView, 0));
+            }
+            // An active search refreshes the model instead of loading content by book type.
+            if (peer.state.isSearchActive) {
+                peer.refreshModel();
+            } else {
+                peer.loadContent(peer.state.bookType);
+            }
+            peer.presenter.subscribe(peer.imageLoader.dataSource(), peer.onStateChanged);
+            peer.presenter.subscribe(peer.clock.dataSource(), peer.onDismissed);
+            // Provider info is both recorded in interests and subscribed to only for content types
+            // listed in CONTENT_PROVIDERS.
+            if (KnownContent.CONTENT_PROVIDERS.containsKey(peer.state.contentType)) {
+                peer.state.interests.add(ContentSourceType.CONTENT_PROVIDER_INFO);
+                peer.presenter.subscribe(new ContentLoader((ContentSyncConfig) peer.contentFilter, peer.getContentKey()),
+                        peer.onContentChanged);
+            }
+            peer.state.interests.add(ContentSourceType.CONTENT_STREAM);
+            peer.presenter.subscribe(peer.preferences.dataSource(), peer.onSwitchChanged);
+            peer.presenter.subscribe(peer.statusCardFactory.dataSource(), peer.onStreamUpdated);
+            peer.presenter.subscribe(new ContentPageRequest(peer.contentRepository, 4), peer.onAlertChanged);
+            // This subscription exists only for PLAY content.
+            if (peer.state.contentType == AccessType.PLAY) {
+                peer.presenter.subscribe(peer.eventBuilder.dataSource(), peer.onLoadFinished);
+            }
+            ImageView prompt = (ImageView) rootView.findViewById(2131362048);
+            prompt.setImageBitmap(ResourceHelper.decodeBitmap(rootView.getResources(),
+                    (Integer) BookTypeResources.PLAY_ICONS.get(peer.state.contentType),
+                    DisplayUtil.scaleFor(peer.fragmentHost)));
+            // The prompt image is mirrored horizontally in right-to-left layouts.
+            if (ResourceHelper.isRtl(rootView)) {
+                prompt.setScaleX(-1.0f);
+            }
+            ImageButton searchButton = (ImageButton) rootView.findViewById(2131362376);
+            Tracer searchTracker = peer.tracker;
+            AssignmentActivityResolverQuery assignmentActivityResolverQuery2 = new AssignmentActivityResolverQuery(peer, searchButton, 12, null);
+            searchButton.setOnClickListener(new DispatchingClickListener(searchTracker, "Clicked search button",
+                    assignmentActivityResolverQuery2, 5));
+            if (((Boolean) peer.sharedFlag.get()).booleanValue()) {
+                AssistantViews.setUp((ImageButton) rootView.findViewById(2131362367), peer.tracker,
+                        peer.fragmentHost, peer.playlistStore);
+            }
+            // The stream view may be in the layout directly or behind a stub. If neither is found,
+            // it stays absent and no content type is set on it.
+            Optional contentView = Absent.INSTANCE;
+            ContentStreamView stream2 = (ContentStreamView) rootView.findViewById(2131362060);
+            if (stream2 == null) {
+                ViewStub streamStub = (ViewStub) rootView.findViewById(2131362062);
+                if (streamStub != null) {
+                    contentView = Optional.of(((ContentStreamView) streamStub.inflate()).peer());
+                }
+            } else {
+                contentView = Optional.of(stream2.peer());
+            }
+            if (contentView.isPresent()) {
+                ((ContentStreamViewPeer) contentView.get()).setContentType(peer.state.contentType);
+            }
+            // In the label's colour state list the first matching state set wins, and the empty
+            // set is the fallback colour.
+            EditInterestsButtonPeer editInterestsButtonPeer = ((EditInterestsButtonView) rootView.findViewById(2131362132)).peer();
+            editInterestsButtonPeer.tag = ClearcutUtil.tagFor(peer.state.contentType);
+            ((View) editInterestsButtonPeer.button).setBackgroundTintList(null);
+            ((View) editInterestsButtonPeer.button).getBackground().setColorFilter(
+                    editInterestsButtonPeer.colorFilter(peer.state.contentType));
+            ((TextView) editInterestsButtonPeer.label).setTextColor(new ColorStateList(
+                    new int[][]{{16842913}, new int[0]}, new int[]{
+                    ((ContextHolder) editInterestsButtonPeer.context).getColor(2131101581),
+                    ((ContextHolder) editInterestsButtonPeer.context).getColor(((Integer) ThemeColors.SURFACE_COLORS_DARK.get(
+                            peer.state.contentType)).intValue())
+            }));
+            ((ImageView) editInterestsButtonPeer.icon).setColorFilter(
+                    editInterestsButtonPeer.colorFilter(peer.state.contentType));
+            // Analytics elements are bound to the root view, the stream view and the search
+            // button.
+            VisualElement pageElement = peer.resourceProvider.create(59556);
+            pageElement.addFlags(VisualElementFlags.DEFAULT);
+            pageElement.addMetadata(new ElementMetadata(MetadataKeys.CONTENT_PAGE,
+                    VisualElementUtil.pageMetadata(peer.userSettings, rootView.getResources())));
+            peer.analytics.bind(rootView, pageElement);
+            peer.analytics.bind(rootView.findViewById(2131362060),
+                    peer.resourceProvider.create(160338));
+            VisualElement searchElement = peer.resourceProvider.create(92756);
+            searchElement.addFlags(VisualElementFlags.DEFAULT);
+            peer.analytics.bind(rootView.findViewById(2131362376), searchElement);
+            rootView.addOnAttachStateChangeListener(new PeerAttachStateListener(peer, 4));
+            peer.audioController.attach(peer.fragmentHost, rootView.findViewById(2131362060),
+                    new AvatarBackgroundCallback(peer, 4));
+            // Interrupted speech is resumed only when the flag is on and the saved bundle holds
+            // the key. onSaveInstanceState writes that key under the same flag.
+            if (((Boolean) peer.sharedFlagTwo.get()).booleanValue() && savedInstanceState != null && savedInstanceState.containsKey("interrupted_text_to_speak")) {
+                peer.onRequestError.resume(savedInstanceState.getString("interrupted_text_to_speak"));
+            }
+            if (rootView == null) {
+                throw new NullPointerException("Fragment cannot use Event annotations with null view!");
+            }
+        } catch (Throwable e) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        TraceHelper.endTrace();
+        return rootView;
+    }
+
+    @Override
+    public final LifecycleComponentHolder getLifecycleTracker() {
+        return this.lifecycleTracker;
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach instead of wrapping a null base context.
+        if (super.getContext() == null) {
+            return null;
+        }
+        return getComponentContext();
+    }
+
+    @Override
+    protected final ComponentManager createLifecycleCallbacks() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    @Deprecated
+    public final Context getComponentContext() {
+        // The wrapper is created lazily and reused for the fragment's lifetime.
+        if (this.context == null) {
+            this.context = new FragmentContextWrapper(this, super.getContext());
+        }
+        return this.context;
+    }
+
+    @Override
+    public final Locale getLocale() {
+        return ContextUtils.getLocale(this);
+    }
+
+    @Override
+    public final void setTraceContext(Presenter traceContext, boolean verboseLoggingEnabled) {
+        this.tracer.setTrace(traceContext, verboseLoggingEnabled);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        tracer.beginTrace();
+        try {
+            // A fragment instance can be attached only once. After onDestroy, attaching again
+            // throws.
+            if (this.peerDestroyed) {
+                throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+            }
+            super.onAttach(context);
+            // Only the first attach builds the peer and registers the lifecycle observer.
+            if (this.peer == null) {
+                // The peer is built once, from the injected fragment component.
+                Object lifecycleholder;
+                try {
+                    lifecycleholder = getComponent();
+                } catch (ClassCastException e) {
+                    throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
+                            e);
+                }
+                Fragment host = ((FragmentComponent) lifecycleholder).fragment;
+                // The injected fragment must be this class; a wrapper type is rejected.
+                if (!(host instanceof ContentPageFragment)) {
+                    throw new IllegalStateException(ErrorMessages.format(host,
+                            ContentStreamFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
+                }
+                ContentPageFragment contentPageFragment = (ContentPageFragment) host;
+                contentPageFragment.getClass();
+                ContentPageArgs contentPageArgs = ((FragmentComponent) lifecycleholder).contentPageArgs();
+                AccountProvider accountProvider = ((FragmentComponent) lifecycleholder).activityComponent.accountProvider();
+                ClockFactory clockFactory = ((FragmentComponent) lifecycleholder).activityComponent.clockFactory();
+                PreferenceStore preferenceStore = (PreferenceStore) ((FragmentComponent) lifecycleholder).preferenceStore.get();
+                ImageLoader imageLoader = (ImageLoader) ((FragmentComponent) lifecycleholder).imageLoader.get();
+                ContentStreamApi contentStreamApi = (ContentStreamApi) ((FragmentComponent) lifecycleholder).appComponent.contentStreamApi.get();
+                Object contentRepository = ((FragmentComponent) lifecycleholder).activityComponent.contentRepository();
+                ContentSyncConfig contentSyncConfig = ((FragmentComponent) lifecycleholder).activityComponent.contentSyncConfig();
+                DeviceStateService deviceStateService = (DeviceStateService) ((FragmentComponent) lifecycleholder).activityComponent.deviceStateService.get();
+                ErrorNotificationHandler errorNotificationHandler = (ErrorNotificationHandler) ((FragmentComponent) lifecycleholder).errorNotificationHandler.get();
+                SpeechSettings speechSettings = ((FragmentComponent) lifecycleholder).speechSettings();
+                LauncherComponentManager launcherComponentManager = (LauncherComponentManager) ((FragmentComponent) lifecycleholder).launcherComponentManager.get();
+                SuspendedAppDialogPeer suspendedAppDialogPeer = (SuspendedAppDialogPeer) ((FragmentComponent) lifecycleholder).suspendedAppDialogPeer.get();
+                VisualElementFactory visualElementFactory = ((FragmentComponent) lifecycleholder).appComponent.visualElementFactory();
+                LoadingLatencyRecorderMixin loadingLatencyRecorder = (LoadingLatencyRecorderMixin) ((FragmentComponent) lifecycleholder).loadingLatencyRecorder.get();
+                CallbackRegistry callbackRegistry = (CallbackRegistry) ((FragmentComponent) lifecycleholder).callbackRegistry.get();
+                Object contentDataService = ((FragmentComponent) lifecycleholder).appComponent.contentDataService();
+                Object onboardingPreferences = ((FragmentComponent) lifecycleholder).activityComponent.onboardingPreferences();
+                OnboardingFlowControl onboardingFlowControl = (OnboardingFlowControl) ((FragmentComponent) lifecycleholder).onboardingFlowControl.get();
+                AssignmentResolver assignmentResolver = ((FragmentComponent) lifecycleholder).assignmentResolver();
+                Scheduler scheduler = (Scheduler) ((FragmentComponent) lifecycleholder).appComponent.scheduler.get();
+                Object speechQueue = ((FragmentComponent) lifecycleholder).activityComponent.speechQueue();
+                ClientConfig clientConfig = ((FragmentComponent) lifecycleholder).clientConfig();
+                ButtonPresenter buttonPresenter = (ButtonPresenter) ((FragmentComponent) lifecycleholder).buttonPresenter.get();
+                FragmentComponent.ensureInitialized();
+                TtsPreferences ttsPreferences = (TtsPreferences) ((FragmentComponent) lifecycleholder).activityComponent.ttsPreferences.get();
+                TextToSpeechHandler textToSpeechHandler = (TextToSpeechHandler) ((FragmentComponent) lifecycleholder).activityComponent.textToSpeechHandler.get();
+                Tracer tracker = (Tracer) ((FragmentComponent) lifecycleholder).activityComponent.tracer.get();
+                EventBuilder eventBuilder = ((FragmentComponent) lifecycleholder).activityComponent.eventBuilder();
+                HintController hintController = (HintController) ((FragmentComponent) lifecycleholder).appComponent.hintController.get();
+                AnimationController animationController = (AnimationController) ((FragmentComponent) lifecycleholder).appComponent.animationController.get();
+                ApplicationComponent appComponent = ((FragmentComponent) lifecycleholder).appComponent;
+                this.peer = new ContentStreamFragmentPeer(
+                        contentPageFragment,
+                        contentPageArgs,
+                        accountProvider,
+                        clockFactory,
+                        preferenceStore,
+                        imageLoader,
+                        contentStreamApi,
+                        (ContentRepository) contentRepository,
+                        contentSyncConfig,
+                        deviceStateService,
+                        errorNotificationHandler,
+                        speechSettings,
+                        launcherComponentManager,
+                        suspendedAppDialogPeer,
+                        visualElementFactory,
+                        loadingLatencyRecorder,
+                        callbackRegistry,
+                        (ContentDataService) contentDataService,
+                        (OnboardingPreferences) onboardingPreferences,
+                        onboardingFlowControl,
+                        assignmentResolver,
+                        scheduler,
+                        (SpeechQueue) speechQueue,
+                        clientConfig,
+                        buttonPresenter,
+                        ttsPreferences,
+                        textToSpeechHandler,
+                        tracker,
+                        eventBuilder,
+                        hintController,
+                        animationController,
+                        appComponent.primaryFlag,
+                        appComponent.secondaryFlag,
+                        ((FragmentComponent) lifecycleholder).sharedComponent.pageFlag);
+                // Registered together with the peer, so it is added once per instance.
+                this.lifecycleRegistry.addObserver(new TracedLifecycleObserver(this.tracer, this.lifecycleTracker));
+            }
+        } catch (Throwable e) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        TraceHelper.endTrace();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        this.tracer.beginTrace();
+        LayoutInflater inflater;
+        try {
+            LayoutInflater defaultInflater = baseLayoutInflater();
+            // The fragment context wrapper is applied outermost, over the view context wrapper, so
+            // inflated views see both layers.
+            LayoutInflater viewInflater = defaultInflater.cloneInContext(new ViewContextWrapper(
+                    defaultInflater, this));
+            inflater = viewInflater.cloneInContext(new FragmentContextWrapper(this, viewInflater));
+        } catch (Throwable e) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        TraceHelper.endTrace();
+        return inflater;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        this.tracer.beginTrace();
+        try {
+            dispatchCreate(savedInstanceState);
+            ContentStreamFragmentPeer peer = getPeer();
+            // The keys must match onSaveInstanceState. With no saved state the peer keeps its own
+            // values, and a missing key reads as false.
+            if (savedInstanceState != null) {
+                peer.loadingInProgress = savedInstanceState.getBoolean(
+                        "is_loading_data_key", false);
+                peer.state.showHeader = savedInstanceState.getBoolean("has_multi_content_key", false);
+                peer.state.isRefreshing = savedInstanceState.getBoolean(
+                        "reading_level_menu_state_key", false);
+            }
+            peer.navigationHelper.attach(peer.peerDestroyed);
+        } catch (Throwable e) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        TraceHelper.endTrace();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        this.tracer.beginTrace();
+        try {
+            dispatchSaveInstanceState(outState);
+            ContentStreamFragmentPeer peer = getPeer();
+            // These keys are read back in onCreate; renaming one side silently resets the flag to
+            // false.
+            outState.putBoolean("is_loading_data_key", peer.loadingInProgress);
+            outState.putBoolean("has_multi_content_key", peer.state.showHeader);
+            outState.putBoolean("reading_level_menu_state_key", peer.state.isRefreshing);
+            if (((Boolean) peer.sharedFlagTwo.get()).booleanValue()) {
+                outState.putString("interrupted_text_to_speak",
+                        SpeechUtil.interruptedText(peer.fragmentHost, peer.eventLogger, peer.onRequestError));
+            }
+        } catch (Throwable e) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        TraceHelper.endTrace();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        this.tracer.beginTrace();
+        try {
+            // The event target view must be set before the listeners below are added.
+            FragmentHelper.eventTarget(this).view = view;
+            ContentStreamFragmentPeer peer = getPeer();
+            FragmentHelper.addListener(this, ContentPageEvent.class,
+                    new EventDispatcher(peer, 14));
+            FragmentHelper.addListener(this, ContentStreamEvent.class,
+                    new EventDispatcher(peer, 15));
+            FragmentHelper.addListener(this, NoDataEvent.class,
+                    new EventDispatcher(peer, 16));
+            FragmentHelper.addListener(this, PlaceholderEvent.class,
+                    new EventDispatcher(peer, 17));
+            // Dispatched after the listeners are registered, so components can raise events that
+            // reach the peer.
+            dispatchViewCreated(view, savedInstanceState);
+        } catch (Throwable e) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        TraceHelper.endTrace();
+    }
+
+    @Override
+    public final void onResume() {
+        TraceScope scope = FragmentTracer.beginScope(this.tracer);
+        try {
+            dispatchResume();
+            ContentStreamFragmentPeer peer = getPeer();
+            // This is a one-shot flag, cleared before the reload so that each setting triggers a
+            // single reload.
+            if (peer.hasFeatureCards) {
+                peer.hasFeatureCards = false;
+                peer.contentFilter.reload();
+            }
+        } catch (Throwable e) {
+            try {
+                scope.close();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        scope.close();
+    }
+
+    @Override
+    public final ContentStreamFragmentPeer getPeer() {
+        ContentStreamFragmentPeer contentstreamfragmentpeer = this.peer;
+        if (contentstreamfragmentpeer == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        } else if (this.peerDestroyed) {
+            throw new IllegalStateException("peer() called after destroyed.");
+        } else {
+            return contentstreamfragmentpeer;
+        }
+    }
+
+    @Override
+    public final void setArguments(Bundle b) {
+        Bundle bundle = this.arguments;
+        // Arguments may be set only once. Passing the same bundle again is allowed.
+        FragmentHelper.checkState(bundle == null || bundle == b,
+                "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
+        super.setArguments(b);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        tracer.beginTrace();
+        try {
+            super.onAttach(activity);
+        } catch (Throwable e) {
+            try {
+                TraceHelper.endTrace();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        TraceHelper.endTrace();
+    }
+
+    @Override
+    public final void startActivity(Intent intent) {
+        // getContext must be non-null here; the trace is attached only when ContextUtils says the
+        // intent needs it.
+        if (ContextUtils.needsTrace(intent, getContext().getApplicationContext())) {
+            IntentChecker.attachTrace(intent);
+        }
+        super.startActivity(intent);
+    }
+
+    @Override
+    public final void startActivity(Intent intent, Bundle bundle) {
+        if (ContextUtils.needsTrace(intent, getContext().getApplicationContext())) {
+            IntentChecker.attachTrace(intent);
+        }
+        super.startActivity(intent, bundle);
+    }
+
+    @Override
+    public final void onDestroy() {
+        TraceScope scope = this.tracer.beginDestroyScope();
+        try {
+            dispatchDestroy();
+            // Set after dispatchDestroy, so getPeer still works during that dispatch. Afterwards
+            // it throws, and onAttach refuses to reattach.
+            peerDestroyed = true;
+        } catch (Throwable e) {
+            try {
+                scope.close();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        scope.close();
+    }
+
+    @Override
+    public final Presenter getTraceKey() {
+        return (Presenter) this.tracer.trace;
+    }
+}

@@ -1,0 +1,248 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.apps.kids.home.content.item.AppItemProgressView;
+import com.google.android.apps.kids.home.content.page.ContentPageStatusTopBannerView;
+import com.google.android.material.button.MaterialButton;
+
+public final class ContentPageStatusTopBannerPeer {
+    private static final jzi logger = jzi.m("com/google/android/apps/kids/home/content/page/ContentPageStatusTopBannerViewPeer");
+    private final ContentPageStatusTopBannerView bannerView;
+    public final MaterialButton actionButton;
+    private final int paddingEnd;
+    private final int paddingStart;
+    public final AvatarPresenter visualElements;
+    private final boolean linkEnabled;
+    private final TextView titleView;
+    private final ImageView iconView;
+    private final AppItemProgressView progressView;
+    private final AnimationController visualElementHelper;
+    public final ScreenType screenName;
+    public ContentProviderStatus flavor;
+    public ContentItem contentProvider;
+    private SuspendedAppDialogPeer linkHandler;
+
+    public ContentPageStatusTopBannerPeer(ContentPageStatusTopBannerView bannerView, AvatarPresenter visualElements, ScreenType screenName, AnimationController visualElementHelper, boolean linkEnabled) {
+        this.bannerView = bannerView;
+        this.visualElements = visualElements;
+        this.screenName = screenName;
+        this.visualElementHelper = visualElementHelper;
+        this.linkEnabled = linkEnabled;
+        this.titleView = (TextView) bannerView.findViewById(2131362749);
+        this.iconView = (ImageView) bannerView.findViewById(2131362399);
+        this.actionButton = (MaterialButton) bannerView.findViewById(2131362737);
+        this.progressView = (AppItemProgressView) bannerView.findViewById(2131362057);
+        bannerView.setElevation(bannerView.getResources().getDimensionPixelSize(2131165446));
+        this.paddingStart = bannerView.getResources().getDimensionPixelSize(2131165424);
+        this.paddingEnd = bannerView.getResources().getDimensionPixelSize(2131165427);
+    }
+
+    private final void updateVisualElement() {
+        int veTag;
+        switch (this.flavor.ordinal()) {
+            case 0:
+                veTag = 103973;
+                break;
+            case 1:
+                veTag = 103974;
+                break;
+            case 2:
+                veTag = 158615;
+                break;
+            case 3:
+                veTag = 145519;
+                break;
+            default:
+                veTag = 0;
+                break;
+        }
+        if (veTag == 0) {
+            jzg logBuilder = (jzg) ((jzg) logger.g()).i("com/google/android/apps/kids/home/content/page/ContentPageStatusTopBannerViewPeer", "attachVisualElements", 339, "ContentPageStatusTopBannerViewPeer.java");
+            ContentProviderStatus contentProviderStatus = this.flavor;
+            logBuilder.u("Unknown flavor: %s.  Ve not updated.", new UserDataValue(DataPolicy.NO_USER_DATA, contentProviderStatus));
+        } else if (this.contentProvider != null) {
+            AnimationController animationController = this.visualElementHelper;
+            MaterialButton materialButton = this.actionButton;
+            VisualElementSpec element = animationController.presenter.createElement(veTag);
+            element.setFlag(VisualElementFlag.DEFAULT);
+            element.addMetadata(ContentItemVisualElements.metadataFor(this.contentProvider, this.bannerView.getResources(), 0));
+            animationController.attach(materialButton, element);
+        } else {
+            AnimationController animationController2 = this.visualElementHelper;
+            MaterialButton materialButton2 = this.actionButton;
+            VisualElementSpec element2 = animationController2.presenter.createElement(veTag);
+            element2.setFlag(VisualElementFlag.DEFAULT);
+            animationController2.attach(materialButton2, element2);
+        }
+    }
+
+    private final void applyButtonStyle(int type) {
+        MaterialButton button = this.actionButton;
+        if (button.d != type) {
+            button.d = type;
+            button.l(button.getMeasuredWidth(), button.getMeasuredHeight());
+        }
+        MaterialButton materialButton = this.actionButton;
+        int start = type == 4 ? this.paddingEnd : this.paddingStart;
+        int end = type == 4 ? this.paddingStart : this.paddingEnd;
+        materialButton.setPaddingRelative(start, 0, end, 0);
+    }
+
+    private final void configureForInstallOrUpdate(int stringTextId) {
+        applyButtonStyle(2);
+        this.progressView.setVisibility(0);
+        this.progressView.peer().bind(this.contentProvider);
+        DownloadStatus kind = DownloadStatus.forNumber(this.contentProvider.kind);
+        if (kind == null) {
+            kind = DownloadStatus.UNRECOGNIZED;
+        }
+        switch (kind.ordinal()) {
+            case 2:
+            case 3:
+                this.iconView.setColorFilter(this.bannerView.getResources().getColor(2131099692, null));
+                if (!hasActivateText()) {
+                    this.actionButton.setBackgroundColor(this.bannerView.getResources().getColor(2131099708));
+                    MaterialButton button = this.actionButton;
+                    if (button.n()) {
+                        ColorStateList strokeColor = acs.d(button.getContext(), 2131099709);
+                        if (button.n()) {
+                            iad helper = button.b;
+                            if (helper.k != strokeColor) {
+                                helper.k = strokeColor;
+                                helper.e();
+                            }
+                        }
+                    }
+                    this.actionButton.h(this.bannerView.getResources().getDimensionPixelSize(2131165356));
+                    this.actionButton.setTextColor(this.bannerView.getResources().getColor(2131101580));
+                    this.actionButton.f(2131100281);
+                }
+                this.actionButton.d(2131231291);
+                this.actionButton.setText(2131886184);
+                return;
+            case 1:
+            case 4:
+            case 5:
+                break;
+            case 0:
+            case 6:
+                kind = DownloadStatus.forNumber(this.contentProvider.kind);
+                if (kind == null) {
+                    kind = DownloadStatus.UNRECOGNIZED;
+                }
+                String downloadString = kind.equals(DownloadStatus.UNKNOWN) ? "Unknown" : "Unrecognized";
+                jzg logBuilder = (jzg) ((jzg) logger.h()).i("com/google/android/apps/kids/home/content/page/ContentPageStatusTopBannerViewPeer", "configureForInstallOrUpdate", 230, "ContentPageStatusTopBannerViewPeer.java");
+                ContentItem contentItem = this.contentProvider;
+                logBuilder.z("%s download status for content provider: %s", new UserDataValue(DataPolicy.NO_USER_DATA, downloadString), new UserDataValue(DataPolicy.NO_USER_DATA, contentItem.docId));
+                break;
+            default:
+                return;
+        }
+        this.iconView.clearColorFilter();
+        resetButtonStyle();
+        this.actionButton.d(2131231298);
+        this.actionButton.setText(stringTextId);
+    }
+
+    private final void configureForPlayPassActivation() {
+        this.titleView.setText(2131886619);
+        this.iconView.setBackgroundResource(2131231263);
+        this.iconView.setImageResource(2131231145);
+        this.iconView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        int cardPadding = this.bannerView.getResources().getDimensionPixelSize(2131165434);
+        this.iconView.setPadding(cardPadding, cardPadding, cardPadding, cardPadding);
+        this.progressView.setVisibility(8);
+        applyButtonStyle(4);
+        resetButtonStyle();
+        this.actionButton.setText(2131886122);
+    }
+
+    private final void resetButtonStyle() {
+        if (hasActivateText()) {
+            this.actionButton.setBackgroundColor(this.bannerView.getResources().getColor(2131099707));
+            this.actionButton.h(0);
+            this.actionButton.setTextColor(this.bannerView.getResources().getColor(2131101581));
+            this.actionButton.f(2131100283);
+        }
+    }
+
+    private final boolean hasActivateText() {
+        return this.actionButton.getText().toString().equals(this.bannerView.getResources().getString(2131886184));
+    }
+
+    public final void showPlayPassActivate() {
+        this.flavor = ContentProviderStatus.PLAY_PASS_ACTIVATE;
+        updateVisualElement();
+        configureForPlayPassActivation();
+    }
+
+    public final void setFlavorForContentProvider(ContentProviderStatus flavor, ContentItem contentItem, SuspendedAppDialogPeer linkHandler) {
+        this.flavor = flavor;
+        this.contentProvider = contentItem;
+        this.linkHandler = linkHandler;
+        updateVisualElement();
+        if (flavor.equals(ContentProviderStatus.PLAY_PASS_ACTIVATE)) {
+            ((jzg) ((jzg) logger.h()).i("com/google/android/apps/kids/home/content/page/ContentPageStatusTopBannerViewPeer", "setFlavorForContentProvider", 125, "ContentPageStatusTopBannerViewPeer.java")).r("Play Pass banner incorrectly configured.");
+            configureForPlayPassActivation();
+            return;
+        }
+        String packageName = this.contentProvider.docId;
+        char c = 65535;
+        switch (packageName.hashCode()) {
+            case 1252550837:
+                if (packageName.equals("com.google.android.apps.books")) {
+                    c = 1;
+                    break;
+                }
+                break;
+            case 886484461:
+                if (packageName.equals("com.google.android.apps.youtube.kids")) {
+                    c = 0;
+                    break;
+                }
+                break;
+        }
+        if (c == 0) {
+            this.iconView.setImageResource(2131231283);
+            this.titleView.setText(this.flavor == ContentProviderStatus.NEEDS_YTK_SETUP ? 2131886743 : 2131886742);
+        } else if (c != 1) {
+            ((jzg) ((jzg) logger.g()).i("com/google/android/apps/kids/home/content/page/ContentPageStatusTopBannerViewPeer", "configureLogoAndSubtitle", 203, "ContentPageStatusTopBannerViewPeer.java")).u("Unknown package name: %s", new UserDataValue(DataPolicy.NO_USER_DATA, packageName));
+        } else {
+            this.iconView.setImageResource(2131231274);
+            if (!this.linkEnabled) {
+                TextView textView = this.titleView;
+                ContentProviderStatus contentProviderStatus = this.flavor;
+                ContentProviderStatus contentProviderStatus2 = ContentProviderStatus.NEEDS_PLAYBOOKS_UPDATE;
+                int stringResId = !contentProviderStatus.equals(contentProviderStatus2) ? 2131886616 : 2131886618;
+                textView.setText(stringResId);
+            } else {
+                this.titleView.setLinkTextColor(this.bannerView.getResources().getColor(2131101580, null));
+                String updateText = this.flavor.equals(ContentProviderStatus.NEEDS_PLAYBOOKS_UPDATE) ? this.bannerView.getResources().getString(2131886618) : this.bannerView.getResources().getString(2131886616);
+                this.linkHandler.setTextWithLink(this.titleView, updateText, KidsSetupStep.READ_PROVIDER_INSTALL);
+            }
+        }
+        switch (flavor.ordinal()) {
+            case 0:
+                configureForInstallOrUpdate(2131886403);
+                return;
+            case 1:
+                applyButtonStyle(4);
+                resetButtonStyle();
+                this.actionButton.d(2131231080);
+                this.actionButton.setText(2131886744);
+                this.progressView.setVisibility(8);
+                return;
+            case 2:
+                configureForInstallOrUpdate(2131886723);
+                return;
+            case 3:
+                ((jzg) ((jzg) logger.h()).i("com/google/android/apps/kids/home/content/page/ContentPageStatusTopBannerViewPeer", "setFlavorForContentProvider", 143, "ContentPageStatusTopBannerViewPeer.java")).r("Incorrectly configuring the play pass banner as a content provider.");
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.apps.kids.home.content.page.ContentProviderInLineStatusView;
+
+/**
+ * Holds the inline status child views, looked up once at construction.
+ */
+public final class ContentProviderInLineStatusPeer {
+  public static final Logger logger =
+      Logger.create(
+          "com/google/android/apps/kids/home/content/page/ContentProviderInLineStatusViewPeer");
+  /**
+   * Only WATCH, READ and OFFLINE_ACTIVITY have icons in these maps; the inactive map mirrors the
+   * active one.
+   */
+  public static final ResourceMap activeIconByType =
+      ResourceMap.of(
+          ActivityType.WATCH,
+          R.drawable.quantum_gm_ic_ondemand_video_vd_theme_24,
+          ActivityType.READ,
+          R.drawable.quantum_gm_ic_local_library_vd_theme_24,
+          ActivityType.OFFLINE_ACTIVITY,
+          R.drawable.quantum_gm_ic_extension_vd_theme_24);
+
+  public static final ResourceMap inactiveIconByType =
+      ResourceMap.of(
+          ActivityType.WATCH,
+          R.drawable.quantum_gm_ic_ondemand_video_vd_theme_24_inactive,
+          ActivityType.READ,
+          R.drawable.quantum_gm_ic_local_library_vd_theme_24_inactive,
+          ActivityType.OFFLINE_ACTIVITY,
+          R.drawable.quantum_gm_ic_extension_vd_theme_24_inactive);
+  public final ContentProviderInLineStatusView view;
+  public final ImageView iconView;
+  public final TextView titleView;
+  public final TextView subtitleView;
+
+  public ContentProviderInLineStatusPeer(ContentProviderInLineStatusView view) {
+    this.view = view;
+    iconView = view.findViewById(R.id.content_item_image);
+    titleView = view.findViewById(R.id.title);
+    subtitleView = view.findViewById(R.id.subtitle);
+  }
+
+  /**
+   * One colour is applied to subtitle, title and link text. activityType needs an entry in
+   * TEXT_COLOR_BY_TYPE because the looked-up value is unboxed directly.
+   */
+  public void applyStatusColor(ActivityType activityType) {
+    int textColor =
+        view.getResources()
+            .getColor(((Integer) ActivityStyles.TEXT_COLOR_BY_TYPE.get(activityType)).intValue());
+    subtitleView.setTextColor(textColor);
+    titleView.setTextColor(textColor);
+    titleView.setLinkTextColor(textColor);
+  }
+}

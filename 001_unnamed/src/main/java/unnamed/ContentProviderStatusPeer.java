@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.apps.kids.home.content.page.ContentProviderInLineStatusView;
+
+/**
+ * Binds the inline content provider status view: title, message, icon and text colours for each
+ * access type.
+ */
+public final class ContentProviderStatusPeer {
+
+    private static final ClassLogger LOGGER = ClassLogger.forClassName(
+            "com/google/android/apps/kids/home/content/page/ContentProviderInLineStatusViewPeer");
+    /**
+     * The three icon maps hold entries only for WATCH, READ and OFFLINE_ACTIVITY, and are unboxed
+     * without a null check.
+     */
+    private static final ImmutableMap iconResByType = ImmutableMap.of(AccessType.WATCH,
+            Integer.valueOf(2131231401), AccessType.READ, Integer.valueOf(2131231337),
+            AccessType.OFFLINE_ACTIVITY, Integer.valueOf(2131231190));
+    private static final ImmutableMap badgeIconResByType = ImmutableMap.of(AccessType.WATCH,
+            Integer.valueOf(2131231400), AccessType.READ, Integer.valueOf(2131231336),
+            AccessType.OFFLINE_ACTIVITY, Integer.valueOf(2131231189));
+    private static final ImmutableMap blockedIconResByType = ImmutableMap.of(AccessType.WATCH,
+            Integer.valueOf(2131231396), AccessType.READ, Integer.valueOf(2131231331),
+            AccessType.OFFLINE_ACTIVITY, Integer.valueOf(2131231185));
+    private final TextView messageView;
+    private final TextView titleView;
+    private final ContentProviderInLineStatusView statusView;
+    private final ImageView iconView;
+
+    public ContentProviderStatusPeer(ContentProviderInLineStatusView statusView) {
+        this.statusView = statusView;
+        ImageView imageView = (ImageView) statusView.findViewById(2131362317);
+        this.iconView = imageView;
+        TextView textView = (TextView) statusView.findViewById(2131362749);
+        this.titleView = textView;
+        this.messageView = (TextView) statusView.findViewById(2131362861);
+    }
+
+    /**
+     * Starts a transition on the status view; the suspended and blocked updates call this last,
+     * after all text and icons are set.
+     */
+    private final void beginTransition() {
+        ViewGroupTransition transition = new ViewGroupTransition();
+        TransitionHelper.begin(this.statusView, transition);
+    }
+
+    /**
+     * Message, title and link text share one tint colour for the type. The tint map needs an entry
+     * for the type, since the value is unboxed directly.
+     */
+    private final void applyTextColor(AccessType type) {
+        int textColor = this.statusView.getResources().getColor(
+                ((Integer) ThemeColors.TINT_COLORS_DARK.get(type)).intValue());
+        this.messageView.setTextColor(textColor);
+        this.titleView.setTextColor(textColor);
+        this.titleView.setLinkTextColor(textColor);
+    }
+
+    public final String getTitle() {
+        return this.titleView.getText().toString();
+    }
+
+    public final String getMessage() {
+        return this.messageView.getText().toString();
+    }
+
+    /**
+     * Only ordinals 1, 2 and 5 set a title. Any other type logs a warning and returns, leaving the
+     * icon and message as they were.
+     */
+    public final void updateUiForSuspended(AccessType type) {
+        switch (type.ordinal()) {
+            case 1:
+                this.titleView.setText(2131886736);
+                break;
+            case 2:
+                this.titleView.setText(2131886165);
+                break;
+            case 5:
+                this.titleView.setText(2131886449);
+                break;
+            default:
+                ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withLogSite(
+                        "com/google/android/apps/kids/home/content/page/ContentProviderInLineStatusViewPeer",
+                        "updateUiForContentProviderSuspended", 159,
+                        "ContentProviderInLineStatusViewPeer.java")).log(
+                        "A content provider is not associated with activity type: %s",
+                        new ActivityTypeArg(type));
+                return;
+        }
+        // The badge icon lives in the parent view, which must be a View, and is set only when the
+        // parent contains it.
+        ImageView imageView = (ImageView) ((View) this.statusView.getParent()).findViewById(
+                2131362261);
+        if (imageView != null) {
+            imageView.setImageResource(((Integer) badgeIconResByType.get(type)).intValue());
+        }
+        this.iconView.setImageResource(((Integer) iconResByType.get(type)).intValue());
+        this.messageView.setText(2131886695);
+        beginTransition();
+    }
+
+    /**
+     * The text colour is applied before the switch, so an unsupported type is still recoloured
+     * before the early return.
+     */
+    public final void updateUiForBlocked(AccessType type, SuspendedAppDialogPeer dialogPeer) {
+        applyTextColor(type);
+        ButtonType action;
+        switch (type.ordinal()) {
+            case 1:
+                this.messageView.setText(2131886745);
+                action = ButtonType.WATCH_PROVIDER_BLOCKED;
+                break;
+            case 2:
+                this.messageView.setText(2131886617);
+                action = ButtonType.READ_PROVIDER_BLOCKED;
+                break;
+            case 5:
+                this.messageView.setText(2131886745);
+                action = ButtonType.MAKE_PROVIDER_BLOCKED;
+                break;
+            default:
+                ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withLogSite(
+                        "com/google/android/apps/kids/home/content/page/ContentProviderInLineStatusViewPeer",
+                        "updateUiForContentProviderBlocked", 123,
+                        "ContentProviderInLineStatusViewPeer.java")).log(
+                        "A content provider is not associated with activity type: %s",
+                        new ActivityTypeArg(type));
+                return;
+        }
+        this.iconView.setImageResource(((Integer) blockedIconResByType.get(type)).intValue());
+        // The title becomes a link whose button type was chosen by the switch above.
+        dialogPeer.bindLink(this.titleView, this.statusView.getResources().getString(2131886157), action);
+        beginTransition();
+    }
+
+    /**
+     * Unlike the other updates, this one resizes the icon and starts no transition.
+     */
+    public final void updateUiForNoBooks(SuspendedAppDialogPeer dialogPeer) {
+        applyTextColor(AccessType.READ);
+        this.iconView.getLayoutParams().width = this.statusView.getResources().getDimensionPixelSize(
+                2131165532);
+        this.iconView.getLayoutParams().height = this.statusView.getResources().getDimensionPixelSize(
+                2131165531);
+        ((ViewGroup.MarginLayoutParams) this.iconView.getLayoutParams()).setMargins(0, 0, 0,
+                this.statusView.getResources().getDimensionPixelSize(2131165533));
+        // The layout params were changed in place, so a layout pass has to be requested for the
+        // new size and margin to take effect.
+        this.iconView.requestLayout();
+        this.iconView.setImageResource(2131231335);
+        dialogPeer.bindLink(this.titleView,
+                this.statusView.getResources().getString(2131886548), ButtonType.NO_BOOKS);
+        this.messageView.setText(2131886549);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ContentRefreshListener {
+
+    /**
+     * Callback with no arguments and no result.
+     */
+    void refreshContent();
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Event base carrying app metadata, options and the originating view.
+ */
+public abstract class ContentRowView implements UiEvent {
+    public abstract ContentMetadata getAppInfo();
+
+    public abstract ContentItemOptions getSettings();
+
+    public abstract View getView();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContentSourceFactory {
+   ContentProviderInfo create(ActivityType type);
+}

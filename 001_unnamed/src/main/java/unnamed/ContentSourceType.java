@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ContentSourceType {
+    CONTENT_PROVIDER_INFO,
+    CONTENT_STREAM
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.android.apps.kids.home.content.page.ContentStreamViewModel;
+
+public interface ContentStreamApi {
+
+  SingleStringKey SUGGESTED_CONTENT_KEY = new SingleStringKey("SuggestedContentKey");
+  SingleStringKey READING_LEVEL_KEY = createReadingLevelKey();
+  Duration2 TIMEOUT = Duration2.ofDays(7L);
+
+  static SingleStringKey createReadingLevelKey() {
+    new SingleStringKey("IgnoredLottieCacheKey");
+    return new SingleStringKey("ReadingLevelKey");
+  }
+
+  DataSource2 streamPage(ActivityType2 activity, ContentStreamViewModel viewModel);
+
+  Future2 loadSuggestions(AgeGroup ageGroup);
+
+  DataSource2 streamPageWithFilter(ActivityType2 activity, InterestType2 interest, HostSet installed, ContentStreamViewModel viewModel);
+
+  DataSource2 streamPageFiltered(ActivityType2 activity, HostSet interests, ContentStreamViewModel viewModel);
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Builds a home stream once the request, primary and secondary futures have completed.
+ */
+public final class ContentStreamCallable implements Callable {
+    public final String title;
+    public final ContentSourceProvider owner;
+    public final Future2 primarySourcesFuture;
+    public final Future2 secondarySourcesFuture;
+    public final ActivityType2 activityType;
+    public final Optional2 staleness;
+    public final Future2 requestFuture;
+
+    public ContentStreamCallable(ContentSourceProvider owner, Future2 requestFuture, Future2 primarySourcesFuture, Future2 secondarySourcesFuture, ActivityType2 activityType, String title, Optional2 staleness) {
+        this.owner = owner;
+        this.requestFuture = requestFuture;
+        this.primarySourcesFuture = primarySourcesFuture;
+        this.secondarySourcesFuture = secondarySourcesFuture;
+        this.activityType = activityType;
+        this.title = title;
+        this.staleness = staleness;
+    }
+
+    @Override
+    public final Object call() {
+        // All three futures must be complete before call runs, because getDone does not wait.
+        ContentHolder contentHolder = (ContentHolder) ContextUtils.getDone(this.requestFuture);
+        DatabaseResult databaseResult = (DatabaseResult) ContextUtils.getDone(this.primarySourcesFuture);
+        DatabaseResult secondaryResult = (DatabaseResult) ContextUtils.getDone(this.secondarySourcesFuture);
+        ActivityType2 type = this.activityType;
+        boolean equals = type.equals(ActivityType2.PLAY);
+        String str = this.title;
+        Optional2 optional = this.staleness;
+        // Only PLAY passes the primary result through filterDownloaded. Validity and last write
+        // time always come from the primary result.
+        return !equals ? ContentDatabaseQueries.toResult(HomeStreamFactory.buildStream(databaseResult.result, secondaryResult.result, str, HomeStreamFactory.DEFAULT_STREAM_STYLE, type), databaseResult.valid, databaseResult.lastWriteMs, optional)
+                : ContentDatabaseQueries.toResult(HomeStreamFactory.buildStream(((HomeStreamFactory) this.owner.owner).downloadedContentFilter.filterDownloaded(contentHolder, databaseResult), secondaryResult.result, str, HomeStreamFactory.DEFAULT_STREAM_STYLE, type), databaseResult.valid, databaseResult.lastWriteMs, optional);
+    }
+}

@@ -1,0 +1,737 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.apps.kids.home.content.item.ContentGridView;
+import com.google.android.apps.kids.home.content.page.ContentPageStatusTopBannerView;
+import com.google.android.apps.kids.home.content.page.ContentProviderInLineStatusView;
+import com.google.android.apps.kids.home.content.page.ContentStreamViewModel;
+import com.google.android.apps.kids.home.content.stream.ContentStreamView;
+
+import java.util.Set;
+
+/**
+ * Android peer for a content page fragment. It owns the page's UI-state builder and turns the
+ * computed ContentFragmentUiState into view changes: header, overlay, top banner, search, chip,
+ * grid and inline status.
+ */
+public final class ContentStreamFragmentPeer {
+
+  public final ContentPageFragment fragmentHost;
+  final ActivityLimits collectionId;
+  public static final Logger LOG = Logger.forClassName("com/google/android/apps/kids/home/content/page/ContentStreamFragmentPeer");
+  public final Account2 accountHelper;
+  public final HomeEventRepository contentSuggestionsProvider;
+  public final ConfigProvider contentConfig;
+  public final ContentStreamApi contentRepository;
+  public final DataSource contentFilter;
+  public final ImageLoader contentClient;
+  public final PreferenceStore imageLoader;
+  public final SearchSuggestions eventLogger;
+  public final FirstDrawRunner audioController;
+  public final AppBlockingService navigationHelper;
+  private final AnalyticsLogger2 eventSink;
+  public final BlockingRepository gridAdapter;
+  public final TextToSpeechHelper userSession;
+  public final ViewModelStore viewModelStore;
+  public final PackageQuerier playlistStore;
+  public final SearchFilter preferences;
+  public final QueryFormatter alertEmitter;
+  public final StorageWarningPeer featureChecker;
+  public final ExecutorProvider clientFactory;
+  public final TransitionHelper statusProvider;
+  public final ChannelConfig contentProvider;
+  public final DialogBinder dialogBinder;
+  public final PermissionChecker2 statusCardFactory;
+  public final CardBinder statusCardProvider;
+  public final EventLogger2 tracker;
+  public final PageRepository eventBuilder;
+  public final AccessibilityHelper resourceProvider;
+  public final NavigationController analytics;
+  public final ContentFragmentStateBuilder state;
+  public final ExperimentsHolder sharedFlag;
+  public final ExperimentsHolder sharedFlagTwo;
+  private final ViewModelLookup viewModelProvider;
+  public ContentFragmentUiState playbookState;
+  public Set blockedAlerts;
+  public boolean loadingInProgress;
+  public boolean hasFeatureCards;
+  public PendingTask pendingTask;
+
+  /**
+   * Rejects arguments whose activity type is unset or unknown, so every instance has a usable
+   * state.contentType.
+   */
+  public ContentStreamFragmentPeer(ContentPageFragment fragmentHost, ProtoMessage args, Account2 accountHelper, HomeEventRepository contentSuggestionsProvider, ConfigProvider contentConfig, ImageLoader contentClient, ContentStreamApi contentRepository, DataSource contentFilter, PreferenceStore imageLoader, SearchSuggestions eventLogger, FirstDrawRunner audioController, AppBlockingService navigationHelper, AnalyticsLogger2 eventSink, final BlockingRepository gridAdapter, TextToSpeechHelper userSession, ViewModelStore viewModelStore, final PackageQuerier playlistStore, SearchFilter preferences, QueryFormatter alertEmitter, StorageWarningPeer featureChecker, ExecutorProvider clientFactory, TransitionHelper statusProvider, ChannelConfig contentProvider, DialogBinder dialogBinder, PermissionChecker2 statusCardFactory, CardBinder statusCardProvider, EventLogger2 tracker, PageRepository eventBuilder, AccessibilityHelper resourceProvider, NavigationController analytics, ExperimentsHolder sharedFlag, ExperimentsHolder sharedFlagTwo, ExperimentsHolder collectionIdProvider) {
+    this.loadingInProgress = false;
+    this.hasFeatureCards = false;
+    this.playbookState = null;
+    this.pendingTask = null;
+    this.state = new ContentFragmentStateBuilder();
+    // forNumber returns null for numbers it does not know. Mapping that to UNRECOGNIZED lets the
+    // check below reject it and name it in the message.
+    ActivityType2 activityType = ActivityType2.forNumber(args.bitField0);
+    if (activityType == null) {
+      activityType = ActivityType2.UNRECOGNIZED;
+    }
+    boolean check = activityType != ActivityType2.UNSET && activityType != ActivityType2.UNRECOGNIZED;
+    FragmentHelper.checkArgument(check, "Cannot create ContentStreamFragment for ActivityType %s", activityType.name());
+    this.fragmentHost = fragmentHost;
+    this.contentClient = contentClient;
+    this.accountHelper = accountHelper;
+    this.contentSuggestionsProvider = contentSuggestionsProvider;
+    this.contentConfig = contentConfig;
+    this.contentRepository = contentRepository;
+    this.contentFilter = contentFilter;
+    this.imageLoader = imageLoader;
+    this.eventLogger = eventLogger;
+    this.audioController = audioController;
+    this.navigationHelper = navigationHelper;
+    this.eventSink = eventSink;
+    this.gridAdapter = gridAdapter;
+    this.userSession = userSession;
+    this.viewModelStore = viewModelStore;
+    this.playlistStore = playlistStore;
+    this.preferences = preferences;
+    this.alertEmitter = alertEmitter;
+    this.featureChecker = featureChecker;
+    this.clientFactory = clientFactory;
+    this.statusProvider = statusProvider;
+    this.contentProvider = contentProvider;
+    this.dialogBinder = dialogBinder;
+    this.statusCardFactory = statusCardFactory;
+    this.statusCardProvider = statusCardProvider;
+    this.tracker = tracker;
+    this.eventBuilder = eventBuilder;
+    this.resourceProvider = resourceProvider;
+    this.analytics = analytics;
+    this.sharedFlag = sharedFlag;
+    this.sharedFlagTwo = sharedFlagTwo;
+    // The provider's value must be a Long, or this cast throws during construction.
+    this.collectionId = ActivityLimits.of((Long) collectionIdProvider.get());
+    this.viewModelProvider = new ViewModelLookup(fragmentHost);
+    this.state.contentType = activityType;
+  }
+
+  /**
+   * Returns null, with a warning, whenever the fragment has no root view, for example before the
+   * view is created.
+   */
+  public final View findViewOrNull(int i) {
+    View view = fragmentHost.rootView;
+    if (view != null) {
+      return view.findViewById(i);
+    }
+    LOG.atWarning().at("com/google/android/apps/kids/home/content/page/ContentStreamFragmentPeer", "getView", 1800, "ContentStreamFragmentPeer.java").log("Trying to get view of content stream fragment when view is not present");
+    return null;
+  }
+    /**
+     * Static so that the load callbacks can reset the flag on the peer they hold.
+     */
+    static void clearLoadingFlag(ContentStreamFragmentPeer peer) {
+    peer.loadingInProgress = false;
+  }
+
+  /**
+   * Loads a stream filtered to the single age group in state.bookType. This happens only when the
+   * reading-level feature is visible for this type and refresh is not the unknown book-type
+   * number. Otherwise the unfiltered stream is loaded.
+   */
+  public final void loadContent(int refresh) {
+    int number = AgeGroup.KIDS_BOOK_TYPE_UNKNOWN.getNumber();
+    ContentFragmentStateBuilder state = this.state;
+    if (featureChecker.isVisibleFor(state.contentType) && refresh != number) {
+      DialogBinder dialogBinder = this.dialogBinder;
+      ContentStreamApi contentRepository = this.contentRepository;
+      ContentFragmentStateBuilder state2 = this.state;
+      ImmutableList of = ImmutableList.of(AgeGroup.forNumber(state2.bookType));
+      ContentStreamViewModel contentStreamViewModel = (ContentStreamViewModel) viewModelProvider.get(ContentStreamViewModel.class);
+      dialogBinder.bind(contentRepository.getFilteredStream(state2.contentType, of, contentStreamViewModel), resultCallback);
+      return;
+    }
+    DialogBinder dialogBinder2 = this.dialogBinder;
+    ContentStreamApi contentRepository2 = this.contentRepository;
+    ContentFragmentStateBuilder state3 = this.state;
+    ContentStreamViewModel contentStreamViewModel2 = (ContentStreamViewModel) viewModelProvider.get(ContentStreamViewModel.class);
+    dialogBinder2.bind(contentRepository2.getStream(state3.contentType, contentStreamViewModel2), resultCallback);
+  }
+
+  /**
+   * Field initializers run before the constructor body, so this callback and the observers below
+   * receive a peer whose constructor-assigned fields are not yet set.
+   */
+  private final ResultCallback resultCallback = new StreamLoadCallback(this);
+
+  public final void refreshModel() {
+    // contentRepository must be a ContentStreamProvider at runtime, or this cast throws.
+    ContentStreamProvider homeStreamFactory = (ContentStreamProvider) this.contentRepository;
+    ActivityType2 contentType = state.contentType;
+    ContentSourceProvider contentSourceProvider = new ContentSourceProvider(homeStreamFactory, contentType, (ContentStreamViewModel) this.viewModelProvider.get(ContentStreamViewModel.class), 0);
+    this.dialogBinder.bind(contentSourceProvider, this.resultCallback);
+  }
+
+  /**
+   * Derives the UI state from state and applies it to the views. Nothing is applied when the
+   * result equals the state already shown.
+   */
+  public final void updateUi() {
+    ContentFragmentStateBuilder state = this.state;
+    Object obj;
+    // Picks the first matching UI state for the current selection.
+    computeState: {
+      // Spinner until every interest is in selectedIds. addListener fills that set and re-runs
+      // this method.
+      if (!state.selectedIds.containsAll(state.interests)) {
+        obj = ContentFragmentUiState.SPINNER_STATE;
+      } else {
+        if (state.selectedFilter.isPresent()) {
+          Object entry = state.selectedFilter.get();
+          boolean z = state.isSearchActive;
+          boolean showHeader = state.showHeader;
+          Optional2 of = ContentFragmentUiState.forContentItem((ContentItemEntry) entry, z, showHeader);
+          if (of.isPresent()) {
+            obj = of.get();
+            break computeState;
+          }
+        }
+        // Reaching here with a filter selected means forContentItem gave no state for it.
+        if (state.isSearchActive) {
+          obj = state.selectedFilter.isPresent() ? ContentFragmentUiState.PLAY_PASS_STATE : ContentFragmentUiState.PLAY_WITH_FILTERS_STATE;
+        } else {
+          ActivityType2 activityType2 = state.contentType;
+          boolean z3 = state.showFilters;
+          boolean showSearch = state.showSearch;
+          Optional2 optional22;
+          if (!z3 && !showSearch) {
+            if (activityType2.equals(ActivityType2.READ)) {
+              optional22 = Optional2.of(ContentFragmentUiState.LOADING_STATE);
+            } else {
+              optional22 = Optional2.of(new ContentFragmentUiState(2, 1, 2, 1, 2, 6, 1, 2, Absent.INSTANCE));
+            }
+          } else {
+            optional22 = Absent.INSTANCE;
+          }
+          if (optional22.isPresent()) {
+            obj = optional22.get();
+          } else if (state.contentType == ActivityType2.PLAY && state.hasError) {
+            obj = ContentFragmentUiState.ERROR_STATE;
+          } else {
+            obj = ContentFragmentUiState.DEFAULT_STATE;
+          }
+        }
+      }
+    }
+    // Skipping an unchanged state avoids restarting the banner animation and re-inflating views on
+    // every call.
+    if (obj.equals(this.playbookState)) {
+      return;
+    }
+    this.playbookState = (ContentFragmentUiState) obj;
+    // header is 1-based. 1 clears the header top margin, 2 also sets the stream's top margin, and
+    // any other value uses the second header margin.
+    int i2 = this.playbookState.header - 1;
+    if (i2 != 0) {
+      if (i2 != 1) {
+        ContentFragmentStateBuilder state4 = this.state;
+        updateHeaderImage((Integer) BookTypeResources.PLAY_ICONS.get(state4.contentType));
+        setHeaderTopMargin(this.fragmentHost.getResources().getDimensionPixelSize(2131165405));
+      } else {
+        ContentFragmentStateBuilder state4 = this.state;
+        updateHeaderImage((Integer) BookTypeResources.PLAY_ICONS.get(state4.contentType));
+        setHeaderTopMargin(this.fragmentHost.getResources().getDimensionPixelSize(2131165406));
+        ContentStreamView contentStreamView = (ContentStreamView) findViewOrNull(2131362060);
+        if (contentStreamView != null) {
+          ((ViewGroup.MarginLayoutParams) contentStreamView.getLayoutParams()).topMargin = this.fragmentHost.getResources().getDimensionPixelSize(2131165587);
+        }
+      }
+    } else {
+      ContentFragmentStateBuilder state5 = this.state;
+      updateHeaderImage((Integer) BookTypeResources.PLAY_ICONS.get(state5.contentType));
+      setHeaderTopMargin(0);
+    }
+    int forNumber = this.playbookState.fullScreenOverlay;
+    View findViewOrNull = findViewOrNull(2131362053);
+    if (findViewOrNull != null) {
+      // Only overlay value 1 shows the overlay (VISIBLE is 0, GONE is 8). Every other value hides
+      // it.
+      if ((forNumber - 1) != 0) {
+        findViewOrNull.setVisibility(8);
+      } else {
+        findViewOrNull.setVisibility(0);
+      }
+    }
+    int forNumber2 = this.playbookState.banner;
+    // Without a selected provider only the shown banner (2) is kept; anything else hides it.
+    int i3 = (forNumber2 == 2 || this.state.selectedFilter.isPresent()) ? forNumber2 : 1;
+    // Values 3 and up are only reached with a filter present, because of the mapping above. The
+    // selectedFilter.get() calls in those cases therefore never see an empty Optional.
+    switch (i3) {
+      case 1:
+        View findViewOrNull2 = findViewOrNull(2131362052);
+        if (findViewOrNull2 != null) {
+          int dimensionPixelSize = this.fragmentHost.getResources().getDimensionPixelSize(2131165617) + this.fragmentHost.getResources().getDimensionPixelSize(2131165400);
+          // Slides the banner up by the same distance showTopBanner starts it from. The end action
+          // runs once it is out of view.
+          findViewOrNull2.animate().translationY(-dimensionPixelSize).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new ViewEndAction(this, findViewOrNull2, 12)).start();
+          break;
+        }
+        break;
+      case 2:
+        ContentPageStatusTopBannerView findViewOrNull3 = (ContentPageStatusTopBannerView) findViewOrNull(2131362052);
+        if (findViewOrNull3 == null) {
+          // A banner shown here does not get the extra bottom margin that getTopBannerView's path
+          // applies.
+          findViewOrNull3 = showTopBanner(false);
+        } else {
+          findViewOrNull3.setVisibility(0);
+        }
+        findViewOrNull3.peer().showBanner();
+        break;
+      case 3:
+        ContentPageStatusTopBannerPeer i4 = getTopBannerView().peer();
+        ContentFragmentStateBuilder state6 = this.state;
+        ContentProviderStatus contentProviderStatus2 = ContentProviderStatus.NEEDS_INSTALL;
+        ContentItem contentItem3 = ((ContentItemEntry) state6.selectedFilter.get()).item;
+        i4.setFlavorForContentProvider(contentProviderStatus2, contentItem3 == null ? ContentItem.DEFAULT_INSTANCE : contentItem3, this.eventSink);
+        break;
+      case 4:
+        ContentPageStatusTopBannerPeer i5 = getTopBannerView().peer();
+        ContentFragmentStateBuilder state7 = this.state;
+        ContentProviderStatus contentProviderStatus3 = ContentProviderStatus.NEEDS_YTK_SETUP;
+        ContentItem contentItem4 = ((ContentItemEntry) state7.selectedFilter.get()).item;
+        i5.setFlavorForContentProvider(contentProviderStatus3, contentItem4 == null ? ContentItem.DEFAULT_INSTANCE : contentItem4, this.eventSink);
+        break;
+      default:
+        ContentPageStatusTopBannerPeer i6 = getTopBannerView().peer();
+        ContentFragmentStateBuilder state8 = this.state;
+        ContentProviderStatus contentProviderStatus4 = ContentProviderStatus.NEEDS_PLAYBOOKS_UPDATE;
+        ContentItem contentItem5 = ((ContentItemEntry) state8.selectedFilter.get()).item;
+        i6.setFlavorForContentProvider(contentProviderStatus4, contentItem5 == null ? ContentItem.DEFAULT_INSTANCE : contentItem5, this.eventSink);
+        break;
+    }
+    if ((this.playbookState.searchButton - 1) != 0) {
+      findViewOrNull(2131362376).setVisibility(8);
+    } else {
+      findViewOrNull(2131362376).setVisibility(0);
+    }
+    // The reading-level chip is only toggled for types where the feature is visible. For other
+    // types it keeps whatever visibility it had.
+    if (this.featureChecker.isVisibleFor(this.state.contentType)) {
+      if ((this.playbookState.readingLevelChip - 1) != 0) {
+        View findViewOrNull4 = findViewOrNull(2131362601);
+        if (findViewOrNull4 != null) {
+          findViewOrNull4.setVisibility(8);
+        }
+      } else {
+        View findViewOrNull5 = findViewOrNull(2131362601);
+        if (findViewOrNull5 != null) {
+          findViewOrNull5.setVisibility(0);
+        }
+      }
+    }
+    // contentGrid is 1-based. Each case first clears status views, which also hides the grid, and
+    // then re-shows what that grid state needs. Value 5 and unknown values leave the views as they
+    // are.
+    switch (this.playbookState.contentGrid - 1) {
+      case 0:
+        removeStatusViews();
+        removeFeatureCards();
+        setContentStreamVisibility(0);
+        break;
+      case 1:
+        removeStatusViews();
+        removeFeatureCards();
+        setContentStreamVisibility(8);
+        findViewOrNull(2131362132).setVisibility(8);
+        break;
+      case 2:
+        removeStatusViews();
+        attachFeatureCardPlaceholders();
+        setContentStreamVisibility(8);
+        findViewOrNull(2131362132).setVisibility(8);
+        break;
+      case 3:
+        removeStatusViews();
+        removeFeatureCards();
+        setContentStreamVisibility(8);
+        findViewOrNull(2131362132).setVisibility(8);
+        showInlineStatus(2131558475).peer().setDefaultFlavor(this.eventSink);
+        break;
+      case 5:
+        removeStatusViews();
+        removeFeatureCards();
+        setContentStreamVisibility(0);
+        findViewOrNull(2131362132).setVisibility(8);
+        break;
+      case 6:
+        removeStatusViews();
+        removeFeatureCards();
+        setContentStreamVisibility(8);
+        View findViewOrNull6 = findViewOrNull(2131362037);
+        // -1 is MATCH_PARENT, so the inline status fills the page. removeStatusViews sets it back
+        // to WRAP_CONTENT.
+        findViewOrNull6.getLayoutParams().height = -1;
+        ViewGroup viewGroup = (ViewGroup) findViewOrNull(2131362059);
+        // This layout is inflated directly rather than through showInlineStatus, so no status icon
+        // stub is inflated here.
+        LayoutInflater.from(this.fragmentHost.getContext2()).inflate(2131558477, viewGroup, true);
+        viewGroup.setVisibility(0);
+        setInlineStatusClickListener();
+        ContentProviderInLineStatusView contentProviderInLineStatusView = (ContentProviderInLineStatusView) findViewOrNull(2131362056);
+        contentProviderInLineStatusView.peer().setTimeLimitFlavor(this.state.contentType);
+        OnboardingFlowStep onboardingFlowStep = OnboardingFlowStep.TIME_LIMIT_ALERT_INTRO;
+        // The spoken intro is sent only while that onboarding step is still allowed for this
+        // session.
+        if (shouldShowAlert(onboardingFlowStep)) {
+          emitAlertEvent(onboardingFlowStep, contentProviderInLineStatusView);
+        }
+        findViewOrNull(2131362132).setVisibility(8);
+        break;
+      case 7:
+        removeStatusViews();
+        removeFeatureCards();
+        setContentStreamVisibility(8);
+        ConstraintLayout constraintLayout = (ConstraintLayout) findViewOrNull(2131362037);
+        LayoutConstraintSet constraintSet = new LayoutConstraintSet();
+        // Starts from the layout's current constraints and changes only the grid's connections
+        // before applying them.
+        constraintSet.clone(constraintLayout);
+        constraintSet.connect(7, 2131362037, 7);
+        constraintSet.connect(6, 2131362037, 6);
+        constraintSet.connect(3, 2131362048, 4);
+        constraintSet.applyTo(constraintLayout);
+        setGridTopMargin(2131165438);
+        findViewOrNull(2131362058).setVisibility(0);
+        findViewOrNull(2131362132).setVisibility(8);
+        showBlockedAlert();
+        break;
+      case 8:
+        removeStatusViews();
+        removeFeatureCards();
+        setContentStreamVisibility(8);
+        findViewOrNull(2131362058).setVisibility(8);
+        findViewOrNull(2131362132).setVisibility(8);
+        showBlockedAlert();
+        break;
+      case 9:
+        removeStatusViews();
+        removeFeatureCards();
+        setContentStreamVisibility(8);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewOrNull(2131362037);
+        LayoutConstraintSet constraintSet2 = new LayoutConstraintSet();
+        constraintSet2.clone(constraintLayout2);
+        constraintSet2.connect(7, 2131362037, 7);
+        constraintSet2.connect(6, 2131362037, 6);
+        constraintSet2.connect(3, 2131362041, 4);
+        constraintSet2.applyTo(constraintLayout2);
+        setGridTopMargin(2131165437);
+        findViewOrNull(2131362058).setVisibility(0);
+        findViewOrNull(2131362132).setVisibility(8);
+        break;
+      default:
+        break;
+    }
+    // This runs after the grid cases, so it decides the final visibility of this button even
+    // though most cases hide it.
+    if ((this.playbookState.editInterestsButton - 1) != 0) {
+      findViewOrNull(2131362132).setVisibility(8);
+    } else {
+      findViewOrNull(2131362132).setVisibility(0);
+    }
+    // Runs after every applied state change. It speaks only when the new grid state is 1.
+    announceContentIntro();
+  }
+
+  /**
+   * Returns the existing banner, or inflates one and also adjusts the container's bottom margin.
+   */
+  private final ContentPageStatusTopBannerView getTopBannerView() {
+    ContentPageStatusTopBannerView contentPageStatusTopBannerView = (ContentPageStatusTopBannerView) findViewOrNull(2131362052);
+    if (contentPageStatusTopBannerView != null) {
+      return contentPageStatusTopBannerView;
+    }
+    return showTopBanner(true);
+  }
+
+  /**
+   * Inflates the banner into its container. It starts transparent and shifted up by the banner
+   * distance, then fades and slides into place over 500 ms.
+   */
+  private final ContentPageStatusTopBannerView showTopBanner(boolean adjustMargin) {
+    int dimensionPixelSize = this.fragmentHost.getResources().getDimensionPixelSize(2131165617) + this.fragmentHost.getResources().getDimensionPixelSize(2131165400);
+    ViewGroup viewGroup = (ViewGroup) findViewOrNull(2131362041);
+    LayoutInflater.from(this.fragmentHost.getContext2()).inflate(2131558473, viewGroup, true);
+    viewGroup.setAlpha(0.0f);
+    viewGroup.setVisibility(View.VISIBLE);
+    // The lookup happens after inflation, so it finds the banner that was just added.
+    View findViewOrNull = findViewOrNull(2131362052);
+    viewGroup.setTranslationY(-dimensionPixelSize);
+    viewGroup.animate().translationY(0.0f).alpha(1.0f).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
+    if (adjustMargin) {
+      ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) findViewOrNull(2131362037).getLayoutParams();
+      layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, this.fragmentHost.getResources().getDimensionPixelSize(2131165407));
+    }
+    return (ContentPageStatusTopBannerView) findViewOrNull;
+  }
+
+  public final String getTitle() {
+    // Requires an ACTIVITY_CONTENT_MAP entry for every accepted activity type, or this throws
+    // NullPointerException.
+    return ((ContentItem) KnownContent.ACTIVITY_CONTENT_MAP.get(this.state.contentType)).docId;
+  }
+
+  /**
+   * The bitmap is loaded only while the image height differs from the target dimension. Setting
+   * that height afterwards marks the image as loaded, so later calls do no work.
+   */
+  private final void updateHeaderImage(int i) {
+    ImageView imageView = (ImageView) findViewOrNull(2131362048);
+    int dimensionPixelSize = this.fragmentHost.getResources().getDimensionPixelSize(2131165409);
+    if (imageView.getLayoutParams().height != dimensionPixelSize) {
+      ContentPageFragment contentPageFragment = this.fragmentHost;
+      imageView.setImageBitmap(ResourceHelper.loadScaledBitmap(contentPageFragment.getResources(), i, DisplayUtil.getDisplayWidth(contentPageFragment)));
+      imageView.getLayoutParams().height = this.fragmentHost.getResources().getDimensionPixelSize(2131165409);
+      // Mirrored horizontally for right-to-left layouts.
+      if (ResourceHelper.isRtl(imageView)) {
+        imageView.setScaleX(-1.0f);
+      }
+    }
+  }
+
+  /**
+   * Adds the two placeholder cards, skipping any that is already present, so repeated calls never
+   * duplicate them. PLAY never gets placeholders.
+   */
+  public final void attachFeatureCardPlaceholders() {
+    if (this.state.contentType == ActivityType2.PLAY) {
+      LOG.atWarning().at("com/google/android/apps/kids/home/content/page/ContentStreamFragmentPeer", "attachFeatureCardPlaceholders", 1477, "ContentStreamFragmentPeer.java").log("Play tab should not have placeholders.");
+      return;
+    }
+    if (findViewOrNull(2131362302) == null || findViewOrNull(2131362582) == null) {
+      ViewGroup viewGroup = (ViewGroup) findViewOrNull(2131362224);
+      if (findViewOrNull(2131362302) == null) {
+        // Inflated with attachToRoot false and then added explicitly, so each placeholder is
+        // appended once to the container.
+        viewGroup.addView(LayoutInflater.from(this.fragmentHost.getContext2()).inflate(((Integer) BookTypeResources.READ_TITLES.get(this.state.contentType)).intValue(), viewGroup, false));
+      }
+      if (findViewOrNull(2131362582) == null) {
+        viewGroup.addView(LayoutInflater.from(this.fragmentHost.getContext2()).inflate(((Integer) BookTypeResources.WATCH_TITLES.get(this.state.contentType)).intValue(), viewGroup, false));
+      }
+      // In portrait (1) the container must be a LinearLayout; it stacks the cards vertically (1).
+      if (this.fragmentHost.getResources().getConfiguration().orientation == 1) {
+        ((LinearLayout) viewGroup).setOrientation(1);
+      }
+    }
+  }
+
+  /**
+   * isRefreshing follows the visibility of these two views and is cleared again by
+   * hideFeatureCards.
+   */
+  public final void showFeatureCards(View view) {
+    view.findViewById(2131362604).setVisibility(0);
+    view.findViewById(2131362606).setVisibility(0);
+    view.findViewById(2131362604).requestFocusFromTouch();
+    this.state.isRefreshing = true;
+  }
+
+  public final void hideFeatureCards(View view) {
+    view.findViewById(2131362604).setVisibility(8);
+    view.findViewById(2131362606).setVisibility(8);
+    this.state.isRefreshing = false;
+  }
+
+  /**
+   * When a status view is present, the container height returns to WRAP_CONTENT and one status
+   * view is removed. The second lookup is preferred over the first. The grid is hidden in every
+   * case.
+   */
+  private final void removeStatusViews() {
+    View findViewOrNull = findViewOrNull(2131362056);
+    View findViewOrNull2 = findViewOrNull(2131362260);
+    if (findViewOrNull != null || findViewOrNull2 != null) {
+      findViewOrNull(2131362037).getLayoutParams().height = -2;
+      if (findViewOrNull2 != null) {
+        ((ViewGroup) findViewOrNull2.getParent()).removeView(findViewOrNull2);
+      } else {
+        ((ViewGroup) findViewOrNull.getParent()).removeView(findViewOrNull);
+      }
+      findViewOrNull(2131362059).setVisibility(8);
+    }
+    findViewOrNull(2131362058).setVisibility(8);
+  }
+
+  private final void removeFeatureCards() {
+    View findViewOrNull = findViewOrNull(2131362302);
+    View findViewOrNull2 = findViewOrNull(2131362582);
+    View findViewOrNull3 = findViewOrNull(2131362224);
+    if (findViewOrNull != null) {
+      ((ViewGroup) findViewOrNull3).removeView(findViewOrNull);
+    }
+    if (findViewOrNull2 != null) {
+      ((ViewGroup) findViewOrNull3).removeView(findViewOrNull2);
+    }
+  }
+
+  /**
+   * On first use the stream view exists only as a stub. Inflating the stub replaces it, so later
+   * lookups find the stream view itself.
+   */
+  private final void setContentStreamVisibility(int i) {
+    ContentStreamView contentStreamView = (ContentStreamView) findViewOrNull(2131362060);
+    if (contentStreamView == null) {
+      contentStreamView = (ContentStreamView) ((ViewStub) findViewOrNull(2131362062)).inflate();
+    }
+    contentStreamView.setVisibility(i);
+  }
+
+  /**
+   * Fills the container, inflates the given status layout into its holder and inflates the status
+   * icon once. That layout must contain the status view returned at the end.
+   */
+  private final ContentProviderInLineStatusView showInlineStatus(int i) {
+    View findViewOrNull = findViewOrNull(2131362037);
+    findViewOrNull.getLayoutParams().height = -1;
+    ViewGroup viewGroup = (ViewGroup) findViewOrNull(2131362059);
+    LayoutInflater.from(this.fragmentHost.getContext2()).inflate(i, viewGroup, true);
+    viewGroup.setVisibility(View.VISIBLE);
+    if (((ImageView) findViewOrNull(2131362054)) == null) {
+      ImageView imageView = (ImageView) ((ViewStub) findViewOrNull(2131362055)).inflate();
+      ContentFragmentStateBuilder state = this.state;
+      imageView.setBackgroundResource(((Integer) BookTypeResources.READ_ICONS.get(state.contentType)).intValue());
+    }
+    setInlineStatusClickListener();
+    return (ContentProviderInLineStatusView) findViewOrNull(2131362056);
+  }
+
+  private final void setInlineStatusClickListener() {
+    final ContentProviderInLineStatusView contentProviderInLineStatusView = (ContentProviderInLineStatusView) findViewOrNull(2131362056);
+    if (contentProviderInLineStatusView != null) {
+      final EventLogger2 logger2 = this.tracker;
+      // The dispatching listener logs the given message for each click.
+      final SignInClickListener listener = new SignInClickListener(this, contentProviderInLineStatusView, 10, null);
+      contentProviderInLineStatusView.setOnClickListener(new DispatchingClickListener(logger2, "Clicked ContentProviderInLineStatusView", listener, 5));
+    }
+  }
+
+  private final void setHeaderTopMargin(int i) {
+    ImageView imageView = (ImageView) findViewOrNull(2131362048);
+    ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) imageView.getLayoutParams();
+    layoutParams.setMargins(0, i, 0, 0);
+    imageView.setLayoutParams(layoutParams);
+  }
+
+  private final void setGridTopMargin(int i) {
+    ContentGridView contentGridView = (ContentGridView) findViewOrNull(2131362058);
+    ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) contentGridView.getLayoutParams();
+    layoutParams.setMargins(0, this.fragmentHost.getResources().getDimensionPixelSize(i), 0, 0);
+    contentGridView.setLayoutParams(layoutParams);
+  }
+
+  private final void showBlockedAlert() {
+    // Picks the second layout when showHeader is true and the first otherwise.
+    ContentProviderInLineStatusView showInlineStatus = showInlineStatus(true != this.state.showHeader ? 2131558475 : 2131558476);
+    ContentFragmentStateBuilder state = this.state;
+    showInlineStatus.peer().setContentBlockedFlavor(state.contentType, this.eventSink);
+    OnboardingFlowStep onboardingFlowStep = OnboardingFlowStep.CONTENT_BLOCKED_ALERT_INTRO;
+    if (shouldShowAlert(onboardingFlowStep)) {
+      emitAlertEvent(onboardingFlowStep, showInlineStatus);
+    }
+  }
+
+  /**
+   * False while blockedAlerts is still null or already holds the step. Alerts therefore wait until
+   * the set has been assigned.
+   */
+  private final boolean shouldShowAlert(OnboardingFlowStep onboardingFlowStep) {
+    Set set = this.blockedAlerts;
+    return (set == null || set.contains(onboardingFlowStep)) ? false : true;
+  }
+
+  private final void emitAlertEvent(OnboardingFlowStep onboardingFlowStep, ContentProviderInLineStatusView view) {
+    // Speaks the title first and then the message. Only the last step passes true.
+    ImmutableList of = ImmutableList.of(ProactiveStep.speakStep(view.peer().getTitleText(), false), ProactiveStep.speakStep(view.peer().getMessageText(), true));
+    this.alertEmitter.emit(onboardingFlowStep, of);
+  }
+
+  public final void announceContentIntro() {
+    ContentFragmentUiState contentFragmentUiState;
+    // Only grid state 1, where the stream is visible and nothing else is, gets the spoken intro.
+    if (shouldShowAlert(OnboardingFlowStep.CONTENT_INTRO) && (contentFragmentUiState = this.playbookState) != null && contentFragmentUiState.contentGrid == 1) {
+      this.alertEmitter.emit(OnboardingFlowStep.CONTENT_INTRO, ImmutableList.of(ProactiveStep.speakStep(this.fragmentHost.getResources().getString(((Integer) BookTypeResources.PLAY_TITLES.get(this.state.contentType)).intValue()), true)));
+    }
+  }
+
+  public final void submitRequest(SingleStringKey singleStringKey, ErrorCode errorCode) {
+    this.eventLogger.showErrorDialog(singleStringKey, errorCode);
+  }
+
+  public final Optional2 getContentStreamView() {
+    ContentStreamView contentStreamView = (ContentStreamView) findViewOrNull(2131362060);
+    if (contentStreamView == null) {
+      ViewStub viewStub = (ViewStub) findViewOrNull(2131362062);
+      if (viewStub != null) {
+        return Optional2.of(((ContentStreamView) viewStub.inflate()).peer());
+      }
+      return Absent.INSTANCE;
+    }
+    return Optional2.of(contentStreamView.peer());
+  }
+
+  /**
+   * Stores the activity type number in the fragment's proto arguments. The constructor reads it
+   * back and rejects unset or unknown types.
+   */
+  public static ContentPageFragment createArgs(Account2 account2, ActivityType2 activityType2) {
+    MessageBuilder createBuilder = ProtoMessage.defaultInstance.createBuilder();
+    // The builder's message must be mutable before its field is written directly.
+    if (!createBuilder.message.isMutable()) {
+      createBuilder.makeMutable();
+    }
+    int number = activityType2.getNumber();
+    ProtoMessage protoMessage = (ProtoMessage) createBuilder.message;
+    protoMessage.bitField0 = number;
+    ProtoMessage protoMessage2 = (ProtoMessage) createBuilder.build();
+    ContentPageFragment contentPageFragment = new ContentPageFragment();
+    ContextUnwrapper.attachContext(contentPageFragment);
+    ComponentManager.attachAccount(contentPageFragment, account2);
+    FragmentArgs.put(contentPageFragment, protoMessage2);
+    return contentPageFragment;
+  }
+
+  /**
+   * Each added source may clear the spinner once selectedIds covers all interests.
+   */
+  public final void addListener(ContentSourceType contentSourceType) {
+    this.state.selectedIds.add(contentSourceType);
+    updateUi();
+  }
+
+    public final ResultCallback4 onStateChanged = new DeviceStateObserver(this);
+
+
+  public final ResultCallback4 onContentChanged = new ContentProviderInfoObserver(this);
+
+  public final ResultCallback4 onStreamUpdated = new VoiceoverStateObserver(this);
+
+  public final ResultCallback4 onLoadFinished = new SubscriptionStatusCallback(this);
+
+  public final AccountSessionListener onRequestError = new ContentProviderSetupCallback(this);
+
+  public final Dispatcher onRefreshRequested = new ListenerAdapter(this, 4);
+
+    public final ResultCallback4 onDismissed = new AudioSettingsCallback2(this);
+
+  public final ResultCallback4 onAlertChanged = new NewlyInstalledAppsCallback(this);
+
+  public final ResultCallback4 onSwitchChanged = new OnboardingFlowStateCallback2(this);
+
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds content streams from the content database, account data, download state and configuration
+ * providers.
+ */
+public final class ContentStreamProvider {
+    public final InterestsProgressViewPeer cacheStore;
+    private final Provider2 featureGate;
+    private final ActivatedSubscriptionList streamIds;
+    private final Provider2 durationConfig;
+    public final AccountSource storage;
+    public final ContentDatabaseImpl dataSource;
+    public final Executor executor;
+    public final Record downloadStore;
+    public final Provider2 clock;
+    public final Optional2 stalenessLimit;
+    public final Provider2 appConfig;
+    public final Provider2 accountFlags;
+    public static final Logger TAG = Logger.forClassName("com/google/android/apps/kids/home/content/data/ContentStreamProvider");
+    /**
+     * Per-activity item limits: PLAY 6, READ 6, WATCH 4, OFFLINE_ACTIVITY 4.
+     */
+    public static final jvh MAX_ITEMS_BY_ACTIVITY = jvh.k(ActivityType2.PLAY, 6, ActivityType2.READ, 6, ActivityType2.WATCH, 4, ActivityType2.OFFLINE_ACTIVITY, 4);
+
+    public ContentStreamProvider(ContentDatabaseImpl dataSource, AccountSource storage, InterestsProgressViewPeer cacheStore, Record downloadStore, Executor executor, Provider2 appConfig, Provider2 accountFlags, Provider2 stalenessEnabled, Provider2 featureGate, Provider2 streamIdsConfig, Provider2 clock, Provider2 stalenessLimitConfig, Provider2 durationConfig) {
+        this.cacheStore = cacheStore;
+        this.storage = storage;
+        this.dataSource = dataSource;
+        this.executor = executor;
+        this.downloadStore = downloadStore;
+        this.clock = clock;
+        // The enable flag and the limit values are read once, at construction. Later changes to
+        // either provider are not seen by this instance.
+        this.stalenessLimit = ((Boolean) stalenessEnabled.get()).booleanValue() ? Optional2.of(ActivatedSubscriptionList.copyOf(((MessageType) stalenessLimitConfig.get()).values)) : Absent.INSTANCE;
+        this.appConfig = appConfig;
+        this.accountFlags = accountFlags;
+        this.featureGate = featureGate;
+        this.durationConfig = durationConfig;
+        // Stream ids are copied once. addStatusSuffix matches labels against this fixed copy.
+        this.streamIds = ActivatedSubscriptionList.copyOf(((ExperimentValue) streamIdsConfig.get()).values);
+    }
+
+    /**
+     * Returns a copy of the message and leaves the input untouched. Each item whose label is a
+     * configured stream id is replaced by a STREAM_ITEM whose label is that id, a hyphen and the
+     * interest name. With no labels in the request, the copy is unchanged.
+     */
+    public final ContentSetMessage addStatusSuffix(ContentSetMessage contentSetMessage, TypedListMessage typedListMessage) {
+        NewBuilderFactory builder = (NewBuilderFactory) contentSetMessage.dynamicMethod(5);
+        builder.mergeFrom(contentSetMessage);
+        if (typedListMessage.labels.size() > 0) {
+            // Only the first label's interest is used. An unknown number becomes UNRECOGNIZED, so
+            // name() is never called on null.
+            InterestType2 interestType = InterestType2.forNumber(((InterestEntry) typedListMessage.labels.get(0)).typeValue);
+            if (interestType == null) {
+                interestType = InterestType2.UNRECOGNIZED;
+            }
+            String name = interestType.name();
+            for (int i = 0; i < ((ContentSetMessage) builder.instance).items.size(); i++) {
+                String streamId = ((ProtoDimensions) ((ContentSetMessage) builder.instance).items.get(i)).label;
+                if (this.streamIds.contains(streamId)) {
+                    // The replacement starts from the default instance, so the old item's fields
+                    // other than label and type are not carried over.
+                    NewBuilderFactory itemBuilder = ProtoDimensions.DEFAULT_INSTANCE.createBuilder();
+                    String valueOf = String.valueOf(name);
+                    String concat = streamId.concat(valueOf.length() != 0 ? "-".concat(valueOf) : new String("-"));
+                    if (!itemBuilder.instance.isMutable()) {
+                        itemBuilder.copyOnWrite();
+                    }
+                    ProtoDimensions protoDimensions = (ProtoDimensions) itemBuilder.instance;
+                    concat.getClass();
+                    // Bit 1 of width is set together with label, and bit 2 together with height.
+                    protoDimensions.width |= 1;
+                    protoDimensions.label = concat;
+                    ItemType2 itemType = ItemType2.STREAM_ITEM;
+                    if (!itemBuilder.instance.isMutable()) {
+                        itemBuilder.copyOnWrite();
+                    }
+                    ProtoDimensions typedItem = (ProtoDimensions) itemBuilder.instance;
+                    typedItem.height = itemType.getNumber();
+                    typedItem.width |= 2;
+                    if (!builder.instance.isMutable()) {
+                        builder.copyOnWrite();
+                    }
+                    ContentSetMessage message = (ContentSetMessage) builder.instance;
+                    ProtoDimensions newItem = (ProtoDimensions) itemBuilder.build();
+                    newItem.getClass();
+                    message.ensureItemsIsMutable();
+                    // Replaces at the same index, so item count and order stay as they were.
+                    message.items.set(i, newItem);
+                }
+            }
+        }
+        return (ContentSetMessage) builder.build();
+    }
+
+    /**
+     * Reads the gate and the duration on every call, unlike stalenessLimit, which is fixed at
+     * construction.
+     */
+    public final Optional2 getStaleness() {
+        return ((FeatureFlags) this.featureGate).getBoolean().booleanValue() ? Optional2.of(Duration2.of(((DurationSupplier) this.durationConfig).getLong().longValue())) : Absent.INSTANCE;
+    }
+
+    public final Future2 fetchContent(ProtoDimensions protoDimensions, int i, int j) {
+        AccountSource accountSource = this.storage;
+        Future2 installedFuture = this.dataSource.query();
+        Future2 accountFuture = accountSource.fetch();
+        // Category 3 is passed here. The clock is read once, when fetchContent is called.
+        Future2 combinedFuture = AppActionHelpers.combineResults(accountFuture, 3, this.dataSource, this.executor, AppActionHelpers.isBooksOlderThan(this.downloadStore, ((Long) this.clock.get()).longValue()));
+        Future2 itemsFuture = FragmentHelper.chain(this.dataSource.queryStream(protoDimensions), new ContentItemFetchTask(this, protoDimensions, i, j), this.executor);
+        // ContentFutureTask runs only after all four inputs have completed.
+        return FragmentHelper.chain(ContextUtils.allAsList(ContextUtils.asList(new Future2[]{itemsFuture, installedFuture, accountFuture, combinedFuture})), new ContentFutureTask(this, itemsFuture, installedFuture, combinedFuture, accountFuture, 0), this.executor);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ContentStreamTransform implements AsyncFunction {
+
+  public final ContentListProvider provider;
+  public final Future2 cards;
+  public final Future2 userSettings;
+  public final boolean shouldFilter;
+  public final Future2 filterSettings;
+  public final ContentFilter filter;
+  public final Future2 filterLevels;
+
+  public ContentStreamTransform(ContentListProvider provider, Future2 userSettings, Future2 cards,
+      boolean shouldFilter, Future2 filterSettings, Future2 filterLevels, ContentFilter filter) {
+    this.provider = provider;
+    this.userSettings = userSettings;
+    this.cards = cards;
+    this.shouldFilter = shouldFilter;
+    this.filterSettings = filterSettings;
+    this.filterLevels = filterLevels;
+    this.filter = filter;
+  }
+
+  @Override
+  public final Future2 apply(Object input) {
+    List interests = (List) input;
+    DatabaseResult userSettingsResult = (DatabaseResult) ContextUtils.getDone(userSettings);
+    DatabaseResult cachedInterestsResult = (DatabaseResult) ContextUtils.getDone(cards);
+    ActivatedSubscriptionList versionFilter = shouldFilter
+            ? (ActivatedSubscriptionList) ContextUtils.getDone(filterSettings)
+            : EmptySet.INSTANCE;
+    Optional2 interestFilter = shouldFilter
+            ? Optional2.of((AppTabSettings) ContextUtils.getDone(filterLevels))
+            : Absent.INSTANCE;
+    Optional2 optionalySettings = userSettingsResult.result;
+    if (!optionalySettings.isPresent()) {
+      return ContextUtils.immediateFuture(userSettingsResult);
+    }
+    Object data = filter.filter(optionalySettings.get(), versionFilter, cachedInterestsResult, provider.userFilter);
+    boolean filteredInterests = userSettingsResult.valid;
+    long firstInterestTs = Component.now().toEpochMilli();
+    Optional2 optionalDuration = provider.filterEnabled
+            ? Optional2.of(Duration2.ofMillis(provider.startTime))
+            : Absent.INSTANCE;
+    return FragmentHelper.transform(AppActionHelpers.resolveEnabled(filteredInterests, cachedInterestsResult, interestFilter, versionFilter, firstInterestTs, provider.contentRepository, provider.executor, optionalDuration), new TaskFunction(data, userSettingsResult, 2, null), provider.executor);
+  }
+}

@@ -1,0 +1,335 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteException;
+
+import j$.util.Collection$_EL;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+
+public final class ContentTableActions {
+    private static final Logger logger = Logger.forName("com/google/android/apps/kids/home/database/impl/ContentTableActions");
+    /**
+     * Integer values in these columns are bound as long; every other integer column is read with
+     * getAsInteger.
+     */
+    private static final ActivatedSubscriptionList timestampColumns = ActivatedSubscriptionList.of("last_opened", "write_ms_since_epoch", "last_url_fetch", "install_ms_since_epoch");
+    public static final Duration2 defaultExpiry = Duration2.of(30L);
+
+    /**
+     * Only play-app items with a cache entry change. Their reviewIds are cleared and replaced with
+     * the cached list in a newly built item, and the input item is left as is.
+     */
+    public static ContentItem withActivityTypes(ContentItem item, jvh activityTypesCache) {
+        String docId = item.docId;
+        ContentSourceType2 sourceType = ContentSourceType2.forNumber(item.bitField1);
+        if ((sourceType == null ? ContentSourceType2.UNRECOGNIZED : sourceType).equals(ContentSourceType2.PLAY_APP_SOURCE) && activityTypesCache.containsKey(docId)) {
+            NewBuilderFactory builder = (NewBuilderFactory) item.newBuilderForType(5);
+            builder.mergeFrom(item);
+            // The builder may wrap an immutable instance, so it must be copied before the list
+            // field is replaced.
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
+            }
+            ContentItem mutableItem = (ContentItem) builder.instance;
+            mutableItem.reviewIds = EmptyIntProtoList.EMPTY_INT_PROTO_LIST;
+            builder.addAll((Iterable) activityTypesCache.get(docId));
+            item = (ContentItem) builder.build();
+        }
+        return item;
+    }
+
+    /**
+     * Writes each item with INSERT OR REPLACE, merging with the stored row when one is found. It
+     * then rewrites activity types for the items that were inserted. Per-row SQL failures are
+     * logged and skipped, and an empty list returns before anything is compiled.
+     */
+    public static void batchInsertContent(ContextHelper helper, long currentTimeMs, HostSet content, boolean dropExistingDownloadUrls, jvh activityTypesCache, jvh videoUpdatesCache) throws InterruptedException, UnsupportedContentException {
+        HostSet valuesList;
+        if (content.isEmpty()) {
+            return;
+        }
+        HashSet insertedIds = ContextUtils.newHashSetWithCapacity(content.size());
+        HostSet columns = ((ColumnKeySet) ContentTable.COLUMNS.keySet()).columns;
+        ColumnName columnName = (ColumnName) columns.get(0);
+        StringBuilder sb = new StringBuilder();
+        ArrayList bindings = new ArrayList();
+        // Placeholders follow the order of COLUMNS. The bind loop below walks the same map, so
+        // index i2 lines up with each column.
+        sb.append("INSERT OR REPLACE INTO content_table (");
+        sb.append(columnName);
+        StringBuilder sb1 = new StringBuilder().append("VALUES (?");
+        for (int i = 1; i < columns.size(); i++) {
+            columnName = (ColumnName) columns.get(i);
+            sb.append(", ");
+            sb.append(columnName);
+            sb1.append(", ?");
+        }
+        sb1.append(");");
+        sb.append(") ").append(new ColumnName(sb1.toString()));
+        SqlStatement statement = helper.compileStatement(SqlStatements.of(sb, bindings));
+        try {
+            HostSetBuilder builder = HostSet.builderWithExpectedSize(content.size());
+            // Keyed by docId, so a later duplicate replaces an earlier one.
+            HashMap map = new HashMap(content.size());
+            for (int i = 0; i < content.size(); i++) {
+                ContentItem item = (ContentItem) content.get(i);
+                map.put(item.docId, item);
+            }
+            HostSet docIds = HostSet.copyOf(map.keySet());
+            // Holds because content is non-empty.
+            FragmentHelper.checkArgument(!docIds.isEmpty());
+            StringBuilder sb2 = new StringBuilder();
+            ArrayList bindings2 = new ArrayList();
+            // The inner join returns only stored rows that have at least one activity type; any
+            // other item is treated as new below.
+            sb2.append("SELECT content_table.* , GROUP_CONCAT( activity_types_table.activity_type) AS activity_types FROM content_table INNER JOIN activity_types_table ON content_table.stable_id = activity_types_table.stable_id");
+            sb2.append(" WHERE content_table.stable_id IN(");
+            sb2.append("?");
+            bindings2.add((String) docIds.get(0));
+            for (int i = 1; i < docIds.size(); i++) {
+                sb2.append(", ?");
+                bindings2.add((String) docIds.get(i));
+            }
+            sb2.append(")");
+            sb2.append(" GROUP BY content_table.stable_id");
+            Cursor cursor = helper.rawQuery(SqlStatements.of(sb2, bindings2));
+            try {
+                if (cursor.moveToFirst()) {
+                    do {
+                        String stableId = ContentDatabaseQueries.getStringColumn(cursor, "stable_id");
+                        ContentItem item2 = (ContentItem) map.get(stableId);
+                        Optional2 contentMetadataOptional;
+                        try {
+                            if (false) {
+                                throw (ProtoParseException) null;
+                            }
+                            contentMetadataOptional = Optional2.of(ContentTableCursorUtils.fromCursor(cursor));
+                        } catch (ProtoParseException | MalformedContentException e) {
+                            a.az(ContentTableCursorUtils.logger.atLevel(), "Error reading cursor", "com/google/android/apps/kids/home/database/impl/ContentTableCursorUtils", "getContentMetadataOptional", '\u00ec', "ContentTableCursorUtils.java", e);
+                            // A row that can't be parsed is treated as absent. The item is then
+                            // written fresh, and its stored timestamps are not carried over.
+                            contentMetadataOptional = jpx.a;
+                        }
+                        if (contentMetadataOptional.isPresent()) {
+                            Optional2 lastOpenedTime = ContentDatabaseQueries.getLastOpenedTime(cursor);
+                            Optional2 installTime = ContentDatabaseQueries.getOptionalTimestamp(cursor, "install_ms_since_epoch");
+                            Optional2 lastUrlFetch = ContentDatabaseQueries.getOptionalTimestamp(cursor, "last_url_fetch");
+                            builder.add(ContentTable.mergeContentValues(item2, (ContentItem) contentMetadataOptional.get(), dropExistingDownloadUrls, Long.valueOf(currentTimeMs), lastOpenedTime, installTime, Optional2.fromNullable((ActivityTypeRecord) activityTypesCache.get(stableId)), lastUrlFetch));
+                        } else {
+                            builder.add(ContentTable.createContentValues(item2, Long.valueOf(currentTimeMs), Optional2.fromNullable((ActivityTypeRecord) activityTypesCache.get(stableId))));
+                        }
+                        // Removing matched ids leaves only items with no stored row, which get
+                        // fresh values below.
+                        map.remove(stableId);
+                    } while (cursor.moveToNext());
+                    builder.addAll(Collection$_EL.stream(map.values()).map(new ContentValuesFunction(currentTimeMs, activityTypesCache, 0)).iterator());
+                    valuesList = builder.build();
+                } else {
+                    // With no stored rows at all, every input item gets fresh values, duplicates
+                    // included.
+                    valuesList = (HostSet) Collection$_EL.stream(content).map(new ContentValuesFunction(currentTimeMs, activityTypesCache, 1)).collect(ImmutableListCollectors.TO_LIST);
+                }
+            } catch (Throwable th3) {
+                // Close errors are added as suppressed, so the original failure is the one
+                // rethrown.
+                try {
+                    cursor.close();
+                } catch (Throwable th4) {
+                    th3.addSuppressed(th4);
+                }
+                throw th3;
+            }
+            cursor.close();
+            Iterator it = valuesList.listIterator();
+            while (it.hasNext()) {
+                ContentValues values = (ContentValues) it.next();
+                try {
+                    Iterator entries = ContentTable.COLUMNS.entrySet().unmodifiableIterator();
+                    int i2 = 1;
+                    while (entries.hasNext()) {
+                        Map.Entry entry = (Map.Entry) entries.next();
+                        String columnKey = ((ColumnName) entry.getKey()).name;
+                        if (values.containsKey(columnKey)) {
+                            switch (((ContentColumnType) entry.getValue()).ordinal()) {
+                                // Type 0 columns are not bound.
+                                case 0:
+                                    break;
+                                case 1:
+                                    if (timestampColumns.contains(columnKey)) {
+                                        statement.bindLong(i2, values.getAsLong(columnKey).longValue());
+                                        break;
+                                    } else {
+                                        statement.bindLong(i2, values.getAsInteger(columnKey).intValue());
+                                        break;
+                                    }
+                                case 2:
+                                    double floatValue = values.getAsFloat(columnKey).floatValue();
+                                    statement.reserveParam(i2);
+                                    statement.statement.bindDouble(i2, floatValue);
+                                    statement.boundIndices.put(i2, i2);
+                                    break;
+                                case 3:
+                                    statement.bindText(i2, values.getAsString(columnKey));
+                                    break;
+                                case 4:
+                                    statement.bindBlob(i2, values.getAsByteArray(columnKey));
+                                    break;
+                                default:
+                                    break;
+                            }
+                        }
+                        // Advances even when a column is absent from values, keeping later indices
+                        // aligned with their placeholders.
+                        i2++;
+                    }
+                    // -1 means the row was not written. Only ids written here go into insertedIds
+                    // and later get activity types.
+                    if (statement.executeInsert() == -1) {
+                        Logger logger2 = logger;
+                        ((LogBuilder) logger2.atLevel()).at("com/google/android/apps/kids/home/database/impl/ContentTableActions", "batchInsertContent", 117, "ContentTableActions.java").log("Failed ContentTable insertion for content with id: %s", new UserDataValue(DataPolicy.NO_USER_DATA, values.getAsString("stable_id")));
+                    } else {
+                        insertedIds.add(values.getAsString("stable_id"));
+                    }
+                } catch (SQLiteException e) {
+                    // A failing row is logged and the loop moves on to the next one.
+                    Logger logger3 = logger;
+                    ((LogBuilder) ((LogBuilder) logger3.atLevel()).withCause(e)).at("com/google/android/apps/kids/home/database/impl/ContentTableActions", "batchInsertContent", 124, "ContentTableActions.java").log("Failed ContentTable insertion for content with id=%s due to SQLiteException.", new UserDataValue(DataPolicy.NO_USER_DATA, values.getAsString("stable_id")));
+                }
+            }
+        } catch (Throwable th5) {
+            try {
+                statement.close();
+            } catch (Throwable th6) {
+                th5.addSuppressed(th6);
+            }
+            throw th5;
+        }
+        statement.close();
+        // Only inserted items continue, with their activity types refreshed from
+        // videoUpdatesCache.
+        HostSet insertedContent = (HostSet) Collection$_EL.stream(content).filter(new ContainsIdPredicate(insertedIds, 1)).map(new ContentUpdateFunction(videoUpdatesCache)).collect(ImmutableListCollectors.TO_LIST);
+        // When dropExistingDownloadUrls is false, the predicate passes every item, so stored
+        // activity types are deleted for all inserted items. When it is true, only play-app items
+        // are affected.
+        HostSet playAppIds = (HostSet) Collection$_EL.stream(insertedContent).filter(new PlayAppSourcePredicate(dropExistingDownloadUrls)).map(new SwitchingFunction2(2)).collect(ImmutableListCollectors.TO_LIST);
+        if (!playAppIds.isEmpty()) {
+            StringBuilder sb3 = new StringBuilder();
+            ArrayList bindings3 = new ArrayList();
+            sb3.append("stable_id IN(");
+            sb3.append("?");
+            bindings3.add((String) playAppIds.get(0));
+            for (int i3 = 1; i3 < playAppIds.size(); i3++) {
+                sb3.append(", ?");
+                bindings3.add((String) playAppIds.get(i3));
+            }
+            sb3.append(")");
+            // Old activity types are deleted before the new ones are inserted below.
+            helper.deleteWhere(SqlQueries.buildDelete("activity_types_table", sb3, bindings3));
+        }
+        SqlStatement statement2 = helper.compileStatement(ActivityTypeTableActions.buildInsertActivityTypeStatement());
+        try {
+            Iterator it2 = insertedContent.listIterator();
+            while (it2.hasNext()) {
+                ContentItem item3 = (ContentItem) it2.next();
+                // Items with no activity type are logged and skipped; UNRECOGNIZED values are
+                // skipped one at a time.
+                if (new ProtoEnumList(item3.reviewIds, ContentItem.TITLE_CONVERTER).isEmpty()) {
+                    Logger logger4 = ActivityTypeTableActions.logger;
+                    ((LogBuilder) logger4.atLevel()).at("com/google/android/apps/kids/home/database/impl/ActivityTypeTableActions", "batchInsertActivityTypesForContentList", 43, "ActivityTypeTableActions.java").log("Cannot insert content with stable ID %s into activities table because it is missing an activity type.", item3.docId);
+                } else {
+                    Iterator it3 = new ProtoEnumList(item3.reviewIds, ContentItem.TITLE_CONVERTER).iterator();
+                    while (it3.hasNext()) {
+                        ActivityType2 activityType = (ActivityType2) it3.next();
+                        if (activityType.equals(ActivityType2.UNRECOGNIZED)) {
+                            Logger logger5 = ActivityTypeTableActions.logger;
+                            ((LogBuilder) logger5.atLevel()).at("com/google/android/apps/kids/home/database/impl/ActivityTypeTableActions", "batchInsertActivityTypesForContentList", 51, "ActivityTypeTableActions.java").log("Cannot insert content with stable ID %s has an unrecognized activity type.", item3.docId);
+                        } else {
+                            // Parameter 1 is the stable id and parameter 2 the activity type
+                            // number. The statement is reused for each value.
+                            statement2.bindText(1, item3.docId);
+                            statement2.bindLong(2, activityType.getNumber());
+                            statement2.executeInsert();
+                        }
+                    }
+                }
+            }
+        } catch (Throwable th) {
+            try {
+                statement2.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        statement2.close();
+    }
+
+    /**
+     * Single-item version: merges with the stored row when present, dropping stored download URLs,
+     * then writes it and replaces its activity types. SQLite, parse and content errors are logged
+     * rather than thrown; InterruptedException propagates.
+     */
+    static void insertContent(ContextHelper helper, long currentTimeMs, ContentItem item, Optional2 installTime, jvh cache) throws InterruptedException {
+        ContentItem item2 = withActivityTypes(item, cache);
+        try {
+            if (false) {
+                throw (ProtoParseException) null;
+            }
+            Cursor cursor = helper.rawQuery(ContentDatabaseQueries.buildContentQueryWithActivities(item2.docId));
+            try {
+                Optional2 existing = jpx.a;
+                if (cursor.moveToFirst()) {
+                    existing = ContentTableCursorUtils.fromCursorWithWriteTime(cursor).value;
+                }
+                ContentValues values = existing.isPresent() ? ContentTable.mergeContentValues(item2, (ContentItem) existing.get(), true, Long.valueOf(currentTimeMs), ContentDatabaseQueries.getLastOpenedTime(cursor), ContentDatabaseQueries.getOptionalTimestamp(cursor, "install_ms_since_epoch"), installTime, ContentDatabaseQueries.getOptionalTimestamp(cursor, "last_url_fetch")) : ContentTable.createContentValues(item2, Long.valueOf(currentTimeMs), installTime);
+                helper.insertRow("content_table", values);
+                ContentSourceType2 sourceType = ContentSourceType2.forNumber(item2.bitField1);
+                if ((sourceType == null ? ContentSourceType2.UNRECOGNIZED : sourceType).equals(ContentSourceType2.PLAY_APP_SOURCE)) {
+                    // Only play-app items have their stored activity types deleted first.
+                    helper.deleteRows("activity_types_table", "stable_id=?", item2.docId);
+                }
+                // The content row is already written when this throws. The exception is caught
+                // below and logged, so the row stays without activity types.
+                if (new ProtoEnumList(item2.reviewIds, ContentItem.TITLE_CONVERTER).isEmpty()) {
+                    throw new MalformedContentException("Cannot insert content with stable ID " + item2.docId + " into activities table because it is missing an activity type.");
+                }
+                SqlStatement statement = helper.compileStatement(ActivityTypeTableActions.buildInsertActivityTypeStatement());
+                try {
+                    Iterator it = new ProtoEnumList(item2.reviewIds, ContentItem.TITLE_CONVERTER).iterator();
+                    while (it.hasNext()) {
+                        ActivityType2 activityType = (ActivityType2) it.next();
+                        statement.bindText(1, item2.docId);
+                        statement.bindLong(2, activityType.getNumber());
+                        statement.executeInsert();
+                    }
+                } catch (Throwable th) {
+                    try {
+                        statement.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+                statement.close();
+            } catch (Throwable th3) {
+                // Close errors are added as suppressed, so the original failure is the one
+                // rethrown.
+                try {
+                    cursor.close();
+                } catch (Throwable th4) {
+                    th3.addSuppressed(th4);
+                }
+                throw th3;
+            }
+            cursor.close();
+        } catch (SQLiteException | ProtoParseException | UnsupportedContentException | MalformedContentException e) {
+            a.az(logger.atLevel(), "Failed to update content metadata.", "com/google/android/apps/kids/home/database/impl/ContentTableActions", "insertContent", 'U', "ContentTableActions.java", e);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public enum ContentType implements ProtoEnum {
+    UNKNOWN_TYPE(0),
+    STANDARD_CONTENT_GRID(1),
+    RECENTS_LIST(2),
+    HIGHLIGHT_CONTENT_CARD(3),
+    POPULAR_CONTENT_CARD(4),
+    MULTI_CONTENT_LIST(5),
+    INTEREST_BASED_RECOMMENDATION_LIST(6),
+    FOR_YOU_RECOMMENDATION_LIST(7);
+
+    public final int value;
+
+    private ContentType(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        return Integer.toString(this.value);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Launch event base. create returns LaunchAppEvent, and the view may be null.
+ */
+public abstract class ContentViewState implements UiEvent {
+    public abstract ContentMetadata getAppInfo();
+
+    public abstract ContentItemOptions getSettings();
+
+    public abstract View getView();
+
+    public static ContentViewState create(ContentMetadata contentMetadata, ContentItemOptions contentItemOptions, View view) {
+        return new LaunchAppEvent(contentMetadata, contentItemOptions, view);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextProvider implements BindingFactory {
+    private final Provider2 contextProvider;
+    private final Provider2 clockProvider;
+
+    public ContextProvider(Provider2 contextProvider, Provider2 clockProvider) {
+        this.contextProvider = contextProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    @Override
+    public final TokenClient get() {
+        Context ctx = ((ContextHolder) contextProvider).context();
+        Clock clock = (Clock) clockProvider.get();
+        return new TokenClient(ctx);
+    }
+}

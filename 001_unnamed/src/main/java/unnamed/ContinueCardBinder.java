@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.apps.kids.home.content.item.AppItemView;
+import com.google.android.apps.kids.home.content.item.BookItemView;
+import com.google.android.apps.kids.home.content.item.VideoItemView;
+import com.google.android.apps.kids.home.home.card.ContinueCardView;
+
+/** a {@link ItemBinder} for {@link ContinueCardView}s */
+public final class ContinueCardBinder extends ItemBinder {
+  final LayoutInflater inflater;
+
+  public ContinueCardBinder(LayoutInflater inflater) {
+    this.inflater = inflater;
+  }
+
+  @Override
+  public final View createView(ViewGroup parent) {
+    // With attachToRoot false, the caller adds the view to the parent.
+    return
+        (ContinueCardView) inflater.inflate(2131558481, parent, false);
+  }
+
+  @Override
+  public final void bindView(View view, Object data) {
+    ContinueCardView cardView = (ContinueCardView) view;
+    CardMessage cardData = (CardMessage) data;
+    ContinueCardViewPeer continuePeer = cardView.peer();
+    HomeCardViewUtils.resetCardView(continuePeer.continueCardView);
+    // Children exist only after an earlier bind. The old item peer is unbound, released and the
+    // header reset before the views go, leaving at most one item view after this bind.
+    if (continuePeer.contentContainer.getChildCount() > 0) {
+      continuePeer.itemPeer.unbind();
+      continuePeer.itemPeer.release();
+      continuePeer.headerPeer.reset();
+      continuePeer.contentContainer.removeAllViews();
+    }
+    // Must run before cardData is overwritten, because it compares the previous and new data.
+    VisualElementUtil.updateVisualElement(continuePeer.cardEventLogger,
+        continuePeer.continueCardView,
+        94440,
+        continuePeer.cardData,
+        cardData);
+    continuePeer.cardData = cardData;
+    CardOptionsBuilder builder = ContentItemOptions.builder();
+    CardSize size = CardSize.forNumber(continuePeer.cardData.cardSize);
+    if (size == null) {
+      size = CardSize.UNRECOGNIZED;
+    }
+    // Only MEDIUM is expected. Other sizes are logged, but binding continues with layout type 7.
+    if (!size.equals(CardSize.MEDIUM)) {
+      ContinueCardViewPeer.logger.g()
+          .i("com/google/android/apps/kids/home/home/card/ContinueCardViewPeer",
+              "getLayoutTypeFromCardSize", 162, "ContinueCardViewPeer.java")
+          .u("Card with unsupported card size: %s", new EnumLogArgument(size));
+    }
+    builder.setLayoutType(7);
+    builder.setTextStyle(jqv.h(2131952023));
+    builder.setElevationPx(continuePeer.continueCardView
+        .getResources()
+        .getDimensionPixelSize(2131165410));
+    jqv subscriptionIconTypes;
+    // The subscription icon option is set on both branches. Only the family type yields an icon.
+    if (new lij(continuePeer.cardData.subscriptionTypes, CardMessage.subscriptionTypesConverter)
+        .contains(SubscriptionType.PLAY_PASS_FAMILY)) {
+      subscriptionIconTypes = jqv.h(new SubscriptionIconType(SubscriptionType.PLAY_PASS_FAMILY));
+    } else {
+      subscriptionIconTypes = jpx.a;
+    }
+    builder.setEnabledSubscriptionIconTypes(subscriptionIconTypes);
+    ContentItemOptions contentItemOptions = builder.build();
+    // Defaults are used when the data case is not 7 or the content is null, so no null is
+    // dereferenced below.
+    ContentItemData content =
+        (continuePeer.cardData.dataCase == 7
+            ? (ContinueCardData) continuePeer.cardData.data
+            : ContinueCardData.DEFAULT_INSTANCE).content;
+    if (content == null) {
+      content = ContentItemData.DEFAULT_INSTANCE;
+    }
+    CardSize cardSize = CardSize.forNumber(continuePeer.cardData.cardSize);
+    HomeCardViewUtils.applyCardSize(
+        continuePeer.continueCardView, cardSize == null ? CardSize.UNRECOGNIZED : cardSize);
+    ContentSourceType sourceType = ContentSourceType.forNumber(content.contentSource);
+    // The branch is chosen by enum ordinal, not wire number: 1 is video, 3 is book, 5 is app. Any
+    // other value, including UNRECOGNIZED, is logged and leaves the container empty. Reordering
+    // the enum constants changes this mapping.
+    int ordinal = (sourceType == null ? ContentSourceType.UNRECOGNIZED : sourceType).ordinal();
+    if (ordinal != 1) {
+      if (ordinal != 3) {
+        if (ordinal != 5) {
+          ContentSourceType unsupportedType = ContentSourceType.forNumber(content.contentSource);
+          LogArgument sourceArgument = new LogArgument(LogArgumentType.NO_USER_DATA,
+              (unsupportedType == null ? ContentSourceType.UNRECOGNIZED : unsupportedType).name());
+          ContinueCardViewPeer.logger.g()
+              .i("com/google/android/apps/kids/home/home/card/ContinueCardViewPeer",
+                  "configureForContent", 150, "ContinueCardViewPeer.java")
+              .u("Unsupported content source: %s", sourceArgument);
+        } else {
+          continuePeer.headerPeer.setTitleResource(2131886251);
+          continuePeer.headerPeer.setActivityType(ActivityType.PLAY);
+          LayoutInflater itemInflater =
+              LayoutInflater.from(continuePeer.continueCardView.getContext());
+          // The card is passed only for layout params. The view is added to contentContainer
+          // explicitly.
+          AppItemView itemView = (AppItemView) itemInflater.inflate(
+              ContentItemLayouts.appItemLayout, continuePeer.continueCardView, false);
+          continuePeer.contentContainer.addView(itemView);
+          continuePeer.itemPeer = itemView.peer();
+          continuePeer.itemPeer.setOptions(contentItemOptions);
+          continuePeer.itemPeer.setContent(
+              ContentConversions.toDisplayItem(content, ContentItemLayouts.contentItemConfig));
+          // The header shows the title, so the item's own title is hidden.
+          continuePeer.itemPeer.setTitleVisible(false);
+        }
+      } else {
+        continuePeer.headerPeer.setTitleResource(2131886252);
+        continuePeer.headerPeer.setActivityType(ActivityType.READ);
+        LayoutInflater itemInflater =
+            LayoutInflater.from(continuePeer.continueCardView.getContext());
+        BookItemView itemView = (BookItemView) itemInflater.inflate(
+            ContentItemLayouts.bookItemLayout, continuePeer.continueCardView, false);
+        continuePeer.contentContainer.addView(itemView);
+        continuePeer.itemPeer = itemView.peer();
+        continuePeer.itemPeer.setOptions(contentItemOptions);
+        continuePeer.itemPeer.setContent(
+            ContentConversions.toDisplayItem(content, ContentItemLayouts.contentItemConfig));
+        continuePeer.itemPeer.setTitleVisible(false);
+      }
+    } else {
+      continuePeer.headerPeer.setTitleResource(2131886253);
+      continuePeer.headerPeer.setActivityType(ActivityType.WATCH);
+      LayoutInflater itemInflater =
+          LayoutInflater.from(continuePeer.continueCardView.getContext());
+      VideoItemView itemView = (VideoItemView) itemInflater.inflate(
+          ContentItemLayouts.videoItemLayout, continuePeer.continueCardView, false);
+      continuePeer.contentContainer.addView(itemView);
+      continuePeer.itemPeer = itemView.peer();
+      continuePeer.itemPeer.setOptions(contentItemOptions);
+      continuePeer.itemPeer.setContent(
+          ContentConversions.toDisplayItem(content, ContentItemLayouts.contentItemConfig));
+      continuePeer.itemPeer.setTitleVisible(false);
+    }
+    // Must follow the header setup, because the listener takes the header's current title text.
+    HomeCardViewUtils.setTitleClickListener(
+        continuePeer.continueCardView,
+        ((TextView) continuePeer.headerPeer.titleView).getText().toString(),
+        continuePeer.clickListener,
+        continuePeer.eventListener);
+  }
+}

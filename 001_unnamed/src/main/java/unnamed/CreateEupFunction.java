@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.android.apps.kids.home.content.page.ContentStreamViewModel;
+
+/**
+ * Zero-argument factory for a paging source tied to one content item and index.
+ */
+public final class CreateEupFunction extends Lambda implements Callable2 {
+    final /* synthetic */ int $index;
+    final /* synthetic */ ChannelConfig $repository;
+    final /* synthetic */ ItemId $contentItem;
+    final /* synthetic */ ContentStreamViewModel this$0;
+
+    public CreateEupFunction(ContentStreamViewModel contentStreamViewModel, ItemId contentItemKey, ChannelConfig contentRepository, int i) {
+        super(0);
+        this.this$0 = contentStreamViewModel;
+        this.$contentItem = contentItemKey;
+        this.$repository = contentRepository;
+        this.$index = i;
+    }
+
+    @Override
+
+    public final Object invoke() {
+        // Both providers are read on every call, so each new source gets their current values.
+        Object store = this.this$0.interestsProgress.store;
+        Object contentFetcher = ((ExperimentsHolder) this.this$0.interestsProgress.owner).get();
+        EventLogger2 eventLogger2 = (EventLogger2) ((ExperimentsHolder) store).get();
+
+        StreamItemPagingSource streamItemPagingSource =
+                new StreamItemPagingSource(this.$contentItem, this.$repository, this.$index, (StreamContentFetcher) contentFetcher, eventLogger2);
+        // streamCache holds the most recently created source for this item.
+        this.this$0.streamCache.put(this.$contentItem, streamItemPagingSource);
+        return streamItemPagingSource;
+    }
+}

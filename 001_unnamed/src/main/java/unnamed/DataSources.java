@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Fields are Object because the two constructors store different types. TaskDispatcher3 kinds 0
+ * and 1 cast dao, database and settings to types only the first constructor stores.
+ */
+public final class DataSources {
+    public final Object cache;
+    public final Object database;
+    public final Object settings;
+    public final Object dao;
+    public final Executor ioExecutor;
+    public final Executor mainExecutor;
+
+    public DataSources(AvatarQueryRunner avatarQueryRunner, CursorReader cursorReader, Executor ioExecutor, Executor mainExecutor, CacheManager cacheManager, SettingsProvider settingsProvider) {
+        this.database = cursorReader;
+        this.dao = avatarQueryRunner;
+        this.ioExecutor = ioExecutor;
+        this.mainExecutor = mainExecutor;
+        this.cache = cacheManager;
+        this.settings = settingsProvider;
+    }
+
+    public DataSources(TaskExecutor ioExecutor, TaskExecutor mainExecutor, TaskExecutor cacheExecutor, ContentSource databaseSource, ContentSource settingsSource) {
+        // dao is created first and given this while the other fields are still null.
+        this.dao = Debouncer.create(150, new IndexedCallback(this, 0));
+        this.ioExecutor = ioExecutor;
+        this.mainExecutor = mainExecutor;
+        this.cache = cacheExecutor;
+        this.database = databaseSource;
+        this.settings = settingsSource;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DefaultConfigProvider implements ConfigProvider {
+    public static final DefaultConfigProvider INSTANCE = new DefaultConfigProvider();
+
+    @Override // unnamed.ConfigProvider
+    public final ConfigFuture getProvider() {
+        return FutureUtil.immediateFuture(Absent.INSTANCE);
+    }
+
+    /**
+     * Private, so INSTANCE is the only instance.
+     */
+    private DefaultConfigProvider() {
+    }
+}

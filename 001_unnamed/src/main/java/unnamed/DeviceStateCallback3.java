@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.kids.home.home.HomeSuspendedOverlayView;
+
+/**
+ * Applies device-state results to the home screen: state 4 shows the suspended overlay, and any
+ * other state restores normal content. Errors are logged and shown through the mapped error.
+ */
+class DeviceStateCallback3 implements ResultCallback4 {
+    final AvatarBubbleView peer;
+
+    public DeviceStateCallback3(AvatarBubbleView peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        StreamTypes.logWithCause(AvatarBubbleView.LOGGER.atWarning(), "Error getting device state: %s", e.getMessage(),
+                "com/google/android/apps/kids/home/home/HomeFragmentPeer$1", "onError", '\u00a9',
+                "HomeFragmentPeer.java", e);
+        AvatarBubbleView peer = this.peer;
+        peer.showError(peer.errorMapper.mapError(e));
+    }
+
+    @Override
+    public final void onSuccess(Object p12) {
+        int state = StreamTypes.stateValue(((StateHolder) p12).state);
+        // State 4 shows the suspended overlay; any other state restores the home content.
+        if (state == 0 || state != 4) {
+            AvatarBubbleView peer = this.peer;
+            // Removes any suspended overlay from the fragment root, then re-shows home content and
+            // the audio chip if they exist.
+            Optional2 suspendedOverlay = peer.findOptionalView(R.id.suspended_overlay);
+            if (suspendedOverlay.isPresent()) {
+                ((ViewGroup) peer.fragment.mView).removeView((View) suspendedOverlay.get());
+            }
+            Optional2 homeContent = peer.findOptionalView(R.id.home_content);
+            if (homeContent.isPresent()) {
+                ((View) homeContent.get()).setVisibility(View.VISIBLE);
+                peer.updateLayout();
+            }
+            peer.refreshLoadingState();
+            Optional2 audioChip = peer.findOptionalView(R.id.cards_audio_chip);
+            if (audioChip.isPresent()) {
+                ((View) audioChip.get()).setVisibility(View.VISIBLE);
+            }
+            peer.refreshOverlay();
+            return;
+        }
+        AvatarBubbleView peer = this.peer;
+        Optional2 suspendedOverlay = peer.findOptionalView(R.id.suspended_overlay);
+        // Reuses an existing overlay or inflates a new one without attaching it; it is added to
+        // the root only below.
+        HomeSuspendedOverlayView overlayView =
+                (HomeSuspendedOverlayView) (!suspendedOverlay.isPresent()
+                        ? Optional2.of(LayoutInflater.from(peer.fragment.getContext()).inflate(R.layout.home_suspended_overlay, (ViewGroup) peer.fragment.mView, false))
+                        : suspendedOverlay).get();
+        // A freshly inflated overlay is not shown yet, so it is added and faded in from alpha 0
+        // over TRANSITION_DURATION. An overlay that is already shown is not added a second time.
+        if (!overlayView.isShown()) {
+            ((ViewGroup) peer.fragment.mView).addView(overlayView);
+            overlayView.setAlpha(0.0f);
+            overlayView.setVisibility(View.VISIBLE);
+            Optional2 homeContent = peer.findOptionalView(R.id.home_content);
+            Optional2 audioChip = peer.findOptionalView(R.id.cards_audio_chip);
+            overlayView.animate().alpha(1.0f)
+                    .setDuration(AvatarBubbleView.TRANSITION_DURATION.value)
+                    .withEndAction(IntentChecker.wrap(new AccessibilityLoad(peer, homeContent, audioChip, overlayView, 10)))
+                    .start();
+        }
+        // Audio is stopped on every suspended result, even when the overlay was already showing.
+        AudioHandlerMixinImpl audioHandler = peer.audioHandler;
+        peer.fragment.K();
+        audioHandler.stop();
+    }
+
+    /**
+     * Pending device state leaves the screen unchanged.
+     */
+    @Override
+    public final void onPending() {
+    }
+}

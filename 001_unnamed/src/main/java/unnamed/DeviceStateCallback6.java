@@ -1,0 +1,31 @@
+package unnamed;
+
+class DeviceStateCallback6 implements ResultCallback {
+    final OfflineFragmentPeer peer;
+
+    public DeviceStateCallback6(OfflineFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        Logger.logWithSource(OfflineFragmentPeer.LOG_TAG.warning(), "Error getting device state: %s", th.getMessage(), "com/google/android/apps/kids/home/offline/OfflineFragmentPeer$2", "onError", '}', "OfflineFragmentPeer.java", th);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        int i = InstallErrorUtils.mapInstallStatus(((ProgressStateProto) obj).progress);
+        // i2 is 1 only when the mapped status is 4. A status of 0, or any other value, gives 0.
+        int i2 = i != 0 ? i != 4 ? 0 : 1 : 0;
+        if (i2 != 0) {
+            // This is the same view id as the search button set visible in onCreateView.
+            this.peer.findChipView(2131362335).setVisibility(8);
+        } else {
+            this.peer.findChipView(2131362335).setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DeviceStateSource {
+    ContentKey tag = ContentKey.a("DeviceStateDataService");
+    ContentProviderInfo getDeviceState();
+}

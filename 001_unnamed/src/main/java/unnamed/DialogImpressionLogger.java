@@ -1,0 +1,335 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Shared impression callback for several dialog peers. The variant selects the branch in logShown
+ * and the type that owner is cast to. The constructor used and the variant passed must therefore
+ * agree. A mismatch only surfaces as a ClassCastException when the dialog is shown. The numbering
+ * differs from DialogShowListener.
+ */
+public final class DialogImpressionLogger
+    implements DialogLoggingCallback
+{
+
+    private final int variant;
+    public final Object owner;
+
+    /**
+     * No constructor checks the variant. Expected pairs: 0 BlockConfirmationDialogPeer, 1
+     * StorageWarningDialogPeer, 2 LegacyMyStuffDialogFragmentPeer, 3 MyStuffDialogPeer, 4
+     * ParentMenuDialogPeer, 5 PlayStoreInterstitialPeer, 6
+     * AccountSeedingMaxUsersDialogFragmentPeer, 7 VoiceSearchNoPermissionDialogFragmentPeer, 8
+     * AlertDialogFragmentPeer, 9 ConfirmDialogPeer, 10 NoticeDialogPeer, 11
+     * SubscriptionActivationPeer. Any other value is treated as ActionDialogPeer.
+     */
+    public DialogImpressionLogger(StorageWarningDialogPeer storagewarningdialogpeer, int i)
+    {
+        variant = i;
+        owner = storagewarningdialogpeer;
+    }
+
+    public DialogImpressionLogger(BlockConfirmationDialogPeer blockconfirmationdialogpeer, int i)
+    {
+        variant = i;
+        owner = blockconfirmationdialogpeer;
+    }
+
+    public DialogImpressionLogger(LegacyMyStuffDialogFragmentPeer legacymystuffdialogfragmentpeer, int i)
+    {
+        variant = i;
+        owner = legacymystuffdialogfragmentpeer;
+    }
+
+    public DialogImpressionLogger(MyStuffDialogPeer mystuffdialogpeer, int i)
+    {
+        variant = i;
+        owner = mystuffdialogpeer;
+    }
+
+    public DialogImpressionLogger(ParentMenuDialogPeer parentmenudialogpeer, int i)
+    {
+        variant = i;
+        owner = parentmenudialogpeer;
+    }
+
+    public DialogImpressionLogger(PlayStoreInterstitialPeer playstoreinterstitialpeer, int i)
+    {
+        variant = i;
+        owner = playstoreinterstitialpeer;
+    }
+
+    public DialogImpressionLogger(AccountSeedingMaxUsersDialogFragmentPeer accountseedingmaxusersdialogfragmentpeer, int i)
+    {
+        variant = i;
+        owner = accountseedingmaxusersdialogfragmentpeer;
+    }
+
+    public DialogImpressionLogger(VoiceSearchNoPermissionDialogFragmentPeer voicesearchnopermissiondialogfragmentpeer, int i)
+    {
+        variant = i;
+        owner = voicesearchnopermissiondialogfragmentpeer;
+    }
+
+    public DialogImpressionLogger(AlertDialogFragmentPeer alertdialogfragmentpeer, int i)
+    {
+        variant = i;
+        owner = alertdialogfragmentpeer;
+    }
+
+    public DialogImpressionLogger(ConfirmDialogPeer confirmdialogpeer, int i)
+    {
+        variant = i;
+        owner = confirmdialogpeer;
+    }
+
+    public DialogImpressionLogger(NoticeDialogPeer noticedialogpeer, int i)
+    {
+        variant = i;
+        owner = noticedialogpeer;
+    }
+
+    public DialogImpressionLogger(SubscriptionActivationPeer subscriptionactivationpeer, int i)
+    {
+        variant = i;
+        owner = subscriptionactivationpeer;
+    }
+
+    public DialogImpressionLogger(ActionDialogPeer actiondialogpeer, int i)
+    {
+        variant = i;
+        owner = actiondialogpeer;
+    }
+
+    @Override
+    public final void detach(DialogFragmentBase fragment)
+    {
+        // Every variant detaches the same way, unknown values included, so the variant has no
+        // effect here.
+        switch(variant)
+        {
+        case 0:
+            DialogLogging.detach(fragment);
+            return;
+
+        case 1:
+            DialogLogging.detach(fragment);
+            return;
+
+        case 2:
+            DialogLogging.detach(fragment);
+            return;
+
+        case 3:
+            DialogLogging.detach(fragment);
+            return;
+
+        case 4:
+            DialogLogging.detach(fragment);
+            return;
+
+        case 5:
+            DialogLogging.detach(fragment);
+            return;
+
+        case 6:
+            DialogLogging.detach(fragment);
+            return;
+
+        case 7:
+            DialogLogging.detach(fragment);
+            return;
+
+        case 8:
+            DialogLogging.detach(fragment);
+            return;
+
+        case 9:
+            DialogLogging.detach(fragment);
+            return;
+
+        case 10:
+            DialogLogging.detach(fragment);
+            return;
+
+        case 11:
+            DialogLogging.detach(fragment);
+            return;
+
+        default:
+            DialogLogging.detach(fragment);
+            return;
+        }
+    }
+
+    @Override
+    public final void logShown(Dialog dialog, View view)
+    {
+        switch(variant)
+        {
+        case 0:
+        {
+            BlockConfirmationDialogPeer blockconfirmationdialogpeer = (BlockConfirmationDialogPeer)owner;
+            // The root and the child view share metadata built from the peer's config. Only the
+            // root gets the STANDARD defaults.
+            VisualElementMetadata metadata = VisualElementFactory.createVisualElement(blockconfirmationdialogpeer.config, blockconfirmationdialogpeer.blockFlow.requireContext(), 0);
+            Logger logger = blockconfirmationdialogpeer.flags;
+            VisualElementBuilder builder = logger.factory.create(103664);
+            builder.setMetadata(metadata);
+            builder.apply(VisualElementDefaults.STANDARD);
+            logger.bind(view, builder);
+            Logger logger1 = blockconfirmationdialogpeer.flags;
+            // The child is looked up in the dialog, not under view.
+            View button = dialog.findViewById(2131362598);
+            VisualElementBuilder builder1 = blockconfirmationdialogpeer.flags.factory.create(103666);
+            builder1.setMetadata(metadata);
+            logger1.bind(button, builder1);
+            return;
+        }
+
+        case 1:
+        {
+            Logger logger = ((StorageWarningDialogPeer)owner).storageHelper;
+            VisualElementBuilder builder = logger.factory.create(103609);
+            builder.apply(VisualElementDefaults.STANDARD);
+            logger.bind(view, builder);
+            return;
+        }
+
+        // Variants 2 and 3 log the same element id. They differ only in which peer fields supply
+        // the context and source for the content metadata.
+        case 2:
+        {
+            Logger logger = ((LegacyMyStuffDialogFragmentPeer)owner).visualElements;
+            VisualElementBuilder builder = logger.factory.create(155215);
+            builder.setMetadata(VisualElementMetadata.of(MetadataKeys.CONTENT, VisualElementFactory.getMyStuffVisualElement(((LegacyMyStuffDialogFragmentPeer)owner).host.requireContext(), ((LegacyMyStuffDialogFragmentPeer)owner).activityType)));
+            logger.bind(view, builder);
+            return;
+        }
+
+        case 3:
+        {
+            Logger logger = ((MyStuffDialogPeer)owner).systemUi;
+            VisualElementBuilder builder = logger.factory.create(155215);
+            builder.setMetadata(VisualElementMetadata.of(MetadataKeys.CONTENT, VisualElementFactory.getMyStuffVisualElement(((MyStuffDialogPeer)owner).navigator.requireContext(), ((MyStuffDialogPeer)owner).source)));
+            logger.bind(view, builder);
+            return;
+        }
+
+        case 4:
+        {
+            ParentMenuDialogPeer parentmenudialogpeer = (ParentMenuDialogPeer)owner;
+            Logger logger = parentmenudialogpeer.stringProvider;
+            VisualElementBuilder builder = logger.factory.create(80376);
+            builder.apply(VisualElementDefaults.STANDARD);
+            logger.bind(view, builder);
+            // These seven child views are bound without STANDARD defaults. Only the root and the
+            // last item get them. findViewById returns null for any id not present in the dialog.
+            parentmenudialogpeer.stringProvider.bind(dialog.findViewById(2131362488), parentmenudialogpeer.stringProvider.factory.create(112397));
+            parentmenudialogpeer.stringProvider.bind(dialog.findViewById(2131362481), parentmenudialogpeer.stringProvider.factory.create(79772));
+            parentmenudialogpeer.stringProvider.bind(dialog.findViewById(2131362486), parentmenudialogpeer.stringProvider.factory.create(102563));
+            parentmenudialogpeer.stringProvider.bind(dialog.findViewById(2131362493), parentmenudialogpeer.stringProvider.factory.create(79774));
+            parentmenudialogpeer.stringProvider.bind(dialog.findViewById(2131362485), parentmenudialogpeer.stringProvider.factory.create(80272));
+            parentmenudialogpeer.stringProvider.bind(dialog.findViewById(2131362492), parentmenudialogpeer.stringProvider.factory.create(133250));
+            parentmenudialogpeer.stringProvider.bind(dialog.findViewById(2131362498), parentmenudialogpeer.stringProvider.factory.create(140616));
+            Logger logger1 = parentmenudialogpeer.stringProvider;
+            View item = dialog.findViewById(2131362491);
+            VisualElementBuilder builder1 = parentmenudialogpeer.stringProvider.factory.create(138762);
+            builder1.apply(VisualElementDefaults.STANDARD);
+            logger1.bind(item, builder1);
+            return;
+        }
+
+        case 5:
+        {
+            PlayStoreInterstitialPeer playstoreinterstitialpeer = (PlayStoreInterstitialPeer)owner;
+            Logger logger = playstoreinterstitialpeer.actionHandler;
+            VisualElementBuilder builder = logger.factory.create(103608);
+            builder.apply(VisualElementDefaults.STANDARD);
+            logger.bind(view, builder);
+            playstoreinterstitialpeer.actionHandler.bind(dialog.findViewById(2131362799), playstoreinterstitialpeer.actionHandler.factory.create(103607));
+            return;
+        }
+
+        case 6:
+        {
+            AccountSeedingMaxUsersDialogFragmentPeer accountseedingpeer = (AccountSeedingMaxUsersDialogFragmentPeer)owner;
+            Logger logger = accountseedingpeer.logger;
+            // This builder comes from the peer's own factory, and its child is looked up under
+            // view rather than in the dialog.
+            VisualElementBuilder builder = accountseedingpeer.factory.create(170416);
+            builder.apply(VisualElementDefaults.STANDARD);
+            logger.bind(view, builder);
+            accountseedingpeer.logger.bind(view.findViewById(2131362799), accountseedingpeer.factory.create(170415));
+            return;
+        }
+
+        case 7:
+        {
+            VoiceSearchNoPermissionDialogFragmentPeer voicesearchpeer = (VoiceSearchNoPermissionDialogFragmentPeer)owner;
+            Logger logger = voicesearchpeer.visualElementLogger;
+            VisualElementBuilder builder = logger.factory.create(120287);
+            builder.apply(VisualElementDefaults.STANDARD);
+            logger.bind(view, builder);
+            voicesearchpeer.visualElementLogger.bind(dialog.findViewById(2131362799), voicesearchpeer.visualElementLogger.factory.create(120286));
+            return;
+        }
+
+        case 8:
+        {
+            Object target = owner;
+            // The shown dialog must be a ButtonDialog. Any other Dialog throws ClassCastException
+            // here.
+            ButtonDialog buttonDialog = (ButtonDialog)dialog;
+            AlertDialogFragmentPeer alertpeer = (AlertDialogFragmentPeer)target;
+            Logger logger = alertpeer.logger;
+            VisualElementBuilder builder = logger.factory.create(125327);
+            builder.apply(VisualElementDefaults.STANDARD);
+            logger.bind(view, builder);
+            // -2 and -1 equal DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE.
+            alertpeer.logger.bind(buttonDialog.getButton(-2), alertpeer.logger.factory.create(125326));
+            alertpeer.logger.bind(buttonDialog.getButton(-1), alertpeer.logger.factory.create(125328));
+            return;
+        }
+
+        case 9:
+        {
+            // Variants 9 and 10 bind only the root, without STANDARD defaults.
+            Logger logger = (Logger)((ConfirmDialogPeer)owner).experiment;
+            logger.bind(view, logger.factory.create(149606));
+            return;
+        }
+
+        case 10:
+        {
+            Logger logger = ((NoticeDialogPeer)owner).logger;
+            logger.bind(view, logger.factory.create(149634));
+            return;
+        }
+
+        case 11:
+        {
+            Logger logger = ((SubscriptionActivationPeer)owner).logger;
+            VisualElementBuilder builder = logger.factory.create(139372);
+            builder.apply(VisualElementDefaults.STANDARD);
+            logger.bind(view, builder);
+            return;
+        }
+
+        default:
+        {
+            // Every unlisted variant reaches this branch too, so owner must then be an
+            // ActionDialogPeer.
+            ActionDialogPeer actiondialogpeer = (ActionDialogPeer)owner;
+            Logger logger = actiondialogpeer.logger;
+            VisualElementBuilder builder = logger.factory.create(110239);
+            builder.apply(VisualElementDefaults.STANDARD);
+            logger.bind(view, builder);
+            actiondialogpeer.logger.bind(dialog.findViewById(2131362799), actiondialogpeer.logger.factory.create(110238));
+            return;
+        }
+        }
+    }
+
+}

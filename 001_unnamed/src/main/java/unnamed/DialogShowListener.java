@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Attaches visual elements to the shown dialog's view and to its button. owner is cast according
+ * to variant, so the two must match or the cast fails.
+ */
+public final class DialogShowListener implements ShowCallback {
+    // 0: owner is a DialogFragmentPeer; otherwise owner is a DialogLoggingPeer
+    private final int variant;
+    public final Object owner;
+    public final Dialog dialog;
+
+    public DialogShowListener(Object owner, Dialog dialog, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onShow(Dialog dialog, View view) {
+        if (variant != 0) {
+            DialogLoggingPeer loggingPeer = (DialogLoggingPeer) this.owner;
+            NavigationController controller = loggingPeer.navigationController;
+            VisualElement element = controller.elementFactory.create(113939);
+            element.setInteraction(VisualElementOption.DEFAULT);
+            controller.attach(view, element);
+            NavigationController buttonController = loggingPeer.navigationController;
+            // The button is looked up in the dialog given at construction, not in the one passed
+            // to onShow.
+            Dialog shownDialog = this.dialog;
+            VisualElementFactory buttonFactory = buttonController.elementFactory;
+            View button = shownDialog.findViewById(2131362872);
+            VisualElement buttonElement = buttonFactory.create(113940);
+            loggingPeer.navigationController.attach(button, buttonElement);
+            return;
+        }
+        // Both elements in this branch carry metadata from the fragment's x(). The
+        // DialogLoggingPeer branch sets no metadata.
+        DialogFragmentPeer peer = (DialogFragmentPeer) this.owner;
+        NavigationController controller = (NavigationController) peer.delegate;
+        VisualElement element = controller.elementFactory.create(115775);
+        element.setMetadata(VisualElementMetadata.from(((KidsHomeDialogFragment) peer.owner).x()));
+        element.setInteraction(VisualElementOption.DEFAULT);
+        controller.attach(view, element);
+        VisualElementFactory factory = ((NavigationController) peer.delegate).elementFactory;
+        View button = this.dialog.findViewById(2131362872);
+        VisualElement buttonElement = factory.create(115776);
+        buttonElement.setMetadata(VisualElementMetadata.from(((KidsHomeDialogFragment) peer.owner).x()));
+        ((NavigationController) peer.delegate).attach(button, buttonElement);
+    }
+
+    @Override
+    public final void onAttach(DialogFragment fragment) {
+        // Both branches do the same thing.
+        if (variant != 0) {
+            NotificationUtil.prepareDialog(fragment);
+            return;
+        }
+        NotificationUtil.prepareDialog(fragment);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class DimensionList extends GeneratedMessageLite implements ljh {
+    public static final DimensionList DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int bitField0;
+    public ProtoDimensions dimensions;
+    public ProtobufList items;
+
+    static {
+        DimensionList instance = new DimensionList();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(DimensionList.class, instance);
+    }
+
+    private DimensionList() {
+        ProtobufList protoList = ProtobufArrayList.EMPTY_LIST;
+        this.items = protoList;
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoDimensions.class});
+            case 3:
+                return new DimensionList();
+            case 4:
+                return new lhx(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (DimensionList.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DispatcherProvider implements Provider
+{
+    private final Provider2 provider;
+
+    public DispatcherProvider(Provider2 provider)
+    {
+        this.provider = provider;
+    }
+
+    /**
+     * Builds a new Executor2 on every call. The cast fails if the provider yields anything but a
+     * Tracer.
+     */
+    public final Executor2 get()
+    {
+        Tracer tracer = (Tracer)provider.get();
+        return new Executor2(tracer, null);
+    }
+}

@@ -1,0 +1,381 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.AbstractMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Runs one of several transformations, chosen by selector, on the input and the payload. Each case
+ * casts the payload to its own type, so a selector paired with the wrong constructor fails with
+ * ClassCastException only when apply runs.
+ */
+public final class DispatchingFunction implements igp {
+   private final int selector;
+
+   public final Object payload;
+
+   @Override
+   public final Object apply(Object input) {
+      int selector = this.selector;
+      // This loop counter is shared by cases 6, 12 and 13. Only one case runs per call, so it
+      // always starts at 0.
+      int index = 0;
+      // Each selector value picks one of the bundled transformations for the payload.
+      switch (selector) {
+         case 0: {
+            Object payload = this.payload;
+            AccountRequest request = (AccountRequest)input;
+            iyn future;
+            // State 3 skips the setup store completely and yields a future that is already done,
+            // holding iga.a.
+            if (request.state == 3) {
+               future = khq.W(iga.a);
+            } else {
+               AccountSetupHelper helper = ((DefaultAccountSelector)payload).accountSetupHelper;
+               Account account = request.account;
+               // Loads the stored setup state for the account and maps it through
+               // SetupStateFunction with the value 3. The resulting future is tracked before the
+               // next stage is chained onto it.
+               iyn stateFuture = jlh.u(helper.setupStateStore.load(account), new SetupStateFunction(helper, account, 3),
+                                       ixk.INSTANCE);
+               ((FutureTracker)((ihg)helper.futureTracker).a).track(stateFuture, FutureTracker.DEFAULT_LABEL);
+               // The next stage reuses this class with selector 1, and the request as payload.
+               future = jlh.t(stateFuture, new DispatchingFunction(request, 1), ixk.INSTANCE);
+            }
+            return future;
+         }
+         case 1: {
+            Object payload = this.payload;
+            // Here the payload is the AccountRequest handed over by case 0. A ready state yields
+            // iha.h(request); otherwise the result is iga.a.
+            return ((SetupState)input).ready ? iha.h(payload) : iga.a;
+         }
+         case 2: {
+            Object payload = this.payload;
+            BackgroundDependency dep = (BackgroundDependency)input;
+            AudioCacheSourceFactory factory;
+            // The cache in dep.cacheDir is capped at MAX_CACHE_BYTES.
+            api cacheSource = new api(dep.cacheDir,
+                                      new ByteSize(AudioCacheSourceFactory.MAX_CACHE_BYTES.longValue()),
+                                      (factory = (AudioCacheSourceFactory)payload).sourceFactory);
+            aoq sourceConfig = new aoq();
+            sourceConfig.a = cacheSource;
+            sourceConfig.c = new anp(factory.context);
+            // This case's only effect is this assignment on the factory; apply returns null.
+            factory.cacheHolder = new LauncherContext(sourceConfig);
+            return null;
+         }
+         case 3: {
+            Object payload = this.payload;
+            jur proto = (PlaybackStateProto)input;
+            int version = AudioSettingsStoreImpl.DEFAULT_VERSION;
+            jul builder = (jul)proto.D(5);
+            builder.x(proto);
+            // Every direct field write on builder.b in this class is preceded by this C()/u()
+            // pair. Any new field write needs the same pair in front of it.
+            if (!builder.b.C()) {
+               builder.u();
+            }
+
+            PlaybackStateProto playbackState = (PlaybackStateProto)builder.b;
+            PlaybackStateProto defaultInstance = PlaybackStateProto.DEFAULT_INSTANCE;
+            // The version write and setting bit 0 of audioTier belong together.
+            playbackState.version = ((AudioTier)payload).id;
+            playbackState.audioTier |= 1;
+            return (PlaybackStateProto)builder.r();
+         }
+         case 4:
+            // Cases 4 and 14 ignore the payload. They differ only in the Function2 constant
+            // passed.
+            return CursorReader.applyWithFreshness((DatabaseResult)input, Function2.FRESHNESS);
+         case 5: {
+            Object payload = this.payload;
+            DatabaseResult result = (DatabaseResult)input;
+            return ((CursorReader)payload).resolveEntry(result);
+         }
+         case 6: {
+            Object payload = this.payload;
+            DatabaseResult databaseResult = (DatabaseResult)input;
+            iha optional = databaseResult.result;
+            ProfileResult profileResult;
+            // An absent result gives ProfileResult.EMPTY rather than an empty tile list.
+            if (!optional.e()) {
+               profileResult = ProfileResult.EMPTY;
+            } else {
+               ilk list = (ilk)optional.b();
+               imd itemIds = AvatarRoomDataServiceImpl.collectItemIds(((AvatarRoomState)payload).items);
+               ilf listBuilder = new ilf();
+               for (; index < list.size(); index++) {
+                  AvatarItem avatarAttribute = (AvatarItem)list.get(index);
+                  // A single null entry aborts the whole mapping.
+                  if (avatarAttribute == null) {
+                     throw new NullPointerException("Null avatarAttribute");
+                  }
+
+                  // A tile is selected when its itemId is among the ids collected from the payload
+                  // state's items. Each tile also records its position in list order.
+                  boolean selected = itemIds.contains(((AvatarItem)list.get(index)).itemId);
+                  listBuilder.h(new AvatarAttributeTileState(selected, avatarAttribute, index));
+               }
+
+               ilk tiles = listBuilder.g();
+               // Only valid results carry lastWriteMs as their timestamp.
+               profileResult = databaseResult.valid
+                       ? ProfileResult.withTimestamp(tiles, databaseResult.lastWriteMs)
+                       : ProfileResult.of(tiles);
+            }
+            return profileResult;
+         }
+         case 7: {
+            Object payload = this.payload;
+            AvatarRoomState avatarRoomState = (AvatarRoomState)input;
+            ipl logger = AvatarRoomDataServiceImpl.logger;
+            // Builds from the default instance, so the result holds only enabled = true plus the
+            // payload's items.
+            jul builder = AvatarRoomState.DEFAULT_INSTANCE.m();
+            if (!builder.b.C()) {
+               builder.u();
+            }
+
+            ((AvatarRoomState)builder.b).enabled = true;
+            builder.z((Iterable)payload);
+            return (AvatarRoomState)builder.r();
+         }
+         case 8: {
+            Object payload = this.payload;
+            // Cases 8 and 9 are identical. The timestamp is the wall-clock time when apply runs,
+            // not when the data was stored.
+            return ProfileResult.withTimestamp(AvatarProfile.fromAttributes((ilk)input, (AvatarColorScheme)payload),
+                                               System.currentTimeMillis());
+         }
+         case 9: {
+            Object payload = this.payload;
+            return ProfileResult.withTimestamp(AvatarProfile.fromAttributes((ilk)input, (AvatarColorScheme)payload),
+                                               System.currentTimeMillis());
+         }
+         case 10: {
+            Object payload = this.payload;
+            AvatarRoomState avatarRoomState = (AvatarRoomState)input;
+            ipl logger = AvatarRoomDataServiceImpl.logger;
+            jul builder = AvatarRoomState.DEFAULT_INSTANCE.m();
+            builder.z((Iterable)payload);
+            if (!builder.b.C()) {
+               builder.u();
+            }
+
+            ((AvatarRoomState)builder.b).enabled = true;
+            return (AvatarRoomState)builder.r();
+         }
+         case 11: {
+            Object payload = this.payload;
+            Void ignored = (Void)input;
+            // Drops the Void input and returns the payload, giving a completion-only future a
+            // value.
+            return payload;
+         }
+         case 12: {
+            Object payload = this.payload;
+            DatabaseResult result = (DatabaseResult)input;
+            ipl logger = AvatarRoomDataServiceImpl.logger;
+            ilf listBuilder = ilk.d();
+            iha optional = result.result;
+            ilk states;
+            if (!optional.e()) {
+               // An absent result yields inz.a and leaves listBuilder unused.
+               states = inz.a;
+            } else {
+               List list = (ilk)optional.b();
+               int size = list.size();
+               for (; index < size; index++) {
+                  jnb colorInfo = (jnb)list.get(index);
+                  jul builder = AvatarItemState.DEFAULT_INSTANCE.m();
+                  if (!builder.b.C()) {
+                     builder.u();
+                  }
+
+                  ((AvatarItemState)builder.b).itemCount = ((ItemBaseType)payload).getNumber();
+                  if (!builder.b.C()) {
+                     builder.u();
+                  }
+
+                  AvatarItemState itemState = (AvatarItemState)builder.b;
+                  // getClass() throws NullPointerException on a null entry before it is stored.
+                  colorInfo.getClass();
+                  itemState.colorInfo = colorInfo;
+                  listBuilder.h((AvatarItemState)builder.r());
+               }
+
+               states = listBuilder.g();
+            }
+            return states;
+         }
+         case 13: {
+            Object payload = this.payload;
+            DatabaseResult result = (DatabaseResult)input;
+            ipl logger = AvatarRoomDataServiceImpl.logger;
+            ilf listBuilder = ilk.d();
+            iha optional = result.result;
+            ilk states;
+            if (!optional.e()) {
+               states = inz.a;
+            } else {
+               List list = (ilk)optional.b();
+               int size = list.size();
+               for (; index < size; index++) {
+                  AvatarItem avatarItem = (AvatarItem)list.get(index);
+                  jul builder = AvatarItemState.DEFAULT_INSTANCE.m();
+                  if (!builder.b.C()) {
+                     builder.u();
+                  }
+
+                  ((AvatarItemState)builder.b).itemCount = ((ItemBaseType)payload).getNumber();
+                  if (!builder.b.C()) {
+                     builder.u();
+                  }
+
+                  AvatarItemState itemState = (AvatarItemState)builder.b;
+                  // getClass() throws NullPointerException on a null entry before it is stored.
+                  avatarItem.getClass();
+                  itemState.itemAttributes = avatarItem;
+                  listBuilder.h((AvatarItemState)builder.r());
+               }
+
+               states = listBuilder.g();
+            }
+            return states;
+         }
+         case 14:
+            return CursorReader.applyWithFreshness((DatabaseResult)input, Function2.ENTRY);
+         case 15: {
+            Object payload = this.payload;
+            // Removes the first match of the files-dir path. For files dir "/data/x/files",
+            // "/data/x/files/a.txt" becomes "/a.txt". replaceFirst reads that path as a regex, so
+            // a "." in it matches any character.
+            return ((File)input).getPath().replaceFirst(((FileLocator)payload).context.getFilesDir()
+                    .getPath(), "");
+         }
+         case 16: {
+            Object payload = this.payload;
+            FileOutputStream stream = (FileOutputStream)input;
+            ipl logger = FileLocator.LOGGER;
+            return payload;
+         }
+         case 17: {
+            Object payload = this.payload;
+            Account account = (Account)input;
+            return (ChimeComponent)ComponentLookup.lookup(((ChimeThreadInterceptor)payload).context,
+                                                          ChimeComponent.class,
+                                                          account);
+         }
+         case 18: {
+            Object payload = this.payload;
+            // Keeps the payload entry's key, pairs it with the input as value, and returns a new
+            // immutable entry.
+            return new AbstractMap.SimpleImmutableEntry<>(((Map.Entry)payload).getKey(), input);
+         }
+         case 19: {
+            Object payload = this.payload;
+            Account account = (Account)input;
+            return ((ConfigSyncWorkerFactory)ComponentLookup.lookup((Context)payload, ConfigSyncWorkerFactory.class, account))
+                    .getConfigSyncWorker();
+         }
+         // Handles every selector not listed above, including negative values and values above 19.
+         default: {
+            Object payload = this.payload;
+            Account account = (Account)input;
+            return ((BlockContentWorkerProvider)ComponentLookup.lookup((Context)payload,
+                                                                       BlockContentWorkerProvider.class,
+                                                                       account))
+                    .createWorker();
+         }
+      }
+   }
+
+   /**
+    * The constructor only fixes the payload's static type. The selector must name a case that
+    * casts the payload to that same type.
+    */
+   public DispatchingFunction(Context payload, int selector) {
+      this.selector = selector;
+      this.payload = payload;
+   }
+
+   public DispatchingFunction(DefaultAccountSelector payload, int selector) {
+      this.selector = selector;
+      this.payload = payload;
+   }
+
+   public DispatchingFunction(AudioCacheSourceFactory payload, int selector) {
+      this.selector = selector;
+      this.payload = payload;
+   }
+
+   public DispatchingFunction(AudioTier payload, int selector) {
+      this.selector = selector;
+      this.payload = payload;
+   }
+
+   public DispatchingFunction(TaskDispatcher3 payload, int selector) {
+      this.selector = selector;
+      this.payload = payload;
+   }
+
+   public DispatchingFunction(TaskDispatcher3 payload, int selector, byte[] bytes) {
+      this.selector = selector;
+      this.payload = payload;
+   }
+
+   public DispatchingFunction(AvatarRoomState payload, int selector) {
+      this.selector = selector;
+      this.payload = payload;
+   }
+
+   public DispatchingFunction(FileLocator payload, int selector) {
+      this.selector = selector;
+      this.payload = payload;
+   }
+
+   public DispatchingFunction(AvatarColorScheme payload, int selector) {
+      this.selector = selector;
+      this.payload = payload;
+   }
+
+   public DispatchingFunction(ItemBaseType payload, int selector) {
+      this.selector = selector;
+      this.payload = payload;
+   }
+
+   public DispatchingFunction(ChimeThreadInterceptor payload, int selector) {
+      this.selector = selector;
+      this.payload = payload;
+   }
+
+   public DispatchingFunction(CursorReader payload, int selector) {
+      this.selector = selector;
+      this.payload = payload;
+   }
+
+   public DispatchingFunction(AccountRequest payload, int selector) {
+      this.selector = selector;
+      this.payload = payload;
+   }
+
+   public DispatchingFunction(ilk payload, int selector) {
+      this.selector = selector;
+      this.payload = payload;
+   }
+
+   public DispatchingFunction(String payload, int selector) {
+      this.selector = selector;
+      this.payload = payload;
+   }
+
+   public DispatchingFunction(Map.Entry payload, int selector) {
+      this.selector = selector;
+      this.payload = payload;
+   }
+}

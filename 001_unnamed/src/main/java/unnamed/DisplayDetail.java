@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DisplayDetail implements Event {
+    public abstract String getDetailText();
+}

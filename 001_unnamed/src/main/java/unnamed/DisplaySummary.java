@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DisplaySummary implements Event {
+    public abstract String getSummaryText();
+}

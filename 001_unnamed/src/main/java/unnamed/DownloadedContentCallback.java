@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.apps.kids.home.content.item.ActivityGroupedContentView;
+
+// Callback for getting downloaded content
+class DownloadedContentCallback implements ResultCallback4 {
+    final OfflineFragmentPeer peer;
+
+    public DownloadedContentCallback(OfflineFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+        StreamTypes.logWithCause(OfflineFragmentPeer.logger.atError(), "Error getting downloaded content: %s", t.getMessage(), "", "onError", '\u008a', "OfflineFragmentPeer.java", t);
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        ContentItemList content = (ContentItemList) result;
+
+        // Update content view with new items
+        OfflineFragment fragment = this.peer.fragment;
+        View rootView = fragment.view;
+        View contentList = rootView.findViewById(2131362115);
+        ActivityGroupedContentView contentView = (ActivityGroupedContentView) contentList;
+        contentView.peer().showContent(content);
+    }
+
+    @Override
+    public final void onComplete() {
+        // no-op
+    }
+}

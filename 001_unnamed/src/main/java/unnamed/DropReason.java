@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum DropReason {
+    UNKNOWN,
+    INVALID_PAYLOAD,
+    SILENT_NOTIFICATION,
+    HANDLED_BY_APP,
+    USER_SUPPRESSED,
+    INVALID_TARGET_STATE,
+    WORK_PROFILE
+}

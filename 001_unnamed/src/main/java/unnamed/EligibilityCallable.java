@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * All four futures are read with getDone, so call must run only after each has finished.
+ */
+public final class EligibilityCallable implements AsyncCallable {
+    public final PreAddAccountDataTask owner;
+    public final Future2 settingsFuture;
+    public final Future2 docFuture;
+    public final Future2 infoFuture;
+    public final Future2 resultFuture;
+    public final boolean forced;
+
+    public EligibilityCallable(PreAddAccountDataTask owner, Future2 settingsFuture, Future2 docFuture, Future2 infoFuture, Future2 resultFuture, boolean forced) {
+        this.owner = owner;
+        this.settingsFuture = settingsFuture;
+        this.docFuture = docFuture;
+        this.infoFuture = infoFuture;
+        this.resultFuture = resultFuture;
+        this.forced = forced;
+    }
+
+    @Override
+    public final Future2 call() {
+        AccountSetupState state = (AccountSetupState) ContextUtils.getDone(this.settingsFuture);
+        SyncDocument document = (SyncDocument) ContextUtils.getDone(this.docFuture);
+        IntroFlowType flowType = (IntroFlowType) ContextUtils.getDone(this.infoFuture);
+        StreamPage page = (StreamPage) ContextUtils.getDone(this.resultFuture);
+        LauncherFlowStep step = LauncherFlowStep.fromCode(state.step);
+        // An UNKNOWN or unrecognised step always gives an EMPTY page.
+        if (!(step == null ? LauncherFlowStep.UNKNOWN : step).equals(LauncherFlowStep.UNKNOWN)) {
+            Timestamp updated = document.items;
+            // 7200 seconds: the document must be less than two hours old.
+            if (TimeConverter.between(updated == null ? Timestamp.DEFAULT_INSTANCE : updated, TimeConverter.fromMillis(Component.now().toEpochMilli())).seconds < 7200L && (!this.forced || !page.equals(StreamPage.EMPTY))) {
+                PreAddAccountDataTask task = this.owner;
+                // An incomplete state is first marked complete in the store, when the store is
+                // enabled. Otherwise the current state is passed straight to the next step.
+                if (!state.isComplete && ((UserSetupDataLoader) task.delegate).dataStore.isEnabled()) {
+                    UserSetupDataLoader loader = (UserSetupDataLoader) task.delegate;
+                    return ClosingFutureView.wrap(FragmentHelper.transform(loader.userStore.update(new SwitchFunction(2), DirectExecutor.INSTANCE), new ProtoMapperFunction(state, 10), DirectExecutor.INSTANCE)).transformAsync(new EligibilityStep(task, flowType, 15), ((UserSetupDataLoader) task.delegate).backgroundExecutor).transform(new ProtoMapperFunction(document, 11), DirectExecutor.INSTANCE);
+                }
+                ClosingFutureView wrapped = ClosingFutureView.wrap(ContextUtils.immediate(state));
+                UserSetupDataLoader setupLoader = (UserSetupDataLoader) task.delegate;
+                return wrapped.transformAsync(new EligibilityStep(task, flowType, 15), setupLoader.backgroundExecutor).transform(new ProtoMapperFunction(document, 11), DirectExecutor.INSTANCE);
+            }
+        }
+        return ContextUtils.immediate(StreamPage.EMPTY);
+    }
+}

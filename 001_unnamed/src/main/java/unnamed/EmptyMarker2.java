@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class EmptyMarker2 extends lid implements ljh {
+    public static final EmptyMarker2 DEFAULT_INSTANCE = new EmptyMarker2();
+    private static volatile ljn PARSER;
+
+    static {
+        lid.y(EmptyMarker2.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMarker2() {
+        ljq emptyList = ljq.a;
+    }
+
+    @Override
+    protected final Object a(int op, Object arg) {
+        switch (op - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new ljr(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case 3:
+                return new EmptyMarker2();
+            case 4:
+                return new lhx(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ljn parser = PARSER;
+                if (parser == null) {
+                    synchronized(EmptyMarker2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new lhy(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class EnumAndFlagMessage extends lid implements ljh {
+    public static final EnumAndFlagMessage DEFAULT_INSTANCE = new EnumAndFlagMessage();
+    private static volatile ljn PARSER;
+    private byte flag = 2;
+    public lil labels = ljq.a;
+
+    static {
+        lid.y(EnumAndFlagMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private EnumAndFlagMessage() {
+    }
+
+    @Override
+    protected final Object a(int op, Object arg) {
+        switch (op - 1) {
+            case 0:
+                return this.flag;
+            case 1:
+                this.flag = (byte)(arg == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"", ExtraOptions.class};
+                return new ljr(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new EnumAndFlagMessage();
+            case 4:
+                return new lhx(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ljn parser = PARSER;
+                if (parser == null) {
+                    synchronized(EnumAndFlagMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new lhy(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                this.flag = (byte)(arg == null ? 0 : 1);
+                return null;
+        }
+    }
+}

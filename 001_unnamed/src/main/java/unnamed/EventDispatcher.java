@@ -1,0 +1,557 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.apps.kids.home.avatar.animated.AvatarClickProxyView;
+import com.google.android.apps.kids.home.avatar.item.AvatarItemMenuView;
+import com.google.android.apps.kids.home.content.item.MicroAppClusterView;
+import com.google.android.apps.kids.home.content.page.ReadingLevelChipView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One instance serves one peer and one event kind. handleEvent casts both the event and target by
+ * eventType, so a mismatched pair throws ClassCastException. Any eventType outside 0 to 19 falls
+ * to the default case, which expects an InterestsSelectionResult.
+ */
+public final class EventDispatcher implements EventListener {
+    private final int eventType;
+    final Object target;
+
+    /**
+     * The caller must pair target with the eventType whose case expects that peer class.
+     */
+    public EventDispatcher(Object target, int eventType) {
+        this.eventType = eventType;
+        this.target = target;
+    }
+
+    // eventType selects both the event class and the peer stored in target.
+    @Override
+    public final EventResult handleEvent(Event event) {
+        // color and obj are shared scratch slots. Case 2 uses obj to tell whether a color was
+        // resolved, and the default case reuses obj for the cached interest value.
+        AvatarColor color = null;
+        Object obj = null;
+        boolean fallback = false;
+        switch (eventType) {
+            // Attribute tapped in the avatar room. While isLoading only handleInteraction runs. A
+            // known attribute is unequipped unless required; an unknown one is equipped and gives
+            // feedback.
+            case 0: {
+                AvatarAttributeEvent avatarAttributeEvent = (AvatarAttributeEvent) event;
+                AvatarRoomFragmentPeer avatarRoomFragmentPeer = (AvatarRoomFragmentPeer) target;
+                avatarRoomFragmentPeer.handleInteraction();
+                // Unknown category numbers become UNRECOGNIZED, so the categoryItems lookups below
+                // never receive null.
+                ActivityType activityType2 = ActivityType.forNumber(avatarAttributeEvent.getAttribute().category);
+                if (activityType2 == null) {
+                    activityType2 = ActivityType.UNRECOGNIZED;
+                }
+                if (!avatarRoomFragmentPeer.isLoading) {
+                    AvatarAttribute eventAttribute = avatarAttributeEvent.getAttribute();
+                    List list = avatarRoomFragmentPeer.allItems;
+                    int size = list.size();
+                    int i = 0;
+                    boolean equals;
+                    // Linear scan of allItems by id. Reaching the end without a match means the
+                    // attribute is not yet owned and it gets equipped; an empty list goes straight
+                    // to equip.
+                    do {
+                        if (i >= size) {
+                            AvatarRoomDataService avatarRoomDataService2 = avatarRoomFragmentPeer.itemRepository;
+                            AvatarAttribute avatarAttribute3 = avatarAttributeEvent.getAttribute();
+                            // The updater argument picks the update kind: 1 here, 0 in the unequip
+                            // path below.
+                            AvatarItemUpdater equipUpdater = new AvatarItemUpdater(1);
+                            AvatarRoomDataServiceImpl dataServiceImpl = (AvatarRoomDataServiceImpl) avatarRoomDataService2;
+                            kjh equipUpdate = dataServiceImpl.createUpdate(equipUpdater, avatarAttribute3);
+                            // The room data is invalidated only after the update completes, so
+                            // subscribers reload the written state.
+                            dataServiceImpl.dataInvalidator.invalidateOnCompletion(equipUpdate, AvatarRoomDataServiceImpl.DATA_KEY);
+                            jqv animatedFragment = avatarRoomFragmentPeer.getAnimatedFragment();
+                            // Room view and sound feedback need animatedFragment.f() to be true
+                            // and a TagMessage for the category. The equip write above happens
+                            // either way.
+                            if (animatedFragment.f() && avatarRoomFragmentPeer.categoryItems.containsKey(activityType2)) {
+                                Object avatarRoomView = animatedFragment.b();
+                                MobilityType mobilityType = avatarRoomFragmentPeer.mobilityType;
+                                // Unknown mobility numbers fall back to UNRECOGNIZED before they
+                                // reach the view.
+                                AvatarMobility mobility = AvatarMobility.forNumber(((TagMessage) avatarRoomFragmentPeer.categoryItems.get(activityType2)).mobility);
+                                ((AvatarRoomView) avatarRoomView).updateEquippedItem(mobilityType, mobility == null ? AvatarMobility.UNRECOGNIZED : mobility);
+                                if (avatarRoomFragmentPeer.categoryItems.containsKey(activityType2)) {
+                                    // A tag without audio logs and plays TAP_RAW instead of its
+                                    // own sound.
+                                    if (((TagMessage) avatarRoomFragmentPeer.categoryItems.get(activityType2)).audioUri.isEmpty()) {
+                                        ((jzg) ((jzg) AvatarRoomFragmentPeer.logger.h())
+                                                .i("com/google/android/apps/kids/home/avatar/AvatarRoomFragmentPeer",
+                                                "playAttributeEquippedReactiveFlow", 719,
+                                                "AvatarRoomFragmentPeer.java"))
+                                                .u("Playing fallback audio for avatar item category %s",
+                                                new ProtoEnumWrapper(activityType2));
+                                        avatarRoomFragmentPeer.soundscapePlayer.playSound(SoundEffect.TAP_RAW);
+                                    } else {
+                                        avatarRoomFragmentPeer.soundscapePlayer.playAudio(AudioResource.fromUri(((TagMessage) avatarRoomFragmentPeer.categoryItems.get(activityType2)).audioUri));
+                                    }
+                                    // nextInt(3) yields 0, 1 or 2, so the vocal plays only on 0,
+                                    // about one equip in three.
+                                    if (avatarRoomFragmentPeer.random.nextInt(3) <= 0) {
+                                        avatarRoomFragmentPeer.playVocal();
+                                    }
+                                }
+                            }
+                            return EventResult.HANDLED;
+                        }
+                        // Ids are compared by value, and i advances before the loop test.
+                        equals = ((AvatarAttribute) list.get(i)).id.equals(eventAttribute.id);
+                        i++;
+                    } while (!equals);
+                    // Required attributes cannot be removed by tapping them again. The tap is
+                    // still consumed.
+                    if (!avatarAttributeEvent.getAttribute().isRequired) {
+                        AvatarRoomDataService avatarRoomDataService = avatarRoomFragmentPeer.itemRepository;
+                        AvatarAttribute avatarAttribute2 = avatarAttributeEvent.getAttribute();
+                        if (!avatarAttribute2.isRequired) {
+                            AvatarItemUpdater unequipUpdater = new AvatarItemUpdater(0);
+                            AvatarRoomDataServiceImpl dataServiceImpl = (AvatarRoomDataServiceImpl) avatarRoomDataService;
+                            kjh unequipUpdate = dataServiceImpl.createUpdate(unequipUpdater, avatarAttribute2);
+                            dataServiceImpl.dataInvalidator.invalidateOnCompletion(unequipUpdate, AvatarRoomDataServiceImpl.DATA_KEY);
+                        }
+                    }
+                }
+                // HANDLED is also returned while loading, so the tap never reaches later
+                // listeners.
+                return EventResult.HANDLED;
+            }
+            // Avatar tap. It is always logged; the selection is hidden and a vocal played only
+            // when f() is true.
+            case 1: {
+                View view = ((AvatarClickEvent) event).getView();
+                AvatarRoomFragmentPeer avatarRoomFragmentPeer2 = (AvatarRoomFragmentPeer) target;
+                avatarRoomFragmentPeer2.interactionLogger.log(Trackers.tap(), view);
+                jqv animatedFragment = avatarRoomFragmentPeer2.getAnimatedFragment();
+                if (animatedFragment.f()) {
+                    ((AvatarRoomView) animatedFragment.b()).hideSelection();
+                    avatarRoomFragmentPeer2.playVocal();
+                }
+                return EventResult.HANDLED;
+            }
+            // Category switch. currentBaseCategory is stored first because updateBaseTabs,
+            // refreshTabs and the subscriptions below read it.
+            case 2: {
+                ItemCategoryEvent itemCategoryEvent = (ItemCategoryEvent) event;
+                AvatarRoomFragmentPeer avatarRoomFragmentPeer3 = (AvatarRoomFragmentPeer) target;
+                avatarRoomFragmentPeer3.handleInteraction();
+                avatarRoomFragmentPeer3.currentBaseCategory = itemCategoryEvent.getCategory();
+                // Color categories load items filtered by the current base tab's color. All other
+                // categories load every item.
+                if (AvatarCategoryConstants.COLOR_CATEGORIES.contains(avatarRoomFragmentPeer3.currentBaseCategory)) {
+                    avatarRoomFragmentPeer3.updateBaseTabs(avatarRoomFragmentPeer3.baseTabs);
+                    avatarRoomFragmentPeer3.refreshTabs();
+                    KidsHomeSettingsMessage kidsHomeSettingsMessage = avatarRoomFragmentPeer3.currentBaseTab;
+                    // With no current base tab this returns early. No items are subscribed, and
+                    // the category sound and announcement are skipped.
+                    if (kidsHomeSettingsMessage == null) {
+                        ((jzg) ((jzg) AvatarRoomFragmentPeer.logger.h())
+                                .i("com/google/android/apps/kids/home/avatar/AvatarRoomFragmentPeer",
+                                "onItemCategoryClickEvent", 739, "AvatarRoomFragmentPeer.java"))
+                                .r("Category item click supports base tabs, but currentBaseTab is null.");
+                        return EventResult.HANDLED;
+                    }
+                    BaseCategoryType baseCategoryType = BaseCategoryType.forNumber(kidsHomeSettingsMessage.type);
+                    // Only ordinal 2 carries a color. Any other type is logged, obj stays null,
+                    // and no subscription is made.
+                    if ((baseCategoryType == null ? BaseCategoryType.UNRECOGNIZED : baseCategoryType).ordinal() != 2) {
+                        jzg logApi = (jzg) ((jzg) AvatarRoomFragmentPeer.logger.h())
+                                .i("com/google/android/apps/kids/home/avatar/AvatarRoomFragmentPeer",
+                                "onItemCategoryClickEvent", 752, "AvatarRoomFragmentPeer.java");
+                        BaseCategoryType baseCategoryType2 = BaseCategoryType.forNumber(avatarRoomFragmentPeer3.currentBaseTab.type);
+                        BaseCategoryType baseCategoryType3 = baseCategoryType2 == null ? BaseCategoryType.UNRECOGNIZED : baseCategoryType2;
+                        logApi.u("Unsupported BaseCategoryType value of currentBaseTab type: %s", new ProtoEnumWrapper(baseCategoryType3));
+                    } else {
+                        ColorOption colorOption = avatarRoomFragmentPeer3.currentBaseTab.colorOption;
+                        // A missing colorOption reads DEFAULT_INSTANCE. Unknown colors become
+                        // UNRECOGNIZED, so obj is never null on this branch.
+                        color = AvatarColor.forNumber((colorOption == null ? ColorOption.DEFAULT_INSTANCE : colorOption).color);
+                        obj = color;
+                        if (obj == null) {
+                            color = AvatarColor.UNRECOGNIZED;
+                            obj = color;
+                        }
+                    }
+                    if (obj != null) {
+                        SubscriptionMixin subscriptionMixin = avatarRoomFragmentPeer3.isReady;
+                        DataSource dataSource = avatarRoomFragmentPeer3.itemRepository.getItemsWithColor(avatarRoomFragmentPeer3.currentBaseCategory, color);
+                        SubscriptionCallbacks callbacks = avatarRoomFragmentPeer3.onHairChanged;
+                        // Both the color and the plain path subscribe with SAME_DAY staleness into
+                        // the same onHairChanged callbacks.
+                        subscriptionMixin.subscribe(dataSource, CacheStaleness.SAME_DAY, callbacks);
+                    }
+                } else {
+                    SubscriptionMixin subscriptionMixin = avatarRoomFragmentPeer3.isReady;
+                    DataSource dataSource = avatarRoomFragmentPeer3.itemRepository.getItems(avatarRoomFragmentPeer3.currentBaseCategory);
+                    SubscriptionCallbacks callbacks = avatarRoomFragmentPeer3.onHairChanged;
+                    subscriptionMixin.subscribe(dataSource, CacheStaleness.SAME_DAY, callbacks);
+                }
+                // The sound and the label announcement need a tag entry for the new category.
+                if (avatarRoomFragmentPeer3.categoryItems.containsKey(avatarRoomFragmentPeer3.currentBaseCategory)) {
+                    avatarRoomFragmentPeer3.soundscapePlayer.playSound(SoundEffect.AVATAR_CHANGE_CATEGORY);
+                    avatarRoomFragmentPeer3.bus.announce(((TagMessage) avatarRoomFragmentPeer3.categoryItems.get(avatarRoomFragmentPeer3.currentBaseCategory)).label);
+                }
+                return EventResult.HANDLED;
+            }
+            // Color tab tapped. If the current category has no colors, the event is logged and
+            // still reported as HANDLED.
+            case 3: {
+                AvatarBaseCategoryEvent avatarBaseCategoryEvent = (AvatarBaseCategoryEvent) event;
+                AvatarRoomFragmentPeer avatarRoomFragmentPeer4 = (AvatarRoomFragmentPeer) target;
+                avatarRoomFragmentPeer4.handleInteraction();
+                EventResult result;
+                if (!AvatarCategoryConstants.COLOR_CATEGORIES.contains(avatarRoomFragmentPeer4.currentBaseCategory)) {
+                    jzg logApi = (jzg) ((jzg) AvatarRoomFragmentPeer.logger.h())
+                            .i("com/google/android/apps/kids/home/avatar/AvatarRoomFragmentPeer",
+                            "onColorCategoryClickEvent", 781, "AvatarRoomFragmentPeer.java");
+                    ActivityType currentCategory = avatarRoomFragmentPeer4.currentBaseCategory;
+                    logApi.u("Received color category event for category (%s) that does not support colors; ignoring.",
+                            new ProtoEnumWrapper(currentCategory));
+                    result = EventResult.HANDLED;
+                } else {
+                    KidsHomeSettingsMessage kidsHomeSettingsMessage2 = avatarBaseCategoryEvent.getBaseTab();
+                    BaseCategoryType baseCategoryType3 = BaseCategoryType.forNumber(kidsHomeSettingsMessage2.type);
+                    String str;
+                    // A non-ordinal-2 tab subscribes nothing. It still plays the tap sound and
+                    // becomes currentBaseTab, and the empty str suppresses the announcement.
+                    if ((baseCategoryType3 == null ? BaseCategoryType.UNRECOGNIZED : baseCategoryType3).ordinal() != 2) {
+                        jzg logApi = (jzg) ((jzg) AvatarRoomFragmentPeer.logger.h())
+                                .i("com/google/android/apps/kids/home/avatar/AvatarRoomFragmentPeer",
+                                "onColorCategoryClickEvent", 801, "AvatarRoomFragmentPeer.java");
+                        BaseCategoryType baseCategoryType4 = BaseCategoryType.forNumber(kidsHomeSettingsMessage2.type);
+                        BaseCategoryType baseCategoryType5 = baseCategoryType4 == null ? BaseCategoryType.UNRECOGNIZED : baseCategoryType4;
+                        logApi.u("Unsupported BaseCategoryType in ClickAvatarBaseCategoryEvent : %s", new ProtoEnumWrapper(baseCategoryType5));
+                        str = "";
+                    } else {
+                        SubscriptionMixin subscriptionMixin = avatarRoomFragmentPeer4.isReady;
+                        AvatarRoomDataService itemRepository = avatarRoomFragmentPeer4.itemRepository;
+                        ActivityType currentCategory = avatarRoomFragmentPeer4.currentBaseCategory;
+                        ColorOption colorOption = kidsHomeSettingsMessage2.colorOption;
+                        AvatarColor tabColor = AvatarColor.forNumber((colorOption == null ? ColorOption.DEFAULT_INSTANCE : colorOption).color);
+                        // The subscription uses the tab from the event, because currentBaseTab is
+                        // only replaced below.
+                        DataSource dataSource = itemRepository.getItemsWithColor(currentCategory, tabColor == null ? AvatarColor.UNRECOGNIZED : tabColor);
+                        SubscriptionCallbacks callbacks = avatarRoomFragmentPeer4.onHairChanged;
+                        subscriptionMixin.subscribe(dataSource, CacheStaleness.SAME_DAY, callbacks);
+                        ColorOption colorOption2 = kidsHomeSettingsMessage2.colorOption;
+                        // The label comes from the tab's colorOption, or DEFAULT_INSTANCE when
+                        // absent. An empty label is not announced.
+                        str = (colorOption2 == null ? ColorOption.DEFAULT_INSTANCE : colorOption2).label;
+                    }
+                    avatarRoomFragmentPeer4.soundscapePlayer.playSound(SoundEffect.TAP_RAW);
+                    if (!str.isEmpty()) {
+                        avatarRoomFragmentPeer4.bus.announce(str);
+                    }
+                    // Stored last so a later category switch (case 2) reuses this tab's color.
+                    avatarRoomFragmentPeer4.currentBaseTab = kidsHomeSettingsMessage2;
+                    result = EventResult.HANDLED;
+                }
+                return result;
+            }
+            case 4: {
+                AvatarClickProxyEvent avatarClickProxyEvent = (AvatarClickProxyEvent) event;
+                AvatarRoomFragmentPeer avatarRoomFragmentPeer5 = (AvatarRoomFragmentPeer) target;
+                // The proxy view is disabled before handleProxyClick runs. Nothing happens unless
+                // f() is true.
+                if (avatarRoomFragmentPeer5.getAnimatedFragment().f()) {
+                    ((AvatarClickProxyView) avatarRoomFragmentPeer5.fragment.Q.findViewById(2131361906)).peer().setEnabled(false);
+                    avatarRoomFragmentPeer5.handleProxyClick();
+                }
+                return EventResult.HANDLED;
+            }
+            case 5: {
+                // getType() counts from 1. Type 1 gives i4 == 0 and shimmers the item menu's tab
+                // layout. Type 2 gives i4 == 1 and shimmers the room layout. Other types do
+                // nothing.
+                int i4 = ((ShimmerEvent) event).getType() - 1;
+                if (i4 == 0) {
+                    AvatarItemMenuView itemMenuView = ((AvatarRoomFragmentPeer) target).getItemMenuView();
+                    // No shimmer when the item menu view is absent.
+                    if (itemMenuView != null) {
+                        AvatarItemMenuViewPeer menuPeer = itemMenuView.peer();
+                        AvatarItemMenuView avatarItemMenuView = menuPeer.view;
+                        TabLayout tabLayout = menuPeer.tabLayout;
+                        ShimmerController shimmer = ShimmerController.create(avatarItemMenuView, 2131362817, 2131362818);
+                        shimmer.setAnchor(tabLayout);
+                        shimmer.start();
+                    }
+                } else if (i4 == 1) {
+                    AvatarRoomFragmentPeer avatarRoomFragmentPeer6 = (AvatarRoomFragmentPeer) target;
+                    ShimmerController shimmer = ShimmerController.create(avatarRoomFragmentPeer6.fragment.Q, 2131361931, 2131361932);
+                    shimmer.setAnchor(avatarRoomFragmentPeer6.fragment.Q.findViewById(2131361929));
+                    shimmer.start();
+                }
+                return EventResult.HANDLED;
+            }
+            case 6: {
+                // Grid relayout. NOT_HANDLED lets other listeners receive the same event.
+                ContentLayoutEvent contentLayoutEvent = (ContentLayoutEvent) event;
+                ContentGridViewPeer contentGridViewPeer = (ContentGridViewPeer) target;
+                // Set before the width math, so getClusterWidth below always receives true.
+                contentGridViewPeer.displayMode = 4;
+                // Only layoutType 20 recomputes columns; the other types just switch displayMode.
+                if (contentGridViewPeer.layoutType == 20) {
+                    Iterator iterator = ((jvc) contentGridViewPeer.items).listIterator();
+                    int i6 = 0;
+                    int i7 = 0;
+                    // Counts type-1 cards and keeps the item count of the last type-2 cluster. For
+                    // example, cards [1, 1, 2 with 5 items, 1] give i6 = 3 and i7 = 5.
+                    while (iterator.hasNext()) {
+                        ItemCard itemCard = (ItemCard) iterator.next();
+                        int i8 = itemCard.type;
+                        if (i8 == 1) {
+                            i6++;
+                            continue;
+                        }
+                        if (i8 == 2) {
+                            i7 = ((RecommendationsCluster) itemCard.content).items.size();
+                        }
+                    }
+                    // Usable width is the screen width minus the dimension on both sides. For
+                    // example, 1080 px minus 2 × 48 px leaves 984 px.
+                    int widthPixels = contentGridViewPeer.gridView.getResources().getDisplayMetrics().widthPixels;
+                    int dimensionPixelSize = contentGridViewPeer.gridView.getResources().getDimensionPixelSize(2131166786);
+                    int columnCount = PlaceholderUtils.computeColumnCount(i6, widthPixels - (dimensionPixelSize + dimensionPixelSize),
+                            ContentItemUtils.getClusterWidth(i7, contentGridViewPeer.gridView.getContext(), contentGridViewPeer.displayMode == 4 ? true : fallback),
+                            contentGridViewPeer.gridView.getContext(), contentGridViewPeer.host);
+                    // Items are rebuilt only when the column count actually changes, and type-3
+                    // cards are left out of the new list.
+                    if (contentGridViewPeer.columnCount != columnCount) {
+                        jux builder = new jux();
+                        Iterator iterator1 = ((jvc) contentGridViewPeer.items).listIterator();
+                        while (iterator1.hasNext()) {
+                            ItemCard itemCard2 = (ItemCard) iterator1.next();
+                            if (itemCard2.type != 3) {
+                                builder.h(itemCard2);
+                            }
+                        }
+                        contentGridViewPeer.setItems(builder.g(), jpx.a, contentGridViewPeer.host, columnCount);
+                    }
+                }
+                return EventResult.NOT_HANDLED;
+            }
+            case 7: {
+                ContentLayoutEvent contentLayoutEvent = (ContentLayoutEvent) event;
+                ShortcutCardPeer shortcutCardPeer = (ShortcutCardPeer) target;
+                // Runs only in state 3 with both clusterView and remainingItems set. Moving to
+                // state 4 first makes a repeated layout event a no-op.
+                if (shortcutCardPeer.state == 3) {
+                    MicroAppClusterView microAppClusterView = shortcutCardPeer.clusterView;
+                    if (microAppClusterView != null && shortcutCardPeer.remainingItems != null) {
+                        shortcutCardPeer.state = 4;
+                        shortcutCardPeer.container.removeView(microAppClusterView);
+                        ArrayList arrayList = shortcutCardPeer.rows;
+                        // The cluster's row is dropped with its view. rows must hold at least one
+                        // entry here, or remove(-1) throws.
+                        arrayList.remove(arrayList.size() - 1);
+                        int size = shortcutCardPeer.remainingItems.size();
+                        int maxVisible = shortcutCardPeer.maxVisible;
+                        // Items from index maxVisible - 1 onward are added. With 10 remaining and
+                        // maxVisible 6, indices 5 to 9 are added (5 items). Nothing is added when
+                        // size <= maxVisible.
+                        if (size > maxVisible) {
+                            List list = shortcutCardPeer.remainingItems;
+                            maxVisible--;
+                            shortcutCardPeer.addItems(list.subList(maxVisible, list.size()));
+                        }
+                    }
+                }
+                return EventResult.NOT_HANDLED;
+            }
+            case 8: {
+                FindContentButtonEvent findContentButtonEvent = (FindContentButtonEvent) event;
+                ((MyStuffDialogPeer) target).controller.dismiss();
+                // NOT_HANDLED after dismissing, so the event keeps propagating.
+                return EventResult.NOT_HANDLED;
+            }
+            case 9: {
+                ContentFilterEvent contentFilterEvent = (ContentFilterEvent) event;
+                String filter = contentFilterEvent.getFilter();
+                boolean equals = filter.equals("DOWNLOADED");
+                Object peer = this.target;
+                // DOWNLOADED falls back to ALL when downloads are disabled, so the applied filter
+                // can differ from the event's.
+                String str2 = equals && !((ContentStreamLegacyPeer) peer).settings.downloadsEnabled ? "ALL" : filter;
+                ContentStreamLegacyPeer contentStreamLegacyPeer = (ContentStreamLegacyPeer) peer;
+                contentStreamLegacyPeer.applyFilter(str2);
+                contentStreamLegacyPeer.soundscapePlayer.playSound(SoundEffect.TAP_RAW);
+                // The announcement is skipped only when the downloaded-content intro should show
+                // and the event's original filter, not str2, is DOWNLOADED.
+                if (!contentStreamLegacyPeer.shouldShowOnboarding(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO) || !"DOWNLOADED".equals(contentFilterEvent.getFilter())) {
+                    contentStreamLegacyPeer.bus.announce(contentFilterEvent.getLabel());
+                }
+                return EventResult.HANDLED;
+            }
+            case 10: {
+                ContentItem content = ((ContentSelectedEvent) event).content;
+                FragmentHelper.postEvent(new ShowMyStuffDialogEvent(content), ((ContentStreamLegacyPeer) target).fragment.Q);
+                return EventResult.HANDLED;
+            }
+            case 11: {
+                // Order: update and show the chip, reset the filter to ALL, load content for the
+                // new level, then persist it. The reading-level source is invalidated only once
+                // the store write completes.
+                int a5 = ((ReadingLevelEvent) event).getReadingLevel();
+                ContentStreamLegacyPeer contentStreamLegacyPeer2 = (ContentStreamLegacyPeer) target;
+                ((ReadingLevelChipView) contentStreamLegacyPeer2.fragment.Q.findViewById(2131362601)).peer().setReadingLevel(a5);
+                contentStreamLegacyPeer2.refreshHeader(contentStreamLegacyPeer2.fragment.Q);
+                contentStreamLegacyPeer2.fragment.Q.findViewById(2131362601).setVisibility(0);
+                contentStreamLegacyPeer2.getFilterBar().select("ALL");
+                contentStreamLegacyPeer2.loadContent("ALL", a5);
+                AgeGroup ageGroup = AgeGroup.forNumber(a5);
+                kjh readingLevelUpdate = contentStreamLegacyPeer2.readingLevelStore.setReadingLevel(ageGroup);
+                DataSourceKey readingLevelKey = ContentStreamApi.READING_LEVEL_KEY;
+                contentStreamLegacyPeer2.dataInvalidator.invalidateOnCompletion(readingLevelUpdate, readingLevelKey);
+                return EventResult.HANDLED;
+            }
+            case 12: {
+                NoDataEvent noDataEvent = (NoDataEvent) event;
+                ContentStreamLegacyPeer contentStreamLegacyPeer3 = (ContentStreamLegacyPeer) target;
+                contentStreamLegacyPeer3.showedEmptyState = true;
+                // showedEmptyState is set before the refresh, whose result is delivered to
+                // refreshCallback through futureMixin.
+                OptionalResult refreshResult = OptionalResult.of(contentStreamLegacyPeer3.refreshRequest.create());
+                FutureCallbacks refreshCallback = contentStreamLegacyPeer3.refreshCallback;
+                contentStreamLegacyPeer3.futureMixin.listen(refreshResult, refreshCallback);
+                return EventResult.HANDLED;
+            }
+            case 13: {
+                PlaceholderEvent placeholderEvent = (PlaceholderEvent) event;
+                Object peer = this.target;
+                PlayStoreDestination playStoreDestination = PlayStoreDestination.PLAY_PASS;
+                jpx absent = jpx.a;
+                ContentStreamLegacyPeer contentStreamLegacyPeer4 = (ContentStreamLegacyPeer) peer;
+                ContentStreamLegacyFragment fragment = contentStreamLegacyPeer4.fragment;
+                // Placeholder tap opens the PLAY_PASS store interstitial hosted by this peer's
+                // fragment.
+                PlayStoreInterstitialPeer.launch(contentStreamLegacyPeer4.context, playStoreDestination, absent, absent, fragment);
+                return EventResult.HANDLED;
+            }
+            case 14: {
+                ContentItem content = ((ContentSelectedEvent) event).content;
+                FragmentHelper.postEvent(new ShowMyStuffDialogEvent(content), ((ContentStreamFragmentPeer) target).fragment.Q);
+                return EventResult.HANDLED;
+            }
+            case 15: {
+                // Same as case 11 except the filter is not reset and no content is loaded here.
+                int a6 = ((ReadingLevelEvent) event).getReadingLevel();
+                ContentStreamFragmentPeer contentStreamFragmentPeer = (ContentStreamFragmentPeer) target;
+                ((ReadingLevelChipView) contentStreamFragmentPeer.fragment.Q.findViewById(2131362601)).peer().setReadingLevel(a6);
+                contentStreamFragmentPeer.refreshHeader(contentStreamFragmentPeer.fragment.Q);
+                contentStreamFragmentPeer.fragment.Q.findViewById(2131362601).setVisibility(0);
+                AgeGroup ageGroup = AgeGroup.forNumber(a6);
+                kjh readingLevelUpdate = contentStreamFragmentPeer.readingLevelStore.setReadingLevel(ageGroup);
+                DataSourceKey readingLevelKey = ContentStreamApi.READING_LEVEL_KEY;
+                contentStreamFragmentPeer.dataInvalidator.invalidateOnCompletion(readingLevelUpdate, readingLevelKey);
+                return EventResult.HANDLED;
+            }
+            case 16: {
+                NoDataEvent noDataEvent2 = (NoDataEvent) event;
+                ContentStreamFragmentPeer contentStreamFragmentPeer2 = (ContentStreamFragmentPeer) target;
+                contentStreamFragmentPeer2.showedEmptyState = true;
+                // Same empty-state refresh as case 12, for the non-legacy stream peer.
+                OptionalResult refreshResult = OptionalResult.of(contentStreamFragmentPeer2.refreshRequest.create());
+                FutureCallbacks refreshCallback = contentStreamFragmentPeer2.refreshCallback;
+                contentStreamFragmentPeer2.futureMixin.listen(refreshResult, refreshCallback);
+                return EventResult.HANDLED;
+            }
+            case 17: {
+                PlaceholderEvent placeholderEvent = (PlaceholderEvent) event;
+                Object peer = this.target;
+                PlayStoreDestination playStoreDestination2 = PlayStoreDestination.PLAY_PASS;
+                jpx absent = jpx.a;
+                ContentStreamFragmentPeer contentStreamFragmentPeer3 = (ContentStreamFragmentPeer) peer;
+                ContentStreamFragment fragment = contentStreamFragmentPeer3.fragment;
+                PlayStoreInterstitialPeer.launch(contentStreamFragmentPeer3.context, playStoreDestination2, absent, absent, fragment);
+                return EventResult.HANDLED;
+            }
+            case 18: {
+                Object peer = this.target;
+                ConfigEntry configEntry = (ConfigEntry) event;
+                AvatarBubbleView avatarBubbleView = (AvatarBubbleView) peer;
+                // searchLaunched is set before launching and not cleared in this method, so later
+                // search events on this instance are ignored.
+                if (!avatarBubbleView.searchLaunched) {
+                    avatarBubbleView.searchLaunched = true;
+                    avatarBubbleView.navigationLogger.logTransition(ScreenType.HOME_TAB, ScreenType.SEARCH_TAB);
+                    try {
+                        FragmentHelper.launchIntent(((AvatarBubbleView) peer).fragment, ((AvatarBubbleView) peer).intentFactory.createSearchIntent(configEntry.getQuery()));
+                    } catch (NullPointerException e2) {
+                        jzv logApi = AvatarBubbleView.logger.g();
+                        String action = avatarBubbleView.intentFactory.createSearchIntent(configEntry.getQuery()).getAction();
+                        LoggingHelper.logWithCause(logApi, "Failed to launch intent: %s", new SafeLogArgument(PrivacyClassification.NO_USER_DATA, action),
+                                "com/google/android/apps/kids/home/home/HomeFragmentPeer", "onFullSearchEvent",
+                                '\u030e', "HomeFragmentPeer.java", e2);
+                    }
+                }
+                return EventResult.HANDLED;
+            }
+            case 19: {
+                InterestsDoneEvent interestsDoneEvent = (InterestsDoneEvent) event;
+                ((InterestsSelectionActivityPeer) target).activity.finish();
+                return EventResult.HANDLED;
+            }
+            default: {
+                // Interest toggled. Order: the cached list is rewritten under the lock, then
+                // invalidated, then sound, announcement and the next onboarding step follow.
+                InterestsSelectionResult interestsSelectionResult = (InterestsSelectionResult) event;
+                InterestEntry interestEntry = interestsSelectionResult.getInterest();
+                boolean selected = interestsSelectionResult.isSelected();
+                InterestList cacheKey = InterestsDataServiceImpl.CACHE_KEY;
+                jql updateFunction = new EventBus2(selected, interestEntry, 1);
+                InterestsSelectionPeer interestsSelectionPeer = (InterestsSelectionPeer) target;
+                InterestsDataServiceImpl interestsDataServiceImpl = (InterestsDataServiceImpl) interestsSelectionPeer.dataService;
+                SubscriptionMixin subscriptionMixin = interestsDataServiceImpl.subscriptionMixin;
+                // Must run before the cache field is read.
+                subscriptionMixin.ensureInitialized();
+                Object cache = subscriptionMixin.cache;
+                // Rewrites the cached interest list in place under the cache lock.
+                synchronized (((CacheStore) cache).lock) {
+                    ValuePair cachedEntry = ((CacheStore) cache).get(cacheKey);
+                    if (cachedEntry != null) {
+                        obj = cachedEntry.second;
+                    }
+                    // The update function receives the cached value, or jpx.a when no entry
+                    // exists. A non-null result replaces the entry with a fresh timestamp; a null
+                    // result leaves the cache as it was.
+                    Object updated = ((OptionalResult) updateFunction.apply(cachedEntry == null ? jpx.a : jqv.h(obj))).value;
+                    if (updated != null) {
+                        ValuePair newEntry = new ValuePair(updated, Timestamps.now());
+                        ((CacheStore) cache).put(cacheKey, newEntry);
+                    } else if (obj != null) {
+                        Object first = cachedEntry.first;
+                    }
+                }
+                // Invalidation is requested after the lock is released.
+                interestsDataServiceImpl.dataInvalidator.invalidateOnCompletion(kjd.a, InterestsDataServiceImpl.DATA_KEY);
+                // Selecting plays the interest's audio, or TAP_RAW when it has none, and announces
+                // its name. Unselecting only plays INTEREST_UNSELECT.
+                if (interestsSelectionResult.isSelected()) {
+                    if (interestsSelectionResult.getInterest().audioUri.isEmpty()) {
+                        interestsSelectionPeer.soundscapePlayer.playSound(SoundEffect.TAP_RAW);
+                    } else {
+                        interestsSelectionPeer.soundscapePlayer.playAudio(AudioResource.fromUri(interestsSelectionResult.getInterest().audioUri));
+                    }
+                    interestsSelectionPeer.bus.announce(interestsSelectionResult.getInterest().displayName);
+                } else {
+                    interestsSelectionPeer.soundscapePlayer.playSound(SoundEffect.INTEREST_UNSELECT);
+                }
+                if (interestsSelectionPeer.shouldShowOnboarding(OnboardingFlowStep.INTEREST_SELECTION_NEXT_2)) {
+                    interestsSelectionPeer.flowController.showNext();
+                }
+                return EventResult.HANDLED;
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.kids.home.home.card.FactCardView;
+
+/** a {@link ItemBinder} for {@link FactCardView}s */
+public final class FactCardBinder extends ItemBinder {
+  final LayoutInflater inflater;
+
+  public FactCardBinder(LayoutInflater inflater) {
+    this.inflater = inflater;
+  }
+
+  @Override
+  public final View createView(ViewGroup parent) {
+    return (FactCardView) inflater.inflate(2131558516, parent, false);
+  }
+
+  @Override
+  public final void bindView(View view, Object data) {
+    FactCardView cardView = (FactCardView) view;
+    CardMessage cardData = (CardMessage) data;
+    FactCardViewPeer factPeer = cardView.peer();
+    // Restores the non-tappable state: no click listener, icon shown, hint hidden. Only the
+    // tappable branch below changes these.
+    HomeCardViewUtils.resetCardView(factPeer.factCardView);
+    factPeer.factCardView.setOnClickListener(null);
+    factPeer.imageView.setImageDrawable(null);
+    factPeer.titleView.setText("");
+    factPeer.factIconView.setVisibility(View.VISIBLE);
+    factPeer.tapHintView.setVisibility(View.GONE);
+    VisualElementUtil.updateVisualElement(factPeer.analytics,
+        factPeer.factCardView,
+        94441,
+        factPeer.cardData,
+        cardData);
+    // Stored after updateVisualElement, which needs the previous data.
+    factPeer.cardData = cardData;
+    CardSize cardSize = CardSize.forNumber(factPeer.cardData.cardSize);
+    HomeCardViewUtils.applyCardSize(
+        factPeer.factCardView, cardSize == null ? CardSize.UNRECOGNIZED : cardSize);
+    factPeer.titleView.setText(
+        (factPeer.cardData.dataCase == 10
+            ? (FactCardData) factPeer.cardData.data
+            : FactCardData.DEFAULT_INSTANCE).factText);
+    CardMessage currentData = factPeer.cardData;
+    CardImage image =
+        (currentData.dataCase == 10
+            ? (FactCardData) currentData.data
+            : FactCardData.DEFAULT_INSTANCE).image;
+    if (image == null) {
+      image = CardImage.DEFAULT_INSTANCE;
+    }
+    // URL images use an ImageModel with default URL options rather than a size-adjusted URL.
+    if (!(image.sourceCase == 2 ? (String) image.source : "").isEmpty()) {
+      String imageUrl = image.sourceCase == 2 ? (String) image.source : "";
+      ImageUrlOptions urlOptions = new ImageUrlOptions();
+      urlOptions.applyDefaults();
+      ImageModelBuilder modelBuilder = ImageModel.builder();
+      modelBuilder.setUrl(imageUrl);
+      modelBuilder.setUrlOptions(urlOptions);
+      ((cou) factPeer.imageRequests.c(modelBuilder.build()).q()).n(factPeer.imageTarget);
+    } else if (image.sourceCase == 1) {
+      ((cou) factPeer.imageRequests
+          .d(HomeCardViewUtils.resolveImageResource(
+              factPeer.factCardView.getResources(),
+              image.sourceCase == 1 ? (ImageResource) image.source : ImageResource.DEFAULT_INSTANCE))
+          .q())
+          .n(factPeer.imageTarget);
+    } else {
+      String factText =
+          (currentData.dataCase == 10
+              ? (FactCardData) currentData.data
+              : FactCardData.DEFAULT_INSTANCE).factText;
+      FactCardViewPeer.logger.h()
+          .i("com/google/android/apps/kids/home/home/card/FactCardViewPeer", "maybeSetUpImage", 151,
+              "FactCardViewPeer.java")
+          .u("No image found for fun fact=%s",
+              new LogArgument(LogArgumentType.NO_USER_DATA, factText));
+    }
+    // Reads the parameter, which at this point is the same object as factPeer.cardData.
+    if ((cardData.dataCase == 10
+        ? (FactCardData) cardData.data
+        : FactCardData.DEFAULT_INSTANCE).tappable) {
+      factPeer.factIconView.setVisibility(View.GONE);
+      factPeer.tapHintView.setVisibility(View.VISIBLE);
+      PeerAction factAction = new PeerAction(factPeer, 10);
+      factPeer.factCardView.setOnClickListener(
+          new TracedClickListener(factPeer.tracer, "Fact card tapped.", factAction, 5));
+      // The delegate is set only for tappable facts.
+      aao.l(factPeer.factCardView, new FactCardAccessibilityDelegate());
+    }
+  }
+}

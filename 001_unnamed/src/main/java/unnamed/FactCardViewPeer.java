@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.apps.kids.home.home.card.FactCardView;
+import com.google.android.apps.kids.home.speech.VoiceoverIconView;
+
+/**
+ * Caches a FactCardView's children once. clickHandler holds the ImageLoader, and headerPeer is the
+ * load target wrapping thumbnailView.
+ */
+public final class FactCardViewPeer {
+    public static final jzi TAG_LOGGER;
+    public final FactCardView factCardView;
+    public final AvatarPresenter imageLoader;
+    public final ImageViewLoadTarget headerPeer;
+    public final Tracer cardEventLogger;
+    public final TextView subtitleView;
+    public final ImageView thumbnailView;
+    public final ImageLoader clickHandler;
+    public CardMessage cardData;
+    public final AnimationController cardStyleHelper;
+    public final VoiceoverIconView voiceoverIconView;
+    public final TextView titleView;
+
+    public FactCardViewPeer(final FactCardView factCardView, final ImageLoader clickHandler, final AvatarPresenter imageLoader, final Tracer cardEventLogger, final AnimationController cardStyleHelper) {
+        this.clickHandler = clickHandler;
+        this.imageLoader = imageLoader;
+        this.factCardView = factCardView;
+        this.cardEventLogger = cardEventLogger;
+        this.cardStyleHelper = cardStyleHelper;
+        this.thumbnailView = (ImageView)factCardView.findViewById(2131361983);
+        this.titleView = (TextView)factCardView.findViewById(2131362216);
+        this.subtitleView = (TextView)factCardView.findViewById(2131362295);
+        this.voiceoverIconView = (VoiceoverIconView)factCardView.findViewById(2131361909);
+        // Created after thumbnailView is looked up, because it wraps that view.
+        this.headerPeer = new ImageViewLoadTarget(this.thumbnailView);
+    }
+
+    /**
+     * Toggles only the voiceover icon. The other views keep their state.
+     */
+    public final void setVoiceoverVisible(final boolean visible) {
+        this.voiceoverIconView.peer().setVisible(visible);
+    }
+
+    static {
+        TAG_LOGGER = jzi.m("com/google/android/apps/kids/home/home/card/FactCardViewPeer");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Turns a failed read into a future, given the store's recovery strategy.
+ */
+interface FailureHandler {
+    public abstract Future2 handle(IOException e, RecoveryStrategy retryComputer);
+}

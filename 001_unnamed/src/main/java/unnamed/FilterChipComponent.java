@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Component cast from generatedComponent() in FilterChipLayout to inject it.
+ */
+public interface FilterChipComponent {
+	public void injectFilterChipView();
+}

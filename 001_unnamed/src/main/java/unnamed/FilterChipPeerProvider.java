@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the FilterChipViewPeer that holds a chip's binding logic.
+ */
+public interface FilterChipPeerProvider {
+    FilterChipViewPeer getFilterChipPeer();
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.graphics.LightingColorFilter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.apps.kids.home.interests.filterchip.FilterChipView;
+
+/**
+ * Holds the views and state of one filter chip. Item, filterType and loadState are reassigned on
+ * every bind.
+ */
+public final class FilterChipViewPeer {
+  public final FilterChipView chipView;
+  public final ClearcutLogger clickLogger;
+  public final AvatarPresenter clickListener;
+  public final ImageView iconView;
+  public final TextView labelView;
+  public final Tracer eventLogger;
+  public final ContextHolder resources;
+  public final AnimationController interactionTracker;
+  public FilterChip item;
+  public ActivityType2 filterType = ActivityType2.UNSET;
+  public ScreenType loadState = ScreenType.UNKNOWN;
+  public boolean selected = false;
+
+  public static final Logger logger =
+      Logger.forClassName("com/google/android/apps/kids/home/interests/filterchip/FilterChipViewPeer");
+
+  /**
+   * OFFLINE_ACTIVITY reuses the WATCH label. Types not listed here get no labelled click action.
+   */
+  public static final ImmutableMultimap labelResIdByFilter =
+      ImmutableMultimap.of(
+          ActivityType2.PLAY, 2131886357, ActivityType2.READ, 2131886358, ActivityType2.WATCH,
+          2131886359, ActivityType2.OFFLINE_ACTIVITY, 2131886359);
+
+  /**
+   * Chips without an explicit interest take their icon from this map by id.
+   */
+  public static final ImmutableMultimap iconByChipId =
+      ImmutableMultimap.of("ALL", 2131231076, "EDIT_INTERESTS_ID", 2131231118);
+
+  public FilterChipViewPeer(FilterChipView chipView,
+      final ClearcutLogger clickLogger,
+      final AvatarPresenter clickListener,
+      Tracer eventLogger,
+      ContextHolder resources, AnimationController interactionTracker) {
+    this.chipView = chipView;
+    this.clickLogger = clickLogger;
+    this.clickListener = clickListener;
+    this.eventLogger = eventLogger;
+    this.resources = resources;
+    this.interactionTracker = interactionTracker;
+    this.iconView = (ImageView) chipView.findViewById(2131362232);
+    this.labelView = (TextView) chipView.findViewById(2131362234);
+    this.chipView.setClipToOutline(true);
+    this.chipView.setEnabled(true);
+    AccessibilityHelper.setDelegate(chipView, new FilterChipAccessibilityDelegate(this));
+  }
+
+  /**
+   * Precondition: colorMap has an entry for filterType. The -1 multiplier keeps the source colour
+   * and adds the looked-up colour per channel.
+   */
+  public final LightingColorFilter createColorFilter(
+      ImmutableMultimap colorMap, ActivityType2 filterType) {
+    final int colorId = (Integer) colorMap.get(filterType);
+    return new LightingColorFilter(-1, resources.getColor(colorId));
+  }
+
+  /**
+   * A selected chip is made unclickable, so tapping the active filter does nothing.
+   */
+  public final void setSelected(boolean selected) {
+    this.selected = selected;
+    updateClickable();
+  }
+
+  public final void updateClickable() {
+    chipView.setClickable(!selected);
+  }
+}

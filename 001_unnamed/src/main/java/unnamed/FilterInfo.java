@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class FilterInfo extends jur implements jvy {
+    private static volatile jwe PARSER;
+    public juz contentMetadata_ = jwh.b;
+
+    private FilterInfo() {}
+
+    @Override
+    protected final java.lang.Object a(int methodToInvoke, java.lang.Object arg0){
+        switch (methodToInvoke - 1) {
+            case 0:
+                return memoizedState;
+            case 2:
+                Object[] objects = {"", ContentMetadata.class};
+                return x(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new FilterInfo();
+            case 4:
+                return new jul(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                jwe parser = PARSER;
+                if (parser == null) {
+                    synchronized (FilterInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new jum(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                memoizedState = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    public static final FilterInfo DEFAULT_INSTANCE = new FilterInfo();
+
+    static {
+        jur.A(FilterInfo.class, DEFAULT_INSTANCE);
+    }
+
+    private byte memoizedState = 2;
+}

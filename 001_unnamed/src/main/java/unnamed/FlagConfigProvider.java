@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FlagConfigProvider
+        implements Provider {
+    private final Provider2 featureFlagsProvider;
+
+    public FlagConfigProvider(Provider2 featureFlagsProvider) {
+        this.featureFlagsProvider = featureFlagsProvider;
+    }
+
+    @Override
+    public FlagConfig get() {
+        return WorkerDatabaseUtils.createBooleanFuture(((FeatureFlags) featureFlagsProvider).a());
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public enum FlowOutcome implements ProtoEnum {
+  UNKNOWN(0),
+  NO_FLOW(1),
+  OPT_OUT(2),
+  UNRECOGNIZED(-1);
+
+  private final int number;
+
+  FlowOutcome(int number) {
+    this.number = number;
+  }
+
+  @Override
+  public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
+    return number;
+  }
+
+  @Override
+  public final String toString() {
+    return Integer.toString(getNumber());
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class FlowStatusResponse extends MessageBase implements ProtoMessageOrBuilder {
+  public static final FlowStatusResponse DEFAULT_INSTANCE = new FlowStatusResponse();
+  public int status;
+  public int reason;
+
+  private FlowStatusResponse() {}
+
+  static {
+    MessageBase.registerDefaultInstance(FlowStatusResponse.class, DEFAULT_INSTANCE);
+  }
+
+  @Override
+  protected final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        {
+          Object[] objects = {"", ""};
+          return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        }
+      case 3:
+        return new FlowStatusResponse();
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        ProtoParser p = PARSER;
+        if (p == null) {
+          synchronized (FlowStatusResponse.class) {
+            if ((p = PARSER) == null) { PARSER = p = new LegacyParser(DEFAULT_INSTANCE); }
+          }
+        }
+        return p;
+      default: return null;
+    }
+  }
+
+  private static volatile ProtoParser PARSER;
+}

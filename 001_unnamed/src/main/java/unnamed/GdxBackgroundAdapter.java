@@ -1,0 +1,2575 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.opengl.GLES20;
+import android.os.StrictMode;
+import android.text.TextUtils;
+
+import com.badlogic.gdx.graphics.g2d.Gdx2DPixmap;
+import com.badlogic.gdx.math.Matrix4;
+
+import java.io.Closeable;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Writer;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Semaphore;
+import java.util.zip.Deflater;
+import java.util.zip.DeflaterOutputStream;
+
+/**
+ * Renders the animated avatar skeleton together with the scrolling background panels and windows.
+ */
+public final class GdxBackgroundAdapter extends BaseAdapter {
+
+  public static final jzi LOG =
+      jzi.m("com/google/android/apps/kids/home/avatar/animated/impl/GdxBackgroundAdapter");
+  /**
+   * Minimum time between two randomly played active animations.
+   */
+  private static final nar IDLE_DELAY = nar.e(20L);
+  /**
+   * Names representing .json and .skel file types.
+   */
+  private static final jvz SKELETON_FORMATS = jvz.o("json", "skel");
+  /**
+   * Each adapter acquires one permit when it is created and releases it once the avatar has been
+   * rendered for the first time.
+   */
+  public static final Semaphore INSTANCE_PERMITS = new Semaphore(100, true);
+  public volatile int anchorX;
+  public volatile int spineScale;
+  public volatile int deferredOffsetThreshold;
+  public volatile int bottomPadding;
+  public volatile int topPadding;
+  public volatile boolean hasAnchorX;
+  public volatile boolean hasPanelBounds;
+  public volatile boolean isLandscapeLayout;
+  public volatile boolean isWindowLocked;
+  public volatile boolean isLoaded;
+  public volatile boolean hasActiveAnimation;
+  public volatile boolean isRenderReady;
+  public volatile boolean hasIdleAnimation;
+  public volatile int layoutOffset;
+  public volatile boolean isAnimating;
+  public boolean isInitialized;
+  public cjr camera;
+  private dcb animationState;
+  private dcs skeletonState;
+  private jvc windowRegions;
+  private jvc panelRegions;
+  private AvatarSpineFiles spineFiles;
+  /**
+   * Holds the anchor bone offset measured in render, in spineScale units. 0 means not yet
+   * measured.
+   */
+  private float idleTimer;
+  private cmh portraitBounds;
+  private cmh landscapeBounds;
+  private float backgroundWidth;
+  private volatile dcz skeletonData;
+  public cko avatarAtlas;
+  public dcw skinSet;
+  public clw batchRenderer;
+  public ckt spineAtlas;
+  public AvatarSpineFiles originalSpineFiles;
+  public List<String> enabledSkins;
+  public String activeAnimationName;
+  public String overrideAnimationName;
+  public int screenHeight;
+  public int screenWidth;
+  public DisplayScreen skeletonListener;
+  public String skinsDirectory;
+  public boolean isSpineLoading;
+  public volatile int anchorY;
+  private final ScrollListener listener = new ScrollListener(this);
+  public jqv avatarTexture;
+  public jqv circleTexture;
+  private jqv circleSprite;
+  private cjs clearColor;
+  private final cjs panelTint;
+  public jqv bundleAtlas;
+  public boolean isLandscape;
+  public jvc activeAnimations;
+  public jvc idleAnimations;
+  /**
+   * Accumulated time since the last random active animation; reset to nar.a when one is played.
+   */
+  private nar lastAnimationTime;
+  public boolean useCachedSpineFiles;
+  /**
+   * Set to 1 after the one forced regeneration of saved spine files that follows a render failure.
+   */
+  private int savedRetryCount;
+  /**
+   * Counts render failures that were not followed by a regeneration. Once nonzero, later failures
+   * no longer reload.
+   */
+  private int loadFailureCount;
+  public volatile String skinNameOverride;
+  public final RenderStateService stateHolder;
+  public final KidsHomeStreamz analytics;
+  public final Context appContext;
+
+  public GdxBackgroundAdapter(RenderStateService stateHolder, KidsHomeStreamz analytics, Context appContext) {
+    super(null);
+    // Optional assets start absent, so every f() check fails until they load.
+    jpx absent = jpx.a;
+    this.avatarTexture = absent;
+    this.circleTexture = absent;
+    this.circleSprite = absent;
+    this.clearColor = cjs.a;
+    this.panelTint = cjs.a;
+    this.bundleAtlas = jpx.a;
+    this.isLandscape = true;
+    this.idleAnimations = this.activeAnimations = jxu.a;
+    this.lastAnimationTime = nar.a;
+    this.useCachedSpineFiles = false;
+    this.savedRetryCount = 0;
+    this.loadFailureCount = 0;
+    // Passed to skeletonState.b after each skin change. The result is kept in skeletonData, whose
+    // attachment render keeps in step with isWindowLocked.
+    this.skinNameOverride = "shadow";
+    this.stateHolder = stateHolder;
+    this.analytics = analytics;
+    this.appContext = appContext;
+    try {
+      // Blocks while 100 adapters exist whose avatar has not yet rendered; render releases the
+      // permit. An interrupt ends the wait without taking a permit.
+      INSTANCE_PERMITS.acquire();
+    } catch (InterruptedException ignored) {}
+  }
+
+  /**
+   * Translates the component x-coordinate into screen space.
+   *
+   * @param x X-coordinate in component space.
+   * @return X-coordinate in screen space.
+   */
+  private int mirrorX(int x) {
+    if (isLeftToRight()) {
+      return x;
+    }
+    // In right-to-left layouts the coordinate is measured from the right edge: width 1080 and x
+    // 100 give 980.
+    return screenWidth - x;
+  }
+
+  /**
+   * Plays a random active animation once at least {@link #IDLE_DELAY} has passed.
+   */
+  private void maybePlayActiveAnimation(float deltaSeconds) {
+    if (hasActiveAnimation && !activeAnimations.isEmpty()) {
+      // Elapsed milliseconds accumulate across frames, with each delta truncated to whole ms:
+      // 0.0166 s adds 16.
+      nar sum = lastAnimationTime.f(nar.a((long) (deltaSeconds * 1000.0F)).b, 1);
+      // No random animation plays while an override is set, but elapsed time keeps accumulating.
+      if (overrideAnimationName == null && sum.i(IDLE_DELAY)) {
+        try {
+          int random = cmc.a(activeAnimations.size() - 1);
+          animationState.j((String) activeAnimations.get(random));
+        } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
+          LOG.h()
+              .h(e)
+              .A("Error setting active animation. Active animation list size = %s. Skeleton file = %s. Use cached spine files = %b.",
+                  new kry(krx.NO_USER_DATA, activeAnimations.size()),
+                  new kry(krx.NO_USER_DATA, spineFiles.skeletonFile),
+                  new kry(krx.NO_USER_DATA, useCachedSpineFiles));
+          // On a bad pick, track 0 is cleared through b(0). An idle animation is still queued
+          // below.
+          animationState.b(0);
+        }
+        // The idle animation is queued after the active one, and the timer restarts whether or not
+        // the pick succeeded.
+        queueRandomIdleAnimation();
+        lastAnimationTime = nar.a;
+        return;
+      }
+      lastAnimationTime = sum;
+    }
+  }
+
+  private void setAnimation(String name) {
+    dcb animationState = this.animationState;
+    dbw animation = animationState.a.a.a(name);
+    // Unknown names throw; the callers catch IllegalArgumentException and log it.
+    if (animation == null) {
+      throw new IllegalArgumentException("Animation not found: " + name);
+    }
+    dca last = animationState.a(0);
+    if (last != null) {
+      // Walks to the tail of track 0's queue, so the animation is appended after everything
+      // already queued rather than replacing it.
+      while (last.b != null) {
+        last = last.b;
+      }
+    }
+    dca entry = animationState.k(animation, true, last);
+    float delay = 0.0F;
+    // On an empty track the entry becomes current at once, and queued events are drained right
+    // away.
+    if (last == null) {
+      animationState.e(0, entry, true);
+      animationState.e.a();
+    } else {
+      last.b = entry;
+      float duration = last.l + 0.0F;
+      // Sets when the new entry starts relative to the last one, always minus the mix duration
+      // between the two. A looping last entry waits for the end of its current loop; a non-looping
+      // one waits for the later of its duration and its time p. Example: duration 2, time 3.5,
+      // looping, mix 0.2 gives 2 * (3 + 1) / 2... that is 2 * ((int) 1.75 + 1) - 0.2 = 3.8. A zero
+      // duration uses last.p directly.
+      delay = duration != 0.0F
+          ? (last.f ? duration * ((int) (last.p / duration) + 1) : Math.max(duration, last.p)) + 0.0F
+              - animationState.a.a(last.a, animation)
+          : last.p;
+    }
+    entry.o = delay;
+  }
+
+  private void queueRandomIdleAnimation() {
+    if (idleAnimations.isEmpty()) {
+      return;
+    }
+    try {
+      int randomIndex = cmc.a.nextInt(idleAnimations.size());
+      setAnimation((String) idleAnimations.get(randomIndex));
+    } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
+      LOG.g()
+          .h(e)
+          .A("Error setting idle animation. Idl animation list size = %s. Skeleton file = %s. Use cached spine files = %b.",
+              new kry(krx.NO_USER_DATA, idleAnimations.size()),
+              new kry(krx.NO_USER_DATA, spineFiles.skeletonFile),
+              new kry(krx.NO_USER_DATA, useCachedSpineFiles));
+      // This retry is outside the try, so if index 0 also fails, the exception reaches the caller.
+      if (!idleAnimations.isEmpty()) {
+        setAnimation((String) idleAnimations.get(0));
+      }
+    }
+  }
+
+  private void applyViewport(float scale, cmh window) {
+    dcs skeletonState = this.skeletonState;
+    skeletonState.n = window.a;
+    skeletonState.o = window.b;
+    // Both axis scales become scale / 1640: a scale of 820 gives 0.5.
+    skeletonState.m = skeletonState.l = scale / 1640.0F;
+  }
+
+  /**
+   * Checks if the application's layout direction is Left-to-Right.
+   *
+   * @return true if the application's context corresponds to a LTR layout, otherwise false.
+   */
+  private boolean isLeftToRight() {
+    // 0 is View.LAYOUT_DIRECTION_LTR.
+    return appContext.getResources().getConfiguration().getLayoutDirection() == 0;
+  }
+
+  /**
+   * Checks if a deferred render should be performed.
+   *
+   * @param offset The offset value to be checked.
+   * @return true if deferred render should be performed, false otherwise.
+   */
+  private boolean shouldRenderDeferred(int offset) {
+    // Deferred rendering needs the circle texture, portrait bounds, a landscape layout, and an
+    // offset strictly above the threshold.
+    return circleTexture.f() && portraitBounds != null && offset > deferredOffsetThreshold
+        && isLandscapeLayout;
+  }
+
+  public void postIfReady(Runnable runnable, String message) {
+    // The runnable is dropped, not queued, while the GL side is not loaded.
+    if (isLoaded) {
+      postToGl(runnable, message);
+    }
+  }
+
+  public void updatePortraitBounds() {
+    // With topPadding 50 and bottomPadding 30 on a 2000 px tall screen, the centre is x 80
+    // (mirrored in RTL) and y 1920.
+    int x = mirrorX(topPadding + bottomPadding);
+    int y = screenHeight - topPadding - bottomPadding;
+    portraitBounds = new cmh(x, y);
+  }
+
+  public void updateLandscapeBounds() {
+    float x = mirrorX(anchorX);
+    // Only x is mirrored; anchorY is used as given.
+    landscapeBounds = new cmh(x, anchorY);
+  }
+
+  final void setBackgroundColor(int color) {
+    // Only the low 24 bits are read and alpha is always 1: 0x336699 gives red 0x33 / 255 = 0.2.
+    clearColor = new cjs((color >> 16 & 0xff) / 255.0F, (color >> 8 & 0xff) / 255.0F,
+        (color & 0xff) / 255.0F, 1.0F);
+  }
+
+  /**
+   * Builds the background panel and the background windows for the current orientation.
+   */
+  public void setBackgroundPanels() {
+    // Nothing is rebuilt until the background atlas is present; previous panels and windows stay.
+    if (!avatarTexture.f()) {
+      return;
+    }
+    boolean landscape = ResourceHelper.isLandscape(appContext);
+    // A mismatch between the provided atlas and the current orientation leaves panels and windows
+    // unchanged.
+    if (isLandscape != landscape) {
+      LOG.h()
+          .z("Wrong background atlas provided for current orientation. Expected %s, but is %s",
+              new kry(krx.NO_USER_DATA, isLandscape ? "LANDSCAPE" : "PORTRAIT"),
+              new kry(krx.NO_USER_DATA,
+                  appContext.getApplicationContext().getResources().getConfiguration().orientation));
+      return;
+    }
+    float viewHeight = landscape ? 800.0F : 1258.0F;
+    float viewWidth = landscape ? 4900.0F : 800.0F;
+    // The background keeps the art's aspect ratio at screen height: in landscape a 1600 px height
+    // gives 1600 / 800 * 4900 = 9800.
+    backgroundWidth = screenHeight / viewHeight * viewWidth;
+
+    ckt atlas = (ckt) avatarTexture.b();
+    int height = screenHeight;
+    int width = screenWidth;
+    cku tile = atlas.b("bg-tile");
+    jvc panels;
+    if (tile == null) {
+      BackgroundPanel.logger.g()
+          .z("Unable to find region for the singel panel background. panelName=%s, atlas regions=%s",
+              new kry(krx.NO_USER_DATA, "bg-tile"), new kry(krx.NO_USER_DATA, atlas.c.toString()));
+      // A missing tile leaves an empty panel list; windows are still built.
+      panels = jxu.a;
+    } else {
+      float scale = height / viewHeight;
+      // In landscape the panel's top sits at 32% of the screen width, truncated. In portrait it is
+      // the width minus the scaled tile width.
+      float top = landscape ? (int) (width * 0.32) : width - tile.q * scale;
+      panels = jvc.q(new BackgroundPanel(tile, top, scale));
+    }
+    panelRegions = panels;
+
+    // Reads the window meshes from the g3dj model.
+    cmr jsonReader = new cmz();
+    new cmo();
+    cme rotation = new cme();
+    String modelName = landscape ? "windows.g3dj" : "portrait_windows_full_width.g3dj";
+    cjq modelFile = cav.e.g(modelName);
+    det textureProvider = new det((byte[]) null, (byte[]) null, (byte[]) null);
+    cnb model = jsonReader.a(modelFile);
+    efa modelData = new efa();
+    cnb version = model.l("version");
+    ((short[]) modelData.a)[0] = version.p(0);
+    ((short[]) modelData.a)[1] = version.p(1);
+    short[] versionNumbers = (short[]) modelData.a;
+    // Only model version 0.1 is accepted; anything else throws.
+    if (versionNumbers[0] != 0 || versionNumbers[1] != 1) {
+      throw new cmw("Model version not supported");
+    }
+    model.o("id", "");
+    cnb meshesElement = model.j("meshes");
+    if (meshesElement != null) {
+      ((cmo) modelData.d).q(meshesElement.e);
+      for (cnb meshElement = meshesElement.b; meshElement != null; meshElement = meshElement.c) {
+        lyt mesh = new lyt();
+        meshElement.o("id", "");
+        cnb attributesElement = meshElement.l("attributes");
+        cmo attributes = new cmo();
+        int blendWeightIndex = 0;
+        int texCoordIndex = 0;
+        for (cnb attributeElement = attributesElement.b; attributeElement != null;
+            attributeElement = attributeElement.c) {
+          String attribute = attributeElement.m();
+          if (attribute.equals("POSITION")) {
+            attributes.g(new ckf(1, 3, "a_position"));
+          } else if (attribute.equals("NORMAL")) {
+            attributes.g(new ckf(8, 3, "a_normal"));
+          } else if (attribute.equals("COLOR")) {
+            // 5126 is GL_FLOAT and 5121 is GL_UNSIGNED_BYTE.
+            attributes.g(new ckf(2, 5126, false));
+          } else if (attribute.equals("COLORPACKED")) {
+            attributes.g(new ckf(4, 5121, true));
+          } else if (attribute.equals("TANGENT")) {
+            attributes.g(new ckf(128, 3, "a_tangent"));
+          } else if (attribute.equals("BINORMAL")) {
+            attributes.g(new ckf(256, 3, "a_binormal"));
+          } else if (attribute.startsWith("TEXCOORD")) {
+            // Each TEXCOORD attribute gets the next unit index in file order.
+            attributes.g(new ckf(16, 2, "a_texCoord" + texCoordIndex, texCoordIndex));
+            texCoordIndex++;
+          } else {
+            // BLENDWEIGHT attributes get their own running index. Any other name throws.
+            if (!attribute.startsWith("BLENDWEIGHT")) {
+              throw new cmw("Unknown vertex attribute '" + attribute
+                  + "', should be one of position, normal, uv, tangent or binormal");
+            }
+            attributes.g(new ckf(64, 2, "a_boneWeight" + blendWeightIndex, blendWeightIndex));
+            blendWeightIndex++;
+          }
+        }
+        mesh.b = (ckf[]) attributes.o(ckf.class);
+        mesh.a = meshElement.l("vertices").y();
+        cnb partsElement = meshElement.l("parts");
+        cmo parts = new cmo();
+        for (cnb partElement = partsElement.b; partElement != null; partElement = partElement.c) {
+          clh part = new clh();
+          String partId = partElement.o("id", null);
+          if (partId == null) {
+            throw new cmw("Not id given for mesh part");
+          }
+          // Part ids must be unique within one mesh; a repeat throws.
+          Iterator partIterator = parts.iterator();
+          while (partIterator.hasNext()) {
+            if (((clh) partIterator.next()).a.equals(partId)) {
+              throw new cmw("Mesh part with id '" + partId + "' already in defined");
+            }
+          }
+          part.a = partId;
+          String type = partElement.o("type", null);
+          if (type == null) {
+            throw new cmw("No primitive type given for mesh part '" + partId + "'");
+          }
+          int primitiveType;
+          // These are the GL primitive codes GL_TRIANGLES, GL_LINES, GL_POINTS, GL_TRIANGLE_STRIP
+          // and GL_LINE_STRIP. Any other type throws.
+          if (type.equals("TRIANGLES")) {
+            primitiveType = 4;
+          } else if (type.equals("LINES")) {
+            primitiveType = 1;
+          } else if (type.equals("POINTS")) {
+            primitiveType = 0;
+          } else if (type.equals("TRIANGLE_STRIP")) {
+            primitiveType = 5;
+          } else {
+            if (!type.equals("LINE_STRIP")) {
+              throw new cmw("Unknown primitive type '" + type
+                  + "', should be one of triangle, trianglestrip, line, linestrip, lineloop or point");
+            }
+            primitiveType = 3;
+          }
+          part.b = primitiveType;
+          part.c = partElement.l("indices").z();
+          parts.g(part);
+        }
+        mesh.c = (clh[]) parts.o(clh.class);
+        ((cmo) modelData.d).g(mesh);
+      }
+    }
+    String basePath = modelFile.b().i();
+    cnb materialsElement = model.j("materials");
+    if (materialsElement != null) {
+      ((cmo) modelData.b).q(materialsElement.e);
+      for (cnb materialElement = materialsElement.b; materialElement != null;
+          materialElement = materialElement.c) {
+        clg material = new clg();
+        String materialId = materialElement.o("id", null);
+        if (materialId == null) {
+          throw new cmw("Material needs an id.");
+        }
+        material.a = materialId;
+        cnb diffuse = materialElement.j("diffuse");
+        if (diffuse != null) {
+          material.c = caw.c(diffuse);
+        }
+        cnb ambient = materialElement.j("ambient");
+        if (ambient != null) {
+          material.b = caw.c(ambient);
+        }
+        cnb emissive = materialElement.j("emissive");
+        if (emissive != null) {
+          material.e = caw.c(emissive);
+        }
+        cnb specular = materialElement.j("specular");
+        if (specular != null) {
+          material.d = caw.c(specular);
+        }
+        cnb reflection = materialElement.j("reflection");
+        if (reflection != null) {
+          material.f = caw.c(reflection);
+        }
+        material.g = materialElement.d("shininess", 0.0F);
+        material.h = materialElement.d("opacity", 1.0F);
+        cnb textures = materialElement.j("textures");
+        if (textures != null) {
+          for (cnb textureElement = textures.b; textureElement != null;
+              textureElement = textureElement.c) {
+            clk texture = new clk();
+            if (textureElement.o("id", null) == null) {
+              throw new cmw("Texture has no id.");
+            }
+            String fileName = textureElement.o("filename", null);
+            if (fileName == null) {
+              throw new cmw("Texture needs filename.");
+            }
+            // A '/' is inserted only between a non-empty base and the file name: "models" and
+            // "glass.png" give "models/glass.png", while an empty base gives "glass.png".
+            texture.a = basePath + (basePath.length() != 0 && !basePath.endsWith("/") ? "/" : "")
+                + fileName;
+            texture.b = caw.d(textureElement.j("uvTranslation"), 0.0F, 0.0F);
+            texture.c = caw.d(textureElement.j("uvScaling"), 1.0F, 1.0F);
+            String textureType = textureElement.o("type", null);
+            if (textureType == null) {
+              throw new cmw("Texture needs type.");
+            }
+            // Unrecognised texture types map to 0 instead of throwing.
+            texture.d = textureType.equalsIgnoreCase("AMBIENT") ? 4
+                : textureType.equalsIgnoreCase("BUMP") ? 8
+                : textureType.equalsIgnoreCase("DIFFUSE") ? 2
+                : textureType.equalsIgnoreCase("EMISSIVE") ? 3
+                : textureType.equalsIgnoreCase("NONE") ? 1
+                : textureType.equalsIgnoreCase("NORMAL") ? 7
+                : textureType.equalsIgnoreCase("REFLECTION") ? 10
+                : textureType.equalsIgnoreCase("SHININESS") ? 6
+                : textureType.equalsIgnoreCase("SPECULAR") ? 5
+                : textureType.equalsIgnoreCase("TRANSPARENCY") ? 9 : 0;
+            if (material.i == null) {
+              material.i = new cmo();
+            }
+            material.i.g(texture);
+          }
+        }
+        ((cmo) modelData.b).g(material);
+      }
+    }
+    cnb nodesElement = model.j("nodes");
+    if (nodesElement != null) {
+      ((cmo) modelData.e).q(nodesElement.e);
+      for (cnb nodeElement = nodesElement.b; nodeElement != null; nodeElement = nodeElement.c) {
+        cli node = caw.b(nodeElement, jsonReader, rotation);
+        ((cmo) modelData.e).g(node);
+      }
+    }
+    cnb animationsElement = model.j("animations");
+    if (animationsElement != null) {
+      ((cmo) modelData.c).q(animationsElement.e);
+      for (cnb animationElement = animationsElement.b; animationElement != null;
+          animationElement = animationElement.c) {
+        cnb bones = animationElement.j("bones");
+        if (bones == null) {
+          continue;
+        }
+        evq animation = new evq();
+        ((cmo) modelData.c).g(animation);
+        ((cmo) animation.a).q(bones.e);
+        animation.b = animationElement.n("id");
+        for (cnb boneElement = bones.b; boneElement != null; boneElement = boneElement.c) {
+          ezm nodeAnimation = new ezm((short[]) null);
+          ((cmo) animation.a).g(nodeAnimation);
+          nodeAnimation.d = boneElement.n("boneId");
+          cnb keyframes = boneElement.j("keyframes");
+          // Two layouts are read. One is a combined keyframes list; the other is separate
+          // translation, rotation and scaling lists.
+          if (keyframes != null && keyframes.t()) {
+            for (cnb keyframe = keyframes.b; keyframe != null; keyframe = keyframe.c) {
+              // Key times are stored in milliseconds and converted to seconds: 500 becomes 0.5.
+              float time = keyframe.d("keytime", 0.0F) / 1000.0F;
+              cnb translation = keyframe.j("translation");
+              // In the combined layout a component is taken only with exactly 3 or 4 values.
+              // Otherwise it is skipped.
+              if (translation != null && translation.e == 3) {
+                if (nodeAnimation.c == null) {
+                  nodeAnimation.c = new cmo();
+                }
+                clj translationKeyframe = new clj();
+                translationKeyframe.a = time;
+                translationKeyframe.b = new cmi(translation.b(0), translation.b(1), translation.b(2));
+                ((cmo) nodeAnimation.c).g(translationKeyframe);
+              }
+              cnb rotationValue = keyframe.j("rotation");
+              if (rotationValue != null && rotationValue.e == 4) {
+                if (nodeAnimation.b == null) {
+                  nodeAnimation.b = new cmo();
+                }
+                clj rotationKeyframe = new clj();
+                rotationKeyframe.a = time;
+                rotationKeyframe.b = new cme(rotationValue.b(0), rotationValue.b(1),
+                    rotationValue.b(2), rotationValue.b(3));
+                ((cmo) nodeAnimation.b).g(rotationKeyframe);
+              }
+              cnb scale = keyframe.j("scale");
+              if (scale != null && scale.e == 3) {
+                if (nodeAnimation.a == null) {
+                  nodeAnimation.a = new cmo();
+                }
+                clj scaleKeyframe = new clj();
+                scaleKeyframe.a = time;
+                scaleKeyframe.b = new cmi(scale.b(0), scale.b(1), scale.b(2));
+                ((cmo) nodeAnimation.a).g(scaleKeyframe);
+              }
+            }
+          } else {
+            cnb translationElement = boneElement.j("translation");
+            if (translationElement != null && translationElement.t()) {
+              nodeAnimation.c = new cmo();
+              ((cmo) nodeAnimation.c).q(translationElement.e);
+              for (cnb keyframe = translationElement.b; keyframe != null; keyframe = keyframe.c) {
+                clj translationKeyframe = new clj();
+                ((cmo) nodeAnimation.c).g(translationKeyframe);
+                translationKeyframe.a = keyframe.d("keytime", 0.0F) / 1000.0F;
+                cnb value = keyframe.j("value");
+                // In the separate layout a keyframe is always added, but its value stays null when
+                // fewer than 3 numbers are given.
+                if (value != null && value.e >= 3) {
+                  translationKeyframe.b = new cmi(value.b(0), value.b(1), value.b(2));
+                }
+              }
+            }
+            cnb rotationElement = boneElement.j("rotation");
+            if (rotationElement != null && rotationElement.t()) {
+              nodeAnimation.b = new cmo();
+              ((cmo) nodeAnimation.b).q(rotationElement.e);
+              for (cnb keyframe = rotationElement.b; keyframe != null; keyframe = keyframe.c) {
+                clj rotationKeyframe = new clj();
+                ((cmo) nodeAnimation.b).g(rotationKeyframe);
+                rotationKeyframe.a = keyframe.d("keytime", 0.0F) / 1000.0F;
+                cnb value = keyframe.j("value");
+                if (value != null && value.e >= 4) {
+                  rotationKeyframe.b = new cme(value.b(0), value.b(1), value.b(2), value.b(3));
+                }
+              }
+            }
+            cnb scalingElement = boneElement.j("scaling");
+            if (scalingElement != null && scalingElement.t()) {
+              nodeAnimation.a = new cmo();
+              ((cmo) nodeAnimation.a).q(scalingElement.e);
+              for (cnb keyframe = scalingElement.b; keyframe != null; keyframe = keyframe.c) {
+                clj scaleKeyframe = new clj();
+                ((cmo) nodeAnimation.a).g(scaleKeyframe);
+                scaleKeyframe.a = keyframe.d("keytime", 0.0F) / 1000.0F;
+                cnb value = keyframe.j("value");
+                if (value != null && value.e >= 3) {
+                  scaleKeyframe.b = new cmi(value.b(0), value.b(1), value.b(2));
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    cmo meshes = new cky(modelData, textureProvider).d;
+
+    ckt windowAtlas = (ckt) avatarTexture.b();
+    int windowHeight = screenHeight;
+    int windowWidth = screenWidth;
+    jux builder = new jux();
+    List specs = landscape
+        ? BackgroundWindow.LANDSCAPE_WINDOW_SPECS
+        : BackgroundWindow.PORTRAIT_WINDOW_SPECS;
+    int specCount = ((jxu) specs).c;
+    jvc windows;
+    // If the spec and mesh counts differ, no windows are built at all.
+    if (specCount != meshes.b) {
+      BackgroundWindow.logger.g()
+          .z("windowRegionSpecs length (%s) is not equal to the meshes length (%s).",
+              new hfj((long) specCount), new hfj((long) meshes.b));
+      windows = builder.g();
+    } else {
+      for (int i = 0; i < specCount; i++) {
+        WindowRegionSpec spec = (WindowRegionSpec) specs.get(i);
+        // A missing atlas region skips only that window.
+        if (windowAtlas.b(spec.panelName) == null) {
+          BackgroundWindow.logger.g()
+              .z("Unable to find region for panelName=%s, atlas regions=%s",
+                  new kry(krx.NO_USER_DATA, spec.panelName),
+                  new kry(krx.NO_USER_DATA, windowAtlas.c.toString()));
+        } else {
+          // Windows scale to cover the screen: the larger of the two axis ratios wins.
+          float scale = Math.max(windowWidth / viewWidth, windowHeight / viewHeight);
+          cjx mesh = (cjx) meshes.c(spec.meshIndex);
+          builder.h(new BackgroundWindow(windowAtlas, scale, spec, mesh));
+        }
+      }
+      windows = builder.g();
+    }
+    windowRegions = windows;
+    Iterator meshIterator = meshes.iterator();
+    while (meshIterator.hasNext()) {
+      ((cjx) meshIterator.next()).h();
+    }
+  }
+
+  public void loadSpineFiles(AvatarSpineFiles files, boolean forceReload) {
+    // Equal files are ignored unless forceReload is set.
+    if (!forceReload && files.equals(spineFiles)) {
+      return;
+    }
+    spineFiles = files;
+    // Files are stored even before GL is loaded. A later call with equal files is then a no-op
+    // unless forced.
+    if (!isLoaded || spineFiles == null) {
+      return;
+    }
+    // The old atlas is disposed before the new file is checked. On an early return spineAtlas
+    // stays null, while the previous animation and skeleton state remain.
+    if (spineAtlas != null) {
+      spineAtlas.d();
+      spineAtlas = null;
+    }
+    cjq atlasFile = new cix(null, spineFiles.atlasFile.i(), 5);
+    LOG.f().u("atlas file path: %s", atlasFile.i());
+    if (!atlasFile.e()) {
+      LOG.g()
+          .u("Spine files are set, but file doesn't exist: %s",
+              new kry(krx.NO_USER_DATA, spineFiles.atlasFile.i()));
+      return;
+    }
+    String skeletonExtension = spineFiles.skeletonFile.f();
+    // Only json and skel skeletons are loaded.
+    if (!SKELETON_FORMATS.contains(skeletonExtension)) {
+      LOG.g()
+          .u("Unrecognized spine skeleton format: %s", new kry(krx.NO_USER_DATA, skeletonExtension));
+      return;
+    }
+    spineAtlas = new ckt(atlasFile);
+    dcu data;
+    if (skeletonExtension.equals("json")) {
+      ddg loader = new AvatarAttachmentLoader(spineAtlas);
+      cmo linkedMeshes = new cmo();
+      cjq skeletonFile = new cix(null, spineFiles.skeletonFile.i(), 5);
+      data = new dcu();
+      data.a = skeletonFile.h();
+      cnb root = new cmz().a(skeletonFile);
+      cnb skeletonMap = root.j("skeleton");
+      if (skeletonMap != null) {
+        data.l = skeletonMap.o("hash", null);
+        data.k = skeletonMap.o("spine", null);
+        skeletonMap.d("x", 0.0F);
+        skeletonMap.d("y", 0.0F);
+        skeletonMap.d("width", 0.0F);
+        skeletonMap.d("height", 0.0F);
+        skeletonMap.d("fps", 30.0F);
+        data.m = skeletonMap.o("images", null);
+        data.n = skeletonMap.o("audio", null);
+      }
+      // Bones must come after their parent, since the parent is looked up among bones already
+      // read.
+      for (cnb boneMap = root.k("bones"); boneMap != null; boneMap = boneMap.c) {
+        String parentName = boneMap.o("parent", null);
+        dch parent = null;
+        if (parentName != null) {
+          parent = data.b(parentName);
+          if (parent == null) {
+            throw new cnw("Parent bone not found: " + parentName);
+          }
+        }
+        // Each bone's index is the current bone count, so it matches its list position.
+        dch bone = new dch(data.b.b, boneMap.n("name"), parent);
+        bone.d = boneMap.d("length", 0.0F);
+        bone.e = boneMap.d("x", 0.0F);
+        bone.f = boneMap.d("y", 0.0F);
+        bone.g = boneMap.d("rotation", 0.0F);
+        bone.h = boneMap.d("scaleX", 1.0F);
+        bone.i = boneMap.d("scaleY", 1.0F);
+        bone.j = boneMap.d("shearX", 0.0F);
+        bone.k = boneMap.d("shearY", 0.0F);
+        String transform = boneMap.o("transform", "normal");
+        int transformMode;
+        switch (transform) {
+          case "normal":
+            transformMode = 1;
+            break;
+          case "onlyTranslation":
+            transformMode = 2;
+            break;
+          case "noRotationOrReflection":
+            transformMode = 3;
+            break;
+          case "noScale":
+            transformMode = 4;
+            break;
+          case "noScaleOrReflection":
+            transformMode = 5;
+            break;
+          default:
+            // An unknown transform name throws without a message.
+            throw new IllegalArgumentException();
+        }
+        bone.n = transformMode;
+        bone.l = boneMap.r("skin", false);
+        String color = boneMap.o("color", null);
+        if (color != null) {
+          bone.m.j(cjs.d(color));
+        }
+        data.b.g(bone);
+      }
+      // Slots refer to bones by name, so all bones are read first.
+      for (cnb slotMap = root.k("slots"); slotMap != null; slotMap = slotMap.c) {
+        String slotName = slotMap.n("name");
+        String boneName = slotMap.n("bone");
+        dch bone = data.b(boneName);
+        if (bone == null) {
+          throw new cnw("Slot bone not found: " + boneName);
+        }
+        dda slot = new dda(data.c.b, slotName, bone);
+        String color = slotMap.o("color", null);
+        if (color != null) {
+          slot.d.j(cjs.d(color));
+        }
+        String dark = slotMap.o("dark", null);
+        if (dark != null) {
+          slot.e = cjs.d(dark);
+        }
+        slot.f = slotMap.o("attachment", null);
+        // The blend name must match a dce constant exactly, or Enum.valueOf throws.
+        slot.g = Enum.valueOf(dce.class, slotMap.o("blend", dce.normal.name()));
+        data.c.g(slot);
+      }
+      for (cnb constraintMap = root.k("ik"); constraintMap != null; constraintMap = constraintMap.c) {
+        dcm constraint = new dcm(constraintMap.n("name"));
+        constraint.b = constraintMap.g("order", 0);
+        constraint.c = constraintMap.r("skin", false);
+        for (cnb entry = constraintMap.k("bones"); entry != null; entry = entry.c) {
+          dch bone = data.b(entry.m());
+          if (bone == null) {
+            throw new cnw("IK bone not found: " + entry);
+          }
+          constraint.d.g(bone);
+        }
+        String targetName = constraintMap.n("target");
+        constraint.e = data.b(targetName);
+        if (constraint.e == null) {
+          throw new cnw("IK target bone not found: " + targetName);
+        }
+        constraint.j = constraintMap.d("mix", 1.0F);
+        constraint.k = constraintMap.d("softness", 0.0F);
+        // bendPositive is stored as 1 or -1.
+        constraint.f = constraintMap.r("bendPositive", true) ? 1 : -1;
+        constraint.g = constraintMap.r("compress", false);
+        constraint.h = constraintMap.r("stretch", false);
+        constraint.i = constraintMap.r("uniform", false);
+        data.h.g(constraint);
+      }
+      for (cnb constraintMap = root.k("transform"); constraintMap != null;
+          constraintMap = constraintMap.c) {
+        ddc constraint = new ddc(constraintMap.n("name"));
+        constraint.b = constraintMap.g("order", 0);
+        constraint.c = constraintMap.r("skin", false);
+        for (cnb entry = constraintMap.k("bones"); entry != null; entry = entry.c) {
+          dch bone = data.b(entry.m());
+          if (bone == null) {
+            throw new cnw("Transform constraint bone not found: " + entry);
+          }
+          constraint.d.g(bone);
+        }
+        String targetName = constraintMap.n("target");
+        constraint.e = data.b(targetName);
+        if (constraint.e == null) {
+          throw new cnw("Transform constraint target bone not found: " + targetName);
+        }
+        constraint.q = constraintMap.r("local", false);
+        constraint.p = constraintMap.r("relative", false);
+        constraint.j = constraintMap.d("rotation", 0.0F);
+        constraint.k = constraintMap.d("x", 0.0F);
+        constraint.l = constraintMap.d("y", 0.0F);
+        constraint.m = constraintMap.d("scaleX", 0.0F);
+        constraint.n = constraintMap.d("scaleY", 0.0F);
+        constraint.o = constraintMap.d("shearY", 0.0F);
+        constraint.f = constraintMap.d("rotateMix", 1.0F);
+        constraint.g = constraintMap.d("translateMix", 1.0F);
+        constraint.h = constraintMap.d("scaleMix", 1.0F);
+        constraint.i = constraintMap.d("shearMix", 1.0F);
+        data.i.g(constraint);
+      }
+      for (cnb constraintMap = root.k("path"); constraintMap != null; constraintMap = constraintMap.c) {
+        dcr constraint = new dcr(constraintMap.n("name"));
+        constraint.b = constraintMap.g("order", 0);
+        constraint.c = constraintMap.r("skin", false);
+        for (cnb entry = constraintMap.k("bones"); entry != null; entry = entry.c) {
+          dch bone = data.b(entry.m());
+          if (bone == null) {
+            throw new cnw("Path bone not found: " + entry);
+          }
+          constraint.d.g(bone);
+        }
+        String targetName = constraintMap.n("target");
+        // A path constraint's target is a slot, not a bone.
+        constraint.e = data.f(targetName);
+        if (constraint.e == null) {
+          throw new cnw("Path target slot not found: " + targetName);
+        }
+        String positionMode = constraintMap.o("positionMode", "percent");
+        switch (positionMode) {
+          case "fixed":
+            constraint.k = 1;
+            break;
+          case "percent":
+            constraint.k = 2;
+            break;
+          default:
+            throw new IllegalArgumentException();
+        }
+        String spacingMode = constraintMap.o("spacingMode", "length");
+        switch (spacingMode) {
+          case "length":
+            constraint.l = 1;
+            break;
+          case "fixed":
+            constraint.l = 2;
+            break;
+          case "percent":
+            constraint.l = 3;
+            break;
+          default:
+            throw new IllegalArgumentException();
+        }
+        String rotateMode = constraintMap.o("rotateMode", "tangent");
+        switch (rotateMode) {
+          case "tangent":
+            constraint.m = 1;
+            break;
+          case "chain":
+            constraint.m = 2;
+            break;
+          case "chainScale":
+            constraint.m = 3;
+            break;
+          default:
+            throw new IllegalArgumentException();
+        }
+        constraint.f = constraintMap.d("rotation", 0.0F);
+        constraint.g = constraintMap.d("position", 0.0F);
+        constraint.h = constraintMap.d("spacing", 0.0F);
+        constraint.i = constraintMap.d("rotateMix", 1.0F);
+        constraint.j = constraintMap.d("translateMix", 1.0F);
+        data.j.g(constraint);
+      }
+      // Skins resolve bones and constraints by name, so they are read after all constraints.
+      for (cnb skinMap = root.k("skins"); skinMap != null; skinMap = skinMap.c) {
+        dcy skin = new dcy(skinMap.n("name"));
+        for (cnb entry = skinMap.k("bones"); entry != null; entry = entry.c) {
+          dch bone = data.b(entry.m());
+          if (bone == null) {
+            throw new cnw("Skin bone not found: " + entry);
+          }
+          skin.c.g(bone);
+        }
+        for (cnb entry = skinMap.k("ik"); entry != null; entry = entry.c) {
+          dcm constraint = data.c(entry.m());
+          if (constraint == null) {
+            throw new cnw("Skin IK constraint not found: " + entry);
+          }
+          skin.d.g(constraint);
+        }
+        for (cnb entry = skinMap.k("transform"); entry != null; entry = entry.c) {
+          ddc constraint = data.g(entry.m());
+          if (constraint == null) {
+            throw new cnw("Skin transform constraint not found: " + entry);
+          }
+          skin.d.g(constraint);
+        }
+        for (cnb entry = skinMap.k("path"); entry != null; entry = entry.c) {
+          dcr constraint = data.d(entry.m());
+          if (constraint == null) {
+            throw new cnw("Skin path constraint not found: " + entry);
+          }
+          skin.d.g(constraint);
+        }
+        for (cnb slotEntry = skinMap.k("attachments"); slotEntry != null; slotEntry = slotEntry.c) {
+          dda slot = data.f(slotEntry.a);
+          if (slot == null) {
+            throw new cnw("Slot not found: " + slotEntry.a);
+          }
+          for (cnb entry = slotEntry.b; entry != null; entry = entry.c) {
+            try {
+              int slotIndex = slot.a;
+              // An attachment's name defaults to its entry key.
+              String name = entry.o("name", entry.a);
+              String type = entry.o("type", "region");
+              int attachmentType;
+              switch (type) {
+                case "region":
+                  attachmentType = 1;
+                  break;
+                case "boundingbox":
+                  attachmentType = 2;
+                  break;
+                case "mesh":
+                  attachmentType = 3;
+                  break;
+                case "linkedmesh":
+                  attachmentType = 4;
+                  break;
+                case "path":
+                  attachmentType = 5;
+                  break;
+                case "point":
+                  attachmentType = 6;
+                  break;
+                case "clipping":
+                  attachmentType = 7;
+                  break;
+                default:
+                  throw new IllegalArgumentException();
+              }
+              ddf attachment;
+              if (attachmentType == 1) {
+                String path = entry.o("path", name);
+                ddn region = loader.b(name, path);
+                attachment = region;
+                region.c = path;
+                region.d = entry.d("x", 0.0F);
+                region.e = entry.d("y", 0.0F);
+                region.f = entry.d("scaleX", 1.0F);
+                region.g = entry.d("scaleY", 1.0F);
+                region.h = entry.d("rotation", 0.0F);
+                region.i = entry.c("width");
+                region.j = entry.c("height");
+                String color = entry.o("color", null);
+                if (color != null) {
+                  region.m.j(cjs.d(color));
+                }
+                region.a();
+              } else if (attachmentType == 2) {
+                ddi box = new ddi(name);
+                attachment = box;
+                int vertexCount = entry.f("vertexCount");
+                // Two floats per vertex.
+                cav.m(entry, box, vertexCount + vertexCount);
+                String color = entry.o("color", null);
+                if (color != null) {
+                  box.b.j(cjs.d(color));
+                }
+              } else if (attachmentType == 3 || attachmentType == 4) {
+                String path = entry.o("path", name);
+                ddk mesh = loader.a(name, path);
+                attachment = mesh;
+                mesh.c = path;
+                String color = entry.o("color", null);
+                if (color != null) {
+                  mesh.g.j(cjs.d(color));
+                }
+                mesh.j = entry.d("width", 0.0F);
+                mesh.k = entry.d("height", 0.0F);
+                String parent = entry.o("parent", null);
+                if (parent != null) {
+                  String skinName = entry.o("skin", null);
+                  boolean inheritDeform = entry.r("deform", true);
+                  // Linked meshes are resolved after all skins are read, because the parent may
+                  // live in a later skin.
+                  linkedMeshes.g(new dcv(mesh, skinName, slotIndex, parent, inheritDeform));
+                } else {
+                  float[] uvs = entry.l("uvs").y();
+                  cav.m(entry, mesh, uvs.length);
+                  mesh.f = entry.l("triangles").z();
+                  mesh.d = uvs;
+                  mesh.b();
+                  if (entry.s("hull")) {
+                    int hull = entry.l("hull").e();
+                    // The hull count is doubled to count floats rather than vertices.
+                    mesh.h = hull + hull;
+                  }
+                  if (entry.s("edges")) {
+                    mesh.i = entry.l("edges").z();
+                  }
+                }
+              } else if (attachmentType == 5) {
+                ddl pathAttachment = new ddl(name);
+                attachment = pathAttachment;
+                pathAttachment.c = entry.r("closed", false);
+                pathAttachment.d = entry.r("constantSpeed", true);
+                int vertexCount = entry.f("vertexCount");
+                cav.m(entry, pathAttachment, vertexCount + vertexCount);
+                // One length per three vertices. A longer lengths list throws, and the catch below
+                // reports it as an attachment error.
+                float[] lengths = new float[vertexCount / 3];
+                int index = 0;
+                for (cnb value = entry.l("lengths").b; value != null; value = value.c) {
+                  lengths[index] = value.a();
+                  index++;
+                }
+                pathAttachment.b = lengths;
+                String color = entry.o("color", null);
+                if (color != null) {
+                  pathAttachment.e.j(cjs.d(color));
+                }
+              } else if (attachmentType == 6) {
+                ddm point = new ddm(name);
+                attachment = point;
+                entry.d("x", 0.0F);
+                entry.d("y", 0.0F);
+                entry.d("rotation", 0.0F);
+                String color = entry.o("color", null);
+                if (color != null) {
+                  point.b.j(cjs.d(color));
+                }
+              } else {
+                ddj clipping = new ddj(name);
+                attachment = clipping;
+                String end = entry.o("end", null);
+                if (end != null) {
+                  dda endSlot = data.f(end);
+                  if (endSlot == null) {
+                    throw new cnw("Clipping end slot not found: " + end);
+                  }
+                  clipping.b = endSlot;
+                }
+                int vertexCount = entry.f("vertexCount");
+                cav.m(entry, clipping, vertexCount + vertexCount);
+                String color = entry.o("color", null);
+                if (color != null) {
+                  clipping.c.j(cjs.d(color));
+                }
+              }
+              skin.c(slot.a, entry.a, attachment);
+            } catch (Throwable e) {
+              throw new cnw("Error reading attachment: " + entry.a + ", skin: " + skin, e);
+            }
+          }
+        }
+        data.d.g(skin);
+        // The skin named "default" becomes the default skin. Linked meshes without a skin name
+        // resolve against it.
+        if (skin.a.equals("default")) {
+          data.e = skin;
+        }
+      }
+      for (int i = 0, n = linkedMeshes.b; i < n; i++) {
+        dcv linkedMesh = (dcv) linkedMeshes.c(i);
+        dcy skin = linkedMesh.d == null ? data.e : data.e((String) linkedMesh.d);
+        // Throws when a linked mesh names a missing skin, or when no default skin exists.
+        if (skin == null) {
+          throw new cnw("Skin not found: " + linkedMesh.d);
+        }
+        ddf parent = skin.b(linkedMesh.b, linkedMesh.a_2);
+        if (parent == null) {
+          throw new cnw("Parent mesh not found: " + linkedMesh.a_2);
+        }
+        Object mesh = linkedMesh.e;
+        ((ddp) mesh).p = linkedMesh.c ? (ddp) parent : (ddp) mesh;
+        ((ddk) mesh).a((ddk) parent);
+        ((ddk) linkedMesh.e).b();
+      }
+      linkedMeshes.h();
+      for (cnb eventMap = root.k("events"); eventMap != null; eventMap = eventMap.c) {
+        dck event = new dck(eventMap.a);
+        event.b = eventMap.g("int", 0);
+        event.c = eventMap.d("float", 0.0F);
+        event.d = eventMap.o("string", "");
+        event.e = eventMap.o("audio", null);
+        if (event.e != null) {
+          event.f = eventMap.d("volume", 1.0F);
+          event.g = eventMap.d("balance", 0.0F);
+        }
+        data.f.g(event);
+      }
+      for (cnb animationMap = root.k("animations"); animationMap != null;
+          animationMap = animationMap.c) {
+        try {
+          cav.l(animationMap, animationMap.a, data);
+        } catch (Throwable e) {
+          throw new cnw("Error reading animation: " + animationMap.a, e);
+        }
+      }
+      data.b.s();
+      data.c.s();
+      data.d.s();
+      data.f.s();
+      data.g.s();
+      data.h.s();
+    } else {
+      if (!skeletonExtension.equals("skel")) {
+        LOG.g()
+            .u("Encountered spine skeleton format that should be supported, but is not: %s",
+                new kry(krx.NO_USER_DATA, skeletonExtension));
+        return;
+      }
+      AvatarAttachmentLoader loader = new AvatarAttachmentLoader(spineAtlas);
+      cmo linkedMeshes = new cmo();
+      String skeletonPath = spineFiles.skeletonFile.i();
+      data = dct.a(new cix(null, skeletonPath, 5), loader, linkedMeshes);
+    }
+
+    dcd stateData = new dcd(data);
+    // Default mix time of 0.2 s between any two animations.
+    stateData.d = 0.2F;
+    dcb state = animationState = new dcb(stateData);
+    ScrollListener listener = this.listener;
+    if (listener == null) {
+      throw new IllegalArgumentException("listener cannot be null.");
+    }
+    state.d.g(listener);
+    animationState.h = 1.0F;
+    // Needs only animationState; skeletonState is replaced right after.
+    refreshAnimation();
+    skeletonState = new dcs(data);
+    // Applies the viewport only once a screen size is known.
+    if (screenWidth > 0 && screenHeight > 0) {
+      resize(screenWidth, screenHeight);
+    }
+  }
+
+  public void setSkeletonAndSkinFromLoadedSpineFiles() {
+    if (enabledSkins == null) {
+      LOG.h().r("Tried to set skeleton when enabledSpineSkins is null.");
+      return;
+    }
+    dcy combinedSkin = new dcy("combined_skin");
+    // Later skins override earlier ones for the same slot and attachment name, so the order of
+    // enabledSkins matters.
+    for (String skinName : enabledSkins) {
+      // skeletonState must already be loaded; missing skin names are logged and skipped.
+      dcy skin = skeletonState.a.e(skinName);
+      if (skin == null) {
+        LOG.g()
+            .u("Unable to find Spine skin for skin name '%s'", new kry(krx.NO_USER_DATA, skinName));
+        continue;
+      }
+      Iterator bones = skin.c.iterator();
+      while (bones.hasNext()) {
+        dch bone = (dch) bones.next();
+        if (!combinedSkin.c.p(bone)) {
+          combinedSkin.c.g(bone);
+        }
+      }
+      Iterator constraints = skin.d.iterator();
+      while (constraints.hasNext()) {
+        dci constraint = (dci) constraints.next();
+        if (!combinedSkin.d.p(constraint)) {
+          combinedSkin.d.g(constraint);
+        }
+      }
+      Iterator entries = skin.b.j();
+      while (entries.hasNext()) {
+        dcx entry = (dcx) entries.next();
+        combinedSkin.c(entry.a, entry.b, entry.c);
+      }
+    }
+    dcs skeleton = skeletonState;
+    dcy oldSkin = skeleton.j;
+    // combinedSkin is created fresh on each call, so this branch always runs.
+    if (combinedSkin != oldSkin) {
+      if (oldSkin != null) {
+        Iterator entries = oldSkin.b.j();
+        while (entries.hasNext()) {
+          dcx entry = (dcx) entries.next();
+          int slotIndex = entry.a;
+          dcz slot = (dcz) skeleton.c.c(slotIndex);
+          // Only slots showing an attachment from the old skin are switched, and only if the new
+          // skin has a match.
+          if (slot.e == entry.c) {
+            ddf attachment = combinedSkin.b(slotIndex, entry.b);
+            if (attachment != null) {
+              slot.a(attachment);
+            }
+          }
+        }
+      } else {
+        // Without a previous skin, each slot takes the new skin's attachment matching its setup
+        // attachment name.
+        cmo slots = skeleton.c;
+        for (int i = 0, n = slots.b; i < n; i++) {
+          dcz slot = (dcz) slots.c(i);
+          String attachmentName = slot.a.f;
+          if (attachmentName != null) {
+            ddf attachment = combinedSkin.b(i, attachmentName);
+            if (attachment != null) {
+              slot.a(attachment);
+            }
+          }
+        }
+      }
+      skeleton.j = combinedSkin;
+      skeleton.e();
+    }
+    skeletonState.d();
+    if (skinNameOverride != null) {
+      skeletonData = skeletonState.b(skinNameOverride);
+    }
+    // Resets the anchor measurement so render remeasures it for the new skin.
+    idleTimer = 0.0F;
+  }
+
+  public void loadAvatarCircleTexture() {
+    circleTexture = jqv.h(new ckc(cav.e.g("avatar_circle.png"), true));
+    ((cjw) circleTexture.b()).b(ckb.MipMapLinearNearest, ckb.Nearest);
+    circleSprite = jqv.h(new ckp((ckc) circleTexture.b()));
+  }
+
+  /**
+   * Checks for the metadata file to be available and if not, generates it by creating a new
+   * dynamic atlas.
+   */
+  public boolean generateOrLoadSavedSpineFiles(boolean toRegenerate) {
+    String metadataPath = TextUtils.join("/", jvc.r(skinsDirectory, "saved_avatar_metadata"));
+    cjq metadataFile = new cix(null, metadataPath, 5);
+    String atlasPath = TextUtils.join("/", jvc.r(skinsDirectory, "saved_avatar.atlas"));
+    cix atlasFile = new cix(null, atlasPath, 5);
+    AvatarSpineFiles originalSpineFiles = this.originalSpineFiles;
+    List<String> enabledSkins = this.enabledSkins;
+    ArrayList<String> parts = new ArrayList<>();
+    parts.add(originalSpineFiles.atlasFile.h());
+    parts.addAll(enabledSkins);
+    // The metadata joins atlasFile.h() with the enabled skin names using '-'. If h() is "avatar"
+    // and the skins are hat and shirt, this gives "avatar-hat-shirt". The same skins in another
+    // order force regeneration.
+    String metadataToCheck = TextUtils.join("-", parts);
+    boolean regenerate;
+    // Regenerates when either file is missing, when forced, or when the stored metadata differs.
+    if (metadataFile.e() && atlasFile.e() && !toRegenerate) {
+      regenerate = !metadataFile.j().equals(metadataToCheck);
+    } else {
+      regenerate = true;
+    }
+    if (regenerate) {
+      long startTime = Component.now().toEpochMilli();
+      LOG.f().r("generating saved atlas...");
+      try {
+        List<String> skinNames = this.enabledSkins;
+        ckt spineAtlas = this.spineAtlas;
+        dcu data = skeletonState.a;
+        HashMap<ckc, iec> sourcePixmaps = new HashMap<>();
+        ArrayList<iec> regionPixmaps = new ArrayList<>();
+        ckm packer = new ckm(new BaseAdapter());
+        HashSet<String> regionPaths = new HashSet<>();
+        // Default-skin regions are always packed; enabled skins add regions and meshes. The set
+        // removes duplicate paths.
+        Iterator defaultEntries = data.e.a().iterator();
+        while (defaultEntries.hasNext()) {
+          ddf attachment = ((dcx) defaultEntries.next()).c;
+          if (attachment instanceof ddn) {
+            regionPaths.add(((ddn) attachment).c);
+          }
+        }
+        for (String skinName : skinNames) {
+          Iterator entries = data.e(skinName).a().iterator();
+          while (entries.hasNext()) {
+            dcx entry = (dcx) entries.next();
+            ddf attachment = entry.c;
+            if (attachment instanceof ddn) {
+              regionPaths.add(((ddn) attachment).c);
+            } else if (attachment instanceof ddk) {
+              regionPaths.add(((ddk) attachment).c);
+            } else {
+              DynamicAtlasUtil.logger.h()
+                  .z("Encountered unexpected attachment type for %s: %s",
+                      new kry(krx.NO_USER_DATA, entry.c.a),
+                      new kry(krx.NO_USER_DATA, entry.c.getClass()));
+            }
+          }
+        }
+        ckb minFilter = ckb.Linear;
+        ckb magFilter = ckb.Linear;
+        boolean filtersFound = false;
+        for (String path : regionPaths) {
+          ckq region = spineAtlas.b(path);
+          ckc texture = region.l;
+          // Each source texture is read back into a pixmap only once, preparing its data first if
+          // needed.
+          if (!sourcePixmaps.containsKey(texture)) {
+            ckb textureMinFilter = texture.d;
+            ckb textureMagFilter = texture.e;
+            // The first texture with both filters sets the atlas filters. Later mismatches are
+            // only logged.
+            if (filtersFound) {
+              if (!minFilter.equals(textureMinFilter) || !magFilter.equals(textureMagFilter)) {
+                DynamicAtlasUtil.logger.h()
+                    .r("Avatar atlas does not have a consistent min/mag filter across all textures. Dynamic atlas may render slightly differently than original atlas.");
+              }
+            } else if (textureMinFilter != null && textureMagFilter != null) {
+              minFilter = textureMinFilter;
+              magFilter = textureMagFilter;
+              filtersFound = true;
+            } else {
+              DynamicAtlasUtil.logger.h()
+                  .u("Encountered texture with missing filter: texture=%s", texture);
+            }
+            if (!texture.i.d()) {
+              texture.i.c();
+            }
+            sourcePixmaps.put(texture, texture.i.k());
+          }
+          iec source = sourcePixmaps.get(texture);
+          cke textureData = region.l.i;
+          iec target;
+          if (region.h) {
+            // Rotated regions are copied pixel by pixel back into their unrotated orientation.
+            int regionHeight = region.r;
+            int top = region.g - region.q - (int) region.c;
+            target = new iec(region.f, region.g, textureData.f());
+            for (int row = 0; row < region.r; row++) {
+              for (int column = 0; column < region.q; column++) {
+                int x = (int) region.b + row;
+                int color = source.e(region.c() + column, region.d() + regionHeight - 1 - row);
+                Gdx2DPixmap.setPixel(((Gdx2DPixmap) target.c).basePtr, x, top + column, color);
+              }
+            }
+          } else {
+            target = new iec(region.f, region.g, textureData.f());
+            int top = region.g - region.r - (int) region.c;
+            target.l(source, (int) region.b, top, region.c(), region.d(), region.q, region.r);
+          }
+          // Regions are packed under their original paths, so attachments still resolve by the
+          // same names.
+          packer.c(path, target);
+          regionPixmaps.add(target);
+        }
+
+        try {
+          try {
+            StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
+            // Unbuffered disk writes are allowed for this block. hxl receives the previous policy
+            // and is closed on every exit from the block.
+            StrictMode.setThreadPolicy(
+                new StrictMode.ThreadPolicy.Builder(threadPolicy).permitUnbufferedIo().build());
+            try (Closeable restorePolicy = new hxl(threadPolicy, 1)) {
+              ckn format = ckn.PNG;
+              Writer writer = atlasFile.n();
+              Iterator pages = packer.c.iterator();
+              int pageIndex = 0;
+              while (pages.hasNext()) {
+                ckk page = (ckk) pages.next();
+                // Empty pages are skipped and not numbered, so image names stay consecutive: _1,
+                // _2.
+                if (page.a.b <= 0) {
+                  continue;
+                }
+                String baseName = atlasFile.h();
+                pageIndex++;
+                String imageName = (baseName + "_" + pageIndex + format.c).replace('\\', '/');
+                if (atlasFile.b.getPath().length() == 0) {
+                  throw new cmw("Cannot get the sibling of the root.");
+                }
+                String imagePath = new File(atlasFile.b.getParent(), imageName).getPath();
+                int fileType = atlasFile.c;
+                // Only file type 2 needs the AssetManager.
+                AssetManager assets = fileType == 2 ? (AssetManager) cav.e.a : null;
+                cjq imageFile = new cix(assets, imagePath, fileType);
+                int ordinal = format.ordinal();
+                if (ordinal == 0) {
+                  iec pixmap = page.f;
+                  DataOutputStream output = null;
+                  try {
+                    output = new DataOutputStream(new DeflaterOutputStream(imageFile.m()));
+                    output.writeInt(pixmap.f());
+                    output.writeInt(pixmap.d());
+                    output.writeInt(BaseAdapter.f(pixmap.j()));
+                    ByteBuffer pixels = pixmap.g();
+                    ((Buffer) pixels).position(0);
+                    ((Buffer) pixels).limit(pixels.capacity());
+                    // The pixels are written in 32000-byte pieces through one shared buffer held
+                    // under its lock. A capacity of 100000 gives 3 full pieces plus 4000 bytes.
+                    int remaining = pixels.capacity() % 32000;
+                    int chunks = pixels.capacity() / 32000;
+                    synchronized (cjy.a_2) {
+                      for (int chunk = 0; chunk < chunks; chunk++) {
+                        pixels.get(cjy.a_2);
+                        output.write(cjy.a_2);
+                      }
+                      pixels.get(cjy.a_2, 0, remaining);
+                      output.write(cjy.a_2, 0, remaining);
+                    }
+                    ((Buffer) pixels).position(0);
+                    ((Buffer) pixels).limit(pixels.capacity());
+                  } catch (Exception e) {
+                    throw new cmw("Couldn't write Pixmap to file '" + imageFile + "'", e);
+                  } finally {
+                    coh.a(output);
+                  }
+                } else if (ordinal == 1) {
+                  iec pixmap = page.f;
+                  try {
+                    cjz buffer = new cjz((int) (pixmap.f() * pixmap.d() * 1.5F));
+                    Deflater deflater = new Deflater();
+                    try {
+                      deflater.setLevel(-1);
+                      OutputStream output = imageFile.m();
+                      try {
+                        DeflaterOutputStream compressed = new DeflaterOutputStream(buffer, deflater);
+                        DataOutputStream dataOutput = new DataOutputStream(output);
+                        dataOutput.write(cka.a);
+                        // IHDR chunk.
+                        buffer.writeInt(1229472850);
+                        buffer.writeInt(pixmap.f());
+                        buffer.writeInt(pixmap.d());
+                        // IHDR fields: bit depth 8, colour type 6 (RGBA), then compression, filter
+                        // and interlace, all 0.
+                        buffer.writeByte(8);
+                        buffer.writeByte(6);
+                        buffer.writeByte(0);
+                        buffer.writeByte(0);
+                        buffer.writeByte(0);
+                        buffer.a(dataOutput);
+                        // IDAT chunk.
+                        buffer.writeInt(1229209940);
+                        // The deflater is reset so the IDAT stream starts fresh.
+                        deflater.reset();
+                        int lineLength = pixmap.f() * 4;
+                        byte[] filtered = new cmt(lineLength).a;
+                        byte[] current = new cmt(lineLength).a;
+                        // New arrays are zero-filled, so the first row is predicted from a zero
+                        // row, as PNG requires.
+                        byte[] previous = new cmt(lineLength).a;
+                        ByteBuffer pixels = pixmap.g();
+                        int oldPosition = pixels.position();
+                        int pixelFormat = pixmap.j();
+                        int height = pixmap.d();
+                        for (int y = 0; y < height; y++) {
+                          byte[] line = current;
+                          // Format 7 rows are copied straight from the buffer. Other formats are
+                          // read pixel by pixel, high byte first.
+                          if (pixelFormat != 7) {
+                            for (int x = 0, px = 0; x < pixmap.f(); x++) {
+                              int color = pixmap.e(x, y);
+                              line[px] = (byte) (color >> 24 & 0xff);
+                              line[px + 1] = (byte) (color >> 16 & 0xff);
+                              line[px + 2] = (byte) (color >> 8 & 0xff);
+                              line[px + 3] = (byte) (color & 0xff);
+                              px += 4;
+                            }
+                          } else {
+                            ((Buffer) pixels).position(y * lineLength);
+                            pixels.get(line, 0, lineLength);
+                          }
+                          // The first pixel has no left neighbour, so the prediction reduces to
+                          // the byte above.
+                          filtered[0] = (byte) (line[0] - previous[0]);
+                          filtered[1] = (byte) (line[1] - previous[1]);
+                          filtered[2] = (byte) (line[2] - previous[2]);
+                          filtered[3] = (byte) (line[3] - previous[3]);
+                          // Paeth filter.
+                          for (int x = 4; x < lineLength; x++) {
+                            int left = line[x - 4] & 0xff;
+                            int up = previous[x] & 0xff;
+                            int upLeft = previous[x - 4] & 0xff;
+                            int estimate = left + up - upLeft;
+                            int leftDistance = estimate - left;
+                            if (leftDistance < 0) {
+                              leftDistance = -leftDistance;
+                            }
+                            int upDistance = estimate - up;
+                            if (upDistance < 0) {
+                              upDistance = -upDistance;
+                            }
+                            int upLeftDistance = estimate - upLeft;
+                            if (upLeftDistance < 0) {
+                              upLeftDistance = -upLeftDistance;
+                            }
+                            int predictor = leftDistance <= upDistance && leftDistance <= upLeftDistance
+                                ? left
+                                : upDistance <= upLeftDistance ? up : upLeft;
+                            filtered[x] = (byte) (line[x] - predictor);
+                          }
+                          // Each row is prefixed with filter type 4 (Paeth).
+                          compressed.write(4);
+                          compressed.write(filtered, 0, lineLength);
+                          // The buffers rotate: this row becomes the previous row, and the old
+                          // previous buffer is reused.
+                          current = previous;
+                          previous = line;
+                        }
+                        ((Buffer) pixels).position(oldPosition);
+                        compressed.finish();
+                        buffer.a(dataOutput);
+                        // IEND chunk.
+                        buffer.writeInt(1229278788);
+                        buffer.a(dataOutput);
+                        output.flush();
+                      } finally {
+                        coh.a(output);
+                      }
+                    } finally {
+                      deflater.end();
+                    }
+                  } catch (IOException e) {
+                    throw new cmw("Error writing PNG: " + imageFile, e);
+                  }
+                }
+                writer.write("\n");
+                writer.write(imageFile.g() + "\n");
+                writer.write("size: " + page.f.f() + "," + page.f.d() + "\n");
+                writer.write("format: RGBA8888\n");
+                writer.write("filter: " + minFilter.name() + "," + magFilter.name() + "\n");
+                writer.write("repeat: none\n");
+                Iterator names = page.a.j();
+                while (names.hasNext()) {
+                  String name = (String) names.next();
+                  writer.write(name + "\n");
+                  ckl rect = (ckl) page.a.e(name);
+                  // Every region is written unrotated, since rotated regions were turned back
+                  // above.
+                  writer.write("  rotate: false\n");
+                  writer.write("  xy: " + (int) rect.g + "," + (int) rect.h + "\n");
+                  writer.write("  size: " + (int) rect.i + "," + (int) rect.j + "\n");
+                  if (rect.a != null) {
+                    writer.write("  split: " + rect.a[0] + ", " + rect.a[1] + ", " + rect.a[2] + ", "
+                        + rect.a[3] + "\n");
+                    if (rect.b != null) {
+                      writer.write("  pad: " + rect.b[0] + ", " + rect.b[1] + ", " + rect.b[2] + ", "
+                          + rect.b[3] + "\n");
+                    }
+                  }
+                  writer.write("  orig: " + rect.e + ", " + rect.f + "\n");
+                  // The y offset is recomputed from the other edge: original height, minus packed
+                  // height, minus offset y.
+                  writer.write("  offset: " + rect.c + ", " + (int) (rect.f - rect.j - rect.d) + "\n");
+                  writer.write("  index: -1\n");
+                }
+              }
+              writer.close();
+            }
+          } catch (IOException e) {
+            throw new DynamicAtlasWriteException(e);
+          }
+        } finally {
+          // Packer and pixmaps are freed whether or not writing succeeded.
+          packer.b();
+          for (int i = 0, n = regionPixmaps.size(); i < n; i++) {
+            regionPixmaps.get(i).h();
+          }
+          for (iec pixmap : sourcePixmaps.values()) {
+            pixmap.h();
+          }
+        }
+
+        // Metadata is written last, only after the atlas succeeds. If writing fails earlier, the
+        // stale metadata forces regeneration next time.
+        Writer metadataWriter = null;
+        try {
+          metadataWriter = metadataFile.n();
+          metadataWriter.write(metadataToCheck);
+        } catch (Exception e) {
+          throw new cmw(cic.b(metadataFile, "Error writing file: "), e);
+        } finally {
+          coh.a(metadataWriter);
+        }
+        long saveTime = Component.now().toEpochMilli() - startTime;
+        ((hyh) analytics.atlasSaveTimeMetric.a()).b(saveTime);
+      } catch (DynamicAtlasWriteException e) {
+        LOG.g().h(e).r("Unable to save avatar dynamic atlas");
+        // On a write failure the original files are loaded and false is returned.
+        loadSpineFiles(this.originalSpineFiles, false);
+        return false;
+      }
+    }
+    cjq skeletonFile = this.originalSpineFiles.skeletonFile;
+    // Reload is forced only when the atlas was rebuilt.
+    loadSpineFiles(new AvatarSpineFiles(atlasFile, skeletonFile), regenerate);
+    return regenerate;
+  }
+
+  @Override
+  public void render() {
+    // Runs once, on the first frame.
+    if (!isInitialized) {
+      isInitialized = true;
+      stateHolder.markGdxLoaded(skeletonListener);
+    }
+    cjs clearColor = this.clearColor;
+    GLES20.glClearColor(clearColor.c, clearColor.d, clearColor.e, clearColor.f);
+    // 16384 is GL_COLOR_BUFFER_BIT.
+    GLES20.glClear(16384);
+    boolean shouldUpdateAnimation =
+        skeletonState != null && landscapeBounds != null && isRenderReady && !isSpineLoading;
+    boolean shouldDrawBackground = bundleAtlas.f() && hasIdleAnimation;
+    if (!shouldUpdateAnimation && !shouldDrawBackground) {
+      return;
+    }
+    boolean shouldAnchor = shouldRenderDeferred(layoutOffset);
+    camera.a();
+    clw renderer = batchRenderer;
+    Matrix4 combined = camera.f;
+    renderer.b.f(combined);
+    renderer.a = true;
+    avatarAtlas.j.f(camera.f);
+
+    if (shouldUpdateAnimation) {
+      // The anchor bone is looked up by activeAnimationName. It is measured only while idleTimer
+      // is 0, which marks it as not yet measured. The skeleton is first posed with the landscape
+      // viewport, so the bone's y is taken in that frame.
+      if (shouldAnchor && idleTimer == 0.0F && activeAnimationName != null) {
+        cmh bounds = landscapeBounds;
+        applyViewport(spineScale, new cmh(bounds.a, bounds.b));
+        skeletonState.f();
+        dcf active = skeletonState.a(activeAnimationName);
+        if (active != null) {
+          // Stores the bone's height above anchorY in spineScale units: bone y 900, anchorY 500
+          // and spineScale 400 give 1.0. The value stays cached until
+          // setSkeletonAndSkinFromLoadedSpineFiles resets idleTimer to 0. A spineScale of 0 makes
+          // it infinite or NaN.
+          idleTimer = (active.y - anchorY) / spineScale;
+        }
+      }
+      int layoutOffset = this.layoutOffset;
+      if (!isLandscapeLayout) {
+        cmh bounds = landscapeBounds;
+        applyViewport(spineScale, new cmh(bounds.a, bounds.b));
+      } else if (shouldRenderDeferred(layoutOffset)) {
+        // In the deferred layout the skeleton scale is four times the top padding. With topPadding
+        // 50 the scale is 200. With idleTimer 1.0, a 2000 px screen and bottomPadding 30, y = 2000
+        // - 1.0 * 200 - 50 - 30 = 1720. While idleTimer is still 0, y = 2000 - 200 - 30.
+        float scale = topPadding * 4;
+        float deferredOffset = idleTimer;
+        float y = deferredOffset != 0.0F
+            ? screenHeight - deferredOffset * scale - topPadding - bottomPadding
+            : screenHeight - scale - bottomPadding;
+        applyViewport(scale, new cmh(portraitBounds.a, y));
+      } else {
+        float offset = layoutOffset;
+        int x = (int) (isLeftToRight() ? landscapeBounds.a - offset : landscapeBounds.a + offset);
+        applyViewport(spineScale, new cmh(x, landscapeBounds.b));
+      }
+
+      if (skeletonData != null) {
+        boolean hasAttachment = skeletonData.e != null;
+        // Changes the override slot's attachment only when it disagrees with isWindowLocked.
+        if (isWindowLocked != hasAttachment) {
+          if (isWindowLocked) {
+            skeletonData.a(skeletonData.e);
+          } else {
+            skeletonData.a(null);
+          }
+        }
+      }
+
+      float delta = ((cjc) cav.b).j;
+      maybePlayActiveAnimation(delta);
+
+      // Advances all animation tracks.
+      dcb state = animationState;
+      float scaledDelta = delta * state.h;
+      int trackCount = state.b.b;
+      tracks:
+      for (int i = 0; i < trackCount; i++) {
+        dca current = (dca) state.b.c(i);
+        if (current == null) {
+          continue;
+        }
+        current.m = current.n;
+        float trackLast = current.r;
+        current.q = trackLast;
+        float timeScale = current.t;
+        float currentDelta = scaledDelta * timeScale;
+        float delay = current.o;
+        // A delayed entry spends the frame delta on its delay first and advances only by what is
+        // left over. Delay 0.01 with a delta of 0.016 leaves -0.006, so the entry advances by
+        // 0.006.
+        if (delay > 0.0F) {
+          float remainingDelay = delay - currentDelta;
+          current.o = remainingDelay;
+          if (remainingDelay > 0.0F) {
+            continue;
+          }
+          current.o = 0.0F;
+          currentDelta = -remainingDelay;
+        }
+        dca next = current.b;
+        if (next != null) {
+          // The next entry starts once the current time passes next's delay. The overshoot is
+          // carried into next's time, scaled by next's own time scale, so it starts in step with
+          // the frame. A current time scale of 0 starts it at 0.
+          float nextTime = trackLast - next.o;
+          if (nextTime >= 0.0F) {
+            next.o = 0.0F;
+            next.p = timeScale == 0.0F ? 0.0F : (nextTime / timeScale + scaledDelta) * next.t;
+            current.p += currentDelta;
+            state.e(i, next, true);
+            while (next.c != null) {
+              next.v += scaledDelta;
+              next = next.c;
+            }
+            continue tracks;
+          }
+        } else if (trackLast >= current.s && current.c == null) {
+          state.b.i(i, null);
+          state.e.b(current);
+          state.c(current);
+          continue;
+        }
+        // When g reports that the mix from older entries is done, the whole mixing-from chain is
+        // detached, and each of its entries is passed to the event queue.
+        if (current.c != null && state.g(current, scaledDelta)) {
+          dca from = current.c;
+          current.c = null;
+          if (from != null) {
+            from.d = null;
+          }
+          for (; from != null; from = from.c) {
+            state.e.b(from);
+          }
+        }
+        current.p += currentDelta;
+      }
+      // Events gathered during the update are drained once, only after every track has been
+      // advanced.
+      state.e.a();
+
+      // Applies all animation tracks to the skeleton.
+      try {
+        dcb applyState = animationState;
+        dcs skeleton = skeletonState;
+        if (skeleton == null) {
+          throw new IllegalArgumentException("skeleton cannot be null.");
+        }
+        // Timeline modes are rebuilt only while flag g is set, not every frame. propertyIds is
+        // cleared before each of the two passes.
+        if (applyState.g) {
+          applyState.g = false;
+          applyState.f.d();
+          int count = applyState.b.b;
+          for (int i = 0; i < count; i++) {
+            dca entry = (dca) applyState.b.c(i);
+            if (entry == null) {
+              continue;
+            }
+            while (entry.c != null) {
+              entry = entry.c;
+            }
+            do {
+              dca to = entry.d;
+              if (to != null) {
+                int mixBlend = entry.C;
+              }
+              cmo timelines = entry.a.b;
+              Object[] items = timelines.a_2;
+              int timelineCount = timelines.b;
+              cmx timelineMode = entry.z;
+              if (timelineCount < 0) {
+                throw new IllegalArgumentException("newSize must be >= 0: " + timelineCount);
+              }
+              if (timelineCount > timelineMode.a.length) {
+                timelineMode.b(Math.max(8, timelineCount));
+              }
+              timelineMode.b = timelineCount;
+              int[] modes = timelineMode.a;
+              entry.A.h();
+              Object[] holdMix = entry.A.n(timelineCount);
+              cmy propertyIds = applyState.f;
+              timelineLoop:
+              for (int t = 0; t < timelineCount; t++) {
+                dbs timeline = (dbs) items[t];
+                int id = timeline.a();
+                if (!propertyIds.b(id)) {
+                  modes[t] = 0;
+                } else if (to == null || timeline instanceof dbf || timeline instanceof dbj
+                    || timeline instanceof dbk || !applyState.f(to, id)) {
+                  modes[t] = 1;
+                } else {
+                  for (dca next = to.d; next != null; next = next.d) {
+                    if (applyState.f(next, id)) {
+                      continue;
+                    }
+                    if (next.w > 0.0F) {
+                      modes[t] = 3;
+                      holdMix[t] = next;
+                      continue timelineLoop;
+                    }
+                    break;
+                  }
+                  modes[t] = 2;
+                }
+              }
+              entry = entry.d;
+            } while (entry != null);
+          }
+          applyState.f.d();
+          // The second pass runs from the last track down. It ORs bit 4 into dbf timelines whose
+          // slot id propertyIds.b rejects. The apply loop reads only the low two bits through & 3.
+          for (int i = applyState.b.b - 1; i >= 0; i--) {
+            for (dca entry = (dca) applyState.b.c(i); entry != null; entry = entry.c) {
+              cmo timelines = entry.a.b;
+              Object[] items = timelines.a_2;
+              int timelineCount = timelines.b;
+              int[] modes = entry.z.a;
+              cmy propertyIds = applyState.f;
+              for (int t = 0; t < timelineCount; t++) {
+                Object timeline = items[t];
+                if (timeline instanceof dbf && !propertyIds.b(((dbf) timeline).a_2)) {
+                  modes[t] |= 4;
+                }
+              }
+            }
+          }
+        }
+        cmo events = applyState.c;
+        int count = applyState.b.b;
+        for (int i = 0; i < count; i++) {
+          dca current = (dca) applyState.b.c(i);
+          // Entries still waiting on their delay are not applied.
+          if (current == null || current.o > 0.0F) {
+            continue;
+          }
+          // Track 0 applies with blend 2 and higher tracks with 3. Only a fully mixed-in track 0
+          // skips the per-timeline modes.
+          int blend = i == 0 ? 2 : 3;
+          float mix = current.u;
+          if (current.c != null) {
+            mix *= applyState.h(current, skeleton, blend);
+          } else if (current.p >= current.s && current.b == null) {
+            mix = 0.0F;
+          }
+          float lastTime = current.m;
+          float applyTime = current.a();
+          cmo timelines = current.a.b;
+          int timelineCount = timelines.b;
+          Object[] items = timelines.a_2;
+          if (i == 0 && mix == 1.0F) {
+            for (int t = 0; t < timelineCount; t++) {
+              ((dbs) items[t]).c(skeleton, lastTime, applyTime, events, mix, blend, 1);
+            }
+          } else {
+            int[] modes = current.z.a;
+            cmv rotations = current.B;
+            // Keeps two floats of rotation state per timeline. When the timeline count changes,
+            // the array is resized and firstFrame tells dbp timelines to discard old values.
+            int rotationCount = timelineCount + timelineCount;
+            boolean firstFrame = rotations.b != rotationCount;
+            if (firstFrame) {
+              rotations.e(rotationCount);
+            }
+            float[] rotationValues = current.B.a_2;
+            for (int t = 0; t < timelineCount; t++) {
+              dbs timeline = (dbs) items[t];
+              int timelineBlend = (modes[t] & 3) == 0 ? blend : 1;
+              if (timeline instanceof dbp) {
+                applyState.i((dbp) timeline, skeleton, applyTime, mix, timelineBlend, rotationValues,
+                    t + t, firstFrame);
+              } else {
+                timeline.c(skeleton, lastTime, applyTime, events, mix, timelineBlend, 1);
+              }
+            }
+          }
+          applyState.d(current, applyTime);
+          events.h();
+          current.n = applyTime;
+          current.r = current.p;
+        }
+        applyState.e.a();
+      } catch (IndexOutOfBoundsException e) {
+        LOG.g().h(e).r("Tried to apply invalid animations.");
+      }
+
+      skeletonState.f();
+      if (shouldAnchor) {
+        // Draws the anchor circle into the depth buffer only.
+        GLES20.glClearDepthf(1.0F);
+        // Clears only the depth buffer, then enables depth testing with GL_LESS while colour
+        // writes are off. The circle below therefore leaves only depth values behind.
+        GLES20.glClear(256);
+        GLES20.glDepthFunc(513);
+        GLES20.glEnable(2929);
+        GLES20.glDepthMask(true);
+        GLES20.glColorMask(false, false, false, false);
+        batchRenderer.b(5);
+        clw circleRenderer = batchRenderer;
+        cmh center = portraitBounds;
+        float centerX = center.a;
+        float centerY = center.b;
+        float radius = topPadding + 1;
+        // The segment count grows with the cube root of the radius and is at least 1: radius 64
+        // gives 4 * 6 = 24 segments.
+        int segments = Math.max(1, (int) ((float) Math.cbrt(radius) * 6.0F));
+        if (segments <= 0) {
+          throw new IllegalArgumentException("segments must be > 0.");
+        }
+        float color = circleRenderer.c.a();
+        float angle = 6.2831855F / segments;
+        float[] sinTable = cmb.a;
+        // The table index is angle * 16384 / (2π), masked to 16384 entries. Cosine is read a
+        // quarter turn further on.
+        float cos = sinTable[(int) ((1.5707964F + angle) * 2607.5945F) & 0x3fff];
+        float sin = sinTable[(int) (angle * 2607.5945F) & 0x3fff];
+        float cx = radius;
+        float cy = 0.0F;
+        // Mode 2 draws the outline as line pairs. Any other mode draws a triangle fan with one
+        // segment fewer, and the closing triangle is added after the loop.
+        if (circleRenderer.d == 2) {
+          circleRenderer.c(segments + segments + 2);
+          for (int i = 0; i < segments; i++) {
+            circleRenderer.e.a(color);
+            circleRenderer.e.b(centerX + cx, centerY + cy);
+            circleRenderer.e.a(color);
+            float rotatedX = cos * cx - sin * cy;
+            cy = cy * cos + cx * sin;
+            cx = rotatedX;
+            circleRenderer.e.b(centerX + cx, centerY + cy);
+          }
+          circleRenderer.e.a(color);
+          circleRenderer.e.b(centerX + cx, centerY + cy);
+        } else {
+          circleRenderer.c(segments * 3 + 3);
+          segments--;
+          for (int i = 0; i < segments; i++) {
+            circleRenderer.e.a(color);
+            circleRenderer.e.b(centerX, centerY);
+            circleRenderer.e.a(color);
+            circleRenderer.e.b(centerX + cx, centerY + cy);
+            circleRenderer.e.a(color);
+            float rotatedX = cos * cx - sin * cy;
+            cy = cy * cos + cx * sin;
+            cx = rotatedX;
+            circleRenderer.e.b(centerX + cx, centerY + cy);
+          }
+          circleRenderer.e.a(color);
+          circleRenderer.e.b(centerX, centerY);
+          circleRenderer.e.a(color);
+          circleRenderer.e.b(centerX + cx, centerY + cy);
+        }
+        circleRenderer.e.a(color);
+        // The last vertex lands back on the start point, so the shape closes exactly.
+        circleRenderer.e.b(centerX + radius, centerY + 0.0F);
+        batchRenderer.a();
+      }
+    }
+
+    if (avatarAtlas.i) {
+      avatarAtlas.b();
+    }
+    avatarAtlas.a();
+    try {
+      GLES20.glColorMask(true, true, true, true);
+      GLES20.glDisable(2929);
+      if (shouldDrawBackground && avatarTexture.f()) {
+        cko backgroundBatch = avatarAtlas;
+        int layoutOffset = this.layoutOffset;
+        float maxScroll = backgroundWidth - screenWidth;
+        boolean isLeftToRight = isLeftToRight();
+        float scroll;
+        if (!isLandscapeLayout) {
+          scroll = 0.0F;
+        } else {
+          // Background panels scroll at 0.67 of the layout offset: offset 1000 gives 670, bounded
+          // by maxScroll through cmc.d.
+          scroll = cmc.d((int) (layoutOffset * 0.6700000166893005), maxScroll);
+        }
+        int oldSrcFunc = backgroundBatch.k;
+        int oldDstFunc = backgroundBatch.l;
+        // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA. The previous functions are
+        // restored after drawing.
+        backgroundBatch.d(770, 771, 770, 771);
+
+        List panels = panelRegions;
+        if (panels != null) {
+          int panelCount = ((jxu) panels).c;
+          for (int i = 0; i < panelCount; i++) {
+            BackgroundPanel panel = (BackgroundPanel) panels.get(i);
+            int currentScreenWidth = screenWidth;
+            jqv visibleRegion = panel.region.visibleRegion(scroll, currentScreenWidth);
+            if (!visibleRegion.f()) {
+              continue;
+            }
+            BackgroundRegion region = (BackgroundRegion) visibleRegion.b();
+            cku fullRegion = panel.source;
+            ckc texture = fullRegion.l;
+            float x = region.localOffset(scroll, currentScreenWidth, isLeftToRight);
+            float y = region.start.b;
+            float width = region.width;
+            float height = region.height;
+            int regionX = Math.round(fullRegion.c()
+                + panel.toUnits(Math.max(0.0F, region.start.a - panel.region.start.a)));
+            int regionY = panel.source.d();
+            int regionWidth = Math.round(panel.toUnits(region.width));
+            int regionHeight = panel.source.r;
+            if (!backgroundBatch.i) {
+              throw new IllegalStateException("PolygonSpriteBatch.begin must be called before draw.");
+            }
+            short[] triangles = backgroundBatch.c;
+            float[] vertices = backgroundBatch.b;
+            if (texture != backgroundBatch.f) {
+              backgroundBatch.e(texture);
+            } else if (backgroundBatch.e + 6 > 12000 || backgroundBatch.d + 20 > 10000) {
+              backgroundBatch.c();
+            }
+            int triangleIndex = backgroundBatch.e;
+            int vertexIndex = backgroundBatch.d;
+            // Each vertex takes 5 floats: x, y, colour, u, v.
+            int startVertex = vertexIndex / 5;
+            triangles[triangleIndex] = (short) startVertex;
+            triangles[triangleIndex + 1] = (short) (startVertex + 1);
+            triangles[triangleIndex + 2] = (short) (startVertex + 2);
+            triangles[triangleIndex + 3] = (short) (startVertex + 2);
+            triangles[triangleIndex + 4] = (short) (startVertex + 3);
+            triangles[triangleIndex + 5] = (short) startVertex;
+            backgroundBatch.e = triangleIndex + 6;
+            float x2 = x + width;
+            float y2 = y + height;
+            float u = regionX * backgroundBatch.g;
+            // v is taken from the far row at the bottom edge, so the texture appears upright.
+            float v = (regionHeight + regionY) * backgroundBatch.h;
+            float u2 = (regionX + regionWidth) * backgroundBatch.g;
+            float v2 = regionY * backgroundBatch.h;
+            // The texture is mirrored horizontally in right-to-left layouts.
+            float leftU = isLeftToRight ? u2 : u;
+            float rightU = isLeftToRight ? u : u2;
+            float colorFloat = backgroundBatch.o;
+            vertices[vertexIndex] = x;
+            vertices[vertexIndex + 1] = y;
+            vertices[vertexIndex + 2] = colorFloat;
+            vertices[vertexIndex + 3] = leftU;
+            vertices[vertexIndex + 4] = v;
+            vertices[vertexIndex + 5] = x;
+            vertices[vertexIndex + 6] = y2;
+            vertices[vertexIndex + 7] = colorFloat;
+            vertices[vertexIndex + 8] = leftU;
+            vertices[vertexIndex + 9] = v2;
+            vertices[vertexIndex + 10] = x2;
+            vertices[vertexIndex + 11] = y2;
+            vertices[vertexIndex + 12] = colorFloat;
+            vertices[vertexIndex + 13] = rightU;
+            vertices[vertexIndex + 14] = v2;
+            vertices[vertexIndex + 15] = x2;
+            vertices[vertexIndex + 16] = y;
+            vertices[vertexIndex + 17] = colorFloat;
+            vertices[vertexIndex + 18] = rightU;
+            vertices[vertexIndex + 19] = v;
+            backgroundBatch.d = vertexIndex + 20;
+          }
+        }
+
+        List windows = windowRegions;
+        if (windows != null) {
+          int windowCount = ((jxu) windows).c;
+          for (int i = 0; i < windowCount; i++) {
+            BackgroundWindow window = (BackgroundWindow) windows.get(i);
+            int currentScreenWidth = screenWidth;
+            ResourceHelper.isLandscape(appContext);
+            if (!window.bounds.visibleRegion(scroll, currentScreenWidth).f()) {
+              continue;
+            }
+            float boundsOffset = window.scaleDown(window.bounds.width);
+            // Windows move slower than the panel to give a parallax effect.
+            float parallax = window.scaleDown(
+                Math.max(0.0F, scroll - Math.max(0.0F, window.bounds.start.a - currentScreenWidth))
+                    * 0.19F);
+            int textureX = window.texture.c();
+            cku windowTexture = window.texture;
+            float offsetX = textureX + windowTexture.q - boundsOffset - parallax;
+            float offsetY = windowTexture.d()
+                - (window.texture.r - window.scaleDown(window.bounds.height));
+            cku fullRegion = new cku(window.texture.l, (int) offsetX, (int) offsetY,
+                window.texture.q, window.texture.r);
+            // The batch is ended and restarted before each window.
+            if (backgroundBatch.i) {
+              backgroundBatch.b();
+            }
+            backgroundBatch.a();
+            float[] verts = window.vertices;
+            short[] indices = window.indices;
+            int length = verts.length;
+            float[] uvs = new float[length];
+            float u = fullRegion.m;
+            float v = fullRegion.n;
+            float uRange = fullRegion.o - u;
+            float vRange = fullRegion.p - v;
+            int regionWidth = fullRegion.q;
+            int regionHeight = fullRegion.r;
+            for (int k = 0; k < length; k += 2) {
+              // Vertex positions are mapped into the region's UV range, with y flipped.
+              uvs[k] = u + verts[k] / regionWidth * uRange;
+              uvs[k + 1] = v + (1.0F - verts[k + 1] / regionHeight) * vRange;
+            }
+            float windowOffsetWidth = window.bounds.localOffset(scroll, currentScreenWidth, isLeftToRight);
+            BackgroundRegion bounds = window.bounds;
+            float imageOffset = bounds.start.b;
+            float originX;
+            if (isLeftToRight) {
+              originX = 0.0F;
+            } else {
+              // In RTL the geometry is mirrored around half the window width.
+              originX = bounds.width / 2.0F;
+            }
+            float scaledWidth = window.scaleUp(window.texture.q);
+            float scaledHeight = window.scaleUp(window.texture.r);
+            float flipX = isLeftToRight ? 1.0F : -1.0F;
+            if (!backgroundBatch.i) {
+              throw new IllegalStateException("PolygonSpriteBatch.begin must be called before draw.");
+            }
+            short[] batchTriangles = backgroundBatch.c;
+            int numTriangles = indices.length;
+            int numVertices = verts.length;
+            ckc texture = fullRegion.l;
+            if (texture != backgroundBatch.f) {
+              backgroundBatch.e(texture);
+            } else if (backgroundBatch.e + numTriangles > 12000
+                || backgroundBatch.d + numVertices * 5 / 2 > 10000) {
+              backgroundBatch.c();
+            }
+            int triangleIndex = backgroundBatch.e;
+            int vertexIndex = backgroundBatch.d;
+            int vertexIndexStart = vertexIndex / 5;
+            for (int t = 0; t < numTriangles; t++) {
+              batchTriangles[triangleIndex] = (short) (indices[t] + vertexIndexStart);
+              triangleIndex++;
+            }
+            backgroundBatch.e = triangleIndex;
+            float[] batchVertices = backgroundBatch.b;
+            float colorFloat = backgroundBatch.o;
+            float worldX = windowOffsetWidth + originX;
+            float worldY = imageOffset + 0.0F;
+            float xScale = scaledWidth / fullRegion.q;
+            float yScale = scaledHeight / fullRegion.r;
+            float[] sinTable = cmb.a;
+            // Table index 4096 is a quarter turn, so cosine is 1 and sine is 0. This makes the
+            // per-vertex rotation below an identity that only flips and translates.
+            float cosine = sinTable[4096];
+            float sine = sinTable[0];
+            for (int k = 0; k < numVertices; k += 2) {
+              float localX = (verts[k] * xScale - originX) * flipX;
+              float localY = verts[k + 1] * yScale + 0.0F;
+              batchVertices[vertexIndex] = cosine * localX - sine * localY + worldX;
+              batchVertices[vertexIndex + 1] = localX * sine + localY * cosine + worldY;
+              batchVertices[vertexIndex + 2] = colorFloat;
+              batchVertices[vertexIndex + 3] = uvs[k];
+              batchVertices[vertexIndex + 4] = uvs[k + 1];
+              vertexIndex += 5;
+            }
+            backgroundBatch.d = vertexIndex;
+          }
+        }
+        backgroundBatch.d(oldSrcFunc, oldDstFunc, oldSrcFunc, oldDstFunc);
+      }
+
+      if (!shouldUpdateAnimation) {
+        return;
+      }
+      if (shouldAnchor) {
+        // Masks out the anchor so that only the part of the avatar inside the circle is drawn.
+        cko backgroundBatch = avatarAtlas;
+        int distance = ((ckc) circleTexture.b()).e() / 2;
+        ckp tinted = (ckp) circleSprite.b();
+        cjs panelTint = this.panelTint;
+        tinted.b.j(panelTint);
+        float opacity = panelTint.a();
+        float[] tintedVertices = tinted.a;
+        // Floats 2, 7, 12 and 17 are the packed colour slots in the 5-float-per-vertex layout.
+        tintedVertices[2] = opacity;
+        tintedVertices[7] = opacity;
+        tintedVertices[12] = opacity;
+        tintedVertices[17] = opacity;
+        ckp scaled = (ckp) circleSprite.b();
+        int padding = topPadding;
+        // The sprite is scaled so its width equals twice topPadding. A 256 px texture with
+        // topPadding 50 gets scale 100 / 256 ≈ 0.39.
+        float diameter = (float) (padding + padding) / ((ckc) circleTexture.b()).e();
+        scaled.i = diameter;
+        scaled.j = diameter;
+        scaled.k = true;
+        ckp positioned = (ckp) circleSprite.b();
+        cmh center = portraitBounds;
+        float halfSize = distance;
+        // The offset is half the unscaled texture width, taken from distance above.
+        float x = center.a - halfSize;
+        float y = center.b - halfSize;
+        positioned.c = x;
+        positioned.d = y;
+        // k was just set to true, so the fast vertex update is skipped and the full recompute
+        // below runs.
+        if (!positioned.k) {
+          if (positioned.i == 1.0F && positioned.j == 1.0F) {
+            float x2 = positioned.e + x;
+            float y2 = positioned.f + y;
+            float[] positionedVertices = positioned.a;
+            positionedVertices[0] = x;
+            positionedVertices[1] = y;
+            positionedVertices[5] = x;
+            positionedVertices[6] = y2;
+            positionedVertices[10] = x2;
+            positionedVertices[11] = y2;
+            positionedVertices[15] = x2;
+            positionedVertices[16] = y;
+          } else {
+            positioned.k = true;
+          }
+        }
+        ckp circle = (ckp) circleSprite.b();
+        ckc circleTexture = circle.l;
+        if (circle.k) {
+          circle.k = false;
+          float[] circleVertices = circle.a;
+          float localX = -circle.g;
+          float localY = -circle.h;
+          float localX2 = circle.e + localX;
+          float localY2 = circle.f + localY;
+          float worldOriginX = circle.c - localX;
+          float worldOriginY = circle.d - localY;
+          float scaleX = circle.i;
+          if (scaleX != 1.0F || circle.j != 1.0F) {
+            localX *= scaleX;
+            float scaleY = circle.j;
+            localY *= scaleY;
+            localX2 *= scaleX;
+            localY2 *= scaleY;
+          }
+          float x1 = localX + worldOriginX;
+          float y1 = localY + worldOriginY;
+          float x2 = localX2 + worldOriginX;
+          float y2 = localY2 + worldOriginY;
+          circleVertices[0] = x1;
+          circleVertices[1] = y1;
+          circleVertices[5] = x1;
+          circleVertices[6] = y2;
+          circleVertices[10] = x2;
+          circleVertices[11] = y2;
+          circleVertices[15] = x2;
+          circleVertices[16] = y1;
+        }
+        float[] spriteVertices = circle.a;
+        if (!backgroundBatch.i) {
+          throw new IllegalStateException("PolygonSpriteBatch.begin must be called before draw.");
+        }
+        short[] triangles = backgroundBatch.c;
+        float[] vertices = backgroundBatch.b;
+        int count;
+        int triangleCount;
+        int remainingVertices = 20;
+        if (circleTexture != backgroundBatch.f) {
+          backgroundBatch.e(circleTexture);
+          // count is always 20 here, so one quad is copied and the loop below ends after its first
+          // pass.
+          count = Math.min(Math.min(20, 10000), 40000);
+          triangleCount = count / 20 * 6;
+        } else if (backgroundBatch.e + 6 <= 12000 && backgroundBatch.d + 20 <= 10000) {
+          count = 20;
+          triangleCount = 6;
+        } else {
+          backgroundBatch.c();
+          count = Math.min(Math.min(20, 10000), 40000);
+          triangleCount = count / 20 * 6;
+        }
+        int vertexIndex = backgroundBatch.d;
+        int vertex = (short) (vertexIndex / 5);
+        int triangleIndex = backgroundBatch.e;
+        int triangleEnd = triangleCount + triangleIndex;
+        for (; triangleIndex < triangleEnd; triangleIndex += 6) {
+          triangles[triangleIndex] = (short) vertex;
+          triangles[triangleIndex + 1] = (short) (vertex + 1);
+          triangles[triangleIndex + 2] = (short) (vertex + 2);
+          triangles[triangleIndex + 3] = (short) (vertex + 2);
+          triangles[triangleIndex + 4] = (short) (vertex + 3);
+          triangles[triangleIndex + 5] = (short) vertex;
+          vertex += 4;
+          vertex = (short) vertex;
+        }
+        int offset = 0;
+        while (true) {
+          System.arraycopy(spriteVertices, offset, vertices, vertexIndex, count);
+          backgroundBatch.d = vertexIndex + count;
+          backgroundBatch.e = triangleIndex;
+          remainingVertices -= count;
+          if (remainingVertices == 0) {
+            break;
+          }
+          offset += count;
+          backgroundBatch.c();
+          if (count > remainingVertices) {
+            count = Math.min(remainingVertices, 40000);
+            triangleIndex = count / 20 * 6;
+          }
+          vertexIndex = 0;
+        }
+        avatarAtlas.c();
+        GLES20.glEnable(2929);
+        // From here on, fragments pass only where the depth equals what the circle wrote. This
+        // limits the avatar to the circle area.
+        GLES20.glDepthFunc(514);
+      }
+
+      try {
+        skinSet.a(avatarAtlas, skeletonState);
+      } catch (RuntimeException e) {
+        // Reloads the skeleton files after a failed render.
+        String metadataPath = TextUtils.join("/", jvc.r(skinsDirectory, "saved_avatar_metadata"));
+        cjq metadataFile = new cix(null, metadataPath, 5);
+        AvatarSpineFiles files = spineFiles;
+        LOG.g()
+            .h(e)
+            .I(new kry(krx.NO_USER_DATA, files.skeletonFile),
+                new kry(krx.NO_USER_DATA, files.atlasFile),
+                new kry(krx.NO_USER_DATA, metadataFile.j()),
+                new kry(krx.NO_USER_DATA, useCachedSpineFiles),
+                new kry(krx.NO_USER_DATA, savedRetryCount),
+                new kry(krx.NO_USER_DATA, loadFailureCount));
+        // While isSpineLoading is set, render skips the skeleton update.
+        isSpineLoading = true;
+        // The first failure reloads the original files. If cached files were in use and not yet
+        // retried, the saved atlas is force-regenerated once; otherwise the failure is counted.
+        if (loadFailureCount == 0) {
+          isAnimating = false;
+          loadSpineFiles(originalSpineFiles, true);
+          if (savedRetryCount == 0 && useCachedSpineFiles) {
+            savedRetryCount = 1;
+            generateOrLoadSavedSpineFiles(true);
+            analytics.recordOnboardingEvent(true, false, useCachedSpineFiles);
+          } else {
+            loadFailureCount++;
+            analytics.recordOnboardingEvent(false, true, useCachedSpineFiles);
+          }
+          setSkeletonAndSkinFromLoadedSpineFiles();
+          isSpineLoading = false;
+        } else {
+          analytics.recordOnboardingEvent(false, false, useCachedSpineFiles);
+        }
+      }
+
+      // Runs once per switch of isAnimating to true. It releases the permit taken in the
+      // constructor.
+      if (!isAnimating) {
+        stateHolder.markHomeLoaded(skeletonListener);
+        isAnimating = true;
+        INSTANCE_PERMITS.release();
+      }
+    } finally {
+      // The batch is ended and depth testing disabled even when drawing throws.
+      if (avatarAtlas.i) {
+        avatarAtlas.b();
+      }
+      GLES20.glDisable(2929);
+    }
+  }
+
+  @Override
+  public void resize(int width, int height) {
+    screenWidth = width;
+    screenHeight = height;
+    // The layout flag is refreshed before the panels are rebuilt.
+    isLandscapeLayout = ResourceHelper.isLandscape(appContext);
+    setBackgroundPanels();
+    // Each bound is refreshed only once its inputs have been marked as set.
+    if (hasAnchorX) {
+      updateLandscapeBounds();
+    }
+    if (hasPanelBounds) {
+      updatePortraitBounds();
+    }
+    cjr cam = camera;
+    cjc app = (cjc) cav.b;
+    float appWidth = app.c;
+    float appHeight = app.d;
+    cam.c.b(0.0F, 1.0F, 0.0F);
+    cam.b.b(0.0F, 0.0F, -1.0F);
+    cmi position = cam.a;
+    float zoom = cam.l;
+    // The camera is centred on the view: zoom 1 at 1080×1920 gives (540, 960).
+    position.b(zoom * appWidth / 2.0F, zoom * appHeight / 2.0F, 0.0F);
+    cam.i = appWidth;
+    cam.j = appHeight;
+    cam.a();
+  }
+
+  public void resetAnimations() {
+    dcb state = animationState;
+    if (state != null) {
+      dby queue = state.e;
+      boolean drainDisabled = queue.b;
+      // Event draining is held back while tracks are cleared, then restored and drained once.
+      queue.b = true;
+      int trackCount = state.b.b;
+      for (int i = 0; i < trackCount; i++) {
+        state.b(i);
+      }
+      state.b.h();
+      dby queueAfterClear = state.e;
+      queueAfterClear.b = drainDisabled;
+      queueAfterClear.a();
+      // The only place the override is cleared.
+      overrideAnimationName = null;
+
+      dcs skeleton = skeletonState;
+      if (skeleton != null) {
+        cmo bones = skeleton.b;
+        for (int i = 0, n = bones.b; i < n; i++) {
+          ((dcf) bones.c(i)).a();
+        }
+
+        cmo ikConstraints = skeleton.e;
+        for (int i = 0, n = ikConstraints.b; i < n; i++) {
+          dcl constraint = (dcl) ikConstraints.c(i);
+          // Constraint mixes go back to their data values along with the bones.
+          dcm data = constraint.a;
+          constraint.g = data.j;
+          constraint.h = data.k;
+          constraint.d = data.f;
+          constraint.e = data.g;
+          constraint.f = data.h;
+        }
+
+        cmo transformConstraints = skeleton.f;
+        for (int i = 0, n = transformConstraints.b; i < n; i++) {
+          ddb constraint = (ddb) transformConstraints.c(i);
+          ddc data = constraint.a;
+          constraint.d = data.f;
+          constraint.e = data.g;
+          constraint.f = data.h;
+          constraint.g = data.i;
+        }
+
+        cmo pathConstraints = skeleton.g;
+        for (int i = 0, n = pathConstraints.b; i < n; i++) {
+          dcn constraint = (dcn) pathConstraints.c(i);
+          dcr data = constraint.a;
+          constraint.d = data.g;
+          constraint.e = data.h;
+          constraint.f = data.i;
+          constraint.g = data.j;
+        }
+
+        skeleton.d();
+      }
+    }
+  }
+
+  public void setActiveAnimationName(String name) {
+    // Ignored while an override is set; resetAnimations clears it.
+    if (overrideAnimationName != null) {
+      return;
+    }
+    overrideAnimationName = name;
+    refreshAnimation();
+  }
+
+  public void playRandomActiveAnimation() {
+    if (activeAnimations.isEmpty()) {
+      return;
+    }
+    try {
+      int randomIndex = cmc.a(activeAnimations.size() - 1);
+      setActiveAnimationName((String) activeAnimations.get(randomIndex));
+    } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
+      LOG.g()
+          .h(e)
+          .A("Error setting active animation. Active animation list size = %s. Skeleton file = %s. Use cached spine files = %b.",
+              new kry(krx.NO_USER_DATA, activeAnimations.size()),
+              new kry(krx.NO_USER_DATA, spineFiles.skeletonFile),
+              new kry(krx.NO_USER_DATA, useCachedSpineFiles));
+    }
+  }
+
+  public void refreshAnimation() {
+    dcb state = animationState;
+    if (state == null) {
+      return;
+    }
+    String overrideAnimationName = this.overrideAnimationName;
+    // The override plays first and an idle animation is queued after it.
+    if (overrideAnimationName != null) {
+      state.j(overrideAnimationName);
+    }
+    queueRandomIdleAnimation();
+  }
+
+  public void disposeAssets() {
+    if (avatarTexture.f()) {
+      ((ckt) avatarTexture.b()).d();
+      // Set to absent, so a second call does nothing.
+      avatarTexture = jpx.a;
+    }
+    if (circleTexture.f()) {
+      ((ckc) circleTexture.b()).f();
+      circleTexture = jpx.a;
+    }
+  }
+
+  public void postToGl(Runnable runnable, String message) {
+    cav.a_2.c(jnf.g(new byg(message, runnable, 7)));
+  }
+}

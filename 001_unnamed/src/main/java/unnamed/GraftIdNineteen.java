@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class GraftIdNineteen {
+	public static final SwitchProvider2 id =
+			new SwitchProvider2(19);
+}

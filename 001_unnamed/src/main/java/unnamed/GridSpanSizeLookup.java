@@ -1,0 +1,27 @@
+package unnamed;
+
+final class GridSpanSizeLookup extends SpanSizeLookup {
+
+  final CardContentAdapter adapter;
+  final int spanCount;
+
+  public GridSpanSizeLookup(CardContentAdapter adapter, int spanCount) {
+    this.adapter = adapter;
+    this.spanCount = spanCount;
+  }
+
+  @Override
+  public final int getSpanSize(int position) {
+    // Dialog rows and dividers span the whole row; every other binder takes a single span.
+    ItemBinder viewBinder = adapter.getItemBinder(position);
+
+    if (viewBinder instanceof DialogTitleBinder
+            || viewBinder instanceof DividerBinder
+            || viewBinder instanceof ContentDialogBinder
+            || viewBinder instanceof DialogBodyBinder) {
+      return spanCount;
+    }
+
+    return 1;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the group title peer held by the implementer.
+ */
+public interface HasContentGroupTitlePeer {
+    MyStuffContentGroupTitleViewPeer getContentGroupTitlePeer();
+}

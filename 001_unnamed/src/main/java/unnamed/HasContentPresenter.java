@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HasContentPresenter {
+    public abstract ActivityGroupedContentPresenter getPresenter();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface HasFactCardPeer {
+
+    /**
+     * Implemented by a view that exposes its FactCardViewPeer.
+     */
+    FactCardViewPeer getFactCardPeer();
+
+}

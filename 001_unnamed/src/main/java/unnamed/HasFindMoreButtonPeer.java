@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the find-more button peer held by the implementer.
+ */
+public interface HasFindMoreButtonPeer {
+    MyStuffFindMoreButtonViewPeer getFindMoreButtonPeer();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HasInterestButtonViewPeer {
+  public abstract InterestButtonViewPeer getInterestButtonViewPeer();
+}

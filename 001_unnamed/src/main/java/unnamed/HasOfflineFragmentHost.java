@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes the {@link ConfigSyncScheduler}.
+ */
+public interface HasOfflineFragmentHost {
+
+    public abstract ConfigSyncScheduler getOfflineFragmentHost();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by views that hand out their PopularContentCardViewPeer.
+ */
+public interface HasPopularContentCardViewPeer {
+  PopularContentCardViewPeer getPeer();
+}

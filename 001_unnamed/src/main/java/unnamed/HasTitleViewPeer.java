@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a ContentDialogTitleViewPeer.
+ */
+public interface HasTitleViewPeer {
+    ContentDialogTitleViewPeer getTitleViewPeer();
+}

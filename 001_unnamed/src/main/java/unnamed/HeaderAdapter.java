@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+final class HeaderAdapter extends ItemViewBinder {
+    final AccountSeedingModule peer;
+
+    public HeaderAdapter(AccountSeedingModule peer) {
+        super();
+        this.peer = peer;
+    }
+
+    @Override
+    public final View createView(ViewGroup group) {
+        return LayoutInflater.from(peer.preferences).inflate(2131558430, group, false);
+    }
+
+    @Override
+    public final void bindView(View view, Object o) {
+        // The bound string is ignored. The title always comes from the same resource, with
+        // formatting applied.
+        String s = (String) o;
+        ((TextView) view.findViewById(2131362076)).setText(TextFormatting.getFormattedText(peer.preferences.getResources(), 2131886198));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a CardHeaderPeer held by the implementing object.
+ */
+public interface HeaderPeerHolder {
+    CardHeaderPeer getHeaderPeer();
+}

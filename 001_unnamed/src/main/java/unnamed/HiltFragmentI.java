@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+class HiltFragmentI extends jdc implements lmr {
+
+    private final Object componentLock = new Object();
+    /**
+     * Volatile so the unlocked first check in k() never sees a half-built manager.
+     */
+    private volatile jdu componentManager;
+
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFallback;
+
+    private boolean injected = false;
+
+    public HiltFragmentI() {}
+
+    protected jdu createComponentManager() {
+        throw null;
+    }
+
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new jdv(super.v(), this);
+            // Fixed at first build; later changes to super.v() do not update it.
+            disableGetContextFallback = kdr.Y(super.v());
+        }
+    }
+
+    /** Returns null before attachment unless the context fallback is enabled. */
+    @Override
+    public Context v() {
+        if (super.v() == null && !disableGetContextFallback) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public void U(Activity activity) {
+        super.U(activity);
+        ContextWrapper wrapper = componentContext;
+        // A second attach to a different activity fails here; the first wrapper is never rebuilt.
+        kdr.R(
+                        wrapper == null || lmj.c(wrapper) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments"
+                                + " should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void g(Context context) {
+        super.g(context);
+        initializeComponentContext();
+        // After U has run, the null check and injected flag make this pass a no-op.
+        inject();
+    }
+
+    @Override
+    public final aib L() {
+        return kcv.ba(this, super.L());
+    }
+
+    /** Creates the component manager lazily with double-checked locking. */
+    @Override
+    public final Object k() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager.k();
+    }
+
+    /** Injects only once; the cast checks that this is the expected fragment type. */
+    protected final void inject() {
+        if (!injected) {
+            // Set before k(): nested calls skip injection, and a failing k() is never retried.
+            injected = true;
+            k();
+            GetKidsModeFragment fragment = (GetKidsModeFragment) this;
+        }
+    }
+}

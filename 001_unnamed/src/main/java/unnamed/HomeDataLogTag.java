@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface HomeDataLogTag {
+
+    public static final ContentKey LOG_TAG = ContentKey.of("HomeDataService");
+}

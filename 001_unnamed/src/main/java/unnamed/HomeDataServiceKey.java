@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HomeDataServiceKey {
+    public static final SingleStringKey serviceKey = new SingleStringKey("HomeDataService");
+}

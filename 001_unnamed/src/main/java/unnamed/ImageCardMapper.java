@@ -1,0 +1,50 @@
+package unnamed;
+
+final class ImageCardMapper extends jqi {
+    public ImageCardMapper() {
+    }
+
+    @Override
+    protected final Object a(Object obj) {
+        CountedRecord countedRecord = (CountedRecord) obj;
+        lhx newBuilderFactory = HomeImageCard.DEFAULT_INSTANCE.l();
+        if ((countedRecord.count & 1) != 0) {
+            DocumentMessage cacheLookupInfo = countedRecord.owner;
+            if (cacheLookupInfo == null) {
+                cacheLookupInfo = DocumentMessage.DEFAULT_INSTANCE;
+            }
+            ContentItem referencedDocument = ContentMetadataUtil.fromDocument(cacheLookupInfo, jpx.a);
+            if (!newBuilderFactory.b.A()) {
+                newBuilderFactory.u();
+            }
+            HomeImageCard homeImageCard = (HomeImageCard) newBuilderFactory.b;
+            referencedDocument.getClass();
+            homeImageCard.image = referencedDocument;
+            homeImageCard.bitField |= 1;
+        }
+        ActivityType2 activityType = ActivityType2.forNumber(countedRecord.index);
+        if (activityType == null) {
+            activityType = ActivityType2.UNRECOGNIZED;
+        }
+        if (!newBuilderFactory.b.A()) {
+            newBuilderFactory.u();
+        }
+        ((HomeImageCard) newBuilderFactory.b).scaleType = activityType.getNumber();
+        if ((countedRecord.count & 2) != 0) {
+            jqi enumMap2 = new ActionMapper();
+            KeyValue keyValue = countedRecord.position;
+            if (keyValue == null) {
+                keyValue = KeyValue.DEFAULT_INSTANCE;
+            }
+            ImageRef imageRef = (ImageRef) enumMap2.b(keyValue);
+            if (!newBuilderFactory.b.A()) {
+                newBuilderFactory.u();
+            }
+            HomeImageCard homeImageCard2 = (HomeImageCard) newBuilderFactory.b;
+            imageRef.getClass();
+            homeImageCard2.action = imageRef;
+            homeImageCard2.bitField |= 2;
+        }
+        return (HomeImageCard) newBuilderFactory.r();
+    }
+}

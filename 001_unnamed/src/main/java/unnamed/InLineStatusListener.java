@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives clicks on the inline status action.
+ */
+public interface InLineStatusListener {
+
+  void onInLineActionClicked();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class IndexedConstantFour {
+  public static final IndexedConstant value = new IndexedConstant(4);
+}

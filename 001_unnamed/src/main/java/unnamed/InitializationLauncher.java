@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+// Sends the user to the initialization screen unless the delegate lets the launch continue.
+public final class InitializationLauncher implements hha {
+
+    private final DelegateInterceptor delegate;
+    public final Context context;
+    public final kpv firstCache;
+    public final kpv secondCache;
+
+    /**
+     * Step 0 compares against this with equals. Only this state goes on to initialization.
+     */
+    public static final hht DEFAULT_STATE = hht.b();
+
+    public InitializationLauncher(
+            Context context,
+            DelegateInterceptor delegate,
+            kpv firstCache,
+            kpv secondCache
+    ) {
+        this.context = context;
+        this.delegate = delegate;
+        this.firstCache = firstCache;
+        this.secondCache = secondCache;
+    }
+
+    @Override
+    public final iyn a(hfy component, hhi globalCache) {
+        // Step 0 runs on ixk.INSTANCE once this pipe finishes, and receives the same pipe so it
+        // can read the result.
+        iyn fullLoadPipe = delegate.a(component, globalCache);
+        return jlh.K(fullLoadPipe)
+                .i(new MultiStepTask(this, fullLoadPipe, component, 0), ixk.INSTANCE);
+    }
+
+}

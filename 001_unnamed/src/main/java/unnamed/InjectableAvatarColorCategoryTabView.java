@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.google.android.apps.kids.home.avatar.item.AvatarColorCategoryTabView;
+
+public class InjectableAvatarColorCategoryTabView extends FrameLayout implements lmr {
+   private ComponentManager2 componentManager;
+   private boolean injected;
+
+   public InjectableAvatarColorCategoryTabView(Context context) {
+      super(context);
+      if (!this.isInEditMode()) {
+         this.injectIfNeeded();
+      }
+   }
+
+   protected final void injectIfNeeded() {
+      if (!this.injected) {
+         this.injected = true;
+         AvatarTabListener listener = (AvatarTabListener)this.k();
+         AvatarColorCategoryTabView view = (AvatarColorCategoryTabView)this;
+         listener.onTabSelected();
+      }
+   }
+
+   @Override
+   public final Object k() {
+      if (this.componentManager == null) {
+         this.componentManager = new ComponentManager2(this, false);
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   public InjectableAvatarColorCategoryTabView(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      if (!this.isInEditMode()) {
+         this.injectIfNeeded();
+      }
+   }
+
+   public InjectableAvatarColorCategoryTabView(Context context, AttributeSet attrs, int defStyle) {
+      super(context, attrs, defStyle);
+      if (!this.isInEditMode()) {
+         this.injectIfNeeded();
+      }
+   }
+
+   public InjectableAvatarColorCategoryTabView(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
+      super(context, attrs, defStyle, defStyleRes);
+      if (!this.isInEditMode()) {
+         this.injectIfNeeded();
+      }
+   }
+}

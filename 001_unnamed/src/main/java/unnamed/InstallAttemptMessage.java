@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class InstallAttemptMessage extends ProtoMessage implements MessageLiteDispatch {
+    public static final InstallAttemptMessage DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public ContentItem app;
+    public int flags;
+    private byte memoizedInitialized = 2;
+
+    private InstallAttemptMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedInitialized);
+            case 2:
+                Object[] objArr = {"", ""};
+                InstallAttemptMessage installAttemptMessage = DEFAULT_INSTANCE;
+                return new MessageLayoutInfo(installAttemptMessage, "", objArr);
+            case 3:
+                return new InstallAttemptMessage();
+            case 4:
+                return new NewBuilderFactory(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (InstallAttemptMessage.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultInstanceParserFactory(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                this.memoizedInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    static {
+        InstallAttemptMessage defaultInstance = new InstallAttemptMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(InstallAttemptMessage.class, defaultInstance);
+    }
+}

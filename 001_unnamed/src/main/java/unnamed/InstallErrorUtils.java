@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+public final class InstallErrorUtils {
+    public static int mapInstallStatus(int intentStatus) {
+        switch (intentStatus) {
+            case 0:
+                return 2;
+            case 1:
+                return 3;
+            case 2:
+                return 4;
+            default:
+                return 0;
+        }
+    }
+
+    public static void bindInstallErrorDismiss(TraceHolder holder, InstallErrorController onDismiss) {
+
+        TraceHolder.i(
+                ((View) holder.b).findViewById(2131362132),
+                "app install error dismiss button"
+        );
+
+        holder.g(
+                ((View) holder.b).findViewById(2131362132),
+                new it(onDismiss, 10)
+        );
+    }
+
+    public static void addSuppressed(Throwable target, Throwable suppressed) {
+        try {
+            Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(target, suppressed);
+            return;
+        } catch (Exception ignored) {
+            return;
+        }
+    }
+}

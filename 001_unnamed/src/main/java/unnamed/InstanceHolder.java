@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class InstanceHolder implements Callback {
+
+  /**
+   * Single shared instance; the private constructor prevents any other.
+   */
+  static final InstanceHolder instance = new InstanceHolder();
+
+  private InstanceHolder() {
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+
+final class InterestButtonAccessibilityDelegate extends JokeAccessibility {
+    final InterestButtonViewPeer holder;
+
+    public InterestButtonAccessibilityDelegate(InterestButtonViewPeer holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoWrapper nodeInfo) {
+        super.onInitializeAccessibilityNodeInfo(host, nodeInfo);
+        InterestButtonViewPeer viewPeer = this.holder;
+        String actionDescription = viewPeer.selected
+                ? viewPeer.view.getResources().getString(2131886404)
+                : viewPeer.view.getResources().getString(2131886406);
+        nodeInfo.addAction(new AccessibilityActionWrapper(16, actionDescription));
+        nodeInfo.setCheckable(true);
+        nodeInfo.setChecked(this.holder.selected);
+    }
+
+    @Override
+    public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
+        super.onInitializeAccessibilityEvent(host, event);
+        // Events carry the same checked state as the node, so the two stay in step.
+        event.setChecked(this.holder.selected);
+    }
+}

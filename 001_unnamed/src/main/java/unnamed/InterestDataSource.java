@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class InterestDataSource {
+    public final Executor executor;
+    private final ListeningExecutorService listeningExecutor;
+    public Future2 pendingResult;
+    private final Executor serialExecutor;
+
+    public final Future2 fetchInterests() {
+        return FragmentHelper.submitAsync(new AsyncTaskDispatcher(this, 7), this.serialExecutor);
+    }
+
+    public InterestDataSource(Executor executor, ListeningExecutorService listeningExecutor, InterestStore interestStore, AsyncRunner analyticsLogger) {
+        executor.getClass();
+        listeningExecutor.getClass();
+        analyticsLogger.getClass();
+        this.executor = executor;
+        this.listeningExecutor = listeningExecutor;
+        this.interestStore = interestStore;
+        this.analyticsLogger = analyticsLogger;
+        this.serialExecutor = new SequentialExecutor(listeningExecutor);
+        this.pendingResult = CompletedFuture.NULL_RESULT;
+    }
+
+    public final Future2 fetchFilters() {
+        return FragmentHelper.submitAsync(new AsyncTaskDispatcher(this, 5), this.serialExecutor);
+    }
+    public final InterestStore interestStore;
+    public final AsyncRunner analyticsLogger;
+}

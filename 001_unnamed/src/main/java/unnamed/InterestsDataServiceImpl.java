@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Remote implementation of the InterestsDataService using the Kids Home server.
+ */
+public final class InterestsDataServiceImpl implements DataServiceNames {
+  /**
+   * The three shared default messages below are reused as request defaults, so no instance is
+   * built per call.
+   */
+  public static final InterestList defaultInterestList = InterestList.DEFAULT_INSTANCE;
+  public static final BlankMessage defaultBlankMessage = BlankMessage.DEFAULT_INSTANCE;
+  public static final MarkerMessage defaultMarkerMessage = MarkerMessage.DEFAULT_INSTANCE;
+  public final ContentDatabaseImpl contentDatabase;
+  public final Context context;
+  public final FeatureFlags userInterestsInterceptor;
+  public final FeatureFlags interceptor;
+  public final KidsHomeServiceStub rpcChannel;
+  public final ButtonPresenter userInterestsCache;
+  public final ListeningExecutor uiExecutor;
+  public final Scheduler clock;
+  public final Provider2 clientCallFactory;
+  private static final Logger LOGGER =
+      Logger.forClassName("com/google/android/apps/kids/home/interests/data/impl/InterestsDataServiceImpl");
+
+  /**
+   * The user-interests cache is shared through the factory under the key "userinterests". The
+   * first instance to ask creates it, and later instances reuse that same object.
+   */
+  public InterestsDataServiceImpl(ContentDatabaseImpl contentDatabase,
+      Context context,
+      FeatureFlags userInterestsInterceptor,
+      FeatureFlags interceptor,
+      KidsHomeServiceStub rpcChannel,
+      PageLoader factory,
+      ListeningExecutor uiExecutor,
+      Scheduler clock,
+      Provider2 clientCallFactory) {
+    this.contentDatabase = contentDatabase;
+    this.context = context;
+    this.userInterestsInterceptor = userInterestsInterceptor;
+    this.interceptor = interceptor;
+    this.rpcChannel = rpcChannel;
+    InterestList defaultValue = InterestList.DEFAULT_INSTANCE;
+    ButtonPresenter cache;
+    // Holding the factory lock makes look-up-and-create atomic, so two constructors racing cannot
+    // create two caches for one key.
+    synchronized (factory.lock) {
+      cache = (ButtonPresenter) ((Map) factory.cache).get("userinterests");
+      if (cache == null) {
+        Object stateRegistry = factory.stateRegistry;
+        // A new cache starts from the default InterestList, not from an empty value.
+        cache = new ButtonPresenter(defaultValue);
+        // Entries can only be registered once the host has been created; until then they wait.
+        if (((HostFragment) factory.fragment).getLifecycle().currentState.isAtLeast(LifecycleState.CREATED)) {
+          factory.register("userinterests", cache);
+        } else {
+          ((Map) factory.pendingEntries).put("userinterests", cache);
+        }
+        ((Map) factory.cache).put("userinterests", cache);
+      }
+    }
+    this.userInterestsCache = cache;
+    this.uiExecutor = uiExecutor;
+    this.clock = clock;
+    this.clientCallFactory = clientCallFactory;
+  }
+
+  /**
+   * Keeps only entries that have every required field. Failing entries are logged and dropped
+   * rather than thrown. An empty list yields an empty set. imageHomeCardUrl is logged but never
+   * checked.
+   */
+  public static HostSet filterValidInterests(List allInterests) {
+    HostSetBuilder interests = new HostSetBuilder();
+    for (Iterator it = allInterests.iterator(); it.hasNext(); ) {
+      InterestEntry next = (InterestEntry) it.next();
+
+      // A number that forNumber does not know becomes UNRECOGNIZED instead of null, so it fails
+      // the check below.
+      InterestType2 explicitInterest = InterestType2.forNumber(next.explicitInterest);
+      if (explicitInterest == null) {
+        explicitInterest = InterestType2.UNRECOGNIZED;
+      }
+      if (next.displayName.isEmpty() || next.kgMid.isEmpty()
+          || explicitInterest.equals(InterestType2.UNKNOWN_INTEREST)
+          || explicitInterest.equals(InterestType2.UNRECOGNIZED) || next.imagePillUrl.isEmpty()
+          || next.selectedImagePillUrl.isEmpty() || next.thumbnailUrl.isEmpty()) {
+        // This interest doesn't have one or more of the required fields from the response.
+        LOGGER.atWarning()
+            .withInjectedLogSite("com/google/android/apps/kids/home/interests/data/impl/InterestsDataServiceImpl", "validateInterest", 402, "InterestsDataServiceImpl.java")
+            .log("Interest has at least one invalid field: %s", new UserDataValue(DataPolicy.NO_USER_DATA,
+                "Interest { displayName=" + next.displayName
+                + " kgMid=" + next.kgMid
+                + " explicitInterest=" + explicitInterest.name()
+                + " thumbnailUrl=" + next.thumbnailUrl + " imagePillUrl=" + next.imagePillUrl
+                + " selectedImagePillUrl=" + next.selectedImagePillUrl + " imageHomeCardUrl="
+                + next.imageHomeCardUrl + "}"));
+      } else {
+        interests.add(next);
+      }
+    }
+    return interests.build();
+  }
+
+  public final Future2 propagateUserInterestsUpdate(Future2 update) {
+    return interceptor.propagate(defaultMarkerMessage, update);
+  }
+
+  /**
+   * Makes a unary ListUserInterests call with the default marker message as the request. Two
+   * mappings then run on uiExecutor.
+   */
+  public final Future2 listUserInterests() {
+    MarkerMessage request = InterestsDataServiceImpl.defaultMarkerMessage;
+    // Lazily builds the ListUserInterests method descriptor.
+    RpcMethod method = KidsHomeServiceGrpc.listUserInterestsMethod;
+    // The unlocked read skips the lock once the descriptor exists. The second read inside the lock
+    // stops two threads from each building one.
+    if (method == null) {
+      synchronized (KidsHomeServiceGrpc.class) {
+        method = KidsHomeServiceGrpc.listUserInterestsMethod;
+        if (method == null) {
+          RpcMethodBuilder builder = RpcMethod.newBuilder();
+          builder.type = RpcMethodType.UNARY;
+          builder.fullMethodName =
+              RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "ListUserInterests");
+          builder.setSampledToLocalTracing();
+          MarkerMessage requestDefault = MarkerMessage.DEFAULT_INSTANCE;
+          ProtoExtensionRegistry registry = ProtoMarshallers.extensionRegistry;
+          builder.requestMarshaller = new ProtoMarshaller(requestDefault);
+          EnumListRecord responseDefault = EnumListRecord.DEFAULT_INSTANCE;
+          builder.responseMarshaller = new ProtoMarshaller(responseDefault);
+          method = builder.build();
+          KidsHomeServiceGrpc.listUserInterestsMethod = method;
+        }
+      }
+    }
+
+    ServiceStub stub = this.rpcChannel;
+    RpcCallOptions callOptions = stub.callOptions;
+    Future2 rpcFuture =
+        UnaryCalls.futureCall(stub.channel.newCall(method, callOptions), request);
+
+    // The inner transform runs first, and its result feeds the outer one.
+    return FragmentHelper.transform(
+        FragmentHelper.transform(rpcFuture, new StableIdMapper(7), uiExecutor),
+        new StableIdMapper(9), uiExecutor);
+  }
+}

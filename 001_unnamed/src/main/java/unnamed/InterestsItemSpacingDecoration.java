@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Adds bottom spacing to grid items, except at the end of each group of gridColumnCount.
+ */
+final class InterestsItemSpacingDecoration extends ff {
+  public InterestsItemSpacingDecoration() {}
+
+  @Override
+  public final void c(
+      Rect outRect, View childView, RecyclerView parentView, nf state) {
+    super.c(outRect, childView, parentView, state);
+    int childPosition = RecyclerView.aj(childView);
+    int gridColumnCount =
+        parentView.getResources().getInteger(2131427410);
+    // If the integer is 3, positions 2, 5 and 8 get no bottom spacing.
+    if (childPosition % gridColumnCount == gridColumnCount - 1) {
+      return;
+    }
+    outRect.bottom =
+        parentView
+            .getResources()
+            .getDimensionPixelSize(2131165850);
+  }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import com.google.android.apps.kids.home.interests.selection.InterestsSelectionProgressView;
+import com.google.android.material.button.MaterialButton;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/** Callback to retrieve the interests for the grid layout */
+class InterestsSelectionCallback implements ResultCallback2 {
+  private final InterestsSelectionFragmentPeer peer;
+    private final ContentKey listener;
+
+    public InterestsSelectionCallback(InterestsSelectionFragmentPeer peer) {
+      this.peer = peer;
+      listener = InterestDataSource.INTERESTS_SERVICE_KEY;
+    }
+
+    @Override
+    public void onError(Throwable t) {
+      // The soundscape starts on failure too. Common errors go to the error handler; any other
+      // error hides the empty state and shows an error for the interests service key.
+      InterestsSelectionFragmentPeer.markSoundscapeStarted(peer);
+      peer.startSoundscape();
+      if (!peer.errorHandler.handleCommonError(t)) {
+        peer.setEmptyStateVisible(false);
+        LogSites.logWithCause(InterestsSelectionFragmentPeer.LOG.h(), "onError called", "com/google/android/apps/kids/home/interests/selection/InterestsSelectionFragmentPeer$1", "onError", '\u00b2', "InterestsSelectionFragmentPeer.java", t);
+        peer.errorHandler.showError(listener);
+      }
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+      List<InterestSelectedState> selectedStates = (List) value;
+      InterestsSelectionFragmentPeer.markSoundscapeStarted(peer);
+      peer.errorHandler.clearError(listener);
+      peer.getInterestsAdapter().setItems(selectedStates);
+      // This counts every selected state, while the progress view below keeps only one interest
+      // per category.
+      int numberSelected = 0;
+      for (InterestSelectedState selectedState : selectedStates) {
+        if (selectedState.selected) {
+          numberSelected++;
+        }
+      }
+      // Mirror the selected interests in the progress view.
+      InterestsSelectionProgressViewPeer progress =
+          ((InterestsSelectionProgressView) peer.fragment.P.findViewById(R.id.circle_progress)).peer();
+      ((LinkedHashMap) progress.selectedInterests).clear();
+      // Keyed by category: a later selected interest replaces an earlier one of the same category,
+      // and a later unselected one removes it, so list order decides the result. Unknown category
+      // numbers share the UNRECOGNIZED slot.
+      for (InterestSelectedState selectedState : selectedStates) {
+        InterestCategory category = InterestCategory.forNumber(selectedState.interest.categoryValue);
+        if (category == null) {
+          category = InterestCategory.UNRECOGNIZED;
+        }
+        if (selectedState.selected) {
+          ((LinkedHashMap) progress.selectedInterests).put(category, selectedState.interest);
+          continue;
+        }
+        ((LinkedHashMap) progress.selectedInterests).remove(category);
+      }
+      // At most 5 interests are shown. Above 5, one overflow item counts the rest, e.g. 8 selected
+      // gives 5 items plus one showing 3. With 3 to 5, one placeholder follows. Below 3,
+      // placeholders pad to 3, e.g. 1 selected gives 1 item and 2 placeholders.
+      ArrayList items = new ArrayList<>();
+      for (Interest interest : (Collection<Interest>) ((LinkedHashMap) progress.selectedInterests).values()) {
+        if (items.size() >= 5) {
+          break;
+        }
+        items.add(ProgressItem.create(interest, null, 2));
+      }
+      if (((LinkedHashMap) progress.selectedInterests).size() > 5) {
+        items.add(ProgressItem.create(null, ((LinkedHashMap) progress.selectedInterests).size() - 5, 3));
+      } else if (((LinkedHashMap) progress.selectedInterests).size() >= 3) {
+        items.add(ProgressPlaceholder.create());
+      } else {
+        items.addAll(Collections.nCopies(3 - ((LinkedHashMap) progress.selectedInterests).size(), ProgressPlaceholder.create()));
+      }
+      ((BindingAdapter) progress.adapter).setItems(items);
+      MaterialButton button = InterestsSelectionFragmentPeer.findContinueButton(peer.fragment.P);
+      boolean previousState = button.isEnabled();
+      // Continue needs at least 3 selections, the same minimum the accessibility message states.
+      boolean enabled = numberSelected >= 3;
+      button.setEnabled(enabled);
+      button.setAlpha(numberSelected >= 3 ? 1.0F : 0.1F);
+      // The next-step prompts stop only when the button goes from enabled to disabled.
+      if(!enabled && previousState) {
+        peer.voiceoverPlayer.stop(OnboardingPrompt.INTEREST_SELECTION_NEXT);
+        peer.voiceoverPlayer.stop(OnboardingPrompt.INTEREST_SELECTION_NEXT_2);
+      }
+      if(enabled && !previousState) {
+        // add returns true only the first time, so the intro is marked seen just once.
+        if (peer.selectedInterests.add(OnboardingPrompt.INTEREST_SELECTION_INTRO)) {
+          peer.onboardingStateStore.markSeen(OnboardingPrompt.INTEREST_SELECTION_INTRO);
+        }
+        // At most one of the two next prompts plays: the first one still due to show.
+        if (peer.shouldShowPrompt(OnboardingPrompt.INTEREST_SELECTION_NEXT)) {
+          peer.voiceoverPlayer.play(OnboardingPrompt.INTEREST_SELECTION_NEXT);
+        } else if (peer.shouldShowPrompt(OnboardingPrompt.INTEREST_SELECTION_NEXT_2)) {
+          peer.voiceoverPlayer.play(OnboardingPrompt.INTEREST_SELECTION_NEXT_2);
+        }
+      }
+
+      peer.setEmptyStateVisible(false);
+      peer.maybeShowIntro();
+      peer.startSoundscape();
+    }
+
+    /**
+     * The empty state stays visible while interests load.
+     */
+    @Override
+    public void onStart() {
+      peer.setEmptyStateVisible(true);
+    }
+  }

@@ -1,0 +1,42 @@
+package unnamed;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Adapts isFiltered to a Predicate; true means the item is filtered out. The provider's staleness
+ * limit is read on each test.
+ */
+public final class ItemFilterPredicate implements Predicate {
+    public final ContentStreamProvider provider;
+    public final jvz filters;
+    public final DatabaseResult databaseResult;
+
+    public ItemFilterPredicate(ContentStreamProvider provider, jvz filters, DatabaseResult databaseResult) {
+        this.provider = provider;
+        this.filters = filters;
+        this.databaseResult = databaseResult;
+    }
+
+    public final Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public final Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public final Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        ContentStreamProvider provider = this.provider;
+        DatabaseResult databaseResult = this.databaseResult;
+        jqv optional = provider.stalenessLimit;
+        boolean test = AppActionHelpers.isFiltered((ContentItem) obj, filters, databaseResult, optional);
+        return test;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback for item removal; it takes no arguments.
+ */
+public interface ItemRemovalListener {
+    void onRemoved();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+final class ItemSpacingDecoration extends ff {
+
+  final int verticalSpacing;
+
+  public ItemSpacingDecoration(int spacing) {
+    verticalSpacing = spacing;
+  }
+
+  @Override
+  public final void c(Rect rect, View view, RecyclerView parent, nf state) {
+    // Each item gets the same space above and below, so adjacent rows end up twice the value
+    // apart.
+    rect.top = verticalSpacing;
+    rect.bottom = verticalSpacing;
+  }
+}

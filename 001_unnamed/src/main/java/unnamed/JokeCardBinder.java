@@ -1,0 +1,185 @@
+package unnamed;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.apps.kids.home.home.card.JokeCardView;
+
+/** a {@link ItemBinder} for {@link JokeCardView}s */
+public final class JokeCardBinder extends ItemBinder {
+  final LayoutInflater inflater;
+  /**
+   * When false, a card never starts expanded.
+   */
+  final boolean transitionsEnabled;
+
+  public JokeCardBinder(LayoutInflater inflater, boolean transitionsEnabled) {
+    this.inflater = inflater;
+    this.transitionsEnabled = transitionsEnabled;
+  }
+
+  @Override
+  public final View createView(ViewGroup parent) {
+    return (JokeCardView) inflater.inflate(2131558553, parent, false);
+  }
+
+  @Override
+  public final void bindView(View view, Object data) {
+    JokeCardView cardView = (JokeCardView) view;
+    CardMessage cardData = (CardMessage) data;
+    JokeCardViewPeer cardViewPeer = cardView.peer();
+    // Resets state from an earlier bind: setup shown, punchline and voiceover icon hidden,
+    // transition rewound, flags cleared.
+    cardViewPeer.imageView.setImageDrawable(null);
+    cardViewPeer.cardView.findViewById(R.id.result_title).setVisibility(View.VISIBLE);
+    cardViewPeer.cardView.findViewById(R.id.result_subtitle).setVisibility(View.GONE);
+    cardViewPeer.voiceoverIconView.setVisibility(View.GONE);
+    // This method itself installs a TransitionDrawable at the end of every bind. The background is
+    // null only before the first bind.
+    if (cardViewPeer.contentView.getBackground() != null) {
+      ((TransitionDrawable) cardViewPeer.contentView.getBackground()).resetTransition();
+    }
+    cardViewPeer.expanded = false;
+    cardViewPeer.voiceoverActive = false;
+    VisualElementUtil.updateVisualElement(cardViewPeer.analytics,
+        cardViewPeer.cardView,
+        93639,
+        cardViewPeer.cardData,
+        cardData);
+    cardViewPeer.cardData = cardData;
+    String punchline = (
+        cardData.dataCase == 11
+        ? (JokeCardData) cardData.data : JokeCardData.DEFAULT_INSTANCE)
+        .punchline;
+    boolean containsVoiceover =
+        (cardData.dataCase == 11
+            ? (JokeCardData) cardData.data
+            : JokeCardData.DEFAULT_INSTANCE).hasVoiceover;
+    // Starts expanded only when there is a punchline and transitions are enabled.
+    cardViewPeer.expanded = !punchline.isEmpty() && transitionsEnabled;
+    CardSize cardSize = CardSize.forNumber(cardData.cardSize);
+    HomeCardViewUtils.applyCardSize(
+        cardViewPeer.cardView, cardSize == null ? CardSize.UNRECOGNIZED : cardSize);
+    TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[] {
+        new ColorDrawable(cardViewPeer.getCardColor(true)),
+        new ColorDrawable(cardViewPeer.getCardColor(false))
+    });
+    if (cardViewPeer.expanded) {
+      // A duration of 0 shows the second layer at once, without animating.
+      transitionDrawable.startTransition(0);
+    }
+    cardViewPeer.contentView.setBackground(transitionDrawable);
+    TextView setupView =
+        (TextView) cardViewPeer.cardView.findViewById(R.id.result_title);
+    setupView.setText(
+        (cardViewPeer.cardData.dataCase == 11
+         ? (JokeCardData) cardViewPeer.cardData.data
+         : JokeCardData.DEFAULT_INSTANCE).setup);
+    TextView punchlineView =
+        (TextView) cardViewPeer.cardView.findViewById(R.id.result_subtitle);
+    punchlineView.setText(
+        (cardViewPeer.cardData.dataCase == 11
+         ? (JokeCardData) cardViewPeer.cardData.data
+         : JokeCardData.DEFAULT_INSTANCE).punchline);
+    // Picks the longer text by character count. On a tie, the punchline is used.
+    String biggerTextForHeightCalculation =
+        (cardViewPeer.cardData.dataCase == 11
+         ? (JokeCardData) cardViewPeer.cardData.data
+         : JokeCardData.DEFAULT_INSTANCE).setup.length()
+        > (cardViewPeer.cardData.dataCase == 11
+           ? (JokeCardData) cardViewPeer.cardData.data
+           : JokeCardData.DEFAULT_INSTANCE).punchline.length()
+        ? (cardViewPeer.cardData.dataCase == 11
+           ? (JokeCardData) cardViewPeer.cardData.data
+           : JokeCardData.DEFAULT_INSTANCE).setup :
+            (cardViewPeer.cardData.dataCase == 11
+             ? (JokeCardData) cardViewPeer.cardData.data
+             : JokeCardData.DEFAULT_INSTANCE).punchline;
+    TextView measuredView =
+        (TextView) cardViewPeer.cardView.findViewById(R.id.result_subtitle);
+    // Line estimate is ceil(text width / available width). For example, 1100px over 250px gives
+    // 4.4, rounded up to 5 lines, which is more than 4, so the extra top margin is applied. With a
+    // zero available width, the float quotient is Infinity, which casts to Integer.MAX_VALUE.
+    int availableWidth = measuredView.getResources().getDimensionPixelSize(2131165839)
+        - measuredView.getResources().getDimensionPixelSize(2131165890);
+    // estimated number of lines the longer text needs
+    if ((int) Math.ceil(
+        measuredView.getPaint().measureText(biggerTextForHeightCalculation) / availableWidth) > 4) {
+      ((ViewGroup.MarginLayoutParams)
+          cardViewPeer.imageView.getLayoutParams())
+          .topMargin = cardViewPeer.cardView.getResources()
+          .getDimensionPixelSize(2131165888);
+    }
+    // When expanded, the punchline replaces the setup.
+    if (cardViewPeer.expanded) {
+      ((TextView) cardViewPeer.cardView.findViewById(R.id.result_title)).setVisibility(View.GONE);
+      ((TextView) cardViewPeer.cardView.findViewById(R.id.result_subtitle)).setVisibility(View.VISIBLE);
+    }
+    CardImage image =
+        (cardViewPeer.cardData.dataCase == 11
+            ? (JokeCardData) cardViewPeer.cardData.data
+            : JokeCardData.DEFAULT_INSTANCE).image;
+    if (image == null) {
+      image = CardImage.DEFAULT_INSTANCE;
+    }
+    if (!(image.sourceCase == 2 ? (String) image.source : "").isEmpty()) {
+      // The requested size is the larger of the image height and the card width.
+      int maxSize = Math.max(
+          cardViewPeer.imageView.getLayoutParams().height,
+          cardViewPeer.cardView.getLayoutParams().width);
+      cardViewPeer.imageRequests
+          .c(HomeCardViewUtils.sizedImageUrl(
+              image.sourceCase == 2 ? (String) image.source : "", maxSize))
+          .n(cardViewPeer.imageTarget);
+    } else if (image.sourceCase == 1) {
+      cardViewPeer.imageRequests
+          .d(HomeCardViewUtils.resolveImageResource(
+              cardViewPeer.cardView.getResources(),
+              image.sourceCase == 1 ? (ImageResource) image.source : ImageResource.DEFAULT_INSTANCE))
+          .n(cardViewPeer.imageTarget);
+    } else {
+      CardMessage currentData = cardViewPeer.cardData;
+      String setup =
+          (currentData.dataCase == 11
+              ? (JokeCardData) currentData.data
+              : JokeCardData.DEFAULT_INSTANCE).setup;
+      LogArgument setupArgument = new LogArgument(LogArgumentType.NO_USER_DATA, setup);
+      String loggedPunchline =
+          (currentData.dataCase == 11
+              ? (JokeCardData) currentData.data
+              : JokeCardData.DEFAULT_INSTANCE).punchline;
+      JokeCardViewPeer.logger.h()
+          .i("com/google/android/apps/kids/home/home/card/JokeCardViewPeer", "maybeSetUpImage", 303,
+              "JokeCardViewPeer.java")
+          .z("No image found for joke with joke=%s punchline=%s", setupArgument,
+              new LogArgument(LogArgumentType.NO_USER_DATA, loggedPunchline));
+    }
+    // With a voiceover, the title is hidden and the icon is shown in its place.
+    cardViewPeer.titleView.setVisibility(
+        containsVoiceover ? View.GONE : View.VISIBLE);
+    cardViewPeer.voiceoverIconView.setVisibility(
+        containsVoiceover ? View.VISIBLE : View.GONE);
+    // With no punchline and no voiceover there is nothing to toggle, so the click listeners on the
+    // card and the favourite view are removed.
+    if (punchline.isEmpty() && !containsVoiceover) {
+      cardViewPeer.expanded = false;
+      cardViewPeer.cardView.setOnClickListener(null);
+      cardViewPeer.cardView.findViewById(R.id.favorite).setOnClickListener(null);
+      aao.l(cardViewPeer.cardView, new yo());
+    } else {
+      PeerAction jokeAction = new PeerAction(cardViewPeer, 11);
+      TracedClickListener clickListener =
+          new TracedClickListener(cardViewPeer.tracer, "Joke card tapped.", jokeAction, 5);
+      cardViewPeer.cardView.setOnClickListener(clickListener);
+      // The favourite view shares the card's listener, so tapping it runs the same joke action.
+      cardViewPeer.cardView.findViewById(R.id.favorite).setOnClickListener(clickListener);
+      aao.l(cardViewPeer.cardView, new ToggleActionAccessibilityDelegate(cardViewPeer));
+      cardViewPeer.cardView.setContentDescription(cardViewPeer.context.getString(2131886408));
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.apps.kids.home.home.card.JokeCardView;
+
+public class JokeCardLayout extends CardView implements lmr {
+    private ComponentManager2 componentManager_;
+    private boolean injected_;
+
+    public JokeCardLayout(Context context) {
+        super(context);
+        if (!isInEditMode()) {
+            injectOnce();
+        }
+
+    }
+
+    protected final void injectOnce() {
+        if (!injected_) {
+            injected_ = true;
+            JokeCardListener listener = (JokeCardListener) this.k();
+            JokeCardView view = (JokeCardView) this;
+            listener.onJokeCardAction();
+        }
+
+    }
+
+    @Override
+    public final Object k() {
+        if (componentManager_ == null) {
+            componentManager_ = new ComponentManager2(this, false);
+        }
+
+        return this.componentManager_.generatedComponent();
+    }
+
+    public JokeCardLayout(Context context, AttributeSet attribute) {
+        super(context, attribute);
+        if (!isInEditMode()) {
+            injectOnce();
+        }
+    }
+
+    public JokeCardLayout(Context context, AttributeSet attribute, int i) {
+        super(context, attribute, i);
+        if (!isInEditMode()) {
+            injectOnce();
+        }
+    }
+}

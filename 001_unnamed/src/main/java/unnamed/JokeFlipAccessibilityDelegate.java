@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Adds a click action (id 16, ACTION_CLICK) labelled with one of two strings. The string is chosen
+ * from isFlipped when the node info is built, so the label follows each flip.
+ */
+final class JokeFlipAccessibilityDelegate extends AccessibilityDelegateBase {
+    final JokeCardPeer peer;
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfo nodeInfo) {
+        int resId;
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
+        JokeCardPeer jokeCardPeer = this.peer;
+        if (true != jokeCardPeer.isFlipped) {
+            resId = 2131886396;
+        } else {
+            resId = 2131886395;
+        }
+        nodeInfo.addAction(new NodeAction(16, jokeCardPeer.context.getString(resId)));
+    }
+
+    public JokeFlipAccessibilityDelegate(JokeCardPeer jokeCardPeer) {
+        this.peer = jokeCardPeer;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class KeyFifteen {
+    public static final SwitchingSupplier KEY;
+
+    static {
+        KEY = new SwitchingSupplier(15);
+    }
+}

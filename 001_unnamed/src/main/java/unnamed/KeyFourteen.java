@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class KeyFourteen {
+    public static final SwitchingSupplier KEY;
+
+    static {
+        KEY = new SwitchingSupplier(14);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class KeyTwelve {
+    public static final SwitchingSupplier KEY;
+
+    static {
+        KEY = new SwitchingSupplier(12);
+    }
+}

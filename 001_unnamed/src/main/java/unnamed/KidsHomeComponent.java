@@ -1,0 +1,4041 @@
+package unnamed;
+
+import android.accounts.AccountManager;
+import android.app.ActivityManager;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.LauncherApps;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.os.Build;
+import android.os.PowerManager;
+import android.os.UserManager;
+import android.view.accessibility.AccessibilityManager;
+
+import com.google.android.apps.kids.home.glide.KidsHomeGlideModule$1;
+import com.google.android.libraries.notifications.platform.data.impl.GnpRoomDatabase;
+import com.google.android.libraries.notifications.platform.entrypoints.job.GnpWorker;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Random;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hns, hsx, hvj, hwf, hwq, hxs, hyv, ibm, idk, ifq, ifu, jyn, jyx, jzg {
+  public kpv provider40;
+  public kpv provider44;
+  public kpv provider45;
+  public kpv provider49;
+  public kpv provider48;
+  public kpv provider47;
+  public kpv provider43;
+  public kpv provider50;
+  public kpv provider59;
+  public kpv provider58;
+  public kpv firstAbsentProvider;
+  public kpv provider55;
+  public kpv provider54;
+  public kpv provider60;
+  public kpv provider62;
+  public kpv provider61;
+  public kpv provider53;
+  public kpv provider52;
+  public kpv provider51;
+  public kpv provider64;
+  public kpv provider65;
+  public kpv provider73;
+  public kpv provider72;
+  public kpv provider74;
+  public kpv provider70;
+  public kpv provider69;
+  public kpv provider5;
+  public kpv provider114;
+  public kpv provider118;
+  public kpv provider119;
+  public kpv provider120;
+  public kpv provider121;
+  public kpv provider122;
+  public kpv provider123;
+  public kpv provider124;
+  public kpv provider127;
+  public kpv provider128;
+  public kpv provider129;
+  public kpv provider126;
+  public kpv provider125;
+  public kpv provider130;
+  public kpv scopedProvider97;
+  public kpv provider146;
+  public kpv provider135;
+  public kpv provider149;
+  public kpv provider150;
+  public kpv provider152;
+  public kpv provider87;
+  public kpv scopedProvider154;
+  public kpv provider132;
+  public kpv scopedProvider157;
+  public kpv provider96;
+  public kpv provider162;
+  public kpv provider42;
+  public kpv scopedProvider79;
+  public kpv provider82;
+  public kpv provider81;
+  public kpv provider78;
+  public kpv scopedProvider84;
+  public kpv provider83;
+  public kpv provider86;
+  public kpv provider88;
+  public kpv provider91;
+  public kpv provider92;
+  public kpv provider90;
+  public kpv provider93;
+  public kpv provider89;
+  public kpv provider94;
+  public kpv provider95;
+  public kpv provider100;
+  public kpv provider99;
+  public kpv provider98;
+  public kpv provider105;
+  public kpv scopedProvider103;
+  public kpv provider111;
+  public kpv provider113;
+  public kpv provider112;
+  public kpv provider108;
+  public kpv provider101;
+  public kpv provider6;
+  public kpv provider34;
+  public kpv provider191;
+  public kpv thirdAbsentProvider;
+  public kpv provider196;
+  public kpv provider163;
+  public kpv provider164;
+  public kpv provider165;
+  public kpv provider166;
+  public kpv provider167;
+  public kpv provider168;
+  public kpv provider170;
+  public kpv provider169;
+  public kpv provider171;
+  public kpv provider172;
+  public kpv provider173;
+  public kpv provider174;
+  public kpv provider175;
+  public kpv provider176;
+  public kpv provider177;
+  public kpv provider178;
+  public kpv provider85;
+  public kpv provider179;
+  public kpv provider180;
+  public kpv provider41;
+  public kpv provider182;
+  public kpv provider17;
+  public kpv provider183;
+  public kpv provider181;
+  public kpv provider33;
+  public kpv provider189;
+  public kpv provider7;
+  public kpv provider3;
+  public kpv provider2;
+  public kpv clockProvider;
+  private kpv scopedProvider116;
+  private kpv provider117;
+  private kpv provider115;
+  private kpv provider97;
+  private kpv provider138;
+  private kpv provider139;
+  private kpv provider142;
+  private kpv provider144;
+  private kpv provider145;
+  private kpv provider143;
+  private kpv provider141;
+  private kpv provider140;
+  private kpv provider137;
+  private kpv provider136;
+  private kpv provider147;
+  private kpv provider148;
+  private kpv provider151;
+  private kpv provider134;
+  private kpv provider133;
+  private kpv provider153;
+  private kpv provider154;
+  private kpv provider156;
+  private kpv provider155;
+  private kpv provider157;
+  private kpv provider131;
+  private kpv provider158;
+  private kpv provider4;
+  private kpv provider10;
+  private kpv provider37;
+  private kpv provider39;
+  private kpv provider46;
+  private kpv provider57;
+  private kpv provider63;
+  private kpv provider66;
+  private kpv provider67;
+  private kpv provider68;
+  private kpv provider75;
+  private kpv provider79;
+  private kpv provider80;
+  private kpv provider84;
+  private kpv provider104;
+  private kpv provider103;
+  private kpv provider102;
+  private kpv secondAbsentProvider;
+  private kpv provider110;
+  private kpv provider109;
+  private kpv provider107;
+  private kpv provider106;
+  private kpv provider116;
+  public kpv provider11;
+  private kpv provider159;
+  private kpv provider160;
+  private kpv provider161;
+  private kpv provider77;
+  private kpv provider185;
+  private kpv provider186;
+  private kpv provider184;
+  private kpv provider187;
+  private kpv provider188;
+  private kpv provider192;
+  private kpv provider193;
+  private kpv provider195;
+  private kpv scopedProvider195;
+  public kpv provider12;
+  public kpv provider9;
+  public kpv contextProvider;
+  public kpv packageInfoProvider;
+  public kpv provider23;
+  public kpv provider20;
+  public kpv provider24;
+  public kpv provider26;
+  public kpv provider25;
+  public kpv provider27;
+  public kpv provider28;
+  public kpv provider29;
+  public kpv provider19;
+  public kpv provider30;
+  public kpv provider31;
+  public kpv provider32;
+  public kpv provider38;
+  public kpv provider36;
+  public kpv provider35;
+  private KidsHomeComponent component;
+  public buf appContextModule;
+  public kpv provider194;
+  public kpv provider18;
+  public kpv provider190;
+  private kpv provider197;
+  private kpv scopedProvider197;
+  private kpv provider198;
+  private kpv scopedProvider198;
+  private kpv provider199;
+  private kpv scopedProvider199;
+  public kpv provider16;
+  public kpv provider15;
+  public kpv provider206;
+  public kpv provider205;
+  public kpv provider204;
+  public kpv provider203;
+  public kpv provider208;
+  public kpv provider209;
+  public kpv provider207;
+  public kpv provider210;
+  public kpv provider217;
+  public kpv provider216;
+  public kpv provider215;
+  public kpv provider214;
+  public kpv provider213;
+  public kpv provider212;
+  public kpv provider220;
+  public kpv provider219;
+  public kpv provider221;
+  public kpv provider218;
+  public kpv provider222;
+  public kpv provider211;
+  public kpv provider224;
+  public kpv provider223;
+  public kpv fourthAbsentProvider;
+  public kpv provider202;
+  public kpv provider225;
+  public kpv provider226;
+  public kpv provider227;
+  public kpv provider201;
+  public kpv provider200;
+  public kpv provider229;
+  public kpv provider232;
+  public kpv provider233;
+  public kpv provider231;
+  public kpv provider230;
+  public kpv provider228;
+  private kpv provider14;
+  public kpv scopedProvider14;
+  public kpv provider1;
+  public kpv provider13;
+  public kpv provider234;
+  public kpv provider0;
+  public kpv provider238;
+  public kpv provider237;
+  private kpv provider236;
+  private kpv provider239;
+  public kpv provider242;
+  public kpv provider243;
+  public kpv provider244;
+  public kpv provider245;
+  public kpv provider241;
+  private kpv provider240;
+  private kpv provider246;
+  public kpv provider252;
+  public kpv provider253;
+  public kpv provider254;
+  public kpv provider255;
+  private kpv provider251;
+  public kpv provider256;
+  public kpv provider258;
+  public kpv provider259;
+  public kpv provider257;
+  public kpv provider260;
+  public kpv provider262;
+  public kpv provider261;
+  public kpv provider264;
+  public kpv provider265;
+  public kpv provider263;
+  public kpv provider266;
+  public kpv provider267;
+  public kpv provider268;
+  public kpv provider270;
+  public kpv provider269;
+  public kpv provider271;
+  public kpv provider273;
+  public kpv provider275;
+  public kpv provider276;
+  public kpv provider277;
+  public kpv provider278;
+  public kpv provider274;
+  public kpv provider280;
+  public kpv provider281;
+  public kpv provider282;
+  public kpv provider279;
+  public kpv provider284;
+  public kpv provider285;
+  public kpv provider286;
+  public kpv provider287;
+  public kpv provider289;
+  public kpv provider290;
+  public kpv provider288;
+  public kpv provider292;
+  public kpv provider294;
+  public kpv provider293;
+  public kpv provider295;
+  public kpv provider291;
+  public kpv provider298;
+  public kpv provider297;
+  public kpv provider299;
+  public kpv provider296;
+  public kpv provider300;
+  public kpv provider301;
+  public kpv provider250;
+  public kpv provider307;
+  private kpv provider249;
+  public kpv provider248;
+  private kpv provider247;
+  private kpv provider309;
+  private kpv provider310;
+  private kpv provider311;
+  private kpv provider312;
+  private kpv provider313;
+  private kpv provider314;
+  public kpv provider317;
+  public kpv provider319;
+  public kpv provider320;
+  public kpv provider318;
+  public kpv provider316;
+  public kpv provider322;
+  public kpv provider321;
+  private kpv provider315;
+  private kpv provider323;
+  public kpv provider235;
+  private kpv provider324;
+  private kpv provider325;
+  private kpv provider326;
+  private kpv provider327;
+  private kpv provider328;
+  public kpv provider331;
+  public kpv provider332;
+  private kpv provider333;
+  public kpv provider335;
+  private kpv provider337;
+  private kpv provider338;
+  public kpv provider340;
+  private kpv provider339;
+  private kpv provider341;
+  public kpv provider344;
+  public kpv provider345;
+  public kpv provider343;
+  public kpv provider346;
+  private kpv provider342;
+  private kpv provider347;
+  private kpv provider348;
+  private kpv provider349;
+  private kpv scopedProvider349;
+  private kpv provider350;
+  private kpv provider351;
+  private kpv provider352;
+  private kpv provider355;
+  private kpv provider356;
+  public kpv provider358;
+  private kpv provider357;
+  public kpv provider360;
+  private kpv provider359;
+  public kpv provider354;
+  private kpv provider353;
+  public kpv provider362;
+  public kpv provider361;
+  private kpv provider363;
+  private kpv provider364;
+  public kpv provider365;
+  public kpv provider366;
+  public kpv provider367;
+  private kpv provider368;
+  private kpv provider369;
+  public kpv provider371;
+  public kpv provider370;
+  public kpv provider372;
+  private kpv provider373;
+  public kpv provider374;
+  public kpv provider375;
+  public kpv provider378;
+  public kpv provider377;
+  private kpv provider379;
+  public kpv provider376;
+  public kpv provider382;
+  public kpv provider383;
+  public kpv provider384;
+  public kpv provider385;
+  public kpv provider386;
+  public kpv provider387;
+  public kpv fifthAbsentProvider;
+  public kpv provider388;
+  private kpv provider395;
+  private kpv provider396;
+  private kpv provider398;
+  private kpv provider399;
+  private kpv provider400;
+  private kpv provider401;
+  private kpv provider402;
+  private kpv provider403;
+  private kpv provider397;
+  private kpv provider404;
+  private kpv provider405;
+  public kpv provider407;
+  private kpv provider406;
+  public kpv provider394;
+  public kpv provider393;
+  public kpv provider408;
+  public kpv provider392;
+  public kpv provider391;
+  public kpv provider390;
+  public kpv provider389;
+  public kpv provider410;
+  public kpv provider409;
+  public kpv provider412;
+  public kpv provider411;
+  public kpv provider413;
+  public kpv provider414;
+  public kpv provider415;
+  public kpv provider416;
+  public kpv provider417;
+  public kpv provider419;
+  public kpv provider420;
+  public kpv provider421;
+  public kpv provider422;
+  public kpv provider423;
+  public kpv provider418;
+  public kpv provider424;
+  public kpv provider425;
+  public kpv provider427;
+  public kpv provider428;
+  public kpv provider429;
+  public kpv provider430;
+  public kpv provider431;
+  public kpv provider426;
+  public kpv provider432;
+  public kpv provider433;
+  public kpv provider434;
+  public kpv provider436;
+  public kpv provider435;
+  public kpv provider437;
+
+  /**
+   * Wires every provider field in one pass. Each BindingFactory receives this component and an
+   * index, and the index nearly always equals the field's numeric suffix. The exceptions are
+   * clockProvider (8), packageInfoProvider (21) and contextProvider (22). A binding that others
+   * must hold before its own factory exists is first created as an empty jzk and later handed its
+   * factory through jzk.b.
+   */
+  public KidsHomeComponent(buf appContextModule) {
+    this();
+    // initProvidersPartOne and initProvidersPartTwo build every BindingFactory from the component
+    // field rather than from this, so this assignment has to come first. If it moved below those
+    // two calls, all of their factories would receive null.
+    component = this;
+    this.appContextModule = appContextModule;
+    initProvidersPartOne();
+    initProvidersPartTwo();
+    provider194 = jzl.c(new BindingFactory(this, 194));
+    // provider18 starts as a bare jzk and gets BindingFactory(18) only through the jzk.b call a
+    // few lines down. getProvider18 and any factory built in between see this same jzk object, so
+    // that jzk.b call must stay and must keep passing this exact field.
+    provider18 = new jzk();
+    provider190 = new BindingFactory(this, 190);
+    // provider33 was created as a bare jzk near the end of initProvidersPartTwo, and it is first
+    // handed BindingFactory(33) here. P, flagClientListener, wrappedFlagSource and the other
+    // flag-client users all read provider33, so none of them can be used before this line has run.
+    jzk.b(provider33, jzr.b(new BindingFactory(this, 33)));
+    // For 197, 198 and 199, both the raw factory and its jzl.c wrapper are kept.
+    // processProviderMap hands out the scopedProvider fields, so code that must get the same
+    // objects as that map has to read scopedProvider197, not provider197.
+    scopedProvider197 = jzl.c(provider197 = new BindingFactory(this, 197));
+    scopedProvider198 = jzl.c(provider198 = new BindingFactory(this, 198));
+    scopedProvider199 = jzl.c(provider199 = new BindingFactory(this, 199));
+    jzk.b(provider18, jzl.c(new BindingFactory(this, 18)));
+    // provider17 is the single flag source behind every isFlag…Enabled, longFlag and protoFlag
+    // reader and every flagReader/flagHolder wrapper. It was created empty in initProvidersPartTwo
+    // and first meets its BindingFactory(17) here. Any flag read moved ahead of this call would go
+    // to a jzk that has not yet been passed to jzk.b.
+    jzk.b(provider17, jzl.c(new BindingFactory(this, 17)));
+    provider16 = new BindingFactory(this, 16);
+    provider15 = new BindingFactory(this, 15);
+    provider206 = jzl.c(new BindingFactory(this, 206));
+    provider205 = jzl.c(new BindingFactory(this, 205));
+    provider204 = new BindingFactory(this, 204);
+    provider203 = jzr.b(new BindingFactory(this, 203));
+    provider208 = new BindingFactory(this, 208);
+    provider209 = jzl.c(new BindingFactory(this, 209));
+    provider207 = jzl.c(new BindingFactory(this, 207));
+    provider210 = jzl.c(new BindingFactory(this, 210));
+    provider217 = jzr.b(new BindingFactory(this, 217));
+    provider216 = jzl.c(new BindingFactory(this, 216));
+    provider215 = jzl.c(new BindingFactory(this, 215));
+    provider214 = jzl.c(new BindingFactory(this, 214));
+    provider213 = jzl.c(new BindingFactory(this, 213));
+    provider212 = jzl.c(new BindingFactory(this, 212));
+    provider220 = jzr.b(new BindingFactory(this, 220));
+    provider219 = jzr.b(new BindingFactory(this, 219));
+    provider221 = jzl.c(new BindingFactory(this, 221));
+    provider218 = new BindingFactory(this, 218);
+    provider222 = new BindingFactory(this, 222);
+    provider211 = new BindingFactory(this, 211);
+    provider224 = jzl.c(new BindingFactory(this, 224));
+    provider223 = new BindingFactory(this, 223);
+    // fourthAbsentProvider and fifthAbsentProvider hold the same cse.a object as the first three
+    // absent providers.
+    fourthAbsentProvider = cse.a;
+    provider202 = new BindingFactory(this, 202);
+    provider225 = new BindingFactory(this, 225);
+    provider226 = new BindingFactory(this, 226);
+    provider227 = jzl.c(new BindingFactory(this, 227));
+    provider201 = jzl.c(new BindingFactory(this, 201));
+    provider200 = new BindingFactory(this, 200);
+    provider229 = new BindingFactory(this, 229);
+    provider232 = new BindingFactory(this, 232);
+    provider233 = jzl.c(new BindingFactory(this, 233));
+    provider231 = jzl.c(new BindingFactory(this, 231));
+    provider230 = jzl.c(new BindingFactory(this, 230));
+    provider228 = new BindingFactory(this, 228);
+    scopedProvider14 = jzr.b(provider14 = new BindingFactory(this, 14));
+    provider1 = new jzk();
+    provider13 = new BindingFactory(this, 13);
+    provider234 = jzl.c(new BindingFactory(this, 234));
+    // provider1 was created as an empty jzk just above, and provider13 and provider234 were built
+    // in between. delegatingService reads provider1, so it must not run before this call.
+    jzk.b(provider1, jzl.c(new BindingFactory(this, 1)));
+    // provider0 is assigned only after provider1 is bound. e, hV, executorWrapper, ig,
+    // metricRecorderFactory, executionPolicy and workerFactories all read provider0.
+    provider0 = jzr.b(new BindingFactory(this, 0));
+    provider238 = jzl.c(new BindingFactory(this, 238));
+    provider237 = new BindingFactory(this, 237);
+    provider236 = new BindingFactory(this, 236);
+    provider239 = new BindingFactory(this, 239);
+    provider242 = jzl.c(new BindingFactory(this, 242));
+    provider243 = new BindingFactory(this, 243);
+    provider244 = jzl.c(new BindingFactory(this, 244));
+    provider245 = jzl.c(new BindingFactory(this, 245));
+    provider241 = new BindingFactory(this, 241);
+    provider240 = new BindingFactory(this, 240);
+    provider246 = new BindingFactory(this, 246);
+    provider252 = jzl.c(new BindingFactory(this, 252));
+    provider253 = new BindingFactory(this, 253);
+    provider254 = jzl.c(new BindingFactory(this, 254));
+    provider255 = jzl.c(new BindingFactory(this, 255));
+    provider251 = jzl.c(new BindingFactory(this, 251));
+    provider256 = new BindingFactory(this, 256);
+    provider258 = new BindingFactory(this, 258);
+    provider259 = jzl.c(new BindingFactory(this, 259));
+    provider257 = jzl.c(new BindingFactory(this, 257));
+    provider260 = new BindingFactory(this, 260);
+    provider262 = new BindingFactory(this, 262);
+    // provider261 starts as an empty jzk and is handed BindingFactory(261) through jzk.b only
+    // after factories 264 to 272 are built. secondOptionalListeners reads it as its listener
+    // source.
+    provider261 = new jzk();
+    provider264 = jzl.c(new BindingFactory(this, 264));
+    provider265 = new BindingFactory(this, 265);
+    provider263 = jzl.c(new BindingFactory(this, 263));
+    provider266 = new BindingFactory(this, 266);
+    provider267 = jzl.c(new BindingFactory(this, 267));
+    provider268 = jzl.c(new BindingFactory(this, 268));
+    provider270 = jzr.b(new BindingFactory(this, 270));
+    provider269 = jzl.c(new BindingFactory(this, 269));
+    provider271 = jzl.c(new BindingFactory(this, 271));
+    jzl.c(new BindingFactory(this, 272));
+    jzk.b(provider261, jzl.c(new BindingFactory(this, 261)));
+    provider273 = new BindingFactory(this, 273);
+    provider275 = new BindingFactory(this, 275);
+    provider276 = jzr.b(new BindingFactory(this, 276));
+    provider277 = jzl.c(new BindingFactory(this, 277));
+    provider278 = jzl.c(new BindingFactory(this, 278));
+    provider274 = jzl.c(new BindingFactory(this, 274));
+    provider280 = new BindingFactory(this, 280);
+    provider281 = new BindingFactory(this, 281);
+    provider282 = jzl.c(new BindingFactory(this, 282));
+    provider279 = jzl.c(new BindingFactory(this, 279));
+    provider284 = new BindingFactory(this, 284);
+    provider285 = jzl.c(new BindingFactory(this, 285));
+    provider286 = new BindingFactory(this, 286);
+    jzl.c(new BindingFactory(this, 283));
+    provider287 = new BindingFactory(this, 287);
+    provider289 = new BindingFactory(this, 289);
+    provider290 = jzl.c(new BindingFactory(this, 290));
+    provider288 = jzl.c(new BindingFactory(this, 288));
+    provider292 = jzl.c(new BindingFactory(this, 292));
+    provider294 = new BindingFactory(this, 294);
+    provider293 = new BindingFactory(this, 293);
+    provider295 = jzl.c(new BindingFactory(this, 295));
+    provider291 = jzl.c(new BindingFactory(this, 291));
+    provider298 = jzl.c(new BindingFactory(this, 298));
+    provider297 = new BindingFactory(this, 297);
+    provider299 = jzl.c(new BindingFactory(this, 299));
+    provider296 = jzl.c(new BindingFactory(this, 296));
+    provider300 = jzl.c(new BindingFactory(this, 300));
+    provider301 = jzl.c(new BindingFactory(this, 301));
+    provider250 = new BindingFactory(this, 250);
+    jzl.c(new BindingFactory(this, 304));
+    provider307 = new BindingFactory(this, 307);
+    provider249 = new BindingFactory(this, 249);
+    provider248 = jzl.c(new BindingFactory(this, 248));
+    provider247 = new BindingFactory(this, 247);
+    provider309 = new BindingFactory(this, 309);
+    provider310 = new BindingFactory(this, 310);
+    provider311 = new BindingFactory(this, 311);
+    provider312 = new BindingFactory(this, 312);
+    provider313 = new BindingFactory(this, 313);
+    provider314 = new BindingFactory(this, 314);
+    provider317 = new BindingFactory(this, 317);
+    provider319 = jzl.c(new BindingFactory(this, 319));
+    provider320 = jzl.c(new BindingFactory(this, 320));
+    provider318 = jzl.c(new BindingFactory(this, 318));
+    provider316 = jzl.c(new BindingFactory(this, 316));
+    provider322 = jzl.c(new BindingFactory(this, 322));
+    provider321 = jzl.c(new BindingFactory(this, 321));
+    provider315 = new BindingFactory(this, 315);
+    provider323 = new BindingFactory(this, 323);
+    provider235 = jzl.c(new BindingFactory(this, 235));
+    jzl.c(provider324 = new BindingFactory(this, 324));
+    jzl.c(provider325 = new BindingFactory(this, 325));
+    jzl.c(provider326 = new BindingFactory(this, 326));
+    jzl.c(provider327 = new BindingFactory(this, 327));
+    jzl.c(provider328 = new BindingFactory(this, 328));
+    jzl.c(new BindingFactory(this, 329));
+    jzl.c(new BindingFactory(this, 330));
+    provider331 = jzl.c(new BindingFactory(this, 331));
+    provider332 = jzl.c(new BindingFactory(this, 332));
+    jzl.c(provider333 = new BindingFactory(this, 333));
+    provider335 = jzl.c(new BindingFactory(this, 335));
+    jzl.c(new BindingFactory(this, 334));
+    jzl.c(new BindingFactory(this, 336));
+    provider337 = jzl.c(new BindingFactory(this, 337));
+    provider338 = jzl.c(new BindingFactory(this, 338));
+    provider340 = jzl.c(new BindingFactory(this, 340));
+    provider339 = jzl.c(new BindingFactory(this, 339));
+    provider341 = jzl.c(new BindingFactory(this, 341));
+    provider344 = jzl.c(new BindingFactory(this, 344));
+    provider345 = jzl.c(new BindingFactory(this, 345));
+    provider343 = jzl.c(new BindingFactory(this, 343));
+    provider346 = jzl.c(new BindingFactory(this, 346));
+    provider342 = jzl.c(new BindingFactory(this, 342));
+    provider347 = jzl.c(new BindingFactory(this, 347));
+    provider348 = jzl.c(new BindingFactory(this, 348));
+    scopedProvider349 = jzl.c(provider349 = new BindingFactory(this, 349));
+    jzl.c(provider350 = new BindingFactory(this, 350));
+    provider351 = new BindingFactory(this, 351);
+    provider352 = jzl.c(new BindingFactory(this, 352));
+    provider355 = new BindingFactory(this, 355);
+    provider356 = new BindingFactory(this, 356);
+    provider358 = new BindingFactory(this, 358);
+    provider357 = new BindingFactory(this, 357);
+    provider360 = new BindingFactory(this, 360);
+    provider359 = new BindingFactory(this, 359);
+    provider354 = jzl.c(new BindingFactory(this, 354));
+    provider353 = jzl.c(new BindingFactory(this, 353));
+    provider362 = new BindingFactory(this, 362);
+    provider361 = jzl.c(new BindingFactory(this, 361));
+    provider363 = jzl.c(new BindingFactory(this, 363));
+    provider364 = new BindingFactory(this, 364);
+    provider365 = jzl.c(new BindingFactory(this, 365));
+    provider366 = jzl.c(new BindingFactory(this, 366));
+    provider367 = jzl.c(new BindingFactory(this, 367));
+    provider368 = new BindingFactory(this, 368);
+    provider369 = new BindingFactory(this, 369);
+    provider371 = jzl.c(new BindingFactory(this, 371));
+    provider370 = jzl.c(new BindingFactory(this, 370));
+    provider372 = jzl.c(new BindingFactory(this, 372));
+    provider373 = jzl.c(new BindingFactory(this, 373));
+    provider374 = jzl.c(new BindingFactory(this, 374));
+    provider375 = jzr.b(new BindingFactory(this, 375));
+    provider378 = jzl.c(new BindingFactory(this, 378));
+    provider377 = jzl.c(new BindingFactory(this, 377));
+    provider379 = jzl.c(new BindingFactory(this, 379));
+    provider376 = jzl.c(new BindingFactory(this, 376));
+    provider382 = jzl.c(new BindingFactory(this, 382));
+    provider383 = jzl.c(new BindingFactory(this, 383));
+    provider384 = jzl.c(new BindingFactory(this, 384));
+    provider385 = new BindingFactory(this, 385);
+    provider386 = new BindingFactory(this, 386);
+    provider387 = new BindingFactory(this, 387);
+    fifthAbsentProvider = cse.a;
+    provider388 = jzl.c(new BindingFactory(this, 388));
+    provider395 = jzr.b(new BindingFactory(this, 395));
+    provider396 = jzl.c(new BindingFactory(this, 396));
+    provider398 = new BindingFactory(this, 398);
+    provider399 = new BindingFactory(this, 399);
+    provider400 = new BindingFactory(this, 400);
+    provider401 = new BindingFactory(this, 401);
+    provider402 = new BindingFactory(this, 402);
+    provider403 = new BindingFactory(this, 403);
+    provider397 = jzr.b(new BindingFactory(this, 397));
+    provider404 = jzr.b(new BindingFactory(this, 404));
+    provider405 = jzr.b(new BindingFactory(this, 405));
+    provider407 = new BindingFactory(this, 407);
+    provider406 = jzr.b(new BindingFactory(this, 406));
+    provider394 = new BindingFactory(this, 394);
+    provider393 = jzl.c(new BindingFactory(this, 393));
+    provider408 = jzr.b(new BindingFactory(this, 408));
+    provider392 = jzl.c(new BindingFactory(this, 392));
+    provider391 = jzl.c(new BindingFactory(this, 391));
+    provider390 = jzl.c(new BindingFactory(this, 390));
+    provider389 = jzl.c(new BindingFactory(this, 389));
+    provider410 = jzl.c(new BindingFactory(this, 410));
+    provider409 = jzl.c(new BindingFactory(this, 409));
+    provider412 = jzl.c(new BindingFactory(this, 412));
+    provider411 = jzl.c(new BindingFactory(this, 411));
+    provider413 = jzl.c(new BindingFactory(this, 413));
+    provider414 = jzl.c(new BindingFactory(this, 414));
+    provider415 = jzl.c(new BindingFactory(this, 415));
+    provider416 = new BindingFactory(this, 416);
+    provider417 = jzl.c(new BindingFactory(this, 417));
+    provider419 = jzl.c(new BindingFactory(this, 419));
+    provider420 = jzl.c(new BindingFactory(this, 420));
+    provider421 = jzl.c(new BindingFactory(this, 421));
+    provider422 = jzl.c(new BindingFactory(this, 422));
+    provider423 = jzl.c(new BindingFactory(this, 423));
+    provider418 = jzl.c(new BindingFactory(this, 418));
+    provider424 = jzl.c(new BindingFactory(this, 424));
+    provider425 = jzl.c(new BindingFactory(this, 425));
+    provider427 = new BindingFactory(this, 427);
+    provider428 = new BindingFactory(this, 428);
+    provider429 = new BindingFactory(this, 429);
+    provider430 = new BindingFactory(this, 430);
+    provider431 = new BindingFactory(this, 431);
+    provider426 = jzl.c(new BindingFactory(this, 426));
+    provider432 = new BindingFactory(this, 432);
+    provider433 = new BindingFactory(this, 433);
+    provider434 = jzl.c(new BindingFactory(this, 434));
+    provider436 = new BindingFactory(this, 436);
+    provider435 = new BindingFactory(this, 435);
+    provider437 = new BindingFactory(this, 437);
+  }
+
+  // Default values for flags whose values are not overridden.
+  static hsq longFlagDefault5() {
+    // Boolean defaults go through hsp.a, long defaults through hsp.d and proto defaults through
+    // hsp.e. Several methods return the same value; longFlagDefault14 and otherLongFlagDefault14
+    // both give 14, and longFlagDefault3, otherLongFlagDefault3, thirdLongFlagDefault3 and
+    // fourthLongFlagDefault3 all give 3. A default therefore has to be changed in the method tied
+    // to its flag, not found by its value.
+    Long.valueOf(5L).longValue();
+    return hsp.d(5L);
+  }
+
+  static hsq booleanFlagDefault0() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault1() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq longFlagDefault0() {
+    Long.valueOf(0L).longValue();
+    return hsp.d(0L);
+  }
+
+  static hsq longFlagDefault7() {
+    Long.valueOf(7L).longValue();
+    return hsp.d(7L);
+  }
+
+  static hsq longFlagDefault14() {
+    Long.valueOf(14L).longValue();
+    return hsp.d(14L);
+  }
+
+  static hsq booleanFlagDefault2() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault3() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault4() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault5() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault6() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault7() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault8() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault9() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault10() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault11() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault12() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault13() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault14() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault15() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault16() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault17() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault18() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault19() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault20() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault21() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq protoFlagDefault7() {
+    return hsp.e(new kcf(7), jyc.b);
+  }
+
+  static hsq booleanFlagDefault22() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault23() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault24() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault25() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault26() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault27() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault28() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault29() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault30() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault31() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault32() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault33() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault34() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault35() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault36() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault37() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault38() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault39() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault40() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault41() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault42() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault43() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault44() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault45() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault46() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault47() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault48() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault49() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault50() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault51() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault52() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault53() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault54() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault55() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault56() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault57() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault58() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault59() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault60() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault61() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault62() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault63() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault64() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault65() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault66() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault67() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault68() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault69() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault70() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault71() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault72() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault73() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault74() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault75() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault76() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault77() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault78() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault79() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault80() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault81() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault82() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault83() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault84() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault85() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault86() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault87() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault88() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault89() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault90() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault91() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault92() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault93() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault94() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault95() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault96() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault97() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault98() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault99() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault100() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault101() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault102() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault103() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault104() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault105() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault106() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault107() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault108() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault109() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault110() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault111() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault112() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault113() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault114() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault115() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault116() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault117() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault118() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault119() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault120() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault121() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault122() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault123() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault124() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault125() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault126() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault127() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault128() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq longFlagDefault24() {
+    Long.valueOf(24L).longValue();
+    return hsp.d(24L);
+  }
+
+  /**
+   * Across the proto defaults, kcf receives each index from 0 to 8 exactly once. Indexes 2 and 3
+   * pair with juc.c, 8 with jyb.b, and the rest with jyc.b.
+   */
+  static hsq protoFlagDefault0() {
+    return hsp.e(new kcf(0), jyc.b);
+  }
+
+  static hsq booleanFlagDefault129() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq protoFlagDefault6() {
+    return hsp.e(new kcf(6), jyc.b);
+  }
+
+  static hsq longFlagDefault3() {
+    Long.valueOf(3L).longValue();
+    return hsp.d(3L);
+  }
+
+  static hsq protoFlagDefault2() {
+    return hsp.e(new kcf(2), juc.c);
+  }
+
+  static hsq protoFlagDefault3() {
+    return hsp.e(new kcf(3), juc.c);
+  }
+
+  static hsq longFlagDefault3600() {
+    Long.valueOf(3600L).longValue();
+    return hsp.d(3600L);
+  }
+
+  static hsq longFlagDefault103242() {
+    Long.valueOf(103242L).longValue();
+    return hsp.d(103242L);
+  }
+
+  static hsq otherLongFlagDefault14() {
+    Long.valueOf(14L).longValue();
+    return hsp.d(14L);
+  }
+
+  static hsq longFlagDefault81971200() {
+    Long.valueOf(81971200L).longValue();
+    return hsp.d(81971200L);
+  }
+
+  static hsq otherLongFlagDefault3() {
+    Long.valueOf(3L).longValue();
+    return hsp.d(3L);
+  }
+
+  static hsq booleanFlagDefault130() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq protoFlagDefault5() {
+    return hsp.e(new kcf(5), jyc.b);
+  }
+
+  static hsq thirdLongFlagDefault3() {
+    Long.valueOf(3L).longValue();
+    return hsp.d(3L);
+  }
+
+  static hsq otherLongFlagDefault24() {
+    Long.valueOf(24L).longValue();
+    return hsp.d(24L);
+  }
+
+  static hsq longFlagDefault20() {
+    Long.valueOf(20L).longValue();
+    return hsp.d(20L);
+  }
+
+  static hsq longFlagDefault500() {
+    Long.valueOf(500L).longValue();
+    return hsp.d(500L);
+  }
+
+  static hsq protoFlagDefault1() {
+    return hsp.e(new kcf(1), jyc.b);
+  }
+
+  static hsq protoFlagDefault8() {
+    return hsp.e(new kcf(8), jyb.b);
+  }
+
+  static hsq booleanFlagDefault131() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault132() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault133() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq protoFlagDefault4() {
+    return hsp.e(new kcf(4), jyc.b);
+  }
+
+  static hsq booleanFlagDefault134() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault135() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault136() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault137() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault138() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault139() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault140() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault141() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault142() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault143() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault144() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault145() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault146() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault147() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault148() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault149() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault150() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault151() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault152() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault153() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault154() {
+    Boolean.valueOf(false).booleanValue();
+    return hsp.a(false);
+  }
+
+  static hsq booleanFlagDefault155() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq longFlagDefault82130000() {
+    Long.valueOf(82130000L).longValue();
+    return hsp.d(82130000L);
+  }
+
+  static hsq longFlagDefault203890000() {
+    Long.valueOf(203890000L).longValue();
+    return hsp.d(203890000L);
+  }
+
+  static hsq booleanFlagDefault156() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  static hsq booleanFlagDefault157() {
+    Boolean.valueOf(true).booleanValue();
+    return hsp.a(true);
+  }
+
+  /**
+   * The hik constructor takes a source and an int. Across this class, 0 goes with an htf, 1 with
+   * an hhb, 2 with an hkj and 3 with an iam.
+   */
+  static hhz accountStoreSource(KidsHomeComponent component) {
+    hkj store = component.accountStore();
+    return new hik(store, 2);
+  }
+
+  static hhz providerBackedSource(KidsHomeComponent component) {
+    htf registry = (htf) component.provider62.a();
+    return new hik(registry, 0);
+  }
+
+  static hhz delegateBackedSource(KidsHomeComponent component) {
+    hhb delegate = (hhb) component.provider183.a();
+    return new hik(delegate, 1);
+  }
+
+  static hia wrappedFlagSource(KidsHomeComponent component) {
+    return hsu.o((fmg) component.provider33.a());
+  }
+
+  /**
+   * The store is named "DefaultAccountData", with the edh source registered under
+   * "default_account".
+   */
+  static hzr defaultAccountDataStore(KidsHomeComponent component) {
+    Context context = (Context) component.contextProvider.a();
+    Context storeContext = (Context) component.contextProvider.a();
+    iyq executor = (iyq) component.provider36.a();
+    iyq scheduledExecutor = (iyq) component.provider9.a();
+    guh accounts = (guh) component.provider39.a();
+    edh store = new edh(storeContext, executor, accounts);
+    kec builder = hzr.a();
+    builder.c = "DefaultAccountData";
+    builder.e(hkl.b);
+    builder.c(store.e("default_account", new hkg(context)));
+    return builder.b();
+  }
+
+  static Object accountScopedHandler(KidsHomeComponent component) {
+    hld store = component.accountManagerStore();
+    return new egj(store, 3);
+  }
+
+  static Object notificationRegistrar(KidsHomeComponent component) {
+    Context context = (Context) component.contextProvider.a();
+    hld holder = (hld) component.provider102.a();
+    fyj timeSource = dql.l();
+    jyl lazyDependency = jzl.b(component.provider106);
+    hjk accountHandler = (hjk) component.provider81.a();
+    return new gbe(context, holder, timeSource, lazyDependency, accountHandler);
+  }
+
+  /**
+   * The ui_device process is kept out of processProviderMap, which covers only the other three
+   * processes. Its value is the jzl.c wrapper scopedProvider195, not the raw provider195.
+   */
+  static Map uiDeviceProcessMap(KidsHomeComponent component) {
+    return ilo.j("com.google.android.apps.kids.home.ui_device", component.scopedProvider195);
+  }
+
+  /**
+   * Holds one gik around the provider112 executor when the gie from provider111 reports b() true,
+   * and nothing otherwise. provider112 is read only in the true branch.
+   */
+  static Set optionalExecutorListeners(KidsHomeComponent component) {
+    iha optionalConfig = iha.h((gie) component.provider111.a());
+    kpv executorSource = component.provider112;
+    Set set;
+    if (((gie) ((ihg) optionalConfig).a).b()) {
+      set = imd.q(new gik((Executor) executorSource.a()));
+    } else {
+      set = Collections.emptySet();
+    }
+    set.getClass();
+    return imd.n(set);
+  }
+
+  static hsq fourthLongFlagDefault3() {
+    Long.valueOf(3L).longValue();
+    return hsp.d(3L);
+  }
+
+  /**
+   * Builds a union of three parts. The first is jex.a applied to each name in jmk.w.x and
+   * jou.ca.cc. The second is the fixed set jey.a. The third is jex.a applied to jou.ca.cc once
+   * more. Elements of jou.ca.cc therefore go through jex.a twice, and whether the repeats collapse
+   * rests on the imd builder. The arguments 3 and 2 equal the number of j() calls made on result
+   * and names.
+   */
+  static Set combinedScopeSet() {
+    imb result = imd.i(3);
+    imb names = imd.i(2);
+    imd firstNames = imd.n(jmk.w.x);
+    firstNames.getClass();
+    names.j(firstNames);
+    imd secondNames = imd.n(jou.ca.cc);
+    secondNames.getClass();
+    names.j(secondNames);
+    Set nameSet = names.g();
+    imb mapped = imd.h();
+    for (String s : (Set<String>) nameSet) {
+      mapped.h(jex.a(s));
+    }
+    imd mappedSet = mapped.g();
+    mappedSet.getClass();
+    result.j(mappedSet);
+    imd defaults = jey.a;
+    defaults.getClass();
+    result.j(defaults);
+    Set extra = new HashSet<>();
+    Iterator iterator = jou.ca.cc.listIterator();
+    while (iterator.hasNext()) {
+      extra.add(jex.a((String) iterator.next()));
+    }
+    result.j(extra);
+    return result.g();
+  }
+
+  /**
+   * The store is named "AccountSyncData", with the hih migration. Unlike accountDataStore, it
+   * never assigns builder.d.
+   */
+  public static hzr accountSyncDataStore() {
+    hih migration = new hih();
+    kec builder = hzr.a();
+    builder.c = "AccountSyncData";
+    builder.e(hig.d);
+    builder.d(migration);
+    return builder.b();
+  }
+
+  public static Set emptySet() {
+    ioi empty = ioi.a;
+    empty.getClass();
+    return empty;
+  }
+
+  /**
+   * Three of the four processes map to DEVICE, and only ui_device maps to UI_DEVICE.
+   * processLogSourcesMap and processPackageNames use the same four key strings. processProviderMap
+   * covers only the first three; ui_device has its own entry in uiDeviceProcessMap.
+   */
+  public static Map processTypeMap() {
+    hsh deviceType = hsh.DEVICE;
+    deviceType.getClass();
+    deviceType.getClass();
+    deviceType.getClass();
+    hsh uiDeviceType = hsh.UI_DEVICE;
+    uiDeviceType.getClass();
+    return ilo.m("com.google.android.apps.kids.home.device", deviceType, "com.google.android.apps.kids.home", deviceType,
+        "com.google.android.apps.kids.home.onboarding", deviceType, "com.google.android.apps.kids.home.ui_device",
+        uiDeviceType);
+  }
+
+  /**
+   * Every process gets the same three log source names, built in four separate imd.s calls. A
+   * change meant for one process edits only that process's call. "STREAMZ_KIDS_HOME" is also the
+   * name streamzLogger passes to dcc.
+   */
+  public static Map processLogSourcesMap() {
+    imd deviceSources = imd.s("KIDS_DUMBLEDORE", "KIDS_HOME_ANDROID_PRIMES", "STREAMZ_KIDS_HOME");
+    deviceSources.getClass();
+    imd mainSources = imd.s("KIDS_DUMBLEDORE", "KIDS_HOME_ANDROID_PRIMES", "STREAMZ_KIDS_HOME");
+    mainSources.getClass();
+    imd onboardingSources = imd.s("KIDS_DUMBLEDORE", "KIDS_HOME_ANDROID_PRIMES", "STREAMZ_KIDS_HOME");
+    onboardingSources.getClass();
+    imd uiDeviceSources = imd.s("KIDS_DUMBLEDORE", "KIDS_HOME_ANDROID_PRIMES", "STREAMZ_KIDS_HOME");
+    uiDeviceSources.getClass();
+    return ilo.m("com.google.android.apps.kids.home.device", deviceSources, "com.google.android.apps.kids.home", mainSources,
+        "com.google.android.apps.kids.home.onboarding", onboardingSources, "com.google.android.apps.kids.home.ui_device",
+        uiDeviceSources);
+  }
+
+  /**
+   * Maps each worker class to its fully qualified name. workerFactories keys its providers by the
+   * same four strings, so a worker renamed in one map has to be renamed in the other.
+   */
+  public static Map workerClassNames() {
+    return ilo.m(dcj.class, "com.google.android.apps.kids.home.content.blocking.data.BlockContentWorker", dbl.class,
+        "com.google.android.apps.kids.home.config.sync.ConfigSyncWorker", iat.class,
+        "com.google.apps.tiktok.sync.impl.workmanager.SyncWorker", hop.class,
+        "com.google.apps.tiktok.contrib.work.impl.WipeoutWorker");
+  }
+
+  public static void noOpIntegerUnbox() {
+    Integer.valueOf(4).intValue();
+  }
+
+  public static void noOpBooleanUnbox() {
+    Boolean value = false;
+    value.booleanValue();
+    value.booleanValue();
+  }
+
+  /**
+   * Returns 400 when launcherEngine().c() is true and 1000 otherwise. launcherEngine builds a new
+   * eng around a new dcc on every call, fetching PackageManager and LauncherApps again each time.
+   */
+  static int batchSizeLimit(KidsHomeComponent component) {
+    if (component.launcherEngine().c()) {
+      return 400;
+    }
+    return 1000;
+  }
+
+  static czl executorBackedHelper(KidsHomeComponent component) {
+    Context context = (Context) component.contextProvider.a();
+    Executor executor = (Executor) component.provider9.a();
+    hiw dependency = (hiw) component.provider149.a();
+    return new czl(context, executor, dependency);
+  }
+
+  static eel blockingDependencyBundle(KidsHomeComponent component) {
+    Context context = (Context) component.contextProvider.a();
+    dvv helper = new dvv((Context) component.contextProvider.a(), (kwh) component.provider93.a());
+    kpv firstSource = component.provider185;
+    kpv secondSource = component.provider186;
+    return new eel(context, helper, firstSource, secondSource);
+  }
+
+  /**
+   * egj is built with 0, 1 and 2 around the Context, and with 3 around an hld in
+   * accountScopedHandler.
+   */
+  static egj firstContextHandler(KidsHomeComponent component) {
+    Context context = (Context) component.contextProvider.a();
+    return new egj(context, 0);
+  }
+
+  static fxx defaultNoArgHandler(KidsHomeComponent component) {
+    fmg flagClient = (fmg) component.provider135.a();
+    grz dependency = (grz) component.provider126.a();
+    return new fxx();
+  }
+
+  static gee executorConfig(KidsHomeComponent component) {
+    iyr executor = (iyr) component.provider36.a();
+    gid builder = gee.a();
+    Boolean.valueOf(true).booleanValue();
+    builder.g();
+    Executor directExecutor = khq.Q(executor);
+    builder.e = fyh.i(new fjv(directExecutor, executor), executor);
+    return builder.f();
+  }
+
+  static hhz syncBackedSource(KidsHomeComponent component) {
+    iam syncManager = (iam) component.provider42.a();
+    return new hik(syncManager, 3);
+  }
+
+  static egj secondContextHandler(KidsHomeComponent component) {
+    Context context = (Context) component.contextProvider.a();
+    return new egj(context, 1);
+  }
+
+  static egj thirdContextHandler(KidsHomeComponent component) {
+    Context context = (Context) component.contextProvider.a();
+    return new egj(context, 2);
+  }
+
+  public static gez defaultTimeWrapper() {
+    fyj timeSource = dql.l();
+    return new gez(timeSource);
+  }
+
+  static gez contextWrapper(KidsHomeComponent component) {
+    return new gez((Context) component.contextProvider.a(), (char[]) null);
+  }
+
+  /**
+   * All eight injectCallbackTarget methods set the same two fields the same way: a from
+   * provider78, and b from a fresh threadCallbacks() call.
+   */
+  static void injectCallbackTargetOne(KidsHomeComponent component, fxd target) {
+    target.a = (fui) component.provider78.a();
+    target.b = component.threadCallbacks();
+  }
+
+  static void injectCallbackTargetTwo(KidsHomeComponent component, fxf target) {
+    target.a = (fui) component.provider78.a();
+    target.b = component.threadCallbacks();
+  }
+
+  static void injectCallbackTargetThree(KidsHomeComponent component, fxg target) {
+    target.a = (fui) component.provider78.a();
+    target.b = component.threadCallbacks();
+  }
+
+  static void injectCallbackTargetFour(KidsHomeComponent component, fxi target) {
+    target.a = (fui) component.provider78.a();
+    target.b = component.threadCallbacks();
+  }
+
+  static void injectCallbackTargetFive(KidsHomeComponent component, fxk target) {
+    target.a = (fui) component.provider78.a();
+    target.b = component.threadCallbacks();
+  }
+
+  static void injectCallbackTargetSix(KidsHomeComponent component, fxm target) {
+    target.a = (fui) component.provider78.a();
+    target.b = component.threadCallbacks();
+  }
+
+  static void injectCallbackTargetSeven(KidsHomeComponent component, fxn target) {
+    target.a = (fui) component.provider78.a();
+    target.b = component.threadCallbacks();
+  }
+
+  static void readComponentContext(KidsHomeComponent component) {
+    Context context = (Context) component.contextProvider.a();
+  }
+
+  static hld absentPairHolder() {
+    return new hld(jzq.a, jzq.a);
+  }
+
+  private final iyq backgroundExecutor() {
+    iyq executor = (iyq) provider36.a();
+    // getClass() serves as a null check. It throws NullPointerException if provider36 returned
+    // null, so the failure is reported here rather than at first use of the executor.
+    executor.getClass();
+    return executor;
+  }
+
+  /**
+   * Each call calls all five callback providers and builds a new map keyed by the five fixed
+   * callback names.
+   */
+  private final Map threadCallbacks() {
+    return ilo.n("FetchLatestThreadsCallback", (fxb) provider131.a(), "FetchUpdatedThreadsCallback", (fxb) provider158.a(),
+        "BatchUpdateThreadStateCallback", (fxb) provider159.a(), "StoreTargetCallback", (fxb) provider160.a(),
+        "RemoveTargetCallback", (fxb) provider161.a());
+  }
+
+  /**
+   * Reads the component field, so the constructor must set it before calling this method.
+   * clockProvider (index 8), packageInfoProvider (21) and contextProvider (22) are the fields here
+   * whose names do not carry their index.
+   */
+  private final void initProvidersPartOne() {
+    provider5 = jzl.c(new BindingFactory(component, 5));
+    provider6 = jzl.c(new BindingFactory(component, 6));
+    provider7 = new BindingFactory(component, 7);
+    provider4 = jzl.c(new BindingFactory(component, 4));
+    provider3 = jzl.c(new BindingFactory(component, 3));
+    provider2 = jzl.c(new BindingFactory(component, 2));
+    clockProvider = jzr.b(new BindingFactory(component, 8));
+    provider11 = jzl.c(new BindingFactory(component, 11));
+    provider12 = jzl.c(new BindingFactory(component, 12));
+    provider10 = jzl.c(new BindingFactory(component, 10));
+    provider9 = jzl.c(new BindingFactory(component, 9));
+    contextProvider = new BindingFactory(component, 22);
+    packageInfoProvider = jzl.c(new BindingFactory(component, 21));
+    provider23 = jzl.c(new BindingFactory(component, 23));
+    provider20 = jzr.b(new BindingFactory(component, 20));
+    provider24 = jzl.c(new BindingFactory(component, 24));
+    provider26 = jzl.c(new BindingFactory(component, 26));
+    provider25 = jzl.c(new BindingFactory(component, 25));
+    provider27 = jzl.c(new BindingFactory(component, 27));
+    provider28 = jzl.c(new BindingFactory(component, 28));
+    provider29 = jzl.c(new BindingFactory(component, 29));
+    provider19 = jzr.b(new BindingFactory(component, 19));
+    provider30 = new BindingFactory(component, 30);
+    provider31 = jzl.c(new BindingFactory(component, 31));
+    provider32 = jzr.b(new BindingFactory(component, 32));
+    provider38 = jzl.c(new BindingFactory(component, 38));
+    provider37 = jzl.c(new BindingFactory(component, 37));
+    provider36 = jzl.c(new BindingFactory(component, 36));
+    provider39 = jzl.c(new BindingFactory(component, 39));
+    provider35 = jzl.c(new BindingFactory(component, 35));
+    provider40 = new BindingFactory(component, 40);
+    provider44 = jzl.c(new BindingFactory(component, 44));
+    provider45 = jzl.c(new BindingFactory(component, 45));
+    provider46 = new BindingFactory(component, 46);
+    provider49 = jzl.c(new BindingFactory(component, 49));
+    provider48 = jzr.b(new BindingFactory(component, 48));
+    provider47 = jzl.c(new BindingFactory(component, 47));
+    provider43 = jzl.c(new BindingFactory(component, 43));
+    provider50 = jzl.c(new BindingFactory(component, 50));
+    provider59 = jzl.c(new BindingFactory(component, 59));
+    provider58 = jzl.c(new BindingFactory(component, 58));
+    provider57 = jzl.c(new BindingFactory(component, 57));
+    firstAbsentProvider = cse.a;
+    provider55 = new BindingFactory(component, 55);
+    provider54 = jzl.c(new BindingFactory(component, 54));
+    provider60 = jzl.c(new BindingFactory(component, 60));
+    provider62 = jzl.c(new BindingFactory(component, 62));
+    provider61 = new BindingFactory(component, 61);
+    provider53 = jzl.c(new BindingFactory(component, 53));
+    provider63 = jzl.c(new BindingFactory(component, 63));
+    provider52 = new BindingFactory(component, 52);
+    provider51 = new BindingFactory(component, 51);
+    provider64 = jzl.c(new BindingFactory(component, 64));
+    provider65 = new BindingFactory(component, 65);
+    provider66 = jzl.c(new BindingFactory(component, 66));
+    provider67 = jzl.c(new BindingFactory(component, 67));
+    provider68 = jzl.c(new BindingFactory(component, 68));
+    provider73 = jzl.c(new BindingFactory(component, 73));
+    provider72 = jzl.c(new BindingFactory(component, 72));
+    jzl.c(new BindingFactory(component, 71));
+    provider74 = jzl.c(new BindingFactory(component, 74));
+    provider70 = jzl.c(new BindingFactory(component, 70));
+    provider69 = jzl.c(new BindingFactory(component, 69));
+    provider75 = jzl.c(new BindingFactory(component, 75));
+    jzl.c(new BindingFactory(component, 76));
+    provider42 = jzl.c(new BindingFactory(component, 42));
+    scopedProvider79 = jzl.c(provider79 = new BindingFactory(component, 79));
+    provider80 = jzl.c(new BindingFactory(component, 80));
+    provider82 = jzl.c(new BindingFactory(component, 82));
+    provider81 = jzl.c(new BindingFactory(component, 81));
+    provider78 = new BindingFactory(component, 78);
+    scopedProvider84 = jzl.c(provider84 = new BindingFactory(component, 84));
+    provider83 = jzl.c(new BindingFactory(component, 83));
+    provider86 = jzl.c(new BindingFactory(component, 86));
+    provider88 = jzl.c(new BindingFactory(component, 88));
+    provider91 = jzr.b(new BindingFactory(component, 91));
+    provider92 = jzl.c(new BindingFactory(component, 92));
+    provider90 = jzl.c(new BindingFactory(component, 90));
+    provider93 = jzr.b(new BindingFactory(component, 93));
+    provider89 = jzl.c(new BindingFactory(component, 89));
+    provider94 = jzl.c(new BindingFactory(component, 94));
+    provider95 = jzl.c(new BindingFactory(component, 95));
+    provider100 = jzl.c(new BindingFactory(component, 100));
+    provider99 = jzl.c(new BindingFactory(component, 99));
+    provider98 = jzl.c(new BindingFactory(component, 98));
+    provider105 = jzr.b(new BindingFactory(component, 105));
+    provider104 = jzr.b(new BindingFactory(component, 104));
+    scopedProvider103 = jzl.c(provider103 = new BindingFactory(component, 103));
+    provider102 = jzl.c(new BindingFactory(component, 102));
+    secondAbsentProvider = cse.a;
+    provider110 = jzl.c(new BindingFactory(component, 110));
+    provider111 = new BindingFactory(component, 111);
+    provider113 = jzl.c(new BindingFactory(component, 113));
+    provider112 = jzl.c(new BindingFactory(component, 112));
+    provider109 = jzl.c(new BindingFactory(component, 109));
+    provider108 = jzl.c(new BindingFactory(component, 108));
+  }
+
+  /**
+   * Runs after initProvidersPartOne and uses the same component field. Of the three jzk
+   * placeholders created in this method, only provider87 is bound before it returns. provider17
+   * and provider33 wait for the constructor.
+   */
+  private final void initProvidersPartTwo() {
+    provider107 = jzl.c(new BindingFactory(component, 107));
+    provider106 = new BindingFactory(component, 106);
+    provider101 = jzl.c(new BindingFactory(component, 101));
+    scopedProvider116 = jzl.c(provider116 = new BindingFactory(component, 116));
+    provider117 = jzl.c(new BindingFactory(component, 117));
+    provider115 = jzl.c(new BindingFactory(component, 115));
+    provider114 = jzl.c(new BindingFactory(component, 114));
+    provider118 = jzl.c(new BindingFactory(component, 118));
+    provider119 = jzl.c(new BindingFactory(component, 119));
+    provider120 = jzl.c(new BindingFactory(component, 120));
+    provider121 = jzl.c(new BindingFactory(component, 121));
+    provider122 = jzl.c(new BindingFactory(component, 122));
+    provider123 = jzl.c(new BindingFactory(component, 123));
+    provider124 = jzl.c(new BindingFactory(component, 124));
+    provider127 = jzl.c(new BindingFactory(component, 127));
+    provider128 = jzl.c(new BindingFactory(component, 128));
+    provider129 = new BindingFactory(component, 129);
+    provider126 = jzl.c(new BindingFactory(component, 126));
+    provider125 = jzl.c(new BindingFactory(component, 125));
+    provider130 = jzl.c(new BindingFactory(component, 130));
+    scopedProvider97 = jzl.c(provider97 = new BindingFactory(component, 97));
+    provider138 = jzl.c(new BindingFactory(component, 138));
+    provider139 = jzl.c(new BindingFactory(component, 139));
+    provider142 = jzl.c(new BindingFactory(component, 142));
+    provider144 = jzl.c(new BindingFactory(component, 144));
+    provider145 = jzl.c(new BindingFactory(component, 145));
+    provider143 = jzl.c(new BindingFactory(component, 143));
+    provider141 = jzl.c(new BindingFactory(component, 141));
+    provider140 = jzl.c(new BindingFactory(component, 140));
+    provider137 = jzl.c(new BindingFactory(component, 137));
+    provider136 = jzl.c(new BindingFactory(component, 136));
+    provider147 = jzl.c(new BindingFactory(component, 147));
+    provider146 = jzl.c(new BindingFactory(component, 146));
+    provider135 = jzl.c(new BindingFactory(component, 135));
+    provider149 = new BindingFactory(component, 149);
+    provider148 = new BindingFactory(component, 148);
+    provider151 = jzl.c(new BindingFactory(component, 151));
+    provider150 = jzl.c(new BindingFactory(component, 150));
+    provider152 = jzl.c(new BindingFactory(component, 152));
+    provider134 = jzl.c(new BindingFactory(component, 134));
+    provider133 = jzl.c(new BindingFactory(component, 133));
+    provider153 = jzl.c(new BindingFactory(component, 153));
+    // provider87 is created empty here and passed to jzk.b only after providers 154 to 177 exist.
+    // getProvider87 returns this same jzk object whether or not that call has happened yet.
+    provider87 = new jzk();
+    scopedProvider154 = jzl.c(provider154 = new BindingFactory(component, 154));
+    provider156 = jzl.c(new BindingFactory(component, 156));
+    provider155 = new BindingFactory(component, 155);
+    provider132 = jzl.c(new BindingFactory(component, 132));
+    scopedProvider157 = jzl.c(provider157 = new BindingFactory(component, 157));
+    provider131 = jzl.c(new BindingFactory(component, 131));
+    provider158 = jzl.c(new BindingFactory(component, 158));
+    provider159 = jzl.c(new BindingFactory(component, 159));
+    provider160 = jzl.c(new BindingFactory(component, 160));
+    provider161 = jzl.c(new BindingFactory(component, 161));
+    provider96 = jzl.c(new BindingFactory(component, 96));
+    provider162 = jzl.c(new BindingFactory(component, 162));
+    provider163 = jzl.c(new BindingFactory(component, 163));
+    provider164 = jzl.c(new BindingFactory(component, 164));
+    provider165 = jzl.c(new BindingFactory(component, 165));
+    provider166 = jzl.c(new BindingFactory(component, 166));
+    provider167 = jzl.c(new BindingFactory(component, 167));
+    provider168 = jzl.c(new BindingFactory(component, 168));
+    provider170 = jzr.b(new BindingFactory(component, 170));
+    provider169 = jzl.c(new BindingFactory(component, 169));
+    provider171 = jzl.c(new BindingFactory(component, 171));
+    provider172 = jzl.c(new BindingFactory(component, 172));
+    provider173 = jzl.c(new BindingFactory(component, 173));
+    provider174 = jzl.c(new BindingFactory(component, 174));
+    provider175 = jzl.c(new BindingFactory(component, 175));
+    provider176 = jzl.c(new BindingFactory(component, 176));
+    provider177 = jzl.c(new BindingFactory(component, 177));
+    // This is the point where provider87 receives its BindingFactory(87), after every provider
+    // from 154 to 177 has been created.
+    jzk.b(provider87, jzl.c(new BindingFactory(component, 87)));
+    provider178 = jzl.c(new BindingFactory(component, 178));
+    provider85 = jzl.c(new BindingFactory(component, 85));
+    provider179 = jzl.c(new BindingFactory(component, 179));
+    provider180 = jzl.c(new BindingFactory(component, 180));
+    provider77 = jzl.c(new BindingFactory(component, 77));
+    provider41 = new BindingFactory(component, 41);
+    provider182 = jzl.c(new BindingFactory(component, 182));
+    // provider17 and provider33 are only created here, as empty jzk objects. They are passed to
+    // jzk.b in the constructor after this method returns.
+    provider17 = new jzk();
+    provider185 = new BindingFactory(component, 185);
+    provider186 = new BindingFactory(component, 186);
+    provider184 = new BindingFactory(component, 184);
+    provider183 = jzl.c(new BindingFactory(component, 183));
+    provider181 = new BindingFactory(component, 181);
+    provider187 = new BindingFactory(component, 187);
+    provider33 = new jzk();
+    provider188 = new BindingFactory(component, 188);
+    provider189 = new BindingFactory(component, 189);
+    provider34 = new BindingFactory(component, 34);
+    provider192 = new BindingFactory(component, 192);
+    provider193 = new BindingFactory(component, 193);
+    provider191 = jzl.c(new BindingFactory(component, 191));
+    thirdAbsentProvider = cse.a;
+    scopedProvider195 = jzl.c(provider195 = new BindingFactory(component, 195));
+    provider196 = jzl.c(new BindingFactory(component, 196));
+  }
+
+  private final hld accountStoreFactory() {
+    iyq executor = (iyq) provider23.a();
+    lhc handle = (lhc) provider32.a();
+    return new hld(executor, handle);
+  }
+
+  private final hld accountStoreWrapper() {
+    iyq executor = (iyq) provider36.a();
+    lhc handle = (lhc) provider32.a();
+    hld factory = accountStoreFactory();
+    return new hld(handle, factory);
+  }
+
+  static void injectContext(KidsHomeComponent component, cvx target) {
+    target.a = (Context) component.contextProvider.a();
+  }
+
+  /**
+   * scopedProvider97, scopedProvider154 and provider134 are called here, while provider155 goes in
+   * through jzl.b.
+   */
+  static fmg assembledFlagClient(KidsHomeComponent component) {
+    return new fmg((fwt) component.scopedProvider97.a(), (dbu) component.scopedProvider154.a(), (grz) component.provider134.a(), jzl.b(component.provider155));
+  }
+
+  /**
+   * getClass() rejects a null dao from r() here. notificationClient and notificationDbHelper both
+   * build on this dao.
+   */
+  public final fyr gnpRoomDao() {
+    fyr dao = ((GnpRoomDatabase) provider80.a()).r();
+    dao.getClass();
+    return dao;
+  }
+
+  public final gbm registrationHelper() {
+    hld holder = (hld) provider77.a();
+    hld store = accountManagerStore();
+    iyq executor = (iyq) provider23.a();
+    return new gbm(holder, store, executor);
+  }
+
+  public final gdx executorDecorator() {
+    kpv decoratorSource = this.provider249;
+    int ignored = gdx.b;
+    gdy decorator = (gdy) decoratorSource.a();
+    decorator.getClass();
+    return new gdx(decorator);
+  }
+
+  /**
+   * builder.b is set only when flag 45373453 is on; otherwise it keeps whatever byq starts with.
+   * provider298 is read either way.
+   */
+  public final gil lifecycleConfig() {
+    eah dependency = (eah) provider298.a();
+    boolean enabled = isFlag45373453Enabled();
+    byq builder = gil.c();
+    builder.a = 3;
+    if (enabled) {
+      builder.b = iha.h(dependency);
+    }
+    return builder.b();
+  }
+
+  public final gke contextComponentWrapper() {
+    Context context = (Context) contextProvider.a();
+    fzx clock = (fzx) provider220.a();
+    kpv dependencySource = this.provider252;
+    return new gke(context, dependencySource);
+  }
+
+  public final gmm contextServiceWrapper() {
+    return new gmm(fgs.a((Context) contextProvider.a()));
+  }
+
+  public final hhx accountHandler() {
+    hld factory = accountStoreFactory();
+    return new hoh(factory, 1);
+  }
+
+  /**
+   * hss gets 2 with the iam sync manager here and 1 with the htf registry in storeBackedReader.
+   */
+  public final hia syncBackedReader() {
+    iam syncManager = (iam) provider42.a();
+    return new hss(syncManager, 2);
+  }
+
+  public final hia storeBackedReader() {
+    htf registry = (htf) provider62.a();
+    return new hss(registry, 1);
+  }
+
+  public final hib taskHandlerWrapper() {
+    hie handler = (hie) provider53.a();
+    return new hib(handler);
+  }
+
+  /**
+   * K and L both read provider352, so the hip and the hit wrap the same state source.
+   */
+  @Override
+  public final hip K() {
+    his state = (his) provider352.a();
+    return new hip(state);
+  }
+
+  @Override
+  public final hit L() {
+    his state = (his) provider352.a();
+    return new hit(state);
+  }
+
+  public final hkc contextExecutorsBundle() {
+    Context context = (Context) contextProvider.a();
+    iyq executor = (iyq) provider36.a();
+    iyr scheduledExecutor = (iyr) provider45.a();
+    return new hkc(context, executor, scheduledExecutor);
+  }
+
+  public final hkj accountStore() {
+    return geh.q((Context) contextProvider.a(), (guh) provider182.a(), accountManagerStore());
+  }
+
+  @Override
+  public final hmo O() {
+    return (hmo) provider44.a();
+  }
+
+  @Override
+  public final hsw P() {
+    return new hsw((Map) provider24.a(), (fmg) provider33.a(), (iyr) provider9.a(), thirdAbsentProvider);
+  }
+
+  public final htf logSourceRegistry() {
+    return new htf((hld) provider30.a(), (gmv) provider31.a(), processLogSourcesMap());
+  }
+
+  /**
+   * htk is built with 0 around the fmg flag client, 1 around an hib and 2 around the Context.
+   */
+  public final hvl taskHandlerListener() {
+    hib wrapper = taskHandlerWrapper();
+    return new htk(wrapper, 1);
+  }
+
+  public final hvl contextListener() {
+    Context context = (Context) contextProvider.a();
+    return new htk(context, 2);
+  }
+
+  public final hvl flagClientListener() {
+    fmg flagClient = (fmg) provider33.a();
+    flagClient.getClass();
+    return new htk(flagClient, 0);
+  }
+
+  public final hvl syncWorkerController() {
+    gmm serviceWrapper = contextServiceWrapper();
+    // provider36, provider25 and provider24 are called directly here, and versionCode reads
+    // packageInfoProvider. The other dependencies are handed over through jzl.b.
+    hue controller = new hue(jzl.b(provider242), jzl.b(provider243), (Executor) provider36.a(), (koe) provider25.a(), jzl.b(provider33), versionCode(), ioi.a, (Map) provider24.a(),
+        jzl.b(provider29), jzl.b(provider244), jzl.b(provider245), lazyContextServiceWrapper());
+    return new hug(controller, serviceWrapper);
+  }
+
+  /**
+   * The store is named "AccountData", with the edh source registered under "accountmanager", the
+   * hjh migration, and backgroundExecutor assigned to builder.d. The other stores built in this
+   * class are named "DefaultAccountData", "AccountSyncData" and "TikTokAccountStoreMigration".
+   */
+  public final hzr accountDataStore() {
+    iyq executor = backgroundExecutor();
+    Context context = (Context) contextProvider.a();
+    kpv executorSource = this.provider36;
+    kpv scheduledSource = this.provider9;
+    guh accounts = (guh) provider39.a();
+    iyq storeExecutor = (iyq) executorSource.a();
+    iyq scheduledExecutor = (iyq) scheduledSource.a();
+    edh store = new edh(context, storeExecutor, accounts);
+    // The calls whose results are dropped still resolve provider36, provider32 and provider23. A
+    // failure in any of those bindings surfaces here.
+    accountStoreWrapper();
+    hjp accountData = new hjp(executor, store);
+    accountStoreWrapper();
+    jzm absent = jzq.a;
+    backgroundExecutor();
+    hjh migration = new hjh();
+    iyq dataExecutor = backgroundExecutor();
+    kec builder = hzr.a();
+    builder.c = "AccountData";
+    builder.e(hjs.d);
+    builder.c(accountData.b.e("accountmanager", accountData));
+    builder.d(migration);
+    builder.d = dataExecutor;
+    return builder.b();
+  }
+
+  /**
+   * The store is named "TikTokAccountStoreMigration". It registers no data source and no
+   * migration, only builder.e(hju.b) and backgroundExecutor in builder.d.
+   */
+  public final hzr accountStoreMigration() {
+    iyq executor = backgroundExecutor();
+    kec builder = hzr.a();
+    builder.c = "TikTokAccountStoreMigration";
+    builder.e(hju.b);
+    builder.d = executor;
+    return builder.b();
+  }
+
+  public final igp executionPolicy() {
+    idh executor = (idh) provider0.a();
+    executor.getClass();
+    return new hjl(executor, 15);
+  }
+
+  @Override
+  public final iha Z() {
+    return iha.h(true);
+  }
+
+  /**
+   * versionedDescriptor and syncWorkerController take the version code from here.
+   */
+  public final int versionCode() {
+    return ((PackageInfo) packageInfoProvider.a()).versionCode;
+  }
+
+  /**
+   * firstSyncEntry and secondSyncEntry share the key hzk.a. They differ only in the provider, 368
+   * versus 369.
+   */
+  public final AbstractMap.SimpleImmutableEntry firstSyncEntry() {
+    kpv entrySource = this.provider368;
+    return new AbstractMap.SimpleImmutableEntry<>(hzk.a, entrySource);
+  }
+
+  public final AbstractMap.SimpleImmutableEntry secondSyncEntry() {
+    kpv entrySource = this.provider369;
+    return new AbstractMap.SimpleImmutableEntry<>(hzk.a, entrySource);
+  }
+
+  public final Map syncletMap() {
+    return ilo.k("WipeoutSynclet", provider51, "OrphanCacheSingletonSynclet", provider64);
+  }
+
+  /**
+   * Hands out the jzl.c wrappers (scopedProvider197 to 199), not the raw factories kept in
+   * provider197 to provider199.
+   */
+  public final Map processProviderMap() {
+    return ilo.l("com.google.android.apps.kids.home.device", scopedProvider197, "com.google.android.apps.kids.home", scopedProvider198,
+        "com.google.android.apps.kids.home.onboarding", scopedProvider199);
+  }
+
+  /**
+   * The seven event keys match ilo.f(7). Each handler has its own provider, and all seven are
+   * called on every call to aE.
+   */
+  @Override
+  public final Map aE() {
+    ilm builder = ilo.f(7);
+    builder.f("accountchanged", (fvh) provider337.a());
+    builder.f("blockstatechanged", (fvh) provider338.a());
+    builder.f("gcm", (fvh) provider339.a());
+    builder.f("localechanged", (fvh) provider341.a());
+    builder.f("restart", (fvh) provider342.a());
+    builder.f("systemtray", (fvh) provider347.a());
+    builder.f("timezonechanged", (fvh) provider348.a());
+    return builder.b();
+  }
+
+  @Override
+  public final Map aF() {
+    return ilo.j(GnpWorker.class, provider351);
+  }
+
+  /**
+   * The six integer keys, in ascending order, match ilo.f(6).
+   */
+  public final Map versionedProviderMap() {
+    ilm builder = ilo.f(6);
+    builder.f(200000004, provider398);
+    builder.f(200000013, provider399);
+    builder.f(200000017, provider400);
+    builder.f(200000028, provider401);
+    builder.f(200000043, provider402);
+    builder.f(200000076, provider403);
+    return builder.b();
+  }
+
+  /**
+   * Four entries keyed by gob. The STARTUP_LISTENERS value combines the eight listeners added to
+   * builder, matching ilo.f(8), with the three in namedListeners. The PRIMES_STARTUP entry goes
+   * through contextTimestamp, which requires the context to be an hvh.
+   */
+  public final Map startupListenerMap() {
+    gob startupKey = gob.STARTUP_LISTENERS;
+    hld contextStore = contextStoreWithEmptyMap();
+    ilo namedListeners = ilo.l("ActivityLifecycleCallbacks", provider236, "FirmReferenceManager", provider239, "AfterPackageReplaced", provider240);
+    ilm builder = ilo.f(8);
+    builder.f("Set BlockableFutures failure mode", provider246);
+    builder.f("Primes", provider247);
+    builder.f("PrimesStartup", provider309);
+    builder.f("PrimesMetricServices", provider310);
+    builder.f("PrngFixes", provider311);
+    builder.f("SslGuard", provider312);
+    builder.f("FastJoda", provider313);
+    builder.f("Lottie", provider314);
+    ilo orderedListeners = builder.b();
+    goi startupListeners = new goi(contextStore, orderedListeners, namedListeners);
+    gob loggingKey = gob.LOGGING;
+    kpv loggingSource = this.provider315;
+    jgx loggingInitializer = new jgx(loggingSource);
+    jgy logging = new jgy(loggingInitializer);
+    gob primesKey = gob.PRIMES_STARTUP;
+    Context context = (Context) contextProvider.a();
+    long timestamp = contextTimestamp();
+    hyo primesStartup = new hyo(context, timestamp);
+    gob exceptionHandlerKey = gob.UNCAUGHT_EXCEPTION_HANDLER;
+    kpv handlerSource = this.provider323;
+    fzx clock = (fzx) clockProvider.a();
+    return ilo.m(startupKey, startupListeners, loggingKey, logging, primesKey, primesStartup, exceptionHandlerKey, new gog(handlerSource));
+  }
+
+  /**
+   * The ten entries match ilo.f(10). Nine handlers come from providers.
+   * CHIME_REFRESH_NOTIFICATIONS is built anew by refreshNotificationsHandler on every call.
+   */
+  public final Map chimeTaskHandlers() {
+    ilm builder = ilo.f(10);
+    builder.f("CHIME_STORE_TARGET", (hie) provider173.a());
+    builder.f("CHIME_REMOVE_TARGET", (hie) provider172.a());
+    builder.f("CHIME_FETCH_LATEST_THREADS", (hie) provider169.a());
+    builder.f("CHIME_FETCH_UPDATED_THREADS", (hie) provider171.a());
+    builder.f("CHIME_THREAD_STATE_UPDATE", (hie) provider174.a());
+    builder.f("CHIME_CREATE_USER_SUBSCRIPTION", (hie) provider175.a());
+    builder.f("CHIME_DELETE_USER_SUBSCRIPTION", (hie) provider176.a());
+    builder.f("CHIME_SET_USER_PREFERENCE", (hie) provider177.a());
+    builder.f("CHIME_REFRESH_NOTIFICATIONS", refreshNotificationsHandler());
+    builder.f("CHIME_PERIODIC_JOB", (hie) provider345.a());
+    return builder.b();
+  }
+
+  public final Map mainProcessServiceMap() {
+    return ilo.j("main_process_service_key", provider46);
+  }
+
+  /**
+   * Returns one entry, "AccountWipeout". Its handle comes from provider63, while the
+   * accountStoreWrapper built inside uses provider32.
+   */
+  public final Map accountWipeoutMap() {
+    fzx clock = (fzx) clockProvider.a();
+    hld store = accountManagerStore();
+    hie handler = (hie) provider53.a();
+    hib wrapper = taskHandlerWrapper();
+    iyq scheduledExecutor = (iyq) provider9.a();
+    iyq executor = (iyq) provider36.a();
+    hld storeWrapper = accountStoreWrapper();
+    lhc handle = (lhc) provider63.a();
+    return ilo.j("AccountWipeout", new hkb(store, handler, wrapper, scheduledExecutor, executor, storeWrapper, handle));
+  }
+
+  public final Map syncConstraintMap() {
+    return ilo.l(hzy.ON_CHARGER, provider66, hzy.ON_NETWORK_CONNECTED, provider67, hzy.ON_NETWORK_UNMETERED, provider68);
+  }
+
+  /**
+   * All four processes map to the same value, the app's own package name, read from
+   * contextProvider once per entry.
+   */
+  public final Map processPackageNames() {
+    String devicePackage = ((Context) contextProvider.a()).getPackageName();
+    devicePackage.getClass();
+    String mainPackage = ((Context) contextProvider.a()).getPackageName();
+    mainPackage.getClass();
+    String onboardingPackage = ((Context) contextProvider.a()).getPackageName();
+    onboardingPackage.getClass();
+    String uiDevicePackage = ((Context) contextProvider.a()).getPackageName();
+    uiDevicePackage.getClass();
+    return ilo.m("com.google.android.apps.kids.home.device", devicePackage, "com.google.android.apps.kids.home",
+        mainPackage, "com.google.android.apps.kids.home.onboarding", onboardingPackage,
+        "com.google.android.apps.kids.home.ui_device", uiDevicePackage);
+  }
+
+  public final Set apiThirtyListeners() {
+    kpv listenerSource = this.provider251;
+    imd listeners;
+    // The check is inclusive, so API 30 and above get the provider251 listener. Below 30 the
+    // result is ioi.a and this method does not touch provider251, so its binding is not built here
+    // on those devices.
+    if (Build.VERSION.SDK_INT >= 30) {
+      listeners = imd.q((ggc) listenerSource.a());
+    } else {
+      listeners = ioi.a;
+    }
+    listeners.getClass();
+    return listeners;
+  }
+
+  public final Set firstOptionalListeners() {
+    iha.h(provider256);
+    kpv listenerSource = this.provider257;
+    imd listeners;
+    // When gha.b() is false, provider257 is not read at all and ioi.a is returned.
+    if (gha.b()) {
+      listeners = imd.q((ggc) listenerSource.a());
+    } else {
+      listeners = ioi.a;
+    }
+    listeners.getClass();
+    return listeners;
+  }
+
+  public final Set alwaysOnListeners() {
+    iha.h(provider273);
+    return imd.q((ggc) provider274.a());
+  }
+
+  /**
+   * The four keys are the strings used in workerClassNames. In order, the providers are 355, 356,
+   * 357 and 359.
+   */
+  public final Set workerFactories() {
+    ilo workers = ilo.m("com.google.android.apps.kids.home.content.blocking.data.BlockContentWorker", provider355,
+        "com.google.android.apps.kids.home.config.sync.ConfigSyncWorker", provider356,
+        "com.google.apps.tiktok.sync.impl.workmanager.SyncWorker", provider357,
+        "com.google.apps.tiktok.contrib.work.impl.WipeoutWorker", provider359);
+    idh executor = (idh) provider0.a();
+    return imd.q(new hon(workers, executor));
+  }
+
+  @Override
+  public final Set aR() {
+    return ioi.a;
+  }
+
+  @Override
+  public final Set aS() {
+    // Five entries in the order given. provider0, provider363, provider23 and provider57 are
+    // called now, while provider364 is passed to hjg as a kpv.
+    dar first = new dar();
+    ihr defaults = jsv.a;
+    idh executor = (idh) provider0.a();
+    hyy syncState = (hyy) provider363.a();
+    iyq networkExecutor = (iyq) provider23.a();
+    hxv syncHandler = new hxv(executor, syncState, networkExecutor);
+    jsv options = new jsv();
+    hxx syncWrapper = new hxx(syncHandler, options, 0);
+    hxz sync = new hxz(syncWrapper);
+    gcf config = (gcf) provider57.a();
+    gbq configHandler = new gbq(config);
+    iha accountType = iha.h("google");
+    exo accountTypeHolder = new exo(accountType);
+    hjd accountHandler = new hjd(accountTypeHolder);
+    hje accountWrapper = new hje(accountHandler);
+    kpv lastSource = this.provider364;
+    return imd.u(first, sync, configHandler, accountWrapper, new hjg(lastSource));
+  }
+
+  public final Set secondOptionalListeners() {
+    iha.h(provider260);
+    kpv listenerSource = this.provider261;
+    imd listeners;
+    // When ghl.f() is false, provider261 is not read and the result is ioi.a.
+    if (ghl.f()) {
+      listeners = imd.q((ggc) listenerSource.a());
+    } else {
+      listeners = ioi.a;
+    }
+    listeners.getClass();
+    return listeners;
+  }
+
+  public final Set lifecycleInterceptors() {
+    iha.h(provider111);
+    return imd.q((gij) provider279.a());
+  }
+
+  public final Set accountProviderTypes() {
+    eky utility = contextUtilityVariant();
+    iyq networkExecutor = (iyq) provider23.a();
+    iyq scheduledExecutor = (iyq) provider9.a();
+    gcf config = (gcf) provider57.a();
+    Context context = (Context) contextProvider.a();
+    esq contextHelper = new esq(context);
+    kpv absentSource = firstAbsentProvider;
+    hiz accountProvider = new hiz(utility, networkExecutor, scheduledExecutor, config, contextHelper, absentSource);
+    // "google" is the same account type string that aS and logTransport pass to iha.h.
+    ilo providersByType = ilo.j("google", new koe(accountProvider));
+    imb builder = imd.h();
+    Iterator iterator = ((iob) providersByType.entrySet()).k_2();
+    while (iterator.hasNext()) {
+      Map.Entry entry = (Map.Entry) iterator.next();
+      String key = (String) entry.getKey();
+      // providersByType holds one literal entry, "google" mapped to a new koe. Neither null check
+      // can fire with it; they matter only if entries are added to that map.
+      if (key == null) {
+        throw new NullPointerException("Null type");
+      }
+      koe value = (koe) entry.getValue();
+      if (value == null) {
+        throw new NullPointerException("Null provider");
+      }
+      builder.h(new hid(key, value));
+    }
+    imd types = builder.g();
+    types.getClass();
+    return types;
+  }
+
+  /**
+   * Eleven handlers: six as direct arguments and five in the trailing array. All eleven providers
+   * are called on every call, in the order written.
+   */
+  public final Set registrationHandlers() {
+    return imd.v((gbg) provider153.a(), (gbg) provider164.a(), (gbg) provider163.a(), (gbg) provider96.a(), (gbg) provider162.a(), (gbg) provider165.a(),
+        new gbg[]{(gbg) provider166.a(), (gbg) provider167.a(), (gbg) provider168.a(), (gbg) provider346.a(), (gbg) provider344.a()});
+  }
+
+  public final Set flagClientSet() {
+    fmg flagClient = (fmg) provider34.a();
+    flagClient.getClass();
+    return imd.q(new koe(flagClient));
+  }
+
+  public final Set thirdOptionalListeners() {
+    iha.h(provider287);
+    kpv listenerSource = this.provider288;
+    imd listeners;
+    // When gio.a() is false, provider288 is not read and the result is ioi.a.
+    if (gio.a()) {
+      listeners = imd.q((ggc) listenerSource.a());
+    } else {
+      listeners = ioi.a;
+    }
+    listeners.getClass();
+    return listeners;
+  }
+
+  public final Set optionalPluginListeners() {
+    iha.h(provider229);
+    optionalPlugin();
+    return imd.q((ggc) provider231.a());
+  }
+
+  /**
+   * The activity service is fetched and null-checked before the Glide module is built, so a
+   * missing ActivityManager fails here.
+   */
+  @Override
+  public final iha aa() {
+    ((ActivityManager) ((Context) contextProvider.a()).getSystemService("activity")).getClass();
+    ctk options = new ctk();
+    return iha.h(new KidsHomeGlideModule$1(options));
+  }
+
+  @Override
+  public final iha ab() {
+    Context context = (Context) contextProvider.a();
+    jyl lazyExecutor = jzl.b(provider23);
+    iha optionalConfig = iha.h((gnj) provider191.a());
+    Object unusedDefault = glu.a;
+    lazyExecutor.getClass();
+    gby executorSupplier = new gby(lazyExecutor, 20);
+    ihu firstSupplier = glu.d(context);
+    ihu secondSupplier = glu.e(context);
+    return iha.h(new glu(context, executorSupplier, firstSupplier, optionalConfig, secondSupplier));
+  }
+
+  public final iha optionalPlugin() {
+    iha.h(provider16);
+    kpv pluginSource = this.provider201;
+    // getClass() throws NullPointerException if provider201 has not been assigned yet. provider201
+    // is set in the constructor after both init methods have run.
+    pluginSource.getClass();
+    return iha.h(new gjo(pluginSource, 0));
+  }
+
+  public final iyr scheduledExecutorOne() {
+    iyr executor = (iyr) provider4.a();
+    executor.getClass();
+    return executor;
+  }
+
+  public final iyr scheduledExecutorTwo() {
+    iyr executor = (iyr) provider10.a();
+    executor.getClass();
+    return executor;
+  }
+
+  public final iyr scheduledExecutorThree() {
+    iyr executor = (iyr) provider37.a();
+    executor.getClass();
+    return executor;
+  }
+
+  /**
+   * Null-checks context, clock and both executors before building the jdk, each failure throwing
+   * NullPointerException with the field's name. transportExecutor fills two parameter slots and
+   * the same disabled supplier fills three, so those slots always hold the same object.
+   */
+  public final jdk transportConfig() {
+    Context context = (Context) contextProvider.a();
+    fzx clock = (fzx) clockProvider.a();
+    ScheduledExecutorService service = (ScheduledExecutorService) provider9.a();
+    Executor transportExecutor = (Executor) provider36.a();
+    Executor networkExecutor = (Executor) provider23.a();
+    kpv authSource = this.provider109;
+    koe lazyAuth = new koe(authSource);
+    iha optionalManager = iha.h((jeg) provider377.a());
+    jer tokenManager = (jer) provider379.a();
+    etj defaults = etj.m;
+    // The token manager is checked before jep and iha.h see it, so a null value fails here with
+    // this message.
+    if (tokenManager == null) {
+      throw new NullPointerException("Null consistencyTokenManager");
+    }
+    iha optionalTokens = iha.h(new jep(defaults, tokenManager));
+    Set extras = ioi.a;
+    ihu disabled = ien.d(false);
+    // Thirty minutes in milliseconds: 30 × 60 × 1000 = 1,800,000.
+    ihu timeout = ien.d(TimeUnit.MINUTES.toMillis(30L));
+    if (context == null) {
+      throw new NullPointerException("Null context");
+    }
+    if (clock == null) {
+      throw new NullPointerException("Null clock");
+    }
+    if (transportExecutor == null) {
+      throw new NullPointerException("Null transportExecutor");
+    }
+    if (networkExecutor == null) {
+      throw new NullPointerException("Null networkExecutor");
+    }
+    jeg manager = (jeg) ((ihg) optionalManager).a;
+    jep tokens = (jep) ((ihg) optionalTokens).a;
+    // An empty extras set gives a null key. Otherwise the elements pass through a TreeSet first,
+    // so the key is built from one sorted sequence whatever the set's iteration order. TreeSet
+    // needs mutually comparable elements, or it throws ClassCastException.
+    String extrasKey = extras.isEmpty() ? null : jgf.a.d(new TreeSet<>(extras));
+    jdk config = new jdk(context, clock, lazyAuth, transportExecutor, transportExecutor, networkExecutor, service, manager, extrasKey, disabled, disabled, disabled, timeout,
+        tokens);
+    khq.ar(config.f == null || config.d != null, "If authContextManager is set, networkExecutor must be set.");
+    return config;
+  }
+
+  /**
+   * The result is cast to juc, the type protoFlagDefault2 and protoFlagDefault3 pass to hsp.e.
+   * protoFlag45367931 casts to jyb, as protoFlagDefault8 uses jyb.b. protoFlag1 casts to jyc, like
+   * the remaining proto defaults.
+   */
+  public final juc protoFlag45386679() {
+    return (juc) ((hsk) ((kpv) flagReaderSix().a).a()).a("com.google.android.apps.kids.home.device 45386679").b();
+  }
+
+  public final jyb protoFlag45367931() {
+    return (jyb) ((hsk) ((kpv) flagHolderOne().a).a()).a("com.google.android.apps.kids.home.device 45367931").b();
+  }
+
+  public final jyc protoFlag1() {
+    return (jyc) ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 1").b();
+  }
+
+  public final Object accountLookup() {
+    Context context = (Context) contextProvider.a();
+    guh accounts = (guh) provider35.a();
+    iyq executor = (iyq) provider9.a();
+    return new hld(accounts, executor);
+  }
+
+  public final Object contextHolder() {
+    Context context = (Context) contextProvider.a();
+    iyq executor = (iyq) provider36.a();
+    return new bug(context, null);
+  }
+
+  public final Object deviceStateChecker() {
+    Context context = (Context) contextProvider.a();
+    return new ggz(context);
+  }
+
+  public final Object configFetcher() {
+    String name = (String) provider209.a();
+    Context context = (Context) contextProvider.a();
+    hld contextStore = new hld(context);
+    fzx clock = (fzx) provider220.a();
+    kpv dependencySource = this.provider258;
+    return new gff(name, contextStore, dependencySource);
+  }
+
+  public final Object contextComponent() {
+    Context context = (Context) contextProvider.a();
+    return new glc(context);
+  }
+
+  public final Object compositeFlagClient() {
+    kpv firstSource = this.provider212;
+    kpv secondSource = this.provider275;
+    // Objects.requireNonNull throws NullPointerException if provider275 is still null, which it is
+    // until the constructor reaches its assignment.
+    jzp wrappedSecond = new jzp(Objects.requireNonNull(secondSource));
+    kpv thirdSource = this.provider202;
+    kpv fourthSource = this.provider278;
+    return new fmg(firstSource, wrappedSecond, thirdSource, fourthSource, null);
+  }
+
+  public final Object randomSource() {
+    Random random = (Random) provider373.a();
+    return new gfu(random);
+  }
+
+  public final Object delegatingService() {
+    idr delegate = (idr) provider1.a();
+    return new ibs(delegate);
+  }
+
+  public final Object contextualService() {
+    kpv dependencySource = this.provider293;
+    Context context = (Context) contextProvider.a();
+    return new gib(dependencySource, context);
+  }
+
+  public final Object accountLifecycle() {
+    Context context = (Context) contextProvider.a();
+    ilo emptyMap = ioe.b;
+    iyq executor = (iyq) provider36.a();
+    lhc handle = (lhc) provider32.a();
+    return new hma(context, emptyMap, executor, handle);
+  }
+
+  public final Object appLauncher() {
+    PackageManager manager = packageManager();
+    LauncherApps apps = launcherApps();
+    return new dcc(manager, apps);
+  }
+
+  public final Object contextUtility() {
+    Context context = (Context) contextProvider.a();
+    return new eky(context);
+  }
+
+  public final Object compositeBinding() {
+    return geh.g((gez) provider214.a(), provider296, provider300, provider301);
+  }
+
+  public final Object wrappedContextComponent() {
+    Context context = (Context) contextProvider.a();
+    kpv dependencySource = this.provider252;
+    gkc contextComponent = new gkc(context, dependencySource);
+    return new gfu(contextComponent);
+  }
+
+  public final Object loggingPipeline() {
+    fmg flagClient = (fmg) provider69.a();
+    fzx clock = (fzx) clockProvider.a();
+    iai dependency = (iai) provider50.a();
+    kpv lazySource = this.provider75;
+    koe lazyDependency = new koe(lazySource);
+    iyq executor = (iyq) provider36.a();
+    ejm inner = new ejm(dependency, lazyDependency, executor);
+    fzx secondClock = (fzx) clockProvider.a();
+    Executor scheduledExecutor = (Executor) provider9.a();
+    return new ejm(flagClient, inner, scheduledExecutor);
+  }
+
+  /**
+   * PackageInfo.versionName is null when the manifest declares none. getClass() then throws
+   * NullPointerException here.
+   */
+  public final String versionName() {
+    String versionName = ((PackageInfo) packageInfoProvider.a()).versionName;
+    versionName.getClass();
+    return versionName;
+  }
+
+  public final long longFlag45400297() {
+    return ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45400297").a();
+  }
+
+  public final Set requiredPluginListeners() {
+    iha.h(provider16);
+    return imd.q((ggc) provider201.a());
+  }
+
+  @Override
+  public final void bb(hmi target) {
+    target.a = (edh) provider47.a();
+  }
+
+  /**
+   * Flag keys are the device process name, a space and the numeric id, here
+   * "com.google.android.apps.kids.home.device 45366531". Every flagReader and flagHolder wraps the
+   * same provider17, so the choice of wrapper does not change the source. Boolean readers end in
+   * c(), longFlag readers in a() and protoFlag readers in b().
+   */
+  public final boolean isFlag45366531Enabled() {
+    return ((hsk) ((kpv) flagReaderOne().a).a()).a("com.google.android.apps.kids.home.device 45366531").c();
+  }
+
+  public final boolean isFlag45398731Enabled() {
+    return ((hsk) ((kpv) flagHolderSix().a).a()).a("com.google.android.apps.kids.home.device 45398731").c();
+  }
+
+  public final boolean isFlag45383336Enabled() {
+    return ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45383336").c();
+  }
+
+  public final boolean isFlag45369945Enabled() {
+    return ((hsk) ((kpv) flagHolderSeven().a).a()).a("com.google.android.apps.kids.home.device 45369945").c();
+  }
+
+  public final boolean isFlag45369221Enabled() {
+    return ((hsk) ((kpv) flagReaderOne().a).a()).a("com.google.android.apps.kids.home.device 45369221").c();
+  }
+
+  public final boolean isFlag45382011Enabled() {
+    return ((hsk) ((kpv) flagReaderNine().a).a()).a("com.google.android.apps.kids.home.device 45382011").c();
+  }
+
+  public final boolean isFlag45398679Enabled() {
+    return ((hsk) ((kpv) flagReaderSix().a).a()).a("com.google.android.apps.kids.home.device 45398679").c();
+  }
+
+  public final boolean isFlag45367928Enabled() {
+    return ((hsk) ((kpv) flagHolderOne().a).a()).a("com.google.android.apps.kids.home.device 45367928").c();
+  }
+
+  public final boolean isFlag45384145Enabled() {
+    return ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45384145").c();
+  }
+
+  public final boolean isFlag45373453Enabled() {
+    return ((hsk) ((kpv) flagReaderOne().a).a()).a("com.google.android.apps.kids.home.device 45373453").c();
+  }
+
+  public final boolean isFlag45382775Enabled() {
+    return ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45382775").c();
+  }
+
+  public final boolean isFlag474373441Enabled() {
+    return ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 474373441").c();
+  }
+
+  public final boolean isFlag45376134Enabled() {
+    return ((hsk) ((kpv) flagHolderFive().a).a()).a("com.google.android.apps.kids.home.device 45376134").c();
+  }
+
+  public final boolean isFlag45373962Enabled() {
+    return ((hsk) ((kpv) flagReaderSix().a).a()).a("com.google.android.apps.kids.home.device 45373962").c();
+  }
+
+  /**
+   * This reader and isFlag45386729Enabled call provider17 directly instead of going through a buf
+   * or bug wrapper. The source object is the same one the wrappers use.
+   */
+  public final boolean isFlag45366958Enabled() {
+    return ((hsk) provider17.a()).a("com.google.android.apps.kids.home.device 45366958").c();
+  }
+
+  public final boolean isFlag45386729Enabled() {
+    return ((hsk) provider17.a()).a("com.google.android.apps.kids.home.device 45386729").c();
+  }
+
+  public final boolean isFlag45388065Enabled() {
+    return ((hsk) ((kpv) flagReaderSix().a).a()).a("com.google.android.apps.kids.home.device 45388065").c();
+  }
+
+  public final boolean isFlag45358571Enabled() {
+    return ((hsk) ((kpv) flagReaderTwo().a).a()).a("com.google.android.apps.kids.home.device 45358571").c();
+  }
+
+  public final boolean isFlag45400298Enabled() {
+    return ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45400298").c();
+  }
+
+  public final boolean isFlag45390689Enabled() {
+    return ((hsk) ((kpv) flagHolderFour().a).a()).a("com.google.android.apps.kids.home.device 45390689").c();
+  }
+
+  public final boolean isFlag45369943Enabled() {
+    return ((hsk) ((kpv) flagReaderTen().a).a()).a("com.google.android.apps.kids.home.device 45369943").c();
+  }
+
+  @Override
+  public final fvq bx() {
+    return (fvq) scopedProvider349.a();
+  }
+
+  public final long longFlag12() {
+    return ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 12").a();
+  }
+
+  /**
+   * The Context from contextProvider is cast to hvh, so this throws ClassCastException if that
+   * binding ever yields a Context that is not an hvh. startupListenerMap calls this for its
+   * PRIMES_STARTUP entry.
+   */
+  public final long contextTimestamp() {
+    return ((hvh) (Context) contextProvider.a()).g();
+  }
+
+  @Override
+  public final idh e() {
+    return (idh) provider0.a();
+  }
+
+  public final AppOpsManager appOpsManager() {
+    // getSystemService returns null when the service is unavailable, and getClass() turns that
+    // into an immediate NullPointerException. The launcherapps, connectivity, power, user,
+    // accessibility and account getters follow the same rule.
+    AppOpsManager systemService = (AppOpsManager) ((Context) contextProvider.a()).getSystemService("appops");
+    systemService.getClass();
+    return systemService;
+  }
+
+  @Override
+  public final void ff() {
+    dql.l();
+  }
+
+  public final void injectCallbackTargetEight(fxh target) {
+    target.a = (fui) provider78.a();
+    target.b = threadCallbacks();
+  }
+
+  @Override
+  public final void fk() {
+    iyr executor = (iyr) provider9.a();
+  }
+
+  @Override
+  public final void fm() {
+    fzx clock = (fzx) clockProvider.a();
+  }
+
+  @Override
+  public final void fn() {
+    gbo dependency = (gbo) provider129.a();
+  }
+
+  /**
+   * hmq.d is null-checked by getClass() and then cast, so a value that is not
+   * ActivityLifecycleCallbacks throws ClassCastException.
+   */
+  public final Application.ActivityLifecycleCallbacks activityLifecycleCallbacks() {
+    Object callbacks = ((hmq) provider49.a()).d;
+    callbacks.getClass();
+    return (Application.ActivityLifecycleCallbacks) callbacks;
+  }
+
+  public final Application.ActivityLifecycleCallbacks wrappedActivityLifecycleCallbacks() {
+    cul delegate = (cul) provider238.a();
+    delegate.getClass();
+    return new hur(delegate);
+  }
+
+  public final void readContext() {
+    Context context = (Context) contextProvider.a();
+  }
+
+  public final dbu backgroundTaskRunner() {
+    iyr executor = (iyr) provider9.a();
+    return new dbu(executor);
+  }
+
+  public final kzx versionedDescriptor() {
+    int version = versionCode();
+    return new kzx(version, null);
+  }
+
+  /**
+   * Builds a new fyr on every call and passes the providers themselves (contextProvider, 170, 128,
+   * 126, 129) rather than values read from them.
+   */
+  public final fyr chimeTaskFactory() {
+    return new fyr(contextProvider, provider170, provider128, provider126, provider129);
+  }
+
+  public final gfu deferredComponent() {
+    return new gfu(provider219);
+  }
+
+  /**
+   * The task name passed to chimeTaskFactory().e is the key this handler is stored under in
+   * chimeTaskHandlers.
+   */
+  public final hie refreshNotificationsHandler() {
+    return chimeTaskFactory().e((fvn) provider346.a(), "CHIME_REFRESH_NOTIFICATIONS", 9);
+  }
+
+  public final gdu disabledFeatureGate() {
+    iha disabled = iha.h(false);
+    iyr executor = (iyr) provider6.a();
+    return new gdu(disabled);
+  }
+
+  public final htf flagDependentStore() {
+    return new htf(jzl.b(provider34), jzl.b(provider149), (Context) contextProvider.a());
+  }
+
+  public final eky contextUtilityVariant() {
+    Context context = (Context) contextProvider.a();
+    return new eky(context, (byte[]) null);
+  }
+
+  public final fmg notificationClient() {
+    return new fmg((fui) provider78.a(), gnpRoomDao(), (hjk) provider81.a(), (Context) contextProvider.a());
+  }
+
+  public final dcc notificationDbHelper() {
+    return new dcc((fui) scopedProvider79.a(), gnpRoomDao(), (Context) contextProvider.a());
+  }
+
+  public final dry lazyDependencyBundle() {
+    jyl first = jzl.b(provider128);
+    jyl second = jzl.b(provider146);
+    jyl third = jzl.b(provider78);
+    jyl fourth = jzl.b(provider132);
+    jyl fifth = jzl.b(jzq.a);
+    gbo dependency = (gbo) provider129.a();
+    return new dry(first, second, third, fourth, fifth);
+  }
+
+  public final gez executorWrapper() {
+    idh executor = (idh) provider0.a();
+    return new gez(executor);
+  }
+
+  @Override
+  public final gez hR() {
+    return executorWrapper();
+  }
+
+  public final htf scheduledStore() {
+    fzx clock = (fzx) clockProvider.a();
+    iyr executor = (iyr) provider9.a();
+    jzm firstAbsent = jzq.a;
+    jzm secondAbsent = jzq.a;
+    return new htf(executor, firstAbsent, secondAbsent);
+  }
+
+  public final dxx displayHelper() {
+    Context context = (Context) contextProvider.a();
+    fgx dependency = (fgx) provider127.a();
+    return new dxx(context);
+  }
+
+  @Override
+  public final gfu hV() {
+    idh executor = (idh) provider0.a();
+    return new gfu(executor);
+  }
+
+  /**
+   * accountLookup builds a new hld on each call, and only the first one is passed to hjq.c. The
+   * five providers handed to geh.k are passed as kpv fields, not called here.
+   */
+  public final hld accountManagerStore() {
+    Object lookup = accountLookup();
+    accountLookup();
+    hjk accountHandler = geh.k((guh) provider35.a(), (iyq) provider36.a(), (iyq) provider9.a(), provider40, provider41, provider181, provider187, provider188);
+    return hjq.c((hld) lookup, accountHandler);
+  }
+
+  public final lhb executorBoundHandle() {
+    kpv executorSource = this.provider36;
+    lhc handle = (lhc) provider32.a();
+    return new lhb(executorSource, handle);
+  }
+
+  public final void prepareStorage() {
+    dql.l();
+    hld storage = (hld) provider99.a();
+  }
+
+  public final void prepareStorageWithHandler() {
+    dql.l();
+    hld storage = (hld) provider99.a();
+    new fxw(storage);
+  }
+
+  @Override
+  public final Set i() {
+    return ioi.a;
+  }
+
+  /**
+   * ioe.b is the same object accountLifecycle passes and threadMonitoringConfiguration switches
+   * on.
+   */
+  public final hld contextStoreWithEmptyMap() {
+    Context context = (Context) contextProvider.a();
+    ilo emptyMap = ioe.b;
+    return new hld(context, emptyMap);
+  }
+
+  public final koe lazyContextServiceWrapper() {
+    gmm serviceWrapper = contextServiceWrapper();
+    return new koe(serviceWrapper);
+  }
+
+  public final koe lazyAccountStoreFactory() {
+    hld factory = accountStoreFactory();
+    return new koe(factory);
+  }
+
+  public final koe lazyLogSourceStore() {
+    htf registry = (htf) provider62.a();
+    return new koe(registry);
+  }
+
+  @Override
+  public final dcc ia() {
+    return (dcc) provider128.a();
+  }
+
+  public final void injectFromProvider85(cvx target) {
+    target.a = (epo) provider85.a();
+  }
+
+  public final bug featureOptionsHolder() {
+    fos options = (fos) provider393.a();
+    gyu dependency = (gyu) provider408.a();
+    Boolean.valueOf(false).booleanValue();
+    return new bug(options);
+  }
+
+  public final edh accountManagerBridge() {
+    AccountManager systemService = (AccountManager) ((Context) contextProvider.a()).getSystemService("account");
+    systemService.getClass();
+    Executor executor = (Executor) provider36.a();
+    hnh dependency = (hnh) provider58.a();
+    return new edh(systemService, executor, dependency);
+  }
+
+  public final gez storeWrapper() {
+    Object registry = provider62.a();
+    fzx clock = (fzx) clockProvider.a();
+    return new gez((htf) registry);
+  }
+
+  @Override
+  public final lhc ig() {
+    return hsu.m((idh) provider0.a());
+  }
+
+  @Override
+  public final lhb ij() {
+    return (lhb) provider361.a();
+  }
+
+  public final LauncherApps launcherApps() {
+    LauncherApps systemService = (LauncherApps) ((Context) contextProvider.a()).getSystemService("launcherapps");
+    systemService.getClass();
+    return systemService;
+  }
+
+  public final PackageManager packageManager() {
+    PackageManager packageManager = ((Context) contextProvider.a()).getPackageManager();
+    packageManager.getClass();
+    return packageManager;
+  }
+
+  public final ConnectivityManager connectivityManager() {
+    ConnectivityManager systemService = (ConnectivityManager) ((Context) contextProvider.a()).getSystemService("connectivity");
+    systemService.getClass();
+    return systemService;
+  }
+
+  public final PowerManager powerManager() {
+    PowerManager systemService = (PowerManager) ((Context) contextProvider.a()).getSystemService("power");
+    systemService.getClass();
+    return systemService;
+  }
+
+  public final UserManager userManager() {
+    UserManager systemService = (UserManager) ((Context) contextProvider.a()).getSystemService("user");
+    systemService.getClass();
+    return systemService;
+  }
+
+  public final AccessibilityManager accessibilityManager() {
+    AccessibilityManager systemService = (AccessibilityManager) ((Context) contextProvider.a()).getSystemService("accessibility");
+    systemService.getClass();
+    return systemService;
+  }
+
+  @Override
+  public final bie p() {
+    return (bie) provider353.a();
+  }
+
+  public final eng launcherEngine() {
+    Object launcher = appLauncher();
+    return new eng((dcc) launcher);
+  }
+
+  public final eqw streamzLogger() {
+    Application application = itp.o((Context) appContextModule.a);
+    application.getClass();
+    ScheduledExecutorService service = (ScheduledExecutorService) provider9.a();
+    // The Application comes from appContextModule, not from contextProvider as in most other
+    // methods here.
+    dcc logSource = new dcc(application, "STREAMZ_KIDS_HOME");
+    eqw logger = new eqw(service, logSource, application);
+    // Under Robolectric the logger is never flushed on a timer.
+    if ("robolectric".equals(Build.FINGERPRINT)) {
+      ((gvy) logger.b).b = Long.MAX_VALUE;
+    }
+    return logger;
+  }
+
+  /**
+   * ioe.b is one fixed instance, so the branch taken is the same on every call. Case 0 falls back
+   * to provider7, case 1 uses jlh.i on the key set, and every other value of d throws
+   * IllegalArgumentException.
+   */
+  public final fkl threadMonitoringConfiguration() {
+    ilo configurations = ioe.b;
+    kpv defaultSource = this.provider7;
+    fkl configuration;
+    switch (((ioe) configurations).d) {
+      case 0:
+        configuration = (fkl) defaultSource.a();
+        break;
+      case 1:
+        configuration = (fkl) jlh.i(configurations.keySet());
+        break;
+      default:
+        throw new IllegalArgumentException("More than 1 ThreadMonitoringConfiguration: "
+            .concat(String.valueOf(defaultSource.toString())));
+    }
+    configuration.getClass();
+    return configuration;
+  }
+
+  /**
+   * The flag is read once, when this method runs, and the lambda captures that boolean. The
+   * returned fnf keeps giving the captured value, so a later change to flag 45370774 is seen only
+   * through a new call to this method.
+   */
+  public final fnf flag45370774Supplier() {
+    boolean enabled = ((hsk) ((kpv) flagReaderOne().a).a()).a("com.google.android.apps.kids.home.device 45370774").c();
+    return fnf.a(() -> Boolean.valueOf(enabled));
+  }
+
+  /**
+   * The account type string "google" passed to hgf is the same literal used in aS and
+   * accountProviderTypes.
+   */
+  public final foo logTransport() {
+    iyq executor = (iyq) provider36.a();
+    fom options = fom.b();
+    int mode = options.b;
+    // khq.ai accepts only 3 or 4 in options.b. With any other value this throws before either
+    // transport is built.
+    khq.ai(mode == 4 || mode == 3);
+    fpo primaryTransport = new fpo(options);
+    fmg flagClient = (fmg) provider34.a();
+    Executor scheduledExecutor = (Executor) provider9.a();
+    iha accountType = iha.h("google");
+    imd transports = imd.r(primaryTransport, new hgf(flagClient, scheduledExecutor, accountType));
+    return new fon(executor, transports);
+  }
+
+  /**
+   * firstMetricService and fourthMetricService take the same inputs. fourthMetricService builds an
+   * fqo with ihf.ALWAYS_TRUE where this one builds an fql.
+   */
+  public final fot firstMetricService() {
+    iyq executor = (iyq) provider36.a();
+    fqp firstDefaults = bot.g();
+    fqu secondDefaults = bot.h();
+    hld holder = (hld) provider406.a();
+    hbd dependency = (hbd) provider396.a();
+    return new fql(executor, firstDefaults, secondDefaults, holder, dependency);
+  }
+
+  public final fot secondMetricService() {
+    frp recorder = (frp) provider395.a();
+    hbd dependency = (hbd) provider396.a();
+    hld holder = (hld) provider397.a();
+    bug wrappedHolder = new bug(holder);
+    return new fra(recorder, dependency, wrappedHolder);
+  }
+
+  public final fot thirdMetricService() {
+    frp recorder = (frp) provider395.a();
+    hbd dependency = (hbd) provider396.a();
+    hld holder = (hld) provider397.a();
+    hld firstPart = (hld) provider404.a();
+    hld secondPart = (hld) provider405.a();
+    hld combined = new hld(firstPart, secondPart);
+    return new fre(recorder, dependency, combined);
+  }
+
+  public final fot fourthMetricService() {
+    iyq executor = (iyq) provider36.a();
+    fqp firstDefaults = bot.g();
+    fqu secondDefaults = bot.h();
+    hld holder = (hld) provider406.a();
+    hbd dependency = (hbd) provider396.a();
+    return new fqo(executor, firstDefaults, secondDefaults, holder, dependency, ihf.ALWAYS_TRUE);
+  }
+
+  public final fpr metricRecorderFactory() {
+    idh executor = (idh) provider0.a();
+    return new hlu(executor);
+  }
+
+  /**
+   * Leaves every provider field and component null. Only the buf constructor, which calls this one
+   * first, wires them. Flag readers, accessors and factory methods on an instance built solely
+   * through this constructor read null fields.
+   */
+  public KidsHomeComponent() {}
+
+  static hkc contextExecutorsBundleOf(KidsHomeComponent component) {
+    return component.contextExecutorsBundle();
+  }
+
+  static htf logSourceRegistryOf(KidsHomeComponent component) {
+    return component.logSourceRegistry();
+  }
+
+  /**
+   * These static accessors return each field as it stands at call time. A field assigned later in
+   * the constructor is still null if read earlier. provider18, provider33 and provider87 come back
+   * as their jzk objects even before jzk.b has been called on them.
+   */
+  static kpv getProvider53(KidsHomeComponent component) {
+    return component.provider53;
+  }
+
+  static kpv getProvider43(KidsHomeComponent component) {
+    return component.provider43;
+  }
+
+  static kpv getProvider36(KidsHomeComponent component) {
+    return component.provider36;
+  }
+
+  static kpv getProvider165(KidsHomeComponent component) {
+    return component.provider165;
+  }
+
+  static kpv getScopedProvider97(KidsHomeComponent component) {
+    return component.scopedProvider97;
+  }
+
+  static kpv getProvider193(KidsHomeComponent component) {
+    return component.provider193;
+  }
+
+  static kpv getProvider18(KidsHomeComponent component) {
+    return component.provider18;
+  }
+
+  static kpv getProvider102(KidsHomeComponent component) {
+    return component.provider102;
+  }
+
+  static kpv getScopedProvider103(KidsHomeComponent component) {
+    return component.scopedProvider103;
+  }
+
+  static kpv getScopedProvider116(KidsHomeComponent component) {
+    return component.scopedProvider116;
+  }
+
+  static kpv getProvider23(KidsHomeComponent component) {
+    return component.provider23;
+  }
+
+  static kpv getProvider133(KidsHomeComponent component) {
+    return component.provider133;
+  }
+
+  static kpv getProvider78(KidsHomeComponent component) {
+    return component.provider78;
+  }
+
+  static kpv getProvider86(KidsHomeComponent component) {
+    return component.provider86;
+  }
+
+  static kpv getProvider126(KidsHomeComponent component) {
+    return component.provider126;
+  }
+
+  static gbm registrationHelperOf(KidsHomeComponent component) {
+    return component.registrationHelper();
+  }
+
+  static gmm contextServiceWrapperOf(KidsHomeComponent component) {
+    return component.contextServiceWrapper();
+  }
+
+  static hhx accountHandlerOf(KidsHomeComponent component) {
+    return component.accountHandler();
+  }
+
+  static kpv getProvider192(KidsHomeComponent component) {
+    return component.provider192;
+  }
+
+  static kpv getSecondAbsentProvider(KidsHomeComponent component) {
+    return component.secondAbsentProvider;
+  }
+
+  static kpv getProvider117(KidsHomeComponent component) {
+    return component.provider117;
+  }
+
+  static kpv getProvider9(KidsHomeComponent component) {
+    return component.provider9;
+  }
+
+  static kpv getProvider24(KidsHomeComponent component) {
+    return component.provider24;
+  }
+
+  static kpv getProvider137(KidsHomeComponent component) {
+    return component.provider137;
+  }
+
+  static kpv getFirstAbsentProvider(KidsHomeComponent component) {
+    return component.firstAbsentProvider;
+  }
+
+  static kpv getProvider148(KidsHomeComponent component) {
+    return component.provider148;
+  }
+
+  static kpv getProvider32(KidsHomeComponent component) {
+    return component.provider32;
+  }
+
+  static kpv getProvider139(KidsHomeComponent component) {
+    return component.provider139;
+  }
+
+  static kpv getProvider184(KidsHomeComponent component) {
+    return component.provider184;
+  }
+
+  static kpv getProvider105(KidsHomeComponent component) {
+    return component.provider105;
+  }
+
+  static kpv getProvider150(KidsHomeComponent component) {
+    return component.provider150;
+  }
+
+  static kpv getScopedProvider157(KidsHomeComponent component) {
+    return component.scopedProvider157;
+  }
+
+  static kpv getProvider146(KidsHomeComponent component) {
+    return component.provider146;
+  }
+
+  static kpv getProvider81(KidsHomeComponent component) {
+    return component.provider81;
+  }
+
+  static kpv getContextProvider(KidsHomeComponent component) {
+    return component.contextProvider;
+  }
+
+  static kpv getProvider142(KidsHomeComponent component) {
+    return component.provider142;
+  }
+
+  static kpv getProvider145(KidsHomeComponent component) {
+    return component.provider145;
+  }
+
+  static kpv getProvider151(KidsHomeComponent component) {
+    return component.provider151;
+  }
+
+  static kpv getProvider108(KidsHomeComponent component) {
+    return component.provider108;
+  }
+
+  static kpv getProvider58(KidsHomeComponent component) {
+    return component.provider58;
+  }
+
+  static kpv getProvider194(KidsHomeComponent component) {
+    return component.provider194;
+  }
+
+  static kpv getProvider25(KidsHomeComponent component) {
+    return component.provider25;
+  }
+
+  static kpv getProvider27(KidsHomeComponent component) {
+    return component.provider27;
+  }
+
+  static kpv getProvider113(KidsHomeComponent component) {
+    return component.provider113;
+  }
+
+  static kpv getProvider128(KidsHomeComponent component) {
+    return component.provider128;
+  }
+
+  static kpv getProvider138(KidsHomeComponent component) {
+    return component.provider138;
+  }
+
+  static kpv getProvider134(KidsHomeComponent component) {
+    return component.provider134;
+  }
+
+  static kpv getProvider132(KidsHomeComponent component) {
+    return component.provider132;
+  }
+
+  static kpv getProvider87(KidsHomeComponent component) {
+    return component.provider87;
+  }
+
+  static kpv getProvider95(KidsHomeComponent component) {
+    return component.provider95;
+  }
+
+  static kpv getProvider88(KidsHomeComponent component) {
+    return component.provider88;
+  }
+
+  static kpv getProvider147(KidsHomeComponent component) {
+    return component.provider147;
+  }
+
+  static kpv getProvider127(KidsHomeComponent component) {
+    return component.provider127;
+  }
+
+  static kpv getClockProvider(KidsHomeComponent component) {
+    return component.clockProvider;
+  }
+
+  static kpv getProvider33(KidsHomeComponent component) {
+    return component.provider33;
+  }
+
+  static kpv getProvider19(KidsHomeComponent component) {
+    return component.provider19;
+  }
+
+  static kpv getProvider166(KidsHomeComponent component) {
+    return component.provider166;
+  }
+
+  static kpv getProvider167(KidsHomeComponent component) {
+    return component.provider167;
+  }
+
+  static kpv getProvider196(KidsHomeComponent component) {
+    return component.provider196;
+  }
+
+  static kpv getThirdAbsentProvider(KidsHomeComponent component) {
+    return component.thirdAbsentProvider;
+  }
+
+  static kpv getProvider156(KidsHomeComponent component) {
+    return component.provider156;
+  }
+
+  static kpv getProvider96(KidsHomeComponent component) {
+    return component.provider96;
+  }
+
+  static kpv getProvider162(KidsHomeComponent component) {
+    return component.provider162;
+  }
+
+  static kpv getProvider83(KidsHomeComponent component) {
+    return component.provider83;
+  }
+
+  static kpv getScopedProvider154(KidsHomeComponent component) {
+    return component.scopedProvider154;
+  }
+
+  static kpv getProvider144(KidsHomeComponent component) {
+    return component.provider144;
+  }
+
+  static kpv getProvider143(KidsHomeComponent component) {
+    return component.provider143;
+  }
+
+  static kpv getProvider107(KidsHomeComponent component) {
+    return component.provider107;
+  }
+
+  static kpv getProvider140(KidsHomeComponent component) {
+    return component.provider140;
+  }
+
+  static kpv getProvider129(KidsHomeComponent component) {
+    return component.provider129;
+  }
+
+  static fyr chimeTaskFactoryOf(KidsHomeComponent component) {
+    return component.chimeTaskFactory();
+  }
+
+  static hld accountManagerStoreOf(KidsHomeComponent component) {
+    return component.accountManagerStore();
+  }
+
+  static kpv getProvider152(KidsHomeComponent component) {
+    return component.provider152;
+  }
+
+  static kpv getProvider104(KidsHomeComponent component) {
+    return component.provider104;
+  }
+
+  static kpv getProvider93(KidsHomeComponent component) {
+    return component.provider93;
+  }
+
+  static kpv getProvider110(KidsHomeComponent component) {
+    return component.provider110;
+  }
+
+  static kpv getProvider109(KidsHomeComponent component) {
+    return component.provider109;
+  }
+
+  static kpv getProvider163(KidsHomeComponent component) {
+    return component.provider163;
+  }
+
+  static kpv getProvider115(KidsHomeComponent component) {
+    return component.provider115;
+  }
+
+  static kpv getProvider153(KidsHomeComponent component) {
+    return component.provider153;
+  }
+
+  static kpv getProvider100(KidsHomeComponent component) {
+    return component.provider100;
+  }
+
+  static kpv getProvider164(KidsHomeComponent component) {
+    return component.provider164;
+  }
+
+  static kpv getProvider136(KidsHomeComponent component) {
+    return component.provider136;
+  }
+
+  static kpv getProvider135(KidsHomeComponent component) {
+    return component.provider135;
+  }
+
+  static kpv getProvider99(KidsHomeComponent component) {
+    return component.provider99;
+  }
+
+  static kpv getProvider141(KidsHomeComponent component) {
+    return component.provider141;
+  }
+
+  static kpv getProvider191(KidsHomeComponent component) {
+    return component.provider191;
+  }
+
+  static kpv getProvider45(KidsHomeComponent component) {
+    return component.provider45;
+  }
+
+  /**
+   * Every flagReader and flagHolder wraps the same provider17 and builds a new wrapper per call.
+   * They differ only in the wrapper type, buf or bug.
+   */
+  private final buf flagReaderOne() {
+    kpv flagSource = this.provider17;
+    return new buf(flagSource);
+  }
+
+  private final bug flagHolderOne() {
+    kpv flagSource = this.provider17;
+    return new bug(flagSource);
+  }
+
+  static lhb executorBoundHandleOf(KidsHomeComponent component) {
+    return component.executorBoundHandle();
+  }
+
+  static bug flagHolderOf(KidsHomeComponent component) {
+    kpv flagSource = component.provider17;
+    return new bug(flagSource);
+  }
+
+  public final iaq syncManagerHandle() {
+    kpv syncSource = this.provider42;
+    return new iaq(syncSource);
+  }
+
+  @Override
+  public final void fg() {}
+
+  @Override
+  public final void fj() {}
+
+  /**
+   * Wraps the component itself rather than provider17. On an instance built only through the
+   * no-argument constructor, component is null.
+   */
+  @Override
+  public final buf hX() {
+    return new buf(component);
+  }
+
+  public final buf flagReaderTwo() {
+    kpv flagSource = this.provider17;
+    return new buf(flagSource);
+  }
+
+  public final buf flagReaderThree() {
+    kpv flagSource = this.provider17;
+    return new buf(flagSource);
+  }
+
+  public final buf flagReaderFour() {
+    kpv flagSource = this.provider17;
+    return new buf(flagSource);
+  }
+
+  public final buf flagReaderFive() {
+    kpv flagSource = this.provider17;
+    return new buf(flagSource);
+  }
+
+  public final buf flagReaderSix() {
+    kpv flagSource = this.provider17;
+    return new buf(flagSource);
+  }
+
+  public final buf flagReaderSeven() {
+    kpv flagSource = this.provider17;
+    return new buf(flagSource);
+  }
+
+  public final buf flagReaderEight() {
+    kpv flagSource = this.provider17;
+    return new buf(flagSource);
+  }
+
+  public final buf flagReaderNine() {
+    kpv flagSource = this.provider17;
+    return new buf(flagSource);
+  }
+
+  public final bug flagHolderTwo() {
+    kpv flagSource = this.provider17;
+    return new bug(flagSource);
+  }
+
+  public final buf flagReaderTen() {
+    kpv flagSource = this.provider17;
+    return new buf(flagSource);
+  }
+
+  public final bug flagHolderThree() {
+    kpv flagSource = this.provider17;
+    return new bug(flagSource);
+  }
+
+  public final bug flagHolderFour() {
+    kpv flagSource = this.provider17;
+    return new bug(flagSource);
+  }
+
+  public final bug flagHolderFive() {
+    kpv flagSource = this.provider17;
+    return new bug(flagSource);
+  }
+
+  public final bug flagHolderSix() {
+    kpv flagSource = this.provider17;
+    return new bug(flagSource);
+  }
+
+  public final bug flagHolderSeven() {
+    kpv flagSource = this.provider17;
+    return new bug(flagSource);
+  }
+}

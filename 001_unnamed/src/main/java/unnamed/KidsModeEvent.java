@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class KidsModeEvent implements Event {
+	public abstract LauncherFlowStep getTargetFlow();
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+/**
+ * One class serves eleven sources, chosen by kind. input must match the kind: 0–1 ItemDataService,
+ * 2–3 AvatarRoomDataServiceImpl, 4 HomeStreamFactory, 5 ContentFragmentDeps, 6
+ * HomeDataServiceImpl, 7–8 InterestsDataServiceImpl, and 9 or any other value ItemBatchLoader.
+ * Otherwise the casts throw. getFuture, getValue and getTag must keep the same case numbering.
+ */
+public final class KindedDataSource implements DataSource2 {
+    public final Object input;
+    private final int kind;
+
+    public KindedDataSource(Object obj, int i) {
+        this.kind = i;
+        this.input = obj;
+    }
+
+    @Override
+    public final FutureResult getFuture() {
+        Future2 future2;
+        // default covers kind 10 and any unlisted value. An unexpected kind falls through to the
+        // ItemBatchLoader path.
+        switch (this.kind) {
+            case 0:
+                ItemQuery itemQuery = new ItemQuery(1);
+                return new FutureResult(FragmentHelper.transform(((ItemRepository) ((ItemDataService) this.input).repository).database.queryItems(itemQuery), new SwitchingFunction(((ItemDataService) this.input).mapper, 5), ((ItemDataService) this.input).executor));
+            case 1:
+                ItemQuery itemQuery2 = new ItemQuery(3);
+                return new FutureResult(FragmentHelper.transform(((ItemRepository) ((ItemDataService) this.input).repository).database.queryItems(itemQuery2), new SwitchingFunction(this, 4), ((ItemDataService) this.input).executor));
+            case 2:
+                ItemQuery itemQuery3 = new ItemQuery(2);
+                return new FutureResult(FragmentHelper.transform(((AvatarRoomDataServiceImpl) this.input).itemCatalog.database.queryItems(itemQuery3), new SwitchingFunction(this, 14), ((AvatarRoomDataServiceImpl) this.input).callbackExecutor));
+            case 3:
+                AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.input;
+                Future2 room = avatarRoomDataServiceImpl.roomStore.fetchRoom();
+                // Both fetches start before combining. The combined future fails if either one
+                // fails, and the callable gets both futures.
+                Future2 latestRoom = avatarRoomDataServiceImpl.fetchLatestRoom();
+                return new FutureResult(FragmentHelper.whenAllSucceed(latestRoom, room).chain(new SwitchCallable(this.input, room, latestRoom, 1), avatarRoomDataServiceImpl.workExecutor));
+            case 4:
+                // The time is captured once, when the future is built, not when the query runs.
+                long epochMillis = Component.now().toEpochMilli();
+                ContentListQuery2 contentListQuery2 = new ContentListQuery2(epochMillis, 0);
+                return new FutureResult(FragmentHelper.transform(((HomeStreamFactory) this.input).featureFlags.contentDao.queryContent(contentListQuery2), new Callable2(this, 4), ((HomeStreamFactory) this.input).ioExecutor));
+            case 5:
+                // Staleness is looked up for readType only, even though the play list is also
+                // loaded.
+                Optional staleness = DownloadedContentFilter.getStalenessFor(ContentFragmentDeps.readType);
+                Provider2 provider2 = ((ContentFragmentDeps) this.input).clock;
+                AccountSource accountSource = ((ContentFragmentDeps) this.input).accountStore;
+                Future2 networkState = ((ContentFragmentDeps) this.input).networkStatus.fetchStatus();
+                Future2 account = accountSource.loadAccount();
+                // The flag chooses how the play-type list is loaded. The read-type list below
+                // always uses getCardsWithFilter.
+                if (((FeatureFlags) provider2).isEnabled()) {
+                    Object obj = this.input;
+                    ListId downloadedListId = DownloadedContentFilter.getDownloadedListId(ContentFragmentDeps.playType);
+                    ContentListProvider contentListProvider = ((ContentFragmentDeps) obj).preferences;
+                    future2 = contentListProvider.loadFiltered(contentListProvider.contentRepository.queryList(downloadedListId, false, true), new ContentCardFilter(1), AppActionHelpers.flagsFor(downloadedListId.activityType, true));
+                } else {
+                    future2 = ((ContentFragmentDeps) this.input).preferences.getCardsWithFilter(DownloadedContentFilter.getDownloadedListId(ContentFragmentDeps.playType));
+                }
+                Future2 cardsWithFilter = ((ContentFragmentDeps) this.input).preferences.getCardsWithFilter(DownloadedContentFilter.getDownloadedListId(ContentFragmentDeps.readType));
+                // The result combines all four futures and fails if any of them fails.
+                Executor2 combiner = FragmentHelper.whenAllSucceed(networkState, account, future2, cardsWithFilter);
+                return new FutureResult(combiner.combine(new ContentGridDataCallable(account, future2, cardsWithFilter, (ContentFragmentDeps) this.input, networkState, staleness, 0), ((ContentFragmentDeps) this.input).executor));
+            case 6:
+                DownloadQuery downloadQuery = new DownloadQuery();
+                ContentListProvider contentListProvider2 = ((HomeDataServiceImpl) this.input).dataStore;
+                ClosingFutureView closingFuture = ClosingFutureView.from(contentListProvider2.loadFiltered(contentListProvider2.contentRepository.listDao.queryAll(downloadQuery), new ContentCardFilter(0), 2));
+                // The steps run in order on the same executor, and each waits for the previous
+                // one. The final then() maps the last result.
+                return new FutureResult(closingFuture.thenAsync(new AvatarRoomAsyncStep(this.input, 19), ((HomeDataServiceImpl) this.input).executor).thenAsync(new AvatarRoomAsyncStep(this, 20), ((HomeDataServiceImpl) this.input).executor).thenAsync(new HomeDataAsyncFunction(this.input, 1), ((HomeDataServiceImpl) this.input).executor).then(new Callable2(this, 17), ((HomeDataServiceImpl) this.input).executor));
+            case 7:
+                return new FutureResult(FragmentHelper.transform(((InterestsDataServiceImpl) this.input).userInterestsInterceptor.readCached(InterestsDataServiceImpl.defaultRequest), new ProtoMapperFunction(this, 1), ((InterestsDataServiceImpl) this.input).uiExecutor));
+            case 8:
+                // Unlike the other cases, no executor is passed here.
+                return new FutureResult(Component.mapFuture(Component.wrapFuture(((InterestsDataServiceImpl) this.input).interceptor.lookup(InterestsDataServiceImpl.defaultResponse)), new ProtoMapperFunction(this.input, 0)));
+            case 9:
+                return new FutureResult(FragmentHelper.transform(((ItemBatchLoader) this.input).itemFetchService.fetch(), new Timeout(15), ((ItemBatchLoader) this.input).callbackExecutor));
+            default:
+                return new FutureResult(FragmentHelper.transformAsync(((ItemBatchLoader) this.input).itemStore.loadPending(), new HomeDataAsyncFunction(this, 2), ((ItemBatchLoader) this.input).backgroundExecutor));
+        }
+    }
+
+    @Override
+    public final Future2 getValue() {
+        MethodDescriptor method;
+        switch (this.kind) {
+            case 0:
+                // Cases 0 and 1 share this value and the same tag. They differ only in the query
+                // used by getFuture.
+                return ((DialogFragmentPeer) ((ItemDataService) this.input).statePeer).fetchState();
+            case 1:
+                return ((DialogFragmentPeer) ((ItemDataService) this.input).statePeer).fetchState();
+            case 2:
+                return ((AvatarRoomDataServiceImpl) this.input).loadAvatarState();
+            case 3:
+                return ((AvatarRoomDataServiceImpl) this.input).loadAvatarState();
+            case 4:
+                return ((HomeStreamFactory) this.input).contentStore.fetchContent();
+            case 5:
+                HostSetBuilder hostSetBuilder = new HostSetBuilder();
+                hostSetBuilder.add(((ContentFragmentDeps) this.input).eventBus.currentState());
+                hostSetBuilder.add(((ContentFragmentDeps) this.input).contentStore.fetchContentList());
+                hostSetBuilder.add(((ContentFragmentDeps) this.input).preferences.fetchVersion());
+                return ContextUtils.allAsList(hostSetBuilder.build());
+            case 6:
+                HostSetBuilder hostSetBuilder2 = new HostSetBuilder();
+                hostSetBuilder2.add(((HomeDataServiceImpl) this.input).dataStore.fetchVersion());
+                hostSetBuilder2.add(((HomeDataServiceImpl) this.input).extStore.fetchExtensions());
+                hostSetBuilder2.add(FragmentHelper.transformAsync(((HomeDataServiceImpl) this.input).cardProvider.fetchCards(), new HomeDataAsyncFunction(this, 0), ((HomeDataServiceImpl) this.input).executor));
+                return ContextUtils.allAsList(hostSetBuilder2.build());
+            case 7:
+                Future2 listUserInterests = ((InterestsDataServiceImpl) this.input).listUserInterests();
+                BlankMessage blankMessage = InterestsDataServiceImpl.defaultRequest;
+                MethodDescriptor cachedMethod = OneofHelper.listAvailableInterestsMethod;
+                // Double-checked lazy init. The field is read once without the lock and again
+                // inside it, so that only one thread builds the descriptor and later calls reuse
+                // it.
+                if (cachedMethod == null) {
+                    // Lazily builds and caches the RPC method descriptor.
+                    synchronized (OneofHelper.class) {
+                        method = OneofHelper.listAvailableInterestsMethod;
+                        if (method == null) {
+                            MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
+                            builder.type = MethodType.UNARY;
+                            builder.fullMethodName = MethodDescriptor.generateFullMethodName("google.kids.home.v1.KidsHomeService", "ListAvailableInterests");
+                            builder.markSampledToLocalTracing();
+                            BlankMessage blankMessage2 = BlankMessage.DEFAULT_INSTANCE;
+                            ExtensionRegistryLite extensionRegistry = ProtoLiteUtils.globalRegistry;
+                            builder.requestMarshaller = new MessageMarshaller(blankMessage2);
+                            EnumListMessage enumListMessage = EnumListMessage.DEFAULT_INSTANCE;
+                            builder.responseMarshaller = new MessageMarshaller(enumListMessage);
+                            method = builder.build();
+                            OneofHelper.listAvailableInterestsMethod = method;
+                        }
+                    }
+                } else {
+                    method = cachedMethod;
+                }
+                ServiceStub stub = ((InterestsDataServiceImpl) this.input).rpcChannel;
+                // The RPC response is mapped twice on uiExecutor before it is handed to the cache
+                // write.
+                Future2 response = FragmentHelper.transform(FragmentHelper.transform(ClientCalls.futureUnaryCall(stub.channel.newCall(method, stub.callOptions), blankMessage), new Timeout(8), ((InterestsDataServiceImpl) this.input).uiExecutor), new Timeout(6), ((InterestsDataServiceImpl) this.input).uiExecutor);
+                Future2[] future2Arr = new Future2[3];
+                future2Arr[0] = ((InterestsDataServiceImpl) this.input).userInterestsInterceptor.writeCached(InterestsDataServiceImpl.defaultRequest, response);
+                future2Arr[1] = ((InterestsDataServiceImpl) this.input).withInterceptor(listUserInterests);
+                future2Arr[2] = FragmentHelper.transform(listUserInterests, new Callable2(this, 20), ((InterestsDataServiceImpl) this.input).uiExecutor);
+                // The result completes only after all three finish: the cache write, the
+                // intercepted listing, and the mapped listUserInterests.
+                return ContextUtils.allOf(future2Arr);
+            case 8:
+                return ((InterestsDataServiceImpl) this.input).withInterceptor(((InterestsDataServiceImpl) this.input).listUserInterests());
+            case 9:
+                return ((ItemBatchLoader) this.input).cacheStore.fetchCache();
+            default:
+                return FragmentHelper.whenAllSucceed(((ItemBatchLoader) this.input).batchPolicy.fetchPolicy(), ((ItemBatchLoader) this.input).itemStore.fetchItems()).combine(new BatchResultCallable(0), ((ItemBatchLoader) this.input).callbackExecutor);
+        }
+    }
+
+    @Override
+    public final Object getTag() {
+        // Several kinds share avatarDatabaseKey or contentDatabaseKey. Composite keys join several
+        // keys into one tag.
+        switch (this.kind) {
+            case 0:
+                return DatabaseKeys.avatarDatabaseKey;
+            case 1:
+                return DatabaseKeys.avatarDatabaseKey;
+            case 2:
+                return DatabaseKeys.avatarDatabaseKey;
+            case 3:
+                return CompositeKey.fromKeys(ImmutableSet.of(AvatarRoomKeys.CONTENT_KEY, DatabaseKeys.avatarDatabaseKey));
+            case 4:
+                return DatabaseKeys.contentDatabaseKey;
+            case 5:
+                return CompositeKey.fromKeys(ImmutableSet.of(KnownContent.CONTENT_PROVIDER_INFO_KEY, DatabaseKeys.contentDatabaseKey));
+            case 6:
+                return CompositeKey.fromKeys(ImmutableSet.of(HomeDataServiceKey.KEY, DatabaseKeys.contentDatabaseKey, KnownContent.CONTENT_PROVIDER_INFO_KEY, TtsPreferences.KEY));
+            case 7:
+                return DataServiceNames.INTERESTS_SERVICE;
+            case 8:
+                return CompositeKey.fromKeys(ImmutableSet.of(DataServiceNames.FILTER_SERVICE, DatabaseKeys.contentDatabaseKey));
+            case 9:
+                return KnownContent.CONTENT_PROVIDER_INFO_KEY;
+            default:
+                return CompositeKey.fromKeys(ImmutableSet.of(ItemBatchKeys.KEY, DatabaseKeys.avatarDatabaseKey));
+        }
+    }
+}

@@ -1,0 +1,232 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.UserManager;
+
+import java.util.EnumSet;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
+
+/**
+ * A single callable whose work is picked by kind. The fields change meaning per kind, and each
+ * constructor fills them in the layout its kind reads.
+ */
+public final class LauncherFlowCallable implements Callable {
+    public final Object callback;
+    public final ConfigFuture input;
+    public final Object option;
+    public final Object owner;
+    public final Object pending;
+
+    private final int kind;
+
+    @Override
+    public final
+    Object call() {
+        switch (this.kind) {
+            // Both futures are read even when the activity is not PLAY, so the progress future is
+            // waited on although its value then goes unused. Only PLAY merges progress into the
+            // database result before building.
+            case 0: {
+                ProgressStateProto progressState = (ProgressStateProto) FutureUtil.getResult(this.input);
+                DatabaseResult databaseResult = (DatabaseResult) FutureUtil.getResult((Future) this.pending);
+                return !((ActivityType) this.option).equals(ActivityType.PLAY)
+                        ? CursorReader.withFreshness(
+                                ContentFetcher.buildAlternateResult(
+                                        databaseResult.result,
+                                        ContentFetcher.DEFAULT_COUNTS,
+                                        EnumSet.noneOf(ContentFlag.class)),
+                                databaseResult.valid,
+                                databaseResult.lastWriteMs,
+                                (MetricExtensionProvider) this.callback)
+                        : CursorReader.withFreshness(
+                                ContentFetcher.buildAlternateResult(
+                                        ((ContentFetcher) ((AvatarRoomFutureSupplier) this.owner).service)
+                                                .progressMerger.merge(progressState, databaseResult),
+                                        ContentFetcher.DEFAULT_COUNTS,
+                                        EnumSet.noneOf(ContentFlag.class)),
+                                databaseResult.valid,
+                                databaseResult.lastWriteMs,
+                                (MetricExtensionProvider) this.callback);
+            }
+            // Same flow as kind 0, but the result is built with buildFilteredResult instead of
+            // buildAlternateResult.
+            case 1: {
+                ProgressStateProto progressState = (ProgressStateProto) FutureUtil.getResult(this.input);
+                DatabaseResult databaseResult = (DatabaseResult) FutureUtil.getResult((Future) this.pending);
+                return !((ActivityType) this.option).equals(ActivityType.PLAY)
+                        ? CursorReader.withFreshness(
+                                ContentFetcher.buildFilteredResult(
+                                        databaseResult.result,
+                                        ContentFetcher.DEFAULT_COUNTS,
+                                        EnumSet.noneOf(ContentFlag.class)),
+                                databaseResult.valid,
+                                databaseResult.lastWriteMs,
+                                (MetricExtensionProvider) this.callback)
+                        : CursorReader.withFreshness(
+                                ContentFetcher.buildFilteredResult(
+                                        ((ContentFetcher) ((AvatarRoomFutureSupplier) this.owner).service)
+                                                .progressMerger.merge(progressState, databaseResult),
+                                        ContentFetcher.DEFAULT_COUNTS,
+                                        EnumSet.noneOf(ContentFlag.class)),
+                                databaseResult.valid,
+                                databaseResult.lastWriteMs,
+                                (MetricExtensionProvider) this.callback);
+            }
+            // Set up by the ItemSourceHolder constructor: callback holds the database future and
+            // pending holds the activity type. Only the key set of the map is passed on.
+            case 2: {
+                DatabaseResult databaseResult =
+                        (DatabaseResult) FutureUtil.getResult((Future) this.callback);
+                ImmutableMap inflaterCache = (ImmutableMap) FutureUtil.getResult(this.input);
+                Object source = ((ItemSourceHolder) this.owner).source;
+                ImmutableSet immutableSet = inflaterCache.keySet();
+                ContentFetcher contentFetcher = (ContentFetcher) source;
+                ActivityType activityType = (ActivityType) this.pending;
+                return contentFetcher.buildForRequest((ContentRequest4) this.option, databaseResult, immutableSet, activityType);
+            }
+            // Same as kind 2, except the input future already yields the set, so no map keys are
+            // taken.
+            case 3: {
+                DatabaseResult databaseResult =
+                        (DatabaseResult) FutureUtil.getResult((Future) this.callback);
+                ImmutableSet immutableSet = (ImmutableSet) FutureUtil.getResult(this.input);
+                ContentFetcher contentFetcher = (ContentFetcher) ((ItemSourceHolder) this.owner).source;
+                ActivityType activityType = (ActivityType) this.pending;
+                return contentFetcher.buildForRequest((ContentRequest4) this.option, databaseResult, immutableSet, activityType);
+            }
+            // The checks run in priority order and the first match wins. A required update
+            // outranks every other state.
+            default: {
+                if (((UpdateStatus) FutureUtil.getResult((Future) this.callback))
+                        .equals(UpdateStatus.REQUIRED)) {
+                    return ExperienceState.APP_UPDATE_REQUIRED;
+                }
+                // Unboxing the Boolean throws NullPointerException if the future yields null.
+                if (((Boolean) FutureUtil.getResult(this.input))) {
+                    return !((ParentalFlowContext) this.owner).optInState.isOptedIn()
+                            ? ExperienceState.NO_OPT_IN_FOR_LAUNCHER_EXPERIENCE
+                            : ExperienceState.START_LAUNCHER_EXPERIENCE;
+                }
+                ImmutableSet deviceIssues =
+                        (ImmutableSet) FutureUtil.getResult((Future) this.pending);
+                if (deviceIssues.contains(DeviceIssue.UNSUPPORTED_DEVICE)
+                        || deviceIssues.contains(DeviceIssue.INELIGIBLE_LOCATION)) {
+                    return ExperienceState.KIDS_HOME_NOT_AVAILABLE;
+                }
+                ImmutableSet userAgeGroups = (ImmutableSet) FutureUtil.getResult((Future) this.option);
+                // Supervised or young users are turned away before any device capability is
+                // checked.
+                if (userAgeGroups.contains(UserAgeGroup.SUPERVISED)
+                        || userAgeGroups.contains(UserAgeGroup.YOUNG)) {
+                    return ExperienceState.INELIGIBLE_USER;
+                }
+                ParentalFlowContext flowContext = (ParentalFlowContext) this.owner;
+                // The kid-user flow needs the flag or the feature, a handler for
+                // CREATE_SUPERVISED_USER, and the system user.
+                boolean kidUserSupported =
+                        ((Boolean) flowContext.kidsFeatureFlag.get()).booleanValue()
+                                || flowContext.packages.hasFeature(
+                                        "com.google.android.feature.KIDS_HOME_EXPERIENCE_KIDUSER");
+                boolean canCreateSupervisedUser = !flowContext
+                        .packages
+                        .queryActivities(new Intent("android.os.action.CREATE_SUPERVISED_USER"))
+                        .isEmpty();
+                // The && binds tighter than ||, so the parents flow needs (feature, or flag with
+                // multi-user support) plus the system user. A non-system user reaching here always
+                // gets INELIGIBLE_PARENT_USER.
+                return kidUserSupported
+                                && canCreateSupervisedUser
+                                && flowContext.userHelper.isSystemUser()
+                        ? ExperienceState.KID_USER_FLOW
+                        : (flowContext.packages.hasFeature(
+                                                "com.google.android.feature.KIDS_HOME_EXPERIENCE")
+                                        || ((Boolean) flowContext.multiUserFlag.get()).booleanValue()
+                                                && UserManager.supportsMultipleUsers())
+                                        && flowContext.userHelper.isSystemUser()
+                        ? ExperienceState.PARENTS_FLOW
+                        : ExperienceState.INELIGIBLE_PARENT_USER;
+            }
+        }
+    }
+
+    /**
+     * Layout for kinds 0 and 1: input is the progress future, pending is the database future,
+     * option is the activity type, callback is the metric provider.
+     */
+    public LauncherFlowCallable(
+            final AvatarRoomFutureSupplier avatarRoomFutureSupplier,
+            final ConfigFuture interestsDataServiceImpl,
+            final ConfigFuture optionsDatabaseResult,
+            final ActivityType activityType,
+            final MetricExtensionProvider input,
+            final int n) {
+        super();
+        this.kind = n;
+        this.owner = avatarRoomFutureSupplier;
+        this.input = interestsDataServiceImpl;
+        this.pending = optionsDatabaseResult;
+        this.option = activityType;
+        this.callback = input;
+    }
+
+    /**
+     * Same field layout as the constructor above. The array is never read and only gives a
+     * distinct signature.
+     */
+    public LauncherFlowCallable(
+            final AvatarRoomFutureSupplier obj,
+            final ConfigFuture progressState,
+            final ConfigFuture future,
+            final ActivityType input,
+            final MetricExtensionProvider localeInfo,
+            final int n,
+            final byte[] array) {
+        this.kind = n;
+        this.owner = obj;
+        this.input = progressState;
+        this.pending = future;
+        this.option = input;
+        this.callback = localeInfo;
+    }
+
+    /**
+     * Unlike the other constructors, callback gets the database future and pending gets the
+     * activity type. This matches what kinds 2 and 3 read.
+     */
+    public LauncherFlowCallable(
+            final ItemSourceHolder obj,
+            final ConfigFuture future,
+            final ConfigFuture obj2,
+            final ContentRequest4 obj3,
+            final ActivityType activityType,
+            final int n) {
+        super();
+        this.kind = n;
+        this.owner = obj;
+        this.callback = future;
+        this.input = obj2;
+        this.option = obj3;
+        this.pending = activityType;
+    }
+
+    /**
+     * Layout for the default kind: callback is the update status, input is the Boolean, pending is
+     * the device issues, option is the age groups.
+     */
+    public LauncherFlowCallable(
+            final ParentalFlowContext obj,
+            final ConfigFuture obj2,
+            final ConfigFuture obj3,
+            final ConfigFuture obj4,
+            final ConfigFuture obj5,
+            final int n) {
+        super();
+        this.kind = n;
+        this.owner = obj;
+        this.callback = obj2;
+        this.input = obj3;
+        this.pending = obj4;
+        this.option = obj5;
+    }
+}

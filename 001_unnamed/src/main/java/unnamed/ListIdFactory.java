@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ListIdFactory {
+    /**
+     * Passes all five values to the ListId constructor in order. Nulls are stored as given.
+     */
+    public static final ListId newListId(ListIdType type, ActivityType activityType, MetricExtensionProvider explicitInterest, String homeCardId, String searchQueryText) {
+        return new ListId(type, activityType, explicitInterest, homeCardId, searchQueryText);
+    }
+
+    // Calls addSuppressed reflectively; failures are ignored.
+    public static void addSuppressed(Throwable throwable, Throwable throwable2) {
+        try {
+            // getDeclaredMethod throws NoSuchMethodException where the method does not exist, and
+            // that is swallowed too.
+            Throwable.class
+                    .getDeclaredMethod("addSuppressed", Throwable.class)
+                    .invoke(throwable, throwable2);
+        } catch (Exception ignored) {
+        }
+    }
+}

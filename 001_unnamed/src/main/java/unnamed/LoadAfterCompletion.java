@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class LoadAfterCompletion implements khm {
+  public final CacheController store;
+  public final long cutoffMillis;
+
+  public LoadAfterCompletion(CacheController store, long cutoffMillis) {
+    this.store = store;
+    this.cutoffMillis = cutoffMillis;
+  }
+
+  @Override
+  public final kjh a(Object unused) {
+    return store.stampEntries(cutoffMillis);
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract interface LocalAvatarProfileService {
+    ContentProviderInfo getProfile(AvatarCategory avatarCategory);
+
+    ContentProviderInfo getProfileForFamily(AvatarCategory avatarCategory, ColorCategoryType type);
+
+    ContentKey TAG = ContentKey.of("LocalAvatarProfileData");
+}

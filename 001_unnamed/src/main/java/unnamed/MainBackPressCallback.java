@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class MainBackPressCallback extends BackPressCallback {
+    final MainActivityPeer peer;
+
+    public MainBackPressCallback(MainActivityPeer mainActivityPeer) {
+        super(true);
+        this.peer = mainActivityPeer;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        NavigationFragmentPeer navigationFragmentPeer;
+        BaseFragment findFragmentById = this.peer.activity2.getSupportFragmentManager().findFragmentById(2131362362);
+        if (findFragmentById != null) {
+            MainFragmentPeer peer = ((MainFragment) findFragmentById).getPeer();
+            if (peer.host.getChildFragmentManager().findFragmentByTag("offline-fragment") == null && !peer.findCriticalStorageFragment().isPresent()) {
+                MetricExtensionProvider findNavigationFragment = peer.findNavigationFragment();
+                if (!findNavigationFragment.isPresent()) {
+                    peer.host.getChildFragmentManager().popBackStack();
+                    return;
+                }
+                navigationFragmentPeer = (NavigationFragmentPeer) findNavigationFragment.get();
+                if (navigationFragmentPeer.isContentReuseEnabled()) {
+                    if (navigationFragmentPeer.backStackTags.size() > 1) {
+                        navigationFragmentPeer.backStackTags.pop();
+                        navigationFragmentPeer.restoreSelectedTab();
+                        return;
+                    }
+                } else {
+                    FragmentStack childFragmentManager = navigationFragmentPeer.peerHost.getChildFragmentManager();
+                    if (childFragmentManager.getBackStackEntryCount() > 1) {
+                        childFragmentManager.popBackStack();
+                        navigationFragmentPeer.restoreSelectedTab();
+                        return;
+                    }
+                }
+            }
+        }
+    }
+}

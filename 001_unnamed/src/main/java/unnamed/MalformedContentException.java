@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MalformedContentException extends Exception {
+  public MalformedContentException(String message) {
+    super(message);
+  }
+}

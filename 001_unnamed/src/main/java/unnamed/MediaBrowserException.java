@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MediaBrowserException extends RuntimeException {
+   public MediaBrowserException(String message) {
+      super(message);
+   }
+}

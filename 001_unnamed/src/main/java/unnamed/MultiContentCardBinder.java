@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.apps.kids.home.home.card.MultiContentCardLargeView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** a {@link ItemBinder} for {@link MultiContentCardLargeView}s */
+public final class MultiContentCardBinder extends ItemBinder {
+  final Tracer tracer;
+  final LayoutInflater inflater;
+
+  public MultiContentCardBinder(Tracer tracer, LayoutInflater inflater) {
+    this.tracer = tracer;
+    this.inflater = inflater;
+  }
+
+  @Override
+  public final View createView(ViewGroup parent) {
+    // The span closes when the try block exits, so it times only the inflation.
+    try (TraceSpan section = tracer.beginSpan("create large multi-content card view")) {
+      // With attachToRoot false, the parent only supplies layout params. The caller adds the view.
+      return (MultiContentCardLargeView) inflater.inflate(2131558581, parent, false);
+    }
+  }
+
+  @Override
+  public final void bindView(View view, Object data) {
+    MultiContentCardLargeView cardView = (MultiContentCardLargeView) view;
+    CardMessage cardData = (CardMessage) data;
+    MultiContentCardLargeViewPeer multiContentCardPeer = cardView.peer();
+    // Only data case 8 is bound. Any other case is logged and returns before the reset, so the
+    // view keeps what it showed before.
+    if (cardData.dataCase != 8) {
+      MultiContentCardLargeViewPeer.logger.h()
+          .i("com/google/android/apps/kids/home/home/card/MultiContentCardLargeViewPeer", "setData", 118,
+              "MultiContentCardLargeViewPeer.java")
+          .u("Tried to process multi content home card '%s' with no multi content card data.",
+              cardData.title);
+      return;
+    }
+    // Clears state left by an earlier bind: image, title and adapter items.
+    HomeCardViewUtils.resetCardView(multiContentCardPeer.cardView);
+    multiContentCardPeer.imageView.setImageDrawable(null);
+    multiContentCardPeer.titleView.setText("");
+    if (multiContentCardPeer.contentAdapter != null) {
+      multiContentCardPeer.contentAdapter.setItems(jxu.a);
+      multiContentCardPeer.contentRecyclerView.aa(multiContentCardPeer.contentAdapter, true);
+    }
+    // Must run before cardData is overwritten, because it receives both the previous and the new
+    // card data.
+    VisualElementUtil.updateVisualElement(
+        multiContentCardPeer.analytics,
+        multiContentCardPeer.cardView,
+        94439,
+        multiContentCardPeer.cardData,
+        cardData);
+    multiContentCardPeer.cardData = cardData;
+    CardSize cardSize = CardSize.forNumber(cardData.cardSize);
+    HomeCardViewUtils.applyCardSize(
+        multiContentCardPeer.cardView, cardSize == null ? CardSize.UNRECOGNIZED : cardSize);
+    // The early return guarantees data case 8 here, so the default instance is never used on this
+    // path.
+    MultiContentCardData multiContentCardData =
+        cardData.dataCase == 8
+        ? (MultiContentCardData) cardData.data : MultiContentCardData.DEFAULT_INSTANCE;
+    // The same style is applied to the title and passed on to every content item.
+    int textStyle = multiContentCardData.darkTheme ? 2131952024 : 2131952023;
+    multiContentCardPeer.titleView.setText(cardData.title);
+    multiContentCardPeer.titleView.setTextAppearance(textStyle);
+    CardOptionsBuilder builder = ContentItemOptions.builder();
+    builder.setElevationPx(
+        multiContentCardPeer.cardView.getResources().getDimensionPixelSize(2131165410));
+    builder.setTextStyle(jqv.h(textStyle));
+    builder.setLayoutType(11);
+    builder.setDarkTheme(multiContentCardData.darkTheme);
+    // Content items get a subscription icon only for the family subscription type. Otherwise the
+    // option is left unset.
+    if (new lij(multiContentCardPeer.cardData.subscriptionTypes, CardMessage.subscriptionTypesConverter)
+        .contains(SubscriptionType.PLAY_PASS_FAMILY)) {
+      builder.setEnabledSubscriptionIconTypes(
+          jqv.h(new SubscriptionIconType(SubscriptionType.PLAY_PASS_FAMILY)));
+    }
+    ContentItemOptions contentItemOptions = builder.build();
+    int itemSpacing =
+        multiContentCardPeer.context.getResources().getDimensionPixelSize(2131166543);
+    int edgeSpacing =
+        multiContentCardPeer.cardView.getResources().getDimensionPixelSize(2131165416);
+    multiContentCardPeer.contentRecyclerView.T(
+        new ContentLayoutManager(multiContentCardPeer.context));
+    multiContentCardPeer.contentRecyclerView.at(
+        new ContentSpacingDecoration(edgeSpacing, itemSpacing));
+    multiContentCardPeer.contentAdapter = ContentAdapterFactory.create(
+        multiContentCardPeer.context, new Bundle(), contentItemOptions, 11, false);
+    multiContentCardPeer.contentRecyclerView.S(multiContentCardPeer.contentAdapter);
+    // The factory result is checked, so no items are set if it returns null.
+    if (multiContentCardPeer.contentAdapter != null) {
+      // Sorting a copy leaves the order of the message's own contents list unchanged.
+      ArrayList contents = new ArrayList<>(multiContentCardData.contents);
+      Collections.sort(contents, MultiContentCardLargeViewPeer.contentComparator);
+      multiContentCardPeer.contentAdapter.setItems(
+          ContentConversions.toDisplayItems(
+              contents, multiContentCardPeer.contentItemFactory, false));
+    }
+    CardImage image =
+        (
+            cardData.dataCase == 8
+            ? (MultiContentCardData) cardData.data
+            : MultiContentCardData.DEFAULT_INSTANCE)
+            .image;
+    if (image == null) {
+      image = CardImage.DEFAULT_INSTANCE;
+    }
+    // A non-empty URL (source case 2) wins over a resource (case 1). With neither, the method sets
+    // the title listener and returns early.
+    if (!(image.sourceCase == 2 ? (String) image.source : "").isEmpty()) {
+      // Requests the larger layout dimension. For example, a 200x120 view asks for 200.
+      int maxSize = Math.max(
+          multiContentCardPeer.imageView.getLayoutParams().width,
+          multiContentCardPeer.imageView.getLayoutParams().height);
+      multiContentCardPeer.imageRequests
+          .c(HomeCardViewUtils.sizedImageUrl(
+              image.sourceCase == 2 ? (String) image.source : "", maxSize))
+          .n(multiContentCardPeer.imageTarget);
+    } else {
+      if (image.sourceCase != 1) {
+        MultiContentCardLargeViewPeer.logger.h()
+            .i("com/google/android/apps/kids/home/home/card/MultiContentCardLargeViewPeer",
+                "maybeSetUpImage", 198, "MultiContentCardLargeViewPeer.java")
+            .u("No image found for multicontent card with title=%s", cardData.title);
+        HomeCardViewUtils.setTitleClickListener(
+            multiContentCardPeer.cardView,
+            cardData.title,
+            multiContentCardPeer.clickListener,
+            multiContentCardPeer.eventListener);
+        // Returning here skips making the image visible and applying the background colour.
+        return;
+      }
+      multiContentCardPeer.imageRequests
+          .d(HomeCardViewUtils.resolveImageResource(
+              multiContentCardPeer.cardView.getResources(),
+              image.sourceCase == 1 ? (ImageResource) image.source : ImageResource.DEFAULT_INSTANCE))
+          .n(multiContentCardPeer.imageTarget);
+    }
+    multiContentCardPeer.imageView.setVisibility(View.VISIBLE);
+    MultiContentCardData backgroundData =
+        cardData.dataCase == 8
+        ? (MultiContentCardData) cardData.data : MultiContentCardData.DEFAULT_INSTANCE;
+    CardView backgroundCard = multiContentCardPeer.cardView;
+    int color = backgroundData.backgroundColor;
+    // Alpha is forced to 255, so the background is always opaque. For example, 0x80336699 becomes
+    // 0xFF336699.
+    ColorStateList backgroundColors = ColorStateList.valueOf(
+        Color.argb(255, Color.red(color), Color.green(color), Color.blue(color)));
+    ra background = (ra) backgroundCard.e.a;
+    background.a(backgroundColors);
+    // Redraws the background so the new colour shows at once.
+    background.invalidateSelf();
+    HomeCardViewUtils.setTitleClickListener(
+        multiContentCardPeer.cardView,
+        cardData.title,
+        multiContentCardPeer.clickListener,
+        multiContentCardPeer.eventListener);
+  }
+}

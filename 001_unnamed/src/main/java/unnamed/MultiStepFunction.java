@@ -1,0 +1,577 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * The step performed is chosen by switching_field. The holder passed to the constructor must be
+ * the type that case casts it to, or apply throws ClassCastException. Case 12 requires a
+ * ParentMenuPresenter whose view is itself a ParentMenuPresenter.
+ */
+public final class MultiStepFunction implements AsyncTransform {
+    private final int switching_field;
+    public final Object holder;
+
+    public MultiStepFunction(TaskDispatcher3 taskDispatcher3, int i) {
+        this.switching_field = i;
+        this.holder = taskDispatcher3;
+    }
+
+    public MultiStepFunction(TaskDispatcher3 taskDispatcher3, int i, byte[] marker) {
+        this.switching_field = i;
+        this.holder = taskDispatcher3;
+    }
+
+    public MultiStepFunction(FamilyDataHolder familyDataHolder, int i) {
+        this.switching_field = i;
+        this.holder = familyDataHolder;
+    }
+
+    public MultiStepFunction(ContentCardHolder contentCardHolder, int i) {
+        this.switching_field = i;
+        this.holder = contentCardHolder;
+    }
+
+    public MultiStepFunction(ParentMenuPresenter parentMenuPresenter, int i) {
+        this.switching_field = i;
+        this.holder = parentMenuPresenter;
+    }
+
+    public MultiStepFunction(ParentMenuItemBinding parentMenuItemBinding, int i) {
+        this.switching_field = i;
+        this.holder = parentMenuItemBinding;
+    }
+
+    public MultiStepFunction(LauncherSetupManager launcherSetupManager, int i) {
+        this.switching_field = i;
+        this.holder = launcherSetupManager;
+    }
+
+    public MultiStepFunction(HomeCardRefresher homeCardRefresher, int i) {
+        this.switching_field = i;
+        this.holder = homeCardRefresher;
+    }
+
+    public MultiStepFunction(EligibilityChecker eligibilityChecker, int i) {
+        this.switching_field = i;
+        this.holder = eligibilityChecker;
+    }
+
+    public MultiStepFunction(PreAddAccountDataSource preAddAccountDataSource, int i) {
+        this.switching_field = i;
+        this.holder = preAddAccountDataSource;
+    }
+
+    public MultiStepFunction(LocalDataStore localDataStore, int i) {
+        this.switching_field = i;
+        this.holder = localDataStore;
+    }
+
+    public MultiStepFunction(SettingsWriter settingsWriter, int i) {
+        this.switching_field = i;
+        this.holder = settingsWriter;
+    }
+
+    public MultiStepFunction(GamificationLoader gamificationLoader, int i) {
+        this.switching_field = i;
+        this.holder = gamificationLoader;
+    }
+
+    public MultiStepFunction(ConfigFuture configFuture, int i) {
+        this.switching_field = i;
+        this.holder = configFuture;
+    }
+
+    public MultiStepFunction(HomeServiceStub homeServiceStub, int i) {
+        this.switching_field = i;
+        this.holder = homeServiceStub;
+    }
+
+    public MultiStepFunction(ManagementServiceStub managementServiceStub, int i) {
+        this.switching_field = i;
+        this.holder = managementServiceStub;
+    }
+
+    @Override
+    public final ConfigFuture apply(Object obj) {
+        // Case 15 keeps this starting value for wire status 2, so it must not collide with the
+        // approved number 3.
+        int statusNumber = 4;
+        boolean approved = false;
+        switch (this.switching_field) {
+            case 0: {
+                MetricExtensionProvider state = (MetricExtensionProvider) obj;
+                ConfigFuture result;
+                // With no stored state, the store and client are never queried.
+                if (!state.isPresent()) {
+                    result = FutureUtil.immediateFuture(LoadResult.EMPTY);
+                } else {
+                    TaskDispatcher3 dispatcher = (TaskDispatcher3) this.holder;
+                    ConfigFuture cardsFuture = ((AppCardLoader) dispatcher.target).store
+                            .query(ilk.p(((CardListState) state.get()).cardIds));
+                    ConfigFuture snapshotFuture = ((AppCardLoader) dispatcher.target).client.loadSnapshot();
+                    Object target = dispatcher.target;
+                    boolean forceRefresh = ((CardListState) state.get()).forceRefresh;
+                    AppCardLoader loader;
+                    // The cards query and the snapshot load both start before the combiner is
+                    // scheduled. The combiner receives both futures together with the
+                    // force-refresh flag and runs on the loader's background executor.
+                    result = FutureTransformer.whenAllSucceed(cardsFuture, snapshotFuture).callAsync(
+                            new CardListCombiner(loader = (AppCardLoader) target, cardsFuture, snapshotFuture, forceRefresh),
+                            loader.backgroundExecutor);
+                }
+                return result;
+            }
+            case 1: {
+                Void unused = (Void) obj;
+                ParentMenuPresenter presenter = ((HomeController) ((TaskDispatcher3) this.holder).target).presenter;
+                // The pipeline runs in this order: load client info, then fetch the card list
+                // (case 12), then extract the response and map it to cards on the background
+                // executor, then reconcile with stored cards (case 13) on the lightweight
+                // executor.
+                return ChainedFuture.from(FutureTransformer.transform(FutureTransformer.transformAsync(
+                                ((LocalDataStore) presenter.localStore).loadClientInfo(), new MultiStepFunction(presenter, 12),
+                                (Executor) presenter.backgroundExecutor),
+                                HomeCardMappers.EXTRACT_RESPONSE, (Executor) presenter.backgroundExecutor))
+                        .transform(HomeCardMappers.TO_CARD_LIST, (Executor) presenter.backgroundExecutor)
+                        .transformAsync(new MultiStepFunction(presenter, 13), (Executor) presenter.lightweightExecutor);
+            }
+            case 2: {
+                Throwable error = (Throwable) obj;
+                // Only NOT_FOUND becomes a success. An empty default response is cached under the
+                // default key and mapped like a real one. Every other error is passed on as a
+                // failed future.
+                return RpcStatus.fromThrowable(error).code == RpcStatusCode.NOT_FOUND
+                        ? FutureTransformer.transform(
+                                ((FamilyDataService) ((FamilyDataHolder) this.holder).dataService).membersCache.put(
+                                        MemberCacheKey.DEFAULT,
+                                        FutureUtil.immediateFuture(ListMembersResponse.DEFAULT_INSTANCE)),
+                                ResponseMappers.MEMBERS_RESPONSE, ImmediateExecutor.INSTANCE)
+                        : FutureUtil.immediateFailedFuture(error);
+            }
+            case 3: {
+                Void unused = (Void) obj;
+                LauncherSetupManager manager = (LauncherSetupManager) this.holder;
+                ConfigFuture setupState = manager.preferences.loadSetupState();
+                SetupPreferences firstPreferences = manager.preferences;
+                ConfigFuture firstFlag = FutureTransformer.transform(firstPreferences.dataStore.read(),
+                        PreferenceMappers.TO_CONSENT_FLAG, firstPreferences.executor);
+                ConfigFuture launcherState = manager.preferences.loadLauncherState();
+                SetupPreferences secondPreferences = manager.preferences;
+                ConfigFuture secondFlag = FutureTransformer.transform(secondPreferences.dataStore.read(),
+                        PreferenceMappers.TO_COMPLETION_FLAG, secondPreferences.executor);
+                // The four reads run concurrently. CombineCallable takes them in a different order
+                // than whenAllSucceed lists them, so keep its argument order when editing.
+                return FutureTransformer.whenAllSucceed(setupState, firstFlag, launcherState, secondFlag)
+                        .call(new CombineCallable(manager, launcherState, setupState, firstFlag, secondFlag, 4),
+                                manager.executor);
+            }
+            case 4: {
+                LauncherActionMessage message = (LauncherActionMessage) obj;
+                LauncherSetupManager manager = (LauncherSetupManager) this.holder;
+                boolean eligible = manager.deviceInfo.isEligible();
+                LauncherAction action = LauncherAction.forNumber(message.action);
+                ConfigFuture decision;
+                // A number that forNumber does not know is treated as UNKNOWN. It falls through to
+                // the stored opt-in path.
+                if ((action == null ? LauncherAction.UNKNOWN : action).equals(LauncherAction.START_LAUNCHER_EXPERIENCE)) {
+                    // Starting the experience resolves directly to the eligibility check.
+                    decision = FutureUtil.immediateFuture(eligible);
+                } else {
+                    LauncherAction otherAction = LauncherAction.forNumber(message.action);
+                    // Declining while eligible yields false at once. Every other action consults
+                    // the stored opt-in state.
+                    decision = (otherAction == null ? LauncherAction.UNKNOWN : otherAction)
+                            .equals(LauncherAction.NO_OPT_IN_FOR_LAUNCHER_EXPERIENCE) && eligible
+                            ? FutureUtil.immediateFuture(Boolean.valueOf(false))
+                            : FutureTransformer.transform(manager.preferences.loadOptInState(),
+                                    new MappingFunction(manager, 20), manager.executor);
+                }
+                // The decision is mapped together with the original message, so later steps see
+                // both.
+                return FutureTransformer.transform(decision, new MappingFunction(message, 19), manager.executor);
+            }
+            case 5: {
+                LauncherAction action = (LauncherAction) obj;
+                LauncherSetupManager manager = (LauncherSetupManager) this.holder;
+                return manager.taskQueue.submit(new StateUpdateFunction(manager, action, 11), manager.executor);
+            }
+            case 6: {
+                SettingUpdate update = (SettingUpdate) obj;
+                // This is the same update as case 7 except for the boolean passed to updateSetting
+                // (true here, false there).
+                return ((SetupPreferences) ((SettingsWriter) this.holder).preferences).updateSetting(update, true);
+            }
+            case 7: {
+                SettingUpdate update = (SettingUpdate) obj;
+                return ((SetupPreferences) ((SettingsWriter) this.holder).preferences).updateSetting(update, false);
+            }
+            case 8: {
+                ContentProviderInfoRequest request = (ContentProviderInfoRequest) obj;
+                ServiceStub rpc = (ServiceStub) this.holder;
+                RpcChannel channel = rpc.channel;
+                RpcMethod method = FutureTransformer.getContentProviderInfoMethod;
+                // Builds the RPC method descriptor once.
+                if (method == null) {
+                    synchronized (FutureTransformer.class) {
+                        // The field is read again under the class lock. Threads that passed the
+                        // first null check together then reuse one descriptor instead of each
+                        // building its own.
+                        method = FutureTransformer.getContentProviderInfoMethod;
+                        if (method == null) {
+                            RpcMethodBuilder builder = RpcMethod.newBuilder();
+                            builder.type = RpcMethodType.UNARY;
+                            builder.fullMethodName = RpcMethod.fullMethodName("google.kids.home.v1.KidsHomeService", "GetContentProviderInfo");
+                            builder.enableSampling();
+                            builder.requestMarshaller = ProtoMarshallers.forMessage(ContentProviderInfoRequest.DEFAULT_INSTANCE);
+                            builder.responseMarshaller = ProtoMarshallers.forMessage(ChannelList.DEFAULT_INSTANCE);
+                            method = builder.build();
+                            FutureTransformer.getContentProviderInfoMethod = method;
+                        }
+                    }
+                }
+                return UnaryCalls.futureCall(channel.newCall(method, rpc.callOptions), request);
+            }
+            case 9: {
+                ChannelList response = (ChannelList) obj;
+                Object helper = ((ParentMenuItemBinding) this.holder).selectionHelper;
+                MessageBuilder builder = ContentProviderCache.DEFAULT_INSTANCE.newBuilder();
+                ProtoList channels = response.channels;
+                // Each mutation is preceded by this check, so the builder writes to its own copy
+                // rather than the shared default instance.
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                ContentProviderCache cache = (ContentProviderCache) builder.instance;
+                ProtoList cachedChannels = cache.channels;
+                // The list inherited from the default message may be unmodifiable, so it is copied
+                // before channels are appended.
+                if (!cachedChannels.isModifiable()) {
+                    cache.channels = MessageBase.mutableCopy(cachedChannels);
+                }
+                MessageHelpers.addAll(channels, cache.channels);
+                // The stored cache records when it was written.
+                TimestampProto now = TimeHashMapOrdering.toTimestampProto(System.currentTimeMillis());
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                ContentProviderCache timedCache = (ContentProviderCache) builder.instance;
+                // getClass() here throws NullPointerException on a null value before it is stored.
+                // The same idiom recurs below.
+                now.getClass();
+                timedCache.updatedAt = now;
+                ContentProviderCache built = (ContentProviderCache) builder.build();
+                InterestsSelectionHelper selectionHelper = (InterestsSelectionHelper) helper;
+                Object store = selectionHelper.store;
+                // The store applies the built cache through an update function on the helper's
+                // executor.
+                MappingFunction update = new MappingFunction(built, 6);
+                Object executor = selectionHelper.executor;
+                return ((ProtoStore) store).update(update, (Executor) executor);
+            }
+            case 10: {
+                NamedValue namedValue = (NamedValue) obj;
+                ServiceStub rpc = (ServiceStub) this.holder;
+                RpcChannel channel = rpc.channel;
+                RpcMethod method = FutureTransformer.getGamificationConfigMethod;
+                // Builds the RPC method descriptor once.
+                if (method == null) {
+                    synchronized (FutureTransformer.class) {
+                        // This re-read under the lock has the same purpose as in case 8.
+                        method = FutureTransformer.getGamificationConfigMethod;
+                        if (method == null) {
+                            RpcMethodBuilder builder = RpcMethod.newBuilder();
+                            builder.type = RpcMethodType.UNARY;
+                            builder.fullMethodName = RpcMethod.fullMethodName("google.kids.home.v1.KidsHomeService", "GetGamificationConfig");
+                            builder.enableSampling();
+                            builder.requestMarshaller = ProtoMarshallers.forMessage(NamedValue.DEFAULT_INSTANCE);
+                            builder.responseMarshaller = ProtoMarshallers.forMessage(SingleRef.DEFAULT_INSTANCE);
+                            method = builder.build();
+                            FutureTransformer.getGamificationConfigMethod = method;
+                        }
+                    }
+                }
+                return UnaryCalls.futureCall(channel.newCall(method, rpc.callOptions), namedValue);
+            }
+            case 11: {
+                SingleRef singleRef = (SingleRef) obj;
+                GamificationLoader loader = (GamificationLoader) this.holder;
+                Object repository = loader.repository;
+                AvatarData avatarData = singleRef.ref;
+                // A missing ref or config falls back to its default instance, so resolvedConfig is
+                // never null.
+                GamificationConfig config = (avatarData == null ? AvatarData.DEFAULT_INSTANCE : avatarData).config;
+                GamificationConfig resolvedConfig = config == null ? GamificationConfig.DEFAULT_INSTANCE : config;
+                KidsHomeRepository homeRepository = (KidsHomeRepository) repository;
+                return FutureTransformer.transformAsync(
+                        homeRepository.protoStore.updateAsync(
+                                TraceWrapper.wrapFunction(new DeferredTask(homeRepository, resolvedConfig, 1)),
+                                homeRepository.executor),
+                        new SwitchCallback(loader, singleRef, 15), (Executor) loader.executor);
+            }
+            case 12: {
+                ClientInfo clientInfo = (ClientInfo) obj;
+                MessageBuilder builder = OwnerRef.DEFAULT_INSTANCE.newBuilder();
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                // The request carries only the client info; everything else keeps its default.
+                OwnerRef request = (OwnerRef) builder.instance;
+                clientInfo.getClass();
+                request.clientInfo = clientInfo;
+                OwnerRef built = (OwnerRef) builder.build();
+                ServiceStub rpc = ((ParentMenuPresenter) ((ParentMenuPresenter) this.holder).view).fetchClientConfig();
+                RpcChannel channel = rpc.channel;
+                RpcMethod method = FutureTransformer.getHomeCardListMethod;
+                // Builds the RPC method descriptor once.
+                if (method == null) {
+                    synchronized (FutureTransformer.class) {
+                        // This re-read under the lock has the same purpose as in case 8.
+                        method = FutureTransformer.getHomeCardListMethod;
+                        if (method == null) {
+                            RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
+                            methodBuilder.type = RpcMethodType.UNARY;
+                            methodBuilder.fullMethodName = RpcMethod.fullMethodName("google.kids.home.v1.KidsHomeService", "GetHomeCardList");
+                            methodBuilder.enableSampling();
+                            methodBuilder.requestMarshaller = ProtoMarshallers.forMessage(OwnerRef.DEFAULT_INSTANCE);
+                            methodBuilder.responseMarshaller = ProtoMarshallers.forMessage(AlertList.DEFAULT_INSTANCE);
+                            method = methodBuilder.build();
+                            FutureTransformer.getHomeCardListMethod = method;
+                        }
+                    }
+                }
+                return UnaryCalls.futureCall(channel.newCall(method, rpc.callOptions), built);
+            }
+            case 13: {
+                ilk cards = (ilk) obj;
+                ParentMenuPresenter presenter = (ParentMenuPresenter) this.holder;
+                return FutureTransformer.transformAsync(
+                        ((HomeCardStore) presenter.cardStore).database.execute(HomeCardQueries.LOAD_ALL),
+                        new SwitchCallback(presenter, cards, 16), (Executor) presenter.lightweightExecutor);
+            }
+            case 14: {
+                HomeCardListResult response = (HomeCardListResult) obj;
+                HomeCardStore cardStore = ((HomeCardRefresher) this.holder).cardStore;
+                CardListHeader header = response.header;
+                // A missing header is treated as an empty one, so the copy below never meets null.
+                if (header == null) {
+                    header = CardListHeader.DEFAULT_INSTANCE;
+                }
+                MessageBuilder headerBuilder = StoredCardListHeader.DEFAULT_INSTANCE.newBuilder();
+                // Bit 1 marks metadata as present. It is copied and the bit set only in that case,
+                // so absent metadata stays absent instead of becoming a default message.
+                if ((header.bitField & 1) != 0) {
+                    CardMetadata metadata = header.metadata;
+                    if (metadata == null) {
+                        metadata = CardMetadata.DEFAULT_INSTANCE;
+                    }
+                    if (!headerBuilder.instance.isMutable()) {
+                        headerBuilder.copyOnWrite();
+                    }
+                    StoredCardListHeader headerWithMetadata = (StoredCardListHeader) headerBuilder.instance;
+                    metadata.getClass();
+                    headerWithMetadata.metadata = metadata;
+                    headerWithMetadata.bitField |= 1;
+                }
+                ProtoList headerItems = header.items;
+                if (!headerBuilder.instance.isMutable()) {
+                    headerBuilder.copyOnWrite();
+                }
+                StoredCardListHeader storedHeader = (StoredCardListHeader) headerBuilder.instance;
+                // Header items are copied unconditionally; an empty list simply adds nothing.
+                storedHeader.ensureItemsIsMutable();
+                MessageHelpers.addAll(headerItems, storedHeader.items);
+                StoredCardListHeader builtHeader = (StoredCardListHeader) headerBuilder.build();
+                List cards = response.cards;
+                ImmutableListBuilder entries = ilk.d();
+                // Each card becomes a StoredCardEntry in the same order. Bits 1, 2 and 4 flag
+                // metadata, payload and label, and each is copied only when its bit is set.
+                for (CardEntry card : (List<CardEntry>) cards) {
+                    MessageBuilder entryBuilder = StoredCardEntry.DEFAULT_INSTANCE.newBuilder();
+                    if ((card.bitField & 1) != 0) {
+                        CardMetadata metadata = card.metadata;
+                        if (metadata == null) {
+                            metadata = CardMetadata.DEFAULT_INSTANCE;
+                        }
+                        if (!entryBuilder.instance.isMutable()) {
+                            entryBuilder.copyOnWrite();
+                        }
+                        StoredCardEntry entryWithMetadata = (StoredCardEntry) entryBuilder.instance;
+                        metadata.getClass();
+                        entryWithMetadata.metadata = metadata;
+                        entryWithMetadata.bitField |= 1;
+                    }
+                    ProtoList cardItems = card.items;
+                    if (!entryBuilder.instance.isMutable()) {
+                        entryBuilder.copyOnWrite();
+                    }
+                    StoredCardEntry entry = (StoredCardEntry) entryBuilder.instance;
+                    ProtoList entryItems = entry.items;
+                    // A fresh entry may hold an unmodifiable list, so it is copied before items
+                    // are appended.
+                    if (!entryItems.isModifiable()) {
+                        entry.items = MessageBase.mutableCopy(entryItems);
+                    }
+                    MessageHelpers.addAll(cardItems, entry.items);
+                    if ((card.bitField & 2) != 0) {
+                        CardPayload payload = card.payload;
+                        if (payload == null) {
+                            payload = CardPayload.DEFAULT_INSTANCE;
+                        }
+                        if (!entryBuilder.instance.isMutable()) {
+                            entryBuilder.copyOnWrite();
+                        }
+                        StoredCardEntry entryWithPayload = (StoredCardEntry) entryBuilder.instance;
+                        payload.getClass();
+                        entryWithPayload.payload = payload;
+                        entryWithPayload.bitField |= 2;
+                    }
+                    if ((card.bitField & 4) != 0) {
+                        String label = card.label;
+                        if (!entryBuilder.instance.isMutable()) {
+                            entryBuilder.copyOnWrite();
+                        }
+                        StoredCardEntry entryWithLabel = (StoredCardEntry) entryBuilder.instance;
+                        // A set label bit with a null label throws here rather than storing null.
+                        label.getClass();
+                        entryWithLabel.bitField |= 4;
+                        entryWithLabel.label = label;
+                    }
+                    entries.add((StoredCardEntry) entryBuilder.build());
+                }
+                ilk storedEntries = entries.build();
+                ilk sections = CardConverters.convertSections(response.sections);
+                // One timestamp is taken for the whole batch, so header, entries and sections
+                // share the same write time.
+                long currentTimeMillis = System.currentTimeMillis();
+                return cardStore.database.execute(
+                        new HomeCardWriter(cardStore, currentTimeMillis, builtHeader, storedEntries, sections));
+            }
+            case 15: {
+                EligibilityResponse response = (EligibilityResponse) obj;
+                LocalDataStore store = ((EligibilityChecker) this.holder).localStore;
+                MessageBuilder builder = StoredEligibility.DEFAULT_INSTANCE.newBuilder();
+                TimestampProto now = TimeHashMapOrdering.toTimestampProto(System.currentTimeMillis());
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                MessageBase currentInstance = builder.instance;
+                StoredEligibility stored = (StoredEligibility) currentInstance;
+                now.getClass();
+                stored.checkedAt = now;
+                // Converts the wire status to its enum number; number 3 means approved.
+                switch (response.status) {
+                    case 0:
+                        statusNumber = 2;
+                        break;
+                    case 1:
+                        statusNumber = 3;
+                        break;
+                    case 2:
+                        break;
+                    default:
+                        statusNumber = 0;
+                        break;
+                }
+                if (statusNumber != 0 && statusNumber == 3) {
+                    approved = true;
+                }
+                if (!currentInstance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                ((StoredEligibility) builder.instance).eligible = approved;
+                // Missing details are stored as the default instance, never null.
+                EligibilityDetails details = response.details;
+                if (details == null) {
+                    details = EligibilityDetails.DEFAULT_INSTANCE;
+                }
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                StoredEligibility withDetails = (StoredEligibility) builder.instance;
+                details.getClass();
+                withDetails.details = details;
+                StoredEligibility built = (StoredEligibility) builder.build();
+                // In this holder, second is the proto store and first is the executor. Case 16
+                // reads them the other way round.
+                Object dataStore = store.second;
+                UpdateFunction update = new UpdateFunction(built, 9);
+                Object executor = store.first;
+                return ((ProtoStore) dataStore).update(update, (Executor) executor);
+            }
+            case 16: {
+                IntroFlowResult result = (IntroFlowResult) obj;
+                LocalDataStore store = (LocalDataStore) this.holder;
+                // Here first is the proto store and second the executor.
+                Object dataStore = store.first;
+                UpdateFunction update = new UpdateFunction(result, 13);
+                Object executor = store.second;
+                return ((ProtoStore) dataStore).update(update, (Executor) executor);
+            }
+            case 17: {
+                EmptyResponse response = (EmptyResponse) obj;
+                ContentCardHolder cardHolder;
+                return FutureTransformer.submitAsync(
+                        new DeferredTask(cardHolder = (ContentCardHolder) this.holder, response, 3),
+                        (Executor) cardHolder.executor);
+            }
+            case 18: {
+                ConfigFuture result;
+                // A device with any account is ineligible without further checks.
+                if (!((List) obj).isEmpty()) {
+                    ((LogApi) ((LogApi) PreAddAccountDataService.logger.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/kids/home/setup/data/PreAddAccountDataService$1",
+                                    "lambda$loadData$0", 84, "PreAddAccountDataService.java"))
+                            .log("Device has accounts, returning ineligible for pre add account flow.");
+                    result = FutureUtil.immediateFuture(PreAddAccountDataSource.ineligible());
+                } else {
+                    PreAddAccountDataSource source = (PreAddAccountDataSource) this.holder;
+                    PreAddAccountDataService service = source.service;
+                    // The stored pre-add-account data is read only when neither the forced flag
+                    // nor the kid-user feature applies. Either one makes the result ineligible.
+                    if (!service.forceKidUserFlow
+                            && !service.featureChecker.hasFeature("com.google.android.feature.KIDS_HOME_EXPERIENCE_KIDUSER")) {
+                        result = ((ProtoStore) source.service.dataHolder.store).read();
+                    } else {
+                        ((LogApi) ((LogApi) PreAddAccountDataService.logger.atWarning())
+                                .withInjectedLogSite("com/google/android/apps/kids/home/setup/data/PreAddAccountDataService$1",
+                                        "lambda$loadData$0", 92, "PreAddAccountDataService.java"))
+                                .log("Device should follow KidUser flow and skip preaddaccount flow.");
+                        result = FutureUtil.immediateFuture(PreAddAccountDataSource.ineligible());
+                    }
+                }
+                return result;
+            }
+            case 19: {
+                int unusedState = FlowState.DEFAULT_VALUE;
+                // The input is ignored and the held future is returned as it is.
+                return (ConfigFuture) this.holder;
+            }
+            default: {
+                // This branch handles value 20 and every value not listed above.
+                ListMembersRequest request = (ListMembersRequest) obj;
+                ServiceStub rpc = (ServiceStub) this.holder;
+                RpcChannel channel = rpc.channel;
+                RpcMethod method = KidsManagementRpc.listMembersMethod;
+                // Builds the RPC method descriptor once.
+                if (method == null) {
+                    synchronized (KidsManagementRpc.class) {
+                        // This re-read under the lock has the same purpose as in case 8.
+                        method = KidsManagementRpc.listMembersMethod;
+                        if (method == null) {
+                            RpcMethodBuilder builder = RpcMethod.newBuilder();
+                            builder.type = RpcMethodType.UNARY;
+                            builder.fullMethodName = RpcMethod.fullMethodName("google.kidsmanagement.v1.KidsManagementService", "ListMembers");
+                            builder.enableSampling();
+                            builder.requestMarshaller = ProtoMarshallers.forMessage(ListMembersRequest.DEFAULT_INSTANCE);
+                            builder.responseMarshaller = ProtoMarshallers.forMessage(ListMembersResponse.DEFAULT_INSTANCE);
+                            method = builder.build();
+                            KidsManagementRpc.listMembersMethod = method;
+                        }
+                    }
+                }
+                return UnaryCalls.futureCall(channel.newCall(method, rpc.callOptions), request);
+            }
+        }
+    }
+}

@@ -1,0 +1,484 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.work.WorkerParameters;
+
+import com.google.android.apps.kids.home.initialization.InitializationActivity;
+
+import java.io.Closeable;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+// Runs one of several asynchronous steps, selected by stepIndex, over the captured objects.
+public final class MultiStepTask implements iwt {
+    /**
+     * Chooses the branch in a(). Each constructor is paired with the steps whose casts expect its
+     * argument types, so a stepIndex used with another constructor's objects throws
+     * ClassCastException.
+     */
+    private final int stepIndex;
+
+    /**
+     * What each field holds depends on the step. The hjk, hol and htr constructors take their
+     * arguments in a different order from the field names.
+     */
+    public final Object owner, dependency, value;
+
+    @Override
+    public final iyn a() throws FileNotFoundException, InterruptedIOException, gsq, hsv, hts {
+        switch (stepIndex) {
+            case 00: {
+                hht initializationState = (hht) khq.ad((Future<hht>) value);
+                // Any state other than DEFAULT_STATE goes to InitializationActivity, and the
+                // initializer is skipped. Only the default state runs initialization.
+                if (!InitializationLauncher.DEFAULT_STATE.equals(initializationState)) {
+                    return khq.W(hht.a((new Intent(((InitializationLauncher) owner).context, InitializationActivity.class)).addFlags(65536)));
+                }
+                InitializationLauncher launcher = (InitializationLauncher) owner;
+                Initializer initializer = ((InitializerComponent) hvk.a(
+                        launcher.context,
+                        InitializerComponent.class,
+                        (hfy) dependency
+                )).getInitializer();
+                // Result mapping runs on the initializer's own executor. LauncherFunction then
+                // runs on ixk.INSTANCE.
+                return jlh.t(
+                        jlh.t(initializer.initialize(), InitializationFunctions.RESULT_MAPPER, initializer.executor),
+                        new LauncherFunction(launcher, 18),
+                        ixk.INSTANCE
+                );
+            }
+            case 01: {
+                iha helpCenterContactData = (iha) khq.ad((Future) dependency);
+                AvatarRoomState roomState = (AvatarRoomState) khq.ad((Future) value);
+                // If the room is disabled or no contact data is present, no request is made and
+                // the step returns hpb.a.
+                if (roomState.enabled && helpCenterContactData.e()) {
+                    ContactData contactData = (ContactData) helpCenterContactData.b();
+                    // An empty selection means every item is requested, through withCache.
+                    // Otherwise only the listed ids are requested.
+                    if (roomState.items.size() == 0) {
+                        AvatarRoomDataServiceImpl service = (AvatarRoomDataServiceImpl) owner;
+                        return jlh.t(
+                                service.withCache(
+                                        jlh.t(
+                                                service.requestFactory.requestAll(),
+                                                AvatarRoomFunctions.ALL_ITEMS_MAPPER,
+                                                service.callbackExecutor
+                                        )
+                                ),
+                                new DispatchingFunction(contactData, 8),
+                                service.ioExecutor
+                        );
+                    }
+                    // Ids are added in the room's iteration order.
+                    ilf itemIds = ilk.d();
+                    Iterator iterator = roomState.items.iterator();
+                    while (iterator.hasNext()) {
+                        itemIds.h(((AvatarRoomItem) iterator.next()).id);
+                    }
+                    AvatarRoomDataServiceImpl service = (AvatarRoomDataServiceImpl) owner;
+                    return iev.e(jlh.t(
+                            service.requestFactory.request(itemIds.g()),
+                            AvatarRoomFunctions.SELECTED_ITEMS_MAPPER,
+                            service.callbackExecutor
+                    ))
+                            .g(
+                                    new CallbackDispatcher(service, 2),
+                                    service.ioExecutor
+                            )
+                            .f(
+                                    new DispatchingFunction(contactData, 9),
+                                    service.callbackExecutor
+                            );
+                }
+                return khq.W(hpb.a);
+            }
+            case 02: {
+                fog service = (fog) owner;
+                Object resultListener = ((fmg) ((fof) ((ihg) service.b).a).b).c;
+                iyn resultFuture = service.a.a(value);
+                gdv mappedValue = (gdv) ((igp) ((fof) ((ihg) service.b).a).a).apply(value);
+                ((foe) resultListener).a(resultFuture, mappedValue);
+                return jlh.u(
+                        service.g.e(ieb.b(new MultiStepTask((foi) dependency, (jvx) value, resultFuture, 3)), service.c),
+                        new ResultFunction(resultFuture, 19),
+                        service.c
+                );
+            }
+            case 03: {
+                // The read value is never used.
+                int unused = fog.h;
+                return ((foi) owner).d((jvx) value, (iyn) dependency);
+            }
+            case 04: {
+                long maxElapsedWallClockTimeMs;
+                String metricName = gka.b((lbd) value);
+                gfx builder = gfy.a();
+                // When bit 0x20 of value.a is set, the wall-clock limit lookup is skipped.
+                if ((((lbd) value).a & 0x20) != 0) {
+                    builder.d(true);
+                } else {
+                    maxElapsedWallClockTimeMs = ((gka) owner).h.b(metricName);
+                    // A limit of -1 ends the step with iyk.a, and nothing is recorded.
+                    if (maxElapsedWallClockTimeMs == -1) {
+                        return iyk.a;
+                    }
+                    builder.d = maxElapsedWallClockTimeMs;
+                }
+                // These early returns also yield iyk.a, so a skipped trace looks the same to the
+                // caller as a recorded one.
+                if (!((gjs) ((gka) owner).c.a()).b()) {
+                    return iyk.a;
+                }
+                if (((gka) owner).e.d()) {
+                    return iyk.a;
+                }
+                ((gka) owner).e.c();
+                jul traceBuilder = lcb.v.m();
+                // u() is called only when b.C() is false, before any field of b is written.
+                if (!traceBuilder.b.C()) {
+                    traceBuilder.u();
+                }
+                lcb trace = (lcb) traceBuilder.b;
+                trace.l = ((lbd) value);
+                trace.a |= 0x1000;
+                lcb complete = (lcb) traceBuilder.r();
+                ((ipj) ((ipj) gka.a.c())
+                        .j("com/google/android/libraries/performance/primes/metrics/trace/TraceMetricServiceImpl", "lambda$recordAsFuture$4", 234, "TraceMetricServiceImpl.java"))
+                        .w("Recording trace %d: %s", (1 & ((lbd) value).a) != 0 ? Long.valueOf(((lbd) value).b) : null, metricName);
+                builder.e(complete);
+                builder.b = (laq) dependency;
+                return ((gka) owner).h.c(builder.a());
+            }
+            case 05: {
+                gua source = (gua) owner;
+                Uri uri = (Uri) khq.ad(source.b);
+                // The closer must be closed on every path. closer.b() is handed to gua.b before
+                // the close at the end of the success path.
+                gso closer = gso.a((Closeable) source.l.x(uri, gsz.b()));
+                iyn result;
+                try {
+                    iyn decoded;
+                    try {
+                        decoded = khq.W(((gua) owner).d(uri));
+                    } catch (IOException e) {
+                        gtn fallback = ((gua) owner).e;
+                        decoded = iwl.i(((gua) owner).c(e, fallback), ieb.c(new fnr((gua) owner, uri, 12)),
+                                ((gua) owner).c
+                        );
+                    }
+                    iyn transformed = iwl.i(decoded, (iwu) dependency, (Executor) value);
+                    result = gua.b(
+                            iwl.i(transformed, ieb.c(new ClosingStepFunction((gua) owner, decoded, transformed, 10)), ixk.INSTANCE),
+                            closer.b(),
+                            ((gua) owner).c
+                    );
+                } catch (Throwable e) {
+                    // On any failure the closer is still closed. A second failure from close is
+                    // attached to the first through gue.a, and the original is rethrown.
+                    try {
+                        closer.close();
+                    } catch (Throwable throwable) {
+                        gue.a(e, throwable);
+                    }
+                    throw e;
+                }
+                closer.close();
+                return result;
+            }
+            case 06: {
+                ilk googleOwners = (ilk) khq.ad((Future) dependency);
+                ilo gmsAccounts = (ilo) khq.ad((Future) value);
+                ((ipj) ((ipj) hiz.a.f())
+                        .j("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 177, "GmsAccounts.java"))
+                        .s("GMSCore Auth returned %d accounts.", gmsAccounts.size());
+                ((ipj) ((ipj) hiz.a.f())
+                        .j("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 178, "GmsAccounts.java"))
+                        .s("GoogleOwnersProvider returned %d accounts.", googleOwners.size());
+                // Fewer owners than GMS accounts is only logged. The missing accounts are handled
+                // below.
+                if (googleOwners.size() < gmsAccounts.size()) {
+                    ((ipj) ((ipj) hiz.a.h())
+                            .j("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 180, "GmsAccounts.java"))
+                            .r("GoogleOwnersProvider did not return all accounts.");
+                }
+                // GMS accounts that GoogleOwnersProvider did not return.
+                Map unmatchedOwners = new HashMap<>(gmsAccounts);
+                // Key is account name, value is the lookup future from hiz.a. containsKey checks
+                // keep repeated names down to one lookup.
+                rs accountsToLookUp = new rs(gmsAccounts.size());
+                for (int i = 0, n = googleOwners.size(); i < n; i++) {
+                    gcc googleOwner = (gcc) googleOwners.get(i);
+                    String ownerName = googleOwner.a;
+                    // An owner without a name throws NullPointerException and fails the whole
+                    // step.
+                    Objects.requireNonNull(ownerName);
+                    if (gmsAccounts.containsKey(ownerName)) {
+                        unmatchedOwners.remove(googleOwner.a);
+                        // Matched owners are looked up only when e is null.
+                        if (googleOwner.e == null && !accountsToLookUp.containsKey(googleOwner.a)) {
+                            String missingName = googleOwner.a;
+                            accountsToLookUp.put(missingName, ((hiz) owner).a(missingName));
+                        }
+                    }
+                }
+                // Every account that no owner matched is also looked up.
+                for (String accountName : (Set<String>) unmatchedOwners.keySet()) {
+                    if (!accountsToLookUp.containsKey(accountName)) {
+                        accountsToLookUp.put(accountName, ((hiz) owner).a(accountName));
+                    }
+                }
+                if (!accountsToLookUp.isEmpty()) {
+                    ((ipj) ((ipj) hiz.a.h())
+                            .j("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 206, "GmsAccounts.java"))
+                            .s("GoogleOwnersProvider had %d missing ids.", accountsToLookUp.f);
+                }
+                // The combiner runs on accounts.b only after all lookups finish. With no lookups
+                // it still runs, over an empty collection.
+                kew lookups = khq.aD(accountsToLookUp.values());
+                Callable combiner = ieb.i(new hix(googleOwners, gmsAccounts, unmatchedOwners, accountsToLookUp));
+                hiz accounts = (hiz) owner;
+                return iwl.i(
+                        lookups.a(combiner, accounts.b),
+                        ieb.c(new hii(accounts, 2)),
+                        accounts.b
+                );
+            }
+            case 07: {
+                Set listeners = (Set) ((kpv) ((hjk) dependency).f).a();
+                List futures = new ArrayList<>(listeners.size());
+                for (hhx listener : (Set<hhx>) listeners) {
+                    try {
+                        // A listener that throws becomes a failed future, so the remaining
+                        // listeners are still called.
+                        futures.add(listener.a((hhy) owner));
+                    } catch (Exception e) {
+                        futures.add(khq.V(e));
+                    }
+                }
+                ((List) value).addAll(futures);
+                return khq.aF((Iterable) value).a(khk.k(), ixk.INSTANCE);
+            }
+            case 8:
+                return iwl.h(((hka) ((hld) owner).a).c(
+                                (hzq) dependency,
+                                ((String) value).concat(".db")
+                        )
+                        .d(),
+                        ieb.a(hiv.i), ixk.INSTANCE);
+            case 9: {
+                iha avatarEligibility = (iha) khq.ad((Future) dependency);
+                iha eligibilityTime = (iha) khq.ad((Future) value);
+                // Both futures must hold a value. Otherwise the step returns hpb.a.
+                if (avatarEligibility.e() && eligibilityTime.e()) {
+                    ilk accounts = ilk.p((Collection) avatarEligibility.b());
+                    iha eligibilityChecker = ((hkm) owner).a;
+                    // With no checker, every account is marked ELIGIBLE with the same eligibility
+                    // time.
+                    if (!eligibilityChecker.e()) {
+                        ilm builder = ilo.e();
+                        for (int i = 0, n = accounts.size(); i < n; i++) {
+                            builder.f((hhu) accounts.get(i), hkn.ELIGIBLE);
+                        }
+                        return khq.W(hpb.b(builder.b(), (Long) eligibilityTime.b()));
+                    }
+                    return iwl.h(
+                            ((hko) eligibilityChecker.b()).a(accounts),
+                            ieb.a(new hji(accounts, eligibilityTime, 2)),
+                            ((hkm) owner).b
+                    );
+                }
+                return khq.W(hpb.a);
+            }
+            case 10: {
+                iyn workFuture = ((hnr) ((hol) dependency).a.a()).b((WorkerParameters) owner);
+                ((ice) value).b(workFuture);
+                return workFuture;
+            }
+            case 11: {
+                return (iyn) ((kti) ((htr) owner).j).a(((htr) owner).d, value, dependency);
+            }
+            case 12:
+                return ((iam) owner).a((iyn) dependency, (Long) value);
+            case 13: {
+                Set oldAccountEmails = (Set) khq.ad((Future) dependency);
+                Set newAccountEmails = (Set) khq.ad((Future) value);
+                Set emailsToAdd = kty.x(oldAccountEmails, newAccountEmails);
+                Set emailsToRemove = kty.x(newAccountEmails, oldAccountEmails);
+                iam syncManager = (iam) owner;
+                // Called before either lock is taken.
+                syncManager.f(emailsToAdd);
+                HashSet allKeysToRemove = new HashSet<>();
+                // The f lock is held while the g lock is taken. Other code that holds both must
+                // take them in this same order, or the two can deadlock.
+                synchronized (syncManager.f) {
+                    for (ian key : (Set<ian>) ((iam) owner).f.keySet()) {
+                        if (emailsToRemove.contains(key.c)) {
+                            allKeysToRemove.add(key);
+                        }
+                    }
+                    synchronized (((iam) owner).g) {
+                        for (ian key : (HashSet<ian>) allKeysToRemove) {
+                            iyn pendingTask = (iyn) ((iam) owner).g.get(key);
+                            if (pendingTask != null) {
+                                // cancel(false) does not interrupt a task that is already running.
+                                // Tasks are cancelled before their keys leave f.
+                                pendingTask.cancel(false);
+                            }
+                        }
+                    }
+                    ((iam) owner).f.keySet().removeAll(allKeysToRemove);
+                    hmn futuresLogger = ((iam) owner).b;
+                    iai syncStore = ((iam) owner).c_2;
+                    // Removal from the store runs on the store's executor. It is not awaited here,
+                    // only logged on failure with the removed emails.
+                    iyn removal = syncStore.c_2.submit(new hov(syncStore, allKeysToRemove, 5));
+                    futuresLogger.e(removal);
+                    hmn.b(removal, "Error removing accounts from sync. IDs: %s", emailsToRemove);
+                }
+                // When nothing was added or removed, j is not called.
+                if (emailsToAdd.isEmpty() && emailsToRemove.isEmpty()) {
+                    return iyk.a;
+                }
+                iyn emptyAccounts = khq.W(Collections.emptySet());
+                syncManager.j(emptyAccounts);
+                return jlh.t(emptyAccounts, khk.u(null), ixk.INSTANCE);
+            }
+            case 14: {
+                return ((iam) owner).c((iyn) value, (ian) dependency);
+            }
+            // Any stepIndex not handled above, including out-of-range values, lands here.
+            default:
+                return ((iam) owner).b((iyn) dependency, (Map) value);
+        }
+    }
+
+    public MultiStepTask(AvatarRoomDataServiceImpl owner, iyn dependency, iyn value, int stepIndex) {
+        this.stepIndex = stepIndex;
+        this.owner = owner;
+        this.dependency = dependency;
+        this.value = value;
+    }
+
+    public MultiStepTask(InitializationLauncher owner, iyn value, hfy dependency, int stepIndex) {
+        this.stepIndex = stepIndex;
+        this.owner = owner;
+        this.value = value;
+        this.dependency = dependency;
+    }
+
+    public MultiStepTask(fog owner, jvx value, foi dependency, int stepIndex) {
+        this.stepIndex = stepIndex;
+        this.owner = owner;
+        this.value = value;
+        this.dependency = dependency;
+    }
+
+    public MultiStepTask(foi owner, jvx value, iyn dependency, int stepIndex) {
+        this.stepIndex = stepIndex;
+        this.owner = owner;
+        this.value = value;
+        this.dependency = dependency;
+    }
+
+    public MultiStepTask(gka owner, lbd value, laq dependency, int stepIndex) {
+        this.stepIndex = stepIndex;
+        this.owner = owner;
+        this.value = value;
+        this.dependency = dependency;
+    }
+
+    public MultiStepTask(gua owner, iwu dependency, Executor value, int stepIndex) {
+        this.stepIndex = stepIndex;
+        this.owner = owner;
+        this.dependency = dependency;
+        this.value = value;
+    }
+
+    public MultiStepTask(hiz owner, iyn dependency, iyn value, int stepIndex) {
+        this.stepIndex = stepIndex;
+        this.owner = owner;
+        this.dependency = dependency;
+        this.value = value;
+    }
+
+    public MultiStepTask(hjk dependency, List value, hhy owner, int stepIndex) {
+        this.stepIndex = stepIndex;
+        this.dependency = dependency;
+        this.value = value;
+        this.owner = owner;
+    }
+
+    public MultiStepTask(hkm owner, iyn dependency, iyn value, int stepIndex) {
+        this.stepIndex = stepIndex;
+        this.owner = owner;
+        this.dependency = dependency;
+        this.value = value;
+    }
+
+    public MultiStepTask(hld owner, hzq dependency, String value, int stepIndex) {
+        this.stepIndex = stepIndex;
+        this.owner = owner;
+        this.dependency = dependency;
+        this.value = value;
+    }
+
+    public MultiStepTask(hol dependency, ice value, WorkerParameters owner, int stepIndex) {
+        this.stepIndex = stepIndex;
+        this.dependency = dependency;
+        this.value = value;
+        this.owner = owner;
+    }
+
+    public MultiStepTask(htr service, String name, jtr message, int stepIndex) {
+        this.stepIndex = stepIndex;
+        owner = service;
+        value = name;
+        dependency = message;
+    }
+
+    public MultiStepTask(iam owner, iyn value, ian dependency, int stepIndex) {
+        this.stepIndex = stepIndex;
+        this.owner = owner;
+        this.value = value;
+        this.dependency = dependency;
+    }
+
+    public MultiStepTask(iam owner, iyn dependency, iyn value, int stepIndex) {
+        this.stepIndex = stepIndex;
+        this.owner = owner;
+        this.dependency = dependency;
+        this.value = value;
+    }
+
+    public MultiStepTask(iam owner, iyn dependency, Long value, int stepIndex) {
+        this.stepIndex = stepIndex;
+        this.owner = owner;
+        this.dependency = dependency;
+        this.value = value;
+    }
+
+    public MultiStepTask(iam owner, iyn dependency, Map value, int stepIndex) {
+        this.stepIndex = stepIndex;
+        this.owner = owner;
+        this.dependency = dependency;
+        this.value = value;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.apps.kids.home.home.card.MyAppsCardView;
+
+public class MyAppsCardLayout extends CardView implements lmr {
+
+    private ComponentManager2 componentManager_;
+    private boolean injected_;
+
+    public MyAppsCardLayout(Context context) {
+        super(context);
+        if (!isInEditMode()) {
+            injectOnce();
+        }
+    }
+
+    protected final void injectOnce() {
+        if (!injected_) {
+            injected_ = true;
+            MyAppsCardListener listener = (MyAppsCardListener) this.k();
+            MyAppsCardView view = (MyAppsCardView) this;
+            listener.onCardAction();
+        }
+
+    }
+
+    @Override
+    public final Object k() {
+        if (componentManager_ == null) {
+            componentManager_ = new ComponentManager2(this, false);
+        }
+
+        return this.componentManager_.generatedComponent();
+    }
+
+    public MyAppsCardLayout(Context context, AttributeSet attribute) {
+        super(context, attribute);
+        if (!isInEditMode()) {
+            injectOnce();
+        }
+    }
+
+    public MyAppsCardLayout(Context context, AttributeSet attribute, int i) {
+        super(context, attribute, i);
+        if (!isInEditMode()) {
+            injectOnce();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * State and dependencies of the My stuff dialog; both callback objects are created in the
+ * constructor and bound to this peer.
+ */
+public final class MyStuffDialogPeer {
+    public static final Logger logger = Logger.forClassName("com/google/android/apps/kids/home/content/mystuff/MyStuffDialogFragmentPeer");
+    public final ReadingLevelMessage readingLevelMessage;
+    public final ViewBinder viewBinder;
+    public final MyStuffDismissFragment fragment;
+    public final ContentFragmentDeps contentDeps;
+    public final OnboardingFlowStore onboardingFlowStore;
+    public final OnboardingFlowControl onboardingFlowControl;
+    public final PeerDependency peerDependency;
+    public final MessagePresenter messagePresenter;
+    public final Tracer tracer;
+    public final AppBlockingService appBlockingService;
+    /**
+     * Set once the intro step has been started; read by OnboardingFlowCallbacks.
+     */
+    public boolean introRequested;
+    public ActivityType2 activityType;
+    public final MyStuffGridCallbacks gridDataCallbacks;
+    public final OnboardingFlowCallbacks onboardingFlowStateCallbacks;
+
+    public MyStuffDialogPeer(ReadingLevelMessage readingLevelMessage, ViewBinder viewBinder, MyStuffDismissFragment fragment, ContentFragmentDeps contentDeps, OnboardingFlowStore onboardingFlowStore, OnboardingFlowControl onboardingFlowControl, PeerDependency peerDependency, MessagePresenter messagePresenter, Tracer tracer, AppBlockingService appBlockingService, ComponentContextWrapper componentContextWrapper) {
+        // Throws NullPointerException at construction for these dependencies; readingLevelMessage,
+        // fragment, contentDeps and onboardingFlowStore are not checked.
+        viewBinder.getClass();
+        onboardingFlowControl.getClass();
+        peerDependency.getClass();
+        messagePresenter.getClass();
+        tracer.getClass();
+        appBlockingService.getClass();
+        componentContextWrapper.getClass();
+        this.readingLevelMessage = readingLevelMessage;
+        this.viewBinder = viewBinder;
+        this.fragment = fragment;
+        this.contentDeps = contentDeps;
+        this.onboardingFlowStore = onboardingFlowStore;
+        this.onboardingFlowControl = onboardingFlowControl;
+        this.peerDependency = peerDependency;
+        this.messagePresenter = messagePresenter;
+        this.tracer = tracer;
+        this.appBlockingService = appBlockingService;
+        // Defaults to PLAY; the grid scrolls to the first Read item only when this is READ.
+        activityType = ActivityType2.PLAY;
+        gridDataCallbacks = new MyStuffGridCallbacks(this);
+        onboardingFlowStateCallbacks = new OnboardingFlowCallbacks(this);
+    }
+}

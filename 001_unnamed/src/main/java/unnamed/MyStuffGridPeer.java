@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.google.android.apps.kids.home.content.item.MyStuffGridView;
+
+/**
+ * Inflates the My Stuff grid and wires its adapter, grid layout manager and item decoration.
+ */
+public final class MyStuffGridPeer {
+  public static final ipl logger = ipl.m();
+  private final MyStuffGridView view;
+  private final ClientContext activityContext;
+  private final Bundle savedState;
+  public final RecyclerView recyclerView;
+  private final int screenWidth;
+  public final int spanCount;
+  public ContentBatch gridState;
+  public final ItemAdapter contentAdapter;
+
+  public MyStuffGridPeer(MyStuffGridView view, ClientContext activityContext) {
+    this.view = view;
+    this.activityContext = activityContext;
+    // A new Bundle per instance, so the adapter starts with no saved state.
+    this.savedState = new Bundle();
+    LayoutInflater.from(view.getContext()).inflate(2131558576, view);
+    View rv = view.findViewById(R.id.my_stuff_recycler_view);
+    this.recyclerView = (RecyclerView) rv;
+    this.screenWidth = view.getResources().getDisplayMetrics().widthPixels;
+    int perItem = view.getResources().getDimensionPixelSize(2131165281);
+    int cardMinWidth = view.getResources().getDimensionPixelSize(2131165396);
+    // Columns are how many cardMinWidth plus perItem slots fit the screen, capped at 5. For
+    // example, 1080 px over 200 + 16 gives 5, and 600 px gives 2.
+    int spanCount = Math.min(this.screenWidth / (cardMinWidth + perItem), 5);
+    this.spanCount = spanCount != 0 ? spanCount : 0;
+    ItemStyleBuilder itemStyle = ItemModel.createBuilder();
+    // Layout type 19 is set here and passed to createAdapter again; the two values go together.
+    itemStyle.setLayoutType(19);
+    itemStyle.setElevationPx(
+            view.getResources().getDimensionPixelSize(2131165395));
+    this.contentAdapter =
+            IconSizeMapper.createAdapter(activityContext, this.savedState, itemStyle.build(), 19, iga.a, false);
+    recyclerView.setAdapter(this.contentAdapter);
+    Resources resources = activityContext.getResources();
+    int spacing = resources.getDimensionPixelSize(2131165402);
+    int horizontalSpacing = resources.getDimensionPixelSize(2131165397);
+    int topPadding = resources.getDimensionPixelSize(2131166491);
+    int bottomPadding = resources.getDimensionPixelSize(2131166490);
+    GridLayoutManager glm = new GridLayoutManager(activityContext, this.spanCount);
+    glm.setSpanCount(this.spanCount);
+    // Uses the same spanCount as the manager, so span sizes are computed against the same row
+    // width.
+    glm.setSpanSizeLookup(new ContentSpanSizeLookup(this.contentAdapter, this.spanCount));
+    this.recyclerView.setLayoutManager(glm);
+    // horizontalSpacing is passed as totalWidth, and spacing as columnSpacing.
+    this.recyclerView.ao(new MyStuffItemDecoration(topPadding, bottomPadding, horizontalSpacing, spacing));
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a MyStuffGridPeer instance.
+ */
+public interface MyStuffGridPeerProvider {
+  MyStuffGridPeer getMyStuffGridPeer();
+}

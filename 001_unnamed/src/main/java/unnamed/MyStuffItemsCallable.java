@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.concurrent.Callable;
+
+public final class MyStuffItemsCallable implements Callable {
+   final ConfigFuture itemsFuture;
+   final ConfigFuture accountFuture;
+   final ConfigFuture detailsFuture2;
+   final MyStuffItemFactory factory;
+   final ConfigFuture bookFuture;
+   final MetricExtensionProvider fallback;
+
+   @Override
+   public final Object call() {
+      ProgressStateProto progressState = (ProgressStateProto) FutureUtil.getDone(this.itemsFuture);
+      Object accountValue = FutureUtil.getDone(this.accountFuture);
+      accountValue.getClass();
+      DatabaseResult account = (DatabaseResult) accountValue;
+      Object booksValue = FutureUtil.getDone(this.detailsFuture2);
+      booksValue.getClass();
+      DatabaseResult books = (DatabaseResult) booksValue;
+      DownloadedContentFilter filter = this.factory.itemBuilder;
+      ActivityType unset = ActivityType.UNSET;
+      MetricExtensionProvider items = filter.filterDownloaded(progressState, account);
+
+      ImmutableListBuilder builder = ImmutableList.builder();
+      String title = this.factory.context.getString(2131886528);
+      MessageBuilder headerBuilder = ContentHeader.DEFAULT_INSTANCE.createBuilder();
+      if (!headerBuilder.instance.isMutable()) {
+         headerBuilder.copyOnWrite();
+      }
+      ContentHeader header = (ContentHeader) headerBuilder.instance;
+      title.getClass();
+      header.contentCase = 1;
+      header.content = title;
+      builder.add(ContentSelections.wrapSelection((ContentHeader) headerBuilder.build()));
+      builder.add(ContentSelections.forAccountIds(MyStuffItemFactory.DEFAULT_SOURCE));
+      if (!items.isPresent() || ((ImmutableList) items.get()).isEmpty()) {
+         builder.add(ContentSelections.forAccountNames(MyStuffItemFactory.DEFAULT_SOURCE));
+      } else {
+         builder.addAll(MyStuffItemFactory.applyMyStuffFilter((ImmutableList) items.get()));
+      }
+
+      ProtoList apps = ((AppInventory) FutureUtil.getDone(this.bookFuture)).apps;
+      apps.getClass();
+      // The read section is skipped when the books app reports install state 3.
+      boolean availableLocally = false;
+      if (!apps.isEmpty()) {
+         for (Object obj : (Iterable) apps) {
+            AppInfo app = (AppInfo) obj;
+            if (Events.areEqual(app.packageName, "com.google.android.apps.books")) {
+               int version = InstallStates.normalize(app.installState);
+               if (version != 0 && version == 3) {
+                  availableLocally = true;
+                  break;
+               }
+            }
+         }
+      }
+
+      if (!availableLocally) {
+         builder.add(ContentSelections.forAccountIds(MyStuffItemFactory.READ_SOURCE));
+         if (!books.result.isPresent() || ((ImmutableList) books.result.get()).isEmpty()) {
+            builder.add(ContentSelections.forAccountNames(MyStuffItemFactory.READ_SOURCE));
+         } else {
+            builder.addAll(MyStuffItemFactory.applyMyStuffFilter((ImmutableList) books.result.get()));
+         }
+      }
+
+      MetricExtensionProvider batch;
+      if (!account.result.isPresent()) {
+         batch = Absent.INSTANCE;
+      } else {
+         ImmutableList entries = builder.build();
+         entries.getClass();
+         MessageBuilder batchBuilder = ContentBatch.DEFAULT_INSTANCE.createBuilder();
+         batchBuilder.getClass();
+         Collections.unmodifiableList(((ContentBatch) batchBuilder.instance).ids).getClass();
+         batchBuilder.addAllEntries(entries);
+         MessageBase message = batchBuilder.build();
+         message.getClass();
+         batch = MetricExtensionProvider.of((ContentBatch) message);
+      }
+
+      return CursorReader.withFreshness(batch, !account.valid || !books.valid ? false : true, books.lastWriteMs, this.fallback);
+   }
+
+   public MyStuffItemsCallable(ConfigFuture bgExecutor, ConfigFuture workExecutor, ConfigFuture scheduledExecutor, MyStuffItemFactory factory, ConfigFuture bookFuture, MetricExtensionProvider fallback) {
+      this.itemsFuture = bgExecutor;
+      this.accountFuture = workExecutor;
+      this.detailsFuture2 = scheduledExecutor;
+      this.factory = factory;
+      this.bookFuture = bookFuture;
+      this.fallback = fallback;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker event with no state. Instances differ only by identity.
+ */
+public final class NoContentEvent implements UiEvent {
+}

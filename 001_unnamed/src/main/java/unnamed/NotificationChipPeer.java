@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.apps.kids.home.notification.notificationchip.NotificationChipView;
+
+import j$.time.Duration;
+
+public final class NotificationChipPeer {
+
+    private static final Duration autoHideDelay = Duration.ofSeconds(10L);
+    private static final Duration fadeDuration = Duration.ofSeconds(1L);
+    private final NotificationChipView chipView;
+    private final ImageView iconView;
+    public final TextView textView;
+
+    public NotificationChipPeer(NotificationChipView chipView, ContextHolder context) {
+        LayoutInflater.from(context).inflate(2131558593, chipView, true);
+        this.chipView = chipView;
+        this.iconView = (ImageView) chipView.findViewById(2131362491);
+        this.textView = (TextView) chipView.findViewById(2131362497);
+        chipView.setBackgroundResource(2131231252);
+    }
+
+    public final void cancelFade() {
+        this.textView.animate().cancel();
+    }
+
+    public final void show(int iconId, int textId, boolean persistent) {
+        this.textView.setVisibility(View.VISIBLE);
+        this.textView.setAlpha(1.0f);
+
+        int paddingStart = this.chipView.getResources().getDimensionPixelSize(2131166629);
+        int paddingTop = this.chipView.getResources().getDimensionPixelSize(2131166630);
+        int paddingEnd = this.chipView.getResources().getDimensionPixelSize(2131166628);
+        int paddingBottom = this.chipView.getResources().getDimensionPixelSize(2131166630);
+        this.iconView.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom);
+
+        this.setContent(iconId, textId);
+
+        if (!persistent) {
+            this.textView.animate()
+                    .alpha(0.0f)
+                    .setStartDelay(autoHideDelay.toMillis())
+                    .setDuration(fadeDuration.toMillis())
+                    .withEndAction(new AvatarBackgroundCallback(this, 10));
+        }
+    }
+
+    public final void setContent(int iconId, int textId) {
+        this.cancelFade();
+        this.iconView.setImageResource(iconId);
+        this.textView.setText(textId);
+        this.chipView.setContentDescription(this.textView.getText());
+    }
+
+    public final void resetPadding() {
+        int paddingStart = this.chipView.getResources().getDimensionPixelSize(2131165372);
+        int paddingTop = this.chipView.getResources().getDimensionPixelSize(2131165372);
+        int paddingEnd = this.chipView.getResources().getDimensionPixelSize(2131165372);
+        int paddingBottom = this.chipView.getResources().getDimensionPixelSize(2131165372);
+        this.iconView.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom);
+    }
+}

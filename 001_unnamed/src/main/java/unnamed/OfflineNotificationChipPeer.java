@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.apps.kids.home.offline.OfflineNotificationChipView;
+
+import j$.time.Duration;
+
+public final class OfflineNotificationChipPeer {
+    public static final Duration AUTO_HIDE_DELAY = Duration.ofSeconds(10L);
+    public static final Duration FADE_DURATION = Duration.ofSeconds(1L);
+
+    public final ImageView iconView;
+
+    public ConnectivityStatus state;
+    public final OfflineNotificationChipView chipView;
+    public final TextView textView;
+
+    public OfflineNotificationChipPeer(OfflineNotificationChipView chipView, Tracer clickLogger, ContextHolder context) {
+        LayoutInflater.from(context).inflate(2131558609, chipView, true);
+        this.chipView = chipView;
+        this.iconView = (ImageView) chipView.findViewById(2131362505);
+        this.textView = (TextView) chipView.findViewById(2131362506);
+        chipView.setBackgroundResource(2131231261);
+
+        ActionClickListener clickListener = new ActionClickListener(this, 4);
+        chipView.setOnClickListener(new DispatchingClickListener(clickLogger, "Offline notification chip clicked", clickListener, 5));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single no-argument hook for a reload.
+ */
+public interface OnReloadable {
+  void onReload();
+}

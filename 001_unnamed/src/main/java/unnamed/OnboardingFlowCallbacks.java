@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class OnboardingFlowCallbacks implements ResultCallback4 {
+    final MyStuffDialogPeer peer;
+
+    public OnboardingFlowCallbacks(MyStuffDialogPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        e.getClass();
+        ((LoggingApi) ((LoggingApi) MyStuffDialogPeer.logger.atWarning()).withCause(e)
+                .withInjectedLogSite("com/google/android/apps/kids/home/content/mystuff/MyStuffDialogFragmentPeer$onboardingFlowStateCallbacks$1",
+                "onError", 112, "MyStuffDialogFragmentPeer.kt"))
+                .log("Error getting onboardingFlowState: %s", e.getMessage());
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        OnboardingFlowStateProto state1 = (OnboardingFlowStateProto) o;
+        state1.getClass();
+        // While the intro step is not completed, it is started at most once per peer;
+        // introRequested blocks repeat starts on later state updates.
+        if (!new ProtoEnumList(state1.completedSteps, OnboardingFlowStateProto.stepConverter).contains(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO)) {
+            MyStuffDialogPeer peer = this.peer;
+            if (!peer.introRequested) {
+                OnboardingFlowControl flow = peer.onboardingFlowControl;
+                MyStuffDismissFragment fragment = peer.fragment;
+                flow.startStep(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO, ImmutableList.of(ProactiveStep.create(fragment.getString(2131886370), true)));
+                peer.introRequested = true;
+                return;
+            }
+        } else {
+            MyStuffDialogPeer peer = this.peer;
+            if (!peer.introRequested) {
+                // Once the step is completed, the message shows only if this peer never started
+                // the intro itself.
+                peer.messagePresenter.show(peer.fragment.requireContext().getString(2131886543));
+            }
+        }
+    }
+
+    @Override
+    public final void onPending() {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface OnboardingFlowObserver {
+   void onModeStarted(ActionModeHandle mode);
+
+   void onModeFinished();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Receives the onboarding flow state. Errors are only logged, and the pending state is ignored.
+ */
+class OnboardingFlowStateCallback implements ResultCallback4 {
+
+  final ContentStreamLegacyPeer peer;
+
+  public OnboardingFlowStateCallback(ContentStreamLegacyPeer peer) {
+    this.peer = peer;
+  }
+
+  @Override
+  public final void onError(Throwable throwable) {
+    StreamTypes.logError(ContentStreamLegacyPeer.LOG.atError(), "Error getting onboardingFlowState: %s", throwable.getMessage(), "com/google/android/apps/kids/home/content/page/ContentStreamFragmentLegacyPeer$10", "onError", (char) 625, "ContentStreamFragmentLegacyPeer.java", throwable);
+  }
+
+  @Override
+  public final void onNewData(Object object) {
+    OnboardingFlowStateProto onboardingFlowState = (OnboardingFlowStateProto) object;
+    // allowedAlerts is replaced on every update, not merged, and is set before showIntroAlert
+    // runs.
+    AlertSet allowedAlerts = new AlertSet(new ImmutableIntList(onboardingFlowState.steps, OnboardingFlowStateProto.DEFAULT_INSTANCE));
+    ContentStreamLegacyPeer peer = this.peer;
+    peer.allowedAlerts = allowedAlerts;
+    peer.showIntroAlert();
+  }
+
+  @Override
+  public final void onPending() {
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+class OnboardingFlowStateCallback2 implements ResultCallback4 {
+
+    public OnboardingFlowStateCallback2(ContentStreamFragmentPeer peer) {
+
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        ContentStreamFragmentPeer peer = this.peer;
+        StreamTypes.logFailure(peer.LOG.atWarning(), "Error getting onboardingFlowState: %s", error.getMessage(), "com/google/android/apps/kids/home/content/page/ContentStreamFragmentPeer$9", "onError", '\u01df', "ContentStreamFragmentPeer.java", error);
+    }
+
+    /**
+     * The onboarding steps are stored in blockedAlerts before announceContentIntro runs, so the
+     * announcement sees the new steps.
+     */
+    @Override
+    public final void onNewData(Object result) {
+        OnboardingFlowStateProto onboardingFlowStateProto = (OnboardingFlowStateProto) result;
+        OnboardingSteps onboardingSteps = new OnboardingSteps(new ProtoEnumList(onboardingFlowStateProto.steps, OnboardingFlowStateProto.defaultInstance));
+        ContentStreamFragmentPeer peer = this.peer;
+        peer.blockedAlerts = onboardingSteps;
+        peer.announceContentIntro();
+    }
+
+    final ContentStreamFragmentPeer peer;
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Handles the loaded onboarding flow state for the legacy My stuff dialog. A failure is only
+ * logged, so neither the intro nor the spoken message follows.
+ */
+public final class OnboardingFlowStateCallbacks implements ResultCallback2 {
+    final LegacyMyStuffDialogFragmentPeer peer;
+
+    @Override
+    public final void onFailure(Throwable th) {
+        th.getClass();
+        LogSites.logWithArg((ipj) ((ipj) LegacyMyStuffDialogFragmentPeer.logger.h()).h(th), "Error getting onboardingFlowState: %s", th.getMessage(),
+                "com/google/android/apps/kids/home/content/mystuff/LegacyMyStuffDialogFragmentPeer$onboardingFlowStateCallbacks$1",
+                "onError", 152, "LegacyMyStuffDialogFragmentPeer.kt");
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        OnboardingFlowState flowState = (OnboardingFlowState) obj;
+        flowState.getClass();
+        // The downloaded-content intro step is not yet completed, so the intro is shown.
+        // introShown keeps later results from showing it again.
+        if (!new jux(flowState.completedSteps, OnboardingFlowState.completedStepsConverter).contains(OnboardingStep.DOWNLOADED_CONTENT_INTRO)) {
+            LegacyMyStuffDialogFragmentPeer legacyMyStuffDialogFragmentPeer = this.peer;
+            if (!legacyMyStuffDialogFragmentPeer.introShown) {
+                HandoffController handoffController = legacyMyStuffDialogFragmentPeer.onboardingStore;
+                OnboardingStep step = OnboardingStep.DOWNLOADED_CONTENT_INTRO;
+                String introText = legacyMyStuffDialogFragmentPeer.host.P(2131886359);
+                handoffController.setStateWithCallback(step, ilk.r(OnboardingMessage.of(introText, true)));
+                // Set right after the request so that another success result does not queue the
+                // intro a second time.
+                this.peer.introShown = true;
+                return;
+            }
+            return;
+        }
+        LegacyMyStuffDialogFragmentPeer fragmentPeer = this.peer;
+        // Once the intro has been shown by this peer, the spoken message is skipped as well.
+        if (fragmentPeer.introShown) {
+            return;
+        }
+        TextToSpeechHandler textToSpeechHandler = fragmentPeer.toaster;
+        Context context = fragmentPeer.host.x();
+        String string = context.getString(2131886528);
+        textToSpeechHandler.enqueue(string);
+    }
+
+    public OnboardingFlowStateCallbacks(LegacyMyStuffDialogFragmentPeer legacyMyStuffDialogFragmentPeer) {
+        this.peer = legacyMyStuffDialogFragmentPeer;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

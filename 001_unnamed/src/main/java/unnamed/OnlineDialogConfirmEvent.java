@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class OnlineDialogConfirmEvent implements ifp {
+    public static OnlineDialogConfirmEvent empty() {
+        return new OnlineDialogConfirmEventEmpty();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class OverlayEvent implements Event {
+	public abstract void dispatch();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.util.concurrent.Executor;
+
+public final class PageLoader2 {
+
+   public static final Duration MAX_AGE;
+   public final AsyncRunner dataStore;
+   public final Executor executor;
+
+   static {
+      MAX_AGE = Duration.ofDays(7L);
+   }
+
+   public PageLoader2(Executor executor, AsyncRunner dataStore) {
+      this.dataStore = dataStore;
+      this.executor = executor;
+   }
+
+   public final Future2 loadStale() {
+      return FragmentHelper.transform(this.dataStore.read(), new ResultMapper(2), this.executor);
+   }
+
+   public final Future2 loadFresh() {
+      return FragmentHelper.transform(this.dataStore.read(), new ResultMapper(0), this.executor);
+   }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class PairMessage extends lid implements ljh {
+	public lil options = ljq.a;
+	public lil values = ljq.a;
+
+	private PairMessage() {}
+
+	@Override
+	protected final Object a(int methodToInvoke, Object arg) {
+	  // dispatch codes: 1 initialized flag, 3 message info, 4 new instance, 5 builder, 6 default instance, 7 parser; anything else yields null
+	  switch (methodToInvoke) {
+		case 6:
+		  return DEFAULT_INSTANCE;
+		case 3: {
+		  String info =
+			  "";
+		  Object[] objects = 
+			  new Object[] {
+				"",
+				StringValue.class,
+				"",
+				StringValue.class
+			  };
+		  return new ljr(DEFAULT_INSTANCE, info, objects);
+		}
+		case 4: {
+		  return new PairMessage();
+		}
+		case 5: {
+		  return new lhx(DEFAULT_INSTANCE);
+		}
+		case 7: {
+		  ljn parser = PARSER;
+		  if (parser == null) {
+			synchronized (PairMessage.class) {
+			  parser = PARSER;
+			  if (parser == null) {
+				parser =
+					 new lhy(DEFAULT_INSTANCE);
+				PARSER = parser;
+			  }
+			}
+		  }
+		  return parser;
+		}
+		case 1: {
+		  return (byte) 1;
+		}
+	  }
+	  return null;
+	}
+  
+  
+	public static final PairMessage DEFAULT_INSTANCE;
+	static {
+		PairMessage defaultInstance = new PairMessage();
+      	DEFAULT_INSTANCE = defaultInstance;
+    	lid.y(PairMessage.class, DEFAULT_INSTANCE);
+	}
+    
+    private static volatile ljn PARSER;
+}

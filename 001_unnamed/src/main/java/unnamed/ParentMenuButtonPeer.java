@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import com.google.android.apps.kids.home.menu.ParentMenuButtonView;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+// The fields hold different objects depending on which constructor created the instance.
+public final class ParentMenuButtonPeer {
+   /**
+    * Each constructor stores different types in these fields. A method works only on an instance
+    * whose constructor stored the types it casts to.
+    */
+   public final Object parentFragment;
+   public final Object button;
+   public final Object container;
+   public final Object visualElementLogger;
+   public final Object accountId;
+
+   /**
+    * This requires the view constructor. It logs the interaction, shows the menu dialog, posts
+    * ParentMenuClickEvent and then hides the badge with View.GONE (8).
+    */
+   public final void openMenuDialog(gfk interaction) {
+      View button = (View)this.button;
+      ((gfl)this.visualElementLogger).a(interaction, button);
+      ParentMenuFragment dialog = new ParentMenuFragment();
+      lmj.d(dialog);
+      jdu.b(dialog, (iiu)this.accountId);
+      dialog.bT(((ca)this.parentFragment).C(), "parent-menu-dialog");
+      kdr.bn(new ParentMenuClickEvent(), (View)this.container);
+      this.setBadgeVisibility(8);
+   }
+
+   public final void updateContentDescription(boolean checked) {
+      ParentMenuButtonView buttonView = (ParentMenuButtonView)this.container;
+      int descriptionRes;
+      if (checked) {
+         descriptionRes = 2131953128;
+      } else {
+         descriptionRes = 2131953127;
+      }
+
+      byr.l(buttonView.getContext(), (ImageView)buttonView.findViewById(2131362514), descriptionRes);
+   }
+
+   public final void setIndicatorVisibility(int visibility) {
+      ImageView indicator = (ImageView)((ParentMenuButtonView)this.container).findViewById(2131362551);
+      indicator.setVisibility(visibility);
+      // The drawable is loaded the first time the indicator becomes VISIBLE or INVISIBLE. Setting
+      // GONE never loads it.
+      if (visibility != 8 && indicator.getDrawable() == null) {
+         indicator.setImageDrawable(byr.j(2131231253, 2131099795, ((ParentMenuButtonView)this.container).getResources()));
+      }
+
+   }
+
+   public final void setBadgeVisibility(int visibility) {
+      ((ParentMenuButtonView)this.container).findViewById(2131362557).setVisibility(visibility);
+   }
+
+   /**
+    * This requires the constructor taking GservicesHelper. The client version header is added only
+    * when the named package is installed. If the package is missing, the header is left out and
+    * the call still goes ahead.
+    */
+   public final kxl fetchClientInfo() {
+      lvd metadata = new lvd();
+      luw versionCodeMarshaller = lvd.b;
+      // The version code is sent as its decimal string.
+      metadata.f(new luv("kids-home-android-app-version-code-key", versionCodeMarshaller), String.valueOf(((muo)this.button).a));
+      luw androidIdMarshaller = lvd.b;
+      metadata.f(new luv("gservices-android-id-key", androidIdMarshaller), ((GservicesHelper)this.visualElementLogger).androidId());
+      Object packageSource = this.parentFragment;
+      jqv versionName;
+      try {
+         versionName = jqv.g(((PackageManager)((PackageManagerHolder)packageSource).packageManager).getPackageInfo("com.google.android.apps.youtube.kids", 0).versionName);
+      } catch (PackageManager.NameNotFoundException e) {
+         versionName = jpx.a;
+      }
+
+      if (versionName.f()) {
+         luw versionNameMarshaller = lvd.b;
+         metadata.f(new luv("youtube_kids_client_version_key", versionNameMarshaller), (String)versionName.b());
+      }
+
+      return (kxl)((StubProvider)this.accountId).stub().c(new kqr(metadata, 2), (lsu)this.container);
+   }
+
+   public ParentMenuButtonPeer(GservicesHelper gservicesHelper, mfa stubProvider, PackageManagerHolder packageManagerHolder, gdb channel, muo appVersion) {
+      this.visualElementLogger = gservicesHelper;
+      this.accountId = stubProvider;
+      this.parentFragment = packageManagerHolder;
+      this.container = channel;
+      this.button = appVersion;
+   }
+
+   public final iva createRetryingFlow() {
+      RefreshSuspendFunction refreshFunction = new RefreshSuspendFunction(this, null, 1, null);
+      PageLoadCoroutine pageLoad = new PageLoadCoroutine(this, null, 1, null);
+      return new iwp((ivc)this.button, (mlv)this.accountId, pageLoad, refreshFunction);
+   }
+
+   public final iva createFlow() {
+      RefreshSuspendFunction refreshFunction = new RefreshSuspendFunction(this, null, 0);
+      PageLoadCoroutine pageLoad = new PageLoadCoroutine(this, null, 0);
+      return new iwp((ivc)this.button, (mlv)this.accountId, pageLoad, refreshFunction);
+   }
+
+   /**
+    * This requires the executor constructor. The lock on button makes concurrent callers with an
+    * equal request share one future. The request must have consistent equals and hashCode to match
+    * as a map key.
+    */
+   public final kjh fetchDeduplicated(ljg request) {
+      synchronized(this.button) {
+         kjh pending = (kjh)((Map)this.parentFragment).get(request);
+         // Starts a new load unless one for the same request is still running.
+         if (pending == null || pending.isDone()) {
+            // A finished future, whether it succeeded or failed, is replaced, so the next call
+            // loads again.
+            pending = kdr.bB(kdr.bz(new DataLoadTask(this, request, 4), (Executor)this.accountId), new HomeDataAsyncFunction(this, 19), (Executor)this.accountId);
+            ((Map)this.parentFragment).put(request, pending);
+         }
+
+         return pending;
+      }
+   }
+
+   public ParentMenuButtonPeer(ParentMenuButtonView view, AccessibilityManager accessibilityManager, iiu accountId, ca parentFragment, gfl interactionLogger, ExperimentsHolder2 experiments, jmm tracer, TypedArray attributes, gft visualElements, hjq elementFactory) {
+      // The layout is inflated into view first, because the findViewById calls below depend on it.
+      LayoutInflater.from(view.getContext()).inflate(2131558614, view);
+      this.container = view;
+      this.visualElementLogger = interactionLogger;
+      this.accountId = accountId;
+      this.parentFragment = parentFragment;
+      this.button = (ImageButton)view.findViewById(2131362514);
+      int padding = view.getResources().getDimensionPixelSize(2131166692);
+      // Padding is applied only at start and top. clipToPadding false lets children draw into that
+      // padding.
+      view.setPaddingRelative(padding, padding, 0, 0);
+      view.setClipToPadding(false);
+      experiments.anchorViewId = view.getId();
+      kdr.bj(view, ParentMenuButtonEvent.class, new ContentEventDispatcher(experiments, 16));
+      gfe buttonElement = elementFactory.aj(96561);
+      visualElements.b((View)this.button, buttonElement);
+      ImageView indicator = (ImageView)view.findViewById(2131362551);
+      gfe indicatorElement = elementFactory.aj(146226);
+      indicatorElement.d(ggs.a);
+      visualElements.b(indicator, indicatorElement);
+      // When attributes is null, the content description is left as inflated.
+      if (attributes != null) {
+         int[] styleable = StyleableAttrs2.SPACING_ATTRS;
+         this.updateContentDescription(attributes.getBoolean(0, false));
+      }
+
+      // Long-click, context-click and click handlers are each wrapped with the tracer under a
+      // label.
+      ParentMenuLongClickListener longClickListener = new ParentMenuLongClickListener(this);
+      jmh tracedLongClick = new jmh(tracer, "Clicked parent menu button", longClickListener, 0);
+      ((ImageButton)this.button).setOnLongClickListener(tracedLongClick);
+      View.OnContextClickListener contextClickListener = tracer.a(new ParentMenuContextClickListener(this), "Clicked parent menu button");
+      ((ImageButton)this.button).setOnContextClickListener(contextClickListener);
+      MenuClickListener menuClickListener = new MenuClickListener(this, accessibilityManager, interactionLogger, view, 6);
+      DispatchingClickListener clickListener = new DispatchingClickListener(tracer, "Clicked menu button", menuClickListener, 5);
+      ((ImageButton)this.button).setOnClickListener(clickListener);
+   }
+
+   public ParentMenuButtonPeer(khm primary, khm secondary, Executor executor) {
+      this.button = new Object();
+      this.parentFragment = new HashMap<>();
+      this.container = secondary;
+      this.visualElementLogger = primary;
+      this.accountId = executor;
+   }
+
+   public ParentMenuButtonPeer(Executor executor, gbh component, mlv scope, lhp registry, PageLoader2 pageLoader, Clock clock) {
+      this.accountId = scope;
+      this.parentFragment = registry;
+      this.visualElementLogger = pageLoader;
+      this.container = clock;
+      this.button = new ivb("UserSubscriptionsKey");
+   }
+}

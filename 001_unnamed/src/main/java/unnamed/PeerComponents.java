@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Seven untyped slots whose meaning depends on the constructor that filled them. Callers must cast
+ * according to that constructor.
+ */
+public final class PeerComponents {
+	public final Object peerComponent;
+	public final Object fragmentRef;
+	public final Object activityRef;
+	public final Object executorRef;
+	public final Object atomicFlag;
+	public final Object lifecycleHelper;
+	public final Object entryPoint;
+
+	public PeerComponents(AudioSettingsRepository audioSettingsRepository, AudioHandlerMixinImpl audioHandler,
+			GetParentDialogFragment fragment, ButtonPresenter buttonPresenter, TextToSpeechHandler tts,
+			Tracer visualFeedbackUtil, SystemUiMixin systemUiMixin) {
+		// getClass calls act as null checks. audioSettingsRepository is not checked.
+		audioHandler.getClass();
+		buttonPresenter.getClass();
+		tts.getClass();
+		visualFeedbackUtil.getClass();
+		systemUiMixin.getClass();
+		peerComponent = audioSettingsRepository;
+		fragmentRef = audioHandler;
+		activityRef = fragment;
+		executorRef = buttonPresenter;
+		atomicFlag = tts;
+		lifecycleHelper = visualFeedbackUtil;
+		// Resolves the same string ids the dialog shows as title and message. The fragment must
+		// already be able to resolve resources here.
+		entryPoint = DialogAudioUtil.createAudioSettingCallback(audioHandler, tts,
+				CollectionHelper.listOf(((GetParentDialogFragment) activityRef).P(2131886594), ((GetParentDialogFragment) activityRef).P(2131886271)),
+				SoundEffect.GET_PARENT);
+	}
+
+	public PeerComponents(ScheduledExecutorService scheduledExecutorService, CacheStore cacheStore,
+			Application application) {
+		// Of these initializers, only the results for 7, 8, 9, 10 and 18 are kept in fields.
+		FragmentHelper.lazy(new PeerInitializer(this, 6));
+		FragmentHelper.lazy(new PeerInitializer(this, 17));
+		executorRef = FragmentHelper.lazy(new PeerInitializer(this, 18));
+		FragmentHelper.lazy(new PeerInitializer(this, 19));
+		FragmentHelper.lazy(new PeerInitializer(this, 20));
+		activityRef = FragmentHelper.lazy(new PeerInitializer(this, 7));
+		lifecycleHelper = FragmentHelper.lazy(new PeerInitializer(this, 8));
+		entryPoint = FragmentHelper.lazy(new PeerInitializer(this, 9));
+		atomicFlag = FragmentHelper.lazy(new PeerInitializer(this, 10));
+		FragmentHelper.lazy(new PeerInitializer(this, 11));
+		FragmentHelper.lazy(new PeerInitializer(this, 12));
+		FragmentHelper.lazy(new PeerInitializer(this, 13));
+		FragmentHelper.lazy(new PeerInitializer(this, 14));
+		FragmentHelper.lazy(new PeerInitializer(this, 15));
+		FragmentHelper.lazy(new PeerInitializer(this, 16));
+		fragmentRef = StreamzNamespace.forName("STREAMZ_ONEGOOGLE_ANDROID");
+		StreamzNamespace namespace = (StreamzNamespace) fragmentRef;
+		MetricRecorder recorder = ((StreamzNamespace) fragmentRef).recorder;
+		// An existing recorder is reused and given the new cache store. A new one is created only
+		// when the namespace has none.
+		if (recorder == null) {
+			StreamzNamespace sameNamespace = (StreamzNamespace) fragmentRef;
+			peerComponent = StreamzRecorder.create(cacheStore, scheduledExecutorService, (StreamzNamespace) fragmentRef, application);
+			return;
+		}
+		peerComponent = recorder;
+		((StreamzRecorder) recorder).cacheStore = cacheStore;
+	}
+
+	public PeerComponents(ServiceBinding binding, DeferredValue _fragmentRef, DeferredValue _entryPoint, Executor _executorRef, RequestOptions options, SequencerFactory factory,
+			ValueProvider _lifecycleHelper) {
+		// The flag always starts true.
+		atomicFlag = new AtomicBoolean(true);
+		fragmentRef = binding;
+		activityRef = _fragmentRef;
+		entryPoint = _entryPoint;
+		executorRef = _executorRef;
+		// The third argument is always null.
+		peerComponent = factory.create(_executorRef, options, null);
+		lifecycleHelper = _lifecycleHelper;
+	}
+
+}

@@ -1,0 +1,478 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.android.apps.kids.home.avatar.AvatarRoomActivity;
+import com.google.android.apps.kids.home.interests.selection.InterestButtonView;
+import com.google.android.apps.kids.home.interests.selection.InterestsSelectionActivity;
+
+import java.util.concurrent.Executor;
+
+// Handles an event for the peer given at construction; eventType selects which handler runs.
+public final class PeerEventDispatcher implements jpl {
+   final Object peer;
+   private final int eventType;
+
+   /**
+    * The peer is cast to a different type in each branch, so it must match what its eventType
+    * expects. A mismatch throws ClassCastException on the first event, not here.
+    */
+   public PeerEventDispatcher(Object peer, int eventType) {
+      this.eventType = eventType;
+      this.peer = peer;
+   }
+
+   /**
+    * Every branch returns jpm.a. The event is cast to the type its branch expects, so an event of
+    * another type throws ClassCastException. Any eventType above 19 runs the default branch.
+    */
+   @Override
+   public final jpm a(jph event) {
+      switch(this.eventType) {
+         case 0: {
+            OpenInterestsEvent openInterestsEvent = (OpenInterestsEvent)event;
+            ((jzg)((jzg)MainFragmentPeer.logger.f())
+                  .i("com/google/android/apps/kids/home/main/MainFragmentPeer", "onOpenInterestsEvent", 368, "MainFragmentPeer.java"))
+               .r("OpenInterestsEvent received.");
+            // The tap sound plays and the message is recorded before the interests activity
+            // starts.
+            Object target = this.peer;
+            SoundEffect sound = SoundEffect.TAP_RAW;
+            MainFragmentPeer mainPeer = (MainFragmentPeer)target;
+            mainPeer.audioSettings.play(sound);
+            String message = mainPeer.fragment.x().getString(2131886191);
+            mainPeer.storageMonitor.record(message);
+            InterestsIntentSource intentSource = mainPeer.interestsIntentSource;
+            Intent intent = new Intent((Context)intentSource.context, InterestsSelectionActivity.class);
+            ikh.c(intent, (iiu)intentSource.accountId);
+            kdr.bt(mainPeer.fragment, intent);
+            return jpm.a;
+         }
+         case 1: {
+            // The id is shifted down by one, so 4 and 5 below match raw ids 5 and 6. Cases 9 and
+            // 12 compare the raw id.
+            int animationId = ((ProactiveAnimationEvent)event).getAnimationId() - 1;
+            Object selectionPeer = this.peer;
+            if (animationId == 4) {
+               RecyclerView buttons = (RecyclerView)((InterestsSelectionPeer)selectionPeer).fragment.Q.findViewById(2131362345);
+               if (buttons != null) {
+                  for(int i = 0; i <= buttons.getChildCount(); ++i) {
+                     InterestButtonView button = (InterestButtonView)buttons.getChildAt(i);
+                     // ViewGroup.getChildAt returns null for an index outside the current
+                     // children, so those are skipped.
+                     if (button != null) {
+                        InterestButtonViewPeer buttonPeer = button.peer();
+                        // Only buttons not yet selected get the inverted shimmer.
+                        if (!buttonPeer.selected) {
+                           ShimmerController shimmer = ShimmerController.find(buttonPeer.view, 2131362332, 2131362333);
+                           // The shimmer is sized to the button image before it is shown.
+                           shimmer.matchSize(buttonPeer.imageView);
+                           shimmer.showInvertedShimmer();
+                        }
+                     }
+                  }
+               }
+            } else if (animationId == 5) {
+               InterestsSelectionPeer interestsPeer = (InterestsSelectionPeer)selectionPeer;
+               ShimmerController shimmer = ShimmerController.find(interestsPeer.fragment.Q, 2131362341, 2131362342);
+               shimmer.matchSize(InterestsSelectionPeer.findNextButton(interestsPeer.fragment.Q));
+               shimmer.showPrimaryShimmer();
+            }
+            return jpm.a;
+         }
+         case 2: {
+            OfflineDialogConfirmEvent confirmEvent = (OfflineDialogConfirmEvent)event;
+            ((jzg)((jzg)MainFragmentPeer.logger.f())
+                  .i("com/google/android/apps/kids/home/main/MainFragmentPeer", "onOfflineDialogConfirmEvent", 379, "MainFragmentPeer.java"))
+               .r("OfflineDialogConfirmEvent received.");
+            MainFragmentPeer mainPeer = (MainFragmentPeer)this.peer;
+            jpm result;
+            // When blockingFragment().f() is true, the event is dropped with no sound, no fragment
+            // change and no notification.
+            if (mainPeer.blockingFragment().f()) {
+               result = jpm.a;
+            } else {
+               // When a fragment is already under "offline-fragment", the sound and new fragment
+               // are skipped, but onOffline below still runs every time.
+               if (mainPeer.fragment.C().e("offline-fragment") == null) {
+                  mainPeer.audioSettings.play(SoundEffect.TAP_RAW);
+                  mainPeer.showChildFragment(OfflineFragment.create(mainPeer.account), "offline-fragment");
+               }
+               mainPeer.notificationHandler.onOffline();
+               result = jpm.a;
+            }
+            return result;
+         }
+         case 3: {
+            OnlineDialogConfirmEvent confirmEvent = (OnlineDialogConfirmEvent)event;
+            ((jzg)((jzg)MainFragmentPeer.logger.f())
+                  .i("com/google/android/apps/kids/home/main/MainFragmentPeer", "onOnlineDialogConfirmEvent", 398, "MainFragmentPeer.java"))
+               .r("OnlineDialogConfirmEvent received.");
+            MainFragmentPeer mainPeer = (MainFragmentPeer)this.peer;
+            jpm result;
+            if (mainPeer.blockingFragment().f()) {
+               result = jpm.a;
+            } else {
+               // Unlike the offline branch, this shows the navigation fragment without checking
+               // for one under "navigation-fragment".
+               mainPeer.audioSettings.play(SoundEffect.TAP_RAW);
+               mainPeer.showChildFragment(NavigationFragment.create(mainPeer.account), "navigation-fragment");
+               mainPeer.notificationHandler.onOnline();
+               result = jpm.a;
+            }
+            return result;
+         }
+         case 4: {
+            ConnectivityEvent connectivityEvent = (ConnectivityEvent)event;
+            MainFragmentPeer mainPeer = (MainFragmentPeer)this.peer;
+            // This is set before onOnline or onOffline runs, so the handler already sees
+            // connectivity as known during those calls.
+            mainPeer.notificationHandler.connectivityKnown = true;
+            // No sound here, unlike the dialog-confirm branches. The matching fragment is added
+            // only when none exists under its tag.
+            if (mainPeer.dot.isOnline()) {
+               mainPeer.notificationHandler.onOnline();
+               if (mainPeer.fragment.C().e("navigation-fragment") == null) {
+                  mainPeer.showChildFragment(NavigationFragment.create(mainPeer.account), "navigation-fragment");
+               }
+            } else {
+               mainPeer.notificationHandler.onOffline();
+               if (mainPeer.fragment.C().e("offline-fragment") == null) {
+                  mainPeer.showChildFragment(OfflineFragment.create(mainPeer.account), "offline-fragment");
+               }
+            }
+
+            return jpm.a;
+         }
+         case 5: {
+            ParentMenuClickEvent clickEvent = (ParentMenuClickEvent)event;
+            Object navigationPeer = this.peer;
+            SoundEffect sound = SoundEffect.TAP_RAW;
+            ((NavigationFragmentPeer)navigationPeer).navigationSink.play(sound);
+            return jpm.a;
+         }
+         case 6: {
+            ParentMenuCloseEvent closeEvent = (ParentMenuCloseEvent)event;
+            Object navigationPeer = this.peer;
+            SoundEffect sound = SoundEffect.PARENT_MENU_CLOSE_RAW;
+            ((NavigationFragmentPeer)navigationPeer).navigationSink.play(sound);
+            return jpm.a;
+         }
+         case 7: {
+            ProxyViewEvent proxyViewEvent = (ProxyViewEvent)event;
+            NavigationFragmentPeer navigationPeer = (NavigationFragmentPeer)this.peer;
+            jpm result;
+            // Ignored while a tab change is pending or when the current tab is not "home-tab".
+            // pendingTabChange is set before the activity starts, so a second click does nothing
+            // until it is cleared.
+            if (!navigationPeer.pendingTabChange && navigationPeer.currentTag.equals("home-tab")) {
+               if (!navigationPeer.avatarFragment().f()) {
+                  ((jzg)((jzg)NavigationFragmentPeer.logger.h())
+                        .i("com/google/android/apps/kids/home/navigation/NavigationFragmentPeer", "onAvatarProxyClicked", 706, "NavigationFragmentPeer.java"))
+                     .r("Avatar proxy clicked while avatar fragment unavailable.");
+                  result = jpm.a;
+               } else {
+                  navigationPeer.pendingTabChange = true;
+                  navigationPeer.avatarPresenter.a(gfk.c(), proxyViewEvent.getProxyView());
+                  navigationPeer.navigationTracker.track(ScreenType.HOME_TAB, ScreenType.AVATAR_ROOM);
+                  navigationPeer.navigationSink.play(SoundEffect.TAP_RAW);
+                  NavigationFragment fragment = navigationPeer.fragment;
+                  AccountSource intentSource = navigationPeer.fragmentFactory;
+                  Object context = intentSource.context;
+                  Intent intent = new Intent((Context)context, AvatarRoomActivity.class);
+                  ikh.c(intent, (iiu)intentSource.accountId);
+                  // Request code 1 identifies this launch when the activity result comes back.
+                  fragment.startActivityForResult(intent, 1);
+                  result = jpm.a;
+               }
+            } else {
+               result = jpm.a;
+            }
+
+            return result;
+         }
+         case 8: {
+            AvatarShownEvent shownEvent = (AvatarShownEvent)event;
+            NavigationFragmentPeer navigationPeer = (NavigationFragmentPeer)this.peer;
+            // avatarVisible is set whatever the current tab. The home fragment is told only when
+            // "home-tab" is current and its fragment exists.
+            navigationPeer.avatarVisible = true;
+            if (navigationPeer.currentTag.equals("home-tab")) {
+               HomeFragment homeFragment = (HomeFragment)navigationPeer.fragment.C().e(navigationPeer.currentTag);
+               if (homeFragment != null) {
+                  homeFragment.peer().setAvatarVisible(true);
+               }
+            }
+
+            return jpm.a;
+         }
+         case 9:
+            // This compares the raw animation id, unlike case 1, which subtracts one first.
+            if (((ProactiveAnimationEvent)event).getAnimationId() == 4) {
+               NavigationFragmentPeer navigationPeer = (NavigationFragmentPeer)this.peer;
+               ShimmerController shimmer = ShimmerController.find(navigationPeer.fragment.Q, 2131362462, 2131362463);
+               shimmer.matchSize(navigationPeer.fragment.Q.findViewById(2131362252));
+               shimmer.showPrimaryShimmer();
+            }
+
+            return jpm.a;
+         case 10: {
+            NavigationFragmentPeer navigationPeer = (NavigationFragmentPeer)this.peer;
+            NavigationFragment fragment = navigationPeer.fragment;
+            ActivityTypeEvent activityTypeEvent = (ActivityTypeEvent)event;
+            jpm result;
+            // Nothing happens when fragment.Q is null or a fragment already sits under
+            // "my-stuff-dialog". This keeps a second dialog from opening on top.
+            if (fragment.Q == null) {
+               result = jpm.a;
+            } else if (fragment.C().e("my-stuff-dialog") != null) {
+               result = jpm.a;
+            } else {
+               navigationPeer.navigationSink.play(SoundEffect.OPEN_TAP);
+               ActivityType2 activityType;
+               // Any activity type other than READ is sent as PLAY.
+               if (activityTypeEvent.getActivityType().equals(ActivityType2.READ)) {
+                  activityType = ActivityType2.READ;
+               } else {
+                  activityType = ActivityType2.PLAY;
+               }
+
+               iiu accountId = navigationPeer.accountId;
+               ca parentFragment = navigationPeer.fragment;
+               lhx builder = ReadingLevelMessage.DEFAULT_INSTANCE.l();
+               if (!builder.b.A()) {
+                  builder.u();
+               }
+
+               ((ReadingLevelMessage)builder.b).a = activityType.a();
+               lid message = builder.r();
+               ReadingLevelMessage args = (ReadingLevelMessage)message;
+               MyStuffDismissFragment dialog = new MyStuffDismissFragment();
+               lmj.d(dialog);
+               jdu.b(dialog, accountId);
+               jdm.a(dialog, args);
+               dialog.bT(parentFragment.C(), "my-stuff-dialog");
+               result = jpm.a;
+            }
+
+            return result;
+         }
+         case 11: {
+            NavigationFragmentPeer navigationPeer = (NavigationFragmentPeer)this.peer;
+            ca fragment = navigationPeer.fragment;
+            FindContentButtonEvent findContentEvent = (FindContentButtonEvent)event;
+            if (fragment.Q == null) {
+               return jpm.a;
+            }
+
+            ActivityType2 activityType = findContentEvent.activityType;
+            // Only PLAY and READ map to a tab. Any other type is logged and ignored.
+            if (!activityType.equals(ActivityType2.PLAY) && !activityType.equals(ActivityType2.READ)) {
+               ((jzg)((jzg)NavigationFragmentPeer.logger.h())
+                     .i("com/google/android/apps/kids/home/navigation/NavigationFragmentPeer", "onMyStuffFindContentButtonEvent", 767, "NavigationFragmentPeer.java"))
+                  .u("MyStuffFindContentButtonEvent received with unexpected ActivityType: %s ", new hfn(activityType));
+               return jpm.a;
+            }
+
+            String tabTag;
+            if (activityType.equals(ActivityType2.PLAY)) {
+               tabTag = "play-tab";
+            } else {
+               tabTag = "read-tab";
+            }
+
+            NavigationFragmentPeer.findTabHost(navigationPeer.fragment.Q).setCurrentTabByTag(tabTag);
+            return jpm.a;
+         }
+         case 12:
+            if (((ProactiveAnimationEvent)event).getAnimationId() == 8) {
+               NotificationDialogPeer dialogPeer = (NotificationDialogPeer)this.peer;
+               ShimmerController shimmer = ShimmerController.find(dialogPeer.fragment.Q, 2131362488, 2131362489);
+               shimmer.matchSize(dialogPeer.fragment.Q.findViewById(2131362615));
+               shimmer.showInvertedShimmer();
+            }
+
+            return jpm.a;
+         case 13: {
+            ParentMenuClickEvent clickEvent = (ParentMenuClickEvent)event;
+            Object offlinePeer = this.peer;
+            SoundEffect sound = SoundEffect.TAP_RAW;
+            ((OfflineFragmentPeer)offlinePeer).soundscapeController.play(sound);
+            return jpm.a;
+         }
+         case 14: {
+            ParentMenuCloseEvent closeEvent = (ParentMenuCloseEvent)event;
+            Object offlinePeer = this.peer;
+            SoundEffect sound = SoundEffect.PARENT_MENU_CLOSE_RAW;
+            ((OfflineFragmentPeer)offlinePeer).soundscapeController.play(sound);
+            return jpm.a;
+         }
+         case 15: {
+            AudioTier audioTier = ((AudioTierEvent)event).getAudioTier();
+            ((OfflineFragmentPeer)this.peer).accountProvider.setAudioTier(audioTier);
+            return jpm.a;
+         }
+         case 16: {
+            RefreshEvent refreshEvent = (RefreshEvent)event;
+            StableIdMapper request = new StableIdMapper(20);
+            OnboardingAvatarFragmentPeer avatarPeer = (OnboardingAvatarFragmentPeer)this.peer;
+            DialogPeer loaderBinding = avatarPeer.preferences;
+            iqb data = iqb.a(((AsyncRunner)loaderBinding.loader).load(request, (Executor)loaderBinding.executor));
+            isr callback = avatarPeer.callback;
+            avatarPeer.navigator.i(data, callback);
+            return jpm.a;
+         }
+         case 17: {
+            OverlayEvent overlayEvent = (OverlayEvent)event;
+            View overlay = ((OnboardingItems)this.peer).fragment.Q.findViewById(2131361850);
+            if (overlay != null) {
+               // 8 is View.GONE. If the overlay view is missing, nothing happens.
+               overlay.setVisibility(8);
+            }
+
+            return jpm.a;
+         }
+         case 18: {
+            KidsModeEvent kidsModeEvent = (KidsModeEvent)event;
+            // This switches on the enum ordinal, so reordering the target-flow constants changes
+            // which branch runs. Ordinals 0, 1, 5 and 8 are only logged, and ordinals above 9 do
+            // nothing.
+            int targetFlow = kidsModeEvent.getTargetFlow().ordinal();
+            Object target = this.peer;
+            switch(targetFlow) {
+               case 0:
+               case 1:
+               case 5:
+               case 8: {
+                  kry flowName = new kry(krx.NO_USER_DATA, kidsModeEvent.getTargetFlow().name());
+                  ((jzg)((jzg)ColdStartFragmentPeer.LOG.h())
+                        .i("com/google/android/apps/kids/home/onboarding/coldstart/ColdStartFragmentPeer", "onGetKidsModeEvent", 505, "ColdStartFragmentPeer.java"))
+                     .u("Invalid Target Flow [%s] to proceed after Get Kids Home screen.", flowName);
+                  break;
+               }
+               // Ordinals 2, 9 and 6 all show AccountNotEligibleFragment. They differ only in the
+               // value written to progress.b: 1, 2 and 3.
+               case 2: {
+                  ColdStartFragmentPeer coldStartPeer = (ColdStartFragmentPeer)target;
+                  iiu account = coldStartPeer.account;
+                  lhx builder = FlowProgress.DEFAULT_INSTANCE.l();
+                  if (!builder.b.A()) {
+                     builder.u();
+                  }
+
+                  FlowProgress progress = (FlowProgress)builder.b;
+                  progress.b = 1;
+                  progress.a |= 1;
+                  coldStartPeer.showFragment(AccountNotEligibleFragment.create(account, (FlowProgress)builder.r()), "AccountNotEligible-Fragment", true);
+                  break;
+               }
+               case 3: {
+                  ColdStartFragmentPeer coldStartPeer = (ColdStartFragmentPeer)target;
+                  // ExpectationsScreen is shown only when featureProvider.b() is true, the
+                  // KIDS_HOME_EXPERIENCE system feature is absent and Kids Home is supported.
+                  // Otherwise a supported device goes to account seeding. Every unsupported path
+                  // falls through to the parents flow below.
+                  if ((Boolean)coldStartPeer.featureProvider.b() && !coldStartPeer.featureChecker.hasFeature("com.google.android.feature.KIDS_HOME_EXPERIENCE")) {
+                     if (coldStartPeer.isKidsHomeSupported()) {
+                        iiu account = coldStartPeer.account;
+                        ExpectationsScreenFragment expectationsFragment = new ExpectationsScreenFragment();
+                        lmj.d(expectationsFragment);
+                        jdu.b(expectationsFragment, account);
+                        coldStartPeer.showFragment(expectationsFragment, "ExpectationsScreen-Fragment", true);
+                        break;
+                     }
+                  } else if (coldStartPeer.isKidsHomeSupported()) {
+                     coldStartPeer.navigateToAccountSeeding();
+                     break;
+                  }
+
+                  ((jzg)((jzg)ColdStartFragmentPeer.LOG.h())
+                        .i("com/google/android/apps/kids/home/onboarding/coldstart/ColdStartFragmentPeer", "onGetKidsModeEvent", 475, "ColdStartFragmentPeer.java"))
+                     .r("Navigating to fallback parent flow: account seeding not supported");
+                  coldStartPeer.navigateToParentsFlow();
+                  break;
+               }
+               case 4:
+                  ((ColdStartFragmentPeer)target).launchOptInFlow(false);
+                  break;
+               case 6: {
+                  ColdStartFragmentPeer coldStartPeer = (ColdStartFragmentPeer)target;
+                  iiu account = coldStartPeer.account;
+                  lhx builder = FlowProgress.DEFAULT_INSTANCE.l();
+                  if (!builder.b.A()) {
+                     builder.u();
+                  }
+
+                  FlowProgress progress = (FlowProgress)builder.b;
+                  progress.b = 3;
+                  progress.a |= 1;
+                  coldStartPeer.showFragment(AccountNotEligibleFragment.create(account, (FlowProgress)builder.r()), "AccountNotEligible-Fragment", true);
+                  break;
+               }
+               case 7:
+                  ((ColdStartFragmentPeer)target).launchKidUserCreation();
+                  break;
+               case 9: {
+                  ColdStartFragmentPeer coldStartPeer = (ColdStartFragmentPeer)target;
+                  iiu account = coldStartPeer.account;
+                  lhx builder = FlowProgress.DEFAULT_INSTANCE.l();
+                  if (!builder.b.A()) {
+                     builder.u();
+                  }
+
+                  FlowProgress progress = (FlowProgress)builder.b;
+                  progress.b = 2;
+                  progress.a |= 1;
+                  coldStartPeer.showFragment(AccountNotEligibleFragment.create(account, (FlowProgress)builder.r()), "AccountNotEligible-Fragment", true);
+                  break;
+               }
+               default:
+                  break;
+            }
+
+            return jpm.a;
+         }
+         case 19: {
+            StartAccountSeedingEvent seedingEvent = (StartAccountSeedingEvent)event;
+            ((ColdStartFragmentPeer)this.peer).navigateToAccountSeeding();
+            return jpm.a;
+         }
+         default: {
+            ColdStartFragmentPeer coldStartPeer = (ColdStartFragmentPeer)this.peer;
+            KidsHomeStreamz streamz = coldStartPeer.navigationHelper;
+            ChildInfoEvent childInfoEvent = (ChildInfoEvent)event;
+            ((hyk)streamz.streamzProvider.a()).b();
+            // accountSetupPending and the progress views are set before the setup chain below
+            // starts.
+            coldStartPeer.accountSetupPending = true;
+            View progressView = coldStartPeer.fragmentHost.Q.findViewById(2131361850);
+            if (progressView != null) {
+               // 0 is View.VISIBLE. If the first lookup finds no view, the two fallback views are
+               // shown, and only when both exist.
+               progressView.setVisibility(0);
+            } else {
+               View firstView = coldStartPeer.fragmentHost.Q.findViewById(2131362019);
+               View secondView = coldStartPeer.fragmentHost.Q.findViewById(2131362020);
+               if (firstView != null && secondView != null) {
+                  firstView.setVisibility(0);
+                  secondView.setVisibility(0);
+               }
+            }
+
+            isq accountSession = coldStartPeer.accountSession;
+            DevicesWithGksLauncherDataSource sessionManager = coldStartPeer.sessionManager;
+            // The same childId is passed to both setup steps.
+            String childId = childInfoEvent.getChildInfo().b;
+            cd activity = coldStartPeer.fragmentHost.A();
+            joh setupFuture = joh.g(sessionManager.clock.a(sessionManager.dataSource))
+               .i(new AsyncStepFunction((Object)sessionManager, (Object)childId, (Object)activity, 7, (byte[])null), kic.INSTANCE)
+               .i(new TaskDispatcher(sessionManager, childId, 14), kic.INSTANCE);
+            accountSession.j(new iqb(setupFuture), iqb.b(childInfoEvent.getChildInfo()), coldStartPeer.accountSessionListener);
+            return jpm.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,626 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.apps.kids.home.avatar.animated.AvatarClickProxyView;
+import com.google.android.apps.kids.home.avatar.item.AvatarItemMenuView;
+
+import java.util.List;
+
+/**
+ * Handles events for several fragment peers; {@code kind} selects which handler runs.
+ */
+public final class PeerEventHandler implements EventHandler {
+
+  /**
+   * Holds one of the seven peer types accepted by the constructors. Each branch casts it to the
+   * type its kind expects.
+   */
+  final Object peer;
+  /**
+   * Nothing checks that kind matches the peer's type. A mismatched pair throws ClassCastException
+   * on the first event.
+   */
+  private final int kind;
+
+  /**
+   * Each branch also casts the event to the type its kind expects. Kinds outside 0 to 19 fall
+   * through to the animation branch at the end.
+   */
+  @Override
+  public final EventResult handleEvent(ClickEvent event) {
+    switch (kind) {
+      // Toggles an avatar item. An item already in availableItems (matched by itemId) is
+      // unequipped unless locked; any other item is equipped.
+      case 0: {
+        AvatarAttributeEvent localEvent = ((AvatarAttributeEvent) event);
+        AvatarRoomFragmentPeer peer = ((AvatarRoomFragmentPeer) this.peer);
+        peer.assertOnMainThread();
+        // Unknown row numbers become UNRECOGNIZED, so the later introItems lookups simply miss.
+        AvatarCategory category =
+            AvatarCategory.forNumber(localEvent.getAttribute().rowIndex);
+        if (category == null) {
+          category = AvatarCategory.UNRECOGNIZED;
+        }
+        // While a refresh is pending, the click is swallowed but still reported as handled.
+        if (peer.pendingRefresh) {
+          return EventResult.HANDLED;
+        }
+        AvatarItem item = localEvent.getAttribute();
+        boolean match = false;
+        for (AvatarItem entry : peer.availableItems) {
+          if (entry.itemId.equals(item.itemId)) {
+            match = true;
+            break;
+          }
+        }
+        if (match) {
+          // Locked items are never unequipped.
+          if (localEvent.getAttribute().locked) {
+            return EventResult.HANDLED;
+          }
+          AvatarItem attribute = localEvent.getAttribute();
+          if (!attribute.locked) {
+            AvatarDataStoreImpl store = (AvatarDataStoreImpl) peer.avatarDataStore;
+            iyn update = store.createUpdate(AttributeUpdater.UNEQUIP, attribute);
+            // Only the shared callback sees the result. The handler returns before the update
+            // completes.
+            store.futures.addCallback(update, AvatarDataStoreImpl.UPDATE_CALLBACK);
+          }
+          return EventResult.HANDLED;
+        }
+        AvatarDataStoreImpl store = (AvatarDataStoreImpl) peer.avatarDataStore;
+        iyn update = store.createUpdate(AttributeUpdater.EQUIP, localEvent.getAttribute());
+        store.futures.addCallback(update, AvatarDataStoreImpl.UPDATE_CALLBACK);
+        iha avatarView = peer.getAnimatedFragment();
+        // The equip animation and sound run only when e() is true and the category has an intro
+        // item. Otherwise the equip stays silent.
+        if (avatarView.e()) {
+          if (peer.introItems.containsKey(category)) {
+            AvatarRoomView roomView = (AvatarRoomView) avatarView.b();
+            AnimationFamilyType family =
+                AnimationFamilyType.forNumber(peer.introItems.get(category).animationFamily);
+            roomView.applyItemEquip(
+                peer.avatarSelection,
+                family == null ? AnimationFamilyType.UNRECOGNIZED : family);
+            // Equip item sound.
+            if (peer.introItems.containsKey(category)) {
+              String audio = peer.introItems.get(category).audioPath;
+              // An empty audio path is logged and replaced by the generic tap sound.
+              if (audio.isEmpty()) {
+                AvatarRoomFragmentPeer.logger
+                    .h()
+                    .j(
+                        "com/google/android/apps/kids/home/avatar/AvatarRoomFragmentPeer",
+                        "playAttributeEquippedReactiveFlow",
+                        682,
+                        "AvatarRoomFragmentPeer.java")
+                    .t(
+                        "Playing fallback audio for avatar item category %s",
+                        LauncherUtil.formatForLog(peer.introItems.get(category).categoryName));
+                peer.audioHandler.playEvent(AudioEvent.TAP_RAW);
+              } else {
+                peer.audioHandler.playSound(SoundRequest.of(audio));
+              }
+              // One time in three, also play a soundscape.
+              if (peer.random.nextInt(3) <= 0) {
+                peer.playRandomSoundscape();
+              }
+            }
+          }
+        }
+        return EventResult.HANDLED;
+      }
+      case 1: {
+        // The impression is logged even when e() is false; sounds play only when it is true.
+        AvatarProxyEvent event1 = ((AvatarProxyEvent) event);
+        Object peer = this.peer;
+        View view = event1.getProxyView();
+        AvatarRoomFragmentPeer peer1 = ((AvatarRoomFragmentPeer) peer);
+        peer1.analytics.logImpression(ActionSource.create(), view);
+        iha avatarView = peer1.getAnimatedFragment();
+        if (avatarView.e()) {
+          ((AvatarRoomView) avatarView.b()).playTapSound();
+          peer1.playRandomSoundscape();
+        }
+        return EventResult.HANDLED;
+      }
+      // Selects a category. Hair categories recompute the base item and tabs and load a profile
+      // filtered by color. Other categories load the whole profile.
+      case 2: {
+        ItemCategoryEvent localEvent = ((ItemCategoryEvent) event);
+        AvatarRoomFragmentPeer peer = ((AvatarRoomFragmentPeer) this.peer);
+        peer.assertOnMainThread();
+        peer.selectedCategory = localEvent.getCategoryType();
+        if (AvatarRoomConstants.HAIR_ITEMS.contains(peer.selectedCategory)) {
+          peer.findCurrentBaseItem(peer.itemsByCategory);
+          peer.populateTabs();
+
+          // Without a base item, this returns before the category sound and the eventBus post.
+          if (peer.currentBaseItem == null) {
+            AvatarRoomFragmentPeer.logger
+                .h()
+                .j(
+                    "com/google/android/apps/kids/home/avatar/AvatarRoomFragmentPeer",
+                    "onItemCategoryClickEvent",
+                    702,
+                    "AvatarRoomFragmentPeer.java")
+                .r("Category item click supports base tabs, but currentBaseTab is null.");
+            return EventResult.HANDLED;
+          }
+          ItemBaseType baseType = ItemBaseType.forNumber(peer.currentBaseItem.itemCount);
+          ColorCategoryType colorCategoryType;
+          // This switches on the enum ordinal, so reordering ItemBaseType changes which constant
+          // reaches the color branch.
+          switch ((baseType == null ? ItemBaseType.UNRECOGNIZED : baseType).ordinal()) {
+            case 2: {
+              ColorInfo colorInfo = peer.currentBaseItem.colorInfo;
+              colorCategoryType =
+                  ColorCategoryType.forNumber(
+                      (colorInfo == null ? ColorInfo.DEFAULT_INSTANCE : colorInfo).colorType);
+              if (colorCategoryType == null) {
+                colorCategoryType = ColorCategoryType.UNRECOGNIZED;
+              }
+              break;
+            }
+            default: {
+              ItemBaseType unsupportedType =
+                  ItemBaseType.forNumber(peer.currentBaseItem.itemCount);
+              AvatarRoomFragmentPeer.logger
+                  .h()
+                  .j(
+                      "com/google/android/apps/kids/home/avatar/AvatarRoomFragmentPeer",
+                      "onItemCategoryClickEvent",
+                      715,
+                      "AvatarRoomFragmentPeer.java")
+                  .t(
+                      "Unsupported BaseCategoryType value of currentBaseTab type: %s",
+                      (unsupportedType == null ? ItemBaseType.UNRECOGNIZED : unsupportedType)
+                          .name());
+              // A null color type skips the profile trace, but the category sound still plays
+              // below.
+              colorCategoryType = null;
+              break;
+            }
+          }
+          if (colorCategoryType != null) {
+            peer.traceHolder.trace(
+                peer.avatarDataStore.getProfileForFamily(
+                    peer.selectedCategory, colorCategoryType),
+                Staleness.SAME_DAY,
+                peer.categoryScrollListener);
+          }
+        } else {
+          peer.traceHolder.trace(
+              peer.avatarDataStore.getProfile(peer.selectedCategory),
+              Staleness.SAME_DAY,
+              peer.categoryScrollListener);
+        }
+        // Avatar category pressed sound.
+        if (peer.introItems.containsKey(peer.selectedCategory)) {
+          peer.audioHandler.playEvent(AudioEvent.AVATAR_CHANGE_CATEGORY);
+          peer.eventBus.post(peer.introItems.get(peer.selectedCategory).categoryName);
+        }
+        return EventResult.HANDLED;
+      }
+      case 3: {
+        AvatarBaseCategoryEvent localEvent = ((AvatarBaseCategoryEvent) event);
+        AvatarRoomFragmentPeer peer = ((AvatarRoomFragmentPeer) this.peer);
+        peer.assertOnMainThread();
+        // Base-category clicks only count while a hair category is selected.
+        if (!AvatarRoomConstants.HAIR_ITEMS.contains(peer.selectedCategory)) {
+          AvatarRoomFragmentPeer.logger
+              .h()
+              .j(
+                  "com/google/android/apps/kids/home/avatar/AvatarRoomFragmentPeer",
+                  "onColorCategoryClickEvent",
+                  744,
+                  "AvatarRoomFragmentPeer.java")
+              .t(
+                  "Received color category event for category (%s) that does not support"
+                      + " colors; ignoring.",
+                  LauncherUtil.formatForLog(peer.selectedCategory.name()));
+          return EventResult.HANDLED;
+        }
+        BaseCategoryItem baseCategory = localEvent.getBaseCategory();
+        ItemBaseType baseType = ItemBaseType.forNumber(baseCategory.itemCount);
+        // Stays empty for unsupported base types, so nothing is posted below.
+        String colorCategory = "";
+        // The ordinal switch has the same enum-order dependence as the category branch.
+        switch ((baseType == null ? ItemBaseType.UNRECOGNIZED : baseType).ordinal()) {
+          case 2: {
+            ColorInfo colorInfo = baseCategory.colorInfo;
+            ColorCategoryType colorType =
+                ColorCategoryType.forNumber(
+                    (colorInfo == null ? ColorInfo.DEFAULT_INSTANCE : colorInfo).colorType);
+            peer.traceHolder.trace(
+                peer.avatarDataStore.getProfileForFamily(
+                    peer.selectedCategory,
+                    colorType == null ? ColorCategoryType.UNRECOGNIZED : colorType),
+                Staleness.SAME_DAY,
+                peer.categoryScrollListener);
+            colorCategory = (colorInfo == null ? ColorInfo.DEFAULT_INSTANCE : colorInfo).label;
+            break;
+          }
+          default: {
+            ItemBaseType unsupportedType = ItemBaseType.forNumber(baseCategory.itemCount);
+            AvatarRoomFragmentPeer.logger
+                .h()
+                .j(
+                    "com/google/android/apps/kids/home/avatar/AvatarRoomFragmentPeer",
+                    "onColorCategoryClickEvent",
+                    764,
+                    "AvatarRoomFragmentPeer.java")
+                .t(
+                    "Unsupported BaseCategoryType in ClickAvatarBaseCategoryEvent : %s",
+                    (unsupportedType == null ? ItemBaseType.UNRECOGNIZED : unsupportedType)
+                        .name());
+            break;
+          }
+        }
+        // The tap sound plays even for an unsupported base type.
+        peer.audioHandler.playEvent(AudioEvent.TAP_RAW);
+        if (!colorCategory.isEmpty()) {
+          peer.eventBus.post(colorCategory);
+        }
+        // The base item is replaced even for unsupported types, and only after the trace has
+        // started.
+        peer.currentBaseItem = baseCategory;
+        return EventResult.HANDLED;
+      }
+      case 4: {
+        ClickAvatarEvent event1 = ((ClickAvatarEvent) event);
+        AvatarRoomFragmentPeer peer = ((AvatarRoomFragmentPeer) this.peer);
+        // The proxy is disabled before the intro starts. Nothing here enables it again.
+        if (peer.getAnimatedFragment().e()) {
+          AvatarClickProxyView proxyView =
+              (AvatarClickProxyView) peer.fragment.P.findViewById(R.id.avatar_click_proxy);
+          proxyView.getProxy().setEnabled(false);
+          peer.maybeShowIntro();
+        }
+        return EventResult.HANDLED;
+      }
+      case 5: {
+        AnimationEvent localEvent = ((AnimationEvent) event);
+        Object peer1 = this.peer;
+        // Id 1 shimmers over the item menu's empty view, skipped when there is no menu view. Id 2
+        // shimmers over the whole menu container. Other ids do nothing.
+        switch (localEvent.getAnimationId()) {
+          case 1: {
+            AvatarItemMenuView itemMenuView =
+                ((AvatarRoomFragmentPeer) peer1).getItemMenuView();
+            if (itemMenuView != null) {
+              AvatarItemMenuViewPeer menuPeer = itemMenuView.getPeer();
+              ShimmerPresenter presenter =
+                  ShimmerPresenter.findOrInflate(
+                      menuPeer.view,
+                      R.id.avatar_category_empty_shimmer,
+                      R.id.avatar_category_empty_shimmer_stub);
+              presenter.matchSize(menuPeer.emptyView);
+              presenter.showInverted();
+            }
+            break;
+          }
+          case 2: {
+            AvatarRoomFragmentPeer peer = ((AvatarRoomFragmentPeer) peer1);
+            ShimmerPresenter presenter =
+                ShimmerPresenter.findOrInflate(
+                    peer.fragment.P,
+                    R.id.avatar_item_menu_shimmer,
+                    R.id.avatar_item_menu_shimmer_stub);
+            presenter.matchSize(peer.fragment.P.findViewById(R.id.avatar_item_menu_container));
+            presenter.showInvertedWithBackground();
+            break;
+          }
+          default:
+            break;
+        }
+        return EventResult.HANDLED;
+      }
+      case 6: {
+        NoContentEvent localEvent = ((NoContentEvent) event);
+        ContentGridViewPeer peer = ((ContentGridViewPeer) this.peer);
+        // This is set before the layout check, so it changes even when the event is ignored. It
+        // also makes the spacing call's last argument always true.
+        peer.savedCardPosition = 4;
+        if (peer.layoutMode != 20) {
+          return EventResult.IGNORED;
+        }
+        int numPlaceholderItems = 0;
+        int numFacets = 0;
+        // Offset 1 marks placeholder items. Offset 2 carries a FilterInfo whose metadata size
+        // gives the facet count, and a later offset-2 item overwrites an earlier one.
+        for (SearchResponse item : peer.items) {
+          int offset = item.offset;
+          if (offset == 1) {
+            ++numPlaceholderItems;
+          } else if (offset == 2) {
+            numFacets = ((FilterInfo) item.nextPageToken).contentMetadata.size();
+          }
+        }
+        int widthPixels = peer.gridView.getResources().getDisplayMetrics().widthPixels;
+        int padding = peer.gridView.getResources().getDimensionPixelSize(2131166673);
+        int spacing =
+            ContentItemUtils.calculateGridSpacing(
+                numFacets, peer.gridView.getContext(), peer.savedCardPosition == 4);
+        // Usable width excludes padding on both sides, e.g. 1080 - (48 + 48) = 984 pixels.
+        int itemCount =
+            PlaceholderUtils.computeItemCountForWidth(
+                numPlaceholderItems,
+                widthPixels - (padding + padding),
+                spacing,
+                peer.gridView.getContext(),
+                peer.activityType);
+        // Repopulates only when the count changed, first dropping every offset-3 entry.
+        if (peer.placeholderCount != itemCount) {
+          ilf builder = ilk.d();
+
+          for (SearchResponse response : peer.items) {
+            if (response.offset != 3) {
+              builder.h(response);
+            }
+          }
+          peer.populateItems(builder.g(), iga.a, peer.activityType, itemCount);
+        }
+
+        return EventResult.IGNORED;
+      }
+      case 7: {
+        NoContentEvent event1 = ((NoContentEvent) event);
+        ShortcutCardPeer peer = ((ShortcutCardPeer) this.peer);
+        // Runs at most once: the state moves from 3 to 4, so a repeat event fails the guard.
+        if (peer.gridState == 3
+            && peer.clusterView != null
+            && peer.appItems != null) {
+          peer.gridState = 4;
+          peer.container.removeView(peer.clusterView);
+          // The cluster view is assumed to be the last entry of itemViews.
+          peer.itemViews.remove(peer.itemViews.size() - 1);
+          if (peer.appItems.size()
+              > peer.maxInlineItems) {
+            // The remaining apps start one slot early, at maxInlineItems - 1. With 10 apps and 4
+            // inline slots, indices 3 to 9 are added (7 items).
+            peer.addItems(
+                peer.appItems.subList(peer.maxInlineItems - 1, peer.appItems.size()));
+          }
+        }
+        return EventResult.IGNORED;
+      }
+      case 8: {
+        FindContentButtonEvent localEvent = ((FindContentButtonEvent) event);
+        ((LegacyMyStuffDialogFragmentPeer) peer).host.bh();
+        return EventResult.IGNORED;
+      }
+      case 9: {
+        FindContentButtonEvent localEvent = ((FindContentButtonEvent) event);
+        ((MyStuffDialogPeer) peer).navigator.bh();
+        return EventResult.IGNORED;
+      }
+      case 10: {
+        ContentFilterEvent localEvent = ((ContentFilterEvent) event);
+        Object peer1 = this.peer;
+        String filter = localEvent.getFilter();
+        ContentFragmentPeer peer =
+            ((ContentFragmentPeer) peer1);
+        peer.selectFilter(filter);
+        peer.audioHandler.playEvent(AudioEvent.TAP_RAW);
+        // The intro alert is shown only for PLAY or READ. Other activity types get neither the
+        // alert nor the spoken announcement.
+        if (peer.shouldShowAlert(AlertType.DOWNLOADED_CONTENT_INTRO)
+            && "DOWNLOADED".equals(localEvent.getFilter())) {
+          if (peer.state.activityType.equals(ActivityType.PLAY)) {
+            peer.alertManager.showAlert(
+                AlertType.DOWNLOADED_CONTENT_INTRO,
+                ilk.r(AlertFactory.create(peer.fragment.P(2131886360), true)));
+          } else if (peer.state.activityType.equals(ActivityType.READ)) {
+            peer.alertManager.showAlert(
+                AlertType.DOWNLOADED_CONTENT_INTRO,
+                ilk.r(AlertFactory.create(peer.fragment.P(2131886361), true)));
+          }
+        } else {
+          peer.overlayLayoutHelper.announce(localEvent.getSpokenFilterName());
+        }
+
+        return EventResult.HANDLED;
+      }
+      case 11: {
+        MyStuffFilterButtonClickEvent localEvent = ((MyStuffFilterButtonClickEvent) event);
+        Object peer1 = this.peer;
+        Events.post(
+            ActivityTypeHolder.of(localEvent.activityType),
+            ((ContentFragmentPeer) peer1).fragment.P);
+        return EventResult.HANDLED;
+      }
+      case 12: {
+        NoContentEvent localEvent = ((NoContentEvent) event);
+        ContentFragmentPeer peer = ((ContentFragmentPeer) this.peer);
+        // Only the first event with placeholders present does the work. Every path leaves
+        // reloadPending true.
+        if (peer.getGridById(R.id.content_grid).placeholderCount != 0
+            && !peer.reloadPending) {
+          peer.reloadPending = true;
+          int gridWidth =
+              peer.fragment
+                  .x()
+                  .getDisplayMetrics()
+                  .widthPixels
+                  - PlaceholderUtils.computeCenterOffset(
+                      peer.state.activityType, peer.fragment.v());
+          // reloadPending is already true here, so the spacing call always gets true.
+          int spacing =
+              ContentItemUtils.calculateGridSpacing(
+                  peer.initialScroll,
+                  peer.fragment.v(),
+                  peer.reloadPending);
+          // Trailing placeholders are stripped only when no item fits the computed height.
+          if (PlaceholderUtils.computeItemCountForHeight(
+              peer.maxScroll,
+              gridWidth,
+              spacing,
+              peer.fragment.v(),
+              peer.state.activityType)
+              == 0) {
+            ContentGridViewPeer peerGrid = peer.getGridById(R.id.content_grid);
+            int placeholderCount = peerGrid.placeholderCount;
+            if (placeholderCount != 0
+                && peerGrid.items != null) {
+              // Keeps the leading real items, e.g. 12 items with 3 placeholders keeps the first 9.
+              // A placeholder count of at least the list size yields inz.a instead.
+              List<SearchResponse> items =
+                  placeholderCount < peerGrid.items.size()
+                      ? peerGrid.items.subList(
+                          /* fromIndex= */ 0,
+                          peerGrid.items.size() - peerGrid.placeholderCount)
+                      : inz.a;
+              peerGrid.items = items;
+              // The span count is updated only for a non-empty list in display mode 1.
+              if (!items.isEmpty()
+                  && peerGrid.displayMode
+                      == 1) {
+                peerGrid.updateSpanCount();
+              }
+              // Reset before the adapter update so the count matches the new list.
+              peerGrid.placeholderCount = 0;
+              peerGrid.contentAdapter.updateItems(peerGrid.items);
+            }
+            peerGrid.isInitialLoad = true;
+            peer.applyScrollOffset(peerGrid);
+          }
+        } else {
+          peer.reloadPending = true;
+        }
+        return EventResult.IGNORED;
+      }
+      case 13: {
+        EmptyMarker localEvent = ((EmptyMarker) event);
+        ContentFragmentPeer peer = ((ContentFragmentPeer) this.peer);
+        peer.overlayShown = true;
+        peer.recyclerHelper
+            .addCallback(
+                FutureUtil.immediateFuture(peer.providerRegistry.getCurrent()),
+                peer.changeListener);
+        return EventResult.HANDLED;
+      }
+      case 14: {
+        PlaceholderValue localEvent = ((PlaceholderValue) event);
+        ContentFragmentPeer peer = ((ContentFragmentPeer) this.peer);
+        PlayStoreInterstitialPeer.showDialog(
+            peer.account, 4, iga.a, iga.a, peer.fragment);
+        return EventResult.HANDLED;
+      }
+      case 15: {
+        AnimationEvent localEvent = ((AnimationEvent) event);
+        Object peer1 = this.peer;
+        if (localEvent.getAnimationId() == 3) {
+          ContentFragmentPeer peer = ((ContentFragmentPeer) peer1);
+          ShimmerPresenter presenter =
+              ShimmerPresenter.findOrInflate(
+                  peer.fragment.P,
+                  R.id.content_grid_no_content_shimmer,
+                  R.id.content_grid_no_content_shimmer_stub);
+          presenter.matchSize(peer.findView(R.id.content_grid_background));
+          presenter.showInverted();
+        }
+        return EventResult.HANDLED;
+      }
+      case 16: {
+        ContentFilterEvent localEvent = ((ContentFilterEvent) event);
+        Object peer1 = this.peer;
+        String selected = localEvent.getFilter();
+        // DOWNLOADED becomes ALL when no downloads are available.
+        String filter =
+            "DOWNLOADED".equals(selected)
+                && !((ContentStreamFragmentPeer) peer1).viewModel.downloadsAvailable
+                    ? "ALL"
+                    : selected;
+        ContentStreamFragmentPeer peer =
+            ((ContentStreamFragmentPeer) peer1);
+        peer.selectFilter(filter);
+        peer.audioHandler.playEvent(AudioEvent.TAP_RAW);
+        // Tests the requested filter, not the substituted one. This branch shows no alert itself;
+        // it only skips the spoken post.
+        if (!peer.shouldShowAlert(AlertType.DOWNLOADED_CONTENT_INTRO)
+            || !"DOWNLOADED".equals(localEvent.getFilter())) {
+          peer.eventBus.post(localEvent.getSpokenFilterName());
+        }
+        return EventResult.HANDLED;
+      }
+      case 17: {
+        MyStuffFilterButtonClickEvent localEvent = ((MyStuffFilterButtonClickEvent) event);
+        Object peer1 = this.peer;
+        Events.post(
+            ActivityTypeHolder.of(localEvent.activityType),
+            ((ContentStreamFragmentPeer) peer1).fragment.P);
+        return EventResult.HANDLED;
+      }
+      case 18: {
+        EmptyMarker localEvent = ((EmptyMarker) event);
+        ContentStreamFragmentPeer peer = ((ContentStreamFragmentPeer) this.peer);
+        peer.hasPendingUpdate = true;
+        peer.callbackRegistry.addCallback(
+            FutureUtil.immediateFuture(peer.streamRepository.loadItems()), peer.overlayListener);
+        return EventResult.HANDLED;
+      }
+      case 19: {
+        PlaceholderValue localEvent = ((PlaceholderValue) event);
+        ContentStreamFragmentPeer peer = ((ContentStreamFragmentPeer) this.peer);
+        PlayStoreInterstitialPeer.showDialog(peer.dataBinder, 4, iga.a, iga.a, peer.fragment);
+        return EventResult.HANDLED;
+      }
+      // Only animation id 3 shows a shimmer. Any unlisted kind also ends up here.
+      default: {
+        AnimationEvent localEvent = ((AnimationEvent) event);
+        Object peer1 = this.peer;
+        if (localEvent.getAnimationId() == 3) {
+          ContentStreamFragmentPeer peer = ((ContentStreamFragmentPeer) peer1);
+          ShimmerPresenter presenter =
+              ShimmerPresenter.findOrInflate(
+                  peer.fragment.P,
+                  R.id.content_grid_no_content_shimmer,
+                  R.id.content_grid_no_content_shimmer_stub);
+          presenter.matchSize(peer.getView(R.id.content_grid_background));
+          presenter.showInverted();
+        }
+        return EventResult.HANDLED;
+      }
+    }
+  }
+
+  /**
+   * Stores the pair unchecked. Each constructor fixes the peer's static type, but not the kind.
+   */
+  public PeerEventHandler(AvatarRoomFragmentPeer peer, int kind) {
+    this.kind = kind;
+    this.peer = peer;
+  }
+
+  public PeerEventHandler(ContentGridViewPeer peer, int kind) {
+    this.kind = kind;
+    this.peer = peer;
+  }
+
+  public PeerEventHandler(ShortcutCardPeer peer, int kind) {
+    this.kind = kind;
+    this.peer = peer;
+  }
+
+  public PeerEventHandler(LegacyMyStuffDialogFragmentPeer peer, int kind) {
+    this.kind = kind;
+    this.peer = peer;
+  }
+
+  public PeerEventHandler(MyStuffDialogPeer peer, int kind) {
+    this.kind = kind;
+    this.peer = peer;
+  }
+
+  public PeerEventHandler(ContentFragmentPeer peer, int kind) {
+    this.kind = kind;
+    this.peer = peer;
+  }
+
+  public PeerEventHandler(ContentStreamFragmentPeer peer, int kind) {
+    this.kind = kind;
+    this.peer = peer;
+  }
+}

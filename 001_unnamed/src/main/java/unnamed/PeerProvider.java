@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the ContentGridViewPeer behind a view.
+ */
+public interface PeerProvider {
+  ContentGridViewPeer getPeer();
+}

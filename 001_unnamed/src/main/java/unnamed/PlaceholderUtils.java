@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PlaceholderUtils {
+
+  /** Returns how many more placeholders fit into the width that the items leave free. */
+  public static int computeRowCount(int itemCount, int availableWidth, int horizontalPadding, Context context, ActivityType2 activityType) {
+    int spacing = context.getResources().getDimensionPixelSize(2131166787);
+    jvh iconIds = ACTIVITY_ICON_IDS;
+    // Only PLAY, READ, WATCH and OFFLINE_ACTIVITY have an icon id in this table.
+    int iconSize = context.getResources().getDimensionPixelSize((Integer) iconIds.get(activityType));
+    int itemPadding = context.getResources().getDimensionPixelSize(2131165418);
+
+    // For example, icon 100, padding 8 and spacing 10 give 100 + 16 + 5 = 121 per item.
+    int totalWidthPerItem = iconSize + 2 * itemPadding + spacing / 2;
+
+    int remainingWidth = availableWidth - itemCount * totalWidthPerItem - horizontalPadding;
+
+    if (remainingWidth <= 0) {
+      return 0;
+    } else {
+      // This rounds up, so a placeholder that only partly fits still counts: 130 left at 121 each
+      // gives 2.
+      return (int) Math.ceil((double) remainingWidth / totalWidthPerItem);
+    }
+  }
+
+  public static final Logger LOG = Logger.forClassName(
+      "com/google/android/apps/kids/home/content/item/PlaceholderUtils");
+  private static final jvh ACTIVITY_ICON_IDS;
+
+  static {
+    Integer watchIconId = 2131167034;
+    ACTIVITY_ICON_IDS = jvh.k(ActivityType2.PLAY, 2131165296, ActivityType2.READ, 2131165338,
+        ActivityType2.WATCH, watchIconId, ActivityType2.OFFLINE_ACTIVITY, watchIconId);
+  }
+}

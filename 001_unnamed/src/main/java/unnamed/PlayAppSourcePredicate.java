@@ -1,0 +1,45 @@
+package unnamed;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * With requirePlayAppSource false every item passes. With it true, only items whose source number
+ * maps to PLAY_APP_SOURCE pass.
+ */
+public final class PlayAppSourcePredicate implements Predicate {
+    public final boolean requirePlayAppSource;
+
+    public PlayAppSourcePredicate(boolean requirePlayAppSource) {
+        this.requirePlayAppSource = requirePlayAppSource;
+    }
+
+    public final Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public final Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public final Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        ContentItem item = (ContentItem) obj;
+        Duration2 duration = ContentTableActions.defaultExpiry;
+        if (requirePlayAppSource) {
+            ContentSourceType2 sourceType = ContentSourceType2.forNumber(item.bitField1);
+            // Unknown source numbers become UNRECOGNIZED, so they fail the check instead of
+            // throwing.
+            if (sourceType == null) {
+                sourceType = ContentSourceType2.UNRECOGNIZED;
+            }
+            return sourceType.equals(ContentSourceType2.PLAY_APP_SOURCE);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+class PlayPassCallback implements ResultCallback {
+    final ParentMenuButtonController controller;
+
+    public PlayPassCallback(ParentMenuButtonController parentMenuButtonController) {
+        this.controller = parentMenuButtonController;
+    }
+
+    /**
+     * Sets playPassEligible only when the set contains PLAY_PASS_ELIGIBLE, then recomputes the
+     * indicator. Failure and cancellation keep the previous flag.
+     */
+    @Override
+    public final void onSuccess(Object obj) {
+        boolean z;
+        ReadOnlySet settings = (ReadOnlySet) obj;
+        ParentMenuButtonController parentMenuButtonController = this.controller;
+        if (settings.contains(SettingType.PLAY_PASS_ELIGIBLE)) {
+            z = true;
+        } else {
+            z = false;
+        }
+        parentMenuButtonController.playPassEligible = z;
+        parentMenuButtonController.updateVisibility();
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+    }
+
+    @Override
+    public final void onCancelled() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a PlayStoreButtonBinder instance.
+ */
+public interface PlayStoreButtonPeerProvider {
+  PlayStoreButtonBinder getPlayStoreButtonBinder();
+}

@@ -1,0 +1,350 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+/** Fragment hosting the pre-add-account flow. */
+public final class PreAddAccountFragment extends ComponentManagerFragmentE
+    implements PeerHost,
+        ComponentHolder,
+        Bindable,
+        ContextOwner,
+        HasEntryPoint {
+
+  @Deprecated
+  public PreAddAccountFragment() {
+    DeprecationSuppressor.suppress();
+  }
+
+  private final LifecycleComponentHolder callbackRegistry =
+      new LifecycleComponentHolder(this);
+  private Context context;
+  private PreAddAccountPeer peer;
+  private boolean destroyed;
+
+  @Override
+  public final View onCreateView(
+      LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    tracer.begin();
+    View view;
+    try {
+      superOnCreateView(inflater, container, savedInstanceState);
+      PreAddAccountPeer peer = getPeer();
+      view = inflater.inflate(R.layout.pre_add_account_controller_fragment, container, false);
+      FragmentStack childFragmentManager = peer.fragment.getChildFragmentManager();
+      if (childFragmentManager.findFragmentById(R.id.kids_home_content) == null) {
+        FragmentStack fragmentManager = peer
+            .fragment.getChildFragmentManager();
+        Transaction transaction = new TransactionBuilder(fragmentManager);
+        PreAddAccountLoadingFragment fragment = new PreAddAccountLoadingFragment();
+        ContextUnwrapper.attach(fragment);
+        transaction.replace(R.id.kids_home_content, fragment);
+        transaction.commit();
+      }
+      peer.presenter.bind(
+          new PreAddAccountDataTask(
+              peer.params,
+              peer.args.enabled,
+              0),
+          peer.scope);
+      if (view == null) {
+        throw new NullPointerException("Fragment cannot use Event annotations with null view!");
+      }
+    } catch (Throwable e) {
+      try {
+        TraceSection.end();
+      } catch (Throwable e1) {
+        e.addSuppressed(e1);
+      }
+      throw e;
+    }
+    TraceSection.end();
+    return view;
+  }
+
+  @Override
+  public final LifecycleComponentHolder getCallbackRegistry() {
+    return callbackRegistry;
+  }
+
+  @Override
+  public final void onViewCreated(final View view, Bundle savedInstanceState) {
+    tracer.begin();
+    try {
+      FragmentHelper.getViewHolder(this).view = view;
+      PreAddAccountPeer peer = getPeer();
+      FragmentHelper.registerEventHandler(
+          this,
+          ConfirmEvent.class,
+          new EventDispatcher2(peer, 11));
+      FragmentHelper.registerEventHandler(
+          this,
+          CancelEvent.class,
+          new EventDispatcher2(peer, 12));
+      FragmentHelper.registerEventHandler(
+          this,
+          InstanceHolder2.class,
+          new EventDispatcher2(peer, 13));
+      FragmentHelper.registerEventHandler(
+          this,
+          RetryEvent.class,
+          new EventDispatcher2(peer, 14));
+      FragmentHelper.registerEventHandler(
+          this,
+          NoOpAction2.class,
+          new EventDispatcher2(peer, 15));
+      FragmentHelper.registerEventHandler(
+          this,
+          InstanceHolder.class,
+          new EventDispatcher2(peer, 16));
+      superOnViewCreated(view, savedInstanceState);
+    } catch (Throwable e) {
+      try {
+        TraceSection.end();
+      } catch (Throwable e1) {
+        e.addSuppressed(e1);
+      }
+      throw e;
+    }
+    TraceSection.end();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    tracer.begin();
+    try {
+      if (destroyed) {
+        throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+      }
+      super.onAttach(context);
+      if (peer == null) {
+        Object component;
+        try {
+          component = generatedComponent();
+        } catch (ClassCastException cce) {
+          throw new IllegalStateException("Missing entry point. If you're in a test with explicit"
+              + " entry points specified in your @TestRoot, check that you're not missing the one"
+              + " for this class.", cce);
+        }
+        FragmentEntryPoint entryPoint = (FragmentEntryPoint) component;
+        SetupDependencies dependencies = entryPoint.appComponent.setupDependencies();
+        Object featureChecker = entryPoint.appComponent.packageQuerier();
+        Bundle arguments = entryPoint.getArguments();
+        ProtoExtensions extensionRegistry =
+            (ProtoExtensions) entryPoint.appComponent.extensionRegistryProvider.get();
+        FragmentHelper.verifyArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
+            "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
+        PreAddAccountFragmentArgs args =
+            (PreAddAccountFragmentArgs) FragmentHelper.getProtoArgument(arguments, "TIKTOK_FRAGMENT_ARGUMENT",
+                PreAddAccountFragmentArgs.DEFAULT_INSTANCE, extensionRegistry);
+        Objects.requireNonNull(args);
+        AppFragment fragment = entryPoint.fragment;
+        if (!(fragment instanceof PreAddAccountFragment)) {
+          String message =
+              InjectionErrors.describe(fragment, PreAddAccountPeer.class, "Attempt to inject a Fragment wrapper of type ");
+          throw new IllegalStateException(message);
+        }
+        PreAddAccountFragment preAddAccountFragment = (PreAddAccountFragment) fragment;
+        Object extensionKey = entryPoint.appComponent.extensionKey();
+        ValueHandle flagHandle = entryPoint.appComponent.featureFlagHandle;
+        boolean flagEnabled = new FeatureFlag(flagHandle, null).isEnabled();
+        entryPoint.appComponent.accountHelperProvider.get();
+        DeviceStatus deviceStatus = entryPoint.appComponent.deviceStatus();
+        Executor executor = (Executor) entryPoint.appComponent.backgroundExecutorProvider.get();
+        Object accountStore = entryPoint.appComponent.accountStore();
+        ContextHolder contextHolder = entryPoint.appComponent.contextHolder;
+        entryPoint.appComponent.accountHelperProvider.get();
+        SetupReporter reporter = entryPoint.getReporter();
+        Object eligibilityStore = entryPoint.appComponent.accountStore();
+        ValueHandle eligibilityHandle = entryPoint.appComponent.eligibilityHandle;
+        Object eligibilityQuerier = entryPoint.appComponent.packageQuerier();
+        DeviceInfo deviceInfo = entryPoint.appComponent.deviceInfo();
+        SetupSettings setupSettings = entryPoint.appComponent.setupSettings();
+        SetupEligibilityLoader eligibilityLoader =
+            new SetupEligibilityLoader(
+                (AccountStore) eligibilityStore,
+                eligibilityHandle,
+                (PackageQuerier) eligibilityQuerier,
+                deviceInfo,
+                setupSettings);
+        Executor loaderExecutor = (Executor) entryPoint.appComponent.backgroundExecutorProvider.get();
+        Context appContext = (Context) contextHolder.context;
+        SetupDataLoader dataLoader =
+            new SetupDataLoader(
+                (AccountStore) accountStore, appContext, reporter, eligibilityLoader, loaderExecutor);
+        SetupReporter dataReporter = entryPoint.getReporter();
+        Object dataQuerier = entryPoint.appComponent.packageQuerier();
+        PreAddAccountDataSource params =
+            new PreAddAccountDataSource(
+                (ExtensionKey) extensionKey,
+                flagEnabled,
+                deviceStatus,
+                executor,
+                dataLoader,
+                dataReporter,
+                (PackageQuerier) dataQuerier);
+        DataBinder presenter = (DataBinder) entryPoint.presenterProvider.get();
+        boolean directFlow =
+            ((FlagReader) ((ValueProvider) entryPoint.activityComponent.flagStore().provider).get())
+                .flag("com.google.android.apps.kids.home.ui_device 45352223")
+                .enabled();
+        peer =
+            new PreAddAccountPeer(
+                dependencies,
+                (PackageQuerier) featureChecker,
+                args,
+                preAddAccountFragment,
+                params,
+                presenter,
+                directFlow);
+
+        lifecycleHolder.register(new FragmentTracer(tracer, callbackRegistry));
+      }
+    } catch (Throwable e) {
+      try {
+        TraceSection.end();
+      } catch (Throwable e1) {
+        e.addSuppressed(e1);
+      }
+      throw e;
+    }
+    TraceSection.end();
+  }
+
+  @Override
+  protected final ContextUnwrapper createComponentManager() {
+    return new ComponentManagerFactory(this);
+  }
+
+  @Override
+  @Deprecated
+  public final Context getContext11() {
+    if (context == null) {
+      context = new FragmentContextWrapper(this, super.getContext());
+    }
+    return context;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    tracer.begin();
+    LayoutInflater inflater;
+    try {
+      LayoutInflater baseInflater = superOnGetLayoutInflater();
+      // Wrap the inflater's context twice so that views inflated from it can reach the component.
+      LayoutInflater result = baseInflater.cloneInContext(new LayoutContextWrapper(baseInflater, this));
+      inflater = result.cloneInContext(new FragmentContextWrapper(this, result));
+    } catch (Throwable e) {
+      try {
+        TraceSection.end();
+      } catch (Throwable e1) {
+        e.addSuppressed(e1);
+      }
+      throw e;
+    }
+    TraceSection.end();
+    return inflater;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    tracer.begin();
+    try {
+      super.onAttach(activity);
+    } catch (Throwable e) {
+      try {
+        TraceSection.end();
+      } catch (Throwable e1) {
+        e.addSuppressed(e1);
+      }
+      throw e;
+    }
+    TraceSection.end();
+  }
+
+  @Override
+  public final PreAddAccountPeer getPeer() {
+    PreAddAccountPeer peer = this.peer;
+    if (peer == null) {
+      throw new IllegalStateException("peer() called before initialized.");
+    }
+    if (destroyed) {
+      throw new IllegalStateException("peer() called after destroyed.");
+    }
+    return peer;
+  }
+
+  @Override
+  public final Presenter getTraceHelper() {
+    return ((Presenter) tracer.presenter);
+  }
+
+  @Override
+  public final void startActivity(Intent intent) {
+    if (ContextUtils.canHandle(intent, getContext().getApplicationContext())) {
+      IntentChecker.check(intent);
+    }
+    super.startActivity(intent);
+  }
+
+  @Override
+  public final void startActivity(Intent intent, Bundle options) {
+    if (ContextUtils.canHandle(intent, getContext().getApplicationContext())) {
+      IntentChecker.check(intent);
+    }
+    super.startActivity(intent, options);
+  }
+
+  @Override
+  public final void setArguments(Bundle bundle) {
+    Bundle arguments = this.arguments;
+    FragmentHelper.checkArguments(arguments == null
+            || arguments == bundle,
+        "Cannot overwrite fragment arguments. See - http://docs.example/peer-arguments");
+    super.setArguments(bundle);
+  }
+
+  @Override
+  public final void onDetach() {
+    TraceScope scope = tracer.open();
+    try {
+      superOnDetach();
+      this.destroyed = true;
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e1) {
+        e.addSuppressed(e1);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  public final Locale getLocale() {
+    return ContextUtils.getLocale(this);
+  }
+
+  @Override
+  public final void dispatchTrace(Presenter presenter, boolean isPostPeerCreation) {
+    tracer.attach(presenter, isPostPeerCreation);
+  }
+
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
+    return getContext11();
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ProactiveAnimationEvent implements Event {
+   public abstract int getAnimationId();
+}

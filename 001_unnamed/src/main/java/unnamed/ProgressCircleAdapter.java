@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.apps.kids.home.interests.selection.InterestsSelectionProgressCircleView;
+
+import java.util.Locale;
+
+/**
+ * Adapter for progress images.
+ */
+final class ProgressCircleAdapter extends ItemBinder {
+    final ContextHolder context;
+
+    public ProgressCircleAdapter(ContextHolder context) {
+        this.context = context;
+    }
+
+    @Override
+    public final View createView(ViewGroup parent) {
+        LayoutInflater layoutInflater = LayoutInflater.from(this.context);
+        return (InterestsSelectionProgressCircleView) layoutInflater.inflate(2131558552, parent, false);
+    }
+
+    @Override
+    public final void bindView(View view, Object data) {
+        InterestsSelectionProgressCircleView view2 = (InterestsSelectionProgressCircleView) view;
+        ProgressCircleData circle = (ProgressCircleData) data;
+        ProgressCircleViewPeer circlePeer = view2.getPeer();
+        int newType = circle.type;
+        int oldType = circlePeer.progressType;
+        if (newType == 0) {
+            throw null;
+        }
+        boolean different = newType != oldType;
+        if (different) {
+            int dimen;
+            switch (newType) {
+                case 1: {
+                    dimen = circlePeer.getDimension(2131165867);
+                    break;
+                }
+                default: {
+                    dimen = circlePeer.getDimension(2131165868);
+                }
+            }
+
+            circlePeer.progressImage.getLayoutParams().height = dimen;
+            circlePeer.progressImage.getLayoutParams().width = dimen;
+
+            circlePeer.progressImage.clearColorFilter();
+            circlePeer.progressImage.getBackground().setAlpha(255);
+            circlePeer.imageRequestManager.clear(circlePeer.imageTarget);
+            circlePeer.countLabel.setVisibility(8);
+
+            circlePeer.progressType = newType;
+        }
+        switch (newType - 1) {
+            default: {
+                if (circle.numExtraInterests.intValue() == 0) {
+                    return;
+                }
+                Resources resources = circlePeer.rootView.getResources();
+                String contentTemplate = resources.getString(2131886642);
+                ContextHelper ctxHelper = new ContextHelper(contentTemplate);
+                ctxHelper.putLong("NUM_ADDITIONAL_INTERESTS", circle.numExtraInterests.intValue());
+                String contentDescription = ctxHelper.formatNameAndCounts();
+                circlePeer.rootView.setContentDescription(contentDescription);
+                circlePeer.countLabel.setVisibility(0);
+                TextView textView = circlePeer.countLabel;
+                String extraCountString = String.format(Locale.getDefault(), "", circle.numExtraInterests);
+                textView.setText(extraCountString);
+                break;
+            }
+            case 1: {
+                View rootView = circlePeer.rootView;
+                Resources resources2 = rootView.getResources();
+                String contentTemplate2 = resources2.getString(2131886643);
+                ContextHelper contextHelper2 = new ContextHelper(contentTemplate2);
+                contextHelper2.addText("INTEREST_NAME", circle.interest.name);
+                String contentDescription2 = contextHelper2.formatNameAndCounts();
+                rootView.setContentDescription(contentDescription2);
+
+                ImageView imageView = circlePeer.progressImage;
+                Resources resources3 = circlePeer.rootView.getResources();
+                int color = resources3.getColor(2131100281, null);
+                imageView.setColorFilter(color);
+
+                ImageLoader imageLoader = circlePeer.imageRequestManager;
+                InterestEntry interest = circle.interest;
+                ImmutableMap iconMap = CategoryIcons2.CATEGORY_ICON_MAP;
+
+                InterestType interestType = InterestType.forNumber(interest.type);
+                if (interestType == null) {
+                    interestType = InterestType.UNRECOGNIZED;
+                }
+                Integer iconId = (Integer) iconMap.get(interestType);
+                imageLoader.loadWithMaxSize(iconId).into(circlePeer.imageTarget);
+                break;
+            }
+            case 0: {
+                circlePeer.imageRequestManager.clear(circlePeer.imageTarget);
+                ImageView imageView = circlePeer.progressImage;
+                Drawable background = imageView.getBackground();
+                background.setAlpha(25);
+                break;
+            }
+        }
+    }
+
+}

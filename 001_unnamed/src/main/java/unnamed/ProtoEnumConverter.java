@@ -1,0 +1,183 @@
+package unnamed;
+
+// Converts a stored enum number to its constant; unknown numbers map to a fallback constant.
+public final class ProtoEnumConverter implements juw {
+    private final int type;
+
+    @Override
+    public final Object a(Object value) {
+        switch (this.type) {
+            case 0:
+                AppState appState = AppState.forNumber(((Integer) value).intValue());
+                if (appState == null) {
+                    return AppState.UNRECOGNIZED;
+                }
+                return appState;
+            case 1:
+                InstallBadgeType installBadgeType = InstallBadgeType.forNumber(((Integer) value).intValue());
+                if (installBadgeType == null) {
+                    return InstallBadgeType.UNRECOGNIZED;
+                }
+                return installBadgeType;
+            case 2:
+                SourceFlavor sourceFlavor = SourceFlavor.forNumber(((Integer) value).intValue());
+                if (sourceFlavor == null) {
+                    return SourceFlavor.UNRECOGNIZED;
+                }
+                return sourceFlavor;
+            case 3:
+                InstallBadgeType installBadgeType2 = InstallBadgeType.forNumber(((Integer) value).intValue());
+                if (installBadgeType2 == null) {
+                    return InstallBadgeType.UNRECOGNIZED;
+                }
+                return installBadgeType2;
+            case 4:
+                InstallBadgeType installBadgeType3 = InstallBadgeType.forNumber(((Integer) value).intValue());
+                if (installBadgeType3 == null) {
+                    return InstallBadgeType.UNRECOGNIZED;
+                }
+                return installBadgeType3;
+            case 5:
+                ActivityType activityType = ActivityType.forNumber(((Integer) value).intValue());
+                if (activityType == null) {
+                    return ActivityType.UNRECOGNIZED;
+                }
+                return activityType;
+            case 6:
+                ContentKind contentKind = ContentKind.forNumber(((Integer) value).intValue());
+                if (contentKind == null) {
+                    return ContentKind.UNRECOGNIZED;
+                }
+                return contentKind;
+            case 7:
+                ContentKind contentKind2 = ContentKind.forNumber(((Integer) value).intValue());
+                if (contentKind2 == null) {
+                    return ContentKind.UNRECOGNIZED;
+                }
+                return contentKind2;
+            case 8:
+                InstallBadgeType installBadgeType4 = InstallBadgeType.forNumber(((Integer) value).intValue());
+                if (installBadgeType4 == null) {
+                    return InstallBadgeType.UNRECOGNIZED;
+                }
+                return installBadgeType4;
+            case 9:
+                OnboardingFlow onboardingFlow = OnboardingFlow.ONBOARDING_FLOW_UNSPECIFIED;
+                switch (((Integer) value).intValue()) {
+                    case 0:
+                        onboardingFlow = OnboardingFlow.ONBOARDING_FLOW_UNSPECIFIED;
+                        break;
+                    case 1:
+                        onboardingFlow = OnboardingFlow.HANDOFF;
+                        break;
+                    case 2:
+                        onboardingFlow = OnboardingFlow.INTEREST_SELECTION_INTRO;
+                        break;
+                    case 3:
+                        onboardingFlow = OnboardingFlow.INTEREST_SELECTION_NEXT;
+                        break;
+                    case 4:
+                        onboardingFlow = OnboardingFlow.AVATAR_INTRO;
+                        break;
+                    case 5:
+                        onboardingFlow = OnboardingFlow.HOME_INTRO;
+                        break;
+                    case 6:
+                        onboardingFlow = OnboardingFlow.CONTENT_INTRO;
+                        break;
+                    case 7:
+                        onboardingFlow = OnboardingFlow.DOWNLOADED_CONTENT_INTRO;
+                        break;
+                    case 8:
+                        onboardingFlow = OnboardingFlow.VOICE_SEARCH_INTRO;
+                        break;
+                    case 9:
+                        onboardingFlow = OnboardingFlow.APP_INSTALL_INTRO;
+                        break;
+                    case 10:
+                        onboardingFlow = OnboardingFlow.ERROR_NOTIFICATION_INTRO;
+                        break;
+                    case 11:
+                        onboardingFlow = OnboardingFlow.TIME_LIMIT_ALERT_INTRO;
+                        break;
+                    case 12:
+                        onboardingFlow = OnboardingFlow.CONTENT_BLOCKED_ALERT_INTRO;
+                        break;
+                    case 13:
+                        onboardingFlow = OnboardingFlow.INTEREST_SELECTION_NEXT_2;
+                        break;
+                    default:
+                        onboardingFlow = null;
+                        break;
+                }
+                if (onboardingFlow == null) {
+                    return OnboardingFlow.UNRECOGNIZED;
+                }
+                return onboardingFlow;
+            case 10:
+                FetchReason fetchReason = FetchReason.forNumber(((Integer) value).intValue());
+                if (fetchReason == null) {
+                    return FetchReason.FETCH_REASON_UNSPECIFIED;
+                }
+                return fetchReason;
+            case 11:
+                RegistrationReason registrationReason = RegistrationReason.forNumber(((Integer) value).intValue());
+                if (registrationReason == null) {
+                    return RegistrationReason.REGISTRATION_REASON_UNSPECIFIED;
+                }
+                return registrationReason;
+            case 12:
+                OwnerUserType ownerUserType = OwnerUserType.forNumber(((Integer) value).intValue());
+                if (ownerUserType == null) {
+                    return OwnerUserType.OWNER_USER_TYPE_UNKNOWN;
+                }
+                return ownerUserType;
+            case 13:
+                InstallBadgeType installBadgeType5 = InstallBadgeType.forNumber(((Integer) value).intValue());
+                if (installBadgeType5 == null) {
+                    return InstallBadgeType.UNRECOGNIZED;
+                }
+                return installBadgeType5;
+            case 14:
+                AppState appState2 = AppState.forNumber(((Integer) value).intValue());
+                if (appState2 == null) {
+                    return AppState.UNRECOGNIZED;
+                }
+                return appState2;
+            case 15:
+                SourceFlavor sourceFlavor2 = SourceFlavor.forNumber(((Integer) value).intValue());
+                if (sourceFlavor2 == null) {
+                    return SourceFlavor.UNRECOGNIZED;
+                }
+                return sourceFlavor2;
+            case 16:
+                InstallBadgeType installBadgeType6 = InstallBadgeType.forNumber(((Integer) value).intValue());
+                if (installBadgeType6 == null) {
+                    return InstallBadgeType.UNRECOGNIZED;
+                }
+                return installBadgeType6;
+            case 17:
+                AvatarCategory avatarCategory = AvatarCategory.forNumber(((Integer) value).intValue());
+                if (avatarCategory == null) {
+                    return AvatarCategory.UNRECOGNIZED;
+                }
+                return avatarCategory;
+            case 18:
+                ContentKind contentKind3 = ContentKind.forNumber(((Integer) value).intValue());
+                if (contentKind3 == null) {
+                    return ContentKind.UNRECOGNIZED;
+                }
+                return contentKind3;
+            default:
+                ActivityType activityType2 = ActivityType.forNumber(((Integer) value).intValue());
+                if (activityType2 == null) {
+                    return ActivityType.UNRECOGNIZED;
+                }
+                return activityType2;
+        }
+    }
+
+    public ProtoEnumConverter(int i) {
+        this.type = i;
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.concurrent.Executor;
+
+public final class ProviderFactory2 implements lmw {
+    private final mfa firstProvider;
+    private final mfa secondProvider;
+    private final mfa thirdProvider;
+    private final int kind;
+
+    public ProviderFactory2(mfa firstProvider, mfa secondProvider, mfa thirdProvider, int i) {
+        this.kind = i;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
+    public ProviderFactory2(mfa firstProvider, mfa secondProvider, mfa thirdProvider, int i, short[][] unused) {
+        this.kind = i;
+        this.thirdProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.firstProvider = thirdProvider;
+    }
+
+    public ProviderFactory2(mfa firstProvider, mfa secondProvider, mfa thirdProvider, int i, float[][] unused) {
+        this.kind = i;
+        this.firstProvider = firstProvider;
+        this.thirdProvider = secondProvider;
+        this.secondProvider = thirdProvider;
+    }
+
+    public ProviderFactory2(mfa firstProvider, mfa secondProvider, mfa thirdProvider, int i, byte[][][] unused) {
+        this.kind = i;
+        this.thirdProvider = firstProvider;
+        this.firstProvider = secondProvider;
+        this.secondProvider = thirdProvider;
+    }
+
+    public ProviderFactory2(mfa firstProvider, mfa secondProvider, mfa thirdProvider, int i, byte[] unused, byte[] unusedExtra) {
+        this.kind = i;
+        this.secondProvider = firstProvider;
+        this.thirdProvider = secondProvider;
+        this.firstProvider = thirdProvider;
+    }
+
+    public ProviderFactory2(mfa firstProvider, mfa secondProvider, mfa thirdProvider, int i, byte[] unused) {
+        this.kind = i;
+        this.secondProvider = firstProvider;
+        this.firstProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
+    public static FeatureFlagsProvider selectProvider(jqv optional, mfa absentProvider, mfa presentProvider) {
+        FeatureFlagsProvider itq = optional.f()
+                ? (FeatureFlagsProvider) presentProvider.b()
+                : (FeatureFlagsProvider) absentProvider.b();
+        itq.getClass();
+        return itq;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                return new CacheSource(
+                                 firstProvider,
+                                 (Executor) secondProvider.b(),
+                                 (jqv) ((lmx) thirdProvider).a);
+            case 1:
+                return selectProvider(
+                        (jqv) ((lmx) secondProvider).a,
+                        firstProvider,
+                        thirdProvider);
+            case 2: {
+                ItemList items = ((PackageSource) firstProvider).b();
+                return ((ItemFactory) secondProvider).b().create(items,
+                         (CacheStore) thirdProvider.b());
+            }
+            case 3: {
+                ItemList items = ((PackageSource2) firstProvider).b();
+                return ((ItemFactory) secondProvider).b().create(items,
+                         (CacheStore) thirdProvider.b());
+            }
+            case 4:
+                return new ItemsStore((ItemCatalog) secondProvider.b(),
+                         ((AccountSource) firstProvider).b(),
+                         (jqv) ((lmx) thirdProvider).a);
+            case 5:
+                return new StoreAdapter(((lmo) secondProvider).a(),
+                        (kjk) firstProvider.b(),
+                        (kjk) thirdProvider.b());
+            case 6: {
+                ItemList items = ((PackageSource3) firstProvider).b();
+                return ((ItemFactory) secondProvider).b().create(items,
+                        (CacheStore) thirdProvider.b());
+            }
+            case 7:
+                return new ItemsLoader((ahn) ((lmx) secondProvider).a,
+                        ((lmo) firstProvider).a(),
+                        (Executor) thirdProvider.b());
+            case 8:
+                jqv photo = (jqv) ((lmx) firstProvider).a;
+                Selector horizontalBackground = (Selector) (photo.f() && ((ItemSelection) photo.b()).isEnabled()
+                        ? secondProvider.b()
+                        : thirdProvider.b());
+                horizontalBackground.getClass();
+                return horizontalBackground;
+            case 9:
+                return new ItemMapper(((lmt) thirdProvider).a,
+                        (Tracer) secondProvider.b(),
+                        (jqv) ((lmx) firstProvider).a);
+            case 10:
+                return new ItemScheduler((Component) firstProvider.b(),
+                        (Scheduler) secondProvider.b(),
+                        (Executor) thirdProvider.b());
+            case 11:
+                return new ItemPager((ca) ((lmx) firstProvider).a,
+                         (Scheduler) secondProvider.b(),
+                         (Executor) thirdProvider.b());
+            case 12:
+                return new Record(lmv.a(firstProvider),
+                        ((Holder) thirdProvider).b(),
+                        ((lmo) secondProvider).a());
+            case 13:
+                return new Scheduler(thirdProvider, firstProvider, (kjk) secondProvider.b());
+            case 14: {
+                Activity activity = ((lmm) firstProvider).a();
+                Scheduler scheduler = (Scheduler) secondProvider.b();
+                ActivityExperiments experiments = (ActivityExperiments) thirdProvider.b();
+                scheduler.getClass();
+                experiments.getClass();
+                return new ActivityExperimentProvider(activity, experiments, scheduler);
+            }
+            case 15:
+                return new ContentFlags(((lmo) firstProvider).a(),
+                        new ContextHelperFactory(lmv.a(secondProvider), 8), ((Boolean) ((jqv) ((lmx) thirdProvider).a).d(false)).booleanValue());
+            case 16:
+                return new Cache2((ContentFlags) firstProvider.b(),
+                        lmv.a(secondProvider),
+                        (ContentNotice) thirdProvider.b());
+            case 17: {
+                ca fragment = (ca) ((lmx) firstProvider).a;
+                AsyncWrapper wrapper = ((Source2) thirdProvider).b();
+                Source3 source3 = (Source3) secondProvider.b();
+                fragment.O().getClass();
+                return new Source6(new Source4(wrapper,
+                        new ContextHelperFactory(fragment, 10), 0),
+                        new Source5(fragment,
+                                source3),
+                        true);
+            }
+            case 18:
+                return new Source7(((lmo) secondProvider).a(), ((LongProvider) firstProvider).provide(), thirdProvider);
+            case 19:
+                return new Source8(lmv.a(secondProvider), new ContentNotice(thirdProvider, firstProvider));
+            default:
+                return new CacheStore((ca) ((lmx) thirdProvider).a,
+                        ((Source10) firstProvider).b(),
+                        ((Source11) secondProvider).provide());
+        }
+    }
+}

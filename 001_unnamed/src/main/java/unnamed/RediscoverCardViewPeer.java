@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import com.google.android.apps.kids.home.home.card.ContentCardHeaderView;
+import com.google.android.apps.kids.home.home.card.RediscoverCardView;
+
+public final class RediscoverCardViewPeer {
+
+  public static final LogTag PEER_KEY =
+      LogTag.forName("com/google/android/apps/kids/home/home/card/RediscoverCardViewPeer");
+
+  public final RediscoverCardView view;
+  public final ClickHandler clickHandler;
+  public final Clock navigator;
+  public final Logger analytics;
+  public HomeCardData cardData;
+  public final ViewGroup container;
+  public final ContentCardHolder header;
+  public ContentGridListener cardDataItem;
+
+  public RediscoverCardViewPeer(
+      RediscoverCardView view,
+      ClickHandler clickHandler,
+      Clock navigator,
+      Logger analytics) {
+    this.view = view;
+    this.clickHandler = clickHandler;
+    this.navigator = navigator;
+    this.analytics = analytics;
+    container = (ViewGroup) view.findViewById(2131362028);
+    header = ((ContentCardHeaderView) view.findViewById(2131361981)).peer();
+  }
+}

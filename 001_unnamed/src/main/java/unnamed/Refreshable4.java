@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Refreshable4 {
+    void refresh();
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class Response extends lid
+        implements ljh {
+    public static final Response DEFAULT_INSTANCE;
+
+    private static volatile ljn PARSER;
+    public int code;
+    public Container2 container;
+    public Error body;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        Response response = new Response();
+        DEFAULT_INSTANCE = response;
+        lid.y(Response.class,
+                response);
+    }
+
+    private Response() {
+    }
+
+    // Dispatches the generated-message operations by code: initialization state,
+    // message info, new instance, builder, default instance and parser.
+    @Override
+    protected final Object a(int methodToInvoke,
+                             Object arg) {
+        int index = methodToInvoke - 1;
+        if (index != 0) {
+            int i = 1;
+            if (index != 2) {
+                if (index != 3) {
+                    if (index != 4) {
+                        if (index != 5) {
+                            if (index != 6) {
+                                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) i;
+                                return null;
+                            } else {
+                                ljn p = PARSER;
+                                if (p == null) {
+                                    synchronized (Response.class) {
+                                        p = PARSER;
+                                        if (p == null) {
+                                            p = new lhy(DEFAULT_INSTANCE);
+                                            PARSER = p;
+                                        }
+                                    }
+                                }
+                                return p;
+                            }
+                        } else {
+                            return DEFAULT_INSTANCE;
+                        }
+                    } else {
+                        return new lhx(DEFAULT_INSTANCE);
+                    }
+                } else {
+                    return new Response();
+                }
+            } else {
+                Object[] objects = new Object[]{"", "", ""};
+                return new ljr(DEFAULT_INSTANCE,
+                        "",
+                        objects);
+            }
+        } else {
+            return memoizedIsInitialized;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ScopeProvider implements BindingFactory {
+    private final Provider2 contextProvider;
+    private final Provider2 configProvider;
+    private final Provider2 userProvider;
+    private final Provider2 localeProvider;
+    private final Provider2 scopeProvider;
+
+    public ScopeProvider(
+            Provider2 contextProvider,
+            Provider2 configProvider,
+            Provider2 userProvider,
+            Provider2 localeProvider,
+            Provider2 scopeProvider) {
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+        this.userProvider = userProvider;
+        this.localeProvider = localeProvider;
+        this.scopeProvider = scopeProvider;
+    }
+
+    @Override
+    public final ThreadViewHolder get() {
+        ConfigData config = (ConfigData) configProvider.get();
+        UserData user = (UserData) userProvider.get();
+        Scheduler scheduler = (Scheduler) localeProvider.get();
+        Optional2 scope = (Optional2) ((ScopeHolder) scopeProvider).value;
+
+        ScopeHandle handle = FragmentHelper.createScopeHandle(
+                contextProvider, config, scheduler, scope);
+        return (ThreadViewHolder) ((ThreadViewHolder) ThreadViewHolder.of(new ViewHolderFactory(0), handle)).withUser(user);
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.google.android.apps.kids.home.home.card.SearchCardView;
+
+/** a {@link ItemBinder} for {@link SearchCardView}s */
+public final class SearchCardBinder extends ItemBinder {
+  final LayoutInflater inflater;
+
+  public SearchCardBinder(LayoutInflater inflater) {
+    this.inflater = inflater;
+  }
+
+  @Override
+  public final View createView(ViewGroup parent) {
+    return
+        (SearchCardView) inflater.inflate(2131558631, parent, false);
+  }
+
+  @Override
+  public final void bindView(View view, Object data) {
+    SearchCardView cardView = (SearchCardView) view;
+    CardMessage cardData = (CardMessage) data;
+    SearchCardViewPeer searchPeer = cardView.peer();
+    // Cleared first so an earlier query or image does not linger while the new one loads.
+    searchPeer.titleView.setText("");
+    searchPeer.imageView.setImageDrawable(null);
+    // Must run before cardData is overwritten, because it receives the previous and new data.
+    VisualElementUtil.updateVisualElement(
+        searchPeer.analytics,
+        searchPeer.cardView,
+        92754,
+        searchPeer.cardData,
+        cardData);
+    searchPeer.cardData = cardData;
+    // When the data case is not 9, the default instance supplies the query.
+    SearchCardData searchCardData =
+        cardData.dataCase == 9 ? (SearchCardData) cardData.data : SearchCardData.DEFAULT_INSTANCE;
+    String query = searchCardData.query;
+    CardSize cardSize = CardSize.forNumber(cardData.cardSize);
+    HomeCardViewUtils.applyCardSize(
+        searchPeer.cardView, cardSize == null ? CardSize.UNRECOGNIZED : cardSize);
+    searchPeer.titleView.setText(query);
+    CardImage image =
+        (cardData.dataCase == 9 ? (SearchCardData) cardData.data : SearchCardData.DEFAULT_INSTANCE)
+            .image;
+    if (image == null) {
+      image = CardImage.DEFAULT_INSTANCE;
+    }
+    if (!(image.sourceCase == 2 ? (String) image.source : "").isEmpty()) {
+      ImageView imageView = searchPeer.imageView;
+      // The requested size comes from the view's maximum width and height, not its layout params.
+      int maxSize = Math.max(imageView.getMaxWidth(), imageView.getMaxHeight());
+      ((cou) searchPeer.imageRequests
+          .c(HomeCardViewUtils.sizedImageUrl(
+              image.sourceCase == 2 ? (String) image.source : "", maxSize))
+          .q())
+          .n(searchPeer.imageTarget);
+    } else if (image.sourceCase == 1) {
+      ((cou) searchPeer.imageRequests
+          .d(HomeCardViewUtils.resolveImageResource(
+              searchPeer.cardView.getResources(),
+              image.sourceCase == 1 ? (ImageResource) image.source : ImageResource.DEFAULT_INSTANCE))
+          .q())
+          .n(searchPeer.imageTarget);
+    } else {
+      String loggedQuery =
+          (cardData.dataCase == 9 ? (SearchCardData) cardData.data : SearchCardData.DEFAULT_INSTANCE)
+              .query;
+      SearchCardViewPeer.logger.h()
+          .i("com/google/android/apps/kids/home/home/card/SearchCardViewPeer", "maybeSetUpImage",
+              138, "SearchCardViewPeer.java")
+          .u("No image found for search card with searchQuery=%s",
+              new LogArgument(LogArgumentType.NO_USER_DATA, loggedQuery));
+    }
+    // No branch above returns, so the accessibility delegate and click action are always set.
+    aao.l(searchPeer.cardView, new SearchCardAccessibilityDelegate(searchPeer, query));
+    // The click action captures the query as it is at bind time.
+    PeerQueryAction searchAction = new PeerQueryAction(searchPeer, query, 17);
+    searchPeer.cardView.setOnClickListener(
+        new TracedClickListener(searchPeer.tracer, "Search card tapped.", searchAction, 5));
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses carry the event data.
+ */
+public abstract class SearchEvent implements jph {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Holds the listener, the dispatcher and a name.
+ */
+public final class SearchQueryListener implements QueryTextListener {
+   public final QueryTextListener listener;
+   public final String name;
+   public final Executor2 dispatcher;
+
+   public SearchQueryListener(Executor2 dispatcher, QueryTextListener listener) {
+      super();
+      this.listener = listener;
+      // The name is fixed and the same for every instance, whatever listener is passed.
+      this.name = "search_bar_listener";
+      this.dispatcher = dispatcher;
+   }
+
+   @Override
+   public final void onQueryTextSubmit(String query) {
+      throw null;
+   }
+
+   public final void onQueryTextChange(String query) {
+      throw null;
+   }
+}

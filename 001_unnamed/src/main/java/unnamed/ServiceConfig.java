@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ServiceConfig {
+    public static final IndexedInstance CONFIG = new IndexedInstance(9);
+}

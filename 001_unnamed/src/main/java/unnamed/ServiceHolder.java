@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ServiceHolder {
+
+  /**
+   * Static initializers run in textual order, so INSTANCE is built before DefaultsHolder2 is
+   * initialized.
+   */
+  public static final AnimationCompat INSTANCE = new AnimationCompat();
+
+  static {
+    // Reading the field forces DefaultsHolder2 to be initialized.
+    int unused = DefaultsHolder2.DEFAULT_VALUE;
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+interface SessionUpdate {
+
+    InstallSession apply(InstallSession prev);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class SettingsLaunchEvent implements ClickEvent
+{
+
+    public static SettingsLaunchEvent create()
+    {
+        return new LaunchSettingsEvent();
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ShimmerVariant {
+   PRIMARY_INVERTED,
+   PRIMARY;
+}

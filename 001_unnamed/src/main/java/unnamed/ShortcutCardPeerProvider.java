@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Gives access to the ShortcutCardPeer of a view.
+ */
+public interface ShortcutCardPeerProvider {
+
+  ShortcutCardPeer getShortcutCardPeer();
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ShowMyStuffDialogEvent extends ActivityTypeEvent {
+    private final ActivityType2 activityType;
+
+    /**
+     * A null activityType is rejected here, so equals, hashCode and toString never need to check
+     * for null.
+     */
+    public ShowMyStuffDialogEvent(ActivityType2 activityType) {
+        if (activityType == null) {
+            throw new NullPointerException("Null activityType");
+        }
+        this.activityType = activityType;
+    }
+
+    @Override
+    public final ActivityType2 getActivityType() {
+        return activityType;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        // Equality accepts any ActivityTypeEvent, so instances of different subclasses with equal
+        // activity types compare equal. hashCode uses only activityType, so the two stay
+        // consistent.
+        if (o instanceof ActivityTypeEvent) {
+            ActivityTypeEvent other = (ActivityTypeEvent) o;
+            return activityType.equals(other.getActivityType());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return activityType.hashCode() ^ 0xf4243;
+    }
+
+    @Override
+    public final String toString() {
+        return "ShowMyStuffDialogEvent{activityType=" + activityType.toString() + "}";
+    }
+}

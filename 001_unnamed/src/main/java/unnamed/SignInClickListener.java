@@ -1,0 +1,338 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.google.android.apps.kids.home.accountsetup.AccountSetupActivity;
+import com.google.android.apps.kids.home.common.dialog.KidsHomeDialogView;
+import com.google.android.apps.kids.home.content.page.ContentProviderInLineStatusView;
+import com.google.android.apps.kids.home.home.card.SearchCardView;
+import com.google.android.apps.kids.home.menu.ParentMenuDialogItemView;
+
+/**
+ * A single click listener whose behavior is selected by kind. What first and second hold depends
+ * on the kind, and a mismatch fails with ClassCastException when the view is clicked.
+ */
+public final class SignInClickListener implements View.OnClickListener {
+    private final int kind;
+    public final Object first;
+    public final Object second;
+
+    public SignInClickListener(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Every case returns, so no branch falls through. Any kind outside 0 to 19 reaches the
+        // default branch.
+        int kind = this.kind;
+        int state = 3;
+        switch (kind) {
+            case 0: {
+                SignInDialogFragmentPeer peer = (SignInDialogFragmentPeer) first;
+                VisualElementLogger logger = peer.visualElementLogger;
+                // The click is logged against the view found inside the dialog, not against the
+                // clicked view.
+                logger.log(VisualElementPath.root(), ((KidsHomeDialogView) second).findViewById(2131362872));
+                try {
+                    // Opens the system add-account screen limited to the "com.google" account
+                    // type. The return keeps the fallback below from running on success.
+                    FragmentHelper.startActivity(peer.fragment,
+                            new Intent("android.settings.ADD_ACCOUNT_SETTINGS")
+                                    .putExtra("account_types", new String[]{"com.google"}));
+                    return;
+                } catch (Exception e) {
+                    ((LogBuilder) ((LogBuilder) SignInDialogFragmentPeer.LOGGER.atWarning()).withCause(e)
+                            .withInjectedLogSite("com/google/android/apps/kids/home/accountsetup/SignInDialogFragmentPeer",
+                                    "onCreateView$lambda$1", 106, "SignInDialogFragmentPeer.kt"))
+                            .log("Failed to start activity for add account.");
+                    // If the settings screen cannot be started, a warning is logged,
+                    // AccountSetupActivity is started instead, and the host activity is finished.
+                    BaseFragment fragment = peer.fragment;
+                    FragmentHelper.startActivity(fragment, new Intent(fragment.getAppContext(), AccountSetupActivity.class).addFlags(268468224));
+                    FragmentHostActivity activity = peer.fragment.getHostActivity();
+                    activity.finish();
+                    return;
+                }
+            }
+            case 1: {
+                VisualElementPath path = VisualElementPath.root();
+                // Here first is the clicked view and second is the peer, the reverse of kind 0.
+                FinishingPeer finishingPeer = (FinishingPeer) second;
+                finishingPeer.visualElementLogger.log(path, (View) first);
+                finishingPeer.fragment.getHostActivity().finish();
+                return;
+            }
+            case 2: {
+                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) InteractionInfo.DEFAULT_INSTANCE.newBuilder();
+                // The builder's instance is copied before any field write when it is not mutable;
+                // every builder in this class follows that rule.
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                InteractionInfo info = (InteractionInfo) builder.instance;
+                info.interactionType = 4;
+                // Each field write is paired with setting its bit in bitField.
+                info.bitField |= 1;
+                ToggleViewPeer toggle = (ToggleViewPeer) first;
+                boolean isOff = ((ToggleState) toggle.currentState).equals(ToggleState.OFF);
+                MessageExtension extension = VisualElementExtensions.toggleMetadata;
+                MessageBuilder metadataBuilder = ToggleMetadata.DEFAULT_INSTANCE.newBuilder();
+                if (true == isOff) {
+                    state = 2;
+                }
+                if (!metadataBuilder.instance.isMutable()) {
+                    metadataBuilder.copyOnWrite();
+                }
+                Object logger = toggle.visualElementLogger;
+                ToggleMetadata metadata = (ToggleMetadata) metadataBuilder.instance;
+                // state starts at 3 and becomes 2 when the toggle is off, then drops by one. So
+                // off logs 1 and any other state logs 2.
+                state--;
+                metadata.state = state;
+                metadata.bitField |= 1;
+                ToggleMetadata builtMetadata = (ToggleMetadata) metadataBuilder.build();
+                GroupDialogHelper.addExtension(new ExtensionValue(extension, builtMetadata), builder);
+                VisualElementPath path = GroupDialogHelper.buildPath(builder);
+                View toggleView = (View) toggle.view;
+                ((VisualElementLogger) logger).log(path, toggleView);
+                // The event carries the state passed in as second, not the one read from
+                // currentState.
+                FragmentHelper.sendEvent(new ToggleStateChangedEvent((ToggleState) second), (View) toggle.view);
+                return;
+            }
+            case 3: {
+                ((ItemViewPeer) second).visualElementLogger.log(VisualElementPath.root(), view);
+                ListItem item = ((ItemBinding) first).item;
+                FragmentHelper.sendEvent(new ListItemClickedEvent(item), view);
+                return;
+            }
+            case 4: {
+                VisualElementPath path = VisualElementPath.root();
+                VisualElementLogger logger = (VisualElementLogger) second;
+                View clickedView = (View) first;
+                logger.log(path, clickedView);
+                FragmentHelper.sendEvent(new MediaActionEvent(MediaAction.PLAY), clickedView);
+                return;
+            }
+            case 5: {
+                MediaButtonPeer buttonPeer = (MediaButtonPeer) first;
+                buttonPeer.visualElementLogger.log(VisualElementPath.root(), buttonPeer.view);
+                FragmentHelper.sendEvent(new MediaActionRequestEvent((MediaAction) second), buttonPeer.view);
+                return;
+            }
+            case 6: {
+                ContentProviderInLineStatusView statusView = (ContentProviderInLineStatusView) first;
+                // Primary text is handled before secondary text, and the status view's peer is
+                // read separately for each.
+                String primaryText = statusView.peer().getPrimaryText();
+                ContentPagePeer pagePeer = (ContentPagePeer) second;
+                pagePeer.statusHandler.handlePrimaryText(primaryText);
+                String secondaryText = statusView.peer().getSecondaryText();
+                pagePeer.statusHandler.handleSecondaryText(secondaryText);
+                return;
+            }
+            case 7: {
+                VisualElementPath path = VisualElementPath.root();
+                ContentPagePeer pagePeer = (ContentPagePeer) second;
+                pagePeer.visualElementLogger.log(path, (View) first);
+                // The click is logged and the tap sound played before search starts. Afterwards
+                // focus is cleared from the view looked up in the fragment's layout.
+                pagePeer.soundPlayer.play(SoundEffect.TAP_RAW);
+                IntentProvider searchIntentProvider = pagePeer.searchIntentProvider;
+                IntentChecker.startActivity(pagePeer.fragment.getAppContext(), searchIntentProvider.getIntent());
+                pagePeer.fragment.fragmentView.findViewById(2131362376).clearFocus();
+                return;
+            }
+            case 8: {
+                VisualElementPath path = VisualElementPath.root();
+                View itemView = (View) first;
+                // The button inside the item is what gets logged, not the clicked view. It is
+                // hidden only after expand has run.
+                View buttonView = itemView.findViewById(2131362601);
+                ContentPagePeer pagePeer = (ContentPagePeer) second;
+                pagePeer.visualElementLogger.log(path, buttonView);
+                pagePeer.expand(itemView);
+                itemView.findViewById(2131362601).setVisibility(8);
+                return;
+            }
+            case 9: {
+                ContentPagePeer pagePeer = (ContentPagePeer) second;
+                View itemView = (View) first;
+                pagePeer.collapse(itemView);
+                // Made visible before requestFocus, because Android does not give focus to a view
+                // that is not visible.
+                itemView.findViewById(2131362601).setVisibility(0);
+                itemView.findViewById(2131362601).requestFocus();
+                return;
+            }
+            case 10: {
+                ContentProviderInLineStatusView statusView = (ContentProviderInLineStatusView) first;
+                String primaryText = statusView.peer().getPrimaryText();
+                ContentStreamLegacyPeer legacyPeer = (ContentStreamLegacyPeer) second;
+                legacyPeer.statusHandler.handlePrimaryText(primaryText);
+                String secondaryText = statusView.peer().getSecondaryText();
+                legacyPeer.statusHandler.handleSecondaryText(secondaryText);
+                return;
+            }
+            case 11: {
+                ContentStreamLegacyPeer legacyPeer = (ContentStreamLegacyPeer) second;
+                View itemView = (View) first;
+                legacyPeer.collapse(itemView);
+                itemView.findViewById(2131362601).setVisibility(0);
+                itemView.findViewById(2131362601).requestFocus();
+                return;
+            }
+            case 12: {
+                VisualElementPath path = VisualElementPath.root();
+                ContentStreamLegacyPeer legacyPeer = (ContentStreamLegacyPeer) second;
+                legacyPeer.visualElementLogger.log(path, (View) first);
+                legacyPeer.soundPlayer.play(SoundEffect.TAP_RAW);
+                IntentProvider searchIntentProvider = legacyPeer.searchIntentProvider;
+                IntentChecker.startActivity(legacyPeer.fragment.getAppContext(), searchIntentProvider.getIntent());
+                legacyPeer.fragment.fragmentView.findViewById(2131362376).clearFocus();
+                return;
+            }
+            case 13: {
+                VisualElementPath path = VisualElementPath.root();
+                View itemView = (View) first;
+                View buttonView = itemView.findViewById(2131362601);
+                ContentStreamLegacyPeer legacyPeer = (ContentStreamLegacyPeer) second;
+                legacyPeer.visualElementLogger.log(path, buttonView);
+                legacyPeer.expand(itemView);
+                itemView.findViewById(2131362601).setVisibility(8);
+                return;
+            }
+            case 14: {
+                VisualElementPath path = VisualElementPath.root();
+                HomeFragmentPeer homePeer = (HomeFragmentPeer) first;
+                VisualElementLogger logger = homePeer.visualElementLogger;
+                View clickedView = (View) second;
+                logger.log(path, clickedView);
+                MessageBuilder targetBuilder = LaunchTarget.DEFAULT_INSTANCE.newBuilder();
+                String packageName = homePeer.context.getPackageName();
+                if (!targetBuilder.instance.isMutable()) {
+                    targetBuilder.copyOnWrite();
+                }
+                LaunchTarget target = (LaunchTarget) targetBuilder.instance;
+                // Throws NullPointerException when the package name is null, before the field is
+                // assigned.
+                packageName.getClass();
+                target.packageName = packageName;
+                LaunchTarget builtTarget = (LaunchTarget) targetBuilder.build();
+                MessageBuilder optionsBuilder = LaunchOptions.DEFAULT_INSTANCE.newBuilder();
+                if (!optionsBuilder.instance.isMutable()) {
+                    optionsBuilder.copyOnWrite();
+                }
+                Message optionsInstance = optionsBuilder.instance;
+                LaunchOptions options = (LaunchOptions) optionsInstance;
+                // enabled is set to false under bit 1; sourceTab below uses bit 8.
+                options.bitField = 1 | options.bitField;
+                options.enabled = false;
+                Tab homeTab = Tab.HOME_TAB;
+                if (!optionsInstance.isMutable()) {
+                    optionsBuilder.copyOnWrite();
+                }
+                LaunchOptions tabOptions = (LaunchOptions) optionsBuilder.instance;
+                tabOptions.sourceTab = homeTab.number;
+                tabOptions.bitField |= 8;
+                LaunchOptions builtOptions = (LaunchOptions) optionsBuilder.build();
+                FragmentHelper.sendEvent(new LaunchAppEvent(builtTarget, builtOptions), clickedView);
+                return;
+            }
+            case 15: {
+                VisualElementPath path = VisualElementPath.root();
+                HomeFragmentPeer homePeer = (HomeFragmentPeer) second;
+                homePeer.visualElementLogger.log(path, (View) first);
+                homePeer.tabNavigator.switchTab(Tab.HOME_TAB, Tab.SEARCH_TAB);
+                homePeer.soundPlayer.play(SoundEffect.TAP_RAW);
+                Intent intent = homePeer.searchIntentProvider.getIntent();
+                FragmentHelper.startActivity(homePeer.fragment, intent);
+                Optional2 searchButton = homePeer.findView(2131362376);
+                // The search intent has already been started at this point. A missing search
+                // button only produces a severe log, not an exception.
+                if (searchButton.isPresent()) {
+                    ((ImageButton) searchButton.get()).clearFocus();
+                    return;
+                }
+                ((LogBuilder) ((LogBuilder) HomeFragmentPeer.LOGGER.atSevere())
+                        .withInjectedLogSite("com/google/android/apps/kids/home/home/HomeFragmentPeer", "lambda$setUpSearchButton$2",
+                                938, "HomeFragmentPeer.java")).log("Unable to find search button after click.");
+                return;
+            }
+            case 16: {
+                VisualElementPath path = VisualElementPath.root();
+                HomeFragmentPeer homePeer = (HomeFragmentPeer) first;
+                homePeer.visualElementLogger.log(path, (View) second);
+                AppInfoLauncher launcher = homePeer.appInfoLauncher;
+                String packageName = ((Context) launcher.context).getPackageName();
+                RemoteServiceClient client = (RemoteServiceClient) launcher.client;
+                // Without a connection the failure is reported and no request is sent.
+                if (client.connection == null) {
+                    RemoteServiceClient.reportNotConnected();
+                    return;
+                }
+                ResultListener listener = new ResultListener(null, null);
+                // The same listener receives both callbacks of the request.
+                client.connection.execute(new PackageRequest(client, listener, listener, packageName), listener);
+                return;
+            }
+            case 17: {
+                SearchCardViewPeer cardPeer = (SearchCardViewPeer) first;
+                SearchCardView searchCardView = cardPeer.searchCardView;
+                VisualElementPath root = VisualElementPath.root();
+                cardPeer.visualElementLogger.log(root, searchCardView);
+                // The card view is logged, but the event is sent from the clicked view, with
+                // second as the query string.
+                FragmentHelper.sendEvent(new FullSearchEvent((String) second, SearchMethod.SEARCH_CARD), view);
+                return;
+            }
+            case 18: {
+                ((ParentMenuDialogPeer) first).onItemClick((ParentMenuDialogItemView) second);
+                return;
+            }
+            case 19: {
+                VisualElementPath path = VisualElementPath.root();
+                ParentMenuDialogPeer menuPeer = (ParentMenuDialogPeer) first;
+                menuPeer.visualElementLogger.log(path, (View) second);
+                menuPeer.soundPlayer.play(SoundEffect.TAP_RAW);
+                // The fragment view is hidden before the capture task is created.
+                menuPeer.fragment.fragmentView.setVisibility(8);
+                ScreenshotCapturer capturer = menuPeer.screenshotCapturer;
+                View rootView = ((Activity) capturer.activity).getWindow().getDecorView().getRootView();
+                // The bitmap matches the root view's size at 4 bytes per pixel in ARGB_8888; a
+                // 1080 by 1920 view takes 8,294,400 bytes. createBitmap throws
+                // IllegalArgumentException if the view has not been laid out and either dimension
+                // is 0.
+                Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(),
+                        Bitmap.Config.ARGB_8888);
+                PendingResult future = FutureAdapter.toFuture(new BitmapTask(capturer, bitmap, 3, null));
+                FutureSource source = new FutureSource(future);
+                ScreenshotCallback callback = menuPeer.screenshotCallback;
+                menuPeer.futuresMixin.listen(source, callback);
+                return;
+            }
+            default: {
+                ((ParentMenuDialogPeer) first).onAlternateItemClick((ParentMenuDialogItemView) second);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Stores its first two arguments in swapped order: the first goes to second and the second to
+     * first. The byte array is not stored.
+     */
+    public SignInClickListener(Object second, Object first, int kind, byte[] marker) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+}

@@ -1,0 +1,215 @@
+package unnamed;
+
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.kids.home.content.item.AppItemView;
+import com.google.android.apps.kids.home.content.item.BookItemView;
+import com.google.android.apps.kids.home.content.item.VideoItemView;
+import com.google.android.apps.kids.home.home.card.SingleContentCardView;
+
+/**
+ * Binds one content item per card. It clears the previous item, rebuilds options, inflates an item
+ * view by source type, then fills the header.
+ */
+public final class SingleContentCardAdapter extends ItemBinder {
+    final LayoutInflater inflater;
+
+    public SingleContentCardAdapter(final LayoutInflater inflater) {
+        this.inflater = inflater;
+    }
+
+
+    @Override
+    public final View createView(final ViewGroup viewGroup) {
+        return (SingleContentCardView)this.inflater.inflate(2131558643, viewGroup, false);
+    }
+
+
+    @Override
+    public final void bindView(final View view, final Object o) {
+        final SingleContentCardView singleContentCardView = (SingleContentCardView)view;
+        final CardMessage card = (CardMessage)o;
+        final SingleContentCardViewPeer singleContentCardViewPeer = singleContentCardView.peer();
+
+        HomeCardViewUtils.setNoClickDelegate(singleContentCardViewPeer.cardView);
+
+        // Clear old content
+        if (singleContentCardViewPeer.contentContainer.getChildCount() > 0) {
+            // Runs only when an earlier bind added an item. It resets the header and the old item
+            // before removing its view.
+            singleContentCardViewPeer.headerPresenter.clearContent();
+            singleContentCardViewPeer.headerCardData.onLoaded();
+            singleContentCardViewPeer.headerCardData.onCleared();
+            singleContentCardViewPeer.contentContainer.removeAllViews();
+        }
+
+        // Receives the previous cardData, so it must run before cardData is replaced.
+        VisualElementUtil.updateVisualElement(singleContentCardViewPeer.analytics, singleContentCardViewPeer.cardView, 94439, singleContentCardViewPeer.cardData, card);
+        singleContentCardViewPeer.cardData = card;
+
+        // Build options
+        final CardOptionsBuilder optionsBuilder = ContentItemOptions.builder();
+        CardSize cardSize;
+        if ((cardSize = CardSize.forNumber(card.cardDataCaseNumber)) == null) {
+            cardSize = CardSize.UNRECOGNIZED;
+        }
+        // Only MEDIUM is supported. Other sizes are logged but still get layout type 6.
+        if (!cardSize.equals(CardSize.MEDIUM)) {
+            final UserDataValue sizeValue = new UserDataValue(DataPolicy.NO_USER_DATA, cardSize.name());
+            ((jzg)((jzg)SingleContentCardViewPeer.logger.g()).i("com/google/android/apps/kids/home/home/card/SingleContentCardViewPeer", "getLayoutTypeFromCardSize", 184, "SingleContentCardViewPeer.java")).u("Card with unsupported card size: %s", sizeValue);
+        }
+        optionsBuilder.setLayoutType(6);
+        optionsBuilder.setImageSize(singleContentCardViewPeer.cardView.getResources().getDimensionPixelSize(2131165410));
+        optionsBuilder.setStyle(jqv.h(2131952023));
+        final CardMessage currentCard = singleContentCardViewPeer.cardData;
+        jqv optional;
+        // Cards tagged PLAY_PASS_FAMILY pass a one-element family set. All others pass jpx.a.
+        if (new lij(currentCard.elements, CardMessage.cardDataConverter).contains(ProductFamily.PLAY_PASS_FAMILY)) {
+            final ProductFamily playPassFamily = ProductFamily.PLAY_PASS_FAMILY;
+            optional = jqv.h(new jyt(playPassFamily));
+        }
+        else {
+            optional = jpx.a;
+        }
+        optionsBuilder.setProductFamilies(optional);
+        final ContentItemOptions contentItemOptions = optionsBuilder.build();
+
+        // Extract content image
+        final HomeImageCard homeImageCard;
+        // Only data case 6 carries a HomeImageCard. Other cases read defaults instead of null.
+        if (card.cardDataCase == 6) {
+            homeImageCard = (HomeImageCard)card.cardData;
+        }
+        else {
+            homeImageCard = HomeImageCard.DEFAULT_INSTANCE;
+        }
+        ContentItem contentItem;
+        // A missing image becomes the default ContentItem, so contentSource reads its default
+        // value.
+        if ((contentItem = homeImageCard.image) == null) {
+            contentItem = ContentItem.DEFAULT_INSTANCE;
+        }
+
+        // Resize card
+        CardSize resizeSize;
+        // Unknown size numbers resize as UNRECOGNIZED.
+        if ((resizeSize = CardSize.forNumber(card.cardDataCaseNumber)) == null) {
+            resizeSize = CardSize.UNRECOGNIZED;
+        }
+        HomeCardViewUtils.resizeCard(singleContentCardViewPeer.cardView, resizeSize);
+
+        // Route based on content source type (app, video, book)
+        final ContentSourceType2 sourceType = ContentSourceType2.forNumber(contentItem.contentSource);
+        // Ordinal routing: 1 inflates video, 5 app, 3 book. Reordering ContentSourceType2 changes
+        // this routing.
+        switch ((sourceType == null ? ContentSourceType2.UNRECOGNIZED : sourceType).ordinal()) {
+            case 1: {
+                final LayoutInflater from = LayoutInflater.from(singleContentCardViewPeer.cardView.getContext());
+                final SingleContentCardView cardView = singleContentCardViewPeer.cardView;
+                // Inflated against cardView without attaching, then added to contentContainer
+                // explicitly.
+                final VideoItemView itemView = (VideoItemView)from.inflate(CardResources.videoItemLayout, cardView, false);
+                singleContentCardViewPeer.contentContainer.addView(itemView);
+                singleContentCardViewPeer.headerCardData = itemView.peer();
+                singleContentCardViewPeer.headerCardData.applyConfig(contentItemOptions);
+                // All three source types bind with the shared thumbnailOptions.
+                singleContentCardViewPeer.headerCardData.onItemSelected(RegistryUtils.buildActionRequest(contentItem, CardResources.thumbnailOptions));
+                singleContentCardViewPeer.headerCardData.setLoading(false);
+                break;
+            }
+            case 5: {
+                final LayoutInflater from2 = LayoutInflater.from(singleContentCardViewPeer.cardView.getContext());
+                final SingleContentCardView cardView2 = singleContentCardViewPeer.cardView;
+                final AppItemView itemView2 = (AppItemView)from2.inflate(CardResources.appItemLayout, cardView2, false);
+                singleContentCardViewPeer.contentContainer.addView(itemView2);
+                singleContentCardViewPeer.headerCardData = itemView2.peer();
+                singleContentCardViewPeer.headerCardData.applyConfig(contentItemOptions);
+                singleContentCardViewPeer.headerCardData.onItemSelected(RegistryUtils.buildActionRequest(contentItem, CardResources.thumbnailOptions));
+                singleContentCardViewPeer.headerCardData.setLoading(false);
+                break;
+            }
+            case 3: {
+                final LayoutInflater from3 = LayoutInflater.from(singleContentCardViewPeer.cardView.getContext());
+                final SingleContentCardView cardView3 = singleContentCardViewPeer.cardView;
+                final BookItemView itemView3 = (BookItemView)from3.inflate(CardResources.bookItemLayout, cardView3, false);
+                singleContentCardViewPeer.contentContainer.addView(itemView3);
+                singleContentCardViewPeer.headerCardData = itemView3.peer();
+                singleContentCardViewPeer.headerCardData.applyConfig(contentItemOptions);
+                singleContentCardViewPeer.headerCardData.onItemSelected(RegistryUtils.buildActionRequest(contentItem, CardResources.thumbnailOptions));
+                singleContentCardViewPeer.headerCardData.setLoading(false);
+                break;
+            }
+            // Unsupported sources add no item view. headerCardData keeps the value from an earlier
+            // bind.
+            default: {
+                ContentSourceType2 unsupportedType;
+                if ((unsupportedType = ContentSourceType2.forNumber(contentItem.contentSource)) == null) {
+                    unsupportedType = ContentSourceType2.UNRECOGNIZED;
+                }
+                final UserDataValue userDataValue = new UserDataValue(DataPolicy.NO_USER_DATA, unsupportedType.name());
+                ((jzg)((jzg)SingleContentCardViewPeer.logger.g()).i("com/google/android/apps/kids/home/home/card/SingleContentCardViewPeer", "configureForContent", 169, "SingleContentCardViewPeer.java")).u("Unsupported content source: %s", userDataValue);
+                break;
+            }
+        }
+
+        // Load thumbnail image
+        ImageRef imageRef;
+        if ((imageRef = homeImageCard.action) == null) {
+            imageRef = ImageRef.DEFAULT_INSTANCE;
+        }
+        final String imageUrl;
+        // Only when bitField0 is exactly 2 is source read as a String URL. Otherwise the URL is
+        // empty.
+        if (imageRef.bitField0 == 2) {
+            imageUrl = (String)imageRef.source;
+        }
+        else {
+            imageUrl = "";
+        }
+        // A non-empty, parseable URL takes priority. Otherwise the activity type in scaleType
+        // chooses the header icon.
+        if (!FragmentHelper.isNullOrEmpty(imageUrl) && UriUtils.isValid(Uri.parse(imageUrl))) {
+            singleContentCardViewPeer.headerPresenter.loadImage(imageUrl);
+        }
+        else {
+            ActivityType2 category;
+            if ((category = ActivityType2.forNumber(homeImageCard.scaleType)) == null) {
+                category = ActivityType2.UNRECOGNIZED;
+            }
+            // UNRECOGNIZED and UNSET skip the icon and fall through to the log below.
+            if (!category.equals(ActivityType2.UNRECOGNIZED)) {
+                ActivityType2 category2;
+                if ((category2 = ActivityType2.forNumber(homeImageCard.scaleType)) == null) {
+                    category2 = ActivityType2.UNRECOGNIZED;
+                }
+                if (!category2.equals(ActivityType2.UNSET)) {
+                    final CardHeaderPeer headerPresenter = singleContentCardViewPeer.headerPresenter;
+                    ActivityType2 category3;
+                    if ((category3 = ActivityType2.forNumber(homeImageCard.scaleType)) == null) {
+                        category3 = ActivityType2.UNRECOGNIZED;
+                    }
+                    // This path returns early, so it repeats the title and click-listener steps
+                    // that the other paths reach at the end.
+                    headerPresenter.applyCardType(category3);
+                    singleContentCardViewPeer.headerPresenter.setTitle(card.subtitle);
+                    HomeCardViewUtils.setTitleClickListener(singleContentCardViewPeer.cardView, card.subtitle, singleContentCardViewPeer.clickListener, singleContentCardViewPeer.eventBus);
+                    return;
+                }
+            }
+            // The item's docId identifies the card in the log.
+            final jzg unknownTypeLog = (jzg)((jzg)SingleContentCardViewPeer.logger.h()).i("com/google/android/apps/kids/home/home/card/SingleContentCardViewPeer", "setData", 110, "SingleContentCardViewPeer.java");
+            ContentItem loggedItem;
+            if ((loggedItem = homeImageCard.image) == null) {
+                loggedItem = ContentItem.DEFAULT_INSTANCE;
+            }
+            unknownTypeLog.u("Unknown activity type for single content card with stableId=%s", new UserDataValue(DataPolicy.NO_USER_DATA, loggedItem.docId));
+        }
+        // Reached after a URL load or the unknown-type log. Every path sets the title and click
+        // listener exactly once.
+        singleContentCardViewPeer.headerPresenter.setTitle(card.subtitle);
+        HomeCardViewUtils.setTitleClickListener(singleContentCardViewPeer.cardView, card.subtitle, singleContentCardViewPeer.clickListener, singleContentCardViewPeer.eventBus);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class SingleRef extends MessageBase implements ProtoMessage {
+    private SingleRef() {
+    }
+
+    public static final SingleRef DEFAULT_INSTANCE;
+
+    public AvatarData ref;
+
+    static {
+        SingleRef messageLite = new SingleRef();
+        DEFAULT_INSTANCE = messageLite;
+        MessageBase.registerDefaultInstance(SingleRef.class, messageLite);
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {""};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new SingleRef();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ProtoParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SingleRef.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParserImpl(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    private static volatile ProtoParser PARSER;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Only INSTANCE exists; the private constructor blocks any other.
+ */
+public final class SingletonHolder implements Named {
+    public static final SingletonHolder INSTANCE = new SingletonHolder();
+    private SingletonHolder() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by anything that exposes its SpinnerController.
+ */
+public interface SpinnerProvider {
+    SpinnerController getSpinner();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SpinnerVisibilityEvent implements Event {
+	public abstract boolean isVisible();
+}

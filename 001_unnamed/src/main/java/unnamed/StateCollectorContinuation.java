@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Coroutine body that forwards one StateValue to the collector's emit and completes with Unit.
+ */
+public final class StateCollectorContinuation extends SuspendLambda implements Function2 {
+    Object value;
+
+    final /* synthetic */ StateCollector $collector;
+
+    int label;
+
+    public StateCollectorContinuation(StateCollector stateCollector, Continuation continuation) {
+        super(2, continuation);
+        this.$collector = stateCollector;
+    }
+
+    @Override
+
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke builds a fresh instance for each value, so label always starts at 0 and the value
+        // is bound only to that instance.
+        final Continuation stateCollectorContinuation = create((StateValue) obj, (Continuation) obj2);
+        final Unit unit = Unit.INSTANCE;
+        return ((StateCollectorContinuation) stateCollectorContinuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final int i = this.label;
+        // On resumption, throwOnFailure rethrows an exception that emit resumed with.
+        ResultKt.throwOnFailure(obj);
+        if (i == 0) {
+            final StateValue stateValue = (StateValue) this.value;
+            final StateCollector stateCollector = this.$collector;
+            // label is set before emit suspends, so a resumed call skips straight to returning
+            // Unit instead of emitting again.
+            this.label = 1;
+            if (stateCollector.emit(stateValue, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        final StateCollectorContinuation stateCollectorContinuation = new StateCollectorContinuation(this.$collector, continuation);
+        stateCollectorContinuation.value = obj;
+        return stateCollectorContinuation;
+    }
+}

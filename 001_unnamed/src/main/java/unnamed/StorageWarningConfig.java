@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Every method takes no arguments; implementers supply all four values.
+ */
+public interface StorageWarningConfig {
+   HostSet getLogger();
+
+   TrackerFuture getTracker();
+
+   Map getParams();
+
+   boolean isEnabled();
+}

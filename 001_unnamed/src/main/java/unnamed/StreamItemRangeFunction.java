@@ -1,0 +1,47 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Stream;
+
+/**
+ * Loads one page of an entry's item ids, from start up to but not including end.
+ */
+public final class StreamItemRangeFunction implements khm {
+    public final ContentStreamProvider provider;
+    public final ItemId itemId;
+    public final int start;
+    public final int end;
+
+    public StreamItemRangeFunction(ContentStreamProvider provider, ItemId itemId, int start, int end) {
+        this.provider = provider;
+        this.itemId = itemId;
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public final kjh a(Object obj) {
+        DatabaseResult itemResult = (DatabaseResult) obj;
+        jqv databaseItem = itemResult.data;
+        if (!databaseItem.f()) {
+            return kcv.aC(new IllegalArgumentException("No stream item present in content database for id: ".concat(String.valueOf(this.itemId.value))));
+        } else if (!itemResult.valid) {
+            return kcv.aC(new IllegalStateException("Invalid data present in content database for stream item with id: ".concat(String.valueOf(this.itemId.value))));
+        } else if (this.start > ((ContentEntryMessage) databaseItem.b()).itemIds.size() - 1) {
+            int unusedSize = jvc.d;
+            jvc items = jxu.a;
+            boolean z = true;
+            if (((ContentEntryMessage) databaseItem.b()).nextPageToken.isEmpty()) {
+                z = false;
+            }
+            return kcv.aD(DatabaseResult.create(new StreamItemPage(items, z), itemResult.writeTimestamp, itemResult.valid));
+        } else {
+            // End is clamped to the id count: 5 ids with start 2 and end 10 load ids 2 to 4.
+            Stream map = Collection$_EL.stream(((ContentEntryMessage) databaseItem.b()).itemIds.subList(this.start, Math.min(this.end, ((ContentEntryMessage) databaseItem.b()).itemIds.size()))).map(new SwitchingFunction2(1));
+            int i = jvc.d;
+            // Callable2 kind 0 wraps the loaded items into a page, checking the same entry's next
+            // page token.
+            return kdr.bA(this.provider.dataSource.loadItems((jvc) map.collect(jtb.a)), new Callable2(databaseItem, 0), this.provider.executor);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Checks the stream and its item map, starts one load per entry, then combines all loads.
+ */
+public final class StreamSourceCallable implements khl {
+    public final ContentStreamProvider provider;
+    public final kjh databaseFuture;
+    public final kjh itemsFuture;
+    public final ItemId streamId;
+    public final ContentRequest request;
+    public final ActivityType2 kind;
+
+    public StreamSourceCallable(ContentStreamProvider provider, kjh databaseFuture, kjh itemsFuture, ItemId streamId, ContentRequest request, ActivityType2 kind) {
+        this.provider = provider;
+        this.databaseFuture = databaseFuture;
+        this.itemsFuture = itemsFuture;
+        this.streamId = streamId;
+        this.request = request;
+        this.kind = kind;
+    }
+
+    @Override
+    public final kjh a() {
+        DatabaseResult streamResult = (DatabaseResult) kcv.aK(this.databaseFuture);
+        DatabaseResult itemsResult = (DatabaseResult) kcv.aK(this.itemsFuture);
+        jqv stream = streamResult.data;
+        // Missing data fails with IllegalArgumentException and invalid data with
+        // IllegalStateException, which Callable2 kind 1 maps to different results.
+        if (!stream.f()) {
+            return kcv.aC(new IllegalArgumentException("No stream present in content database for id: ".concat(String.valueOf(this.streamId.value))));
+        }
+        // Stream filters are applied only when the account flag is on and the request has any, and
+        // before validity is checked.
+        if (((Boolean) this.provider.accountFlags.b()).booleanValue() && this.request.streamFilters.size() > 0) {
+            stream = jqv.h(this.provider.filterStreamForRequest((ContentSetMessage) streamResult.data.b(), this.request));
+        }
+        if (!streamResult.valid) {
+            return kcv.aC(new IllegalStateException("Invalid data present in content database for stream with id: ".concat(String.valueOf(this.streamId.value))));
+        }
+        jqv items2 = itemsResult.data;
+        if (!items2.f()) {
+            return kcv.aC(new IllegalArgumentException("Missing stream item data for stream with id: ".concat(String.valueOf(this.streamId.value))));
+        } else if (!itemsResult.valid) {
+            return kcv.aC(new IllegalStateException("Invalid stream item data present in content database for stream with id: ".concat(String.valueOf(this.streamId.value))));
+        } else {
+            jvf sourceMap = new jvf();
+            // Entries follow the stream's id order; ids missing from the item map are logged and
+            // skipped.
+            for (ItemId itemId : (Iterable<ItemId>) ((ContentSetMessage) stream.b()).itemIds) {
+                if (!((jvh) items2.b()).containsKey(itemId)) {
+                    jzg bVar = (jzg) ((jzg) ContentStreamProvider.TAG.h()).i("com/google/android/apps/kids/home/content/data/ContentStreamProvider", "lambda$getUnfilteredContentStream$6", 373, "ContentStreamProvider.java");
+                    bVar.u("Stream item with id %s was not found at the database and will be skipped.", itemId.value);
+                    continue;
+                }
+                ContentEntryMessage itemContentEntry = (ContentEntryMessage) ((jvh) items2.b()).get(itemId);
+                EntryType entryType = itemContentEntry.entryType;
+                if (entryType == null) {
+                    entryType = EntryType.DEFAULT_INSTANCE;
+                }
+                // Kind 5 entries load by activity type instead of by item ids.
+                if (StreamTypes.entryKind(entryType.value) == 5) {
+                    sourceMap.g(itemContentEntry, this.provider.dataSource.loadForActivityType(this.kind));
+                    continue;
+                }
+                EntryType entryType2 = itemContentEntry.entryType;
+                if (entryType2 == null) {
+                    entryType2 = EntryType.DEFAULT_INSTANCE;
+                }
+                if (StreamTypes.entryKind(entryType2.value) != 5) {
+                    jux builder = new jux();
+                    // Entries with no item ids start no load and are left out of the map.
+                    if (itemContentEntry.itemIds.size() != 0) {
+                        Iterator it2 = itemContentEntry.itemIds.iterator();
+                        while (it2.hasNext()) {
+                            builder.h(((ItemId) it2.next()).value);
+                        }
+                        sourceMap.g(itemContentEntry, this.provider.dataSource.loadItems(builder.g()));
+                    }
+                }
+            }
+            jvh futuresMap = sourceMap.b();
+            List itemFutures = new ArrayList<>();
+            Iterator it3 = ((jxw) futuresMap.entrySet()).k_2();
+            while (it3.hasNext()) {
+                Map.Entry entry = (Map.Entry) it3.next();
+                itemFutures.add(kdr.bA((kjh) entry.getValue(), new SwitchingFunction(entry, 18), kic.INSTANCE));
+            }
+            return kdr.bF(itemFutures).h(new ValueTransform(18), kic.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class SubscriptionActivationPeer
+{
+    public final SubscriptionActivationDialogFragment fragment;
+    public final AnalyticsLogger2 textRenderer;
+    public final SettingType activationType;
+
+
+    public final DialogBinder uiExecutor;
+    public final AccountService dialogListener;
+    public final NavigationController analytics;
+    public final AccountCallback userDataCallback;
+    public static final Logger LOGGER = Logger.forName(
+            "com/google/android/apps/kids/home/subscriptions/SubscriptionActivationDialogFragmentPeer");
+
+    /**
+     * Defaults are used by onCreateView until UserDataCallback.onSuccess replaces them.
+     */
+    public String memberName = "";
+    public int familyRole = 4;
+
+
+    public SubscriptionActivationPeer(
+            SubscriptionActivationDialogFragment fragment, AnalyticsLogger2 textRenderer,
+            SettingsMessage settings,
+            DialogBinder uiExecutor,
+            AccountService dialogListener,
+            NavigationController analytics
+            )
+    {
+        // The callback keeps this peer and reads its fields only when invoked, so it can be
+        // created first.
+        this.userDataCallback = new UserDataCallback(this);
+        this.fragment = fragment;
+        this.textRenderer = textRenderer;
+        // An unknown number maps to UNRECOGNIZED, so activationType is never null. It then fails
+        // the ordinal 2 check and only logs a warning.
+        SettingType enumByValue = SettingType.forNumber(settings.bitField);
+        if (enumByValue == null) {
+            enumByValue = SettingType.UNRECOGNIZED;
+        }
+        activationType = enumByValue;
+        this.uiExecutor = uiExecutor;
+        this.dialogListener = dialogListener;
+        this.analytics = analytics;
+    }
+
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public final class SubscriptionLoader {
+    public static final jzi logger = jzi.m("com/google/android/apps/kids/home/chime/ChimeThreadInterceptor");
+    public final Context context;
+    private final DataSource dataSource;
+    public final Executor executor;
+
+    public SubscriptionLoader(
+            Context context,
+            Executor executor,
+            DataSource dataSource) {
+        this.context = context;
+        this.dataSource = dataSource;
+        this.executor = executor;
+    }
+
+    public final kjh loadSubscriptions(String str) {
+        kjh r;
+        // A null key never reaches the data source. It becomes a failed future holding
+        // InvalidCacheArgumentException.
+        if (str != null) {
+            DataSource source = this.dataSource;
+            kjh pending = khd.h(((ContextHelper) (((jra) source.helper).a)).fetchAllAsync(), IntentChecker.wrap(new TaskFunction(source, str, 16)), kic.INSTANCE);
+            r = pending;
+        } else {
+            r = kcv.aC(new InvalidCacheArgumentException());
+        }
+        // Both the fetch and the null-key failure pass through the same SwitchingFunction (id 17)
+        // on this.executor.
+        return kdr.bA(r, new SwitchingFunction(this, 17), this.executor);
+    }
+}

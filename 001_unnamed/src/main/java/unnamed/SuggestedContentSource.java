@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Provides suggested content. */
+public interface SuggestedContentSource {
+  ContentKey SUGGESTED_CONTENT_KEY =
+      ContentKey.of("SuggestedContentKey");
+  Duration2 REFRESH_INTERVAL = Duration2.of(7L);
+
+  ContentProviderInfo getSuggestedContent();
+}

@@ -1,0 +1,490 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/**
+ * Runs one of several asynchronous steps, chosen by kind. Each constructor fills the three untyped
+ * captures, and each case casts them back. So a kind that is paired with a constructor other than
+ * the one its case expects fails with ClassCastException.
+ */
+public final class SwitchAsyncFunction implements iwu {
+
+    /**
+     * Values 0 to 14 select their own case. Every other value runs the default branch.
+     */
+    private final int kind;
+
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+
+    @Override
+    public final iyn a(Object o) {
+        switch (this.kind) {
+            case 0: {
+                idh request = (idh) o;
+                String suffix = (String) this.thirdCapture;
+                String key = ContentLoader.buildKey((String) this.secondCapture, suffix);
+                ContentLoader loader = (ContentLoader) this.firstCapture;
+                return iev.e(loader.store.c(hka.a, key).d())
+                        .f(new StoredContentFunction(loader, key, 0), loader.executor)
+                        .g(new SwitchCallback(loader, request, 3), loader.executor)
+                        .f(new KeyedResultFunction(key, 16), loader.executor);
+            }
+            case 1: {
+                PackageManagerHandler handler = (PackageManagerHandler) this.firstCapture;
+                List entries = handler.getEntries();
+                imb packagesBuilder = imd.h();
+                int entryCount = ((inz) entries).c;
+                for (int index = 0; index < entryCount; index++) {
+                    packagesBuilder.h(((ContentMetadata) entries.get(index)).title);
+                }
+                // Unboxing throws NullPointerException if either future yielded null.
+                boolean firstMissing = !(Boolean) FutureUtil.getDone((Future) this.secondCapture);
+                boolean secondMissing = !(Boolean) FutureUtil.getDone((Future) this.thirdCapture);
+                imd packages = packagesBuilder.g();
+                // 1 when either captured future yielded false. In that case the package manager is
+                // never queried and every package gets the zero time.
+                int useZeroTime = !secondMissing && !firstMissing ? 0 : 1;
+                ilm timestampsBuilder = ilo.e();
+                ilo timestamps;
+                if (useZeroTime != 0) {
+                    Iterator iterator = packages.k_2();
+                    while (iterator.hasNext()) {
+                        timestampsBuilder.f((String) iterator.next(), PackageManagerHandler.zeroTime);
+                    }
+                    timestamps = timestampsBuilder.b();
+                } else {
+                    // Only packages named by the entries are kept. Whitelisted packages get the
+                    // zero time even when an install time is known.
+                    for (PackageInfo info : (List<PackageInfo>) handler.packageManager.h()) {
+                        if (packages.contains(info.packageName)) {
+                            timestampsBuilder.f(info.packageName,
+                                    handler.whitelist.contains(info.packageName)
+                                            ? PackageManagerHandler.zeroTime
+                                            : BlockedContentProto.fromMillis(info.firstInstallTime));
+                        }
+                    }
+                    ilo installTimes = timestampsBuilder.b();
+                    // A package the package manager did not report leaves the map smaller than the
+                    // package set. For example, 5 titles with 4 install times logs a warning and
+                    // adds the fifth title with the zero time.
+                    if (((ioe) installTimes).d != packages.size()) {
+                        ((ipj) ((ipj) PackageManagerHandler.logger.h())
+                                .j("com/google/android/apps/kids/home/apps/data/impl/PackageManagerHandlerImpl",
+                                        "getDownloadTimestampMap", 528, "PackageManagerHandlerImpl.java"))
+                                .w("Not all packages returned by the package manager for packages: %s \nInstall times given: %s",
+                                        packages, installTimes);
+                        // Packages the package manager did not report fall back to the zero time.
+                        Iterator iterator = Events.difference(packages, installTimes.keySet()).iterator();
+                        while (iterator.hasNext()) {
+                            timestampsBuilder.f((String) iterator.next(), PackageManagerHandler.zeroTime);
+                        }
+                    }
+                    // Built again after the fallback entries are added. The map from the first
+                    // build serves only the warning and the set difference.
+                    timestamps = timestampsBuilder.b();
+                }
+                return FutureTransformer.transformAsync(
+                        handler.dataStore.m(PackageManagerHandler.playCategory, ilk.x(apf.m, entries), timestamps),
+                        new SwitchCallback(handler, packagesBuilder, 0), handler.callbackExecutor);
+            }
+            case 2: {
+                List keys = (ilk) o;
+                ilf loadsBuilder = new ilf();
+                String suffix = (String) this.thirdCapture;
+                String firstKey = (String) this.secondCapture;
+                ContentLoader loader = (ContentLoader) this.firstCapture;
+                // The captured key is loaded ahead of the listed keys, and every load uses the
+                // same suffix. An empty list still loads the captured key.
+                loadsBuilder.h(loader.load(firstKey, suffix));
+                int size = keys.size();
+                for (int index = 0; index < size; index++) {
+                    loadsBuilder.h(loader.load((String) keys.get(index), suffix));
+                }
+                return FutureTransformer.whenAllSucceed(loadsBuilder.g()).h(khk.k(), loader.executor);
+            }
+            case 3: {
+                ilk items = (ilk) o;
+                ilf downloadedBuilder = ilk.d();
+                int size = items.size();
+                for (int index = 0; index < size; index++) {
+                    ContentMetadata item = (ContentMetadata) items.get(index);
+                    // Unknown numbers map to UNRECOGNIZED, so those items are left out of the
+                    // downloaded list.
+                    DownloadState state = DownloadState.forNumber(item.itemCount);
+                    if (state == null) {
+                        state = DownloadState.UNRECOGNIZED;
+                    }
+                    if (state.equals(DownloadState.DOWNLOADED)) {
+                        downloadedBuilder.h(item);
+                    }
+                }
+                BooksMediaHandlerImpl handler = (BooksMediaHandlerImpl) this.firstCapture;
+                ContentDatabase database = handler.database;
+                ilk downloaded = downloadedBuilder.g();
+                ilo emptyMap = ioe.b;
+                // The downloaded subset goes to the second list id with an empty map, and all
+                // items go to the third. The two writes are combined with whenAllComplete rather
+                // than whenAllSucceed.
+                return FutureTransformer.whenAllComplete(ilk.s(
+                        database.writeEntries((ListId) this.secondCapture, downloaded, emptyMap),
+                        handler.database.writeList((ListId) this.thirdCapture, items, true)))
+                        .h(khk.k(), ixk.INSTANCE);
+            }
+            case 4: {
+                DatabaseResult result = (DatabaseResult) o;
+                iha entry = result.value;
+                iyn future;
+                // The checks run in this order. A missing entry fails with
+                // IllegalArgumentException, and invalid data fails with IllegalStateException.
+                // Both failures name the stream id.
+                if (!entry.e()) {
+                    String message = "No stream present in content database for id: "
+                            .concat(String.valueOf(((StreamId) this.secondCapture).id));
+                    future = FutureUtil.immediateFailedFuture(new IllegalArgumentException(message));
+                } else if (!result.valid) {
+                    String message = "Invalid data present in content database for stream with id: "
+                            .concat(String.valueOf(((StreamId) this.secondCapture).id));
+                    future = FutureUtil.immediateFailedFuture(new IllegalStateException(message));
+                } else if (((TopicEntry) entry.b()).items.size() == 0) {
+                    future = FutureUtil.immediateFuture(
+                            DatabaseResult.create(ioe.b, System.currentTimeMillis(), true));
+                } else {
+                    ContentStreamProvider provider = (ContentStreamProvider) this.firstCapture;
+                    // The request is applied only when filtering is enabled and the request has
+                    // entries. Otherwise all stored items are loaded.
+                    if (provider.filteringEnabled) {
+                        ContentRequest4 request = (ContentRequest4) this.thirdCapture;
+                        if (request.entries.size() > 0) {
+                            TopicEntry filtered = provider.applyRequest((TopicEntry) entry.b(), request);
+                            return provider.contentLoader.i(ilk.p(filtered.items));
+                        }
+                    }
+                    future = provider.contentLoader.i(ilk.p(((TopicEntry) entry.b()).items));
+                }
+                return future;
+            }
+            case 5: {
+                String account = (String) o;
+                String options = (String) this.thirdCapture;
+                // Mode 2 when no options string was captured, otherwise 0.
+                int mode = options.isEmpty() ? 2 : 0;
+                SupervisedAccountOptions accountOptions = new SupervisedAccountOptions(account, options, mode);
+                Bundle bundle = new Bundle();
+                bundle.putByteArray("supervised_account_options", hdk.i(accountOptions));
+                bundle.putBoolean("setupWizardForFinishSession", true);
+                bundle.putBoolean("kh_ise", true);
+                Object sessionHub = ((AccountSeedingDataSource) this.secondCapture).seedingSettings.a;
+                Activity activity = (Activity) this.firstCapture;
+                AccountSessionRequest sessionRequest = new AccountSessionRequest(bundle, activity);
+                return ((AccountSessionHub) sessionHub).submit(sessionRequest);
+            }
+            case 6: {
+                SuggestionsRequestContext requestContext = (SuggestionsRequestContext) o;
+                jul requestBuilder = LinkRecord.DEFAULT_INSTANCE.m();
+                // The same check comes before each field write, so the message is made writable
+                // before it is mutated.
+                if (!requestBuilder.b.C()) {
+                    requestBuilder.u();
+                }
+                jur queryMessage = requestBuilder.b;
+                LinkRecord queryRequest = (LinkRecord) queryMessage;
+                // getClass() throws NullPointerException here if the query is null. The same holds
+                // for the context and interests below.
+                this.thirdCapture.getClass();
+                queryRequest.query = (String) this.thirdCapture;
+                if (!queryMessage.C()) {
+                    requestBuilder.u();
+                }
+                jur contextMessage = requestBuilder.b;
+                LinkRecord contextRequest = (LinkRecord) contextMessage;
+                requestContext.getClass();
+                contextRequest.requestContext = requestContext;
+                if (!contextMessage.C()) {
+                    requestBuilder.u();
+                }
+                LinkRecord interestsRequest = (LinkRecord) requestBuilder.b;
+                KidsInterestList interests = (KidsInterestList) ((jul) this.secondCapture).r();
+                interests.getClass();
+                interestsRequest.interests = interests;
+                LinkRecord request = (LinkRecord) requestBuilder.r();
+                kpf stub = ((SearchSuggestionsRpcManager) this.firstCapture).responseConverter.e();
+                kef channel = stub.a;
+                // Lazily builds the method descriptor for the unary GetSearchSuggestions call.
+                kgm method = FutureTransformer.getSearchSuggestionsMethod;
+                // Checked again inside the lock so that concurrent callers store only one
+                // descriptor.
+                if (method == null) {
+                    synchronized (FutureTransformer.class) {
+                        method = FutureTransformer.getSearchSuggestionsMethod;
+                        if (method == null) {
+                            kgj methodBuilder = kgm.a();
+                            methodBuilder.c = kgl.UNARY;
+                            methodBuilder.d = kgm.c("google.kids.home.v1.KidsHomeService", "GetSearchSuggestions");
+                            methodBuilder.b();
+                            methodBuilder.a = kpc.a(LinkRecord.DEFAULT_INSTANCE);
+                            methodBuilder.b = kpc.a(SearchSuggestionsResponse.DEFAULT_INSTANCE);
+                            method = methodBuilder.a();
+                            FutureTransformer.getSearchSuggestionsMethod = method;
+                        }
+                    }
+                }
+                return kpj.a(channel.a(method, stub.b), request);
+            }
+            case 7: {
+                Boolean alreadyDone = (Boolean) o;
+                iyn future;
+                // A true input completes at once. Otherwise failures from the account lookup or
+                // the transform are caught and passed to CapturedValueFunction with the false
+                // input.
+                if (alreadyDone) {
+                    future = FutureUtil.immediateFuture(true);
+                } else {
+                    fns source = (fns) this.firstCapture;
+                    iyn accountFuture = source.f.a((hfy) this.secondCapture);
+                    String value = (String) this.thirdCapture;
+                    future = FutureTransformer.catching(
+                            FutureTransformer.transformAsync(accountFuture, new fnr(source, value, 2), ixk.INSTANCE),
+                            Exception.class, new CapturedValueFunction(alreadyDone, 17), ixk.INSTANCE);
+                }
+                return future;
+            }
+            case 8: {
+                iha stream = (iha) o;
+                iyn future;
+                // A present stream that fails ftg.j is passed to ftr.a before the result fails
+                // with ftc. An absent stream resolves to the value from the captured fallback
+                // instead.
+                if (stream.e()) {
+                    ftb expected = (ftb) this.firstCapture;
+                    if (!ftg.j((ftm) this.thirdCapture, expected)) {
+                        ftr.a((InputStream) stream.b());
+                        future = FutureUtil.immediateFailedFuture(new ftc());
+                    } else {
+                        future = FutureUtil.immediateFuture(stream);
+                    }
+                } else {
+                    future = FutureUtil.immediateFuture(((ftg) this.secondCapture).a());
+                }
+                return future;
+            }
+            case 9: {
+                List names = (List) o;
+                gnc config = (gnc) this.secondCapture;
+                // When config.d is false, the step runs once for the single name "" instead of for
+                // each given name.
+                List targets = !config.d ? ilk.r("") : names;
+                ilf updatesBuilder = ilk.d();
+                for (String name : (List<String>) targets) {
+                    // Names whose key is already in gni.c_2 are skipped. If every name is skipped,
+                    // an empty list is combined.
+                    if (!gni.c_2.containsKey(ihb.a(this.thirdCapture, name))) {
+                        boolean flag = config.b;
+                        glu registry = (glu) this.firstCapture;
+                        String prefix = (String) this.thirdCapture;
+                        hvx updater = new hvx(registry, prefix, name, flag);
+                        String value;
+                        // The value comes from preferences under config.a, defaulting to "", or
+                        // else is the name itself.
+                        if (config.c_2) {
+                            Context context = registry.b;
+                            String preferenceKey = config.a;
+                            value = gnh.a(context).getString(preferenceKey, "");
+                        } else {
+                            value = name;
+                        }
+                        iyn update = updater.d(value);
+                        updatesBuilder.h(iwl.i(iwl.i(iyh.q(update), new ftf(updater, 5), registry.f()),
+                                new foy(registry, update, config, name, 3), registry.f()));
+                    }
+                }
+                return FutureUtil.combineAll(updatesBuilder.g()).a(NullCallable.INSTANCE, ((glu) this.firstCapture).f());
+            }
+            case 10:
+                // When both futures yielded equal values, it completes with iyk.a and does nothing
+                // else.
+                return FutureUtil.getDone((Future) this.secondCapture).equals(FutureUtil.getDone((Future) this.thirdCapture))
+                        ? iyk.a
+                        : ((gua) this.firstCapture).f((iyn) this.thirdCapture);
+            case 11: {
+                iyn future;
+                if (FutureUtil.getDone((Future) this.secondCapture).equals(FutureUtil.getDone((Future) this.thirdCapture))) {
+                    future = iyk.a;
+                } else {
+                    gud store = (gud) this.firstCapture;
+                    future = iwl.i((iyn) this.thirdCapture,
+                            ieb.c(new fnr(store, (iyn) this.thirdCapture, 14)), store.b);
+                    Object lock = store.d;
+                    synchronized (lock) {}
+                }
+                return future;
+            }
+            case 12:
+                return ((guh) this.firstCapture).b.g((iwu) this.secondCapture, (Executor) this.thirdCapture);
+            case 13:
+                // Same as case 12, after first taking the holder out of the koe.
+                return ((guh) ((koe) this.firstCapture).a).b.g((iwu) this.secondCapture, (Executor) this.thirdCapture);
+            case 14: {
+                List accounts = (List) this.thirdCapture;
+                int size = accounts.size();
+                List tasks = new ArrayList<>(size);
+                for (Iterator iterator = accounts.iterator(); iterator.hasNext();) {
+                    hha account = (hha) iterator.next();
+                    hfy accountId = (hfy) this.secondCapture;
+                    // One task per account, all sharing the captured account id.
+                    tasks.add(new AccountCallable(account, accountId, 13));
+                }
+                return iwl.h(hjq.a(tasks, ans.e, ixk.INSTANCE), ieb.a(gcv.o), ixk.INSTANCE);
+            }
+            default: {
+                hhu selection = (hhu) o;
+                // Accounts not in the allowed set must not have c equal to 3, or checkState fails.
+                // Accounts in the set skip this check.
+                if (!((Set) ((jbz) this.thirdCapture).f).contains(selection.b.j)) {
+                    FutureUtil.checkState(selection.c != 3, "Can't auto-select disabled accounts.");
+                }
+                hfy accountId = (hfy) this.firstCapture;
+                return iwl.h(((hhd) this.secondCapture).b(accountId), ieb.a(new gge(accountId, 10)), ixk.INSTANCE);
+            }
+        }
+    }
+
+    public SwitchAsyncFunction(PackageManagerHandler handler, iyn firstFuture, iyn secondFuture, int kind) {
+        this.kind = kind;
+        this.firstCapture = handler;
+        this.secondCapture = firstFuture;
+        this.thirdCapture = secondFuture;
+    }
+
+    public SwitchAsyncFunction(ContentLoader loader, String key, String suffix, int kind) {
+        this.kind = kind;
+        this.firstCapture = loader;
+        this.secondCapture = key;
+        this.thirdCapture = suffix;
+    }
+
+    public SwitchAsyncFunction(BooksMediaHandlerImpl handler, ListId downloadedListId, ListId listId, int kind) {
+        this.kind = kind;
+        this.firstCapture = handler;
+        this.secondCapture = downloadedListId;
+        this.thirdCapture = listId;
+    }
+
+    public SwitchAsyncFunction(ContentStreamProvider provider, StreamId streamId, ContentRequest4 request, int kind) {
+        this.kind = kind;
+        this.firstCapture = provider;
+        this.secondCapture = streamId;
+        this.thirdCapture = request;
+    }
+
+    /**
+     * The activity is passed last but stored as firstCapture, which is where case 5 reads it.
+     */
+    public SwitchAsyncFunction(AccountSeedingDataSource dataSource, String options, Activity activity, int kind) {
+        this.kind = kind;
+        this.secondCapture = dataSource;
+        this.thirdCapture = options;
+        this.firstCapture = activity;
+    }
+
+    /**
+     * The query is stored as thirdCapture and the interests builder as secondCapture, the reverse
+     * of the parameter order.
+     */
+    public SwitchAsyncFunction(SearchSuggestionsRpcManager manager, String query, jul interestsBuilder, int kind) {
+        this.kind = kind;
+        this.firstCapture = manager;
+        this.thirdCapture = query;
+        this.secondCapture = interestsBuilder;
+    }
+
+    public SwitchAsyncFunction(fns source, hfy accountId, String value, int kind) {
+        this.kind = kind;
+        this.firstCapture = source;
+        this.secondCapture = accountId;
+        this.thirdCapture = value;
+    }
+
+    /**
+     * The expected value is stored as firstCapture and the fallback as secondCapture. Case 8
+     * relies on this layout.
+     */
+    public SwitchAsyncFunction(ftg fallback, ftm actual, ftb expected, int kind) {
+        this.kind = kind;
+        this.secondCapture = fallback;
+        this.thirdCapture = actual;
+        this.firstCapture = expected;
+    }
+
+    /**
+     * The registry is stored as firstCapture although it is passed last.
+     */
+    public SwitchAsyncFunction(gnc config, String prefix, glu registry, int kind) {
+        this.kind = kind;
+        this.secondCapture = config;
+        this.thirdCapture = prefix;
+        this.firstCapture = registry;
+    }
+
+    public SwitchAsyncFunction(gua store, iyn previous, iyn current, int kind) {
+        this.kind = kind;
+        this.firstCapture = store;
+        this.secondCapture = previous;
+        this.thirdCapture = current;
+    }
+
+    public SwitchAsyncFunction(gud store, iyn previous, iyn current, int kind) {
+        this.kind = kind;
+        this.firstCapture = store;
+        this.secondCapture = previous;
+        this.thirdCapture = current;
+    }
+
+    public SwitchAsyncFunction(guh holder, iwu function, Executor executor, int kind) {
+        this.kind = kind;
+        this.firstCapture = holder;
+        this.secondCapture = function;
+        this.thirdCapture = executor;
+    }
+
+    /**
+     * The accounts are stored as thirdCapture and the intent as firstCapture.
+     */
+    public SwitchAsyncFunction(List accounts, hfy accountId, Intent intent, int kind) {
+        this.kind = kind;
+        this.thirdCapture = accounts;
+        this.secondCapture = accountId;
+        this.firstCapture = intent;
+    }
+
+    /**
+     * The allowed set is stored as thirdCapture and the account id as firstCapture, the layout the
+     * default branch reads.
+     */
+    public SwitchAsyncFunction(jbz allowedAccounts, hhd selector, hfy accountId, int kind) {
+        this.kind = kind;
+        this.thirdCapture = allowedAccounts;
+        this.secondCapture = selector;
+        this.firstCapture = accountId;
+    }
+
+    public SwitchAsyncFunction(koe holder, iwu function, Executor executor, int kind) {
+        this.kind = kind;
+        this.firstCapture = holder;
+        this.secondCapture = function;
+        this.thirdCapture = executor;
+    }
+}

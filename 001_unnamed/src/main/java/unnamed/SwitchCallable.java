@@ -1,0 +1,345 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.work.WorkerParameters;
+
+import j$.time.Instant;
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.io.Closeable;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/**
+ * Runs the case picked by caseIndex over three untyped slots. Each case fixes what first, second
+ * and third hold. Cases that read slots with getDone must run only after those futures have
+ * finished.
+ */
+public final class SwitchCallable implements AsyncCallable {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    private final int caseIndex;
+
+    public SwitchCallable(Object first, Object second, Object third, int i) {
+        this.caseIndex = i;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * The char[] argument only selects this overload and is never stored. Arguments arrive in the
+     * order second, third, first.
+     */
+    public SwitchCallable(Object second, Object third, Object first, int i, char[] marker) {
+        this.caseIndex = i;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
+
+    /**
+     * The byte[] argument only selects this overload and is never stored. Arguments arrive in the
+     * order first, third, second.
+     */
+    public SwitchCallable(Object first, Object third, Object second, int i, byte[] marker) {
+        this.caseIndex = i;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    @Override
+    public final Future2 call() throws FileNotFoundException, InterruptedIOException, FileStorageException, MessageParseException {
+        Future2 readFuture;
+        switch (this.caseIndex) {
+            case 0:
+                LauncherFlowStep launcherFlowStep = (LauncherFlowStep) ContextUtils.getDone((Future) this.second);
+                ThemeRequest themeRequest = (ThemeRequest) ContextUtils.getDone((Future) this.third);
+                PreAddAccountDataTask preAddAccountDataTask = (PreAddAccountDataTask) this.first;
+                Object delegate = preAddAccountDataTask.delegate;
+                // A null or default theme updates the store with the step only, without matching a
+                // theme item.
+                if (themeRequest == null || themeRequest.equals(ThemeRequest.DEFAULT_INSTANCE)) {
+                    UserSetupDataLoader userSetupDataLoader = (UserSetupDataLoader) delegate;
+                    return userSetupDataLoader.userStore.update(new ProtoMapperFunction(launcherFlowStep, 6), userSetupDataLoader.backgroundExecutor);
+                }
+                // This takes the first item that passes the predicate. It may be empty.
+                Optional matchingEntry = Collection$_EL.stream(themeRequest.items).filter(new SwitchPredicate(themeRequest, 2)).findFirst();
+                UserSetupDataLoader loader = (UserSetupDataLoader) delegate;
+                return loader.userStore.update(new SearchSuggestionViewBinder(loader, launcherFlowStep, matchingEntry, themeRequest, 0), loader.backgroundExecutor);
+            case 1:
+                Optional2 spineFiles = (Optional2) ContextUtils.getDone((Future) this.second);
+                ToggleSettings toggleSettings = (ToggleSettings) ContextUtils.getDone((Future) this.third);
+                // If the toggle is off or there are no spine files, the result is an EMPTY page
+                // and nothing is fetched.
+                if (!toggleSettings.enabled || !spineFiles.isPresent()) {
+                    return ContextUtils.immediate(StreamPage.EMPTY);
+                }
+                AvatarRoomDataServiceImpl roomService = (AvatarRoomDataServiceImpl) this.first;
+                AvatarSpineFiles avatarSpineFiles = (AvatarSpineFiles) spineFiles.get();
+                // With no items the whole catalog is fetched. Otherwise only the items' asset ids
+                // are fetched.
+                if (toggleSettings.items.size() == 0) {
+                    Executor executor = roomService.workExecutor;
+                    Future2 catalogFuture = FragmentHelper.transform(roomService.itemCatalog.fetchAll(), new ValueTransform(9), roomService.callbackExecutor);
+                    return FragmentHelper.transform(roomService.thenRefresh(catalogFuture), new SwitchingFunction(avatarSpineFiles, 13), executor);
+                }
+                HostSetBuilder assetIdsBuilder = new HostSetBuilder();
+                Iterator attributes = toggleSettings.items.iterator();
+                while (attributes.hasNext()) {
+                    assetIdsBuilder.add(((AvatarAttribute) attributes.next()).assetId);
+                }
+                HostSet assetIds = assetIdsBuilder.build();
+                Executor workExecutor = roomService.workExecutor;
+                return ClosingFutureView.wrap(FragmentHelper.transform(roomService.itemCatalog.fetchByIds(assetIds), new ValueTransform(11), roomService.callbackExecutor)).transformAsync(new AvatarRoomAsyncStep(roomService, 0), workExecutor).transform(new SwitchingFunction(avatarSpineFiles, 6), roomService.callbackExecutor);
+            case 2:
+                // Built by case 3 through the byte[] constructor: first is the store, second is
+                // the response future, and third is the request.
+                ResponseProto responseProto = (ResponseProto) this.third;
+                int none = RpcClient.NONE;
+                return ((DecoratingStore) this.first).decorate(responseProto, (Future2) this.second);
+            case 3:
+                RpcClient rpcClient = (RpcClient) this.first;
+                Object mapper = ((ListenerHolder) ((Wrapper) rpcClient.handlers).value).mapper;
+                AsyncFunction requestFunction = rpcClient.requestFunction;
+                Object request = this.third;
+                // The request is sent, and the handler is told about the pending response, before
+                // the decoration is queued.
+                Future2 response = requestFunction.apply(request);
+                Object event = ((Function2) mapper).apply(request);
+                ((SupervisionEventHandler) ((FragmentPeer) ((ListenerHolder) ((Wrapper) rpcClient.handlers).value).peer).handler).onEvent(response, (SupervisionEvent) event);
+                // The byte[] constructor maps (this.second, request, response) to first, third,
+                // second. This is the slot layout case 2 reads.
+                AsyncCallable decorateCall = IntentChecker.propagateAsyncCallable(new SwitchCallable(this.second, request, (Object) response, 2, (byte[]) null));
+                Executor clientExecutor = rpcClient.executor;
+                return FragmentHelper.transformAsync(rpcClient.state.submit(decorateCall, clientExecutor), new FutureMapper(response, 1), rpcClient.executor);
+            case 4:
+                UriStreamLoader uriStreamLoader = (UriStreamLoader) this.first;
+                Uri uri = (Uri) ContextUtils.getDone(uriStreamLoader.source);
+                OpenFlags openFlags = new OpenFlags(false, false);
+                // The handle is opened before the chain is built. Every path out of this block
+                // closes it exactly once.
+                CloseableHandle handle = new CloseableHandle((Closeable) uriStreamLoader.resolver.open(uri, openFlags));
+                Future2 loaded;
+                try {
+                    RetryFailureHandler retryFailureHandler = new RetryFailureHandler(uriStreamLoader, 1);
+                    Future2 loadWithRetry = uriStreamLoader.loadWithRetry(uri, retryFailureHandler);
+                    Executor transformExecutor = (Executor) this.third;
+                    Future2 transformed = FutureTransforms.transformAsync(loadWithRetry, (AsyncFunction) this.second, transformExecutor);
+                    // closeAfter gets handle.retain() before the local close below. Keep that
+                    // order.
+                    loaded = UriStreamLoader.closeAfter(FutureTransforms.transformAsync(transformed, IntentChecker.propagateAsyncFunction(new CombiningAsyncFunction(uriStreamLoader, loadWithRetry, transformed, 13)), DirectExecutor.INSTANCE), handle.retain());
+                } catch (Throwable th) {
+                    try {
+                        handle.close();
+                    } catch (Throwable suppressed) {
+                        // A failure from close is added to the original throwable, so the original
+                        // is the one rethrown.
+                        th.addSuppressed(suppressed);
+                    }
+                    throw th;
+                }
+                handle.close();
+                return loaded;
+            case 5:
+                RecoveringUriLoader recoveringLoader = (RecoveringUriLoader) this.first;
+                Uri readUri = (Uri) ContextUtils.getDone(recoveringLoader.source);
+                OpenFlags readFlags = new OpenFlags(false, false);
+                CloseableHandle readHandle = new CloseableHandle((Closeable) recoveringLoader.resolver.open(readUri, readFlags));
+                Future2 result;
+                recovery:
+                {
+                    try {
+                        try {
+                            // The read runs synchronously here. Only an IOException goes to
+                            // recovery; any other throwable closes the handle and is rethrown.
+                            readFuture = ContextUtils.immediate(((RecoveringUriLoader) this.first).read(readUri));
+                        } catch (IOException e) {
+                            if (!((RecoveringUriLoader) this.first).recoveryHandler.isPresent()) {
+                                result = ContextUtils.immediateFailed(e);
+                                // Without a recovery handler the read fails at once. The break
+                                // skips the transforms but still reaches the close below.
+                                break recovery;
+                            }
+                            Future2 recoveryFuture;
+                            // Unrecoverable errors fail the chain without calling the handler.
+                            // Other errors retry the read after recovery, on the loader's
+                            // executor.
+                            if (RecoveringUriLoader.isUnrecoverable(e)) {
+                                recoveryFuture = ContextUtils.immediateFailed(e);
+                            } else {
+                                Object handler = ((RecoveringUriLoader) this.first).recoveryHandler.get();
+                                RecoveryContext recoveryContext = ((RecoveringUriLoader) this.first).recoveryContext;
+                                recoveryFuture = ((RecoveryHandler) handler).recover(e, recoveryContext);
+                            }
+                            readFuture = FutureTransforms.transformAsync(recoveryFuture, IntentChecker.propagateAsyncFunction(new RecoveryRetryFunction((Object) this.first, readUri, 1, (char[]) null)), ((RecoveringUriLoader) this.first).executor);
+                        }
+                        Executor readExecutor = (Executor) this.third;
+                        Future2 transformedRead = FutureTransforms.transformAsync(readFuture, (AsyncFunction) this.second, readExecutor);
+                        result = RecoveringUriLoader.closeAfter(FutureTransforms.transformAsync(transformedRead, IntentChecker.propagateAsyncFunction(new CombiningAsyncFunction(this.first, readFuture, transformedRead, 14)), DirectExecutor.INSTANCE), readHandle.retain(), ((RecoveringUriLoader) this.first).executor);
+                    } catch (Throwable th) {
+                        try {
+                            readHandle.close();
+                        } catch (Throwable suppressed) {
+                            th.addSuppressed(suppressed);
+                        }
+                        throw th;
+                    }
+                }
+                readHandle.close();
+                return result;
+            case 6:
+                HostSet owners = (HostSet) ContextUtils.getDone((Future) this.second);
+                AccountMap authAccounts = (AccountMap) ContextUtils.getDone((Future) this.third);
+                GmsAccountSource accountSource = (GmsAccountSource) this.first;
+                ((LogBuilder) ((LogBuilder) GmsAccountSource.logger.atInfo()).withSourceLocation("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 177, "GmsAccounts.java")).logFormat("GMSCore Auth returned %d accounts.", authAccounts.size());
+                ((LogBuilder) ((LogBuilder) GmsAccountSource.logger.atInfo()).withSourceLocation("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 178, "GmsAccounts.java")).logFormat("GoogleOwnersProvider returned %d accounts.", owners.size());
+                // Fewer owners than auth accounts is only logged. Processing continues.
+                if (owners.size() < authAccounts.size()) {
+                    ((LogBuilder) ((LogBuilder) GmsAccountSource.logger.atWarning()).withSourceLocation("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 180, "GmsAccounts.java")).log("GoogleOwnersProvider did not return all accounts.");
+                }
+                // remaining starts as all auth accounts. Names matched by an owner are removed,
+                // which leaves the accounts the owners list missed.
+                HashMap remaining = new HashMap(authAccounts);
+                AccountIdMap missingIds = new AccountIdMap(authAccounts.size());
+                int ownerCount = owners.size();
+                for (int index = 0; index < ownerCount; index++) {
+                    AccountOwner owner = (AccountOwner) owners.get(index);
+                    if (authAccounts.containsKey(owner.accountName)) {
+                        remaining.remove(owner.accountName);
+                        // An id is fetched for a matched owner without an id, and for every
+                        // unmatched account. The containsKey checks stop a repeated name from
+                        // starting a second fetch.
+                        if (owner.id == null && !missingIds.containsKey(owner.accountName)) {
+                            missingIds.put(owner.accountName, accountSource.fetchAccountId(owner.accountName));
+                        }
+                    }
+                }
+                for (String accountName : (Set<String>) remaining.keySet()) {
+                    if (!missingIds.containsKey(accountName)) {
+                        missingIds.put(accountName, accountSource.fetchAccountId(accountName));
+                    }
+                }
+                if (!missingIds.isEmpty()) {
+                    ((LogBuilder) ((LogBuilder) GmsAccountSource.logger.atWarning()).withSourceLocation("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 206, "GmsAccounts.java")).logFormat("GoogleOwnersProvider had %d missing ids.", missingIds.count);
+                }
+                // The merge runs only if every id fetch succeeds. One failed fetch fails the whole
+                // result.
+                CombinedFutures idFutures = ContextUtils.whenAllSucceed(missingIds.values());
+                return FutureTransforms.transformAsync(idFutures.combine(IntentChecker.propagateCallable(new AccountMergeCallable(owners, authAccounts, remaining, missingIds)), accountSource.executor), IntentChecker.propagateAsyncFunction(new AccountsAsyncFunction(accountSource, 7)), accountSource.executor);
+            case 7:
+                Set interceptors = ((SetProvider) ((Listener) this.second).interceptors).get();
+                List results = new ArrayList(interceptors.size());
+                Iterator interceptorIterator = interceptors.iterator();
+                while (interceptorIterator.hasNext()) {
+                    AccountInterceptor interceptor = (AccountInterceptor) interceptorIterator.next();
+                    // An interceptor that throws becomes a failed future. The rest still run, and
+                    // whenAllComplete waits for all of them.
+                    try {
+                        results.add(interceptor.intercept((InterceptorContext) this.first));
+                    } catch (Exception e) {
+                        results.add(ContextUtils.immediateFailed(e));
+                    }
+                }
+                List pending = (List) this.third;
+                // Results are appended to the caller's list in third, which is mutated.
+                pending.addAll(results);
+                return ContextUtils.whenAllComplete(pending).combine(new ConstantCallable(16), DirectExecutor.INSTANCE);
+            case 8:
+                // The database file name is the given name plus ".db", so "notes" opens
+                // "notes.db".
+                String databaseName = ((String) this.third).concat(".db");
+                DatabaseFactory databaseFactory = (DatabaseFactory) ((ContentNotice) this.first).first;
+                return FutureTransforms.transform(databaseFactory.open((DatabaseConfig) this.second, databaseName).toFuture(), IntentChecker.propagateFunction(new DatabaseFunction(0)), DirectExecutor.INSTANCE);
+            case 9:
+                Optional2 accountsHolder = (Optional2) ContextUtils.getDone((Future) this.second);
+                Optional2 timestampHolder = (Optional2) ContextUtils.getDone((Future) this.third);
+                // If either the accounts or the timestamp is missing, the result is an EMPTY page
+                // and no check runs.
+                if (!accountsHolder.isPresent() || !timestampHolder.isPresent()) {
+                    return ContextUtils.immediate(StreamPage.EMPTY);
+                }
+                List accounts = HostSet.copyOf((Collection) accountsHolder.get());
+                EligibilityService eligibilityService = (EligibilityService) this.first;
+                Optional2 checker = eligibilityService.checker;
+                // With no checker, every account is ELIGIBLE and the stored timestamp becomes the
+                // page time.
+                if (!checker.isPresent()) {
+                    EligibilityMapBuilder eligibilityBuilder = new EligibilityMapBuilder();
+                    int accountCount = accounts.size();
+                    for (int index = 0; index < accountCount; index++) {
+                        eligibilityBuilder.put((AccountKey) accounts.get(index), Eligibility.ELIGIBLE);
+                    }
+                    return ContextUtils.immediate(StreamPage.of(eligibilityBuilder.build(), Instant.ofEpochMilli((Long) timestampHolder.get())));
+                }
+                return FutureTransforms.transform(((EligibilityChecker) checker.get()).check(accounts), IntentChecker.propagateFunction(new EligibilityResultFunction(accounts, timestampHolder, 19, null)), eligibilityService.executor);
+            case 10:
+                Future2 workFuture = ((FutureWorker) ((WorkerComponent) this.second).workerProvider.get()).startWork((WorkerParameters) this.first);
+                ((FutureTracker) this.third).track(workFuture);
+                return workFuture;
+            case 11:
+                return ((SyncScheduler) this.first).startSyncs((Future2) this.second, (Map) this.third);
+            case 12:
+                return ((SyncScheduler) this.first).startSync((Future2) this.third, (SyncKey) this.second);
+            case 13:
+                ((LogBuilder) ((LogBuilder) SyncScheduler.logger.atInfo()).withSourceLocation("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "lambda$scheduleNextSyncInParallel$13", 582, "SyncManagerImpl.java")).log("Completed sync. Scheduling next wakeup");
+                return ((SyncScheduler) this.first).scheduleNextWakeup((Future2) this.second, ((Long) this.third).longValue());
+            default:
+                Set newAccounts = (Set) ContextUtils.getDone((Future) this.second);
+                Set oldAccounts = (Set) ContextUtils.getDone((Future) this.third);
+                // Set differences: old {a,b} and new {b,c} give added {c} and removed {a}.
+                Set addedAccounts = ContextUtils.difference(newAccounts, oldAccounts);
+                Set removedAccounts = ContextUtils.difference(oldAccounts, newAccounts);
+                SyncScheduler scheduler = (SyncScheduler) this.first;
+                scheduler.addAccounts(addedAccounts);
+                HashSet<SyncKey> removedKeys = new HashSet<>();
+                // Java monitors are reentrant, so the inner block on the same lock does not block.
+                synchronized (((SyncScheduler) this.first).lock) {
+                    for (SyncKey key : (Set<SyncKey>) ((SyncScheduler) this.first).synclets.keySet()) {
+                        if (removedAccounts.contains(key.accountId)) {
+                            removedKeys.add(key);
+                        }
+                    }
+                    synchronized (((SyncScheduler) this.first).lock) {
+                        for (SyncKey removedKey : removedKeys) {
+                            Future2 running = (Future2) ((SyncScheduler) this.first).runningFutures.get(removedKey);
+                            if (running != null) {
+                                // cancel(false) does not interrupt a sync that is already running.
+                                running.cancel(false);
+                            }
+                        }
+                    }
+                    ((SyncScheduler) this.first).synclets.keySet().removeAll(removedKeys);
+                    FutureLogger futureLogger = ((SyncScheduler) this.first).futureLogger;
+                    SyncStore syncStore = ((SyncScheduler) this.first).syncStore;
+                    // Store removal runs asynchronously. Its failure is only logged and does not
+                    // fail this future.
+                    Future2 removal = syncStore.executor.submit(new SyncStoreTask(syncStore, removedKeys, 6));
+                    futureLogger.track(removal);
+                    FutureLogger.logOnFailure(removal, "Error removing accounts from sync. IDs: %s", removedAccounts);
+                }
+                // With no account change, nothing is rescheduled. The removal above has already
+                // been submitted, with an empty key set.
+                if (addedAccounts.isEmpty() && removedAccounts.isEmpty()) {
+                    return ImmediateFutures.EMPTY;
+                }
+                ((LogBuilder) ((LogBuilder) SyncScheduler.logger.atInfo()).withSourceLocation("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "lambda$onAccountsChanged$18", 683, "SyncManagerImpl.java")).log("Accounts did change. Rescheduling synclets.");
+                return FragmentHelper.transform(scheduler.rescheduleSynclets(ContextUtils.immediate(EmptySet.INSTANCE)), new ConstantFunction(null), DirectExecutor.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,527 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.util.Base64;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Each instance runs exactly one branch of apply, chosen by caseId. Target and argument are stored
+ * as Object and cast inside that branch, so a caseId must be paired with the constructor whose
+ * types that branch expects, or apply fails with a ClassCastException.
+ */
+public final class SwitchCallback implements AsyncTransform {
+    public final Object argument;
+    private final int caseId;
+    public final Object target;
+
+    public SwitchCallback(PackageManagerHandler target, ilk argument, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public SwitchCallback(PackageManagerHandler target, imb argument, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public SwitchCallback(AvatarRoomDataServiceImpl target, iyn argument, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public SwitchCallback(LocalAvatarProfileService target, Clock argument, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public SwitchCallback(LocalAvatarProfileService target, String argument, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public SwitchCallback(LocalAvatarProfileService target, SpineIndex argument, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public SwitchCallback(ChimeThreadInterceptor target, MetricExtensionProvider argument, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public SwitchCallback(FlowController target, FlowOutcome argument, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public SwitchCallback(ComponentOwner target, ContentRequest4 argument, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public SwitchCallback(GamificationClient target, List argument, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public SwitchCallback(DrawableTask target, ilk argument, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public SwitchCallback(AccountSessionHub target, ilk argument, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public SwitchCallback(AccountSeedingDataSource target, String argument, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public SwitchCallback(TimestampRecorder target, ilo argument, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    // The manager is kept as the argument and the list id as the target.
+    public SwitchCallback(SearchSuggestionsRpcManager argument, ListId target, int caseId) {
+        this.caseId = caseId;
+        this.argument = argument;
+        this.target = target;
+    }
+
+    public SwitchCallback(SearchSuggestionsRpcManager target, MessageBuilder argument, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public SwitchCallback(GetSearchSuggestionsRpcManager target, String argument, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public SwitchCallback(AvatarSaver target, AvatarResponse argument, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public SwitchCallback(ComponentHolder target, ListId argument, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * Input is the result of the previous stage, and its expected type differs per case. The
+     * branch returns the next future in the chain.
+     */
+    @Override
+    public final iyn apply(Object input) {
+        iyn result;
+        iyn mapped;
+        iyn seedFuture;
+        switch (this.caseId) {
+            case 0:
+                Object handlerObject = this.target;
+                ilk packageNames = ((imb) this.argument).g().g();
+                PackageManagerHandler packageManagerHandler = (PackageManagerHandler) handlerObject;
+                ContentDatabase contentDatabase = packageManagerHandler.dataStore;
+                // The lookup result continues in case 1 with the same package names on
+                // callbackExecutor.
+                return jlh.u(contentDatabase.getContentByIdsWithMetadata(packageNames, MetricExtensionProvider.h(new AccountListener(contentDatabase)), false), new SwitchCallback(packageManagerHandler, packageNames, 1), packageManagerHandler.callbackExecutor);
+            case 1:
+                Object handlerTarget = this.target;
+                Object requestedNames = this.argument;
+                MetricExtensionProvider cached = ((CacheResult) input).cached;
+                // An absent or empty cached list completes with iyk.a and skips the RPC entirely.
+                if (!cached.e() || ((ilk) cached.b()).isEmpty()) {
+                    result = iyk.a;
+                } else {
+                    AccountSessionHub accountSessionHub = ((PackageManagerHandler) handlerTarget).accountSessionHub;
+                    kpf stub = ((DrawableTask) accountSessionHub.drawableTask).stub();
+                    DeviceLibraryAppsRequest request = DeviceLibraryAppsRequest.defaultInstance;
+                    kef channel = stub.a;
+                    kgm method = jlh.n;
+                    // Lazily builds the GetDeviceLibraryApps method descriptor.
+                    if (method == null) {
+                        // The field is read again under the lock, so the descriptor is built and
+                        // stored once even if several threads saw null first.
+                        synchronized (jlh.class) {
+                            method = jlh.n;
+                            if (method == null) {
+                                kgj methodBuilder = kgm.a();
+                                methodBuilder.c = kgl.UNARY;
+                                methodBuilder.d = kgm.c("google.kids.home.v1.KidsHomeService", "GetDeviceLibraryApps");
+                                methodBuilder.b();
+                                methodBuilder.a = kpc.a(DeviceLibraryAppsRequest.defaultInstance);
+                                methodBuilder.b = kpc.a(ShareBundle.defaultInstance);
+                                method = methodBuilder.a();
+                                jlh.n = method;
+                            }
+                        }
+                    }
+                    // The response continues in case 14 with the requested names.
+                    result = jlh.u(kpj.a(channel.a(method, stub.b), request), new SwitchCallback(accountSessionHub, (ilk) requestedNames, 14), (Executor) accountSessionHub.executor);
+                }
+                return result;
+            case 2:
+                Object serviceTarget = this.target;
+                Object roomFuture = this.argument;
+                AvatarRoomState avatarRoomState = (AvatarRoomState) input;
+                // A disabled room completes at once with RoomData.EMPTY and never waits on
+                // roomFuture.
+                if (!avatarRoomState.enabled) {
+                    mapped = khq.W(RoomData.EMPTY);
+                } else {
+                    mapped = jlh.t((iyn) roomFuture, new DispatchingFunction(avatarRoomState, 6), ((AvatarRoomDataServiceImpl) serviceTarget).executor);
+                }
+                return mapped;
+            case 3:
+                Object profileFuture = ((IlluminateHolder) input).writeHandle().future;
+                ixa profileStep = ieb.e(new ProfileStep((Clock) this.argument, 0));
+                Executor profileExecutor = ((LocalAvatarProfileService) this.target).executor;
+                return ((ixe) profileFuture).c(profileStep, profileExecutor).k();
+            case 4:
+                Object profileTarget = this.target;
+                String str = (String) input;
+                ilf builder = new ilf();
+                LocalAvatarProfileService localAvatarProfileService = (LocalAvatarProfileService) profileTarget;
+                // Each input string opens its own store entry, and the read result is gathered
+                // into a fresh builder together with the argument string.
+                Object readFuture = localAvatarProfileService.store.open(ProfileScope.DEFAULT, str).readHandle().future;
+                ixa readStep = ieb.e(new ClockFunction(builder, (String) this.argument));
+                Executor readExecutor = localAvatarProfileService.executor;
+                return ((ixe) readFuture).c(readStep, readExecutor).k();
+            case 5:
+                Object indexTarget = this.target;
+                LocalAvatarProfileService indexService = (LocalAvatarProfileService) indexTarget;
+                // The index always lives under the fixed "spine_index" key.
+                Object indexFuture = indexService.store.open(ProfileScope.DEFAULT, "spine_index").writeHandle().future;
+                ixa indexStep = ieb.e(new ProfileStep((SpineIndex) this.argument, 1));
+                Executor indexExecutor = indexService.executor;
+                return jlh.t(((ixe) indexFuture).c(indexStep, indexExecutor).k(), Function2.RESULT_MAPPER, indexService.executor);
+            case 6:
+                Object interceptorTarget = this.target;
+                Object accountOptional = this.argument;
+                CallbackDispatcher callbackDispatcher = (CallbackDispatcher) input;
+                VoiceoverViewHolder viewHolder = callbackDispatcher.viewHolder();
+                // Argument must hold a ChildAccount, whose id drives the call. The result is then
+                // dispatched through callbackDispatcher on the interceptor's executor.
+                return jlh.u(((AsyncCaller) viewHolder.caller).call(new ResultFunction(((ChildAccount) ((MetricExtensionProvider) accountOptional).b()).id, 6), (Executor) viewHolder.executor), new CallbackFunction(callbackDispatcher, 12), ((ChimeThreadInterceptor) interceptorTarget).executor);
+            case 7:
+                Object holderTarget = this.target;
+                Object listIdArgument = this.argument;
+                SearchSuggestionsRpcManager manager = ((RpcComponent) ((ComponentHolder) holderTarget).component).rpcManager;
+                try {
+                    MessageBuilder requestBuilder = KidsInterestList.defaultInstance.m();
+                    // Only list types in SUPPORTED_TYPES can build a filter. Other types throw
+                    // InvalidListIdException, and the catch below returns it as a failed future
+                    // instead of letting it escape.
+                    if (ListId.SUPPORTED_TYPES.contains(((ListId) listIdArgument).type)) {
+                        MessageBuilder filterBuilder = ContentRequest4.defaultInstance.m();
+                        filterBuilder.Y(((ListId) listIdArgument).value);
+                        // The interest sub-message is added only for INTEREST lists.
+                        if (((ListId) listIdArgument).type == ListIdType.INTEREST) {
+                            MessageBuilder interestBuilder = Interest2.defaultInstance.m();
+                            InterestType interestType = (InterestType) ((ihg) ((ListId) listIdArgument).interest).a;
+                            // This C()/u() check comes before every direct write to a builder's
+                            // message in this class. Keep it in front of any new field assignment.
+                            if (!interestBuilder.b.C()) {
+                                interestBuilder.u();
+                            }
+                            Interest2 interest2 = (Interest2) interestBuilder.b;
+                            interest2.type = interestType.number();
+                            filterBuilder.aO(interestBuilder);
+                        }
+                        ContentRequest4 filter = (ContentRequest4) filterBuilder.r();
+                        if (!requestBuilder.b.C()) {
+                            requestBuilder.u();
+                        }
+                        KidsInterestList kidsInterestList = (KidsInterestList) requestBuilder.b;
+                        // getClass() here only forces a NullPointerException on a null filter
+                        // before it is stored.
+                        filter.getClass();
+                        kidsInterestList.contentFilter = filter;
+                        // The context is fetched first. It is then attached and sent in case 17 on
+                        // requestExecutor, and the response is stored under this list id in case
+                        // 18 on storeExecutor.
+                        return jlh.u(jlh.u(manager.contextSource.fetch(), new SwitchCallback(manager, requestBuilder, 17), manager.requestExecutor), new SwitchCallback(manager, (ListId) listIdArgument, 18), manager.storeExecutor);
+                    }
+                    throw new InvalidListIdException("Cannot create ContentFilter for ".concat(listIdArgument.toString()));
+                } catch (InvalidListIdException invalidListIdException) {
+                    return khq.V(invalidListIdException);
+                }
+            case 8:
+                Object ownerTarget = this.target;
+                Object filterArgument = this.argument;
+                SearchSuggestionsRpcManager filterManager = ((RpcComponent) ((ComponentOwner) ownerTarget).component).rpcManager;
+                MessageBuilder filterRequestBuilder = KidsInterestList.defaultInstance.m();
+                if (!filterRequestBuilder.b.C()) {
+                    filterRequestBuilder.u();
+                }
+                KidsInterestList filterRequest = (KidsInterestList) filterRequestBuilder.b;
+                filterArgument.getClass();
+                filterRequest.contentFilter = (ContentRequest4) filterArgument;
+                // This works like case 7 but with a ready filter, so there is no list-type check.
+                // Features are added in case 19, and the response is handled by ChimeFunction.
+                return jlh.u(jlh.u(filterManager.contextSource.fetch(), new SwitchCallback(filterManager, filterRequestBuilder, 19), filterManager.requestExecutor), new ChimeFunction(filterManager, 14), filterManager.storeExecutor);
+            case 9:
+                Object clientTarget = this.target;
+                AvatarRoomRequest avatarRoomRequest = (AvatarRoomRequest) input;
+                MessageBuilder roomBuilder = (MessageBuilder) avatarRoomRequest.D(5);
+                roomBuilder.x(avatarRoomRequest);
+                if (!roomBuilder.b.C()) {
+                    roomBuilder.u();
+                }
+                AvatarRoomRequest mutableRoomRequest = (AvatarRoomRequest) roomBuilder.b;
+                AvatarRoomRequest defaultRoomRequest = AvatarRoomRequest.defaultInstance;
+                // Existing items are cleared before the argument list is added. The submitted
+                // request therefore carries exactly the argument items, not a merge with the old
+                // ones.
+                mutableRoomRequest.items = jwh.b;
+                roomBuilder.A((Iterable) this.argument);
+                return ((GamificationClient) clientTarget).submit((AvatarRoomRequest) roomBuilder.r());
+            case 10:
+                Object retryTarget = this.target;
+                Exception exception = (Exception) input;
+                // Only status codes in RETRYABLE_CODES resubmit the same list. Any other failure
+                // is passed on as a failed future.
+                if (GamificationClient.RETRYABLE_CODES.contains(khh.b(exception).k)) {
+                    return ((GamificationClient) retryTarget).resubmit((List) this.argument);
+                }
+                return khq.V(exception);
+            case 11:
+                Object sourceTarget = this.target;
+                Bundle bundle = ((Bundle) input).getBundle("accountSessionBundle");
+                if (bundle == null) {
+                    throw new IllegalStateException("Failed to get account session data");
+                }
+                // The Parcel is recycled right after marshall, so it must not be read after this
+                // point.
+                Parcel obtain = Parcel.obtain();
+                bundle.writeToParcel(obtain, 0);
+                byte[] marshall = obtain.marshall();
+                obtain.recycle();
+                // Flag 0 is Base64.DEFAULT, which wraps long output into lines.
+                String encodeToString = Base64.encodeToString(marshall, 0, marshall.length, 0);
+                // A non-empty argument returns the encoded bundle at once. Only an empty one
+                // fetches the seed source, and that future is tracked under FUTURE_TAG before
+                // being combined with the encoding.
+                if (!((String) this.argument).isEmpty()) {
+                    return khq.W(encodeToString);
+                }
+                AccountSeedingDataSource accountSeedingDataSource = (AccountSeedingDataSource) sourceTarget;
+                seedFuture = accountSeedingDataSource.seedSource.fetch();
+                accountSeedingDataSource.tracker.track(seedFuture, AccountSeedingDataSource.FUTURE_TAG);
+                return jlh.I(seedFuture).h(new TaskDispatcher2(encodeToString, 6), ixk.INSTANCE);
+            case 12:
+                Object controllerTarget = this.target;
+                OptInState optInState = (OptInState) input;
+                Object coordinator = ((FlowController) controllerTarget).coordinator;
+                OptInStatus optInStatus = OptInStatus.fromNumber(optInState.status);
+                // A status that does not parse counts as UNKNOWN. NO_FLOW is saved only when the
+                // status is NO_OPT_IN_FOR_LAUNCHER_EXPERIENCE and the outcome is OPT_OUT; every
+                // other combination returns the state unchanged.
+                if ((optInStatus == null ? OptInStatus.UNKNOWN : optInStatus).equals(OptInStatus.NO_OPT_IN_FOR_LAUNCHER_EXPERIENCE) && ((FlowOutcome) this.argument).equals(FlowOutcome.OPT_OUT)) {
+                    return jlh.t(((FlowCoordinator) coordinator).outcomeStore.save(FlowOutcome.NO_FLOW), new ResultFunction(optInState, 1), ixk.INSTANCE);
+                }
+                return khq.W(optInState);
+            case 13:
+                Object recorderTarget = this.target;
+                ilo timestamps = (ilo) this.argument;
+                ContentDatabase recorderDatabase = ((TimestampRecorder) recorderTarget).database;
+                // The timestamp is taken when apply runs, not when this callback was built.
+                MetricExtensionProvider now = MetricExtensionProvider.h(BlockedContentProto.d(System.currentTimeMillis()));
+                return recorderDatabase.transactionRunner.execute(new TimestampWriter(timestamps, now, 0));
+            case 14:
+                Object hubTarget = this.target;
+                ShareBundle shareBundle = (ShareBundle) input;
+                List list = (List) this.argument;
+                // Every requested package gets a label entry. Names found in the response get the
+                // document label, and requested names missing from the response get an empty
+                // label. For requested a and b where only a comes back, the written map is a to
+                // its label and b to "".
+                ilf foundBuilder = new ilf();
+                ilm labelBuilder = new ilm();
+                for (DocumentProto documentProto : (Iterable<DocumentProto>) shareBundle.apps) {
+                    String packageName = (documentProto.contentCase == 7 ? (AppInfo) documentProto.content : AppInfo.defaultInstance).packageName;
+                    if (list.contains(packageName)) {
+                        labelBuilder.f(packageName, documentProto.label);
+                        foundBuilder.h(packageName);
+                    }
+                }
+                ilk found = foundBuilder.g();
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    String requested = (String) list.get(i);
+                    if (!found.contains(requested)) {
+                        labelBuilder.f(requested, "");
+                    }
+                }
+                iyn[] futures = new iyn[1];
+                futures[0] = ((ContentDatabase) ((AccountSessionHub) hubTarget).database).transactionRunner.execute(new MapWriter(labelBuilder.b(), 1));
+                return jlh.K(futures).h(khk.k(), ixk.INSTANCE);
+            case 15:
+                Object saverTarget = this.target;
+                Object queryRunner = ((AvatarSaver) saverTarget).queryRunner;
+                AvatarData avatarData = ((AvatarResponse) this.argument).avatar;
+                // A missing avatar is written as the default instance, so the writer never
+                // receives null.
+                if (avatarData == null) {
+                    avatarData = AvatarData.defaultInstance;
+                }
+                return ((AvatarQueryRunner) queryRunner).transactionRunner.execute(new AvatarTableWriter(avatarData));
+            case 16:
+                Object taskTarget = this.target;
+                Object taskDatabase = ((DrawableTask) taskTarget).database;
+                // One timestamp is taken for the whole list.
+                long currentTimeMillis = System.currentTimeMillis();
+                ilk immutableList = (ilk) this.argument;
+                ContentDatabase listDatabase = (ContentDatabase) taskDatabase;
+                return listDatabase.transactionRunner.execute(new ListWriter(listDatabase, immutableList, currentTimeMillis));
+            case 17:
+                Object managerTarget = this.target;
+                RequestContext requestContext = (RequestContext) input;
+                MessageBuilder messageBuilder = (MessageBuilder) this.argument;
+                if (!messageBuilder.b.C()) {
+                    messageBuilder.u();
+                }
+                KidsInterestList contextRequest = (KidsInterestList) messageBuilder.b;
+                KidsInterestList defaultContextRequest = KidsInterestList.defaultInstance;
+                requestContext.getClass();
+                contextRequest.context = requestContext;
+                return ((SearchSuggestionsRpcManager) managerTarget).rpcClient.futureStub().send((KidsInterestList) messageBuilder.r());
+            case 18:
+                Object managerArgument = this.argument;
+                Object listIdTarget = this.target;
+                AvatarQueryHelper avatarQueryHelper = (AvatarQueryHelper) input;
+                ContentDatabase storeDatabase = ((SearchSuggestionsRpcManager) managerArgument).database;
+                ilk items = ilk.p(avatarQueryHelper.items);
+                return storeDatabase.storeList((ListId) listIdTarget, items);
+            case 19:
+                Object featureTarget = this.target;
+                RequestContext featureContext = (RequestContext) input;
+                MessageBuilder featureRequestBuilder = (MessageBuilder) this.argument;
+                if (!featureRequestBuilder.b.C()) {
+                    featureRequestBuilder.u();
+                }
+                KidsInterestList featureContextRequest = (KidsInterestList) featureRequestBuilder.b;
+                KidsInterestList defaultFeatureRequest = KidsInterestList.defaultInstance;
+                featureContext.getClass();
+                featureContextRequest.context = featureContext;
+                MessageBuilder featureListBuilder = FeatureList.defaultInstance.m();
+                SearchSuggestionsRpcManager featureManager = (SearchSuggestionsRpcManager) featureTarget;
+                // Feature 1 is always sent. Features 4, 3 and 2 are added only when their flags
+                // are set, in that order.
+                if (featureManager.featureFourEnabled) {
+                    featureListBuilder.X(4);
+                }
+                if (featureManager.featureThreeEnabled) {
+                    featureListBuilder.X(3);
+                }
+                if (featureManager.featureTwoEnabled) {
+                    featureListBuilder.X(2);
+                }
+                featureListBuilder.X(1);
+                FeatureList featureList = (FeatureList) featureListBuilder.r();
+                if (!featureRequestBuilder.b.C()) {
+                    featureRequestBuilder.u();
+                }
+                KidsInterestList featureListRequest = (KidsInterestList) featureRequestBuilder.b;
+                featureList.getClass();
+                featureListRequest.features = featureList;
+                return featureManager.rpcClient.futureStub().send((KidsInterestList) featureRequestBuilder.r());
+            // Any caseId not matched above, including 20, lands here. It parses a
+            // search-suggestions response for the query string in argument.
+            default:
+                Object suggestionsTarget = this.target;
+                SearchSuggestionsResponse response = (SearchSuggestionsResponse) input;
+                ArrayList arrayList = new ArrayList();
+                ilf suggestionBuilder = ilk.d();
+                ilf topicBuilder = ilk.d();
+                ItemStream stream = response.stream;
+                if (stream != null) {
+                    Iterator it = stream.items.iterator();
+                    while (it.hasNext()) {
+                        StreamItem streamItem = (StreamItem) it.next();
+                        // Suggestion groups are collected, and each content group is stored as its
+                        // own app-query list with PLAY_STORE as the source. Topic groups are
+                        // collected too, and any other item kind is only logged.
+                        switch (StreamItemCases.caseOf(streamItem.itemCase)) {
+                            case 0:
+                                throw null;
+                            case 2:
+                                SuggestionGroup suggestionGroup = streamItem.itemCase == 1 ? (SuggestionGroup) streamItem.item : SuggestionGroup.defaultInstance;
+                                suggestionBuilder.j(ilk.p(suggestionGroup.suggestions));
+                                break;
+                            case 1:
+                            case 3:
+                            case 4:
+                            default:
+                                LogBuilder logBuilder = (LogBuilder) ((LogBuilder) GetSearchSuggestionsRpcManager.logger.h()).j("com/google/android/apps/kids/home/rpc/GetSearchSuggestionsRpcManager", "lambda$fetchAndStoreData$1", 114, "GetSearchSuggestionsRpcManager.java");
+                                int itemCase = StreamItemCases.caseOf(streamItem.itemCase);
+                                if (itemCase == 0) {
+                                    throw null;
+                                }
+                                logBuilder.t("Unexpected StreamItem in GetSearchSuggestionsResponse: %s", StreamItemCases.nameOf(itemCase));
+                                break;
+                            case 5:
+                                ContentGroup contentGroup = streamItem.itemCase == 4 ? (ContentGroup) streamItem.item : ContentGroup.defaultInstance;
+                                arrayList.add(((GetSearchSuggestionsRpcManager) suggestionsTarget).database.storeListWithSource(ListId.ofAppQuery((String) this.argument), ilk.p(contentGroup.contentIds), MetricExtensionProvider.h(ContentSource.PLAY_STORE)));
+                                break;
+                            case 6:
+                                TopicGroup topicGroup = streamItem.itemCase == 5 ? (TopicGroup) streamItem.item : TopicGroup.defaultInstance;
+                                topicBuilder.j(ilk.r(topicGroup));
+                                break;
+                        }
+                    }
+                }
+                // Top-level suggestions are used only when the stream held no suggestion groups.
+                if (suggestionBuilder.g().isEmpty() && !response.suggestions.isEmpty()) {
+                    suggestionBuilder.j(ilk.p(response.suggestions));
+                }
+                GetSearchSuggestionsRpcManager rpcManager = (GetSearchSuggestionsRpcManager) suggestionsTarget;
+                arrayList.add(rpcManager.database.storeList(ListId.ofQuery((String) this.argument), suggestionBuilder.g()));
+                // With no topic groups in the stream, the response's topicIds are written instead.
+                // The last TopicWriter argument differs between the two paths: 0 here, 2 below.
+                if (topicBuilder.g().isEmpty()) {
+                    SearchTopicInserter searchTopicInserter = rpcManager.topicInserter;
+                    ListId queryId = ListId.ofQuery((String) this.argument);
+                    ilk topicIds = ilk.p(response.topicIds);
+                    long currentTimeMillis2 = System.currentTimeMillis();
+                    arrayList.add(searchTopicInserter.transactionRunner.execute(new TopicWriter(topicIds, queryId, currentTimeMillis2, 0)));
+                } else {
+                    SearchTopicInserter searchTopicInserter2 = rpcManager.topicInserter;
+                    ListId topicQueryId = ListId.ofQuery((String) this.argument);
+                    ilk topics = topicBuilder.g();
+                    long currentTimeMillis3 = System.currentTimeMillis();
+                    arrayList.add(searchTopicInserter2.transactionRunner.execute(new TopicWriter(topics, topicQueryId, currentTimeMillis3, 2)));
+                }
+                // All store writes started above are combined into one future.
+                return jlh.J(arrayList).h(khk.k(), rpcManager.executor);
+        }
+    }
+}

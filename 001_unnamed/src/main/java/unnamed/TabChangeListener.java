@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.widget.TabHost;
+
+public final class TabChangeListener implements TabHost.OnTabChangeListener {
+    public final NavigationFragmentPeer peer;
+    public final TabHost tabHost;
+
+    public TabChangeListener(NavigationFragmentPeer navigationFragmentPeer, TabHost tabHost) {
+        this.peer = navigationFragmentPeer;
+        this.tabHost = tabHost;
+    }
+
+    @Override
+    public final void onTabChanged(String str) {
+        boolean z2 = !this.peer.needsTabRestore;
+        if (this.peer.needsTabRestore) {
+            this.peer.accessibilityAnnouncer.announce(AccessibilityEvents.tapEvent(), this.tabHost.getCurrentTabView());
+            String currentTag = this.peer.currentTag;
+            this.peer.pendingOffsetTag = Optional.h(new TabSwitch(currentTag, str));
+            LoadingLatencyRecorderMixin latencyRecorder = this.peer.latencyRecorder;
+            String key = LoadingLatencyRecorderMixin.tabSwitchKey(currentTag, str);
+            Clock2 clock = latencyRecorder.clock;
+            Long startTime = Clock2.now().toEpochMilli();
+            latencyRecorder.startTimes.put(key, startTime);
+        } else {
+            this.peer.needsTabRestore = true;
+        }
+        this.peer.selectTab(str, false, z2);
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import j$.time.Instant;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// Async step whose work is selected by mode.
+public final class TabLoadFunction implements AsyncFunction {
+    public final Object owner;
+    public final Object argument;
+    public final boolean flag;
+    private final int mode;
+
+    public TabLoadFunction(Object owner, Object argument, boolean flag, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.argument = argument;
+        this.flag = flag;
+    }
+
+    /**
+     * Sets the same fields as the other constructor; only the parameter order and the argument's
+     * declared type differ.
+     */
+    public TabLoadFunction(Object owner, boolean flag, ImmutableList argument, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.flag = flag;
+        this.argument = argument;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object input) {
+        // Field types depend on mode. Mode 2 expects an ItemBatchLoader owner and a list argument.
+        // Mode 1 expects an AvatarRoomDataServiceImpl owner and a list argument. Mode 0 expects an
+        // ActionState owner and an Optional2 argument. Any other mode expects a PackageQuerier
+        // owner and a String argument.
+        switch (mode) {
+            case 2: {
+                ActionState state = (ActionState) input;
+                boolean present = state.result.f();
+                Object owner = this.owner;
+                boolean flag = this.flag;
+                Object argument = this.argument;
+                ListenableFuture future;
+                // With no result, flag loads the argument; otherwise the argument is returned as
+                // is.
+                if (!present) {
+                    if (flag) {
+                        ImmutableList defaultItems = (ImmutableList) argument;
+                        future = ((ItemBatchLoader) owner).a(defaultItems);
+                    } else {
+                        future = FutureUtils.aD(argument);
+                    }
+                } else {
+                    ImmutableList loaded = (ImmutableList) state.result.b();
+                    // A merged list replaces the argument and is loaded. With no merge, flag still
+                    // loads the argument; otherwise it is returned unchanged.
+                    Optional2 merged = RectMath.a((ImmutableList) argument, loaded);
+                    if (merged.f()) {
+                        argument = merged.b();
+                    } else if (!flag) {
+                        return FutureUtils.aD(argument);
+                    }
+                    ImmutableList items = (ImmutableList) argument;
+                    future = ((ItemBatchLoader) owner).a(items);
+                }
+                return future;
+            }
+            case 1: {
+                ActionState state = (ActionState) input;
+                int ignored = ImmutableList.d;
+                FutureUtils.aD(EmptyImmutableList.EMPTY);
+                boolean present = state.result.f();
+                Object owner = this.owner;
+                boolean flag = this.flag;
+                Object argument = this.argument;
+                ListenableFuture future;
+                if (!present) {
+                    if (flag) {
+                        ListenableFuture initial = FutureUtils.aD(argument);
+                        AvatarRoomDataServiceImpl service = (AvatarRoomDataServiceImpl) owner;
+                        future = service.f(initial);
+                        // Every load started in this mode is passed to k.o together with
+                        // AvatarRoomDataServiceImpl.a.
+                        service.k.o(future, AvatarRoomDataServiceImpl.a);
+                    } else {
+                        future = FutureUtils.aD(argument);
+                    }
+                } else {
+                    ImmutableList loaded = (ImmutableList) state.result.b();
+                    Optional2 merged = RectMath.a((ImmutableList) argument, loaded);
+                    if (merged.f()) {
+                        ListenableFuture initial = FutureUtils.aD(merged.b());
+                        future = ((AvatarRoomDataServiceImpl) owner).f(initial);
+                    } else {
+                        if (!flag) {
+                            return FutureUtils.aD(argument);
+                        }
+                        ListenableFuture initial = FutureUtils.aD(argument);
+                        future = ((AvatarRoomDataServiceImpl) owner).f(initial);
+                    }
+                    ((AvatarRoomDataServiceImpl) owner).k.o(future, AvatarRoomDataServiceImpl.a);
+                }
+                return future;
+            }
+            case 0: {
+                Object argument = this.argument;
+                AvatarPosition position = AvatarPosition.a((ImmutableList) input, (AvatarSpineFiles) ((Optional2) argument).b());
+                ActionState state = (ActionState) this.owner;
+                // The result carries the time from state.b, read as epoch milliseconds, only when
+                // state.c holds and flag is false.
+                return FutureUtils.aD(state.c && !this.flag ? FutureResult.a(position, Instant.ofEpochMilli(state.b)) : FutureResult.b(position));
+            }
+            default: {
+                Iterable entries = (List) input;
+                entries.getClass();
+                // Creates one future per entry, in iteration order, and bi combines them.
+                ArrayList list = new ArrayList<>(CollectionUtils.D(entries));
+                Iterator iterator = entries.iterator();
+                while (iterator.hasNext()) {
+                    boolean flag = this.flag;
+                    Object argument = this.argument;
+                    Object owner = this.owner;
+                    AccountEntry entry = (AccountEntry) iterator.next();
+                    AccountManager2 account = entry.account;
+                    AccountRecord accountRecord = entry.b;
+                    list.add(((PackageQuerier) owner).k((String) argument, account, accountRecord, flag));
+                }
+                return FutureUtils.bi(list);
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+final class TabScrollListener extends OnScrollListener {
+    final NavigationFragmentPeer peer;
+
+    public TabScrollListener(NavigationFragmentPeer navigationFragmentPeer) {
+        this.peer = navigationFragmentPeer;
+    }
+
+    @Override
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
+        Optional findAvatarBackground = this.peer.findAvatarBackground();
+        if (findAvatarBackground.f()) {
+            NavigationFragmentPeer navigationFragmentPeer = this.peer;
+            // Scrolled back to the start edge, which depends on the layout direction.
+            if (recyclerView.computeHorizontalScrollOffset() == (navigationFragmentPeer.fragment.getContext().getResources().getConfiguration().getLayoutDirection() == 0 ? 0 : recyclerView.computeHorizontalScrollRange() - recyclerView.computeHorizontalScrollExtent())) {
+                ((AvatarRoomView) findAvatarBackground.b()).onScrolledToStart();
+            } else {
+                ((AvatarRoomView) findAvatarBackground.b()).onScrolledAway(i);
+            }
+        }
+    }
+}

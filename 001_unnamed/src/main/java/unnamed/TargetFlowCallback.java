@@ -1,0 +1,143 @@
+package unnamed;
+
+/**
+ * Receives the data-source updates subscribed in G and picks the next onboarding screen from the
+ * target flow.
+ */
+class TargetFlowCallback implements ResultCallback2 {
+    final ColdStartFragmentPeer peer;
+
+    @Override
+    public final void onError(Throwable error) {
+        LogHelper.logFormatted(ColdStartFragmentPeer.LOGGER.h(), "Error while getting target flow at cold-start: %s", error.getMessage(), "com/google/android/apps/kids/home/onboarding/coldstart/ColdStartFragmentPeer$1", "onError", 'ß', "ColdStartFragmentPeer.java", error);
+        // The content view is shown first so an error never leaves the loading view up. Offline
+        // errors get the connectivity dialog. Other errors go to errorHandler, with a generic
+        // error keyed "ColdStartDataService" as the fallback, which onNewData clears.
+        this.peer.showContentView();
+        if (!this.peer.connectivity.isConnected()) {
+            ColdStartFragmentPeer current = this.peer;
+            bv existingDialog = current.fragment.C().e("NoConnectivity-Dialog");
+            // Prevents a second dialog only while one with this tag is showing; a dismissed one
+            // does not block a new dialog.
+            if (existingDialog != null && ((bn) existingDialog).c_2.isShowing()) {
+                return;
+            }
+
+            AccountId account = current.account;
+            KidsHomeDialogFragment dialog = new KidsHomeDialogFragment();
+            FragmentArgs.initArguments(dialog);
+            FragmentAccountComponent.putAccount(dialog, account);
+            dialog.bj(current.fragment.C(), "NoConnectivity-Dialog");
+        } else if (!this.peer.errorHandler.handleError(error)) {
+            this.peer.errorHandler.showError("ColdStartDataService");
+        }
+
+    }
+
+    @Override
+    public final void onNewData(Object data) {
+        ColdStartData result = (ColdStartData) data;
+        this.peer.errorHandler.clearError("ColdStartDataService");
+        // Stored before dispatch because showFragment reads targetFlowData. Unmapped numbers are
+        // treated as UNKNOWN.
+        this.peer.targetFlowData = result;
+        TargetFlow flow = TargetFlow.forNumber(result.b);
+        if (!(flow == null ? TargetFlow.UNKNOWN : flow).equals(TargetFlow.START_LAUNCHER_EXPERIENCE)) {
+            StatusBarHelper.applyStatusBarOptOut(this.peer.fragment.v());
+        }
+
+        TargetFlow selectedFlow = TargetFlow.forNumber(result.b);
+        // Cases are keyed by enum ordinal, so reordering TargetFlow constants changes which branch
+        // runs.
+        switch ((selectedFlow == null ? TargetFlow.UNKNOWN : selectedFlow).ordinal()) {
+            case 0: {
+                TargetFlow invalidFlow = TargetFlow.forNumber(result.b);
+                if (invalidFlow == null) {
+                    invalidFlow = TargetFlow.UNKNOWN;
+                }
+
+                LogArg flowArg = new LogArg(UserDataType.NO_USER_DATA, invalidFlow.name());
+                ((ipj) ((ipj) ColdStartFragmentPeer.LOGGER.h()).j("com/google/android/apps/kids/home/onboarding/coldstart/ColdStartFragmentPeer$1", "onNewData", 211, "ColdStartFragmentPeer.java")).t("Invalid Target Flow [%s] to proceed after Get Kids Home screen.", flowArg);
+                return;
+            }
+            case 1: {
+                ColdStartFragmentPeer current = this.peer;
+                current.appLauncher.launchHome(current.account);
+                return;
+            }
+            case 2:
+            case 3:
+            case 6:
+            case 7:
+            case 9:
+                break;
+            case 4:
+                // Only when result.e is set. The flag limits the opt-in launch to once until an
+                // unsuccessful result or restored state clears it; without e the flow falls
+                // through to GetKidsMode.
+                if (result.e) {
+                    ColdStartFragmentPeer current = this.peer;
+                    if (!current.handlingOptInFastpath) {
+                        current.handlingOptInFastpath = true;
+                        current.handleOptInFlow(true);
+                    }
+                    return;
+                }
+                break;
+            case 5: {
+                ColdStartFragmentPeer current = this.peer;
+                current.showFragment(AppUpdateRequiredDialog.create(current.account), "AppUpdateRequired-Dialog", false);
+                return;
+            }
+            case 8:
+                if (this.peer.fragment.A() != null) {
+                    this.peer.fragment.A().finish();
+                }
+                return;
+            default:
+                return;
+        }
+
+        // Another fragment already in the container is left in place and only revealed, so a later
+        // emission does not replace it.
+        bv currentFragment = this.peer.fragment.C().d(2131362012);
+        if (currentFragment != null && !(currentFragment instanceof GetKidsModeFragment)) {
+            this.peer.showContentView();
+            return;
+        }
+
+        ColdStartFragmentPeer current = this.peer;
+        AccountId account = current.account;
+        TargetFlow targetFlow = TargetFlow.forNumber(result.b);
+        if (targetFlow == null) {
+            targetFlow = TargetFlow.UNKNOWN;
+        }
+
+        ipl logger = GetKidsModeFragmentPeer.LOGGER;
+        jul builder = GetKidsModeArgs.DEFAULT_INSTANCE.m();
+        if (!builder.b.C()) {
+            builder.u();
+        }
+
+        GetKidsModeArgs args = (GetKidsModeArgs) builder.b;
+        args.b = targetFlow.number;
+        // Bit 1 marks field b as set.
+        args.a |= 1;
+        GetKidsModeArgs msg = (GetKidsModeArgs) builder.r();
+
+        GetKidsModeFragment getKidsModeFragment = new GetKidsModeFragment();
+        FragmentArgs.initArguments(getKidsModeFragment);
+        FragmentAccountComponent.putAccount(getKidsModeFragment, account);
+        FragmentProtos.putArguments(getKidsModeFragment, msg);
+        current.showFragment(getKidsModeFragment, "GetKidsMode-Fragment", false);
+    }
+
+    @Override
+    public final void onLoading() {
+        this.peer.showLoadingView();
+    }
+
+    public TargetFlowCallback(ColdStartFragmentPeer peer) {
+        this.peer = peer;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+final class TaskResultCallback implements TaskListener {
+  final LoadCallback completer;
+
+  public TaskResultCallback(LoadCallback completer) {
+    this.completer = completer;
+  }
+
+  /**
+   * Calls completer exactly once per completion. A failure without an exception still reports an
+   * error, never a result.
+   */
+  public final void onComplete(Task task) {
+    if (task.isSuccessful()) {
+      completer.onResult(task.getResult());
+    } else if (task.getException() != null) {
+      completer.onError(task.getException());
+    } else {
+      completer.onError(new Exception("Task failed with unknown result"));
+    }
+
+  }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class ThreadCounts extends lid implements ljh {
+      public static final ThreadCounts DEFAULT_INSTANCE;
+      private static volatile ljn PARSER;
+      private int bitField0_;
+      public int total_;
+      public int unread_;
+      public int muted_;
+
+      static {
+         ThreadCounts threadCounts = new ThreadCounts();
+         DEFAULT_INSTANCE = threadCounts;
+         lid.y(ThreadCounts.class, threadCounts);
+      }
+
+      private ThreadCounts() {
+      }
+
+      // Answers the message runtime's requests, keyed by a 1-based method code.
+      @Override
+      protected final Object a(int method, Object arg) {
+         switch (method - 1) {
+            case 0:
+               return (byte)1;
+            case 2:
+               Object[] info = new Object[]{"", "", "", ""};
+               ThreadCounts defaultInstance = DEFAULT_INSTANCE;
+               return new ljr(defaultInstance, "", info);
+            case 3:
+               return new ThreadCounts();
+            case 4:
+               return new lhx(DEFAULT_INSTANCE);
+            case 5:
+               return DEFAULT_INSTANCE;
+            case 6:
+               ljn parser = PARSER;
+               if (parser == null) {
+                  synchronized (ThreadCounts.class) {
+                     parser = PARSER;
+                     if (parser == null) {
+                        parser = new lhy(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                     }
+                  }
+               }
+
+               return parser;
+         }
+
+         return null;
+      }
+   }

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.kids.home.search.ZeroQueryTopicBubbleView;
+
+/**
+ * Binds ZeroQueryTopic items to bubble views and logs each bubble as a visual element.
+ */
+final class TopicBubbleAdapter extends ItemViewBinder {
+    @Override
+    public final View createView(ViewGroup viewGroup) {
+        // attachToRoot is false because RecyclerView attaches item views itself.
+        return (ZeroQueryTopicBubbleView) LayoutInflater.from(viewGroup.getContext()).inflate(2131558758, viewGroup, false);
+    }
+
+    @Override
+    public final void bindView(View view, Object obj) {
+        Resources resources;
+        ZeroQueryTopicBubbleView zeroQueryTopicBubbleView = (ZeroQueryTopicBubbleView) view;
+        ZeroQueryTopic zeroQueryTopic = (ZeroQueryTopic) obj;
+        TopicBubblePeer peer = zeroQueryTopicBubbleView.i();
+        // The topic is stored on the peer first, because the logging below reads it from there.
+        peer.topic = zeroQueryTopic;
+        peer.titleView.setText(peer.topic.displayName);
+        // The thumbnail loads into the shared imageTarget and replaces the placeholder set when
+        // the peer was built.
+        peer.imageLoader.e(peer.topic.thumbnailUrl).k(new cnl().x()).n(peer.imageTarget);
+        peer.bubbleView.setOnClickListener(peer.interactionLogger.a(new ButtonClickListener(peer, 14), "Clicked zero query topic"));
+        VisualElementNode visualElement = peer.veContext.ae(144278);
+        lij extension = VeExtensions.a;
+        ZeroQueryTopic topic = peer.topic;
+        resources = peer.bubbleView.getResources();
+        igm interestConverter = new InterestConverter();
+        jul metadataBuilder = VisualElementProto.r.m();
+        jul topicBuilder = TopicInfoProto.e.m();
+        InterestType interestType = (InterestType) interestConverter.c(topic.explicitInterest);
+        // Each write repeats the builder check and re-reads builder.b, since the check can replace
+        // that message.
+        if (!topicBuilder.b.C()) {
+            topicBuilder.u();
+        }
+        TopicInfoProto topicInfo = (TopicInfoProto) topicBuilder.b;
+        // A bit in a is set together with each field it marks: 4 for d, 2 for c and 1 for b.
+        topicInfo.d = interestType.a();
+        topicInfo.a |= 4;
+        int index = topic.index;
+        if (!topicBuilder.b.C()) {
+            topicBuilder.u();
+        }
+        topicInfo = (TopicInfoProto) topicBuilder.b;
+        topicInfo.a |= 2;
+        topicInfo.c = index;
+        int flags = topic.flags;
+        if (!topicBuilder.b.C()) {
+            topicBuilder.u();
+        }
+        topicInfo = (TopicInfoProto) topicBuilder.b;
+        topicInfo.b = 1;
+        topicInfo.a |= 1;
+        if (!metadataBuilder.b.C()) {
+            metadataBuilder.u();
+        }
+        VisualElementProto metadata = (VisualElementProto) metadataBuilder.b;
+        TopicInfoProto builtTopicInfo = (TopicInfoProto) topicBuilder.r();
+        // getClass() throws NullPointerException if the build returned null, before metadata is
+        // changed.
+        builtTopicInfo.getClass();
+        metadata.k = builtTopicInfo;
+        metadata.a |= 512;
+        VisualElementFactory.addOrientation(metadataBuilder, resources);
+        visualElement.c(VisualElementMetadata.a(extension, (VisualElementProto) metadataBuilder.r()));
+        visualElement.e(VisualElementOptions.a);
+        peer.veLogger.b(peer.bubbleView, visualElement);
+        peer.veLogger.d(peer.bubbleView, visualElement);
+    }
+
+    @Override
+    public final void recycleView(View view) {
+        TopicBubblePeer peer = ((ZeroQueryTopicBubbleView) view).i();
+        Logger.e(peer.bubbleView);
+        // Clearing the image keeps a recycled bubble from showing the previous topic's thumbnail.
+        peer.imageView.setImageDrawable(null);
+    }
+}

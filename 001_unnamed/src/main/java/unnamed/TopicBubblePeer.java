@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.apps.kids.home.search.ZeroQueryTopicBubbleView;
+
+/**
+ * One per bubble view. It holds the child views and the topic the bubble currently shows.
+ */
+public final class TopicBubblePeer {
+    public static final ipl logger = ipl.n("com/google/android/apps/kids/home/search/ZeroQueryTopicBubbleViewPeer");
+    public final Clock interactionLogger;
+    public final ClickHandler userContext;
+    public final ZeroQueryTopicBubbleView bubbleView;
+    public final ImageLoader imageLoader;
+    public final ImageView imageView;
+    public final TextView titleView;
+    public final Logger veLogger;
+    public final MultiHolder veContext;
+    public ZeroQueryTopic topic;
+    public final cnr imageTarget;
+
+    public TopicBubblePeer(ClickHandler clickHandler, ZeroQueryTopicBubbleView zeroQueryTopicBubbleView, ImageLoader imageLoader, Clock clock, Logger logger, MultiHolder multiHolder) {
+        this.userContext = clickHandler;
+        this.bubbleView = zeroQueryTopicBubbleView;
+        this.imageLoader = imageLoader;
+        this.interactionLogger = clock;
+        this.veLogger = logger;
+        this.veContext = multiHolder;
+        this.imageView = (ImageView) zeroQueryTopicBubbleView.findViewById(2131362872);
+        this.titleView = (TextView) zeroQueryTopicBubbleView.findViewById(2131362871);
+        // imageTarget must exist before the placeholder load below uses it.
+        this.imageTarget = new TopicImageTarget(this, this.imageView);
+        abv.p(zeroQueryTopicBubbleView, new TopicAccessibilityDelegate(this));
+        // The placeholder image shows until bindView loads the topic thumbnail into the same
+        // target.
+        imageLoader.c(2131230925).n(this.imageTarget);
+    }
+}

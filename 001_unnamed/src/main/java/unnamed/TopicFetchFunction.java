@@ -1,0 +1,170 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TopicFetchFunction implements iwt {
+
+    private final int caseIndex;
+    public final Object context;
+    public final iyn topicsFuture;
+    public final iyn settingsFuture;
+    public final iyn topicIdsFuture;
+    public final iyn rootFuture;
+    public final iyn extraFuture;
+    public final String query;
+
+    public TopicFetchFunction(
+            AvatarRoomFutureSupplier context,
+            iyn topicsFuture,
+            iyn settingsFuture,
+            iyn topicIdsFuture,
+            iyn rootFuture,
+            iyn extraFuture,
+            String query,
+            int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.context = context;
+        this.topicsFuture = topicsFuture;
+        this.settingsFuture = settingsFuture;
+        this.topicIdsFuture = topicIdsFuture;
+        this.rootFuture = rootFuture;
+        this.extraFuture = extraFuture;
+        this.query = query;
+    }
+
+    public TopicFetchFunction(
+            AvatarRoomFutureSupplier context,
+            iyn topicsFuture,
+            iyn settingsFuture,
+            iyn topicIdsFuture,
+            iyn rootFuture,
+            String query,
+            iyn extraFuture,
+            int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.context = context;
+        this.topicsFuture = topicsFuture;
+        this.settingsFuture = settingsFuture;
+        this.topicIdsFuture = topicIdsFuture;
+        this.rootFuture = rootFuture;
+        this.query = query;
+        this.extraFuture = extraFuture;
+    }
+
+    @Override
+    public final iyn a() {
+        int caseIndex = this.caseIndex;
+        int i = 0;
+        switch (caseIndex) {
+            case 0: {
+                Object context = this.context;
+                iyn topicsFuture = this.topicsFuture;
+                iyn settingsFuture = this.settingsFuture;
+                iyn topicIdsFuture = this.topicIdsFuture;
+                iyn rootFuture = this.rootFuture;
+                String query = this.query;
+                iyn extraFuture = this.extraFuture;
+                DatabaseResult topicsResult = (DatabaseResult) khq.ad(topicsFuture);
+                DatabaseResult settingsResult = (DatabaseResult) khq.ad(settingsFuture);
+                AvatarRoomFutureSupplier supplier = (AvatarRoomFutureSupplier) context;
+                iha settingsData;
+                ill bundle1;
+                if (((SearchDataServiceImpl) supplier.service).useSuggestions && (settingsData = settingsResult.data).e()) {
+                    bundle1 = (ill) settingsData.b();
+                } else {
+                    bundle1 = iki.a;
+                }
+                imd set1 = (imd) khq.ad(topicIdsFuture);
+                boolean booleanValue = (Boolean) khq.ad(rootFuture);
+                iyn future1;
+                if (!topicsResult.data.e()) {
+                    future1 = khq.W(EmptyResults.EMPTY);
+                } else {
+                    Object service = supplier.service;
+                    DatabaseResult extraResult = (DatabaseResult) khq.ad(extraFuture);
+                    SearchDataServiceImpl impl = (SearchDataServiceImpl) service;
+                    iha target = impl.findDeviceAppTarget(query, extraResult, false, true);
+                    iev topicsWrapper = impl.loadTopics(query);
+                    jul builder = QueryRequest.DEFAULT_INSTANCE.m();
+                    if (!builder.b.C()) {
+                        builder.u();
+                    }
+                    QueryRequest message = (QueryRequest) builder.b;
+                    query.getClass();
+                    message.query = query;
+                    QueryRequest built = (QueryRequest) builder.r();
+                    iyn fetched = jlh.t(impl.sessionSource.fetch(built), MessageMapper.INSTANCE, impl.executor);
+                    future1 = iev.e(jlh.I(topicsWrapper, fetched)
+                            .h(new TopicLoader(target, bundle1, topicsWrapper, topicsResult, fetched, set1, booleanValue), impl.executor))
+                            .f(new ContentListRefMapper(impl, topicsResult, 12), impl.executor);
+                }
+                return future1;
+            }
+            default: {
+                Object context = this.context;
+                iyn topicsFuture = this.topicsFuture;
+                iyn settingsFuture = this.settingsFuture;
+                iyn topicIdsFuture = this.topicIdsFuture;
+                iyn rootFuture = this.rootFuture;
+                iyn extraFuture = this.extraFuture;
+                String query = this.query;
+                ilk topics = (ilk) khq.ad(topicsFuture);
+                DatabaseResult downloadedResult = (DatabaseResult) khq.ad(settingsFuture);
+                DatabaseResult topicResult = (DatabaseResult) khq.ad(topicIdsFuture);
+                DatabaseResult targetResult = (DatabaseResult) khq.ad(rootFuture);
+                imd set1 = (imd) khq.ad(extraFuture);
+                iha downloadedData = downloadedResult.data;
+                iyn future1;
+                if (downloadedData.e() && topicResult.data.e()) {
+                    Object service = ((AvatarRoomFutureSupplier) context).service;
+                    ilk downloadedList = SearchDataServiceImpl.limitList(2, (ilk) downloadedData.b());
+                    boolean empty = downloadedList.isEmpty();
+                    int topicLimit = empty && topics.isEmpty() ? 4 : 2;
+                    ilk topicList = (ilk) topicResult.data.b();
+                    collect:
+                    {
+                        if (!topicList.isEmpty()) {
+                            ill bundle = ContentMetadataUtil.mapByActivityType(ilk.r(topicList), false);
+                            int perTypeLimit = ((inz) SearchDataServiceImpl.DEFAULT_TOPICS).c / bundle.h().size();
+                            ilf builder2 = ilk.d();
+                            List types = SearchDataServiceImpl.DEFAULT_TOPICS;
+                            int typeCount = ((inz) types).c;
+                            int added = 0;
+                            for (; i < typeCount; i++) {
+                                ActivityType type = (ActivityType) types.get(i);
+                                for (int index = 0; index < perTypeLimit && index < bundle.a(type).size(); index++) {
+                                    if (added >= topicLimit) {
+                                        topicList = builder2.g();
+                                        break collect;
+                                    }
+                                    builder2.h((ContentMetadata) bundle.a(type).get(index));
+                                    added++;
+                                }
+                            }
+                            topicList = builder2.g();
+                        }
+                    }
+                    ilk corpusList = SearchDataServiceImpl.limitList(empty && topicList.isEmpty() ? 4 : 2, topics);
+                    SearchStateKeysBuilder builder = SearchSuggestions.builder();
+                    builder.setCorpusContentList(corpusList);
+                    builder.setDownloadedContentList(downloadedList);
+                    builder.setSearchTopicList(topicList);
+                    SearchDataServiceImpl impl = (SearchDataServiceImpl) service;
+                    builder.boostedSearchResult = impl.findDeviceAppTarget(query, targetResult, true, false);
+                    builder.setUserSubscriptions(set1);
+                    SearchSuggestions suggestions = builder.build();
+                    iha deadline = iha.h(impl.deadline);
+                    future1 = khq.W(impl.topicsSource.wrapResult(DatabaseResult.create(suggestions, topicResult.state, topicResult.timestamp), deadline));
+                } else {
+                    SearchStateKeysBuilder builder = SearchSuggestions.builder();
+                    builder.setCorpusContentList(SearchDataServiceImpl.limitList(4, topics));
+                    builder.boostedSearchResult = ((SearchDataServiceImpl) ((AvatarRoomFutureSupplier) context).service).getVendingOrSettingsTarget(query, false);
+                    builder.setUserSubscriptions(set1);
+                    future1 = khq.W(EmptyResults.wrap(builder.build()));
+                }
+                return future1;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Builds, for one stream, a future of content for each stream item, from stream and item database
+ * results.
+ */
+public final class UnfilteredContentStreamLoader implements iwt {
+  public final ContentStreamProvider contentProvider;
+  public final iyn streamFuture;
+  public final iyn itemFuture;
+  public final StreamItemId streamId;
+  public final ContentRequest4 request;
+  public final ActivityType activity;
+
+  public UnfilteredContentStreamLoader(
+      ContentStreamProvider contentProvider,
+      iyn streamFuture,
+      iyn itemFuture,
+      StreamItemId streamId,
+      ContentRequest4 request,
+      ActivityType activity) {
+    this.contentProvider = contentProvider;
+    this.streamFuture = streamFuture;
+    this.itemFuture = itemFuture;
+    this.streamId = streamId;
+    this.request = request;
+    this.activity = activity;
+  }
+
+  /**
+   * Every failure is returned as a failed future, not thrown. The order is stream presence,
+   * optional filtering, stream validity, then item presence and validity.
+   */
+  @Override
+  public final iyn a() {
+    DatabaseResult streamResult = (DatabaseResult) khq.ad(streamFuture);
+    DatabaseResult itemResult = (DatabaseResult) khq.ad(itemFuture);
+
+    iha stream = streamResult.result;
+    if (!stream.e()) {
+      return khq.V(
+          new IllegalArgumentException(
+              "No stream present in content database for id: ".concat(String.valueOf(streamId.id))));
+    }
+
+    // Filtering applies only when enabled and the request names source ids. It runs before the
+    // validity check and starts from streamResult.result.
+    if (contentProvider.filterEnabled && request.sourceIds.size() > 0) {
+      stream =
+          iha.h(
+              contentProvider.addStreamItemIds((TopicEntry) streamResult.result.b(), request));
+    }
+
+    if (!streamResult.valid) {
+      return khq.V(
+          new IllegalStateException(
+              "Invalid data present in content database for stream with id: "
+                  .concat(String.valueOf(streamId.id))));
+    }
+
+    iha items = itemResult.result;
+    if (!items.e()) {
+      return khq.V(
+          new IllegalArgumentException(
+              "Missing stream item data for stream with id: ".concat(String.valueOf(streamId.id))));
+    }
+    if (!itemResult.valid) {
+      return khq.V(
+          new IllegalStateException(
+              "Invalid stream item data present in content database for stream with id: "
+                  .concat(String.valueOf(streamId.id))));
+    }
+
+    ilm itemsToContentBuilder = ilo.e();
+
+    // Items are taken in the stream's relatedEntities order. An id missing from the item map is
+    // logged and skipped without failing the stream.
+    for (StreamItemId id : (Iterable<StreamItemId>) ((TopicEntry) stream.b()).relatedEntities) {
+      if (!((ilo) items.b()).containsKey(id)) {
+        ((ipj) ((ipj) ContentStreamProvider.LOGGER.h()).j(
+                        "com/google/android/apps/kids/home/content/data/ContentStreamProvider",
+                        "lambda$getUnfilteredContentStream$5",
+                        352,
+                        "ContentStreamProvider.java"))
+                .t("Stream item with id %s was not found at the database and will be skipped.",
+                    id.id);
+      } else {
+        TopicRecord topicRecord = (TopicRecord) ((ilo) items.b()).get(id);
+        // Kind 5 gets the activity's future only when skipRecent is set; otherwise the != 5 check
+        // below drops it. Kinds 4 and 3 are dropped unless their flags are on.
+        if (contentProvider.skipRecent
+            && StreamItemKinds.forNumber(
+                    (topicRecord.metadata == null
+                            ? StreamState.DEFAULT_INSTANCE
+                            : topicRecord.metadata)
+                        .number)
+                == 5) {
+          itemsToContentBuilder.f(
+              topicRecord, contentProvider.sourceRegistry.getFutureForActivity(activity));
+        } else {
+          if (!contentProvider.showKindFourItems
+              && StreamItemKinds.forNumber(
+                      (topicRecord.metadata == null
+                              ? StreamState.DEFAULT_INSTANCE
+                              : topicRecord.metadata)
+                          .number)
+                  == 4) {
+            // items of kind 4 are skipped unless enabled
+          } else {
+            if (!contentProvider.showKindThreeItems
+                && StreamItemKinds.forNumber(
+                        (topicRecord.metadata == null
+                                ? StreamState.DEFAULT_INSTANCE
+                                : topicRecord.metadata)
+                            .number)
+                    == 3) {
+              // items of kind 3 are skipped unless enabled
+            } else if (StreamItemKinds.forNumber(
+                    (topicRecord.metadata == null
+                            ? StreamState.DEFAULT_INSTANCE
+                            : topicRecord.metadata)
+                        .number)
+                != 5) {
+              ilf idsBuilder = ilk.d();
+              // Records without entries get no future and are left out.
+              if (topicRecord.entries.size() != 0) {
+                Iterator iterator = topicRecord.entries.iterator();
+                while (iterator.hasNext()) {
+                  idsBuilder.h(((StreamItemId) iterator.next()).id);
+                }
+
+                itemsToContentBuilder.f(
+                    topicRecord,
+                    contentProvider.sourceRegistry.getFutureForIds(
+                        idsBuilder.g(), iga.a, true));
+              }
+            }
+          }
+        }
+      }
+    }
+
+    ilo itemToContent = itemsToContentBuilder.b();
+    ArrayList futures = new ArrayList();
+    Iterator iterator = itemToContent.entrySet().iterator();
+
+    while (iterator.hasNext()) {
+      Map.Entry entry = (Map.Entry) iterator.next();
+      futures.add(
+          jlh.t(
+              (iyn) entry.getValue(),
+              new EntryFunction(entry, 18),
+              ixk.INSTANCE));
+    }
+    return koo.v(futures).f(Function2.COLLECT_RESULTS, ixk.INSTANCE);
+  }
+}

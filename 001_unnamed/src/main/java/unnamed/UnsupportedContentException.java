@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class UnsupportedContentException extends Exception {
+  public UnsupportedContentException(String str) {
+    super(str);
+  }
+}

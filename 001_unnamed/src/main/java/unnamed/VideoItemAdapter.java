@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.kids.home.content.item.VideoItemView;
+
+/**
+ * Binds video item views, picking the layout from the item options.
+ */
+public final class VideoItemAdapter extends ItemBinder {
+    private final Tracer binder;
+
+    public VideoItemAdapter(
+            ContextHolder context, ContentItemOptions options) {
+        int resId;
+        // Layout types 5, 10 and 11 each get their own layout; any other value falls back to the
+        // default layout.
+        switch (options.layoutType) {
+            case 5:
+                resId = 2131558775;
+                break;
+            case 10:
+                resId = 2131558782;
+                break;
+            case 11:
+                resId = 2131558781;
+                break;
+            default:
+                resId = 2131558785;
+        }
+        // The layout is fixed when the adapter is built, so every view it creates shares it;
+        // another layoutType needs another adapter.
+        this.binder = new Tracer(context, options, resId);
+    }
+
+    @Override
+    public View createView(ViewGroup parent) {
+        VideoItemView item = (VideoItemView) this.binder.inflate(parent);
+        VideoItemPresenter peer = item.peer();
+        this.binder.attach(peer);
+        return item;
+    }
+
+    @Override
+    public void bindView(View view, Object data) {
+        VideoItemView videoItemView = (VideoItemView) view;
+        ItemCard item = (ItemCard) data;
+        Tracer.bind(videoItemView.peer(), item);
+    }
+
+    @Override
+    public void recycleView(View view) {
+        VideoItemView videoItemView = (VideoItemView) view;
+        Tracer.unbind(videoItemView.peer());
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.apps.kids.home.content.item.VideoItemThumbnailView;
+import com.google.android.apps.kids.home.content.item.VideoItemView;
+
+public final class VideoItemPresenter implements ContentGridCallbacks {
+    private ContentItem item;
+    private CardMetadata itemState;
+    private final AvatarPresenter eventBus;
+    private final Tracer imageLoader;
+    private final ViewGroup container;
+    private final VideoItemView view;
+    private final AnimationController viewUtils;
+    private final VideoItemThumbnailViewPeer thumbnail;
+    private final TextView titleView;
+
+    public VideoItemPresenter(VideoItemView view, Tracer imageLoader, AvatarPresenter eventBus, AnimationController viewUtils) {
+        this.eventBus = eventBus;
+        this.view = view;
+        this.imageLoader = imageLoader;
+        this.viewUtils = viewUtils;
+        container = view.findViewById(R.id.yt_container);
+        thumbnail = ((VideoItemThumbnailView) view.findViewById(R.id.yt_item_thumbnail)).peer();
+        titleView = view.findViewById(R.id.yt_item_title);
+    }
+
+    private int getDimension(int id) {
+        return view.getContext().getResources().getDimensionPixelSize(id);
+    }
+
+    @Override
+    public final void setLoading(boolean isLoading) {
+        ContentItemUtils.applyLoadingState(viewUtils.animator, item, itemState, container, isLoading);
+    }
+
+    @Override
+    public final void onLoaded() {
+        AnimationController.showLoaded(container);
+    }
+
+    @Override
+    public final void onCleared() {
+        thumbnail.clear();
+    }
+
+    @Override
+    public final void onItemSelected(Object payload) {
+        onCleared();
+        ItemCard message = (ItemCard) payload;
+        item = message.cardType == 1 ? (ContentItem) message.item : ContentItem.DEFAULT_INSTANCE;
+        CardMetadata itemStateLocal = message.content;
+        itemState = itemStateLocal == null ? CardMetadata.DEFAULT_INSTANCE : itemStateLocal;
+        titleView.setText(item.title);
+        thumbnail.bind(item);
+        AccessibilityHelper.setClickDescription(container, view.getResources().getString(2131886249));
+        if (item.isInstalled) {
+            thumbnail.showInstalledState();
+        } else {
+            AppTileBindings.bindActions(item, container, itemState, eventBus, imageLoader);
+        }
+    }
+
+    @Override
+    public final void applyConfig(ContentItemOptions itemOptions) {
+        if (itemOptions.textStyle.isPresent() && !((Integer) itemOptions.textStyle.get()).equals(2131952482)) {
+            titleView.setTextAppearance(((Integer) itemOptions.textStyle.get()).intValue());
+        }
+        VideoItemThumbnailViewPeer thumbnailPeer = thumbnail;
+        float externalSize = itemOptions.elevationPx;
+        thumbnailPeer.view.setElevation(externalSize);
+        VideoItemThumbnailViewPeer thumbnailPeer2 = thumbnail;
+        boolean isBackgroundDark = itemOptions.isBackgroundDark;
+        thumbnailPeer2.imageLoader.setSelected(isBackgroundDark);
+        thumbnailPeer2.enabled = isBackgroundDark;
+        switch (itemOptions.layoutType) {
+            case 2:
+                thumbnail.setSizePx(getDimension(2131167022), getDimension(2131167023));
+                return;
+            case 21:
+                ((FrameLayout.LayoutParams) container.getLayoutParams()).gravity = Gravity.CENTER;
+                view.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+                double widthFraction = view.getResources().getFloat(2131166726);
+                int headerWidth = ContentItemUtils.widthForFraction(view, widthFraction);
+                thumbnail.setSizePx(ContentItemUtils.heightForWidth(view.getResources(), headerWidth), headerWidth);
+                thumbnail.setIconSize(ContentItemSize.MEDIUM);
+                titleView.setMaxLines(1);
+                titleView.setMinLines(1);
+                titleView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                titleView.setWidth(headerWidth);
+                ((ViewGroup.MarginLayoutParams) titleView.getLayoutParams()).setMargins(0, getDimension(2131166713), 0, 0);
+                int bottomPadding = getDimension(2131166725);
+                container.setPadding(0, bottomPadding, 0, bottomPadding);
+                return;
+            case 5:
+                thumbnail.setSizePx(getDimension(2131166993), getDimension(2131166991));
+                thumbnail.setIconSize(ContentItemSize.XSMALL);
+                return;
+            case 6:
+            case 7:
+                thumbnail.setSizePx(getDimension(2131167029), getDimension(2131167030));
+                if (view.getResources().getConfiguration().smallestScreenWidthDp >= 720) {
+                    thumbnail.setIconSize(ContentItemSize.LARGE);
+                    thumbnail.centerPlayIcon();
+                }
+                return;
+            case 10:
+                thumbnail.setSizePx(getDimension(2131167027), getDimension(2131167028));
+                thumbnail.setIconSize(ContentItemSize.SMALL);
+                VideoItemThumbnailViewPeer thumbnailPeer3 = thumbnail;
+                int externalSize2 = getDimension(2131167031);
+                if (thumbnailPeer3.view.getBackground() instanceof GradientDrawable) {
+                    GradientDrawable background = (GradientDrawable) thumbnailPeer3.view.getBackground().mutate();
+                    background.setCornerRadius(externalSize2);
+                    thumbnailPeer3.view.setBackground(background);
+                    return;
+                }
+                return;
+            case 11:
+                thumbnail.setSizePx(getDimension(2131167025), getDimension(2131167026));
+                return;
+            default:
+                thumbnail.setSizePx(getDimension(2131167020), getDimension(2131167021));
+        }
+    }
+}

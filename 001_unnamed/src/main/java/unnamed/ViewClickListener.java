@@ -1,0 +1,302 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.google.android.apps.kids.home.content.item.MyAppsMoreButtonItemView;
+import com.google.android.apps.kids.home.menu.ParentMenuDialogItemView;
+
+public final class ViewClickListener implements View.OnClickListener {
+    private final int switchingField;
+    public final Object first;
+    public final Object second;
+
+    public ViewClickListener(BoostedSearchResultViewHolder boostedSearchResultViewHolder, ClickEvent clickEvent, int i) {
+        this.switchingField = i;
+        this.first = boostedSearchResultViewHolder;
+        this.second = clickEvent;
+    }
+
+    public ViewClickListener(AudioSettingsChipPeer audioSettingsChipPeer, AudioTier audioTier, int i) {
+        this.switchingField = i;
+        this.first = audioSettingsChipPeer;
+        this.second = audioTier;
+    }
+
+    public ViewClickListener(ExitButtonPeer exitButtonPeer, View view, int i) {
+        this.switchingField = i;
+        this.second = exitButtonPeer;
+        this.first = view;
+    }
+
+    public ViewClickListener(ClickListener clickListener, ContentItem contentItem, int i) {
+        this.switchingField = i;
+        this.first = clickListener;
+        this.second = contentItem;
+    }
+
+    public ViewClickListener(OfflineFragmentPeer offlineFragmentPeer, ImageButton imageButton, int i) {
+        this.switchingField = i;
+        this.second = offlineFragmentPeer;
+        this.first = imageButton;
+    }
+
+    public ViewClickListener(ParentMenuDialogFragmentPeer parentMenuDialogPeer, ParentMenuDialogItemView parentMenuDialogItemView, int i) {
+        this.switchingField = i;
+        this.first = parentMenuDialogPeer;
+        this.second = parentMenuDialogItemView;
+    }
+
+    public ViewClickListener(SearchCardViewPeer searchCardViewPeer, String str, int i) {
+        this.switchingField = i;
+        this.first = searchCardViewPeer;
+        this.second = str;
+    }
+
+    public ViewClickListener(HomeFragmentPeer homeFragmentPeer, HomeItem homeItem, int i) {
+        this.switchingField = i;
+        this.first = homeFragmentPeer;
+        this.second = homeItem;
+    }
+
+    public ViewClickListener(HomeFragmentPeer homeFragmentPeer, ImageButton imageButton, int i) {
+        this.switchingField = i;
+        this.second = homeFragmentPeer;
+        this.first = imageButton;
+    }
+
+    public ViewClickListener(ContentStreamFragmentPeer contentStreamFragmentPeer, ImageButton imageButton, int i) {
+        this.switchingField = i;
+        this.second = contentStreamFragmentPeer;
+        this.first = imageButton;
+    }
+
+    public ViewClickListener(ContentFragmentPeer contentFragmentPeer, ImageButton imageButton, int i) {
+        this.switchingField = i;
+        this.second = contentFragmentPeer;
+        this.first = imageButton;
+    }
+
+    public ViewClickListener(MyStuffFindMoreButtonViewPeer myStuffFindMoreButtonViewPeer, ActivityType activityType, int i) {
+        this.switchingField = i;
+        this.first = myStuffFindMoreButtonViewPeer;
+        this.second = activityType;
+    }
+
+    public ViewClickListener(AvatarAttributeTilePeer avatarAttributeTilePeer, AvatarAttributeTileState avatarAttributeTileState, int i) {
+        this.switchingField = i;
+        this.second = avatarAttributeTilePeer;
+        this.first = avatarAttributeTileState;
+    }
+
+    public ViewClickListener(ClickHandler clickHandler, MyAppsMoreButtonItemView myAppsMoreButtonItemView, int i) {
+        this.switchingField = i;
+        this.second = clickHandler;
+        this.first = myAppsMoreButtonItemView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        boolean z = false;
+        switch (this.switchingField) {
+            case 0:
+                InteractionProto interactionProto = InteractionProto.DEFAULT_INSTANCE;
+                AudioTier audioTier = AudioTier.OFF;
+                Object obj = this.first;
+                jun builder = (jun) interactionProto.m();
+                if (!builder.b.C()) {
+                    builder.u();
+                }
+                InteractionProto interaction = (InteractionProto) builder.b;
+                interaction.interactionType = 4;
+                interaction.bitField0 |= 1;
+                lij extension = InteractionExtensions.AUDIO_SETTINGS;
+                jul audioBuilder = AudioInteractionProto.DEFAULT_INSTANCE.m();
+                int i = ((AudioTier) ((AudioSettingsChipPeer) obj).currentTier).equals(audioTier) ? 2 : 3;
+                if (!audioBuilder.b.C()) {
+                    audioBuilder.u();
+                }
+                AudioInteractionProto audioInteraction = (AudioInteractionProto) audioBuilder.b;
+                audioInteraction.audioTier = i - 1;
+                audioInteraction.bitField0 |= 1;
+                InteractionBuilders.addExtension(MultiHolder.extension(extension, (AudioInteractionProto) audioBuilder.r()), builder);
+                ((ClickHandler) ((AudioSettingsChipPeer) obj).interactionLogger).logInteraction(InteractionBuilders.build(builder), (View) ((AudioSettingsChipPeer) obj).chipView);
+                EventDispatcher.sendToView(new UpdateAudioTierEvent((AudioTier) this.second), (View) ((AudioSettingsChipPeer) obj).chipView);
+                return;
+            case 1:
+                ExitButtonPeer exitButtonPeer = (ExitButtonPeer) this.second;
+                exitButtonPeer.clickHandler.logInteraction(ActionSource.tap(), (View) this.first);
+                exitButtonPeer.fragment.A().finish();
+                return;
+            case 2:
+                AvatarAttributeTilePeer avatarAttributeTilePeer = (AvatarAttributeTilePeer) this.second;
+                avatarAttributeTilePeer.clickHandler.logInteraction(ActionSource.tap(), view);
+                EventDispatcher.sendToView(new ClickAvatarAttributeEvent(((AvatarAttributeTileState) this.first).avatarAttribute), view);
+                return;
+            case 3:
+                ((ClickHandler) this.second).logInteraction(ActionSource.tap(), (View) this.first);
+                EventDispatcher.sendToView(ActivityTypeHolder.of(ActivityType.PLAY), (View) this.first);
+                return;
+            case 4:
+                ((MyStuffFindMoreButtonViewPeer) this.first).clickHandler.logInteraction(ActionSource.tap(), ((MyStuffFindMoreButtonViewPeer) this.first).view);
+                EventDispatcher.sendToView(new FindContentButtonEvent((ActivityType) this.second), ((MyStuffFindMoreButtonViewPeer) this.first).view);
+                return;
+            case 5:
+                ContentFragmentPeer contentFragmentPeer = (ContentFragmentPeer) this.second;
+                contentFragmentPeer.analytics.logInteraction(ActionSource.tap(), (View) this.first);
+                contentFragmentPeer.audioHandler.play(SoundEffect.TAP_RAW);
+                TracedCalls.startActivity(contentFragmentPeer.fragment.v(), contentFragmentPeer.searchIntentProvider.createIntent());
+                contentFragmentPeer.fragment.P.findViewById(R.id.search_button).clearFocus();
+                return;
+            case 6:
+                ContentStreamFragmentPeer contentStreamFragmentPeer = (ContentStreamFragmentPeer) this.second;
+                contentStreamFragmentPeer.clickHandler.logInteraction(ActionSource.tap(), (View) this.first);
+                contentStreamFragmentPeer.audioHandler.play(SoundEffect.TAP_RAW);
+                TracedCalls.startActivity(contentStreamFragmentPeer.fragment.v(), contentStreamFragmentPeer.searchIntentProvider.createIntent());
+                contentStreamFragmentPeer.fragment.P.findViewById(R.id.search_button).clearFocus();
+                return;
+            case 7:
+                HomeFragmentPeer homeFragmentPeer = (HomeFragmentPeer) this.first;
+                homeFragmentPeer.onItemClicked((HomeItem) this.second);
+                return;
+            case 8:
+                HomeFragmentPeer homeFragmentPeer2 = (HomeFragmentPeer) this.second;
+                homeFragmentPeer2.clickHandler.logInteraction(ActionSource.tap(), (View) this.first);
+                homeFragmentPeer2.navigationLogger.logTransition(ContentFetcher.HOME_TAB, ContentFetcher.SEARCH_TAB);
+                homeFragmentPeer2.audioHandler.play(SoundEffect.TAP_RAW);
+                ProtoEnums.startActivity(homeFragmentPeer2.fragment, homeFragmentPeer2.searchIntentProvider.createIntent());
+                iha searchButton = homeFragmentPeer2.findView(R.id.search_button);
+                if (searchButton.e()) {
+                    ((ImageButton) searchButton.b()).clearFocus();
+                    return;
+                } else {
+                    ((ipj) ((ipj) HomeFragmentPeer.logger.h()).j("com/google/android/apps/kids/home/home/HomeFragmentPeer", "", 928, "HomeFragmentPeer.java")).r("Unable to find search button after click.");
+                    return;
+                }
+            case 9:
+                SearchCardViewPeer searchCardViewPeer = (SearchCardViewPeer) this.first;
+                searchCardViewPeer.clickHandler.logInteraction(ActionSource.tap(), searchCardViewPeer.view);
+                EventDispatcher.sendToView(SearchEvent.create((String) this.second, SearchSource.SEARCH_CARD), view);
+                return;
+            case 10:
+                ParentMenuDialogFragmentPeer parentMenuDialogPeer = (ParentMenuDialogFragmentPeer) this.first;
+                parentMenuDialogPeer.tracer.logInteraction(ActionSource.tap(), (View) this.second);
+                parentMenuDialogPeer.audioHandler.play(SoundEffect.TAP_RAW);
+                Context context = parentMenuDialogPeer.parentPeer.w();
+                ql launcher = parentMenuDialogPeer.primaryAction;
+                String str = parentMenuDialogPeer.deviceName;
+                if (str == null || str.isEmpty()) {
+                    SettingsLauncher.openFallback(context);
+                } else {
+                    Intent putExtra = new Intent("com.google.android.gms.accountsettings.action.VIEW_SETTINGS").setPackage("com.google.android.gms").putExtra("extra.accountName", str).putExtra("extra.screenId", 500);
+                    if (putExtra.resolveActivity(context.getPackageManager()) == null) {
+                        SettingsLauncher.openFallback(context);
+                    } else {
+                        launcher.b(putExtra);
+                    }
+                }
+                parentMenuDialogPeer.parentPeer.bh();
+                return;
+            case 11:
+                ParentMenuDialogFragmentPeer parentMenuDialogPeer2 = (ParentMenuDialogFragmentPeer) this.first;
+                parentMenuDialogPeer2.tracer.logInteraction(ActionSource.tap(), (View) this.second);
+                parentMenuDialogPeer2.audioHandler.play(SoundEffect.TAP_RAW);
+                if (parentMenuDialogPeer2.uiEvents.resolveActivities(ParentMenuDialogFragmentPeer.optOutIntent).size() > 0) {
+                    parentMenuDialogPeer2.liveState.listen(FutureSources.fromFuture(parentMenuDialogPeer2.featureFlags.complete(FlowOutcome.OPT_OUT)), parentMenuDialogPeer2.buttonHider);
+                    return;
+                } else {
+                    ((ipj) ((ipj) ParentMenuDialogFragmentPeer.logger.h()).j("com/google/android/apps/kids/home/menu/ParentMenuDialogFragmentPeer", "", 670, "ParentMenuDialogFragmentPeer.java")).r("No activity available to handle leave GKS intent");
+                    return;
+                }
+            case 12:
+                ParentMenuDialogFragmentPeer parentMenuDialogPeer3 = (ParentMenuDialogFragmentPeer) this.first;
+                parentMenuDialogPeer3.tracer.logInteraction(ActionSource.tap(), (View) this.second);
+                parentMenuDialogPeer3.audioHandler.play(SoundEffect.TAP_RAW);
+                parentMenuDialogPeer3.parentPeer.P.setVisibility(8);
+                FutureCallbacks liveState = parentMenuDialogPeer3.liveState;
+                ScreenshotHelper screenshotHelper = parentMenuDialogPeer3.screenshotHelper;
+                iyn screenshotFuture;
+                if (Build.VERSION.SDK_INT < 26) {
+                    screenshotFuture = ImmediateFutures.of(null);
+                } else {
+                    // Captures the whole window into a bitmap of the root view's size.
+                    View rootView = ((Activity) screenshotHelper.activity).getWindow().getDecorView().getRootView();
+                    Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
+                    screenshotFuture = hg.b(new ScreenshotTask(screenshotHelper, bitmap, 0));
+                }
+                liveState.listen(FutureSources.fromNullableFuture(screenshotFuture), parentMenuDialogPeer3.warningCallback);
+                return;
+            case 13:
+                ParentMenuDialogFragmentPeer parentMenuDialogPeer4 = (ParentMenuDialogFragmentPeer) this.first;
+                parentMenuDialogPeer4.tracer.logInteraction(ActionSource.tap(), (View) this.second);
+                parentMenuDialogPeer4.audioHandler.play(SoundEffect.TAP_RAW);
+                if (!parentMenuDialogPeer4.playPassEnabled && parentMenuDialogPeer4.uiEvents.resolveActivities(ParentMenuDialogFragmentPeer.transparencyIntent).size() <= 0) {
+                    z = true;
+                }
+                if (z) {
+                    ((ipj) ((ipj) ParentMenuDialogFragmentPeer.logger.h()).j("com/google/android/apps/kids/home/menu/ParentMenuDialogFragmentPeer", "", 513, "ParentMenuDialogFragmentPeer.java")).r("No activity available to handle local controls intent");
+                    return;
+                }
+                ProtoEnums.startActivity(parentMenuDialogPeer4.parentPeer, ParentMenuDialogFragmentPeer.transparencyIntent);
+                parentMenuDialogPeer4.parentPeer.bh();
+                return;
+            case 14:
+                ParentMenuDialogFragmentPeer parentMenuDialogPeer5 = (ParentMenuDialogFragmentPeer) this.first;
+                parentMenuDialogPeer5.tracer.logInteraction(ActionSource.tap(), (View) this.second);
+                parentMenuDialogPeer5.audioHandler.play(SoundEffect.TAP_RAW);
+                PlayStoreInterstitialPeer.showDialog(parentMenuDialogPeer5.accountManager, 3, iga.a, iga.a, parentMenuDialogPeer5.parentPeer.D);
+                parentMenuDialogPeer5.parentPeer.bh();
+                return;
+            case 15:
+                ParentMenuDialogFragmentPeer parentMenuDialogPeer6 = (ParentMenuDialogFragmentPeer) this.first;
+                parentMenuDialogPeer6.tracer.logInteraction(ActionSource.tap(), (View) this.second);
+                parentMenuDialogPeer6.audioHandler.play(SoundEffect.TAP_RAW);
+                PlayStoreInterstitialPeer.showDialog(parentMenuDialogPeer6.accountManager, 4, iga.a, iga.a, parentMenuDialogPeer6.parentPeer.D);
+                parentMenuDialogPeer6.parentPeer.bh();
+                return;
+            case 16:
+                ParentMenuDialogFragmentPeer parentMenuDialogPeer7 = (ParentMenuDialogFragmentPeer) this.first;
+                parentMenuDialogPeer7.tracer.logInteraction(ActionSource.tap(), (View) this.second);
+                parentMenuDialogPeer7.audioHandler.play(SoundEffect.TAP_RAW);
+                PlayStoreInterstitialPeer.showDialog(parentMenuDialogPeer7.accountManager, 2, iga.a, iga.a, parentMenuDialogPeer7.parentPeer.D);
+                parentMenuDialogPeer7.parentPeer.bh();
+                return;
+            case 17:
+                ((ParentMenuDialogFragmentPeer) this.first).openDeviceSettings((ParentMenuDialogItemView) this.second);
+                return;
+            case 18:
+                OfflineFragmentPeer offlineFragmentPeer = (OfflineFragmentPeer) this.second;
+                offlineFragmentPeer.clickHandler.logInteraction(ActionSource.tap(), (View) this.first);
+                offlineFragmentPeer.navigationLogger.logTransition(ContentFetcher.OFFLINE_SCREEN, ContentFetcher.SEARCH_TAB);
+                offlineFragmentPeer.audioHandler.play(SoundEffect.TAP_RAW);
+                ProtoEnums.startActivity(offlineFragmentPeer.fragment, offlineFragmentPeer.searchIntentProvider.createIntent());
+                offlineFragmentPeer.fragment.P.findViewById(R.id.search_button).clearFocus();
+                return;
+            case 19:
+                ClickListener clickListener = (ClickListener) this.first;
+                clickListener.peer.clickHandler.logInteraction(ActionSource.tap(), view);
+                View findViewById = clickListener.peer.fragment.P.findViewById(R.id.more_bottom_sheet);
+                if (findViewById != null) {
+                    findViewById.setVisibility(0);
+                }
+                Account2 account2 = clickListener.peer.accountController;
+                ContentItem contentItem = (ContentItem) this.second;
+                if (contentItem.position <= 9) {
+                    z = true;
+                }
+                ((DisplayModeController) account2.stateProvider.a()).setCompactMode(z);
+                EventDispatcher.sendToFragment(ContentItemEvents.of(contentItem), clickListener.peer.fragment);
+                return;
+            default:
+                BoostedSearchResultViewHolder viewHolder = (BoostedSearchResultViewHolder) this.first;
+                ((ClickHandler) viewHolder.clickHandler).logInteraction(ActionSource.tap(), (View) viewHolder.view);
+                EventDispatcher.sendToView((ClickEvent) this.second, (View) viewHolder.view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+public final class ViewCompatHelper$$ExternalSyntheticApiModelOutline0 {
+    public static OnBackInvokedCallback asCallback(Object obj) {
+        return (OnBackInvokedCallback) obj;
+    }
+
+    public static OnBackInvokedDispatcher dispatcherOf(pk activity) {
+        return activity.getOnBackInvokedDispatcher();
+    }
+}

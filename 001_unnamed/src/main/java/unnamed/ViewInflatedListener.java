@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called at most once per view, from BaseFilterChipView.inject.
+ */
+public interface ViewInflatedListener {
+    void onViewInflated();
+}

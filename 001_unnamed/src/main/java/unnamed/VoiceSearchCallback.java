@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface VoiceSearchCallback {
+
+  /**
+   * Called when voice search is dismissed.
+   */
+  void onDismiss();
+}

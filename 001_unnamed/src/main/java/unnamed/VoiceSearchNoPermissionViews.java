@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+public final class VoiceSearchNoPermissionViews {
+
+    /**
+     * Both buttons are looked up under holder.root, which the caller must set first; each gets a
+     * trace name and a click listener tied to the peer.
+     */
+    public static void bindButtons(TraceHolder holder,
+                                   VoiceSearchNoPermissionDialogFragmentPeer peer) {
+        TraceHolder.setTraceName(((View) holder.root).findViewById(R.id.button_dismiss),
+                "voice search no permission dismiss button");
+        holder.setClickListener(((View) holder.root).findViewById(R.id.button_dismiss),
+                new ButtonClickListener(peer, 12));
+
+        TraceHolder.setTraceName(((View) holder.root).findViewById(R.id.button_ok),
+                "voice search no permission settings button");
+        holder.setClickListener(((View) holder.root).findViewById(R.id.button_ok),
+                new ButtonClickListener(peer, 13));
+    }
+
+    public static void addSuppressed(Throwable th, Throwable th2) {
+        try {
+            Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(th, th2);
+        } catch (Exception e) {
+            // Recording the suppressed throwable is best effort.
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+class VoiceoverStateCallback6 implements ResultCallback2 {
+    final SearchFragmentPeer peer;
+
+    public VoiceoverStateCallback6(SearchFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onPending() {
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        // Errors are only logged; no preference changes.
+        LogOutlines.logWithArgAndCause(SearchFragmentPeer.logger.h(), "Error getting voiceover state: %s", throwable.getMessage(), "com/google/android/apps/kids/home/search/SearchFragmentPeer$10", "onError", '\u02b5', "SearchFragmentPeer.java", throwable);
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        VoiceoverPrefs voiceover = (VoiceoverPrefs) result;
+        // An empty string means unset. The language tag is applied before the engine name.
+        if (!voiceover.languageTag.isEmpty()) {
+            this.peer.voiceoverController.applyPreference(voiceover.languageTag);
+        }
+        if (!voiceover.engineName.isEmpty()) {
+            this.peer.voiceoverController.applyPreference(voiceover.engineName);
+        }
+    }
+}

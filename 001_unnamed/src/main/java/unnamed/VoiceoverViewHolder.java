@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.apps.kids.home.common.lottie.TestableLottieAnimationView;
+import com.google.android.apps.kids.home.search.SearchActivity;
+import com.google.android.apps.kids.home.speech.VoiceoverIconView;
+
+import java.util.concurrent.Executor;
+
+/** View holder for voiceover buttons, see {@link VoiceoverIconView}. */
+public final class VoiceoverViewHolder {
+  public final Object lottieView;
+  public final Object imageView;
+
+  public VoiceoverViewHolder(VoiceoverIconView container) {
+    LayoutInflater.from(container.getContext()).inflate(2131558756, container);
+    this.imageView = (ImageView) container.findViewById(2131362846);
+    this.lottieView = (TestableLottieAnimationView) container.findViewById(2131362845);
+
+    AnimationComposition composition =
+        (AnimationComposition) CompositionLoader.loadRaw(container.getContext(), 2131820598).value;
+    ((LottieAnimationView) lottieView).g(composition);
+  }
+
+  public final void setAnimating(boolean enabled) {
+    if (enabled) {
+      ((TestableLottieAnimationView) lottieView).setVisibility(View.VISIBLE);
+      ((LottieAnimationView) lottieView).c();
+
+      ((ImageView) imageView).setVisibility(View.GONE);
+    } else {
+      ((LottieAnimationView) lottieView).a();
+      ((TestableLottieAnimationView) lottieView).setVisibility(View.GONE);
+
+      ((ImageView) imageView).setVisibility(View.VISIBLE);
+    }
+  }
+
+  public final Intent createSearchIntent() {
+    Intent searchIntent = new Intent((Context)imageView, SearchActivity.class);
+    SearchIntentHelper.addParams(searchIntent, (SearchParams)lottieView);
+    return searchIntent;
+  }
+
+  public final ListenableFuture loadVoiceList() {
+    return FutureTransformer.transform(((VoiceLoader)imageView).load(),
+        SpeechFunctions.voiceListFunction, (Executor)lottieView);
+  }
+
+  public final ListenableFuture loadNetworkVoiceList() {
+    return FutureTransformer.transform(((VoiceLoader)imageView).load(),
+        SpeechFunctions.networkVoiceListFunction, (Executor)lottieView);
+  }
+  public VoiceoverViewHolder(SearchParams searchParams, Context context) {
+    super();
+    this.lottieView = searchParams;
+    this.imageView = context;
+  }
+
+  public VoiceoverViewHolder(Executor executor, VoiceLoader voiceLoader) {
+    super();
+    this.imageView = voiceLoader;
+    this.lottieView = executor;
+    FutureUtil.checkExecutor(executor);
+  }
+
+  public VoiceoverViewHolder(Executor executor, VoiceLoader voiceLoader, byte[] bArr) {
+    super();
+    this.imageView = executor;
+    this.lottieView = voiceLoader;
+  }
+
+  public VoiceoverViewHolder(Executor executor,  VoiceLoader voiceLoader, byte[] bArr, byte[] bArr2) {
+    super();
+    this.imageView = voiceLoader;
+    this.lottieView = executor;
+  }
+}

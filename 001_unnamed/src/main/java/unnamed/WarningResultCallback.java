@@ -1,0 +1,35 @@
+package unnamed;
+
+class WarningResultCallback implements ResultCallback {
+    final ParentMenuButtonController controller;
+
+    public WarningResultCallback(ParentMenuButtonController parentMenuButtonController) {
+        this.controller = parentMenuButtonController;
+    }
+
+    /**
+     * Sets hasWarning only when the status includes WARNING, then recomputes the indicator.
+     * Failure and cancellation leave the previous flag untouched.
+     */
+    @Override
+    public final void onSuccess(Object obj) {
+        boolean z;
+        StatusSet settingsStatus = (StatusSet) obj;
+        ParentMenuButtonController parentMenuButtonController = this.controller;
+        if (settingsStatus.includes(StatusSet.WARNING)) {
+            z = true;
+        } else {
+            z = false;
+        }
+        parentMenuButtonController.hasWarning = z;
+        parentMenuButtonController.updateVisibility();
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+    }
+
+    @Override
+    public final void onCancelled() {
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.android.apps.kids.home.search.ZeroQuerySectionsView;
+
+import java.util.List;
+
+/**
+ * Callback for the zero query data request.
+ *
+ * <p>On errors the zero query section is hidden.
+ */
+class ZeroQueryCallback implements SimpleResultCallback {
+
+  public ZeroQueryCallback(SearchFragmentPeer peer) {
+    this.peer = peer;
+  }
+
+  @Override
+  public final void onStart() {}
+
+  @Override
+  public final void onSuccess(Object result) {
+    List zeroQueryTopics = (List) result;
+    // Only mode 1 updates the zero query section; other modes ignore the result. When signed out,
+    // the section is hidden instead.
+    if (peer.mode == 1) {
+      if (!peer.signedIn.get()) {
+        peer.hideZeroQuery();
+        return;
+      }
+      jux builder = new jux();
+      for (int i = 0; i < zeroQueryTopics.size(); ++i) {
+        InterestEntry topic = (InterestEntry) zeroQueryTopics.get(i);
+        // Unknown type numbers map to UNRECOGNIZED. The topic id fills both id arguments, and i
+        // keeps each topic's list position.
+        TopicType type = TopicType.forNumber(topic.typeValue);
+        builder.h(
+            new ZeroQueryTopic(
+                topic.topicId,
+                topic.topicId,
+                type == null ? TopicType.UNRECOGNIZED : type,
+                topic.details,
+                i));
+      }
+      jqv zeroQueryView = peer.findView(R.id.zero_query_container);
+      if (zeroQueryView.f()) {
+        ZeroQuerySectionsPeer sectionsPeer =
+            ((ZeroQuerySectionsView) zeroQueryView.b()).getPeer();
+        jvc topics = builder.g();
+        ((ItemListAdapter)
+                ((RecyclerView)
+                        ((ZeroQuerySectionsView) sectionsPeer.view)
+                            .findViewById(R.id.zero_query_section_container))
+                    .l)
+            .submit(topics);
+      }
+
+      // The section container is made visible even when the sections view was not found above.
+      jqv zeroQueryList = peer.findView(R.id.zero_query_section_container);
+      if (zeroQueryList.f()) {
+        ((View) zeroQueryList.b()).setVisibility(View.VISIBLE);
+      }
+    }
+  }
+
+  @Override
+  public final void onError(Throwable error) {
+    // The section is hidden before the error is logged.
+    peer.hideZeroQuery();
+    LogSites.logWithSite(
+        SearchFragmentPeer.LOGGER.g(),
+        "Error getting zero query data: %s",
+        error.getMessage(),
+        "com/google/android/apps/kids/home/search/SearchFragmentPeer$4",
+        "onError",
+        '\u01a6',
+        "SearchFragmentPeer.java",
+        error);
+  }
+
+  final SearchFragmentPeer peer;
+}
