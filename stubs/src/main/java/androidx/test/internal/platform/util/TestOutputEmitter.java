@@ -1,0 +1,7 @@
+// Stand-in for the test-monitor library that Robolectric (the host) calls; written from Robolectric's calls.
+package androidx.test.internal.platform.util;
+
+public final class TestOutputEmitter {
+    public static void dumpThreadStates(String outputName) {
+    }
+}
