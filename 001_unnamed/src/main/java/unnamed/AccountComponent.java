@@ -279,7 +279,7 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
     // Argument order matters: the primary subscriber precedes the fallback. Both come from this
     // component's providers, while forceRefetcher uses the home component's subscriber.
     return new StatusChecker(homeComponent.statusSource, (ScheduledExecutorService)homeComponent.scheduledExecutorProvider.get(), (Map)this.component.extensionMapProvider.get(), this.component.statusFlag(),
-        MetricExtensionProvider.fromFeatureGate((FeatureGate)this.component.featureGateProvider.get()), (FutureSubscriber)this.primarySubscriberProvider.get(), (FutureSubscriber)this.fallbackSubscriberProvider.get());
+        Optional2.fromFeatureGate((FeatureGate)this.component.featureGateProvider.get()), (FutureSubscriber)this.primarySubscriberProvider.get(), (FutureSubscriber)this.fallbackSubscriberProvider.get());
   }
 
   public final InterestsSelectionHelper interestsSelectionHelper() {

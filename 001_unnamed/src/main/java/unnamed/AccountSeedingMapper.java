@@ -131,7 +131,7 @@ public final class AccountSeedingMapper implements Transform {
 								if (gamificationProfile == null) {
 									gamificationProfile = GamificationProfile.DEFAULT_INSTANCE;
 								}
-								MetricExtensionProvider times;
+								Optional2 times;
 								computeTimes: {
 									// An unset profile uses the stored count when it is positive.
 									if (gamificationProfile.equals(GamificationProfile.DEFAULT_INSTANCE)) {
@@ -143,7 +143,7 @@ public final class AccountSeedingMapper implements Transform {
 										int count = stats.count;
 										// A count of zero or less falls through to the date path.
 										if (count > 0) {
-											times = MetricExtensionProvider.of(count);
+											times = Optional2.of(count);
 											break computeTimes;
 										}
 									}
@@ -157,7 +157,7 @@ public final class AccountSeedingMapper implements Transform {
 										YearSpan zero = YearSpan.ZERO;
 										// This counts whole years between the profile date and
 										// now, measured in UTC.
-										times = MetricExtensionProvider.of(YearSpan.of(Chronologies
+										times = Optional2.of(YearSpan.of(Chronologies
 												.resolve(profileDate.chronology).years()
 												.difference(today.localMillis, profileDate.localMillis)).value);
 									} else {

@@ -87,7 +87,7 @@ public final class AccountSessionHub {
      * Valid only for the instance built with (Executor, ResultProcessor, ParentMenuPresenter):
      * listeners is the presenter, listenerSet is the processor and lock is the executor.
      */
-    public final AsyncResult fetchUserSubscriptions() {
+    public final ListenableFuture fetchUserSubscriptions() {
         SubscriptionsRequest request = SubscriptionsRequest.DEFAULT_INSTANCE;
         ServiceStub stub = ((ParentMenuPresenter) this.listeners).fetchClientConfig();
         RpcChannel channel = stub.channel;
@@ -110,7 +110,7 @@ public final class AccountSessionHub {
             }
         }
         // The request is always the default SubscriptionsRequest instance.
-        AsyncResult response = RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), request);
+        ListenableFuture response = RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), request);
         Object processor = this.listenerSet;
         // The response is mapped by MappingFunction variant 16 on the executor held in lock.
         return HomeServiceRpc.transform(response, new MappingFunction((ResultProcessor) processor, 16), (Executor) lock);
@@ -164,7 +164,7 @@ public final class AccountSessionHub {
      * The task runs on the Executor stored in listenerSet, with the current trace context carried
      * over.
      */
-    public final AsyncResult runInBackground(BackgroundTask task) {
+    public final ListenableFuture runInBackground(BackgroundTask task) {
         return FutureUtil.submit(TraceUtils.propagate(new IndexedCallable(this, task, 15)), (Executor) listenerSet);
     }
 

@@ -269,9 +269,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				}
 				// The remote call, the local save and the cache invalidation are all started here,
 				// and none waits for another.
-				AsyncResult future3 = RpcCalls.unaryCall(channel.newCall(method2, serviceStub.callOptions), req);
-				AsyncResult future = interestsDataService.saveLocally(FutureUtil.immediate((InterestSelection) rpcStub.value));
-				AsyncResult cacheInvalidation = interestsDataService.homeData.cache.invalidate(CacheKeys.INTERESTS);
+				ListenableFuture future3 = RpcCalls.unaryCall(channel.newCall(method2, serviceStub.callOptions), req);
+				ListenableFuture future = interestsDataService.saveLocally(FutureUtil.immediate((InterestSelection) rpcStub.value));
+				ListenableFuture cacheInvalidation = interestsDataService.homeData.cache.invalidate(CacheKeys.INTERESTS);
 				interestsDataService.futuresTracker.addCallback(future3, InterestsDataServiceImpl.replaceCallback);
 				interestsDataService.futuresTracker.addCallback(future3, InterestsDataServiceImpl.refreshCallback);
 				// onReplaced is tied to the remote call and the cache invalidation together, while

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Drains pending loads in turn: read PENDING_LOAD, run the loader, apply the result, and repeat
  * until nothing is pending.
  */
-public final class ActionCollector extends SuspendLambda implements Function1 {
+public final class ActionCollector extends SuspendLambda implements Function1<Object, Object> {
     int label;
     Object result;
     final StoreProcessor store;

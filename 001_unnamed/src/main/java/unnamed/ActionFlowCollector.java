@@ -1,11 +1,25 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Two modes. Mode 1: scope is a FlowCollector, flow a Flow, transform a Transform. Mode 0: scope
  * is a CoroutineScope, flow the downstream FlowCollector, transform a Function2. create keeps the
  * mode.
  */
-public final class ActionFlowCollector extends SuspendLambda implements Function2 {
+public final class ActionFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int mode;
     Object result;
     private Object scope;

@@ -242,7 +242,7 @@ public class ActivityActions {
         }
     }
 
-    public static Future2 createListenableFuture(Executor executor, Callable2 function) {
+    public static ListenableFuture createListenableFuture(Executor executor, Callable2 function) {
         return CallbackFutures.create(new ExecutorFutureResolver(executor, function, 0));
     }
 

@@ -42,8 +42,8 @@ public final class AnimationCompat {
     public final void setSpinnerVisible(boolean z) {
         // The Optional is absent when attribute index 4 was false, and then this does nothing. 8
         // is View.GONE and 0 is View.VISIBLE.
-        if (((Optional) this.delegate).isPresent()) {
-            ((SpinnerView) ((Optional) this.delegate).get()).setVisibility(true != z ? 8 : 0);
+        if (((Optional2) this.delegate).isPresent()) {
+            ((SpinnerView) ((Optional2) this.delegate).get()).setVisibility(true != z ? 8 : 0);
         }
     }
 
@@ -76,8 +76,8 @@ public final class AnimationCompat {
         // Attribute indexes: 4 enables the spinner, 2 gives its size (default 1), 3 its style
         // (default 0), 1 whether it animates, and 0 the label resource.
         if (typedArray.getBoolean(4, false)) {
-            this.delegate = Optional.of(new SpinnerView(contextHolder));
-            SpinnerView spinnerView = (SpinnerView) ((Optional) this.delegate).get();
+            this.delegate = Optional2.of(new SpinnerView(contextHolder));
+            SpinnerView spinnerView = (SpinnerView) ((Optional2) this.delegate).get();
             int i = typedArray.getInt(2, 1);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(SpinnerController.getSpinnerSize(spinnerView.getResources(), i), SpinnerController.getSpinnerSize(spinnerView.getResources(), i));
             // 17 is Gravity.CENTER. The spinner is centered in the proxy view, and width and
@@ -87,7 +87,7 @@ public final class AnimationCompat {
             spinnerView.peer().setSize(i);
             spinnerView.peer().setStyle(typedArray.getInt(3, 0));
             spinnerView.peer().setAnimated(typedArray.getBoolean(1, false));
-            avatarClickProxyView.addView((View) ((Optional) this.delegate).get());
+            avatarClickProxyView.addView((View) ((Optional2) this.delegate).get());
         }
         // The label is read even without a spinner. A fixed resource id is the fallback when index
         // 0 is unset.
@@ -119,7 +119,7 @@ public final class AnimationCompat {
         }
         // A new state replaces the old one instead of being mutated. data and tag carry over,
         // pending becomes Absent and the outcome becomes present.
-        this.delegate = new LocalSubscriptionState(state.data, Absent.INSTANCE, Optional.of(outcome), state.tag);
+        this.delegate = new LocalSubscriptionState(state.data, Absent.INSTANCE, Optional2.of(outcome), state.tag);
     }
 
     public AnimationCompat(BoundState boundState) {

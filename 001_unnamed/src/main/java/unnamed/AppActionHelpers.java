@@ -160,7 +160,7 @@ public final class AppActionHelpers {
      * Decides between defaultResult, false, or deleting all content. allowed stays true when no
      * subscriptions are activated.
      */
-    public static Future2 checkContentFreshness(boolean defaultResult, DatabaseResult databaseResult, jqv tabSettings, ActivatedSubscriptionList acivatedSubscriptionList, long nowMs, ContentDatabaseImpl contentDatabase, Executor executor, jqv refreshPolicy) {
+    public static ListenableFuture checkContentFreshness(boolean defaultResult, DatabaseResult databaseResult, jqv tabSettings, ActivatedSubscriptionList acivatedSubscriptionList, long nowMs, ContentDatabaseImpl contentDatabase, Executor executor, jqv refreshPolicy) {
         boolean allowed = true;
         if (!acivatedSubscriptionList.isEmpty()) {
             // With tab settings present but bit 1 clear, allowed becomes false.
@@ -192,8 +192,8 @@ public final class AppActionHelpers {
      * The filter runs only after both the content and the known-package metadata have completed.
      * mode 3 is handed on as a flag.
      */
-    public static Future2 filterContentSources(Future2 contentFuture, int mode, ContentDatabaseImpl contentDatabase, Executor executor, boolean enabled) {
-        Future2 knownPackagesFuture = contentDatabase.getContentMetadata(KnownContent.KNOWN_PACKAGES);
+    public static ListenableFuture filterContentSources(ListenableFuture contentFuture, int mode, ContentDatabaseImpl contentDatabase, Executor executor, boolean enabled) {
+        ListenableFuture knownPackagesFuture = contentDatabase.getContentMetadata(KnownContent.KNOWN_PACKAGES);
         return FutureChains.callWhen(ContextUtils.whenAll(contentFuture, knownPackagesFuture), new ContentSourceFilter(contentFuture, knownPackagesFuture, mode == 3, enabled), executor);
     }
 

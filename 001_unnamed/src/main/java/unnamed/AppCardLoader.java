@@ -46,7 +46,7 @@ public final class AppCardLoader implements TabLoaderSource {
      * refs, not the ids, on the background executor. An empty list still issues one fetch with no
      * ids.
      */
-    public final ConfigFuture loadCards(ilk items) {
+    public final ListenableFuture loadCards(ilk items) {
         ImmutableListBuilder builder = ilk.d();
 
         int size = items.size();

@@ -11,7 +11,7 @@ class AppConfigListener implements ResultCallback2 {
 
     @Override
     public final void onSuccess(Object obj) {
-        MetricExtensionProvider metricExtensionProvider = (MetricExtensionProvider) obj;
+        Optional2 metricExtensionProvider = (Optional2) obj;
         if (!metricExtensionProvider.isPresent()) {
             ((LogRecordBuilder) ((LogRecordBuilder) MainFragmentPeer.logger.atWarning())
                     .withSource("com/google/android/apps/kids/home/main/MainFragmentPeer$1", "onNewData", 110,

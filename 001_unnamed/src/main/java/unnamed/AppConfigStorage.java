@@ -20,26 +20,26 @@ public final class AppConfigStorage {
         this.appVersion = appSettings;
     }
 
-    public final Future2 loadSubscriptions() {
+    public final ListenableFuture loadSubscriptions() {
         // Each load reads the current stored data once and maps it on executor.
         return FragmentHelper.transform(this.store.getData(), new ConfigFieldExtractor(5), this.executor);
     }
 
-    public final Future2 loadUpdateAvailable() {
+    public final ListenableFuture loadUpdateAvailable() {
         return FragmentHelper.transform(this.store.getData(), new ConfigFieldExtractor(3), this.executor);
     }
 
-    public final Future2 loadFeatures() {
+    public final ListenableFuture loadFeatures() {
         // Features go through ValueTransform(20), unlike the other loads, which use
         // ConfigFieldExtractor.
         return FragmentHelper.transform(this.store.getData(), new ValueTransform(20), this.executor);
     }
 
-    public final Future2 loadFamilyFlag() {
+    public final ListenableFuture loadFamilyFlag() {
         return FragmentHelper.transform(this.store.getData(), new ConfigFieldExtractor(7), this.executor);
     }
 
-    public final Future2 loadMetadata() {
+    public final ListenableFuture loadMetadata() {
         return FragmentHelper.transform(this.store.getData(), new ConfigFieldExtractor(1), this.executor);
     }
 }

@@ -178,7 +178,7 @@ public final class AppItemPresenter implements ContentGridListener {
         Clock gestureHandler = this.gestureHandler;
         // Re-enabled, then all three listeners share one label and one launch event.
         container.setEnabled(true);
-        PlayStoreLaunchEvent launchEvent = PlayStoreLaunchEvent.create(MetricExtensionProvider.fromString(searchItem.stableId));
+        PlayStoreLaunchEvent launchEvent = PlayStoreLaunchEvent.create(Optional2.fromString(searchItem.stableId));
         container.setOnClickListener(gestureHandler.wrapClick(ContentItemBindings.createClickListener(container, launchEvent, clickHandler), "Launch search Play Store"));
         container.setOnLongClickListener(gestureHandler.wrapLongClick(ContentItemBindings.createLongClickListener(container, launchEvent, clickHandler), "Launch search Play Store"));
         container.setOnContextClickListener(gestureHandler.wrapContextClick(ContentItemBindings.createContextClickListener(container, launchEvent, clickHandler), "Launch search Play Store"));

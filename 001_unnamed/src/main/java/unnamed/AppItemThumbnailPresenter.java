@@ -38,7 +38,7 @@ public final class AppItemThumbnailPresenter {
      * status into the content description only.
      */
     private int layoutMode;
-    public MetricExtensionProvider installStatusFilter;
+    public Optional2 installStatusFilter;
     private final ActivityContext eventHandler;
 
     public AppItemThumbnailPresenter(AppItemThumbnailView thumbnailView, ThumbnailLoaderFactory thumbnailLoaderFactory, ActivityContext eventHandler) {
@@ -56,7 +56,7 @@ public final class AppItemThumbnailPresenter {
         this.installStatusFilter = Absent.INSTANCE;
     }
 
-    private final void addOverlay(ImageView overlay, MetricExtensionProvider padding) {
+    private final void addOverlay(ImageView overlay, Optional2 padding) {
         int layoutDimensionPx = ContentItemUtils.getLayoutDimensionPx(this.thumbnailView.getResources(), this.sizeMode);
         Resources resources = this.thumbnailView.getResources();
         int sizeMode = this.sizeMode;

@@ -32,7 +32,7 @@ public final class AppItemThumbnailViewPeer {
      */
     private int mode = 1;
     private AppItemProgressView progressView;
-    public OptionalValue badgeFilter;
+    public Optional2 badgeFilter;
     public ImageView badgeIcon;
     public boolean dimmed;
     private int size;
@@ -62,7 +62,7 @@ public final class AppItemThumbnailViewPeer {
         this.badgeFilter = AbsentValue.INSTANCE;
     }
 
-    private void addOverlay(ImageView imageView, OptionalValue filter) {
+    private void addOverlay(ImageView imageView, Optional2 filter) {
         int overlayIconSize = ContentItemUtils.getOverlayIconSizePx(this.thumbnailView.getResources(), this.iconSize);
         int overlayIconMarginSizePx = this.getOverlayIconMarginSizePx();
         ContentItemUtils.applyImageLayout(imageView, overlayIconSize, overlayIconMarginSizePx, overlayIconMarginSizePx, filter);

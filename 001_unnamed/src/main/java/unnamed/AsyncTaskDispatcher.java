@@ -25,7 +25,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
     }
 
     @Override
-    public final Future2 call() {
+    public final ListenableFuture call() {
         switch (kind) {
             case 0:
                 Object fileManager = payload;
@@ -35,7 +35,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 return FragmentHelper.transformAsync(((AvatarRoomDataServiceImpl) dataServiceImpl).avatarSource.load(), new AvatarRoomAsyncStep(dataServiceImpl, 2), ((AvatarRoomDataServiceImpl) dataServiceImpl).workExecutor);
             case 2:
                 ArrayList futures = new ArrayList();
-                Iterator<Future2> iterator = ((List<Future2>) payload).iterator();
+                Iterator<ListenableFuture> iterator = ((List<ListenableFuture>) payload).iterator();
                 while (iterator.hasNext()) {
                     // Every result must be a String, or the cast fails.
                     futures.add((String) ContextUtils.getDone(iterator.next()));
@@ -60,10 +60,10 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 // Reuses the previous future until it completes, so overlapping calls share one
                 // in-flight load. pendingResult must be set before the first call, or isDone()
                 // throws NullPointerException.
-                Future2 future = interestDataSource.pendingResult;
+                ListenableFuture future = interestDataSource.pendingResult;
                 if (future.isDone()) {
                     InterestStore interestStore = interestDataSource.interestStore;
-                    Future2[] futureArr = new Future2[3];
+                    ListenableFuture[] futureArr = new ListenableFuture[3];
                     InterestStoreImpl storeImpl = (InterestStoreImpl) interestStore;
                     futureArr[0] = storeImpl.load("com.google.android.apps.kids.home.device");
                     futureArr[1] = storeImpl.load("com.google.android.apps.kids.home.onboarding");
@@ -202,7 +202,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 }
             default:
                 // Any other kind treats the payload itself as the result future.
-                return (Future2) payload;
+                return (ListenableFuture) payload;
         }
     }
 }

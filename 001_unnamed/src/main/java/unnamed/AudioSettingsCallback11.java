@@ -44,7 +44,7 @@ public final class AudioSettingsCallback11 implements ResultCallback2 {
 
             // The chip's setting is read before applyAudioSettings, so it reflects the tier in
             // effect before this result.
-            MetricExtensionProvider audioScenariosProvider = audioChip.getPeer().currentSetting();
+            Optional2 audioScenariosProvider = audioChip.getPeer().currentSetting();
 
             // A version that maps to no tier falls back to DEFAULT, here and at each later lookup.
             AudioTier audioTier = AudioTier.fromValue(audioSettings.version);

@@ -126,7 +126,7 @@ final class AvatarAttributeAdapter extends ItemBinder {
             labelResId = 2131886147;
         }
         peer.tileView.setClickable(true);
-        AccessibilityHelper.setDelegate(peer.tileView, new AvatarTileAccessibilityDelegate(peer, OptionalValue.of(labelResId)));
+        AccessibilityHelper.setDelegate(peer.tileView, new AvatarTileAccessibilityDelegate(peer, Optional2.of(labelResId)));
         // Only this path installs a click listener; the logging steps that follow mirror the
         // locked branch.
         peer.tileView.setOnClickListener(new DispatchingClickListener(peer.actionHandler, "Avatar attribute tile selected", new SignInClickListener(peer, item, 3, null), 5));

@@ -14,7 +14,7 @@ public final class AvatarAttributeUtil {
     private static final Comparator priorityComparator = SortComparators.TAG_ORDER;
 
     // Appends the default attribute of every category the list lacks; absent when nothing is missing.
-    public static MetricExtensionProvider applyAttributeChanges(
+    public static Optional2 applyAttributeChanges(
             ImmutableList attributes, ImmutableList delta) {
         ImmutableMapBuilder builder = ImmutableMap.builder();
         for (int i = 0; i < delta.size(); i++) {
@@ -57,7 +57,7 @@ public final class AvatarAttributeUtil {
             AvatarCategory category = (AvatarCategory) missing.get(j);
             resultBuilder.add((AvatarItem) categoryToAttribute.get(category));
         }
-        return MetricExtensionProvider.of(resultBuilder.build());
+        return Optional2.of(resultBuilder.build());
     }
 
     public static ImmutableList uniqueSortedItems(ImmutableList attributes) {

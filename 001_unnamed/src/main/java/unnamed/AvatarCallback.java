@@ -22,11 +22,11 @@ class AvatarCallback implements ResultCallback4 {
     @Override
     public final void onSuccess(Object obj) {
         AvatarPosition avatarPosition = (AvatarPosition) obj;
-        Optional findAvatarBackground = this.peer.findAvatarBackground();
+        Optional2 findAvatarBackground = this.peer.findAvatarBackground();
         if (findAvatarBackground.f()) {
             ((AvatarRoomView) findAvatarBackground.b()).setAvatar(avatarPosition);
         } else {
-            this.peer.setPendingAvatar(Optional.h(avatarPosition));
+            this.peer.setPendingAvatar(Optional2.h(avatarPosition));
         }
     }
 }

@@ -32,7 +32,7 @@ class AvatarLocalProfileCallback implements ResultCallback4 {
         peer.roomState = position.roomState;
         // Items are shown only when the room view is present. The enabled state below is updated
         // either way.
-        OptionalValue fragmentTag = peer.getAnimatedFragment();
+        Optional2 fragmentTag = peer.getAnimatedFragment();
         if (fragmentTag.isPresent()) {
             AvatarRoomView roomView = (AvatarRoomView) fragmentTag.get();
             roomView.showItems(position);

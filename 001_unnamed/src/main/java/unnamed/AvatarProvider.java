@@ -14,12 +14,12 @@ public final class AvatarProvider implements PeerProvider {
     }
 
     @Override
-    public final Future2 provide(Account2 account) {
+    public final ListenableFuture provide(Account2 account) {
         AvatarEntryPoint entryPoint = (AvatarEntryPoint) ContextUtils.entryPoint(this.context, AvatarEntryPoint.class, account);
         return FragmentHelper.transformAsync(entryPoint.getAccountRegistry().fetch(), new TaskDispatcher(this, entryPoint, 12, null), executor);
     }
 
-    public final Future2 fetchAvatar(DialogPeer avatarPrefs) {
+    public final ListenableFuture fetchAvatar(DialogPeer avatarPrefs) {
         return FragmentHelper.transform(FragmentHelper.transformAsync(((AsyncRunner) avatarPrefs.viewModel).read(), new HomeDataAsyncFunction(avatarPrefs, 3), (Executor) avatarPrefs.fragmentManager), new ProtoMapperFunction(this, 3), SameThreadExecutor.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class AvatarProviderModule implements ProviderFactory {
+public final class AvatarProviderModule implements Provider {
     private final Provider2 contextProvider;
     private final Provider2 executorProvider;
 

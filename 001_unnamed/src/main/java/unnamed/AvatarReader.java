@@ -27,7 +27,7 @@ public final class AvatarReader {
         do {
             try {
                 CacheResult cacheResult = rowTransformer.parse(cursor);
-                MetricExtensionProvider result = cacheResult.result;
+                Optional2 result = cacheResult.result;
                 if (result.isPresent()) {
                     if (cacheResult.valid) {
                         resultsBuilder.add(result.get());

@@ -195,7 +195,7 @@ public final class AvatarRoomAsyncStep
         case 15: {
             // Schedules only when result.f() is true and the list is non-empty; otherwise it
             // completes with null.
-            final Optional result = ((DatabaseResult) o).result;
+            final Optional2 result = ((DatabaseResult) o).result;
             if (result.f() && !((HostSet) result.b()).isEmpty()) {
                 return ((BlockContentScheduler) this.state).schedule();
             }
@@ -207,7 +207,7 @@ public final class AvatarRoomAsyncStep
         }
         case 13: {
             final DatabaseResult databaseResult2 = (DatabaseResult) o;
-            final Optional result = databaseResult2.result;
+            final Optional2 result = databaseResult2.result;
             // A result for which f() is false, or an empty list, yields an empty BlockResult and
             // skips the save.
             if (!result.f() || ((HostSet) result.b()).isEmpty()) {
@@ -299,7 +299,7 @@ public final class AvatarRoomAsyncStep
             return FragmentPeers.bB(equipmentManager.loadState(), new TaskDispatcher(this.state, toggleSettings, 2), avatarRoomDataServiceImpl.workExecutor);
         }
         case 7: {
-            final Optional optional = (Optional) o;
+            final Optional2 optional = (Optional2) o;
             // With no state, a warning is logged and ImmediateFutures.a is returned instead of
             // failing.
             if (optional.f()) {

@@ -84,7 +84,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
                 args.a = string;
                 // Falls back to a fixed color resource, logging the miss, when the theme does not
                 // resolve a background color.
-                Optional themeColor = ThemeColors.k(peer.n.v().getTheme());
+                Optional2 themeColor = ThemeColors.k(peer.n.v().getTheme());
                 int backgroundColor;
                 if (themeColor.f()) {
                     backgroundColor = (Integer) themeColor.b();

@@ -300,7 +300,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 return ContentHandle.wrap(ixe.a(jlh.t(contentListFuture, new ParameterizedFunction(this, activityType, 3), ((ContentSourceProvider) target).executor)));
 
             case 3:
-                MetricExtensionProvider staleness = DownloadedContentFilter.stalenessFor((ActivityType) argument);
+                Optional2 staleness = DownloadedContentFilter.stalenessFor((ActivityType) argument);
                 ListId downloadedListId = DownloadedContentFilter.downloadedListId((ActivityType) argument);
                 iyn configFuture = ((ContentSourceProvider) target).configSource.loadConfig();
                 contentListFuture = ((ContentSourceProvider) target).contentListProvider.getContentListCached(downloadedListId);
@@ -318,7 +318,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 return ContentHandle.wrap(ixe.a(futureCombiner.h(new LauncherFlowCallable(this, configFuture, contentListFuture, activityType, staleness, 0), ((ContentSourceProvider) target).executor)));
 
             case 5:
-                MetricExtensionProvider filter = DownloadedContentFilter.stalenessFor((ActivityType) argument);
+                Optional2 filter = DownloadedContentFilter.stalenessFor((ActivityType) argument);
                 downloadedListId = DownloadedContentFilter.downloadedListId((ActivityType) argument);
                 configFuture = ((MyStuffItemFactory) target).blockingExecutor.loadConfig();
                 contentListFuture = ((MyStuffItemFactory) target).configProvider.getContentListCached(downloadedListId);

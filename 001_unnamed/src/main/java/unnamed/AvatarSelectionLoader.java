@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class AvatarSelectionLoader implements AsyncCallable {
     public final ItemBatchLoader itemLoader;
-    public final Future2 profileFuture;
-    public final Future2 optionalFuture;
+    public final ListenableFuture profileFuture;
+    public final ListenableFuture optionalFuture;
     public final boolean enabled;
 
-    public AvatarSelectionLoader(ItemBatchLoader loader, Future2 profileFuture, Future2 optionalFuture, boolean enabled) {
+    public AvatarSelectionLoader(ItemBatchLoader loader, ListenableFuture profileFuture, ListenableFuture optionalFuture, boolean enabled) {
         this.itemLoader = loader;
         this.profileFuture = profileFuture;
         this.optionalFuture = optionalFuture;
@@ -18,7 +18,7 @@ public final class AvatarSelectionLoader implements AsyncCallable {
     }
 
     @Override
-    public final Future2 call() {
+    public final ListenableFuture call() {
         DatabaseResult profileResult = (DatabaseResult) ContextUtils.getDone(this.profileFuture);
         Optional2 optionalResult = (Optional2) ContextUtils.getDone(this.optionalFuture);
 
@@ -39,7 +39,7 @@ public final class AvatarSelectionLoader implements AsyncCallable {
         // Config fetch and the first stage run on the background executor, and the second stage
         // runs on the callback executor. Any Exception is handed to DispatchAsyncFunction rather
         // than failing the returned future.
-        Future2 catalogLoadFuture = ClosingFutureView.wrap(
+        ListenableFuture catalogLoadFuture = ClosingFutureView.wrap(
                 FragmentHelper.transformAsync(
                         loader.contentConfig.fetch(),
                         new TabLoadFunction(loader, needsMorePages, distinctItems, 2),

@@ -29,29 +29,29 @@ public final class AvatarSpineFileManager {
         this.httpClient = httpClient;
     }
 
-    public final Future2 loadAvatarFile() {
+    public final ListenableFuture loadAvatarFile() {
         // Goes through the sequencer, so avatar loads run one at a time.
         return this.sequencer.submit(IntentChecker.wrap(new AsyncTaskDispatcher(this, 0)), this.backgroundExecutor);
     }
 
-    public final Future2 loadSpineIndex() {
+    public final ListenableFuture loadSpineIndex() {
         return FragmentHelper.transformAsync(this.fileStore.get(FileStore.AVATAR_KEY, "spine_index").asFuture(), new AvatarRoomAsyncStep(this, 9), this.callbackExecutor);
     }
 
-    public final Future2 downloadFile(String remotePath, String localPath) {
+    public final ListenableFuture downloadFile(String remotePath, String localPath) {
         HttpRequestBuilder builder = new HttpRequestBuilder();
         builder.setUrl(remotePath);
         HttpRequest request = builder.build();
         return FragmentHelper.transformAsync(this.httpClient.execute(request), new ResponseMapper(this, localPath, remotePath, 2), this.callbackExecutor);
     }
 
-    public final Future2 readFile(String localPath) {
+    public final ListenableFuture readFile(String localPath) {
         return FragmentHelper.transform(this.fileStore.get(FileStore.AVATAR_KEY, localPath).asFuture(), new SwitchingFunction(this, 16), this.callbackExecutor);
     }
 
     private static final PathJoiner SLASH_JOINER = new PathJoiner("/");
 
-    public final Future2 downloadSpineAsset(TripleTextMessage message) {
+    public final ListenableFuture downloadSpineAsset(TripleTextMessage message) {
         String secondText = message.secondText;
         String str2 = message.firstText;
         String[] array = new String[]{secondText, str2};

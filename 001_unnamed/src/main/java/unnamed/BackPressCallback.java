@@ -14,7 +14,7 @@ public final class BackPressCallback extends BackPressCallback2 {
   public final void handleOnBackPressed() {
     // If the top fragment is the preaddaccount fragment, then let the peer intercept the back
     // press.
-    AppFragment topFragment = owner.activity.getFragmentManager().findFragmentById(android.R.id.content);
+    AppFragment topFragment = owner.activity.fragmentManager().findFragmentById(android.R.id.content);
     if (topFragment instanceof PreAddAccountFragment) {
       PreAddAccountPeer peer = ((PreAddAccountFragment) topFragment).getPeer();
       if (peer.fragment.getChildFragmentManager().getBackStackEntryCount() > 0) {

@@ -26,7 +26,7 @@ public final class BlockContentScheduler {
     this.clock = clock;
   }
 
-  public final Future2 schedule() {
+  public final ListenableFuture schedule() {
     WorkSpecBuilder builder = WorkSpec.builder(BlockContentWorker.class);
     builder.setUniqueWork(new UniqueWork("block_content_worker", 2));
     WorkConstraintsBuilder constraintsBuilder = new WorkConstraintsBuilder();

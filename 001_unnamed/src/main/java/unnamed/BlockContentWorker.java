@@ -19,12 +19,12 @@ public final class BlockContentWorker implements WorkerTask {
   }
 
   @Override
-  public final Future2 createWork(WorkerParameters taskParams) {
+  public final ListenableFuture createWork(WorkerParameters taskParams) {
     return ContextUtils.defaultFuture();
   }
 
   @Override
-  public final Future2 startWork(WorkerParameters taskParam) {
+  public final ListenableFuture startWork(WorkerParameters taskParam) {
     return FragmentHelper.transformAsync(contentStore.getRecentContent(), new AvatarRoomAsyncStep(this, 13), executor);
   }
 }

@@ -56,7 +56,7 @@ public final class BookItemThumbnailViewPeer {
      * HIGHLIGHT_CONTENT uses its own horizontal margin. Every other size uses the vertical margin
      * on both axes.
      */
-    private void addOverlay(ImageView imageView, OptionalValue optional) {
+    private void addOverlay(ImageView imageView, Optional2 optional) {
         Resources res = this.view.getResources();
         int overlayIconSize = ContentItemUtils.getOverlayIconSizePx(res, this.iconSize);
         int overlayIconMarginSizePx = this.getOverlayIconMarginVerticalSizePx();

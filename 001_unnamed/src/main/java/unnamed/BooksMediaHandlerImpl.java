@@ -25,13 +25,13 @@ public final class BooksMediaHandlerImpl {
       this.executor = executor;
    }
 
-   public final Future2 loadUserContent() {
+   public final ListenableFuture loadUserContent() {
       ListId downloaded = ListId.downloaded(ActivityType2.READ);
       ListId userLibrary = ListId.userLibrary(ActivityType2.READ);
       return FragmentHelper.transform(this.fetchUserContent(), new SwitchingTransform(this, downloaded, userLibrary, 3), this.executor);
    }
 
-   public final Future2 fetchUserContent() {
+   public final ListenableFuture fetchUserContent() {
       Intent intent = new Intent("android.media.browse.MediaBrowserService");
       intent.setPackage("com.google.android.apps.books");
       List<ResolveInfo> services = ((PackageManager)this.packageManagerProvider.packageManager).queryIntentServices(intent, 0);

@@ -78,7 +78,7 @@ public final class CallableTask implements Callable {
         ArrayList arrayList = new ArrayList(((List) this.second).size());
         for (Object item : (List) this.second) {
           WorkItem workItem = (WorkItem) item;
-          Future2 result = ((WorkProcessor) this.first).handler.process(workItem);
+          ListenableFuture result = ((WorkProcessor) this.first).handler.process(workItem);
           arrayList.add(new ContextHelper((Object) workItem, (Object) result, (short[]) null));
         }
         return arrayList;
@@ -158,7 +158,7 @@ public final class CallableTask implements Callable {
       }
       case 16: {
         for (Object future : (List) this.second) {
-          HostEntry hostEntry = (HostEntry) ContextUtils.getDone((Future2) future);
+          HostEntry hostEntry = (HostEntry) ContextUtils.getDone((ListenableFuture) future);
           if (hostEntry != null) {
             ((HostSetBuilder) this.first).add(hostEntry);
           }

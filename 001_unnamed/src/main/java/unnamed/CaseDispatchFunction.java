@@ -36,7 +36,7 @@ public final class CaseDispatchFunction
     }
 
     @Override
-    public final Future2 apply(Object object) {
+    public final ListenableFuture apply(Object object) {
         int index = this.caseIndex;
         // These locals are shared across cases. position is the loop counter for cases 0, 3 and 10
         // and starts at 0 on every call.
@@ -177,7 +177,7 @@ public final class CaseDispatchFunction
             case 4: {
                 ActivatedSubscriptionList subscriptions = (ActivatedSubscriptionList) object;
                 AppConfigStorage storage = (AppConfigStorage) this.secondary;
-                Future2 loaded = storage.loadSubscriptions();
+                ListenableFuture loaded = storage.loadSubscriptions();
                 Object primaryValue = this.primary;
                 ActivatedSubscriptionList previous = (ActivatedSubscriptionList) this.tertiary;
                 KidsHomeSettingsMessage2 settings = (KidsHomeSettingsMessage2) primaryValue;
@@ -188,7 +188,7 @@ public final class CaseDispatchFunction
                 Optional2 stream = databaseResult.result;
                 boolean present = stream.isPresent();
                 Object secondaryValue = this.secondary;
-                Future2 future;
+                ListenableFuture future;
                 // The checks run in this order. A missing stream fails with
                 // IllegalArgumentException and invalid data with IllegalStateException. An empty
                 // item list succeeds with an empty result stamped with the current time in epoch
@@ -221,7 +221,7 @@ public final class CaseDispatchFunction
                 boolean enabled = (Boolean) object;
                 Object secondaryValue = this.secondary;
                 Object tertiaryValue = this.tertiary;
-                Future2 future;
+                ListenableFuture future;
                 // When enabled, events are observed directly. Otherwise the filters are fetched
                 // first and the follow-up runs on the module's executor.
                 if (enabled) {
@@ -313,7 +313,7 @@ public final class CaseDispatchFunction
             }
             case 9: {
                 Boolean enabled = (Boolean) object;
-                Future2 future;
+                ListenableFuture future;
                 // Unboxing a null input throws NullPointerException. A true input short-circuits
                 // to true without checking the account.
                 if (enabled) {
@@ -330,7 +330,7 @@ public final class CaseDispatchFunction
                 return future;
             }
             case 10: {
-                Future2 result;
+                ListenableFuture result;
                 if (!(Boolean) object) {
                     result = VoidFuture.INSTANCE;
                 } else {
@@ -396,7 +396,7 @@ public final class CaseDispatchFunction
             }
             case 11: {
                 Optional2 maybeStream = (Optional2) object;
-                Future2 future;
+                ListenableFuture future;
                 if (maybeStream.isPresent()) {
                     Object primaryValue = this.primary;
                     if (!CachedFileLoader.isValid((FileMetadata) this.tertiary, (FileRequest) primaryValue)) {
@@ -448,7 +448,7 @@ public final class CaseDispatchFunction
                         } else {
                             value = key;
                         }
-                        Future2 fetched = item.fetch(value);
+                        ListenableFuture fetched = item.fetch(value);
                         hostSetBuilder.add(FutureTransforms.transformAsync(FutureTransforms.transformAsync(ChainableFuture.from(fetched), new IndexedTransform(item, 9), syncer.executor()), new ChainedAsyncFunction(syncer, fetched, config, key, 2),
                                 syncer.executor()));
                     }
@@ -461,9 +461,9 @@ public final class CaseDispatchFunction
                 // When the settled value of secondary equals that of tertiary, the tertiary future
                 // is returned as is. Otherwise it is wrapped with a fallback.
                 if (previous.equals(ContextUtils.getDone((Future) tertiaryValue))) {
-                    return (Future2) tertiaryValue;
+                    return (ListenableFuture) tertiaryValue;
                 }
-                return ((UriStreamLoader) this.primary).withFallback((Future2) tertiaryValue);
+                return ((UriStreamLoader) this.primary).withFallback((ListenableFuture) tertiaryValue);
             }
             case 14: {
                 Object secondaryValue = this.secondary;
@@ -471,16 +471,16 @@ public final class CaseDispatchFunction
                 // When the settled values are equal, the tertiary future is returned unmigrated.
                 // Only a differing value goes through migrate.
                 if (ContextUtils.getDone((Future) secondaryValue).equals(ContextUtils.getDone((Future) tertiaryValue))) {
-                    return (Future2) tertiaryValue;
+                    return (ListenableFuture) tertiaryValue;
                 }
-                return FutureTransforms.transformAsync(((StoreMigrator) this.primary).migrate((Future2) tertiaryValue), IntentChecker.wrapAsync(new IndexedTransform(tertiaryValue, 14)), InlineExecutor.INSTANCE);
+                return FutureTransforms.transformAsync(((StoreMigrator) this.primary).migrate((ListenableFuture) tertiaryValue), IntentChecker.wrapAsync(new IndexedTransform(tertiaryValue, 14)), InlineExecutor.INSTANCE);
             }
             case 15: {
                 Object secondaryValue = this.secondary;
                 Object tertiaryValue = this.tertiary;
                 boolean unchanged = ContextUtils.getDone((Future) secondaryValue).equals(ContextUtils.getDone((Future) tertiaryValue));
                 Object primaryValue = this.primary;
-                Future2 future;
+                ListenableFuture future;
                 // When the values are equal, the input is passed through unchanged. Otherwise the
                 // tertiary future is reloaded on the store's executor.
                 if (unchanged) {
@@ -488,7 +488,7 @@ public final class CaseDispatchFunction
                 } else {
                     AsyncTransform reload = IntentChecker.wrapAsync(new ReloadFunction(primaryValue, tertiaryValue, 0));
                     CachingStore store = (CachingStore) primaryValue;
-                    future = FutureTransforms.transformAsync((Future2) tertiaryValue, reload, store.executor);
+                    future = FutureTransforms.transformAsync((ListenableFuture) tertiaryValue, reload, store.executor);
                     synchronized (store.lock) {}
                 }
                 return future;
@@ -512,7 +512,7 @@ public final class CaseDispatchFunction
                 boolean succeeded = intentResult.succeeded;
                 Object primaryValue = this.primary;
                 Object secondaryValue = this.secondary;
-                Future2 future;
+                ListenableFuture future;
                 // A failed intent yields a result with the DEFAULT account state without loading
                 // anything. Only a successful intent reads the stored state.
                 if (!succeeded) {
@@ -543,7 +543,7 @@ public final class CaseDispatchFunction
                 ConstraintChecker checker = (ConstraintChecker) object;
                 SyncRequest request = (SyncRequest) this.primary;
                 ConstraintKey constraintKey = ContextUtils.constraintKeyOf(request);
-                Future2 future;
+                ListenableFuture future;
                 // Unsatisfied constraints give SyncResult(false) without contacting the service. A
                 // set disabled flag gives SyncResult(true), also without syncing.
                 if (checker.isSatisfied((Map) this.tertiary, constraintKey)) {

@@ -45,7 +45,7 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
         this.target = targetFactory;
     }
 
-    public ChainedAsyncFunction(AppLoader loader, Future2 resultFuture, AccountKey key, String accountName, int caseIndex) {
+    public ChainedAsyncFunction(AppLoader loader, ListenableFuture resultFuture, AccountKey key, String accountName, int caseIndex) {
         this.caseIndex = caseIndex;
         this.context = loader;
         this.source = resultFuture;
@@ -61,7 +61,7 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
         this.context = account;
     }
 
-    public ChainedAsyncFunction(AccountOperations operations, List missingScopes, Intent uncheckedIntent, Future2 fallback, int caseIndex) {
+    public ChainedAsyncFunction(AccountOperations operations, List missingScopes, Intent uncheckedIntent, ListenableFuture fallback, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = operations;
         this.target = missingScopes;
@@ -77,7 +77,7 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
         this.source = loadResult;
     }
 
-    public ChainedAsyncFunction(Future2 future, Future2 fallback, TraceContext trace, Future2 cancelTarget, int caseIndex) {
+    public ChainedAsyncFunction(ListenableFuture future, ListenableFuture fallback, TraceContext trace, ListenableFuture cancelTarget, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = future;
         this.source = fallback;
@@ -86,7 +86,7 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
     }
 
     @Override
-    public final Future2 apply(Object object) {
+    public final ListenableFuture apply(Object object) {
         // Each case casts the fields to the types set by one constructor, so caseIndex must match
         // the constructor that was used.
         switch (this.caseIndex) {
@@ -97,7 +97,7 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
                 AppConfigStorage storage = (AppConfigStorage)this.owner;
                 // Equal host sets skip content deletion with an already-completed future. The
                 // settings update always runs, and both run at once.
-                Future2[] futuresArray = new Future2[]{prevHosts.equals(currHosts) ? ImmediateFutures.IMMEDIATE_VOID : storage.networkState.deleteAllContent(), storage.store.update(new SettingsUpdateFunction((KidsHomeSettingsMessage2)this.context, prevHosts, currHosts, updatedPermissions, 1), storage.executor)};
+                ListenableFuture[] futuresArray = new ListenableFuture[]{prevHosts.equals(currHosts) ? ImmediateFutures.IMMEDIATE_VOID : storage.networkState.deleteAllContent(), storage.store.update(new SettingsUpdateFunction((KidsHomeSettingsMessage2)this.context, prevHosts, currHosts, updatedPermissions, 1), storage.executor)};
                 // The combined future completes only after both the deletion and the update
                 // finish.
                 return FragmentHelper.allOf(futuresArray).transform(new OrderedFunction(16), storage.executor);
@@ -116,8 +116,8 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
                 }
                 // Both paths are resolved under target and fetched in parallel. They are combined
                 // on callbackExecutor only after both complete.
-                Future2 avatarToBeAddedFuture = ((AvatarSpineFileManager)this.context).fileStore.fetch(StorageKeys.KEY, AvatarSpineFileManager.resolveChild((String)this.target, (String)this.owner)).toFuture();
-                Future2 existingAvatarFuture = ((AvatarSpineFileManager)this.context).fileStore.fetch(StorageKeys.KEY, AvatarSpineFileManager.resolveChild((String)this.target, (String)this.source)).toFuture();
+                ListenableFuture avatarToBeAddedFuture = ((AvatarSpineFileManager)this.context).fileStore.fetch(StorageKeys.KEY, AvatarSpineFileManager.resolveChild((String)this.target, (String)this.owner)).toFuture();
+                ListenableFuture existingAvatarFuture = ((AvatarSpineFileManager)this.context).fileStore.fetch(StorageKeys.KEY, AvatarSpineFileManager.resolveChild((String)this.target, (String)this.source)).toFuture();
                 return FragmentHelper.allOf(avatarToBeAddedFuture, existingAvatarFuture).transform(new TaskFunction(avatarToBeAddedFuture, existingAvatarFuture, 2), ((AvatarSpineFileManager)this.context).callbackExecutor);
             }
             case 2: {
@@ -165,7 +165,7 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
                 // Flipping mutable from false to true makes a second concurrent entry fail here
                 // instead of sharing the context.
                 FragmentHelper.checkArgument(operationContext.mutable.compareAndSet(false, true), "AccountOperationContext is already in the mutable state. This may be caused by concurrent access to the object, which is forbidden.");
-                Future2 resolved;
+                ListenableFuture resolved;
                 // The scope closes after resolve, even if resolve throws.
                 try (MutableContextScope scope = new MutableContextScope(operationContext, 3)) {
                     resolved = ((AccountProvider)provider).resolve((Account2)account);
@@ -176,7 +176,7 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
                 AccountEventHolder holder = (AccountEventHolder)object;
                 // On an error or with no account, the stored fallback future is returned as is.
                 if (holder.error != null || holder.account == null) {
-                    return (Future2)this.source;
+                    return (ListenableFuture)this.source;
                 }
                 List missingScopes = (List)this.target;
                 Intent uncheckedIntent = (Intent)this.context;
@@ -202,7 +202,7 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
                 int flags = TraceUtils.FLAGS;
                 // A watched future that already finished returns the fallback without recording
                 // anything.
-                if (((Future2)this.owner).isDone()) return (Future2)this.source;
+                if (((ListenableFuture)this.owner).isDone()) return (ListenableFuture)this.source;
                 // A null trace skips recording, but the cancellation wiring and the fallback still
                 // apply.
                 if (this.context != null) {
@@ -210,8 +210,8 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
                     TraceUtils.recordException((TraceContext)this.context, e);
                     TraceUtils.markError((TraceContext)this.context, e);
                 }
-                ContextUtils.cancelWhenDone((Future2)this.target, (Future)this.owner);
-                return (Future2)this.source;
+                ContextUtils.cancelWhenDone((ListenableFuture)this.target, (Future)this.owner);
+                return (ListenableFuture)this.source;
             }
         }
     }

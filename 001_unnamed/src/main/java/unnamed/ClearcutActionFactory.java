@@ -9,9 +9,9 @@ public final class ClearcutActionFactory implements ActionFactory {
    }
 
    @Override
-   public final Future2 create(ResponseProto proto) {
+   public final ListenableFuture create(ResponseProto proto) {
       // Kind 0 wraps the proto as a Profile (writer case 0). Any other kind wraps it as a
       // CounterValue (case 1).
-      return (Future2)(this.kind != 0 ? ContextUtils.immediateFuture(new ClearcutFieldWriter((CounterValue)proto, 1)) : ContextUtils.immediateFuture(new ClearcutFieldWriter((Profile)proto, 0)));
+      return (ListenableFuture)(this.kind != 0 ? ContextUtils.immediateFuture(new ClearcutFieldWriter((CounterValue)proto, 1)) : ContextUtils.immediateFuture(new ClearcutFieldWriter((Profile)proto, 0)));
    }
 }

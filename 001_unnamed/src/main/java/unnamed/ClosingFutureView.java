@@ -7,32 +7,32 @@ import java.util.concurrent.Executor;
  * view's delegate untouched.
  */
 public final class ClosingFutureView extends ForwardingFuture {
-  private ClosingFutureView(Future2 future) {
+  private ClosingFutureView(ListenableFuture future) {
     super(future);
   }
 
-  public static ClosingFutureView wrap(Future2 future) {
+  public static ClosingFutureView wrap(ListenableFuture future) {
     // An existing view is returned as is, so wrapping twice never stacks views.
     return future instanceof ClosingFutureView ? (ClosingFutureView)future : new ClosingFutureView(future);
   }
 
   public final ClosingFutureView catching(Class exceptionType, Function2 fallback, Executor executor) {
-    Future2 source = this.delegate;
+    ListenableFuture source = this.delegate;
     return new ClosingFutureView(FragmentHelper.catchingFuture(source, exceptionType, fallback, executor));
   }
 
   public final ClosingFutureView catchingAsync(Class exceptionType, AsyncFunction fallback, Executor executor) {
-    Future2 source = this.delegate;
+    ListenableFuture source = this.delegate;
     return new ClosingFutureView(FragmentHelper.catchingAsyncFuture(source, exceptionType, fallback, executor));
   }
 
   public final ClosingFutureView transform(Function2 function, Executor executor) {
-    Future2 source = this.delegate;
+    ListenableFuture source = this.delegate;
     return new ClosingFutureView(FragmentHelper.transformFuture(source, function, executor));
   }
 
   public final ClosingFutureView transformAsync(AsyncFunction function, Executor executor) {
-    Future2 source = this.delegate;
+    ListenableFuture source = this.delegate;
     return new ClosingFutureView(FragmentHelper.transformAsyncFuture(source, function, executor));
   }
 }

@@ -21,7 +21,7 @@ public final class ColdStartModule implements PeerProvider {
     }
 
     @Override
-    public final Future2 createPeer(Account2 account) {
+    public final ListenableFuture createPeer(Account2 account) {
         // The component is resolved for this account. Interests are fetched first, and the peer is
         // built from them on the module executor.
         ColdStartComponent component = (ColdStartComponent) ContextUtils.getEntryPoint(this.context, ColdStartComponent.class, account);
@@ -29,7 +29,7 @@ public final class ColdStartModule implements PeerProvider {
         return FragmentHelper.transformAsync(accountRegistry.fetchInterests(), new SwitchAsyncFunction((Object) this, (Object) component, (Object) accountRegistry, 6, (char[]) null), this.executor);
     }
 
-    public final Future2 observeEvents(UserSetupDataLoader userSetupDataLoader) {
+    public final ListenableFuture observeEvents(UserSetupDataLoader userSetupDataLoader) {
         // The first transform runs on the loader's background executor. The second runs directly
         // on whichever thread completes the first.
         return FragmentHelper.transform(FragmentHelper.transform(userSetupDataLoader.loadColdStartData(), new SwitchFunction(0), userSetupDataLoader.backgroundExecutor), new ProtoMapperFunction(this, 5), DirectExecutor.INSTANCE);

@@ -34,7 +34,7 @@ public class CommonUtils {
 
     public CommonUtils() {}
 
-    public static void logFailures(Future2 future) {
+    public static void logFailures(ListenableFuture future) {
         future.addListener(new ResultListener(future, 17), DirectExecutor.INSTANCE);
     }
 

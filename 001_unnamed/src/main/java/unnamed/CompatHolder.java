@@ -104,9 +104,9 @@ public final class CompatHolder {
         this.delegate = Absent.INSTANCE;
         int[] attributes = SpinnerStyleables.ATTRIBUTES;
         if (typedArray.getBoolean(4, false)) {
-            MetricExtensionProvider spinnerHolder = MetricExtensionProvider.of(new SpinnerView(activityContext));
+            Optional2 spinnerHolder = Optional2.of(new SpinnerView(activityContext));
             this.delegate = spinnerHolder;
-            MetricExtensionProvider castSpinnerHolder = (MetricExtensionProvider) spinnerHolder;
+            Optional2 castSpinnerHolder = (Optional2) spinnerHolder;
             SpinnerView spinnerView = (SpinnerView) spinnerHolder.get();
             // Index 2 is the size, default 1; the same pixel size is used for both width and
             // height.
@@ -118,7 +118,7 @@ public final class CompatHolder {
             spinnerView.peer().setSize(i);
             spinnerView.peer().setColor(typedArray.getInt(3, 0));
             spinnerView.peer().setAutoHide(typedArray.getBoolean(1, false));
-            avatarClickProxyView.addView((View) ((MetricExtensionProvider) this.delegate).get());
+            avatarClickProxyView.addView((View) ((Optional2) this.delegate).get());
         }
         // The label is read whether or not a spinner was added; index 0 falls back to a fixed
         // string resource.
@@ -132,8 +132,8 @@ public final class CompatHolder {
      * With Absent nothing happens. 8 is GONE, so a hidden spinner takes no space; 0 is VISIBLE.
      */
     public final void setSpinnerVisible(boolean visible) {
-        if (((MetricExtensionProvider) this.delegate).isPresent()) {
-            ((SpinnerView) ((MetricExtensionProvider) this.delegate).get()).setVisibility(true != visible ? 8 : 0);
+        if (((Optional2) this.delegate).isPresent()) {
+            ((SpinnerView) ((Optional2) this.delegate).get()).setVisibility(true != visible ? 8 : 0);
         }
     }
 
@@ -191,7 +191,7 @@ public final class CompatHolder {
         }
         // The replacement clears pendingResult and stores the result, keeping the same key and
         // callbacks.
-        this.delegate = new LocalSubscriptionState(state.key, Absent.INSTANCE, MetricExtensionProvider.of(result), state.callbacks);
+        this.delegate = new LocalSubscriptionState(state.key, Absent.INSTANCE, Optional2.of(result), state.callbacks);
     }
 
     /**

@@ -33,15 +33,15 @@ public final class ComponentSupplier
           ActivityType activityType = (ActivityType) iterator.next();
           ContentListProvider listProvider = (ContentListProvider) hub.listeners;
           ListId listId = ListId.downloaded(activityType);
-          ConfigFuture contentListFuture = listProvider.getContentList(listId);
+          ListenableFuture contentListFuture = listProvider.getContentList(listId);
           // The hub's lock field is used as the executor, so it must hold an Executor.
           Executor executor = (Executor) hub.lock;
-          ConfigFuture idsFuture = FutureTransformer.transform(contentListFuture, ValueMapper.ACCOUNT_IDS, executor);
+          ListenableFuture idsFuture = FutureTransformer.transform(contentListFuture, ValueMapper.ACCOUNT_IDS, executor);
           immutableListBuilder.add(idsFuture);
         }
         ImmutableList futures = immutableListBuilder.build();
         // The per-scope results are combined and then mapped to a single account list.
-        ConfigFuture combined = FutureTransformer.transform(FutureCombiner.combine(futures), ValueMapper.ACCOUNT_LIST, (Executor) ((AccountSessionHub) target).lock);
+        ListenableFuture combined = FutureTransformer.transform(FutureCombiner.combine(futures), ValueMapper.ACCOUNT_LIST, (Executor) ((AccountSessionHub) target).lock);
         return ComponentResult.of(Components.fromFuture(combined));
       case 4:
         return ComponentResult.of(Components.fromFuture(((SourceImpl)target).source.fetch()));
@@ -53,7 +53,7 @@ public final class ComponentSupplier
         ContentCardHolder cardHolder = (ContentCardHolder) target;
         // headerView is used as the executor, so it must hold an Executor. CardFunction is created
         // with index 1.
-        ConfigFuture transformed = FutureTransformer.transform(((BooksMediaHandlerImpl)((ContentCardHolder)target).imageView).getMediaBrowserServiceComponentName(), new CardFunction(cardHolder, 1), (Executor)cardHolder.headerView);
+        ListenableFuture transformed = FutureTransformer.transform(((BooksMediaHandlerImpl)((ContentCardHolder)target).imageView).getMediaBrowserServiceComponentName(), new CardFunction(cardHolder, 1), (Executor)cardHolder.headerView);
         return ComponentResult.of(Components.fromFuture(transformed));
     }
     // Fallback for every index not matched above.

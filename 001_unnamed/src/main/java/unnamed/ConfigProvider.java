@@ -4,5 +4,5 @@ package unnamed;
  * Supplies the configuration as a ConfigFuture.
  */
 public interface ConfigProvider {
-    ConfigFuture getProvider();
+    ListenableFuture getProvider();
 }

@@ -21,13 +21,13 @@ implements WorkerBase {
     }
 
     @Override
-    public final Future2 createWork(WorkerParameters workerParameters) {
+    public final ListenableFuture createWork(WorkerParameters workerParameters) {
         // Nothing is prepared before work starts. This completes immediately.
         return ContextUtils.immediateVoidFuture();
     }
 
     @Override
-    public final Future2 startWork(WorkerParameters parameters) {
+    public final ListenableFuture startWork(WorkerParameters parameters) {
         ((LogBuilder)((LogBuilder)LOGGER.atInfo()).at("com/google/android/apps/kids/home/config/sync/ConfigSyncWorker", "startWork", 47, "ConfigSyncWorker.java")).log("Syncing app config.");
         // Only a RuntimeException becomes SyncFailure. Any other failure reaches the caller
         // unchanged.

@@ -35,7 +35,7 @@ public final class ConfirmDialogPeer {
         this.fragment = launcherContext;
     }
 
-    public final ConfigFuture loadExperienceState() {
+    public final ListenableFuture loadExperienceState() {
         MessageBuilder builder = FeatureRequest.DEFAULT_INSTANCE.newBuilder();
         boolean hasKidsHomeExperience = ((LauncherContext) fragment).hasFeature("com.google.android.feature.KIDS_HOME_EXPERIENCE");
         // Copies the message before writing, so the shared DEFAULT_INSTANCE is never mutated.
@@ -50,7 +50,7 @@ public final class ConfirmDialogPeer {
         return FutureTransformer.transform(((ParentMenuPresenter) experiment).fetchClientConfig().fetch(request), new MultiStepFunction(this, 6), (Executor) executor);
     }
 
-    public final ConfigFuture loadExperienceStateWithRefresh() {
+    public final ListenableFuture loadExperienceStateWithRefresh() {
         MessageBuilder builder = FeatureRequest.DEFAULT_INSTANCE.newBuilder();
         boolean hasKidsHomeExperience = ((LauncherContext) fragment).hasFeature("com.google.android.feature.KIDS_HOME_EXPERIENCE");
         if (!builder.instance.isMutable()) {

@@ -13,7 +13,7 @@ public final class ConnectivityDialogFragmentPeer {
     public final ResultCallback audioCallback;
 
     public ConnectivityDialogFragmentPeer(ConnectivityDialogFragment fragment, AudioSettingsRepository connectionSettings, AudioHandlerMixinImpl dialogModel, DialogArguments dialogArguments, DialogBinder eventLogger, TextToSpeechHandler metrics, Tracer resourceMonitor) {
-        this.audioCallback = new AudioSettingsCallback(this);
+        this.audioCallback = new AudioSettingsCallback12(this);
 
         this.fragment = fragment;
         this.connectionSettings = connectionSettings;

@@ -80,7 +80,7 @@ public final class ConnectivityMonitor {
       try {
         // When the registry already reports connected, the probe is skipped and an
         // already-completed future is observed instead.
-        Future2 probeResult = listener.registry.isConnected() ? 
+        ListenableFuture probeResult = listener.registry.isConnected() ? 
             ImmediateFutures.VOID_FUTURE : 
             listener.probe.probe(listener.lastChecked);
         listener.timeSource.observe(probeResult, ConnectivityStateImpl.CALLBACK);

@@ -56,7 +56,7 @@ public final class ConnectivityUpdateReceiverImpl {
       try {
         // When connected, an already completed null future is published. Otherwise the delegate is
         // asked with that listener's timeout.
-        ConfigFuture result = listener.receiver.isConnected()
+        ListenableFuture result = listener.receiver.isConnected()
                 ? ImmediateFutures.IMMEDIATE_NULL
                 : listener.delegate.fetch(listener.timeout);
         listener.listenerExecutor.subscribe(result, ConnectivityImpl.CONNECTIVITY_KEY);

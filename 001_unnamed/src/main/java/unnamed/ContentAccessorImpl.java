@@ -60,7 +60,7 @@ ContentAccessorImpl implements ContentAccessor, IntentHandler {
         String stringExtra = intent.getData().getSchemeSpecificPart();
         if (this.pendingInstalls.containsKey(stringExtra)
                 && intent.getAction().equals("android.intent.action.PACKAGE_ADDED")) {
-            ((ConfigFuture) this.pendingInstalls.get(stringExtra)).cancel(true);
+            ((ListenableFuture) this.pendingInstalls.get(stringExtra)).cancel(true);
         }
     }
 

@@ -80,7 +80,7 @@ class ContentCallback2 implements SearchCallback {
         this.peer.requestTracker.startLoading(defaultValue);
 
         // The first batch of the standard grid type is shown in the grid; the rest go to the stream.
-        MetricExtensionProvider recentsBatch = Absent.INSTANCE;
+        Optional2 recentsBatch = Absent.INSTANCE;
         int size = batches.size();
         for (int i = 0; i < size; i++) {
             ContentBatch batch = (ContentBatch) batches.get(i);
@@ -98,7 +98,7 @@ class ContentCallback2 implements SearchCallback {
             }
 
             if (standardType.equals(contentType)) {
-                recentsBatch = MetricExtensionProvider.of(batch);
+                recentsBatch = Optional2.of(batch);
                 break;
             }
         }

@@ -234,12 +234,12 @@ public final class ContentCardHolder {
     }
 
     // Reuses a pending load for the key, or starts a new one when none is running.
-    public final ConfigFuture getOrLoadCardData(ContentKey contentKey) {
+    public final ListenableFuture getOrLoadCardData(ContentKey contentKey) {
         // The lookup and the put happen under one lock, so concurrent callers for the same key
         // share one future. A finished future, whether it succeeded or failed, is replaced by a
         // new load.
         synchronized (imageLoader) {
-            ConfigFuture configFuture = (ConfigFuture) ((Map) titleView).get(contentKey);
+            ListenableFuture configFuture = (ListenableFuture) ((Map) titleView).get(contentKey);
             if (configFuture == null || configFuture.isDone()) {
                 configFuture = FutureTransformer.transform(FutureTransformer
                         .submit(new CallableTask(this, contentKey,

@@ -16,7 +16,7 @@ public final class ContentCleanupSynclet implements Synclet {
   }
 
   @Override
-  public Future2 run() {
+  public ListenableFuture run() {
     long currentTimestamp = Component.now().toEpochMilli();
     
     // Threshold timestamp: the current time minus the configured period.

@@ -41,14 +41,14 @@ public final class ContentEventDispatcher implements EventListener {
                         // The update completes asynchronously. Its callback runs on the favorites
                         // executor with code 0 for set and 2 for clear. The same future is also
                         // registered against the content database key and tracked.
-                        Future2 future = favorites.store.updateFavorite(docId, favoritedAt);
+                        ListenableFuture future = favorites.store.updateFavorite(docId, favoritedAt);
                         ContextUtils.addCallback(future, TraceCallbacks.propagate(new DefaultCallback(item, 0)), favorites.executor);
                         favorites.scheduler.observe(future, DatabaseKeys.contentDatabaseKey);
                         AsyncValue.track(future);
                     } else {
                         FavoritesDataService favorites = ((ContentEventHandlerMixinImpl) mixin).favoritesService;
                         ContentItem item = clickEvent.contentMetadata;
-                        Future2 future = favorites.store.updateFavorite(item.docId, Absent.INSTANCE);
+                        ListenableFuture future = favorites.store.updateFavorite(item.docId, Absent.INSTANCE);
                         ContextUtils.addCallback(future, TraceCallbacks.propagate(new DefaultCallback(item, 2)), favorites.executor);
                         favorites.scheduler.observe(future, DatabaseKeys.contentDatabaseKey);
                         AsyncValue.track(future);
@@ -139,7 +139,7 @@ public final class ContentEventDispatcher implements EventListener {
                         LauncherComponentManager futures = handler.futuresMixin;
                         // The storage check runs asynchronously. The item travels as the listen
                         // key so the callback can tell which app was being installed.
-                        Future2 storageLevel = FragmentHelper.transform(((StorageSpaceChecker) handler.storageChecker).check(),
+                        ListenableFuture storageLevel = FragmentHelper.transform(((StorageSpaceChecker) handler.storageChecker).check(),
                                 new ResultMapper(1), DirectExecutor.INSTANCE);
                         futures.listen(new AsyncValue(storageLevel), AsyncValue.ofProto(item), handler.storageCheckCallback);
                     } else {

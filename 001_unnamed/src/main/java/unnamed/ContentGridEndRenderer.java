@@ -13,9 +13,9 @@ import com.google.android.apps.kids.home.content.item.ContentGridEndView;
  */
 public final class ContentGridEndRenderer extends ItemViewBinder {
     final ActivityContext context;
-    final MetricExtensionProvider helpCenterStarter;
+    final Optional2 helpCenterStarter;
 
-    public ContentGridEndRenderer(final ActivityContext context, final MetricExtensionProvider helpCenterStarter) {
+    public ContentGridEndRenderer(final ActivityContext context, final Optional2 helpCenterStarter) {
         this.context = context;
         this.helpCenterStarter = helpCenterStarter;
     }
@@ -30,7 +30,7 @@ public final class ContentGridEndRenderer extends ItemViewBinder {
         final ContentGridEndView contentGridEndView = (ContentGridEndView)view;
         final SearchResponse searchResponse = (SearchResponse)o;
         final ContentGridEndViewPeer peer = contentGridEndView.getPeer();
-        final MetricExtensionProvider helpCenterStarter = this.helpCenterStarter;
+        final Optional2 helpCenterStarter = this.helpCenterStarter;
         // Any item case other than 8 logs a warning and still renders, using the default end data.
         if (searchResponse.offset != 8) {
             final LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)ContentGridEndViewPeer.logger.atWarning()).withLogSite("com/google/android/apps/kids/home/content/item/ContentGridEndViewPeer", "setUi", 76, "ContentGridEndViewPeer.java");

@@ -9,16 +9,16 @@ import java.util.Map;
  */
 public final class ContentListFunction implements AsyncTransform<List<?>, DatabaseResult> {
     public final ContentStreamProvider config;
-    public final ConfigFuture contentMapFuture;
+    public final ListenableFuture contentMapFuture;
     public final ContentRequest4 request;
-    public final ConfigFuture stateFuture;
+    public final ListenableFuture stateFuture;
     public final boolean hasFilter;
-    public final ConfigFuture filterFuture;
-    public final ConfigFuture sourceFuture;
+    public final ListenableFuture filterFuture;
+    public final ListenableFuture sourceFuture;
 
-    public ContentListFunction(ContentStreamProvider config, ConfigFuture contentMapFuture, ContentRequest4 request,
-                        ConfigFuture stateFuture, boolean hasFilter, ConfigFuture filterFuture,
-                        ConfigFuture sourceFuture) {
+    public ContentListFunction(ContentStreamProvider config, ListenableFuture contentMapFuture, ContentRequest4 request,
+                        ListenableFuture stateFuture, boolean hasFilter, ListenableFuture filterFuture,
+                        ListenableFuture sourceFuture) {
         this.config = config;
         this.contentMapFuture = contentMapFuture;
         this.request = request;
@@ -29,14 +29,14 @@ public final class ContentListFunction implements AsyncTransform<List<?>, Databa
     }
 
     @Override
-    public final ConfigFuture apply(List<?> results) {
+    public final ListenableFuture apply(List<?> results) {
         ContentStreamProvider config = this.config;
-        ConfigFuture contentMapFuture = this.contentMapFuture;
+        ListenableFuture contentMapFuture = this.contentMapFuture;
         ContentRequest4 request = this.request;
-        ConfigFuture stateFuture = this.stateFuture;
+        ListenableFuture stateFuture = this.stateFuture;
         boolean hasFilter = this.hasFilter;
-        ConfigFuture filterFuture = this.filterFuture;
-        ConfigFuture sourceFuture = this.sourceFuture;
+        ListenableFuture filterFuture = this.filterFuture;
+        ListenableFuture sourceFuture = this.sourceFuture;
         ImmutableMap<TopicRecord, DatabaseResult> contentMap =
                 (ImmutableMap<TopicRecord, DatabaseResult>) FutureUtil.getDone(contentMapFuture);
 
@@ -48,8 +48,8 @@ public final class ContentListFunction implements AsyncTransform<List<?>, Databa
         // source is listed.
         ImmutableSet installedPackages = hasFilter ?
                 (ImmutableSet) FutureUtil.getDone(filterFuture) : EmptySets.EMPTY_SET;
-        MetricExtensionProvider sourceResponse = hasFilter ?
-                MetricExtensionProvider.of((SourceResponse) FutureUtil.getDone(sourceFuture)) : Absent.INSTANCE;
+        Optional2 sourceResponse = hasFilter ?
+                Optional2.of((SourceResponse) FutureUtil.getDone(sourceFuture)) : Absent.INSTANCE;
         // Only the first requested activity type is used. An unknown number becomes UNRECOGNIZED,
         // which also selects the popular limit below.
         ActivityType activityType = ActivityType.forNumber(request.activityTypes.getInt(0));
@@ -87,7 +87,7 @@ public final class ContentListFunction implements AsyncTransform<List<?>, Databa
                 if (config.skipRecent || ProtoEnums.toOrdinal(
                                 (record.metadata == null ? StreamState.defaultInstance : record.metadata).state) != 5) {
                     ImmutableListBuilder<ContentMetadata> entries = ImmutableList.builder();
-                    MetricExtensionProvider response = contentResponse.result;
+                    Optional2 response = contentResponse.result;
                     if (response.isPresent()) {
                         List<ContentMetadata> contentList = (ImmutableList) response.get();
                         int size = contentList.size();
@@ -214,7 +214,7 @@ public final class ContentListFunction implements AsyncTransform<List<?>, Databa
                 config.sourceRegistry,
                 config.executor,
                 config.hasMaxAge ?
-                        MetricExtensionProvider.of(
+                        Optional2.of(
                                 Duration2.of(
                                         config.maxAgeMs)) :
                         Absent.INSTANCE),

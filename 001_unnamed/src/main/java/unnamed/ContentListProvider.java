@@ -32,23 +32,23 @@ public final class ContentListProvider {
     this.userFilter = hasUserFilter ? Optional2.of(ActivatedSubscriptionList.copyOf(filterData.values)) : Absent.INSTANCE;
   }
 
-  public final Future2 loadCards() {
+  public final ListenableFuture loadCards() {
     return interestsProgress.getLoadedInterests();
   }
 
-  public final Future2 getCards(ListId interests) {
+  public final ListenableFuture getCards(ListId interests) {
     return loadFiltered(contentRepository.getContentForList(interests), new ContentCardFilter(1), AppActionHelpers.toCategory(interests.activityType, false));
   }
 
-  public final Future2 getCardsWithFilter(ListId listId) {
+  public final ListenableFuture getCardsWithFilter(ListId listId) {
     return loadFiltered(contentRepository.getContentForList(listId), new ContentCardFilter(1), AppActionHelpers.toCategory(listId.activityType, true));
   }
 
-  public final Future2 loadFiltered(Future2 cards, ContentFilter filter, int category) {
-    Future2 appCount = contentRepository.getContentCount();
-    Future2 subscriptions = accountSource.getAppTabSettings();
-    Future2 cachedInterests = AppActionHelpers.combineResults(subscriptions, category, contentRepository, executor, AppActionHelpers.isBooksOlderThan(blockList, cacheMillis));
-    ArrayList<Future2> parameters = new ArrayList<Future2>();
+  public final ListenableFuture loadFiltered(ListenableFuture cards, ContentFilter filter, int category) {
+    ListenableFuture appCount = contentRepository.getContentCount();
+    ListenableFuture subscriptions = accountSource.getAppTabSettings();
+    ListenableFuture cachedInterests = AppActionHelpers.combineResults(subscriptions, category, contentRepository, executor, AppActionHelpers.isBooksOlderThan(blockList, cacheMillis));
+    ArrayList<ListenableFuture> parameters = new ArrayList<ListenableFuture>();
     parameters.add(cards);
     parameters.add(appCount);
     boolean filtered = category != 1;

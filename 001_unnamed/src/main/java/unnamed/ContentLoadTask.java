@@ -8,13 +8,13 @@ public final class ContentLoadTask implements Callable {
     @Override
     public final Object call() {
         ContentRequest contentRequest = this.request;
-        ConfigFuture configFuture = this.accountsFuture;
-        ConfigFuture configFuture2 = this.settingsFuture;
-        ConfigFuture configFuture3 = this.enabledFuture;
+        ListenableFuture configFuture = this.accountsFuture;
+        ListenableFuture configFuture2 = this.settingsFuture;
+        ListenableFuture configFuture3 = this.enabledFuture;
         String str = this.packageName;
         ContentRepository repository = contentRequest.repository;
         AppListSnapshot snapshot = (AppListSnapshot) FutureUtil.ad(configFuture);
-        MetricExtensionProvider metricExtensionProvider = (MetricExtensionProvider) FutureUtil.ad(configFuture2);
+        Optional2 metricExtensionProvider = (Optional2) FutureUtil.ad(configFuture2);
         boolean booleanValue = ((Boolean) FutureUtil.ad(configFuture3)).booleanValue();
         jjt appEntry = jjt.f;
         Iterator<?> it = ((Iterable<?>) snapshot.entries).iterator();
@@ -89,12 +89,12 @@ public final class ContentLoadTask implements Callable {
     }
 
     public final ContentRequest request;
-    public final ConfigFuture accountsFuture;
-    public final ConfigFuture settingsFuture;
-    public final ConfigFuture enabledFuture;
+    public final ListenableFuture accountsFuture;
+    public final ListenableFuture settingsFuture;
+    public final ListenableFuture enabledFuture;
     public final String packageName;
 
-    public ContentLoadTask(ContentRequest contentRequest, ConfigFuture configFuture, ConfigFuture configFuture2, ConfigFuture configFuture3, String str) {
+    public ContentLoadTask(ContentRequest contentRequest, ListenableFuture configFuture, ListenableFuture configFuture2, ListenableFuture configFuture3, String str) {
         this.request = contentRequest;
         this.accountsFuture = configFuture;
         this.settingsFuture = configFuture2;

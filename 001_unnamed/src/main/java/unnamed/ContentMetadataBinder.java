@@ -35,14 +35,14 @@ public final class ContentMetadataBinder implements Function {
                 return ContentTable.toContentValues(
                     (ContentMetadata) obj,
                     timestampMs,
-                    MetricExtensionProvider.fromNullable((BlockedContentProto) contentSources.get(
+                    Optional2.fromNullable((BlockedContentProto) contentSources.get(
                         ((ContentMetadata) obj).title))
                 );
             default:
                 return ContentTable.toContentValues(
                     (ContentMetadata) obj,
                     timestampMs,
-                    MetricExtensionProvider.fromNullable((BlockedContentProto) contentSources.get(
+                    Optional2.fromNullable((BlockedContentProto) contentSources.get(
                         ((ContentMetadata) obj).title))
                 );
         }

@@ -22,7 +22,7 @@ public final class ContentMetadataProvider implements KeyedSource {
     }
 
     @Override
-    public final Future2 getFuture() {
+    public final ListenableFuture getFuture() {
         if (this.mode != 0) {
             return FragmentHelper.chain(((ServiceClient) ((ServiceHolder) this.owner).client).fetch(ServiceClient.SERVICE_KEY), new DispatchAsyncFunction(1), ((ServiceHolder) this.owner).executor);
         }

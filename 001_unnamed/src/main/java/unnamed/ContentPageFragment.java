@@ -124,15 +124,15 @@ public final class ContentPageFragment extends BaseFragment implements PeerOwner
             }
             // The stream view may be in the layout directly or behind a stub. If neither is found,
             // it stays absent and no content type is set on it.
-            Optional contentView = Absent.INSTANCE;
+            Optional2 contentView = Absent.INSTANCE;
             ContentStreamView stream2 = (ContentStreamView) rootView.findViewById(2131362060);
             if (stream2 == null) {
                 ViewStub streamStub = (ViewStub) rootView.findViewById(2131362062);
                 if (streamStub != null) {
-                    contentView = Optional.of(((ContentStreamView) streamStub.inflate()).peer());
+                    contentView = Optional2.of(((ContentStreamView) streamStub.inflate()).peer());
                 }
             } else {
-                contentView = Optional.of(stream2.peer());
+                contentView = Optional2.of(stream2.peer());
             }
             if (contentView.isPresent()) {
                 ((ContentStreamViewPeer) contentView.get()).setContentType(peer.state.contentType);

@@ -35,7 +35,7 @@ class ContentProviderInfoCallback2 implements ResultCallback2 {
         
         peer.requestTracker.startLoading(defaultValue); 
         
-        peer.viewModel.providerInfo = MetricExtensionProvider.of(response);
+        peer.viewModel.providerInfo = Optional2.of(response);
         peer.addStreamItem(ContentSection.CONTENT_PROVIDER_INFO);
     }
 

@@ -151,7 +151,7 @@ public final class ContentQueryTask implements Task {
                     }
                     // These defaults stand if reading fails: an absent stream, write time 0 and
                     // not valid.
-                    Optional streamData = Absent.INSTANCE;
+                    Optional2 streamData = Absent.INSTANCE;
                     boolean z3 = false;
                     long longColumn;
                     try {
@@ -162,7 +162,7 @@ public final class ContentQueryTask implements Task {
                         ExtensionRegistryLite registry = ExtensionRegistryLite.a();
                         GeneratedMessageLite parsedStream = GeneratedMessageLite.parsePartialFrom(ContentSetMessage.DEFAULT_INSTANCE, blobColumn, 0, blobColumn.length, registry);
                         GeneratedMessageLite.checkMessageInitialized(parsedStream);
-                        streamData = Optional.h((ContentSetMessage) parsedStream);
+                        streamData = Optional2.h((ContentSetMessage) parsedStream);
                         // Only exactly 1 counts as valid, so a stored 2 reads as not valid. The
                         // category_is_required flag, by contrast, treats any non-zero value as
                         // true.
@@ -211,7 +211,7 @@ public final class ContentQueryTask implements Task {
                     try {
                         do {
                             DatabaseResult readStreamItem = ContentDatabaseQueries.readStreamItem(query9);
-                            Optional optional = readStreamItem.result;
+                            Optional2 optional = readStreamItem.result;
                             boolean present = optional.isPresent();
                             // Once any row is absent or invalid, this flag stays false for the
                             // rest of the loop.
@@ -270,7 +270,7 @@ public final class ContentQueryTask implements Task {
                         contentPageSettings.readingLevel |= 1;
                     }
                     boolean valid = true;
-                    Optional readContentMetadata = ContentDatabaseImpl.readContentMetadata(query10);
+                    Optional2 readContentMetadata = ContentDatabaseImpl.readContentMetadata(query10);
                     // Content metadata that cannot be read marks the result invalid and leaves the
                     // block type and content unset.
                     if (!readContentMetadata.isPresent()) {
@@ -298,14 +298,14 @@ public final class ContentQueryTask implements Task {
                 // For each blocked item that counts as recent, marks its content as not
                 // downloaded. When the recency limit is disabled, the window passed to
                 // isRecentContent is absent.
-                Optional optional2 = ContentDatabaseImpl.queryBlockedContent(contextHelper, true, false).result;
+                Optional2 optional2 = ContentDatabaseImpl.queryBlockedContent(contextHelper, true, false).result;
                 if (optional2.isPresent()) {
                     HostSet hostSet2 = (HostSet) optional2.b();
                     int size = hostSet2.size();
                     for (int i3 = 0; i3 < size; i3++) {
                         ContentDatabaseImpl contentDatabaseImpl = (ContentDatabaseImpl) this.payload;
                         ContentPageSettings contentPageSettings4 = (ContentPageSettings) hostSet2.get(i3);
-                        Optional optional3 = contentDatabaseImpl.recencyLimitEnabled ? Optional.h(Duration2.toDuration(contentDatabaseImpl.recencyLimit)) : Absent.INSTANCE;
+                        Optional2 optional3 = contentDatabaseImpl.recencyLimitEnabled ? Optional2.h(Duration2.toDuration(contentDatabaseImpl.recencyLimit)) : Absent.INSTANCE;
                         if (ContentMetadataUtil.isRecentContent(contentPageSettings4, optional3)) {
                             ContentItem content = contentPageSettings4.content;
                             // A blocked entry without content is handled as the default content

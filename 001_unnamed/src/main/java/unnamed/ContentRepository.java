@@ -9,7 +9,7 @@ public final class ContentRepository implements ContentInfoSource {
     }
 
     @Override
-    public final ConfigFuture getContentFuture() {
+    public final ListenableFuture getContentFuture() {
         InterestsSelectionHelper interestsSelectionHelper = this.scheduler;
         return ((guh) interestsSelectionHelper.source).b(ConfigProtoMapper.DEFAULT_SCOPE, (Executor) interestsSelectionHelper.target);
     }

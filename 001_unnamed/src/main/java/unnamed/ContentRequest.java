@@ -3,21 +3,21 @@ package unnamed;
 final class ContentRequest implements ContentProviderInfo {
     @Override
     public final exo fetch() {
-        ConfigFuture appListFuture = this.repository.scheduler.loadInterestList();
+        ListenableFuture appListFuture = this.repository.scheduler.loadInterestList();
         ContentRepository contentRepository = this.repository;
         String str = this.contentId;
-        ConfigFuture metadataFuture = FutureTransformer.t(contentRepository.dataStore.loadContent(ilk.r(str)), ConfigProtoMapper.CLEAR_SOURCE_ENTRY, contentRepository.executor);
+        ListenableFuture metadataFuture = FutureTransformer.t(contentRepository.dataStore.loadContent(ilk.r(str)), ConfigProtoMapper.CLEAR_SOURCE_ENTRY, contentRepository.executor);
         ContentRepository contentRepository2 = this.repository;
         String str2 = this.contentId;
         ContentDatabase contentDatabase = contentRepository2.dataStore;
-        ConfigFuture enabledFuture = FutureTransformer.t(contentDatabase.database.c(new RowReadTask(str2, 5)), new MultiStepMapper(contentRepository2, 4), contentRepository2.executor);
+        ListenableFuture enabledFuture = FutureTransformer.t(contentDatabase.database.c(new RowReadTask(str2, 5)), new MultiStepMapper(contentRepository2, 4), contentRepository2.executor);
         Database combiner = FutureTransformer.K(appListFuture, metadataFuture, enabledFuture);
         String str3 = this.contentId;
         return exo.l(ixe.a(combiner.h(new ContentLoadTask(this, appListFuture, metadataFuture, enabledFuture, str3), this.repository.executor)));
     }
 
     @Override
-    public final ConfigFuture getAccountList() {
+    public final ListenableFuture getAccountList() {
         ContentRepository contentRepository = this.repository;
         return FutureUtil.S(ilk.s(contentRepository.accountManager.fetchCachedValue(), contentRepository.config.getLoadingResult()));
     }

@@ -113,7 +113,7 @@ public final class ContentSelections {
         return listBuilder.g();
     }
 
-    public static ilk toSelectionList(List list, ContentFetcher contentFetcher, MetricExtensionProvider metricExtensionProvider, boolean includeHidden) {
+    public static ilk toSelectionList(List list, ContentFetcher contentFetcher, Optional2 metricExtensionProvider, boolean includeHidden) {
         ilf listBuilder = ilk.d();
         int i = 0;
         for (ContentMetadata contentMetadata : (List<ContentMetadata>) list) {
@@ -135,7 +135,7 @@ public final class ContentSelections {
         return (SearchResponse) builder.r();
     }
 
-    private static MessageBuilder newOptions(int i, boolean includeHidden, ContentFetcher contentFetcher, MetricExtensionProvider metricExtensionProvider) {
+    private static MessageBuilder newOptions(int i, boolean includeHidden, ContentFetcher contentFetcher, Optional2 metricExtensionProvider) {
         MessageBuilder builder = ContentItemOptions.DEFAULT_INSTANCE.m();
         if (!builder.b.C()) {
             builder.u();

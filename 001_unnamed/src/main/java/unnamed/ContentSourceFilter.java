@@ -8,11 +8,11 @@ import java.util.List;
  */
 public final class ContentSourceFilter implements khm {
     public final boolean preferDownloaded;
-    public final Future2 downloadsFuture;
-    public final Future2 streamsFuture;
+    public final ListenableFuture downloadsFuture;
+    public final ListenableFuture streamsFuture;
     public final boolean allowUnlisted;
 
-    public ContentSourceFilter(Future2 streamsFuture, Future2 downloadsFuture, boolean preferDownloaded, boolean allowUnlisted) {
+    public ContentSourceFilter(ListenableFuture streamsFuture, ListenableFuture downloadsFuture, boolean preferDownloaded, boolean allowUnlisted) {
         this.streamsFuture = streamsFuture;
         this.downloadsFuture = downloadsFuture;
         this.preferDownloaded = preferDownloaded;
@@ -24,7 +24,7 @@ public final class ContentSourceFilter implements khm {
      * waiting.
      */
     @Override
-    public final Future2 a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         List list = (List) obj;
         boolean youtubePreferred;
         boolean youtubeVideoInterestEnabled;

@@ -54,11 +54,11 @@ public final class ContentSourceProvider implements DataSource2 {
         String string = equals ? ((HomeStreamFactory) this.owner).context.getResources().getString(R.string.this_month_section_title) : "";
         HomeStreamFactory homeStreamFactory = (HomeStreamFactory) this.owner;
         ContentListProvider contentListProvider = homeStreamFactory.sectionBuilder;
-        Future2 requestFuture = homeStreamFactory.accountSource.load();
-        Future2 cardsWithFilter = contentListProvider.getCardsWithFilter(downloadedListId);
+        ListenableFuture requestFuture = homeStreamFactory.accountSource.load();
+        ListenableFuture cardsWithFilter = contentListProvider.getCardsWithFilter(downloadedListId);
         // For types other than PLAY, the secondary input is an already completed empty result, so
         // nothing extra is loaded.
-        Future2 activityFuture = equals ? ((HomeStreamFactory) this.owner).featureFlags.loadForActivity((ActivityType2) this.activityType) : ContextUtils.immediateFuture(DatabaseResult.empty());
+        ListenableFuture activityFuture = equals ? ((HomeStreamFactory) this.owner).featureFlags.loadForActivity((ActivityType2) this.activityType) : ContextUtils.immediateFuture(DatabaseResult.empty());
         Executor2 combined = FragmentHelper.whenAll(requestFuture, cardsWithFilter, activityFuture);
         ContentStreamCallable contentStreamCallable = new ContentStreamCallable(this, requestFuture, cardsWithFilter, activityFuture, (ActivityType2) this.activityType, string, stalenessFor);
         // The callable runs on the io executor after all three inputs complete.
@@ -66,7 +66,7 @@ public final class ContentSourceProvider implements DataSource2 {
     }
 
     @Override
-    public final Future2 getValue() {
+    public final ListenableFuture getValue() {
         if (this.mode != 0) {
             return ((AvatarRoomDataServiceImpl) this.owner).loadAvatarState();
         }

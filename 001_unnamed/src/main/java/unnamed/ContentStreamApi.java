@@ -15,7 +15,7 @@ public interface ContentStreamApi {
 
   DataSource2 streamPage(ActivityType2 activity, ContentStreamViewModel viewModel);
 
-  Future2 loadSuggestions(AgeGroup ageGroup);
+  ListenableFuture loadSuggestions(AgeGroup ageGroup);
 
   DataSource2 streamPageWithFilter(ActivityType2 activity, InterestType2 interest, HostSet installed, ContentStreamViewModel viewModel);
 

@@ -8,13 +8,13 @@ import java.util.concurrent.Callable;
 public final class ContentStreamCallable implements Callable {
     public final String title;
     public final ContentSourceProvider owner;
-    public final Future2 primarySourcesFuture;
-    public final Future2 secondarySourcesFuture;
+    public final ListenableFuture primarySourcesFuture;
+    public final ListenableFuture secondarySourcesFuture;
     public final ActivityType2 activityType;
     public final Optional2 staleness;
-    public final Future2 requestFuture;
+    public final ListenableFuture requestFuture;
 
-    public ContentStreamCallable(ContentSourceProvider owner, Future2 requestFuture, Future2 primarySourcesFuture, Future2 secondarySourcesFuture, ActivityType2 activityType, String title, Optional2 staleness) {
+    public ContentStreamCallable(ContentSourceProvider owner, ListenableFuture requestFuture, ListenableFuture primarySourcesFuture, ListenableFuture secondarySourcesFuture, ActivityType2 activityType, String title, Optional2 staleness) {
         this.owner = owner;
         this.requestFuture = requestFuture;
         this.primarySourcesFuture = primarySourcesFuture;

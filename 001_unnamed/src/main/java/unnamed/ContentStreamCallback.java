@@ -120,7 +120,7 @@ class ContentStreamCallback implements OnHierarchyChangeListener {
             this.peer.userSession.beginCuj("ONLY_ALLOWED_APPS_MODE_CUJ_ID", "CONTENT_STREAM_COMPONENT_ID");
             this.peer.userSession.endCuj("ONLY_ALLOWED_APPS_MODE_CUJ_ID");
         }
-        Optional contentStreamView = this.peer.getContentStreamView();
+        Optional2 contentStreamView = this.peer.getContentStreamView();
         HostSetBuilder builder = new HostSetBuilder();
         int total = items.size();
         // MULTI_CONTENT_LIST sections are never handed to the stream view.

@@ -72,9 +72,9 @@ public final class ContentStreamLoader implements DataSource2 {
         ProtoDimensions streamSelectionIdList = (ProtoDimensions) idBuilder.build();
         ContentDatabaseImpl dataSource = contentStreamProvider.dataSource;
         StreamRequest streamRequest = new StreamRequest(streamSelectionIdList, 6);
-        Future2 cached = dataSource.store.read(streamRequest);
-        Future2 mapped = FragmentHelper.chain(cached, new ContentResultMapper(contentStreamProvider, streamSelectionIdList, typedListMessage, 5), contentStreamProvider.executor);
-        Future2 refreshed = FragmentHelper.whenAll(cached, mapped).callAsync(new ContentRefreshCallable(contentStreamProvider, cached, mapped, streamSelectionIdList, typedListMessage, type), contentStreamProvider.executor);
+        ListenableFuture cached = dataSource.store.read(streamRequest);
+        ListenableFuture mapped = FragmentHelper.chain(cached, new ContentResultMapper(contentStreamProvider, streamSelectionIdList, typedListMessage, 5), contentStreamProvider.executor);
+        ListenableFuture refreshed = FragmentHelper.whenAll(cached, mapped).callAsync(new ContentRefreshCallable(contentStreamProvider, cached, mapped, streamSelectionIdList, typedListMessage, type), contentStreamProvider.executor);
         // When the category is 1, the account and combined futures are still created but left out
         // of the wait list, and withAccount tells the summary callable so.
         int category = AppActionHelpers.toCategory(type, true);
@@ -82,10 +82,10 @@ public final class ContentStreamLoader implements DataSource2 {
         AccountSource storage = contentStreamProvider.storage;
         Record downloadStore = contentStreamProvider.downloadStore;
         Provider2 clock = contentStreamProvider.clock;
-        Future2 installedFuture = database.query();
-        Future2 accountFuture = storage.fetch();
+        ListenableFuture installedFuture = database.query();
+        ListenableFuture accountFuture = storage.fetch();
         boolean booksOlder = AppActionHelpers.isBooksOlderThan(downloadStore, (Long) clock.get());
-        Future2 combinedFuture = AppActionHelpers.combineResults(accountFuture, category, contentStreamProvider.dataSource, contentStreamProvider.executor, booksOlder);
+        ListenableFuture combinedFuture = AppActionHelpers.combineResults(accountFuture, category, contentStreamProvider.dataSource, contentStreamProvider.executor, booksOlder);
         ArrayList list = new ArrayList<>();
         list.add(refreshed);
         list.add(installedFuture);
@@ -100,20 +100,20 @@ public final class ContentStreamLoader implements DataSource2 {
             list.add(combinedFuture);
         }
         // A failure of any kind in the summary chain is handed to Callable2 on the same executor.
-        Future2 summary = FragmentHelper.catching(FragmentHelper.chain(ContextUtils.allAsList(list), new ContentSummaryCallable(contentStreamProvider, refreshed, typedListMessage, installedFuture, withAccount, combinedFuture, accountFuture), contentStreamProvider.executor), Throwable.class, new Callable2(contentStreamProvider, 1), contentStreamProvider.executor);
+        ListenableFuture summary = FragmentHelper.catching(FragmentHelper.chain(ContextUtils.allAsList(list), new ContentSummaryCallable(contentStreamProvider, refreshed, typedListMessage, installedFuture, withAccount, combinedFuture, accountFuture), contentStreamProvider.executor), Throwable.class, new Callable2(contentStreamProvider, 1), contentStreamProvider.executor);
         // Types other than PLAY wait on the summary alone. PLAY also waits on the stale and fresh
         // recents.
         if (!this.activityType.equals(ActivityType2.PLAY)) {
             return new FutureResult(FragmentHelper.whenAll(summary).call(new StreamLoadTask(this, summary, this.request, this.activityType, 1), this.streamOwner.uiExecutor));
         }
         PageLoader2 pageLoader2 = this.streamOwner.recentsProvider;
-        Future2 loadStale = pageLoader2.loadStale();
-        Future2 loadFresh = pageLoader2.loadFresh();
+        ListenableFuture loadStale = pageLoader2.loadStale();
+        ListenableFuture loadFresh = pageLoader2.loadFresh();
         return new FutureResult(FragmentHelper.whenAll(loadStale, loadFresh, summary).call(new ContentGridDataCallable(this, summary, loadStale, this.request, loadFresh, this.activityType, 1), this.streamOwner.uiExecutor));
     }
 
     @Override
-    public final Future2 getValue() {
+    public final ListenableFuture getValue() {
         HostSetBuilder sources = new HostSetBuilder();
         // PLAY refreshes the interaction logger and other types refresh the cache store. Both also
         // refresh through the feature flag chain.

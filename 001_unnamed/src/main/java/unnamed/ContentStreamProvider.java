@@ -105,14 +105,14 @@ public final class ContentStreamProvider {
         return ((FeatureFlags) this.featureGate).getBoolean().booleanValue() ? Optional2.of(Duration2.of(((DurationSupplier) this.durationConfig).getLong().longValue())) : Absent.INSTANCE;
     }
 
-    public final Future2 fetchContent(ProtoDimensions protoDimensions, int i, int j) {
+    public final ListenableFuture fetchContent(ProtoDimensions protoDimensions, int i, int j) {
         AccountSource accountSource = this.storage;
-        Future2 installedFuture = this.dataSource.query();
-        Future2 accountFuture = accountSource.fetch();
+        ListenableFuture installedFuture = this.dataSource.query();
+        ListenableFuture accountFuture = accountSource.fetch();
         // Category 3 is passed here. The clock is read once, when fetchContent is called.
-        Future2 combinedFuture = AppActionHelpers.combineResults(accountFuture, 3, this.dataSource, this.executor, AppActionHelpers.isBooksOlderThan(this.downloadStore, ((Long) this.clock.get()).longValue()));
-        Future2 itemsFuture = FragmentHelper.chain(this.dataSource.queryStream(protoDimensions), new ContentItemFetchTask(this, protoDimensions, i, j), this.executor);
+        ListenableFuture combinedFuture = AppActionHelpers.combineResults(accountFuture, 3, this.dataSource, this.executor, AppActionHelpers.isBooksOlderThan(this.downloadStore, ((Long) this.clock.get()).longValue()));
+        ListenableFuture itemsFuture = FragmentHelper.chain(this.dataSource.queryStream(protoDimensions), new ContentItemFetchTask(this, protoDimensions, i, j), this.executor);
         // ContentFutureTask runs only after all four inputs have completed.
-        return FragmentHelper.chain(ContextUtils.allAsList(ContextUtils.asList(new Future2[]{itemsFuture, installedFuture, accountFuture, combinedFuture})), new ContentFutureTask(this, itemsFuture, installedFuture, combinedFuture, accountFuture, 0), this.executor);
+        return FragmentHelper.chain(ContextUtils.allAsList(ContextUtils.asList(new ListenableFuture[]{itemsFuture, installedFuture, accountFuture, combinedFuture})), new ContentFutureTask(this, itemsFuture, installedFuture, combinedFuture, accountFuture, 0), this.executor);
     }
 }

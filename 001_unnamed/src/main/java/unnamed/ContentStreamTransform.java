@@ -5,15 +5,15 @@ import java.util.List;
 public final class ContentStreamTransform implements AsyncFunction {
 
   public final ContentListProvider provider;
-  public final Future2 cards;
-  public final Future2 userSettings;
+  public final ListenableFuture cards;
+  public final ListenableFuture userSettings;
   public final boolean shouldFilter;
-  public final Future2 filterSettings;
+  public final ListenableFuture filterSettings;
   public final ContentFilter filter;
-  public final Future2 filterLevels;
+  public final ListenableFuture filterLevels;
 
-  public ContentStreamTransform(ContentListProvider provider, Future2 userSettings, Future2 cards,
-      boolean shouldFilter, Future2 filterSettings, Future2 filterLevels, ContentFilter filter) {
+  public ContentStreamTransform(ContentListProvider provider, ListenableFuture userSettings, ListenableFuture cards,
+      boolean shouldFilter, ListenableFuture filterSettings, ListenableFuture filterLevels, ContentFilter filter) {
     this.provider = provider;
     this.userSettings = userSettings;
     this.cards = cards;
@@ -24,7 +24,7 @@ public final class ContentStreamTransform implements AsyncFunction {
   }
 
   @Override
-  public final Future2 apply(Object input) {
+  public final ListenableFuture apply(Object input) {
     List interests = (List) input;
     DatabaseResult userSettingsResult = (DatabaseResult) ContextUtils.getDone(userSettings);
     DatabaseResult cachedInterestsResult = (DatabaseResult) ContextUtils.getDone(cards);

@@ -20,7 +20,7 @@ public final class ContentUtil {
      * Resolves whether the content is still valid, taking the availability timestamp of the
      * sources and the age of the stored content into account.
      */
-    static ConfigFuture resolveAvailability(boolean contentValid, DatabaseResult contentMap, MetricExtensionProvider apps, ImmutableSet sourceEntries, long currentTime, ContentDatabase sourceRegistry, Executor executor, MetricExtensionProvider topContent) {
+    static ListenableFuture resolveAvailability(boolean contentValid, DatabaseResult contentMap, Optional2 apps, ImmutableSet sourceEntries, long currentTime, ContentDatabase sourceRegistry, Executor executor, Optional2 topContent) {
         // needsUpdate stays true when there are no source entries or no app response. A response
         // without a timestamp clears it. With a timestamp, it is set only if the response is older
         // than CACHE_MAX_AGE.
@@ -57,8 +57,8 @@ public final class ContentUtil {
         }
     }
 
-    public static ConfigFuture collectPlaySources(ConfigFuture sourceConfig, int sourceMode, ContentDatabase sourceRegistry, Executor executor, boolean allowUndownloaded) {
-        ConfigFuture entries = sourceRegistry.getContentByIds(DefaultContent.KIDS_PACKAGE_NAMES);
+    public static ListenableFuture collectPlaySources(ListenableFuture sourceConfig, int sourceMode, ContentDatabase sourceRegistry, Executor executor, boolean allowUndownloaded) {
+        ListenableFuture entries = sourceRegistry.getContentByIds(DefaultContent.KIDS_PACKAGE_NAMES);
 
         // Both futures must complete before the collector reads them.
         return FutureTransformer.transformAsync(
@@ -73,7 +73,7 @@ public final class ContentUtil {
                 executor);
     }
 
-    static boolean passesFilter(ContentMetadata metadata, ImmutableSet sourceEntries, DatabaseResult sourceResponse, MetricExtensionProvider category) {
+    static boolean passesFilter(ContentMetadata metadata, ImmutableSet sourceEntries, DatabaseResult sourceResponse, Optional2 category) {
         AppSource source = AppSource.forNumber(metadata.pageCount);
         if (source == null) {
             source = AppSource.UNRECOGNIZED;
@@ -123,7 +123,7 @@ public final class ContentUtil {
      * Returns false when there is no stored result.
      */
     public static boolean matchesBlockEntry(DatabaseResult sourceResponse, ContentMetadata metadata) {
-        MetricExtensionProvider sourceEntries = sourceResponse.result;
+        Optional2 sourceEntries = sourceResponse.result;
         if (!sourceEntries.isPresent()) {
             return false;
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.accounts.Account;
 import android.app.Activity;
 import android.content.ComponentName;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProvider implements BindingFactory {
+public final class ContextProvider implements Provider {
     private final Provider2 contextProvider;
     private final Provider2 clockProvider;
 

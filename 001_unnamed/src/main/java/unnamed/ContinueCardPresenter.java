@@ -75,18 +75,18 @@ public final class ContinueCardPresenter extends ItemViewBinder {
         }
         contentOptionsBuilder.setLayoutType(7);
         
-        contentOptionsBuilder.setTextStyle(OptionalValue.of(2131952016));
+        contentOptionsBuilder.setTextStyle(Optional2.of(2131952016));
         
         contentOptionsBuilder.setElevationPx(peer.cardView
             .getResources()
             .getDimensionPixelSize(R.dimen.content_item_elevation));
         
         // handles the subscription badge icon.
-        OptionalValue enabledSubscriptionIcons = EmptyValue.INSTANCE;
+        Optional2 enabledSubscriptionIcons = EmptyValue.INSTANCE;
         if (new ConvertedIntList(peer.cardData.badgeTypes, HomeCardData.badgeTypeConverter)
                 .contains(InstallBadgeType.PLAY_PASS_FAMILY)) {
             enabledSubscriptionIcons =
-                OptionalValue.of(SetUtil.setOf(InstallBadgeType.PLAY_PASS_FAMILY));
+                Optional2.of(SetUtil.setOf(InstallBadgeType.PLAY_PASS_FAMILY));
         }
         
         contentOptionsBuilder.setEnabledSubscriptionIconTypes(

@@ -6,7 +6,7 @@ public interface DataSource2 {
   FutureChain getFuture();
 
   /** Returns a future for the value of this source. */
-  Future2 getValue();
+  ListenableFuture getValue();
 
   /** Returns the tag of this source. */
   Object getTag();

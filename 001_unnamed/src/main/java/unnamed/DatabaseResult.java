@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DatabaseResult {
-    public final OptionalValue result;
+    public final Optional2 result;
     public final long lastWriteMs;
     public final boolean valid;
 
@@ -20,7 +20,7 @@ public final class DatabaseResult {
     public static DatabaseResult of(Object result, long lastWriteMs, boolean valid) {
         // Accepts a null result and wraps it. The public constructor instead rejects a null
         // OptionalValue.
-        OptionalValue optional = OptionalValue.ofNullable(result);
+        Optional2 optional = Optional2.ofNullable(result);
         return new DatabaseResult(optional, lastWriteMs, valid);
     }
 
@@ -53,7 +53,7 @@ public final class DatabaseResult {
         return "DatabaseResult{result=" + result + ", lastWriteMs=" + lastWriteMs + ", valid=" + valid + "}";
     }
 
-    public DatabaseResult(OptionalValue result, long lastWriteMs, boolean valid) {
+    public DatabaseResult(Optional2 result, long lastWriteMs, boolean valid) {
         if (result == null) {
             throw new NullPointerException("Null result");
         }

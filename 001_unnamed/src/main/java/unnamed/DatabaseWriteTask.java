@@ -47,7 +47,7 @@ public final class DatabaseWriteTask implements Callback {
                         return;
                     }
                 }
-                OptionalValue existingContentOpt = NoValue.INSTANCE;
+                Optional2 existingContentOpt = NoValue.INSTANCE;
                 if (db1.moveToFirst()) {
                     existingContentOpt = ContentDatabase.getContentMetadataOptional(db1);
                 }
@@ -109,7 +109,7 @@ public final class DatabaseWriteTask implements Callback {
                     }
                 }
 
-                OptionalValue absent = NoValue.INSTANCE;
+                Optional2 absent = NoValue.INSTANCE;
                 ReadOnlyMap accessTypes = db.accessTypesById;
                 ContentTableActions.insertContent(writingDb, writeTime, contentMetadata, true,
                         absent, accessTypes);

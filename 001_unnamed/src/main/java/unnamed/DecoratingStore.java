@@ -22,28 +22,28 @@ public final class DecoratingStore implements FeatureFlags {
         this.scheduler = scheduler;
     }
 
-    private final Future2 wrapFuture(Future2 future) {
+    private final ListenableFuture wrapFuture(ListenableFuture future) {
         // The transform runs on InlineExecutor.INSTANCE rather than a separate executor.
         return FragmentHelper.transform(future, new TaskFunction(this, future, 9), InlineExecutor.INSTANCE);
     }
 
     @Override
-    public final Future2 fetch(ResponseProto request) {
+    public final ListenableFuture fetch(ResponseProto request) {
         return this.wrapFuture(delegate.fetch(request));
     }
 
     @Override
-    public final Future2 fetchAll() {
+    public final ListenableFuture fetchAll() {
         return this.wrapFuture(delegate.fetchAll());
     }
 
     @Override
-    public final Future2 peek(ResponseProto request) {
+    public final ListenableFuture peek(ResponseProto request) {
         return this.delegate.peek(request);
     }
 
     @Override
-    public final Future2 update(ResponseProto request, Future2 future) {
+    public final ListenableFuture update(ResponseProto request, ListenableFuture future) {
         return this.wrapFuture(delegate.update(request, future));
     }
 }

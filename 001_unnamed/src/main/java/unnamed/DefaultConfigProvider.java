@@ -4,7 +4,7 @@ public final class DefaultConfigProvider implements ConfigProvider {
     public static final DefaultConfigProvider INSTANCE = new DefaultConfigProvider();
 
     @Override // unnamed.ConfigProvider
-    public final ConfigFuture getProvider() {
+    public final ListenableFuture getProvider() {
         return FutureUtil.immediateFuture(Absent.INSTANCE);
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 public final class DownloadedContentCallable implements Callable {
-   final ConfigFuture productFuture;
-   final ConfigFuture detailsFuture;
+   final ListenableFuture productFuture;
+   final ListenableFuture detailsFuture;
    final ActivityType accountSource;
    final MyStuffItemFactory factory;
-   final MetricExtensionProvider defaultValue;
+   final Optional2 defaultValue;
 
    @Override
    public final Object call() {
@@ -20,7 +20,7 @@ public final class DownloadedContentCallable implements Callable {
             : CursorReader.withFreshness(result.result, result.valid, result.lastWriteMs, this.defaultValue);
    }
 
-   public DownloadedContentCallable(ConfigFuture bgExecutor, ConfigFuture workExecutor, ActivityType scheduledExecutor, MyStuffItemFactory factory, MetricExtensionProvider defaultValue) {
+   public DownloadedContentCallable(ListenableFuture bgExecutor, ListenableFuture workExecutor, ActivityType scheduledExecutor, MyStuffItemFactory factory, Optional2 defaultValue) {
       this.productFuture = bgExecutor;
       this.detailsFuture = workExecutor;
       this.accountSource = scheduledExecutor;

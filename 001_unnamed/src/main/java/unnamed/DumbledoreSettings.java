@@ -21,12 +21,12 @@ public final class DumbledoreSettings implements GraftStore {
    }
 
    @Override
-   public final Future2 getDefaultMessage(ExtractorArgs exctractorArgs, Future2 networkPriority) {
+   public final ListenableFuture getDefaultMessage(ExtractorArgs exctractorArgs, ListenableFuture networkPriority) {
       return ContextUtils.immediateFuture(Task2.defaultInstance);
    }
 
    @Override
-   public final Future2 getDefaultExtension(ExtractorArgs exctractorArgs, Future2 dumbledoreResponse) {
+   public final ListenableFuture getDefaultExtension(ExtractorArgs exctractorArgs, ListenableFuture dumbledoreResponse) {
       return NotificationUtil.emptyFuture();
    }
 
@@ -36,7 +36,7 @@ public final class DumbledoreSettings implements GraftStore {
    }
 
    @Override
-   public final Future2 createEmptyValue() {
+   public final ListenableFuture createEmptyValue() {
       throw null;
    }
 

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class EligibilityCallable implements AsyncCallable {
     public final PreAddAccountDataTask owner;
-    public final Future2 settingsFuture;
-    public final Future2 docFuture;
-    public final Future2 infoFuture;
-    public final Future2 resultFuture;
+    public final ListenableFuture settingsFuture;
+    public final ListenableFuture docFuture;
+    public final ListenableFuture infoFuture;
+    public final ListenableFuture resultFuture;
     public final boolean forced;
 
-    public EligibilityCallable(PreAddAccountDataTask owner, Future2 settingsFuture, Future2 docFuture, Future2 infoFuture, Future2 resultFuture, boolean forced) {
+    public EligibilityCallable(PreAddAccountDataTask owner, ListenableFuture settingsFuture, ListenableFuture docFuture, ListenableFuture infoFuture, ListenableFuture resultFuture, boolean forced) {
         this.owner = owner;
         this.settingsFuture = settingsFuture;
         this.docFuture = docFuture;
@@ -21,7 +21,7 @@ public final class EligibilityCallable implements AsyncCallable {
     }
 
     @Override
-    public final Future2 call() {
+    public final ListenableFuture call() {
         AccountSetupState state = (AccountSetupState) ContextUtils.getDone(this.settingsFuture);
         SyncDocument document = (SyncDocument) ContextUtils.getDone(this.docFuture);
         IntroFlowType flowType = (IntroFlowType) ContextUtils.getDone(this.infoFuture);

@@ -1,19 +1,25 @@
 package unnamed;
 
-public final class EmptySuspendAction extends SuspendBlock implements UnaryFunction {
-    public EmptySuspendAction(CoroutineContinuation continuation) {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+public final class EmptySuspendAction extends SuspendLambda implements Function1<Object, Object> {
+    public EmptySuspendAction(Continuation continuation) {
         super(1, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        CoroutineContinuation completion = (CoroutineContinuation) obj;
-        return new EmptySuspendAction(completion).invokeSuspend(UnitValue.INSTANCE);
+        Continuation completion = (Continuation) obj;
+        return new EmptySuspendAction(completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        RuntimeHelpers.throwOnFailure(obj);
-        return UnitValue.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
     }
 }

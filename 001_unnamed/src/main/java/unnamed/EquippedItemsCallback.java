@@ -7,7 +7,7 @@ public final class EquippedItemsCallback implements AsyncTransform {
     }
 
     @Override
-    public final ConfigFuture apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         AvatarRoomDataServiceImpl roomData = this.roomData;
         boolean force = this.forceRefresh;
         AvatarRoomState roomState = (AvatarRoomState) input;

@@ -89,7 +89,7 @@ public final class EventDispatchHandler implements EventHandler {
                     // as OptionalValue.of its value, so the function can tell "no entry" from
                     // "entry present".
                     Object updatedValue = ((UpdateResult) interestSelectionFunction.apply(
-                            cacheEntry == null ? EmptyOptionalValue.INSTANCE : OptionalValue.of(cachedValue))).newValue;
+                            cacheEntry == null ? EmptyOptionalValue.INSTANCE : Optional2.of(cachedValue))).newValue;
                     // A null result leaves the cache unchanged. A non-null result replaces the
                     // entry and stamps it with the current time.
                     if (updatedValue != null) {

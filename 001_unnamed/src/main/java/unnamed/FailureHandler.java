@@ -6,5 +6,5 @@ import java.io.IOException;
  * Turns a failed read into a future, given the store's recovery strategy.
  */
 interface FailureHandler {
-    public abstract Future2 handle(IOException e, RecoveryStrategy retryComputer);
+    public abstract ListenableFuture handle(IOException e, RecoveryStrategy retryComputer);
 }

@@ -28,11 +28,11 @@ public final class FetchAndCacheTask implements ExecutorAsyncFunction {
     public FutureChain fetch(Executor2 executor, Object input) {
         StreamPage page = (StreamPage) input;
         if (UiScheduler.isFresh(page, config, timestamp)) {
-            Future2 future = ContextUtils.immediateFuture(page.getValue());
+            ListenableFuture future = ContextUtils.immediateFuture(page.getValue());
             return new FutureChain(future);
         }
 
-        Future2 sourceFuture;
+        ListenableFuture sourceFuture;
         try (TraceSpan span = TraceHelper.beginSpan("getDataAsFuture fetch")) {
             sourceFuture = dataSource.getValue();
             span.attach(sourceFuture);

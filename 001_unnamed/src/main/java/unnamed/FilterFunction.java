@@ -22,7 +22,7 @@ public final class FilterFunction implements AsyncTransform {
      * Case 0 expects this pairing: a DatabaseResult payload and a MetricExtensionProvider context
      * whose get() yields AvatarSettings.
      */
-    public FilterFunction(DatabaseResult payload, MetricExtensionProvider context, boolean enabled, int switching_field) {
+    public FilterFunction(DatabaseResult payload, Optional2 context, boolean enabled, int switching_field) {
         this.switching_field = switching_field;
         this.payload = payload;
         this.context = context;
@@ -37,15 +37,15 @@ public final class FilterFunction implements AsyncTransform {
     }
 
     @Override
-    public final ConfigFuture apply(Object applyResult) {
-        ConfigFuture immediateFuture;
+    public final ListenableFuture apply(Object applyResult) {
+        ListenableFuture immediateFuture;
         switch (this.switching_field) {
             case 0: {
                 Object payloadObject = this.payload;
                 Object contextObject = this.context;
                 boolean enabledFlag = this.enabled;
                 ilk immutableList = (ilk) applyResult;
-                Object settings = ((MetricExtensionProvider) contextObject).get();
+                Object settings = ((Optional2) contextObject).get();
                 DatabaseResult databaseResult = (DatabaseResult) payloadObject;
                 AvatarProfile fromAttributes = AvatarProfile
                         .fromAttributes(immutableList, (AvatarSettings) settings);
@@ -67,12 +67,12 @@ public final class FilterFunction implements AsyncTransform {
                 DatabaseResult databaseResult = (DatabaseResult) applyResult;
                 int unusedCount = ilk.d;
                 FutureUtil.immediateFuture(EmptyValue.INSTANCE);
-                MetricExtensionProvider storedItems = databaseResult.data;
-                ConfigFuture result;
+                Optional2 storedItems = databaseResult.data;
+                ListenableFuture result;
                 // Saves the merged list, or the given list when nothing was merged and saving is enabled.
                 if (!storedItems.isPresent()) {
                     if (enabledFlag) {
-                        ConfigFuture itemsFuture = FutureUtil.immediateFuture(contextObject);
+                        ListenableFuture itemsFuture = FutureUtil.immediateFuture(contextObject);
                         AvatarRoomDataServiceImpl service = (AvatarRoomDataServiceImpl) payloadObject;
                         result = service.saveItems(itemsFuture);
                         service.updateNotifier.notifyWhenDone(result, AvatarRoomDataServiceImpl.DATA_KEY);
@@ -81,8 +81,8 @@ public final class FilterFunction implements AsyncTransform {
                     }
                 } else {
                     ilk stored = (ilk) storedItems.get();
-                    MetricExtensionProvider merged = ItemListMerger.merge((ilk) contextObject, stored);
-                    ConfigFuture itemsFuture;
+                    Optional2 merged = ItemListMerger.merge((ilk) contextObject, stored);
+                    ListenableFuture itemsFuture;
                     AvatarRoomDataServiceImpl service;
                     // A merged list takes priority and is always saved, whatever the flag says.
                     if (merged.isPresent()) {
@@ -111,7 +111,7 @@ public final class FilterFunction implements AsyncTransform {
                 Object contextObject = this.context;
                 // This mirrors case 1, but the chosen list is passed to loadCards instead of being
                 // saved.
-                MetricExtensionProvider storedItems = ((DatabaseResult) applyResult).data;
+                Optional2 storedItems = ((DatabaseResult) applyResult).data;
                 ilk items;
                 AppCardLoader loader;
                 if (!storedItems.isPresent()) {
@@ -122,7 +122,7 @@ public final class FilterFunction implements AsyncTransform {
                     loader = (AppCardLoader) payloadObject;
                 } else {
                     ilk stored = (ilk) storedItems.get();
-                    MetricExtensionProvider merged = ItemListMerger.merge((ilk) contextObject, stored);
+                    Optional2 merged = ItemListMerger.merge((ilk) contextObject, stored);
                     if (merged.isPresent()) {
                         // The merged list replaces the given one, so loadCards sees the merge
                         // result.

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Wraps delegate in a mode-0 ActionFlowCollector that runs inside coroutineScope with the
  * downstream collector.
  */
-public final class FlowCollectorWrapper extends SuspendLambda implements Function2 {
+public final class FlowCollectorWrapper extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
 

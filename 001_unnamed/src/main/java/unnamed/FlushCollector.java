@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs the refresh collector through the tracker, then invalidates the store only if the collector
  * set the flag.
  */
-public final class FlushCollector extends SuspendLambda implements Function2 {
+public final class FlushCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object result;
     final StoreProcessor store;
@@ -43,7 +52,7 @@ public final class FlushCollector extends SuspendLambda implements Function2 {
                 break;
         }
         // A skipped or unflagged refresh leaves the store as is.
-        if (booleanRef.value) {
+        if (booleanRef.element) {
             this.store.invalidate();
         }
         return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class FragmentPeer {
     }
   }
 
-  public final Future2 fetchState(Duration2 timeout) {
+  public final ListenableFuture fetchState(Duration2 timeout) {
     ProbeTask task = new ProbeTask(1);
     // The timeout is handed to the scheduler in milliseconds.
     return ((TaskScheduler) value).schedule(task, timeout.millis, TimeUnit.MILLISECONDS);

@@ -432,7 +432,7 @@ public final class GetKidsModeFragment extends HiltFragmentI implements HasAndro
             List list = peer.animationTasks;
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                ((Future2) list.get(i)).cancel(false);
+                ((ListenableFuture) list.get(i)).cancel(false);
             }
             peer.animationTasks.clear();
         } catch (Throwable e) {

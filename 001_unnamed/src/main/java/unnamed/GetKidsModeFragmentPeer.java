@@ -94,9 +94,9 @@ public final class GetKidsModeFragmentPeer {
   
   // Drops tasks that are already done or cancelled.
   public final void cancelDoneTasks() {
-    Iterator<Future2> iterator = this.animationTasks.iterator();
+    Iterator<ListenableFuture> iterator = this.animationTasks.iterator();
     while (iterator.hasNext()) {
-      Future2 future = iterator.next();
+      ListenableFuture future = iterator.next();
       if (future.isCancelled() || future.isDone())
         iterator.remove(); 
     } 

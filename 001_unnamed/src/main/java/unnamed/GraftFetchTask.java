@@ -50,7 +50,7 @@ public final class GraftFetchTask implements AsyncCallable {
       } else {
         StreamPage lifecycleSignal;
         ValueProto context = (ValueProto) ContextUtils.getNow((Future) this.statusOrLoader);
-        Optional optionalValue = (Optional) ContextUtils.getNow((Future) this.optionalOrAux);
+        Optional2 optionalValue = (Optional2) ContextUtils.getNow((Future) this.optionalOrAux);
         ConfigList configList = (ConfigList) ContextUtils.getNow(this.futureA);
         ConfigSet configSet = (ConfigSet) ContextUtils.getNow(this.futureB);
         boolean bl = (Boolean) ContextUtils.getNow(this.futureC);
@@ -63,7 +63,7 @@ public final class GraftFetchTask implements AsyncCallable {
           long currentTimeMs = Component.instant().toEpochMilli();
           TimeWindow dataAge = new Duration2(lastUpdatedMs, currentTimeMs);
 
-          Optional newConfig = Optional.of(new AppConfigData(context, optionalValue, bl, bl2, configList, configSet));
+          Optional2 newConfig = Optional2.of(new AppConfigData(context, optionalValue, bl, bl2, configList, configSet));
           if (dataAge.isWithin(AppConfigDataService.TIMEOUT)) {
             lifecycleSignal = StreamPage.present(newConfig);
           } else {
@@ -82,7 +82,7 @@ public final class GraftFetchTask implements AsyncCallable {
     requestBuilder.setKey(key);
     requestBuilder.setContext((ResponseProto) ContextUtils.getNow(this.futureA));
     requestBuilder.kind = (KindProto) ContextUtils.getNow(this.futureB);
-    requestBuilder.limit = (Integer) ((Optional) this.optionalOrAux).orNull();
+    requestBuilder.limit = (Integer) ((Optional2) this.optionalOrAux).orNull();
     requestBuilder.ids = (int[]) ContextUtils.getNow(this.futureC);
 
     GraftLoader loader = (GraftLoader) this.statusOrLoader;
@@ -121,7 +121,7 @@ public final class GraftFetchTask implements AsyncCallable {
       String key,
       ListenableFuture graphFuture,
       ListenableFuture planFuture,
-      Optional optionalState,
+      Optional2 optionalState,
       ListenableFuture graphChangeFuture,
       GraftBatch request,
       ListenableFuture nodeKeys,

@@ -72,7 +72,7 @@ public final class GraftHandler implements GraftHandlerContract {
         ListenableFuture graphChangeFuture = this.graftStore.newSignal();
         ListenableFuture nodeKeys = this.graftStore.record(request, (ListenableFuture) helper.delegate);
 
-        Optional optionalState;
+        Optional2 optionalState;
         ExtendableMessage stateHolder = NotificationUtil.getLastItem(request);
         ExecutorProvider stateExtension = GraftStateExtensions.graftStateExtension;
         stateHolder.verifyExtensionContainingType(stateExtension);
@@ -86,7 +86,7 @@ public final class GraftHandler implements GraftHandlerContract {
           } else {
             extension.fromFieldSetType(value);
           }
-          optionalState = Optional.of(((GraftState) value).value);
+          optionalState = Optional2.of(((GraftState) value).value);
         } else {
           this.graftStore.reset(request);
           optionalState = Absent.INSTANCE;

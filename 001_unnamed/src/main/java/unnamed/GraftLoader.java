@@ -76,7 +76,7 @@ public final class GraftLoader implements GraftHandlerContract
     ListenableFuture planFuture = ContextUtils.listOfFutures(ListOfFutures.combine(swmList, dsnList)).transform(new PlanCallable(request, plan, swmList, dsnList, childFuture), DirectExecutor.INSTANCE);
     ListenableFuture callbackFuture;
 
-    Optional optionalState;
+    Optional2 optionalState;
     ExtendableMessage stateHolder = NotificationUtil.getLastItem(request);
     ExecutorProvider stateExtension = GraftStateExtensions.graftStateExtension;
     stateHolder.verifyExtensionContainingType(stateExtension);
@@ -89,7 +89,7 @@ public final class GraftLoader implements GraftHandlerContract
       } else {
         extension.fromFieldSetType(value);
       }
-      optionalState = Optional.of(((GraftState) value).value);
+      optionalState = Optional2.of(((GraftState) value).value);
     } else {
       this.graftStore.reset(request);
       optionalState = Absent.INSTANCE;

@@ -3,106 +3,89 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
-/** A base class for hilt fragments. */
-class HiltBaseFragment extends BaseFragment implements ComponentProvider {
+class HiltBaseFragment extends TracedFragmentBase implements ComponentSource {
+   private ContextWrapper contextWrapper;
+   private volatile ComponentManager componentManager;
+   private final Object componentLock;
+   private boolean hasWrappedContext;
+   private boolean injected;
 
-    private ContextWrapper contextWrapper;
-    private boolean disableContextWrapping;
+   public HiltBaseFragment() {
+      this.componentLock = new Object();
+      this.injected = false;
+   }
 
-    /**
-     * volatile so that the double-checked lock below publishes a fully built ComponentManager to
-     * other threads.
-     */
-    private volatile ComponentManager componentManager;
-    private final Object componentLock = new Object();
+   private final void ensureContextWrapper() {
+      if (this.contextWrapper == null) {
+         Context context = super.getContext();
+         this.contextWrapper = new ViewContextWrapper(context, this);
+         this.hasWrappedContext = FragmentHelper.isGetContextFixDisabled(super.getContext());
+      }
+   }
 
-    private boolean injected = false;
+   @Override
+   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+      ViewModelFactory factory = super.getDefaultViewModelProviderFactory();
+      return ContextUtils.wrapViewModelFactory(this, factory);
+   }
 
-    public HiltBaseFragment() {}
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
+      boolean sameContext;
+      if (wrapper != null && ContextUnwrapper.findActivity(wrapper) != activity) {
+         sameContext = false;
+      } else {
+         sameContext = true;
+      }
 
-    @Override
-    public final Object generatedComponent() {
-        // Creates the ComponentManager at most once, even with concurrent callers.
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
+      String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
+      FragmentHelper.checkCondition(sameContext, message);
+      this.ensureContextWrapper();
+      this.inject();
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureContextWrapper();
+      this.inject();
+   }
+
+   protected final void inject() {
+      if (!this.injected) {
+         this.injected = true;
+         this.generatedComponent();
+         OnboardingInterestsFragment fragment = (OnboardingInterestsFragment) this;
+      }
+   }
+
+   protected ComponentManager createComponentManager() {
+      throw null;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
             }
-        }
+         }
+      }
 
-        return componentManager.generatedComponent();
-    }
+      return this.componentManager.generatedComponent();
+   }
 
-    /**
-     * Subclasses must override this. The base throws NullPointerException.
-     */
-    protected ComponentManager createComponentManager() {
-        throw null;
-    }
-
-    @Override
-    public Context getContext() {
-        // Returns null when detached, unless the attach-time context had an override. In that case
-        // the cached wrapper is still returned.
-        if (super.getContext() == null && !disableContextWrapping) {
-            return null;
-        }
-        initializeContextWrapper();
-        return contextWrapper;
-    }
-
-    private void initializeContextWrapper() {
-        // The wrapper and disableContextWrapping are computed once, from the first attached
-        // context.
-        if (contextWrapper == null) {
-            contextWrapper = new ViewContextWrapper(super.getContext(), this);
-            disableContextWrapping = FragmentHelper.hasContextOverride(super.getContext());
-        }
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        initializeContextWrapper();
-        inject();
-    }
-
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-
-        ContextWrapper contextWrapper = this.contextWrapper;
-        // Rejects reattaching to a different activity, since the cached wrapper stays bound to the
-        // first one.
-        FragmentHelper.checkState(
-                contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeContextWrapper();
-        inject();
-    }
-
-    protected final void inject() {
-        // Injection runs once per instance, even though both onAttach overloads call it.
-        if (!injected) {
-            injected = true;
-            generatedComponent();
-            ConnectivityFragment fragment = (ConnectivityFragment) this;
-        }
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views get a context wrapped around the inflater and this fragment.
-        return inflater.cloneInContext(new ViewContextWrapper(inflater, this));
-    }
-
-    @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ContextUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+   @Override
+   public Context getContext() {
+      if (super.getContext() == null && !this.hasWrappedContext) {
+         return null;
+      } else {
+         this.ensureContextWrapper();
+         return this.contextWrapper;
+      }
+   }
 }

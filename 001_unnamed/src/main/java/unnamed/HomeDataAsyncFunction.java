@@ -18,7 +18,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
     }
 
     @Override
-    public final Future2 apply(Object o) {
+    public final ListenableFuture apply(Object o) {
         // caseId selects which async step this instance performs on the delegate.
         switch (caseId) {
             case 0: {
@@ -42,7 +42,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
             }
             case 1: {
                 DatabaseResult result = (DatabaseResult) o;
-                Future2 future;
+                ListenableFuture future;
                 // An empty result is passed through unchanged, with no theme loading.
                 if (!result.result.isPresent()) {
                     future = ContextUtils.immediateFuture(result);
@@ -59,8 +59,8 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                         // Both loads start before either is awaited, so they run at the same time.
                         // MergeFunction gets both futures and reads them only once combine has
                         // completed both.
-                        Future2 first = loader.loadStale();
-                        Future2 second = loader.loadFresh();
+                        ListenableFuture first = loader.loadStale();
+                        ListenableFuture second = loader.loadFresh();
                         future = FragmentHelper.combine(first, second).callAsync(
                                 new MergeFunction(first, second, list, result, 1),
                                 homeData.sequentialExecutor);
@@ -70,7 +70,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
             }
             case 2: {
                 Optional2 optional = (Optional2) o;
-                Future2 future;
+                ListenableFuture future;
                 // A missing category yields StreamPage.EMPTY without touching either loader.
                 if (!optional.isPresent()) {
                     future = ContextUtils.immediateFuture(StreamPage.EMPTY);
@@ -80,8 +80,8 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                     // changes to the state's list.
                     HostSet entries = HostSet.copyOf(((AvatarCategoryState) optional.get()).entries);
                     InputHolder input = (InputHolder) delegate;
-                    Future2 first = ((ItemBatchLoader) input.input).contentConfig.fetchItems(entries);
-                    Future2 second = ((ItemBatchLoader) input.input).itemRepository.load();
+                    ListenableFuture first = ((ItemBatchLoader) input.input).contentConfig.fetchItems(entries);
+                    ListenableFuture second = ((ItemBatchLoader) input.input).itemRepository.load();
                     boolean enabled = ((AvatarCategoryState) optional.get()).enabled;
                     // whenAll waits for both the fetch and the repository load. The loader then
                     // reads both futures on backgroundExecutor.
@@ -94,7 +94,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 return future;
             }
             case 3: {
-                Future2 future;
+                ListenableFuture future;
                 // When avatars are already enabled, the answer is true with no further work.
                 if (((AvatarSettings) o).enabled) {
                     future = ContextUtils.immediateFuture(true);
@@ -122,13 +122,13 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
             }
             case 4: {
                 Throwable failure = (Throwable) o;
-                Future2 future;
+                ListenableFuture future;
                 // Only NOT_FOUND is recovered, by filtering with the default request and
                 // ThemeRequest.DEFAULT. Every other failure is returned as the same failed future.
                 if (StatusHelper.statusOf(failure).code == StatusCode.NOT_FOUND) {
                     Object provider = this.delegate;
                     SettingsRequest request = RequestDefaults.REQUEST;
-                    Future2 defaults = ContextUtils.immediateFuture(ThemeRequest.DEFAULT);
+                    ListenableFuture defaults = ContextUtils.immediateFuture(ThemeRequest.DEFAULT);
                     future = FragmentHelper.transform(
                             ((DevicesWithGksLauncherDataSource) ((SwitchProvider) provider).owner).filter.filterWith(request, defaults),
                             new SwitchFunction(1),
@@ -144,15 +144,15 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 // All four reads start before anything waits, so they run at the same time.
                 // store.read() is called twice, and each copy pulls a different field through
                 // ConfigFieldExtractor (8 and 4).
-                Future2 future = loader.accountStore.loadFamilyFlag();
+                ListenableFuture future = loader.accountStore.loadFamilyFlag();
                 AppConfigStorage storage = loader.accountStore;
-                Future2 future2 = FragmentHelper.transform(
+                ListenableFuture future2 = FragmentHelper.transform(
                         storage.store.read(),
                         new ConfigFieldExtractor(8),
                         storage.executor);
                 AppConfigStorage storage2 = loader.accountStore;
-                Future2 future3 = storage2.loadUpdateAvailable();
-                Future2 future4 = FragmentHelper.transform(
+                ListenableFuture future3 = storage2.loadUpdateAvailable();
+                ListenableFuture future4 = FragmentHelper.transform(
                         storage2.store.read(),
                         new ConfigFieldExtractor(4),
                         storage2.executor);
@@ -175,7 +175,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 if (stepEnum == null) {
                     stepEnum = LauncherFlowStep.UNKNOWN;
                 }
-                Future2 first;
+                ListenableFuture first;
                 // START_LAUNCHER_EXPERIENCE returns the local enabled flag as-is. NO_OPT_IN with
                 // enabled true forces false. Every other step, including UNKNOWN, fetches from the
                 // account store.
@@ -189,7 +189,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                     if (stepEnum2.equals(LauncherFlowStep.NO_OPT_IN_FOR_LAUNCHER_EXPERIENCE) && enabled) {
                         first = ContextUtils.immediateFuture(false);
                     } else {
-                        Future2 fetchFuture = loader.accountStore.fetch();
+                        ListenableFuture fetchFuture = loader.accountStore.fetch();
                         Executor executor = loader.backgroundExecutor;
                         first = FragmentHelper.transform(fetchFuture, new ProtoMapperFunction(delegate, 7), executor);
                     }
@@ -209,14 +209,14 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
             }
             case 8: {
                 Throwable failure = (Throwable) o;
-                Future2 future;
+                ListenableFuture future;
                 // Same recovery rule as case 4: NOT_FOUND loads defaults, and any other failure
                 // propagates unchanged.
                 if (StatusHelper.statusOf(failure).code == StatusCode.NOT_FOUND) {
-                    Future2 defaults = ContextUtils.immediateFuture(ThemeRequest.DEFAULT);
+                    ListenableFuture defaults = ContextUtils.immediateFuture(ThemeRequest.DEFAULT);
                     Object delegate = this.delegate;
                     PreAddAccountDataTask task = (PreAddAccountDataTask) delegate;
-                    Future2 future2 = ((UserSetupDataLoader) task.delegate).logger.load(RequestDefaults.REQUEST, defaults);
+                    ListenableFuture future2 = ((UserSetupDataLoader) task.delegate).logger.load(RequestDefaults.REQUEST, defaults);
                     Executor executor = ((UserSetupDataLoader) task.delegate).sequentialExecutor;
                     future = FragmentHelper.transform(future2, new SwitchFunction(3), executor);
                 } else {
@@ -228,11 +228,11 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 Object storage = ((CacheStore) delegate).storage;
                 AppConfigStorage appConfig = (AppConfigStorage) storage;
                 KidsHomeSettingsMessage2 settings = appConfig.converter.convert((SettingsPayload) o);
-                Future2 currentFuture = appConfig.store.read();
+                ListenableFuture currentFuture = appConfig.store.read();
                 Executor executor = appConfig.executor;
                 // The merge needs the current stored field. It is chained on the read, so it never
                 // runs against a value read before the write.
-                Future2 future = FragmentHelper.transform(currentFuture, new ConfigFieldExtractor(9), executor);
+                ListenableFuture future = FragmentHelper.transform(currentFuture, new ConfigFieldExtractor(9), executor);
                 IntProtoList ids = settings.ids;
                 EnumValueConverter stateConverter = KidsHomeSettingsMessage2.STATE_CONVERTER;
                 // The activated list wraps the converted ids in the enum converter. It is built
@@ -354,7 +354,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 Executor executor = manager.backgroundExecutor;
                 // The header task runs through the sequencer first. TaskDispatcher 19 then handles
                 // the full response on peer's executor.
-                Future2 future = manager.sequencer.submit(callable, executor);
+                ListenableFuture future = manager.sequencer.submit(callable, executor);
                 return FragmentHelper.transformAsync(
                         future,
                         new TaskDispatcher(delegate, response, 19),
@@ -367,7 +367,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 CardHeaderPeer headerPeer = (CardHeaderPeer) delegate;
                 // The cache is cleared first. The new items are handed on only after the clear
                 // completes, so stale rows never outlive the write.
-                Future2 clearFuture = ((ContentDatabaseImpl) headerPeer.iconView).database.run(invalidator);
+                ListenableFuture clearFuture = ((ContentDatabaseImpl) headerPeer.iconView).database.run(invalidator);
                 TaskDispatcher task = new TaskDispatcher(delegate, items, 20);
                 Executor executor = (Executor) headerPeer.imageRequestBuilder;
                 return FragmentHelper.transformAsync(clearFuture, task, executor);
@@ -554,7 +554,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 return FragmentHelper.submitAsync(new FragmentTask(delegate, response, 3), (Executor) peer.accountId);
             }
             default: {
-                Future2 future;
+                ListenableFuture future;
                 // Any existing entry short-circuits to a timestamped state without consulting the
                 // params.
                 if (!((List) o).isEmpty()) {

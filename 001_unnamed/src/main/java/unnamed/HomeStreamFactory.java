@@ -338,7 +338,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
   }
 
   @Override
-  public final Future2 loadSuggestions(AgeGroup ageGroup) {
+  public final ListenableFuture loadSuggestions(AgeGroup ageGroup) {
     // The suggestion task is submitted on the UI executor, not ioExecutor.
     Callable2 callable2 = new Callable2(ageGroup, 3);
     Executor executor = this.uiExecutor;

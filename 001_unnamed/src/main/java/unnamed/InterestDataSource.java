@@ -5,10 +5,10 @@ import java.util.concurrent.Executor;
 public final class InterestDataSource {
     public final Executor executor;
     private final ListeningExecutorService listeningExecutor;
-    public Future2 pendingResult;
+    public ListenableFuture pendingResult;
     private final Executor serialExecutor;
 
-    public final Future2 fetchInterests() {
+    public final ListenableFuture fetchInterests() {
         return FragmentHelper.submitAsync(new AsyncTaskDispatcher(this, 7), this.serialExecutor);
     }
 
@@ -24,7 +24,7 @@ public final class InterestDataSource {
         this.pendingResult = CompletedFuture.NULL_RESULT;
     }
 
-    public final Future2 fetchFilters() {
+    public final ListenableFuture fetchFilters() {
         return FragmentHelper.submitAsync(new AsyncTaskDispatcher(this, 5), this.serialExecutor);
     }
     public final InterestStore interestStore;

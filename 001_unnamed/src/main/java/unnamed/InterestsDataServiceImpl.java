@@ -109,7 +109,7 @@ public final class InterestsDataServiceImpl implements DataServiceNames {
     return interests.build();
   }
 
-  public final Future2 propagateUserInterestsUpdate(Future2 update) {
+  public final ListenableFuture propagateUserInterestsUpdate(ListenableFuture update) {
     return interceptor.propagate(defaultMarkerMessage, update);
   }
 
@@ -117,7 +117,7 @@ public final class InterestsDataServiceImpl implements DataServiceNames {
    * Makes a unary ListUserInterests call with the default marker message as the request. Two
    * mappings then run on uiExecutor.
    */
-  public final Future2 listUserInterests() {
+  public final ListenableFuture listUserInterests() {
     MarkerMessage request = InterestsDataServiceImpl.defaultMarkerMessage;
     // Lazily builds the ListUserInterests method descriptor.
     RpcMethod method = KidsHomeServiceGrpc.listUserInterestsMethod;
@@ -145,7 +145,7 @@ public final class InterestsDataServiceImpl implements DataServiceNames {
 
     ServiceStub stub = this.rpcChannel;
     RpcCallOptions callOptions = stub.callOptions;
-    Future2 rpcFuture =
+    ListenableFuture rpcFuture =
         UnaryCalls.futureCall(stub.channel.newCall(method, callOptions), request);
 
     // The inner transform runs first, and its result feeds the outer one.

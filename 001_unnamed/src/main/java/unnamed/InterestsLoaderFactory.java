@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class InterestsLoaderFactory implements BindingFactory {
+public final class InterestsLoaderFactory implements Provider {
    private final ValueProvider contextProvider;
 
    public InterestsLoaderFactory(ValueProvider contextProvider) {

@@ -50,7 +50,7 @@ public final class InterestsProgressViewPeer {
         this.store = receiptLoader.create(derivedFunction, replayFunc);
     }
 
-    public final Future2 getLoadedInterests() {
+    public final ListenableFuture getLoadedInterests() {
         ParentMenuButtonPeer clientInfoFetcher = (ParentMenuButtonPeer) this.store;
         ListKey defaultDispatcher = ListKey.DEFAULT;
         return clientInfoFetcher.fetchDeduplicated(defaultDispatcher);

@@ -79,12 +79,12 @@ public final class InterestsSelectionHelper {
         this.target = executor;
     }
 
-    public final ConfigFuture loadInterestImages() {
+    public final ListenableFuture loadInterestImages() {
         FutureSource futureSource = (FutureSource) source;
         return futureSource.load();
     }
 
-    public final ConfigFuture loadInterestList() {
+    public final ListenableFuture loadInterestList() {
         FutureSource futureSource = (FutureSource) source;
         return futureSource.load();
     }
@@ -122,12 +122,12 @@ public final class InterestsSelectionHelper {
         params.log();
     }
 
-    public final ConfigFuture fetchInterestsByKey(String key) {
+    public final ListenableFuture fetchInterestsByKey(String key) {
         ImmutableList keys = ImmutableList.of(key);
         ImmutableList contentIds = keys;
 
         ContentDatabase db = (ContentDatabase) source;
-        ConfigFuture contentFuture = db.getContentByIds(contentIds);
+        ListenableFuture contentFuture = db.getContentByIds(contentIds);
 
         // The lookup holds exactly one key, and the result is mapped on the executor stored in
         // target.

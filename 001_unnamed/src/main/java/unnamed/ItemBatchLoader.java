@@ -33,7 +33,7 @@ public final class ItemBatchLoader implements TabStateHolder {
      * a single loadAll call, and the result is mapped on the background executor together with the
      * original groups. An empty input still makes one loadAll call, with no ids.
      */
-    public final Future2 loadItems(HostSet itemGroups) {
+    public final ListenableFuture loadItems(HostSet itemGroups) {
         HostSetBuilder idsBuilder = new HostSetBuilder();
         int size = itemGroups.size();
         for (int i = 0; i < size; i++) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ItemBinder {
+public abstract class ItemBinder extends ItemViewBinder {
     /**
      * True only for PACKAGE_REMOVED when neither DATA_REMOVED nor REPLACING is set; a missing
      * extra counts as false. The intent must carry an action, since getAction() is dereferenced.

@@ -4,9 +4,9 @@ public final class ItemModel {
     public int elevationPx;
     public boolean isBackgroundDark;
     public int layoutType;
-    public MetricExtensionProvider textStyle;
-    public MetricExtensionProvider activityType;
-    public MetricExtensionProvider enabledSubscriptionIconTypes;
+    public Optional2 textStyle;
+    public Optional2 activityType;
+    public Optional2 enabledSubscriptionIconTypes;
 
     /**
      * Leaves the provider fields null, while equals and hashCode need them non-null.
@@ -50,7 +50,7 @@ public final class ItemModel {
         return "ContentItemOptions{elevationPx=" + elevationPx + ", isBackgroundDark=" + isBackgroundDark + ", layoutType=" + layoutType + ", textStyle=" + textStyle + ", activityType=" + activityType + ", enabledSubscriptionIconTypes=" + enabledSubscriptionIconTypes + "}";
     }
 
-    public ItemModel(int elevationPx, boolean isBackgroundDark, int layoutType, MetricExtensionProvider textStyle, MetricExtensionProvider activityType, MetricExtensionProvider enabledSubscriptionIconTypes) {
+    public ItemModel(int elevationPx, boolean isBackgroundDark, int layoutType, Optional2 textStyle, Optional2 activityType, Optional2 enabledSubscriptionIconTypes) {
         this.elevationPx = elevationPx;
         this.isBackgroundDark = isBackgroundDark;
         this.layoutType = layoutType;

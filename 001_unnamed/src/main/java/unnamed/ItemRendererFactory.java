@@ -12,7 +12,7 @@ public final class ItemRendererFactory {
             final Bundle bundle,
             final ContentItemOptions2 contentItemOptions2,
             final int n,
-            final MetricExtensionProvider metricExtensionProvider,
+            final Optional2 metricExtensionProvider,
             final boolean dividerOption) {
         final BookItemViewBinder bookItemViewBinder = new BookItemViewBinder(context, contentItemOptions2);
         final AppItemViewBinder appItemViewBinder = new AppItemViewBinder(context, contentItemOptions2);
@@ -58,13 +58,13 @@ public final class ItemRendererFactory {
      * Returns the empty provider unless the fragment is ActivityAware and its peer is an
      * AvatarRoomView. With the empty provider, blocked grid-end items only log.
      */
-    public static MetricExtensionProvider getMetricExtensionProvider(final HostFragment fragment) {
+    public static Optional2 getMetricExtensionProvider(final HostFragment fragment) {
         if (!(fragment instanceof ActivityAware)) {
             return EmptyMetricExtensionProvider.INSTANCE;
         }
         final ActivityAware activityAware = (ActivityAware)fragment;
         if (activityAware.getPeer() instanceof AvatarRoomView) {
-            return MetricExtensionProvider.of((AvatarRoomView)activityAware.getPeer());
+            return Optional2.of((AvatarRoomView)activityAware.getPeer());
         }
         return EmptyMetricExtensionProvider.INSTANCE;
     }

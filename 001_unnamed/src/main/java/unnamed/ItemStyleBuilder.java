@@ -9,9 +9,9 @@ public final class ItemStyleBuilder {
     private int elevationPx;
     private boolean isBackgroundDark;
     private int layoutType;
-    private MetricExtensionProvider textStyle;
-    public MetricExtensionProvider activityType;
-    private MetricExtensionProvider enabledSubscriptionIconTypes;
+    private Optional2 textStyle;
+    public Optional2 activityType;
+    private Optional2 enabledSubscriptionIconTypes;
 
     /**
      * This constructor leaves the three optional providers null until they are set; the byte[]
@@ -33,14 +33,14 @@ public final class ItemStyleBuilder {
         return new ItemModel(this.elevationPx, this.isBackgroundDark, this.layoutType, this.textStyle, this.activityType, this.enabledSubscriptionIconTypes);
     }
 
-    public final void setEnabledSubscriptionIconTypes(MetricExtensionProvider provider) {
+    public final void setEnabledSubscriptionIconTypes(Optional2 provider) {
         if (provider == null) {
             throw new NullPointerException("Null enabledSubscriptionIconTypes");
         }
         enabledSubscriptionIconTypes = provider;
     }
 
-    public final void setTextStyle(MetricExtensionProvider provider) {
+    public final void setTextStyle(Optional2 provider) {
         if (provider == null) {
             throw new NullPointerException("Null textStyle");
         }

@@ -17,7 +17,7 @@ public final class KindedDataSource implements DataSource2 {
 
     @Override
     public final FutureResult getFuture() {
-        Future2 future2;
+        ListenableFuture future2;
         // default covers kind 10 and any unlisted value. An unexpected kind falls through to the
         // ItemBatchLoader path.
         switch (this.kind) {
@@ -32,10 +32,10 @@ public final class KindedDataSource implements DataSource2 {
                 return new FutureResult(FragmentHelper.transform(((AvatarRoomDataServiceImpl) this.input).itemCatalog.database.queryItems(itemQuery3), new SwitchingFunction(this, 14), ((AvatarRoomDataServiceImpl) this.input).callbackExecutor));
             case 3:
                 AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.input;
-                Future2 room = avatarRoomDataServiceImpl.roomStore.fetchRoom();
+                ListenableFuture room = avatarRoomDataServiceImpl.roomStore.fetchRoom();
                 // Both fetches start before combining. The combined future fails if either one
                 // fails, and the callable gets both futures.
-                Future2 latestRoom = avatarRoomDataServiceImpl.fetchLatestRoom();
+                ListenableFuture latestRoom = avatarRoomDataServiceImpl.fetchLatestRoom();
                 return new FutureResult(FragmentHelper.whenAllSucceed(latestRoom, room).chain(new SwitchCallable(this.input, room, latestRoom, 1), avatarRoomDataServiceImpl.workExecutor));
             case 4:
                 // The time is captured once, when the future is built, not when the query runs.
@@ -45,11 +45,11 @@ public final class KindedDataSource implements DataSource2 {
             case 5:
                 // Staleness is looked up for readType only, even though the play list is also
                 // loaded.
-                Optional staleness = DownloadedContentFilter.getStalenessFor(ContentFragmentDeps.readType);
+                Optional2 staleness = DownloadedContentFilter.getStalenessFor(ContentFragmentDeps.readType);
                 Provider2 provider2 = ((ContentFragmentDeps) this.input).clock;
                 AccountSource accountSource = ((ContentFragmentDeps) this.input).accountStore;
-                Future2 networkState = ((ContentFragmentDeps) this.input).networkStatus.fetchStatus();
-                Future2 account = accountSource.loadAccount();
+                ListenableFuture networkState = ((ContentFragmentDeps) this.input).networkStatus.fetchStatus();
+                ListenableFuture account = accountSource.loadAccount();
                 // The flag chooses how the play-type list is loaded. The read-type list below
                 // always uses getCardsWithFilter.
                 if (((FeatureFlags) provider2).isEnabled()) {
@@ -60,7 +60,7 @@ public final class KindedDataSource implements DataSource2 {
                 } else {
                     future2 = ((ContentFragmentDeps) this.input).preferences.getCardsWithFilter(DownloadedContentFilter.getDownloadedListId(ContentFragmentDeps.playType));
                 }
-                Future2 cardsWithFilter = ((ContentFragmentDeps) this.input).preferences.getCardsWithFilter(DownloadedContentFilter.getDownloadedListId(ContentFragmentDeps.readType));
+                ListenableFuture cardsWithFilter = ((ContentFragmentDeps) this.input).preferences.getCardsWithFilter(DownloadedContentFilter.getDownloadedListId(ContentFragmentDeps.readType));
                 // The result combines all four futures and fails if any of them fails.
                 Executor2 combiner = FragmentHelper.whenAllSucceed(networkState, account, future2, cardsWithFilter);
                 return new FutureResult(combiner.combine(new ContentGridDataCallable(account, future2, cardsWithFilter, (ContentFragmentDeps) this.input, networkState, staleness, 0), ((ContentFragmentDeps) this.input).executor));
@@ -84,7 +84,7 @@ public final class KindedDataSource implements DataSource2 {
     }
 
     @Override
-    public final Future2 getValue() {
+    public final ListenableFuture getValue() {
         MethodDescriptor method;
         switch (this.kind) {
             case 0:
@@ -112,7 +112,7 @@ public final class KindedDataSource implements DataSource2 {
                 hostSetBuilder2.add(FragmentHelper.transformAsync(((HomeDataServiceImpl) this.input).cardProvider.fetchCards(), new HomeDataAsyncFunction(this, 0), ((HomeDataServiceImpl) this.input).executor));
                 return ContextUtils.allAsList(hostSetBuilder2.build());
             case 7:
-                Future2 listUserInterests = ((InterestsDataServiceImpl) this.input).listUserInterests();
+                ListenableFuture listUserInterests = ((InterestsDataServiceImpl) this.input).listUserInterests();
                 BlankMessage blankMessage = InterestsDataServiceImpl.defaultRequest;
                 MethodDescriptor cachedMethod = OneofHelper.listAvailableInterestsMethod;
                 // Double-checked lazy init. The field is read once without the lock and again
@@ -142,8 +142,8 @@ public final class KindedDataSource implements DataSource2 {
                 ServiceStub stub = ((InterestsDataServiceImpl) this.input).rpcChannel;
                 // The RPC response is mapped twice on uiExecutor before it is handed to the cache
                 // write.
-                Future2 response = FragmentHelper.transform(FragmentHelper.transform(ClientCalls.futureUnaryCall(stub.channel.newCall(method, stub.callOptions), blankMessage), new Timeout(8), ((InterestsDataServiceImpl) this.input).uiExecutor), new Timeout(6), ((InterestsDataServiceImpl) this.input).uiExecutor);
-                Future2[] future2Arr = new Future2[3];
+                ListenableFuture response = FragmentHelper.transform(FragmentHelper.transform(ClientCalls.futureUnaryCall(stub.channel.newCall(method, stub.callOptions), blankMessage), new Timeout(8), ((InterestsDataServiceImpl) this.input).uiExecutor), new Timeout(6), ((InterestsDataServiceImpl) this.input).uiExecutor);
+                ListenableFuture[] future2Arr = new ListenableFuture[3];
                 future2Arr[0] = ((InterestsDataServiceImpl) this.input).userInterestsInterceptor.writeCached(InterestsDataServiceImpl.defaultRequest, response);
                 future2Arr[1] = ((InterestsDataServiceImpl) this.input).withInterceptor(listUserInterests);
                 future2Arr[2] = FragmentHelper.transform(listUserInterests, new Callable2(this, 20), ((InterestsDataServiceImpl) this.input).uiExecutor);

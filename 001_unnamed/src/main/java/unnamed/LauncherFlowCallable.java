@@ -13,7 +13,7 @@ import java.util.concurrent.Future;
  */
 public final class LauncherFlowCallable implements Callable {
     public final Object callback;
-    public final ConfigFuture input;
+    public final ListenableFuture input;
     public final Object option;
     public final Object owner;
     public final Object pending;
@@ -38,7 +38,7 @@ public final class LauncherFlowCallable implements Callable {
                                         EnumSet.noneOf(ContentFlag.class)),
                                 databaseResult.valid,
                                 databaseResult.lastWriteMs,
-                                (MetricExtensionProvider) this.callback)
+                                (Optional2) this.callback)
                         : CursorReader.withFreshness(
                                 ContentFetcher.buildAlternateResult(
                                         ((ContentFetcher) ((AvatarRoomFutureSupplier) this.owner).service)
@@ -47,7 +47,7 @@ public final class LauncherFlowCallable implements Callable {
                                         EnumSet.noneOf(ContentFlag.class)),
                                 databaseResult.valid,
                                 databaseResult.lastWriteMs,
-                                (MetricExtensionProvider) this.callback);
+                                (Optional2) this.callback);
             }
             // Same flow as kind 0, but the result is built with buildFilteredResult instead of
             // buildAlternateResult.
@@ -62,7 +62,7 @@ public final class LauncherFlowCallable implements Callable {
                                         EnumSet.noneOf(ContentFlag.class)),
                                 databaseResult.valid,
                                 databaseResult.lastWriteMs,
-                                (MetricExtensionProvider) this.callback)
+                                (Optional2) this.callback)
                         : CursorReader.withFreshness(
                                 ContentFetcher.buildFilteredResult(
                                         ((ContentFetcher) ((AvatarRoomFutureSupplier) this.owner).service)
@@ -71,7 +71,7 @@ public final class LauncherFlowCallable implements Callable {
                                         EnumSet.noneOf(ContentFlag.class)),
                                 databaseResult.valid,
                                 databaseResult.lastWriteMs,
-                                (MetricExtensionProvider) this.callback);
+                                (Optional2) this.callback);
             }
             // Set up by the ItemSourceHolder constructor: callback holds the database future and
             // pending holds the activity type. Only the key set of the map is passed on.
@@ -156,10 +156,10 @@ public final class LauncherFlowCallable implements Callable {
      */
     public LauncherFlowCallable(
             final AvatarRoomFutureSupplier avatarRoomFutureSupplier,
-            final ConfigFuture interestsDataServiceImpl,
-            final ConfigFuture optionsDatabaseResult,
+            final ListenableFuture interestsDataServiceImpl,
+            final ListenableFuture optionsDatabaseResult,
             final ActivityType activityType,
-            final MetricExtensionProvider input,
+            final Optional2 input,
             final int n) {
         super();
         this.kind = n;
@@ -176,10 +176,10 @@ public final class LauncherFlowCallable implements Callable {
      */
     public LauncherFlowCallable(
             final AvatarRoomFutureSupplier obj,
-            final ConfigFuture progressState,
-            final ConfigFuture future,
+            final ListenableFuture progressState,
+            final ListenableFuture future,
             final ActivityType input,
-            final MetricExtensionProvider localeInfo,
+            final Optional2 localeInfo,
             final int n,
             final byte[] array) {
         this.kind = n;
@@ -196,8 +196,8 @@ public final class LauncherFlowCallable implements Callable {
      */
     public LauncherFlowCallable(
             final ItemSourceHolder obj,
-            final ConfigFuture future,
-            final ConfigFuture obj2,
+            final ListenableFuture future,
+            final ListenableFuture obj2,
             final ContentRequest4 obj3,
             final ActivityType activityType,
             final int n) {
@@ -216,10 +216,10 @@ public final class LauncherFlowCallable implements Callable {
      */
     public LauncherFlowCallable(
             final ParentalFlowContext obj,
-            final ConfigFuture obj2,
-            final ConfigFuture obj3,
-            final ConfigFuture obj4,
-            final ConfigFuture obj5,
+            final ListenableFuture obj2,
+            final ListenableFuture obj3,
+            final ListenableFuture obj4,
+            final ListenableFuture obj5,
             final int n) {
         super();
         this.kind = n;

@@ -28,7 +28,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         switch (this.kind) {
             case 0:
                 // With no animated fragment present, the bounds are dropped rather than queued.
-                Optional avatarRoomViewOptional = ((AvatarRoomFragmentPeer) this.target).getAnimatedFragment();
+                Optional2 avatarRoomViewOptional = ((AvatarRoomFragmentPeer) this.target).getAnimatedFragment();
                 if (avatarRoomViewOptional.f()) {
                     ((AvatarRoomView) avatarRoomViewOptional.b()).setBounds(new Rect(left, top, right, bottom));
                     return;
@@ -86,7 +86,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 
             case 5:
                 NavigationFragmentPeer navigationPeer = (NavigationFragmentPeer)this.target;
-                Optional paddingStartOptional = navigationPeer.findAvatarBackground();
+                Optional2 paddingStartOptional = navigationPeer.findAvatarBackground();
                 // Applies the bounds when the avatar background exists; otherwise it keeps them
                 // pending for later and clears them once they are applied.
                 if (paddingStartOptional.f()) {
@@ -94,7 +94,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                     navigationPeer.pendingPaddingStart = Absent.a;
 
                 } else {
-                    navigationPeer.pendingPaddingStart = Optional.h(new Rect(left, top, right, bottom));
+                    navigationPeer.pendingPaddingStart = Optional2.h(new Rect(left, top, right, bottom));
                 }
                 return;
 
@@ -110,7 +110,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                     navigationPeer.pendingPaddingEnd = Absent.a;
 
                 } else {
-                    navigationPeer.pendingPaddingEnd = Optional.h(new Rect(left, top, right, bottom));
+                    navigationPeer.pendingPaddingEnd = Optional2.h(new Rect(left, top, right, bottom));
                 }
                 return;
 

@@ -4,7 +4,7 @@ public final class ListIdFactory {
     /**
      * Passes all five values to the ListId constructor in order. Nulls are stored as given.
      */
-    public static final ListId newListId(ListIdType type, ActivityType activityType, MetricExtensionProvider explicitInterest, String homeCardId, String searchQueryText) {
+    public static final ListId newListId(ListIdType type, ActivityType activityType, Optional2 explicitInterest, String homeCardId, String searchQueryText) {
         return new ListId(type, activityType, explicitInterest, homeCardId, searchQueryText);
     }
 

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 /**
  * Runs one REFRESH load from REFRESH_LOAD and stores the boolean from the state update in
  * flagHolder.
  */
-final class ListenerStateCollector extends SuspendLambda implements Function1 {
+final class ListenerStateCollector extends SuspendLambda implements Function1<Object, Object> {
 
     final BooleanRef flagHolder;
     Object result;
@@ -72,7 +81,7 @@ final class ListenerStateCollector extends SuspendLambda implements Function1 {
             value = (Boolean) ((Record) ((StoreProcessor) owner).record).get(new StateFunction(loadResult, 8));
         }
 
-        ((BooleanRef) ref).value = value;
+        ((BooleanRef) ref).element = value;
         return Unit.INSTANCE;
     }
 }

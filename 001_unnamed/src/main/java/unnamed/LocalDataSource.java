@@ -18,7 +18,7 @@ public final class LocalDataSource implements DataSource2 {
     }
 
     @Override
-    public Future2 getValue() {
+    public ListenableFuture getValue() {
       // Never fetches. It always returns the same constant future.
       return ImmediateFutures.NULL_FUTURE;
     }

@@ -15,7 +15,7 @@ public final class MainBackPressCallback extends BackPressCallback {
         if (findFragmentById != null) {
             MainFragmentPeer peer = ((MainFragment) findFragmentById).getPeer();
             if (peer.host.getChildFragmentManager().findFragmentByTag("offline-fragment") == null && !peer.findCriticalStorageFragment().isPresent()) {
-                MetricExtensionProvider findNavigationFragment = peer.findNavigationFragment();
+                Optional2 findNavigationFragment = peer.findNavigationFragment();
                 if (!findNavigationFragment.isPresent()) {
                     peer.host.getChildFragmentManager().popBackStack();
                     return;

@@ -5,12 +5,12 @@ import j$.util.concurrent.ConcurrentHashMap;
 public final class MilestoneLatencyTracker implements ConfigProvider {
     private static final Logger2 LOGGER;
     public final ConcurrentHashMap timestamps;
-    public MetricExtensionProvider startTime;
+    public Optional2 startTime;
     static {
         LOGGER = Logger2.create("com/google/android/apps/kids/home/monitoring/GksMilestoneLatencyLogger");
     }
     @Override
-    public final ConfigFuture getProvider() {
+    public final ListenableFuture getProvider() {
         return FutureUtil.immediate(this.startTime);
     }
     {

@@ -104,7 +104,7 @@ public final class MultiContentMediumCardPresenter extends ItemViewBinder {
                 if (set.isEmpty()) {
                     iconListPeer.enabledSubscriptionIconTypes = EmptyValue.INSTANCE;
                 }
-                iconListPeer.enabledSubscriptionIconTypes = OptionalValue.of(set);
+                iconListPeer.enabledSubscriptionIconTypes = Optional2.of(set);
                 iconListPeer.notifyIconTypesChanged();
             }
         }

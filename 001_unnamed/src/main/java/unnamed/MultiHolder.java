@@ -332,14 +332,14 @@ public final class MultiHolder {
     }
   }
 
-  public final AsyncResult fetchRegistration(
+  public final ListenableFuture fetchRegistration(
       String key, ResponseConverter converter, ResponseParser parser) {
-    AsyncResult result;
+    ListenableFuture result;
     // A null or empty key returns an already-completed null result without calling the client.
     // Otherwise a RegistrationException anywhere in the chain becomes Fallbacks.EMPTY_RESULT. With
     // no converter the raw fetch result is returned.
     if (key != null && key.length() != 0) {
-      AsyncResult fetched = ((RegistrationClient) primary).fetch(key);
+      ListenableFuture fetched = ((RegistrationClient) primary).fetch(key);
       result = FutureTransformer.catching(
           converter != null
               ? FutureTransformer.transformAsync(
@@ -498,12 +498,12 @@ public final class MultiHolder {
     return false;
   }
 
-  public final AsyncResult fetchAccessToken(
+  public final ListenableFuture fetchAccessToken(
       TokenSource source, String name, int num) {
     TokenHandle handle = ((TokenStore) secondary).getHandle(new Account(name, "com.google"));
     boolean flag = FlagConfig.INSTANCE.get().isEnabled((Context) primary);
     TokenRequest request = new TokenRequest(flag);
-    AsyncResult tokenFuture = source.fetchToken(handle, request, RetryPolicy.withRetries(num));
+    ListenableFuture tokenFuture = source.fetchToken(handle, request, RetryPolicy.withRetries(num));
 
     ChainedFuture chain = ChainedFuture.from(tokenFuture);
     // Order matters. TokenException is mapped first, then NetworkException, then IOException, and
@@ -707,7 +707,7 @@ public final class MultiHolder {
     return (TargetRegistration) registrationBuilder.build();
   }
 
-  public final AsyncResult loadProfile() {
+  public final ListenableFuture loadProfile() {
     Object client = this.primary;
     byte[] payload = new byte[0];
     ProfileOptions options = new ProfileOptions();
@@ -786,11 +786,11 @@ public final class MultiHolder {
           extension.convertValue(value);
         }
         ProtoMessage extensionMessage = (ProtoMessage) value;
-        AsyncResult update;
+        ListenableFuture update;
         // With a cache, each distinct extension message is handled once and later field numbers
         // reuse the same future.
         if (cache != null) {
-          update = (AsyncResult) cache.get(extensionMessage);
+          update = (ListenableFuture) cache.get(extensionMessage);
           if (update == null) {
             update = handler.handle(extensionMessage);
             cache.put(extensionMessage, update);
@@ -972,7 +972,7 @@ public final class MultiHolder {
     addText("GENDER", value);
   }
 
-  public final AsyncResult submitFileTask(File file) {
+  public final ListenableFuture submitFileTask(File file) {
     return ((AsyncExecutor) primary).submit(TracePropagation.propagateCallable(new TaskRunnable(file, 8)));
   }
 
@@ -993,7 +993,7 @@ public final class MultiHolder {
     return dirs.build();
   }
 
-  public final AsyncResult submitTask() {
+  public final ListenableFuture submitTask() {
     return ((AsyncExecutor) secondary).submit(TracePropagation.propagateCallable(new TaskRunnable(this, 5)));
   }
 
@@ -1018,24 +1018,24 @@ public final class MultiHolder {
     return ((SharedPreferences) primary).getBoolean(prefixedKey(namespace, key), false);
   }
 
-  public final AsyncResult loadAccount(HolderKey accountId) {
+  public final ListenableFuture loadAccount(HolderKey accountId) {
     AccountDataSource source = (AccountDataSource) this.primary;
     return FutureTransforms.transformAsync(((ConfigFuture) source.dataStore).getData(),
         TracePropagation.propagateAsyncFunction(new AsyncStep(source, accountId, 19)), DirectExecutor.INSTANCE);
   }
 
-  public final AsyncResult filterAccounts(HolderKey accountId) {
+  public final ListenableFuture filterAccounts(HolderKey accountId) {
     return FutureTransforms.transform(((ConfigFuture) ((MultiHolder) secondary).secondary).getData(),
         new AccountFilter(accountId, 16), DirectExecutor.INSTANCE);
   }
 
-  public final AsyncResult loadAccountList() {
+  public final ListenableFuture loadAccountList() {
     MultiHolder store = (MultiHolder) this.secondary;
     return FutureTransforms.transform(((ConfigFuture) store.secondary).getData(),
         AccountTransforms.extractAccounts, (Executor) store.primary);
   }
 
-  public final AsyncResult loadAccountMap() {
+  public final ListenableFuture loadAccountMap() {
     MultiHolder store = (MultiHolder) this.secondary;
     return FutureTransforms.transform(((ConfigFuture) store.secondary).getData(),
         AccountTransforms.extractIds, (Executor) store.primary);
@@ -1128,7 +1128,7 @@ public final class MultiHolder {
     if (executor == null) {
       executor = (AsyncExecutor) ((MetricConfig) primary).get();
     }
-    AsyncResult uriFuture = executor.submit(TracePropagation.propagateCallable(new FileTask(this, lamsConfig, 13)));
+    ListenableFuture uriFuture = executor.submit(TracePropagation.propagateCallable(new FileTask(this, lamsConfig, 13)));
     ConfigFuture store =
         DataStores.create(
             lamsConfig.name, uriFuture, lamsConfig.defaultValue, executor, lamsConfig.handler, launcherContext);
@@ -1205,7 +1205,7 @@ public final class MultiHolder {
     this.primary = ((FrozenMap) customProcesses).keySet();
   }
 
-  public MultiHolder(ActivityHost host, OptionalValue activity, AccountController controller) {
+  public MultiHolder(ActivityHost host, Optional2 activity, AccountController controller) {
     this.primary = host;
     // When an activity is present, it must be a FragmentActivityHost.
     if (activity.isPresent()) {
@@ -1274,7 +1274,7 @@ public final class MultiHolder {
     this.primary = dependencies;
   }
 
-  public MultiHolder(ElementRoot root, AsyncResult ready) {
+  public MultiHolder(ElementRoot root, ListenableFuture ready) {
     this.primary = root;
     this.secondary = ready;
   }

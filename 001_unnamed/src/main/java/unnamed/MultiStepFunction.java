@@ -77,7 +77,7 @@ public final class MultiStepFunction implements AsyncTransform {
         this.holder = gamificationLoader;
     }
 
-    public MultiStepFunction(ConfigFuture configFuture, int i) {
+    public MultiStepFunction(ListenableFuture configFuture, int i) {
         this.switching_field = i;
         this.holder = configFuture;
     }
@@ -93,23 +93,23 @@ public final class MultiStepFunction implements AsyncTransform {
     }
 
     @Override
-    public final ConfigFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         // Case 15 keeps this starting value for wire status 2, so it must not collide with the
         // approved number 3.
         int statusNumber = 4;
         boolean approved = false;
         switch (this.switching_field) {
             case 0: {
-                MetricExtensionProvider state = (MetricExtensionProvider) obj;
-                ConfigFuture result;
+                Optional2 state = (Optional2) obj;
+                ListenableFuture result;
                 // With no stored state, the store and client are never queried.
                 if (!state.isPresent()) {
                     result = FutureUtil.immediateFuture(LoadResult.EMPTY);
                 } else {
                     TaskDispatcher3 dispatcher = (TaskDispatcher3) this.holder;
-                    ConfigFuture cardsFuture = ((AppCardLoader) dispatcher.target).store
+                    ListenableFuture cardsFuture = ((AppCardLoader) dispatcher.target).store
                             .query(ilk.p(((CardListState) state.get()).cardIds));
-                    ConfigFuture snapshotFuture = ((AppCardLoader) dispatcher.target).client.loadSnapshot();
+                    ListenableFuture snapshotFuture = ((AppCardLoader) dispatcher.target).client.loadSnapshot();
                     Object target = dispatcher.target;
                     boolean forceRefresh = ((CardListState) state.get()).forceRefresh;
                     AppCardLoader loader;
@@ -152,13 +152,13 @@ public final class MultiStepFunction implements AsyncTransform {
             case 3: {
                 Void unused = (Void) obj;
                 LauncherSetupManager manager = (LauncherSetupManager) this.holder;
-                ConfigFuture setupState = manager.preferences.loadSetupState();
+                ListenableFuture setupState = manager.preferences.loadSetupState();
                 SetupPreferences firstPreferences = manager.preferences;
-                ConfigFuture firstFlag = FutureTransformer.transform(firstPreferences.dataStore.read(),
+                ListenableFuture firstFlag = FutureTransformer.transform(firstPreferences.dataStore.read(),
                         PreferenceMappers.TO_CONSENT_FLAG, firstPreferences.executor);
-                ConfigFuture launcherState = manager.preferences.loadLauncherState();
+                ListenableFuture launcherState = manager.preferences.loadLauncherState();
                 SetupPreferences secondPreferences = manager.preferences;
-                ConfigFuture secondFlag = FutureTransformer.transform(secondPreferences.dataStore.read(),
+                ListenableFuture secondFlag = FutureTransformer.transform(secondPreferences.dataStore.read(),
                         PreferenceMappers.TO_COMPLETION_FLAG, secondPreferences.executor);
                 // The four reads run concurrently. CombineCallable takes them in a different order
                 // than whenAllSucceed lists them, so keep its argument order when editing.
@@ -171,7 +171,7 @@ public final class MultiStepFunction implements AsyncTransform {
                 LauncherSetupManager manager = (LauncherSetupManager) this.holder;
                 boolean eligible = manager.deviceInfo.isEligible();
                 LauncherAction action = LauncherAction.forNumber(message.action);
-                ConfigFuture decision;
+                ListenableFuture decision;
                 // A number that forNumber does not know is treated as UNKNOWN. It falls through to
                 // the stored opt-in path.
                 if ((action == null ? LauncherAction.UNKNOWN : action).equals(LauncherAction.START_LAUNCHER_EXPERIENCE)) {
@@ -516,7 +516,7 @@ public final class MultiStepFunction implements AsyncTransform {
                         (Executor) cardHolder.executor);
             }
             case 18: {
-                ConfigFuture result;
+                ListenableFuture result;
                 // A device with any account is ineligible without further checks.
                 if (!((List) obj).isEmpty()) {
                     ((LogApi) ((LogApi) PreAddAccountDataService.logger.atWarning())
@@ -545,7 +545,7 @@ public final class MultiStepFunction implements AsyncTransform {
             case 19: {
                 int unusedState = FlowState.DEFAULT_VALUE;
                 // The input is ignored and the held future is returned as it is.
-                return (ConfigFuture) this.holder;
+                return (ListenableFuture) this.holder;
             }
             default: {
                 // This branch handles value 20 and every value not listed above.

@@ -29,10 +29,10 @@ public final class MultiStepMapper implements ViewTagFunction {
                 final DatabaseResult flatMap = (DatabaseResult) input;
                 return CursorReader.withFreshness(
                         flatMap.result.isPresent()
-                                ? MetricExtensionProvider.present(
+                                ? Optional2.present(
                                         ((ImmutableList) flatMap.result.get()).size()
                                 )
-                                : MetricExtensionProvider.present(0),
+                                : Optional2.present(0),
                         flatMap.valid,
                         flatMap.lastWriteMs,
                         Absent.ABSENT);
@@ -54,7 +54,7 @@ public final class MultiStepMapper implements ViewTagFunction {
                                 this.context).provider;
                 return contentSourceProvider.lookup.findOrFetch(
                         (DatabaseResult) input,
-                        MetricExtensionProvider.present(ContentSourceProvider.DEFAULT_MAX_AGE));
+                        Optional2.present(ContentSourceProvider.DEFAULT_MAX_AGE));
             }
             // Identical to kind 2.
             case 3: {
@@ -63,19 +63,19 @@ public final class MultiStepMapper implements ViewTagFunction {
                         .lookup
                         .findOrFetch(
                                 (DatabaseResult) input,
-                                MetricExtensionProvider.present(ContentSourceProvider.DEFAULT_MAX_AGE));
+                                Optional2.present(ContentSourceProvider.DEFAULT_MAX_AGE));
             }
             // True only when a block request is present and not stale. When the repository is
             // disabled, no age bound is passed to the staleness check.
             case 4: {
                 final Object obj2 = this.context;
                 boolean b = true;
-                final MetricExtensionProvider result = ((DatabaseResult) input).result;
+                final Optional2 result = ((DatabaseResult) input).result;
                 if (result.isPresent()) {
                     final BlockRequest blockRequest = (BlockRequest) result.get();
                     final ContentRepository repository = (ContentRepository) obj2;
                     if (!ContentMetadataUtil.isStale(blockRequest, repository.enabled
-                            ? MetricExtensionProvider.present(
+                            ? Optional2.present(
                                     Duration2.fromMillis(
                                             repository.syncIntervalMillis
                                     )
@@ -161,7 +161,7 @@ public final class MultiStepMapper implements ViewTagFunction {
                 final DatabaseResult base = (DatabaseResult) obj7;
                 final List cards = (ImmutableList) base.result.get();
                 final ImmutableListBuilder merged = ImmutableList.builder();
-                final MetricExtensionProvider existing = update.result;
+                final Optional2 existing = update.result;
                 int position;
                 if (existing.isPresent()) {
                     final ImmutableList existingCards = (ImmutableList) existing.get();
@@ -238,7 +238,7 @@ public final class MultiStepMapper implements ViewTagFunction {
                 // Passed on unchanged only when written at or after the current time and not
                 // holding exactly one item. Every other result is sent with its flag set to false.
                 if (MomentOrdering.ORDERING.compare(moment, now) >= 0) {
-                    final MetricExtensionProvider result2 = entry.result;
+                    final Optional2 result2 = entry.result;
                     if (!result2.isPresent() || ((ImmutableList)result2.get()).size() != 1) {
                         return ((HomeDataService) ((TaskDispatcher3) obj8).target)
                                 .preferences
@@ -274,7 +274,7 @@ public final class MultiStepMapper implements ViewTagFunction {
             }
             case 14: {
                 final Object obj10 = this.context;
-                final MetricExtensionProvider localItems = (MetricExtensionProvider) input;
+                final Optional2 localItems = (Optional2) input;
                 final TimedItems remoteItems = ((InterestsDataServiceImpl) ((TaskDispatcher3) obj10)
                         .target)
                         .userInterests

@@ -52,7 +52,7 @@ public final class MyAppsCardViewFactory extends ItemViewBinder {
                     152449,
                     peer.cardData, homeCardData,
                     peer.isPinned
-                            ? MetricExtensionProvider.createExtension(peer.lastUpdated)
+                            ? Optional2.createExtension(peer.lastUpdated)
                             : EmptyValue.INSTANCE);
 
             // The outer check already requires 16, so the cast branch is always the one taken

@@ -4,12 +4,12 @@ import java.util.Collections;
 import java.util.concurrent.Callable;
 
 public final class MyStuffItemsCallable implements Callable {
-   final ConfigFuture itemsFuture;
-   final ConfigFuture accountFuture;
-   final ConfigFuture detailsFuture2;
+   final ListenableFuture itemsFuture;
+   final ListenableFuture accountFuture;
+   final ListenableFuture detailsFuture2;
    final MyStuffItemFactory factory;
-   final ConfigFuture bookFuture;
-   final MetricExtensionProvider fallback;
+   final ListenableFuture bookFuture;
+   final Optional2 fallback;
 
    @Override
    public final Object call() {
@@ -22,7 +22,7 @@ public final class MyStuffItemsCallable implements Callable {
       DatabaseResult books = (DatabaseResult) booksValue;
       DownloadedContentFilter filter = this.factory.itemBuilder;
       ActivityType unset = ActivityType.UNSET;
-      MetricExtensionProvider items = filter.filterDownloaded(progressState, account);
+      Optional2 items = filter.filterDownloaded(progressState, account);
 
       ImmutableListBuilder builder = ImmutableList.builder();
       String title = this.factory.context.getString(2131886528);
@@ -68,7 +68,7 @@ public final class MyStuffItemsCallable implements Callable {
          }
       }
 
-      MetricExtensionProvider batch;
+      Optional2 batch;
       if (!account.result.isPresent()) {
          batch = Absent.INSTANCE;
       } else {
@@ -80,13 +80,13 @@ public final class MyStuffItemsCallable implements Callable {
          batchBuilder.addAllEntries(entries);
          MessageBase message = batchBuilder.build();
          message.getClass();
-         batch = MetricExtensionProvider.of((ContentBatch) message);
+         batch = Optional2.of((ContentBatch) message);
       }
 
       return CursorReader.withFreshness(batch, !account.valid || !books.valid ? false : true, books.lastWriteMs, this.fallback);
    }
 
-   public MyStuffItemsCallable(ConfigFuture bgExecutor, ConfigFuture workExecutor, ConfigFuture scheduledExecutor, MyStuffItemFactory factory, ConfigFuture bookFuture, MetricExtensionProvider fallback) {
+   public MyStuffItemsCallable(ListenableFuture bgExecutor, ListenableFuture workExecutor, ListenableFuture scheduledExecutor, MyStuffItemFactory factory, ListenableFuture bookFuture, Optional2 fallback) {
       this.itemsFuture = bgExecutor;
       this.accountFuture = workExecutor;
       this.detailsFuture2 = scheduledExecutor;

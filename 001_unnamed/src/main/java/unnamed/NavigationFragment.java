@@ -142,7 +142,7 @@ public final class NavigationFragment extends ComponentFragment implements HasAn
             aJ();
             final NavigationFragmentPeer peer = this.getPeer();
             if (peer.pendingTabChange) {
-                final Optional avatarBackground = peer.findAvatarBackground();
+                final Optional2 avatarBackground = peer.findAvatarBackground();
                 if (peer.currentTag.equals("home-tab") && avatarBackground.f()) {
                     final HomeFragment homeFragment = (HomeFragment)peer.fragment.C().e(peer.currentTag);
                     if (homeFragment != null) {

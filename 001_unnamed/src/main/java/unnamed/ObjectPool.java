@@ -37,7 +37,7 @@ public final class ObjectPool {
     this.items = new Object[256];
   }
 
-  public ObjectPool(Future2 cf) {
+  public ObjectPool(ListenableFuture cf) {
     this.items = cf;
   }
 

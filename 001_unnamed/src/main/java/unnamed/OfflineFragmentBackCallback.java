@@ -23,9 +23,9 @@ public final class OfflineFragmentBackCallback extends OnBackPressedCallback {
             FragmentManager fragmentManager2 = peer.fragment.getChildFragmentManager();
             Fragment offlineFragment = fragmentManager2.findFragmentByTag("offline-fragment");
             if (offlineFragment == null) {
-                Optional storageOptional = peer.findStorageFragment();
+                Optional2 storageOptional = peer.findStorageFragment();
                 if (!storageOptional.isPresent()) {
-                    Optional navigationOptional = peer.findNavigationFragment();
+                    Optional2 navigationOptional = peer.findNavigationFragment();
                     if (navigationOptional.isPresent()) {
                         NavigationFragmentPeer navigationFragment = (NavigationFragmentPeer) navigationOptional.get();
                         FragmentManager fragmentManager3 = navigationFragment.fragment.getChildFragmentManager();

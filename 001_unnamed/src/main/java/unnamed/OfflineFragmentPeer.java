@@ -34,10 +34,10 @@ public final class OfflineFragmentPeer {
 
     public OfflineFragmentPeer(AccountProvider2 accountProvider, AudioHandlerMixinImpl soundscapeController, SoundscapeStateStore soundscapeState, ConnectivityState offlineContentStore, ViewBinder deviceStateStore, DeviceStateService networkMonitor, FirstDrawRunner fragmentHelper, AvatarPresenter preferenceStore, UsageStatsWrapper contentLoader, OfflineFragment fragment, OnAppInteractiveLogger chipPresenter, VoiceoverIconBinding executorHolder, ButtonPresenter eventBus, Tracer clickLogger, UserInfoHolder notificationHelper, AnimationController accessibilityHelper) {
         this.userInfoCallback = new UserInfoCallback(this);
-        this.deviceStateCallback = new DeviceStateCallback(this);
+        this.deviceStateCallback = new DeviceStateCallback8(this);
         this.downloadedContentCallback = new DownloadedContentCallback(this);
-        this.connectionStateCallback = new ConnectionStateCallback(this);
-        this.audioSettingsCallback = new AudioSettingsCallback(this);
+        this.connectionStateCallback = new ConnectionStateCallback5(this);
+        this.audioSettingsCallback = new AudioSettingsCallback13(this);
         this.accountProvider = accountProvider;
         this.soundscapeController = soundscapeController;
         this.soundscapeState = soundscapeState;

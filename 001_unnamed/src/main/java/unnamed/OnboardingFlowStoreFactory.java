@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class OnboardingFlowStoreFactory implements BindingFactory {
+public final class OnboardingFlowStoreFactory implements Provider {
    private final ValueProvider asyncRunnerProvider;
    private final ValueProvider executorProvider;
    private final ValueProvider schedulerProvider;

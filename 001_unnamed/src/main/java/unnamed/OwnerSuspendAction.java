@@ -1,25 +1,32 @@
 package unnamed;
 
-public final class OwnerSuspendAction extends SuspendBlock implements UnaryFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+public final class OwnerSuspendAction extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final SweepStateMachine this$0;
 
-    public OwnerSuspendAction(SweepStateMachine sweepStateMachine, CoroutineContinuation continuation) {
+    public OwnerSuspendAction(SweepStateMachine sweepStateMachine, Continuation continuation) {
         super(1, continuation);
         this.this$0 = sweepStateMachine;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        CoroutineContinuation completion = (CoroutineContinuation) obj;
-        return new OwnerSuspendAction(this.this$0, completion).invokeSuspend(UnitValue.INSTANCE);
+        Continuation completion = (Continuation) obj;
+        return new OwnerSuspendAction(this.this$0, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        RuntimeHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (i == 0) {
             SweepStateMachine sweepStateMachine = this.this$0;
             this.label = 1;

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
  * Creates a new Record on each get() from the package manager and launcher apps supplied by the
  * two providers.
  */
-public final class PackageHelperProvider implements ProviderFactory
+public final class PackageHelperProvider implements Provider
 {
   private final Provider2 packageManagerProvider;
   private final Provider2 launcherAppsProvider;

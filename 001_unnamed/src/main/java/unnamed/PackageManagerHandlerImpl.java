@@ -135,22 +135,22 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
   }
 
   @Override
-  public final Future2 getTracker()
+  public final ListenableFuture getTracker()
   {
     ListId playSource = PLAY_SOURCE;
     ContentQueryTask contentQueryTask =
       new ContentQueryTask(playSource, 5);
     // Runs two queries on the play source side by side. They are merged on the background executor
     // once both finish.
-    Future2 future = this.dataSource.database.call(contentQueryTask);
+    ListenableFuture future = this.dataSource.database.call(contentQueryTask);
 
     ContentQueryTask contentQueryTask2 = new ContentQueryTask(playSource, 7);
-    Future2 future2 = this.dataSource.database.call(contentQueryTask2);
+    ListenableFuture future2 = this.dataSource.database.call(contentQueryTask2);
 
-    Future2 future3 = ContextUtils.allAsList(future, future2);
+    ListenableFuture future3 = ContextUtils.allAsList(future, future2);
 
 
-    Future2 future4  = FragmentHelper.transformAsync(future3, new QueryResultsMerger(this, future, future2, 1), backgroundExecutor);
+    ListenableFuture future4  = FragmentHelper.transformAsync(future3, new QueryResultsMerger(this, future, future2, 1), backgroundExecutor);
     return future4;
 
 
@@ -315,7 +315,7 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
     }
 
     // Loads the stored metadata for the package and handles it on the UI executor.
-    Future2 future = this.dataSource.getContentMetadata(HostSet.of(installSession.packageName));
+    ListenableFuture future = this.dataSource.getContentMetadata(HostSet.of(installSession.packageName));
     TaggedFutureCallback callback = new TaggedFutureCallback(this, installSession, 1);
     FragmentHelper.addCallback(future, callback, this.uiExecutor);
   }
@@ -338,7 +338,7 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
     boolean isPackageAdded = RegistryUtils.isPackageAdded(packageIntent);
     boolean isPackageDataRemoved = RegistryUtils.isPackageDataRemoved(packageIntent);
     boolean isPackageRemoved = RegistryUtils.isPackageRemoved(packageIntent);
-    Future2 future2 = ContextUtils.immediateFuture(null);
+    ListenableFuture future2 = ContextUtils.immediateFuture(null);
 
     // Added or data-removed packages trigger a full rescan. A plain removal deletes just that
     // package's row, and any other broadcast leaves an already-completed future.
@@ -491,7 +491,7 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
 
       // All changed packages are written in one batch, and the content database is invalidated
       // when it finishes.
-      Future2 future = dataSource.database.run(writeTask);
+      ListenableFuture future = dataSource.database.run(writeTask);
 
       scheduler.invalidateOnDone(future, DatabaseKeys.contentDatabaseKey);
     }

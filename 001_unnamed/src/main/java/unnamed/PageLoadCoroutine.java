@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class PageLoadCoroutine extends SuspendLambda implements Function1 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+public final class PageLoadCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
    Object entries;
    int label;

@@ -19,11 +19,11 @@ public final class PageLoader2 {
       this.executor = executor;
    }
 
-   public final Future2 loadStale() {
+   public final ListenableFuture loadStale() {
       return FragmentHelper.transform(this.dataStore.read(), new ResultMapper(2), this.executor);
    }
 
-   public final Future2 loadFresh() {
+   public final ListenableFuture loadFresh() {
       return FragmentHelper.transform(this.dataStore.read(), new ResultMapper(0), this.executor);
    }
 }

@@ -11,7 +11,7 @@ public class ParentMenuPlayPassObserver implements ResultCallback2 {
 
     @Override
     public final void onSuccess(Object o) {
-        MetricExtensionProvider metricExtensionProvider = (MetricExtensionProvider) o;
+        Optional2 metricExtensionProvider = (Optional2) o;
         // An empty result leaves showPlayPass unchanged and skips the button refresh. A failure
         // does the same.
         if (!metricExtensionProvider.isPresent()) {

@@ -7,12 +7,12 @@ import java.util.List;
  * each source and the download state of the matching apps.
  */
 public final class PlaySourceCollector implements AsyncTransform<List<?>, ImmutableSet<AppSource>> {
-    public final ConfigFuture requestFuture;
-    public final ConfigFuture stateFuture;
+    public final ListenableFuture requestFuture;
+    public final ListenableFuture stateFuture;
     public final boolean includeDownloaded;
     public final boolean allowUndownloaded;
 
-    public PlaySourceCollector(ConfigFuture requestFuture, ConfigFuture stateFuture, boolean includeDownloaded, boolean allowUndownloaded) {
+    public PlaySourceCollector(ListenableFuture requestFuture, ListenableFuture stateFuture, boolean includeDownloaded, boolean allowUndownloaded) {
         this.requestFuture = requestFuture;
         this.stateFuture = stateFuture;
         this.includeDownloaded = includeDownloaded;
@@ -20,14 +20,14 @@ public final class PlaySourceCollector implements AsyncTransform<List<?>, Immuta
     }
 
     @Override
-    public final ConfigFuture apply(List<?> results) {
-        ConfigFuture requestFuture = this.requestFuture;
-        ConfigFuture stateFuture = this.stateFuture;
+    public final ListenableFuture apply(List<?> results) {
+        ListenableFuture requestFuture = this.requestFuture;
+        ListenableFuture stateFuture = this.stateFuture;
         boolean includeDownloaded = this.includeDownloaded;
         boolean allowUndownloaded = this.allowUndownloaded;
 
         SourceResponse sourceResponse = (SourceResponse) FutureUtil.getDone(requestFuture);
-        MetricExtensionProvider result = ((DatabaseResult) FutureUtil.getDone(stateFuture)).result;
+        Optional2 result = ((DatabaseResult) FutureUtil.getDone(stateFuture)).result;
         boolean isBookDownloaded = false;
         boolean isBookUpdated = false;
         boolean isYoutubeDownloaded = false;

@@ -26,7 +26,7 @@ public final class PopularContentCardViewPeer implements ContentGridListener {
   private List contentList;
   private Dimensions contentMetadata;
   private final TextView titleView;
-  private MetricExtensionProvider selectedItemIds;
+  private Optional2 selectedItemIds;
   private final ImageView iconView;
 
   public PopularContentCardViewPeer(PopularContentCardView cardView, Logger visualElements) {

@@ -13,7 +13,7 @@ public final class ProactiveFlowHandlerMixinImpl implements OnboardingFlowContro
      * timer is restarted.
      */
     private static final Duration2 FLOW_TIMEOUT = Duration2.ofUnits(2L);
-    public Future2 pendingFuture;
+    public ListenableFuture pendingFuture;
     public OnboardingFlowStep currentFlow;
     private Timestamp stepStartTime;
     private HostSet steps;
@@ -101,7 +101,7 @@ public final class ProactiveFlowHandlerMixinImpl implements OnboardingFlowContro
      * cases.
      */
     private final boolean cancelPendingTimer() {
-        Future2 future2 = this.pendingFuture;
+        ListenableFuture future2 = this.pendingFuture;
         if (future2 == null) {
             return false;
         }

@@ -1,49 +1,31 @@
 package unnamed;
 
-public final class ProtoMessage extends GeneratedMessageLite implements MessageLiteDispatch {
-    private static volatile MessageParser parser;
-    public static final ProtoMessage defaultInstance = new ProtoMessage();
-    public int bitField0;
+/** A protocol-buffer message, under the interface name some callers use for it (see {@link AbstractMessageLite}). */
+public interface ProtoMessage {
+    boolean isMutable();
 
-    static {
-        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, defaultInstance);
+    boolean isImmutable();
+
+    int computeHashCode();
+
+    int computeHash();
+
+    Object dynamicMethod(int method);
+
+    Object dispatch(int method);
+
+    Object B(int method);
+
+    static void registerDefaultInstance(Class<?> type, ProtoMessage defaultInstance) {
+        AbstractMessageLite.registerDefaultInstance(type, (AbstractMessageLite) defaultInstance);
     }
 
-    private ProtoMessage() {
+    static <T extends ProtoMessage> T checkMessageInitialized(T message) {
+        AbstractMessageLite.checkMessageInitialized((AbstractMessageLite) message);
+        return message;
     }
 
-    // Index (minus one): 0 initialized flag, 2 message info, 3 new instance, 4 new builder, 5 default instance, 6 parser.
-    @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        MessageParser messageParser;
-        switch (i - 1) {
-            case 0:
-                return (byte) 1;
-            case 1:
-                return null;
-            case 2:
-                return new RawMessageInfo(defaultInstance, "", new Object[]{""});
-            case 3:
-                return new ProtoMessage();
-            case 4:
-                return new NewBuilderFactory(defaultInstance);
-            case 5:
-                return defaultInstance;
-            case 6:
-                MessageParser messageParser2 = parser;
-                if (messageParser2 == null) {
-                    synchronized (ProtoMessage.class) {
-                        messageParser = parser;
-                        if (messageParser == null) {
-                            messageParser = new DefaultInstanceParserFactory(defaultInstance);
-                            parser = messageParser;
-                        }
-                    }
-                    return messageParser;
-                }
-                return messageParser2;
-            default:
-                return null;
-        }
+    static <T extends ProtoMessage> T checkInitialized(T message) {
+        return checkMessageInitialized(message);
     }
 }

@@ -18,7 +18,7 @@ public final class ProviderInfoDispatcher implements ContentProviderInfo {
 
 
     @Override
-    public final ConfigFuture getTaskFuture() {
+    public final ListenableFuture getTaskFuture() {
         switch (this.kind) {
             case 0:
                 ImmutableList.Builder builder = ImmutableList.builder();
@@ -41,7 +41,7 @@ public final class ProviderInfoDispatcher implements ContentProviderInfo {
                 } else {
                     builder.add( ((SuggestedContentSourceImpl) this.owner).streamProvider.dataSourceConfig.load()  );
                 }
-                ConfigFuture conf_future =  ((SuggestedContentSourceImpl) this.owner).contentDatabase.getAllContent();
+                ListenableFuture conf_future =  ((SuggestedContentSourceImpl) this.owner).contentDatabase.getAllContent();
 
                 Object extraValue = this.extra;
                 Executor exec = ((SuggestedContentSourceImpl) this.owner).callbackExecutor;
@@ -112,10 +112,10 @@ public final class ProviderInfoDispatcher implements ContentProviderInfo {
             StreamId streamIdProto = (StreamId) streamIdBuilder.build();
 
             RowReadTask rowReadTask = new RowReadTask(streamIdProto, 9);
-            ConfigFuture rowsFuture = streamProvider.sourceRegistry.store.execute(rowReadTask);
+            ListenableFuture rowsFuture = streamProvider.sourceRegistry.store.execute(rowReadTask);
 
             SwitchAsyncFunction transformFn = new SwitchAsyncFunction(streamProvider, streamIdProto, req, 4);
-            ConfigFuture transformedFuture = FutureTransformer.transform(rowsFuture, transformFn, streamProvider.executor);
+            ListenableFuture transformedFuture = FutureTransformer.transform(rowsFuture, transformFn, streamProvider.executor);
 
             // The loader runs only after both the row read and its transformed form have
             // completed.
@@ -123,15 +123,15 @@ public final class ProviderInfoDispatcher implements ContentProviderInfo {
             UnfilteredContentStreamLoader loader = new UnfilteredContentStreamLoader(
                     streamProvider, rowsFuture, transformedFuture, streamIdProto, req, type
             );
-            ConfigFuture filteredFuture = pair.transformAsync(loader, streamProvider.executor);
+            ListenableFuture filteredFuture = pair.transformAsync(loader, streamProvider.executor);
 
             int listType = ContentUtil.listTypeFor(type, true);
-            ConfigFuture sourcesFuture = streamProvider.sourceRegistry.load();
+            ListenableFuture sourcesFuture = streamProvider.sourceRegistry.load();
             final boolean runFiltered;
 
-            ConfigFuture contentFuture = streamProvider.contentStore.load();
+            ListenableFuture contentFuture = streamProvider.contentStore.load();
             boolean stale = ContentUtil.isStale(streamProvider.appInfoStore, streamProvider.staleAfterMs);
-            ConfigFuture combinedFuture = ContentUtil.combineWithSources(contentFuture, listType, streamProvider.sourceRegistry, streamProvider.executor, stale);
+            ListenableFuture combinedFuture = ContentUtil.combineWithSources(contentFuture, listType, streamProvider.sourceRegistry, streamProvider.executor, stale);
             ArrayList futures = new ArrayList();
             futures.add(filteredFuture);
             futures.add(sourcesFuture);
@@ -150,24 +150,24 @@ public final class ProviderInfoDispatcher implements ContentProviderInfo {
                 futures.add(combinedFuture);
             }
 
-            ConfigFuture allFuture = FutureUtil.allAsList(futures);
+            ListenableFuture allFuture = FutureUtil.allAsList(futures);
             ContentListFunction mappingFn = new ContentListFunction(streamProvider, filteredFuture, req, sourcesFuture, runFiltered, combinedFuture, contentFuture);
-            ConfigFuture mappedFuture = FutureTransformer.transform(allFuture, mappingFn, streamProvider.executor);
+            ListenableFuture mappedFuture = FutureTransformer.transform(allFuture, mappingFn, streamProvider.executor);
             // A Throwable from the mapped chain is replaced through CLEAR_STATE_ENTRY, so the
             // launcher step below still gets a value.
-            ConfigFuture catchingFuture = FutureTransformer.catching(mappedFuture, Throwable.class, ConfigProtoMapper.CLEAR_STATE_ENTRY, streamProvider.executor);
+            ListenableFuture catchingFuture = FutureTransformer.catching(mappedFuture, Throwable.class, ConfigProtoMapper.CLEAR_STATE_ENTRY, streamProvider.executor);
             SuggestedContentSourceImpl src1 = (SuggestedContentSourceImpl) this.owner;
             FutureHolder result;
             // Same gate as getTaskFuture: the voice list is used when enabled and opted in,
             // otherwise the stored config. The trailing 2 or 3 tells LauncherFlowCallable which of
             // the two it received.
             if (src1.enabled && src1.optedIn) {
-                ConfigFuture voiceFuture = src1.voiceoverHolder.loadVoiceList();
+                ListenableFuture voiceFuture = src1.voiceoverHolder.loadVoiceList();
                 Database transformer = FutureTransformer.pair(voiceFuture, catchingFuture);
                 LauncherFlowCallable launcherCallable = new LauncherFlowCallable(this, catchingFuture, voiceFuture, (ContentRequest4) this.extra, (ActivityType) this.typeKey, 2);
                 result = FutureHolder.of(FutureConverter.create(transformer.transform(launcherCallable, ((SuggestedContentSourceImpl) this.owner).callbackExecutor)));
             } else {
-                ConfigFuture configFuture = src1.configStorage.fetchConfig();
+                ListenableFuture configFuture = src1.configStorage.fetchConfig();
                 Database transformer = FutureTransformer.pair(configFuture, catchingFuture);
                 LauncherFlowCallable launcherCallable = new LauncherFlowCallable(this, catchingFuture, configFuture, (ContentRequest4) this.extra, (ActivityType) this.typeKey, 3);
                 result = FutureHolder.of(FutureConverter.create(transformer.transform(launcherCallable, ((SuggestedContentSourceImpl) this.owner).callbackExecutor)));
@@ -184,7 +184,7 @@ public final class ProviderInfoDispatcher implements ContentProviderInfo {
             ColorCategoryType colorCategoryType = (ColorCategoryType) colorValue;
             AvatarCategory category = (AvatarCategory) categoryKey;
             CategoryQueryTask queryTask = new CategoryQueryTask(category, colorCategoryType, 1);
-            ConfigFuture future = database.query(queryTask);
+            ListenableFuture future = database.query(queryTask);
             return service.buildPage(future);
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderPairFactory implements BindingFactory {
+public final class ProviderPairFactory implements Provider {
    private final ValueProvider first;
    private final ValueProvider second;
 

@@ -78,7 +78,7 @@ public final class ReauthenticationFragmentPeer {
         }
     }
 
-    public final Future2 submit(QueuedRequest request) {
+    public final ListenableFuture submit(QueuedRequest request) {
         return FragmentHelper.submitAsync(new PeerTask(this, request, 3, null), (Executor) this.host);
     }
 

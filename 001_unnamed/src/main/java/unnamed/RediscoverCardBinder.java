@@ -46,13 +46,13 @@ public final class RediscoverCardBinder extends ItemViewBinder {
         }
         DisplayOptionsBuilder optionsBuilder = DisplayOptions.builder();
         optionsBuilder.setStyle(12);
-        optionsBuilder.setLabelRes(OptionalValue.of(2131952016));
+        optionsBuilder.setLabelRes(Optional2.of(2131952016));
         optionsBuilder.setSize(peer.card.getResources().getDimensionPixelSize(2131165395));
         // The badge is set only when the card's features include PLAY_PASS_FAMILY; otherwise it is
         // absent.
         optionsBuilder.setBadge(new ConvertedList(peer.cardData.featureValues, HomeCardData.FEATURE_CONVERTER)
                 .contains(ContentFeature.PLAY_PASS_FAMILY)
-                ? OptionalValue.of(FeatureBadges.badgeFor(ContentFeature.PLAY_PASS_FAMILY))
+                ? Optional2.of(FeatureBadges.badgeFor(ContentFeature.PLAY_PASS_FAMILY))
                 : AbsentValue.INSTANCE);
         DisplayOptions options = optionsBuilder.build();
         BookItemModel content = rediscover.icon;

@@ -28,7 +28,7 @@ public final class RefCountedDataSource implements DataSource2 {
    * @return shared value future
    */
     @Override
-    public Future2 getValue() {
+    public ListenableFuture getValue() {
         SettableFuture settableFuture = null;
         Object future;
         Object item;
@@ -60,7 +60,7 @@ public final class RefCountedDataSource implements DataSource2 {
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         // Each caller gets its own wrapped future. ReleaseCallback runs once that future
         // completes.
-        Future2 completed = ContextUtils.wrapFuture(((Future2) item));
+        ListenableFuture completed = ContextUtils.wrapFuture(((ListenableFuture) item));
         completed.addListener(IntentChecker.wrapRunnable(new ReleaseCallback(this, 14)), directExecutor);
         return completed;
     }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A one-argument suspend lambda. variant selects which constructor invoke uses, and both paths
  * refresh pageRepository's config.
  */
 public final class RefreshSuspendFunction extends SuspendLambda
-        implements Function1
+        implements Function1<Object, Object>
 {
     private final int variant;
     final PageRepository pageRepository;

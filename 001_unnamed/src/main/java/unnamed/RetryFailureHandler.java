@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
 			 * other index recovers at once with the loader's retry policy.
 			 */
 			@Override
-			public final Future2 handle(final IOException e, final RecoveryStrategy fallbackResult) {
+			public final ListenableFuture handle(final IOException e, final RecoveryStrategy fallbackResult) {
 				if (index != 0) {
 					return fallbackResult.recover(e, loader.retryPolicy);
 				}

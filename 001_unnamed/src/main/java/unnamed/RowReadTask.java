@@ -297,7 +297,7 @@ public final class RowReadTask implements QueryTask {
                             }
                             ((BlockRequest) requestBuilder.instance).blockFilter = timestampProto;
                         }
-                        MetricExtensionProvider contentMetadata = ContentDatabase.getContentMetadataOptional(cursor6);
+                        Optional2 contentMetadata = ContentDatabase.getContentMetadataOptional(cursor6);
                         // Whether content metadata could be read decides whether type and content
                         // are set. It also becomes the validity flag of the result.
                         boolean haveContent = contentMetadata.isPresent();
@@ -406,7 +406,7 @@ public final class RowReadTask implements QueryTask {
             }
             case 8: {
                 ContentDatabase db = (ContentDatabase) this.value;
-                MetricExtensionProvider blockedContentResult = ContentDatabase.queryBlockedContent(holder, true, false).result;
+                Optional2 blockedContentResult = ContentDatabase.queryBlockedContent(holder, true, false).result;
                 // If no blocked content could be read, nothing is deleted. Both paths return null.
                 if (blockedContentResult.isPresent()) {
                     Iterator it = ((ItemList) blockedContentResult.get()).iterator();
@@ -414,7 +414,7 @@ public final class RowReadTask implements QueryTask {
                         BlockRequest blockRequest2 = (BlockRequest) it.next();
                         // When limitByAge is set, sinceMs is passed as the age limit; otherwise no
                         // limit is passed. Requests judged stale have their content deleted.
-                        if (ContentMetadataUtil.isStale(blockRequest2, db.limitByAge ? MetricExtensionProvider.of(Duration2.of(db.sinceMs)) : NoValue.INSTANCE)) {
+                        if (ContentMetadataUtil.isStale(blockRequest2, db.limitByAge ? Optional2.of(Duration2.of(db.sinceMs)) : NoValue.INSTANCE)) {
                             ContentMetadata content2 = blockRequest2.content;
                             // A request without content is deleted using the default metadata
                             // instance.
@@ -441,7 +441,7 @@ public final class RowReadTask implements QueryTask {
                     if (!cursor9.moveToFirst()) {
                         databaseResult3 = DatabaseResult.empty();
                     } else {
-                        MetricExtensionProvider stream = NoValue.INSTANCE;
+                        Optional2 stream = NoValue.INSTANCE;
                         boolean streamValid;
                         long lastWriteMs3;
                         try {
@@ -460,7 +460,7 @@ public final class RowReadTask implements QueryTask {
                             LiteMessage.checkInitialized(parsed);
                             // The stream is set only after parsing and the initialization check
                             // succeed, so a failure leaves it absent.
-                            stream = MetricExtensionProvider.of((ContentStream) parsed);
+                            stream = Optional2.of((ContentStream) parsed);
                             // Only a stored 1 counts as valid; any other number reads as invalid.
                             boolean rowValid = CursorReader.getInteger(cursor9, "is_valid").intValue() == 1;
                             long rowWriteMs = CursorReader.getLong(cursor9, "last_write_ms_since_epoch");
@@ -537,7 +537,7 @@ public final class RowReadTask implements QueryTask {
                             // Rows are read in position order. Entries that fail to parse are
                             // skipped, so the result can be shorter than the stored list.
                             do {
-                                MetricExtensionProvider topic;
+                                Optional2 topic;
                                 if (cursor10 != null && cursor10.getCount() != 0) {
                                     try {
                                         if (CursorReader.isColumnNull(cursor10, "search_topic_list_table_kg_mid")
@@ -549,7 +549,7 @@ public final class RowReadTask implements QueryTask {
                                         ParseRegistry registry2 = ParseRegistry.EMPTY;
                                         LiteMessage parsedTopic = LiteMessage.parseFrom(SearchTopic.DEFAULT_INSTANCE, topicBytes, 0, topicBytes.length, registry2);
                                         LiteMessage.checkInitialized(parsedTopic);
-                                        topic = MetricExtensionProvider.of((SearchTopic) parsedTopic);
+                                        topic = Optional2.of((SearchTopic) parsedTopic);
                                     } catch (MalformedProtoException e5) {
                                         Logs.logWithCause(SearchTopicDatabase.logger.atError(), "Malformed proto blob in database.",
                                                 "com/google/android/apps/kids/home/database/impl/SearchTopicDatabaseImpl",

@@ -31,7 +31,7 @@ public final class ScheduledTask implements AsyncCallable {
 	}
 
 	@Override
-	public final Future2 a() {
+	public final ListenableFuture a() {
 		if (kind != 0) {
 			var scheduler = (RestScheduler) source;
 			var settings = (SchedulerSettings) scheduler.settingsProvider.get();
@@ -57,7 +57,7 @@ public final class ScheduledTask implements AsyncCallable {
 			// the delayed sync runs.
 			return FutureTransforms.transform(FutureFallbacks.catching(ChainedFuture.from(ContextUtils.immediate(null)), RuntimeException.class, new IndexedFunction(15), scheduler.executor), new DelayedSyncTask(scheduler, syncspace2, restTime, count, path), scheduler.executor);
 		}
-		Future2 future = ContextUtils.immediate(key);
+		ListenableFuture future = ContextUtils.immediate(key);
 		// Only stores whose futures are done and true are chained, in index order. count must not
 		// exceed the size of values or stores.
 		for (int count = 0; count < this.count; count++) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopeProvider implements BindingFactory {
+public final class ScopeProvider implements Provider {
     private final Provider2 contextProvider;
     private final Provider2 configProvider;
     private final Provider2 userProvider;

@@ -11,7 +11,7 @@ public final class SearchKidsContentResponseConverter implements FutureFunction 
    public final String query;
 
    @Override
-   public final ConfigFuture apply(Object input) {
+   public final ListenableFuture apply(Object input) {
       SearchKidsContentRpcManager searchManager = this.searchManager;
       String requestedQuery = this.query;
       SearchKidsContentResponse resp = (SearchKidsContentResponse) input;
@@ -38,14 +38,14 @@ public final class SearchKidsContentResponseConverter implements FutureFunction 
                   {
                      kidsContentStream.add(searchManager.contentDatabase.replaceContentListWithMetadata(ListId.searchPlayStore(requestedQuery),
                            FrozenList.copyOf((streamItem.kind == 3 ? (PlayStoreItem) streamItem.item : PlayStoreItem.DEFAULT_INSTANCE).gdpiMessage),
-                           MetricExtensionProvider.forCorpusType(CorpusExtensions.PLAY_STORE)));
+                           Optional2.forCorpusType(CorpusExtensions.PLAY_STORE)));
                      continue;
                   }
                case 4:
                   {
                      kidsContentStream.add(searchManager.contentDatabase.replaceContentListWithMetadata(ListId.searchFlags(requestedQuery),
                            FrozenList.copyOf((streamItem.kind == 4 ? (FlagList) streamItem.item : FlagList.DEFAULT_INSTANCE).flag),
-                           MetricExtensionProvider.forCorpusType(CorpusExtensions.PLAY_STORE)));
+                           Optional2.forCorpusType(CorpusExtensions.PLAY_STORE)));
                      continue;
                   }
                case 6:

@@ -18,7 +18,7 @@ public final class SearchKidsContentResponseFunction
     }
 
     @Override
-    public final Future2 apply(Object object) {
+    public final ListenableFuture apply(Object object) {
         FlaggedRecord searchKidsContentResponse = (FlaggedRecord) object;
         ArrayList arrayList = new ArrayList<>();
         NewBuilderFactory searchRequestBuilder = SearchRequest.DEFAULT_INSTANCE.l();

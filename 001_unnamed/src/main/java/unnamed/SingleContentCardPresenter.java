@@ -100,17 +100,17 @@ public final class SingleContentCardPresenter extends ItemViewBinder {
             .getResources()
             .getDimensionPixelSize(R.dimen.content_item_elevation));
         
-        contentOptionsBuilder.setTextStyle(OptionalValue.of(2131952016));
+        contentOptionsBuilder.setTextStyle(Optional2.of(2131952016));
         
         // Handles the subscription badge icon.
-        OptionalValue enabledSubscriptionIcons = EmptyValue.INSTANCE;
+        Optional2 enabledSubscriptionIcons = EmptyValue.INSTANCE;
         
         // This reads peer.cardData, so it must come after the assignment above. When
         // PLAY_PASS_FAMILY is absent the option stays empty.
         if (new ConvertedIntList(peer.cardData.badgeTypes, HomeCardData.badgeTypeConverter)
                 .contains(InstallBadgeType.PLAY_PASS_FAMILY)) {
             enabledSubscriptionIcons =
-                OptionalValue.of(SetUtil.setOf(InstallBadgeType.PLAY_PASS_FAMILY));
+                Optional2.of(SetUtil.setOf(InstallBadgeType.PLAY_PASS_FAMILY));
         }
         
         contentOptionsBuilder.setEnabledSubscriptionIconTypes(

@@ -18,7 +18,7 @@ public final class SpatulaAsyncClientInterceptor
      * Written by the start step and read by the continue step. This one field is shared by every
      * call the interceptor sees, so it holds the most recent fetch.
      */
-    private Future2 spatulaHeaderFuture;
+    private ListenableFuture spatulaHeaderFuture;
 
     static {
         WeakDataHolder method = OneofHelper.k();
@@ -88,7 +88,7 @@ public final class SpatulaAsyncClientInterceptor
         requestBuilder.c = new RequestConfig(1);
         requestBuilder.b = 1520;
         SpatulaRequest spatulaRequest = requestBuilder.b();
-        Future2 headerFuture = NotificationUtil.toFuture(spatulaClient.e(spatulaRequest));
+        ListenableFuture headerFuture = NotificationUtil.toFuture(spatulaClient.e(spatulaRequest));
         // Stored before returning, so the continue step can read the result of this fetch.
         spatulaHeaderFuture = headerFuture;
         return InterceptorResult.c(headerFuture);

@@ -5,8 +5,8 @@ package unnamed;
  */
 public final class StartupConfigurations implements StartupConfig {
     private int enablement;
-    public MetricExtensionProvider metricExtensionProvider;
-    public MetricExtensionProvider customTimestampProvider;
+    public Optional2 metricExtensionProvider;
+    public Optional2 customTimestampProvider;
 
     public StartupConfigurations() {
     }
@@ -55,7 +55,7 @@ public final class StartupConfigurations implements StartupConfig {
         return sb.toString();
     }
 
-    public StartupConfigurations(int enablement, MetricExtensionProvider metricExtensionProvider, MetricExtensionProvider customTimestampProvider) {
+    public StartupConfigurations(int enablement, Optional2 metricExtensionProvider, Optional2 customTimestampProvider) {
         this.enablement = enablement;
         this.metricExtensionProvider = metricExtensionProvider;
         this.customTimestampProvider = customTimestampProvider;

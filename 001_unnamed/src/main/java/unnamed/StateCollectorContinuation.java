@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that forwards one StateValue to the collector's emit and completes with Unit.
  */
-public final class StateCollectorContinuation extends SuspendLambda implements Function2 {
+public final class StateCollectorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object value;
 
     final /* synthetic */ StateCollector $collector;

@@ -23,8 +23,8 @@ public final class StateObserver implements LocalDataSource {
     }
 
     @Override
-    public final Future2 loadData() {
-        Future2 future2;
+    public final ListenableFuture loadData() {
+        ListenableFuture future2;
         if (this.kind != 0) {
             DisplayScreen displayScreen = this.screen;
             AvatarRenderStateService avatarRenderStateService = this.owner;

@@ -18,5 +18,5 @@ public interface StorageSpaceManager {
      *
      * @return A future of the current storage status level indicating how much space is available.
      */
-    ConfigFuture getStorageStatusFuture();
+    ListenableFuture getStorageStatusFuture();
 }

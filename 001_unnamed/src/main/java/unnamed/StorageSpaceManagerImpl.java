@@ -41,13 +41,13 @@ public final class StorageSpaceManagerImpl implements StorageSpaceManager {
   }
 
   @Override
-  public final ConfigFuture getStorageStatusFuture() {
+  public final ListenableFuture getStorageStatusFuture() {
     // Read the cache
-    ConfigFuture statusFuture = ((ProtoStore) dataStore.value).load(CacheStatusProto.DEFAULT_INSTANCE);
+    ListenableFuture statusFuture = ((ProtoStore) dataStore.value).load(CacheStatusProto.DEFAULT_INSTANCE);
 
     statusFuture.getClass(); // Null check
 
-    ConfigFuture transformedStatusFuture =
+    ListenableFuture transformedStatusFuture =
             FutureTransformer.transform(statusFuture, new IndexedFunction(this, 11), executor);
 
     // Recover from an SQLiteException while reading the cache
@@ -63,7 +63,7 @@ public final class StorageSpaceManagerImpl implements StorageSpaceManager {
    * Thresholds are tested from the smallest upward, so the tightest band wins. For example, 300
    * MiB free is not below 2 MiB but is below 500 MiB, which gives LOW.
    */
-  public final StorageStatus getCurrentStorageStatus(MetricExtensionProvider result) {
+  public final StorageStatus getCurrentStorageStatus(Optional2 result) {
     long availableDataBytes;
 
     // Check if data directory is available

@@ -5,7 +5,6 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import com.google.common.flogger.GoogleLogger
-import kotlinx.coroutines.guava.await
 
 class StreamItemPagingSource(
 	private val request: ProtoDimensions,

@@ -17,7 +17,7 @@ class SubscriptionCallback implements DataSourceCallback {
 
     @Override
     public final void onSuccess(final Object data) {
-        final MetricExtensionProvider appConfig = (MetricExtensionProvider) data;
+        final Optional2 appConfig = (Optional2) data;
         // Absent config is logged and changes nothing, so the button keeps its layout visibility.
         if (!appConfig.isPresent()) {
             ((LogRecordBuilder) ((LogRecordBuilder) ParentMenuDialogPeer.logger

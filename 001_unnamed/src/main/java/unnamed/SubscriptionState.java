@@ -7,7 +7,7 @@ public final class SubscriptionState {
     public final FutureSubscriber subscriber;
     public final Object lock = new Object();
     public ResultCompleter completer;
-    public ConfigFuture future;
+    public ListenableFuture future;
     public boolean done = false;
 
     public SubscriptionState(FutureSubscriber subscriber) {

@@ -133,8 +133,8 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
             metricCounts = (MetricCounts) countsBuilder.build();
         }
 
-        MetricExtensionProvider resultOpt = dbResult.result;
-        MetricExtensionProvider finalResult;
+        Optional2 resultOpt = dbResult.result;
+        Optional2 finalResult;
 
         if (!resultOpt.isPresent()) {
             finalResult = Absent.INSTANCE;
@@ -416,9 +416,9 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
                             metricCounts.getClass();
                             settingsBatch.settings = metricCounts;
                             batchBuilder.addAllStates(set);
-                            MetricExtensionProvider itemsBatch =
+                            Optional2 itemsBatch =
                                     buildSelections(activityType,
-                                            MetricExtensionProvider.of(contentList));
+                                            Optional2.of(contentList));
                             // Every path of buildSelections returns
                             // MetricExtensionProvider.of(...), and this cast relies on that.
                             batchBuilder.addAllItems((Iterable) ((Present) itemsBatch).reference);
@@ -484,7 +484,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
             // This flushes cards left after the last section; addFeatureCard ignores an empty
             // list.
             addFeatureCard(sectionBuilder, finalPending, set, stateNamesBuilder.toString());
-            finalResult = MetricExtensionProvider.of(sectionBuilder.build());
+            finalResult = Optional2.of(sectionBuilder.build());
         }
 
         // cacheDuration comes from the constructor's millisecond value and is attached to every
@@ -493,7 +493,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
                 finalResult,
                 dbResult.valid,
                 dbResult.lastWriteMs,
-                MetricExtensionProvider.of(cacheDuration));
+                Optional2.of(cacheDuration));
     }
 
     /**
@@ -502,11 +502,11 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
      * and the rest follow in order. For example, [A(play), B, C(play)] gives [FilterInfo{A, C},
      * selection(B)].
      */
-    public static final MetricExtensionProvider buildSelections(
-            ActivityType activityType, MetricExtensionProvider itemsOpt) {
+    public static final Optional2 buildSelections(
+            ActivityType activityType, Optional2 itemsOpt) {
 
         if (!itemsOpt.isPresent()) {
-            return MetricExtensionProvider.of(
+            return Optional2.of(
                     ImmutableList.of());
         }
 
@@ -520,7 +520,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
                 selectionsBuilder.add(ContentSelections.forContent(meta));
                 i++;
             }
-            return MetricExtensionProvider.of(selectionsBuilder.build());
+            return Optional2.of(selectionsBuilder.build());
         }
 
         ImmutableList.Builder selectionsBuilder = ImmutableList.builder();
@@ -568,7 +568,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
             resultBuilder.add((SearchResponse) searchResp.build());
         }
         resultBuilder.addAll(selectionsBuilder.build());
-        return MetricExtensionProvider.of(resultBuilder.build());
+        return Optional2.of(resultBuilder.build());
     }
 
     /**
@@ -665,8 +665,8 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
     /**
      * Absent stays Absent. Items are added as given, without SearchResponse wrapping.
      */
-    public static final MetricExtensionProvider buildBatch(
-            MetricExtensionProvider itemsOpt,
+    public static final Optional2 buildBatch(
+            Optional2 itemsOpt,
             MetricCounts counts,
             Set states) {
 
@@ -695,7 +695,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
         settingsBatch.settings = counts;
         batchBuilder.addAllStates(states);
 
-        return MetricExtensionProvider.of(
+        return Optional2.of(
                 (ContentBatch) batchBuilder.build());
     }
 
@@ -703,8 +703,8 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
      * The section name is the filter type name; for example, ALL_FILTER gives "ALL". No depth is
      * set, unlike the grids built in buildContentInfo.
      */
-    public static final MetricExtensionProvider buildGridBatch(
-            MetricExtensionProvider itemsOpt,
+    public static final Optional2 buildGridBatch(
+            Optional2 itemsOpt,
             MetricCounts counts,
             Set states) {
 
@@ -736,7 +736,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
         batch.filter = dimResult;
         batch.flags |= 8;
 
-        return MetricExtensionProvider.of(
+        return Optional2.of(
                 ImmutableList.of(
                         (ContentBatch) sectionBuilder.build()));
     }

@@ -16,10 +16,10 @@ import java.util.concurrent.Callable;
  */
 public final class SummaryMerger implements Callable {
 
-    public final Future2 firstFuture;
-    public final Future2 secondFuture;
+    public final ListenableFuture firstFuture;
+    public final ListenableFuture secondFuture;
 
-    public SummaryMerger(Future2 firstFuture, Future2 secondFuture) {
+    public SummaryMerger(ListenableFuture firstFuture, ListenableFuture secondFuture) {
         this.firstFuture = firstFuture;
         this.secondFuture = secondFuture;
     }

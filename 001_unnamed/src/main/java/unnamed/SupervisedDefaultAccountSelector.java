@@ -18,19 +18,19 @@ public final class SupervisedDefaultAccountSelector implements AccountSelector, 
     }
 
     @Override
-    public final Future2 selectDefaultAccount(SelectionRequest event) {
+    public final ListenableFuture selectDefaultAccount(SelectionRequest event) {
         // A cached account list is accepted if it is within SAME_DAY. The next step runs on the
         // completing thread.
         return FragmentHelper.transformAsync(this.settings.getCached(this.accountsProvider.getExecutor(), Duration2.SAME_DAY), new AvatarRoomAsyncStep(this, 1), DirectExecutor.INSTANCE);
     }
 
     @Override
-    public final Future2 getAccountInfo(Account2 account) {
+    public final ListenableFuture getAccountInfo(Account2 account) {
         return this.accountClient.getAllAsync(account);
     }
 
     @Override
-    public final Future2 getAccountSelection(Account2 selection) {
+    public final ListenableFuture getAccountSelection(Account2 selection) {
         return Animations.getSelection(this, selection);
     }
 }

@@ -8,7 +8,7 @@ public final class SupervisionEventHandler implements SupervisionEvents {
     }
 
     @Override
-    public final void onEvent(Future2 future, ServiceName serviceId) {
+    public final void onEvent(ListenableFuture future, ServiceName serviceId) {
         Completer completer = clientProvider.completers.create();
         FragmentHelper.addCallback(future, new ResultCallback2(this, completer, serviceId), DirectExecutor.INSTANCE);
     }

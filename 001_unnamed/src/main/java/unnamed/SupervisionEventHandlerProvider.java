@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SupervisionEventHandlerProvider implements BindingFactory {
+public final class SupervisionEventHandlerProvider implements Provider {
     private final Provider2 handlerProvider;
 
     public SupervisionEventHandlerProvider(Provider2 handlerProvider) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class SweepCoroutine extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SweepCoroutine extends ContinuationImpl {
     int I$0;
     Object L$0;
     Object result;
@@ -9,7 +12,7 @@ final class SweepCoroutine extends SuspendFrame {
     UsageTimestamp L$2;
     final SweepStateMachine this$0;
 
-    public SweepCoroutine(SweepStateMachine sweepStateMachine, CoroutineContinuation continuation) {
+    public SweepCoroutine(SweepStateMachine sweepStateMachine, Continuation continuation) {
         super(continuation);
         this.this$0 = sweepStateMachine;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class SweepSuspendContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SweepSuspendContinuation extends ContinuationImpl {
     int I$0;
     Object L$0;
     Object L$1;
@@ -8,7 +11,7 @@ final class SweepSuspendContinuation extends SuspendFrame {
     int label;
     final SweepStateMachine this$0;
 
-    public SweepSuspendContinuation(SweepStateMachine sweepStateMachine, CoroutineContinuation continuation) {
+    public SweepSuspendContinuation(SweepStateMachine sweepStateMachine, Continuation continuation) {
         super(continuation);
         this.this$0 = sweepStateMachine;
     }

@@ -64,8 +64,8 @@ public final class SwitchCallable implements AsyncCallable {
     }
 
     @Override
-    public final Future2 call() throws FileNotFoundException, InterruptedIOException, FileStorageException, MessageParseException {
-        Future2 readFuture;
+    public final ListenableFuture call() throws FileNotFoundException, InterruptedIOException, FileStorageException, MessageParseException {
+        ListenableFuture readFuture;
         switch (this.caseIndex) {
             case 0:
                 LauncherFlowStep launcherFlowStep = (LauncherFlowStep) ContextUtils.getDone((Future) this.second);
@@ -96,7 +96,7 @@ public final class SwitchCallable implements AsyncCallable {
                 // are fetched.
                 if (toggleSettings.items.size() == 0) {
                     Executor executor = roomService.workExecutor;
-                    Future2 catalogFuture = FragmentHelper.transform(roomService.itemCatalog.fetchAll(), new ValueTransform(9), roomService.callbackExecutor);
+                    ListenableFuture catalogFuture = FragmentHelper.transform(roomService.itemCatalog.fetchAll(), new ValueTransform(9), roomService.callbackExecutor);
                     return FragmentHelper.transform(roomService.thenRefresh(catalogFuture), new SwitchingFunction(avatarSpineFiles, 13), executor);
                 }
                 HostSetBuilder assetIdsBuilder = new HostSetBuilder();
@@ -112,7 +112,7 @@ public final class SwitchCallable implements AsyncCallable {
                 // the response future, and third is the request.
                 ResponseProto responseProto = (ResponseProto) this.third;
                 int none = RpcClient.NONE;
-                return ((DecoratingStore) this.first).decorate(responseProto, (Future2) this.second);
+                return ((DecoratingStore) this.first).decorate(responseProto, (ListenableFuture) this.second);
             case 3:
                 RpcClient rpcClient = (RpcClient) this.first;
                 Object mapper = ((ListenerHolder) ((Wrapper) rpcClient.handlers).value).mapper;
@@ -120,7 +120,7 @@ public final class SwitchCallable implements AsyncCallable {
                 Object request = this.third;
                 // The request is sent, and the handler is told about the pending response, before
                 // the decoration is queued.
-                Future2 response = requestFunction.apply(request);
+                ListenableFuture response = requestFunction.apply(request);
                 Object event = ((Function2) mapper).apply(request);
                 ((SupervisionEventHandler) ((FragmentPeer) ((ListenerHolder) ((Wrapper) rpcClient.handlers).value).peer).handler).onEvent(response, (SupervisionEvent) event);
                 // The byte[] constructor maps (this.second, request, response) to first, third,
@@ -135,12 +135,12 @@ public final class SwitchCallable implements AsyncCallable {
                 // The handle is opened before the chain is built. Every path out of this block
                 // closes it exactly once.
                 CloseableHandle handle = new CloseableHandle((Closeable) uriStreamLoader.resolver.open(uri, openFlags));
-                Future2 loaded;
+                ListenableFuture loaded;
                 try {
                     RetryFailureHandler retryFailureHandler = new RetryFailureHandler(uriStreamLoader, 1);
-                    Future2 loadWithRetry = uriStreamLoader.loadWithRetry(uri, retryFailureHandler);
+                    ListenableFuture loadWithRetry = uriStreamLoader.loadWithRetry(uri, retryFailureHandler);
                     Executor transformExecutor = (Executor) this.third;
-                    Future2 transformed = FutureTransforms.transformAsync(loadWithRetry, (AsyncFunction) this.second, transformExecutor);
+                    ListenableFuture transformed = FutureTransforms.transformAsync(loadWithRetry, (AsyncFunction) this.second, transformExecutor);
                     // closeAfter gets handle.retain() before the local close below. Keep that
                     // order.
                     loaded = UriStreamLoader.closeAfter(FutureTransforms.transformAsync(transformed, IntentChecker.propagateAsyncFunction(new CombiningAsyncFunction(uriStreamLoader, loadWithRetry, transformed, 13)), DirectExecutor.INSTANCE), handle.retain());
@@ -161,7 +161,7 @@ public final class SwitchCallable implements AsyncCallable {
                 Uri readUri = (Uri) ContextUtils.getDone(recoveringLoader.source);
                 OpenFlags readFlags = new OpenFlags(false, false);
                 CloseableHandle readHandle = new CloseableHandle((Closeable) recoveringLoader.resolver.open(readUri, readFlags));
-                Future2 result;
+                ListenableFuture result;
                 recovery:
                 {
                     try {
@@ -176,7 +176,7 @@ public final class SwitchCallable implements AsyncCallable {
                                 // skips the transforms but still reaches the close below.
                                 break recovery;
                             }
-                            Future2 recoveryFuture;
+                            ListenableFuture recoveryFuture;
                             // Unrecoverable errors fail the chain without calling the handler.
                             // Other errors retry the read after recovery, on the loader's
                             // executor.
@@ -190,7 +190,7 @@ public final class SwitchCallable implements AsyncCallable {
                             readFuture = FutureTransforms.transformAsync(recoveryFuture, IntentChecker.propagateAsyncFunction(new RecoveryRetryFunction((Object) this.first, readUri, 1, (char[]) null)), ((RecoveringUriLoader) this.first).executor);
                         }
                         Executor readExecutor = (Executor) this.third;
-                        Future2 transformedRead = FutureTransforms.transformAsync(readFuture, (AsyncFunction) this.second, readExecutor);
+                        ListenableFuture transformedRead = FutureTransforms.transformAsync(readFuture, (AsyncFunction) this.second, readExecutor);
                         result = RecoveringUriLoader.closeAfter(FutureTransforms.transformAsync(transformedRead, IntentChecker.propagateAsyncFunction(new CombiningAsyncFunction(this.first, readFuture, transformedRead, 14)), DirectExecutor.INSTANCE), readHandle.retain(), ((RecoveringUriLoader) this.first).executor);
                     } catch (Throwable th) {
                         try {
@@ -289,16 +289,16 @@ public final class SwitchCallable implements AsyncCallable {
                 }
                 return FutureTransforms.transform(((EligibilityChecker) checker.get()).check(accounts), IntentChecker.propagateFunction(new EligibilityResultFunction(accounts, timestampHolder, 19, null)), eligibilityService.executor);
             case 10:
-                Future2 workFuture = ((FutureWorker) ((WorkerComponent) this.second).workerProvider.get()).startWork((WorkerParameters) this.first);
+                ListenableFuture workFuture = ((FutureWorker) ((WorkerComponent) this.second).workerProvider.get()).startWork((WorkerParameters) this.first);
                 ((FutureTracker) this.third).track(workFuture);
                 return workFuture;
             case 11:
-                return ((SyncScheduler) this.first).startSyncs((Future2) this.second, (Map) this.third);
+                return ((SyncScheduler) this.first).startSyncs((ListenableFuture) this.second, (Map) this.third);
             case 12:
-                return ((SyncScheduler) this.first).startSync((Future2) this.third, (SyncKey) this.second);
+                return ((SyncScheduler) this.first).startSync((ListenableFuture) this.third, (SyncKey) this.second);
             case 13:
                 ((LogBuilder) ((LogBuilder) SyncScheduler.logger.atInfo()).withSourceLocation("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "lambda$scheduleNextSyncInParallel$13", 582, "SyncManagerImpl.java")).log("Completed sync. Scheduling next wakeup");
-                return ((SyncScheduler) this.first).scheduleNextWakeup((Future2) this.second, ((Long) this.third).longValue());
+                return ((SyncScheduler) this.first).scheduleNextWakeup((ListenableFuture) this.second, ((Long) this.third).longValue());
             default:
                 Set newAccounts = (Set) ContextUtils.getDone((Future) this.second);
                 Set oldAccounts = (Set) ContextUtils.getDone((Future) this.third);
@@ -317,7 +317,7 @@ public final class SwitchCallable implements AsyncCallable {
                     }
                     synchronized (((SyncScheduler) this.first).lock) {
                         for (SyncKey removedKey : removedKeys) {
-                            Future2 running = (Future2) ((SyncScheduler) this.first).runningFutures.get(removedKey);
+                            ListenableFuture running = (ListenableFuture) ((SyncScheduler) this.first).runningFutures.get(removedKey);
                             if (running != null) {
                                 // cancel(false) does not interrupt a sync that is already running.
                                 running.cancel(false);
@@ -329,7 +329,7 @@ public final class SwitchCallable implements AsyncCallable {
                     SyncStore syncStore = ((SyncScheduler) this.first).syncStore;
                     // Store removal runs asynchronously. Its failure is only logged and does not
                     // fail this future.
-                    Future2 removal = syncStore.executor.submit(new SyncStoreTask(syncStore, removedKeys, 6));
+                    ListenableFuture removal = syncStore.executor.submit(new SyncStoreTask(syncStore, removedKeys, 6));
                     futureLogger.track(removal);
                     FutureLogger.logOnFailure(removal, "Error removing accounts from sync. IDs: %s", removedAccounts);
                 }

@@ -55,7 +55,7 @@ public final class SwitchCallback implements AsyncTransform {
         this.argument = argument;
     }
 
-    public SwitchCallback(ChimeThreadInterceptor target, MetricExtensionProvider argument, int caseId) {
+    public SwitchCallback(ChimeThreadInterceptor target, Optional2 argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
@@ -151,11 +151,11 @@ public final class SwitchCallback implements AsyncTransform {
                 ContentDatabase contentDatabase = packageManagerHandler.dataStore;
                 // The lookup result continues in case 1 with the same package names on
                 // callbackExecutor.
-                return jlh.u(contentDatabase.getContentByIdsWithMetadata(packageNames, MetricExtensionProvider.h(new AccountListener(contentDatabase)), false), new SwitchCallback(packageManagerHandler, packageNames, 1), packageManagerHandler.callbackExecutor);
+                return jlh.u(contentDatabase.getContentByIdsWithMetadata(packageNames, Optional2.h(new AccountListener(contentDatabase)), false), new SwitchCallback(packageManagerHandler, packageNames, 1), packageManagerHandler.callbackExecutor);
             case 1:
                 Object handlerTarget = this.target;
                 Object requestedNames = this.argument;
-                MetricExtensionProvider cached = ((CacheResult) input).cached;
+                Optional2 cached = ((CacheResult) input).cached;
                 // An absent or empty cached list completes with iyk.a and skips the RPC entirely.
                 if (!cached.e() || ((ilk) cached.b()).isEmpty()) {
                     result = iyk.a;
@@ -230,7 +230,7 @@ public final class SwitchCallback implements AsyncTransform {
                 VoiceoverViewHolder viewHolder = callbackDispatcher.viewHolder();
                 // Argument must hold a ChildAccount, whose id drives the call. The result is then
                 // dispatched through callbackDispatcher on the interceptor's executor.
-                return jlh.u(((AsyncCaller) viewHolder.caller).call(new ResultFunction(((ChildAccount) ((MetricExtensionProvider) accountOptional).b()).id, 6), (Executor) viewHolder.executor), new CallbackFunction(callbackDispatcher, 12), ((ChimeThreadInterceptor) interceptorTarget).executor);
+                return jlh.u(((AsyncCaller) viewHolder.caller).call(new ResultFunction(((ChildAccount) ((Optional2) accountOptional).b()).id, 6), (Executor) viewHolder.executor), new CallbackFunction(callbackDispatcher, 12), ((ChimeThreadInterceptor) interceptorTarget).executor);
             case 7:
                 Object holderTarget = this.target;
                 Object listIdArgument = this.argument;
@@ -354,7 +354,7 @@ public final class SwitchCallback implements AsyncTransform {
                 ilo timestamps = (ilo) this.argument;
                 ContentDatabase recorderDatabase = ((TimestampRecorder) recorderTarget).database;
                 // The timestamp is taken when apply runs, not when this callback was built.
-                MetricExtensionProvider now = MetricExtensionProvider.h(BlockedContentProto.d(System.currentTimeMillis()));
+                Optional2 now = Optional2.h(BlockedContentProto.d(System.currentTimeMillis()));
                 return recorderDatabase.transactionRunner.execute(new TimestampWriter(timestamps, now, 0));
             case 14:
                 Object hubTarget = this.target;
@@ -490,7 +490,7 @@ public final class SwitchCallback implements AsyncTransform {
                                 break;
                             case 5:
                                 ContentGroup contentGroup = streamItem.itemCase == 4 ? (ContentGroup) streamItem.item : ContentGroup.defaultInstance;
-                                arrayList.add(((GetSearchSuggestionsRpcManager) suggestionsTarget).database.storeListWithSource(ListId.ofAppQuery((String) this.argument), ilk.p(contentGroup.contentIds), MetricExtensionProvider.h(ContentSource.PLAY_STORE)));
+                                arrayList.add(((GetSearchSuggestionsRpcManager) suggestionsTarget).database.storeListWithSource(ListId.ofAppQuery((String) this.argument), ilk.p(contentGroup.contentIds), Optional2.h(ContentSource.PLAY_STORE)));
                                 break;
                             case 6:
                                 TopicGroup topicGroup = streamItem.itemCase == 5 ? (TopicGroup) streamItem.item : TopicGroup.defaultInstance;

@@ -29,7 +29,7 @@ public final class SwitchingFunction implements Function2 {
         switch (this.switchCase) {
             case 0: {
                 AccountInfo accountInfo = (AccountInfo) obj;
-                Future2 future;
+                ListenableFuture future;
                 // Status 3 yields absent at once, with no status fetch.
                 if (accountInfo.status == 3) {
                     future = ContextUtils.immediateFuture(Absent.INSTANCE);
@@ -38,7 +38,7 @@ public final class SwitchingFunction implements Function2 {
                     ResultKey store = ((SupervisedDefaultAccountSelector) this.value).store;
                     // The cached status is fetched and tracked. Case 1 then maps it, with this
                     // accountInfo as its value.
-                    Future2 statusFuture = FragmentHelper.transformAsync(store.statusCache.get(account), new StatusFetchStep(store, account, 6), DirectExecutor.INSTANCE);
+                    ListenableFuture statusFuture = FragmentHelper.transformAsync(store.statusCache.get(account), new StatusFetchStep(store, account, 6), DirectExecutor.INSTANCE);
                     ((FutureTracker) ((InstanceProvider) store.tracker).instance).track(statusFuture, FutureTracker.DEFAULT_KEY);
                     future = FragmentHelper.transform(statusFuture, new SwitchingFunction(accountInfo, 1), DirectExecutor.INSTANCE);
                 }

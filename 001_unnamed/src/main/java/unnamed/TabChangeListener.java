@@ -17,7 +17,7 @@ public final class TabChangeListener implements TabHost.OnTabChangeListener {
         if (this.peer.needsTabRestore) {
             this.peer.accessibilityAnnouncer.announce(AccessibilityEvents.tapEvent(), this.tabHost.getCurrentTabView());
             String currentTag = this.peer.currentTag;
-            this.peer.pendingOffsetTag = Optional.h(new TabSwitch(currentTag, str));
+            this.peer.pendingOffsetTag = Optional2.h(new TabSwitch(currentTag, str));
             LoadingLatencyRecorderMixin latencyRecorder = this.peer.latencyRecorder;
             String key = LoadingLatencyRecorderMixin.tabSwitchKey(currentTag, str);
             Clock2 clock = latencyRecorder.clock;

@@ -7,14 +7,14 @@ package unnamed;
 public final class TabContentLoader implements AsyncLoader {
 
     public final AppCardLoader config;
-    public final ConfigFuture userFuture;
-    public final ConfigFuture tabsFuture;
+    public final ListenableFuture userFuture;
+    public final ListenableFuture tabsFuture;
     public final boolean forceRefresh;
 
     public TabContentLoader(
             AppCardLoader config,
-            ConfigFuture userFuture,
-            ConfigFuture tabsFuture,
+            ListenableFuture userFuture,
+            ListenableFuture tabsFuture,
             boolean forceRefresh) {
         this.config = config;
         this.userFuture = userFuture;
@@ -23,10 +23,10 @@ public final class TabContentLoader implements AsyncLoader {
     }
 
     @Override
-    public final ConfigFuture compute() {
-        ConfigFuture completedFuture;
+    public final ListenableFuture compute() {
+        ListenableFuture completedFuture;
         DatabaseResult userFuture = (DatabaseResult) FutureUtil.getDone(this.userFuture);
-        MetricExtensionProvider tabsFuture = (MetricExtensionProvider) FutureUtil.getDone(this.tabsFuture);
+        Optional2 tabsFuture = (Optional2) FutureUtil.getDone(this.tabsFuture);
 
         if (userFuture.result.isPresent() && tabsFuture.isPresent()) {
             AppCardLoader apl = this.config;

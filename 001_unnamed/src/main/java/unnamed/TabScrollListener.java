@@ -11,7 +11,7 @@ final class TabScrollListener extends OnScrollListener {
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
-        Optional findAvatarBackground = this.peer.findAvatarBackground();
+        Optional2 findAvatarBackground = this.peer.findAvatarBackground();
         if (findAvatarBackground.f()) {
             NavigationFragmentPeer navigationFragmentPeer = this.peer;
             // Scrolled back to the start edge, which depends on the layout direction.

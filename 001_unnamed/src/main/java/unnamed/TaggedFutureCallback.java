@@ -183,7 +183,7 @@ public final class TaggedFutureCallback implements FutureCallback
                         PackageManagerHandlerImpl handler = (PackageManagerHandlerImpl) handlerObject;
                         ContentDatabaseImpl dataSource = handler.dataSource;
                         HomeCardWriter writer = new HomeCardWriter(dataSource, builtItem, now, 1);
-                        Future2 writeFuture = dataSource.database.execute(writer);
+                        ListenableFuture writeFuture = dataSource.database.execute(writer);
                         FutureCallbacks callbacks = handler.futureCallbacks;
                         Object callbackKey = DatabaseKeys.contentDatabaseKey;
                         // The write's outcome is handed to the handler's futureCallbacks under

@@ -37,7 +37,7 @@ public final class TaskCallable2 implements Callable {
                                 immutableSet),
                         databaseResult.valid,
                         databaseResult.lastWriteMs,
-                        MetricExtensionProvider.present(((ContentFetcher) ((ContentTaskHolder)this.owner).holder).limit)
+                        Optional2.present(((ContentFetcher) ((ContentTaskHolder)this.owner).holder).limit)
                 );
             }
             // Same as kind 0, but the option future yields a map and only its keys are used as the
@@ -47,7 +47,7 @@ public final class TaskCallable2 implements Callable {
                         .getResult((Future) this.future);
                 final ImmutableMap immutableMap = (ImmutableMap) FutureUtil
                         .getResult((Future) this.option);
-                final MetricExtensionProvider result = databaseResult.result;
+                final Optional2 result = databaseResult.result;
                 final ImmutableSet immutableSet = immutableMap.keySet();
                 return CursorReader.withFreshness(
                         ContentFetcher.buildFilteredResult(
@@ -56,7 +56,7 @@ public final class TaskCallable2 implements Callable {
                                 immutableSet),
                         databaseResult.valid,
                         databaseResult.lastWriteMs,
-                        MetricExtensionProvider.present(((ContentFetcher)((ContentTaskHolder)this.owner).holder).limit)
+                        Optional2.present(((ContentFetcher)((ContentTaskHolder)this.owner).holder).limit)
                 );
             }
             case 2: {
@@ -108,8 +108,8 @@ public final class TaskCallable2 implements Callable {
      * of what the field names suggest.
      */
     public TaskCallable2(final AvatarRoomFutureSupplier obj,
-                         final ConfigFuture localLocale2ConfigFuture1,
-                         final ConfigFuture localeInfo2ConfigFuture2, final ActivityType activityType,
+                         final ListenableFuture localLocale2ConfigFuture1,
+                         final ListenableFuture localeInfo2ConfigFuture2, final ActivityType activityType,
                          final int n) {
         super();
         this.kind = n;
@@ -125,8 +125,8 @@ public final class TaskCallable2 implements Callable {
      */
     public TaskCallable2(
             final ContentTaskHolder obj,
-            final ConfigFuture obj2,
-            final ConfigFuture obj3,
+            final ListenableFuture obj2,
+            final ListenableFuture obj3,
             final MetricCounts metricCounts,
             final int n) {
         super();

@@ -27,7 +27,7 @@ public final class TaskDispatcher implements AsyncTransform
   }
 
   @Override
-  public final Future2 apply(Object object)
+  public final ListenableFuture apply(Object object)
   {
     switch (this.caseIndex)
     {
@@ -39,7 +39,7 @@ public final class TaskDispatcher implements AsyncTransform
 
 				ContentDatabaseImpl contentDatabase = ((PackageManagerHandlerImpl) this.context).dataSource;
 				Optional2 optional = Optional2.of(new ScrollListener(contentDatabase, null));
-				Future2 future = contentDatabase.getContentMetadataOptional(items, optional, false);
+				ListenableFuture future = contentDatabase.getContentMetadataOptional(items, optional, false);
 
 				TaskDispatcher nextTask = new TaskDispatcher(this.context, items, 1);
 				PackageManagerHandlerImpl packageManagerHandler = (PackageManagerHandlerImpl) this.context;
@@ -50,7 +50,7 @@ public final class TaskDispatcher implements AsyncTransform
 	    }
 	    case 1:
 	    {
-		    Future2 result;
+		    ListenableFuture result;
 		    DatabaseResult databaseResult = (DatabaseResult) object;
 
 		    Optional2 optional2 = databaseResult.result;
@@ -91,7 +91,7 @@ public final class TaskDispatcher implements AsyncTransform
 							}
 						}
 					}
-					Future2 future = RpcCalls.futureUnaryCall(channel.newCall(methodDescriptor, serviceStub.callOptions), request);
+					ListenableFuture future = RpcCalls.futureUnaryCall(channel.newCall(methodDescriptor, serviceStub.callOptions), request);
 					// The response is handled by case 17 with the same package list.
 					TaskDispatcher nextTask = new TaskDispatcher(usageStatsWrapper, this.argument, 17);
 					Executor executor = (Executor) usageStatsWrapper.executor;
@@ -106,7 +106,7 @@ public final class TaskDispatcher implements AsyncTransform
 	    }
 	    case 2:
 	    {
-		    Future2 future;
+		    ListenableFuture future;
 		    Optional2 optional2 = (Optional2) object;
 
 				// With no category, completes with the argument unchanged.
@@ -120,7 +120,7 @@ public final class TaskDispatcher implements AsyncTransform
 				AvatarCategoryState category = (AvatarCategoryState) optional2.get();
 				Object aBItems = ((AvatarRoomDataServiceImpl)obj).getItemsFor(category);
 
-				future = (Future2) aBItems;
+				future = (ListenableFuture) aBItems;
 
 				return future;
 	    }
@@ -135,7 +135,7 @@ public final class TaskDispatcher implements AsyncTransform
 		      return ContextUtils.immediateFuture(StreamPage.EMPTY);
 	      }
 
-	      Future2 future2 = (Future2) this.argument;
+	      ListenableFuture future2 = (ListenableFuture) this.argument;
 	      SwitchingFunction switchingFunction = new SwitchingFunction(toggleSettings, 7);
 				Executor executor = ((AvatarRoomDataServiceImpl) this.context).callbackExecutor;
 
@@ -160,7 +160,7 @@ public final class TaskDispatcher implements AsyncTransform
 				// Reads the "spine_index" file from internal storage.
 				ListenableFileStore task = avatarSpineFileManager.fileStore.open(file, "spine_index").read();
 
-				Future2 done = task.transform(IntentChecker.wrap(new SpineFileWriter(this.argument, 1)),
+				ListenableFuture done = task.transform(IntentChecker.wrap(new SpineFileWriter(this.argument, 1)),
 						avatarSpineFileManager.callbackExecutor).toFuture();
 
 				ValueTransform valueTransform = new ValueTransform(13);
@@ -187,7 +187,7 @@ public final class TaskDispatcher implements AsyncTransform
 		    String name = ((NamedValue) ((Optional2) this.argument).get()).name;
 		    ProtoMapperFunction protoMapperFunction = new ProtoMapperFunction(name, 15);
 
-		    Future2 future = ((AsyncRunner) notificationTasks.runner).submit(protoMapperFunction, (Executor) notificationTasks.executor);
+		    ListenableFuture future = ((AsyncRunner) notificationTasks.runner).submit(protoMapperFunction, (Executor) notificationTasks.executor);
 		    AvatarRoomAsyncStep avatarRoomAsyncStep =
 						new AvatarRoomAsyncStep(chimeComponent, 11);
 		    return FragmentHelper.transformAsync(future, avatarRoomAsyncStep, ((SubscriptionLoader) this.context).executor);
@@ -272,7 +272,7 @@ public final class TaskDispatcher implements AsyncTransform
 
 				Object acquireAvatar = ((AvatarEntryPoint)avatarEntryPoint).getAvatarPrefs();
 
-		    Future2 future = ((AvatarProvider)avatarProvider).fetchAvatar((DialogPeer) acquireAvatar);
+		    ListenableFuture future = ((AvatarProvider)avatarProvider).fetchAvatar((DialogPeer) acquireAvatar);
 
 		    return future;
 	    }
@@ -287,13 +287,13 @@ public final class TaskDispatcher implements AsyncTransform
 		    if (bo)
 		    {
 			    Object acquireAvatar = ((AvatarEntryPoint)avatarEntryPoint).getAvatarPrefs();
-			    Future2 future = ((AvatarProvider)avatarProvider).fetchAvatar((DialogPeer) acquireAvatar);
+			    ListenableFuture future = ((AvatarProvider)avatarProvider).fetchAvatar((DialogPeer) acquireAvatar);
 
 			    return future;
 		    }
 		    else
 		    {
-			    Future2 registryFuture = ((AvatarEntryPoint)avatarEntryPoint).getAccountRegistry().load();
+			    ListenableFuture registryFuture = ((AvatarEntryPoint)avatarEntryPoint).getAccountRegistry().load();
 
 			    // This constructor takes argument before context, so case 11 receives the entry
 			    // point as context and the provider as argument.
@@ -313,7 +313,7 @@ public final class TaskDispatcher implements AsyncTransform
 	    }
 	    case 14:
 	    {
-		    Future2 future;
+		    ListenableFuture future;
 				Bundle bundle = ((Bundle) object).getBundle("accountSessionBundle");
 				// The result bundle must hold "accountSessionBundle"; a missing entry fails the
 				// step.
@@ -344,7 +344,7 @@ public final class TaskDispatcher implements AsyncTransform
 		      DevicesWithGksLauncherDataSource devicesWithGksLauncherDataSource = (DevicesWithGksLauncherDataSource) this.context;
 		      Object obj;
 
-			    Future2 future2 = devicesWithGksLauncherDataSource.filter.fetch();
+			    ListenableFuture future2 = devicesWithGksLauncherDataSource.filter.fetch();
 
 					obj = SeedingDataSources.accountSeedingLogger;
 					devicesWithGksLauncherDataSource.logger.invalidateOnDone(future2, (AbstractKey) obj);
@@ -373,7 +373,7 @@ public final class TaskDispatcher implements AsyncTransform
 		    // NO_FLOW. Every other combination passes the state through.
 		    if (launcherFlowStep.equals(LauncherFlowStep.NO_OPT_IN_FOR_LAUNCHER_EXPERIENCE) && ((IntroFlowType) this.argument).equals(IntroFlowType.OPT_OUT))
 		    {
-				  Future2 future;
+				  ListenableFuture future;
 
 					IntroFlowType introFlowType = IntroFlowType.NO_FLOW;
 					future = FragmentHelper.transform(
@@ -453,7 +453,7 @@ public final class TaskDispatcher implements AsyncTransform
 			    }
 				}
 
-				Future2[] futures = new Future2[1];
+				ListenableFuture[] futures = new ListenableFuture[1];
 		    MethodMap map = mapBuilder.build();
 
 				MapWriteTask writeTask = new MapWriteTask(map, 1);
@@ -465,7 +465,7 @@ public final class TaskDispatcher implements AsyncTransform
 	    case 18:
 	    {
 		    RemoteResponse remoteResponse = (RemoteResponse) object;
-				Future2 future = ContextUtils.immediateFuture(remoteResponse);
+				ListenableFuture future = ContextUtils.immediateFuture(remoteResponse);
 
 				Object obj2 = this.argument;
 		    Object obj = ((UsageStatsWrapper) this.context).client;

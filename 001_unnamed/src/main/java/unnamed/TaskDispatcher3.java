@@ -14,7 +14,7 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
      * Starts the refresh work for this kind and returns its future.
      */
     @Override
-    public final ConfigFuture getTaskFuture() {
+    public final ListenableFuture getTaskFuture() {
         switch (this.kind) {
             case 0:
                 return ((SettingsProvider) ((DataSources) target).settings).load();
@@ -59,8 +59,8 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
                 builder2.add(FutureTransformer.transformAsync(((HomeDataService) target).api.sync(), new MultiStepFunction(this, 1, null), ((HomeDataService) target).executor));
                 return FutureUtil.allOfList(builder2.build());
             case 7:
-                ConfigFuture userInterests = ((InterestsDataServiceImpl) target).fetchUserInterests();
-                ConfigFuture[] futures = new ConfigFuture[3];
+                ListenableFuture userInterests = ((InterestsDataServiceImpl) target).fetchUserInterests();
+                ListenableFuture[] futures = new ListenableFuture[3];
                 InterestsDataServiceImpl interestsDataServiceImpl = (InterestsDataServiceImpl) target;
                 RpcStub stub = interestsDataServiceImpl.channel;
                 InterestsRequest request = InterestsDataServiceImpl.REQUEST_TYPE;
@@ -86,7 +86,7 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
                 }
                 // The RPC response is mapped twice in order, first by RESPONSE_MAPPER, then by
                 // INTEREST_MAPPER, both on the scheduler.
-                ConfigFuture interestsFuture = FutureTransformer.transform(FutureTransformer.transform(RpcCalls.unaryCall(rpcChannel.newCall(method, stub.callOptions), request), ValueMapper.RESPONSE_MAPPER, interestsDataServiceImpl.scheduler), ValueMapper.INTEREST_MAPPER, interestsDataServiceImpl.scheduler);
+                ListenableFuture interestsFuture = FutureTransformer.transform(FutureTransformer.transform(RpcCalls.unaryCall(rpcChannel.newCall(method, stub.callOptions), request), ValueMapper.RESPONSE_MAPPER, interestsDataServiceImpl.scheduler), ValueMapper.INTEREST_MAPPER, interestsDataServiceImpl.scheduler);
                 // Slot 0 stores the mapped RPC result under REQUEST_TYPE; slots 1 and 2 both build
                 // on userInterests, which was started before the RPC.
                 futures[0] = interestsDataServiceImpl.primaryRpcClient.store(InterestsDataServiceImpl.REQUEST_TYPE, interestsFuture);
@@ -140,22 +140,22 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
     public final SourceResult getListenableFuture() {
         switch (this.kind) {
             case 0:
-                ConfigFuture avatarQuery = ((AvatarQueryRunner) ((DataSources) this.target).dao).database.query(AvatarQueries.SELECTED_AVATAR);
+                ListenableFuture avatarQuery = ((AvatarQueryRunner) ((DataSources) this.target).dao).database.query(AvatarQueries.SELECTED_AVATAR);
                 DataSources dataSources = (DataSources) this.target;
-                ConfigFuture transformed = FutureTransformer.transform(avatarQuery, new DispatchingFunction((CursorReader) dataSources.database, 5), dataSources.mainExecutor);
+                ListenableFuture transformed = FutureTransformer.transform(avatarQuery, new DispatchingFunction((CursorReader) dataSources.database, 5), dataSources.mainExecutor);
                 return SourceResult.of(FutureTracer.propagate(transformed));
             case 1:
-                ConfigFuture settingsQuery = ((AvatarQueryRunner) ((DataSources) this.target).dao).database.query(AvatarQueries.AVATAR_SETTINGS);
+                ListenableFuture settingsQuery = ((AvatarQueryRunner) ((DataSources) this.target).dao).database.query(AvatarQueries.AVATAR_SETTINGS);
                 DataSources dataSources2 = (DataSources) this.target;
-                ConfigFuture transformed2 = FutureTransformer.transform(settingsQuery, new DispatchingFunction(this, 4), dataSources2.mainExecutor);
+                ListenableFuture transformed2 = FutureTransformer.transform(settingsQuery, new DispatchingFunction(this, 4), dataSources2.mainExecutor);
                 return SourceResult.of(FutureTracer.propagate(transformed2));
             case 2:
-                ConfigFuture transformed3 = FutureTransformer.transform(((AvatarRoomDataServiceImpl) this.target).requestFactory.database.query(AvatarQueries.ROOM_ITEMS), new DispatchingFunction(this, 14, null), ((AvatarRoomDataServiceImpl) this.target).callbackExecutor);
+                ListenableFuture transformed3 = FutureTransformer.transform(((AvatarRoomDataServiceImpl) this.target).requestFactory.database.query(AvatarQueries.ROOM_ITEMS), new DispatchingFunction(this, 14, null), ((AvatarRoomDataServiceImpl) this.target).callbackExecutor);
                 return SourceResult.of(FutureTracer.propagate(transformed3));
             case 3:
                 AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
-                ConfigFuture avatars = avatarRoomDataServiceImpl.avatarStore.refresh();
-                ConfigFuture items = avatarRoomDataServiceImpl.itemCache.refresh();
+                ListenableFuture avatars = avatarRoomDataServiceImpl.avatarStore.refresh();
+                ListenableFuture items = avatarRoomDataServiceImpl.itemCache.refresh();
                 // The task receives both refresh futures, so it can read each result after both
                 // complete.
                 return SourceResult.of(FutureTracer.propagate(FutureTransformer.whenAllComplete(items, avatars).callAsync(new MultiStepTask(avatarRoomDataServiceImpl, avatars, items, 1), avatarRoomDataServiceImpl.ioExecutor)));
@@ -167,11 +167,11 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
             case 5:
                 // readFilter is computed before the loads and passed to the callable along with
                 // all four futures.
-                MetricExtensionProvider readFilter = DownloadedContentFilter.optionalFilter(MyStuffItemFactory.READ_SOURCE);
-                ConfigFuture history = ((MyStuffItemFactory) this.target).historyStore.load();
-                ConfigFuture downloads = ((MyStuffItemFactory) this.target).downloadStore.sync();
-                ConfigFuture defaultItems = ((MyStuffItemFactory) this.target).configProvider.loadWith(DownloadedContentFilter.filterFor(MyStuffItemFactory.DEFAULT_SOURCE));
-                ConfigFuture readItems = ((MyStuffItemFactory) this.target).configProvider.loadWith(DownloadedContentFilter.filterFor(MyStuffItemFactory.READ_SOURCE));
+                Optional2 readFilter = DownloadedContentFilter.optionalFilter(MyStuffItemFactory.READ_SOURCE);
+                ListenableFuture history = ((MyStuffItemFactory) this.target).historyStore.load();
+                ListenableFuture downloads = ((MyStuffItemFactory) this.target).downloadStore.sync();
+                ListenableFuture defaultItems = ((MyStuffItemFactory) this.target).configProvider.loadWith(DownloadedContentFilter.filterFor(MyStuffItemFactory.DEFAULT_SOURCE));
+                ListenableFuture readItems = ((MyStuffItemFactory) this.target).configProvider.loadWith(DownloadedContentFilter.filterFor(MyStuffItemFactory.READ_SOURCE));
                 Database combined = FutureTransformer.whenAllComplete(history, downloads, defaultItems, readItems);
                 MyStuffItemFactory myStuffItemFactory = (MyStuffItemFactory) this.target;
                 return SourceResult.of(FutureTracer.propagate(combined.call(new MyStuffItemsCallable(downloads, defaultItems, readItems, myStuffItemFactory, history, readFilter), myStuffItemFactory.executor)));
@@ -188,7 +188,7 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
             case 7:
                 return SourceResult.of(FutureTracer.propagate(FutureTransformer.transform(((InterestsDataServiceImpl) this.target).primaryRpcClient.load(InterestsDataServiceImpl.REQUEST_TYPE), new MultiStepMapper(this, 14, (char[]) null), ((InterestsDataServiceImpl) this.target).scheduler)));
             case 8:
-                ConfigFuture session = ((AppCardLoader) this.target).sessionHolder.load();
+                ListenableFuture session = ((AppCardLoader) this.target).sessionHolder.load();
                 Object loader = this.target;
                 return SourceResult.of(FutureTracer.propagate(FutureTransformer.transform(session, new ValueMapper(13), ((AppCardLoader) loader).uiExecutor)));
             default:

@@ -211,7 +211,7 @@ public final class TaskFunction implements Function2 {
                     Object entry = it.next();
                     // The scheduler entry is skipped so it is not subscribed to its own future.
                     if (!flatMapCacheProcessor.scheduler.equals(entry)) {
-                        flatMapCacheProcessor.subscriber.subscribe((Future2) this.secondary, entry);
+                        flatMapCacheProcessor.subscriber.subscribe((ListenableFuture) this.secondary, entry);
                     }
                 }
                 // Passes the input through unchanged; this step exists only for its side effect.

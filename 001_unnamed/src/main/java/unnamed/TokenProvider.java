@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 
-public final class TokenProvider implements BindingFactory {
+public final class TokenProvider implements Provider {
     private final Provider2 tokenSupplier;
     private final Provider2 helper;
     private final Provider2 clientFactory;

@@ -24,7 +24,7 @@ public final class TransformedDataSource  implements DataSource2 {
     }
 
     @Override
-    public Future2 getValue() {
+    public ListenableFuture getValue() {
       return source.getValue();
     }
 

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
  */
 public final class UriStreamLoader implements StoreBackend {
   public final String name;
-  public final Future2 source;
+  public final ListenableFuture source;
   public final ProtoParser parser;
   public final Executor executor;
   public final CacheStore resolver;
@@ -23,7 +23,7 @@ public final class UriStreamLoader implements StoreBackend {
   public final RetryPolicy retryPolicy;
   public final TaskSequencer completer;
 
-  public UriStreamLoader(String name, Future2 source, ProtoParser parser, Executor executor, CacheStore resolver, Optional2 fallback, SpanFactory tracer) {
+  public UriStreamLoader(String name, ListenableFuture source, ProtoParser parser, Executor executor, CacheStore resolver, Optional2 fallback, SpanFactory tracer) {
     retryPolicy = new StoreRetryPolicy(this, 1);
     completer = new TaskSequencer();
     this.name = name;
@@ -40,7 +40,7 @@ public final class UriStreamLoader implements StoreBackend {
    * The task holding closeable and future runs once future completes, directly on the completing
    * thread.
    */
-  public static Future2 closeAfter(Future2 future, Closeable closeable) {
+  public static ListenableFuture closeAfter(ListenableFuture future, Closeable closeable) {
     return ContextUtils.fromFuture(future).callWhenDone(new CallableTask(closeable, future, 12, null), DirectExecutor.INSTANCE);
   }
 
@@ -60,7 +60,7 @@ public final class UriStreamLoader implements StoreBackend {
    * With no fallback, or on a transient failure, the error is returned as a failed future. Only
    * other failures go to the handler, whose result is then transformed on executor.
    */
-  public final Future2 loadWithRetry(final Uri uri, final FailureHandler failureHandler) {
+  public final ListenableFuture loadWithRetry(final Uri uri, final FailureHandler failureHandler) {
     try {
       if (false) {
         throw new IOException();
@@ -73,13 +73,13 @@ public final class UriStreamLoader implements StoreBackend {
       if (isTransientFailure(failure)) {
         return ContextUtils.immediateFailure(failure);
       }
-      Future2 recovered = failureHandler.handle(failure, (RecoveryStrategy)fallback.get());
+      ListenableFuture recovered = failureHandler.handle(failure, (RecoveryStrategy)fallback.get());
       recovered = FutureTransforms.transform(recovered, IntentChecker.wrapFunction(new KidsHomeRpcTask(this, uri, 18, null)), executor);
       return recovered;
     }
   }
 
-  public final Future2 transformLoaded(Future2 future) {
+  public final ListenableFuture transformLoaded(ListenableFuture future) {
     return FutureTransforms.transform(future, IntentChecker.wrapFunction(new ModeFunction(this, 11)), executor);
   }
 
@@ -111,7 +111,7 @@ public final class UriStreamLoader implements StoreBackend {
   }
 
   @Override
-  public final Future2 update(AsyncFunction mapping, Executor executor) {
+  public final ListenableFuture update(AsyncFunction mapping, Executor executor) {
     AsyncCallable asyncCallable = IntentChecker.wrapCallable(new SwitchCallable(this, mapping, executor, 4));
     // The caller's executor was already captured by the task above. Submission always uses the
     // loader's own executor.
@@ -120,7 +120,7 @@ public final class UriStreamLoader implements StoreBackend {
   }
 
   @Override
-  public final Future2 refresh() {
+  public final ListenableFuture refresh() {
     // Non-cancellable, so a caller cancelling the refresh does not stop the read.
     return ContextUtils.nonCancellable(ContextUtils.submitAsync(IntentChecker.wrapCallable(new AsyncTaskDispatcher(this, 15)), executor));
   }

@@ -38,11 +38,11 @@ public final class UserSetupDataLoader {
 		this.coldStartTask = coldStartTask;
 	}
 
-	public final Future2 loadAccountSeeds() {
+	public final ListenableFuture loadAccountSeeds() {
 		return FragmentHelper.bB(this.seedSource.a(), new HomeDataAsyncFunction(this, 5), this.backgroundExecutor);
 	}
 
-	public final Future2 loadColdStartData() {
+	public final ListenableFuture loadColdStartData() {
 		return FragmentHelper.bB(this.userStore.b(), new HomeDataAsyncFunction(this, 6), this.backgroundExecutor);
 	}
 

@@ -36,7 +36,7 @@ public final class VideoItemThumbnailPresenter {
         if (overlayView == null) {
             int dimension = ContentItemUtils.getLayoutDimensionPx(view.getResources(), sizeCategory);
             int iconDimension = getIconSizePx(view.getResources(), sizeCategory);
-            OptionalValue padding = ContentItemUtils.getOptionalPaddingPx(view.getResources(), sizeCategory);
+            Optional2 padding = ContentItemUtils.getOptionalPaddingPx(view.getResources(), sizeCategory);
             this.overlayView = (ImageView)
                     LayoutInflater.from(view.getContext()).inflate(2131558744, view, false);
             this.overlayView.setContentDescription(this.view.getResources().getString(2131886718));

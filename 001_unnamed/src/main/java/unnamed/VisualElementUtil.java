@@ -26,7 +26,7 @@ public final class VisualElementUtil {
      * Wraps an Options2 made from the content item in a Profile keyed by INTEREST_EXTENSION. i is
      * stored as depth. A present optional must hold a Version, which becomes sizing.
      */
-    public static ElementMetadata createVisualElementWithOptional(ContentItem contentItem, Resources resources, int i, OptionalValue optional) {
+    public static ElementMetadata createVisualElementWithOptional(ContentItem contentItem, Resources resources, int i, Optional2 optional) {
         NewBuilderFactory profileBuilder = Profile.defaultInstance.createBuilder();
         NewBuilderFactory optionsBuilder = Options2.defaultInstance.createBuilder();
         String docId = contentItem.docId;

@@ -89,7 +89,7 @@ public final class VoiceSearchAnimator {
     return animatorSet;
   }
 
-  final void showStatus(String statusString, Optional<AnimatorListenerAdapter> adapter) {
+  final void showStatus(String statusString, Optional2<AnimatorListenerAdapter> adapter) {
     AnimatorSet textAnimatorSet = createTextAnimator(R.animator.status_message_enter_animator, statusString);
     createTextAnimator(R.animator.status_message_enter_animator, statusString).start();
     // The optional listener is added only to textAnimatorSet, before it starts.

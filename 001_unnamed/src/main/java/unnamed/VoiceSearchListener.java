@@ -27,14 +27,14 @@ final class VoiceSearchListener implements RecognitionListener {
   }
 
   /** Returns the first string from the results bundle. */
-  private static Optional<String> getFirstResult(Bundle bundle) {
+  private static Optional2<String> getFirstResult(Bundle bundle) {
     // Reads the SpeechRecognizer.RESULTS_RECOGNITION list. A missing or empty list yields Absent,
     // and only the first hypothesis is used.
     List<String> results = bundle.getStringArrayList("results_recognition");
     if (results == null || results.isEmpty()) {
       return Absent.INSTANCE;
     }
-    return Optional.of(results.get(0));
+    return Optional2.of(results.get(0));
   }
 
   @Override
@@ -126,7 +126,7 @@ final class VoiceSearchListener implements RecognitionListener {
   @Override
   public void onPartialResults(Bundle partialResults) {
     try (TraceScope scope = TraceHelper.startTrace("RecognitionListener#onPartialResults")) {
-      Optional<String> firstResultOptional = getFirstResult(partialResults);
+      Optional2<String> firstResultOptional = getFirstResult(partialResults);
       if (firstResultOptional.isPresent()) {
         // Any transcript stops a pending search, even one equal to the text already shown.
         presenter.stopPendingSearch();
@@ -147,7 +147,7 @@ final class VoiceSearchListener implements RecognitionListener {
   @Override
   public void onResults(Bundle results) {
     try (TraceScope scope = TraceHelper.startTrace("RecognitionListener#onResults")) {
-      Optional<String> firstResultOptional = getFirstResult(results);
+      Optional2<String> firstResultOptional = getFirstResult(results);
 
       LoadingLatencyRecorderMixin cujTracker = this.cujTracker;
       String cujId = "VOICE_SEARCH_CUJ_ID";

@@ -165,7 +165,7 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
     public final void onResults(Bundle results) {
         TraceSection traceScope = TraceCloser.beginSection("RecognitionListener#onResults");
         try {
-            MetricExtensionProvider extractResults = extractResults(results);
+            Optional2 extractResults = extractResults(results);
             // Marked whether or not a transcript came back; an empty result then cancels the
             // journey.
             this.latencyRecorder.markComponentLoaded("VOICE_SEARCH_CUJ_ID", "VOICE_SEARCH_TRANSCRIPTION_COMPONENT_ID");
@@ -197,7 +197,7 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
     public final void onPartialResults(Bundle partialResults) {
         TraceSection traceScope = TraceCloser.beginSection("RecognitionListener#onPartialResults");
         try {
-            MetricExtensionProvider extractResults = extractResults(partialResults);
+            Optional2 extractResults = extractResults(partialResults);
             if (extractResults.isPresent()) {
                 this.controller.onSpeechRecognized();
                 String str = (String) extractResults.get();
@@ -222,9 +222,9 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
     public final void onEvent(int eventType, Bundle params) {
     }
 
-    private static MetricExtensionProvider extractResults(Bundle bundle) {
+    private static Optional2 extractResults(Bundle bundle) {
         // Only the first candidate is used; a missing or empty list yields Absent.
         List stringArrayList = bundle.getStringArrayList("results_recognition");
-        return (stringArrayList == null || stringArrayList.isEmpty()) ? Absent.INSTANCE : MetricExtensionProvider.of((String) stringArrayList.get(0));
+        return (stringArrayList == null || stringArrayList.isEmpty()) ? Absent.INSTANCE : Optional2.of((String) stringArrayList.get(0));
     }
 }

@@ -123,7 +123,7 @@ public final class ErrorNotificationHandlerMixin implements LifecycleCallbacks {
    * @return true if the error can be recovered through reauthentication
    */
   public final boolean handleError(Throwable throwable) {
-    OptionalValue resolve = AbsentValue.INSTANCE;
+    Optional2 resolve = AbsentValue.INSTANCE;
     // The whole cause chain is searched, and the first UserRecoverableAuthException wins. If it
     // carries no intent, the result stays absent and the SQLite check below runs instead.
     for (Throwable t = throwable; t != null; t = t.getCause()) {
@@ -133,7 +133,7 @@ public final class ErrorNotificationHandlerMixin implements LifecycleCallbacks {
         if (intent != null) {
           intent1 = new Intent(intent);
         }
-        resolve = OptionalValue.fromNullable(intent1);
+        resolve = Optional2.fromNullable(intent1);
         break;
       }
     }

@@ -152,7 +152,7 @@ public final class NotificationHandlerMixin implements SystemEventListener, Life
     String str = intent.getData().getSchemeSpecificPart();
     if (packageInstalled) {
       // An installed package that ManagedApps does not find shows no dialog.
-      OptionalValue appLookup = ManagedApps
+      Optional2 appLookup = ManagedApps
           .find(str, packageLookup, strictMode);
       if (!appLookup.isPresent()) {
         return;

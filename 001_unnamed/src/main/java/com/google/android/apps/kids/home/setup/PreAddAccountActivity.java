@@ -43,7 +43,7 @@ import unnamed.MessageFormatter;
 import unnamed.NotificationUtil;
 import unnamed.PreAddAccountFragment;
 import unnamed.PreAddAccountFragmentArgs;
-import unnamed.PreAddAccountPeer;
+import unnamed.OptOutOwner;
 import unnamed.SdkVersions;
 import unnamed.SetupWizardUtils;
 import unnamed.ThemeUtils;
@@ -75,7 +75,7 @@ public final class PreAddAccountActivity extends ComponentManagerActivityC imple
      */
     private Context baseContext;
     private final ActivityLifecycleTracer lifecycleTracer = new ActivityLifecycleTracer(this, this);
-    private PreAddAccountPeer peer;
+    private OptOutOwner peer;
     /**
      * Uses elapsedRealtime, so wall-clock changes do not shift the start time.
      */
@@ -127,7 +127,7 @@ public final class PreAddAccountActivity extends ComponentManagerActivityC imple
                     if (!(activity instanceof PreAddAccountActivity)) {
                         throw new IllegalStateException(
                                 MessageFormatter.describeType(
-                                        (BaseFragmentActivity) activity, PreAddAccountPeer.class));
+                                        (BaseFragmentActivity) activity, OptOutOwner.class));
                     }
                     PreAddAccountActivity preAddAccountActivity = (PreAddAccountActivity) activity;
                     AppUtils appUtils = new AppUtils();
@@ -135,7 +135,7 @@ public final class PreAddAccountActivity extends ComponentManagerActivityC imple
                             (ContextHelper)
                                     ((ActivityEntryPoint) component)
                                             .singletonComponent.contextHelperProvider.get();
-                    this.peer = new PreAddAccountPeer(preAddAccountActivity, appUtils, contextHelper);
+                    this.peer = new OptOutOwner(preAddAccountActivity, appUtils, contextHelper);
                 } catch (Throwable peerThrowable) {
                     try {
                         peerSpan.close();
@@ -155,7 +155,7 @@ public final class PreAddAccountActivity extends ComponentManagerActivityC imple
 
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
-        PreAddAccountPeer peer;
+        OptOutOwner peer;
         int theme;
 
         TraceScope traceScope = this.lifecycleTracer.traceCreate();
@@ -361,7 +361,7 @@ public final class PreAddAccountActivity extends ComponentManagerActivityC imple
             // Leaving this block at any point keeps the theme set above.
             dynamicColor:
             if (Build.VERSION.SDK_INT >= 31) {
-                PreAddAccountPeer preAddAccountPeer = peer;
+                OptOutOwner preAddAccountPeer = peer;
                 AppUtils appUtils = preAddAccountPeer.appUtils;
                 final PreAddAccountActivity activity2 = preAddAccountPeer.activity;
                 if (ThemeUtils.isDynamicColorEnabled(activity2)) {
@@ -875,8 +875,8 @@ public final class PreAddAccountActivity extends ComponentManagerActivityC imple
      * Only valid between a successful createPeer and onDestroy; outside that window it throws.
      */
     @Override
-    public final PreAddAccountPeer getPeer() {
-        PreAddAccountPeer peer = this.peer;
+    public final OptOutOwner getPeer() {
+        OptOutOwner peer = this.peer;
         if (peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
         }

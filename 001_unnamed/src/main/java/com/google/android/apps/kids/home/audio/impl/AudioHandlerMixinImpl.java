@@ -287,7 +287,7 @@ public final class AudioHandlerMixinImpl implements LifecycleCallbacks {
                   }
                }
 
-               OptionalValue path;
+               Optional2 path;
                // When both are set, the path is used and the raw resource id is ignored.
                if (resource.path.isPresent()) {
                   String audioPath = (String)resource.path.get();
@@ -296,7 +296,7 @@ public final class AudioHandlerMixinImpl implements LifecycleCallbacks {
                   int listSizeHint = FrozenList.SIZE_HINT;
                   FrozenList emptyList = EmptyFrozenList.EMPTY;
                   Uri audioUri = Uri.parse(audioPath);
-                  path = OptionalValue.of(this.dataSourceFactory.createSource(MediaEntries.create(null, audioUri, clipOptions, Collections.emptyList(), EmptyFrozenList.EMPTY, new LiveOptions(), RequestInfo.EMPTY)));
+                  path = Optional2.of(this.dataSourceFactory.createSource(MediaEntries.create(null, audioUri, clipOptions, Collections.emptyList(), EmptyFrozenList.EMPTY, new LiveOptions(), RequestInfo.EMPTY)));
                } else {
                   if (resource.rawResId.isPresent()) {
                      Uri rawAudioUri = RawResources.buildRawResourceUri((Integer)resource.rawResId.get());
@@ -304,7 +304,7 @@ public final class AudioHandlerMixinImpl implements LifecycleCallbacks {
                      ClipOptions clipOptions = new ClipOptions();
                      int listSizeHint = FrozenList.SIZE_HINT;
                      FrozenList emptyList = EmptyFrozenList.EMPTY;
-                     path = OptionalValue.of(this.dataSourceFactory.createSource(MediaEntries.create(null, rawAudioUri, clipOptions, Collections.emptyList(), EmptyFrozenList.EMPTY, new LiveOptions(), RequestInfo.EMPTY)));
+                     path = Optional2.of(this.dataSourceFactory.createSource(MediaEntries.create(null, rawAudioUri, clipOptions, Collections.emptyList(), EmptyFrozenList.EMPTY, new LiveOptions(), RequestInfo.EMPTY)));
                   } else {
                      path = AbsentValue.INSTANCE;
                   }

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.view.View;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Binds visual elements to views, so that interactions with a view are logged under its element,
+ * and unbinds them when a view is recycled or its content has loaded.
+ */
+public class AnimationController {
+    private static final Map<View, VisualElementBuilder> BOUND = new WeakHashMap<>();
+
+    public final VisualElementHelper helper;
+    public final VisualElementHelper factory;
+    public final VisualElementHelper elementFactory;
+    public final VisualElementHelper visualElements;
+    public final VisualElementHelper veFactory;
+    public final VisualElementHelper presenter;
+    public final VisualElementHelper tracker;
+    public final VisualElementHelper registry;
+    public final VisualElementHelper elements;
+    public final VisualElementHelper a;
+
+    public AnimationController() {
+        this(new VisualElementHelper());
+    }
+
+    public AnimationController(VisualElementHelper helper) {
+        this.helper = helper;
+        this.factory = helper;
+        this.elementFactory = helper;
+        this.visualElements = helper;
+        this.veFactory = helper;
+        this.presenter = helper;
+        this.tracker = helper;
+        this.registry = helper;
+        this.elements = helper;
+        this.a = helper;
+    }
+
+    /** The element bound to a view, or null. */
+    public static VisualElementBuilder boundTo(View view) {
+        synchronized (BOUND) {
+            return BOUND.get(view);
+        }
+    }
+
+    public final void attach(View view, VisualElementBuilder element) {
+        synchronized (BOUND) {
+            BOUND.put(view, element);
+        }
+    }
+
+    public final void bind(View view, VisualElementBuilder element) {
+        attach(view, element);
+    }
+
+    public final void b(View view, VisualElementBuilder element) {
+        attach(view, element);
+    }
+
+    public final void bindVisualElement(View view, VisualElementBuilder element) {
+        attach(view, element);
+    }
+
+    public final void bindRootVisualElement(View view, VisualElementBuilder element) {
+        attach(view, element);
+    }
+
+    public final VisualElementBuilder create(int veId) {
+        return helper.create(veId);
+    }
+
+    public final VisualElementBuilder createElement(int veId) {
+        return helper.create(veId);
+    }
+
+    public final VisualElementBuilder createEventBuilder(int veId) {
+        return helper.create(veId);
+    }
+
+    public final VisualElementBuilder newBuilder(int veId) {
+        return helper.create(veId);
+    }
+
+    public final VisualElementBuilder forEvent(int veId) {
+        return helper.create(veId);
+    }
+
+    public final VisualElementBuilder a(int veId) {
+        return helper.create(veId);
+    }
+
+    /** Removes the element bound to a view. */
+    public static void unbind(View view) {
+        synchronized (BOUND) {
+            BOUND.remove(view);
+        }
+    }
+
+    public static void clear(View view) {
+        unbind(view);
+    }
+
+    public static void release(View view) {
+        unbind(view);
+    }
+
+    public static void reset(View view) {
+        unbind(view);
+    }
+
+    public static void resetView(View view) {
+        unbind(view);
+    }
+
+    public static void stop(View view) {
+        unbind(view);
+    }
+
+    public static void animate(View view) {
+        unbind(view);
+    }
+
+    public static void fadeIn(View view) {
+        unbind(view);
+    }
+
+    public static void showLoaded(View view) {
+        unbind(view);
+    }
+}

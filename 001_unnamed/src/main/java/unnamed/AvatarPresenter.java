@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Logs user interactions with views: a click is recorded under the visual element bound to the
+ * clicked view (see {@link AnimationController}).
+ */
+public class AvatarPresenter {
+    private static final String TAG = "Interaction";
+    private final List<VisualElementBuilder> recorded = new ArrayList<>();
+
+    /** The elements of the interactions recorded so far, oldest first. */
+    public final synchronized List<VisualElementBuilder> recorded() {
+        return new ArrayList<>(recorded);
+    }
+
+    /** Records an interaction with the view under its bound element; unbound views are skipped. */
+    public final synchronized void record(Object interaction, View view) {
+        VisualElementBuilder element = AnimationController.boundTo(view);
+        if (element == null) {
+            return;
+        }
+        recorded.add(element);
+        if (Log.isLoggable(TAG, Log.DEBUG)) {
+            Log.d(TAG, interaction + " on " + element);
+        }
+    }
+
+    public final void logClick(Object click, View view) {
+        record(click, view);
+    }
+
+    /** Wraps a click listener so that each click is recorded before the listener runs. */
+    public final View.OnClickListener wrap(View.OnClickListener listener, String description) {
+        return view -> {
+            record(description, view);
+            listener.onClick(view);
+        };
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Binds the buttons of a fragment's view: the fragment keeps its root view here once it is
+ * created, looks each button up under it, checks it is there and sets its click listener.
+ */
+public class ButtonPresenter {
+    public final Object owner;
+    public Object view;
+    public Object root;
+    public Object rootView;
+    public Object b;
+
+    public ButtonPresenter() {
+        this(null);
+    }
+
+    public ButtonPresenter(Object owner) {
+        this.owner = owner;
+    }
+
+    /** Checks that the button named by description was found, and returns it. */
+    public static View tagView(View button, String description) {
+        if (button == null) {
+            throw new NullPointerException("View not found: " + description);
+        }
+        return button;
+    }
+
+    public static View describe(View button, String description) {
+        return tagView(button, description);
+    }
+
+    public static View requireView(View button, String description) {
+        return tagView(button, description);
+    }
+
+    public static View requireLabel(View button, String description) {
+        return tagView(button, description);
+    }
+
+    public static View assertExists(View button, String description) {
+        return tagView(button, description);
+    }
+
+    public static View setLabel(View button, String description) {
+        return tagView(button, description);
+    }
+
+    public static View setDescription(View button, String description) {
+        return tagView(button, description);
+    }
+
+    public static View c(View button, String description) {
+        return tagView(button, description);
+    }
+
+    public final void setOnClick(View button, View.OnClickListener listener) {
+        button.setOnClickListener(listener);
+    }
+
+    public final void onClick(View button, View.OnClickListener listener) {
+        setOnClick(button, listener);
+    }
+
+    public final void bind(View button, View.OnClickListener listener) {
+        setOnClick(button, listener);
+    }
+
+    public final void setClickListener(View button, View.OnClickListener listener) {
+        setOnClick(button, listener);
+    }
+
+    public final void a(View button, View.OnClickListener listener) {
+        setOnClick(button, listener);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fragment that owns a component and its peer. */
+public interface ComponentOwner {
+}

@@ -1,0 +1,277 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A screen part hosted by a BaseFragmentActivity. Its FragmentManager attaches it, creates its view
+ * into the container it was added to, and moves it through its lifecycle with the activity.
+ */
+public class Fragment implements LifecycleHost {
+    static final int INITIALIZING = 0;
+    static final int CREATED = 1;
+    static final int VIEW_CREATED = 2;
+    static final int STARTED = 3;
+    static final int RESUMED = 4;
+
+    int state = INITIALIZING;
+    public View mView;
+    public View view;
+    public String mTag;
+    public String tag;
+    public int mContainerId;
+    public Bundle arguments;
+    public boolean removing;
+    boolean added;
+    FragmentManager mFragmentManager;
+    FragmentManager mChildFragmentManager;
+    BaseFragmentActivity mHost;
+    private final LifecycleComponentHolder lifecycleRegistry = new LifecycleComponentHolder(this);
+    private final List<ResultLauncher> launchers = new ArrayList<>();
+
+    public Fragment() {}
+
+    public void onAttach(Context context) {}
+
+    public void onAttach(Activity activity) {}
+
+    public void onCreate(Bundle savedInstanceState) {}
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {}
+
+    public void onStart() {}
+
+    public void onResume() {}
+
+    public void onPause() {}
+
+    public void onStop() {}
+
+    public void onDestroyView() {}
+
+    public void onDestroy() {}
+
+    public void onDetach() {}
+
+    public void onSaveInstanceState(Bundle outState) {}
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {}
+
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(getContext());
+    }
+
+    public BaseFragmentActivity getActivity() {
+        return mHost;
+    }
+
+    public final BaseFragmentActivity requireActivity() {
+        if (mHost == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return mHost;
+    }
+
+    public Context getContext() {
+        return mHost;
+    }
+
+    public final Context requireContext() {
+        Context context = getContext();
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+
+    public View getView() {
+        return mView;
+    }
+
+    public final View requireView() {
+        if (mView == null) {
+            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
+        }
+        return mView;
+    }
+
+    public final Resources getResources() {
+        return requireContext().getResources();
+    }
+
+    public final String getString(int resId) {
+        return getResources().getString(resId);
+    }
+
+    public final String getString(int resId, Object... formatArgs) {
+        return getResources().getString(resId, formatArgs);
+    }
+
+    public final String getTag() {
+        return mTag;
+    }
+
+    public final int getId() {
+        return mContainerId;
+    }
+
+    public void setArguments(Bundle args) {
+        this.arguments = args;
+    }
+
+    public final Bundle getArguments() {
+        return arguments;
+    }
+
+    public final boolean isAdded() {
+        return mHost != null && added;
+    }
+
+    public final boolean isResumed() {
+        return state >= RESUMED;
+    }
+
+    public final boolean isRemoving() {
+        return removing;
+    }
+
+    /** The manager this fragment was added to. */
+    public final FragmentManager getFragmentManager() {
+        return mFragmentManager;
+    }
+
+    public final FragmentManager getParentFragmentManager() {
+        if (mFragmentManager == null) {
+            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
+        }
+        return mFragmentManager;
+    }
+
+    /** The manager of the fragments placed inside this fragment's views. */
+    public final FragmentManager getChildFragmentManager() {
+        if (mChildFragmentManager == null) {
+            mChildFragmentManager = new FragmentManager(this);
+        }
+        return mChildFragmentManager;
+    }
+
+    public LifecycleComponentHolder getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public final LifecycleComponentHolder lifecycle() {
+        return lifecycleRegistry;
+    }
+
+    public void startActivity(Intent intent) {
+        requireActivity().startActivity(intent);
+    }
+
+    public void startActivityForResult(Intent intent, int requestCode) {
+        requireActivity().startActivityFromFragment(this, intent, requestCode);
+    }
+
+    /** Registers a callback that gets the result of each launch made through the returned launcher. */
+    public final ResultLauncher registerForResult(StartForResultContract contract, Object callback) {
+        ResultLauncher launcher = new ResultLauncher(this, 0xff00 + launchers.size(), contract, callback);
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    final void dispatchActivityResult(int requestCode, int resultCode, Intent data) {
+        for (ResultLauncher launcher : launchers) {
+            if (launcher.requestCode == requestCode) {
+                launcher.deliver(resultCode, data);
+                return;
+            }
+        }
+        onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** Moves this fragment up or down to the given state, creating or tearing down its view. */
+    final void moveToState(int newState, ViewGroup containerView) {
+        while (state < newState) {
+            switch (state) {
+                case INITIALIZING:
+                    mHost = mFragmentManager.host();
+                    onAttach((Context) mHost);
+                    onAttach((Activity) mHost);
+                    onCreate(null);
+                    lifecycleRegistry.setCurrentState(LifecyclePhase.CREATED);
+                    break;
+                case CREATED:
+                    LayoutInflater inflater = onGetLayoutInflater(null);
+                    View created = onCreateView(inflater, containerView, null);
+                    mView = created;
+                    view = created;
+                    if (created != null) {
+                        if (containerView != null && created.getParent() == null) {
+                            containerView.addView(created);
+                        }
+                        onViewCreated(created, null);
+                    }
+                    break;
+                case VIEW_CREATED:
+                    onStart();
+                    lifecycleRegistry.setCurrentState(LifecyclePhase.STARTED);
+                    break;
+                case STARTED:
+                    onResume();
+                    lifecycleRegistry.setCurrentState(LifecyclePhase.RESUMED);
+                    break;
+                default:
+                    break;
+            }
+            state++;
+            if (mChildFragmentManager != null) {
+                mChildFragmentManager.dispatchState(state);
+            }
+        }
+        while (state > newState) {
+            if (mChildFragmentManager != null) {
+                mChildFragmentManager.dispatchState(state - 1);
+            }
+            switch (state) {
+                case RESUMED:
+                    lifecycleRegistry.setCurrentState(LifecyclePhase.STARTED);
+                    onPause();
+                    break;
+                case STARTED:
+                    lifecycleRegistry.setCurrentState(LifecyclePhase.CREATED);
+                    onStop();
+                    break;
+                case VIEW_CREATED:
+                    onDestroyView();
+                    if (mView != null && mView.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) mView.getParent()).removeView(mView);
+                    }
+                    mView = null;
+                    view = null;
+                    break;
+                case CREATED:
+                    lifecycleRegistry.setCurrentState(LifecyclePhase.DESTROYED);
+                    onDestroy();
+                    onDetach();
+                    mHost = null;
+                    break;
+                default:
+                    break;
+            }
+            state--;
+        }
+    }
+}

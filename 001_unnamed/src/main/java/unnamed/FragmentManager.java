@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the fragments added to an activity or to a parent fragment, runs their transactions and
+ * moves them with their host's state. Containers are found by id in the host's views.
+ */
+public class FragmentManager {
+    private final BaseFragmentActivity activity;
+    private final Fragment parent;
+    private final List<BaseFragment> added = new ArrayList<>();
+    private final List<BackStackRecord> pending = new ArrayList<>();
+    private final List<BackStackRecord> backStack = new ArrayList<>();
+    private int hostState = Fragment.INITIALIZING;
+    private boolean executing;
+
+    public FragmentManager(BaseFragmentActivity activity) {
+        this.activity = activity;
+        this.parent = null;
+    }
+
+    FragmentManager(Fragment parent) {
+        this.activity = null;
+        this.parent = parent;
+        this.hostState = parent.state;
+    }
+
+    final BaseFragmentActivity host() {
+        return activity != null ? activity : parent.mHost;
+    }
+
+    public BackStackRecord beginTransaction() {
+        return new BackStackRecord(this);
+    }
+
+    public final BackStackRecord beginEdit() {
+        return beginTransaction();
+    }
+
+    public final BaseFragment findFragmentById(int id) {
+        for (int i = added.size() - 1; i >= 0; i--) {
+            if (added.get(i).mContainerId == id) {
+                return added.get(i);
+            }
+        }
+        return null;
+    }
+
+    public final BaseFragment findFragmentByTag(String tag) {
+        for (int i = added.size() - 1; i >= 0; i--) {
+            if (tag != null && tag.equals(added.get(i).mTag)) {
+                return added.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The added fragments, in adding order. */
+    public final List<BaseFragment> getFragments() {
+        return new ArrayList<>(added);
+    }
+
+    public final List<BaseFragment> fragments() {
+        return getFragments();
+    }
+
+    public final int getBackStackEntryCount() {
+        return backStack.size();
+    }
+
+    public final void popBackStack() {
+        host().runOnUiThread(this::popBackStackImmediate);
+    }
+
+    /** Reverses the last transaction that was added to the back stack. */
+    public final boolean popBackStackImmediate() {
+        executePendingTransactions();
+        if (backStack.isEmpty()) {
+            return false;
+        }
+        backStack.remove(backStack.size() - 1).reverse();
+        return true;
+    }
+
+    final void enqueue(BackStackRecord record) {
+        if (hostState >= Fragment.CREATED || host() != null) {
+            pending.add(record);
+            host().runOnUiThread(this::executePendingTransactions);
+        } else {
+            pending.add(record);
+        }
+    }
+
+    public final boolean executePendingTransactions() {
+        if (executing || host() == null) {
+            return false;
+        }
+        executing = true;
+        boolean any = !pending.isEmpty();
+        try {
+            while (!pending.isEmpty()) {
+                BackStackRecord record = pending.remove(0);
+                record.run();
+                if (record.addToBackStack) {
+                    backStack.add(record);
+                }
+            }
+        } finally {
+            executing = false;
+        }
+        return any;
+    }
+
+    final void execNow(BackStackRecord record) {
+        executePendingTransactions();
+        record.run();
+    }
+
+    final void addFragment(BaseFragment fragment, int containerId, String tag) {
+        if (fragment.mFragmentManager != null && fragment.mFragmentManager != this) {
+            throw new IllegalStateException("Fragment " + fragment + " is already added to another manager.");
+        }
+        fragment.mFragmentManager = this;
+        fragment.mContainerId = containerId;
+        if (tag != null) {
+            fragment.mTag = tag;
+            fragment.tag = tag;
+        }
+        fragment.added = true;
+        fragment.removing = false;
+        if (!added.contains(fragment)) {
+            added.add(fragment);
+        }
+        fragment.moveToState(Math.min(hostState, Fragment.RESUMED), container(containerId));
+    }
+
+    /** Removes a fragment; one kept for the back stack only loses its view, to come back later. */
+    final void removeFragment(BaseFragment fragment, boolean keep) {
+        fragment.removing = true;
+        added.remove(fragment);
+        fragment.moveToState(keep ? Fragment.CREATED : Fragment.INITIALIZING, null);
+        fragment.added = false;
+        fragment.mFragmentManager = null;
+    }
+
+    private ViewGroup container(int containerId) {
+        if (containerId == 0) {
+            return null;
+        }
+        View found;
+        if (parent != null) {
+            found = parent.mView == null ? null : parent.mView.findViewById(containerId);
+        } else {
+            found = activity.findViewById(containerId);
+        }
+        if (found == null && parent == null) {
+            throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(containerId) + " for fragment container");
+        }
+        return (ViewGroup) found;
+    }
+
+    /** Moves every added fragment, and the manager's own target, to the host's new state. */
+    final void dispatchState(int newState) {
+        hostState = newState;
+        for (BaseFragment fragment : new ArrayList<>(added)) {
+            fragment.moveToState(newState, newState > fragment.state ? container(fragment.mContainerId) : null);
+        }
+        if (newState >= Fragment.CREATED) {
+            executePendingTransactions();
+        }
+    }
+}

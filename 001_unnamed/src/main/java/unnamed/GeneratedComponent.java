@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An owner whose component is generated for it. */
+public interface GeneratedComponent extends GeneratedComponentManager {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fragment whose members are injected from its component. */
+public interface HasAndroidInjector {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fragment whose component is an entry point for its children. */
+public interface HasEntryPoint {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** An activity whose back presses go through a BackPressDispatcher first. */
+public class HostActivity extends Activity {
+    private final BackPressDispatcher backPressDispatcher = new BackPressDispatcher(super::onBackPressed);
+
+    public HostActivity() {}
+
+    public final BackPressDispatcher getBackPressDispatcher() {
+        return backPressDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backPressDispatcher.onBackPressed();
+    }
+}

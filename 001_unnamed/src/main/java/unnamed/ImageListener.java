@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Told how an image request ended. */
+public interface ImageListener {
+    void onLoadFailed(LoadException exception);
+
+    void onResourceReady(Object resource);
+}

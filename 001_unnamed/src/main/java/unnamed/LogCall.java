@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name under which the code reaches a log statement; see LogBuilder. */
+public interface LogCall extends LogBuilder {
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * An immutable value that is either present (holding a non-null reference) or absent.
+ * {@link Present} and {@link Absent} are its two forms.
+ */
+public abstract class Optional2<T> {
+    Optional2() {
+    }
+
+    public static Optional2 of(Object reference) {
+        return new Present<>(Checks.checkNotNull(reference));
+    }
+
+    public static Optional2 fromNullable(Object reference) {
+        return reference == null ? Absent.INSTANCE : new Present<>(reference);
+    }
+
+    public static Optional2 ofNullable(Object reference) {
+        return fromNullable(reference);
+    }
+
+    public static Optional2 h(Object reference) {
+        return fromNullable(reference);
+    }
+
+    public static Optional2 wrap(Object reference) {
+        return fromNullable(reference);
+    }
+
+    public static Optional2 present(Object reference) {
+        return of(reference);
+    }
+
+    public static Optional2 absent() {
+        return Absent.INSTANCE;
+    }
+
+    public abstract boolean isPresent();
+
+    /** The held reference; throws IllegalStateException when absent. */
+    public abstract T get();
+
+    public abstract T or(T defaultValue);
+
+    public abstract Optional2<T> or(Optional2<? extends T> secondChoice);
+
+    public abstract T orNull();
+
+    public abstract Optional2 transform(Function2 function);
+
+    public Set asSet() {
+        return isPresent() ? Collections.singleton(get()) : Collections.emptySet();
+    }
+
+    public final T b() {
+        return get();
+    }
+
+    public final boolean e() {
+        return isPresent();
+    }
+
+    public final boolean f() {
+        return isPresent();
+    }
+}

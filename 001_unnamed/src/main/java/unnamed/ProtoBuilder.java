@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The message builder under another of its names (see {@link MessageBuilder}). */
+public final class ProtoBuilder extends jul {
+    public ProtoBuilder(lid defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A log argument; see UserDataValue. */
+public class TaggedLogArgument extends UserDataValue {
+
+    public TaggedLogArgument(UserDataType type, Object value) {
+        super(value);
+    }
+}

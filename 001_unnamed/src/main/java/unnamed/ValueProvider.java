@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A provider of one value, read through get(). */
+public interface ValueProvider extends Provider2 {
+}

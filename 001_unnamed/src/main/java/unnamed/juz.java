@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/** The list of a repeated message field, under one of its names (see {@link ProtoArrayList}). */
+public interface juz<E> extends List<E> {
+    boolean isModifiable();
+
+    boolean isMutable();
+
+    boolean c();
+}
