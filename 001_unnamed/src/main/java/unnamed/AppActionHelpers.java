@@ -47,7 +47,7 @@ public final class AppActionHelpers {
      * page settings the answer is false.
      */
     public static boolean matchesExistingContent(DatabaseResult databaseResult, ContentItem contentItem) {
-        jqv pageSettings = databaseResult.pageSettings;
+        Optional2 pageSettings = databaseResult.pageSettings;
         if (!pageSettings.f()) {
             return false;
         }
@@ -104,7 +104,7 @@ public final class AppActionHelpers {
      * Items without bit 32 are then allowed. Items with it need a condition type that is among
      * activeConditions.
      */
-    public static boolean isContentAllowed(ContentItem contentItem, ActivatedSubscriptionList acivatedSubscriptionList, DatabaseResult databaseResult, jqv activeConditions) {
+    public static boolean isContentAllowed(ContentItem contentItem, ActivatedSubscriptionList acivatedSubscriptionList, DatabaseResult databaseResult, Optional2 activeConditions) {
         // Unknown source numbers are looked up as UNRECOGNIZED.
         ContentSourceType2 forNumber = ContentSourceType2.forNumber(contentItem.bitField1);
         if (forNumber == null) {
@@ -160,7 +160,7 @@ public final class AppActionHelpers {
      * Decides between defaultResult, false, or deleting all content. allowed stays true when no
      * subscriptions are activated.
      */
-    public static ListenableFuture checkContentFreshness(boolean defaultResult, DatabaseResult databaseResult, jqv tabSettings, ActivatedSubscriptionList acivatedSubscriptionList, long nowMs, ContentDatabaseImpl contentDatabase, Executor executor, jqv refreshPolicy) {
+    public static ListenableFuture checkContentFreshness(boolean defaultResult, DatabaseResult databaseResult, Optional2 tabSettings, ActivatedSubscriptionList acivatedSubscriptionList, long nowMs, ContentDatabaseImpl contentDatabase, Executor executor, Optional2 refreshPolicy) {
         boolean allowed = true;
         if (!acivatedSubscriptionList.isEmpty()) {
             // With tab settings present but bit 1 clear, allowed becomes false.

@@ -16,14 +16,14 @@ public final class AppConfigLoader implements iwu {
     }
 
     @Override
-    public final iyn a(Object existingAppStates) {
+    public final ListenableFuture a(Object existingAppStates) {
         AppConfigStorage appConfigStorage = this.executor;
         boolean forceSync = this.forceSync;
         imd immutableSet = this.appIds;
         imd immutableSet2 = this.previousAppIds;
         AppConfigProto appConfigProto = this.config;
         ilo existingStates = (ilo) existingAppStates;
-        iyn query = (forceSync && !immutableSet.equals(immutableSet2)) ? appConfigStorage.preferences.requestSync() : iyk.a;
+        ListenableFuture query = (forceSync && !immutableSet.equals(immutableSet2)) ? appConfigStorage.preferences.requestSync() : ImmediateFutures.a;
         return jlh.K(query, appConfigStorage.client.updateData(new AppConfigMerger(appConfigProto, immutableSet2, immutableSet, existingStates), appConfigStorage.executor)).h(khk.k(), appConfigStorage.executor);
     }
 }

@@ -14,7 +14,7 @@ public final class AppConfigSyncStep implements iwu {
     }
 
     @Override
-    public final iyn a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         AppConfigStorage appConfigStorage = this.executor;
         return jlh.u(appConfigStorage.fetchStatus(), new AppConfigLoader(appConfigStorage, this.forceSync, (imd) obj, this.appIds, this.config), appConfigStorage.executor);
     }

@@ -62,7 +62,7 @@ public final class AppProviderFactory implements lmw {
                 // The entry holds the provider itself, not a value produced from it.
                 return new AbstractMap.SimpleImmutableEntry<>(EntryKeys.KEY, dependencyProvider);
             case 7: {
-                jqv optional = (jqv) ((lmx) dependencyProvider).a;
+                Optional2 optional = (Optional2) ((lmx) dependencyProvider).a;
                 ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder();
                 NotificationUtil notificationUtil = (NotificationUtil) optional.d(new NotificationUtil());
                 imageRequestBuilder2.target = "kidshome-pa.googleapis.com";
@@ -127,7 +127,7 @@ public final class AppProviderFactory implements lmw {
                 return aggregate;
             }
             case 19: {
-                jqv optional23 = (jqv) ((lmx) dependencyProvider).a;
+                Optional2 optional23 = (Optional2) ((lmx) dependencyProvider).a;
                 ImageRequestBuilder imageRequestBuilder8 = new ImageRequestBuilder();
                 NotificationUtil notificationUtil8 = (NotificationUtil) optional23.d(new NotificationUtil());
                 ServiceName serviceName = KidsManagementServiceDescriptor.SERVICE_NAME;
@@ -142,7 +142,7 @@ public final class AppProviderFactory implements lmw {
             default: {
                 // An empty optional yields mode 4. z is true only for modes 3 and 4 and is passed
                 // to kdr.aC before the holder is built.
-                ModeConfig modeConfig = (ModeConfig) ((jqv) ((lmx) dependencyProvider).a).d(new ModeConfig(4, null));
+                ModeConfig modeConfig = (ModeConfig) ((Optional2) ((lmx) dependencyProvider).a).d(new ModeConfig(4, null));
                 int i2 = modeConfig.mode;
                 if (i2 != 4 && i2 != 3) {
                     z = false;

@@ -98,10 +98,10 @@ public final class AppUtils {
      * Falls back to jpx.a when there is no theme, when the attribute does not resolve, or when it
      * resolves to something other than a color, such as a drawable.
      */
-    public static jqv resolveBackgroundColor(Resources.Theme theme) {
+    public static Optional2 resolveBackgroundColor(Resources.Theme theme) {
         TypedValue typedValue = new TypedValue();
         // Only color values (TYPE_FIRST_COLOR_INT..TYPE_LAST_COLOR_INT) are returned.
-        return (theme == null || !theme.resolveAttribute(android.R.attr.windowBackground, typedValue, true) || typedValue.type < 28 || typedValue.type > 31) ? jpx.a : jqv.h(typedValue.data);
+        return (theme == null || !theme.resolveAttribute(android.R.attr.windowBackground, typedValue, true) || typedValue.type < 28 || typedValue.type > 31) ? Absent.a : Optional2.h(typedValue.data);
     }
 
     public static void applyTint(Context context, ImageView imageView, int styleRes) {

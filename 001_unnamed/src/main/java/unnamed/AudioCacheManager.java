@@ -25,14 +25,14 @@ public final class AudioCacheManager implements AudioCacheFactory {
         this.context = context2;
         this.storage = cacheStorage;
 
-        kjh chainedResult;
+        ListenableFuture chainedResult;
         if (cacheHolder != null) {
             chainedResult = kjd.a;
         } else {
             // The directory is resolved on the listening executor, then the result passes through
             // SwitchingFunction on executor2. A failure is only logged, and cacheHolder then stays
             // null.
-            kjh backgroundWork = listeningExecutor.submit(
+            ListenableFuture backgroundWork = listeningExecutor.submit(
                     IntentChecker.wrap(new KidsAudioCacheDirCallable(context2))
             );
             chainedResult = kdr.bA(backgroundWork, new SwitchingFunction(this, 2), executor2);

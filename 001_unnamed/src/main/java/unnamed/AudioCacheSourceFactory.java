@@ -25,9 +25,9 @@ public final class AudioCacheSourceFactory implements AudioSourceFactory {
         this.context = context;
         this.sourceFactory = sourceFactory;
         if (!hasDependencies) {
-            iyn listenableFuture;
+            ListenableFuture listenableFuture;
             if (this.cacheHolder != null) {
-                listenableFuture = iyk.a;
+                listenableFuture = ImmediateFutures.a;
             } else {
                 Callable callable =
                         new BackgroundDependencyCallable(context);

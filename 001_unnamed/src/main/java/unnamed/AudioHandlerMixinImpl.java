@@ -298,7 +298,7 @@ public final class AudioHandlerMixinImpl implements agi {
                                 exoPlayer = this.secondaryPlayer;
                             }
                         }
-                        jqv mediaSource;
+                        Optional2 mediaSource;
                         // When both are present, the path wins over audioId.
                         if (audioResource.path.f()) {
                             Object b = audioResource.path.b();
@@ -309,16 +309,16 @@ public final class AudioHandlerMixinImpl implements agi {
                             List emptyList = Collections.emptyList();
                             jvc immutableList = jxu.a;
                             ajt requestMetadata = ajt.a;
-                            mediaSource = jqv.g(this.mediaSourceFactory.create(xl.d((String) null, Uri.parse((String) b), clippingBuilder, emptyList, immutableList, requestMetadata)));
+                            mediaSource = Optional2.g(this.mediaSourceFactory.create(xl.d((String) null, Uri.parse((String) b), clippingBuilder, emptyList, immutableList, requestMetadata)));
                         } else if (audioResource.audioId.f()) {
                             Uri buildRawResourceUri = ans.buildRawResourceUri((Integer) audioResource.audioId.b());
                             int mediaItemInit = ajv.g;
                             xp clippingBuilder = new xp();
                             int listInit = jvc.d;
                             jvc emptyImmutableList = jxu.a;
-                            mediaSource = jqv.g(this.mediaSourceFactory.create(xl.d((String) null, buildRawResourceUri, clippingBuilder, Collections.emptyList(), jxu.a, ajt.a)));
+                            mediaSource = Optional2.g(this.mediaSourceFactory.create(xl.d((String) null, buildRawResourceUri, clippingBuilder, Collections.emptyList(), jxu.a, ajt.a)));
                         } else {
-                            mediaSource = jpx.a;
+                            mediaSource = Absent.a;
                         }
                         if (mediaSource.f()) {
                             avs source = (avs) mediaSource.b();

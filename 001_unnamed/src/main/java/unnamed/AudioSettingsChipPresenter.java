@@ -71,8 +71,8 @@ public final class AudioSettingsChipPresenter {
         ((NotificationChipView) chipView).setOnClickListener(clickListener);
     }
 
-    public jqv getStateOptional() {
-        return jqv.g(state);
+    public Optional2 getStateOptional() {
+        return Optional2.g(state);
     }
 
     /**

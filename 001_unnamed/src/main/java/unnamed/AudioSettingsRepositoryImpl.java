@@ -32,7 +32,7 @@ public final class AudioSettingsRepositoryImpl implements AudioSettingsRepositor
         SwitchingFunction updateAudioVal = new SwitchingFunction(state, 3);
         // The write runs on executor; invalidation is keyed to this future rather than run right
         // after the call, so readers never refresh before the write.
-        kjh updateDone = dataStore.updateAsync(updateAudioVal, this.executor);
+        ListenableFuture updateDone = dataStore.updateAsync(updateAudioVal, this.executor);
         listenerRegistry.invalidateWhenDone(updateDone, AudioSettingsRepository.AUDIO_SETTINGS_KEY);
     }
 

@@ -68,7 +68,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
     }
 
     @Override
-    public final iyn load() {
+    public final ListenableFuture load() {
         switch (caseIndex) {
             case 0:
                 AvatarRoomDataServiceImpl impl = (AvatarRoomDataServiceImpl) target;
@@ -83,7 +83,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 if (impl1.enabled) {
                     return impl1.getCurrentItems();
                 } else {
-                    iyn categoriesFuture = impl1.categoryStore.loadCategories();
+                    ListenableFuture categoriesFuture = impl1.categoryStore.loadCategories();
                     return categoriesFuture;
                 }
 
@@ -152,7 +152,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
 
             case 6:
                 InterestsDataServiceImpl impl2 = (InterestsDataServiceImpl) target;
-                iyn allFuture = impl2.attachInterceptor(impl2.fetchUserInterests());
+                ListenableFuture allFuture = impl2.attachInterceptor(impl2.fetchUserInterests());
                 if (((ActivityType) argument).equals(ActivityType.PLAY)) {
                     return khq.S(ilk.s(allFuture, ((InterestsDataServiceImpl) target).sharedPrefs.loadPlayContent()));
                 } else {
@@ -160,7 +160,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 }
 
             case 7: {
-                iyn[] futures = new iyn[3];
+                ListenableFuture[] futures = new ListenableFuture[3];
                 SuggestionsLoader loader = ((SearchDataServiceImpl) target).suggestionsLoader;
                 jul paramsBuilder = SearchParams.DEFAULT_INSTANCE.m();
                 ilk types = ilk.t(4, 1, 5);
@@ -184,7 +184,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
             }
 
             default: {
-                iyn[] futures = new iyn[3];
+                ListenableFuture[] futures = new ListenableFuture[3];
                 SearchResultsLoader loader = ((SearchDataServiceImpl) target).searchResultsLoader;
                 String query;
                 futures[0] = jlh.u(
@@ -294,7 +294,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
             }
 
             case 2:
-                iyn contentListFuture = ((ContentSourceProvider) target).contentListProvider.getContentListForType((ActivityType) argument);
+                ListenableFuture contentListFuture = ((ContentSourceProvider) target).contentListProvider.getContentListForType((ActivityType) argument);
 
                 ActivityType activityType = (ActivityType) argument;
                 return ContentHandle.wrap(ixe.a(jlh.t(contentListFuture, new ParameterizedFunction(this, activityType, 3), ((ContentSourceProvider) target).executor)));
@@ -302,7 +302,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
             case 3:
                 Optional2 staleness = DownloadedContentFilter.stalenessFor((ActivityType) argument);
                 ListId downloadedListId = DownloadedContentFilter.downloadedListId((ActivityType) argument);
-                iyn configFuture = ((ContentSourceProvider) target).configSource.loadConfig();
+                ListenableFuture configFuture = ((ContentSourceProvider) target).configSource.loadConfig();
                 contentListFuture = ((ContentSourceProvider) target).contentListProvider.getContentListCached(downloadedListId);
                 gfu futureCombiner = jlh.K(configFuture, contentListFuture);
                 activityType = (ActivityType) argument;
@@ -326,7 +326,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 return ContentHandle.wrap(ixe.a(futureCombiner.h(new DownloadedContentCallable(configFuture, contentListFuture, (ActivityType) argument, (MyStuffItemFactory) target, filter), ((MyStuffItemFactory) target).executor)));
 
             case 6:
-                iyn rpcCall = jlh.t(((InterestsDataServiceImpl) target).secondaryRpcClient.fetch(InterestsDataServiceImpl.RESPONSE_TYPE), ResultFunctions.UNWRAP, ixk.INSTANCE);
+                ListenableFuture rpcCall = jlh.t(((InterestsDataServiceImpl) target).secondaryRpcClient.fetch(InterestsDataServiceImpl.RESPONSE_TYPE), ResultFunctions.UNWRAP, DirectExecutor.INSTANCE);
                 if (((ActivityType) argument).equals(ActivityType.PLAY)) {
                     downloadedListId = ListId.downloaded(ActivityType.PLAY);
                     configFuture = ((InterestsDataServiceImpl) target).userStore.getContentListCached(downloadedListId);
@@ -342,8 +342,8 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 downloadedListId = ListId.autosuggest((String) argument);
                 configFuture = ((SearchDataServiceImpl) target).interestStore.dataStore.c(new QueryPredicate(downloadedListId, 10));
                 contentListFuture = ((SearchDataServiceImpl) target).zeroQueryIndex.getContentListWithOptions(downloadedListId, true);
-                iyn contentListFuture1 = ((SearchDataServiceImpl) target).zeroQueryIndex.getContentList(ListId.autosuggestBoostedResults((String) argument));
-                iyn rootListFuture = ((SearchDataServiceImpl) target).contentStore.loadRootList();
+                ListenableFuture contentListFuture1 = ((SearchDataServiceImpl) target).zeroQueryIndex.getContentList(ListId.autosuggestBoostedResults((String) argument));
+                ListenableFuture rootListFuture = ((SearchDataServiceImpl) target).contentStore.loadRootList();
                 gfu futureCombiner2 = jlh.I(rpcCall, configFuture, contentListFuture, contentListFuture1, rootListFuture);
 
                 String query2 = (String) argument;
@@ -352,7 +352,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
             default:
                 contentListFuture1 = ((SearchDataServiceImpl) target).zeroQueryIndex.getContentList(ListId.searchBoostedResults((String) argument));
                 SearchDataServiceImpl service = (SearchDataServiceImpl) target;
-                iyn results;
+                ListenableFuture results;
                 if (service.useSuggestions) {
                     ContentListProvider zeroQueryIndex = service.zeroQueryIndex;
                     results = jlh.t(
@@ -363,9 +363,9 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                     results = khq.W(DatabaseResult.empty());
                 }
 
-                iyn searchResultsFuture = ((SearchDataServiceImpl) target).zeroQueryIndex.getContentList(ListId.searchResults((String) argument));
+                ListenableFuture searchResultsFuture = ((SearchDataServiceImpl) target).zeroQueryIndex.getContentList(ListId.searchResults((String) argument));
                 rootListFuture = ((SearchDataServiceImpl) target).contentStore.loadRootList();
-                iyn boostedListFuture = ((SearchDataServiceImpl) target).contentStore.loadBoostedList();
+                ListenableFuture boostedListFuture = ((SearchDataServiceImpl) target).contentStore.loadBoostedList();
                 futureCombiner2 = jlh.I(contentListFuture1, results, searchResultsFuture, rootListFuture, boostedListFuture);
 
                 query2 = (String) argument;

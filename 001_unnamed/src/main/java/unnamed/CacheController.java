@@ -21,24 +21,24 @@ public final class CacheController {
     this.executor = executor;
   }
 
-  public final kjh refresh() {
+  public final ListenableFuture refresh() {
     long toEpochMilli = Component.now().toEpochMilli();
     khl refreshCall = IntentChecker.propagateAsyncCallable(new CacheRefresher(this, toEpochMilli));
     Executor executor = this.executor;
     return sequencer.a(refreshCall, executor);
   }
 
-  public final kjh stampEntries(long cutoffMillis) {
+  public final ListenableFuture stampEntries(long cutoffMillis) {
     EntryStamper stamper = new EntryStamper(this, cutoffMillis);
     return cacheStore.update(stamper, kic.INSTANCE);
   }
 
-  public final void logFailures(kjh future) {
+  public final void logFailures(ListenableFuture future) {
     FailureLogger callback = new FailureLogger(this, 1);
     kcv.aL(future, IntentChecker.propagateCallback(callback), this.executor);
   }
 
-  public final kjh readCache() {
+  public final ListenableFuture readCache() {
     return cacheStore.read();
   }
 }

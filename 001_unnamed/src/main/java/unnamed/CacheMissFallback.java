@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public final class CacheMissFallback extends RetryFallback {
   @Override
-  public final kjh handleException(IOException iOException, FallbackContext fallbackContext) {
+  public final ListenableFuture handleException(IOException iOException, FallbackContext fallbackContext) {
     return fallbackContext.resolve(kcv.aD(CacheEntryProto.DEFAULT_INSTANCE));
   }
 }

@@ -16,7 +16,7 @@ public final class CacheRefresher implements khl {
   }
 
   @Override
-  public final kjh a() {
+  public final ListenableFuture a() {
     CacheController controller = this.store;
     CacheSource source = (CacheSource) controller.primaryCache.b();
 
@@ -29,13 +29,13 @@ public final class CacheRefresher implements khl {
     }
 
     long cutoff = this.cutoffMillis;
-    kjh result;
+    ListenableFuture result;
 
     if (fetchers.isEmpty()) {
       result = controller.stampEntries(cutoff);
     } else {
       CacheSource refreshSource = (CacheSource) controller.primaryCache.b();
-      kjh refresh;
+      ListenableFuture refresh;
 
       if (refreshSource.singleSource) {
         refresh = khd.h(((SourceProvider) refreshSource.source).fetcher().fetch(), IntentChecker.propagateFunction(new FetchResultFunction(11)), (Executor) refreshSource.executor);
@@ -54,7 +54,7 @@ public final class CacheRefresher implements khl {
         refresh = kcv.aQ(list).a(IntentChecker.propagateCallable(new CombinedFetchCallable(list, 2)), (Executor) refreshSource.executor);
       }
 
-      kjh stamped = khd.i(kja.q(refresh), IntentChecker.propagateAsyncFunction(new CacheUpdateFunction(controller, 3)), controller.executor);
+      ListenableFuture stamped = khd.i(kja.q(refresh), IntentChecker.propagateAsyncFunction(new CacheUpdateFunction(controller, 3)), controller.executor);
       result = khd.i(stamped, IntentChecker.propagateAsyncFunction(new LoadAfterCompletion(controller, cutoff)), controller.executor);
     }
 

@@ -27,11 +27,11 @@ public final class Callable2 implements jql {
             // next page token is non-empty; timestamp and validity carry over.
             case 0: {
                 DatabaseResult databaseResult = (DatabaseResult) obj;
-                jqv items = databaseResult.data;
+                Optional2 items = databaseResult.data;
                 jzi logger = ContentStreamProvider.TAG;
                 int unusedSize = jvc.d;
                 jvc itemListWrapper = (jvc) items.d(jxu.a);
-                if (!((ContentEntryMessage) ((jqv) this.value).b()).nextPageToken.isEmpty()) {
+                if (!((ContentEntryMessage) ((Optional2) this.value).b()).nextPageToken.isEmpty()) {
                     z = true;
                 }
                 return DatabaseResult.create(new StreamItemPage(itemListWrapper, z), databaseResult.writeTimestamp, databaseResult.valid);
@@ -44,13 +44,13 @@ public final class Callable2 implements jql {
                 Throwable th = (Throwable) obj;
                 ((jzg) ((jzg) ContentStreamProvider.TAG.h()).i("com/google/android/apps/kids/home/content/data/ContentStreamProvider", "lambda$getFilteredResultFuture$12", 514, "ContentStreamProvider.java")).u("There was an exception during stream generation: %s", th.getMessage());
                 if (th instanceof IllegalArgumentException) {
-                    jpx absent = jpx.a;
+                    Absent absent = Absent.a;
                     return new DatabaseResult(absent, 0, true);
                 } else if (!((Boolean) ((ContentStreamProvider) this.value).appConfig.b()).booleanValue() || !(th instanceof IllegalStateException)) {
                     return DatabaseResult.create(jxz.a, 0, false);
                 } else {
                     ((jzg) ((jzg) ContentStreamProvider.TAG.f()).i("com/google/android/apps/kids/home/content/data/ContentStreamProvider", "lambda$getFilteredResultFuture$12", 520, "ContentStreamProvider.java")).r("Returning an empty optional database result marked as invalid.");
-                    jpx absent2 = jpx.a;
+                    Absent absent2 = Absent.a;
                     return new DatabaseResult(absent2, 0, false);
                 }
             }
@@ -58,7 +58,7 @@ public final class Callable2 implements jql {
             // Boolean input.
             case 2: {
                 DatabaseResult databaseResult2 = (DatabaseResult) this.value;
-                jqv databaseItems = databaseResult2.data;
+                Optional2 databaseItems = databaseResult2.data;
                 Boolean validDatabaseItems = (Boolean) obj;
                 jzi logger2 = ContentStreamProvider.TAG;
                 jvh entries = (jvh) databaseItems.b();
@@ -85,28 +85,28 @@ public final class Callable2 implements jql {
             // timestamp.
             case 4: {
                 DatabaseResult countResult = (DatabaseResult) obj;
-                return ContentDatabaseQueries.createResult(countResult.data.f() ? jqv.h(Integer.valueOf(((jvc) countResult.data.b()).size())) : jqv.h(Integer.valueOf(0)), countResult.valid, countResult.writeTimestamp, jpx.a);
+                return ContentDatabaseQueries.createResult(countResult.data.f() ? Optional2.h(Integer.valueOf(((jvc) countResult.data.b()).size())) : Optional2.h(Integer.valueOf(0)), countResult.valid, countResult.writeTimestamp, Absent.a);
             }
             // Kinds 5 and 6 do the same: apply DEFAULT_DURATION through the owner's settings.
             case 5: {
                 DatabaseResult durationResult = (DatabaseResult) obj;
-                jqv defaultDuration = jqv.h(AppInstallTracker.DEFAULT_DURATION);
+                Optional2 defaultDuration = Optional2.h(AppInstallTracker.DEFAULT_DURATION);
                 return ((AppInstallTracker) ((SwitchProvider) this.value).owner).settings.withDefault(durationResult, defaultDuration);
             }
             case 6: {
                 DatabaseResult durationResult2 = (DatabaseResult) obj;
-                jqv defaultDuration2 = jqv.h(AppInstallTracker.DEFAULT_DURATION);
+                Optional2 defaultDuration2 = Optional2.h(AppInstallTracker.DEFAULT_DURATION);
                 return ((AppInstallTracker) ((SwitchProvider) this.value).owner).settings.withDefault(durationResult2, defaultDuration2);
             }
             // True only when metadata exists and is not up to date; missing metadata gives false.
             // With sync disabled no age limit is passed, and a maxAgeMs of 3600000 means one hour.
             case 7: {
-                jqv metadata = ((DatabaseResult) obj).data;
+                Optional2 metadata = ((DatabaseResult) obj).data;
                 if (metadata.f()) {
                     Object obj3 = this.value;
                     ContentMetadata metadata2 = (ContentMetadata) metadata.b();
                     ContentSyncConfig config = (ContentSyncConfig) obj3;
-                    if (!ContentMetadataUtil.isUpToDate(metadata2, config.enabled ? jqv.h(Duration2.ofMillis(config.maxAgeMs)) : jpx.a)) {
+                    if (!ContentMetadataUtil.isUpToDate(metadata2, config.enabled ? Optional2.h(Duration2.ofMillis(config.maxAgeMs)) : Absent.a)) {
                         z = true;
                     }
                 }
@@ -173,7 +173,7 @@ public final class Callable2 implements jql {
             // and B position 3.
             case 16: {
                 DatabaseResult databaseResult3 = (DatabaseResult) this.value;
-                jqv existingItems = databaseResult3.data;
+                Optional2 existingItems = databaseResult3.data;
                 DatabaseResult newCardsResult = (DatabaseResult) obj;
                 jzi logger5 = DataServiceImpl.logger;
                 List existingCards = (jvc) existingItems.b();
@@ -253,7 +253,7 @@ public final class Callable2 implements jql {
                 if (disableComparison >= 0 && (!mergedResult.data.f() || ((jvc) mergedResult.data.b()).size() != 1)) {
                     policy = ((DataServiceImpl) ((ServiceRef) obj4).service).configStore.save(mergedResult);
                 } else {
-                    jqv resultCards = mergedResult.data;
+                    Optional2 resultCards = mergedResult.data;
                     DatabaseResult currentResult = new DatabaseResult(resultCards, mergedResult.writeTimestamp, false);
                     policy = ((DataServiceImpl) ((ServiceRef) obj4).service).configStore.save(currentResult);
                 }

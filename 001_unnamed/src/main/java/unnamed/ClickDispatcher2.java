@@ -176,7 +176,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             LauncherComponentManager blockComponentManager = confirmPeer.componentManager;
             BlockContentScheduler blockScheduler = confirmPeer.blockScheduler;
             String contentId = confirmPeer.content.id;
-            kjh blockFuture;
+            ListenableFuture blockFuture;
             AppBlockServiceFascadeImpl blockService;
             if (blockScheduler.featureFlags.useBlockService()) {
               blockService = blockScheduler.blockService;
@@ -184,9 +184,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             } else {
               ContentDatabaseImpl contentDatabase = blockScheduler.contentDatabase;
               AppActionType actionType = AppActionType.APP_BLOCK;
-              jpx absent = jpx.a;
+              Absent absent = Absent.a;
               ContentWriteOperation writeOperation = new ContentWriteOperation(contentId, actionType, absent);
-              kjh writeFuture = contentDatabase.writer.write(writeOperation);
+              ListenableFuture writeFuture = contentDatabase.writer.write(writeOperation);
               blockFuture = kdr.bB(writeFuture, new AvatarRoomAsyncStep(blockScheduler, 14), blockScheduler.executor);
             }
             blockScheduler.dataChangeNotifier.notifyDataChange(blockFuture, DatabaseKeys.KEY);

@@ -4,9 +4,9 @@ import android.content.Context;
 
 public final class CollectionBasisContext {
     public final Context context;
-    private final jqv accountNames;
-    private final jqv stacktrace;
-    public final jqv executor;
+    private final Optional2 accountNames;
+    private final Optional2 stacktrace;
+    public final Optional2 executor;
 
     /**
      * This constructor always throws; instances come only from the four-argument constructor.
@@ -39,9 +39,9 @@ public final class CollectionBasisContext {
 
     @Override
     public final String toString() {
-        jqv executor = this.executor;
-        jqv stacktrace = this.stacktrace;
-        jqv accountNames = this.accountNames;
+        Optional2 executor = this.executor;
+        Optional2 stacktrace = this.stacktrace;
+        Optional2 accountNames = this.accountNames;
         return "CollectionBasisContext{context=" + context + ", accountNames=" + accountNames
                 + ", stacktrace=" + stacktrace + ", googlerOverridesCheckbox=false, executor=" + executor + "}";
     }
@@ -49,7 +49,7 @@ public final class CollectionBasisContext {
     /**
      * No argument is checked, but equals and hashCode dereference all four, so none may be null.
      */
-    public CollectionBasisContext(Context context, jqv accountNames, jqv stacktrace, jqv executor) {
+    public CollectionBasisContext(Context context, Optional2 accountNames, Optional2 stacktrace, Optional2 executor) {
         this.context = context;
         this.accountNames = accountNames;
         this.stacktrace = stacktrace;

@@ -7,7 +7,7 @@ public final class ContentFragmentState {
   public ActivityType2 contentType;
   public int bookType;
   public boolean isSearchActive;
-  jqv selectedFilter;
+  Optional2 selectedFilter;
   boolean isRefreshing;
   boolean hasError;
   boolean showFilters;

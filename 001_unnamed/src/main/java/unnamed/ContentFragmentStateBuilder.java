@@ -13,6 +13,6 @@ public final class ContentFragmentStateBuilder {
     boolean hasError = false;
     boolean isRefreshing = false;
     public ActivityType2 contentType = ActivityType2.UNSET;
-    jqv selectedFilter = Absent.a;
+    Optional2 selectedFilter = Absent.a;
     boolean isSearchActive = false;
 }

@@ -25,7 +25,7 @@ final class ContentFragmentUiState {
   public final int banner;
   public final int header;
   public final int readingLevelChip;
-  private final jqv selectedFilter;
+  private final Optional2 selectedFilter;
   public final int searchButton;
 
   public ContentFragmentUiState() {
@@ -41,7 +41,7 @@ final class ContentFragmentUiState {
       int contentGrid,
       int readingLevelChip,
       int editInterestsButton,
-      jqv selectedFilter) {
+      Optional2 selectedFilter) {
     this.fullScreenOverlay = fullScreenOverlay;
     this.banner = banner;
     this.header = header;
@@ -196,9 +196,9 @@ final class ContentFragmentUiState {
         + "}";
   }
 
-  public static jqv resolveState(
+  public static Optional2 resolveState(
       ContentItemEntry contentItemEntry, boolean isWatch, boolean isFiltered) {
-    jqv result;
+    Optional2 result;
     LabeledPayload labeledPayload = contentItemEntry.document;
     if (labeledPayload == null) {
       labeledPayload = LabeledPayload.DEFAULT_INSTANCE;
@@ -207,7 +207,7 @@ final class ContentFragmentUiState {
     int kind = StreamTypes.forNumber(doc.priority);
     if (kind != 0 && Integer.valueOf(kind)
         == Integer.valueOf(3)) {
-      result = isFiltered ? jqv.h(READ_PAGE_PLAIN_STATE) : jqv.h(READ_PAGE_STATE);
+      result = isFiltered ? Optional2.h(READ_PAGE_PLAIN_STATE) : Optional2.h(READ_PAGE_STATE);
     } else {
       ContentItem item = contentItemEntry.item;
       if (item == null) {
@@ -223,7 +223,7 @@ final class ContentFragmentUiState {
         item2 = ContentItem.DEFAULT_INSTANCE;
       }
       if (item2.isInstalled && isWatchFormat) {
-        result = isWatch ? jqv.h(WATCH_PAGE_BANNER_STATE) : jqv.h(WATCH_PAGE_STATE);
+        result = isWatch ? Optional2.h(WATCH_PAGE_BANNER_STATE) : Optional2.h(WATCH_PAGE_STATE);
       } else {
         boolean isPlayPass =
             isWatchFormat
@@ -245,19 +245,19 @@ final class ContentFragmentUiState {
           if (isPlayPass) {
             result =
                 isFiltered
-                    ? jqv.h(READ_WITH_FILTERS_STATE)
-                    : jqv.h(READ_FILTERED_STATE);
+                    ? Optional2.h(READ_WITH_FILTERS_STATE)
+                    : Optional2.h(READ_FILTERED_STATE);
           } else if (isBooks) {
             result =
                 isFiltered
-                    ? jqv.h(OFFLINE_FILTERED_STATE)
-                    : jqv.h(OFFLINE_STATE);
+                    ? Optional2.h(OFFLINE_FILTERED_STATE)
+                    : Optional2.h(OFFLINE_STATE);
           } else {
             result = Absent.a;
           }
         } else {
           result =
-              isFiltered ? jqv.h(WATCH_STATE) : jqv.h(WATCH_FILTERED_STATE);
+              isFiltered ? Optional2.h(WATCH_STATE) : Optional2.h(WATCH_FILTERED_STATE);
         }
       }
     }

@@ -76,8 +76,8 @@ public final class ContentGridViewPeer {
     public int mode;
     public AccessType activityType;
     private final boolean compact;
-    private jqv colorOverride = jpx.a;
-    private jqv interests = jpx.a;
+    private Optional2 colorOverride = Absent.a;
+    private Optional2 interests = Absent.a;
 
     public ContentGridViewPeer(ContentGridView gridView, ContextHolder context, ChannelConfig account, TypedArray attrs, NavigationController eventLogger) {
         LayoutInflater.from(gridView.getContext()).inflate(2131558471, gridView);
@@ -124,7 +124,7 @@ public final class ContentGridViewPeer {
      * image is set only when version.f() holds. For example, startIndex 4 with two items gives
      * widths 4 and 5.
      */
-    private void buildItems(jux builder, List<ActionResponse> items, jqv version, int startIndex) {
+    private void buildItems(jux builder, List<ActionResponse> items, Optional2 version, int startIndex) {
         int i = startIndex;
         for (ActionResponse rsp : items) {
             lhx params = ActionRequestParams.DEFAULT_INSTANCE.l();
@@ -400,10 +400,10 @@ public final class ContentGridViewPeer {
                 // type 16, otherwise the default list is used.
                 RecommendationList recommendations = (RecommendationList) ((contentSection.entries.get(0).cardType == 16) ? contentSection.entries.get(0).item : RecommendationList.DEFAULT_INSTANCE);
                 // The section position becomes the number of placeholder cards setItems appends.
-                setItems(RegistryUtils.toActionResponses(recommendations.items, account, false), jpx.a, accessType, contentSection.position);
+                setItems(RegistryUtils.toActionResponses(recommendations.items, account, false), Absent.a, accessType, contentSection.position);
             } else {
                 setActivityType(accessType);
-                setItems(contentSection.entries, (contentSection.bitField0 & 1) != 0 ? jqv.h(new ClearcutEnumMapper().map(contentSection.header == null ? Size.DEFAULT_INSTANCE : contentSection.header)) : jpx.a, accessType, contentSection.position);
+                setItems(contentSection.entries, (contentSection.bitField0 & 1) != 0 ? Optional2.h(new ClearcutEnumMapper().map(contentSection.header == null ? Size.DEFAULT_INSTANCE : contentSection.header)) : Absent.a, accessType, contentSection.position);
             }
         }
 
@@ -458,7 +458,7 @@ public final class ContentGridViewPeer {
                 }
             }
 
-            this.interests = jqv.h(interests);
+            this.interests = Optional2.h(interests);
             refreshAdapterData();
         }
     }
@@ -469,7 +469,7 @@ public final class ContentGridViewPeer {
      * widths 0 to 3, then 4 and 5. While placeholders exist, ready is false and scrolling is
      * stopped.
      */
-    public void setItems(List<ActionResponse> items, jqv version, AccessType accessType, int itemCount) {
+    public void setItems(List<ActionResponse> items, Optional2 version, AccessType accessType, int itemCount) {
         jux builder = new jux();
         buildItems(builder, items, version, 0);
         int startIndex = builder.g().size();
@@ -587,7 +587,7 @@ public final class ContentGridViewPeer {
     }
 
     public void setColor(int color) {
-        colorOverride = jqv.h(color);
+        colorOverride = Optional2.h(color);
         updateAdapter();
     }
 
@@ -644,7 +644,7 @@ public final class ContentGridViewPeer {
         builder.setElevationPx(cardMargin);
         builder.setBackgroundDark(compact);
         builder.setColorOverride(colorOverride);
-        builder.setActivityType(jqv.h(activityType));
+        builder.setActivityType(Optional2.h(activityType));
         builder.setEnabledSubscriptionIconTypes(interests);
         return builder.build();
     }

@@ -7,7 +7,7 @@ public interface ContentInfoSource {
 
     void refresh();
 
-    iyn getContentFuture();
+    ListenableFuture getContentFuture();
 
     hpc getContentByKey(String contentKey);
 }

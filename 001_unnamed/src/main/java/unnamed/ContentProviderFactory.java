@@ -109,7 +109,7 @@ public final class ContentProviderFactory implements lmw {
             case 9: {
                 GraftCache lruCache = (GraftCache) thirdProvider.b();
                 GraftSource repository2 = (GraftSource) fourthProvider.b();
-                jqv slotClaimId = (jqv) ((lmx) firstProvider).a;
+                Optional2 slotClaimId = (Optional2) ((lmx) firstProvider).a;
                 AppClock clock = ((AppClockFactory) secondProvider).b();
                 GraftLoader graftLoader = new GraftLoader(lruCache, repository2, clock);
                 // includeChildren is set only when slotClaimId holds a value; otherwise the loader

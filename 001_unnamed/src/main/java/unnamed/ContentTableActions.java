@@ -114,7 +114,7 @@ public final class ContentTableActions {
                             a.az(ContentTableCursorUtils.logger.atLevel(), "Error reading cursor", "com/google/android/apps/kids/home/database/impl/ContentTableCursorUtils", "getContentMetadataOptional", '\u00ec', "ContentTableCursorUtils.java", e);
                             // A row that can't be parsed is treated as absent. The item is then
                             // written fresh, and its stored timestamps are not carried over.
-                            contentMetadataOptional = jpx.a;
+                            contentMetadataOptional = Absent.a;
                         }
                         if (contentMetadataOptional.isPresent()) {
                             Optional2 lastOpenedTime = ContentDatabaseQueries.getLastOpenedTime(cursor);
@@ -283,7 +283,7 @@ public final class ContentTableActions {
             }
             Cursor cursor = helper.rawQuery(ContentDatabaseQueries.buildContentQueryWithActivities(item2.docId));
             try {
-                Optional2 existing = jpx.a;
+                Optional2 existing = Absent.a;
                 if (cursor.moveToFirst()) {
                     existing = ContentTableCursorUtils.fromCursorWithWriteTime(cursor).value;
                 }

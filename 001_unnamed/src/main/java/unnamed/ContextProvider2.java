@@ -30,7 +30,7 @@ public final class ContextProvider2 implements lmw {
         Scheduler scheduler = (Scheduler) this.lifecycleSupplier.b();
         Map map = (Map) this.mapSupplier.b();
         // The bridge value is read from the supplier's field rather than obtained by calling it.
-        jqv optional = (jqv) ((lmx) this.bridgeSupplier).a;
+        Optional2 optional = (Optional2) ((lmx) this.bridgeSupplier).a;
         return new UpdateManager(registry, client, scrollListener, scheduler, map, optional);
     }
 }

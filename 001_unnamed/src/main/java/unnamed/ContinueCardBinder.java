@@ -59,17 +59,17 @@ public final class ContinueCardBinder extends ItemBinder {
           .u("Card with unsupported card size: %s", new EnumLogArgument(size));
     }
     builder.setLayoutType(7);
-    builder.setTextStyle(jqv.h(2131952023));
+    builder.setTextStyle(Optional2.h(2131952023));
     builder.setElevationPx(continuePeer.continueCardView
         .getResources()
         .getDimensionPixelSize(2131165410));
-    jqv subscriptionIconTypes;
+    Optional2 subscriptionIconTypes;
     // The subscription icon option is set on both branches. Only the family type yields an icon.
     if (new lij(continuePeer.cardData.subscriptionTypes, CardMessage.subscriptionTypesConverter)
         .contains(SubscriptionType.PLAY_PASS_FAMILY)) {
-      subscriptionIconTypes = jqv.h(new SubscriptionIconType(SubscriptionType.PLAY_PASS_FAMILY));
+      subscriptionIconTypes = Optional2.h(new SubscriptionIconType(SubscriptionType.PLAY_PASS_FAMILY));
     } else {
-      subscriptionIconTypes = jpx.a;
+      subscriptionIconTypes = Absent.a;
     }
     builder.setEnabledSubscriptionIconTypes(subscriptionIconTypes);
     ContentItemOptions contentItemOptions = builder.build();

@@ -13,19 +13,19 @@ public final class DefaultAccountSelector implements AccountSelector, AccountRes
    private final Scheduler scheduler;
 
    @Override
-   public final iyn selectDefaultAccount(AccountSelectionParams params) {
+   public final ListenableFuture selectDefaultAccount(AccountSelectionParams params) {
 
       // The schedule is anchored at the clock's current time. Its result is then mapped through
       // CallbackDispatcher with selector 1.
-      iyn schedule = this.scheduler.schedule(this.clock.now(), TimeWindow.SAME_DAY);
+      ListenableFuture schedule = this.scheduler.schedule(this.clock.now(), TimeWindow.SAME_DAY);
       CallbackDispatcher transformer = new CallbackDispatcher(this, 1);
-      iyn transform = jlh.u(schedule, transformer,
-                                                           ixk.INSTANCE);
+      ListenableFuture transform = jlh.u(schedule, transformer,
+                                                           DirectExecutor.INSTANCE);
       return transform;
    }
 
    @Override
-   public final iyn resolveAccount(Account account) {
+   public final ListenableFuture resolveAccount(Account account) {
       // Delegates directly to the account manager's fetch for this account.
       return this.accountManager.fetchValue(account);
    }

@@ -21,7 +21,7 @@ public final class DialogFragmentPeer {
         this.delegate = navigationController;
     }
 
-    public final kjh fetch() {
+    public final ListenableFuture fetch() {
         Optional.empty().isPresent();
         Object delegate = this.delegate;
         RequestKey key = RequestKey.DEFAULT;

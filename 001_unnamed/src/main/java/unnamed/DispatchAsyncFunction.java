@@ -22,8 +22,8 @@ public final class DispatchAsyncFunction implements khm {
     }
 
     @Override
-    public final kjh a(Object obj) {
-        kjh r;
+    public final ListenableFuture a(Object obj) {
+        ListenableFuture r;
 
         // Any Throwable raised by a case leaves through sneakyThrow unwrapped, checked exceptions
         // included.

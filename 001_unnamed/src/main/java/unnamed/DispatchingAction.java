@@ -10,10 +10,10 @@ public final class DispatchingAction implements Action {
   }
 
   @Override
-  public final kjh execute(OptionalSource accountSource) {
+  public final ListenableFuture execute(OptionalSource accountSource) {
     switch (this.kind) {
       case 0:
-        kjh allAccounts = kcv.aD(null);
+        ListenableFuture allAccounts = kcv.aD(null);
         ((Scheduler) this.source).notifyDataChange(allAccounts, "com.google.apps.tiktok.account.data.AllAccounts");
         return allAccounts;
 
@@ -22,7 +22,7 @@ public final class DispatchingAction implements Action {
         return kcv.aD(null);
 
       case 2:
-        kjh result;
+        ListenableFuture result;
         AccountDataInitializer initializer = (AccountDataInitializer) this.source;
         if (initializer.accountHandle.f()) {
           result = ((AccountHandle) initializer.accountHandle.b()).load();

@@ -29,7 +29,7 @@ public final class DispatchingFunction implements igp {
          case 0: {
             Object payload = this.payload;
             AccountRequest request = (AccountRequest)input;
-            iyn future;
+            ListenableFuture future;
             // State 3 skips the setup store completely and yields a future that is already done,
             // holding iga.a.
             if (request.state == 3) {
@@ -40,11 +40,11 @@ public final class DispatchingFunction implements igp {
                // Loads the stored setup state for the account and maps it through
                // SetupStateFunction with the value 3. The resulting future is tracked before the
                // next stage is chained onto it.
-               iyn stateFuture = jlh.u(helper.setupStateStore.load(account), new SetupStateFunction(helper, account, 3),
-                                       ixk.INSTANCE);
+               ListenableFuture stateFuture = jlh.u(helper.setupStateStore.load(account), new SetupStateFunction(helper, account, 3),
+                                       DirectExecutor.INSTANCE);
                ((FutureTracker)((ihg)helper.futureTracker).a).track(stateFuture, FutureTracker.DEFAULT_LABEL);
                // The next stage reuses this class with selector 1, and the request as payload.
-               future = jlh.t(stateFuture, new DispatchingFunction(request, 1), ixk.INSTANCE);
+               future = jlh.t(stateFuture, new DispatchingFunction(request, 1), DirectExecutor.INSTANCE);
             }
             return future;
          }

@@ -385,7 +385,7 @@ public final class EventDispatchHandler implements EventHandler {
                 TraceScope traceScope = peer18.fragment.getTraceScope();
                 // Loads the accounts for the source's account id, then runs two steps keyed by the
                 // request key. The callback gets the request as context.
-                eventDispatcher2.listenWithContext(gez.p(FutureChain.from(accountSeedingDataSource.accountsSource.load(accountSeedingDataSource.accountId)).then(new SwitchAsyncFunction(accountSeedingDataSource, requestKey, traceScope, 5), ixk.INSTANCE).then(new SwitchCallback(accountSeedingDataSource, requestKey, 11), ixk.INSTANCE)), gez.r(click16.getRequest()), peer18.loadCallback);
+                eventDispatcher2.listenWithContext(gez.p(FutureChain.from(accountSeedingDataSource.accountsSource.load(accountSeedingDataSource.accountId)).then(new SwitchAsyncFunction(accountSeedingDataSource, requestKey, traceScope, 5), DirectExecutor.INSTANCE).then(new SwitchCallback(accountSeedingDataSource, requestKey, 11), DirectExecutor.INSTANCE)), gez.r(click16.getRequest()), peer18.loadCallback);
                 return HandlerResult.HANDLED;
         }
     }

@@ -68,11 +68,11 @@ public final class EventDispatcher implements EventListener {
                             // path below.
                             AvatarItemUpdater equipUpdater = new AvatarItemUpdater(1);
                             AvatarRoomDataServiceImpl dataServiceImpl = (AvatarRoomDataServiceImpl) avatarRoomDataService2;
-                            kjh equipUpdate = dataServiceImpl.createUpdate(equipUpdater, avatarAttribute3);
+                            ListenableFuture equipUpdate = dataServiceImpl.createUpdate(equipUpdater, avatarAttribute3);
                             // The room data is invalidated only after the update completes, so
                             // subscribers reload the written state.
                             dataServiceImpl.dataInvalidator.invalidateOnCompletion(equipUpdate, AvatarRoomDataServiceImpl.DATA_KEY);
-                            jqv animatedFragment = avatarRoomFragmentPeer.getAnimatedFragment();
+                            Optional2 animatedFragment = avatarRoomFragmentPeer.getAnimatedFragment();
                             // Room view and sound feedback need animatedFragment.f() to be true
                             // and a TagMessage for the category. The equip write above happens
                             // either way.
@@ -118,7 +118,7 @@ public final class EventDispatcher implements EventListener {
                         if (!avatarAttribute2.isRequired) {
                             AvatarItemUpdater unequipUpdater = new AvatarItemUpdater(0);
                             AvatarRoomDataServiceImpl dataServiceImpl = (AvatarRoomDataServiceImpl) avatarRoomDataService;
-                            kjh unequipUpdate = dataServiceImpl.createUpdate(unequipUpdater, avatarAttribute2);
+                            ListenableFuture unequipUpdate = dataServiceImpl.createUpdate(unequipUpdater, avatarAttribute2);
                             dataServiceImpl.dataInvalidator.invalidateOnCompletion(unequipUpdate, AvatarRoomDataServiceImpl.DATA_KEY);
                         }
                     }
@@ -133,7 +133,7 @@ public final class EventDispatcher implements EventListener {
                 View view = ((AvatarClickEvent) event).getView();
                 AvatarRoomFragmentPeer avatarRoomFragmentPeer2 = (AvatarRoomFragmentPeer) target;
                 avatarRoomFragmentPeer2.interactionLogger.log(Trackers.tap(), view);
-                jqv animatedFragment = avatarRoomFragmentPeer2.getAnimatedFragment();
+                Optional2 animatedFragment = avatarRoomFragmentPeer2.getAnimatedFragment();
                 if (animatedFragment.f()) {
                     ((AvatarRoomView) animatedFragment.b()).hideSelection();
                     avatarRoomFragmentPeer2.playVocal();
@@ -336,7 +336,7 @@ public final class EventDispatcher implements EventListener {
                                 builder.h(itemCard2);
                             }
                         }
-                        contentGridViewPeer.setItems(builder.g(), jpx.a, contentGridViewPeer.host, columnCount);
+                        contentGridViewPeer.setItems(builder.g(), Absent.a, contentGridViewPeer.host, columnCount);
                     }
                 }
                 return EventResult.NOT_HANDLED;
@@ -410,7 +410,7 @@ public final class EventDispatcher implements EventListener {
                 contentStreamLegacyPeer2.getFilterBar().select("ALL");
                 contentStreamLegacyPeer2.loadContent("ALL", a5);
                 AgeGroup ageGroup = AgeGroup.forNumber(a5);
-                kjh readingLevelUpdate = contentStreamLegacyPeer2.readingLevelStore.setReadingLevel(ageGroup);
+                ListenableFuture readingLevelUpdate = contentStreamLegacyPeer2.readingLevelStore.setReadingLevel(ageGroup);
                 DataSourceKey readingLevelKey = ContentStreamApi.READING_LEVEL_KEY;
                 contentStreamLegacyPeer2.dataInvalidator.invalidateOnCompletion(readingLevelUpdate, readingLevelKey);
                 return EventResult.HANDLED;
@@ -430,7 +430,7 @@ public final class EventDispatcher implements EventListener {
                 PlaceholderEvent placeholderEvent = (PlaceholderEvent) event;
                 Object peer = this.target;
                 PlayStoreDestination playStoreDestination = PlayStoreDestination.PLAY_PASS;
-                jpx absent = jpx.a;
+                Absent absent = Absent.a;
                 ContentStreamLegacyPeer contentStreamLegacyPeer4 = (ContentStreamLegacyPeer) peer;
                 ContentStreamLegacyFragment fragment = contentStreamLegacyPeer4.fragment;
                 // Placeholder tap opens the PLAY_PASS store interstitial hosted by this peer's
@@ -451,7 +451,7 @@ public final class EventDispatcher implements EventListener {
                 contentStreamFragmentPeer.refreshHeader(contentStreamFragmentPeer.fragment.Q);
                 contentStreamFragmentPeer.fragment.Q.findViewById(2131362601).setVisibility(0);
                 AgeGroup ageGroup = AgeGroup.forNumber(a6);
-                kjh readingLevelUpdate = contentStreamFragmentPeer.readingLevelStore.setReadingLevel(ageGroup);
+                ListenableFuture readingLevelUpdate = contentStreamFragmentPeer.readingLevelStore.setReadingLevel(ageGroup);
                 DataSourceKey readingLevelKey = ContentStreamApi.READING_LEVEL_KEY;
                 contentStreamFragmentPeer.dataInvalidator.invalidateOnCompletion(readingLevelUpdate, readingLevelKey);
                 return EventResult.HANDLED;
@@ -470,7 +470,7 @@ public final class EventDispatcher implements EventListener {
                 PlaceholderEvent placeholderEvent = (PlaceholderEvent) event;
                 Object peer = this.target;
                 PlayStoreDestination playStoreDestination2 = PlayStoreDestination.PLAY_PASS;
-                jpx absent = jpx.a;
+                Absent absent = Absent.a;
                 ContentStreamFragmentPeer contentStreamFragmentPeer3 = (ContentStreamFragmentPeer) peer;
                 ContentStreamFragment fragment = contentStreamFragmentPeer3.fragment;
                 PlayStoreInterstitialPeer.launch(contentStreamFragmentPeer3.context, playStoreDestination2, absent, absent, fragment);
@@ -525,7 +525,7 @@ public final class EventDispatcher implements EventListener {
                     // The update function receives the cached value, or jpx.a when no entry
                     // exists. A non-null result replaces the entry with a fresh timestamp; a null
                     // result leaves the cache as it was.
-                    Object updated = ((OptionalResult) updateFunction.apply(cachedEntry == null ? jpx.a : jqv.h(obj))).value;
+                    Object updated = ((OptionalResult) updateFunction.apply(cachedEntry == null ? Absent.a : Optional2.h(obj))).value;
                     if (updated != null) {
                         ValuePair newEntry = new ValuePair(updated, Timestamps.now());
                         ((CacheStore) cache).put(cacheKey, newEntry);

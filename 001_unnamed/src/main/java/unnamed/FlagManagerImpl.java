@@ -25,7 +25,7 @@ public final class FlagManagerImpl
         this.executor = executor;
     }
 
-    public final iyn syncPackageFlags(String packageName) {
+    public final ListenableFuture syncPackageFlags(String packageName) {
 
         fyr registry = packageRegistry;
 
@@ -58,18 +58,18 @@ public final class FlagManagerImpl
                 )
         );
 
-        iyn chained = khq.ac(syncOperation.g(
+        ListenableFuture chained = khq.ac(syncOperation.g(
                 new hti(canonicalName, registry, 3),
-                ixk.INSTANCE
+                DirectExecutor.INSTANCE
 
         ).g(
                 new hui(),
-                ixk.INSTANCE
+                DirectExecutor.INSTANCE
         ), TimeoutConstants.TIMEOUT.toMillis(), TimeUnit.MILLISECONDS, executor);
         chained.getClass();
 
-        return jlh.p(jlh.t(chained, new FlagSyncCallback(packageName, this, 1), ixk.INSTANCE),
+        return jlh.p(jlh.t(chained, new FlagSyncCallback(packageName, this, 1), DirectExecutor.INSTANCE),
                         Throwable.class, new FlagSyncCallback(packageName, this, 0),
-                        ixk.INSTANCE);
+                        DirectExecutor.INSTANCE);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A fragment's tracer: each of its many begin methods (one name per lifecycle call) opens a span
  * named after the fragment and the calling method, which the caller closes or ends through
- * Tracing. It also keeps the trace parent that the fragment is given; the field names are the ones
- * its callers read.
+ * Tracing. Registered as an observer it is a TracedLifecycleObserver. It also keeps the trace
+ * parent that the fragment is given; the field names are the ones its callers read.
  */
-public class FragmentTracer {
+public class FragmentTracer extends TracedLifecycleObserver {
 
     public Object presenter;
     public Object component;
@@ -27,7 +27,14 @@ public class FragmentTracer {
     }
 
     public FragmentTracer(Object fragment) {
+        super(fragment, null);
         this.owner = fragment;
+    }
+
+    /** A tracer that also follows, as an observer, with lifecycle the host's lifecycle. */
+    public FragmentTracer(Object tracer, Object lifecycle) {
+        super(tracer, lifecycle);
+        this.owner = tracer;
     }
 
     final void setParent(Object parent, boolean replace) {

@@ -92,12 +92,12 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
   public boolean isSpineLoading;
   public volatile int anchorY;
   private final ScrollListener listener = new ScrollListener(this);
-  public jqv avatarTexture;
-  public jqv circleTexture;
-  private jqv circleSprite;
+  public Optional2 avatarTexture;
+  public Optional2 circleTexture;
+  private Optional2 circleSprite;
   private cjs clearColor;
   private final cjs panelTint;
-  public jqv bundleAtlas;
+  public Optional2 bundleAtlas;
   public boolean isLandscape;
   public jvc activeAnimations;
   public jvc idleAnimations;
@@ -123,13 +123,13 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
   public GdxBackgroundAdapter(RenderStateService stateHolder, KidsHomeStreamz analytics, Context appContext) {
     super(null);
     // Optional assets start absent, so every f() check fails until they load.
-    jpx absent = jpx.a;
+    Absent absent = Absent.a;
     this.avatarTexture = absent;
     this.circleTexture = absent;
     this.circleSprite = absent;
     this.clearColor = cjs.a;
     this.panelTint = cjs.a;
-    this.bundleAtlas = jpx.a;
+    this.bundleAtlas = Absent.a;
     this.isLandscape = true;
     this.idleAnimations = this.activeAnimations = jxu.a;
     this.lastAnimationTime = nar.a;
@@ -1291,9 +1291,9 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
   }
 
   public void loadAvatarCircleTexture() {
-    circleTexture = jqv.h(new ckc(cav.e.g("avatar_circle.png"), true));
+    circleTexture = Optional2.h(new ckc(cav.e.g("avatar_circle.png"), true));
     ((cjw) circleTexture.b()).b(ckb.MipMapLinearNearest, ckb.Nearest);
-    circleSprite = jqv.h(new ckp((ckc) circleTexture.b()));
+    circleSprite = Optional2.h(new ckp((ckc) circleTexture.b()));
   }
 
   /**
@@ -2054,7 +2054,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
           for (int i = 0; i < panelCount; i++) {
             BackgroundPanel panel = (BackgroundPanel) panels.get(i);
             int currentScreenWidth = screenWidth;
-            jqv visibleRegion = panel.region.visibleRegion(scroll, currentScreenWidth);
+            Optional2 visibleRegion = panel.region.visibleRegion(scroll, currentScreenWidth);
             if (!visibleRegion.f()) {
               continue;
             }
@@ -2561,11 +2561,11 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
     if (avatarTexture.f()) {
       ((ckt) avatarTexture.b()).d();
       // Set to absent, so a second call does nothing.
-      avatarTexture = jpx.a;
+      avatarTexture = Absent.a;
     }
     if (circleTexture.f()) {
       ((ckc) circleTexture.b()).f();
-      circleTexture = jpx.a;
+      circleTexture = Absent.a;
     }
   }
 

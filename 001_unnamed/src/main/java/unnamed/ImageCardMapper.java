@@ -13,7 +13,7 @@ final class ImageCardMapper extends jqi {
             if (cacheLookupInfo == null) {
                 cacheLookupInfo = DocumentMessage.DEFAULT_INSTANCE;
             }
-            ContentItem referencedDocument = ContentMetadataUtil.fromDocument(cacheLookupInfo, jpx.a);
+            ContentItem referencedDocument = ContentMetadataUtil.fromDocument(cacheLookupInfo, Absent.a);
             if (!newBuilderFactory.b.A()) {
                 newBuilderFactory.u();
             }

@@ -28,12 +28,12 @@ public final class InitializationLauncher implements hha {
     }
 
     @Override
-    public final iyn a(hfy component, hhi globalCache) {
+    public final ListenableFuture a(hfy component, hhi globalCache) {
         // Step 0 runs on ixk.INSTANCE once this pipe finishes, and receives the same pipe so it
         // can read the result.
-        iyn fullLoadPipe = delegate.a(component, globalCache);
+        ListenableFuture fullLoadPipe = delegate.a(component, globalCache);
         return jlh.K(fullLoadPipe)
-                .i(new MultiStepTask(this, fullLoadPipe, component, 0), ixk.INSTANCE);
+                .i(new MultiStepTask(this, fullLoadPipe, component, 0), DirectExecutor.INSTANCE);
     }
 
 }

@@ -10,7 +10,7 @@ public final class IntentHandler implements IntentCallback {
   }
 
   @Override
-  public final kjh handle(Intent intent) {
+  public final ListenableFuture handle(Intent intent) {
     IntentController controller = this.controller;
 
     return controller.execute();

@@ -35,7 +35,7 @@ public final class ItemFilterPredicate implements Predicate {
     public final boolean test(Object obj) {
         ContentStreamProvider provider = this.provider;
         DatabaseResult databaseResult = this.databaseResult;
-        jqv optional = provider.stalenessLimit;
+        Optional2 optional = provider.stalenessLimit;
         boolean test = AppActionHelpers.isFiltered((ContentItem) obj, filters, databaseResult, optional);
         return test;
     }

@@ -5,11 +5,11 @@ package unnamed;
  * package name, so it needs a value too.
  */
 public final class LaunchSearchPlayStoreEvent extends DisplayStateHolder {
-    private final jqv appDestinationPackageName;
-    private final jqv appDestinationUrl;
+    private final Optional2 appDestinationPackageName;
+    private final Optional2 appDestinationUrl;
 
-    public LaunchSearchPlayStoreEvent(jqv appDestinationPackageName,
-                                      jqv appDestinationUrl) {
+    public LaunchSearchPlayStoreEvent(Optional2 appDestinationPackageName,
+                                      Optional2 appDestinationUrl) {
         this.appDestinationPackageName = appDestinationPackageName;
         if (appDestinationUrl == null) {
             throw new NullPointerException("Null appDestinationUrl");
@@ -18,12 +18,12 @@ public final class LaunchSearchPlayStoreEvent extends DisplayStateHolder {
     }
 
     @Override
-    public final jqv getFirst() {
+    public final Optional2 getFirst() {
         return appDestinationPackageName;
     }
 
     @Override
-    public final jqv getSecond() {
+    public final Optional2 getSecond() {
         return appDestinationUrl;
     }
 

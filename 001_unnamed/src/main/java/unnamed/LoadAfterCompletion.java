@@ -10,7 +10,7 @@ public final class LoadAfterCompletion implements khm {
   }
 
   @Override
-  public final kjh a(Object unused) {
+  public final ListenableFuture a(Object unused) {
     return store.stampEntries(cutoffMillis);
   }
 }

@@ -80,7 +80,7 @@ public final class MultiContentCardBinder extends ItemBinder {
     CardOptionsBuilder builder = ContentItemOptions.builder();
     builder.setElevationPx(
         multiContentCardPeer.cardView.getResources().getDimensionPixelSize(2131165410));
-    builder.setTextStyle(jqv.h(textStyle));
+    builder.setTextStyle(Optional2.h(textStyle));
     builder.setLayoutType(11);
     builder.setDarkTheme(multiContentCardData.darkTheme);
     // Content items get a subscription icon only for the family subscription type. Otherwise the
@@ -88,7 +88,7 @@ public final class MultiContentCardBinder extends ItemBinder {
     if (new lij(multiContentCardPeer.cardData.subscriptionTypes, CardMessage.subscriptionTypesConverter)
         .contains(SubscriptionType.PLAY_PASS_FAMILY)) {
       builder.setEnabledSubscriptionIconTypes(
-          jqv.h(new SubscriptionIconType(SubscriptionType.PLAY_PASS_FAMILY)));
+          Optional2.h(new SubscriptionIconType(SubscriptionType.PLAY_PASS_FAMILY)));
     }
     ContentItemOptions contentItemOptions = builder.build();
     int itemSpacing =

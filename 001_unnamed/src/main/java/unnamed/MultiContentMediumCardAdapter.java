@@ -83,9 +83,9 @@ public final class MultiContentMediumCardAdapter extends ItemBinder {
                 // earlier filter in place.
                 if ((!familySet.isEmpty() || filterPeer.emptyStateMessage.f()) && (!filterPeer.emptyStateMessage.f() || !familySet.equals(filterPeer.emptyStateMessage.b()))) {
                     if (familySet.isEmpty()) {
-                        filterPeer.emptyStateMessage = jpx.a;
+                        filterPeer.emptyStateMessage = Absent.a;
                     }
-                    filterPeer.emptyStateMessage = jqv.h(familySet);
+                    filterPeer.emptyStateMessage = Optional2.h(familySet);
                     filterPeer.buildAdapter();
                 }
             }

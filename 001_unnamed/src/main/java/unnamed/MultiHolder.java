@@ -230,7 +230,7 @@ public final class MultiHolder {
 
   public final void deleteRows(LauncherContext deletion) {
     checkInterrupted();
-    final TraceCloser trace = Tracer.beginSpan(
+    final TraceSpan trace = Tracer.beginSpan(
         "DELETE FROM " + (String) deletion.second + " WHERE " + (String) deletion.first);
     // The span is closed on both paths. If closing fails after the delete has thrown, that failure
     // is attached as suppressed, so the caller still sees the delete's own exception.
@@ -250,7 +250,7 @@ public final class MultiHolder {
 
   public final Cursor queryCursor(MultiHolder query) {
     checkInterrupted();
-    final TraceCloser trace = Tracer.beginSpan("Query: ".concat((String) query.primary));
+    final TraceSpan trace = Tracer.beginSpan("Query: ".concat((String) query.primary));
     Cursor cursor;
     try {
       // Cancelling this holder's signal aborts the query. No selection args are passed, so the SQL
@@ -285,7 +285,7 @@ public final class MultiHolder {
 
   public final void execSql(MultiHolder query) {
     checkInterrupted();
-    final TraceCloser trace = Tracer.beginSpan("execSQL: ".concat((String) query.primary));
+    final TraceSpan trace = Tracer.beginSpan("execSQL: ".concat((String) query.primary));
     try {
       ((SQLiteDatabase) secondary).execSQL((String) query.primary, (Object[]) query.secondary);
     } catch (Throwable e) {
@@ -1044,7 +1044,7 @@ public final class MultiHolder {
   @SafeVarargs
   public final void deleteWhere(String table, String whereClause, String... whereArgs) {
     checkInterrupted();
-    final TraceCloser trace = Tracer.beginSpan(
+    final TraceSpan trace = Tracer.beginSpan(
         LogSupport.concatClause(whereClause, table, "DELETE FROM ", " WHERE "));
     try {
       ((SQLiteDatabase) secondary).delete(table, whereClause, whereArgs);
@@ -1061,7 +1061,7 @@ public final class MultiHolder {
 
   public final void insertOrReplace(String table, ContentValues values) {
     checkInterrupted();
-    final TraceCloser trace = Tracer.beginSpan("INSERT WITH ON CONFLICT ".concat(table));
+    final TraceSpan trace = Tracer.beginSpan("INSERT WITH ON CONFLICT ".concat(table));
     try {
       // 5 is SQLiteDatabase.CONFLICT_REPLACE.
       ((SQLiteDatabase) secondary).insertWithOnConflict(table, null, values, 5);
@@ -1079,7 +1079,7 @@ public final class MultiHolder {
   @SafeVarargs
   public final void updateByStableId(ContentValues values, String... stableIds) {
     checkInterrupted();
-    final TraceCloser trace = Tracer.beginSpan("UPDATE WHERE stable_id=?");
+    final TraceSpan trace = Tracer.beginSpan("UPDATE WHERE stable_id=?");
     try {
       ((SQLiteDatabase) secondary).update("content_table", values, "stable_id=?", stableIds);
     } catch (Throwable e) {

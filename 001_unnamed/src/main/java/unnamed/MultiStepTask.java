@@ -41,7 +41,7 @@ public final class MultiStepTask implements iwt {
     public final Object owner, dependency, value;
 
     @Override
-    public final iyn a() throws FileNotFoundException, InterruptedIOException, gsq, hsv, hts {
+    public final ListenableFuture a() throws FileNotFoundException, InterruptedIOException, gsq, hsv, hts {
         switch (stepIndex) {
             case 00: {
                 hht initializationState = (hht) khq.ad((Future<hht>) value);
@@ -61,7 +61,7 @@ public final class MultiStepTask implements iwt {
                 return jlh.t(
                         jlh.t(initializer.initialize(), InitializationFunctions.RESULT_MAPPER, initializer.executor),
                         new LauncherFunction(launcher, 18),
-                        ixk.INSTANCE
+                        DirectExecutor.INSTANCE
                 );
             }
             case 01: {
@@ -113,7 +113,7 @@ public final class MultiStepTask implements iwt {
             case 02: {
                 fog service = (fog) owner;
                 Object resultListener = ((fmg) ((fof) ((ihg) service.b).a).b).c;
-                iyn resultFuture = service.a.a(value);
+                ListenableFuture resultFuture = service.a.a(value);
                 gdv mappedValue = (gdv) ((igp) ((fof) ((ihg) service.b).a).a).apply(value);
                 ((foe) resultListener).a(resultFuture, mappedValue);
                 return jlh.u(
@@ -125,7 +125,7 @@ public final class MultiStepTask implements iwt {
             case 03: {
                 // The read value is never used.
                 int unused = fog.h;
-                return ((foi) owner).d((jvx) value, (iyn) dependency);
+                return ((foi) owner).d((jvx) value, (ListenableFuture) dependency);
             }
             case 04: {
                 long maxElapsedWallClockTimeMs;
@@ -138,17 +138,17 @@ public final class MultiStepTask implements iwt {
                     maxElapsedWallClockTimeMs = ((gka) owner).h.b(metricName);
                     // A limit of -1 ends the step with iyk.a, and nothing is recorded.
                     if (maxElapsedWallClockTimeMs == -1) {
-                        return iyk.a;
+                        return ImmediateFutures.a;
                     }
                     builder.d = maxElapsedWallClockTimeMs;
                 }
                 // These early returns also yield iyk.a, so a skipped trace looks the same to the
                 // caller as a recorded one.
                 if (!((gjs) ((gka) owner).c.a()).b()) {
-                    return iyk.a;
+                    return ImmediateFutures.a;
                 }
                 if (((gka) owner).e.d()) {
-                    return iyk.a;
+                    return ImmediateFutures.a;
                 }
                 ((gka) owner).e.c();
                 jul traceBuilder = lcb.v.m();
@@ -173,9 +173,9 @@ public final class MultiStepTask implements iwt {
                 // The closer must be closed on every path. closer.b() is handed to gua.b before
                 // the close at the end of the success path.
                 gso closer = gso.a((Closeable) source.l.x(uri, gsz.b()));
-                iyn result;
+                ListenableFuture result;
                 try {
-                    iyn decoded;
+                    ListenableFuture decoded;
                     try {
                         decoded = khq.W(((gua) owner).d(uri));
                     } catch (IOException e) {
@@ -184,9 +184,9 @@ public final class MultiStepTask implements iwt {
                                 ((gua) owner).c
                         );
                     }
-                    iyn transformed = iwl.i(decoded, (iwu) dependency, (Executor) value);
+                    ListenableFuture transformed = iwl.i(decoded, (iwu) dependency, (Executor) value);
                     result = gua.b(
-                            iwl.i(transformed, ieb.c(new ClosingStepFunction((gua) owner, decoded, transformed, 10)), ixk.INSTANCE),
+                            iwl.i(transformed, ieb.c(new ClosingStepFunction((gua) owner, decoded, transformed, 10)), DirectExecutor.INSTANCE),
                             closer.b(),
                             ((gua) owner).c
                     );
@@ -274,7 +274,7 @@ public final class MultiStepTask implements iwt {
                     }
                 }
                 ((List) value).addAll(futures);
-                return khq.aF((Iterable) value).a(khk.k(), ixk.INSTANCE);
+                return khq.aF((Iterable) value).a(khk.k(), DirectExecutor.INSTANCE);
             }
             case 8:
                 return iwl.h(((hka) ((hld) owner).a).c(
@@ -282,7 +282,7 @@ public final class MultiStepTask implements iwt {
                                 ((String) value).concat(".db")
                         )
                         .d(),
-                        ieb.a(hiv.i), ixk.INSTANCE);
+                        ieb.a(hiv.i), DirectExecutor.INSTANCE);
             case 9: {
                 iha avatarEligibility = (iha) khq.ad((Future) dependency);
                 iha eligibilityTime = (iha) khq.ad((Future) value);
@@ -308,15 +308,15 @@ public final class MultiStepTask implements iwt {
                 return khq.W(hpb.a);
             }
             case 10: {
-                iyn workFuture = ((hnr) ((hol) dependency).a.a()).b((WorkerParameters) owner);
+                ListenableFuture workFuture = ((hnr) ((hol) dependency).a.a()).b((WorkerParameters) owner);
                 ((ice) value).b(workFuture);
                 return workFuture;
             }
             case 11: {
-                return (iyn) ((kti) ((htr) owner).j).a(((htr) owner).d, value, dependency);
+                return (ListenableFuture) ((kti) ((htr) owner).j).a(((htr) owner).d, value, dependency);
             }
             case 12:
-                return ((iam) owner).a((iyn) dependency, (Long) value);
+                return ((iam) owner).a((ListenableFuture) dependency, (Long) value);
             case 13: {
                 Set oldAccountEmails = (Set) khq.ad((Future) dependency);
                 Set newAccountEmails = (Set) khq.ad((Future) value);
@@ -336,7 +336,7 @@ public final class MultiStepTask implements iwt {
                     }
                     synchronized (((iam) owner).g) {
                         for (ian key : (HashSet<ian>) allKeysToRemove) {
-                            iyn pendingTask = (iyn) ((iam) owner).g.get(key);
+                            ListenableFuture pendingTask = (ListenableFuture) ((iam) owner).g.get(key);
                             if (pendingTask != null) {
                                 // cancel(false) does not interrupt a task that is already running.
                                 // Tasks are cancelled before their keys leave f.
@@ -349,35 +349,35 @@ public final class MultiStepTask implements iwt {
                     iai syncStore = ((iam) owner).c_2;
                     // Removal from the store runs on the store's executor. It is not awaited here,
                     // only logged on failure with the removed emails.
-                    iyn removal = syncStore.c_2.submit(new hov(syncStore, allKeysToRemove, 5));
+                    ListenableFuture removal = syncStore.c_2.submit(new hov(syncStore, allKeysToRemove, 5));
                     futuresLogger.e(removal);
                     hmn.b(removal, "Error removing accounts from sync. IDs: %s", emailsToRemove);
                 }
                 // When nothing was added or removed, j is not called.
                 if (emailsToAdd.isEmpty() && emailsToRemove.isEmpty()) {
-                    return iyk.a;
+                    return ImmediateFutures.a;
                 }
-                iyn emptyAccounts = khq.W(Collections.emptySet());
+                ListenableFuture emptyAccounts = khq.W(Collections.emptySet());
                 syncManager.j(emptyAccounts);
-                return jlh.t(emptyAccounts, khk.u(null), ixk.INSTANCE);
+                return jlh.t(emptyAccounts, khk.u(null), DirectExecutor.INSTANCE);
             }
             case 14: {
-                return ((iam) owner).c((iyn) value, (ian) dependency);
+                return ((iam) owner).c((ListenableFuture) value, (ian) dependency);
             }
             // Any stepIndex not handled above, including out-of-range values, lands here.
             default:
-                return ((iam) owner).b((iyn) dependency, (Map) value);
+                return ((iam) owner).b((ListenableFuture) dependency, (Map) value);
         }
     }
 
-    public MultiStepTask(AvatarRoomDataServiceImpl owner, iyn dependency, iyn value, int stepIndex) {
+    public MultiStepTask(AvatarRoomDataServiceImpl owner, ListenableFuture dependency, ListenableFuture value, int stepIndex) {
         this.stepIndex = stepIndex;
         this.owner = owner;
         this.dependency = dependency;
         this.value = value;
     }
 
-    public MultiStepTask(InitializationLauncher owner, iyn value, hfy dependency, int stepIndex) {
+    public MultiStepTask(InitializationLauncher owner, ListenableFuture value, hfy dependency, int stepIndex) {
         this.stepIndex = stepIndex;
         this.owner = owner;
         this.value = value;
@@ -391,7 +391,7 @@ public final class MultiStepTask implements iwt {
         this.dependency = dependency;
     }
 
-    public MultiStepTask(foi owner, jvx value, iyn dependency, int stepIndex) {
+    public MultiStepTask(foi owner, jvx value, ListenableFuture dependency, int stepIndex) {
         this.stepIndex = stepIndex;
         this.owner = owner;
         this.value = value;
@@ -412,7 +412,7 @@ public final class MultiStepTask implements iwt {
         this.value = value;
     }
 
-    public MultiStepTask(hiz owner, iyn dependency, iyn value, int stepIndex) {
+    public MultiStepTask(hiz owner, ListenableFuture dependency, ListenableFuture value, int stepIndex) {
         this.stepIndex = stepIndex;
         this.owner = owner;
         this.dependency = dependency;
@@ -426,7 +426,7 @@ public final class MultiStepTask implements iwt {
         this.owner = owner;
     }
 
-    public MultiStepTask(hkm owner, iyn dependency, iyn value, int stepIndex) {
+    public MultiStepTask(hkm owner, ListenableFuture dependency, ListenableFuture value, int stepIndex) {
         this.stepIndex = stepIndex;
         this.owner = owner;
         this.dependency = dependency;
@@ -454,28 +454,28 @@ public final class MultiStepTask implements iwt {
         dependency = message;
     }
 
-    public MultiStepTask(iam owner, iyn value, ian dependency, int stepIndex) {
+    public MultiStepTask(iam owner, ListenableFuture value, ian dependency, int stepIndex) {
         this.stepIndex = stepIndex;
         this.owner = owner;
         this.value = value;
         this.dependency = dependency;
     }
 
-    public MultiStepTask(iam owner, iyn dependency, iyn value, int stepIndex) {
+    public MultiStepTask(iam owner, ListenableFuture dependency, ListenableFuture value, int stepIndex) {
         this.stepIndex = stepIndex;
         this.owner = owner;
         this.dependency = dependency;
         this.value = value;
     }
 
-    public MultiStepTask(iam owner, iyn dependency, Long value, int stepIndex) {
+    public MultiStepTask(iam owner, ListenableFuture dependency, Long value, int stepIndex) {
         this.stepIndex = stepIndex;
         this.owner = owner;
         this.dependency = dependency;
         this.value = value;
     }
 
-    public MultiStepTask(iam owner, iyn dependency, Map value, int stepIndex) {
+    public MultiStepTask(iam owner, ListenableFuture dependency, Map value, int stepIndex) {
         this.stepIndex = stepIndex;
         this.owner = owner;
         this.dependency = dependency;

@@ -99,7 +99,7 @@ public final class NotificationHandler implements PackageEventListener, agi {
             // data throws NullPointerException.
             String packageName = intent.getData().getSchemeSpecificPart();
             if (isPackageAdded) {
-                jqv fromPackageName = ContentMetadataUtil.fromPackageName(packageName, packageInfoHelper);
+                Optional2 fromPackageName = ContentMetadataUtil.fromPackageName(packageName, packageInfoHelper);
                 // The install dialog needs the package's content metadata. Without it nothing is
                 // shown.
                 if (fromPackageName.f()) {

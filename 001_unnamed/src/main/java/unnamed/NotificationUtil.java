@@ -117,7 +117,7 @@ public class NotificationUtil {
                 "lambda$provideErrorHandler$0", 18, "FloggerResultDaggerModule.java")).q();
     }
 
-    public static kjh toFuture(fkt pendingResult) {
+    public static ListenableFuture toFuture(fkt pendingResult) {
         TaskFuture future = new TaskFuture(pendingResult, new CallbackLambda(pendingResult, 10, null));
         TaskResultCallback callback = new TaskResultCallback(future);
         // The consumed check and the callback registration both happen while holding the result's
@@ -138,7 +138,7 @@ public class NotificationUtil {
         }
     }
 
-    public static kjh toListenableFuture(fxl task) {
+    public static ListenableFuture toListenableFuture(fxl task) {
         TaskFuture future = new TaskFuture(task, null);
         task.j(kic.INSTANCE, new kmq(future, 1));
         return future;
@@ -171,16 +171,16 @@ public class NotificationUtil {
 
     public static ExecutorService createExecutorService(ThreadPoolConfig threadPoolConfig, ExecutorOptions options,
             ThreadFactory threadFactory, ThreadEventListener threadEventListener, MonitorCallback monitorCallback) {
-        jqv monitoredFactory;
+        Optional2 monitoredFactory;
         Object factory;
         // When a monitor config is present, threads come from a MonitoredThreadFactory wrapping
         // threadFactory, and the executor gets wrapped as well.
         if (!options.monitorConfig.f()) {
-            monitoredFactory = jpx.a;
+            monitoredFactory = Absent.a;
             factory = threadFactory;
         } else {
             factory = threadFactory;
-            monitoredFactory = jqv.h(new MonitoredThreadFactory(threadFactory));
+            monitoredFactory = Optional2.h(new MonitoredThreadFactory(threadFactory));
         }
         if (monitoredFactory.f()) {
             factory = monitoredFactory.b();
@@ -199,7 +199,7 @@ public class NotificationUtil {
         if (monitoredFactory.f()) {
             Object monitoredThreadFactory = monitoredFactory.b();
             mdh wrapper = new mdh(executor, null);
-            jqv monitorConfig = options.monitorConfig;
+            Optional2 monitorConfig = options.monitorConfig;
             return new MonitoredExecutorService((MonitorConfig) monitorConfig.b(), monitorCallback,
                     options.monitorThreshold, options.monitorInterval,
                     (MonitoredThreadFactory) monitoredThreadFactory, executor, wrapper);
@@ -289,16 +289,16 @@ public class NotificationUtil {
     }
 
     public static void completeAll(List list) {
-        for (kjh future : (List<kjh>) list) {
+        for (ListenableFuture future : (List<ListenableFuture>) list) {
             ((Completer) kcv.aK(future)).complete(null);
         }
     }
 
-    public static kjh immediateVoidFuture() {
+    public static ListenableFuture immediateVoidFuture() {
         return kcv.aD(lho.a);
     }
 
-    public static kjh immediateNullFuture() {
+    public static ListenableFuture immediateNullFuture() {
         return kcv.aD(null);
     }
 

@@ -31,6 +31,10 @@ public abstract class Optional2<T> {
         return fromNullable(reference);
     }
 
+    public static Optional2 g(Object reference) {
+        return of(reference);
+    }
+
     public static Optional2 present(Object reference) {
         return of(reference);
     }

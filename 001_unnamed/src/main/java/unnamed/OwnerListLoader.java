@@ -9,7 +9,7 @@ public final class OwnerListLoader {
      * Returns the decoded Payload wrapped by jqv.h, or jpx.a when there is no packed payload or
      * parsing throws lio.
      */
-    public static jqv readOwners(OwnerRecord owner) {
+    public static Optional2 readOwners(OwnerRecord owner) {
         lgr packed = owner.packedPayload;
         if (packed != null) {
             try {
@@ -46,11 +46,11 @@ public final class OwnerListLoader {
                     throw e;
                 }
                 lid.C(message);
-                return jqv.h((Payload) message);
+                return Optional2.h((Payload) message);
             } catch (lio e) {
                 // A malformed payload yields an absent result.
             }
         }
-        return jpx.a;
+        return Absent.a;
     }
 }

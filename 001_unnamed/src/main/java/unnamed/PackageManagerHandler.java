@@ -84,9 +84,9 @@ public final class PackageManagerHandler implements StateSnapshot, IntentHandler
     }
 
     @Override
-    public final iyn getLoadingResult() {
-        iyn playListFuture = this.dataStore.transactionRunner.run(new ListQuery(playCategory, 6));
-        iyn playContentFuture = this.dataStore.transactionRunner.run(new ListQuery(playCategory, 7));
+    public final ListenableFuture getLoadingResult() {
+        ListenableFuture playListFuture = this.dataStore.transactionRunner.run(new ListQuery(playCategory, 6));
+        ListenableFuture playContentFuture = this.dataStore.transactionRunner.run(new ListQuery(playCategory, 7));
         return FutureTransformer.transform(khq.T(playListFuture, playContentFuture), new SwitchAsyncFunction(this, playListFuture, playContentFuture, 1), this.executor);
     }
 
@@ -181,7 +181,7 @@ public final class PackageManagerHandler implements StateSnapshot, IntentHandler
 
     @Override
     public final void launchIntent(Intent intent) {
-        iyn future;
+        ListenableFuture future;
         String packageName = intent.getData().getSchemeSpecificPart();
         if (AllowedPackages.allowedPackages.contains(packageName)) {
             return;
@@ -191,7 +191,7 @@ public final class PackageManagerHandler implements StateSnapshot, IntentHandler
             boolean isDataRemoved = ContentItemBindings.isPackageDataRemoved(intent);
             boolean isFullyRemoved = ContentItemBindings.isPackageFullyRemoved(intent);
             FutureSubscriber futures = this.futureCallbacks;
-            iyn future2 = khq.W(null);
+            ListenableFuture future2 = khq.W(null);
             if (!isAdded && !isDataRemoved) {
                 future = isFullyRemoved ? this.dataStore.transactionRunner.run(new PackageRemoval(this.dataStore, packageName, 0)) : future2;
             } else {

@@ -81,11 +81,11 @@ public final class ParentMenuButtonPeer {
       luw androidIdMarshaller = lvd.b;
       metadata.f(new luv("gservices-android-id-key", androidIdMarshaller), ((GservicesHelper)this.visualElementLogger).androidId());
       Object packageSource = this.parentFragment;
-      jqv versionName;
+      Optional2 versionName;
       try {
-         versionName = jqv.g(((PackageManager)((PackageManagerHolder)packageSource).packageManager).getPackageInfo("com.google.android.apps.youtube.kids", 0).versionName);
+         versionName = Optional2.g(((PackageManager)((PackageManagerHolder)packageSource).packageManager).getPackageInfo("com.google.android.apps.youtube.kids", 0).versionName);
       } catch (PackageManager.NameNotFoundException e) {
-         versionName = jpx.a;
+         versionName = Absent.a;
       }
 
       if (versionName.f()) {
@@ -121,9 +121,9 @@ public final class ParentMenuButtonPeer {
     * equal request share one future. The request must have consistent equals and hashCode to match
     * as a map key.
     */
-   public final kjh fetchDeduplicated(ljg request) {
+   public final ListenableFuture fetchDeduplicated(ljg request) {
       synchronized(this.button) {
-         kjh pending = (kjh)((Map)this.parentFragment).get(request);
+         ListenableFuture pending = (ListenableFuture)((Map)this.parentFragment).get(request);
          // Starts a new load unless one for the same request is still running.
          if (pending == null || pending.isDone()) {
             // A finished future, whether it succeeded or failed, is replaced, so the next call

@@ -62,7 +62,7 @@ public final class PeerEventHandler implements EventHandler {
           AvatarItem attribute = localEvent.getAttribute();
           if (!attribute.locked) {
             AvatarDataStoreImpl store = (AvatarDataStoreImpl) peer.avatarDataStore;
-            iyn update = store.createUpdate(AttributeUpdater.UNEQUIP, attribute);
+            ListenableFuture update = store.createUpdate(AttributeUpdater.UNEQUIP, attribute);
             // Only the shared callback sees the result. The handler returns before the update
             // completes.
             store.futures.addCallback(update, AvatarDataStoreImpl.UPDATE_CALLBACK);
@@ -70,7 +70,7 @@ public final class PeerEventHandler implements EventHandler {
           return EventResult.HANDLED;
         }
         AvatarDataStoreImpl store = (AvatarDataStoreImpl) peer.avatarDataStore;
-        iyn update = store.createUpdate(AttributeUpdater.EQUIP, localEvent.getAttribute());
+        ListenableFuture update = store.createUpdate(AttributeUpdater.EQUIP, localEvent.getAttribute());
         store.futures.addCallback(update, AvatarDataStoreImpl.UPDATE_CALLBACK);
         iha avatarView = peer.getAnimatedFragment();
         // The equip animation and sound run only when e() is true and the category has an intro

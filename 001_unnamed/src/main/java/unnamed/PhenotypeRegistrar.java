@@ -18,7 +18,7 @@ public final class PhenotypeRegistrar implements RegistrationTask {
     }
 
     @Override
-    public final kjh registerAll() {
+    public final ListenableFuture registerAll() {
         final RegisterFunction registerFunction = new RegisterFunction(this.registrar);
         TraceSpan span = TraceHelper.beginSpanWithExtras("Registering packages with phenotype", DefaultSpanExtras.INSTANCE);
         PackageRegistry registry = this.registry;
@@ -36,7 +36,7 @@ public final class PhenotypeRegistrar implements RegistrationTask {
                 // either globally or per account. Only when none of these holds can a stored
                 // registration let it be skipped.
                 boolean mustRegister = info != null || forced || accountForced;
-                kjh future;
+                ListenableFuture future;
                 // Skipping is considered only when a stored registration exists and nothing forces
                 // registration. Every other case registers again.
                 if (stored != null && !mustRegister) {
@@ -55,7 +55,7 @@ public final class PhenotypeRegistrar implements RegistrationTask {
                     future = registry.register(info, registerFunction, configPackage, stored);
                 }
                 PostRegistrationStep step = new PostRegistrationStep(registry, configPackage, 11, null);
-                kjh registration = kdr.bB(future, new FutureTransform(step, 0), kic.INSTANCE);
+                ListenableFuture registration = kdr.bB(future, new FutureTransform(step, 0), kic.INSTANCE);
                 // A failure is logged for its package only. Its future is still collected, so one
                 // failure does not drop the others.
                 FutureMonitor.logOnFailure(registration, "Failed to register for %s", configPackage);

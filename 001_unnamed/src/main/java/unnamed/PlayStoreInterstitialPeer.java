@@ -75,7 +75,7 @@ public final class PlayStoreInterstitialPeer {
   }
 
   /** Shows the PlayStoreInterstitial dialog with the given params. */
-  public static void showNow(Account2 account, PlayStoreDestination destination, jqv title, jqv action, ca
+  public static void showNow(Account2 account, PlayStoreDestination destination, Optional2 title, Optional2 action, ca
       fragment) {
     // UNRECOGNIZED has to be rejected before building the proto, because a() throws
     // IllegalArgumentException for it. The call logs and shows no dialog.

@@ -12,7 +12,7 @@ public final class ProfileContextState {
    * markInitialized.
    */
   public ProfileContextState(byte[] unused) {
-    jpx absent = jpx.a;
+    Absent absent = Absent.a;
     accountNames = absent;
     stacktrace = absent;
     executor = absent;
@@ -21,7 +21,7 @@ public final class ProfileContextState {
     state = 1;
   }
   public Context context;
-  public jqv accountNames;
-  public jqv stacktrace;
-  public jqv executor;
+  public Optional2 accountNames;
+  public Optional2 stacktrace;
+  public Optional2 executor;
 }

@@ -52,7 +52,7 @@ public final class ProviderFactory2 implements lmw {
         this.thirdProvider = thirdProvider;
     }
 
-    public static FeatureFlagsProvider selectProvider(jqv optional, mfa absentProvider, mfa presentProvider) {
+    public static FeatureFlagsProvider selectProvider(Optional2 optional, mfa absentProvider, mfa presentProvider) {
         FeatureFlagsProvider itq = optional.f()
                 ? (FeatureFlagsProvider) presentProvider.b()
                 : (FeatureFlagsProvider) absentProvider.b();
@@ -67,10 +67,10 @@ public final class ProviderFactory2 implements lmw {
                 return new CacheSource(
                                  firstProvider,
                                  (Executor) secondProvider.b(),
-                                 (jqv) ((lmx) thirdProvider).a);
+                                 (Optional2) ((lmx) thirdProvider).a);
             case 1:
                 return selectProvider(
-                        (jqv) ((lmx) secondProvider).a,
+                        (Optional2) ((lmx) secondProvider).a,
                         firstProvider,
                         thirdProvider);
             case 2: {
@@ -86,7 +86,7 @@ public final class ProviderFactory2 implements lmw {
             case 4:
                 return new ItemsStore((ItemCatalog) secondProvider.b(),
                          ((AccountSource) firstProvider).b(),
-                         (jqv) ((lmx) thirdProvider).a);
+                         (Optional2) ((lmx) thirdProvider).a);
             case 5:
                 return new StoreAdapter(((lmo) secondProvider).a(),
                         (kjk) firstProvider.b(),
@@ -101,7 +101,7 @@ public final class ProviderFactory2 implements lmw {
                         ((lmo) firstProvider).a(),
                         (Executor) thirdProvider.b());
             case 8:
-                jqv photo = (jqv) ((lmx) firstProvider).a;
+                Optional2 photo = (Optional2) ((lmx) firstProvider).a;
                 Selector horizontalBackground = (Selector) (photo.f() && ((ItemSelection) photo.b()).isEnabled()
                         ? secondProvider.b()
                         : thirdProvider.b());
@@ -110,7 +110,7 @@ public final class ProviderFactory2 implements lmw {
             case 9:
                 return new ItemMapper(((lmt) thirdProvider).a,
                         (Tracer) secondProvider.b(),
-                        (jqv) ((lmx) firstProvider).a);
+                        (Optional2) ((lmx) firstProvider).a);
             case 10:
                 return new ItemScheduler((Component) firstProvider.b(),
                         (Scheduler) secondProvider.b(),
@@ -135,7 +135,7 @@ public final class ProviderFactory2 implements lmw {
             }
             case 15:
                 return new ContentFlags(((lmo) firstProvider).a(),
-                        new ContextHelperFactory(lmv.a(secondProvider), 8), ((Boolean) ((jqv) ((lmx) thirdProvider).a).d(false)).booleanValue());
+                        new ContextHelperFactory(lmv.a(secondProvider), 8), ((Boolean) ((Optional2) ((lmx) thirdProvider).a).d(false)).booleanValue());
             case 16:
                 return new Cache2((ContentFlags) firstProvider.b(),
                         lmv.a(secondProvider),

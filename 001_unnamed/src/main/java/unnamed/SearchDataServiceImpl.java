@@ -71,12 +71,12 @@ public final class SearchDataServiceImpl implements SearchHost {
      */
     private final boolean isPackageMatch(String query, String packageName) {
         PackageQuerier querier = this.packageManager;
-        jqv packageName2;
+        Optional2 packageName2;
         try {
             ApplicationInfo info = ((PackageManager) querier.manager).getApplicationInfo(packageName, 0);
-            packageName2 = jqv.h(((PackageManager) querier.manager).getApplicationLabel(info).toString());
+            packageName2 = Optional2.h(((PackageManager) querier.manager).getApplicationLabel(info).toString());
         } catch (PackageManager.NameNotFoundException unused) {
-            packageName2 = jpx.a;
+            packageName2 = Absent.a;
         }
         if (!packageName2.f()) {
             ((jzg) ((jzg) LOGGER.h()).i("com/google/android/apps/kids/home/search/data/impl/SearchDataServiceImpl", "getQueryMatchesDeviceAppTarget", 769, "SearchDataServiceImpl.java")).u("Boosted result target package %s not found.", packageName);
@@ -89,7 +89,7 @@ public final class SearchDataServiceImpl implements SearchHost {
     public final void refreshStore() {
         SwitchFunction deleteTransform = new SwitchFunction(18);
         VoiceoverIconBinding dispatcher = this.asyncDispatcher;
-        kjh flow = ((AsyncRunner)dispatcher.host).update(deleteTransform, (Executor)dispatcher.icon);
+        ListenableFuture flow = ((AsyncRunner)dispatcher.host).update(deleteTransform, (Executor)dispatcher.icon);
         SingleStringKey key = SearchDataServiceImpl.DATA_SOURCE_KEY;
         this.callbackRunner.propagate(flow, key);
     }
@@ -114,8 +114,8 @@ public final class SearchDataServiceImpl implements SearchHost {
      * first. A present but empty list yields nothing, with no fallback. Only an absent result
      * falls back to the store and settings checks.
      */
-    public final jqv resolveBrowseResult(String query, DatabaseResult state, boolean hide, boolean force) {
-        jqv result = jpx.a;
+    public final Optional2 resolveBrowseResult(String query, DatabaseResult state, boolean hide, boolean force) {
+        Optional2 result = Absent.a;
 
         if (state.result.f()) {
             jvc items;
@@ -149,15 +149,15 @@ while (i < size) {
             if (!items.isEmpty()) {
                 ContentItem first = (ContentItem) ((jvc) items).get(0);
 
-                BoostedSearchResult res = new BoostedSearchResult(1, first, jpx.a);
-                jqv wrapped = jqv.h(res);
+                BoostedSearchResult res = new BoostedSearchResult(1, first, Absent.a);
+                Optional2 wrapped = Optional2.h(res);
                 result = wrapped;
             }
         } else {
             result = this.findStoreOrSettingsResult(query, force);
         }
 
-        return (jqv) result;
+        return (Optional2) result;
     }
 
     /**
@@ -165,22 +165,22 @@ while (i < size) {
      * text. The first hit wins, giving type 3 for store and 4 for settings. At threshold 1.0 a
      * text match needs equal strings after stripping spaces and hyphens.
      */
-    public final jqv findStoreOrSettingsResult(String query, boolean similar) {
-        jqv found = jpx.a;
+    public final Optional2 findStoreOrSettingsResult(String query, boolean similar) {
+        Optional2 found = Absent.a;
         if (this.isPackageMatch(query, "com.android.vending")) {
-            return jqv.h(new BoostedSearchResult(3, null, jpx.a));
+            return Optional2.h(new BoostedSearchResult(3, null, Absent.a));
         }
         if (similar) {
             if (TextSearchUtil.isSimilarEnough(query, this.context.getResources().getString(2131886137), 1.0f)) {
-                return jqv.h(new BoostedSearchResult(3, null, jpx.a));
+                return Optional2.h(new BoostedSearchResult(3, null, Absent.a));
             }
         }
         if (this.isPackageMatch(query, "com.android.settings")) {
-            return jqv.h(new BoostedSearchResult(4, null, jpx.a));
+            return Optional2.h(new BoostedSearchResult(4, null, Absent.a));
         }
         if (similar) {
             if (TextSearchUtil.isSimilarEnough(query, this.context.getResources().getString(2131886741), 1.0f)) {
-                return jqv.h(new BoostedSearchResult(4, null, jpx.a));
+                return Optional2.h(new BoostedSearchResult(4, null, Absent.a));
             }
         }
         return found;

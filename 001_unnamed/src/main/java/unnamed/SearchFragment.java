@@ -287,7 +287,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             final SearchFragmentPeer peer = this.getPeer();
             // The results view may be absent. The restart below happens only when it is present
             // and VISIBLE (0).
-            final jqv resultsView = peer.findView(2131362922);
+            final Optional2 resultsView = peer.findView(2131362922);
             final boolean visible = resultsView.f() && ((View) resultsView.b()).getVisibility() == 0;
             if (peer.animationService.isEnabled() && visible) {
                 final AnimationController animationController = peer.animationController();

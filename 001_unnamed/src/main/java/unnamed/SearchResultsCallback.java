@@ -45,7 +45,7 @@ class SearchResultsCallback implements ResumableResultCallback {
 
     if (response.spellCorrection.f()) {
       String query = (String) response.spellCorrection.b();
-      jqv spellCheckContainer = peer.findView(R.id.spell_check_container);
+      Optional2 spellCheckContainer = peer.findView(R.id.spell_check_container);
       if (spellCheckContainer.f()) {
         TextView spellCheckView = (TextView) spellCheckContainer.b();
         String spellCheckText =
@@ -135,12 +135,12 @@ class SearchResultsCallback implements ResumableResultCallback {
         0,
         bottomPadding);
 
-    jqv searchBar = peer.findView(R.id.search_bar);
+    Optional2 searchBar = peer.findView(R.id.search_bar);
     if (searchBar.f()) {
       ((View) searchBar.b()).clearFocus();
     }
 
-    jqv fullSearchContainer = peer.findView(R.id.full_search_view_container);
+    Optional2 fullSearchContainer = peer.findView(R.id.full_search_view_container);
     // Without the full search view, the rest of the response is dropped.
     if (!fullSearchContainer.f()) {
       return;
@@ -167,7 +167,7 @@ class SearchResultsCallback implements ResumableResultCallback {
       return;
     }
 
-    jqv progressIndicator = peer.findView(R.id.search_progress_indicator);
+    Optional2 progressIndicator = peer.findView(R.id.search_progress_indicator);
     if (progressIndicator.f()) {
       ((View) progressIndicator.b()).setVisibility(View.GONE);
     }
@@ -177,7 +177,7 @@ class SearchResultsCallback implements ResumableResultCallback {
       // Filters are applied and grids refreshed only when the Play Pass set differs from the
       // current filters, so an identical response does not refresh again.
       if (!searchPeer.productFilters.f() || !filters.equals(searchPeer.productFilters.b())) {
-        searchPeer.productFilters = jqv.h(filters);
+        searchPeer.productFilters = Optional2.h(filters);
         ContentGridView gridView = searchPeer.findGridView(2131362695);
         if (gridView != null) {
           gridView.getPeer().setFilters(filters);
@@ -233,7 +233,7 @@ class SearchResultsCallback implements ResumableResultCallback {
     peer.cancelPending();
 
     // Hide any results in the RecyclerView.
-    jqv resultsList = peer.findView(R.id.voice_search_suggestion_list);
+    Optional2 resultsList = peer.findView(R.id.voice_search_suggestion_list);
     if (resultsList.f()) {
       ((View) resultsList.b()).setVisibility(View.GONE);
     }
@@ -247,7 +247,7 @@ class SearchResultsCallback implements ResumableResultCallback {
    */
   private final void hideResultsContainer() {
     peer.showingResults = false;
-    jqv resultsContainer = peer.findView(R.id.search_results_container);
+    Optional2 resultsContainer = peer.findView(R.id.search_results_container);
     if (resultsContainer.f()) {
       ((View) resultsContainer.b()).setVisibility(View.GONE);
     }
@@ -260,7 +260,7 @@ class SearchResultsCallback implements ResumableResultCallback {
     peer.getRequestHandle().cancel();
 
     // Ensure the loading indicator is hidden.
-    jqv progressView = peer.findView(R.id.search_progress_indicator);
+    Optional2 progressView = peer.findView(R.id.search_progress_indicator);
     if (progressView.f()) {
       ((View) progressView.b()).setVisibility(View.GONE);
     }
@@ -268,7 +268,7 @@ class SearchResultsCallback implements ResumableResultCallback {
     peer.clearResults();
     showNoResults();
 
-    jqv resultsContainer = peer.findView(R.id.search_results_container);
+    Optional2 resultsContainer = peer.findView(R.id.search_results_container);
     if (resultsContainer.f()) {
       ((View) resultsContainer.b()).setVisibility(View.VISIBLE);
     }
@@ -297,7 +297,7 @@ class SearchResultsCallback implements ResumableResultCallback {
     peer.clearResults();
     peer.showMessage(R.drawable.art_error_page, R.string.oops_general_error, 0);
 
-    jqv retryButton = peer.findView(R.id.retry_button);
+    Optional2 retryButton = peer.findView(R.id.retry_button);
     if (retryButton.f()) {
       peer.visualElements.bind(
           (View) retryButton.b(), peer.animationController.createContainer(120412));

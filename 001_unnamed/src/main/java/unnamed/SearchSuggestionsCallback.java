@@ -29,7 +29,7 @@ class SearchSuggestionsCallback implements ResumableResultCallback {
     }
 
     // Hide the loading indicator.
-    jqv progressView = peer.findView(R.id.search_progress_indicator);
+    Optional2 progressView = peer.findView(R.id.search_progress_indicator);
     if (progressView.f()) {
       ((View) progressView.b()).setVisibility(View.GONE);
     }
@@ -48,7 +48,7 @@ class SearchSuggestionsCallback implements ResumableResultCallback {
                 ? View.GONE
                 : View.VISIBLE);
 
-    jqv list = peer.findView(R.id.voice_search_suggestion_list);
+    Optional2 list = peer.findView(R.id.voice_search_suggestion_list);
     if (list.f()) {
       SuggestionListView listView = (SuggestionListView) list.b();
       // Suggestions are limited to the Play Pass family only when the response lists it; otherwise
@@ -191,7 +191,7 @@ class SearchSuggestionsCallback implements ResumableResultCallback {
    * hidden from accessibility. With no text, or no search bar, the suggestions are hidden instead.
    */
   private final void updateClearButton() {
-    jqv searchView = peer.findView(R.id.search_bar);
+    Optional2 searchView = peer.findView(R.id.search_bar);
     if (searchView.f() && ((SearchView) searchView.b()).a.getText().length() > 0) {
       // There is text in the search bar.  Ensure the clear button is showing.
       View rootView = peer.fragment.Q;

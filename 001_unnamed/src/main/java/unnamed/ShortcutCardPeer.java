@@ -113,7 +113,7 @@ public final class ShortcutCardPeer implements ContentGridCallbacks {
     builder.setAppLabelMaxLines(maxSpanSize);
     builder.setElevationPx(getDimenPx(2131166788));
     builder.setIsBackgroundDark(false);
-    builder.setTitleTextAppearance(jpx.a);
+    builder.setTitleTextAppearance(Absent.a);
     options = builder.build();
     ((GridLayout) container).g(gapKey);
     container.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);

@@ -63,16 +63,16 @@ public final class SingleContentCardAdapter extends ItemBinder {
         }
         optionsBuilder.setLayoutType(6);
         optionsBuilder.setImageSize(singleContentCardViewPeer.cardView.getResources().getDimensionPixelSize(2131165410));
-        optionsBuilder.setStyle(jqv.h(2131952023));
+        optionsBuilder.setStyle(Optional2.h(2131952023));
         final CardMessage currentCard = singleContentCardViewPeer.cardData;
-        jqv optional;
+        Optional2 optional;
         // Cards tagged PLAY_PASS_FAMILY pass a one-element family set. All others pass jpx.a.
         if (new lij(currentCard.elements, CardMessage.cardDataConverter).contains(ProductFamily.PLAY_PASS_FAMILY)) {
             final ProductFamily playPassFamily = ProductFamily.PLAY_PASS_FAMILY;
-            optional = jqv.h(new jyt(playPassFamily));
+            optional = Optional2.h(new jyt(playPassFamily));
         }
         else {
-            optional = jpx.a;
+            optional = Absent.a;
         }
         optionsBuilder.setProductFamilies(optional);
         final ContentItemOptions contentItemOptions = optionsBuilder.build();

@@ -1,9 +1,7 @@
 package unnamed;
 
-import com.google.common.flogger.GoogleLogger;
-
 public final class SpeechUtil {
-    public static final GoogleLogger SPEECH_UTIL_KEY = GoogleLogger.forInjectedClassName("com/google/android/apps/kids/home/speech/SpeechUtil");
+    public static final Logger SPEECH_UTIL_KEY = Logger.forInjectedClassName("com/google/android/apps/kids/home/speech/SpeechUtil");
     public static final jvh VOICE_TAGS;
     public static final jvh NETWORK_VOICE_TAGS;
 

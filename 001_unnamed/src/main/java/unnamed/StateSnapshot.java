@@ -8,7 +8,7 @@ import java.util.Map;
 public interface StateSnapshot {
     ilk getEntries();
 
-    iyn getLoadingResult();
+    ListenableFuture getLoadingResult();
 
     Map getExtras();
 

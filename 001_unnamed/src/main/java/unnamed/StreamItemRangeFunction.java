@@ -20,9 +20,9 @@ public final class StreamItemRangeFunction implements khm {
     }
 
     @Override
-    public final kjh a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         DatabaseResult itemResult = (DatabaseResult) obj;
-        jqv databaseItem = itemResult.data;
+        Optional2 databaseItem = itemResult.data;
         if (!databaseItem.f()) {
             return kcv.aC(new IllegalArgumentException("No stream item present in content database for id: ".concat(String.valueOf(this.itemId.value))));
         } else if (!itemResult.valid) {

@@ -12,14 +12,14 @@ import java.util.Map;
  */
 public final class StreamLoadFunction implements khm {
     public final ContentStreamProvider provider;
-    public final kjh databaseFuture;
+    public final ListenableFuture databaseFuture;
     public final ContentRequest request;
-    public final kjh streamFuture;
+    public final ListenableFuture streamFuture;
     public final boolean filtered;
-    public final kjh filtersFuture;
-    public final kjh settingsFuture;
+    public final ListenableFuture filtersFuture;
+    public final ListenableFuture settingsFuture;
 
-    public StreamLoadFunction(ContentStreamProvider provider, kjh databaseFuture, ContentRequest request, kjh streamFuture, boolean filtered, kjh filtersFuture, kjh settingsFuture) {
+    public StreamLoadFunction(ContentStreamProvider provider, ListenableFuture databaseFuture, ContentRequest request, ListenableFuture streamFuture, boolean filtered, ListenableFuture filtersFuture, ListenableFuture settingsFuture) {
         this.provider = provider;
         this.databaseFuture = databaseFuture;
         this.request = request;
@@ -30,7 +30,7 @@ public final class StreamLoadFunction implements khm {
     }
 
     @Override
-    public final kjh a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         // The incoming list is not read; all data comes from the futures captured in the
         // constructor.
         List ignored = (List) obj;
@@ -49,7 +49,7 @@ public final class StreamLoadFunction implements khm {
         DatabaseResult databaseStreams = (DatabaseResult) kcv.aK(this.streamFuture);
         // When not filtered, the filter and settings futures are never read.
         jvz filters = requested ? (jvz) kcv.aK(this.filtersFuture) : jyd.a;
-        jqv settings = requested ? jqv.h((AppTabSettings) kcv.aK(this.settingsFuture)) : jpx.a;
+        Optional2 settings = requested ? Optional2.h((AppTabSettings) kcv.aK(this.settingsFuture)) : Absent.a;
         // Only the first activity type of the request picks the tab; an unknown number maps to
         // UNRECOGNIZED.
         ActivityType2 navigationTab = ActivityType2.forNumber(request.activityTypes.e(0));

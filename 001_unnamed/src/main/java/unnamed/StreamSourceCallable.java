@@ -10,13 +10,13 @@ import java.util.Map;
  */
 public final class StreamSourceCallable implements khl {
     public final ContentStreamProvider provider;
-    public final kjh databaseFuture;
-    public final kjh itemsFuture;
+    public final ListenableFuture databaseFuture;
+    public final ListenableFuture itemsFuture;
     public final ItemId streamId;
     public final ContentRequest request;
     public final ActivityType2 kind;
 
-    public StreamSourceCallable(ContentStreamProvider provider, kjh databaseFuture, kjh itemsFuture, ItemId streamId, ContentRequest request, ActivityType2 kind) {
+    public StreamSourceCallable(ContentStreamProvider provider, ListenableFuture databaseFuture, ListenableFuture itemsFuture, ItemId streamId, ContentRequest request, ActivityType2 kind) {
         this.provider = provider;
         this.databaseFuture = databaseFuture;
         this.itemsFuture = itemsFuture;
@@ -26,10 +26,10 @@ public final class StreamSourceCallable implements khl {
     }
 
     @Override
-    public final kjh a() {
+    public final ListenableFuture a() {
         DatabaseResult streamResult = (DatabaseResult) kcv.aK(this.databaseFuture);
         DatabaseResult itemsResult = (DatabaseResult) kcv.aK(this.itemsFuture);
-        jqv stream = streamResult.data;
+        Optional2 stream = streamResult.data;
         // Missing data fails with IllegalArgumentException and invalid data with
         // IllegalStateException, which Callable2 kind 1 maps to different results.
         if (!stream.f()) {
@@ -38,12 +38,12 @@ public final class StreamSourceCallable implements khl {
         // Stream filters are applied only when the account flag is on and the request has any, and
         // before validity is checked.
         if (((Boolean) this.provider.accountFlags.b()).booleanValue() && this.request.streamFilters.size() > 0) {
-            stream = jqv.h(this.provider.filterStreamForRequest((ContentSetMessage) streamResult.data.b(), this.request));
+            stream = Optional2.h(this.provider.filterStreamForRequest((ContentSetMessage) streamResult.data.b(), this.request));
         }
         if (!streamResult.valid) {
             return kcv.aC(new IllegalStateException("Invalid data present in content database for stream with id: ".concat(String.valueOf(this.streamId.value))));
         }
-        jqv items2 = itemsResult.data;
+        Optional2 items2 = itemsResult.data;
         if (!items2.f()) {
             return kcv.aC(new IllegalArgumentException("Missing stream item data for stream with id: ".concat(String.valueOf(this.streamId.value))));
         } else if (!itemsResult.valid) {
@@ -89,7 +89,7 @@ public final class StreamSourceCallable implements khl {
             Iterator it3 = ((jxw) futuresMap.entrySet()).k_2();
             while (it3.hasNext()) {
                 Map.Entry entry = (Map.Entry) it3.next();
-                itemFutures.add(kdr.bA((kjh) entry.getValue(), new SwitchingFunction(entry, 18), kic.INSTANCE));
+                itemFutures.add(kdr.bA((ListenableFuture) entry.getValue(), new SwitchingFunction(entry, 18), kic.INSTANCE));
             }
             return kdr.bF(itemFutures).h(new ValueTransform(18), kic.INSTANCE);
         }

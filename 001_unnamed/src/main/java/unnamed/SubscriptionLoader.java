@@ -19,13 +19,13 @@ public final class SubscriptionLoader {
         this.executor = executor;
     }
 
-    public final kjh loadSubscriptions(String str) {
-        kjh r;
+    public final ListenableFuture loadSubscriptions(String str) {
+        ListenableFuture r;
         // A null key never reaches the data source. It becomes a failed future holding
         // InvalidCacheArgumentException.
         if (str != null) {
             DataSource source = this.dataSource;
-            kjh pending = khd.h(((ContextHelper) (((jra) source.helper).a)).fetchAllAsync(), IntentChecker.wrap(new TaskFunction(source, str, 16)), kic.INSTANCE);
+            ListenableFuture pending = khd.h(((ContextHelper) (((jra) source.helper).a)).fetchAllAsync(), IntentChecker.wrap(new TaskFunction(source, str, 16)), kic.INSTANCE);
             r = pending;
         } else {
             r = kcv.aC(new InvalidCacheArgumentException());

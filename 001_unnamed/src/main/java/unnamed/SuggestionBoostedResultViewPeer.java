@@ -147,7 +147,7 @@ public final class SuggestionBoostedResultViewPeer implements ContentGridCallbac
          this.selectedState = (Dimensions) builder.r();
          this.resetViews();
          this.subtitleView.setText(2131886396);
-         jpx absent = jpx.a;
+         Absent absent = Absent.a;
          this.setClickListener(new LaunchSearchPlayStoreEvent(absent, absent));
          this.thumbnailView.setImageResource(2131231277);
          AccessibilityUtils.setContentDescription(this.badgeView, this.getStringResource(2131886169));
@@ -183,8 +183,8 @@ public final class SuggestionBoostedResultViewPeer implements ContentGridCallbac
       this.view.findViewById(2131362579).setVisibility(0);
       this.subtitleView.setText(item.title);
       StringBuilder description = new StringBuilder(item.title);
-      jqv docIdOptional = jqv.h(item.docId);
-      this.setClickListener(new LaunchSearchPlayStoreEvent(docIdOptional, jpx.a));
+      Optional2 docIdOptional = Optional2.h(item.docId);
+      this.setClickListener(new LaunchSearchPlayStoreEvent(docIdOptional, Absent.a));
       this.view.setContentDescription(description.toString());
       // Content thumbnails drop the padding and clip to the view outline. resetViews restores the
       // padding for the fixed entries.

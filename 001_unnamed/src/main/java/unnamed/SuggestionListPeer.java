@@ -12,7 +12,7 @@ public final class SuggestionListPeer {
    public final int bottomSpacing;
    public final int topSpacing;
    public CardContentAdapter adapter;
-   private jqv selectedIds = jpx.a;
+   private Optional2 selectedIds = Absent.a;
    public final SuggestionListView listView;
 
    public SuggestionListPeer(SuggestionListView listView, ContextHolder context, ScreenType accountData) {
@@ -61,14 +61,14 @@ public final class SuggestionListPeer {
 
    public final void setSuggestions(Set suggestions) {
       if (suggestions == null) {
-         this.selectedIds = jqv.h(null);
+         this.selectedIds = Optional2.h(null);
       }
       // An unchanged suggestion set keeps the current adapter. Any other set rebuilds the adapter
       // and options from scratch.
       if (this.selectedIds.f() && suggestions.equals(this.selectedIds.b())) {
          return;
       }
-      this.selectedIds = jqv.h(suggestions);
+      this.selectedIds = Optional2.h(suggestions);
       ContentItemOptionsBuilder optionsBuilder = ContentItemOptions.builder();
       optionsBuilder.setLayoutType(5);
       optionsBuilder.setElevationPx(this.context.getResources().getDimensionPixelSize(2131165410));

@@ -31,7 +31,7 @@ public final class SwitchAsyncFunction implements iwu {
     public final Object thirdCapture;
 
     @Override
-    public final iyn a(Object o) {
+    public final ListenableFuture a(Object o) {
         switch (this.kind) {
             case 0: {
                 idh request = (idh) o;
@@ -142,12 +142,12 @@ public final class SwitchAsyncFunction implements iwu {
                 return FutureTransformer.whenAllComplete(ilk.s(
                         database.writeEntries((ListId) this.secondCapture, downloaded, emptyMap),
                         handler.database.writeList((ListId) this.thirdCapture, items, true)))
-                        .h(khk.k(), ixk.INSTANCE);
+                        .h(khk.k(), DirectExecutor.INSTANCE);
             }
             case 4: {
                 DatabaseResult result = (DatabaseResult) o;
                 iha entry = result.value;
-                iyn future;
+                ListenableFuture future;
                 // The checks run in this order. A missing entry fails with
                 // IllegalArgumentException, and invalid data fails with IllegalStateException.
                 // Both failures name the stream id.
@@ -246,7 +246,7 @@ public final class SwitchAsyncFunction implements iwu {
             }
             case 7: {
                 Boolean alreadyDone = (Boolean) o;
-                iyn future;
+                ListenableFuture future;
                 // A true input completes at once. Otherwise failures from the account lookup or
                 // the transform are caught and passed to CapturedValueFunction with the false
                 // input.
@@ -254,17 +254,17 @@ public final class SwitchAsyncFunction implements iwu {
                     future = FutureUtil.immediateFuture(true);
                 } else {
                     fns source = (fns) this.firstCapture;
-                    iyn accountFuture = source.f.a((hfy) this.secondCapture);
+                    ListenableFuture accountFuture = source.f.a((hfy) this.secondCapture);
                     String value = (String) this.thirdCapture;
                     future = FutureTransformer.catching(
-                            FutureTransformer.transformAsync(accountFuture, new fnr(source, value, 2), ixk.INSTANCE),
-                            Exception.class, new CapturedValueFunction(alreadyDone, 17), ixk.INSTANCE);
+                            FutureTransformer.transformAsync(accountFuture, new fnr(source, value, 2), DirectExecutor.INSTANCE),
+                            Exception.class, new CapturedValueFunction(alreadyDone, 17), DirectExecutor.INSTANCE);
                 }
                 return future;
             }
             case 8: {
                 iha stream = (iha) o;
-                iyn future;
+                ListenableFuture future;
                 // A present stream that fails ftg.j is passed to ftr.a before the result fails
                 // with ftc. An absent stream resolves to the value from the captured fallback
                 // instead.
@@ -306,7 +306,7 @@ public final class SwitchAsyncFunction implements iwu {
                         } else {
                             value = name;
                         }
-                        iyn update = updater.d(value);
+                        ListenableFuture update = updater.d(value);
                         updatesBuilder.h(iwl.i(iwl.i(iyh.q(update), new ftf(updater, 5), registry.f()),
                                 new foy(registry, update, config, name, 3), registry.f()));
                     }
@@ -317,16 +317,16 @@ public final class SwitchAsyncFunction implements iwu {
                 // When both futures yielded equal values, it completes with iyk.a and does nothing
                 // else.
                 return FutureUtil.getDone((Future) this.secondCapture).equals(FutureUtil.getDone((Future) this.thirdCapture))
-                        ? iyk.a
-                        : ((gua) this.firstCapture).f((iyn) this.thirdCapture);
+                        ? ImmediateFutures.a
+                        : ((gua) this.firstCapture).f((ListenableFuture) this.thirdCapture);
             case 11: {
-                iyn future;
+                ListenableFuture future;
                 if (FutureUtil.getDone((Future) this.secondCapture).equals(FutureUtil.getDone((Future) this.thirdCapture))) {
-                    future = iyk.a;
+                    future = ImmediateFutures.a;
                 } else {
                     gud store = (gud) this.firstCapture;
-                    future = iwl.i((iyn) this.thirdCapture,
-                            ieb.c(new fnr(store, (iyn) this.thirdCapture, 14)), store.b);
+                    future = iwl.i((ListenableFuture) this.thirdCapture,
+                            ieb.c(new fnr(store, (ListenableFuture) this.thirdCapture, 14)), store.b);
                     Object lock = store.d;
                     synchronized (lock) {}
                 }
@@ -347,7 +347,7 @@ public final class SwitchAsyncFunction implements iwu {
                     // One task per account, all sharing the captured account id.
                     tasks.add(new AccountCallable(account, accountId, 13));
                 }
-                return iwl.h(hjq.a(tasks, ans.e, ixk.INSTANCE), ieb.a(gcv.o), ixk.INSTANCE);
+                return iwl.h(hjq.a(tasks, ans.e, DirectExecutor.INSTANCE), ieb.a(gcv.o), DirectExecutor.INSTANCE);
             }
             default: {
                 hhu selection = (hhu) o;
@@ -357,12 +357,12 @@ public final class SwitchAsyncFunction implements iwu {
                     FutureUtil.checkState(selection.c != 3, "Can't auto-select disabled accounts.");
                 }
                 hfy accountId = (hfy) this.firstCapture;
-                return iwl.h(((hhd) this.secondCapture).b(accountId), ieb.a(new gge(accountId, 10)), ixk.INSTANCE);
+                return iwl.h(((hhd) this.secondCapture).b(accountId), ieb.a(new gge(accountId, 10)), DirectExecutor.INSTANCE);
             }
         }
     }
 
-    public SwitchAsyncFunction(PackageManagerHandler handler, iyn firstFuture, iyn secondFuture, int kind) {
+    public SwitchAsyncFunction(PackageManagerHandler handler, ListenableFuture firstFuture, ListenableFuture secondFuture, int kind) {
         this.kind = kind;
         this.firstCapture = handler;
         this.secondCapture = firstFuture;
@@ -439,14 +439,14 @@ public final class SwitchAsyncFunction implements iwu {
         this.firstCapture = registry;
     }
 
-    public SwitchAsyncFunction(gua store, iyn previous, iyn current, int kind) {
+    public SwitchAsyncFunction(gua store, ListenableFuture previous, ListenableFuture current, int kind) {
         this.kind = kind;
         this.firstCapture = store;
         this.secondCapture = previous;
         this.thirdCapture = current;
     }
 
-    public SwitchAsyncFunction(gud store, iyn previous, iyn current, int kind) {
+    public SwitchAsyncFunction(gud store, ListenableFuture previous, ListenableFuture current, int kind) {
         this.kind = kind;
         this.firstCapture = store;
         this.secondCapture = previous;

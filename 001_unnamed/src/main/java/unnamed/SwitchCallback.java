@@ -31,7 +31,7 @@ public final class SwitchCallback implements AsyncTransform {
         this.argument = argument;
     }
 
-    public SwitchCallback(AvatarRoomDataServiceImpl target, iyn argument, int caseId) {
+    public SwitchCallback(AvatarRoomDataServiceImpl target, ListenableFuture argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
@@ -139,10 +139,10 @@ public final class SwitchCallback implements AsyncTransform {
      * branch returns the next future in the chain.
      */
     @Override
-    public final iyn apply(Object input) {
-        iyn result;
-        iyn mapped;
-        iyn seedFuture;
+    public final ListenableFuture apply(Object input) {
+        ListenableFuture result;
+        ListenableFuture mapped;
+        ListenableFuture seedFuture;
         switch (this.caseId) {
             case 0:
                 Object handlerObject = this.target;
@@ -158,7 +158,7 @@ public final class SwitchCallback implements AsyncTransform {
                 Optional2 cached = ((CacheResult) input).cached;
                 // An absent or empty cached list completes with iyk.a and skips the RPC entirely.
                 if (!cached.e() || ((ilk) cached.b()).isEmpty()) {
-                    result = iyk.a;
+                    result = ImmediateFutures.a;
                 } else {
                     AccountSessionHub accountSessionHub = ((PackageManagerHandler) handlerTarget).accountSessionHub;
                     kpf stub = ((DrawableTask) accountSessionHub.drawableTask).stub();
@@ -196,7 +196,7 @@ public final class SwitchCallback implements AsyncTransform {
                 if (!avatarRoomState.enabled) {
                     mapped = khq.W(RoomData.EMPTY);
                 } else {
-                    mapped = jlh.t((iyn) roomFuture, new DispatchingFunction(avatarRoomState, 6), ((AvatarRoomDataServiceImpl) serviceTarget).executor);
+                    mapped = jlh.t((ListenableFuture) roomFuture, new DispatchingFunction(avatarRoomState, 6), ((AvatarRoomDataServiceImpl) serviceTarget).executor);
                 }
                 return mapped;
             case 3:
@@ -336,7 +336,7 @@ public final class SwitchCallback implements AsyncTransform {
                 AccountSeedingDataSource accountSeedingDataSource = (AccountSeedingDataSource) sourceTarget;
                 seedFuture = accountSeedingDataSource.seedSource.fetch();
                 accountSeedingDataSource.tracker.track(seedFuture, AccountSeedingDataSource.FUTURE_TAG);
-                return jlh.I(seedFuture).h(new TaskDispatcher2(encodeToString, 6), ixk.INSTANCE);
+                return jlh.I(seedFuture).h(new TaskDispatcher2(encodeToString, 6), DirectExecutor.INSTANCE);
             case 12:
                 Object controllerTarget = this.target;
                 OptInState optInState = (OptInState) input;
@@ -346,7 +346,7 @@ public final class SwitchCallback implements AsyncTransform {
                 // status is NO_OPT_IN_FOR_LAUNCHER_EXPERIENCE and the outcome is OPT_OUT; every
                 // other combination returns the state unchanged.
                 if ((optInStatus == null ? OptInStatus.UNKNOWN : optInStatus).equals(OptInStatus.NO_OPT_IN_FOR_LAUNCHER_EXPERIENCE) && ((FlowOutcome) this.argument).equals(FlowOutcome.OPT_OUT)) {
-                    return jlh.t(((FlowCoordinator) coordinator).outcomeStore.save(FlowOutcome.NO_FLOW), new ResultFunction(optInState, 1), ixk.INSTANCE);
+                    return jlh.t(((FlowCoordinator) coordinator).outcomeStore.save(FlowOutcome.NO_FLOW), new ResultFunction(optInState, 1), DirectExecutor.INSTANCE);
                 }
                 return khq.W(optInState);
             case 13:
@@ -381,9 +381,9 @@ public final class SwitchCallback implements AsyncTransform {
                         labelBuilder.f(requested, "");
                     }
                 }
-                iyn[] futures = new iyn[1];
+                ListenableFuture[] futures = new ListenableFuture[1];
                 futures[0] = ((ContentDatabase) ((AccountSessionHub) hubTarget).database).transactionRunner.execute(new MapWriter(labelBuilder.b(), 1));
-                return jlh.K(futures).h(khk.k(), ixk.INSTANCE);
+                return jlh.K(futures).h(khk.k(), DirectExecutor.INSTANCE);
             case 15:
                 Object saverTarget = this.target;
                 Object queryRunner = ((AvatarSaver) saverTarget).queryRunner;

@@ -168,7 +168,7 @@ public final class SwitchingProvider implements lmw {
         RequestContext requestContext12 = ((RequestContextProvider) from5).get();
         Context storage9 = ((lmo) from1).a();
         DispatchOptions options12 = new DispatchOptions();
-        jqv findDeps = ((OptionalProvider) from2).get();
+        Optional2 findDeps = ((OptionalProvider) from2).get();
         Boolean.valueOf(true).getClass();
         return new Dispatcher(preferencesPath9, configuration7, requestContext12, storage9, options12, findDeps, from4);
       case 13:
@@ -182,7 +182,7 @@ public final class SwitchingProvider implements lmw {
         StoreState storeState = ((StoreLoader) from2).get();
         Renderer component3 = (Renderer) from3.b();
         Component findDeps3 = (Component) from1.b();
-        jqv component4 = (jqv) ((lmx) from4).a;
+        Optional2 component4 = (Optional2) ((lmx) from4).a;
         Formatter res3 = (Formatter) from6.b();
         return new Resolver(storeState, component3, component4, res3, ((RequestContextProvider) from5).get());
       case 15:
@@ -192,11 +192,11 @@ public final class SwitchingProvider implements lmw {
         return new Reporter(preferencesPath3, provideAccessibilityHelper, debugExpected, ((AccessibilityProvider) from3).b(), ((OptionalProvider) from5).get(), (ConfigHolder) from4.b());
       case 16:
         Context appContext = ((lmo) from1).a();
-        jqv handlerOptional = ((OptionalProvider) from2).get();
-        jqv executorOptional = ((OptionalProvider) from6).get();
-        jqv scheduledExecutorOptional = ((OptionalProvider) from5).get();
-        jqv unusedOptional = (jqv) ((lmx) from4).a;
-        jqv hooksOptional = (jqv) ((lmx) from3).a;
+        Optional2 handlerOptional = ((OptionalProvider) from2).get();
+        Optional2 executorOptional = ((OptionalProvider) from6).get();
+        Optional2 scheduledExecutorOptional = ((OptionalProvider) from5).get();
+        Optional2 unusedOptional = (Optional2) ((lmx) from4).a;
+        Optional2 hooksOptional = (Optional2) ((lmx) from3).a;
         ExecutorSetup setup = new ExecutorSetup();
         setup.context = appContext.getApplicationContext();
         setup.executorService = (ExecutorService) ((jra) executorOptional).a;

@@ -340,16 +340,16 @@ public final class SystemTrayManager {
         return filteredThreads;
     }
 
-    public iyn getAllConfigs() {
+    public ListenableFuture getAllConfigs() {
         Iterable keys = ((Map) first).keySet();
-        List<iyn> futures = new ArrayList<>(khq.t(keys));
+        List<ListenableFuture> futures = new ArrayList<>(khq.t(keys));
         for (String packageName : (Iterable<String>) keys) {
             futures.add(getConfigForPackage(packageName));
         }
         return CombinedFutures.whenAllComplete(futures);
     }
 
-    public iyn getConfigForPackage(String packageName) {
+    public ListenableFuture getConfigForPackage(String packageName) {
         packageName.getClass();
         // The name is resolved through third before the lookup, so the package map is keyed by
         // resolved names.
@@ -373,14 +373,14 @@ public final class SystemTrayManager {
                         ((MultiHolder) ((SystemTrayManager) ((jyl) configurationUpdater.managerProvider).a()).third)
                                 .readAll(),
                         ieb.c(new StoreConfigFunction(configurationUpdater, packageName2, 1)),
-                        ixk.INSTANCE);
+                        DirectExecutor.INSTANCE);
             }
             default:
                 throw new kpz();
         }
     }
 
-    public iyn getDeviceConfig(String packageName) {
+    public ListenableFuture getDeviceConfig(String packageName) {
         String packageName2 = ((koe) third).g(packageName);
         MendelPackageType packageType = (MendelPackageType) ((Map) first).get(packageName2);
         // A package missing from the map has a null type and also throws here.
@@ -391,7 +391,7 @@ public final class SystemTrayManager {
         return ((DeviceConfigStore) ((kpv) fourth).a()).update(packageName2);
     }
 
-    public iyn getUserConfig(String packageName, AccountHandle userTier) {
+    public ListenableFuture getUserConfig(String packageName, AccountHandle userTier) {
         // A null name throws NullPointerException before resolution.
         packageName.getClass();
         String packageName2 = ((koe) third).g(packageName);
@@ -404,16 +404,16 @@ public final class SystemTrayManager {
         return iwl.i(
                 ((SystemTrayManager) ((jyl) configurationUpdater.managerProvider).a()).getRecordsFor(userTier),
                 ieb.c(new UserConfigFunction(configurationUpdater, packageName2, userTier, 1)),
-                ixk.INSTANCE);
+                DirectExecutor.INSTANCE);
     }
 
-    public iyn getRecordsFor(AccountHandle userTier) {
+    public ListenableFuture getRecordsFor(AccountHandle userTier) {
         return iwl.h(
                 ((MultiHolder) third).read(userTier), ConfigFunctions.EXTRACT_RECORDS,
-                ixk.INSTANCE);
+                DirectExecutor.INSTANCE);
     }
 
-    public iyn getTaskFuture() {
+    public ListenableFuture getTaskFuture() {
         return ((PendingWork) fourth).fetch();
     }
 
@@ -440,25 +440,25 @@ public final class SystemTrayManager {
         return request.withTags(imd.q(WorkTags.packageTag(packageName)));
     }
 
-    public iyn transformView(igp function) {
-        return jlh.u(((AccountDataStore) third).getData(), new ManagerFunction(this, function, 7), ixk.INSTANCE);
+    public ListenableFuture transformView(igp function) {
+        return jlh.u(((AccountDataStore) third).getData(), new ManagerFunction(this, function, 7), DirectExecutor.INSTANCE);
     }
 
-    public iyn scheduleAndSubmit(WorkSpec request) {
+    public ListenableFuture scheduleAndSubmit(WorkSpec request) {
         // Tags are validated before the package tag is added.
         WorkTags.validate(request);
         WorkSpec configuredRequest = withPackage(request);
         Object configurationUpdater = this.third;
-        iyn scheduleRequest = scheduleRequest(configuredRequest);
+        ListenableFuture scheduleRequest = scheduleRequest(configuredRequest);
         return ((ConfigurationUpdater) configurationUpdater).attach(scheduleRequest);
     }
 
-    public iyn scheduleRequest(WorkSpec request) {
+    public ListenableFuture scheduleRequest(WorkSpec request) {
         int tagVersion = WorkTags.version;
         String packageTag = (String) jlh.i(WorkTags.findPackageTag(request.tags));
         boolean periodic = request.periodicity.e();
         int policy = 1;
-        iyn result;
+        ListenableFuture result;
         // Four cases by periodicity and unique name: unique periodic, plain periodic, unique
         // one-time and plain one-time work. Each is built and enqueued separately.
         if (periodic) {
@@ -473,7 +473,7 @@ public final class SystemTrayManager {
                                 ((UniqueWorkSpec) request.uniqueWork.b()).name,
                                 ((UniqueWorkSpec) request.uniqueWork.b()).policy, workRequest),
                         new WorkResultFunction(workRequest, 9),
-                        ixk.INSTANCE);
+                        DirectExecutor.INSTANCE);
             } else {
                 khq.aq(request.periodicity.e());
                 khq.aq(!request.uniqueWork.e());
@@ -481,7 +481,7 @@ public final class SystemTrayManager {
                         ((PeriodicSpec) request.periodicity.b()).interval,
                         ((PeriodicSpec) request.periodicity.b()).flexInterval);
                 result = iwl.h(((WorkEnqueuer) this.second).enqueue(workRequest),
-                        new WorkResultFunction(workRequest, 6), ixk.INSTANCE);
+                        new WorkResultFunction(workRequest, 6), DirectExecutor.INSTANCE);
             }
         } else {
             khq.aq(!request.periodicity.e());
@@ -501,19 +501,19 @@ public final class SystemTrayManager {
                         break;
                 }
                 result = iwl.h(((WorkEnqueuer) enqueuer).enqueueUnique(uniqueName, policy, workRequest),
-                        new WorkResultFunction(workRequest, 7), ixk.INSTANCE);
+                        new WorkResultFunction(workRequest, 7), DirectExecutor.INSTANCE);
             } else {
                 khq.aq(!request.periodicity.e());
                 khq.aq(!request.uniqueWork.e());
                 LauncherContext workRequest = buildSimpleRequest(request);
                 result = iwl.h(((WorkEnqueuer) this.second).enqueue(workRequest),
-                        new WorkResultFunction(workRequest, 8), ixk.INSTANCE);
+                        new WorkResultFunction(workRequest, 8), DirectExecutor.INSTANCE);
             }
         }
         return result;
     }
 
-    public iyn fetchDefaultRegistration() {
+    public ListenableFuture fetchDefaultRegistration() {
         // The account name is always empty here, so the request sent is always DEFAULT_INSTANCE.
         Optional accountName = Optional.empty();
         Object client = this.second;
@@ -868,7 +868,7 @@ public final class SystemTrayManager {
             // The filtered record replaces the stored one and the write is awaited, so expired
             // entries are gone from storage before the constructor continues.
             prefMap.update(new RecordReplacement(state, 14),
-                    ixk.INSTANCE)
+                    DirectExecutor.INSTANCE)
                     .get();
             return state;
         } catch (CancellationException | ExecutionException | InterruptedException ex) {
@@ -1274,7 +1274,7 @@ public final class SystemTrayManager {
                     UploadLimiterRecord uploadLimiterNewRecord = (UploadLimiterRecord) uploadLimiterRecordBuilder.r();
                     Object stateFuture = this.fourth;
                     RecordReplacement updateFunction = new RecordReplacement(uploadLimiterNewRecord, 15);
-                    ixk directExecutor = ixk.INSTANCE;
+                    DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                     ((RecordStore) stateFuture).update(updateFunction, directExecutor);
                     uploadEnabled = true;
                 }

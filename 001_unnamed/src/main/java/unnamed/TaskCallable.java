@@ -26,7 +26,7 @@ public final class TaskCallable implements Callable {
     public final Object second;
     private final int caseIndex;
 
-    public TaskCallable(iyn first, iyn second, int caseIndex) {
+    public TaskCallable(ListenableFuture first, ListenableFuture second, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.second = second;
@@ -83,7 +83,7 @@ public final class TaskCallable implements Callable {
         this.second = entries;
     }
 
-    public TaskCallable(Closeable closeable, iyn future, int caseIndex) {
+    public TaskCallable(Closeable closeable, ListenableFuture future, int caseIndex) {
         this.caseIndex = caseIndex;
         this.second = closeable;
         this.first = future;
@@ -160,14 +160,14 @@ public final class TaskCallable implements Callable {
                         fou item = (fou) it.next();
                         // Pairs keep the order of requests, each holding its item and the future
                         // started for it.
-                        iyn pending = ((fos) this.first).b.a(item);
+                        ListenableFuture pending = ((fos) this.first).b.a(item);
                         pairs.add(new hld(item, pending));
                     }
                     return pairs;
                 case 5:
                     Iterator it2 = ((List) this.first).iterator();
                     while (it2.hasNext()) {
-                        ((fqt) khq.ad((iyn) it2.next())).a(null);
+                        ((fqt) khq.ad((ListenableFuture) it2.next())).a(null);
                     }
                     return this.second;
                 case 6:
@@ -193,7 +193,7 @@ public final class TaskCallable implements Callable {
                 case 9:
                     Iterator it3 = ((List) this.second).iterator();
                     while (it3.hasNext()) {
-                        hhw entry = (hhw) khq.ad((iyn) it3.next());
+                        hhw entry = (hhw) khq.ad((ListenableFuture) it3.next());
                         // Null entries are skipped, not added to the builder.
                         if (entry != null) {
                             ((ilf) this.first).h(entry);

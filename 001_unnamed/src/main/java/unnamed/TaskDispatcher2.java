@@ -215,9 +215,9 @@ public final class TaskDispatcher2 implements Callable {
                 }
                 case 8: {
                     Iterator iterator = ((List) this.target).iterator();
-                    iyn future;
+                    ListenableFuture future;
                     while (iterator.hasNext()) {
-                        future = (iyn) iterator.next();
+                        future = (ListenableFuture) iterator.next();
                         AuthProviderResult authProvider = (AuthProviderResult) khq.ad(future);
                         if (authProvider != null) {
                             // Exactly one provider may return a non-null result; a second one

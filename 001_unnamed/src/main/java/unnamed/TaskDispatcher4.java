@@ -104,13 +104,13 @@ public final class TaskDispatcher4 implements iwt {
         this.captured = target;
     }
 
-    public TaskDispatcher4(iyn target, int caseIndex) {
+    public TaskDispatcher4(ListenableFuture target, int caseIndex) {
         this.caseIndex = caseIndex;
         this.captured = target;
     }
 
     @Override
-    public final iyn a() {
+    public final ListenableFuture a() {
         switch (this.caseIndex) {
             case 0:
                 AsyncLoader loader = (AsyncLoader) this.captured;
@@ -124,7 +124,7 @@ public final class TaskDispatcher4 implements iwt {
                 return gamificationClient.retryer.c(ieb.c(new CallbackDispatcher(gamificationClient, 16)), gamificationClient.backgroundExecutor);
             case 3:
                 InterestsSelectionHelper interestsSelectionHelper = (InterestsSelectionHelper) ((ParentMenuPresenter) this.captured).callback;
-                iyn storeFuture = ((guh) interestsSelectionHelper.target).b(StoreUpdateFunctions.UPDATE, (Executor) interestsSelectionHelper.source);
+                ListenableFuture storeFuture = ((guh) interestsSelectionHelper.target).b(StoreUpdateFunctions.UPDATE, (Executor) interestsSelectionHelper.source);
                 // getClass() on a null future throws NullPointerException here, rather than
                 // handing null to the caller.
                 storeFuture.getClass();
@@ -136,7 +136,7 @@ public final class TaskDispatcher4 implements iwt {
                 // If either the file or the name is absent, nothing is counted, deleted or
                 // recorded.
                 if (!fileOptional.e() || !nameOptional.e()) {
-                    return iyk.a;
+                    return ImmediateFutures.a;
                 }
                 ggl counter = new ggl((File) fileOptional.b(), (String) nameOptional.b());
                 // The count is read before the backing file is deleted. Deleting it, zeroing c_2
@@ -174,7 +174,7 @@ public final class TaskDispatcher4 implements iwt {
                     metricBuilder.e((lcb) metricProtoBuilder.r());
                     return recorder.c(metricBuilder.a());
                 }
-                return iyk.a;
+                return ImmediateFutures.a;
             case 5:
                 ggt scheduler = (ggt) this.captured;
                 // getAndSet(true) lets only the first caller, and only while g() holds, start i(6,
@@ -182,7 +182,7 @@ public final class TaskDispatcher4 implements iwt {
                 if (scheduler.g() && !scheduler.f.getAndSet(true)) {
                     return scheduler.i(6, (ggk) scheduler.d.a(), ((ggn) scheduler.h.a()).e);
                 }
-                return iyk.a;
+                return ImmediateFutures.a;
             case 6:
                 ggt scheduler2 = (ggt) this.captured;
                 if (scheduler2.g()) {
@@ -191,10 +191,10 @@ public final class TaskDispatcher4 implements iwt {
                     // 4 to monitor2.c. The call returns without waiting for that work.
                     if (monitor2.e.getAndSet(false)) {
                         khq.aa(new TaskDispatcher4(monitor2, 4), monitor2.c);
-                        return iyk.a;
+                        return ImmediateFutures.a;
                     }
                 }
-                return iyk.a;
+                return ImmediateFutures.a;
             case 7:
                 return ((ghb) this.captured).q();
             case 8:
@@ -213,7 +213,7 @@ public final class TaskDispatcher4 implements iwt {
                 }
             case 11:
                 gua fileStore2 = (gua) this.captured;
-                return iwl.h(khq.X(fileStore2.b), new BoundFunction(fileStore2.j, new ftd(fileStore2, 20), 18), ixk.INSTANCE);
+                return iwl.h(khq.X(fileStore2.b), new BoundFunction(fileStore2.j, new ftd(fileStore2, 20), 18), DirectExecutor.INSTANCE);
             case 12:
                 gud dataStore = (gud) this.captured;
                 return khq.X(iwl.i(dataStore.a, ieb.c(new ftf(dataStore, 9)), dataStore.b));
@@ -230,7 +230,7 @@ public final class TaskDispatcher4 implements iwt {
                     return !dataStore2.c.e() ? khq.V(loadError) : ((loadError instanceof gsi) || (loadError.getCause() instanceof gsi)) ? khq.V(loadError) : iwl.i(((gtm) dataStore2.c.b()).a(loadError, recovery), ieb.c(new ftf(dataStore2, 10)), dataStore2.b);
                 }
             case 14:
-                return (iyn) this.captured;
+                return (ListenableFuture) this.captured;
             case 15:
                 hhb manager = (hhb) this.captured;
                 ilk observers;
@@ -244,7 +244,7 @@ public final class TaskDispatcher4 implements iwt {
                 int i = 0;
                 while (i < size) {
                     AccountControllerImpl$AccountControllerLifecycleObserver observer = (AccountControllerImpl$AccountControllerLifecycleObserver) observers.get(i);
-                    iyn result;
+                    ListenableFuture result;
                     try {
                         hgp controller = observer.a;
                         // m is set before the skip check, so it is set even for observers that are
@@ -263,11 +263,11 @@ public final class TaskDispatcher4 implements iwt {
                     results.add(result);
                     i++;
                 }
-                return khq.aD(results).a(khk.k(), ixk.INSTANCE);
+                return khq.aD(results).a(khk.k(), DirectExecutor.INSTANCE);
             case 16:
                 hie ownersLoader = (hie) this.captured;
                 css config = (css) ((kpv) ownersLoader.b).a();
-                iyn loaded;
+                ListenableFuture loaded;
                 // When the config's map has no values, loading falls back to ownersLoader.b().
                 if (imd.n(config.a().values()).isEmpty()) {
                     loaded = ownersLoader.b();
@@ -284,12 +284,12 @@ public final class TaskDispatcher4 implements iwt {
                         // Each span is closed on both paths. If closing fails after an earlier
                         // failure, both go to hmz.d and the earlier one is rethrown.
                         ice gmsSpan = iel.o("GmsAccounts.getAccounts()");
-                        iyn accountsFuture;
+                        ListenableFuture accountsFuture;
                         try {
                             // The account lookup is case 18, submitted on accountProvider.c.
-                            iyn gmsAccounts = khq.aa(ieb.b(new TaskDispatcher4(accountProvider, 18)), accountProvider.c);
+                            ListenableFuture gmsAccounts = khq.aa(ieb.b(new TaskDispatcher4(accountProvider, 18)), accountProvider.c);
                             ice ownersSpan = iel.o("GoogleOwnersProvider.loadOwners");
-                            iyn owners;
+                            ListenableFuture owners;
                             try {
                                 owners = accountProvider.d.b();
                                 ownersSpan.b(owners);
@@ -304,7 +304,7 @@ public final class TaskDispatcher4 implements iwt {
                             ownersSpan.close();
                             // Any Throwable from the owners future is passed to
                             // FallbackFunctions.ON_FAILURE before the two futures are combined.
-                            iyn safeOwners = ivr.i(owners, Throwable.class, ieb.c(FallbackFunctions.ON_FAILURE), ixk.INSTANCE);
+                            ListenableFuture safeOwners = ivr.i(owners, Throwable.class, ieb.c(FallbackFunctions.ON_FAILURE), DirectExecutor.INSTANCE);
                             accountsFuture = khq.aG(gmsAccounts, safeOwners).b(ieb.b(new CombiningAsyncCallable(accountProvider, safeOwners, gmsAccounts, 6)), accountProvider.b);
                             gmsSpan.b(accountsFuture);
                         } catch (Throwable gmsFailure) {
@@ -337,11 +337,11 @@ public final class TaskDispatcher4 implements iwt {
                         pendingFutures.add(khq.V(creationError));
                     }
                 }
-                return khq.aF(pendingFutures).a(khk.k(), ixk.INSTANCE);
+                return khq.aF(pendingFutures).a(khk.k(), DirectExecutor.INSTANCE);
             case 18:
                 hiz gmsAccountsProvider = (hiz) this.captured;
                 ice accountsSpan = iel.o("GoogleAuthUtilWrapper.getAccounts");
-                iyn allAccounts;
+                ListenableFuture allAccounts;
                 try {
                     TaggedLogger authUtil = gmsAccountsProvider.g;
                     fhx accountsTask;
@@ -369,7 +369,7 @@ public final class TaskDispatcher4 implements iwt {
                 }
                 accountsSpan.close();
                 ice featureSpan = iel.o("GoogleAuthUtilWrapper.getAccounts of G1 feature");
-                iyn featureAccounts;
+                ListenableFuture featureAccounts;
                 try {
                     featureAccounts = ghd.f(gmsAccountsProvider.g.getAccountsWithFeatures(new String[]{gvz.a}));
                     featureSpan.b(featureAccounts);
@@ -401,7 +401,7 @@ public final class TaskDispatcher4 implements iwt {
                     }
                 }
                 imd accountIds = idsBuilder.g();
-                return iwl.i(iwl.h(((guh) ((hld) wipeoutTask.f.a).a).a(), hiv.d, ixk.INSTANCE), ieb.c(new fnr(wipeoutTask, accountIds, 20)), wipeoutTask.d);
+                return iwl.i(iwl.h(((guh) ((hld) wipeoutTask.f.a).a).a(), hiv.d, DirectExecutor.INSTANCE), ieb.c(new fnr(wipeoutTask, accountIds, 20)), wipeoutTask.d);
             // Reached by every caseIndex not listed above, including the index paired with the hkc
             // constructor.
             default:

@@ -59,7 +59,7 @@ public final class TiktokHttpFetcher implements HttpFetcher {
             NetworkRequest networkRequest = requestBuilder.build();
 
             return (HttpResponse) iwl.h(tiktokClient.send(networkRequest),
-                    FunctionWrappers.wrap(ResponseFunctions.TO_HTTP_RESPONSE), ixk.INSTANCE).get();
+                    FunctionWrappers.wrap(ResponseFunctions.TO_HTTP_RESPONSE), DirectExecutor.INSTANCE).get();
         } catch (InterruptedException ie) {
             Thread.currentThread().interrupt();
             HttpResponseBuilder responseBuilder = HttpResponse.builder();

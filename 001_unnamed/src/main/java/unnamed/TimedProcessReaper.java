@@ -20,11 +20,11 @@ public final class TimedProcessReaper implements ConfigRefreshHandler {
     private final mfa importanceThreshold;
     private final mfa processNameProvider;
     private final Map processHandlers;
-    private final jqv listener;
+    private final Optional2 listener;
     private final AtomicLong scheduledAt;
     private final mfa killDelaySeconds;
 
-    public TimedProcessReaper(final FutureMonitor paramMonitor, final Component paramClock, final kjl paramExecutor, final jqv paramOptional, final mfa paramThreshold, final mfa paramProcessName, final Map paramMap, final jqv paramListener) {
+    public TimedProcessReaper(final FutureMonitor paramMonitor, final Component paramClock, final kjl paramExecutor, final Optional2 paramOptional, final mfa paramThreshold, final mfa paramProcessName, final Map paramMap, final Optional2 paramListener) {
         this.futureMonitor = paramMonitor;
         this.executor = paramExecutor;
         this.importanceThreshold = paramThreshold;

@@ -6,20 +6,20 @@ public final class TopicFetchFunction implements iwt {
 
     private final int caseIndex;
     public final Object context;
-    public final iyn topicsFuture;
-    public final iyn settingsFuture;
-    public final iyn topicIdsFuture;
-    public final iyn rootFuture;
-    public final iyn extraFuture;
+    public final ListenableFuture topicsFuture;
+    public final ListenableFuture settingsFuture;
+    public final ListenableFuture topicIdsFuture;
+    public final ListenableFuture rootFuture;
+    public final ListenableFuture extraFuture;
     public final String query;
 
     public TopicFetchFunction(
             AvatarRoomFutureSupplier context,
-            iyn topicsFuture,
-            iyn settingsFuture,
-            iyn topicIdsFuture,
-            iyn rootFuture,
-            iyn extraFuture,
+            ListenableFuture topicsFuture,
+            ListenableFuture settingsFuture,
+            ListenableFuture topicIdsFuture,
+            ListenableFuture rootFuture,
+            ListenableFuture extraFuture,
             String query,
             int caseIndex) {
         this.caseIndex = caseIndex;
@@ -34,12 +34,12 @@ public final class TopicFetchFunction implements iwt {
 
     public TopicFetchFunction(
             AvatarRoomFutureSupplier context,
-            iyn topicsFuture,
-            iyn settingsFuture,
-            iyn topicIdsFuture,
-            iyn rootFuture,
+            ListenableFuture topicsFuture,
+            ListenableFuture settingsFuture,
+            ListenableFuture topicIdsFuture,
+            ListenableFuture rootFuture,
             String query,
-            iyn extraFuture,
+            ListenableFuture extraFuture,
             int caseIndex) {
         this.caseIndex = caseIndex;
         this.context = context;
@@ -52,18 +52,18 @@ public final class TopicFetchFunction implements iwt {
     }
 
     @Override
-    public final iyn a() {
+    public final ListenableFuture a() {
         int caseIndex = this.caseIndex;
         int i = 0;
         switch (caseIndex) {
             case 0: {
                 Object context = this.context;
-                iyn topicsFuture = this.topicsFuture;
-                iyn settingsFuture = this.settingsFuture;
-                iyn topicIdsFuture = this.topicIdsFuture;
-                iyn rootFuture = this.rootFuture;
+                ListenableFuture topicsFuture = this.topicsFuture;
+                ListenableFuture settingsFuture = this.settingsFuture;
+                ListenableFuture topicIdsFuture = this.topicIdsFuture;
+                ListenableFuture rootFuture = this.rootFuture;
                 String query = this.query;
-                iyn extraFuture = this.extraFuture;
+                ListenableFuture extraFuture = this.extraFuture;
                 DatabaseResult topicsResult = (DatabaseResult) khq.ad(topicsFuture);
                 DatabaseResult settingsResult = (DatabaseResult) khq.ad(settingsFuture);
                 AvatarRoomFutureSupplier supplier = (AvatarRoomFutureSupplier) context;
@@ -76,7 +76,7 @@ public final class TopicFetchFunction implements iwt {
                 }
                 imd set1 = (imd) khq.ad(topicIdsFuture);
                 boolean booleanValue = (Boolean) khq.ad(rootFuture);
-                iyn future1;
+                ListenableFuture future1;
                 if (!topicsResult.data.e()) {
                     future1 = khq.W(EmptyResults.EMPTY);
                 } else {
@@ -93,7 +93,7 @@ public final class TopicFetchFunction implements iwt {
                     query.getClass();
                     message.query = query;
                     QueryRequest built = (QueryRequest) builder.r();
-                    iyn fetched = jlh.t(impl.sessionSource.fetch(built), MessageMapper.INSTANCE, impl.executor);
+                    ListenableFuture fetched = jlh.t(impl.sessionSource.fetch(built), MessageMapper.INSTANCE, impl.executor);
                     future1 = iev.e(jlh.I(topicsWrapper, fetched)
                             .h(new TopicLoader(target, bundle1, topicsWrapper, topicsResult, fetched, set1, booleanValue), impl.executor))
                             .f(new ContentListRefMapper(impl, topicsResult, 12), impl.executor);
@@ -102,11 +102,11 @@ public final class TopicFetchFunction implements iwt {
             }
             default: {
                 Object context = this.context;
-                iyn topicsFuture = this.topicsFuture;
-                iyn settingsFuture = this.settingsFuture;
-                iyn topicIdsFuture = this.topicIdsFuture;
-                iyn rootFuture = this.rootFuture;
-                iyn extraFuture = this.extraFuture;
+                ListenableFuture topicsFuture = this.topicsFuture;
+                ListenableFuture settingsFuture = this.settingsFuture;
+                ListenableFuture topicIdsFuture = this.topicIdsFuture;
+                ListenableFuture rootFuture = this.rootFuture;
+                ListenableFuture extraFuture = this.extraFuture;
                 String query = this.query;
                 ilk topics = (ilk) khq.ad(topicsFuture);
                 DatabaseResult downloadedResult = (DatabaseResult) khq.ad(settingsFuture);
@@ -114,7 +114,7 @@ public final class TopicFetchFunction implements iwt {
                 DatabaseResult targetResult = (DatabaseResult) khq.ad(rootFuture);
                 imd set1 = (imd) khq.ad(extraFuture);
                 iha downloadedData = downloadedResult.data;
-                iyn future1;
+                ListenableFuture future1;
                 if (downloadedData.e() && topicResult.data.e()) {
                     Object service = ((AvatarRoomFutureSupplier) context).service;
                     ilk downloadedList = SearchDataServiceImpl.limitList(2, (ilk) downloadedData.b());

@@ -10,18 +10,18 @@ public final class TopicLoader implements Callable {
 
     public final iha downloadState;
     public final ill downloadsRegistry;
-    public final iyn interests;
+    public final ListenableFuture interests;
     public final DatabaseResult topicStore;
-    public final iyn topicCache;
+    public final ListenableFuture topicCache;
     public final imd topicIds;
     public final boolean explicitOnly;
 
     public TopicLoader(
             iha downloadState,
             ill downloadsRegistry,
-            iyn interests,
+            ListenableFuture interests,
             DatabaseResult topicStore,
-            iyn topicCache,
+            ListenableFuture topicCache,
             imd topicIds,
             boolean explicitOnly) {
         this.downloadState = downloadState;
@@ -38,9 +38,9 @@ public final class TopicLoader implements Callable {
         iha downloadState = this.downloadState;
         boolean present = downloadState.e();
         ill downloadsRegistry = this.downloadsRegistry;
-        iyn interests = this.interests;
+        ListenableFuture interests = this.interests;
         DatabaseResult topicStore = this.topicStore;
-        iyn topicCache = this.topicCache;
+        ListenableFuture topicCache = this.topicCache;
         imd topicIds = this.topicIds;
         boolean explicitOnly = this.explicitOnly;
         iha empty = iga.a;

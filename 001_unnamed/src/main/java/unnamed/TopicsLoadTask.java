@@ -12,21 +12,21 @@ import java.util.concurrent.Callable;
  */
 public final class TopicsLoadTask implements Callable {
     public final SearchDataServiceImpl service;
-    public final jqv cachedResult;
-    public final kjh genericUrlFuture;
-    public final kjh topicsFuture;
+    public final Optional2 cachedResult;
+    public final ListenableFuture genericUrlFuture;
+    public final ListenableFuture topicsFuture;
     public final DatabaseResult queryState;
-    public final kjh downloadsFuture;
+    public final ListenableFuture downloadsFuture;
     public final jvz topicKeys;
     public final boolean isBoosted;
 
     public TopicsLoadTask(
         SearchDataServiceImpl service,
-        jqv cachedResult,
-        kjh genericUrlFuture,
-        kjh topicsFuture,
+        Optional2 cachedResult,
+        ListenableFuture genericUrlFuture,
+        ListenableFuture topicsFuture,
         DatabaseResult queryState,
-        kjh downloadsFuture,
+        ListenableFuture downloadsFuture,
         jvz topicKeys,
         boolean isBoosted) {
         this.service = service;
@@ -41,7 +41,7 @@ public final class TopicsLoadTask implements Callable {
 
     @Override
     public final Object call() {
-        jqv boosted = jpx.a;
+        Optional2 boosted = Absent.a;
         jux installedVersions = new jux();
 
         // A cached type-1 item that is already downloaded is not boosted; it joins the downloaded
@@ -56,15 +56,15 @@ public final class TopicsLoadTask implements Callable {
                 if ((k == null ? DownloadState.UNRECOGNIZED : k).equals(DownloadState.DOWNLOADED)) {
                     installedVersions.h(r.contentItem);
                 } else {
-                    boosted = jqv.h(r);
+                    boosted = Optional2.h(r);
                 }
             } else {
-                boosted = jqv.h(r);
+                boosted = Optional2.h(r);
             }
         }
 
-        jqv genericBest = jpx.a;
-        jqv genericUrl = (jqv) kcv.aK(genericUrlFuture);
+        Optional2 genericBest = Absent.a;
+        Optional2 genericUrl = (Optional2) kcv.aK(genericUrlFuture);
         // A generic URL result, type 2, is offered only with boosting enabled and only when no
         // cached result was boosted.
         if (((Boolean) service.boostEnabled.get()).booleanValue()) {
@@ -72,7 +72,7 @@ public final class TopicsLoadTask implements Callable {
                 if (genericUrl == null) {
                     throw new NullPointerException("Null genericResultAppDetailsUrl");
                 }
-                genericBest = jqv.h(new BoostedSearchResult(2, null, genericUrl));
+                genericBest = Optional2.h(new BoostedSearchResult(2, null, genericUrl));
             }
         }
 
@@ -148,10 +148,10 @@ public final class TopicsLoadTask implements Callable {
 
         boolean flag = isBoosted;
         jvz keys = topicKeys;
-        kjh downloads = downloadsFuture;
+        ListenableFuture downloads = downloadsFuture;
 
         builder.boostedResult = boosted;
-        jqv box = (jqv) kcv.aK(downloads);
+        Optional2 box = (Optional2) kcv.aK(downloads);
         builder.setDownloads(box);
         builder.setTopicKeys(keys);
         builder.setBoosted(flag);

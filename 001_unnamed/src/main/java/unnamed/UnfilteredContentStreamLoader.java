@@ -10,16 +10,16 @@ import java.util.Map;
  */
 public final class UnfilteredContentStreamLoader implements iwt {
   public final ContentStreamProvider contentProvider;
-  public final iyn streamFuture;
-  public final iyn itemFuture;
+  public final ListenableFuture streamFuture;
+  public final ListenableFuture itemFuture;
   public final StreamItemId streamId;
   public final ContentRequest4 request;
   public final ActivityType activity;
 
   public UnfilteredContentStreamLoader(
       ContentStreamProvider contentProvider,
-      iyn streamFuture,
-      iyn itemFuture,
+      ListenableFuture streamFuture,
+      ListenableFuture itemFuture,
       StreamItemId streamId,
       ContentRequest4 request,
       ActivityType activity) {
@@ -36,7 +36,7 @@ public final class UnfilteredContentStreamLoader implements iwt {
    * optional filtering, stream validity, then item presence and validity.
    */
   @Override
-  public final iyn a() {
+  public final ListenableFuture a() {
     DatabaseResult streamResult = (DatabaseResult) khq.ad(streamFuture);
     DatabaseResult itemResult = (DatabaseResult) khq.ad(itemFuture);
 
@@ -152,10 +152,10 @@ public final class UnfilteredContentStreamLoader implements iwt {
       Map.Entry entry = (Map.Entry) iterator.next();
       futures.add(
           jlh.t(
-              (iyn) entry.getValue(),
+              (ListenableFuture) entry.getValue(),
               new EntryFunction(entry, 18),
-              ixk.INSTANCE));
+              DirectExecutor.INSTANCE));
     }
-    return koo.v(futures).f(Function2.COLLECT_RESULTS, ixk.INSTANCE);
+    return koo.v(futures).f(Function2.COLLECT_RESULTS, DirectExecutor.INSTANCE);
   }
 }

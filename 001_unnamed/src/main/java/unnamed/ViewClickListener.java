@@ -220,7 +220,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 parentMenuDialogPeer3.parentPeer.P.setVisibility(8);
                 FutureCallbacks liveState = parentMenuDialogPeer3.liveState;
                 ScreenshotHelper screenshotHelper = parentMenuDialogPeer3.screenshotHelper;
-                iyn screenshotFuture;
+                ListenableFuture screenshotFuture;
                 if (Build.VERSION.SDK_INT < 26) {
                     screenshotFuture = ImmediateFutures.of(null);
                 } else {

@@ -45,7 +45,7 @@ class ZeroQueryCallback implements SimpleResultCallback {
                 topic.details,
                 i));
       }
-      jqv zeroQueryView = peer.findView(R.id.zero_query_container);
+      Optional2 zeroQueryView = peer.findView(R.id.zero_query_container);
       if (zeroQueryView.f()) {
         ZeroQuerySectionsPeer sectionsPeer =
             ((ZeroQuerySectionsView) zeroQueryView.b()).getPeer();
@@ -59,7 +59,7 @@ class ZeroQueryCallback implements SimpleResultCallback {
       }
 
       // The section container is made visible even when the sections view was not found above.
-      jqv zeroQueryList = peer.findView(R.id.zero_query_section_container);
+      Optional2 zeroQueryList = peer.findView(R.id.zero_query_section_container);
       if (zeroQueryList.f()) {
         ((View) zeroQueryList.b()).setVisibility(View.VISIBLE);
       }

@@ -13,16 +13,16 @@ public final class ZeroQueryFactory implements khq {
 
     @Override
     public final khw a(knx executor) {
-        kjh immediate;
+        ListenableFuture immediate;
         if (this.mode == 0) {
             ZeroQueryResults page = ZeroQueryResults.builder().build();
 
-            kjh future = kcv.aD(page);
+            ListenableFuture future = kcv.aD(page);
             immediate = future;
         } else {
             SearchResults page = SearchResults.builder().build();
 
-            kjh future = kcv.aD(page);
+            ListenableFuture future = kcv.aD(page);
             immediate = future;
         }
 

@@ -33,7 +33,7 @@ public final class ZeroQueryFunction implements jql {
             Duration2 elapsed = service.timestamp;
             SearchResults state = (SearchResults) arg;
             boolean flag = this.flag;
-            jqv timeout = jqv.h(elapsed);
+            Optional2 timeout = Optional2.h(elapsed);
 
             // Keeps the input's write time. The result is valid only when both the flag and the
             // input are valid.

@@ -9,20 +9,20 @@ import java.util.List;
 public final class ZeroQueryProvider implements khl {
     private final int mode;
     public final Object owner;
-    public final kjh stateFuture;
-    public final kjh keysFuture;
-    public final kjh downloadedFlagFuture;
-    public final kjh searchFlagFuture;
+    public final ListenableFuture stateFuture;
+    public final ListenableFuture keysFuture;
+    public final ListenableFuture downloadedFlagFuture;
+    public final ListenableFuture searchFlagFuture;
     public final String query;
-    public final kjh previousStateFuture;
+    public final ListenableFuture previousStateFuture;
 
     public ZeroQueryProvider(AvatarRoomLoader owner,
-                             kjh state,
-                             kjh keys,
-                             kjh downloaded,
-                             kjh searchFlag,
+                             ListenableFuture state,
+                             ListenableFuture keys,
+                             ListenableFuture downloaded,
+                             ListenableFuture searchFlag,
                              String query,
-                             kjh previous,
+                             ListenableFuture previous,
                              int mode) {
         this.mode = mode;
         this.owner = owner;
@@ -35,11 +35,11 @@ public final class ZeroQueryProvider implements khl {
     }
 
     public ZeroQueryProvider(AvatarRoomLoader owner,
-                             kjh state,
-                             kjh keys,
-                             kjh downloaded,
-                             kjh searchFlag,
-                             kjh previous,
+                             ListenableFuture state,
+                             ListenableFuture keys,
+                             ListenableFuture downloaded,
+                             ListenableFuture searchFlag,
+                             ListenableFuture previous,
                              String query,
                              int mode) {
         this.mode = mode;
@@ -53,7 +53,7 @@ public final class ZeroQueryProvider implements khl {
     }
 
     @Override
-    public final kjh a() {
+    public final ListenableFuture a() {
         // In this mode the futures hold the following. state is a card list, keys is a
         // DatabaseResult of items, downloaded is a DatabaseResult, searchFlag is a map whose keys
         // become topic keys, and previous is a Boolean.
@@ -73,7 +73,7 @@ public final class ZeroQueryProvider implements khl {
                 d.setCards(cards);
                 AvatarRoomLoader owner = ((AvatarRoomLoader)this.owner);
                 SearchDataServiceImpl service = (SearchDataServiceImpl) owner.owner;
-                jqv result = service.findStoreOrSettingsResult(this.query, false);
+                Optional2 result = service.findStoreOrSettingsResult(this.query, false);
 
                 d.boostedResult = result;
                 d.setTopicKeys(g);
@@ -123,7 +123,7 @@ public final class ZeroQueryProvider implements khl {
                 d2.setItems(items);
 
                 // Built from the downloaded-state result with downloaded items hidden.
-                jqv chip = service.resolveBrowseResult(this.query, c, true, false);
+                Optional2 chip = service.resolveBrowseResult(this.query, c, true, false);
 
                 d2.boostedResult = chip;
                 d2.setTopicKeys(g);
@@ -132,7 +132,7 @@ public final class ZeroQueryProvider implements khl {
                 ContentDatabaseQueries broker = service.requestBroker;
                 Duration2 ts = service.timestamp;
                 long time = b.lastWriteMs;
-                jqv maxWait = jqv.h(ts);
+                Optional2 maxWait = Optional2.h(ts);
                 // Valid only when the previous flag is true and the item result is valid.
                 DatabaseResult db = DatabaseResult.of(
                         s,
@@ -154,14 +154,14 @@ public final class ZeroQueryProvider implements khl {
             if (!a.result.f()) {
                 return kcv.aD(StreamPage.EMPTY);
             } else {
-                kjh prev = this.previousStateFuture;
+                ListenableFuture prev = this.previousStateFuture;
                 String q = this.query;
                 Object owner3 = this.owner;
 
                 DatabaseResult prevResult = (DatabaseResult) kcv.aK(prev);
 
                 SearchDataServiceImpl service = (SearchDataServiceImpl) ((AvatarRoomLoader)owner3).owner;
-                jqv browse = service.resolveBrowseResult(q, prevResult, false, true);
+                Optional2 browse = service.resolveBrowseResult(q, prevResult, false, true);
 
                 joh topicsView = service.loadTopicsForQuery(q);
 
@@ -175,15 +175,15 @@ public final class ZeroQueryProvider implements khl {
                 labelEntry.value = q;
                 Label built = (Label) lb.r();
 
-                kjh storeKey = service.pendingStore.lookup(built);
+                ListenableFuture storeKey = service.pendingStore.lookup(built);
 
                 // Both derived futures come from the one store lookup.
-                kjh downloadsFuture = kdr.bA(
+                ListenableFuture downloadsFuture = kdr.bA(
                     storeKey,
                     new SwitchFunction(17),
                     service.executor);
 
-                kjh genericUrlFuture = kdr.bA(
+                ListenableFuture genericUrlFuture = kdr.bA(
                     storeKey,
                     new SwitchFunction(15),
                     service.executor);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The async function under another name; see {@link AsyncFunction}. */
+public interface AsyncResultFunction extends AsyncFunction {
+}
