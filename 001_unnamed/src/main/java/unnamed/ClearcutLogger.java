@@ -162,7 +162,7 @@ public final class ClearcutLogger {
       // be queued after the flush and never sent.
       synchronized (this.pendingLogs) {
          if (this.clearcutClient == null) {
-            LoggerApi api = LOGGER.atWarning().at("com/google/android/apps/kids/home/clearcut/ClearcutImpl", "commitLog", 229, "ClearcutImpl.java");
+            LoggerApi api = (LoggerApi) LOGGER.atWarning().at("com/google/android/apps/kids/home/clearcut/ClearcutImpl", "commitLog", 229, "ClearcutImpl.java");
             String eventName;
             // The name is used only in the warning text. Unlisted cases print "null".
             switch(builtLog.eventCase) {

@@ -113,7 +113,7 @@ public class ComponentManager implements GeneratedComponentManager {
      * The context a fragment's views are inflated with: it leads them to the fragment's component,
      * and hands out an inflater that keeps to this context.
      */
-    static final class FragmentContext extends ContextWrapper implements GeneratedComponentManager {
+    static class FragmentContext extends ContextWrapper implements GeneratedComponentManager {
         private final Fragment fragment;
         private final LayoutInflater baseInflater;
         private LayoutInflater inflater;

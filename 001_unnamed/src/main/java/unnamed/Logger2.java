@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A name under which the code reaches a Logger; see Logger. */
-public interface Logger2 {
+public interface Logger2 extends LogTag {
 
     static Logger2 forClassName(String className) {
         return new Logger(className);

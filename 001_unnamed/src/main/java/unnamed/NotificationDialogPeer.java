@@ -17,7 +17,7 @@ import java.util.Set;
  * for its close delay and its audio, onboarding and voiceover requests.
  */
 public final class NotificationDialogPeer {
-    public static final jzi LOG = jzi.m("com/google/android/apps/kids/home/notification/NotificationDialogFragmentPeer");
+    public static final Logger LOG = Logger.m("com/google/android/apps/kids/home/notification/NotificationDialogFragmentPeer");
     /**
      * Delay before the dialog dismisses itself, used by NotificationHandler.showDialog when touch
      * exploration is off.

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+/**
+ * A context handed to peers and binders as a binding: it inflates and reads resources as the
+ * context it holds, and provides that context to whoever asks for it.
+ */
+public class ContextHolder extends ContextWrapper implements Provider2 {
+    public ContextHolder(Context context) {
+        super(context);
+    }
+
+    public final Context context() {
+        return getBaseContext();
+    }
+
+    @Override
+    public final Object get() {
+        return context();
+    }
+}

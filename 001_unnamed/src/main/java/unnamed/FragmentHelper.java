@@ -1,0 +1,146 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Static helpers that the fragments and their data sources call: the futures of
+ * {@link FutureUtil} and the checks of {@link Checks}, under the names these callers use.
+ */
+public class FragmentHelper extends FutureUtil {
+    protected FragmentHelper() {
+    }
+
+    public static CombinedFutures whenAll(ListenableFuture... futures) {
+        return whenAllSucceed(futures);
+    }
+
+    public static CombinedFutures whenAll(Iterable futures) {
+        return whenAllSucceed(futures);
+    }
+
+    public static CombinedFutures whenSucceeded(ListenableFuture... futures) {
+        return whenAllSucceed(futures);
+    }
+
+    public static FutureChain chain(ListenableFuture input, AsyncFunction function, Executor executor) {
+        return transformAsync(input, function, executor);
+    }
+
+    public static FutureChain chainDirect(ListenableFuture input, AsyncFunction function, Executor executor) {
+        return transformAsync(input, function, executor);
+    }
+
+    public static FutureChain transformFuture(ListenableFuture input, Function2 function, Executor executor) {
+        return transform(input, function, executor);
+    }
+
+    public static FutureChain transformAsyncFuture(ListenableFuture input, AsyncFunction function, Executor executor) {
+        return transformAsync(input, function, executor);
+    }
+
+    public static FutureChain catchingFuture(ListenableFuture input, Class exceptionType, Function2 fallback, Executor executor) {
+        return catching(input, exceptionType, fallback, executor);
+    }
+
+    public static FutureChain catchingAsyncFuture(ListenableFuture input, Class exceptionType, AsyncFunction fallback, Executor executor) {
+        return catchingAsync(input, exceptionType, fallback, executor);
+    }
+
+    public static FutureChain toList(Iterable futures) {
+        return allAsList(futures);
+    }
+
+    public static FutureChain submitWithExecutor(java.util.concurrent.Callable callable, Executor executor) {
+        return submit(callable, executor);
+    }
+
+    public static String formatMessage(String template, Object... args) {
+        return format(template, args);
+    }
+
+    public static boolean aW(String string) {
+        return isNullOrEmpty(string);
+    }
+
+    /** State checks under the names the fragment code uses. */
+    public static void aO(boolean expression, String template, Object... args) {
+        checkState(expression, template, args);
+    }
+
+    public static void aM(boolean expression, Object message) {
+        checkState(expression, message);
+    }
+
+    public static void R(boolean expression, Object message) {
+        checkState(expression, message);
+    }
+
+    public static void checkArguments(boolean expression, Object message) {
+        checkState(expression, message);
+    }
+
+    public static void checkArgumentsUnset(boolean expression, Object message) {
+        checkState(expression, message);
+    }
+
+    public static void checkArgumentsNotSet(boolean expression, Object message) {
+        checkState(expression, message);
+    }
+
+    public static void requireArgumentsUnset(boolean expression, Object message) {
+        checkState(expression, message);
+    }
+
+    public static void checkOnce(boolean expression, Object message) {
+        checkState(expression, message);
+    }
+
+    public static void checkContextUnchanged(boolean expression, Object message) {
+        checkState(expression, message);
+    }
+
+    public static void checkAttachContext(boolean expression, Object message) {
+        checkState(expression, message);
+    }
+
+    public static void checkAttachState(boolean expression, Object message) {
+        checkState(expression, message);
+    }
+
+    public static void checkWrapperMatches(boolean expression, Object message) {
+        checkState(expression, message);
+    }
+
+    public static void verifyState(boolean expression, Object message) {
+        checkState(expression, message);
+    }
+
+    public static void checkAbsent(boolean expression) {
+        checkState(expression);
+    }
+
+    /** Argument checks under the names the fragment code uses. */
+    public static void aD(boolean expression, Object message) {
+        checkArgument(expression, message);
+    }
+
+    public static void checkPresent(boolean expression, Object message) {
+        checkArgument(expression, message);
+    }
+
+    public static void verifyArgument(boolean expression, Object message) {
+        checkArgument(expression, message);
+    }
+
+    public static void checkArgumentPresent(boolean expression, Object message) {
+        checkArgument(expression, message);
+    }
+
+    public static void checkBundleHasArgument(boolean expression, Object message) {
+        checkArgument(expression, message);
+    }
+
+    public static void checkArgumentWithFormat(boolean expression, String template, Object... args) {
+        checkArgument(expression, template, args);
+    }
+}

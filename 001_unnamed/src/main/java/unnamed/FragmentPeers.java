@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** The future helpers and checks of {@link FutureUtil} under the names the peers use. */
+public class FragmentPeers extends FutureUtil {
+    protected FragmentPeers() {
+    }
+
+    public static FutureChain bA(ListenableFuture input, Function2 function, Executor executor) {
+        return transform(input, function, executor);
+    }
+
+    public static FutureChain bB(ListenableFuture input, AsyncFunction function, Executor executor) {
+        return transformAsync(input, function, executor);
+    }
+
+    public static FutureCombiner bO(ListenableFuture... futures) {
+        return new FutureCombiner(true, asList(futures));
+    }
+
+    public static CombinedFutures bN(Iterable futures) {
+        return whenAllSucceed(futures);
+    }
+
+    public static CombinedFutures bP(Iterable futures) {
+        return whenAllSucceed(futures);
+    }
+
+    public static CombinedFutures bQ(ListenableFuture... futures) {
+        return whenAllSucceed(futures);
+    }
+
+    public static void R(boolean expression, Object message) {
+        checkState(expression, message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The future helpers of {@link FutureUtil} under the names these callers use. */
+public class FutureCallbacks extends FutureUtil {
+    protected FutureCallbacks() {
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** The future and list helpers of {@link FutureUtil} under the names these callers use. */
+public class FutureUtils extends FutureUtil {
+    protected FutureUtils() {
+    }
+
+    public static FutureChain aD(Object value) {
+        return immediateFuture(value);
+    }
+
+    public static FutureChain az(Iterable futures) {
+        return allAsList(futures);
+    }
+
+    public static FutureChain bi(Iterable futures) {
+        return allAsList(futures);
+    }
+
+    /** The function applied to each element of the list, in order. */
+    public static List K(List list, Function2 function) {
+        List result = new ArrayList(list.size());
+        for (Object element : list) {
+            result.add(function.apply(element));
+        }
+        return result;
+    }
+
+    /** The last element of the list; throws when it is empty. */
+    public static Object W(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException();
+        }
+        return list.get(list.size() - 1);
+    }
+
+    /** Whether both iterables hold equal elements in the same order. */
+    public static boolean L(Iterable first, Iterable second) {
+        Iterator a = first.iterator();
+        Iterator b = second.iterator();
+        while (a.hasNext()) {
+            if (!b.hasNext() || !java.util.Objects.equals(a.next(), b.next())) {
+                return false;
+            }
+        }
+        return !b.hasNext();
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.RandomAccess;
+
+/**
+ * A list that cannot change once built: every change method throws
+ * UnsupportedOperationException. It holds no nulls.
+ */
+public final class ImmutableList<E> extends AbstractList<E> implements RandomAccess {
+    private static final ImmutableList EMPTY = new ImmutableList(new Object[0]);
+
+    private final Object[] elements;
+
+    private ImmutableList(Object[] elements) {
+        for (int i = 0; i < elements.length; i++) {
+            Checks.checkNotNull(elements[i], "at index %s", i);
+        }
+        this.elements = elements;
+    }
+
+    public static ImmutableList of() {
+        return EMPTY;
+    }
+
+    public static ImmutableList of(Object... elements) {
+        return elements.length == 0 ? EMPTY : new ImmutableList(elements.clone());
+    }
+
+    /** A one-element list under its short name. */
+    public static ImmutableList q(Object element) {
+        return of(element);
+    }
+
+    public static ImmutableList r(Object first, Object second) {
+        return of(first, second);
+    }
+
+    public static ImmutableList s(Object first, Object second, Object third) {
+        return of(first, second, third);
+    }
+
+    public static ImmutableList copyOf(Collection elements) {
+        if (elements instanceof ImmutableList) {
+            return (ImmutableList) elements;
+        }
+        return elements.isEmpty() ? EMPTY : new ImmutableList(elements.toArray());
+    }
+
+    public static ImmutableList copyOf(Iterable elements) {
+        if (elements instanceof Collection) {
+            return copyOf((Collection) elements);
+        }
+        List copy = new ArrayList();
+        for (Object element : elements) {
+            copy.add(element);
+        }
+        return copyOf(copy);
+    }
+
+    public static ImmutableList copyOf(Object[] elements) {
+        return of(elements);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static Builder builderWithExpectedSize(int expectedSize) {
+        Checks.checkArgument(expectedSize >= 0, "expectedSize cannot be negative but was: %s", expectedSize);
+        return new Builder();
+    }
+
+    @Override
+    public E get(int index) {
+        Checks.checkElementIndex(index, elements.length);
+        return (E) elements[index];
+    }
+
+    @Override
+    public int size() {
+        return elements.length;
+    }
+
+    @Override
+    public ImmutableList<E> subList(int fromIndex, int toIndex) {
+        return new ImmutableList(Arrays.copyOfRange(elements, fromIndex, toIndex));
+    }
+
+    /** Collects elements in order and builds an immutable list of them. */
+    public static final class Builder<E> {
+        private final List<Object> elements = new ArrayList<>();
+
+        public Builder<E> add(Object element) {
+            elements.add(Checks.checkNotNull(element));
+            return this;
+        }
+
+        public Builder<E> add(Object... elements) {
+            for (Object element : elements) {
+                add(element);
+            }
+            return this;
+        }
+
+        public Builder<E> addAll(Iterable elements) {
+            for (Object element : elements) {
+                add(element);
+            }
+            return this;
+        }
+
+        public ImmutableList<E> build() {
+            return copyOf(elements);
+        }
+    }
+}
