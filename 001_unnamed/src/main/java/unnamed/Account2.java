@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The id of one account, under the name most callers use. */
-public final class Account2 extends AccountId {
+public final class Account2 extends AccountManager2 {
     Account2(int id) {
         super(id);
     }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public final class AccountManager2 {
+/** The id of one account, under the name some callers use. */
+public class AccountManager2 extends AccountId {
+    AccountManager2(int id) {
+        super(id);
+    }
 }

@@ -121,11 +121,11 @@ public final class AccountSetupFragment extends BaseAccountSetupFragment impleme
             // all five handlers are registered.
             FragmentHelpers.createDialogBinder(this).view = view;
             ColdStartFragmentPeer coldStartFragmentPeer = peer();
-            FragmentHelpers.bindEvent(this, KidsModeEvent.class, new PeerEventDispatcher(coldStartFragmentPeer, 18));
-            FragmentHelpers.bindEvent(this, UnspecifiedEvent.class, new PeerEventDispatcher(coldStartFragmentPeer, 19));
-            FragmentHelpers.bindEvent(this, ChildInfoEvent.class, new PeerEventDispatcher(coldStartFragmentPeer, 20));
-            FragmentHelpers.bindEvent(this, NoDataEvent.class, new PeerEventListener(coldStartFragmentPeer, 1));
-            FragmentHelpers.bindEvent(this, SpinnerVisibilityEvent.class, new PeerEventListener(coldStartFragmentPeer, 0));
+            Events.listen(this, KidsModeEvent.class, new PeerEventDispatcher(coldStartFragmentPeer, 18));
+            Events.listen(this, UnspecifiedEvent.class, new PeerEventDispatcher(coldStartFragmentPeer, 19));
+            Events.listen(this, ChildInfoEvent.class, new PeerEventDispatcher(coldStartFragmentPeer, 20));
+            Events.listen(this, NoDataEvent.class, new PeerEventListener(coldStartFragmentPeer, 1));
+            Events.listen(this, SpinnerVisibilityEvent.class, new PeerEventListener(coldStartFragmentPeer, 0));
             superOnViewCreated(view, bundle);
         } catch (Throwable th) {
             try {

@@ -11,7 +11,7 @@ public final class ActionHandler implements EventListener {
     }
 
     @Override
-    public final HandlerResult handle(Event event) {
+    public final EventResult handle(Event event) {
         switch (kind) {
             case 0: {
                 ActionEvent3 event0 = (ActionEvent3) event;
@@ -19,7 +19,7 @@ public final class ActionHandler implements EventListener {
                 FragmentPeer peer = (FragmentPeer) opener;
                 DialogArguments2 args = (DialogArguments2) peer.args;
                 DialogRequestImpl request = new DialogRequestImpl(2, args);
-                return new HandlerResult(request);
+                return new EventResult(request);
             }
             case 1: {
                 FeedbackEvent event1 = (FeedbackEvent) event;
@@ -33,7 +33,7 @@ public final class ActionHandler implements EventListener {
                 FragmentPeer peer = (FragmentPeer) opener;
                 DialogArguments2 args = (DialogArguments2) peer.args;
                 DialogRequestImpl request = new DialogRequestImpl(1, args);
-                return new HandlerResult(request);
+                return new EventResult(request);
             }
             default: {
                 Object callbackTarget = target;
@@ -46,7 +46,7 @@ public final class ActionHandler implements EventListener {
                 Account2 fullAccount = ctx.account;
                 ActionRequest full = new ActionRequest(fullAccount);
                 cb.dispatcher.dispatch(request, full, cb.callbackKey);
-                return HandlerResult.CONSUMED;
+                return EventResult.CONSUMED;
             }
         }
     }

@@ -334,13 +334,13 @@ public final class ActionUtils {
      * current time minus the timestamp. A timestamp in the future gives a negative age.
      */
     public static boolean isRecentContent(AppActionEntry appActionEntry, Optional2 optional) {
-        Timestamp timestamp;
+        TimestampProto timestamp;
         if ((appActionEntry.bitField0 & 1) == 0) {
             return false;
         }
         long epochMilli = Clock2.instant().toEpochMilli();
         if (appActionEntry.timestamp == null) {
-            timestamp = Timestamp.DEFAULT_INSTANCE;
+            timestamp = TimestampProto.DEFAULT_INSTANCE;
         } else {
             timestamp = appActionEntry.timestamp;
         }

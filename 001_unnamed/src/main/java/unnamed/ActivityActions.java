@@ -247,7 +247,7 @@ public class ActivityActions {
     }
 
     public static void setupNotificationDialog(BaseFragment fragment, ButtonPresenter presenter, NotificationDialogPeer peer) {
-        FragmentEventListeners.register(fragment, ProactiveAnimationEvent.class, new PeerEventDispatcher(peer, 12));
+        Events.listen(fragment, ProactiveAnimationEvent.class, new PeerEventDispatcher(peer, 12));
         ButtonPresenter.tagView(((View) presenter.root).findViewById(R.id.primary_button), "notification dialog dismiss button");
         presenter.setOnClick(((View) presenter.root).findViewById(R.id.primary_button), new ClickDispatcher(peer, 20, null));
     }

@@ -20,23 +20,23 @@ public final class ActivityGroupedContentPresenter {
      */
     private static final KeyedMap headerViewIds =
             KeyedMap.of(
-                    ActivityType2.PLAY,
+                    ActivityType.PLAY,
                     Integer.valueOf(2131362578),
-                    ActivityType2.READ,
+                    ActivityType.READ,
                     Integer.valueOf(2131362600),
-                    ActivityType2.WATCH,
+                    ActivityType.WATCH,
                     Integer.valueOf(2131362929),
-                    ActivityType2.OFFLINE_ACTIVITY,
+                    ActivityType.OFFLINE_ACTIVITY,
                     Integer.valueOf(2131362408));
     private static final KeyedMap gridViewIds =
             KeyedMap.of(
-                    ActivityType2.PLAY,
+                    ActivityType.PLAY,
                     Integer.valueOf(2131362577),
-                    ActivityType2.READ,
+                    ActivityType.READ,
                     Integer.valueOf(2131362599),
-                    ActivityType2.WATCH,
+                    ActivityType.WATCH,
                     Integer.valueOf(2131362928),
-                    ActivityType2.OFFLINE_ACTIVITY,
+                    ActivityType.OFFLINE_ACTIVITY,
                     Integer.valueOf(2131362407));
     private final ActivityGroupedContentView view;
 
@@ -61,7 +61,7 @@ public final class ActivityGroupedContentPresenter {
     }
 
     private static void configureGrid(
-            ContentGridViewPeer contentgridviewpeer, HostSet hostset, ActivityType2 activitytype) {
+            ContentGridViewPeer contentgridviewpeer, HostSet hostset, ActivityType activitytype) {
         contentgridviewpeer.setColor(2131952484);
         contentgridviewpeer.setActivityType(activitytype);
         contentgridviewpeer.setCards(hostset);
@@ -90,8 +90,8 @@ public final class ActivityGroupedContentPresenter {
         Iterator iterator =
                 headerViewIds.keySet().unmodifiableIterator();
         while (iterator.hasNext()) {
-            ActivityType2 activitytype =
-                    (ActivityType2) iterator.next();
+            ActivityType activitytype =
+                    (ActivityType) iterator.next();
             HostSet hostset =
                     activitygroupedcontent.contentFor(activitytype);
             // In single-grid mode each non-empty type configures the combined grid, so the last

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Base for events that expose an ActivityType2 through getActivityType.
+ * Base for events that expose an ActivityType through getActivityType.
  */
 public abstract class ActivityTypeEvent implements Event {
 
     public ActivityTypeEvent() {}
 
-    public abstract ActivityType2 getActivityType();
+    public abstract ActivityType getActivityType();
 }

@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
  * and unbinds them when a view is recycled or its content has loaded.
  */
 public class AnimationController {
-    private static final Map<View, VisualElementBuilder> BOUND = new WeakHashMap<>();
+    private static final Map<View, ElementBuilder> BOUND = new WeakHashMap<>();
 
     public final VisualElementHelper helper;
     public final VisualElementHelper factory;
@@ -40,56 +40,72 @@ public class AnimationController {
     }
 
     /** The element bound to a view, or null. */
-    public static VisualElementBuilder boundTo(View view) {
+    public static ElementBuilder boundTo(View view) {
         synchronized (BOUND) {
             return BOUND.get(view);
         }
     }
 
-    public final void attach(View view, VisualElementBuilder element) {
+    public final void attach(View view, ElementBuilder element) {
+        attachView(view, element);
+    }
+
+    /** Builds element if it is not yet, binds it to view and records its impression. */
+    public static void attachView(View view, ElementBuilder element) {
+        element.element();
         synchronized (BOUND) {
             BOUND.put(view, element);
         }
+        VisualElementLogger.recordImpression(element);
     }
 
-    public final void bind(View view, VisualElementBuilder element) {
+    public final void logView(View view, ElementBuilder element) {
+        attachView(view, element);
+    }
+
+    public final void bind(View view, ElementBuilder element) {
         attach(view, element);
     }
 
-    public final void b(View view, VisualElementBuilder element) {
+    public final void b(View view, ElementBuilder element) {
         attach(view, element);
     }
 
-    public final void bindVisualElement(View view, VisualElementBuilder element) {
+    public final void bindVisualElement(View view, ElementBuilder element) {
         attach(view, element);
     }
 
-    public final void bindRootVisualElement(View view, VisualElementBuilder element) {
+    public final void bindRootVisualElement(View view, ElementBuilder element) {
         attach(view, element);
     }
 
     public final VisualElementBuilder create(int veId) {
-        return helper.create(veId);
+        return made(helper.create(veId));
     }
 
     public final VisualElementBuilder createElement(int veId) {
-        return helper.create(veId);
+        return made(helper.create(veId));
     }
 
     public final VisualElementBuilder createEventBuilder(int veId) {
-        return helper.create(veId);
+        return made(helper.create(veId));
     }
 
     public final VisualElementBuilder newBuilder(int veId) {
-        return helper.create(veId);
+        return made(helper.create(veId));
     }
 
     public final VisualElementBuilder forEvent(int veId) {
-        return helper.create(veId);
+        return made(helper.create(veId));
     }
 
     public final VisualElementBuilder a(int veId) {
-        return helper.create(veId);
+        return made(helper.create(veId));
+    }
+
+    private VisualElementBuilder made(VisualElementBuilder builder) {
+        builder.controller = this;
+        return builder;
     }
 
     /** Removes the element bound to a view. */

@@ -146,8 +146,8 @@ public final class AppActionHelpers {
     /**
      * PLAY gives 1. Any other type, null included, gives 3 when fallback is set and 2 otherwise.
      */
-    public static int resolveDisplayMode(ActivityType2 activityType2, boolean fallback) {
-        if (activityType2 != null && activityType2.equals(ActivityType2.PLAY)) {
+    public static int resolveDisplayMode(ActivityType activityType2, boolean fallback) {
+        if (activityType2 != null && activityType2.equals(ActivityType.PLAY)) {
             return 1;
         }
         if (fallback) {
@@ -166,9 +166,9 @@ public final class AppActionHelpers {
             // With tab settings present but bit 1 clear, allowed becomes false.
             allowed = !tabSettings.f() || (((AppTabSettings) tabSettings.b()).bitField0 & 1) != 0;
             if (tabSettings.f() && (1 & ((AppTabSettings) tabSettings.b()).bitField0) != 0) {
-                ProtoList2 protoList2 = ((AppTabSettings) tabSettings.b()).lastRefresh;
+                TimestampProto protoList2 = ((AppTabSettings) tabSettings.b()).lastRefresh;
                 if (protoList2 == null) {
-                    protoList2 = ProtoList2.DEFAULT_INSTANCE;
+                    protoList2 = TimestampProto.DEFAULT_INSTANCE;
                 }
                 // With bit 1 set, allowed holds only if more than FRESHNESS_WINDOW has passed
                 // since lastRefresh. A missing lastRefresh is read from the default instance.

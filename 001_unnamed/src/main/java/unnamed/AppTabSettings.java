@@ -3,7 +3,7 @@ package unnamed;
 public final class AppTabSettings extends GeneratedMessageLite implements MessageLiteDispatch {
     private static volatile MessageParser parser;
     public int bitField0;
-    public ProtoList2 lastRefresh;
+    public TimestampProto lastRefresh;
     public ProtoList apps = EmptyMapField.EMPTY;
     public static final AppTabSettings defaultInstance = new AppTabSettings();
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.apps.kids.home.audio.AudioSettingsChipView;
 import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 
-class AudioSettingsCallback8 implements ResultCallback {
+class AudioSettingsCallback8 implements ResultCallback4 {
     final OfflineFragmentPeer peer;
 
     public AudioSettingsCallback8(OfflineFragmentPeer peer) {

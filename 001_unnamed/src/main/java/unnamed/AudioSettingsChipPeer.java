@@ -31,8 +31,8 @@ public final class AudioSettingsChipPeer {
         logger.attach((View) this.chipView, visualElement);
     }
 
-    public final iha getTierOptional() {
-        return iha.g(this.currentTier);
+    public final Optional2 getTierOptional() {
+        return Optional2.g(this.currentTier);
     }
 
     public final void updateTier(AudioTier audioTier) {

@@ -66,9 +66,9 @@ public final class AvatarAttributeReader implements CursorReader {
         NewBuilderFactory newBuilderFactory = builder;
         // An activity type number that the enum does not know maps to UNRECOGNIZED, and that
         // enum's number is what gets stored.
-        ActivityType activityType = ActivityType.forNumber(sizeMessage.activityType);
+        AvatarCategory activityType = AvatarCategory.forNumber(sizeMessage.activityType);
         if (activityType == null) {
-            activityType = ActivityType.UNRECOGNIZED;
+            activityType = AvatarCategory.UNRECOGNIZED;
         }
         if (!newBuilderFactory.instance.isMutable()) {
             newBuilderFactory.copyOnWriteInternal();
@@ -88,7 +88,7 @@ public final class AvatarAttributeReader implements CursorReader {
         if (itemListMessage == null) {
             itemListMessage = ItemListMessage.DEFAULT_INSTANCE;
         }
-        ProtoList2 protoList2 = itemListMessage.tags;
+        ProtoList protoList2 = itemListMessage.tags;
         if (!newBuilderFactory.instance.isMutable()) {
             newBuilderFactory.copyOnWriteInternal();
         }
@@ -112,7 +112,7 @@ public final class AvatarAttributeReader implements CursorReader {
         Iterator it = protoEnumList.iterator();
         AvatarAttribute avatarAttribute7 = avatarAttribute6;
         while (it.hasNext()) {
-            avatarAttribute7.options.addInt(((ActivityType) it.next()).getNumber());
+            avatarAttribute7.options.addInt(((AvatarCategory) it.next()).getNumber());
         }
         ItemListMessage itemListMessage2 = sizeMessage.itemList;
         if (itemListMessage2 == null) {
@@ -148,7 +148,7 @@ public final class AvatarAttributeReader implements CursorReader {
             newBuilderFactory6.copyOnWriteInternal();
         }
         ((AvatarAttribute) newBuilderFactory6.instance).visible = booleanValue;
-        ProtoList2 protoList22 = recordMessage2.extras;
+        ProtoList protoList22 = recordMessage2.extras;
         if (!newBuilderFactory6.instance.isMutable()) {
             newBuilderFactory6.copyOnWriteInternal();
         }
@@ -157,7 +157,7 @@ public final class AvatarAttributeReader implements CursorReader {
             avatarAttribute8.extras = GeneratedMessageLite.mutableCopy(avatarAttribute8.extras);
         }
         ProtoHelpers.addAll(protoList22, avatarAttribute8.extras);
-        ProtoList2 protoList23 = recordMessage2.history;
+        ProtoList protoList23 = recordMessage2.history;
         if (!newBuilderFactory6.instance.isMutable()) {
             newBuilderFactory6.copyOnWriteInternal();
         }

@@ -83,11 +83,11 @@ public final class AvatarCacheWriter implements DatabaseMigration {
                 // Enum numbers that forNumber does not know become UNRECOGNIZED and are stored as
                 // 0 instead of failing the row; the color and mobility types below follow the same
                 // rule.
-                ActivityType activityType = ActivityType.forNumber(resourceRow.activityType);
+                AvatarCategory activityType = AvatarCategory.forNumber(resourceRow.activityType);
                 if (activityType == null) {
-                    activityType = ActivityType.UNRECOGNIZED;
+                    activityType = AvatarCategory.UNRECOGNIZED;
                 }
-                boolean unrecognizedActivity = activityType.equals(ActivityType.UNRECOGNIZED);
+                boolean unrecognizedActivity = activityType.equals(AvatarCategory.UNRECOGNIZED);
                 int subcategoryValue = 0;
                 resourceStmt.bindLong(2, unrecognizedActivity ? 0 : activityType.a());
                 AvatarColor colorValue = AvatarColor.forNumber(resourceRow.colorValue);

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class AvatarCategoryConstants {
     // Item categories whose items can be recolored.
-    public static final jvc COLOR_CATEGORIES = jvc.q(ActivityType.HAIR);
+    public static final jvc COLOR_CATEGORIES = jvc.q(AvatarCategory.HAIR);
     /**
      * Per-category defaults: HAIR starts on the BASE_COLOR tab type and the BLACK color.
      */
-    public static final jvh DEFAULT_BASE_TYPES = jvh.h(ActivityType.HAIR, BaseCategoryType.BASE_COLOR);
-    public static final ActivityType DEFAULT_CATEGORY = ActivityType.SKIN;
-    public static final jvh DEFAULT_COLORS = jvh.h(ActivityType.HAIR, AvatarColor.BLACK);
+    public static final jvh DEFAULT_BASE_TYPES = jvh.h(AvatarCategory.HAIR, BaseCategoryType.BASE_COLOR);
+    public static final AvatarCategory DEFAULT_CATEGORY = AvatarCategory.SKIN;
+    public static final jvh DEFAULT_COLORS = jvh.h(AvatarCategory.HAIR, AvatarColor.BLACK);
     /**
      * Pool of avatar vocal sound effects.
      */

@@ -50,16 +50,16 @@ class AvatarItemCategoriesCallback implements ResultCallback4 {
         peer.pendingItems = categories;
 
         List categoryTagList = categories.values().toList();
-        // Collects the ActivityType of each category flagged required. Category numbers that
+        // Collects the AvatarCategory of each category flagged required. Category numbers that
         // forNumber does not know are added as UNRECOGNIZED.
         HostSetBuilder requiredTypes = new HostSetBuilder();
         int size = categoryTagList.size();
         for (int i = 0; i < size; i++) {
             TagMessage tag = (TagMessage) categoryTagList.get(i);
             if (tag.required) {
-                ActivityType me = ActivityType.forNumber(tag.category);
+                AvatarCategory me = AvatarCategory.forNumber(tag.category);
                 if (me == null) {
-                    me = ActivityType.UNRECOGNIZED;
+                    me = AvatarCategory.UNRECOGNIZED;
                 }
                 requiredTypes.add(me);
             }
@@ -77,9 +77,9 @@ class AvatarItemCategoriesCallback implements ResultCallback4 {
             Iterator categoryTagIt = categoryTagList.iterator();
             while (categoryTagIt.hasNext()) {
                 TagMessage catTag = (TagMessage) categoryTagIt.next();
-                ActivityType p = ActivityType.forNumber(catTag.category);
+                AvatarCategory p = AvatarCategory.forNumber(catTag.category);
                 if (p == null) {
-                    p = ActivityType.UNRECOGNIZED;
+                    p = AvatarCategory.UNRECOGNIZED;
                 }
                 itemCategoryTypes.add(p);
                 TabLayout tabLayout = menuPeer.itemTabLayout;
@@ -90,9 +90,9 @@ class AvatarItemCategoriesCallback implements ResultCallback4 {
                 boolean z = menuPeer.tabsInitialized;
                 ImageView iconView = tabPeer.backgroundView;
                 ReadOnlyMap categoryIcons = AvatarItemTabPeer.categoryIcons;
-                ActivityType p2 = ActivityType.forNumber(catTag.category);
+                AvatarCategory p2 = AvatarCategory.forNumber(catTag.category);
                 if (p2 == null) {
-                    p2 = ActivityType.UNRECOGNIZED;
+                    p2 = AvatarCategory.UNRECOGNIZED;
                 }
                 // Categories with no entry in categoryIcons get the default icon.
                 iconView.setImageResource((Integer) categoryIcons.getOrDefault(p2, AvatarItemTabPeer.defaultIconResId));
@@ -164,7 +164,7 @@ class AvatarItemCategoriesCallback implements ResultCallback4 {
 
             AvatarItemMenuViewPeer selectionPeer = menuView.peer();
 
-            ActivityType enum2 = peer.currentBaseCategory;
+            AvatarCategory enum2 = peer.currentBaseCategory;
             // indexOf gives -1 when the current base category has no tab. The bounds check also
             // rejects an index past the tab count, and in that case no tab is selected.
             int categoryIndex = selectionPeer.itemCategoryTypes.indexOf(enum2);

@@ -82,18 +82,18 @@ public final class AvatarItemMenuViewPeer {
      * Returns the selected item category, or null when there are no categories or the selection is
      * out of range; out-of-range and -1 selections are logged as severe.
      */
-    public final ActivityType getCurrentItemTabType() {
+    public final AvatarCategory getCurrentItemTabType() {
         if (itemCategoryTypes == null) {
             return null;
         }
         // The upper bound is checked first; with no categories, even position 0 is reported as out
         // of bounds.
-        if (itemTabLayout.a() >= ((NoOpCallback) itemCategoryTypes).size) {
+        if (itemTabLayout.a() >= itemCategoryTypes.size()) {
             LogBuilder logBuilder = (LogBuilder) ((LogBuilder) logger.atSevere())
                     .withSite("com/google/android/apps/kids/home/avatar/item/AvatarItemMenuViewPeer", "getCurrentItemTabType", 354, "AvatarItemMenuViewPeer.java");
             long selectedPosition = itemTabLayout.a();
             LongValue selectedPositionArg = new LongValue(selectedPosition);
-            long itemCategoryCount = ((NoOpCallback) itemCategoryTypes).size;
+            long itemCategoryCount = itemCategoryTypes.size();
             LongValue itemCategoryCountArg = new LongValue(itemCategoryCount);
             logBuilder.logFormatPair("itemTabLayout selected tab position %s is out of bounds for itemCategoryTypes of size %s.", selectedPositionArg, itemCategoryCountArg);
             return null;
@@ -104,6 +104,6 @@ public final class AvatarItemMenuViewPeer {
             return null;
         }
         int position = itemTabLayout.a();
-        return (ActivityType) itemCategoryTypes.get(position);
+        return (AvatarCategory) itemCategoryTypes.get(position);
     }
 }

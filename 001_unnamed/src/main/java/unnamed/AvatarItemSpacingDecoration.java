@@ -21,7 +21,7 @@ final class AvatarItemSpacingDecoration extends WavHeaderReader {
     }
 
     @Override
-    public final void applyItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
+    public final void applyItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         super.applyItemOffsets(rect, view, recyclerView, state);
         int position = RecyclerView.aj(view);
         // The width left after both edge spacings and one itemSpacing per column is split into a

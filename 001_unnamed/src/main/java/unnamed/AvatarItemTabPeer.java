@@ -26,20 +26,20 @@ public final class AvatarItemTabPeer {
 
     static {
         MethodMapBuilder builder = new MethodMapBuilder();
-        builder.put(ActivityType.BACKPACK, 2131231085);
-        builder.put(ActivityType.EAR_ACCESSORY, 2131231104);
-        builder.put(ActivityType.EYEBROWS, 2131231106);
-        builder.put(ActivityType.EYES, 2131231107);
-        builder.put(ActivityType.GLASSES, 2131231110);
-        builder.put(ActivityType.HAIR, 2131231114);
-        builder.put(ActivityType.HEAD_ACCESSORY, 2131231115);
-        builder.put(ActivityType.MOUTH, 2131231134);
-        builder.put(ActivityType.NOSE, 2131231143);
-        builder.put(ActivityType.PANTS, 2131231144);
-        builder.put(ActivityType.SHIRTS, 2131231153);
-        builder.put(ActivityType.SHOES, 2131231154);
-        builder.put(ActivityType.SKIN, 2131231155);
-        builder.put(ActivityType.ASSISTIVE_DEVICE, 2131231082);
+        builder.put(AvatarCategory.BACKPACK, 2131231085);
+        builder.put(AvatarCategory.EAR_ACCESSORY, 2131231104);
+        builder.put(AvatarCategory.EYEBROWS, 2131231106);
+        builder.put(AvatarCategory.EYES, 2131231107);
+        builder.put(AvatarCategory.GLASSES, 2131231110);
+        builder.put(AvatarCategory.HAIR, 2131231114);
+        builder.put(AvatarCategory.HEAD_ACCESSORY, 2131231115);
+        builder.put(AvatarCategory.MOUTH, 2131231134);
+        builder.put(AvatarCategory.NOSE, 2131231143);
+        builder.put(AvatarCategory.PANTS, 2131231144);
+        builder.put(AvatarCategory.SHIRTS, 2131231153);
+        builder.put(AvatarCategory.SHOES, 2131231154);
+        builder.put(AvatarCategory.SKIN, 2131231155);
+        builder.put(AvatarCategory.ASSISTIVE_DEVICE, 2131231082);
         categoryIcons = builder.build();
     }
 

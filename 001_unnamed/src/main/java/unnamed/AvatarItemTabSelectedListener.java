@@ -30,8 +30,8 @@ public final class AvatarItemTabSelectedListener implements TabListener {
 
                 final HostSet itemCategoryTypes = peer.itemCategoryTypes;
                 final int index = position;
-                if (index < ((NoOpCallback) itemCategoryTypes).size) {
-                    ActivityType type = (ActivityType) itemCategoryTypes.get(index);
+                if (index < itemCategoryTypes.size()) {
+                    AvatarCategory type = (AvatarCategory) itemCategoryTypes.get(index);
                     // The interaction is logged before the click event is sent.
                     peer.eventLogger.logInteraction(ElementEvent.create(), tab.view);
                     FragmentHelper.sendEvent(new ClickItemCategoryEvent(type), peer.itemTabLayout);
@@ -46,7 +46,7 @@ public final class AvatarItemTabSelectedListener implements TabListener {
 
             final HostSet baseCategoryTypes = peer.baseCategoryTypes;
             final int index = position;
-            if (index < ((NoOpCallback) baseCategoryTypes).size) {
+            if (index < baseCategoryTypes.size()) {
                 KidsHomeSettingsMessage message = (KidsHomeSettingsMessage) baseCategoryTypes.get(index);
                 FragmentHelper.sendEvent(new ClickAvatarBaseCategoryEvent(message), peer.baseTabLayout);
                 return;

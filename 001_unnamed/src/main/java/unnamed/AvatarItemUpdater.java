@@ -72,7 +72,7 @@ public final class AvatarItemUpdater implements AvatarItemChange
 
     HostSet a = hostSetBuilder.g();
     // If nothing was removed, a warning is logged, but a rebuilt copy is still returned.
-    if (((NoOpCallback) a).c == toggleSettings.items.size()) {
+    if (a.size() == toggleSettings.items.size()) {
       LogBuilder logBuilder = (LogBuilder)AvatarRoomDataServiceImpl.logger.h();
       logBuilder = (LogBuilder)logBuilder.i("com/google/android/apps/kids/home/avatar/data/impl/AvatarRoomDataServiceImpl", "unequipAvatarAttribute", 638, "AvatarRoomDataServiceImpl.java");
       String assetId = avatarAttribute.assetId;

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.apps.kids.home.themes.SystemUiMixin;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;

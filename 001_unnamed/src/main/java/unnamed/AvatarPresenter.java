@@ -11,16 +11,16 @@ import java.util.List;
  */
 public class AvatarPresenter {
     private static final String TAG = "Interaction";
-    private final List<VisualElementBuilder> recorded = new ArrayList<>();
+    private final List<ElementBuilder> recorded = new ArrayList<>();
 
     /** The elements of the interactions recorded so far, oldest first. */
-    public final synchronized List<VisualElementBuilder> recorded() {
+    public final synchronized List<ElementBuilder> recorded() {
         return new ArrayList<>(recorded);
     }
 
     /** Records an interaction with the view under its bound element; unbound views are skipped. */
     public final synchronized void record(Object interaction, View view) {
-        VisualElementBuilder element = AnimationController.boundTo(view);
+        ElementBuilder element = AnimationController.boundTo(view);
         if (element == null) {
             return;
         }

@@ -47,7 +47,7 @@ public final class AvatarResourcesTask implements Runnable {
         // New spine files clear the idle set. The comparison below then counts it as changed
         // unless the new idle set is empty.
         if (!avatarSkin.equals(renderer.spineFilesInfo)) {
-            renderer.idleAnimations = NoOpCallback.EMPTY;
+            renderer.idleAnimations = HostSet.of();
             renderer.resetAnimations();
         }
         final List enabledSkins = this.resources;

@@ -277,7 +277,7 @@ public final class AvatarRoomAsyncStep
         }
         case 9: {
             // An existing file opens the spine index; a missing file completes with
-            // NoOpCallback.a.
+            // HostSet.of().
             if (((File) o).exists()) {
                 final Object owner = this.state;
                 final AssetKey indexKey = SpineAssets.INDEX_KEY;
@@ -285,7 +285,7 @@ public final class AvatarRoomAsyncStep
                 return avatarSpineFileManager2.fileStore.open(indexKey, "spine_index").m().a(IntentChecker.e(new SpineIndexFunction(1)), avatarSpineFileManager2.callbackExecutor).i();
             }
             final int d2 = HostSet.d;
-            return FutureUtils.aD(NoOpCallback.a);
+            return FutureUtils.aD(HostSet.of());
         }
         case 8: {
             final ToggleSettings toggleSettings = (ToggleSettings) o;
@@ -356,7 +356,7 @@ public final class AvatarRoomAsyncStep
             final HostSet items = (HostSet) o;
             final HostSet filtered = RectMath.filterItems(items);
             // changed is true when filtering dropped items, e.g. 7 items filtered to 5.
-            final boolean changed = ((NoOpCallback) filtered).c != items.size();
+            final boolean changed = filtered.size() != items.size();
             final Object owner = this.state;
             final AvatarRoomDataServiceImpl avatarRoomDataServiceImpl7 = (AvatarRoomDataServiceImpl) owner;
             return FragmentPeers.bB(avatarRoomDataServiceImpl7.itemCatalog.getAllItems(), new TabLoadFunction(owner, changed, filtered, 1), avatarRoomDataServiceImpl7.workExecutor);

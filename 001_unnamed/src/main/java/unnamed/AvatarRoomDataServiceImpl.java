@@ -62,7 +62,7 @@ public final class AvatarRoomDataServiceImpl
   }
 
 	@Override
-	public final AsyncSource getItemFutures(AvatarItemType avatarItemType, ActivityType2 activityType2) {
+	public final AsyncSource getItemFutures(AvatarItemType avatarItemType, ActivityType activityType2) {
   		ContentSourceProvider provider = new ContentSourceProvider(this, avatarItemType, activityType2, 1);
   		SingleStringKey key = DatabaseKeys.AVATAR_ROOM_DATA;
   		return new RefCountedDataSource(clock, key, provider);

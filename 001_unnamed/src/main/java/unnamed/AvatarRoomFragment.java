@@ -368,7 +368,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
             if (bundle != null) {
                 peer.isLoading = bundle.getBoolean("avatar_is_saving_key", false);
                 // Falls back to the skin category when no tab was saved.
-                peer.currentBaseCategory = ActivityType.b(bundle.getInt("current_item_tab_key", AvatarCategoryConstants.skinCategory.a()));
+                peer.currentBaseCategory = AvatarCategory.b(bundle.getInt("current_item_tab_key", AvatarCategoryConstants.skinCategory.a()));
                 try {
                     byte[] byteArray = bundle.getByteArray("current_base_tab_key");
                     if (byteArray != null) {

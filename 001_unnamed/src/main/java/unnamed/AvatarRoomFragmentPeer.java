@@ -35,7 +35,7 @@ public final class AvatarRoomFragmentPeer {
     public Set hiddenFeatures;
     public final ContextHelper bus;
     public final EventLogger2 config;
-    public ActivityType currentBaseCategory;
+    public AvatarCategory currentBaseCategory;
     public final Random random;
     public final ConnectivityState colorRepository;
     public final ButtonPresenter buttonPresenter;
@@ -101,7 +101,7 @@ public final class AvatarRoomFragmentPeer {
         int asImmutableList = HostSet.CHARACTERISTICS;
         // Initial state: there are no items yet, and requiredItems stays null so the done button
         // stays disabled. The menu starts on the skin category.
-        allItems =  NoOpCallback  .EMPTY;
+        allItems =  HostSet.of();
         requiredItems = null;
         pendingItems =  EmptyImmutableList2.EMPTY;
         currentBaseCategory =  AvatarCategoryConstants.skinCategory;
@@ -176,7 +176,7 @@ public final class AvatarRoomFragmentPeer {
         AvatarItemMenuView menuView = getItemMenuView();
         if (categoryItems != null && menuView != null) {
             AvatarItemMenuViewPeer menuViewPeer = menuView.getPeer();
-            ActivityType currentCategory = currentBaseCategory;
+            AvatarCategory currentCategory = currentBaseCategory;
             List contextual =
                     (HostSet) categoryItems.get(currentCategory);
             // Old listeners are cleared here because a fresh listener is added at the end of every
@@ -276,7 +276,7 @@ public final class AvatarRoomFragmentPeer {
             AvatarItemMenuViewPeer selectionPeer = menuView.getPeer();
             KidsHomeSettingsMessage baseTab = currentBaseTab;
             List categoryTypes = selectionPeer.baseCategoryTypes;
-            int count = ((NoOpCallback) categoryTypes).size;
+            int count = categoryTypes.size();
             int i = 0;
             int index = 0;
             // Find the tab whose base color matches the current base tab, or -1
@@ -366,7 +366,7 @@ public final class AvatarRoomFragmentPeer {
                     if (curColor == null) {
                         curColor = AvatarColor.UNRECOGNIZED;
                     }
-                    if (curColor ==  AvatarCategoryConstants.hairBlackKeys.get(ActivityType.HAIR)) {
+                    if (curColor ==  AvatarCategoryConstants.hairBlackKeys.get(AvatarCategory.HAIR)) {
                         currentBaseTab = cat;
                         return;
                     }
@@ -390,14 +390,14 @@ public final class AvatarRoomFragmentPeer {
             doneButton.setEnabled(false);
             return;
         }
-        List<ActivityType> categoryList = new ArrayList<>();
+        List<AvatarCategory> categoryList = new ArrayList<>();
         int max = items.size();
         for (int i = 0; i < max; i++) {
             AvatarAttribute item = (AvatarAttribute) items.get(i);
             // Unknown numbers become UNRECOGNIZED, which can never satisfy a required category.
-            ActivityType activityType = ActivityType.forNumber(       item.width);
+            AvatarCategory activityType = AvatarCategory.forNumber(       item.width);
             if (activityType == null) {
-                 activityType = ActivityType.UNRECOGNIZED;
+                 activityType = AvatarCategory.UNRECOGNIZED;
             }
             categoryList.add(activityType);
         }
@@ -436,7 +436,7 @@ public final class AvatarRoomFragmentPeer {
      * a size of 4, the index falls in 0..3.
      */
     public final void playRandomSoundscape() {
-        int size = ((NoOpCallback) AvatarCategoryConstants.vocalsAvatarTypes).size;
+        int size = AvatarCategoryConstants.vocalsAvatarTypes.size();
         int index = random.nextInt(size);
         SoundEffect soundEffect = (SoundEffect) AvatarCategoryConstants.vocalsAvatarTypes.get(index);
         audioHandler.play(soundEffect);

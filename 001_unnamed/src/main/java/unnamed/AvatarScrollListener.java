@@ -13,7 +13,7 @@ final class AvatarScrollListener extends ScrollStateListener {
 
   @Override
   public final void onScrolled(RecyclerView recyclerView, int dy) {
-    iha avatarBackgroundProvider = this.peer.getAvatarBackground();
+    Optional2 avatarBackgroundProvider = this.peer.getAvatarBackground();
     if (avatarBackgroundProvider.e()) {
       boolean isScrolledToEnd;
       NavigationFragmentPeer peer = this.peer;

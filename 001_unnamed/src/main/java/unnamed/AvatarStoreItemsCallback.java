@@ -31,7 +31,7 @@ class AvatarStoreItemsCallback implements ResultCallback4 {
         if (menuView != null) {
             AvatarItemMenuViewPeer menuPeer = menuView.peer();
             menuPeer.adapter.submitItems(items);
-            ActivityType currentType = menuPeer.getCurrentItemTabType();
+            AvatarCategory currentType = menuPeer.getCurrentItemTabType();
             boolean isHair;
             // A null current tab type is treated as not hair.
             if (currentType == null) {

@@ -125,7 +125,7 @@ public final class BindingFactory implements kpv {
                     return new ListenerDispatcher(lazyListeners, providers);
                 }
             case 15:
-                return iha.h((PrimesApi) this.component.primesApiProvider.a());
+                return Optional2.h((PrimesApi) this.component.primesApiProvider.a());
             case 16:
                 return PrimesConfigs.provideExecutorConfig(this.component.primesExecutorService());
             case 17:
@@ -295,7 +295,7 @@ public final class BindingFactory implements kpv {
                 }
             case 33:
                 {
-                    iha flagContext = iha.h(this.component.flagContext());
+                    Optional2 flagContext = Optional2.h(this.component.flagContext());
                     FlagRegistry registry = (FlagRegistry) this.component.sharedFlagRegistryProvider.a();
                     KidsHomeComponent component = this.component;
                     kpv flagExtensionProvider = component.flagExtensionProvider;
@@ -343,7 +343,7 @@ public final class BindingFactory implements kpv {
                     iyr scheduledExecutor = (iyr) this.component.scheduledExecutorProvider.a();
                     iyq backgroundExecutor = (iyq) this.component.backgroundExecutorProvider.a();
                     TaskRunner taskRunner = (TaskRunner) this.component.taskRunnerProvider.a();
-                    iha workScheduler = iha.h(this.component.workScheduler());
+                    Optional2 workScheduler = Optional2.h(this.component.workScheduler());
                     SyncScheduler syncScheduler = (SyncScheduler) this.component.syncSchedulerProvider.a();
                     Map synclets = this.component.syncletsByName();
                     KidsHomeComponent component = this.component;
@@ -449,9 +449,9 @@ public final class BindingFactory implements kpv {
                 throw new IllegalStateException("TikTokGoogleOwnersProviderMarker not meant to be injected");
             case 57:
                 return AccountsModule.provide((Context) this.component.contextProvider.a(),
-                        iha.h((Handler) this.component.mainHandlerProvider.a()),
-                        iha.h((ExecutorService) this.component.lightweightExecutorProvider.a()),
-                        iha.h((ScheduledExecutorService) this.component.scheduledExecutorProvider.a()));
+                        Optional2.h((Handler) this.component.mainHandlerProvider.a()),
+                        Optional2.h((ExecutorService) this.component.lightweightExecutorProvider.a()),
+                        Optional2.h((ScheduledExecutorService) this.component.scheduledExecutorProvider.a()));
             case 58:
                 {
                     Looper looper = (Looper) this.component.mainLooperProvider.a();
@@ -604,7 +604,7 @@ public final class BindingFactory implements kpv {
                     return new GnpMetrics(metricsExecutor, streamzContext, application);
                 }
             case 82:
-                return ChimeModule.provideScheduler(iha.h(this.component.scheduledExecutorProvider));
+                return ChimeModule.provideScheduler(Optional2.h(this.component.scheduledExecutorProvider));
             case 83:
                 {
                     Context context = (Context) this.component.contextProvider.a();
@@ -680,7 +680,7 @@ public final class BindingFactory implements kpv {
                 {
                     Context context = (Context) this.component.contextProvider.a();
                     krw coroutineContext = (krw) this.component.coroutineContextProvider.a();
-                    iha workerClass = iha.h((Class) this.component.workerClassProvider.a());
+                    Optional2 workerClass = Optional2.h((Class) this.component.workerClassProvider.a());
                     return new LauncherContext(context, coroutineContext, workerClass);
                 }
             case 91:
@@ -826,7 +826,7 @@ public final class BindingFactory implements kpv {
                 return PrimesModule.provideSettings(
                         (PrimesSettings) KidsHomeComponent.primesSettingsProviderOf(this.component).a());
             case 113:
-                return PrimesModule.provideCrashSettings(iha.h(KidsHomeComponent.crashSettingsOf(this.component)));
+                return PrimesModule.provideCrashSettings(Optional2.h(KidsHomeComponent.crashSettingsOf(this.component)));
             case 114:
                 return NotificationsModule.provideThreadManager(AvatarModule.defaultDeviceInfo(),
                         (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a(),
@@ -1017,7 +1017,7 @@ public final class BindingFactory implements kpv {
                 return ChimeModule.provideRemover();
             case 145:
                 return ChimeModule.provideExecutorOption(
-                        iha.h(KidsHomeComponent.backgroundExecutorProviderOf(this.component)));
+                        Optional2.h(KidsHomeComponent.backgroundExecutorProviderOf(this.component)));
             case 146:
                 return NotificationsModule.provideGnpRegistration(
                         (LauncherContext) KidsHomeComponent.gnpContextProviderOf(this.component).a());
@@ -1029,11 +1029,11 @@ public final class BindingFactory implements kpv {
                     return new LauncherContext(context, eventLogger);
                 }
             case 148:
-                return iha.h(KidsHomeComponent.registrationListenerOf(this.component));
+                return Optional2.h(KidsHomeComponent.registrationListenerOf(this.component));
             case 149:
-                return ServiceModule.provideTokenService(iha.h(KidsHomeComponent.workSchedulerOf(this.component)),
-                        iha.h(ServiceModule.defaultFactory()),
-                        (iha) KidsHomeComponent.optionalTokenProviderOf(this.component).a());
+                return ServiceModule.provideTokenService(Optional2.h(KidsHomeComponent.workSchedulerOf(this.component)),
+                        Optional2.h(ServiceModule.defaultFactory()),
+                        (Optional2) KidsHomeComponent.optionalTokenProviderOf(this.component).a());
             case 150:
                 return NotificationsModule.provideSyncScheduler(
                         (MultiHolder) KidsHomeComponent.syncRegistryProviderOf(this.component).a(),
@@ -1211,7 +1211,7 @@ public final class BindingFactory implements kpv {
                     PayloadSource payloadSource = (PayloadSource) KidsHomeComponent.payloadSourceProviderOf(this.component).a();
                     ChimeConfig chimeConfig = (ChimeConfig) KidsHomeComponent.chimeConfigProviderOf(this.component).a();
                     ChimeHandler eventHandler = (ChimeHandler) KidsHomeComponent.eventHandlerProviderOf(this.component).a();
-                    iha absent = iha.f();
+                    Optional2 absent = Optional2.absent();
                     return new CompositeService(payloadSource, chimeConfig, eventHandler, absent);
                 }
             case 180:
@@ -1234,7 +1234,7 @@ public final class BindingFactory implements kpv {
                         (LauncherContext) KidsHomeComponent.flagContextProviderOf(this.component).a());
             case 183:
                 return ServiceModule.provideGnpRegistry(KidsHomeComponent.gnpRegistryOf(this.component),
-                        iha.h(KidsHomeComponent.gnpOptionsOf(this.component)),
+                        Optional2.h(KidsHomeComponent.gnpOptionsOf(this.component)),
                         (iyr) KidsHomeComponent.lightweightExecutorProviderOf(this.component).a());
             case 184:
                 return AvatarModule.provideAccountConfig(KidsHomeComponent.accountSourceOf(this.component),
@@ -1255,7 +1255,7 @@ public final class BindingFactory implements kpv {
                         (WorkEnqueuer) KidsHomeComponent.workEnqueuerProviderOf(this.component).a());
             case 190:
                 {
-                    iha traceSink = iha.h((TraceSink) KidsHomeComponent.traceSinkProviderOf(this.component).a());
+                    Optional2 traceSink = Optional2.h((TraceSink) KidsHomeComponent.traceSinkProviderOf(this.component).a());
                     KidsHomeComponent component = this.component;
                     kpv traceConfigProvider = KidsHomeComponent.traceConfigProviderOf(component);
                     ScheduledExecutorService service =
@@ -1282,7 +1282,7 @@ public final class BindingFactory implements kpv {
                             taskListenerProvider, emptyMap);
                 }
             case 192:
-                return iha.h(KidsHomeComponent.packageFlagsOf(this.component));
+                return Optional2.h(KidsHomeComponent.packageFlagsOf(this.component));
             case 193:
                 return MemoryModule.provide((Context) KidsHomeComponent.contextProviderOf(this.component).a());
             case 194:
@@ -1523,7 +1523,7 @@ public final class BindingFactory implements kpv {
         switch (index) {
             case 200:
                 {
-                    iha.h(this.component.primesApiProvider);
+                    Optional2.h(this.component.primesApiProvider);
                     MetricService metricService = (MetricService) this.component.metricServiceProvider.a();
                     metricService.getClass();
                     return metricService;
@@ -1563,7 +1563,7 @@ public final class BindingFactory implements kpv {
             case 205:
                 {
                     Context context = (Context) this.component.contextProvider.a();
-                    iha loggingEnabled = iha.h((Boolean) this.component.loggingEnabledProvider.a());
+                    Optional2 loggingEnabled = Optional2.h((Boolean) this.component.loggingEnabledProvider.a());
                     Object client = this.component.metricClient();
                     ClearcutMetricSnapshotTransmitter transmitter = new ClearcutMetricSnapshotTransmitter();
                     MetricClient metricClient = (MetricClient) client;
@@ -1577,7 +1577,7 @@ public final class BindingFactory implements kpv {
             case 207:
                 {
                     Context context = (Context) this.component.contextProvider.a();
-                    iha componentName = (iha) this.component.componentNameProvider.a();
+                    Optional2 componentName = (Optional2) this.component.componentNameProvider.a();
                     String name = (String) this.component.versionNameProvider.a();
                     return new VersionInfo(context, componentName, name);
                 }
@@ -1654,7 +1654,7 @@ public final class BindingFactory implements kpv {
                     return PrimesDefaults.provideTimerConfig();
                 }
             case 220:
-                return PrimesModule.provideRuntime(iha.h((RuntimeInfo) this.component.runtimeInfoProvider.a()));
+                return PrimesModule.provideRuntime(Optional2.h((RuntimeInfo) this.component.runtimeInfoProvider.a()));
             case 221:
                 {
                     Random random = (Random) this.component.randomProvider.a();
@@ -1663,12 +1663,12 @@ public final class BindingFactory implements kpv {
             case 222:
                 return true;
             case 223:
-                return iha.h((MultiHolder) this.component.primesRegistryProvider.a());
+                return Optional2.h((MultiHolder) this.component.primesRegistryProvider.a());
             case 224:
                 // The typed null only selects which constructor overload runs.
                 return new MultiHolder((int[]) null);
             case 225:
-                return PrimesModule.provideMetricService(iha.h(this.component.primesApiProvider));
+                return PrimesModule.provideMetricService(Optional2.h(this.component.primesApiProvider));
             case 226:
                 return PrimesDefaults.provideCrashConfig();
             case 227:
@@ -1680,7 +1680,7 @@ public final class BindingFactory implements kpv {
                 }
             case 228:
                 {
-                    iha.h(this.component.debugMemoryProvider);
+                    Optional2.h(this.component.debugMemoryProvider);
                     this.component.debugMemoryOptions();
                     MemoryMonitor monitor = (MemoryMonitor) this.component.debugMemoryServiceProvider.a();
                     monitor.getClass();
@@ -1691,7 +1691,7 @@ public final class BindingFactory implements kpv {
             case 230:
                 {
                     Object manager = this.component.debugMemoryManagerProvider.a();
-                    iha options = this.component.debugMemoryOptions();
+                    Optional2 options = this.component.debugMemoryOptions();
                     DebugMemoryManager memoryManager = (DebugMemoryManager) manager;
                     return new DebugMemoryMonitor(memoryManager, options);
                 }
@@ -1706,7 +1706,7 @@ public final class BindingFactory implements kpv {
                     return new DebugMemoryManager(recorderFactory, executor, dumper, debugConfigProvider, database);
                 }
             case 232:
-                return PrimesModule.provideDebugMemory(iha.h(this.component.debugMemoryProvider));
+                return PrimesModule.provideDebugMemory(Optional2.h(this.component.debugMemoryProvider));
             case 233:
                 return ServiceModule.provideDebugConfig((Context) this.component.contextProvider.a());
             case 234:
@@ -1722,7 +1722,7 @@ public final class BindingFactory implements kpv {
                     ioi emptySet = ioi.a;
                     KidsHomeComponent component = this.component;
                     kpv wakeupHandlerProvider = component.wakeupHandlerProvider;
-                    iha wakeupOptions = iha.h(component.wakeupOptions());
+                    Optional2 wakeupOptions = Optional2.h(component.wakeupOptions());
                     return new AlarmManagerWrapper(context, wakeupHandlerProvider, wakeupOptions);
                 }
             case 237:
@@ -1906,7 +1906,7 @@ public final class BindingFactory implements kpv {
                     return params;
                 }
             case 246:
-                return PrimesDefaults.provideLogger(iha.h(NotificationsModule.provideLogConfig()));
+                return PrimesDefaults.provideLogger(Optional2.h(NotificationsModule.provideLogConfig()));
             case 247:
                 {
                     kpv accountManagerProvider = this.component.accountManagerProvider;
@@ -1997,7 +1997,7 @@ public final class BindingFactory implements kpv {
                             memoryListener, metricDatabase, memorySampler, memoryConfigProvider, executor);
                 }
             case 258:
-                return ChimeModule.wrapMemoryService(iha.h(this.component.memoryServiceProvider));
+                return ChimeModule.wrapMemoryService(Optional2.h(this.component.memoryServiceProvider));
             case 259:
                 return PrimesModule.provideNetworkConfig((Context) this.component.contextProvider.a());
             case 260:
@@ -2023,13 +2023,13 @@ public final class BindingFactory implements kpv {
                             networkInterceptor, networkFilter, networkSettingsProvider, false);
                 }
             case 262:
-                return ChimeModule.wrapNetworkService(iha.h(this.component.networkServiceProvider));
+                return ChimeModule.wrapNetworkService(Optional2.h(this.component.networkServiceProvider));
             case 263:
                 {
                     jyl networkLogger = jzl.b(this.component.networkLoggerProvider);
                     KidsHomeComponent component = this.component;
                     kpv networkTimerProvider = component.networkTimerProvider;
-                    iha networkOptions = iha.h(component.networkOptionsProvider);
+                    Optional2 networkOptions = Optional2.h(component.networkOptionsProvider);
                     Executor executor = (Executor) this.component.primesExecutorServiceProvider.a();
                     return new NetworkSampler(networkLogger, networkTimerProvider, networkOptions, executor);
                 }
@@ -2049,7 +2049,7 @@ public final class BindingFactory implements kpv {
                 return PrimesModule.provideNetworkSampling((Context) this.component.contextProvider.a());
             case 268:
                 {
-                    Looper looper = (Looper) ((ihg) iha.h((Looper) this.component.mainLooperProvider.a())).a;
+                    Looper looper = (Looper) ((ihg) Optional2.h((Looper) this.component.mainLooperProvider.a())).a;
                     // The handler is bound to the looper from mainLooperProvider, so work posted
                     // to it runs on that looper's thread.
                     return new Handler(looper);
@@ -2094,7 +2094,7 @@ public final class BindingFactory implements kpv {
                             timerSettingsProvider, timerSampler);
                 }
             case 275:
-                return ChimeModule.wrapTimerService(iha.h(this.component.timerServiceProvider));
+                return ChimeModule.wrapTimerService(Optional2.h(this.component.timerServiceProvider));
             case 276:
                 return ServiceModule.provideTimerConfig((Context) this.component.contextProvider.a());
             case 277:
@@ -2116,7 +2116,7 @@ public final class BindingFactory implements kpv {
                             storageMonitor, storageListener, storageEnabledProvider, executor);
                 }
             case 280:
-                return PrimesModule.provideStorageService(iha.h(this.component.storageOptionsProvider));
+                return PrimesModule.provideStorageService(Optional2.h(this.component.storageOptionsProvider));
             case 281:
                 {
                     kpv storageMonitorProvider = this.component.storageMonitorProvider;
@@ -2163,7 +2163,7 @@ public final class BindingFactory implements kpv {
                             traceSampler, traceConfigProvider);
                 }
             case 289:
-                return PrimesModule.provideTraceService(iha.h(this.component.traceServiceProvider));
+                return PrimesModule.provideTraceService(Optional2.h(this.component.traceServiceProvider));
             case 290:
                 return ServiceModule.provideTraceConfig((Context) this.component.contextProvider.a());
             case 291:
@@ -2191,7 +2191,7 @@ public final class BindingFactory implements kpv {
                     return new BatterySampler(primesComponent, primesExecutor);
                 }
             case 293:
-                return PrimesModule.provideBatteryService(iha.h(this.component.batteryServiceHolderProvider));
+                return PrimesModule.provideBatteryService(Optional2.h(this.component.batteryServiceHolderProvider));
             case 294:
                 return PrimesConfigs.provideBatteryConfig();
             case 295:
@@ -2207,7 +2207,7 @@ public final class BindingFactory implements kpv {
                             crashConfigProvider);
                 }
             case 297:
-                return (CrashSettings) iha.h(this.component.crashOptions()).c(CrashSettings.builder().build());
+                return (CrashSettings) Optional2.h(this.component.crashOptions()).c(CrashSettings.builder().build());
             case 298:
                 return AvatarModule.provideJankConfig();
             case 299:
@@ -2238,7 +2238,7 @@ public final class BindingFactory implements kpv {
                 }
             case 302:
                 {
-                    iha.h(this.component.memoryServiceProvider);
+                    Optional2.h(this.component.memoryServiceProvider);
                     kpv memoryMonitorProvider = this.component.memoryMonitorProvider;
                     MemoryConfigHolder configHolder;
                     // When the feature is off, a new holder is returned and memoryMonitorProvider
@@ -2253,7 +2253,7 @@ public final class BindingFactory implements kpv {
                 }
             case 303:
                 {
-                    iha.h(this.component.networkServiceProvider);
+                    Optional2.h(this.component.networkServiceProvider);
                     kpv networkLoggerProvider = this.component.networkLoggerProvider;
                     NetworkConfigHolder configHolder;
                     // When the check is false, a new holder is returned and networkLoggerProvider
@@ -2282,7 +2282,7 @@ public final class BindingFactory implements kpv {
                 }
             case 306:
                 {
-                    iha.h(this.component.traceServiceProvider);
+                    Optional2.h(this.component.traceServiceProvider);
                     kpv traceMonitorProvider = this.component.traceMonitorProvider;
                     TraceConfigHolder configHolder;
                     // When the check is false, a new holder is returned and traceMonitorProvider
@@ -2297,7 +2297,7 @@ public final class BindingFactory implements kpv {
                 }
             case 307:
                 {
-                    iha.h(this.component.debugMemoryProvider);
+                    Optional2.h(this.component.debugMemoryProvider);
                     this.component.debugMemoryOptions();
                     MemoryLeakMonitor monitor = (MemoryLeakMonitor) this.component.debugMemoryServiceProvider.a();
                     monitor.getClass();
@@ -2863,7 +2863,7 @@ public final class BindingFactory implements kpv {
             case 392:
                 {
                     PolicyLoader loader = (PolicyLoader) this.component.policyLoaderProvider.a();
-                    iha options = iha.h(this.component.policyOptions());
+                    Optional2 options = Optional2.h(this.component.policyOptions());
                     this.component.policyStore();
                     PolicyCache cache = (PolicyCache) this.component.policyCacheProvider.a();
                     PolicyFactory factory = (PolicyFactory) options.c(DefaultPolicies.INSTANCE);
@@ -3170,7 +3170,7 @@ public final class BindingFactory implements kpv {
                                 TokenCache tokenCache = (TokenCache) component.tokenCacheProvider.a();
                                 AccountAuthenticator authenticator = component.accountAuthenticator();
                                 iyq lightweightExecutor = (iyq) component.lightweightExecutorProvider.a();
-                                iha authConfig = iha.h(NotificationsModule.provideAuthConfig(
+                                Optional2 authConfig = Optional2.h(NotificationsModule.provideAuthConfig(
                                         (AccountManagerWrapper) component.accountManagerProvider.a()));
                                 ContentClient client = new ContentClient(requestTracer, tokenCache, authenticator,
                                         lightweightExecutor, authConfig);

@@ -14,7 +14,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.google.android.apps.kids.home.common.dialog.KidsHomeDialogView;
-import com.google.android.apps.kids.home.themes.SystemUiMixin;
 import com.google.android.material.button.MaterialButton;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 

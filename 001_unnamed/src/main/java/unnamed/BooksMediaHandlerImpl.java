@@ -26,8 +26,8 @@ public final class BooksMediaHandlerImpl {
    }
 
    public final ListenableFuture loadUserContent() {
-      ListId downloaded = ListId.downloaded(ActivityType2.READ);
-      ListId userLibrary = ListId.userLibrary(ActivityType2.READ);
+      ListId downloaded = ListId.downloaded(ActivityType.READ);
+      ListId userLibrary = ListId.userLibrary(ActivityType.READ);
       return FragmentHelper.transform(this.fetchUserContent(), new SwitchingTransform(this, downloaded, userLibrary, 3), this.executor);
    }
 

@@ -101,7 +101,7 @@ final class BooksMediaSubscriptionCallback extends BaseSubscriptionCallback {
          }
 
          ((ContentItem)builder.instance).kind = downloadState.getNumber();
-         builder.setActivityType(ActivityType2.READ);
+         builder.setActivityType(ActivityType.READ);
          items.add((ContentItem)builder.build());
       }
 

@@ -9,9 +9,9 @@ final class ButtonCardMapper extends jqi {
         TimingRecord timingRecord = (TimingRecord) obj;
         lhx newBuilderFactory = MyAppsCardData.DEFAULT_INSTANCE.l();
         newBuilderFactory.M(ContentMetadataUtil.fromDocuments(timingRecord.labels));
-        ActivityType2 activityType = ActivityType2.forNumber(timingRecord.endTime);
+        ActivityType activityType = ActivityType.forNumber(timingRecord.endTime);
         if (activityType == null) {
-            activityType = ActivityType2.UNRECOGNIZED;
+            activityType = ActivityType.UNRECOGNIZED;
         }
         if (!newBuilderFactory.b.A()) {
             newBuilderFactory.u();

@@ -12,7 +12,7 @@ import com.google.android.apps.kids.home.content.item.BookItemView;
 import com.google.android.apps.kids.home.content.item.VideoItemView;
 
 /** A decoration that places dividers between cells that are spaced evenly vertically in a list. */
-final class CardContentSpacingDecoration extends fa {
+final class CardContentSpacingDecoration extends RecyclerView.ItemDecoration {
 
   /**
    * -1 means nothing is cached yet, since a computed padding is never negative.
@@ -21,13 +21,13 @@ final class CardContentSpacingDecoration extends fa {
   private long cachedFirstItemId = RecyclerView.NO_ID;
 
   @Override
-  public void f(Rect outRect, View view, RecyclerView parent, nt state) {
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
-    super.f(outRect, view, parent, state);
+    super.getItemOffsets(outRect, view, parent, state);
 
     int position = RecyclerView.ag(view);
     int paddingPx = calculateVerticalPadding(parent);
-    int itemCount = parent.m.a();
+    int itemCount = parent.getAdapter().getItemCount();
 
     // With fewer than three items, the first and last items also get outer padding.
     if (position != 0 || itemCount < 3) {
@@ -36,13 +36,13 @@ final class CardContentSpacingDecoration extends fa {
 
     // With three or more items, each gap between neighbours is twice the padding, and the list
     // ends get none.
-    if (position != parent.m.a() - 1 || itemCount < 3) {
+    if (position != parent.getAdapter().getItemCount() - 1 || itemCount < 3) {
       outRect.bottom = paddingPx;
     }
   }
 
   @Override
-  public void g(Canvas c, RecyclerView parent) {
+  public void onDraw(Canvas c, RecyclerView parent) {
     Drawable divider = parent.getContext().getDrawable(R.drawable.cluster_divider);
     final int childCount = parent.getChildCount();
     int paddingPx = calculateVerticalPadding(parent);
@@ -72,13 +72,13 @@ final class CardContentSpacingDecoration extends fa {
   private int calculateVerticalPadding(RecyclerView parent) {
     // The padding is a calculation that aims to vertically center the entire cluster within the
     // recyclerview. It is cached until the id of the first item changes.
-    if (cachedPadding != -1 && parent.m.c(0) == cachedFirstItemId) {
+    if (cachedPadding != -1 && parent.getAdapter().getItemId(0) == cachedFirstItemId) {
       return cachedPadding;
     }
 
     final int paddingPx;
 
-    int itemCount = parent.m.a();
+    int itemCount = parent.getAdapter().getItemCount();
     // Zero or one item gets no padding at all.
     if (itemCount <= 1) {
       paddingPx = 0;
@@ -127,7 +127,7 @@ final class CardContentSpacingDecoration extends fa {
     }
     // Zero is cached like any other result; only -1 forces a recompute.
     cachedPadding = paddingPx;
-    cachedFirstItemId = parent.m.c(0);
+    cachedFirstItemId = parent.getAdapter().getItemId(0);
     return paddingPx;
   }
 

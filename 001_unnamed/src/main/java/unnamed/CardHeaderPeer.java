@@ -45,8 +45,8 @@ public final class CardHeaderPeer {
      * UNSET and UNRECOGNIZED leave the icon untouched. Every other type must have entries in both
      * CategoryIcons.icons and TINT_COLORS_LIGHT, because the looked-up Integer is unboxed.
      */
-    final void applyCardType(final ActivityType2 activityType) {
-        if (!activityType.equals(ActivityType2.UNRECOGNIZED) && !activityType.equals(ActivityType2.UNSET)) {
+    final void applyCardType(final ActivityType activityType) {
+        if (!activityType.equals(ActivityType.UNRECOGNIZED) && !activityType.equals(ActivityType.UNSET)) {
             ((ImageView)this.iconView).setColorFilter(vn.a(((ContentCardHeaderView)this.headerView).getContext(), 2131100283));
             // The same padding is applied to all four sides.
             final int dimensionPixelSize = ((ContentCardHeaderView)this.headerView).getResources().getDimensionPixelSize(2131165391);

@@ -68,9 +68,7 @@ public final class CaseDispatchFunction
                 PackageManagerHandlerImpl handlerImpl = (PackageManagerHandlerImpl) handler;
                 List items = handlerImpl.getLogger();
                 RegistryBuilder registryBuilder = new RegistryBuilder();
-                // The count comes from the NoOpCallback size field, not from List.size(), so items
-                // must actually be a NoOpCallback.
-                int count = ((NoOpCallback) items).size;
+                int count = items.size();
                 for (int i = 0; i < count; i++) {
                     registryBuilder.add(((ContentItem) items.get(i)).docId);
                 }

@@ -24,6 +24,6 @@ public final class CategoryIcons2 {
         methodMapBuilder.put(InterestType2.VEHICLES, Integer.valueOf((int) R.drawable.category_vehicles));
         CATEGORY_ICON_MAP = methodMapBuilder.build();
         // The resulting list is not kept.
-        HostSet.of(ActivityType2.PLAY, ActivityType2.READ);
+        HostSet.of(ActivityType.PLAY, ActivityType.READ);
     }
 }

@@ -6,7 +6,7 @@ public final class ChildInfo extends GeneratedMessageLite implements MessageLite
 	public String avatarUrl = "";
 	public int count;
 	public String deviceId = "";
-	public ProtoList2 extras;
+	public TimestampProto extras;
 	public int level;
 	public String locale = "";
 	public String name = "";

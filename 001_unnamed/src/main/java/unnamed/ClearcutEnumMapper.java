@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ClearcutEnumMapper extends ProtoBuilderFunction {
    static final EnumMap2 typeMapper = new InterestEnumMapper();
-   static final EnumMap2 stateMapper = new FilterEnumMapper();
+   static final jqi stateMapper = new FilterEnumMapper();
 
    /**
     * Reads payload.height as an InterestType2 number. Unknown numbers become UNRECOGNIZED before

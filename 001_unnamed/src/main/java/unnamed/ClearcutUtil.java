@@ -6,7 +6,7 @@ public final class ClearcutUtil {
    /**
     * Only these four activity types have a screen. Other types are absent from the map.
     */
-   private static final ConstantMap tabScreenMap = ConstantMap.of(ActivityType2.PLAY, ScreenType.APPS_TAB, ActivityType2.READ, ScreenType.BOOKS_TAB, ActivityType2.WATCH, ScreenType.VIDEOS_TAB, ActivityType2.OFFLINE_ACTIVITY, ScreenType.ACTIVITIES_TAB);
+   private static final ConstantMap tabScreenMap = ConstantMap.of(ActivityType.PLAY, ScreenType.APPS_TAB, ActivityType.READ, ScreenType.BOOKS_TAB, ActivityType.WATCH, ScreenType.VIDEOS_TAB, ActivityType.OFFLINE_ACTIVITY, ScreenType.ACTIVITIES_TAB);
 
    /**
     * Builds a log with event case 17, which commitLog names SEARCH_ACTION. A null title throws.
@@ -55,7 +55,7 @@ public final class ClearcutUtil {
       return (Task2)logBuilder.build();
    }
 
-   public static ScreenType getSourceScreen(ActivityType2 activityType) {
+   public static ScreenType getSourceScreen(ActivityType activityType) {
       // A null type gives UNKNOWN. Any other type is looked up in tabScreenMap.
       return activityType == null ? ScreenType.UNKNOWN : (ScreenType)tabScreenMap.get(activityType);
    }

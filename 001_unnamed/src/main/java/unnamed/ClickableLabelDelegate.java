@@ -1,9 +1,10 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.View;
 
 /** Accessibility delegate that adds a click action labelled with the given text. */
-public final class ClickableLabelDelegate extends zu {
+public final class ClickableLabelDelegate extends View.AccessibilityDelegate {
   final String text;
 
   public ClickableLabelDelegate(String text) {
@@ -11,9 +12,9 @@ public final class ClickableLabelDelegate extends zu {
   }
 
   @Override
-  public final void c(View host, adn info) {
-    super.c(host, info);
+  public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
+    super.onInitializeAccessibilityNodeInfo(host, info);
     // Action id 16 is the click action, and text becomes its spoken label.
-    info.j(new adl(16, text));
+    info.addAction(new AccessibilityNodeInfo.AccessibilityAction(16, text));
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -102,6 +103,55 @@ public class ComponentManager implements GeneratedComponentManager {
 
     public static Context createInflater(LayoutInflater inflater, Fragment fragment) {
         return cloneInflater(inflater, fragment);
+    }
+
+    private static final String ACCOUNT_KEY = "TIKTOK_FRAGMENT_ACCOUNT_ID";
+
+    /**
+     * Keeps the account a fragment works for in its arguments, so that it lasts through the
+     * fragment's re-creation; the fragment's component is built for that account.
+     */
+    public static void setAccount(Fragment fragment, AccountId account) {
+        Bundle arguments = fragment.getArguments();
+        if (arguments == null) {
+            arguments = new Bundle();
+            fragment.setArguments(arguments);
+        }
+        arguments.putInt(ACCOUNT_KEY, account.id);
+    }
+
+    public static void b(Fragment fragment, AccountId account) {
+        setAccount(fragment, account);
+    }
+
+    public static void putAccount(Fragment fragment, AccountId account) {
+        setAccount(fragment, account);
+    }
+
+    public static void attachAccount(Fragment fragment, AccountId account) {
+        setAccount(fragment, account);
+    }
+
+    public static void setAccountId(Fragment fragment, AccountId account) {
+        setAccount(fragment, account);
+    }
+
+    public static void bind(Fragment fragment, AccountId account) {
+        setAccount(fragment, account);
+    }
+
+    public static void bindAccount(Fragment fragment, AccountId account) {
+        setAccount(fragment, account);
+    }
+
+    public static void attachComponentContext(Fragment fragment, AccountId account) {
+        setAccount(fragment, account);
+    }
+
+    /** The account kept in a fragment's arguments, or null when it was given none. */
+    public static Account2 getAccount(Fragment fragment) {
+        Bundle arguments = fragment.getArguments();
+        return arguments == null || !arguments.containsKey(ACCOUNT_KEY) ? null : AccountId.of(arguments.getInt(ACCOUNT_KEY));
     }
 
     /** The component of an owner's parent, which builds the component of each owner in it. */

@@ -6,7 +6,7 @@ public final class ConfigPayloadMessage extends GeneratedMessageLite
 	public static final ConfigPayloadMessage DEFAULT_INSTANCE;
 	private static volatile MessageParser parser;
 	public int status;
-	public ProtoList2 details;
+	public TimestampProto details;
 	public int flags;
 
 	@Override

@@ -100,7 +100,7 @@ public final class ConfigProtoMapper implements igp {
             case 14:
                 DatabaseResult databaseResult = (DatabaseResult) input;
                 jdb grouped = ill.c();
-                iha optionalItems = databaseResult.result;
+                Optional2 optionalItems = databaseResult.result;
                 if (optionalItems.e()) {
                     List list = (ilk) optionalItems.b();
                     int size = list.size();
@@ -122,7 +122,7 @@ public final class ConfigProtoMapper implements igp {
                 Throwable streamError = (Throwable) input;
                 ((ipj) ((ipj) ContentStreamProvider.LOGGER.h()).j("com/google/android/apps/kids/home/content/data/ContentStreamProvider", "", 472, "ContentStreamProvider.java")).t("There was an exception during stream generation: %s", streamError.getMessage());
                 if (streamError instanceof IllegalArgumentException) {
-                    return DatabaseResult.of(iga.a, 0L, true);
+                    return DatabaseResult.of(Absent.a, 0L, true);
                 }
                 return DatabaseResult.fromObject(ioe.b, 0L, false);
             case 16:
@@ -131,11 +131,11 @@ public final class ConfigProtoMapper implements igp {
             case 17:
                 DatabaseResult databaseResult1 = (DatabaseResult) input;
                 int flags = ContentRepository.DEFAULT_FLAGS;
-                iha optionalItems1 = databaseResult1.result;
+                Optional2 optionalItems1 = databaseResult1.result;
                 if (optionalItems1.e() && !((ilk) optionalItems1.b()).isEmpty()) {
-                    return iha.h((ContentMetadata) ((ilk) optionalItems1.b()).get(0));
+                    return Optional2.h((ContentMetadata) ((ilk) optionalItems1.b()).get(0));
                 }
-                return iga.a;
+                return Absent.a;
             case 18:
                 SearchResponse response = (SearchResponse) input;
                 AppSource appSource = AppSource.UNKNOWN_SOURCE;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.apps.kids.home.themes.SystemUiMixin;
 
 import java.util.concurrent.Executor;
 

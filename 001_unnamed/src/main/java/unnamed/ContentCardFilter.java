@@ -61,8 +61,8 @@ public final class ContentCardFilter implements ContentFilter {
               filteredBuilder.add(item);
             }
           }
-          HostSet filteredItems = installedCount == appsItems.size() ? NoOpCallback.EMPTY : filteredBuilder.build();
-          if (((NoOpCallback) filteredItems).size > 1) {
+          HostSet filteredItems = installedCount == appsItems.size() ? HostSet.of() : filteredBuilder.build();
+          if (filteredItems.size() > 1) {
             NewBuilderFactory cardBuilder = (NewBuilderFactory) card.invokeMethod(5);
             cardBuilder.mergeFrom(card);
             MyAppsCardData myAppsCard = card.cardDataCase == 8 ? (MyAppsCardData) card.cardData : MyAppsCardData.DEFAULT_INSTANCE;

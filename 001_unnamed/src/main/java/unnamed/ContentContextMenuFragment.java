@@ -119,8 +119,8 @@ public final class ContentContextMenuFragment extends HiltFragment2 implements P
 					builder.setMinLines(Optionals.of(message.minLines));
 					
 					// Unknown numbers give null here, so they are passed on as UNRECOGNIZED.
-					ActivityType2 accessType = ActivityType2.forNumber(message.padding);
-					builder.setAccessType(Optionals.of((accessType == null ? ActivityType2.UNRECOGNIZED : accessType)));
+					ActivityType accessType = ActivityType.forNumber(message.padding);
+					builder.setAccessType(Optionals.of((accessType == null ? ActivityType.UNRECOGNIZED : accessType)));
 					
 					builder.setTags(Optionals.of(ActivatedSubscriptionList.copyOf(new ProtoEnumList(message.tags, ThumbnailMessage.PARSER))));
 					

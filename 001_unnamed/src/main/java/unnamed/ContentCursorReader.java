@@ -235,7 +235,7 @@ final class ContentCursorReader {
           contentItem9.bitField0 |= 2;
           if (!ContentDatabaseQueries.isColumnNull(cursor, "favorite_ms_since_epoch")) {
             long longColumn2 = ContentDatabaseQueries.getLongColumn(cursor, "favorite_ms_since_epoch");
-            ProtoList2 favoriteTime = TimeConverter.fromMillis(longColumn2);
+            TimestampProto favoriteTime = TimeConverter.fromMillis(longColumn2);
             if (!builder.instance.isMutable()) {
               builder.copyOnWrite();
             }
@@ -272,7 +272,7 @@ final class ContentCursorReader {
       String stringColumn6 = ContentDatabaseQueries.getStringColumn(cursor, "activity_types");
       Iterator it = CharSplitter.forSeparator(',').split(stringColumn6).iterator();
       while (it.hasNext()) {
-        ActivityType2 activityType = ActivityType2.forNumber(Integer.parseInt((String) it.next()));
+        ActivityType activityType = ActivityType.forNumber(Integer.parseInt((String) it.next()));
         builder.addActivityType(activityType);
       }
     }

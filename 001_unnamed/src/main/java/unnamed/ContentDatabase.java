@@ -54,9 +54,9 @@ public final class ContentDatabase {
 
    /**
     * Parses the row the cursor is on. A null or empty cursor and both parse failures are logged
-    * and give iga.a, so these failures never propagate to the caller.
+    * and give Absent.a, so these failures never propagate to the caller.
     */
-   public static iha getContentMetadataOptional(Cursor cursor) {
+   public static Optional2 getContentMetadataOptional(Cursor cursor) {
       // getCount covers the whole result, not the current position. Callers must already have
       // moved the cursor onto a row.
       if (cursor != null && cursor.getCount() != 0) {
@@ -66,18 +66,18 @@ public final class ContentDatabase {
             LogHelper.logWithCause(logger.h(), "Malformed proto blob in database.",
                   "com/google/android/apps/kids/home/database/impl/ContentDatabaseImpl",
                   "getContentMetadataOptional", '\u0494', "ContentDatabaseImpl.java", exception);
-            return iga.a;
+            return Absent.a;
          } catch (MalformedContentException exception) {
             LogHelper.logWithCause(logger.h(), "Unable to create ContentMetadata from row.",
                   "com/google/android/apps/kids/home/database/impl/ContentDatabaseImpl",
                   "getContentMetadataOptional", '\u0497', "ContentDatabaseImpl.java", exception);
-            return iga.a;
+            return Absent.a;
          }
       } else {
          ((ipj) ((ipj) logger.h())
                .j("com/google/android/apps/kids/home/database/impl/ContentDatabaseImpl", "getContentMetadataOptional", 1166, "ContentDatabaseImpl.java"))
                .r("Cursor is empty when attempting database read.");
-         return iga.a;
+         return Absent.a;
       }
    }
 
@@ -140,7 +140,7 @@ public final class ContentDatabase {
                      timestamp = longValue;
                   }
                }
-               iha contentMetadataOptional = getContentMetadataOptional(cursor);
+               Optional2 contentMetadataOptional = getContentMetadataOptional(cursor);
                // An unparsable row is skipped and marks the whole result invalid, but the
                // remaining rows are still read.
                if (!contentMetadataOptional.e()) {
@@ -198,7 +198,7 @@ public final class ContentDatabase {
             ilf builder = ImmutableList.d();
             boolean validFlag = true;
             while (true) {
-               iha contentMetadataOptional = getContentMetadataOptional(cursor);
+               Optional2 contentMetadataOptional = getContentMetadataOptional(cursor);
                // A bad row is skipped and marks the result invalid, and reading continues.
                if (!contentMetadataOptional.e()) {
                   validFlag = false;
@@ -265,12 +265,12 @@ public final class ContentDatabase {
 
    public final ListenableFuture getContentByIds(ImmutableList immutableList) {
       return getContentByIdsWithMetadata(
-            immutableList, iga.a, false);
+            immutableList, Absent.a, false);
    }
 
    public final ListenableFuture getContentByIdsWithMetadata(
       ImmutableList immutableList,
-      iha metadataProvider,
+      Optional2 metadataProvider,
       boolean filter) {
       return database.c(new ContentByIdsQuery(immutableList, metadataProvider, filter));
    }
@@ -305,7 +305,7 @@ public final class ContentDatabase {
    public final ListenableFuture replaceContentListWithMetadata(
       ListId listId,
       ImmutableList immutableList,
-      iha metadataProvider) {
+      Optional2 metadataProvider) {
       return updateContentList(
             listId,
             ContentMetadataUtil.fromDocumentsWithMetadata(immutableList, metadataProvider),

@@ -1,8 +1,9 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.View;
 
-final class ContentDescriptionDelegate extends yo {
+final class ContentDescriptionDelegate extends View.AccessibilityDelegate {
    final String description;
 
    public ContentDescriptionDelegate(String description) {
@@ -10,10 +11,10 @@ final class ContentDescriptionDelegate extends yo {
    }
 
    @Override
-   public final void b(View host, acg info) {
-      super.b(host, info);
+   public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
+      super.onInitializeAccessibilityNodeInfo(host, info);
       String description = this.description;
       // On each accessibility info update, adds an action with id 16 labelled by the description.
-      info.e(new acb(16, description));
+      info.addAction(new AccessibilityNodeInfo.AccessibilityAction(16, description));
    }
 }

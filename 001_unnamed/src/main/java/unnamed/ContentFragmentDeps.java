@@ -44,8 +44,8 @@ public final class ContentFragmentDeps {
     this.clock = clock;
   }
 
-  public static final ActivityType2 readType = ActivityType2.READ;
-  public static final ActivityType2 playType = ActivityType2.PLAY;
+  public static final ActivityType readType = ActivityType.READ;
+  public static final ActivityType playType = ActivityType.PLAY;
 
   public static final jvc applyMyStuffDialog(jvc items) {
     jvc result = RegistryUtils.buildActionRequests(items, ScreenType.MY_STUFF_DIALOG, false);

@@ -15,7 +15,6 @@ import com.google.android.apps.kids.home.content.page.ContentPageStatusTopBanner
 import com.google.android.apps.kids.home.content.page.EmptyContentView;
 import com.google.android.apps.kids.home.interests.filterchip.FilterChipListView;
 import com.google.android.apps.kids.home.notification.ErrorNotificationHandlerMixin;
-import com.google.android.apps.kids.home.streamz.latency.LoadingLatencyRecorderMixin;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class ContentFragmentState {
-  public ActivityType2 contentType;
+  public ActivityType contentType;
   public int bookType;
   public boolean isSearchActive;
   Optional2 selectedFilter;
@@ -27,7 +27,7 @@ public final class ContentFragmentState {
     this.showFilters = true;
     this.hasError = false;
     this.isRefreshing = false;
-    this.contentType = ActivityType2.UNSET;
+    this.contentType = ActivityType.UNSET;
     this.selectedFilter = Absent.a;
     this.isSearchActive = false;
   }

@@ -12,7 +12,7 @@ public final class ContentFragmentStateBuilder {
     boolean showFilters = true;
     boolean hasError = false;
     boolean isRefreshing = false;
-    public ActivityType2 contentType = ActivityType2.UNSET;
+    public ActivityType contentType = ActivityType.UNSET;
     Optional2 selectedFilter = Absent.a;
     boolean isSearchActive = false;
 }

@@ -8,10 +8,10 @@ import com.google.android.apps.kids.home.content.item.ContentGridView;
 
 final class ContentGridBinder extends ItemBinder {
     final ContextHolder presenter;
-    final ActivityType2 model;
+    final ActivityType model;
     final Bundle savedState;
 
-    public ContentGridBinder(ContextHolder contextHolder, ActivityType2 activityType2, Bundle bundle) {
+    public ContentGridBinder(ContextHolder contextHolder, ActivityType activityType2, Bundle bundle) {
         this.presenter = contextHolder;
         this.model = activityType2;
         this.savedState = bundle;

@@ -16,7 +16,7 @@ public final class ContentGridDataCallable implements Callable {
     public final ListenableFuture contentSource;
     public final Object viewMode;
 
-    public ContentGridDataCallable(ContentStreamLoader owner, ListenableFuture jobResult, ListenableFuture gridSource, TypedListMessage serverState, ListenableFuture contentSource, ActivityType2 viewMode, int i) {
+    public ContentGridDataCallable(ContentStreamLoader owner, ListenableFuture jobResult, ListenableFuture gridSource, TypedListMessage serverState, ListenableFuture contentSource, ActivityType viewMode, int i) {
         variant = i;
         this.owner = owner;
         this.jobResult = jobResult;
@@ -49,7 +49,7 @@ public final class ContentGridDataCallable implements Callable {
             boolean booleanValue = (Boolean) FutureUtils.getDone(this.contentSource);
             HomeStreamFactory factory = ((ContentStreamLoader) this.owner).streamOwner;
             Object viewMode1 = this.viewMode;
-            return factory.createStream((TypedListMessage) serverState, state1, keys, booleanValue, (ActivityType2) viewMode1);
+            return factory.createStream((TypedListMessage) serverState, state1, keys, booleanValue, (ActivityType) viewMode1);
         }
         EditableContent content1 = (EditableContent) FutureUtils.getDone(gridSource);
         Object o = FutureUtils.getDone(this.contentSource);

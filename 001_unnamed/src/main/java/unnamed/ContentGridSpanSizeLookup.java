@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ContentGridSpanSizeLookup extends AbstractSpanSizeLookup {
+import android.support.v7.widget.GridLayoutManager;
+
+final class ContentGridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public final int getSpanSize(int position) {
         // A position past the item count logs a warning and returns 1 instead of asking the

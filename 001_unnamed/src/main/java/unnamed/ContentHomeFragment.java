@@ -17,7 +17,6 @@ import com.google.android.apps.kids.home.content.item.ContentGridView;
 import com.google.android.apps.kids.home.content.stream.ContentStreamView;
 import com.google.android.apps.kids.home.interests.filterchip.FilterChipView;
 import com.google.android.apps.kids.home.notification.ErrorNotificationHandlerMixin;
-import com.google.android.apps.kids.home.streamz.latency.LoadingLatencyRecorderMixin;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;

@@ -13,7 +13,7 @@ public final class ContentItemOptions {
 
     public final Optional2<Integer> textStyle;
 
-    public final Optional2<Integer> activityType;
+    public final Optional2<ActivityType> activityType;
 
     public final Optional2<IconOverlay> enabledSubscriptionIconTypes;
 
@@ -104,7 +104,7 @@ public final class ContentItemOptions {
      */
     public ContentItemOptions(int elevationPx, boolean isBackgroundDark, int layoutType,
                        Optional2<Integer> textStyle,
-                       Optional2<Integer> activityType,
+                       Optional2<ActivityType> activityType,
                        Optional2<IconOverlay> enabledSubscriptionIconTypes) {
 
         super();

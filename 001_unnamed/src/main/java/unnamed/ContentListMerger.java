@@ -12,7 +12,7 @@ final class ContentListMerger {
   static HostSet mergeWithDocuments(HostSet hostSet, HostSet hostSet2) {
     DocumentMultimap documentMap = new DocumentMultimap();
     int i = 0;
-    while (i < ((NoOpCallback) hostSet).size) {
+    while (i < hostSet.size()) {
       ContentEntryMessage entry = (ContentEntryMessage) hostSet.get(i);
       ProtoDimensions protoDimensions = entry.document;
       if (protoDimensions == null) {
@@ -26,7 +26,7 @@ final class ContentListMerger {
       i = i2;
     }
     HostSetBuilder hostSetBuilder = new HostSetBuilder();
-    int c = ((NoOpCallback) hostSet2).size;
+    int c = hostSet2.size();
     for (int i3 = 0; i3 < c; i3++) {
       ContentItem contentItem = (ContentItem) hostSet2.get(i3);
       String str = contentItem.docId;

@@ -64,7 +64,7 @@ public final class ContentListTableWriter {
                if (!batchInsert) {
                   String id = ((ContentMetadata) immutableList.get(i)).stableId;
                   ContentTableActions.insertContent(
-                        multiHolder, timestampMs, (ContentMetadata) immutableList.get(i), overwrite, iha.g((BlockedContentProto) contentStreams.get(id)),
+                        multiHolder, timestampMs, (ContentMetadata) immutableList.get(i), overwrite, Optional2.g((BlockedContentProto) contentStreams.get(id)),
                         accessTypesById);
                }
                sqlStatement.d(1, listId.id());

@@ -135,7 +135,7 @@ class ContentLoadObserver implements SearchCallback<ContentBatch> {
       ContentGridViewPeer grid = peer.getGridById(R.id.suggested_content);
       String filterKey = peer.state.filterKey;
       grid.setItems(
-          list, iha.h(FilterSelection.create(filterKey, ContentFragmentPeer.filterTypeFor(filterKey))));
+          list, Optional2.h(FilterSelection.create(filterKey, ContentFragmentPeer.filterTypeFor(filterKey))));
     } else if (peer.viewState.contentGridState == 3) {
       // The grid is filled with placeholders, so reload it.
       peer.reloadGrid();

@@ -75,17 +75,17 @@ public final class ContentLoadTask implements Callable {
                 if (timestampProto == null) {
                     timestampProto = TimestampProto.c;
                 }
-                return hpb.b(contentRequest23, TimeUtil.a(timestampProto));
+                return hpb.b(contentRequest23, TimeConverter.a(timestampProto));
             } else if (ProtoEnums.p((appEntry.a == 2 ? (CountResponse) appEntry.b : CountResponse.DEFAULT_INSTANCE).count) == 4) {
                 TimestampProto timestampProto2 = snapshot.timestamp;
                 if (timestampProto2 == null) {
                     timestampProto2 = TimestampProto.c;
                 }
-                return hpb.b(contentRequest23, TimeUtil.a(timestampProto2));
+                return hpb.b(contentRequest23, TimeConverter.a(timestampProto2));
             }
         }
         TimestampProto lastTimestamp = snapshot.timestamp;
-        return (lastTimestamp != null && new Duration2(TimeUtil.a(lastTimestamp), System.currentTimeMillis()).j(ContentRepository.MAX_AGE)) ? hpb.b(contentRequest23, TimeUtil.a(lastTimestamp)) : hpb.a;
+        return (lastTimestamp != null && new Duration2(TimeConverter.a(lastTimestamp), System.currentTimeMillis()).j(ContentRepository.MAX_AGE)) ? hpb.b(contentRequest23, TimeConverter.a(lastTimestamp)) : hpb.a;
     }
 
     public final ContentRequest request;

@@ -24,7 +24,7 @@ public final class ContentMetadataUtil {
             ilk.s(DownloadState.DOWNLOAD_STARTED, DownloadState.DOWNLOAD_PENDING);
 
     public static ContentMetadata fromDocument(DocumentProto document) {
-        return fromDocument(document, iga.a);
+        return fromDocument(document, Absent.a);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class ContentMetadataUtil {
      * always NOT_DOWNLOADED here.
      */
     public static ContentMetadata fromDocument(DocumentProto document,
-                                               iha imageResolver) {
+                                               Optional2 imageResolver) {
 
         String title;
         String description = "";
@@ -223,16 +223,16 @@ public final class ContentMetadataUtil {
         return (ContentMetadata) metadataBuilder.r();
     }
 
-    public static ilk fromDocuments(List documents) {
-        return fromDocuments(documents, iga.a);
+    public static ImmutableList fromDocuments(List documents) {
+        return fromDocuments(documents, Absent.a);
     }
 
     /**
      * Converts in list order. One document with an unhandled source throws and aborts the whole
      * list.
      */
-    public static ilk fromDocuments(List documents,
-                                    iha imageResolver) {
+    public static ImmutableList fromDocuments(List documents,
+                                    Optional2 imageResolver) {
         ilf resultBuilder = ilk.d();
         Iterator item = documents.iterator();
         while (item.hasNext()) {
@@ -319,7 +319,7 @@ public final class ContentMetadataUtil {
      * lem.d(15L) is the argument given to duration.c, the same value as
      * DefaultContent.CACHE_MAX_AGE.
      */
-    public static boolean isOlderThan(lem age, iha duration) {
+    public static boolean isOlderThan(lem age, Optional2 duration) {
         return age.i((lez) duration.c(lem.d(15L)));
     }
 
@@ -327,7 +327,7 @@ public final class ContentMetadataUtil {
      * Returns false when there is no blockFilter. Otherwise the age is now minus the filter's
      * timestamp, so a future timestamp gives a negative age.
      */
-    public static boolean isStale(BlockRequest blockRequest, iha duration) {
+    public static boolean isStale(BlockRequest blockRequest, Optional2 duration) {
         if (blockRequest.blockFilter != null) {
             long now = System.currentTimeMillis();
             long timestamp = jxs.a(
@@ -433,20 +433,20 @@ public final class ContentMetadataUtil {
     }
 
     /**
-     * Resolves the package's MAIN/LAUNCHER activity. Returns iga.a when nothing resolves, else the
-     * metadata wrapped with iha.h.
+     * Resolves the package's MAIN/LAUNCHER activity. Returns Absent.a when nothing resolves, else the
+     * metadata wrapped with Optional2.h.
      */
-    public static iha findLauncherDocument(String packageName, LauncherContext context,
+    public static Optional2 findLauncherDocument(String packageName, LauncherContext context,
                                            boolean useLauncherApps) {
         Intent intent = new Intent("android.intent.action.MAIN")
                 .addCategory("android.intent.category.LAUNCHER")
                 .setPackage(packageName);
         ResolveInfo resolveInfo = ((PackageManager) context.packageManager).resolveActivity(intent, 131072);
         if (resolveInfo == null) {
-            return iga.a;
+            return Absent.a;
         } else {
             ContentMetadata metadata = fromResolveInfo(resolveInfo, context, useLauncherApps);
-            return iha.h(metadata);
+            return Optional2.h(metadata);
         }
     }
 

@@ -6,7 +6,7 @@ public final class ContentPageSettings extends GeneratedMessageLite implements M
   private static volatile MessageParser PARSER;
   public int readingLevel;
   public int pageCount;
-  public ProtoList2 cardList;
+  public TimestampProto cardList;
   public ContentItem content;
   private byte memoizedIsInitialized;
 

@@ -105,7 +105,7 @@ public final class ContentSelections {
         int i = 0;
         for (ContentMetadata contentMetadata : (List<ContentMetadata>) list) {
             int i2 = i + 1;
-            MessageBuilder options = newOptions(i, false, contentFetcher, iga.a);
+            MessageBuilder options = newOptions(i, false, contentFetcher, Absent.a);
             listBuilder.h(withPrefs ? ContentSelections.forContentPrefs(contentMetadata, (ContentItemOptions) options.r()) : ContentSelections.forContent(contentMetadata));
             i = i2;
         }

@@ -21,7 +21,7 @@ public final class ContentSourceProvider implements DataSource2 {
         return DataSourceFactory.fromKeys(ActivatedSubscriptionList.of(ContentStreamApi.SUGGESTED_CONTENT_KEY, DatabaseKeys.contentDatabaseKey, KnownContent.CONTENT_PROVIDER_INFO_KEY));
     }
 
-    public ContentSourceProvider(HomeStreamFactory homeStreamFactory, ActivityType2 activityType, ContentStreamViewModel contentStreamViewModel, int mode) {
+    public ContentSourceProvider(HomeStreamFactory homeStreamFactory, ActivityType activityType, ContentStreamViewModel contentStreamViewModel, int mode) {
         this.mode = mode;
         this.activityType = activityType;
         this.context = contentStreamViewModel;
@@ -43,13 +43,13 @@ public final class ContentSourceProvider implements DataSource2 {
             return avatarRoomDataServiceImpl.refreshAfter(avatarRoomDataServiceImpl.itemCatalog.loader.load(avatarItemRequest));
         }
         ((ContentStreamViewModel) this.context).onDataRequested();
-        ActivityType2 type = (ActivityType2) this.activityType;
+        ActivityType type = (ActivityType) this.activityType;
         // A type must pass both lookups: staleness accepts ordinals 2 and 4, and the list id
         // accepts READ and PLAY. Otherwise these calls throw after the view model has already been
         // notified.
         Optional2 stalenessFor = DownloadedContentFilter.getStalenessFor(type);
         ListId downloadedListId = DownloadedContentFilter.getDownloadedListId(type);
-        boolean equals = type.equals(ActivityType2.PLAY);
+        boolean equals = type.equals(ActivityType.PLAY);
         // Only PLAY gets a section title. Other types use an empty title.
         String string = equals ? ((HomeStreamFactory) this.owner).context.getResources().getString(R.string.this_month_section_title) : "";
         HomeStreamFactory homeStreamFactory = (HomeStreamFactory) this.owner;
@@ -58,9 +58,9 @@ public final class ContentSourceProvider implements DataSource2 {
         ListenableFuture cardsWithFilter = contentListProvider.getCardsWithFilter(downloadedListId);
         // For types other than PLAY, the secondary input is an already completed empty result, so
         // nothing extra is loaded.
-        ListenableFuture activityFuture = equals ? ((HomeStreamFactory) this.owner).featureFlags.loadForActivity((ActivityType2) this.activityType) : ContextUtils.immediateFuture(DatabaseResult.empty());
+        ListenableFuture activityFuture = equals ? ((HomeStreamFactory) this.owner).featureFlags.loadForActivity((ActivityType) this.activityType) : ContextUtils.immediateFuture(DatabaseResult.empty());
         Executor2 combined = FragmentHelper.whenAll(requestFuture, cardsWithFilter, activityFuture);
-        ContentStreamCallable contentStreamCallable = new ContentStreamCallable(this, requestFuture, cardsWithFilter, activityFuture, (ActivityType2) this.activityType, string, stalenessFor);
+        ContentStreamCallable contentStreamCallable = new ContentStreamCallable(this, requestFuture, cardsWithFilter, activityFuture, (ActivityType) this.activityType, string, stalenessFor);
         // The callable runs on the io executor after all three inputs complete.
         return new FutureResult(combined.call(contentStreamCallable, ((HomeStreamFactory) this.owner).ioExecutor));
     }
@@ -72,7 +72,7 @@ public final class ContentSourceProvider implements DataSource2 {
         }
         HostSetBuilder sources = new HostSetBuilder();
         // Ordinal 2 refreshes two stores, ordinal 4 refreshes one, and any other ordinal throws.
-        switch (((ActivityType2) this.activityType).ordinal()) {
+        switch (((ActivityType) this.activityType).ordinal()) {
             case 2:
                 sources.add(((HomeStreamFactory) this.owner).contentSource.refresh());
                 sources.add(((HomeStreamFactory) this.owner).sectionBuilder.refresh());
@@ -82,7 +82,7 @@ public final class ContentSourceProvider implements DataSource2 {
                 break;
             default:
                 Enum unsupportedType = this.activityType;
-                String valueOf = String.valueOf(((ActivityType2) unsupportedType).name());
+                String valueOf = String.valueOf(((ActivityType) unsupportedType).name());
                 throw new IllegalArgumentException(valueOf.length() != 0 ? "Cannot create downloaded ContentSource for ActivityType ".concat(valueOf) : new String("Cannot create downloaded ContentSource for ActivityType "));
         }
         return ContextUtils.allAsList(sources.build());

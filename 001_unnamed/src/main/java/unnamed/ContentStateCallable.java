@@ -117,23 +117,23 @@ public final class ContentStateCallable implements Callable {
          // stamped with lastUpdated whatever its age.
          if((builtStatus == null ? DownloadStatus.UNRECOGNIZED : builtStatus).equals(DownloadStatus.DOWNLOADED)) {
             if(packageName.equals("com.google.android.apps.books")) {
-               ProtoList2 updated = settings.lastUpdated;
-               return StreamPage.of(built, Instant.ofEpochMilli(TimeConverter.toMillis(updated == null ? ProtoList2.DEFAULT_INSTANCE : updated)));
+               TimestampProto updated = settings.lastUpdated;
+               return StreamPage.of(built, Instant.ofEpochMilli(TimeConverter.toMillis(updated == null ? TimestampProto.DEFAULT_INSTANCE : updated)));
             }
 
             int type = StreamTypes.decodeEnum((payload.detailsCase == 2 ? (KnownContentInfo)payload.details : KnownContentInfo.DEFAULT_INSTANCE).type);
             if(type != 0 && type == 4) {
-               ProtoList2 updated = settings.lastUpdated;
-               return StreamPage.of(built, Instant.ofEpochMilli(TimeConverter.toMillis(updated == null ? ProtoList2.DEFAULT_INSTANCE : updated)));
+               TimestampProto updated = settings.lastUpdated;
+               return StreamPage.of(built, Instant.ofEpochMilli(TimeConverter.toMillis(updated == null ? TimestampProto.DEFAULT_INSTANCE : updated)));
             }
          }
 
-         ProtoList2 updated;
+         TimestampProto updated;
          // Any other item gets a page only if bit 1 of settings is set and the span from
          // lastUpdated to now is longer than TIMEOUT. Otherwise the page is EMPTY.
-         if((settings.bitField & 1) != 0 && new Duration2(TimeConverter.toMillis((updated = settings.lastUpdated) == null ? ProtoList2.DEFAULT_INSTANCE : updated), Component.now().toEpochMilli()).isLongerThan(ContentSyncConfig.TIMEOUT)) {
-            ProtoList2 lastUpdated = settings.lastUpdated;
-            page = StreamPage.of(built, Instant.ofEpochMilli(TimeConverter.toMillis(lastUpdated == null ? ProtoList2.DEFAULT_INSTANCE : lastUpdated)));
+         if((settings.bitField & 1) != 0 && new Duration2(TimeConverter.toMillis((updated = settings.lastUpdated) == null ? TimestampProto.DEFAULT_INSTANCE : updated), Component.now().toEpochMilli()).isLongerThan(ContentSyncConfig.TIMEOUT)) {
+            TimestampProto lastUpdated = settings.lastUpdated;
+            page = StreamPage.of(built, Instant.ofEpochMilli(TimeConverter.toMillis(lastUpdated == null ? TimestampProto.DEFAULT_INSTANCE : lastUpdated)));
          } else {
             page = StreamPage.EMPTY;
          }

@@ -13,11 +13,11 @@ public interface ContentStreamApi {
     return new SingleStringKey("ReadingLevelKey");
   }
 
-  DataSource2 streamPage(ActivityType2 activity, ContentStreamViewModel viewModel);
+  DataSource2 streamPage(ActivityType activity, ContentStreamViewModel viewModel);
 
   ListenableFuture loadSuggestions(AgeGroup ageGroup);
 
-  DataSource2 streamPageWithFilter(ActivityType2 activity, InterestType2 interest, HostSet installed, ContentStreamViewModel viewModel);
+  DataSource2 streamPageWithFilter(ActivityType activity, InterestType2 interest, HostSet installed, ContentStreamViewModel viewModel);
 
-  DataSource2 streamPageFiltered(ActivityType2 activity, HostSet interests, ContentStreamViewModel viewModel);
+  DataSource2 streamPageFiltered(ActivityType activity, HostSet interests, ContentStreamViewModel viewModel);
 }

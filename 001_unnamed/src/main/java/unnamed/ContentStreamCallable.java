@@ -10,11 +10,11 @@ public final class ContentStreamCallable implements Callable {
     public final ContentSourceProvider owner;
     public final ListenableFuture primarySourcesFuture;
     public final ListenableFuture secondarySourcesFuture;
-    public final ActivityType2 activityType;
+    public final ActivityType activityType;
     public final Optional2 staleness;
     public final ListenableFuture requestFuture;
 
-    public ContentStreamCallable(ContentSourceProvider owner, ListenableFuture requestFuture, ListenableFuture primarySourcesFuture, ListenableFuture secondarySourcesFuture, ActivityType2 activityType, String title, Optional2 staleness) {
+    public ContentStreamCallable(ContentSourceProvider owner, ListenableFuture requestFuture, ListenableFuture primarySourcesFuture, ListenableFuture secondarySourcesFuture, ActivityType activityType, String title, Optional2 staleness) {
         this.owner = owner;
         this.requestFuture = requestFuture;
         this.primarySourcesFuture = primarySourcesFuture;
@@ -30,8 +30,8 @@ public final class ContentStreamCallable implements Callable {
         ContentHolder contentHolder = (ContentHolder) ContextUtils.getDone(this.requestFuture);
         DatabaseResult databaseResult = (DatabaseResult) ContextUtils.getDone(this.primarySourcesFuture);
         DatabaseResult secondaryResult = (DatabaseResult) ContextUtils.getDone(this.secondarySourcesFuture);
-        ActivityType2 type = this.activityType;
-        boolean equals = type.equals(ActivityType2.PLAY);
+        ActivityType type = this.activityType;
+        boolean equals = type.equals(ActivityType.PLAY);
         String str = this.title;
         Optional2 optional = this.staleness;
         // Only PLAY passes the primary result through filterDownloaded. Validity and last write

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ContentStreamController {
 
-  HostSet DEFAULT_TYPES = HostSet.of(ActivityType2.PLAY, ActivityType2.READ);
+  HostSet DEFAULT_TYPES = HostSet.of(ActivityType.PLAY, ActivityType.READ);
 
   DataSource2 getCards();
 

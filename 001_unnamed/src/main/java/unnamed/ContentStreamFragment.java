@@ -94,7 +94,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
             ContentStreamApi api = fragmentPeer.contentStreamApi;
             apiSubscriptions.subscribe(new SourceAdapter(api, 4), fragmentPeer.apiCallback);
             // Download data is only subscribed for PLAY content.
-            if (fragmentPeer.state.contentType == ActivityType2.PLAY) {
+            if (fragmentPeer.state.contentType == ActivityType.PLAY) {
                 fragmentPeer.subscriptions.subscribe(fragmentPeer.downloads.playDataSource(), fragmentPeer.downloadsCallback);
             }
             ImageView background = (ImageView) view.findViewById(2131362048);
@@ -155,7 +155,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
             }
             if (streamViewPeer.isPresent()) {
                 Object streamPeer = streamViewPeer.get();
-                ActivityType2 contentType = fragmentPeer.state.contentType;
+                ActivityType contentType = fragmentPeer.state.contentType;
                 ((ContentStreamViewPeer) streamPeer).setContentType(contentType);
             }
             AnimationController pageElements = fragmentPeer.visualElements;

@@ -78,11 +78,11 @@ public final class ContentStreamFragmentPeer {
     this.state = new ContentFragmentStateBuilder();
     // forNumber returns null for numbers it does not know. Mapping that to UNRECOGNIZED lets the
     // check below reject it and name it in the message.
-    ActivityType2 activityType = ActivityType2.forNumber(args.bitField0);
+    ActivityType activityType = ActivityType.forNumber(args.bitField0);
     if (activityType == null) {
-      activityType = ActivityType2.UNRECOGNIZED;
+      activityType = ActivityType.UNRECOGNIZED;
     }
-    boolean check = activityType != ActivityType2.UNSET && activityType != ActivityType2.UNRECOGNIZED;
+    boolean check = activityType != ActivityType.UNSET && activityType != ActivityType.UNRECOGNIZED;
     FragmentHelper.checkArgument(check, "Cannot create ContentStreamFragment for ActivityType %s", activityType.name());
     this.fragmentHost = fragmentHost;
     this.contentClient = contentClient;
@@ -173,7 +173,7 @@ public final class ContentStreamFragmentPeer {
   public final void refreshModel() {
     // contentRepository must be a ContentStreamProvider at runtime, or this cast throws.
     ContentStreamProvider homeStreamFactory = (ContentStreamProvider) this.contentRepository;
-    ActivityType2 contentType = state.contentType;
+    ActivityType contentType = state.contentType;
     ContentSourceProvider contentSourceProvider = new ContentSourceProvider(homeStreamFactory, contentType, (ContentStreamViewModel) this.viewModelProvider.get(ContentStreamViewModel.class), 0);
     this.dialogBinder.bind(contentSourceProvider, this.resultCallback);
   }
@@ -206,12 +206,12 @@ public final class ContentStreamFragmentPeer {
         if (state.isSearchActive) {
           obj = state.selectedFilter.isPresent() ? ContentFragmentUiState.PLAY_PASS_STATE : ContentFragmentUiState.PLAY_WITH_FILTERS_STATE;
         } else {
-          ActivityType2 activityType2 = state.contentType;
+          ActivityType activityType2 = state.contentType;
           boolean z3 = state.showFilters;
           boolean showSearch = state.showSearch;
           Optional2 optional22;
           if (!z3 && !showSearch) {
-            if (activityType2.equals(ActivityType2.READ)) {
+            if (activityType2.equals(ActivityType.READ)) {
               optional22 = Optional2.of(ContentFragmentUiState.LOADING_STATE);
             } else {
               optional22 = Optional2.of(new ContentFragmentUiState(2, 1, 2, 1, 2, 6, 1, 2, Absent.INSTANCE));
@@ -221,7 +221,7 @@ public final class ContentStreamFragmentPeer {
           }
           if (optional22.isPresent()) {
             obj = optional22.get();
-          } else if (state.contentType == ActivityType2.PLAY && state.hasError) {
+          } else if (state.contentType == ActivityType.PLAY && state.hasError) {
             obj = ContentFragmentUiState.ERROR_STATE;
           } else {
             obj = ContentFragmentUiState.DEFAULT_STATE;
@@ -511,7 +511,7 @@ public final class ContentStreamFragmentPeer {
    * duplicate them. PLAY never gets placeholders.
    */
   public final void attachFeatureCardPlaceholders() {
-    if (this.state.contentType == ActivityType2.PLAY) {
+    if (this.state.contentType == ActivityType.PLAY) {
       LOG.atWarning().at("com/google/android/apps/kids/home/content/page/ContentStreamFragmentPeer", "attachFeatureCardPlaceholders", 1477, "ContentStreamFragmentPeer.java").log("Play tab should not have placeholders.");
       return;
     }
@@ -690,7 +690,7 @@ public final class ContentStreamFragmentPeer {
    * Stores the activity type number in the fragment's proto arguments. The constructor reads it
    * back and rejects unset or unknown types.
    */
-  public static ContentPageFragment createArgs(Account2 account2, ActivityType2 activityType2) {
+  public static ContentPageFragment createArgs(Account2 account2, ActivityType activityType2) {
     MessageBuilder createBuilder = ProtoMessage.defaultInstance.createBuilder();
     // The builder's message must be mutable before its field is written directly.
     if (!createBuilder.message.isMutable()) {

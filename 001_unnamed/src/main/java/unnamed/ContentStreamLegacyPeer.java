@@ -106,10 +106,10 @@ public final class ContentStreamLegacyPeer {
     // forNumber returns null for a number it does not know, so that case becomes UNRECOGNIZED and
     // the check message can name it. UNSET and UNRECOGNIZED are rejected, so every peer holds a
     // concrete content type. The map lookups by contentType further down depend on that.
-    ActivityType2 activityType = ActivityType2.forNumber(args.activityTypeValue);
+    ActivityType activityType = ActivityType.forNumber(args.activityTypeValue);
     if (activityType == null)
-        activityType = ActivityType2.UNRECOGNIZED;
-    FragmentHelper.checkArgument(activityType != ActivityType2.UNSET && activityType != ActivityType2.UNRECOGNIZED, "Cannot create ContentStreamFragmentLegacy for ActivityType %s", activityType.name());
+        activityType = ActivityType.UNRECOGNIZED;
+    FragmentHelper.checkArgument(activityType != ActivityType.UNSET && activityType != ActivityType.UNRECOGNIZED, "Cannot create ContentStreamFragmentLegacy for ActivityType %s", activityType.name());
     this.state = new ContentFragmentState();
     this.selectedFilter = "ALL";
     this.host = host;
@@ -187,7 +187,7 @@ public final class ContentStreamLegacyPeer {
    * Fragment arguments carry only the activity type. The builder copies on write before the field
    * is set. Passing UNSET here makes the peer's constructor throw later.
    */
-  public static ContentStreamFragment create(Account2 accountId, ActivityType2 activityType) {
+  public static ContentStreamFragment create(Account2 accountId, ActivityType activityType) {
     NewBuilderFactory protoBuilder = ProtoMessage.defaultInstance.createBuilder();
     if (!protoBuilder.instance.isMutable())
       protoBuilder.copyOnWrite();
@@ -388,7 +388,7 @@ public final class ContentStreamLegacyPeer {
    * so repeated calls do not duplicate them.
    */
   public final void attachFeatureCardPlaceholders() {
-    if (state.contentType == ActivityType2.PLAY) {
+    if (state.contentType == ActivityType.PLAY) {
       ((LogBuilder)((LogBuilder)LOG
               .atWarning())
               .withLogSite("com/google/android/apps/kids/home/content/page/ContentStreamFragmentLegacyPeer", "attachFeatureCardPlaceholders", 1795, "ContentStreamFragmentLegacyPeer.java"))
@@ -468,7 +468,7 @@ public final class ContentStreamLegacyPeer {
     int unknown_book_type = AgeGroup.KIDS_BOOK_TYPE_UNKNOWN.getNumber();
     boolean showAll = bookType != unknown_book_type;
     StorageWarningPeer featureFlags = this.featureFlags;
-    ActivityType2 contentType = state.contentType;
+    ActivityType contentType = state.contentType;
     if (featureFlags.isEnabledFor(contentType) && bookType != state.bookType && showAll) {
         state.bookType = bookType;
         state.filter = "ALL";
@@ -489,7 +489,7 @@ public final class ContentStreamLegacyPeer {
         }
         ButtonPresenter loader = this.loader;
         ContentStreamApi contentRepository = this.contentRepository;
-        ActivityType2 contentType2 = state.contentType;
+        ActivityType contentType2 = state.contentType;
         ViewModelSource viewModelProvider = this.viewModelProvider;
         loader.subscribe(contentRepository.streamPage(contentType2,
                 (ContentStreamViewModel) viewModelProvider.get(ContentStreamViewModel.class)),
@@ -568,7 +568,7 @@ public final class ContentStreamLegacyPeer {
                   ContentFragmentUiState.PLAY_WITH_FILTERS_STATE;
         }
         else {
-          ActivityType2 contentType = state.contentType;
+          ActivityType contentType = state.contentType;
           String filter = state.filter;
           boolean showHeader = state.showHeader;
           boolean showFilters = state.showFilters;
@@ -583,7 +583,7 @@ public final class ContentStreamLegacyPeer {
                   new ContentFragmentUiState(2, 1, 1, 1, 1, 5, 1, 2, Optional2.of(filter));
               cached = Optional2.of(contentFragmentUiState);
             }
-            else if (!showFilters && contentType.equals(ActivityType2.READ)) {
+            else if (!showFilters && contentType.equals(ActivityType.READ)) {
               cached = Optional2.of(ContentFragmentUiState.LOADING_STATE);
             }
             else
@@ -593,7 +593,7 @@ public final class ContentStreamLegacyPeer {
             cached = Absent.INSTANCE;
           if (cached.isPresent())
             newState = cached.get();
-          else if (state.contentType == ActivityType2.PLAY && state.hasError)
+          else if (state.contentType == ActivityType.PLAY && state.hasError)
             newState = ContentFragmentUiState.ERROR_STATE;
           else
             newState = ContentFragmentUiState.DEFAULT_STATE;
@@ -788,7 +788,7 @@ public final class ContentStreamLegacyPeer {
               emptyView =  (EmptyContentView) findView(2131362145);
               emptyViewContainer.setVisibility(0);
             }
-            ActivityType2 contentType = state.contentType;
+            ActivityType contentType = state.contentType;
             EmptyContentView emptyContent = (EmptyContentView) emptyView.findViewById(2131362145);
             ((ImageView) emptyView.findViewById(2131362142))
                 .setImageResource((Integer) EmptyContentView.ICONS.get(contentType));

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class ContentStreamLoader implements DataSource2 {
     public final HomeStreamFactory streamOwner;
-    final ActivityType2 activityType;
+    final ActivityType activityType;
     final TypedListMessage request;
     final ContentStreamViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class ContentStreamLoader implements DataSource2 {
         return DataSourceFactory.fromKeys(ActivatedSubscriptionList.of(ContentStreamApi.SUGGESTED_CONTENT_KEY, DatabaseKeys.contentDatabaseKey, KnownContent.CONTENT_PROVIDER_INFO_KEY));
     }
 
-    public ContentStreamLoader(HomeStreamFactory streamOwner, ActivityType2 activityType, TypedListMessage request, ContentStreamViewModel viewModel) {
+    public ContentStreamLoader(HomeStreamFactory streamOwner, ActivityType activityType, TypedListMessage request, ContentStreamViewModel viewModel) {
         this.activityType = activityType;
         this.request = request;
         this.viewModel = viewModel;
@@ -31,9 +31,9 @@ public final class ContentStreamLoader implements DataSource2 {
         TypedListMessage typedListMessage = this.request;
         // The type used for the stream id comes from the first id in the request, not from the
         // activityType field. Unknown numbers become UNRECOGNIZED.
-        ActivityType2 type = ActivityType2.forNumber(typedListMessage.ids.getInt(0));
+        ActivityType type = ActivityType.forNumber(typedListMessage.ids.getInt(0));
         if (type == null) {
-            type = ActivityType2.UNRECOGNIZED;
+            type = ActivityType.UNRECOGNIZED;
         }
         HomeStreamFactory owner = this.streamOwner;
         NewBuilderFactory idBuilder = ProtoDimensions.DEFAULT_INSTANCE.createBuilder();
@@ -103,7 +103,7 @@ public final class ContentStreamLoader implements DataSource2 {
         ListenableFuture summary = FragmentHelper.catching(FragmentHelper.chain(ContextUtils.allAsList(list), new ContentSummaryCallable(contentStreamProvider, refreshed, typedListMessage, installedFuture, withAccount, combinedFuture, accountFuture), contentStreamProvider.executor), Throwable.class, new Callable2(contentStreamProvider, 1), contentStreamProvider.executor);
         // Types other than PLAY wait on the summary alone. PLAY also waits on the stale and fresh
         // recents.
-        if (!this.activityType.equals(ActivityType2.PLAY)) {
+        if (!this.activityType.equals(ActivityType.PLAY)) {
             return new FutureResult(FragmentHelper.whenAll(summary).call(new StreamLoadTask(this, summary, this.request, this.activityType, 1), this.streamOwner.uiExecutor));
         }
         PageLoader2 pageLoader2 = this.streamOwner.recentsProvider;
@@ -117,7 +117,7 @@ public final class ContentStreamLoader implements DataSource2 {
         HostSetBuilder sources = new HostSetBuilder();
         // PLAY refreshes the interaction logger and other types refresh the cache store. Both also
         // refresh through the feature flag chain.
-        if (this.activityType.equals(ActivityType2.PLAY)) {
+        if (this.activityType.equals(ActivityType.PLAY)) {
             sources.add(this.streamOwner.interactionLogger.refresh());
         } else {
             sources.add(this.streamOwner.rowBuilder.cacheStore.refresh());

@@ -187,7 +187,7 @@ class ContentStreamObserver implements ContentStreamCallback {
       if (findSection.isPresent()) {
         ContentGridViewPeer gridController = peer.getGridController();
         ContentSection contentSection3 = (ContentSection) findSection.get();
-        ActivityType2 activityType2 = peer.state.contentType;
+        ActivityType activityType2 = peer.state.contentType;
         gridController.bind(contentSection3, activityType2);
         // For a hidden grid section, the card adapter is wired to the view model with the
         // section's dimensions. Missing metadata uses DEFAULT_INSTANCE.

@@ -23,7 +23,7 @@ public final class ContentStreamProvider {
     /**
      * Per-activity item limits: PLAY 6, READ 6, WATCH 4, OFFLINE_ACTIVITY 4.
      */
-    public static final jvh MAX_ITEMS_BY_ACTIVITY = jvh.k(ActivityType2.PLAY, 6, ActivityType2.READ, 6, ActivityType2.WATCH, 4, ActivityType2.OFFLINE_ACTIVITY, 4);
+    public static final jvh MAX_ITEMS_BY_ACTIVITY = jvh.k(ActivityType.PLAY, 6, ActivityType.READ, 6, ActivityType.WATCH, 4, ActivityType.OFFLINE_ACTIVITY, 4);
 
     public ContentStreamProvider(ContentDatabaseImpl dataSource, AccountSource storage, InterestsProgressViewPeer cacheStore, Record downloadStore, Executor executor, Provider2 appConfig, Provider2 accountFlags, Provider2 stalenessEnabled, Provider2 featureGate, Provider2 streamIdsConfig, Provider2 clock, Provider2 stalenessLimitConfig, Provider2 durationConfig) {
         this.cacheStore = cacheStore;

@@ -10,7 +10,7 @@ import com.google.android.apps.kids.home.content.stream.ContentStreamViewPeer$1;
 public final class ContentStreamViewPeer {
     private final ContextHolder contextHolder;
     private CardContentAdapter adapter;
-    private ActivityType2 model;
+    private ActivityType model;
     public HostSet items;
     public Bundle scrollState = new Bundle();
     public final RecyclerView recyclerView;
@@ -24,7 +24,7 @@ public final class ContentStreamViewPeer {
         this.recyclerView.an();
     }
 
-    public final void setModel(ActivityType2 activityType2) {
+    public final void setModel(ActivityType activityType2) {
         activityType2.getClass();
         if (this.model == activityType2) {
             return;

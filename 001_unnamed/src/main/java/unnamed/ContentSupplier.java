@@ -11,7 +11,7 @@ public final class ContentSupplier implements hmr {
                     return exo.l(ixe.a(FutureUtil.W(ContentRequest2.DEFAULT_INSTANCE)));
                 }
             case 1:
-                return exo.l(ixe.a(FutureUtil.W(iga.a)));
+                return exo.l(ixe.a(FutureUtil.W(Absent.a)));
             case 2:
                 return exo.l(ixe.a(FutureUtil.W(SearchSuggestions.builder().a())));
             default:

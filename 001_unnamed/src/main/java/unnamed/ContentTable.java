@@ -56,8 +56,8 @@ final class ContentTable {
    static ContentValues toContentValues(
       ContentMetadata base,
       Long timestampMs,
-      iha installTime) {
-      iga absent = iga.a;
+      Optional2 installTime) {
+      Absent absent = Absent.a;
       return buildContentValues(
             absent,
             base,
@@ -78,10 +78,10 @@ final class ContentTable {
       ContentMetadata existingBase,
       boolean overwriteNullValues,
       Long timestampMs,
-      iha lastOpenedMs,
-      iha existingInstallTime,
-      iha installTime,
-      iha lastFetchTime)
+      Optional2 lastOpenedMs,
+      Optional2 existingInstallTime,
+      Optional2 installTime,
+      Optional2 lastFetchTime)
       throws ContentMergeException {
       if (!newBase.stableId.equals(existingBase.stableId)) {
          throw new ContentMergeException(String.format(
@@ -90,7 +90,7 @@ final class ContentTable {
                existingBase.stableId));
       } else {
          ContentValues values = buildContentValues(
-               iha.h(existingBase),
+               Optional2.h(existingBase),
                newBase,
                overwriteNullValues,
                timestampMs,
@@ -106,13 +106,13 @@ final class ContentTable {
    }
 
    private static ContentValues buildContentValues(
-      iha existingBase,
+      Optional2 existingBase,
       ContentMetadata newBase,
       boolean overwriteNullValues,
       Long timestampMs,
-      iha installTime,
-      iha lastFetchTime,
-      iha existingInstallTime) {
+      Optional2 installTime,
+      Optional2 lastFetchTime,
+      Optional2 existingInstallTime) {
       // Existing values are rebuilt from existingBase, including its own install time. The merge
       // below therefore starts from those values.
       ContentValues contentValues = existingBase.e()
@@ -260,7 +260,7 @@ final class ContentTable {
       boolean isOverloaded =
          overloading && ((ContentMetadata) existingBase.b()).streamContent != null;
 
-      iha newStreamOptional;
+      Optional2 newStreamOptional;
       // If only one side has a stream, that one is stored. If neither does, stream_content is left
       // unset.
       if (isOverloaded && newBase.streamContent != null) {
@@ -295,18 +295,18 @@ final class ContentTable {
 
          streamBuilder.J(topics);
          TopicGroup stream = (TopicGroup) streamBuilder.r();
-         newStreamOptional = iha.h(stream);
+         newStreamOptional = Optional2.h(stream);
       } else if (isOverloaded) {
          TopicGroup existingStream = ((ContentMetadata) existingBase.b()).streamContent;
          if (existingStream == null) {
             existingStream = TopicGroup.defaultInstance;
          }
 
-         newStreamOptional = iha.h(existingStream);
+         newStreamOptional = Optional2.h(existingStream);
       } else if (newBase.streamContent != null) {
-         newStreamOptional = iha.h(newBase.streamContent);
+         newStreamOptional = Optional2.h(newBase.streamContent);
       } else {
-         newStreamOptional = iga.a;
+         newStreamOptional = Absent.a;
       }
 
       if (newStreamOptional.e()) {

@@ -245,8 +245,8 @@ public final class ContentTableActions {
                 } else {
                     Iterator it3 = new ProtoEnumList(item3.reviewIds, ContentItem.TITLE_CONVERTER).iterator();
                     while (it3.hasNext()) {
-                        ActivityType2 activityType = (ActivityType2) it3.next();
-                        if (activityType.equals(ActivityType2.UNRECOGNIZED)) {
+                        ActivityType activityType = (ActivityType) it3.next();
+                        if (activityType.equals(ActivityType.UNRECOGNIZED)) {
                             Logger logger5 = ActivityTypeTableActions.logger;
                             ((LogBuilder) logger5.atLevel()).at("com/google/android/apps/kids/home/database/impl/ActivityTypeTableActions", "batchInsertActivityTypesForContentList", 51, "ActivityTypeTableActions.java").log("Cannot insert content with stable ID %s has an unrecognized activity type.", item3.docId);
                         } else {
@@ -303,7 +303,7 @@ public final class ContentTableActions {
                 try {
                     Iterator it = new ProtoEnumList(item2.reviewIds, ContentItem.TITLE_CONVERTER).iterator();
                     while (it.hasNext()) {
-                        ActivityType2 activityType = (ActivityType2) it.next();
+                        ActivityType activityType = (ActivityType) it.next();
                         statement.bindText(1, item2.docId);
                         statement.bindLong(2, activityType.getNumber());
                         statement.executeInsert();

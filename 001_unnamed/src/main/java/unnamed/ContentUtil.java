@@ -33,7 +33,7 @@ public final class ContentUtil {
             }
 
             if (apps.isPresent() && ((SourceResponse) apps.get()).timestamp != null) {
-                needsUpdate = new Duration2(TimeUtil.toMillis(((SourceResponse) apps.get()).timestamp), currentTime).isLongerThan(DefaultContent.CACHE_MAX_AGE);
+                needsUpdate = new Duration2(TimeConverter.toMillis(((SourceResponse) apps.get()).timestamp), currentTime).isLongerThan(DefaultContent.CACHE_MAX_AGE);
             }
         }
 

@@ -130,7 +130,7 @@ public final class ContextMenuEventHandler implements EventListener {
                     thumbnailBuilder.copyOnWrite();
                 }
                 ThumbnailMessage thumbnail = (ThumbnailMessage) thumbnailBuilder.instance;
-                thumbnail.activityType = ((ActivityType2) activityType).getNumber();
+                thumbnail.activityType = ((ActivityType) activityType).getNumber();
                 thumbnail.bitField0 |= 4;
             }
             int x = location[0];

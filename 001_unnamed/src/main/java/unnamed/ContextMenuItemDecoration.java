@@ -34,7 +34,7 @@ final class ContextMenuItemDecoration extends WavHeaderReader
 
 	@Override
 	public final void applyItemOffsets(
-			Rect outRect, View itemView, RecyclerView parent, RecyclerState state)
+			Rect outRect, View itemView, RecyclerView parent, RecyclerView.State state)
 	{
 		super.applyItemOffsets(outRect, itemView, parent, state);
 		// The item's adapter position is used to spot the last item in case 1.

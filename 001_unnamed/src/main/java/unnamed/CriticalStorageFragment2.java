@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 import com.google.android.apps.kids.home.common.dialog.KidsHomeDialogView;
-import com.google.android.apps.kids.home.themes.SystemUiMixin;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;

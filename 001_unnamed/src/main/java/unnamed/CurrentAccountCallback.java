@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Fills in the dialog title and subtitle once the current account's notification settings arrive.
  */
-class CurrentAccountCallback implements ResultCallback<NotificationSettings> {
+class CurrentAccountCallback implements ResultCallback4<NotificationSettings> {
     final BlockConfirmationDialogPeer peer;
 
     public CurrentAccountCallback(BlockConfirmationDialogPeer blockConfirmationDialogFragmentPeer) {

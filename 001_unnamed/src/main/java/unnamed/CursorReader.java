@@ -4,11 +4,11 @@ import android.database.Cursor;
 import android.os.Build;
 
 public final class CursorReader {
-    public static iha getOptionalLong(Cursor col, String index) {
+    public static Optional2 getOptionalLong(Cursor col, String index) {
         if (isColumnNull(col, index)) {
-            return iga.a;
+            return Absent.a;
         } else {
-            return iha.h(les.d(getLong(col, index)));
+            return Optional2.h(les.d(getLong(col, index)));
         }
     }
 
@@ -32,16 +32,16 @@ public final class CursorReader {
         return col.getBlob(col.getColumnIndex(index));
     }
 
-    public static iha getLastOpenedTime(Cursor col) {
+    public static Optional2 getLastOpenedTime(Cursor col) {
         if (CursorReader.isColumnNull(col, "last_opened")) {
-            return iga.a;
+            return Absent.a;
         } else {
-            return iha.h(CursorReader.getLong(col, "last_opened"));
+            return Optional2.h(CursorReader.getLong(col, "last_opened"));
         }
     }
 
     private static boolean isStale(
-            long lastWriteTime, iha maxAge) {
+            long lastWriteTime, Optional2 maxAge) {
         return maxAge.e() && lem.a(System.currentTimeMillis() - lastWriteTime).i((lez) maxAge.b());
     }
 
@@ -57,17 +57,17 @@ public final class CursorReader {
         return new fyj(deviceType, deviceName, registrationStalenessTime, packageVersion);
     }
 
-    public final hpb resolveEntry(DatabaseResult entry, iha maxAge) {
+    public final hpb resolveEntry(DatabaseResult entry, Optional2 maxAge) {
 
         return CursorReader.withFreshness(entry.result, entry.valid, entry.lastWriteMs, maxAge);
     }
 
     public final hpb resolveEntry(DatabaseResult entry) {
 
-        return resolveEntry(entry, iga.a);
+        return resolveEntry(entry, Absent.a);
     }
 
-    public static final hpb withFreshness(iha opt, boolean isValid, long writeTime, iha maxAge) {
+    public static final hpb withFreshness(Optional2 opt, boolean isValid, long writeTime, Optional2 maxAge) {
 
         if (!opt.e()) {
             return hpb.a;
@@ -88,9 +88,9 @@ public final class CursorReader {
 
     public static final hpb applyWithFreshness(
             DatabaseResult entry, igp f) {
-        iga maxAge = iga.a;
+        Absent maxAge = Absent.a;
 
-        iha opt = entry.result;
+        Optional2 opt = entry.result;
 
         if (!opt.e()) {
             return hpb.a;

@@ -44,7 +44,7 @@ public final class DatabaseUpdateTask implements Callback {
 
                 ilk idIterator = ((ioc) thumbnailUrls.keySet()).a;
                 Long timeStamp = currentTimeMs;
-                iha fetchTime = iha.h(timeStamp);
+                Optional2 fetchTime = Optional2.h(timeStamp);
                 StringBuilder builder = new StringBuilder();
                 List objects = new ArrayList();
                 builder.append("UPDATE content_table SET last_url_fetch = ? ");

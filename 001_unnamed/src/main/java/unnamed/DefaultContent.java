@@ -7,7 +7,7 @@ public final class DefaultContent {
     public static final ContentMetadata YOUTUBE_KIDS_ITEM;
     public static final ContentMetadata BOOKS_ITEM;
     public static final lem CACHE_MAX_AGE;
-    public static final ilk KIDS_PACKAGE_NAMES;
+    public static final ImmutableList KIDS_PACKAGE_NAMES;
     public static final hpd CONTENT_PROVIDER_INFO_KEY;
     public static final ilo ACTIVITY_TO_ITEM;
     public static final ilo PACKAGE_TO_ITEM;

@@ -39,7 +39,7 @@ public final class DeferredSupplier implements Deferrable {
                 int n = ((ArrayBackedList)contentTypes).size;
                 int i = 0;
                 while (i < n) {
-                    ActivityType2 contentType = (ActivityType2)contentTypes.get(i);
+                    ActivityType contentType = (ActivityType)contentTypes.get(i);
                     UsageStatsWrapper wrapper = (UsageStatsWrapper)this.owner;
                     // One card request is started per content type, in list order.
                     futures.add(FragmentHelper.transform(((CardProvider)wrapper.provider).getCards(ListId.downloaded(contentType)), new StableIdMapper(17), (Executor)wrapper.executor));

@@ -34,8 +34,8 @@ class DeviceStateCallback2 implements ResultCallback4 {
       if (contentFragmentState.isSearchActive) {
         boolean z = false;
         contentFragmentState.isSearchActive = z;
-        ActivityType2 activityType2 = contentFragmentState.contentType;
-        ActivityType2 activityType21 = ActivityType2.PLAY;
+        ActivityType activityType2 = contentFragmentState.contentType;
+        ActivityType activityType21 = ActivityType.PLAY;
         if (activityType2.equals(activityType21)) {
           String str = contentStreamLegacyPeer.state.filter;
           if (str.equals("DOWNLOADED")) {
@@ -51,8 +51,8 @@ class DeviceStateCallback2 implements ResultCallback4 {
       ContentFragmentState contentFragmentState = contentStreamLegacyPeer.state;
       boolean z = true;
       contentFragmentState.isSearchActive = z;
-      ActivityType2 activityType2 = contentFragmentState.contentType;
-      ActivityType2 activityType21 = ActivityType2.PLAY;
+      ActivityType activityType2 = contentFragmentState.contentType;
+      ActivityType activityType21 = ActivityType.PLAY;
       if (activityType2.equals(activityType21)) {
         contentStreamLegacyPeer.selectInterestFilter("DOWNLOADED");
       }

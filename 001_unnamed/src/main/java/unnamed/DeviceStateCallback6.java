@@ -1,6 +1,6 @@
 package unnamed;
 
-class DeviceStateCallback6 implements ResultCallback {
+class DeviceStateCallback6 implements ResultCallback4 {
     final OfflineFragmentPeer peer;
 
     public DeviceStateCallback6(OfflineFragmentPeer peer) {

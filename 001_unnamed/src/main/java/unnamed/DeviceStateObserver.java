@@ -41,7 +41,7 @@ class DeviceStateObserver implements ResultCallback4 {
     // Code 4 sets isSearchActive. Only PLAY content refreshes the model, and the UI updates for
     // every type.
     contentStreamFragmentPeer2.state.isSearchActive = true;
-    if (contentStreamFragmentPeer2.state.contentType.equals(ActivityType2.PLAY)) {
+    if (contentStreamFragmentPeer2.state.contentType.equals(ActivityType.PLAY)) {
       contentStreamFragmentPeer2.loadingInProgress = true;
       contentStreamFragmentPeer2.userSession.beginCuj("ONLY_ALLOWED_APPS_MODE_CUJ_ID");
       contentStreamFragmentPeer2.refreshModel();

@@ -31,9 +31,9 @@ public final class DispatchingFunction implements igp {
             AccountRequest request = (AccountRequest)input;
             ListenableFuture future;
             // State 3 skips the setup store completely and yields a future that is already done,
-            // holding iga.a.
+            // holding Absent.a.
             if (request.state == 3) {
-               future = khq.W(iga.a);
+               future = khq.W(Absent.a);
             } else {
                AccountSetupHelper helper = ((DefaultAccountSelector)payload).accountSetupHelper;
                Account account = request.account;
@@ -51,8 +51,8 @@ public final class DispatchingFunction implements igp {
          case 1: {
             Object payload = this.payload;
             // Here the payload is the AccountRequest handed over by case 0. A ready state yields
-            // iha.h(request); otherwise the result is iga.a.
-            return ((SetupState)input).ready ? iha.h(payload) : iga.a;
+            // Optional2.h(request); otherwise the result is Absent.a.
+            return ((SetupState)input).ready ? Optional2.h(payload) : Absent.a;
          }
          case 2: {
             Object payload = this.payload;
@@ -100,7 +100,7 @@ public final class DispatchingFunction implements igp {
          case 6: {
             Object payload = this.payload;
             DatabaseResult databaseResult = (DatabaseResult)input;
-            iha optional = databaseResult.result;
+            Optional2 optional = databaseResult.result;
             ProfileResult profileResult;
             // An absent result gives ProfileResult.EMPTY rather than an empty tile list.
             if (!optional.e()) {
@@ -182,7 +182,7 @@ public final class DispatchingFunction implements igp {
             DatabaseResult result = (DatabaseResult)input;
             ipl logger = AvatarRoomDataServiceImpl.logger;
             ilf listBuilder = ilk.d();
-            iha optional = result.result;
+            Optional2 optional = result.result;
             ilk states;
             if (!optional.e()) {
                // An absent result yields inz.a and leaves listBuilder unused.
@@ -218,7 +218,7 @@ public final class DispatchingFunction implements igp {
             DatabaseResult result = (DatabaseResult)input;
             ipl logger = AvatarRoomDataServiceImpl.logger;
             ilf listBuilder = ilk.d();
-            iha optional = result.result;
+            Optional2 optional = result.result;
             ilk states;
             if (!optional.e()) {
                states = inz.a;

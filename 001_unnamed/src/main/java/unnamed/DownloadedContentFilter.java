@@ -89,19 +89,19 @@ public final class DownloadedContentFilter {
     /**
      * READ maps to the user library, PLAY to the downloaded list, and every other type throws.
      */
-    public static final ListId getDownloadedListId(ActivityType2 activityType) {
-        if (ActivityType2.READ.equals(activityType)) {
+    public static final ListId getDownloadedListId(ActivityType activityType) {
+        if (ActivityType.READ.equals(activityType)) {
             return ListId.userLibrary(activityType);
         }
-        if (ActivityType2.PLAY.equals(activityType)) {
+        if (ActivityType.PLAY.equals(activityType)) {
             return ListId.downloaded(activityType);
         }
         String valueOf = String.valueOf(activityType.name());
         throw new IllegalArgumentException(valueOf.length() != 0 ? "List id for downloaded content requested for unsupported  ActivityType ".concat(valueOf) : new String("List id for downloaded content requested for unsupported  ActivityType "));
     }
 
-    public static final Optional2 getStalenessFor(ActivityType2 activityType) {
-        // Switches on ordinal, so reordering the ActivityType2 constants changes the result.
+    public static final Optional2 getStalenessFor(ActivityType activityType) {
+        // Switches on ordinal, so reordering the ActivityType constants changes the result.
         // Ordinal 2 gets STALE_AFTER, ordinal 4 gets absent, and every other ordinal throws.
         switch (activityType.ordinal()) {
             case 2:

@@ -29,9 +29,9 @@ public final class EligibilityCallable implements AsyncCallable {
         LauncherFlowStep step = LauncherFlowStep.fromCode(state.step);
         // An UNKNOWN or unrecognised step always gives an EMPTY page.
         if (!(step == null ? LauncherFlowStep.UNKNOWN : step).equals(LauncherFlowStep.UNKNOWN)) {
-            Timestamp updated = document.items;
+            TimestampProto updated = document.items;
             // 7200 seconds: the document must be less than two hours old.
-            if (TimeConverter.between(updated == null ? Timestamp.DEFAULT_INSTANCE : updated, TimeConverter.fromMillis(Component.now().toEpochMilli())).seconds < 7200L && (!this.forced || !page.equals(StreamPage.EMPTY))) {
+            if (TimeConverter.between(updated == null ? TimestampProto.DEFAULT_INSTANCE : updated, TimeConverter.fromMillis(Component.now().toEpochMilli())).seconds < 7200L && (!this.forced || !page.equals(StreamPage.EMPTY))) {
                 PreAddAccountDataTask task = this.owner;
                 // An incomplete state is first marked complete in the store, when the store is
                 // enabled. Otherwise the current state is passed straight to the next step.

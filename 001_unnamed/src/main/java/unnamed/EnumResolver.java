@@ -25,9 +25,9 @@ public final class EnumResolver implements lii {
 
 			return (power == null) ? PowerSource.UNRECOGNIZED : power;
 		} else {
-			ActivityType2 activity2 = ActivityType2.forNumber(paramNumber);
+			ActivityType activity2 = ActivityType.forNumber(paramNumber);
 
-			return (activity2 == null) ? ActivityType2.UNRECOGNIZED : activity2;
+			return (activity2 == null) ? ActivityType.UNRECOGNIZED : activity2;
 		}
 	}
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
  * branch casts both the event and owner to fixed types. A mismatched index, peer or event type
  * throws ClassCastException at dispatch time, not at construction.
  */
-public final class EventDispatchHandler implements EventHandler {
+public final class EventDispatchHandler implements EventListener {
     /**
      * Fixed at construction. Values 0 to 19 each have their own case; any other value, including a
      * negative one, falls to the default branch.
@@ -29,7 +29,7 @@ public final class EventDispatchHandler implements EventHandler {
 
     // Each case handles the event for the peer type passed to the matching constructor.
     @Override
-    public final HandlerResult handle(ClickEvent click) {
+    public final EventResult handle(Event click) {
         int caseIndex = this.caseIndex;
         // Only case 3 uses this, as its child index.
         int i = 0;
@@ -38,7 +38,7 @@ public final class EventDispatchHandler implements EventHandler {
                 InterestsFinishEvent finishEvent = (InterestsFinishEvent) click;
                 InterestsSelectionActivityPeer peer = (InterestsSelectionActivityPeer) owner;
                 peer.activity.finish();
-                return HandlerResult.HANDLED;
+                return EventResult.HANDLED;
             case 1:
                 SearchEvent click2 = (SearchEvent) click;
                 HomeFragmentPeer peer2 = (HomeFragmentPeer) owner;
@@ -46,7 +46,7 @@ public final class EventDispatchHandler implements EventHandler {
                 // launch, so repeats are ignored while it is set. Nothing in this handler clears
                 // it.
                 boolean alreadyStarted = peer2.searchStarted;
-                HandlerResult result = HandlerResult.HANDLED;
+                EventResult result = EventResult.HANDLED;
                 if (alreadyStarted) {
                     return result;
                 }
@@ -118,7 +118,7 @@ public final class EventDispatchHandler implements EventHandler {
                 if (peer3.shouldShowPrompt(PromptType.INTEREST_SELECTION_NEXT_2)) {
                     peer3.presenter.onInterestChanged();
                 }
-                return HandlerResult.HANDLED;
+                return EventResult.HANDLED;
             case 3:
                 AnimationEvent click4 = (AnimationEvent) click;
                 // The id is shifted down by one. Id 5 gives step 4, which shimmers the unselected
@@ -155,7 +155,7 @@ public final class EventDispatchHandler implements EventHandler {
                         }
                     }
                 }
-                return HandlerResult.HANDLED;
+                return EventResult.HANDLED;
             case 4:
                 OpenInterestsEvent click5 = (OpenInterestsEvent) click;
                 ((LogRecordBuilder) ((LogRecordBuilder) MainFragmentPeer.logger.atInfo()).withLogSite("com/google/android/apps/kids/home/main/MainFragmentPeer", "onOpenInterestsEvent", 341, "MainFragmentPeer.java")).log("OpenInterestsEvent received.");
@@ -169,7 +169,7 @@ public final class EventDispatchHandler implements EventHandler {
                 Intent intent = new Intent((Context) interestsSelectionHelper.target, InterestsSelectionActivity.class);
                 FragmentHostUtil.attach(intent, (FragmentHostKey) interestsSelectionHelper.source);
                 ActivityLauncher.start(fragment2, intent);
-                return HandlerResult.HANDLED;
+                return EventResult.HANDLED;
             case 5:
                 OfflineDialogConfirmEvent click6 = (OfflineDialogConfirmEvent) click;
                 ((LogRecordBuilder) ((LogRecordBuilder) MainFragmentPeer.logger.atInfo()).withLogSite("com/google/android/apps/kids/home/main/MainFragmentPeer", "onOfflineDialogConfirmEvent", 352, "MainFragmentPeer.java")).log("OfflineDialogConfirmEvent received.");
@@ -177,7 +177,7 @@ public final class EventDispatchHandler implements EventHandler {
                 // While the critical-storage fragment is shown, the event is consumed and nothing
                 // else changes.
                 if (peer7.findCriticalStorageFragment().isPresent()) {
-                    return HandlerResult.HANDLED;
+                    return EventResult.HANDLED;
                 }
                 // The offline fragment is added only if none with this tag exists yet, and TAP_RAW
                 // is logged only in that case. onOffline() still runs every time.
@@ -186,21 +186,21 @@ public final class EventDispatchHandler implements EventHandler {
                     peer7.showFragment(OfflineFragment.newInstance(peer7.args), "offline-fragment");
                 }
                 peer7.notificationHandler.onOffline();
-                return HandlerResult.HANDLED;
+                return EventResult.HANDLED;
             case 6:
                 OnlineDialogConfirmEvent click7 = (OnlineDialogConfirmEvent) click;
                 ((LogRecordBuilder) ((LogRecordBuilder) MainFragmentPeer.logger.atInfo()).withLogSite("com/google/android/apps/kids/home/main/MainFragmentPeer", "onOnlineDialogConfirmEvent", 371, "MainFragmentPeer.java")).log("OnlineDialogConfirmEvent received.");
                 MainFragmentPeer peer8 = (MainFragmentPeer) owner;
                 // Same critical-storage guard as the offline case.
                 if (peer8.findCriticalStorageFragment().isPresent()) {
-                    return HandlerResult.HANDLED;
+                    return EventResult.HANDLED;
                 }
                 peer8.audioHandler.logInteraction(InteractionType.TAP_RAW);
                 // Unlike the offline path, this shows the navigation fragment without first
                 // checking for an existing one by tag.
                 peer8.showFragment(NavigationFragment.newInstance(peer8.args), "navigation-fragment");
                 peer8.notificationHandler.onOnline();
-                return HandlerResult.HANDLED;
+                return EventResult.HANDLED;
             case 7:
                 ConnectionStateEvent click8 = (ConnectionStateEvent) click;
                 MainFragmentPeer peer9 = (MainFragmentPeer) owner;
@@ -219,15 +219,15 @@ public final class EventDispatchHandler implements EventHandler {
                         peer9.showFragment(OfflineFragment.newInstance(peer9.args), "offline-fragment");
                     }
                 }
-                return HandlerResult.HANDLED;
+                return EventResult.HANDLED;
             case 8:
                 ParentMenuOpenEvent openEvent = (ParentMenuOpenEvent) click;
                 ((NavigationFragmentPeer) owner).audioHandler.logInteraction(InteractionType.TAP_RAW);
-                return HandlerResult.HANDLED;
+                return EventResult.HANDLED;
             case 9:
                 ParentMenuCloseEvent closeEvent = (ParentMenuCloseEvent) click;
                 ((NavigationFragmentPeer) owner).audioHandler.logInteraction(InteractionType.PARENT_MENU_CLOSE_RAW);
-                return HandlerResult.HANDLED;
+                return EventResult.HANDLED;
             case 10:
                 AvatarProxyEvent click9 = (AvatarProxyEvent) click;
                 NavigationFragmentPeer peer10 = (NavigationFragmentPeer) owner;
@@ -235,7 +235,7 @@ public final class EventDispatchHandler implements EventHandler {
                 // tabsInitialized is set only on the launch path, and this handler never clears
                 // it.
                 if (peer10.tabsInitialized || !peer10.currentTabTag.equals("home-tab")) {
-                    return HandlerResult.HANDLED;
+                    return EventResult.HANDLED;
                 }
                 if (!peer10.getAvatarBackground().isPresent()) {
                     ((LogRecordBuilder) ((LogRecordBuilder) NavigationFragmentPeer.logger.atWarning()).withLogSite("com/google/android/apps/kids/home/navigation/NavigationFragmentPeer", "onAvatarProxyClicked", 765, "NavigationFragmentPeer.java")).log("Avatar proxy clicked while avatar fragment unavailable.");
@@ -250,7 +250,7 @@ public final class EventDispatchHandler implements EventHandler {
                     // The avatar room is started for a result with request code 1.
                     peer10.peerHost.startActivityForResult(avatarIntent, 1);
                 }
-                return HandlerResult.HANDLED;
+                return EventResult.HANDLED;
             case 11:
                 ClickAvatarEvent click10 = (ClickAvatarEvent) click;
                 NavigationFragmentPeer peer11 = (NavigationFragmentPeer) owner;
@@ -263,7 +263,7 @@ public final class EventDispatchHandler implements EventHandler {
                         homeFragment.getPeer().setAvatarTransitionPending(true);
                     }
                 }
-                return HandlerResult.HANDLED;
+                return EventResult.HANDLED;
             case 12:
                 AnimationEvent click11 = (AnimationEvent) click;
                 // This case reacts to id 4 directly, without the minus-one shift used in case 3.
@@ -273,7 +273,7 @@ public final class EventDispatchHandler implements EventHandler {
                     tabShimmer.matchSize(peer12.peerHost.rootView.findViewById(2131362221));
                     tabShimmer.showPrimary();
                 }
-                return HandlerResult.HANDLED;
+                return EventResult.HANDLED;
             case 13:
                 ActivityTypeHolder click12 = (ActivityTypeHolder) click;
                 NavigationFragmentPeer peer13 = (NavigationFragmentPeer) owner;
@@ -321,27 +321,27 @@ public final class EventDispatchHandler implements EventHandler {
                         }
                     }
                 }
-                return HandlerResult.HANDLED;
+                return EventResult.HANDLED;
             case 14:
                 FindContentButtonEvent click13 = (FindContentButtonEvent) click;
                 NavigationFragmentPeer peer14 = (NavigationFragmentPeer) owner;
                 // Without a root view there is no tab host, so the event is consumed and nothing
                 // changes.
                 if (peer14.peerHost.rootView == null) {
-                    return HandlerResult.HANDLED;
+                    return EventResult.HANDLED;
                 }
                 ActivityType activityType2 = click13.activityType;
                 // Only PLAY and READ are valid here. Any other type is logged and ignored, leaving
                 // the filter unchanged.
                 if (!activityType2.equals(ActivityType.PLAY) && !activityType2.equals(ActivityType.READ)) {
                     ((LogRecordBuilder) ((LogRecordBuilder) NavigationFragmentPeer.logger.atWarning()).withLogSite("com/google/android/apps/kids/home/navigation/NavigationFragmentPeer", "onMyStuffFindContentButtonEvent", 833, "NavigationFragmentPeer.java")).logFormatted("MyStuffFindContentButtonEvent received with unexpected ActivityType: %s ", LauncherUtil.toLogArg(activityType2.name()));
-                    return HandlerResult.HANDLED;
+                    return EventResult.HANDLED;
                 }
                 peer14.currentFilterTag = "ALL";
                 // The filter is reset to ALL before switching. PLAY opens "play-tab" and READ
                 // opens "read-tab".
                 NavigationFragmentPeer.getTabHost(peer14.peerHost.rootView).setCurrentTabByTag(true != activityType2.equals(ActivityType.PLAY) ? "read-tab" : "play-tab");
-                return HandlerResult.HANDLED;
+                return EventResult.HANDLED;
             case 15:
                 AnimationEvent click14 = (AnimationEvent) click;
                 // Only animation id 8 shimmers the dialog; other ids do nothing.
@@ -351,19 +351,19 @@ public final class EventDispatchHandler implements EventHandler {
                     dialogShimmer.matchSize(peer16.fragmentFactory.rootView.findViewById(2131362543));
                     dialogShimmer.showInvertedWithBackground();
                 }
-                return HandlerResult.HANDLED;
+                return EventResult.HANDLED;
             case 16:
                 ParentMenuOpenEvent offlineOpenEvent = (ParentMenuOpenEvent) click;
                 ((OfflineFragmentPeer) owner).audioHandler.logInteraction(InteractionType.TAP_RAW);
-                return HandlerResult.HANDLED;
+                return EventResult.HANDLED;
             case 17:
                 ParentMenuCloseEvent offlineCloseEvent = (ParentMenuCloseEvent) click;
                 ((OfflineFragmentPeer) owner).audioHandler.logInteraction(InteractionType.PARENT_MENU_CLOSE_RAW);
-                return HandlerResult.HANDLED;
+                return EventResult.HANDLED;
             case 18:
                 AudioTierEvent audioTierEvent = (AudioTierEvent) click;
                 ((OfflineFragmentPeer) owner).contentCache.setAudioTier(audioTierEvent.getAudioTier());
-                return HandlerResult.HANDLED;
+                return EventResult.HANDLED;
             case 19:
                 ClickAvatarRoomEvent click15 = (ClickAvatarRoomEvent) click;
                 ParentMenuPeer peer17 = (ParentMenuPeer) owner;
@@ -372,7 +372,7 @@ public final class EventDispatchHandler implements EventHandler {
                 // The fetch runs on the binding's container executor, and the peer's callback
                 // receives its result.
                 eventDispatcher.listen(gez.q(((BoundValueSource) parentMenuItemBinding.sourceCache).fetch(ValueMapper.VIEW_BINDERS, (Executor) parentMenuItemBinding.container)), peer17.callback);
-                return HandlerResult.HANDLED;
+                return EventResult.HANDLED;
             // Reached for any caseIndex outside 0 to 19, so owner must then be a
             // ColdStartFragmentPeer.
             default:
@@ -386,7 +386,7 @@ public final class EventDispatchHandler implements EventHandler {
                 // Loads the accounts for the source's account id, then runs two steps keyed by the
                 // request key. The callback gets the request as context.
                 eventDispatcher2.listenWithContext(gez.p(FutureChain.from(accountSeedingDataSource.accountsSource.load(accountSeedingDataSource.accountId)).then(new SwitchAsyncFunction(accountSeedingDataSource, requestKey, traceScope, 5), DirectExecutor.INSTANCE).then(new SwitchCallback(accountSeedingDataSource, requestKey, 11), DirectExecutor.INSTANCE)), gez.r(click16.getRequest()), peer18.loadCallback);
-                return HandlerResult.HANDLED;
+                return EventResult.HANDLED;
         }
     }
 

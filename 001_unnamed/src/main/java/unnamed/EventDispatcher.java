@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * One instance serves one peer and one event kind. handleEvent casts both the event and target by
+ * One instance serves one peer and one event kind. handle casts both the event and target by
  * eventType, so a mismatched pair throws ClassCastException. Any eventType outside 0 to 19 falls
  * to the default case, which expects an InterestsSelectionResult.
  */
@@ -31,7 +31,7 @@ public final class EventDispatcher implements EventListener {
 
     // eventType selects both the event class and the peer stored in target.
     @Override
-    public final EventResult handleEvent(Event event) {
+    public final EventResult handle(Event event) {
         // color and obj are shared scratch slots. Case 2 uses obj to tell whether a color was
         // resolved, and the default case reuses obj for the cached interest value.
         AvatarColor color = null;

@@ -21,7 +21,7 @@ public final class EventDispatcher2 implements EventListener {
     }
 
     @Override
-    public final EventResult dispatch(Event event) {
+    public final EventResult handle(Event event) {
         EventResult handled = EventResult.HANDLED;
         switch (this.caseId) {
             case 0:

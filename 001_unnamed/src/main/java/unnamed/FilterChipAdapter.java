@@ -15,9 +15,9 @@ import com.google.android.apps.kids.home.interests.filterchip.FilterChipView;
  */
 public final class FilterChipAdapter extends ItemBinder {
   final FilterChipListPeer peer;
-  private final ActivityType2 filterType;
+  private final ActivityType filterType;
 
-  public FilterChipAdapter(FilterChipListPeer peer, ActivityType2 filterType) {
+  public FilterChipAdapter(FilterChipListPeer peer, ActivityType filterType) {
     this.peer = peer;
     this.filterType = filterType;
   }
@@ -38,7 +38,7 @@ public final class FilterChipAdapter extends ItemBinder {
     FilterChip filterChip = (FilterChip) item;
     FilterChipViewPeer filterChipViewPeer = filterChipView.peer();
     filterChipViewPeer.item = filterChip;
-    ActivityType2 filterType = this.filterType;
+    ActivityType filterType = this.filterType;
     filterChipViewPeer.filterType = filterType;
     filterChipViewPeer.loadState = ClearcutUtil.getSourceScreen(filterType);
     ImpressionBuilder impression;

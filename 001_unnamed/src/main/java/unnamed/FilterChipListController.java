@@ -35,19 +35,19 @@ public final class FilterChipListController {
   }
 
   /**
-   * Matches on the chip id, not the display name. Returns iga.a when no chips are set or none
+   * Matches on the chip id, not the display name. Returns Absent.a when no chips are set or none
    * match.
    */
-  public final iha findChipByName(String filterName) {
+  public final Optional2 findChipByName(String filterName) {
     if (filterChips == null || filterChips.isEmpty()) {
-      return iga.a;
+      return Absent.a;
     }
     for (FilterChip filterChip : (List<FilterChip>) filterChips) {
       if (filterChip.id.equals(filterName)) {
-        return iha.h(filterChip);
+        return Optional2.h(filterChip);
       }
     }
-    return iga.a;
+    return Absent.a;
   }
 
   /** Updates the selected state of a filter chip view to match the selected filter. */

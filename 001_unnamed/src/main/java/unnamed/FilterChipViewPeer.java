@@ -20,7 +20,7 @@ public final class FilterChipViewPeer {
   public final ContextHolder resources;
   public final AnimationController interactionTracker;
   public FilterChip item;
-  public ActivityType2 filterType = ActivityType2.UNSET;
+  public ActivityType filterType = ActivityType.UNSET;
   public ScreenType loadState = ScreenType.UNKNOWN;
   public boolean selected = false;
 
@@ -32,8 +32,8 @@ public final class FilterChipViewPeer {
    */
   public static final ImmutableMultimap labelResIdByFilter =
       ImmutableMultimap.of(
-          ActivityType2.PLAY, 2131886357, ActivityType2.READ, 2131886358, ActivityType2.WATCH,
-          2131886359, ActivityType2.OFFLINE_ACTIVITY, 2131886359);
+          ActivityType.PLAY, 2131886357, ActivityType.READ, 2131886358, ActivityType.WATCH,
+          2131886359, ActivityType.OFFLINE_ACTIVITY, 2131886359);
 
   /**
    * Chips without an explicit interest take their icon from this map by id.
@@ -64,7 +64,7 @@ public final class FilterChipViewPeer {
    * and adds the looked-up colour per channel.
    */
   public final LightingColorFilter createColorFilter(
-      ImmutableMultimap colorMap, ActivityType2 filterType) {
+      ImmutableMultimap colorMap, ActivityType filterType) {
     final int colorId = (Integer) colorMap.get(filterType);
     return new LightingColorFilter(-1, resources.getColor(colorId));
   }

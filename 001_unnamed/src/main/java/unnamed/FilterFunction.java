@@ -44,7 +44,7 @@ public final class FilterFunction implements AsyncTransform {
                 Object payloadObject = this.payload;
                 Object contextObject = this.context;
                 boolean enabledFlag = this.enabled;
-                ilk immutableList = (ilk) applyResult;
+                ImmutableList immutableList = (ImmutableList) applyResult;
                 Object settings = ((Optional2) contextObject).get();
                 DatabaseResult databaseResult = (DatabaseResult) payloadObject;
                 AvatarProfile fromAttributes = AvatarProfile

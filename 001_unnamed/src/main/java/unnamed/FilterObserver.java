@@ -38,7 +38,7 @@ class FilterObserver implements ResultCallback4 {
     List immutableList = (List) obj;
     eventLogger.removeTarget(executor);
     FilterChipListPeer chipController = peer.getChipController();
-    ActivityType2 activityType2 = peer.state.contentType;
+    ActivityType activityType2 = peer.state.contentType;
     String str = peer.state.filter;
     FilterChipListPeer listPeer = chipController;
     listPeer.items = immutableList;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-class FiltersObserver implements ResultCallback<List> {
+class FiltersObserver implements ResultCallback4<List> {
   final ContentFragmentPeer peer;
 
   private final ContentKey listener;

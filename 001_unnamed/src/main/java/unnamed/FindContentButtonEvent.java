@@ -4,9 +4,9 @@ package unnamed;
  * Event for a find-content button press. Equality and hash depend only on activityType.
  */
 public final class FindContentButtonEvent implements Event {
-    public final ActivityType2 activityType;
+    public final ActivityType activityType;
 
-    public FindContentButtonEvent(ActivityType2 activityType) {
+    public FindContentButtonEvent(ActivityType activityType) {
         this.activityType = activityType;
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
  * A screen part hosted by a BaseFragmentActivity. Its FragmentManager attaches it, creates its view
  * into the container it was added to, and moves it through its lifecycle with the activity.
  */
-public class Fragment implements LifecycleHost {
+public class Fragment implements LifecycleHost, LifecycleEvent {
     static final int INITIALIZING = 0;
     static final int CREATED = 1;
     static final int VIEW_CREATED = 2;
@@ -30,12 +30,15 @@ public class Fragment implements LifecycleHost {
     public String tag;
     public int mContainerId;
     public Bundle arguments;
+    public Bundle mArguments;
     public boolean removing;
     boolean added;
     FragmentManager mFragmentManager;
     FragmentManager mChildFragmentManager;
     BaseFragmentActivity mHost;
     private final LifecycleComponentHolder lifecycleRegistry = new LifecycleComponentHolder(this);
+    /** The fragment's own lifecycle, also when a subclass hands out another from getLifecycle(). */
+    public final LifecycleComponentHolder mLifecycleRegistry = lifecycleRegistry;
     private final List<ResultLauncher> launchers = new ArrayList<>();
 
     public Fragment() {}
@@ -51,6 +54,8 @@ public class Fragment implements LifecycleHost {
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {}
+
+    public void onActivityCreated(Bundle savedInstanceState) {}
 
     public void onStart() {}
 
@@ -130,6 +135,7 @@ public class Fragment implements LifecycleHost {
 
     public void setArguments(Bundle args) {
         this.arguments = args;
+        this.mArguments = args;
     }
 
     public final Bundle getArguments() {
@@ -163,13 +169,23 @@ public class Fragment implements LifecycleHost {
     /** The manager of the fragments placed inside this fragment's views. */
     public final FragmentManager getChildFragmentManager() {
         if (mChildFragmentManager == null) {
-            mChildFragmentManager = new FragmentManager(this);
+            mChildFragmentManager = new cw(this);
         }
         return mChildFragmentManager;
     }
 
+    /** The fragment whose child manager this one was added to, or null. */
+    public final Fragment getParentFragment() {
+        return mFragmentManager == null ? null : mFragmentManager.parent;
+    }
+
     public LifecycleComponentHolder getLifecycle() {
         return lifecycleRegistry;
+    }
+
+    @Override
+    public LifecycleComponentHolder getLifecycleRegistry() {
+        return getLifecycle();
     }
 
     @Override
@@ -179,6 +195,10 @@ public class Fragment implements LifecycleHost {
 
     public void startActivity(Intent intent) {
         requireActivity().startActivity(intent);
+    }
+
+    public void startActivity(Intent intent, Bundle options) {
+        requireActivity().startActivity(intent, options);
     }
 
     public void startActivityForResult(Intent intent, int requestCode) {
@@ -202,6 +222,14 @@ public class Fragment implements LifecycleHost {
         onActivityResult(requestCode, resultCode, data);
     }
 
+    private void setLifecycleState(LifecyclePhase phase) {
+        lifecycleRegistry.setCurrentState(phase);
+        LifecycleComponentHolder own = getLifecycle();
+        if (own != null && own != lifecycleRegistry) {
+            own.setCurrentState(phase);
+        }
+    }
+
     /** Moves this fragment up or down to the given state, creating or tearing down its view. */
     final void moveToState(int newState, ViewGroup containerView) {
         while (state < newState) {
@@ -211,7 +239,7 @@ public class Fragment implements LifecycleHost {
                     onAttach((Context) mHost);
                     onAttach((Activity) mHost);
                     onCreate(null);
-                    lifecycleRegistry.setCurrentState(LifecyclePhase.CREATED);
+                    setLifecycleState(LifecyclePhase.CREATED);
                     break;
                 case CREATED:
                     LayoutInflater inflater = onGetLayoutInflater(null);
@@ -224,14 +252,15 @@ public class Fragment implements LifecycleHost {
                         }
                         onViewCreated(created, null);
                     }
+                    onActivityCreated(null);
                     break;
                 case VIEW_CREATED:
                     onStart();
-                    lifecycleRegistry.setCurrentState(LifecyclePhase.STARTED);
+                    setLifecycleState(LifecyclePhase.STARTED);
                     break;
                 case STARTED:
                     onResume();
-                    lifecycleRegistry.setCurrentState(LifecyclePhase.RESUMED);
+                    setLifecycleState(LifecyclePhase.RESUMED);
                     break;
                 default:
                     break;
@@ -247,14 +276,18 @@ public class Fragment implements LifecycleHost {
             }
             switch (state) {
                 case RESUMED:
-                    lifecycleRegistry.setCurrentState(LifecyclePhase.STARTED);
+                    setLifecycleState(LifecyclePhase.STARTED);
                     onPause();
                     break;
                 case STARTED:
-                    lifecycleRegistry.setCurrentState(LifecyclePhase.CREATED);
+                    setLifecycleState(LifecyclePhase.CREATED);
                     onStop();
                     break;
                 case VIEW_CREATED:
+                    lifecycleRegistry.dispatchDestroyView();
+                    if (getLifecycle() != lifecycleRegistry) {
+                        getLifecycle().dispatchDestroyView();
+                    }
                     onDestroyView();
                     if (mView != null && mView.getParent() instanceof ViewGroup) {
                         ((ViewGroup) mView.getParent()).removeView(mView);
@@ -263,7 +296,7 @@ public class Fragment implements LifecycleHost {
                     view = null;
                     break;
                 case CREATED:
-                    lifecycleRegistry.setCurrentState(LifecyclePhase.DESTROYED);
+                    setLifecycleState(LifecyclePhase.DESTROYED);
                     onDestroy();
                     onDetach();
                     mHost = null;

@@ -10,9 +10,9 @@ import java.util.List;
  * Keeps the fragments added to an activity or to a parent fragment, runs their transactions and
  * moves them with their host's state. Containers are found by id in the host's views.
  */
-public class FragmentManager {
+public class FragmentManager implements FragmentStack, FragmentLookup {
     private final BaseFragmentActivity activity;
-    private final Fragment parent;
+    final Fragment parent;
     private final List<BaseFragment> added = new ArrayList<>();
     private final List<BackStackRecord> pending = new ArrayList<>();
     private final List<BackStackRecord> backStack = new ArrayList<>();
@@ -42,6 +42,7 @@ public class FragmentManager {
         return beginTransaction();
     }
 
+    @Override
     public final BaseFragment findFragmentById(int id) {
         for (int i = added.size() - 1; i >= 0; i--) {
             if (added.get(i).mContainerId == id) {
@@ -49,6 +50,11 @@ public class FragmentManager {
             }
         }
         return null;
+    }
+
+    @Override
+    public final BaseFragment findByTag(String tag) {
+        return findFragmentByTag(tag);
     }
 
     public final BaseFragment findFragmentByTag(String tag) {
@@ -69,10 +75,12 @@ public class FragmentManager {
         return getFragments();
     }
 
+    @Override
     public final int getBackStackEntryCount() {
         return backStack.size();
     }
 
+    @Override
     public final void popBackStack() {
         host().runOnUiThread(this::popBackStackImmediate);
     }

@@ -7,8 +7,8 @@ package unnamed;
 public final class FullSearchResults {
     public ill resultsPerActivityType;
     public ilk playStoreResults;
-    public iha boostedSearchResult;
-    public iha spellCorrectedQuery;
+    public Optional2 boostedSearchResult;
+    public Optional2 spellCorrectedQuery;
     public imd userSubscriptions;
     public boolean isGdprApplicable;
 
@@ -42,7 +42,7 @@ public final class FullSearchResults {
                 + ", userSubscriptions=" + this.userSubscriptions + ", isGdprApplicable=" + this.isGdprApplicable + "}";
     }
 
-    public FullSearchResults(ill resultsPerActivityType, ilk playStoreResults, iha boostedSearchResult, iha spellCorrectedQuery, imd userSubscriptions, boolean isGdprApplicable) {
+    public FullSearchResults(ill resultsPerActivityType, ilk playStoreResults, Optional2 boostedSearchResult, Optional2 spellCorrectedQuery, imd userSubscriptions, boolean isGdprApplicable) {
         this.resultsPerActivityType = resultsPerActivityType;
         this.playStoreResults = playStoreResults;
         this.boostedSearchResult = boostedSearchResult;
@@ -63,7 +63,7 @@ public final class FullSearchResults {
         builder.e = iki.a;
         int i = ilk.d;
         builder.g(inz.a);
-        iga absent = iga.a;
+        Absent absent = Absent.a;
         builder.c = absent;
         builder.h(absent);
         builder.i(ioi.a);

@@ -10,7 +10,6 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.apps.kids.home.content.item.ContentGridView;
 import com.google.android.apps.kids.home.search.FullSearchBoostedResultsView;
 import com.google.android.apps.kids.home.search.FullSearchView;
-import com.google.android.apps.kids.home.streamz.latency.LoadingLatencyRecorderMixin;
 
 import java.util.Iterator;
 import java.util.Set;

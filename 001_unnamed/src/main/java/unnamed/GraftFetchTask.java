@@ -58,8 +58,8 @@ public final class GraftFetchTask implements AsyncCallable {
         AppConfigRecord appConfigRecord = (AppConfigRecord) ContextUtils.getNow((Future) this.docOrKey);
         if (appConfigRecord.version == ((AppConfigDataService) ((SwitchProvider) this.input).owner).appSettings.version
             && (appConfigRecord.flags & 1) != 0) {
-          Timestamp lastUpdated = appConfigRecord.lastUpdated;
-          long lastUpdatedMs = TimeConverter.toMillis(lastUpdated == null ? Timestamp.DEFAULT_INSTANCE : lastUpdated);
+          TimestampProto lastUpdated = appConfigRecord.lastUpdated;
+          long lastUpdatedMs = TimeConverter.toMillis(lastUpdated == null ? TimestampProto.DEFAULT_INSTANCE : lastUpdated);
           long currentTimeMs = Component.instant().toEpochMilli();
           TimeWindow dataAge = new Duration2(lastUpdatedMs, currentTimeMs);
 
@@ -67,8 +67,8 @@ public final class GraftFetchTask implements AsyncCallable {
           if (dataAge.isWithin(AppConfigDataService.TIMEOUT)) {
             lifecycleSignal = StreamPage.present(newConfig);
           } else {
-            Timestamp timestamp = appConfigRecord.lastUpdated;
-            lifecycleSignal = StreamPage.expiring(newConfig, Instant.ofEpochMilli(TimeConverter.toMillis(timestamp == null ? Timestamp.DEFAULT_INSTANCE : timestamp)));
+            TimestampProto timestamp = appConfigRecord.lastUpdated;
+            lifecycleSignal = StreamPage.expiring(newConfig, Instant.ofEpochMilli(TimeConverter.toMillis(timestamp == null ? TimestampProto.DEFAULT_INSTANCE : timestamp)));
           }
         } else {
           lifecycleSignal = StreamPage.EMPTY;

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-final class GridEdgeSpacingDecoration extends AbstractItemDecoration {
+final class GridEdgeSpacingDecoration extends RecyclerView.ItemDecoration {
     public GridEdgeSpacingDecoration(ContentGridViewPeer gridConfig, int verticalSpacing, int offset,
             int edgeSpacing, int paddingEdge) {
         this.gridConfig = gridConfig;
@@ -16,7 +16,7 @@ final class GridEdgeSpacingDecoration extends AbstractItemDecoration {
 
     @Override
     public final void getItemOffsets(
-            Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+            Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // The superclass offsets are computed first, then left and right are overwritten.
         super.getItemOffsets(outRect, view, parent, state);
         int position = RecyclerView.ag(view);

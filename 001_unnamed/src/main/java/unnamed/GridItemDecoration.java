@@ -25,7 +25,7 @@ public final class GridItemDecoration extends WavHeaderReader {
      * spacing apart: with spacing 16 that is 8 plus 8.
      */
     @Override
-    public final void applyItemOffsets(Rect rect, View view, RecyclerView recyclerView, nf state) {
+    public final void applyItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         rect.getClass();
         view.getClass();
         state.getClass();

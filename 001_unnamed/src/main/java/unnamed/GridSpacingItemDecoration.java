@@ -7,14 +7,14 @@ import android.view.View;
 /**
  * Adds bottom spacing to grid cells, except in the last column.
  */
-final class GridSpacingItemDecoration extends fa {
+final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
   @Override
-  public void f(
+  public void getItemOffsets(
       Rect outRect,
       View view,
       RecyclerView parent,
-      nt state) {
-    super.f(outRect, view, parent, state);
+      RecyclerView.State state) {
+    super.getItemOffsets(outRect, view, parent, state);
     int position = RecyclerView.ag(view);
     int columnCount = parent.getResources().getInteger(R.integer.grid_view_column_count);
     // With 3 columns, positions 2, 5 and 8 get no spacing; a column count of 0 throws

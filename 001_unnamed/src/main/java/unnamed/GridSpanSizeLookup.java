@@ -1,6 +1,8 @@
 package unnamed;
 
-final class GridSpanSizeLookup extends SpanSizeLookup {
+import android.support.v7.widget.GridLayoutManager;
+
+final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
   final CardContentAdapter adapter;
   final int spanCount;

@@ -36,7 +36,7 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
      * Null until applyConfig first receives an activity type; resetThumbnail and onItemSelected
      * read its ordinal, so applyConfig must run before content is bound.
      */
-    public ActivityType2 activityType;
+    public ActivityType activityType;
     /**
      * Stays Absent until applyConfig changes the activity type; it is passed to app thumbnails as
      * their badge filter.
@@ -105,12 +105,12 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
                 // The stored options always carry item type 23, whatever the caller passed.
                 builder.setItemType(23);
                 this.options = builder.build();
-                this.activityType = (ActivityType2)options.activityType.get();
+                this.activityType = (ActivityType)options.activityType.get();
                 // Stubs are inflated only in landscape. In other orientations the title and
                 // subtitle come from the layout as it is, or are absent, which is why they are
                 // null-checked later.
                 if (ResourceHelper.isLandscape(this.card)) {
-                    int viewId = !this.activityType.equals(ActivityType2.READ) ? R.id.highlight_video_generic_layout_stub : R.id.highlight_book_layout_stub;
+                    int viewId = !this.activityType.equals(ActivityType.READ) ? R.id.highlight_video_generic_layout_stub : R.id.highlight_book_layout_stub;
                     ViewStub stub = (ViewStub)this.card.findViewById(viewId);
                     // A ViewStub leaves the hierarchy once inflated, so a missing stub with a
                     // title present means an earlier call already inflated it. Only a missing stub
@@ -130,13 +130,13 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
                 // view.
                 this.applyTint();
 
-                ActivityType2 type = this.activityType;
+                ActivityType type = this.activityType;
                 if (this.titleView != null && this.subtitleView != null) {
                     // READ uses separate top and bottom padding dimensions; every other type uses
                     // one dimension for both. Only the title's top and the subtitle's bottom
                     // padding change.
-                    int top = type.equals(ActivityType2.READ) ? this.getPixelDimension(2131165821) : this.getPixelDimension(2131165824);
-                    int bottom = type.equals(ActivityType2.READ) ? this.getPixelDimension(2131165822) : this.getPixelDimension(2131165824);
+                    int top = type.equals(ActivityType.READ) ? this.getPixelDimension(2131165821) : this.getPixelDimension(2131165824);
+                    int bottom = type.equals(ActivityType.READ) ? this.getPixelDimension(2131165822) : this.getPixelDimension(2131165824);
                     this.titleView.setPadding(this.titleView.getPaddingLeft(), top, this.titleView.getPaddingRight(), this.titleView.getPaddingBottom());
                     this.subtitleView.setPadding(this.subtitleView.getPaddingLeft(), this.subtitleView.getPaddingTop(), this.subtitleView.getPaddingRight(), bottom);
                 }

@@ -83,7 +83,7 @@ public final class HomeCardListQuery implements QueryTask {
                             case 6:
                                 // Only documents that are present are collected. Rows without one
                                 // add nothing, and the size checks below then see the shortfall.
-                                iha document = ContentDatabase.getContentMetadataOptional(cursor);
+                                Optional2 document = ContentDatabase.getContentMetadataOptional(cursor);
                                 if (document.e()) {
                                     documents.get(position).add((ContentMetadata) document.b());
                                 }

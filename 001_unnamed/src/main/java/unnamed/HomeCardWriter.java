@@ -141,7 +141,7 @@ public final class HomeCardWriter implements DatabaseMigration {
                     Iterator iterator =
                             new ProtoEnumList(contentItem.reviewIds, ContentItem.TITLE_CONVERTER).iterator();
                     while (iterator.hasNext()) {
-                        ListId listId = ListId.downloaded((ActivityType2) iterator.next());
+                        ListId listId = ListId.downloaded((ActivityType) iterator.next());
                         String stableId = contentItem.docId;
                         StringBuilder sb = new StringBuilder();
                         ArrayList arrayList = new ArrayList();

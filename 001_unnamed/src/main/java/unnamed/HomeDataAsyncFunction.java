@@ -289,7 +289,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                     settings.apps = GeneratedMessageLite.mutableCopy(current);
                 }
                 ProtoHelpers.addAll(apps, settings.apps);
-                Timestamp lastRefresh = TimeConverter.toTimestamp(Component.now().toEpochMilli());
+                TimestampProto lastRefresh = TimeConverter.toTimestamp(Component.now().toEpochMilli());
                 if (!builder.instance.isMutable()) {
                     builder.ensureMutable();
                 }
@@ -499,7 +499,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 IndexedMessage indexed = (IndexedMessage) o;
                 NewBuilderFactory builder = SpeechSettings.DEFAULT_INSTANCE.newBuilder();
                 // The voice field holds the current time, as a Timestamp, not a voice value.
-                Timestamp time = TimeConverter.toTimestamp(Component.now().toEpochMilli());
+                TimestampProto time = TimeConverter.toTimestamp(Component.now().toEpochMilli());
                 if (!builder.instance.isMutable()) {
                     builder.ensureMutable();
                 }

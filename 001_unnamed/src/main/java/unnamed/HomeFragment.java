@@ -409,7 +409,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
             // The view is stored for event binding before listeners are added and before
             // dispatchViewCreated runs.
             FragmentHelper.eventBinding(this).view = view;
-            FragmentHelper.addFragmentEventListener(this, ConfigEntry.class, new Event(getPeer(), 18));
+            FragmentHelper.addFragmentEventListener(this, ConfigEntry.class, new EventDispatcher(getPeer(), 18));
             dispatchViewCreated(view, savedInstanceState);
         } catch (Throwable e) {
             try {

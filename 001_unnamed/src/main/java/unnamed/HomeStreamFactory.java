@@ -83,7 +83,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
    * Builds at most two sections: an optional recents row, then the main grid. It returns absent
    * when the main list is absent. An empty main list still yields a grid row, with no entries.
    */
-  public static final Optional2 buildRows(Optional2 optional2, Optional2 optional22, String str, Size size, ActivityType2 activityType) {
+  public static final Optional2 buildRows(Optional2 optional2, Optional2 optional22, String str, Size size, ActivityType activityType) {
     if (!optional2.f()) {
       return Absent.a;
     }
@@ -346,7 +346,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
   }
 
   @Override
-  public final DataSource2 streamPage(ActivityType2 activityType2, ContentStreamViewModel contentStreamViewModel) {
+  public final DataSource2 streamPage(ActivityType activityType2, ContentStreamViewModel contentStreamViewModel) {
     NewBuilderFactory l = TypedListMessage.defaultInstance.l();
     l.setActivityType(activityType2);
     TypedListMessage typedListMessage = (TypedListMessage) l.r();
@@ -354,7 +354,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
   }
 
   @Override
-  public final DataSource2 streamPageWithFilter(ActivityType2 activityType2, InterestType2 interestType2, HostSet hostSet, ContentStreamViewModel contentStreamViewModel) {
+  public final DataSource2 streamPageWithFilter(ActivityType activityType2, InterestType2 interestType2, HostSet hostSet, ContentStreamViewModel contentStreamViewModel) {
     NewBuilderFactory l = TypedListMessage.defaultInstance.l();
     NewBuilderFactory l2 = InterestEntry.DEFAULT_INSTANCE.l();
     if (!l2.b.A()) {
@@ -388,7 +388,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
   }
 
   @Override
-  public final DataSource2 streamPageFiltered(ActivityType2 activityType2, HostSet hostSet, ContentStreamViewModel contentStreamViewModel) {
+  public final DataSource2 streamPageFiltered(ActivityType activityType2, HostSet hostSet, ContentStreamViewModel contentStreamViewModel) {
     NewBuilderFactory l = TypedListMessage.defaultInstance.l();
     l.addAllAgeGroups(hostSet);
     l.setActivityType(activityType2);
@@ -400,7 +400,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
    * Turns the database result into the page's sections, visiting keys in the multimap's order.
    * Each key's details case selects what it adds.
    */
-  public final StreamPage buildPageRows(TypedListMessage typedListMessage, DatabaseResult databaseResult, ActivatedSubscriptionList activatedSubscriptionList, boolean z, ActivityType2 activityType2) {
+  public final StreamPage buildPageRows(TypedListMessage typedListMessage, DatabaseResult databaseResult, ActivatedSubscriptionList activatedSubscriptionList, boolean z, ActivityType activityType2) {
     Size size;
     Optional2 optional2;
     // Only the first interest label decides the filter. With no labels, the shared ALL_FILTER is
@@ -550,9 +550,9 @@ public final class HomeStreamFactory implements ContentStreamApi {
             ShortcutItem shortcutItem2 = (ShortcutItem) generatedMessageLite2;
             str.getClass();
             shortcutItem2.label = str;
-            ActivityType2 b7 = ActivityType2.forNumber(contentSettingsMessage.width);
+            ActivityType b7 = ActivityType.forNumber(contentSettingsMessage.width);
             if (b7 == null) {
-              b7 = ActivityType2.UNRECOGNIZED;
+              b7 = ActivityType.UNRECOGNIZED;
             }
             if (!generatedMessageLite2.A()) {
               l2.u();
@@ -651,9 +651,9 @@ public final class HomeStreamFactory implements ContentStreamApi {
             ClusterMetadata clusterMetadata2 = (ClusterMetadata) generatedMessageLite;
             str.getClass();
             clusterMetadata2.title = str;
-            ActivityType2 b6 = ActivityType2.forNumber(counterNameMessage.count);
+            ActivityType b6 = ActivityType.forNumber(counterNameMessage.count);
             if (b6 == null) {
-              b6 = ActivityType2.UNRECOGNIZED;
+              b6 = ActivityType.UNRECOGNIZED;
             }
             if (!generatedMessageLite.A()) {
               l2.u();
@@ -707,7 +707,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
             NewBuilderFactory buildRow;
             // PLAY rows hold one plain card per item. Other activity types build the row by hand,
             // so that items from PLAY_APP_SOURCE can be grouped into a single cluster card.
-            if (activityType2 == ActivityType2.PLAY) {
+            if (activityType2 == ActivityType.PLAY) {
               ProtoDimensions protoDimensions = contentEntryMessage.document;
               if (protoDimensions == null) {
                 protoDimensions = ProtoDimensions.DEFAULT_INSTANCE;
@@ -730,7 +730,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
               buildRow.addAllSubscriptions(activatedSubscriptionList);
               Optional2 h = Optional2.h(hostSet);
               Optional2 cards;
-              if (activityType2.equals(ActivityType2.PLAY)) {
+              if (activityType2.equals(ActivityType.PLAY)) {
                 Object items = ((Wrapper) h).a;
                 HostSetBuilder hostSetBuilder3 = new HostSetBuilder();
                 Iterator it2 = ((List) items).iterator();
@@ -854,7 +854,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
             // is appended right after it. It holds the cluster's items as cards, minus those from
             // the two listed packages. It has no title, size or subscriptions, and has position 0
             // and count 0. It is left out when every item was excluded.
-            if (activityType2 != ActivityType2.PLAY && ((ContentSection) buildRow.r()).entries.size() > 0 && ((ItemCard) ((ContentSection) buildRow.r()).entries.get(0)).cardType == 2) {
+            if (activityType2 != ActivityType.PLAY && ((ContentSection) buildRow.r()).entries.size() > 0 && ((ItemCard) ((ContentSection) buildRow.r()).entries.get(0)).cardType == 2) {
               HostSetBuilder hostSetBuilder7 = new HostSetBuilder();
               ItemCard itemCard2 = (ItemCard) ((ContentSection) buildRow.r()).entries.get(0);
               for (ContentItem contentItem3 : (Iterable<ContentItem>) (itemCard2.cardType == 2 ? (RecommendationsCluster) itemCard2.item : RecommendationsCluster.DEFAULT_INSTANCE).items) {

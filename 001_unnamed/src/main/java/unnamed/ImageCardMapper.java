@@ -22,9 +22,9 @@ final class ImageCardMapper extends jqi {
             homeImageCard.image = referencedDocument;
             homeImageCard.bitField |= 1;
         }
-        ActivityType2 activityType = ActivityType2.forNumber(countedRecord.index);
+        ActivityType activityType = ActivityType.forNumber(countedRecord.index);
         if (activityType == null) {
-            activityType = ActivityType2.UNRECOGNIZED;
+            activityType = ActivityType.UNRECOGNIZED;
         }
         if (!newBuilderFactory.b.A()) {
             newBuilderFactory.u();

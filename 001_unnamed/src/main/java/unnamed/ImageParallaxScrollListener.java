@@ -2,7 +2,7 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class ImageParallaxScrollListener extends fg {
+final class ImageParallaxScrollListener extends RecyclerView.OnScrollListener {
   final InterestsSelectionPeer peer;
 
   public ImageParallaxScrollListener(InterestsSelectionPeer peer) {
@@ -10,7 +10,7 @@ final class ImageParallaxScrollListener extends fg {
   }
 
   @Override
-  public final void f(RecyclerView recyclerView, int newState) {
+  public final void onScrolled(RecyclerView recyclerView, int newState, int dy) {
     InterestsSelectionPeer interestsSelectionPeer = this.peer;
     // The extent is measured on the first scroll and cached. Zero means not measured yet, so a
     // real extent of zero is measured again on every scroll.

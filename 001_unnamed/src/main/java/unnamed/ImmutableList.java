@@ -1,17 +1,15 @@
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
-import java.util.RandomAccess;
 
 /**
  * A list that cannot change once built: every change method throws
  * UnsupportedOperationException. It holds no nulls.
  */
-public final class ImmutableList<E> extends AbstractList<E> implements RandomAccess {
+public final class ImmutableList<E> extends ilk<E> {
     private static final ImmutableList EMPTY = new ImmutableList(new Object[0]);
 
     private final Object[] elements;
@@ -91,31 +89,7 @@ public final class ImmutableList<E> extends AbstractList<E> implements RandomAcc
         return new ImmutableList(Arrays.copyOfRange(elements, fromIndex, toIndex));
     }
 
-    /** Collects elements in order and builds an immutable list of them. */
-    public static final class Builder<E> {
-        private final List<Object> elements = new ArrayList<>();
-
-        public Builder<E> add(Object element) {
-            elements.add(Checks.checkNotNull(element));
-            return this;
-        }
-
-        public Builder<E> add(Object... elements) {
-            for (Object element : elements) {
-                add(element);
-            }
-            return this;
-        }
-
-        public Builder<E> addAll(Iterable elements) {
-            for (Object element : elements) {
-                add(element);
-            }
-            return this;
-        }
-
-        public ImmutableList<E> build() {
-            return copyOf(elements);
-        }
+    /** The list builder as a nested class (see {@link ImmutableListBuilder}). */
+    public static final class Builder<E> extends ImmutableListBuilder<E> {
     }
 }

@@ -19,12 +19,12 @@ public final class InstallErrorUtils {
     public static void bindInstallErrorDismiss(TraceHolder holder, InstallErrorController onDismiss) {
 
         TraceHolder.i(
-                ((View) holder.b).findViewById(2131362132),
+                ((View) holder.view).findViewById(2131362132),
                 "app install error dismiss button"
         );
 
         holder.g(
-                ((View) holder.b).findViewById(2131362132),
+                ((View) holder.view).findViewById(2131362132),
                 new it(onDismiss, 10)
         );
     }

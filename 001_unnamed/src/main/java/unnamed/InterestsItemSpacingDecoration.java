@@ -7,13 +7,13 @@ import android.view.View;
 /**
  * Adds bottom spacing to grid items, except at the end of each group of gridColumnCount.
  */
-final class InterestsItemSpacingDecoration extends ff {
+final class InterestsItemSpacingDecoration extends RecyclerView.ItemDecoration {
   public InterestsItemSpacingDecoration() {}
 
   @Override
-  public final void c(
-      Rect outRect, View childView, RecyclerView parentView, nf state) {
-    super.c(outRect, childView, parentView, state);
+  public final void getItemOffsets(
+      Rect outRect, View childView, RecyclerView parentView, RecyclerView.State state) {
+    super.getItemOffsets(outRect, childView, parentView, state);
     int childPosition = RecyclerView.aj(childView);
     int gridColumnCount =
         parentView.getResources().getInteger(2131427410);

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 import com.google.android.apps.kids.home.notification.ErrorNotificationHandlerMixin;
-import com.google.android.apps.kids.home.streamz.latency.LoadingLatencyRecorderMixin;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.Set;

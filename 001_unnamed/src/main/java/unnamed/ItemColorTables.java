@@ -11,15 +11,15 @@ final class ItemColorTables {
 
     static {
         DEFAULT_VALUE = 0;
-        PRIMARY_COLORS = ReadOnlyMap.of(ActivityType2.PLAY,
-                Integer.valueOf(2131100272), ActivityType2.READ,
-                Integer.valueOf(2131100274), ActivityType2.WATCH,
-                Integer.valueOf(2131100276), ActivityType2.OFFLINE_ACTIVITY,
+        PRIMARY_COLORS = ReadOnlyMap.of(ActivityType.PLAY,
+                Integer.valueOf(2131100272), ActivityType.READ,
+                Integer.valueOf(2131100274), ActivityType.WATCH,
+                Integer.valueOf(2131100276), ActivityType.OFFLINE_ACTIVITY,
                 Integer.valueOf(2131100270));
-        SECONDARY_COLORS = ReadOnlyMap.of(ActivityType2.PLAY,
-                Integer.valueOf(2131100273), ActivityType2.READ,
-                Integer.valueOf(2131100275), ActivityType2.WATCH,
-                Integer.valueOf(2131100277), ActivityType2.OFFLINE_ACTIVITY,
+        SECONDARY_COLORS = ReadOnlyMap.of(ActivityType.PLAY,
+                Integer.valueOf(2131100273), ActivityType.READ,
+                Integer.valueOf(2131100275), ActivityType.WATCH,
+                Integer.valueOf(2131100277), ActivityType.OFFLINE_ACTIVITY,
                 Integer.valueOf(2131100271));
     }
 }

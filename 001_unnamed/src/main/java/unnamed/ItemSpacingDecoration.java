@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-final class ItemSpacingDecoration extends ff {
+final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
   final int verticalSpacing;
 
@@ -13,7 +13,7 @@ final class ItemSpacingDecoration extends ff {
   }
 
   @Override
-  public final void c(Rect rect, View view, RecyclerView parent, nf state) {
+  public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
     // Each item gets the same space above and below, so adjacent rows end up twice the value
     // apart.
     rect.top = verticalSpacing;

@@ -7,7 +7,7 @@ public final class ItemsMessage extends GeneratedMessageLite
 	private static volatile MessageParser parser;
 	public int version;
 	public int count;
-	public ProtoList2 items;
+	public TimestampProto items;
 
 	@Override
 	protected final Object a(int methodToInvoke, Object arg1)

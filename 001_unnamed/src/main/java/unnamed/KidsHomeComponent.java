@@ -1753,7 +1753,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
    * and nothing otherwise. provider112 is read only in the true branch.
    */
   static Set optionalExecutorListeners(KidsHomeComponent component) {
-    iha optionalConfig = iha.h((gie) component.provider111.a());
+    Optional2 optionalConfig = Optional2.h((gie) component.provider111.a());
     kpv executorSource = component.provider112;
     Set set;
     if (((gie) ((ihg) optionalConfig).a).b()) {
@@ -2295,7 +2295,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     byq builder = gil.c();
     builder.a = 3;
     if (enabled) {
-      builder.b = iha.h(dependency);
+      builder.b = Optional2.h(dependency);
     }
     return builder.b();
   }
@@ -2454,8 +2454,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   @Override
-  public final iha Z() {
-    return iha.h(true);
+  public final Optional2 Z() {
+    return Optional2.h(true);
   }
 
   /**
@@ -2639,7 +2639,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   public final Set firstOptionalListeners() {
-    iha.h(provider256);
+    Optional2.h(provider256);
     kpv listenerSource = this.provider257;
     imd listeners;
     // When gha.b() is false, provider257 is not read at all and ioi.a is returned.
@@ -2653,7 +2653,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   public final Set alwaysOnListeners() {
-    iha.h(provider273);
+    Optional2.h(provider273);
     return imd.q((ggc) provider274.a());
   }
 
@@ -2690,7 +2690,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     hxz sync = new hxz(syncWrapper);
     gcf config = (gcf) provider57.a();
     gbq configHandler = new gbq(config);
-    iha accountType = iha.h("google");
+    Optional2 accountType = Optional2.h("google");
     exo accountTypeHolder = new exo(accountType);
     hjd accountHandler = new hjd(accountTypeHolder);
     hje accountWrapper = new hje(accountHandler);
@@ -2699,7 +2699,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   public final Set secondOptionalListeners() {
-    iha.h(provider260);
+    Optional2.h(provider260);
     kpv listenerSource = this.provider261;
     imd listeners;
     // When ghl.f() is false, provider261 is not read and the result is ioi.a.
@@ -2713,7 +2713,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   public final Set lifecycleInterceptors() {
-    iha.h(provider111);
+    Optional2.h(provider111);
     return imd.q((gij) provider279.a());
   }
 
@@ -2726,7 +2726,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     esq contextHelper = new esq(context);
     kpv absentSource = firstAbsentProvider;
     hiz accountProvider = new hiz(utility, networkExecutor, scheduledExecutor, config, contextHelper, absentSource);
-    // "google" is the same account type string that aS and logTransport pass to iha.h.
+    // "google" is the same account type string that aS and logTransport pass to Optional2.h.
     ilo providersByType = ilo.j("google", new koe(accountProvider));
     imb builder = imd.h();
     Iterator iterator = ((iob) providersByType.entrySet()).k_2();
@@ -2765,7 +2765,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   public final Set thirdOptionalListeners() {
-    iha.h(provider287);
+    Optional2.h(provider287);
     kpv listenerSource = this.provider288;
     imd listeners;
     // When gio.a() is false, provider288 is not read and the result is ioi.a.
@@ -2779,7 +2779,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   public final Set optionalPluginListeners() {
-    iha.h(provider229);
+    Optional2.h(provider229);
     optionalPlugin();
     return imd.q((ggc) provider231.a());
   }
@@ -2789,32 +2789,32 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
    * missing ActivityManager fails here.
    */
   @Override
-  public final iha aa() {
+  public final Optional2 aa() {
     ((ActivityManager) ((Context) contextProvider.a()).getSystemService("activity")).getClass();
     ctk options = new ctk();
-    return iha.h(new KidsHomeGlideModule$1(options));
+    return Optional2.h(new KidsHomeGlideModule$1(options));
   }
 
   @Override
-  public final iha ab() {
+  public final Optional2 ab() {
     Context context = (Context) contextProvider.a();
     jyl lazyExecutor = jzl.b(provider23);
-    iha optionalConfig = iha.h((gnj) provider191.a());
+    Optional2 optionalConfig = Optional2.h((gnj) provider191.a());
     Object unusedDefault = glu.a;
     lazyExecutor.getClass();
     gby executorSupplier = new gby(lazyExecutor, 20);
     ihu firstSupplier = glu.d(context);
     ihu secondSupplier = glu.e(context);
-    return iha.h(new glu(context, executorSupplier, firstSupplier, optionalConfig, secondSupplier));
+    return Optional2.h(new glu(context, executorSupplier, firstSupplier, optionalConfig, secondSupplier));
   }
 
-  public final iha optionalPlugin() {
-    iha.h(provider16);
+  public final Optional2 optionalPlugin() {
+    Optional2.h(provider16);
     kpv pluginSource = this.provider201;
     // getClass() throws NullPointerException if provider201 has not been assigned yet. provider201
     // is set in the constructor after both init methods have run.
     pluginSource.getClass();
-    return iha.h(new gjo(pluginSource, 0));
+    return Optional2.h(new gjo(pluginSource, 0));
   }
 
   public final iyr scheduledExecutorOne() {
@@ -2848,15 +2848,15 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     Executor networkExecutor = (Executor) provider23.a();
     kpv authSource = this.provider109;
     koe lazyAuth = new koe(authSource);
-    iha optionalManager = iha.h((jeg) provider377.a());
+    Optional2 optionalManager = Optional2.h((jeg) provider377.a());
     jer tokenManager = (jer) provider379.a();
     etj defaults = etj.m;
-    // The token manager is checked before jep and iha.h see it, so a null value fails here with
+    // The token manager is checked before jep and Optional2.h see it, so a null value fails here with
     // this message.
     if (tokenManager == null) {
       throw new NullPointerException("Null consistencyTokenManager");
     }
-    iha optionalTokens = iha.h(new jep(defaults, tokenManager));
+    Optional2 optionalTokens = Optional2.h(new jep(defaults, tokenManager));
     Set extras = ioi.a;
     ihu disabled = ien.d(false);
     // Thirty minutes in milliseconds: 30 × 60 × 1000 = 1,800,000.
@@ -3019,7 +3019,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   public final Set requiredPluginListeners() {
-    iha.h(provider16);
+    Optional2.h(provider16);
     return imd.q((ggc) provider201.a());
   }
 
@@ -3230,7 +3230,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   public final gdu disabledFeatureGate() {
-    iha disabled = iha.h(false);
+    Optional2 disabled = Optional2.h(false);
     iyr executor = (iyr) provider6.a();
     return new gdu(disabled);
   }
@@ -3499,7 +3499,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     fpo primaryTransport = new fpo(options);
     fmg flagClient = (fmg) provider34.a();
     Executor scheduledExecutor = (Executor) provider9.a();
-    iha accountType = iha.h("google");
+    Optional2 accountType = Optional2.h("google");
     imd transports = imd.r(primaryTransport, new hgf(flagClient, scheduledExecutor, accountType));
     return new fon(executor, transports);
   }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.View;
 
 /**
  * Labels the host view's click action with description. All other node info comes from super.
  */
-final class LabelAccessibilityDelegate extends yo {
+final class LabelAccessibilityDelegate extends View.AccessibilityDelegate {
     final String description;
 
     public LabelAccessibilityDelegate(String str) {
@@ -14,9 +15,9 @@ final class LabelAccessibilityDelegate extends yo {
 
     // Adds an action with id 16 (click) labelled with the description.
     @Override
-    public final void b(View view, acg info) {
-        super.b(view, info);
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo info) {
+        super.onInitializeAccessibilityNodeInfo(view, info);
         String str = this.description;
-        info.e(new acb(16, str));
+        info.addAction(new AccessibilityNodeInfo.AccessibilityAction(16, str));
     }
 }

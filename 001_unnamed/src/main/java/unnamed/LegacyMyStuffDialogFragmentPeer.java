@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.apps.kids.home.themes.SystemUiMixin;
 
 import j$.time.Duration;
 

@@ -10,11 +10,13 @@ import java.util.List;
  */
 public class LifecycleComponentHolder {
     private final LifecycleHost host;
+    private final LifecycleEvent owner;
     private final List<Object> observers = new ArrayList<>();
     private LifecyclePhase state = LifecyclePhase.INITIALIZED;
 
     public LifecycleComponentHolder(Object owner) {
         this.host = owner instanceof LifecycleHost ? (LifecycleHost) owner : () -> this;
+        this.owner = owner instanceof LifecycleEvent ? (LifecycleEvent) owner : () -> this;
     }
 
     public LifecyclePhase getCurrentState() {
@@ -55,6 +57,9 @@ public class LifecycleComponentHolder {
     }
 
     private void move(Object observer, LifecyclePhase from, LifecyclePhase to) {
+        if (observer instanceof LifecycleObserver) {
+            moveObserver((LifecycleObserver) observer, from, to);
+        }
         if (!(observer instanceof LifecycleCallbacks)) {
             return;
         }
@@ -84,6 +89,48 @@ public class LifecycleComponentHolder {
                     break;
                 case CREATED:
                     callbacks.onDestroy(host);
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    /** Tells the observers that the owner's view is going. */
+    public void dispatchDestroyView() {
+        for (Object observer : new ArrayList<>(observers)) {
+            if (observer instanceof LifecycleObserver) {
+                ((LifecycleObserver) observer).onDestroyView(owner);
+            }
+        }
+    }
+
+    private void moveObserver(LifecycleObserver observer, LifecyclePhase from, LifecyclePhase to) {
+        for (int s = from.ordinal(); s < to.ordinal(); s++) {
+            switch (LifecyclePhase.values()[s + 1]) {
+                case CREATED:
+                    observer.onEventA(owner);
+                    break;
+                case STARTED:
+                    observer.onEventF(owner);
+                    break;
+                case RESUMED:
+                    observer.onEventE(owner);
+                    break;
+                default:
+                    break;
+            }
+        }
+        for (int s = from.ordinal(); s > to.ordinal(); s--) {
+            switch (LifecyclePhase.values()[s]) {
+                case RESUMED:
+                    observer.onEventD(owner);
+                    break;
+                case STARTED:
+                    observer.onEventG(owner);
+                    break;
+                case CREATED:
+                    observer.onEventB(owner);
                     break;
                 default:
                     break;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ListId {
     public final ListIdType type;
-    public final ActivityType2 activityType;
+    public final ActivityType activityType;
     private final String homeCardId;
     private final String searchQueryText;
 
@@ -18,7 +18,7 @@ public final class ListId {
         throw null;
     }
 
-    public ListId(ListIdType type, ActivityType2 activityType, String homeCardId, String searchQueryText) {
+    public ListId(ListIdType type, ActivityType activityType, String homeCardId, String searchQueryText) {
         this.type = type;
         this.activityType = activityType;
         this.homeCardId = homeCardId;
@@ -66,11 +66,11 @@ public final class ListId {
         return new ListId(ListIdType.HOME_CARD, null, homeCardId, null);
     }
 
-    public static ListId downloaded(ActivityType2 activityType) {
+    public static ListId downloaded(ActivityType activityType) {
         return new ListId(ListIdType.DOWNLOADED, activityType, null, null);
     }
 
-    public static ListId userLibrary(ActivityType2 activityType) {
+    public static ListId userLibrary(ActivityType activityType) {
         return new ListId(ListIdType.USER_LIBRARY, activityType, null, null);
     }
 

@@ -73,7 +73,7 @@ public final class MicroAppClusterViewPeer implements ContentGridCallbacks
 
     @Override
     public final void onCleared() {
-        for (int i = 0; i < ((NoOpCallback)thumbnails).size; ++i) {
+        for (int i = 0; i < thumbnails.size(); ++i) {
             AppItemThumbnailView thumbnail = (AppItemThumbnailView) thumbnails.get(i);
             thumbnail.peer().reset();
         }

@@ -4,14 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
-import com.google.android.apps.kids.home.content.events.ContentEventHandlerMixinImpl;
 import com.google.android.apps.kids.home.content.mixins.DownloadedContentMixin;
 import com.google.android.apps.kids.home.home.events.HomeEventHandlerMixinImpl;
 import com.google.android.apps.kids.home.menu.ParentMenuMixin;
 import com.google.android.apps.kids.home.notification.ErrorNotificationHandlerMixin;
 import com.google.android.apps.kids.home.notification.NotificationHandlerMixin;
 import com.google.android.apps.kids.home.proactiveflow.impl.ProactiveFlowHandlerMixinImpl;
-import com.google.android.apps.kids.home.streamz.latency.LoadingLatencyRecorderMixin;
 import com.google.apps.tiktok.dataservice.local.LocalSubscriptionMixinImpl;
 import com.google.apps.tiktok.dataservice.local.LocalSubscriptionMixinResultPropagator;
 import com.google.apps.tiktok.lifecycle.LifecycleMemoizingObserver;

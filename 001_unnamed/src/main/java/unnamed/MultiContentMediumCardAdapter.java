@@ -110,22 +110,22 @@ public final class MultiContentMediumCardAdapter extends ItemBinder {
                 peer.headerPresenter.loadImage(imageUrl);
             }
             else {
-                ActivityType2 activityType;
+                ActivityType activityType;
                 // Without a URL, width is read as the activity type. UNRECOGNIZED and UNSET only
                 // log, leaving the icon cleared.
-                if ((activityType = ActivityType2.forNumber(myAppsCardData.width)) == null) {
-                    activityType = ActivityType2.UNRECOGNIZED;
+                if ((activityType = ActivityType.forNumber(myAppsCardData.width)) == null) {
+                    activityType = ActivityType.UNRECOGNIZED;
                 }
-                if (!activityType.equals(ActivityType2.UNRECOGNIZED)) {
-                    ActivityType2 activityType2;
-                    if ((activityType2 = ActivityType2.forNumber(myAppsCardData.width)) == null) {
-                        activityType2 = ActivityType2.UNRECOGNIZED;
+                if (!activityType.equals(ActivityType.UNRECOGNIZED)) {
+                    ActivityType activityType2;
+                    if ((activityType2 = ActivityType.forNumber(myAppsCardData.width)) == null) {
+                        activityType2 = ActivityType.UNRECOGNIZED;
                     }
-                    if (!activityType2.equals(ActivityType2.UNSET)) {
+                    if (!activityType2.equals(ActivityType.UNSET)) {
                         final CardHeaderPeer headerPresenter = peer.headerPresenter;
-                        ActivityType2 activityType3;
-                        if ((activityType3 = ActivityType2.forNumber(myAppsCardData.width)) == null) {
-                            activityType3 = ActivityType2.UNRECOGNIZED;
+                        ActivityType activityType3;
+                        if ((activityType3 = ActivityType.forNumber(myAppsCardData.width)) == null) {
+                            activityType3 = ActivityType.UNRECOGNIZED;
                         }
                         headerPresenter.applyCardType(activityType3);
                     }

@@ -251,7 +251,7 @@ public final class MultiStepFunction implements AsyncTransform {
                 }
                 MessageHelpers.addAll(channels, cache.channels);
                 // The stored cache records when it was written.
-                TimestampProto now = TimeHashMapOrdering.toTimestampProto(System.currentTimeMillis());
+                TimestampProto now = TimeConverter.fromMillis(System.currentTimeMillis());
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
@@ -451,7 +451,7 @@ public final class MultiStepFunction implements AsyncTransform {
                 EligibilityResponse response = (EligibilityResponse) obj;
                 LocalDataStore store = ((EligibilityChecker) this.holder).localStore;
                 MessageBuilder builder = StoredEligibility.DEFAULT_INSTANCE.newBuilder();
-                TimestampProto now = TimeHashMapOrdering.toTimestampProto(System.currentTimeMillis());
+                TimestampProto now = TimeConverter.fromMillis(System.currentTimeMillis());
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }

@@ -65,7 +65,7 @@ public final class MultiStepTask implements iwt {
                 );
             }
             case 01: {
-                iha helpCenterContactData = (iha) khq.ad((Future) dependency);
+                Optional2 helpCenterContactData = (Optional2) khq.ad((Future) dependency);
                 AvatarRoomState roomState = (AvatarRoomState) khq.ad((Future) value);
                 // If the room is disabled or no contact data is present, no request is made and
                 // the step returns hpb.a.
@@ -284,12 +284,12 @@ public final class MultiStepTask implements iwt {
                         .d(),
                         ieb.a(hiv.i), DirectExecutor.INSTANCE);
             case 9: {
-                iha avatarEligibility = (iha) khq.ad((Future) dependency);
-                iha eligibilityTime = (iha) khq.ad((Future) value);
+                Optional2 avatarEligibility = (Optional2) khq.ad((Future) dependency);
+                Optional2 eligibilityTime = (Optional2) khq.ad((Future) value);
                 // Both futures must hold a value. Otherwise the step returns hpb.a.
                 if (avatarEligibility.e() && eligibilityTime.e()) {
                     ilk accounts = ilk.p((Collection) avatarEligibility.b());
-                    iha eligibilityChecker = ((hkm) owner).a;
+                    Optional2 eligibilityChecker = ((hkm) owner).a;
                     // With no checker, every account is marked ELIGIBLE with the same eligibility
                     // time.
                     if (!eligibilityChecker.e()) {

@@ -14,9 +14,9 @@ public final class MyStuffContentGroupTitleViewPeer implements ContentGridCallba
 
     private static final jvh ACTIVITY_TITLES =
             jvh.i(
-                    ActivityType2.PLAY,
+                    ActivityType.PLAY,
                     (Integer) 2131886538,
-                    ActivityType2.READ,
+                    ActivityType.READ,
                     (Integer) 2131886539);
 
     @Override
@@ -40,10 +40,10 @@ public final class MyStuffContentGroupTitleViewPeer implements ContentGridCallba
         if (itemCard.cardType == 15) {
             DialogMetadata dialogMetadata = (DialogMetadata) itemCard.item;
             if (dialogMetadata.valueCase == 2) {
-                ActivityType2 forNumber = ActivityType2
+                ActivityType forNumber = ActivityType
                         .forNumber(((CountMetadata) dialogMetadata.value).count);
                 if (forNumber == null) {
-                    forNumber = ActivityType2.UNRECOGNIZED;
+                    forNumber = ActivityType.UNRECOGNIZED;
                 }
                 forNumber.getClass();
                 Integer num = (Integer) ACTIVITY_TITLES.get(forNumber);

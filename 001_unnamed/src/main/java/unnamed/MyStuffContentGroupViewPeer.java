@@ -75,7 +75,7 @@ public final class MyStuffContentGroupViewPeer {
             gridPeer.reset();
         } else {
             gridPeer.setActivityType(activityType);
-            gridPeer.setItems(items, iga.a);
+            gridPeer.setItems(items, Absent.a);
         }
         // The find-more button is shown only while there is no content.
         this.view.findViewById(R.id.my_stuff_find_more_button).setVisibility(isEmpty ? 0 : 8);

@@ -15,7 +15,6 @@ import android.widget.ImageButton;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.apps.kids.home.themes.SystemUiMixin;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;

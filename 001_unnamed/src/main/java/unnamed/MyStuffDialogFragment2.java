@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import com.google.android.apps.kids.home.content.item.MyStuffGridView;
-import com.google.android.apps.kids.home.themes.SystemUiMixin;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;

@@ -20,7 +20,7 @@ public final class MyStuffDialogPeer {
      * Set once the intro step has been started; read by OnboardingFlowCallbacks.
      */
     public boolean introRequested;
-    public ActivityType2 activityType;
+    public ActivityType activityType;
     public final MyStuffGridCallbacks gridDataCallbacks;
     public final OnboardingFlowCallbacks onboardingFlowStateCallbacks;
 
@@ -45,7 +45,7 @@ public final class MyStuffDialogPeer {
         this.tracer = tracer;
         this.appBlockingService = appBlockingService;
         // Defaults to PLAY; the grid scrolls to the first Read item only when this is READ.
-        activityType = ActivityType2.PLAY;
+        activityType = ActivityType.PLAY;
         gridDataCallbacks = new MyStuffGridCallbacks(this);
         onboardingFlowStateCallbacks = new OnboardingFlowCallbacks(this);
     }

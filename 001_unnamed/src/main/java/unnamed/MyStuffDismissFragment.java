@@ -207,11 +207,11 @@ public final class MyStuffDismissFragment extends InjectableFragment
       window.getAttributes().gravity = Gravity.BOTTOM;
     }
 
-    ActivityType2 viewMode = ActivityType2.forNumber(peer.dataSource.activityType);
+    ActivityType viewMode = ActivityType.forNumber(peer.dataSource.activityType);
     // forNumber gives null for numbers it does not know. Falling back to UNRECOGNIZED means
     // peer.viewMode is never null.
     if (viewMode == null) {
-      viewMode = ActivityType2.UNRECOGNIZED;
+      viewMode = ActivityType.UNRECOGNIZED;
     }
     peer.viewMode = viewMode;
     NotificationUtil.addShowListener(peer.fragment, dialog, new PeerDialogActions(peer, 5));

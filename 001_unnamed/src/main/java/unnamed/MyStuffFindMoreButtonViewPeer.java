@@ -23,10 +23,10 @@ public final class MyStuffFindMoreButtonViewPeer implements ContentGridCallbacks
      * All three maps are keyed by the same two types. A missing entry skips that step instead of
      * failing.
      */
-    private static final jvh ACTIVITY_TEXT_RES = jvh.i(ActivityType2.PLAY, Integer.valueOf(2131886360), ActivityType2.READ, Integer.valueOf(2131886361));
-    private static final jvh ACTIVITY_TEXT_STYLES = jvh.i(ActivityType2.PLAY, Integer.valueOf(157176), ActivityType2.READ, Integer.valueOf(157177));
-    private static final jvh ACTIVITY_TINT_COLORS = jvh.i(ActivityType2.PLAY, Integer.valueOf(2131101056), ActivityType2.READ, Integer.valueOf(2131101439));
-    private ActivityType2 activityType;
+    private static final jvh ACTIVITY_TEXT_RES = jvh.i(ActivityType.PLAY, Integer.valueOf(2131886360), ActivityType.READ, Integer.valueOf(2131886361));
+    private static final jvh ACTIVITY_TEXT_STYLES = jvh.i(ActivityType.PLAY, Integer.valueOf(157176), ActivityType.READ, Integer.valueOf(157177));
+    private static final jvh ACTIVITY_TINT_COLORS = jvh.i(ActivityType.PLAY, Integer.valueOf(2131101056), ActivityType.READ, Integer.valueOf(2131101439));
+    private ActivityType activityType;
 
     @Override
     public final void setLoading(boolean isLoading) {
@@ -61,16 +61,16 @@ public final class MyStuffFindMoreButtonViewPeer implements ContentGridCallbacks
             DialogMetadata dialogMetadata = (DialogMetadata) itemCard.item;
             if (dialogMetadata.valueCase == 3) {
 
-                activityType = ActivityType2.forNumber(((IdMetadata) dialogMetadata.value).id);
+                activityType = ActivityType.forNumber(((IdMetadata) dialogMetadata.value).id);
                 if (activityType == null) {
-                    activityType = ActivityType2.UNRECOGNIZED;
+                    activityType = ActivityType.UNRECOGNIZED;
                 }
-                if (activityType == ActivityType2.PLAY || activityType == ActivityType2.READ) {
+                if (activityType == ActivityType.PLAY || activityType == ActivityType.READ) {
                     background = buttonText.getBackground();
                     // The TextView must already have a background, or getClass throws
                     // NullPointerException.
                     background.getClass();
-                    ActivityType2 activityType2 = activityType;
+                    ActivityType activityType2 = activityType;
                     if (activityType2 != null) {
                         Integer textRes = (Integer) ACTIVITY_TEXT_RES.get(activityType2);
                         if (textRes != null) {

@@ -51,7 +51,7 @@ public final class MyStuffGridCallbacks implements ResultCallback4 {
                 } else {
                     gridPeer.adapter.submitList(e);
                 }
-                if (peer.activityType == ActivityType2.READ) {
+                if (peer.activityType == ActivityType.READ) {
                     MyStuffGridViewPeer gridPeer2 = gridView.peer();
                     ContentSection section1 = gridPeer2.data;
                     if (section1 != null) {
@@ -69,11 +69,11 @@ public final class MyStuffGridCallbacks implements ResultCallback4 {
                                 } else {
                                     metadata1 = DialogMetadata.defaultInstance;
                                 }
-                                ActivityType2 type1 = ActivityType2.forNumber((metadata1.contentCase == 2 ? (CountMetadata) metadata1.content : CountMetadata.defaultInstance).activityType);
+                                ActivityType type1 = ActivityType.forNumber((metadata1.contentCase == 2 ? (CountMetadata) metadata1.content : CountMetadata.defaultInstance).activityType);
                                 if (type1 == null) {
-                                    type1 = ActivityType2.UNRECOGNIZED;
+                                    type1 = ActivityType.UNRECOGNIZED;
                                 }
-                                if (type1 == ActivityType2.READ) {
+                                if (type1 == ActivityType.READ) {
                                     readIndex = i1;
                                     break;
                                 }

@@ -44,7 +44,7 @@ public final class MyStuffGridPeer {
     itemStyle.setElevationPx(
             view.getResources().getDimensionPixelSize(2131165395));
     this.contentAdapter =
-            IconSizeMapper.createAdapter(activityContext, this.savedState, itemStyle.build(), 19, iga.a, false);
+            IconSizeMapper.createAdapter(activityContext, this.savedState, itemStyle.build(), 19, Absent.a, false);
     recyclerView.setAdapter(this.contentAdapter);
     Resources resources = activityContext.getResources();
     int spacing = resources.getDimensionPixelSize(2131165402);

@@ -9,10 +9,10 @@ public final class NotificationDialogBinder {
      */
     public static void bindDialog(EventBus bus, TraceHolder ui, NotificationDialogPeer peer) {
         Events.register(bus, AnimationEvent.class, new PeerEventHandler(peer, 15));
-        TraceHolder.tagView(((View) ui.root).findViewById(R.id.dialog_dismiss_button),
+        TraceHolder.tagView(((View) ui.view).findViewById(R.id.dialog_dismiss_button),
                 "notification dialog dismiss button");
         ui.onClick(
-                ((View) ui.root).findViewById(R.id.dialog_dismiss_button),
+                ((View) ui.view).findViewById(R.id.dialog_dismiss_button),
                 new ActionClickListener2(peer, 16, null));
     }
 

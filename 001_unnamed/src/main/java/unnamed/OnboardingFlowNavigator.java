@@ -4,11 +4,11 @@ package unnamed;
  * Routes a flow event to the next cold-start screen. Every target, handled or not, ends with
  * CONSUMED, so later handlers never see these events.
  */
-final class OnboardingFlowNavigator implements EventHandler {
+final class OnboardingFlowNavigator implements EventListener {
   final ColdStartFragmentPeer peer;
 
   @Override
-  public final EventResult handleEvent(Event event) {
+  public final EventResult handle(Event event) {
     // Any event that is not a FlowEvent throws ClassCastException here.
     FlowEvent flowEvent = (FlowEvent) event;
     AccountNotEligibleFragment fragment;

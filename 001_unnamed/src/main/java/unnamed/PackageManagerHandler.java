@@ -58,11 +58,11 @@ public final class PackageManagerHandler implements StateSnapshot, IntentHandler
             return true;
         }
         LauncherContext packageManager = this.packageManager;
-        iha wrap;
+        Optional2 wrap;
         try {
-            wrap = iha.h(((PackageManager) packageManager.manager).getApplicationInfo(packageName, 0));
+            wrap = Optional2.h(((PackageManager) packageManager.manager).getApplicationInfo(packageName, 0));
         } catch (PackageManager.NameNotFoundException e) {
-            wrap = iga.a;
+            wrap = Absent.a;
         }
         // Packages without application info are treated like system packages (flag 1 is FLAG_SYSTEM)
         return !wrap.e() || (((ApplicationInfo) wrap.b()).flags & 1) != 0;
@@ -258,7 +258,7 @@ public final class PackageManagerHandler implements StateSnapshot, IntentHandler
                     if (this.isUserScoped) {
                         computeChangeType = LauncherUtil.computeChangeType(this.launcherApps, this.userHandle, packageName, isSuspended);
                     }
-                    iha item = ContentMetadataUtil.findLauncherDocument(packageName, this.packageManager, this.isUserScoped);
+                    Optional2 item = ContentMetadataUtil.findLauncherDocument(packageName, this.packageManager, this.isUserScoped);
                     if (item.e()) {
                         jur metadata = (ContentMetadata) item.b();
                         jul updatePackage = (jul) metadata.D(5);

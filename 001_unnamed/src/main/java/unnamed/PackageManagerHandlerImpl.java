@@ -29,7 +29,7 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
 
   public static final Logger LOG = Logger.create("com/google/android/apps/kids/home/apps/data/impl/PackageManagerHandlerImpl");
   public static final Instant2 EPOCH = Instant2.EPOCH;
-  public static final ListId PLAY_SOURCE = ListId.of(ActivityType2.PLAY);
+  public static final ListId PLAY_SOURCE = ListId.of(ActivityType.PLAY);
 
   public final Scheduler futureCallbacks;
   public final ContentDatabaseImpl dataSource;

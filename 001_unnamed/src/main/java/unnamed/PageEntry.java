@@ -6,7 +6,7 @@ public final class PageEntry extends GeneratedMessageLite implements MessageLite
    public static final PageEntry DEFAULT_INSTANCE;
    public int bitField;
    public int pageCount;
-   public ProtoList2 timestamp;
+   public TimestampProto timestamp;
    public boolean expired;
 
    static {

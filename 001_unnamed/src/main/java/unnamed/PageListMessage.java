@@ -5,7 +5,7 @@ public final class PageListMessage extends GeneratedMessageLite implements Messa
    private static volatile MessageParser parser;
    public static final PageListMessage DEFAULT_INSTANCE = new PageListMessage();
    public int bitField;
-   public ProtoList2 updated;
+   public TimestampProto updated;
    public ProtoList entries;
 
    static {

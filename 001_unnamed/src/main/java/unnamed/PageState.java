@@ -19,6 +19,6 @@ public final class PageState {
   boolean hasFilterChanges;
   boolean offlineOnly;
   public ActivityType contentType = ActivityType.UNSET;
-  iha providerInfo = iga.a;
+  Optional2 providerInfo = Absent.a;
   public boolean downloading;
 }

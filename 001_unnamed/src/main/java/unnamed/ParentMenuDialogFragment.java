@@ -17,7 +17,6 @@ import android.view.WindowManager;
 
 import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 import com.google.android.apps.kids.home.menu.ParentMenuDialogItemView;
-import com.google.android.apps.kids.home.themes.SystemUiMixin;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;

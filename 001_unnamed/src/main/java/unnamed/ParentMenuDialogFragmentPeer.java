@@ -40,10 +40,10 @@ public final class ParentMenuDialogFragmentPeer {
    * Each callback is built with this instance, so its results go to this peer and not to a later
    * one.
    */
-  public final ResultCallback audioSettingsCallback = new AudioSettingsCallback(this);
-  public final ResultCallback accountInfoCallback = new AccountInfoCallback(this);
-  public final ResultCallback subscriptionStatusCallback = new SubscriptionStatusCallback(this);
-  public final ResultCallback warningCallback = new ParentMenuWarningCallback(this);
+  public final ResultCallback4 audioSettingsCallback = new AudioSettingsCallback(this);
+  public final ResultCallback4 accountInfoCallback = new AccountInfoCallback(this);
+  public final ResultCallback4 subscriptionStatusCallback = new SubscriptionStatusCallback(this);
+  public final ResultCallback4 warningCallback = new ParentMenuWarningCallback(this);
   public final AccountSessionListener helpFeedbackListener = new HelpFeedbackCallback(this);
   public final AccountSessionListener optOutListener = new OptOutCallback(this);
   public final AccountSessionListener optOutCompletionListener = new OptOutCompletionCallback(this);

@@ -12,7 +12,7 @@ import com.google.android.apps.kids.home.interests.selection.InterestsSelectionA
 import java.util.concurrent.Executor;
 
 // Handles an event for the peer given at construction; eventType selects which handler runs.
-public final class PeerEventDispatcher implements jpl {
+public final class PeerEventDispatcher implements EventListener {
    final Object peer;
    private final int eventType;
 
@@ -26,11 +26,11 @@ public final class PeerEventDispatcher implements jpl {
    }
 
    /**
-    * Every branch returns jpm.a. The event is cast to the type its branch expects, so an event of
+    * Every branch returns EventResult.HANDLED. The event is cast to the type its branch expects, so an event of
     * another type throws ClassCastException. Any eventType above 19 runs the default branch.
     */
    @Override
-   public final jpm a(jph event) {
+   public final EventResult handle(Event event) {
       switch(this.eventType) {
          case 0: {
             OpenInterestsEvent openInterestsEvent = (OpenInterestsEvent)event;
@@ -49,7 +49,7 @@ public final class PeerEventDispatcher implements jpl {
             Intent intent = new Intent((Context)intentSource.context, InterestsSelectionActivity.class);
             ikh.c(intent, (iiu)intentSource.accountId);
             kdr.bt(mainPeer.fragment, intent);
-            return jpm.a;
+            return EventResult.HANDLED;
          }
          case 1: {
             // The id is shifted down by one, so 4 and 5 below match raw ids 5 and 6. Cases 9 and
@@ -81,7 +81,7 @@ public final class PeerEventDispatcher implements jpl {
                shimmer.matchSize(InterestsSelectionPeer.findNextButton(interestsPeer.fragment.Q));
                shimmer.showPrimaryShimmer();
             }
-            return jpm.a;
+            return EventResult.HANDLED;
          }
          case 2: {
             OfflineDialogConfirmEvent confirmEvent = (OfflineDialogConfirmEvent)event;
@@ -89,11 +89,11 @@ public final class PeerEventDispatcher implements jpl {
                   .i("com/google/android/apps/kids/home/main/MainFragmentPeer", "onOfflineDialogConfirmEvent", 379, "MainFragmentPeer.java"))
                .r("OfflineDialogConfirmEvent received.");
             MainFragmentPeer mainPeer = (MainFragmentPeer)this.peer;
-            jpm result;
+            EventResult result;
             // When blockingFragment().f() is true, the event is dropped with no sound, no fragment
             // change and no notification.
             if (mainPeer.blockingFragment().f()) {
-               result = jpm.a;
+               result = EventResult.HANDLED;
             } else {
                // When a fragment is already under "offline-fragment", the sound and new fragment
                // are skipped, but onOffline below still runs every time.
@@ -102,7 +102,7 @@ public final class PeerEventDispatcher implements jpl {
                   mainPeer.showChildFragment(OfflineFragment.create(mainPeer.account), "offline-fragment");
                }
                mainPeer.notificationHandler.onOffline();
-               result = jpm.a;
+               result = EventResult.HANDLED;
             }
             return result;
          }
@@ -112,16 +112,16 @@ public final class PeerEventDispatcher implements jpl {
                   .i("com/google/android/apps/kids/home/main/MainFragmentPeer", "onOnlineDialogConfirmEvent", 398, "MainFragmentPeer.java"))
                .r("OnlineDialogConfirmEvent received.");
             MainFragmentPeer mainPeer = (MainFragmentPeer)this.peer;
-            jpm result;
+            EventResult result;
             if (mainPeer.blockingFragment().f()) {
-               result = jpm.a;
+               result = EventResult.HANDLED;
             } else {
                // Unlike the offline branch, this shows the navigation fragment without checking
                // for one under "navigation-fragment".
                mainPeer.audioSettings.play(SoundEffect.TAP_RAW);
                mainPeer.showChildFragment(NavigationFragment.create(mainPeer.account), "navigation-fragment");
                mainPeer.notificationHandler.onOnline();
-               result = jpm.a;
+               result = EventResult.HANDLED;
             }
             return result;
          }
@@ -145,26 +145,26 @@ public final class PeerEventDispatcher implements jpl {
                }
             }
 
-            return jpm.a;
+            return EventResult.HANDLED;
          }
          case 5: {
             ParentMenuClickEvent clickEvent = (ParentMenuClickEvent)event;
             Object navigationPeer = this.peer;
             SoundEffect sound = SoundEffect.TAP_RAW;
             ((NavigationFragmentPeer)navigationPeer).navigationSink.play(sound);
-            return jpm.a;
+            return EventResult.HANDLED;
          }
          case 6: {
             ParentMenuCloseEvent closeEvent = (ParentMenuCloseEvent)event;
             Object navigationPeer = this.peer;
             SoundEffect sound = SoundEffect.PARENT_MENU_CLOSE_RAW;
             ((NavigationFragmentPeer)navigationPeer).navigationSink.play(sound);
-            return jpm.a;
+            return EventResult.HANDLED;
          }
          case 7: {
             ProxyViewEvent proxyViewEvent = (ProxyViewEvent)event;
             NavigationFragmentPeer navigationPeer = (NavigationFragmentPeer)this.peer;
-            jpm result;
+            EventResult result;
             // Ignored while a tab change is pending or when the current tab is not "home-tab".
             // pendingTabChange is set before the activity starts, so a second click does nothing
             // until it is cleared.
@@ -173,7 +173,7 @@ public final class PeerEventDispatcher implements jpl {
                   ((jzg)((jzg)NavigationFragmentPeer.logger.h())
                         .i("com/google/android/apps/kids/home/navigation/NavigationFragmentPeer", "onAvatarProxyClicked", 706, "NavigationFragmentPeer.java"))
                      .r("Avatar proxy clicked while avatar fragment unavailable.");
-                  result = jpm.a;
+                  result = EventResult.HANDLED;
                } else {
                   navigationPeer.pendingTabChange = true;
                   navigationPeer.avatarPresenter.a(gfk.c(), proxyViewEvent.getProxyView());
@@ -186,10 +186,10 @@ public final class PeerEventDispatcher implements jpl {
                   ikh.c(intent, (iiu)intentSource.accountId);
                   // Request code 1 identifies this launch when the activity result comes back.
                   fragment.startActivityForResult(intent, 1);
-                  result = jpm.a;
+                  result = EventResult.HANDLED;
                }
             } else {
-               result = jpm.a;
+               result = EventResult.HANDLED;
             }
 
             return result;
@@ -207,7 +207,7 @@ public final class PeerEventDispatcher implements jpl {
                }
             }
 
-            return jpm.a;
+            return EventResult.HANDLED;
          }
          case 9:
             // This compares the raw animation id, unlike case 1, which subtracts one first.
@@ -218,18 +218,18 @@ public final class PeerEventDispatcher implements jpl {
                shimmer.showPrimaryShimmer();
             }
 
-            return jpm.a;
+            return EventResult.HANDLED;
          case 10: {
             NavigationFragmentPeer navigationPeer = (NavigationFragmentPeer)this.peer;
             NavigationFragment fragment = navigationPeer.fragment;
             ActivityTypeEvent activityTypeEvent = (ActivityTypeEvent)event;
-            jpm result;
+            EventResult result;
             // Nothing happens when fragment.Q is null or a fragment already sits under
             // "my-stuff-dialog". This keeps a second dialog from opening on top.
             if (fragment.Q == null) {
-               result = jpm.a;
+               result = EventResult.HANDLED;
             } else if (fragment.C().e("my-stuff-dialog") != null) {
-               result = jpm.a;
+               result = EventResult.HANDLED;
             } else {
                navigationPeer.navigationSink.play(SoundEffect.OPEN_TAP);
                ActivityType2 activityType;
@@ -255,7 +255,7 @@ public final class PeerEventDispatcher implements jpl {
                jdu.b(dialog, accountId);
                jdm.a(dialog, args);
                dialog.bT(parentFragment.C(), "my-stuff-dialog");
-               result = jpm.a;
+               result = EventResult.HANDLED;
             }
 
             return result;
@@ -265,7 +265,7 @@ public final class PeerEventDispatcher implements jpl {
             ca fragment = navigationPeer.fragment;
             FindContentButtonEvent findContentEvent = (FindContentButtonEvent)event;
             if (fragment.Q == null) {
-               return jpm.a;
+               return EventResult.HANDLED;
             }
 
             ActivityType2 activityType = findContentEvent.activityType;
@@ -274,7 +274,7 @@ public final class PeerEventDispatcher implements jpl {
                ((jzg)((jzg)NavigationFragmentPeer.logger.h())
                      .i("com/google/android/apps/kids/home/navigation/NavigationFragmentPeer", "onMyStuffFindContentButtonEvent", 767, "NavigationFragmentPeer.java"))
                   .u("MyStuffFindContentButtonEvent received with unexpected ActivityType: %s ", new hfn(activityType));
-               return jpm.a;
+               return EventResult.HANDLED;
             }
 
             String tabTag;
@@ -285,7 +285,7 @@ public final class PeerEventDispatcher implements jpl {
             }
 
             NavigationFragmentPeer.findTabHost(navigationPeer.fragment.Q).setCurrentTabByTag(tabTag);
-            return jpm.a;
+            return EventResult.HANDLED;
          }
          case 12:
             if (((ProactiveAnimationEvent)event).getAnimationId() == 8) {
@@ -295,25 +295,25 @@ public final class PeerEventDispatcher implements jpl {
                shimmer.showInvertedShimmer();
             }
 
-            return jpm.a;
+            return EventResult.HANDLED;
          case 13: {
             ParentMenuClickEvent clickEvent = (ParentMenuClickEvent)event;
             Object offlinePeer = this.peer;
             SoundEffect sound = SoundEffect.TAP_RAW;
             ((OfflineFragmentPeer)offlinePeer).soundscapeController.play(sound);
-            return jpm.a;
+            return EventResult.HANDLED;
          }
          case 14: {
             ParentMenuCloseEvent closeEvent = (ParentMenuCloseEvent)event;
             Object offlinePeer = this.peer;
             SoundEffect sound = SoundEffect.PARENT_MENU_CLOSE_RAW;
             ((OfflineFragmentPeer)offlinePeer).soundscapeController.play(sound);
-            return jpm.a;
+            return EventResult.HANDLED;
          }
          case 15: {
             AudioTier audioTier = ((AudioTierEvent)event).getAudioTier();
             ((OfflineFragmentPeer)this.peer).accountProvider.setAudioTier(audioTier);
-            return jpm.a;
+            return EventResult.HANDLED;
          }
          case 16: {
             RefreshEvent refreshEvent = (RefreshEvent)event;
@@ -323,7 +323,7 @@ public final class PeerEventDispatcher implements jpl {
             iqb data = iqb.a(((AsyncRunner)loaderBinding.loader).load(request, (Executor)loaderBinding.executor));
             isr callback = avatarPeer.callback;
             avatarPeer.navigator.i(data, callback);
-            return jpm.a;
+            return EventResult.HANDLED;
          }
          case 17: {
             OverlayEvent overlayEvent = (OverlayEvent)event;
@@ -333,7 +333,7 @@ public final class PeerEventDispatcher implements jpl {
                overlay.setVisibility(8);
             }
 
-            return jpm.a;
+            return EventResult.HANDLED;
          }
          case 18: {
             KidsModeEvent kidsModeEvent = (KidsModeEvent)event;
@@ -433,12 +433,12 @@ public final class PeerEventDispatcher implements jpl {
                   break;
             }
 
-            return jpm.a;
+            return EventResult.HANDLED;
          }
          case 19: {
             StartAccountSeedingEvent seedingEvent = (StartAccountSeedingEvent)event;
             ((ColdStartFragmentPeer)this.peer).navigateToAccountSeeding();
-            return jpm.a;
+            return EventResult.HANDLED;
          }
          default: {
             ColdStartFragmentPeer coldStartPeer = (ColdStartFragmentPeer)this.peer;
@@ -471,7 +471,7 @@ public final class PeerEventDispatcher implements jpl {
                .i(new AsyncStepFunction((Object)sessionManager, (Object)childId, (Object)activity, 7, (byte[])null), kic.INSTANCE)
                .i(new TaskDispatcher(sessionManager, childId, 14), kic.INSTANCE);
             accountSession.j(new iqb(setupFuture), iqb.b(childInfoEvent.getChildInfo()), coldStartPeer.accountSessionListener);
-            return jpm.a;
+            return EventResult.HANDLED;
          }
       }
    }

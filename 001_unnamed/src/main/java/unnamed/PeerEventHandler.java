@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Handles events for several fragment peers; {@code kind} selects which handler runs.
  */
-public final class PeerEventHandler implements EventHandler {
+public final class PeerEventHandler implements EventListener {
 
   /**
    * Holds one of the seven peer types accepted by the constructors. Each branch casts it to the
@@ -28,7 +28,7 @@ public final class PeerEventHandler implements EventHandler {
    * through to the animation branch at the end.
    */
   @Override
-  public final EventResult handleEvent(ClickEvent event) {
+  public final EventResult handle(Event event) {
     switch (kind) {
       // Toggles an avatar item. An item already in availableItems (matched by itemId) is
       // unequipped unless locked; any other item is equipped.

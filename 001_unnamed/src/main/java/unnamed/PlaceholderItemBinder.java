@@ -32,8 +32,8 @@ public final class PlaceholderItemBinder extends ItemBinder {
     ItemCard itemCard = (ItemCard) item;
     // Only card type 3 carries TimestampMetadata. Other card types read the default instance, so
     // their activity type and expiry come from its defaults.
-    ActivityType2 activityType =
-        ActivityType2.forNumber(
+    ActivityType activityType =
+        ActivityType.forNumber(
             (itemCard.cardType ==
             3 ? (TimestampMetadata) itemCard.item : TimestampMetadata.DEFAULT_INSTANCE)
                 .activityType_);
@@ -41,16 +41,16 @@ public final class PlaceholderItemBinder extends ItemBinder {
     // so updateLayout never receives null.
     updateLayout(
         placeholderItemView,
-        activityType == null ? ActivityType2.UNRECOGNIZED : activityType,
+        activityType == null ? ActivityType.UNRECOGNIZED : activityType,
         (itemCard.cardType == 3 ? (TimestampMetadata) itemCard.item : TimestampMetadata.DEFAULT_INSTANCE).isExpired);
   }
 
   /**
-   * The switch keys on ordinal(), so reordering the ActivityType2 constants changes which branch
+   * The switch keys on ordinal(), so reordering the ActivityType constants changes which branch
    * runs. An unmatched type only logs a warning and leaves the view's current sizes in place. The
    * tint below is applied in every case.
    */
-  public final void updateLayout(PlaceholderItemView view, ActivityType2 activityType, boolean isExpired) {
+  public final void updateLayout(PlaceholderItemView view, ActivityType activityType, boolean isExpired) {
     // The placeholder size depends on the activity type and on the size class.
     switch (activityType.ordinal()) {
       case 2:

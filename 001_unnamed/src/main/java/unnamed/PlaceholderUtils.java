@@ -5,7 +5,7 @@ import android.content.Context;
 public final class PlaceholderUtils {
 
   /** Returns how many more placeholders fit into the width that the items leave free. */
-  public static int computeRowCount(int itemCount, int availableWidth, int horizontalPadding, Context context, ActivityType2 activityType) {
+  public static int computeRowCount(int itemCount, int availableWidth, int horizontalPadding, Context context, ActivityType activityType) {
     int spacing = context.getResources().getDimensionPixelSize(2131166787);
     jvh iconIds = ACTIVITY_ICON_IDS;
     // Only PLAY, READ, WATCH and OFFLINE_ACTIVITY have an icon id in this table.
@@ -32,7 +32,7 @@ public final class PlaceholderUtils {
 
   static {
     Integer watchIconId = 2131167034;
-    ACTIVITY_ICON_IDS = jvh.k(ActivityType2.PLAY, 2131165296, ActivityType2.READ, 2131165338,
-        ActivityType2.WATCH, watchIconId, ActivityType2.OFFLINE_ACTIVITY, watchIconId);
+    ACTIVITY_ICON_IDS = jvh.k(ActivityType.PLAY, 2131165296, ActivityType.READ, 2131165338,
+        ActivityType.WATCH, watchIconId, ActivityType.OFFLINE_ACTIVITY, watchIconId);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-class PlayPassCallback implements ResultCallback {
+class PlayPassCallback implements ResultCallback4 {
     final ParentMenuButtonController controller;
 
     public PlayPassCallback(ParentMenuButtonController parentMenuButtonController) {

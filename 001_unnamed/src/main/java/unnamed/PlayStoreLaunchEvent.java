@@ -3,12 +3,12 @@ package unnamed;
 public abstract class PlayStoreLaunchEvent implements ClickEvent
 {
 
-    public static PlayStoreLaunchEvent create(iha appDestinationPackageName)
+    public static PlayStoreLaunchEvent create(Optional2 appDestinationPackageName)
     {
         return new LaunchSearchPlayStoreEvent(appDestinationPackageName, false);
     }
 
-    public abstract iha getAppDestinationPackageName();
+    public abstract Optional2 getAppDestinationPackageName();
 
     public abstract boolean shouldLaunchPlayStoreSearchResultsPage();
 

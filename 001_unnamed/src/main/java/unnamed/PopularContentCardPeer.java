@@ -51,7 +51,7 @@ public final class PopularContentCardPeer
    * columns.
    */
   private final boolean isWatchable() {
-    return activityType == ActivityType2.WATCH || activityType == ActivityType2.OFFLINE_ACTIVITY;
+    return activityType == ActivityType.WATCH || activityType == ActivityType.OFFLINE_ACTIVITY;
   }
 
   @Override
@@ -152,7 +152,7 @@ public final class PopularContentCardPeer
     // The grid is rebuilt only when the activity type changes. Other option changes update options
     // but not the adapter that was already created.
     if (activityType != contentItemOptions.activityType.get()) {
-      ActivityType2 activityType2_field = (ActivityType2) contentItemOptions.activityType.get();
+      ActivityType activityType2_field = (ActivityType) contentItemOptions.activityType.get();
       activityType = activityType2_field;
       if (isWatchable()) {
         iconView.setVisibility(0);
@@ -163,7 +163,7 @@ public final class PopularContentCardPeer
       }
       int spanCount = true != isWatchable() ? 3 : 2;
       int gridItemVerticalSpacingRes;
-      if (activityType2_field == ActivityType2.READ) {
+      if (activityType2_field == ActivityType.READ) {
         gridItemVerticalSpacingRes = 2131166708;
       } else if (isWatchable()) {
         gridItemVerticalSpacingRes = 2131166712;
@@ -196,11 +196,11 @@ public final class PopularContentCardPeer
   private ContentItemOptions options;
   private final ImageView iconView;
 
-  private ActivityType2 activityType;
+  private ActivityType activityType;
   private ContentEvent contentEvent;
 
   static {
-    ACTIVITY_TINT_IDS = jvh.k(ActivityType2.PLAY, 2131100356, ActivityType2.READ, 2131100346,
-        ActivityType2.WATCH, 2131100366, ActivityType2.OFFLINE_ACTIVITY, 2131100304);
+    ACTIVITY_TINT_IDS = jvh.k(ActivityType.PLAY, 2131100356, ActivityType.READ, 2131100346,
+        ActivityType.WATCH, 2131100366, ActivityType.OFFLINE_ACTIVITY, 2131100304);
   }
 }

@@ -22,7 +22,7 @@ public final class PreAddAccountDataService implements ContentProviderInfo {
       builder.copyOnWrite();
     }
     ((FlowCheckpoint) builder.instance).eligible = false;
-    TimestampProto timestamp = TimestampConversions.fromMillis(System.currentTimeMillis());
+    TimestampProto timestamp = TimeConverter.fromMillis(System.currentTimeMillis());
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }

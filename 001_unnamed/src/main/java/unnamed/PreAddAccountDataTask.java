@@ -25,7 +25,7 @@ public final class PreAddAccountDataTask implements DataSource2 {
         }
         SpeechSettings variable = (SpeechSettings) builder.instance;
         variable.enabled = false;
-        ProtoList2 protoValue = TimeConverter.fromMillis(Component.now().toEpochMilli());
+        TimestampProto protoValue = TimeConverter.fromMillis(Component.now().toEpochMilli());
         if (!builder.instance.isMutable()) {
             builder.makeMutableCopy();
         }

@@ -28,7 +28,7 @@ public final class ProactiveFlowHandlerMixinImpl implements OnboardingFlowContro
     public ProactiveFlowHandlerMixinImpl(FragmentPeer fragmentPeer, Fragment fragment, LauncherComponentManager launcherComponentManager, OnboardingFlowStore onboardingFlowStore, TextToSpeechHandler textToSpeechHandler) {
         // Starts with the shared empty list, so hasActiveSteps is false until a flow is
         // registered.
-        steps = NoOpCallback.EMPTY;
+        steps = HostSet.of();
         stepIndex = 0;
         this.stepListener = new OnboardingFlowCallback(this);
         this.speechProvider = fragmentPeer;
@@ -48,7 +48,7 @@ public final class ProactiveFlowHandlerMixinImpl implements OnboardingFlowContro
     private final void showStep(int i) {
         if (hasActiveSteps()) {
             HostSet hostSet = this.steps;
-            if (i >= ((NoOpCallback) hostSet).size) {
+            if (i >= hostSet.size()) {
                 completeCurrentFlow();
                 return;
             }
@@ -167,7 +167,7 @@ public final class ProactiveFlowHandlerMixinImpl implements OnboardingFlowContro
             ((LogBuilder) LOGGER.atInfo().withLogSite("com/google/android/apps/kids/home/proactiveflow/impl/ProactiveFlowHandlerMixinImpl", "markCurrentFlowAsCompleted", 156, "ProactiveFlowHandlerMixinImpl.java")).log("Marking onboarding flow completed: %s", this.currentFlow);
             this.flowStore.writeFlowState(this.currentFlow);
             this.currentFlow = null;
-            this.steps = NoOpCallback.EMPTY;
+            this.steps = HostSet.of();
             this.stepIndex = 0;
             // Cancelling here means a late tick for the finished flow finds no active steps and
             // cannot restart its timer.
@@ -247,7 +247,7 @@ public final class ProactiveFlowHandlerMixinImpl implements OnboardingFlowContro
                     // steps, and the flow stays current until it is completed.
                     default:
                         ((LogBuilder) ProactiveStepData.LOGGER.atSevere().withLogSite("com/google/android/apps/kids/home/proactiveflow/steps/ProactiveStepData", "getProactiveFlowSteps", 112, "ProactiveStepData.java")).log("Missing steps for onboarding flow: %s", new UserDataValue(DataPolicy.NO_USER_DATA, onboardingFlowStep));
-                        hostSet = NoOpCallback.EMPTY;
+                        hostSet = HostSet.of();
                         break;
                 }
             }

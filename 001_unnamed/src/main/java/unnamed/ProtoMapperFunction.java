@@ -69,13 +69,13 @@ public final class ProtoMapperFunction implements Function2 {
                 if (((String) searchText).isEmpty()) {
                     Optional2 tier = databaseResult.blockPlanningResult;
                     int v = HostSet.FLAGS;
-                    return (HostSet) tier.or(NoOpCallback.EMPTY);
+                    return (HostSet) tier.or(HostSet.of());
                 }
                 Optional2 tier2 = databaseResult.blockPlanningResult;
                 int v2 = HostSet.FLAGS;
-                List list = (HostSet) tier2.or(NoOpCallback.EMPTY);
+                List list = (HostSet) tier2.or(HostSet.of());
                 if (((String) searchText).trim().length() == 0) {
-                    return NoOpCallback.EMPTY;
+                    return HostSet.of();
                 }
                 HostSetBuilder hostSetBuilder = new HostSetBuilder();
                 String normalized = TextSearchUtil.normalize((String) searchText);
@@ -180,9 +180,9 @@ public final class ProtoMapperFunction implements Function2 {
                 return new IntentResult(false, true, new Intent((Context) ((InterestsLoader) this.payload).context, (Class<?>) OnboardingHandoffActivity.class));
             case 11:
                 AccountSetupState accountSetupState = (AccountSetupState) input;
-                ProtoList2 timestamp = ((StoredRecord) this.payload).timestamp;
+                TimestampProto timestamp = ((StoredRecord) this.payload).timestamp;
                 if (timestamp == null) {
-                    timestamp = ProtoList2.DEFAULT_INSTANCE;
+                    timestamp = TimestampProto.DEFAULT_INSTANCE;
                 }
                 return StreamPage.of(accountSetupState, Instant.ofEpochMilli(TimeConverter.toMillis(timestamp)));
             case 10:

@@ -8,17 +8,17 @@ import java.util.concurrent.TimeUnit;
  * timestamp, newest first.
  */
 public final class RecentContentQuery implements Task {
-    public final ActivityType2 source;
+    public final ActivityType source;
     public final long timestamp;
 
-    public RecentContentQuery(ActivityType2 activityType, long timestamp) {
+    public RecentContentQuery(ActivityType activityType, long timestamp) {
         this.source = activityType;
         this.timestamp = timestamp;
     }
 
     @Override // unnamed.Task
     public final Object query(ContextHelper contextHelper) throws InterruptedException {
-        if (this.source.equals(ActivityType2.PLAY)) {
+        if (this.source.equals(ActivityType.PLAY)) {
             StringBuilder sb = new StringBuilder();
             ArrayList arrayList = new ArrayList();
             // The subquery matches stable ids that have the type, but joins all of their types, so

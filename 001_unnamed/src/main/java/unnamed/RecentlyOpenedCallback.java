@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.apps.kids.home.content.events.ContentEventHandlerMixinImpl;
 
 /**
  * Recently-opened save callback. The key is the content id, and outcomes are only logged.

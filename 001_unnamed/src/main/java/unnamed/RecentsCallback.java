@@ -74,7 +74,7 @@ class RecentsCallback implements ResultCallback2 {
 
         // Items are populated before the saved scroll offset is applied, so the offset lands on
         // filled rows.
-        gridViewPeer.populateItems(items, iga.a, peer.state.contentType, computedItems);
+        gridViewPeer.populateItems(items, Absent.a, peer.state.contentType, computedItems);
         peer.applyScrollOffset(gridViewPeer);
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-final class RecentsScrollListener extends fb {
+final class RecentsScrollListener extends RecyclerView.OnScrollListener {
     final ContentFragmentPeer peer;
 
     @Override
-    public final void d(RecyclerView recyclerView, int i) {
+    public final void onScrolled(RecyclerView recyclerView, int i, int dy) {
         // Zero means no start position yet, so the first scroll captures one; a value restored
         // from saved state is kept.
         if (peer.scrollOffset == 0) {

@@ -262,7 +262,7 @@ public final class RegistryUtils {
      * Card type 16 with a highlight and a style event. A null activityType2, title or subtitle
      * throws NullPointerException.
      */
-    public static ItemCard recommendationCard(ActivityType2 activityType2, TextPair textPair, List list, int count) {
+    public static ItemCard recommendationCard(ActivityType activityType2, TextPair textPair, List list, int count) {
         Builder builder = ItemCard.DEFAULT_INSTANCE.newBuilder();
         Builder builder2 = HighlightMetadata.DEFAULT_INSTANCE.newBuilder();
         if (!builder2.message.isMutable()) {
@@ -325,7 +325,7 @@ public final class RegistryUtils {
     /**
      * Stores the activity type number as a count. valueCase 2 selects that variant.
      */
-    public static ItemCard countDialogCard(ActivityType2 activityType2) {
+    public static ItemCard countDialogCard(ActivityType activityType2) {
         Builder builder = DialogMetadata.DEFAULT_INSTANCE.newBuilder();
         Builder builder2 = CountMetadata.DEFAULT_INSTANCE.newBuilder();
         if (!builder2.message.isMutable()) {
@@ -348,7 +348,7 @@ public final class RegistryUtils {
     /**
      * Stores the activity type number as an id. valueCase 3 selects that variant.
      */
-    public static ItemCard idDialogCard(ActivityType2 activityType2) {
+    public static ItemCard idDialogCard(ActivityType activityType2) {
         Builder builder = DialogMetadata.DEFAULT_INSTANCE.newBuilder();
         Builder builder2 = IdMetadata.DEFAULT_INSTANCE.newBuilder();
         if (!builder2.message.isMutable()) {

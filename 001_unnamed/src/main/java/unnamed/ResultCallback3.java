@@ -4,7 +4,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ResultCallback3 implements ResultCallback {
+public final class ResultCallback3 implements FutureCallback {
 	final AtomicBoolean active;
 	final PendingPackageReceiver receiver;
 	final UnitCallback callback;

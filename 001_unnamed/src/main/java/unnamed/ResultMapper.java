@@ -21,13 +21,13 @@ public final class ResultMapper implements Function2 {
          case 0:
             PageListMessage message = (PageListMessage)input;
             if ((message.bitField & 1) != 0) {
-               ProtoList2 updated = message.updated;
-               ProtoList2 timestamp = updated;
+               TimestampProto updated = message.updated;
+               TimestampProto timestamp = updated;
                if (updated == null) {
-                  timestamp = ProtoList2.DEFAULT_INSTANCE;
+                  timestamp = TimestampProto.DEFAULT_INSTANCE;
                }
 
-               ProtoList2 normalized = TimeConverter.normalize(timestamp.seconds, timestamp.nanos);
+               TimestampProto normalized = TimeConverter.normalize(timestamp.seconds, timestamp.nanos);
                Instant instant = Instant.ofEpochSecond(normalized.seconds, normalized.nanos);
                boolean recent;
                if (Duration.between(instant, Component.now()).compareTo(PageLoader2.MAX_AGE) < 0) {

@@ -289,7 +289,7 @@ public final class RowReadTask implements QueryTask {
                         if (!CursorReader.isColumnNull(cursor6, "block_timestamp_ms_since_epoch")) {
                             long timestampMs = CursorReader.getLong(cursor6, "block_timestamp_ms_since_epoch");
                             timestamp = Long.valueOf(timestampMs);
-                            TimestampProto timestampProto = TimeUtil.fromMillis(timestampMs);
+                            TimestampProto timestampProto = TimeConverter.fromMillis(timestampMs);
                             // Each field write is preceded by this check, so the write goes to a
                             // mutable instance.
                             if (!requestBuilder.instance.isMutable()) {

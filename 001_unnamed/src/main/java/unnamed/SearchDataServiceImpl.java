@@ -12,7 +12,7 @@ public final class SearchDataServiceImpl implements SearchHost {
     /**
      * Order matters: ZeroQueryProvider fills its item quota from these types in this order.
      */
-    public static final jvc SOURCE_TYPES = jvc.t(ActivityType2.PLAY, ActivityType2.READ, ActivityType2.WATCH, ActivityType2.OFFLINE_ACTIVITY);
+    public static final jvc SOURCE_TYPES = jvc.t(ActivityType.PLAY, ActivityType.READ, ActivityType.WATCH, ActivityType.OFFLINE_ACTIVITY);
     private final Context context;
     public final UiScheduler settingsReader;
     public final Executor executor;
@@ -103,7 +103,7 @@ public final class SearchDataServiceImpl implements SearchHost {
         List types = ActivityTypes.DEFAULT_TYPES;
         int count = ((jxu) types).c;
         for (int i = 0; i < count; ++i) {
-            ActivityType2 type = (ActivityType2) types.get(i);
+            ActivityType type = (ActivityType) types.get(i);
             batches.h(kdr.bA(this.deviceAppsLoader.getCards(ListId.downloaded(type)), new ProtoMapperFunction(query, 17), this.executor));
         }
         return kdr.bF(batches.g());

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members; subclasses carry the event data.
  */
-public abstract class SearchEvent implements jph {
+public abstract class SearchEvent implements Event {
 }

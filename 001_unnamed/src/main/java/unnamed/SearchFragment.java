@@ -306,7 +306,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
         try {
             // The root view is recorded for event dispatch before listeners are registered and
             // before superOnViewCreated runs.
-            FragmentHelper.eventTarget(this).rootView = view;
+            FragmentHelper.eventTarget(this).view = view;
             final SearchFragmentPeer peer = this.getPeer();
             // Each event type routes to a handler on the peer. The numeric argument selects which
             // peer handler a PeerEventHandler calls.

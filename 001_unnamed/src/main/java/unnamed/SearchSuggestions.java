@@ -8,7 +8,7 @@ public final class SearchSuggestions {
     public ilk downloadedContentList;
     public ilk searchTopicList;
     public ilk corpusContentList;
-    public iha boostedSearchResult;
+    public Optional2 boostedSearchResult;
     public imd userSubscriptions;
 
     @Override
@@ -38,7 +38,7 @@ public final class SearchSuggestions {
                 + ", userSubscriptions=" + this.userSubscriptions + "}";
     }
 
-    public SearchSuggestions(ilk downloadedContentList, ilk searchTopicList, ilk corpusContentList, iha boostedSearchResult, imd userSubscriptions) {
+    public SearchSuggestions(ilk downloadedContentList, ilk searchTopicList, ilk corpusContentList, Optional2 boostedSearchResult, imd userSubscriptions) {
         this.downloadedContentList = downloadedContentList;
         this.searchTopicList = searchTopicList;
         this.corpusContentList = corpusContentList;
@@ -57,7 +57,7 @@ public final class SearchSuggestions {
         int i = ilk.d;
         builder.setDownloadedContentList(inz.a);
         builder.setSearchTopicList(inz.a);
-        builder.boostedSearchResult = iga.a;
+        builder.boostedSearchResult = Absent.a;
         builder.setCorpusContentList(inz.a);
         builder.setUserSubscriptions(ioi.a);
         return builder;

@@ -5,16 +5,16 @@ public final class SearchSuggestionsBuilder {
     private ilk searchTopicList;
     private ilk corpusContentList;
     private imd userSubscriptions;
-    public iha boostedSearchResult;
+    public Optional2 boostedSearchResult;
 
     public SearchSuggestionsBuilder() {
     }
 
     /**
-     * The byte array only selects this overload, which presets boostedSearchResult to iga.a.
+     * The byte array only selects this overload, which presets boostedSearchResult to Absent.a.
      */
     public SearchSuggestionsBuilder(byte[] bArr) {
-        this.boostedSearchResult = iga.a;
+        this.boostedSearchResult = Absent.a;
     }
 
     /**

@@ -30,9 +30,27 @@ public final class ServiceFactory implements ValueFactory {
         this.fifthProvider = fifthProvider;
     }
 
+    private AccountComponent accountComponent;
+
+    /** A binding of an account's component, numbered as AccountComponent numbers its entries. */
+    public ServiceFactory(KidsHomeComponent component, AccountComponent accountComponent, int variant) {
+        this(null, null, null, null, null, variant);
+        this.accountComponent = accountComponent;
+    }
+
     // Each variant builds a different binding from the five providers.
     @Override
     public final Object get() {
+        if (accountComponent != null) {
+            switch (variant) {
+                case 4:
+                    return accountComponent.contentDatabase();
+                case 19:
+                    return accountComponent.folderManager();
+                default:
+                    throw new IllegalStateException("No binding for account entry " + variant);
+            }
+        }
         // Any variant not matched by a case, including negative values, falls to the default
         // branch.
         switch (variant) {

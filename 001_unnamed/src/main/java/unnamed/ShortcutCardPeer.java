@@ -249,20 +249,20 @@ public final class ShortcutCardPeer implements ContentGridCallbacks {
     // Reconfigured only when the type changes. A type without a tint entry throws, and PLAY has
     // none. The fixed text appearance set below overrides the one from the options.
     if (contentItemOptions.activityType.isPresent() && activityType != contentItemOptions.activityType.get()) {
-      ActivityType2 activityType2 = (ActivityType2) contentItemOptions.activityType.get();
+      ActivityType activityType2 = (ActivityType) contentItemOptions.activityType.get();
       if (!BACKGROUND_TINT_IDS.containsKey(activityType2)) {
         String s = String.format(
             "Illegal activityType for the shortcut row app card. ActivityType: %s",
             Integer.valueOf(activityType2.getNumber()));
         throw new IllegalArgumentException(s);
       }
-      activityType = (ActivityType2) activityType2;
+      activityType = (ActivityType) activityType2;
       titleView.setText(((Integer) TITLE_TEXT_IDS.get(activityType2)).intValue());
       titleView.setTextAppearance(2131952482);
       container.setBackgroundTintList(card.getContext().getColorStateList(
           (Integer) BACKGROUND_TINT_IDS.get(activityType2)));
       // Only READ sets card padding; other types keep the padding the card already had.
-      if (activityType == ActivityType2.READ) {
+      if (activityType == ActivityType.READ) {
         int i = getDimenPx(2131165418);
         card.setPadding(i, i, i, i);
       }
@@ -285,14 +285,14 @@ public final class ShortcutCardPeer implements ContentGridCallbacks {
   private final CardMetadata cardState;
   public final int maxRowItems;
   private final ContextHelper layoutHelper;
-  private ActivityType2 activityType;
+  private ActivityType activityType;
   public MicroAppClusterView clusterView;
   private ContentItemOptions options;
 
   static {
-    BACKGROUND_TINT_IDS = jvh.j(ActivityType2.READ, 2131100341, ActivityType2.WATCH, 2131100364,
-        ActivityType2.OFFLINE_ACTIVITY, 2131100300);
-    TITLE_TEXT_IDS = jvh.j(ActivityType2.READ, 2131886670, ActivityType2.WATCH, 2131886671,
-        ActivityType2.OFFLINE_ACTIVITY, 2131886669);
+    BACKGROUND_TINT_IDS = jvh.j(ActivityType.READ, 2131100341, ActivityType.WATCH, 2131100364,
+        ActivityType.OFFLINE_ACTIVITY, 2131100300);
+    TITLE_TEXT_IDS = jvh.j(ActivityType.READ, 2131886670, ActivityType.WATCH, 2131886671,
+        ActivityType.OFFLINE_ACTIVITY, 2131886669);
   }
 }

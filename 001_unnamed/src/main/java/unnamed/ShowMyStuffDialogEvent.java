@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ShowMyStuffDialogEvent extends ActivityTypeEvent {
-    private final ActivityType2 activityType;
+    private final ActivityType activityType;
 
     /**
      * A null activityType is rejected here, so equals, hashCode and toString never need to check
      * for null.
      */
-    public ShowMyStuffDialogEvent(ActivityType2 activityType) {
+    public ShowMyStuffDialogEvent(ActivityType activityType) {
         if (activityType == null) {
             throw new NullPointerException("Null activityType");
         }
@@ -15,7 +15,7 @@ public final class ShowMyStuffDialogEvent extends ActivityTypeEvent {
     }
 
     @Override
-    public final ActivityType2 getActivityType() {
+    public final ActivityType getActivityType() {
         return activityType;
     }
 

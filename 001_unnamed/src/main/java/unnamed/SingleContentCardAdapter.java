@@ -175,21 +175,21 @@ public final class SingleContentCardAdapter extends ItemBinder {
             singleContentCardViewPeer.headerPresenter.loadImage(imageUrl);
         }
         else {
-            ActivityType2 category;
-            if ((category = ActivityType2.forNumber(homeImageCard.scaleType)) == null) {
-                category = ActivityType2.UNRECOGNIZED;
+            ActivityType category;
+            if ((category = ActivityType.forNumber(homeImageCard.scaleType)) == null) {
+                category = ActivityType.UNRECOGNIZED;
             }
             // UNRECOGNIZED and UNSET skip the icon and fall through to the log below.
-            if (!category.equals(ActivityType2.UNRECOGNIZED)) {
-                ActivityType2 category2;
-                if ((category2 = ActivityType2.forNumber(homeImageCard.scaleType)) == null) {
-                    category2 = ActivityType2.UNRECOGNIZED;
+            if (!category.equals(ActivityType.UNRECOGNIZED)) {
+                ActivityType category2;
+                if ((category2 = ActivityType.forNumber(homeImageCard.scaleType)) == null) {
+                    category2 = ActivityType.UNRECOGNIZED;
                 }
-                if (!category2.equals(ActivityType2.UNSET)) {
+                if (!category2.equals(ActivityType.UNSET)) {
                     final CardHeaderPeer headerPresenter = singleContentCardViewPeer.headerPresenter;
-                    ActivityType2 category3;
-                    if ((category3 = ActivityType2.forNumber(homeImageCard.scaleType)) == null) {
-                        category3 = ActivityType2.UNRECOGNIZED;
+                    ActivityType category3;
+                    if ((category3 = ActivityType.forNumber(homeImageCard.scaleType)) == null) {
+                        category3 = ActivityType.UNRECOGNIZED;
                     }
                     // This path returns early, so it repeats the title and click-listener steps
                     // that the other paths reach at the end.

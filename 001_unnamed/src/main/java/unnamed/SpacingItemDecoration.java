@@ -19,7 +19,7 @@ final class SpacingItemDecoration extends WavHeaderReader {
 
   @Override
   public final void applyItemOffsets(
-      Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+      Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     // Each side gets half the spacing minus horizontalSpacing, with integer halving. For example,
     // vertical 15 and horizontal 2 give 5. The result is negative when horizontalSpacing exceeds
     // half.

@@ -4,7 +4,7 @@ public final class SpeechSettings extends GeneratedMessageLite implements Messag
     private static volatile Parser parser;
     public static final SpeechSettings DEFAULT_INSTANCE = new SpeechSettings();
     public int mode;
-    public ProtoList2 voice;
+    public TimestampProto voice;
     public boolean enabled;
     public CompositeMessage settings;
 

@@ -31,7 +31,7 @@ public final class SpineIndexFunction implements ExecutorFunction {
                 FileInputStream fileInputStream = (FileInputStream) obj;
                 Logger logger = AvatarSpineFileManager.tag;
                 int i = HostSet.FLAGS;
-                HostSet urls = NoOpCallback.INSTANCE;
+                HostSet urls = HostSet.of();
                 try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(fileInputStream))) {
                     String readLine = bufferedReader.readLine();
                     String readLine2 = bufferedReader.readLine();

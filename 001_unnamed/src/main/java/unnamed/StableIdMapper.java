@@ -180,17 +180,17 @@ public final class StableIdMapper implements Function2 {
                             }
                         }
                     }
-                    ProtoList2 protoList2 = appTabSettings3.lastRefresh;
+                    TimestampProto protoList2 = appTabSettings3.lastRefresh;
                     if (protoList2 == null) {
-                        protoList2 = ProtoList2.DEFAULT_INSTANCE;
+                        protoList2 = TimestampProto.DEFAULT_INSTANCE;
                     }
                     if (new Duration2(TimeConverter.toMillis(protoList2), TimeSource.now().toEpochMilli()).contains(ItemBatchLoader.REFRESH_WINDOW)) {
                         return StreamPage.of(HostSet.copyOf(arrayList));
                     }
                     HostSet copyOf = HostSet.copyOf(arrayList);
-                    ProtoList2 protoList22 = appTabSettings3.lastRefresh;
+                    TimestampProto protoList22 = appTabSettings3.lastRefresh;
                     if (protoList22 == null) {
-                        protoList22 = ProtoList2.DEFAULT_INSTANCE;
+                        protoList22 = TimestampProto.DEFAULT_INSTANCE;
                     }
                     return StreamPage.of(copyOf, Instant.ofEpochMilli(TimeConverter.toMillis(protoList22)));
                 }
@@ -202,7 +202,7 @@ public final class StableIdMapper implements Function2 {
                 }
                 return new ProtoParsers$InternalDontUse(null, ContentItem.DEFAULT_INSTANCE);
             case 17:
-                return (HostSet) ((AutoValue_DatabaseResult) obj).result.or(NoOpCallback.INSTANCE);
+                return (HostSet) ((AutoValue_DatabaseResult) obj).result.or(HostSet.of());
             case 18:
                 return ContentMetadataUtil.mapByActivityType((List) obj, false);
             case 19:

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.apps.kids.home.content.events.ContentEventHandlerMixinImpl;
 
 /**
  * Routes a content item after its storage check: continue, show the storage management dialog, or

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
-import com.google.android.apps.kids.home.themes.SystemUiMixin;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;

@@ -52,9 +52,9 @@ public final class StreamLoadFunction implements khm {
         Optional2 settings = requested ? Optional2.h((AppTabSettings) kcv.aK(this.settingsFuture)) : Absent.a;
         // Only the first activity type of the request picks the tab; an unknown number maps to
         // UNRECOGNIZED.
-        ActivityType2 navigationTab = ActivityType2.forNumber(request.activityTypes.e(0));
+        ActivityType navigationTab = ActivityType.forNumber(request.activityTypes.e(0));
         if (navigationTab == null) {
-            navigationTab = ActivityType2.UNRECOGNIZED;
+            navigationTab = ActivityType.UNRECOGNIZED;
         }
         DatabaseResult items;
         // No entries yields an empty, valid result stamped with the current time.

@@ -14,9 +14,9 @@ public final class StreamSourceCallable implements khl {
     public final ListenableFuture itemsFuture;
     public final ItemId streamId;
     public final ContentRequest request;
-    public final ActivityType2 kind;
+    public final ActivityType kind;
 
-    public StreamSourceCallable(ContentStreamProvider provider, ListenableFuture databaseFuture, ListenableFuture itemsFuture, ItemId streamId, ContentRequest request, ActivityType2 kind) {
+    public StreamSourceCallable(ContentStreamProvider provider, ListenableFuture databaseFuture, ListenableFuture itemsFuture, ItemId streamId, ContentRequest request, ActivityType kind) {
         this.provider = provider;
         this.databaseFuture = databaseFuture;
         this.itemsFuture = itemsFuture;

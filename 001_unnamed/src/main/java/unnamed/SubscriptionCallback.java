@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shows the Play Pass button only when current subscriptions include PLAY_PASS_ELIGIBLE.
  */
-class SubscriptionCallback implements DataSourceCallback {
+class SubscriptionCallback implements ResultCallback4 {
 
     final ParentMenuDialogPeer peer;
 

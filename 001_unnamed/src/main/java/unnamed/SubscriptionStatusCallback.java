@@ -27,11 +27,11 @@ class SubscriptionStatusCallback implements ResultCallback4 {
         if (!multimap.isEmpty()) {
             if (multimap.containsKey(ProductFamily.PLAY_PASS_ELIGIBLE)) {
                 PageEntry pageEntry = (PageEntry) multimap.get(ProductFamily.PLAY_PASS_ELIGIBLE);
-                ProtoList2 protoList2 = pageEntry.timestamp;
+                TimestampProto protoList2 = pageEntry.timestamp;
                 // The span runs from the entry's timestamp (the default instance when absent) to
                 // now. hasError is whether that span isWithin collectionId. Without a
                 // PLAY_PASS_ELIGIBLE entry, hasError resets to false.
-                Limits limits = new Duration2(TimeConverter.toInstant(protoList2 == null ? ProtoList2.DEFAULT_INSTANCE : protoList2), Component.now().toEpochMilli());
+                Limits limits = new Duration2(TimeConverter.toInstant(protoList2 == null ? TimestampProto.DEFAULT_INSTANCE : protoList2), Component.now().toEpochMilli());
                 ContentStreamFragmentPeer peer = this.peer;
                 peer.state.hasError = limits.isWithin(peer.collectionId);
             } else {

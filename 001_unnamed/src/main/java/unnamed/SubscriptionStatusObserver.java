@@ -23,10 +23,10 @@ class SubscriptionStatusObserver implements ResultCallback4 {
     // With a PLAY_PASS_ELIGIBLE entry, hasError comes from the window between its timestamp and
     // now, checked for userId. Without that entry, hasError is false.
     if (subscriptions.containsKey(ProductFamily.PLAY_PASS_ELIGIBLE)) {
-      ProtoList2 protoList2 = ((PageEntry) subscriptions.get(ProductFamily.PLAY_PASS_ELIGIBLE)).timestamp;
+      TimestampProto protoList2 = ((PageEntry) subscriptions.get(ProductFamily.PLAY_PASS_ELIGIBLE)).timestamp;
       // A missing timestamp falls back to DEFAULT_INSTANCE.
       if (protoList2 == null) {
-        protoList2 = ProtoList2.DEFAULT_INSTANCE;
+        protoList2 = TimestampProto.DEFAULT_INSTANCE;
       }
       Duration2 eligibility = new Duration2(TimeConverter.convert(protoList2), Component.now().toEpochMilli());
       ContentStreamLegacyPeer peer = this.peer;

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-final class SuggestionListDividerDecoration extends ff {
+final class SuggestionListDividerDecoration extends RecyclerView.ItemDecoration {
    final SuggestionListPeer listPeer;
 
    public SuggestionListDividerDecoration(SuggestionListPeer listPeer) {
@@ -14,8 +14,8 @@ final class SuggestionListDividerDecoration extends ff {
    }
 
    @Override
-   public final void c(Rect outRect, View view, RecyclerView parent, nf state) {
-      super.c(outRect, view, parent, state);
+   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+      super.getItemOffsets(outRect, view, parent, state);
       if (RecyclerView.aj(view) == 0) {
          outRect.top = this.listPeer.topSpacing;
       }
@@ -25,7 +25,7 @@ final class SuggestionListDividerDecoration extends ff {
    }
 
    @Override
-   public final void d(Canvas canvas, RecyclerView parent) {
+   public final void onDraw(Canvas canvas, RecyclerView parent) {
       // Drawable and dimensions are read again on every draw pass.
       Drawable divider = parent.getContext().getDrawable(2131230958);
       int childCount = parent.getChildCount();

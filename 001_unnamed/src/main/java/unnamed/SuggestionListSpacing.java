@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /** Item decorator to separate suggestion items. */
-final class SuggestionListSpacing extends AbstractItemDecoration {
+final class SuggestionListSpacing extends RecyclerView.ItemDecoration {
 
   final SuggestionListPeer listPeer;
 
@@ -16,7 +16,7 @@ final class SuggestionListSpacing extends AbstractItemDecoration {
    * bottom spacing is added. A single item gets both.
    */
   @Override
-  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     super.getItemOffsets(outRect, view, parent, state);
     if (RecyclerView.ag(view) == 0) {
       outRect.top = listPeer.topSpacing;

@@ -22,7 +22,7 @@ final class SuggestionListener implements ol {
         }
         this.peer.setSearchMode(2);
         this.peer.currentQuery = suggestion;
-        this.peer.searchEventLogger.log(SearchQueryEvent.create(suggestion, iga.a), 7);
+        this.peer.searchEventLogger.log(SearchQueryEvent.create(suggestion, Absent.a), 7);
         this.peer.latencyMixin.startCuj("SUGGESTION_SEARCH_CUJ_ID");
         this.peer.cancelPendingSearch();
         this.peer.hideKeyboard();

@@ -296,9 +296,9 @@ public final class SummaryMerger implements Callable {
                                     channelName.getClass();
                                     child.bitField |= 256;
                                     child.channelName = channelName;
-                                    ProtoList2 extras = ((ThreadRecord) ((ThreadGroupEntry) match.get()).records.get(0)).extras;
+                                    TimestampProto extras = ((ThreadRecord) ((ThreadGroupEntry) match.get()).records.get(0)).extras;
                                     if (extras == null) {
-                                        extras = ProtoList2.DEFAULT;
+                                        extras = TimestampProto.DEFAULT;
                                     }
 
                                     if (!childBuilder.instance.isMutable()) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.apps.kids.home.content.events.ContentEventHandlerMixinImpl;
 
 /**
  * After the suspension lookup, chooses between a direct launch and the suspended-app dialog.

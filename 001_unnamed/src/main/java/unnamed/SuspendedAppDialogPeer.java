@@ -125,7 +125,7 @@ public final class SuspendedAppDialogPeer {
                 helpCenterRequestBuilder.hostSet = helpCenterRequestBuilder.hostSetBuilder.build();
             } else if (helpCenterRequestBuilder.hostSet == null) {
                 int hostCount = HostSet.count;
-                helpCenterRequestBuilder.hostSet = NoOpCallback.INSTANCE;
+                helpCenterRequestBuilder.hostSet = HostSet.of();
             }
 
             Object helpCenterContextValue;

@@ -146,7 +146,7 @@ public final class SwitchAsyncFunction implements iwu {
             }
             case 4: {
                 DatabaseResult result = (DatabaseResult) o;
-                iha entry = result.value;
+                Optional2 entry = result.value;
                 ListenableFuture future;
                 // The checks run in this order. A missing entry fails with
                 // IllegalArgumentException, and invalid data fails with IllegalStateException.
@@ -263,7 +263,7 @@ public final class SwitchAsyncFunction implements iwu {
                 return future;
             }
             case 8: {
-                iha stream = (iha) o;
+                Optional2 stream = (Optional2) o;
                 ListenableFuture future;
                 // A present stream that fails ftg.j is passed to ftr.a before the result fails
                 // with ftc. An absent stream resolves to the value from the captured fallback

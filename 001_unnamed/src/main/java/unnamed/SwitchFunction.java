@@ -101,7 +101,7 @@ public final class SwitchFunction implements Function2 {
                     // unchanged apart from position.
                     if (currentCard.cardDataCase == 11) {
                         // Stable index derived from the title's hash.
-                        int colorIndex = Math.abs(((MultiContentData) currentCard.cardData).title.hashCode()) % ((NoOpCallback) CardResources.BACKGROUND_COLOR_PAIRS).size;
+                        int colorIndex = Math.abs(((MultiContentData) currentCard.cardData).title.hashCode()) % CardResources.BACKGROUND_COLOR_PAIRS.size();
                         // The case is checked again against the builder's current instance. If it
                         // is not 11, the default content is used.
                         CardMessage cardForContent = (CardMessage) cardBuilder.instance;
@@ -251,13 +251,13 @@ public final class SwitchFunction implements Function2 {
                 SpeechSettings speechSettings = (SpeechSettings) obj;
                 // Default settings always give EMPTY, whatever their age.
                 if (!speechSettings.equals(SpeechSettings.DEFAULT_INSTANCE)) {
-                    Timestamp voice = speechSettings.voice;
+                    TimestampProto voice = speechSettings.voice;
                     // Only settings not older than the default timeout are returned.
-                    if (!TimeSpan.ofSeconds(TimeConverter.between(voice == null ? Timestamp.DEFAULT_INSTANCE : voice, TimeConverter.fromMillis(Component.now().toEpochMilli())).seconds).isLongerThan(SpeechDefaults.DEFAULT_TIMEOUT)) {
-                        Timestamp voiceTime = speechSettings.voice;
+                    if (!TimeSpan.ofSeconds(TimeConverter.between(voice == null ? TimestampProto.DEFAULT_INSTANCE : voice, TimeConverter.fromMillis(Component.now().toEpochMilli())).seconds).isLongerThan(SpeechDefaults.DEFAULT_TIMEOUT)) {
+                        TimestampProto voiceTime = speechSettings.voice;
                         // The page time is the voice timestamp. A null voice uses the default
                         // Timestamp, as in the age check above.
-                        return StreamPage.of(speechSettings, Instant.ofEpochMilli(TimeConverter.toMillis(voiceTime == null ? Timestamp.DEFAULT_INSTANCE : voiceTime)));
+                        return StreamPage.of(speechSettings, Instant.ofEpochMilli(TimeConverter.toMillis(voiceTime == null ? TimestampProto.DEFAULT_INSTANCE : voiceTime)));
                     }
                 }
                 return StreamPage.EMPTY;

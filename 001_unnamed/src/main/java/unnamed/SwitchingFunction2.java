@@ -135,7 +135,7 @@ public final class SwitchingFunction2 implements Function {
         // cases avoid a new instance.
         if (ranges.isEmpty()) {
           result = ImmutableRangeSet.EMPTY;
-        } else if (((NoOpCallback)ranges).size == 1 && ((Range)ContextUtils.getOnlyElement(ranges)).equals(Range.ALL)) {
+        } else if (ranges.size() == 1 && ((Range)ContextUtils.getOnlyElement(ranges)).equals(Range.ALL)) {
           result = ImmutableRangeSet.ALL;
         } else {
           result = new ImmutableRangeSet(ranges);

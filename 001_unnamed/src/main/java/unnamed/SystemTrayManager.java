@@ -587,7 +587,7 @@ public final class SystemTrayManager {
         this.first = executor;
     }
 
-    public SystemTrayManager(iha configurationUpdater, koe packageResolver, kpv deviceConfigProvider,
+    public SystemTrayManager(Optional2 configurationUpdater, koe packageResolver, kpv deviceConfigProvider,
                              Map packageTypes) {
         packageResolver.getClass();
         deviceConfigProvider.getClass();
@@ -761,14 +761,14 @@ public final class SystemTrayManager {
     }
 
     public SystemTrayManager(ThreadStateUpdater notificationsEventUtil, ActionHandler notificationsEventHandler,
-                             ThreadStore notificationPluginLauncher, iha notificationsMetrics) {
+                             ThreadStore notificationPluginLauncher, Optional2 notificationsMetrics) {
         this.third = notificationsEventUtil;
         this.first = notificationsEventHandler;
         this.fourth = notificationPluginLauncher;
         this.second = notificationsMetrics;
     }
 
-    public SystemTrayManager(iha optionalValue, ilk firstList, ilk secondList, ModuleSet modules) {
+    public SystemTrayManager(Optional2 optionalValue, ilk firstList, ilk secondList, ModuleSet modules) {
         this.first = optionalValue;
         this.third = firstList;
         this.second = secondList;
@@ -776,7 +776,7 @@ public final class SystemTrayManager {
     }
 
     private static final LauncherContext buildWorkerRequest(WorkSpec request, WorkDuration interval,
-                                                            iha flexInterval) {
+                                                            Optional2 flexInterval) {
         khq.aq(request.periodicity.e());
         // With a flex interval the periodic request gets both the interval and the flex; otherwise
         // it gets only the interval. Constraints, initial delay, input data and tags are applied

@@ -124,7 +124,7 @@ public final class TaskCallable implements Callable {
         try {
             switch (this.caseIndex) {
                 case 0:
-                    return iha.h(TokenCombiner.combine(new bwz((String) khq.ad((Future) this.first)), new bwz((String) khq.ad((Future) this.second))));
+                    return Optional2.h(TokenCombiner.combine(new bwz((String) khq.ad((Future) this.first)), new bwz((String) khq.ad((Future) this.second))));
                 case 1:
                     // True when either file is missing. If the first is missing, the second future
                     // is never read.
@@ -277,9 +277,9 @@ public final class TaskCallable implements Callable {
                     // Incognito and pseudonymous accounts map to "anonymous", and the second
                     // future is not read.
                     if (equals || equals2) {
-                        return iha.h("anonymous");
+                        return Optional2.h("anonymous");
                     }
-                    return iha.g((String) khq.ad((Future) this.second));
+                    return Optional2.g((String) khq.ad((Future) this.second));
                 case 19:
                     Object provider2 = ((lhb) this.second).a;
                     hzr protoKey = (hzr) this.first;

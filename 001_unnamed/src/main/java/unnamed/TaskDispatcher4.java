@@ -131,8 +131,8 @@ public final class TaskDispatcher4 implements iwt {
                 return storeFuture;
             case 4:
                 ggm monitor = (ggm) this.captured;
-                iha fileOptional = (iha) monitor.a.a();
-                iha nameOptional = (iha) monitor.b.a();
+                Optional2 fileOptional = (Optional2) monitor.a.a();
+                Optional2 nameOptional = (Optional2) monitor.b.a();
                 // If either the file or the name is absent, nothing is counted, deleted or
                 // recorded.
                 if (!fileOptional.e() || !nameOptional.e()) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.View;
 
-final class TopicAccessibilityDelegate extends zu {
+final class TopicAccessibilityDelegate extends View.AccessibilityDelegate {
     final TopicBubblePeer peer;
 
     public TopicAccessibilityDelegate(TopicBubblePeer topicBubblePeer) {
@@ -10,11 +11,11 @@ final class TopicAccessibilityDelegate extends zu {
     }
 
     @Override
-    public final void c(View view, adn nodeInfo) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo nodeInfo) {
         // super runs first so the default node info is kept, then action 16 gets a label from
         // resources.
-        super.c(view, nodeInfo);
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         String string = this.peer.bubbleView.getResources().getString(2131886645);
-        nodeInfo.j(new adl(16, string));
+        nodeInfo.addAction(new AccessibilityNodeInfo.AccessibilityAction(16, string));
     }
 }

@@ -67,7 +67,7 @@ public final class TopicFetchFunction implements iwt {
                 DatabaseResult topicsResult = (DatabaseResult) khq.ad(topicsFuture);
                 DatabaseResult settingsResult = (DatabaseResult) khq.ad(settingsFuture);
                 AvatarRoomFutureSupplier supplier = (AvatarRoomFutureSupplier) context;
-                iha settingsData;
+                Optional2 settingsData;
                 ill bundle1;
                 if (((SearchDataServiceImpl) supplier.service).useSuggestions && (settingsData = settingsResult.data).e()) {
                     bundle1 = (ill) settingsData.b();
@@ -83,7 +83,7 @@ public final class TopicFetchFunction implements iwt {
                     Object service = supplier.service;
                     DatabaseResult extraResult = (DatabaseResult) khq.ad(extraFuture);
                     SearchDataServiceImpl impl = (SearchDataServiceImpl) service;
-                    iha target = impl.findDeviceAppTarget(query, extraResult, false, true);
+                    Optional2 target = impl.findDeviceAppTarget(query, extraResult, false, true);
                     iev topicsWrapper = impl.loadTopics(query);
                     jul builder = QueryRequest.DEFAULT_INSTANCE.m();
                     if (!builder.b.C()) {
@@ -113,7 +113,7 @@ public final class TopicFetchFunction implements iwt {
                 DatabaseResult topicResult = (DatabaseResult) khq.ad(topicIdsFuture);
                 DatabaseResult targetResult = (DatabaseResult) khq.ad(rootFuture);
                 imd set1 = (imd) khq.ad(extraFuture);
-                iha downloadedData = downloadedResult.data;
+                Optional2 downloadedData = downloadedResult.data;
                 ListenableFuture future1;
                 if (downloadedData.e() && topicResult.data.e()) {
                     Object service = ((AvatarRoomFutureSupplier) context).service;
@@ -153,7 +153,7 @@ public final class TopicFetchFunction implements iwt {
                     builder.boostedSearchResult = impl.findDeviceAppTarget(query, targetResult, true, false);
                     builder.setUserSubscriptions(set1);
                     SearchSuggestions suggestions = builder.build();
-                    iha deadline = iha.h(impl.deadline);
+                    Optional2 deadline = Optional2.h(impl.deadline);
                     future1 = khq.W(impl.topicsSource.wrapResult(DatabaseResult.create(suggestions, topicResult.state, topicResult.timestamp), deadline));
                 } else {
                     SearchStateKeysBuilder builder = SearchSuggestions.builder();

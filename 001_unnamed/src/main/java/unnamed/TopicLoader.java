@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 public final class TopicLoader implements Callable {
 
-    public final iha downloadState;
+    public final Optional2 downloadState;
     public final ill downloadsRegistry;
     public final ListenableFuture interests;
     public final DatabaseResult topicStore;
@@ -17,7 +17,7 @@ public final class TopicLoader implements Callable {
     public final boolean explicitOnly;
 
     public TopicLoader(
-            iha downloadState,
+            Optional2 downloadState,
             ill downloadsRegistry,
             ListenableFuture interests,
             DatabaseResult topicStore,
@@ -35,7 +35,7 @@ public final class TopicLoader implements Callable {
 
     @Override
     public final Object call() {
-        iha downloadState = this.downloadState;
+        Optional2 downloadState = this.downloadState;
         boolean present = downloadState.e();
         ill downloadsRegistry = this.downloadsRegistry;
         ListenableFuture interests = this.interests;
@@ -43,7 +43,7 @@ public final class TopicLoader implements Callable {
         ListenableFuture topicCache = this.topicCache;
         imd topicIds = this.topicIds;
         boolean explicitOnly = this.explicitOnly;
-        iha empty = iga.a;
+        Optional2 empty = Absent.a;
         ilf builder = ilk.d();
         if (present) {
             BoostedSearchResult result1 = (BoostedSearchResult) downloadState.b();
@@ -56,10 +56,10 @@ public final class TopicLoader implements Callable {
                 if ((state1 == null ? DownloadState.UNRECOGNIZED : state1).equals(DownloadState.DOWNLOADED)) {
                     builder.h(result1.contentMetadata);
                 } else {
-                    empty = iha.h(result1);
+                    empty = Optional2.h(result1);
                 }
             } else {
-                empty = iha.h(result1);
+                empty = Optional2.h(result1);
             }
         }
         builder.j(downloadsRegistry.a("DOWNLOADED"));
@@ -111,7 +111,7 @@ public final class TopicLoader implements Callable {
         builder1.resultsPerActivityType = contentBundle.m();
         builder1.setSpellCorrectedQuery(downloadsRegistry.a("NOT_DOWNLOADED"));
         builder1.boostedSearchResult = empty;
-        builder1.setPlayStoreResults((iha) khq.ad(topicCache));
+        builder1.setPlayStoreResults((Optional2) khq.ad(topicCache));
         builder1.setUserSubscriptions(topicIds);
         builder1.setGdprApplicable(explicitOnly);
         return builder1.build();

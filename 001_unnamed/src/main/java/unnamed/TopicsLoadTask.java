@@ -96,7 +96,7 @@ public final class TopicsLoadTask implements Callable {
         jvd pageBuilder = new jvd();
         
         for (Iterator it = allTypes.k_2(); it.hasNext(); ) {
-            ActivityType2 type = (ActivityType2) it.next();
+            ActivityType type = (ActivityType) it.next();
             jvc t1 = topics.a(type);
             jvc t2 = fromDb.a(type);
 

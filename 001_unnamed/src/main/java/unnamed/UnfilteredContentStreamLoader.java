@@ -40,7 +40,7 @@ public final class UnfilteredContentStreamLoader implements iwt {
     DatabaseResult streamResult = (DatabaseResult) khq.ad(streamFuture);
     DatabaseResult itemResult = (DatabaseResult) khq.ad(itemFuture);
 
-    iha stream = streamResult.result;
+    Optional2 stream = streamResult.result;
     if (!stream.e()) {
       return khq.V(
           new IllegalArgumentException(
@@ -51,7 +51,7 @@ public final class UnfilteredContentStreamLoader implements iwt {
     // validity check and starts from streamResult.result.
     if (contentProvider.filterEnabled && request.sourceIds.size() > 0) {
       stream =
-          iha.h(
+          Optional2.h(
               contentProvider.addStreamItemIds((TopicEntry) streamResult.result.b(), request));
     }
 
@@ -62,7 +62,7 @@ public final class UnfilteredContentStreamLoader implements iwt {
                   .concat(String.valueOf(streamId.id))));
     }
 
-    iha items = itemResult.result;
+    Optional2 items = itemResult.result;
     if (!items.e()) {
       return khq.V(
           new IllegalArgumentException(
@@ -136,7 +136,7 @@ public final class UnfilteredContentStreamLoader implements iwt {
                 itemsToContentBuilder.f(
                     topicRecord,
                     contentProvider.sourceRegistry.getFutureForIds(
-                        idsBuilder.g(), iga.a, true));
+                        idsBuilder.g(), Absent.a, true));
               }
             }
           }

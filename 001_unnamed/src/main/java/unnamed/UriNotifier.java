@@ -57,7 +57,7 @@ public final class UriNotifier {
 		}
 
 		var runnables = accumulator.build();
-		var j = ((NoOpCallback) runnables).size;
+		var j = runnables.size();
 		for (int i = 0; i < j; i++) {
 			((Runnable) runnables.get(i)).run();
 		}

@@ -126,7 +126,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 audioInteraction.bitField0 |= 1;
                 InteractionBuilders.addExtension(MultiHolder.extension(extension, (AudioInteractionProto) audioBuilder.r()), builder);
                 ((ClickHandler) ((AudioSettingsChipPeer) obj).interactionLogger).logInteraction(InteractionBuilders.build(builder), (View) ((AudioSettingsChipPeer) obj).chipView);
-                EventDispatcher.sendToView(new UpdateAudioTierEvent((AudioTier) this.second), (View) ((AudioSettingsChipPeer) obj).chipView);
+                Events.sendEvent(new UpdateAudioTierEvent((AudioTier) this.second), (View) ((AudioSettingsChipPeer) obj).chipView);
                 return;
             case 1:
                 ExitButtonPeer exitButtonPeer = (ExitButtonPeer) this.second;
@@ -136,15 +136,15 @@ public final class ViewClickListener implements View.OnClickListener {
             case 2:
                 AvatarAttributeTilePeer avatarAttributeTilePeer = (AvatarAttributeTilePeer) this.second;
                 avatarAttributeTilePeer.clickHandler.logInteraction(ActionSource.tap(), view);
-                EventDispatcher.sendToView(new ClickAvatarAttributeEvent(((AvatarAttributeTileState) this.first).avatarAttribute), view);
+                Events.sendEvent(new ClickAvatarAttributeEvent(((AvatarAttributeTileState) this.first).avatarAttribute), view);
                 return;
             case 3:
                 ((ClickHandler) this.second).logInteraction(ActionSource.tap(), (View) this.first);
-                EventDispatcher.sendToView(ActivityTypeHolder.of(ActivityType.PLAY), (View) this.first);
+                Events.sendEvent(ActivityTypeHolder.of(ActivityType.PLAY), (View) this.first);
                 return;
             case 4:
                 ((MyStuffFindMoreButtonViewPeer) this.first).clickHandler.logInteraction(ActionSource.tap(), ((MyStuffFindMoreButtonViewPeer) this.first).view);
-                EventDispatcher.sendToView(new FindContentButtonEvent((ActivityType) this.second), ((MyStuffFindMoreButtonViewPeer) this.first).view);
+                Events.sendEvent(new FindContentButtonEvent((ActivityType) this.second), ((MyStuffFindMoreButtonViewPeer) this.first).view);
                 return;
             case 5:
                 ContentFragmentPeer contentFragmentPeer = (ContentFragmentPeer) this.second;
@@ -181,7 +181,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 9:
                 SearchCardViewPeer searchCardViewPeer = (SearchCardViewPeer) this.first;
                 searchCardViewPeer.clickHandler.logInteraction(ActionSource.tap(), searchCardViewPeer.view);
-                EventDispatcher.sendToView(SearchEvent.create((String) this.second, SearchSource.SEARCH_CARD), view);
+                Events.sendEvent(SearchEvent.create((String) this.second, SearchSource.SEARCH_CARD), view);
                 return;
             case 10:
                 ParentMenuDialogFragmentPeer parentMenuDialogPeer = (ParentMenuDialogFragmentPeer) this.first;
@@ -290,12 +290,12 @@ public final class ViewClickListener implements View.OnClickListener {
                     z = true;
                 }
                 ((DisplayModeController) account2.stateProvider.a()).setCompactMode(z);
-                EventDispatcher.sendToFragment(ContentItemEvents.of(contentItem), clickListener.peer.fragment);
+                Events.sendEvent(ContentItemEvents.of(contentItem), clickListener.peer.fragment);
                 return;
             default:
                 BoostedSearchResultViewHolder viewHolder = (BoostedSearchResultViewHolder) this.first;
                 ((ClickHandler) viewHolder.clickHandler).logInteraction(ActionSource.tap(), (View) viewHolder.view);
-                EventDispatcher.sendToView((ClickEvent) this.second, (View) viewHolder.view);
+                Events.sendEvent((ClickEvent) this.second, (View) viewHolder.view);
                 return;
         }
     }

@@ -69,7 +69,6 @@ import com.google.android.apps.kids.home.search.ZeroQuerySectionsView;
 import com.google.android.apps.kids.home.search.ZeroQueryTopicBubbleView;
 import com.google.android.apps.kids.home.speech.VoiceoverIconView;
 import com.google.android.apps.kids.home.storage.management.UninstallItemView;
-import com.google.android.apps.kids.home.streamz.latency.LoadingLatencyRecorderMixin;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;

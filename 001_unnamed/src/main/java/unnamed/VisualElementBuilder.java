@@ -1,5 +1,12 @@
 package unnamed;
 
-/** The builder of one view's visual element for interaction logging; its members are still open. */
-public class VisualElementBuilder {
+/**
+ * The builder of one view's visual element, as VisualElementHelper makes it; the members are
+ * ElementBuilder's, and the other builder names are its superclasses.
+ */
+public class VisualElementBuilder extends ElementLogger {
+
+    public VisualElementBuilder(int veId) {
+        super(veId);
+    }
 }

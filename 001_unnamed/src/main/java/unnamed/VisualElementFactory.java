@@ -15,12 +15,12 @@ public final class VisualElementFactory {
 
   /** Creates a {@link VisualElement} for the given content. */
   public static fpc createVisualElement(ContentMetadata app, Resources resources, int position) {
-    return createVisualElementWithFilter(app, resources, position, iga.a);
+    return createVisualElementWithFilter(app, resources, position, Absent.a);
   }
 
   /** Creates a {@link VisualElement} that includes a filter when one is present. */
   public static fpc createVisualElementWithFilter(
-      ContentMetadata app, Resources resources, int position, iha metricExtensionProvider) {
+      ContentMetadata app, Resources resources, int position, Optional2 metricExtensionProvider) {
     // Every field written on a message below is paired with its own bitField0_ bit. On
     // VisualElement these are details 2, orientation 4, filter 8, collection 0x10, binding 0x20,
     // fetcher 0x400, user 0x800, myStuff 0x1000, interest 0x2000 and contentFilter 0x4000. Keep
@@ -266,7 +266,7 @@ public final class VisualElementFactory {
 
   /** Builds a {@link Filter} from {@code tagItem} and the optional interest. */
   public static Filter buildFilter(
-      String tagItem, iha metricExtensionProvider) {
+      String tagItem, Optional2 metricExtensionProvider) {
     igm interestConverter = new InterestConverter();
     // tagItem must not be null. "ALL" and "DOWNLOADED" win regardless of the provider. Any other
     // tag becomes INTEREST only when the provider holds a value other than UNKNOWN_INTEREST;
@@ -360,7 +360,7 @@ public final class VisualElementFactory {
   public static void bindVisualElement(
       fpm logger, View view, int position, HomeCardData previousData, HomeCardData homeCardData) {
     bindVisualElementWithInterest(
-        logger, view, position, previousData, homeCardData, iga.a);
+        logger, view, position, previousData, homeCardData, Absent.a);
   }
 
   /** Binds a {@link VisualElement} for a HomeCardData with Interest Details. */
@@ -370,7 +370,7 @@ public final class VisualElementFactory {
       int position,
       HomeCardData previousData,
       HomeCardData homeCardData,
-      iha metricExtensionProvider) {
+      Optional2 metricExtensionProvider) {
     // This runs only on a first bind or when the data changed, so rebinding equal data logs
     // nothing new. When earlier data differs, fpm.e(view) runs before the new element is built.
     if (previousData == null || !previousData.equals(homeCardData)) {

@@ -4,7 +4,7 @@ package unnamed;
 public class VisualElementHelper {
 
     public VisualElementBuilder create(int veId) {
-        return new Element(veId);
+        return new VisualElementBuilder(veId);
     }
 
     public VisualElementBuilder createContainer(int veId) {
@@ -27,17 +27,7 @@ public class VisualElementHelper {
         return create(veId);
     }
 
-    /** A visual element under its id. */
-    public static final class Element extends VisualElementBuilder {
-        public final int veId;
-
-        Element(int veId) {
-            this.veId = veId;
-        }
-
-        @Override
-        public String toString() {
-            return "VE " + veId;
-        }
+    public VisualElementBuilder getBuilder(int veId) {
+        return create(veId);
     }
 }

@@ -5,19 +5,19 @@ import android.view.View;
 public final class VoiceSearchNoPermissionViews {
 
     /**
-     * Both buttons are looked up under holder.root, which the caller must set first; each gets a
+     * Both buttons are looked up under holder.view, which the caller must set first; each gets a
      * trace name and a click listener tied to the peer.
      */
     public static void bindButtons(TraceHolder holder,
                                    VoiceSearchNoPermissionDialogFragmentPeer peer) {
-        TraceHolder.setTraceName(((View) holder.root).findViewById(R.id.button_dismiss),
+        TraceHolder.setTraceName(((View) holder.view).findViewById(R.id.button_dismiss),
                 "voice search no permission dismiss button");
-        holder.setClickListener(((View) holder.root).findViewById(R.id.button_dismiss),
+        holder.setClickListener(((View) holder.view).findViewById(R.id.button_dismiss),
                 new ButtonClickListener(peer, 12));
 
-        TraceHolder.setTraceName(((View) holder.root).findViewById(R.id.button_ok),
+        TraceHolder.setTraceName(((View) holder.view).findViewById(R.id.button_ok),
                 "voice search no permission settings button");
-        holder.setClickListener(((View) holder.root).findViewById(R.id.button_ok),
+        holder.setClickListener(((View) holder.view).findViewById(R.id.button_ok),
                 new ButtonClickListener(peer, 13));
     }
 

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.speech.RecognitionListener;
 import android.view.animation.DecelerateInterpolator;
 
-import com.google.android.apps.kids.home.streamz.latency.LoadingLatencyRecorderMixin;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-class VoiceSearchStateCallback implements SimpleResultCallback {
+class VoiceSearchStateCallback implements ResultCallback4 {
 
   public VoiceSearchStateCallback(SearchFragmentPeer peer) {
     this.peer = peer;

@@ -96,7 +96,7 @@ public final class VoiceSearchViewPeer {
      * The listener is attached only when optionalListener holds one, and before start so that it
      * also gets the start callback.
      */
-    final void startTextAnimation(String str, iha optionalListener) {
+    final void startTextAnimation(String str, Optional2 optionalListener) {
         AnimatorSet animatorSet = createTextAnimator(2130837560, str);
         createTextAnimator(2130837560, str).start();
         if (optionalListener.e()) {

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Restyles the Free Up Space button in alert red with a warning icon once storage reaches WARNING.
  */
-class WarningButtonCallback implements DataSourceCallback {
+class WarningButtonCallback implements ResultCallback4 {
 
     final ParentMenuDialogPeer peer;
 

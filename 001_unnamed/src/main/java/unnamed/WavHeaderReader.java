@@ -9,7 +9,7 @@ import android.view.View;
 import java.util.Locale;
 
 /** Reads and peeks WAV headers from an input stream. */
-public class WavHeaderReader {
+public class WavHeaderReader extends RecyclerView.ItemDecoration {
 
   /** Four character code "RIFF". */
   private static final int WAV_RIFF_FOURCC = 0x52494646;
@@ -163,8 +163,23 @@ public class WavHeaderReader {
     return chunkHeader;
   }
 
-  public void applyItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
-    ((RecyclerLayoutParams) view.getLayoutParams()).validate();
+  @Override
+  public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    applyItemOffsets(outRect, view, parent, state);
+  }
+
+  @Override
+  public final void onDraw(Canvas c, RecyclerView parent) {
+    drawDecoration(c, parent);
+  }
+
+  @Override
+  public final void onDrawOver(Canvas c, RecyclerView parent) {
+    drawOverDecoration(c);
+  }
+
+  public void applyItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
     // Items get no spacing on any side.
     outRect.set(0, 0, 0, 0);
   }

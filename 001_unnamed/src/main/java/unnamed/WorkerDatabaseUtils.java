@@ -73,8 +73,8 @@ public final class WorkerDatabaseUtils {
     }
 
     public static void registerMessageHandlers(BaseFragment fragment, ButtonEventPeer handler) {
-        FragmentEventListeners.register(fragment, PrimaryButtonEvent.class, new EventDispatcher2(handler, 17));
-        FragmentEventListeners.register(fragment, SecondaryButtonEvent.class, new EventDispatcher2(handler, 18));
+        Events.listen(fragment, PrimaryButtonEvent.class, new EventDispatcher2(handler, 17));
+        Events.listen(fragment, SecondaryButtonEvent.class, new EventDispatcher2(handler, 18));
     }
 
     public static ValueSupplier createBooleanFuture(boolean value) {

@@ -12,7 +12,7 @@ import java.util.List;
  *
  * <p>On errors the zero query section is hidden.
  */
-class ZeroQueryCallback implements SimpleResultCallback {
+class ZeroQueryCallback implements ResultCallback4 {
 
   public ZeroQueryCallback(SearchFragmentPeer peer) {
     this.peer = peer;

@@ -100,7 +100,7 @@ public final class ZeroQueryProvider implements khl {
 
                         int total4 = 0;
                         for (int j = 0; j < total; ++j) {
-                            ActivityType2 type = (ActivityType2) sources.get(j);
+                            ActivityType type = (ActivityType) sources.get(j);
                             for (int k = 0; k < total3 && k < items2.a(type).size(); ++k) {
                                 // Checked before adding, so at most count items are collected.
                                 if (total4 >= count) {

@@ -420,6 +420,11 @@ public class RecyclerView extends ViewGroup {
         public LayoutParams(ViewGroup.LayoutParams source) {
             super(source);
         }
+
+        /** The position of the item this view shows, as of the last layout. */
+        public int getViewLayoutPosition() {
+            return mViewHolder == null ? NO_POSITION : mViewHolder.getLayoutPosition();
+        }
     }
 
     /** Hands the items of a data set to a recycler view as view holders. */
@@ -617,9 +622,19 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void onDraw(Canvas canvas, RecyclerView parent, State state) {
+            onDraw(canvas, parent);
+        }
+
+        /** The older form of onDraw, without the state; the newer form calls it. */
+        public void onDraw(Canvas canvas, RecyclerView parent) {
         }
 
         public void onDrawOver(Canvas canvas, RecyclerView parent, State state) {
+            onDrawOver(canvas, parent);
+        }
+
+        /** The older form of onDrawOver, without the state; the newer form calls it. */
+        public void onDrawOver(Canvas canvas, RecyclerView parent) {
         }
     }
 

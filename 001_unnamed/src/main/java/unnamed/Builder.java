@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The message builder under another of its names (see {@link MessageBuilder}). */
+public class Builder extends lhx {
+    public Builder(lid defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+import j$.time.Instant;
+import java.util.concurrent.Executor;
+
+/**
+ * The interaction tracer: opens a trace span named by a user interaction, and wraps listeners so
+ * that each event they handle runs inside such a span (see the Traced and Wrapping listeners).
+ */
+public final class Clock {
+    public final Executor executor;
+    public final Object pageLoader;
+    public final Object peer;
+
+    public Clock(Executor executor, Object pageLoader, Object peer) {
+        this.executor = executor;
+        this.pageLoader = pageLoader;
+        this.peer = peer;
+    }
+
+    /** The current instant of the system clock. */
+    public static Instant now() {
+        return Instant.now();
+    }
+
+    /** Opens a span named by the interaction; the caller closes it. */
+    public TraceScope start(String label) {
+        return Tracing.beginSpan(label);
+    }
+
+    public TraceScope startTrace(String label) {
+        return start(label);
+    }
+
+    public View.OnClickListener wrap(View.OnClickListener listener, String label) {
+        return new TracedClickListener(this, label, listener, 0);
+    }
+
+    public View.OnClickListener wrapClick(View.OnClickListener listener, String label) {
+        return wrap(listener, label);
+    }
+
+    public View.OnClickListener wrapWithLogging(View.OnClickListener listener, String label) {
+        return wrap(listener, label);
+    }
+
+    public View.OnLongClickListener wrapLongClick(View.OnLongClickListener listener, String label) {
+        return view -> {
+            try (TraceScope scope = start(label)) {
+                return listener.onLongClick(view);
+            }
+        };
+    }
+
+    public View.OnContextClickListener wrapContextClick(View.OnContextClickListener listener, String label) {
+        return view -> {
+            try (TraceScope scope = start(label)) {
+                return listener.onContextClick(view);
+            }
+        };
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+/**
+ * Helpers for the deprecated no-argument constructors that only the framework calls to re-create a
+ * fragment, and for work that must run on the main thread.
+ */
+public final class Deprecations {
+
+    private static Handler mainHandler;
+
+    private Deprecations() {}
+
+    /** Marks a constructor kept only for the framework; it has nothing to set up. */
+    public static void check() {}
+
+    public static void warn() {
+        check();
+    }
+
+    public static void suppress() {
+        check();
+    }
+
+    public static void noteConstructorCall() {
+        check();
+    }
+
+    public static void onDeprecatedConstructor() {
+        check();
+    }
+
+    /** The handler of the main thread. */
+    public static synchronized Handler mainHandler() {
+        if (mainHandler == null) {
+            mainHandler = new Handler(Looper.getMainLooper());
+        }
+        return mainHandler;
+    }
+
+    /** Posts runnable to the main thread. */
+    public static void runOnMain(Runnable runnable) {
+        mainHandler().post(runnable);
+    }
+
+    /** True on the main thread, where start-up state is recorded. */
+    public static boolean isReady() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    /** Reports a trace scope that was left open when its work ended. */
+    public static void report(Object scope) {
+        if (scope != null) {
+            Log.w("Tracing", "Trace scope left open: " + scope);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * A fragment shown as a dialog: added by tag, its dialog shows while started, and dismissing it
+ * removes the fragment.
+ */
+public class DialogFragment extends BaseFragment implements DialogInterface.OnDismissListener, DialogInterface.OnCancelListener {
+    /** The dialog while the fragment has a view, under the two names its users read. */
+    public Dialog mDialog;
+    public Dialog dialog;
+    private boolean cancelable = true;
+    private boolean dismissed;
+
+    public DialogFragment() {}
+
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new Dialog(requireContext());
+    }
+
+    public void show(FragmentManager manager, String tag) {
+        dismissed = false;
+        manager.beginTransaction().add(this, tag).commit();
+    }
+
+    public final void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+        if (mDialog != null) {
+            mDialog.setCancelable(cancelable);
+        }
+    }
+
+    public final void bS(boolean cancelable) {
+        setCancelable(cancelable);
+    }
+
+    public final boolean isCancelable() {
+        return cancelable;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mDialog == null) {
+            mDialog = onCreateDialog(null);
+            dialog = mDialog;
+            View content = getView();
+            if (content != null && content.getParent() == null) {
+                mDialog.setContentView(content);
+            }
+            mDialog.setCancelable(cancelable);
+            mDialog.setOnCancelListener(this);
+            mDialog.setOnDismissListener(this);
+        }
+        mDialog.show();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (mDialog != null) {
+            mDialog.hide();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mDialog != null) {
+            mDialog.setOnDismissListener(null);
+            mDialog.dismiss();
+            mDialog = null;
+            dialog = null;
+        }
+    }
+
+    public void dismiss() {
+        if (dismissed) {
+            return;
+        }
+        dismissed = true;
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
+        FragmentManager manager = getFragmentManager();
+        if (manager != null) {
+            manager.beginTransaction().remove(this).commit();
+        }
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialogInterface) {}
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        dismiss();
+    }
+}

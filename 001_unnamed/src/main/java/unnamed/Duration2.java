@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * An amount of time in milliseconds, also used as the time elapsed between two instants and as
+ * the staleness that cached data may have before it is loaded again.
+ */
+public final class Duration2 extends TimeSpan {
+    public static final Duration2 ZERO = new Duration2(0L);
+    public static final Duration2 FEW_SECONDS = ofSeconds(5L);
+    public static final Duration2 FEW_MINUTES = ofSeconds(5L * 60L);
+    public static final Duration2 FEW_HOURS = ofSeconds(3L * 60L * 60L);
+    public static final Duration2 SAME_DAY = ofDays(1L);
+
+    private Duration2(long millis) {
+        super(millis);
+    }
+
+    /** The time from start to end, both in epoch milliseconds. */
+    public Duration2(long startMillis, long endMillis) {
+        super(startMillis, endMillis);
+    }
+
+    public static Duration2 of(long millis) {
+        return new Duration2(millis);
+    }
+
+    public static Duration2 ofMillis(long millis) {
+        return of(millis);
+    }
+
+    public static Duration2 fromMillis(long millis) {
+        return of(millis);
+    }
+
+    public static Duration2 toDuration(long millis) {
+        return of(millis);
+    }
+
+    public static Duration2 c(long millis) {
+        return of(millis);
+    }
+
+    public static Duration2 e(long millis) {
+        return of(millis);
+    }
+
+    /** A point in time, in epoch milliseconds, from which a later duration is measured. */
+    public static Duration2 startingAt(long epochMillis) {
+        return of(epochMillis);
+    }
+
+    public static Duration2 ofSeconds(long seconds) {
+        return of(Math.multiplyExact(seconds, 1000L));
+    }
+
+    public static Duration2 ofUnits(long seconds) {
+        return ofSeconds(seconds);
+    }
+
+    public static Duration2 ofCount(long seconds) {
+        return ofSeconds(seconds);
+    }
+
+    public static Duration2 ofDays(long days) {
+        return ofSeconds(Math.multiplyExact(days, 24L * 60L * 60L));
+    }
+
+    public long get() {
+        return millis;
+    }
+
+    /** Whether this span is longer than the limit. */
+    public boolean isEligible(TimeSpan limit) {
+        return isLongerThan(limit);
+    }
+
+    /** Whether this span is at least as long as the other. */
+    public boolean contains(TimeSpan other) {
+        return compareTo(other) >= 0;
+    }
+}

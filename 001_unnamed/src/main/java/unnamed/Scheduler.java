@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.Executor;
+
+/**
+ * Tells the data sources kept under a key that their data changed. Writers hand it the future of
+ * a write with the key of the data written; once that future is done, whatever its outcome, each
+ * listener registered under the key runs on the scheduler's executor, so that it loads again.
+ */
+public class Scheduler {
+    private final Executor executor;
+    private final Map<Object, Set<Runnable>> listeners = new ConcurrentHashMap<>();
+
+    public Scheduler(Executor executor) {
+        this.executor = Checks.checkNotNull(executor);
+    }
+
+    /** Runs onChange each time the data under key is written. */
+    public void register(Object key, Runnable onChange) {
+        listeners.computeIfAbsent(key, k -> new CopyOnWriteArraySet<>()).add(onChange);
+    }
+
+    public void unregister(Object key, Runnable onChange) {
+        Set<Runnable> registered = listeners.get(key);
+        if (registered != null) {
+            registered.remove(onChange);
+        }
+    }
+
+    /** Tells the listeners under key of a change once the write is done. */
+    public ListenableFuture listen(ListenableFuture write, Object key) {
+        Checks.checkNotNull(key);
+        write.addListener(() -> {
+            Set<Runnable> registered = listeners.get(key);
+            if (registered != null) {
+                for (Runnable onChange : registered) {
+                    onChange.run();
+                }
+            }
+        }, executor);
+        return write;
+    }
+
+    public ListenableFuture schedule(ListenableFuture write, Object key) {
+        return listen(write, key);
+    }
+
+    public ListenableFuture invalidate(ListenableFuture write, Object key) {
+        return listen(write, key);
+    }
+
+    public ListenableFuture invalidateWhenDone(ListenableFuture write, Object key) {
+        return listen(write, key);
+    }
+
+    public ListenableFuture invalidateOnDone(ListenableFuture write, Object key) {
+        return listen(write, key);
+    }
+
+    public ListenableFuture refreshOnDone(ListenableFuture write, Object key) {
+        return listen(write, key);
+    }
+
+    public ListenableFuture notifyAfter(ListenableFuture write, Object key) {
+        return listen(write, key);
+    }
+
+    public ListenableFuture notifyWhenDone(ListenableFuture write, Object key) {
+        return listen(write, key);
+    }
+
+    public ListenableFuture notifyUpdate(ListenableFuture write, Object key) {
+        return listen(write, key);
+    }
+
+    public ListenableFuture notifyDataChange(ListenableFuture write, Object key) {
+        return listen(write, key);
+    }
+
+    public ListenableFuture propagate(ListenableFuture write, Object key) {
+        return listen(write, key);
+    }
+
+    public ListenableFuture o(ListenableFuture write, Object key) {
+        return listen(write, key);
+    }
+}

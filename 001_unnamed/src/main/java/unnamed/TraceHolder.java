@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.View;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Binds traced clicks to the views of one fragment or view, whose root is view. A view's trace
+ * name, set with setDescription or its other names, names the span that each of its clicks runs
+ * in; a click either runs a listener or sends an event up the view tree.
+ */
+public class TraceHolder {
+
+    private static final Map<View, String> NAMES = new WeakHashMap<>();
+
+    /** The root view that the bound views are looked up under. */
+    public Object view;
+
+    public TraceHolder() {}
+
+    /** context is the app's; a holder needs nothing from it. */
+    public TraceHolder(Object context) {}
+
+    /** Names the span that clicks on view run in. */
+    public static void setDescription(View view, String name) {
+        synchronized (NAMES) {
+            NAMES.put(view, name);
+        }
+    }
+
+    public static void setLabel(View view, String name) {
+        setDescription(view, name);
+    }
+
+    public static void label(View view, String name) {
+        setDescription(view, name);
+    }
+
+    public static void setTraceName(View view, String name) {
+        setDescription(view, name);
+    }
+
+    public static void tagView(View view, String name) {
+        setDescription(view, name);
+    }
+
+    public static void i(View view, String name) {
+        setDescription(view, name);
+    }
+
+    static String nameOf(View view) {
+        synchronized (NAMES) {
+            String name = NAMES.get(view);
+            return name != null ? name : "click";
+        }
+    }
+
+    /** Runs listener for each click on view, inside a span named by the view's trace name. */
+    public final void setClickListener(View view, View.OnClickListener listener) {
+        view.setOnClickListener(clicked -> {
+            try (TraceSpan span = Tracing.beginSpan(nameOf(clicked))) {
+                listener.onClick(clicked);
+            }
+        });
+    }
+
+    public final void setOnClick(View view, View.OnClickListener listener) {
+        setClickListener(view, listener);
+    }
+
+    public final void onClick(View view, View.OnClickListener listener) {
+        setClickListener(view, listener);
+    }
+
+    public final void g(View view, View.OnClickListener listener) {
+        setClickListener(view, listener);
+    }
+
+    /** Sends event up the view tree from view at each click on it. */
+    public final void setClickEvent(View view, Event event) {
+        setClickListener(view, clicked -> Events.sendEvent(event, clicked));
+    }
+
+    public final void h(View view, Event event) {
+        setClickEvent(view, event);
+    }
+}

@@ -1,0 +1,343 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The fragment under the short names and other names that part of the program gives its members.
+ * Each callback the manager makes hands on to its short name, so a subclass may override either
+ * one; the other names of a getter hand on, one to the next, down to the fragment's own.
+ */
+public class ca extends Fragment {
+    /** The fragment's view, under the two names its users read it by. */
+    public View Q;
+    public View P;
+    /** The arguments. */
+    public Bundle n;
+    /** The parent fragment, when this one is added to another's child manager. */
+    public ca E;
+    /** The default view model factory. */
+    public final aib ab = new aib() {};
+
+    public ca() {}
+
+    @Override
+    public void onAttach(Context context) {
+        Fragment parent = getParentFragment();
+        E = parent instanceof ca ? (ca) parent : null;
+        g(context);
+    }
+
+    public void g(Context context) {}
+
+    @Override
+    public void onAttach(Activity activity) {
+        U(activity);
+    }
+
+    public void U(Activity activity) {}
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        h(savedInstanceState);
+    }
+
+    public void h(Bundle savedInstanceState) {}
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return d(savedInstanceState);
+    }
+
+    public LayoutInflater d(Bundle savedInstanceState) {
+        return getBaseLayoutInflater();
+    }
+
+    /** The inflater of the host activity, before any fragment context is put around it. */
+    public final LayoutInflater getBaseLayoutInflater() {
+        return LayoutInflater.from(requireActivity());
+    }
+
+    public final LayoutInflater superOnGetLayoutInflater() {
+        return getBaseLayoutInflater();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return G(inflater, container, savedInstanceState);
+    }
+
+    public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Q = view;
+        P = view;
+        Z(view, savedInstanceState);
+    }
+
+    public void Z(View view, Bundle savedInstanceState) {}
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        S(savedInstanceState);
+    }
+
+    public void S(Bundle savedInstanceState) {}
+
+    @Override
+    public void onStart() {
+        l();
+    }
+
+    public void l() {}
+
+    @Override
+    public void onResume() {
+        X();
+    }
+
+    public void X() {}
+
+    @Override
+    public void onPause() {
+        W();
+    }
+
+    public void W() {}
+
+    @Override
+    public void onStop() {
+        Y();
+    }
+
+    public void Y() {}
+
+    @Override
+    public void onDestroyView() {
+        bN();
+        Q = null;
+        P = null;
+    }
+
+    public void bN() {}
+
+    @Override
+    public void onDestroy() {
+        j();
+    }
+
+    public void j() {}
+
+    @Override
+    public void onDetach() {
+        m();
+    }
+
+    public void m() {}
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        bO(outState);
+    }
+
+    public void bO(Bundle outState) {}
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        T(requestCode, resultCode, data);
+    }
+
+    public void T(int requestCode, int resultCode, Intent data) {}
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return aq(item);
+    }
+
+    public boolean aq(MenuItem item) {
+        return false;
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        ad(args);
+    }
+
+    public void ad(Bundle args) {
+        super.setArguments(args);
+        n = args;
+    }
+
+    @Override
+    public void startActivity(Intent intent) {
+        ai(intent);
+    }
+
+    public void ai(Intent intent) {
+        super.startActivity(intent);
+    }
+
+    @Override
+    public void startActivity(Intent intent, Bundle options) {
+        aj(intent, options);
+    }
+
+    public void aj(Intent intent, Bundle options) {
+        super.startActivity(intent, options);
+    }
+
+    // The base part of each callback, for subclasses that call it in place of super: this
+    // framework does that part in the manager, so there is nothing left to run here.
+
+    public final void dispatchCreate(Bundle savedInstanceState) {}
+
+    public final void superOnCreate(Bundle savedInstanceState) {}
+
+    public final View dispatchCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public final View superOnCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public final void dispatchViewCreated(View view, Bundle savedInstanceState) {
+        Q = view;
+        P = view;
+    }
+
+    public final void superOnViewCreated(View view, Bundle savedInstanceState) {
+        dispatchViewCreated(view, savedInstanceState);
+    }
+
+    public final void dispatchStart() {}
+
+    public final void superOnStart() {}
+
+    public final void dispatchResume() {}
+
+    public final void superOnResume() {}
+
+    public final void dispatchPause() {}
+
+    public final void superOnPause() {}
+
+    public final void superOnStop() {}
+
+    public final void dispatchDestroyView() {}
+
+    public final void dispatchDestroy() {}
+
+    public final void superOnDestroy() {}
+
+    public final void superOnDetach() {}
+
+    public final void dispatchSaveInstanceState(Bundle outState) {}
+
+    public final void superOnSaveInstanceState(Bundle outState) {}
+
+    public final void superOnActivityResult(int requestCode, int resultCode, Intent data) {}
+
+    public final void aI() {}
+
+    public final void aJ() {}
+
+    public final void aK() {}
+
+    public final void aM() {}
+
+    // The fragment's context under its other names; a subclass overrides the one its file uses.
+
+    @Override
+    public Context getContext() {
+        return v();
+    }
+
+    public Context v() {
+        return getActivityContext();
+    }
+
+    public Context getActivityContext() {
+        return getContextOrNull();
+    }
+
+    public Context getContextOrNull() {
+        return getAttachedContext();
+    }
+
+    public Context getAttachedContext() {
+        return getAppContext();
+    }
+
+    public Context getAppContext() {
+        return getContextSafe();
+    }
+
+    public Context getContextSafe() {
+        return getContext2();
+    }
+
+    public Context getContext2() {
+        return super.getContext();
+    }
+
+    public final Context w() {
+        return requireContext();
+    }
+
+    public final Resources x() {
+        return getResources();
+    }
+
+    public final Activity A() {
+        return requireActivity();
+    }
+
+    public final String P(int resId) {
+        return getString(resId);
+    }
+
+    /** The manager of the fragments placed inside this one. */
+    public final cw C() {
+        return (cw) getChildFragmentManager();
+    }
+
+    // The default view model factory under its other names.
+
+    public ViewModelFactory getDefaultViewModelProviderFactory() {
+        return getViewModelFactory();
+    }
+
+    public ViewModelFactory getViewModelFactory() {
+        return getDefaultFactory();
+    }
+
+    public ViewModelFactory getDefaultFactory() {
+        return getDefaultViewModelFactory();
+    }
+
+    public ViewModelFactory getDefaultViewModelFactory() {
+        return createViewModelFactory();
+    }
+
+    public ViewModelFactory createViewModelFactory() {
+        return L();
+    }
+
+    public ViewModelFactory L() {
+        return ab;
+    }
+
+    public LifecycleComponentHolder J() {
+        return getLifecycle();
+    }
+}
