@@ -215,7 +215,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 			case 11: {
 				InterestsSelectionFragmentPeer newInterests = (InterestsSelectionFragmentPeer) this.target;
 				newInterests.visualElementLogger.logInteraction(ActionSource.tap(), view);
-				newInterests.feedbackPlayer.play(FeedbackType.TAP_RAW);
+				newInterests.feedbackPlayer.play(AudioType.TAP_RAW);
 				// While the last intro step is still pending, all three onboarding steps are
 				// marked shown in one call.
 				if (newInterests.isStepPending(OnboardingStep.INTEREST_SELECTION_NEXT_2)) {

@@ -63,6 +63,38 @@ public class AnimationController {
         attachView(view, element);
     }
 
+    public final void bindVisible(View view, ElementBuilder element) {
+        attachView(view, element);
+    }
+
+    public final void bindLoaded(View view, ElementBuilder element) {
+        attachView(view, element);
+    }
+
+    public final void bindRoot(View view, ElementBuilder element) {
+        attachView(view, element);
+    }
+
+    public final void bindElement(View view, ElementBuilder element) {
+        attachView(view, element);
+    }
+
+    public final void c(View view, ElementBuilder element) {
+        attachView(view, element);
+    }
+
+    /** Binds element to a view that is not shown yet: no impression is recorded. */
+    public final void bindInvisible(View view, ElementBuilder element) {
+        element.element();
+        synchronized (BOUND) {
+            BOUND.put(view, element);
+        }
+    }
+
+    public final void bindPending(View view, ElementBuilder element) {
+        bindInvisible(view, element);
+    }
+
     public final void bind(View view, ElementBuilder element) {
         attach(view, element);
     }

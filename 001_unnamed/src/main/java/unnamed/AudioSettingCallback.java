@@ -9,11 +9,11 @@ import java.util.List;
 public final class AudioSettingCallback implements ResultCallback4 {
     final AudioHandlerMixinImpl audioHandler;
     final TextToSpeechHandler ttsHandler;
-    final SoundEffect soundEffect;
+    final AudioType soundEffect;
     final List speechItems;
 
     public AudioSettingCallback(AudioHandlerMixinImpl audioHandler, TextToSpeechHandler ttsHandler, 
-                                SoundEffect soundEffect, List speechItems) {
+                                AudioType soundEffect, List speechItems) {
         this.audioHandler = audioHandler;
         this.ttsHandler = ttsHandler;
         this.soundEffect = soundEffect;

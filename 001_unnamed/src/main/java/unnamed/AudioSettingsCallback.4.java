@@ -18,7 +18,7 @@ class AudioSettingsCallback implements SimpleResultCallback {
     peer.audio.setTier(tier == null ? AudioTier.DEFAULT : tier);
     AudioTier heldTier = AudioTier.forNumber(settings.speed);
     peer.audioTierHolder.set(heldTier == null ? AudioTier.DEFAULT : heldTier);
-    peer.audio.play(SoundEffect.SEARCH_SOUNDSCAPE_RAW);
+    peer.audio.play(AudioType.SEARCH_SOUNDSCAPE_RAW);
   }
 
   @Override

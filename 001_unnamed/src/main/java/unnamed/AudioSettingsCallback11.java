@@ -60,7 +60,7 @@ public final class AudioSettingsCallback11 implements ResultCallback2 {
             AudioTier audioTierValue = AudioTier.fromValue(audioSettings.version);
             audioHandler.setAudioTier(audioTierValue == null ? AudioTier.DEFAULT : audioTierValue);
 
-            peer.audioHandler.play(SoundResource.CRITICAL_STORAGE_SOUNDSCAPE_RAW);
+            peer.audioHandler.play(AudioType.CRITICAL_STORAGE_SOUNDSCAPE_RAW);
             // The unmute sound plays only when the chip previously showed OFF and the stored tier
             // resolves to DEFAULT. The soundscape plays in every successful case.
             if (audioScenariosProvider.isPresent()) {
@@ -68,7 +68,7 @@ public final class AudioSettingsCallback11 implements ResultCallback2 {
                 if (currentTier == AudioTier.OFF) {
                     AudioTier storedTier = AudioTier.fromValue(audioSettings.version);
                     if ((storedTier == null ? AudioTier.DEFAULT : storedTier) == AudioTier.DEFAULT) {
-                        peer.audioHandler.play(SoundResource.UNMUTE_RAW);
+                        peer.audioHandler.play(AudioType.UNMUTE_RAW);
                     }
                 }
             }

@@ -37,7 +37,7 @@ class AudioSettingsCallback2 implements ResultCallback4 {
         }
         peer.statusCardProvider.setTier(cardTier);
         ContentStreamFragmentPeer fragmentPeer = this.peer;
-        SoundEffect soundEffect = (SoundEffect) BookTypeResources.SOUNDSCAPE_ICONS.get(fragmentPeer.state.contentType);
+        AudioType soundEffect = (AudioType) BookTypeResources.SOUNDSCAPE_ICONS.get(fragmentPeer.state.contentType);
         fragmentPeer.contentConfig.setSoundEffect(soundEffect);
     }
 

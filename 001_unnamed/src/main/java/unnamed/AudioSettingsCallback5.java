@@ -26,6 +26,6 @@ class AudioSettingsCallback5 implements ResultCallback4 {
       forNumber = AudioTier.DEFAULT;
     }
     this.peer.soundPlayer.setAudioTier(forNumber);
-    this.peer.soundPlayer.play(SoundEffect.PARENT_MENU_OPEN_RAW);
+    this.peer.soundPlayer.play(AudioType.PARENT_MENU_OPEN_RAW);
   }
 }

@@ -44,7 +44,7 @@ class AudioSettingsCallback8 implements ResultCallback4 {
         }
         audioHandlerMixinImpl.setAudioTier(fromValue2);
         // The soundscape cue plays on every successful result.
-        this.peer.audioHandler.play(AudioCue.OFFLINE_SOUNDSCAPE_RAW);
+        this.peer.audioHandler.play(AudioType.OFFLINE_SOUNDSCAPE_RAW);
         // The unmute cue plays only when the chip was OFF and the new tier is DEFAULT.
         if (audioState.isSet() && audioState.getTier() == AudioTier.OFF) {
             AudioTier fromValue3 = AudioTier.fromValue(playbackStateProto.version);
@@ -52,7 +52,7 @@ class AudioSettingsCallback8 implements ResultCallback4 {
                 fromValue3 = AudioTier.DEFAULT;
             }
             if (fromValue3 == AudioTier.DEFAULT) {
-                this.peer.audioHandler.play(AudioCue.UNMUTE_RAW);
+                this.peer.audioHandler.play(AudioType.UNMUTE_RAW);
             }
         }
     }

@@ -64,7 +64,7 @@ public final class AudioSettingsCallbacks implements ResultCallback4 {
                 soundscapeTier = AudioTier.DEFAULT;
             }
             this.peer.soundscapePlayer.setAudioTier(soundscapeTier);
-            this.peer.soundscapePlayer.play(SoundEffect.CRITICAL_STORAGE_SOUNDSCAPE_RAW);
+            this.peer.soundscapePlayer.play(AudioType.CRITICAL_STORAGE_SOUNDSCAPE_RAW);
 
             // The unmute sound plays only when the chip was OFF and the new tier is DEFAULT.
             if (chipAudioMode.isPresent() && chipAudioMode.get() == AudioTier.OFF) {
@@ -73,7 +73,7 @@ public final class AudioSettingsCallbacks implements ResultCallback4 {
                     currentTier = AudioTier.DEFAULT;
                 }
                 if (currentTier == AudioTier.DEFAULT) {
-                    this.peer.soundscapePlayer.play(SoundEffect.UNMUTE_RAW);
+                    this.peer.soundscapePlayer.play(AudioType.UNMUTE_RAW);
                 }
             }
         }

@@ -28,7 +28,7 @@ class AudioSettingsObserver implements ResultCallback4 {
     }
     peer.contentFactory.applyAudioTier(audioTier2);
     // The sound is chosen by the current contentType.
-    SoundEffect soundEffect = (SoundEffect) BookTypeResources.SOUNDSCAPE_ICONS.get(peer.state.contentType);
+    AudioType soundEffect = (AudioType) BookTypeResources.SOUNDSCAPE_ICONS.get(peer.state.contentType);
     peer.analytics.playSound(soundEffect);
   }
 

@@ -18,11 +18,11 @@ public final class AvatarRoomConstants {
   /** Vocal sounds of the avatar. */
   public static final ilk AVATAR_VOCAL_EVENTS =
       ilk.n(
-          AudioEvent.AVATAR_VOCALS_44,
-          AudioEvent.AVATAR_VOCALS_50,
-          AudioEvent.AVATAR_VOCALS_54,
-          AudioEvent.AVATAR_VOCALS_55,
-          AudioEvent.AVATAR_VOCALS_64,
-          AudioEvent.AVATAR_VOCALS_68,
-          AudioEvent.AVATAR_VOCALS_76);
+          AudioType.AVATAR_VOCALS_44,
+          AudioType.AVATAR_VOCALS_50,
+          AudioType.AVATAR_VOCALS_54,
+          AudioType.AVATAR_VOCALS_55,
+          AudioType.AVATAR_VOCALS_64,
+          AudioType.AVATAR_VOCALS_68,
+          AudioType.AVATAR_VOCALS_76);
 }

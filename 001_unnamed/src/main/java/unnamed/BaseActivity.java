@@ -53,7 +53,7 @@ public class BaseActivity extends Activity implements LifecycleEvent, KeyEventHa
    @Override
    protected void onSaveInstanceState(Bundle bundle) {
       // The registry is set to CREATED before the instance state is saved.
-      this.lifecycleRegistry.setCurrentState(LifecycleState.CREATED);
+      this.lifecycleRegistry.setCurrentState(LifecyclePhase.CREATED);
       super.onSaveInstanceState(bundle);
    }
 }

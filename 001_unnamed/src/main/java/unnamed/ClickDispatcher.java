@@ -258,7 +258,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     InterestsSelectionPeer peer = (InterestsSelectionPeer) this.target;
                     peer.interactionLogger.record(TraceContext.current(), view);
-                    peer.soundPlayer.play(SoundEffect.TAP_RAW);
+                    peer.soundPlayer.play(AudioType.TAP_RAW);
                     // All three interest-selection steps are completed together, but only while
                     // NEXT_2 is still pending; stepsKey is invalidated when that write finishes.
                     if (peer.isStepPending(OnboardingFlowStep.INTEREST_SELECTION_NEXT_2)) {

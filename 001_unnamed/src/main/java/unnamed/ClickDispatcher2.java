@@ -129,7 +129,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
         avatarPeer.isLoading = true;
         avatarPeer.interactionLogger.log(UiEvents.tap(), view);
-        avatarPeer.soundscapePlayer.play(SoundEffect.TAP_RAW);
+        avatarPeer.soundscapePlayer.play(AudioType.TAP_RAW);
 
         if (avatarPeer.shouldShowFeature(OnboardingFlowStep.AVATAR_INTRO)) {
           avatarPeer.introController.markSeen(OnboardingFlowStep.AVATAR_INTRO);

@@ -51,6 +51,20 @@ public final class Deprecations {
         return Looper.myLooper() == Looper.getMainLooper();
     }
 
+    /** Fails unless called on the main thread. */
+    public static void ensureMainThread() {
+        if (!isReady()) {
+            throw new IllegalStateException("Must be called on the main thread");
+        }
+    }
+
+    /** Fails when called on the main thread. */
+    public static void ensureBackgroundThread() {
+        if (isReady()) {
+            throw new IllegalStateException("Must not be called on the main thread");
+        }
+    }
+
     /** Reports a trace scope that was left open when its work ended. */
     public static void report(Object scope) {
         if (scope != null) {

@@ -13,7 +13,7 @@ public final class DialogAudioUtil {
             AudioHandlerMixinImpl audioHandler,
             TextToSpeechHandler ttsHandler,
             List speechItems,
-            SoundEffect soundEffect) {
+            AudioType soundEffect) {
         audioHandler.getClass();
         ttsHandler.getClass();
         speechItems.getClass();

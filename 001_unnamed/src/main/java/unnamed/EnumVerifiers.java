@@ -22,6 +22,27 @@ public final class EnumVerifiers implements lig {
    public static final lig VERIFIER_2 = new EnumVerifiers(2);
    public static final lig VERIFIER_1 = new EnumVerifiers(1);
    static final lig VERIFIER_0 = new EnumVerifiers(0);
+   // Verifiers of fields whose enum the code does not name (see FieldVerifiers).
+   public static final lig COUNT_VERIFIER = FieldVerifiers.OPEN;
+   public static final lig CONTENT_VERIFIER = FieldVerifiers.OPEN;
+   public static final lig CARD_LIST_VERIFIER = FieldVerifiers.OPEN;
+   public static final lig DISPLAY_CONFIG_VERIFIER = FieldVerifiers.OPEN;
+   public static final lig ITEM_DETAILS_VERIFIER = FieldVerifiers.OPEN;
+   public static final lig PAGE_INFO_VERIFIER = FieldVerifiers.OPEN;
+   public static final lig PAGE_CONTAINER_VERIFIER = FieldVerifiers.OPEN;
+   public static final lig SEARCH_REQUEST_VERIFIER = FieldVerifiers.OPEN;
+   public static final lig SEARCH_REQUEST_SECONDARY_VERIFIER = FieldVerifiers.OPEN;
+   public static final lig dimensionsKindVerifier = FieldVerifiers.OPEN;
+   public static final lig optionsKindVerifier = FieldVerifiers.OPEN;
+   public static final lig pairVerifier = FieldVerifiers.OPEN;
+   public static final lig profileKindVerifier = FieldVerifiers.OPEN;
+   public static final lig rangeKindVerifier = FieldVerifiers.OPEN;
+   public static final lig scaleVerifier = FieldVerifiers.OPEN;
+   public static final lig taskKindVerifier = FieldVerifiers.OPEN;
+   public static final lig taskStatusVerifier = FieldVerifiers.OPEN;
+   public static final lig versionKindVerifier = FieldVerifiers.OPEN;
+   public static final lig versionStatusVerifier = FieldVerifiers.OPEN;
+   public static final lig AUDIO_TIER = number -> AudioTier.fromNumber(number) != null;
    private final int value;
 
    private EnumVerifiers(int value) {

@@ -106,13 +106,13 @@ public final class EventDispatchHandler implements EventListener {
                 // Both also log the interest key. Deselecting logs only INTEREST_UNSELECT.
                 if (click3.isSelected()) {
                     if (click3.getInterest().tags.isEmpty()) {
-                        peer3.eventLogger.logInteraction(InteractionType.TAP_RAW);
+                        peer3.eventLogger.logInteraction(AudioType.TAP_RAW);
                     } else {
                         peer3.eventLogger.logInterestTags(InterestTags.of(click3.getInterest().tags));
                     }
                     peer3.visualElementLogger.logSelection(click3.getInterest().key);
                 } else {
-                    peer3.eventLogger.logInteraction(InteractionType.INTEREST_UNSELECT);
+                    peer3.eventLogger.logInteraction(AudioType.INTEREST_UNSELECT);
                 }
                 // The presenter hears about the change only while this prompt is due.
                 if (peer3.shouldShowPrompt(PromptType.INTEREST_SELECTION_NEXT_2)) {
@@ -160,7 +160,7 @@ public final class EventDispatchHandler implements EventListener {
                 OpenInterestsEvent click5 = (OpenInterestsEvent) click;
                 ((LogRecordBuilder) ((LogRecordBuilder) MainFragmentPeer.logger.atInfo()).withLogSite("com/google/android/apps/kids/home/main/MainFragmentPeer", "onOpenInterestsEvent", 341, "MainFragmentPeer.java")).log("OpenInterestsEvent received.");
                 MainFragmentPeer peer6 = (MainFragmentPeer) owner;
-                peer6.audioHandler.logInteraction(InteractionType.TAP_RAW);
+                peer6.audioHandler.logInteraction(AudioType.TAP_RAW);
                 peer6.audioSettingsStore.speak(peer6.host.hostContext().getString(2131886186));
                 MainFragment fragment2 = peer6.host;
                 InterestsSelectionHelper interestsSelectionHelper = peer6.menuLauncher;
@@ -182,7 +182,7 @@ public final class EventDispatchHandler implements EventListener {
                 // The offline fragment is added only if none with this tag exists yet, and TAP_RAW
                 // is logged only in that case. onOffline() still runs every time.
                 if (peer7.host.childFragments().findByTag("offline-fragment") == null) {
-                    peer7.audioHandler.logInteraction(InteractionType.TAP_RAW);
+                    peer7.audioHandler.logInteraction(AudioType.TAP_RAW);
                     peer7.showFragment(OfflineFragment.newInstance(peer7.args), "offline-fragment");
                 }
                 peer7.notificationHandler.onOffline();
@@ -195,7 +195,7 @@ public final class EventDispatchHandler implements EventListener {
                 if (peer8.findCriticalStorageFragment().isPresent()) {
                     return EventResult.HANDLED;
                 }
-                peer8.audioHandler.logInteraction(InteractionType.TAP_RAW);
+                peer8.audioHandler.logInteraction(AudioType.TAP_RAW);
                 // Unlike the offline path, this shows the navigation fragment without first
                 // checking for an existing one by tag.
                 peer8.showFragment(NavigationFragment.newInstance(peer8.args), "navigation-fragment");
@@ -222,11 +222,11 @@ public final class EventDispatchHandler implements EventListener {
                 return EventResult.HANDLED;
             case 8:
                 ParentMenuOpenEvent openEvent = (ParentMenuOpenEvent) click;
-                ((NavigationFragmentPeer) owner).audioHandler.logInteraction(InteractionType.TAP_RAW);
+                ((NavigationFragmentPeer) owner).audioHandler.logInteraction(AudioType.TAP_RAW);
                 return EventResult.HANDLED;
             case 9:
                 ParentMenuCloseEvent closeEvent = (ParentMenuCloseEvent) click;
-                ((NavigationFragmentPeer) owner).audioHandler.logInteraction(InteractionType.PARENT_MENU_CLOSE_RAW);
+                ((NavigationFragmentPeer) owner).audioHandler.logInteraction(AudioType.PARENT_MENU_CLOSE_RAW);
                 return EventResult.HANDLED;
             case 10:
                 AvatarProxyEvent click9 = (AvatarProxyEvent) click;
@@ -244,7 +244,7 @@ public final class EventDispatchHandler implements EventListener {
                     // The shared transition is bound before the avatar room starts.
                     peer10.contentBinder.bindTransition(ActionSource.current(), click9.getProxyView());
                     peer10.navigationController.recordTransition(ContentFetcher.HOME_TAB, ContentFetcher.AVATAR_ROOM);
-                    peer10.audioHandler.logInteraction(InteractionType.TAP_RAW);
+                    peer10.audioHandler.logInteraction(AudioType.TAP_RAW);
                     Intent avatarIntent = new Intent((Context) peer10.tabSwitcher.context, AvatarRoomActivity.class);
                     FragmentHostUtil.attach(avatarIntent, (FragmentHostKey) peer10.tabSwitcher.hostKey);
                     // The avatar room is started for a result with request code 1.
@@ -287,7 +287,7 @@ public final class EventDispatchHandler implements EventListener {
                         peer13.currentFilterTag = "DOWNLOADED";
                         NavigationFragmentPeer.getTabHost(view).setCurrentTabByTag("play-tab");
                     } else {
-                        peer13.audioHandler.logInteraction(InteractionType.OPEN_TAP);
+                        peer13.audioHandler.logInteraction(AudioType.OPEN_TAP);
                         ActivityType activityType;
                         // Every activity type other than READ is treated as PLAY.
                         if (click12.getActivityType().equals(ActivityType.READ)) {
@@ -354,11 +354,11 @@ public final class EventDispatchHandler implements EventListener {
                 return EventResult.HANDLED;
             case 16:
                 ParentMenuOpenEvent offlineOpenEvent = (ParentMenuOpenEvent) click;
-                ((OfflineFragmentPeer) owner).audioHandler.logInteraction(InteractionType.TAP_RAW);
+                ((OfflineFragmentPeer) owner).audioHandler.logInteraction(AudioType.TAP_RAW);
                 return EventResult.HANDLED;
             case 17:
                 ParentMenuCloseEvent offlineCloseEvent = (ParentMenuCloseEvent) click;
-                ((OfflineFragmentPeer) owner).audioHandler.logInteraction(InteractionType.PARENT_MENU_CLOSE_RAW);
+                ((OfflineFragmentPeer) owner).audioHandler.logInteraction(AudioType.PARENT_MENU_CLOSE_RAW);
                 return EventResult.HANDLED;
             case 18:
                 AudioTierEvent audioTierEvent = (AudioTierEvent) click;

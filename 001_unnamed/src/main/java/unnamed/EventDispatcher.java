@@ -93,7 +93,7 @@ public final class EventDispatcher implements EventListener {
                                                 "AvatarRoomFragmentPeer.java"))
                                                 .u("Playing fallback audio for avatar item category %s",
                                                 new ProtoEnumWrapper(activityType2));
-                                        avatarRoomFragmentPeer.soundscapePlayer.playSound(SoundEffect.TAP_RAW);
+                                        avatarRoomFragmentPeer.soundscapePlayer.playSound(AudioType.TAP_RAW);
                                     } else {
                                         avatarRoomFragmentPeer.soundscapePlayer.playAudio(AudioResource.fromUri(((TagMessage) avatarRoomFragmentPeer.categoryItems.get(activityType2)).audioUri));
                                     }
@@ -199,7 +199,7 @@ public final class EventDispatcher implements EventListener {
                 }
                 // The sound and the label announcement need a tag entry for the new category.
                 if (avatarRoomFragmentPeer3.categoryItems.containsKey(avatarRoomFragmentPeer3.currentBaseCategory)) {
-                    avatarRoomFragmentPeer3.soundscapePlayer.playSound(SoundEffect.AVATAR_CHANGE_CATEGORY);
+                    avatarRoomFragmentPeer3.soundscapePlayer.playSound(AudioType.AVATAR_CHANGE_CATEGORY);
                     avatarRoomFragmentPeer3.bus.announce(((TagMessage) avatarRoomFragmentPeer3.categoryItems.get(avatarRoomFragmentPeer3.currentBaseCategory)).label);
                 }
                 return EventResult.HANDLED;
@@ -249,7 +249,7 @@ public final class EventDispatcher implements EventListener {
                         // absent. An empty label is not announced.
                         str = (colorOption2 == null ? ColorOption.DEFAULT_INSTANCE : colorOption2).label;
                     }
-                    avatarRoomFragmentPeer4.soundscapePlayer.playSound(SoundEffect.TAP_RAW);
+                    avatarRoomFragmentPeer4.soundscapePlayer.playSound(AudioType.TAP_RAW);
                     if (!str.isEmpty()) {
                         avatarRoomFragmentPeer4.bus.announce(str);
                     }
@@ -385,7 +385,7 @@ public final class EventDispatcher implements EventListener {
                 String str2 = equals && !((ContentStreamLegacyPeer) peer).settings.downloadsEnabled ? "ALL" : filter;
                 ContentStreamLegacyPeer contentStreamLegacyPeer = (ContentStreamLegacyPeer) peer;
                 contentStreamLegacyPeer.applyFilter(str2);
-                contentStreamLegacyPeer.soundscapePlayer.playSound(SoundEffect.TAP_RAW);
+                contentStreamLegacyPeer.soundscapePlayer.playSound(AudioType.TAP_RAW);
                 // The announcement is skipped only when the downloaded-content intro should show
                 // and the event's original filter, not str2, is DOWNLOADED.
                 if (!contentStreamLegacyPeer.shouldShowOnboarding(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO) || !"DOWNLOADED".equals(contentFilterEvent.getFilter())) {
@@ -539,13 +539,13 @@ public final class EventDispatcher implements EventListener {
                 // its name. Unselecting only plays INTEREST_UNSELECT.
                 if (interestsSelectionResult.isSelected()) {
                     if (interestsSelectionResult.getInterest().audioUri.isEmpty()) {
-                        interestsSelectionPeer.soundscapePlayer.playSound(SoundEffect.TAP_RAW);
+                        interestsSelectionPeer.soundscapePlayer.playSound(AudioType.TAP_RAW);
                     } else {
                         interestsSelectionPeer.soundscapePlayer.playAudio(AudioResource.fromUri(interestsSelectionResult.getInterest().audioUri));
                     }
                     interestsSelectionPeer.bus.announce(interestsSelectionResult.getInterest().displayName);
                 } else {
-                    interestsSelectionPeer.soundscapePlayer.playSound(SoundEffect.INTEREST_UNSELECT);
+                    interestsSelectionPeer.soundscapePlayer.playSound(AudioType.INTEREST_UNSELECT);
                 }
                 if (interestsSelectionPeer.shouldShowOnboarding(OnboardingFlowStep.INTEREST_SELECTION_NEXT_2)) {
                     interestsSelectionPeer.flowController.showNext();

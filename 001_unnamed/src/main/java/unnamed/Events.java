@@ -18,11 +18,11 @@ import java.util.WeakHashMap;
  * A fragment's listeners sit on the view of its {@link ViewEventBinding}, so events from the
  * fragment's views, and from the fragments inside it, reach them.
  */
-public final class Events {
+public class Events {
     private static final Map<View, Map<Class<?>, List<EventListener>>> LISTENERS = new WeakHashMap<>();
     private static final Map<Object, ViewEventBinding> BINDINGS = new WeakHashMap<>();
 
-    private Events() {
+    protected Events() {
     }
 
     /** The binding of the fragment's view, made at its first use. */

@@ -9,7 +9,7 @@ import java.util.List;
  * A list that cannot change once built: every change method throws
  * UnsupportedOperationException. It holds no nulls.
  */
-public final class ImmutableList<E> extends ilk<E> {
+public final class ImmutableList<E> extends jvc<E> {
     private static final ImmutableList EMPTY = new ImmutableList(new Object[0]);
 
     private final Object[] elements;

@@ -9,4 +9,10 @@ public interface IntList<E> extends List<E> {
     boolean isMutable();
 
     boolean c();
+
+    /** The element at the index of a repeated number field. */
+    int getInt(int index);
+
+    /** Appends a number to a repeated number field. */
+    void addInt(int value);
 }

@@ -113,7 +113,7 @@ public final class InterestsSelectionPeer {
 
     public final void playSoundscape() {
         if (this.introShown && this.isVisible) {
-            this.soundscapeController.play(SoundEffect.INTEREST_SOUNDSCAPE);
+            this.soundscapeController.play(AudioType.INTEREST_SOUNDSCAPE);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.view.View;
 
 /**
  * A class's logger: each level method starts a LogContext for the class's tag at that level. The
@@ -9,7 +10,15 @@ import android.util.Log;
  */
 public class Logger implements jzi, ipl, Logger2, ClassLogger, AppLogger, LogTag {
 
+    private static final VisualElementHelper ELEMENTS = new VisualElementHelper();
+
     private final String tag;
+
+    /** Makes the visual-element builders of the views a logger binds (see AnimationController). */
+    public final VisualElementHelper factory = ELEMENTS;
+    public final VisualElementHelper elementFactory = ELEMENTS;
+    public final VisualElementHelper elements = ELEMENTS;
+    public final VisualElementHelper visualElements = ELEMENTS;
 
     /** className is the class's path name, such as "com/example/app/MainActivity". */
     public Logger(String className) {
@@ -130,5 +139,70 @@ public class Logger implements jzi, ipl, Logger2, ClassLogger, AppLogger, LogTag
 
     public final LogContext atFine() {
         return at(Log.DEBUG);
+    }
+
+    public final LogContext getSite() {
+        return at(Log.WARN);
+    }
+
+    // Visual elements: builders, bound to views through AnimationController.
+
+    public final VisualElementBuilder builderFor(int veId) {
+        return ELEMENTS.create(veId);
+    }
+
+    public final VisualElementBuilder newElement(int veId) {
+        return ELEMENTS.create(veId);
+    }
+
+    public final VisualElementBuilder a(int veId) {
+        return ELEMENTS.create(veId);
+    }
+
+    /** Binds element to view and records its impression. */
+    public final void bind(View view, ElementBuilder element) {
+        AnimationController.attachView(view, element);
+    }
+
+    public final void bindElement(View view, ElementBuilder element) {
+        bind(view, element);
+    }
+
+    public final void attachVisualElement(View view, ElementBuilder element) {
+        bind(view, element);
+    }
+
+    public final void record(View view, ElementBuilder element) {
+        bind(view, element);
+    }
+
+    public final void d(View view, ElementBuilder element) {
+        bind(view, element);
+    }
+
+    /** Unbinds the element bound to view, as when the view is recycled or reloads. */
+    public static void unbind(View view) {
+        AnimationController.unbind(view);
+    }
+
+    public static void unbindElement(View view) {
+        unbind(view);
+    }
+
+    public static void hide(View view) {
+        unbind(view);
+    }
+
+    public static void logViewed(View view) {
+        unbind(view);
+    }
+
+    public static void e(View view) {
+        unbind(view);
+    }
+
+    /** Hides view. */
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
     }
 }

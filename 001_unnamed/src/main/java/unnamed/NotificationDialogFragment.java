@@ -119,7 +119,7 @@ public final class NotificationDialogFragment
                     appClickTarget.setOnClickListener(listener);
                     titleText.setText(peer.buildMessage(peer.dialogData.detail, 2131886558));
                     String text = titleText.getText().toString();
-                    peer.cleanup(text, SoundEffect.APP_INSTALLED);
+                    peer.cleanup(text, AudioType.APP_INSTALLED);
                     break;
                 }
                 case 2: {
@@ -144,7 +144,7 @@ public final class NotificationDialogFragment
                     errorCodeText.setVisibility(0);
 
                     peer.showIntroIfNeeded();
-                    peer.cleanup(null, SoundEffect.ERROR);
+                    peer.cleanup(null, AudioType.ERROR);
                     break;
                 }
                 case 3: {

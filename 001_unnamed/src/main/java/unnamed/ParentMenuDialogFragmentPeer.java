@@ -82,7 +82,7 @@ public final class ParentMenuDialogFragmentPeer {
    */
   public final void openParentalControls(ParentMenuDialogItemView parentMenuDialogItemView) {
     this.avatarPresenter.present(ItemAction.create(), parentMenuDialogItemView);
-    this.audioHandler.playSound(SoundEffect.TAP_RAW);
+    this.audioHandler.playSound(AudioType.TAP_RAW);
     try {
       FragmentPeers.startIntent(this.fragment, getParentalControlsIntent());
       // Reached only when the launch did not throw, so the menu stays open if no activity can
@@ -100,7 +100,7 @@ public final class ParentMenuDialogFragmentPeer {
    */
   public final void openDeviceSettings(ParentMenuDialogItemView parentMenuDialogItemView) {
     this.avatarPresenter.present(ItemAction.create(), parentMenuDialogItemView);
-    this.audioHandler.playSound(SoundEffect.TAP_RAW);
+    this.audioHandler.playSound(AudioType.TAP_RAW);
     try {
       IntentLogger.startActivitySafely(this.fragment.getContext(), new Intent("android.settings.SETTINGS"));
       this.fragment.dismiss();

@@ -121,7 +121,7 @@ public final class ParentMenuDialogPeer {
      */
     public final void openDeviceSettings(ParentMenuDialogItemView v) {
         tracer.logInteraction(ActionSource.create(), v);
-        this.audioHandler.play(SoundEffect.TAP_RAW);
+        this.audioHandler.play(AudioType.TAP_RAW);
 
         Context context = this.parentPeer.getContext();
         Intent intent = new Intent(Settings.ACTION_SETTINGS);

@@ -38,7 +38,7 @@ public final class PeerComponents {
 		// already be able to resolve resources here.
 		entryPoint = DialogAudioUtil.createAudioSettingCallback(audioHandler, tts,
 				CollectionHelper.listOf(((GetParentDialogFragment) activityRef).P(2131886594), ((GetParentDialogFragment) activityRef).P(2131886271)),
-				SoundEffect.GET_PARENT);
+				AudioType.GET_PARENT);
 	}
 
 	public PeerComponents(ScheduledExecutorService scheduledExecutorService, CacheStore cacheStore,

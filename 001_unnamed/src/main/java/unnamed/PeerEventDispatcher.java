@@ -40,7 +40,7 @@ public final class PeerEventDispatcher implements EventListener {
             // The tap sound plays and the message is recorded before the interests activity
             // starts.
             Object target = this.peer;
-            SoundEffect sound = SoundEffect.TAP_RAW;
+            AudioType sound = AudioType.TAP_RAW;
             MainFragmentPeer mainPeer = (MainFragmentPeer)target;
             mainPeer.audioSettings.play(sound);
             String message = mainPeer.fragment.x().getString(2131886191);
@@ -98,7 +98,7 @@ public final class PeerEventDispatcher implements EventListener {
                // When a fragment is already under "offline-fragment", the sound and new fragment
                // are skipped, but onOffline below still runs every time.
                if (mainPeer.fragment.C().e("offline-fragment") == null) {
-                  mainPeer.audioSettings.play(SoundEffect.TAP_RAW);
+                  mainPeer.audioSettings.play(AudioType.TAP_RAW);
                   mainPeer.showChildFragment(OfflineFragment.create(mainPeer.account), "offline-fragment");
                }
                mainPeer.notificationHandler.onOffline();
@@ -118,7 +118,7 @@ public final class PeerEventDispatcher implements EventListener {
             } else {
                // Unlike the offline branch, this shows the navigation fragment without checking
                // for one under "navigation-fragment".
-               mainPeer.audioSettings.play(SoundEffect.TAP_RAW);
+               mainPeer.audioSettings.play(AudioType.TAP_RAW);
                mainPeer.showChildFragment(NavigationFragment.create(mainPeer.account), "navigation-fragment");
                mainPeer.notificationHandler.onOnline();
                result = EventResult.HANDLED;
@@ -150,14 +150,14 @@ public final class PeerEventDispatcher implements EventListener {
          case 5: {
             ParentMenuClickEvent clickEvent = (ParentMenuClickEvent)event;
             Object navigationPeer = this.peer;
-            SoundEffect sound = SoundEffect.TAP_RAW;
+            AudioType sound = AudioType.TAP_RAW;
             ((NavigationFragmentPeer)navigationPeer).navigationSink.play(sound);
             return EventResult.HANDLED;
          }
          case 6: {
             ParentMenuCloseEvent closeEvent = (ParentMenuCloseEvent)event;
             Object navigationPeer = this.peer;
-            SoundEffect sound = SoundEffect.PARENT_MENU_CLOSE_RAW;
+            AudioType sound = AudioType.PARENT_MENU_CLOSE_RAW;
             ((NavigationFragmentPeer)navigationPeer).navigationSink.play(sound);
             return EventResult.HANDLED;
          }
@@ -178,7 +178,7 @@ public final class PeerEventDispatcher implements EventListener {
                   navigationPeer.pendingTabChange = true;
                   navigationPeer.avatarPresenter.a(gfk.c(), proxyViewEvent.getProxyView());
                   navigationPeer.navigationTracker.track(ScreenType.HOME_TAB, ScreenType.AVATAR_ROOM);
-                  navigationPeer.navigationSink.play(SoundEffect.TAP_RAW);
+                  navigationPeer.navigationSink.play(AudioType.TAP_RAW);
                   NavigationFragment fragment = navigationPeer.fragment;
                   AccountSource intentSource = navigationPeer.fragmentFactory;
                   Object context = intentSource.context;
@@ -231,7 +231,7 @@ public final class PeerEventDispatcher implements EventListener {
             } else if (fragment.C().e("my-stuff-dialog") != null) {
                result = EventResult.HANDLED;
             } else {
-               navigationPeer.navigationSink.play(SoundEffect.OPEN_TAP);
+               navigationPeer.navigationSink.play(AudioType.OPEN_TAP);
                ActivityType2 activityType;
                // Any activity type other than READ is sent as PLAY.
                if (activityTypeEvent.getActivityType().equals(ActivityType2.READ)) {
@@ -299,14 +299,14 @@ public final class PeerEventDispatcher implements EventListener {
          case 13: {
             ParentMenuClickEvent clickEvent = (ParentMenuClickEvent)event;
             Object offlinePeer = this.peer;
-            SoundEffect sound = SoundEffect.TAP_RAW;
+            AudioType sound = AudioType.TAP_RAW;
             ((OfflineFragmentPeer)offlinePeer).soundscapeController.play(sound);
             return EventResult.HANDLED;
          }
          case 14: {
             ParentMenuCloseEvent closeEvent = (ParentMenuCloseEvent)event;
             Object offlinePeer = this.peer;
-            SoundEffect sound = SoundEffect.PARENT_MENU_CLOSE_RAW;
+            AudioType sound = AudioType.PARENT_MENU_CLOSE_RAW;
             ((OfflineFragmentPeer)offlinePeer).soundscapeController.play(sound);
             return EventResult.HANDLED;
          }

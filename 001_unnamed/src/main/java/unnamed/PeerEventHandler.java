@@ -98,7 +98,7 @@ public final class PeerEventHandler implements EventListener {
                     .t(
                         "Playing fallback audio for avatar item category %s",
                         LauncherUtil.formatForLog(peer.introItems.get(category).categoryName));
-                peer.audioHandler.playEvent(AudioEvent.TAP_RAW);
+                peer.audioHandler.playEvent(AudioType.TAP_RAW);
               } else {
                 peer.audioHandler.playSound(SoundRequest.of(audio));
               }
@@ -198,7 +198,7 @@ public final class PeerEventHandler implements EventListener {
         }
         // Avatar category pressed sound.
         if (peer.introItems.containsKey(peer.selectedCategory)) {
-          peer.audioHandler.playEvent(AudioEvent.AVATAR_CHANGE_CATEGORY);
+          peer.audioHandler.playEvent(AudioType.AVATAR_CHANGE_CATEGORY);
           peer.eventBus.post(peer.introItems.get(peer.selectedCategory).categoryName);
         }
         return EventResult.HANDLED;
@@ -259,7 +259,7 @@ public final class PeerEventHandler implements EventListener {
           }
         }
         // The tap sound plays even for an unsupported base type.
-        peer.audioHandler.playEvent(AudioEvent.TAP_RAW);
+        peer.audioHandler.playEvent(AudioType.TAP_RAW);
         if (!colorCategory.isEmpty()) {
           peer.eventBus.post(colorCategory);
         }
@@ -403,7 +403,7 @@ public final class PeerEventHandler implements EventListener {
         ContentFragmentPeer peer =
             ((ContentFragmentPeer) peer1);
         peer.selectFilter(filter);
-        peer.audioHandler.playEvent(AudioEvent.TAP_RAW);
+        peer.audioHandler.playEvent(AudioType.TAP_RAW);
         // The intro alert is shown only for PLAY or READ. Other activity types get neither the
         // alert nor the spoken announcement.
         if (peer.shouldShowAlert(AlertType.DOWNLOADED_CONTENT_INTRO)
@@ -536,7 +536,7 @@ public final class PeerEventHandler implements EventListener {
         ContentStreamFragmentPeer peer =
             ((ContentStreamFragmentPeer) peer1);
         peer.selectFilter(filter);
-        peer.audioHandler.playEvent(AudioEvent.TAP_RAW);
+        peer.audioHandler.playEvent(AudioType.TAP_RAW);
         // Tests the requested filter, not the substituted one. This branch shows no alert itself;
         // it only skips the spoken post.
         if (!peer.shouldShowAlert(AlertType.DOWNLOADED_CONTENT_INTRO)

@@ -40,6 +40,9 @@ public class ProtoList<E> extends AbstractList<E> {
         if (converter instanceof juw) {
             return (E) ((juw) converter).a(value);
         }
+        if (converter instanceof EnumValueConverter) {
+            return (E) ((EnumValueConverter) converter).convert(((Number) value).intValue());
+        }
         if (converter instanceof lii) {
             return (E) ((lii) converter).a(((Number) value).intValue());
         }
@@ -49,5 +52,14 @@ public class ProtoList<E> extends AbstractList<E> {
     @Override
     public int size() {
         return from.size();
+    }
+
+    public int getInt(int index) {
+        return ((Number) get(index)).intValue();
+    }
+
+    @SuppressWarnings("unchecked")
+    public void addInt(int value) {
+        add((E) Integer.valueOf(value));
     }
 }

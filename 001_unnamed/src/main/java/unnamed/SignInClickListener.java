@@ -145,7 +145,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 pagePeer.visualElementLogger.log(path, (View) first);
                 // The click is logged and the tap sound played before search starts. Afterwards
                 // focus is cleared from the view looked up in the fragment's layout.
-                pagePeer.soundPlayer.play(SoundEffect.TAP_RAW);
+                pagePeer.soundPlayer.play(AudioType.TAP_RAW);
                 IntentProvider searchIntentProvider = pagePeer.searchIntentProvider;
                 IntentChecker.startActivity(pagePeer.fragment.getAppContext(), searchIntentProvider.getIntent());
                 pagePeer.fragment.fragmentView.findViewById(2131362376).clearFocus();
@@ -194,7 +194,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 VisualElementPath path = VisualElementPath.root();
                 ContentStreamLegacyPeer legacyPeer = (ContentStreamLegacyPeer) second;
                 legacyPeer.visualElementLogger.log(path, (View) first);
-                legacyPeer.soundPlayer.play(SoundEffect.TAP_RAW);
+                legacyPeer.soundPlayer.play(AudioType.TAP_RAW);
                 IntentProvider searchIntentProvider = legacyPeer.searchIntentProvider;
                 IntentChecker.startActivity(legacyPeer.fragment.getAppContext(), searchIntentProvider.getIntent());
                 legacyPeer.fragment.fragmentView.findViewById(2131362376).clearFocus();
@@ -252,7 +252,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 HomeFragmentPeer homePeer = (HomeFragmentPeer) second;
                 homePeer.visualElementLogger.log(path, (View) first);
                 homePeer.tabNavigator.switchTab(Tab.HOME_TAB, Tab.SEARCH_TAB);
-                homePeer.soundPlayer.play(SoundEffect.TAP_RAW);
+                homePeer.soundPlayer.play(AudioType.TAP_RAW);
                 Intent intent = homePeer.searchIntentProvider.getIntent();
                 FragmentHelper.startActivity(homePeer.fragment, intent);
                 Optional2 searchButton = homePeer.findView(2131362376);
@@ -302,7 +302,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 VisualElementPath path = VisualElementPath.root();
                 ParentMenuDialogPeer menuPeer = (ParentMenuDialogPeer) first;
                 menuPeer.visualElementLogger.log(path, (View) second);
-                menuPeer.soundPlayer.play(SoundEffect.TAP_RAW);
+                menuPeer.soundPlayer.play(AudioType.TAP_RAW);
                 // The fragment view is hidden before the capture task is created.
                 menuPeer.fragment.fragmentView.setVisibility(8);
                 ScreenshotCapturer capturer = menuPeer.screenshotCapturer;

@@ -165,7 +165,7 @@ public final class StorageManagementCallback implements SubscriptionCallback {
                     }
                     // The sound and the spoken text run only on the first inflation, together with
                     // the message.
-                    peer5.dataStore.play(SoundEffect.GET_PARENT);
+                    peer5.dataStore.play(AudioType.GET_PARENT);
                     peer5.tracker.setHeading(peer5.fragment.P(2131886274));
                     peer5.tracker.speak(message.getText().toString());
                 }

@@ -81,7 +81,7 @@ public final class SuspendedNeedsUpgradeDialogFragment extends FragmentComponent
             // Clicks on the action button go through the peer's tracer under this label before the
             // peer action runs.
             actionButton.setOnClickListener(new DispatchingClickListener(tracer, "Clicked suspended app needs upgrade dialog.", clickAction, 5));
-            peer.fragmentViewPeer.setAudioCallback(peer.accountHandle.getSettings(), DialogAudioUtil.createAudioSettingCallback(peer.accountState, peer.dialogController, HostSet.of(formattedString, formattedString2), SoundEffect.GET_PARENT));
+            peer.fragmentViewPeer.setAudioCallback(peer.accountHandle.getSettings(), DialogAudioUtil.createAudioSettingCallback(peer.accountState, peer.dialogController, HostSet.of(formattedString, formattedString2), AudioType.GET_PARENT));
             // A freshly inflated view is not yet bound; this lets onViewCreated or onStart bind
             // it.
             injected3 = false;

@@ -86,6 +86,34 @@ public final class Tracing {
         }
     }
 
+    /** function, run later under the span that is current now. */
+    public static AsyncFunction wrapFunction(AsyncFunction function) {
+        TraceContext context = TraceContext.current();
+        return input -> {
+            TraceScope state = state();
+            TraceContext previous = TraceHelper.swap(state, context);
+            try {
+                return function.apply(input);
+            } finally {
+                TraceHelper.swap(state, previous);
+            }
+        };
+    }
+
+    /** callable, run later under the span that is current now. */
+    public static AsyncCallable wrapCallable(AsyncCallable callable) {
+        TraceContext context = TraceContext.current();
+        return () -> {
+            TraceScope state = state();
+            TraceContext previous = TraceHelper.swap(state, context);
+            try {
+                return callable.call();
+            } finally {
+                TraceHelper.swap(state, previous);
+            }
+        };
+    }
+
     /** True while a span is open on this thread, so that callers run inside it without a new one. */
     public static boolean disabled() {
         return state().current != null;

@@ -49,7 +49,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         // secondary.
         ParentMenuDialogFragmentPeer peer = (ParentMenuDialogFragmentPeer) primaryTarget;
         peer.interactionLogger.log(Interaction.tap(), (View) secondaryTarget);
-        peer.soundPlayer.play(SoundEffect.TAP_RAW);
+        peer.soundPlayer.play(AudioType.TAP_RAW);
         // Shown on the parent fragment, not on this dialog, which is dismissed right after.
         PlayStoreInterstitials.show(
             peer.accountId,
@@ -64,7 +64,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
       {
         ParentMenuDialogFragmentPeer peer = (ParentMenuDialogFragmentPeer) primaryTarget;
         peer.interactionLogger.log(Interaction.tap(), (View) secondaryTarget);
-        peer.soundPlayer.play(SoundEffect.TAP_RAW);
+        peer.soundPlayer.play(AudioType.TAP_RAW);
 
         Intent intent = peer.buildOptOutIntent();
 
@@ -83,7 +83,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
       {
         ParentMenuDialogFragmentPeer peer = (ParentMenuDialogFragmentPeer) primaryTarget;
         peer.interactionLogger.log(Interaction.tap(), (View) secondaryTarget);
-        peer.soundPlayer.play(SoundEffect.TAP_RAW);
+        peer.soundPlayer.play(AudioType.TAP_RAW);
 
         // The error interstitial appears only when the flag is on and nothing resolves
         // browseIntent. With the flag off, the policy path below always runs.
@@ -137,7 +137,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
       {
         ParentMenuDialogFragmentPeer peer = (ParentMenuDialogFragmentPeer) primaryTarget;
         peer.interactionLogger.log(Interaction.tap(), (View) secondaryTarget);
-        peer.soundPlayer.play(SoundEffect.TAP_RAW);
+        peer.soundPlayer.play(AudioType.TAP_RAW);
         PlayStoreInterstitials.show(
             peer.accountId,
             PlayStoreDestination.FREE_UP_SPACE,
@@ -151,7 +151,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
       {
         ParentMenuDialogFragmentPeer peer = (ParentMenuDialogFragmentPeer) primaryTarget;
         peer.interactionLogger.log(Interaction.tap(), (View) secondaryTarget);
-        peer.soundPlayer.play(SoundEffect.TAP_RAW);
+        peer.soundPlayer.play(AudioType.TAP_RAW);
         PlayStoreInterstitials.show(
             peer.accountId,
             PlayStoreDestination.ADD_CONTENT,
@@ -168,7 +168,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         OfflineFragmentPeer offlineFragmentPeer = (OfflineFragmentPeer) secondaryTarget;
         offlineFragmentPeer.preferenceStore.log(Interaction.tap(), (View) primaryTarget);
         offlineFragmentPeer.soundscapeState.recordTransition(ScreenType.OFFLINE_SCREEN, ScreenType.SEARCH_TAB);
-        offlineFragmentPeer.soundscapeController.play(SoundEffect.TAP_RAW);
+        offlineFragmentPeer.soundscapeController.play(AudioType.TAP_RAW);
 
         Intent intent3 = offlineFragmentPeer.executorHolder.createIntent();
         FragmentHelper.startActivity(offlineFragmentPeer.fragment, intent3);
@@ -275,7 +275,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
       {
         SearchFragmentPeer searchFragmentPeer = (SearchFragmentPeer) secondaryTarget;
         searchFragmentPeer.interactionLogger.log(Interaction.tap(), (View) primaryTarget);
-        searchFragmentPeer.soundPlayer.play(SoundEffect.TAP_RAW);
+        searchFragmentPeer.soundPlayer.play(AudioType.TAP_RAW);
         // Finishes the whole host activity, not just this fragment.
         searchFragmentPeer.fragment.getActivity().finish();
       }
@@ -284,7 +284,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
       {
         SearchFragmentPeer searchFragmentPeer2 = (SearchFragmentPeer) secondaryTarget;
         searchFragmentPeer2.interactionLogger.log(Interaction.tap(), (View) primaryTarget);
-        searchFragmentPeer2.soundPlayer.play(SoundEffect.TAP_RAW);
+        searchFragmentPeer2.soundPlayer.play(AudioType.TAP_RAW);
         searchFragmentPeer2.resetSearch();
         // Reset and mode change happen before refreshUi so the redraw reflects both.
         searchFragmentPeer2.setSearchMode(2);

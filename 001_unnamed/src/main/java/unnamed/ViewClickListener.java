@@ -149,14 +149,14 @@ public final class ViewClickListener implements View.OnClickListener {
             case 5:
                 ContentFragmentPeer contentFragmentPeer = (ContentFragmentPeer) this.second;
                 contentFragmentPeer.analytics.logInteraction(ActionSource.tap(), (View) this.first);
-                contentFragmentPeer.audioHandler.play(SoundEffect.TAP_RAW);
+                contentFragmentPeer.audioHandler.play(AudioType.TAP_RAW);
                 TracedCalls.startActivity(contentFragmentPeer.fragment.v(), contentFragmentPeer.searchIntentProvider.createIntent());
                 contentFragmentPeer.fragment.P.findViewById(R.id.search_button).clearFocus();
                 return;
             case 6:
                 ContentStreamFragmentPeer contentStreamFragmentPeer = (ContentStreamFragmentPeer) this.second;
                 contentStreamFragmentPeer.clickHandler.logInteraction(ActionSource.tap(), (View) this.first);
-                contentStreamFragmentPeer.audioHandler.play(SoundEffect.TAP_RAW);
+                contentStreamFragmentPeer.audioHandler.play(AudioType.TAP_RAW);
                 TracedCalls.startActivity(contentStreamFragmentPeer.fragment.v(), contentStreamFragmentPeer.searchIntentProvider.createIntent());
                 contentStreamFragmentPeer.fragment.P.findViewById(R.id.search_button).clearFocus();
                 return;
@@ -168,7 +168,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 HomeFragmentPeer homeFragmentPeer2 = (HomeFragmentPeer) this.second;
                 homeFragmentPeer2.clickHandler.logInteraction(ActionSource.tap(), (View) this.first);
                 homeFragmentPeer2.navigationLogger.logTransition(ContentFetcher.HOME_TAB, ContentFetcher.SEARCH_TAB);
-                homeFragmentPeer2.audioHandler.play(SoundEffect.TAP_RAW);
+                homeFragmentPeer2.audioHandler.play(AudioType.TAP_RAW);
                 ProtoEnums.startActivity(homeFragmentPeer2.fragment, homeFragmentPeer2.searchIntentProvider.createIntent());
                 iha searchButton = homeFragmentPeer2.findView(R.id.search_button);
                 if (searchButton.e()) {
@@ -186,7 +186,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 10:
                 ParentMenuDialogFragmentPeer parentMenuDialogPeer = (ParentMenuDialogFragmentPeer) this.first;
                 parentMenuDialogPeer.tracer.logInteraction(ActionSource.tap(), (View) this.second);
-                parentMenuDialogPeer.audioHandler.play(SoundEffect.TAP_RAW);
+                parentMenuDialogPeer.audioHandler.play(AudioType.TAP_RAW);
                 Context context = parentMenuDialogPeer.parentPeer.w();
                 ql launcher = parentMenuDialogPeer.primaryAction;
                 String str = parentMenuDialogPeer.deviceName;
@@ -205,7 +205,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 11:
                 ParentMenuDialogFragmentPeer parentMenuDialogPeer2 = (ParentMenuDialogFragmentPeer) this.first;
                 parentMenuDialogPeer2.tracer.logInteraction(ActionSource.tap(), (View) this.second);
-                parentMenuDialogPeer2.audioHandler.play(SoundEffect.TAP_RAW);
+                parentMenuDialogPeer2.audioHandler.play(AudioType.TAP_RAW);
                 if (parentMenuDialogPeer2.uiEvents.resolveActivities(ParentMenuDialogFragmentPeer.optOutIntent).size() > 0) {
                     parentMenuDialogPeer2.liveState.listen(FutureSources.fromFuture(parentMenuDialogPeer2.featureFlags.complete(FlowOutcome.OPT_OUT)), parentMenuDialogPeer2.buttonHider);
                     return;
@@ -216,7 +216,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 12:
                 ParentMenuDialogFragmentPeer parentMenuDialogPeer3 = (ParentMenuDialogFragmentPeer) this.first;
                 parentMenuDialogPeer3.tracer.logInteraction(ActionSource.tap(), (View) this.second);
-                parentMenuDialogPeer3.audioHandler.play(SoundEffect.TAP_RAW);
+                parentMenuDialogPeer3.audioHandler.play(AudioType.TAP_RAW);
                 parentMenuDialogPeer3.parentPeer.P.setVisibility(8);
                 FutureCallbacks liveState = parentMenuDialogPeer3.liveState;
                 ScreenshotHelper screenshotHelper = parentMenuDialogPeer3.screenshotHelper;
@@ -234,7 +234,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 13:
                 ParentMenuDialogFragmentPeer parentMenuDialogPeer4 = (ParentMenuDialogFragmentPeer) this.first;
                 parentMenuDialogPeer4.tracer.logInteraction(ActionSource.tap(), (View) this.second);
-                parentMenuDialogPeer4.audioHandler.play(SoundEffect.TAP_RAW);
+                parentMenuDialogPeer4.audioHandler.play(AudioType.TAP_RAW);
                 if (!parentMenuDialogPeer4.playPassEnabled && parentMenuDialogPeer4.uiEvents.resolveActivities(ParentMenuDialogFragmentPeer.transparencyIntent).size() <= 0) {
                     z = true;
                 }
@@ -248,21 +248,21 @@ public final class ViewClickListener implements View.OnClickListener {
             case 14:
                 ParentMenuDialogFragmentPeer parentMenuDialogPeer5 = (ParentMenuDialogFragmentPeer) this.first;
                 parentMenuDialogPeer5.tracer.logInteraction(ActionSource.tap(), (View) this.second);
-                parentMenuDialogPeer5.audioHandler.play(SoundEffect.TAP_RAW);
+                parentMenuDialogPeer5.audioHandler.play(AudioType.TAP_RAW);
                 PlayStoreInterstitialPeer.showDialog(parentMenuDialogPeer5.accountManager, 3, iga.a, iga.a, parentMenuDialogPeer5.parentPeer.D);
                 parentMenuDialogPeer5.parentPeer.bh();
                 return;
             case 15:
                 ParentMenuDialogFragmentPeer parentMenuDialogPeer6 = (ParentMenuDialogFragmentPeer) this.first;
                 parentMenuDialogPeer6.tracer.logInteraction(ActionSource.tap(), (View) this.second);
-                parentMenuDialogPeer6.audioHandler.play(SoundEffect.TAP_RAW);
+                parentMenuDialogPeer6.audioHandler.play(AudioType.TAP_RAW);
                 PlayStoreInterstitialPeer.showDialog(parentMenuDialogPeer6.accountManager, 4, iga.a, iga.a, parentMenuDialogPeer6.parentPeer.D);
                 parentMenuDialogPeer6.parentPeer.bh();
                 return;
             case 16:
                 ParentMenuDialogFragmentPeer parentMenuDialogPeer7 = (ParentMenuDialogFragmentPeer) this.first;
                 parentMenuDialogPeer7.tracer.logInteraction(ActionSource.tap(), (View) this.second);
-                parentMenuDialogPeer7.audioHandler.play(SoundEffect.TAP_RAW);
+                parentMenuDialogPeer7.audioHandler.play(AudioType.TAP_RAW);
                 PlayStoreInterstitialPeer.showDialog(parentMenuDialogPeer7.accountManager, 2, iga.a, iga.a, parentMenuDialogPeer7.parentPeer.D);
                 parentMenuDialogPeer7.parentPeer.bh();
                 return;
@@ -273,7 +273,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 OfflineFragmentPeer offlineFragmentPeer = (OfflineFragmentPeer) this.second;
                 offlineFragmentPeer.clickHandler.logInteraction(ActionSource.tap(), (View) this.first);
                 offlineFragmentPeer.navigationLogger.logTransition(ContentFetcher.OFFLINE_SCREEN, ContentFetcher.SEARCH_TAB);
-                offlineFragmentPeer.audioHandler.play(SoundEffect.TAP_RAW);
+                offlineFragmentPeer.audioHandler.play(AudioType.TAP_RAW);
                 ProtoEnums.startActivity(offlineFragmentPeer.fragment, offlineFragmentPeer.searchIntentProvider.createIntent());
                 offlineFragmentPeer.fragment.P.findViewById(R.id.search_button).clearFocus();
                 return;

@@ -73,7 +73,7 @@ final class VoiceSearchListener implements RecognitionListener {
             SearchView searchView = presenter.searchInput;
             searchView.setEnabled(false);
             presenter.resetState();
-            presenter.soundPlayer.play(SoundEffect.ERROR);
+            presenter.soundPlayer.play(AudioType.ERROR);
             presenter.soundPlayer.stop();
             // errorCount has not been incremented yet, so the first error shows the plain message
             // and later errors show the retry message.

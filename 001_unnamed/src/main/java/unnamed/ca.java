@@ -337,7 +337,18 @@ public class ca extends Fragment {
         return ab;
     }
 
+    // The lifecycle a subclass hands out, under its other names; the framework moves it too.
+
+    @Override
+    public LifecycleComponentHolder getLifecycle() {
+        return J();
+    }
+
     public LifecycleComponentHolder J() {
-        return getLifecycle();
+        return getCallbackRegistry();
+    }
+
+    public LifecycleComponentHolder getCallbackRegistry() {
+        return super.getLifecycle();
     }
 }

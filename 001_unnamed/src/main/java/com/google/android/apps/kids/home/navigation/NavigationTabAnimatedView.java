@@ -7,28 +7,24 @@ import unnamed.InjectableTabFrameLayout;
 import unnamed.TabViewHolderProvider;
 import unnamed.NavigationTabViewHolder;
 
-/** The NavigationTabAnimatedView view: its peer, made by the view's component when the view is built, drives it. */
+/** The NavigationTabAnimatedView view: its peer, made by the view's component once the view is inflated (or when first asked for), drives it. */
 public final class NavigationTabAnimatedView extends InjectableTabFrameLayout {
     private NavigationTabViewHolder peer;
 
     public NavigationTabAnimatedView(Context context) {
         super(context);
-        createPeer();
     }
 
     public NavigationTabAnimatedView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        createPeer();
     }
 
     public NavigationTabAnimatedView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        createPeer();
     }
 
     public NavigationTabAnimatedView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        createPeer();
     }
 
     private void createPeer() {
@@ -37,10 +33,15 @@ public final class NavigationTabAnimatedView extends InjectableTabFrameLayout {
         }
     }
 
+    /** Children inflated from a layout are in place here, so the peer can find them. */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        createPeer();
+    }
+
     public NavigationTabViewHolder peer() {
-        if (peer == null) {
-            throw new IllegalStateException("peer() called before the view was built");
-        }
+        createPeer();
         return peer;
     }
 }
