@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * tagged value message.
  */
 public abstract class AbstractMessageLite
-        implements ProtoMessage, ljh, MessageLiteDispatch, MessageLiteOrBuilder, jvy, LiteMessageOrBuilder, MessageContract,
+        implements ProtoMessage, ResponseProto, ljh, MessageLiteDispatch, MessageLiteOrBuilder, jvy, LiteMessageOrBuilder, MessageContract,
         MessageInterface, MessageAccessor, MessageOrBuilder {
     /** Dispatch codes, as the message classes number them. */
     public static final int GET_MEMOIZED_IS_INITIALIZED = 1;

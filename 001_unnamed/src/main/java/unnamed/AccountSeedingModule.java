@@ -21,7 +21,7 @@ public final class AccountSeedingModule {
    * This is the only non-final field, so the list can be swapped out after construction.
    */
   public ArrayList pendingItems;
-  public final ResultCallback2 viewModel;
+  public final ResultCallback4 viewModel;
   public final ItemViewBinder listenerD;
   public final ItemViewBinder listenerE;
   public final ItemViewBinder listenerF;

@@ -15,7 +15,7 @@ import java.util.Locale;
  * Same tracer-wrapped shell as KidsHomeDialogFragment, delegating to a ColdStartFragmentPeer. The
  * peer also holds add-account and opt-in state that is saved and restored across recreation.
  */
-public final class AccountSetupFragment extends BaseAccountSetupFragment implements PeerOwner, ComponentOwner, BindableFragment, ContextOwner, HasEntryPoint {
+public final class AccountSetupFragment extends BaseAccountSetupFragment implements PeerOwner, ComponentOwner, Bindable, ContextOwner, HasEntryPoint {
     private ColdStartFragmentPeer peer;
     private Context wrappedContext;
     private boolean destroyed;
@@ -119,13 +119,13 @@ public final class AccountSetupFragment extends BaseAccountSetupFragment impleme
         try {
             // The binder gets the view before any event is bound. The superclass runs only after
             // all five handlers are registered.
-            FragmentHelpers.createDialogBinder(this).view = view;
+            Events.eventBinding(this).view = view;
             ColdStartFragmentPeer coldStartFragmentPeer = peer();
             Events.listen(this, KidsModeEvent.class, new PeerEventDispatcher(coldStartFragmentPeer, 18));
             Events.listen(this, UnspecifiedEvent.class, new PeerEventDispatcher(coldStartFragmentPeer, 19));
             Events.listen(this, ChildInfoEvent.class, new PeerEventDispatcher(coldStartFragmentPeer, 20));
-            Events.listen(this, NoDataEvent.class, new PeerEventListener(coldStartFragmentPeer, 1));
-            Events.listen(this, SpinnerVisibilityEvent.class, new PeerEventListener(coldStartFragmentPeer, 0));
+            Events.listen(this, NoDataEvent.class, new EventDispatcher2(coldStartFragmentPeer, 1));
+            Events.listen(this, SpinnerVisibilityEvent.class, new EventDispatcher2(coldStartFragmentPeer, 0));
             superOnViewCreated(view, bundle);
         } catch (Throwable th) {
             try {

@@ -12,7 +12,7 @@ final class AddressMapper extends jqi {
         if (!newBuilderFactory.b.A()) {
             newBuilderFactory.u();
         }
-        GeneratedMessageLite generatedMessageLite = newBuilderFactory.b;
+        lid generatedMessageLite = newBuilderFactory.b;
         JokeData jokeData = (JokeData) generatedMessageLite;
         str.getClass();
         jokeData.title = str;
@@ -20,7 +20,7 @@ final class AddressMapper extends jqi {
         if (!generatedMessageLite.A()) {
             newBuilderFactory.u();
         }
-        GeneratedMessageLite generatedMessageLite2 = newBuilderFactory.b;
+        lid generatedMessageLite2 = newBuilderFactory.b;
         JokeData jokeData2 = (JokeData) generatedMessageLite2;
         str2.getClass();
         jokeData2.body = str2;
@@ -28,7 +28,7 @@ final class AddressMapper extends jqi {
         if (!generatedMessageLite2.A()) {
             newBuilderFactory.u();
         }
-        GeneratedMessageLite generatedMessageLite3 = newBuilderFactory.b;
+        lid generatedMessageLite3 = newBuilderFactory.b;
         JokeData jokeData3 = (JokeData) generatedMessageLite3;
         str3.getClass();
         jokeData3.author = str3;
@@ -36,7 +36,7 @@ final class AddressMapper extends jqi {
         if (!generatedMessageLite3.A()) {
             newBuilderFactory.u();
         }
-        GeneratedMessageLite generatedMessageLite4 = newBuilderFactory.b;
+        lid generatedMessageLite4 = newBuilderFactory.b;
         JokeData jokeData4 = (JokeData) generatedMessageLite4;
         str4.getClass();
         jokeData4.source = str4;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class AppBarOffsetListener implements gws {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final ContentFragmentPeer peer;
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int offset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         View contentView = peer.fragment.P;
         // Offsets are ignored while the fragment view is missing or detached.
         if (contentView == null || (View) contentView.getParent() == null) {

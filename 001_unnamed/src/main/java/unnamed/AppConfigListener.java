@@ -1,6 +1,6 @@
 package unnamed;
 
-class AppConfigListener implements ResultCallback2 {
+class AppConfigListener implements ResultCallback4 {
     final MainFragmentPeer peer;
 
     @Override

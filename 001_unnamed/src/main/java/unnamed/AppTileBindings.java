@@ -237,7 +237,7 @@ public final class AppTileBindings {
      */
     public static void bindUpgradeDialog(ButtonPresenter buttonPresenter, SuspendedNeedsUpgradeDialogFragmentPeer suspendedNeedsUpgradeDialogFragmentPeer) {
         ButtonPresenter.describe(((View) buttonPresenter.view).findViewById(R.id.btn_dismiss), "suspended needs upgrade dialog dismiss button");
-        buttonPresenter.bind(((View) buttonPresenter.view).findViewById(R.id.btn_dismiss), new PeerEventListener(suspendedNeedsUpgradeDialogFragmentPeer, 8, null));
+        buttonPresenter.bind(((View) buttonPresenter.view).findViewById(R.id.btn_dismiss), new ClickDispatcher(suspendedNeedsUpgradeDialogFragmentPeer, 8));
     }
 
 

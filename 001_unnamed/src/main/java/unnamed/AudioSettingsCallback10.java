@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 
-class AudioSettingsCallback10 implements ResultCallback2 {
+class AudioSettingsCallback10 implements ResultCallback4 {
     final SearchFragmentPeer peer;
 
     public AudioSettingsCallback10(SearchFragmentPeer peer) {

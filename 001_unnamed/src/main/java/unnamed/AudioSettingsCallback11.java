@@ -8,7 +8,7 @@ import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 /**
  * Applies the stored audio tier to the critical storage screen. Any failure forces audio off.
  */
-public final class AudioSettingsCallback11 implements ResultCallback2 {
+public final class AudioSettingsCallback11 implements ResultCallback4 {
 
     final CriticalStorageFragmentPeer peer;
 

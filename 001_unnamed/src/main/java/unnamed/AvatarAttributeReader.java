@@ -40,7 +40,7 @@ public final class AvatarAttributeReader implements CursorReader {
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
-        GeneratedMessageLite generatedMessageLite = builder.instance;
+        lid generatedMessageLite = builder.instance;
         AvatarAttribute avatarAttribute = (AvatarAttribute) generatedMessageLite;
         // getClass() serves as the null check: a null asset id throws NullPointerException before
         // the field is set.
@@ -59,7 +59,7 @@ public final class AvatarAttributeReader implements CursorReader {
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
-        GeneratedMessageLite generatedMessageLite2 = builder.instance;
+        lid generatedMessageLite2 = builder.instance;
         AvatarAttribute avatarAttribute3 = (AvatarAttribute) generatedMessageLite2;
         str3.getClass();
         avatarAttribute3.iconUrl = str3;

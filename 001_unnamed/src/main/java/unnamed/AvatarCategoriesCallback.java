@@ -16,7 +16,7 @@ import java.util.List;
  * soundscape.
  */
 class AvatarCategoriesCallback
-    implements ResultCallback2 {
+    implements ResultCallback4 {
   final AvatarRoomFragmentPeer peer;
   private final ContentKey executor;
 

@@ -34,6 +34,15 @@ public class AvatarPresenter {
         record(click, view);
     }
 
+    /** Records an interaction, at the element path or of the kind given, with the view's element. */
+    public final void log(Object interaction, View view) {
+        record(interaction, view);
+    }
+
+    public final void logInteraction(Object interaction, View view) {
+        record(interaction, view);
+    }
+
     /** Wraps a click listener so that each click is recorded before the listener runs. */
     public final View.OnClickListener wrap(View.OnClickListener listener, String description) {
         return view -> {

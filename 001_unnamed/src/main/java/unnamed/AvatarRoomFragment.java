@@ -98,7 +98,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
                 if (!argsBuilder.b.A()) {
                     argsBuilder.u();
                 }
-                GeneratedMessageLite colorInstance = argsBuilder.b;
+                lid colorInstance = argsBuilder.b;
                 ((AnimatedAvatarArgs) colorInstance).c = backgroundColor;
                 DisplayScreen displayScreen = DisplayScreen.DISPLAY_SCREEN_AVATAR_ROOM;
                 if (!colorInstance.A()) {
@@ -108,7 +108,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
                 if (!argsBuilder.b.A()) {
                     argsBuilder.u();
                 }
-                GeneratedMessageLite flagInstance = argsBuilder.b;
+                lid flagInstance = argsBuilder.b;
                 ((AnimatedAvatarArgs) flagInstance).f = false;
                 if (!flagInstance.A()) {
                     argsBuilder.u();

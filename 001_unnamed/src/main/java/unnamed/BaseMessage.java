@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The protocol-buffer message base under another of its names (the runtime is in {@link AbstractMessageLite}). */
-public abstract class BaseMessage extends GeneratedMessageLite {
+/** The protocol-buffer message base under another of its names (the runtime is in {@link AbstractMessageLite}; see {@link LiteMessage}). */
+public abstract class BaseMessage extends MessageBase {
     public static void register(Class<?> type, AbstractMessageLite defaultInstance) {
         registerDefaultInstance(type, defaultInstance);
     }

@@ -50,17 +50,17 @@ public final class BindingFactory implements kpv {
         int index = this.index;
         switch (index) {
             case 0:
-                return CoreProviders.provideStartupOptions(this.component.startupOptionsProvider.a(), ioi.a);
+                return CoreProviders.provideStartupOptions(this.component.provider0.a(), ioi.a);
             case 1:
                 {
-                    Object wrapperObject = this.component.executorWrapperProvider.a();
+                    Object wrapperObject = this.component.provider2.a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
-                    iyr backgroundExecutor = (iyr) this.component.backgroundExecutorProvider.a();
+                    iyr backgroundExecutor = (iyr) this.component.provider10.a();
                     KidsHomeComponent component = this.component;
                     // taskListenerProvider is passed as is, without calling a(), so its value is
                     // not built while this scheduler is created.
                     kpv taskListenerProvider = component.taskListenerProvider;
-                    TaskRegistry taskRegistry = (TaskRegistry) component.taskRegistryProvider.a();
+                    TaskRegistry taskRegistry = (TaskRegistry) component.provider234.a();
                     IdlePolicy idlePolicy = IdlePolicy.DEFAULT;
                     idlePolicy.getClass();
                     ilo emptyMap = ioe.b;
@@ -119,7 +119,7 @@ public final class BindingFactory implements kpv {
                     Object dispatcherDefault = ListenerDispatcher.INSTANCE;
                     jyl lazyListeners = jzl.b(this.component.lazyListenersProvider);
                     KidsHomeComponent component = this.component;
-                    kpv metricRecorderProvider = component.metricRecorderProvider;
+                    kpv metricRecorderProvider = component.provider202;
                     kpv metricExtensionProvider = component.metricExtensionProvider;
                     ProviderHolder providers = new ProviderHolder(metricRecorderProvider, metricExtensionProvider);
                     return new ListenerDispatcher(lazyListeners, providers);
@@ -141,8 +141,8 @@ public final class BindingFactory implements kpv {
                     FlagRegistry registry = (FlagRegistry) this.component.flagRegistryProvider.a();
                     FutureSubscriber subscriber = this.component.flagSubscriber();
                     TraceHolder traceHolder = (TraceHolder) this.component.traceHolderProvider.a();
-                    iyq lightweightExecutor = (iyq) this.component.lightweightExecutorProvider.a();
-                    CompositeService flagService = (CompositeService) this.component.flagServiceProvider.a();
+                    iyq lightweightExecutor = (iyq) this.component.provider37.a();
+                    CompositeService flagService = (CompositeService) this.component.provider34.a();
                     Map defaults = this.component.flagDefaults();
                     Set transmitters = (Set) this.component.transmittersProvider.a();
                     // Each of these fails fast with NullPointerException if its value is null. The
@@ -277,7 +277,7 @@ public final class BindingFactory implements kpv {
             case 30:
                 {
                     AccountDataStore store = this.component.accountDataStore();
-                    Executor executor = (Executor) this.component.backgroundExecutorProvider.a();
+                    Executor executor = (Executor) this.component.provider10.a();
                     return new MultiHolder(store, executor);
                 }
             case 31:
@@ -341,7 +341,7 @@ public final class BindingFactory implements kpv {
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
                     Context context = (Context) this.component.contextProvider.a();
                     iyr scheduledExecutor = (iyr) this.component.scheduledExecutorProvider.a();
-                    iyq backgroundExecutor = (iyq) this.component.backgroundExecutorProvider.a();
+                    iyq backgroundExecutor = (iyq) this.component.provider10.a();
                     TaskRunner taskRunner = (TaskRunner) this.component.taskRunnerProvider.a();
                     Optional2 workScheduler = Optional2.h(this.component.workScheduler());
                     SyncScheduler syncScheduler = (SyncScheduler) this.component.syncSchedulerProvider.a();
@@ -358,12 +358,12 @@ public final class BindingFactory implements kpv {
                 {
                     Context context = (Context) this.component.contextProvider.a();
                     PowerManager manager = this.component.powerManager();
-                    WakeLockHelper wakeLockHelper = (WakeLockHelper) this.component.wakeLockHelperProvider.a();
+                    WakeLockHelper wakeLockHelper = (WakeLockHelper) this.component.provider44.a();
                     iyr taskExecutor = (iyr) this.component.taskExecutorProvider.a();
                     Map handlers = this.component.taskHandlers();
-                    JobQueue jobQueue = (JobQueue) this.component.jobQueueProvider.a();
+                    JobQueue jobQueue = (JobQueue) this.component.provider47.a();
                     iyr scheduledExecutor = (iyr) this.component.scheduledExecutorProvider.a();
-                    iyr lightweightExecutor = (iyr) this.component.lightweightExecutorProvider.a();
+                    iyr lightweightExecutor = (iyr) this.component.provider37.a();
                     MultiHolder taskTracker = this.component.taskTracker();
                     return new TaskRunner(context, manager, wakeLockHelper, taskExecutor, handlers, scheduledExecutor,
                             lightweightExecutor, taskTracker);
@@ -417,7 +417,7 @@ public final class BindingFactory implements kpv {
             case 52:
                 {
                     Map synclets = this.component.syncletMap();
-                    iyq backgroundExecutor = (iyq) this.component.backgroundExecutorProvider.a();
+                    iyq backgroundExecutor = (iyq) this.component.provider10.a();
                     return new SyncletRegistry(synclets, backgroundExecutor);
                 }
             case 53:
@@ -430,7 +430,7 @@ public final class BindingFactory implements kpv {
                     KidsHomeComponent component1 = this.component;
                     kpv workPolicyProvider = component1.workPolicyProvider;
                     int versionCode = component1.versionCode();
-                    Executor executor = (Executor) this.component.backgroundExecutorProvider.a();
+                    Executor executor = (Executor) this.component.provider10.a();
                     return new WorkEnqueuer(configProvider, workScheduler, scheduler, workPolicyProvider, versionCode,
                             executor);
                 }
@@ -449,8 +449,8 @@ public final class BindingFactory implements kpv {
                 throw new IllegalStateException("TikTokGoogleOwnersProviderMarker not meant to be injected");
             case 57:
                 return AccountsModule.provide((Context) this.component.contextProvider.a(),
-                        Optional2.h((Handler) this.component.mainHandlerProvider.a()),
-                        Optional2.h((ExecutorService) this.component.lightweightExecutorProvider.a()),
+                        Optional2.h((Handler) this.component.provider58.a()),
+                        Optional2.h((ExecutorService) this.component.provider37.a()),
                         Optional2.h((ScheduledExecutorService) this.component.scheduledExecutorProvider.a()));
             case 58:
                 {
@@ -517,7 +517,7 @@ public final class BindingFactory implements kpv {
                 {
                     WorkerRegistry registry = (WorkerRegistry) this.component.workerRegistryProvider.a();
                     Map workers = KidsHomeComponent.workerMap();
-                    Executor executor = (Executor) this.component.backgroundExecutorProvider.a();
+                    Executor executor = (Executor) this.component.provider10.a();
                     FutureSubscriber subscriber = this.component.futureSubscriber();
                     return new CompositeService(registry, workers, executor, subscriber);
                 }
@@ -530,12 +530,12 @@ public final class BindingFactory implements kpv {
             case 71:
                 {
                     WorkInfoSource workInfoSource = (WorkInfoSource) this.component.workInfoSourceProvider.a();
-                    bjg workManager = (bjg) this.component.workManagerProvider.a();
+                    bjg workManager = (bjg) this.component.provider71.a();
                     return new WorkManagerAdapter(workInfoSource, workManager);
                 }
             case 72:
                 {
-                    bjg workManager = (bjg) this.component.workManagerProvider.a();
+                    bjg workManager = (bjg) this.component.provider71.a();
                     return WorkerModule.provide((Context) this.component.contextProvider.a());
                 }
             case 73:
@@ -552,7 +552,7 @@ public final class BindingFactory implements kpv {
                 }
             case 74:
                 {
-                    bjg workManager = (bjg) this.component.workManagerProvider.a();
+                    bjg workManager = (bjg) this.component.provider71.a();
                     return new WorkCanceller(workManager);
                 }
             case 75:
@@ -565,7 +565,7 @@ public final class BindingFactory implements kpv {
                     MultiHolder chimeRegistry = (MultiHolder) this.component.chimeRegistryProvider.a();
                     ChimeClient chimeClient = (ChimeClient) this.component.chimeClientProvider.a();
                     CompositeService chimeService = (CompositeService) this.component.chimeServiceProvider.a();
-                    ChimeLogger chimeLogger = (ChimeLogger) this.component.chimeLoggerProvider.a();
+                    ChimeLogger chimeLogger = (ChimeLogger) this.component.provider126.a();
                     return new MultiHolder(chimeClient, chimeService);
                 }
             case 78:
@@ -573,7 +573,7 @@ public final class BindingFactory implements kpv {
                     ChimeConfig registrationConfig = (ChimeConfig) this.component.registrationConfigProvider.a();
                     DeviceStateSource deviceStateSource = this.component.deviceStateSource();
                     LauncherContext gnpContext = this.component.gnpContext();
-                    GnpMetrics gnpMetrics = (GnpMetrics) this.component.gnpMetricsProvider.a();
+                    GnpMetrics gnpMetrics = (GnpMetrics) this.component.provider81.a();
                     Context context = (Context) this.component.contextProvider.a();
                     return new RegistrationHandler(registrationConfig, deviceStateSource, gnpContext, gnpMetrics,
                             context);
@@ -621,8 +621,8 @@ public final class BindingFactory implements kpv {
                     DeviceInfo deviceInfo = CursorReader.buildDeviceInfo();
                     PayloadSource payloadSource = (PayloadSource) this.component.payloadSourceProvider.a();
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
-                    CompatHolder compatHolder = (CompatHolder) this.component.compatHolderProvider.a();
-                    ChimeDispatcher dispatcher = (ChimeDispatcher) this.component.chimeDispatcherProvider.a();
+                    CompatHolder compatHolder = (CompatHolder) this.component.provider235.a();
+                    ChimeDispatcher dispatcher = (ChimeDispatcher) this.component.provider125.a();
                     Context context = (Context) this.component.contextProvider.a();
                     ChannelConfig channelConfig = (ChannelConfig) this.component.channelConfigProvider.a();
                     LauncherContext gnpContext = this.component.gnpContext();
@@ -641,10 +641,10 @@ public final class BindingFactory implements kpv {
                     jyl payloadInterceptor = jzl.b(this.component.payloadInterceptorProvider);
                     jyl chimeListener = jzl.b(this.component.chimeListenerProvider);
                     LauncherContext chimeContext = (LauncherContext) this.component.chimeContextProvider.a();
-                    jyl threadAction = jzl.b(this.component.threadActionProvider);
+                    jyl threadAction = jzl.b(this.component.provider336);
                     jyl threadRemoval = jzl.b(this.component.threadRemovalProvider);
                     jyl threadUpdate = jzl.b(this.component.threadUpdateProvider);
-                    jyl threadFilter = jzl.b(this.component.threadFilterProvider);
+                    jyl threadFilter = jzl.b(this.component.provider120);
                     jyl customizer = jzl.b(this.component.customizerProvider);
                     jzl.b(this.component.localeProvider);
                     jzl.b(this.component.trayProvider);
@@ -652,9 +652,9 @@ public final class BindingFactory implements kpv {
                     jyl color = jzl.b(this.component.colorProvider);
                     jyl sound = jzl.b(this.component.soundProvider);
                     jyl vibration = jzl.b(this.component.vibrationProvider);
-                    jyl notificationChannel = jzl.b(this.component.notificationChannelProvider);
+                    jyl notificationChannel = jzl.b(this.component.provider88);
                     jyl group = jzl.b(this.component.groupProvider);
-                    jzl.b(this.component.intentProvider);
+                    jzl.b(this.component.provider139);
                     jzl.b(this.component.actionProvider);
                     jzl.b(this.component.eventProvider);
                     return new PayloadRouter(context, interceptor, payloadInterceptor, chimeListener, chimeContext,
@@ -685,7 +685,7 @@ public final class BindingFactory implements kpv {
                 }
             case 91:
                 {
-                    iyr backgroundExecutor = (iyr) this.component.backgroundExecutorProvider.a();
+                    iyr backgroundExecutor = (iyr) this.component.provider10.a();
                     backgroundExecutor.getClass();
                     krw coroutineContext = CoroutineContexts.fromExecutor(backgroundExecutor);
                     coroutineContext.getClass();
@@ -723,16 +723,16 @@ public final class BindingFactory implements kpv {
             case 97:
                 {
                     MultiHolder threadRegistry = (MultiHolder) this.component.threadRegistryProvider.a();
-                    SharedComponent shared = (SharedComponent) this.component.sharedComponentProvider.a();
+                    SharedComponent shared = (SharedComponent) this.component.provider214.a();
                     Object deletionHandler = this.component.deletionHandlerProvider.a();
-                    Object updateHandler = this.component.updateHandlerProvider.a();
+                    Object updateHandler = this.component.provider337.a();
                     SyncCallback syncHandler = (SyncCallback) this.component.syncHandlerProvider.a();
                     EventDispatcher eventDispatcher = (EventDispatcher) this.component.eventDispatcherProvider.a();
                     SyncCallback presenceHandler = (SyncCallback) this.component.presenceHandlerProvider.a();
                     Object removalHandler = this.component.removalHandlerProvider.a();
                     SyncCallback countHandler = (SyncCallback) this.component.countHandlerProvider.a();
                     Object stateHandler = this.component.stateHandlerProvider.a();
-                    ChimeDispatcher dispatcher = (ChimeDispatcher) this.component.chimeDispatcherProvider.a();
+                    ChimeDispatcher dispatcher = (ChimeDispatcher) this.component.provider125.a();
                     StorageCleaner cleaner = (StorageCleaner) this.component.storageCleanerProvider.a();
                     this.component.prepareHandlers();
                     this.component.prepareListeners();
@@ -786,13 +786,13 @@ public final class BindingFactory implements kpv {
                         (krw) KidsHomeComponent.coroutineContextProviderOf(this.component).a());
             case 105:
                 return ServiceModule.provideDispatcher(
-                        (iyr) KidsHomeComponent.backgroundExecutorProviderOf(this.component).a());
+                        (iyr) this.component.provider10.a());
             case 106:
                 {
                     SharedComponent shared = KidsHomeComponent.sharedComponentOf(this.component);
                     DeviceStateProvider deviceState =
                             (DeviceStateProvider) KidsHomeComponent.deviceStateProviderOf(this.component).a();
-                    GnpMetrics gnpMetrics = (GnpMetrics) KidsHomeComponent.gnpMetricsProviderOf(this.component).a();
+                    GnpMetrics gnpMetrics = (GnpMetrics) KidsHomeComponent.getProvider81(this.component).a();
                     Context context = (Context) KidsHomeComponent.contextProviderOf(this.component).a();
                     kwh chimeScope = (kwh) KidsHomeComponent.chimeScopeProviderOf(this.component).a();
                     return new GnpRegistrar(shared, deviceState, gnpMetrics, context, chimeScope);
@@ -807,7 +807,7 @@ public final class BindingFactory implements kpv {
             case 109:
                 {
                     ExperimentalCronetEngine engine =
-                            (ExperimentalCronetEngine) KidsHomeComponent.cronetEngineProviderOf(this.component).a();
+                            (ExperimentalCronetEngine) KidsHomeComponent.getProvider110(this.component).a();
                     CoreProviders.configureCronet(engine, KidsHomeComponent.cronetConfigOf(this.component));
                     return engine;
                 }
@@ -829,14 +829,14 @@ public final class BindingFactory implements kpv {
                 return PrimesModule.provideCrashSettings(Optional2.h(KidsHomeComponent.crashSettingsOf(this.component)));
             case 114:
                 return NotificationsModule.provideThreadManager(AvatarModule.defaultDeviceInfo(),
-                        (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a(),
+                        (MultiHolder) this.component.provider130.a(),
                         (ThreadHandler) KidsHomeComponent.threadHandlerProviderOf(this.component).a());
             case 115:
                 return new ChimeTrayManager((Context) KidsHomeComponent.contextProviderOf(this.component).a(),
                         AvatarModule.defaultDeviceInfo(),
                         (ChimeHandler) KidsHomeComponent.chimeHandlerProviderOf(this.component).a(),
                         KidsHomeComponent.notificationLimit(),
-                        (ChimeHandler) KidsHomeComponent.registrationHandlerProviderOf(this.component).a());
+                        (ChimeHandler) KidsHomeComponent.getProvider78(this.component).a());
             case 116:
                 {
                     Context context = (Context) KidsHomeComponent.contextProviderOf(this.component).a();
@@ -847,41 +847,41 @@ public final class BindingFactory implements kpv {
                 return ChimeStores.provideDatabase((Context) KidsHomeComponent.contextProviderOf(this.component).a());
             case 118:
                 return NotificationsModule.provideThreadCleaner(AvatarModule.defaultDeviceInfo(),
-                        (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a());
+                        (MultiHolder) this.component.provider130.a());
             case 119:
                 return NotificationsModule.provideThreadUpdater(AvatarModule.defaultDeviceInfo(),
                         (ThreadHandler) KidsHomeComponent.threadHandlerProviderOf(this.component).a(),
-                        (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a());
+                        (MultiHolder) this.component.provider130.a());
             case 120:
                 {
                     AvatarModule.defaultDeviceInfo();
                     ThreadHandler threadHandler = (ThreadHandler) KidsHomeComponent.threadHandlerProviderOf(this.component).a();
-                    MultiHolder threadStore = (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a();
+                    MultiHolder threadStore = (MultiHolder) this.component.provider130.a();
                     return NotificationsModule.provideThreadFilter();
                 }
             case 121:
                 return NotificationsModule.provideThreadRemover(AvatarModule.defaultDeviceInfo(),
                         (ThreadHandler) KidsHomeComponent.threadHandlerProviderOf(this.component).a(),
-                        (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a());
+                        (MultiHolder) this.component.provider130.a());
             case 122:
                 {
                     AvatarModule.defaultDeviceInfo();
-                    MultiHolder threadStore = (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a();
+                    MultiHolder threadStore = (MultiHolder) this.component.provider130.a();
                     return ChimeStores.provideEventStore();
                 }
             case 123:
                 return ChimeStores.provideAccountSync(AvatarModule.defaultDeviceInfo(),
                         (MultiHolder) KidsHomeComponent.accountStoreProviderOf(this.component).a(),
-                        (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a());
+                        (MultiHolder) this.component.provider130.a());
             case 124:
                 return ChimeStores.provideAccountCleaner(AvatarModule.defaultDeviceInfo(),
-                        (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a());
+                        (MultiHolder) this.component.provider130.a());
             case 125:
                 {
                     DeviceInfo deviceInfo = AvatarModule.defaultDeviceInfo();
                     MultiHolder accountStore = (MultiHolder) KidsHomeComponent.accountStoreProviderOf(this.component).a();
                     ThreadHandler threadHandler = (ThreadHandler) KidsHomeComponent.threadHandlerProviderOf(this.component).a();
-                    MultiHolder threadStore = (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a();
+                    MultiHolder threadStore = (MultiHolder) this.component.provider130.a();
                     StorageCleaner cleaner = (StorageCleaner) KidsHomeComponent.storageCleanerProviderOf(this.component).a();
                     ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.eventLoggerProviderOf(this.component).a();
                     return new ChimeDispatcher(deviceInfo, accountStore, threadHandler, threadStore, eventLogger);
@@ -891,9 +891,9 @@ public final class BindingFactory implements kpv {
                     Context context = (Context) KidsHomeComponent.contextProviderOf(this.component).a();
                     DeviceInfo deviceInfo = AvatarModule.defaultDeviceInfo();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
-                    MultiHolder threadStore = (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a();
+                    MultiHolder threadStore = (MultiHolder) this.component.provider130.a();
                     ThreadHandler threadHandler = (ThreadHandler) KidsHomeComponent.threadHandlerProviderOf(this.component).a();
-                    IdGenerator idGenerator = (IdGenerator) KidsHomeComponent.idGeneratorProviderOf(this.component).a();
+                    IdGenerator idGenerator = (IdGenerator) KidsHomeComponent.getProvider127(this.component).a();
                     ChimeHandler chimeHandler = (ChimeHandler) KidsHomeComponent.chimeHandlerProviderOf(this.component).a();
                     LauncherContext chimeContext = (LauncherContext) KidsHomeComponent.chimeContextProviderOf(this.component).a();
                     ChannelConfig channelConfig = (ChannelConfig) KidsHomeComponent.channelConfigProviderOf(this.component).a();
@@ -903,9 +903,9 @@ public final class BindingFactory implements kpv {
                 return new IdGenerator();
             case 128:
                 return ChimeModule.provideTaskRunner(
-                        (iyq) KidsHomeComponent.backgroundExecutorProviderOf(this.component).a(),
+                        (iyq) this.component.provider10.a(),
                         (TaskRunner) KidsHomeComponent.taskRunnerProviderOf(this.component).a(),
-                        (MainThreadHandler) KidsHomeComponent.mainHandlerProviderOf(this.component).a());
+                        (MainThreadHandler) KidsHomeComponent.getProvider58(this.component).a());
             case 129:
                 return ChimeModule.provideRenderer();
             case 130:
@@ -917,8 +917,8 @@ public final class BindingFactory implements kpv {
                 {
                     CompositeService chimeService = (CompositeService) KidsHomeComponent.chimeServiceProviderOf(this.component).a();
                     ChimeConfig chimeConfig = (ChimeConfig) KidsHomeComponent.chimeConfigProviderOf(this.component).a();
-                    ChimeHandler payloadHandler = (ChimeHandler) KidsHomeComponent.payloadHandlerProviderOf(this.component).a();
-                    ChimeLogger chimeLogger = (ChimeLogger) KidsHomeComponent.chimeLoggerProviderOf(this.component).a();
+                    ChimeHandler payloadHandler = (ChimeHandler) this.component.provider339.a();
+                    ChimeLogger chimeLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.eventLoggerProviderOf(this.component).a();
                     Set emptySet = (Set) jzq.b().a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
@@ -929,11 +929,11 @@ public final class BindingFactory implements kpv {
                 return NotificationsModule.provideNotificationBuilder(
                         (LauncherContext) KidsHomeComponent.chimeContextProviderOf(this.component).a(),
                         KidsHomeComponent.localeProviderOf(this.component).a(),
-                        KidsHomeComponent.trayManagerProviderOf(this.component).a(),
+                        KidsHomeComponent.getProvider115(this.component).a(),
                         KidsHomeComponent.gnpConfigOf(this.component));
             case 133:
                 {
-                    ChimeLogger chimeLogger = (ChimeLogger) KidsHomeComponent.chimeLoggerProviderOf(this.component).a();
+                    ChimeLogger chimeLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.eventLoggerProviderOf(this.component).a();
                     MultiHolder threadRegistry = (MultiHolder) KidsHomeComponent.threadRegistryProviderOf(this.component).a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
@@ -949,15 +949,15 @@ public final class BindingFactory implements kpv {
                     MultiHolder threadStorage = (MultiHolder) KidsHomeComponent.threadStorageProviderOf(this.component).a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
                     return NotificationsModule.provideSyncManager(chimeService, emptySet, customizer, eventLogger,
-                            threadStorage, (Lock) KidsHomeComponent.lockProviderOf(this.component).a());
+                            threadStorage, (Lock) this.component.provider44.a());
                 }
             case 135:
                 {
                     Context context = (Context) KidsHomeComponent.contextProviderOf(this.component).a();
                     ChimeHandler deletionHandler = (ChimeHandler) KidsHomeComponent.deletionHandlerProviderOf(this.component).a();
-                    ChimeHandler updateHandler = (ChimeHandler) KidsHomeComponent.updateHandlerProviderOf(this.component).a();
+                    ChimeHandler updateHandler = (ChimeHandler) this.component.provider337.a();
                     ChimeHandler chimeHandler = (ChimeHandler) KidsHomeComponent.chimeHandlerProviderOf(this.component).a();
-                    IntentBuilder intentBuilder = (IntentBuilder) KidsHomeComponent.intentBuilderProviderOf(this.component).a();
+                    IntentBuilder intentBuilder = (IntentBuilder) KidsHomeComponent.getProvider139(this.component).a();
                     ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.eventLoggerProviderOf(this.component).a();
                     AvatarModule.defaultDeviceInfo();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
@@ -974,7 +974,7 @@ public final class BindingFactory implements kpv {
                     Context context = (Context) KidsHomeComponent.contextProviderOf(this.component).a();
                     AvatarModule.defaultDeviceInfo();
                     ActionHandler actionHandler = (ActionHandler) KidsHomeComponent.actionHandlerProviderOf(this.component).a();
-                    IntentBuilder intentBuilder = (IntentBuilder) KidsHomeComponent.intentBuilderProviderOf(this.component).a();
+                    IntentBuilder intentBuilder = (IntentBuilder) KidsHomeComponent.getProvider139(this.component).a();
                     jyl trayCustomizer = jzl.b(KidsHomeComponent.trayCustomizerProviderOf(this.component));
                     ChimeHandler chimeHandler = (ChimeHandler) KidsHomeComponent.chimeHandlerProviderOf(this.component).a();
                     ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.eventLoggerProviderOf(this.component).a();
@@ -997,7 +997,7 @@ public final class BindingFactory implements kpv {
                 }
             case 140:
                 return ChimeModule.provideTrayStore((Context) KidsHomeComponent.contextProviderOf(this.component).a(),
-                        (MultiHolder) KidsHomeComponent.trayStoreProviderOf(this.component).a());
+                        (MultiHolder) KidsHomeComponent.getProvider140(this.component).a());
             case 141:
                 return ChimeModule.provideImageFetcher(
                         (ImageLoader) KidsHomeComponent.imageLoaderProviderOf(this.component).a(),
@@ -1017,7 +1017,7 @@ public final class BindingFactory implements kpv {
                 return ChimeModule.provideRemover();
             case 145:
                 return ChimeModule.provideExecutorOption(
-                        Optional2.h(KidsHomeComponent.backgroundExecutorProviderOf(this.component)));
+                        Optional2.h(this.component.provider10));
             case 146:
                 return NotificationsModule.provideGnpRegistration(
                         (LauncherContext) KidsHomeComponent.gnpContextProviderOf(this.component).a());
@@ -1091,7 +1091,7 @@ public final class BindingFactory implements kpv {
                     JobSchedulerAdapter scheduler = (JobSchedulerAdapter) KidsHomeComponent.schedulerProviderOf(this.component).a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
                     return ChimeModule.provideAccountProcessor(chimeConfig, scheduler,
-                            (ChimeHandler) KidsHomeComponent.accountHandlerProviderOf(this.component).a());
+                            (ChimeHandler) this.component.provider347.a());
                 }
             case 161:
                 return ChimeModule.provideConfigReader(
@@ -1101,7 +1101,7 @@ public final class BindingFactory implements kpv {
                     KidsHomeComponent component = this.component;
                     AccountTable table = ChimeStores.createAccountTable(
                             (ChimeStore) KidsHomeComponent.chimeStoreProviderOf(component).a(),
-                            (ChimeHandler) KidsHomeComponent.payloadHandlerProviderOf(this.component).a());
+                            (ChimeHandler) this.component.provider339.a());
                     // The table is injected into the component before it is returned, so callers
                     // receive it with its members already set.
                     KidsHomeComponent.injectAccountTable(component, table);
@@ -1218,7 +1218,7 @@ public final class BindingFactory implements kpv {
                 return NotificationsModule.provideSyncHandler(
                         (ChimeConfig) KidsHomeComponent.chimeConfigProviderOf(this.component).a(),
                         (LauncherContext) KidsHomeComponent.storageContextProviderOf(this.component).a(),
-                        (ChimeHandler) KidsHomeComponent.payloadHandlerProviderOf(this.component).a(),
+                        (ChimeHandler) this.component.provider339.a(),
                         (CompositeService) KidsHomeComponent.chimeServiceHolderProviderOf(this.component).a(),
                         (ChimeLogger) KidsHomeComponent.eventLoggerProviderOf(this.component).a(),
                         (Set) jzq.b().a());
@@ -1235,7 +1235,7 @@ public final class BindingFactory implements kpv {
             case 183:
                 return ServiceModule.provideGnpRegistry(KidsHomeComponent.gnpRegistryOf(this.component),
                         Optional2.h(KidsHomeComponent.gnpOptionsOf(this.component)),
-                        (iyr) KidsHomeComponent.lightweightExecutorProviderOf(this.component).a());
+                        (iyr) this.component.provider37.a());
             case 184:
                 return AvatarModule.provideAccountConfig(KidsHomeComponent.accountSourceOf(this.component),
                         KidsHomeComponent.accountObserverOf(this.component),
@@ -1252,7 +1252,7 @@ public final class BindingFactory implements kpv {
                 return imd.q(KidsHomeComponent.startupHookOf(this.component));
             case 189:
                 return ServiceModule.provideWorkService(KidsHomeComponent.workSchedulerOf(this.component),
-                        (WorkEnqueuer) KidsHomeComponent.workEnqueuerProviderOf(this.component).a());
+                        (WorkEnqueuer) KidsHomeComponent.getProvider53(this.component).a());
             case 190:
                 {
                     Optional2 traceSink = Optional2.h((TraceSink) KidsHomeComponent.traceSinkProviderOf(this.component).a());
@@ -1290,8 +1290,8 @@ public final class BindingFactory implements kpv {
                         (FlagRegistry) KidsHomeComponent.flagRegistryProviderOf(this.component).a(),
                         (TraceHolder) KidsHomeComponent.traceHolderProviderOf(this.component).a(),
                         KidsHomeComponent.flagDefaultsOf(this.component),
-                        (iyr) KidsHomeComponent.lightweightExecutorProviderOf(this.component).a(),
-                        (CompositeService) KidsHomeComponent.flagServiceProviderOf(this.component).a(),
+                        (iyr) this.component.provider37.a(),
+                        (CompositeService) this.component.provider34.a(),
                         (Set) KidsHomeComponent.transmittersProviderOf(this.component).a());
             case 195:
                 {
@@ -1530,9 +1530,9 @@ public final class BindingFactory implements kpv {
                 }
             case 201:
                 {
-                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.recorderFactoryProvider.a();
+                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.provider202.a();
                     iyr primesExecutor = (iyr) this.component.primesExecutorProvider.a();
-                    jyl dispatcher = jzl.b(this.component.metricDispatcherProvider);
+                    jyl dispatcher = jzl.b(this.component.provider203);
                     jyl filter = jzl.b(this.component.metricFilterProvider);
                     KidsHomeComponent component = this.component;
                     kpv metricEnabledProvider = component.metricEnabledProvider;
@@ -1545,17 +1545,17 @@ public final class BindingFactory implements kpv {
                     KidsHomeComponent component = this.component;
                     kpv metricSamplerProvider = component.metricSamplerProvider;
                     kpv metricConfigProvider = component.metricConfigProvider;
-                    kpv primesClockProvider = component.primesClockProvider;
+                    kpv primesClockProvider = component.provider210;
                     kpv metricHolderProvider = component.metricHolderProvider;
                     kpv componentNameProvider = component.componentNameProvider;
                     kpv metricFlagsProvider = component.metricFlagsProvider;
-                    kpv metricServicesProvider = component.metricServicesProvider;
+                    kpv metricServicesProvider = component.provider249;
                     return new MetricRecorderFactory(metricSamplerProvider, metricConfigProvider, primesClockProvider,
                             metricHolderProvider, componentNameProvider, metricFlagsProvider, metricServicesProvider);
                 }
             case 203:
                 {
-                    jyl transmitter = jzl.b(this.component.transmitterProvider);
+                    jyl transmitter = jzl.b(this.component.provider205);
                     return new MetricDispatcher(transmitter);
                 }
             case 204:
@@ -1624,12 +1624,12 @@ public final class BindingFactory implements kpv {
             case 214:
                 {
                     Context context = (Context) this.component.contextProvider.a();
-                    PrimesConfigHolder configHolder = (PrimesConfigHolder) this.component.primesConfigHolderProvider.a();
+                    PrimesConfigHolder configHolder = (PrimesConfigHolder) this.component.provider215.a();
                     return new SharedComponent(context, configHolder);
                 }
             case 215:
                 {
-                    Object source = this.component.primesConfigSourceProvider.a();
+                    Object source = this.component.provider216.a();
                     Object holderDefault = PrimesConfigHolder.INSTANCE;
                     PrimesConfigSource configSource = (PrimesConfigSource) source;
                     return new PrimesConfigHolder(configSource);
@@ -1644,13 +1644,13 @@ public final class BindingFactory implements kpv {
             case 218:
                 {
                     Random random = (Random) this.component.randomProvider.a();
-                    RandomSampler sampler = (RandomSampler) this.component.samplerProvider.a();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.primesRuntimeProvider.a();
+                    RandomSampler sampler = (RandomSampler) this.component.provider221.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider220.a();
                     return new ProbabilitySampler(random, sampler);
                 }
             case 219:
                 {
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.primesRuntimeProvider.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider220.a();
                     return PrimesDefaults.provideTimerConfig();
                 }
             case 220:
@@ -1690,14 +1690,14 @@ public final class BindingFactory implements kpv {
                 return PrimesConfigs.provideDebugMemoryConfig();
             case 230:
                 {
-                    Object manager = this.component.debugMemoryManagerProvider.a();
+                    Object manager = this.component.provider231.a();
                     Optional2 options = this.component.debugMemoryOptions();
                     DebugMemoryManager memoryManager = (DebugMemoryManager) manager;
                     return new DebugMemoryMonitor(memoryManager, options);
                 }
             case 231:
                 {
-                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.recorderFactoryProvider.a();
+                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.provider202.a();
                     Executor executor = (Executor) this.component.primesExecutorServiceProvider.a();
                     jyl dumper = jzl.b(this.component.debugDumperProvider);
                     KidsHomeComponent component = this.component;
@@ -1921,11 +1921,11 @@ public final class BindingFactory implements kpv {
                 }
             case 249:
                 {
-                    PrimesClock clock = (PrimesClock) this.component.primesClockProvider.a();
+                    PrimesClock clock = (PrimesClock) this.component.provider210.a();
                     KidsHomeComponent component = this.component;
-                    return PrimesModule.provideMetricServices(clock, component.tracingServiceProvider,
+                    return PrimesModule.provideMetricServices(clock, component.provider308,
                             component.storageMonitorProvider, component.storageServiceProvider,
-                            component.batteryServiceProvider, component.jankServiceProvider,
+                            component.provider291, component.provider283,
                             component.crashServiceProvider, component.metricExtensionProvider,
                             (SharedComponent) component.primesSharedProvider.a());
                 }
@@ -1943,13 +1943,13 @@ public final class BindingFactory implements kpv {
                     builder.j(this.component.jankServices());
                     builder.j(this.component.traceServices());
                     builder.j(this.component.crashServices());
-                    builder.h((MetricServiceBase) this.component.batteryServiceProvider.a());
+                    builder.h((MetricServiceBase) this.component.provider291.a());
                     builder.h(this.component.debugMemoryService());
                     return builder.g();
                 }
             case 251:
                 {
-                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.recorderFactoryProvider.a();
+                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.provider202.a();
                     Context context = (Context) this.component.contextProvider.a();
                     Executor executor = (Executor) this.component.primesExecutorServiceProvider.a();
                     Object sampler = this.component.startupSampler();
@@ -1981,7 +1981,7 @@ public final class BindingFactory implements kpv {
                 return PrimesConfigs.provideCpuConfig();
             case 257:
                 {
-                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.recorderFactoryProvider.a();
+                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.provider202.a();
                     Context context = (Context) this.component.contextProvider.a();
                     SharedComponent primesComponent = (SharedComponent) this.component.primesComponentProvider.a();
                     iyr primesExecutor = (iyr) this.component.primesExecutorProvider.a();
@@ -2004,17 +2004,17 @@ public final class BindingFactory implements kpv {
                 return PrimesConfigs.provideNetworkExecutorConfig(this.component.networkExecutor());
             case 261:
                 {
-                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.recorderFactoryProvider.a();
+                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.provider202.a();
                     Context context = (Context) this.component.contextProvider.a();
                     SharedComponent primesComponent = (SharedComponent) this.component.primesComponentProvider.a();
                     jyl networkListener = jzl.b(this.component.networkListenerProvider);
-                    Object sampler = this.component.networkSamplerProvider.a();
+                    Object sampler = this.component.provider263.a();
                     KidsHomeComponent component = this.component;
                     kpv networkEnabledProvider = component.networkEnabledProvider;
                     kpv networkConfigProvider = component.networkConfigProvider;
                     Executor executor = (Executor) component.primesExecutorServiceProvider.a();
                     jyl networkInterceptor = jzl.b(this.component.networkInterceptorProvider);
-                    NetworkFilter networkFilter = (NetworkFilter) this.component.networkFilterProvider.a();
+                    NetworkFilter networkFilter = (NetworkFilter) this.component.provider269.a();
                     kpv networkSettingsProvider = this.component.networkSettingsProvider;
                     KidsHomeComponent.networkSetup();
                     NetworkSampler networkSampler = (NetworkSampler) sampler;
@@ -2029,7 +2029,7 @@ public final class BindingFactory implements kpv {
                     jyl networkLogger = jzl.b(this.component.networkLoggerProvider);
                     KidsHomeComponent component = this.component;
                     kpv networkTimerProvider = component.networkTimerProvider;
-                    Optional2 networkOptions = Optional2.h(component.networkOptionsProvider);
+                    Optional2 networkOptions = Optional2.h(component.provider271);
                     Executor executor = (Executor) this.component.primesExecutorServiceProvider.a();
                     return new NetworkSampler(networkLogger, networkTimerProvider, networkOptions, executor);
                 }
@@ -2042,7 +2042,7 @@ public final class BindingFactory implements kpv {
                 return PrimesConfigs.provideNetworkConfig();
             case 266:
                 {
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.primesRuntimeProvider.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider220.a();
                     return new ghi();
                 }
             case 267:
@@ -2061,7 +2061,7 @@ public final class BindingFactory implements kpv {
                 }
             case 270:
                 {
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.primesRuntimeProvider.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider220.a();
                     return MemoryConfigHolder.defaults();
                 }
             case 271:
@@ -2075,7 +2075,7 @@ public final class BindingFactory implements kpv {
                 return PrimesConfigs.provideTimerConfig();
             case 274:
                 {
-                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.recorderFactoryProvider.a();
+                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.provider202.a();
                     Context context = (Context) this.component.contextProvider.a();
                     Executor executor = (Executor) this.component.primesExecutorServiceProvider.a();
                     jyl timerListener = jzl.b(this.component.timerListenerProvider);
@@ -2103,7 +2103,7 @@ public final class BindingFactory implements kpv {
                 return PrimesModule.provideTimerSampling((Context) this.component.contextProvider.a());
             case 279:
                 {
-                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.recorderFactoryProvider.a();
+                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.provider202.a();
                     Context context = (Context) this.component.contextProvider.a();
                     SharedComponent primesComponent = (SharedComponent) this.component.primesComponentProvider.a();
                     iyr primesExecutor = (iyr) this.component.primesExecutorProvider.a();
@@ -2126,13 +2126,13 @@ public final class BindingFactory implements kpv {
                 return ServiceModule.provideStorageConfig((Context) this.component.contextProvider.a());
             case 283:
                 {
-                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.recorderFactoryProvider.a();
+                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.provider202.a();
                     Context context = (Context) this.component.contextProvider.a();
                     iyr primesExecutor = (iyr) this.component.primesExecutorProvider.a();
                     jyl jankListener = jzl.b(this.component.jankListenerProvider);
                     KidsHomeComponent component = this.component;
                     kpv jankEnabledProvider = component.jankEnabledProvider;
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) component.primesRuntimeProvider.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) component.provider220.a();
                     kpv jankConfigProvider = this.component.jankConfigProvider;
                     return new JankMetricService(recorderFactory, context, primesExecutor, jankListener,
                             jankEnabledProvider, jankConfigProvider);
@@ -2143,7 +2143,7 @@ public final class BindingFactory implements kpv {
                 return PrimesModule.provideJankConfig((Context) this.component.contextProvider.a());
             case 286:
                 {
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.primesRuntimeProvider.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider220.a();
                     jzl.b(this.component.jankListenerProvider);
                     Context context = (Context) this.component.contextProvider.a();
                     return new JankDetector(context);
@@ -2152,7 +2152,7 @@ public final class BindingFactory implements kpv {
                 return PrimesConfigs.provideTraceConfig();
             case 288:
                 {
-                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.recorderFactoryProvider.a();
+                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.provider202.a();
                     Context context = (Context) this.component.contextProvider.a();
                     SharedComponent primesComponent = (SharedComponent) this.component.primesComponentProvider.a();
                     Executor executor = (Executor) this.component.primesExecutorServiceProvider.a();
@@ -2168,14 +2168,14 @@ public final class BindingFactory implements kpv {
                 return ServiceModule.provideTraceConfig((Context) this.component.contextProvider.a());
             case 291:
                 {
-                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.recorderFactoryProvider.a();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.primesRuntimeProvider.a();
+                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.provider202.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider220.a();
                     Context context = (Context) this.component.contextProvider.a();
-                    Object sampler = this.component.batterySamplerProvider.a();
+                    Object sampler = this.component.provider292.a();
                     iyr primesExecutor = (iyr) this.component.primesExecutorProvider.a();
                     jyl batteryListener = jzl.b(this.component.batteryListenerProvider);
                     Object capture = this.component.batteryCapture();
-                    PrimesClock clock = (PrimesClock) this.component.primesClockProvider.a();
+                    PrimesClock clock = (PrimesClock) this.component.provider210.a();
                     KidsHomeComponent component = this.component;
                     kpv batteryConfigProvider = component.batteryConfigProvider;
                     Executor executor = (Executor) component.primesExecutorServiceProvider.a();
@@ -2198,7 +2198,7 @@ public final class BindingFactory implements kpv {
                 return PrimesModule.provideBatteryConfig((Context) this.component.contextProvider.a());
             case 296:
                 {
-                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.recorderFactoryProvider.a();
+                    MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.provider202.a();
                     iyr primesExecutor = (iyr) this.component.primesExecutorProvider.a();
                     Executor executor = (Executor) this.component.primesExecutorServiceProvider.a();
                     jyl crashListener = jzl.b(this.component.crashListenerProvider);
@@ -2239,7 +2239,7 @@ public final class BindingFactory implements kpv {
             case 302:
                 {
                     Optional2.h(this.component.memoryServiceProvider);
-                    kpv memoryMonitorProvider = this.component.memoryMonitorProvider;
+                    kpv memoryMonitorProvider = this.component.provider230;
                     MemoryConfigHolder configHolder;
                     // When the feature is off, a new holder is returned and memoryMonitorProvider
                     // is never asked, so nothing behind it gets built.
@@ -2269,8 +2269,8 @@ public final class BindingFactory implements kpv {
             case 304:
                 {
                     Executor executor = (Executor) this.component.primesExecutorServiceProvider.a();
-                    BatteryMetricService batteryService = (BatteryMetricService) this.component.batteryServiceProvider.a();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.primesRuntimeProvider.a();
+                    BatteryMetricService batteryService = (BatteryMetricService) this.component.provider291.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider220.a();
                     return new TraceConfigHolder();
                 }
             case 305:
@@ -2342,7 +2342,7 @@ public final class BindingFactory implements kpv {
                 }
             case 314:
                 {
-                    Executor executor = (Executor) this.component.lightweightExecutorProvider.a();
+                    Executor executor = (Executor) this.component.provider37.a();
                     return new ServiceBinder(executor, 2);
                 }
             case 315:
@@ -2353,7 +2353,7 @@ public final class BindingFactory implements kpv {
                     Context context = (Context) this.component.contextProvider.a();
                     jyl account = jzl.b(this.component.accountProvider);
                     Object handler = this.component.requestHandlerProvider.a();
-                    IdGenerator idGenerator = (IdGenerator) this.component.idGeneratorProvider.a();
+                    IdGenerator idGenerator = (IdGenerator) this.component.provider127.a();
                     int versionCode = this.component.versionCode();
                     String userAgent = this.component.userAgent();
                     AuthHandler authHandler = (AuthHandler) handler;
@@ -2364,7 +2364,7 @@ public final class BindingFactory implements kpv {
             case 318:
                 {
                     Context context = (Context) this.component.contextProvider.a();
-                    AuthStore authStore = (AuthStore) this.component.authStoreProvider.a();
+                    AuthStore authStore = (AuthStore) this.component.provider319.a();
                     jyl requestTracer = jzl.b(this.component.requestTracerProvider);
                     jzl.b(this.component.accountProvider);
                     MultiHolder authRegistry = (MultiHolder) this.component.authRegistryProvider.a();
@@ -2384,7 +2384,7 @@ public final class BindingFactory implements kpv {
                 return new MultiHolder((short[]) null);
             case 321:
                 {
-                    RpcLogger rpcLogger = (RpcLogger) this.component.rpcLoggerProvider.a();
+                    RpcLogger rpcLogger = (RpcLogger) this.component.provider322.a();
                     return new RpcInterceptor(rpcLogger);
                 }
             case 322:
@@ -2438,7 +2438,7 @@ public final class BindingFactory implements kpv {
                     jzl.b(this.component.chimeAccountServiceProvider);
                     ChimeHandler chimeHandler = (ChimeHandler) this.component.chimeHandlerProvider.a();
                     ChimeHandler syncHandler = (ChimeHandler) this.component.chimeSyncHandlerProvider.a();
-                    CompatHolder compatHolder = (CompatHolder) this.component.compatHolderProvider.a();
+                    CompatHolder compatHolder = (CompatHolder) this.component.provider235.a();
                     ChimeLogger eventLogger = (ChimeLogger) this.component.eventLoggerProvider.a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
                     Random random = (Random) this.component.seededRandomProvider.a();
@@ -2461,8 +2461,8 @@ public final class BindingFactory implements kpv {
             case 337:
                 {
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
-                    ChimeLogger chimeLogger = (ChimeLogger) this.component.chimeLoggerProvider.a();
-                    CompatHolder compatHolder = (CompatHolder) this.component.compatHolderProvider.a();
+                    ChimeLogger chimeLogger = (ChimeLogger) this.component.provider126.a();
+                    CompatHolder compatHolder = (CompatHolder) this.component.provider235.a();
                     CompatHolder threadCompat = (CompatHolder) this.component.threadCompatProvider.a();
                     ChimeLogger eventLogger = (ChimeLogger) this.component.eventLoggerProvider.a();
                     return new UpdateHandler(chimeConfig, chimeLogger, compatHolder, threadCompat, eventLogger);
@@ -2481,14 +2481,14 @@ public final class BindingFactory implements kpv {
                     ChimeLogger eventLogger = (ChimeLogger) this.component.eventLoggerProvider.a();
                     CompatHolder threadCompat = (CompatHolder) this.component.threadCompatProvider.a();
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
-                    ChimeLogger chimeLogger = (ChimeLogger) this.component.chimeLoggerProvider.a();
+                    ChimeLogger chimeLogger = (ChimeLogger) this.component.provider126.a();
                     CompositeService registration = (CompositeService) this.component.chimeRegistrationProvider.a();
                     jyl emptyProvider = jzl.b(jzq.a);
                     MultiHolder threadCache = (MultiHolder) this.component.threadCacheProvider.a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
                     Lock lock = (Lock) this.component.syncLockProvider.a();
                     Context context = (Context) this.component.contextProvider.a();
-                    GnpMetrics gnpMetrics = (GnpMetrics) this.component.gnpMetricsProvider.a();
+                    GnpMetrics gnpMetrics = (GnpMetrics) this.component.provider81.a();
                     return new PayloadHandler(payloadRegistry, accountService, threadHandler, eventLogger,
                             threadCompat, chimeConfig, chimeLogger, registration, emptyProvider, threadCache, lock,
                             context);
@@ -2515,7 +2515,7 @@ public final class BindingFactory implements kpv {
                     Set emptySet = (Set) ((jzn) jzq.a).a;
                     ChimeLogger eventLogger = (ChimeLogger) this.component.eventLoggerProvider.a();
                     CompositeService syncCompletion = (CompositeService) this.component.syncCompletionProvider.a();
-                    RetryHandler retryHandler = (RetryHandler) this.component.retryHandlerProvider.a();
+                    RetryHandler retryHandler = (RetryHandler) this.component.provider346.a();
                     this.component.gnpWorker();
                     return new SyncCompleteHandler(threadCompat, emptySet, eventLogger, syncCompletion);
                 }
@@ -2523,14 +2523,14 @@ public final class BindingFactory implements kpv {
                 {
                     ThreadInterceptor interceptor = (ThreadInterceptor) this.component.threadInterceptorProvider.a();
                     jyl preferences = jzl.b(this.component.chimePreferencesProvider);
-                    PeriodicTask periodicTask = (PeriodicTask) this.component.periodicTaskProvider.a();
-                    WorkEnqueuer workEnqueuer = (WorkEnqueuer) this.component.workEnqueuerProvider.a();
+                    PeriodicTask periodicTask = (PeriodicTask) this.component.provider344.a();
+                    WorkEnqueuer workEnqueuer = (WorkEnqueuer) this.component.provider53.a();
                     return new CompositeService(interceptor, preferences, periodicTask, workEnqueuer);
                 }
             case 344:
                 {
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
-                    ChimeHandler accountHandler = (ChimeHandler) this.component.accountHandlerProvider.a();
+                    ChimeHandler accountHandler = (ChimeHandler) this.component.provider347.a();
                     MultiHolder threadCache = (MultiHolder) this.component.threadCacheProvider.a();
                     ChimeLogger eventLogger = (ChimeLogger) this.component.eventLoggerProvider.a();
                     Set emptySet = (Set) ((jzn) jzq.a).a;
@@ -2540,7 +2540,7 @@ public final class BindingFactory implements kpv {
                 }
             case 345:
                 return this.component.periodicJobFactory().schedule(
-                        (PeriodicSyncTask) this.component.periodicTaskProvider.a(), "CHIME_PERIODIC_JOB", 7);
+                        (PeriodicSyncTask) this.component.provider344.a(), "CHIME_PERIODIC_JOB", 7);
             case 346:
                 {
                     MultiHolder retryRegistry = (MultiHolder) this.component.retryRegistryProvider.a();
@@ -2582,15 +2582,15 @@ public final class BindingFactory implements kpv {
                 {
                     Context context = (Context) this.component.contextProvider.a();
                     Set tasks = this.component.backgroundTasks();
-                    iyq backgroundExecutor = (iyq) this.component.backgroundExecutorProvider.a();
+                    iyq backgroundExecutor = (iyq) this.component.provider10.a();
                     TaskRunner taskRunner = (TaskRunner) this.component.taskRunnerProvider.a();
                     return new TaskInitializer(context, tasks, backgroundExecutor, taskRunner);
                 }
             case 353:
                 {
                     iyr scheduledExecutor = (iyr) this.component.scheduledExecutorProvider.a();
-                    MainThreadHandler mainHandler = (MainThreadHandler) this.component.mainHandlerProvider.a();
-                    bjj workerFactory = (bjj) this.component.workerFactoryProvider.a();
+                    MainThreadHandler mainHandler = (MainThreadHandler) this.component.provider58.a();
+                    bjj workerFactory = (bjj) this.component.provider356.a();
                     WorkConfigBuilder builder = new WorkConfigBuilder();
                     scheduledExecutor.getClass();
                     // The same scheduled executor is used both as the executor and as the task
@@ -2622,7 +2622,7 @@ public final class BindingFactory implements kpv {
                     ContentBlockRegistry blockRegistry = (ContentBlockRegistry) this.component.blockingRegistryProvider.a();
                     ilo emptyMap = ioe.b;
                     Executor scheduledExecutor = (Executor) this.component.scheduledExecutorProvider.a();
-                    Executor backgroundExecutor = (Executor) this.component.backgroundExecutorProvider.a();
+                    Executor backgroundExecutor = (Executor) this.component.provider10.a();
                     Object delegateDefault = WorkerDelegate.INSTANCE;
                     ContextTask contextTask = new ContextTask(context, 20);
                     return new WorkerDelegate(context, blockRegistry, emptyMap, scheduledExecutor, backgroundExecutor,
@@ -2633,7 +2633,7 @@ public final class BindingFactory implements kpv {
                 return WorkerFactoryModule.create((Context) this.component.contextProvider.a(),
                         (ContentBlockRegistry) this.component.blockingRegistryProvider.a(), ioe.b,
                         (Executor) this.component.scheduledExecutorProvider.a(),
-                        (Executor) this.component.backgroundExecutorProvider.a());
+                        (Executor) this.component.provider10.a());
             case 357:
                 {
                     KidsHomeComponent component = this.component;
@@ -2650,7 +2650,7 @@ public final class BindingFactory implements kpv {
             case 359:
                 {
                     KidsHomeComponent component = this.component;
-                    kpv syncWorkerProvider = component.syncWorkerProvider;
+                    kpv syncWorkerProvider = component.provider358;
                     FutureSubscriber subscriber = component.futureSubscriber();
                     ProviderFunction function = new ProviderFunction(syncWorkerProvider, 5);
                     return new WorkerProviderAdapter(function, subscriber);
@@ -2658,7 +2658,7 @@ public final class BindingFactory implements kpv {
             case 360:
                 return ServiceModule.provideWorkerService(this.component.workScheduler(),
                         (Executor) this.component.scheduledExecutorProvider.a(),
-                        (CompositeService) this.component.workerServiceProvider.a());
+                        (CompositeService) this.component.provider360.a());
             case 361:
                 {
                     kpv listenerSetProvider = this.component.listenerSetProvider;
@@ -2671,8 +2671,8 @@ public final class BindingFactory implements kpv {
                 }
             case 363:
                 {
-                    iyq lightweightExecutor = (iyq) this.component.lightweightExecutorProvider.a();
-                    iyq backgroundExecutor = (iyq) this.component.backgroundExecutorProvider.a();
+                    iyq lightweightExecutor = (iyq) this.component.provider37.a();
+                    iyq backgroundExecutor = (iyq) this.component.provider10.a();
                     AccountAuthenticator authenticator = this.component.accountAuthenticator();
                     TokenScope scope = AuthTokens.scope("oauth2:https://www.googleapis.com/auth/photos.image.readonly");
                     RequestTracer requestTracer = (RequestTracer) this.component.requestTracerProvider.a();
@@ -2698,9 +2698,9 @@ public final class BindingFactory implements kpv {
                 {
                     Context context = (Context) this.component.contextProvider.a();
                     WorkerRegistry registry = (WorkerRegistry) this.component.workerRegistryProvider.a();
-                    CompositeService workerService = (CompositeService) this.component.workerServiceProvider.a();
+                    CompositeService workerService = (CompositeService) this.component.provider360.a();
                     Executor executor = (Executor) this.component.scheduledExecutorProvider.a();
-                    iyq backgroundExecutor = (iyq) this.component.backgroundExecutorProvider.a();
+                    iyq backgroundExecutor = (iyq) this.component.provider10.a();
                     return new FutureSubscriber(context, workerService, executor);
                 }
             case 368:
@@ -2715,8 +2715,8 @@ public final class BindingFactory implements kpv {
                 }
             case 370:
                 {
-                    iyq lightweightExecutor = (iyq) this.component.lightweightExecutorProvider.a();
-                    iyq backgroundExecutor = (iyq) this.component.backgroundExecutorProvider.a();
+                    iyq lightweightExecutor = (iyq) this.component.provider37.a();
+                    iyq backgroundExecutor = (iyq) this.component.provider10.a();
                     AccountAuthenticator authenticator = this.component.accountAuthenticator();
                     TokenScope scope = (TokenScope) this.component.photosScopeProvider.a();
                     RequestTracer requestTracer = (RequestTracer) this.component.requestTracerProvider.a();
@@ -2748,7 +2748,7 @@ public final class BindingFactory implements kpv {
                 }
             case 377:
                 {
-                    CronetChannel cronetChannel = (CronetChannel) this.component.cronetChannelProvider.a();
+                    CronetChannel cronetChannel = (CronetChannel) this.component.provider378.a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
                     Boolean.valueOf(true).booleanValue();
                     return new CronetTransport(cronetChannel);
@@ -2830,8 +2830,8 @@ public final class BindingFactory implements kpv {
                     KidsHomeComponent component = this.component;
                     kpv flagObserverProvider = component.flagObserverProvider;
                     CompositeService flagUpdater = (CompositeService) component.flagUpdaterProvider.a();
-                    Executor executor = (Executor) this.component.backgroundExecutorProvider.a();
-                    FlagStore flagStore = (FlagStore) this.component.flagStoreProvider.a();
+                    Executor executor = (Executor) this.component.provider10.a();
+                    FlagStore flagStore = (FlagStore) this.component.provider196.a();
                     Map callbacks = KidsHomeComponent.flagCallbacks();
                     return new FlagManager(context, flagReader, flagObserverProvider, flagUpdater, executor, flagStore,
                             callbacks);
@@ -2862,7 +2862,7 @@ public final class BindingFactory implements kpv {
                 }
             case 392:
                 {
-                    PolicyLoader loader = (PolicyLoader) this.component.policyLoaderProvider.a();
+                    PolicyLoader loader = (PolicyLoader) this.component.provider393.a();
                     Optional2 options = Optional2.h(this.component.policyOptions());
                     this.component.policyStore();
                     PolicyCache cache = (PolicyCache) this.component.policyCacheProvider.a();
@@ -3070,7 +3070,7 @@ public final class BindingFactory implements kpv {
                                 Object source = this.component.photoSourceProvider.a();
                                 KidsHomeComponent component = this.component;
                                 Context componentContext = (Context) component.contextProvider.a();
-                                iyr backgroundExecutor = (iyr) component.backgroundExecutorProvider.a();
+                                iyr backgroundExecutor = (iyr) component.provider10.a();
                                 Object sourceAgain = component.photoSourceProvider.a();
                                 Object transform = component.photoTransformProvider.a();
                                 PhotoPipeline sourcePipeline = (PhotoPipeline) sourceAgain;
@@ -3088,8 +3088,8 @@ public final class BindingFactory implements kpv {
                         case 419:
                             {
                                 Context context = (Context) this.component.contextProvider.a();
-                                iyr backgroundExecutor = (iyr) this.component.backgroundExecutorProvider.a();
-                                iyr sharedExecutor = (iyr) this.component.backgroundExecutorProvider.a();
+                                iyr backgroundExecutor = (iyr) this.component.provider10.a();
+                                iyr sharedExecutor = (iyr) this.component.provider10.a();
                                 SharedComponent shared = new SharedComponent(sharedExecutor);
                                 kpv emptyProvider = jzo.a;
                                 RequestTracer requestTracer = (RequestTracer) this.component.requestTracerProvider.a();
@@ -3102,7 +3102,7 @@ public final class BindingFactory implements kpv {
                             {
                                 Context context = (Context) this.component.contextProvider.a();
                                 new PhotoDecoder(context);
-                                iyr backgroundExecutor = (iyr) this.component.backgroundExecutorProvider.a();
+                                iyr backgroundExecutor = (iyr) this.component.provider10.a();
                                 PhotoPipeline pipeline = (PhotoPipeline) this.component.photoSourceProvider.a();
                                 result = new PhotoTransform();
                                 break;
@@ -3138,7 +3138,7 @@ public final class BindingFactory implements kpv {
                                 // These are stored without calling a(), so no worker is built
                                 // here.
                                 ilo workers = ilo.m(refresherClass, component.refresherProvider, ContentLoader.class,
-                                        component.loaderProvider, ContentSyncer.class, component.syncerProvider,
+                                        component.provider393, ContentSyncer.class, component.provider102,
                                         ContentCleaner.class, component.cleanerProvider);
                                 ilo prefetchers = ilo.j(ContentPrefetcher.class, this.component.prefetcherProvider);
                                 ilo emptyMap = ioe.b;
@@ -3169,7 +3169,7 @@ public final class BindingFactory implements kpv {
                                 RequestTracer requestTracer = (RequestTracer) component.requestTracerProvider.a();
                                 TokenCache tokenCache = (TokenCache) component.tokenCacheProvider.a();
                                 AccountAuthenticator authenticator = component.accountAuthenticator();
-                                iyq lightweightExecutor = (iyq) component.lightweightExecutorProvider.a();
+                                iyq lightweightExecutor = (iyq) component.provider37.a();
                                 Optional2 authConfig = Optional2.h(NotificationsModule.provideAuthConfig(
                                         (AccountManagerWrapper) component.accountManagerProvider.a()));
                                 ContentClient client = new ContentClient(requestTracer, tokenCache, authenticator,
@@ -3224,8 +3224,8 @@ public final class BindingFactory implements kpv {
                                 KidsHomeComponent component = this.component;
                                 result = AvatarModule.provideChannelConfig(component.channelOptionsProvider,
                                         (ChannelSpec) component.channelSpecProvider.a(),
-                                        (RetryPolicy) this.component.retryPolicyProvider.a(),
-                                        (InterceptingChannel) this.component.interceptingChannelProvider.a(),
+                                        (RetryPolicy) this.component.provider375.a(),
+                                        (InterceptingChannel) this.component.provider376.a(),
                                         AbsentHelpCenterStarter.INSTANCE);
                                 break;
                             }

@@ -7,7 +7,7 @@ import android.view.View;
  * Fills in the dialog's title and subtitle once the account request succeeds.
  */
 class BlockConfirmationCallback
-    implements ResultCallback2
+    implements ResultCallback4
 {
 
     final BlockConfirmationDialogPeer peer;

@@ -15,7 +15,7 @@ public final class BlockConfirmationDialogPeer {
     public final AvatarPresenter avatarPresenter;
     public final AccountSessionListener<String, Void> blockAppCallback = new BlockAppCallback(this);
     public final ButtonPresenter buttonPresenter;
-    public final ResultCallback<NotificationSettings> currentAccountCallback = new CurrentAccountCallback(this);
+    public final ResultCallback4<NotificationSettings> currentAccountCallback = new CurrentAccountCallback(this);
     public final ContentItem contentItem;
     public final BlockContentScheduler contentScheduler;
     public final BlockConfirmationDialogFragment fragment;

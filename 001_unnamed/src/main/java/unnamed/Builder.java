@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The message builder under another of its names (see {@link MessageBuilder}). */
-public class Builder extends lhx {
+public class Builder extends jul {
     public Builder(lid defaultInstance) {
         super(defaultInstance);
     }

@@ -21,7 +21,7 @@ final class ButtonCardMapper extends jqi {
         if (!newBuilderFactory.b.A()) {
             newBuilderFactory.u();
         }
-        GeneratedMessageLite generatedMessageLite = newBuilderFactory.b;
+        lid generatedMessageLite = newBuilderFactory.b;
         ((MyAppsCardData) generatedMessageLite).height = i;
         boolean z = timingRecord.enabled;
         if (!generatedMessageLite.A()) {

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface CardContentListViewPeerHolder {
 
-    CardContentListViewPeer getPeer();
+    CardContentListViewPeer getCardContentListViewPeer();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-class ChildrenListCallback implements ResultCallback2 {
+class ChildrenListCallback implements ResultCallback4 {
     final AccountSeedingModule peer;
 
     public ChildrenListCallback(AccountSeedingModule peer) {

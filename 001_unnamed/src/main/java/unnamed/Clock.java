@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * The interaction tracer: opens a trace span named by a user interaction, and wraps listeners so
  * that each event they handle runs inside such a span (see the Traced and Wrapping listeners).
  */
-public final class Clock {
+public class Clock {
     public final Executor executor;
     public final Object pageLoader;
     public final Object peer;

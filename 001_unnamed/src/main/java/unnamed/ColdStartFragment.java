@@ -121,7 +121,7 @@ public final class ColdStartFragment extends HiltFragmentFour implements Activit
 
         try {
             // The root view is recorded before any listener is registered.
-            EventSources.of(this.v()).rootView = view;
+            Events.eventBinding(this).view = view;
             Class<OnboardingNavigationEvent> navigationEventClass = OnboardingNavigationEvent.class;
             ColdStartFragmentPeer peer = this.getPeer();
             Events.listen(this, navigationEventClass, new OnboardingFlowNavigator(peer));

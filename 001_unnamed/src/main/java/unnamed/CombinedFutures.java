@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * all must succeed, a failure of any one fails it. Its combining steps run on the executor given,
  * once the futures are done, and only when they may (all succeeded, or all finished either way).
  */
-public class CombinedFutures extends FutureChain {
+public class CombinedFutures extends FutureChain implements Executor2 {
     public CombinedFutures(boolean allMustSucceed, List<ListenableFuture> futures) {
         setFuture(allMustSucceed ? FutureUtil.allAsList(futures) : FutureUtil.successfulAsList(futures));
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-class ConnectivityCallback2 implements ResultCallback2 {
+class ConnectivityCallback2 implements ResultCallback4 {
     final SearchFragmentPeer peer;
 
     public ConnectivityCallback2(SearchFragmentPeer peer) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Applies the stored audio settings and then announces the connectivity dialog.
  */
-class ConnectivitySettingsCallback implements ResultCallback2 {
+class ConnectivitySettingsCallback implements ResultCallback4 {
     final ConnectivityDialogFragmentPeer peer;
 
     @Override

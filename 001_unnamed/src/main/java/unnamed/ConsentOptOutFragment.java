@@ -202,8 +202,8 @@ public final class ConsentOptOutFragment extends ConsentOptOutFragmentBase
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = ar();
-            // Cloned twice, so inflated views see the lml wrapper underneath the tracing wrapper.
-            LayoutInflater cloneInContext = baseInflater.cloneInContext(new lml(baseInflater, this));
+            // Cloned twice, so inflated views see the ViewContextWrapper underneath the tracing wrapper.
+            LayoutInflater cloneInContext = baseInflater.cloneInContext(new ViewContextWrapper(baseInflater, this));
             inflater = cloneInContext.cloneInContext(new TracedContextWrapper(this, cloneInContext));
         } catch (Throwable e) {
             try {

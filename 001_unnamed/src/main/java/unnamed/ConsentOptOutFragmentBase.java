@@ -30,7 +30,7 @@ class ConsentOptOutFragmentBase extends TracedFragment implements lmr {
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context parentContext = super.v();
-            this.contextWrapper = new lml(parentContext, this);
+            this.contextWrapper = new ViewContextWrapper(parentContext, this);
             this.contextReady = FragmentHelper.isContextReady(super.v());
         }
     }

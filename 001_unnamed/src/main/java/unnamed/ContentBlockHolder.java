@@ -27,7 +27,7 @@ public final class ContentBlockHolder {
       messageBuilder.makeMutable();
     }
     int status = true != showPopup ? 2 : 3;
-    MessageBase instance = messageBuilder.instance;
+    lid instance = messageBuilder.instance;
     ((ContentBlockState) instance).status = status - 2;
     if (!instance.isMutable()) {
       messageBuilder.makeMutable();

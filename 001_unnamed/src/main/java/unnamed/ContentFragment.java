@@ -204,19 +204,19 @@ public final class ContentFragment
     public final void Z(View root, Bundle savedInstanceState) {
         tracer.enterTrace();
         try {
-            FragmentViews.of(v()).view = root;
+            Events.eventBinding(this).view = root;
             ContentFragmentPeer peer = peer();
-            FragmentEvts.register(this, ContentFilterEvent.class,
+            Events.listen(this, ContentFilterEvent.class,
                     new PeerEventHandler(peer, 10));
-            FragmentEvts.register(this, MyStuffFilterButtonClickEvent.class,
+            Events.listen(this, MyStuffFilterButtonClickEvent.class,
                     new PeerEventHandler(peer, 11));
-            FragmentEvts.register(this, NoContentEvent.class,
+            Events.listen(this, NoContentEvent.class,
                     new PeerEventHandler(peer, 12));
-            FragmentEvts.register(this, EmptyMarker.class,
+            Events.listen(this, EmptyMarker.class,
                     new PeerEventHandler(peer, 13));
-            FragmentEvts.register(this, PlaceholderValue.class,
+            Events.listen(this, PlaceholderValue.class,
                     new PeerEventHandler(peer, 14));
-            FragmentEvts.register(this, AnimationEvent.class,
+            Events.listen(this, ProactiveAnimationEvent.class,
                     new PeerEventHandler(peer, 15));
             aN(root, savedInstanceState);
         } catch (Throwable t) {

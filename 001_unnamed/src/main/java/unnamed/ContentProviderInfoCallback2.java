@@ -4,7 +4,7 @@ package unnamed;
  * Loads content provider info. The provider-info section is added to the stream whether the load
  * succeeds or fails.
  */
-class ContentProviderInfoCallback2 implements ResultCallback2 {
+class ContentProviderInfoCallback2 implements ResultCallback4 {
     private final ContentKey defaultValue;
     final ContentStreamFragmentPeer peer;
 

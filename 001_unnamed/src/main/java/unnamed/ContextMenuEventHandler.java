@@ -63,7 +63,7 @@ public final class ContextMenuEventHandler implements EventListener {
                 if (!cardBuilder.instance.isMutable()) {
                     cardBuilder.copyOnWrite();
                 }
-                GeneratedMessageLite cardMessage = cardBuilder.instance;
+                lid cardMessage = cardBuilder.instance;
                 ItemCard card = (ItemCard) cardMessage;
                 // The getClass call throws on a null item before it is stored.
                 item.getClass();
@@ -137,7 +137,7 @@ public final class ContextMenuEventHandler implements EventListener {
             if (!thumbnailBuilder.instance.isMutable()) {
                 thumbnailBuilder.copyOnWrite();
             }
-            GeneratedMessageLite message = thumbnailBuilder.instance;
+            lid message = thumbnailBuilder.instance;
             ((ThumbnailMessage) message).x = x;
             int y = location[1];
             if (!message.isMutable()) {

@@ -1,6 +1,17 @@
 package unnamed;
 
-/** The future and collection helpers of {@link FutureUtil} under the names these callers use. */
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+
+import java.util.Locale;
+
+/**
+ * The future and collection helpers of {@link FutureUtil} under the names these callers use, and
+ * the context, intent, locale and view-model factory helpers of the fragments and activities.
+ */
 public class ContextUtils extends FutureUtil {
     protected ContextUtils() {
     }
@@ -15,5 +26,201 @@ public class ContextUtils extends FutureUtil {
 
     public static FutureChain wrapFuture(ListenableFuture future) {
         return FutureChain.from(future);
+    }
+
+    /**
+     * Whether the fragment-context fix is off, so that a detached fragment keeps handing out its
+     * context wrapper. Nothing in this app turns it off.
+     */
+    public static boolean isGetContextFixDisabled(Context context) {
+        return false;
+    }
+
+    /**
+     * Whether an intent goes to a component of this app, so that the trace may travel with it:
+     * its component or package is the package of the given context.
+     */
+    public static boolean isInternalIntent(Intent intent, Context context) {
+        ComponentName component = intent.getComponent();
+        String target = component != null ? component.getPackageName() : intent.getPackage();
+        return target != null && target.equals(context.getPackageName());
+    }
+
+    public static boolean bf(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean canHandle(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean canHandleIntent(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean canResolve(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean canResolveIntent(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean isExternal(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean isIntentResolvable(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean isInternal(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean isOwnPackage(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean isResolvable(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean isSafeIntent(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean isSameApp(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean isSameAppIntent(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean isTraceable(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean isTraceableIntent(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean needsCheck(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean needsIntentCheck(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean needsTrace(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean requiresCheck(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean requiresIntentCheck(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean shouldCheck(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean shouldCheckIntent(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean shouldPropagateTrace(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean shouldTagIntent(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    public static boolean shouldTrace(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    /** The locale the fragment's resources are shown in. */
+    public static Locale getLocale(Fragment fragment) {
+        return fragment.requireContext().getResources().getConfiguration().getLocales().get(0);
+    }
+
+    public static Locale aX(Fragment fragment) {
+        return getLocale(fragment);
+    }
+
+    public static Locale localeOf(Fragment fragment) {
+        return getLocale(fragment);
+    }
+
+    public static Locale resolveLocale(Fragment fragment) {
+        return getLocale(fragment);
+    }
+
+    public static Locale getFragmentLocale(Fragment fragment) {
+        return getLocale(fragment);
+    }
+
+    /** The activity behind a context wrapper, or null. */
+    public static Activity findActivity(ContextWrapper context) {
+        return ContextUnwrapper.findActivity(context);
+    }
+
+    public static Activity unwrapActivity(ContextWrapper context) {
+        return ContextUnwrapper.findActivity(context);
+    }
+
+    /**
+     * The default view-model factory of a fragment or activity. The owner's own factory makes its
+     * view models, so it is handed back as given; each default factory of the app is an aib.
+     */
+    public static aib wrapViewModelFactory(Object owner, ViewModelFactory factory) {
+        return (aib) factory;
+    }
+
+    public static aib ba(Object owner, ViewModelFactory factory) {
+        return wrapViewModelFactory(owner, factory);
+    }
+
+    public static aib createDefaultViewModelProviderFactory(Object owner, ViewModelFactory factory) {
+        return wrapViewModelFactory(owner, factory);
+    }
+
+    public static aib fragmentViewModelFactory(Object owner, ViewModelFactory factory) {
+        return wrapViewModelFactory(owner, factory);
+    }
+
+    public static aib getViewModelFactory(Object owner, ViewModelFactory factory) {
+        return wrapViewModelFactory(owner, factory);
+    }
+
+    public static aib injectFactory(Object owner, ViewModelFactory factory) {
+        return wrapViewModelFactory(owner, factory);
+    }
+
+    public static aib viewModelFactory(Object owner, ViewModelFactory factory) {
+        return wrapViewModelFactory(owner, factory);
+    }
+
+    public static aib viewModelFactoryFor(Object owner, ViewModelFactory factory) {
+        return wrapViewModelFactory(owner, factory);
+    }
+
+    public static aib wrap(Object owner, ViewModelFactory factory) {
+        return wrapViewModelFactory(owner, factory);
+    }
+
+    public static aib wrapFactory(Object owner, ViewModelFactory factory) {
+        return wrapViewModelFactory(owner, factory);
+    }
+
+    public static aib wrapFragmentViewModelFactory(Object owner, ViewModelFactory factory) {
+        return wrapViewModelFactory(owner, factory);
     }
 }

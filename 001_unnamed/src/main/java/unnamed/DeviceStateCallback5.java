@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Callback for the device state */
-class DeviceStateCallback5 implements ResultCallback2 {
+class DeviceStateCallback5 implements ResultCallback4 {
   final InterestsSelectionFragmentPeer peer;
 
   @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-class DeviceStateCallback7 implements ResultCallback2 {
+class DeviceStateCallback7 implements ResultCallback4 {
     final SearchFragmentPeer peer;
 
     public DeviceStateCallback7(SearchFragmentPeer peer) {

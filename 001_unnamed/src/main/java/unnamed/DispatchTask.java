@@ -81,7 +81,7 @@ public final class DispatchTask implements Runnable {
                 viewUtilsApi19.manager.listeners.remove((TransitionHandler) this.third);
                 return;
             case 14:
-                TaskExecutor.execute(new Task(this.third, this.second, 9), (Executor) this.first);
+                TaskExecutor.execute(new TaskRunnable(this.third, this.second, 9), (Executor) this.first);
                 return;
             case 13:
                 ((Dispatcher) ((Provider) ((PeerComponents) ((Provider) ((ContextHelper) this.third).delegate).get()).atomicFlag).get()).dispatch(this.second, this.first);

@@ -120,6 +120,14 @@ public class ElementBuilder {
         addMetadata(entry);
     }
 
+    public final void setFlag(Object entry) {
+        addMetadata(entry);
+    }
+
+    public final void apply(Object entry) {
+        addMetadata(entry);
+    }
+
     public final void c(Object entry) {
         addMetadata(entry);
     }

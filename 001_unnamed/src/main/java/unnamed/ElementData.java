@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One metadata entry of a visual element: an extension and its value; p makes an account's. */
-public final class ElementData {
+public class ElementData {
 
     /** The extension under which an element carries its account. */
     public static final String ACCOUNT = "account";
@@ -12,6 +12,10 @@ public final class ElementData {
     public ElementData(Object extension, Object value) {
         this.extension = extension;
         this.value = value;
+    }
+
+    public static ElementData of(Object extension, Object value) {
+        return new ElementData(extension, value);
     }
 
     public static ElementData p(Object account) {

@@ -156,7 +156,7 @@ public final class EnumVerifiers implements lig {
                   if (number != 10002) {
                      switch (number) {
                         case 0:
-                           constant = DropReason.DROP_REASON_UNKNOWN;
+                           constant = DropReason.UNKNOWN;
                            break;
                         case 1:
                            constant = DropReason.INVALID_PAYLOAD;

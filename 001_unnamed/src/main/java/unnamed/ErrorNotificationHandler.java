@@ -94,7 +94,7 @@ public final class ErrorNotificationHandler implements LifecycleObserver {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        GeneratedMessageLite msg = builder.instance;
+        lid msg = builder.instance;
         ((OfflineStatusMessage) msg).type = StreamTypes.enumValue(4);
         int code = errorCode.code;
         if (!msg.isMutable()) {

@@ -120,7 +120,7 @@ public final class EventDispatchHandler implements EventListener {
                 }
                 return EventResult.HANDLED;
             case 3:
-                AnimationEvent click4 = (AnimationEvent) click;
+                ProactiveAnimationEvent click4 = (ProactiveAnimationEvent) click;
                 // The id is shifted down by one. Id 5 gives step 4, which shimmers the unselected
                 // interest buttons. Id 6 gives step 5, which shimmers the continue button. Every
                 // other id does nothing.
@@ -221,7 +221,7 @@ public final class EventDispatchHandler implements EventListener {
                 }
                 return EventResult.HANDLED;
             case 8:
-                ParentMenuOpenEvent openEvent = (ParentMenuOpenEvent) click;
+                ParentMenuClickEvent openEvent = (ParentMenuClickEvent) click;
                 ((NavigationFragmentPeer) owner).audioHandler.logInteraction(AudioType.TAP_RAW);
                 return EventResult.HANDLED;
             case 9:
@@ -265,7 +265,7 @@ public final class EventDispatchHandler implements EventListener {
                 }
                 return EventResult.HANDLED;
             case 12:
-                AnimationEvent click11 = (AnimationEvent) click;
+                ProactiveAnimationEvent click11 = (ProactiveAnimationEvent) click;
                 // This case reacts to id 4 directly, without the minus-one shift used in case 3.
                 if (click11.getAnimationId() == 4) {
                     NavigationFragmentPeer peer12 = (NavigationFragmentPeer) owner;
@@ -343,7 +343,7 @@ public final class EventDispatchHandler implements EventListener {
                 NavigationFragmentPeer.getTabHost(peer14.peerHost.rootView).setCurrentTabByTag(true != activityType2.equals(ActivityType.PLAY) ? "read-tab" : "play-tab");
                 return EventResult.HANDLED;
             case 15:
-                AnimationEvent click14 = (AnimationEvent) click;
+                ProactiveAnimationEvent click14 = (ProactiveAnimationEvent) click;
                 // Only animation id 8 shimmers the dialog; other ids do nothing.
                 if (click14.getAnimationId() == 8) {
                     NotificationDialogPeer peer16 = (NotificationDialogPeer) owner;
@@ -353,7 +353,7 @@ public final class EventDispatchHandler implements EventListener {
                 }
                 return EventResult.HANDLED;
             case 16:
-                ParentMenuOpenEvent offlineOpenEvent = (ParentMenuOpenEvent) click;
+                ParentMenuClickEvent offlineOpenEvent = (ParentMenuClickEvent) click;
                 ((OfflineFragmentPeer) owner).audioHandler.logInteraction(AudioType.TAP_RAW);
                 return EventResult.HANDLED;
             case 17:

@@ -402,7 +402,7 @@ public final class EventDispatcher implements EventListener {
                 // Order: update and show the chip, reset the filter to ALL, load content for the
                 // new level, then persist it. The reading-level source is invalidated only once
                 // the store write completes.
-                int a5 = ((ReadingLevelEvent) event).getReadingLevel();
+                int a5 = ((ReadingLevelEvent) event).getBookType();
                 ContentStreamLegacyPeer contentStreamLegacyPeer2 = (ContentStreamLegacyPeer) target;
                 ((ReadingLevelChipView) contentStreamLegacyPeer2.fragment.Q.findViewById(2131362601)).peer().setReadingLevel(a5);
                 contentStreamLegacyPeer2.refreshHeader(contentStreamLegacyPeer2.fragment.Q);
@@ -445,7 +445,7 @@ public final class EventDispatcher implements EventListener {
             }
             case 15: {
                 // Same as case 11 except the filter is not reset and no content is loaded here.
-                int a6 = ((ReadingLevelEvent) event).getReadingLevel();
+                int a6 = ((ReadingLevelEvent) event).getBookType();
                 ContentStreamFragmentPeer contentStreamFragmentPeer = (ContentStreamFragmentPeer) target;
                 ((ReadingLevelChipView) contentStreamFragmentPeer.fragment.Q.findViewById(2131362601)).peer().setReadingLevel(a6);
                 contentStreamFragmentPeer.refreshHeader(contentStreamFragmentPeer.fragment.Q);

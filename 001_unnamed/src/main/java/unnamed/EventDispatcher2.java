@@ -33,7 +33,7 @@ public final class EventDispatcher2 implements EventListener {
                 }
                 return handled;
             case 1:
-                EmptyEvent2 emptyEvent = (EmptyEvent2) event;
+                NoDataEvent emptyEvent = (NoDataEvent) event;
                 ((ColdStartFragmentPeer) this.target).navigateToAccountCreation();
                 return handled;
             case 2:

@@ -34,6 +34,10 @@ public class EventLogger extends AnimationController {
         }
     }
 
+    public final void track(Object from, Object to) {
+        logNavigation(from, to);
+    }
+
     public final void d(Object from, Object to) {
         logNavigation(from, to);
     }

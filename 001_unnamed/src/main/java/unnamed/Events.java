@@ -137,6 +137,34 @@ public class Events {
         return binding(fragment);
     }
 
+    public static ViewEventBinding listeners(Object fragment) {
+        return binding(fragment);
+    }
+
+    public static ViewEventBinding events(Object fragment) {
+        return binding(fragment);
+    }
+
+    public static ViewEventBinding rootOf(Object fragment) {
+        return binding(fragment);
+    }
+
+    public static ViewEventBinding viewHolder(Object fragment) {
+        return binding(fragment);
+    }
+
+    public static ViewEventBinding getViewHolder(Object fragment) {
+        return binding(fragment);
+    }
+
+    public static ViewEventBinding getPeerHolder(Object fragment) {
+        return binding(fragment);
+    }
+
+    public static View findView(Object fragment) {
+        return rootView(fragment);
+    }
+
     public static View requireView(Object fragment) {
         return rootView(fragment);
     }
@@ -151,6 +179,26 @@ public class Events {
 
     public static void registerEventHandler(Object fragment, Class<?> eventClass, EventListener listener) {
         listen(fragment, eventClass, listener);
+    }
+
+    public static void register(Object fragment, Class<?> eventClass, EventListener listener) {
+        listen(fragment, eventClass, listener);
+    }
+
+    public static void registerEventListener(Object fragment, Class<?> eventClass, EventListener listener) {
+        listen(fragment, eventClass, listener);
+    }
+
+    public static void bh(Object fragment, Class<?> eventClass, EventListener listener) {
+        listen(fragment, eventClass, listener);
+    }
+
+    public static void bj(View view, Class<?> eventClass, EventListener listener) {
+        addListener(view, eventClass, listener);
+    }
+
+    public static boolean bn(Event event, View view) {
+        return sendEvent(event, view);
     }
 
     public static void bi(Object fragment, Class<?> eventClass, EventListener listener) {

@@ -6,7 +6,7 @@ import java.util.List;
  * Loads filter chips and shows them for the current content type, with the current filter key
  * selected.
  */
-class FiltersCallback implements ResultCallback2 {
+class FiltersCallback implements ResultCallback4 {
     private final ContentKey defaultValue;
     final ContentStreamFragmentPeer peer;
 

@@ -36,7 +36,7 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
     FragmentManager mFragmentManager;
     FragmentManager mChildFragmentManager;
     BaseFragmentActivity mHost;
-    private final LifecycleComponentHolder lifecycleRegistry = new LifecycleComponentHolder(this);
+    final agr lifecycleRegistry = new agr(this);
     /** The fragment's own lifecycle, also when a subclass hands out another from getLifecycle(). */
     public final LifecycleComponentHolder mLifecycleRegistry = lifecycleRegistry;
     private final List<ResultLauncher> launchers = new ArrayList<>();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -142,5 +145,96 @@ public class FragmentHelper extends FutureUtil {
 
     public static void checkArgumentWithFormat(boolean expression, String template, Object... args) {
         checkArgument(expression, template, args);
+    }
+
+    // Whether the fragment-context fix is off (see ContextUtils), under the names the bases use.
+
+    public static boolean Y(Context context) {
+        return ContextUtils.isGetContextFixDisabled(context);
+    }
+
+    public static boolean hasContext(Context context) {
+        return ContextUtils.isGetContextFixDisabled(context);
+    }
+
+    public static boolean isValidContext(Context context) {
+        return ContextUtils.isGetContextFixDisabled(context);
+    }
+
+    public static boolean isContextFixDisabled(Context context) {
+        return ContextUtils.isGetContextFixDisabled(context);
+    }
+
+    public static boolean isContextReady(Context context) {
+        return ContextUtils.isGetContextFixDisabled(context);
+    }
+
+    public static boolean isGetContextFixDisabled(Context context) {
+        return ContextUtils.isGetContextFixDisabled(context);
+    }
+
+    public static boolean isHiltContext(Context context) {
+        return ContextUtils.isGetContextFixDisabled(context);
+    }
+
+    public static boolean isParentContextAvailable(Context context) {
+        return ContextUtils.isGetContextFixDisabled(context);
+    }
+
+    public static boolean isProtectedContext(Context context) {
+        return ContextUtils.isGetContextFixDisabled(context);
+    }
+
+    public static boolean keepsContextWrapper(Context context) {
+        return ContextUtils.isGetContextFixDisabled(context);
+    }
+
+    public static boolean shouldReuseContext(Context context) {
+        return ContextUtils.isGetContextFixDisabled(context);
+    }
+
+    public static boolean shouldWrapContext(Context context) {
+        return ContextUtils.isGetContextFixDisabled(context);
+    }
+
+    public static boolean hasParentContext(Context context) {
+        return ContextUtils.isGetContextFixDisabled(context);
+    }
+
+    public static boolean hasContextOverride(Context context) {
+        return ContextUtils.isGetContextFixDisabled(context);
+    }
+
+    public static aib getFragmentFactory(Object owner, ViewModelFactory factory) {
+        return ContextUtils.wrapViewModelFactory(owner, factory);
+    }
+
+    public static aib getActivityFactory(Object owner, ViewModelFactory factory) {
+        return ContextUtils.wrapViewModelFactory(owner, factory);
+    }
+
+    public static aib activityViewModelFactory(Object owner, ViewModelFactory factory) {
+        return ContextUtils.wrapViewModelFactory(owner, factory);
+    }
+
+    public static aib wrapViewModelFactory(Object owner, ViewModelFactory factory) {
+        return ContextUtils.wrapViewModelFactory(owner, factory);
+    }
+
+    /** Starts an activity from the fragment, which must be attached. */
+    public static void startActivity(Fragment fragment, Intent intent) {
+        fragment.startActivity(intent);
+    }
+
+    public static void startActivityFor(Fragment fragment, Intent intent) {
+        fragment.startActivity(intent);
+    }
+
+    public static void launchIntent(Fragment fragment, Intent intent) {
+        fragment.startActivity(intent);
+    }
+
+    public static void startActivityFromFragment(Fragment fragment, Intent intent) {
+        fragment.startActivity(intent);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+
 import java.util.concurrent.Executor;
 
 /** The future helpers and checks of {@link FutureUtil} under the names the peers use. */
@@ -33,5 +36,17 @@ public class FragmentPeers extends FutureUtil {
 
     public static void R(boolean expression, Object message) {
         checkState(expression, message);
+    }
+
+    public static boolean Y(Context context) {
+        return ContextUtils.isGetContextFixDisabled(context);
+    }
+
+    public static boolean isHiltContext(Context context) {
+        return ContextUtils.isGetContextFixDisabled(context);
+    }
+
+    public static void startIntent(Fragment fragment, Intent intent) {
+        fragment.startActivity(intent);
     }
 }

@@ -16,6 +16,7 @@ public class FragmentTracer extends TracedLifecycleObserver {
     public Object traceSession;
     public Object componentData;
     public Object currentTrace;
+    public Object c;
 
     private final Object owner;
 
@@ -38,7 +39,26 @@ public class FragmentTracer extends TracedLifecycleObserver {
     }
 
     final void setParent(Object parent, boolean replace) {
-        presenter = component = trace = componentManager = root = traceSession = componentData = currentTrace = parent;
+        presenter = component = trace = componentManager = root = traceSession = componentData = currentTrace = c = parent;
+    }
+
+    public final TraceSpan i() {
+        return open();
+    }
+
+    public final TraceSpan a() {
+        return open();
+    }
+
+    public final void b(Object parent, boolean replace) {
+        setParent(parent, replace);
+    }
+
+    /** Adds observer to the lifecycle of the owner, when the owner has one. */
+    public final void addObserver(Object observer) {
+        if (owner instanceof LifecycleHost) {
+            ((LifecycleHost) owner).lifecycle().addObserver(observer);
+        }
     }
 
     public final TraceSpan enter() {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 /** The future and list helpers of {@link FutureUtil} under the names these callers use. */
 public class FutureUtils extends FutureUtil {
@@ -48,5 +52,31 @@ public class FutureUtils extends FutureUtil {
             }
         }
         return !b.hasNext();
+    }
+
+    // The context helpers of ContextUtils under the names some fragments use.
+
+    public static aib ba(Object owner, ViewModelFactory factory) {
+        return ContextUtils.wrapViewModelFactory(owner, factory);
+    }
+
+    public static aib viewModelFactory(Object owner, ViewModelFactory factory) {
+        return ContextUtils.wrapViewModelFactory(owner, factory);
+    }
+
+    public static aib wrapFactory(Object owner, ViewModelFactory factory) {
+        return ContextUtils.wrapViewModelFactory(owner, factory);
+    }
+
+    public static Locale getLocale(Fragment fragment) {
+        return ContextUtils.getLocale(fragment);
+    }
+
+    public static boolean isExternalIntent(Intent intent, Context context) {
+        return ContextUtils.isInternalIntent(intent, context);
+    }
+
+    public static boolean isIntentSafe(Intent intent, Context context) {
+        return ContextUtils.isInternalIntent(intent, context);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The protocol-buffer message base under its long name; the runtime is in {@link AbstractMessageLite}. */
-public abstract class GeneratedMessageLite extends lid {
+/** The protocol-buffer message base under its long name; the runtime is in {@link AbstractMessageLite} (see {@link LiteMessage}). */
+public abstract class GeneratedMessageLite extends LiteMessage {
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by views that hand out their PopularContentCardViewPeer.
  */
 public interface HasPopularContentCardViewPeer {
-  PopularContentCardViewPeer getPeer();
+  PopularContentCardViewPeer getPopularContentCardViewPeer();
 }

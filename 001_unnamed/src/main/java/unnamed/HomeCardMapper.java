@@ -10,7 +10,7 @@ public final class HomeCardMapper extends jqi {
         if (!newBuilderFactory.b.A()) {
             newBuilderFactory.u();
         }
-        GeneratedMessageLite generatedMessageLite = newBuilderFactory.b;
+        lid generatedMessageLite = newBuilderFactory.b;
         CardMessage cardMessage = (CardMessage) generatedMessageLite;
         str.getClass();
         cardMessage.title = str;
@@ -18,7 +18,7 @@ public final class HomeCardMapper extends jqi {
         if (!generatedMessageLite.A()) {
             newBuilderFactory.u();
         }
-        GeneratedMessageLite generatedMessageLite2 = newBuilderFactory.b;
+        lid generatedMessageLite2 = newBuilderFactory.b;
         CardMessage cardMessage2 = (CardMessage) generatedMessageLite2;
         str2.getClass();
         cardMessage2.subtitle = str2;

@@ -503,7 +503,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 if (!builder.instance.isMutable()) {
                     builder.ensureMutable();
                 }
-                GeneratedMessageLite instance = builder.instance;
+                lid instance = builder.instance;
                 SpeechSettings speechSettings = (SpeechSettings) instance;
                 time.getClass();
                 speechSettings.voice = time;

@@ -115,7 +115,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
       if (!l2.b.A()) {
         l2.u();
       }
-      GeneratedMessageLite generatedMessageLite = l2.b;
+      lid generatedMessageLite = l2.b;
       ProtoDimensions protoDimensions = (ProtoDimensions) generatedMessageLite;
       protoDimensions.width |= 1;
       protoDimensions.label = recentsLabel;
@@ -165,7 +165,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
     if (!l4.b.A()) {
       l4.u();
     }
-    GeneratedMessageLite generatedMessageLite2 = l4.b;
+    lid generatedMessageLite2 = l4.b;
     ProtoDimensions protoDimensions4 = (ProtoDimensions) generatedMessageLite2;
     name.getClass();
     protoDimensions4.width |= 1;
@@ -241,7 +241,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
     if (!l.b.A()) {
       l.u();
     }
-    GeneratedMessageLite generatedMessageLite = l.b;
+    lid generatedMessageLite = l.b;
     ContentSection contentSection2 = (ContentSection) generatedMessageLite;
     contentSection2.bitField0 |= 2;
     contentSection2.title = str;
@@ -478,7 +478,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
             if (!l.b.A()) {
               l.u();
             }
-            GeneratedMessageLite generatedMessageLite = l.b;
+            lid generatedMessageLite = l.b;
             ContentEvent contentEvent = (ContentEvent) generatedMessageLite;
             protoDimensions2.getClass();
             contentEvent.contentMetadata = protoDimensions2;
@@ -537,7 +537,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
             if (!l2.b.A()) {
               l2.u();
             }
-            GeneratedMessageLite generatedMessageLite = l2.b;
+            lid generatedMessageLite = l2.b;
             ShortcutItem shortcutItem = (ShortcutItem) generatedMessageLite;
             contentItem.getClass();
             shortcutItem.item = contentItem;
@@ -546,7 +546,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
             if (!generatedMessageLite.A()) {
               l2.u();
             }
-            GeneratedMessageLite generatedMessageLite2 = l2.b;
+            lid generatedMessageLite2 = l2.b;
             ShortcutItem shortcutItem2 = (ShortcutItem) generatedMessageLite2;
             str.getClass();
             shortcutItem2.label = str;
@@ -647,7 +647,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
             if (!l2.b.A()) {
               l2.u();
             }
-            GeneratedMessageLite generatedMessageLite = l2.b;
+            lid generatedMessageLite = l2.b;
             ClusterMetadata clusterMetadata2 = (ClusterMetadata) generatedMessageLite;
             str.getClass();
             clusterMetadata2.title = str;
@@ -817,7 +817,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
             if (!l4.b.A()) {
               l4.u();
             }
-            GeneratedMessageLite generatedMessageLite = l4.b;
+            lid generatedMessageLite = l4.b;
             ContentEvent contentEvent = (ContentEvent) generatedMessageLite;
             protoDimensions3.getClass();
             contentEvent.contentMetadata = protoDimensions3;
@@ -927,7 +927,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
               if (!l19.b.A()) {
                 l19.u();
               }
-              GeneratedMessageLite generatedMessageLite2 = l19.b;
+              lid generatedMessageLite2 = l19.b;
               HighlightMetadata highlightMetadata = (HighlightMetadata) generatedMessageLite2;
               str5.getClass();
               highlightMetadata.title = str5;
@@ -935,7 +935,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
               if (!generatedMessageLite2.A()) {
                 l19.u();
               }
-              GeneratedMessageLite generatedMessageLite3 = l19.b;
+              lid generatedMessageLite3 = l19.b;
               HighlightMetadata highlightMetadata2 = (HighlightMetadata) generatedMessageLite3;
               str6.getClass();
               highlightMetadata2.subtitle = str6;
@@ -1014,7 +1014,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
               if (!l22.b.A()) {
                 l22.u();
               }
-              GeneratedMessageLite generatedMessageLite4 = l22.b;
+              lid generatedMessageLite4 = l22.b;
               ContentEvent contentEvent27 = (ContentEvent) generatedMessageLite4;
               protoDimensions6.getClass();
               contentEvent27.contentMetadata = protoDimensions6;
@@ -1097,7 +1097,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
               if (!l7.b.A()) {
                 l7.u();
               }
-              GeneratedMessageLite generatedMessageLite = l7.b;
+              lid generatedMessageLite = l7.b;
               ContentEvent contentEvent8 = (ContentEvent) generatedMessageLite;
               protoDimensions5.getClass();
               contentEvent8.contentMetadata = protoDimensions5;

@@ -38,4 +38,10 @@ public class ImageLoader {
     public ImageRequest loadResource(int resourceId) {
         return load((Object) resourceId);
     }
+
+    /** Drops the load that the target waits for, if any, and shows no image in it. */
+    public void clear(ImageTarget target) {
+        target.request = null;
+        target.onLoadCleared(null);
+    }
 }

@@ -63,6 +63,7 @@ public class ImageRequest {
 
     public void into(ImageTarget target) {
         ImageRequestBuilder opts = options;
+        target.request = this;
         target.onLoadStarted(drawable(opts.placeholderId));
         Object source = model;
         ImageListener done = listener;
@@ -79,6 +80,9 @@ public class ImageRequest {
             Drawable result = image;
             LoadException error = failure;
             main.post(() -> {
+                if (target.request != this) {
+                    return;
+                }
                 if (result != null) {
                     if (done != null) {
                         done.onResourceReady(result);

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 /** Where a loaded image goes: by default into an image view. */
 public abstract class ImageTarget {
     public final ImageView view;
+    /** The request whose result this target waits for; null once cleared. */
+    Object request;
 
     public ImageTarget(ImageView view) {
         this.view = view;

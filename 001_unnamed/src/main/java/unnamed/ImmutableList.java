@@ -9,12 +9,10 @@ import java.util.List;
  * A list that cannot change once built: every change method throws
  * UnsupportedOperationException. It holds no nulls.
  */
-public final class ImmutableList<E> extends jvc<E> {
-    private static final ImmutableList EMPTY = new ImmutableList(new Object[0]);
-
+public class ImmutableList<E> extends jvc<E> {
     private final Object[] elements;
 
-    private ImmutableList(Object[] elements) {
+    ImmutableList(Object[] elements) {
         for (int i = 0; i < elements.length; i++) {
             Checks.checkNotNull(elements[i], "at index %s", i);
         }
@@ -22,11 +20,11 @@ public final class ImmutableList<E> extends jvc<E> {
     }
 
     public static ImmutableList of() {
-        return EMPTY;
+        return inz.a;
     }
 
     public static ImmutableList of(Object... elements) {
-        return elements.length == 0 ? EMPTY : new ImmutableList(elements.clone());
+        return elements.length == 0 ? inz.a : new inz(elements.clone());
     }
 
     /** A one-element list under its short name. */
@@ -46,7 +44,7 @@ public final class ImmutableList<E> extends jvc<E> {
         if (elements instanceof ImmutableList) {
             return (ImmutableList) elements;
         }
-        return elements.isEmpty() ? EMPTY : new ImmutableList(elements.toArray());
+        return elements.isEmpty() ? inz.a : new inz(elements.toArray());
     }
 
     public static ImmutableList copyOf(Iterable elements) {
@@ -86,7 +84,7 @@ public final class ImmutableList<E> extends jvc<E> {
 
     @Override
     public ImmutableList<E> subList(int fromIndex, int toIndex) {
-        return new ImmutableList(Arrays.copyOfRange(elements, fromIndex, toIndex));
+        return new inz(Arrays.copyOfRange(elements, fromIndex, toIndex));
     }
 
     /** The list builder as a nested class (see {@link ImmutableListBuilder}). */

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /** Callback to retrieve the interests for the grid layout */
-class InterestsSelectionCallback implements ResultCallback2 {
+class InterestsSelectionCallback implements ResultCallback4 {
   private final InterestsSelectionFragmentPeer peer;
     private final ContentKey listener;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.accounts.AccountManager;
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AppOpsManager;
 import android.app.Application;
@@ -31,7 +32,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hns, hsx, hvj, hwf, hwq, hxs, hyv, ibm, idk, ifq, ifu, jyn, jyx, jzg {
+public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hns, hsx, hvj, hwf, hwq, hxs, hyv, ibm, idk, ifq, ifu, jyn, jyx,
+    ComponentManager.ParentComponent {
   public kpv provider40;
   public kpv provider44;
   public kpv provider45;
@@ -151,7 +153,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   private kpv provider115;
   private kpv provider97;
   private kpv provider138;
-  private kpv provider139;
+  kpv provider139;
   private kpv provider142;
   private kpv provider144;
   private kpv provider145;
@@ -173,8 +175,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   private kpv provider131;
   private kpv provider158;
   private kpv provider4;
-  private kpv provider10;
-  private kpv provider37;
+  kpv provider10;
+  kpv provider37;
   private kpv provider39;
   private kpv provider46;
   private kpv provider57;
@@ -188,7 +190,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   private kpv provider84;
   private kpv provider104;
   private kpv provider103;
-  private kpv provider102;
+  kpv provider102;
   private kpv secondAbsentProvider;
   private kpv provider110;
   private kpv provider109;
@@ -344,7 +346,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public kpv provider301;
   public kpv provider250;
   public kpv provider307;
-  private kpv provider249;
+  kpv provider249;
   public kpv provider248;
   private kpv provider247;
   private kpv provider309;
@@ -372,17 +374,17 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public kpv provider332;
   private kpv provider333;
   public kpv provider335;
-  private kpv provider337;
+  kpv provider337;
   private kpv provider338;
   public kpv provider340;
-  private kpv provider339;
+  kpv provider339;
   private kpv provider341;
   public kpv provider344;
   public kpv provider345;
   public kpv provider343;
   public kpv provider346;
   private kpv provider342;
-  private kpv provider347;
+  kpv provider347;
   private kpv provider348;
   private kpv provider349;
   private kpv scopedProvider349;
@@ -390,7 +392,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   private kpv provider351;
   private kpv provider352;
   private kpv provider355;
-  private kpv provider356;
+  kpv provider356;
   public kpv provider358;
   private kpv provider357;
   public kpv provider360;
@@ -473,6 +475,11 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public kpv provider436;
   public kpv provider435;
   public kpv provider437;
+  kpv provider308;
+  kpv provider336;
+  kpv provider283;
+  kpv provider71;
+  public Provider contextHelperProvider;
 
   /**
    * Wires every provider field in one pass. Each BindingFactory receives this component and an
@@ -611,7 +618,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     provider284 = new BindingFactory(this, 284);
     provider285 = jzl.c(new BindingFactory(this, 285));
     provider286 = new BindingFactory(this, 286);
-    jzl.c(new BindingFactory(this, 283));
+    provider283 = jzl.c(new BindingFactory(this, 283));
     provider287 = new BindingFactory(this, 287);
     provider289 = new BindingFactory(this, 289);
     provider290 = jzl.c(new BindingFactory(this, 290));
@@ -630,6 +637,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     provider250 = new BindingFactory(this, 250);
     jzl.c(new BindingFactory(this, 304));
     provider307 = new BindingFactory(this, 307);
+    provider308 = jzl.c(new BindingFactory(this, 308));
     provider249 = new BindingFactory(this, 249);
     provider248 = jzl.c(new BindingFactory(this, 248));
     provider247 = new BindingFactory(this, 247);
@@ -661,7 +669,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     jzl.c(provider333 = new BindingFactory(this, 333));
     provider335 = jzl.c(new BindingFactory(this, 335));
     jzl.c(new BindingFactory(this, 334));
-    jzl.c(new BindingFactory(this, 336));
+    provider336 = jzl.c(new BindingFactory(this, 336));
     provider337 = jzl.c(new BindingFactory(this, 337));
     provider338 = jzl.c(new BindingFactory(this, 338));
     provider340 = jzl.c(new BindingFactory(this, 340));
@@ -762,6 +770,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     provider436 = new BindingFactory(this, 436);
     provider435 = new BindingFactory(this, 435);
     provider437 = new BindingFactory(this, 437);
+    // The activities log their visual elements through this one helper.
+    contextHelperProvider = (Provider) jzl.c(() -> new ContextHelper((Object) new AnimationController(), (Object) null));
   }
 
   // Default values for flags whose values are not overridden.
@@ -1756,7 +1766,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     Optional2 optionalConfig = Optional2.h((gie) component.provider111.a());
     kpv executorSource = component.provider112;
     Set set;
-    if (((gie) ((ihg) optionalConfig).a).b()) {
+    if (((gie) ((Present) optionalConfig).get()).b()) {
       set = imd.q(new gik((Executor) executorSource.a()));
     } else {
       set = Collections.emptySet();
@@ -1866,7 +1876,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
    * same four strings, so a worker renamed in one map has to be renamed in the other.
    */
   public static Map workerClassNames() {
-    return ilo.m(dcj.class, "com.google.android.apps.kids.home.content.blocking.data.BlockContentWorker", dbl.class,
+    return ilo.m(BlockContentWorker.class, "com.google.android.apps.kids.home.content.blocking.data.BlockContentWorker", ConfigSyncWorker.class,
         "com.google.android.apps.kids.home.config.sync.ConfigSyncWorker", iat.class,
         "com.google.apps.tiktok.sync.impl.workmanager.SyncWorker", hop.class,
         "com.google.apps.tiktok.contrib.work.impl.WipeoutWorker");
@@ -2087,7 +2097,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     provider68 = jzl.c(new BindingFactory(component, 68));
     provider73 = jzl.c(new BindingFactory(component, 73));
     provider72 = jzl.c(new BindingFactory(component, 72));
-    jzl.c(new BindingFactory(component, 71));
+    provider71 = jzl.c(new BindingFactory(component, 71));
     provider74 = jzl.c(new BindingFactory(component, 74));
     provider70 = jzl.c(new BindingFactory(component, 70));
     provider69 = jzl.c(new BindingFactory(component, 69));
@@ -2873,8 +2883,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     if (networkExecutor == null) {
       throw new NullPointerException("Null networkExecutor");
     }
-    jeg manager = (jeg) ((ihg) optionalManager).a;
-    jep tokens = (jep) ((ihg) optionalTokens).a;
+    jeg manager = (jeg) ((Present) optionalManager).get();
+    jep tokens = (jep) ((Present) optionalTokens).get();
     // An empty extras set gives a null key. Otherwise the elements pass through a TreeSet first,
     // so the key is built from one sorted sequence whatever the set's iteration order. TreeSet
     // needs mutually comparable elements, or it throws ClassCastException.
@@ -3962,6 +3972,12 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   @Override
   public final buf hX() {
     return new buf(component);
+  }
+
+  /** Builds the component of an activity, which reaches this one's bindings through it. */
+  @Override
+  public Object createComponent(Object activity) {
+    return new ActivityEntryPoint(this, (Activity) activity);
   }
 
   public final buf flagReaderTwo() {

@@ -130,7 +130,7 @@ public final class KidsHomeConsentFragment extends ComponentManagerFragmentB imp
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = ar();
-            LayoutInflater componentInflater = baseInflater.cloneInContext(new lml(baseInflater, this));
+            LayoutInflater componentInflater = baseInflater.cloneInContext(new ViewContextWrapper(baseInflater, this));
             inflater = componentInflater.cloneInContext(new FragmentContextWrapper(this, componentInflater));
         } catch (Throwable th) {
             try {

@@ -19,7 +19,7 @@ import java.util.Locale;
  * Fragment shell for the dialog. Every lifecycle callback runs inside a tracer scope, and the real
  * work goes to a DialogFragmentPeer that is built once in onAttach(Context).
  */
-public final class KidsHomeDialogFragment extends BaseKidsHomeDialogFragment implements PeerOwner, ComponentOwner, BindableFragment, ContextOwner, HasEntryPoint {
+public final class KidsHomeDialogFragment extends BaseKidsHomeDialogFragment implements PeerOwner, ComponentOwner, Bindable, ContextOwner, HasEntryPoint {
     private DialogFragmentPeer peer;
     private Context wrappedContext;
     private boolean viewBound;

@@ -175,7 +175,7 @@ public final class KidsHomeFragment extends ComponentManagerFragmentA implements
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = ar();
-            LayoutInflater componentInflater = baseInflater.cloneInContext(new lml(baseInflater, this));
+            LayoutInflater componentInflater = baseInflater.cloneInContext(new ViewContextWrapper(baseInflater, this));
             inflater = componentInflater.cloneInContext(new FragmentContextWrapper(this, componentInflater));
         } catch (Throwable th) {
             try {

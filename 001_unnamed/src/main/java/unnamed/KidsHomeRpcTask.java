@@ -296,7 +296,7 @@ public final class KidsHomeRpcTask implements AsyncFunction {
                     builder.copyOnWrite();
                 }
                 final Object argument = this.argument;
-                final GeneratedMessageLite instance = builder.instance;
+                final lid instance = builder.instance;
                 final ComplexMessage message = (ComplexMessage) instance;
                 // A null query throws NullPointerException here.
                 argument.getClass();

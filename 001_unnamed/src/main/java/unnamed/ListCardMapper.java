@@ -12,7 +12,7 @@ final class ListCardMapper extends jqi {
         if (!newBuilderFactory.b.A()) {
             newBuilderFactory.u();
         }
-        GeneratedMessageLite generatedMessageLite = newBuilderFactory.b;
+        lid generatedMessageLite = newBuilderFactory.b;
         MultiContentData multiContentData = (MultiContentData) generatedMessageLite;
         str.getClass();
         multiContentData.title = str;

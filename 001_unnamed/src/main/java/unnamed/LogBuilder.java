@@ -86,6 +86,10 @@ public interface LogBuilder {
         log(format, args);
     }
 
+    default void logWithArgs(String format, Object... args) {
+        log(format, args);
+    }
+
     default void logWithArg(String format, Object... args) {
         log(format, args);
     }

@@ -176,6 +176,14 @@ public class Logger implements jzi, ipl, Logger2, ClassLogger, AppLogger, LogTag
         bind(view, element);
     }
 
+    public final void attach(View view, ElementBuilder element) {
+        bind(view, element);
+    }
+
+    public final void bindAsRoot(View view, ElementBuilder element) {
+        bind(view, element);
+    }
+
     public final void d(View view, ElementBuilder element) {
         bind(view, element);
     }

@@ -136,7 +136,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     presenter.logInteraction(interactionContext, buttonView);
                     // The badge is updated before the open event is posted.
                     menuButtonPeer.setBadgeVisibility(0);
-                    FragmentHelper.postEvent(new ParentMenuOpenEvent(), (View) menuButtonView);
+                    FragmentHelper.postEvent(new ParentMenuClickEvent(), (View) menuButtonView);
                     return;
                 }
         }

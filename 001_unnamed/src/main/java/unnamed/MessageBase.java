@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The protocol-buffer message base under another of its names (the runtime is in {@link AbstractMessageLite}). */
+/** The protocol-buffer message base under another of its names (the runtime is in {@link AbstractMessageLite}; see {@link LiteMessage}). */
 public abstract class MessageBase extends GeneratedMessageLite {
 }

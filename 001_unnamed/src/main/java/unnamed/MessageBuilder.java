@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builder of a protocol-buffer message: it edits its own mutable copy of the message, copying
  * again on the first change after a build, so that built messages never change. The names
- * {@link NewBuilderFactory}, {@link lhx}, {@link jul} and {@link ProtoBuilder} are this builder;
+ * {@link NewBuilderFactory}, {@link lhx}, {@link jul}, {@link Builder} and {@link ProtoBuilder} are this builder;
  * the builders the runtime hands out are {@link ProtoBuilder}s, so that each of them may be used
  * under any of these names.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** A provider of one binding under the name some component files give it; see Provider2. */
-public interface MetricConfig extends Provider2 {
+/**
+ * A provider read through get(), under the name some component files give it. Every Provider2 is
+ * one; a class that only has get() implements this alone.
+ */
+public interface MetricConfig {
+    Object get();
 }

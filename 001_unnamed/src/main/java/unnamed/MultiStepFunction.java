@@ -455,7 +455,7 @@ public final class MultiStepFunction implements AsyncTransform {
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
-                MessageBase currentInstance = builder.instance;
+                lid currentInstance = builder.instance;
                 StoredEligibility stored = (StoredEligibility) currentInstance;
                 now.getClass();
                 stored.checkedAt = now;

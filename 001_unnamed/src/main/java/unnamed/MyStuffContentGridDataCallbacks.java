@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Applies loaded grid data to the dialog's grid. A failure is only logged.
  */
-public final class MyStuffContentGridDataCallbacks implements ResultCallback2 {
+public final class MyStuffContentGridDataCallbacks implements ResultCallback4 {
     final MyStuffDialogPeer peer;
 
     @Override

@@ -188,7 +188,7 @@ public final class NavigationFragment extends ComponentFragment implements HasAn
     public final void onViewCreated(final View rootView, final Bundle bundle) {
         this.tracer.begin();
         try {
-            FragmentHelper.events(this).rootView = rootView;
+            FragmentHelper.events(this).view = rootView;
             final NavigationFragmentPeer peer = this.getPeer();
             FragmentHelper.addListener(this, ClickEvent.class, new EventDispatcher(peer, 5));
             FragmentHelper.addListener(this, ParentMenuCloseEvent.class, new EventDispatcher(peer, 6));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Callback for the Onboarding Flow State. */
-class OnboardingFlowStateCallback3 implements ResultCallback2 {
+class OnboardingFlowStateCallback3 implements ResultCallback4 {
   final InterestsSelectionFragmentPeer peer;
 
   public OnboardingFlowStateCallback3(InterestsSelectionFragmentPeer peer) {

@@ -6,7 +6,7 @@ import android.content.Context;
  * Handles the loaded onboarding flow state for the legacy My stuff dialog. A failure is only
  * logged, so neither the intro nor the spoken message follows.
  */
-public final class OnboardingFlowStateCallbacks implements ResultCallback2 {
+public final class OnboardingFlowStateCallbacks implements ResultCallback4 {
     final LegacyMyStuffDialogFragmentPeer peer;
 
     @Override

@@ -105,7 +105,7 @@ public final class OnboardingInterestsFragment extends HiltBaseFragment implemen
          FragmentHelper.eventBinding(this).view = view;
          Class<InterestsSelectedEvent> eventType = InterestsSelectedEvent.class;
          OnboardingInterestsFragmentPeer fragmentPeer = this.peer();
-         FragmentHelper.addListener(this, eventType, new PeerEventListener(fragmentPeer, 2));
+         FragmentHelper.addListener(this, eventType, new EventDispatcher2(fragmentPeer, 2));
          this.dispatchViewCreated(view, savedState);
       } catch (Throwable e) {
          try {

@@ -72,13 +72,13 @@ public final class ParentMenuDialogPeer {
      * Each callback is built per instance and bound to this peer. They cannot be shared between
      * dialogs.
      */
-    public final ResultCallback2 accountObserver = new WarningButtonCallback(this);
+    public final ResultCallback4 accountObserver = new WarningButtonCallback(this);
     public final ActionCallback warningCallback = new HelpFeedbackCallback(this);
     public final ActionCallback buttonHider = new OptOutStartCallback(this);
     public final ActionCallback playPassCallback = new OptOutFinishCallback(this);
-    public final ResultCallback2 warningObserver = new AudioSettingsCallback5(this);
-    public final ResultCallback2 loadingObserver = new AccountInfoCallback(this);
-    public final ResultCallback2 errorObserver = new SubscriptionCallback(this);
+    public final ResultCallback4 warningObserver = new AudioSettingsCallback5(this);
+    public final ResultCallback4 loadingObserver = new AccountInfoCallback(this);
+    public final ResultCallback4 errorObserver = new SubscriptionCallback(this);
 
     /**
      * These are not set by the constructor and stay null until assigned later.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.kids.home.menu.ParentMenuMixin;
 
-public class ParentMenuPlayPassObserver implements ResultCallback2 {
+public class ParentMenuPlayPassObserver implements ResultCallback4 {
     final ParentMenuMixin mixin;
 
     public ParentMenuPlayPassObserver(ParentMenuMixin mixin) {

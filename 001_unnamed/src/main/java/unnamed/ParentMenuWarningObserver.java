@@ -6,7 +6,7 @@ import com.google.android.apps.kids.home.menu.ParentMenuMixin;
  * Copies the storage warning state into the mixin. Failure and cancellation leave the previous
  * flag and button as they were.
  */
-public class ParentMenuWarningObserver implements ResultCallback2 {
+public class ParentMenuWarningObserver implements ResultCallback4 {
     final ParentMenuMixin mixin;
 
     public ParentMenuWarningObserver(ParentMenuMixin mixin) {

@@ -17,7 +17,7 @@ public final class ParserHelper {
                 Registry emptyRegistry = Registry.getEmptyRegistry();
                 MessageBase defaultInstance = ParsedProto.DEFAULT_INSTANCE;
                 ProtoReader newReader = codedInput.newReader();
-                MessageBase parsedProto = defaultInstance.newMutableInstance();
+                lid parsedProto = defaultInstance.newMutableInstance();
                 try {
                     Schema schema = SchemaRegistry.INSTANCE.getSchema(parsedProto);
                     // Fields are merged into a mutable instance, which is frozen only after the

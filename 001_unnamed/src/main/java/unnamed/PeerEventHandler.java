@@ -281,7 +281,7 @@ public final class PeerEventHandler implements EventListener {
         return EventResult.HANDLED;
       }
       case 5: {
-        AnimationEvent localEvent = ((AnimationEvent) event);
+        ProactiveAnimationEvent localEvent = ((ProactiveAnimationEvent) event);
         Object peer1 = this.peer;
         // Id 1 shimmers over the item menu's empty view, skipped when there is no menu view. Id 2
         // shimmers over the whole menu container. Other ids do nothing.
@@ -509,7 +509,7 @@ public final class PeerEventHandler implements EventListener {
         return EventResult.HANDLED;
       }
       case 15: {
-        AnimationEvent localEvent = ((AnimationEvent) event);
+        ProactiveAnimationEvent localEvent = ((ProactiveAnimationEvent) event);
         Object peer1 = this.peer;
         if (localEvent.getAnimationId() == 3) {
           ContentFragmentPeer peer = ((ContentFragmentPeer) peer1);
@@ -569,7 +569,7 @@ public final class PeerEventHandler implements EventListener {
       }
       // Only animation id 3 shows a shimmer. Any unlisted kind also ends up here.
       default: {
-        AnimationEvent localEvent = ((AnimationEvent) event);
+        ProactiveAnimationEvent localEvent = ((ProactiveAnimationEvent) event);
         Object peer1 = this.peer;
         if (localEvent.getAnimationId() == 3) {
           ContentStreamFragmentPeer peer = ((ContentStreamFragmentPeer) peer1);

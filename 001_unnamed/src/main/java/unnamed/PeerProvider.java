@@ -4,5 +4,5 @@ package unnamed;
  * Gives access to the ContentGridViewPeer behind a view.
  */
 public interface PeerProvider {
-  ContentGridViewPeer getPeer();
+  ContentGridViewPeer getContentGridViewPeer();
 }

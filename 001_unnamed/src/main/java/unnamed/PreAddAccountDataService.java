@@ -41,7 +41,7 @@ public final class PreAddAccountDataService implements ContentProviderInfo {
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
-    MessageBase instance = builder.instance;
+    lid instance = builder.instance;
     IntroFlowEligibilityRequest request = (IntroFlowEligibilityRequest) instance;
     identifier.getClass();
     request.identifier = identifier;

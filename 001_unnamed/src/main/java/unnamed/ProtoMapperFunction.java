@@ -233,14 +233,14 @@ public final class ProtoMapperFunction implements Function2 {
                 if (!modelBuilder3.instance.isMutable()) {
                     modelBuilder3.copyOnWrite();
                 }
-                GeneratedMessageLite value = modelBuilder3.instance;
+                lid value = modelBuilder3.instance;
                 AccountSetupState accountSetupState9 = (AccountSetupState) value;
                 accountSetupState9.step |= 2;
                 accountSetupState9.isSignedIn = false;
                 if (!value.isMutable()) {
                     modelBuilder3.copyOnWrite();
                 }
-                GeneratedMessageLite updatedState = modelBuilder3.instance;
+                lid updatedState = modelBuilder3.instance;
                 AccountSetupState accountSetupState11 = (AccountSetupState) updatedState;
                 accountSetupState11.step |= 4;
                 accountSetupState11.hasConsent = true;

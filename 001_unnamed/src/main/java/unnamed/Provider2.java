@@ -5,7 +5,7 @@ package unnamed;
  * provide() or a(), whichever name its file uses; each implementation defines one of them, and
  * the others hand on to it around the circle.
  */
-public interface Provider2 extends kpv, mfa {
+public interface Provider2 extends kpv, mfa, MetricConfig {
     default Object get() {
         return b();
     }

@@ -85,6 +85,14 @@ public class Scheduler {
         return listen(write, key);
     }
 
+    public ListenableFuture publish(ListenableFuture write, Object key) {
+        return listen(write, key);
+    }
+
+    public ListenableFuture observe(ListenableFuture write, Object key) {
+        return listen(write, key);
+    }
+
     public ListenableFuture o(ListenableFuture write, Object key) {
         return listen(write, key);
     }

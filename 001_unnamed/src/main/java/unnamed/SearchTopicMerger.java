@@ -21,7 +21,7 @@ final class SearchTopicMerger {
 
             Iterator related = record.entries.iterator();
             while (related.hasNext()) {
-                topicMetadataMap.m(((StreamId) related.next()).b, parentTopic);
+                topicMetadataMap.m(((StreamId) related.next()).id, parentTopic);
             }
         }
 
@@ -44,16 +44,16 @@ final class SearchTopicMerger {
             }
             StreamId streamIdProto = (StreamId) streamIdBuilder.b;
             title.getClass();
-            streamIdProto.a |= 1;
-            streamIdProto.b = title;
+            streamIdProto.bitField0 |= 1;
+            streamIdProto.id = title;
 
             jld docType = jld.DOCUMENT;
             if (!streamIdBuilder.b.C()) {
                 streamIdBuilder.u();
             }
             StreamId streamIdProto2 = (StreamId) streamIdBuilder.b;
-            streamIdProto2.c = docType.a();
-            streamIdProto2.a |= 2;
+            streamIdProto2.kind = docType.a();
+            streamIdProto2.bitField0 |= 2;
             if (!builder.b.C()) {
                 builder.u();
             }

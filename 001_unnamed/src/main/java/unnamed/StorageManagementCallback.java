@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * a follow-up dialog on the parent when there is one, or fills the dialog with uninstall
  * candidates.
  */
-public final class StorageManagementCallback implements SubscriptionCallback {
+public final class StorageManagementCallback implements ResultCallback4 {
 
     final StorageManagementFragmentPeer peer;
 

@@ -8,96 +8,18 @@ import java.util.WeakHashMap;
 import java.util.function.Function;
 
 /**
- * Static helpers shared across the app under one name: log statements at a given site (handed on
- * to LogSites), equality, message text, fragment view states, and the small protocol enums that
+ * Static helpers shared across the app under one name: log statements at a given site (see
+ * LogHelper), equality, message text, fragment view states, and the small protocol enums that
  * the code keeps as int constants.
  *
  * <p>An enum kept as an int constant has constant n + 2 for wire number n, 1 for UNRECOGNIZED and 0
  * for no value, as RegistryUtils has it; a oneof case keeps its field number, 0 for none.
  */
-public final class StreamTypes {
+public final class StreamTypes extends LogHelper {
 
     private static final Map<ViewGroup, Object> CONTROLLERS = new WeakHashMap<>();
 
     private StreamTypes() {}
-
-    // Log statements: builder, message, optional argument, log site, cause.
-
-    public static void log(LogBuilder b, String msg, String cls, String method, int line, String file, Throwable cause) {
-        LogSites.logWithCause(b, msg, cls, method, line, file, cause);
-    }
-
-    public static void log(LogBuilder b, String msg, Object arg, String cls, String method, int line, String file, Throwable cause) {
-        LogSites.logWithCause(b, msg, arg, cls, method, line, file, cause);
-    }
-
-    public static void logWithCause(LogBuilder b, String msg, String cls, String method, int line, String file, Throwable cause) {
-        log(b, msg, cls, method, line, file, cause);
-    }
-
-    public static void logWithCause(LogBuilder b, String msg, Object arg, String cls, String method, int line, String file, Throwable cause) {
-        log(b, msg, arg, cls, method, line, file, cause);
-    }
-
-    public static void logFailure(LogBuilder b, String msg, String cls, String method, int line, String file, Throwable cause) {
-        log(b, msg, cls, method, line, file, cause);
-    }
-
-    public static void logFailure(LogBuilder b, String msg, Object arg, String cls, String method, int line, String file, Throwable cause) {
-        log(b, msg, arg, cls, method, line, file, cause);
-    }
-
-    public static void logError(LogBuilder b, String msg, String cls, String method, int line, String file, Throwable cause) {
-        log(b, msg, cls, method, line, file, cause);
-    }
-
-    public static void logError(LogBuilder b, String msg, Object arg, String cls, String method, int line, String file, Throwable cause) {
-        log(b, msg, arg, cls, method, line, file, cause);
-    }
-
-    public static void logAtSite(LogBuilder b, String msg, String cls, String method, int line, String file, Throwable cause) {
-        log(b, msg, cls, method, line, file, cause);
-    }
-
-    public static void logAtSite(LogBuilder b, String msg, Object arg, String cls, String method, int line, String file, Throwable cause) {
-        log(b, msg, arg, cls, method, line, file, cause);
-    }
-
-    public static void logException(LogBuilder b, String msg, String cls, String method, int line, String file, Throwable cause) {
-        log(b, msg, cls, method, line, file, cause);
-    }
-
-    public static void az(LogBuilder b, String msg, String cls, String method, int line, String file, Throwable cause) {
-        log(b, msg, cls, method, line, file, cause);
-    }
-
-    public static void logAt(LogBuilder b, String msg, Object arg, String cls, String method, int line, String file, Throwable cause) {
-        log(b, msg, arg, cls, method, line, file, cause);
-    }
-
-    public static void logFailureWithArg(LogBuilder b, String msg, Object arg, String cls, String method, int line, String file, Throwable cause) {
-        log(b, msg, arg, cls, method, line, file, cause);
-    }
-
-    public static void logFailureWithArgument(LogBuilder b, String msg, Object arg, String cls, String method, int line, String file, Throwable cause) {
-        log(b, msg, arg, cls, method, line, file, cause);
-    }
-
-    public static void logFormatWithCause(LogBuilder b, String msg, Object arg, String cls, String method, int line, String file, Throwable cause) {
-        log(b, msg, arg, cls, method, line, file, cause);
-    }
-
-    public static void logWithArgAndCause(LogBuilder b, String msg, Object arg, String cls, String method, int line, String file, Throwable cause) {
-        log(b, msg, arg, cls, method, line, file, cause);
-    }
-
-    public static void logWithArgument(LogBuilder b, String msg, Object arg, String cls, String method, int line, String file, Throwable cause) {
-        log(b, msg, arg, cls, method, line, file, cause);
-    }
-
-    public static void logWithCallSite(LogBuilder b, String msg, Object arg, String cls, String method, int line, String file, Throwable cause) {
-        log(b, msg, arg, cls, method, line, file, cause);
-    }
 
     // Equality.
 

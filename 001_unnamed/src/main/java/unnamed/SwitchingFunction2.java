@@ -65,7 +65,7 @@ public final class SwitchingFunction2 implements Function {
           builder.makeMutable();
         }
 
-        GeneratedMessageLite instance = builder.instance;
+        lid instance = builder.instance;
         ProtoDimensions dimensions = (ProtoDimensions)instance;
         // Throws NullPointerException on a null docId before any field is set.
         docId.getClass();

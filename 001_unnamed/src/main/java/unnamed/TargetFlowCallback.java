@@ -4,7 +4,7 @@ package unnamed;
  * Receives the data-source updates subscribed in G and picks the next onboarding screen from the
  * target flow.
  */
-class TargetFlowCallback implements ResultCallback2 {
+class TargetFlowCallback implements ResultCallback4 {
     final ColdStartFragmentPeer peer;
 
     @Override

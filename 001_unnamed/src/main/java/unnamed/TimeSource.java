@@ -2,9 +2,13 @@ package unnamed;
 
 import j$.time.Instant;
 
-/** The source of the current time: the system clock. */
-public class TimeSource {
+/** The interaction tracer and system clock under the name these callers use; see {@link Clock}. */
+public class TimeSource extends Clock {
     public static final TimeSource SYSTEM = new TimeSource();
+
+    public TimeSource() {
+        super(DirectExecutor.INSTANCE, null, null);
+    }
 
     public static Instant now() {
         return Instant.now();

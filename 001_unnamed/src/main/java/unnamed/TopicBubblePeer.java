@@ -19,7 +19,7 @@ public final class TopicBubblePeer {
     public final Logger veLogger;
     public final MultiHolder veContext;
     public ZeroQueryTopic topic;
-    public final cnr imageTarget;
+    public final ImageViewTarget imageTarget;
 
     public TopicBubblePeer(ClickHandler clickHandler, ZeroQueryTopicBubbleView zeroQueryTopicBubbleView, ImageLoader imageLoader, Clock clock, Logger logger, MultiHolder multiHolder) {
         this.userContext = clickHandler;

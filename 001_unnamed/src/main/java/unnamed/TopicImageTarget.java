@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * Sends every image load result for a topic bubble to the peer's imageView.
  */
-final class TopicImageTarget extends cnr {
+final class TopicImageTarget extends ImageViewTarget {
     final TopicBubblePeer peer;
 
     public TopicImageTarget(TopicBubblePeer topicBubblePeer, ImageView imageView) {
@@ -15,12 +15,12 @@ final class TopicImageTarget extends cnr {
     }
 
     @Override
-    protected final void b(Drawable drawable) {
+    protected final void setDrawable(Drawable drawable) {
         this.peer.imageView.setImageDrawable(drawable);
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onResourceReady(Object obj) {
         Drawable drawable = (Drawable) obj;
         this.peer.imageView.setImageDrawable(drawable);
     }
@@ -29,7 +29,7 @@ final class TopicImageTarget extends cnr {
      * On failure, logs the error and still shows the given drawable in the image view.
      */
     @Override
-    public final void a(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         ((ipj) ((ipj) TopicBubblePeer.logger.h()).j("com/google/android/apps/kids/home/search/ZeroQueryTopicBubbleViewPeer$1", "onLoadFailed", 81, "ZeroQueryTopicBubbleViewPeer.java")).r("Loading content image failed!");
         this.peer.imageView.setImageDrawable(drawable);
     }

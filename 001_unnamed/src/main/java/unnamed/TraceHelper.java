@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The Tracing calls under the names that their callers use. */
-public final class TraceHelper {
+public class TraceHelper {
 
-    private TraceHelper() {}
+    TraceHelper() {}
 
     public static TraceSpan begin() {
         return Tracing.beginCallerSpan();

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * and reports its name to android.os.Trace; closing it ends any spans still open inside it, then
  * itself, once.
  */
-public final class TraceSpan implements TraceSection, TraceCloseable, TraceContext {
+public final class TraceSpan implements TraceSection, TraceCloseable, TraceContext, ActivityTrace, Closeable2 {
 
     private static final AtomicInteger ids = new AtomicInteger();
 
@@ -16,6 +16,8 @@ public final class TraceSpan implements TraceSection, TraceCloseable, TraceConte
     public final TraceSpan parent;
     private final int id = ids.incrementAndGet();
     private boolean closed;
+    /** The failure that the span's work ended with, or null. */
+    public Throwable error;
 
     TraceSpan(String name, TraceSpan parent) {
         this.name = name.length() > 127 ? name.substring(0, 127) : name;

@@ -123,7 +123,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final ShortcutCardPeer createShortcutCardPeer() {
+    public final ShortcutCardPeer getShortcutCardPeer() {
         View view = this.view;
         if (!(view instanceof ShortcutCardView)) {
             // describe receives the actual view, the expected peer class and a message prefix, so
@@ -147,7 +147,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final VideoItemPresenter createVideoItemPeer() {
+    public final VideoItemPresenter getVideoItemPresenter() {
         View view = this.view;
         if (!(view instanceof VideoItemView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, VideoItemPresenter.class, "Attempt to inject a View wrapper of type "));
@@ -158,7 +158,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final MyStuffContentGroupViewPeer createMyStuffContentGroupPeer() {
+    public final MyStuffContentGroupViewPeer getContentGroupViewPeer() {
         View view = this.view;
         if (!(view instanceof MyStuffContentGroupView)) {
             String _describe = ErrorMessages.describe(view, MyStuffContentGroupViewPeer.class, "Attempt to inject a View wrapper of type ");
@@ -170,7 +170,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final ContentPageStatusTopBannerPeer createContentPageStatusBannerPeer() {
+    public final ContentPageStatusTopBannerPeer getBannerPeer() {
         View view = this.view;
         if (!(view instanceof ContentPageStatusTopBannerView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, ContentPageStatusTopBannerPeer.class, "Attempt to inject a View wrapper of type "));
@@ -182,7 +182,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final ContentProviderInLineStatusPeer createContentProviderStatusPeer() {
+    public final ContentProviderInLineStatusPeer getInLineStatusPeer() {
         View view = this.view;
         if (!(view instanceof ContentProviderInLineStatusView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, ContentProviderInLineStatusPeer.class, "Attempt to inject a View wrapper of type "));
@@ -192,7 +192,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final ContentStreamPeer createContentStreamPeer() {
+    public final ContentStreamPeer getContentStreamPeer() {
         View view = this.view;
         if (!(view instanceof ContentStreamView)) {
             String _describe = ErrorMessages.describe(view, ContentStreamPeer.class, "Attempt to inject a View wrapper of type ");
@@ -203,7 +203,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final ContentCardHolder createContentCardHeaderPeer() {
+    public final ContentCardHolder getCardHolder() {
         View view = this.view;
         if (!(view instanceof ContentCardHeaderView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, ContentCardHolder.class, "Attempt to inject a View wrapper of type "));
@@ -212,7 +212,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final ContinueCardViewPeer createContinueCardPeer() {
+    public final ContinueCardViewPeer getContinueCardPeer() {
         View view = this.view;
         if (!(view instanceof ContinueCardView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, ContinueCardViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -221,7 +221,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final FactCardViewPeer createFactCardPeer() {
+    public final FactCardViewPeer getFactCardPeer() {
         View view = this.view;
         if (!(view instanceof FactCardView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, FactCardViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -230,7 +230,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final JokeCardPeer createJokeCardPeer() {
+    public final JokeCardPeer getJokePeer() {
         // Unlike most factories here, the dependencies are fetched before the view-type check. A
         // wrong view therefore still queries the accessibility manager and the image loader
         // provider before the exception is thrown.
@@ -247,7 +247,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final MultiContentCardLargeViewPeer createMultiContentCardLargePeer() {
+    public final MultiContentCardLargeViewPeer getMultiContentCardLargeViewPeer() {
         View view = this.view;
         if (!(view instanceof MultiContentCardLargeView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, MultiContentCardLargeViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -257,7 +257,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final MultiContentCardMediumViewPeer createMultiContentCardMediumPeer() {
+    public final MultiContentCardMediumViewPeer getMultiContentCardMediumViewPeer() {
         View view = this.view;
         if (!(view instanceof MultiContentCardMediumView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, MultiContentCardMediumViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -267,7 +267,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final MyAppsCardViewPeer createMyAppsCardPeer() {
+    public final MyAppsCardViewPeer getMyAppsCardViewPeer() {
         View view = this.view;
         if (!(view instanceof MyAppsCardView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, MyAppsCardViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -281,7 +281,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final RediscoverCardViewPeer createRediscoverCardPeer() {
+    public final RediscoverCardViewPeer getRediscoverCardViewPeer() {
         View view = this.view;
         if (!(view instanceof RediscoverCardView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, RediscoverCardViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -290,7 +290,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final SearchCardViewPeer createSearchCardPeer() {
+    public final SearchCardViewPeer getSearchCardViewPeer() {
         View view = this.view;
         if (!(view instanceof SearchCardView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, SearchCardViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -301,7 +301,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final SingleContentCardViewPeer createSingleContentCardPeer() {
+    public final SingleContentCardViewPeer getSingleContentCardViewPeer() {
         View view = this.view;
         if (!(view instanceof SingleContentCardView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, SingleContentCardViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -311,7 +311,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final FilterChipListController createFilterChipListController() {
+    public final FilterChipListController getFilterChipController() {
         View view = this.view;
         if (!(view instanceof FilterChipListView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, FilterChipListController.class, "Attempt to inject a View wrapper of type "));
@@ -321,7 +321,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final FilterChipViewPeer createFilterChipPeer() {
+    public final FilterChipViewPeer getFilterChipPeer() {
         View view = this.view;
         if (!(view instanceof FilterChipView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, FilterChipViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -332,7 +332,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final InterestButtonViewPeer createInterestButtonPeer() {
+    public final InterestButtonViewPeer getInterestButtonPeer() {
         // The click handler is fetched before the type check, so it is requested even when the
         // view turns out to be the wrong class.
         ClickHandler clickHandler = this.appComponent.getClickHandler();
@@ -344,7 +344,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final InterestsSelectionProgressCircleViewPeer createInterestsProgressCirclePeer() {
+    public final InterestsSelectionProgressCircleViewPeer getProgressCirclePeer() {
         View view = this.view;
         if (!(view instanceof InterestsSelectionProgressCircleView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, InterestsSelectionProgressCircleViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -353,7 +353,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final InterestsSelectionHelper createInterestsProgressPeer() {
+    public final InterestsSelectionHelper getHelper() {
         View view = this.view;
         if (!(view instanceof InterestsSelectionProgressView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, InterestsSelectionHelper.class, "Attempt to inject a View wrapper of type "));
@@ -369,7 +369,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final ParentMenuPresenter createParentMenuButtonPeer() {
+    public final ParentMenuPresenter getPresenter() {
         View view = this.view;
         if (!(view instanceof ParentMenuButtonView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, ParentMenuPresenter.class, "Attempt to inject a View wrapper of type "));
@@ -381,7 +381,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final ParentMenuItemBinding createParentMenuDialogItemPeer() {
+    public final ParentMenuItemBinding getBinding() {
         View view = this.view;
         if (!(view instanceof ParentMenuDialogItemView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, ParentMenuItemBinding.class, "Attempt to inject a View wrapper of type "));
@@ -392,7 +392,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final NavigationTabViewHolder createNavigationTabPeer() {
+    public final NavigationTabViewHolder getTabViewHolder() {
         View view = this.view;
         if (!(view instanceof NavigationTabAnimatedView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, NavigationTabViewHolder.class, "Attempt to inject a View wrapper of type "));
@@ -405,7 +405,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final NotificationChipController createNotificationChipPeer() {
+    public final NotificationChipController getController() {
         View view = this.view;
         if (!(view instanceof NotificationChipView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, NotificationChipController.class, "Attempt to inject a View wrapper of type "));
@@ -414,7 +414,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final AudioSettingsChipPeer createAudioSettingsChipPeer() {
+    public final AudioSettingsChipPeer getAudioSettingsChipPeer() {
         View view = this.view;
         if (!(view instanceof AudioSettingsChipView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, AudioSettingsChipPeer.class, "Attempt to inject a View wrapper of type "));
@@ -423,7 +423,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final OfflineNotificationChipPeer createOfflineNotificationChipPeer() {
+    public final OfflineNotificationChipPeer getChipPeer() {
         View view = this.view;
         if (!(view instanceof OfflineNotificationChipView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, OfflineNotificationChipPeer.class, "Attempt to inject a View wrapper of type "));
@@ -432,7 +432,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final ShimmerPresenter createShimmerPeer() {
+    public final ShimmerPresenter getShimmerPresenter() {
         View view = this.view;
         if (!(view instanceof ShimmerView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, ShimmerPresenter.class, "Attempt to inject a View wrapper of type "));
@@ -444,7 +444,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final BoostedSearchResultViewHolder createFullSearchBoostedResultsPeer() {
+    public final BoostedSearchResultViewHolder getViewHolder() {
         View view = this.view;
         if (!(view instanceof FullSearchBoostedResultsView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, BoostedSearchResultViewHolder.class, "Attempt to inject a View wrapper of type "));
@@ -455,7 +455,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final FullSearchResultsRenderer createFullSearchPeer() {
+    public final FullSearchResultsRenderer getResultsRenderer() {
         View view = this.view;
         if (!(view instanceof FullSearchView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, FullSearchResultsRenderer.class, "Attempt to inject a View wrapper of type "));
@@ -466,7 +466,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final SearchTopicPeer createSearchTopicPeer() {
+    public final SearchTopicPeer getSearchTopicPeer() {
         View view = this.view;
         if (!(view instanceof SearchTopicView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, SearchTopicPeer.class, "Attempt to inject a View wrapper of type "));
@@ -479,7 +479,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final SuggestionBoostedResultViewPeer createSuggestionBoostedResultPeer() {
+    public final SuggestionBoostedResultViewPeer getSuggestionBoostedResultViewPeer() {
         View view = this.view;
         if (!(view instanceof SuggestionBoostedResultView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, SuggestionBoostedResultViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -490,7 +490,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final SuggestionListPeer createSuggestionListPeer() {
+    public final SuggestionListPeer getSuggestionListPeer() {
         View view = this.view;
         if (!(view instanceof SuggestionListView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, SuggestionListPeer.class, "Attempt to inject a View wrapper of type "));
@@ -501,7 +501,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final VoiceSearchViewPeer createVoiceSearchPeer() {
+    public final VoiceSearchViewPeer getVoiceSearchPeer() {
         // The trace holder, click handler, initialization and multi-holder lookup all run before
         // the view check. A mismatched view still leaves a trace holder created and
         // ensureInitialized called.
@@ -520,7 +520,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final TaggedLogger createZeroQuerySectionsPeer() {
+    public final TaggedLogger getTaggedLogger() {
         View view = this.view;
         if (!(view instanceof ZeroQuerySectionsView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, TaggedLogger.class, "Attempt to inject a View wrapper of type "));
@@ -531,7 +531,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final TopicBubblePeer createZeroQueryTopicBubblePeer() {
+    public final TopicBubblePeer getTopicBubblePeer() {
         // The click handler is obtained before the view check, matching the parameter order of
         // TopicBubblePeer, where the handler comes before the view.
         ClickHandler clickHandler = this.appComponent.getClickHandler();
@@ -543,7 +543,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final VoiceoverViewHolder createVoiceoverIconPeer() {
+    public final VoiceoverViewHolder getHolder() {
         View view = this.view;
         if (!(view instanceof VoiceoverIconView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, VoiceoverViewHolder.class, "Attempt to inject a View wrapper of type "));
@@ -554,7 +554,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final UninstallItemPeer createUninstallItemPeer() {
+    public final UninstallItemPeer getUninstallItemPeer() {
         // The click handler is fetched before the type check. UninstallItemPeer takes the handler
         // first and the view second.
         ClickHandler clickHandler = this.appComponent.getClickHandler();
@@ -568,7 +568,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final SearchHistory createSearchHistoryProvider() {
+    public final SearchHistory getSearchHistory() {
         // This is the only factory with no view-type check of its own. Any handling of an
         // unexpected view is left to SearchHistoryFactory.fromView. It also creates a new trace
         // holder on each call.
@@ -576,7 +576,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final CompatHolder createAvatarClickProxyPeer() {
+    public final CompatHolder getCompat() {
         View view = this.view;
         if (!(view instanceof AvatarClickProxyView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, CompatHolder.class, "Attempt to inject a View wrapper of type "));
@@ -587,7 +587,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final AvatarAttributeTilePeer createAvatarAttributeTilePeer() {
+    public final AvatarAttributeTilePeer getAvatarAttributeTilePeer() {
         View view = this.view;
         if (!(view instanceof AvatarAttributeTileView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, AvatarAttributeTilePeer.class, "Attempt to inject a View wrapper of type "));
@@ -596,7 +596,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final AvatarColorTabPeer createAvatarColorTabPeer() {
+    public final AvatarColorTabPeer getAvatarColorTabPeer() {
         View view = this.view;
         if (!(view instanceof AvatarColorCategoryTabView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, AvatarColorTabPeer.class, "Attempt to inject a View wrapper of type "));
@@ -606,7 +606,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final AvatarItemTabPeer createAvatarItemTabPeer() {
+    public final AvatarItemTabPeer getTabPeer() {
         View view = this.view;
         if (!(view instanceof AvatarItemCategoryTabView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, AvatarItemTabPeer.class, "Attempt to inject a View wrapper of type "));
@@ -615,7 +615,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final AvatarItemMenuViewPeer createAvatarItemMenuPeer() {
+    public final AvatarItemMenuViewPeer peer() {
         View view = this.view;
         if (!(view instanceof AvatarItemMenuView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, AvatarItemMenuViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -630,7 +630,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final FullScreenOverlayPeer createFullScreenOverlayPeer() {
+    public final FullScreenOverlayPeer getOverlayPeer() {
         View view = this.view;
         if (!(view instanceof FullScreenOverlayView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, FullScreenOverlayPeer.class, "Attempt to inject a View wrapper of type "));
@@ -640,7 +640,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final SpinnerViewPeer createSpinnerPeer() {
+    public final SpinnerViewPeer getSpinner() {
         View view = this.view;
         if (!(view instanceof SpinnerView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, SpinnerViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -652,7 +652,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final ActivityGroupedContentPresenter createActivityGroupedContentPeer() {
+    public final ActivityGroupedContentPresenter getGroupedPresenter() {
         View view = this.view;
         if (!(view instanceof ActivityGroupedContentView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, ActivityGroupedContentPresenter.class, "Attempt to inject a View wrapper of type "));
@@ -662,7 +662,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final AppItemProgressPresenter createAppItemProgressPeer() {
+    public final AppItemProgressPresenter getProgressPresenter() {
         View view = this.view;
         if (!(view instanceof AppItemProgressView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, AppItemProgressPresenter.class, "Attempt to inject a View wrapper of type "));
@@ -673,7 +673,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final AppItemThumbnailPresenter createAppItemThumbnailPeer() {
+    public final AppItemThumbnailPresenter getThumbnailPresenter() {
         View view = this.view;
         if (!(view instanceof AppItemThumbnailView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, AppItemThumbnailPresenter.class, "Attempt to inject a View wrapper of type "));
@@ -683,7 +683,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final AppItemPresenter createAppItemPeer() {
+    public final AppItemPresenter getItemPresenter() {
         View view = this.view;
         if (!(view instanceof AppItemView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, AppItemPresenter.class, "Attempt to inject a View wrapper of type "));
@@ -697,7 +697,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final BookItemThumbnailViewPeer createBookItemThumbnailPeer() {
+    public final BookItemThumbnailViewPeer getThumbnailPeer() {
         View view = this.view;
         if (!(view instanceof BookItemThumbnailView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, BookItemThumbnailViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -707,7 +707,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final BookItemViewPeer createBookItemPeer() {
+    public final BookItemViewPeer getBookItemViewPeer() {
         View view = this.view;
         if (!(view instanceof BookItemView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, BookItemViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -721,7 +721,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final CardContentListViewPeer createCardContentListPeer() {
+    public final CardContentListViewPeer getCardContentListViewPeer() {
         View view = this.view;
         if (!(view instanceof CardContentListView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, CardContentListViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -732,7 +732,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final ContentDialogTitlePeer createContentDialogTitlePeer() {
+    public final ContentDialogTitlePeer getContentDialogTitlePeer() {
         View view = this.view;
         if (!(view instanceof ContentDialogTitleView)) {
             String _describe = ErrorMessages.describe(view, ContentDialogTitlePeer.class, "Attempt to inject a View wrapper of type ");
@@ -745,7 +745,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final ContentGridEndViewPeer createContentGridEndPeer() {
+    public final ContentGridEndViewPeer getContentGridEndViewPeer() {
         View view = this.view;
         if (!(view instanceof ContentGridEndView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, ContentGridEndViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -754,7 +754,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final ContentGridViewPeer createContentGridPeer() {
+    public final ContentGridViewPeer getContentGridViewPeer() {
         View view = this.view;
         if (!(view instanceof ContentGridView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, ContentGridViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -765,7 +765,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final HighlightContentCardViewPeer createHighlightContentCardPeer() {
+    public final HighlightContentCardViewPeer getHighlightCardPeer() {
         View view = this.view;
         if (!(view instanceof HighlightContentCardView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, HighlightContentCardViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -802,7 +802,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final MyAppsMoreButtonItemViewPeer createMyAppsMoreButtonPeer() {
+    public final MyAppsMoreButtonItemViewPeer getMyAppsMoreButtonItemViewPeer() {
         View view = this.view;
         if (!(view instanceof MyAppsMoreButtonItemView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, MyAppsMoreButtonItemViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -811,7 +811,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final MyStuffTitlePeer createMyStuffContentGroupTitlePeer() {
+    public final MyStuffTitlePeer getMyStuffTitlePeer() {
         View view = this.view;
         if (!(view instanceof MyStuffContentGroupTitleView)) {
             String _describe = ErrorMessages.describe(view, MyStuffTitlePeer.class, "Attempt to inject a View wrapper of type ");
@@ -824,7 +824,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final MyStuffFindMoreButtonViewPeer createMyStuffFindMoreButtonPeer() {
+    public final MyStuffFindMoreButtonViewPeer getMyStuffFindMoreButtonPeer() {
         View view = this.view;
         if (!(view instanceof MyStuffFindMoreButtonView)) {
             String _describe = ErrorMessages.describe(view, MyStuffFindMoreButtonViewPeer.class, "Attempt to inject a View wrapper of type ");
@@ -834,7 +834,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final MyStuffGridPeer createMyStuffGridPeer() {
+    public final MyStuffGridPeer getMyStuffGridPeer() {
         Object logger = MyStuffGridPeer.logger;
         View view = this.view;
         if (!(view instanceof MyStuffGridView)) {
@@ -847,7 +847,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final PlayStoreButtonBinder createPlayStoreButtonPeer() {
+    public final PlayStoreButtonBinder getPlayStoreButtonBinder() {
         View view = this.view;
         if (!(view instanceof PlayStoreButtonItemView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, PlayStoreButtonBinder.class, "Attempt to inject a View wrapper of type "));
@@ -856,7 +856,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final PopularContentCardViewPeer createPopularContentCardPeer() {
+    public final PopularContentCardViewPeer getPopularContentCardViewPeer() {
         View view = this.view;
         if (!(view instanceof PopularContentCardView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, PopularContentCardViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -877,76 +877,73 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     // Hooks declared by the implemented interfaces; this component has nothing to do in them.
 
     @Override
-    public final void injectBookItemView() {}
+    public final void onBookItemClicked() {}
 
     @Override
-    public final void injectCardContentListView() {}
+    public final void onContentChanged() {}
 
     @Override
-    public final void injectContentDialogTitleView() {}
+    public final void onDialogClosed() {}
 
     @Override
-    public final void injectContentGridEndView() {}
+    public final void onEndReached() {}
 
-    @Override
     public final void injectContentGridView() {}
 
     @Override
-    public final void injectHighlightContentCardView() {}
+    public final void onHighlightCardRecycle() {}
 
     @Override
-    public final void injectMicroAppClusterView() {}
+    public final void onMicroAppClusterRecycle() {}
 
     @Override
-    public final void injectMyAppsMoreButtonItemView() {}
+    public final void onMyAppsMoreButtonRecycle() {}
 
     @Override
-    public final void injectMyStuffContentGroupTitleView() {}
+    public final void onMyStuffTitleRecycle() {}
 
     @Override
-    public final void injectMyStuffFindMoreButtonView() {}
+    public final void onRecycle() {}
 
     @Override
-    public final void injectMyStuffGridView() {}
+    public final void refreshOverviewTab() {}
 
     @Override
-    public final void injectPlayStoreButtonItemView() {}
+    public final void onDetach() {}
 
-    @Override
     public final void injectPopularContentCardView() {}
 
     @Override
-    public final void injectShortcutCardView() {}
+    public final void onReload() {}
 
     @Override
-    public final void injectVideoItemThumbnailView() {}
+    public final void injectVideoItemThumbnail() {}
 
     @Override
-    public final void injectVideoItemView() {}
+    public final void injectVideoItem() {}
 
     @Override
-    public final void injectMyStuffContentGroupView() {}
+    public final void onActionTriggered() {}
 
     @Override
-    public final void injectContentPageStatusTopBannerView() {}
+    public final void onActionClicked() {}
 
     @Override
-    public final void injectContentProviderInLineStatusView() {}
+    public final void onInLineActionClicked() {}
 
     @Override
     public final void injectContentStreamView() {}
 
-    @Override
     public final void injectContentCardHeaderView() {}
 
     @Override
-    public final void injectContinueCardView() {}
+    public final void refreshView() {}
 
     @Override
-    public final void injectFactCardView() {}
+    public final void refreshContent() {}
 
     @Override
-    public final void injectJokeCardView() {}
+    public final void onSpeechEnd() {}
 
     @Override
     public final void injectMultiContentCardLargeView() {}
@@ -955,10 +952,10 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     public final void injectMultiContentCardMediumView() {}
 
     @Override
-    public final void injectAudioSettingsChipView() {}
+    public final void inject() {}
 
     @Override
-    public final void injectAvatarClickProxyView() {}
+    public final void onAttach() {}
 
     @Override
     public final void injectAvatarAttributeTileView() {}
@@ -969,29 +966,28 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     @Override
     public final void injectAvatarItemCategoryTabView() {}
 
-    @Override
     public final void injectAvatarItemMenuView() {}
 
     @Override
-    public final void injectFullScreenOverlayView() {}
+    public final void dismiss() {}
 
     @Override
-    public final void injectSpinnerView() {}
+    public final void onRefresh() {}
 
     @Override
-    public final void injectActivityGroupedContentView() {}
+    public final void onActionPerformed() {}
 
     @Override
-    public final void injectAppItemProgressView() {}
+    public final void onProgressAction() {}
 
     @Override
-    public final void injectAppItemThumbnailView() {}
+    public final void onThumbnailAction() {}
 
     @Override
-    public final void injectAppItemView() {}
+    public final void onItemAction() {}
 
     @Override
-    public final void injectBookItemThumbnailView() {}
+    public final void onBindComplete() {}
 
     @Override
     public final void injectMyAppsCardView() {}
@@ -1006,42 +1002,37 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     public final void injectSingleContentCardView() {}
 
     @Override
-    public final void injectFilterChipListView() {}
+    public final void refresh() {}
 
     @Override
-    public final void injectFilterChipView() {}
+    public final void onViewInflated() {}
 
     @Override
-    public final void injectInterestButtonView() {}
+    public final void onSelectionChanged() {}
 
     @Override
-    public final void injectInterestsSelectionProgressCircleView() {}
+    public final void onSelectionUpdated() {}
 
     @Override
-    public final void injectInterestsSelectionProgressView() {}
+    public final void onNavigateNext() {}
 
-    @Override
     public final void injectParentMenuButtonView() {}
 
-    @Override
     public final void injectParentMenuDialogItemView() {}
 
     @Override
-    public final void injectNavigationTabAnimatedView() {}
+    public final void injectComponents() {}
 
-    @Override
     public final void injectNotificationChipView() {}
 
     @Override
-    public final void injectOfflineNotificationChipView() {}
+    public final void injectChipView() {}
 
     @Override
     public final void injectShimmerView() {}
 
-    @Override
     public final void injectFullSearchBoostedResultsView() {}
 
-    @Override
     public final void injectFullSearchView() {}
 
     @Override
@@ -1054,16 +1045,15 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     public final void injectSuggestionListView() {}
 
     @Override
-    public final void injectVoiceSearchView() {}
+    public final void onDismiss() {}
 
-    @Override
     public final void injectZeroQuerySectionsView() {}
 
     @Override
-    public final void injectZeroQueryTopicBubbleView() {}
+    public final void onBubbleUpdated() {}
 
     @Override
-    public final void injectVoiceoverIconView() {}
+    public final void injectMembers() {}
 
     @Override
     public final void injectUninstallItemView() {}

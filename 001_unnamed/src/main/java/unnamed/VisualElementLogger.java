@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.util.Log;
-import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,14 +34,5 @@ public class VisualElementLogger extends AvatarPresenter {
         synchronized (IMPRESSIONS) {
             return new ArrayList<>(IMPRESSIONS);
         }
-    }
-
-    /** Records an interaction, at the element path given, with the view's bound element. */
-    public final void log(Object path, View view) {
-        record(path, view);
-    }
-
-    public final void logInteraction(Object source, View view) {
-        record(source, view);
     }
 }

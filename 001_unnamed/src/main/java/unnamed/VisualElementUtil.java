@@ -149,6 +149,10 @@ public final class VisualElementUtil {
         return new ElementMetadata(extension, profile);
     }
 
+    public static ElementMetadata createBasicVisualElement(Context context) {
+        return createBasicVisualElement(context.getResources());
+    }
+
     /**
      * The Profile holds a Scale with value 1 (Scale bit 1) under Profile bit 16, plus orientation.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-class VoiceoverStateCallback6 implements ResultCallback2 {
+class VoiceoverStateCallback6 implements ResultCallback4 {
     final SearchFragmentPeer peer;
 
     public VoiceoverStateCallback6(SearchFragmentPeer peer) {

@@ -25,6 +25,8 @@ public class ca extends Fragment {
     public ca E;
     /** The default view model factory. */
     public final aib ab = new aib() {};
+    /** The fragment's own lifecycle, which the tracers of its peer's lifecycle observe. */
+    public final agr ae = lifecycleRegistry;
 
     public ca() {}
 
@@ -35,7 +37,11 @@ public class ca extends Fragment {
         g(context);
     }
 
-    public void g(Context context) {}
+    public void g(Context context) {
+        onAttachContext(context);
+    }
+
+    public void onAttachContext(Context context) {}
 
     @Override
     public void onAttach(Activity activity) {
@@ -246,6 +252,20 @@ public class ca extends Fragment {
     public final void superOnSaveInstanceState(Bundle outState) {}
 
     public final void superOnActivityResult(int requestCode, int resultCode, Intent data) {}
+
+    public final void aF(Bundle savedInstanceState) {}
+
+    public final void aP(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {}
+
+    public final void aO(View view, Bundle savedInstanceState) {
+        dispatchViewCreated(view, savedInstanceState);
+    }
+
+    public final void aL(Bundle outState) {}
+
+    public final LayoutInflater ar() {
+        return getBaseLayoutInflater();
+    }
 
     public final void aI() {}
 

@@ -15,6 +15,8 @@ import java.util.Spliterator;
 public abstract class ilk<E> extends AbstractList<E> implements RandomAccess {
     /** The spliterator characteristics of an immutable list. */
     public static final int d = Spliterator.IMMUTABLE | Spliterator.NONNULL | Spliterator.ORDERED;
+    public static final int CHARACTERISTICS = d;
+    public static final int SIZE = d;
 
     ilk() {
     }

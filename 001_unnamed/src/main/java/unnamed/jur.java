@@ -1,13 +1,13 @@
 package unnamed;
 
-/** The protocol-buffer message base under the short name of its second copy, with that copy's short names. */
-public abstract class jur extends GeneratedMessageLite {
-    public static void A(Class<?> type, AbstractMessageLite defaultInstance) {
-        registerDefaultInstance(type, defaultInstance);
-    }
+/** The protocol-buffer message base under the short name of its second copy, with that copy's short names (see {@link LiteMessage}). */
+public abstract class jur extends BaseMessage {
+    /** The memoized hash code under this copy's short name (0 until computed; see {@link #j()}). */
+    public int B;
 
-    public static Object x(AbstractMessageLite defaultInstance, String info, Object[] objects) {
-        return newMessageInfo(defaultInstance, info, objects);
+    /** The hash code computed from the fields. */
+    public final int j() {
+        return computeHashCode();
     }
 
     public static <T extends AbstractMessageLite> T p(T defaultInstance, byte[] bytes, int offset, int length, Object registry) {

@@ -2,6 +2,46 @@ package unnamed;
 
 /** The protocol-buffer message base under its short name, with the short names its callers use. */
 public abstract class lid extends AbstractMessageLite {
+    /** The memoized hash code under its short name: callers keep a computed {@link #i()} here (0 until then). */
+    public int D;
+
+    public static void A(Class<?> type, AbstractMessageLite defaultInstance) {
+        registerDefaultInstance(type, defaultInstance);
+    }
+
+    public static Object x(AbstractMessageLite defaultInstance, String info, Object[] objects) {
+        return newMessageInfo(defaultInstance, info, objects);
+    }
+
+    public static Object messageInfo(AbstractMessageLite defaultInstance, String info, Object[] objects) {
+        return newMessageInfo(defaultInstance, info, objects);
+    }
+
+    /** The hash code computed from the fields. */
+    public final int i() {
+        return computeHashCode();
+    }
+
+    /** The message in the wire format. */
+    public final byte[] g() {
+        return toByteArray();
+    }
+
+    /** A new mutable message of this type, for a parse to fill. */
+    public final lid n() {
+        return newMutableInstance();
+    }
+
+    /** A new builder for this message's type, under the short name of the runtime's second copy. */
+    public final ProtoBuilder m() {
+        return createBuilder();
+    }
+
+    /** A builder that starts from the given message's values. */
+    public final ProtoBuilder n(AbstractMessageLite prototype) {
+        return createBuilder(prototype);
+    }
+
     public static void y(Class<?> type, AbstractMessageLite defaultInstance) {
         registerDefaultInstance(type, defaultInstance);
     }

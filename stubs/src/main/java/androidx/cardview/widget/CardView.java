@@ -1,7 +1,9 @@
-// Stand-in for androidx.cardview's CardView, not served here: a plain android.widget.FrameLayout with the members the app calls.
+// Stand-in for androidx.cardview's CardView, not served here: a FrameLayout on a rounded card background, with the members the app calls.
 package androidx.cardview.widget;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 
 public class CardView extends android.widget.FrameLayout {
@@ -15,5 +17,13 @@ public class CardView extends android.widget.FrameLayout {
 
     public CardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** Paints the card in the colours given (by state), on rounded corners. */
+    public void setCardBackgroundColor(ColorStateList color) {
+        GradientDrawable card = new GradientDrawable();
+        card.setCornerRadius(8 * getResources().getDisplayMetrics().density);
+        card.setColor(color);
+        setBackground(card);
     }
 }

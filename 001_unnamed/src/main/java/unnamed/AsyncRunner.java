@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * A stored value that changes only through its updates. Reads and updates complete as futures;
+ * updates run one at a time in the order given, each on its executor and on the value the one
+ * before left. A failed update leaves the value as it was.
+ */
+public class AsyncRunner {
+    /** The value once every update given so far is done. */
+    private FutureChain current;
+
+    public AsyncRunner(Object initialValue) {
+        current = FutureUtil.immediateFuture(initialValue);
+    }
+
+    /** The value once the updates given so far are done. */
+    public synchronized ListenableFuture read() {
+        return FutureUtil.nonCancellable(current);
+    }
+
+    public ListenableFuture getData() {
+        return read();
+    }
+
+    public ListenableFuture load() {
+        return read();
+    }
+
+    /**
+     * Replaces the value with what the function, a {@link Function2} or an {@link AsyncFunction},
+     * makes of it; completes with the new value.
+     */
+    public synchronized ListenableFuture update(Object function, Executor executor) {
+        FutureChain before = current;
+        FutureChain updated = FutureUtil.transformAsync(before, value -> function instanceof AsyncFunction
+                ? ((AsyncFunction) function).apply(value)
+                : FutureUtil.immediateFuture(((Function2) function).apply(value)), executor);
+        current = FutureUtil.catchingAsync(updated, Throwable.class, failure -> before, DirectExecutor.INSTANCE);
+        return FutureUtil.nonCancellable(updated);
+    }
+
+    public ListenableFuture updateAsync(Object function, Executor executor) {
+        return update(function, executor);
+    }
+
+    public ListenableFuture updateData(Object function, Executor executor) {
+        return update(function, executor);
+    }
+
+    public ListenableFuture c(Object function, Executor executor) {
+        return update(function, executor);
+    }
+
+    public ListenableFuture run(Object function, Executor executor) {
+        return update(function, executor);
+    }
+}

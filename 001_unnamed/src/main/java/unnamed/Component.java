@@ -1,0 +1,20 @@
+package unnamed;
+
+import j$.time.Instant;
+
+/** The system clock, with static helpers these callers reach under this name. */
+public class Component extends Clock2 {
+
+    /** The current instant of the system clock. */
+    public static Instant now() {
+        return Instant.now();
+    }
+
+    public static Instant currentInstant() {
+        return now();
+    }
+
+    public static FutureChain failed(Throwable failure) {
+        return FutureUtil.immediateFailedFuture(failure);
+    }
+}

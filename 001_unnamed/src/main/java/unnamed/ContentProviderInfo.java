@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * A data source that a subscription reads: it fetches fresh data and stores it, loads what is
+ * stored, and names the cache key its content is kept under. Its implementers call these three
+ * jobs by different names; each overrides one name of each job, and the other names hand on to
+ * it, so a caller may use any of them.
+ */
+public interface ContentProviderInfo {
+    /** Fetches fresh data and stores it; returns the pending result. */
+    default Object fetch() {
+        return create();
+    }
+
+    default Object create() {
+        return fetchAndStoreData();
+    }
+
+    default Object fetchAndStoreData() {
+        return getListenableFuture();
+    }
+
+    default Object getListenableFuture() {
+        return fetch();
+    }
+
+    /** Loads the stored data. */
+    default Object load() {
+        return getAccountList();
+    }
+
+    default Object getAccountList() {
+        return loadData();
+    }
+
+    default Object loadData() {
+        return getTaskFuture();
+    }
+
+    default Object getTaskFuture() {
+        return load();
+    }
+
+    /** The key the content is cached under. */
+    default Object getKey() {
+        return key();
+    }
+
+    default Object key() {
+        return getContent();
+    }
+
+    default Object getContent() {
+        return fallback();
+    }
+
+    default Object fallback() {
+        return getResultDefault();
+    }
+
+    default Object getResultDefault() {
+        return getKey();
+    }
+}

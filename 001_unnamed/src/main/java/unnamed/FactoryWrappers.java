@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The default view-model factory of a fragment (see {@link ContextUtils}), under another name. */
+public final class FactoryWrappers {
+    private FactoryWrappers() {}
+
+    public static aib wrap(Object fragment, ViewModelFactory factory) {
+        return ContextUtils.wrapViewModelFactory(fragment, factory);
+    }
+}

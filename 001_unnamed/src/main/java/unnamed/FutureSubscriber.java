@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The {@link Scheduler} under the name these callers use: once a write is done it tells the data
+ * sources under the write's key. Given a {@link FutureCallback} instead of a key, it tells that
+ * callback the write's outcome.
+ */
+public class FutureSubscriber extends Scheduler {
+    public FutureSubscriber(Executor executor) {
+        super(executor);
+    }
+
+    public ListenableFuture subscribe(ListenableFuture write, Object keyOrCallback) {
+        if (keyOrCallback instanceof FutureCallback) {
+            FutureUtil.addCallback(write, (FutureCallback) keyOrCallback, DirectExecutor.INSTANCE);
+            return write;
+        }
+        return listen(write, keyOrCallback);
+    }
+
+    public ListenableFuture subscribeWithKey(ListenableFuture write, Object key) {
+        return listen(write, key);
+    }
+
+    public ListenableFuture refreshWhenDone(ListenableFuture write, Object key) {
+        return listen(write, key);
+    }
+
+    public ListenableFuture notifyChanged(ListenableFuture write, Object key) {
+        return listen(write, key);
+    }
+
+    public ListenableFuture k(ListenableFuture write, Object key) {
+        return listen(write, key);
+    }
+}

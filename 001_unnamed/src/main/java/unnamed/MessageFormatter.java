@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * The message of the check that a fragment's component injects a peer into the fragment type the
+ * peer was made for: the given prefix, the fragment's type and the peer's type.
+ */
+public final class MessageFormatter {
+    private MessageFormatter() {}
+
+    public static String format(Object fragment, Class<?> peerType, String prefix) {
+        return prefix + fragment.getClass().getName() + " into a peer of type " + peerType.getName();
+    }
+
+    public static String d(Object fragment, Class<?> peerType, String prefix) {
+        return format(fragment, peerType, prefix);
+    }
+
+    public static String describe(Object fragment, Class<?> peerType, String prefix) {
+        return format(fragment, peerType, prefix);
+    }
+
+    public static String describeMismatch(Object fragment, Class<?> peerType, String prefix) {
+        return format(fragment, peerType, prefix);
+    }
+
+    public static String formatWrongType(Object fragment, Class<?> peerType, String prefix) {
+        return format(fragment, peerType, prefix);
+    }
+
+    public static String typeMismatch(Object fragment, Class<?> peerType, String prefix) {
+        return format(fragment, peerType, prefix);
+    }
+
+    public static String withClassName(Object fragment, Class<?> peerType, String prefix) {
+        return format(fragment, peerType, prefix);
+    }
+
+    public static String wrapperTypeMessage(Object fragment, Class<?> peerType, String prefix) {
+        return format(fragment, peerType, prefix);
+    }
+
+    public static String wrongTypeMessage(Object fragment, Class<?> peerType, String prefix) {
+        return format(fragment, peerType, prefix);
+    }
+}

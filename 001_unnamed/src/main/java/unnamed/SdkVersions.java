@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Build;
+
+/** Checks of the platform version the app runs on. */
+public final class SdkVersions {
+    private SdkVersions() {
+    }
+
+    /** Whether the platform is Android 12 (S, API 31) or later. */
+    public static boolean isAtLeastS() {
+        return Build.VERSION.SDK_INT >= 31;
+    }
+}

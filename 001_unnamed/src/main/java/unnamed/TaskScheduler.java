@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs work after a delay on its scheduled executor. Each piece of work completes as a future;
+ * cancelling that future before the work starts keeps the work from running.
+ */
+public class TaskScheduler {
+    private final ScheduledExecutorService executor;
+
+    public TaskScheduler(ScheduledExecutorService executor) {
+        this.executor = Checks.checkNotNull(executor);
+    }
+
+    /** Runs the task, a Callable or a Runnable, once the delay has passed. */
+    public FutureChain schedule(Object task, long delay, TimeUnit unit) {
+        Callable work = task instanceof Callable ? (Callable) task : Executors.callable((Runnable) task);
+        FutureChain result = new FutureChain();
+        ScheduledFuture<?> scheduled = executor.schedule(() -> {
+            if (result.isDone()) {
+                return;
+            }
+            try {
+                result.set(work.call());
+            } catch (Throwable t) {
+                result.setException(t);
+            }
+        }, delay, unit);
+        result.addListener(() -> {
+            if (result.isCancelled()) {
+                scheduled.cancel(false);
+            }
+        }, DirectExecutor.INSTANCE);
+        return result;
+    }
+
+    /** A future done with null once the delay has passed. */
+    public FutureChain delayed(TimeSpan delay) {
+        return schedule((Callable) () -> null, delay.millis, TimeUnit.MILLISECONDS);
+    }
+}

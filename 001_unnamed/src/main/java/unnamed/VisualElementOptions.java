@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The default metadata entry of a visual element under the name its callers use; see ElementGroup. */
+public final class VisualElementOptions {
+
+    public static final ElementGroup DEFAULT = ElementGroup.a;
+
+    private VisualElementOptions() {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Options of the image module. */
+public class ctk {
+
+    public ctk() {
+    }
+}

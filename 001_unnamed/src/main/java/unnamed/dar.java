@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A sync handler with no dependencies. */
+public class dar {
+
+    public dar() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dependency of the lifecycle configuration. */
+public interface eah {
+}

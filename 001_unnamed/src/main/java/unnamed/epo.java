@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value injected into an injection target. */
+public interface epo {
+}

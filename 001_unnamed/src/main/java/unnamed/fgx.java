@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A display dependency. */
+public interface fgx {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration of thread monitoring. */
+public interface fkl {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A transport that sends log events. */
+public interface foo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Feature options. */
+public interface fos {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A metric service. */
+public interface fot {
+}

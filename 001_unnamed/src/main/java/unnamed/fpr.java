@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes metric recorders. */
+public interface fpr {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Default options of a metric service. */
+public class fqp {
+
+    public fqp() {
+    }
+}

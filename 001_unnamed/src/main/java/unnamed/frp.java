@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Records metrics. */
+public interface frp {
+}

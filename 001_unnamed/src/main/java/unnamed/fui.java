@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The notification client that callback targets receive. */
+public interface fui {
+}

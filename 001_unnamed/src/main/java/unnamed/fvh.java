@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles one kind of system event. */
+public interface fvh {
+}

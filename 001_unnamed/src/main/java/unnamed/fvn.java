@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A notification refresh task. */
+public interface fvn {
+}

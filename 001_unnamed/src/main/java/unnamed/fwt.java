@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dependency of the flag client. */
+public interface fwt {
+}

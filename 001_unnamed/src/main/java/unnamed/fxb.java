@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback of the notification thread tasks. */
+public interface fxb {
+}

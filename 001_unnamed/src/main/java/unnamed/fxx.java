@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A handler with no dependencies. */
+public class fxx {
+
+    public fxx() {
+    }
+}

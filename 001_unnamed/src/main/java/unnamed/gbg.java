@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A registration handler. */
+public interface gbg {
+}

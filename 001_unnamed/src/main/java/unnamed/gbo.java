@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dependency of the notification bindings. */
+public interface gbo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A sync configuration. */
+public interface gcf {
+}

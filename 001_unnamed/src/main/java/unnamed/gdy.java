@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Decorates executors. */
+public interface gdy {
+}

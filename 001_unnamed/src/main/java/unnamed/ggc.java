@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A startup listener. */
+public interface ggc {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Checks the device state. */
+public class ggz {
+    public final Object a;
+
+    public ggz(Object a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A configuration that says whether the executor listener is wanted. */
+public interface gie {
+    boolean b();
+}

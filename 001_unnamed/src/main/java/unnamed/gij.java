@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lifecycle interceptor. */
+public interface gij {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A log source dependency. */
+public interface gmv {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A configuration of the image module. */
+public interface gnj {
+}

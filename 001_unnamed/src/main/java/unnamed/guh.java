@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The accounts that stores are kept for. */
+public interface guh {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dependency of the feature options. */
+public interface gyu {
+}

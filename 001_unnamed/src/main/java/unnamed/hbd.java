@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dependency of the metric services. */
+public interface hbd {
+}

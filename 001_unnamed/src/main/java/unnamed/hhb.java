@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A delegate of an account source. */
+public interface hhb {
+}

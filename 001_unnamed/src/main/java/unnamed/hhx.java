@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles account changes. */
+public interface hhx {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of accounts. */
+public interface hhz {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads accounts. */
+public interface hia {
+}

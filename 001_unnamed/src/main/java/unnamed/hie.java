@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles one scheduled task. */
+public interface hie {
+}

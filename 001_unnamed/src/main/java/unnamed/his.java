@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of account requirements. */
+public interface his {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The account requirement state bindings of the app component. */
+public interface hiu {
+    hit L();
+}

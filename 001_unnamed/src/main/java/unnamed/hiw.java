@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dependency of the executor-backed helper. */
+public interface hiw {
+}

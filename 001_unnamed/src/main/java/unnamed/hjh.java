@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A migration of the account data. */
+public class hjh {
+
+    public hjh() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The lifecycle of accounts. */
+public class hma {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+
+    public hma(Object a, Object b, Object c, Object d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The account bindings of the app component. */
+public interface hmj {
+    hmo O();
+}

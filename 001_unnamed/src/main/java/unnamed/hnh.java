@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dependency of the account manager bridge. */
+public interface hnh {
+}

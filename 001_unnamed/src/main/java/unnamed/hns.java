@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The optional feature bindings of the app component. */
+public interface hns {
+    Optional2 Z();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Makes workers. */
+public class hon {
+    public final Object a;
+    public final Object b;
+
+    public hon(Object a, Object b) {
+        this.a = a;
+        this.b = b;
+    }
+}

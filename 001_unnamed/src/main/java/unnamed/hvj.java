@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Set;
+
+/** The startup bindings of the app component. */
+public interface hvj {
+    Set i();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens for the start of the app. */
+public interface hvl {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The executor bindings of the app component. */
+public interface hxs {
+    idh e();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Sync. */
+public class hxz {
+    public final Object a;
+
+    public hxz(Object a) {
+        this.a = a;
+    }
+}

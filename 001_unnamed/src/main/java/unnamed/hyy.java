@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of sync. */
+public interface hyy {
+}

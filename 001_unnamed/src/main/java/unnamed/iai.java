@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dependency of the logging pipeline. */
+public interface iai {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Manages sync. */
+public interface iam {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A service that another one delegates to. */
+public interface idr {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The handle bindings of the app component. */
+public interface ifq {
+    lhc ig();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Default options of sync. */
+public interface ihr {
+}

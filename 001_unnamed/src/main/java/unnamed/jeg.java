@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Manages the authentication context of the transport. */
+public interface jeg {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Manages consistency tokens. */
+public interface jer {
+}

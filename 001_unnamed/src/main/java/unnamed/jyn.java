@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The image bindings of the app component. */
+public interface jyn {
+    bie p();
+}

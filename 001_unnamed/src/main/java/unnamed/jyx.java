@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the app component. */
+public interface jyx {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dependency of the blocking helper. */
+public interface kwh {
+}
