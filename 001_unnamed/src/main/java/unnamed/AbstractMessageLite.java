@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -222,6 +223,10 @@ public abstract class AbstractMessageLite
     @SuppressWarnings("unchecked")
     public static <L extends List<?>> L mutableCopy(L list) {
         return (L) ProtoArrayList.mutableCopyOf(list);
+    }
+
+    public static <L extends List<?>> L mutableCopyOf(L list) {
+        return mutableCopy(list);
     }
 
     /** Throws when a parsed message lacks required fields. */
@@ -677,6 +682,12 @@ public abstract class AbstractMessageLite
             return cached;
         }
         List<Field> fields = new ArrayList<>();
+        // A message class may extend another message class (a second name for it): its fields come first.
+        Class<?> superclass = type.getSuperclass();
+        if (superclass != null && AbstractMessageLite.class.isAssignableFrom(superclass)
+                && !Modifier.isAbstract(superclass.getModifiers())) {
+            fields.addAll(Arrays.asList(schema(superclass)));
+        }
         for (Field field : type.getDeclaredFields()) {
             int modifiers = field.getModifiers();
             if (Modifier.isStatic(modifiers) || field.isSynthetic() || field.getName().startsWith("memoized")) {
@@ -688,6 +699,69 @@ public abstract class AbstractMessageLite
         Field[] result = fields.toArray(new Field[0]);
         SCHEMAS.put(type, result);
         return result;
+    }
+
+    /**
+     * The repeated field a builder call adds to: the one whose name is {@code name} (ignoring case,
+     * a trailing underscore or a plural s), or, when none is, the message's one repeated field that
+     * can take the values (a repeated enum field keeps numbers, so enum values go to a number list).
+     */
+    static Field repeatedField(Class<?> type, String name, Object sample) {
+        List<Field> lists = new ArrayList<>();
+        for (Field field : schema(type)) {
+            if (List.class.isAssignableFrom(field.getType())) {
+                lists.add(field);
+            }
+        }
+        if (name != null) {
+            String wanted = name.toLowerCase();
+            for (Field field : lists) {
+                String have = field.getName().toLowerCase().replaceAll("_$", "");
+                if (have.equals(wanted) || have.equals(wanted + "s") || (have + "s").equals(wanted)) {
+                    return field;
+                }
+            }
+        }
+        if (lists.size() > 1 && sample != null) {
+            boolean number = sample instanceof Number || sample instanceof Enum;
+            List<Field> fitting = new ArrayList<>();
+            for (Field field : lists) {
+                if (field.getType().getSimpleName().contains("Int") == number) {
+                    fitting.add(field);
+                }
+            }
+            lists = fitting;
+        }
+        if (lists.size() != 1) {
+            throw new IllegalStateException("No single repeated field " + (name == null ? "" : name + " ") + "in " + type.getName());
+        }
+        return lists.get(0);
+    }
+
+    /** A value as a repeated field stores it: an enum constant as its number. */
+    static Object storedValue(Object value) {
+        if (value instanceof ProtoEnum) {
+            return ((ProtoEnum) value).getNumber();
+        }
+        if (value instanceof lif) {
+            return ((lif) value).a();
+        }
+        return value;
+    }
+
+    /** Adds values to a repeated field of this mutable message, copying the list first when it is frozen. */
+    @SuppressWarnings("unchecked")
+    final void addToRepeated(String name, Iterable<?> values, boolean replace) {
+        java.util.Iterator<?> it = values.iterator();
+        Object first = it.hasNext() ? storedValue(it.next()) : null;
+        Field field = repeatedField(getClass(), name, first);
+        Object current = get(field, this);
+        ProtoArrayList<Object> list = !replace && current instanceof ProtoArrayList && ((ProtoArrayList<?>) current).isModifiable()
+                ? (ProtoArrayList<Object>) current : ProtoArrayList.mutableCopyOf(replace ? null : current);
+        for (Object value : values) {
+            list.add(Objects.requireNonNull(storedValue(value)));
+        }
+        set(field, this, list);
     }
 
     /** Whether values of a field's declared type are written plainly, not as tagged values. */

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 /**
  * Gives the view a spoken description from labelResId and a click action with its own label.
  */
-final class AccessibilityLabelDelegate extends JokeAccessibility {
+final class AccessibilityLabelDelegate extends View.AccessibilityDelegate {
 
   final View view;
   final int labelResId;
@@ -17,7 +18,7 @@ final class AccessibilityLabelDelegate extends JokeAccessibility {
 
   @Override
   public final void onInitializeAccessibilityNodeInfo(
-          View host, AccessibilityInfo info) {
+          View host, AccessibilityNodeInfo info) {
     // Runs super first, so the base node info exists before the description and the action are
     // added.
     super.onInitializeAccessibilityNodeInfo(host, info);
@@ -30,7 +31,7 @@ final class AccessibilityLabelDelegate extends JokeAccessibility {
       2131886247
     );
     info.addAction(
-            new AccessibilityAction(16, actionLabel));
+            new AccessibilityNodeInfo.AccessibilityAction(16, actionLabel));
   }
 
 

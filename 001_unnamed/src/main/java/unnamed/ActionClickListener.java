@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5: {
                 Object holder = this.target;
-                ClickEvent click = ClickEvent.create();
+                ActionSource click = ActionSource.tap();
                 UsageStatsWrapper wrapper = (UsageStatsWrapper) holder;
                 ((AvatarPresenter) wrapper.avatarPresenter).logClick(click, view);
                 ChildInfo info = ChildInfo.DEFAULT_INSTANCE;
@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 6: {
                 Object holder = this.target;
-                ClickEvent click = ClickEvent.create();
+                ActionSource click = ActionSource.tap();
                 ConnectivityBindingsHolder bindingsHolder = (ConnectivityBindingsHolder) holder;
                 bindingsHolder.peer.accountStore.logClick(click, view);
                 OnboardingItems items = bindingsHolder.peer;
@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 8: {
                 AccountSeedingUserSetUpFragmentPeer peer = (AccountSeedingUserSetUpFragmentPeer) this.target;
-                peer.eventFlag.logClick(ClickEvent.create(), view);
+                peer.eventFlag.logClick(ActionSource.tap(), view);
                 FragmentHelper.dispatchEvent(new LoadingSpinnerEvent(true), peer.fragment);
                 PersistableBundle bundle = new PersistableBundle();
                 String session = peer.arguments.session;
@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9: {
                 DialogFragmentPeer dialogPeer = (DialogFragmentPeer) this.target;
                 Object helper = dialogPeer.helper;
-                ClickEvent click = ClickEvent.create();
+                ActionSource click = ActionSource.tap();
                 ((AvatarPresenter) helper).logClick(click, view);
                 Object executor = dialogPeer.executor;
                 ResultFuture future = ContextUtils.immediateFuture(null);
@@ -123,14 +123,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10: {
                 CacheStore cacheStore = (CacheStore) this.target;
                 Object helper = cacheStore.helper;
-                ClickEvent click = ClickEvent.create();
+                ActionSource click = ActionSource.tap();
                 ((AvatarPresenter) helper).logClick(click, view);
                 FragmentHelper.dispatchEvent(new UnspecifiedEvent(), (AppFragment) cacheStore.fragment);
                 return;
             }
             case 11: {
                 Object holder = this.target;
-                ClickEvent click = ClickEvent.create();
+                ActionSource click = ActionSource.tap();
                 GetKidsModeFragmentPeer peer0 = (GetKidsModeFragmentPeer) holder;
                 peer0.eventLogger.logClick(click, view);
                 FragmentHelper.navigate(new GetKidsModeEvent(peer0.mode), view);
@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 15: {
                 Object holder = this.target;
-                ClickEvent click = ClickEvent.create();
+                ActionSource click = ActionSource.tap();
                 SwitchToChildProfileDialogPeer peer1 = (SwitchToChildProfileDialogPeer) holder;
                 peer1.visualElements.logClick(click, view);
                 peer1.fragment.dismiss();
@@ -166,7 +166,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 17: {
                 SearchFragmentPeer searchPeer = (SearchFragmentPeer) this.target;
                 searchPeer.searchStarted = true;
-                ClickEvent click = ClickEvent.create();
+                ActionSource click = ActionSource.tap();
                 searchPeer.visualElements.logClick(click, view);
                 ResultFuture future = ContextUtils.immediateFuture(null);
                 AbstractKey key = SearchHost.KEY;

@@ -30,7 +30,7 @@ public final class AppTileBindings {
      * Routes FindContentButtonEvent raised under baseFragment to myStuffDialogPeer.
      */
     public static void registerHandler(BaseFragment baseFragment, MyStuffDialogPeer myStuffDialogPeer) {
-        EventRegistry.addHandler(
+        Events.listen(
                 baseFragment,
                 FindContentButtonEvent.class,
                 new EventDispatcher(myStuffDialogPeer, 8));
@@ -166,9 +166,9 @@ public final class AppTileBindings {
                     "Show app details"));
         } else {
             view.setOnLongClickListener(new DispatchingLongClickListener(tracer, "Show app details",
-                    new DispatchingLongClickListener(eventLogger, view, new AppDetailsEvent(contentItem, cardMetadata), 1), 0));
+                    new DispatchingLongClickListener(eventLogger, view, new AppDetailsEventImpl(contentItem, cardMetadata), 1), 0));
             view.setOnContextClickListener(tracer.trace(
-                    new DispatchingContextClickListener(eventLogger, view, new AppDetailsEvent(contentItem, cardMetadata), 1),
+                    new DispatchingContextClickListener(eventLogger, view, new AppDetailsEventImpl(contentItem, cardMetadata), 1),
                     "Show app details"));
         }
     }

@@ -20,6 +20,7 @@ import java.util.Random;
 public final class AvatarBackgroundPeer extends AvatarPeerBase implements SurfaceHolder.Callback2, AvatarRoomView {
 
     public static final Logger LOGGER = Logger.create("com/google/android/apps/kids/home/avatar/animated/impl/AvatarBackgroundFragmentPeer");
+    public static final Logger logger = LOGGER;
     public static final ImmutableMultimap BUBBLE_BACKGROUND_ATLAS;
     public static final ImmutableMultimap PORTRAIT_BUBBLE_BACKGROUND_ATLAS;
 

@@ -45,4 +45,7 @@ public final class AvatarRoomRequest extends jur implements jvy {
                 return null;
         }
     }
+
+    // The default instance under the name some callers read it by.
+    public static final AvatarRoomRequest defaultInstance = DEFAULT_INSTANCE;
 }

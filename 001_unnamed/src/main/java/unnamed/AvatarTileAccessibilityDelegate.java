@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityEvent;
 
 import com.google.android.apps.kids.home.avatar.item.AvatarAttributeTileView;
@@ -9,7 +10,7 @@ import com.google.android.apps.kids.home.avatar.item.AvatarAttributeTileView;
  * Reports the tile's checked state to accessibility services. When a label is supplied, it also
  * marks the tile checkable with a labelled action.
  */
-final class AvatarTileAccessibilityDelegate extends JokeAccessibility {
+final class AvatarTileAccessibilityDelegate extends View.AccessibilityDelegate {
     final AvatarAttributeTilePeer tile;
     private final Optional2 selectedLabel;
 
@@ -30,7 +31,7 @@ final class AvatarTileAccessibilityDelegate extends JokeAccessibility {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoCompat info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
         if (this.selectedLabel.isPresent()) {
             info.setCheckable(true);
@@ -38,7 +39,7 @@ final class AvatarTileAccessibilityDelegate extends JokeAccessibility {
             Optional2 selectedLabel = this.selectedLabel;
             AvatarAttributeTileView tileView = tile.tileView;
             // selectedLabel holds a string resource id; its text labels action 16 on the node.
-            info.addAction(new ActionInfo(16, tileView.getResources().getString(((Integer) selectedLabel.get()).intValue())));
+            info.addAction(new AccessibilityNodeInfo.AccessibilityAction(16, tileView.getResources().getString(((Integer) selectedLabel.get()).intValue())));
         }
         AvatarAttributeTileState selectedItem = this.tile.selectedItem;
         if (selectedItem != null) {

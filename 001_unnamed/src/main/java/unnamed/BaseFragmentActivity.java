@@ -30,6 +30,10 @@ public class BaseFragmentActivity extends HostActivity implements LifecycleHost,
         return fragmentManager;
     }
 
+    public final FragmentManager getFragmentRegistry() {
+        return fragmentManager;
+    }
+
     @Override
     public final LifecycleComponentHolder lifecycle() {
         return lifecycleRegistry;

@@ -55,7 +55,7 @@ public final class BindingFactory implements kpv {
                 {
                     Object wrapperObject = this.component.provider2.a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
-                    iyr backgroundExecutor = (iyr) this.component.provider10.a();
+                    iyr backgroundExecutor = (iyr) this.component.provider36.a();
                     KidsHomeComponent component = this.component;
                     // taskListenerProvider is passed as is, without calling a(), so its value is
                     // not built while this scheduler is created.
@@ -75,7 +75,7 @@ public final class BindingFactory implements kpv {
                     return new ExecutorWrapper(service);
                 }
             case 3:
-                return RuntimeInfo.create(this.component.executorOptions());
+                return RuntimeInfo.create(this.component.scheduledExecutorOne());
             case 4:
                 {
                     ThreadFactory factory = (ThreadFactory) this.component.threadFactoryProvider.a();
@@ -93,14 +93,14 @@ public final class BindingFactory implements kpv {
             case 8:
                 return StartupTimer.create();
             case 9:
-                return AvatarModule.provideAvatarOptions(this.component.avatarOptions());
+                return AvatarModule.provideAvatarOptions(this.component.scheduledExecutorThree());
             case 10:
                 {
                     ThreadFactory factory = (ThreadFactory) this.component.backgroundThreadFactoryProvider.a();
                     iyr listeningExecutor = (iyr) this.component.listeningExecutorProvider.a();
                     int threadCount = ExecutorUtils.threadCount();
                     this.component.checkInitialized();
-                    OAuthScopes scopes = (OAuthScopes) this.component.oauthScopesProvider.a();
+                    OAuthScopes scopes = (OAuthScopes) this.component.provider383.a();
                     this.component.ensureExecutors();
                     return ExecutorUtils.newBackgroundExecutor(factory, listeningExecutor, threadCount, scopes);
                 }
@@ -140,8 +140,8 @@ public final class BindingFactory implements kpv {
                 {
                     FlagRegistry registry = (FlagRegistry) this.component.flagRegistryProvider.a();
                     FutureSubscriber subscriber = this.component.flagSubscriber();
-                    TraceHolder traceHolder = (TraceHolder) this.component.traceHolderProvider.a();
-                    iyq lightweightExecutor = (iyq) this.component.provider37.a();
+                    TraceHolder traceHolder = (TraceHolder) this.component.provider32.a();
+                    iyq lightweightExecutor = (iyq) this.component.lightweightExecutorProvider.a();
                     CompositeService flagService = (CompositeService) this.component.provider34.a();
                     Map defaults = this.component.flagDefaults();
                     Set transmitters = (Set) this.component.transmittersProvider.a();
@@ -179,9 +179,9 @@ public final class BindingFactory implements kpv {
                     return packageInfo;
                 }
             case 22:
-                return this.component.instanceHolder.instance;
+                return this.component.appContextModule.a;
             case 23:
-                return AvatarModule.provideExecutorOptions(this.component.executorOptions());
+                return AvatarModule.provideExecutorOptions(this.component.scheduledExecutorOne());
             case 24:
                 {
                     Map flags = KidsHomeComponent.packageFlags();
@@ -277,7 +277,7 @@ public final class BindingFactory implements kpv {
             case 30:
                 {
                     AccountDataStore store = this.component.accountDataStore();
-                    Executor executor = (Executor) this.component.provider10.a();
+                    Executor executor = (Executor) this.component.provider36.a();
                     return new MultiHolder(store, executor);
                 }
             case 31:
@@ -312,14 +312,14 @@ public final class BindingFactory implements kpv {
                             (LauncherContext) this.component.launcherContextProvider.a());
                 }
             case 36:
-                return AvatarModule.provideNetworkConfig(this.component.networkOptions());
+                return AvatarModule.provideNetworkConfig(this.component.scheduledExecutorTwo());
             case 37:
                 {
                     ThreadFactory factory = (ThreadFactory) this.component.lightweightThreadFactoryProvider.a();
                     iyr listeningExecutor = (iyr) this.component.listeningExecutorProvider.a();
                     KidsHomeComponent.checkExecutorSetup();
                     this.component.checkInitialized();
-                    OAuthScopes scopes = (OAuthScopes) this.component.oauthScopesProvider.a();
+                    OAuthScopes scopes = (OAuthScopes) this.component.provider383.a();
                     ThreadMonitor threadMonitor = (ThreadMonitor) this.component.threadMonitorProvider.a();
                     return ExecutorUtils.newLightweightExecutor(factory, listeningExecutor, scopes);
                 }
@@ -340,11 +340,11 @@ public final class BindingFactory implements kpv {
                 {
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
                     Context context = (Context) this.component.contextProvider.a();
-                    iyr scheduledExecutor = (iyr) this.component.scheduledExecutorProvider.a();
-                    iyq backgroundExecutor = (iyq) this.component.provider10.a();
-                    TaskRunner taskRunner = (TaskRunner) this.component.taskRunnerProvider.a();
+                    iyr scheduledExecutor = (iyr) this.component.provider9.a();
+                    iyq backgroundExecutor = (iyq) this.component.provider36.a();
+                    TaskRunner taskRunner = (TaskRunner) this.component.provider43.a();
                     Optional2 workScheduler = Optional2.h(this.component.workScheduler());
-                    SyncScheduler syncScheduler = (SyncScheduler) this.component.syncSchedulerProvider.a();
+                    SyncScheduler syncScheduler = (SyncScheduler) this.component.provider50.a();
                     Map synclets = this.component.syncletsByName();
                     KidsHomeComponent component = this.component;
                     kpv syncConfigProvider = component.syncConfigProvider;
@@ -362,8 +362,8 @@ public final class BindingFactory implements kpv {
                     iyr taskExecutor = (iyr) this.component.taskExecutorProvider.a();
                     Map handlers = this.component.taskHandlers();
                     JobQueue jobQueue = (JobQueue) this.component.provider47.a();
-                    iyr scheduledExecutor = (iyr) this.component.scheduledExecutorProvider.a();
-                    iyr lightweightExecutor = (iyr) this.component.provider37.a();
+                    iyr scheduledExecutor = (iyr) this.component.provider9.a();
+                    iyr lightweightExecutor = (iyr) this.component.lightweightExecutorProvider.a();
                     MultiHolder taskTracker = this.component.taskTracker();
                     return new TaskRunner(context, manager, wakeLockHelper, taskExecutor, handlers, scheduledExecutor,
                             lightweightExecutor, taskTracker);
@@ -392,7 +392,7 @@ public final class BindingFactory implements kpv {
             case 50:
                 {
                     Context context = (Context) this.component.contextProvider.a();
-                    iyq scheduledExecutor = (iyq) this.component.scheduledExecutorProvider.a();
+                    iyq scheduledExecutor = (iyq) this.component.provider9.a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
                     return new SyncScheduler(context, scheduledExecutor);
                 }
@@ -417,7 +417,7 @@ public final class BindingFactory implements kpv {
             case 52:
                 {
                     Map synclets = this.component.syncletMap();
-                    iyq backgroundExecutor = (iyq) this.component.provider10.a();
+                    iyq backgroundExecutor = (iyq) this.component.provider36.a();
                     return new SyncletRegistry(synclets, backgroundExecutor);
                 }
             case 53:
@@ -430,7 +430,7 @@ public final class BindingFactory implements kpv {
                     KidsHomeComponent component1 = this.component;
                     kpv workPolicyProvider = component1.workPolicyProvider;
                     int versionCode = component1.versionCode();
-                    Executor executor = (Executor) this.component.provider10.a();
+                    Executor executor = (Executor) this.component.provider36.a();
                     return new WorkEnqueuer(configProvider, workScheduler, scheduler, workPolicyProvider, versionCode,
                             executor);
                 }
@@ -438,7 +438,7 @@ public final class BindingFactory implements kpv {
                 {
                     KidsHomeComponent component = this.component;
                     kpv accountListenersProvider = component.accountListenersProvider;
-                    Executor executor = (Executor) component.scheduledExecutorProvider.a();
+                    Executor executor = (Executor) component.provider9.a();
                     return new AccountListener(accountListenersProvider, executor);
                 }
             case 55:
@@ -450,8 +450,8 @@ public final class BindingFactory implements kpv {
             case 57:
                 return AccountsModule.provide((Context) this.component.contextProvider.a(),
                         Optional2.h((Handler) this.component.provider58.a()),
-                        Optional2.h((ExecutorService) this.component.provider37.a()),
-                        Optional2.h((ScheduledExecutorService) this.component.scheduledExecutorProvider.a()));
+                        Optional2.h((ExecutorService) this.component.lightweightExecutorProvider.a()),
+                        Optional2.h((ScheduledExecutorService) this.component.provider9.a()));
             case 58:
                 {
                     Looper looper = (Looper) this.component.mainLooperProvider.a();
@@ -517,7 +517,7 @@ public final class BindingFactory implements kpv {
                 {
                     WorkerRegistry registry = (WorkerRegistry) this.component.workerRegistryProvider.a();
                     Map workers = KidsHomeComponent.workerMap();
-                    Executor executor = (Executor) this.component.provider10.a();
+                    Executor executor = (Executor) this.component.provider36.a();
                     FutureSubscriber subscriber = this.component.futureSubscriber();
                     return new CompositeService(registry, workers, executor, subscriber);
                 }
@@ -604,12 +604,12 @@ public final class BindingFactory implements kpv {
                     return new GnpMetrics(metricsExecutor, streamzContext, application);
                 }
             case 82:
-                return ChimeModule.provideScheduler(Optional2.h(this.component.scheduledExecutorProvider));
+                return ChimeModule.provideScheduler(Optional2.h(this.component.provider9));
             case 83:
                 {
                     Context context = (Context) this.component.contextProvider.a();
                     DeviceInfo deviceInfo = CursorReader.buildDeviceInfo();
-                    ExecutorUtils executorUtils = (ExecutorUtils) this.component.executorUtilsProvider.a();
+                    ExecutorUtils executorUtils = (ExecutorUtils) this.component.scopedProvider84.a();
                     return new MultiHolder(context, deviceInfo);
                 }
             case 84:
@@ -654,7 +654,7 @@ public final class BindingFactory implements kpv {
                     jyl vibration = jzl.b(this.component.vibrationProvider);
                     jyl notificationChannel = jzl.b(this.component.provider88);
                     jyl group = jzl.b(this.component.groupProvider);
-                    jzl.b(this.component.provider139);
+                    jzl.b(this.component.intentProvider);
                     jzl.b(this.component.actionProvider);
                     jzl.b(this.component.eventProvider);
                     return new PayloadRouter(context, interceptor, payloadInterceptor, chimeListener, chimeContext,
@@ -685,7 +685,7 @@ public final class BindingFactory implements kpv {
                 }
             case 91:
                 {
-                    iyr backgroundExecutor = (iyr) this.component.provider10.a();
+                    iyr backgroundExecutor = (iyr) this.component.provider36.a();
                     backgroundExecutor.getClass();
                     krw coroutineContext = CoroutineContexts.fromExecutor(backgroundExecutor);
                     coroutineContext.getClass();
@@ -725,7 +725,7 @@ public final class BindingFactory implements kpv {
                     MultiHolder threadRegistry = (MultiHolder) this.component.threadRegistryProvider.a();
                     SharedComponent shared = (SharedComponent) this.component.provider214.a();
                     Object deletionHandler = this.component.deletionHandlerProvider.a();
-                    Object updateHandler = this.component.provider337.a();
+                    Object updateHandler = this.component.updateHandlerProvider.a();
                     SyncCallback syncHandler = (SyncCallback) this.component.syncHandlerProvider.a();
                     EventDispatcher eventDispatcher = (EventDispatcher) this.component.eventDispatcherProvider.a();
                     SyncCallback presenceHandler = (SyncCallback) this.component.presenceHandlerProvider.a();
@@ -738,7 +738,7 @@ public final class BindingFactory implements kpv {
                     this.component.prepareListeners();
                     return NotificationsModule.provideHandlerRegistry(threadRegistry, shared, deletionHandler,
                             updateHandler, syncHandler, presenceHandler, removalHandler, countHandler, stateHandler,
-                            dispatcher, (ChimeLogger) this.component.eventLoggerProvider.a());
+                            dispatcher, (ChimeLogger) this.component.provider126.a());
                 }
             case 98:
                 {
@@ -778,7 +778,7 @@ public final class BindingFactory implements kpv {
                         (JobSchedulerAdapter) KidsHomeComponent.schedulerProviderOf(this.component).a(),
                         (kwh) KidsHomeComponent.chimeScopeProviderOf(this.component).a());
             case 103:
-                return new SyncTrigger((Context) KidsHomeComponent.contextProviderOf(this.component).a(),
+                return new SyncTrigger((Context) KidsHomeComponent.getContextProvider(this.component).a(),
                         (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a(),
                         (kwh) KidsHomeComponent.ioScopeProviderOf(this.component).a());
             case 104:
@@ -786,14 +786,14 @@ public final class BindingFactory implements kpv {
                         (krw) KidsHomeComponent.coroutineContextProviderOf(this.component).a());
             case 105:
                 return ServiceModule.provideDispatcher(
-                        (iyr) this.component.provider10.a());
+                        (iyr) KidsHomeComponent.getProvider36(this.component).a());
             case 106:
                 {
                     SharedComponent shared = KidsHomeComponent.sharedComponentOf(this.component);
                     DeviceStateProvider deviceState =
                             (DeviceStateProvider) KidsHomeComponent.deviceStateProviderOf(this.component).a();
                     GnpMetrics gnpMetrics = (GnpMetrics) KidsHomeComponent.getProvider81(this.component).a();
-                    Context context = (Context) KidsHomeComponent.contextProviderOf(this.component).a();
+                    Context context = (Context) KidsHomeComponent.getContextProvider(this.component).a();
                     kwh chimeScope = (kwh) KidsHomeComponent.chimeScopeProviderOf(this.component).a();
                     return new GnpRegistrar(shared, deviceState, gnpMetrics, context, chimeScope);
                 }
@@ -801,7 +801,7 @@ public final class BindingFactory implements kpv {
                 return ChimeModule.provideChannel((GrpcChannel) KidsHomeComponent.grpcChannelProviderOf(this.component).a());
             case 108:
                 return CoreProviders.provideNetworkExecutor(
-                        (iyq) KidsHomeComponent.scheduledExecutorProviderOf(this.component).a(),
+                        (iyq) KidsHomeComponent.getProvider9(this.component).a(),
                         (iyq) KidsHomeComponent.listeningExecutorProviderOf(this.component).a(),
                         KidsHomeComponent.networkConfigOf(this.component));
             case 109:
@@ -813,7 +813,7 @@ public final class BindingFactory implements kpv {
                 }
             case 110:
                 {
-                    Context context = (Context) KidsHomeComponent.contextProviderOf(this.component).a();
+                    Context context = (Context) KidsHomeComponent.getContextProvider(this.component).a();
                     Set packages = KidsHomeComponent.experimentPackages();
                     imd emptySet = imd.p();
                     kpv cronetOptionsProvider = KidsHomeComponent.cronetOptionsProviderOf(this.component);
@@ -829,69 +829,69 @@ public final class BindingFactory implements kpv {
                 return PrimesModule.provideCrashSettings(Optional2.h(KidsHomeComponent.crashSettingsOf(this.component)));
             case 114:
                 return NotificationsModule.provideThreadManager(AvatarModule.defaultDeviceInfo(),
-                        (MultiHolder) this.component.provider130.a(),
+                        (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a(),
                         (ThreadHandler) KidsHomeComponent.threadHandlerProviderOf(this.component).a());
             case 115:
-                return new ChimeTrayManager((Context) KidsHomeComponent.contextProviderOf(this.component).a(),
+                return new ChimeTrayManager((Context) KidsHomeComponent.getContextProvider(this.component).a(),
                         AvatarModule.defaultDeviceInfo(),
                         (ChimeHandler) KidsHomeComponent.chimeHandlerProviderOf(this.component).a(),
                         KidsHomeComponent.notificationLimit(),
                         (ChimeHandler) KidsHomeComponent.getProvider78(this.component).a());
             case 116:
                 {
-                    Context context = (Context) KidsHomeComponent.contextProviderOf(this.component).a();
+                    Context context = (Context) KidsHomeComponent.getContextProvider(this.component).a();
                     AvatarModule.defaultDeviceInfo();
                     return ChimeModule.provideTray(context);
                 }
             case 117:
-                return ChimeStores.provideDatabase((Context) KidsHomeComponent.contextProviderOf(this.component).a());
+                return ChimeStores.provideDatabase((Context) KidsHomeComponent.getContextProvider(this.component).a());
             case 118:
                 return NotificationsModule.provideThreadCleaner(AvatarModule.defaultDeviceInfo(),
-                        (MultiHolder) this.component.provider130.a());
+                        (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a());
             case 119:
                 return NotificationsModule.provideThreadUpdater(AvatarModule.defaultDeviceInfo(),
                         (ThreadHandler) KidsHomeComponent.threadHandlerProviderOf(this.component).a(),
-                        (MultiHolder) this.component.provider130.a());
+                        (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a());
             case 120:
                 {
                     AvatarModule.defaultDeviceInfo();
                     ThreadHandler threadHandler = (ThreadHandler) KidsHomeComponent.threadHandlerProviderOf(this.component).a();
-                    MultiHolder threadStore = (MultiHolder) this.component.provider130.a();
+                    MultiHolder threadStore = (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a();
                     return NotificationsModule.provideThreadFilter();
                 }
             case 121:
                 return NotificationsModule.provideThreadRemover(AvatarModule.defaultDeviceInfo(),
                         (ThreadHandler) KidsHomeComponent.threadHandlerProviderOf(this.component).a(),
-                        (MultiHolder) this.component.provider130.a());
+                        (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a());
             case 122:
                 {
                     AvatarModule.defaultDeviceInfo();
-                    MultiHolder threadStore = (MultiHolder) this.component.provider130.a();
+                    MultiHolder threadStore = (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a();
                     return ChimeStores.provideEventStore();
                 }
             case 123:
                 return ChimeStores.provideAccountSync(AvatarModule.defaultDeviceInfo(),
                         (MultiHolder) KidsHomeComponent.accountStoreProviderOf(this.component).a(),
-                        (MultiHolder) this.component.provider130.a());
+                        (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a());
             case 124:
                 return ChimeStores.provideAccountCleaner(AvatarModule.defaultDeviceInfo(),
-                        (MultiHolder) this.component.provider130.a());
+                        (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a());
             case 125:
                 {
                     DeviceInfo deviceInfo = AvatarModule.defaultDeviceInfo();
                     MultiHolder accountStore = (MultiHolder) KidsHomeComponent.accountStoreProviderOf(this.component).a();
                     ThreadHandler threadHandler = (ThreadHandler) KidsHomeComponent.threadHandlerProviderOf(this.component).a();
-                    MultiHolder threadStore = (MultiHolder) this.component.provider130.a();
+                    MultiHolder threadStore = (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a();
                     StorageCleaner cleaner = (StorageCleaner) KidsHomeComponent.storageCleanerProviderOf(this.component).a();
-                    ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.eventLoggerProviderOf(this.component).a();
+                    ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     return new ChimeDispatcher(deviceInfo, accountStore, threadHandler, threadStore, eventLogger);
                 }
             case 126:
                 {
-                    Context context = (Context) KidsHomeComponent.contextProviderOf(this.component).a();
+                    Context context = (Context) KidsHomeComponent.getContextProvider(this.component).a();
                     DeviceInfo deviceInfo = AvatarModule.defaultDeviceInfo();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
-                    MultiHolder threadStore = (MultiHolder) this.component.provider130.a();
+                    MultiHolder threadStore = (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a();
                     ThreadHandler threadHandler = (ThreadHandler) KidsHomeComponent.threadHandlerProviderOf(this.component).a();
                     IdGenerator idGenerator = (IdGenerator) KidsHomeComponent.getProvider127(this.component).a();
                     ChimeHandler chimeHandler = (ChimeHandler) KidsHomeComponent.chimeHandlerProviderOf(this.component).a();
@@ -903,8 +903,8 @@ public final class BindingFactory implements kpv {
                 return new IdGenerator();
             case 128:
                 return ChimeModule.provideTaskRunner(
-                        (iyq) this.component.provider10.a(),
-                        (TaskRunner) KidsHomeComponent.taskRunnerProviderOf(this.component).a(),
+                        (iyq) KidsHomeComponent.getProvider36(this.component).a(),
+                        (TaskRunner) KidsHomeComponent.getProvider43(this.component).a(),
                         (MainThreadHandler) KidsHomeComponent.getProvider58(this.component).a());
             case 129:
                 return ChimeModule.provideRenderer();
@@ -917,9 +917,9 @@ public final class BindingFactory implements kpv {
                 {
                     CompositeService chimeService = (CompositeService) KidsHomeComponent.chimeServiceProviderOf(this.component).a();
                     ChimeConfig chimeConfig = (ChimeConfig) KidsHomeComponent.chimeConfigProviderOf(this.component).a();
-                    ChimeHandler payloadHandler = (ChimeHandler) this.component.provider339.a();
+                    ChimeHandler payloadHandler = (ChimeHandler) KidsHomeComponent.payloadHandlerProviderOf(this.component).a();
                     ChimeLogger chimeLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
-                    ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.eventLoggerProviderOf(this.component).a();
+                    ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     Set emptySet = (Set) jzq.b().a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
                     return ChimeModule.providePayloadProcessor(chimeService, chimeConfig, payloadHandler, chimeLogger,
@@ -934,7 +934,7 @@ public final class BindingFactory implements kpv {
             case 133:
                 {
                     ChimeLogger chimeLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
-                    ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.eventLoggerProviderOf(this.component).a();
+                    ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     MultiHolder threadRegistry = (MultiHolder) KidsHomeComponent.threadRegistryProviderOf(this.component).a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
                     return NotificationsModule.provideThreadSync(chimeLogger, eventLogger, threadRegistry);
@@ -945,20 +945,20 @@ public final class BindingFactory implements kpv {
                             (CompositeService) KidsHomeComponent.chimeServiceHolderProviderOf(this.component).a();
                     jyl emptySet = jzl.b(jzq.b());
                     jyl customizer = jzl.b(KidsHomeComponent.customizerProviderOf(this.component));
-                    ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.eventLoggerProviderOf(this.component).a();
+                    ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     MultiHolder threadStorage = (MultiHolder) KidsHomeComponent.threadStorageProviderOf(this.component).a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
                     return NotificationsModule.provideSyncManager(chimeService, emptySet, customizer, eventLogger,
-                            threadStorage, (Lock) this.component.provider44.a());
+                            threadStorage, (Lock) KidsHomeComponent.lockProviderOf(this.component).a());
                 }
             case 135:
                 {
-                    Context context = (Context) KidsHomeComponent.contextProviderOf(this.component).a();
+                    Context context = (Context) KidsHomeComponent.getContextProvider(this.component).a();
                     ChimeHandler deletionHandler = (ChimeHandler) KidsHomeComponent.deletionHandlerProviderOf(this.component).a();
-                    ChimeHandler updateHandler = (ChimeHandler) this.component.provider337.a();
+                    ChimeHandler updateHandler = (ChimeHandler) KidsHomeComponent.updateHandlerProviderOf(this.component).a();
                     ChimeHandler chimeHandler = (ChimeHandler) KidsHomeComponent.chimeHandlerProviderOf(this.component).a();
                     IntentBuilder intentBuilder = (IntentBuilder) KidsHomeComponent.getProvider139(this.component).a();
-                    ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.eventLoggerProviderOf(this.component).a();
+                    ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     AvatarModule.defaultDeviceInfo();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
                     return new CompositeService(context, deletionHandler, updateHandler, eventLogger);
@@ -971,13 +971,13 @@ public final class BindingFactory implements kpv {
                 }
             case 137:
                 {
-                    Context context = (Context) KidsHomeComponent.contextProviderOf(this.component).a();
+                    Context context = (Context) KidsHomeComponent.getContextProvider(this.component).a();
                     AvatarModule.defaultDeviceInfo();
                     ActionHandler actionHandler = (ActionHandler) KidsHomeComponent.actionHandlerProviderOf(this.component).a();
                     IntentBuilder intentBuilder = (IntentBuilder) KidsHomeComponent.getProvider139(this.component).a();
                     jyl trayCustomizer = jzl.b(KidsHomeComponent.trayCustomizerProviderOf(this.component));
                     ChimeHandler chimeHandler = (ChimeHandler) KidsHomeComponent.chimeHandlerProviderOf(this.component).a();
-                    ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.eventLoggerProviderOf(this.component).a();
+                    ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     return new LauncherContext(context, trayCustomizer, eventLogger);
                 }
             case 138:
@@ -991,12 +991,12 @@ public final class BindingFactory implements kpv {
                 }
             case 139:
                 {
-                    Context context = (Context) KidsHomeComponent.contextProviderOf(this.component).a();
+                    Context context = (Context) KidsHomeComponent.getContextProvider(this.component).a();
                     AvatarModule.defaultDeviceInfo();
                     return new IntentBuilder();
                 }
             case 140:
-                return ChimeModule.provideTrayStore((Context) KidsHomeComponent.contextProviderOf(this.component).a(),
+                return ChimeModule.provideTrayStore((Context) KidsHomeComponent.getContextProvider(this.component).a(),
                         (MultiHolder) KidsHomeComponent.getProvider140(this.component).a());
             case 141:
                 return ChimeModule.provideImageFetcher(
@@ -1004,7 +1004,7 @@ public final class BindingFactory implements kpv {
                         (ImageCache) KidsHomeComponent.imageCacheProviderOf(this.component).a());
             case 142:
                 return CoreProviders.provideCronetBuilder(
-                        (Context) KidsHomeComponent.contextProviderOf(this.component).a());
+                        (Context) KidsHomeComponent.getContextProvider(this.component).a());
             case 143:
                 {
                     MultiHolder threadRegistry = (MultiHolder) KidsHomeComponent.threadRegistryProviderOf(this.component).a();
@@ -1017,14 +1017,14 @@ public final class BindingFactory implements kpv {
                 return ChimeModule.provideRemover();
             case 145:
                 return ChimeModule.provideExecutorOption(
-                        Optional2.h(this.component.provider10));
+                        Optional2.h(KidsHomeComponent.getProvider36(this.component)));
             case 146:
                 return NotificationsModule.provideGnpRegistration(
                         (LauncherContext) KidsHomeComponent.gnpContextProviderOf(this.component).a());
             case 147:
                 {
-                    Context context = (Context) KidsHomeComponent.contextProviderOf(this.component).a();
-                    jyl eventLogger = jzl.b(KidsHomeComponent.eventLoggerProviderOf(this.component));
+                    Context context = (Context) KidsHomeComponent.getContextProvider(this.component).a();
+                    jyl eventLogger = jzl.b(KidsHomeComponent.getProvider126(this.component));
                     RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
                     return new LauncherContext(context, eventLogger);
                 }
@@ -1040,7 +1040,7 @@ public final class BindingFactory implements kpv {
                         (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a());
             case 151:
                 return NotificationsModule.provideChannelManager(
-                        (Context) KidsHomeComponent.contextProviderOf(this.component).a());
+                        (Context) KidsHomeComponent.getContextProvider(this.component).a());
             case 152:
                 return NotificationsModule.provideEmptyHandler();
             case 153:
@@ -1063,8 +1063,8 @@ public final class BindingFactory implements kpv {
                         KidsHomeComponent.secondaryFormatterOf(this.component));
             case 156:
                 {
-                    Context context = (Context) KidsHomeComponent.contextProviderOf(this.component).a();
-                    ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.eventLoggerProviderOf(this.component).a();
+                    Context context = (Context) KidsHomeComponent.getContextProvider(this.component).a();
+                    ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     return new TrayFormatter(context, eventLogger);
                 }
             case 157:
@@ -1077,21 +1077,21 @@ public final class BindingFactory implements kpv {
                 {
                     CompositeService chimeService = (CompositeService) KidsHomeComponent.chimeServiceProviderOf(this.component).a();
                     ChimeConfig chimeConfig = (ChimeConfig) KidsHomeComponent.chimeConfigProviderOf(this.component).a();
-                    ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.eventLoggerProviderOf(this.component).a();
+                    ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
                     return ChimeModule.provideThreadProcessor(chimeService, chimeConfig, eventLogger);
                 }
             case 159:
                 return ChimeModule.provideEventProcessor(
                         (CompositeService) KidsHomeComponent.chimeServiceHolderProviderOf(this.component).a(),
-                        (ChimeLogger) KidsHomeComponent.eventLoggerProviderOf(this.component).a());
+                        (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a());
             case 160:
                 {
                     ChimeConfig chimeConfig = (ChimeConfig) KidsHomeComponent.chimeConfigProviderOf(this.component).a();
                     JobSchedulerAdapter scheduler = (JobSchedulerAdapter) KidsHomeComponent.schedulerProviderOf(this.component).a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
                     return ChimeModule.provideAccountProcessor(chimeConfig, scheduler,
-                            (ChimeHandler) this.component.provider347.a());
+                            (ChimeHandler) KidsHomeComponent.accountHandlerProviderOf(this.component).a());
                 }
             case 161:
                 return ChimeModule.provideConfigReader(
@@ -1101,7 +1101,7 @@ public final class BindingFactory implements kpv {
                     KidsHomeComponent component = this.component;
                     AccountTable table = ChimeStores.createAccountTable(
                             (ChimeStore) KidsHomeComponent.chimeStoreProviderOf(component).a(),
-                            (ChimeHandler) this.component.provider339.a());
+                            (ChimeHandler) KidsHomeComponent.payloadHandlerProviderOf(this.component).a());
                     // The table is injected into the component before it is returned, so callers
                     // receive it with its members already set.
                     KidsHomeComponent.injectAccountTable(component, table);
@@ -1172,31 +1172,31 @@ public final class BindingFactory implements kpv {
                     return table;
                 }
             case 169:
-                return ChimeStores.provideRegistrationDao(KidsHomeComponent.databaseOf(this.component),
-                        (RegistrationTable) KidsHomeComponent.registrationTableProviderOf(this.component).a());
+                return ChimeStores.provideRegistrationDao(KidsHomeComponent.chimeTaskFactoryOf(this.component),
+                        (RegistrationTable) KidsHomeComponent.getProvider96(this.component).a());
             case 170:
                 return ServiceModule.provideAsyncDispatcher(
                         (iyr) KidsHomeComponent.listeningExecutorProviderOf(this.component).a());
             case 171:
-                return ChimeStores.provideAccountDao(KidsHomeComponent.databaseOf(this.component),
+                return ChimeStores.provideAccountDao(KidsHomeComponent.chimeTaskFactoryOf(this.component),
                         (AccountTable) KidsHomeComponent.accountTableProviderOf(this.component).a());
             case 172:
-                return ChimeStores.provideThreadDao(KidsHomeComponent.databaseOf(this.component),
+                return ChimeStores.provideThreadDao(KidsHomeComponent.chimeTaskFactoryOf(this.component),
                         (ThreadTable) KidsHomeComponent.threadTableProviderOf(this.component).a());
             case 173:
-                return ChimeStores.provideEventDao(KidsHomeComponent.databaseOf(this.component),
+                return ChimeStores.provideEventDao(KidsHomeComponent.chimeTaskFactoryOf(this.component),
                         (EventTable) KidsHomeComponent.eventTableProviderOf(this.component).a());
             case 174:
-                return ChimeStores.providePayloadDao(KidsHomeComponent.databaseOf(this.component),
+                return ChimeStores.providePayloadDao(KidsHomeComponent.chimeTaskFactoryOf(this.component),
                         (PayloadTable) KidsHomeComponent.payloadTableProviderOf(this.component).a());
             case 175:
-                return ChimeStores.providePreferenceDao(KidsHomeComponent.databaseOf(this.component),
+                return ChimeStores.providePreferenceDao(KidsHomeComponent.chimeTaskFactoryOf(this.component),
                         (PreferenceTable) KidsHomeComponent.preferenceTableProviderOf(this.component).a());
             case 176:
-                return ChimeStores.provideMetadataDao(KidsHomeComponent.databaseOf(this.component),
+                return ChimeStores.provideMetadataDao(KidsHomeComponent.chimeTaskFactoryOf(this.component),
                         (MetadataTable) KidsHomeComponent.metadataTableProviderOf(this.component).a());
             case 177:
-                return ChimeStores.provideMetadataWriter(KidsHomeComponent.databaseOf(this.component),
+                return ChimeStores.provideMetadataWriter(KidsHomeComponent.chimeTaskFactoryOf(this.component),
                         (MetadataTable) KidsHomeComponent.metadataTableProviderOf(this.component).a());
             case 178:
                 {
@@ -1218,9 +1218,9 @@ public final class BindingFactory implements kpv {
                 return NotificationsModule.provideSyncHandler(
                         (ChimeConfig) KidsHomeComponent.chimeConfigProviderOf(this.component).a(),
                         (LauncherContext) KidsHomeComponent.storageContextProviderOf(this.component).a(),
-                        (ChimeHandler) this.component.provider339.a(),
+                        (ChimeHandler) KidsHomeComponent.payloadHandlerProviderOf(this.component).a(),
                         (CompositeService) KidsHomeComponent.chimeServiceHolderProviderOf(this.component).a(),
-                        (ChimeLogger) KidsHomeComponent.eventLoggerProviderOf(this.component).a(),
+                        (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a(),
                         (Set) jzq.b().a());
             case 181:
                 return imd.u(KidsHomeComponent.payloadDaoOf(this.component),
@@ -1235,7 +1235,7 @@ public final class BindingFactory implements kpv {
             case 183:
                 return ServiceModule.provideGnpRegistry(KidsHomeComponent.gnpRegistryOf(this.component),
                         Optional2.h(KidsHomeComponent.gnpOptionsOf(this.component)),
-                        (iyr) this.component.provider37.a());
+                        (iyr) KidsHomeComponent.lightweightExecutorProviderOf(this.component).a());
             case 184:
                 return AvatarModule.provideAccountConfig(KidsHomeComponent.accountSourceOf(this.component),
                         KidsHomeComponent.accountObserverOf(this.component),
@@ -1259,7 +1259,7 @@ public final class BindingFactory implements kpv {
                     KidsHomeComponent component = this.component;
                     kpv traceConfigProvider = KidsHomeComponent.traceConfigProviderOf(component);
                     ScheduledExecutorService service =
-                            (ScheduledExecutorService) KidsHomeComponent.scheduledExecutorProviderOf(component).a();
+                            (ScheduledExecutorService) KidsHomeComponent.getProvider9(component).a();
                     FutureSubscriber traceSubscriber =
                             (FutureSubscriber) KidsHomeComponent.traceSubscriberProviderOf(this.component).a();
                     FutureSubscriber flagSubscriber =
@@ -1271,7 +1271,7 @@ public final class BindingFactory implements kpv {
                 }
             case 191:
                 {
-                    TaskRunner taskRunner = (TaskRunner) KidsHomeComponent.taskRunnerProviderOf(this.component).a();
+                    TaskRunner taskRunner = (TaskRunner) KidsHomeComponent.getProvider43(this.component).a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
                     iyr listeningExecutor = (iyr) KidsHomeComponent.listeningExecutorProviderOf(this.component).a();
                     KidsHomeComponent component = this.component;
@@ -1284,14 +1284,14 @@ public final class BindingFactory implements kpv {
             case 192:
                 return Optional2.h(KidsHomeComponent.packageFlagsOf(this.component));
             case 193:
-                return MemoryModule.provide((Context) KidsHomeComponent.contextProviderOf(this.component).a());
+                return MemoryModule.provide((Context) KidsHomeComponent.getContextProvider(this.component).a());
             case 194:
                 return CoreProviders.provideFlagManager(KidsHomeComponent.flagPackagesOf(this.component),
                         (FlagRegistry) KidsHomeComponent.flagRegistryProviderOf(this.component).a(),
-                        (TraceHolder) KidsHomeComponent.traceHolderProviderOf(this.component).a(),
+                        (TraceHolder) KidsHomeComponent.getProvider32(this.component).a(),
                         KidsHomeComponent.flagDefaultsOf(this.component),
-                        (iyr) this.component.provider37.a(),
-                        (CompositeService) this.component.provider34.a(),
+                        (iyr) KidsHomeComponent.lightweightExecutorProviderOf(this.component).a(),
+                        (CompositeService) KidsHomeComponent.flagServiceProviderOf(this.component).a(),
                         (Set) KidsHomeComponent.transmittersProviderOf(this.component).a());
             case 195:
                 {
@@ -1549,7 +1549,7 @@ public final class BindingFactory implements kpv {
                     kpv metricHolderProvider = component.metricHolderProvider;
                     kpv componentNameProvider = component.componentNameProvider;
                     kpv metricFlagsProvider = component.metricFlagsProvider;
-                    kpv metricServicesProvider = component.provider249;
+                    kpv metricServicesProvider = component.metricServicesProvider;
                     return new MetricRecorderFactory(metricSamplerProvider, metricConfigProvider, primesClockProvider,
                             metricHolderProvider, componentNameProvider, metricFlagsProvider, metricServicesProvider);
                 }
@@ -1559,7 +1559,7 @@ public final class BindingFactory implements kpv {
                     return new MetricDispatcher(transmitter);
                 }
             case 204:
-                return imd.q((TransmitterAdapter) this.component.clearcutTransmitterProvider.a());
+                return imd.q((TransmitterAdapter) this.component.provider205.a());
             case 205:
                 {
                     Context context = (Context) this.component.contextProvider.a();
@@ -1620,7 +1620,7 @@ public final class BindingFactory implements kpv {
                 }
             case 213:
                 return PrimesModule.provideSettingsExecutor((iyr) this.component.primesExecutorProvider.a(),
-                        (SharedComponent) this.component.primesComponentProvider.a());
+                        (SharedComponent) this.component.provider214.a());
             case 214:
                 {
                     Context context = (Context) this.component.contextProvider.a();
@@ -1636,14 +1636,14 @@ public final class BindingFactory implements kpv {
                 }
             case 216:
                 {
-                    SharedComponent shared = (SharedComponent) this.component.primesSharedProvider.a();
+                    SharedComponent shared = (SharedComponent) this.component.provider214.a();
                     return new PrimesConfigSource(shared);
                 }
             case 217:
                 return PrimesModule.provideApplication((Context) this.component.contextProvider.a());
             case 218:
                 {
-                    Random random = (Random) this.component.randomProvider.a();
+                    Random random = (Random) this.component.provider335.a();
                     RandomSampler sampler = (RandomSampler) this.component.provider221.a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider220.a();
                     return new ProbabilitySampler(random, sampler);
@@ -1657,7 +1657,7 @@ public final class BindingFactory implements kpv {
                 return PrimesModule.provideRuntime(Optional2.h((RuntimeInfo) this.component.runtimeInfoProvider.a()));
             case 221:
                 {
-                    Random random = (Random) this.component.randomProvider.a();
+                    Random random = (Random) this.component.provider335.a();
                     return new RandomSampler(random);
                 }
             case 222:
@@ -1740,8 +1740,8 @@ public final class BindingFactory implements kpv {
                     MultiHolder taskTracker = this.component.taskTracker();
                     KidsHomeComponent component = this.component;
                     kpv taskLimitProvider = component.taskLimitProvider;
-                    iyq scheduledExecutor = (iyq) component.scheduledExecutorProvider.a();
-                    jyl taskRunner = jzl.b(this.component.taskRunnerProvider);
+                    iyq scheduledExecutor = (iyq) component.provider9.a();
+                    jyl taskRunner = jzl.b(this.component.provider43);
                     KidsHomeComponent component1 = this.component;
                     kpv timeSourceProvider = component1.timeSourceProvider;
                     kpv configProvider = component1.configProvider;
@@ -1927,7 +1927,7 @@ public final class BindingFactory implements kpv {
                             component.storageMonitorProvider, component.storageServiceProvider,
                             component.provider291, component.provider283,
                             component.crashServiceProvider, component.metricExtensionProvider,
-                            (SharedComponent) component.primesSharedProvider.a());
+                            (SharedComponent) component.provider214.a());
                 }
             case 250:
                 {
@@ -1983,7 +1983,7 @@ public final class BindingFactory implements kpv {
                 {
                     MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.provider202.a();
                     Context context = (Context) this.component.contextProvider.a();
-                    SharedComponent primesComponent = (SharedComponent) this.component.primesComponentProvider.a();
+                    SharedComponent primesComponent = (SharedComponent) this.component.provider214.a();
                     iyr primesExecutor = (iyr) this.component.primesExecutorProvider.a();
                     jyl memoryListener = jzl.b(this.component.memoryListenerProvider);
                     Object database = this.component.metricDatabase();
@@ -2006,7 +2006,7 @@ public final class BindingFactory implements kpv {
                 {
                     MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.provider202.a();
                     Context context = (Context) this.component.contextProvider.a();
-                    SharedComponent primesComponent = (SharedComponent) this.component.primesComponentProvider.a();
+                    SharedComponent primesComponent = (SharedComponent) this.component.provider214.a();
                     jyl networkListener = jzl.b(this.component.networkListenerProvider);
                     Object sampler = this.component.provider263.a();
                     KidsHomeComponent component = this.component;
@@ -2079,7 +2079,7 @@ public final class BindingFactory implements kpv {
                     Context context = (Context) this.component.contextProvider.a();
                     Executor executor = (Executor) this.component.primesExecutorServiceProvider.a();
                     jyl timerListener = jzl.b(this.component.timerListenerProvider);
-                    SharedComponent primesComponent = (SharedComponent) this.component.primesComponentProvider.a();
+                    SharedComponent primesComponent = (SharedComponent) this.component.provider214.a();
                     Database database = this.component.primesDatabase();
                     jyl emptyProvider = jzl.b(jzq.a);
                     KidsHomeComponent component = this.component;
@@ -2105,7 +2105,7 @@ public final class BindingFactory implements kpv {
                 {
                     MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.provider202.a();
                     Context context = (Context) this.component.contextProvider.a();
-                    SharedComponent primesComponent = (SharedComponent) this.component.primesComponentProvider.a();
+                    SharedComponent primesComponent = (SharedComponent) this.component.provider214.a();
                     iyr primesExecutor = (iyr) this.component.primesExecutorProvider.a();
                     jyl storageMonitor = jzl.b(this.component.storageMonitorProvider);
                     jyl storageListener = jzl.b(this.component.storageListenerProvider);
@@ -2154,7 +2154,7 @@ public final class BindingFactory implements kpv {
                 {
                     MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.provider202.a();
                     Context context = (Context) this.component.contextProvider.a();
-                    SharedComponent primesComponent = (SharedComponent) this.component.primesComponentProvider.a();
+                    SharedComponent primesComponent = (SharedComponent) this.component.provider214.a();
                     Executor executor = (Executor) this.component.primesExecutorServiceProvider.a();
                     jyl traceListener = jzl.b(this.component.traceListenerProvider);
                     TraceSampler traceSampler = this.component.traceSampler();
@@ -2186,7 +2186,7 @@ public final class BindingFactory implements kpv {
                 }
             case 292:
                 {
-                    SharedComponent primesComponent = (SharedComponent) this.component.primesComponentProvider.a();
+                    SharedComponent primesComponent = (SharedComponent) this.component.provider214.a();
                     iyr primesExecutor = (iyr) this.component.primesExecutorProvider.a();
                     return new BatterySampler(primesComponent, primesExecutor);
                 }
@@ -2305,7 +2305,7 @@ public final class BindingFactory implements kpv {
                 }
             case 308:
                 {
-                    SharedComponent primesComponent = (SharedComponent) this.component.primesComponentProvider.a();
+                    SharedComponent primesComponent = (SharedComponent) this.component.provider214.a();
                     KidsHomeComponent component = this.component;
                     return ServiceModule.provideTracing(primesComponent, component.tracerProvider,
                             component.traceSinkProvider, component.traceFilterProvider);
@@ -2342,7 +2342,7 @@ public final class BindingFactory implements kpv {
                 }
             case 314:
                 {
-                    Executor executor = (Executor) this.component.provider37.a();
+                    Executor executor = (Executor) this.component.lightweightExecutorProvider.a();
                     return new ServiceBinder(executor, 2);
                 }
             case 315:
@@ -2423,7 +2423,7 @@ public final class BindingFactory implements kpv {
                     ChimeHandler syncHandler = (ChimeHandler) this.component.chimeSyncHandlerProvider.a();
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
                     CompositeService accountService = (CompositeService) this.component.chimeAccountServiceProvider.a();
-                    ChimeLogger eventLogger = (ChimeLogger) this.component.eventLoggerProvider.a();
+                    ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
                     return new MultiHolder(syncHandler, chimeConfig);
                 }
             case 333:
@@ -2439,9 +2439,9 @@ public final class BindingFactory implements kpv {
                     ChimeHandler chimeHandler = (ChimeHandler) this.component.chimeHandlerProvider.a();
                     ChimeHandler syncHandler = (ChimeHandler) this.component.chimeSyncHandlerProvider.a();
                     CompatHolder compatHolder = (CompatHolder) this.component.provider235.a();
-                    ChimeLogger eventLogger = (ChimeLogger) this.component.eventLoggerProvider.a();
+                    ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
-                    Random random = (Random) this.component.seededRandomProvider.a();
+                    Random random = (Random) this.component.provider335.a();
                     return new ChimeSync();
                 }
             case 335:
@@ -2463,14 +2463,14 @@ public final class BindingFactory implements kpv {
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
                     ChimeLogger chimeLogger = (ChimeLogger) this.component.provider126.a();
                     CompatHolder compatHolder = (CompatHolder) this.component.provider235.a();
-                    CompatHolder threadCompat = (CompatHolder) this.component.threadCompatProvider.a();
-                    ChimeLogger eventLogger = (ChimeLogger) this.component.eventLoggerProvider.a();
+                    CompatHolder threadCompat = (CompatHolder) this.component.provider235.a();
+                    ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
                     return new UpdateHandler(chimeConfig, chimeLogger, compatHolder, threadCompat, eventLogger);
                 }
             case 338:
                 {
-                    ChimeLogger eventLogger = (ChimeLogger) this.component.eventLoggerProvider.a();
-                    CompatHolder threadCompat = (CompatHolder) this.component.threadCompatProvider.a();
+                    ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
+                    CompatHolder threadCompat = (CompatHolder) this.component.provider235.a();
                     return new CountHandler(eventLogger, threadCompat, 1);
                 }
             case 339:
@@ -2478,8 +2478,8 @@ public final class BindingFactory implements kpv {
                     MultiHolder payloadRegistry = (MultiHolder) this.component.payloadRegistryProvider.a();
                     CompositeService accountService = (CompositeService) this.component.chimeAccountServiceProvider.a();
                     ChimeHandler threadHandler = (ChimeHandler) this.component.threadHandlerProvider.a();
-                    ChimeLogger eventLogger = (ChimeLogger) this.component.eventLoggerProvider.a();
-                    CompatHolder threadCompat = (CompatHolder) this.component.threadCompatProvider.a();
+                    ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
+                    CompatHolder threadCompat = (CompatHolder) this.component.provider235.a();
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
                     ChimeLogger chimeLogger = (ChimeLogger) this.component.provider126.a();
                     CompositeService registration = (CompositeService) this.component.chimeRegistrationProvider.a();
@@ -2501,19 +2501,19 @@ public final class BindingFactory implements kpv {
                 }
             case 341:
                 {
-                    CompatHolder threadCompat = (CompatHolder) this.component.threadCompatProvider.a();
-                    ChimeLogger eventLogger = (ChimeLogger) this.component.eventLoggerProvider.a();
+                    CompatHolder threadCompat = (CompatHolder) this.component.provider235.a();
+                    ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
                     return new CountHandler(threadCompat, eventLogger, 0);
                 }
             case 342:
                 {
                     CursorReader.buildDeviceInfo();
-                    CompatHolder threadCompat = (CompatHolder) this.component.threadCompatProvider.a();
+                    CompatHolder threadCompat = (CompatHolder) this.component.provider235.a();
                     MultiHolder retryRegistry = (MultiHolder) this.component.retryRegistryProvider.a();
                     ThreadInterceptor interceptor = (ThreadInterceptor) this.component.threadInterceptorProvider.a();
                     jzl.b(this.component.payloadInterceptorProvider);
                     Set emptySet = (Set) ((jzn) jzq.a).a;
-                    ChimeLogger eventLogger = (ChimeLogger) this.component.eventLoggerProvider.a();
+                    ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
                     CompositeService syncCompletion = (CompositeService) this.component.syncCompletionProvider.a();
                     RetryHandler retryHandler = (RetryHandler) this.component.provider346.a();
                     this.component.gnpWorker();
@@ -2530,9 +2530,9 @@ public final class BindingFactory implements kpv {
             case 344:
                 {
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
-                    ChimeHandler accountHandler = (ChimeHandler) this.component.provider347.a();
+                    ChimeHandler accountHandler = (ChimeHandler) this.component.accountHandlerProvider.a();
                     MultiHolder threadCache = (MultiHolder) this.component.threadCacheProvider.a();
-                    ChimeLogger eventLogger = (ChimeLogger) this.component.eventLoggerProvider.a();
+                    ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
                     Set emptySet = (Set) ((jzn) jzq.a).a;
                     CompositeService accountService = this.component.chimeAccountService();
                     return new PeriodicSyncTask(chimeConfig, accountHandler, threadCache, eventLogger, emptySet,
@@ -2556,21 +2556,21 @@ public final class BindingFactory implements kpv {
                 }
             case 348:
                 {
-                    CompatHolder threadCompat = (CompatHolder) this.component.threadCompatProvider.a();
-                    ChimeLogger eventLogger = (ChimeLogger) this.component.eventLoggerProvider.a();
+                    CompatHolder threadCompat = (CompatHolder) this.component.provider235.a();
+                    ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
                     return new CountHandler(threadCompat, eventLogger, 2);
                 }
             case 349:
                 {
                     Set listeners = this.component.selectionListeners();
                     LauncherContext selectionContext = (LauncherContext) this.component.selectionContextProvider.a();
-                    ChimeLogger eventLogger = (ChimeLogger) this.component.eventLoggerProvider.a();
+                    ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
                     return new SelectionHandler(listeners, selectionContext, eventLogger);
                 }
             case 350:
                 {
                     this.component.selectionListeners();
-                    ChimeLogger eventLogger = (ChimeLogger) this.component.eventLoggerProvider.a();
+                    ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
                     return new ActionHandler();
                 }
             case 351:
@@ -2582,15 +2582,15 @@ public final class BindingFactory implements kpv {
                 {
                     Context context = (Context) this.component.contextProvider.a();
                     Set tasks = this.component.backgroundTasks();
-                    iyq backgroundExecutor = (iyq) this.component.provider10.a();
-                    TaskRunner taskRunner = (TaskRunner) this.component.taskRunnerProvider.a();
+                    iyq backgroundExecutor = (iyq) this.component.provider36.a();
+                    TaskRunner taskRunner = (TaskRunner) this.component.provider43.a();
                     return new TaskInitializer(context, tasks, backgroundExecutor, taskRunner);
                 }
             case 353:
                 {
-                    iyr scheduledExecutor = (iyr) this.component.scheduledExecutorProvider.a();
+                    iyr scheduledExecutor = (iyr) this.component.provider9.a();
                     MainThreadHandler mainHandler = (MainThreadHandler) this.component.provider58.a();
-                    bjj workerFactory = (bjj) this.component.provider356.a();
+                    bjj workerFactory = (bjj) this.component.workerFactoryProvider.a();
                     WorkConfigBuilder builder = new WorkConfigBuilder();
                     scheduledExecutor.getClass();
                     // The same scheduled executor is used both as the executor and as the task
@@ -2621,8 +2621,8 @@ public final class BindingFactory implements kpv {
                     Context context = (Context) this.component.contextProvider.a();
                     ContentBlockRegistry blockRegistry = (ContentBlockRegistry) this.component.blockingRegistryProvider.a();
                     ilo emptyMap = ioe.b;
-                    Executor scheduledExecutor = (Executor) this.component.scheduledExecutorProvider.a();
-                    Executor backgroundExecutor = (Executor) this.component.provider10.a();
+                    Executor scheduledExecutor = (Executor) this.component.provider9.a();
+                    Executor backgroundExecutor = (Executor) this.component.provider36.a();
                     Object delegateDefault = WorkerDelegate.INSTANCE;
                     ContextTask contextTask = new ContextTask(context, 20);
                     return new WorkerDelegate(context, blockRegistry, emptyMap, scheduledExecutor, backgroundExecutor,
@@ -2632,8 +2632,8 @@ public final class BindingFactory implements kpv {
             case 356:
                 return WorkerFactoryModule.create((Context) this.component.contextProvider.a(),
                         (ContentBlockRegistry) this.component.blockingRegistryProvider.a(), ioe.b,
-                        (Executor) this.component.scheduledExecutorProvider.a(),
-                        (Executor) this.component.provider10.a());
+                        (Executor) this.component.provider9.a(),
+                        (Executor) this.component.provider36.a());
             case 357:
                 {
                     KidsHomeComponent component = this.component;
@@ -2644,7 +2644,7 @@ public final class BindingFactory implements kpv {
                 }
             case 358:
                 {
-                    SyncManager syncManager = (SyncManager) this.component.syncManagerProvider.a();
+                    SyncManager syncManager = (SyncManager) this.component.provider42.a();
                     return new SyncWorker(syncManager);
                 }
             case 359:
@@ -2657,7 +2657,7 @@ public final class BindingFactory implements kpv {
                 }
             case 360:
                 return ServiceModule.provideWorkerService(this.component.workScheduler(),
-                        (Executor) this.component.scheduledExecutorProvider.a(),
+                        (Executor) this.component.provider9.a(),
                         (CompositeService) this.component.provider360.a());
             case 361:
                 {
@@ -2671,8 +2671,8 @@ public final class BindingFactory implements kpv {
                 }
             case 363:
                 {
-                    iyq lightweightExecutor = (iyq) this.component.provider37.a();
-                    iyq backgroundExecutor = (iyq) this.component.provider10.a();
+                    iyq lightweightExecutor = (iyq) this.component.lightweightExecutorProvider.a();
+                    iyq backgroundExecutor = (iyq) this.component.provider36.a();
                     AccountAuthenticator authenticator = this.component.accountAuthenticator();
                     TokenScope scope = AuthTokens.scope("oauth2:https://www.googleapis.com/auth/photos.image.readonly");
                     RequestTracer requestTracer = (RequestTracer) this.component.requestTracerProvider.a();
@@ -2699,8 +2699,8 @@ public final class BindingFactory implements kpv {
                     Context context = (Context) this.component.contextProvider.a();
                     WorkerRegistry registry = (WorkerRegistry) this.component.workerRegistryProvider.a();
                     CompositeService workerService = (CompositeService) this.component.provider360.a();
-                    Executor executor = (Executor) this.component.scheduledExecutorProvider.a();
-                    iyq backgroundExecutor = (iyq) this.component.provider10.a();
+                    Executor executor = (Executor) this.component.provider9.a();
+                    iyq backgroundExecutor = (iyq) this.component.provider36.a();
                     return new FutureSubscriber(context, workerService, executor);
                 }
             case 368:
@@ -2715,8 +2715,8 @@ public final class BindingFactory implements kpv {
                 }
             case 370:
                 {
-                    iyq lightweightExecutor = (iyq) this.component.provider37.a();
-                    iyq backgroundExecutor = (iyq) this.component.provider10.a();
+                    iyq lightweightExecutor = (iyq) this.component.lightweightExecutorProvider.a();
+                    iyq backgroundExecutor = (iyq) this.component.provider36.a();
                     AccountAuthenticator authenticator = this.component.accountAuthenticator();
                     TokenScope scope = (TokenScope) this.component.photosScopeProvider.a();
                     RequestTracer requestTracer = (RequestTracer) this.component.requestTracerProvider.a();
@@ -2830,7 +2830,7 @@ public final class BindingFactory implements kpv {
                     KidsHomeComponent component = this.component;
                     kpv flagObserverProvider = component.flagObserverProvider;
                     CompositeService flagUpdater = (CompositeService) component.flagUpdaterProvider.a();
-                    Executor executor = (Executor) this.component.provider10.a();
+                    Executor executor = (Executor) this.component.provider36.a();
                     FlagStore flagStore = (FlagStore) this.component.provider196.a();
                     Map callbacks = KidsHomeComponent.flagCallbacks();
                     return new FlagManager(context, flagReader, flagObserverProvider, flagUpdater, executor, flagStore,
@@ -2844,13 +2844,13 @@ public final class BindingFactory implements kpv {
                 }
             case 390:
                 {
-                    PolicyBundle bundle = (PolicyBundle) this.component.credentialsProvider.a();
+                    PolicyBundle bundle = (PolicyBundle) this.component.provider391.a();
                     return new MultiHolder(bundle);
                 }
             case 391:
                 {
                     ioi emptySet = ioi.a;
-                    PolicyConfig policy = (PolicyConfig) this.component.policyProvider.a();
+                    PolicyConfig policy = (PolicyConfig) this.component.provider392.a();
                     PolicySet defaults = PolicyDefaults.INSTANCE;
                     // The entries of ioi.a are added first, then policy.rules, and the bundle
                     // keeps the rules in that order.
@@ -2882,7 +2882,7 @@ public final class BindingFactory implements kpv {
             case 393:
                 {
                     PolicyStore store = this.component.policyStore();
-                    iyq scheduledExecutor = (iyq) this.component.scheduledExecutorProvider.a();
+                    iyq scheduledExecutor = (iyq) this.component.provider9.a();
                     kpv policyRulesProvider = this.component.policyRulesProvider;
                     imd defaultRules = imd.q(RuleDefaults.INSTANCE);
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
@@ -2900,7 +2900,7 @@ public final class BindingFactory implements kpv {
             case 396:
                 {
                     Context context = (Context) this.component.contextProvider.a();
-                    iyq scheduledExecutor = (iyq) this.component.scheduledExecutorProvider.a();
+                    iyq scheduledExecutor = (iyq) this.component.provider9.a();
                     return new PolicyNotifier(context, scheduledExecutor);
                 }
             case 397:
@@ -3002,8 +3002,8 @@ public final class BindingFactory implements kpv {
                             {
                                 Context context = (Context) this.component.contextProvider.a();
                                 PreferencesStore store = (PreferencesStore) this.component.preferencesStoreProvider.a();
-                                Executor executor = (Executor) this.component.scheduledExecutorProvider.a();
-                                iyq scheduledExecutor = (iyq) this.component.scheduledExecutorProvider.a();
+                                Executor executor = (Executor) this.component.provider9.a();
+                                iyq scheduledExecutor = (iyq) this.component.provider9.a();
                                 boolean debugBuild = this.component.isDebugBuild();
                                 result = new SettingsStore(context, store, executor, scheduledExecutor, debugBuild);
                                 break;
@@ -3070,14 +3070,14 @@ public final class BindingFactory implements kpv {
                                 Object source = this.component.photoSourceProvider.a();
                                 KidsHomeComponent component = this.component;
                                 Context componentContext = (Context) component.contextProvider.a();
-                                iyr backgroundExecutor = (iyr) component.provider10.a();
+                                iyr backgroundExecutor = (iyr) component.provider36.a();
                                 Object sourceAgain = component.photoSourceProvider.a();
                                 Object transform = component.photoTransformProvider.a();
                                 PhotoPipeline sourcePipeline = (PhotoPipeline) sourceAgain;
                                 PhotoTransform photoTransform = (PhotoTransform) transform;
                                 SharedComponent shared = new SharedComponent(componentContext, (short[]) null);
                                 PhotoFetcher fetcher = (PhotoFetcher) this.component.photoFetcherProvider.a();
-                                iyq scheduledExecutor = (iyq) this.component.scheduledExecutorProvider.a();
+                                iyq scheduledExecutor = (iyq) this.component.provider9.a();
                                 PhotoCache cache = (PhotoCache) this.component.photoCacheProvider.a();
                                 kpv photoConfigProvider = this.component.photoConfigProvider;
                                 PhotoPipeline pipeline = (PhotoPipeline) source;
@@ -3088,8 +3088,8 @@ public final class BindingFactory implements kpv {
                         case 419:
                             {
                                 Context context = (Context) this.component.contextProvider.a();
-                                iyr backgroundExecutor = (iyr) this.component.provider10.a();
-                                iyr sharedExecutor = (iyr) this.component.provider10.a();
+                                iyr backgroundExecutor = (iyr) this.component.provider36.a();
+                                iyr sharedExecutor = (iyr) this.component.provider36.a();
                                 SharedComponent shared = new SharedComponent(sharedExecutor);
                                 kpv emptyProvider = jzo.a;
                                 RequestTracer requestTracer = (RequestTracer) this.component.requestTracerProvider.a();
@@ -3102,7 +3102,7 @@ public final class BindingFactory implements kpv {
                             {
                                 Context context = (Context) this.component.contextProvider.a();
                                 new PhotoDecoder(context);
-                                iyr backgroundExecutor = (iyr) this.component.provider10.a();
+                                iyr backgroundExecutor = (iyr) this.component.provider36.a();
                                 PhotoPipeline pipeline = (PhotoPipeline) this.component.photoSourceProvider.a();
                                 result = new PhotoTransform();
                                 break;
@@ -3124,7 +3124,7 @@ public final class BindingFactory implements kpv {
                             }
                         case 425:
                             {
-                                FlagManager flagManager = (FlagManager) this.component.flagManagerProvider.a();
+                                FlagManager flagManager = (FlagManager) this.component.provider388.a();
                                 flagManager.getClass();
                                 result = new FlagManagerHolder(flagManager);
                                 break;
@@ -3138,7 +3138,7 @@ public final class BindingFactory implements kpv {
                                 // These are stored without calling a(), so no worker is built
                                 // here.
                                 ilo workers = ilo.m(refresherClass, component.refresherProvider, ContentLoader.class,
-                                        component.provider393, ContentSyncer.class, component.provider102,
+                                        component.provider393, ContentSyncer.class, component.syncerProvider,
                                         ContentCleaner.class, component.cleanerProvider);
                                 ilo prefetchers = ilo.j(ContentPrefetcher.class, this.component.prefetcherProvider);
                                 ilo emptyMap = ioe.b;
@@ -3169,7 +3169,7 @@ public final class BindingFactory implements kpv {
                                 RequestTracer requestTracer = (RequestTracer) component.requestTracerProvider.a();
                                 TokenCache tokenCache = (TokenCache) component.tokenCacheProvider.a();
                                 AccountAuthenticator authenticator = component.accountAuthenticator();
-                                iyq lightweightExecutor = (iyq) component.provider37.a();
+                                iyq lightweightExecutor = (iyq) component.lightweightExecutorProvider.a();
                                 Optional2 authConfig = Optional2.h(NotificationsModule.provideAuthConfig(
                                         (AccountManagerWrapper) component.accountManagerProvider.a()));
                                 ContentClient client = new ContentClient(requestTracer, tokenCache, authenticator,
@@ -3234,7 +3234,7 @@ public final class BindingFactory implements kpv {
                                 KidsHomeComponent component = this.component;
                                 result = CoreProviders.provideChannelManager(
                                         kwk.ae(imd.r(component.photosInterceptor(), component.kidsInterceptor())),
-                                        (rz) this.component.channelCacheProvider.a(),
+                                        (rz) this.component.provider372.a(),
                                         this.component.channelExecutor());
                                 break;
                             }

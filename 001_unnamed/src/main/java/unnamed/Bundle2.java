@@ -55,4 +55,7 @@ public final class Bundle2 extends lid implements ljh {
         defaultInstance = bundle2;
         lid.y(Bundle2.class, bundle2);
     }
+
+    // The default instance under the name some callers read it by.
+    public static final Bundle2 DEFAULT_INSTANCE = defaultInstance;
 }

@@ -39,6 +39,20 @@ public class CardContentAdapter extends RecyclerView.Adapter<CardContentAdapter.
         setItems(items);
     }
 
+    public final void submit(List<?> items) {
+        setItems(items);
+    }
+
+    public final void setHostItems(List<?> items) {
+        setItems(items);
+    }
+
+    /** The binder that shows the item at a position, as the binder type the caller expects. */
+    @SuppressWarnings("unchecked")
+    public final <T extends ItemViewBinder> T getItemBinder(int position) {
+        return (T) binderOf.apply(items.get(position));
+    }
+
     public final List<?> getItems() {
         return items;
     }

@@ -45,4 +45,7 @@ public final class CardIcon extends MessageBase implements jvy {
     static {
         MessageBase.registerDefaultInstance(CardIcon.class, DEFAULT_INSTANCE);
     }
+
+    // The default instance under the name some callers read it by.
+    public static final CardIcon defaultInstance = DEFAULT_INSTANCE;
 }

@@ -43,4 +43,7 @@ public final class CardTitle extends MessageBase implements jvy {
     static {
         MessageBase.registerDefaultInstance(CardTitle.class, DEFAULT_INSTANCE);
     }
+
+    // The default instance under the name some callers read it by.
+    public static final CardTitle defaultInstance = DEFAULT_INSTANCE;
 }

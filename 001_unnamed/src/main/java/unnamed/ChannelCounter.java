@@ -48,4 +48,8 @@ public final class ChannelCounter extends lid implements ljh {
 
          return null;
       }
-   }
+   
+
+    // The default instance under the name some callers read it by.
+    public static final ChannelCounter DEFAULT = DEFAULT_INSTANCE;
+}

@@ -48,4 +48,7 @@ public final class ChannelLabel extends lid implements ljh {
 
       return null;
    }
+
+    // The default instance under the name some callers read it by.
+    public static final ChannelLabel DEFAULT = DEFAULT_INSTANCE;
 }

@@ -13,6 +13,7 @@ import android.view.View;
  */
 public final class ColdStartFragmentPeer {
     public static final Logger LOG = Logger.create("com/google/android/apps/kids/home/onboarding/coldstart/ColdStartFragmentPeer");
+    public static final Logger LOGGER = LOG, logger = LOG;
     public final Account2 account;
     public final AccountSessionListener accountSessionListener = new AccountSessionCallback(this);
     public final LauncherComponentManager accountSession;

@@ -1,6 +1,6 @@
 package unnamed;
 
-class ConnectionStateCallback4 implements ResultCallback {
+class ConnectionStateCallback4 implements ResultCallback4 {
     final OfflineFragmentPeer peer;
 
     public ConnectionStateCallback4(OfflineFragmentPeer peer) {

@@ -13,11 +13,10 @@ import java.util.List;
  * Reads and writes content rows, blocked content and content lists. The per-id access types are
  * computed once here and never change afterwards.
  */
-public final class ContentDatabase {
+public final class ContentDatabase extends ContentDatabaseImpl {
    public static final ipl logger = ipl.n("com/google/android/apps/kids/home/database/impl/ContentDatabaseImpl");
 
    public final ImmutableMap accessTypesById;
-   public final Database database;
    public final boolean includeFlagF;
    public final boolean includeFlagG;
    public final boolean includeStreams;
@@ -34,7 +33,7 @@ public final class ContentDatabase {
       boolean includeFlagF,
       boolean includeFlagG,
       long sinceMs) {
-      this.database = database;
+      super(database);
       this.timestampMs = timestampMs;
       this.includeFlagF = includeFlagF;
       this.includeStreams = includeStreams;

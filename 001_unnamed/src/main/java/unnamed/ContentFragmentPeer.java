@@ -530,7 +530,7 @@ public final class ContentFragmentPeer {
     filterSelected = true;
     FilterChipListController filterChipList = getFilterChipList();
     filterChipList.setSelectedFilter(filterKey);
-    latencyRecorder.startRecording("FILTER_SELECTED_CUJ_ID");
+    latencyRecorder.startCuj("FILTER_SELECTED_CUJ_ID");
     loadFilter(filterKey);
   }
 

@@ -41,12 +41,12 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public final class ContextHelper {
-  public final Object fakeProvider;
+  public final Object delegate;
   public final Object activity;
 
   public ContextHelper(Activity activity) {
     this.activity = activity;
-    this.fakeProvider = new StreamzMetricFactory(activity, 11);
+    this.delegate = new StreamzMetricFactory(activity, 11);
   }
 
   public static final ProcessInfoProto buildProcessInfo(boolean z, ProcessContext processContext) {
@@ -196,17 +196,17 @@ public final class ContextHelper {
 
   public final Future2 readPrimaryAsync() {
     ContextHelper provider = (ContextHelper) this.activity;
-    return FragmentHelper.chainAsync(((Clock) provider.activity).current(), new IdFunction(19), (Executor) provider.fakeProvider);
+    return FragmentHelper.chainAsync(((Clock) provider.activity).current(), new IdFunction(19), (Executor) provider.delegate);
   }
 
   public final Future2 readSecondaryAsync() {
     ContextHelper provider = (ContextHelper) this.activity;
-    return FragmentHelper.chainAsync(((Clock) provider.activity).current(), new IdFunction(18), (Executor) provider.fakeProvider);
+    return FragmentHelper.chainAsync(((Clock) provider.activity).current(), new IdFunction(18), (Executor) provider.delegate);
   }
 
   // Offsets the position by f, perpendicular to the heading vector.
   public final void moveAlongHeading(float f) {
-    float[] fArr = (float[]) this.fakeProvider;
+    float[] fArr = (float[]) this.delegate;
     // Adding pi/2 turns the heading angle 90 degrees counterclockwise. With heading (1, 0) the
     // angle is pi/2, so f = 2 moves the position by about (0, 2).
     double atan2 = Math.atan2((double) fArr[1], (double) fArr[0]) + 1.5707963267948966d;
@@ -219,7 +219,7 @@ public final class ContextHelper {
 
   // Offsets the position by f along the heading vector.
   public final void moveAlongHeadingFloat(float f) {
-    float[] fArr = (float[]) this.fakeProvider;
+    float[] fArr = (float[]) this.delegate;
     // Only the heading's direction matters, because atan2 drops its length. Heading (1, 0) gives
     // angle 0, so f = 2 adds 2 to x.
     float atan2 = (float) Math.atan2((double) fArr[1], (double) fArr[0]);
@@ -235,17 +235,17 @@ public final class ContextHelper {
     // the heading turns together with the point.
     matrix.setRotate(f);
     matrix.mapPoints((float[]) this.activity);
-    matrix.mapPoints((float[]) this.fakeProvider);
+    matrix.mapPoints((float[]) this.delegate);
   }
 
   public final ProcessInfoProto getProcessInfo() {
     ProcessContext processContext = ProcessInfoProvider.load((Context) this.activity);
-    return buildProcessInfo(((UsageStatsWrapper) this.fakeProvider).isForeground(processContext), processContext);
+    return buildProcessInfo(((UsageStatsWrapper) this.delegate).isForeground(processContext), processContext);
   }
 
   public final Future2 syncAccount(AccountFetcher accountFetcher, String accountName, int remoteSyncHint) {
     Account account = new Account(accountName, "com.google");
-    AccountRequest accountRequest = ((AccountProvider) this.fakeProvider).requestFor(account);
+    AccountRequest accountRequest = ((AccountProvider) this.delegate).requestFor(account);
     boolean enabled = FlagHolder.INSTANCE.get().isEnabled((Context) this.activity);
     // Handlers apply in order to the chained result: retryable failures first, then auth, then
     // I/O. The final transform sees either the value or a recovered value.
@@ -294,12 +294,12 @@ public final class ContextHelper {
 
   public final Future2 loadForKey(Key key) {
     LoadTask loadTask = new LoadTask(this, key, (Continuation) null, 7);
-    return Coroutines.launchFuture((TimeSource) this.fakeProvider, loadTask);
+    return Coroutines.launchFuture((TimeSource) this.delegate, loadTask);
   }
 
   public final Future2 loadForKeyWithType(Key key) {
     LoadTask loadTask = new LoadTask(this, key, (Continuation) null, 8, (byte[]) null);
-    return Coroutines.launchFuture((TimeSource) this.fakeProvider, loadTask);
+    return Coroutines.launchFuture((TimeSource) this.delegate, loadTask);
   }
 
   public final IdSet buildIdSet() {
@@ -334,7 +334,7 @@ public final class ContextHelper {
 
   public final ItemList buildFromStore() {
     NewBuilderFactory builder = ItemList.DEFAULT_INSTANCE.createBuilder();
-    for (ItemList itemList : (Set<ItemList>) ((ItemSource) this.fakeProvider).get()) {
+    for (ItemList itemList : (Set<ItemList>) ((ItemSource) this.delegate).get()) {
       builder.mergeFrom(itemList);
     }
     return (ItemList) builder.build();
@@ -342,7 +342,7 @@ public final class ContextHelper {
 
   public final Object processAll(Map map, TargetHandler targetHandler, TargetKind targetKind, Continuation continuation) {
     ProcessAllTask processAllTask = new ProcessAllTask(map, targetHandler, this, targetKind, null);
-    return Flows.withContext((Dispatcher) this.fakeProvider, processAllTask, continuation);
+    return Flows.withContext((Dispatcher) this.delegate, processAllTask, continuation);
   }
 
   public final void registerTargets(Map map, TargetSpec targetSpec) {
@@ -382,7 +382,7 @@ public final class ContextHelper {
         // the spec kind and the source's simple class name is logged, and the target is skipped.
         if (error != null) {
           Object obj = this.activity;
-          EventBuilder event = ((EventFactory) this.fakeProvider).createErrorEvent(error);
+          EventBuilder event = ((EventFactory) this.delegate).createErrorEvent(error);
           event.withTarget(target);
           event.specKind = i;
           String simpleName = registrationSpec.source().getClass().getSimpleName();
@@ -398,7 +398,7 @@ public final class ContextHelper {
 
   public final void registerTarget(Target target) {
     target.getClass();
-    EventBuilder event = ((EventFactory) this.fakeProvider).createEvent(EventKind.TARGET_REGISTERED);
+    EventBuilder event = ((EventFactory) this.delegate).createEvent(EventKind.TARGET_REGISTERED);
     event.withTarget(target);
     ((EventSink) this.activity).log(event);
   }
@@ -406,7 +406,7 @@ public final class ContextHelper {
   public final Future2 startCall(CallRequest request, Key key, Bundle bundle, Long l) {
     request.getClass();
     StartTask startTask = new StartTask(this, request, key, bundle, l, null, 1);
-    return Coroutines.launchFuture((TimeSource) this.fakeProvider, startTask);
+    return Coroutines.launchFuture((TimeSource) this.delegate, startTask);
   }
 
   public final TargetSpec getHandler(String str) {
@@ -419,7 +419,7 @@ public final class ContextHelper {
     Object storage;
     // Account-based kinds are checked first, and a kind that is neither is rejected.
     if (targetKind.isAccountBased()) {
-      Object b = ((StorageFactory) this.fakeProvider).get();
+      Object b = ((StorageFactory) this.delegate).get();
       b.getClass();
       storage = (Storage) b;
     } else if (targetKind.isDeviceBased()) {
@@ -432,12 +432,12 @@ public final class ContextHelper {
 
   public final synchronized Object getOrCreate(Key key) {
     Object obj;
-    Object obj2 = ((Map) this.fakeProvider).get(key);
+    Object obj2 = ((Map) this.delegate).get(key);
     if (obj2 == null) {
       // Synchronized, so a key is loaded once even with concurrent callers. A null result is
       // stored but reads as a miss, so that key is loaded again next time.
       obj = ((Loader) this.activity).load(key);
-      ((Map) this.fakeProvider).put(key, obj);
+      ((Map) this.delegate).put(key, obj);
     } else {
       obj = obj2;
     }
@@ -451,7 +451,7 @@ public final class ContextHelper {
   public final Future2 fetchForRequest(RegistrationReason reason) {
     reason.getClass();
     LoadTask loadTask = new LoadTask(this, reason, null, 0);
-    return Coroutines.launchFuture((TimeSource) this.fakeProvider, loadTask);
+    return Coroutines.launchFuture((TimeSource) this.delegate, loadTask);
   }
 
   public final AsyncRunner getNotificationCountStore(Target target) {
@@ -467,7 +467,7 @@ public final class ContextHelper {
     specBuilder.setSerializer(Serializers.NOTIFICATION_COUNTS);
     specBuilder.mode = MultiProcessMode.INSTANCE;
     StoreSpec spec = specBuilder.build();
-    return ((ExecutorService2) this.fakeProvider).open(spec);
+    return ((ExecutorService2) this.delegate).open(spec);
   }
 
   public final Future2 buildAndRun() {
@@ -483,7 +483,7 @@ public final class ContextHelper {
     specBuilder.features = flags;
     specBuilder.methodKey = 15902;
     RequestCall call = specBuilder.build();
-    return FragmentHelper.chainDirect(NotificationUtil.toFuture(((RequestService) this.fakeProvider).execute(call)), new DispatchAsyncFunction(9), DirectExecutor.INSTANCE);
+    return FragmentHelper.chainDirect(NotificationUtil.toFuture(((RequestService) this.delegate).execute(call)), new DispatchAsyncFunction(9), DirectExecutor.INSTANCE);
   }
 
   public final Future2 fetchUri(UriSource source, int i) {
@@ -516,7 +516,7 @@ public final class ContextHelper {
     ContainerElement containerElement = (ContainerElement) ((Map) this.activity).get(childId);
     // A missing child is logged, not thrown, so callers get null.
     if (containerElement == null) {
-      VeId parentVeId = ((ContainerElement) this.fakeProvider).veId;
+      VeId parentVeId = ((ContainerElement) this.delegate).veId;
       StringBuilder sb = new StringBuilder(String.valueOf(childId).length() + 102);
       sb.append("Synthetic container did not have specified child ve with id=");
       sb.append(childId);
@@ -534,12 +534,12 @@ public final class ContextHelper {
   public final void attachChild(Object childId, ElementBuilder elementBuilder) {
     // Each child id may be attached only once.
     FragmentHelper.checkAbsent(((Map) this.activity).get(childId) == null);
-    ContainerElement build = elementBuilder.build(((ContainerElement) this.fakeProvider).veId);
+    ContainerElement build = elementBuilder.build(((ContainerElement) this.delegate).veId);
     // The wrapper is initialized before the child joins the map and the parent.
     build.wrapper = new ElementWrapper(build);
     build.wrapper.initialize();
     ((Map) this.activity).put(childId, build);
-    ((ContainerElement) this.fakeProvider).wrapper.addChild(build);
+    ((ContainerElement) this.delegate).wrapper.addChild(build);
   }
 
   public final void resolveExtensions(ExtendableMessage message, List list, Map map, ResponseBuilder responseBuilder, List list2) {
@@ -551,7 +551,7 @@ public final class ContextHelper {
       if (factory != null) {
         ExtendableMessage defaultMessage = (ExtendableMessage) message.dispatch(6);
         int tagValue = tag.intValue();
-        ExtensionInfo extension = ((ExtensionRegistry) this.fakeProvider).findExtension(defaultMessage, tagValue);
+        ExtensionInfo extension = ((ExtensionRegistry) this.delegate).findExtension(defaultMessage, tagValue);
         // A missing extension is logged, not thrown, and the loop moves on to the next tag.
         if (extension == null) {
           String valueOf = String.valueOf(message.getClass());
@@ -617,7 +617,7 @@ public final class ContextHelper {
     String string = ((Context) this.activity).getString(2131886276);
     boolean z = false;
     try {
-      NetworkInfo activeNetworkInfo = ((NetworkStatus) this.fakeProvider).connectivity.getActiveNetworkInfo();
+      NetworkInfo activeNetworkInfo = ((NetworkStatus) this.delegate).connectivity.getActiveNetworkInfo();
       if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
         z = true;
       }
@@ -646,7 +646,7 @@ public final class ContextHelper {
       hostSetBuilder.add(entry.key);
       hostSetBuilder.add(entry.value);
     }
-    return TextFormats.format(Locale.getDefault(), (String) this.fakeProvider, hostSetBuilder.build().toArray());
+    return TextFormats.format(Locale.getDefault(), (String) this.delegate, hostSetBuilder.build().toArray());
   }
 
   public final void putLong(String str, long j) {
@@ -730,7 +730,7 @@ public final class ContextHelper {
     checkInterrupted();
     TraceScope beginTrace = Tracer.beginTrace(StreamTypes.interleave(str2, str, "DELETE FROM ", " WHERE "));
     try {
-      ((SQLiteDatabase) this.fakeProvider).delete(str, str2, strArr);
+      ((SQLiteDatabase) this.delegate).delete(str, str2, strArr);
     } catch (Throwable th) {
       // The trace is closed on both paths. A failure while closing is attached as suppressed, so
       // the database error is the one thrown.
@@ -752,7 +752,7 @@ public final class ContextHelper {
     checkInterrupted();
     TraceScope beginTrace = Tracer.beginTrace("INSERT WITH ON CONFLICT ".concat(str));
     try {
-      ((SQLiteDatabase) this.fakeProvider).insertWithOnConflict(str, null, contentValues, 5);
+      ((SQLiteDatabase) this.delegate).insertWithOnConflict(str, null, contentValues, 5);
     } catch (Throwable th) {
       try {
         beginTrace.close();
@@ -772,7 +772,7 @@ public final class ContextHelper {
     checkInterrupted();
     TraceScope beginTrace = Tracer.beginTrace("UPDATE WHERE stable_id=?");
     try {
-      ((SQLiteDatabase) this.fakeProvider).update("content_table", contentValues, "stable_id=?", strArr);
+      ((SQLiteDatabase) this.delegate).update("content_table", contentValues, "stable_id=?", strArr);
     } catch (Throwable th) {
       try {
         beginTrace.close();
@@ -785,15 +785,15 @@ public final class ContextHelper {
   }
 
   public final SqlQuery buildStatement() {
-    return new SqlQuery(((StringBuilder) this.fakeProvider).toString(), (List) this.activity);
+    return new SqlQuery(((StringBuilder) this.delegate).toString(), (List) this.activity);
   }
 
   public final void appendSql(String str) {
-    ((StringBuilder) this.fakeProvider).append(str);
+    ((StringBuilder) this.delegate).append(str);
   }
 
   public final void appendSqlWithArgs(String str, Object... objArr) {
-    ((StringBuilder) this.fakeProvider).append(str);
+    ((StringBuilder) this.delegate).append(str);
     // A null array appends the text only.
     if (objArr != null) {
       // The limit matches SQLite's default maximum of 999 host parameters. The check runs before
@@ -830,11 +830,11 @@ public final class ContextHelper {
     // is rejected.
     switch (set.size()) {
       case 0:
-        return processName.equals(((Context) this.fakeProvider).getPackageName());
+        return processName.equals(((Context) this.delegate).getPackageName());
       case 1:
         String suffix = ((CustomMainProcess) ContextUtils.getOnlyElement((Iterable) this.activity)).value();
         FragmentHelper.checkState(suffix.startsWith(":"), "The provided @CustomMainProcess is not an app-private one, i.e. the one staring with colon(':'). @CustomMainProcess value: %s", suffix);
-        String packageName = ((Context) this.fakeProvider).getPackageName();
+        String packageName = ((Context) this.delegate).getPackageName();
         return processName.equals(new StringBuilder(String.valueOf(packageName).length() + String.valueOf(suffix).length()).append(packageName).append(suffix).toString());
       default:
         throw new IllegalArgumentException("More than 1 custom main process specified");
@@ -843,12 +843,12 @@ public final class ContextHelper {
 
   public final Cursor rawQuery(ContextHelper query) throws InterruptedException {
     checkInterrupted();
-    TraceScope beginTrace = Tracer.beginTrace("Query: ".concat((String) query.fakeProvider));
+    TraceScope beginTrace = Tracer.beginTrace("Query: ".concat((String) query.delegate));
     Cursor cursor;
     try {
       // Arguments go through the cursor factory, and selectionArgs is null. The held
       // CancellationSignal lets a cancel abort the query.
-      cursor = ((SQLiteDatabase) this.fakeProvider).rawQueryWithFactory(new ArgsCursorFactory((Object[]) query.activity), (String) query.fakeProvider, (String[]) null, (String) null, (CancellationSignal) this.activity);
+      cursor = ((SQLiteDatabase) this.delegate).rawQueryWithFactory(new ArgsCursorFactory((Object[]) query.activity), (String) query.delegate, (String[]) null, (String) null, (CancellationSignal) this.activity);
     } catch (Throwable th) {
       try {
         beginTrace.close();
@@ -867,14 +867,14 @@ public final class ContextHelper {
     if (((Object[]) query.activity).length != 0) {
       throw new IllegalArgumentException(FragmentHelper.formatMessage("Arguments should not be passed on prepared statements: %s", (Object[]) query.activity));
     }
-    return new SqlStatement(this, (String) query.fakeProvider);
+    return new SqlStatement(this, (String) query.delegate);
   }
 
   public final void execSql(ContextHelper query) throws InterruptedException {
     checkInterrupted();
-    TraceScope beginTrace = Tracer.beginTrace("execSQL: ".concat((String) query.fakeProvider));
+    TraceScope beginTrace = Tracer.beginTrace("execSQL: ".concat((String) query.delegate));
     try {
-      ((SQLiteDatabase) this.fakeProvider).execSQL((String) query.fakeProvider, (Object[]) query.activity);
+      ((SQLiteDatabase) this.delegate).execSQL((String) query.delegate, (Object[]) query.activity);
     } catch (Throwable th) {
       try {
         beginTrace.close();
@@ -890,7 +890,7 @@ public final class ContextHelper {
     checkInterrupted();
     TraceScope beginTrace = Tracer.beginTrace("DELETE FROM " + (String) pair.first + " WHERE " + (String) pair.second);
     try {
-      ((SQLiteDatabase) this.fakeProvider).delete((String) pair.first, (String) pair.second, (String[]) pair.third);
+      ((SQLiteDatabase) this.delegate).delete((String) pair.first, (String) pair.second, (String[]) pair.third);
     } catch (Throwable th) {
       try {
         beginTrace.close();
@@ -924,8 +924,8 @@ public final class ContextHelper {
    * is fine.
    */
   public final Uri getOutputUri() {
-    ((CacheStore) this.fakeProvider).getFile().getParentFile().mkdirs();
-    CacheStore store = (CacheStore) this.fakeProvider;
+    ((CacheStore) this.delegate).getFile().getParentFile().mkdirs();
+    CacheStore store = (CacheStore) this.delegate;
     return ((UriResolver) store.first).getUri((UriAuthority) store.second, (String) store.third);
   }
 
@@ -933,19 +933,19 @@ public final class ContextHelper {
    * Absent values fall back to defaults: 0 here, null for strings and false for booleans.
    */
   public final int getCount() {
-    return ((SharedPreferences) this.fakeProvider).getInt("count", 0);
+    return ((SharedPreferences) this.delegate).getInt("count", 0);
   }
 
   public final String getStringPref(Account2 account, String str) {
-    return ((SharedPreferences) this.fakeProvider).getString(keyFor(account, str), (String) null);
+    return ((SharedPreferences) this.delegate).getString(keyFor(account, str), (String) null);
   }
 
   public final boolean getBooleanPref(Account2 account, String str) {
-    return ((SharedPreferences) this.fakeProvider).getBoolean(keyFor(account, str), false);
+    return ((SharedPreferences) this.delegate).getBoolean(keyFor(account, str), false);
   }
 
   public final Future2 getAllAsync(Account2 gaiaId) {
-    Object listener = this.fakeProvider;
+    Object listener = this.delegate;
     return FutureChains.transformAsync(((Clock) ((Listener) listener).clock).current(), IntentChecker.toFunction(new AccountCallable(listener, gaiaId, 7, null)), DirectExecutor.INSTANCE);
   }
 
@@ -955,75 +955,75 @@ public final class ContextHelper {
 
   public ContextHelper(VeId veId) {
     this.activity = veId;
-    this.fakeProvider = new ContainerRoot(this, veId);
+    this.delegate = new ContainerRoot(this, veId);
   }
 
   public ContextHelper(Object first, Object second) {
-    this.fakeProvider = first;
+    this.delegate = first;
     this.activity = second;
   }
 
   public ContextHelper(Object first, Object second, byte[] b) {
-    this.fakeProvider = first;
+    this.delegate = first;
     this.activity = second;
   }
 
   public ContextHelper(Object second, Object first, char[] c) {
     this.activity = second;
-    this.fakeProvider = first;
+    this.delegate = first;
   }
 
   public ContextHelper(Object second, Object first, short[] s) {
     this.activity = second;
-    this.fakeProvider = first;
+    this.delegate = first;
   }
 
   public ContextHelper(byte[] b, byte[] b2) {
     // Position starts at (0, 0) and heading at (1, 0), pointing along +x.
     this.activity = new float[2];
-    this.fakeProvider = new float[2];
-    ((float[]) this.fakeProvider)[0] = 1.0f;
+    this.delegate = new float[2];
+    ((float[]) this.delegate)[0] = 1.0f;
   }
 
   public ContextHelper(Context context) {
-    this.fakeProvider = new ProcessSnapshotCache();
+    this.delegate = new ProcessSnapshotCache();
     this.activity = context;
   }
 
   public ContextHelper(ContextHelper other) {
     Object position = other.activity;
-    Object direction = other.fakeProvider;
+    Object direction = other.delegate;
     // Fresh arrays are used, so moving or rotating the copy leaves the source untouched. Both
     // source arrays need at least two elements.
     this.activity = new float[2];
-    this.fakeProvider = new float[2];
+    this.delegate = new float[2];
     System.arraycopy(position, 0, this.activity, 0, 2);
-    System.arraycopy(direction, 0, this.fakeProvider, 0, 2);
+    System.arraycopy(direction, 0, this.delegate, 0, 2);
   }
 
   public ContextHelper(String str) {
-    this.fakeProvider = str;
+    this.delegate = str;
     this.activity = new HostSetBuilder();
   }
 
   public ContextHelper(Map map) {
-    this.fakeProvider = ExtensionRegistry.empty();
+    this.delegate = ExtensionRegistry.empty();
     this.activity = map;
   }
 
   public ContextHelper(ContainerElement containerElement) {
     this.activity = new HashMap<>();
-    this.fakeProvider = containerElement;
+    this.delegate = containerElement;
   }
 
   public ContextHelper(Provider2 context, Provider2 fetcher) {
-    this.fakeProvider = context;
+    this.delegate = context;
     fetcher.getClass();
     this.activity = fetcher;
   }
 
   public ContextHelper(Context context, ProfileClient profileClient, Account account, UpdateCallback infoCallback, UpdateCallback photoCallback) {
-    this.fakeProvider = profileClient;
+    this.delegate = profileClient;
     this.activity = new ProfileCache("profile-".concat("OneGoogle"), 1L);
     PhotoUpdateReceiver photoUpdateReceiver = new PhotoUpdateReceiver(photoCallback, account);
     String str = "com.google.android.mdi.sync.profile.PROFILE_PHOTO_UPDATED";
@@ -1044,44 +1044,44 @@ public final class ContextHelper {
   }
 
   public ContextHelper(Context context, Map map) {
-    this.fakeProvider = context;
+    this.delegate = context;
     this.activity = map.keySet();
   }
 
   public ContextHelper() {
-    this.fakeProvider = new StringBuilder();
+    this.delegate = new StringBuilder();
     this.activity = new ArrayList<>();
   }
 
   public ContextHelper(SharedPreferences sharedPreferences) {
     this.activity = new ArrayList<>();
-    this.fakeProvider = sharedPreferences;
+    this.delegate = sharedPreferences;
   }
 
   public ContextHelper(SQLiteDatabase sQLiteDatabase) {
-    this.fakeProvider = sQLiteDatabase;
+    this.delegate = sQLiteDatabase;
     this.activity = new CancellationSignal();
   }
 
   public ContextHelper(byte[] b, byte[] b2, byte[] b3, byte[] b4) {
-    this.fakeProvider = new Rect();
+    this.delegate = new Rect();
     this.activity = new Rect();
   }
 
   public ContextHelper(ExecutorService2 executorService, Context context) {
     executorService.getClass();
-    this.fakeProvider = executorService;
+    this.delegate = executorService;
     this.activity = context;
   }
 
   public ContextHelper(Optional2 optional, Dispatcher dispatcher) {
     dispatcher.getClass();
     this.activity = optional;
-    this.fakeProvider = dispatcher;
+    this.delegate = dispatcher;
   }
 
   public ContextHelper(Loader loader) {
-    this.fakeProvider = new HashMap<>();
+    this.delegate = new HashMap<>();
     this.activity = loader;
   }
 
@@ -1089,25 +1089,25 @@ public final class ContextHelper {
     targetLookup.getClass();
     timeSource.getClass();
     this.activity = targetLookup;
-    this.fakeProvider = timeSource;
+    this.delegate = timeSource;
   }
 
   public ContextHelper(EventSink eventSink, EventFactory eventFactory) {
     eventSink.getClass();
     eventFactory.getClass();
     this.activity = eventSink;
-    this.fakeProvider = eventFactory;
+    this.delegate = eventFactory;
   }
 
   public ContextHelper(ContextHelper provider, Dispatcher dispatcher) {
     dispatcher.getClass();
     this.activity = provider;
-    this.fakeProvider = dispatcher;
+    this.delegate = dispatcher;
   }
 
   public ContextHelper(ExecutorWrapper executorWrapper, Dispatcher dispatcher) {
     dispatcher.getClass();
-    this.fakeProvider = executorWrapper;
+    this.delegate = executorWrapper;
     this.activity = dispatcher;
   }
 
@@ -1115,12 +1115,12 @@ public final class ContextHelper {
     context2.getClass();
     scheduledExecutorService.getClass();
     ServiceStarter serviceStarter = new ServiceStarter(scheduledExecutorService, context2, 1);
-    this.fakeProvider = FragmentHelper.createFuture(serviceStarter);
+    this.delegate = FragmentHelper.createFuture(serviceStarter);
     this.activity = new FragmentPeer2(scheduledExecutorService);
   }
 
   public ContextHelper(char[] listenerContainer) {
-    this.fakeProvider = new WeakHashMap<>();
+    this.delegate = new WeakHashMap<>();
     this.activity = new ListenerProxy(this);
   }
 }

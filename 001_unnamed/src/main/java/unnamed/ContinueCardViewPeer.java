@@ -11,6 +11,7 @@ import com.google.android.apps.kids.home.home.card.ContinueCardView;
  */
 public final class ContinueCardViewPeer {
     public static final jzi TAG_LOGGER;
+    public static final jzi logger;
     public final CardHeaderPeer headerPeer;
     public final Tracer clickHandler;
     public final ViewGroup contentContainer;
@@ -36,5 +37,6 @@ public final class ContinueCardViewPeer {
 
     static {
         TAG_LOGGER = jzi.m("com/google/android/apps/kids/home/home/card/ContinueCardViewPeer");
+        logger = TAG_LOGGER;
     }
 }

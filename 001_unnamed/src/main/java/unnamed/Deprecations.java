@@ -5,8 +5,9 @@ import android.os.Looper;
 import android.util.Log;
 
 /**
- * Helpers for the deprecated no-argument constructors that only the framework calls to re-create a
- * fragment, and for work that must run on the main thread.
+ * The main-thread checks of DeprecationSuppressor under the names other callers use: the
+ * deprecated no-argument constructors that only the framework calls, to re-create a fragment on
+ * the main thread, check that thread; work for the main thread is posted to its handler.
  */
 public final class Deprecations {
 
@@ -14,8 +15,9 @@ public final class Deprecations {
 
     private Deprecations() {}
 
-    /** Marks a constructor kept only for the framework; it has nothing to set up. */
-    public static void check() {}
+    public static void check() {
+        DeprecationSuppressor.checkMainThread();
+    }
 
     public static void warn() {
         check();
@@ -43,25 +45,22 @@ public final class Deprecations {
 
     /** Posts runnable to the main thread. */
     public static void runOnMain(Runnable runnable) {
-        mainHandler().post(runnable);
+        DeprecationSuppressor.post(runnable);
     }
 
     /** True on the main thread, where start-up state is recorded. */
     public static boolean isReady() {
-        return Looper.myLooper() == Looper.getMainLooper();
+        return DeprecationSuppressor.isEnabled();
     }
 
-    /** Fails unless called on the main thread. */
     public static void ensureMainThread() {
-        if (!isReady()) {
-            throw new IllegalStateException("Must be called on the main thread");
-        }
+        DeprecationSuppressor.checkMainThread();
     }
 
     /** Fails when called on the main thread. */
     public static void ensureBackgroundThread() {
         if (isReady()) {
-            throw new IllegalStateException("Must not be called on the main thread");
+            throw new IllegalStateException("Must not be called on the main thread.");
         }
     }
 

@@ -7,24 +7,41 @@ import android.view.View;
 
 /**
  * A fragment shown as a dialog: added by tag, its dialog shows while started, and dismissing it
- * removes the fragment.
+ * removes the fragment. Added into a container, it shows its view there and makes no dialog.
  */
 public class DialogFragment extends BaseFragment implements DialogInterface.OnDismissListener, DialogInterface.OnCancelListener {
     /** The dialog while the fragment has a view, under the two names its users read. */
     public Dialog mDialog;
     public Dialog dialog;
+    /** Whether the fragment shows a dialog; false when it was added into a container. */
+    public boolean showsDialog = true;
     private boolean cancelable = true;
     private boolean dismissed;
 
     public DialogFragment() {}
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return a(savedInstanceState);
+    }
+
+    /** onCreateDialog under its short name. */
+    public Dialog a(Bundle savedInstanceState) {
         return new Dialog(requireContext());
     }
 
     public void show(FragmentManager manager, String tag) {
         dismissed = false;
         manager.beginTransaction().add(this, tag).commit();
+    }
+
+    public final void bT(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        showsDialog = getId() == 0;
+        super.onCreate(savedInstanceState);
     }
 
     public final void setCancelable(boolean cancelable) {
@@ -45,6 +62,9 @@ public class DialogFragment extends BaseFragment implements DialogInterface.OnDi
     @Override
     public void onStart() {
         super.onStart();
+        if (!showsDialog) {
+            return;
+        }
         if (mDialog == null) {
             mDialog = onCreateDialog(null);
             dialog = mDialog;
@@ -76,6 +96,11 @@ public class DialogFragment extends BaseFragment implements DialogInterface.OnDi
             mDialog = null;
             dialog = null;
         }
+    }
+
+    /** Dismisses as dismiss() does; this framework keeps no saved state that it could lose. */
+    public void dismissAllowingStateLoss() {
+        dismiss();
     }
 
     public void dismiss() {

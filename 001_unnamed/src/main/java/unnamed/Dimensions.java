@@ -53,4 +53,7 @@ public final class Dimensions extends lid implements ljh {
         defaultInstance = dimensions;
         lid.y(Dimensions.class, dimensions);
     }
+
+    // The default instance under the name some callers read it by.
+    public static final Dimensions DEFAULT_INSTANCE = defaultInstance;
 }

@@ -65,7 +65,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         // Any kind outside 0 to 5 falls through to the traced dispatch after the switch.
         switch (kind) {
             case 0:
-                InteractionContext context = InteractionContext.create();
+                ActionSource context = ActionSource.create();
                 AvatarPresenter presenter = (AvatarPresenter) target;
                 View clickedView = (View) listener;
                 presenter.logInteraction(context, clickedView);
@@ -73,7 +73,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 FragmentHelper.postEvent(event, clickedView);
                 return;
             case 1:
-                context = InteractionContext.create();
+                context = ActionSource.create();
                 ContentContextMenuFragmentPeer peer = (ContentContextMenuFragmentPeer) target;
                 AvatarPresenter peerLogger = peer.resources;
                 Object button = this.source;
@@ -103,13 +103,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 peer.fragment.refresh();
                 return;
             case 2:
-                context = InteractionContext.create();
+                context = ActionSource.create();
                 AvatarBubbleView bubble = (AvatarBubbleView) listener;
                 bubble.eventSource.logInteraction(context, (View) target);
                 bubble.setItem((ItemModel) source);
                 return;
             case 3:
-                context = InteractionContext.create();
+                context = ActionSource.create();
                 presenter = (AvatarPresenter) target;
                 View listenerView = (View) listener;
                 presenter.logInteraction(context, listenerView);
@@ -120,7 +120,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The flag is set before logging, before the flow starts and before
                 // startVideoIfReady runs.
                 onboardingPeer.videoStarted = true;
-                onboardingPeer.eventLogger.logInteraction(InteractionContext.create(), (View) target);
+                onboardingPeer.eventLogger.logInteraction(ActionSource.create(), (View) target);
                 onboardingPeer.onboardingFlow.start();
                 onboardingPeer.startVideoIfReady((View) listener);
                 return;

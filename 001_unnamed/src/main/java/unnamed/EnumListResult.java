@@ -44,4 +44,7 @@ public final class EnumListResult extends lid implements ljh {
                 return null;
         }
     }
+
+    // The default instance under the name some callers read it by.
+    public static final EnumListResult defaultInstance = DEFAULT_INSTANCE;
 }

@@ -213,6 +213,18 @@ public class Events {
         return sendEvent(event, view);
     }
 
+    public static boolean sendFromView(Event event, View view) {
+        return sendEvent(event, view);
+    }
+
+    public static boolean navigate(Event event, View view) {
+        return sendEvent(event, view);
+    }
+
+    public static boolean sendToFragment(Event event, Object fragment) {
+        return sendEvent(event, fragment);
+    }
+
     public static boolean sendEventFromView(Event event, View view) {
         return sendEvent(event, view);
     }

@@ -47,4 +47,7 @@ public final class FactCard extends MessageBase implements jvy {
     static {
         MessageBase.registerDefaultInstance(FactCard.class, DEFAULT_INSTANCE);
     }
+
+    // The default instance under the name some callers read it by.
+    public static final FactCard defaultInstance = DEFAULT_INSTANCE;
 }

@@ -52,4 +52,7 @@ public final class FactCardData extends MessageBase implements MessageInterface 
     DEFAULT_INSTANCE = new FactCardData();
     MessageBase.registerDefaultInstance(FactCardData.class, DEFAULT_INSTANCE);
   }
+
+    // The default instance under the name some callers read it by.
+    public static final FactCardData defaultInstance = DEFAULT_INSTANCE;
 }

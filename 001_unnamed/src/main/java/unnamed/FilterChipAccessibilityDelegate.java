@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
-final class FilterChipAccessibilityDelegate extends JokeAccessibility {
+final class FilterChipAccessibilityDelegate extends View.AccessibilityDelegate {
   final FilterChipViewPeer peer;
 
   public FilterChipAccessibilityDelegate(FilterChipViewPeer peer) {
@@ -13,7 +14,7 @@ final class FilterChipAccessibilityDelegate extends JokeAccessibility {
    * Only an unselected chip gets a click action, but the selected state is always reported.
    */
   @Override
-  public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoWrapper nodeInfo) {
+  public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo nodeInfo) {
     super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
     FilterChipViewPeer filterChipViewPeer = peer;
     if (!filterChipViewPeer.selected) {
@@ -39,9 +40,9 @@ final class FilterChipAccessibilityDelegate extends JokeAccessibility {
       if (FragmentHelper.isNullOrEmpty(contentDescription)) {
         nodeInfo.setClickable(true);
       } else {
-        nodeInfo.addAction(new AccessibilityActionWrapper(16, contentDescription));
+        nodeInfo.addAction(new AccessibilityNodeInfo.AccessibilityAction(16, contentDescription));
       }
     }
-    nodeInfo.info.setSelected(peer.selected);
+    nodeInfo.setSelected(peer.selected);
   }
 }

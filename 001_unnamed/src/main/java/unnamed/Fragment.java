@@ -174,6 +174,14 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
         return mChildFragmentManager;
     }
 
+    public final FragmentManager getChildFragmentRegistry() {
+        return getChildFragmentManager();
+    }
+
+    public final FragmentManager getChildFragments() {
+        return getChildFragmentManager();
+    }
+
     /** The fragment whose child manager this one was added to, or null. */
     public final Fragment getParentFragment() {
         return mFragmentManager == null ? null : mFragmentManager.parent;
@@ -206,10 +214,14 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
     }
 
     /** Registers a callback that gets the result of each launch made through the returned launcher. */
-    public final ResultLauncher registerForResult(StartForResultContract contract, Object callback) {
-        ResultLauncher launcher = new ResultLauncher(this, 0xff00 + launchers.size(), contract, callback);
+    public final ActivityResultLauncher registerForResult(StartForResultContract contract, Object callback) {
+        ActivityResultLauncher launcher = new ActivityResultLauncher(this, 0xff00 + launchers.size(), contract, callback);
         launchers.add(launcher);
         return launcher;
+    }
+
+    public final ActivityResultLauncher registerForActivityResult(StartForResultContract contract, Object callback) {
+        return registerForResult(contract, callback);
     }
 
     final void dispatchActivityResult(int requestCode, int resultCode, Intent data) {

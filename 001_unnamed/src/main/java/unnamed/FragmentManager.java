@@ -10,7 +10,7 @@ import java.util.List;
  * Keeps the fragments added to an activity or to a parent fragment, runs their transactions and
  * moves them with their host's state. Containers are found by id in the host's views.
  */
-public class FragmentManager implements FragmentStack, FragmentLookup {
+public class FragmentManager implements FragmentStack, FragmentLookup, FragmentRegistry {
     private final BaseFragmentActivity activity;
     final Fragment parent;
     private final List<BaseFragment> added = new ArrayList<>();

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Records adds, replaces and removes of fragments, in order, to be run by its manager. */
-public abstract class FragmentTransaction extends FragmentEdit {
+public abstract class FragmentTransaction extends FragmentEdit implements de, FragmentOps, PendingFragmentTransaction {
     static final int OP_ADD = 1;
     static final int OP_REPLACE = 2;
     static final int OP_REMOVE = 3;
@@ -63,8 +63,14 @@ public abstract class FragmentTransaction extends FragmentEdit {
         return this;
     }
 
+    @Override
     public final FragmentTransaction p(int containerViewId, BaseFragment fragment, String tag) {
         return replace(containerViewId, fragment, tag);
+    }
+
+    @Override
+    public final FragmentTransaction m(BaseFragment fragment, String tag) {
+        return add(fragment, tag);
     }
 
     public final FragmentTransaction remove(BaseFragment fragment) {
@@ -90,6 +96,7 @@ public abstract class FragmentTransaction extends FragmentEdit {
         return setCustomAnimations(enter, exit, popEnter, popExit);
     }
 
+    @Override
     public final int b() {
         return commit();
     }

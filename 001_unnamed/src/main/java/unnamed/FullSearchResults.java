@@ -60,11 +60,11 @@ public final class FullSearchResults {
      */
     public static FullSearchResultsBuilder builder() {
         FullSearchResultsBuilder builder = new FullSearchResultsBuilder(null, null);
-        builder.e = iki.a;
+        builder.resultsPerActivityType = iki.a;
         int i = ilk.d;
         builder.g(inz.a);
         Absent absent = Absent.a;
-        builder.c = absent;
+        builder.boostedSearchResult = absent;
         builder.h(absent);
         builder.i(ioi.a);
         builder.f(false);

@@ -50,14 +50,14 @@ public final class FullSearchResultsRenderer {
     private final void setCujId(String componentId) {
         // Only the first active search CUJ, checked in the order text, voice, home card, gets the
         // component and is ended; at most one ends per call.
-        if (this.latencyRecorder.isCujActive("TEXT_SEARCH_CUJ_ID")) {
-            this.latencyRecorder.setCujComponent("TEXT_SEARCH_CUJ_ID", componentId);
+        if (this.latencyRecorder.isCujStarted("TEXT_SEARCH_CUJ_ID")) {
+            this.latencyRecorder.recordCujComponent("TEXT_SEARCH_CUJ_ID", componentId);
             this.latencyRecorder.endCuj("TEXT_SEARCH_CUJ_ID");
-        } else if (this.latencyRecorder.isCujActive("VOICE_SEARCH_CUJ_ID")) {
-            this.latencyRecorder.setCujComponent("VOICE_SEARCH_CUJ_ID", componentId);
+        } else if (this.latencyRecorder.isCujStarted("VOICE_SEARCH_CUJ_ID")) {
+            this.latencyRecorder.recordCujComponent("VOICE_SEARCH_CUJ_ID", componentId);
             this.latencyRecorder.endCuj("VOICE_SEARCH_CUJ_ID");
-        } else if (this.latencyRecorder.isCujActive("HOME_CARD_SEARCH_CUJ_ID")) {
-            this.latencyRecorder.setCujComponent("HOME_CARD_SEARCH_CUJ_ID", componentId);
+        } else if (this.latencyRecorder.isCujStarted("HOME_CARD_SEARCH_CUJ_ID")) {
+            this.latencyRecorder.recordCujComponent("HOME_CARD_SEARCH_CUJ_ID", componentId);
             this.latencyRecorder.endCuj("HOME_CARD_SEARCH_CUJ_ID");
         }
     }

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeoutException;
  * The app's future. It completes once, with a value, a failure or a cancellation, and then runs
  * each listener on the executor given with it. Its operators derive new futures from it.
  */
-public class FutureChain implements Future2, ConfigFuture {
+public class FutureChain implements Future2, ConfigFuture, ResultFuture {
     private static final Object PENDING = new Object();
 
     private final Object lock = new Object();

@@ -433,6 +433,11 @@ public class FutureUtil extends Checks {
         return out;
     }
 
+    /** The executor, handing out futures for the work it runs; see {@link TaskScheduler}. */
+    public static ScheduledTaskRunner decorate(ScheduledExecutorService executor) {
+        return new ScheduledTaskRunner(executor);
+    }
+
     public static Executor checkExecutor(Executor executor) {
         return checkNotNull(executor);
     }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class HiltStorageManagementFragment extends BaseFragment implements ComponentHolder {
+class HiltStorageManagementFragment extends BaseDialogFragment implements ComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;
     private final Object componentLock = new Object();

@@ -49,4 +49,7 @@ public final class HomeCardStyle extends MessageBase implements jvy {
     static {
         MessageBase.registerDefaultInstance(HomeCardStyle.class, DEFAULT_INSTANCE);
     }
+
+    // The default instance under the name some callers read it by.
+    public static final HomeCardStyle defaultInstance = DEFAULT_INSTANCE;
 }

@@ -46,4 +46,7 @@ public final class ImageSpec extends MessageBase implements jvy {
     static {
         MessageBase.registerDefaultInstance(ImageSpec.class, DEFAULT_INSTANCE);
     }
+
+    // The default instance under the name some callers read it by.
+    public static final ImageSpec defaultInstance = DEFAULT_INSTANCE;
 }

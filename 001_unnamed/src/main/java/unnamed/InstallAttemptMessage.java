@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InstallAttemptMessage extends ProtoMessage implements MessageLiteDispatch {
+public final class InstallAttemptMessage extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final InstallAttemptMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public ContentItem app;

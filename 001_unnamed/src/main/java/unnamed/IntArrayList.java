@@ -2,7 +2,8 @@ package unnamed;
 
 /** The list of a repeated message field under another of its names; its constants are frozen empty lists (see {@link ProtoArrayList}). */
 public final class IntArrayList<E> extends ProtoArrayList<E> {
-    public static final IntArrayList<Object> EMPTY_LIST = frozen(new IntArrayList<>());
+    @SuppressWarnings("rawtypes")
+    public static final IntArrayList EMPTY_LIST = frozen(new IntArrayList<>());
 
     public IntArrayList() {
     }

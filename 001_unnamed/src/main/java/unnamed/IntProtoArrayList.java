@@ -2,7 +2,8 @@ package unnamed;
 
 /** The list of a repeated message field under another of its names; its constants are frozen empty lists (see {@link ProtoArrayList}). */
 public final class IntProtoArrayList<E> extends ProtoArrayList<E> {
-    public static final IntProtoArrayList<Object> EMPTY = frozen(new IntProtoArrayList<>());
+    @SuppressWarnings("rawtypes")
+    public static final IntProtoArrayList EMPTY = frozen(new IntProtoArrayList<>());
 
     public IntProtoArrayList() {
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityEvent;
 
-final class InterestButtonAccessibilityDelegate extends JokeAccessibility {
+final class InterestButtonAccessibilityDelegate extends View.AccessibilityDelegate {
     final InterestButtonViewPeer holder;
 
     public InterestButtonAccessibilityDelegate(InterestButtonViewPeer holder) {
@@ -11,13 +12,13 @@ final class InterestButtonAccessibilityDelegate extends JokeAccessibility {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoWrapper nodeInfo) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo nodeInfo) {
         super.onInitializeAccessibilityNodeInfo(host, nodeInfo);
         InterestButtonViewPeer viewPeer = this.holder;
         String actionDescription = viewPeer.selected
                 ? viewPeer.view.getResources().getString(2131886404)
                 : viewPeer.view.getResources().getString(2131886406);
-        nodeInfo.addAction(new AccessibilityActionWrapper(16, actionDescription));
+        nodeInfo.addAction(new AccessibilityNodeInfo.AccessibilityAction(16, actionDescription));
         nodeInfo.setCheckable(true);
         nodeInfo.setChecked(this.holder.selected);
     }

@@ -50,4 +50,8 @@ public final class InterestSelectionProto extends GeneratedMessageLite implement
     static {
         GeneratedMessageLite.registerDefaultInstance(InterestSelectionProto.class, defaultInstance);
     }
+
+    // The default instance under the name some callers read it by.
+    public static final InterestSelectionProto a = defaultInstance;
+    public static final InterestSelectionProto b = defaultInstance;
 }

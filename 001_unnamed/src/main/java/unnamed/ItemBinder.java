@@ -154,7 +154,7 @@ public abstract class ItemBinder extends ItemViewBinder {
      * Replaces any accessibility delegate already set on the view.
      */
     private static void setAccessibilityTextRes(View view, int resid) {
-        ViewAccessibility.setDelegate(view, new CardAccessibilityDelegate(view, resid));
+        ViewAccessibility.setDelegate(view, new AccessibilityLabelDelegate(view, resid));
     }
 
     /**

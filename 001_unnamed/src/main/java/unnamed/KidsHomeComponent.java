@@ -153,7 +153,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   private kpv provider115;
   private kpv provider97;
   private kpv provider138;
-  kpv provider139;
+  private kpv provider139;
   private kpv provider142;
   private kpv provider144;
   private kpv provider145;
@@ -175,8 +175,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   private kpv provider131;
   private kpv provider158;
   private kpv provider4;
-  kpv provider10;
-  kpv provider37;
+  private kpv provider10;
+  private kpv provider37;
   private kpv provider39;
   private kpv provider46;
   private kpv provider57;
@@ -190,7 +190,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   private kpv provider84;
   private kpv provider104;
   private kpv provider103;
-  kpv provider102;
+  private kpv provider102;
   private kpv secondAbsentProvider;
   private kpv provider110;
   private kpv provider109;
@@ -346,7 +346,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public kpv provider301;
   public kpv provider250;
   public kpv provider307;
-  kpv provider249;
+  private kpv provider249;
   public kpv provider248;
   private kpv provider247;
   private kpv provider309;
@@ -374,17 +374,17 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public kpv provider332;
   private kpv provider333;
   public kpv provider335;
-  kpv provider337;
+  private kpv provider337;
   private kpv provider338;
   public kpv provider340;
-  kpv provider339;
+  private kpv provider339;
   private kpv provider341;
   public kpv provider344;
   public kpv provider345;
   public kpv provider343;
   public kpv provider346;
   private kpv provider342;
-  kpv provider347;
+  private kpv provider347;
   private kpv provider348;
   private kpv provider349;
   private kpv scopedProvider349;
@@ -392,7 +392,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   private kpv provider351;
   private kpv provider352;
   private kpv provider355;
-  kpv provider356;
+  private kpv provider356;
   public kpv provider358;
   private kpv provider357;
   public kpv provider360;
@@ -480,6 +480,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   kpv provider283;
   kpv provider71;
   public Provider contextHelperProvider;
+  public Provider eventBusProvider;
 
   /**
    * Wires every provider field in one pass. Each BindingFactory receives this component and an
@@ -771,7 +772,9 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     provider435 = new BindingFactory(this, 435);
     provider437 = new BindingFactory(this, 437);
     // The activities log their visual elements through this one helper.
-    contextHelperProvider = (Provider) jzl.c(() -> new ContextHelper((Object) new AnimationController(), (Object) null));
+    contextHelperProvider = (Provider) jzl.c(() -> new ContextHelper(new AnimationController(), null, (byte[]) null));
+    // The one event bus of the app, on which the activities' peers register and post.
+    eventBusProvider = (Provider) jzl.c(() -> new EventBus());
   }
 
   // Default values for flags whose values are not overridden.

@@ -55,4 +55,7 @@ public final class KidsInterestList extends MessageBase implements LiteMessageOr
             items = MessageBase.mutableCopyOf(items);
         }
     }
+
+    // The default instance under the name some callers read it by.
+    public static final KidsInterestList defaultInstance = DEFAULT_INSTANCE;
 }

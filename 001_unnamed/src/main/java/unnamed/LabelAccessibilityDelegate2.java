@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 /**
  * After the base setup, adds one action with id 16 labelled with the given string.
  */
-public final class LabelAccessibilityDelegate2 extends AccessibilityDelegateBase {
+public final class LabelAccessibilityDelegate2 extends View.AccessibilityDelegate {
     final String label;
 
     public LabelAccessibilityDelegate2(String str) {
@@ -13,8 +14,8 @@ public final class LabelAccessibilityDelegate2 extends AccessibilityDelegateBase
     }
 
     @Override
-    public final void initializeNodeInfo(View host, NodeInfoWrapper info) {
-        super.initializeNodeInfo(host, info);
-        info.addAction(new NodeAction(16, label));
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
+        super.onInitializeAccessibilityNodeInfo(host, info);
+        info.addAction(new AccessibilityNodeInfo.AccessibilityAction(16, label));
     }
 }

@@ -14,4 +14,15 @@ public class ListItemAnimator extends RecyclerView.ItemAnimator {
     public final ArrayList<RecyclerView.ViewHolder> moveAnimations = new ArrayList<>();
     public final ArrayList<RecyclerView.ViewHolder> changeAnimations = new ArrayList<>();
     public final ArrayList<RecyclerView.ViewHolder> addAnimations = new ArrayList<>();
+
+    /** Drops the pending batches and the running animations: each item stands where it ends. */
+    @Override
+    public void endAnimations() {
+        moveBatches.clear();
+        changeBatches.clear();
+        additionBatches.clear();
+        moveAnimations.clear();
+        changeAnimations.clear();
+        addAnimations.clear();
+    }
 }

@@ -19,6 +19,7 @@ public class Logger implements jzi, ipl, Logger2, ClassLogger, AppLogger, LogTag
     public final VisualElementHelper elementFactory = ELEMENTS;
     public final VisualElementHelper elements = ELEMENTS;
     public final VisualElementHelper visualElements = ELEMENTS;
+    public final VisualElementHelper holder = ELEMENTS;
 
     /** className is the class's path name, such as "com/example/app/MainActivity". */
     public Logger(String className) {
@@ -145,6 +146,31 @@ public class Logger implements jzi, ipl, Logger2, ClassLogger, AppLogger, LogTag
         return at(Log.WARN);
     }
 
+    public final LogContext getLogger() {
+        return at(Log.WARN);
+    }
+
+    @Override
+    public final LogContext event() {
+        return at(Log.WARN);
+    }
+
+    public final LogContext error() {
+        return at(Log.ERROR);
+    }
+
+    public final LogContext getSevereLogger() {
+        return at(Log.ERROR);
+    }
+
+    public final LogContext getErrorLogger() {
+        return at(Log.ERROR);
+    }
+
+    public final LogContext c() {
+        return at(Log.DEBUG);
+    }
+
     // Visual elements: builders, bound to views through AnimationController.
 
     public final VisualElementBuilder builderFor(int veId) {
@@ -177,6 +203,10 @@ public class Logger implements jzi, ipl, Logger2, ClassLogger, AppLogger, LogTag
     }
 
     public final void attach(View view, ElementBuilder element) {
+        bind(view, element);
+    }
+
+    public final void addVE(View view, ElementBuilder element) {
         bind(view, element);
     }
 

@@ -70,13 +70,13 @@ public final class MainFragment extends InjectableFragment3 implements HasAndroi
                 if (peer.fragment.C().e("offline-fragment") == null) {
                     peer.showChildFragment(OfflineFragment.b(peer.account), "offline-fragment");
                 }
-                peer.tracer.l();
+                peer.tracer.recordCreateView();
             } else {
                 peer.notificationHandler.k();
                 if (peer.fragment.C().e("navigation-fragment") == null) {
                     peer.showChildFragment(NavigationFragment.b(peer.account), "navigation-fragment");
                 }
-                peer.tracer.l();
+                peer.tracer.recordCreateView();
             }
             // Event bindings need a non-null root view; this failure goes through the same trace
             // cleanup as any other error.

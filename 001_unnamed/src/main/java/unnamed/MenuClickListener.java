@@ -57,7 +57,7 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                InteractionContext context = InteractionContext.create();
+                ActionSource context = ActionSource.create();
                 AvatarPresenter logger = (AvatarPresenter) button;
                 View clickedView = (View) host;
                 logger.logInteraction(context, clickedView);
@@ -65,7 +65,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 FragmentHelper.postEvent(new SuspendedAppEvent(contentItem, (CardMetadata) item), clickedView);
                 return;
             case 1:
-                context = InteractionContext.create();
+                context = ActionSource.create();
                 ContentContextMenuFragmentPeer peer = (ContentContextMenuFragmentPeer) owner;
                 logger = peer.resources;
                 Object metadata = host;
@@ -76,7 +76,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 peer.fragment.refresh();
                 return;
             case 2:
-                context = InteractionContext.create();
+                context = ActionSource.create();
                 logger = (AvatarPresenter) button;
                 clickedView = (View) host;
                 logger.logInteraction(context, clickedView);
@@ -86,7 +86,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 FragmentHelper.postEvent(new LaunchPlayBookReaderEventImpl(contentItem, (CardMetadata) item, clickedView), clickedView);
                 return;
             case 3:
-                context = InteractionContext.create();
+                context = ActionSource.create();
                 logger = (AvatarPresenter) button;
                 clickedView = (View) host;
                 logger.logInteraction(context, clickedView);
@@ -94,7 +94,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 FragmentHelper.postEvent(new LaunchYouTubeKidsEventImpl(contentItem, (CardMetadata) item, v), v);
                 return;
             case 4:
-                context = InteractionContext.create();
+                context = ActionSource.create();
                 logger = (AvatarPresenter) button;
                 clickedView = (View) host;
                 logger.logInteraction(context, clickedView);
@@ -102,7 +102,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 FragmentHelper.postEvent(new LaunchThirdPartyVideoEventImpl(contentItem, (CardMetadata) item, v), v);
                 return;
             case 5:
-                context = InteractionContext.create();
+                context = ActionSource.create();
                 logger = (AvatarPresenter) button;
                 clickedView = (View) host;
                 logger.logInteraction(context, clickedView);

@@ -77,4 +77,64 @@ public class MessageBuilder {
     public final MessageBuilder x(AbstractMessageLite other) {
         return mergeFrom(other);
     }
+
+    // Generated adders of repeated fields, under the names the callers use (see
+    // AbstractMessageLite.repeatedField for which field each one adds to).
+
+    private MessageBuilder addAllTo(String name, Iterable<?> values) {
+        copyOnWrite();
+        instance.addToRepeated(name, values, false);
+        return this;
+    }
+
+    public final MessageBuilder addAll(Iterable<?> values) {
+        return addAllTo(null, values);
+    }
+
+    public final MessageBuilder M(Iterable<?> values) {
+        return addAllTo(null, values);
+    }
+
+    public final MessageBuilder addAllItems(Iterable<?> values) {
+        return addAllTo("items", values);
+    }
+
+    public final MessageBuilder addAllEntries(Iterable<?> values) {
+        return addAllTo("entries", values);
+    }
+
+    public final MessageBuilder addAllSubscriptions(Iterable<?> values) {
+        return addAllTo("subscriptions", values);
+    }
+
+    public final MessageBuilder addAllValues(Iterable<?> values) {
+        return addAllTo("values", values);
+    }
+
+    public final MessageBuilder addAllContentTags(Iterable<?> values) {
+        return addAllTo("contentTags", values);
+    }
+
+    public final MessageBuilder addAllPaymentOffers(Iterable<?> values) {
+        return addAllTo("paymentOffers", values);
+    }
+
+    public final MessageBuilder addItemId(Object value) {
+        return addAllTo("itemId", java.util.Collections.singletonList(value));
+    }
+
+    public final MessageBuilder addValue(Object value) {
+        return addAllTo("value", java.util.Collections.singletonList(value));
+    }
+
+    public final MessageBuilder addInt(int value) {
+        return addAllTo(null, java.util.Collections.singletonList(value));
+    }
+
+    /** Replaces the values of the message's repeated field. */
+    public final MessageBuilder setAll(Iterable<?> values) {
+        copyOnWrite();
+        instance.addToRepeated(null, values, true);
+        return this;
+    }
 }

@@ -190,13 +190,13 @@ public final class NavigationFragment extends ComponentFragment implements HasAn
         try {
             FragmentHelper.events(this).view = rootView;
             final NavigationFragmentPeer peer = this.getPeer();
-            FragmentHelper.addListener(this, ClickEvent.class, new EventDispatcher(peer, 5));
-            FragmentHelper.addListener(this, ParentMenuCloseEvent.class, new EventDispatcher(peer, 6));
-            FragmentHelper.addListener(this, ProxyViewEvent.class, new EventDispatcher(peer, 7));
-            FragmentHelper.addListener(this, ClickEventMarkerF.class, new EventDispatcher(peer, 8));
-            FragmentHelper.addListener(this, ProactiveAnimationEvent.class, new EventDispatcher(peer, 9));
-            FragmentHelper.addListener(this, ActivityTypeEvent.class, new EventDispatcher(peer, 10));
-            FragmentHelper.addListener(this, FindContentButtonEvent.class, new EventDispatcher(peer, 11));
+            FragmentHelper.addListener(this, ParentMenuClickEvent.class, new PeerEventDispatcher(peer, 5));
+            FragmentHelper.addListener(this, ParentMenuCloseEvent.class, new PeerEventDispatcher(peer, 6));
+            FragmentHelper.addListener(this, ProxyViewEvent.class, new PeerEventDispatcher(peer, 7));
+            FragmentHelper.addListener(this, ClickAvatarEvent.class, new PeerEventDispatcher(peer, 8));
+            FragmentHelper.addListener(this, ProactiveAnimationEvent.class, new PeerEventDispatcher(peer, 9));
+            FragmentHelper.addListener(this, ActivityTypeEvent.class, new PeerEventDispatcher(peer, 10));
+            FragmentHelper.addListener(this, FindContentButtonEvent.class, new PeerEventDispatcher(peer, 11));
             aO(rootView, bundle);
         }
         catch (Throwable t) {

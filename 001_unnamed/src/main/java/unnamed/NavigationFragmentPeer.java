@@ -18,6 +18,7 @@ import com.google.android.apps.kids.home.navigation.NavigationTabAnimatedView;
  */
 public final class NavigationFragmentPeer {
    public static final Logger logger;
+   public static final Logger LOGGER;
    private static final TabDescriptor HOME_TAB_DESCRIPTOR;
    private static final TabDescriptor PLAY_TAB_DESCRIPTOR;
    private static final TabDescriptor READ_TAB_DESCRIPTOR;
@@ -533,6 +534,7 @@ public final class NavigationFragmentPeer {
 
    static {
       logger = Logger.m("com/google/android/apps/kids/home/navigation/NavigationFragmentPeer");
+      LOGGER = logger;
       HOME_TAB_DESCRIPTOR = new TabDescriptor("home-tab", R.string.home_tab_cta, R.raw.home_items, 104665);
       PLAY_TAB_DESCRIPTOR = new TabDescriptor("play-tab", R.string.play_tab_cta, R.raw.play_items, 104667);
       READ_TAB_DESCRIPTOR = new TabDescriptor("read-tab", R.string.read_tab_cta, R.raw.read_items, 104668);

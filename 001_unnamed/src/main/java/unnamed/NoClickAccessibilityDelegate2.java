@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityEvent;
 /**
  * Accessibility delegate that disables click events.
  */
-final class NoClickAccessibilityDelegate2 extends JokeAccessibility {
+final class NoClickAccessibilityDelegate2 extends View.AccessibilityDelegate {
 
     /**
      * Marks the host as neither clickable nor long-clickable whenever an accessibility event is

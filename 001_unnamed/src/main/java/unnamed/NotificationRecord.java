@@ -54,4 +54,7 @@ public final class NotificationRecord extends lid implements ljh {
 
       return null;
    }
+
+    // The default instance under the name some callers read it by.
+    public static final NotificationRecord DEFAULT = DEFAULT_INSTANCE;
 }

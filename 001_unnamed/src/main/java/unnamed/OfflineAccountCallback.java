@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-class OfflineAccountCallback implements ResultCallback {
+class OfflineAccountCallback implements ResultCallback4 {
     final OfflineFragmentPeer peer;
 
     public OfflineAccountCallback(OfflineFragmentPeer peer) {

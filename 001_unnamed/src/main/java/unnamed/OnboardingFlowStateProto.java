@@ -52,4 +52,7 @@ public final class OnboardingFlowStateProto extends LiteMessage implements Messa
          return (byte) 1;
       }
    }
+
+    // The default instance under the name some callers read it by.
+    public static final OnboardingFlowStateProto defaultInstance = DEFAULT_INSTANCE;
 }

@@ -56,4 +56,7 @@ public final class OptInSettings extends GeneratedMessageLite implements Message
 		}
 		return null;
 	}
+
+    // The default instance under the name some callers read it by.
+    public static final OptInSettings DEFAULT = DEFAULT_INSTANCE;
 }

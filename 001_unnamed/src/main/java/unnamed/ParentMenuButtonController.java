@@ -14,12 +14,12 @@ public final class ParentMenuButtonController implements LifecycleCallbacks {
     public final LauncherComponentManager launcherComponentManager;
     public boolean playPassEligible;
     private final PageRepository parentMenuButtonPeer;
-    private final ResultCallback playPassCallback = new PlayPassCallback(this);
+    private final ResultCallback4 playPassCallback = new PlayPassCallback(this);
     private final StorageStatusSource storageStatusSource;
     private final DialogBinder buttonPresenter;
     public final FragmentPeer fragmentPeer;
     private final BaseFragment fragment;
-    private final ResultCallback warningCallback = new WarningResultCallback(this);
+    private final ResultCallback4 warningCallback = new WarningResultCallback(this);
 
     @Override
     public final void onCreate(LifecycleEvent lifecycleEvent) {

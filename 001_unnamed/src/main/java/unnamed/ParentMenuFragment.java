@@ -787,7 +787,7 @@ public final class ParentMenuFragment extends HiltFragmentBase implements HasAnd
             // This throws if the dialog is cancelled after onDestroy. The close event is
             // dispatched from the fragment's root view.
             ParentMenuFragmentPeer parentMenuFragmentPeer = getPeer();
-            FragmentHelper.sendDismissEvent(new ParentMenuDialogCloseEvent(), parentMenuFragmentPeer.fragment.rootView);
+            FragmentHelper.sendDismissEvent(new ParentMenuCloseEvent(), parentMenuFragmentPeer.fragment.rootView);
         }
         catch(Throwable e)
         {

@@ -195,7 +195,7 @@ public final class PeerEventDispatcher implements EventListener {
             return result;
          }
          case 8: {
-            AvatarShownEvent shownEvent = (AvatarShownEvent)event;
+            ClickAvatarEvent shownEvent = (ClickAvatarEvent)event;
             NavigationFragmentPeer navigationPeer = (NavigationFragmentPeer)this.peer;
             // avatarVisible is set whatever the current tab. The home fragment is told only when
             // "home-tab" is current and its fragment exists.

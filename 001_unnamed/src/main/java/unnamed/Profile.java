@@ -88,4 +88,7 @@ public final class Profile extends lid implements ljh {
         // Message-typed extension number 461 of ExtensionContainer.
         extension = lid.D(ExtensionContainer.defaultInstance, defaultInstance, defaultInstance, 461, lkm.MESSAGE);
     }
+
+    // The default instance under the name some callers read it by.
+    public static final Profile DEFAULT_INSTANCE = defaultInstance;
 }

@@ -6,9 +6,11 @@ import java.util.List;
 
 /** The list of a repeated message field: changeable until its message is built, then frozen. */
 public class ProtoArrayList<E> extends ProtoList<E>
-        implements lil<E>, juz<E>, juv<E>, jww<E>, lih<E>, ProtobufList<E>, IntProtoList<E>, IntList<E>, RepeatedList<E>, DynamicMethod<E> {
-    public static final ProtoArrayList<Object> EMPTY = frozen(new ProtoArrayList<>());
-    public static final ProtoArrayList<Object> EMPTY_LIST = EMPTY;
+        implements lil<E>, juz<E>, juv<E>, lih<E>, ProtobufList<E>, IntProtoList<E>, IntList<E>, RepeatedList<E>, DynamicMethod<E>, PrimitiveList<E> {
+    @SuppressWarnings("rawtypes")
+    public static final ProtoArrayList EMPTY = frozen(new ProtoArrayList<>());
+    @SuppressWarnings("rawtypes")
+    public static final ProtoArrayList EMPTY_LIST = EMPTY;
 
     private final List<E> items;
     private boolean modifiable;

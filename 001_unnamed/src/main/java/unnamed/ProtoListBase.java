@@ -2,7 +2,8 @@ package unnamed;
 
 /** The list of a repeated field under another of its names; its constant is the frozen empty list (see {@link ProtoArrayList}). */
 public final class ProtoListBase<E> extends ProtoArrayList<E> {
-    public static final ProtoListBase<Object> EMPTY_LIST = frozen(new ProtoListBase<>());
+    @SuppressWarnings("rawtypes")
+    public static final ProtoListBase EMPTY_LIST = frozen(new ProtoListBase<>());
 
     public ProtoListBase() {
     }

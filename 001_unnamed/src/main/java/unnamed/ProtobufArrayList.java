@@ -2,7 +2,8 @@ package unnamed;
 
 /** The list of a repeated message field under another of its names; its constants are frozen empty lists (see {@link ProtoArrayList}). */
 public final class ProtobufArrayList<E> extends ProtoArrayList<E> {
-    public static final ProtobufArrayList<Object> EMPTY_LIST = frozen(new ProtobufArrayList<>());
+    @SuppressWarnings("rawtypes")
+    public static final ProtobufArrayList EMPTY_LIST = frozen(new ProtobufArrayList<>());
 
     public ProtobufArrayList() {
     }

@@ -16,6 +16,10 @@ public interface ResultCallback4<T> {
     }
 
     default void onLoaded(T data) {
+        onResult(data);
+    }
+
+    default void onResult(T data) {
         b(data);
     }
 
@@ -62,6 +66,14 @@ public interface ResultCallback4<T> {
     }
 
     default void onCancelled() {
+        onStarted();
+    }
+
+    default void onStarted() {
+        onFinish();
+    }
+
+    default void onFinish() {
         c();
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Launches an intent for a result that comes back to the callback registered with it. */
-public final class ResultLauncher {
+public class ResultLauncher {
     private final Fragment fragment;
     final int requestCode;
     final StartForResultContract contract;
@@ -16,6 +16,10 @@ public final class ResultLauncher {
 
     public void launch(Object input) {
         fragment.startActivityForResult(contract.createIntent(input), requestCode);
+    }
+
+    public final void b(Object input) {
+        launch(input);
     }
 
     final void deliver(int resultCode, android.content.Intent data) {

@@ -52,4 +52,7 @@ public final class Scale extends lid implements ljh {
         defaultInstance = scale;
         lid.y(Scale.class, scale);
     }
+
+    // The default instance under the name some callers read it by.
+    public static final Scale DEFAULT_INSTANCE = defaultInstance;
 }

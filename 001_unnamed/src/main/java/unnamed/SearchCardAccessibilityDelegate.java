@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
-final class SearchCardAccessibilityDelegate extends AccessibilityDelegate {
+final class SearchCardAccessibilityDelegate extends View.AccessibilityDelegate {
   public SearchCardAccessibilityDelegate(SearchCardViewPeer peer, String query) {
     this.peer = peer;
     this.query = query;
   }
 
   @Override
-  public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoCompat info) {
+  public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
     super.onInitializeAccessibilityNodeInfo(host, info);
-    AccessibilityActionCompat action = AccessibilityActionCompat.ACTION_CLICK;
+    AccessibilityNodeInfo.AccessibilityAction action = AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK;
     MultiHolder message =
         MultiHolder.ofString(
             peer.context.getString(
@@ -20,7 +21,7 @@ final class SearchCardAccessibilityDelegate extends AccessibilityDelegate {
         "SEARCH_QUERY",
         query);
     String text = message.formatMessage();
-    info.addAction(new AccessibilityActionCompat(16, text));
+    info.addAction(new AccessibilityNodeInfo.AccessibilityAction(16, text));
   }
 
   final SearchCardViewPeer peer;

@@ -309,16 +309,16 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             FragmentHelper.eventTarget(this).view = view;
             final SearchFragmentPeer peer = this.getPeer();
             // Each event type routes to a handler on the peer. The numeric argument selects which
-            // peer handler a PeerEventHandler calls.
-            FragmentHelper.registerListener(this, ConfigEntry.class, new PeerEventHandler(peer, 3));
+            // peer handler an EventDispatcher2 calls.
+            FragmentHelper.registerListener(this, ConfigEntry.class, new EventDispatcher2(peer, 3));
             FragmentHelper.registerListener(this, ProtoOneofBase.class, new SearchEventHandler(peer));
-            FragmentHelper.registerListener(this, SearchEvent.class, new PeerEventHandler(peer, 4));
-            FragmentHelper.registerListener(this, ParentMenuClickEvent.class, new PeerEventHandler(peer, 5));
-            FragmentHelper.registerListener(this, ParentMenuCloseEvent.class, new PeerEventHandler(peer, 6));
-            FragmentHelper.registerListener(this, DisplayStateHolder.class, new PeerEventHandler(peer, 7));
-            FragmentHelper.registerListener(this, ProtoEventBase.class, new PeerEventHandler(peer, 8));
-            FragmentHelper.registerListener(this, ProactiveAnimationEvent.class, new PeerEventHandler(peer, 9));
-            FragmentHelper.registerListener(this, ProtoFieldBase.class, new PeerEventHandler(peer, 10));
+            FragmentHelper.registerListener(this, SearchEvent.class, new EventDispatcher2(peer, 4));
+            FragmentHelper.registerListener(this, ParentMenuClickEvent.class, new EventDispatcher2(peer, 5));
+            FragmentHelper.registerListener(this, ParentMenuCloseEvent.class, new EventDispatcher2(peer, 6));
+            FragmentHelper.registerListener(this, DisplayStateHolder.class, new EventDispatcher2(peer, 7));
+            FragmentHelper.registerListener(this, ProtoEventBase.class, new EventDispatcher2(peer, 8));
+            FragmentHelper.registerListener(this, ProactiveAnimationEvent.class, new EventDispatcher2(peer, 9));
+            FragmentHelper.registerListener(this, ProtoFieldBase.class, new EventDispatcher2(peer, 10));
             this.superOnViewCreated(view, bundle);
         }
         catch (final Throwable e) {

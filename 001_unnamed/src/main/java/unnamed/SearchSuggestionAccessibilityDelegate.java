@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 /**
  * Accessibility delegate that adds a click action labelled with the search query.
  */
-final class SearchSuggestionAccessibilityDelegate extends JokeAccessibility {
+final class SearchSuggestionAccessibilityDelegate extends View.AccessibilityDelegate {
   final SearchCardViewPeer host;
   final String query;
 
@@ -21,14 +22,14 @@ final class SearchSuggestionAccessibilityDelegate extends JokeAccessibility {
    * shadows the field, so this.host is the peer.
    */
   @ Override
-  public final void onInitializeAccessibilityNodeInfo(final View host, final NodeInfoCompat info) {
+  public final void onInitializeAccessibilityNodeInfo(final View host, final AccessibilityNodeInfo info) {
     super.onInitializeAccessibilityNodeInfo(host, info);
         Context context = this.host.context;
-        ActionCompat action = ActionCompat.ACTION_CLICK;
+        AccessibilityNodeInfo.AccessibilityAction action = AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK;
         String localeTemplate = context.getString(R.string.search_query_template);
         ContextHelper localeHelper = new ContextHelper(localeTemplate);
         localeHelper.addText("SEARCH_QUERY", this.query);
         String locale =  localeHelper.formatNameAndCounts();
-    info.addCustomAction(new ActionCompat(16, locale));
+    info.addAction(new AccessibilityNodeInfo.AccessibilityAction(16, locale));
   }
 }

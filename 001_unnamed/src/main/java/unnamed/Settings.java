@@ -56,4 +56,7 @@ public final class Settings extends lid implements ljh {
         defaultInstance = settings;
         lid.y(Settings.class, settings);
     }
+
+    // The default instance under the name some callers read it by.
+    public static final Settings DEFAULT_INSTANCE = defaultInstance;
 }

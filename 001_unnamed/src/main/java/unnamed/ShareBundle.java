@@ -54,4 +54,7 @@ public final class ShareBundle extends MessageBase implements ProtoMessage {
     }
 
     private static volatile ProtoParser PARSER;
+
+    // The default instance under the name some callers read it by.
+    public static final ShareBundle defaultInstance = DEFAULT_INSTANCE;
 }

@@ -49,7 +49,7 @@ public final class SignInDialogFragment extends TracedDialogFragment implements 
             VisualElementType dialogElement = DialogElements.DEFAULT;
             kidsHomeDialogView.setTexts(2131886417, 2131886676);
             kidsHomeDialogView.setPrimaryButton(2131886674, false);
-            var imageView = (ImageView) kidsHomeDialogView.findViewById(R.id.icon_view);
+            var imageView = (ImageView) kidsHomeDialogView.findViewById(R.id.dialog_icon_image);
             // Clears the icon's background and padding so the image alone fills the icon view.
             imageView.setBackground(null);
             imageView.setPadding(0, 0, 0, 0);

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
-/** Starts the given intent for a result; the result handed back is the returned Intent. */
-public final class StartForResultContract {
+/** Starts the given intent for a result; the result handed back is its code and returned intent. */
+public class StartForResultContract {
     public StartForResultContract() {}
 
     public Intent createIntent(Object input) {
@@ -11,6 +11,6 @@ public final class StartForResultContract {
     }
 
     public Object parseResult(int resultCode, Intent data) {
-        return resultCode == android.app.Activity.RESULT_OK ? data : null;
+        return new ActivityResultData(resultCode, data);
     }
 }

@@ -64,7 +64,7 @@ public final class SystemUiMixin implements LifecycleObserver {
                }
 
                View decorView = window.getDecorView();
-               Broadcaster controller = new Broadcaster(window, decorView);
+               InsetsControllerCompat controller = new InsetsControllerCompat(window, decorView);
                if (visible) {
                   ((InsetsControllerImpl)controller.impl).hideBars();
                   ((InsetsControllerImpl)controller.impl).setBarsBehavior();

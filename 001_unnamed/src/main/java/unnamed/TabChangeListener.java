@@ -19,10 +19,10 @@ public final class TabChangeListener implements TabHost.OnTabChangeListener {
             String currentTag = this.peer.currentTag;
             this.peer.pendingOffsetTag = Optional2.h(new TabSwitch(currentTag, str));
             LoadingLatencyRecorderMixin latencyRecorder = this.peer.latencyRecorder;
-            String key = LoadingLatencyRecorderMixin.tabSwitchKey(currentTag, str);
+            String key = LoadingLatencyRecorderMixin.concatCujKey(currentTag, str);
             Clock2 clock = latencyRecorder.clock;
             Long startTime = Clock2.now().toEpochMilli();
-            latencyRecorder.startTimes.put(key, startTime);
+            latencyRecorder.cujStartTimes.put(key, startTime);
         } else {
             this.peer.needsTabRestore = true;
         }

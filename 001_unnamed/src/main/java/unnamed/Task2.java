@@ -71,4 +71,7 @@ public final class Task2 extends lid implements ljh {
         defaultInstance = task2;
         lid.y(Task2.class, task2);
     }
+
+    // The default instance under the name some callers read it by.
+    public static final Task2 DEFAULT_INSTANCE = defaultInstance;
 }

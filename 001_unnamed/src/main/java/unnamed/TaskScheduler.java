@@ -1,20 +1,34 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Runs work after a delay on its scheduled executor. Each piece of work completes as a future;
+ * Runs work on its scheduled executor, at once or after a delay. Each piece of work completes as a future;
  * cancelling that future before the work starts keeps the work from running.
  */
-public class TaskScheduler {
+public class TaskScheduler implements Executor {
     private final ScheduledExecutorService executor;
 
     public TaskScheduler(ScheduledExecutorService executor) {
         this.executor = Checks.checkNotNull(executor);
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        executor.execute(command);
+    }
+
+    public FutureChain submit(Callable task) {
+        return FutureUtil.submit(task, executor);
+    }
+
+    public FutureChain submit(Runnable task) {
+        return FutureUtil.submit(task, executor);
     }
 
     /** Runs the task, a Callable or a Runnable, once the delay has passed. */

@@ -50,4 +50,8 @@ public final class ThreadCounts extends lid implements ljh {
 
          return null;
       }
-   }
+   
+
+    // The default instance under the name some callers read it by.
+    public static final ThreadCounts DEFAULT = DEFAULT_INSTANCE;
+}

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An amount of time in milliseconds; compares by its length. */
-public class TimeSpan implements Comparable<TimeSpan> {
+public class TimeSpan implements Comparable<TimeSpan>, TimeWindow {
     /** The length in milliseconds, under the names the callers read. */
     public final long millis;
     public final long value;
@@ -41,6 +41,11 @@ public class TimeSpan implements Comparable<TimeSpan> {
 
     public boolean isLongerThan(TimeSpan other) {
         return millis > other.millis;
+    }
+
+    @Override
+    public boolean isWithin(TimeSpan limit) {
+        return millis <= limit.millis;
     }
 
     public int compareWith(TimeSpan other) {

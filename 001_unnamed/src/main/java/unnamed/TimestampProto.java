@@ -4,7 +4,7 @@ package unnamed;
  * A point in time as a protocol-buffer message: whole seconds since the epoch and the nanoseconds
  * within that second. Files named it TimestampProto and Timestamp too; they are pointed here.
  */
-public final class TimestampProto extends GeneratedMessageLite implements MessageLiteDispatch {
+public class TimestampProto extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final TimestampProto DEFAULT_INSTANCE;
     public static final TimestampProto DEFAULT;
     public static final TimestampProto c;
@@ -20,7 +20,7 @@ public final class TimestampProto extends GeneratedMessageLite implements Messag
         GeneratedMessageLite.registerDefaultInstance(TimestampProto.class, timestamp);
     }
 
-    private TimestampProto() {
+    TimestampProto() {
     }
 
     /** A new built timestamp; the values are taken as given. */
@@ -33,7 +33,7 @@ public final class TimestampProto extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
+    protected Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

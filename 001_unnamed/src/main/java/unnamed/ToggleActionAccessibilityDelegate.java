@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 /**
  * Accessibility delegate that adds a click action whose label depends on whether the joke card is
  * expanded.
  */
-final class ToggleActionAccessibilityDelegate extends JokeAccessibility {
+final class ToggleActionAccessibilityDelegate extends View.AccessibilityDelegate {
 
     final JokeCardViewPeer peer;
 
@@ -19,10 +20,10 @@ final class ToggleActionAccessibilityDelegate extends JokeAccessibility {
      * helper.
      */
     @ Override
-    public final void onInitializeAccessibilityNodeInfo(final View host, final NodeInfoCompat info) {
+    public final void onInitializeAccessibilityNodeInfo(final View host, final AccessibilityNodeInfo info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
         String actionTitle;
-        Object toggleAction = ActionCompat.ACTION_CLICK;
+        Object toggleAction = AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK;
         JokeCardViewPeer jokeCardViewPeer = peer;
         int titleResId;
         // One string id is used while collapsed, the other while expanded.
@@ -32,6 +33,6 @@ final class ToggleActionAccessibilityDelegate extends JokeAccessibility {
             titleResId = 2131886409;
         }
         actionTitle = jokeCardViewPeer.accessibilityHelper.getString(titleResId);
-        info.addCustomAction(new ActionCompat(16, actionTitle));
+        info.addAction(new AccessibilityNodeInfo.AccessibilityAction(16, actionTitle));
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import android.view.WindowInsets;
 
-public final class TopPaddingInsetsListener implements InsetsListener {
+public final class TopPaddingInsetsListener implements View.OnApplyWindowInsetsListener {
 
    @Override
    public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UninstallMessage extends ProtoMessage implements MessageLiteDispatch {
+public final class UninstallMessage extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final UninstallMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public ContentItem app;

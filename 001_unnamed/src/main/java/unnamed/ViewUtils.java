@@ -11,7 +11,7 @@ public final class ViewUtils {
    */
   static void setAccessibilityLabel(View view, String label) {
     // Replaces any delegate already set on the view.
-    ViewAccessibility.setDelegate(view, new AccessibilityLabelDelegate(label));
+    ViewAccessibility.setDelegate(view, new LabelAccessibilityDelegate(label));
   }
 
   /** Calls Throwable.addSuppressed reflectively, ignoring any failure. */

@@ -93,7 +93,7 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
     public final void onEndOfSpeech() {
         TraceSection traceScope = TraceCloser.beginSection("RecognitionListener#onEndOfSpeech");
         try {
-            this.latencyRecorder.markEvent("VOICE_SEARCH_CUJ_ID");
+            this.latencyRecorder.startCuj("VOICE_SEARCH_CUJ_ID");
         } catch (Throwable th) {
             try {
                 traceScope.close();
@@ -167,7 +167,7 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
             Optional2 extractResults = extractResults(results);
             // Marked whether or not a transcript came back; an empty result then cancels the
             // journey.
-            this.latencyRecorder.markComponentLoaded("VOICE_SEARCH_CUJ_ID", "VOICE_SEARCH_TRANSCRIPTION_COMPONENT_ID");
+            this.latencyRecorder.recordCujComponent("VOICE_SEARCH_CUJ_ID", "VOICE_SEARCH_TRANSCRIPTION_COMPONENT_ID");
             if (extractResults.isPresent()) {
                 this.controller.onSpeechRecognized();
                 String str = (String) extractResults.get();
@@ -179,7 +179,7 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
                     this.controller.showTranscript(str, true);
                 }
             } else {
-                this.latencyRecorder.cancelJourney("VOICE_SEARCH_CUJ_ID");
+                this.latencyRecorder.endCuj("VOICE_SEARCH_CUJ_ID");
             }
         } catch (Throwable th) {
             try {

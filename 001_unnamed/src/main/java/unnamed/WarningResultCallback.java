@@ -1,6 +1,6 @@
 package unnamed;
 
-class WarningResultCallback implements ResultCallback {
+class WarningResultCallback implements ResultCallback4 {
     final ParentMenuButtonController controller;
 
     public WarningResultCallback(ParentMenuButtonController parentMenuButtonController) {

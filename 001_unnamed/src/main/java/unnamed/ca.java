@@ -326,6 +326,10 @@ public class ca extends Fragment {
         return getString(resId);
     }
 
+    public final ActivityResultLauncher I(StartForResultContract contract, Object callback) {
+        return registerForResult(contract, callback);
+    }
+
     /** The manager of the fragments placed inside this one. */
     public final cw C() {
         return (cw) getChildFragmentManager();

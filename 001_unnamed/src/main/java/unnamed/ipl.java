@@ -24,4 +24,6 @@ public interface ipl {
     LogBuilder atWarning();
 
     LogBuilder newRecord();
+
+    LogBuilder event();
 }

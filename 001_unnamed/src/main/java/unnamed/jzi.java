@@ -16,4 +16,6 @@ public interface jzi {
     LogBuilder atWarning();
 
     LogBuilder atError();
+
+    LogBuilder atInfo();
 }

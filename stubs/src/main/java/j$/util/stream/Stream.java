@@ -14,6 +14,10 @@ public interface Stream<T> {
 
     Optional<T> findFirst();
 
+    boolean anyMatch(Predicate<? super T> predicate);
+
+    boolean noneMatch(Predicate<? super T> predicate);
+
     Iterator<T> iterator();
 
     <R, A> R collect(Collector<? super T, A, R> collector);
@@ -34,6 +38,16 @@ public interface Stream<T> {
             @Override
             public Optional<T> findFirst() {
                 return Optional.ofNullable(stream.findFirst().orElse(null));
+            }
+
+            @Override
+            public boolean anyMatch(Predicate<? super T> predicate) {
+                return stream.anyMatch(predicate);
+            }
+
+            @Override
+            public boolean noneMatch(Predicate<? super T> predicate) {
+                return stream.noneMatch(predicate);
             }
 
             @Override

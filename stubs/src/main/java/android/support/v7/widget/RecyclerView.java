@@ -105,6 +105,10 @@ public class RecyclerView extends ViewGroup {
         setLayoutManager(layout);
     }
 
+    public final void R(LayoutManager layout) {
+        setLayoutManager(layout);
+    }
+
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
@@ -208,6 +212,14 @@ public class RecyclerView extends ViewGroup {
         if (holder != null) {
             scrollBy(holder.itemView.getLeft() - scrollX, holder.itemView.getTop() - scrollY);
         }
+    }
+
+    /** Stops any scroll in progress; this stand-in's scrolls end at once, so none is. */
+    public void stopScroll() {
+    }
+
+    public final void al() {
+        stopScroll();
     }
 
     public void smoothScrollToPosition(int position) {
@@ -604,14 +616,14 @@ public class RecyclerView extends ViewGroup {
 
     /** Moves a recycler view to a target position. */
     public abstract static class SmoothScroller {
-        private int targetPosition = NO_POSITION;
+        public int mTargetPosition = NO_POSITION;
 
         public void setTargetPosition(int targetPosition) {
-            this.targetPosition = targetPosition;
+            mTargetPosition = targetPosition;
         }
 
         public int getTargetPosition() {
-            return targetPosition;
+            return mTargetPosition;
         }
     }
 
@@ -649,6 +661,9 @@ public class RecyclerView extends ViewGroup {
 
     /** Animates item changes; this stand-in changes items at once. */
     public abstract static class ItemAnimator {
+        /** Ends every pending and running animation at once. */
+        public void endAnimations() {
+        }
     }
 
     /** What a recycler view holds at the time of a layout. */

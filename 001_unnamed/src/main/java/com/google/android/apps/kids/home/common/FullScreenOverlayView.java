@@ -44,4 +44,8 @@ public final class FullScreenOverlayView extends FullScreenOverlayLayout {
         createPeer();
         return peer;
     }
+
+    public FullScreenOverlayPeer getPeer() {
+        return peer();
+    }
 }

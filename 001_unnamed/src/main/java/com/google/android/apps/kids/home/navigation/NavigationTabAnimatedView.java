@@ -44,4 +44,12 @@ public final class NavigationTabAnimatedView extends InjectableTabFrameLayout {
         createPeer();
         return peer;
     }
+
+    public NavigationTabViewHolder getPeer() {
+        return peer();
+    }
+
+    public NavigationTabViewHolder i() {
+        return peer();
+    }
 }

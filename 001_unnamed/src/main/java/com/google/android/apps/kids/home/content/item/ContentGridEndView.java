@@ -44,4 +44,8 @@ public final class ContentGridEndView extends ContentGridEndView2 {
         createPeer();
         return peer;
     }
+
+    public ContentGridEndViewPeer getPeer() {
+        return peer();
+    }
 }

@@ -44,4 +44,8 @@ public final class InterestsSelectionProgressCircleView extends HiltProgressCirc
         createPeer();
         return peer;
     }
+
+    public InterestsSelectionProgressCircleViewPeer getPeer() {
+        return peer();
+    }
 }

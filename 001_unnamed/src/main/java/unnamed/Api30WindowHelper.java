@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.Window;
+
+/** Window calls of Android API 30 and later. */
+public final class Api30WindowHelper {
+    private Api30WindowHelper() {
+    }
+
+    /** Lets the window's content draw behind the system bars (false) or keeps it inside them (true). */
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+    }
+}

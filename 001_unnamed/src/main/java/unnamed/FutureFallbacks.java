@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The failure fallbacks of {@link FutureUtil} under the name these callers use. */
+public class FutureFallbacks extends FutureUtil {
+    protected FutureFallbacks() {
+    }
+}

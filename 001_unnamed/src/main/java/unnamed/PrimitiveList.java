@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/** The list of a repeated field, under one of its names (see {@link ProtoArrayList}). */
+public interface PrimitiveList<E> extends List<E> {
+    boolean isModifiable();
+
+    boolean isMutable();
+
+    /** The element at the index of a repeated number field. */
+    int getInt(int index);
+
+    /** Appends a number to a repeated number field. */
+    void addInt(int value);
+}
