@@ -22,7 +22,7 @@ public final class ActionHandler implements EventListener {
                 return new EventResult(request);
             }
             case 1: {
-                FeedbackEvent event1 = (FeedbackEvent) event;
+                UninstallEvent event1 = (UninstallEvent) event;
                 Object parent = target;
                 StorageManagementFragmentPeer peer = (StorageManagementFragmentPeer) parent;
                 return peer.onUninstallEvent(event1);

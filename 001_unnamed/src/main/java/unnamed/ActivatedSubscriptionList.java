@@ -53,6 +53,10 @@ public class ActivatedSubscriptionList<E> extends ImmutableSet<E> {
         return HostSet.copyOf(this);
     }
 
+    public HostSet<E> g() {
+        return asList();
+    }
+
     public Iterator<E> unmodifiableIterator() {
         return iterator();
     }

@@ -9,6 +9,7 @@ public final class AvatarColorCategoryTabViewPeer {
      * The logger is keyed by the slash-separated class path.
      */
     public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/kids/home/avatar/item/AvatarColorCategoryTabViewPeer");
+    public static final ClassLogger LOGGER = logger;
     /**
      * Maps each of the five avatar colors to its color resource. Colors not in the map have no
      * entry.

@@ -9,6 +9,7 @@ import java.nio.Buffer;
 final class BackgroundWindow {
 
     public static final Logger LOGGER = Logger.create("com/google/android/apps/kids/home/avatar/animated/impl/BackgroundWindow");
+    public static final Logger logger = LOGGER;
     public static final HostSet SCENE_LAYOUTS = HostSet.of(new SceneLayout("scene1", 0, 0.0f, 160.0f, 590.0f, 640.0f), new SceneLayout("scene2", 1, 1460.0f, 650.0f, 500.0f, 150.0f), new SceneLayout("scene3", 2, 2350.0f, 0.0f, 430.0f, 160.0f), new SceneLayout("scene4", 3, 3190.0f, 650.0f, 500.0f, 150.0f));
     public static final HostSet PORTRAIT_SCENE_LAYOUT;
 

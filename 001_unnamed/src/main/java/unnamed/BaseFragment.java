@@ -14,6 +14,14 @@ public class BaseFragment extends AppFragment {
         return requireContext();
     }
 
+    public final Context requireAppContext() {
+        return requireContext();
+    }
+
+    public final android.content.res.Resources resources() {
+        return getResources();
+    }
+
     public final BaseFragmentActivity getHostActivity() {
         return getActivity();
     }

@@ -138,11 +138,11 @@ public final class BindingFactory implements kpv {
                 }
             case 18:
                 {
-                    FlagRegistry registry = (FlagRegistry) this.component.flagRegistryProvider.a();
+                    koe registry = (koe) this.component.flagRegistryProvider.a();
                     FutureSubscriber subscriber = this.component.flagSubscriber();
                     TraceHolder traceHolder = (TraceHolder) this.component.provider32.a();
                     iyq lightweightExecutor = (iyq) this.component.lightweightExecutorProvider.a();
-                    CompositeService flagService = (CompositeService) this.component.provider34.a();
+                    fmg flagService = (fmg) this.component.provider34.a();
                     Map defaults = this.component.flagDefaults();
                     Set transmitters = (Set) this.component.transmittersProvider.a();
                     // Each of these fails fast with NullPointerException if its value is null. The
@@ -159,9 +159,9 @@ public final class BindingFactory implements kpv {
             case 19:
                 // The factory itself is passed here, not a value built from it. Cases 19, 20 and
                 // 48 each create a separate registry in this way.
-                return new FlagRegistry(this);
+                return new koe(this);
             case 20:
-                return new FlagRegistry(this);
+                return new koe(this);
             case 21:
                 {
                     Context context = (Context) this.component.contextProvider.a();
@@ -184,8 +184,8 @@ public final class BindingFactory implements kpv {
                 return AvatarModule.provideExecutorOptions(this.component.scheduledExecutorOne());
             case 24:
                 {
-                    Map flags = KidsHomeComponent.packageFlags();
-                    Map parents = this.component.subpackageParents();
+                    Map flags = KidsHomeComponent.processTypeMap();
+                    Map parents = this.component.processPackageNames();
                     ilm builder = ilo.f(((ioe) flags).d);
                     // A key with an entry in parents is stored under its name joined to the parent
                     // with "#". A key without a parent keeps its name. The FlagScope value is
@@ -208,12 +208,12 @@ public final class BindingFactory implements kpv {
                 {
                     Map overrides = (Map) this.component.flagOverridesProvider.a();
                     overrides.getClass();
-                    return new FlagRegistry(overrides);
+                    return new koe(overrides);
                 }
             case 26:
                 {
-                    Map flags = KidsHomeComponent.packageFlags();
-                    Map parents = this.component.subpackageParents();
+                    Map flags = KidsHomeComponent.processTypeMap();
+                    Map parents = this.component.processPackageNames();
                     ilm builder = ilo.e();
                     Iterator iterator = ((ioc) ((ilo) flags).keySet()).k_2();
                     // For a name with a parent, both the short name and the joined name map to the
@@ -244,7 +244,7 @@ public final class BindingFactory implements kpv {
             case 29:
                 {
                     ilo emptyMap = ioe.b;
-                    Map parents = this.component.subpackageParents();
+                    Map parents = this.component.processPackageNames();
                     Map knownPackages = (Map) this.component.mendelPackagesProvider.a();
                     knownPackages.getClass();
                     ilm builder = ilo.e();
@@ -296,14 +296,14 @@ public final class BindingFactory implements kpv {
             case 33:
                 {
                     Optional2 flagContext = Optional2.h(this.component.flagContext());
-                    FlagRegistry registry = (FlagRegistry) this.component.sharedFlagRegistryProvider.a();
+                    koe registry = (koe) this.component.sharedFlagRegistryProvider.a();
                     KidsHomeComponent component = this.component;
                     kpv flagExtensionProvider = component.flagExtensionProvider;
                     Map packages = (Map) component.mendelPackagesProvider.a();
-                    return new CompositeService(flagContext, registry, flagExtensionProvider, packages);
+                    return new fmg(flagContext, registry, flagExtensionProvider, packages);
                 }
             case 34:
-                return ServiceModule.provideFlagService(this.component.workScheduler(), this.component.jobConfig(),
+                return ServiceModule.provideFlagService(this.component.accountManagerStore(), this.component.jobConfig(),
                         this.component.sharedComponent(), this.component.flagListenerProvider);
             case 35:
                 {
@@ -343,13 +343,13 @@ public final class BindingFactory implements kpv {
                     iyr scheduledExecutor = (iyr) this.component.provider9.a();
                     iyq backgroundExecutor = (iyq) this.component.provider36.a();
                     TaskRunner taskRunner = (TaskRunner) this.component.provider43.a();
-                    Optional2 workScheduler = Optional2.h(this.component.workScheduler());
+                    Optional2 workScheduler = Optional2.h(this.component.accountManagerStore());
                     SyncScheduler syncScheduler = (SyncScheduler) this.component.provider50.a();
                     Map synclets = this.component.syncletsByName();
                     KidsHomeComponent component = this.component;
                     kpv syncConfigProvider = component.syncConfigProvider;
                     ilo emptyMap = ioe.b;
-                    Map constraints = component.syncletConstraints();
+                    Map constraints = component.syncConstraintMap();
                     SyncCallback callback = (SyncCallback) this.component.syncCallback();
                     return new SyncManager(context, scheduledExecutor, backgroundExecutor, taskRunner, workScheduler,
                             syncScheduler, synclets, syncConfigProvider, emptyMap, constraints, callback);
@@ -360,8 +360,8 @@ public final class BindingFactory implements kpv {
                     PowerManager manager = this.component.powerManager();
                     WakeLockHelper wakeLockHelper = (WakeLockHelper) this.component.provider44.a();
                     iyr taskExecutor = (iyr) this.component.taskExecutorProvider.a();
-                    Map handlers = this.component.taskHandlers();
-                    JobQueue jobQueue = (JobQueue) this.component.provider47.a();
+                    Map handlers = this.component.chimeTaskHandlers();
+                    edh jobQueue = (edh) this.component.provider47.a();
                     iyr scheduledExecutor = (iyr) this.component.provider9.a();
                     iyr lightweightExecutor = (iyr) this.component.lightweightExecutorProvider.a();
                     MultiHolder taskTracker = this.component.taskTracker();
@@ -382,11 +382,11 @@ public final class BindingFactory implements kpv {
                 return AndroidFuturesService.class;
             case 47:
                 {
-                    FlagRegistry jobRegistry = (FlagRegistry) this.component.jobRegistryProvider.a();
-                    return new JobQueue(jobRegistry);
+                    koe jobRegistry = (koe) this.component.jobRegistryProvider.a();
+                    return new edh(jobRegistry);
                 }
             case 48:
-                return new FlagRegistry(this);
+                return new koe(this);
             case 49:
                 return new TaskDefaults();
             case 50:
@@ -424,7 +424,7 @@ public final class BindingFactory implements kpv {
                 {
                     KidsHomeComponent component = this.component;
                     kpv configProvider = component.workEnqueuerConfigProvider;
-                    MultiHolder workScheduler = component.workScheduler();
+                    MultiHolder workScheduler = component.accountManagerStore();
                     BackgroundScheduler scheduler = (BackgroundScheduler) this.component.backgroundSchedulerProvider.a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
                     KidsHomeComponent component1 = this.component;
@@ -519,7 +519,7 @@ public final class BindingFactory implements kpv {
                     Map workers = KidsHomeComponent.workerMap();
                     Executor executor = (Executor) this.component.provider36.a();
                     FutureSubscriber subscriber = this.component.futureSubscriber();
-                    return new CompositeService(registry, workers, executor, subscriber);
+                    return new fmg(registry, workers, executor, subscriber);
                 }
             case 70:
                 {
@@ -564,7 +564,7 @@ public final class BindingFactory implements kpv {
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
                     MultiHolder chimeRegistry = (MultiHolder) this.component.chimeRegistryProvider.a();
                     ChimeClient chimeClient = (ChimeClient) this.component.chimeClientProvider.a();
-                    CompositeService chimeService = (CompositeService) this.component.chimeServiceProvider.a();
+                    fmg chimeService = (fmg) this.component.chimeServiceProvider.a();
                     ChimeLogger chimeLogger = (ChimeLogger) this.component.provider126.a();
                     return new MultiHolder(chimeClient, chimeService);
                 }
@@ -573,7 +573,7 @@ public final class BindingFactory implements kpv {
                     ChimeConfig registrationConfig = (ChimeConfig) this.component.registrationConfigProvider.a();
                     DeviceStateSource deviceStateSource = this.component.deviceStateSource();
                     LauncherContext gnpContext = this.component.gnpContext();
-                    GnpMetrics gnpMetrics = (GnpMetrics) this.component.provider81.a();
+                    hjk gnpMetrics = (hjk) this.component.provider81.a();
                     Context context = (Context) this.component.contextProvider.a();
                     return new RegistrationHandler(registrationConfig, deviceStateSource, gnpContext, gnpMetrics,
                             context);
@@ -601,7 +601,7 @@ public final class BindingFactory implements kpv {
                     // this cast with ClassCastException.
                     Application application = (Application) context;
                     LauncherContext streamzContext = new LauncherContext(context, "STREAMZ_GNP_ANDROID");
-                    return new GnpMetrics(metricsExecutor, streamzContext, application);
+                    return new hjk(metricsExecutor, streamzContext, application);
                 }
             case 82:
                 return ChimeModule.provideScheduler(Optional2.h(this.component.provider9));
@@ -617,7 +617,7 @@ public final class BindingFactory implements kpv {
             case 85:
                 {
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
-                    ChimeHandler chimeHandler = (ChimeHandler) this.component.chimeHandlerProvider.a();
+                    dbu chimeHandler = (dbu) this.component.chimeHandlerProvider.a();
                     DeviceInfo deviceInfo = CursorReader.buildDeviceInfo();
                     PayloadSource payloadSource = (PayloadSource) this.component.payloadSourceProvider.a();
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
@@ -632,7 +632,7 @@ public final class BindingFactory implements kpv {
             case 86:
                 {
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
-                    return new ChimeHandler(chimeConfig);
+                    return new dbu(chimeConfig);
                 }
             case 87:
                 {
@@ -702,7 +702,7 @@ public final class BindingFactory implements kpv {
             case 94:
                 {
                     kwh chimeScope = (kwh) this.component.chimeScopeProvider.a();
-                    return new ChimeHandler(chimeScope);
+                    return new dbu(chimeScope);
                 }
             case 95:
                 {
@@ -792,7 +792,7 @@ public final class BindingFactory implements kpv {
                     SharedComponent shared = KidsHomeComponent.sharedComponentOf(this.component);
                     DeviceStateProvider deviceState =
                             (DeviceStateProvider) KidsHomeComponent.deviceStateProviderOf(this.component).a();
-                    GnpMetrics gnpMetrics = (GnpMetrics) KidsHomeComponent.getProvider81(this.component).a();
+                    hjk gnpMetrics = (hjk) KidsHomeComponent.getProvider81(this.component).a();
                     Context context = (Context) KidsHomeComponent.getContextProvider(this.component).a();
                     kwh chimeScope = (kwh) KidsHomeComponent.chimeScopeProviderOf(this.component).a();
                     return new GnpRegistrar(shared, deviceState, gnpMetrics, context, chimeScope);
@@ -834,9 +834,9 @@ public final class BindingFactory implements kpv {
             case 115:
                 return new ChimeTrayManager((Context) KidsHomeComponent.getContextProvider(this.component).a(),
                         AvatarModule.defaultDeviceInfo(),
-                        (ChimeHandler) KidsHomeComponent.chimeHandlerProviderOf(this.component).a(),
+                        (dbu) KidsHomeComponent.chimeHandlerProviderOf(this.component).a(),
                         KidsHomeComponent.notificationLimit(),
-                        (ChimeHandler) KidsHomeComponent.getProvider78(this.component).a());
+                        (dbu) KidsHomeComponent.getProvider78(this.component).a());
             case 116:
                 {
                     Context context = (Context) KidsHomeComponent.getContextProvider(this.component).a();
@@ -894,7 +894,7 @@ public final class BindingFactory implements kpv {
                     MultiHolder threadStore = (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a();
                     ThreadHandler threadHandler = (ThreadHandler) KidsHomeComponent.threadHandlerProviderOf(this.component).a();
                     IdGenerator idGenerator = (IdGenerator) KidsHomeComponent.getProvider127(this.component).a();
-                    ChimeHandler chimeHandler = (ChimeHandler) KidsHomeComponent.chimeHandlerProviderOf(this.component).a();
+                    dbu chimeHandler = (dbu) KidsHomeComponent.chimeHandlerProviderOf(this.component).a();
                     LauncherContext chimeContext = (LauncherContext) KidsHomeComponent.chimeContextProviderOf(this.component).a();
                     ChannelConfig channelConfig = (ChannelConfig) KidsHomeComponent.channelConfigProviderOf(this.component).a();
                     return new ChimeLogger(context, deviceInfo, threadStore, threadHandler, chimeHandler, chimeContext);
@@ -915,9 +915,9 @@ public final class BindingFactory implements kpv {
                 }
             case 131:
                 {
-                    CompositeService chimeService = (CompositeService) KidsHomeComponent.chimeServiceProviderOf(this.component).a();
+                    fmg chimeService = (fmg) KidsHomeComponent.chimeServiceProviderOf(this.component).a();
                     ChimeConfig chimeConfig = (ChimeConfig) KidsHomeComponent.chimeConfigProviderOf(this.component).a();
-                    ChimeHandler payloadHandler = (ChimeHandler) KidsHomeComponent.payloadHandlerProviderOf(this.component).a();
+                    dbu payloadHandler = (dbu) KidsHomeComponent.payloadHandlerProviderOf(this.component).a();
                     ChimeLogger chimeLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     Set emptySet = (Set) jzq.b().a();
@@ -941,8 +941,8 @@ public final class BindingFactory implements kpv {
                 }
             case 134:
                 {
-                    CompositeService chimeService =
-                            (CompositeService) KidsHomeComponent.chimeServiceHolderProviderOf(this.component).a();
+                    fmg chimeService =
+                            (fmg) KidsHomeComponent.chimeServiceHolderProviderOf(this.component).a();
                     jyl emptySet = jzl.b(jzq.b());
                     jyl customizer = jzl.b(KidsHomeComponent.customizerProviderOf(this.component));
                     ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
@@ -954,20 +954,20 @@ public final class BindingFactory implements kpv {
             case 135:
                 {
                     Context context = (Context) KidsHomeComponent.getContextProvider(this.component).a();
-                    ChimeHandler deletionHandler = (ChimeHandler) KidsHomeComponent.deletionHandlerProviderOf(this.component).a();
-                    ChimeHandler updateHandler = (ChimeHandler) KidsHomeComponent.updateHandlerProviderOf(this.component).a();
-                    ChimeHandler chimeHandler = (ChimeHandler) KidsHomeComponent.chimeHandlerProviderOf(this.component).a();
+                    dbu deletionHandler = (dbu) KidsHomeComponent.deletionHandlerProviderOf(this.component).a();
+                    dbu updateHandler = (dbu) KidsHomeComponent.updateHandlerProviderOf(this.component).a();
+                    dbu chimeHandler = (dbu) KidsHomeComponent.chimeHandlerProviderOf(this.component).a();
                     IntentBuilder intentBuilder = (IntentBuilder) KidsHomeComponent.getProvider139(this.component).a();
                     ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     AvatarModule.defaultDeviceInfo();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
-                    return new CompositeService(context, deletionHandler, updateHandler, eventLogger);
+                    return new fmg(context, deletionHandler, updateHandler, eventLogger);
                 }
             case 136:
                 {
                     LauncherContext preferences = (LauncherContext) KidsHomeComponent.preferencesProviderOf(this.component).a();
                     // The typed null only selects which constructor overload runs.
-                    return new ChimeHandler(preferences, (char[]) null);
+                    return new dbu(preferences, (char[]) null);
                 }
             case 137:
                 {
@@ -976,7 +976,7 @@ public final class BindingFactory implements kpv {
                     ActionHandler actionHandler = (ActionHandler) KidsHomeComponent.actionHandlerProviderOf(this.component).a();
                     IntentBuilder intentBuilder = (IntentBuilder) KidsHomeComponent.getProvider139(this.component).a();
                     jyl trayCustomizer = jzl.b(KidsHomeComponent.trayCustomizerProviderOf(this.component));
-                    ChimeHandler chimeHandler = (ChimeHandler) KidsHomeComponent.chimeHandlerProviderOf(this.component).a();
+                    dbu chimeHandler = (dbu) KidsHomeComponent.chimeHandlerProviderOf(this.component).a();
                     ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     return new LauncherContext(context, trayCustomizer, eventLogger);
                 }
@@ -1031,7 +1031,7 @@ public final class BindingFactory implements kpv {
             case 148:
                 return Optional2.h(KidsHomeComponent.registrationListenerOf(this.component));
             case 149:
-                return ServiceModule.provideTokenService(Optional2.h(KidsHomeComponent.workSchedulerOf(this.component)),
+                return ServiceModule.provideTokenService(Optional2.h(KidsHomeComponent.accountManagerStoreOf(this.component)),
                         Optional2.h(ServiceModule.defaultFactory()),
                         (Optional2) KidsHomeComponent.optionalTokenProviderOf(this.component).a());
             case 150:
@@ -1056,7 +1056,7 @@ public final class BindingFactory implements kpv {
                 {
                     PayloadSource payloadSource = (PayloadSource) KidsHomeComponent.payloadSourceProviderOf(this.component).a();
                     ChimeStore store = (ChimeStore) KidsHomeComponent.chimeStoreProviderOf(this.component).a();
-                    return new ChimeHandler(payloadSource);
+                    return new dbu(payloadSource);
                 }
             case 155:
                 return ilo.k(1, (NotificationFormatter) KidsHomeComponent.primaryFormatterProviderOf(this.component).a(), 2,
@@ -1075,7 +1075,7 @@ public final class BindingFactory implements kpv {
                 }
             case 158:
                 {
-                    CompositeService chimeService = (CompositeService) KidsHomeComponent.chimeServiceProviderOf(this.component).a();
+                    fmg chimeService = (fmg) KidsHomeComponent.chimeServiceProviderOf(this.component).a();
                     ChimeConfig chimeConfig = (ChimeConfig) KidsHomeComponent.chimeConfigProviderOf(this.component).a();
                     ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
@@ -1083,7 +1083,7 @@ public final class BindingFactory implements kpv {
                 }
             case 159:
                 return ChimeModule.provideEventProcessor(
-                        (CompositeService) KidsHomeComponent.chimeServiceHolderProviderOf(this.component).a(),
+                        (fmg) KidsHomeComponent.chimeServiceHolderProviderOf(this.component).a(),
                         (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a());
             case 160:
                 {
@@ -1091,7 +1091,7 @@ public final class BindingFactory implements kpv {
                     JobSchedulerAdapter scheduler = (JobSchedulerAdapter) KidsHomeComponent.schedulerProviderOf(this.component).a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
                     return ChimeModule.provideAccountProcessor(chimeConfig, scheduler,
-                            (ChimeHandler) KidsHomeComponent.accountHandlerProviderOf(this.component).a());
+                            (dbu) KidsHomeComponent.accountHandlerProviderOf(this.component).a());
                 }
             case 161:
                 return ChimeModule.provideConfigReader(
@@ -1101,7 +1101,7 @@ public final class BindingFactory implements kpv {
                     KidsHomeComponent component = this.component;
                     AccountTable table = ChimeStores.createAccountTable(
                             (ChimeStore) KidsHomeComponent.chimeStoreProviderOf(component).a(),
-                            (ChimeHandler) KidsHomeComponent.payloadHandlerProviderOf(this.component).a());
+                            (dbu) KidsHomeComponent.payloadHandlerProviderOf(this.component).a());
                     // The table is injected into the component before it is returned, so callers
                     // receive it with its members already set.
                     KidsHomeComponent.injectAccountTable(component, table);
@@ -1210,16 +1210,16 @@ public final class BindingFactory implements kpv {
                 {
                     PayloadSource payloadSource = (PayloadSource) KidsHomeComponent.payloadSourceProviderOf(this.component).a();
                     ChimeConfig chimeConfig = (ChimeConfig) KidsHomeComponent.chimeConfigProviderOf(this.component).a();
-                    ChimeHandler eventHandler = (ChimeHandler) KidsHomeComponent.eventHandlerProviderOf(this.component).a();
+                    dbu eventHandler = (dbu) KidsHomeComponent.eventHandlerProviderOf(this.component).a();
                     Optional2 absent = Optional2.absent();
-                    return new CompositeService(payloadSource, chimeConfig, eventHandler, absent);
+                    return new fmg(payloadSource, chimeConfig, eventHandler, absent);
                 }
             case 180:
                 return NotificationsModule.provideSyncHandler(
                         (ChimeConfig) KidsHomeComponent.chimeConfigProviderOf(this.component).a(),
                         (LauncherContext) KidsHomeComponent.storageContextProviderOf(this.component).a(),
-                        (ChimeHandler) KidsHomeComponent.payloadHandlerProviderOf(this.component).a(),
-                        (CompositeService) KidsHomeComponent.chimeServiceHolderProviderOf(this.component).a(),
+                        (dbu) KidsHomeComponent.payloadHandlerProviderOf(this.component).a(),
+                        (fmg) KidsHomeComponent.chimeServiceHolderProviderOf(this.component).a(),
                         (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a(),
                         (Set) jzq.b().a());
             case 181:
@@ -1251,7 +1251,7 @@ public final class BindingFactory implements kpv {
             case 188:
                 return imd.q(KidsHomeComponent.startupHookOf(this.component));
             case 189:
-                return ServiceModule.provideWorkService(KidsHomeComponent.workSchedulerOf(this.component),
+                return ServiceModule.provideWorkService(KidsHomeComponent.accountManagerStoreOf(this.component),
                         (WorkEnqueuer) KidsHomeComponent.getProvider53(this.component).a());
             case 190:
                 {
@@ -1265,7 +1265,7 @@ public final class BindingFactory implements kpv {
                     FutureSubscriber flagSubscriber =
                             (FutureSubscriber) KidsHomeComponent.flagSubscriberProviderOf(this.component).a();
                     Map flagMap = (Map) KidsHomeComponent.flagMapProviderOf(this.component).a();
-                    AccountDataStore accountDataStore = KidsHomeComponent.accountDataStoreOf(this.component);
+                    AccountDataStore accountDataStore = KidsHomeComponent.defaultAccountDataStore(this.component);
                     return new ChimeClient(traceSink, traceConfigProvider, service, traceSubscriber, flagSubscriber,
                             flagMap, accountDataStore);
                 }
@@ -1287,11 +1287,11 @@ public final class BindingFactory implements kpv {
                 return MemoryModule.provide((Context) KidsHomeComponent.getContextProvider(this.component).a());
             case 194:
                 return CoreProviders.provideFlagManager(KidsHomeComponent.flagPackagesOf(this.component),
-                        (FlagRegistry) KidsHomeComponent.flagRegistryProviderOf(this.component).a(),
+                        (koe) KidsHomeComponent.flagRegistryProviderOf(this.component).a(),
                         (TraceHolder) KidsHomeComponent.getProvider32(this.component).a(),
                         KidsHomeComponent.flagDefaultsOf(this.component),
                         (iyr) KidsHomeComponent.lightweightExecutorProviderOf(this.component).a(),
-                        (CompositeService) KidsHomeComponent.flagServiceProviderOf(this.component).a(),
+                        (fmg) KidsHomeComponent.flagServiceProviderOf(this.component).a(),
                         (Set) KidsHomeComponent.transmittersProviderOf(this.component).a());
             case 195:
                 {
@@ -1342,7 +1342,7 @@ public final class BindingFactory implements kpv {
                 }
             case 196:
                 return CoreProviders.provideFlagStore(ilo.i(),
-                        (FlagRegistry) KidsHomeComponent.flagRegistryHolderProviderOf(this.component).a());
+                        (koe) KidsHomeComponent.flagRegistryHolderProviderOf(this.component).a());
             case 197:
                 {
                     // The 103 matches the number of entries added below, so keep the two in step
@@ -1609,7 +1609,7 @@ public final class BindingFactory implements kpv {
                     kpv executorServiceProvider = component.primesExecutorServiceProvider;
                     kpv metricOptionsProvider = component.metricOptionsProvider;
                     kpv metricSinkProvider = component.metricSinkProvider;
-                    return new CompositeService(contextProvider, executorServiceProvider, metricOptionsProvider,
+                    return new fmg(contextProvider, executorServiceProvider, metricOptionsProvider,
                             metricSinkProvider);
                 }
             case 212:
@@ -1784,7 +1784,7 @@ public final class BindingFactory implements kpv {
             case 244:
                 {
                     ilo emptyMap = ioe.b;
-                    Map parents = this.component.subpackageParents();
+                    Map parents = this.component.processPackageNames();
                     Map knownPackages = (Map) this.component.mendelPackagesProvider.a();
                     Map runtimeProperties = (Map) this.component.runtimePropertiesProvider.a();
                     knownPackages.getClass();
@@ -1841,7 +1841,7 @@ public final class BindingFactory implements kpv {
             case 245:
                 {
                     ilo emptyMap = ioe.b;
-                    Map parents = this.component.subpackageParents();
+                    Map parents = this.component.processPackageNames();
                     Map knownPackages = (Map) this.component.mendelPackagesProvider.a();
                     Map runtimeProperties = (Map) this.component.runtimePropertiesProvider.a();
                     knownPackages.getClass();
@@ -1934,14 +1934,14 @@ public final class BindingFactory implements kpv {
                     // The 11 matches the number of additions below: nine calls to j followed by
                     // two calls to h.
                     imb builder = imd.i(11);
-                    builder.j(this.component.cpuServices());
-                    builder.j(this.component.startupServices());
-                    builder.j(this.component.memoryServices());
-                    builder.j(this.component.networkServices());
-                    builder.j(this.component.timerServices());
-                    builder.j(KidsHomeComponent.storageServices());
+                    builder.j(this.component.requiredPluginListeners());
+                    builder.j(this.component.apiThirtyListeners());
+                    builder.j(this.component.firstOptionalListeners());
+                    builder.j(this.component.secondOptionalListeners());
+                    builder.j(this.component.alwaysOnListeners());
+                    builder.j(KidsHomeComponent.emptySet());
                     builder.j(this.component.jankServices());
-                    builder.j(this.component.traceServices());
+                    builder.j(this.component.thirdOptionalListeners());
                     builder.j(this.component.crashServices());
                     builder.h((MetricServiceBase) this.component.provider291.a());
                     builder.h(this.component.debugMemoryService());
@@ -2088,7 +2088,7 @@ public final class BindingFactory implements kpv {
                     kpv timerSettingsProvider = component.timerSettingsProvider;
                     Object sampler = component.timerSampler();
                     Object serviceDefault = TimerMetricService.INSTANCE;
-                    CompositeService timerSampler = (CompositeService) sampler;
+                    fmg timerSampler = (fmg) sampler;
                     return new TimerMetricService(recorderFactory, context, executor, timerListener, primesComponent,
                             database, emptyProvider, timerEnabledProvider, timerConfigProvider,
                             timerSettingsProvider, timerSampler);
@@ -2419,16 +2419,16 @@ public final class BindingFactory implements kpv {
                 }
             case 332:
                 {
-                    CompositeService registration = (CompositeService) this.component.chimeRegistrationProvider.a();
-                    ChimeHandler syncHandler = (ChimeHandler) this.component.chimeSyncHandlerProvider.a();
+                    fmg registration = (fmg) this.component.chimeRegistrationProvider.a();
+                    dbu syncHandler = (dbu) this.component.chimeSyncHandlerProvider.a();
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
-                    CompositeService accountService = (CompositeService) this.component.chimeAccountServiceProvider.a();
+                    fmg accountService = (fmg) this.component.chimeAccountServiceProvider.a();
                     ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
                     return new MultiHolder(syncHandler, chimeConfig);
                 }
             case 333:
                 {
-                    ChimeHandler threadHandler = (ChimeHandler) this.component.threadHandlerProvider.a();
+                    dbu threadHandler = (dbu) this.component.threadHandlerProvider.a();
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
                     krw ioContext = (krw) this.component.ioContextProvider.a();
                     return new ChimeSync(threadHandler, chimeConfig, ioContext);
@@ -2436,8 +2436,8 @@ public final class BindingFactory implements kpv {
             case 334:
                 {
                     jzl.b(this.component.chimeAccountServiceProvider);
-                    ChimeHandler chimeHandler = (ChimeHandler) this.component.chimeHandlerProvider.a();
-                    ChimeHandler syncHandler = (ChimeHandler) this.component.chimeSyncHandlerProvider.a();
+                    dbu chimeHandler = (dbu) this.component.chimeHandlerProvider.a();
+                    dbu syncHandler = (dbu) this.component.chimeSyncHandlerProvider.a();
                     CompatHolder compatHolder = (CompatHolder) this.component.provider235.a();
                     ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
@@ -2476,19 +2476,19 @@ public final class BindingFactory implements kpv {
             case 339:
                 {
                     MultiHolder payloadRegistry = (MultiHolder) this.component.payloadRegistryProvider.a();
-                    CompositeService accountService = (CompositeService) this.component.chimeAccountServiceProvider.a();
-                    ChimeHandler threadHandler = (ChimeHandler) this.component.threadHandlerProvider.a();
+                    fmg accountService = (fmg) this.component.chimeAccountServiceProvider.a();
+                    dbu threadHandler = (dbu) this.component.threadHandlerProvider.a();
                     ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
                     CompatHolder threadCompat = (CompatHolder) this.component.provider235.a();
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
                     ChimeLogger chimeLogger = (ChimeLogger) this.component.provider126.a();
-                    CompositeService registration = (CompositeService) this.component.chimeRegistrationProvider.a();
+                    fmg registration = (fmg) this.component.chimeRegistrationProvider.a();
                     jyl emptyProvider = jzl.b(jzq.a);
                     MultiHolder threadCache = (MultiHolder) this.component.threadCacheProvider.a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
                     Lock lock = (Lock) this.component.syncLockProvider.a();
                     Context context = (Context) this.component.contextProvider.a();
-                    GnpMetrics gnpMetrics = (GnpMetrics) this.component.provider81.a();
+                    hjk gnpMetrics = (hjk) this.component.provider81.a();
                     return new PayloadHandler(payloadRegistry, accountService, threadHandler, eventLogger,
                             threadCompat, chimeConfig, chimeLogger, registration, emptyProvider, threadCache, lock,
                             context);
@@ -2514,7 +2514,7 @@ public final class BindingFactory implements kpv {
                     jzl.b(this.component.payloadInterceptorProvider);
                     Set emptySet = (Set) ((jzn) jzq.a).a;
                     ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
-                    CompositeService syncCompletion = (CompositeService) this.component.syncCompletionProvider.a();
+                    fmg syncCompletion = (fmg) this.component.syncCompletionProvider.a();
                     RetryHandler retryHandler = (RetryHandler) this.component.provider346.a();
                     this.component.gnpWorker();
                     return new SyncCompleteHandler(threadCompat, emptySet, eventLogger, syncCompletion);
@@ -2525,16 +2525,16 @@ public final class BindingFactory implements kpv {
                     jyl preferences = jzl.b(this.component.chimePreferencesProvider);
                     PeriodicTask periodicTask = (PeriodicTask) this.component.provider344.a();
                     WorkEnqueuer workEnqueuer = (WorkEnqueuer) this.component.provider53.a();
-                    return new CompositeService(interceptor, preferences, periodicTask, workEnqueuer);
+                    return new fmg(interceptor, preferences, periodicTask, workEnqueuer);
                 }
             case 344:
                 {
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
-                    ChimeHandler accountHandler = (ChimeHandler) this.component.accountHandlerProvider.a();
+                    dbu accountHandler = (dbu) this.component.accountHandlerProvider.a();
                     MultiHolder threadCache = (MultiHolder) this.component.threadCacheProvider.a();
                     ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
                     Set emptySet = (Set) ((jzn) jzq.a).a;
-                    CompositeService accountService = this.component.chimeAccountService();
+                    fmg accountService = this.component.chimeAccountService();
                     return new PeriodicSyncTask(chimeConfig, accountHandler, threadCache, eventLogger, emptySet,
                             accountService);
                 }
@@ -2548,9 +2548,9 @@ public final class BindingFactory implements kpv {
                 }
             case 347:
                 {
-                    CompositeService accountService = (CompositeService) this.component.chimeAccountServiceProvider.a();
+                    fmg accountService = (fmg) this.component.chimeAccountServiceProvider.a();
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
-                    ChimeHandler syncHandler = (ChimeHandler) this.component.chimeSyncHandlerProvider.a();
+                    dbu syncHandler = (dbu) this.component.chimeSyncHandlerProvider.a();
                     Set emptySet = (Set) ((jzn) jzq.a).a;
                     return new AccountHandler(accountService, chimeConfig, syncHandler, emptySet);
                 }
@@ -2605,7 +2605,7 @@ public final class BindingFactory implements kpv {
                 }
             case 354:
                 {
-                    Set factories = this.component.workerFactorySet();
+                    Set factories = this.component.workerFactories();
                     bil delegatingFactory = new bil();
                     // Each factory in the set is added to the delegating factory in the set's
                     // iteration order.
@@ -2656,9 +2656,9 @@ public final class BindingFactory implements kpv {
                     return new WorkerProviderAdapter(function, subscriber);
                 }
             case 360:
-                return ServiceModule.provideWorkerService(this.component.workScheduler(),
+                return ServiceModule.provideWorkerService(this.component.accountManagerStore(),
                         (Executor) this.component.provider9.a(),
-                        (CompositeService) this.component.provider360.a());
+                        (fmg) this.component.provider360.a());
             case 361:
                 {
                     kpv listenerSetProvider = this.component.listenerSetProvider;
@@ -2698,7 +2698,7 @@ public final class BindingFactory implements kpv {
                 {
                     Context context = (Context) this.component.contextProvider.a();
                     WorkerRegistry registry = (WorkerRegistry) this.component.workerRegistryProvider.a();
-                    CompositeService workerService = (CompositeService) this.component.provider360.a();
+                    fmg workerService = (fmg) this.component.provider360.a();
                     Executor executor = (Executor) this.component.provider9.a();
                     iyq backgroundExecutor = (iyq) this.component.provider36.a();
                     return new FutureSubscriber(context, workerService, executor);
@@ -2829,7 +2829,7 @@ public final class BindingFactory implements kpv {
                     jyl flagReader = jzl.b(this.component.flagReaderProvider);
                     KidsHomeComponent component = this.component;
                     kpv flagObserverProvider = component.flagObserverProvider;
-                    CompositeService flagUpdater = (CompositeService) component.flagUpdaterProvider.a();
+                    fmg flagUpdater = (fmg) component.flagUpdaterProvider.a();
                     Executor executor = (Executor) this.component.provider36.a();
                     FlagStore flagStore = (FlagStore) this.component.provider196.a();
                     Map callbacks = KidsHomeComponent.flagCallbacks();
@@ -3018,7 +3018,7 @@ public final class BindingFactory implements kpv {
                             {
                                 NetworkStateMonitor networkState = (NetworkStateMonitor) this.component.networkStateProvider.a();
                                 SharedComponent shared = this.component.sharedComponent();
-                                ChimeHandler networkHandler = this.component.networkHandler();
+                                dbu networkHandler = this.component.networkHandler();
                                 FutureSubscriber subscriber = (FutureSubscriber) this.component.networkSubscriberProvider.a();
                                 TimeSource timeSource = (TimeSource) this.component.timeSourceProvider.a();
                                 // The interval is read as a long from device flag "8", the same id
@@ -3093,7 +3093,7 @@ public final class BindingFactory implements kpv {
                                 SharedComponent shared = new SharedComponent(sharedExecutor);
                                 kpv emptyProvider = jzo.a;
                                 RequestTracer requestTracer = (RequestTracer) this.component.requestTracerProvider.a();
-                                CompositeService flagUpdater = (CompositeService) this.component.flagUpdaterProvider.a();
+                                fmg flagUpdater = (fmg) this.component.flagUpdaterProvider.a();
                                 result = new PhotoPipeline(context, backgroundExecutor, shared, emptyProvider,
                                         requestTracer, flagUpdater);
                                 break;
@@ -3131,7 +3131,7 @@ public final class BindingFactory implements kpv {
                             }
                         case 426:
                             {
-                                MultiHolder workScheduler = this.component.workScheduler();
+                                MultiHolder workScheduler = this.component.accountManagerStore();
                                 Class<ContentRefresher> refresherClass = ContentRefresher.class;
                                 KidsHomeComponent component = this.component;
                                 // Each worker class is paired with the field that supplies it.
@@ -3152,16 +3152,16 @@ public final class BindingFactory implements kpv {
                             {
                                 KidsHomeComponent component = this.component;
                                 SharedComponent shared = component.sharedComponent();
-                                MultiHolder workScheduler = component.workScheduler();
-                                CompositeService flagUpdater = (CompositeService) component.flagUpdaterProvider.a();
-                                JobQueue jobQueue = new JobQueue(shared, workScheduler, flagUpdater);
+                                MultiHolder workScheduler = component.accountManagerStore();
+                                fmg flagUpdater = (fmg) component.flagUpdaterProvider.a();
+                                edh jobQueue = new edh(shared, workScheduler, flagUpdater);
                                 result = new ContentRefresher(jobQueue);
                                 break;
                             }
                         case 428:
                             result = ServiceModule.provideContentService((Context) this.component.contextProvider.a(),
                                     (BackgroundScheduler) this.component.contentSchedulerProvider.a(),
-                                    this.component.workScheduler());
+                                    this.component.accountManagerStore());
                             break;
                         case 429:
                             {
@@ -3174,15 +3174,15 @@ public final class BindingFactory implements kpv {
                                         (AccountManagerWrapper) component.accountManagerProvider.a()));
                                 ContentClient client = new ContentClient(requestTracer, tokenCache, authenticator,
                                         lightweightExecutor, authConfig);
-                                MultiHolder workScheduler = this.component.workScheduler();
-                                CompositeService flagUpdater = (CompositeService) this.component.flagUpdaterProvider.a();
+                                MultiHolder workScheduler = this.component.accountManagerStore();
+                                fmg flagUpdater = (fmg) this.component.flagUpdaterProvider.a();
                                 SharedComponent shared = this.component.sharedComponent();
                                 result = new ContentSyncer(client, workScheduler, flagUpdater, shared);
                                 break;
                             }
                         case 430:
                             {
-                                MultiHolder workScheduler = this.component.workScheduler();
+                                MultiHolder workScheduler = this.component.accountManagerStore();
                                 result = new ContentCleaner(workScheduler);
                                 break;
                             }

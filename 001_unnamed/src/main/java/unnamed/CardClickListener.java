@@ -20,7 +20,7 @@ public final class CardClickListener implements View.OnClickListener {
     switch (this.clickType) {
       case 0:
         this.eventHandler.handle(ActionSource.create(), this.view);
-        Events.post(new LaunchEvent(this.contentModel, this.contentItem, clicked), clicked);
+        Events.post(new LaunchAppEvent(this.contentModel, this.contentItem, clicked), clicked);
         return;
       case 1:
         this.eventHandler.handle(ActionSource.create(), this.view);

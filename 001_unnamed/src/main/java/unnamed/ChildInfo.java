@@ -71,5 +71,4 @@ public final class ChildInfo extends GeneratedMessageLite implements MessageLite
 
     // The default instance under the name some callers read it by.
     public static final ChildInfo DEFAULT = DEFAULT_INSTANCE;
-    public static final ChildInfo b = DEFAULT_INSTANCE;
 }

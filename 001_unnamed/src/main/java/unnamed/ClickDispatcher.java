@@ -192,13 +192,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         view1.announceForAccessibility(text);
                         return;
                     }
-                    // With flipping disabled, only the first tap sends JokeCardTappedEvent;
+                    // With flipping disabled, only the first tap sends JokeCardVoiceoverEvent;
                     // backViewed stays true, so later taps do nothing.
                     if (peer.isFlipDisabled()) {
                         if (!peer.backViewed) {
                             peer.backViewed = true;
                             String text = CardContentDescriber.describe(peer.cardMessage);
-                            FragmentHelper.sendEvent(new JokeCardTappedEvent(text), peer.cardView);
+                            FragmentHelper.sendEvent(new JokeCardVoiceoverEvent(text), peer.cardView);
                         }
                         return;
                     }

@@ -16,6 +16,22 @@ public final class ClosingFutureView extends ForwardingFuture {
     return future instanceof ClosingFutureView ? (ClosingFutureView)future : new ClosingFutureView(future);
   }
 
+  public static ClosingFutureView from(ListenableFuture future) {
+    return wrap(future);
+  }
+
+  public final ClosingFutureView then(Function2 function, Executor executor) {
+    return transform(function, executor);
+  }
+
+  public final ClosingFutureView then(AsyncFunction function, Executor executor) {
+    return transformAsync(function, executor);
+  }
+
+  public final ClosingFutureView thenAsync(AsyncFunction function, Executor executor) {
+    return transformAsync(function, executor);
+  }
+
   public final ClosingFutureView catching(Class exceptionType, Function2 fallback, Executor executor) {
     ListenableFuture source = this.delegate;
     return new ClosingFutureView(FragmentHelper.catchingFuture(source, exceptionType, fallback, executor));

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A fragment that owns a component and its peer. */
-public interface ComponentOwner {
+/** A fragment, view or activity that owns a component and its peer. */
+public interface ComponentOwner extends GeneratedComponentManager {
 }

@@ -213,11 +213,11 @@ final class ContentFragmentUiState {
       if (item == null) {
         item = ContentItem.DEFAULT_INSTANCE;
       }
-      DownloadStatus kind2 = DownloadStatus.forNumber(item.kind);
+      DownloadState kind2 = DownloadState.forNumber(item.kind);
       if (kind2 == null) {
-        kind2 = DownloadStatus.UNRECOGNIZED;
+        kind2 = DownloadState.UNRECOGNIZED;
       }
-      boolean isWatchFormat = kind2.equals(DownloadStatus.DOWNLOADED);
+      boolean isWatchFormat = kind2.equals(DownloadState.DOWNLOADED);
       ContentItem item2 = contentItemEntry.item;
       if (item2 == null) {
         item2 = ContentItem.DEFAULT_INSTANCE;

@@ -420,7 +420,7 @@ public final class ContentPageFragment extends BaseFragment implements PeerOwner
             ContentStreamFragmentPeer peer = getPeer();
             FragmentHelper.addListener(this, ContentPageEvent.class,
                     new EventDispatcher(peer, 14));
-            FragmentHelper.addListener(this, ContentStreamEvent.class,
+            FragmentHelper.addListener(this, ReadingLevelEvent.class,
                     new EventDispatcher(peer, 15));
             FragmentHelper.addListener(this, NoDataEvent.class,
                     new EventDispatcher(peer, 16));

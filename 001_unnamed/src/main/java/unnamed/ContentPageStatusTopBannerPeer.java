@@ -95,9 +95,9 @@ public final class ContentPageStatusTopBannerPeer {
         applyButtonStyle(2);
         this.progressView.setVisibility(0);
         this.progressView.peer().bind(this.contentProvider);
-        DownloadStatus kind = DownloadStatus.forNumber(this.contentProvider.kind);
+        DownloadState kind = DownloadState.forNumber(this.contentProvider.kind);
         if (kind == null) {
-            kind = DownloadStatus.UNRECOGNIZED;
+            kind = DownloadState.UNRECOGNIZED;
         }
         switch (kind.ordinal()) {
             case 2:
@@ -129,11 +129,11 @@ public final class ContentPageStatusTopBannerPeer {
                 break;
             case 0:
             case 6:
-                kind = DownloadStatus.forNumber(this.contentProvider.kind);
+                kind = DownloadState.forNumber(this.contentProvider.kind);
                 if (kind == null) {
-                    kind = DownloadStatus.UNRECOGNIZED;
+                    kind = DownloadState.UNRECOGNIZED;
                 }
-                String downloadString = kind.equals(DownloadStatus.UNKNOWN) ? "Unknown" : "Unrecognized";
+                String downloadString = kind.equals(DownloadState.UNKNOWN) ? "Unknown" : "Unrecognized";
                 jzg logBuilder = (jzg) ((jzg) logger.h()).i("com/google/android/apps/kids/home/content/page/ContentPageStatusTopBannerViewPeer", "configureForInstallOrUpdate", 230, "ContentPageStatusTopBannerViewPeer.java");
                 ContentItem contentItem = this.contentProvider;
                 logBuilder.z("%s download status for content provider: %s", new UserDataValue(DataPolicy.NO_USER_DATA, downloadString), new UserDataValue(DataPolicy.NO_USER_DATA, contentItem.docId));

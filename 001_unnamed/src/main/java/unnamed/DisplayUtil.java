@@ -5,6 +5,7 @@ import android.view.Display;
 
 public final class DisplayUtil {
     public static final AppLogger logger = AppLogger.forName("com/google/android/apps/kids/home/common/DisplayUtil");
+    public static final AppLogger LOGGER = logger;
 
     /**
      * Returns the display's real height in pixels, which includes system decorations. Returns 0

@@ -18,6 +18,10 @@ public enum DownloadState implements jut {
         return value;
     }
 
+    public final int getNumber() {
+        return a();
+    }
+
     public static DownloadState fromNumber(int value) {
         switch (value) {
             case 0:
@@ -35,6 +39,14 @@ public enum DownloadState implements jut {
             default:
                 return null;
         }
+    }
+
+    public static DownloadState forNumber(int value) {
+        return fromNumber(value);
+    }
+
+    public static DownloadState fromValue(int value) {
+        return fromNumber(value);
     }
 
     private final int value;

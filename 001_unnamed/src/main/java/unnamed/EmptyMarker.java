@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMarker extends lid implements ljh {
+public final class EmptyMarker extends lid implements ljh, Event {
    public static final EmptyMarker DEFAULT_INSTANCE = new EmptyMarker();
    private static volatile ljn PARSER;
 
@@ -8,7 +8,7 @@ public final class EmptyMarker extends lid implements ljh {
       y(EmptyMarker.class, DEFAULT_INSTANCE);
    }
 
-   private EmptyMarker() {
+   public EmptyMarker() {
    }
 
    // Dispatches on the requested operation kind.

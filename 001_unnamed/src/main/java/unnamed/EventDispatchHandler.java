@@ -157,7 +157,7 @@ public final class EventDispatchHandler implements EventListener {
                 }
                 return EventResult.HANDLED;
             case 4:
-                OpenInterestsEvent click5 = (OpenInterestsEvent) click;
+                InterestsSelectionModule click5 = (InterestsSelectionModule) click;
                 ((LogRecordBuilder) ((LogRecordBuilder) MainFragmentPeer.logger.atInfo()).withLogSite("com/google/android/apps/kids/home/main/MainFragmentPeer", "onOpenInterestsEvent", 341, "MainFragmentPeer.java")).log("OpenInterestsEvent received.");
                 MainFragmentPeer peer6 = (MainFragmentPeer) owner;
                 peer6.audioHandler.logInteraction(AudioType.TAP_RAW);

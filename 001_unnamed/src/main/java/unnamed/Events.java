@@ -5,6 +5,7 @@ import android.view.ViewParent;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -77,11 +78,17 @@ public class Events {
         listen(fragment, eventClass, listener);
     }
 
-    /** Sends the event from the view up through its parents; returns whether a listener handled it. */
+    /**
+     * Sends the event from the view up through its parents; returns whether a listener handled it.
+     * At the top of a window, such as a dialog's, it goes on from the view of the parent fragment of
+     * the last fragment passed.
+     */
     public static boolean sendEvent(Event event, View view) {
         boolean handled = false;
+        Set<View> passed = new HashSet<>();
+        Object fragment = null;
         View current = view;
-        while (current != null) {
+        while (current != null && passed.add(current)) {
             for (EventListener listener : listenersFor(current, event)) {
                 EventResult result = listener.handle(event);
                 if (result == null) {
@@ -96,8 +103,17 @@ public class Events {
                     return true;
                 }
             }
+            Object owner = fragmentOf(current);
+            if (owner != null) {
+                fragment = owner;
+            }
             ViewParent parent = current.getParent();
             current = parent instanceof View ? (View) parent : null;
+            if (current == null && fragment instanceof Fragment) {
+                Fragment host = ((Fragment) fragment).getParentFragment();
+                fragment = null;
+                current = host == null ? null : host.getView();
+            }
         }
         return handled;
     }
@@ -266,6 +282,15 @@ public class Events {
 
     public static int atLeast(int value, int min) {
         return Math.max(value, min);
+    }
+
+    private static synchronized Object fragmentOf(View view) {
+        for (Map.Entry<Object, ViewEventBinding> entry : BINDINGS.entrySet()) {
+            if (entry.getValue().view == view) {
+                return entry.getKey();
+            }
+        }
+        return null;
     }
 
     private static synchronized List<EventListener> listenersFor(View view, Event event) {

@@ -31,10 +31,10 @@ public final class FlagManagerImpl
 
         String canonicalName = ((koe) registry.e).g(packageName);
 
-        hsh packageType = (hsh) ((Map) registry.d).get(canonicalName);
+        FlagScope packageType = (FlagScope) ((Map) registry.d).get(canonicalName);
 
-        if (packageType != hsh.UI_DEVICE
-                && packageType != hsh.DEVICE) {
+        if (packageType != FlagScope.UI_DEVICE
+                && packageType != FlagScope.DEVICE) {
             throw new IllegalStateException(
                     "Package " + canonicalName + " was not a device package. Instead was " + packageType
             );

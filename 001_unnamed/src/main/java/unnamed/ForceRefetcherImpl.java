@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class ForceRefetcherImpl {
     public static final LogTag LOGGER = LogTag.of("com/google/android/apps/kids/home/chime/forcerefetch/impl/ForceRefetcherImpl");
+    public static final LogTag logger = LOGGER;
     public final ContentDatabase database;
     public final FutureSubscriber subscriber;
 

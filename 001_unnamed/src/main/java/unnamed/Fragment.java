@@ -26,6 +26,7 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
     int state = INITIALIZING;
     public View mView;
     public View view;
+    public View rootView;
     public String mTag;
     public String tag;
     public int mContainerId;
@@ -258,6 +259,7 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
                     View created = onCreateView(inflater, containerView, null);
                     mView = created;
                     view = created;
+                    rootView = created;
                     if (created != null) {
                         if (containerView != null && created.getParent() == null) {
                             containerView.addView(created);
@@ -306,6 +308,7 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
                     }
                     mView = null;
                     view = null;
+                    rootView = null;
                     break;
                 case CREATED:
                     setLifecycleState(LifecyclePhase.DESTROYED);

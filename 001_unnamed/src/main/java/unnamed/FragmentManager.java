@@ -66,6 +66,14 @@ public class FragmentManager implements FragmentStack, FragmentLookup, FragmentR
         return null;
     }
 
+    public final BaseFragment d(int id) {
+        return findFragmentById(id);
+    }
+
+    public final BaseFragment e(String tag) {
+        return findFragmentByTag(tag);
+    }
+
     /** The added fragments, in adding order. */
     public final List<BaseFragment> getFragments() {
         return new ArrayList<>(added);
@@ -75,9 +83,17 @@ public class FragmentManager implements FragmentStack, FragmentLookup, FragmentR
         return getFragments();
     }
 
+    public final List<BaseFragment> j() {
+        return getFragments();
+    }
+
     @Override
     public final int getBackStackEntryCount() {
         return backStack.size();
+    }
+
+    public final int a() {
+        return getBackStackEntryCount();
     }
 
     @Override

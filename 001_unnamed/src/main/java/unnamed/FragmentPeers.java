@@ -49,4 +49,17 @@ public class FragmentPeers extends FutureUtil {
     public static void startIntent(Fragment fragment, Intent intent) {
         fragment.startActivity(intent);
     }
+
+    /** A fragment attached again must come from the same context; throws IllegalStateException. */
+    public static void checkContext(boolean expression, String message) {
+        checkState(expression, message);
+    }
+
+    public static void checkArgs(boolean expression, String message) {
+        checkArgument(expression, message);
+    }
+
+    public static void checkProtoArgument(boolean expression, String message) {
+        checkState(expression, message);
+    }
 }

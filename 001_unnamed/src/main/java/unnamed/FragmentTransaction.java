@@ -96,6 +96,8 @@ public abstract class FragmentTransaction extends FragmentEdit implements de, Fr
         return setCustomAnimations(enter, exit, popEnter, popExit);
     }
 
+    public abstract void commitNow();
+
     @Override
     public final int b() {
         return commit();

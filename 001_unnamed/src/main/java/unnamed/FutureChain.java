@@ -190,6 +190,14 @@ public class FutureChain implements Future2, ConfigFuture, ResultFuture {
         return FutureUtil.transformAsync(this, function, executor);
     }
 
+    public FutureChain then(Function2 function, Executor executor) {
+        return transform(function, executor);
+    }
+
+    public FutureChain then(AsyncFunction function, Executor executor) {
+        return transformAsync(function, executor);
+    }
+
     public FutureChain catching(Class exceptionType, Function2 fallback, Executor executor) {
         return FutureUtil.catching(this, exceptionType, fallback, executor);
     }

@@ -12,6 +12,11 @@ public class FutureSubscriber extends Scheduler {
         super(executor);
     }
 
+    /** The account graph hands in two optional providers as well; it gives both absent. */
+    public FutureSubscriber(Executor executor, Object firstOptional, Object secondOptional) {
+        super(executor);
+    }
+
     public ListenableFuture subscribe(ListenableFuture write, Object keyOrCallback) {
         if (keyOrCallback instanceof FutureCallback) {
             FutureUtil.addCallback(write, (FutureCallback) keyOrCallback, DirectExecutor.INSTANCE);

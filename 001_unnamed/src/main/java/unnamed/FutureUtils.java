@@ -79,4 +79,9 @@ public class FutureUtils extends FutureUtil {
     public static boolean isIntentSafe(Intent intent, Context context) {
         return ContextUtils.isInternalIntent(intent, context);
     }
+
+    /** The scheduled executor, handing out futures for the work it runs. */
+    public static ScheduledTaskRunner ax(java.util.concurrent.ScheduledExecutorService executor) {
+        return decorate(executor);
+    }
 }

@@ -52,6 +52,5 @@ public final class InterestSelectionProto extends GeneratedMessageLite implement
     }
 
     // The default instance under the name some callers read it by.
-    public static final InterestSelectionProto a = defaultInstance;
     public static final InterestSelectionProto b = defaultInstance;
 }

@@ -1844,11 +1844,11 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
    * covers only the first three; ui_device has its own entry in uiDeviceProcessMap.
    */
   public static Map processTypeMap() {
-    hsh deviceType = hsh.DEVICE;
+    FlagScope deviceType = FlagScope.DEVICE;
     deviceType.getClass();
     deviceType.getClass();
     deviceType.getClass();
-    hsh uiDeviceType = hsh.UI_DEVICE;
+    FlagScope uiDeviceType = FlagScope.UI_DEVICE;
     uiDeviceType.getClass();
     return ilo.m("com.google.android.apps.kids.home.device", deviceType, "com.google.android.apps.kids.home", deviceType,
         "com.google.android.apps.kids.home.onboarding", deviceType, "com.google.android.apps.kids.home.ui_device",
@@ -2250,13 +2250,13 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   private final hld accountStoreFactory() {
     iyq executor = (iyq) provider23.a();
-    lhc handle = (lhc) provider32.a();
+    TraceHolder handle = (TraceHolder) provider32.a();
     return new hld(executor, handle);
   }
 
   private final hld accountStoreWrapper() {
     iyq executor = (iyq) provider36.a();
-    lhc handle = (lhc) provider32.a();
+    TraceHolder handle = (TraceHolder) provider32.a();
     hld factory = accountStoreFactory();
     return new hld(handle, factory);
   }
@@ -2610,7 +2610,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     iyq scheduledExecutor = (iyq) provider9.a();
     iyq executor = (iyq) provider36.a();
     hld storeWrapper = accountStoreWrapper();
-    lhc handle = (lhc) provider63.a();
+    TraceHolder handle = (TraceHolder) provider63.a();
     return ilo.j("AccountWipeout", new hkb(store, handler, wrapper, scheduledExecutor, executor, storeWrapper, handle));
   }
 
@@ -2978,7 +2978,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     Context context = (Context) contextProvider.a();
     ilo emptyMap = ioe.b;
     iyq executor = (iyq) provider36.a();
-    lhc handle = (lhc) provider32.a();
+    TraceHolder handle = (TraceHolder) provider32.a();
     return new hma(context, emptyMap, executor, handle);
   }
 
@@ -3318,7 +3318,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   public final lhb executorBoundHandle() {
     kpv executorSource = this.provider36;
-    lhc handle = (lhc) provider32.a();
+    TraceHolder handle = (TraceHolder) provider32.a();
     return new lhb(executorSource, handle);
   }
 
@@ -3394,7 +3394,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   @Override
-  public final lhc ig() {
+  public final TraceHolder ig() {
     return hsu.m((idh) provider0.a());
   }
 

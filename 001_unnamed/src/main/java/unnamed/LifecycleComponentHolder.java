@@ -33,6 +33,10 @@ public class LifecycleComponentHolder {
         move(observer, from, state);
     }
 
+    public final void b(Object observer) {
+        addObserver(observer);
+    }
+
     public void removeObserver(Object observer) {
         observers.remove(observer);
     }

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 /** An executor whose submitted work completes as a future; the work runs on the executor it wraps. */
-public class ListeningExecutor implements Executor {
+public class ListeningExecutor implements kjk {
     private final Executor executor;
 
     public ListeningExecutor(Executor executor) {

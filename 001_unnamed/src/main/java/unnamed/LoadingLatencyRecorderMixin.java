@@ -5,7 +5,7 @@ import java.util.HashSet;
 
 /**
  * A helper class that will record streamz metrics with a supplied {@link Fragment} and
- * {@link SearchHistory} .
+ * {@link KidsHomeStreamz} .
  */
 public final class LoadingLatencyRecorderMixin implements LifecycleObserver
 {
@@ -14,7 +14,7 @@ public final class LoadingLatencyRecorderMixin implements LifecycleObserver
      */
     public static final Logger LOGGER = Logger.forName(
             "com/google/android/apps/kids/home/streamz/latency/LoadingLatencyRecorderMixin");
-    public final SearchHistory streamzProvider;
+    public final KidsHomeStreamz streamzProvider;
     public final HashMap cujStartTimes = new HashMap<>();
     private final Fragment fragment;
     public final Clock2 clock;
@@ -26,7 +26,7 @@ public final class LoadingLatencyRecorderMixin implements LifecycleObserver
      * The mixin registers itself as an observer, so onCreate starts the timer without any further
      * call.
      */
-    public LoadingLatencyRecorderMixin(Fragment fragment, SearchHistory streamzProvider,
+    public LoadingLatencyRecorderMixin(Fragment fragment, KidsHomeStreamz streamzProvider,
             Clock2 clock) {
         this.fragment = fragment;
         this.streamzProvider = streamzProvider;
@@ -116,11 +116,11 @@ public final class LoadingLatencyRecorderMixin implements LifecycleObserver
                             new UserDataValue(DataPolicy.NO_USER_DATA, key));
             return;
         }
-        SearchHistory searchHistory = this.streamzProvider;
+        KidsHomeStreamz searchHistory = this.streamzProvider;
         // The time is measured from the last onCreate, not from any cuj start.
         long l = Clock2.now().toEpochMilli() - this.startTimeMillis;
         Fragment fragment = this.fragment;
-        MetricProvider metric = searchHistory.httpRpcExecutorMetric;
+        LazyProvider metric = searchHistory.httpRpcExecutorMetric;
         String s1 = fragment.tag;
         ((LatencyMetric)((LatencyMetric) metric.get())).record(l, s1, key);
         this.recordedComponents.add(key);
@@ -140,12 +140,12 @@ public final class LoadingLatencyRecorderMixin implements LifecycleObserver
                             new UserDataValue(DataPolicy.NO_USER_DATA, cuj));
             return;
         }
-        SearchHistory searchHistory = this.streamzProvider;
+        KidsHomeStreamz searchHistory = this.streamzProvider;
         // The unboxing cast is reached only after containsKey, so the map holds a Long for this
         // cuj.
         long l = Clock2.now().toEpochMilli() - (Long)this.cujStartTimes.get(cuj);
         Fragment fragment = this.fragment;
-        MetricProvider metric = searchHistory.httpClientRequestMetric;
+        LazyProvider metric = searchHistory.httpClientRequestMetric;
         String s2 = fragment.tag;
         ((LatencyMetric) metric.get()).record(l, s2, cuj, setupStep);
     }

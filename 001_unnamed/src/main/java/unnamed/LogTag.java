@@ -32,4 +32,6 @@ public interface LogTag {
     LogBuilder warning();
 
     LogBuilder severe();
+
+    LogBuilder atInfo();
 }

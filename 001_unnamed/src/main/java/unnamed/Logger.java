@@ -6,7 +6,8 @@ import android.view.View;
 /**
  * A class's logger: each level method starts a LogContext for the class's tag at that level. The
  * code reaches it under several names (jzi, ipl, Logger2, ClassLogger, AppLogger, LogTag), which
- * it implements; the short names f, g and h are info, severe and warning.
+ * it implements; the short names f, g and h are info, severe and warning. Some callers also use a
+ * logger to make visual-element builders and bind them to views, which AnimationController does.
  */
 public class Logger implements jzi, ipl, Logger2, ClassLogger, AppLogger, LogTag {
 

@@ -119,6 +119,26 @@ public class MessageBuilder {
         return addAllTo("paymentOffers", values);
     }
 
+    public final MessageBuilder addAllStates(Iterable<?> values) {
+        return addAllTo("states", values);
+    }
+
+    public final MessageBuilder addAllAgeGroups(Iterable<?> values) {
+        return addAllTo("ageGroups", values);
+    }
+
+    public final MessageBuilder addAllInts(Iterable<?> values) {
+        return addAllTo("ints", values);
+    }
+
+    public final MessageBuilder addSubscription(Object value) {
+        return addAllTo("subscription", java.util.Collections.singletonList(value));
+    }
+
+    public final MessageBuilder addActivityType(Object value) {
+        return addAllTo("activityType", java.util.Collections.singletonList(value));
+    }
+
     public final MessageBuilder addItemId(Object value) {
         return addAllTo("itemId", java.util.Collections.singletonList(value));
     }

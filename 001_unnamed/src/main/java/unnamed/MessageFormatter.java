@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The message of the check that a fragment's component injects a peer into the fragment type the
- * peer was made for: the given prefix, the fragment's type and the peer's type.
+ * The message of the check that a fragment's or view's component injects a peer into the type the
+ * peer was made for: the given prefix, the wrapper's type and the peer's type.
  */
-public final class MessageFormatter {
-    private MessageFormatter() {}
+public class MessageFormatter {
+    protected MessageFormatter() {}
 
     public static String format(Object fragment, Class<?> peerType, String prefix) {
         return prefix + fragment.getClass().getName() + " into a peer of type " + peerType.getName();

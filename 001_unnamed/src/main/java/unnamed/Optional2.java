@@ -60,6 +60,15 @@ public abstract class Optional2<T> {
         return isPresent() ? Collections.singleton(get()) : Collections.emptySet();
     }
 
+    /** The held reference, or the default when absent. */
+    public final T d(T defaultValue) {
+        return or(defaultValue);
+    }
+
+    public final T orElse(T defaultValue) {
+        return or(defaultValue);
+    }
+
     public final T b() {
         return get();
     }

@@ -47,7 +47,7 @@ public final class ParentMenuPresenter {
         FragmentHelpers.initializeArguments(dialog);
         FragmentComponents.setArgs(dialog, (FragmentArgs) obj);
         dialog.show(parentMenuFragment.getChildFragmentManager(), "parent-menu-dialog");
-        Events.sendEvent(new NoOpAction(), (View) this.view);
+        Events.sendEvent(new ParentMenuClickEvent(), (View) this.view);
         // 8 is View.GONE; opening the menu hides the update badge.
         setBadgeVisibility(8);
     }

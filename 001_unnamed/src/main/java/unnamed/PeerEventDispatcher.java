@@ -33,7 +33,7 @@ public final class PeerEventDispatcher implements EventListener {
    public final EventResult handle(Event event) {
       switch(this.eventType) {
          case 0: {
-            OpenInterestsEvent openInterestsEvent = (OpenInterestsEvent)event;
+            InterestsSelectionModule openInterestsEvent = (InterestsSelectionModule)event;
             ((jzg)((jzg)MainFragmentPeer.logger.f())
                   .i("com/google/android/apps/kids/home/main/MainFragmentPeer", "onOpenInterestsEvent", 368, "MainFragmentPeer.java"))
                .r("OpenInterestsEvent received.");
@@ -316,7 +316,7 @@ public final class PeerEventDispatcher implements EventListener {
             return EventResult.HANDLED;
          }
          case 16: {
-            RefreshEvent refreshEvent = (RefreshEvent)event;
+            ClickEventMarkerG refreshEvent = (ClickEventMarkerG)event;
             StableIdMapper request = new StableIdMapper(20);
             OnboardingAvatarFragmentPeer avatarPeer = (OnboardingAvatarFragmentPeer)this.peer;
             DialogPeer loaderBinding = avatarPeer.preferences;
@@ -436,7 +436,7 @@ public final class PeerEventDispatcher implements EventListener {
             return EventResult.HANDLED;
          }
          case 19: {
-            StartAccountSeedingEvent seedingEvent = (StartAccountSeedingEvent)event;
+            UnspecifiedEvent seedingEvent = (UnspecifiedEvent)event;
             ((ColdStartFragmentPeer)this.peer).navigateToAccountSeeding();
             return EventResult.HANDLED;
          }

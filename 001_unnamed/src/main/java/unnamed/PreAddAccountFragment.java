@@ -96,7 +96,7 @@ public final class PreAddAccountFragment extends ComponentManagerFragmentE
           new EventDispatcher2(peer, 13));
       FragmentHelper.registerEventHandler(
           this,
-          RetryEvent.class,
+          ContinueEvent.class,
           new EventDispatcher2(peer, 14));
       FragmentHelper.registerEventHandler(
           this,

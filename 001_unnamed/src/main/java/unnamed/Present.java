@@ -1,10 +1,11 @@
 package unnamed;
 
 /** An optional value that holds a reference. */
-public final class Present<T> extends Optional2<T> {
+public final class Present<T> extends ihg<T> {
     private final T reference;
 
     Present(T reference) {
+        super(reference);
         this.reference = reference;
     }
 

@@ -40,9 +40,6 @@ public class ProtoList<E> extends AbstractList<E> {
         if (converter instanceof juw) {
             return (E) ((juw) converter).a(value);
         }
-        if (converter instanceof EnumValueConverter) {
-            return (E) ((EnumValueConverter) converter).convert(((Number) value).intValue());
-        }
         if (converter instanceof lii) {
             return (E) ((lii) converter).a(((Number) value).intValue());
         }

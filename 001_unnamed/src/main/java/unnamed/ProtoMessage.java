@@ -28,4 +28,12 @@ public interface ProtoMessage {
     static <T extends ProtoMessage> T checkInitialized(T message) {
         return checkMessageInitialized(message);
     }
+
+    static <L extends java.util.List<?>> L mutableCopy(L list) {
+        return AbstractMessageLite.mutableCopy(list);
+    }
+
+    static <T extends AbstractMessageLite> T parsePartialFrom(T defaultInstance, byte[] bytes, int offset, int length, Object registry) {
+        return AbstractMessageLite.parsePartialFrom(defaultInstance, bytes, offset, length, registry);
+    }
 }

@@ -49,7 +49,4 @@ public final class ReadingLevelMessage extends GeneratedMessageLite implements l
                 return null;
         }
     }
-
-    // The default instance under the name some callers read it by.
-    public static final ReadingLevelMessage a = DEFAULT_INSTANCE;
 }

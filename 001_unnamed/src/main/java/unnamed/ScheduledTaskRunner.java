@@ -1,15 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
 
-/** The scheduled executor that hands out futures, under the name these callers use; see {@link TaskScheduler}. */
-public class ScheduledTaskRunner extends TaskScheduler {
+/** The scheduled executor that hands out futures for the work it runs; see {@link TaskScheduler}. */
+public class ScheduledTaskRunner extends kjl {
     public ScheduledTaskRunner(ScheduledExecutorService executor) {
         super(executor);
-    }
-
-    public FutureChain e_3(Object task, long delay, TimeUnit unit) {
-        return schedule(task, delay, unit);
     }
 }

@@ -54,7 +54,7 @@ public final class StorageManagementFragmentPeer {
      * Starts the system uninstall flow for the item's package. A missing handler is logged and
      * ignored. If the fragment has no context, a NullPointerException is thrown and not caught.
      */
-    public final UnitValue onUninstallEvent(UninstallEvent uninstallEvent) {
+    public final EventResult onUninstallEvent(UninstallEvent uninstallEvent) {
         ContentItem content = uninstallEvent.content;
         Intent intent = new Intent("android.intent.action.DELETE", Uri.fromParts("package", content.packageName, null));
         try {
@@ -68,6 +68,6 @@ public final class StorageManagementFragmentPeer {
                     "onUninstallEvent$java_com_google_android_apps_kids_home_storage_management_management", 240,
                     "StorageManagementDialogFragmentPeer.kt")).u("Error handling delete intent: %s", ex.getMessage());
         }
-        return UnitValue.INSTANCE;
+        return EventResult.HANDLED;
     }
 }

@@ -76,9 +76,9 @@ public final class TaggedFutureCallback implements FutureCallback
                     HostSet items = (HostSet)stored.get();
                     // forNumber returning null counts as UNRECOGNIZED, so an unknown stored kind
                     // never blocks the write.
-                    DownloadStatus storedStatus = DownloadStatus.forNumber(((ContentItem)items.get(0)).kind);
+                    DownloadState storedStatus = DownloadState.forNumber(((ContentItem)items.get(0)).kind);
                     // A failed download is only rewritten once the stored record is at least a second old.
-                    if ((storedStatus == null ? DownloadStatus.UNRECOGNIZED : storedStatus) != DownloadStatus.DOWNLOAD_FAILED
+                    if ((storedStatus == null ? DownloadState.UNRECOGNIZED : storedStatus) != DownloadState.DOWNLOAD_FAILED
                             || Component.now().toEpochMilli() - databaseResult.lastWriteMs >= 1000L)
                     {
                         NewBuilderFactory builder = ContentItem.DEFAULT_INSTANCE.newBuilder();
@@ -132,32 +132,32 @@ public final class TaggedFutureCallback implements FutureCallback
                         // 0 gives 0, which is UNKNOWN. An unmapped state gives -1, which is also
                         // UNKNOWN.
                         statusIndex -= 2;
-                        DownloadStatus status;
+                        DownloadState status;
                         switch (statusIndex)
                         {
                             case 1:
-                                status = DownloadStatus.DOWNLOAD_PENDING;
+                                status = DownloadState.DOWNLOAD_PENDING;
                                 break;
 
                             case 2:
-                                status = DownloadStatus.DOWNLOAD_STARTED;
+                                status = DownloadState.DOWNLOAD_STARTED;
                                 break;
 
                             case 3:
-                                status = DownloadStatus.DOWNLOADED;
+                                status = DownloadState.DOWNLOADED;
                                 break;
 
                             case 4:
-                                status = DownloadStatus.DOWNLOAD_FAILED;
+                                status = DownloadState.DOWNLOAD_FAILED;
                                 break;
 
                             default:
-                                status = DownloadStatus.UNKNOWN;
+                                status = DownloadState.UNKNOWN;
                         }
 
                         // For UNKNOWN, kind keeps the builder's existing value instead of being
                         // set.
-                        if (status != DownloadStatus.UNKNOWN)
+                        if (status != DownloadState.UNKNOWN)
                         {
                             if (!builder.instance.isMutable())
                             {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 /** Opens and ends trace spans by name; see Tracing. */
 public class Tracer {
 
@@ -21,5 +23,23 @@ public class Tracer {
 
     public static void endSpan() {
         Tracing.endSpan();
+    }
+
+    /** Opens a span named name; the caller ends it. */
+    public final TraceSpan c(String name) {
+        return Tracing.beginSpan(name);
+    }
+
+    /** A context-click listener that runs listener inside a span named label. */
+    public final View.OnContextClickListener trace(View.OnContextClickListener listener, String label) {
+        return view -> {
+            try (TraceSpan span = Tracing.beginSpan(label)) {
+                return listener.onContextClick(view);
+            }
+        };
+    }
+
+    public final View.OnContextClickListener a(View.OnContextClickListener listener, String label) {
+        return trace(listener, label);
     }
 }

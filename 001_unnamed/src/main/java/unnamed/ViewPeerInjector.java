@@ -192,14 +192,14 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final ContentStreamPeer getContentStreamPeer() {
+    public final ContentStreamViewPeer getContentStreamPeer() {
         View view = this.view;
         if (!(view instanceof ContentStreamView)) {
-            String _describe = ErrorMessages.describe(view, ContentStreamPeer.class, "Attempt to inject a View wrapper of type ");
+            String _describe = ErrorMessages.describe(view, ContentStreamViewPeer.class, "Attempt to inject a View wrapper of type ");
             throw new IllegalStateException(_describe);
         }
         // The stream peer needs only the view and the activity context from the module.
-        return new ContentStreamPeer((ContentStreamView) view, this.viewPeerModule.getActivityContext());
+        return new ContentStreamViewPeer((ContentStreamView) view, this.viewPeerModule.getActivityContext());
     }
 
     @Override
@@ -432,15 +432,15 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final ShimmerPresenter getShimmerPresenter() {
+    public final ShimmerController getShimmerPresenter() {
         View view = this.view;
         if (!(view instanceof ShimmerView)) {
-            throw new IllegalStateException(ErrorMessages.describe(view, ShimmerPresenter.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ErrorMessages.describe(view, ShimmerController.class, "Attempt to inject a View wrapper of type "));
         }
         // ensureInitialized runs before the shimmer peer is built, and only once the view type has
         // been confirmed.
         ViewPeerModule.ensureInitialized();
-        return new ShimmerPresenter((ShimmerView) view);
+        return new ShimmerController((ShimmerView) view);
     }
 
     @Override
@@ -554,17 +554,17 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final UninstallItemPeer getUninstallItemPeer() {
-        // The click handler is fetched before the type check. UninstallItemPeer takes the handler
+    public final UninstallItemHolder getUninstallItemPeer() {
+        // The click handler is fetched before the type check. UninstallItemHolder takes the handler
         // first and the view second.
         ClickHandler clickHandler = this.appComponent.getClickHandler();
         View view = this.view;
         if (!(view instanceof UninstallItemView)) {
-            String _describe = ErrorMessages.describe(view, UninstallItemPeer.class, "Attempt to inject a View wrapper of type ");
+            String _describe = ErrorMessages.describe(view, UninstallItemHolder.class, "Attempt to inject a View wrapper of type ");
             throw new IllegalStateException(_describe);
         }
         // The fetcher passed here is a new instance made by createFetcher for this peer.
-        return new UninstallItemPeer(clickHandler, (UninstallItemView) view, createFetcher(), (TimeSource) this.activityComponent.timeSourceProvider.get(), (EventLogger) this.appComponent.loggerProvider.get());
+        return new UninstallItemHolder(clickHandler, (UninstallItemView) view, createFetcher(), (TimeSource) this.activityComponent.timeSourceProvider.get(), (EventLogger) this.appComponent.loggerProvider.get());
     }
 
     @Override
@@ -596,13 +596,13 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final AvatarColorTabPeer getAvatarColorTabPeer() {
+    public final AvatarColorCategoryTabViewPeer getAvatarColorTabPeer() {
         View view = this.view;
         if (!(view instanceof AvatarColorCategoryTabView)) {
-            throw new IllegalStateException(ErrorMessages.describe(view, AvatarColorTabPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ErrorMessages.describe(view, AvatarColorCategoryTabViewPeer.class, "Attempt to inject a View wrapper of type "));
         }
         // The color tab peer takes only its view.
-        return new AvatarColorTabPeer((AvatarColorCategoryTabView) view);
+        return new AvatarColorCategoryTabViewPeer((AvatarColorCategoryTabView) view);
     }
 
     @Override

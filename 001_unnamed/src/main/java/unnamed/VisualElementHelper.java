@@ -27,6 +27,10 @@ public class VisualElementHelper {
         return create(veId);
     }
 
+    public VisualElementBuilder newElement(int veId) {
+        return create(veId);
+    }
+
     public VisualElementBuilder createPolicy(int veId) {
         return create(veId);
     }

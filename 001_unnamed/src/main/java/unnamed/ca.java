@@ -27,6 +27,7 @@ public class ca extends Fragment {
     public final aib ab = new aib() {};
     /** The fragment's own lifecycle, which the tracers of its peer's lifecycle observe. */
     public final agr ae = lifecycleRegistry;
+    public final agr ad = lifecycleRegistry;
 
     public ca() {}
 

@@ -1,10 +1,14 @@
 package unnamed;
 
-/** Runs background tasks on an executor. */
+/** A notification handler built from one dependency; the char[] form only picks its kind. */
 public class dbu {
     public final Object a;
 
     public dbu(Object a) {
+        this.a = a;
+    }
+
+    public dbu(Object a, char[] kind) {
         this.a = a;
     }
 }

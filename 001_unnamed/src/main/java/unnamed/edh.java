@@ -3,11 +3,15 @@ package unnamed;
 import java.util.AbstractMap;
 import java.util.Map;
 
-/** An account data store built from three dependencies; e() names a data source of it. */
+/** A store built from one or three dependencies; e() names a data source of it. */
 public final class edh {
     public final Object a;
     public final Object b;
     public final Object c;
+
+    public edh(Object a) {
+        this(a, null, null);
+    }
 
     public edh(Object a, Object b, Object c) {
         this.a = a;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A client built from its dependencies. */
+/** A service or client built from four or five of its dependencies. */
 public class fmg {
     public final Object a;
     public final Object b;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** An account handler built from the accounts, two executors and five providers. */
+/**
+ * The notification metrics: built from three dependencies, or from the accounts, two executors and
+ * five providers.
+ */
 public class hjk {
     public final Object a;
     public final Object b;
@@ -10,6 +13,10 @@ public class hjk {
     public final Object f;
     public final Object g;
     public final Object h;
+
+    public hjk(Object a, Object b, Object c) {
+        this(a, b, c, null, null, null, null, null);
+    }
 
     public hjk(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
         this.a = a;

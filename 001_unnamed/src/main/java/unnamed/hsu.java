@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Builds readers of the flag client and handles of executors. */
+/** Builds readers of the flag client and the trace holder of an executor. */
 public final class hsu {
     private hsu() {
     }
@@ -9,7 +9,7 @@ public final class hsu {
         return new hss(flagClient, 0);
     }
 
-    public static lhc m(idh executor) {
-        return lhc.b;
+    public static TraceHolder m(idh executor) {
+        return new TraceHolder(executor);
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The handle bindings of the app component. */
 public interface ifq {
-    lhc ig();
+    TraceHolder ig();
 }

@@ -16,7 +16,6 @@ public final class jdk {
     public final Object l;
     public final Object m;
     public final Object n;
-    public final Object o;
 
     public jdk(Object context, Object clock, Object auth, Object transportExecutor, Object callbackExecutor,
             Object networkExecutor, Object scheduledExecutor, Object authContextManager, String extrasKey,
@@ -35,6 +34,5 @@ public final class jdk {
         this.l = third;
         this.m = timeout;
         this.n = tokens;
-        this.o = null;
     }
 }

@@ -17,6 +17,12 @@ public abstract class lid extends AbstractMessageLite {
         return newMessageInfo(defaultInstance, info, objects);
     }
 
+    /** A new singular extension field of the containing message type. */
+    public static lhp D(AbstractMessageLite containingDefault, Object defaultValue, AbstractMessageLite messageDefault, int number,
+            lkm type) {
+        return new lhp(containingDefault, defaultValue, messageDefault, new lic(number, type));
+    }
+
     /** The hash code computed from the fields. */
     public final int i() {
         return computeHashCode();

@@ -19,8 +19,41 @@ public class LottieAnimationView extends android.widget.ImageView {
 
     private boolean playing;
 
+    private float progress;
+    private float speed = 1f;
+
     /** The animation is not rendered: the view shows its still image. */
     public void setAnimation(int rawResourceId) {
+    }
+
+    /** The animation (an asset file) is not rendered: the view shows its still image. */
+    public void setAnimation(String assetName) {
+    }
+
+    public final void e(int rawResourceId) {
+        setAnimation(rawResourceId);
+    }
+
+    public final void f(String assetName) {
+        setAnimation(assetName);
+    }
+
+    /** Where the animation stands, from 0 to 1. */
+    public void setProgress(float progress) {
+        this.progress = Math.max(0f, Math.min(1f, progress));
+    }
+
+    public final void i(float progress) {
+        setProgress(progress);
+    }
+
+    /** How fast the animation plays; a negative speed plays it backwards. */
+    public void setSpeed(float speed) {
+        this.speed = speed;
+    }
+
+    public final void l(float speed) {
+        setSpeed(speed);
     }
 
     public void playAnimation() {

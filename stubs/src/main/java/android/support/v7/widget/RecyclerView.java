@@ -78,6 +78,10 @@ public class RecyclerView extends ViewGroup {
         setAdapter(adapter);
     }
 
+    public final void Q(Adapter adapter) {
+        setAdapter(adapter);
+    }
+
     public final void aa(Adapter adapter, boolean removeAndRecycleExistingViews) {
         swapAdapter(adapter, removeAndRecycleExistingViews);
     }

@@ -8,7 +8,7 @@ import unnamed.HasFullScreenOverlayPeer;
 import unnamed.FullScreenOverlayPeer;
 
 /** The FullScreenOverlayView view: its peer, made by the view's component once the view is inflated (or when first asked for), drives it. */
-public final class FullScreenOverlayView extends FullScreenOverlayLayout {
+public class FullScreenOverlayView extends FullScreenOverlayLayout {
     private FullScreenOverlayPeer peer;
 
     public FullScreenOverlayView(Context context) {

@@ -8,7 +8,7 @@ import unnamed.TabViewHolderProvider;
 import unnamed.NavigationTabViewHolder;
 
 /** The NavigationTabAnimatedView view: its peer, made by the view's component once the view is inflated (or when first asked for), drives it. */
-public final class NavigationTabAnimatedView extends InjectableTabFrameLayout {
+public class NavigationTabAnimatedView extends InjectableTabFrameLayout {
     private NavigationTabViewHolder peer;
 
     public NavigationTabAnimatedView(Context context) {

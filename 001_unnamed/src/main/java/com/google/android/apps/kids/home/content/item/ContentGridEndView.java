@@ -8,7 +8,7 @@ import unnamed.ContentGridEndViewPeerHolder;
 import unnamed.ContentGridEndViewPeer;
 
 /** The ContentGridEndView view: its peer, made by the view's component once the view is inflated (or when first asked for), drives it. */
-public final class ContentGridEndView extends ContentGridEndView2 {
+public class ContentGridEndView extends ContentGridEndView2 {
     private ContentGridEndViewPeer peer;
 
     public ContentGridEndView(final Context context) {

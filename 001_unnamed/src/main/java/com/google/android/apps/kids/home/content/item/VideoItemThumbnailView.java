@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import unnamed.HiltVideoItemThumbnailView;
 
 /** The VideoItemThumbnailView view. */
-public final class VideoItemThumbnailView extends HiltVideoItemThumbnailView {
+public class VideoItemThumbnailView extends HiltVideoItemThumbnailView {
 
     public VideoItemThumbnailView(Context context) {
         super(context);

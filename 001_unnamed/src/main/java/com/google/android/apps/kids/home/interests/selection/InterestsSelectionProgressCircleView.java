@@ -8,7 +8,7 @@ import unnamed.ProgressCirclePeerHolder;
 import unnamed.InterestsSelectionProgressCircleViewPeer;
 
 /** The InterestsSelectionProgressCircleView view: its peer, made by the view's component once the view is inflated (or when first asked for), drives it. */
-public final class InterestsSelectionProgressCircleView extends HiltProgressCircleView {
+public class InterestsSelectionProgressCircleView extends HiltProgressCircleView {
     private InterestsSelectionProgressCircleViewPeer peer;
 
     public InterestsSelectionProgressCircleView(Context context) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The kind of process a flag package belongs to. */
-public enum hsh {
+public enum FlagScope {
     DEVICE, UI_DEVICE
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The {@link AdapterBuilder} under the name the avatar item menu gives it. */
+public class BinderAdapterBuilder extends AdapterBuilder {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/** The notifications client. */
+public class ChimeClient implements epo {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    public final Object f;
+    public final Object g;
+    public final Object h;
+
+    public ChimeClient(Object a, Object b, Object c, Object d, Object e, Object f, Object g) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = null;
+    }
+
+    public ChimeClient(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+    }
+}

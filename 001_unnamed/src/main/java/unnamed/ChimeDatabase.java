@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The notifications database of a context. */
+public class ChimeDatabase implements fui {
+    public final Object a;
+
+    public ChimeDatabase(Object a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Records debug memory dumps. */
+public class DebugMemoryManager implements ggc {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+
+    public DebugMemoryManager(Object a, Object b, Object c, Object d, Object e) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+    }
+}

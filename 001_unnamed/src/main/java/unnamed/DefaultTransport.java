@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The default transport. */
+public class DefaultTransport implements jer {
+
+    public DefaultTransport() {
+    }
+}

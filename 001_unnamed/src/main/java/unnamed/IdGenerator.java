@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Makes ids. */
+public class IdGenerator implements fgx {
+
+    public IdGenerator() {
+    }
+}

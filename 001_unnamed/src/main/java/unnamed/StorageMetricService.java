@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Records the storage metric. */
+public class StorageMetricService implements gij {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    public final Object f;
+    public final Object g;
+    public final Object h;
+
+    public StorageMetricService(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+    }
+}

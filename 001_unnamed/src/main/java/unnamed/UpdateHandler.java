@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Handles the account-changed event. */
+public class UpdateHandler implements fvh {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+
+    public UpdateHandler(Object a, Object b, Object c, Object d, Object e) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds wake locks for a context. */
+public class WakeLockHelper implements hmo {
+    public final Object a;
+
+    public WakeLockHelper(Object a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/** The scheduled executor that hands out futures, under its short name; see {@link ScheduledTaskRunner}. */
+public class kjl extends TaskScheduler {
+    public kjl(ScheduledExecutorService executor) {
+        super(executor);
+    }
+
+    public FutureChain e_3(Object task, long delay, TimeUnit unit) {
+        return schedule(task, delay, unit);
+    }
+
+    public FutureChain f_3(Object task, long delay, TimeUnit unit) {
+        return schedule(task, delay, unit);
+    }
+}

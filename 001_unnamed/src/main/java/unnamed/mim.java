@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function of one argument, under its short name: a() applies it. */
+public interface mim {
+    Object a(Object value);
+}
