@@ -106,9 +106,9 @@ public final class AppActionHelpers {
      */
     public static boolean isContentAllowed(ContentItem contentItem, ActivatedSubscriptionList acivatedSubscriptionList, DatabaseResult databaseResult, Optional2 activeConditions) {
         // Unknown source numbers are looked up as UNRECOGNIZED.
-        ContentSourceType2 forNumber = ContentSourceType2.forNumber(contentItem.bitField1);
+        AppSource forNumber = AppSource.forNumber(contentItem.bitField1);
         if (forNumber == null) {
-            forNumber = ContentSourceType2.UNRECOGNIZED;
+            forNumber = AppSource.UNRECOGNIZED;
         }
         if (acivatedSubscriptionList.contains(forNumber) || matchesExistingContent(databaseResult, contentItem)) {
             return false;

@@ -3,6 +3,7 @@ package unnamed;
 final class BackgroundPanel {
 
     public static final Logger LOGGER = Logger.create("com/google/android/apps/kids/home/avatar/animated/impl/BackgroundPanel");
+    public static final Logger logger = LOGGER;
     private final float scale;
     public final Region source;
     public final BackgroundRegion region;

@@ -54,7 +54,7 @@ public final class BindingFactory implements kpv {
             case 1:
                 {
                     Object wrapperObject = this.component.provider2.a();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     iyr backgroundExecutor = (iyr) this.component.provider36.a();
                     KidsHomeComponent component = this.component;
                     // taskListenerProvider is passed as is, without calling a(), so its value is
@@ -338,7 +338,7 @@ public final class BindingFactory implements kpv {
                         this.component.flagStartupTask());
             case 42:
                 {
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     Context context = (Context) this.component.contextProvider.a();
                     iyr scheduledExecutor = (iyr) this.component.provider9.a();
                     iyq backgroundExecutor = (iyq) this.component.provider36.a();
@@ -375,7 +375,7 @@ public final class BindingFactory implements kpv {
                 }
             case 45:
                 {
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     return AvatarModule.provideStartupConfig(ExecutorUtils.defaultPriority());
                 }
             case 46:
@@ -393,7 +393,7 @@ public final class BindingFactory implements kpv {
                 {
                     Context context = (Context) this.component.contextProvider.a();
                     iyq scheduledExecutor = (iyq) this.component.provider9.a();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     return new SyncScheduler(context, scheduledExecutor);
                 }
             case 51:
@@ -426,7 +426,7 @@ public final class BindingFactory implements kpv {
                     kpv configProvider = component.workEnqueuerConfigProvider;
                     MultiHolder workScheduler = component.accountManagerStore();
                     BackgroundScheduler scheduler = (BackgroundScheduler) this.component.backgroundSchedulerProvider.a();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     KidsHomeComponent component1 = this.component;
                     kpv workPolicyProvider = component1.workPolicyProvider;
                     int versionCode = component1.versionCode();
@@ -462,7 +462,7 @@ public final class BindingFactory implements kpv {
                         (ThreadFactory) this.component.backgroundThreadFactoryProvider.a());
             case 60:
                 {
-                    DataStoreSpec spec = KidsHomeComponent.defaultDataSpec();
+                    DataStoreSpec spec = KidsHomeComponent.accountSyncDataStore();
                     return this.component.dataStoreFactory().create(spec,
                             (LauncherContext) this.component.launcherContextProvider.a());
                 }
@@ -516,7 +516,7 @@ public final class BindingFactory implements kpv {
             case 69:
                 {
                     WorkerRegistry registry = (WorkerRegistry) this.component.workerRegistryProvider.a();
-                    Map workers = KidsHomeComponent.workerMap();
+                    Map workers = KidsHomeComponent.workerClassNames();
                     Executor executor = (Executor) this.component.provider36.a();
                     FutureSubscriber subscriber = this.component.futureSubscriber();
                     return new fmg(registry, workers, executor, subscriber);
@@ -616,7 +616,7 @@ public final class BindingFactory implements kpv {
                 return new ExecutorUtils();
             case 85:
                 {
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     dbu chimeHandler = (dbu) this.component.chimeHandlerProvider.a();
                     DeviceInfo deviceInfo = CursorReader.buildDeviceInfo();
                     PayloadSource payloadSource = (PayloadSource) this.component.payloadSourceProvider.a();
@@ -655,7 +655,7 @@ public final class BindingFactory implements kpv {
                     jyl notificationChannel = jzl.b(this.component.provider88);
                     jyl group = jzl.b(this.component.groupProvider);
                     jzl.b(this.component.intentProvider);
-                    jzl.b(this.component.actionProvider);
+                    jzl.b(this.component.provider336);
                     jzl.b(this.component.eventProvider);
                     return new PayloadRouter(context, interceptor, payloadInterceptor, chimeListener, chimeContext,
                             threadAction, threadRemoval, threadUpdate, threadFilter, customizer, color, sound,
@@ -665,7 +665,7 @@ public final class BindingFactory implements kpv {
                 {
                     Context context = (Context) this.component.contextProvider.a();
                     DeviceInfo deviceInfo = CursorReader.buildDeviceInfo();
-                    SharedComponent shared = KidsHomeComponent.defaultSharedComponent();
+                    gez shared = KidsHomeComponent.defaultSharedComponent();
                     return new NotificationChannelSetup(context, deviceInfo, shared);
                 }
             case 89:
@@ -723,10 +723,10 @@ public final class BindingFactory implements kpv {
             case 97:
                 {
                     MultiHolder threadRegistry = (MultiHolder) this.component.threadRegistryProvider.a();
-                    SharedComponent shared = (SharedComponent) this.component.provider214.a();
+                    gez shared = (gez) this.component.provider214.a();
                     Object deletionHandler = this.component.deletionHandlerProvider.a();
                     Object updateHandler = this.component.updateHandlerProvider.a();
-                    SyncCallback syncHandler = (SyncCallback) this.component.syncHandlerProvider.a();
+                    SyncCallback syncHandler = (SyncCallback) this.component.provider180.a();
                     EventDispatcher eventDispatcher = (EventDispatcher) this.component.eventDispatcherProvider.a();
                     SyncCallback presenceHandler = (SyncCallback) this.component.presenceHandlerProvider.a();
                     Object removalHandler = this.component.removalHandlerProvider.a();
@@ -789,7 +789,7 @@ public final class BindingFactory implements kpv {
                         (iyr) KidsHomeComponent.getProvider36(this.component).a());
             case 106:
                 {
-                    SharedComponent shared = KidsHomeComponent.sharedComponentOf(this.component);
+                    gez shared = KidsHomeComponent.sharedComponentOf(this.component);
                     DeviceStateProvider deviceState =
                             (DeviceStateProvider) KidsHomeComponent.deviceStateProviderOf(this.component).a();
                     hjk gnpMetrics = (hjk) KidsHomeComponent.getProvider81(this.component).a();
@@ -814,7 +814,7 @@ public final class BindingFactory implements kpv {
             case 110:
                 {
                     Context context = (Context) KidsHomeComponent.getContextProvider(this.component).a();
-                    Set packages = KidsHomeComponent.experimentPackages();
+                    Set packages = KidsHomeComponent.combinedScopeSet();
                     imd emptySet = imd.p();
                     kpv cronetOptionsProvider = KidsHomeComponent.cronetOptionsProviderOf(this.component);
                     jzm emptyProvider = jzq.a;
@@ -1620,12 +1620,12 @@ public final class BindingFactory implements kpv {
                 }
             case 213:
                 return PrimesModule.provideSettingsExecutor((iyr) this.component.primesExecutorProvider.a(),
-                        (SharedComponent) this.component.provider214.a());
+                        (gez) this.component.provider214.a());
             case 214:
                 {
                     Context context = (Context) this.component.contextProvider.a();
                     PrimesConfigHolder configHolder = (PrimesConfigHolder) this.component.provider215.a();
-                    return new SharedComponent(context, configHolder);
+                    return new gez(context, configHolder);
                 }
             case 215:
                 {
@@ -1636,7 +1636,7 @@ public final class BindingFactory implements kpv {
                 }
             case 216:
                 {
-                    SharedComponent shared = (SharedComponent) this.component.provider214.a();
+                    gez shared = (gez) this.component.provider214.a();
                     return new PrimesConfigSource(shared);
                 }
             case 217:
@@ -1654,7 +1654,7 @@ public final class BindingFactory implements kpv {
                     return PrimesDefaults.provideTimerConfig();
                 }
             case 220:
-                return PrimesModule.provideRuntime(Optional2.h((RuntimeInfo) this.component.runtimeInfoProvider.a()));
+                return PrimesModule.provideRuntime(Optional2.h((RuntimeInfo) this.component.provider3.a()));
             case 221:
                 {
                     Random random = (Random) this.component.provider335.a();
@@ -1726,7 +1726,7 @@ public final class BindingFactory implements kpv {
                     return new AlarmManagerWrapper(context, wakeupHandlerProvider, wakeupOptions);
                 }
             case 237:
-                return imd.s(this.component.lifecycleHandler(), new TimerHandler(), this.component.memoryHandler());
+                return imd.s(this.component.activityLifecycleCallbacks(), new TimerHandler(), this.component.wrappedActivityLifecycleCallbacks());
             case 238:
                 return new AudioSettingsChipPeer();
             case 239:
@@ -1927,7 +1927,7 @@ public final class BindingFactory implements kpv {
                             component.storageMonitorProvider, component.storageServiceProvider,
                             component.provider291, component.provider283,
                             component.crashServiceProvider, component.metricExtensionProvider,
-                            (SharedComponent) component.provider214.a());
+                            (gez) component.provider214.a());
                 }
             case 250:
                 {
@@ -1983,11 +1983,11 @@ public final class BindingFactory implements kpv {
                 {
                     MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.provider202.a();
                     Context context = (Context) this.component.contextProvider.a();
-                    SharedComponent primesComponent = (SharedComponent) this.component.provider214.a();
+                    gez primesComponent = (gez) this.component.provider214.a();
                     iyr primesExecutor = (iyr) this.component.primesExecutorProvider.a();
                     jyl memoryListener = jzl.b(this.component.memoryListenerProvider);
                     Object database = this.component.metricDatabase();
-                    Object sampler = this.component.memorySampler();
+                    Object sampler = this.component.configFetcher();
                     KidsHomeComponent component = this.component;
                     kpv memoryConfigProvider = component.memoryConfigProvider;
                     Executor executor = (Executor) component.primesExecutorServiceProvider.a();
@@ -2006,7 +2006,7 @@ public final class BindingFactory implements kpv {
                 {
                     MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.provider202.a();
                     Context context = (Context) this.component.contextProvider.a();
-                    SharedComponent primesComponent = (SharedComponent) this.component.provider214.a();
+                    gez primesComponent = (gez) this.component.provider214.a();
                     jyl networkListener = jzl.b(this.component.networkListenerProvider);
                     Object sampler = this.component.provider263.a();
                     KidsHomeComponent component = this.component;
@@ -2079,14 +2079,14 @@ public final class BindingFactory implements kpv {
                     Context context = (Context) this.component.contextProvider.a();
                     Executor executor = (Executor) this.component.primesExecutorServiceProvider.a();
                     jyl timerListener = jzl.b(this.component.timerListenerProvider);
-                    SharedComponent primesComponent = (SharedComponent) this.component.provider214.a();
+                    gez primesComponent = (gez) this.component.provider214.a();
                     Database database = this.component.primesDatabase();
                     jyl emptyProvider = jzl.b(jzq.a);
                     KidsHomeComponent component = this.component;
                     kpv timerEnabledProvider = component.timerEnabledProvider;
                     kpv timerConfigProvider = component.timerConfigProvider;
                     kpv timerSettingsProvider = component.timerSettingsProvider;
-                    Object sampler = component.timerSampler();
+                    Object sampler = component.compositeFlagClient();
                     Object serviceDefault = TimerMetricService.INSTANCE;
                     fmg timerSampler = (fmg) sampler;
                     return new TimerMetricService(recorderFactory, context, executor, timerListener, primesComponent,
@@ -2105,7 +2105,7 @@ public final class BindingFactory implements kpv {
                 {
                     MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.provider202.a();
                     Context context = (Context) this.component.contextProvider.a();
-                    SharedComponent primesComponent = (SharedComponent) this.component.provider214.a();
+                    gez primesComponent = (gez) this.component.provider214.a();
                     iyr primesExecutor = (iyr) this.component.primesExecutorProvider.a();
                     jyl storageMonitor = jzl.b(this.component.storageMonitorProvider);
                     jyl storageListener = jzl.b(this.component.storageListenerProvider);
@@ -2154,7 +2154,7 @@ public final class BindingFactory implements kpv {
                 {
                     MetricRecorderFactory recorderFactory = (MetricRecorderFactory) this.component.provider202.a();
                     Context context = (Context) this.component.contextProvider.a();
-                    SharedComponent primesComponent = (SharedComponent) this.component.provider214.a();
+                    gez primesComponent = (gez) this.component.provider214.a();
                     Executor executor = (Executor) this.component.primesExecutorServiceProvider.a();
                     jyl traceListener = jzl.b(this.component.traceListenerProvider);
                     TraceSampler traceSampler = this.component.traceSampler();
@@ -2174,7 +2174,7 @@ public final class BindingFactory implements kpv {
                     Object sampler = this.component.provider292.a();
                     iyr primesExecutor = (iyr) this.component.primesExecutorProvider.a();
                     jyl batteryListener = jzl.b(this.component.batteryListenerProvider);
-                    Object capture = this.component.batteryCapture();
+                    Object capture = this.component.contextualService();
                     PrimesClock clock = (PrimesClock) this.component.provider210.a();
                     KidsHomeComponent component = this.component;
                     kpv batteryConfigProvider = component.batteryConfigProvider;
@@ -2186,7 +2186,7 @@ public final class BindingFactory implements kpv {
                 }
             case 292:
                 {
-                    SharedComponent primesComponent = (SharedComponent) this.component.provider214.a();
+                    gez primesComponent = (gez) this.component.provider214.a();
                     iyr primesExecutor = (iyr) this.component.primesExecutorProvider.a();
                     return new BatterySampler(primesComponent, primesExecutor);
                 }
@@ -2305,7 +2305,7 @@ public final class BindingFactory implements kpv {
                 }
             case 308:
                 {
-                    SharedComponent primesComponent = (SharedComponent) this.component.provider214.a();
+                    gez primesComponent = (gez) this.component.provider214.a();
                     KidsHomeComponent component = this.component;
                     return ServiceModule.provideTracing(primesComponent, component.tracerProvider,
                             component.traceSinkProvider, component.traceFilterProvider);
@@ -2313,7 +2313,7 @@ public final class BindingFactory implements kpv {
             case 309:
                 {
                     Context context = (Context) this.component.contextProvider.a();
-                    long timeout = this.component.startupTimeout();
+                    long timeout = this.component.contextTimestamp();
                     // The context must be the Application object itself. Any other Context fails
                     // this cast with ClassCastException.
                     Application application = (Application) context;
@@ -2355,7 +2355,7 @@ public final class BindingFactory implements kpv {
                     Object handler = this.component.requestHandlerProvider.a();
                     IdGenerator idGenerator = (IdGenerator) this.component.provider127.a();
                     int versionCode = this.component.versionCode();
-                    String userAgent = this.component.userAgent();
+                    String userAgent = this.component.versionName();
                     AuthHandler authHandler = (AuthHandler) handler;
                     return new UserAgentInterceptor(context, authHandler, account, versionCode, userAgent);
                 }
@@ -2440,13 +2440,13 @@ public final class BindingFactory implements kpv {
                     dbu syncHandler = (dbu) this.component.chimeSyncHandlerProvider.a();
                     CompatHolder compatHolder = (CompatHolder) this.component.provider235.a();
                     ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     Random random = (Random) this.component.provider335.a();
                     return new ChimeSync();
                 }
             case 335:
                 {
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     // The seed is the wall clock. Each Random made here starts a different
                     // sequence, unless two are created within the same millisecond.
                     long currentTimeMillis = System.currentTimeMillis();
@@ -2485,7 +2485,7 @@ public final class BindingFactory implements kpv {
                     fmg registration = (fmg) this.component.chimeRegistrationProvider.a();
                     jyl emptyProvider = jzl.b(jzq.a);
                     MultiHolder threadCache = (MultiHolder) this.component.threadCacheProvider.a();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     Lock lock = (Lock) this.component.syncLockProvider.a();
                     Context context = (Context) this.component.contextProvider.a();
                     hjk gnpMetrics = (hjk) this.component.provider81.a();
@@ -2676,7 +2676,7 @@ public final class BindingFactory implements kpv {
                     AccountAuthenticator authenticator = this.component.accountAuthenticator();
                     TokenScope scope = AuthTokens.scope("oauth2:https://www.googleapis.com/auth/photos.image.readonly");
                     RequestTracer requestTracer = (RequestTracer) this.component.requestTracerProvider.a();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     return new AuthenticatedChannel(lightweightExecutor, backgroundExecutor, authenticator, scope,
                             requestTracer);
                 }
@@ -2688,7 +2688,7 @@ public final class BindingFactory implements kpv {
             case 365:
                 {
                     Map interceptors = this.component.interceptorMap();
-                    SharedComponent channelComponent = this.component.channelComponent();
+                    gez channelComponent = this.component.channelComponent();
                     krw coroutineContext = (krw) this.component.coroutineContextProvider.a();
                     return new LauncherContext(interceptors, channelComponent, coroutineContext);
                 }
@@ -2720,7 +2720,7 @@ public final class BindingFactory implements kpv {
                     AccountAuthenticator authenticator = this.component.accountAuthenticator();
                     TokenScope scope = (TokenScope) this.component.photosScopeProvider.a();
                     RequestTracer requestTracer = (RequestTracer) this.component.requestTracerProvider.a();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     return new AuthenticatedChannel(lightweightExecutor, backgroundExecutor, authenticator, scope,
                             requestTracer);
                 }
@@ -2749,14 +2749,14 @@ public final class BindingFactory implements kpv {
             case 377:
                 {
                     CronetChannel cronetChannel = (CronetChannel) this.component.provider378.a();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     Boolean.valueOf(true).booleanValue();
                     return new CronetTransport(cronetChannel);
                 }
             case 378:
                 {
                     Context context = (Context) this.component.contextProvider.a();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     Context applicationContext = context.getApplicationContext();
                     return new CronetChannel(applicationContext);
                 }
@@ -2885,12 +2885,12 @@ public final class BindingFactory implements kpv {
                     iyq scheduledExecutor = (iyq) this.component.provider9.a();
                     kpv policyRulesProvider = this.component.policyRulesProvider;
                     imd defaultRules = imd.q(RuleDefaults.INSTANCE);
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     return new PolicyLoader(scheduledExecutor, policyRulesProvider, defaultRules, store);
                 }
             case 394:
-                return imd.t(this.component.contentPolicy(), this.component.appPolicy(),
-                        this.component.webPolicy(), this.component.timePolicy());
+                return imd.t(this.component.firstMetricService(), this.component.secondMetricService(),
+                        this.component.thirdMetricService(), this.component.fourthMetricService());
             case 395:
                 {
                     PolicyMode mode = PolicyMode.DEFAULT;
@@ -2905,7 +2905,7 @@ public final class BindingFactory implements kpv {
                 }
             case 397:
                 {
-                    Map handlers = this.component.policyHandlers();
+                    Map handlers = this.component.versionedProviderMap();
                     return new MultiHolder(handlers);
                 }
             case 398:
@@ -2994,7 +2994,7 @@ public final class BindingFactory implements kpv {
                             break;
                         case 408:
                             {
-                                RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.runtimeInfoProvider.a();
+                                RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                                 result = new PolicyCache();
                                 break;
                             }
@@ -3017,7 +3017,7 @@ public final class BindingFactory implements kpv {
                         case 411:
                             {
                                 NetworkStateMonitor networkState = (NetworkStateMonitor) this.component.networkStateProvider.a();
-                                SharedComponent shared = this.component.sharedComponent();
+                                gez shared = this.component.sharedComponent();
                                 dbu networkHandler = this.component.networkHandler();
                                 FutureSubscriber subscriber = (FutureSubscriber) this.component.networkSubscriberProvider.a();
                                 TimeSource timeSource = (TimeSource) this.component.timeSourceProvider.a();
@@ -3075,7 +3075,7 @@ public final class BindingFactory implements kpv {
                                 Object transform = component.photoTransformProvider.a();
                                 PhotoPipeline sourcePipeline = (PhotoPipeline) sourceAgain;
                                 PhotoTransform photoTransform = (PhotoTransform) transform;
-                                SharedComponent shared = new SharedComponent(componentContext, (short[]) null);
+                                gez shared = new gez(componentContext, (short[]) null);
                                 PhotoFetcher fetcher = (PhotoFetcher) this.component.photoFetcherProvider.a();
                                 iyq scheduledExecutor = (iyq) this.component.provider9.a();
                                 PhotoCache cache = (PhotoCache) this.component.photoCacheProvider.a();
@@ -3090,7 +3090,7 @@ public final class BindingFactory implements kpv {
                                 Context context = (Context) this.component.contextProvider.a();
                                 iyr backgroundExecutor = (iyr) this.component.provider36.a();
                                 iyr sharedExecutor = (iyr) this.component.provider36.a();
-                                SharedComponent shared = new SharedComponent(sharedExecutor);
+                                gez shared = new gez(sharedExecutor);
                                 kpv emptyProvider = jzo.a;
                                 RequestTracer requestTracer = (RequestTracer) this.component.requestTracerProvider.a();
                                 fmg flagUpdater = (fmg) this.component.flagUpdaterProvider.a();
@@ -3151,7 +3151,7 @@ public final class BindingFactory implements kpv {
                         case 427:
                             {
                                 KidsHomeComponent component = this.component;
-                                SharedComponent shared = component.sharedComponent();
+                                gez shared = component.sharedComponent();
                                 MultiHolder workScheduler = component.accountManagerStore();
                                 fmg flagUpdater = (fmg) component.flagUpdaterProvider.a();
                                 edh jobQueue = new edh(shared, workScheduler, flagUpdater);
@@ -3176,7 +3176,7 @@ public final class BindingFactory implements kpv {
                                         lightweightExecutor, authConfig);
                                 MultiHolder workScheduler = this.component.accountManagerStore();
                                 fmg flagUpdater = (fmg) this.component.flagUpdaterProvider.a();
-                                SharedComponent shared = this.component.sharedComponent();
+                                gez shared = this.component.sharedComponent();
                                 result = new ContentSyncer(client, workScheduler, flagUpdater, shared);
                                 break;
                             }

@@ -11,6 +11,7 @@ import java.util.List;
 public final class CardContentListViewPeer {
 
     public static final Logger LOGGER = Logger.forInjectedClassName("com/google/android/apps/kids/home/content/item/CardContentListViewPeer");
+    public static final Logger logger = LOGGER;
     public final CardContentListView listView;
     public Optional2 emptyStateMessage;
     public CardContentAdapter adapter;

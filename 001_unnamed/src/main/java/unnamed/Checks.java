@@ -4,7 +4,7 @@ package unnamed;
  * Argument and state checks. A failed check throws with its message, each {@code %s} of a template
  * replaced in turn by the next argument; arguments left over are appended in square brackets.
  */
-public class Checks {
+public class Checks extends Events {
     protected Checks() {
     }
 

@@ -10,7 +10,7 @@ public final class ComplexResponse extends BaseMessage implements MessageLiteDis
     public int infoValue;
     public ProtoList labels = ProtoArrayList.EMPTY;
     public long timestamp;
-    public SourceType type;
+    public AppSource type;
     public int version;
     public OptionsMessage options;
     public int flags;

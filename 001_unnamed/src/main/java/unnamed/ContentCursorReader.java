@@ -34,7 +34,7 @@ final class ContentCursorReader {
     contentItem2.title = stringColumn2;
     int suggestedFlag = ContentDatabaseQueries.getIntegerColumn(cursor, "suggested").intValue();
     boolean suggested = suggestedFlag == 1;
-    ContentSourceType2 source = ContentSourceType2.forNumber(ContentDatabaseQueries.getIntegerColumn(cursor, "content_source").intValue());
+    AppSource source = AppSource.forNumber(ContentDatabaseQueries.getIntegerColumn(cursor, "content_source").intValue());
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -93,9 +93,9 @@ final class ContentCursorReader {
     if (corpus.equals (Corpus.UNKNOWN_CORPUS)) {
       if (suggested) {
         corpus = Corpus.KIDS_API;
-      } else if (source.equals (ContentSourceType2.PLAY_APP_SOURCE)) {
+      } else if (source.equals (AppSource.PLAY_APP_SOURCE)) {
         corpus = Corpus.APP_LIBRARY;
-      } else if (source.equals (ContentSourceType2.PLAY_BOOK_SOURCE)) {
+      } else if (source.equals (AppSource.PLAY_BOOK_SOURCE)) {
         corpus = Corpus.BOOKS_LIBRARY;
       }
     }

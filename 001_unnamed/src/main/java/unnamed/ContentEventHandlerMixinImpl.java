@@ -20,6 +20,7 @@ import java.util.List;
  */
 final class ContentEventHandlerMixinImpl implements ViewBinder {
    public static final Logger logger = Logger.forInjectedClassName("com/google/android/apps/kids/home/content/events/ContentEventHandlerMixinImpl");
+   public static final Logger LOGGER = logger;
    /**
     * These URIs are bases only. Each launch appends its own query parameters to a new builder, so
     * the constants never change.

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 public final class ContentItemUtils {
   public static final Logger logger = Logger.forName(
           "com/google/android/apps/kids/home/content/item/ContentItemUtils");
+  public static final Logger LOGGER = logger;
 
   /**
    * A tile size of 100 gives a scale of 20.0.

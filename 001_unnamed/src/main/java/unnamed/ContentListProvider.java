@@ -7,6 +7,7 @@ public final class ContentListProvider {
 
   public static final Logger LOGGER =
       Logger.forClassName("com/google/android/apps/kids/home/content/data/ContentListProvider");
+  public static final Logger LOG_TAG = LOGGER;
   private final InterestsProgressViewPeer interestsProgress;
   private final AccountSource accountSource;
   public final ContentDatabaseImpl contentRepository;

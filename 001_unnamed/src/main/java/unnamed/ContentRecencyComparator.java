@@ -12,10 +12,10 @@ public final class ContentRecencyComparator implements ToIntFunction {
   public final int applyAsInt(Object value) {
     HostSet set = MultiContentCardLargeViewPeer.supportedSources;
     ContentItem item = (ContentItem) value;
-    ContentSourceType2 sourceType =
-        ContentSourceType2.forNumber(item.bitField1);
+    AppSource sourceType =
+        AppSource.forNumber(item.bitField1);
     if (sourceType == null) {
-        sourceType = ContentSourceType2.UNRECOGNIZED;
+        sourceType = AppSource.UNRECOGNIZED;
     }
     return set.indexOf(sourceType);
   }

@@ -96,7 +96,7 @@ public final class ContentSourceFilter implements khm {
                 // Books are left out only when the app is enabled, not type 3, downloaded and not
                 // preferred, and unlisted sources are not allowed.
                 if (forceInclude || !booksDownloaded || booksPreferred || this.allowUnlisted) {
-                    sources.add(ContentSourceType2.PLAY_BOOK_SOURCE);
+                    sources.add(AppSource.PLAY_BOOK_SOURCE);
                 }
             } else if (labeledPayload.label.equals("com.google.android.apps.youtube.kids")) {
                 // Video is skipped only when it is not forced, is downloaded, is not preferred,
@@ -108,7 +108,7 @@ public final class ContentSourceFilter implements khm {
                         continue;
                     }
                 }
-                sources.add(ContentSourceType2.YOUTUBE_VIDEO_SOURCE);
+                sources.add(AppSource.YOUTUBE_VIDEO_SOURCE);
             }
         }
         return ContextUtils.immediateFuture(sources.build());

@@ -27,8 +27,8 @@ public final class ContentTableActions {
      */
     public static ContentItem withActivityTypes(ContentItem item, jvh activityTypesCache) {
         String docId = item.docId;
-        ContentSourceType2 sourceType = ContentSourceType2.forNumber(item.bitField1);
-        if ((sourceType == null ? ContentSourceType2.UNRECOGNIZED : sourceType).equals(ContentSourceType2.PLAY_APP_SOURCE) && activityTypesCache.containsKey(docId)) {
+        AppSource sourceType = AppSource.forNumber(item.bitField1);
+        if ((sourceType == null ? AppSource.UNRECOGNIZED : sourceType).equals(AppSource.PLAY_APP_SOURCE) && activityTypesCache.containsKey(docId)) {
             NewBuilderFactory builder = (NewBuilderFactory) item.newBuilderForType(5);
             builder.mergeFrom(item);
             // The builder may wrap an immutable instance, so it must be copied before the list
@@ -289,8 +289,8 @@ public final class ContentTableActions {
                 }
                 ContentValues values = existing.isPresent() ? ContentTable.mergeContentValues(item2, (ContentItem) existing.get(), true, Long.valueOf(currentTimeMs), ContentDatabaseQueries.getLastOpenedTime(cursor), ContentDatabaseQueries.getOptionalTimestamp(cursor, "install_ms_since_epoch"), installTime, ContentDatabaseQueries.getOptionalTimestamp(cursor, "last_url_fetch")) : ContentTable.createContentValues(item2, Long.valueOf(currentTimeMs), installTime);
                 helper.insertRow("content_table", values);
-                ContentSourceType2 sourceType = ContentSourceType2.forNumber(item2.bitField1);
-                if ((sourceType == null ? ContentSourceType2.UNRECOGNIZED : sourceType).equals(ContentSourceType2.PLAY_APP_SOURCE)) {
+                AppSource sourceType = AppSource.forNumber(item2.bitField1);
+                if ((sourceType == null ? AppSource.UNRECOGNIZED : sourceType).equals(AppSource.PLAY_APP_SOURCE)) {
                     // Only play-app items have their stored activity types deleted first.
                     helper.deleteRows("activity_types_table", "stable_id=?", item2.docId);
                 }

@@ -147,9 +147,9 @@ public final class ContentViewBinderFactory implements Function2 {
                     // its source type.
                     if (!FullWidthDividerHolder.fullWidthDivider.equals(item)) {
                         // Unknown numbers become UNRECOGNIZED and end in the throw below.
-                        ContentSourceType2 sourceType = ContentSourceType2.forNumber(item.bitField1);
+                        AppSource sourceType = AppSource.forNumber(item.bitField1);
                         if (sourceType == null) {
-                            sourceType = ContentSourceType2.UNRECOGNIZED;
+                            sourceType = AppSource.UNRECOGNIZED;
                         }
                         itemBinder = collectionBinder;
 
@@ -165,11 +165,11 @@ public final class ContentViewBinderFactory implements Function2 {
                                 itemBinder = appItemBinder;
                                 break;
                             default:
-                                ContentSourceType2 contentSourceType2;
+                                AppSource contentSourceType2;
                                 // The source type is looked up again only to name it in the
                                 // message.
-                                if ((contentSourceType2 = ContentSourceType2.forNumber(item.bitField1)) == null) {
-                                    contentSourceType2 = ContentSourceType2.UNRECOGNIZED;
+                                if ((contentSourceType2 = AppSource.forNumber(item.bitField1)) == null) {
+                                    contentSourceType2 = AppSource.UNRECOGNIZED;
                                 }
 
                                 throw new IllegalStateException("No binder for " + contentSourceType2.name());

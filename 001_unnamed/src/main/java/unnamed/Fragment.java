@@ -155,6 +155,19 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
         return removing;
     }
 
+    /** Whether the host has stopped, so that the fragment's state counts as saved. */
+    public final boolean isStateSaved() {
+        return mFragmentManager != null && mFragmentManager.stateSaved;
+    }
+
+    public final boolean an() {
+        return isStateSaved();
+    }
+
+    public final boolean ap() {
+        return isAdded();
+    }
+
     /** The manager this fragment was added to. */
     public final FragmentManager getFragmentManager() {
         return mFragmentManager;

@@ -18,6 +18,8 @@ public class FragmentManager implements FragmentStack, FragmentLookup, FragmentR
     private final List<BackStackRecord> backStack = new ArrayList<>();
     private int hostState = Fragment.INITIALIZING;
     private boolean executing;
+    /** True once the host has gone down below started, until it comes up again. */
+    boolean stateSaved;
 
     public FragmentManager(BaseFragmentActivity activity) {
         this.activity = activity;
@@ -190,6 +192,11 @@ public class FragmentManager implements FragmentStack, FragmentLookup, FragmentR
 
     /** Moves every added fragment, and the manager's own target, to the host's new state. */
     final void dispatchState(int newState) {
+        if (newState < hostState && newState < Fragment.STARTED) {
+            stateSaved = true;
+        } else if (newState > hostState) {
+            stateSaved = false;
+        }
         hostState = newState;
         for (BaseFragment fragment : new ArrayList<>(added)) {
             fragment.moveToState(newState, newState > fragment.state ? container(fragment.mContainerId) : null);

@@ -32,6 +32,11 @@ public class FutureChain implements Future2, ConfigFuture, ResultFuture {
         setFuture(source);
     }
 
+    /** A future that starts the source's load on the executor and completes as that load does. */
+    public FutureChain(FutureSource source, Executor executor) {
+        setFuture(FutureUtil.submitAsync(() -> source.get(null), executor));
+    }
+
     public static FutureChain from(ListenableFuture future) {
         return future instanceof FutureChain ? (FutureChain) future : new FutureChain(future);
     }

@@ -84,4 +84,17 @@ public class FutureUtils extends FutureUtil {
     public static ScheduledTaskRunner ax(java.util.concurrent.ScheduledExecutorService executor) {
         return decorate(executor);
     }
+
+    /** The value of a future that is already done. */
+    public static Object aK(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
+        return getDone(future);
+    }
+
+    public static FutureChain aC(Throwable failure) {
+        return immediateFailedFuture(failure);
+    }
+
+    public static FutureChain aB() {
+        return immediateVoidFuture();
+    }
 }

@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
  */
 public final class GetKidsHomeIntroFlowEligibilityRpcManager {
     public static final Logger logger = Logger.m("com/google/android/apps/kids/home/rpc/GetKidsHomeIntroFlowEligibilityRpcManager");
+    public static final Logger LOG = logger;
     public final Context context;
     public final Executor executor;
     public final VoiceoverIconBinding voiceoverIconBinding;

@@ -745,15 +745,15 @@ public final class HomeStreamFactory implements ContentStreamApi {
                 int size2 = ((List) items).size();
                 for (int i2 = 0; i2 < size2; i2++) {
                   ContentItem contentItem = (ContentItem) ((List) items).get(i2);
-                  ContentSourceType2 sourceType = ContentSourceType2.forNumber(contentItem.sourceType);
+                  AppSource sourceType = AppSource.forNumber(contentItem.sourceType);
                   if (sourceType == null) {
-                    sourceType = ContentSourceType2.UNRECOGNIZED;
+                    sourceType = AppSource.UNRECOGNIZED;
                   }
                   // Items from PLAY_APP_SOURCE are gathered into one RecommendationsCluster card
                   // (type 2) that leads the row. The rest follow as individual cards in their
                   // original order. Items A (play), B, C (play) give [cluster(A, C), card(B)]. If
                   // no item comes from that source, no cluster card is added.
-                  if (sourceType.equals(ContentSourceType2.PLAY_APP_SOURCE)) {
+                  if (sourceType.equals(AppSource.PLAY_APP_SOURCE)) {
                     hostSetBuilder4.h(contentItem);
                   } else {
                     hostSetBuilder3.h(RegistryUtils.toItemCard(contentItem));

@@ -79,11 +79,11 @@ public final class ItemBinderSet implements ViewTagFunction {
                         if (FullWidthDividerItems.fullWidthDividerItem.equals(contentItem)) {
                             return this.dividerBinder;
                         }
-                        SourceType sourceType = SourceType.fromNumber(contentItem.pageCount);
-                        // Branches on the SourceType ordinal, so the declaration order matters.
+                        AppSource sourceType = AppSource.fromNumber(contentItem.pageCount);
+                        // Branches on the AppSource ordinal, so the declaration order matters.
                         // Ordinals 1 and 8 share the video binder, and any other type throws with
                         // its name.
-                        switch ((sourceType != null ? sourceType : SourceType.UNRECOGNIZED).ordinal()) {
+                        switch ((sourceType != null ? sourceType : AppSource.UNRECOGNIZED).ordinal()) {
                             case 1:
                             case 8:
                                 return this.thirdPartyVideoBinder;
@@ -92,7 +92,7 @@ public final class ItemBinderSet implements ViewTagFunction {
                             case 5:
                                 return this.appItemBinder;
                             default:
-                                throw new IllegalStateException("No binder for ".concat(String.valueOf((sourceType != null ? sourceType : SourceType.UNRECOGNIZED).name())));
+                                throw new IllegalStateException("No binder for ".concat(String.valueOf((sourceType != null ? sourceType : AppSource.UNRECOGNIZED).name())));
                         }
                     }
                     case 1:
@@ -101,11 +101,11 @@ public final class ItemBinderSet implements ViewTagFunction {
                         return this.popularBinder;
                     case 4: {
                         BookItemModel contentItem = gridItem.offset == 6 ? (BookItemModel) gridItem.nextPageToken : BookItemModel.DEFAULT_INSTANCE;
-                        SourceType sourceType = SourceType.fromNumber(contentItem.pageCount);
+                        AppSource sourceType = AppSource.fromNumber(contentItem.pageCount);
                         // Play Store items accept only PLAY_APP_SOURCE; any other source,
                         // including UNRECOGNIZED, throws.
-                        if ((sourceType != null ? sourceType : SourceType.UNRECOGNIZED) != SourceType.PLAY_APP_SOURCE) {
-                            throw new IllegalStateException("No Play Store content binder for ".concat(String.valueOf((sourceType != null ? sourceType : SourceType.UNRECOGNIZED).name())));
+                        if ((sourceType != null ? sourceType : AppSource.UNRECOGNIZED) != AppSource.PLAY_APP_SOURCE) {
+                            throw new IllegalStateException("No Play Store content binder for ".concat(String.valueOf((sourceType != null ? sourceType : AppSource.UNRECOGNIZED).name())));
                         }
                         return this.appItemBinder;
                     }

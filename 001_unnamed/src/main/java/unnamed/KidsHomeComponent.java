@@ -475,10 +475,10 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public kpv provider436;
   public kpv provider435;
   public kpv provider437;
+  kpv provider71;
+  kpv provider283;
   kpv provider308;
   kpv provider336;
-  kpv provider283;
-  kpv provider71;
   public Provider contextHelperProvider;
   public Provider eventBusProvider;
 

@@ -11,7 +11,7 @@ public final class LegacyComplexMessage extends BaseMessage implements MessageLi
     public ProtoList items = ProtoArrayList.EMPTY;
     public String resourceName = "";
     public long timestamp;
-    public SourceType type;
+    public AppSource type;
     public int version;
 
     private LegacyComplexMessage() {}

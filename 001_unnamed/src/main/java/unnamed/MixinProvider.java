@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 import com.google.android.apps.kids.home.content.mixins.DownloadedContentMixin;
-import com.google.android.apps.kids.home.home.events.HomeEventHandlerMixinImpl;
 import com.google.android.apps.kids.home.menu.ParentMenuMixin;
 import com.google.android.apps.kids.home.notification.ErrorNotificationHandlerMixin;
 import com.google.android.apps.kids.home.notification.NotificationHandlerMixin;
@@ -261,7 +260,7 @@ final class MixinProvider implements MetricConfig {
                     HostFragment fragment = viewPeerModule.fragment;
                     LifecycleTracker lifecycle = (LifecycleTracker) viewPeerModule.lifecycleTrackerProvider.get();
                     TextToSpeechHandler textToSpeechHandler = (TextToSpeechHandler) this.activityModule.textToSpeechHandlerProvider.get();
-                    return new HomeEventHandlerMixinImpl(audioSettingsStore, eventBus, fragment, lifecycle, textToSpeechHandler);
+                    return new HomeEventHandlerMixin(audioSettingsStore, eventBus, fragment, lifecycle, textToSpeechHandler);
                 }
             case 21:
                 {

@@ -37,7 +37,7 @@ public final class MultiContentCardLargeViewPeer {
    * This order sets sort order: books, then apps, then videos.
    */
   public static final HostSet supportedSources =
-      HostSet.of(ContentSourceType2.PLAY_BOOK_SOURCE, ContentSourceType2.PLAY_APP_SOURCE, ContentSourceType2.YOUTUBE_VIDEO_SOURCE);
+      HostSet.of(AppSource.PLAY_BOOK_SOURCE, AppSource.PLAY_APP_SOURCE, AppSource.YOUTUBE_VIDEO_SOURCE);
 
   /**
    * Sorts items by their source's position in supportedSources.

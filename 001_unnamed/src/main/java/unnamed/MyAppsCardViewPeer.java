@@ -7,6 +7,7 @@ import com.google.android.apps.kids.home.home.card.MyAppsCardView;
 public final class MyAppsCardViewPeer {
 
   public static final Logger logger = Logger.forName("com/google/android/apps/kids/home/home/card/MyAppsCardViewPeer");
+  public static final Logger LOGGER = logger;
   public final ContentGridView contentGrid;
 
   public CardMessage cardData;

@@ -14,6 +14,7 @@ import com.google.android.apps.kids.home.content.item.MyStuffGridView;
  */
 public final class MyStuffGridViewPeer {
     public static final jzi LOGGER = jzi.m("com/google/android/apps/kids/home/content/item/MyStuffGridViewPeer");
+    public static final jzi logger = LOGGER;
     public final RecyclerView recyclerView;
     public final CardContentAdapter adapter;
     public final int columnCount;

@@ -32,13 +32,13 @@ public final class PlayAppSourcePredicate implements Predicate {
         ContentItem item = (ContentItem) obj;
         Duration2 duration = ContentTableActions.defaultExpiry;
         if (requirePlayAppSource) {
-            ContentSourceType2 sourceType = ContentSourceType2.forNumber(item.bitField1);
+            AppSource sourceType = AppSource.forNumber(item.bitField1);
             // Unknown source numbers become UNRECOGNIZED, so they fail the check instead of
             // throwing.
             if (sourceType == null) {
-                sourceType = ContentSourceType2.UNRECOGNIZED;
+                sourceType = AppSource.UNRECOGNIZED;
             }
-            return sourceType.equals(ContentSourceType2.PLAY_APP_SOURCE);
+            return sourceType.equals(AppSource.PLAY_APP_SOURCE);
         }
         return true;
     }

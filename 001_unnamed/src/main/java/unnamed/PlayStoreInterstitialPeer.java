@@ -7,6 +7,7 @@ import android.content.Intent;
 public final class PlayStoreInterstitialPeer {
   public static final jzi LOGGER = jzi.m(
       "com/google/android/apps/kids/home/menu/PlayStoreInterstitialDialogFragmentPeer");
+  public static final jzi logger = LOGGER;
 
   public static final Duration2 TWO = Duration2.of(2L);
 

@@ -5,4 +5,5 @@ package unnamed;
  */
 public final class ProactiveStepData {
     public static final Logger LOGGER = Logger.forClassName("com/google/android/apps/kids/home/proactiveflow/steps/ProactiveStepData");
+    public static final Logger logger = LOGGER;
 }

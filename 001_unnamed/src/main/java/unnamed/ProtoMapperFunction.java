@@ -83,9 +83,9 @@ public final class ProtoMapperFunction implements Function2 {
                 for (int i = 0; i < size; i++) {
                     ContentItem contentItem = (ContentItem) list.get(i);
                     if (!TextSearchUtil.matchesWordPrefixes(normalized, contentItem.title)) {
-                        ContentSourceType2 sourceType = ContentSourceType2.forNumber(contentItem.bitField1);
+                        AppSource sourceType = AppSource.forNumber(contentItem.bitField1);
                         if (sourceType == null) {
-                            sourceType = ContentSourceType2.UNRECOGNIZED;
+                            sourceType = AppSource.UNRECOGNIZED;
                         }
                         switch (sourceType.ordinal()) {
                             case 3:
@@ -119,8 +119,8 @@ public final class ProtoMapperFunction implements Function2 {
                                 break;
                             default:
                                 LogBuilder logBuilderI = (LogBuilder) ((LogBuilder) TextSearchUtil.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/kids/home/search/data/TextSearchUtil", "matches", 95, "TextSearchUtil.java");
-                                ContentSourceType2 numberOfPhotos = ContentSourceType2.forNumber(contentItem.bitField1);
-                                ContentSourceType2 aStr = numberOfPhotos == null ? ContentSourceType2.UNRECOGNIZED : numberOfPhotos;
+                                AppSource numberOfPhotos = AppSource.forNumber(contentItem.bitField1);
+                                AppSource aStr = numberOfPhotos == null ? AppSource.UNRECOGNIZED : numberOfPhotos;
                                 logBuilderI.log("Requested string match on unsupported content source: %d", aStr.getNumber());
                                 break;
                         }

@@ -6,7 +6,7 @@ public final class ScopedLabelMessage extends BaseMessage implements MessageLite
     public String name = "";
     public ProtoList refs = ProtoArrayList.EMPTY;
     public Settings3 settings;
-    public SourceType sourceType;
+    public AppSource sourceType;
     public int typeCode;
     public String value = "";
 

@@ -8,6 +8,7 @@ import java.util.concurrent.Executor;
  */
 public final class SearchKidsContentRpcManager {
     public static final Logger logger = Logger.m("com/google/android/apps/kids/home/rpc/SearchKidsContentRpcManager");
+    public static final Logger LOGGER = logger;
     public final Executor backgroundExecutor;
     public final Executor callbackExecutor;
     public final Provider2 flagProvider;

@@ -51,20 +51,20 @@ public final class SearchSuggestionViewBinder implements jql {
               // The item is read only when cardType is 6; any other card falls back to
               // ContentItem.DEFAULT_INSTANCE.
               int contentSource = (itemCard.cardType == 6 ? (ContentItem) itemCard.item : ContentItem.DEFAULT_INSTANCE).bitField1;
-              ContentSourceType2 bt2 = ContentSourceType2.forNumber(contentSource);
+              AppSource bt2 = AppSource.forNumber(contentSource);
               // Unknown source numbers map to UNRECOGNIZED, which is not PLAY_APP_SOURCE, so they
               // throw.
-              if ((bt2 == null ? ContentSourceType2.UNRECOGNIZED : bt2) != ContentSourceType2.PLAY_APP_SOURCE) {
-                ContentSourceType2 b = ContentSourceType2.forNumber(contentSource);
+              if ((bt2 == null ? AppSource.UNRECOGNIZED : bt2) != AppSource.PLAY_APP_SOURCE) {
+                AppSource b = AppSource.forNumber(contentSource);
                 String format = String.format("No view binder for Play Store content item with content source %s.",
-                    (b == null ? ContentSourceType2.UNRECOGNIZED : b).name());
+                    (b == null ? AppSource.UNRECOGNIZED : b).name());
                 throw new IllegalStateException(format);
               }
             }
           }
         } else {
-          ContentSourceType2 bt = ContentSourceType2.forNumber((itemCard.cardType == 1 ? (ContentItem) itemCard.item : ContentItem.DEFAULT_INSTANCE).bitField1);
-          ContentSourceType2 sourceType = bt == null ? ContentSourceType2.UNRECOGNIZED : bt;
+          AppSource bt = AppSource.forNumber((itemCard.cardType == 1 ? (ContentItem) itemCard.item : ContentItem.DEFAULT_INSTANCE).bitField1);
+          AppSource sourceType = bt == null ? AppSource.UNRECOGNIZED : bt;
           binder = this.first;
           // Ordinal 1 keeps first, 3 picks third, 5 picks source; every other source ordinal
           // throws.

@@ -8,6 +8,7 @@ import java.util.concurrent.Executor;
  */
 public final class SearchSuggestionsRpcManager {
    public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/kids/home/rpc/GetSearchSuggestionsRpcManager");
+   public static final Logger2 logger = LOGGER;
    public final Executor backgroundExecutor;
    public final Executor callbackExecutor;
    public final ContentDatabase contentDatabase;

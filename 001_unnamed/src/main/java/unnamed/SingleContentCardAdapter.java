@@ -102,10 +102,10 @@ public final class SingleContentCardAdapter extends ItemBinder {
         HomeCardViewUtils.resizeCard(singleContentCardViewPeer.cardView, resizeSize);
 
         // Route based on content source type (app, video, book)
-        final ContentSourceType2 sourceType = ContentSourceType2.forNumber(contentItem.contentSource);
-        // Ordinal routing: 1 inflates video, 5 app, 3 book. Reordering ContentSourceType2 changes
+        final AppSource sourceType = AppSource.forNumber(contentItem.contentSource);
+        // Ordinal routing: 1 inflates video, 5 app, 3 book. Reordering AppSource changes
         // this routing.
-        switch ((sourceType == null ? ContentSourceType2.UNRECOGNIZED : sourceType).ordinal()) {
+        switch ((sourceType == null ? AppSource.UNRECOGNIZED : sourceType).ordinal()) {
             case 1: {
                 final LayoutInflater from = LayoutInflater.from(singleContentCardViewPeer.cardView.getContext());
                 final SingleContentCardView cardView = singleContentCardViewPeer.cardView;
@@ -145,9 +145,9 @@ public final class SingleContentCardAdapter extends ItemBinder {
             // Unsupported sources add no item view. headerCardData keeps the value from an earlier
             // bind.
             default: {
-                ContentSourceType2 unsupportedType;
-                if ((unsupportedType = ContentSourceType2.forNumber(contentItem.contentSource)) == null) {
-                    unsupportedType = ContentSourceType2.UNRECOGNIZED;
+                AppSource unsupportedType;
+                if ((unsupportedType = AppSource.forNumber(contentItem.contentSource)) == null) {
+                    unsupportedType = AppSource.UNRECOGNIZED;
                 }
                 final UserDataValue userDataValue = new UserDataValue(DataPolicy.NO_USER_DATA, unsupportedType.name());
                 ((jzg)((jzg)SingleContentCardViewPeer.logger.g()).i("com/google/android/apps/kids/home/home/card/SingleContentCardViewPeer", "configureForContent", 169, "SingleContentCardViewPeer.java")).u("Unsupported content source: %s", userDataValue);

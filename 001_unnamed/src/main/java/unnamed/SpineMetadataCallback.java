@@ -27,7 +27,7 @@ class SpineMetadataCallback implements hqg {
         // Set even for an empty list, marking the metadata as received.
         this.peer.hasSpineMetadata = true;
         for (SpineElementMetadataProto spineElementMetadataProto : list) {
-            switch (spineElementMetadataProto.metadataType) {
+            switch (spineElementMetadataProto.spineMetadataType) {
                 case 1:
                     // With several type 1 entries, the last one wins.
                     this.peer.spineType = spineElementMetadataProto.spineType;

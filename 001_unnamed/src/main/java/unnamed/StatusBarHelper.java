@@ -8,6 +8,7 @@ import java.lang.reflect.Method;
 
 public final class StatusBarHelper {
     public static final AppLogger logger = AppLogger.forName("com/google/android/apps/kids/home/common/StatusBarHelper");
+    public static final AppLogger LOGGER = logger;
 
     /**
      * Undoes the status bar changes when the user opts out. Without STATUS_BAR permission it logs

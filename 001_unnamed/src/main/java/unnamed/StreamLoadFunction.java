@@ -99,11 +99,11 @@ public final class StreamLoadFunction implements khm {
                             if (StreamTypes.entryKind(entryType.value) != 3) {
                                 continue;
                             }
-                            ContentSourceType2 itemSource = ContentSourceType2.forNumber(itemToFilter.sourceType);
+                            AppSource itemSource = AppSource.forNumber(itemToFilter.sourceType);
                             if (itemSource == null) {
-                                itemSource = ContentSourceType2.UNRECOGNIZED;
+                                itemSource = AppSource.UNRECOGNIZED;
                             }
-                            if (!itemSource.equals(ContentSourceType2.PLAY_APP_SOURCE) || !AppActionHelpers.containsMatchingAction(databaseStreams, itemToFilter)) {
+                            if (!itemSource.equals(AppSource.PLAY_APP_SOURCE) || !AppActionHelpers.containsMatchingAction(databaseStreams, itemToFilter)) {
                                 continue;
                             }
                             // Keep the app item, but marked as hidden

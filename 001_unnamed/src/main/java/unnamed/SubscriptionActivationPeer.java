@@ -13,6 +13,7 @@ public final class SubscriptionActivationPeer
     public final AccountCallback userDataCallback;
     public static final Logger LOGGER = Logger.forName(
             "com/google/android/apps/kids/home/subscriptions/SubscriptionActivationDialogFragmentPeer");
+    public static final Logger logger = LOGGER;
 
     /**
      * Defaults are used by onCreateView until UserDataCallback.onSuccess replaces them.

@@ -7,6 +7,7 @@ public final class ThirdPartyLauncherWarningDialogFragmentPeer {
      * Shared by both opt-out callbacks for their log messages.
      */
     public static final ClassLogger LOGGER = ClassLogger.forName("com/google/android/apps/kids/home/content/blocking/ThirdPartyLauncherWarningDialogFragmentPeer");
+    public static final ClassLogger logger = LOGGER;
 
     public final AvatarPresenter settingsClient;
 

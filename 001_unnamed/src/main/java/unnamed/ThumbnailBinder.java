@@ -42,10 +42,10 @@ public final class ThumbnailBinder {
     }
 
     final Drawable getDrawable2(ContentItem contentItem) {
-        ContentSourceType2 c = ContentSourceType2.forNumber(contentItem.bitField1);
-        ContentSourceType2 contentSource = c == null ? ContentSourceType2.UNRECOGNIZED : c;
+        AppSource c = AppSource.forNumber(contentItem.bitField1);
+        AppSource contentSource = c == null ? AppSource.UNRECOGNIZED : c;
 
-        if (contentSource == ContentSourceType2.PLAY_APP_SOURCE) {
+        if (contentSource == AppSource.PLAY_APP_SOURCE) {
             DownloadState b2 = DownloadState.forNumber(contentItem.kind);
             DownloadState downloadState = b2 == null ? DownloadState.UNRECOGNIZED : b2;
             if (downloadState == DownloadState.DOWNLOADED) {

@@ -21,6 +21,10 @@ public class TraceHolder {
     /** context is the app's; a holder needs nothing from it. */
     public TraceHolder(Object context) {}
 
+    public static TraceHolder create() {
+        return new TraceHolder();
+    }
+
     /** Names the span that clicks on view run in. */
     public static void setDescription(View view, String name) {
         synchronized (NAMES) {

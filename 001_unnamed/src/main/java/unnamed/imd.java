@@ -19,6 +19,10 @@ public abstract class imd<E> extends AbstractSet<E> {
         return Collections.unmodifiableCollection(this).iterator();
     }
 
+    public Iterator<E> unmodifiableIterator() {
+        return k_2();
+    }
+
     /** A new builder. */
     public static ImmutableSetBuilder h() {
         return new ImmutableSetBuilder();

@@ -60,6 +60,22 @@ public class TabLayout extends LinearLayout {
         return selected == null ? -1 : selected.position;
     }
 
+    public final int a() {
+        return getSelectedTabPosition();
+    }
+
+    public final Tab c(int index) {
+        return getTabAt(index);
+    }
+
+    public final void h() {
+        clearOnTabSelectedListeners();
+    }
+
+    public final void i() {
+        removeAllTabs();
+    }
+
     public void removeAllTabs() {
         tabs.clear();
         removeAllViews();

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Logs the notification events, built from its six dependencies. */
+public class ChimeLogger implements grz {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    public final Object f;
+
+    public ChimeLogger(Object a, Object b, Object c, Object d, Object e, Object f) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+    }
+}

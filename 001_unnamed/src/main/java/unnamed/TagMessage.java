@@ -1,0 +1,49 @@
+package unnamed;
+
+/** An avatar item category tag as a protocol-buffer message: the category number, its label and whether an item of it is required. */
+public final class TagMessage extends GeneratedMessageLite implements MessageLiteDispatch {
+    public static final TagMessage DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int category;
+    public String label = "";
+    public boolean required;
+
+    static {
+        TagMessage message = new TagMessage();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(TagMessage.class, message);
+    }
+
+    private TagMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"category", "label", "required"});
+            case 3:
+                return new TagMessage();
+            case 4:
+                return new NewBuilderFactory(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (TagMessage.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultInstanceParserFactory(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                return null;
+        }
+    }
+}
