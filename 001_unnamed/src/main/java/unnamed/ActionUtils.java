@@ -34,13 +34,13 @@ public final class ActionUtils {
         CategoryInfo categoryInfo;
         ContentMetadata2 contentMetadata;
         MessageBuilder builder = AppActionInfo.DEFAULT_INSTANCE.newBuilder();
-        ContentSource2 forNumber = ContentSource2.forNumber(contentDocument.sourceType);
+        AppSource forNumber = AppSource.forNumber(contentDocument.sourceType);
         // forNumber returns null for numbers it does not know. Mapping that to UNRECOGNIZED keeps
         // the ordinal() call below from throwing NullPointerException.
         if (forNumber == null) {
-            forNumber = ContentSource2.UNRECOGNIZED;
+            forNumber = AppSource.UNRECOGNIZED;
         }
-        // This switches on the enum ordinal, not the wire number, so reordering ContentSource2
+        // This switches on the enum ordinal, not the wire number, so reordering AppSource
         // constants changes which case runs.
         switch (forNumber.ordinal()) {
             case 1:
@@ -149,9 +149,9 @@ public final class ActionUtils {
             // This covers UNRECOGNIZED and every source without a case above. The throw aborts the
             // whole fromDocumentsWith batch, not just this document.
             default:
-                ContentSource2 forNumber2 = ContentSource2.forNumber(contentDocument.sourceType);
+                AppSource forNumber2 = AppSource.forNumber(contentDocument.sourceType);
                 if (forNumber2 == null) {
-                    forNumber2 = ContentSource2.UNRECOGNIZED;
+                    forNumber2 = AppSource.UNRECOGNIZED;
                 }
                 throw new IllegalStateException(String.format("Unhandled ContentSource: %s", forNumber2.name()));
         }
@@ -208,11 +208,11 @@ public final class ActionUtils {
         // true only for PLAY_BOOK_SOURCE.
         boolean z = false;
         if (contentDocument.documentId.isEmpty()) {
-            ContentSource2 forNumber3 = ContentSource2.forNumber(contentDocument.sourceType);
+            AppSource forNumber3 = AppSource.forNumber(contentDocument.sourceType);
             if (forNumber3 == null) {
-                forNumber3 = ContentSource2.UNRECOGNIZED;
+                forNumber3 = AppSource.UNRECOGNIZED;
             }
-            if (forNumber3 == ContentSource2.PLAY_BOOK_SOURCE) {
+            if (forNumber3 == AppSource.PLAY_BOOK_SOURCE) {
                 z = true;
             }
         } else {
@@ -236,9 +236,9 @@ public final class ActionUtils {
         verifyInitialized10.description = str2;
         // Unrecognized sources already threw in the switch, so only one of the five handled source
         // numbers is stored here.
-        ContentSource2 forNumber4 = ContentSource2.forNumber(contentDocument.sourceType);
+        AppSource forNumber4 = AppSource.forNumber(contentDocument.sourceType);
         if (forNumber4 == null) {
-            forNumber4 = ContentSource2.UNRECOGNIZED;
+            forNumber4 = AppSource.UNRECOGNIZED;
         }
         if (!builder.message.isMutable()) {
             builder.makeMutable();
@@ -291,7 +291,7 @@ public final class ActionUtils {
             boolean isMultiActivityPlayApp = isMultiActivityPlayApp(appActionInfo);
             Iterator it = new ListAdapter(appActionInfo.reviewIds, AppActionInfo.TITLE_CONVERTER).iterator();
             while (it.hasNext()) {
-                AccessType accessType = (AccessType) it.next();
+                ActivityType accessType = (ActivityType) it.next();
                 if (!shouldSkipPlayActivity(accessType, z, isMultiActivityPlayApp)) {
                     builder.put(accessType, appActionInfo);
                     // A docId is recorded only when at least one of its activity types was kept.
@@ -318,7 +318,7 @@ public final class ActionUtils {
                     boolean isMultiActivityPlayApp2 = isMultiActivityPlayApp(appActionInfo2);
                     Iterator it3 = new ListAdapter(appActionInfo2.reviewIds, AppActionInfo.TITLE_CONVERTER).iterator();
                     while (it3.hasNext()) {
-                        AccessType accessType2 = (AccessType) it3.next();
+                        ActivityType accessType2 = (ActivityType) it3.next();
                         if (!shouldSkipPlayActivity(accessType2, z, isMultiActivityPlayApp2)) {
                             builder.put(accessType2, appActionInfo2);
                         }
@@ -411,7 +411,7 @@ public final class ActionUtils {
         AppActionInfo verifyInitialized5 = (AppActionInfo) builder.message;
         obj2.getClass();
         verifyInitialized5.title = obj2;
-        ContentSource2 contentSource2 = ContentSource2.PLAY_APP_SOURCE;
+        AppSource contentSource2 = AppSource.PLAY_APP_SOURCE;
         if (!builder.message.isMutable()) {
             builder.makeMutable();
         }
@@ -428,7 +428,7 @@ public final class ActionUtils {
             builder.makeMutable();
         }
         ((AppActionInfo) builder.message).kind = downloadState.getNumber();
-        builder.addActivityType(AccessType.PLAY);
+        builder.addActivityType(ActivityType.PLAY);
         if (!builder.message.isMutable()) {
             builder.makeMutable();
         }
@@ -460,11 +460,11 @@ public final class ActionUtils {
      * YOUTUBE_KIDS_CONTENT (WATCH and PLAY) gives true.
      */
     private static boolean isMultiActivityPlayApp(AppActionInfo appActionInfo) {
-        ContentSource2 forNumber = ContentSource2.forNumber(appActionInfo.bitField1);
+        AppSource forNumber = AppSource.forNumber(appActionInfo.bitField1);
         if (forNumber == null) {
-            forNumber = ContentSource2.UNRECOGNIZED;
+            forNumber = AppSource.UNRECOGNIZED;
         }
-        if (forNumber == ContentSource2.PLAY_APP_SOURCE && appActionInfo.reviewIds.size() > 1) {
+        if (forNumber == AppSource.PLAY_APP_SOURCE && appActionInfo.reviewIds.size() > 1) {
             return true;
         }
         return false;
@@ -475,8 +475,8 @@ public final class ActionUtils {
      * BOOKS_CONTENT (READ, PLAY) with z false is grouped only under READ. A single-type PLAY app
      * is never skipped.
      */
-    private static boolean shouldSkipPlayActivity(AccessType accessType, boolean z, boolean z2) {
-        if (!z && z2 && accessType == AccessType.PLAY) {
+    private static boolean shouldSkipPlayActivity(ActivityType accessType, boolean z, boolean z2) {
+        if (!z && z2 && accessType == ActivityType.PLAY) {
             return true;
         }
         return false;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base for events that expose an ActivityType through getActivityType.
  */
-public abstract class ActivityTypeEvent implements Event {
+public abstract class ActivityTypeEvent extends ActivityTypeHolder {
 
     public ActivityTypeEvent() {}
 

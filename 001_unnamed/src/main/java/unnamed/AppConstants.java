@@ -28,7 +28,7 @@ public final class AppConstants {
         }
         AppActionInfo verifyInitialized = (AppActionInfo) builder.message;
         verifyInitialized.docId = "com.google.android.apps.youtube.kids";
-        ContentSource2 contentSource2 = ContentSource2.PLAY_APP_SOURCE;
+        AppSource contentSource2 = AppSource.PLAY_APP_SOURCE;
         if (!builder.message.isMutable()) {
             builder.makeMutable();
         }
@@ -50,8 +50,8 @@ public final class AppConstants {
         ((AppActionInfo) builder.message).kind = downloadState.getNumber();
         // With two activity types this entry counts as a multi-activity Play app, so its PLAY
         // grouping depends on the z flag in mapByActivityType.
-        builder.addActivityType(AccessType.WATCH);
-        builder.addActivityType(AccessType.PLAY);
+        builder.addActivityType(ActivityType.WATCH);
+        builder.addActivityType(ActivityType.PLAY);
         MessageBuilder builder2 = VideoMetadata.DEFAULT_INSTANCE.newBuilder();
         if (!builder2.message.isMutable()) {
             builder2.makeMutable();
@@ -85,7 +85,7 @@ public final class AppConstants {
         }
         AppActionInfo verifyInitialized5 = (AppActionInfo) builder4.message;
         verifyInitialized5.docId = "com.google.android.apps.books";
-        ContentSource2 contentSource22 = ContentSource2.PLAY_APP_SOURCE;
+        AppSource contentSource22 = AppSource.PLAY_APP_SOURCE;
         if (!builder4.message.isMutable()) {
             builder4.makeMutable();
         }
@@ -106,8 +106,8 @@ public final class AppConstants {
         }
         ((AppActionInfo) builder4.message).kind = downloadState3.getNumber();
         // READ plus PLAY makes this a multi-activity Play app as well.
-        builder4.addActivityType(AccessType.READ);
-        builder4.addActivityType(AccessType.PLAY);
+        builder4.addActivityType(ActivityType.READ);
+        builder4.addActivityType(ActivityType.PLAY);
         MessageBuilder builder5 = VideoMetadata.DEFAULT_INSTANCE.newBuilder();
         if (!builder5.message.isMutable()) {
             builder5.makeMutable();
@@ -134,8 +134,8 @@ public final class AppConstants {
         // OFFLINE_ACTIVITY shares the YouTube Kids entry. The map values are the NOT_DOWNLOADED
         // constants. ImmutableMap.of rejects duplicate keys, which would fail class
         // initialization.
-        ACTIVITY_CONTENT_MAP = ImmutableMap.of(AccessType.WATCH, YOUTUBE_KIDS_CONTENT, AccessType.READ, BOOKS_CONTENT, AccessType.OFFLINE_ACTIVITY, YOUTUBE_KIDS_CONTENT);
+        ACTIVITY_CONTENT_MAP = ImmutableMap.of(ActivityType.WATCH, YOUTUBE_KIDS_CONTENT, ActivityType.READ, BOOKS_CONTENT, ActivityType.OFFLINE_ACTIVITY, YOUTUBE_KIDS_CONTENT);
         PACKAGE_CONTENT_MAP = ImmutableMap.of("com.google.android.apps.youtube.kids", YOUTUBE_KIDS_CONTENT, "com.google.android.apps.books", BOOKS_CONTENT);
-        ImmutableMap.of("com.google.android.apps.youtube.kids", ContentSource2.YOUTUBE_VIDEO_SOURCE, "com.google.android.apps.books", ContentSource2.PLAY_BOOK_SOURCE);
+        ImmutableMap.of("com.google.android.apps.youtube.kids", AppSource.YOUTUBE_VIDEO_SOURCE, "com.google.android.apps.books", AppSource.PLAY_BOOK_SOURCE);
     }
 }

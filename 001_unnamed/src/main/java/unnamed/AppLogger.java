@@ -26,4 +26,6 @@ public interface AppLogger {
     LogBuilder api();
 
     LogBuilder atInfo();
+
+    LogBuilder newEntry();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A channel whose calls carry credentials. */
+/** The sync state channel; it keeps the dependencies it is built from. */
 public class AuthenticatedChannel implements hyy {
     public final Object a;
     public final Object b;

@@ -12,6 +12,6 @@ public final class AvatarCategoryConstants {
     /**
      * Pool of avatar vocal sound effects.
      */
-    public static final jvc VOCAL_SOUNDS = jvc.j(SoundEffect.AVATAR_VOCALS_44, SoundEffect.AVATAR_VOCALS_50, SoundEffect.AVATAR_VOCALS_54,
-            SoundEffect.AVATAR_VOCALS_55, SoundEffect.AVATAR_VOCALS_64, SoundEffect.AVATAR_VOCALS_68, SoundEffect.AVATAR_VOCALS_76);
+    public static final jvc VOCAL_SOUNDS = jvc.j(AudioType.AVATAR_VOCALS_44, AudioType.AVATAR_VOCALS_50, AudioType.AVATAR_VOCALS_54,
+            AudioType.AVATAR_VOCALS_55, AudioType.AVATAR_VOCALS_64, AudioType.AVATAR_VOCALS_68, AudioType.AVATAR_VOCALS_76);
 }

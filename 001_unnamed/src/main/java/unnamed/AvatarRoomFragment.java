@@ -242,13 +242,13 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
             buttonPresenter.b = view;
             AvatarRoomFragmentPeer peer = peer();
             // The int picks which peer handler each event type reaches; indices must stay in step
-            // with PeerEventListener.
-            FragmentHelper.bi(this, ProxyViewEvent.class, new PeerEventListener(peer, 1));
-            FragmentHelper.bi(this, AvatarAttributeEvent.class, new PeerEventListener(peer, 0));
-            FragmentHelper.bi(this, ItemCategoryEvent.class, new PeerEventListener(peer, 2));
-            FragmentHelper.bi(this, AvatarBaseCategoryEvent.class, new PeerEventListener(peer, 3));
-            FragmentHelper.bi(this, ClickEventMarkerF.class, new PeerEventListener(peer, 4));
-            FragmentHelper.bi(this, ProactiveAnimationEvent.class, new PeerEventListener(peer, 5));
+            // with PeerEventHandler.
+            FragmentHelper.bi(this, ProxyViewEvent.class, new PeerEventHandler(peer, 1));
+            FragmentHelper.bi(this, AvatarAttributeEvent.class, new PeerEventHandler(peer, 0));
+            FragmentHelper.bi(this, ItemCategoryEvent.class, new PeerEventHandler(peer, 2));
+            FragmentHelper.bi(this, AvatarBaseCategoryEvent.class, new PeerEventHandler(peer, 3));
+            FragmentHelper.bi(this, ClickEventMarkerF.class, new PeerEventHandler(peer, 4));
+            FragmentHelper.bi(this, ProactiveAnimationEvent.class, new PeerEventHandler(peer, 5));
             ButtonPresenter.c(((View) buttonPresenter.b).findViewById(2131361929), "avatar done button");
             buttonPresenter.a(((View) buttonPresenter.b).findViewById(2131361929), new PeerClickListener(peer, 8));
             // Runs after the listeners are registered so that events raised during base setup are

@@ -438,7 +438,7 @@ public final class AvatarRoomFragmentPeer {
     public final void playRandomSoundscape() {
         int size = AvatarCategoryConstants.vocalsAvatarTypes.size();
         int index = random.nextInt(size);
-        SoundEffect soundEffect = (SoundEffect) AvatarCategoryConstants.vocalsAvatarTypes.get(index);
+        AudioType soundEffect = (AudioType) AvatarCategoryConstants.vocalsAvatarTypes.get(index);
         audioHandler.play(soundEffect);
     }
 
@@ -448,7 +448,7 @@ public final class AvatarRoomFragmentPeer {
      */
     public final void playSoundscape() {
         if (isResumed && isReady) {
-            audioHandler.play(SoundEffect.AVATAR_SOUNDSCAPE);
+            audioHandler.play(AudioType.AVATAR_SOUNDSCAPE);
         }
     }
 

@@ -4,6 +4,11 @@ import android.content.Context;
 
 /** Base of the app's fragments, with the short accessors that mixins and peers call. */
 public class BaseFragment extends AppFragment {
+    /** The tracer of this fragment's callbacks, under the names the fragments read it by. */
+    public final FragmentScope tracer = new FragmentScope(this);
+    public final FragmentScope traceManager = tracer;
+    public final FragmentScope fragmentTracer = tracer;
+
     public BaseFragment() {}
 
     public final FragmentManager fragmentManager() {

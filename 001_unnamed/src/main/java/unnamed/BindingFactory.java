@@ -59,7 +59,7 @@ public final class BindingFactory implements kpv {
                     KidsHomeComponent component = this.component;
                     // taskListenerProvider is passed as is, without calling a(), so its value is
                     // not built while this scheduler is created.
-                    kpv taskListenerProvider = component.taskListenerProvider;
+                    kpv taskListenerProvider = component.provider13;
                     TaskRegistry taskRegistry = (TaskRegistry) component.provider234.a();
                     IdlePolicy idlePolicy = IdlePolicy.DEFAULT;
                     idlePolicy.getClass();
@@ -671,7 +671,7 @@ public final class BindingFactory implements kpv {
             case 89:
                 {
                     LauncherContext preferences = (LauncherContext) this.component.chimePreferencesProvider.a();
-                    kwh chimeScope = (kwh) this.component.chimeScopeProvider.a();
+                    kwh chimeScope = (kwh) this.component.provider93.a();
                     preferences.getClass();
                     chimeScope.getClass();
                     return new MultiHolder(preferences, chimeScope);
@@ -701,7 +701,7 @@ public final class BindingFactory implements kpv {
                 }
             case 94:
                 {
-                    kwh chimeScope = (kwh) this.component.chimeScopeProvider.a();
+                    kwh chimeScope = (kwh) this.component.provider93.a();
                     return new dbu(chimeScope);
                 }
             case 95:
@@ -714,10 +714,10 @@ public final class BindingFactory implements kpv {
                 {
                     KidsHomeComponent component = this.component;
                     ChimeStore store = (ChimeStore) component.chimeStoreProvider.a();
-                    RegistrationTable table = new RegistrationTable(store);
+                    fxh table = new fxh(store);
                     // The table is injected into the component before it is returned, so callers
                     // receive it with its members already set.
-                    component.injectRegistrationTable(table);
+                    component.injectCallbackTargetEight(table);
                     return table;
                 }
             case 97:
@@ -772,15 +772,15 @@ public final class BindingFactory implements kpv {
                     return ChimeStores.provideDefaultStore();
                 }
             case 101:
-                return ChimeModule.provideRegistration(KidsHomeComponent.registrationDataOf(this.component));
+                return ChimeModule.provideRegistration(KidsHomeComponent.registrationHelperOf(this.component));
             case 102:
                 return ChimeModule.provideSyncer(
                         (JobSchedulerAdapter) KidsHomeComponent.schedulerProviderOf(this.component).a(),
-                        (kwh) KidsHomeComponent.chimeScopeProviderOf(this.component).a());
+                        (kwh) KidsHomeComponent.getProvider93(this.component).a());
             case 103:
                 return new SyncTrigger((Context) KidsHomeComponent.getContextProvider(this.component).a(),
                         (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a(),
-                        (kwh) KidsHomeComponent.ioScopeProviderOf(this.component).a());
+                        (kwh) KidsHomeComponent.getProvider93(this.component).a());
             case 104:
                 return ServiceModule.provideScope(
                         (krw) KidsHomeComponent.coroutineContextProviderOf(this.component).a());
@@ -794,7 +794,7 @@ public final class BindingFactory implements kpv {
                             (DeviceStateProvider) KidsHomeComponent.deviceStateProviderOf(this.component).a();
                     hjk gnpMetrics = (hjk) KidsHomeComponent.getProvider81(this.component).a();
                     Context context = (Context) KidsHomeComponent.getContextProvider(this.component).a();
-                    kwh chimeScope = (kwh) KidsHomeComponent.chimeScopeProviderOf(this.component).a();
+                    kwh chimeScope = (kwh) KidsHomeComponent.getProvider93(this.component).a();
                     return new GnpRegistrar(shared, deviceState, gnpMetrics, context, chimeScope);
                 }
             case 107:
@@ -1099,105 +1099,105 @@ public final class BindingFactory implements kpv {
             case 162:
                 {
                     KidsHomeComponent component = this.component;
-                    AccountTable table = ChimeStores.createAccountTable(
+                    fxd table = ChimeStores.createAccountTable(
                             (ChimeStore) KidsHomeComponent.chimeStoreProviderOf(component).a(),
                             (dbu) KidsHomeComponent.payloadHandlerProviderOf(this.component).a());
                     // The table is injected into the component before it is returned, so callers
                     // receive it with its members already set.
-                    KidsHomeComponent.injectAccountTable(component, table);
+                    KidsHomeComponent.injectCallbackTargetOne(component, table);
                     return table;
                 }
             case 163:
                 {
                     KidsHomeComponent component = this.component;
-                    ThreadTable table = ChimeStores.createThreadTable(
+                    fxf table = ChimeStores.createThreadTable(
                             (ChimeStore) KidsHomeComponent.chimeStoreProviderOf(component).a());
                     // The table is injected into the component before it is returned, so callers
                     // receive it with its members already set.
-                    KidsHomeComponent.injectThreadTable(component, table);
+                    KidsHomeComponent.injectCallbackTargetTwo(component, table);
                     return table;
                 }
             case 164:
                 {
                     KidsHomeComponent component = this.component;
-                    EventTable table = ChimeStores.createEventTable(
+                    fxg table = ChimeStores.createEventTable(
                             (ChimeStore) KidsHomeComponent.chimeStoreProviderOf(component).a());
                     // The table is injected into the component before it is returned, so callers
                     // receive it with its members already set.
-                    KidsHomeComponent.injectEventTable(component, table);
+                    KidsHomeComponent.injectCallbackTargetThree(component, table);
                     return table;
                 }
             case 165:
                 {
                     KidsHomeComponent component = this.component;
-                    PayloadTable table = ChimeStores.createPayloadTable(
+                    fxi table = ChimeStores.createPayloadTable(
                             (ChimeStore) KidsHomeComponent.chimeStoreProviderOf(component).a(),
                             (LauncherContext) KidsHomeComponent.storageContextProviderOf(this.component).a());
                     // The table is injected into the component before it is returned, so callers
                     // receive it with its members already set.
-                    KidsHomeComponent.injectPayloadTable(component, table);
+                    KidsHomeComponent.injectCallbackTargetFour(component, table);
                     return table;
                 }
             case 166:
                 {
                     KidsHomeComponent component = this.component;
-                    PreferenceTable table = ChimeStores.createPreferenceTable(
+                    fxk table = ChimeStores.createPreferenceTable(
                             (ChimeStore) KidsHomeComponent.chimeStoreProviderOf(component).a(),
                             (LauncherContext) KidsHomeComponent.storageContextProviderOf(this.component).a());
                     // The table is injected into the component before it is returned, so callers
                     // receive it with its members already set.
-                    KidsHomeComponent.injectPreferenceTable(component, table);
+                    KidsHomeComponent.injectCallbackTargetFive(component, table);
                     return table;
                 }
             case 167:
                 {
                     KidsHomeComponent component = this.component;
-                    MetadataTable table = ChimeStores.createMetadataTable(
+                    fxm table = ChimeStores.createMetadataTable(
                             (ChimeStore) KidsHomeComponent.chimeStoreProviderOf(component).a(),
                             (LauncherContext) KidsHomeComponent.storageContextProviderOf(this.component).a());
                     // The table is injected into the component before it is returned, so callers
                     // receive it with its members already set.
-                    KidsHomeComponent.injectMetadataTable(component, table);
+                    KidsHomeComponent.injectCallbackTargetSix(component, table);
                     return table;
                 }
             case 168:
                 {
                     KidsHomeComponent component = this.component;
-                    CounterTable table = ChimeStores.createCounterTable(
+                    fxn table = ChimeStores.createCounterTable(
                             (ChimeStore) KidsHomeComponent.chimeStoreProviderOf(component).a(),
                             (LauncherContext) KidsHomeComponent.storageContextProviderOf(this.component).a());
                     // The table is injected into the component before it is returned, so callers
                     // receive it with its members already set.
-                    KidsHomeComponent.injectCounterTable(component, table);
+                    KidsHomeComponent.injectCallbackTargetSeven(component, table);
                     return table;
                 }
             case 169:
                 return ChimeStores.provideRegistrationDao(KidsHomeComponent.chimeTaskFactoryOf(this.component),
-                        (RegistrationTable) KidsHomeComponent.getProvider96(this.component).a());
+                        (fxh) KidsHomeComponent.getProvider96(this.component).a());
             case 170:
                 return ServiceModule.provideAsyncDispatcher(
                         (iyr) KidsHomeComponent.listeningExecutorProviderOf(this.component).a());
             case 171:
                 return ChimeStores.provideAccountDao(KidsHomeComponent.chimeTaskFactoryOf(this.component),
-                        (AccountTable) KidsHomeComponent.accountTableProviderOf(this.component).a());
+                        (fxd) KidsHomeComponent.getProvider162(this.component).a());
             case 172:
                 return ChimeStores.provideThreadDao(KidsHomeComponent.chimeTaskFactoryOf(this.component),
-                        (ThreadTable) KidsHomeComponent.threadTableProviderOf(this.component).a());
+                        (fxf) KidsHomeComponent.getProvider163(this.component).a());
             case 173:
                 return ChimeStores.provideEventDao(KidsHomeComponent.chimeTaskFactoryOf(this.component),
-                        (EventTable) KidsHomeComponent.eventTableProviderOf(this.component).a());
+                        (fxg) KidsHomeComponent.getProvider164(this.component).a());
             case 174:
                 return ChimeStores.providePayloadDao(KidsHomeComponent.chimeTaskFactoryOf(this.component),
-                        (PayloadTable) KidsHomeComponent.payloadTableProviderOf(this.component).a());
+                        (fxi) KidsHomeComponent.getProvider165(this.component).a());
             case 175:
                 return ChimeStores.providePreferenceDao(KidsHomeComponent.chimeTaskFactoryOf(this.component),
-                        (PreferenceTable) KidsHomeComponent.preferenceTableProviderOf(this.component).a());
+                        (fxk) KidsHomeComponent.getProvider166(this.component).a());
             case 176:
                 return ChimeStores.provideMetadataDao(KidsHomeComponent.chimeTaskFactoryOf(this.component),
-                        (MetadataTable) KidsHomeComponent.metadataTableProviderOf(this.component).a());
+                        (fxm) KidsHomeComponent.getProvider167(this.component).a());
             case 177:
                 return ChimeStores.provideMetadataWriter(KidsHomeComponent.chimeTaskFactoryOf(this.component),
-                        (MetadataTable) KidsHomeComponent.metadataTableProviderOf(this.component).a());
+                        (fxm) KidsHomeComponent.getProvider167(this.component).a());
             case 178:
                 {
                     KidsHomeComponent component = this.component;
@@ -1263,8 +1263,8 @@ public final class BindingFactory implements kpv {
                     FutureSubscriber traceSubscriber =
                             (FutureSubscriber) KidsHomeComponent.traceSubscriberProviderOf(this.component).a();
                     FutureSubscriber flagSubscriber =
-                            (FutureSubscriber) KidsHomeComponent.flagSubscriberProviderOf(this.component).a();
-                    Map flagMap = (Map) KidsHomeComponent.flagMapProviderOf(this.component).a();
+                            (FutureSubscriber) KidsHomeComponent.getProvider18(this.component).a();
+                    Map flagMap = (Map) KidsHomeComponent.getProvider24(this.component).a();
                     AccountDataStore accountDataStore = KidsHomeComponent.defaultAccountDataStore(this.component);
                     return new ChimeClient(traceSink, traceConfigProvider, service, traceSubscriber, flagSubscriber,
                             flagMap, accountDataStore);
@@ -1406,7 +1406,7 @@ public final class BindingFactory implements kpv {
                     builder.f("45378204", KidsHomeComponent.access$4800());
                     builder.f("45388065", KidsHomeComponent.access$10100());
                     builder.f("45386678", KidsHomeComponent.deviceFlag45386678());
-                    builder.f("45386679", KidsHomeComponent.deviceFlag45386679());
+                    builder.f("45386679", KidsHomeComponent.protoFlagDefault2());
                     builder.f("2", KidsHomeComponent.access$2800());
                     builder.f("45370774", KidsHomeComponent.access$12400());
                     builder.f("45369221", KidsHomeComponent.access$12500());
@@ -1442,7 +1442,7 @@ public final class BindingFactory implements kpv {
                     builder.f("45350938", KidsHomeComponent.access$13200());
                     builder.f("45365927", KidsHomeComponent.deviceFlag45365927());
                     builder.f("45367928", KidsHomeComponent.access$13900());
-                    builder.f("45367931", KidsHomeComponent.deviceFlag45367931());
+                    builder.f("45367931", KidsHomeComponent.protoFlagDefault8());
                     builder.f("45351828", KidsHomeComponent.access$14000());
                     builder.f("45390368", KidsHomeComponent.access$14500());
                     builder.f("45398731", KidsHomeComponent.access$14600());

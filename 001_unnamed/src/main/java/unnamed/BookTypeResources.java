@@ -3,7 +3,7 @@ package unnamed;
 final class BookTypeResources {
     public static final jvh PLAY_ICONS = jvh.k(ActivityType.PLAY, Integer.valueOf(2131231268), ActivityType.WATCH, Integer.valueOf(2131231399), ActivityType.READ, Integer.valueOf(2131231334), ActivityType.OFFLINE_ACTIVITY, Integer.valueOf(2131231188));
     public static final jvh READ_ICONS = jvh.j(ActivityType.READ, Integer.valueOf(2131231332), ActivityType.WATCH, Integer.valueOf(2131231397), ActivityType.OFFLINE_ACTIVITY, Integer.valueOf(2131231186));
-    public static final jvh SOUNDSCAPE_ICONS = jvh.k(ActivityType.PLAY, SoundEffect.PLAY_SOUNDSCAPE, ActivityType.WATCH, SoundEffect.WATCH_SOUNDSCAPE, ActivityType.READ, SoundEffect.READ_SOUNDSCAPE, ActivityType.OFFLINE_ACTIVITY, SoundEffect.MAKE_SOUNDSCAPE);
+    public static final jvh SOUNDSCAPE_ICONS = jvh.k(ActivityType.PLAY, AudioType.PLAY_SOUNDSCAPE, ActivityType.WATCH, AudioType.WATCH_SOUNDSCAPE, ActivityType.READ, AudioType.READ_SOUNDSCAPE, ActivityType.OFFLINE_ACTIVITY, AudioType.MAKE_SOUNDSCAPE);
     public static final jvh PLAY_TITLES = jvh.k(ActivityType.PLAY, Integer.valueOf(2131886382), ActivityType.READ, Integer.valueOf(2131886383), ActivityType.WATCH, Integer.valueOf(2131886384), ActivityType.OFFLINE_ACTIVITY, Integer.valueOf(2131886381));
     public static final jvh READ_TITLES = jvh.j(ActivityType.READ, Integer.valueOf(2131558536), ActivityType.WATCH, Integer.valueOf(2131558537), ActivityType.OFFLINE_ACTIVITY, Integer.valueOf(2131558535));
     public static final jvh WATCH_TITLES = jvh.j(ActivityType.READ, Integer.valueOf(2131558621), ActivityType.WATCH, Integer.valueOf(2131558622), ActivityType.OFFLINE_ACTIVITY, Integer.valueOf(2131558620));

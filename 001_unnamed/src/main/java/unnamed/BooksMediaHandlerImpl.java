@@ -63,7 +63,7 @@ public final class BooksMediaHandlerImpl {
       if (!componentName.isPresent()) {
          ((LogBuilder)((LogBuilder)logger.atWarning()).withInjectedLogSite("com/google/android/apps/kids/home/books/data/impl/BooksMediaHandlerImpl", "fetchUserContent", 100, "BooksMediaHandlerImpl.java")).log("Play Books not installed; unable to get downloaded content.");
          int initToken = HostSet.initToken;
-         return ContextUtils.immediateFuture(NoOpCallback.INSTANCE);
+         return ContextUtils.immediateFuture(HostSet.of());
       } else {
          return FutureAdapter.getFuture(new SwitchingResolver(this, componentName, 2));
       }

@@ -206,11 +206,11 @@ public final class Callable2 implements jql {
                 // Small cards are kept only in pairs; a lone small card becomes medium
                 for (int i3 = 0; i3 < mergedList.c; i3++) {
                     CardMessage currentMergedCard = (CardMessage) mergedCards2.get(i3);
-                    CardSize currentSize = CardSize.forNumber(currentMergedCard.cardSize);
+                    HomeCardSize currentSize = HomeCardSize.forNumber(currentMergedCard.cardSize);
                     if (currentSize == null) {
-                        currentSize = CardSize.UNRECOGNIZED;
+                        currentSize = HomeCardSize.UNRECOGNIZED;
                     }
-                    if (!currentSize.equals(CardSize.SMALL)) {
+                    if (!currentSize.equals(HomeCardSize.SMALL)) {
                         resizedMergedCards.h(currentMergedCard);
                     } else {
                         // A small card followed by a small card is kept as a pair and the next
@@ -218,11 +218,11 @@ public final class Callable2 implements jql {
                         // medium. S, S, S, M becomes S, S, M, M.
                         if (i3 < mergedList.c - 1) {
                             int nextIndex = i3 + 1;
-                            CardSize nextSize = CardSize.forNumber(((CardMessage) mergedCards2.get(nextIndex)).cardSize);
+                            HomeCardSize nextSize = HomeCardSize.forNumber(((CardMessage) mergedCards2.get(nextIndex)).cardSize);
                             if (nextSize == null) {
-                                nextSize = CardSize.UNRECOGNIZED;
+                                nextSize = HomeCardSize.UNRECOGNIZED;
                             }
-                            if (nextSize.equals(CardSize.SMALL)) {
+                            if (nextSize.equals(HomeCardSize.SMALL)) {
                                 resizedMergedCards.h(currentMergedCard);
                                 resizedMergedCards.h((CardMessage) mergedCards2.get(nextIndex));
                                 i3 = nextIndex;
@@ -231,7 +231,7 @@ public final class Callable2 implements jql {
                         }
                         lhx parent7 = (lhx) currentMergedCard.B(5);
                         parent7.x(currentMergedCard);
-                        CardSize mediumSize = CardSize.MEDIUM;
+                        HomeCardSize mediumSize = HomeCardSize.MEDIUM;
                         if (!parent7.b.A()) {
                             parent7.u();
                         }

@@ -4,7 +4,7 @@ final class CardSizeConverter
         extends ProtoConverter {
     @Override
     protected final Object doForward(Object obj) {
-        HomeCardSizeProto homeCardSizeProto = (HomeCardSizeProto) obj;
+        HomeCardSize homeCardSizeProto = (HomeCardSize) obj;
         HomeCardSize cardSize = HomeCardSize.UNKNOWN_HOME_CARD_SIZE;
         switch (homeCardSizeProto) {
             case UNKNOWN_HOME_CARD_SIZE:

@@ -44,13 +44,13 @@ public final class CardViewSelector implements Function2 {
                 return this.bookCardFactory;
             }
             case 2: {
-                CardSize cardSize;
+                HomeCardSize cardSize;
                 // Only LARGE gets the large binder. MEDIUM, unknown and unrecognized sizes all use
                 // the medium binder.
-                if ((cardSize = CardSize.forNumber(cardMessage.cardDataCaseNumber)) == null) {
-                    cardSize = CardSize.UNRECOGNIZED;
+                if ((cardSize = HomeCardSize.forNumber(cardMessage.cardDataCaseNumber)) == null) {
+                    cardSize = HomeCardSize.UNRECOGNIZED;
                 }
-                return cardSize.equals(CardSize.LARGE) ? this.largeCardFactory : this.mediumCardFactory;
+                return cardSize.equals(HomeCardSize.LARGE) ? this.largeCardFactory : this.mediumCardFactory;
             }
             case 1: {
                 return this.videoCardFactory;

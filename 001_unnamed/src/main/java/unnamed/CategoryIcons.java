@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Maps each listed AccessType to a resource id; types not listed have no entry.
+ * Maps each listed ActivityType to a resource id; types not listed have no entry.
  */
 public final class CategoryIcons {
     public static final FixedMap icons = 
-        FixedMap.of(AccessType.PLAY, 2131231128,
-            AccessType.WATCH, 2131231130,
-            AccessType.READ, 2131231129,
-            AccessType.OFFLINE_ACTIVITY, 2131231127);
+        FixedMap.of(ActivityType.PLAY, 2131231128,
+            ActivityType.WATCH, 2131231130,
+            ActivityType.READ, 2131231129,
+            ActivityType.OFFLINE_ACTIVITY, 2131231127);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The notifications client. */
+/** The notifications client; it keeps the dependencies it is built from. */
 public class ChimeClient implements epo {
     public final Object a;
     public final Object b;

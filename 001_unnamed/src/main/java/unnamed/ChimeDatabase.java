@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The notifications database of a context. */
+/** The notification client of a context. */
 public class ChimeDatabase implements fui {
     public final Object a;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Logs the notification events, built from its six dependencies. */
+/** The notification event logger; it keeps the dependencies it is built from. */
 public class ChimeLogger implements grz {
     public final Object a;
     public final Object b;

@@ -20,4 +20,6 @@ public interface ClassLogger {
     LogBuilder atSevere();
 
     LogBuilder atInfo();
+
+    LogBuilder h();
 }

@@ -38,6 +38,10 @@ public class CombinedFutures extends FutureChain implements Executor2 {
         return call(combiner, executor);
     }
 
+    public FutureChain h(Callable combiner, Executor executor) {
+        return call(combiner, executor);
+    }
+
     public FutureChain m(Callable combiner, Executor executor) {
         return call(combiner, executor);
     }

@@ -48,7 +48,7 @@ public final class ConfigProtoMapper implements igp {
                 return ((AppConfigProto) input).syncRequested;
             case 3:
                 AppConfigProto recentConfig = (AppConfigProto) input;
-                return imd.n(new jux(recentConfig.recentApps, AppConfigProto.appTypeConverter));
+                return imd.n(new ProtoEnumList(recentConfig.recentApps, AppConfigProto.appTypeConverter));
             case 4:
                 SyncState syncState = SyncState.forNumber(((AppConfigProto) input).sourceType);
                 if (syncState == null) {
@@ -74,7 +74,7 @@ public final class ConfigProtoMapper implements igp {
                 return mapBuilder.b();
             case 7:
                 AppConfigProto blockedConfig = (AppConfigProto) input;
-                return imd.n(new jux(blockedConfig.blockedApps, AppConfigProto.channelConverter));
+                return imd.n(new ProtoEnumList(blockedConfig.blockedApps, AppConfigProto.channelConverter));
             case 8:
                 UUID workId = (UUID) input;
                 ((ipj) ((ipj) ConfigSyncScheduler.LOGGER.f()).j("com/google/android/apps/kids/home/config/sync/ConfigSyncScheduler", "", 33, "ConfigSyncScheduler.java")).t("Enqueued app config sync worker with UUID %s", workId);

@@ -34,16 +34,16 @@ public final class ContentGridViewPeer {
      * There is no entry for PLAY, so a multi-content list bound with any access type not listed
      * here has no title to look up.
      */
-    private static final jvh<AccessType, Integer> titleIds =
-            jvh.j(AccessType.READ, 2131886670, AccessType.WATCH, 2131886671, AccessType.OFFLINE_ACTIVITY, 2131886669);
+    private static final jvh<ActivityType, Integer> titleIds =
+            jvh.j(ActivityType.READ, 2131886670, ActivityType.WATCH, 2131886671, ActivityType.OFFLINE_ACTIVITY, 2131886669);
     /**
      * Icon colors exist only for PLAY, READ, WATCH and OFFLINE_ACTIVITY, so recommendation-list
      * icons need one of these activity types.
      */
-    private static final jvh<AccessType, Integer> backgroundColors =
-            jvh.k(AccessType.PLAY, 2131100353, AccessType.READ, 2131100341, AccessType.WATCH, 2131100366, AccessType.OFFLINE_ACTIVITY, 2131100304);
-    private static final jvh<AccessType, Integer> foregroundColors =
-            jvh.k(AccessType.PLAY, 2131100360, AccessType.READ, 2131100350, AccessType.WATCH, 2131100370, AccessType.OFFLINE_ACTIVITY, 2131100308);
+    private static final jvh<ActivityType, Integer> backgroundColors =
+            jvh.k(ActivityType.PLAY, 2131100353, ActivityType.READ, 2131100341, ActivityType.WATCH, 2131100366, ActivityType.OFFLINE_ACTIVITY, 2131100304);
+    private static final jvh<ActivityType, Integer> foregroundColors =
+            jvh.k(ActivityType.PLAY, 2131100360, ActivityType.READ, 2131100350, ActivityType.WATCH, 2131100370, ActivityType.OFFLINE_ACTIVITY, 2131100308);
     /**
      * Layout types in this set use the horizontal row (mode 0). Every other layout type uses the
      * vertical grid (mode 1).
@@ -74,7 +74,7 @@ public final class ContentGridViewPeer {
     public String description = "";
     public List<ActionResponse> items;
     public int mode;
-    public AccessType activityType;
+    public ActivityType activityType;
     private final boolean compact;
     private Optional2 colorOverride = Absent.a;
     private Optional2 interests = Absent.a;
@@ -115,7 +115,7 @@ public final class ContentGridViewPeer {
         this.recyclerView.an();
         // activityType is still null here, so UNSET never matches and updateAdapter always
         // installs the first adapter.
-        setActivityType(AccessType.UNSET);
+        setActivityType(ActivityType.UNSET);
     }
 
     /**
@@ -241,7 +241,7 @@ public final class ContentGridViewPeer {
         recyclerView.al();
     }
 
-    public void setActivityType(AccessType activityType) {
+    public void setActivityType(ActivityType activityType) {
         // The early return applies only when the adapter is not a GridCardAdapter. A
         // GridCardAdapter is rebuilt even for an unchanged type.
         if (this.activityType == activityType && !usesCardAdapter()) {
@@ -256,7 +256,7 @@ public final class ContentGridViewPeer {
      * Header and icon start hidden. They are shown only when a subtitle, a multi-content list or a
      * recommendation list supplies a title.
      */
-    public void bind(ContentSection contentSection, AccessType accessType) {
+    public void bind(ContentSection contentSection, ActivityType accessType) {
         int index = contentSection.position;
         description = contentSection.title;
         iconView.setVisibility(View.GONE);
@@ -469,7 +469,7 @@ public final class ContentGridViewPeer {
      * widths 0 to 3, then 4 and 5. While placeholders exist, ready is false and scrolling is
      * stopped.
      */
-    public void setItems(List<ActionResponse> items, Optional2 version, AccessType accessType, int itemCount) {
+    public void setItems(List<ActionResponse> items, Optional2 version, ActivityType accessType, int itemCount) {
         jux builder = new jux();
         buildItems(builder, items, version, 0);
         int startIndex = builder.g().size();
@@ -602,7 +602,7 @@ public final class ContentGridViewPeer {
         // Layout type 18 forces PLAY without rebuilding the adapter. It also appends a card type
         // 10 response after the converted cards.
         if (layoutType == 18) {
-            activityType = AccessType.PLAY;
+            activityType = ActivityType.PLAY;
 
             lhx actionBuilder = ActionResponse.DEFAULT_INSTANCE.l();
             if (!actionBuilder.b.A()) {
@@ -781,7 +781,7 @@ public final class ContentGridViewPeer {
      */
     public int calculateSpanCount() {
         int contentWidth;
-        AccessType accessType = activityType;
+        ActivityType accessType = activityType;
         switch (layoutType) {
             case 18:
                 contentWidth = gridView.getResources().getDimensionPixelSize(2131166555);

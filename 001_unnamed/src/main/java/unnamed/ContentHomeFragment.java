@@ -203,7 +203,7 @@ public final class ContentHomeFragment extends ContentHomeFragmentBase
       Events.listen(this, MyStuffFilterButtonClickEvent.class, new PeerEventHandler(peerRef, 17));
       Events.listen(this, EmptyMarker.class, new PeerEventHandler(peerRef, 18));
       Events.listen(this, PlaceholderValue.class, new PeerEventHandler(peerRef, 19));
-      Events.listen(this, AnimationEvent.class, new PeerEventHandler(peerRef, 20));
+      Events.listen(this, ProactiveAnimationEvent.class, new PeerEventHandler(peerRef, 20));
       baseOnViewCreated(view, savedInstanceState);
     } catch (Throwable e) {
       try {

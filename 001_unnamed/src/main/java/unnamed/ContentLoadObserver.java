@@ -99,7 +99,7 @@ class ContentLoadObserver implements SearchCallback<ContentBatch> {
       peer.state.showContentStream = !list.isEmpty();
     }
 
-    if (new jux(response.states, ContentBatch.LIST_CONVERTER).contains(SubscriptionType.PLAY_PASS_FAMILY)) {
+    if (new ProtoEnumList(response.states, ContentBatch.LIST_CONVERTER).contains(SubscriptionType.PLAY_PASS_FAMILY)) {
       peer.getGridById(R.id.suggested_content)
           .setSelectedTypes(EnumSet.of(SubscriptionType.PLAY_PASS_FAMILY));
     }

@@ -154,7 +154,7 @@ public final class ContentMetadataUtil {
             }
             ((ContentMetadata) metadataBuilder.b).corpusInfo = contentExtras;
         }
-        jux ratingList = new jux(document.ratingNumbers, DocumentProto.ratingConverter);
+        ProtoEnumList ratingList = new ProtoEnumList(document.ratingNumbers, DocumentProto.ratingConverter);
         // A document without activity types is still converted; only a warning is logged.
         if (ratingList.isEmpty()) {
             ((ipj) ((ipj) LOGGER.g()).j(
@@ -218,7 +218,7 @@ public final class ContentMetadataUtil {
             metadataBuilder.u();
         }
         ((ContentMetadata) metadataBuilder.b).pageCount = resolvedSource.getNumber();
-        metadataBuilder.I(new jux(document.tagNumbers, DocumentProto.tagConverter));
+        metadataBuilder.I(new ProtoEnumList(document.tagNumbers, DocumentProto.tagConverter));
         metadataBuilder.H(document.extraMap);
         return (ContentMetadata) metadataBuilder.r();
     }
@@ -270,7 +270,7 @@ public final class ContentMetadataUtil {
             ContentMetadata billingSupportStatus = (ContentMetadata) billingSupportStatuses.get(i);
             boolean isPlayAppWithMultipleActivities = isPlayAppWithMultipleActivities(billingSupportStatus);
             for (ActivityType activityType :
-                    (Iterable<ActivityType>) new jux(billingSupportStatus.ratingsList,
+                    (Iterable<ActivityType>) new ProtoEnumList(billingSupportStatus.ratingsList,
                             ContentMetadata.corpusConverter)) {
                 if (addPlayActivities || !isSkippedPlayActivity(activityType, addPlayActivities,
                         isPlayAppWithMultipleActivities)) {
@@ -298,7 +298,7 @@ public final class ContentMetadataUtil {
                                     documentGroup.title);
                 } else if (billingSupportStatuses.isEmpty() || !resultSet.contains(documentGroup.title)) {
                     boolean canAddPlayActivity = isPlayAppWithMultipleActivities(documentGroup);
-                    jux ratingsList = new jux(
+                    ProtoEnumList ratingsList = new ProtoEnumList(
                             documentGroup.ratingsList, ContentMetadata.corpusConverter);
                     Iterator shoudePlayActivity = ratingsList.iterator();
 

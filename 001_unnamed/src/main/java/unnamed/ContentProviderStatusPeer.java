@@ -19,15 +19,15 @@ public final class ContentProviderStatusPeer {
      * The three icon maps hold entries only for WATCH, READ and OFFLINE_ACTIVITY, and are unboxed
      * without a null check.
      */
-    private static final ImmutableMap iconResByType = ImmutableMap.of(AccessType.WATCH,
-            Integer.valueOf(2131231401), AccessType.READ, Integer.valueOf(2131231337),
-            AccessType.OFFLINE_ACTIVITY, Integer.valueOf(2131231190));
-    private static final ImmutableMap badgeIconResByType = ImmutableMap.of(AccessType.WATCH,
-            Integer.valueOf(2131231400), AccessType.READ, Integer.valueOf(2131231336),
-            AccessType.OFFLINE_ACTIVITY, Integer.valueOf(2131231189));
-    private static final ImmutableMap blockedIconResByType = ImmutableMap.of(AccessType.WATCH,
-            Integer.valueOf(2131231396), AccessType.READ, Integer.valueOf(2131231331),
-            AccessType.OFFLINE_ACTIVITY, Integer.valueOf(2131231185));
+    private static final ImmutableMap iconResByType = ImmutableMap.of(ActivityType.WATCH,
+            Integer.valueOf(2131231401), ActivityType.READ, Integer.valueOf(2131231337),
+            ActivityType.OFFLINE_ACTIVITY, Integer.valueOf(2131231190));
+    private static final ImmutableMap badgeIconResByType = ImmutableMap.of(ActivityType.WATCH,
+            Integer.valueOf(2131231400), ActivityType.READ, Integer.valueOf(2131231336),
+            ActivityType.OFFLINE_ACTIVITY, Integer.valueOf(2131231189));
+    private static final ImmutableMap blockedIconResByType = ImmutableMap.of(ActivityType.WATCH,
+            Integer.valueOf(2131231396), ActivityType.READ, Integer.valueOf(2131231331),
+            ActivityType.OFFLINE_ACTIVITY, Integer.valueOf(2131231185));
     private final TextView messageView;
     private final TextView titleView;
     private final ContentProviderInLineStatusView statusView;
@@ -55,7 +55,7 @@ public final class ContentProviderStatusPeer {
      * Message, title and link text share one tint colour for the type. The tint map needs an entry
      * for the type, since the value is unboxed directly.
      */
-    private final void applyTextColor(AccessType type) {
+    private final void applyTextColor(ActivityType type) {
         int textColor = this.statusView.getResources().getColor(
                 ((Integer) ThemeColors.TINT_COLORS_DARK.get(type)).intValue());
         this.messageView.setTextColor(textColor);
@@ -75,7 +75,7 @@ public final class ContentProviderStatusPeer {
      * Only ordinals 1, 2 and 5 set a title. Any other type logs a warning and returns, leaving the
      * icon and message as they were.
      */
-    public final void updateUiForSuspended(AccessType type) {
+    public final void updateUiForSuspended(ActivityType type) {
         switch (type.ordinal()) {
             case 1:
                 this.titleView.setText(2131886736);
@@ -111,7 +111,7 @@ public final class ContentProviderStatusPeer {
      * The text colour is applied before the switch, so an unsupported type is still recoloured
      * before the early return.
      */
-    public final void updateUiForBlocked(AccessType type, SuspendedAppDialogPeer dialogPeer) {
+    public final void updateUiForBlocked(ActivityType type, SuspendedAppDialogPeer dialogPeer) {
         applyTextColor(type);
         ButtonType action;
         switch (type.ordinal()) {
@@ -146,7 +146,7 @@ public final class ContentProviderStatusPeer {
      * Unlike the other updates, this one resizes the icon and starts no transition.
      */
     public final void updateUiForNoBooks(SuspendedAppDialogPeer dialogPeer) {
-        applyTextColor(AccessType.READ);
+        applyTextColor(ActivityType.READ);
         this.iconView.getLayoutParams().width = this.statusView.getResources().getDimensionPixelSize(
                 2131165532);
         this.iconView.getLayoutParams().height = this.statusView.getResources().getDimensionPixelSize(

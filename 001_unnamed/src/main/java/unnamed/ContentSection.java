@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ContentSection extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
-    public static final Converter ITEM_CONVERTER;
+    public static final EnumValueConverter ITEM_CONVERTER;
     public static final ContentSection DEFAULT_INSTANCE;
     public int bitField0;
     public ContentEvent style;

@@ -17,7 +17,7 @@ public interface ContentStreamApi {
 
   ListenableFuture loadSuggestions(AgeGroup ageGroup);
 
-  DataSource2 streamPageWithFilter(ActivityType activity, InterestType2 interest, HostSet installed, ContentStreamViewModel viewModel);
+  DataSource2 streamPageWithFilter(ActivityType activity, InterestType interest, HostSet installed, ContentStreamViewModel viewModel);
 
   DataSource2 streamPageFiltered(ActivityType activity, HostSet interests, ContentStreamViewModel viewModel);
 }

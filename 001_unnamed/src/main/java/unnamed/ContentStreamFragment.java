@@ -252,7 +252,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
             ContentStreamLegacyPeer fragmentPeer = getPeer();
             FragmentHelper.listen(this, filterEventClass, new EventDispatcher(fragmentPeer, 9));
             FragmentHelper.listen(this, ContentPageEvent.class, new EventDispatcher(fragmentPeer, 10));
-            FragmentHelper.listen(this, ContentGridEvent.class, new EventDispatcher(fragmentPeer, 11));
+            FragmentHelper.listen(this, ReadingLevelEvent.class, new EventDispatcher(fragmentPeer, 11));
             FragmentHelper.listen(this, NoDataEvent.class, new EventDispatcher(fragmentPeer, 12));
             FragmentHelper.listen(this, PlaceholderEvent.class, new EventDispatcher(fragmentPeer, 13));
             notifyViewCreated(view, savedInstanceState);

@@ -509,9 +509,9 @@ public final class ContentStreamLegacyPeer {
         } else {
             try {
                 // The filter string is an interest number. For example, "12" maps to
-                // InterestType2.forNumber(12).
+                // InterestType.forNumber(12).
                 explicitInterestOpt = Optional2.of(
-                    InterestType2.forNumber(Integer.parseInt(selectedFilter)));
+                    InterestType.forNumber(Integer.parseInt(selectedFilter)));
             } catch (NumberFormatException e) {
                 StreamTypes.logWithArgument(LOG.atWarning(),
                     "Interest filter was not an integer.  SelectedFilter: %s",
@@ -527,7 +527,7 @@ public final class ContentStreamLegacyPeer {
         if (explicitInterestOpt.isPresent()) {
             if (featureFlags.isEnabledFor(state.contentType) && showAll) {
                 loader.subscribe(contentRepository.streamPageWithFilter(state.contentType,
-                        (InterestType2) explicitInterestOpt.get(),
+                        (InterestType) explicitInterestOpt.get(),
                         HostSet.of(AgeGroup.forNumber(bookType)),
                         (ContentStreamViewModel) viewModelProvider.get(
                                 ContentStreamViewModel.class)), loadCallback);
@@ -535,7 +535,7 @@ public final class ContentStreamLegacyPeer {
             }
             // Without the feature, or with an unknown book type, the request uses
             // KIDS_BOOK_TYPE_UNKNOWN regardless of bookType.
-            loader.subscribe(((ContentStreamApiImpl) contentRepository).streamPageWithFilter(state.contentType, (InterestType2) explicitInterestOpt
+            loader.subscribe(((ContentStreamApiImpl) contentRepository).streamPageWithFilter(state.contentType, (InterestType) explicitInterestOpt
                     .get(), HostSet.of(AgeGroup.KIDS_BOOK_TYPE_UNKNOWN),
                     (ContentStreamViewModel) viewModelProvider.get(
                         ContentStreamViewModel.class)), loadCallback);

@@ -44,8 +44,8 @@ public final class ContentStreamLoader implements DataSource2 {
         // label.
         if (!(Boolean) contentStreamProvider.accountFlags.get() && typedListMessage.labels.size() > 0) {
             builder.append("-");
-            InterestType2 interestType = InterestType2.forNumber(((InterestEntry) typedListMessage.labels.get(0)).typeValue);
-            builder.append((interestType == null ? InterestType2.UNRECOGNIZED : interestType).name());
+            InterestType interestType = InterestType.forNumber(((InterestEntry) typedListMessage.labels.get(0)).typeValue);
+            builder.append((interestType == null ? InterestType.UNRECOGNIZED : interestType).name());
         }
         if (typedListMessage.ageGroups.size() > 0) {
             // Each age group adds its own suffix in request order: READ with two age groups

@@ -54,9 +54,9 @@ public final class ContentStreamProvider {
         if (typedListMessage.labels.size() > 0) {
             // Only the first label's interest is used. An unknown number becomes UNRECOGNIZED, so
             // name() is never called on null.
-            InterestType2 interestType = InterestType2.forNumber(((InterestEntry) typedListMessage.labels.get(0)).typeValue);
+            InterestType interestType = InterestType.forNumber(((InterestEntry) typedListMessage.labels.get(0)).typeValue);
             if (interestType == null) {
-                interestType = InterestType2.UNRECOGNIZED;
+                interestType = InterestType.UNRECOGNIZED;
             }
             String name = interestType.name();
             for (int i = 0; i < ((ContentSetMessage) builder.instance).items.size(); i++) {

@@ -201,10 +201,10 @@ final class ContentTable {
 
       // Tags are stored as their enum numbers. An empty new tag list leaves the stored tags
       // unchanged.
-      if (!new jux(
+      if (!new ProtoEnumList(
          newBase.contentTags, ContentMetadata.contentTagsConverter).isEmpty()) {
          jul builder = SearchTopicListProto.defaultInstance.m();
-         Iterable iterable = new jux(
+         Iterable iterable = new ProtoEnumList(
             newBase.contentTags, ContentMetadata.contentTagsConverter);
          if (!builder.b.C()) {
             builder.u();

@@ -47,12 +47,12 @@ public final class ContinueCardBinder extends ItemBinder {
         cardData);
     continuePeer.cardData = cardData;
     CardOptionsBuilder builder = ContentItemOptions.builder();
-    CardSize size = CardSize.forNumber(continuePeer.cardData.cardSize);
+    HomeCardSize size = HomeCardSize.forNumber(continuePeer.cardData.cardSize);
     if (size == null) {
-      size = CardSize.UNRECOGNIZED;
+      size = HomeCardSize.UNRECOGNIZED;
     }
     // Only MEDIUM is expected. Other sizes are logged, but binding continues with layout type 7.
-    if (!size.equals(CardSize.MEDIUM)) {
+    if (!size.equals(HomeCardSize.MEDIUM)) {
       ContinueCardViewPeer.logger.g()
           .i("com/google/android/apps/kids/home/home/card/ContinueCardViewPeer",
               "getLayoutTypeFromCardSize", 162, "ContinueCardViewPeer.java")
@@ -82,9 +82,9 @@ public final class ContinueCardBinder extends ItemBinder {
     if (content == null) {
       content = ContentItemData.DEFAULT_INSTANCE;
     }
-    CardSize cardSize = CardSize.forNumber(continuePeer.cardData.cardSize);
+    HomeCardSize cardSize = HomeCardSize.forNumber(continuePeer.cardData.cardSize);
     HomeCardViewUtils.applyCardSize(
-        continuePeer.continueCardView, cardSize == null ? CardSize.UNRECOGNIZED : cardSize);
+        continuePeer.continueCardView, cardSize == null ? HomeCardSize.UNRECOGNIZED : cardSize);
     ContentSourceType sourceType = ContentSourceType.forNumber(content.contentSource);
     // The branch is chosen by enum ordinal, not wire number: 1 is video, 3 is book, 5 is app. Any
     // other value, including UNRECOGNIZED, is logged and leaves the container empty. Reordering

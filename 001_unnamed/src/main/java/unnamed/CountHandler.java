@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Handles an event by counting it. */
+/** A handler of a system event; it keeps the dependencies it is built from. */
 public class CountHandler implements fvh {
     public final Object a;
     public final Object b;

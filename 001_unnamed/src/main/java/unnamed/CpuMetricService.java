@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Records the CPU metric. */
+/** The CPU metric service; it keeps the dependencies it is built from. */
 public class CpuMetricService implements ggc {
     public final Object a;
     public final Object b;

@@ -96,7 +96,7 @@ public final class CriticalStorageFragment2 extends InjectedDialogFragment imple
             Object traceHolder = criticalStoragePeer.traceHolder;
             ContentProviderInfo audioSettingsState = ((AudioSettingsStore) criticalStoragePeer.audioSettingsStore).loadState();
             Object callback = criticalStoragePeer.callback;
-            ((TraceHolder) traceHolder).subscribe(audioSettingsState, (ResultCallback2) callback);
+            ((TraceHolder) traceHolder).subscribe(audioSettingsState, (ResultCallback4) callback);
         } catch (Throwable e) {
             try {
                 TraceCloser.endSpan();

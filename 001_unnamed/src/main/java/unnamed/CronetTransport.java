@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A transport over the network engine. */
+/** The authentication context manager of the transport. */
 public class CronetTransport implements jeg {
     public final Object a;
 

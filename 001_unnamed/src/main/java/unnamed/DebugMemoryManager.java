@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Records debug memory dumps. */
+/** The debug memory service; it keeps the dependencies it is built from. */
 public class DebugMemoryManager implements ggc {
     public final Object a;
     public final Object b;

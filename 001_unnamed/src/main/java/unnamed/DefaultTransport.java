@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The default transport. */
+/** The consistency token manager of the transport. */
 public class DefaultTransport implements jer {
 
     public DefaultTransport() {

@@ -33,9 +33,9 @@ public final class EnumConverter implements EnumValueConverter
 			case 4:
 				return StreamTypes.forNumber(value);
 			case 5:
-				AccessType accessType = AccessType.forNumber(value);
+				ActivityType accessType = ActivityType.forNumber(value);
 				if (accessType == null) {
-					return AccessType.UNRECOGNIZED;
+					return ActivityType.UNRECOGNIZED;
 				}
 				return accessType;
 			case 6:

@@ -39,9 +39,9 @@ public final class FactCardBinder extends ItemBinder {
         cardData);
     // Stored after updateVisualElement, which needs the previous data.
     factPeer.cardData = cardData;
-    CardSize cardSize = CardSize.forNumber(factPeer.cardData.cardSize);
+    HomeCardSize cardSize = HomeCardSize.forNumber(factPeer.cardData.cardSize);
     HomeCardViewUtils.applyCardSize(
-        factPeer.factCardView, cardSize == null ? CardSize.UNRECOGNIZED : cardSize);
+        factPeer.factCardView, cardSize == null ? HomeCardSize.UNRECOGNIZED : cardSize);
     factPeer.titleView.setText(
         (factPeer.cardData.dataCase == 10
             ? (FactCardData) factPeer.cardData.data

@@ -12,6 +12,7 @@ import com.google.android.apps.kids.home.speech.VoiceoverIconView;
  */
 public final class FactCardViewPeer {
     public static final jzi TAG_LOGGER;
+    public static final jzi logger;
     public final FactCardView factCardView;
     public final AvatarPresenter imageLoader;
     public final ImageViewLoadTarget headerPeer;
@@ -47,5 +48,6 @@ public final class FactCardViewPeer {
 
     static {
         TAG_LOGGER = jzi.m("com/google/android/apps/kids/home/home/card/FactCardViewPeer");
+        logger = TAG_LOGGER;
     }
 }

@@ -64,7 +64,7 @@ public final class FilterChipAdapter extends ItemBinder {
         chipFilterType = FilterType.USER_LIBRARY;
       } else if (explicitInterest.isPresent()) {
         Object interest = explicitInterest.get();
-        if (!((InterestType2) interest).equals(InterestType2.UNKNOWN_INTEREST)) {
+        if (!((InterestType) interest).equals(InterestType.UNKNOWN_INTEREST)) {
           chipFilterType = FilterType.INTEREST;
         } else {
           chipFilterType = FilterType.UNKNOWN_FILTER;

@@ -15,4 +15,8 @@ public final class FragmentContextWrapper extends ComponentManager.FragmentConte
     public FragmentContextWrapper(Fragment fragment, LayoutInflater inflater) {
         super(inflater, fragment);
     }
+
+    public FragmentContextWrapper(Context base, Fragment fragment) {
+        super(base, fragment);
+    }
 }

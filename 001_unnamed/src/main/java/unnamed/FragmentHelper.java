@@ -123,6 +123,10 @@ public class FragmentHelper extends FutureUtil {
     }
 
     /** Argument checks under the names the fragment code uses. */
+    public static void aC(boolean expression) {
+        checkArgument(expression);
+    }
+
     public static void aD(boolean expression, Object message) {
         checkArgument(expression, message);
     }
@@ -148,6 +152,10 @@ public class FragmentHelper extends FutureUtil {
     }
 
     // Whether the fragment-context fix is off (see ContextUtils), under the names the bases use.
+
+    public static boolean checkContext(Context context) {
+        return ContextUtils.isGetContextFixDisabled(context);
+    }
 
     public static boolean Y(Context context) {
         return ContextUtils.isGetContextFixDisabled(context);

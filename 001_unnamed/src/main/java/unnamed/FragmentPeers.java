@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import java.util.concurrent.Executor;
 
-/** The future helpers and checks of {@link FutureUtil} under the names the peers use. */
-public class FragmentPeers extends FutureUtil {
+/** The future helpers and checks of {@link FragmentHelper} under the names the peers use. */
+public class FragmentPeers extends FragmentHelper {
     protected FragmentPeers() {
     }
 
@@ -22,6 +22,11 @@ public class FragmentPeers extends FutureUtil {
         return new FutureCombiner(true, asList(futures));
     }
 
+    /** The values of all the futures in order, once all have succeeded. */
+    public static FutureChain bF(Iterable futures) {
+        return allAsList(futures);
+    }
+
     public static CombinedFutures bN(Iterable futures) {
         return whenAllSucceed(futures);
     }
@@ -32,18 +37,6 @@ public class FragmentPeers extends FutureUtil {
 
     public static CombinedFutures bQ(ListenableFuture... futures) {
         return whenAllSucceed(futures);
-    }
-
-    public static void R(boolean expression, Object message) {
-        checkState(expression, message);
-    }
-
-    public static boolean Y(Context context) {
-        return ContextUtils.isGetContextFixDisabled(context);
-    }
-
-    public static boolean isHiltContext(Context context) {
-        return ContextUtils.isGetContextFixDisabled(context);
     }
 
     public static void startIntent(Fragment fragment, Intent intent) {
@@ -61,5 +54,17 @@ public class FragmentPeers extends FutureUtil {
 
     public static void checkProtoArgument(boolean expression, String message) {
         checkState(expression, message);
+    }
+
+    public static void checkContext(boolean expression, Object message) {
+        checkState(expression, message);
+    }
+
+    public static void checkArgs(boolean expression, Object message) {
+        checkState(expression, message);
+    }
+
+    public static void checkProtoArgument(boolean expression, Object message) {
+        checkArgument(expression, message);
     }
 }

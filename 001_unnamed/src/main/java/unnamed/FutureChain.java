@@ -195,6 +195,10 @@ public class FutureChain implements Future2, ConfigFuture, ResultFuture {
         return FutureUtil.transformAsync(this, function, executor);
     }
 
+    public FutureChain h(Function2 function, Executor executor) {
+        return transform(function, executor);
+    }
+
     public FutureChain then(Function2 function, Executor executor) {
         return transform(function, executor);
     }

@@ -7,6 +7,11 @@ public class FutureTransformer extends FutureUtil {
     protected FutureTransformer() {
     }
 
+    /** With an async function, transform starts the future that the function gives. */
+    public static FutureChain transform(ListenableFuture input, AsyncFunction function, Executor executor) {
+        return transformAsync(input, function, executor);
+    }
+
     public static FutureChain t(ListenableFuture input, Function2 function, Executor executor) {
         return transform(input, function, executor);
     }

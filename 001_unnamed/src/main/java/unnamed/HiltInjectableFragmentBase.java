@@ -8,7 +8,7 @@ class HiltInjectableFragmentBase extends CoreFragment implements GeneratedCompon
     private ContextWrapper contextWrapper;
     private boolean hasContextWrapper;
     private boolean injected = false;
-    private volatile FragmentComponentManager componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
 
     public HiltInjectableFragmentBase() {}
@@ -37,7 +37,7 @@ class HiltInjectableFragmentBase extends CoreFragment implements GeneratedCompon
         }
     }
 
-    protected FragmentComponentManager createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
@@ -50,7 +50,7 @@ class HiltInjectableFragmentBase extends CoreFragment implements GeneratedCompon
                 }
             }
         }
-        FragmentComponentManager c = this.componentManager;
+        ComponentManager c = this.componentManager;
         Object component = c.generatedComponent();
         return component;
     }

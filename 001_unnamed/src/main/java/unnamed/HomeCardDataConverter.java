@@ -23,23 +23,23 @@ public final class HomeCardDataConverter
         ((HomeCardData) newBuilder.instance).actionUrl = actionUrl;
         ProtoConverter cardSizeConverter = new CardSizeConverter();
         int cardSize = homeCardInput.cardSize;
-        HomeCardSizeProto homeCardSizeProto = null;
+        HomeCardSize homeCardSizeProto = null;
         switch (cardSize) {
             case 0:
-                homeCardSizeProto = HomeCardSizeProto.UNKNOWN_HOME_CARD_SIZE;
+                homeCardSizeProto = HomeCardSize.UNKNOWN_HOME_CARD_SIZE;
                 break;
             case 1:
-                homeCardSizeProto = HomeCardSizeProto.SMALL;
+                homeCardSizeProto = HomeCardSize.SMALL;
                 break;
             case 2:
-                homeCardSizeProto = HomeCardSizeProto.MEDIUM;
+                homeCardSizeProto = HomeCardSize.MEDIUM;
                 break;
             case 3:
-                homeCardSizeProto = HomeCardSizeProto.LARGE;
+                homeCardSizeProto = HomeCardSize.LARGE;
                 break;
         }
         if (homeCardSizeProto == null) {
-            homeCardSizeProto = HomeCardSizeProto.UNRECOGNIZED;
+            homeCardSizeProto = HomeCardSize.UNRECOGNIZED;
         }
         HomeCardSize homeCardSize = (HomeCardSize) cardSizeConverter.convert(homeCardSizeProto);
         if (!newBuilder.instance.isMutable()) {

@@ -32,7 +32,7 @@ public final class HomeCardMapper extends jqi {
         jqi enumMap2 = new CardSizeMapper();
         int i = cardConfig.kind;
         HomeCardSize homeCardSize = (i == 0) ? HomeCardSize.UNKNOWN_HOME_CARD_SIZE : i != 1 ? i != 2 ? i != 3 ? null : HomeCardSize.LARGE : HomeCardSize.MEDIUM : HomeCardSize.SMALL;
-        CardSize cardSize = (CardSize) enumMap2.b(homeCardSize == null ? HomeCardSize.UNRECOGNIZED : homeCardSize);
+        HomeCardSize cardSize = (HomeCardSize) enumMap2.b(homeCardSize == null ? HomeCardSize.UNRECOGNIZED : homeCardSize);
         if (!newBuilderFactory.b.A()) {
             newBuilderFactory.u();
         }

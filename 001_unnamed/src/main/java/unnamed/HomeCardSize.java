@@ -22,6 +22,19 @@ public enum HomeCardSize implements ProtoEnum {
         return this.number;
     }
 
+    public static HomeCardSize forNumber(int number) {
+        for (HomeCardSize size : values()) {
+            if (size.number == number && size != UNRECOGNIZED) {
+                return size;
+            }
+        }
+        return null;
+    }
+
+    public static HomeCardSize fromNumber(int number) {
+        return forNumber(number);
+    }
+
     @Override
     public final String toString() {
         return Integer.toString(this.getNumber());

@@ -52,7 +52,7 @@ public final class HomeCardViewUtils {
      * Takes the size's dimension, then multiplies by the font scale but never below 1x: 300px at
      * scale 1.3 becomes 390px.
      */
-    public static void resizeCard(View view, CardSize cardSize) {
+    public static void resizeCard(View view, HomeCardSize cardSize) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         float max = Math.max(1.0f, view.getResources().getConfiguration().fontScale);
         int dimensionPixelSize = layoutParams.width;

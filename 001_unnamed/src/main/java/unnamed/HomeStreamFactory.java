@@ -354,7 +354,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
   }
 
   @Override
-  public final DataSource2 streamPageWithFilter(ActivityType activityType2, InterestType2 interestType2, HostSet hostSet, ContentStreamViewModel contentStreamViewModel) {
+  public final DataSource2 streamPageWithFilter(ActivityType activityType2, InterestType interestType2, HostSet hostSet, ContentStreamViewModel contentStreamViewModel) {
     NewBuilderFactory l = TypedListMessage.defaultInstance.l();
     NewBuilderFactory l2 = InterestEntry.DEFAULT_INSTANCE.l();
     if (!l2.b.A()) {
@@ -415,9 +415,9 @@ public final class HomeStreamFactory implements ContentStreamApi {
         l.u();
       }
       ((Size) l.b).height = contentFilterType.getNumber();
-      InterestType2 b2 = InterestType2.forNumber(((InterestEntry) typedListMessage.labels.get(0)).interest);
+      InterestType b2 = InterestType.forNumber(((InterestEntry) typedListMessage.labels.get(0)).interest);
       if (b2 == null) {
-        b2 = InterestType2.UNRECOGNIZED;
+        b2 = InterestType.UNRECOGNIZED;
       }
       if (!l.b.A()) {
         l.u();
@@ -939,9 +939,9 @@ public final class HomeStreamFactory implements ContentStreamApi {
               HighlightMetadata highlightMetadata2 = (HighlightMetadata) generatedMessageLite3;
               str6.getClass();
               highlightMetadata2.subtitle = str6;
-              InterestType2 b8 = InterestType2.forNumber(interestInfo.interest);
+              InterestType b8 = InterestType.forNumber(interestInfo.interest);
               if (b8 == null) {
-                b8 = InterestType2.UNRECOGNIZED;
+                b8 = InterestType.UNRECOGNIZED;
               }
               if (!generatedMessageLite3.A()) {
                 l19.u();
@@ -974,9 +974,9 @@ public final class HomeStreamFactory implements ContentStreamApi {
               contentEvent24.sequence |= 2;
               contentEvent24.count = i;
               NewBuilderFactory l21 = ClientLogInfo.DEFAULT_INSTANCE.l();
-              InterestType2 b9 = InterestType2.forNumber(interestInfo.interest);
+              InterestType b9 = InterestType.forNumber(interestInfo.interest);
               if (b9 == null) {
-                b9 = InterestType2.UNRECOGNIZED;
+                b9 = InterestType.UNRECOGNIZED;
               }
               if (!l21.b.A()) {
                 l21.u();
@@ -1031,9 +1031,9 @@ public final class HomeStreamFactory implements ContentStreamApi {
               if (contentDescriptor3 == null) {
                 contentDescriptor3 = ContentDescriptor.DEFAULT_INSTANCE;
               }
-              InterestType2 b10 = InterestType2.forNumber((contentDescriptor3.detailsCase == 5 ? (InterestInfo) contentDescriptor3.details : InterestInfo.DEFAULT_INSTANCE).interest);
+              InterestType b10 = InterestType.forNumber((contentDescriptor3.detailsCase == 5 ? (InterestInfo) contentDescriptor3.details : InterestInfo.DEFAULT_INSTANCE).interest);
               if (b10 == null) {
-                b10 = InterestType2.UNRECOGNIZED;
+                b10 = InterestType.UNRECOGNIZED;
               }
               if (!l23.b.A()) {
                 l23.u();

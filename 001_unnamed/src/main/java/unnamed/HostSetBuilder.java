@@ -1,41 +1,31 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
-/** Collects values in order for a {@link HostSet}; {@link #g()} and {@link #build()} make the list. */
-public class HostSetBuilder<E> {
-    private final List<E> values;
-
+/** Collects values in order for a {@link HostSet}; {@link #g()} and {@link #build()} make the list (see {@link ImmutableListBuilder}). */
+public class HostSetBuilder<E> extends ImmutableListBuilder<E> {
     public HostSetBuilder() {
-        values = new ArrayList<>();
     }
 
     public HostSetBuilder(int expectedSize) {
-        values = new ArrayList<>(expectedSize);
+        super(expectedSize);
     }
 
-    public HostSetBuilder<E> add(E value) {
-        if (value == null) {
-            throw new NullPointerException("HostSet holds no null values");
-        }
-        values.add(value);
+    @Override
+    public HostSetBuilder<E> add(Object value) {
+        super.add(value);
         return this;
     }
 
-    @SafeVarargs
-    public final HostSetBuilder<E> add(E... values) {
-        for (E value : values) {
-            add(value);
-        }
+    @Override
+    public final HostSetBuilder<E> add(Object... values) {
+        super.add(values);
         return this;
     }
 
-    public HostSetBuilder<E> addAll(Iterable<? extends E> values) {
-        for (E value : values) {
-            add(value);
-        }
+    @Override
+    public HostSetBuilder<E> addAll(Iterable values) {
+        super.addAll(values);
         return this;
     }
 
@@ -46,19 +36,15 @@ public class HostSetBuilder<E> {
         return this;
     }
 
-    public HostSetBuilder<E> h(E value) {
-        return add(value);
+    @Override
+    public HostSetBuilder<E> h(Object value) {
+        super.h(value);
+        return this;
     }
 
-    public HostSetBuilder<E> j(Iterable<? extends E> values) {
-        return addAll(values);
-    }
-
-    public HostSet<E> build() {
-        return values.isEmpty() ? HostSet.of() : new HostSet<>(values.toArray());
-    }
-
-    public HostSet<E> g() {
-        return build();
+    @Override
+    public HostSetBuilder<E> j(Iterable values) {
+        super.j(values);
+        return this;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Makes ids. */
+/** The id generator of the notifications. */
 public class IdGenerator implements fgx {
 
     public IdGenerator() {

@@ -88,6 +88,6 @@ public class ImmutableList<E> extends jvc<E> {
     }
 
     /** The list builder as a nested class (see {@link ImmutableListBuilder}). */
-    public static final class Builder<E> extends ImmutableListBuilder<E> {
+    public static final class Builder<E> extends HostSetBuilder<E> {
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
  * no null keys or values, and every change method throws UnsupportedOperationException. A key
  * given twice keeps its first place and its last value.
  */
-public final class ImmutableMap<K, V> extends ConstantMap<K, V> {
+public final class ImmutableMap<K, V> extends ImmutableMap2<K, V> {
     private static final ImmutableMap EMPTY = new ImmutableMap(new Object[0]);
 
     private final Map<K, V> entries;

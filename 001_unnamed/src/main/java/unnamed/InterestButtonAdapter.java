@@ -103,7 +103,7 @@ final class InterestButtonAdapter extends ItemBinder {
             textView.getLayoutParams().width = (int) (interestButtonView.getResources().getDimensionPixelSize(2131165854) * scaleFactor);
         }
         peer.labelView.setText(peer.interest.name);
-        peer.imageLoader.load(peer.interest.imageUrl).apply(new ImageRequestBuilder().build()).into(peer.imageTarget);
+        peer.imageLoader.load(peer.interest.thumbnailUrl).apply(new ImageRequestBuilder().build()).into(peer.imageTarget);
         InterestButtonView interestButtonView2 = peer.view;
         Tracer tracer = peer.clickLogger;
         ClickDispatcher clickHandler = new ClickDispatcher(peer, 13);

@@ -153,8 +153,8 @@ final class InterestButtonBinder extends ItemViewBinder {
             int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.interest_button_title_default_size);
             layoutParams.width = (int) (max * dimensionPixelSize);
         }
-        viewPeer.titleText.setText(viewPeer.interest.title);
-        viewPeer.interestsRepository.load(viewPeer.interest.iconUrl).apply(new ImageOptions().withDefaults()).into(viewPeer.imageTarget);
+        viewPeer.titleText.setText(viewPeer.interest.name);
+        viewPeer.interestsRepository.load(viewPeer.interest.thumbnailUrl).apply(new ImageOptions().withDefaults()).into(viewPeer.imageTarget);
         // A new wrapped listener is set on every bind, replacing the one from the previous item.
         viewPeer.view.setOnClickListener(viewPeer.eventLogger.wrap(new ActionClickListener2(viewPeer, 10), "Clicked interest"));
     }

@@ -1,75 +1,75 @@
 package unnamed;
 
 /**
- * Maps InterestType to InterestKind by ordinal, so the cases must follow the declaration order of
+ * Maps InterestType to InterestType by ordinal, so the cases must follow the declaration order of
  * InterestType. Adding or reordering constants there needs the same change here, or kinds get
  * silently mislabeled.
  */
 public final class InterestConverter extends Converter {
     @Override
     protected final Object doForward(Object obj) {
-        InterestKind interestKind;
+        InterestType interestKind;
         InterestType interestType = (InterestType) obj;
-        InterestKind interestKind2 = InterestKind.UNKNOWN_INTEREST;
+        InterestType interestKind2 = InterestType.UNKNOWN_INTEREST;
         switch (interestType.ordinal()) {
             case 0:
-                interestKind = InterestKind.UNKNOWN_INTEREST;
+                interestKind = InterestType.UNKNOWN_INTEREST;
                 break;
             case 1:
-                interestKind = InterestKind.ANIMALS;
+                interestKind = InterestType.ANIMALS;
                 break;
             case 2:
-                interestKind = InterestKind.ARTS_CRAFTS;
+                interestKind = InterestType.ARTS_CRAFTS;
                 break;
             case 3:
-                interestKind = InterestKind.BUILDING;
+                interestKind = InterestType.BUILDING;
                 break;
             case 4:
-                interestKind = InterestKind.COOKING;
+                interestKind = InterestType.COOKING;
                 break;
             case 5:
-                interestKind = InterestKind.DINOSAURS;
+                interestKind = InterestType.DINOSAURS;
                 break;
             case 6:
-                interestKind = InterestKind.FANTASY;
+                interestKind = InterestType.FANTASY;
                 break;
             case 7:
-                interestKind = InterestKind.FASHION;
+                interestKind = InterestType.FASHION;
                 break;
             case 8:
-                interestKind = InterestKind.HOMEWORK_HELP;
+                interestKind = InterestType.HOMEWORK_HELP;
                 break;
             case 9:
-                interestKind = InterestKind.MUSIC_DANCE;
+                interestKind = InterestType.MUSIC_DANCE;
                 break;
             case 10:
-                interestKind = InterestKind.NATURE;
+                interestKind = InterestType.NATURE;
                 break;
             case 11:
-                interestKind = InterestKind.PRINCESSES;
+                interestKind = InterestType.PRINCESSES;
                 break;
             case 12:
-                interestKind = InterestKind.SCIENCE;
+                interestKind = InterestType.SCIENCE;
                 break;
             case 13:
-                interestKind = InterestKind.SPACE;
+                interestKind = InterestType.SPACE;
                 break;
             case 14:
-                interestKind = InterestKind.SPORTS;
+                interestKind = InterestType.SPORTS;
                 break;
             case 15:
-                interestKind = InterestKind.STORIES_WRITING;
+                interestKind = InterestType.STORIES_WRITING;
                 break;
             case 16:
-                interestKind = InterestKind.SUPERHEROES;
+                interestKind = InterestType.SUPERHEROES;
                 break;
             case 17:
-                interestKind = InterestKind.VEHICLES;
+                interestKind = InterestType.VEHICLES;
                 break;
             // UNRECOGNIZED maps to UNRECOGNIZED. Any ordinal past 18 throws
             // IllegalArgumentException.
             case 18:
-                interestKind = InterestKind.UNRECOGNIZED;
+                interestKind = InterestType.UNRECOGNIZED;
                 break;
             default:
                 throw new IllegalArgumentException("unknown enum value: ".concat(interestType.toString()));

@@ -3,8 +3,8 @@ package unnamed;
 public final class InterestEnumMapper extends jqi {
     @Override
     protected final Object a(Object obj) {
-        InterestType2 nextInterestType = (InterestType2) obj;
-        // Maps by ordinal, so reordering InterestType2 constants silently changes the result.
+        InterestType nextInterestType = (InterestType) obj;
+        // Maps by ordinal, so reordering InterestType constants silently changes the result.
         // Ordinal 0 gives UNKNOWN_INTEREST and 18 gives UNRECOGNIZED. Any ordinal above 18 throws
         // IllegalArgumentException.
         switch (nextInterestType.ordinal()) {

@@ -35,6 +35,23 @@ public enum InterestType implements lif {
       return this.value;
    }
 
+   public final int getNumber() {
+      return a();
+   }
+
+   public static InterestType forNumber(int value) {
+      for (InterestType type : values()) {
+         if (type.value == value && type != UNRECOGNIZED) {
+            return type;
+         }
+      }
+      return null;
+   }
+
+   public static InterestType fromNumber(int value) {
+      return forNumber(value);
+   }
+
    @Override
    public final String toString() {
       return Integer.toString(this.a());

@@ -84,13 +84,13 @@ public final class InterestsDataServiceImpl implements DataServiceNames {
 
       // A number that forNumber does not know becomes UNRECOGNIZED instead of null, so it fails
       // the check below.
-      InterestType2 explicitInterest = InterestType2.forNumber(next.explicitInterest);
+      InterestType explicitInterest = InterestType.forNumber(next.explicitInterest);
       if (explicitInterest == null) {
-        explicitInterest = InterestType2.UNRECOGNIZED;
+        explicitInterest = InterestType.UNRECOGNIZED;
       }
       if (next.displayName.isEmpty() || next.kgMid.isEmpty()
-          || explicitInterest.equals(InterestType2.UNKNOWN_INTEREST)
-          || explicitInterest.equals(InterestType2.UNRECOGNIZED) || next.imagePillUrl.isEmpty()
+          || explicitInterest.equals(InterestType.UNKNOWN_INTEREST)
+          || explicitInterest.equals(InterestType.UNRECOGNIZED) || next.imagePillUrl.isEmpty()
           || next.selectedImagePillUrl.isEmpty() || next.thumbnailUrl.isEmpty()) {
         // This interest doesn't have one or more of the required fields from the response.
         LOGGER.atWarning()

@@ -72,11 +72,11 @@ class InterestsLoadCallback implements ResultCallback4 {
     interests.forEach(
             i -> {
               InterestEntry interestEntry = i.interest;
-              InterestType2 interestType =
-                      InterestType2.fromNumber(interestEntry.c);
+              InterestType interestType =
+                      InterestType.fromNumber(interestEntry.c);
               // Unknown type numbers all share the UNRECOGNIZED key.
               if (interestType == null) {
-                interestType = InterestType2.UNRECOGNIZED;
+                interestType = InterestType.UNRECOGNIZED;
               }
               // Keyed by type, so a later selected interest of the same type replaces an earlier
               // one. An unselected one removes its type's entry even if an earlier interest

@@ -42,13 +42,13 @@ public final class InterestsSelectionFragmentPeer {
     public boolean soundscapeReady = false;
     private boolean soundscapeStarted = false;
     SelectionHandle selectionHandle;
-    public final ResultCallback2 interestsCallback = new InterestsSelectionCallback(this);
+    public final ResultCallback4 interestsCallback = new InterestsSelectionCallback(this);
     public final ActionCallback replaceCallback = new ReplaceInterestsCallback(this);
-    public final ResultCallback2 deviceStateCallback = new DeviceStateCallback5(this);
-    public final ResultCallback2 connectionStateCallback = new ConnectionStateCallback2(this);
-    public final ResultCallback2 audioSettingsCallback = new AudioSettingsCallback3(this);
-    public final ResultCallback2 onboardingCallback = new OnboardingFlowStateCallback3(this);
-    public final ResultCallback2 voiceoverCallback = new VoiceoverStateCallback4(this);
+    public final ResultCallback4 deviceStateCallback = new DeviceStateCallback5(this);
+    public final ResultCallback4 connectionStateCallback = new ConnectionStateCallback2(this);
+    public final ResultCallback4 audioSettingsCallback = new AudioSettingsCallback3(this);
+    public final ResultCallback4 onboardingCallback = new OnboardingFlowStateCallback3(this);
+    public final ResultCallback4 voiceoverCallback = new VoiceoverStateCallback4(this);
     public boolean emptyStateShown = false;
 
     public InterestsSelectionFragmentPeer(AudioSettingsStore audioSettingsStore, AudioHandlerMixinImpl audioHandlerMixin, Connectivity connectivity, ViewCallback viewCallback, DeviceStateSource deviceStateSource, MultiHolder holder, ErrorNotificationHandlerMixin errorNotificationHandlerMixin, FirstDrawScheduler firstDrawScheduler, ActionDispatcher actionDispatcher, InterestDataSource interestDataSource, ProtoMessage protoMessage, ClickHandler clickHandler, InterestsSelectionFragment fragment, LoadingLatencyRecorderMixin latencyRecorder, PromptStateStore promptStateStore, HandoffController handoffController, TraceHolder traceHolder, VoiceoverPlayer voiceoverPlayer, TextToSpeechHandler textToSpeechHandler, Logger logger) {

@@ -30,7 +30,7 @@ public final class InterestsSelectionPeer {
     public final ResultCallback4 errorCallback = new OnboardingStateCallback2(this);
     public final ResultCallback4 refreshCallback = new VoiceoverStateCallback3(this);
     public final ResultCallback4 loadingCallback = new InterestsLoadCallback(this);
-    public final ResultCallback4 selectionCallback = new InterestsReplaceCallback(this);
+    public final AccountSessionListener selectionCallback = new InterestsReplaceCallback(this);
     public final ConnectivityState settingsStore;
     public final ButtonPresenter screenTracker;
     public final TextToSpeechHandler intentLauncher;

@@ -62,9 +62,9 @@ public final class JokeCardBinder extends ItemBinder {
             : JokeCardData.DEFAULT_INSTANCE).hasVoiceover;
     // Starts expanded only when there is a punchline and transitions are enabled.
     cardViewPeer.expanded = !punchline.isEmpty() && transitionsEnabled;
-    CardSize cardSize = CardSize.forNumber(cardData.cardSize);
+    HomeCardSize cardSize = HomeCardSize.forNumber(cardData.cardSize);
     HomeCardViewUtils.applyCardSize(
-        cardViewPeer.cardView, cardSize == null ? CardSize.UNRECOGNIZED : cardSize);
+        cardViewPeer.cardView, cardSize == null ? HomeCardSize.UNRECOGNIZED : cardSize);
     TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[] {
         new ColorDrawable(cardViewPeer.getCardColor(true)),
         new ColorDrawable(cardViewPeer.getCardColor(false))

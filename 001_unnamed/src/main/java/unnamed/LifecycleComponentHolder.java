@@ -8,7 +8,7 @@ import java.util.List;
  * observer through the events between its state and the new one, up in adding order and down in
  * reverse order.
  */
-public class LifecycleComponentHolder {
+public class LifecycleComponentHolder implements ObservableLifecycle {
     private final LifecycleHost host;
     private final LifecycleEvent owner;
     private final List<Object> observers = new ArrayList<>();
@@ -23,6 +23,7 @@ public class LifecycleComponentHolder {
         return state;
     }
 
+    @Override
     public void addObserver(Object observer) {
         if (observers.contains(observer)) {
             return;

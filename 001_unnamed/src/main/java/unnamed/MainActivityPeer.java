@@ -67,14 +67,14 @@ public final class MainActivityPeer extends MainActivityPeerBase implements Acti
         // This runs on every account change, not only the first; each call builds a new job
         // carrying the same "config_sync_worker" tag.
         ConfigSyncScheduler scheduler = ((HasOfflineFragmentHost) ContextUtils.be(this.activity2, HasOfflineFragmentHost.class, accountState.m())).e();
-        Record workScheduler = scheduler.workScheduler;
+        WorkScheduler workScheduler = scheduler.workScheduler;
         Account2 account2 = scheduler.accountStore;
         JobBuilder jobBuilder = JobBuilders.a(ConfigSyncWorker.class);
         ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
         constraintsBuilder.b(2);
         jobBuilder.constraints = constraintsBuilder.a();
         jobBuilder.d(new JobTag("config_sync_worker", 2));
-        SyncIntervalSpec syncIntervalSpec = ConfigSyncWorker.SYNC_INTERVAL;
+        Interval syncIntervalSpec = ConfigSyncWorker.SYNC_INTERVAL;
         jobBuilder.b(new JobPolicy(syncIntervalSpec, Absent.a));
         // The message passed here labels a failed enqueue.
         FutureAssertions.c(ClosingFutureView.wrap(workScheduler.o(account2, jobBuilder.a())).transform(new IntCallback(10), DirectExecutor.INSTANCE), "Failed to enqueue app config sync worker.");

@@ -13,8 +13,17 @@ public class MessageBuilder {
     public lid message;
     public lid b;
 
+    /** The default message of the type built. */
+    public final lid defaultInstance;
+
     public MessageBuilder(lid defaultInstance) {
+        this.defaultInstance = defaultInstance;
         use(defaultInstance.newMutableInstance());
+    }
+
+    /** A new mutable message of the type built. */
+    public final lid newMutableInstance() {
+        return defaultInstance.newMutableInstance();
     }
 
     private void use(lid current) {

@@ -65,9 +65,9 @@ public final class MultiContentCardBinder extends ItemBinder {
         multiContentCardPeer.cardData,
         cardData);
     multiContentCardPeer.cardData = cardData;
-    CardSize cardSize = CardSize.forNumber(cardData.cardSize);
+    HomeCardSize cardSize = HomeCardSize.forNumber(cardData.cardSize);
     HomeCardViewUtils.applyCardSize(
-        multiContentCardPeer.cardView, cardSize == null ? CardSize.UNRECOGNIZED : cardSize);
+        multiContentCardPeer.cardView, cardSize == null ? HomeCardSize.UNRECOGNIZED : cardSize);
     // The early return guarantees data case 8 here, so the default instance is never used on this
     // path.
     MultiContentCardData multiContentCardData =

@@ -55,9 +55,9 @@ public final class MultiContentMediumCardAdapter extends ItemBinder {
             peer.cardData = cardData;
 
             final MultiContentCardMediumView cardView = peer.cardView;
-            CardSize card;
-            if ((card = CardSize.forNumber(cardData.cardDataCaseNumber)) == null) {
-                card = CardSize.UNRECOGNIZED;
+            HomeCardSize card;
+            if ((card = HomeCardSize.forNumber(cardData.cardDataCaseNumber)) == null) {
+                card = HomeCardSize.UNRECOGNIZED;
             }
             // Unknown size numbers resize as UNRECOGNIZED.
             HomeCardViewUtils.resizeCard(cardView, card);

@@ -192,23 +192,23 @@ public final class MultiStepMapper implements ViewTagFunction {
                 // Small cards stay small only in pairs; a lone small card becomes a medium one.
                 for (int i = 0; i < allCardsList.size; i++) {
                     final HomeCard card = (HomeCard) allCards.get(i);
-                    CardSize cardSize = CardSize.forNumber(card.cardSize);
+                    HomeCardSize cardSize = HomeCardSize.forNumber(card.cardSize);
                     if (cardSize == null) {
-                        cardSize = CardSize.UNRECOGNIZED;
+                        cardSize = HomeCardSize.UNRECOGNIZED;
                     }
                     // Existing cards pass through this layout too, and unknown sizes are kept as
                     // they are. For sizes [S, S, S, M], the first two stay a pair, the third
                     // becomes medium, and M is kept.
-                    if (!cardSize.equals(CardSize.SMALL)) {
+                    if (!cardSize.equals(HomeCardSize.SMALL)) {
                         laidOut.add(card);
                     } else {
                         if (i < allCardsList.size - 1) {
                             final int next = i + 1;
-                            CardSize nextSize = CardSize.forNumber(((HomeCard) allCards.get(next)).cardSize);
+                            HomeCardSize nextSize = HomeCardSize.forNumber(((HomeCard) allCards.get(next)).cardSize);
                             if (nextSize == null) {
-                                nextSize = CardSize.UNRECOGNIZED;
+                                nextSize = HomeCardSize.UNRECOGNIZED;
                             }
-                            if (nextSize.equals(CardSize.SMALL)) {
+                            if (nextSize.equals(HomeCardSize.SMALL)) {
                                 laidOut.add(card);
                                 laidOut.add((HomeCard) allCards.get(next));
                                 // Skips the partner so it cannot be paired a second time.
@@ -218,7 +218,7 @@ public final class MultiStepMapper implements ViewTagFunction {
                         }
                         final ProtoBuilder builder = (ProtoBuilder) card.dynamicMethod(5);
                         builder.mergeFrom(card);
-                        final CardSize medium = CardSize.MEDIUM;
+                        final HomeCardSize medium = HomeCardSize.MEDIUM;
                         if (!builder.instance.isMutable()) {
                             builder.copyOnWrite();
                         }

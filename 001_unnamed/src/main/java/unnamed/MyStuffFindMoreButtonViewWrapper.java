@@ -35,14 +35,14 @@ public class MyStuffFindMoreButtonViewWrapper extends FrameLayout implements Com
     }
     
     protected final void inject() {
-        // The injected flag allows onFindMoreButtonRecycle() only once per instance, even if
+        // The injected flag allows onRecycle() only once per instance, even if
         // inject() is called again.
         if (!injected) {
             injected = true;
             MyStuffFindMoreButtonLifecycle lifecycle = (MyStuffFindMoreButtonLifecycle) this.getComponent();
             // Throws ClassCastException unless this instance is a MyStuffFindMoreButtonView.
             MyStuffFindMoreButtonView view = (MyStuffFindMoreButtonView) this;
-            lifecycle.onFindMoreButtonRecycle();
+            lifecycle.onRecycle();
         }
     }
     

@@ -8,7 +8,7 @@ import com.google.android.apps.kids.home.content.item.MyStuffGridView;
 
 /**
  * Base class that a MyStuffGridView must extend. Every constructor calls inject(), so
- * refreshMyStuffGrid() runs once while the view is built.
+ * refreshOverviewTab() runs once while the view is built.
  */
 public class MyStuffGridViewWrapper extends FrameLayout implements ComponentHost {
     private ComponentManager componentManager;
@@ -41,7 +41,7 @@ public class MyStuffGridViewWrapper extends FrameLayout implements ComponentHost
             MyStuffGridRefreshable refreshable = (MyStuffGridRefreshable) this.getComponent();
             // Throws ClassCastException unless this instance is a MyStuffGridView.
             MyStuffGridView view = (MyStuffGridView) this;
-            refreshable.refreshMyStuffGrid();
+            refreshable.refreshOverviewTab();
         }
     }
     

@@ -4,11 +4,11 @@ import android.view.View;
 
 public final class NotificationDialogBinder {
     /**
-     * Registers the peer on the bus for AnimationEvent. It also tags the dismiss button for
+     * Registers the peer on the bus for ProactiveAnimationEvent. It also tags the dismiss button for
      * tracing and sends clicks on that button to the peer.
      */
     public static void bindDialog(EventBus bus, TraceHolder ui, NotificationDialogPeer peer) {
-        Events.register(bus, AnimationEvent.class, new PeerEventHandler(peer, 15));
+        Events.register(bus, ProactiveAnimationEvent.class, new PeerEventHandler(peer, 15));
         TraceHolder.tagView(((View) ui.view).findViewById(R.id.dialog_dismiss_button),
                 "notification dialog dismiss button");
         ui.onClick(

@@ -151,7 +151,7 @@ public final class NotificationDialogPeer {
      * Either argument may be null, and then that step is skipped. Speech is queued before the
      * sound plays.
      */
-    public final void cleanup(String asyncSpeakMessage, SoundEffect soundEffect) {
+    public final void cleanup(String asyncSpeakMessage, AudioType soundEffect) {
         if (asyncSpeakMessage != null) {
             this.notificationManager.speakQueued(asyncSpeakMessage);
         }

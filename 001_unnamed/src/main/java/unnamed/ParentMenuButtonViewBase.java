@@ -39,7 +39,7 @@ public class ParentMenuButtonViewBase extends ConstraintLayout implements Compon
             Refreshable3 component = (Refreshable3) this.generatedComponent();
             // Only a ParentMenuButtonView may be injected.
             ParentMenuButtonView view = (ParentMenuButtonView) this;
-            component.injectButtonView();
+            component.refresh();
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Handles a pushed payload. */
+/** The handler of pushed payloads; it keeps the dependencies it is built from. */
 public class PayloadHandler implements fvh {
     public final Object a;
     public final Object b;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The periodic sync task of the notifications. */
+/** The periodic sync of the notifications; it keeps the dependencies it is built from. */
 public class PeriodicSyncTask implements gbg {
     public final Object a;
     public final Object b;

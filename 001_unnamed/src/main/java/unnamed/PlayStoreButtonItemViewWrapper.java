@@ -8,7 +8,7 @@ import com.google.android.apps.kids.home.content.item.PlayStoreButtonItemView;
 
 /**
  * Base class that a PlayStoreButtonItemView must extend. Each constructor calls inject(), so
- * onPlayStoreButtonDetach() is called during construction.
+ * onDetach() is called during construction.
  */
 public class PlayStoreButtonItemViewWrapper extends FrameLayout implements ComponentHost {
     private ComponentManager componentManager;
@@ -42,7 +42,7 @@ public class PlayStoreButtonItemViewWrapper extends FrameLayout implements Compo
             PlayStoreButtonDetachable detachable = (PlayStoreButtonDetachable) this.getComponent();
             // Throws ClassCastException unless this instance is a PlayStoreButtonItemView.
             PlayStoreButtonItemView view = (PlayStoreButtonItemView) this;
-            detachable.onPlayStoreButtonDetach();
+            detachable.onDetach();
         }
     }
     

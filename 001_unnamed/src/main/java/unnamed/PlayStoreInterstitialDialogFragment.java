@@ -84,7 +84,7 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
                 dialogView.setIcon(2131231145);
                 // The title and message are also passed to the audio setting callback, together
                 // with the GET_PARENT sound.
-                peer2.dialogBinder.future(peer2.accountProvider.current(), DialogAudioUtil.createAudioSettingCallback(peer2.dialogProvider, peer2.features, ReadOnlyList.of(str, message), SoundEffect.GET_PARENT));
+                peer2.dialogBinder.future(peer2.accountProvider.current(), DialogAudioUtil.createAudioSettingCallback(peer2.dialogProvider, peer2.features, ReadOnlyList.of(str, message), AudioType.GET_PARENT));
             }
             // Cleared so the new view is bound again in onViewCreated or onPostResume.
             this.injected = false;

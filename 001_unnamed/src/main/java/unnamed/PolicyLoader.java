@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Loads the policy rules. */
+/** The loader of the feature options; it keeps the dependencies it is built from. */
 public class PolicyLoader implements fos {
     public final Object a;
     public final Object b;

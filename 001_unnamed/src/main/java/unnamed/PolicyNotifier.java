@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Tells of policy changes. */
+/** A dependency of the metric services; it keeps what it is built from. */
 public class PolicyNotifier implements hbd {
     public final Object a;
     public final Object b;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The state of the policy. */
+/** The metric recorder of the policies; it keeps the dependencies it is built from. */
 public class PolicyState implements frp {
     public final Object a;
     public final Object b;

@@ -9,7 +9,7 @@ import com.google.android.apps.kids.home.content.item.PopularContentCardView;
 
 /**
  * Base class that a PopularContentCardView must extend. Every constructor calls inject(), so
- * onPopularCardDetach() runs during construction.
+ * onDetach() runs during construction.
  */
 public class PopularContentCardViewWrapper extends ConstraintLayout implements ComponentHost {
     private ComponentManager componentManager;
@@ -45,14 +45,14 @@ public class PopularContentCardViewWrapper extends ConstraintLayout implements C
     }
     
     protected final void inject() {
-        // The injected flag keeps onPopularCardDetach() to a single call per instance, even if
+        // The injected flag keeps onDetach() to a single call per instance, even if
         // inject() is called again.
         if (!injected) {
             injected = true;
             OnDetachable detachable = (OnDetachable) getComponent();
             // Throws ClassCastException unless this instance is a PopularContentCardView.
             PopularContentCardView view = (PopularContentCardView) this;
-            detachable.onPopularCardDetach();
+            detachable.onDetach();
         }
     }
 }

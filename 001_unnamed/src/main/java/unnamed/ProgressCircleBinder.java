@@ -82,7 +82,7 @@ final class ProgressCircleBinder extends ItemViewBinder {
                 int resId = R.string.prompt_currently_typing_accessibility;
                 String format = res.getString(resId);
                 MultiHolder holder = MultiHolder.ofString(format);
-                holder.addText("INTEREST_NAME", data.interest.title);
+                holder.addText("INTEREST_NAME", data.interest.name);
                 String msg = holder.formatMessage();
                 rootView.setContentDescription(msg);
 

@@ -62,56 +62,56 @@ public final class ProtoEnumConverter implements juw {
                 }
                 return installBadgeType4;
             case 9:
-                OnboardingFlow onboardingFlow = OnboardingFlow.ONBOARDING_FLOW_UNSPECIFIED;
+                OnboardingFlowStep onboardingFlow = OnboardingFlowStep.ONBOARDING_FLOW_UNSPECIFIED;
                 switch (((Integer) value).intValue()) {
                     case 0:
-                        onboardingFlow = OnboardingFlow.ONBOARDING_FLOW_UNSPECIFIED;
+                        onboardingFlow = OnboardingFlowStep.ONBOARDING_FLOW_UNSPECIFIED;
                         break;
                     case 1:
-                        onboardingFlow = OnboardingFlow.HANDOFF;
+                        onboardingFlow = OnboardingFlowStep.HANDOFF;
                         break;
                     case 2:
-                        onboardingFlow = OnboardingFlow.INTEREST_SELECTION_INTRO;
+                        onboardingFlow = OnboardingFlowStep.INTEREST_SELECTION_INTRO;
                         break;
                     case 3:
-                        onboardingFlow = OnboardingFlow.INTEREST_SELECTION_NEXT;
+                        onboardingFlow = OnboardingFlowStep.INTEREST_SELECTION_NEXT;
                         break;
                     case 4:
-                        onboardingFlow = OnboardingFlow.AVATAR_INTRO;
+                        onboardingFlow = OnboardingFlowStep.AVATAR_INTRO;
                         break;
                     case 5:
-                        onboardingFlow = OnboardingFlow.HOME_INTRO;
+                        onboardingFlow = OnboardingFlowStep.HOME_INTRO;
                         break;
                     case 6:
-                        onboardingFlow = OnboardingFlow.CONTENT_INTRO;
+                        onboardingFlow = OnboardingFlowStep.CONTENT_INTRO;
                         break;
                     case 7:
-                        onboardingFlow = OnboardingFlow.DOWNLOADED_CONTENT_INTRO;
+                        onboardingFlow = OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO;
                         break;
                     case 8:
-                        onboardingFlow = OnboardingFlow.VOICE_SEARCH_INTRO;
+                        onboardingFlow = OnboardingFlowStep.VOICE_SEARCH_INTRO;
                         break;
                     case 9:
-                        onboardingFlow = OnboardingFlow.APP_INSTALL_INTRO;
+                        onboardingFlow = OnboardingFlowStep.APP_INSTALL_INTRO;
                         break;
                     case 10:
-                        onboardingFlow = OnboardingFlow.ERROR_NOTIFICATION_INTRO;
+                        onboardingFlow = OnboardingFlowStep.ERROR_NOTIFICATION_INTRO;
                         break;
                     case 11:
-                        onboardingFlow = OnboardingFlow.TIME_LIMIT_ALERT_INTRO;
+                        onboardingFlow = OnboardingFlowStep.TIME_LIMIT_ALERT_INTRO;
                         break;
                     case 12:
-                        onboardingFlow = OnboardingFlow.CONTENT_BLOCKED_ALERT_INTRO;
+                        onboardingFlow = OnboardingFlowStep.CONTENT_BLOCKED_ALERT_INTRO;
                         break;
                     case 13:
-                        onboardingFlow = OnboardingFlow.INTEREST_SELECTION_NEXT_2;
+                        onboardingFlow = OnboardingFlowStep.INTEREST_SELECTION_NEXT_2;
                         break;
                     default:
                         onboardingFlow = null;
                         break;
                 }
                 if (onboardingFlow == null) {
-                    return OnboardingFlow.UNRECOGNIZED;
+                    return OnboardingFlowStep.UNRECOGNIZED;
                 }
                 return onboardingFlow;
             case 10:

@@ -334,14 +334,14 @@ public final class ProtoMapperFunction implements Function2 {
                     InterestEntry interest2 = (InterestEntry) it3.next();
                     FilterChipBuilder filterChipBuilder2 = new FilterChipBuilder((byte[]) null, (byte[]) null);
                     filterChipBuilder2.setFilterName(interest2.name);
-                    InterestType2 interestType = InterestType2.forNumber(interest2.interestType);
+                    InterestType interestType = InterestType.forNumber(interest2.interestType);
                     if (interestType == null) {
-                        interestType = InterestType2.UNRECOGNIZED;
+                        interestType = InterestType.UNRECOGNIZED;
                     }
                     filterChipBuilder2.explicitInterest = Optional2.of(interestType);
-                    InterestType2 category3 = InterestType2.forNumber(interest2.interestType);
+                    InterestType category3 = InterestType.forNumber(interest2.interestType);
                     if (category3 == null) {
-                        category3 = InterestType2.UNRECOGNIZED;
+                        category3 = InterestType.UNRECOGNIZED;
                     }
                     filterChipBuilder2.setFilter(String.valueOf(category3.getNumber()));
                     contentBuilder2.add(filterChipBuilder2.build());

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-class RecentsCallback implements ResultCallback2 {
+class RecentsCallback implements ResultCallback4 {
     final ContentFragmentPeer peer;
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Registers the device for notifications. */
+/** The notification client; it keeps the dependencies it is built from. */
 public class RegistrationHandler implements fui {
     public final Object a;
     public final Object b;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Retries failed notification work. */
+/** The notification refresh task; it keeps the registry it is built from. */
 public class RetryHandler implements gbg, fvn {
     public final Object a;
 

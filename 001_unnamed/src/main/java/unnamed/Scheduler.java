@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * a write with the key of the data written; once that future is done, whatever its outcome, each
  * listener registered under the key runs on the scheduler's executor, so that it loads again.
  */
-public class Scheduler {
+public class Scheduler extends FutureCallbacks {
     private final Executor executor;
     private final Map<Object, Set<Runnable>> listeners = new ConcurrentHashMap<>();
 
@@ -43,6 +43,11 @@ public class Scheduler {
             }
         }, executor);
         return write;
+    }
+
+    @Override
+    public ListenableFuture addCallback(ListenableFuture write, Object key) {
+        return listen(write, key);
     }
 
     public ListenableFuture schedule(ListenableFuture write, Object key) {

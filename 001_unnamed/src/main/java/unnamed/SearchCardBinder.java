@@ -41,9 +41,9 @@ public final class SearchCardBinder extends ItemBinder {
     SearchCardData searchCardData =
         cardData.dataCase == 9 ? (SearchCardData) cardData.data : SearchCardData.DEFAULT_INSTANCE;
     String query = searchCardData.query;
-    CardSize cardSize = CardSize.forNumber(cardData.cardSize);
+    HomeCardSize cardSize = HomeCardSize.forNumber(cardData.cardSize);
     HomeCardViewUtils.applyCardSize(
-        searchPeer.cardView, cardSize == null ? CardSize.UNRECOGNIZED : cardSize);
+        searchPeer.cardView, cardSize == null ? HomeCardSize.UNRECOGNIZED : cardSize);
     searchPeer.titleView.setText(query);
     CardImage image =
         (cardData.dataCase == 9 ? (SearchCardData) cardData.data : SearchCardData.DEFAULT_INSTANCE)

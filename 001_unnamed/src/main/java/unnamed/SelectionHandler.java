@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Handles a selection. */
+/** The selection handler; it keeps the dependencies it is built from. */
 public class SelectionHandler implements fvq {
     public final Object a;
     public final Object b;

@@ -52,12 +52,12 @@ public final class SingleContentCardAdapter extends ItemBinder {
 
         // Build options
         final CardOptionsBuilder optionsBuilder = ContentItemOptions.builder();
-        CardSize cardSize;
-        if ((cardSize = CardSize.forNumber(card.cardDataCaseNumber)) == null) {
-            cardSize = CardSize.UNRECOGNIZED;
+        HomeCardSize cardSize;
+        if ((cardSize = HomeCardSize.forNumber(card.cardDataCaseNumber)) == null) {
+            cardSize = HomeCardSize.UNRECOGNIZED;
         }
         // Only MEDIUM is supported. Other sizes are logged but still get layout type 6.
-        if (!cardSize.equals(CardSize.MEDIUM)) {
+        if (!cardSize.equals(HomeCardSize.MEDIUM)) {
             final UserDataValue sizeValue = new UserDataValue(DataPolicy.NO_USER_DATA, cardSize.name());
             ((jzg)((jzg)SingleContentCardViewPeer.logger.g()).i("com/google/android/apps/kids/home/home/card/SingleContentCardViewPeer", "getLayoutTypeFromCardSize", 184, "SingleContentCardViewPeer.java")).u("Card with unsupported card size: %s", sizeValue);
         }
@@ -94,10 +94,10 @@ public final class SingleContentCardAdapter extends ItemBinder {
         }
 
         // Resize card
-        CardSize resizeSize;
+        HomeCardSize resizeSize;
         // Unknown size numbers resize as UNRECOGNIZED.
-        if ((resizeSize = CardSize.forNumber(card.cardDataCaseNumber)) == null) {
-            resizeSize = CardSize.UNRECOGNIZED;
+        if ((resizeSize = HomeCardSize.forNumber(card.cardDataCaseNumber)) == null) {
+            resizeSize = HomeCardSize.UNRECOGNIZED;
         }
         HomeCardViewUtils.resizeCard(singleContentCardViewPeer.cardView, resizeSize);
 

@@ -5,7 +5,7 @@ final class SizeEnumMapper extends jqi {
 
     @Override
     protected final Object a(Object obj) {
-        CardSize element = (CardSize) obj;
+        HomeCardSize element = (HomeCardSize) obj;
         // Maps by ordinal. Ordinals 0 and 4 both give UNKNOWN_SIZE, and any ordinal above 4 throws
         // IllegalArgumentException.
         int ordinal = element.ordinal();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Records the storage metric. */
+/** The storage metric service; it keeps the dependencies it is built from. */
 public class StorageMetricService implements gij {
     public final Object a;
     public final Object b;

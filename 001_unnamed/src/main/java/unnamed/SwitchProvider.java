@@ -26,7 +26,7 @@ public final class SwitchProvider implements DataSource2 {
       // falls into the UserInfoHolder default in the others.
       switch(this.kind) {
       case 0: {
-         ListId listId = ListId.downloaded(AccessType.PLAY);
+         ListId listId = ListId.downloaded(ActivityType.PLAY);
          ListenableFuture future = FragmentHelper.transform(((AppInstallTracker)this.owner).accountStore.queryList(listId), new Callable2(this, 5), DirectExecutor.INSTANCE);
          return new FutureHolder(future);
       }
@@ -71,7 +71,7 @@ public final class SwitchProvider implements DataSource2 {
          return new FutureHolder(combined);
       }
       case 2: {
-         ListId listId = ListId.downloaded(AccessType.READ);
+         ListId listId = ListId.downloaded(ActivityType.READ);
          ListenableFuture future = FragmentHelper.transform(((AppInstallTracker)this.owner).accountStore.queryList(listId), new Callable2(this, 6), DirectExecutor.INSTANCE);
          return new FutureHolder(future);
       }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Handles the end of a sync. */
+/** The handler of the restart event; it keeps the dependencies it is built from. */
 public class SyncCompleteHandler implements fvh {
     public final Object a;
     public final Object b;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Watches the tasks that run. */
+/** The image module configuration; it keeps the dependencies it is built from. */
 public class TaskMonitor implements gnj {
     public final Object a;
     public final Object b;

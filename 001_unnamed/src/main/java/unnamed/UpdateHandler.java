@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Handles the account-changed event. */
+/** The handler of the account-changed event; it keeps the dependencies it is built from. */
 public class UpdateHandler implements fvh {
     public final Object a;
     public final Object b;

@@ -83,7 +83,7 @@ import java.util.concurrent.Executor;
  */
 public final class ViewPeerInjector implements HasAudioSettingsChipPeer, AudioSettingsChipComponent, CompatProvider, Initializable, HasAvatarAttributeTilePeer, AvatarAttributeTileInjector, HasAvatarColorTabPeer, AvatarColorTabInjector, HasAvatarItemTabPeer, AvatarItemTabInjector, AvatarItemMenuViewPeerProvider, AvatarItemMenuViewInjector, HasFullScreenOverlayPeer, Dismissible, HasSpinnerPeer, Refreshable, ActivityGroupedContentHolder, ActivityGroupedActionListener, AppItemProgressHolder, AppItemProgressListener, AppItemThumbnailHolder, AppItemThumbnailListener, AppItemHolder, AppItemListener, BookItemThumbnailPeerHolder, ThumbnailBindListener, BookItemViewPeerHolder, BookItemViewListener, CardContentListViewPeerHolder, CardContentListener, ContentDialogTitlePeerHolder, ContentDialogListener, ContentGridEndViewPeerHolder, ContentGridEndListener, PeerProvider, ContentChangeListener, HighlightCardPeerHolder, HighlightCardCallbacks, MicroAppClusterPeerHolder, MicroAppClusterCallbacks, MyAppsMoreButtonPeerHolder, MyAppsMoreButtonCallbacks, MyStuffTitlePeerHolder, MyStuffTitleCallbacks, HasMyStuffFindMoreButtonPeer, MyStuffFindMoreButtonLifecycle, MyStuffGridPeerProvider, MyStuffGridRefreshable, PlayStoreButtonPeerProvider, PlayStoreButtonDetachable,
 HasPopularContentCardViewPeer, OnDetachable, HasShortcutCardPeer, OnReloadable, VideoItemThumbnailComponent, VideoItemThumbnailInjector, VideoItemComponent, VideoItemInjector, HasContentGroupViewPeer, ActionListener, TopBannerPeerHolder, TopBannerActionListener, InLineStatusPeerHolder, InLineStatusListener, HasContentStreamPeer, ContentStreamInjector, CardHolderProvider, Injectable, HasContinueCardPeer, CardViewListener, HasFactCardPeer, ContentRefreshListener, JokePeerHolder, VoiceoverListener, MultiContentCardLargeViewComponent, MultiContentCardLargeViewInjector, MultiContentCardMediumViewComponent, MultiContentCardMediumViewInjector, MyAppsCardViewComponent, MyAppsCardViewInjector, RediscoverCardViewComponent, RediscoverCardViewInjector, SearchCardViewComponent, SearchCardViewInjector, SingleContentCardViewComponent, SingleContentCardViewInjector, HasFilterChipController, Refreshable2, FilterChipPeerProvider, ViewInflatedListener, InterestButtonPeerProvider, SelectionChangeListener, ProgressCirclePeerHolder, SelectionListener, HelperHolder, NavigationListener, ParentMenuProvider, Refreshable3,
-HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasChipController, ChipInjector, ChipPeerProvider, ChipViewInjector, ShimmerPresenterProvider, ShimmerReadyListener, ViewHolderProvider, Refreshable4, FullSearchResultsHost, Refreshable5, HasSearchTopicPeer, SearchTopicInjector, HasSuggestionBoostedResultViewPeer, SuggestionBoostedResultViewComponent, HasSuggestionListPeer, SuggestionListComponent, HasVoiceSearchPeer, VoiceSearchCallback, HasTaggedLogger, Refreshable6, HasTopicBubblePeer, TopicBubbleListener, VoiceoverHolderProvider, VoiceoverInjectable, HasUninstallItemPeer, UninstallItemInjector, HasSearchHistory, SearchHistoryInjector, PeerComponentMarker {
+HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasChipController, ChipInjector, ChipPeerProvider, ChipViewInjector, ShimmerPresenterProvider, ShimmerReadyListener, ViewHolderProvider, Refreshable4, FullSearchResultsHost, Refreshable5, HasSearchTopicPeer, SearchTopicInjector, HasSuggestionBoostedResultViewPeer, SuggestionBoostedResultViewComponent, HasSuggestionListPeer, SuggestionListComponent, HasVoiceSearchPeer, VoiceSearchCallback, HasTaggedLogger, Refreshable6, HasTopicBubblePeer, TopicBubbleListener, VoiceoverHolderProvider, VoiceoverInjectable, HasUninstallItemPeer, UninstallItemInjector, HasSearchHistory, SearchHistoryInjector, PeerComponentMarker, TabInjectable, ChipComponentInjector, Closeable2, Reloadable2, ViewInjectable, UninstallItemViewInjector, ShimmerInjectable, SearchTopicComponent, FullSearchComponent, MyStuffContentGroupViewInjector, AvatarAttributeTileViewInjector, AvatarColorCategoryTabViewInjector, AvatarItemCategoryTabViewInjector, HasVideoItemThumbnailPeer {
 
     private KidsHomeComponent appComponent;
     private AccountComponent activityComponent;
@@ -136,7 +136,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final VideoItemThumbnailPresenter createVideoThumbnailPeer() {
+    public final VideoItemThumbnailPresenter getVideoItemThumbnailPresenter() {
         View view = this.view;
         if (!(view instanceof VideoItemThumbnailView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, VideoItemThumbnailPresenter.class, "Attempt to inject a View wrapper of type "));
@@ -793,12 +793,12 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final MicroAppClusterPeer createMicroAppClusterPeer() {
+    public final MicroAppClusterViewPeer getMicroAppClusterPeer() {
         View view = this.view;
         if (!(view instanceof MicroAppClusterView)) {
-            throw new IllegalStateException(ErrorMessages.describe(view, MicroAppClusterPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ErrorMessages.describe(view, MicroAppClusterViewPeer.class, "Attempt to inject a View wrapper of type "));
         }
-        return new MicroAppClusterPeer((MicroAppClusterView) view, this.appComponent.getClickHandler(), (EventLogger) this.appComponent.loggerProvider.get(), (MultiHolder) this.appComponent.multiHolderProvider.get());
+        return new MicroAppClusterViewPeer((MicroAppClusterView) view, this.appComponent.getClickHandler(), (EventLogger) this.appComponent.loggerProvider.get(), (MultiHolder) this.appComponent.multiHolderProvider.get());
     }
 
     @Override
@@ -1060,4 +1060,18 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
 
     @Override
     public final void injectSearchHistoryView() {}
+
+    // The views these injectors serve need nothing injected beyond their peers.
+
+    @Override
+    public final void close() {}
+
+    @Override
+    public final void injectMyStuffContentGroupView() {}
+
+    @Override
+    public final void reload() {}
+
+    @Override
+    public final void onPeerReady() {}
 }

@@ -34,7 +34,7 @@ public class VoiceSearchLayout extends ConstraintLayout implements ComponentHost
             VoiceSearchCallback callback = (VoiceSearchCallback) generatedComponent();
             // Only VoiceSearchView may extend this layout.
             VoiceSearchView view = (VoiceSearchView) this;
-            callback.onVoiceSearchEvent();
+            callback.onDismiss();
         }
     }
 

@@ -10,6 +10,7 @@ public final class VoiceSearchNoPermissionDialogFragmentPeer {
    public final VoiceSearchNoPermissionDialogFragment fragment;
    private final AvatarPresenter permissionHelper;
    public final AnimationController dialogHelper;
+   public final AnimationController visualElementLogger;
 
    static {
       logger = Logger.forName("com/google/android/apps/kids/home/search/VoiceSearchNoPermissionDialogFragmentPeer");
@@ -19,13 +20,14 @@ public final class VoiceSearchNoPermissionDialogFragmentPeer {
       this.fragment = fragment;
       this.permissionHelper = permissionHelper;
       this.dialogHelper = dialogHelper;
+      this.visualElementLogger = dialogHelper;
    }
 
    // Opens this app's details page in the system settings and closes the dialog.
    final void onGoToSettings(View view) {
       // The click is recorded before the intent is built, so it is logged even when no settings
       // activity exists.
-      this.permissionHelper.recordClick(VisualElementFactory.create(), view);
+      this.permissionHelper.recordClick(ActionSource.create(), view);
       Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
       // A package URI naming this app points the settings screen at this app's details page.
       intent.setData(Uri.fromParts("package", this.fragment.getContext().getPackageName(), null));

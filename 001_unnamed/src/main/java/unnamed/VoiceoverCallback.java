@@ -1,6 +1,6 @@
 package unnamed;
 
-class VoiceoverCallback implements DataCallback {
+class VoiceoverCallback implements ResultCallback4 {
     final NotificationDialogPeer peer;
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds wake locks for a context. */
+/** The wake-lock helper of a context. */
 public class WakeLockHelper implements hmo {
     public final Object a;
 

@@ -7,7 +7,7 @@ package unnamed;
 public final class ZeroQueryTopic {
     public final String displayName;
     public final String searchQuery;
-    public final InterestType2 explicitInterest;
+    public final InterestType explicitInterest;
     public final String thumbnailUrl;
     public final int index;
 
@@ -16,7 +16,7 @@ public final class ZeroQueryTopic {
         throw null;
     }
 
-    public ZeroQueryTopic(String displayName, String searchQuery, InterestType2 explicitInterest, String thumbnailUrl, int index) {
+    public ZeroQueryTopic(String displayName, String searchQuery, InterestType explicitInterest, String thumbnailUrl, int index) {
         // The type is fixed at 1, which toString prints as BROWSE_TOPIC.
         type = 1;
         if (displayName == null) {

@@ -23,6 +23,7 @@ public class ca extends Fragment {
     public Bundle n;
     /** The parent fragment, when this one is added to another's child manager. */
     public ca E;
+    public BaseFragment parentFragment;
     /** The default view model factory. */
     public final aib ab = new aib() {};
     /** The fragment's own lifecycle, which the tracers of its peer's lifecycle observe. */
@@ -35,6 +36,7 @@ public class ca extends Fragment {
     public void onAttach(Context context) {
         Fragment parent = getParentFragment();
         E = parent instanceof ca ? (ca) parent : null;
+        parentFragment = parent instanceof BaseFragment ? (BaseFragment) parent : null;
         g(context);
     }
 
@@ -73,6 +75,10 @@ public class ca extends Fragment {
     }
 
     public final LayoutInflater superOnGetLayoutInflater() {
+        return getBaseLayoutInflater();
+    }
+
+    public final LayoutInflater baseLayoutInflater() {
         return getBaseLayoutInflater();
     }
 
@@ -255,6 +261,24 @@ public class ca extends Fragment {
     public final void superOnActivityResult(int requestCode, int resultCode, Intent data) {}
 
     public final void aF(Bundle savedInstanceState) {}
+
+    public final void aE(Bundle savedInstanceState) {}
+
+    public final void onCreateInternal(Bundle savedInstanceState) {}
+
+    public final void onCreateViewBase(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {}
+
+    public final void onCreateViewInternal(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {}
+
+    public final void prepareCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {}
+
+    public final void onViewCreatedInternal(View view, Bundle savedInstanceState) {
+        dispatchViewCreated(view, savedInstanceState);
+    }
+
+    public final void onDestroyBase() {}
+
+    public final void onDestroyInternal() {}
 
     public final void aP(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {}
 

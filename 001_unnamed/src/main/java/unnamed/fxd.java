@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Map;
 
-/** A target that is handed the notification client and the thread callbacks by name. */
-public final class fxd {
+/**
+ * A registration handler that is handed the notification client and the thread callbacks by
+ * name.
+ */
+public final class fxd implements gbg {
     public fui a;
     public Map b;
 }

@@ -2,8 +2,17 @@ package unnamed;
 
 import java.util.Map;
 
-/** A target that is handed the notification client and the thread callbacks by name. */
-public final class fxh {
+/**
+ * A registration handler that is handed the notification client and the thread callbacks by
+ * name.
+ */
+public final class fxh implements gbg {
     public fui a;
     public Map b;
+    public final Object c;
+
+    /** c is the store the target reads its registrations from. */
+    public fxh(Object c) {
+        this.c = c;
+    }
 }

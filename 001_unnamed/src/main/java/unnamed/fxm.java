@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Map;
 
-/** A target that is handed the notification client and the thread callbacks by name. */
-public final class fxm {
+/**
+ * A registration handler that is handed the notification client and the thread callbacks by
+ * name.
+ */
+public final class fxm implements gbg {
     public fui a;
     public Map b;
 }

@@ -13,7 +13,8 @@ public final class hsp {
         return new hsq(value);
     }
 
-    public static hsq e(Object defaultMessage, Object parser) {
+    /** A message flag: parser reads a set value, defaultMessage is the value while none is set. */
+    public static hsq e(Object parser, Object defaultMessage) {
         return new hsq(defaultMessage);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * An immutable list under another short name: the supertype of {@link ImmutableList}, whose
  * factories it offers under the short names its callers use.
  */
-public abstract class jvc<E> extends ilk<E> {
+public abstract class jvc<E> extends HostSet<E> {
     jvc() {
     }
 

@@ -18,4 +18,6 @@ public interface jzi {
     LogBuilder atError();
 
     LogBuilder atInfo();
+
+    LogBuilder atSevere();
 }

@@ -16,4 +16,8 @@ public class GridLayout extends android.widget.GridLayout {
     public GridLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    public final void g(int columnCount) {
+        setColumnCount(columnCount);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the view component's AvatarColorCategoryTabViewPeer to its view. */
+public interface HasAvatarColorTabPeer {
+    AvatarColorCategoryTabViewPeer getAvatarColorTabPeer();
+}

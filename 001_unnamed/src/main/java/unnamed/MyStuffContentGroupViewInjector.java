@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Lets the view component inject its view once the view is built. */
+public interface MyStuffContentGroupViewInjector {
+    void injectMyStuffContentGroupView();
+}
