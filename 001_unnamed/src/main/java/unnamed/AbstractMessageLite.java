@@ -487,6 +487,16 @@ public abstract class AbstractMessageLite
         return (T) message;
     }
 
+    public static <T extends AbstractMessageLite> T parsePartial(T defaultInstance, byte[] bytes, int offset, int length,
+            Object extensionRegistry) {
+        return parsePartialFrom(defaultInstance, bytes, offset, length, extensionRegistry);
+    }
+
+    public static <T extends AbstractMessageLite> T parseFrom(T defaultInstance, byte[] bytes, int offset, int length,
+            Object extensionRegistry) {
+        return checkMessageInitialized(parsePartialFrom(defaultInstance, bytes, offset, length, extensionRegistry));
+    }
+
     public static <T extends AbstractMessageLite> T parseFrom(T defaultInstance, byte[] bytes) {
         return checkMessageInitialized(parsePartialFrom(defaultInstance, bytes, 0, bytes.length, null));
     }

@@ -62,12 +62,12 @@ public final class AppActionHelpers {
             }
             // Unknown numbers become UNRECOGNIZED, so they reach the ordinal checks below rather
             // than failing here.
-            AppActionType forNumber = AppActionType.forNumber(contentPageSettings.pageCount);
+            BlockType forNumber = BlockType.forNumber(contentPageSettings.pageCount);
             if (forNumber == null) {
-                forNumber = AppActionType.UNRECOGNIZED;
+                forNumber = BlockType.UNRECOGNIZED;
             }
             int ordinal = forNumber.ordinal();
-            // These branches go by declaration order in AppActionType. Reordering its constants
+            // These branches go by declaration order in BlockType. Reordering its constants
             // changes which comparison each page gets.
             if (ordinal == 1 || ordinal == 2) {
                 if (contentItem.docId.equals(contentItem2.docId)) {

@@ -37,12 +37,12 @@ public final class AppConfigMerger implements igp {
         }
         Iterator it = ((iop) difference).iterator();
         while (it.hasNext()) {
-            building.blockedApps.g(((InstallBadgeType) it.next()).getNumber());
+            building.blockedApps.g(((ProductFamily) it.next()).getNumber());
         }
         imb entries = imd.h();
         Iterator appIterator = immutableSet.k_2();
         while (appIterator.hasNext()) {
-            InstallBadgeType installBadgeType = (InstallBadgeType) appIterator.next();
+            ProductFamily installBadgeType = (ProductFamily) appIterator.next();
             jul entryBuilder = AppStateEntryProto.DEFAULT_INSTANCE.m();
             int appId = installBadgeType.getNumber();
             if (!entryBuilder.b.C()) {

@@ -10,7 +10,7 @@ import com.google.android.apps.kids.home.content.item.AppItemView;
  */
 public final class AppItemBinder extends ItemBinder {
 
-  private final Tracer viewCreator;
+  private final CardPeerHelper viewCreator;
 
   public AppItemBinder(
       ContextHolder contextHolder, ContentItemOptions options) {
@@ -31,7 +31,7 @@ public final class AppItemBinder extends ItemBinder {
       default:
         resourceId = 2131558443;
     }
-    this.viewCreator = new Tracer(contextHolder, options, resourceId);
+    this.viewCreator = new CardPeerHelper(contextHolder, options, resourceId);
   }
 
   @Override
@@ -48,13 +48,13 @@ public final class AppItemBinder extends ItemBinder {
   @Override
   public final void bindView(View itemView, Object data) {
     AppItemViewPeer peer = ((AppItemView) itemView).getPeer();
-    Tracer.bindItem(peer, (ItemCard) data);
+    CardPeerHelper.bindItem(peer, (ItemCard) data);
   }
 
   @Override
   public final void recycleView(View recycledView) {
     AppItemViewPeer peer = ((AppItemView) recycledView).getPeer();
-    // Recycled views are passed to Tracer.clear before they can be bound again.
-    Tracer.clear(peer);
+    // Recycled views are passed to CardPeerHelper.clear before they can be bound again.
+    CardPeerHelper.clear(peer);
   }
 }

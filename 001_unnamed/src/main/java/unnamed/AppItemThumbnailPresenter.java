@@ -146,18 +146,18 @@ public final class AppItemThumbnailPresenter {
 
         // Collects only badge types the filter allows. Unknown numbers count as UNRECOGNIZED, and
         // the EnumSet drops duplicates.
-        Set enabledBadges = EnumSet.noneOf(InstallBadgeType.class);
+        Set enabledBadges = EnumSet.noneOf(ProductFamily.class);
         if(this.installStatusFilter.isPresent()) {
             for(InstallBadge badge : (Iterable<InstallBadge>) this.itemData.tags) {
                 Set allowedTypes = (Set) this.installStatusFilter.get();
-                InstallBadgeType badgeType = InstallBadgeType.forNumber(badge.type);
+                ProductFamily badgeType = ProductFamily.forNumber(badge.type);
                 if(badgeType == null) {
-                    badgeType = InstallBadgeType.UNRECOGNIZED;
+                    badgeType = ProductFamily.UNRECOGNIZED;
                 }
                 if(allowedTypes.contains(badgeType)) {
-                    InstallBadgeType addedType = InstallBadgeType.forNumber(badge.type);
+                    ProductFamily addedType = ProductFamily.forNumber(badge.type);
                     if(addedType == null) {
-                        addedType = InstallBadgeType.UNRECOGNIZED;
+                        addedType = ProductFamily.UNRECOGNIZED;
                     }
                     enabledBadges.add(addedType);
                 }
@@ -180,8 +180,8 @@ public final class AppItemThumbnailPresenter {
             if(showInstallIcon == 0) {
                 // Only PLAY_PASS_FAMILY yields a badge. Each other type logs a warning until one
                 // is found.
-                for(InstallBadgeType badgeType : (Set<InstallBadgeType>) enabledBadges) {
-                    if(badgeType == InstallBadgeType.PLAY_PASS_FAMILY) {
+                for(ProductFamily badgeType : (Set<ProductFamily>) enabledBadges) {
+                    if(badgeType == ProductFamily.PLAY_PASS_FAMILY) {
                         this.badgeView = ((ImageView)LayoutInflater.from(this.thumbnailView.getContext()).inflate(2131558634, this.thumbnailView, false));
                         this.badgeView.setContentDescription(this.getString(2131886672));
                         break;

@@ -85,9 +85,9 @@ public final class AvatarAttributeRowMapper implements CursorRowMapper {
             }
             ((AvatarItem) messageBuilder.message).rowIndex = avatarCategories.getNumber();
 
-            ColorCategoryType colorCategoryType = ColorCategoryType.forNumber(avatarAttributeProto.colorCategory);
+            AvatarColor colorCategoryType = AvatarColor.forNumber(avatarAttributeProto.colorCategory);
             if (colorCategoryType == null) {
-                colorCategoryType = ColorCategoryType.UNRECOGNIZED;
+                colorCategoryType = AvatarColor.UNRECOGNIZED;
             }
             if (!messageBuilder.message.isMutable()) {
                 messageBuilder.ensureMutable();
@@ -126,9 +126,9 @@ public final class AvatarAttributeRowMapper implements CursorRowMapper {
             SpineAnimationFamily spineFamilyLit = avatarAttributeProto.spineFamily;
             // The animation type is stored in sortOrder, with unknown numbers becoming
             // UNRECOGNIZED.
-            SpineAnimationType spineAnimationType = SpineAnimationType.forNumber((spineFamilyLit == null ? SpineAnimationFamily.DEFAULT_INSTANCE : spineFamilyLit).animationType);
+            MobilityType spineAnimationType = MobilityType.forNumber((spineFamilyLit == null ? SpineAnimationFamily.DEFAULT_INSTANCE : spineFamilyLit).animationType);
             if (spineAnimationType == null) {
-                spineAnimationType = SpineAnimationType.UNRECOGNIZED;
+                spineAnimationType = MobilityType.UNRECOGNIZED;
             }
             if (!messageBuilder.message.isMutable()) {
                 messageBuilder.ensureMutable();

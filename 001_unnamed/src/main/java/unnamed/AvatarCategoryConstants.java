@@ -6,7 +6,7 @@ public final class AvatarCategoryConstants {
     /**
      * Per-category defaults: HAIR starts on the BASE_COLOR tab type and the BLACK color.
      */
-    public static final jvh DEFAULT_BASE_TYPES = jvh.h(AvatarCategory.HAIR, BaseCategoryType.BASE_COLOR);
+    public static final jvh DEFAULT_BASE_TYPES = jvh.h(AvatarCategory.HAIR, ItemBaseType.BASE_COLOR);
     public static final AvatarCategory DEFAULT_CATEGORY = AvatarCategory.SKIN;
     public static final jvh DEFAULT_COLORS = jvh.h(AvatarCategory.HAIR, AvatarColor.BLACK);
     /**

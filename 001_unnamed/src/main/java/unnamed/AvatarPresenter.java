@@ -38,6 +38,10 @@ public class AvatarPresenter {
         record(click, view);
     }
 
+    public final void a(Object click, View view) {
+        record(click, view);
+    }
+
     /** Records an interaction, at the element path or of the kind given, with the view's element. */
     public final void log(Object interaction, View view) {
         record(interaction, view);

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class AvatarProfile {
-    public SpineAnimationType animationFamilyType;
+    public MobilityType animationFamilyType;
 
     public SpineFiles spineFiles;
 
-    public AvatarProfile(ImmutableList attributeList, SpineAnimationType animationFamilyType, SpineFiles spineFiles) {
+    public AvatarProfile(ImmutableList attributeList, MobilityType animationFamilyType, SpineFiles spineFiles) {
         if (attributeList == null) {
             throw new NullPointerException("Null attributeList");
         } else {
@@ -21,20 +21,20 @@ public final class AvatarProfile {
 
     // Wheelchair animations are used as soon as one attribute asks for them.
     public static AvatarProfile fromAttributes(ImmutableList attributes, SpineFiles spineFiles) {
-        SpineAnimationType animFamily = SpineAnimationType.BASIC;
+        MobilityType animFamily = MobilityType.BASIC;
         int i = 0;
         while (true) {
             if (i < attributes.size()) {
                 AvatarItem attribute = (AvatarItem) attributes.get(i);
-                SpineAnimationType familyType = SpineAnimationType.forNumber(attribute.sortOrder);
+                MobilityType familyType = MobilityType.forNumber(attribute.sortOrder);
                 i++;
                 if (familyType == null) {
-                    familyType = SpineAnimationType.UNRECOGNIZED;
+                    familyType = MobilityType.UNRECOGNIZED;
                 }
-                if (familyType != SpineAnimationType.WHEELCHAIRS) {
+                if (familyType != MobilityType.WHEELCHAIRS) {
                     continue;
                 }
-                animFamily = SpineAnimationType.WHEELCHAIRS;
+                animFamily = MobilityType.WHEELCHAIRS;
                 break;
             } else {
                 break;

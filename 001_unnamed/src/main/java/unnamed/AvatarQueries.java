@@ -37,7 +37,7 @@ public final class AvatarQueries implements QueryTask{
                  // Rows come back in display order, and AvatarReader.queryRows keeps that order.
                  sb.append(" ORDER BY avatar_item_category_table.category_display_order");
                  Cursor cursor2 = executor.queryCursor(SqlQueryBuilder.build(sb, home2));
-                 CacheResult queryRows;
+                 DatabaseResult queryRows;
                  try {
                      queryRows = AvatarReader.queryRows(AvatarRowMapper.itemCategory, cursor2);
                  } catch (Throwable th) {
@@ -65,7 +65,7 @@ public final class AvatarQueries implements QueryTask{
                 sb.append("SELECT spine_element_metadata_table.* ");
                 sb.append(" FROM spine_element_metadata_table");
                 Cursor cursor3 = executor.queryCursor(SqlQueryBuilder.build(sb, home3));
-                CacheResult queryRows;
+                DatabaseResult queryRows;
                 try {
                     queryRows = AvatarReader.queryRows(AvatarRowMapper.spineMetadata, cursor3);
                 } catch (Throwable th) {
@@ -116,7 +116,7 @@ public final class AvatarQueries implements QueryTask{
                 // items.
                 home4.add(String.valueOf(1));
                 Cursor cursor4 = executor.queryCursor(SqlQueryBuilder.build(sb2, home4));
-                CacheResult readAttributes;
+                DatabaseResult readAttributes;
                 try {
                     readAttributes = AvatarReader.readAttributes(cursor4);
                 } catch (Throwable th) {
@@ -142,7 +142,7 @@ public final class AvatarQueries implements QueryTask{
                 sb.append(" FROM avatar_animation_table");
                 sb.append(", gamification_metadata_table");
                 Cursor cursor5 = executor.queryCursor(SqlQueryBuilder.build(sb, home5));
-                CacheResult queryRows;
+                DatabaseResult queryRows;
                 try {
                     queryRows = AvatarReader.queryRows(AvatarRowMapper.animation, cursor5);
                 } catch (Throwable th) {

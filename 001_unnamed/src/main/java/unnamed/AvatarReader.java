@@ -14,19 +14,19 @@ public final class AvatarReader {
     }
 
     /**
-     * Returns CacheResult.empty() for a cursor with no rows. Invalid, absent or unparsable rows
+     * Returns DatabaseResult.empty() for a cursor with no rows. Invalid, absent or unparsable rows
      * are skipped and set allValid to false. The cursor is not closed here.
      */
-    public static CacheResult queryRows(CursorRowMapper rowTransformer, Cursor cursor) {
+    public static DatabaseResult queryRows(CursorRowMapper rowTransformer, Cursor cursor) {
         if (!cursor.moveToFirst()) {
-            return CacheResult.empty();
+            return DatabaseResult.empty();
         }
         ImmutableListBuilder resultsBuilder = new ImmutableListBuilder();
         boolean allValid = true;
         long firstWriteMsSinceEpoch = 0L;
         do {
             try {
-                CacheResult cacheResult = rowTransformer.parse(cursor);
+                DatabaseResult cacheResult = rowTransformer.parse(cursor);
                 Optional2 result = cacheResult.result;
                 if (result.isPresent()) {
                     if (cacheResult.valid) {
@@ -52,16 +52,16 @@ public final class AvatarReader {
                allValid = false;
           }
       } while (cursor.moveToNext());
-        return CacheResult.fromObject(resultsBuilder.build(),firstWriteMsSinceEpoch,allValid);
+        return DatabaseResult.fromObject(resultsBuilder.build(),firstWriteMsSinceEpoch,allValid);
     }
 
-    public static CacheResult readAttributes(Cursor cursor) {
+    public static DatabaseResult readAttributes(Cursor cursor) {
         return queryRows(AttributeRowMapper.INSTANCE, cursor);
     }
 
     public final ListenableFuture queryByIds(ImmutableList ids) {
         // An empty id list returns at once without touching the database.
-        return ids.isEmpty() ? FutureUtil.immediateFuture(CacheResult.empty())
+        return ids.isEmpty() ? FutureUtil.immediateFuture(DatabaseResult.empty())
                 : this.database.submit(new IdQuery(ids, 2));
     }
 

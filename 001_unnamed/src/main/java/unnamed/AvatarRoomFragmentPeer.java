@@ -196,18 +196,18 @@ public final class AvatarRoomFragmentPeer {
                 AvatarColorCategoryTabView tabView = (AvatarColorCategoryTabView) LayoutInflater.from(context)
                         .inflate(2131558446, baseTabLayout, false);
                 AvatarColorCategoryTabViewPeer tabViewPeer = tabView.getPeer();
-                BaseType tabBaseType = BaseType.forNumber(colorItem.version);
+                ItemBaseType tabBaseType = ItemBaseType.forNumber(colorItem.version);
                 if (tabBaseType == null) {
-                    tabBaseType = BaseType.UNRECOGNIZED;
+                    tabBaseType = ItemBaseType.UNRECOGNIZED;
                 }
                 // Only base color categories get a tinted icon
                 if (tabBaseType.ordinal() != 2) {
                     LoggerApi tabApi = (LoggerApi) ((LoggerApi) AvatarColorCategoryTabViewPeer.LOGGER.atWarning())
                             .withInjectedLogSite("com/google/android/apps/kids/home/avatar/item/AvatarColorCategoryTabViewPeer",
                             "setData", 58, "AvatarColorCategoryTabViewPeer.java");
-                    BaseType unsupportedType = BaseType.forNumber(colorItem.version);
+                    ItemBaseType unsupportedType = ItemBaseType.forNumber(colorItem.version);
                     if (unsupportedType == null) {
-                        unsupportedType = BaseType.UNRECOGNIZED;
+                        unsupportedType = ItemBaseType.UNRECOGNIZED;
                     }
                     tabApi.log("Unsupported BaseCategoryType in AvatarColorCategoryTabViewPeer: %s", unsupportedType.name());
                 } else {
@@ -237,9 +237,9 @@ public final class AvatarRoomFragmentPeer {
                                     Integer.valueOf(AvatarColorCategoryTabViewPeer.defaultColorResource))).intValue()),
                             PorterDuff.Mode.SRC_ATOP));
                 }
-                BaseType descriptionType = BaseType.forNumber(colorItem.version);
+                ItemBaseType descriptionType = ItemBaseType.forNumber(colorItem.version);
                 if (descriptionType == null) {
-                    descriptionType = BaseType.UNRECOGNIZED;
+                    descriptionType = ItemBaseType.UNRECOGNIZED;
                 }
                 String description;
                 // Same ordinal-2 rule as the icon. Other types log a warning and get an empty
@@ -248,9 +248,9 @@ public final class AvatarRoomFragmentPeer {
                     LoggerApi descriptionApi = (LoggerApi) ((LoggerApi) AvatarItemMenuViewPeer.LOGGER.atWarning())
                             .withInjectedLogSite("com/google/android/apps/kids/home/avatar/item/AvatarItemMenuViewPeer",
                             "getBaseDescription", 423, "AvatarItemMenuViewPeer.java");
-                    BaseType unsupportedType = BaseType.forNumber(colorItem.version);
+                    ItemBaseType unsupportedType = ItemBaseType.forNumber(colorItem.version);
                     if (unsupportedType == null) {
-                        unsupportedType = BaseType.UNRECOGNIZED;
+                        unsupportedType = ItemBaseType.UNRECOGNIZED;
                     }
                     descriptionApi.log("Unsupported BaseCategoryType given to set description: %s", unsupportedType.name());
                     description = "";
@@ -286,11 +286,11 @@ public final class AvatarRoomFragmentPeer {
                     break;
                 }
                 KidsHomeSettingsMessage candidate = (KidsHomeSettingsMessage) categoryTypes.get(i);
-                BaseType baseTabType = BaseType.forNumber(baseTab.version);
+                ItemBaseType baseTabType = ItemBaseType.forNumber(baseTab.version);
                 if (baseTabType == null) {
-                    baseTabType = BaseType.UNRECOGNIZED;
+                    baseTabType = ItemBaseType.UNRECOGNIZED;
                 }
-                if (baseTabType.equals(BaseType.BASE_COLOR)) {
+                if (baseTabType.equals(ItemBaseType.BASE_COLOR)) {
                     RoleMessage candidateData = candidate.lastUpdate;
                     if (candidateData == null) {
                         candidateData = RoleMessage.DEFAULT_INSTANCE;
@@ -350,10 +350,10 @@ public final class AvatarRoomFragmentPeer {
                 KidsHomeSettingsMessage cat = (KidsHomeSettingsMessage) currentBaseCategories.get(i);
                 // The check uses the type mapped to the category, not the item's own type. If that
                 // mapped type is not ordinal 2, every item only logs a warning.
-                if (((BaseType)  AvatarCategoryConstants.hairColorKeys.get(currentBaseCategory)).ordinal() != 2) {
-                    BaseType arg2 = BaseType.forNumber(cat.version);
+                if (((ItemBaseType)  AvatarCategoryConstants.hairColorKeys.get(currentBaseCategory)).ordinal() != 2) {
+                    ItemBaseType arg2 = ItemBaseType.forNumber(cat.version);
                     if (arg2 == null) {
-                        arg2 = BaseType.UNRECOGNIZED;
+                        arg2 = ItemBaseType.UNRECOGNIZED;
                     }
                    ((LoggerApi) ((LoggerApi)  LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/kids/home/avatar/AvatarRoomFragmentPeer", "setCurrentBaseTab", 1055, "AvatarRoomFragmentPeer.java")).log("Unsupported BaseCategoryType given to set currentBaseTab: %s", new ProtoEnumWrapper(arg2));
 

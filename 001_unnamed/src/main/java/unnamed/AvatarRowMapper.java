@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 
 /**
- * Maps the cursor's current row to a CacheResult holding the parsed proto, its write time and a
+ * Maps the cursor's current row to a DatabaseResult holding the parsed proto, its write time and a
  * validity flag. The kind number picks which table layout is expected.
  */
 public final class AvatarRowMapper implements CursorRowMapper {
@@ -20,7 +20,7 @@ public final class AvatarRowMapper implements CursorRowMapper {
     }
     
       @Override
-      public final CacheResult parse(Cursor cursor) throws MalformedContentException {
+      public final DatabaseResult parse(Cursor cursor) throws MalformedContentException {
         int intValue;
      switch (this.kind) {
          case 0: { // colorCategory
@@ -50,7 +50,7 @@ public final class AvatarRowMapper implements CursorRowMapper {
              ProtoMessage.checkMessageInitialized(message);
              // The write time comes from the alias that the item-category query in AvatarQueries
              // adds from gamification_metadata_table.
-             return CacheResult.fromObject((AvatarColorCategoryProto) message, CursorUtil.getLong(cursor,
+             return DatabaseResult.fromObject((AvatarColorCategoryProto) message, CursorUtil.getLong(cursor,
                      "avatar_color_category_table_write_ms_since_epoch"), isValid);
          }
          // Animation rows have no is_valid column, so they are always reported as valid.
@@ -64,7 +64,7 @@ public final class AvatarRowMapper implements CursorRowMapper {
              ProtoRegistry registry = ProtoRegistry.getEmptyRegistry();
              ProtoMessage message = ProtoMessage.parsePartialFrom(AvatarAnimationProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
              ProtoMessage.checkMessageInitialized(message);
-             return CacheResult.fromObject(
+             return DatabaseResult.fromObject(
                      (AvatarAnimationProto) message,
                      CursorUtil.getLong(cursor, "avatar_animation_table_write_ms_since_epoch"),
                      true);
@@ -86,7 +86,7 @@ public final class AvatarRowMapper implements CursorRowMapper {
              ProtoRegistry registry = ProtoRegistry.getEmptyRegistry();
              ProtoMessage message = ProtoMessage.parsePartialFrom(AvatarItemCategoryProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
              ProtoMessage.checkMessageInitialized(message);
-             return CacheResult.fromObject((AvatarItemCategoryProto) message,
+             return DatabaseResult.fromObject((AvatarItemCategoryProto) message,
                          CursorUtil.getLong(cursor, "avatar_item_category_table_write_ms_since_epoch"),
                          isValid1);
          }
@@ -102,7 +102,7 @@ public final class AvatarRowMapper implements CursorRowMapper {
              ProtoRegistry registry = ProtoRegistry.getEmptyRegistry();
              ProtoMessage message = ProtoMessage.parsePartialFrom(SpineElementMetadataProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
              ProtoMessage.checkMessageInitialized(message);
-             return CacheResult.fromObject(
+             return DatabaseResult.fromObject(
                      (SpineElementMetadataProto) message,
                      CursorUtil.getLong(cursor, "write_ms_since_epoch"),
                      true);

@@ -196,11 +196,11 @@ public final class AvatarTableWriter implements Callback {
                 }
                 prepareStatement.bindLong(2, l);
                 // Color category types follow the same rule: unknown numbers are stored as 0.
-                ColorCategoryType forNumber2 = ColorCategoryType.forNumber(avatarAttributeProto.colorCategoryType);
+                AvatarColor forNumber2 = AvatarColor.forNumber(avatarAttributeProto.colorCategoryType);
                 if (forNumber2 == null) {
-                    forNumber2 = ColorCategoryType.UNRECOGNIZED;
+                    forNumber2 = AvatarColor.UNRECOGNIZED;
                 }
-                if (forNumber2.equals(ColorCategoryType.UNRECOGNIZED)) {
+                if (forNumber2.equals(AvatarColor.UNRECOGNIZED)) {
                     l = 0;
                 } else {
                     l = (long) forNumber2.getNumber();
@@ -213,11 +213,11 @@ public final class AvatarTableWriter implements Callback {
                 if (spineAnimationFamily == null) {
                     spineAnimationFamily = SpineAnimationFamily.DEFAULT_INSTANCE;
                 }
-                SpineAnimationType forNumber3 = SpineAnimationType.forNumber(spineAnimationFamily.spineAnimationType);
+                MobilityType forNumber3 = MobilityType.forNumber(spineAnimationFamily.spineAnimationType);
                 if (forNumber3 == null) {
-                    forNumber3 = SpineAnimationType.UNRECOGNIZED;
+                    forNumber3 = MobilityType.UNRECOGNIZED;
                 }
-                if (forNumber3.equals(SpineAnimationType.UNRECOGNIZED)) {
+                if (forNumber3.equals(MobilityType.UNRECOGNIZED)) {
                     l = 0;
                 } else {
                     l = (long) forNumber3.getNumber();

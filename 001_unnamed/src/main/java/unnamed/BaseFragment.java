@@ -8,6 +8,7 @@ public class BaseFragment extends AppFragment {
     public final FragmentScope tracer = new FragmentScope(this);
     public final FragmentScope traceManager = tracer;
     public final FragmentScope fragmentTracer = tracer;
+    public final FragmentScope componentManager = tracer;
 
     public BaseFragment() {}
 

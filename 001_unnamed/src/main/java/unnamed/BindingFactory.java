@@ -79,9 +79,9 @@ public final class BindingFactory implements kpv {
             case 4:
                 {
                     ThreadFactory factory = (ThreadFactory) this.component.threadFactoryProvider.a();
-                    iyr listeningExecutor = (iyr) this.component.listeningExecutorProvider.a();
+                    iyr listeningExecutor = (iyr) this.component.provider6.a();
                     this.component.checkInitialized();
-                    ThreadMonitor threadMonitor = (ThreadMonitor) this.component.threadMonitorProvider.a();
+                    ThreadMonitor threadMonitor = (ThreadMonitor) this.component.provider7.a();
                     return ExecutorUtils.newBlockingExecutor(factory, listeningExecutor);
                 }
             case 5:
@@ -97,7 +97,7 @@ public final class BindingFactory implements kpv {
             case 10:
                 {
                     ThreadFactory factory = (ThreadFactory) this.component.backgroundThreadFactoryProvider.a();
-                    iyr listeningExecutor = (iyr) this.component.listeningExecutorProvider.a();
+                    iyr listeningExecutor = (iyr) this.component.provider6.a();
                     int threadCount = ExecutorUtils.threadCount();
                     this.component.checkInitialized();
                     OAuthScopes scopes = (OAuthScopes) this.component.provider383.a();
@@ -108,7 +108,7 @@ public final class BindingFactory implements kpv {
                 return AvatarModule.provideTraceConfig();
             case 12:
                 {
-                    Executor executor = (Executor) this.component.listeningExecutorProvider.a();
+                    Executor executor = (Executor) this.component.provider6.a();
                     return NotificationsModule.provideDefaults();
                 }
             case 13:
@@ -316,11 +316,11 @@ public final class BindingFactory implements kpv {
             case 37:
                 {
                     ThreadFactory factory = (ThreadFactory) this.component.lightweightThreadFactoryProvider.a();
-                    iyr listeningExecutor = (iyr) this.component.listeningExecutorProvider.a();
+                    iyr listeningExecutor = (iyr) this.component.provider6.a();
                     KidsHomeComponent.checkExecutorSetup();
                     this.component.checkInitialized();
                     OAuthScopes scopes = (OAuthScopes) this.component.provider383.a();
-                    ThreadMonitor threadMonitor = (ThreadMonitor) this.component.threadMonitorProvider.a();
+                    ThreadMonitor threadMonitor = (ThreadMonitor) this.component.provider7.a();
                     return ExecutorUtils.newLightweightExecutor(factory, listeningExecutor, scopes);
                 }
             case 38:
@@ -571,7 +571,7 @@ public final class BindingFactory implements kpv {
             case 78:
                 {
                     ChimeConfig registrationConfig = (ChimeConfig) this.component.registrationConfigProvider.a();
-                    DeviceStateSource deviceStateSource = this.component.deviceStateSource();
+                    DeviceStateSource deviceStateSource = this.component.deviceStateChecker();
                     LauncherContext gnpContext = this.component.gnpContext();
                     hjk gnpMetrics = (hjk) this.component.provider81.a();
                     Context context = (Context) this.component.contextProvider.a();
@@ -834,7 +834,7 @@ public final class BindingFactory implements kpv {
             case 115:
                 return new ChimeTrayManager((Context) KidsHomeComponent.getContextProvider(this.component).a(),
                         AvatarModule.defaultDeviceInfo(),
-                        (dbu) KidsHomeComponent.chimeHandlerProviderOf(this.component).a(),
+                        (dbu) KidsHomeComponent.getProvider86(this.component).a(),
                         KidsHomeComponent.notificationLimit(),
                         (dbu) KidsHomeComponent.getProvider78(this.component).a());
             case 116:
@@ -894,7 +894,7 @@ public final class BindingFactory implements kpv {
                     MultiHolder threadStore = (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a();
                     ThreadHandler threadHandler = (ThreadHandler) KidsHomeComponent.threadHandlerProviderOf(this.component).a();
                     IdGenerator idGenerator = (IdGenerator) KidsHomeComponent.getProvider127(this.component).a();
-                    dbu chimeHandler = (dbu) KidsHomeComponent.chimeHandlerProviderOf(this.component).a();
+                    dbu chimeHandler = (dbu) KidsHomeComponent.getProvider86(this.component).a();
                     LauncherContext chimeContext = (LauncherContext) KidsHomeComponent.chimeContextProviderOf(this.component).a();
                     ChannelConfig channelConfig = (ChannelConfig) KidsHomeComponent.channelConfigProviderOf(this.component).a();
                     return new ChimeLogger(context, deviceInfo, threadStore, threadHandler, chimeHandler, chimeContext);
@@ -915,9 +915,9 @@ public final class BindingFactory implements kpv {
                 }
             case 131:
                 {
-                    fmg chimeService = (fmg) KidsHomeComponent.chimeServiceProviderOf(this.component).a();
+                    fmg chimeService = (fmg) KidsHomeComponent.getProvider135(this.component).a();
                     ChimeConfig chimeConfig = (ChimeConfig) KidsHomeComponent.chimeConfigProviderOf(this.component).a();
-                    dbu payloadHandler = (dbu) KidsHomeComponent.payloadHandlerProviderOf(this.component).a();
+                    dbu payloadHandler = (dbu) KidsHomeComponent.getScopedProvider154(this.component).a();
                     ChimeLogger chimeLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     Set emptySet = (Set) jzq.b().a();
@@ -942,7 +942,7 @@ public final class BindingFactory implements kpv {
             case 134:
                 {
                     fmg chimeService =
-                            (fmg) KidsHomeComponent.chimeServiceHolderProviderOf(this.component).a();
+                            (fmg) KidsHomeComponent.getProvider135(this.component).a();
                     jyl emptySet = jzl.b(jzq.b());
                     jyl customizer = jzl.b(KidsHomeComponent.customizerProviderOf(this.component));
                     ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
@@ -956,7 +956,7 @@ public final class BindingFactory implements kpv {
                     Context context = (Context) KidsHomeComponent.getContextProvider(this.component).a();
                     dbu deletionHandler = (dbu) KidsHomeComponent.deletionHandlerProviderOf(this.component).a();
                     dbu updateHandler = (dbu) KidsHomeComponent.updateHandlerProviderOf(this.component).a();
-                    dbu chimeHandler = (dbu) KidsHomeComponent.chimeHandlerProviderOf(this.component).a();
+                    dbu chimeHandler = (dbu) KidsHomeComponent.getProvider86(this.component).a();
                     IntentBuilder intentBuilder = (IntentBuilder) KidsHomeComponent.getProvider139(this.component).a();
                     ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     AvatarModule.defaultDeviceInfo();
@@ -976,7 +976,7 @@ public final class BindingFactory implements kpv {
                     ActionHandler actionHandler = (ActionHandler) KidsHomeComponent.actionHandlerProviderOf(this.component).a();
                     IntentBuilder intentBuilder = (IntentBuilder) KidsHomeComponent.getProvider139(this.component).a();
                     jyl trayCustomizer = jzl.b(KidsHomeComponent.trayCustomizerProviderOf(this.component));
-                    dbu chimeHandler = (dbu) KidsHomeComponent.chimeHandlerProviderOf(this.component).a();
+                    dbu chimeHandler = (dbu) KidsHomeComponent.getProvider86(this.component).a();
                     ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     return new LauncherContext(context, trayCustomizer, eventLogger);
                 }
@@ -1075,7 +1075,7 @@ public final class BindingFactory implements kpv {
                 }
             case 158:
                 {
-                    fmg chimeService = (fmg) KidsHomeComponent.chimeServiceProviderOf(this.component).a();
+                    fmg chimeService = (fmg) KidsHomeComponent.getProvider135(this.component).a();
                     ChimeConfig chimeConfig = (ChimeConfig) KidsHomeComponent.chimeConfigProviderOf(this.component).a();
                     ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
@@ -1083,7 +1083,7 @@ public final class BindingFactory implements kpv {
                 }
             case 159:
                 return ChimeModule.provideEventProcessor(
-                        (fmg) KidsHomeComponent.chimeServiceHolderProviderOf(this.component).a(),
+                        (fmg) KidsHomeComponent.getProvider135(this.component).a(),
                         (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a());
             case 160:
                 {
@@ -1101,7 +1101,7 @@ public final class BindingFactory implements kpv {
                     KidsHomeComponent component = this.component;
                     fxd table = ChimeStores.createAccountTable(
                             (ChimeStore) KidsHomeComponent.chimeStoreProviderOf(component).a(),
-                            (dbu) KidsHomeComponent.payloadHandlerProviderOf(this.component).a());
+                            (dbu) KidsHomeComponent.getScopedProvider154(this.component).a());
                     // The table is injected into the component before it is returned, so callers
                     // receive it with its members already set.
                     KidsHomeComponent.injectCallbackTargetOne(component, table);
@@ -1218,8 +1218,8 @@ public final class BindingFactory implements kpv {
                 return NotificationsModule.provideSyncHandler(
                         (ChimeConfig) KidsHomeComponent.chimeConfigProviderOf(this.component).a(),
                         (LauncherContext) KidsHomeComponent.storageContextProviderOf(this.component).a(),
-                        (dbu) KidsHomeComponent.payloadHandlerProviderOf(this.component).a(),
-                        (fmg) KidsHomeComponent.chimeServiceHolderProviderOf(this.component).a(),
+                        (dbu) KidsHomeComponent.getScopedProvider154(this.component).a(),
+                        (fmg) KidsHomeComponent.getProvider135(this.component).a(),
                         (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a(),
                         (Set) jzq.b().a());
             case 181:
@@ -1291,7 +1291,7 @@ public final class BindingFactory implements kpv {
                         (TraceHolder) KidsHomeComponent.getProvider32(this.component).a(),
                         KidsHomeComponent.flagDefaultsOf(this.component),
                         (iyr) KidsHomeComponent.lightweightExecutorProviderOf(this.component).a(),
-                        (fmg) KidsHomeComponent.flagServiceProviderOf(this.component).a(),
+                        (fmg) KidsHomeComponent.getProvider33(this.component).a(),
                         (Set) KidsHomeComponent.transmittersProviderOf(this.component).a());
             case 195:
                 {
@@ -2562,14 +2562,14 @@ public final class BindingFactory implements kpv {
                 }
             case 349:
                 {
-                    Set listeners = this.component.selectionListeners();
+                    Set listeners = this.component.i();
                     LauncherContext selectionContext = (LauncherContext) this.component.selectionContextProvider.a();
                     ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
                     return new SelectionHandler(listeners, selectionContext, eventLogger);
                 }
             case 350:
                 {
-                    this.component.selectionListeners();
+                    this.component.i();
                     ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
                     return new ActionHandler();
                 }

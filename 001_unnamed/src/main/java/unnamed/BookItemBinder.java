@@ -8,7 +8,7 @@ import com.google.android.apps.kids.home.content.item.BookItemView;
 /** An {@link ItemBinder} that creates a book list item. */
 public final class BookItemBinder extends ItemBinder {
 
-  private final Tracer viewCreator;
+  private final CardPeerHelper viewCreator;
 
   public BookItemBinder(
       ContextHolder contextHolder,
@@ -30,7 +30,7 @@ public final class BookItemBinder extends ItemBinder {
       default:
         resourceId = 2131558457;
     }
-    this.viewCreator = new Tracer(contextHolder, options, resourceId);
+    this.viewCreator = new CardPeerHelper(contextHolder, options, resourceId);
   }
 
   @Override
@@ -47,13 +47,13 @@ public final class BookItemBinder extends ItemBinder {
   @Override
   public final void bindView(View itemView, Object data) {
     BookItemPresenter peer = ((BookItemView) itemView).getPeer();
-    Tracer.bindItem(peer, (ItemCard) data);
+    CardPeerHelper.bindItem(peer, (ItemCard) data);
   }
 
   @Override
   public final void recycleView(View recycledView) {
     BookItemPresenter peer = ((BookItemView) recycledView).getPeer();
-    // Recycled views are passed to Tracer.clear before they can be bound again.
-    Tracer.clear(peer);
+    // Recycled views are passed to CardPeerHelper.clear before they can be bound again.
+    CardPeerHelper.clear(peer);
   }
 }

@@ -218,7 +218,7 @@ public final class ChildrenListFragment extends TracedFragmentBase implements Ac
                 ImageLoader imageLoader = (ImageLoader) ((FragmentComponent) component).imageLoaderProvider.get();
                 ActionHandler actionHandler = ((FragmentComponent) component).appComponent.actionHandler();
                 TraceHolder traceHolder = (TraceHolder) ((FragmentComponent) component).traceHolderProvider.get();
-                CardPeerHelper cardPeerHelper = (CardPeerHelper) ((FragmentComponent) component).activityComponent.cardHelperProvider.get();
+                Clock cardPeerHelper = (Clock) ((FragmentComponent) component).activityComponent.cardHelperProvider.get();
                 ClientContext clientContext = ((FragmentComponent) component).clientContext();
                 ViewVisibility visibility = (ViewVisibility) ((FragmentComponent) component).appComponent.viewVisibilityProvider.get();
                 this.peer = new AccountSeedingModule(dataSource, listFragment, errorReporter, mixin, imageLoader, actionHandler, traceHolder, cardPeerHelper, clientContext, visibility);

@@ -273,7 +273,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // combined result.
                     peer.setBusy(true);
                     FutureCallbackRegistrar tracker1 = peer.futureRegistrar;
-                    InterestsDataService names = peer.interestsDataService;
+                    DataServiceNames names = peer.interestsDataService;
                     InterestList list = InterestsDataServiceImpl.interestsCacheKey;
                     InterestsDataServiceImpl service1 = (InterestsDataServiceImpl) names;
                     ContentNotice notice1 = service1.interestsCache.lookup(list);

@@ -92,7 +92,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 // Without record-audio permission, this asks for it and shows the header, then
                 // returns before recording TAP_RAW or changing the mode.
                 if (!searchFragmentPeer3.hasAudioPermission()) {
-                    searchFragmentPeer3.permissionRequester.b("android.permission.RECORD_AUDIO");
+                    searchFragmentPeer3.activityResultLauncher.b("android.permission.RECORD_AUDIO");
                     searchFragmentPeer3.headerController.setVisible(true);
                     return;
                 }

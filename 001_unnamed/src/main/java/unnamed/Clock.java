@@ -41,6 +41,10 @@ public class Clock {
         return wrap(listener, label);
     }
 
+    public View.OnClickListener wrapClickListener(View.OnClickListener listener, String label) {
+        return wrap(listener, label);
+    }
+
     public View.OnClickListener wrapWithLogging(View.OnClickListener listener, String label) {
         return wrap(listener, label);
     }

@@ -7,30 +7,31 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /**
- * The base of PreAddAccountFragment: owns the fragment's component manager, which a subclass
- * creates, and the context its views are inflated with.
+ * The base of the peered fragments that make their own component manager (PreAddAccountFragment
+ * and the fragments whose bases extend this): owns the manager, which a subclass creates, and the
+ * context its views are inflated with.
  */
 class ComponentManagerFragmentE extends BaseFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
-    private volatile ContextUnwrapper componentManager;
+    private volatile GeneratedComponentManager manager;
     private final Object componentLock = new Object();
 
     ComponentManagerFragmentE() {}
 
-    protected ContextUnwrapper createComponentManager() {
+    protected GeneratedComponentManager createComponentManager() {
         throw new IllegalStateException("createComponentManager() must be overridden");
     }
 
     @Override
     public final Object generatedComponent() {
-        if (componentManager == null) {
+        if (manager == null) {
             synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
+                if (manager == null) {
+                    manager = createComponentManager();
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return manager.generatedComponent();
     }
 
     @Override

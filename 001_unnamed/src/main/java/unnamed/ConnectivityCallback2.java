@@ -23,7 +23,7 @@ class ConnectivityCallback2 implements ResultCallback4 {
         // The voice button follows every connectivity change.
         this.peer.updateVoiceButton(networkConnected, this.peer.hasAudioPermission());
         // Outside mode 3, nothing more is done.
-        if (this.peer.searchMode != 3) {
+        if (this.peer.searchInterface != 3) {
             return;
         }
         // An active voice search restarts: it stops, its animations are canceled, the views are

@@ -85,16 +85,16 @@ class ContentCallback2 implements SearchCallback {
         for (int i = 0; i < size; i++) {
             ContentBatch batch = (ContentBatch) batches.get(i);
             
-            ContentGridType standardType = ContentGridType.STANDARD_CONTENT_GRID;
+            SectionType standardType = SectionType.STANDARD_CONTENT_GRID;
             Dimensions filterProto = batch.filter;
             // A missing filter falls back to the default instance, and an unknown height number
             // maps to UNRECOGNIZED, so such batches never match the standard type.
             if (filterProto == null) {
                 filterProto = Dimensions.DEFAULT_INSTANCE;
             }
-            ContentGridType contentType = ContentGridType.fromNumber(filterProto.height);
+            SectionType contentType = SectionType.fromNumber(filterProto.height);
             if (contentType == null) {
-                contentType = ContentGridType.UNRECOGNIZED;
+                contentType = SectionType.UNRECOGNIZED;
             }
 
             if (standardType.equals(contentType)) {
@@ -133,14 +133,14 @@ class ContentCallback2 implements SearchCallback {
             for (int i = 0; i < size2; i++) {
                 ContentBatch batch = (ContentBatch) batches.get(i);
                 
-                ContentGridType standardType = ContentGridType.STANDARD_CONTENT_GRID;
+                SectionType standardType = SectionType.STANDARD_CONTENT_GRID;
                 Dimensions filterProto = batch.filter;
                 if (filterProto == null) {
                     filterProto = Dimensions.DEFAULT_INSTANCE;
                 }
-                ContentGridType contentType = ContentGridType.fromNumber(filterProto.height);
+                SectionType contentType = SectionType.fromNumber(filterProto.height);
                 if (contentType == null) {
-                    contentType = ContentGridType.UNRECOGNIZED;
+                    contentType = SectionType.UNRECOGNIZED;
                 }
                 
                 // Every standard-type batch is left out of the stream, not only the first one.

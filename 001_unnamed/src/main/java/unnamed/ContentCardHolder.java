@@ -91,8 +91,8 @@ public final class ContentCardHolder {
         return ColorValues.resolve(((int[][][]) dispatcher)[r][g][b]);
     }
 
-    public final CardStyle getStyleAt(int i) {
-        return ((CardStyle[]) titleView)[i];
+    public final PracticeMode getStyleAt(int i) {
+        return ((PracticeMode[]) titleView)[i];
     }
 
     public final UpdateRequest buildUpdateRequest(ThreadRequest request, ThreadUpdateType update,
@@ -310,7 +310,7 @@ public final class ContentCardHolder {
         this.titleView = worker;
     }
 
-    public ContentCardHolder(int[] firstPadding, CardStyle[] styleArray, int[] noPadding, int[][][] indexMapping, CardStyle noStyle) {
+    public ContentCardHolder(int[] firstPadding, PracticeMode[] styleArray, int[] noPadding, int[][][] indexMapping, PracticeMode noStyle) {
         this.imageLoader = firstPadding;
         this.titleView = styleArray;
         this.dispatcher = indexMapping;

@@ -54,7 +54,7 @@ final class ContentCursorReader {
       builder.copyOnWrite();
     }
     ((ContentItem) builder.instance).installCount = RegistryUtils.getEnumNumber(suspensionState);
-    DownloadStatus downloadStatus = DownloadStatus.forNumber(ContentDatabaseQueries.getIntegerColumn(cursor, "download_status").intValue());
+    DownloadState downloadStatus = DownloadState.forNumber(ContentDatabaseQueries.getIntegerColumn(cursor, "download_status").intValue());
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }

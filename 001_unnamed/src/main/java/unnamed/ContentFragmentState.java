@@ -42,11 +42,11 @@ public final class ContentFragmentState {
       if (info == null) {
         info = ContentListInfo.DEFAULT_INSTANCE;
       }
-      ContentListType type = ContentListType.forNumber(info.type);
+      SectionType type = SectionType.forNumber(info.type);
       if (type == null) {
-        type = ContentListType.UNRECOGNIZED;
+        type = SectionType.UNRECOGNIZED;
       }
-      boolean isMultiContentList = type.equals(ContentListType.MULTI_CONTENT_LIST);
+      boolean isMultiContentList = type.equals(SectionType.MULTI_CONTENT_LIST);
       i++;
       if (isMultiContentList) {
         return entry;

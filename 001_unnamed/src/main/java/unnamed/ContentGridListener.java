@@ -12,5 +12,5 @@ public interface ContentGridListener {
 
   void onItemSelected(Object item);
 
-  void onViewStateChanged(ContentItemOptions2 options);
+  void onViewStateChanged(ItemModel options);
 }

@@ -275,9 +275,9 @@ public final class ContentGridViewPeer {
                 style = ListConfig.DEFAULT_INSTANCE;
             }
 
-            RecommendationListType type = RecommendationListType.forNumber(style.flags);
+            SectionType type = SectionType.forNumber(style.flags);
             if (type == null) {
-                type = RecommendationListType.UNRECOGNIZED;
+                type = SectionType.UNRECOGNIZED;
             }
 
             // Switches on the ordinal of the list type.
@@ -309,17 +309,17 @@ public final class ContentGridViewPeer {
             }
 
             // Each logged list type attaches its own visual element id to the grid view.
-            if (type == RecommendationListType.RECENTS_LIST || type == RecommendationListType.STANDARD_CONTENT_GRID || type == RecommendationListType.MULTI_CONTENT_LIST) {
+            if (type == SectionType.RECENTS_LIST || type == SectionType.STANDARD_CONTENT_GRID || type == SectionType.MULTI_CONTENT_LIST) {
                 NavigationEvent event = this.eventLogger.visualElements.newElement(59553);
                 event.setPayload(new NavigationEventPayload(InterestExtensions.INTEREST_EXTENSION, VisualElementUtil.buildTypedVisualElement(this.gridView.getResources(), style)));
                 event.setDefaults(NavigationDefaults.DEFAULT);
                 this.eventLogger.attach(this.gridView, event);
-            } else if (type == RecommendationListType.FOR_YOU_RECOMMENDATION_LIST) {
+            } else if (type == SectionType.FOR_YOU_RECOMMENDATION_LIST) {
                 NavigationEvent event = this.eventLogger.visualElements.newElement(208896);
                 event.setPayload(new NavigationEventPayload(InterestExtensions.INTEREST_EXTENSION, VisualElementUtil.buildTypedVisualElement(this.gridView.getResources(), style)));
                 event.setDefaults(NavigationDefaults.DEFAULT);
                 this.eventLogger.attach(this.gridView, event);
-            } else if (type == RecommendationListType.INTEREST_BASED_RECOMMENDATION_LIST) {
+            } else if (type == SectionType.INTEREST_BASED_RECOMMENDATION_LIST) {
                 NavigationController navigationController = this.eventLogger;
                 ContentGridView gridView = this.gridView;
                 NavigationEvent event = navigationController.visualElements.newElement(208897);
@@ -331,9 +331,9 @@ public final class ContentGridViewPeer {
                 }
                 // The interest category is read only when clientLogInfo.type is 1, otherwise it is
                 // UNKNOWN_INTEREST. An unknown number becomes UNRECOGNIZED.
-                InterestCategory interestCategory = clientLogInfo.type == 1 ? InterestCategory.forNumber(((Integer) clientLogInfo.value).intValue()) : InterestCategory.UNKNOWN_INTEREST;
+                InterestType interestCategory = clientLogInfo.type == 1 ? InterestType.forNumber(((Integer) clientLogInfo.value).intValue()) : InterestType.UNKNOWN_INTEREST;
                 if (interestCategory == null) {
-                    interestCategory = InterestCategory.UNRECOGNIZED;
+                    interestCategory = InterestType.UNRECOGNIZED;
                 }
                 jqi interestConverter = new InterestEnumMapper();
                 jqi contentTypeConverter = new ContentTypeEnumMapper();
@@ -345,9 +345,9 @@ public final class ContentGridViewPeer {
                 }
                 ((PageInfo) pageInfoBuilder.b).bitField0 |= 2;
                 ((PageInfo) pageInfoBuilder.b).totalPages = count;
-                RecommendationListType recommendationListType = RecommendationListType.forNumber(style.flags);
+                SectionType recommendationListType = SectionType.forNumber(style.flags);
                 if (recommendationListType == null) {
-                    recommendationListType = RecommendationListType.UNRECOGNIZED;
+                    recommendationListType = SectionType.UNRECOGNIZED;
                 }
 
                 ContentType contentType = (ContentType) contentTypeConverter.b(recommendationListType);
@@ -384,7 +384,7 @@ public final class ContentGridViewPeer {
 
         // The PLAY_PASS_FAMILY icon type is enabled only when the section's items include that
         // setting. setInterests skips the refresh if the set is unchanged.
-        setInterests(new lij(contentSection.items, ContentSection.ITEM_CONVERTER).contains(SettingType.PLAY_PASS_FAMILY) ? EnumSet.of(SettingType.PLAY_PASS_FAMILY) : EnumSet.noneOf(SettingType.class));
+        setInterests(new lij(contentSection.items, ContentSection.ITEM_CONVERTER).contains(ProductFamily.PLAY_PASS_FAMILY) ? EnumSet.of(ProductFamily.PLAY_PASS_FAMILY) : EnumSet.noneOf(ProductFamily.class));
         // Hidden sections keep their current items. activityType is assigned directly, without the
         // adapter rebuild that setActivityType would do.
         if (contentSection.hidden) {
@@ -408,8 +408,8 @@ public final class ContentGridViewPeer {
         }
 
         ListConfig listConfig = contentSection.style;
-        RecommendationListType recommendationListType = RecommendationListType.forNumber((listConfig == null ? ListConfig.DEFAULT_INSTANCE : listConfig).flags);
-        switch (recommendationListType == null ? RecommendationListType.UNRECOGNIZED : recommendationListType) {
+        SectionType recommendationListType = SectionType.forNumber((listConfig == null ? ListConfig.DEFAULT_INSTANCE : listConfig).flags);
+        switch (recommendationListType == null ? SectionType.UNRECOGNIZED : recommendationListType) {
             case MULTI_CONTENT_LIST:
                 headerView.setVisibility(View.VISIBLE);
                 // The access type must be READ, WATCH or OFFLINE_ACTIVITY, the only keys in
@@ -419,8 +419,8 @@ public final class ContentGridViewPeer {
         }
 
         listConfig = contentSection.style;
-        recommendationListType = RecommendationListType.forNumber((listConfig == null ? ListConfig.DEFAULT_INSTANCE : listConfig).flags);
-        switch (recommendationListType == null ? RecommendationListType.UNRECOGNIZED : recommendationListType) {
+        recommendationListType = SectionType.forNumber((listConfig == null ? ListConfig.DEFAULT_INSTANCE : listConfig).flags);
+        switch (recommendationListType == null ? SectionType.UNRECOGNIZED : recommendationListType) {
             case FOR_YOU_RECOMMENDATION_LIST:
             case INTEREST_BASED_RECOMMENDATION_LIST:
                 RecommendationList list = (RecommendationList) ((contentSection.entries.get(0).cardType == 16) ? contentSection.entries.get(0).item : RecommendationList.DEFAULT_INSTANCE);
@@ -430,11 +430,11 @@ public final class ContentGridViewPeer {
 
                 // list.position is read as an interest category. UNKNOWN_INTEREST falls back to
                 // the icon for the current activity type.
-                InterestCategory interestCategory = InterestCategory.forNumber(list.position);
+                InterestType interestCategory = InterestType.forNumber(list.position);
                 if (interestCategory == null) {
-                    interestCategory = InterestCategory.UNRECOGNIZED;
+                    interestCategory = InterestType.UNRECOGNIZED;
                 }
-                if (interestCategory == InterestCategory.UNKNOWN_INTEREST) {
+                if (interestCategory == InterestType.UNKNOWN_INTEREST) {
                     resId = CategoryIcons.icons.get(activityType);
                 } else {
                     resId = CategoryIcons2.CATEGORY_ICON_MAP.get(interestCategory);
@@ -450,7 +450,7 @@ public final class ContentGridViewPeer {
     /**
      * Null is ignored. An equal set already held causes no adapter refresh.
      */
-    public void setInterests(Set<SettingType> interests) {
+    public void setInterests(Set<ProductFamily> interests) {
         if (interests != null) {
             if (this.interests.f()) {
                 if (interests.equals(this.interests.b())) {
@@ -730,18 +730,18 @@ public final class ContentGridViewPeer {
      * True only for FOR_YOU_RECOMMENDATION_LIST and INTEREST_BASED_RECOMMENDATION_LIST.
      */
     private static boolean isRecommendationList(ListConfig style) {
-        RecommendationListType type = RecommendationListType.forNumber(style.flags);
+        SectionType type = SectionType.forNumber(style.flags);
         if (type == null) {
-            type = RecommendationListType.UNRECOGNIZED;
+            type = SectionType.UNRECOGNIZED;
         }
 
-        if (!type.equals(RecommendationListType.FOR_YOU_RECOMMENDATION_LIST)) {
-            type = RecommendationListType.forNumber(style.flags);
+        if (!type.equals(SectionType.FOR_YOU_RECOMMENDATION_LIST)) {
+            type = SectionType.forNumber(style.flags);
             if (type == null) {
-                type = RecommendationListType.UNRECOGNIZED;
+                type = SectionType.UNRECOGNIZED;
             }
 
-            if (!type.equals(RecommendationListType.INTEREST_BASED_RECOMMENDATION_LIST)) {
+            if (!type.equals(SectionType.INTEREST_BASED_RECOMMENDATION_LIST)) {
                 return false;
             }
         }

@@ -276,7 +276,7 @@ public final class ContentQueryTask implements Task {
                     if (!readContentMetadata.isPresent()) {
                         valid = false;
                     } else {
-                        AppActionType blockType = AppActionType.forNumber(ContentDatabaseQueries.getIntegerColumn(query10, "block_type"));
+                        BlockType blockType = BlockType.forNumber(ContentDatabaseQueries.getIntegerColumn(query10, "block_type"));
                         if (!builder.instance.isMutable()) {
                             builder.copyOnWriteInternal();
                         }

@@ -75,8 +75,8 @@ public final class ContentStateCallable implements Callable {
          // set when the downloaded books app is below the configured version
          boolean needsUpdate = false;
          if(packageName.equals("com.google.android.apps.books")) {
-            DownloadStatus status = DownloadStatus.forNumber(item.status);
-            if((status == null ? DownloadStatus.UNRECOGNIZED : status).equals(DownloadStatus.DOWNLOADED)) {
+            DownloadState status = DownloadState.forNumber(item.status);
+            if((status == null ? DownloadState.UNRECOGNIZED : status).equals(DownloadState.DOWNLOADED)) {
                ContentSyncConfig config = this.parent.config;
                // A missing record counts as -1. For example, with minIntervalMs 5, a recorded 3 or
                // no record sets needsUpdate.
@@ -112,10 +112,10 @@ public final class ContentStateCallable implements Callable {
          ((ContentItemEntry)entryBuilder.instance).needsUpdate = needsUpdate;
          ContentItemEntry built = (ContentItemEntry)entryBuilder.build();
          ContentItem builtItem = built.item;
-         DownloadStatus builtStatus = DownloadStatus.forNumber((builtItem == null ? ContentItem.DEFAULT_INSTANCE : builtItem).status);
+         DownloadState builtStatus = DownloadState.forNumber((builtItem == null ? ContentItem.DEFAULT_INSTANCE : builtItem).status);
          // A downloaded item for the named package, or one whose details type is 4, gets a page
          // stamped with lastUpdated whatever its age.
-         if((builtStatus == null ? DownloadStatus.UNRECOGNIZED : builtStatus).equals(DownloadStatus.DOWNLOADED)) {
+         if((builtStatus == null ? DownloadState.UNRECOGNIZED : builtStatus).equals(DownloadState.DOWNLOADED)) {
             if(packageName.equals("com.google.android.apps.books")) {
                TimestampProto updated = settings.lastUpdated;
                return StreamPage.of(built, Instant.ofEpochMilli(TimeConverter.toMillis(updated == null ? TimestampProto.DEFAULT_INSTANCE : updated)));

@@ -7,11 +7,11 @@ public final class ContentWriteOperation implements DatabaseMigration {
   
   public final String stableId;
   
-  public final AppActionType contentRecord;
+  public final BlockType contentRecord;
   
   public final Optional2 optionalTimestamp;
 
-  public ContentWriteOperation(String stableId, AppActionType contentRecord, Optional2 optionalTimestamp) {
+  public ContentWriteOperation(String stableId, BlockType contentRecord, Optional2 optionalTimestamp) {
     this.stableId = stableId;
     this.contentRecord = contentRecord;
     this.optionalTimestamp = optionalTimestamp;

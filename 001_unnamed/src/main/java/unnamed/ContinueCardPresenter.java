@@ -84,9 +84,9 @@ public final class ContinueCardPresenter extends ItemViewBinder {
         // handles the subscription badge icon.
         Optional2 enabledSubscriptionIcons = EmptyValue.INSTANCE;
         if (new ConvertedIntList(peer.cardData.badgeTypes, HomeCardData.badgeTypeConverter)
-                .contains(InstallBadgeType.PLAY_PASS_FAMILY)) {
+                .contains(ProductFamily.PLAY_PASS_FAMILY)) {
             enabledSubscriptionIcons =
-                Optional2.of(SetUtil.setOf(InstallBadgeType.PLAY_PASS_FAMILY));
+                Optional2.of(SetUtil.setOf(ProductFamily.PLAY_PASS_FAMILY));
         }
         
         contentOptionsBuilder.setEnabledSubscriptionIconTypes(

@@ -24,6 +24,14 @@ public final class DatabaseResult {
         return new DatabaseResult(optional, lastWriteMs, valid);
     }
 
+    public static DatabaseResult fromObject(Object result, long lastWriteMs, boolean valid) {
+        return of(result, lastWriteMs, valid);
+    }
+
+    public static DatabaseResult create(Object result, long lastWriteMs, boolean valid) {
+        return of(result, lastWriteMs, valid);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (o == this) {

@@ -10,12 +10,12 @@ import com.google.android.apps.kids.home.content.item.ContentDialogTitleView;
  */
 public final class DialogTitleBinder extends ItemBinder {
 
-  private final Tracer viewCreator;
+  private final CardPeerHelper viewCreator;
 
   public DialogTitleBinder(ContextHolder contextHolder, ContentItemOptions options) {
 
     // One layout is always used; options.layoutType does not change it.
-    this.viewCreator = new Tracer(contextHolder, options, 2131558470);
+    this.viewCreator = new CardPeerHelper(contextHolder, options, 2131558470);
   }
 
   @Override
@@ -32,13 +32,13 @@ public final class DialogTitleBinder extends ItemBinder {
   @Override
   public final void bindView(View itemView, Object data) {
     ContentDialogTitleViewPeer peer = ((ContentDialogTitleView) itemView).getPeer();
-    Tracer.bindItem(peer, (ItemCard) data);
+    CardPeerHelper.bindItem(peer, (ItemCard) data);
   }
 
   @Override
   public final void recycleView(View recycledView) {
     ContentDialogTitleViewPeer peer = ((ContentDialogTitleView) recycledView).getPeer();
-    // Recycled views are passed to Tracer.clear.
-    Tracer.clear(peer);
+    // Recycled views are passed to CardPeerHelper.clear.
+    CardPeerHelper.clear(peer);
   }
 }

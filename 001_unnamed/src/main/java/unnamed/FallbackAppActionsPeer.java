@@ -42,7 +42,7 @@ public final class FallbackAppActionsPeer {
     public static FallbackAppDialogFragment newFragment(AccountId account, ContentItem contentItem, boolean managedByParent) {
         final NewBuilderFactory builder = ReadingPracticeSettings.DEFAULT_INSTANCE.createBuilder();
         // Uses 3 when managedByParent is set and 2 otherwise. The number is converted with
-        // StreamTypes.toEnumValue before it is stored in level.
+        // StreamTypes.toNumber before it is stored in level.
         int level = managedByParent ? 3 : 2;
         // The builder starts from DEFAULT_INSTANCE, so it must copy before any field write.
         // Otherwise the write would land on the shared default message.
@@ -50,7 +50,7 @@ public final class FallbackAppActionsPeer {
             builder.copyOnWrite();
         }
         ReadingPracticeSettings gamingBetaSettings = (ReadingPracticeSettings) builder.instance;
-        gamingBetaSettings.level = StreamTypes.toEnumValue(level);
+        gamingBetaSettings.level = StreamTypes.toNumber(level);
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }

@@ -41,7 +41,7 @@ final class FocusChangeListener implements View.OnFocusChangeListener {
             default:
                 SearchFragmentPeer searchFragmentPeer2 = (SearchFragmentPeer) this.target;
                 // Mode 3 is never changed here, and focus loss does nothing.
-                if (searchFragmentPeer2.searchMode == 3) {
+                if (searchFragmentPeer2.searchInterface == 3) {
                     return;
                 }
                 if (previousFocusState) {

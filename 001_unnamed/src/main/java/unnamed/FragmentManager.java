@@ -142,6 +142,10 @@ public class FragmentManager implements FragmentStack, FragmentLookup, FragmentR
         return any;
     }
 
+    public final boolean aa() {
+        return executePendingTransactions();
+    }
+
     final void execNow(BackStackRecord record) {
         executePendingTransactions();
         record.run();

@@ -54,6 +54,10 @@ public class FragmentTracer extends TracedLifecycleObserver {
         setParent(parent, replace);
     }
 
+    public final void setTraceSession(Object parent, boolean replace) {
+        setParent(parent, replace);
+    }
+
     /** Adds observer to the lifecycle of the owner, when the owner has one. */
     public final void addObserver(Object observer) {
         if (owner instanceof LifecycleHost) {

@@ -84,6 +84,10 @@ public abstract class FragmentTransaction extends FragmentEdit implements de, Fr
         return this;
     }
 
+    public final FragmentTransaction n(String name) {
+        return addToBackStack(name);
+    }
+
     public final FragmentTransaction setCustomAnimations(int enter, int exit, int popEnter, int popExit) {
         this.enterAnim = enter;
         this.exitAnim = exit;
@@ -100,6 +104,10 @@ public abstract class FragmentTransaction extends FragmentEdit implements de, Fr
 
     @Override
     public final int b() {
+        return commit();
+    }
+
+    public final int h() {
         return commit();
     }
 }

@@ -11,12 +11,12 @@ import com.google.android.apps.kids.home.content.item.HighlightContentCardView;
  * one key, so the last unbound card's state is restored into the next card bound.
  */
 public final class HighlightContentCardRenderer extends ItemViewBinder {
-  private final Clock cardPeer;
+  private final CardPeerHelper cardPeer;
   private final Bundle savedState;
 
   public HighlightContentCardRenderer(ActivityContext context,
-      Bundle savedState, ContentItemOptions2 contentItemOptions2) {
-    cardPeer = new Clock(context, contentItemOptions2, R.layout.highlight_content_card_view);
+      Bundle savedState, ItemModel contentItemOptions2) {
+    cardPeer = new CardPeerHelper(context, contentItemOptions2, R.layout.highlight_content_card_view);
     this.savedState = savedState;
   }
 
@@ -36,13 +36,13 @@ public final class HighlightContentCardRenderer extends ItemViewBinder {
       // The state is restored before bindPeer, so the new item's data is applied over it.
       cardView.onRestoreInstanceState(savedState.getParcelable("HIGHLIGHT_CONTENT_CARD"));
     }
-    Clock.bindPeer(cardView.getPeer(), card);
+    CardPeerHelper.bindPeer(cardView.getPeer(), card);
   }
 
   @Override
   public void unbindView(View v) {
     HighlightContentCardView liveCardView = (HighlightContentCardView) v;
-    Clock.unbindPeer(liveCardView.getPeer());
+    CardPeerHelper.unbindPeer(liveCardView.getPeer());
     // The peer is unbound before the state is saved, and the save replaces any earlier entry.
     savedState.putParcelable("HIGHLIGHT_CONTENT_CARD", liveCardView.onSaveInstanceState());
   }

@@ -228,20 +228,20 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
         activityInfo = (ActivityLogInfo) activityBuilder.instance;
         activityInfo.contentType = loggedContentType.number;
         activityInfo.bitField0 |= 1;
-        ReadingMode readingMode;
+        PracticeMode readingMode;
         // Only values 0 and 1 are known; any other value is logged as UNRECOGNIZED.
         switch (layout.readingModeValue) {
             case 0:
-                readingMode = ReadingMode.DEFAULT;
+                readingMode = PracticeMode.DEFAULT;
                 break;
             case 1:
-                readingMode = ReadingMode.READING_PRACTICE;
+                readingMode = PracticeMode.READING_PRACTICE;
                 break;
             default:
                 readingMode = null;
                 break;
         }
-        LoggedReadingMode loggedReadingMode = (LoggedReadingMode) readingModeMapper.apply(readingMode == null ? ReadingMode.UNRECOGNIZED : readingMode);
+        LoggedReadingMode loggedReadingMode = (LoggedReadingMode) readingModeMapper.apply(readingMode == null ? PracticeMode.UNRECOGNIZED : readingMode);
         if (!activityBuilder.instance.isMutable()) {
             activityBuilder.copyOnWrite();
         }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 class HiltFragmentBase3 extends EventBus implements ComponentHost {
     private ContextWrapper hiltContext;
     private boolean contextReady;
-    private volatile FragmentComponents componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentLock;
     private boolean injectionDone;
     @Override
@@ -42,7 +42,7 @@ class HiltFragmentBase3 extends EventBus implements ComponentHost {
             final ParentMenuDialogFragment parentMenuDialogFragment = (ParentMenuDialogFragment)this;
         }
     }
-    protected FragmentComponents createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
     private void initContext() {

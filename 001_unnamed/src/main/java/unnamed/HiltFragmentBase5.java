@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Base class that wraps the fragment context and injects the component on attach.
  */
-class HiltFragmentBase5 extends BaseFragment implements GeneratedComponentManager {
+class HiltFragmentBase5 extends BaseDialogFragment implements GeneratedComponentManager {
 
     private final void initContext() {
         // The wrapper is created once. contextReady decides whether getContext may still return it

@@ -64,7 +64,7 @@ public final class HomeCardUtils {
         return view.getContext().getResources().getDimensionPixelSize(res);
     }
 
-    public static void bindClickListener(View view, String voiceover, CardPeerHelper clicker, ActionHandler handler) {
+    public static void bindClickListener(View view, String voiceover, Clock clicker, ActionHandler handler) {
         // The view stays clickable by touch, while the delegate hides its actions from
         // accessibility services.
         view.setOnClickListener(clicker.wrapClick(new ActionClickListener(handler, view, voiceover, 3), "Home card with title for voiceover tapped."));

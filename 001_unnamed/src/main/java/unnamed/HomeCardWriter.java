@@ -53,11 +53,11 @@ public final class HomeCardWriter implements DatabaseMigration {
                 // An item with no stored row and a NOT_DOWNLOADED status is not written at all.
                 // Unknown status numbers map to UNRECOGNIZED.
                 if (!rawQuery.moveToFirst()) {
-                    DownloadStatus requestedStatus = DownloadStatus.forNumber(contentItem.kind);
+                    DownloadState requestedStatus = DownloadState.forNumber(contentItem.kind);
                     if (requestedStatus == null) {
-                        requestedStatus = DownloadStatus.UNRECOGNIZED;
+                        requestedStatus = DownloadState.UNRECOGNIZED;
                     }
-                    if (requestedStatus == DownloadStatus.NOT_DOWNLOADED) {
+                    if (requestedStatus == DownloadState.NOT_DOWNLOADED) {
                         if (rawQuery != null) {
                             rawQuery.close();
                             return;
@@ -75,9 +75,9 @@ public final class HomeCardWriter implements DatabaseMigration {
                     NewBuilderFactory newBuilderFactory =
                             (NewBuilderFactory) ((ContentItem) empty.get()).dynamicMethod(5);
                     newBuilderFactory.mergeFrom((ContentItem) empty.get());
-                    DownloadStatus newStatus = DownloadStatus.forNumber(contentItem.kind);
+                    DownloadState newStatus = DownloadState.forNumber(contentItem.kind);
                     if (newStatus == null) {
-                        newStatus = DownloadStatus.UNRECOGNIZED;
+                        newStatus = DownloadState.UNRECOGNIZED;
                     }
                     // The builder instance may be immutable, so it is copied before each field is
                     // set.
@@ -93,11 +93,11 @@ public final class HomeCardWriter implements DatabaseMigration {
                     contentItem = (ContentItem) newBuilderFactory.build();
                 }
 
-                DownloadStatus downloadStatus = DownloadStatus.forNumber(contentItem.kind);
+                DownloadState downloadStatus = DownloadState.forNumber(contentItem.kind);
                 if (downloadStatus == null) {
-                    downloadStatus = DownloadStatus.UNRECOGNIZED;
+                    downloadStatus = DownloadState.UNRECOGNIZED;
                 }
-                DownloadStatus notDownloaded = DownloadStatus.NOT_DOWNLOADED;
+                DownloadState notDownloaded = DownloadState.NOT_DOWNLOADED;
                 // A NOT_DOWNLOADED item stops here with its lists cleared and no insert in two
                 // cases: UNKNOWN_CORPUS and not installed, or any corpus other than KIDS_API or
                 // PLAY_STORE. The remaining cases leave only its downloaded lists and are still

@@ -580,21 +580,21 @@ public final class HomeStreamFactory implements ContentStreamApi {
             ContentEvent contentEvent2 = (ContentEvent) l3.b;
             contentEvent2.sequence |= 2;
             contentEvent2.count = i;
-            ReadingType readingType = null;
+            PracticeMode readingType = null;
             int readingValue = contentSettingsMessage.height;
             // Reading value 0 maps to DEFAULT and 1 to READING_PRACTICE. Any other value becomes
             // UNRECOGNIZED before the style mapper sees it.
             if (readingValue != 0) {
               if (readingValue == 1) {
-                readingType = ReadingType.READING_PRACTICE;
+                readingType = PracticeMode.READING_PRACTICE;
               }
             } else {
-              readingType = ReadingType.DEFAULT;
+              readingType = PracticeMode.DEFAULT;
             }
             if (readingType == null) {
-              readingType = ReadingType.UNRECOGNIZED;
+              readingType = PracticeMode.UNRECOGNIZED;
             }
-            CardStyle cardStyle = (CardStyle) cardStyleMapper.b(readingType);
+            PracticeMode cardStyle = (PracticeMode) cardStyleMapper.b(readingType);
             if (!l3.b.A()) {
               l3.u();
             }

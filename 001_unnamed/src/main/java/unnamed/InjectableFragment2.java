@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Creates the component manager lazily and hands out a wrapped context.
  */
-class InjectableFragment2 extends BaseFragment implements GeneratedComponentManager {
+class InjectableFragment2 extends BaseDialogFragment implements GeneratedComponentManager {
 
     private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();

@@ -47,7 +47,7 @@ public abstract class ItemBinder extends ItemViewBinder {
      */
     public static void bindContentItem(
             BookItemModel contentItem, View view, ContentMetadata metadata,
-            ActionHandler actionHandler, CardPeerHelper cardPeerHelper) {
+            ActionHandler actionHandler, Clock cardPeerHelper) {
         // Checked before the download state: when isInstalled is set, all three gestures fire a
         // NoopEvent under the blocked-app labels, whatever itemCount holds.
         if (contentItem.isInstalled) {
@@ -108,7 +108,7 @@ public abstract class ItemBinder extends ItemViewBinder {
      */
     public static void bindBookItem(
             BookItemModel contentItem, View itemView, ContentMetadata contentMetadata,
-            ActionHandler clickHandler, CardPeerHelper cardPeerHelper) {
+            ActionHandler clickHandler, Clock cardPeerHelper) {
         if (contentItem.isUpdated) {
             itemView.setEnabled(true);
             itemView.setOnClickListener(cardPeerHelper.wrapClick(new CardClickListener(clickHandler, itemView, contentItem,
@@ -128,7 +128,7 @@ public abstract class ItemBinder extends ItemViewBinder {
      */
     public static void bindVideoItem(
             BookItemModel contentItem, ViewGroup itemView, ContentMetadata contentMetadata,
-            ActionHandler clickHandler, CardPeerHelper cardPeerHelper) {
+            ActionHandler clickHandler, Clock cardPeerHelper) {
         if (contentItem.isUpdated) {
             itemView.setEnabled(true);
             itemView.setOnClickListener(cardPeerHelper.wrapClick(new CardClickListener(clickHandler, itemView, contentItem,
@@ -166,7 +166,7 @@ public abstract class ItemBinder extends ItemViewBinder {
             View itemView,
             ContentMetadata contentMetadata,
             ActionHandler clickHandler,
-            CardPeerHelper cardPeerHelper) {
+            Clock cardPeerHelper) {
         itemView.setOnLongClickListener(cardPeerHelper.wrapLongClick(
                 createLongClickListener(
                         itemView, AppDetailsEvent.create(contentItem, contentMetadata), clickHandler),
@@ -185,7 +185,7 @@ public abstract class ItemBinder extends ItemViewBinder {
             View view,
             ContentMetadata metadata,
             ActionHandler actionHandler,
-            CardPeerHelper cardPeerHelper) {
+            Clock cardPeerHelper) {
         view.setEnabled(true);
         view.setOnClickListener(
                 cardPeerHelper.wrapClick(

@@ -10,7 +10,7 @@ public final class ItemRendererFactory {
     static ContentAdapter create(
             final ActivityContext context,
             final Bundle bundle,
-            final ContentItemOptions2 contentItemOptions2,
+            final ItemModel contentItemOptions2,
             final int n,
             final Optional2 metricExtensionProvider,
             final boolean dividerOption) {

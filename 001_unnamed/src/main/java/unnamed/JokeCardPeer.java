@@ -29,7 +29,7 @@ public final class JokeCardPeer {
     public final ActionHandler voiceoverHandler;
     public HomeCardData cardData;
     public final JokeCardView card;
-    public final CardPeerHelper clickWrapper;
+    public final Clock clickWrapper;
     public final ClientContext context;
     public final ViewVisibility eventLogger;
     public final View flipLayer;
@@ -43,7 +43,7 @@ public final class JokeCardPeer {
     public final UriUtils urlBuilder;
     public final VoiceoverIconView voiceoverIcon;
 
-    public JokeCardPeer(AccessibilityManager accessibilityManager2, UriUtils jokeUrlBuilder, ImageLoader imageRequestManager2, ActionHandler voiceoverActionHandler, JokeCardView card2, CardPeerHelper clickWrapper2, ClientContext context2, ViewVisibility eventLogger2) {
+    public JokeCardPeer(AccessibilityManager accessibilityManager2, UriUtils jokeUrlBuilder, ImageLoader imageRequestManager2, ActionHandler voiceoverActionHandler, JokeCardView card2, Clock clickWrapper2, ClientContext context2, ViewVisibility eventLogger2) {
         this.punchlineVisible = false;
         this.isFlipped = false;
         this.hasPendingFlip = false;

@@ -10,8 +10,8 @@ import android.view.LayoutInflater;
  * Same setup as FragmentComponentBase, except the eager type check casts to
  * InjectedDialogFragment.
  */
-class LegacyFragmentComponentBase extends BaseFragment implements GeneratedComponentManager {
-    private volatile ComponentManager componentManager;
+class LegacyFragmentComponentBase extends BaseDialogFragment implements GeneratedComponentManager {
+    private volatile GeneratedComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
     private ContextWrapper componentContext;
@@ -60,7 +60,7 @@ class LegacyFragmentComponentBase extends BaseFragment implements GeneratedCompo
         injectIfNecessary();
     }
 
-    protected ComponentManager createComponentManager() {
+    protected GeneratedComponentManager createComponentManager() {
         throw null;
     }
 

@@ -38,6 +38,10 @@ public class LifecycleComponentHolder implements ObservableLifecycle {
         addObserver(observer);
     }
 
+    public final void register(Object observer) {
+        addObserver(observer);
+    }
+
     public void removeObserver(Object observer) {
         observers.remove(observer);
     }

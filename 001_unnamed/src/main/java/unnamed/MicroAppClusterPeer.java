@@ -59,7 +59,7 @@ public final class MicroAppClusterPeer implements ContentGridListener {
   }
 
   @Override
-  public void onViewStateChanged(ContentItemOptions2 options) {}
+  public void onViewStateChanged(ItemModel options) {}
 
   @Override
   public void showLoading() {

@@ -34,7 +34,7 @@ final class MixinProvider implements MetricConfig {
                 {
                     AudioSourceFactory audioSourceFactory = (AudioSourceFactory) this.appModule.audioSourceFactoryProvider.get();
                     EventLogger eventLogger = (EventLogger) this.activityModule.eventLoggerProvider.get();
-                    CardPeerHelper cardPeerHelper = (CardPeerHelper) this.fragmentModule.accountComponent.cardPeerHelperProvider.get();
+                    Clock cardPeerHelper = (Clock) this.fragmentModule.accountComponent.cardPeerHelperProvider.get();
                     // A new Database is built on each call around the shared helper.
                     Database audioDbFactory = new Database(cardPeerHelper);
                     HostFragment fragment = this.fragmentModule.fragment;
@@ -221,7 +221,7 @@ final class MixinProvider implements MetricConfig {
                 return ScopedLookup.lookup(((PeerHolder) this.fragmentModule.fragment).peer(), ScopedLookup.PEER_KEY);
             case 16:
                 return MixinFactories.bind(
-                        MixinFactories.wrap(MixinFactories.fromCardPeerHelper((CardPeerHelper) this.fragmentModule.accountComponent.cardPeerHelperProvider.get())),
+                        MixinFactories.wrap(MixinFactories.fromCardPeerHelper((Clock) this.fragmentModule.accountComponent.cardPeerHelperProvider.get())),
                         this.fragmentModule.fragment, this.appModule.errorInterpretersProvider.get());
             case 17:
                 {
@@ -232,7 +232,7 @@ final class MixinProvider implements MetricConfig {
                     ViewPeerModule viewPeerModule = this.fragmentModule;
                     HostFragment fragment = viewPeerModule.fragment;
                     HelpMenuController helpMenuController = (HelpMenuController) viewPeerModule.helpMenuControllerProvider.get();
-                    CardPeerHelper cardPeerHelper = (CardPeerHelper) this.activityModule.cardPeerHelperProvider.get();
+                    Clock cardPeerHelper = (Clock) this.activityModule.cardPeerHelperProvider.get();
                     return new HelpDialogs(notificationSettings, fragment, helpMenuController, cardPeerHelper);
                 }
             case 18:

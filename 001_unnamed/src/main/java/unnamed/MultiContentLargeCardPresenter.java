@@ -105,9 +105,9 @@ public final class MultiContentLargeCardPresenter extends ItemViewBinder {
         
         // Icon types are set only when the badge is present. Otherwise no call is made.
         if (new ConvertedIntList(peer.cardData.badgeTypes, HomeCardData.badgeTypeConverter)
-                .contains(InstallBadgeType.PLAY_PASS_FAMILY)) {
+                .contains(ProductFamily.PLAY_PASS_FAMILY)) {
             peer.contentList.peer().setEnabledSubscriptionIconTypes(
-                SetUtil.setOf(InstallBadgeType.PLAY_PASS_FAMILY));
+                SetUtil.setOf(ProductFamily.PLAY_PASS_FAMILY));
         }
         
         peer.contentList.peer().setItems(contentItems, EmptyValue.INSTANCE);

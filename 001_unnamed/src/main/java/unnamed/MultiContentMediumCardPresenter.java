@@ -94,9 +94,9 @@ public final class MultiContentMediumCardPresenter extends ItemViewBinder {
         // Without PLAY_PASS_FAMILY nothing is written, and the list peer keeps its current icon
         // types.
         if (new ConvertedIntList(peer.cardData.badgeTypes, HomeCardData.badgeTypeConverter)
-                .contains(InstallBadgeType.PLAY_PASS_FAMILY)) {
+                .contains(ProductFamily.PLAY_PASS_FAMILY)) {
             CardContentListViewPeer iconListPeer = peer.contentList.peer();
-            Set set = SetUtil.setOf(InstallBadgeType.PLAY_PASS_FAMILY);
+            Set set = SetUtil.setOf(ProductFamily.PLAY_PASS_FAMILY);
             // Only update the icon types when they actually change.
             if ((!set.isEmpty() || iconListPeer.enabledSubscriptionIconTypes.isPresent())
                     && (!iconListPeer.enabledSubscriptionIconTypes.isPresent()

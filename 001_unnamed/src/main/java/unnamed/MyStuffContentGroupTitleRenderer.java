@@ -11,14 +11,14 @@ import com.google.android.apps.kids.home.content.item.MyStuffContentGroupTitleVi
 public final class MyStuffContentGroupTitleRenderer extends ItemViewBinder {
 
     /**
-     * One Clock serves every title view this renderer creates. It holds the context, options and
+     * One CardPeerHelper serves every title view this renderer creates. It holds the context, options and
      * layout.
      */
-    private final Clock cardPeer;
+    private final CardPeerHelper cardPeer;
 
     public MyStuffContentGroupTitleRenderer(ActivityContext context,
-            ContentItemOptions2 contentItemOptions2) {
-        cardPeer = new Clock(context, contentItemOptions2, R.layout.my_stuff_content_group_title_view);
+            ItemModel contentItemOptions2) {
+        cardPeer = new CardPeerHelper(context, contentItemOptions2, R.layout.my_stuff_content_group_title_view);
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class MyStuffContentGroupTitleRenderer extends ItemViewBinder {
     public void bindView(View v, Object item) {
         MyStuffContentGroupTitleView myStuffContentGroupTitleView = (MyStuffContentGroupTitleView) v;
         SearchResponse card = (SearchResponse) item;
-        Clock.bindPeer(myStuffContentGroupTitleView.getPeer(), card);
+        CardPeerHelper.bindPeer(myStuffContentGroupTitleView.getPeer(), card);
     }
 
     @Override
     public void unbindView(View v) {
         // Must pair with bindPeer for each recycled view.
-        Clock.unbindPeer(((MyStuffContentGroupTitleView) v).getPeer());
+        CardPeerHelper.unbindPeer(((MyStuffContentGroupTitleView) v).getPeer());
     }
 }

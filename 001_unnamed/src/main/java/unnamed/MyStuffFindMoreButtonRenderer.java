@@ -7,13 +7,13 @@ import com.google.android.apps.kids.home.content.item.MyStuffFindMoreButtonView;
 
 public final class MyStuffFindMoreButtonRenderer extends ItemViewBinder {
   /**
-   * Shared Clock for all find-more buttons; it inflates with this renderer's layout and options.
+   * Shared CardPeerHelper for all find-more buttons; it inflates with this renderer's layout and options.
    */
-  private final Clock cardPeer;
+  private final CardPeerHelper cardPeer;
 
   public MyStuffFindMoreButtonRenderer(ActivityContext context,
-      ContentItemOptions2 contentItemOptions2) {
-    cardPeer = new Clock(context, contentItemOptions2, R.layout.my_stuff_find_more_button_view);
+      ItemModel contentItemOptions2) {
+    cardPeer = new CardPeerHelper(context, contentItemOptions2, R.layout.my_stuff_find_more_button_view);
   }
 
   @Override
@@ -29,12 +29,12 @@ public final class MyStuffFindMoreButtonRenderer extends ItemViewBinder {
   public void bindView(View v, Object item) {
     MyStuffFindMoreButtonView findMoreButtonView = (MyStuffFindMoreButtonView) v;
     SearchResponse card = (SearchResponse) item;
-    Clock.bindPeer(findMoreButtonView.getPeer(), card);
+    CardPeerHelper.bindPeer(findMoreButtonView.getPeer(), card);
   }
 
   @Override
   public void unbindView(View v) {
     // Releases what bindPeer set up before the view is reused.
-    Clock.unbindPeer(((MyStuffFindMoreButtonView) v).getPeer());
+    CardPeerHelper.unbindPeer(((MyStuffFindMoreButtonView) v).getPeer());
   }
 }

@@ -80,5 +80,5 @@ public final class MyStuffTitlePeer implements ContentGridListener {
   public void setScrollable(boolean scrollable) {}
 
   @Override
-  public void onViewStateChanged(ContentItemOptions2 options) {}
+  public void onViewStateChanged(ItemModel options) {}
 }

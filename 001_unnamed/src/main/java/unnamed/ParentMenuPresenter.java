@@ -101,7 +101,7 @@ public final class ParentMenuPresenter {
          * Inflates the layout into the button view, then wires visual elements and the three click
          * paths.
          */
-        public ParentMenuPresenter(ParentMenuButtonView parentMenuButtonView, AccessibilityManager accessibilityManager, FragmentArgs extras, BaseFragment parentMenuFragment, ActionHandler actionHandler, ParentMenuMixin viewHolder, CardPeerHelper clickWrapper, TypedArray typedArray, ViewVisibility veBinder, QueryExecutor veInitializer) {
+        public ParentMenuPresenter(ParentMenuButtonView parentMenuButtonView, AccessibilityManager accessibilityManager, FragmentArgs extras, BaseFragment parentMenuFragment, ActionHandler actionHandler, ParentMenuMixin viewHolder, Clock clickWrapper, TypedArray typedArray, ViewVisibility veBinder, QueryExecutor veInitializer) {
             this.view = parentMenuButtonView;
             LayoutInflater.from(parentMenuButtonView.getContext()).inflate(R.layout.parent_menu, parentMenuButtonView);
             this.dependencies = actionHandler;

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.apps.kids.home.content.item.PlayStoreButtonItemView;
 
 public final class PlayStoreButtonBinder {
-  public PlayStoreButtonBinder(PlayStoreButtonItemView view, ActionHandler actionHandler, CardPeerHelper cardPeerHelper, ViewVisibility viewVisibility, QueryExecutor queryExecutor) {
+  public PlayStoreButtonBinder(PlayStoreButtonItemView view, ActionHandler actionHandler, Clock cardPeerHelper, ViewVisibility viewVisibility, QueryExecutor queryExecutor) {
     // The visual element is bound when the binder is built, before the click listener is set.
     viewVisibility.bindVisualElement(view, queryExecutor.createPolicy(135365));
     LaunchSearchPlayStoreEvent launchEvent = new LaunchSearchPlayStoreEvent(Absent.a, true);

@@ -11,13 +11,13 @@ import com.google.android.apps.kids.home.content.item.PopularContentCardView;
 public final class PopularContentCardRenderer extends ItemViewBinder {
 
     /**
-     * Shared Clock: every popular-content card from this renderer uses the same options and
+     * Shared CardPeerHelper: every popular-content card from this renderer uses the same options and
      * layout.
      */
-    private final Clock cardPeer;
+    private final CardPeerHelper cardPeer;
 
-    public PopularContentCardRenderer(ActivityContext context, ContentItemOptions2 contentItemOptions2) {
-        cardPeer = new Clock(context, contentItemOptions2, R.layout.popular_content_card_view);
+    public PopularContentCardRenderer(ActivityContext context, ItemModel contentItemOptions2) {
+        cardPeer = new CardPeerHelper(context, contentItemOptions2, R.layout.popular_content_card_view);
     }
 
     @Override
@@ -33,12 +33,12 @@ public final class PopularContentCardRenderer extends ItemViewBinder {
     public void bindView(View v, Object item) {
         PopularContentCardView popularContentCardView = (PopularContentCardView) v;
         SearchResponse card = (SearchResponse) item;
-        Clock.bindPeer(popularContentCardView.getPeer(), card);
+        CardPeerHelper.bindPeer(popularContentCardView.getPeer(), card);
     }
 
     @Override
     public void unbindView(View v) {
-        // Unbinding goes through the same Clock as binding, so the peer is released symmetrically.
-        Clock.unbindPeer(((PopularContentCardView) v).getPeer());
+        // Unbinding goes through the same CardPeerHelper as binding, so the peer is released symmetrically.
+        CardPeerHelper.unbindPeer(((PopularContentCardView) v).getPeer());
     }
 }

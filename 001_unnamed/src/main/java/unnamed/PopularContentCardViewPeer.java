@@ -126,7 +126,7 @@ public final class PopularContentCardViewPeer implements ContentGridListener {
   }
 
   @Override
-  public final void onViewStateChanged(ContentItemOptions2 contentItemOptions) {
+  public final void onViewStateChanged(ItemModel contentItemOptions) {
     if (contentItemOptions.textStyle.isPresent()) {
       titleView.setTextAppearance(((Integer) contentItemOptions.textStyle.get()).intValue());
     }

@@ -14,6 +14,7 @@ public final class PrimesStartupState {
     public final ActivityTimings activityTimingsAlt = new ActivityTimings();
     public volatile long firstFrameMs;
     public volatile long ttfddEndMs;
+    public volatile long ttiEndMs;
     public volatile long homeStartMs;
     public volatile long homeEndMs;
     public volatile long restartMs;

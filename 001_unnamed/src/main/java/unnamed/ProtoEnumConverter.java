@@ -14,9 +14,9 @@ public final class ProtoEnumConverter implements juw {
                 }
                 return appState;
             case 1:
-                InstallBadgeType installBadgeType = InstallBadgeType.forNumber(((Integer) value).intValue());
+                ProductFamily installBadgeType = ProductFamily.forNumber(((Integer) value).intValue());
                 if (installBadgeType == null) {
-                    return InstallBadgeType.UNRECOGNIZED;
+                    return ProductFamily.UNRECOGNIZED;
                 }
                 return installBadgeType;
             case 2:
@@ -26,15 +26,15 @@ public final class ProtoEnumConverter implements juw {
                 }
                 return sourceFlavor;
             case 3:
-                InstallBadgeType installBadgeType2 = InstallBadgeType.forNumber(((Integer) value).intValue());
+                ProductFamily installBadgeType2 = ProductFamily.forNumber(((Integer) value).intValue());
                 if (installBadgeType2 == null) {
-                    return InstallBadgeType.UNRECOGNIZED;
+                    return ProductFamily.UNRECOGNIZED;
                 }
                 return installBadgeType2;
             case 4:
-                InstallBadgeType installBadgeType3 = InstallBadgeType.forNumber(((Integer) value).intValue());
+                ProductFamily installBadgeType3 = ProductFamily.forNumber(((Integer) value).intValue());
                 if (installBadgeType3 == null) {
-                    return InstallBadgeType.UNRECOGNIZED;
+                    return ProductFamily.UNRECOGNIZED;
                 }
                 return installBadgeType3;
             case 5:
@@ -56,9 +56,9 @@ public final class ProtoEnumConverter implements juw {
                 }
                 return contentKind2;
             case 8:
-                InstallBadgeType installBadgeType4 = InstallBadgeType.forNumber(((Integer) value).intValue());
+                ProductFamily installBadgeType4 = ProductFamily.forNumber(((Integer) value).intValue());
                 if (installBadgeType4 == null) {
-                    return InstallBadgeType.UNRECOGNIZED;
+                    return ProductFamily.UNRECOGNIZED;
                 }
                 return installBadgeType4;
             case 9:
@@ -133,9 +133,9 @@ public final class ProtoEnumConverter implements juw {
                 }
                 return ownerUserType;
             case 13:
-                InstallBadgeType installBadgeType5 = InstallBadgeType.forNumber(((Integer) value).intValue());
+                ProductFamily installBadgeType5 = ProductFamily.forNumber(((Integer) value).intValue());
                 if (installBadgeType5 == null) {
-                    return InstallBadgeType.UNRECOGNIZED;
+                    return ProductFamily.UNRECOGNIZED;
                 }
                 return installBadgeType5;
             case 14:
@@ -151,9 +151,9 @@ public final class ProtoEnumConverter implements juw {
                 }
                 return sourceFlavor2;
             case 16:
-                InstallBadgeType installBadgeType6 = InstallBadgeType.forNumber(((Integer) value).intValue());
+                ProductFamily installBadgeType6 = ProductFamily.forNumber(((Integer) value).intValue());
                 if (installBadgeType6 == null) {
-                    return InstallBadgeType.UNRECOGNIZED;
+                    return ProductFamily.UNRECOGNIZED;
                 }
                 return installBadgeType6;
             case 17:

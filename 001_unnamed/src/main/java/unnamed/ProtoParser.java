@@ -16,6 +16,11 @@ public class ProtoParser {
         this.defaultMessage = defaultMessage;
     }
 
+    /** A parser with an extension registry; the runtime keeps no extension fields, so the registry is not consulted. */
+    public ProtoParser(AbstractMessageLite defaultMessage, ExtensionRegistryLite registry) {
+        this(defaultMessage);
+    }
+
     public AbstractMessageLite parseFrom(byte[] bytes) {
         return AbstractMessageLite.parseFrom(defaultMessage, bytes);
     }

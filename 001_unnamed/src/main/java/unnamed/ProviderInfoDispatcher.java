@@ -180,8 +180,8 @@ public final class ProviderInfoDispatcher implements ContentProviderInfo {
             Enum categoryKey = this.typeKey;
             Object colorValue = this.extra;
             Database database = requestFactory.database;
-            // In this branch typeKey holds an AvatarCategory and extra holds a ColorCategoryType.
-            ColorCategoryType colorCategoryType = (ColorCategoryType) colorValue;
+            // In this branch typeKey holds an AvatarCategory and extra holds a AvatarColor.
+            AvatarColor colorCategoryType = (AvatarColor) colorValue;
             AvatarCategory category = (AvatarCategory) categoryKey;
             CategoryQueryTask queryTask = new CategoryQueryTask(category, colorCategoryType, 1);
             ListenableFuture future = database.query(queryTask);
@@ -220,7 +220,7 @@ public final class ProviderInfoDispatcher implements ContentProviderInfo {
         this.extra = request;
     }
 
-    public ProviderInfoDispatcher(AvatarRoomDataServiceImpl avatarRoomDataService, AvatarCategory category, ColorCategoryType colorCategoryType, int kind) {
+    public ProviderInfoDispatcher(AvatarRoomDataServiceImpl avatarRoomDataService, AvatarCategory category, AvatarColor colorCategoryType, int kind) {
         this.kind = kind;
 
         this.owner = avatarRoomDataService;

@@ -3,7 +3,7 @@ package unnamed;
 public final class ReadingModeEnumMapper extends jqi {
     @Override
     protected final Object a(Object obj) {
-        CardStyle readingMode = (CardStyle) obj;
+        PracticeMode readingMode = (PracticeMode) obj;
         // Maps by ordinal. Ordinals 0 and 2 both give DEFAULT, and anything above 2 throws.
         int ordinal = readingMode.ordinal();
         if (ordinal == 0) {

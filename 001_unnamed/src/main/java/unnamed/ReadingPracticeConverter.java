@@ -3,16 +3,16 @@ package unnamed;
 public final class ReadingPracticeConverter extends EnumMap2 {
   @Override
   protected final Object convert(Object from) {
-    CardStyle result;
-    switch (((ReadingType) from).ordinal()) {
+    PracticeMode result;
+    switch (((PracticeMode) from).ordinal()) {
       case 2:
-        result = CardStyle.UNRECOGNIZED;
+        result = PracticeMode.UNRECOGNIZED;
         break;
       case 0:
-        result = CardStyle.DEFAULT;
+        result = PracticeMode.DEFAULT;
         break;
       case 1:
-        result = CardStyle.READING_PRACTICE;
+        result = PracticeMode.READING_PRACTICE;
         break;
       default:
         throw new IllegalArgumentException("unknown enum value: " + from.toString());

@@ -48,11 +48,11 @@ final class SearchBarTransitionListener extends AnimatorListenerAdapter {
         if (fragmentView == null) {
             return;
         }
-        // contentState 1 shows idle content and 2 shows suggestion feedback; other states are left
+        // searchPane 1 shows idle content and 2 shows suggestion feedback; other states are left
         // unchanged.
-        if (this.peer.contentState == 1) {
+        if (this.peer.searchPane == 1) {
             SearchFragmentPeer.showIdleContent(fragmentView);
-        } else if (this.peer.contentState == 2) {
+        } else if (this.peer.searchPane == 2) {
             fragmentView.findViewById(R.id.suggestion_feedback_container).setVisibility(0);
         }
     }

@@ -129,8 +129,8 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             if (peer.searchInterface == 2 && peer.searchInputHasFocus) {
                 searchView.requestFocus();
             }
-            searchView.l = new FocusListener(peer.eventTracer, new FocusHandler(peer, 0), "search_bar_focus_listener");
-            view.findViewById(2131362479).setOnFocusChangeListener(new FocusListener(peer.eventTracer, new FocusHandler(peer, 2), "no_input_focused_listener"));
+            searchView.l = new FocusListener(peer.eventTracer, new FocusChangeListener(peer, 0), "search_bar_focus_listener");
+            view.findViewById(2131362479).setOnFocusChangeListener(new FocusListener(peer.eventTracer, new FocusChangeListener(peer, 2), "no_input_focused_listener"));
             peer.visualElements.bind(view, peer.visualElementFactory.create(96562));
             peer.visualElements.bind(view.findViewById(2131362809), peer.visualElementFactory.create(92227));
             peer.visualElements.bind(view.findViewById(2131362264), peer.visualElementFactory.create(92226));
@@ -534,7 +534,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
                         (LauncherComponentManager) entryPoint.launcherComponentManagerProvider.get(),
                         (SuspendedAppDialogPeer) entryPoint.suspendedAppDialogPeerProvider.get(),
                         appComponent.homeController(),
-                        (InterestsDataService) entryPoint.interestsDataService(),
+                        (DataServiceNames) entryPoint.interestsDataService(),
                         (LoadingLatencyRecorderMixin) entryPoint.loadingLatencyRecorderProvider.get(),
                         (OnboardingFlowStore) entryPoint.activityComponent.onboardingFlowStore(),
                         (OnboardingFlowControl) entryPoint.onboardingFlowControlProvider.get(),
@@ -576,7 +576,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
                         (TextToSpeechHandler) entryPoint.activityComponent.textToSpeechHandlerProvider.get(),
                         (Tracer) entryPoint.activityComponent.tracerProvider.get(),
                         new TraceWrapper((Tracer) entryPoint.activityComponent.tracerProvider.get(), null),
-                        (UiInteractionHelper) appComponent.uiInteractionHelperProvider.get(),
+                        (VisualElementBinder) appComponent.uiInteractionHelperProvider.get(),
                         (ContextHelper) appComponent.contextHelperProvider.get(),
                         (lla) ((ConfigLookup) ((FlagProvider) appComponent.flags().provider).get()).flag("com.google.android.apps.kids.home.device 45411290").value(),
                         appComponent.isSyncEnabled(),
@@ -613,7 +613,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             // The event listener and the activity result launcher are registered in onCreate.
             // Registering for activity results must happen before the fragment is started.
             peer.eventBus.register(peer.eventListener);
-            peer.activityResultLauncher = peer.fragment.registerForActivityResult(new qi(), new ResultHandler(peer, 5));
+            peer.activityResultLauncher = peer.fragment.registerForActivityResult(new qi(), new ActivityResultHandler(peer, 5));
         }
         catch (final Throwable e) {
             try {

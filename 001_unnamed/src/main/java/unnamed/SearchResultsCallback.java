@@ -36,7 +36,7 @@ class SearchResultsCallback implements ResumableResultCallback {
     SearchResponse response = (SearchResponse) result;
     // Results apply only in mode 2 with a state other than 3. Otherwise the container is hidden
     // and showingResults is cleared.
-    if (peer.mode != 2 || peer.state == 3) {
+    if (peer.searchPane != 2 || peer.searchInterface == 3) {
       hideResultsContainer();
       return;
     }

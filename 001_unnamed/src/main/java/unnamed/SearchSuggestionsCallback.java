@@ -24,7 +24,7 @@ class SearchSuggestionsCallback implements ResumableResultCallback {
   public final void onSuccess(Object result) {
     SuggestionResponse response = (SuggestionResponse) result;
     // Responses are ignored unless the peer's state is 2, and nothing on screen changes then.
-    if (peer.state != 2) {
+    if (peer.searchInterface != 2) {
       return;
     }
 

@@ -18,6 +18,10 @@ public enum SectionType implements lif {
         this.number = i;
     }
 
+    public static SectionType forNumber(int i) {
+        return fromNumber(i);
+    }
+
     public static SectionType fromNumber(int i) {
         switch (i) {
             case 0:

@@ -11,12 +11,12 @@ import com.google.android.apps.kids.home.content.item.ShortcutCardView;
  * rebind.
  */
 public final class ShortcutCardRenderer extends ItemViewBinder {
-  private final Clock cardPeer;
+  private final CardPeerHelper cardPeer;
   private final Bundle savedState;
 
   public ShortcutCardRenderer(ActivityContext context,
-      Bundle savedState, ContentItemOptions2 contentItemOptions2) {
-    cardPeer = new Clock(context, contentItemOptions2, R.layout.shortcut_card_view);
+      Bundle savedState, ItemModel contentItemOptions2) {
+    cardPeer = new CardPeerHelper(context, contentItemOptions2, R.layout.shortcut_card_view);
     this.savedState = savedState;
   }
 
@@ -44,13 +44,13 @@ public final class ShortcutCardRenderer extends ItemViewBinder {
       v2.onRestoreInstanceState(savedState.getParcelable("SHORTCUT_CARD"));
     }
     // Binding runs after the restore, so item data overrides restored values.
-    Clock.bindPeer(v2.getPeer(), item2);
+    CardPeerHelper.bindPeer(v2.getPeer(), item2);
   }
 
   @Override
   public void unbindView(View v) {
     ShortcutCardView shortcutCardView = (ShortcutCardView) v;
-    Clock.unbindPeer(shortcutCardView.getPeer());
+    CardPeerHelper.unbindPeer(shortcutCardView.getPeer());
     // The peer is unbound first, then the state is saved, replacing the previous entry.
     savedState.putParcelable("SHORTCUT_CARD", shortcutCardView.onSaveInstanceState());
   }

@@ -108,9 +108,9 @@ public final class SingleContentCardPresenter extends ItemViewBinder {
         // This reads peer.cardData, so it must come after the assignment above. When
         // PLAY_PASS_FAMILY is absent the option stays empty.
         if (new ConvertedIntList(peer.cardData.badgeTypes, HomeCardData.badgeTypeConverter)
-                .contains(InstallBadgeType.PLAY_PASS_FAMILY)) {
+                .contains(ProductFamily.PLAY_PASS_FAMILY)) {
             enabledSubscriptionIcons =
-                Optional2.of(SetUtil.setOf(InstallBadgeType.PLAY_PASS_FAMILY));
+                Optional2.of(SetUtil.setOf(ProductFamily.PLAY_PASS_FAMILY));
         }
         
         contentOptionsBuilder.setEnabledSubscriptionIconTypes(

@@ -13,6 +13,7 @@ public final class StartupFlags {
     volatile boolean ttfddRecorded;
     volatile boolean firstFrameRecorded;
     public volatile boolean ttfddEnabled;
+    public volatile boolean ttiReported;
     public volatile boolean traceEnabled;
     public volatile boolean metricsEnabled;
 }

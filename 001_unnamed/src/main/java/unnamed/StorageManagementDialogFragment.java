@@ -365,7 +365,7 @@ public final class StorageManagementDialogFragment extends StorageManagementFrag
                 Objects.requireNonNull(args);
                 SubscriptionManager subscriptionManager = (SubscriptionManager) storageManagementComponent.subscriptionManager.get();
                 TextToSpeechHandler textToSpeechHandler = (TextToSpeechHandler) storageManagementComponent.core.textToSpeechHandler.get();
-                CardPeerHelper cardPeerHelper = (CardPeerHelper) storageManagementComponent.core.cardPeerHelper.get();
+                Clock cardPeerHelper = (Clock) storageManagementComponent.core.cardPeerHelper.get();
                 ActivityContext activityContext = storageManagementComponent.activityContext();
                 ViewVisibility viewVisibility = (ViewVisibility) storageManagementComponent.base.viewVisibility.get();
                 SystemUiMixin systemUiMixin = (SystemUiMixin) storageManagementComponent.systemUiMixin.get();

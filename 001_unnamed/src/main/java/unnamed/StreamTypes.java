@@ -142,6 +142,10 @@ public final class StreamTypes extends LogHelper {
         return forNumber(n);
     }
 
+    public static int toEnumValue(int n) {
+        return forNumber(n);
+    }
+
     public static int B(int n) {
         return forNumber(n);
     }
@@ -168,10 +172,6 @@ public final class StreamTypes extends LogHelper {
     }
 
     public static int toEnumNumber(int constant) {
-        return toNumber(constant);
-    }
-
-    public static int toEnumValue(int constant) {
         return toNumber(constant);
     }
 

@@ -11,7 +11,7 @@ final class SuggestionListener implements ol {
     public final void b(String query) {
         // The text search CUJ starts before the search so its latency is measured.
         this.peer.latencyMixin.startCuj("TEXT_SEARCH_CUJ_ID");
-        this.peer.performSearch(query, SearchType.TEXT_SEARCH);
+        this.peer.performSearch(query, SearchMethod.TEXT_SEARCH);
     }
 
     @Override

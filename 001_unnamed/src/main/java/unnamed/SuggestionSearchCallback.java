@@ -8,7 +8,7 @@ import com.google.android.apps.kids.home.search.SuggestionListView;
 import java.util.Iterator;
 
 /**
- * Drives the as-you-type suggestion list. A response is drawn only while the peer's queryState is
+ * Drives the as-you-type suggestion list. A response is drawn only while the peer's searchInterface is
  * 2. Errors close the suggestion CUJ trace.
  */
 class SuggestionSearchCallback implements SearchCallback {
@@ -71,7 +71,7 @@ class SuggestionSearchCallback implements SearchCallback {
         SearchSuggestions suggestions = (SearchSuggestions) result;
         // Responses that arrive in any other query state are ignored and leave the screen
         // untouched.
-        if (this.peer.queryState == 2) {
+        if (this.peer.searchInterface == 2) {
             this.peer.fragment.P.findViewById(R.id.search_error_screen).setVisibility(8);
             this.peer.hideEmptyState();
             updateSuggestionVisibility();

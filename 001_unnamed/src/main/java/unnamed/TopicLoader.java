@@ -109,9 +109,9 @@ public final class TopicLoader implements Callable {
             contentBundle.p(activityType, merged);
         }
         builder1.resultsPerActivityType = contentBundle.m();
-        builder1.setSpellCorrectedQuery(downloadsRegistry.a("NOT_DOWNLOADED"));
+        builder1.setPlayStoreResults(downloadsRegistry.a("NOT_DOWNLOADED"));
         builder1.boostedSearchResult = empty;
-        builder1.setPlayStoreResults((Optional2) khq.ad(topicCache));
+        builder1.setSpellCorrectedQuery((Optional2) khq.ad(topicCache));
         builder1.setUserSubscriptions(topicIds);
         builder1.setGdprApplicable(explicitOnly);
         return builder1.build();

@@ -37,6 +37,11 @@ public class TraceHelper {
         return Tracing.beginSpan(name);
     }
 
+    /** Opens a span named name; every span has the default category. */
+    public static TraceSpan begin(String name, TraceCategories category) {
+        return Tracing.beginSpan(name);
+    }
+
     public static TraceSpan beginTrace(String name) {
         return Tracing.beginSpan(name);
     }

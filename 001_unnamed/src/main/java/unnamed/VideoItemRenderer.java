@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import com.google.android.apps.kids.home.content.item.VideoItemView;
 
 public final class VideoItemRenderer extends ItemViewBinder {
-  private final Clock cardPeer;
+  private final CardPeerHelper cardPeer;
 
   public VideoItemRenderer(ActivityContext context,
-      ContentItemOptions2 contentItemOptions2) {
+      ItemModel contentItemOptions2) {
     // The layout is fixed when the renderer is built, so every view it creates uses one layout
     // type.
-    cardPeer = new Clock(context, contentItemOptions2,
+    cardPeer = new CardPeerHelper(context, contentItemOptions2,
       getViewIdForLayoutType(contentItemOptions2.layoutType));
   }
 
@@ -27,12 +27,12 @@ public final class VideoItemRenderer extends ItemViewBinder {
   public void bindView(View v, Object item) {
     VideoItemView videoItemView = (VideoItemView) v;
     SearchResponse card = (SearchResponse) item;
-    Clock.bindPeer(videoItemView.getPeer(), card);
+    CardPeerHelper.bindPeer(videoItemView.getPeer(), card);
   }
 
   @Override
   public void unbindView(View v) {
-    Clock.unbindPeer(((VideoItemView) v).getPeer());
+    CardPeerHelper.unbindPeer(((VideoItemView) v).getPeer());
   }
 
   /**

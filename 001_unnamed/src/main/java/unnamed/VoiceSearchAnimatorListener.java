@@ -14,7 +14,7 @@ final class VoiceSearchAnimatorListener extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
-        this.peer.performSearch(this.query, SearchType.VOICE_SEARCH);
+        this.peer.performSearch(this.query, SearchMethod.VOICE_SEARCH);
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener

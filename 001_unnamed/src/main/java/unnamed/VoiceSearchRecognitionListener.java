@@ -174,7 +174,7 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
                 // A final result equal to the last partial is searched at once; a different one is
                 // only shown as a final transcript.
                 if (str.equals(this.lastPartialTranscript)) {
-                    this.controller.search(str, QuerySource.VOICE_SEARCH);
+                    this.controller.search(str, SearchMethod.VOICE_SEARCH);
                 } else {
                     this.controller.showTranscript(str, true);
                 }

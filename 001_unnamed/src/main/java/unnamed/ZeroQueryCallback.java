@@ -26,7 +26,7 @@ class ZeroQueryCallback implements ResultCallback4 {
     List zeroQueryTopics = (List) result;
     // Only mode 1 updates the zero query section; other modes ignore the result. When signed out,
     // the section is hidden instead.
-    if (peer.mode == 1) {
+    if (peer.searchPane == 1) {
       if (!peer.signedIn.get()) {
         peer.hideZeroQuery();
         return;

@@ -29,6 +29,7 @@ public class ca extends Fragment {
     /** The fragment's own lifecycle, which the tracers of its peer's lifecycle observe. */
     public final agr ae = lifecycleRegistry;
     public final agr ad = lifecycleRegistry;
+    public final agr fragmentLifecycle = lifecycleRegistry;
 
     public ca() {}
 
@@ -208,6 +209,10 @@ public class ca extends Fragment {
         super.startActivity(intent, options);
     }
 
+    public void startActivityWithOptions(Intent intent, Bundle options) {
+        startActivity(intent, options);
+    }
+
     // The base part of each callback, for subclasses that call it in place of super: this
     // framework does that part in the manager, so there is nothing left to run here.
 
@@ -353,6 +358,11 @@ public class ca extends Fragment {
 
     public final ActivityResultLauncher I(StartForResultContract contract, Object callback) {
         return registerForResult(contract, callback);
+    }
+
+    /** The component of this fragment, when it owns one. */
+    public final Object getEntryPoint() {
+        return ((GeneratedComponentManager) this).generatedComponent();
     }
 
     /** The manager of the fragments placed inside this one. */

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.pm.LauncherApps;
 import android.content.pm.PackageManager;
 
 /** Launches apps through the package manager and launcher apps that its helper holds. */

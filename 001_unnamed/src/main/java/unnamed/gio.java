@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Whether an optional startup listener is wanted. */
+/** Whether an optional metric service is switched on at start; the app leaves it off. */
 public final class gio {
     private gio() {
     }

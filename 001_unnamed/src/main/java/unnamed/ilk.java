@@ -1,18 +1,16 @@
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
-import java.util.RandomAccess;
 import java.util.Spliterator;
 
 /**
  * An immutable list under its short name: the supertype of {@link ImmutableList}, whose factories
  * it offers under the short names its callers use.
  */
-public abstract class ilk<E> extends AbstractList<E> implements RandomAccess {
+public abstract class ilk<E> extends ImmutableSequence<E> {
     /** The spliterator characteristics of an immutable list. */
     public static final int d = Spliterator.IMMUTABLE | Spliterator.NONNULL | Spliterator.ORDERED;
     public static final int CHARACTERISTICS = d;

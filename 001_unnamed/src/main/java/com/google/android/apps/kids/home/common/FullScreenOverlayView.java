@@ -7,7 +7,10 @@ import unnamed.FullScreenOverlayLayout;
 import unnamed.HasFullScreenOverlayPeer;
 import unnamed.FullScreenOverlayPeer;
 
-/** The FullScreenOverlayView view: its peer, made by the view's component once the view is inflated (or when first asked for), drives it. */
+/**
+ * The FullScreenOverlayView view. Its peer, made by the view's component once the view is inflated (or
+ * when first asked for), drives it.
+ */
 public class FullScreenOverlayView extends FullScreenOverlayLayout {
     private FullScreenOverlayPeer peer;
 

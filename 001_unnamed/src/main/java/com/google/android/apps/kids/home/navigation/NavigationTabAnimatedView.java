@@ -7,7 +7,10 @@ import unnamed.InjectableTabFrameLayout;
 import unnamed.TabViewHolderProvider;
 import unnamed.NavigationTabViewHolder;
 
-/** The NavigationTabAnimatedView view: its peer, made by the view's component once the view is inflated (or when first asked for), drives it. */
+/**
+ * The NavigationTabAnimatedView view. Its peer, made by the view's component once the view is inflated (or
+ * when first asked for), drives it.
+ */
 public class NavigationTabAnimatedView extends InjectableTabFrameLayout {
     private NavigationTabViewHolder peer;
 

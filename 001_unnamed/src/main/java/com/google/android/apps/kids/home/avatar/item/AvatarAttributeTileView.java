@@ -7,7 +7,10 @@ import unnamed.AvatarAttributeTileViewBase;
 import unnamed.HasAvatarAttributeTilePeer;
 import unnamed.AvatarAttributeTilePeer;
 
-/** The AvatarAttributeTileView view: its peer, made by the view's component once the view is inflated (or when first asked for), drives it. */
+/**
+ * The AvatarAttributeTileView view. Its peer, made by the view's component once the view is inflated (or
+ * when first asked for), drives it.
+ */
 public class AvatarAttributeTileView extends AvatarAttributeTileViewBase {
     private AvatarAttributeTilePeer peer;
 

@@ -7,7 +7,10 @@ import unnamed.AvatarColorCategoryTabViewBase;
 import unnamed.HasAvatarColorTabPeer;
 import unnamed.AvatarColorCategoryTabViewPeer;
 
-/** The AvatarColorCategoryTabView view: its peer, made by the view's component once the view is inflated (or when first asked for), drives it. */
+/**
+ * The AvatarColorCategoryTabView view. Its peer, made by the view's component once the view is inflated (or
+ * when first asked for), drives it.
+ */
 public class AvatarColorCategoryTabView extends AvatarColorCategoryTabViewBase {
     private AvatarColorCategoryTabViewPeer peer;
 

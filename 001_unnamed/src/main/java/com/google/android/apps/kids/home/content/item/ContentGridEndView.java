@@ -7,7 +7,10 @@ import unnamed.ContentGridEndView2;
 import unnamed.ContentGridEndViewPeerHolder;
 import unnamed.ContentGridEndViewPeer;
 
-/** The ContentGridEndView view: its peer, made by the view's component once the view is inflated (or when first asked for), drives it. */
+/**
+ * The ContentGridEndView view. Its peer, made by the view's component once the view is inflated (or
+ * when first asked for), drives it.
+ */
 public class ContentGridEndView extends ContentGridEndView2 {
     private ContentGridEndViewPeer peer;
 

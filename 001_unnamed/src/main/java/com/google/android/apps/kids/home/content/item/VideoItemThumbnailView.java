@@ -7,7 +7,10 @@ import unnamed.HiltVideoItemThumbnailView;
 import unnamed.HasVideoItemThumbnailPeer;
 import unnamed.VideoItemThumbnailPresenter;
 
-/** The VideoItemThumbnailView view: its peer, made by the view's component once the view is inflated (or when first asked for), drives it. */
+/**
+ * The VideoItemThumbnailView view. Its peer, made by the view's component once the view is inflated (or
+ * when first asked for), drives it.
+ */
 public class VideoItemThumbnailView extends HiltVideoItemThumbnailView {
     private VideoItemThumbnailPresenter peer;
 

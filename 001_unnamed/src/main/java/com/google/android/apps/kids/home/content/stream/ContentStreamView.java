@@ -7,7 +7,10 @@ import unnamed.ContentStreamLayout;
 import unnamed.HasContentStreamPeer;
 import unnamed.ContentStreamViewPeer;
 
-/** The ContentStreamView view: its peer, made by the view's component once the view is inflated (or when first asked for), drives it. */
+/**
+ * The ContentStreamView view. Its peer, made by the view's component once the view is inflated (or
+ * when first asked for), drives it.
+ */
 public class ContentStreamView extends ContentStreamLayout {
     private ContentStreamViewPeer peer;
 

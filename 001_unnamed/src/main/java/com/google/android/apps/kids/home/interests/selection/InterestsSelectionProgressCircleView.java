@@ -7,7 +7,10 @@ import unnamed.HiltProgressCircleView;
 import unnamed.ProgressCirclePeerHolder;
 import unnamed.InterestsSelectionProgressCircleViewPeer;
 
-/** The InterestsSelectionProgressCircleView view: its peer, made by the view's component once the view is inflated (or when first asked for), drives it. */
+/**
+ * The InterestsSelectionProgressCircleView view. Its peer, made by the view's component once the view is inflated (or
+ * when first asked for), drives it.
+ */
 public class InterestsSelectionProgressCircleView extends HiltProgressCircleView {
     private InterestsSelectionProgressCircleViewPeer peer;
 

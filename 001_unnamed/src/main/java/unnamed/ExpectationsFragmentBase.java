@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of {@link ExpectationsFragment}: a fragment that makes its own component manager. */
+abstract class ExpectationsFragmentBase extends ComponentManagerFragmentE {
+}
