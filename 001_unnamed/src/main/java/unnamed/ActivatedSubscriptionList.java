@@ -49,8 +49,9 @@ public class ActivatedSubscriptionList<E> extends ImmutableSet<E> {
     }
 
     /** The elements in the set's order, as a list. */
+    @SuppressWarnings("unchecked")
     public HostSet<E> asList() {
-        return HostSet.copyOf(this);
+        return HostSet.copyOf((Iterable<E>) this);
     }
 
     public HostSet<E> g() {

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.Optional;
+import j$.util.Optional;
 
 /**
  * Handles the avatar item categories load. On success it stores the categories, derives the

@@ -10,7 +10,7 @@ public final class CallbackDispatcher implements AsyncTransform {
     public final Object target;
 
     @Override
-    public final ConfigFuture apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         int caseIndex = this.caseIndex;
 
         switch (caseIndex) {
@@ -151,7 +151,7 @@ public final class CallbackDispatcher implements AsyncTransform {
                 MetricExtensionProvider contentItems = serverResponse.result;
 
                 if (contentItems.isPresent() && !((ImmutableList) contentItems.get()).isEmpty()) {
-                    ConfigFuture dataFuture = contentComponent.startBlockContentJob();
+                    ListenableFuture dataFuture = contentComponent.startBlockContentJob();
 
                     return dataFuture;
                 } else {
@@ -163,7 +163,7 @@ public final class CallbackDispatcher implements AsyncTransform {
                 Void voidInput = (Void) input;
                 ContentComponent contentComponent = (ContentComponent) this.target;
 
-                ConfigFuture jobFuture = contentComponent.startBlockContentJob();
+                ListenableFuture jobFuture = contentComponent.startBlockContentJob();
 
                 return jobFuture;
             }
@@ -192,8 +192,8 @@ public final class CallbackDispatcher implements AsyncTransform {
                     }
                     ImmutableMap titleTypeMap = titleTypeMapBuilder.build();
 
-                    ConfigFuture saveResult = FutureTransformer.transform(workerCreator.contentStore.saveAll(titleTypeMap), ConfigProtoMapper.TO_RESULT, workerCreator.executor);
-                    ConfigFuture errorHandled = FutureTransformer.catching(saveResult, RuntimeException.class, ConfigProtoMapper.ON_FAILURE, workerCreator.executor);
+                    ListenableFuture saveResult = FutureTransformer.transform(workerCreator.contentStore.saveAll(titleTypeMap), ConfigProtoMapper.TO_RESULT, workerCreator.executor);
+                    ListenableFuture errorHandled = FutureTransformer.catching(saveResult, RuntimeException.class, ConfigProtoMapper.ON_FAILURE, workerCreator.executor);
 
                     return errorHandled;
                 } else {
@@ -206,7 +206,7 @@ public final class CallbackDispatcher implements AsyncTransform {
                 ChimeComponent chimeComponent = (ChimeComponent) this.target;
                 ForceRefetcherImpl forced = chimeComponent.forceRefetcher();
                 ((LogRecordBuilder) ((LogRecordBuilder) ForceRefetcherImpl.logger.atInfo()).withInjectedLogSite("com/google/android/apps/kids/home/chime/forcerefetch/impl/ForceRefetcherImpl", "clearAndRefetchContent", 29, "ForceRefetcherImpl.java")).log("Clearing and refetching suggested app content");
-                ConfigFuture refetchResult = forced.homeServices.contentStore.update(ContentStoreOps.CLEAR);
+                ListenableFuture refetchResult = forced.homeServices.contentStore.update(ContentStoreOps.CLEAR);
                 forced.futures.addCallback(refetchResult, RefetchCallback.INSTANCE);
 
                 return refetchResult;
@@ -215,7 +215,7 @@ public final class CallbackDispatcher implements AsyncTransform {
             case 11: {
                 File input2 = (File) input;
 
-                ConfigFuture indexFuture;
+                ListenableFuture indexFuture;
                 if (input2.exists()) {
                     SpineStore spineStore = (SpineStore) this.target;
                     Object indexStep = spineStore.storage.open(ContentItem.DEFAULT, "spine_index").read().value;
@@ -231,16 +231,16 @@ public final class CallbackDispatcher implements AsyncTransform {
 
             case 10: {
                 ImmutableList ids = (ImmutableList) input;
-                ConfigFuture indexList;
+                ListenableFuture indexList;
                 if (!ids.isEmpty()) {
                     String idFirst = (String) ids.get(0);
 
                     SpineStore spineStore = (SpineStore) this.target;
-                    ConfigFuture spineA = spineStore.loadSpine(idFirst);
+                    ListenableFuture spineA = spineStore.loadSpine(idFirst);
                     String idSecond = (String) ids.get(1);
-                    ConfigFuture spineB = spineStore.loadSpine(idSecond);
+                    ListenableFuture spineB = spineStore.loadSpine(idSecond);
 
-                    ConfigFuture combined = FutureTransformer.whenAllSucceed(spineA, spineB).call(new AvatarColorUtil(spineA, spineB, 0), spineStore.computeExecutor);
+                    ListenableFuture combined = FutureTransformer.whenAllSucceed(spineA, spineB).call(new AvatarColorUtil(spineA, spineB, 0), spineStore.computeExecutor);
 
                     indexList = combined;
                 } else {
@@ -252,7 +252,7 @@ public final class CallbackDispatcher implements AsyncTransform {
             case 9: {
                 Void voidInput = (Void) input;
                 AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
-                ConfigFuture futureResult = avatarRoomDataServiceImpl.itemCache.update(Function2.CLEAR, avatarRoomDataServiceImpl.callbackExecutor);
+                ListenableFuture futureResult = avatarRoomDataServiceImpl.itemCache.update(Function2.CLEAR, avatarRoomDataServiceImpl.callbackExecutor);
 
                 return futureResult;
             }
@@ -260,13 +260,13 @@ public final class CallbackDispatcher implements AsyncTransform {
             case 8: {
                 ImmutableList contentList = (ImmutableList) input;
                 AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
-                ConfigFuture cacheFuture = avatarRoomDataServiceImpl.itemCache.update(new DispatchingFunction(contentList, 7), avatarRoomDataServiceImpl.ioExecutor);
+                ListenableFuture cacheFuture = avatarRoomDataServiceImpl.itemCache.update(new DispatchingFunction(contentList, 7), avatarRoomDataServiceImpl.ioExecutor);
                 return cacheFuture;
             }
 
             case 7: {
                 MetricExtensionProvider metricExtProvider = (MetricExtensionProvider) input;
-                ConfigFuture configFuture;
+                ListenableFuture configFuture;
 
                 if (!metricExtProvider.isPresent()) {
                     AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
@@ -297,7 +297,7 @@ public final class CallbackDispatcher implements AsyncTransform {
 
                 FutureUtil.checkState(metricExtRequestWrapper.isPresent(), "GamificationState has been successfully loaded but appears not to exist.");
                 AvatarRoomRequest request = (AvatarRoomRequest) metricExtRequestWrapper.get();
-                ConfigFuture fetchResult = ((AvatarRoomDataServiceImpl) this.target).getAttributes(request);
+                ListenableFuture fetchResult = ((AvatarRoomDataServiceImpl) this.target).getAttributes(request);
 
                 return fetchResult;
             }
@@ -305,8 +305,8 @@ public final class CallbackDispatcher implements AsyncTransform {
             case 5: {
                 Void voidInput = (Void) input;
 
-                ConfigFuture stateFuture = ((AvatarRoomDataServiceImpl) this.target).profileStore.refreshState();
-                ConfigFuture gamificationState = stateFuture;
+                ListenableFuture stateFuture = ((AvatarRoomDataServiceImpl) this.target).profileStore.refreshState();
+                ListenableFuture gamificationState = stateFuture;
 
                 return gamificationState;
             }
@@ -314,7 +314,7 @@ public final class CallbackDispatcher implements AsyncTransform {
             case 4: {
                 Void voidInput = (Void) input;
                 AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
-                ConfigFuture futureResult = avatarRoomDataServiceImpl.getAllItems();
+                ListenableFuture futureResult = avatarRoomDataServiceImpl.getAllItems();
 
                 return futureResult;
             }
@@ -323,8 +323,8 @@ public final class CallbackDispatcher implements AsyncTransform {
                 ImmutableList itemIds = (ImmutableList) input;
                 AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
 
-                ConfigFuture cacheFuture = avatarRoomDataServiceImpl.itemCache.update(new DispatchingFunction(itemIds, 10), avatarRoomDataServiceImpl.ioExecutor);
-                ConfigFuture transformed = FutureTransformer.transform(cacheFuture, new DispatchingFunction(itemIds, 11), avatarRoomDataServiceImpl.ioExecutor);
+                ListenableFuture cacheFuture = avatarRoomDataServiceImpl.itemCache.update(new DispatchingFunction(itemIds, 10), avatarRoomDataServiceImpl.ioExecutor);
+                ListenableFuture transformed = FutureTransformer.transform(cacheFuture, new DispatchingFunction(itemIds, 11), avatarRoomDataServiceImpl.ioExecutor);
 
                 return transformed;
             }
@@ -339,10 +339,10 @@ public final class CallbackDispatcher implements AsyncTransform {
                 int adjustedSize = ((RegularImmutableList) syncRequired).size;
 
                 int totalSize = attributeList.size();
-                ConfigFuture stateFuture = avatarRoomDataServiceImpl.requestFactory.fetch();
+                ListenableFuture stateFuture = avatarRoomDataServiceImpl.requestFactory.fetch();
                 boolean updateRequired = (adjustedSize != totalSize);
 
-                ConfigFuture conflictResolved = FutureTransformer.transformAsync(stateFuture, new FilterFunction(avatarRoomDataServiceImpl, updateRequired, syncRequired, 1), avatarRoomDataServiceImpl.ioExecutor);
+                ListenableFuture conflictResolved = FutureTransformer.transformAsync(stateFuture, new FilterFunction(avatarRoomDataServiceImpl, updateRequired, syncRequired, 1), avatarRoomDataServiceImpl.ioExecutor);
 
                 return conflictResolved;
             }
@@ -355,12 +355,12 @@ public final class CallbackDispatcher implements AsyncTransform {
 
             case 0: {
                 AvatarRoomState localRoomState = (AvatarRoomState) input;
-                ConfigFuture finalFuture;
+                ListenableFuture finalFuture;
                 if (localRoomState.enabled) {
                     finalFuture = FutureUtil.immediateFuture(null);
                 } else {
                     AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
-                    ConfigFuture stateFuture = avatarRoomDataServiceImpl.profileStore.refreshState();
+                    ListenableFuture stateFuture = avatarRoomDataServiceImpl.profileStore.refreshState();
                     finalFuture = FutureTransformer.transformAsync(stateFuture, new CallbackDispatcher(avatarRoomDataServiceImpl, 7), avatarRoomDataServiceImpl.ioExecutor);
                 }
                 return finalFuture;
@@ -369,7 +369,7 @@ public final class CallbackDispatcher implements AsyncTransform {
             default: {
                 CacheResult serverResponse = (CacheResult) input;
                 MetricExtensionProvider result = serverResponse.result;
-                ConfigFuture cardsFuture;
+                ListenableFuture cardsFuture;
                 if (!result.isPresent()) {
                     cardsFuture = FutureUtil.immediateFuture(serverResponse);
                 } else {

@@ -27,7 +27,7 @@ public final class ContentStreamCallable implements Callable {
     @Override
     public final Object call() {
         // All three futures must be complete before call runs, because getDone does not wait.
-        ContentHolder contentHolder = (ContentHolder) ContextUtils.getDone(this.requestFuture);
+        ProgressStateProto contentHolder = (ProgressStateProto) ContextUtils.getDone(this.requestFuture);
         DatabaseResult databaseResult = (DatabaseResult) ContextUtils.getDone(this.primarySourcesFuture);
         DatabaseResult secondaryResult = (DatabaseResult) ContextUtils.getDone(this.secondarySourcesFuture);
         ActivityType type = this.activityType;

@@ -194,12 +194,12 @@ public final class ContextHelper {
     return new CacheLookup(account, settings, kind);
   }
 
-  public final Future2 readPrimaryAsync() {
+  public final ListenableFuture readPrimaryAsync() {
     ContextHelper provider = (ContextHelper) this.activity;
     return FragmentHelper.chainAsync(((Clock) provider.activity).current(), new IdFunction(19), (Executor) provider.delegate);
   }
 
-  public final Future2 readSecondaryAsync() {
+  public final ListenableFuture readSecondaryAsync() {
     ContextHelper provider = (ContextHelper) this.activity;
     return FragmentHelper.chainAsync(((Clock) provider.activity).current(), new IdFunction(18), (Executor) provider.delegate);
   }
@@ -243,7 +243,7 @@ public final class ContextHelper {
     return buildProcessInfo(((UsageStatsWrapper) this.delegate).isForeground(processContext), processContext);
   }
 
-  public final Future2 syncAccount(AccountFetcher accountFetcher, String accountName, int remoteSyncHint) {
+  public final ListenableFuture syncAccount(AccountFetcher accountFetcher, String accountName, int remoteSyncHint) {
     Account account = new Account(accountName, "com.google");
     AccountRequest accountRequest = ((AccountProvider) this.delegate).requestFor(account);
     boolean enabled = FlagHolder.INSTANCE.get().isEnabled((Context) this.activity);
@@ -292,12 +292,12 @@ public final class ContextHelper {
     return (ResultHolder) Futures2.runBlocking(new ResolveTask(this, target, response, null, 5));
   }
 
-  public final Future2 loadForKey(Key key) {
+  public final ListenableFuture loadForKey(Key key) {
     LoadTask loadTask = new LoadTask(this, key, (Continuation) null, 7);
     return Coroutines.launchFuture((TimeSource) this.delegate, loadTask);
   }
 
-  public final Future2 loadForKeyWithType(Key key) {
+  public final ListenableFuture loadForKeyWithType(Key key) {
     LoadTask loadTask = new LoadTask(this, key, (Continuation) null, 8, (byte[]) null);
     return Coroutines.launchFuture((TimeSource) this.delegate, loadTask);
   }
@@ -403,7 +403,7 @@ public final class ContextHelper {
     ((EventSink) this.activity).log(event);
   }
 
-  public final Future2 startCall(CallRequest request, Key key, Bundle bundle, Long l) {
+  public final ListenableFuture startCall(CallRequest request, Key key, Bundle bundle, Long l) {
     request.getClass();
     StartTask startTask = new StartTask(this, request, key, bundle, l, null, 1);
     return Coroutines.launchFuture((TimeSource) this.delegate, startTask);
@@ -448,7 +448,7 @@ public final class ContextHelper {
     return Component.awaitValue((UsageStatsWrapper) ((Wrapper) this.activity).stats, continuation);
   }
 
-  public final Future2 fetchForRequest(RegistrationReason reason) {
+  public final ListenableFuture fetchForRequest(RegistrationReason reason) {
     reason.getClass();
     LoadTask loadTask = new LoadTask(this, reason, null, 0);
     return Coroutines.launchFuture((TimeSource) this.delegate, loadTask);
@@ -470,7 +470,7 @@ public final class ContextHelper {
     return ((ExecutorService2) this.delegate).open(spec);
   }
 
-  public final Future2 buildAndRun() {
+  public final ListenableFuture buildAndRun() {
     byte[] bArr = new byte[0];
     Sink sink = new Sink();
     RequestPayload requestPayload = new RequestPayload(1, bArr, sink);
@@ -486,7 +486,7 @@ public final class ContextHelper {
     return FragmentHelper.chainDirect(NotificationUtil.toFuture(((RequestService) this.delegate).execute(call)), new DispatchAsyncFunction(9), DirectExecutor.INSTANCE);
   }
 
-  public final Future2 fetchUri(UriSource source, int i) {
+  public final ListenableFuture fetchUri(UriSource source, int i) {
     Uri uri;
     switch (i) {
       case 0:
@@ -543,7 +543,7 @@ public final class ContextHelper {
   }
 
   public final void resolveExtensions(ExtendableMessage message, List list, Map map, ResponseBuilder responseBuilder, List list2) {
-    Future2 future2;
+    ListenableFuture future2;
     for (Integer tag : (List<Integer>) list) {
       Provider2 provider2 = (Provider2) ((Map) this.activity).get(tag);
       // A tag is skipped when it has no provider or its provider yields null.
@@ -577,7 +577,7 @@ public final class ContextHelper {
           // With a map, one future is created per container and reused for every tag that resolves
           // to the same container.
           if (map != null) {
-            Future2 cached = (Future2) map.get(container);
+            ListenableFuture cached = (ListenableFuture) map.get(container);
             if (cached == null) {
               cached = factory.create(container);
               map.put(container, cached);
@@ -914,7 +914,7 @@ public final class ContextHelper {
     return new ExecutorCallable(taskSupplier, (Executor) this.activity);
   }
 
-  public final Future2 submitCallable() {
+  public final ListenableFuture submitCallable() {
     Callable callable = IntentChecker.toCallable(new CallableTask(this, 7));
     return ((TaskExecutor) this.activity).submit(callable);
   }
@@ -944,12 +944,12 @@ public final class ContextHelper {
     return ((SharedPreferences) this.delegate).getBoolean(keyFor(account, str), false);
   }
 
-  public final Future2 getAllAsync(Account2 gaiaId) {
+  public final ListenableFuture getAllAsync(Account2 gaiaId) {
     Object listener = this.delegate;
     return FutureChains.transformAsync(((Clock) ((Listener) listener).clock).current(), IntentChecker.toFunction(new AccountCallable(listener, gaiaId, 7, null)), DirectExecutor.INSTANCE);
   }
 
-  public final Future2 fetchAsync(Account2 gaiaId) {
+  public final ListenableFuture fetchAsync(Account2 gaiaId) {
     return FragmentHelper.chainAsync(((Clock) ((ContextHelper) this.activity).activity).current(), new DispatchFunction(gaiaId, 10), DirectExecutor.INSTANCE);
   }
 

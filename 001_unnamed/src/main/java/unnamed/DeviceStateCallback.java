@@ -19,9 +19,9 @@ class DeviceStateCallback implements ResultCallback4 {
 
     @Override
     public final void onSuccess(Object result) {
-        ContentHolder serializedDeviceState = (ContentHolder) result;
+        ProgressStateProto serializedDeviceState = (ProgressStateProto) result;
 
-        int stateCode = StreamTypes.stateCode(serializedDeviceState.state);
+        int stateCode = StreamTypes.stateCode(serializedDeviceState.progress);
 
         // Only state code 4 closes the activity, and only when not embedded. Every other code does
         // nothing.

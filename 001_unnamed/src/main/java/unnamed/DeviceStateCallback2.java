@@ -15,7 +15,7 @@ class DeviceStateCallback2 implements ResultCallback4 {
   public final void onError(Throwable error) {
     // If the dispatcher handles the error, it is neither logged nor dispatched again under the
     // device-state tag.
-    if (contentStreamLegacyPeer.dispatcher.handleError(error)) {
+    if (contentStreamLegacyPeer.dispatcher.handleRecoverableAuthError(error)) {
       return;
     }
     ((LogBuilder) ((LogBuilder) ((LogBuilder) ContentStreamLegacyPeer.LOG.atError()).withCause(error)).withInjectedLogSite("com/google/android/apps/kids/home/content/page/ContentStreamFragmentLegacyPeer$1", "onError", 205, "ContentStreamFragmentLegacyPeer.java")).log("Error getting device state - %d: %s", ErrorCode.ERROR_CODE_DEVICE_STATE_LOAD.code, error.getMessage());
@@ -24,8 +24,8 @@ class DeviceStateCallback2 implements ResultCallback4 {
 
   @Override
   public final void onNewData(Object arg) {
-    ContentHolder result = (ContentHolder) arg;
-    int stateValue = StreamTypes.stateNumber(result.deviceState);
+    ProgressStateProto result = (ProgressStateProto) arg;
+    int stateValue = StreamTypes.stateNumber(result.progress);
     // The first test is redundant: this branch runs for every state other than 4. It only acts
     // when search is active. On PLAY it also moves the DOWNLOADED filter back to ALL.
     if (stateValue == 0 || stateValue != 4) {

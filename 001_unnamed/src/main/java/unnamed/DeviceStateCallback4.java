@@ -20,7 +20,7 @@ class DeviceStateCallback4 implements ResultCallback4 {
 
   @Override
   public final void onSuccess(Object result) {
-    int deviceState = StreamTypes.fromNumber(((ContentHolder) result).a);
+    int deviceState = StreamTypes.fromNumber(((ProgressStateProto) result).progress);
     // State 0 is ignored. Only state 4 closes the activity, and not in mode 3.
     if (deviceState == 0) {
       return;

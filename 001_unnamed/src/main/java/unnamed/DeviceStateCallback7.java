@@ -14,7 +14,7 @@ class DeviceStateCallback7 implements ResultCallback4 {
     @Override
     public final void onError(Throwable throwable) {
         // errorHandler gets the first chance; only unhandled errors are logged.
-        if (this.peer.errorHandler.handle(throwable)) {
+        if (this.peer.errorHandler.handleRecoverableAuthError(throwable)) {
             return;
         }
         LogOutlines.logWithArgAndCause(SearchFragmentPeer.logger.h(), "Error getting device state: %s", throwable.getMessage(), "com/google/android/apps/kids/home/search/SearchFragmentPeer$1", "onError", '\u0108', "SearchFragmentPeer.java", throwable);

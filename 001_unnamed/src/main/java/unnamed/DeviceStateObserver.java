@@ -21,7 +21,7 @@ class DeviceStateObserver implements ResultCallback4 {
 
   @Override
   public final void onNewData(Object obj) {
-    int stateCode = StreamTypes.toStateCode(((ContentHolder) obj).value);
+    int stateCode = StreamTypes.toStateCode(((ProgressStateProto) obj).progress);
     // Every state code other than 4 takes this branch. It acts only when isSearchActive was set:
     // it clears the flag and reloads content for bookType.
     if (stateCode == 0 || stateCode != 4) {

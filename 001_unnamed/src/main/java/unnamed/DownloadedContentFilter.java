@@ -21,14 +21,14 @@ public final class DownloadedContentFilter {
         this.localPackages = ActivatedSubscriptionList.copyOf(localPackagesConfig.values);
     }
 
-    public final Optional2 filterDownloaded(ContentHolder contentHolder, DatabaseResult databaseResult) {
+    public final Optional2 filterDownloaded(ProgressStateProto contentHolder, DatabaseResult databaseResult) {
         HostSet hostSet;
         // An absent result is passed through unchanged.
         if (!databaseResult.result.isPresent()) {
             return databaseResult.result;
         }
         HostSet items = (HostSet) databaseResult.result.get();
-        int w = StreamTypes.fromNumber(contentHolder.typeCode);
+        int w = StreamTypes.fromNumber(contentHolder.progress);
         // Type code 4 uses the installed-last ordering below. Every other code uses the
         // local-package split.
         if (w == 0 || w != 4) {

@@ -133,10 +133,6 @@ public final class ErrorNotificationHandler implements LifecycleObserver {
      * the cause chain; the reauth activity is then started. Otherwise returns false and may
      * schedule the SHMSIZE retry.
      */
-    public final boolean handle(Throwable throwable) {
-        return handleRecoverableAuthError(throwable);
-    }
-
     public final boolean handleRecoverableAuthError(Throwable throwable) {
         Throwable current = throwable;
         Optional2 intentOpt;

@@ -53,7 +53,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function1<
                ResultKt.throwOnFailure(result);
             } else {
                ResultKt.throwOnFailure(result);
-               Future2 staleFuture = ((PageLoader2) this.store.visualElementLogger).loadStale();
+               ListenableFuture staleFuture = ((PageLoader2) this.store.visualElementLogger).loadStale();
                this.label = 1;
                result = Coroutines.await(staleFuture, this);
                if (result == marker) {
@@ -61,7 +61,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function1<
                }
             }
             ImmutableMultimap loaded = (ImmutableMultimap) result;
-            Future2 freshFuture = ((PageLoader2) this.store.visualElementLogger).loadFresh();
+            ListenableFuture freshFuture = ((PageLoader2) this.store.visualElementLogger).loadFresh();
             this.entries = loaded;
             this.label = 2;
             Object freshResult = Coroutines.await(freshFuture, this);
@@ -93,7 +93,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function1<
             ResultKt.throwOnFailure(result);
          } else {
             ResultKt.throwOnFailure(result);
-            Future2 staleFuture = ((PageLoader2) this.store.visualElementLogger).loadStale();
+            ListenableFuture staleFuture = ((PageLoader2) this.store.visualElementLogger).loadStale();
             this.label = 1;
             result = Coroutines.await(staleFuture, this);
             if (result == marker) {
@@ -101,7 +101,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function1<
             }
          }
          ImmutableMultimap loaded = (ImmutableMultimap) result;
-         Future2 freshFuture = ((PageLoader2) this.store.visualElementLogger).loadFresh();
+         ListenableFuture freshFuture = ((PageLoader2) this.store.visualElementLogger).loadFresh();
          this.entries = loaded;
          this.label = 2;
          Object freshResult = Coroutines.await(freshFuture, this);

@@ -281,7 +281,7 @@ class SearchResultsCallback implements ResumableResultCallback {
   private final void handleResultsError(Throwable t) {
     hideResultsContainer();
     // Check if the exception should be handled individually.
-    if (peer.errorHandler.handle(t)) {
+    if (peer.errorHandler.handleRecoverableAuthError(t)) {
       return;
     }
     LogSites.logWithSite(

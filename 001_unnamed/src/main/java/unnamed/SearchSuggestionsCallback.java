@@ -214,7 +214,7 @@ class SearchSuggestionsCallback implements ResumableResultCallback {
     }
 
     // Errors taken by the handler are not logged.
-    if (peer.errorHandler.handle(t)) {
+    if (peer.errorHandler.handleRecoverableAuthError(t)) {
       return;
     }
     LogSites.logWithSite(

@@ -48,7 +48,7 @@ class SuggestionSearchCallback implements SearchCallback {
         if (peer.cujTracker.isActive("SUGGESTION_SEARCH_CUJ_ID")) {
             peer.cujTracker.end("SUGGESTION_SEARCH_CUJ_ID");
         }
-        if (peer.errorHandler.handle(e)) {
+        if (peer.errorHandler.handleRecoverableAuthError(e)) {
             return;
         }
         c.x(SearchFragmentPeer.logger.g(), "Error getting suggested search results: %s", e.getMessage(),
