@@ -125,7 +125,7 @@ public final class BindingFactory implements kpv {
                     return new ListenerDispatcher(lazyListeners, providers);
                 }
             case 15:
-                return Optional2.h((PrimesApi) this.component.primesApiProvider.a());
+                return Optional2.h((PrimesApi) this.component.provider16.a());
             case 16:
                 return PrimesConfigs.provideExecutorConfig(this.component.primesExecutorService());
             case 17:
@@ -1523,8 +1523,8 @@ public final class BindingFactory implements kpv {
         switch (index) {
             case 200:
                 {
-                    Optional2.h(this.component.primesApiProvider);
-                    MetricService metricService = (MetricService) this.component.metricServiceProvider.a();
+                    Optional2.h(this.component.provider16);
+                    MetricService metricService = (MetricService) this.component.provider201.a();
                     metricService.getClass();
                     return metricService;
                 }
@@ -1668,7 +1668,7 @@ public final class BindingFactory implements kpv {
                 // The typed null only selects which constructor overload runs.
                 return new MultiHolder((int[]) null);
             case 225:
-                return PrimesModule.provideMetricService(Optional2.h(this.component.primesApiProvider));
+                return PrimesModule.provideMetricService(Optional2.h(this.component.provider16));
             case 226:
                 return PrimesDefaults.provideCrashConfig();
             case 227:
@@ -1680,9 +1680,9 @@ public final class BindingFactory implements kpv {
                 }
             case 228:
                 {
-                    Optional2.h(this.component.debugMemoryProvider);
-                    this.component.debugMemoryOptions();
-                    MemoryMonitor monitor = (MemoryMonitor) this.component.debugMemoryServiceProvider.a();
+                    Optional2.h(this.component.provider229);
+                    this.component.optionalPlugin();
+                    MemoryMonitor monitor = (MemoryMonitor) this.component.provider231.a();
                     monitor.getClass();
                     return monitor;
                 }
@@ -1691,7 +1691,7 @@ public final class BindingFactory implements kpv {
             case 230:
                 {
                     Object manager = this.component.provider231.a();
-                    Optional2 options = this.component.debugMemoryOptions();
+                    Optional2 options = this.component.optionalPlugin();
                     DebugMemoryManager memoryManager = (DebugMemoryManager) manager;
                     return new DebugMemoryMonitor(memoryManager, options);
                 }
@@ -1706,7 +1706,7 @@ public final class BindingFactory implements kpv {
                     return new DebugMemoryManager(recorderFactory, executor, dumper, debugConfigProvider, database);
                 }
             case 232:
-                return PrimesModule.provideDebugMemory(Optional2.h(this.component.debugMemoryProvider));
+                return PrimesModule.provideDebugMemory(Optional2.h(this.component.provider229));
             case 233:
                 return ServiceModule.provideDebugConfig((Context) this.component.contextProvider.a());
             case 234:
@@ -2297,9 +2297,9 @@ public final class BindingFactory implements kpv {
                 }
             case 307:
                 {
-                    Optional2.h(this.component.debugMemoryProvider);
-                    this.component.debugMemoryOptions();
-                    MemoryLeakMonitor monitor = (MemoryLeakMonitor) this.component.debugMemoryServiceProvider.a();
+                    Optional2.h(this.component.provider229);
+                    this.component.optionalPlugin();
+                    MemoryLeakMonitor monitor = (MemoryLeakMonitor) this.component.provider231.a();
                     monitor.getClass();
                     return monitor;
                 }

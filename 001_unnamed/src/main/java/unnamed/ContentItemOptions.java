@@ -15,7 +15,7 @@ public final class ContentItemOptions {
 
     public final Optional2<ActivityType> activityType;
 
-    public final Optional2<IconOverlay> enabledSubscriptionIconTypes;
+    public final Optional2<ImmutableSet> enabledSubscriptionIconTypes;
 
     public ContentItemOptions() {
         throw null;
@@ -105,7 +105,7 @@ public final class ContentItemOptions {
     public ContentItemOptions(int elevationPx, boolean isBackgroundDark, int layoutType,
                        Optional2<Integer> textStyle,
                        Optional2<ActivityType> activityType,
-                       Optional2<IconOverlay> enabledSubscriptionIconTypes) {
+                       Optional2<ImmutableSet> enabledSubscriptionIconTypes) {
 
         super();
         this.elevationPx = elevationPx;
