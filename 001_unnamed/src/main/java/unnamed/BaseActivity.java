@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 /**
  * Owns its lifecycle registry and sends key events through ViewHelper.
  */
-public class BaseActivity extends Activity implements LifecycleEvent, KeyEventHandler {
+public class BaseActivity extends HostActivity implements LifecycleEvent, KeyEventHandler {
 
    private final LifecycleComponentHolder lifecycleRegistry;
 

@@ -1926,7 +1926,7 @@ public final class BindingFactory implements kpv {
                     return PrimesModule.provideMetricServices(clock, component.provider308,
                             component.storageMonitorProvider, component.storageServiceProvider,
                             component.provider291, component.provider283,
-                            component.provider296, component.metricExtensionProvider,
+                            component.crashServiceProvider, component.metricExtensionProvider,
                             (gez) component.provider214.a());
                 }
             case 250:
@@ -1997,7 +1997,7 @@ public final class BindingFactory implements kpv {
                             memoryListener, metricDatabase, memorySampler, memoryConfigProvider, executor);
                 }
             case 258:
-                return ChimeModule.wrapMemoryService(Optional2.h(this.component.provider257));
+                return ChimeModule.wrapMemoryService(Optional2.h(this.component.provider256));
             case 259:
                 return PrimesModule.provideNetworkConfig((Context) this.component.contextProvider.a());
             case 260:
@@ -2023,7 +2023,7 @@ public final class BindingFactory implements kpv {
                             networkInterceptor, networkFilter, networkSettingsProvider, false);
                 }
             case 262:
-                return ChimeModule.wrapNetworkService(Optional2.h(this.component.provider261));
+                return ChimeModule.wrapNetworkService(Optional2.h(this.component.provider260));
             case 263:
                 {
                     jyl networkLogger = jzl.b(this.component.networkLoggerProvider);
@@ -2094,7 +2094,7 @@ public final class BindingFactory implements kpv {
                             timerSettingsProvider, timerSampler);
                 }
             case 275:
-                return ChimeModule.wrapTimerService(Optional2.h(this.component.provider274));
+                return ChimeModule.wrapTimerService(Optional2.h(this.component.provider273));
             case 276:
                 return ServiceModule.provideTimerConfig((Context) this.component.contextProvider.a());
             case 277:
@@ -2116,7 +2116,7 @@ public final class BindingFactory implements kpv {
                             storageMonitor, storageListener, storageEnabledProvider, executor);
                 }
             case 280:
-                return PrimesModule.provideStorageService(Optional2.h(this.component.provider279));
+                return PrimesModule.provideStorageService(Optional2.h(this.component.provider111));
             case 281:
                 {
                     kpv storageMonitorProvider = this.component.storageMonitorProvider;
@@ -2163,7 +2163,7 @@ public final class BindingFactory implements kpv {
                             traceSampler, traceConfigProvider);
                 }
             case 289:
-                return PrimesModule.provideTraceService(Optional2.h(this.component.provider288));
+                return PrimesModule.provideTraceService(Optional2.h(this.component.provider287));
             case 290:
                 return ServiceModule.provideTraceConfig((Context) this.component.contextProvider.a());
             case 291:
@@ -2191,7 +2191,7 @@ public final class BindingFactory implements kpv {
                     return new BatterySampler(primesComponent, primesExecutor);
                 }
             case 293:
-                return PrimesModule.provideBatteryService(Optional2.h(this.component.provider291));
+                return PrimesModule.provideBatteryService(Optional2.h(this.component.batteryServiceHolderProvider));
             case 294:
                 return PrimesConfigs.provideBatteryConfig();
             case 295:
@@ -2238,8 +2238,8 @@ public final class BindingFactory implements kpv {
                 }
             case 302:
                 {
-                    Optional2.h(this.component.provider257);
-                    kpv memoryMonitorProvider = this.component.provider230;
+                    Optional2.h(this.component.provider256);
+                    kpv memoryMonitorProvider = this.component.provider257;
                     MemoryConfigHolder configHolder;
                     // When the feature is off, a new holder is returned and memoryMonitorProvider
                     // is never asked, so nothing behind it gets built.
@@ -2253,8 +2253,8 @@ public final class BindingFactory implements kpv {
                 }
             case 303:
                 {
-                    Optional2.h(this.component.provider261);
-                    kpv networkLoggerProvider = this.component.networkLoggerProvider;
+                    Optional2.h(this.component.provider260);
+                    kpv networkLoggerProvider = this.component.provider261;
                     NetworkConfigHolder configHolder;
                     // When the check is false, a new holder is returned and networkLoggerProvider
                     // is never asked.
@@ -2282,8 +2282,8 @@ public final class BindingFactory implements kpv {
                 }
             case 306:
                 {
-                    Optional2.h(this.component.provider288);
-                    kpv traceMonitorProvider = this.component.traceMonitorProvider;
+                    Optional2.h(this.component.provider287);
+                    kpv traceMonitorProvider = this.component.provider288;
                     TraceConfigHolder configHolder;
                     // When the check is false, a new holder is returned and traceMonitorProvider
                     // is never asked.

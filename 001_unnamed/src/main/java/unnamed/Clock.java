@@ -29,8 +29,9 @@ public class Clock {
         return Tracing.beginSpan(label);
     }
 
-    public TraceScope startTrace(String label) {
-        return start(label);
+    /** Static, so that {@link Tracer}, a Clock under another name, keeps its own static form. */
+    public static TraceSpan startTrace(String label) {
+        return Tracing.beginSpan(label);
     }
 
     public View.OnClickListener wrap(View.OnClickListener listener, String label) {

@@ -12,12 +12,12 @@ import com.google.android.apps.kids.home.content.item.HighlightContentCardView;
  * supplied by the caller.
  */
 public final class HighlightContentCardAdapter extends ItemBinder {
-    private final Tracer binder;
+    private final CardPeerHelper binder;
     private final Bundle savedState;
 
     public HighlightContentCardAdapter(ContextHolder contextHolder, Bundle savedState, ContentItemOptions options) {
         super();
-        this.binder = new Tracer(contextHolder, options, 2131558534);
+        this.binder = new CardPeerHelper(contextHolder, options, 2131558534);
         this.savedState = savedState;
     }
 
@@ -42,13 +42,13 @@ public final class HighlightContentCardAdapter extends ItemBinder {
             Parcelable savedSate = this.savedState.getParcelable("HIGHLIGHT_CONTENT_CARD");
             cardView.onRestoreInstanceState(savedSate);
         }
-        Tracer.bind(cardView.peer(), item);
+        CardPeerHelper.bind(cardView.peer(), item);
     }
 
     @Override
     public void recycleView(View view) {
         HighlightContentCardView cardView = (HighlightContentCardView) view;
-        Tracer.unbind(cardView.peer());
+        CardPeerHelper.unbind(cardView.peer());
 
         // Saved after unbinding; each save replaces the previous entry under this key.
         Parcelable state = cardView.onSaveInstanceState();

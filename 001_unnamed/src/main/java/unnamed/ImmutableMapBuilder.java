@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** The map builder under its full name (see {@link ilm}). */
-public class ImmutableMapBuilder<K, V> extends ilm {
+public class ImmutableMapBuilder<K, V> extends FrozenMapBuilder {
     public ImmutableMapBuilder<K, V> put(Object key, Object value) {
         f(key, value);
         return this;

@@ -9,11 +9,11 @@ import com.google.android.apps.kids.home.content.item.MyStuffContentGroupTitleVi
  * Binds group title views through one binder per adapter; no view state is saved across recycling.
  */
 public final class MyStuffContentGroupTitleAdapter extends ItemBinder {
-    private final Tracer binder;
+    private final CardPeerHelper binder;
 
     public MyStuffContentGroupTitleAdapter(ContextHolder contextHolder, ContentItemOptions options) {
         super();
-        this.binder = new Tracer(contextHolder, options, 2131558585);
+        this.binder = new CardPeerHelper(contextHolder, options, 2131558585);
     }
 
     @Override
@@ -29,13 +29,13 @@ public final class MyStuffContentGroupTitleAdapter extends ItemBinder {
     public void bindView(View view, Object data) {
         MyStuffContentGroupTitleView titleView = (MyStuffContentGroupTitleView) view;
         ItemCard item = (ItemCard) data;
-        Tracer.bind(titleView.peer(), item);
+        CardPeerHelper.bind(titleView.peer(), item);
     }
 
     @Override
     public void recycleView(View view) {
         MyStuffContentGroupTitleView titleView = (MyStuffContentGroupTitleView) view;
         // Each recycled view is unbound here, pairing the bind call made in bindView.
-        Tracer.unbind(titleView.peer());
+        CardPeerHelper.unbind(titleView.peer());
     }
 }

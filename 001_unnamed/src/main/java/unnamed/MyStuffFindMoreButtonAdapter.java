@@ -10,11 +10,11 @@ import com.google.android.apps.kids.home.content.item.MyStuffFindMoreButtonView;
  * recycling.
  */
 public final class MyStuffFindMoreButtonAdapter extends ItemBinder {
-    private final Tracer binder;
+    private final CardPeerHelper binder;
 
     public MyStuffFindMoreButtonAdapter(ContextHolder contextHolder, ContentItemOptions options) {
         super();
-        this.binder = new Tracer(contextHolder, options, 2131558588);
+        this.binder = new CardPeerHelper(contextHolder, options, 2131558588);
     }
 
     @Override
@@ -30,13 +30,13 @@ public final class MyStuffFindMoreButtonAdapter extends ItemBinder {
     public void bindView(View view, Object data) {
         MyStuffFindMoreButtonView buttonView = (MyStuffFindMoreButtonView) view;
         ItemCard item = (ItemCard) data;
-        Tracer.bind(buttonView.peer(), item);
+        CardPeerHelper.bind(buttonView.peer(), item);
     }
 
     @Override
     public void recycleView(View view) {
         MyStuffFindMoreButtonView buttonView = (MyStuffFindMoreButtonView) view;
         // Each recycled view is unbound here, pairing the bind call made in bindView.
-        Tracer.unbind(buttonView.peer());
+        CardPeerHelper.unbind(buttonView.peer());
     }
 }

@@ -8,5 +8,6 @@ public final class OptOutActivityPeer extends OptOutActivityHolder {
 
   public OptOutActivityPeer(OptOutActivity activity) {
     this.activity4 = activity;
+    this.activity = activity;
   }
 }

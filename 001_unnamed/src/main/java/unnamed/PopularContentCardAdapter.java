@@ -11,12 +11,12 @@ import com.google.android.apps.kids.home.content.item.PopularContentCardView;
  */
 public final class PopularContentCardAdapter extends ItemBinder {
 
-    private final Tracer binder;
+    private final CardPeerHelper binder;
 
     public PopularContentCardAdapter(ContextHolder contextHolder,
                                      ContentItemOptions options) {
         super();
-        this.binder = new Tracer(contextHolder, options, 2131558619);
+        this.binder = new CardPeerHelper(contextHolder, options, 2131558619);
     }
 
     @Override
@@ -32,13 +32,13 @@ public final class PopularContentCardAdapter extends ItemBinder {
     public void bindView(View view, Object data) {
         PopularContentCardView cardView = (PopularContentCardView) view;
         ItemCard item = (ItemCard) data;
-        Tracer.bind(cardView.peer(), item);
+        CardPeerHelper.bind(cardView.peer(), item);
     }
 
     @Override
     public void recycleView(View view) {
         PopularContentCardView cardView = (PopularContentCardView) view;
         // Each recycled view is unbound here, pairing the bind call made in bindView.
-        Tracer.unbind(cardView.peer());
+        CardPeerHelper.unbind(cardView.peer());
     }
 }

@@ -13,14 +13,14 @@ import com.google.android.apps.kids.home.content.item.ShortcutCardView;
  */
 public final class ShortcutCardAdapter extends ItemBinder {
 
-    private final Tracer binder;
+    private final CardPeerHelper binder;
     private final Bundle savedState;
 
     public ShortcutCardAdapter(ContextHolder contextHolder,
                                Bundle savedState,
                                ContentItemOptions options) {
         super();
-        this.binder = new Tracer(contextHolder, options, 2131558640);
+        this.binder = new CardPeerHelper(contextHolder, options, 2131558640);
         this.savedState = savedState;
     }
 
@@ -50,14 +50,14 @@ public final class ShortcutCardAdapter extends ItemBinder {
             Parcelable savedSate = this.savedState.getParcelable("SHORTCUT_CARD");
             listView.onRestoreInstanceState(savedSate);
         }
-        Tracer.bind(listView.peer(), item);
+        CardPeerHelper.bind(listView.peer(), item);
     }
 
     @Override
     public void recycleView(View view) {
 
         ShortcutCardView listView = (ShortcutCardView) view;
-        Tracer.unbind(listView.peer());
+        CardPeerHelper.unbind(listView.peer());
 
         // Saved after unbinding; each save replaces the previous entry under this key.
         Parcelable state = listView.onSaveInstanceState();

@@ -1,9 +1,17 @@
 package unnamed;
 
 import android.view.View;
+import java.util.concurrent.Executor;
 
-/** Opens and ends trace spans by name; see Tracing. */
-public class Tracer {
+/**
+ * Opens and ends trace spans by name; see Tracing. An instance is the interaction tracer, a
+ * {@link Clock} under another name.
+ */
+public class Tracer extends Clock {
+
+    public Tracer(Executor executor, Object pageLoader, Object peer) {
+        super(executor, pageLoader, peer);
+    }
 
     public static TraceSpan beginSpan(String name) {
         return Tracing.beginSpan(name);

@@ -9,7 +9,7 @@ import com.google.android.apps.kids.home.content.item.VideoItemView;
  * Binds video item views, picking the layout from the item options.
  */
 public final class VideoItemAdapter extends ItemBinder {
-    private final Tracer binder;
+    private final CardPeerHelper binder;
 
     public VideoItemAdapter(
             ContextHolder context, ContentItemOptions options) {
@@ -31,7 +31,7 @@ public final class VideoItemAdapter extends ItemBinder {
         }
         // The layout is fixed when the adapter is built, so every view it creates shares it;
         // another layoutType needs another adapter.
-        this.binder = new Tracer(context, options, resId);
+        this.binder = new CardPeerHelper(context, options, resId);
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class VideoItemAdapter extends ItemBinder {
     public void bindView(View view, Object data) {
         VideoItemView videoItemView = (VideoItemView) view;
         ItemCard item = (ItemCard) data;
-        Tracer.bind(videoItemView.peer(), item);
+        CardPeerHelper.bind(videoItemView.peer(), item);
     }
 
     @Override
     public void recycleView(View view) {
         VideoItemView videoItemView = (VideoItemView) view;
-        Tracer.unbind(videoItemView.peer());
+        CardPeerHelper.unbind(videoItemView.peer());
     }
 }

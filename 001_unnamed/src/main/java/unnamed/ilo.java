@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.AbstractMap;
 import java.util.Map;
 
 /**
@@ -8,7 +7,7 @@ import java.util.Map;
  * it offers under the short names its callers use. i() is empty; j() to n() take one to five
  * key-value pairs; e() and f() give a builder.
  */
-public abstract class ilo<K, V> extends AbstractMap<K, V> {
+public abstract class ilo<K, V> extends FrozenMap<K, V> {
     ilo() {
     }
 

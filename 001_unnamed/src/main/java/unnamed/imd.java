@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.AbstractSet;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
@@ -10,7 +9,7 @@ import java.util.Iterator;
  * An immutable set under its short name: the supertype of {@link ImmutableSet}, whose factories
  * it offers under the short names its callers use.
  */
-public abstract class imd<E> extends AbstractSet<E> {
+public abstract class imd<E> extends FrozenSet<E> {
     imd() {
     }
 

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+/**
+ * Binds the work a screen starts to the callbacks of its peer: a callback is told at once that its
+ * data is pending, then, on the main thread, of the value or the failure the work ends with.
+ */
+public class DialogBinder {
+    private final Executor mainThread;
+
+    public DialogBinder() {
+        this(new Handler(Looper.getMainLooper())::post);
+    }
+
+    public DialogBinder(Executor mainThread) {
+        this.mainThread = mainThread;
+    }
+
+    /** Watches a future for the callback. */
+    public void listen(Object future, ResultCallback4 callback) {
+        ListenableFuture watched = (ListenableFuture) future;
+        callback.onPending();
+        watched.addListener(() -> {
+            Object value = null;
+            Throwable failure = null;
+            try {
+                value = FutureUtil.getDone(watched);
+            } catch (ExecutionException e) {
+                failure = e.getCause();
+            } catch (RuntimeException e) {
+                failure = e;
+            }
+            Object result = value;
+            Throwable thrown = failure;
+            mainThread.execute(() -> {
+                if (thrown == null) {
+                    callback.onNewData(result);
+                } else {
+                    callback.onError(thrown);
+                }
+            });
+        }, DirectExecutor.INSTANCE);
+    }
+
+    public void future(Object future, ResultCallback4 callback) {
+        listen(future, callback);
+    }
+
+    /** Loads a data source for the callback. */
+    public void subscribe(DataSource2 source, ResultCallback4 callback) {
+        listen(source.getFuture(), callback);
+    }
+}
