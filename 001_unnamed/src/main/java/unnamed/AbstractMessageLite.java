@@ -781,13 +781,13 @@ public abstract class AbstractMessageLite
                 || (AbstractMessageLite.class.isAssignableFrom(type) && !Modifier.isAbstract(type.getModifiers()));
     }
 
-    /** The message class a generic list or map field names as its type argument, if any. */
+    /** The message class (or String) a generic list or map field names as its type argument, if any. */
     private static Class<?> messageTypeArgument(Field field, int index) {
         Type type = field.getGenericType();
         if (type instanceof ParameterizedType) {
             Type[] arguments = ((ParameterizedType) type).getActualTypeArguments();
-            if (index < arguments.length && arguments[index] instanceof Class
-                    && AbstractMessageLite.class.isAssignableFrom((Class<?>) arguments[index])) {
+            if (index < arguments.length && (arguments[index] == String.class || arguments[index] instanceof Class
+                    && AbstractMessageLite.class.isAssignableFrom((Class<?>) arguments[index]))) {
                 return (Class<?>) arguments[index];
             }
         }

@@ -206,11 +206,11 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
   }
 
   /**
-   * Combines a new AvatarQueryRunner and ParentMenuPresenter with the cache holder and folder
+   * Combines a new AvatarReader and ParentMenuPresenter with the cache holder and folder
    * binding from this component's scoped providers.
    */
   public final FolderManager folderManager() {
-    AvatarQueryRunner avatarQueryRunner = this.avatarQueryRunner();
+    AvatarReader avatarQueryRunner = this.avatarQueryRunner();
     CacheHolder cacheHolder = (CacheHolder)this.cacheHolderProvider.get();
     Executor executor = (Executor)this.component.executorProvider.get();
     ParentMenuPresenter parentMenuPresenter = this.parentMenuPresenter();
@@ -504,10 +504,10 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
     return new ContentRepository(db, interestsSelectionHelper, accountContext, executor, parentMenuItemBinding, stateSnapshot, (LauncherContext)launcherContext, futureSubscriber, contentFlag, firstLimit, secondLimit);
   }
 
-  public final AvatarQueryRunner avatarQueryRunner() {
-    FolderManagerHolder folderManagerHolder = (FolderManagerHolder)this.folderManagerHolderProvider.get();
+  public final AvatarReader avatarQueryRunner() {
+    Database folderManagerHolder = (Database)this.folderManagerHolderProvider.get();
     FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
-    return new AvatarQueryRunner(folderManagerHolder);
+    return new AvatarReader(folderManagerHolder);
   }
 
   /**
@@ -516,7 +516,7 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
    * first boolean through deviceBooleanFlags. The flag keys must match exactly.
    */
   public final ContentDatabase contentDatabase() {
-    FolderManagerHolder folderManagerHolder = (FolderManagerHolder)this.folderManagerHolderProvider.get();
+    Database folderManagerHolder = (Database)this.folderManagerHolderProvider.get();
     long limit = ((ConfigReader)((MetricConfig)this.component.deviceFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 16").longValue();
     ConfigValue firstValue = (ConfigValue)((ConfigReader)((MetricConfig)this.component.deviceValueFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 45351592").value();
     ConfigValue secondValue = (ConfigValue)((ConfigReader)((MetricConfig)this.component.deviceValueFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 45351591").value();
@@ -534,7 +534,7 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
    * contentDatabase and avatarQueryRunner.
    */
   public final SearchTopicInserter searchTopicInserter() {
-    FolderManagerHolder folderManagerHolder = (FolderManagerHolder)this.searchTopicHolderProvider.get();
+    Database folderManagerHolder = (Database)this.searchTopicHolderProvider.get();
     FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
     return new SearchTopicInserter(folderManagerHolder);
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Iterator;
 
 /**
@@ -39,7 +40,11 @@ public class ActivatedSubscriptionList<E> extends ImmutableSet<E> {
         return of(all);
     }
 
-    public static ActivatedSubscriptionList copyOf(Iterable<?> elements) {
+    public static ActivatedSubscriptionList copyOf(Collection elements) {
+        return copyOf((Iterable) elements);
+    }
+
+    public static ActivatedSubscriptionList copyOf(Iterable elements) {
         if (elements instanceof ActivatedSubscriptionList) {
             return (ActivatedSubscriptionList) elements;
         }

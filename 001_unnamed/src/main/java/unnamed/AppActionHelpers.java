@@ -46,7 +46,7 @@ public final class AppActionHelpers {
      * True when some page in the page settings refers to the same content as contentItem. With no
      * page settings the answer is false.
      */
-    public static boolean matchesExistingContent(DatabaseResult databaseResult, ContentItem contentItem) {
+    public static boolean containsMatchingAction(DatabaseResult databaseResult, ContentItem contentItem) {
         Optional2 pageSettings = databaseResult.pageSettings;
         if (!pageSettings.f()) {
             return false;
@@ -104,13 +104,13 @@ public final class AppActionHelpers {
      * Items without bit 32 are then allowed. Items with it need a condition type that is among
      * activeConditions.
      */
-    public static boolean isContentAllowed(ContentItem contentItem, ActivatedSubscriptionList acivatedSubscriptionList, DatabaseResult databaseResult, Optional2 activeConditions) {
+    public static boolean isFiltered(ContentItem contentItem, jvz acivatedSubscriptionList, DatabaseResult databaseResult, Optional2 activeConditions) {
         // Unknown source numbers are looked up as UNRECOGNIZED.
         AppSource forNumber = AppSource.forNumber(contentItem.bitField1);
         if (forNumber == null) {
             forNumber = AppSource.UNRECOGNIZED;
         }
-        if (acivatedSubscriptionList.contains(forNumber) || matchesExistingContent(databaseResult, contentItem)) {
+        if (acivatedSubscriptionList.contains(forNumber) || containsMatchingAction(databaseResult, contentItem)) {
             return false;
         }
         if ((contentItem.bitField0 & 32) == 0) {
@@ -146,7 +146,7 @@ public final class AppActionHelpers {
     /**
      * PLAY gives 1. Any other type, null included, gives 3 when fallback is set and 2 otherwise.
      */
-    public static int resolveDisplayMode(ActivityType activityType2, boolean fallback) {
+    public static int toCategory(ActivityType activityType2, boolean fallback) {
         if (activityType2 != null && activityType2.equals(ActivityType.PLAY)) {
             return 1;
         }
@@ -160,7 +160,7 @@ public final class AppActionHelpers {
      * Decides between defaultResult, false, or deleting all content. allowed stays true when no
      * subscriptions are activated.
      */
-    public static ListenableFuture checkContentFreshness(boolean defaultResult, DatabaseResult databaseResult, Optional2 tabSettings, ActivatedSubscriptionList acivatedSubscriptionList, long nowMs, ContentDatabaseImpl contentDatabase, Executor executor, Optional2 refreshPolicy) {
+    public static ListenableFuture resolveEnabled(boolean defaultResult, DatabaseResult databaseResult, Optional2 tabSettings, jvz acivatedSubscriptionList, long nowMs, ContentDatabaseImpl contentDatabase, Executor executor, Optional2 refreshPolicy) {
         boolean allowed = true;
         if (!acivatedSubscriptionList.isEmpty()) {
             // With tab settings present but bit 1 clear, allowed becomes false.
@@ -192,7 +192,7 @@ public final class AppActionHelpers {
      * The filter runs only after both the content and the known-package metadata have completed.
      * mode 3 is handed on as a flag.
      */
-    public static ListenableFuture filterContentSources(ListenableFuture contentFuture, int mode, ContentDatabaseImpl contentDatabase, Executor executor, boolean enabled) {
+    public static ListenableFuture combineResults(ListenableFuture contentFuture, int mode, ContentDatabaseImpl contentDatabase, Executor executor, boolean enabled) {
         ListenableFuture knownPackagesFuture = contentDatabase.getContentMetadata(KnownContent.KNOWN_PACKAGES);
         return FutureChains.callWhen(ContextUtils.whenAll(contentFuture, knownPackagesFuture), new ContentSourceFilter(contentFuture, knownPackagesFuture, mode == 3, enabled), executor);
     }
@@ -200,7 +200,7 @@ public final class AppActionHelpers {
     /**
      * The dismiss button gets dispatcher code 15 and the block button 16.
      */
-    public static void bindFallbackAppActions(ButtonPresenter presenter, FallbackAppActionsPeer peer) {
+    public static void bindFallbackButtons(ButtonPresenter presenter, FallbackAppActionsPeer peer) {
         ButtonPresenter.describe(((View) presenter.view).findViewById(2131362112), "fallback app actions dismiss button");
         presenter.onClick(((View) presenter.view).findViewById(2131362112), new ClickDispatcher2(peer, 15));
         ButtonPresenter.describe(((View) presenter.view).findViewById(2131362872), "fallback app actions block button");
@@ -210,7 +210,7 @@ public final class AppActionHelpers {
     /**
      * Cancel, error-confirm and confirm-block get dispatcher codes 10, 11 and 12.
      */
-    public static void bindBlockDialog(ButtonPresenter presenter, BlockConfirmationDialogPeer peer) {
+    public static void bindBlockDialogButtons(ButtonPresenter presenter, BlockConfirmationDialogPeer peer) {
         ButtonPresenter.describe(((View) presenter.view).findViewById(2131362587), "block dialog cancel button");
         presenter.onClick(((View) presenter.view).findViewById(2131362587), new ClickDispatcher2(peer, 10));
         ButtonPresenter.describe(((View) presenter.view).findViewById(2131362509), "block error dialog confirm button");
@@ -222,7 +222,7 @@ public final class AppActionHelpers {
     /**
      * The dismiss button gets dispatcher code 9.
      */
-    public static void bindAppInstallError(ButtonPresenter presenter, FragmentPeer fragmentPeer) {
+    public static void bindInstallErrorButtons(ButtonPresenter presenter, FragmentPeer fragmentPeer) {
         ButtonPresenter.describe(((View) presenter.view).findViewById(2131362153), "app install error dismiss button");
         presenter.onClick(((View) presenter.view).findViewById(2131362153), new ClickDispatcher2(fragmentPeer, 9));
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 public final class AppCardLoader implements TabLoaderSource {
     public static final Duration2 TIMEOUT =
             Duration2.of(7L);
-    public final AvatarQueryRunner store;
+    public final AvatarReader store;
     public final KidsHomeRepository client;
     public final Executor backgroundExecutor;
     public final ParentMenuItemBinding settings;
@@ -15,7 +15,7 @@ public final class AppCardLoader implements TabLoaderSource {
     public final Executor uiExecutor;
 
     public AppCardLoader(
-            AvatarQueryRunner store,
+            AvatarReader store,
             KidsHomeRepository client,
             InterestsSelectionHelper sessionHolder,
             Executor backgroundExecutor,

@@ -56,7 +56,7 @@ public final class AppInstallTracker implements ContentStreamController, Package
    @Override
    public final void refresh() {
       BooksMediaHandlerImpl installedStore = this.installedStore;
-      // Ties the user content reload to DatabaseKeys.KEY through the scheduler.
-      this.scheduler.notifyAfter(installedStore.loadUserContent(), DatabaseKeys.KEY);
+      // Ties the user content reload to DatabaseKeys.contentDatabaseKey through the scheduler.
+      this.scheduler.notifyAfter(installedStore.loadUserContent(), DatabaseKeys.contentDatabaseKey);
    }
 }

@@ -14,7 +14,7 @@ import com.google.android.apps.kids.home.content.item.AppItemView;
 
 /**
  * Binds a SearchResponse into an app tile: thumbnail, title, click handling, and sizing taken from
- * ContentItemViewState.
+ * ItemModel.
  */
 public final class AppItemPresenter implements ContentGridListener {
     private ContentMetadata item;
@@ -31,7 +31,7 @@ public final class AppItemPresenter implements ContentGridListener {
     private final ClickHandler clickHandler;
     private final Clock gestureHandler;
     private final boolean fullWidth;
-    private ContentItemViewState viewModel;
+    private ItemModel viewModel;
     private final AppItemView view;
 
     public AppItemPresenter(AppItemView itemView, ClickHandler clickHandler, Clock gestureHandler, VisibilityHelper visibilityHelper, boolean isFullWidthConfig) {
@@ -77,7 +77,7 @@ public final class AppItemPresenter implements ContentGridListener {
         // featured label.
         this.thumbnailPresenter.clear();
         this.view.findViewById(2131362781).setElevation(this.view.getResources().getDimension(2131165395));
-        ContentItemViewState viewState = this.viewModel;
+        ItemModel viewState = this.viewModel;
         if(viewState != null) {
             this.thumbnailPresenter.setElevationPx(viewState.elevationPx);
             if(this.hasIconLabel) {
@@ -127,7 +127,7 @@ public final class AppItemPresenter implements ContentGridListener {
                     // different badge description. Compact layout types keep the plain title.
                     decorateTitle: {
                         if(this.item.isFeatured) {
-                            ContentItemViewState viewState = this.viewModel;
+                            ItemModel viewState = this.viewModel;
                             if(viewState != null) {
                                 int layoutType = viewState.layoutType;
                                 // Compact layouts keep the plain title.
@@ -190,7 +190,7 @@ public final class AppItemPresenter implements ContentGridListener {
     }
 
     @Override
-    public final void onViewStateChanged(ContentItemViewState viewModel) {
+    public final void onViewStateChanged(ItemModel viewModel) {
         this.viewModel = viewModel;
         if(viewModel.textStyle.isPresent()) {
             Integer textStyle = (Integer) viewModel.textStyle.get();

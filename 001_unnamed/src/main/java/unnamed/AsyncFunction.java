@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Turns the value of one future into another future. */
-public interface AsyncFunction {
-    ListenableFuture apply(Object input) throws Exception;
+public interface AsyncFunction<I> {
+    ListenableFuture apply(I input) throws Exception;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The async function under another name; see {@link AsyncFunction}. */
-public interface AsyncTransform extends AsyncFunction {
+public interface AsyncTransform<I, O> extends AsyncFunction<I> {
 }

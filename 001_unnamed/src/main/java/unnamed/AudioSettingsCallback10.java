@@ -23,7 +23,7 @@ class AudioSettingsCallback10 implements ResultCallback4 {
         // The handler and the announcer read their tier from the same field. Both are set before
         // the soundscape starts, so it plays at the new tier.
         AudioTier announcementTier = AudioTier.fromValue(playbackStateProto.version);
-        this.peer.announcer.setAnnouncementLevel(announcementTier == null ? AudioTier.DEFAULT : announcementTier);
+        this.peer.announcer.setMode(announcementTier == null ? AudioTier.DEFAULT : announcementTier);
         this.peer.audioHandler.play(SoundClip.SEARCH_SOUNDSCAPE_RAW);
     }
 

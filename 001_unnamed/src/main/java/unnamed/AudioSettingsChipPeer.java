@@ -19,7 +19,7 @@ public final class AudioSettingsChipPeer {
     public final Object clickListenerFactory;
     public boolean firstUpdate;
 
-    public AudioSettingsChipPeer(AudioSettingsChipView audioSettingsChipView, ClickHandler clickHandler, Clock clock, MultiHolder multiHolder, Logger logger) {
+    public AudioSettingsChipPeer(AudioSettingsChipView audioSettingsChipView, AvatarPresenter clickHandler, Clock clock, MultiHolder multiHolder, Logger logger) {
         boolean z = true;
         this.firstUpdate = z;
         this.interactionLogger = clickHandler;

@@ -336,7 +336,7 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
                     AvatarSettings avatarSettings = (AvatarSettings) ist.r(a, "TIKTOK_FRAGMENT_ARGUMENT", AvatarSettings.DEFAULT_INSTANCE, extensionRegistry);
                     avatarSettings.getClass();
                     AccountComponent accountComponent = viewPeerModule.accountComponent;
-                    AvatarQueryRunner j = accountComponent.avatarQueryRunner();
+                    AvatarReader j = accountComponent.avatarQueryRunner();
                     CursorReader cursorReader = accountComponent.cursorReader();
                     Executor instance = (Executor) accountComponent.singletonComponent.directExecutorProvider.a();
                     Executor instance2 = (Executor) accountComponent.singletonComponent.backgroundExecutorProvider.a();

@@ -20,7 +20,7 @@ public final class AvatarInvalidator implements Callback {
     }
 
     @Override
-    public final void run(QueryExecutor executor) {
+    public final void run(MultiHolder executor) {
         StringBuilder sb;
         switch (kind) {
             // Marks every item category invalid without deleting it. queryRows then skips those
@@ -47,8 +47,8 @@ public final class AvatarInvalidator implements Callback {
                 executor.execSql(SqlQueryBuilder.build(sb, home));
                 break;
             case 2: // defaultAttributeReset
-                // Kind 2 only delegates to ContentListQueries.clearHomeCardLists.
-                ContentListQueries.clearHomeCardLists(executor);
+                // Kind 2 only delegates to HomeCardListCleaner.clearHomeCardLists.
+                HomeCardListCleaner.clearHomeCardLists(executor);
                 break;
             // Only content lists referenced from home_card_list_table are marked invalid.
             case 3: // contentListReset
@@ -96,7 +96,7 @@ public final class AvatarInvalidator implements Callback {
                 // then download_status.
                 home.add(Integer.toString(5));
                 home.add(Integer.toString(1));
-                executor.executeDelete(SqlQueryBuilder.deleteStatement("content_lists_table", sb.append(")"), home));
+                executor.deleteWhere("content_lists_table", sb.append(")").toString(), (String[]) home.toArray(new String[0]));
                 break;
             default: // cacheReset
                 // No condition is passed, so the call covers all of cache_table.

@@ -304,7 +304,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 ListId downloadedListId = DownloadedContentFilter.downloadedListId((ActivityType) argument);
                 ListenableFuture configFuture = ((ContentSourceProvider) target).configSource.loadConfig();
                 contentListFuture = ((ContentSourceProvider) target).contentListProvider.getContentListCached(downloadedListId);
-                gfu futureCombiner = jlh.K(configFuture, contentListFuture);
+                CombinedFutures futureCombiner = jlh.K(configFuture, contentListFuture);
                 activityType = (ActivityType) argument;
                 return ContentHandle.wrap(ixe.a(futureCombiner.h(new LauncherFlowCallable(this, configFuture, contentListFuture, activityType, staleness, 1, null), ((ContentSourceProvider) target).executor)));
 
@@ -344,7 +344,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 contentListFuture = ((SearchDataServiceImpl) target).zeroQueryIndex.getContentListWithOptions(downloadedListId, true);
                 ListenableFuture contentListFuture1 = ((SearchDataServiceImpl) target).zeroQueryIndex.getContentList(ListId.autosuggestBoostedResults((String) argument));
                 ListenableFuture rootListFuture = ((SearchDataServiceImpl) target).contentStore.loadRootList();
-                gfu futureCombiner2 = jlh.I(rpcCall, configFuture, contentListFuture, contentListFuture1, rootListFuture);
+                CombinedFutures futureCombiner2 = jlh.I(rpcCall, configFuture, contentListFuture, contentListFuture1, rootListFuture);
 
                 String query2 = (String) argument;
                 return ContentHandle.wrap(ixe.a(futureCombiner2.i(new TopicFetchFunction(this, rpcCall, configFuture, contentListFuture, contentListFuture1, rootListFuture, query2, 1), ((SearchDataServiceImpl) target).executor)));

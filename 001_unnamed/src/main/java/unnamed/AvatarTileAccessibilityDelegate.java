@@ -26,7 +26,7 @@ final class AvatarTileAccessibilityDelegate extends View.AccessibilityDelegate {
         AvatarAttributeTileState selectedItem = this.tile.selectedItem;
         // While no item is bound, the event's checked state is left as the superclass set it.
         if (selectedItem != null) {
-            event.setChecked(selectedItem.selected);
+            event.setChecked(selectedItem.isSelected);
         }
     }
 
@@ -43,7 +43,7 @@ final class AvatarTileAccessibilityDelegate extends View.AccessibilityDelegate {
         }
         AvatarAttributeTileState selectedItem = this.tile.selectedItem;
         if (selectedItem != null) {
-            info.setChecked(selectedItem.selected);
+            info.setChecked(selectedItem.isSelected);
         }
     }
 }

@@ -78,7 +78,7 @@ public final class BindingFactory implements kpv {
                 return RuntimeInfo.create(this.component.scheduledExecutorOne());
             case 4:
                 {
-                    ThreadFactory factory = (ThreadFactory) this.component.threadFactoryProvider.a();
+                    ThreadFactory factory = (ThreadFactory) this.component.provider5.a();
                     iyr listeningExecutor = (iyr) this.component.provider6.a();
                     this.component.checkInitialized();
                     ThreadMonitor threadMonitor = (ThreadMonitor) this.component.provider7.a();
@@ -96,7 +96,7 @@ public final class BindingFactory implements kpv {
                 return AvatarModule.provideAvatarOptions(this.component.scheduledExecutorThree());
             case 10:
                 {
-                    ThreadFactory factory = (ThreadFactory) this.component.backgroundThreadFactoryProvider.a();
+                    ThreadFactory factory = (ThreadFactory) this.component.provider11.a();
                     iyr listeningExecutor = (iyr) this.component.provider6.a();
                     int threadCount = ExecutorUtils.threadCount();
                     this.component.checkInitialized();
@@ -141,7 +141,7 @@ public final class BindingFactory implements kpv {
                     koe registry = (koe) this.component.flagRegistryProvider.a();
                     FutureSubscriber subscriber = this.component.flagSubscriber();
                     TraceHolder traceHolder = (TraceHolder) this.component.provider32.a();
-                    iyq lightweightExecutor = (iyq) this.component.lightweightExecutorProvider.a();
+                    iyq lightweightExecutor = (iyq) this.component.provider45.a();
                     fmg flagService = (fmg) this.component.provider34.a();
                     Map defaults = this.component.flagDefaults();
                     Set transmitters = (Set) this.component.transmittersProvider.a();
@@ -315,7 +315,7 @@ public final class BindingFactory implements kpv {
                 return AvatarModule.provideNetworkConfig(this.component.scheduledExecutorTwo());
             case 37:
                 {
-                    ThreadFactory factory = (ThreadFactory) this.component.lightweightThreadFactoryProvider.a();
+                    ThreadFactory factory = (ThreadFactory) this.component.provider38.a();
                     iyr listeningExecutor = (iyr) this.component.provider6.a();
                     KidsHomeComponent.checkExecutorSetup();
                     this.component.checkInitialized();
@@ -363,7 +363,7 @@ public final class BindingFactory implements kpv {
                     Map handlers = this.component.chimeTaskHandlers();
                     edh jobQueue = (edh) this.component.provider47.a();
                     iyr scheduledExecutor = (iyr) this.component.provider9.a();
-                    iyr lightweightExecutor = (iyr) this.component.lightweightExecutorProvider.a();
+                    iyr lightweightExecutor = (iyr) this.component.provider45.a();
                     MultiHolder taskTracker = this.component.taskTracker();
                     return new TaskRunner(context, manager, wakeLockHelper, taskExecutor, handlers, scheduledExecutor,
                             lightweightExecutor, taskTracker);
@@ -382,7 +382,7 @@ public final class BindingFactory implements kpv {
                 return AndroidFuturesService.class;
             case 47:
                 {
-                    koe jobRegistry = (koe) this.component.jobRegistryProvider.a();
+                    koe jobRegistry = (koe) this.component.provider48.a();
                     return new edh(jobRegistry);
                 }
             case 48:
@@ -424,7 +424,7 @@ public final class BindingFactory implements kpv {
                 {
                     KidsHomeComponent component = this.component;
                     kpv configProvider = component.workEnqueuerConfigProvider;
-                    MultiHolder workScheduler = component.accountManagerStore();
+                    hld workScheduler = component.accountManagerStore();
                     BackgroundScheduler scheduler = (BackgroundScheduler) this.component.backgroundSchedulerProvider.a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     KidsHomeComponent component1 = this.component;
@@ -450,7 +450,7 @@ public final class BindingFactory implements kpv {
             case 57:
                 return AccountsModule.provide((Context) this.component.contextProvider.a(),
                         Optional2.h((Handler) this.component.provider58.a()),
-                        Optional2.h((ExecutorService) this.component.lightweightExecutorProvider.a()),
+                        Optional2.h((ExecutorService) this.component.provider45.a()),
                         Optional2.h((ScheduledExecutorService) this.component.provider9.a()));
             case 58:
                 {
@@ -459,7 +459,7 @@ public final class BindingFactory implements kpv {
                 }
             case 59:
                 return AvatarModule.provideThreadConfig(
-                        (ThreadFactory) this.component.backgroundThreadFactoryProvider.a());
+                        (ThreadFactory) this.component.provider11.a());
             case 60:
                 {
                     DataStoreSpec spec = KidsHomeComponent.accountSyncDataStore();
@@ -494,8 +494,8 @@ public final class BindingFactory implements kpv {
             case 65:
                 // Keys must match the names given in cases 51 and 64, so each synclet is
                 // registered under the same name it carries.
-                return ilo.k("WipeoutSynclet", (Synclet) this.component.wipeoutSyncletProvider.a(),
-                        "OrphanCacheSingletonSynclet", (Synclet) this.component.orphanSyncletProvider.a());
+                return ilo.k("WipeoutSynclet", (Synclet) this.component.provider51.a(),
+                        "OrphanCacheSingletonSynclet", (Synclet) this.component.provider64.a());
             case 66:
                 {
                     Context context = (Context) this.component.contextProvider.a();
@@ -563,8 +563,8 @@ public final class BindingFactory implements kpv {
                 {
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
                     MultiHolder chimeRegistry = (MultiHolder) this.component.chimeRegistryProvider.a();
-                    ChimeClient chimeClient = (ChimeClient) this.component.chimeClientProvider.a();
-                    fmg chimeService = (fmg) this.component.chimeServiceProvider.a();
+                    ChimeClient chimeClient = (ChimeClient) this.component.provider85.a();
+                    fmg chimeService = (fmg) this.component.provider179.a();
                     ChimeLogger chimeLogger = (ChimeLogger) this.component.provider126.a();
                     return new MultiHolder(chimeClient, chimeService);
                 }
@@ -594,7 +594,7 @@ public final class BindingFactory implements kpv {
             case 81:
                 {
                     Context context = (Context) this.component.contextProvider.a();
-                    iyr metricsExecutor = (iyr) this.component.metricsExecutorProvider.a();
+                    iyr metricsExecutor = (iyr) this.component.provider82.a();
                     context.getClass();
                     metricsExecutor.getClass();
                     // The context must be the Application object itself. Any other Context fails
@@ -608,7 +608,7 @@ public final class BindingFactory implements kpv {
             case 83:
                 {
                     Context context = (Context) this.component.contextProvider.a();
-                    DeviceInfo deviceInfo = CursorReader.buildDeviceInfo();
+                    fyj deviceInfo = CursorReader.buildDeviceInfo();
                     ExecutorUtils executorUtils = (ExecutorUtils) this.component.scopedProvider84.a();
                     return new MultiHolder(context, deviceInfo);
                 }
@@ -618,7 +618,7 @@ public final class BindingFactory implements kpv {
                 {
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     dbu chimeHandler = (dbu) this.component.chimeHandlerProvider.a();
-                    DeviceInfo deviceInfo = CursorReader.buildDeviceInfo();
+                    fyj deviceInfo = CursorReader.buildDeviceInfo();
                     PayloadSource payloadSource = (PayloadSource) this.component.payloadSourceProvider.a();
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
                     CompatHolder compatHolder = (CompatHolder) this.component.provider235.a();
@@ -664,13 +664,13 @@ public final class BindingFactory implements kpv {
             case 88:
                 {
                     Context context = (Context) this.component.contextProvider.a();
-                    DeviceInfo deviceInfo = CursorReader.buildDeviceInfo();
-                    gez shared = KidsHomeComponent.defaultSharedComponent();
+                    fyj deviceInfo = CursorReader.buildDeviceInfo();
+                    gez shared = KidsHomeComponent.defaultTimeWrapper();
                     return new NotificationChannelSetup(context, deviceInfo, shared);
                 }
             case 89:
                 {
-                    LauncherContext preferences = (LauncherContext) this.component.chimePreferencesProvider.a();
+                    LauncherContext preferences = (LauncherContext) this.component.provider90.a();
                     kwh chimeScope = (kwh) this.component.provider93.a();
                     preferences.getClass();
                     chimeScope.getClass();
@@ -679,8 +679,8 @@ public final class BindingFactory implements kpv {
             case 90:
                 {
                     Context context = (Context) this.component.contextProvider.a();
-                    krw coroutineContext = (krw) this.component.coroutineContextProvider.a();
-                    Optional2 workerClass = Optional2.h((Class) this.component.workerClassProvider.a());
+                    krw coroutineContext = (krw) this.component.provider91.a();
+                    Optional2 workerClass = Optional2.h((Class) this.component.provider92.a());
                     return new LauncherContext(context, coroutineContext, workerClass);
                 }
             case 91:
@@ -695,7 +695,7 @@ public final class BindingFactory implements kpv {
                 return GnpWorker.class;
             case 93:
                 {
-                    krw coroutineContext = (krw) this.component.coroutineContextProvider.a();
+                    krw coroutineContext = (krw) this.component.provider91.a();
                     coroutineContext.getClass();
                     return kwk.d(coroutineContext.plus(ksl.n()));
                 }
@@ -742,8 +742,8 @@ public final class BindingFactory implements kpv {
                 }
             case 98:
                 {
-                    DeviceInfo deviceInfo = CursorReader.buildDeviceInfo();
-                    MultiHolder threadStorage = (MultiHolder) this.component.threadStorageProvider.a();
+                    fyj deviceInfo = CursorReader.buildDeviceInfo();
+                    MultiHolder threadStorage = (MultiHolder) this.component.provider99.a();
                     return new MultiHolder(deviceInfo, threadStorage, null);
                 }
             case 99:
@@ -768,7 +768,7 @@ public final class BindingFactory implements kpv {
         switch (index) {
             case 100:
                 {
-                    AvatarModule.defaultDeviceInfo();
+                    dql.l();
                     return ChimeStores.provideDefaultStore();
                 }
             case 101:
@@ -779,7 +779,7 @@ public final class BindingFactory implements kpv {
                         (kwh) KidsHomeComponent.getProvider93(this.component).a());
             case 103:
                 return new SyncTrigger((Context) KidsHomeComponent.getContextProvider(this.component).a(),
-                        (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a(),
+                        (RuntimeInfo) KidsHomeComponent.getProvider327(this.component).a(),
                         (kwh) KidsHomeComponent.getProvider93(this.component).a());
             case 104:
                 return ServiceModule.provideScope(
@@ -828,57 +828,57 @@ public final class BindingFactory implements kpv {
             case 113:
                 return PrimesModule.provideCrashSettings(Optional2.h(KidsHomeComponent.crashSettingsOf(this.component)));
             case 114:
-                return NotificationsModule.provideThreadManager(AvatarModule.defaultDeviceInfo(),
+                return NotificationsModule.provideThreadManager(dql.l(),
                         (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a(),
                         (ThreadHandler) KidsHomeComponent.threadHandlerProviderOf(this.component).a());
             case 115:
                 return new ChimeTrayManager((Context) KidsHomeComponent.getContextProvider(this.component).a(),
-                        AvatarModule.defaultDeviceInfo(),
+                        dql.l(),
                         (dbu) KidsHomeComponent.getProvider86(this.component).a(),
                         KidsHomeComponent.notificationLimit(),
                         (dbu) KidsHomeComponent.getProvider78(this.component).a());
             case 116:
                 {
                     Context context = (Context) KidsHomeComponent.getContextProvider(this.component).a();
-                    AvatarModule.defaultDeviceInfo();
+                    dql.l();
                     return ChimeModule.provideTray(context);
                 }
             case 117:
                 return ChimeStores.provideDatabase((Context) KidsHomeComponent.getContextProvider(this.component).a());
             case 118:
-                return NotificationsModule.provideThreadCleaner(AvatarModule.defaultDeviceInfo(),
+                return NotificationsModule.provideThreadCleaner(dql.l(),
                         (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a());
             case 119:
-                return NotificationsModule.provideThreadUpdater(AvatarModule.defaultDeviceInfo(),
+                return NotificationsModule.provideThreadUpdater(dql.l(),
                         (ThreadHandler) KidsHomeComponent.threadHandlerProviderOf(this.component).a(),
                         (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a());
             case 120:
                 {
-                    AvatarModule.defaultDeviceInfo();
+                    dql.l();
                     ThreadHandler threadHandler = (ThreadHandler) KidsHomeComponent.threadHandlerProviderOf(this.component).a();
                     MultiHolder threadStore = (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a();
                     return NotificationsModule.provideThreadFilter();
                 }
             case 121:
-                return NotificationsModule.provideThreadRemover(AvatarModule.defaultDeviceInfo(),
+                return NotificationsModule.provideThreadRemover(dql.l(),
                         (ThreadHandler) KidsHomeComponent.threadHandlerProviderOf(this.component).a(),
                         (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a());
             case 122:
                 {
-                    AvatarModule.defaultDeviceInfo();
+                    dql.l();
                     MultiHolder threadStore = (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a();
                     return ChimeStores.provideEventStore();
                 }
             case 123:
-                return ChimeStores.provideAccountSync(AvatarModule.defaultDeviceInfo(),
+                return ChimeStores.provideAccountSync(dql.l(),
                         (MultiHolder) KidsHomeComponent.accountStoreProviderOf(this.component).a(),
                         (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a());
             case 124:
-                return ChimeStores.provideAccountCleaner(AvatarModule.defaultDeviceInfo(),
+                return ChimeStores.provideAccountCleaner(dql.l(),
                         (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a());
             case 125:
                 {
-                    DeviceInfo deviceInfo = AvatarModule.defaultDeviceInfo();
+                    fyj deviceInfo = dql.l();
                     MultiHolder accountStore = (MultiHolder) KidsHomeComponent.accountStoreProviderOf(this.component).a();
                     ThreadHandler threadHandler = (ThreadHandler) KidsHomeComponent.threadHandlerProviderOf(this.component).a();
                     MultiHolder threadStore = (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a();
@@ -889,8 +889,8 @@ public final class BindingFactory implements kpv {
             case 126:
                 {
                     Context context = (Context) KidsHomeComponent.getContextProvider(this.component).a();
-                    DeviceInfo deviceInfo = AvatarModule.defaultDeviceInfo();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
+                    fyj deviceInfo = dql.l();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.getProvider327(this.component).a();
                     MultiHolder threadStore = (MultiHolder) KidsHomeComponent.threadStoreProviderOf(this.component).a();
                     ThreadHandler threadHandler = (ThreadHandler) KidsHomeComponent.threadHandlerProviderOf(this.component).a();
                     IdGenerator idGenerator = (IdGenerator) KidsHomeComponent.getProvider127(this.component).a();
@@ -910,7 +910,7 @@ public final class BindingFactory implements kpv {
                 return ChimeModule.provideRenderer();
             case 130:
                 {
-                    AvatarModule.defaultDeviceInfo();
+                    dql.l();
                     return ChimeStores.provideThreadStore();
                 }
             case 131:
@@ -921,7 +921,7 @@ public final class BindingFactory implements kpv {
                     ChimeLogger chimeLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     Set emptySet = (Set) jzq.b().a();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.getProvider327(this.component).a();
                     return ChimeModule.providePayloadProcessor(chimeService, chimeConfig, payloadHandler, chimeLogger,
                             eventLogger, emptySet);
                 }
@@ -936,7 +936,7 @@ public final class BindingFactory implements kpv {
                     ChimeLogger chimeLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
                     MultiHolder threadRegistry = (MultiHolder) KidsHomeComponent.threadRegistryProviderOf(this.component).a();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.getProvider327(this.component).a();
                     return NotificationsModule.provideThreadSync(chimeLogger, eventLogger, threadRegistry);
                 }
             case 134:
@@ -946,8 +946,8 @@ public final class BindingFactory implements kpv {
                     jyl emptySet = jzl.b(jzq.b());
                     jyl customizer = jzl.b(KidsHomeComponent.customizerProviderOf(this.component));
                     ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
-                    MultiHolder threadStorage = (MultiHolder) KidsHomeComponent.threadStorageProviderOf(this.component).a();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
+                    MultiHolder threadStorage = (MultiHolder) KidsHomeComponent.getProvider99(this.component).a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.getProvider327(this.component).a();
                     return NotificationsModule.provideSyncManager(chimeService, emptySet, customizer, eventLogger,
                             threadStorage, (Lock) KidsHomeComponent.lockProviderOf(this.component).a());
                 }
@@ -959,20 +959,20 @@ public final class BindingFactory implements kpv {
                     dbu chimeHandler = (dbu) KidsHomeComponent.getProvider86(this.component).a();
                     IntentBuilder intentBuilder = (IntentBuilder) KidsHomeComponent.getProvider139(this.component).a();
                     ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
-                    AvatarModule.defaultDeviceInfo();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
+                    dql.l();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.getProvider327(this.component).a();
                     return new fmg(context, deletionHandler, updateHandler, eventLogger);
                 }
             case 136:
                 {
-                    LauncherContext preferences = (LauncherContext) KidsHomeComponent.preferencesProviderOf(this.component).a();
+                    LauncherContext preferences = (LauncherContext) KidsHomeComponent.getProvider137(this.component).a();
                     // The typed null only selects which constructor overload runs.
                     return new dbu(preferences, (char[]) null);
                 }
             case 137:
                 {
                     Context context = (Context) KidsHomeComponent.getContextProvider(this.component).a();
-                    AvatarModule.defaultDeviceInfo();
+                    dql.l();
                     ActionHandler actionHandler = (ActionHandler) KidsHomeComponent.actionHandlerProviderOf(this.component).a();
                     IntentBuilder intentBuilder = (IntentBuilder) KidsHomeComponent.getProvider139(this.component).a();
                     jyl trayCustomizer = jzl.b(KidsHomeComponent.trayCustomizerProviderOf(this.component));
@@ -992,7 +992,7 @@ public final class BindingFactory implements kpv {
             case 139:
                 {
                     Context context = (Context) KidsHomeComponent.getContextProvider(this.component).a();
-                    AvatarModule.defaultDeviceInfo();
+                    dql.l();
                     return new IntentBuilder();
                 }
             case 140:
@@ -1020,12 +1020,12 @@ public final class BindingFactory implements kpv {
                         Optional2.h(KidsHomeComponent.getProvider36(this.component)));
             case 146:
                 return NotificationsModule.provideGnpRegistration(
-                        (LauncherContext) KidsHomeComponent.gnpContextProviderOf(this.component).a());
+                        (LauncherContext) KidsHomeComponent.getProvider147(this.component).a());
             case 147:
                 {
                     Context context = (Context) KidsHomeComponent.getContextProvider(this.component).a();
                     jyl eventLogger = jzl.b(KidsHomeComponent.getProvider126(this.component));
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.getProvider327(this.component).a();
                     return new LauncherContext(context, eventLogger);
                 }
             case 148:
@@ -1037,7 +1037,7 @@ public final class BindingFactory implements kpv {
             case 150:
                 return NotificationsModule.provideSyncScheduler(
                         (MultiHolder) KidsHomeComponent.syncRegistryProviderOf(this.component).a(),
-                        (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a());
+                        (RuntimeInfo) KidsHomeComponent.getProvider327(this.component).a());
             case 151:
                 return NotificationsModule.provideChannelManager(
                         (Context) KidsHomeComponent.getContextProvider(this.component).a());
@@ -1049,7 +1049,7 @@ public final class BindingFactory implements kpv {
                     ChimeConfig chimeConfig = (ChimeConfig) KidsHomeComponent.chimeConfigProviderOf(this.component).a();
                     Object locale = KidsHomeComponent.localeProviderOf(this.component).a();
                     ThreadInterceptor interceptor = (ThreadInterceptor) KidsHomeComponent.threadInterceptorProviderOf(this.component).a();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.getProvider327(this.component).a();
                     return NotificationsModule.provideNotificationHandler(storageContext, chimeConfig, locale, interceptor);
                 }
             case 154:
@@ -1069,8 +1069,8 @@ public final class BindingFactory implements kpv {
                 }
             case 157:
                 {
-                    LauncherContext gnpContext = (LauncherContext) KidsHomeComponent.gnpContextProviderOf(this.component).a();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
+                    LauncherContext gnpContext = (LauncherContext) KidsHomeComponent.getProvider147(this.component).a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.getProvider327(this.component).a();
                     return NotificationsModule.provideGnpSync(gnpContext);
                 }
             case 158:
@@ -1078,7 +1078,7 @@ public final class BindingFactory implements kpv {
                     fmg chimeService = (fmg) KidsHomeComponent.getProvider135(this.component).a();
                     ChimeConfig chimeConfig = (ChimeConfig) KidsHomeComponent.chimeConfigProviderOf(this.component).a();
                     ChimeLogger eventLogger = (ChimeLogger) KidsHomeComponent.getProvider126(this.component).a();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.getProvider327(this.component).a();
                     return ChimeModule.provideThreadProcessor(chimeService, chimeConfig, eventLogger);
                 }
             case 159:
@@ -1089,7 +1089,7 @@ public final class BindingFactory implements kpv {
                 {
                     ChimeConfig chimeConfig = (ChimeConfig) KidsHomeComponent.chimeConfigProviderOf(this.component).a();
                     JobSchedulerAdapter scheduler = (JobSchedulerAdapter) KidsHomeComponent.schedulerProviderOf(this.component).a();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.getProvider327(this.component).a();
                     return ChimeModule.provideAccountProcessor(chimeConfig, scheduler,
                             (dbu) KidsHomeComponent.accountHandlerProviderOf(this.component).a());
                 }
@@ -1235,7 +1235,7 @@ public final class BindingFactory implements kpv {
             case 183:
                 return ServiceModule.provideGnpRegistry(KidsHomeComponent.gnpRegistryOf(this.component),
                         Optional2.h(KidsHomeComponent.gnpOptionsOf(this.component)),
-                        (iyr) KidsHomeComponent.lightweightExecutorProviderOf(this.component).a());
+                        (iyr) KidsHomeComponent.getProvider45(this.component).a());
             case 184:
                 return AvatarModule.provideAccountConfig(KidsHomeComponent.accountSourceOf(this.component),
                         KidsHomeComponent.accountObserverOf(this.component),
@@ -1272,7 +1272,7 @@ public final class BindingFactory implements kpv {
             case 191:
                 {
                     TaskRunner taskRunner = (TaskRunner) KidsHomeComponent.getProvider43(this.component).a();
-                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.runtimeInfoProviderOf(this.component).a();
+                    RuntimeInfo runtimeInfo = (RuntimeInfo) KidsHomeComponent.getProvider327(this.component).a();
                     iyr listeningExecutor = (iyr) KidsHomeComponent.listeningExecutorProviderOf(this.component).a();
                     KidsHomeComponent component = this.component;
                     kpv taskConfigProvider = KidsHomeComponent.taskConfigProviderOf(component);
@@ -1290,7 +1290,7 @@ public final class BindingFactory implements kpv {
                         (koe) KidsHomeComponent.flagRegistryProviderOf(this.component).a(),
                         (TraceHolder) KidsHomeComponent.getProvider32(this.component).a(),
                         KidsHomeComponent.flagDefaultsOf(this.component),
-                        (iyr) KidsHomeComponent.lightweightExecutorProviderOf(this.component).a(),
+                        (iyr) KidsHomeComponent.getProvider45(this.component).a(),
                         (fmg) KidsHomeComponent.getProvider33(this.component).a(),
                         (Set) KidsHomeComponent.transmittersProviderOf(this.component).a());
             case 195:
@@ -1663,7 +1663,7 @@ public final class BindingFactory implements kpv {
             case 222:
                 return true;
             case 223:
-                return Optional2.h((MultiHolder) this.component.primesRegistryProvider.a());
+                return Optional2.h((MultiHolder) this.component.provider224.a());
             case 224:
                 // The typed null only selects which constructor overload runs.
                 return new MultiHolder((int[]) null);
@@ -2342,7 +2342,7 @@ public final class BindingFactory implements kpv {
                 }
             case 314:
                 {
-                    Executor executor = (Executor) this.component.lightweightExecutorProvider.a();
+                    Executor executor = (Executor) this.component.provider45.a();
                     return new ServiceBinder(executor, 2);
                 }
             case 315:
@@ -2367,7 +2367,7 @@ public final class BindingFactory implements kpv {
                     AuthStore authStore = (AuthStore) this.component.provider319.a();
                     jyl requestTracer = jzl.b(this.component.requestTracerProvider);
                     jzl.b(this.component.accountProvider);
-                    MultiHolder authRegistry = (MultiHolder) this.component.authRegistryProvider.a();
+                    MultiHolder authRegistry = (MultiHolder) this.component.provider320.a();
                     return new AuthHandler(authStore, requestTracer, authRegistry);
                 }
             case 319:
@@ -2389,7 +2389,7 @@ public final class BindingFactory implements kpv {
                 }
             case 322:
                 {
-                    MultiHolder primesRegistry = (MultiHolder) this.component.primesRegistryProvider.a();
+                    MultiHolder primesRegistry = (MultiHolder) this.component.provider224.a();
                     return new RpcLogger(primesRegistry);
                 }
             case 323:
@@ -2475,7 +2475,7 @@ public final class BindingFactory implements kpv {
                 }
             case 339:
                 {
-                    MultiHolder payloadRegistry = (MultiHolder) this.component.payloadRegistryProvider.a();
+                    MultiHolder payloadRegistry = (MultiHolder) this.component.provider340.a();
                     fmg accountService = (fmg) this.component.chimeAccountServiceProvider.a();
                     dbu threadHandler = (dbu) this.component.threadHandlerProvider.a();
                     ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
@@ -2522,7 +2522,7 @@ public final class BindingFactory implements kpv {
             case 343:
                 {
                     ThreadInterceptor interceptor = (ThreadInterceptor) this.component.threadInterceptorProvider.a();
-                    jyl preferences = jzl.b(this.component.chimePreferencesProvider);
+                    jyl preferences = jzl.b(this.component.provider90);
                     PeriodicTask periodicTask = (PeriodicTask) this.component.provider344.a();
                     WorkEnqueuer workEnqueuer = (WorkEnqueuer) this.component.provider53.a();
                     return new fmg(interceptor, preferences, periodicTask, workEnqueuer);
@@ -2534,7 +2534,7 @@ public final class BindingFactory implements kpv {
                     MultiHolder threadCache = (MultiHolder) this.component.threadCacheProvider.a();
                     ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
                     Set emptySet = (Set) ((jzn) jzq.a).a;
-                    fmg accountService = this.component.chimeAccountService();
+                    fmg accountService = this.component.notificationClient();
                     return new PeriodicSyncTask(chimeConfig, accountHandler, threadCache, eventLogger, emptySet,
                             accountService);
                 }
@@ -2671,7 +2671,7 @@ public final class BindingFactory implements kpv {
                 }
             case 363:
                 {
-                    iyq lightweightExecutor = (iyq) this.component.lightweightExecutorProvider.a();
+                    iyq lightweightExecutor = (iyq) this.component.provider45.a();
                     iyq backgroundExecutor = (iyq) this.component.provider36.a();
                     AccountAuthenticator authenticator = this.component.accountAuthenticator();
                     TokenScope scope = AuthTokens.scope("oauth2:https://www.googleapis.com/auth/photos.image.readonly");
@@ -2689,7 +2689,7 @@ public final class BindingFactory implements kpv {
                 {
                     Map interceptors = this.component.interceptorMap();
                     gez channelComponent = this.component.channelComponent();
-                    krw coroutineContext = (krw) this.component.coroutineContextProvider.a();
+                    krw coroutineContext = (krw) this.component.provider91.a();
                     return new LauncherContext(interceptors, channelComponent, coroutineContext);
                 }
             case 366:
@@ -2715,7 +2715,7 @@ public final class BindingFactory implements kpv {
                 }
             case 370:
                 {
-                    iyq lightweightExecutor = (iyq) this.component.lightweightExecutorProvider.a();
+                    iyq lightweightExecutor = (iyq) this.component.provider45.a();
                     iyq backgroundExecutor = (iyq) this.component.provider36.a();
                     AccountAuthenticator authenticator = this.component.accountAuthenticator();
                     TokenScope scope = (TokenScope) this.component.photosScopeProvider.a();
@@ -2838,7 +2838,7 @@ public final class BindingFactory implements kpv {
                 }
             case 389:
                 {
-                    Object credentials = ((MultiHolder) this.component.credentialsHolderProvider.a()).store;
+                    Object credentials = ((MultiHolder) this.component.provider390.a()).store;
                     credentials.getClass();
                     return credentials;
                 }
@@ -3018,7 +3018,7 @@ public final class BindingFactory implements kpv {
                             {
                                 NetworkStateMonitor networkState = (NetworkStateMonitor) this.component.networkStateProvider.a();
                                 gez shared = this.component.sharedComponent();
-                                dbu networkHandler = this.component.networkHandler();
+                                dbu networkHandler = this.component.backgroundTaskRunner();
                                 FutureSubscriber subscriber = (FutureSubscriber) this.component.networkSubscriberProvider.a();
                                 TimeSource timeSource = (TimeSource) this.component.timeSourceProvider.a();
                                 // The interval is read as a long from device flag "8", the same id
@@ -3131,7 +3131,7 @@ public final class BindingFactory implements kpv {
                             }
                         case 426:
                             {
-                                MultiHolder workScheduler = this.component.accountManagerStore();
+                                hld workScheduler = this.component.accountManagerStore();
                                 Class<ContentRefresher> refresherClass = ContentRefresher.class;
                                 KidsHomeComponent component = this.component;
                                 // Each worker class is paired with the field that supplies it.
@@ -3152,7 +3152,7 @@ public final class BindingFactory implements kpv {
                             {
                                 KidsHomeComponent component = this.component;
                                 gez shared = component.sharedComponent();
-                                MultiHolder workScheduler = component.accountManagerStore();
+                                hld workScheduler = component.accountManagerStore();
                                 fmg flagUpdater = (fmg) component.flagUpdaterProvider.a();
                                 edh jobQueue = new edh(shared, workScheduler, flagUpdater);
                                 result = new ContentRefresher(jobQueue);
@@ -3169,12 +3169,12 @@ public final class BindingFactory implements kpv {
                                 RequestTracer requestTracer = (RequestTracer) component.requestTracerProvider.a();
                                 TokenCache tokenCache = (TokenCache) component.tokenCacheProvider.a();
                                 AccountAuthenticator authenticator = component.accountAuthenticator();
-                                iyq lightweightExecutor = (iyq) component.lightweightExecutorProvider.a();
+                                iyq lightweightExecutor = (iyq) component.provider45.a();
                                 Optional2 authConfig = Optional2.h(NotificationsModule.provideAuthConfig(
                                         (AccountManagerWrapper) component.accountManagerProvider.a()));
                                 ContentClient client = new ContentClient(requestTracer, tokenCache, authenticator,
                                         lightweightExecutor, authConfig);
-                                MultiHolder workScheduler = this.component.accountManagerStore();
+                                hld workScheduler = this.component.accountManagerStore();
                                 fmg flagUpdater = (fmg) this.component.flagUpdaterProvider.a();
                                 gez shared = this.component.sharedComponent();
                                 result = new ContentSyncer(client, workScheduler, flagUpdater, shared);
@@ -3182,7 +3182,7 @@ public final class BindingFactory implements kpv {
                             }
                         case 430:
                             {
-                                MultiHolder workScheduler = this.component.accountManagerStore();
+                                hld workScheduler = this.component.accountManagerStore();
                                 result = new ContentCleaner(workScheduler);
                                 break;
                             }

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 public final class BlockedContentWriter {
 
-   static void insertBlockedContent(QueryExecutor executor, String contentId, BlockType blockType, Optional2 blockedContentProtoOptional) {
+   static void insertBlockedContent(MultiHolder executor, String contentId, BlockType blockType, Optional2 blockedContentProtoOptional) {
      ContentValues blockedContentValues = new ContentValues(2);
       blockedContentValues.put("stable_id", contentId);
       blockedContentValues.put("block_type", Integer.valueOf(blockType.getNumber()));

@@ -137,7 +137,7 @@ public final class BookItemThumbnailViewPeer {
         boolean fixedSize = this.fullWidth || this.widthFixed;
         this.imageLoader.setSize(fixedSize, this.widthPx, this.heightPx);
         ImageRequestBuilder glideRequestBuilder = (ImageRequestBuilder)
-                ((ImageRequestBuilder) ThumbnailLoader.optionsFor(this.highlighted).clone()).applyBookTransform();
+                ((ImageRequestBuilder) ThumbnailLoader.optionsFor(this.highlighted).clone()).applyTransform();
         this.imageLoader.options = glideRequestBuilder;
         this.imageLoader.load(contentItem);
         if (contentItem.isInstalled) {

@@ -105,7 +105,7 @@ public final class BookItemViewPeer implements ContentGridListener {
   }
 
   @Override
-  public void onViewStateChanged(ContentItemViewContext viewContext) {
+  public void onViewStateChanged(ItemModel viewContext) {
     if (viewContext.textStyle.e()) {
       Integer textStyle = (Integer) viewContext.textStyle.b();
       // Reads ContentTypeColors so that the class is initialized.

@@ -49,7 +49,7 @@ final class BooksMediaSubscriptionCallback extends BaseSubscriptionCallback {
          ContentItem contentItem = (ContentItem)message;
          value.getClass();
          contentItem.docId = value;
-         ContentSource source = ContentSource.PLAY_BOOK_SOURCE;
+         AppSource source = AppSource.PLAY_BOOK_SOURCE;
          if (!message.A()) {
             builder.ensureMutable();
          }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BooleanSettingMessage extends lid implements MessageLiteDispatch {
    public static final BooleanSettingMessage DEFAULT_INSTANCE = new BooleanSettingMessage();
-   public boolean enabled;
+   public boolean embedded;
    private static volatile MessageParser parser;
 
    static {

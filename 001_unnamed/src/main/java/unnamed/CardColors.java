@@ -29,12 +29,12 @@ public final class CardColors {
         // absent.
         options.bitField0 |= 1;
         options.excludeHidden_ = false;
-        ContentFetcher fetcher = ContentFetcher.HOME_TAB;
+        ScreenType fetcher = ScreenType.HOME_TAB;
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
         ContentItemOptions options2 = (ContentItemOptions) builder.instance;
-        options2.contentFetcher_ = fetcher.number;
+        options2.contentFetcher_ = fetcher.value;
         options2.bitField0 |= 8;
         // Built once at class load, with excludeHidden false (bit 1) and fetcher HOME_TAB (bit 8).
         defaultSettings = (ContentItemOptions) builder.build();

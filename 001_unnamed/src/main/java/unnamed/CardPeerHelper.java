@@ -28,12 +28,27 @@ public final class CardPeerHelper {
         return inflate(parent);
     }
 
+    /** The options reach the peer as the one of their two forms that its interface takes. */
     public void attach(Object peer) {
         if (peer instanceof ContentGridCallbacks) {
-            ((ContentGridCallbacks) peer).applyConfig((ContentItemOptions) options);
+            ContentItemOptions config = options instanceof ItemModel ? toOptions((ItemModel) options)
+                    : (ContentItemOptions) options;
+            ((ContentGridCallbacks) peer).applyConfig(config);
         } else {
-            ((ContentGridListener) peer).onViewStateChanged((ItemModel) options);
+            ItemModel model = options instanceof ContentItemOptions ? toModel((ContentItemOptions) options)
+                    : (ItemModel) options;
+            ((ContentGridListener) peer).onViewStateChanged(model);
         }
+    }
+
+    private static ContentItemOptions toOptions(ItemModel m) {
+        return new ContentItemOptions(m.elevationPx, m.isBackgroundDark, m.layoutType, m.textStyle,
+                m.activityType, m.enabledSubscriptionIconTypes);
+    }
+
+    private static ItemModel toModel(ContentItemOptions o) {
+        return new ItemModel(o.elevationPx, o.isBackgroundDark, o.layoutType, o.textStyle,
+                o.activityType, o.enabledSubscriptionIconTypes);
     }
 
     public void attachPeer(Object peer) {

@@ -189,7 +189,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
               ListenableFuture writeFuture = contentDatabase.writer.write(writeOperation);
               blockFuture = kdr.bB(writeFuture, new AvatarRoomAsyncStep(blockScheduler, 14), blockScheduler.executor);
             }
-            blockScheduler.dataChangeNotifier.notifyDataChange(blockFuture, DatabaseKeys.KEY);
+            blockScheduler.dataChangeNotifier.notifyDataChange(blockFuture, DatabaseKeys.contentDatabaseKey);
             AsyncWrapper blockResult = AsyncWrapper.of(blockFuture);
             String blockedId = confirmPeer.content.id;
             AsyncWrapper blockedIdWrapper = new AsyncWrapper(blockedId);

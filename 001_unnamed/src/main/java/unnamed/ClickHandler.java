@@ -150,7 +150,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     TopicPeer peer = (TopicPeer) this.target;
                     peer.actionHandler.logInteraction(InteractionEvent.click(), v);
-                    Events.sendFromView(SearchEvent.create(peer.suggestion.query, QuerySource.ZERO_QUERY_TOPIC), v);
+                    Events.sendFromView(SearchEvent.create(peer.suggestion.query, SearchMethod.ZERO_QUERY_TOPIC), v);
                     return;
                 }
             case 15:

@@ -21,6 +21,6 @@ public final class ColdStartModuleFactory implements Provider {
 
     @Override
     public final ColdStartModule get() {
-        return new ColdStartModule(((ContextProvider) this.contextProvider).provideContext(), (Executor) this.executorProvider.get(), this.experimentsProvider, this.flagProvider);
+        return new ColdStartModule(((ContextProvider) this.contextProvider).context(), (Executor) this.executorProvider.get(), this.experimentsProvider, this.flagProvider);
     }
 }

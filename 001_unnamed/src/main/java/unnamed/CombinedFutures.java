@@ -22,6 +22,10 @@ public class CombinedFutures extends FutureChain implements Executor2 {
         return FutureUtil.transformAsync(this, ignored -> FutureUtil.submit(combiner, DirectExecutor.INSTANCE), executor);
     }
 
+    public FutureChain call(AsyncCallable combiner, Executor executor) {
+        return callAsync(combiner, executor);
+    }
+
     public FutureChain callAsync(AsyncCallable combiner, Executor executor) {
         return FutureUtil.transformAsync(this, ignored -> combiner.call(), executor);
     }
@@ -47,6 +51,18 @@ public class CombinedFutures extends FutureChain implements Executor2 {
     }
 
     public FutureChain n(AsyncCallable combiner, Executor executor) {
+        return callAsync(combiner, executor);
+    }
+
+    public FutureChain i(AsyncCallable combiner, Executor executor) {
+        return callAsync(combiner, executor);
+    }
+
+    public FutureChain transform(Callable combiner, Executor executor) {
+        return call(combiner, executor);
+    }
+
+    public FutureChain transformAsync(AsyncCallable combiner, Executor executor) {
         return callAsync(combiner, executor);
     }
 

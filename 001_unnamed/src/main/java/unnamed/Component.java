@@ -17,4 +17,9 @@ public class Component extends Clock2 {
     public static FutureChain failed(Throwable failure) {
         return FutureUtil.immediateFailedFuture(failure);
     }
+
+    /** Whether the fragment found under a tag is there and in place, not on its way out. */
+    public static boolean c(Fragment fragment) {
+        return fragment != null && fragment.isAdded() && !fragment.isRemoving();
+    }
 }

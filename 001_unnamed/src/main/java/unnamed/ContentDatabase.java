@@ -16,13 +16,6 @@ import java.util.List;
 public final class ContentDatabase extends ContentDatabaseImpl {
    public static final ipl logger = ipl.n("com/google/android/apps/kids/home/database/impl/ContentDatabaseImpl");
 
-   public final ImmutableMap accessTypesById;
-   public final boolean includeFlagF;
-   public final boolean includeFlagG;
-   public final boolean includeStreams;
-   public final long sinceMs;
-   public final long timestampMs;
-
    public ContentDatabase(
       Database database,
       long timestampMs,
@@ -94,7 +87,7 @@ public final class ContentDatabase extends ContentDatabaseImpl {
          StringBuilder blockedSelect = sb.append("SELECT blocked_content_table.block_type, blocked_content_table.block_timestamp_ms_since_epoch, content_subtable.* FROM blocked_content_table");
          blockedSelect.append(" INNER JOIN (SELECT ");
          blockedSelect.append("content_table.* , GROUP_CONCAT( activity_types_table.activity_type) AS activity_types FROM content_table INNER JOIN activity_types_table ON content_table.stable_id = activity_types_table.stable_id GROUP BY content_table.stable_id) content_subtable ON blocked_content_table.stable_id = content_subtable.stable_id");
-         query = ContentSqlQueries.e(sb, arrayList);
+         query = SqlQueryBuilder.build(sb, arrayList);
       } else {
          StringBuilder sb2 = new StringBuilder();
          ArrayList arrayList2 = new ArrayList();
@@ -105,9 +98,9 @@ public final class ContentDatabase extends ContentDatabaseImpl {
          );
          filteredSelect.append(" WHERE blocked_content_table.block_timestamp_ms_since_epoch");
          filteredSelect.append(true != timestamped ? " ISNULL " : " NOTNULL ");
-         query = ContentSqlQueries.e(filteredSelect, arrayList2);
+         query = SqlQueryBuilder.build(filteredSelect, arrayList2);
       }
-      Cursor cursor = multiHolder.D(query);
+      Cursor cursor = multiHolder.queryCursor(query);
       try {
          // An empty result still reports itself valid, with timestamp 0.
          if (!cursor.moveToFirst()) {
@@ -185,7 +178,7 @@ public final class ContentDatabase extends ContentDatabaseImpl {
     */
    public static DatabaseResult queryContentLists(
       MultiHolder query, MultiHolder db, long lastWriteMs) {
-      Cursor cursor = db.D(query);
+      Cursor cursor = db.queryCursor(query);
       try {
          if (!cursor.moveToFirst()) {
             DatabaseResult emptyResult = DatabaseResult.empty();
@@ -341,8 +334,8 @@ public final class ContentDatabase extends ContentDatabaseImpl {
       Integer downloadStatusValue = Integer.valueOf(downloadState.getNumber());
       contentValues.put("download_status", downloadStatusValue);
       // Updates the content row whose id is the stable id.
-      multiHolder.t(contentValues, id);
-      multiHolder.r("blocked_content_table", "stable_id=?", id);
+      multiHolder.updateByStableId(contentValues, id);
+      multiHolder.deleteWhere("blocked_content_table", "stable_id=?", id);
    }
 
    /**
@@ -355,7 +348,7 @@ public final class ContentDatabase extends ContentDatabaseImpl {
       ArrayList arrayList = new ArrayList();
       sb.append("stable_id = ?");
       arrayList.add(id);
-      multiHolder.C(ContentSqlQueries.c("content_lists_table", sb, arrayList));
+      multiHolder.deleteWhere("content_lists_table", sb.toString(), (String[]) arrayList.toArray(new String[0]));
       if (includeStreams) {
          jur stream = contentMetadata.streamContent;
          if (stream != null) {
@@ -374,7 +367,7 @@ public final class ContentDatabase extends ContentDatabaseImpl {
             } else {
                contentValues.put("stream_content", streamTopicGroup.g());
             }
-            multiHolder.t(contentValues, id);
+            multiHolder.updateByStableId(contentValues, id);
          }
       }
    }

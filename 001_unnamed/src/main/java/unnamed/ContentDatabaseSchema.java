@@ -8,7 +8,7 @@ public final class ContentDatabaseSchema {
    * names a table created above, so a statement must never move above the CREATE it relies on. New
    * statements belong at the end.
    */
-  public static final Scheduler SCHEMA;
+  public static final DatabaseSchema SCHEMA;
   static {
     SchemaBuilder schemaBuilder = new SchemaBuilder();
     schemaBuilder.add(

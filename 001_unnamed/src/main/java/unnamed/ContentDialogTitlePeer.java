@@ -56,7 +56,7 @@ public final class ContentDialogTitlePeer implements ContentGridListener {
   }
 
   @Override
-  public void onViewStateChanged(ContentItemViewContext viewContext) {
+  public void onViewStateChanged(ItemModel viewContext) {
     // do nothing
   }
 }

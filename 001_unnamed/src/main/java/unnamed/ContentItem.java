@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ContentItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
-    public static final Converter TITLE_CONVERTER;
-    public static final Converter TAG_CONVERTER;
+    public static final EnumValueConverter TITLE_CONVERTER;
+    public static final EnumValueConverter TAG_CONVERTER;
     public static final ContentItem DEFAULT_INSTANCE;
     public DocumentRefMessage shadowItem;
     public ConditionSet tagline;

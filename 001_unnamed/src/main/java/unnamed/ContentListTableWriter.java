@@ -17,12 +17,12 @@ public final class ContentListTableWriter {
       boolean overwrite,
       ImmutableMap contentStreams,
       ImmutableMap accessTypesById,
-      boolean batchInsert) throws ContentMergeException {
+      boolean batchInsert) throws UnsupportedContentException {
       StringBuilder sb = new StringBuilder();
       ArrayList arrayList = new ArrayList();
       sb.append("list_id = ?");
       arrayList.add(listId.id());
-      multiHolder.C(ContentSqlQueries.c("content_lists_table", sb, arrayList));
+      multiHolder.deleteWhere("content_lists_table", sb.toString(), (String[]) arrayList.toArray(new String[0]));
       // An empty list still gets one sentinel row at position 0, which keeps its write time and
       // validity.
       if (immutableList.isEmpty()) {
@@ -32,7 +32,7 @@ public final class ContentListTableWriter {
          contentValues.put("position", 0);
          contentValues.put("last_write_ms_since_epoch", timestampMs);
          contentValues.put("is_valid", 1);
-         multiHolder.s("content_lists_table", contentValues);
+         multiHolder.insertOrReplace("content_lists_table", contentValues);
          return;
       } else {
          // With batchInsert, all content rows are written before any list row. Without it, each
@@ -58,7 +58,7 @@ public final class ContentListTableWriter {
          sb2.append(") VALUES (?, ?, ?, ?, ?);");
          // One prepared statement serves every row. All five bindings are overwritten on each pass
          // before it runs.
-         SqlStatement sqlStatement = multiHolder.E(ContentSqlQueries.e(sb2, arrayList2));
+         SqlStatement sqlStatement = multiHolder.prepareStatement(SqlQueryBuilder.build(sb2, arrayList2));
          try {
             for (int i = 0; i < immutableList.size(); i++) {
                if (!batchInsert) {
@@ -67,12 +67,12 @@ public final class ContentListTableWriter {
                         multiHolder, timestampMs, (ContentMetadata) immutableList.get(i), overwrite, Optional2.g((BlockedContentProto) contentStreams.get(id)),
                         accessTypesById);
                }
-               sqlStatement.d(1, listId.id());
-               sqlStatement.c(2, i);
-               sqlStatement.d(3, ((ContentMetadata) immutableList.get(i)).stableId);
-               sqlStatement.c(4, timestampMs);
-               sqlStatement.c(5, 1L);
-               sqlStatement.a();
+               sqlStatement.bindString(1, listId.id());
+               sqlStatement.bindLong(2, i);
+               sqlStatement.bindString(3, ((ContentMetadata) immutableList.get(i)).stableId);
+               sqlStatement.bindLong(4, timestampMs);
+               sqlStatement.bindLong(5, 1L);
+               sqlStatement.execute();
             }
          } catch (Throwable throwable) {
             try { sqlStatement.close(); } catch (Throwable th) { addSuppressed(throwable, th); }

@@ -28,8 +28,8 @@ public final class ContentListWriteOperation implements DatabaseMigration {
         HostSet contentFromList = HostSet.copyOf(edit);
         // Content from the edit is merged with the given document ids before the batch insert.
         HostSet mergedContent = ContentListMerger.mergeWithDocuments(contentFromList, this.contentIds);
-        // Every merged row is written with this one timestamp, and the reader's listKinds is
+        // Every merged row is written with this one timestamp, and the reader's accessTypesById is
         // passed along.
-        ContentTableActions.batchInsertContent(helper, timestamp, mergedContent, false, EmptyImmutableList2.EMPTY, this.reader.listKinds);
+        ContentTableActions.batchInsertContent(helper, timestamp, mergedContent, false, EmptyImmutableList2.EMPTY, this.reader.accessTypesById);
     }
 }

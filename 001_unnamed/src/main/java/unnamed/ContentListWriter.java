@@ -7,10 +7,10 @@ public final class ContentListWriter implements Callback {
     public final ilk contentIds;
     public final boolean keepExisting;
     @Override
-    public final void run(MultiHolder database) throws ContentDatabaseException {
+    public final void run(MultiHolder database) throws UnsupportedContentException {
         // The parameter shadows the field. this.database is the ContentDatabase that supplies the
         // access types and flag.
-        ContentListWriter2.writeContentList(database, timestampMs, listId, contentIds, keepExisting,
+        ContentListTableWriter.writeContentList(database, timestampMs, listId, contentIds, keepExisting,
                 ioe.b, this.database.accessTypesById,
                 this.database.includeFlagF);
     }

@@ -34,7 +34,7 @@ public final class ContentLoader implements DataSource2 {
 
    @Override
    public final Object getTag() {
-      return CompositeKey.of(KeySet.of(KnownContent.KEY, DatabaseKeys.KEY, this.tag));
+      return CompositeKey.of(KeySet.of(KnownContent.KEY, DatabaseKeys.contentDatabaseKey, this.tag));
    }
 
    @Override

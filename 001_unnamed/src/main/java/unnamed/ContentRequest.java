@@ -11,7 +11,7 @@ final class ContentRequest implements ContentProviderInfo {
         String str2 = this.contentId;
         ContentDatabase contentDatabase = contentRepository2.dataStore;
         ListenableFuture enabledFuture = FutureTransformer.t(contentDatabase.database.c(new RowReadTask(str2, 5)), new MultiStepMapper(contentRepository2, 4), contentRepository2.executor);
-        Database combiner = FutureTransformer.K(appListFuture, metadataFuture, enabledFuture);
+        CombinedFutures combiner = FutureTransformer.K(appListFuture, metadataFuture, enabledFuture);
         String str3 = this.contentId;
         return exo.l(ixe.a(combiner.h(new ContentLoadTask(this, appListFuture, metadataFuture, enabledFuture, str3), this.repository.executor)));
     }

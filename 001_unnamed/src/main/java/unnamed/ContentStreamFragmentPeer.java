@@ -35,7 +35,7 @@ public final class ContentStreamFragmentPeer {
   public final DataSource contentFilter;
   public final ImageLoader contentClient;
   public final PreferenceStore imageLoader;
-  public final SearchSuggestions eventLogger;
+  public final ErrorNotificationHandler eventLogger;
   public final FirstDrawRunner audioController;
   public final AppBlockingService navigationHelper;
   private final AnalyticsLogger2 eventSink;
@@ -70,7 +70,7 @@ public final class ContentStreamFragmentPeer {
    * Rejects arguments whose activity type is unset or unknown, so every instance has a usable
    * state.contentType.
    */
-  public ContentStreamFragmentPeer(ContentPageFragment fragmentHost, ProtoMessage args, Account2 accountHelper, HomeEventRepository contentSuggestionsProvider, ConfigProvider contentConfig, ImageLoader contentClient, ContentStreamApi contentRepository, DataSource contentFilter, PreferenceStore imageLoader, SearchSuggestions eventLogger, FirstDrawRunner audioController, AppBlockingService navigationHelper, AnalyticsLogger2 eventSink, final BlockingRepository gridAdapter, TextToSpeechHelper userSession, ViewModelStore viewModelStore, final PackageQuerier playlistStore, SearchFilter preferences, QueryFormatter alertEmitter, StorageWarningPeer featureChecker, ExecutorProvider clientFactory, TransitionHelper statusProvider, ChannelConfig contentProvider, DialogBinder dialogBinder, PermissionChecker2 statusCardFactory, CardBinder statusCardProvider, EventLogger2 tracker, PageRepository eventBuilder, AccessibilityHelper resourceProvider, NavigationController analytics, ExperimentsHolder sharedFlag, ExperimentsHolder sharedFlagTwo, ExperimentsHolder collectionIdProvider) {
+  public ContentStreamFragmentPeer(ContentPageFragment fragmentHost, ProtoMessage args, Account2 accountHelper, HomeEventRepository contentSuggestionsProvider, ConfigProvider contentConfig, ImageLoader contentClient, ContentStreamApi contentRepository, DataSource contentFilter, PreferenceStore imageLoader, ErrorNotificationHandler eventLogger, FirstDrawRunner audioController, AppBlockingService navigationHelper, AnalyticsLogger2 eventSink, final BlockingRepository gridAdapter, TextToSpeechHelper userSession, ViewModelStore viewModelStore, final PackageQuerier playlistStore, SearchFilter preferences, QueryFormatter alertEmitter, StorageWarningPeer featureChecker, ExecutorProvider clientFactory, TransitionHelper statusProvider, ChannelConfig contentProvider, DialogBinder dialogBinder, PermissionChecker2 statusCardFactory, CardBinder statusCardProvider, EventLogger2 tracker, PageRepository eventBuilder, AccessibilityHelper resourceProvider, NavigationController analytics, ExperimentsHolder sharedFlag, ExperimentsHolder sharedFlagTwo, ExperimentsHolder collectionIdProvider) {
     this.loadingInProgress = false;
     this.hasFeatureCards = false;
     this.playbookState = null;

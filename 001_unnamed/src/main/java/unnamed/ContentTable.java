@@ -69,7 +69,7 @@ final class ContentTable {
    }
 
    /**
-    * The two stable ids must match, or ContentMergeException is thrown. The merge starts from the
+    * The two stable ids must match, or UnsupportedContentException is thrown. The merge starts from the
     * existing row and layers newBase on top. lastOpenedMs is applied last, so when present it
     * always wins.
     */
@@ -82,9 +82,9 @@ final class ContentTable {
       Optional2 existingInstallTime,
       Optional2 installTime,
       Optional2 lastFetchTime)
-      throws ContentMergeException {
+      throws UnsupportedContentException {
       if (!newBase.stableId.equals(existingBase.stableId)) {
-         throw new ContentMergeException(String.format(
+         throw new UnsupportedContentException(String.format(
                "Cannot merge different pieces of content. Got content with ids: %s and %s",
                newBase.stableId,
                existingBase.stableId));

@@ -13,8 +13,12 @@ public final class ContextProvider implements Provider {
 
     @Override
     public final TokenClient get() {
-        Context ctx = ((ContextHolder) contextProvider).context();
+        Context ctx = context();
         Clock clock = (Clock) clockProvider.get();
         return new TokenClient(ctx);
+    }
+
+    public final Context context() {
+        return ((ContextHolder) contextProvider).context();
     }
 }

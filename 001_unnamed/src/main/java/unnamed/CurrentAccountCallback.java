@@ -20,14 +20,14 @@ class CurrentAccountCallback implements ResultCallback4<NotificationSettings> {
         String string = view.getContext().getString(2131886235);
         Context context = view.getContext();
         BlockConfirmationDialogPeer subtitlePeer = this.peer;
-        ContentSource contentSource = ContentSource.forNumber(subtitlePeer.contentItem.sourceType);
+        AppSource contentSource = AppSource.forNumber(subtitlePeer.contentItem.sourceType);
         int subtitleRes;
         // Only the source at ordinal 5 gets its own subtitle. Any other or unknown number, mapped
         // to UNRECOGNIZED, is logged and gets a different subtitle.
-        if ((contentSource == null ? ContentSource.UNRECOGNIZED : contentSource).ordinal() != 5) {
+        if ((contentSource == null ? AppSource.UNRECOGNIZED : contentSource).ordinal() != 5) {
             LogBuilder logBuilder = (LogBuilder) ((LogBuilder) BlockConfirmationDialogPeer.LOG.atWarning()).atPosition("com/google/android/apps/kids/home/content/blocking/BlockConfirmationDialogFragmentPeer", "getConfirmationSubtitleString", 218, "BlockConfirmationDialogFragmentPeer.java");
-            ContentSource unsupportedSource = ContentSource.forNumber(subtitlePeer.contentItem.sourceType);
-            logBuilder.log("Attempting to block unsupported content source with number: %s", (unsupportedSource == null ? ContentSource.UNRECOGNIZED : unsupportedSource).getNumber());
+            AppSource unsupportedSource = AppSource.forNumber(subtitlePeer.contentItem.sourceType);
+            logBuilder.log("Attempting to block unsupported content source with number: %s", (unsupportedSource == null ? AppSource.UNRECOGNIZED : unsupportedSource).getNumber());
             subtitleRes = 2131886273;
         } else {
             subtitleRes = 2131886152;

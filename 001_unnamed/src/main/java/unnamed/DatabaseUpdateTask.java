@@ -73,7 +73,7 @@ public final class DatabaseUpdateTask implements Callback {
                         builder2 = new ContentValues(1);
 
                         builder2.put("thumbnail_url", imageUrl);
-                        holder.updateContent(builder2, stableId);
+                        holder.updateByStableId(builder2, stableId);
 
                     }
                 }

@@ -20,9 +20,9 @@ class DeviceStateCallback5 implements ResultCallback4 {
   public void onSuccess(Object a) {
     ProgressStateProto progressState = (ProgressStateProto) a;
     int status = InstallErrorUtils.mapInstallStatus(progressState.progress);
-    // Finishes the host activity when the mapped install status is 4, except in flow type 3, which
+    // Finishes the host activity when the mapped install status is 4, except in variant 3, which
     // stays on this screen.
-    if (status != 0 && status == 4 && peer.flowType != 3) {
+    if (status != 0 && status == 4 && peer.variant != 3) {
       peer.fragment.A().finish();
     }
   }

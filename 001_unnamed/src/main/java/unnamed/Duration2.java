@@ -20,6 +20,11 @@ public final class Duration2 extends TimeSpan {
         super(startMillis, endMillis);
     }
 
+    /** The time from start to end. */
+    public Duration2(Timestamp start, Timestamp end) {
+        this(start.millis, end.millis);
+    }
+
     public static Duration2 of(long millis) {
         return new Duration2(millis);
     }

@@ -1,9 +1,15 @@
 package unnamed;
 
-/** The empty immutable list under another of its names. */
-public final class EmptyImmutableList2 {
-    public static final inz EMPTY = inz.a;
+/**
+ * An immutable map under another of its names, with its size at hand; EMPTY is the empty map
+ * (see {@link ImmutableMap}).
+ */
+public abstract class EmptyImmutableList2<K, V> extends ImmutableMap2<K, V> {
+    public static final ImmutableMap EMPTY = ImmutableMap.of();
 
-    private EmptyImmutableList2() {
+    public final int size;
+
+    EmptyImmutableList2(int size) {
+        this.size = size;
     }
 }

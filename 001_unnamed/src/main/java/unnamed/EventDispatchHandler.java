@@ -51,7 +51,7 @@ public final class EventDispatchHandler implements EventListener {
                     return result;
                 }
                 peer2.searchStarted = true;
-                peer2.navigator.recordTransition(ContentFetcher.HOME_TAB, ContentFetcher.SEARCH_TAB);
+                peer2.navigator.recordTransition(ScreenType.HOME_TAB, ScreenType.SEARCH_TAB);
                 HomeFragment searchHost = peer2.homeFragment;
                 String query = click2.getQuery();
                 Intent searchIntent = peer2.voiceoverHolder.createSearchIntent();
@@ -243,7 +243,7 @@ public final class EventDispatchHandler implements EventListener {
                     peer10.tabsInitialized = true;
                     // The shared transition is bound before the avatar room starts.
                     peer10.contentBinder.bindTransition(ActionSource.current(), click9.getProxyView());
-                    peer10.navigationController.recordTransition(ContentFetcher.HOME_TAB, ContentFetcher.AVATAR_ROOM);
+                    peer10.navigationController.recordTransition(ScreenType.HOME_TAB, ScreenType.AVATAR_ROOM);
                     peer10.audioHandler.logInteraction(AudioType.TAP_RAW);
                     Intent avatarIntent = new Intent((Context) peer10.tabSwitcher.context, AvatarRoomActivity.class);
                     FragmentHostUtil.attach(avatarIntent, (FragmentHostKey) peer10.tabSwitcher.hostKey);

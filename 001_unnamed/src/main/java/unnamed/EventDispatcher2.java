@@ -124,7 +124,7 @@ public final class EventDispatcher2 implements EventListener {
                 ProtoFieldBase protoFieldBase = (ProtoFieldBase) event;
                 Object transparencyTarget = this.target;
                 KidsSetupStep kidsSetupStep = KidsSetupStep.SEARCH_RESULTS_TRANSPARENCY;
-                ((SearchFragmentPeer) transparencyTarget).stepTracker.record(kidsSetupStep);
+                ((SearchFragmentPeer) transparencyTarget).stepTracker.showHelpCenter(kidsSetupStep);
                 return handled;
             case 11:
                 ShowPromoEvent showPromoEvent = (ShowPromoEvent) event;

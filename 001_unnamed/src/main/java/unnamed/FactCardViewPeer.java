@@ -43,7 +43,7 @@ public final class FactCardViewPeer {
      * Toggles only the voiceover icon. The other views keep their state.
      */
     public final void setVoiceoverVisible(final boolean visible) {
-        this.voiceoverIconView.peer().setVisible(visible);
+        this.voiceoverIconView.peer().setAnimating(visible);
     }
 
     static {

@@ -245,4 +245,13 @@ public class FragmentHelper extends FutureUtil {
     public static void startActivityFromFragment(Fragment fragment, Intent intent) {
         fragment.startActivity(intent);
     }
+
+    /**
+     * Called with an activity's base context before it is attached, and again before an override
+     * configuration is applied. The app sets no per-activity locale or configuration override, so
+     * there is nothing to install.
+     */
+    public static void installBaseContext(Context context) {}
+
+    public static void installOverrideContext(Context context) {}
 }

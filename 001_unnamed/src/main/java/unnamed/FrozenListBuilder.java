@@ -1,10 +1,13 @@
 package unnamed;
 
-/** Collects elements in order and builds a {@link FrozenList} of them; see {@link ImmutableListBuilder}. */
+/**
+ * Collects elements in order and builds an immutable list of them, which is a {@link FrozenList}
+ * under each of its names; see {@link ImmutableListBuilder}.
+ */
 public interface FrozenListBuilder {
     FrozenListBuilder add(Object element);
 
     FrozenListBuilder addAll(Iterable elements);
 
-    FrozenList build();
+    ImmutableList build();
 }

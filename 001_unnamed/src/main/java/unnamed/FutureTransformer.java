@@ -15,4 +15,13 @@ public class FutureTransformer extends FutureUtil {
     public static FutureChain t(ListenableFuture input, Function2 function, Executor executor) {
         return transform(input, function, executor);
     }
+
+    /** Waits for both futures to succeed before a combiner runs. */
+    public static CombinedFutures pair(ListenableFuture first, ListenableFuture second) {
+        return whenAllSucceed(first, second);
+    }
+
+    public static CombinedFutures K(ListenableFuture... futures) {
+        return whenAllSucceed(futures);
+    }
 }

@@ -282,8 +282,8 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
         itemInfo = (ContentItemLogInfo) itemBuilder.instance;
         itemInfo.bitField0 |= 0x20;
         itemInfo.isDownloaded = downloaded;
-        ContentSource source = ContentSource.forNumber(content.sourceValue);
-        int sourceNumber = ContentLogUtils.toSourceNumber(source == null ? ContentSource.UNRECOGNIZED : source);
+        AppSource source = AppSource.forNumber(content.sourceValue);
+        int sourceNumber = ContentLogUtils.toSourceNumber(source == null ? AppSource.UNRECOGNIZED : source);
         if (!itemBuilder.instance.isMutable()) {
             itemBuilder.copyOnWrite();
         }

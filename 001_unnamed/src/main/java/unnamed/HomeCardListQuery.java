@@ -40,7 +40,7 @@ public final class HomeCardListQuery implements QueryTask {
             // LinkedHashMap below preserves that order. The second key orders the items within a
             // card.
             query.append(" ORDER BY home_card_list_table.position, content_lists_table.position ASC");
-            Cursor cursor = database.rawQuery(SqlQueryBuilder.build(query, bindArgs));
+            Cursor cursor = database.queryCursor(SqlQueryBuilder.build(query, bindArgs));
             try {
                 // No stored cards gives an empty result rather than an empty list.
                 if (!cursor.moveToFirst()) {

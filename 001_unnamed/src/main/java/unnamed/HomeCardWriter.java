@@ -153,8 +153,8 @@ public final class HomeCardWriter implements DatabaseMigration {
                     }
                 }
                 Absent absent = Absent.INSTANCE;
-                ContentWriteOptions writeOptions = ((ContentDatabaseImpl) this.payload).writeOptions;
-                ContentInserter.insertContent(contextHelper, writeTime, contentItem, absent, writeOptions);
+                ImmutableMap writeOptions = ((ContentDatabaseImpl) this.payload).accessTypesById;
+                ContentTableActions.insertContent(contextHelper, writeTime, contentItem, absent, writeOptions);
                 if (rawQuery != null) {
                     rawQuery.close();
                     return;
@@ -212,7 +212,7 @@ public final class HomeCardWriter implements DatabaseMigration {
                     } else if (ordinal == 2) {
                         lists = HostSet.copyOf((homeCard.cardDataCase == 8 ? (MyAppsCardData) homeCard.cardData : MyAppsCardData.DEFAULT_INSTANCE).items);
                     }
-                    ContentWriteOptions writeOptions = contentDatabase.writeOptions;
+                    ImmutableMap writeOptions = contentDatabase.accessTypesById;
                     // The content list is written before the card row and sits outside the try. A
                     // failure here propagates, while a failed row insert leaves this list in
                     // place.

@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.app.Activity;
-
 /** An activity whose back presses go through a BackPressDispatcher first. */
-public class HostActivity extends Activity {
+public class HostActivity extends FragmentHostActivity {
     private final BackPressDispatcher backPressDispatcher = new BackPressDispatcher(super::onBackPressed);
 
     public HostActivity() {}

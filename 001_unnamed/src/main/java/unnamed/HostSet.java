@@ -8,7 +8,7 @@ import java.util.Collection;
  * is the supertype of {@link ImmutableList}, whose factories it offers under the names its
  * callers use.
  */
-public abstract class HostSet<E> extends ilk<E> {
+public abstract class HostSet<E> extends ReadOnlyList<E> {
     /** Read by callers to make sure the class is set up; they carry no meaning of their own. */
     public static final int FLAGS = 0;
     public static final int CHARACTERISTICS = 0;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The list builder under its full name (see {@link ilf}). */
-public class ImmutableListBuilder<E> extends ilf implements ImmutableSequenceBuilder {
+public class ImmutableListBuilder<E> extends ilf implements ReadOnlyListBuilder {
     public ImmutableListBuilder() {
     }
 

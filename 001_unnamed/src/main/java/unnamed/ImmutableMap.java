@@ -9,20 +9,29 @@ import java.util.Map;
  * no null keys or values, and every change method throws UnsupportedOperationException. A key
  * given twice keeps its first place and its last value.
  */
-public final class ImmutableMap<K, V> extends ImmutableMap2<K, V> {
+public final class ImmutableMap<K, V> extends EmptyImmutableList2<K, V> {
     private static final ImmutableMap EMPTY = new ImmutableMap(new Object[0]);
 
     private final Map<K, V> entries;
 
     /** Takes keys and values alternately. */
     ImmutableMap(Object[] keysAndValues) {
-        LinkedHashMap<K, V> map = new LinkedHashMap<>();
+        this(toMap(keysAndValues));
+    }
+
+    private ImmutableMap(Map<K, V> map) {
+        super(map.size());
+        this.entries = Collections.unmodifiableMap(map);
+    }
+
+    private static Map toMap(Object[] keysAndValues) {
+        LinkedHashMap map = new LinkedHashMap<>();
         for (int i = 0; i + 1 < keysAndValues.length; i += 2) {
             Object key = Checks.checkNotNull(keysAndValues[i], "null key in entry %s", i / 2);
             Object value = Checks.checkNotNull(keysAndValues[i + 1], "null value in entry: %s=null", key);
-            map.put((K) key, (V) value);
+            map.put(key, value);
         }
-        this.entries = Collections.unmodifiableMap(map);
+        return map;
     }
 
     public static ImmutableMap of(Object... keysAndValues) {

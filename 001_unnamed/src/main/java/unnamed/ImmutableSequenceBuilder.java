@@ -1,7 +1,5 @@
 package unnamed;
 
-/** The builder of an {@link ImmutableSequence}; see {@link ImmutableListBuilder}. */
+/** The builder of an {@link ImmutableSequence}; see {@link FrozenListBuilder}. */
 public interface ImmutableSequenceBuilder extends FrozenListBuilder {
-    @Override
-    ImmutableSequence build();
 }

@@ -3798,6 +3798,10 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     return component.clockProvider;
   }
 
+  static kpv getProvider327(KidsHomeComponent component) {
+    return component.provider327;
+  }
+
   static kpv getProvider33(KidsHomeComponent component) {
     return component.provider33;
   }

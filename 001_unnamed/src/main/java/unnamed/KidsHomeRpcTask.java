@@ -174,7 +174,7 @@ public final class KidsHomeRpcTask implements AsyncFunction {
                     final StreamItemPageWriter writer = new StreamItemPageWriter(database, now, updated, items);
                     // Record and items are written in one transaction run, whose outcome
                     // SwitchFunction(11) maps on the background executor.
-                    result = FragmentPeers.transform(database.transactionRunner.run(writer), new SwitchFunction(11), manager.backgroundExecutor);
+                    result = FragmentPeers.transform(database.database.run(writer), new SwitchFunction(11), manager.backgroundExecutor);
                 }
                 return result;
             }

@@ -56,7 +56,7 @@ public final class KindedDataSource implements DataSource2 {
                     Object obj = this.input;
                     ListId downloadedListId = DownloadedContentFilter.getDownloadedListId(ContentFragmentDeps.playType);
                     ContentListProvider contentListProvider = ((ContentFragmentDeps) obj).preferences;
-                    future2 = contentListProvider.loadFiltered(contentListProvider.contentRepository.queryList(downloadedListId, false, true), new ContentCardFilter(1), AppActionHelpers.flagsFor(downloadedListId.activityType, true));
+                    future2 = contentListProvider.loadFiltered(contentListProvider.contentRepository.queryList(downloadedListId, false, true), new ContentCardFilter(1), AppActionHelpers.toCategory(downloadedListId.activityType, true));
                 } else {
                     future2 = ((ContentFragmentDeps) this.input).preferences.getCardsWithFilter(DownloadedContentFilter.getDownloadedListId(ContentFragmentDeps.playType));
                 }

@@ -30,7 +30,7 @@ class LauncherDisableCallback implements AccountSessionListener {
         Void task = (Void) result1;
         Void newResult = (Void) result2;
         LauncherActivityToggler toggler = peer.launcherToggler;
-        toggler.disableLauncher();
+        toggler.disable();
         ((LogBuilder) ((LogBuilder) GraduationDialogFragmentPeer.logger.atInfo())
                 .withLocation("com/google/android/apps/kids/home/graduation/GraduationDialogFragmentPeer$1",
                         "onSuccess", 55, "GraduationDialogFragmentPeer.java"))

@@ -42,4 +42,9 @@ public class MessageFormatter {
     public static String wrongTypeMessage(Object fragment, Class<?> peerType, String prefix) {
         return format(fragment, peerType, prefix);
     }
+
+    /** The message for an activity whose component belongs to another activity type. */
+    public static String describeType(Object activity, Class<?> peerType) {
+        return format(activity, peerType, "Attempt to inject an activity of type ");
+    }
 }

@@ -253,10 +253,10 @@ public final class MultiHolder {
     final TraceSpan trace = Tracer.beginSpan("Query: ".concat((String) query.primary));
     Cursor cursor;
     try {
-      // Cancelling this holder's signal aborts the query. No selection args are passed, so the SQL
-      // in query.primary must be complete as it stands.
+      // Cancelling this holder's signal aborts the query. The query's arguments are bound by the
+      // cursor factory, so no selection args are passed.
       cursor = ((SQLiteDatabase) secondary).rawQueryWithFactory(
-          new CursorFactory(query), (String) query.primary,
+          new ArgsCursorFactory((Object[]) query.secondary), (String) query.primary,
           null/* selectionArgs */, null/* editTable */,
           (CancellationSignal) primary);
     } catch (Throwable e) {

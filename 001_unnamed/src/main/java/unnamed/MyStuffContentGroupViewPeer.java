@@ -19,14 +19,14 @@ import com.google.android.apps.kids.home.content.mystuff.MyStuffContentGroupView
  */
 public final class MyStuffContentGroupViewPeer {
     private final TypedArray styledAttributes;
-    public final ClickHandler contentBinder;
+    public final AvatarPresenter contentBinder;
     private final MyStuffContentGroupView view;
     private final Logger visualElements;
     public final RecyclerView recyclerView;
     private final Clock interactionTracer;
     private static final ipl logger = ipl.m();
 
-    public MyStuffContentGroupViewPeer(MyStuffContentGroupView view, ClickHandler contentBinder, Clock interactionTracer, Logger visualElements, TypedArray styledAttributes) {
+    public MyStuffContentGroupViewPeer(MyStuffContentGroupView view, AvatarPresenter contentBinder, Clock interactionTracer, Logger visualElements, TypedArray styledAttributes) {
         interactionTracer.getClass();
         visualElements.getClass();
         this.view = view;

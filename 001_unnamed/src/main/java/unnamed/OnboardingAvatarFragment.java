@@ -80,7 +80,7 @@ public final class OnboardingAvatarFragment extends InjectableFragmentBase3 impl
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
-                ((BooleanSettingMessage) builder.instance).enabled = true;
+                ((BooleanSettingMessage) builder.instance).embedded = true;
                 transaction.add(R.id.avatar_room_container, AvatarRoomFragment.newInstance(account, (BooleanSettingMessage) builder.build()), "Avatar-Room-Fragment");
                 transaction.commit();
             }

@@ -7,7 +7,7 @@ import java.util.Set;
  * An immutable value that is either present (holding a non-null reference) or absent.
  * {@link Present} and {@link Absent} are its two forms.
  */
-public abstract class Optional2<T> {
+public abstract class Optional2<T> implements HelpCenterStarter<T> {
     Optional2() {
     }
 

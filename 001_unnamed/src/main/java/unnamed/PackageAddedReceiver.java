@@ -22,7 +22,7 @@ public final class PackageAddedReceiver extends BroadcastReceiver {
     try (TraceSection trace = tracer.beginSpan("package added/removed")) {
       boolean isReplacing = intent.getBooleanExtra(Intent.EXTRA_REPLACING, false);
       if (!isReplacing) {
-        for (Object eventListener : (Set) listeners.values) {
+        for (Object eventListener : (Set) listeners.value) {
           ((PackageEventListener) eventListener).onPackageBroadcast(intent);
         }
       }

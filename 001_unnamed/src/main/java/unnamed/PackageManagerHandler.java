@@ -85,8 +85,8 @@ public final class PackageManagerHandler implements StateSnapshot, IntentHandler
 
     @Override
     public final ListenableFuture getLoadingResult() {
-        ListenableFuture playListFuture = this.dataStore.transactionRunner.run(new ListQuery(playCategory, 6));
-        ListenableFuture playContentFuture = this.dataStore.transactionRunner.run(new ListQuery(playCategory, 7));
+        ListenableFuture playListFuture = this.dataStore.database.run(new ListQuery(playCategory, 6));
+        ListenableFuture playContentFuture = this.dataStore.database.run(new ListQuery(playCategory, 7));
         return FutureTransformer.transform(khq.T(playListFuture, playContentFuture), new SwitchAsyncFunction(this, playListFuture, playContentFuture, 1), this.executor);
     }
 
@@ -193,7 +193,7 @@ public final class PackageManagerHandler implements StateSnapshot, IntentHandler
             FutureSubscriber futures = this.futureCallbacks;
             ListenableFuture future2 = khq.W(null);
             if (!isAdded && !isDataRemoved) {
-                future = isFullyRemoved ? this.dataStore.transactionRunner.run(new PackageRemoval(this.dataStore, packageName, 0)) : future2;
+                future = isFullyRemoved ? this.dataStore.database.run(new PackageRemoval(this.dataStore, packageName, 0)) : future2;
             } else {
                 future = getLoadingResult();
                 futures.subscribe(future, StorageStatusProvider.STATUS_KEY);
@@ -284,11 +284,11 @@ public final class PackageManagerHandler implements StateSnapshot, IntentHandler
             }
             if (this.isUserScoped) {
                 ilk updates = updatedPackages.g();
-                this.futureCallbacks.subscribe(this.dataStore.transactionRunner.runInTransaction(new ContentUpdate(this.dataStore, updates, 1)), LoggingFailureCallback.INSTANCE);
+                this.futureCallbacks.subscribe(this.dataStore.database.runInTransaction(new ContentUpdate(this.dataStore, updates, 1)), LoggingFailureCallback.INSTANCE);
                 return;
             }
             ilk updates2 = updatedPackages.g();
-            this.futureCallbacks.subscribe(this.dataStore.transactionRunner.runInTransaction(new ContentUpdate(this.dataStore, updates2, 2)), LoggingFailureCallback.INSTANCE);
+            this.futureCallbacks.subscribe(this.dataStore.database.runInTransaction(new ContentUpdate(this.dataStore, updates2, 2)), LoggingFailureCallback.INSTANCE);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class PackageSuspendReceiver extends BroadcastReceiver {
   @Override
   public void onReceive(Context context, Intent intent) {
     try (TraceSection trace = tracer.beginSpan("packages suspended/unsuspended")) {
-      for (Object eventListener : (Set) listeners.values) {
+      for (Object eventListener : (Set) listeners.value) {
         ((PackageEventListener) eventListener).onPackagesSuspensionChanged(intent);
       }
     }

@@ -12,6 +12,7 @@ import com.google.android.apps.kids.home.menu.ParentMenuDialogItemView;
  */
 public final class ParentMenuDialogFragmentPeer {
   public static final Logger LOGGER = Logger.forName("com/google/android/apps/kids/home/menu/ParentMenuDialogFragmentPeer");
+  public static final Logger logger = LOGGER;
   public final AccountProvider account;
   public final Tracer eventLogger;
   public final FragmentPeer fragmentPeer;

@@ -113,7 +113,7 @@ public final class PlayStoreInlineDetailsFragment extends InjectableFragmentBase
                                 item = (ContentItem) builder.instance;
                                 appName.getClass();
                                 item.appName = appName;
-                                ContentSource source = ContentSource.PLAY_APP_SOURCE;
+                                AppSource source = AppSource.PLAY_APP_SOURCE;
                                 if (!builder.instance.isMutable()) {
                                     builder.copyOnWrite();
                                 }

@@ -2,7 +2,8 @@ package unnamed;
 
 public enum PracticeMode implements ProtoEnum {
     DEFAULT(0),
-    READING_PRACTICE(1);
+    READING_PRACTICE(1),
+    UNRECOGNIZED(-1);
 
     public final int value;
 

@@ -61,11 +61,11 @@ public final class RediscoverCardBinder extends ItemViewBinder {
         }
         HomeCardSize size = HomeCardSize.forNumber(peer.cardData.cardDataCase);
         HomeCardUtils.resizeCard(peer.card, size == null ? HomeCardSize.UNRECOGNIZED : size);
-        ContentSource unknownSource = ContentSource.UNKNOWN_SOURCE;
-        ContentSource source = ContentSource.forNumber(content.sourceValue);
+        AppSource unknownSource = AppSource.UNKNOWN_SOURCE;
+        AppSource source = AppSource.forNumber(content.sourceValue);
         // Ordinals 1, 3 and 5 map to the video, book and app layouts. Any other source, including
         // UNRECOGNIZED, adds no child, so the next bind skips cleanup.
-        switch ((source == null ? ContentSource.UNRECOGNIZED : source).ordinal()) {
+        switch ((source == null ? AppSource.UNRECOGNIZED : source).ordinal()) {
             case 1: {
                 VideoItemView itemView = (VideoItemView) LayoutInflater.from(peer.card.getContext())
                         .inflate(CardColors.videoItemLayout, peer.card, false);
@@ -98,12 +98,12 @@ public final class RediscoverCardBinder extends ItemViewBinder {
                 break;
             }
             default: {
-                ContentSource loggedSource = ContentSource.forNumber(content.sourceValue);
+                AppSource loggedSource = AppSource.forNumber(content.sourceValue);
                 RediscoverCardPeer.LOGGER.warning()
                         .at("com/google/android/apps/kids/home/home/card/RediscoverCardViewPeer",
                                 "configureForContent", 150, "RediscoverCardViewPeer.java")
                         .logArg("Unsupported content source: %s",
-                                MessageFormatter.arg((loggedSource == null ? ContentSource.UNRECOGNIZED : loggedSource).name()));
+                                MessageFormatter.arg((loggedSource == null ? AppSource.UNRECOGNIZED : loggedSource).name()));
                 break;
             }
         }

@@ -74,7 +74,7 @@ public final class RowReadTask implements QueryTask {
                 // after an error, that failure is attached as suppressed, so the first error is
                 // the one thrown. The other cases follow the same pattern.
                 try {
-                    read = AvatarQueryRunner.queryRows(AvatarRowMapper.colorCategory, cursor);
+                    read = AvatarReader.queryRows(AvatarRowMapper.colorCategory, cursor);
                 } catch (Throwable th) {
                     try {
                         if (cursor != null) {
@@ -102,7 +102,7 @@ public final class RowReadTask implements QueryTask {
                 Cursor cursor2 = holder.queryCursor(SqlQueryBuilder.build(query2, parameters2));
                 DatabaseResult read2;
                 try {
-                    read2 = AvatarQueryRunner.readAttributes(cursor2);
+                    read2 = AvatarReader.readAttributes(cursor2);
                 } catch (Throwable th3) {
                     try {
                         if (cursor2 != null) {
@@ -138,7 +138,7 @@ public final class RowReadTask implements QueryTask {
                 Cursor cursor3 = holder.queryCursor(SqlQueryBuilder.build(query3, parameters3));
                 DatabaseResult read3;
                 try {
-                    read3 = AvatarQueryRunner.readAttributes(cursor3);
+                    read3 = AvatarReader.readAttributes(cursor3);
                 } catch (Throwable th5) {
                     try {
                         if (cursor3 != null) {
@@ -167,7 +167,7 @@ public final class RowReadTask implements QueryTask {
                 Cursor cursor4 = holder.queryCursor(SqlQueryBuilder.build(query4, parameters4));
                 DatabaseResult read4;
                 try {
-                    read4 = AvatarQueryRunner.readAttributes(cursor4);
+                    read4 = AvatarReader.readAttributes(cursor4);
                 } catch (Throwable th7) {
                     try {
                         if (cursor4 != null) {
@@ -412,9 +412,9 @@ public final class RowReadTask implements QueryTask {
                     Iterator it = ((ItemList) blockedContentResult.get()).iterator();
                     while (it.hasNext()) {
                         BlockRequest blockRequest2 = (BlockRequest) it.next();
-                        // When limitByAge is set, sinceMs is passed as the age limit; otherwise no
+                        // When includeFlagG is set, sinceMs is passed as the age limit; otherwise no
                         // limit is passed. Requests judged stale have their content deleted.
-                        if (ContentMetadataUtil.isStale(blockRequest2, db.limitByAge ? Optional2.of(Duration2.of(db.sinceMs)) : NoValue.INSTANCE)) {
+                        if (ContentMetadataUtil.isStale(blockRequest2, db.includeFlagG ? Optional2.of(Duration2.of(db.sinceMs)) : NoValue.INSTANCE)) {
                             ContentMetadata content2 = blockRequest2.content;
                             // A request without content is deleted using the default metadata
                             // instance.

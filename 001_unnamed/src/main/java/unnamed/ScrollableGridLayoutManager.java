@@ -7,8 +7,8 @@ import android.support.v7.widget.GridLayoutManager;
 final class ScrollableGridLayoutManager extends GridLayoutManager {
     @Override
     public final boolean canScrollVertically() {
-        // Vertical scrolling is allowed only while the owner's isInitialLoad is true.
-        return owner.isInitialLoad;
+        // Vertical scrolling is allowed only while the owner is ready.
+        return owner.ready;
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.support.v7.widget.LinearLayoutManager;
 final class ScrollableLinearLayoutManager extends LinearLayoutManager {
     @Override
     public final boolean canScrollHorizontally() {
-        // Horizontal scrolling is allowed only while the owner's isInitialLoad is true.
-        return this.owner.isInitialLoad;
+        // Horizontal scrolling is allowed only while the owner is ready.
+        return this.owner.ready;
     }
 
     @Override

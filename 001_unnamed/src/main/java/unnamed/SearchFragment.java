@@ -123,7 +123,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             final SearchView searchView = (SearchView) view.findViewById(2131362660);
             searchView.k = new SearchQueryListener(peer.traceWrapper, new QueryListener(peer));
             SearchFragmentPeer.initSearchView(view);
-            peer.subscriptionMixin.subscribe(new TransformedDataSource(new SearchInput(peer.interestsDataService, 7), new StableIdMapper(10), ((InterestsDataServiceImpl) peer.interestsDataService).executor), peer.interestsCallback);
+            peer.subscriptionMixin.subscribe(new TransformedDataSource(new KindedDataSource(peer.interestsDataService, 7), new StableIdMapper(10), ((InterestsDataServiceImpl) peer.interestsDataService).executor), peer.interestsCallback);
             // Focus is requested only for text search, and only when focus was held (or assumed)
             // before recreation. onCreate restores that flag with a default of true.
             if (peer.searchInterface == 2 && peer.searchInputHasFocus) {
@@ -191,7 +191,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
                 peer.searchDataService.preload();
                 peer.preloaded = true;
             }
-            peer.subscriptionMixin.subscribe(new LocalDataSource(new SearchDelegate(peer.searchDataService, 5), SearchDataServiceImpl.RESULTS_CACHE_KEY), peer.searchResultsCallback);
+            peer.subscriptionMixin.subscribe(new LocalDataSource(new DeferredSupplier(peer.searchDataService, 5), SearchDataServiceImpl.RESULTS_CACHE_KEY), peer.searchResultsCallback);
             // Only when the device language is supported, or when all languages are.
             if (!peer.supportedLanguages.contains("ALL")) {
                 final String language = Locale.getDefault().getLanguage();

@@ -318,7 +318,7 @@ class SearchResultsCallback implements ResumableResultCallback {
     // skips logging.
     if (shown != null
         && !shown.contains(OnboardingFlowStep.ERROR_NOTIFICATION_INTRO)) {
-      peer.onboardingFlowLogger.onboardingFlowLog(
+      peer.onboardingFlowLogger.writeFlowState(
           OnboardingFlowStep.ERROR_NOTIFICATION_INTRO);
     }
   }

@@ -161,10 +161,10 @@ class SearchSuggestionsCallback implements ResumableResultCallback {
     }
 
     // The suggestion CUJ is closed here on success; handleError closes it on failure.
-    if (peer.cujLogger.isTracked("SUGGESTION_SEARCH_CUJ_ID")) {
-      peer.cujLogger.startTracking(
+    if (peer.cujLogger.isCujStarted("SUGGESTION_SEARCH_CUJ_ID")) {
+      peer.cujLogger.recordCujComponent(
           "SUGGESTION_SEARCH_CUJ_ID", "SUGGESTION_SEARCH_RESULTS_COMPONENT_ID");
-      peer.cujLogger.endTracking("SUGGESTION_SEARCH_CUJ_ID");
+      peer.cujLogger.endCuj("SUGGESTION_SEARCH_CUJ_ID");
     }
   }
 
@@ -209,8 +209,8 @@ class SearchSuggestionsCallback implements ResumableResultCallback {
    * Tracking ends before the error handler runs, whether or not the handler takes the error.
    */
   private final void handleError(Throwable t) {
-    if (peer.cujLogger.isTracked("SUGGESTION_SEARCH_CUJ_ID")) {
-      peer.cujLogger.endTracking("SUGGESTION_SEARCH_CUJ_ID");
+    if (peer.cujLogger.isCujStarted("SUGGESTION_SEARCH_CUJ_ID")) {
+      peer.cujLogger.endCuj("SUGGESTION_SEARCH_CUJ_ID");
     }
 
     // Errors taken by the handler are not logged.

@@ -191,7 +191,7 @@ public final class StorageManagementCallback implements ResultCallback4 {
                 cardContentAdapter = (CardContentAdapter) adapter;
             }
             if (cardContentAdapter != null) {
-                jvc uninstallCandidates = storageManagementData.uninstallCandidates;
+                HostSet uninstallCandidates = storageManagementData.uninstallCandidates;
                 cardContentAdapter.setItems(RegistryUtils.toCardItems(new ArrayList<>(uninstallCandidates), ScreenType.STORAGE_MANAGEMENT_DIALOG, false));
             }
         }

@@ -45,8 +45,8 @@ class SuggestionSearchCallback implements SearchCallback {
      * only when errorHandler does not take it.
      */
     private final void handleError(Throwable e) {
-        if (peer.cujTracker.isActive("SUGGESTION_SEARCH_CUJ_ID")) {
-            peer.cujTracker.end("SUGGESTION_SEARCH_CUJ_ID");
+        if (peer.cujTracker.isCujStarted("SUGGESTION_SEARCH_CUJ_ID")) {
+            peer.cujTracker.endCuj("SUGGESTION_SEARCH_CUJ_ID");
         }
         if (peer.errorHandler.handleRecoverableAuthError(e)) {
             return;
@@ -165,9 +165,9 @@ class SuggestionSearchCallback implements SearchCallback {
             listPeer.recyclerView.Y(listPeer.adapter, false);
             // The results component is marked and the trace ended only after results are drawn. If
             // no trace is active, nothing is recorded.
-            if (peer.cujTracker.isActive("SUGGESTION_SEARCH_CUJ_ID")) {
-                peer.cujTracker.markComponent("SUGGESTION_SEARCH_CUJ_ID", "SUGGESTION_SEARCH_RESULTS_COMPONENT_ID");
-                peer.cujTracker.end("SUGGESTION_SEARCH_CUJ_ID");
+            if (peer.cujTracker.isCujStarted("SUGGESTION_SEARCH_CUJ_ID")) {
+                peer.cujTracker.recordCujComponent("SUGGESTION_SEARCH_CUJ_ID", "SUGGESTION_SEARCH_RESULTS_COMPONENT_ID");
+                peer.cujTracker.endCuj("SUGGESTION_SEARCH_CUJ_ID");
             }
         }
     }

@@ -355,7 +355,7 @@ public final class SwitchCallback implements AsyncTransform {
                 ContentDatabase recorderDatabase = ((TimestampRecorder) recorderTarget).database;
                 // The timestamp is taken when apply runs, not when this callback was built.
                 Optional2 now = Optional2.h(BlockedContentProto.d(System.currentTimeMillis()));
-                return recorderDatabase.transactionRunner.execute(new TimestampWriter(timestamps, now, 0));
+                return recorderDatabase.database.execute(new TimestampWriter(timestamps, now, 0));
             case 14:
                 Object hubTarget = this.target;
                 ShareBundle shareBundle = (ShareBundle) input;
@@ -382,7 +382,7 @@ public final class SwitchCallback implements AsyncTransform {
                     }
                 }
                 ListenableFuture[] futures = new ListenableFuture[1];
-                futures[0] = ((ContentDatabase) ((AccountSessionHub) hubTarget).database).transactionRunner.execute(new MapWriter(labelBuilder.b(), 1));
+                futures[0] = ((ContentDatabase) ((AccountSessionHub) hubTarget).database).database.execute(new MapWriter(labelBuilder.b(), 1));
                 return jlh.K(futures).h(khk.k(), DirectExecutor.INSTANCE);
             case 15:
                 Object saverTarget = this.target;
@@ -393,7 +393,7 @@ public final class SwitchCallback implements AsyncTransform {
                 if (avatarData == null) {
                     avatarData = AvatarData.defaultInstance;
                 }
-                return ((AvatarQueryRunner) queryRunner).transactionRunner.execute(new AvatarTableWriter(avatarData));
+                return ((AvatarReader) queryRunner).database.execute(new AvatarTableWriter(avatarData));
             case 16:
                 Object taskTarget = this.target;
                 Object taskDatabase = ((DrawableTask) taskTarget).database;
@@ -401,7 +401,7 @@ public final class SwitchCallback implements AsyncTransform {
                 long currentTimeMillis = System.currentTimeMillis();
                 ilk immutableList = (ilk) this.argument;
                 ContentDatabase listDatabase = (ContentDatabase) taskDatabase;
-                return listDatabase.transactionRunner.execute(new ListWriter(listDatabase, immutableList, currentTimeMillis));
+                return listDatabase.database.execute(new ListWriter(listDatabase, immutableList, currentTimeMillis));
             case 17:
                 Object managerTarget = this.target;
                 RequestContext requestContext = (RequestContext) input;
@@ -512,13 +512,13 @@ public final class SwitchCallback implements AsyncTransform {
                     ListId queryId = ListId.ofQuery((String) this.argument);
                     ilk topicIds = ilk.p(response.topicIds);
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    arrayList.add(searchTopicInserter.transactionRunner.execute(new TopicWriter(topicIds, queryId, currentTimeMillis2, 0)));
+                    arrayList.add(searchTopicInserter.database.execute(new TopicWriter(topicIds, queryId, currentTimeMillis2, 0)));
                 } else {
                     SearchTopicInserter searchTopicInserter2 = rpcManager.topicInserter;
                     ListId topicQueryId = ListId.ofQuery((String) this.argument);
                     ilk topics = topicBuilder.g();
                     long currentTimeMillis3 = System.currentTimeMillis();
-                    arrayList.add(searchTopicInserter2.transactionRunner.execute(new TopicWriter(topics, topicQueryId, currentTimeMillis3, 2)));
+                    arrayList.add(searchTopicInserter2.database.execute(new TopicWriter(topics, topicQueryId, currentTimeMillis3, 2)));
                 }
                 // All store writes started above are combined into one future.
                 return jlh.J(arrayList).h(khk.k(), rpcManager.executor);

@@ -16,6 +16,6 @@ public final class TabViewFactory implements TabHost.TabContentFactory {
    */
   @Override
   public final View createTabContent(String tag) {
-    return new View(peer.peerHost.v());
+    return new View(peer.fragment.v());
   }
 }

@@ -172,7 +172,7 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
                 ListenableFuture downloads = ((MyStuffItemFactory) this.target).downloadStore.sync();
                 ListenableFuture defaultItems = ((MyStuffItemFactory) this.target).configProvider.loadWith(DownloadedContentFilter.filterFor(MyStuffItemFactory.DEFAULT_SOURCE));
                 ListenableFuture readItems = ((MyStuffItemFactory) this.target).configProvider.loadWith(DownloadedContentFilter.filterFor(MyStuffItemFactory.READ_SOURCE));
-                Database combined = FutureTransformer.whenAllComplete(history, downloads, defaultItems, readItems);
+                CombinedFutures combined = FutureTransformer.whenAllComplete(history, downloads, defaultItems, readItems);
                 MyStuffItemFactory myStuffItemFactory = (MyStuffItemFactory) this.target;
                 return SourceResult.of(FutureTracer.propagate(combined.call(new MyStuffItemsCallable(downloads, defaultItems, readItems, myStuffItemFactory, history, readFilter), myStuffItemFactory.executor)));
             case 6:

@@ -2,8 +2,8 @@ package unnamed;
 
 import j$.time.Instant;
 
-/** The interaction tracer and system clock under the name these callers use; see {@link Clock}. */
-public class TimeSource extends Clock {
+/** The interaction tracer and system clock under the name these callers use; see {@link Tracer}. */
+public class TimeSource extends Tracer {
     public static final TimeSource SYSTEM = new TimeSource();
 
     public TimeSource() {

@@ -11,7 +11,7 @@ import com.google.android.apps.kids.home.search.ZeroQueryTopicBubbleView;
 public final class TopicBubblePeer {
     public static final ipl logger = ipl.n("com/google/android/apps/kids/home/search/ZeroQueryTopicBubbleViewPeer");
     public final Clock interactionLogger;
-    public final ClickHandler userContext;
+    public final AvatarPresenter userContext;
     public final ZeroQueryTopicBubbleView bubbleView;
     public final ImageLoader imageLoader;
     public final ImageView imageView;
@@ -21,7 +21,7 @@ public final class TopicBubblePeer {
     public ZeroQueryTopic topic;
     public final ImageViewTarget imageTarget;
 
-    public TopicBubblePeer(ClickHandler clickHandler, ZeroQueryTopicBubbleView zeroQueryTopicBubbleView, ImageLoader imageLoader, Clock clock, Logger logger, MultiHolder multiHolder) {
+    public TopicBubblePeer(AvatarPresenter clickHandler, ZeroQueryTopicBubbleView zeroQueryTopicBubbleView, ImageLoader imageLoader, Clock clock, Logger logger, MultiHolder multiHolder) {
         this.userContext = clickHandler;
         this.bubbleView = zeroQueryTopicBubbleView;
         this.imageLoader = imageLoader;

@@ -167,7 +167,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 8:
                 HomeFragmentPeer homeFragmentPeer2 = (HomeFragmentPeer) this.second;
                 homeFragmentPeer2.clickHandler.logInteraction(ActionSource.tap(), (View) this.first);
-                homeFragmentPeer2.navigationLogger.logTransition(ContentFetcher.HOME_TAB, ContentFetcher.SEARCH_TAB);
+                homeFragmentPeer2.navigationLogger.logTransition(ScreenType.HOME_TAB, ScreenType.SEARCH_TAB);
                 homeFragmentPeer2.audioHandler.play(AudioType.TAP_RAW);
                 ProtoEnums.startActivity(homeFragmentPeer2.fragment, homeFragmentPeer2.searchIntentProvider.createIntent());
                 iha searchButton = homeFragmentPeer2.findView(R.id.search_button);
@@ -272,7 +272,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 18:
                 OfflineFragmentPeer offlineFragmentPeer = (OfflineFragmentPeer) this.second;
                 offlineFragmentPeer.clickHandler.logInteraction(ActionSource.tap(), (View) this.first);
-                offlineFragmentPeer.navigationLogger.logTransition(ContentFetcher.OFFLINE_SCREEN, ContentFetcher.SEARCH_TAB);
+                offlineFragmentPeer.navigationLogger.logTransition(ScreenType.OFFLINE_SCREEN, ScreenType.SEARCH_TAB);
                 offlineFragmentPeer.audioHandler.play(AudioType.TAP_RAW);
                 ProtoEnums.startActivity(offlineFragmentPeer.fragment, offlineFragmentPeer.searchIntentProvider.createIntent());
                 offlineFragmentPeer.fragment.P.findViewById(R.id.search_button).clearFocus();

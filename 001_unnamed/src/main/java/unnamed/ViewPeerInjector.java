@@ -238,7 +238,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         // A new UriUtils is made for every joke card peer.
         UriUtils uriUtils = new UriUtils();
         ImageLoader imageLoader = (ImageLoader) this.viewPeerModule.imageLoaderProvider.get();
-        ClickHandler clickHandler = this.appComponent.getClickHandler();
+        AvatarPresenter clickHandler = this.appComponent.getClickHandler();
         View view = this.view;
         if (!(view instanceof JokeCardView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, JokeCardPeer.class, "Attempt to inject a View wrapper of type "));
@@ -335,7 +335,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     public final InterestButtonViewPeer getInterestButtonPeer() {
         // The click handler is fetched before the type check, so it is requested even when the
         // view turns out to be the wrong class.
-        ClickHandler clickHandler = this.appComponent.getClickHandler();
+        AvatarPresenter clickHandler = this.appComponent.getClickHandler();
         View view = this.view;
         if (!(view instanceof InterestButtonView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, InterestButtonViewPeer.class, "Attempt to inject a View wrapper of type "));
@@ -471,7 +471,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         if (!(view instanceof SearchTopicView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, SearchTopicPeer.class, "Attempt to inject a View wrapper of type "));
         }
-        ClickHandler clickHandler = this.appComponent.getClickHandler();
+        AvatarPresenter clickHandler = this.appComponent.getClickHandler();
         // createFetcher runs its provider lookups here, but SearchTopicPeer is built without a
         // fetcher argument.
         createFetcher();
@@ -506,7 +506,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         // the view check. A mismatched view still leaves a trace holder created and
         // ensureInitialized called.
         TraceHolder traceHolder = this.activityComponent.createTraceHolder();
-        ClickHandler clickHandler = this.appComponent.getClickHandler();
+        AvatarPresenter clickHandler = this.appComponent.getClickHandler();
         // This is the only factory that calls ensureInitialized before validating the view.
         // Elsewhere the call comes after the check, so a wrong view throws without running it.
         ViewPeerModule.ensureInitialized();
@@ -534,7 +534,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     public final TopicBubblePeer getTopicBubblePeer() {
         // The click handler is obtained before the view check, matching the parameter order of
         // TopicBubblePeer, where the handler comes before the view.
-        ClickHandler clickHandler = this.appComponent.getClickHandler();
+        AvatarPresenter clickHandler = this.appComponent.getClickHandler();
         View view = this.view;
         if (!(view instanceof ZeroQueryTopicBubbleView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, TopicBubblePeer.class, "Attempt to inject a View wrapper of type "));
@@ -557,7 +557,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     public final UninstallItemHolder getUninstallItemPeer() {
         // The click handler is fetched before the type check. UninstallItemHolder takes the handler
         // first and the view second.
-        ClickHandler clickHandler = this.appComponent.getClickHandler();
+        AvatarPresenter clickHandler = this.appComponent.getClickHandler();
         View view = this.view;
         if (!(view instanceof UninstallItemView)) {
             String _describe = ErrorMessages.describe(view, UninstallItemHolder.class, "Attempt to inject a View wrapper of type ");
@@ -620,7 +620,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         if (!(view instanceof AvatarItemMenuView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, AvatarItemMenuViewPeer.class, "Attempt to inject a View wrapper of type "));
         }
-        ClickHandler clickHandler = this.appComponent.getClickHandler();
+        AvatarPresenter clickHandler = this.appComponent.getClickHandler();
         ActivityContext activityContext = this.viewPeerModule.getActivityContext();
         TimeSource clock = (TimeSource) this.activityComponent.timeSourceProvider.get();
         // The menu peer gets the clock wrapped in a TimeSourceAdapter rather than the TimeSource
@@ -688,7 +688,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         if (!(view instanceof AppItemView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, AppItemPresenter.class, "Attempt to inject a View wrapper of type "));
         }
-        ClickHandler clickHandler = this.appComponent.getClickHandler();
+        AvatarPresenter clickHandler = this.appComponent.getClickHandler();
         TimeSource clock = (TimeSource) this.activityComponent.timeSourceProvider.get();
         EventLogger logger = (EventLogger) this.appComponent.loggerProvider.get();
         // The compact-layout setting is read once and fixed for the presenter's lifetime.
@@ -712,7 +712,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         if (!(view instanceof BookItemView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, BookItemViewPeer.class, "Attempt to inject a View wrapper of type "));
         }
-        ClickHandler clickHandler = this.appComponent.getClickHandler();
+        AvatarPresenter clickHandler = this.appComponent.getClickHandler();
         TimeSource clock = (TimeSource) this.activityComponent.timeSourceProvider.get();
         EventLogger logger = (EventLogger) this.appComponent.loggerProvider.get();
         // The compact-layout setting is captured at creation, as for app items.
@@ -770,7 +770,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         if (!(view instanceof HighlightContentCardView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, HighlightContentCardViewPeer.class, "Attempt to inject a View wrapper of type "));
         }
-        ClickHandler clickHandler = this.appComponent.getClickHandler();
+        AvatarPresenter clickHandler = this.appComponent.getClickHandler();
         TimeSource clock = (TimeSource) this.activityComponent.timeSourceProvider.get();
         EventLogger logger = (EventLogger) this.appComponent.loggerProvider.get();
         // A HighlightContentCardViewPeer takes one app-level boolean and four fragment-level

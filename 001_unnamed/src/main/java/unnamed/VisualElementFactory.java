@@ -125,7 +125,7 @@ public final class VisualElementFactory {
     jul visualElementBuilder = VisualElement.DEFAULT_INSTANCE.m();
 
     jul fetcherData = FetcherData.DEFAULT_INSTANCE.m();
-    ContentFetcher fetcher = ContentFetcher.MY_STUFF_DIALOG;
+    ScreenType fetcher = ScreenType.MY_STUFF_DIALOG;
     if (!fetcherData.b.C()) {
       fetcherData.u();
     }
@@ -221,7 +221,7 @@ public final class VisualElementFactory {
   }
 
   /** Creates a {@link VisualElement} for dialog buttons. */
-  public static VisualElement getDialogVisualElement(ContentFetcher dialogButton, Resources resources) {
+  public static VisualElement getDialogVisualElement(ScreenType dialogButton, Resources resources) {
     jul visualElementBuilder = VisualElement.DEFAULT_INSTANCE.m();
     jul fetcherData = FetcherData.DEFAULT_INSTANCE.m();
     if (!fetcherData.b.C()) {

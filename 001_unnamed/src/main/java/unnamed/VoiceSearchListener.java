@@ -6,6 +6,7 @@ import android.animation.AnimatorSet;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 import android.speech.SpeechRecognizer;
+import android.support.v7.widget.SearchView;
 import android.view.animation.DecelerateInterpolator;
 
 import java.util.List;

@@ -16,7 +16,7 @@ import com.google.android.apps.kids.home.search.VoiceSearchView;
  */
 public final class VoiceSearchViewPeer {
     private final TraceHolder clickBinder;
-    public final ClickHandler accountTracker;
+    public final AvatarPresenter accountTracker;
     public final VoiceSearchView searchView;
     private final MultiHolder veContext;
     public final View hintView;
@@ -34,7 +34,7 @@ public final class VoiceSearchViewPeer {
     public AnimatorSet transitionAnimatorSet;
     public boolean listening;
 
-    public VoiceSearchViewPeer(TraceHolder traceHolder, ClickHandler accountTracker, MultiHolder veContext, VoiceSearchView searchView) {
+    public VoiceSearchViewPeer(TraceHolder traceHolder, AvatarPresenter accountTracker, MultiHolder veContext, VoiceSearchView searchView) {
         this.clickBinder = traceHolder;
         this.accountTracker = accountTracker;
         this.searchView = searchView;

@@ -43,7 +43,7 @@ public final class WrappingContextClickListener
     ActionSource source = ActionSource.contextClick();
     // In this mode the listener field holds the View, which is passed to both the handler and the
     // logger.
-    handler.handleClick(source, (View) clickListener.listener);
+    handler.onClick((View) clickListener.listener);
     ClickLogger.recordClick(event, (View) clickListener.listener);
     // Always reports the context click as consumed, whatever the handler did.
     return true;

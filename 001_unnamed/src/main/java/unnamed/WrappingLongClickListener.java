@@ -44,7 +44,7 @@ public final class WrappingLongClickListener
     ActionSource source = ActionSource.longClick();
     // In this mode the listener field holds the View, which is passed to both the handler and the
     // logger.
-    handler.handleClick(source, (View) clickListener.listener);
+    handler.onClick((View) clickListener.listener);
     ClickLogger.recordClick(event, (View) clickListener.listener);
     // Always reports the long click as consumed, whatever the handler did.
     return true;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs once an activity's context is available, before the activity's own onCreate work. */
+public interface ContextAvailableListener {
+    void dispatch();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The client that token requests go through, made for the app's context. It holds the account
+ * that tokens are asked for, none until one is set.
+ */
+public final class TokenClient {
+    public final Context context;
+    public Object account;
+
+    public TokenClient(Context context) {
+        this.context = context;
+    }
+}
