@@ -27,7 +27,7 @@ public final class AvatarCacheWriter implements DatabaseMigration {
         // The delete gets an empty condition and no arguments, so it is not narrowed to any row,
         // and it runs before the insert so only this message's entries remain; an empty tags list
         // leaves the table empty.
-        context.deleteWhere(SqlQueries.buildWhere("avatar_item_category_table", new StringBuilder(), new ArrayList<>()));
+        context.deleteRows("avatar_item_category_table", null);
         StringBuilder sqlBuilder = new StringBuilder();
         ArrayList args = new ArrayList<>();
         // One statement is compiled per table and rebound for each row; try-with-resources closes
@@ -46,7 +46,7 @@ public final class AvatarCacheWriter implements DatabaseMigration {
         }
 
         List<RoleMessage> list2 = profileMessage.groups;
-        context.deleteWhere(SqlQueries.buildWhere("avatar_color_category_table", new StringBuilder(), new ArrayList<>()));
+        context.deleteRows("avatar_color_category_table", null);
         StringBuilder sqlBuilder2 = new StringBuilder();
         ArrayList args2 = new ArrayList<>();
         // Same delete-then-insert pattern as the item categories, with is_valid likewise set to 1.
@@ -61,7 +61,7 @@ public final class AvatarCacheWriter implements DatabaseMigration {
         }
 
         List<RecordMessage> animations = profileMessage.notes;
-        context.deleteWhere(SqlQueries.buildWhere("avatar_animation_table", new StringBuilder(), new ArrayList<>()));
+        context.deleteRows("avatar_animation_table", null);
         StringBuilder sqlBuilder3 = new StringBuilder();
         ArrayList args3 = new ArrayList<>();
         // This insert writes no is_valid or timestamp column for animation rows.
@@ -74,7 +74,7 @@ public final class AvatarCacheWriter implements DatabaseMigration {
         }
 
         List<SizeMessage> resourceRows = profileMessage.names;
-        context.deleteWhere(SqlQueries.buildWhere("avatar_attribute_table", new StringBuilder(), new ArrayList<>()));
+        context.deleteRows("avatar_attribute_table", null);
         StringBuilder sqlBuilder4 = new StringBuilder();
         ArrayList args4 = new ArrayList<>();
         try (SqlStatement resourceStmt = context.compileStatement(SqlStatements.fromSql(sqlBuilder4.append("INSERT OR REPLACE INTO avatar_attribute_table (item_id, category_type, color_category_type, spine_animation_family, avatar_item_proto, item_is_default, subcategory_type) VALUES (?, ?, ?, ?, ?, ?, ?);"), args4))) {
@@ -141,7 +141,7 @@ public final class AvatarCacheWriter implements DatabaseMigration {
         }
 
         List<CountedList> styles = profileMessage.links;
-        context.deleteWhere(SqlQueries.buildWhere("avatar_reaction_animation_table", new StringBuilder(), new ArrayList<>()));
+        context.deleteRows("avatar_reaction_animation_table", null);
         StringBuilder sqlBuilder5 = new StringBuilder();
         ArrayList args5 = new ArrayList<>();
         try (SqlStatement styleStmt = context.compileStatement(SqlStatements.fromSql(sqlBuilder5.append("INSERT OR REPLACE INTO avatar_reaction_animation_table (reaction_spine_animation_family, reaction_spine_animation_proto) VALUES (?, ?);"), args5))) {
@@ -153,7 +153,7 @@ public final class AvatarCacheWriter implements DatabaseMigration {
         }
 
         List<TitledMessage> targetStyles = profileMessage.extras;
-        context.deleteWhere(SqlQueries.buildWhere("spine_element_metadata_table", new StringBuilder(), new ArrayList<>()));
+        context.deleteRows("spine_element_metadata_table", null);
         StringBuilder sqlBuilder6 = new StringBuilder();
         ArrayList targetParams = new ArrayList<>();
         try (SqlStatement targetStmt = context.compileStatement(SqlStatements.fromSql(sqlBuilder6.append("INSERT OR REPLACE INTO spine_element_metadata_table (spine_metadata_type, spine_element_metadata_proto, write_ms_since_epoch) VALUES (?, ?, ?);"), targetParams))) {

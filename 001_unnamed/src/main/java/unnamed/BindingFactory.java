@@ -1713,7 +1713,7 @@ public final class BindingFactory implements kpv {
                 return new TaskRegistry();
             case 235:
                 {
-                    Map handlers = this.component.networkHandlers();
+                    Map handlers = this.component.aE();
                     return new CompatHolder(handlers);
                 }
             case 236:

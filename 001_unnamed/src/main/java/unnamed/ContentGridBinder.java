@@ -27,7 +27,7 @@ final class ContentGridBinder extends ItemBinder {
         ContentGridView contentGridView = (ContentGridView) view;
         ContentSection contentSection = (ContentSection) obj;
         ContentGridViewPeer peer = contentGridView.peer();
-        if (peer.layoutMode == 1) {
+        if (peer.layoutType == 1) {
             peer.recyclerView.setNestedScrollingEnabled(false);
         }
         ContentEvent contentEvent = contentSection.style;
@@ -60,7 +60,7 @@ final class ContentGridBinder extends ItemBinder {
             }
             ContentSection builtSection = (ContentSection) newBuilderFactory.instance;
             builtSection.bitField0 |= 4;
-            builtSection.rowCount = rowCount;
+            builtSection.position = rowCount;
             contentSection = (ContentSection) newBuilderFactory.build();
         }
         peer.bind(contentSection, this.model);

@@ -230,7 +230,7 @@ public final class ContentTableActions {
             }
             sb3.append(")");
             // Old activity types are deleted before the new ones are inserted below.
-            helper.deleteWhere(SqlQueries.buildDelete("activity_types_table", sb3, bindings3));
+            helper.deleteRows("activity_types_table", sb3.toString(), (String[]) bindings3.toArray(new String[0]));
         }
         SqlStatement statement2 = helper.compileStatement(ActivityTypeTableActions.buildInsertActivityTypeStatement());
         try {

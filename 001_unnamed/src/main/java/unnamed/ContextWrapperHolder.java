@@ -7,14 +7,14 @@ import android.content.ContextWrapper;
 /**
  * Fragment base that builds its dependency component lazily and hands out a wrapped context.
  */
-class HiltFragmentBase2 extends PeerFragment implements ComponentManaged {
+class ContextWrapperHolder extends PeerFragment implements ComponentManaged {
     private volatile FragmentComponents componentManager;
     private boolean contextWrapperReady;
     private ContextWrapper contextWrapper;
     private boolean injected = false;
     private final Object componentLock = new Object();
 
-    public HiltFragmentBase2() {
+    public ContextWrapperHolder() {
     }
 
     /**

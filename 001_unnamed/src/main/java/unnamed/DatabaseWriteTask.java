@@ -105,7 +105,7 @@ public final class DatabaseWriteTask implements Callback {
                         upgradeArgBuilder.add(str);
                         sb.append(" AND list_id = ?");
                         upgradeArgBuilder.add(listId.toKey());
-                        writingDb.deleteRows(SqlQueryBuilder.delete("content_lists_table", sb, upgradeArgBuilder));
+                        writingDb.deleteWhere("content_lists_table", sb.toString(), (String[]) upgradeArgBuilder.toArray(new String[0]));
                     }
                 }
 

@@ -5,7 +5,7 @@ package unnamed;
  * (see {@link ImmutableMap}).
  */
 public abstract class EmptyImmutableList2<K, V> extends ImmutableMap2<K, V> {
-    public static final ImmutableMap EMPTY = ImmutableMap.of();
+    public static final ImmutableMap EMPTY = new ImmutableMap(new Object[0]);
 
     public final int size;
 

@@ -23,17 +23,17 @@ final class GridEdgeSpacingDecoration extends RecyclerView.ItemDecoration {
         // Left and right both take half of verticalSpacing minus offset; e.g. 20 and 4 give 6.
         outRect.left = (this.verticalSpacing / 2) - this.offset;
         outRect.right = (this.verticalSpacing / 2) - this.offset;
-        // In layout mode 1, the last item gets edgeSpacing on its trailing side: the left in RTL,
+        // In layout type 1, the last item gets edgeSpacing on its trailing side: the left in RTL,
         // the right otherwise.
-        if (this.gridConfig.layoutMode == 1
+        if (this.gridConfig.layoutType == 1
                 && position == this.gridConfig.items.size() - 1) {
-            if (LayoutDirectionUtil.isRtl(view)) {
+            if (ResourceHelper.isRtl(view)) {
                 outRect.left = this.edgeSpacing;
             } else {
                 outRect.right = this.edgeSpacing;
             }
-        } else if (this.gridConfig.layoutMode == 20) {
-            if (LayoutDirectionUtil.isRtl(view)) {
+        } else if (this.gridConfig.layoutType == 20) {
+            if (ResourceHelper.isRtl(view)) {
                 this.gridConfig.titleView.setPadding(0, 0, paddingEdge, 0);
             } else {
                 this.gridConfig.titleView.setPadding(paddingEdge, 0, 0, 0);

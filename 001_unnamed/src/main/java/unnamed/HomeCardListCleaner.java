@@ -22,7 +22,7 @@ public final class HomeCardListCleaner {
         query.append("list_id IN (");
         query.append("SELECT list_id FROM home_card_list_table");
         query.append(")");
-        writingDb.deleteRows(SqlQueryBuilder.delete("content_lists_table", query, whereArgs));
-        writingDb.deleteRows(SqlQueryBuilder.delete("home_card_list_table", new StringBuilder(), new ArrayList()));
+        writingDb.deleteWhere("content_lists_table", query.toString(), (String[]) whereArgs.toArray(new String[0]));
+        writingDb.deleteWhere("home_card_list_table", null);
     }
 }

@@ -149,7 +149,7 @@ public final class HomeCardWriter implements DatabaseMigration {
                         arrayList.add(stableId);
                         sb.append(" AND list_id = ?");
                         arrayList.add(listId.toLookupKey());
-                        contextHelper.deleteWhere(SqlQueries.of("content_lists_table", sb, arrayList));
+                        contextHelper.deleteRows("content_lists_table", sb.toString(), (String[]) arrayList.toArray(new String[0]));
                     }
                 }
                 Absent absent = Absent.INSTANCE;

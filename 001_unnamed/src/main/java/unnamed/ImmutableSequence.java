@@ -2,6 +2,8 @@ package unnamed;
 
 /** An immutable list under another name; see {@link FrozenList}. */
 public abstract class ImmutableSequence<E> extends FrozenList<E> {
+    public static final int FLAGS = 0;
+
     ImmutableSequence() {
     }
 

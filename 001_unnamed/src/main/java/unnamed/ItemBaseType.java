@@ -13,7 +13,7 @@ public enum ItemBaseType implements ProtoEnum {
     }
 
     @Override
-    public final int number() {
+    public final int getNumber() {
         if (this == UNRECOGNIZED) {
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
@@ -38,6 +38,6 @@ public enum ItemBaseType implements ProtoEnum {
 
     @Override
     public final String toString() {
-        return Integer.toString(this.number());
+        return Integer.toString(this.getNumber());
     }
 }

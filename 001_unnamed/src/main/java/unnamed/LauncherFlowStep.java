@@ -46,7 +46,7 @@ public enum LauncherFlowStep implements ProtoEnum {
 	}
 
 	@Override
-	public final int a() {
+	public final int getNumber() {
 		return this.code;
 	}
 

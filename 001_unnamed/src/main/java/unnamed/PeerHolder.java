@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface PeerHolder {
-    ContentStreamViewPeer getPeer();
+    Object getPeer();
 }

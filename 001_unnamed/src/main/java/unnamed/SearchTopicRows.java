@@ -23,7 +23,7 @@ public final class SearchTopicRows {
         StringBuilder whereClause = where.append("list_id = ?");
         args.add(listId.toKey());
 
-        holder.deleteRows(SqlQueryBuilder.c("search_topic_list_table", whereClause, args));
+        holder.deleteWhere("search_topic_list_table", whereClause.toString(), (String[]) args.toArray(new String[0]));
     }
 
     public static int subtractTwo(int value) {

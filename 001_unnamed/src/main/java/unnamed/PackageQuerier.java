@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.drawable.Drawable;
+import android.os.Process;
+import android.os.UserHandle;
+import java.util.List;
+
+/**
+ * The device's package manager as the app asks it: installed versions, features, activities,
+ * icons and its own components, with the launcher apps service and the user they belong to.
+ * {@link LauncherContext} is the same helper under another name.
+ */
+public class PackageQuerier {
+    public final Context context;
+    public final PackageManager packageManager;
+    /** The same package manager, under the name some callers read. */
+    public final PackageManager manager;
+    public final LauncherApps launcherApps;
+    public final UserHandle user;
+
+    public PackageQuerier(Context context) {
+        this.context = context;
+        this.packageManager = context.getPackageManager();
+        this.manager = this.packageManager;
+        this.launcherApps = (LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE);
+        this.user = Process.myUserHandle();
+    }
+
+    public final boolean hasFeature(String name) {
+        return packageManager.hasSystemFeature(name);
+    }
+
+    /** The installed version code of a package, absent when it is not installed. */
+    public final Optional2 getPackageVersion(String packageName) {
+        try {
+            PackageInfo info = packageManager.getPackageInfo(packageName, 0);
+            return Optional2.of(info.versionCode);
+        } catch (PackageManager.NameNotFoundException e) {
+            return Absent.INSTANCE;
+        }
+    }
+
+    public final List<ResolveInfo> resolveActivities(Intent intent) {
+        return packageManager.queryIntentActivities(intent, 0);
+    }
+
+    public final Drawable loadIcon(String packageName) throws PackageManager.NameNotFoundException {
+        return packageManager.getApplicationIcon(packageName);
+    }
+
+    /** Enables or disables one of the app's own components, without killing the app. */
+    public final void setComponentEnabledSetting(ComponentName component, int state) {
+        packageManager.setComponentEnabledSetting(component, state, PackageManager.DONT_KILL_APP);
+    }
+}
