@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The id of one account, under the name most callers use. */
-public final class Account2 extends AccountManager2 {
+public final class Account2 extends Account {
     Account2(int id) {
         super(id);
     }

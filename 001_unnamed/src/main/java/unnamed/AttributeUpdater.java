@@ -33,7 +33,7 @@ public final class AttributeUpdater implements AttributeUpdater2 {
                         builder.copyOnWrite();
                     }
                     AvatarRoomState state = (AvatarRoomState) builder.instance;
-                    state.ensureItemsIsMutable();
+                    state.ensureItemsMutable();
                     state.items.set(category, attribute);
                     return (AvatarRoomState) builder.build();
                 }
@@ -45,7 +45,7 @@ public final class AttributeUpdater implements AttributeUpdater2 {
                 builder.copyOnWrite();
             }
             AvatarRoomState state = (AvatarRoomState) builder.instance;
-            state.ensureItemsIsMutable();
+            state.ensureItemsMutable();
             state.items.add(attribute);
             return (AvatarRoomState) builder.build();
         } else {

@@ -112,7 +112,7 @@ public final class BindingFactory implements kpv {
                     return NotificationsModule.provideDefaults();
                 }
             case 13:
-                return imd.r((StartupListener) this.component.startupListenerProvider.a(),
+                return imd.r((StartupListener) this.component.scopedProvider14.a(),
                         this.component.primaryStartupListener());
             case 14:
                 {
@@ -296,7 +296,7 @@ public final class BindingFactory implements kpv {
             case 33:
                 {
                     Optional2 flagContext = Optional2.h(this.component.flagContext());
-                    koe registry = (koe) this.component.sharedFlagRegistryProvider.a();
+                    koe registry = (koe) this.component.provider20.a();
                     KidsHomeComponent component = this.component;
                     kpv flagExtensionProvider = component.flagExtensionProvider;
                     Map packages = (Map) component.mendelPackagesProvider.a();
@@ -437,7 +437,7 @@ public final class BindingFactory implements kpv {
             case 54:
                 {
                     KidsHomeComponent component = this.component;
-                    kpv accountListenersProvider = component.accountListenersProvider;
+                    kpv accountListenersProvider = component.provider55;
                     Executor executor = (Executor) component.provider9.a();
                     return new AccountListener(accountListenersProvider, executor);
                 }
@@ -515,7 +515,7 @@ public final class BindingFactory implements kpv {
                 }
             case 69:
                 {
-                    WorkerRegistry registry = (WorkerRegistry) this.component.workerRegistryProvider.a();
+                    WorkerRegistry registry = (WorkerRegistry) this.component.provider70.a();
                     Map workers = KidsHomeComponent.workerClassNames();
                     Executor executor = (Executor) this.component.provider36.a();
                     FutureSubscriber subscriber = this.component.futureSubscriber();
@@ -789,7 +789,7 @@ public final class BindingFactory implements kpv {
                         (iyr) KidsHomeComponent.getProvider36(this.component).a());
             case 106:
                 {
-                    gez shared = KidsHomeComponent.sharedComponentOf(this.component);
+                    gez shared = KidsHomeComponent.contextWrapper(this.component);
                     DeviceStateProvider deviceState =
                             (DeviceStateProvider) KidsHomeComponent.deviceStateProviderOf(this.component).a();
                     hjk gnpMetrics = (hjk) KidsHomeComponent.getProvider81(this.component).a();
@@ -1547,7 +1547,7 @@ public final class BindingFactory implements kpv {
                     kpv metricConfigProvider = component.metricConfigProvider;
                     kpv primesClockProvider = component.provider210;
                     kpv metricHolderProvider = component.metricHolderProvider;
-                    kpv componentNameProvider = component.componentNameProvider;
+                    kpv componentNameProvider = component.provider208;
                     kpv metricFlagsProvider = component.metricFlagsProvider;
                     kpv metricServicesProvider = component.metricServicesProvider;
                     return new MetricRecorderFactory(metricSamplerProvider, metricConfigProvider, primesClockProvider,
@@ -1577,8 +1577,8 @@ public final class BindingFactory implements kpv {
             case 207:
                 {
                     Context context = (Context) this.component.contextProvider.a();
-                    Optional2 componentName = (Optional2) this.component.componentNameProvider.a();
-                    String name = (String) this.component.versionNameProvider.a();
+                    Optional2 componentName = (Optional2) this.component.provider208.a();
+                    String name = (String) this.component.provider209.a();
                     return new VersionInfo(context, componentName, name);
                 }
             case 208:
@@ -1909,7 +1909,7 @@ public final class BindingFactory implements kpv {
                 return PrimesDefaults.provideLogger(Optional2.h(NotificationsModule.provideLogConfig()));
             case 247:
                 {
-                    kpv accountManagerProvider = this.component.accountManagerProvider;
+                    kpv accountManagerProvider = this.component.provider248;
                     return new ProviderTask(accountManagerProvider, 0);
                 }
             case 248:
@@ -2191,7 +2191,7 @@ public final class BindingFactory implements kpv {
                     return new BatterySampler(primesComponent, primesExecutor);
                 }
             case 293:
-                return PrimesModule.provideBatteryService(Optional2.h(this.component.batteryServiceHolderProvider));
+                return PrimesModule.provideBatteryService(Optional2.h(this.component.provider294));
             case 294:
                 return PrimesConfigs.provideBatteryConfig();
             case 295:
@@ -2346,13 +2346,13 @@ public final class BindingFactory implements kpv {
                     return new ServiceBinder(executor, 2);
                 }
             case 315:
-                return imd.r((RequestInterceptor) this.component.primaryInterceptorProvider.a(),
-                        (RequestInterceptor) this.component.secondaryInterceptorProvider.a());
+                return imd.r((RequestInterceptor) this.component.provider316.a(),
+                        (RequestInterceptor) this.component.provider321.a());
             case 316:
                 {
                     Context context = (Context) this.component.contextProvider.a();
                     jyl account = jzl.b(this.component.accountProvider);
-                    Object handler = this.component.requestHandlerProvider.a();
+                    Object handler = this.component.provider318.a();
                     IdGenerator idGenerator = (IdGenerator) this.component.provider127.a();
                     int versionCode = this.component.versionCode();
                     String userAgent = this.component.versionName();
@@ -2514,7 +2514,7 @@ public final class BindingFactory implements kpv {
                     jzl.b(this.component.payloadInterceptorProvider);
                     Set emptySet = (Set) ((jzn) jzq.a).a;
                     ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
-                    fmg syncCompletion = (fmg) this.component.syncCompletionProvider.a();
+                    fmg syncCompletion = (fmg) this.component.provider343.a();
                     RetryHandler retryHandler = (RetryHandler) this.component.provider346.a();
                     this.component.gnpWorker();
                     return new SyncCompleteHandler(threadCompat, emptySet, eventLogger, syncCompletion);
@@ -2590,7 +2590,7 @@ public final class BindingFactory implements kpv {
                 {
                     iyr scheduledExecutor = (iyr) this.component.provider9.a();
                     MainThreadHandler mainHandler = (MainThreadHandler) this.component.provider58.a();
-                    bjj workerFactory = (bjj) this.component.workerFactoryProvider.a();
+                    bjj workerFactory = (bjj) this.component.provider354.a();
                     WorkConfigBuilder builder = new WorkConfigBuilder();
                     scheduledExecutor.getClass();
                     // The same scheduled executor is used both as the executor and as the task
@@ -2619,7 +2619,7 @@ public final class BindingFactory implements kpv {
             case 355:
                 {
                     Context context = (Context) this.component.contextProvider.a();
-                    ContentBlockRegistry blockRegistry = (ContentBlockRegistry) this.component.blockingRegistryProvider.a();
+                    ContentBlockRegistry blockRegistry = (ContentBlockRegistry) this.component.provider428.a();
                     ilo emptyMap = ioe.b;
                     Executor scheduledExecutor = (Executor) this.component.provider9.a();
                     Executor backgroundExecutor = (Executor) this.component.provider36.a();
@@ -2631,7 +2631,7 @@ public final class BindingFactory implements kpv {
                 }
             case 356:
                 return WorkerFactoryModule.create((Context) this.component.contextProvider.a(),
-                        (ContentBlockRegistry) this.component.blockingRegistryProvider.a(), ioe.b,
+                        (ContentBlockRegistry) this.component.provider428.a(), ioe.b,
                         (Executor) this.component.provider9.a(),
                         (Executor) this.component.provider36.a());
             case 357:
@@ -2661,7 +2661,7 @@ public final class BindingFactory implements kpv {
                         (fmg) this.component.provider360.a());
             case 361:
                 {
-                    kpv listenerSetProvider = this.component.listenerSetProvider;
+                    kpv listenerSetProvider = this.component.provider362;
                     return new ProviderHolder(listenerSetProvider);
                 }
             case 362:
@@ -2697,7 +2697,7 @@ public final class BindingFactory implements kpv {
             case 367:
                 {
                     Context context = (Context) this.component.contextProvider.a();
-                    WorkerRegistry registry = (WorkerRegistry) this.component.workerRegistryProvider.a();
+                    WorkerRegistry registry = (WorkerRegistry) this.component.provider70.a();
                     fmg workerService = (fmg) this.component.provider360.a();
                     Executor executor = (Executor) this.component.provider9.a();
                     iyq backgroundExecutor = (iyq) this.component.provider36.a();
@@ -2718,7 +2718,7 @@ public final class BindingFactory implements kpv {
                     iyq lightweightExecutor = (iyq) this.component.provider45.a();
                     iyq backgroundExecutor = (iyq) this.component.provider36.a();
                     AccountAuthenticator authenticator = this.component.accountAuthenticator();
-                    TokenScope scope = (TokenScope) this.component.photosScopeProvider.a();
+                    TokenScope scope = (TokenScope) this.component.provider371.a();
                     RequestTracer requestTracer = (RequestTracer) this.component.requestTracerProvider.a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     return new AuthenticatedChannel(lightweightExecutor, backgroundExecutor, authenticator, scope,
@@ -2865,7 +2865,7 @@ public final class BindingFactory implements kpv {
                     PolicyLoader loader = (PolicyLoader) this.component.provider393.a();
                     Optional2 options = Optional2.h(this.component.policyOptions());
                     this.component.policyStore();
-                    PolicyCache cache = (PolicyCache) this.component.policyCacheProvider.a();
+                    PolicyCache cache = (PolicyCache) this.component.provider408.a();
                     PolicyFactory factory = (PolicyFactory) options.c(DefaultPolicies.INSTANCE);
                     PolicyConfig policy = new PolicyConfig(loader, factory);
                     // The cap of 500 entries is set only when all three checks pass: not under the
@@ -2883,7 +2883,7 @@ public final class BindingFactory implements kpv {
                 {
                     PolicyStore store = this.component.policyStore();
                     iyq scheduledExecutor = (iyq) this.component.provider9.a();
-                    kpv policyRulesProvider = this.component.policyRulesProvider;
+                    kpv policyRulesProvider = this.component.provider394;
                     imd defaultRules = imd.q(RuleDefaults.INSTANCE);
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     return new PolicyLoader(scheduledExecutor, policyRulesProvider, defaultRules, store);
@@ -2985,7 +2985,7 @@ public final class BindingFactory implements kpv {
                         case 406:
                             {
                                 KidsHomeComponent component = this.component;
-                                ilo configs = ilo.j(200000004, component.policyConfigProvider);
+                                ilo configs = ilo.j(200000004, component.provider407);
                                 result = new MultiHolder(configs);
                                 break;
                             }
@@ -3001,7 +3001,7 @@ public final class BindingFactory implements kpv {
                         case 409:
                             {
                                 Context context = (Context) this.component.contextProvider.a();
-                                PreferencesStore store = (PreferencesStore) this.component.preferencesStoreProvider.a();
+                                PreferencesStore store = (PreferencesStore) this.component.provider410.a();
                                 Executor executor = (Executor) this.component.provider9.a();
                                 iyq scheduledExecutor = (iyq) this.component.provider9.a();
                                 boolean debugBuild = this.component.isDebugBuild();
@@ -3016,7 +3016,7 @@ public final class BindingFactory implements kpv {
                             }
                         case 411:
                             {
-                                NetworkStateMonitor networkState = (NetworkStateMonitor) this.component.networkStateProvider.a();
+                                NetworkStateMonitor networkState = (NetworkStateMonitor) this.component.provider412.a();
                                 gez shared = this.component.sharedComponent();
                                 dbu networkHandler = this.component.backgroundTaskRunner();
                                 FutureSubscriber subscriber = (FutureSubscriber) this.component.networkSubscriberProvider.a();
@@ -3067,19 +3067,19 @@ public final class BindingFactory implements kpv {
                         case 418:
                             {
                                 Context context = (Context) this.component.contextProvider.a();
-                                Object source = this.component.photoSourceProvider.a();
+                                Object source = this.component.provider419.a();
                                 KidsHomeComponent component = this.component;
                                 Context componentContext = (Context) component.contextProvider.a();
                                 iyr backgroundExecutor = (iyr) component.provider36.a();
-                                Object sourceAgain = component.photoSourceProvider.a();
-                                Object transform = component.photoTransformProvider.a();
+                                Object sourceAgain = component.provider419.a();
+                                Object transform = component.provider420.a();
                                 PhotoPipeline sourcePipeline = (PhotoPipeline) sourceAgain;
                                 PhotoTransform photoTransform = (PhotoTransform) transform;
                                 gez shared = new gez(componentContext, (short[]) null);
-                                PhotoFetcher fetcher = (PhotoFetcher) this.component.photoFetcherProvider.a();
+                                PhotoFetcher fetcher = (PhotoFetcher) this.component.provider421.a();
                                 iyq scheduledExecutor = (iyq) this.component.provider9.a();
-                                PhotoCache cache = (PhotoCache) this.component.photoCacheProvider.a();
-                                kpv photoConfigProvider = this.component.photoConfigProvider;
+                                PhotoCache cache = (PhotoCache) this.component.provider422.a();
+                                kpv photoConfigProvider = this.component.provider423;
                                 PhotoPipeline pipeline = (PhotoPipeline) source;
                                 result = new PhotoPipeline(context, pipeline, shared, scheduledExecutor, cache,
                                         photoConfigProvider);
@@ -3103,7 +3103,7 @@ public final class BindingFactory implements kpv {
                                 Context context = (Context) this.component.contextProvider.a();
                                 new PhotoDecoder(context);
                                 iyr backgroundExecutor = (iyr) this.component.provider36.a();
-                                PhotoPipeline pipeline = (PhotoPipeline) this.component.photoSourceProvider.a();
+                                PhotoPipeline pipeline = (PhotoPipeline) this.component.provider419.a();
                                 result = new PhotoTransform();
                                 break;
                             }
@@ -3137,13 +3137,13 @@ public final class BindingFactory implements kpv {
                                 // Each worker class is paired with the field that supplies it.
                                 // These are stored without calling a(), so no worker is built
                                 // here.
-                                ilo workers = ilo.m(refresherClass, component.refresherProvider, ContentLoader.class,
-                                        component.provider393, ContentSyncer.class, component.syncerProvider,
-                                        ContentCleaner.class, component.cleanerProvider);
-                                ilo prefetchers = ilo.j(ContentPrefetcher.class, this.component.prefetcherProvider);
+                                ilo workers = ilo.m(refresherClass, component.provider427, ContentLoader.class,
+                                        component.provider393, ContentSyncer.class, component.provider429,
+                                        ContentCleaner.class, component.provider430);
+                                ilo prefetchers = ilo.j(ContentPrefetcher.class, this.component.provider431);
                                 ilo emptyMap = ioe.b;
                                 ioi emptySet = ioi.a;
-                                ContentBlockRegistry blockRegistry = (ContentBlockRegistry) this.component.blockingRegistryProvider.a();
+                                ContentBlockRegistry blockRegistry = (ContentBlockRegistry) this.component.provider428.a();
                                 result = new PhotoPipeline(workScheduler, workers, prefetchers, emptyMap, emptySet,
                                         blockRegistry);
                                 break;
@@ -3171,7 +3171,7 @@ public final class BindingFactory implements kpv {
                                 AccountAuthenticator authenticator = component.accountAuthenticator();
                                 iyq lightweightExecutor = (iyq) component.provider45.a();
                                 Optional2 authConfig = Optional2.h(NotificationsModule.provideAuthConfig(
-                                        (AccountManagerWrapper) component.accountManagerProvider.a()));
+                                        (AccountManagerWrapper) component.provider248.a()));
                                 ContentClient client = new ContentClient(requestTracer, tokenCache, authenticator,
                                         lightweightExecutor, authConfig);
                                 hld workScheduler = this.component.accountManagerStore();

@@ -38,7 +38,7 @@ public final class CardTypeRouter implements ViewTagFunction {
 
         // Routing uses enum ordinals, so reordering CardDataCase changes which binder each card
         // gets. cardSizeValue is read as the data case and cardDataCase as the size.
-        switch (CardDataCase.forNumber(homeCardData.cardSizeValue).ordinal()) {
+        switch (CardDataCase.fromNumber(homeCardData.cardSizeValue).ordinal()) {
             case 0:
                 return singleContentFactory;
             case 1:
@@ -66,7 +66,7 @@ public final class CardTypeRouter implements ViewTagFunction {
                 ((LogRecordBuilder) (
                         (LogRecordBuilder) HomeCardRecyclerViewUtils.LOGGER.atSevere())
                         .withSource("com/google/android/apps/kids/home/home/card/HomeCardRecyclerViewUtils", "lambda$createRecyclerViewAdapter$0", 76, "HomeCardRecyclerViewUtils.java"))
-                        .logFormat("Unexpected card data case: %s", LauncherUtil.toDisplayName(CardDataCase.forNumber(homeCardData.cardSizeValue).name()));
+                        .logFormat("Unexpected card data case: %s", LauncherUtil.toDisplayName(CardDataCase.fromNumber(homeCardData.cardSizeValue).name()));
                 return new EmptyCardViewFactory();
         }
     }

@@ -165,7 +165,7 @@ public final class ContentDatabase extends ContentDatabaseImpl {
             try {
                cursor.close();
             } catch (Throwable throwable2) {
-               ThrowableCompat.addSuppressed(throwable, throwable2);
+               ContentSqlQueries.addSuppressed(throwable, throwable2);
             }
          }
          throw throwable;
@@ -211,7 +211,7 @@ public final class ContentDatabase extends ContentDatabaseImpl {
             try {
                cursor.close();
             } catch (Throwable throwable2) {
-               ThrowableCompat.addSuppressed(throwable, throwable2);
+               ContentSqlQueries.addSuppressed(throwable, throwable2);
             }
          }
          throw throwable;
@@ -264,7 +264,7 @@ public final class ContentDatabase extends ContentDatabaseImpl {
       ImmutableList immutableList,
       Optional2 metadataProvider,
       boolean filter) {
-      return database.c(new ContentByIdsQuery(immutableList, metadataProvider, filter));
+      return database.c(new StableIdQuery(immutableList, metadataProvider, filter));
    }
 
    /**

@@ -13,7 +13,7 @@ class DeviceStateCallback6 implements ResultCallback4 {
 
     @Override
     public final void onError(Throwable th) {
-        Logger.logWithSource(OfflineFragmentPeer.LOG_TAG.warning(), "Error getting device state: %s", th.getMessage(), "com/google/android/apps/kids/home/offline/OfflineFragmentPeer$2", "onError", '}', "OfflineFragmentPeer.java", th);
+        Logger.logWithSource(OfflineFragmentPeer.logger.warning(), "Error getting device state: %s", th.getMessage(), "com/google/android/apps/kids/home/offline/OfflineFragmentPeer$2", "onError", '}', "OfflineFragmentPeer.java", th);
     }
 
     @Override
@@ -23,9 +23,9 @@ class DeviceStateCallback6 implements ResultCallback4 {
         int i2 = i != 0 ? i != 4 ? 0 : 1 : 0;
         if (i2 != 0) {
             // This is the same view id as the search button set visible in onCreateView.
-            this.peer.findChipView(2131362335).setVisibility(8);
+            this.peer.findViewById(2131362335).setVisibility(8);
         } else {
-            this.peer.findChipView(2131362335).setVisibility(0);
+            this.peer.findViewById(2131362335).setVisibility(0);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class FirstDrawScheduler {
     obs.addOnPreDrawListener(new OnPreDrawRunner(Objects.requireNonNull(fragment),
             Objects.requireNonNull(runnable), Objects.requireNonNull(view),
             Objects.requireNonNull(
-                    (MetricConfig) ((ValueProvider) provider.value).get())));
+                    (ScheduledTaskRunner) ((ValueProvider) provider.value).get())));
   }
 
   public FirstDrawScheduler(TaggedLogger peerProvider) {

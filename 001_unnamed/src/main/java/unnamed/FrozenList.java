@@ -13,6 +13,10 @@ public abstract class FrozenList<E> extends AbstractList<E> implements RandomAcc
     FrozenList() {
     }
 
+    /** A part of an immutable list is an immutable list too. */
+    @Override
+    public abstract ImmutableList<E> subList(int fromIndex, int toIndex);
+
     public static FrozenListBuilder builder() {
         return ImmutableList.builder();
     }

@@ -36,7 +36,7 @@ public final class MyAppsCallback implements hqg {
       return;
     }
     LegacyMyStuffDialogFragmentPeer legacyMyStuffDialogFragmentPeer = peer;
-    myStuffContentGroupView.i().setItems(immutableList, ActivityType.PLAY);
+    myStuffContentGroupView.i().showContent(immutableList, ActivityType.PLAY);
     // The scroll happens only in play mode with a READ activity type, and only while
     // scrolledToPosition is unset.
     if (!legacyMyStuffDialogFragmentPeer.isPlayMode || legacyMyStuffDialogFragmentPeer.scrolledToPosition || !legacyMyStuffDialogFragmentPeer.activityType.equals(ActivityType.READ)) {

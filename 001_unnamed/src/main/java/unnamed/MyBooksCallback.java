@@ -35,7 +35,7 @@ public final class MyBooksCallback implements hqg {
     if (myStuffContentGroupView == null) {
       return;
     }
-    myStuffContentGroupView.i().setItems(immutableList, ActivityType.READ);
+    myStuffContentGroupView.i().showContent(immutableList, ActivityType.READ);
   }
 
   @Override

@@ -53,7 +53,7 @@ public final class RowReadTask implements QueryTask {
     }
 
     @Override
-    public final Object run(MultiHolder holder) throws StorageException {
+    public final Object run(MultiHolder holder) throws UnsupportedContentException {
         switch (this.kind) {
             case 0: {
                 AvatarCategory category = (AvatarCategory) this.value;

@@ -578,7 +578,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
                         new TraceWrapper((Tracer) entryPoint.activityComponent.tracerProvider.get(), null),
                         (VisualElementBinder) appComponent.uiInteractionHelperProvider.get(),
                         (ContextHelper) appComponent.contextHelperProvider.get(),
-                        (lla) ((ConfigLookup) ((FlagProvider) appComponent.flags().provider).get()).flag("com.google.android.apps.kids.home.device 45411290").value(),
+                        (imd) ((ConfigLookup) ((FlagProvider) appComponent.flags().provider).get()).flag("com.google.android.apps.kids.home.device 45411290").value(),
                         appComponent.isSyncEnabled(),
                         ((ConfigLookup) ((FlagProvider) appComponent.flags().provider).get()).flag("com.google.android.apps.kids.home.device 45368846").longValue());
                 // The lifecycle observer is added together with the peer, so it is registered only

@@ -69,7 +69,7 @@ public final class SuggestionListPeer {
          return;
       }
       this.selectedIds = Optional2.h(suggestions);
-      ContentItemOptionsBuilder optionsBuilder = ContentItemOptions.builder();
+      CardOptionsBuilder optionsBuilder = ContentItemOptions.builder();
       optionsBuilder.setLayoutType(5);
       optionsBuilder.setElevationPx(this.context.getResources().getDimensionPixelSize(2131165410));
       optionsBuilder.setEnabledSubscriptionIconTypes(this.selectedIds);

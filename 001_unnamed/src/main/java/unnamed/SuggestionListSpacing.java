@@ -52,7 +52,7 @@ final class SuggestionListSpacing extends RecyclerView.ItemDecoration {
                 .getContext()
                 .getResources()
                 .getDimension(R.dimen.search_suggestion_boosted_result_divider_margin);
-    boolean isRtl = LayoutDirections.isRtl(listPeer.listView);
+    boolean isRtl = ResourceHelper.isRtl(listPeer.listView);
     for (int i = 0; i < childCount - 1; i++) {
       // Start inset equals twice the padding plus the space plus the margin. For example, padding
       // 8, space 16 and margin 4 give 36 px.

@@ -26,6 +26,6 @@ public final class TabChangeListener implements TabHost.OnTabChangeListener {
         } else {
             this.peer.needsTabRestore = true;
         }
-        this.peer.selectTab(str, false, z2);
+        this.peer.replaceTabContent(str, false, z2);
     }
 }
