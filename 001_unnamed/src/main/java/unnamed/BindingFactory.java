@@ -2619,7 +2619,7 @@ public final class BindingFactory implements kpv {
             case 355:
                 {
                     Context context = (Context) this.component.contextProvider.a();
-                    ContentBlockRegistry blockRegistry = (ContentBlockRegistry) this.component.provider428.a();
+                    ContentBlockRegistry blockRegistry = (ContentBlockRegistry) this.component.blockingRegistryProvider.a();
                     ilo emptyMap = ioe.b;
                     Executor scheduledExecutor = (Executor) this.component.provider9.a();
                     Executor backgroundExecutor = (Executor) this.component.provider36.a();
@@ -2631,7 +2631,7 @@ public final class BindingFactory implements kpv {
                 }
             case 356:
                 return WorkerFactoryModule.create((Context) this.component.contextProvider.a(),
-                        (ContentBlockRegistry) this.component.provider428.a(), ioe.b,
+                        (ContentBlockRegistry) this.component.blockingRegistryProvider.a(), ioe.b,
                         (Executor) this.component.provider9.a(),
                         (Executor) this.component.provider36.a());
             case 357:
@@ -3143,7 +3143,7 @@ public final class BindingFactory implements kpv {
                                 ilo prefetchers = ilo.j(ContentPrefetcher.class, this.component.provider431);
                                 ilo emptyMap = ioe.b;
                                 ioi emptySet = ioi.a;
-                                ContentBlockRegistry blockRegistry = (ContentBlockRegistry) this.component.provider428.a();
+                                ContentBlockRegistry blockRegistry = (ContentBlockRegistry) this.component.blockingRegistryProvider.a();
                                 result = new PhotoPipeline(workScheduler, workers, prefetchers, emptyMap, emptySet,
                                         blockRegistry);
                                 break;

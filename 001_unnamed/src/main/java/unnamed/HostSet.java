@@ -35,6 +35,11 @@ public abstract class HostSet<E> extends ReadOnlyList<E> {
         return ImmutableList.of(element);
     }
 
+    /** A two-element list under its short name. */
+    public static ImmutableList r(Object first, Object second) {
+        return ImmutableList.of(first, second);
+    }
+
     public static HostSet pair(Object first, Object second) {
         return ImmutableList.of(first, second);
     }

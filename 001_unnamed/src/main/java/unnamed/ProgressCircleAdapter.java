@@ -94,7 +94,7 @@ final class ProgressCircleAdapter extends ItemBinder {
 
                 ImageLoader imageLoader = circlePeer.imageRequestManager;
                 InterestEntry interest = circle.interest;
-                ImmutableMap iconMap = CategoryIcons2.CATEGORY_ICON_MAP;
+                ImmutableMultimap iconMap = CategoryIcons2.CATEGORY_ICON_MAP;
 
                 InterestType interestType = InterestType.forNumber(interest.type);
                 if (interestType == null) {
