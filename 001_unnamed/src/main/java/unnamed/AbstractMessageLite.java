@@ -110,6 +110,10 @@ public abstract class AbstractMessageLite
         return dynamicMethod(method);
     }
 
+    public final Object invokeMethod(int method) {
+        return dynamicMethod(method);
+    }
+
     public final Object invokeDynamicMethod(int method) {
         return dynamicMethod(method);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface AccountEntryPoint {
-    ConfigSyncScheduler appComponent();
+/** The {@link HasOfflineFragmentHost} of an account's component, under the name it gives it. */
+public interface AccountEntryPoint extends HasOfflineFragmentHost {
 }

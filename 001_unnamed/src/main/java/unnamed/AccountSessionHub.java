@@ -101,9 +101,9 @@ public final class AccountSessionHub {
                     RpcMethodBuilder builder = RpcMethod.newBuilder();
                     builder.type = RpcMethodType.UNARY;
                     builder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetUserSubscriptions");
-                    builder.prepare();
-                    builder.requestMarshaller = ProtoMarshallers.marshaller(SubscriptionsRequest.DEFAULT_INSTANCE);
-                    builder.responseMarshaller = ProtoMarshallers.marshaller(SubscriptionsResponse.DEFAULT_INSTANCE);
+                    builder.setSampledToLocalTracing();
+                    builder.requestMarshaller = new ProtoMarshaller(SubscriptionsRequest.DEFAULT_INSTANCE);
+                    builder.responseMarshaller = new ProtoMarshaller(SubscriptionsResponse.DEFAULT_INSTANCE);
                     method = builder.build();
                     HomeServiceRpc.userSubscriptionsMethod = method;
                 }

@@ -258,10 +258,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
 						if (method2 == null) {
 							RpcMethodBuilder methods = RpcMethod.newBuilder();
 							methods.type = RpcMethodType.UNARY;
-							methods.fullMethodName = RpcMethod.fullName("google.kids.home.v1.KidsHomeService", "ReplaceInterests");
-							methods.enableSampling();
-							methods.requestMarshaller = ProtoMarshallers.marshaller(ReplaceInterestsRequest.defaultInstance);
-							methods.responseMarshaller = ProtoMarshallers.marshaller(ReplaceInterestsResponse.defaultInstance);
+							methods.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "ReplaceInterests");
+							methods.setSampledToLocalTracing();
+							methods.requestMarshaller = new ProtoMarshaller(ReplaceInterestsRequest.defaultInstance);
+							methods.responseMarshaller = new ProtoMarshaller(ReplaceInterestsResponse.defaultInstance);
 							method2 = methods.build();
 							HomeServiceGrpc.replaceInterestsMethod = method2;
 						}

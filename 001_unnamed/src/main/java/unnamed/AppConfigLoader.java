@@ -24,6 +24,6 @@ public final class AppConfigLoader implements iwu {
         AppConfigProto appConfigProto = this.config;
         ilo existingStates = (ilo) existingAppStates;
         ListenableFuture query = (forceSync && !immutableSet.equals(immutableSet2)) ? appConfigStorage.preferences.requestSync() : ImmediateFutures.a;
-        return jlh.K(query, appConfigStorage.client.updateData(new AppConfigMerger(appConfigProto, immutableSet2, immutableSet, existingStates), appConfigStorage.executor)).h(khk.k(), appConfigStorage.executor);
+        return jlh.K(query, appConfigStorage.store.updateData(new AppConfigMerger(appConfigProto, immutableSet2, immutableSet, existingStates), appConfigStorage.executor)).h(khk.k(), appConfigStorage.executor);
     }
 }

@@ -130,8 +130,8 @@ public final class AppProviderFactory implements lmw {
                 Optional2 optional23 = (Optional2) ((lmx) dependencyProvider).a;
                 ImageRequestBuilder imageRequestBuilder8 = new ImageRequestBuilder();
                 NotificationUtil notificationUtil8 = (NotificationUtil) optional23.d(new NotificationUtil());
-                ServiceName serviceName = KidsManagementServiceDescriptor.SERVICE_NAME;
-                String str = KidsManagementServiceDescriptor.DEFAULT_HOST.value;
+                ServiceName serviceName = KidsManagementServiceDescriptor.SERVICE_PREFIX;
+                String str = KidsManagementServiceDescriptor.HOST.value;
                 // Fails fast if the default host is null.
                 str.getClass();
                 imageRequestBuilder8.target = str;

@@ -101,7 +101,7 @@ public final class AppTileBindings {
 
     /**
      * Featured items send every gesture to blocked-app info and return before the kind is read.
-     * Other items choose their listeners by ContentKind.
+     * Other items choose their listeners by DownloadState.
      */
     public static void bindAppTile(ContentItem contentItem, View view, CardMetadata cardMetadata, AvatarPresenter eventLogger, Tracer tracer, boolean isInKidSpace) {
         if (contentItem.isFeatured) {
@@ -116,11 +116,11 @@ public final class AppTileBindings {
             setAccessibilityDelegate(view, 2131886245);
             return;
         }
-        ContentKind contentKind = ContentKind.forNumber(contentItem.kind);
+        DownloadState contentKind = DownloadState.forNumber(contentItem.kind);
         // An unknown kind number becomes UNRECOGNIZED, so the switch always gets an ordinal and
-        // falls to default. The cases match on ordinals, so reordering ContentKind constants
+        // falls to default. The cases match on ordinals, so reordering DownloadState constants
         // changes which branch runs.
-        int ordinal = (contentKind == null ? ContentKind.UNRECOGNIZED : contentKind).ordinal();
+        int ordinal = (contentKind == null ? DownloadState.UNRECOGNIZED : contentKind).ordinal();
         switch (ordinal) {
             case 2:
             case 3:

@@ -9,7 +9,7 @@ public final class AvatarRoomCallbacks implements ActivityPeer {
    public final AvatarRoomActivity activity;
    private final AccessibilityHelper accessibilityHelper;
 
-   public AvatarRoomCallbacks(AvatarRoomActivity avatarRoomActivity, CallbackRegistry registry, AccessibilityHelper accessibilityHelper) {
+   public AvatarRoomCallbacks(AvatarRoomActivity avatarRoomActivity, AccountController registry, AccessibilityHelper accessibilityHelper) {
       this.activity = avatarRoomActivity;
       this.accessibilityHelper = accessibilityHelper;
       registry.register(this);
@@ -20,7 +20,7 @@ public final class AvatarRoomCallbacks implements ActivityPeer {
    }
 
    @Override
-   public final void onClose(CloseEvent closeClickedEvent) {
+   public final void onClose(MainEvent closeClickedEvent) {
       this.activity.finish();
    }
 

@@ -132,9 +132,9 @@ public final class CallbackDispatcher implements AsyncTransform {
                                 RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
                                 methodBuilder.type = RpcMethodType.UNARY;
                                 methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetGamificationProfile");
-                                methodBuilder.enableSampling();
-                                methodBuilder.requestMarshaller = ProtoMarshallers.marshaller(GetGamificationProfileRequest.DEFAULT_INSTANCE);
-                                methodBuilder.responseMarshaller = ProtoMarshallers.marshaller(GetGamificationProfileResponse.DEFAULT_INSTANCE);
+                                methodBuilder.setSampledToLocalTracing();
+                                methodBuilder.requestMarshaller = new ProtoMarshaller(GetGamificationProfileRequest.DEFAULT_INSTANCE);
+                                methodBuilder.responseMarshaller = new ProtoMarshaller(GetGamificationProfileResponse.DEFAULT_INSTANCE);
                                 method = methodBuilder.build();
                                 FutureTransformer.getGamificationProfileMethod = method;
                             }

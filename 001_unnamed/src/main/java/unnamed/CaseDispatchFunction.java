@@ -295,8 +295,8 @@ public final class CaseDispatchFunction
                         if (method == null) {
                             RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
                             methodBuilder.type = RpcMethodType.UNARY;
-                            methodBuilder.fullName = RpcMethod.fullMethodName("google.kids.home.v1.KidsHomeService", "GetSearchSuggestions");
-                            methodBuilder.markSampled();
+                            methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetSearchSuggestions");
+                            methodBuilder.setSampledToLocalTracing();
                             CodedTaggedMessage requestDefault = CodedTaggedMessage.DEFAULT_INSTANCE;
                             ProtoRegistry registry = ProtoMarshallers.EMPTY_REGISTRY;
                             methodBuilder.requestMarshaller = new ProtoMarshaller(requestDefault);

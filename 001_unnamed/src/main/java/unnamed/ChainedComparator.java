@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.List;
 import java.util.Map;
 
@@ -23,7 +24,7 @@ public final class ChainedComparator implements Comparator {
             ContentItem contentItem = (ContentItem) obj;
             Integer indexOf = ((List) this.primary).indexOf(contentItem) + ((List) this.secondary).indexOf(contentItem);
             ContentItem contentItem2 = (ContentItem) obj2;
-            return RuntimeHelpers.compareValues(indexOf, ((List) this.primary).indexOf(contentItem2) + ((List) this.secondary).indexOf(contentItem2));
+            return ComparisonsKt.compareValues(indexOf, ((List) this.primary).indexOf(contentItem2) + ((List) this.secondary).indexOf(contentItem2));
         }
         int compare = ((Comparator) this.primary).compare(obj, obj2);
         if (compare != 0) {
@@ -39,6 +40,6 @@ public final class ChainedComparator implements Comparator {
         if (packageStats2 != null) {
             l = Long.valueOf(packageStats2.bytesUsed);
         }
-        return RuntimeHelpers.compareValues(l2, l);
+        return ComparisonsKt.compareValues(l2, l);
     }
 }

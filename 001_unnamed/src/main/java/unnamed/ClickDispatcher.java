@@ -307,8 +307,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             if (method == null) {
                                 RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
                                 methodBuilder.type = RpcMethodType.UNARY;
-                                methodBuilder.fullName = RpcMethod.fullMethodName("google.kids.home.v1.KidsHomeService", "ReplaceInterests");
-                                methodBuilder.enableLocalTracing();
+                                methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "ReplaceInterests");
+                                methodBuilder.setSampledToLocalTracing();
                                 EnumListResult requestDefault = EnumListResult.defaultInstance;
                                 ExtensionRegistry registry = ProtoMarshallers.extensionRegistry;
                                 methodBuilder.requestMarshaller = new ProtoMarshaller(requestDefault);

@@ -15,7 +15,7 @@ public final class ColdStartActivityPeer extends ColdStartActivityHolder impleme
 
   public ColdStartActivityPeer(
       ColdStartActivity activity,
-      ActivityPeerRegistry registry,
+      AccountController registry,
       AccountSelection account,
       AnimationController eventLogger) {
     this.activity = activity;
@@ -33,7 +33,7 @@ public final class ColdStartActivityPeer extends ColdStartActivityHolder impleme
   }
 
   @Override
-  public final void onNoAccountAvailable(AccountError error) {
+  public final void onNoAccountAvailable(MainEvent error) {
     StreamTypes.logFormatWithCause(
         logger.severe(),
         "Error getting an account in onboarding: %s",
@@ -49,7 +49,7 @@ public final class ColdStartActivityPeer extends ColdStartActivityHolder impleme
   }
 
   @Override
-  public final void onAccountSelected(AccountSelection selectedAccount) {
+  public final void onAccountSelected(AccountContext selectedAccount) {
     VisualElementRef element = eventLogger.elementFactory.createElement(98720);
     element.setVisualElement(VisualElementUtil.createBasicVisualElement(activity.getResources()));
     element.setElementType(ElementDefaults.DEFAULT);
@@ -58,7 +58,7 @@ public final class ColdStartActivityPeer extends ColdStartActivityHolder impleme
   }
 
   @Override
-  public final void showSetUpFragment(AccountSelection selectedAccount) {
+  public final void showSetUpFragment(AccountContext selectedAccount) {
     FragmentManager fm = activity.getSupportFragmentManager();
     // Replaces the content root. Without addToBackStack, Back does not return to the replaced
     // fragment.

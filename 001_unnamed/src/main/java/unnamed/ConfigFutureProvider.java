@@ -118,7 +118,7 @@ public final class ConfigFutureProvider implements
                 // currentExperience and blockedCover each start their own client.load().
                 AppConfigStorage appSettings = ((ConfigDataService) source).appSettings;
                 ListenableFuture currentExperience =
-                        FutureChains.map(appSettings.client.load(),
+                        FutureChains.map(appSettings.store.load(),
                         ConfigProtoMapper.GET_CURRENT_EXPERIENCE, appSettings.executor
                 );
                 ListenableFuture settingsFuture = ((ConfigDataService) source)
@@ -132,7 +132,7 @@ public final class ConfigFutureProvider implements
                 AppConfigStorage blockedSettings = ((ConfigDataService) source).appSettings;
                 ListenableFuture blockedCover =
                         FutureChains.map(
-                        blockedSettings.client.load(),
+                        blockedSettings.store.load(),
                         ConfigProtoMapper.GET_BLOCKED_IDS, blockedSettings.executor);
                 ListenableFuture snapshotFuture = ((ConfigDataService) source)
                         .appSettings.fetchConfigSnapshot();

@@ -138,9 +138,9 @@ final class ContentEventHandlerMixinImpl implements ViewBinder {
     */
    public final EventResult launchPlayBooks(PlayBooksLaunchEvent event) {
       ContentItem item = event.getContentMetadata();
-      PublisherInfo publisher = item.publisher;
+      FlagMessage2 publisher = item.publisher;
       // Audiobooks open in the listener, everything else in the reader.
-      Uri baseUri = (publisher == null ? PublisherInfo.defaultInstance : publisher).visible ? PLAY_BOOKS_LISTEN_URI : PLAY_BOOKS_READER_URI;
+      Uri baseUri = (publisher == null ? FlagMessage2.DEFAULT_INSTANCE : publisher).visible ? PLAY_BOOKS_LISTEN_URI : PLAY_BOOKS_READER_URI;
       Intent intent = new Intent("android.intent.action.VIEW", baseUri.buildUpon().appendQueryParameter("id", item.docId).appendQueryParameter("beginner-reader", "true").build());
       intent.setPackage("com.google.android.apps.books");
       intent.addFlags(268468224);
@@ -175,9 +175,9 @@ final class ContentEventHandlerMixinImpl implements ViewBinder {
     * and records nothing.
     */
    public final EventResult launchThirdPartyVideo(ThirdPartyVideoLaunchEvent event) {
-      WatchOptions watchOptions = event.getContentMetadata().tagline;
+      ConditionSet watchOptions = event.getContentMetadata().tagline;
       // A missing tagline reads as the default instance, so options is taken from that default.
-      List options = (watchOptions == null ? WatchOptions.DEFAULT_INSTANCE : watchOptions).options;
+      List options = (watchOptions == null ? ConditionSet.DEFAULT_INSTANCE : watchOptions).conditions;
       if (options.isEmpty()) {
          ((LogBuilder) ((LogBuilder) logger.atWarning()).withInjectedLogSite("com/google/android/apps/kids/home/content/events/ContentEventHandlerMixinImpl", "onLaunchThirdPartyVideoEvent", 418, "ContentEventHandlerMixinImpl.java")).log("No valid watch option for third party video intent.");
          return EventResult.HANDLED;
@@ -186,9 +186,9 @@ final class ContentEventHandlerMixinImpl implements ViewBinder {
          Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(option.watchUrl));
          // Unknown provider numbers become UNRECOGNIZED, which is not a key in the map, so the
          // intent stays unpinned. A PBS Kids option is pinned to org.pbskids.video.
-         ConditionType videoProvider = ConditionType.forNumber(option.providerNumber);
+         ConditionType videoProvider = ConditionType.forNumber(option.type);
          if (VIDEO_PROVIDER_PACKAGES.containsKey(videoProvider == null ? ConditionType.UNRECOGNIZED : videoProvider)) {
-            ConditionType packageProvider = ConditionType.forNumber(option.providerNumber);
+            ConditionType packageProvider = ConditionType.forNumber(option.type);
             intent.setPackage((String) VIDEO_PROVIDER_PACKAGES.get(packageProvider == null ? ConditionType.UNRECOGNIZED : packageProvider));
          }
 
@@ -291,7 +291,7 @@ final class ContentEventHandlerMixinImpl implements ViewBinder {
          // The copy is what the scope sees and what gets launched; the caller's intent is not
          // passed on.
          Intent launchIntent = new Intent(intent);
-         LaunchScope scope = IntentChecker.beginLaunch(launchIntent);
+         ActivityTrace scope = IntentChecker.beginLaunch(launchIntent);
 
          try {
             host.startActivity(launchIntent, bundle);

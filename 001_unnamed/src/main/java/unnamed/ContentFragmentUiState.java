@@ -230,8 +230,8 @@ final class ContentFragmentUiState {
                 && (kind =
                         StreamTypes.forNumber(
                             (doc.version == 2
-                                    ? (PayloadDetails) doc.payload
-                                    : PayloadDetails.DEFAULT_INSTANCE)
+                                    ? (PayloadMessage) doc.payload
+                                    : PayloadMessage.DEFAULT_INSTANCE)
                                 .status))
                     != 0
                 && kind == 3;

@@ -8,6 +8,8 @@ public final class ContentItem extends GeneratedMessageLite implements MessageLi
     public DocumentRefMessage shadowItem;
     public ConditionSet tagline;
     public int bitField0;
+    /** The item's {@link AppSource} number. */
+    public int bitField1;
     public int kind;
     public int installCount;
     public boolean isFeatured;
@@ -19,7 +21,7 @@ public final class ContentItem extends GeneratedMessageLite implements MessageLi
     public boolean isInstalled;
     public VideoMetadata badge;
     public ActionLabel author;
-    public PublisherInfo publisher;
+    public FlagMessage2 publisher;
     public CategoryMetadata category;
     public ActionSet actions;
     public ImageMetadata image;

@@ -81,14 +81,14 @@ public final class ContentListQuery implements Task {
 
                     ContentItem item = (ContentItem) metadata.get();
                     if (this.hideDownloaded) {
-                        ContentKind kind = ContentKind.forNumber(item.kind);
+                        DownloadState kind = DownloadState.forNumber(item.kind);
                         // Kind numbers that are not recognized become UNRECOGNIZED, so those items
                         // are kept.
                         if (kind == null) {
-                            kind = ContentKind.UNRECOGNIZED;
+                            kind = DownloadState.UNRECOGNIZED;
                         }
 
-                        if (!kind.equals(ContentKind.DOWNLOADED)) {
+                        if (!kind.equals(DownloadState.DOWNLOADED)) {
                             items.add(item);
                         }
                     } else {

@@ -103,7 +103,7 @@ public final class ContentSourceFilter implements khm {
                 // and its payload type is not 3. A payload is read only when version is 2;
                 // otherwise the default settings apply.
                 if (!forceInclude && youtubeVideoInterestEnabled && !youtubePreferred) {
-                    int w2 = StreamTypes.fromNumber((labeledPayload.version == 2 ? (PayloadSettings) labeledPayload.payload : PayloadSettings.DEFAULT_INSTANCE).typeCode);
+                    int w2 = StreamTypes.fromNumber((labeledPayload.version == 2 ? (PayloadMessage) labeledPayload.payload : PayloadMessage.DEFAULT_INSTANCE).status);
                     if (w2 == 0 || w2 != 3) {
                         continue;
                     }

@@ -223,4 +223,13 @@ public class ContextUtils extends FutureUtil {
     public static aib wrapFragmentViewModelFactory(Object owner, ViewModelFactory factory) {
         return wrapViewModelFactory(owner, factory);
     }
+
+    /**
+     * The component of an account, as the given type: the application's component builds it the
+     * first time it is asked for, and hands out the same one after.
+     */
+    public static Object be(Context context, Class type, Account2 account) {
+        Object appComponent = ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
+        return type.cast(((ComponentManager.ParentComponent) appComponent).createComponent(account));
+    }
 }

@@ -24,7 +24,7 @@ final class DeviceApiMethodSet implements MethodDescriptor {
     public DeviceApiMethodSet(int variant, byte[] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetTrustedContacts"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetTrustedContacts"));
         // GetTrustedContacts uses a scope set built from one scope string. Most methods in this
         // class share that same string.
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
@@ -251,7 +251,7 @@ final class DeviceApiMethodSet implements MethodDescriptor {
      * False for every variant and every method built here.
      */
     @Override
-    public final boolean isIdempotent() {
+    public final boolean requiresBody() {
         return false;
     }
 
@@ -260,7 +260,7 @@ final class DeviceApiMethodSet implements MethodDescriptor {
      * variant 16, so a variant number has to be read against the class that holds it.
      */
     @Override
-    public final int getMaxAttempts() {
+    public final int getHttpMethod() {
         switch(this.variant) {
             case 9: {
                 return 2;
@@ -278,13 +278,13 @@ final class DeviceApiMethodSet implements MethodDescriptor {
     }
 
     /**
-     * Only the default branch exists, so the text is always methodName.name whatever the variant.
+     * Only the default branch exists, so the text is always methodName.value whatever the variant.
      */
     @Override
     public final String toString() {
         switch(this.variant) {
             default: {
-                return this.methodName.name;
+                return this.methodName.value;
             }
         }
     }
@@ -295,49 +295,49 @@ final class DeviceApiMethodSet implements MethodDescriptor {
     public DeviceApiMethodSet(int variant) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateTrustedContacts"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateTrustedContacts"));
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceApiMethodSet(int variant, char[] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetTrustedContactsSupportInfo"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetTrustedContactsSupportInfo"));
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceApiMethodSet(int variant, short[] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpsertAppUsageLimit"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpsertAppUsageLimit"));
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceApiMethodSet(int variant, int[] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("CheckWebsite"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("CheckWebsite"));
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceApiMethodSet(int variant, boolean[] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListWebsiteRestrictions"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListWebsiteRestrictions"));
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceApiMethodSet(int variant, float[] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateWebsiteRestrictions"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateWebsiteRestrictions"));
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceApiMethodSet(int variant, byte[][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("DefineChromeTestState"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("DefineChromeTestState"));
         // DefineChromeTestState and ResetChromeTestState use a different single scope string from
         // the other single-scope methods in this class.
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.permission");
@@ -346,49 +346,49 @@ final class DeviceApiMethodSet implements MethodDescriptor {
     public DeviceApiMethodSet(int variant, char[][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ResetChromeTestState"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ResetChromeTestState"));
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.permission");
     }
 
     public DeviceApiMethodSet(int variant, short[][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetBulletins"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetBulletins"));
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceApiMethodSet(int variant, int[][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetGuardianLinkedAccountInfo"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetGuardianLinkedAccountInfo"));
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceApiMethodSet(int variant, boolean[][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("DeleteAppUsageLimit"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("DeleteAppUsageLimit"));
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceApiMethodSet(int variant, float[][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpsertAlwaysAllowedApps"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpsertAlwaysAllowedApps"));
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceApiMethodSet(int variant, byte[][][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateAppRestrictions"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateAppRestrictions"));
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceApiMethodSet(int variant, char[][][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListRestrictionsByGroups"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListRestrictionsByGroups"));
         // ListRestrictionsByGroups and UpdateRestriction share the same three-scope list.
         this.scopes = ActivatedSubscriptionList.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
@@ -396,7 +396,7 @@ final class DeviceApiMethodSet implements MethodDescriptor {
     public DeviceApiMethodSet(int variant, short[][][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListPermissionRequests"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListPermissionRequests"));
         // These are the same three scopes that KidsApiMethodSet gives ClassifyUrl.
         this.scopes = ActivatedSubscriptionList.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
     }
@@ -404,21 +404,21 @@ final class DeviceApiMethodSet implements MethodDescriptor {
     public DeviceApiMethodSet(int variant, int[][][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateRestriction"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateRestriction"));
         this.scopes = ActivatedSubscriptionList.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
 
     public DeviceApiMethodSet(int variant, boolean[][][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListDevices"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListDevices"));
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceApiMethodSet(int variant, float[][][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateLocationPrimaryDevice"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateLocationPrimaryDevice"));
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -430,14 +430,14 @@ final class DeviceApiMethodSet implements MethodDescriptor {
     public DeviceApiMethodSet(int variant, byte[] overloadTag, byte[] secondOverloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateDeviceName"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateDeviceName"));
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceApiMethodSet(int variant, char[] overloadTag, byte[] secondOverloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ExecuteRemoteAction"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ExecuteRemoteAction"));
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
     }
 }

@@ -11,13 +11,18 @@ public final class Duration2 extends TimeSpan {
     public static final Duration2 FEW_HOURS = ofSeconds(3L * 60L * 60L);
     public static final Duration2 SAME_DAY = ofDays(1L);
 
+    /** This span as a time-library duration, the max age that freshness policies subtract. */
+    public final j$.time.Duration maxAge;
+
     private Duration2(long millis) {
         super(millis);
+        maxAge = j$.time.Duration.ofMillis(millis);
     }
 
     /** The time from start to end, both in epoch milliseconds. */
     public Duration2(long startMillis, long endMillis) {
         super(startMillis, endMillis);
+        maxAge = j$.time.Duration.ofMillis(millis);
     }
 
     /** The time from start to end. */

@@ -181,7 +181,7 @@ final class FamilyMethods implements MethodDescriptor {
     * No method in this class is optional, for any variant.
     */
    @Override
-   public final boolean isOptional() {
+   public final boolean requiresBody() {
       return false;
    }
 
@@ -190,7 +190,7 @@ final class FamilyMethods implements MethodDescriptor {
     * The special-cased number differs from SupervisionMethods, where it is 14.
     */
    @Override
-   public final int getCallType() {
+   public final int getHttpMethod() {
       return switch(this.variant) {
          case 18 -> 2;
          default -> 3;
@@ -198,14 +198,13 @@ final class FamilyMethods implements MethodDescriptor {
    }
 
    /**
-    * Gives the bare name field of the composed ServiceName, not the prefixed form built in the
-    * constructor.
+    * Gives the full method name composed in the constructor.
     */
    @Override
    public final String toString() {
       switch(this.variant) {
          default:
-            return this.methodName.name;
+            return this.methodName.value;
       }
    }
 

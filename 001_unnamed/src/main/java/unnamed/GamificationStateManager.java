@@ -183,7 +183,7 @@ public final class GamificationStateManager
                     RpcMethodBuilder builder2 = RpcMethod.newBuilder();
                     builder2.type = RpcMethodType.UNARY;
                     builder2.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "ApplyGamificationDelta");
-                    builder2.enableLocalTracing();
+                    builder2.setSampledToLocalTracing();
                     SizedCount approximateCriteria = SizedCount.DEFAULT_INSTANCE;
                     ProtoExtensionRegistry registry = ProtoMarshallers.extensionRegistry;
                     builder2.requestMarshaller = new ProtoMarshaller(approximateCriteria);
@@ -231,7 +231,7 @@ public final class GamificationStateManager
                     RpcMethodBuilder builder = RpcMethod.newBuilder();
                     builder.type = RpcMethodType.UNARY;
                     builder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetGamificationProfile");
-                    builder.enableLocalTracing();
+                    builder.setSampledToLocalTracing();
                     ProfileRequest serializer = ProfileRequest.DEFAULT_INSTANCE;
                     ProtoExtensionRegistry registry = ProtoMarshallers.extensionRegistry;
                     builder.requestMarshaller = new ProtoMarshaller(serializer);

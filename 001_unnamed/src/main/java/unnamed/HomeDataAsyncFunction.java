@@ -244,7 +244,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
             }
             case 10: {
                 ContentProviderInfoRequest request = (ContentProviderInfoRequest) o;
-                MethodDescriptor descriptor = OneofHelper.CONTENT_PROVIDER_INFO_DESCRIPTOR;
+                RpcMethod descriptor = OneofHelper.CONTENT_PROVIDER_INFO_DESCRIPTOR;
                 // Double-checked lazy init. The second read inside the lock stops two racing
                 // threads from each building and publishing a descriptor. After the first build
                 // every call reuses the same one.
@@ -252,10 +252,10 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                     synchronized (OneofHelper.class) {
                         descriptor = OneofHelper.CONTENT_PROVIDER_INFO_DESCRIPTOR;
                         if (descriptor == null) {
-                            MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-                            builder.type = MethodType.UNARY;
-                            builder.fullMethodName = MethodDescriptor.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetContentProviderInfo");
-                            builder.validate();
+                            RpcMethodBuilder builder = RpcMethod.newBuilder();
+                            builder.type = RpcMethodType.UNARY;
+                            builder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetContentProviderInfo");
+                            builder.setSampledToLocalTracing();
                             ContentProviderInfoRequest requestDefault = ContentProviderInfoRequest.DEFAULT_INSTANCE;
                             ExtensionRegistry registry = ProtoRegistry.REGISTRY;
                             builder.requestMarshaller = new ProtoMarshaller(requestDefault);
@@ -310,16 +310,16 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
             }
             case 12: {
                 GamificationConfigRequest request = (GamificationConfigRequest) o;
-                MethodDescriptor descriptor = OneofHelper.GAMIFICATION_DESCRIPTOR;
+                RpcMethod descriptor = OneofHelper.GAMIFICATION_DESCRIPTOR;
                 // Same double-checked init as case 10, for the gamification descriptor.
                 if (descriptor == null) {
                     synchronized (OneofHelper.class) {
                         descriptor = OneofHelper.GAMIFICATION_DESCRIPTOR;
                         if (descriptor == null) {
-                            MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-                            builder.type = MethodType.UNARY;
-                            builder.fullMethodName = MethodDescriptor.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetGamificationConfig");
-                            builder.validate();
+                            RpcMethodBuilder builder = RpcMethod.newBuilder();
+                            builder.type = RpcMethodType.UNARY;
+                            builder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetGamificationConfig");
+                            builder.setSampledToLocalTracing();
                             GamificationConfigRequest requestDefault = GamificationConfigRequest.DEFAULT_INSTANCE;
                             ExtensionRegistry registry = ProtoRegistry.REGISTRY;
                             builder.requestMarshaller = new ProtoMarshaller(requestDefault);
@@ -389,15 +389,15 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 RpcStub stub = menu.fetchClientInfo();
                 Channel channel = stub.channel;
                 // Same double-checked init as case 10, for the home card list descriptor.
-                MethodDescriptor descriptor = OneofHelper.HOME_CARD_LIST_DESCRIPTOR;
+                RpcMethod descriptor = OneofHelper.HOME_CARD_LIST_DESCRIPTOR;
                 if (descriptor == null) {
                     synchronized (OneofHelper.class) {
                         descriptor = OneofHelper.HOME_CARD_LIST_DESCRIPTOR;
                         if (descriptor == null) {
-                            MethodDescriptorBuilder methodBuilder = MethodDescriptor.newBuilder();
-                            methodBuilder.type = MethodType.UNARY;
-                            methodBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetHomeCardList");
-                            methodBuilder.validate();
+                            RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
+                            methodBuilder.type = RpcMethodType.UNARY;
+                            methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetHomeCardList");
+                            methodBuilder.setSampledToLocalTracing();
                             HomeCardListRequest requestDefault = HomeCardListRequest.DEFAULT_INSTANCE;
                             ExtensionRegistry registry = ProtoRegistry.REGISTRY;
                             methodBuilder.requestMarshaller = new ProtoMarshaller(requestDefault);

@@ -25,7 +25,7 @@ public final class InterestsSelectionActivityPeer implements ActivityPeer {
   public final void onCreate() {}
 
   @Override
-  public final void onNoAccountAvailable(NoAccountException e) {
+  public final void onNoAccountAvailable(MainEvent e) {
     StreamTypes.logWithCause(logger.f(), "No account selected",
     "com/google/android/apps/kids/home/interests/selection/InterestsSelectionActivityPeer",
     "onNoAccountAvailable", 'U', "InterestsSelectionActivityPeer.java", e);
@@ -35,7 +35,7 @@ public final class InterestsSelectionActivityPeer implements ActivityPeer {
   }
 
   @Override
-  public final void logImpression(AccountInfo parsedExtras) {
+  public final void logImpression(AccountContext parsedExtras) {
     ElementLogBuilder events = ((AnimationController) accountsProvider.delegate).create(92914);
     events.addMetadata(CommonMetadata.INSTANCE);
     events.addMetadata(AccountMetadata.of(parsedExtras));
@@ -43,7 +43,7 @@ public final class InterestsSelectionActivityPeer implements ActivityPeer {
   }
 
   @Override
-  public final void showInterestsFragment(AccountInfo parsedExtras) {
+  public final void showInterestsFragment(AccountContext parsedExtras) {
     // Skips the add when a fragment with this tag already exists, for example one the fragment
     // manager restored after recreation, so no duplicate is stacked.
     if (activity.a().e("interests-selection-fragment") == null) {

@@ -25,7 +25,7 @@ final class KidsApiMethodSet implements MethodDescriptor {
     public KidsApiMethodSet(int variant, byte[] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ReplaceInterests"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ReplaceInterests"));
         this.scopes = EmptySet.EMPTY;
     }
 
@@ -252,7 +252,7 @@ final class KidsApiMethodSet implements MethodDescriptor {
      * False for every variant and every method name built here.
      */
     @Override
-    public final boolean isIdempotent() {
+    public final boolean requiresBody() {
         return false;
     }
 
@@ -261,7 +261,7 @@ final class KidsApiMethodSet implements MethodDescriptor {
      * variant 16 gives 2.
      */
     @Override
-    public final int getMaxAttempts() {
+    public final int getHttpMethod() {
         return this.variant != 16 ? 3 : 2;
     }
 
@@ -273,7 +273,7 @@ final class KidsApiMethodSet implements MethodDescriptor {
     public final String toString() {
         switch(this.variant) {
             default: {
-                return this.methodName.name;
+                return this.methodName.value;
             }
         }
     }
@@ -285,14 +285,14 @@ final class KidsApiMethodSet implements MethodDescriptor {
     public KidsApiMethodSet(int variant) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("SearchKidsContent"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("SearchKidsContent"));
         this.scopes = EmptySet.EMPTY;
     }
 
     public KidsApiMethodSet(int variant, char[] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetAppsInfo"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetAppsInfo"));
         // GetAppsInfo carries its own list of four scopes, so getScopes returns these rather than
         // the registry.
         this.scopes = ActivatedSubscriptionList.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
@@ -303,49 +303,49 @@ final class KidsApiMethodSet implements MethodDescriptor {
         this.variant = variant;
         // Like most methods in this class, AddBlockedDocuments leaves its scopes to the service
         // registry.
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("AddBlockedDocuments"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("AddBlockedDocuments"));
         this.scopes = EmptySet.EMPTY;
     }
 
     public KidsApiMethodSet(int variant, int[] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetDetailedDocumentMetadata"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetDetailedDocumentMetadata"));
         this.scopes = EmptySet.EMPTY;
     }
 
     public KidsApiMethodSet(int variant, boolean[] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListAvatarStoreItems"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListAvatarStoreItems"));
         this.scopes = EmptySet.EMPTY;
     }
 
     public KidsApiMethodSet(int variant, float[] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetAvatarProfile"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetAvatarProfile"));
         this.scopes = EmptySet.EMPTY;
     }
 
     public KidsApiMethodSet(int variant, byte[][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateAvatarProfile"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateAvatarProfile"));
         this.scopes = EmptySet.EMPTY;
     }
 
     public KidsApiMethodSet(int variant, char[][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetGamificationConfig"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetGamificationConfig"));
         this.scopes = EmptySet.EMPTY;
     }
 
     public KidsApiMethodSet(int variant, short[][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ClassifyUrl"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ClassifyUrl"));
         // ClassifyUrl carries three scopes of its own. DeviceApiMethodSet.ListPermissionRequests
         // uses the same three.
         this.scopes = ActivatedSubscriptionList.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
@@ -354,21 +354,21 @@ final class KidsApiMethodSet implements MethodDescriptor {
     public KidsApiMethodSet(int variant, int[][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetGamificationProfile"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetGamificationProfile"));
         this.scopes = EmptySet.EMPTY;
     }
 
     public KidsApiMethodSet(int variant, boolean[][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ApplyGamificationDelta"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ApplyGamificationDelta"));
         this.scopes = EmptySet.EMPTY;
     }
 
     public KidsApiMethodSet(int variant, float[][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("StartOrchestration"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("StartOrchestration"));
         // This scope set is built from one scope string. While it is non-empty, getScopes returns
         // it in place of the registry.
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
@@ -377,14 +377,14 @@ final class KidsApiMethodSet implements MethodDescriptor {
     public KidsApiMethodSet(int variant, byte[][][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateAppVisibility"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateAppVisibility"));
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidsApiMethodSet(int variant, char[][][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("StartExternalParentVerification"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("StartExternalParentVerification"));
         // StartExternalParentVerification, VerifyParent and GetParentAccessConfig share the same
         // two-scope list, so a change to one usually applies to all three.
         this.scopes = ActivatedSubscriptionList.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
@@ -393,21 +393,21 @@ final class KidsApiMethodSet implements MethodDescriptor {
     public KidsApiMethodSet(int variant, short[][][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("VerifyParent"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("VerifyParent"));
         this.scopes = ActivatedSubscriptionList.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
     }
 
     public KidsApiMethodSet(int variant, int[][][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetParentAccessConfig"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetParentAccessConfig"));
         this.scopes = ActivatedSubscriptionList.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
     }
 
     public KidsApiMethodSet(int variant, boolean[][][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListNotificationElements"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListNotificationElements"));
         // The two notification methods each use the same single scope string as StartOrchestration
         // and UpdateAppVisibility.
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
@@ -416,7 +416,7 @@ final class KidsApiMethodSet implements MethodDescriptor {
     public KidsApiMethodSet(int variant, float[][][] overloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateNotificationElement"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateNotificationElement"));
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -428,14 +428,14 @@ final class KidsApiMethodSet implements MethodDescriptor {
     public KidsApiMethodSet(int variant, byte[] overloadTag, byte[] secondOverloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("DeleteTrustedContacts"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("DeleteTrustedContacts"));
         this.scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidsApiMethodSet(int variant, char[] overloadTag, byte[] secondOverloadTag) {
         super();
         this.variant = variant;
-        this.methodName = ServiceName.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("EvaluateMessage"));
+        this.methodName = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("EvaluateMessage"));
         // EvaluateMessage has no scopes of its own, so it falls back to the registry.
         this.scopes = EmptySet.EMPTY;
     }

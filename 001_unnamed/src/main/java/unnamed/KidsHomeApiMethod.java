@@ -21,7 +21,7 @@ final class KidsHomeApiMethod implements MethodDescriptor {
    * Every variant, including values outside 0-19, returns the name fixed by the constructor.
    */
   @Override
-  public final ServiceName getName() {
+  public final ServiceName getMethodName() {
     switch (variant) {
       case 0:
         return name;
@@ -194,7 +194,7 @@ final class KidsHomeApiMethod implements MethodDescriptor {
   }
 
   /**
-   * Renders as the bare name value; the variant plays no part.
+   * Renders as the full method name; the variant plays no part.
    */
   @Override
   public final String toString() {
@@ -206,49 +206,49 @@ final class KidsHomeApiMethod implements MethodDescriptor {
   // The array parameter types only tell the overloads apart; each overload selects one RPC.
   public KidsHomeApiMethod(int variant) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListAppsAndUsage"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListAppsAndUsage"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public KidsHomeApiMethod(int variant, char[] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("SetDefaultGoogleServiceSettings"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("SetDefaultGoogleServiceSettings"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public KidsHomeApiMethod(int variant, short[] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("CancelOnboarding"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("CancelOnboarding"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public KidsHomeApiMethod(int variant, int[] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListYetiApprovals"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListYetiApprovals"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public KidsHomeApiMethod(int variant, boolean[] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateYetiApproval"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateYetiApproval"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public KidsHomeApiMethod(int variant, float[] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListYetiFamilyLibraryItems"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListYetiFamilyLibraryItems"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public KidsHomeApiMethod(int variant, byte[][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateYetiFamilyLibraryItem"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateYetiFamilyLibraryItem"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public KidsHomeApiMethod(int variant, char[][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetKidsHomeParentalControls"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetKidsHomeParentalControls"));
     // The three parental-controls and enrollment RPCs share this scope list, which leaves out the
     // parent setup scope that BatchUpdateApps adds.
     scopes = ActivatedSubscriptionList.ofThree("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
@@ -256,38 +256,38 @@ final class KidsHomeApiMethod implements MethodDescriptor {
 
   public KidsHomeApiMethod(int variant, short[][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("RecordKidsHomeEnrollment"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("RecordKidsHomeEnrollment"));
     scopes = ActivatedSubscriptionList.ofThree("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
   }
 
   public KidsHomeApiMethod(int variant, int[][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateKidsHomeParentalControls"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateKidsHomeParentalControls"));
     scopes = ActivatedSubscriptionList.ofThree("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
   }
 
   public KidsHomeApiMethod(int variant, boolean[][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetKidsHomeEligibility"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetKidsHomeEligibility"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public KidsHomeApiMethod(int variant, float[][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("BatchUpdateApps"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("BatchUpdateApps"));
     // The only constructor here accepting all four management and parent setup scopes.
     scopes = ActivatedSubscriptionList.ofFour("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
   }
 
   public KidsHomeApiMethod(int variant, byte[][][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetKidsHomeStatus"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetKidsHomeStatus"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public KidsHomeApiMethod(int variant, char[][][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetAppConfig"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetAppConfig"));
     // This constructor and the ones after it, up to RemoveInterests, carry no scopes of their own
     // and rely on the registry fallback in getScopes.
     scopes = EmptySet.EMPTY;
@@ -295,25 +295,25 @@ final class KidsHomeApiMethod implements MethodDescriptor {
 
   public KidsHomeApiMethod(int variant, short[][][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetHomeCards"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetHomeCards"));
     scopes = EmptySet.EMPTY;
   }
 
   public KidsHomeApiMethod(int variant, int[][][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetKidsContent"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetKidsContent"));
     scopes = EmptySet.EMPTY;
   }
 
   public KidsHomeApiMethod(int variant, boolean[][][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListAvailableInterests"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListAvailableInterests"));
     scopes = EmptySet.EMPTY;
   }
 
   public KidsHomeApiMethod(int variant, float[][][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListUserInterests"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListUserInterests"));
     scopes = EmptySet.EMPTY;
   }
 
@@ -323,13 +323,13 @@ final class KidsHomeApiMethod implements MethodDescriptor {
    */
   public KidsHomeApiMethod(int variant, byte[] ignore, byte[] ignore2) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("AddInterests"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("AddInterests"));
     scopes = EmptySet.EMPTY;
   }
 
   public KidsHomeApiMethod(int variant, char[] ignore, byte[] ignore2) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("RemoveInterests"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("RemoveInterests"));
     scopes = EmptySet.EMPTY;
   }
 
@@ -340,7 +340,7 @@ final class KidsHomeApiMethod implements MethodDescriptor {
    */
   public KidsHomeApiMethod(int variant, byte[] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListSupervisableDevices"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListSupervisableDevices"));
     scopes = ActivatedSubscriptionList.ofTwo("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.child");
   }
 }

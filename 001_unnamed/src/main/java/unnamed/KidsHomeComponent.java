@@ -28,6 +28,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -481,6 +482,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   kpv provider336;
   public Provider contextHelperProvider;
   public Provider eventBusProvider;
+  private final Map<AccountId, Object> accountComponents = new ConcurrentHashMap<>();
 
   /**
    * Wires every provider field in one pass. Each BindingFactory receives this component and an
@@ -773,8 +775,9 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     provider437 = new BindingFactory(this, 437);
     // The activities log their visual elements through this one helper.
     contextHelperProvider = (Provider) jzl.c(() -> new ContextHelper(new AnimationController(), null, (byte[]) null));
-    // The one event bus of the app, on which the activities' peers register and post.
-    eventBusProvider = (Provider) jzl.c(() -> new EventBus());
+    // The one account controller of the app, on which the activities' peers register their
+    // account callbacks and post.
+    eventBusProvider = (Provider) jzl.c(() -> new AccountController());
   }
 
   // Default values for flags whose values are not overridden.
@@ -3981,9 +3984,13 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     return new buf(component);
   }
 
-  /** Builds the component of an activity, which reaches this one's bindings through it. */
+  /** Builds the component of an activity or an account, which reaches this one's bindings through it. */
   @Override
   public Object createComponent(Object activity) {
+    // An account's component is built once, and kept for the life of the application.
+    if (activity instanceof AccountId) {
+      return accountComponents.computeIfAbsent((AccountId) activity, account -> new AccountComponent(this, account));
+    }
     return new ActivityEntryPoint(this, (Activity) activity);
   }
 

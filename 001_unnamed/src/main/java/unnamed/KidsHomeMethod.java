@@ -3,134 +3,134 @@ package unnamed;
 import java.util.Set;
 
 // Each constructor overload selects one RPC of the service by its parameter types.
-final class KidsHomeMethod implements RpcMethod {
+final class KidsHomeMethod implements MethodDescriptor {
     private final int methodIndex;
     private final ServiceName name;
     private final ImmutableSet scopes;
 
     public KidsHomeMethod(int i, byte[] bArr) {
         this.methodIndex = i;
-        this.name = ServiceName.join(KidsHomeService.PREFIX, new ServiceName("GetSearchSuggestions"));
+        this.name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("GetSearchSuggestions"));
         this.scopes = new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade");
     }
 
     public KidsHomeMethod(int i) {
         this.methodIndex = i;
-        this.name = ServiceName.join(KidsHomeService.PREFIX, new ServiceName("GetHomeCards"));
+        this.name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("GetHomeCards"));
         this.scopes = new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade");
     }
 
     public KidsHomeMethod(int i, char[] cArr) {
         this.methodIndex = i;
-        this.name = ServiceName.join(KidsHomeService.PREFIX, new ServiceName("GetHomeCardList"));
+        this.name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("GetHomeCardList"));
         this.scopes = new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade");
     }
 
     public KidsHomeMethod(int i, short[] sArr) {
         this.methodIndex = i;
-        this.name = ServiceName.join(KidsHomeService.PREFIX, new ServiceName("ApplyGamificationDelta"));
+        this.name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("ApplyGamificationDelta"));
         this.scopes = new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade");
     }
 
     public KidsHomeMethod(int i, int[] iArr) {
         this.methodIndex = i;
-        this.name = ServiceName.join(KidsHomeService.PREFIX, new ServiceName("GetGamificationConfig"));
+        this.name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("GetGamificationConfig"));
         this.scopes = new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade");
     }
 
     public KidsHomeMethod(int i, boolean[] zArr) {
         this.methodIndex = i;
-        this.name = ServiceName.join(KidsHomeService.PREFIX, new ServiceName("GetGamificationProfile"));
+        this.name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("GetGamificationProfile"));
         this.scopes = new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade");
     }
 
     public KidsHomeMethod(int i, float[] fArr) {
         this.methodIndex = i;
-        this.name = ServiceName.join(KidsHomeService.PREFIX, new ServiceName("GetGamificationData"));
+        this.name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("GetGamificationData"));
         this.scopes = new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade");
     }
 
     public KidsHomeMethod(int i, byte[][] bArr) {
         this.methodIndex = i;
-        this.name = ServiceName.join(KidsHomeService.PREFIX, new ServiceName("GetContentProviderInfo"));
+        this.name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("GetContentProviderInfo"));
         this.scopes = new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade");
     }
 
     public KidsHomeMethod(int i, char[][] cArr) {
         this.methodIndex = i;
-        this.name = ServiceName.join(KidsHomeService.PREFIX, new ServiceName("GetKidsHomeIntroFlowEligibility"));
-        this.scopes = RegularImmutableSet.EMPTY;
+        this.name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("GetKidsHomeIntroFlowEligibility"));
+        this.scopes = EmptySet.INSTANCE;
     }
 
     public KidsHomeMethod(int i, short[][] sArr) {
         this.methodIndex = i;
-        this.name = ServiceName.join(KidsHomeService.PREFIX, new ServiceName("GetUserDeviceStatus"));
+        this.name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("GetUserDeviceStatus"));
         this.scopes = new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade");
     }
 
     public KidsHomeMethod(int i, int[][] iArr) {
         this.methodIndex = i;
-        this.name = ServiceName.join(KidsHomeService.PREFIX, new ServiceName("ListAvailableInterests"));
+        this.name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("ListAvailableInterests"));
         this.scopes = new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade");
     }
 
     public KidsHomeMethod(int i, boolean[][] zArr) {
         this.methodIndex = i;
-        this.name = ServiceName.join(KidsHomeService.PREFIX, new ServiceName("GetDeviceLibraryApps"));
+        this.name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("GetDeviceLibraryApps"));
         this.scopes = new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade");
     }
 
     public KidsHomeMethod(int i, float[][] fArr) {
         this.methodIndex = i;
-        this.name = ServiceName.join(KidsHomeService.PREFIX, new ServiceName("GetUserSubscriptions"));
+        this.name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("GetUserSubscriptions"));
         this.scopes = new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade");
     }
 
     public KidsHomeMethod(int i, byte[][][] bArr) {
         this.methodIndex = i;
-        this.name = ServiceName.join(KidsHomeService.PREFIX, new ServiceName("GetDevicesWithGksLauncher"));
+        this.name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("GetDevicesWithGksLauncher"));
         this.scopes = new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade");
     }
 
     public KidsHomeMethod(int i, char[][][] cArr) {
         this.methodIndex = i;
-        this.name = ServiceName.join(KidsHomeService.PREFIX, new ServiceName("ListUserInterests"));
+        this.name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("ListUserInterests"));
         this.scopes = new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade");
     }
 
     public KidsHomeMethod(int i, short[][][] sArr) {
         this.methodIndex = i;
-        this.name = ServiceName.join(KidsHomeService.PREFIX, new ServiceName("ReplaceInterests"));
+        this.name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("ReplaceInterests"));
         this.scopes = new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade");
     }
 
     public KidsHomeMethod(int i, int[][][] iArr) {
         this.methodIndex = i;
-        this.name = ServiceName.join(KidsHomeService.PREFIX, new ServiceName("AddBlockedDocuments"));
+        this.name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("AddBlockedDocuments"));
         this.scopes = new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade");
     }
 
     public KidsHomeMethod(int i, boolean[][][] zArr) {
         this.methodIndex = i;
-        this.name = ServiceName.join(KidsHomeService.PREFIX, new ServiceName("GetDetailedDocumentMetadata"));
+        this.name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("GetDetailedDocumentMetadata"));
         this.scopes = new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade");
     }
 
     public KidsHomeMethod(int i, float[][][] fArr) {
         this.methodIndex = i;
-        this.name = ServiceName.join(KidsHomeService.PREFIX, new ServiceName("GetAppConfig"));
+        this.name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("GetAppConfig"));
         this.scopes = new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade");
     }
 
     public KidsHomeMethod(int i, byte[] bArr, byte[] bArr2) {
         this.methodIndex = i;
-        this.name = ServiceName.join(KidsHomeService.PREFIX, new ServiceName("GetKidsContent"));
+        this.name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("GetKidsContent"));
         this.scopes = new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade");
     }
 
     public KidsHomeMethod(int i, char[] cArr, byte[] bArr) {
         this.methodIndex = i;
-        this.name = ServiceName.join(KidsHomeService.PREFIX, new ServiceName("GetPaginatedStreamItem"));
+        this.name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("GetPaginatedStreamItem"));
         this.scopes = new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade");
     }
 
@@ -145,7 +145,7 @@ final class KidsHomeMethod implements RpcMethod {
     }
 
     @Override
-    public final ServiceName getName() {
+    public final ServiceName getMethodName() {
         return this.name;
     }
 

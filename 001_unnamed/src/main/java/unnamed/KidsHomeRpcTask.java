@@ -73,8 +73,8 @@ public final class KidsHomeRpcTask implements AsyncFunction {
                         if (method == null) {
                             final RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
                             methodBuilder.type = RpcMethodType.UNARY;
-                            methodBuilder.fullName = RpcMethod.fullMethodName("google.kids.home.v1.KidsHomeService", "GetPaginatedStreamItem");
-                            methodBuilder.sampleToLocalTracing();
+                            methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetPaginatedStreamItem");
+                            methodBuilder.setSampledToLocalTracing();
                             final TaggedMessage requestDefault = TaggedMessage.DEFAULT_INSTANCE;
                             final ProtoRegistry registry = ProtoMarshallers.registry;
                             methodBuilder.requestMarshaller = new ProtoMarshaller(requestDefault);
@@ -123,8 +123,8 @@ public final class KidsHomeRpcTask implements AsyncFunction {
                         if (method == null) {
                             final RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
                             methodBuilder.type = RpcMethodType.UNARY;
-                            methodBuilder.fullName = RpcMethod.fullMethodName("google.kids.home.v1.KidsHomeService", "GetKidsContent");
-                            methodBuilder.sampleToLocalTracing();
+                            methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetKidsContent");
+                            methodBuilder.setSampledToLocalTracing();
                             final FlaggedRecord requestDefault = FlaggedRecord.DEFAULT_INSTANCE;
                             final ProtoRegistry registry = ProtoMarshallers.registry;
                             methodBuilder.requestMarshaller = new ProtoMarshaller(requestDefault);
@@ -337,8 +337,8 @@ public final class KidsHomeRpcTask implements AsyncFunction {
                         if (method == null) {
                             final RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
                             methodBuilder.type = RpcMethodType.UNARY;
-                            methodBuilder.fullName = RpcMethod.fullMethodName("google.kids.home.v1.KidsHomeService", "SearchKidsContent");
-                            methodBuilder.sampleToLocalTracing();
+                            methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "SearchKidsContent");
+                            methodBuilder.setSampledToLocalTracing();
                             final ComplexMessage requestDefault = ComplexMessage.DEFAULT_INSTANCE;
                             final ProtoRegistry registry = ProtoMarshallers.registry;
                             methodBuilder.requestMarshaller = new ProtoMarshaller(requestDefault);

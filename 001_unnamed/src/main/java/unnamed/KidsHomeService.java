@@ -3,33 +3,33 @@ package unnamed;
 public final class KidsHomeService implements ServiceDescriptorSupplier {
     public static final ServiceName PREFIX = new ServiceName("google.kids.home.v1.KidsHomeService.");
     private static final ServiceName PATH_PREFIX = new ServiceName("google.kids.home.v1.KidsHomeService/");
-    public static final RpcMethod LIST_AVAILABLE_INTERESTS = new KidsHomeMethod(10, (int[][]) null);
-    public static final RpcMethod LIST_USER_INTERESTS = new KidsHomeMethod(14, (char[][][]) null);
-    public static final RpcMethod REPLACE_INTERESTS = new KidsHomeMethod(15, (short[][][]) null);
-    public static final RpcMethod ADD_BLOCKED_DOCUMENTS = new KidsHomeMethod(16, (int[][][]) null);
-    public static final RpcMethod GET_DETAILED_DOCUMENT_METADATA = new KidsHomeMethod(17, (boolean[][][]) null);
-    public static final RpcMethod GET_APP_CONFIG = new KidsHomeMethod(18, (float[][][]) null);
-    public static final RpcMethod GET_KIDS_CONTENT = new KidsHomeMethod(19, (byte[]) null, (byte[]) null);
-    public static final RpcMethod GET_PAGINATED_STREAM_ITEM = new KidsHomeMethod(20, (char[]) null, (byte[]) null);
-    public static final RpcMethod SEARCH_KIDS_CONTENT = new SupervisionApiMethod(1, (byte[]) null);
-    public static final RpcMethod GET_SEARCH_SUGGESTIONS = new KidsHomeMethod(1, (byte[]) null);
-    public static final RpcMethod GET_HOME_CARDS = new KidsHomeMethod(0);
-    public static final RpcMethod GET_HOME_CARD_LIST = new KidsHomeMethod(2, (char[]) null);
-    public static final RpcMethod APPLY_GAMIFICATION_DELTA = new KidsHomeMethod(3, (short[]) null);
-    public static final RpcMethod GET_GAMIFICATION_CONFIG = new KidsHomeMethod(4, (int[]) null);
-    public static final RpcMethod GET_GAMIFICATION_PROFILE = new KidsHomeMethod(5, (boolean[]) null);
-    public static final RpcMethod GET_GAMIFICATION_DATA = new KidsHomeMethod(6, (float[]) null);
-    public static final RpcMethod GET_CONTENT_PROVIDER_INFO = new KidsHomeMethod(7, (byte[][]) null);
-    public static final RpcMethod GET_KIDS_HOME_INTRO_FLOW_ELIGIBILITY = new KidsHomeMethod(8, (char[][]) null);
-    public static final RpcMethod GET_USER_DEVICE_STATUS = new KidsHomeMethod(9, (short[][]) null);
-    public static final RpcMethod GET_DEVICE_LIBRARY_APPS = new KidsHomeMethod(11, (boolean[][]) null);
-    public static final RpcMethod GET_USER_SUBSCRIPTIONS = new KidsHomeMethod(12, (float[][]) null);
-    public static final RpcMethod GET_DEVICES_WITH_GKS_LAUNCHER = new KidsHomeMethod(13, (byte[][][]) null);
+    public static final MethodDescriptor LIST_AVAILABLE_INTERESTS = new KidsHomeMethod(10, (int[][]) null);
+    public static final MethodDescriptor LIST_USER_INTERESTS = new KidsHomeMethod(14, (char[][][]) null);
+    public static final MethodDescriptor REPLACE_INTERESTS = new KidsHomeMethod(15, (short[][][]) null);
+    public static final MethodDescriptor ADD_BLOCKED_DOCUMENTS = new KidsHomeMethod(16, (int[][][]) null);
+    public static final MethodDescriptor GET_DETAILED_DOCUMENT_METADATA = new KidsHomeMethod(17, (boolean[][][]) null);
+    public static final MethodDescriptor GET_APP_CONFIG = new KidsHomeMethod(18, (float[][][]) null);
+    public static final MethodDescriptor GET_KIDS_CONTENT = new KidsHomeMethod(19, (byte[]) null, (byte[]) null);
+    public static final MethodDescriptor GET_PAGINATED_STREAM_ITEM = new KidsHomeMethod(20, (char[]) null, (byte[]) null);
+    public static final MethodDescriptor SEARCH_KIDS_CONTENT = new SupervisionApiMethod(1, (byte[]) null);
+    public static final MethodDescriptor GET_SEARCH_SUGGESTIONS = new KidsHomeMethod(1, (byte[]) null);
+    public static final MethodDescriptor GET_HOME_CARDS = new KidsHomeMethod(0);
+    public static final MethodDescriptor GET_HOME_CARD_LIST = new KidsHomeMethod(2, (char[]) null);
+    public static final MethodDescriptor APPLY_GAMIFICATION_DELTA = new KidsHomeMethod(3, (short[]) null);
+    public static final MethodDescriptor GET_GAMIFICATION_CONFIG = new KidsHomeMethod(4, (int[]) null);
+    public static final MethodDescriptor GET_GAMIFICATION_PROFILE = new KidsHomeMethod(5, (boolean[]) null);
+    public static final MethodDescriptor GET_GAMIFICATION_DATA = new KidsHomeMethod(6, (float[]) null);
+    public static final MethodDescriptor GET_CONTENT_PROVIDER_INFO = new KidsHomeMethod(7, (byte[][]) null);
+    public static final MethodDescriptor GET_KIDS_HOME_INTRO_FLOW_ELIGIBILITY = new KidsHomeMethod(8, (char[][]) null);
+    public static final MethodDescriptor GET_USER_DEVICE_STATUS = new KidsHomeMethod(9, (short[][]) null);
+    public static final MethodDescriptor GET_DEVICE_LIBRARY_APPS = new KidsHomeMethod(11, (boolean[][]) null);
+    public static final MethodDescriptor GET_USER_SUBSCRIPTIONS = new KidsHomeMethod(12, (float[][]) null);
+    public static final MethodDescriptor GET_DEVICES_WITH_GKS_LAUNCHER = new KidsHomeMethod(13, (byte[][][]) null);
     public static final KidsHomeService INSTANCE = new KidsHomeService();
     private static final ServiceName HOST = new ServiceName("kidshome-pa.googleapis.com");
     public final jvc HOSTS;
     public final ImmutableSet SCOPES;
-    private final jvh methodsByName;
+    private final ImmutableMap methodsByName;
 
     private KidsHomeService() {
         jux hostsBuilder = new jux();
@@ -42,18 +42,18 @@ public final class KidsHomeService implements ServiceDescriptorSupplier {
         hostsBuilder.add("staging-kidshome-pa.sandbox.googleapis.com");
         hostsBuilder.add("kidshome-pa.googleapis.com");
         this.HOSTS = hostsBuilder.build();
-        this.SCOPES = new jvx().build();
-        RpcMethod methodDescriptor = LIST_AVAILABLE_INTERESTS;
-        RpcMethod methodDescriptor2 = LIST_USER_INTERESTS;
-        RpcMethod methodDescriptor3 = REPLACE_INTERESTS;
-        RpcMethod methodDescriptor4 = ADD_BLOCKED_DOCUMENTS;
-        RpcMethod methodDescriptor5 = GET_DETAILED_DOCUMENT_METADATA;
-        RpcMethod methodDescriptor6 = GET_APP_CONFIG;
-        RpcMethod methodDescriptor7 = GET_KIDS_CONTENT;
-        RpcMethod methodDescriptor8 = GET_PAGINATED_STREAM_ITEM;
-        RpcMethod methodDescriptor9 = SEARCH_KIDS_CONTENT;
+        this.SCOPES = new RegistryBuilder().build();
+        MethodDescriptor methodDescriptor = LIST_AVAILABLE_INTERESTS;
+        MethodDescriptor methodDescriptor2 = LIST_USER_INTERESTS;
+        MethodDescriptor methodDescriptor3 = REPLACE_INTERESTS;
+        MethodDescriptor methodDescriptor4 = ADD_BLOCKED_DOCUMENTS;
+        MethodDescriptor methodDescriptor5 = GET_DETAILED_DOCUMENT_METADATA;
+        MethodDescriptor methodDescriptor6 = GET_APP_CONFIG;
+        MethodDescriptor methodDescriptor7 = GET_KIDS_CONTENT;
+        MethodDescriptor methodDescriptor8 = GET_PAGINATED_STREAM_ITEM;
+        MethodDescriptor methodDescriptor9 = SEARCH_KIDS_CONTENT;
         ImmutableSet.of(methodDescriptor, methodDescriptor2, methodDescriptor3, methodDescriptor4, methodDescriptor5, methodDescriptor6, methodDescriptor7, methodDescriptor8, methodDescriptor9, GET_SEARCH_SUGGESTIONS, GET_HOME_CARDS, GET_HOME_CARD_LIST, APPLY_GAMIFICATION_DELTA, GET_GAMIFICATION_CONFIG, GET_GAMIFICATION_PROFILE, GET_GAMIFICATION_DATA, GET_CONTENT_PROVIDER_INFO, GET_KIDS_HOME_INTRO_FLOW_ELIGIBILITY, GET_USER_DEVICE_STATUS, GET_DEVICE_LIBRARY_APPS, GET_USER_SUBSCRIPTIONS, GET_DEVICES_WITH_GKS_LAUNCHER);
-        jvf methodMapBuilder = new jvf();
+        MethodMapBuilder methodMapBuilder = new MethodMapBuilder();
         methodMapBuilder.put("ListAvailableInterests", LIST_AVAILABLE_INTERESTS);
         methodMapBuilder.put("ListUserInterests", LIST_USER_INTERESTS);
         methodMapBuilder.put("ReplaceInterests", REPLACE_INTERESTS);
@@ -76,22 +76,22 @@ public final class KidsHomeService implements ServiceDescriptorSupplier {
         methodMapBuilder.put("GetDeviceLibraryApps", GET_DEVICE_LIBRARY_APPS);
         methodMapBuilder.put("GetUserSubscriptions", GET_USER_SUBSCRIPTIONS);
         methodMapBuilder.put("GetDevicesWithGksLauncher", GET_DEVICES_WITH_GKS_LAUNCHER);
-        this.methodsByName = methodMapBuilder.b();
-        new jvf().b();
+        this.methodsByName = methodMapBuilder.build();
+        new MethodMapBuilder().build();
     }
 
     @Override
-    public final ServiceName getHost() {
+    public final ServiceName getServiceName() {
         return HOST;
     }
 
     @Override
-    public final RpcMethod getMethod(String str) {
+    public final MethodDescriptor getMethodDescriptor(String str) {
         ServiceName serviceName = PATH_PREFIX;
         if (str.startsWith(serviceName.value)) {
             String substring = str.substring(serviceName.value.length());
             if (this.methodsByName.containsKey(substring)) {
-                return (RpcMethod) this.methodsByName.get((Object) substring);
+                return (MethodDescriptor) this.methodsByName.get((Object) substring);
             }
             return null;
         }

@@ -85,7 +85,7 @@ public final class KindedDataSource implements DataSource2 {
 
     @Override
     public final ListenableFuture getValue() {
-        MethodDescriptor method;
+        RpcMethod method;
         switch (this.kind) {
             case 0:
                 // Cases 0 and 1 share this value and the same tag. They differ only in the query
@@ -114,7 +114,7 @@ public final class KindedDataSource implements DataSource2 {
             case 7:
                 ListenableFuture listUserInterests = ((InterestsDataServiceImpl) this.input).listUserInterests();
                 BlankMessage blankMessage = InterestsDataServiceImpl.defaultRequest;
-                MethodDescriptor cachedMethod = OneofHelper.listAvailableInterestsMethod;
+                RpcMethod cachedMethod = OneofHelper.listAvailableInterestsMethod;
                 // Double-checked lazy init. The field is read once without the lock and again
                 // inside it, so that only one thread builds the descriptor and later calls reuse
                 // it.
@@ -123,9 +123,9 @@ public final class KindedDataSource implements DataSource2 {
                     synchronized (OneofHelper.class) {
                         method = OneofHelper.listAvailableInterestsMethod;
                         if (method == null) {
-                            MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-                            builder.type = MethodType.UNARY;
-                            builder.fullMethodName = MethodDescriptor.generateFullMethodName("google.kids.home.v1.KidsHomeService", "ListAvailableInterests");
+                            RpcMethodBuilder builder = RpcMethod.newBuilder();
+                            builder.type = RpcMethodType.UNARY;
+                            builder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "ListAvailableInterests");
                             builder.markSampledToLocalTracing();
                             BlankMessage blankMessage2 = BlankMessage.DEFAULT_INSTANCE;
                             ExtensionRegistryLite extensionRegistry = ProtoLiteUtils.globalRegistry;

@@ -8,13 +8,13 @@ import com.google.android.apps.kids.home.main.MainActivity;
  */
 public final class MainActivityPeer extends MainActivityPeerBase implements ActivityPeer {
     public final MainActivity activity2;
-    private final EventBus eventBus;
+    private final AccountController eventBus;
     private final ContextHelper componentFactory;
     public boolean ready;
 
     private static final Logger LOGGER = Logger.m("com/google/android/apps/kids/home/main/MainActivityPeer");
 
-    public MainActivityPeer(MainActivity activity, EventBus eventBus, ContextHelper componentFactory) {
+    public MainActivityPeer(MainActivity activity, AccountController eventBus, ContextHelper componentFactory) {
         this.activity2 = activity;
         this.eventBus = eventBus;
         this.componentFactory = componentFactory;
@@ -34,7 +34,7 @@ public final class MainActivityPeer extends MainActivityPeerBase implements Acti
     }
 
     @Override
-    public final void buildComponent(AccountState accountState) {
+    public final void buildComponent(AccountContext accountState) {
         ElementBuilder elementBuilder = ((AnimationController) this.componentFactory.delegate).a(59555);
         ElementType elementType = ElementTypes.b;
         ElementTypes built = elementBuilder.built;
@@ -48,7 +48,7 @@ public final class MainActivityPeer extends MainActivityPeerBase implements Acti
     }
 
     @Override
-    public final void onAccountChanged(AccountState accountState) {
+    public final void onAccountChanged(AccountContext accountState) {
         ((LogBuilder) ((LogBuilder) LOGGER.f())
                 .i("com/google/android/apps/kids/home/main/MainActivityPeer", "onAccountChanged", 122,
                 "MainActivityPeer.java")).u("Account is ready %s", accountState.m());

@@ -880,6 +880,14 @@ public final class MultiHolder {
     ((FrozenListBuilder) values).add(namedValue);
   }
 
+  public final String formatMessage() {
+    return format();
+  }
+
+  public final void addLongParam(String name, long value) {
+    addNumber(name, value);
+  }
+
   public final void addText(String name, String value, boolean wrapBidi) {
     Object values = this.secondary;
     // Only wrapped text gets direction marks. A null value is stored unchanged.

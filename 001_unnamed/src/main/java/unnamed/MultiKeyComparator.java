@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Map;
 
 public final class MultiKeyComparator implements Comparator {
@@ -32,7 +33,7 @@ public final class MultiKeyComparator implements Comparator {
             } else {
                 timestamp2 = null;
             }
-            return RuntimeHelpers.compareValues(timestamp, timestamp2);
+            return ComparisonsKt.compareValues(timestamp, timestamp2);
         }
         if (i != 1) {
             if (i != 2) {
@@ -52,7 +53,7 @@ public final class MultiKeyComparator implements Comparator {
             } else {
                 duration2 = null;
             }
-            return RuntimeHelpers.compareValues(duration, duration2);
+            return ComparisonsKt.compareValues(duration, duration2);
         }
         int i2 = Scores.value;
         // Higher rank sorts first

@@ -221,10 +221,10 @@ public final class MultiStepFunction implements AsyncTransform {
                         if (method == null) {
                             RpcMethodBuilder builder = RpcMethod.newBuilder();
                             builder.type = RpcMethodType.UNARY;
-                            builder.fullMethodName = RpcMethod.fullMethodName("google.kids.home.v1.KidsHomeService", "GetContentProviderInfo");
-                            builder.enableSampling();
-                            builder.requestMarshaller = ProtoMarshallers.forMessage(ContentProviderInfoRequest.DEFAULT_INSTANCE);
-                            builder.responseMarshaller = ProtoMarshallers.forMessage(ChannelList.DEFAULT_INSTANCE);
+                            builder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetContentProviderInfo");
+                            builder.setSampledToLocalTracing();
+                            builder.requestMarshaller = new ProtoMarshaller(ContentProviderInfoRequest.DEFAULT_INSTANCE);
+                            builder.responseMarshaller = new ProtoMarshaller(ChannelList.DEFAULT_INSTANCE);
                             method = builder.build();
                             FutureTransformer.getContentProviderInfoMethod = method;
                         }
@@ -282,10 +282,10 @@ public final class MultiStepFunction implements AsyncTransform {
                         if (method == null) {
                             RpcMethodBuilder builder = RpcMethod.newBuilder();
                             builder.type = RpcMethodType.UNARY;
-                            builder.fullMethodName = RpcMethod.fullMethodName("google.kids.home.v1.KidsHomeService", "GetGamificationConfig");
-                            builder.enableSampling();
-                            builder.requestMarshaller = ProtoMarshallers.forMessage(NamedValue.DEFAULT_INSTANCE);
-                            builder.responseMarshaller = ProtoMarshallers.forMessage(SingleRef.DEFAULT_INSTANCE);
+                            builder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetGamificationConfig");
+                            builder.setSampledToLocalTracing();
+                            builder.requestMarshaller = new ProtoMarshaller(NamedValue.DEFAULT_INSTANCE);
+                            builder.responseMarshaller = new ProtoMarshaller(SingleRef.DEFAULT_INSTANCE);
                             method = builder.build();
                             FutureTransformer.getGamificationConfigMethod = method;
                         }
@@ -331,10 +331,10 @@ public final class MultiStepFunction implements AsyncTransform {
                         if (method == null) {
                             RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
                             methodBuilder.type = RpcMethodType.UNARY;
-                            methodBuilder.fullMethodName = RpcMethod.fullMethodName("google.kids.home.v1.KidsHomeService", "GetHomeCardList");
-                            methodBuilder.enableSampling();
-                            methodBuilder.requestMarshaller = ProtoMarshallers.forMessage(OwnerRef.DEFAULT_INSTANCE);
-                            methodBuilder.responseMarshaller = ProtoMarshallers.forMessage(AlertList.DEFAULT_INSTANCE);
+                            methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetHomeCardList");
+                            methodBuilder.setSampledToLocalTracing();
+                            methodBuilder.requestMarshaller = new ProtoMarshaller(OwnerRef.DEFAULT_INSTANCE);
+                            methodBuilder.responseMarshaller = new ProtoMarshaller(AlertList.DEFAULT_INSTANCE);
                             method = methodBuilder.build();
                             FutureTransformer.getHomeCardListMethod = method;
                         }
@@ -561,10 +561,10 @@ public final class MultiStepFunction implements AsyncTransform {
                         if (method == null) {
                             RpcMethodBuilder builder = RpcMethod.newBuilder();
                             builder.type = RpcMethodType.UNARY;
-                            builder.fullMethodName = RpcMethod.fullMethodName("google.kidsmanagement.v1.KidsManagementService", "ListMembers");
-                            builder.enableSampling();
-                            builder.requestMarshaller = ProtoMarshallers.forMessage(ListMembersRequest.DEFAULT_INSTANCE);
-                            builder.responseMarshaller = ProtoMarshallers.forMessage(ListMembersResponse.DEFAULT_INSTANCE);
+                            builder.fullMethodName = RpcMethod.generateFullMethodName("google.kidsmanagement.v1.KidsManagementService", "ListMembers");
+                            builder.setSampledToLocalTracing();
+                            builder.requestMarshaller = new ProtoMarshaller(ListMembersRequest.DEFAULT_INSTANCE);
+                            builder.responseMarshaller = new ProtoMarshaller(ListMembersResponse.DEFAULT_INSTANCE);
                             method = builder.build();
                             KidsManagementRpc.listMembersMethod = method;
                         }

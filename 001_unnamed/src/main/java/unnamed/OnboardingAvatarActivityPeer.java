@@ -8,7 +8,7 @@ public final class OnboardingAvatarActivityPeer implements ActivityPeer {
     private final AccountNavigator navigation;
     private final AnimationController visualElements;
 
-    public OnboardingAvatarActivityPeer(OnboardingAvatarActivity onboardingAvatarActivity, AccountSelector accountSelector, AccountNavigator navigation, AnimationController visualElements) {
+    public OnboardingAvatarActivityPeer(OnboardingAvatarActivity onboardingAvatarActivity, AccountController accountSelector, AccountNavigator navigation, AnimationController visualElements) {
         this.activity = onboardingAvatarActivity;
         this.navigation = navigation;
         this.visualElements = visualElements;
@@ -21,13 +21,13 @@ public final class OnboardingAvatarActivityPeer implements ActivityPeer {
     }
 
     @Override
-    public final void onNoAccountAvailable(AccountException error) {
+    public final void onNoAccountAvailable(MainEvent error) {
         StreamTypes.logWithCause(logger.atWarning(), "Error getting an account in onboarding: %s", error.getMessage(), "com/google/android/apps/kids/home/onboarding/avatar/OnboardingAvatarActivityPeer", "onNoAccountAvailable", '8', "OnboardingAvatarActivityPeer.java", error);
         this.navigation.exit();
     }
 
     @Override
-    public final void onAccountReady(AccountNavigator accountNavigator) {
+    public final void onAccountReady(AccountContext accountNavigator) {
         AnimationController visualElements = this.visualElements;
         OnboardingAvatarActivity onboardingAvatarActivity = this.activity;
         VisualElementBuilder builder = visualElements.create(87982);
@@ -40,7 +40,7 @@ public final class OnboardingAvatarActivityPeer implements ActivityPeer {
 
 
     @Override
-    public final void onAccountChanged(AccountNavigator accountNavigator) {
+    public final void onAccountChanged(AccountContext accountNavigator) {
         OnboardingAvatarActivity onboardingAvatarActivity = this.activity;
         FragmentRegistry fragments = onboardingAvatarActivity.getFragmentRegistry();
         FragmentOps transaction = new FragmentOpRecord(fragments);

@@ -1,9 +1,10 @@
 package unnamed;
 
-/** A protocol-buffer message that the program names as a field or layout type; no code reads or sets its fields. */
+/** The payload of a {@link LabeledPayload} (its version 2 case): the status of the labelled app, a {@link StreamTypes} number. */
 public final class PayloadMessage extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final PayloadMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public int status;
 
     static {
         PayloadMessage message = new PayloadMessage();

@@ -38,9 +38,9 @@ public final class ProgressBarPresenter {
         int presentation = 3;
         boolean same = false;
         ProgressBarState progressState = lastState;
-        ContentKind kind = ContentKind.forNumber(content.kind);
+        DownloadState kind = DownloadState.forNumber(content.kind);
         if (kind == null) {
-            kind = ContentKind.UNRECOGNIZED;
+            kind = DownloadState.UNRECOGNIZED;
         }
         // Switches on the enum ordinal, not the proto number. Ordinal 2 gives indeterminate (1),
         // ordinal 3 gives determinate (2), and any other value leaves hidden (3).
@@ -54,9 +54,9 @@ public final class ProgressBarPresenter {
             default:
                 break;
         }
-        ContentKind contentKind3 = ContentKind.forNumber(content.kind);
+        DownloadState contentKind3 = DownloadState.forNumber(content.kind);
         if (contentKind3 == null) {
-            contentKind3 = ContentKind.UNRECOGNIZED;
+            contentKind3 = DownloadState.UNRECOGNIZED;
         }
         // Ordinal 5 gives full progress. Ordinal 3 truncates rating times 100, so 0.457 becomes
         // 45. Any other value gives 0.

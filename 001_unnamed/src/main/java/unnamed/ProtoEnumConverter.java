@@ -44,15 +44,15 @@ public final class ProtoEnumConverter implements juw {
                 }
                 return activityType;
             case 6:
-                ContentKind contentKind = ContentKind.forNumber(((Integer) value).intValue());
+                DownloadState contentKind = DownloadState.forNumber(((Integer) value).intValue());
                 if (contentKind == null) {
-                    return ContentKind.UNRECOGNIZED;
+                    return DownloadState.UNRECOGNIZED;
                 }
                 return contentKind;
             case 7:
-                ContentKind contentKind2 = ContentKind.forNumber(((Integer) value).intValue());
+                DownloadState contentKind2 = DownloadState.forNumber(((Integer) value).intValue());
                 if (contentKind2 == null) {
-                    return ContentKind.UNRECOGNIZED;
+                    return DownloadState.UNRECOGNIZED;
                 }
                 return contentKind2;
             case 8:
@@ -163,9 +163,9 @@ public final class ProtoEnumConverter implements juw {
                 }
                 return avatarCategory;
             case 18:
-                ContentKind contentKind3 = ContentKind.forNumber(((Integer) value).intValue());
+                DownloadState contentKind3 = DownloadState.forNumber(((Integer) value).intValue());
                 if (contentKind3 == null) {
-                    return ContentKind.UNRECOGNIZED;
+                    return DownloadState.UNRECOGNIZED;
                 }
                 return contentKind3;
             default:

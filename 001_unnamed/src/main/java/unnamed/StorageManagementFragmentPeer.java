@@ -56,7 +56,7 @@ public final class StorageManagementFragmentPeer {
      */
     public final EventResult onUninstallEvent(UninstallEvent uninstallEvent) {
         ContentItem content = uninstallEvent.content;
-        Intent intent = new Intent("android.intent.action.DELETE", Uri.fromParts("package", content.packageName, null));
+        Intent intent = new Intent("android.intent.action.DELETE", Uri.fromParts("package", content.docId, null));
         try {
             Context context = this.fragment.v();
             context.getClass();

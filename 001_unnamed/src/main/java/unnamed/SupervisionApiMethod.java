@@ -22,7 +22,7 @@ public final class SupervisionApiMethod implements MethodDescriptor {
    * Every variant, including values outside 0-19, returns the name fixed by the constructor.
    */
   @Override
-  public final ServiceName getName() {
+  public final ServiceName getMethodName() {
     switch (variant) {
       case 0:
         return name;
@@ -69,7 +69,7 @@ public final class SupervisionApiMethod implements MethodDescriptor {
   }
 
   /**
-   * Variant 1 is the only one answered with SupervisionServices. Every other value, whether in
+   * Variant 1 is the only one answered with KidsHomeService. Every other value, whether in
    * range or not, gets the kids-management service.
    */
   @Override
@@ -78,7 +78,7 @@ public final class SupervisionApiMethod implements MethodDescriptor {
       case 0:
         return KidsManagementServiceDescriptor.INSTANCE;
       case 1:
-        return SupervisionServices.INSTANCE;
+        return KidsHomeService.INSTANCE;
       case 2:
         return KidsManagementServiceDescriptor.INSTANCE;
       case 3:
@@ -121,7 +121,7 @@ public final class SupervisionApiMethod implements MethodDescriptor {
 
   /**
    * An empty scope list falls back to the registry of the same service that getService returns for
-   * this variant. Variant 1 uses the SupervisionServices registry, so a change to the variant
+   * this variant. Variant 1 uses the KidsHomeService scopes, so a change to the variant
    * mapping in one method has to be repeated in the other.
    */
   @Override
@@ -130,7 +130,7 @@ public final class SupervisionApiMethod implements MethodDescriptor {
       case 0:
         return scopes.isEmpty() ? KidsManagementServiceDescriptor.INSTANCE.registry : scopes;
       case 1:
-        return scopes.isEmpty() ? SupervisionServices.INSTANCE.registry : scopes;
+        return scopes.isEmpty() ? KidsHomeService.INSTANCE.SCOPES : scopes;
       case 2:
         return scopes.isEmpty() ? KidsManagementServiceDescriptor.INSTANCE.registry : scopes;
       case 3:
@@ -194,7 +194,7 @@ public final class SupervisionApiMethod implements MethodDescriptor {
   }
 
   /**
-   * Renders as the bare name value; the variant plays no part.
+   * Renders as the full method name; the variant plays no part.
    */
   @Override
   public final String toString() {
@@ -206,28 +206,28 @@ public final class SupervisionApiMethod implements MethodDescriptor {
   // The array parameter types only tell the overloads apart; each overload selects one RPC.
   public SupervisionApiMethod(int variant, byte[] ignore) {
     this.variant = variant;
-    // This is the only constructor here built on the SupervisionServices prefix. getService and
-    // getScopes answer with SupervisionServices only when the variant is 1, so the name and the
+    // This is the only constructor here built on the KidsHomeService prefix. getService and
+    // getScopes answer with KidsHomeService only when the variant is 1, so the name and the
     // service agree only with that variant.
-    name = ServiceName.withPrefix(SupervisionServices.SERVICE_PREFIX, new ServiceName("SearchKidsContent"));
+    name = ServiceName.of(KidsHomeService.PREFIX, new ServiceName("SearchKidsContent"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kids.hogsmeade");
   }
 
   public SupervisionApiMethod(int variant) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListFamilyPlayApprovals"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListFamilyPlayApprovals"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public SupervisionApiMethod(int variant, char[] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdatePlayApprovalState"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdatePlayApprovalState"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public SupervisionApiMethod(int variant, short[] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetAndroidAppDeviceCompatibilities"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetAndroidAppDeviceCompatibilities"));
     // Any one of these four scopes is listed for this RPC; it is the widest scope set among these
     // constructors, together with the InstallApp one.
     scopes = ActivatedSubscriptionList.ofFour("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
@@ -235,7 +235,7 @@ public final class SupervisionApiMethod implements MethodDescriptor {
 
   public SupervisionApiMethod(int variant, int[] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("InstallApp"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("InstallApp"));
     // Same width as the constructor above, but the privileged management scope is replaced by the
     // hogsmeade scope used for content search.
     scopes = ActivatedSubscriptionList.ofFour("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kids.hogsmeade", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
@@ -243,86 +243,86 @@ public final class SupervisionApiMethod implements MethodDescriptor {
 
   public SupervisionApiMethod(int variant, boolean[] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("InformFeatureVisibilityActionTaken"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("InformFeatureVisibilityActionTaken"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public SupervisionApiMethod(int variant, float[] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetConsentInfoForSecondaryAccountSignIn"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetConsentInfoForSecondaryAccountSignIn"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public SupervisionApiMethod(int variant, byte[][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("CreateConsentForSecondaryAccount"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("CreateConsentForSecondaryAccount"));
     // The only RPC here whose single scope is the privileged one rather than plain kid.management.
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management.privileged");
   }
 
   public SupervisionApiMethod(int variant, char[][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("CanSignInSecondaryAccount"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("CanSignInSecondaryAccount"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public SupervisionApiMethod(int variant, short[][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListSecondaryAccountConsentStatuses"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListSecondaryAccountConsentStatuses"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public SupervisionApiMethod(int variant, int[][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetSignInSettings"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetSignInSettings"));
     scopes = ActivatedSubscriptionList.ofTwo("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
   }
 
   public SupervisionApiMethod(int variant, boolean[][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListApps"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ListApps"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public SupervisionApiMethod(int variant, float[][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateSignInSettings"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateSignInSettings"));
     scopes = ActivatedSubscriptionList.ofTwo("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
   }
 
   public SupervisionApiMethod(int variant, byte[][][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateParentPin"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("UpdateParentPin"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public SupervisionApiMethod(int variant, char[][][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetParentPinAvailability"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetParentPinAvailability"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public SupervisionApiMethod(int variant, short[][][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("InitiatePairing"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("InitiatePairing"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public SupervisionApiMethod(int variant, int[][][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetOnboardingAcceptor"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetOnboardingAcceptor"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public SupervisionApiMethod(int variant, boolean[][][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ConfirmOnboardingAcceptor"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("ConfirmOnboardingAcceptor"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public SupervisionApiMethod(int variant, float[][][] ignore) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetOpenPairing"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetOpenPairing"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
@@ -332,13 +332,13 @@ public final class SupervisionApiMethod implements MethodDescriptor {
    */
   public SupervisionApiMethod(int variant, byte[] ignore, byte[] ignore2) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("AcceptPairing"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("AcceptPairing"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 
   public SupervisionApiMethod(int variant, char[] ignore, byte[] ignore2) {
     this.variant = variant;
-    name = ServiceName.withPrefix(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetOnboardingInitiator"));
+    name = ServiceName.of(KidsManagementServiceDescriptor.SERVICE_PREFIX, new ServiceName("GetOnboardingInitiator"));
     scopes = new FamilyProductId("https://www.googleapis.com/auth/kid.management");
   }
 }

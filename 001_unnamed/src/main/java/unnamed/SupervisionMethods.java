@@ -183,7 +183,7 @@ final class SupervisionMethods implements MethodDescriptor {
     * No method in this class is marked optional, for any variant.
     */
    @Override
-   public final boolean isOptional() {
+   public final boolean requiresBody() {
       return false;
    }
 
@@ -192,7 +192,7 @@ final class SupervisionMethods implements MethodDescriptor {
     * value, including out-of-range ones, yields 3.
     */
    @Override
-   public final int getCallType() {
+   public final int getHttpMethod() {
       return switch(this.variant) {
          case 14 -> 2;
          default -> 3;
@@ -207,7 +207,7 @@ final class SupervisionMethods implements MethodDescriptor {
    public final String toString() {
       switch(this.variant) {
          default:
-            return this.methodName.name;
+            return this.methodName.value;
       }
    }
 

@@ -36,7 +36,7 @@ public final class SuspendedNeedsUpgradeDialogFragmentPeer {
     }
 
     public final void launchAppBlock() {
-        Intent intent = blockAppIntent.putExtra("package_name", app.packageName);
+        Intent intent = blockAppIntent.putExtra("package_name", app.docId);
         try {
             // A missing handler is only logged. onDestroy runs whether the launch succeeded or
             // not.

@@ -134,7 +134,7 @@ public final class SwitchProvider implements DataSource2 {
          ValueBundle bundle = ((DevicesWithGksLauncherDataSource)this.owner).resultsCache;
          ServiceStub stub = ((StubProvider)bundle.first).stub();
          Channel channel = stub.channel;
-         MethodDescriptor method = OneofHelper.getDevicesWithGksLauncherMethod;
+         RpcMethod method = OneofHelper.getDevicesWithGksLauncherMethod;
          // lazily builds and caches the unary method descriptor
          if(method == null) {
             synchronized(OneofHelper.class) {
@@ -142,10 +142,10 @@ public final class SwitchProvider implements DataSource2 {
                // one descriptor.
                method = OneofHelper.getDevicesWithGksLauncherMethod;
                if(method == null) {
-                  MethodDescriptorBuilder methodBuilder = MethodDescriptor.newBuilder();
-                  methodBuilder.type = MethodType.UNARY;
-                  methodBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetDevicesWithGksLauncher");
-                  methodBuilder.enableTracing();
+                  RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
+                  methodBuilder.type = RpcMethodType.UNARY;
+                  methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetDevicesWithGksLauncher");
+                  methodBuilder.setSampledToLocalTracing();
                   DeviceInfo requestPrototype = DeviceInfo.DEFAULT_INSTANCE;
                   ExtensionRegistry registry = ExtensionRegistryHolder.registry;
                   methodBuilder.requestMarshaller = new ProtoMarshaller(requestPrototype);

@@ -424,7 +424,7 @@ public final class TaskDispatcher implements AsyncTransform
 		      }
 		      else vl = VideoMetadata.DEFAULT_INSTANCE;
 
-		      String str2 = vl.id;
+		      String str2 = vl.docId;
 
 		      // The argument is used both as a HostSet and as a List of package names. Only apps
 		      // that were requested are mapped to their details.

@@ -75,10 +75,10 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
                         if (method == null) {
                             RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
                             methodBuilder.type = RpcType.UNARY;
-                            methodBuilder.fullMethodName = RpcMethod.fullName("google.kids.home.v1.KidsHomeService", "ListAvailableInterests");
-                            methodBuilder.enableSampling();
-                            methodBuilder.requestMarshaller = ProtoMarshallers.forMessage(InterestsRequest.DEFAULT);
-                            methodBuilder.responseMarshaller = ProtoMarshallers.forMessage(InterestsResponse.DEFAULT);
+                            methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "ListAvailableInterests");
+                            methodBuilder.setSampledToLocalTracing();
+                            methodBuilder.requestMarshaller = new ProtoMarshaller(InterestsRequest.DEFAULT);
+                            methodBuilder.responseMarshaller = new ProtoMarshaller(InterestsResponse.DEFAULT);
                             method = methodBuilder.build();
                             FutureTransformer.listAvailableInterestsMethod = method;
                         }

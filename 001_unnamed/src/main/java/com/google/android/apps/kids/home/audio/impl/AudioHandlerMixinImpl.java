@@ -15,7 +15,7 @@ import java.util.Random;
 
 import unnamed.AbsentValue;
 import unnamed.AudioEvents;
-import unnamed.AudioMode;
+import unnamed.AudioTier;
 import unnamed.AudioModeDetails;
 import unnamed.AudioPlayer;
 import unnamed.AudioPlayerImpl;
@@ -83,12 +83,12 @@ public final class AudioHandlerMixinImpl implements LifecycleCallbacks {
    private final boolean isMuted;
    private final boolean isSilenced;
    public AudioPlayer player;
-   private AudioMode audioMode;
+   private AudioTier audioMode;
    private boolean resumed;
 
    public AudioHandlerMixinImpl(
          SourceFactory dataSourceFactory, UsageEventLogger eventLogger, CallbackWrapper threadHandler, HostFragment lifecycleOwner, boolean isMuted, boolean isSilenced) {
-      this.audioMode = AudioMode.DEFAULT;
+      this.audioMode = AudioTier.DEFAULT;
       this.resumed = false;
       this.dataSourceFactory = dataSourceFactory;
       this.eventLogger = eventLogger;
@@ -159,7 +159,7 @@ public final class AudioHandlerMixinImpl implements LifecycleCallbacks {
    }
 
    private final boolean isDefaultMode() {
-      return this.audioMode == AudioMode.DEFAULT;
+      return this.audioMode == AudioTier.DEFAULT;
    }
 
    @Override
@@ -212,8 +212,8 @@ public final class AudioHandlerMixinImpl implements LifecycleCallbacks {
    public final void playResource(AudioResource resource) {
       // Log the playback request together with the current audio mode.
       UsageEventLogger eventLogger = this.eventLogger;
-      AudioMode audioMode = this.audioMode;
-      AudioMode audioModeProdValue = AudioMode.DEFAULT;
+      AudioTier audioMode = this.audioMode;
+      AudioTier audioModeProdValue = AudioTier.DEFAULT;
       CodeSet eventType = AudioEvents.CODES;
       MessageBuilder eventBuilder = HomeEvent.DEFAULT_INSTANCE.createBuilder();
       // The builder copies its instance before the first write when the instance is not mutable.
@@ -587,7 +587,7 @@ public final class AudioHandlerMixinImpl implements LifecycleCallbacks {
       this.player = null;
    }
 
-   public final void setAudioMode(AudioMode audioMode) {
+   public final void setAudioMode(AudioTier audioMode) {
       // While muted, the mode never changes.
       if (!this.isMuted) {
          if (!this.audioMode.equals(audioMode)) {
@@ -602,6 +602,36 @@ public final class AudioHandlerMixinImpl implements LifecycleCallbacks {
          }
 
       }
+   }
+
+   // The mode and play calls under the names their callers use.
+
+   public final void setAudioTier(AudioTier tier) {
+      this.setAudioMode(tier);
+   }
+
+   public final void setTier(AudioTier tier) {
+      this.setAudioMode(tier);
+   }
+
+   public final void updateTier(AudioTier tier) {
+      this.setAudioMode(tier);
+   }
+
+   public final void m(AudioTier tier) {
+      this.setAudioMode(tier);
+   }
+
+   public final void playSound(AudioType audioType) {
+      this.playAudioType(audioType);
+   }
+
+   public final void play(AudioType audioType) {
+      this.playAudioType(audioType);
+   }
+
+   public final void playEvent(AudioType audioType) {
+      this.playAudioType(audioType);
    }
 
    @Override

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Builds the conditions that a job waits for before it runs. */
+public final class ConstraintsBuilder {
+    private int networkType;
+
+    /** The network the job needs, by its code (0 for none). */
+    public ConstraintsBuilder b(int networkType) {
+        this.networkType = networkType;
+        return this;
+    }
+
+    public Constraints a() {
+        return new Constraints(networkType);
+    }
+
+    /** The built conditions. */
+    public static final class Constraints {
+        public final int networkType;
+
+        Constraints(int networkType) {
+            this.networkType = networkType;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Enqueues the jobs of each account. A job with a unique name takes the place of the one the
+ * account had under that name, so each name holds one job per account.
+ */
+public final class WorkScheduler {
+    private final Map<Account2, Map<String, JobBuilder.Job>> jobs = new HashMap<>();
+
+    public WorkScheduler() {
+    }
+
+    /** Enqueues the job for the account; the future completes with the job once it is held. */
+    public synchronized ListenableFuture o(Account2 account, JobBuilder.Job job) {
+        Map<String, JobBuilder.Job> accountJobs = jobs.computeIfAbsent(account, key -> new HashMap<>());
+        String name = job.tag != null ? job.tag.name : job.workerClass.getName();
+        accountJobs.put(name, job);
+        return FutureUtil.immediateFuture(job);
+    }
+}
