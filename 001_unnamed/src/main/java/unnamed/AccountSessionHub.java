@@ -91,12 +91,12 @@ public final class AccountSessionHub {
         SubscriptionsRequest request = SubscriptionsRequest.DEFAULT_INSTANCE;
         ServiceStub stub = ((ParentMenuPresenter) this.listeners).fetchClientConfig();
         RpcChannel channel = stub.channel;
-        RpcMethod method = HomeServiceRpc.userSubscriptionsMethod;
+        RpcMethod method = KidsHomeServiceGrpc.getUserSubscriptionsMethod;
         // Double-checked lazy init. The second read under the class lock stops two threads from
         // each building and publishing a descriptor.
         if (method == null) {
-            synchronized (HomeServiceRpc.class) {
-                method = HomeServiceRpc.userSubscriptionsMethod;
+            synchronized (KidsHomeServiceGrpc.class) {
+                method = KidsHomeServiceGrpc.getUserSubscriptionsMethod;
                 if (method == null) {
                     RpcMethodBuilder builder = RpcMethod.newBuilder();
                     builder.type = RpcMethodType.UNARY;
@@ -105,7 +105,7 @@ public final class AccountSessionHub {
                     builder.requestMarshaller = new ProtoMarshaller(SubscriptionsRequest.DEFAULT_INSTANCE);
                     builder.responseMarshaller = new ProtoMarshaller(SubscriptionsResponse.DEFAULT_INSTANCE);
                     method = builder.build();
-                    HomeServiceRpc.userSubscriptionsMethod = method;
+                    KidsHomeServiceGrpc.getUserSubscriptionsMethod = method;
                 }
             }
         }

@@ -249,12 +249,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				ReplaceInterestsRequest req = (ReplaceInterestsRequest) requestBuilder.build();
 				RpcChannel channel = serviceStub.channel;
 				// The method descriptor is created lazily once and shared.
-				RpcMethod method2 = HomeServiceGrpc.replaceInterestsMethod;
+				RpcMethod method2 = KidsHomeServiceGrpc.replaceInterestsMethod;
 				// Double-checked: the outer read skips locking once the descriptor exists, and the
 				// inner read keeps two threads from both building it.
 				if (method2 == null) {
-					synchronized (HomeServiceGrpc.class) {
-						method2 = HomeServiceGrpc.replaceInterestsMethod;
+					synchronized (KidsHomeServiceGrpc.class) {
+						method2 = KidsHomeServiceGrpc.replaceInterestsMethod;
 						if (method2 == null) {
 							RpcMethodBuilder methods = RpcMethod.newBuilder();
 							methods.type = RpcMethodType.UNARY;
@@ -263,13 +263,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
 							methods.requestMarshaller = new ProtoMarshaller(ReplaceInterestsRequest.defaultInstance);
 							methods.responseMarshaller = new ProtoMarshaller(ReplaceInterestsResponse.defaultInstance);
 							method2 = methods.build();
-							HomeServiceGrpc.replaceInterestsMethod = method2;
+							KidsHomeServiceGrpc.replaceInterestsMethod = method2;
 						}
 					}
 				}
 				// The remote call, the local save and the cache invalidation are all started here,
 				// and none waits for another.
-				ListenableFuture future3 = RpcCalls.unaryCall(channel.newCall(method2, serviceStub.callOptions), req);
+				ListenableFuture future3 = RpcCalls.futureUnaryCall(channel.newCall(method2, serviceStub.callOptions), req);
 				ListenableFuture future = interestsDataService.saveLocally(FutureUtil.immediate((InterestSelection) rpcStub.value));
 				ListenableFuture cacheInvalidation = interestsDataService.homeData.cache.invalidate(CacheKeys.INTERESTS);
 				interestsDataService.futuresTracker.addCallback(future3, InterestsDataServiceImpl.replaceCallback);

@@ -4,9 +4,10 @@ import android.view.View;
 
 /**
  * Binds the buttons of a fragment's view: the fragment keeps its root view here once it is
- * created, looks each button up under it, checks it is there and sets its click listener.
+ * created, looks each button up under it, checks it is there and sets its click listener. As a
+ * {@link DialogBinder} it also binds the fragment's data subscriptions to their callbacks.
  */
-public class ButtonPresenter {
+public class ButtonPresenter extends DialogBinder {
     public final Object owner;
     public Object view;
     public Object root;

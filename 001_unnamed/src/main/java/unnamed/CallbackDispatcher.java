@@ -124,10 +124,10 @@ public final class CallbackDispatcher implements AsyncTransform {
                     GetGamificationProfileRequest req = GetGamificationProfileRequest.DEFAULT_INSTANCE;
                     RpcChannel channel = stub.channel;
                     // Lazily builds the method descriptor once.
-                    RpcMethod method = FutureTransformer.getGamificationProfileMethod;
+                    RpcMethod method = KidsHomeServiceGrpc.getGamificationProfileMethod;
                     if (method == null) {
-                        synchronized (FutureTransformer.class) {
-                            method = FutureTransformer.getGamificationProfileMethod;
+                        synchronized (KidsHomeServiceGrpc.class) {
+                            method = KidsHomeServiceGrpc.getGamificationProfileMethod;
                             if (method == null) {
                                 RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
                                 methodBuilder.type = RpcMethodType.UNARY;
@@ -136,7 +136,7 @@ public final class CallbackDispatcher implements AsyncTransform {
                                 methodBuilder.requestMarshaller = new ProtoMarshaller(GetGamificationProfileRequest.DEFAULT_INSTANCE);
                                 methodBuilder.responseMarshaller = new ProtoMarshaller(GetGamificationProfileResponse.DEFAULT_INSTANCE);
                                 method = methodBuilder.build();
-                                FutureTransformer.getGamificationProfileMethod = method;
+                                KidsHomeServiceGrpc.getGamificationProfileMethod = method;
                             }
                         }
                     }

@@ -62,12 +62,21 @@ public final class CardOptionsBuilder {
         return this;
     }
 
+    /** The layout type under the name some card peers use. */
+    public CardOptionsBuilder setAppLabelMaxLines(int layoutType) {
+        return setLayoutType(layoutType);
+    }
+
     public CardOptionsBuilder setTextStyle(Optional2 textStyle) {
         if (textStyle == null) {
             throw new NullPointerException("Null textStyle");
         }
         this.textStyle = textStyle;
         return this;
+    }
+
+    public CardOptionsBuilder setTitleTextAppearance(Optional2 textStyle) {
+        return setTextStyle(textStyle);
     }
 
     public CardOptionsBuilder setActivityType(Optional2 activityType) {

@@ -283,31 +283,31 @@ public final class CaseDispatchFunction
                 located.location = location;
                 located.count |= 2;
                 CodedTaggedMessage request = (CodedTaggedMessage) builder.build();
-                RpcStub stub = ((SearchSuggestionsRpcManager) primaryValue).stubFactory.create();
+                ServiceStub stub = ((SearchSuggestionsRpcManager) primaryValue).stubFactory.create();
                 RpcChannel channel = stub.channel;
-                RpcMethod method = OneofHelper.getSearchSuggestionsMethod;
+                RpcMethod method = KidsHomeServiceGrpc.getSearchSuggestionsMethod;
                 // The method descriptor is built once and cached in a static field. The second
                 // read inside the lock stops two threads that both saw null from each building and
                 // storing their own descriptor.
                 if (method == null) {
-                    synchronized (OneofHelper.class) {
-                        method = OneofHelper.getSearchSuggestionsMethod;
+                    synchronized (KidsHomeServiceGrpc.class) {
+                        method = KidsHomeServiceGrpc.getSearchSuggestionsMethod;
                         if (method == null) {
                             RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
                             methodBuilder.type = RpcMethodType.UNARY;
                             methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetSearchSuggestions");
                             methodBuilder.setSampledToLocalTracing();
                             CodedTaggedMessage requestDefault = CodedTaggedMessage.DEFAULT_INSTANCE;
-                            ProtoRegistry registry = ProtoMarshallers.EMPTY_REGISTRY;
+                            ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
                             methodBuilder.requestMarshaller = new ProtoMarshaller(requestDefault);
                             FlaggedListMessage responseDefault = FlaggedListMessage.DEFAULT_INSTANCE;
                             methodBuilder.responseMarshaller = new ProtoMarshaller(responseDefault);
                             method = methodBuilder.build();
-                            OneofHelper.getSearchSuggestionsMethod = method;
+                            KidsHomeServiceGrpc.getSearchSuggestionsMethod = method;
                         }
                     }
                 }
-                return UnaryCalls.call(channel.newCall(method, stub.callOptions), request);
+                return RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), request);
             }
             case 9: {
                 Boolean enabled = (Boolean) object;

@@ -297,24 +297,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ProtoHelpers.addAll(labels1, result1.interests);
                     EnumListResult request1 = (EnumListResult) builder1.build();
                     RpcChannel channel = stub.channel;
-                    RpcMethod method = KidsHomeServiceRpc.replaceInterestsMethod;
+                    RpcMethod method = KidsHomeServiceGrpc.replaceInterestsMethod;
                     // Lazily builds and caches the ReplaceInterests method descriptor.
                     if (method == null) {
-                        synchronized (KidsHomeServiceRpc.class) {
+                        synchronized (KidsHomeServiceGrpc.class) {
                             // Read again under the lock so that a thread that lost the race reuses
                             // the descriptor already stored.
-                            method = KidsHomeServiceRpc.replaceInterestsMethod;
+                            method = KidsHomeServiceGrpc.replaceInterestsMethod;
                             if (method == null) {
                                 RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
                                 methodBuilder.type = RpcMethodType.UNARY;
                                 methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "ReplaceInterests");
                                 methodBuilder.setSampledToLocalTracing();
                                 EnumListResult requestDefault = EnumListResult.defaultInstance;
-                                ExtensionRegistry registry = ProtoMarshallers.extensionRegistry;
+                                ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
                                 methodBuilder.requestMarshaller = new ProtoMarshaller(requestDefault);
                                 ReplaceInterestsResponse responseDefault = ReplaceInterestsResponse.defaultInstance;
                                 methodBuilder.responseMarshaller = new ProtoMarshaller(responseDefault);
-                                method = KidsHomeServiceRpc.replaceInterestsMethod = methodBuilder.build();
+                                method = KidsHomeServiceGrpc.replaceInterestsMethod = methodBuilder.build();
                             }
                         }
                     }

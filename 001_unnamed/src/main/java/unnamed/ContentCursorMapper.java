@@ -291,7 +291,7 @@ final class ContentCursorMapper {
             // is parsed as an int, so a non-numeric piece throws NumberFormatException.
             if (!CursorReader.isColumnNull(cursor, "activity_types")) {
                 String typeStringsRaw = CursorReader.getString(cursor, "activity_types");
-                TextSplitter typeStrings = TextSplitter.on(',');
+                CharSplitter typeStrings = CharSplitter.on(',');
                 List<String> typeStrings2 = typeStrings.splitToList(typeStringsRaw);
                 for (String query : typeStrings2) {
                     int id = Integer.parseInt(query);

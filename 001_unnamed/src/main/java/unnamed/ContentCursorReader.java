@@ -49,7 +49,7 @@ final class ContentCursorReader {
       builder.copyOnWrite();
     }
     ((ContentItem) builder.instance).isInstalled = suspended;
-    int suspensionState = RegistryUtils.getProtoNumber(ContentDatabaseQueries.getIntegerColumn(cursor, "suspension_state").intValue());
+    int suspensionState = RegistryUtils.stateForNumber(ContentDatabaseQueries.getIntegerColumn(cursor, "suspension_state").intValue());
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -89,14 +89,14 @@ final class ContentCursorReader {
       }
       ((ContentItem) builder.instance).isInstalled = providerSuspended;
     }
-    Corpus corpus = Corpus.forNumber(ContentDatabaseQueries.getIntegerColumn(cursor, "corpus").intValue());
-    if (corpus.equals (Corpus.UNKNOWN_CORPUS)) {
+    CorpusType corpus = CorpusType.forNumber(ContentDatabaseQueries.getIntegerColumn(cursor, "corpus").intValue());
+    if (corpus.equals (CorpusType.UNKNOWN_CORPUS)) {
       if (suggested) {
-        corpus = Corpus.KIDS_API;
+        corpus = CorpusType.KIDS_API;
       } else if (source.equals (AppSource.PLAY_APP_SOURCE)) {
-        corpus = Corpus.APP_LIBRARY;
+        corpus = CorpusType.APP_LIBRARY;
       } else if (source.equals (AppSource.PLAY_BOOK_SOURCE)) {
-        corpus = Corpus.BOOKS_LIBRARY;
+        corpus = CorpusType.BOOKS_LIBRARY;
       }
     }
     if (!builder.instance.isMutable()) {
@@ -133,9 +133,9 @@ final class ContentCursorReader {
     if (!ContentDatabaseQueries.isColumnNull(cursor, "personalization_relevance")) {
       byte[] blobColumn3 = ContentDatabaseQueries.getBlobColumn(cursor, "personalization_relevance");
       ExtensionRegistry registry3 = ExtensionRegistry.getEmptyRegistry();
-      GeneratedMessageLite parsed3 = GeneratedMessageLite.parsePartialFrom(PersonalizationRelevance.DEFAULT_INSTANCE, blobColumn3, 0, blobColumn3.length, registry3);
+      GeneratedMessageLite parsed3 = GeneratedMessageLite.parsePartialFrom(ImageMetadata.DEFAULT_INSTANCE, blobColumn3, 0, blobColumn3.length, registry3);
       GeneratedMessageLite.checkMessageInitialized(parsed3);
-      PersonalizationRelevance relevance = (PersonalizationRelevance) parsed3;
+      ImageMetadata relevance = (ImageMetadata) parsed3;
       if (!builder.instance.isMutable()) {
         builder.copyOnWrite();
       }
@@ -189,9 +189,9 @@ final class ContentCursorReader {
         if (!ContentDatabaseQueries.isColumnNull(cursor, "webpage_metadata")) {
           byte[] blobColumn8 = ContentDatabaseQueries.getBlobColumn(cursor, "webpage_metadata");
           ExtensionRegistry registry8 = ExtensionRegistry.getEmptyRegistry();
-          GeneratedMessageLite parsed8 = GeneratedMessageLite.parsePartialFrom(WebpageMetadata.DEFAULT_INSTANCE, blobColumn8, 0, blobColumn8.length, registry8);
+          GeneratedMessageLite parsed8 = GeneratedMessageLite.parsePartialFrom(CategoryMetadata.DEFAULT_INSTANCE, blobColumn8, 0, blobColumn8.length, registry8);
           GeneratedMessageLite.checkMessageInitialized(parsed8);
-          WebpageMetadata webpageMetadata = (WebpageMetadata) parsed8;
+          CategoryMetadata webpageMetadata = (CategoryMetadata) parsed8;
           if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
           }
@@ -251,15 +251,15 @@ final class ContentCursorReader {
         if (!ContentDatabaseQueries.isColumnNull(cursor, "third_party_video_metadata")) {
           byte[] blobColumn9 = ContentDatabaseQueries.getBlobColumn(cursor, "third_party_video_metadata");
           ExtensionRegistry registry9 = ExtensionRegistry.getEmptyRegistry();
-          GeneratedMessageLite parsed9 = GeneratedMessageLite.parsePartialFrom(ThirdPartyVideoMetadata.DEFAULT_INSTANCE, blobColumn9, 0, blobColumn9.length, registry9);
+          GeneratedMessageLite parsed9 = GeneratedMessageLite.parsePartialFrom(ConditionSet.DEFAULT_INSTANCE, blobColumn9, 0, blobColumn9.length, registry9);
           GeneratedMessageLite.checkMessageInitialized(parsed9);
-          ThirdPartyVideoMetadata thirdPartyMetadata = (ThirdPartyVideoMetadata) parsed9;
+          ConditionSet thirdPartyMetadata = (ConditionSet) parsed9;
           if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
           }
           ContentItem contentItem13 = (ContentItem) builder.instance;
           thirdPartyMetadata.getClass();
-          contentItem13.thirdPartyVideoMetadata = thirdPartyMetadata;
+          contentItem13.tagline = thirdPartyMetadata;
           contentItem13.bitField0 |= 0x20;
           break;
         }

@@ -174,7 +174,7 @@ public final class ContentEventDispatcher implements EventListener {
             case 7:
                 {
                     ContentMetadataEvent suspendedEvent = (ContentMetadataEvent) event;
-                    int protoNumber = RegistryUtils.getProtoNumber(suspendedEvent.getContentMetadata().installCount);
+                    int protoNumber = RegistryUtils.stateForNumber(suspendedEvent.getContentMetadata().installCount);
                     // A proto number of 0 falls back to 1. Only 6 selects the upgrade dialog; any
                     // other value, for example 0 → 1, shows the generic suspended dialog.
                     int suspensionType = protoNumber != 0 ? protoNumber : defaultSuspensionType;

@@ -23,7 +23,7 @@ public final class ContentItem extends GeneratedMessageLite implements MessageLi
     public ActionLabel author;
     public FlagMessage2 publisher;
     public CategoryMetadata category;
-    public ActionSet actions;
+    public TimestampProto actions;
     public ImageMetadata image;
     private byte memoizedIsInitialized;
     public String docId;

@@ -15,6 +15,14 @@ public enum CorpusType implements jut {
         return value;
     }
 
+    public final int getNumber() {
+        return a();
+    }
+
+    public static CorpusType forNumber(int value) {
+        return fromNumber(value);
+    }
+
     public static CorpusType fromNumber(int value) {
         switch (value) {
             case 0:

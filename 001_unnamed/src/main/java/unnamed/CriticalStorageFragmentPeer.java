@@ -83,7 +83,7 @@ public final class CriticalStorageFragmentPeer {
         if (root != null) {
             AudioSettingsChipView chipView =
                     (AudioSettingsChipView) root.findViewById(R.id.critical_storage_audio_settings_chip);
-            chipView.getPeer().setAudioMode(tier);
+            chipView.getPeer().updateTier(tier);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagMessage2 extends lid implements ljh {
+public final class FlagMessage2 extends GeneratedMessageLite implements ljh {
 	public String name = "";
 	public lil categories = ljq.a;
 	public boolean enabled;

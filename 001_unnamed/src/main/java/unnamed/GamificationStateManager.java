@@ -170,12 +170,12 @@ public final class GamificationStateManager
         builder.count |= 2;
         SizedCount pairMessage = (SizedCount)request.build();
         RpcChannel channel = stub.channel;
-        RpcMethod method = OneofHelper.applyDeltaMethod;
+        RpcMethod method = KidsHomeServiceGrpc.applyGamificationDeltaMethod;
         // The method descriptor is created once and shared.
         if (method == null) 
 	{
-            synchronized (OneofHelper.class) {
-                RpcMethod optimized = OneofHelper.applyDeltaMethod;
+            synchronized (KidsHomeServiceGrpc.class) {
+                RpcMethod optimized = KidsHomeServiceGrpc.applyGamificationDeltaMethod;
                 // Re-read under the lock so that threads racing past the first null check all end
                 // up with the one descriptor.
                 if (optimized == null) 
@@ -185,12 +185,12 @@ public final class GamificationStateManager
                     builder2.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "ApplyGamificationDelta");
                     builder2.setSampledToLocalTracing();
                     SizedCount approximateCriteria = SizedCount.DEFAULT_INSTANCE;
-                    ProtoExtensionRegistry registry = ProtoMarshallers.extensionRegistry;
+                    ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
                     builder2.requestMarshaller = new ProtoMarshaller(approximateCriteria);
                     LocationHolder locations = LocationHolder.DEFAULT_INSTANCE;
                     builder2.responseMarshaller = new ProtoMarshaller(locations);
                     RpcMethod optimized2 = builder2.build();
-                    OneofHelper.applyDeltaMethod = optimized2;
+                    KidsHomeServiceGrpc.applyGamificationDeltaMethod = optimized2;
                     method = (RpcMethod)optimized2;
                 } else {
                     method = optimized;
@@ -220,12 +220,12 @@ public final class GamificationStateManager
         KidsHomeStub stub = channelProvider.newStub();
         RpcChannel channel = stub.channel;
         ProfileRequest request = ProfileRequest.DEFAULT_INSTANCE;
-        RpcMethod method = OneofHelper.fetchProfileMethod;
+        RpcMethod method = KidsHomeServiceGrpc.getGamificationProfileMethod;
         // The method descriptor is created once and shared.
         if (method == null) 
 	{
-            synchronized (OneofHelper.class) {
-                RpcMethod optimized = OneofHelper.fetchProfileMethod;
+            synchronized (KidsHomeServiceGrpc.class) {
+                RpcMethod optimized = KidsHomeServiceGrpc.getGamificationProfileMethod;
                 if (optimized == null) 
 		{
                     RpcMethodBuilder builder = RpcMethod.newBuilder();
@@ -233,12 +233,12 @@ public final class GamificationStateManager
                     builder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetGamificationProfile");
                     builder.setSampledToLocalTracing();
                     ProfileRequest serializer = ProfileRequest.DEFAULT_INSTANCE;
-                    ProtoExtensionRegistry registry = ProtoMarshallers.extensionRegistry;
+                    ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
                     builder.requestMarshaller = new ProtoMarshaller(serializer);
                     ProfileResponse integrationKeys = ProfileResponse.DEFAULT_INSTANCE;
                     builder.responseMarshaller = new ProtoMarshaller(integrationKeys);
                     RpcMethod optimized2 = builder.build();
-                    OneofHelper.fetchProfileMethod = optimized2;
+                    KidsHomeServiceGrpc.getGamificationProfileMethod = optimized2;
                     method = (RpcMethod)optimized2;
                 } else {
                     method = optimized;

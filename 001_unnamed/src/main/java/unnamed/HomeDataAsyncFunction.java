@@ -244,33 +244,33 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
             }
             case 10: {
                 ContentProviderInfoRequest request = (ContentProviderInfoRequest) o;
-                RpcMethod descriptor = OneofHelper.CONTENT_PROVIDER_INFO_DESCRIPTOR;
+                RpcMethod descriptor = KidsHomeServiceGrpc.getContentProviderInfoMethod;
                 // Double-checked lazy init. The second read inside the lock stops two racing
                 // threads from each building and publishing a descriptor. After the first build
                 // every call reuses the same one.
                 if (descriptor == null) {
-                    synchronized (OneofHelper.class) {
-                        descriptor = OneofHelper.CONTENT_PROVIDER_INFO_DESCRIPTOR;
+                    synchronized (KidsHomeServiceGrpc.class) {
+                        descriptor = KidsHomeServiceGrpc.getContentProviderInfoMethod;
                         if (descriptor == null) {
                             RpcMethodBuilder builder = RpcMethod.newBuilder();
                             builder.type = RpcMethodType.UNARY;
                             builder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetContentProviderInfo");
                             builder.setSampledToLocalTracing();
                             ContentProviderInfoRequest requestDefault = ContentProviderInfoRequest.DEFAULT_INSTANCE;
-                            ExtensionRegistry registry = ProtoRegistry.REGISTRY;
+                            ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
                             builder.requestMarshaller = new ProtoMarshaller(requestDefault);
                             ContentProviderInfoResponse responseDefault = ContentProviderInfoResponse.DEFAULT_INSTANCE;
                             builder.responseMarshaller = new ProtoMarshaller(responseDefault);
                             descriptor = builder.build();
-                            OneofHelper.CONTENT_PROVIDER_INFO_DESCRIPTOR = descriptor;
+                            KidsHomeServiceGrpc.getContentProviderInfoMethod = descriptor;
                         }
                     }
                 }
                 // The descriptor is UNARY, so futureUnary completes with a single response or a
                 // failure.
-                RpcStub stub = (RpcStub) delegate;
+                ServiceStub stub = (ServiceStub) delegate;
                 CallOptions callOptions = stub.callOptions;
-                return ClientCalls.futureUnary(stub.channel.newCall(descriptor, callOptions), request);
+                return RpcCalls.futureUnaryCall(stub.channel.newCall(descriptor, callOptions), request);
             }
             case 11: {
                 ContentProviderInfoResponse response = (ContentProviderInfoResponse) o;
@@ -310,29 +310,29 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
             }
             case 12: {
                 GamificationConfigRequest request = (GamificationConfigRequest) o;
-                RpcMethod descriptor = OneofHelper.GAMIFICATION_DESCRIPTOR;
+                RpcMethod descriptor = KidsHomeServiceGrpc.getGamificationConfigMethod;
                 // Same double-checked init as case 10, for the gamification descriptor.
                 if (descriptor == null) {
-                    synchronized (OneofHelper.class) {
-                        descriptor = OneofHelper.GAMIFICATION_DESCRIPTOR;
+                    synchronized (KidsHomeServiceGrpc.class) {
+                        descriptor = KidsHomeServiceGrpc.getGamificationConfigMethod;
                         if (descriptor == null) {
                             RpcMethodBuilder builder = RpcMethod.newBuilder();
                             builder.type = RpcMethodType.UNARY;
                             builder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetGamificationConfig");
                             builder.setSampledToLocalTracing();
                             GamificationConfigRequest requestDefault = GamificationConfigRequest.DEFAULT_INSTANCE;
-                            ExtensionRegistry registry = ProtoRegistry.REGISTRY;
+                            ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
                             builder.requestMarshaller = new ProtoMarshaller(requestDefault);
                             GamificationConfigResponse responseDefault = GamificationConfigResponse.DEFAULT_INSTANCE;
                             builder.responseMarshaller = new ProtoMarshaller(responseDefault);
                             descriptor = builder.build();
-                            OneofHelper.GAMIFICATION_DESCRIPTOR = descriptor;
+                            KidsHomeServiceGrpc.getGamificationConfigMethod = descriptor;
                         }
                     }
                 }
-                RpcStub stub = (RpcStub) delegate;
+                ServiceStub stub = (ServiceStub) delegate;
                 CallOptions callOptions = stub.callOptions;
-                return ClientCalls.futureUnary(stub.channel.newCall(descriptor, callOptions), request);
+                return RpcCalls.futureUnaryCall(stub.channel.newCall(descriptor, callOptions), request);
             }
             case 13: {
                 GamificationConfigResponse response = (GamificationConfigResponse) o;
@@ -386,29 +386,29 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 instance.bitField0 |= 1;
                 HomeCardListRequest request = (HomeCardListRequest) builder.build();
                 ParentMenuButtonPeer menu = (ParentMenuButtonPeer) ((CardHeaderPeer) delegate).titleView;
-                RpcStub stub = menu.fetchClientInfo();
+                ServiceStub stub = menu.fetchClientInfo();
                 Channel channel = stub.channel;
                 // Same double-checked init as case 10, for the home card list descriptor.
-                RpcMethod descriptor = OneofHelper.HOME_CARD_LIST_DESCRIPTOR;
+                RpcMethod descriptor = KidsHomeServiceGrpc.getHomeCardListMethod;
                 if (descriptor == null) {
-                    synchronized (OneofHelper.class) {
-                        descriptor = OneofHelper.HOME_CARD_LIST_DESCRIPTOR;
+                    synchronized (KidsHomeServiceGrpc.class) {
+                        descriptor = KidsHomeServiceGrpc.getHomeCardListMethod;
                         if (descriptor == null) {
                             RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
                             methodBuilder.type = RpcMethodType.UNARY;
                             methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetHomeCardList");
                             methodBuilder.setSampledToLocalTracing();
                             HomeCardListRequest requestDefault = HomeCardListRequest.DEFAULT_INSTANCE;
-                            ExtensionRegistry registry = ProtoRegistry.REGISTRY;
+                            ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
                             methodBuilder.requestMarshaller = new ProtoMarshaller(requestDefault);
                             HomeCardListResponse responseDefault = HomeCardListResponse.DEFAULT_INSTANCE;
                             methodBuilder.responseMarshaller = new ProtoMarshaller(responseDefault);
                             descriptor = methodBuilder.build();
-                            OneofHelper.HOME_CARD_LIST_DESCRIPTOR = descriptor;
+                            KidsHomeServiceGrpc.getHomeCardListMethod = descriptor;
                         }
                     }
                 }
-                return ClientCalls.futureUnary(channel.newCall(descriptor, stub.callOptions), request);
+                return RpcCalls.futureUnaryCall(channel.newCall(descriptor, stub.callOptions), request);
             }
             case 16: {
                 ContentUpdateRequest request = (ContentUpdateRequest) o;

@@ -133,7 +133,7 @@ public final class InterestsDataServiceImpl implements DataServiceNames {
               RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "ListUserInterests");
           builder.setSampledToLocalTracing();
           MarkerMessage requestDefault = MarkerMessage.DEFAULT_INSTANCE;
-          ProtoExtensionRegistry registry = ProtoMarshallers.extensionRegistry;
+          ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
           builder.requestMarshaller = new ProtoMarshaller(requestDefault);
           EnumListRecord responseDefault = EnumListRecord.DEFAULT_INSTANCE;
           builder.responseMarshaller = new ProtoMarshaller(responseDefault);
@@ -144,9 +144,9 @@ public final class InterestsDataServiceImpl implements DataServiceNames {
     }
 
     ServiceStub stub = this.rpcChannel;
-    RpcCallOptions callOptions = stub.callOptions;
+    CallOptions callOptions = stub.callOptions;
     ListenableFuture rpcFuture =
-        UnaryCalls.futureCall(stub.channel.newCall(method, callOptions), request);
+        RpcCalls.futureUnaryCall(stub.channel.newCall(method, callOptions), request);
 
     // The inner transform runs first, and its result feeds the outer one.
     return FragmentHelper.transform(

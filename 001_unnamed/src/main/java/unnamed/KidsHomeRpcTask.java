@@ -60,33 +60,33 @@ public final class KidsHomeRpcTask implements AsyncFunction {
                 message.requestContext = requestContext;
                 // Bit 1 is set together with requestContext; keep them paired.
                 message.bitField |= 1;
-                final RpcStub stub = ((GetKidsContentRpcManager) owner).stubProvider.getStub();
+                final ServiceStub stub = ((GetKidsContentRpcManager) owner).stubProvider.getStub();
                 final TaggedMessage builtRequest = (TaggedMessage) builder.build();
                 final RpcChannel channel = stub.channel;
-                RpcMethod method = OneofHelper.getPaginatedStreamItemMethod;
+                RpcMethod method = KidsHomeServiceGrpc.getPaginatedStreamItemMethod;
                 // The method descriptor is created lazily once and cached.
                 if (method == null) {
-                    synchronized (OneofHelper.class) {
+                    synchronized (KidsHomeServiceGrpc.class) {
                         // The field is read again under the lock, so a thread that lost the race
                         // reuses the descriptor instead of building a second one.
-                        method = OneofHelper.getPaginatedStreamItemMethod;
+                        method = KidsHomeServiceGrpc.getPaginatedStreamItemMethod;
                         if (method == null) {
                             final RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
                             methodBuilder.type = RpcMethodType.UNARY;
                             methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetPaginatedStreamItem");
                             methodBuilder.setSampledToLocalTracing();
                             final TaggedMessage requestDefault = TaggedMessage.DEFAULT_INSTANCE;
-                            final ProtoRegistry registry = ProtoMarshallers.registry;
+                            final ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
                             methodBuilder.requestMarshaller = new ProtoMarshaller(requestDefault);
                             final FlaggedMessage responseDefault = FlaggedMessage.DEFAULT_INSTANCE;
                             methodBuilder.responseMarshaller = new ProtoMarshaller(responseDefault);
                             method = methodBuilder.build();
-                            OneofHelper.getPaginatedStreamItemMethod = method;
+                            KidsHomeServiceGrpc.getPaginatedStreamItemMethod = method;
                         }
                     }
                 }
                 // The returned future completes with a FlaggedMessage, which case 2 consumes.
-                return RpcCalls.unaryCall(channel.newCall(method, stub.callOptions), builtRequest);
+                return RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), builtRequest);
             }
             case 1: {
                 // Case 1 builds a GetKidsContent request: the request context with bit 1, then the
@@ -113,29 +113,29 @@ public final class KidsHomeRpcTask implements AsyncFunction {
                 contentOptions.getClass();
                 withOptions.contentOptions = contentOptions;
                 withOptions.bitField |= 4;
-                final RpcStub stub = manager.stubProvider.getStub();
+                final ServiceStub stub = manager.stubProvider.getStub();
                 final FlaggedRecord builtRequest = (FlaggedRecord) builder.build();
                 final RpcChannel channel = stub.channel;
-                RpcMethod method = OneofHelper.getKidsContentMethod;
+                RpcMethod method = KidsHomeServiceGrpc.getKidsContentMethod;
                 if (method == null) {
-                    synchronized (OneofHelper.class) {
-                        method = OneofHelper.getKidsContentMethod;
+                    synchronized (KidsHomeServiceGrpc.class) {
+                        method = KidsHomeServiceGrpc.getKidsContentMethod;
                         if (method == null) {
                             final RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
                             methodBuilder.type = RpcMethodType.UNARY;
                             methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetKidsContent");
                             methodBuilder.setSampledToLocalTracing();
                             final FlaggedRecord requestDefault = FlaggedRecord.DEFAULT_INSTANCE;
-                            final ProtoRegistry registry = ProtoMarshallers.registry;
+                            final ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
                             methodBuilder.requestMarshaller = new ProtoMarshaller(requestDefault);
                             final KidsContentResponse responseDefault = KidsContentResponse.DEFAULT_INSTANCE;
                             methodBuilder.responseMarshaller = new ProtoMarshaller(responseDefault);
                             method = methodBuilder.build();
-                            OneofHelper.getKidsContentMethod = method;
+                            KidsHomeServiceGrpc.getKidsContentMethod = method;
                         }
                     }
                 }
-                return RpcCalls.unaryCall(channel.newCall(method, stub.callOptions), builtRequest);
+                return RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), builtRequest);
             }
             case 2: {
                 // Case 2 stores one fetched page. An empty page resolves to false and leaves the
@@ -328,28 +328,28 @@ public final class KidsHomeRpcTask implements AsyncFunction {
                 withOptions.contentOptions = contentOptions;
                 withOptions.bitField |= 2;
                 final ComplexMessage builtRequest = (ComplexMessage) builder.build();
-                final RpcStub stub = manager.stubProvider.getStub();
+                final ServiceStub stub = manager.stubProvider.getStub();
                 final RpcChannel channel = stub.channel;
-                RpcMethod method = OneofHelper.searchKidsContentMethod;
+                RpcMethod method = KidsHomeServiceGrpc.searchKidsContentMethod;
                 if (method == null) {
-                    synchronized (OneofHelper.class) {
-                        method = OneofHelper.searchKidsContentMethod;
+                    synchronized (KidsHomeServiceGrpc.class) {
+                        method = KidsHomeServiceGrpc.searchKidsContentMethod;
                         if (method == null) {
                             final RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
                             methodBuilder.type = RpcMethodType.UNARY;
                             methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "SearchKidsContent");
                             methodBuilder.setSampledToLocalTracing();
                             final ComplexMessage requestDefault = ComplexMessage.DEFAULT_INSTANCE;
-                            final ProtoRegistry registry = ProtoMarshallers.registry;
+                            final ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
                             methodBuilder.requestMarshaller = new ProtoMarshaller(requestDefault);
                             final SearchKidsContentResponse responseDefault = SearchKidsContentResponse.DEFAULT_INSTANCE;
                             methodBuilder.responseMarshaller = new ProtoMarshaller(responseDefault);
                             method = methodBuilder.build();
-                            OneofHelper.searchKidsContentMethod = method;
+                            KidsHomeServiceGrpc.searchKidsContentMethod = method;
                         }
                     }
                 }
-                return RpcCalls.unaryCall(channel.newCall(method, stub.callOptions), builtRequest);
+                return RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), builtRequest);
             }
             case 6: {
                 // Case 6: a null name resolves to SyncResult.EMPTY with no lookup. Otherwise the

@@ -114,26 +114,26 @@ public final class KindedDataSource implements DataSource2 {
             case 7:
                 ListenableFuture listUserInterests = ((InterestsDataServiceImpl) this.input).listUserInterests();
                 BlankMessage blankMessage = InterestsDataServiceImpl.defaultRequest;
-                RpcMethod cachedMethod = OneofHelper.listAvailableInterestsMethod;
+                RpcMethod cachedMethod = KidsHomeServiceGrpc.listAvailableInterestsMethod;
                 // Double-checked lazy init. The field is read once without the lock and again
                 // inside it, so that only one thread builds the descriptor and later calls reuse
                 // it.
                 if (cachedMethod == null) {
                     // Lazily builds and caches the RPC method descriptor.
-                    synchronized (OneofHelper.class) {
-                        method = OneofHelper.listAvailableInterestsMethod;
+                    synchronized (KidsHomeServiceGrpc.class) {
+                        method = KidsHomeServiceGrpc.listAvailableInterestsMethod;
                         if (method == null) {
                             RpcMethodBuilder builder = RpcMethod.newBuilder();
                             builder.type = RpcMethodType.UNARY;
                             builder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "ListAvailableInterests");
-                            builder.markSampledToLocalTracing();
+                            builder.setSampledToLocalTracing();
                             BlankMessage blankMessage2 = BlankMessage.DEFAULT_INSTANCE;
                             ExtensionRegistryLite extensionRegistry = ProtoLiteUtils.globalRegistry;
                             builder.requestMarshaller = new MessageMarshaller(blankMessage2);
                             EnumListMessage enumListMessage = EnumListMessage.DEFAULT_INSTANCE;
                             builder.responseMarshaller = new MessageMarshaller(enumListMessage);
                             method = builder.build();
-                            OneofHelper.listAvailableInterestsMethod = method;
+                            KidsHomeServiceGrpc.listAvailableInterestsMethod = method;
                         }
                     }
                 } else {
@@ -142,7 +142,7 @@ public final class KindedDataSource implements DataSource2 {
                 ServiceStub stub = ((InterestsDataServiceImpl) this.input).rpcChannel;
                 // The RPC response is mapped twice on uiExecutor before it is handed to the cache
                 // write.
-                ListenableFuture response = FragmentHelper.transform(FragmentHelper.transform(ClientCalls.futureUnaryCall(stub.channel.newCall(method, stub.callOptions), blankMessage), new Timeout(8), ((InterestsDataServiceImpl) this.input).uiExecutor), new Timeout(6), ((InterestsDataServiceImpl) this.input).uiExecutor);
+                ListenableFuture response = FragmentHelper.transform(FragmentHelper.transform(RpcCalls.futureUnaryCall(stub.channel.newCall(method, stub.callOptions), blankMessage), new Timeout(8), ((InterestsDataServiceImpl) this.input).uiExecutor), new Timeout(6), ((InterestsDataServiceImpl) this.input).uiExecutor);
                 ListenableFuture[] future2Arr = new ListenableFuture[3];
                 future2Arr[0] = ((InterestsDataServiceImpl) this.input).userInterestsInterceptor.writeCached(InterestsDataServiceImpl.defaultRequest, response);
                 future2Arr[1] = ((InterestsDataServiceImpl) this.input).withInterceptor(listUserInterests);

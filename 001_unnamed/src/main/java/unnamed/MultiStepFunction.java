@@ -210,14 +210,14 @@ public final class MultiStepFunction implements AsyncTransform {
                 ContentProviderInfoRequest request = (ContentProviderInfoRequest) obj;
                 ServiceStub rpc = (ServiceStub) this.holder;
                 RpcChannel channel = rpc.channel;
-                RpcMethod method = FutureTransformer.getContentProviderInfoMethod;
+                RpcMethod method = KidsHomeServiceGrpc.getContentProviderInfoMethod;
                 // Builds the RPC method descriptor once.
                 if (method == null) {
-                    synchronized (FutureTransformer.class) {
+                    synchronized (KidsHomeServiceGrpc.class) {
                         // The field is read again under the class lock. Threads that passed the
                         // first null check together then reuse one descriptor instead of each
                         // building its own.
-                        method = FutureTransformer.getContentProviderInfoMethod;
+                        method = KidsHomeServiceGrpc.getContentProviderInfoMethod;
                         if (method == null) {
                             RpcMethodBuilder builder = RpcMethod.newBuilder();
                             builder.type = RpcMethodType.UNARY;
@@ -226,11 +226,11 @@ public final class MultiStepFunction implements AsyncTransform {
                             builder.requestMarshaller = new ProtoMarshaller(ContentProviderInfoRequest.DEFAULT_INSTANCE);
                             builder.responseMarshaller = new ProtoMarshaller(ChannelList.DEFAULT_INSTANCE);
                             method = builder.build();
-                            FutureTransformer.getContentProviderInfoMethod = method;
+                            KidsHomeServiceGrpc.getContentProviderInfoMethod = method;
                         }
                     }
                 }
-                return UnaryCalls.futureCall(channel.newCall(method, rpc.callOptions), request);
+                return RpcCalls.futureUnaryCall(channel.newCall(method, rpc.callOptions), request);
             }
             case 9: {
                 ChannelList response = (ChannelList) obj;
@@ -273,12 +273,12 @@ public final class MultiStepFunction implements AsyncTransform {
                 NamedValue namedValue = (NamedValue) obj;
                 ServiceStub rpc = (ServiceStub) this.holder;
                 RpcChannel channel = rpc.channel;
-                RpcMethod method = FutureTransformer.getGamificationConfigMethod;
+                RpcMethod method = KidsHomeServiceGrpc.getGamificationConfigMethod;
                 // Builds the RPC method descriptor once.
                 if (method == null) {
-                    synchronized (FutureTransformer.class) {
+                    synchronized (KidsHomeServiceGrpc.class) {
                         // This re-read under the lock has the same purpose as in case 8.
-                        method = FutureTransformer.getGamificationConfigMethod;
+                        method = KidsHomeServiceGrpc.getGamificationConfigMethod;
                         if (method == null) {
                             RpcMethodBuilder builder = RpcMethod.newBuilder();
                             builder.type = RpcMethodType.UNARY;
@@ -287,11 +287,11 @@ public final class MultiStepFunction implements AsyncTransform {
                             builder.requestMarshaller = new ProtoMarshaller(NamedValue.DEFAULT_INSTANCE);
                             builder.responseMarshaller = new ProtoMarshaller(SingleRef.DEFAULT_INSTANCE);
                             method = builder.build();
-                            FutureTransformer.getGamificationConfigMethod = method;
+                            KidsHomeServiceGrpc.getGamificationConfigMethod = method;
                         }
                     }
                 }
-                return UnaryCalls.futureCall(channel.newCall(method, rpc.callOptions), namedValue);
+                return RpcCalls.futureUnaryCall(channel.newCall(method, rpc.callOptions), namedValue);
             }
             case 11: {
                 SingleRef singleRef = (SingleRef) obj;
@@ -322,12 +322,12 @@ public final class MultiStepFunction implements AsyncTransform {
                 OwnerRef built = (OwnerRef) builder.build();
                 ServiceStub rpc = ((ParentMenuPresenter) ((ParentMenuPresenter) this.holder).view).fetchClientConfig();
                 RpcChannel channel = rpc.channel;
-                RpcMethod method = FutureTransformer.getHomeCardListMethod;
+                RpcMethod method = KidsHomeServiceGrpc.getHomeCardListMethod;
                 // Builds the RPC method descriptor once.
                 if (method == null) {
-                    synchronized (FutureTransformer.class) {
+                    synchronized (KidsHomeServiceGrpc.class) {
                         // This re-read under the lock has the same purpose as in case 8.
-                        method = FutureTransformer.getHomeCardListMethod;
+                        method = KidsHomeServiceGrpc.getHomeCardListMethod;
                         if (method == null) {
                             RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
                             methodBuilder.type = RpcMethodType.UNARY;
@@ -336,11 +336,11 @@ public final class MultiStepFunction implements AsyncTransform {
                             methodBuilder.requestMarshaller = new ProtoMarshaller(OwnerRef.DEFAULT_INSTANCE);
                             methodBuilder.responseMarshaller = new ProtoMarshaller(AlertList.DEFAULT_INSTANCE);
                             method = methodBuilder.build();
-                            FutureTransformer.getHomeCardListMethod = method;
+                            KidsHomeServiceGrpc.getHomeCardListMethod = method;
                         }
                     }
                 }
-                return UnaryCalls.futureCall(channel.newCall(method, rpc.callOptions), built);
+                return RpcCalls.futureUnaryCall(channel.newCall(method, rpc.callOptions), built);
             }
             case 13: {
                 ilk cards = (ilk) obj;
@@ -570,7 +570,7 @@ public final class MultiStepFunction implements AsyncTransform {
                         }
                     }
                 }
-                return UnaryCalls.futureCall(channel.newCall(method, rpc.callOptions), request);
+                return RpcCalls.futureUnaryCall(channel.newCall(method, rpc.callOptions), request);
             }
         }
     }

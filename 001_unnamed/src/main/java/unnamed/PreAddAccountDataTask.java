@@ -123,10 +123,10 @@ public final class PreAddAccountDataTask implements DataSource2 {
                     "com/google/android/apps/kids/home/rpc/GetKidsHomeIntroFlowEligibilityRpcManager",
                     "fetchAndStoreData", 'D', "GetKidsHomeIntroFlowEligibilityRpcManager.java", e);
         }
-        RpcStub stub = rpcManager.stubProvider.createStub();
+        ServiceStub stub = rpcManager.stubProvider.createStub();
         IntroFlowEligibilityRequest builtRequest = (IntroFlowEligibilityRequest) builder.build();
         RpcChannel channel = stub.channel;
-        RpcCallOptions callOptions = stub.callOptions;
+        CallOptions callOptions = stub.callOptions;
         return FragmentHelper.transformAsync(
                 RpcCalls.futureUnaryCall(channel.newCall(EligibilityServiceGrpc.getEligibilityMethod(), callOptions), builtRequest),
                 new HomeDataAsyncFunction(rpcManager, 17),

@@ -91,9 +91,9 @@ public final class ProtoMapperFunction implements Function2 {
                             case 3:
                                 FlagMessage2 flagMessage2 = contentItem.publisher;
                                 if (flagMessage2 == null) {
-                                    flagMessage2 = FlagMessage2.defaultInstance;
+                                    flagMessage2 = FlagMessage2.DEFAULT_INSTANCE;
                                 }
-                                List stringOrNull = flagMessage2.entries;
+                                List stringOrNull = flagMessage2.categories;
                                 StringBuilder sb = new StringBuilder();
                                 Iterator it = stringOrNull.iterator();
                                 while (it.hasNext()) {

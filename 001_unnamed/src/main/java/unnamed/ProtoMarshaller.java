@@ -16,6 +16,6 @@ public final class ProtoMarshaller {
     }
 
     public AbstractMessageLite parse(byte[] bytes) {
-        return AbstractMessageLite.parseFrom(defaultInstance, bytes);
+        return AbstractMessageLite.parseFrom(defaultInstance, bytes, 0, bytes.length, ProtoLiteUtils.globalRegistry);
     }
 }

@@ -134,13 +134,13 @@ public final class SwitchProvider implements DataSource2 {
          ValueBundle bundle = ((DevicesWithGksLauncherDataSource)this.owner).resultsCache;
          ServiceStub stub = ((StubProvider)bundle.first).stub();
          Channel channel = stub.channel;
-         RpcMethod method = OneofHelper.getDevicesWithGksLauncherMethod;
+         RpcMethod method = KidsHomeServiceGrpc.getDevicesWithGksLauncherMethod;
          // lazily builds and caches the unary method descriptor
          if(method == null) {
-            synchronized(OneofHelper.class) {
+            synchronized(KidsHomeServiceGrpc.class) {
                // Re-read under the lock so threads that raced past the first null check build only
                // one descriptor.
-               method = OneofHelper.getDevicesWithGksLauncherMethod;
+               method = KidsHomeServiceGrpc.getDevicesWithGksLauncherMethod;
                if(method == null) {
                   RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
                   methodBuilder.type = RpcMethodType.UNARY;
@@ -152,14 +152,14 @@ public final class SwitchProvider implements DataSource2 {
                   ResponseInfo responsePrototype = ResponseInfo.DEFAULT_INSTANCE;
                   methodBuilder.responseMarshaller = new ProtoMarshaller(responsePrototype);
                   method = methodBuilder.build();
-                  OneofHelper.getDevicesWithGksLauncherMethod = method;
+                  KidsHomeServiceGrpc.getDevicesWithGksLauncherMethod = method;
                }
             }
          }
 
          // Joins the cached reload with the remote call, whose response is passed on through the
          // bundle's executor.
-         return ContextUtils.combine(cached, FragmentHelper.transformAsync(UnaryCalls.futureCall(channel.newCall(method, stub.callOptions), request), new TaskDispatcher(bundle, request, 18), (Executor)bundle.second));
+         return ContextUtils.combine(cached, FragmentHelper.transformAsync(RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), request), new TaskDispatcher(bundle, request, 18), (Executor)bundle.second));
       }
       default:
          AbstractKey key = UserInfoHolder.TAG;

@@ -62,16 +62,16 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
                 ListenableFuture userInterests = ((InterestsDataServiceImpl) target).fetchUserInterests();
                 ListenableFuture[] futures = new ListenableFuture[3];
                 InterestsDataServiceImpl interestsDataServiceImpl = (InterestsDataServiceImpl) target;
-                RpcStub stub = interestsDataServiceImpl.channel;
+                ServiceStub stub = interestsDataServiceImpl.channel;
                 InterestsRequest request = InterestsDataServiceImpl.REQUEST_TYPE;
-                RpcChannel rpcChannel = stub.rpcChannel;
-                RpcMethod method = FutureTransformer.listAvailableInterestsMethod;
+                RpcChannel rpcChannel = stub.channel;
+                RpcMethod method = KidsHomeServiceGrpc.listAvailableInterestsMethod;
                 // Lazily builds and caches the method descriptor with double-checked locking
                 if (method == null) {
-                    synchronized (FutureTransformer.class) {
+                    synchronized (KidsHomeServiceGrpc.class) {
                         // Re-read under the lock because another thread may have built the method
                         // between the first check and taking the lock.
-                        method = FutureTransformer.listAvailableInterestsMethod;
+                        method = KidsHomeServiceGrpc.listAvailableInterestsMethod;
                         if (method == null) {
                             RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
                             methodBuilder.type = RpcType.UNARY;
@@ -80,13 +80,13 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
                             methodBuilder.requestMarshaller = new ProtoMarshaller(InterestsRequest.DEFAULT);
                             methodBuilder.responseMarshaller = new ProtoMarshaller(InterestsResponse.DEFAULT);
                             method = methodBuilder.build();
-                            FutureTransformer.listAvailableInterestsMethod = method;
+                            KidsHomeServiceGrpc.listAvailableInterestsMethod = method;
                         }
                     }
                 }
                 // The RPC response is mapped twice in order, first by RESPONSE_MAPPER, then by
                 // INTEREST_MAPPER, both on the scheduler.
-                ListenableFuture interestsFuture = FutureTransformer.transform(FutureTransformer.transform(RpcCalls.unaryCall(rpcChannel.newCall(method, stub.callOptions), request), ValueMapper.RESPONSE_MAPPER, interestsDataServiceImpl.scheduler), ValueMapper.INTEREST_MAPPER, interestsDataServiceImpl.scheduler);
+                ListenableFuture interestsFuture = FutureTransformer.transform(FutureTransformer.transform(RpcCalls.futureUnaryCall(rpcChannel.newCall(method, stub.callOptions), request), ValueMapper.RESPONSE_MAPPER, interestsDataServiceImpl.scheduler), ValueMapper.INTEREST_MAPPER, interestsDataServiceImpl.scheduler);
                 // Slot 0 stores the mapped RPC result under REQUEST_TYPE; slots 1 and 2 both build
                 // on userInterests, which was started before the RPC.
                 futures[0] = interestsDataServiceImpl.primaryRpcClient.store(InterestsDataServiceImpl.REQUEST_TYPE, interestsFuture);

@@ -103,7 +103,7 @@ public final class VisualElementUtil {
 
         FlagMessage2 flagMessage2 = contentItem.publisher;
         // A missing publisher reads the default instance's enabled value.
-        boolean enabled = (flagMessage2 == null ? FlagMessage2.defaultInstance : flagMessage2).enabled;
+        boolean enabled = (flagMessage2 == null ? FlagMessage2.DEFAULT_INSTANCE : flagMessage2).enabled;
         if (!optionsBuilder.instance.isMutable()) {
             optionsBuilder.copyOnWrite();
         }

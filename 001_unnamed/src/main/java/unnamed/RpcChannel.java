@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A connection to the host of a remote service. Each call is an HTTP POST of the serialized
+ * request to http://host:port/package.Service/Method; the body of the answer is the serialized
+ * response.
+ */
+public final class RpcChannel {
+    public final String host;
+    public final int port;
+
+    public RpcChannel(String host, int port) {
+        this.host = host;
+        this.port = port;
+    }
+
+    public RpcCall newCall(RpcMethod method, CallOptions callOptions) {
+        return new RpcCall(this, method, callOptions);
+    }
+}
