@@ -10,7 +10,7 @@ public final class ConnectivityDialogFragmentPeer {
     public final DialogBinder eventLogger;
     public final TextToSpeechHandler metrics;
     public final Tracer resourceMonitor;
-    public final ResultCallback audioCallback;
+    public final ResultCallback4 audioCallback;
 
     public ConnectivityDialogFragmentPeer(ConnectivityDialogFragment fragment, AudioSettingsRepository connectionSettings, AudioHandlerMixinImpl dialogModel, DialogArguments dialogArguments, DialogBinder eventLogger, TextToSpeechHandler metrics, Tracer resourceMonitor) {
         this.audioCallback = new AudioSettingsCallback12(this);

@@ -34,7 +34,7 @@ public final class ConnectivityMonitor {
     this.connectivityManager = connectivityManager;
     // With the flag on, the default network is followed whatever its capabilities. Otherwise only
     // networks that match internet plus validated are reported.
-    if (((FeatureFlags) featureFlags).isEnabled()) {
+    if (((Boolean) featureFlags.get()).booleanValue()) {
       connectivityManager.registerDefaultNetworkCallback(networkCallback);
     } else {
       // Internet (12) and validated (16) capabilities.
@@ -83,7 +83,7 @@ public final class ConnectivityMonitor {
         ListenableFuture probeResult = listener.registry.isConnected() ? 
             ImmediateFutures.VOID_FUTURE : 
             listener.probe.probe(listener.lastChecked);
-        listener.timeSource.observe(probeResult, ConnectivityStateImpl.CALLBACK);
+        listener.timeSource.observe(probeResult, ConnectivityStateImpl.CONNECTIVITY_KEY);
       } catch (Throwable throwable) {
         try {
           trace.close();

@@ -103,6 +103,11 @@ public class DialogFragment extends BaseFragment implements DialogInterface.OnDi
         dismiss();
     }
 
+    /** dismiss() under the short name some callers use. */
+    public final void f() {
+        dismiss();
+    }
+
     public void dismiss() {
         if (dismissed) {
             return;

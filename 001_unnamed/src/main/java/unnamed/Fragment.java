@@ -27,6 +27,7 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
     public View mView;
     public View view;
     public View rootView;
+    public View P;
     public String mTag;
     public String tag;
     public int mContainerId;
@@ -273,6 +274,7 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
                     mView = created;
                     view = created;
                     rootView = created;
+                    P = created;
                     if (created != null) {
                         if (containerView != null && created.getParent() == null) {
                             containerView.addView(created);
@@ -322,6 +324,7 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
                     mView = null;
                     view = null;
                     rootView = null;
+                    P = null;
                     break;
                 case CREATED:
                     setLifecycleState(LifecyclePhase.DESTROYED);

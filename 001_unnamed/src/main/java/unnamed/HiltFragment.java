@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class HiltFragment extends BaseFragment implements GeneratedComponentManager {
+class HiltFragment extends DialogFragment implements GeneratedComponentManager {
 
   private ContextWrapper componentContext;
   private boolean contextCached;

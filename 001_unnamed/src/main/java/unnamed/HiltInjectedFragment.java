@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class HiltInjectedFragment extends BaseFragment implements lmr {
+class HiltInjectedFragment extends DialogFragment implements lmr {
     private ContextWrapper componentContext;
     private boolean parentHasContext;
     private volatile ComponentManager componentManager;

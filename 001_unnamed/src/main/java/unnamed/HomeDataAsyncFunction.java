@@ -387,7 +387,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 HomeCardListRequest request = (HomeCardListRequest) builder.build();
                 ParentMenuButtonPeer menu = (ParentMenuButtonPeer) ((CardHeaderPeer) delegate).titleView;
                 ServiceStub stub = menu.fetchClientInfo();
-                Channel channel = stub.channel;
+                RpcChannel channel = stub.channel;
                 // Same double-checked init as case 10, for the home card list descriptor.
                 RpcMethod descriptor = KidsHomeServiceGrpc.getHomeCardListMethod;
                 if (descriptor == null) {

@@ -5,7 +5,7 @@ package unnamed;
  * name, the images of its pill and home card, and the audio that names it. {@link InterestEntry}
  * is the same message under another name.
  */
-public class Interest2 extends lid implements ljh {
+public class Interest2 extends jur implements ljh {
     public static final Interest2 defaultInstance = new Interest2();
     private static volatile ljn PARSER;
 

@@ -43,7 +43,7 @@ final class InterestButtonBinder extends ItemViewBinder {
         // picture while the new icon loads.
         viewPeer.contentImage.setImageDrawable(null);
 
-        Interest2 interest = interestSelectedState.interest;
+        InterestEntry interest = interestSelectedState.interest;
         View view2 = viewPeer.view;
         MessageBase messageBase = viewPeer.interest;
         // Despite its name, this is true when the view already holds an equal interest; the visual

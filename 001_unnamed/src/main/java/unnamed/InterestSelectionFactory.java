@@ -6,7 +6,7 @@ public final class InterestSelectionFactory {
     /**
      * Wraps the arguments in ProgressCircleData; type selects how the circle is shown.
      */
-    public static final ProgressCircleData createInterestSelection(Interest2 interest, Integer numExtraInterests, int type) {
+    public static final ProgressCircleData createInterestSelection(InterestEntry interest, Integer numExtraInterests, int type) {
         return new ProgressCircleData(interest, numExtraInterests, type);
     }
 

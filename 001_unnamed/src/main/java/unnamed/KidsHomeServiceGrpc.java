@@ -7,6 +7,7 @@ package unnamed;
 public final class KidsHomeServiceGrpc {
     public static volatile RpcMethod applyGamificationDeltaMethod;
     public static volatile RpcMethod getContentProviderInfoMethod;
+    public static volatile RpcMethod getDeviceLibraryAppsMethod;
     public static volatile RpcMethod getDevicesWithGksLauncherMethod;
     public static volatile RpcMethod getGamificationConfigMethod;
     public static volatile RpcMethod getGamificationProfileMethod;

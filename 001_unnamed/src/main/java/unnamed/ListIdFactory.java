@@ -2,10 +2,11 @@ package unnamed;
 
 public final class ListIdFactory {
     /**
-     * Passes all five values to the ListId constructor in order. Nulls are stored as given.
+     * Passes the values to the ListId constructor in order; ListId keeps no explicit interest.
+     * Nulls are stored as given.
      */
     public static final ListId newListId(ListIdType type, ActivityType activityType, Optional2 explicitInterest, String homeCardId, String searchQueryText) {
-        return new ListId(type, activityType, explicitInterest, homeCardId, searchQueryText);
+        return new ListId(type, activityType, homeCardId, searchQueryText);
     }
 
     // Calls addSuppressed reflectively; failures are ignored.

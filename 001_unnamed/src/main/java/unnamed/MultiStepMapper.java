@@ -286,7 +286,7 @@ public final class MultiStepMapper implements ViewTagFunction {
                     final TimedItems timedItems2 = (TimedItems)localItems.get();
                     final List items = ((ItemList) remoteItems.items).items;
                     final ImmutableListBuilder builder = ImmutableList.builder();
-                    for (final Interest2 interest : (Iterable<Interest2>) ((ItemList) timedItems2.items).items) {
+                    for (final InterestEntry interest : (Iterable<InterestEntry>) ((ItemList) timedItems2.items).items) {
                         builder.add(
                                 new InterestSelectedState(
                                         interest,

@@ -36,7 +36,7 @@ public final class PlaceholderItemBinder extends ItemBinder {
         ActivityType.forNumber(
             (itemCard.cardType ==
             3 ? (TimestampMetadata) itemCard.item : TimestampMetadata.DEFAULT_INSTANCE)
-                .activityType_);
+                .bitField0);
     // forNumber gives null for a number it does not know. That case is passed on as UNRECOGNIZED,
     // so updateLayout never receives null.
     updateLayout(

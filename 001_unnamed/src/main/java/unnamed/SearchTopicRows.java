@@ -8,7 +8,7 @@ public final class SearchTopicRows {
     static ContentValues buildValues(ListId listId, String topicId,
                                       int position, long timestamp) {
         ContentValues values = new ContentValues(5);
-        values.put("list_id", listId.toKey());
+        values.put("list_id", listId.toLookupKey());
         values.put("kg_mid", topicId);
         values.put("position", position);
         values.put("last_write_ms_since_epoch", timestamp);
@@ -21,7 +21,7 @@ public final class SearchTopicRows {
         ArrayList args = new ArrayList();
 
         StringBuilder whereClause = where.append("list_id = ?");
-        args.add(listId.toKey());
+        args.add(listId.toLookupKey());
 
         holder.deleteWhere("search_topic_list_table", whereClause.toString(), (String[]) args.toArray(new String[0]));
     }

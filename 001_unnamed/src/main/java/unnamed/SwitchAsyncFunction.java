@@ -221,28 +221,28 @@ public final class SwitchAsyncFunction implements iwu {
                 interests.getClass();
                 interestsRequest.interests = interests;
                 LinkRecord request = (LinkRecord) requestBuilder.r();
-                kpf stub = ((SearchSuggestionsRpcManager) this.firstCapture).responseConverter.e();
-                kef channel = stub.a;
+                ServiceStub stub = ((SearchSuggestionsRpcManager) this.firstCapture).responseConverter.e();
+                RpcChannel channel = stub.channel;
                 // Lazily builds the method descriptor for the unary GetSearchSuggestions call.
-                kgm method = FutureTransformer.getSearchSuggestionsMethod;
+                RpcMethod method = KidsHomeServiceGrpc.getSearchSuggestionsMethod;
                 // Checked again inside the lock so that concurrent callers store only one
                 // descriptor.
                 if (method == null) {
-                    synchronized (FutureTransformer.class) {
-                        method = FutureTransformer.getSearchSuggestionsMethod;
+                    synchronized (KidsHomeServiceGrpc.class) {
+                        method = KidsHomeServiceGrpc.getSearchSuggestionsMethod;
                         if (method == null) {
-                            kgj methodBuilder = kgm.a();
-                            methodBuilder.c = kgl.UNARY;
-                            methodBuilder.d = kgm.c("google.kids.home.v1.KidsHomeService", "GetSearchSuggestions");
-                            methodBuilder.b();
-                            methodBuilder.a = kpc.a(LinkRecord.DEFAULT_INSTANCE);
-                            methodBuilder.b = kpc.a(SearchSuggestionsResponse.DEFAULT_INSTANCE);
-                            method = methodBuilder.a();
-                            FutureTransformer.getSearchSuggestionsMethod = method;
+                            RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
+                            methodBuilder.type = RpcMethodType.UNARY;
+                            methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetSearchSuggestions");
+                            methodBuilder.setSampledToLocalTracing();
+                            methodBuilder.requestMarshaller = new ProtoMarshaller(LinkRecord.DEFAULT_INSTANCE);
+                            methodBuilder.responseMarshaller = new ProtoMarshaller(SearchSuggestionsResponse.DEFAULT_INSTANCE);
+                            method = methodBuilder.build();
+                            KidsHomeServiceGrpc.getSearchSuggestionsMethod = method;
                         }
                     }
                 }
-                return kpj.a(channel.a(method, stub.b), request);
+                return RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), request);
             }
             case 7: {
                 Boolean alreadyDone = (Boolean) o;

@@ -161,30 +161,30 @@ public final class SwitchCallback implements AsyncTransform {
                     result = ImmediateFutures.a;
                 } else {
                     AccountSessionHub accountSessionHub = ((PackageManagerHandler) handlerTarget).accountSessionHub;
-                    kpf stub = ((DrawableTask) accountSessionHub.drawableTask).stub();
+                    ServiceStub stub = ((DrawableTask) accountSessionHub.drawableTask).stub();
                     DeviceLibraryAppsRequest request = DeviceLibraryAppsRequest.defaultInstance;
-                    kef channel = stub.a;
-                    kgm method = jlh.n;
+                    RpcChannel channel = stub.channel;
+                    RpcMethod method = KidsHomeServiceGrpc.getDeviceLibraryAppsMethod;
                     // Lazily builds the GetDeviceLibraryApps method descriptor.
                     if (method == null) {
                         // The field is read again under the lock, so the descriptor is built and
                         // stored once even if several threads saw null first.
-                        synchronized (jlh.class) {
-                            method = jlh.n;
+                        synchronized (KidsHomeServiceGrpc.class) {
+                            method = KidsHomeServiceGrpc.getDeviceLibraryAppsMethod;
                             if (method == null) {
-                                kgj methodBuilder = kgm.a();
-                                methodBuilder.c = kgl.UNARY;
-                                methodBuilder.d = kgm.c("google.kids.home.v1.KidsHomeService", "GetDeviceLibraryApps");
-                                methodBuilder.b();
-                                methodBuilder.a = kpc.a(DeviceLibraryAppsRequest.defaultInstance);
-                                methodBuilder.b = kpc.a(ShareBundle.defaultInstance);
-                                method = methodBuilder.a();
-                                jlh.n = method;
+                                RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
+                                methodBuilder.type = RpcMethodType.UNARY;
+                                methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetDeviceLibraryApps");
+                                methodBuilder.setSampledToLocalTracing();
+                                methodBuilder.requestMarshaller = new ProtoMarshaller(DeviceLibraryAppsRequest.defaultInstance);
+                                methodBuilder.responseMarshaller = new ProtoMarshaller(ShareBundle.defaultInstance);
+                                method = methodBuilder.build();
+                                KidsHomeServiceGrpc.getDeviceLibraryAppsMethod = method;
                             }
                         }
                     }
                     // The response continues in case 14 with the requested names.
-                    result = jlh.u(kpj.a(channel.a(method, stub.b), request), new SwitchCallback(accountSessionHub, (ilk) requestedNames, 14), (Executor) accountSessionHub.executor);
+                    result = jlh.u(RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), request), new SwitchCallback(accountSessionHub, (ilk) requestedNames, 14), (Executor) accountSessionHub.executor);
                 }
                 return result;
             case 2:

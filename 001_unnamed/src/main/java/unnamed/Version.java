@@ -4,10 +4,10 @@ public final class Version extends lid implements ljh {
     public static final Version defaultInstance;
     private static volatile ljn parser;
 
-    public int bitField0;
-    public int kind;
+    public int major;
+    public int minor;
 
-    public int status;
+    public int patch;
 
     // Protobuf runtime dispatch; mode selects the requested operation.
     @Override

@@ -50,9 +50,9 @@ public class PlaceholderItemView extends LinearLayout {
         setImageMargin(bottomMargin);
     }
 
-    /** Sizes the title block's width. */
-    public void setTitleDimension(int width) {
-        setSize(title(), width, -1);
+    /** Sizes the title block's width, rounded to whole pixels. */
+    public void setTitleDimension(float width) {
+        setSize(title(), Math.round(width), -1);
     }
 
     /** Sizes the image block as a square and the title block. */
