@@ -37,7 +37,7 @@ public final class AppItemBinder extends ItemBinder {
   @Override
   public final View createView(ViewGroup itemParent) {
     AppItemView itemView = (AppItemView) viewCreator.inflate(itemParent);
-    AppItemViewPeer peer = itemView.getPeer();
+    AppItemPresenter peer = itemView.getPeer();
     // The peer is attached when the view is created, so bindView and recycleView can read it back
     // from the view.
     this.viewCreator.attachPeer(peer);
@@ -47,13 +47,13 @@ public final class AppItemBinder extends ItemBinder {
 
   @Override
   public final void bindView(View itemView, Object data) {
-    AppItemViewPeer peer = ((AppItemView) itemView).getPeer();
+    AppItemPresenter peer = ((AppItemView) itemView).getPeer();
     CardPeerHelper.bindItem(peer, (ItemCard) data);
   }
 
   @Override
   public final void recycleView(View recycledView) {
-    AppItemViewPeer peer = ((AppItemView) recycledView).getPeer();
+    AppItemPresenter peer = ((AppItemView) recycledView).getPeer();
     // Recycled views are passed to CardPeerHelper.clear before they can be bound again.
     CardPeerHelper.clear(peer);
   }

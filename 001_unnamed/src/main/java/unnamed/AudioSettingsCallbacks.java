@@ -48,10 +48,10 @@ public final class AudioSettingsCallbacks implements ResultCallback4 {
             AudioSettingsChipView chipView =
                 (AudioSettingsChipView) rootView.findViewById(R.id.critical_storage_audio_settings_chip);
             // Read before the new tier is applied so a change away from OFF can be detected.
-            Optional2 chipAudioMode = chipView.getPeer().getAudioMode();
+            Optional2 chipAudioMode = chipView.getPeer().getTierOptional();
 
             // speed picks the tier. An unknown number falls back to DEFAULT.
-            AudioTier newTier = AudioTier.forNumber(settings.speed);
+            AudioTier newTier = AudioTier.fromNumber(settings.speed);
             if (newTier == null) {
                 newTier = AudioTier.DEFAULT;
             }
@@ -59,7 +59,7 @@ public final class AudioSettingsCallbacks implements ResultCallback4 {
             this.peer.applyAudioMode(newTier);
             chipView.setVisibility(View.VISIBLE);
 
-            AudioTier soundscapeTier = AudioTier.forNumber(settings.speed);
+            AudioTier soundscapeTier = AudioTier.fromNumber(settings.speed);
             if (soundscapeTier == null) {
                 soundscapeTier = AudioTier.DEFAULT;
             }
@@ -68,7 +68,7 @@ public final class AudioSettingsCallbacks implements ResultCallback4 {
 
             // The unmute sound plays only when the chip was OFF and the new tier is DEFAULT.
             if (chipAudioMode.isPresent() && chipAudioMode.get() == AudioTier.OFF) {
-                AudioTier currentTier = AudioTier.forNumber(settings.speed);
+                AudioTier currentTier = AudioTier.fromNumber(settings.speed);
                 if (currentTier == null) {
                     currentTier = AudioTier.DEFAULT;
                 }

@@ -51,7 +51,7 @@ public final class AudioSettingsChipPeer {
 
     private final void showChip(int i, int i2, View.OnClickListener onClickListener) {
         if (this.firstUpdate) {
-            NotificationChipPeer chipPeer = ((NotificationChipView) this.chipView).peer();
+            NotificationChipController chipPeer = ((NotificationChipView) this.chipView).peer();
             chipPeer.textView.setVisibility(8);
             chipPeer.resetPadding();
             chipPeer.setContent(i, i2);

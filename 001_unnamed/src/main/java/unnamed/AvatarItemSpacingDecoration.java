@@ -28,11 +28,11 @@ final class AvatarItemSpacingDecoration extends WavHeaderReader {
         // left and a right share per column. Width 1000, edge 40, itemSpacing 200 and 3 columns
         // give (1000-80-600)/6 = 53, truncated; a narrow view gives a negative value.
         int spacing = (((peer.view.getWidth() - peer.edgeSpacing) - peer.edgeSpacing) - (peer.itemSpacing * columnCount)) / (columnCount + columnCount);
-        ActivityType currentItemTabType = peer.getCurrentItemTabType();
+        AvatarCategory currentItemTabType = peer.getCurrentItemTabType();
         // Only the first row gets a top inset, and only for hair categories; other items keep
         // whatever top inset super set.
         if (position < columnCount) {
-            if (currentItemTabType != null && AvatarCategoryConstants.hairCategories.contains(currentItemTabType)) {
+            if (currentItemTabType != null && AvatarCategoryConstants.COLOR_CATEGORIES.contains(currentItemTabType)) {
                 rect.top = peer.topSpacing;
             }
         }

@@ -36,7 +36,7 @@ public final class BookItemBinder extends ItemBinder {
   @Override
   public final View createView(ViewGroup itemParent) {
     BookItemView itemView = (BookItemView) viewCreator.inflate(itemParent);
-    BookItemPresenter peer = itemView.getPeer();
+    BookItemViewPeer peer = itemView.getPeer();
     // The peer is attached when the view is created, so bindView and recycleView can read it back
     // from the view.
     this.viewCreator.attachPeer(peer);
@@ -46,13 +46,13 @@ public final class BookItemBinder extends ItemBinder {
 
   @Override
   public final void bindView(View itemView, Object data) {
-    BookItemPresenter peer = ((BookItemView) itemView).getPeer();
+    BookItemViewPeer peer = ((BookItemView) itemView).getPeer();
     CardPeerHelper.bindItem(peer, (ItemCard) data);
   }
 
   @Override
   public final void recycleView(View recycledView) {
-    BookItemPresenter peer = ((BookItemView) recycledView).getPeer();
+    BookItemViewPeer peer = ((BookItemView) recycledView).getPeer();
     // Recycled views are passed to CardPeerHelper.clear before they can be bound again.
     CardPeerHelper.clear(peer);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
+
 public final class ConnectivityDialogFragmentPeer {
 
     public static final Logger LOGGER = Logger.forName("com/google/android/apps/kids/home/notification/connectivity/ConnectivityDialogFragmentPeer");

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 import com.google.android.apps.kids.home.notification.notificationchip.NotificationChipView;
 
 import java.util.Locale;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.apps.kids.home.audio.AudioSettingsChipView;
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 
 /**
  * Holds the screen's dependencies. Each peer owns its three result callbacks, which are bound to

@@ -27,7 +27,6 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
     public View mView;
     public View view;
     public View rootView;
-    public View P;
     public String mTag;
     public String tag;
     public int mContainerId;
@@ -274,7 +273,6 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
                     mView = created;
                     view = created;
                     rootView = created;
-                    P = created;
                     if (created != null) {
                         if (containerView != null && created.getParent() == null) {
                             containerView.addView(created);
@@ -324,7 +322,6 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
                     mView = null;
                     view = null;
                     rootView = null;
-                    P = null;
                     break;
                 case CREATED:
                     setLifecycleState(LifecyclePhase.DESTROYED);

@@ -22,12 +22,12 @@ public final class OnboardingFlowCallbacks implements ResultCallback4 {
         state1.getClass();
         // While the intro step is not completed, it is started at most once per peer;
         // introRequested blocks repeat starts on later state updates.
-        if (!new ProtoEnumList(state1.completedSteps, OnboardingFlowStateProto.stepConverter).contains(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO)) {
+        if (!new ProtoEnumList(state1.steps, OnboardingFlowStateProto.STEPS_CONVERTER).contains(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO)) {
             MyStuffDialogPeer peer = this.peer;
             if (!peer.introRequested) {
                 OnboardingFlowControl flow = peer.onboardingFlowControl;
                 MyStuffDismissFragment fragment = peer.fragment;
-                flow.startStep(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO, ImmutableList.of(ProactiveStep.create(fragment.getString(2131886370), true)));
+                flow.registerFlowWithSteps(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO, HostSet.of(ProactiveStep.speakStep(fragment.getString(2131886370), true)));
                 peer.introRequested = true;
                 return;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /** Reads the screen's configuration, a view's layout direction and strings from resources. */
@@ -34,5 +35,15 @@ public final class ResourceHelper {
 
     public static String getString(Resources resources, int resId) {
         return resources.getString(resId);
+    }
+
+    /** How far the list can scroll sideways: its content's width less the part that shows. */
+    public static int getScrollExtent(RecyclerView recyclerView) {
+        return recyclerView.computeHorizontalScrollRange() - recyclerView.computeHorizontalScrollExtent();
+    }
+
+    /** The shift that keeps a background with the list: its scroll offset, within 0 and the extent. */
+    public static int getParallaxOffset(RecyclerView recyclerView, int scrollExtent) {
+        return -Math.max(0, Math.min(recyclerView.computeHorizontalScrollOffset(), scrollExtent));
     }
 }

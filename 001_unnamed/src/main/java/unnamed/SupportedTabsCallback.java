@@ -11,9 +11,9 @@ class SupportedTabsCallback implements ResultCallback4 {
     public final void onFailure(Throwable th) {
         if (!ContextUtils.equal(TabConfig.HOME_AND_PLAY_TABS, this.peer.tabTags)) {
             NavigationFragmentPeer navigationFragmentPeer = this.peer;
-            navigationFragmentPeer.populateTabs(NavigationFragmentPeer.findTabHost(navigationFragmentPeer.fragment.Q), TabConfig.HOME_AND_PLAY_TABS);
+            navigationFragmentPeer.setupTabs(NavigationFragmentPeer.findTabHost(navigationFragmentPeer.fragment.Q), TabConfig.HOME_AND_PLAY_TABS);
         }
-        NavigationFragmentPeer.finishTabSetup(this.peer.fragment.Q);
+        NavigationFragmentPeer.showNavigationBar(this.peer.fragment.Q);
         LogHelper.logWithCause(NavigationFragmentPeer.LOGGER.h(), "Error getting supported tabs: %s", th.getMessage(), "", "onError", '\u0108', "NavigationFragmentPeer.java", th);
     }
 
@@ -26,8 +26,8 @@ class SupportedTabsCallback implements ResultCallback4 {
         ImmutableList immutableList = (ImmutableList) obj;
         if (!ContextUtils.equal(immutableList, this.peer.tabTags)) {
             NavigationFragmentPeer navigationFragmentPeer = this.peer;
-            navigationFragmentPeer.populateTabs(NavigationFragmentPeer.findTabHost(navigationFragmentPeer.fragment.Q), immutableList);
+            navigationFragmentPeer.setupTabs(NavigationFragmentPeer.findTabHost(navigationFragmentPeer.fragment.Q), immutableList);
         }
-        NavigationFragmentPeer.finishTabSetup(this.peer.fragment.Q);
+        NavigationFragmentPeer.showNavigationBar(this.peer.fragment.Q);
     }
 }

@@ -75,7 +75,7 @@ final class VoiceSearchListener implements RecognitionListener {
             searchView.setEnabled(false);
             presenter.resetState();
             presenter.soundPlayer.play(AudioType.ERROR);
-            presenter.soundPlayer.stop();
+            presenter.soundPlayer.pause();
             // errorCount has not been incremented yet, so the first error shows the plain message
             // and later errors show the retry message.
             presenter.statusView.setText(

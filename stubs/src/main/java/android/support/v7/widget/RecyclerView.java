@@ -342,7 +342,12 @@ public class RecyclerView extends ViewGroup {
                                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.mViewHolder = holder;
                 holders.add(holder);
-                addViewInLayout(holder.itemView, -1, params, true);
+                holder.itemView.setLayoutParams(params);
+                if (mLayout != null) {
+                    mLayout.addView(holder.itemView, -1);
+                } else {
+                    addViewInLayout(holder.itemView, -1, params, true);
+                }
             }
         }
         requestLayout();
@@ -567,6 +572,11 @@ public class RecyclerView extends ViewGroup {
 
         public int getChildCount() {
             return mRecyclerView == null ? 0 : mRecyclerView.getChildCount();
+        }
+
+        /** Attaches an item view to the recycler view at index, -1 for the end. */
+        public void addView(View child, int index) {
+            mRecyclerView.addViewInLayout(child, index, child.getLayoutParams(), true);
         }
 
         public View getChildAt(int index) {
