@@ -25,7 +25,7 @@ class AudioSettingsCallback4 implements ResultCallback4 {
         // values.
         AudioTier tierOrNull2 = AudioTier.fromNumber(audioSettings.speed);
         AudioTier tier2 = tierOrNull2 == null ? AudioTier.DEFAULT : tierOrNull2;
-        mainFragmentPeer.storageMonitor.j(tier2);
+        mainFragmentPeer.storageMonitor.setMode(tier2);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
 class AudioSettingsCallback5 implements ResultCallback4 {
-  final ParentMenuDialogFragmentPeer peer;
+  final ParentMenuDialogPeer peer;
 
-  public AudioSettingsCallback5(ParentMenuDialogFragmentPeer peer) {
+  public AudioSettingsCallback5(ParentMenuDialogPeer peer) {
     this.peer = peer;
   }
 
@@ -25,7 +25,7 @@ class AudioSettingsCallback5 implements ResultCallback4 {
     if (forNumber == null) {
       forNumber = AudioTier.DEFAULT;
     }
-    this.peer.soundPlayer.setAudioTier(forNumber);
-    this.peer.soundPlayer.play(AudioType.PARENT_MENU_OPEN_RAW);
+    this.peer.audioHandler.setAudioTier(forNumber);
+    this.peer.audioHandler.play(AudioType.PARENT_MENU_OPEN_RAW);
   }
 }

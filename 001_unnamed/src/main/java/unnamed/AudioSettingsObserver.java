@@ -26,7 +26,7 @@ class AudioSettingsObserver implements ResultCallback4 {
     if (audioTier2 == null) {
       audioTier2 = AudioTier.DEFAULT;
     }
-    peer.contentFactory.applyAudioTier(audioTier2);
+    peer.contentFactory.setMode(audioTier2);
     // The sound is chosen by the current contentType.
     AudioType soundEffect = (AudioType) BookTypeResources.SOUNDSCAPE_ICONS.get(peer.state.contentType);
     peer.analytics.playSound(soundEffect);

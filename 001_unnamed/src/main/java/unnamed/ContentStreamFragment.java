@@ -11,6 +11,7 @@ import android.view.ViewStub;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 import com.google.android.apps.kids.home.content.item.ContentGridView;
 import com.google.android.apps.kids.home.content.page.MyStuffEntryButtonView;
 import com.google.android.apps.kids.home.content.page.ReadingLevelMenuView;

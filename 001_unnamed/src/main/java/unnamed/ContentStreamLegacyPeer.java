@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 import com.google.android.apps.kids.home.content.item.ContentGridView;
 import com.google.android.apps.kids.home.content.page.ContentPageStatusTopBannerView;
 import com.google.android.apps.kids.home.content.page.ContentProviderInLineStatusView;

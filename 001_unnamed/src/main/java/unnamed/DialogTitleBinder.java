@@ -21,7 +21,7 @@ public final class DialogTitleBinder extends ItemBinder {
   @Override
   public final View createView(ViewGroup itemParent) {
     ContentDialogTitleView itemView = (ContentDialogTitleView) viewCreator.inflate(itemParent);
-    ContentDialogTitleViewPeer peer = itemView.getPeer();
+    ContentDialogTitlePeer peer = itemView.getPeer();
     // The peer is attached when the view is created, so bind and recycle can read it back from the
     // view.
     this.viewCreator.attachPeer(peer);
@@ -31,13 +31,13 @@ public final class DialogTitleBinder extends ItemBinder {
 
   @Override
   public final void bindView(View itemView, Object data) {
-    ContentDialogTitleViewPeer peer = ((ContentDialogTitleView) itemView).getPeer();
+    ContentDialogTitlePeer peer = ((ContentDialogTitleView) itemView).getPeer();
     CardPeerHelper.bindItem(peer, (ItemCard) data);
   }
 
   @Override
   public final void recycleView(View recycledView) {
-    ContentDialogTitleViewPeer peer = ((ContentDialogTitleView) recycledView).getPeer();
+    ContentDialogTitlePeer peer = ((ContentDialogTitleView) recycledView).getPeer();
     // Recycled views are passed to CardPeerHelper.clear.
     CardPeerHelper.clear(peer);
   }

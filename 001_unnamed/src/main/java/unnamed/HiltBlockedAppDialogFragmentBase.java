@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 class HiltBlockedAppDialogFragmentBase extends BaseFragment implements
-        ComponentProvider {
+        GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean disableContextWrapping;
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MainBackPressCallback extends BackPressCallback {
+public final class MainBackPressCallback extends BackPressCallback2 {
     final MainActivityPeer peer;
 
     public MainBackPressCallback(MainActivityPeer mainActivityPeer) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
+
 /**
  * State and collaborators of MainFragment; the callbacks are built here with a back reference, so
  * they live as long as the peer.

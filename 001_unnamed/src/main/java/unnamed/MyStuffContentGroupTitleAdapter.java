@@ -19,7 +19,7 @@ public final class MyStuffContentGroupTitleAdapter extends ItemBinder {
     @Override
     public View createView(ViewGroup parent) {
         MyStuffContentGroupTitleView titleView = (MyStuffContentGroupTitleView) this.binder.inflate(parent);
-        MyStuffContentGroupTitleViewPeer peer = titleView.peer();
+        MyStuffTitlePeer peer = titleView.peer();
         // Attaching the peer at creation lets bind and unbind later reach it through the view.
         this.binder.attach(peer);
         return titleView;

@@ -12,6 +12,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import com.google.android.apps.kids.home.audio.AudioSettingsChipView;
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 import com.google.android.apps.kids.home.offline.OfflineNotificationChipView;
 
 import java.util.Locale;

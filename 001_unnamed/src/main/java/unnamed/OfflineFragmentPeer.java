@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.view.ViewTreeObserver;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 import com.google.android.apps.kids.home.offline.OfflineNotificationChipView;
 
 // Peer of the offline fragment: holds its dependencies, result callbacks and the offline chip logic.
