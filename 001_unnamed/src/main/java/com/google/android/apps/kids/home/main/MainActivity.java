@@ -1,0 +1,100 @@
+package com.google.android.apps.kids.home.main;
+
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.widget.FrameLayout;
+
+import unnamed.ActivityComponentManager;
+import unnamed.AccountController;
+import unnamed.ActivityEntryPoint;
+import unnamed.ComponentLifecycleHolder;
+import unnamed.ComponentManager;
+import unnamed.ComponentManagerActivityC;
+import unnamed.ContextHelper;
+import unnamed.FragmentManager;
+import unnamed.LifecycleComponentHolder;
+import unnamed.MainActivityPeer;
+
+/**
+ * The home screen (launcher) activity. It hosts the main fragment in its content container; its
+ * peer adds that fragment once an account is ready. The peer exists from onCreate until onDestroy.
+ */
+public final class MainActivity extends ComponentManagerActivityC {
+    private MainActivityPeer peer;
+    private boolean creating;
+    private boolean destroyed;
+    private final long startTimeMillis = SystemClock.elapsedRealtime();
+    private LifecycleComponentHolder lifecycleComponentHolder;
+
+    private void createPeer() {
+        if (peer != null) {
+            return;
+        }
+        if (!creating) {
+            throw new IllegalStateException("createPeer() called outside of onCreate");
+        }
+        ActivityEntryPoint component = (ActivityEntryPoint) generatedComponent();
+        AccountController eventBus = (AccountController) component.singletonComponent.eventBusProvider.get();
+        ContextHelper contextHelper = (ContextHelper) component.singletonComponent.contextHelperProvider.get();
+        peer = new MainActivityPeer(this, eventBus, contextHelper);
+        peer.activity = this;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        creating = true;
+        createPeer();
+        super.onCreate(savedInstanceState);
+        // The container that MainActivityPeer fills with the main fragment.
+        FrameLayout content = new FrameLayout(this);
+        content.setId(2131362404);
+        setContentView(content);
+        creating = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        destroyed = true;
+    }
+
+    /** The fragment manager of this activity. */
+    public FragmentManager a() {
+        return fragmentManager();
+    }
+
+    @Override
+    public MainActivityPeer getPeer() {
+        if (peer == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        }
+        if (destroyed) {
+            throw new IllegalStateException("peer() called after destroyed.");
+        }
+        return peer;
+    }
+
+    @Override
+    public long getStartTimeMillis() {
+        return startTimeMillis;
+    }
+
+    @Override
+    protected void onLayoutReady() {}
+
+    @Override
+    protected void onPostCreateSetup() {}
+
+    @Override
+    protected ComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public LifecycleComponentHolder getLifecycleComponentHolder() {
+        if (lifecycleComponentHolder == null) {
+            lifecycleComponentHolder = new ComponentLifecycleHolder(this);
+        }
+        return lifecycleComponentHolder;
+    }
+}

@@ -1,0 +1,68 @@
+package com.google.android.apps.kids.home.menu;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import unnamed.ParentMenuDialogItemViewBase;
+import unnamed.HasParentMenuItemBinding;
+import unnamed.ParentMenuItemBinding;
+import unnamed.StyleableView;
+
+/**
+ * The ParentMenuDialogItemView view. Its peer, made by the view's component once the view is inflated (or
+ * when first asked for), drives it.
+ */
+public class ParentMenuDialogItemView extends ParentMenuDialogItemViewBase implements StyleableView {
+    /** No styleable attributes are declared for this view, so its peer reads their defaults. */
+    private static final int[] NO_ATTRIBUTES = new int[8];
+    private TypedArray styledAttributes;
+    private ParentMenuItemBinding peer;
+
+    public ParentMenuDialogItemView(final Context context) {
+        super(context);
+        styledAttributes = context.obtainStyledAttributes(null, NO_ATTRIBUTES);
+    }
+
+    public ParentMenuDialogItemView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+        styledAttributes = context.obtainStyledAttributes(attrs, NO_ATTRIBUTES);
+    }
+
+    public ParentMenuDialogItemView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        styledAttributes = context.obtainStyledAttributes(attrs, NO_ATTRIBUTES);
+    }
+
+    public ParentMenuDialogItemView(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        styledAttributes = context.obtainStyledAttributes(attrs, NO_ATTRIBUTES);
+    }
+
+    private void createPeer() {
+        if (peer == null) {
+            peer = ((HasParentMenuItemBinding) generatedComponent()).getBinding();
+        }
+    }
+
+    @Override
+    public TypedArray getStyledAttributes() {
+        return styledAttributes;
+    }
+
+    /** Children inflated from a layout are in place here, so the peer can find them. */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        createPeer();
+    }
+
+    public ParentMenuItemBinding peer() {
+        createPeer();
+        return peer;
+    }
+
+    public ParentMenuItemBinding getPeer() {
+        return peer();
+    }
+}

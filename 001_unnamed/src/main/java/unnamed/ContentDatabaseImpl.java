@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.List;
+
+/**
+ * The content database under its full name: the reads and writes of content rows, content lists
+ * and blocked content, queued on its database. {@link ContentDatabase} implements it; the other
+ * names its callers use for the same reads and writes hand on to that implementation.
+ */
+public abstract class ContentDatabaseImpl {
+    public static final ipl LOGGER = ipl.n("com/google/android/apps/kids/home/database/impl/ContentDatabaseImpl");
+
+    /** Runs the reads and writes. */
+    public final Database database;
+
+    /** Set once by the implementation's constructor. */
+    public ImmutableMap accessTypesById;
+    public boolean includeFlagF;
+    public boolean includeFlagG;
+    public boolean includeStreams;
+    public long sinceMs;
+    public long timestampMs;
+
+    ContentDatabaseImpl(Database database) {
+        this.database = database;
+    }
+
+    /** Parses the row the cursor is on; absent when it cannot be read. */
+    public static Optional2 readContentMetadata(Cursor cursor) {
+        return ContentDatabase.getContentMetadataOptional(cursor);
+    }
+
+    /**
+     * The content rows that query finds, read as of nowMillis. A row that cannot be read is left
+     * out and marks the result invalid.
+     */
+    public static DatabaseResult queryContentList(ContextHelper query, ContextHelper helper, long nowMillis)
+            throws InterruptedException {
+        try (Cursor cursor = helper.rawQuery(query)) {
+            boolean valid = true;
+            HostSetBuilder items = new HostSetBuilder();
+            while (cursor.moveToNext()) {
+                Optional2 metadata = readContentMetadata(cursor);
+                if (metadata.isPresent()) {
+                    items.add(metadata.get());
+                } else {
+                    valid = false;
+                }
+            }
+            return DatabaseResult.of(items.build(), nowMillis, valid);
+        }
+    }
+
+    public abstract ListenableFuture getContentList(ListId listId);
+
+    public abstract ListenableFuture getContentByIds(ImmutableList ids);
+
+    public abstract ListenableFuture getContentByIdsWithMetadata(ImmutableList ids, Optional2 metadataProvider, boolean filter);
+
+    public abstract ListenableFuture getContentByAccess(ActivityType activityType);
+
+    public abstract ListenableFuture getRecentContent();
+
+    public abstract ListenableFuture updateContentList(ListId listId, ImmutableList contents, boolean overwrite);
+
+    public final ListenableFuture getContentForList(ListId listId) {
+        return getContentList(listId);
+    }
+
+    public final ListenableFuture queryList(ListId listId) {
+        return getContentList(listId);
+    }
+
+    public final ListenableFuture load(List ids) {
+        return getContentByIds(ImmutableList.copyOf(ids));
+    }
+
+    public final ListenableFuture getContentMetadata(List ids) {
+        return load(ids);
+    }
+
+    public final ListenableFuture queryPackages(List packageNames) {
+        return load(packageNames);
+    }
+
+    public final ListenableFuture getContentMetadataOptional(List ids, Optional2 metadataProvider, boolean filter) {
+        return getContentByIdsWithMetadata(ImmutableList.copyOf(ids), metadataProvider, filter);
+    }
+
+    public final ListenableFuture loadForActivityType(ActivityType activityType) {
+        return getContentByAccess(activityType);
+    }
+
+    public final ListenableFuture loadForActivity(ActivityType activityType) {
+        return getContentByAccess(activityType);
+    }
+
+    public final ListenableFuture replaceList(ListId listId, List contents, boolean overwrite) {
+        return updateContentList(listId, ImmutableList.copyOf(contents), overwrite);
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import java.util.function.Supplier;
+
+/**
+ * The component of one fragment, built by its activity's component the first time the fragment
+ * asks. It reaches the activity's and the application's bindings, and keeps the fragment's own
+ * bindings, one instance each for the fragment's life. The fragments read it under several names
+ * ({@link FragmentComponentImpl}, {@link ViewPeerModule}, {@link FragmentEntryPoint},
+ * {@link EntryPointHolder}, {@link ActivityComponentImpl}, {@link HiltEntryPoint},
+ * {@link GraduationEntryPoint}, {@link EntryPointAccessor}, {@link NavigationFragmentEntryPoint},
+ * {@link HomeFragmentComponent}); each name extends the one before, and the activity builds the
+ * last, so that each fragment's cast holds.
+ */
+public class FragmentComponent {
+    public final ActivityEntryPoint activityComponent;
+    public final ActivityEntryPoint activityHolder;
+    public final KidsHomeComponent singletonComponent;
+    public final KidsHomeComponent appComponent;
+    public final KidsHomeComponent applicationComponent;
+    public final KidsHomeComponent singleton;
+    public final KidsHomeComponent component;
+    public final KidsHomeComponent w;
+    public final KidsHomeComponent hostComponent;
+    public final KidsHomeComponent rootGraph;
+    public final BaseFragment fragment;
+    public final BaseFragment a;
+    public final Activity activity;
+    public final Provider2 y;
+
+    public final Provider2 systemUiMixinProvider;
+    public final Provider2 mixinProvider;
+    public final Provider2 systemUiMixin;
+    public final Provider2 systemUiProvider;
+    public final Provider2 systemUiComponent;
+    public final Provider2 j;
+    public final Provider2 dialogBinderProvider;
+    public final Provider2 eventBinderProvider;
+    public final Provider2 uiExecutorProvider;
+    public final Provider2 buttonPresenterProvider;
+    public final Provider2 buttonPresenter;
+    public final Provider2 buttonComponent;
+    public final Provider2 i;
+    public final Provider2 launcherComponentManagerProvider;
+    public final Provider2 launcherComponent;
+    public final Provider2 launcherManagerProvider;
+    public final Provider2 c;
+    public final Provider2 traceHolderProvider;
+    public final Provider2 imageLoaderProvider;
+    public final Provider2 imageLoader;
+    private final Provider2 activityContext;
+
+    FragmentComponent(ActivityEntryPoint activityComponent, BaseFragment fragment) {
+        this.activityComponent = activityComponent;
+        this.activityHolder = activityComponent;
+        this.singletonComponent = activityComponent.singletonComponent;
+        this.appComponent = singletonComponent;
+        this.applicationComponent = singletonComponent;
+        this.singleton = singletonComponent;
+        this.component = singletonComponent;
+        this.w = singletonComponent;
+        this.hostComponent = singletonComponent;
+        this.rootGraph = singletonComponent;
+        this.fragment = fragment;
+        this.a = fragment;
+        this.activity = activityComponent.getActivity();
+        this.y = new InstanceProvider(activity);
+
+        this.systemUiMixinProvider = scoped(() -> new SystemUiMixin(fragment));
+        this.mixinProvider = systemUiMixinProvider;
+        this.systemUiMixin = systemUiMixinProvider;
+        this.systemUiProvider = systemUiMixinProvider;
+        this.systemUiComponent = systemUiMixinProvider;
+        this.j = systemUiMixinProvider;
+        this.dialogBinderProvider = scoped(DialogBinder::new);
+        this.eventBinderProvider = dialogBinderProvider;
+        this.uiExecutorProvider = dialogBinderProvider;
+        this.buttonPresenterProvider = scoped(() -> new ButtonPresenter(fragment));
+        this.buttonPresenter = buttonPresenterProvider;
+        this.buttonComponent = buttonPresenterProvider;
+        this.i = buttonPresenterProvider;
+        this.launcherComponentManagerProvider = scoped(LauncherComponentManager::new);
+        this.launcherComponent = launcherComponentManagerProvider;
+        this.launcherManagerProvider = launcherComponentManagerProvider;
+        this.c = launcherComponentManagerProvider;
+        this.traceHolderProvider = scoped(() -> new TraceHolder(fragment));
+        this.imageLoaderProvider = scoped(() -> new ImageLoader(activity));
+        this.imageLoader = imageLoaderProvider;
+        this.activityContext = scoped(() -> new ActivityContext(activity));
+    }
+
+    /** Makes one instance for the fragment's life, on first use. */
+    private static Provider2 scoped(Supplier<Object> factory) {
+        return CachingProviders.cache(new Provider() {
+            @Override
+            public Object get() {
+                return factory.get();
+            }
+        });
+    }
+
+    public final Activity getActivity() {
+        return activity;
+    }
+
+    /** The activity's context, as the fragment's views and peers take it. */
+    public final ActivityContext getActivityContext() {
+        return (ActivityContext) activityContext.get();
+    }
+
+    public final ActivityContext clientContext() {
+        return getActivityContext();
+    }
+
+    public final ActivityContext context() {
+        return getActivityContext();
+    }
+
+    public final ActivityContext contextHolder() {
+        return getActivityContext();
+    }
+
+    public final Bundle arguments() {
+        return fragment.getArguments();
+    }
+
+    public final Bundle getArguments() {
+        return arguments();
+    }
+
+    /** The generated graph checked its modules here; this one has nothing to check. */
+    public static void ensureInitialized() {
+    }
+
+    public static void prepare() {
+    }
+
+    public static void verifyScope() {
+    }
+}

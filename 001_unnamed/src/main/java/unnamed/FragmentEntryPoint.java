@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The fragment component under the name some fragments cast it to; see {@link FragmentComponent}. */
+public class FragmentEntryPoint extends ViewPeerModule {
+    FragmentEntryPoint(ActivityEntryPoint activityComponent, BaseFragment fragment) {
+        super(activityComponent, fragment);
+    }
+
+    /** The generated graph checked its modules here; this one has nothing to check. */
+    public static void ensureEntryPoint() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the view component's MyStuffFindMoreButtonViewPeer to its view. */
+public interface HasMyStuffFindMoreButtonPeer {
+    MyStuffFindMoreButtonViewPeer getMyStuffFindMoreButtonPeer();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the view component's SearchHistory to its view. */
+public interface HasSearchHistory {
+    SearchHistory getSearchHistory();
+}

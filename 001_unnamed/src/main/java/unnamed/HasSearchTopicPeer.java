@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the view component's SearchTopicPeer to its view. */
+public interface HasSearchTopicPeer {
+    SearchTopicPeer getSearchTopicPeer();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the view component's UninstallItemHolder to its view. */
+public interface HasUninstallItemPeer {
+    UninstallItemHolder getUninstallItemPeer();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the view component's ShimmerController to its view. */
+public interface ShimmerPresenterProvider {
+    ShimmerController getShimmerPresenter();
+}
