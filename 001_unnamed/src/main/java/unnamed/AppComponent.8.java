@@ -549,7 +549,7 @@ public final class AppComponent implements Startable, Restartable, HandlerProvid
       // Both system lookups use the Context held in configuration.value.
       PackageManager manager = PackageManagers.from((Context) configuration.value);
       LauncherApps apps = LauncherAppsServices.from((Context) configuration.value);
-      return new Record(manager, apps);
+      return new PackageQuerier(manager, apps);
    }
 
    @Override
@@ -748,9 +748,9 @@ public final class AppComponent implements Startable, Restartable, HandlerProvid
 
    public final FeatureFlagsHolder featureFlagsHolder() {
       Object record = createRecord();
-      // Every call builds a new Record through createRecord, with fresh PackageManager and
+      // Every call builds a new PackageQuerier through createRecord, with fresh PackageManager and
       // LauncherApps lookups.
-      return new FeatureFlagsHolder((Record) record);
+      return new FeatureFlagsHolder((PackageQuerier) record);
    }
 
    @Override

@@ -511,7 +511,7 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
         FragmentPeer fragmentPeer = new FragmentPeer((Provider2) appComponent.applicationContextProvider, (char[]) null);
         ContentDatabaseImpl contentDatabase = this.createContentDatabase();
         Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
-        return new BooksMediaHandlerImpl((Record) record, fragmentPeer, contentDatabase, executor);
+        return new BooksMediaHandlerImpl((PackageQuerier) record, fragmentPeer, contentDatabase, executor);
     }
 
     public final LowMemoryCheck createLowMemoryCheck() {
@@ -530,7 +530,7 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
     @Override
     public final ConfigSyncScheduler getConfigSyncScheduler() {
         Account2 account2 = this.getAccount();
-        Record record = (Record) this.component.recordProvider.get();
+        WorkScheduler record = (WorkScheduler) this.component.recordProvider.get();
         return new ConfigSyncScheduler(account2, record);
     }
 
@@ -562,7 +562,7 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
      */
     public final BlockContentScheduler createBlockContentScheduler() {
         Account2 account2 = this.getAccount();
-        Record record = (Record) this.component.recordProvider.get();
+        WorkScheduler record = (WorkScheduler) this.component.recordProvider.get();
         EventSink eventSink = this.createEventSink();
         NetworkMonitor networkMonitor = (NetworkMonitor) this.component.networkMonitorProvider.get();
         ContentDatabaseImpl contentDatabase = this.createContentDatabase();
@@ -586,7 +586,7 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
         long expiryMillis = appComponent2.contentExpiryMillis();
         boolean listSyncEnabled = appComponent2.isListSyncEnabled();
         ContentFlags contentFlags = appComponent2.contentFlags();
-        return new ContentListProvider(contentDatabase, accountSource, progressViewPeer, (Record) record, executor, filteringEnabled, refreshMillis, expiryMillis, listSyncEnabled, contentFlags);
+        return new ContentListProvider(contentDatabase, accountSource, progressViewPeer, (PackageQuerier) record, executor, filteringEnabled, refreshMillis, expiryMillis, listSyncEnabled, contentFlags);
     }
 
     public final DownloadedContentFilter createDownloadedContentFilter() {
@@ -594,7 +594,7 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
         Object record = appComponent.recordInstance();
         FilterState downloadFilter = appComponent.downloadFilter();
         FilterState availabilityFilter = appComponent.availabilityFilter();
-        return new DownloadedContentFilter((Record) record, downloadFilter, availabilityFilter);
+        return new DownloadedContentFilter((PackageQuerier) record, downloadFilter, availabilityFilter);
     }
 
     public final ContentSyncConfig createContentSyncConfig() {
@@ -746,7 +746,7 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
         Object record = appComponent2.recordInstance();
         Executor executor = (Executor) appComponent2.backgroundExecutorProvider.get();
         AppComponent appComponent3 = this.component;
-        ContentStreamProvider contentStream = new ContentStreamProvider(streamDatabase, accountSource, progressViewPeer, (Record) record, executor,
+        ContentStreamProvider contentStream = new ContentStreamProvider(streamDatabase, accountSource, progressViewPeer, (PackageQuerier) record, executor,
                 appComponent3.streamRefreshProvider, appComponent3.streamPageSizeProvider, appComponent3.streamPrefetchProvider, appComponent3.streamFlagProvider,
                 appComponent3.streamTimeoutProvider, appComponent3.streamRetryProvider, appComponent3.streamCacheProvider, appComponent3.contentFlagsProvider);
         AppComponent appComponent4 = this.component;

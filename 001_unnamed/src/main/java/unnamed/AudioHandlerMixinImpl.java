@@ -201,9 +201,9 @@ public final class AudioHandlerMixinImpl implements agi {
     }
 
     public final void play(AudioType audioType) {
-        boolean containsKey = AudioResources.SOUND_RESOURCES.containsKey(audioType);
+        boolean containsKey = SoundResources.SOUND_RESOURCES.containsKey(audioType);
         if (containsKey) {
-            playResource((AudioResource) AudioResources.SOUND_RESOURCES.get(audioType));
+            playResource((AudioResource) SoundResources.SOUND_RESOURCES.get(audioType));
             return;
         }
         // Only a missing key is rejected here. A key mapped to null would reach playResource as

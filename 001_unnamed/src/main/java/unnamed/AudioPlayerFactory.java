@@ -25,7 +25,7 @@ public final class AudioPlayerFactory implements Provider2 {
         Executor executor = (Executor)this.executorProvider.provide();
         AnalyticsLogger firstStore = (AnalyticsLogger)this.firstStoreProvider.provide();
         AnalyticsLogger secondStore = (AnalyticsLogger)this.secondStoreProvider.provide();
-        ExecutorProvider scope = (ExecutorProvider)this.scopeProvider.provide();
+        Scheduler scope = (Scheduler)this.scopeProvider.provide();
         return new AudioSettingsRepositoryImpl(executor, firstStore, scope);
     }
 }

@@ -11,9 +11,9 @@ public final class BlockContentScheduler {
   public final Scheduler clock;
   public final ContentSettings settingsStore;
   private final Account2 workScheduler;
-  private final Record blockRepository;
+  private final WorkScheduler blockRepository;
 
-  public BlockContentScheduler(Account2 workScheduler, Record blockRepository, SettingsProvider contentSettings,
+  public BlockContentScheduler(Account2 workScheduler, WorkScheduler blockRepository, SettingsProvider contentSettings,
       ContentSettings settingsStore, ContentDatabaseImpl contentStore,
       Executor backgroundExecutor, Executor uiExecutor, Scheduler clock) {
     this.workScheduler = workScheduler;

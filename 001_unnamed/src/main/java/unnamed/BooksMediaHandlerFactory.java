@@ -17,7 +17,7 @@ public final class BooksMediaHandlerFactory implements lmw {
 
    @Override
    public final BooksMediaHandlerImpl get() {
-      Record packageManagerProvider = ((PackageHelperProvider)this.dataSourceProvider).get();
+      PackageQuerier packageManagerProvider = ((PackageHelperProvider)this.dataSourceProvider).get();
       FragmentPeer userContentStore = ((ContentStoreFactory)this.storeProvider).get();
       ContentDatabaseImpl preferences = ((ContentDatabaseImplFactory)this.fileStoreProvider).get();
       Executor executor = (Executor)this.executorProvider.get();

@@ -14,11 +14,11 @@ import java.util.concurrent.Executor;
 public final class BooksMediaHandlerImpl {
    public static final Logger logger = Logger.create("com/google/android/apps/kids/home/books/data/impl/BooksMediaHandlerImpl");
    private final Executor executor;
-   private final Record packageManagerProvider;
+   private final PackageQuerier packageManagerProvider;
    public final ContentDatabaseImpl preferences;
    public final FragmentPeer userContentStore;
 
-   public BooksMediaHandlerImpl(Record packageManagerProvider, FragmentPeer userContentStore, ContentDatabaseImpl preferences, Executor executor) {
+   public BooksMediaHandlerImpl(PackageQuerier packageManagerProvider, FragmentPeer userContentStore, ContentDatabaseImpl preferences, Executor executor) {
       this.packageManagerProvider = packageManagerProvider;
       this.userContentStore = userContentStore;
       this.preferences = preferences;

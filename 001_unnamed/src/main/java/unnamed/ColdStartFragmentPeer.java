@@ -21,7 +21,7 @@ public final class ColdStartFragmentPeer {
     public final Provider2 accountSeedingEnabled;
     public final ConnectivityState connectivityChecker;
     public final ColdStartFlags coldStartFlags;
-    public final Record featureChecker;
+    public final PackageQuerier featureChecker;
     public final Provider2 featureProvider;
     public final UserSetupDataLoader eventLogger;
     public final ProtoExtensionRegistry extensionRegistry;
@@ -42,7 +42,7 @@ public final class ColdStartFragmentPeer {
     public final DevicesWithGksLauncherDataSource sessionManager;
     public ActivityLauncher existingSettingsLauncher;
 
-    public ColdStartFragmentPeer(Account2 account2, DevicesWithGksLauncherDataSource devicesWithGksLauncherDataSource, KidsHomeStreamz kidsHomeStreamz, UserSetupDataLoader userSetupDataLoader, AccountSetupFragment accountSetupFragment, ConnectivityState connectivityState, FragmentPeer fragmentPeer, ErrorNotificationHandler errorNotificationHandler, ProtoExtensionRegistry extensionRegistry2, LauncherComponentManager launcherComponentManager, PlayServicesChecker playServicesChecker2, ColdStartFlags coldStartFlags2, Provider2 provider2, Record record, FragmentNavigator fragmentNavigator2, DialogBinder dialogBinder, UserManager userManager2, Provider2 provider22, Provider2 provider23, Provider2 provider24) {
+    public ColdStartFragmentPeer(Account2 account2, DevicesWithGksLauncherDataSource devicesWithGksLauncherDataSource, KidsHomeStreamz kidsHomeStreamz, UserSetupDataLoader userSetupDataLoader, AccountSetupFragment accountSetupFragment, ConnectivityState connectivityState, FragmentPeer fragmentPeer, ErrorNotificationHandler errorNotificationHandler, ProtoExtensionRegistry extensionRegistry2, LauncherComponentManager launcherComponentManager, PlayServicesChecker playServicesChecker2, ColdStartFlags coldStartFlags2, Provider2 provider2, PackageQuerier record, FragmentNavigator fragmentNavigator2, DialogBinder dialogBinder, UserManager userManager2, Provider2 provider22, Provider2 provider23, Provider2 provider24) {
         this.account = account2;
         this.sessionManager = devicesWithGksLauncherDataSource;
         this.navigationHelper = kidsHomeStreamz;

@@ -243,7 +243,7 @@ public final class ComponentProvider implements ProviderFactory {
             ContentDatabaseImpl database = ((ContentDatabaseImplFactory) this.connectivityStateProvider).get();
             AccountSource accountSource = ((AccountSourceFactory) this.eventLoggerProvider).get();
             InterestsProgressViewPeer progressPeer = ((InterestsProgressViewPeerFactory) this.deferredProvider).get();
-            Record record = ((PackageHelperProvider) this.recordProvider).get();
+            PackageQuerier record = ((PackageHelperProvider) this.recordProvider).get();
             Executor executor = (Executor) this.storageWarningProvider.get();
             return new ContentStreamProvider(database, accountSource, progressPeer, record, executor, this.contextProvider, this.extensionRegistryProvider, this.favoritesProvider, this.fragmentProvider, this.launcherProvider, this.recentsProvider, this.dependencyProvider, this.initializerProvider);
          }
@@ -260,7 +260,7 @@ public final class ComponentProvider implements ProviderFactory {
          BaseFragment fragment = (BaseFragment) fragmentInstance;
          LauncherComponentManager launcherComponentManager = (LauncherComponentManager) this.launcherProvider.get();
          StorageWarningConfig storageWarningConfig = (StorageWarningConfig) this.storageWarningProvider.get();
-         Record record = ((PackageHelperProvider) this.recordProvider).get();
+         PackageQuerier record = ((PackageHelperProvider) this.recordProvider).get();
          RecentsDataService recentsDataService = ((RecentsDataServiceFactory) this.recentsProvider).get();
          LaunchDelegateImpl dependency = ((LaunchDelegateImplFactory) this.dependencyProvider).get();
          ((InitializerFactory) this.initializerProvider).get();

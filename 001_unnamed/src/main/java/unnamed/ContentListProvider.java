@@ -12,14 +12,14 @@ public final class ContentListProvider {
   private final AccountSource accountSource;
   public final ContentDatabaseImpl contentRepository;
   public final Executor executor;
-  private final Record blockList;
+  private final PackageQuerier blockList;
   private final long cacheMillis;
   public final long startTime;
   public final boolean filterEnabled;
   public final Optional2 userFilter;
 
   public ContentListProvider(ContentDatabaseImpl contentRepository, AccountSource accountSource,
-      InterestsProgressViewPeer interestsProgress, Record blockList, Executor executor,
+      InterestsProgressViewPeer interestsProgress, PackageQuerier blockList, Executor executor,
       boolean filterEnabled, long cacheMillis, long startTime, boolean hasUserFilter,
       MessageType filterData) {
     this.interestsProgress = interestsProgress;

@@ -46,7 +46,7 @@ public final class ContentStreamFragmentPeer {
   public final SearchFilter preferences;
   public final QueryFormatter alertEmitter;
   public final StorageWarningPeer featureChecker;
-  public final ExecutorProvider clientFactory;
+  public final Scheduler clientFactory;
   public final TransitionHelper statusProvider;
   public final ChannelConfig contentProvider;
   public final DialogBinder dialogBinder;
@@ -70,7 +70,7 @@ public final class ContentStreamFragmentPeer {
    * Rejects arguments whose activity type is unset or unknown, so every instance has a usable
    * state.contentType.
    */
-  public ContentStreamFragmentPeer(ContentPageFragment fragmentHost, ProtoMessage args, Account2 accountHelper, HomeEventRepository contentSuggestionsProvider, ConfigProvider contentConfig, ImageLoader contentClient, ContentStreamApi contentRepository, DataSource contentFilter, PreferenceStore imageLoader, ErrorNotificationHandler eventLogger, FirstDrawRunner audioController, AppBlockingService navigationHelper, AnalyticsLogger2 eventSink, final BlockingRepository gridAdapter, TextToSpeechHelper userSession, ViewModelStore viewModelStore, final PackageQuerier playlistStore, SearchFilter preferences, QueryFormatter alertEmitter, StorageWarningPeer featureChecker, ExecutorProvider clientFactory, TransitionHelper statusProvider, ChannelConfig contentProvider, DialogBinder dialogBinder, PermissionChecker2 statusCardFactory, CardBinder statusCardProvider, EventLogger2 tracker, PageRepository eventBuilder, AccessibilityHelper resourceProvider, NavigationController analytics, ExperimentsHolder sharedFlag, ExperimentsHolder sharedFlagTwo, ExperimentsHolder collectionIdProvider) {
+  public ContentStreamFragmentPeer(ContentPageFragment fragmentHost, ProtoMessage args, Account2 accountHelper, HomeEventRepository contentSuggestionsProvider, ConfigProvider contentConfig, ImageLoader contentClient, ContentStreamApi contentRepository, DataSource contentFilter, PreferenceStore imageLoader, ErrorNotificationHandler eventLogger, FirstDrawRunner audioController, AppBlockingService navigationHelper, AnalyticsLogger2 eventSink, final BlockingRepository gridAdapter, TextToSpeechHelper userSession, ViewModelStore viewModelStore, final PackageQuerier playlistStore, SearchFilter preferences, QueryFormatter alertEmitter, StorageWarningPeer featureChecker, Scheduler clientFactory, TransitionHelper statusProvider, ChannelConfig contentProvider, DialogBinder dialogBinder, PermissionChecker2 statusCardFactory, CardBinder statusCardProvider, EventLogger2 tracker, PageRepository eventBuilder, AccessibilityHelper resourceProvider, NavigationController analytics, ExperimentsHolder sharedFlag, ExperimentsHolder sharedFlagTwo, ExperimentsHolder collectionIdProvider) {
     this.loadingInProgress = false;
     this.hasFeatureCards = false;
     this.playbookState = null;

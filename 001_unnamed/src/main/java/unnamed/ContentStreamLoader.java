@@ -80,7 +80,7 @@ public final class ContentStreamLoader implements DataSource2 {
         int category = AppActionHelpers.toCategory(type, true);
         ContentDatabaseImpl database = contentStreamProvider.dataSource;
         AccountSource storage = contentStreamProvider.storage;
-        Record downloadStore = contentStreamProvider.downloadStore;
+        PackageQuerier downloadStore = contentStreamProvider.downloadStore;
         Provider2 clock = contentStreamProvider.clock;
         ListenableFuture installedFuture = database.query();
         ListenableFuture accountFuture = storage.fetch();

@@ -14,7 +14,7 @@ public final class ContentStreamProvider {
     public final AccountSource storage;
     public final ContentDatabaseImpl dataSource;
     public final Executor executor;
-    public final Record downloadStore;
+    public final PackageQuerier downloadStore;
     public final Provider2 clock;
     public final Optional2 stalenessLimit;
     public final Provider2 appConfig;
@@ -25,7 +25,7 @@ public final class ContentStreamProvider {
      */
     public static final jvh MAX_ITEMS_BY_ACTIVITY = jvh.k(ActivityType.PLAY, 6, ActivityType.READ, 6, ActivityType.WATCH, 4, ActivityType.OFFLINE_ACTIVITY, 4);
 
-    public ContentStreamProvider(ContentDatabaseImpl dataSource, AccountSource storage, InterestsProgressViewPeer cacheStore, Record downloadStore, Executor executor, Provider2 appConfig, Provider2 accountFlags, Provider2 stalenessEnabled, Provider2 featureGate, Provider2 streamIdsConfig, Provider2 clock, Provider2 stalenessLimitConfig, Provider2 durationConfig) {
+    public ContentStreamProvider(ContentDatabaseImpl dataSource, AccountSource storage, InterestsProgressViewPeer cacheStore, PackageQuerier downloadStore, Executor executor, Provider2 appConfig, Provider2 accountFlags, Provider2 stalenessEnabled, Provider2 featureGate, Provider2 streamIdsConfig, Provider2 clock, Provider2 stalenessLimitConfig, Provider2 durationConfig) {
         this.cacheStore = cacheStore;
         this.storage = storage;
         this.dataSource = dataSource;

@@ -47,7 +47,7 @@ public final class DataStoreProvider implements Provider2 {
                 return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (SearchHistoryStore) contextProvider.provide());
             }
             case 3: {
-                ExecutorProvider executorProvider = (ExecutorProvider) this.sourceProvider.provide();
+                Scheduler executorProvider = (Scheduler) this.sourceProvider.provide();
                 Tracer tracer = (Tracer) this.contextProvider.provide();
                 return new AvatarRenderStateService(executorProvider, tracer);
             }

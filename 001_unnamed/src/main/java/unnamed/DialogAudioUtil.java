@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 import java.util.List;
 
 public final class DialogAudioUtil {

@@ -8,14 +8,14 @@ public final class DownloadedContentFilter {
     public static final int DEFAULT_INDEX;
     public final ActivatedSubscriptionList serverPackages;
     private static final Duration2 STALE_AFTER = Duration2.ofUnits(1L);
-    private final Record downloadChecker;
+    private final PackageQuerier downloadChecker;
     private final ActivatedSubscriptionList localPackages;
 
     static {
         DEFAULT_INDEX = 0;
     }
 
-    public DownloadedContentFilter(Record downloadChecker, ExperimentValue localPackagesConfig, ExperimentValue serverPackagesConfig) {
+    public DownloadedContentFilter(PackageQuerier downloadChecker, ExperimentValue localPackagesConfig, ExperimentValue serverPackagesConfig) {
         this.downloadChecker = downloadChecker;
         this.serverPackages = ActivatedSubscriptionList.copyOf(serverPackagesConfig.values);
         this.localPackages = ActivatedSubscriptionList.copyOf(localPackagesConfig.values);

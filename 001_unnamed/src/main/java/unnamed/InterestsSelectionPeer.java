@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 

@@ -410,7 +410,7 @@ public final class MyStuffDismissFragment extends InjectableFragment
         ExperimentValue experimentValue2 =
             ((FragmentComponent) o).singletonComponent.secondExperimentValue();
         DownloadedContentFilter downloadedContentFilter =
-            new DownloadedContentFilter((Record) record, experimentValue, experimentValue2);
+            new DownloadedContentFilter((PackageQuerier) record, experimentValue, experimentValue2);
         StorageWarningConfig storageWarningConfig =
             (StorageWarningConfig) ((FragmentComponent) o).activityComponent.storageWarningConfig.get();
         Executor executor = (Executor) ((FragmentComponent) o).singletonComponent.backgroundExecutor.get();

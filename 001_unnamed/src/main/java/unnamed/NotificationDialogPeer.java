@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;

@@ -4,7 +4,7 @@ import android.content.pm.LauncherApps;
 import android.content.pm.PackageManager;
 
 /**
- * Creates a new Record on each get() from the package manager and launcher apps supplied by the
+ * Creates a new PackageQuerier on each get() from the package manager and launcher apps supplied by the
  * two providers.
  */
 public final class PackageHelperProvider implements Provider
@@ -19,10 +19,10 @@ public final class PackageHelperProvider implements Provider
   }
 
   @Override
-  public final Record get()
+  public final PackageQuerier get()
   {
     PackageManager packageManager = ((PackageManagerProvider) packageManagerProvider).get();
     LauncherApps launcherApps = ((LauncherAppsProvider) launcherAppsProvider).get();
-    return new Record(packageManager, launcherApps);
+    return new PackageQuerier(packageManager, launcherApps);
   }
 }

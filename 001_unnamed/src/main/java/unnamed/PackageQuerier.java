@@ -33,6 +33,15 @@ public class PackageQuerier {
         this.user = Process.myUserHandle();
     }
 
+    /** Built from the two system services alone, without a context. */
+    public PackageQuerier(PackageManager packageManager, LauncherApps launcherApps) {
+        this.context = null;
+        this.packageManager = packageManager;
+        this.manager = packageManager;
+        this.launcherApps = launcherApps;
+        this.user = Process.myUserHandle();
+    }
+
     public final boolean hasFeature(String name) {
         return packageManager.hasSystemFeature(name);
     }
@@ -44,6 +53,15 @@ public class PackageQuerier {
             return Optional2.of(info.versionCode);
         } catch (PackageManager.NameNotFoundException e) {
             return Absent.INSTANCE;
+        }
+    }
+
+    /** Whether a package is installed and enabled on the device. */
+    public final boolean isAvailable(String packageName) {
+        try {
+            return packageManager.getApplicationInfo(packageName, 0).enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 

@@ -23,7 +23,7 @@ public final class SearchContextProvider implements Provider {
     @Override
     public ParentMenuButtonPeer get() {
         AppContext appContext = ((AppContextFactory) tokenProvider).get();
-        Record checkoutProvider = ((PackageHelperProvider) packageHelperProvider).get();
+        PackageQuerier checkoutProvider = ((PackageHelperProvider) packageHelperProvider).get();
         FlagConfig flagConfig = ((FlagConfigProvider) flagConfigProvider).get();
         AppSettings appSettings = ((AppSettingsProvider) appSettingsProvider).get();
         Provider2 providerToUse = executorProvider;

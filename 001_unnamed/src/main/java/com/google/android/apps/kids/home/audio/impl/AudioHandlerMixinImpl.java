@@ -20,7 +20,7 @@ import unnamed.AudioModeDetails;
 import unnamed.AudioPlayer;
 import unnamed.AudioPlayerImpl;
 import unnamed.AudioResource;
-import unnamed.AudioResources;
+import unnamed.SoundResources;
 import unnamed.AudioSettings;
 import unnamed.AudioSettingsFactory;
 import unnamed.AudioType;
@@ -171,10 +171,10 @@ public final class AudioHandlerMixinImpl implements LifecycleCallbacks {
 
    public final void playAudioType(AudioType audioType) {
       // An audio type with no mapped resource throws IllegalArgumentException.
-      if (!AudioResources.BY_TYPE.containsKey(audioType)) {
+      if (!SoundResources.SOUND_RESOURCES.containsKey(audioType)) {
          throw new IllegalArgumentException(String.format("Audio resource missing for audioType: %s", audioType));
       } else {
-         this.playResource((AudioResource)AudioResources.BY_TYPE.get(audioType));
+         this.playResource((AudioResource)SoundResources.SOUND_RESOURCES.get(audioType));
       }
    }
 
