@@ -31,7 +31,7 @@ public final class AssistantViews {
       ImageButton searchButton,
       Tracer tracer,
       HostFragment fragment,
-      Record record) {
+      PackageQuerier record) {
     List<?> resolveInfoList =
         record.resolveActivities(AssistantIntents.ASSISTANT_INTENT);
     if (resolveInfoList.size() > 0) {

@@ -54,16 +54,16 @@ public final class AudioSettingCallback implements ResultCallback4 {
         // Tier and mode are set before the sound and speech so both use them.
         audioHandler.playSound(soundEffect);
         
-        // The first item starts with speak and later ones use speakNext. An empty list plays only
+        // The first item starts with speakQueued and later ones use speak2. An empty list plays only
         // the sound.
         int index = 0;
         for (Object item : speechItems) {
             String text = (String) item;
             index++;
             if (index == 1) {
-                ttsHandler.speak(text);
+                ttsHandler.speakQueued(text);
             } else {
-                ttsHandler.speakNext(text);
+                ttsHandler.speak2(text);
             }
         }
     }

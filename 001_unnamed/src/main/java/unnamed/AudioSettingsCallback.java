@@ -28,14 +28,14 @@ class AudioSettingsCallback implements ResultCallback4 {
         if (fromNumber == null) {
             fromNumber = AudioTier.DEFAULT;
         }
-        avatarRoomFragmentPeer.soundscapePlayer.setAudioTier(fromNumber);
+        avatarRoomFragmentPeer.audioHandler.setAudioTier(fromNumber);
 
         avatarRoomFragmentPeer = peer;
         AudioTier fromNumber2 = AudioTier.fromNumber(audioSettings.speed);
         if (fromNumber2 == null) {
             fromNumber2 = AudioTier.DEFAULT;
         }
-        avatarRoomFragmentPeer.experiments.updateAudioTier(fromNumber2);
+        avatarRoomFragmentPeer.experiments.setMode(fromNumber2);
         peer.playSoundscape();
     }
 

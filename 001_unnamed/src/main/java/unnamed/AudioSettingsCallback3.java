@@ -29,7 +29,7 @@ class AudioSettingsCallback3 implements ResultCallback4 {
     InterestsSelectionPeer peer2 = this.peer;
     AudioTier tier1 = AudioTier.fromNumber(audioSettings.speed);
     if (tier1 == null) tier1 = AudioTier.DEFAULT;
-    peer2.intentLauncher.setAudioTier(tier1);
+    peer2.intentLauncher.setMode(tier1);
     this.peer.playSoundscape();
   }
 

@@ -14,7 +14,7 @@ public final class AvatarRoomConstants {
   public static final AvatarCategory SKIN_CATEGORY = AvatarCategory.SKIN;
   /** Maps each category with base colors to its black color category. */
   public static final ilo HAIR_BLACK_COLOR =
-      ilo.j(AvatarCategory.HAIR, ColorCategoryType.BLACK);
+      ilo.j(AvatarCategory.HAIR, AvatarColor.BLACK);
   /** Vocal sounds of the avatar. */
   public static final ilk AVATAR_VOCAL_EVENTS =
       ilk.n(

@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 /**
  * Fragment base that wraps its context and builds its component once, on first attach.
  */
-class ComponentFragmentBase extends LegacyFragmentBase implements GeneratedComponentManager {
+class ComponentFragmentBase extends BaseFragment implements GeneratedComponentManager {
    private ContextWrapper contextWrapper;
    private boolean parentContextAvailable;
    private volatile ComponentManager componentManager;

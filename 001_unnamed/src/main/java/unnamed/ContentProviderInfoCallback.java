@@ -17,7 +17,7 @@ class ContentProviderInfoCallback implements ResultCallback4 {
 
   @Override
   public final void onError(Throwable error) {
-    if (peer.dispatcher.handleError(error)) {
+    if (peer.dispatcher.handleRecoverableAuthError(error)) {
       return;
     }
     ((LogBuilder) ((LogBuilder) ((LogBuilder) ContentStreamLegacyPeer.LOG.atError()).withCause(error)).withInjectedLogSite("com/google/android/apps/kids/home/content/page/ContentStreamFragmentLegacyPeer$2", "onError", 234, "ContentStreamFragmentLegacyPeer.java")).log("Error getting content provider info - %d: %s", ErrorCode.ERROR_CODE_CONTENT_PROVIDER_INFO_LOAD.code, error.getMessage());

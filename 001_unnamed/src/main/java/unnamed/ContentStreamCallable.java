@@ -36,7 +36,7 @@ public final class ContentStreamCallable implements Callable {
         Optional2 optional = this.staleness;
         // Only PLAY passes the primary result through filterDownloaded. Validity and last write
         // time always come from the primary result.
-        return !equals ? ContentDatabaseQueries.toResult(HomeStreamFactory.buildStream(databaseResult.result, secondaryResult.result, str, HomeStreamFactory.DEFAULT_STREAM_STYLE, type), databaseResult.valid, databaseResult.lastWriteMs, optional)
-                : ContentDatabaseQueries.toResult(HomeStreamFactory.buildStream(((HomeStreamFactory) this.owner.owner).downloadedContentFilter.filterDownloaded(contentHolder, databaseResult), secondaryResult.result, str, HomeStreamFactory.DEFAULT_STREAM_STYLE, type), databaseResult.valid, databaseResult.lastWriteMs, optional);
+        return !equals ? ContentDatabaseQueries.buildExpirableValue(HomeStreamFactory.buildRows(databaseResult.result, secondaryResult.result, str, HomeStreamFactory.ALL_FILTER, type), databaseResult.valid, databaseResult.lastWriteMs, optional)
+                : ContentDatabaseQueries.buildExpirableValue(HomeStreamFactory.buildRows(((HomeStreamFactory) this.owner.owner).viewModelFactory.filterDownloaded(contentHolder, databaseResult), secondaryResult.result, str, HomeStreamFactory.ALL_FILTER, type), databaseResult.valid, databaseResult.lastWriteMs, optional);
     }
 }

@@ -41,7 +41,7 @@ public final class InstallSessionCallback extends PackageInstaller.SessionCallba
         updateSession(sessionId, new ProgressUpdate(progress));
     }
 
-    private final void updateSession(int sessionId, SessionUpdate update) {
+    private final void updateSession(int sessionId, SessionUpdate<SessionInstallState> update) {
         SessionInstallState state = (SessionInstallState) this.sessionStates.get(sessionId);
         if (state == null) {
             PackageInstaller.SessionInfo info = this.packageInstaller.getSessionInfo(sessionId);

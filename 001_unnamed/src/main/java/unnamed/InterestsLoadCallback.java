@@ -29,7 +29,7 @@ class InterestsLoadCallback implements ResultCallback4 {
     InterestsSelectionPeer.markIntroShown(this.peer);
     this.peer.playSoundscape();
     // When handleError consumes the error, the loading state is not cleared here.
-    if (this.peer.resourceProvider.handleError(t)) {
+    if (this.peer.resourceProvider.handleRecoverableAuthError(t)) {
       return;
     }
     this.peer.setLoadingState(false);

@@ -25,7 +25,7 @@ public final class PackageInstallTracker extends PackageInstaller.SessionCallbac
     this.callbacks = callbacks;
   }
 
-  private void updateSession(int sessionId, SessionUpdate update) {
+  private void updateSession(int sessionId, SessionUpdate<InstallSession> update) {
       InstallSession session;
     // Retrieve the current session, attempting to recreate it if it isn't present
       session = (InstallSession) sessionStates.get(sessionId);

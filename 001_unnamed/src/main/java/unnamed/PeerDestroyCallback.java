@@ -17,11 +17,11 @@ class PeerDestroyCallback implements ActionCallback {
 
     @Override
     public final void onSuccess(Object obj, Object obj2) {
-        this.peer.fragmentFactory.dismiss();
+        this.peer.fragment.dismiss();
     }
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        this.peer.fragmentFactory.dismiss();
+        this.peer.fragment.dismiss();
     }
 }

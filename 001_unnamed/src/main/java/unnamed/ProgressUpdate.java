@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProgressUpdate implements SessionUpdate {
+public final class ProgressUpdate implements SessionUpdate<SessionInstallState> {
     public final float progress;
 
     public ProgressUpdate(float progress) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionCreatedUpdate implements SessionUpdate {
+public final class SessionCreatedUpdate implements SessionUpdate<InstallSession> {
 
     @Override
     public InstallSession apply(InstallSession prev) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionProgressUpdate implements SessionUpdate {
+public final class SessionProgressUpdate implements SessionUpdate<InstallSession> {
 
     public final float progress;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionStateChange implements SessionUpdate {
+public final class SessionStateChange implements SessionUpdate<InstallSession> {
 
     private final int mode;
     public final boolean active;

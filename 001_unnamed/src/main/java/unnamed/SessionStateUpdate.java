@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionStateUpdate implements SessionUpdate {
+public final class SessionStateUpdate implements SessionUpdate<SessionInstallState> {
     private final int changeType;
     public final boolean flag;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-interface SessionUpdate {
+interface SessionUpdate<T> {
 
-    InstallSession apply(InstallSession prev);
+    T apply(T prev);
 }

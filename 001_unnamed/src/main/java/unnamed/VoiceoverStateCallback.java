@@ -24,12 +24,12 @@ class VoiceoverStateCallback implements ResultCallback4 {
     @Override
     public final void b(Object obj) {
         SpeechOptions option = (SpeechOptions) obj;
-        // Empty strings are skipped; c is passed before d, so that order is kept.
-        if (!option.c.isEmpty()) {
-            peer.introHelper.l(option.c);
+        // Empty strings are skipped; the voiceover id is passed before the locale, so that order is kept.
+        if (!option.voiceoverId.isEmpty()) {
+            peer.introHelper.l(option.voiceoverId);
         }
-        if (!option.d.isEmpty()) {
-            peer.introHelper.l(option.d);
+        if (!option.locale.isEmpty()) {
+            peer.introHelper.l(option.locale);
         }
     }
 }
