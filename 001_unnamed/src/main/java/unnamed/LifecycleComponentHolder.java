@@ -67,40 +67,52 @@ public class LifecycleComponentHolder implements ObservableLifecycle {
 
     private void move(Object observer, LifecyclePhase from, LifecyclePhase to) {
         if (observer instanceof LifecycleObserver) {
-            moveObserver((LifecycleObserver) observer, from, to);
+            LifecycleObserver o = (LifecycleObserver) observer;
+            walk(from, to, event -> {
+                switch (event) {
+                    case 0: o.onEventA(owner); break;
+                    case 1: o.onEventF(owner); break;
+                    case 2: o.onEventE(owner); break;
+                    case 3: o.onEventD(owner); break;
+                    case 4: o.onEventG(owner); break;
+                    default: o.onEventB(owner); break;
+                }
+            });
         }
-        if (!(observer instanceof LifecycleCallbacks)) {
-            return;
+        if (observer instanceof LifecycleCallbacks) {
+            LifecycleCallbacks c = (LifecycleCallbacks) observer;
+            walk(from, to, event -> {
+                switch (event) {
+                    case 0: c.onCreate(host); break;
+                    case 1: c.onStart(host); break;
+                    case 2: c.onResume(host); break;
+                    case 3: c.onPause(host); break;
+                    case 4: c.onStop(host); break;
+                    default: c.onDestroy(host); break;
+                }
+            });
         }
-        LifecycleCallbacks callbacks = (LifecycleCallbacks) observer;
+    }
+
+    /**
+     * Reports each event between two states in order: 0 create, 1 start, 2 resume going up;
+     * 3 pause, 4 stop, 5 destroy going down.
+     */
+    private static void walk(LifecyclePhase from, LifecyclePhase to, java.util.function.IntConsumer events) {
         for (int s = from.ordinal(); s < to.ordinal(); s++) {
             switch (LifecyclePhase.values()[s + 1]) {
-                case CREATED:
-                    callbacks.onCreate(host);
-                    break;
-                case STARTED:
-                    callbacks.onStart(host);
-                    break;
-                case RESUMED:
-                    callbacks.onResume(host);
-                    break;
-                default:
-                    break;
+                case CREATED: events.accept(0); break;
+                case STARTED: events.accept(1); break;
+                case RESUMED: events.accept(2); break;
+                default: break;
             }
         }
         for (int s = from.ordinal(); s > to.ordinal(); s--) {
             switch (LifecyclePhase.values()[s]) {
-                case RESUMED:
-                    callbacks.onPause(host);
-                    break;
-                case STARTED:
-                    callbacks.onStop(host);
-                    break;
-                case CREATED:
-                    callbacks.onDestroy(host);
-                    break;
-                default:
-                    break;
+                case RESUMED: events.accept(3); break;
+                case STARTED: events.accept(4); break;
+                case CREATED: events.accept(5); break;
+                default: break;
             }
         }
     }
@@ -110,39 +122,6 @@ public class LifecycleComponentHolder implements ObservableLifecycle {
         for (Object observer : new ArrayList<>(observers)) {
             if (observer instanceof LifecycleObserver) {
                 ((LifecycleObserver) observer).onDestroyView(owner);
-            }
-        }
-    }
-
-    private void moveObserver(LifecycleObserver observer, LifecyclePhase from, LifecyclePhase to) {
-        for (int s = from.ordinal(); s < to.ordinal(); s++) {
-            switch (LifecyclePhase.values()[s + 1]) {
-                case CREATED:
-                    observer.onEventA(owner);
-                    break;
-                case STARTED:
-                    observer.onEventF(owner);
-                    break;
-                case RESUMED:
-                    observer.onEventE(owner);
-                    break;
-                default:
-                    break;
-            }
-        }
-        for (int s = from.ordinal(); s > to.ordinal(); s--) {
-            switch (LifecyclePhase.values()[s]) {
-                case RESUMED:
-                    observer.onEventD(owner);
-                    break;
-                case STARTED:
-                    observer.onEventG(owner);
-                    break;
-                case CREATED:
-                    observer.onEventB(owner);
-                    break;
-                default:
-                    break;
             }
         }
     }
