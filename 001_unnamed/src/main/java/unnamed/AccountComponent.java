@@ -11,12 +11,13 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Per-account component built from the shared KidsHomeComponent and the accountId it was created
  * with. Most methods build a new object on every call; only values taken from a provider field can
- * be shared between calls.
+ * be shared between calls. It extends {@link AppGraph}, the same graph under the name the
+ * fragments read it by, so that the one object KidsHomeComponent builds serves both names.
  */
-public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerFactory, BlockContentWorkerProvider, AccountFeatureEntryPoint, AccountEntryPoint, StatusEntryPoint, InitializerComponent, HandoffComponentProvider, InterestsComponentProvider, SyncletEntryPoint, WorkerEntryPoint, SubscriberEntryPoint, HomeEntryPoint, InterestsEntryPoint, BindingEntryPoint, ThumbnailEntryPoint, InjectedComponent {
+public final class AccountComponent extends AppGraph implements ChimeComponent, ConfigSyncWorkerFactory, BlockContentWorkerProvider, AccountFeatureEntryPoint, AccountEntryPoint, StatusEntryPoint, InitializerComponent, HandoffComponentProvider, InterestsComponentProvider, SyncletEntryPoint, WorkerEntryPoint, SubscriberEntryPoint, HomeEntryPoint, InterestsEntryPoint, BindingEntryPoint, ThumbnailEntryPoint, InjectedComponent {
   /**
    * Points at this instance after the two-argument constructor, and thumbnailRequestQueue hands it
-   * on. Under the no-argument constructor it stays null.
+   * on.
    */
   private AccountComponent owner;
   public KidsHomeComponent component;
@@ -88,6 +89,7 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
    * indices 0 to 59 each appear exactly once, each paired with the field on its line.
    */
   public AccountComponent(KidsHomeComponent component, AccountId accountId) {
+    super(component, (Account2) accountId);
     this.owner = this;
     this.component = component;
     this.accountId = accountId;
@@ -160,19 +162,18 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
    * Shared by blockContentWorkerCreator and contentComponent. Each call builds a new runner with
    * its own ContentDatabase and ParentMenuPresenter.
    */
-  private final BackgroundRunner createBackgroundRunner() {
-    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+  private final ContentStore createBackgroundRunner() {
+    fmg flagsHolder = (fmg)this.component.flagsProvider.get();
     Executor executor = (Executor)this.component.executorProvider.get();
     ContentDatabase contentDatabase = this.contentDatabase();
     ParentMenuPresenter parentMenuPresenter = this.parentMenuPresenter();
-    return new BackgroundRunner(executor, contentDatabase, parentMenuPresenter);
+    return new ContentStore(executor, contentDatabase, parentMenuPresenter);
   }
 
   @Override
   public final Map providedMap() {
-    // Returns the value field of EmptyHolders.empty. The cast throws ClassCastException if that
-    // object is not a ValueHolder.
-    return (Map)((ValueHolder)EmptyHolders.empty).value;
+    // Returns the value of the empty map's instance factory jzo.a, the same map on every call.
+    return (Map)((jzn)jzo.a).a;
   }
 
   @Override
@@ -189,7 +190,7 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
   }
 
   public final CursorReader cursorReader() {
-    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    fmg flagsHolder = (fmg)this.component.flagsProvider.get();
     return new CursorReader();
   }
 
@@ -224,8 +225,8 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
    */
   public final VoiceoverViewHolder voiceoverViewHolder() {
     Executor executor = (Executor)this.component.executorProvider.get();
-    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
-    Dispatcher dispatcher = (Dispatcher)this.sessionVoiceoverDispatcherProvider.get();
+    fmg flagsHolder = (fmg)this.component.flagsProvider.get();
+    AsyncRunner dispatcher = (AsyncRunner)this.sessionVoiceoverDispatcherProvider.get();
     return new VoiceoverViewHolder(executor, dispatcher);
   }
 
@@ -248,7 +249,7 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
     MetricConfig loggerProvider = this.taggedLoggerProvider;
     Object launcherContext = this.component.launcherContext();
     PresenterFeatures presenterFeatures = this.component.presenterFeatures();
-    SyncClock syncClock = this.component.syncClock();
+    AppSettings syncClock = this.component.syncClock();
     LauncherContext context = (LauncherContext)launcherContext;
     return ParentMenuPresenterFactory.createParentMenuPresenter((PresenterContext)presenterContext, loggerProvider, context, presenterFeatures, syncClock);
   }
@@ -258,7 +259,7 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
    * its place. Both go through handoffScope, so both need accountId.
    */
   public final MultiHolder multiHolder() {
-    HandoffScope handoffScope = this.handoffScope();
+    AccountStore handoffScope = this.handoffScope();
     MetricConfig sharedExecutorProvider = this.component.executorProvider;
     return new MultiHolder(handoffScope, sharedExecutorProvider);
   }
@@ -284,7 +285,7 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
 
   public final InterestsSelectionHelper interestsSelectionHelper() {
     Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
-    Dispatcher dispatcher = (Dispatcher)this.interestsDispatcherProvider.get();
+    AsyncRunner dispatcher = (AsyncRunner)this.interestsDispatcherProvider.get();
     return new InterestsSelectionHelper(executor, dispatcher);
   }
 
@@ -299,12 +300,12 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
    */
   public final InterestsSelectionHelper alternateInterestsSelectionHelper() {
     Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
-    Dispatcher dispatcher = (Dispatcher)this.alternateInterestsDispatcherProvider.get();
+    AsyncRunner dispatcher = (AsyncRunner)this.alternateInterestsDispatcherProvider.get();
     return new InterestsSelectionHelper(executor, dispatcher, null);
   }
 
   public final InterestsSelectionHelper factoryInterestsSelectionHelper() {
-    return ParentMenuPresenterFactory.createInterestsSelectionHelper((Executor)this.component.scheduledExecutorProvider.get(), (Dispatcher)this.factoryDispatcherProvider.get());
+    return ParentMenuPresenterFactory.createInterestsSelectionHelper((Executor)this.component.scheduledExecutorProvider.get(), (AsyncRunner)this.factoryDispatcherProvider.get());
   }
 
   /**
@@ -312,24 +313,24 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
    * contentRepository each get their own.
    */
   public final ParentMenuItemBinding factoryParentMenuItemBinding() {
-    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    fmg flagsHolder = (fmg)this.component.flagsProvider.get();
     return ParentMenuPresenterFactory.createParentMenuItemBinding(this.factoryInterestsSelectionHelper(), this.parentMenuPresenter(), (ParentMenuItemBinding)this.factoryBindingProvider.get());
   }
 
   public final MultiHolder launcherMultiHolder() {
-    HandoffScope handoffScope = this.handoffScope();
+    AccountStore handoffScope = this.handoffScope();
     KidsHomeComponent homeComponent = this.component;
     LauncherContext launcherContext = new LauncherContext(homeComponent.contextProvider, homeComponent.executorProvider, homeComponent.launcherProvider);
     return new MultiHolder(handoffScope, launcherContext);
   }
 
   /**
-   * Needs accountId. booksMediaHandler instead builds DbUtils from the context provider and needs
-   * no account.
+   * Needs accountId. booksMediaHandler instead builds one from the context provider and
+   * needs no account.
    */
-  public final DbUtils dbUtils() {
+  public final FragmentPeer dbUtils() {
     AccountId accountId = this.requireAccountId();
-    return new DbUtils(accountId);
+    return new FragmentPeer(accountId);
   }
 
   @Override
@@ -339,11 +340,11 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
 
   @Override
   public final FutureSubscriber futureSubscriber() {
-    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    fmg flagsHolder = (fmg)this.component.flagsProvider.get();
     ScheduledTaskRunner scheduledTaskRunner = (ScheduledTaskRunner)this.component.scheduledExecutorProvider.get();
-    // Both slots receive the same AbsentProviders.instance.
-    AbsentProvider firstProvider = AbsentProviders.instance;
-    AbsentProvider secondProvider = AbsentProviders.instance;
+    // Both slots receive the same Absent.instance.
+    AbsentValue firstProvider = Absent.instance;
+    AbsentValue secondProvider = Absent.instance;
     return new FutureSubscriber(scheduledTaskRunner, firstProvider, secondProvider);
   }
 
@@ -352,7 +353,7 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
    */
   public final VoiceoverViewHolder dispatchingVoiceoverViewHolder() {
     Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
-    Dispatcher dispatcher = (Dispatcher)this.voiceoverDispatcherProvider.get();
+    AsyncRunner dispatcher = (AsyncRunner)this.voiceoverDispatcherProvider.get();
     return new VoiceoverViewHolder(executor, dispatcher, null, null);
   }
 
@@ -369,8 +370,8 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
   public final AudioSettingsStoreImpl audioSettingsStore() {
     AccountContext accountContext = this.component.accountContext();
     Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
-    Dispatcher dispatcher = (Dispatcher)this.audioDispatcherProvider.get();
-    Dispatcher secondaryDispatcher = (Dispatcher)this.audioSecondaryDispatcherProvider.get();
+    AsyncRunner dispatcher = (AsyncRunner)this.audioDispatcherProvider.get();
+    AsyncRunner secondaryDispatcher = (AsyncRunner)this.audioSecondaryDispatcherProvider.get();
     FutureSubscriber futureSubscriber = (FutureSubscriber)this.component.futureSubscriberProvider.get();
     return new AudioSettingsStoreImpl(accountContext, executor, dispatcher, futureSubscriber);
   }
@@ -383,7 +384,7 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
   public final MultiHolder combinedMultiHolder() {
     Object holder = this.component.multiHolder();
     this.component.multiHolder();
-    Dispatcher dispatcher = (Dispatcher)this.component.dispatcherProvider.get();
+    AsyncRunner dispatcher = (AsyncRunner)this.component.dispatcherProvider.get();
     ListeningExecutor listeningExecutor = (ListeningExecutor)this.component.executorProvider.get();
     ListeningExecutor listeningExecutor2 = (ListeningExecutor)this.component.scheduledExecutorProvider.get();
     KidsHomeComponent homeComponent = this.component;
@@ -408,7 +409,7 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
   public final BooksMediaHandlerImpl booksMediaHandler() {
     Object launcherContext = this.component.launcherContext();
     KidsHomeComponent homeComponent = this.component;
-    DbUtils dbUtils = new DbUtils(homeComponent.contextProvider);
+    FragmentPeer dbUtils = new FragmentPeer(homeComponent.contextProvider);
     ContentDatabase db = this.contentDatabase();
     Executor executor = (Executor)this.component.executorProvider.get();
     return new BooksMediaHandlerImpl((LauncherContext)launcherContext, dbUtils, db, executor);
@@ -418,11 +419,11 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
    * Each call builds a new storage with its own ContentDatabase.
    */
   public final AppConfigStorage appConfigStorage() {
-    Dispatcher dispatcher = (Dispatcher)this.appConfigDispatcherProvider.get();
+    AsyncRunner dispatcher = (AsyncRunner)this.appConfigDispatcherProvider.get();
     Executor executor = (Executor)this.component.executorProvider.get();
-    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    fmg flagsHolder = (fmg)this.component.flagsProvider.get();
     ContentDatabase contentDatabase = this.contentDatabase();
-    SyncClock syncClock = this.component.syncClock();
+    AppSettings syncClock = this.component.syncClock();
     return new AppConfigStorage(dispatcher, executor, contentDatabase, syncClock);
   }
 
@@ -430,8 +431,8 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
   public final ConfigSyncScheduler configSyncScheduler() {
     // When accountId is null, the account check fails before any subscriber is fetched.
     AccountId accountId = this.requireAccountId();
-    FutureSubscriber futureSubscriber = (FutureSubscriber)this.component.configSubscriberProvider.get();
-    return new ConfigSyncScheduler(accountId, futureSubscriber);
+    WorkScheduler workScheduler = (WorkScheduler)this.component.configSubscriberProvider.get();
+    return new ConfigSyncScheduler((Account2) accountId, workScheduler);
   }
 
   @Override
@@ -446,7 +447,7 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
 
   @Override
   public final BlockContentWorkerCreator blockContentWorkerCreator() {
-    BackgroundRunner backgroundRunner = this.createBackgroundRunner();
+    ContentStore backgroundRunner = this.createBackgroundRunner();
     ContentDatabase db = this.contentDatabase();
     Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
     return new BlockContentWorkerCreator(backgroundRunner, db, executor);
@@ -459,8 +460,8 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
   public final ContentComponent contentComponent() {
     AccountId accountId = this.requireAccountId();
     FutureSubscriber futureSubscriber = (FutureSubscriber)this.component.configSubscriberProvider.get();
-    BackgroundRunner backgroundRunner = this.createBackgroundRunner();
-    ContentSettingsStore contentSettingsStore = (ContentSettingsStore)this.component.contentSettingsStoreProvider.get();
+    ContentStore backgroundRunner = this.createBackgroundRunner();
+    ConnectivityUpdateReceiverImpl contentSettingsStore = (ConnectivityUpdateReceiverImpl)this.component.contentSettingsStoreProvider.get();
     ContentDatabase db = this.contentDatabase();
     Executor executor = (Executor)this.component.executorProvider.get();
     Executor executor2 = (Executor)this.component.scheduledExecutorProvider.get();
@@ -474,7 +475,7 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
    * contentFlag, both limits and listFlag are read afresh from the home component on each call.
    */
   public final ContentListProvider contentListProvider() {
-    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    fmg flagsHolder = (fmg)this.component.flagsProvider.get();
     ContentDatabase db = this.contentDatabase();
     InterestsSelectionHelper interestsSelectionHelper = this.factoryInterestsSelectionHelper();
     ParentMenuItemBinding parentMenuItemBinding = this.factoryParentMenuItemBinding();
@@ -489,7 +490,7 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
   }
 
   public final ContentRepository contentRepository() {
-    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    fmg flagsHolder = (fmg)this.component.flagsProvider.get();
     ContentDatabase db = this.contentDatabase();
     InterestsSelectionHelper interestsSelectionHelper = this.factoryInterestsSelectionHelper();
     AccountContext accountContext = this.component.accountContext();
@@ -506,26 +507,25 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
 
   public final AvatarReader avatarQueryRunner() {
     Database folderManagerHolder = (Database)this.folderManagerHolderProvider.get();
-    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    fmg flagsHolder = (fmg)this.component.flagsProvider.get();
     return new AvatarReader(folderManagerHolder);
   }
 
   /**
-   * Every call reads five device flags and builds a new database. The long limit and the second
-   * boolean come through deviceFlags, the three ConfigValues through deviceValueFlags, and the
-   * first boolean through deviceBooleanFlags. The flag keys must match exactly.
+   * Every call reads six device flags through the home component's flag readers and builds a new
+   * database. The flag keys must match exactly.
    */
   public final ContentDatabase contentDatabase() {
     Database folderManagerHolder = (Database)this.folderManagerHolderProvider.get();
-    long limit = ((ConfigReader)((MetricConfig)this.component.deviceFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 16").longValue();
-    ConfigValue firstValue = (ConfigValue)((ConfigReader)((MetricConfig)this.component.deviceValueFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 45351592").value();
-    ConfigValue secondValue = (ConfigValue)((ConfigReader)((MetricConfig)this.component.deviceValueFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 45351591").value();
-    ConfigValue thirdValue = (ConfigValue)((ConfigReader)((MetricConfig)this.component.deviceValueFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 45351518").value();
-    boolean firstEnabled = ((ConfigReader)((MetricConfig)this.component.deviceBooleanFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 45368976").booleanValue();
-    boolean secondEnabled = ((ConfigReader)((MetricConfig)this.component.deviceFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 45382509").booleanValue();
+    long limit = ((hsk)((kpv)this.component.flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 16").a();
+    jyc firstValue = (jyc)((hsk)((kpv)this.component.flagReaderSix().a).a()).a("com.google.android.apps.kids.home.device 45351592").b();
+    jyc secondValue = (jyc)((hsk)((kpv)this.component.flagReaderSix().a).a()).a("com.google.android.apps.kids.home.device 45351591").b();
+    jyc thirdValue = (jyc)((hsk)((kpv)this.component.flagReaderSix().a).a()).a("com.google.android.apps.kids.home.device 45351518").b();
+    boolean firstEnabled = ((hsk)((kpv)this.component.flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45368976").c();
+    boolean secondEnabled = ((hsk)((kpv)this.component.flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45382509").c();
     boolean contentFlag = this.component.contentFlag();
     long secondLimit = this.component.secondContentLimit();
-    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    fmg flagsHolder = (fmg)this.component.flagsProvider.get();
     return new ContentDatabase(folderManagerHolder, limit, firstValue, secondValue, thirdValue, firstEnabled, secondEnabled, contentFlag, secondLimit);
   }
 
@@ -535,7 +535,7 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
    */
   public final SearchTopicInserter searchTopicInserter() {
     Database folderManagerHolder = (Database)this.searchTopicHolderProvider.get();
-    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    fmg flagsHolder = (fmg)this.component.flagsProvider.get();
     return new SearchTopicInserter(folderManagerHolder);
   }
 
@@ -547,7 +547,7 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
     AccountId accountId = this.requireAccountId();
     AccountSessionHub accountSessionHub = this.component.sessionHub();
     SourceAdapter sourceAdapter = new SourceAdapter(accountSessionHub);
-    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    fmg flagsHolder = (fmg)this.component.flagsProvider.get();
     HandoffWorker handoffWorker = (HandoffWorker)this.handoffWorkerProvider.get();
     Holder holder = (Holder)this.holderProvider.get();
     FolderManager folderManager = (FolderManager)this.folderManagerProvider.get();
@@ -564,18 +564,18 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
   public final Initializer initializer() {
     AccountSeedingDataSource accountSeedingDataSource = this.accountSeedingDataSource();
     AppConfigStorage appConfigStorage = this.appConfigStorage();
-    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    fmg flagsHolder = (fmg)this.component.flagsProvider.get();
     Context context = (Context)this.component.contextProvider.get();
     UserManager userManager = this.component.userManager();
     ParentMenuItemBinding parentMenuItemBinding = new ParentMenuItemBinding(context, userManager);
     Executor executor = (Executor)this.component.executorProvider.get();
     ConfirmDialogPeer confirmDialogPeer = this.confirmDialogPeer();
-    SyncClock syncClock = this.component.syncClock();
+    AppSettings syncClock = this.component.syncClock();
     AccountResolver accountResolver = (AccountResolver)this.accountResolverProvider.get();
     Object launcherContext = this.component.launcherContext();
     UserManager userManager2 = this.component.userManager();
     MetricConfig initializerFirstProvider = this.component.initializerFirstProvider;
-    Dispatcher dispatcher = (Dispatcher)this.initializerDispatcherProvider.get();
+    AsyncRunner dispatcher = (AsyncRunner)this.initializerDispatcherProvider.get();
     MetricConfig initializerSecondProvider = this.component.initializerSecondProvider;
     return new Initializer(accountSeedingDataSource, appConfigStorage, parentMenuItemBinding, executor, confirmDialogPeer, syncClock, accountResolver, (LauncherContext)launcherContext, userManager2, initializerFirstProvider, dispatcher, initializerSecondProvider);
   }
@@ -609,11 +609,11 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
    * The trace holder is fetched before the account check, so its provider is touched even when the
    * check fails.
    */
-  public final HandoffScope handoffScope() {
+  public final AccountStore handoffScope() {
     TraceHolder traceHolder = (TraceHolder)this.component.traceHolderProvider.get();
     AccountId accountId = this.requireAccountId();
     ListeningExecutor listeningExecutor = (ListeningExecutor)this.component.executorProvider.get();
-    return new HandoffScope(traceHolder, accountId, listeningExecutor);
+    return new AccountStore(traceHolder, accountId, listeningExecutor);
   }
 
   public final HomeStateHolder homeStateHolder() {
@@ -636,7 +636,7 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
     CursorReader cursorReader = this.cursorReader();
     ContentDatabase contentDatabase = this.contentDatabase();
     ContentListProvider contentListProvider = this.contentListProvider();
-    FlagsHolder flagsHolder = (FlagsHolder)this.component.flagsProvider.get();
+    fmg flagsHolder = (fmg)this.component.flagsProvider.get();
     ContentDatabase streamDatabase = this.contentDatabase();
     InterestsSelectionHelper interestsSelectionHelper = this.factoryInterestsSelectionHelper();
     ParentMenuItemBinding parentMenuItemBinding = this.factoryParentMenuItemBinding();
@@ -650,14 +650,14 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
     boolean secondBundleFlag = this.component.secondBundleFlag();
     boolean thirdBundleFlag = this.component.thirdBundleFlag();
     MetricSettings metricSettings = this.component.metricSettings();
-    // The stream flags and bundleLimit are read through deviceFlags, while homeEnabled is read
-    // through homeFlags.
-    boolean streamEnabled = ((ConfigReader)((MetricConfig)this.component.deviceFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 45391185").booleanValue();
-    ConfigValue streamValue = (ConfigValue)((ConfigReader)((MetricConfig)this.component.deviceFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 45391186").value();
+    // The stream flags, bundleLimit and homeEnabled are read through the home component's flag
+    // readers.
+    boolean streamEnabled = ((hsk)((kpv)this.component.flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45391185").c();
+    jyc streamValue = (jyc)((hsk)((kpv)this.component.flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45391186").b();
     ContentStreamProvider contentStreamProvider = new ContentStreamProvider(streamDatabase, interestsSelectionHelper, parentMenuItemBinding, (LauncherContext)launcherContext, executor, contentFlag, firstLimit, secondLimit, listFlag, bundleFlag, secondBundleFlag, thirdBundleFlag, metricSettings, streamEnabled, streamValue);
     InterestsSelectionHelper alternateHelper = this.alternateInterestsSelectionHelper();
     Object filterContext = this.component.launcherContext();
-    ConfigValue configValue = this.component.configValue();
+    jyc configValue = this.component.configValue();
     DownloadedContentFilter downloadedContentFilter = ParentMenuPresenterFactory.createDownloadedContentFilter((LauncherContext)filterContext, configValue);
     Executor executor1 = (Executor)this.component.executorProvider.get();
     Executor executor2 = (Executor)this.component.scheduledExecutorProvider.get();
@@ -676,23 +676,23 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
     StateSnapshot stateSnapshot = (StateSnapshot)this.stateSnapshotProvider.get();
     VoiceoverViewHolder sessionVoiceoverViewHolder = this.voiceoverViewHolder();
     AccountSessionHub accountSessionHub = this.accountSessionHub();
-    long bundleLimit = ((ConfigReader)((MetricConfig)this.component.deviceFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 45359093").longValue();
+    long bundleLimit = ((hsk)((kpv)this.component.flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45359093").a();
     boolean bundleFlagValue = this.component.bundleFlag();
     boolean secondBundleFlagValue = this.component.secondBundleFlag();
     boolean repositoryFlag = this.component.repositoryFlag();
-    boolean homeEnabled = ((ConfigReader)((MetricConfig)this.component.homeFlags().readerProvider).get()).flag("com.google.android.apps.kids.home.device 45376352").booleanValue();
+    boolean homeEnabled = ((hsk)((kpv)this.component.flagReaderSix().a).a()).a("com.google.android.apps.kids.home.device 45376352").c();
     return new ContentBundle(appConfigStorage, booksMediaHandlerImpl, cursorReader, contentDatabase, contentListProvider, contentStreamProvider, alternateHelper, downloadedContentFilter, executor1, executor2, contentBundleLoader, confirmDialogPeer, stateSnapshot, sessionVoiceoverViewHolder, accountSessionHub, bundleLimit, bundleFlagValue, secondBundleFlagValue, repositoryFlag, homeEnabled);
   }
 
   public final Object createBinding() {
     Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
-    Dispatcher dispatcher = (Dispatcher)this.bindingDispatcherProvider.get();
+    AsyncRunner dispatcher = (AsyncRunner)this.bindingDispatcherProvider.get();
     return new ParentMenuItemBinding(executor, dispatcher);
   }
 
   public final Object createAlternateBinding() {
     Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
-    Dispatcher dispatcher = (Dispatcher)this.alternateBindingDispatcherProvider.get();
+    AsyncRunner dispatcher = (AsyncRunner)this.alternateBindingDispatcherProvider.get();
     // The (char[]) null cast only selects the three-argument constructor. createSecondaryBinding
     // uses the same constructor with its own dispatcher.
     return new ParentMenuItemBinding(executor, dispatcher, (char[]) null);
@@ -700,14 +700,14 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
 
   public final Object createSecondaryBinding() {
     Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
-    Dispatcher dispatcher = (Dispatcher)this.secondaryBindingDispatcherProvider.get();
+    AsyncRunner dispatcher = (AsyncRunner)this.secondaryBindingDispatcherProvider.get();
     return new ParentMenuItemBinding(executor, dispatcher, (char[]) null);
   }
 
   public final Object executorHolder() {
     AccountContext accountContext = this.component.accountContext();
     Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
-    Dispatcher dispatcher = (Dispatcher)this.executorHolderDispatcherProvider.get();
+    AsyncRunner dispatcher = (AsyncRunner)this.executorHolderDispatcherProvider.get();
     FutureSubscriber futureSubscriber = (FutureSubscriber)this.component.futureSubscriberProvider.get();
     return new ExecutorHolder(accountContext, executor, dispatcher, futureSubscriber);
   }
@@ -730,16 +730,15 @@ public final class AccountComponent implements ChimeComponent, ConfigSyncWorkerF
   }
 
   /**
-   * Leaves every field null, owner included. Any method that then reads component throws
-   * NullPointerException.
+   * Runs AppGraph's no-argument constructor, which throws NullPointerException: only the
+   * two-argument constructor yields a usable component.
    */
   public AccountComponent() {
   }
 
   @Override
   public final ThumbnailRequestQueue thumbnailRequestQueue() {
-    // Passes owner rather than this. They are the same object, except after the no-argument
-    // constructor, where owner is null.
+    // Passes owner, which the two-argument constructor points at this object.
     return new ThumbnailRequestQueue(this.component, this.owner);
   }
 }

@@ -50,4 +50,9 @@ public final class ActionHandler implements EventListener {
             }
         }
     }
+
+    /** The notification action handler of the app graph, which is built with no target. */
+    public ActionHandler() {
+        this(null, -1);
+    }
 }

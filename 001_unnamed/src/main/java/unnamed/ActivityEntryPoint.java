@@ -21,6 +21,14 @@ public final class ActivityEntryPoint implements ActivityComponent, ComponentMan
         return activity;
     }
 
+    public Activity a() {
+        return activity;
+    }
+
+    public Activity get() {
+        return activity;
+    }
+
     @Override
     public ActivityComponentLifecycle getLifecycle() {
         return lifecycle;

@@ -9,5 +9,5 @@ public interface AddAccountCall {
     AccountManagerFuture addAccount(
             AccountManager accountManager,
             AccountManagerCallback callback,
-            Handler2 handler);
+            android.os.Handler handler);
 }

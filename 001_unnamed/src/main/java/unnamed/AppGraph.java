@@ -9,9 +9,19 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class AppGraph implements ChimeComponent, ConfigSyncComponent, BlockContentWorkerComponent, HasOfflineFragmentHost, AvatarEntryPoint, ColdStartComponent, SettingsComponent, InterestsComponent, DeviceComponent, PolicyComponent, StateComponent, ListenerComponent, BackupComponent, ShareComponent, CacheComponent, SyncComponent, ProviderComponent {
+/**
+ * The per-account graph under the name the fragments read it by. {@link AccountComponent}, the
+ * same graph under the name the app graph builds it by, extends this class, so that the one
+ * object built for an account serves both names.
+ */
+public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, BlockContentWorkerComponent, HasOfflineFragmentHost, AvatarEntryPoint, ColdStartComponent, SettingsComponent, InterestsComponent, DeviceComponent, PolicyComponent, StateComponent, ListenerComponent, BackupComponent, ShareComponent, CacheComponent, SyncComponent, ProviderComponent {
     private final AppGraph self = this;
-    public final AppComponent component;
+    public final KidsHomeComponent component;
+    /** The app graph again, under the names the fragments read it by. */
+    public final KidsHomeComponent appComponent;
+    public final KidsHomeComponent singletonComponent;
+    public final KidsHomeComponent L;
+    public final KidsHomeComponent singletons;
     private final Account2 account;
     private Binding accountProvider;
     public Binding accountGuard;
@@ -133,29 +143,33 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
      * a field not yet assigned. Every account-scoped binding below is built from the one account
      * given here, and the graph keeps that account for its whole life.
      */
-    public AppGraph(AppComponent appComponent, Account2 account) {
+    public AppGraph(KidsHomeComponent appComponent, Account2 account) {
         this.component = appComponent;
+        this.appComponent = appComponent;
+        this.singletonComponent = appComponent;
+        this.L = appComponent;
+        this.singletons = appComponent;
         this.account = account;
-        this.accountProvider = InstanceBinding.of(account);
+        this.accountProvider = new jzn(account);
         this.accountGuard = new AccountGuard(this.accountProvider);
         this.sessionProvider = new SessionProviderFactory(appComponent.sessionStoreProvider, this.accountGuard, appComponent.lightweightExecutorProvider, 0);
         this.sessionWrapper = new SessionWrapper(this.sessionProvider, appComponent.sessionConfigProvider);
-        this.serviceProvider = CachedBinding.of(new ServiceFactory(this.sessionWrapper, 4));
+        this.serviceProvider = CachingProviders.of(new ServiceFactory(this.sessionWrapper, 4));
         this.baseProvider = new BaseProvider(appComponent.applicationContextProvider, this.sessionProvider, appComponent.lightweightExecutorProvider);
         // The DataStoreProvider bindings over baseProvider and dataStoreFactoryProvider differ
         // only in the trailing integer. Each number is used once among them (16, 5, 9, 11, 10, 12,
         // 13, 14, 0, 2, 4, 18, 15, 19, 7), so a new one should take a number not already used
         // here.
-        this.loggerProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 16));
-        this.dataLoggerProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 5));
-        this.defaultProvider = DefaultValues.INSTANCE;
+        this.loggerProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 16));
+        this.dataLoggerProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 5));
+        this.defaultProvider = (Binding) cse.a;
         // The typed null at the end and the Provider2 casts pick one constructor overload of the
         // factory. Changing the null's array type, or dropping a cast, can select another overload
         // or stop the call from compiling. The same holds for every typed-null argument list
         // below.
         this.selectorProvider = new ProviderFactory2((Provider2) appComponent.selectorSourceProvider, (Provider2) this.accountGuard, (Provider2) this.defaultProvider, 4, (byte[]) null);
         this.selectorWrapper = new SelectorWrapper(this.selectorProvider, 12);
-        this.settingsProvider = CachedBinding.of(new SettingsFactory((Provider2) this.accountGuard, (Provider2) appComponent.settingsStoreProvider, (Provider2) appComponent.settingsSerializerProvider, (Provider2) appComponent.settingsMigrationProvider, 13, (float[]) null));
+        this.settingsProvider = CachingProviders.of(new SettingsFactory((Provider2) this.accountGuard, (Provider2) appComponent.settingsStoreProvider, (Provider2) appComponent.settingsSerializerProvider, (Provider2) appComponent.settingsMigrationProvider, 13, (float[]) null));
         this.settingsWrapper = new SettingsProviderWrapper(this.settingsProvider, this.accountGuard, 9, null);
         CollectionBinding emptyBinding = ListProviderImpl.EMPTY;
         // Merged configuration sources: four single sources, no collections.
@@ -171,42 +185,42 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
         // passed as a ConfigProvider to the feature config factory.
         ConfigProvider configSource = (ConfigProvider) (this.configProvider = new ConfigProvider(this.mergedWrapper, appComponent.configDefaultsProvider, appComponent.configOverridesProvider));
         this.featureConfigProvider = new FeatureConfigFactory(configSource, appComponent.featureDefaultsProvider, appComponent.featureFlagsProvider, appComponent.featureOverridesProvider, appComponent.featureExperimentsProvider);
-        this.timeProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 9));
+        this.timeProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 9));
         this.storeProvider = new StoreProviderImpl(this.serviceProvider, appComponent.systemClockProvider);
-        this.contentServiceProvider = CachedBinding.of(new ContentServiceFactory(this.sessionProvider, appComponent.applicationContextProvider, appComponent.lightweightExecutorProvider, appComponent.backgroundExecutorProvider, appComponent.contentServiceConfigProvider, 0));
+        this.contentServiceProvider = CachingProviders.of(new ContentServiceFactory(this.sessionProvider, appComponent.applicationContextProvider, appComponent.lightweightExecutorProvider, appComponent.backgroundExecutorProvider, appComponent.contentServiceConfigProvider, 0));
         this.searchProvider = new SearchContextProvider(appComponent.searchConfigProvider, this.featureConfigProvider, appComponent.deviceStateProvider, appComponent.searchIndexProvider, appComponent.searchHistoryProvider);
         // analyticsSource is built from exactly the same arguments as this binding, yet it is a
         // separate binding object; the two fields are not shared.
-        this.authProvider = CachedBinding.of(new ServiceFactory(appComponent.backgroundExecutorProvider, 8));
+        this.authProvider = CachingProviders.of(new ServiceFactory(appComponent.backgroundExecutorProvider, 8));
         this.syncProvider = new SyncRouterFactory(this.storeProvider, this.contentServiceProvider, appComponent.lightweightExecutorProvider, this.searchProvider, this.authProvider);
-        this.dataProvider = CachedBinding.of(new SwitchingProvider((Provider2) appComponent.systemClockProvider, (Provider2) appComponent.lightweightExecutorProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) this.timeProvider, (Provider2) this.syncProvider, (Provider2) this.searchProvider, 6, (float[]) null));
-        this.cacheStoreProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 11));
-        this.cacheFlushProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 10));
-        this.accountWiperProvider = CachedBinding.of(new ProviderFactoryAlt((Provider2) appComponent.backgroundExecutorProvider, (Provider2) appComponent.lightweightExecutorProvider, (Provider2) appComponent.interestStoreProvider, (Provider2) this.cacheFlushProvider, 7, (byte[][]) null));
+        this.dataProvider = CachingProviders.of(new SwitchingProvider((Provider2) appComponent.systemClockProvider, (Provider2) appComponent.lightweightExecutorProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) this.timeProvider, (Provider2) this.syncProvider, (Provider2) this.searchProvider, 6, (float[]) null));
+        this.cacheStoreProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 11));
+        this.cacheFlushProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 10));
+        this.accountWiperProvider = CachingProviders.of(new ProviderFactoryAlt((Provider2) appComponent.backgroundExecutorProvider, (Provider2) appComponent.lightweightExecutorProvider, (Provider2) appComponent.interestStoreProvider, (Provider2) this.cacheFlushProvider, 7, (byte[][]) null));
         this.scopeProvider = new ScopeProvider(this.configProvider, appComponent.scopeConfigProvider, appComponent.featureFlagsProvider, appComponent.featureOverridesProvider, appComponent.featureExperimentsProvider);
-        this.intProvider = CachedBinding.of(new IntProvider(2));
+        this.intProvider = CachingProviders.of(new IntProvider(2));
         this.tokenProvider = new TokenProvider(this.scopeProvider, this.intProvider, appComponent.tokenStoreProvider);
         this.networkProvider = new NetworkFactory(appComponent.sessionStoreProvider, appComponent.lightweightExecutorProvider);
         // These six SwitchingProvider bindings share the same first six arguments: here, and at
         // the storage, upgrade, downgrade and two asset fields. Only the trailing integer differs
         // (10, 9, 0, 2, 1 and 3), so that number alone decides what each one yields. Changing it
         // leaves no other sign in this file.
-        this.chargerProvider = CachedBinding.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 10));
-        this.componentProvider = CachedBinding.of(new ComponentProvider(appComponent.schedulerProvider, this.chargerProvider, 0));
+        this.chargerProvider = CachingProviders.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 10));
+        this.componentProvider = CachingProviders.of(new ComponentProvider(appComponent.schedulerProvider, this.chargerProvider, 0));
         this.handlerProvider = new HandlerProvider(appComponent.handlerBaseProvider);
-        this.repositoryProvider = CachedBinding.of(new ProviderFactory((Provider2) this.componentProvider, (Provider2) this.handlerProvider, (Provider2) appComponent.backgroundExecutorProvider, 11, (byte[]) null));
-        this.workerProvider = CachedBinding.of(new ComponentProvider(this.tokenProvider, this.repositoryProvider, 2, null));
-        this.statusProvider = CachedBinding.of(new ServiceFactory(appComponent.backgroundExecutorProvider, 10));
-        this.hostProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 12));
-        this.auditLoggerProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 13));
-        this.pingLoggerProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 14));
-        // This is the same DefaultValues.INSTANCE as defaultProvider and optionalProvider, so all
+        this.repositoryProvider = CachingProviders.of(new ProviderFactory((Provider2) this.componentProvider, (Provider2) this.handlerProvider, (Provider2) appComponent.backgroundExecutorProvider, 11, (byte[]) null));
+        this.workerProvider = CachingProviders.of(new ComponentProvider(this.tokenProvider, this.repositoryProvider, 2, null));
+        this.statusProvider = CachingProviders.of(new ServiceFactory(appComponent.backgroundExecutorProvider, 10));
+        this.hostProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 12));
+        this.auditLoggerProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 13));
+        this.pingLoggerProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 14));
+        // This is the same absent binding cse.a as defaultProvider and optionalProvider, so all
         // three fields hold one object.
-        this.nullProvider = DefaultValues.INSTANCE;
+        this.nullProvider = (Binding) cse.a;
         this.listener = new Listener(this.accountGuard, appComponent.listenerRegistryProvider, appComponent.listenerContextProvider, appComponent.listenerClockProvider, appComponent.listenerOptionsProvider, this.nullProvider, appComponent.backgroundExecutorProvider, appComponent.listenerExecutorProvider);
-        this.jobProvider = InstanceBinding.wrap(new ListenerSource(this.listener));
-        this.optionalProvider = DefaultValues.INSTANCE;
-        this.backgroundSchedulerProvider = CachedBinding.of(new ListenerFactory(this.jobProvider, appComponent.listenerFactoryProvider, this.accountGuard, LazyHolder.INSTANCE, this.sessionProvider, appComponent.listenerLoggerProvider, this.optionalProvider, appComponent.listenerDelayProvider, appComponent.listenerRegistryProvider, appComponent.listenerClockProvider, 0));
+        this.jobProvider = new jzn(new ListenerSource(this.listener));
+        this.optionalProvider = (Binding) cse.a;
+        this.backgroundSchedulerProvider = CachingProviders.of(new ListenerFactory(this.jobProvider, appComponent.listenerFactoryProvider, this.accountGuard, LazyHolder.INSTANCE, this.sessionProvider, appComponent.listenerLoggerProvider, this.optionalProvider, appComponent.listenerDelayProvider, appComponent.listenerRegistryProvider, appComponent.listenerClockProvider, 0));
         // This is built like sessionProvider but on the UI executor, with 1 in place of 0. The UI
         // scheduler takes this one, and the background scheduler takes the first.
         this.sessionProvider2 = new SessionProviderFactory(appComponent.sessionStoreProvider, this.accountGuard, appComponent.uiExecutorProvider, 1);
@@ -214,18 +228,18 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
         // char[] null picks an overload whose positions are fixed, so lining them up with the
         // other call would mix up the inputs. This scheduler takes the UI executor and
         // sessionProvider2.
-        this.uiSchedulerProvider = CachedBinding.of(new ListenerFactory((Provider2) appComponent.listenerFactoryProvider, (Provider2) appComponent.uiExecutorProvider, (Provider2) this.accountGuard, (Provider2) this.jobProvider, (Provider2) this.sessionProvider2, (Provider2) appComponent.listenerLoggerProvider, (Provider2) LazyHolder.INSTANCE,
+        this.uiSchedulerProvider = CachingProviders.of(new ListenerFactory((Provider2) appComponent.listenerFactoryProvider, (Provider2) appComponent.uiExecutorProvider, (Provider2) this.accountGuard, (Provider2) this.jobProvider, (Provider2) this.sessionProvider2, (Provider2) appComponent.listenerLoggerProvider, (Provider2) LazyHolder.INSTANCE,
                 (Provider2) this.optionalProvider, (Provider2) appComponent.listenerRegistryProvider, (Provider2) appComponent.listenerClockProvider, 2, (char[]) null));
         this.cleanupProvider = new ContentCleanupSyncletFactory(appComponent.systemClockProvider, this.serviceProvider);
         this.cleanupSyncletProvider = new ServiceFactory(this.cleanupProvider, 3);
         // Capacity 6 matches the six entries below. Each key is a cache file name and must be
         // unique within the map.
         CacheDefinitionsBuilder builder = new CacheDefinitionsBuilder(6, null);
-        builder.put("SqliteKeyValueCache:kidsHomeApi-DevicesWithGksLauncher.db", DevicesWithGksLauncherCacheModule.INSTANCE);
-        builder.put("SqliteKeyValueCache:kidsHomeApi-ListAvailableInterests.db", ListAvailableInterestsCacheModule.INSTANCE);
+        builder.put("SqliteKeyValueCache:kidsHomeApi-DevicesWithGksLauncher.db", DevicesWithGksLauncherCacheModule.DEVICES_WITH_GKS_LAUNCHER);
+        builder.put("SqliteKeyValueCache:kidsHomeApi-ListAvailableInterests.db", ListAvailableInterestsCacheModule.LIST_AVAILABLE_INTERESTS);
         builder.put("SqliteKeyValueCache:kidsHomeApi-ListUserInterests.db", ListUserInterestsCacheModule.INSTANCE);
         builder.put("SqliteKeyValueCache:kidsHomeApi-SearchMetadata.db", SearchMetadataCacheModule.INSTANCE);
-        builder.put("SqliteKeyValueCache:ListMembers.db", ListMembersCacheModule.INSTANCE);
+        builder.put("SqliteKeyValueCache:ListMembers.db", Providers.PROVIDER);
         builder.put("SqliteKeyValueCache:kidsHomeApi-SqlTestAccess.db", SqlTestAccessCache.INSTANCE);
         this.cacheDefinitions = FragmentHelper.buildMapBinding(builder);
         this.cacheHolder = new CacheHolder(this.cacheDefinitions, this.sessionProvider, appComponent.lightweightExecutorProvider);
@@ -238,58 +252,58 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
         this.interestsProvider = new ListProviderImpl(interestSources, interestCollections);
         // interestProvider must stay above the interests store, the content store, the refresh,
         // parent and pair bindings, since all of them take it as an argument.
-        this.interestProvider = SingleBinding.of(new SettingsProviderWrapper(appComponent.interestBaseProvider, this.interestsProvider, 14, null));
-        this.auditProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 0));
-        this.syncLoggerProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 2));
-        this.eventProvider = CachedBinding.of(new ContentEventProvider((Provider2) appComponent.applicationContextProvider, (Provider2) this.accountGuard, (Provider2) appComponent.contentEventConfigProvider, (Provider2) appComponent.settingsSerializerProvider, (Provider2) appComponent.lightweightExecutorProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) appComponent.deviceStateProvider, 1,
+        this.interestProvider = CachingProviders.of(new SettingsProviderWrapper(appComponent.interestBaseProvider, this.interestsProvider, 14, null));
+        this.auditProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 0));
+        this.syncLoggerProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 2));
+        this.eventProvider = CachingProviders.of(new ContentEventProvider((Provider2) appComponent.applicationContextProvider, (Provider2) this.accountGuard, (Provider2) appComponent.contentEventConfigProvider, (Provider2) appComponent.settingsSerializerProvider, (Provider2) appComponent.lightweightExecutorProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) appComponent.deviceStateProvider, 1,
                 (byte[]) null));
-        this.backgroundProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 4));
+        this.backgroundProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 4));
         this.contentDatabaseProvider = new ContentDatabaseImplFactory(this.serviceProvider, appComponent.databaseNameProvider, appComponent.databaseVersionProvider, appComponent.databaseSchemaProvider, appComponent.databaseMigrationsProvider, appComponent.streamFlagProvider, appComponent.contentFlagsProvider, appComponent.systemClockProvider);
         this.favoritesProvider = new FavoritesDataServiceProvider(appComponent.systemClockProvider, this.contentDatabaseProvider, appComponent.backgroundExecutorProvider, appComponent.schedulerProvider);
         this.watchProvider = new WatchListProvider(appComponent.lightweightExecutorProvider, this.contentDatabaseProvider, this.searchProvider);
-        this.contentProvider = CachedBinding.of(new GetKidsProviderFactory((Provider2) this.eventProvider, (Provider2) appComponent.systemClockProvider, (Provider2) this.contentDatabaseProvider, (Provider2) appComponent.contentGroupProvider, (Provider2) appComponent.deviceStateProvider, (Provider2) appComponent.contentListConfigProvider, (Provider2) this.watchProvider,
+        this.contentProvider = CachingProviders.of(new GetKidsProviderFactory((Provider2) this.eventProvider, (Provider2) appComponent.systemClockProvider, (Provider2) this.contentDatabaseProvider, (Provider2) appComponent.contentGroupProvider, (Provider2) appComponent.deviceStateProvider, (Provider2) appComponent.contentListConfigProvider, (Provider2) this.watchProvider,
                 (Provider2) appComponent.schedulerProvider, (Provider2) appComponent.contentPageSizeProvider, (Provider2) appComponent.contentPrefetchProvider, (Provider2) appComponent.lightweightExecutorProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) appComponent.contentTimeoutProvider, 1, (byte[]) null));
         this.favoritesFetcher = new FavoritesFetcher(this.contentDatabaseProvider, appComponent.backgroundExecutorProvider, appComponent.schedulerProvider);
-        this.storageProvider = CachedBinding.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 9));
+        this.storageProvider = CachingProviders.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 9));
         this.storageWrapper = new StorageWrapper(this.storageProvider);
         this.fileProvider = new FileProviderFactory(appComponent.lightweightExecutorProvider, this.storageWrapper, appComponent.schedulerProvider);
-        this.randomProvider = CachedBinding.of(RandomFactory.INSTANCE);
-        this.eventLoggerProvider = CachedBinding.of(new ProviderFactory(this.randomProvider, this.baseProvider, appComponent.dataStoreFactoryProvider, 4));
+        this.randomProvider = CachingProviders.of(DefaultSwitchingSupplier.instance);
+        this.eventLoggerProvider = CachingProviders.of(new ProviderFactory(this.randomProvider, this.baseProvider, appComponent.dataStoreFactoryProvider, 4));
         this.eventRecorder = new EventRecorder(appComponent.backgroundExecutorProvider, this.eventLoggerProvider);
-        this.recordProvider = CachedBinding.of(new ProviderFactoryAlt((Provider2) appComponent.protoStoreProvider, (Provider2) this.eventRecorder, (Provider2) appComponent.eventStoreProvider, (Provider2) appComponent.schedulerProvider, 6, (float[]) null));
-        this.upgradeProvider = CachedBinding.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 0));
-        this.downgradeProvider = CachedBinding.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 2));
+        this.recordProvider = CachingProviders.of(new ProviderFactoryAlt((Provider2) appComponent.protoStoreProvider, (Provider2) this.eventRecorder, (Provider2) appComponent.eventStoreProvider, (Provider2) appComponent.schedulerProvider, 6, (float[]) null));
+        this.upgradeProvider = CachingProviders.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 0));
+        this.downgradeProvider = CachingProviders.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 2));
         this.lowMemoryProvider = new LowMemoryCheckProvider(appComponent.lowMemoryConfigProvider);
-        this.contentStreamProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 18));
-        this.streamProvider = CachedBinding.of(new ProviderFactoryAlt((Provider2) appComponent.protoStoreProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) this.contentStreamProvider, (Provider2) appComponent.schedulerProvider, 8, (char[][]) null));
+        this.contentStreamProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 18));
+        this.streamProvider = CachingProviders.of(new ProviderFactoryAlt((Provider2) appComponent.protoStoreProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) this.contentStreamProvider, (Provider2) appComponent.schedulerProvider, 8, (char[][]) null));
         this.interestsStore = new InterestsStoreWrapper(this.interestProvider);
-        this.contentStoreProvider = CachedBinding.of(new ContentSyncStore((Provider2) appComponent.syncConfigProvider, (Provider2) appComponent.syncStoreProvider, (Provider2) appComponent.applicationContextProvider, (Provider2) this.lowMemoryProvider, (Provider2) this.streamProvider, (Provider2) this.interestProvider, (Provider2) this.interestsStore, (Provider2) appComponent.syncPolicyProvider,
+        this.contentStoreProvider = CachingProviders.of(new ContentSyncStore((Provider2) appComponent.syncConfigProvider, (Provider2) appComponent.syncStoreProvider, (Provider2) appComponent.applicationContextProvider, (Provider2) this.lowMemoryProvider, (Provider2) this.streamProvider, (Provider2) this.interestProvider, (Provider2) this.interestsStore, (Provider2) appComponent.syncPolicyProvider,
                 (Provider2) appComponent.syncScheduleProvider, 1, (byte[]) null));
         // ContentEventProvider appears twice: here with trailing 0 and store, database and sync
         // inputs, and for eventProvider with trailing 1 and context and config inputs.
-        this.refreshProvider = CachedBinding.of(new ContentEventProvider(this.storeProvider, this.contentDatabaseProvider, this.upgradeProvider, this.downgradeProvider, appComponent.schedulerProvider, this.contentStoreProvider, this.interestProvider, 0));
+        this.refreshProvider = CachingProviders.of(new ContentEventProvider(this.storeProvider, this.contentDatabaseProvider, this.upgradeProvider, this.downgradeProvider, appComponent.schedulerProvider, this.contentStoreProvider, this.interestProvider, 0));
         this.reporterProvider = new ReporterFactory(this.contentDatabaseProvider, appComponent.backgroundExecutorProvider);
-        this.pagingProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 15));
+        this.pagingProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 15));
         this.offlineProvider = new OnboardingFlowStoreFactory(appComponent.protoStoreProvider, appComponent.backgroundExecutorProvider, this.pagingProvider, appComponent.schedulerProvider);
         // Unlike the other DataStoreProvider bindings, this one takes the scheduler and
         // interestProvider instead of baseProvider and the store factory, so it goes through a
         // different constructor.
-        this.parentProvider = CachedBinding.of(new DataStoreProvider(appComponent.schedulerProvider, this.interestProvider, 3));
-        this.contentLimitsProvider = CachedBinding.of(ContentLimits.INSTANCE);
-        this.contentLimitLogger = CachedBinding.of(new ProviderFactory(this.contentLimitsProvider, this.baseProvider, appComponent.dataStoreFactoryProvider, 3));
-        this.analyticsSource = CachedBinding.of(new ServiceFactory(appComponent.backgroundExecutorProvider, 8));
-        this.fileLoggerProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 19));
-        this.uiLoggerProvider = CachedBinding.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 7));
+        this.parentProvider = CachingProviders.of(new DataStoreProvider(appComponent.schedulerProvider, this.interestProvider, 3));
+        this.contentLimitsProvider = CachingProviders.of(ContentLimits.defaultSize);
+        this.contentLimitLogger = CachingProviders.of(new ProviderFactory(this.contentLimitsProvider, this.baseProvider, appComponent.dataStoreFactoryProvider, 3));
+        this.analyticsSource = CachingProviders.of(new ServiceFactory(appComponent.backgroundExecutorProvider, 8));
+        this.fileLoggerProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 19));
+        this.uiLoggerProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 7));
         // timeSourceProvider feeds the page loader factory below, so it must be assigned first.
-        this.timeSourceProvider = SingleBinding.of(new CacheStoreFactory(appComponent.timeSourceBaseProvider, 9));
+        this.timeSourceProvider = CachingProviders.of(new CacheStoreFactory(appComponent.timeSourceBaseProvider, 9));
         this.moduleProvider = new ModuleProvider(appComponent.protoStoreProvider, appComponent.backgroundExecutorProvider, this.auditProvider, this.syncLoggerProvider, appComponent.schedulerProvider);
         this.mediaHandlerProvider = new MediaHandlerFactory(appComponent.deviceStateProvider, appComponent.mediaConfigProvider, this.contentDatabaseProvider, appComponent.lightweightExecutorProvider);
         this.deviceCursorProvider = new DeviceCursorProvider(appComponent.systemClockProvider);
-        this.contentListProvider = CachedBinding.of(new SwitchingProvider((Provider2) this.mediaHandlerProvider, (Provider2) this.deviceCursorProvider, (Provider2) this.contentDatabaseProvider, (Provider2) this.contentProvider, (Provider2) appComponent.contentListConfigProvider, (Provider2) appComponent.schedulerProvider, 5, (boolean[]) null));
-        this.assetProvider = CachedBinding.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 1));
-        this.assetProvider2 = CachedBinding.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 3));
-        this.kidsHomeStateProvider = CachedBinding.of(KidsHomeProviders.INSTANCE);
-        this.kidsHomeProvider = CachedBinding.of(new ProviderFactory(this.kidsHomeStateProvider, this.baseProvider, appComponent.dataStoreFactoryProvider, 5));
+        this.contentListProvider = CachingProviders.of(new SwitchingProvider((Provider2) this.mediaHandlerProvider, (Provider2) this.deviceCursorProvider, (Provider2) this.contentDatabaseProvider, (Provider2) this.contentProvider, (Provider2) appComponent.contentListConfigProvider, (Provider2) appComponent.schedulerProvider, 5, (boolean[]) null));
+        this.assetProvider = CachingProviders.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 1));
+        this.assetProvider2 = CachingProviders.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 3));
+        this.kidsHomeStateProvider = CachingProviders.of(KidsHomeProviders.STATE_PROVIDER);
+        this.kidsHomeProvider = CachingProviders.of(new ProviderFactory(this.kidsHomeStateProvider, this.baseProvider, appComponent.dataStoreFactoryProvider, 5));
         this.interestsLoader = new InterestsLoader(appComponent.protoStoreProvider, this.fileProvider);
         this.pageLoaderProvider = new PageLoaderProvider(appComponent.lightweightExecutorProvider, appComponent.systemClockProvider, this.fileLoggerProvider);
         this.clockProvider = new ClockFactory(appComponent.lightweightExecutorProvider, this.pageLoaderProvider, this.searchProvider);
@@ -316,7 +330,7 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
     @Override
     public final Map getEmptyMap() {
         // Returns the shared empty map, the same instance on every call.
-        return EmptyMapHolder.EMPTY;
+        return (Map) ((jzn) jzo.a).a;
     }
 
     @Override
@@ -327,7 +341,7 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
     }
 
     @Override
-    public final InterestDataSource getInterestDataSource() {
+    public final InterestDataSource getAccountRegistry() {
         // The interest data source is whatever accountWiperProvider yields, cast on each call.
         return (InterestDataSource) this.accountWiperProvider.get();
     }
@@ -360,7 +374,7 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
      * feature value is read here.
      */
     public final ParentMenuButtonPeer createParentMenuButtonPeer() {
-        AppComponent appComponent = this.component;
+        KidsHomeComponent appComponent = this.component;
         Object contentEnv = appComponent.contentEnv();
         Binding featureConfig = this.featureConfigProvider;
         Object record = appComponent.recordInstance();
@@ -372,7 +386,7 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
     }
 
     @Override
-    public final DialogPeer getDialogPeer() {
+    public final DialogPeer getAvatarPrefs() {
         return (DialogPeer) this.createDialogPeer();
     }
 
@@ -415,7 +429,7 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
      * auditLoggerProvider.
      */
     @Override
-    public final StorageWarningPeer getStorageWarningPeer() {
+    public final StorageWarningPeer storageWarningPeer() {
         return (StorageWarningPeer) this.createStorageWarningPeerAlt();
     }
 
@@ -481,7 +495,7 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
     @Override
     public final CacheStore createCacheStoreInstance() {
         ServiceState serviceState = this.component.serviceState();
-        Set monitors = EmptySetHolder.EMPTY;
+        Set monitors = (Set) ((jzn) jzq.a).a;
         CollectionBinding empty = ListProviderImpl.EMPTY;
         // An account-scoped graph may supply no SyncSystemMonitors. A non-empty set makes
         // checkArgument fail with this message before any CacheStore is built.
@@ -494,7 +508,7 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
      * ensureInitialized runs before any binding is read in this method.
      */
     public final AudioSettingsRepositoryImpl createAudioSettingsRepository() {
-        AppComponent appComponent = this.component;
+        KidsHomeComponent appComponent = this.component;
         appComponent.ensureInitialized();
         Executor executor = (Executor) appComponent.backgroundExecutorProvider.get();
         AnalyticsLogger logger = (AnalyticsLogger) this.auditProvider.get();
@@ -504,7 +518,7 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
     }
 
     public final BooksMediaHandlerImpl createBooksMediaHandler() {
-        AppComponent appComponent = this.component;
+        KidsHomeComponent appComponent = this.component;
         Object record = appComponent.recordInstance();
         // This FragmentPeer wraps the application context binding. The char[] null picks that
         // overload.
@@ -577,10 +591,10 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
         ContentDatabaseImpl contentDatabase = this.createContentDatabase();
         AccountSource accountSource = this.createAccountSourceAlt();
         InterestsProgressViewPeer progressViewPeer = this.createInterestsProgressViewPeer();
-        AppComponent appComponent = this.component;
+        KidsHomeComponent appComponent = this.component;
         Object record = appComponent.recordInstance();
         Executor executor = (Executor) appComponent.backgroundExecutorProvider.get();
-        AppComponent appComponent2 = this.component;
+        KidsHomeComponent appComponent2 = this.component;
         boolean filteringEnabled = appComponent2.isContentFilteringEnabled();
         long refreshMillis = appComponent2.contentRefreshMillis();
         long expiryMillis = appComponent2.contentExpiryMillis();
@@ -590,7 +604,7 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
     }
 
     public final DownloadedContentFilter createDownloadedContentFilter() {
-        AppComponent appComponent = this.component;
+        KidsHomeComponent appComponent = this.component;
         Object record = appComponent.recordInstance();
         FilterState downloadFilter = appComponent.downloadFilter();
         FilterState availabilityFilter = appComponent.availabilityFilter();
@@ -607,10 +621,10 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
         Executor executor = (Executor) this.component.backgroundExecutorProvider.get();
         InterestsProgressViewPeer progressViewPeer = this.createInterestsProgressViewPeer();
         StorageWarningConfig storageWarningConfig = (StorageWarningConfig) this.contentProvider.get();
-        AppComponent appComponent = this.component;
+        KidsHomeComponent appComponent = this.component;
         Object record = appComponent.recordInstance();
         Scheduler scheduler = (Scheduler) appComponent.schedulerProvider.get();
-        AppComponent appComponent2 = this.component;
+        KidsHomeComponent appComponent2 = this.component;
         boolean filteringEnabled = appComponent2.isContentFilteringEnabled();
         long refreshMillis = appComponent2.contentRefreshMillis();
         long expiryMillis = appComponent2.contentExpiryMillis();
@@ -635,7 +649,7 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
         FilterState blockedFilter = this.component.contentCategories().blockedContentFilter();
         FilterState allowedFilter = this.component.contentCategories().allowedContentFilter();
         FilterState hiddenFilter = this.component.contentCategories().hiddenContentFilter();
-        AppComponent appComponent = this.component;
+        KidsHomeComponent appComponent = this.component;
         boolean filteringEnabled = appComponent.isContentFilteringEnabled();
         long expiryMillis = appComponent.contentExpiryMillis();
         Clock2 clock = (Clock2) appComponent.systemClockProvider.get();
@@ -643,27 +657,27 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
     }
 
     @Override
-    public final UserSetupDataLoader getUserSetupDataLoader() {
+    public final UserSetupDataLoader getEventLogger() {
         // userManager is read from the component twice: once for FilePaths, and once as its own
         // loader argument.
         AppConfigStorage configStorage = this.createAppConfigStorage();
         Clock2 clock = (Clock2) this.component.systemClockProvider.get();
-        AppComponent appComponent = this.component;
+        KidsHomeComponent appComponent = this.component;
         UserManager manager = appComponent.userManager();
         FilePaths filePaths = new FilePaths((Context) appComponent.configuration.context, manager);
         Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
         CacheStore cacheStore = this.createCacheStore();
-        AppComponent appComponent2 = this.component;
+        KidsHomeComponent appComponent2 = this.component;
         EventReporter eventReporter = appComponent2.eventReporter();
         Executor executor2 = (Executor) appComponent2.backgroundExecutorProvider.get();
         ContentSourceFactory contentSourceFactory = (ContentSourceFactory) this.workerProvider.get();
         AccountSourceFactory accountSourceFactory = (AccountSourceFactory) this.componentProvider.get();
         ReauthenticationFragmentPeer reauthenticationFragmentPeer = (ReauthenticationFragmentPeer) this.statusProvider.get();
-        AppComponent appComponent3 = this.component;
+        KidsHomeComponent appComponent3 = this.component;
         Object record = appComponent3.recordInstance();
         UserManager manager2 = appComponent3.userManager();
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.hostProvider.get();
-        AppComponent appComponent4 = this.component;
+        KidsHomeComponent appComponent4 = this.component;
         // Setup state and flags are passed as bindings rather than values, so nothing is read from
         // them here.
         Binding setupState = appComponent4.setupStateProvider;
@@ -717,7 +731,7 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
         Optional2 profileSource = Optional2.of((ProfileSource) this.component.profileSourceProvider.get());
         Scheduler backgroundScheduler = (Scheduler) this.backgroundSchedulerProvider.get();
         Scheduler uiScheduler = (Scheduler) this.uiSchedulerProvider.get();
-        AppComponent appComponent = this.component;
+        KidsHomeComponent appComponent = this.component;
         Binding uiHandler = appComponent.uiHandlerProvider;
         Binding uiLooper = appComponent.uiLooperProvider;
         // The UI scheduler wrapper takes the handler and looper bindings, not their values.
@@ -733,32 +747,32 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
      * objects over one underlying database.
      */
     public final Object createHomeStream() {
-        AppComponent appComponent = this.component;
+        KidsHomeComponent appComponent = this.component;
         BooksMediaHandlerImpl mediaHandler = this.createBooksMediaHandler();
         ContentDatabaseQueries queries = this.createContentDatabaseQueries();
         ContentDatabaseImpl contentDatabase = this.createContentDatabase();
         ContentListProvider contentListProvider = this.createContentListProvider();
         Clock2 clock = (Clock2) appComponent.systemClockProvider.get();
-        AppComponent appComponent2 = this.component;
+        KidsHomeComponent appComponent2 = this.component;
         ContentDatabaseImpl streamDatabase = this.createContentDatabase();
         AccountSource accountSource = this.createAccountSourceAlt();
         InterestsProgressViewPeer progressViewPeer = this.createInterestsProgressViewPeer();
         Object record = appComponent2.recordInstance();
         Executor executor = (Executor) appComponent2.backgroundExecutorProvider.get();
-        AppComponent appComponent3 = this.component;
+        KidsHomeComponent appComponent3 = this.component;
         ContentStreamProvider contentStream = new ContentStreamProvider(streamDatabase, accountSource, progressViewPeer, (PackageQuerier) record, executor,
                 appComponent3.streamRefreshProvider, appComponent3.streamPageSizeProvider, appComponent3.streamPrefetchProvider, appComponent3.streamFlagProvider,
                 appComponent3.streamTimeoutProvider, appComponent3.streamRetryProvider, appComponent3.streamCacheProvider, appComponent3.contentFlagsProvider);
-        AppComponent appComponent4 = this.component;
+        KidsHomeComponent appComponent4 = this.component;
         AccountSource eventAccountSource = this.createAccountSource();
         DownloadedContentFilter downloadedContentFilter = this.createDownloadedContentFilter();
         Executor lightweightExecutor = (Executor) appComponent4.lightweightExecutorProvider.get();
         Executor backgroundExecutor = (Executor) this.component.backgroundExecutorProvider.get();
-        AppComponent appComponent5 = this.component;
+        KidsHomeComponent appComponent5 = this.component;
         ContentDatabaseImpl apiDatabase = this.createContentDatabase();
         Executor apiLightweightExecutor = (Executor) appComponent5.lightweightExecutorProvider.get();
         Executor apiBackgroundExecutor = (Executor) this.component.backgroundExecutorProvider.get();
-        AppComponent appComponent6 = this.component;
+        KidsHomeComponent appComponent6 = this.component;
         ParentMenuButtonPeer parentMenuButtonPeer = this.createParentMenuButtonPeer();
         ActionReporter actionReporter = this.createActionReporter();
         long refreshInterval = appComponent6.deviceSettings().streamRefreshInterval();
@@ -772,7 +786,7 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
         // stream gets the value current when it is built. The key must match the store's key
         // character for character.
         long flagValue = ((ProtoStore) ((Provider2) this.component.deviceSettings().flagStoreProvider).get()).getFlag("com.google.android.apps.kids.home.device 45359093").asLong();
-        AppComponent appComponent7 = this.component;
+        KidsHomeComponent appComponent7 = this.component;
         Binding streamRefresh2 = appComponent7.streamRefreshProvider;
         Binding homeStreamConfig = appComponent7.homeStreamConfigProvider;
         return new HomeStreamFactory(mediaHandler, queries, contentDatabase, contentListProvider, contentStream, (Context) this.component.configuration.context, eventAccountSource, downloadedContentFilter, lightweightExecutor, backgroundExecutor, streamApi, storageWarningConfig,
@@ -800,7 +814,7 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
     }
 
     public final Object createOnboardingFlowStore() {
-        AppComponent appComponent = this.component;
+        KidsHomeComponent appComponent = this.component;
         appComponent.ensureInitialized();
         Executor executor = (Executor) appComponent.backgroundExecutorProvider.get();
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.pagingProvider.get();
@@ -817,6 +831,85 @@ public final class AppGraph implements ChimeComponent, ConfigSyncComponent, Bloc
     public final Map getCacheMap() {
         // The values are the bindings themselves, not what they yield. Whoever reads the map
         // decides when each binding is used.
-        return MapUtils.mapOf("content_cleanup", this.cleanupSyncletProvider, "OrphanCacheAccountSynclet", this.cacheStoreFactory);
+        return FrozenMap.ofEntries("content_cleanup", this.cleanupSyncletProvider, "OrphanCacheAccountSynclet", this.cacheStoreFactory);
+    }
+
+    // The members above under the names the fragments call them by.
+
+    public final Account2 account() {
+        return getAccount();
+    }
+
+    public final Account2 r() {
+        return getAccount();
+    }
+
+    public final FragmentPeer fragmentPeer() {
+        return createFragmentPeer();
+    }
+
+    public final LowMemoryCheck lowMemoryCheck() {
+        return createLowMemoryCheck();
+    }
+
+    public final AccountSource accountSource() {
+        return createAccountSource();
+    }
+
+    public final InterestsProgressViewPeer interestsProgressViewPeer() {
+        return createInterestsProgressViewPeer();
+    }
+
+    public final DialogFragmentPeer dialogFragmentPeer() {
+        return createDialogFragmentPeer();
+    }
+
+    public final DialogFragmentPeer E() {
+        return createDialogFragmentPeer();
+    }
+
+    public final ParentMenuButtonPeer L() {
+        return createParentMenuButtonPeer();
+    }
+
+    public final ContentDatabaseQueries contentDatabaseQueries() {
+        return createContentDatabaseQueries();
+    }
+
+    public final ContentDatabaseQueries V() {
+        return createContentDatabaseQueries();
+    }
+
+    public final DownloadedContentFilter downloadedContentFilter() {
+        return createDownloadedContentFilter();
+    }
+
+    public final StorageStatusProvider o() {
+        return storageStatusProvider();
+    }
+
+    public final AudioSettingsRepository a() {
+        return createAudioSettingsRepository();
+    }
+
+    // Members that AccountComponent, the graph the app builds for an account, makes.
+
+    public abstract ContentDatabase contentDatabase();
+
+    public abstract ContentListProvider contentListProvider();
+
+    public abstract ContentRepository contentRepository();
+
+    public abstract StorageStatusProviderImpl storageStatusProvider();
+
+    /**
+     * The store of the account's play consistency token (DataStoreProvider entry 16, a
+     * NameMessage), which the notification work updates on the lightweight executor.
+     */
+    @Override
+    public final NotificationTasks getNotifications() {
+        AsyncRunner store = (AsyncRunner) this.loggerProvider.get();
+        Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
+        return new NotificationTasks(store, executor);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AreFlagsSyncedGetter extends FunctionReference implements Function1 {
+public final class AreFlagsSyncedGetter extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     public static final AreFlagsSyncedGetter INSTANCE = new AreFlagsSyncedGetter();
 
     public AreFlagsSyncedGetter() {

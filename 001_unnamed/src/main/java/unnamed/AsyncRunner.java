@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * updates run one at a time in the order given, each on its executor and on the value the one
  * before left. A failed update leaves the value as it was.
  */
-public class AsyncRunner {
+public class AsyncRunner implements VoiceLoader, SettingsDataStore, ClientHandle {
     /** The value once every update given so far is done. */
     private FutureChain current;
 
@@ -54,6 +54,10 @@ public class AsyncRunner {
     }
 
     public ListenableFuture run(Object function, Executor executor) {
+        return update(function, executor);
+    }
+
+    public ListenableFuture submit(Object function, Executor executor) {
         return update(function, executor);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class AvatarBaseCategoryEvent implements Event {
-  public abstract AvatarBaseCategory getBaseCategory();
+  public abstract KidsHomeSettingsMessage getBaseCategory();
 }

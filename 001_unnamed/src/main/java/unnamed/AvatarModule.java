@@ -29,64 +29,6 @@ public final class AvatarModule implements ValueProvider {
         return new SystemUiMixin(fragment);
     }
 
-    public static ScheduledTaskRunner provideMainExecutor(final ScheduledTaskRunner scheduledTaskRunner) {
-        Boolean.valueOf(false).booleanValue();
-        return ExecutorWrappers.instrument(scheduledTaskRunner);
-    }
-
-    public static ScheduledTaskRunner provideBackgroundExecutor(final ScheduledTaskRunner scheduledTaskRunner) {
-        Boolean.valueOf(false).booleanValue();
-        return ExecutorWrappers.instrument(scheduledTaskRunner);
-    }
-
-    public static ScheduledTaskRunner provideUiExecutor(final ScheduledTaskRunner scheduledTaskRunner) {
-        Boolean.valueOf(false).booleanValue();
-        return ExecutorWrappers.instrument(scheduledTaskRunner);
-    }
-
-    public static Looper provideLooper(final ThreadFactory threadFactory) {
-        final SettableResult looperResult = SettableResult.create();
-        ExecutorUtils.bind(ThreadPolicies.current(), ExecutorUtils.named("Lite", ThreadFactories.propagating(threadFactory)))
-                .newThread(new LooperStarter(looperResult)).start();
-        Looper looper;
-        try {
-            // Lets the checked exception be caught although the call does not declare it.
-            if (false) {
-                throw (ExecutionException) null;
-            }
-            looper = (Looper) ThrowableHelper.awaitDone(looperResult);
-        }
-        catch (ExecutionException e) {
-        	throw new RuntimeException(e);
-        }
-        looper.getClass();
-        return looper;
-    }
-
-    public static ScheduledTaskRunner provideScheduledExecutor() {
-        final ScheduledThreadPoolExecutor executor = new ScheduledPool(ExecutorUtils.named("Scheduler", BaseThreadFactory.INSTANCE));
-        executor.setRemoveOnCancelPolicy(true);
-        final ScheduledTaskRunner runner = FutureUtil.decorate(executor);
-        runner.getClass();
-        return runner;
-    }
-
-    public static ExecutorBinding provideSerialExecutor10() {
-        return new ExecutorBinding(10);
-    }
-
-    public static ExecutorBinding provideSerialExecutor11() {
-        return new ExecutorBinding(11);
-    }
-
-    public static ExecutorBinding provideSerialExecutor0() {
-        return new ExecutorBinding(0);
-    }
-
-    public static HandlerExecutor provideHandlerExecutor(final Handler handler) {
-        return new HandlerExecutor(handler);
-    }
-
     public static FrozenList provideInitializationSteps(InitializationLauncher initializationLauncher, HandoffFutureFactory handoffFutureFactory, HandoffFutureFactory handoffFutureFactory2, HandoffFutureFactory handoffFutureFactory3) {
         final FrozenListBuilder builder = FrozenList.builder();
         builder.add(initializationLauncher);
@@ -130,5 +72,31 @@ public final class AvatarModule implements ValueProvider {
     @Override
     public final Object get() {
         throw null;
+    }
+
+    /** The storage metric settings of the app graph: the executor listener is not wanted. */
+    public static gie provideStorageConfig() {
+        return () -> false;
+    }
+
+    /** The account sources of the app graph, in the order given. */
+    public static java.util.Set provideAccountConfig(hhz accountSource, hhz accountObserver, hhz accountFilter,
+            hhz accountRemover) {
+        return java.util.Collections.unmodifiableSet(new java.util.LinkedHashSet<>(
+                java.util.Arrays.asList(accountSource, accountObserver, accountFilter, accountRemover)));
+    }
+
+    /** The dependency of the lifecycle configuration that a jank check runs with. */
+    public static eah provideJankConfig() {
+        return new eah() {};
+    }
+
+    /**
+     * The kids home channel's config: the channel spec, its retry policy and the intercepting
+     * channel it goes through, with the call options read when a call is made.
+     */
+    public static fmg provideChannelConfig(kpv callOptions, ChannelSpec spec, RetryPolicy retryPolicy,
+            InterceptingChannel channel, AbsentValue helpCenter) {
+        return new fmg(callOptions, spec, retryPolicy, channel);
     }
 }

@@ -50,7 +50,7 @@ public final class BindingFactory implements kpv {
         int index = this.index;
         switch (index) {
             case 0:
-                return CoreProviders.provideStartupOptions(this.component.provider0.a(), ioi.a);
+                return CoreProviders.provideStartupOptions(this.component.provider1.a(), ioi.a);
             case 1:
                 {
                     Object wrapperObject = this.component.provider2.a();
@@ -64,14 +64,13 @@ public final class BindingFactory implements kpv {
                     IdlePolicy idlePolicy = IdlePolicy.DEFAULT;
                     idlePolicy.getClass();
                     ilo emptyMap = ioe.b;
-                    Object defaultScheduler = TaskScheduler.DEFAULT;
                     ExecutorWrapper executorWrapper = (ExecutorWrapper) wrapperObject;
                     return new TaskScheduler(executorWrapper, backgroundExecutor, taskListenerProvider, taskRegistry,
                             idlePolicy, emptyMap, emptyMap);
                 }
             case 2:
                 {
-                    ExecutorService service = (ExecutorService) this.component.executorServiceProvider.a();
+                    ExecutorService service = (ExecutorService) KidsHomeComponent.getProvider4(this.component).a();
                     return new ExecutorWrapper(service);
                 }
             case 3:
@@ -80,32 +79,32 @@ public final class BindingFactory implements kpv {
                 {
                     ThreadFactory factory = (ThreadFactory) this.component.provider5.a();
                     iyr listeningExecutor = (iyr) this.component.provider6.a();
-                    this.component.checkInitialized();
-                    ThreadMonitor threadMonitor = (ThreadMonitor) this.component.provider7.a();
-                    return ExecutorUtils.newBlockingExecutor(factory, listeningExecutor);
+                    this.component.threadMonitoringConfiguration();
+                    fkl threadMonitor = (fkl) this.component.provider7.a();
+                    return ExecutorUtils.createBlockingRunner(factory, listeningExecutor);
                 }
             case 5:
-                return AvatarModule.provideCrashConfig();
+                return ExecutorsModule.provideSerialExecutor0();
             case 6:
-                return AvatarModule.provideMemoryConfig();
+                return ExecutorsModule.provideScheduledExecutor();
             case 7:
                 return NotificationsModule.provideRegistry(ioe.b);
             case 8:
                 return StartupTimer.create();
             case 9:
-                return AvatarModule.provideAvatarOptions(this.component.scheduledExecutorThree());
+                return ExecutorsModule.provideAvatarOptions(this.component.scheduledExecutorThree());
             case 10:
                 {
                     ThreadFactory factory = (ThreadFactory) this.component.provider11.a();
                     iyr listeningExecutor = (iyr) this.component.provider6.a();
-                    int threadCount = ExecutorUtils.threadCount();
-                    this.component.checkInitialized();
+                    int threadCount = ExecutorUtils.defaultPoolSize();
+                    fkl monitoring = this.component.threadMonitoringConfiguration();
                     OAuthScopes scopes = (OAuthScopes) this.component.provider383.a();
-                    this.component.ensureExecutors();
-                    return ExecutorUtils.newBackgroundExecutor(factory, listeningExecutor, threadCount, scopes);
+                    this.component.provider12.a();
+                    return ExecutorUtils.createLiteRunner(factory, listeningExecutor, threadCount, monitoring);
                 }
             case 11:
-                return AvatarModule.provideTraceConfig();
+                return ExecutorsModule.provideSerialExecutor10();
             case 12:
                 {
                     Executor executor = (Executor) this.component.provider6.a();
@@ -113,24 +112,24 @@ public final class BindingFactory implements kpv {
                 }
             case 13:
                 return imd.r((StartupListener) this.component.scopedProvider14.a(),
-                        this.component.primaryStartupListener());
+                        this.component.contextListener());
             case 14:
                 {
                     Object dispatcherDefault = ListenerDispatcher.INSTANCE;
-                    jyl lazyListeners = jzl.b(this.component.lazyListenersProvider);
+                    jyl lazyListeners = jzl.b(this.component.provider223);
                     KidsHomeComponent component = this.component;
                     kpv metricRecorderProvider = component.provider202;
-                    kpv metricExtensionProvider = component.metricExtensionProvider;
-                    ProviderHolder providers = new ProviderHolder(metricRecorderProvider, metricExtensionProvider);
+                    kpv metricExtensionProvider = component.provider228;
+                    hld providers = new hld(metricRecorderProvider, metricExtensionProvider);
                     return new ListenerDispatcher(lazyListeners, providers);
                 }
             case 15:
                 return Optional2.h((PrimesApi) this.component.provider16.a());
             case 16:
-                return PrimesConfigs.provideExecutorConfig(this.component.primesExecutorService());
+                return PrimesConfigs.provideExecutorConfig(this.component.executorDecorator());
             case 17:
                 {
-                    FutureSubscriber subscriber = (FutureSubscriber) this.component.futureSubscriberProvider.a();
+                    FutureSubscriber subscriber = (FutureSubscriber) this.component.provider62.a();
                     // getClass() is called only for the NullPointerException it throws on null. A
                     // missing dependency therefore fails inside this binding rather than later.
                     subscriber.getClass();
@@ -138,13 +137,13 @@ public final class BindingFactory implements kpv {
                 }
             case 18:
                 {
-                    koe registry = (koe) this.component.flagRegistryProvider.a();
-                    FutureSubscriber subscriber = this.component.flagSubscriber();
+                    koe registry = (koe) KidsHomeComponent.flagRegistryProviderOf(this.component).a();
+                    FutureSubscriber subscriber = (FutureSubscriber) this.component.provider62.a();
                     TraceHolder traceHolder = (TraceHolder) this.component.provider32.a();
                     iyq lightweightExecutor = (iyq) this.component.provider45.a();
                     fmg flagService = (fmg) this.component.provider34.a();
-                    Map defaults = this.component.flagDefaults();
-                    Set transmitters = (Set) this.component.transmittersProvider.a();
+                    Map defaults = KidsHomeComponent.flagDefaultsOf(this.component);
+                    Set transmitters = (Set) KidsHomeComponent.transmittersProviderOf(this.component).a();
                     // Each of these fails fast with NullPointerException if its value is null. The
                     // defaults and the subscriber are not checked.
                     registry.getClass();
@@ -181,7 +180,7 @@ public final class BindingFactory implements kpv {
             case 22:
                 return this.component.appContextModule.a;
             case 23:
-                return AvatarModule.provideExecutorOptions(this.component.scheduledExecutorOne());
+                return ExecutorsModule.provideExecutorOptions(this.component.scheduledExecutorOne());
             case 24:
                 {
                     Map flags = KidsHomeComponent.processTypeMap();
@@ -206,7 +205,7 @@ public final class BindingFactory implements kpv {
                 }
             case 25:
                 {
-                    Map overrides = (Map) this.component.flagOverridesProvider.a();
+                    Map overrides = (Map) this.component.provider26.a();
                     overrides.getClass();
                     return new koe(overrides);
                 }
@@ -237,7 +236,7 @@ public final class BindingFactory implements kpv {
                     Context context = (Context) this.component.contextProvider.a();
                     ThreadChecks.check();
                     ilk accounts = ilk.r(AccountsClient.forContext(context).accounts());
-                    return new LauncherContext(accounts);
+                    return new LauncherContext(context, accounts);
                 }
             case 28:
                 return ContextModule.provide((Context) this.component.contextProvider.a());
@@ -245,20 +244,20 @@ public final class BindingFactory implements kpv {
                 {
                     ilo emptyMap = ioe.b;
                     Map parents = this.component.processPackageNames();
-                    Map knownPackages = (Map) this.component.mendelPackagesProvider.a();
+                    Map knownPackages = (Map) this.component.provider28.a();
                     knownPackages.getClass();
                     ilm builder = ilo.e();
                     Iterator iterator = ((iob) emptyMap.entrySet()).k_2();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
-                        PackageKey key = (PackageKey) entry.getKey();
+                        FlagPackage key = (FlagPackage) entry.getKey();
                         kpv value = (kpv) entry.getValue();
                         builder.f(PackageNames.resolve(parents, key), new ProviderAdapter(value, 5));
                     }
                     Iterator iterator1 = ((iob) emptyMap.entrySet()).k_2();
                     while (iterator1.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator1.next();
-                        PackageKey key = (PackageKey) entry.getKey();
+                        FlagPackage key = (FlagPackage) entry.getKey();
                         kpv value = (kpv) entry.getValue();
                         builder.f(PackageNames.resolve(parents, key), new ProviderAdapter(value, 6));
                     }
@@ -276,9 +275,9 @@ public final class BindingFactory implements kpv {
                 }
             case 30:
                 {
-                    AccountDataStore store = this.component.accountDataStore();
+                    hzr store = this.component.accountDataStore();
                     Executor executor = (Executor) this.component.provider36.a();
-                    return new MultiHolder(store, executor);
+                    return new hld(store, executor);
                 }
             case 31:
                 {
@@ -295,47 +294,48 @@ public final class BindingFactory implements kpv {
                 }
             case 33:
                 {
-                    Optional2 flagContext = Optional2.h(this.component.flagContext());
+                    Optional2 flagContext = Optional2.h(KidsHomeComponent.flagContextProviderOf(this.component).a());
                     koe registry = (koe) this.component.provider20.a();
                     KidsHomeComponent component = this.component;
-                    kpv flagExtensionProvider = component.flagExtensionProvider;
-                    Map packages = (Map) component.mendelPackagesProvider.a();
+                    kpv flagExtensionProvider = component.provider190;
+                    Map packages = (Map) component.provider28.a();
                     return new fmg(flagContext, registry, flagExtensionProvider, packages);
                 }
             case 34:
-                return ServiceModule.provideFlagService(this.component.accountManagerStore(), this.component.jobConfig(),
-                        this.component.sharedComponent(), this.component.flagListenerProvider);
+                return ServiceModule.provideFlagService(this.component.accountManagerStore(),
+                        KidsHomeComponent.getProvider189(this.component).a(), this.component.scheduledStore(),
+                        KidsHomeComponent.getProvider188(this.component));
             case 35:
                 {
-                    DataStoreSpec spec = this.component.accountDataSpec();
+                    hzr spec = this.component.accountDataStore();
                     return this.component.dataStoreFactory().create(spec,
-                            (LauncherContext) this.component.launcherContextProvider.a());
+                            (LauncherContext) this.component.provider27.a());
                 }
             case 36:
-                return AvatarModule.provideNetworkConfig(this.component.scheduledExecutorTwo());
+                return ExecutorsModule.provideNetworkConfig(this.component.scheduledExecutorTwo());
             case 37:
                 {
                     ThreadFactory factory = (ThreadFactory) this.component.provider38.a();
                     iyr listeningExecutor = (iyr) this.component.provider6.a();
-                    KidsHomeComponent.checkExecutorSetup();
-                    this.component.checkInitialized();
+                    fkl monitoring = this.component.threadMonitoringConfiguration();
                     OAuthScopes scopes = (OAuthScopes) this.component.provider383.a();
-                    ThreadMonitor threadMonitor = (ThreadMonitor) this.component.provider7.a();
-                    return ExecutorUtils.newLightweightExecutor(factory, listeningExecutor, scopes);
+                    fkl threadMonitor = (fkl) this.component.provider7.a();
+                    return ExecutorUtils.createStrictModeRunner(factory, listeningExecutor, monitoring);
                 }
             case 38:
-                return AvatarModule.provideBatteryConfig();
+                return ExecutorsModule.provideSerialExecutor11();
             case 39:
                 {
-                    DataStoreSpec spec = this.component.settingsDataSpec();
+                    hzr spec = this.component.accountStoreMigration();
                     return this.component.dataStoreFactory().create(spec,
-                            (LauncherContext) this.component.launcherContextProvider.a());
+                            (LauncherContext) this.component.provider27.a());
                 }
             case 40:
-                return imd.q(this.component.primaryShutdownListener());
+                return imd.q(this.component.accountLifecycle());
             case 41:
-                return imd.s(this.component.syncStartupTask(), this.component.workStartupTask(),
-                        this.component.flagStartupTask());
+                return imd.s(KidsHomeComponent.firstContextHandler(this.component),
+                        KidsHomeComponent.secondContextHandler(this.component),
+                        KidsHomeComponent.thirdContextHandler(this.component));
             case 42:
                 {
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
@@ -345,12 +345,12 @@ public final class BindingFactory implements kpv {
                     TaskRunner taskRunner = (TaskRunner) this.component.provider43.a();
                     Optional2 workScheduler = Optional2.h(this.component.accountManagerStore());
                     SyncScheduler syncScheduler = (SyncScheduler) this.component.provider50.a();
-                    Map synclets = this.component.syncletsByName();
+                    Map synclets = (Map) this.component.provider65.a();
                     KidsHomeComponent component = this.component;
-                    kpv syncConfigProvider = component.syncConfigProvider;
+                    kpv syncConfigProvider = KidsHomeComponent.getProvider75(component);
                     ilo emptyMap = ioe.b;
                     Map constraints = component.syncConstraintMap();
-                    SyncCallback callback = (SyncCallback) this.component.syncCallback();
+                    Random callback = (Random) this.component.provider76.a();
                     return new SyncManager(context, scheduledExecutor, backgroundExecutor, taskRunner, workScheduler,
                             syncScheduler, synclets, syncConfigProvider, emptyMap, constraints, callback);
                 }
@@ -359,12 +359,12 @@ public final class BindingFactory implements kpv {
                     Context context = (Context) this.component.contextProvider.a();
                     PowerManager manager = this.component.powerManager();
                     WakeLockHelper wakeLockHelper = (WakeLockHelper) this.component.provider44.a();
-                    iyr taskExecutor = (iyr) this.component.taskExecutorProvider.a();
-                    Map handlers = this.component.chimeTaskHandlers();
+                    iyr taskExecutor = (iyr) this.component.provider45.a();
+                    Map handlers = this.component.mainProcessServiceMap();
                     edh jobQueue = (edh) this.component.provider47.a();
                     iyr scheduledExecutor = (iyr) this.component.provider9.a();
                     iyr lightweightExecutor = (iyr) this.component.provider45.a();
-                    MultiHolder taskTracker = this.component.taskTracker();
+                    hmq taskTracker = (hmq) this.component.provider49.a();
                     return new TaskRunner(context, manager, wakeLockHelper, taskExecutor, handlers, scheduledExecutor,
                             lightweightExecutor, taskTracker);
                 }
@@ -376,7 +376,7 @@ public final class BindingFactory implements kpv {
             case 45:
                 {
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
-                    return AvatarModule.provideStartupConfig(ExecutorUtils.defaultPriority());
+                    return ExecutorsModule.provideStartupConfig(ExecutorUtils.toPriority(0));
                 }
             case 46:
                 return AndroidFuturesService.class;
@@ -388,7 +388,7 @@ public final class BindingFactory implements kpv {
             case 48:
                 return new koe(this);
             case 49:
-                return new TaskDefaults();
+                return new hmq(new TaskDefaults());
             case 50:
                 {
                     Context context = (Context) this.component.contextProvider.a();
@@ -398,8 +398,8 @@ public final class BindingFactory implements kpv {
                 }
             case 51:
                 {
-                    kpv wipeoutTaskProvider = this.component.wipeoutTaskProvider;
-                    ConfigBuilder synclet = Synclet.builder();
+                    kpv wipeoutTaskProvider = this.component::accountWipeoutMap;
+                    Synclet.Builder synclet = Synclet.builder();
                     // This name must equal the key used for this synclet in case 65.
                     synclet.name = SyncletKey.of("WipeoutSynclet");
                     synclet.value = wipeoutTaskProvider;
@@ -408,7 +408,7 @@ public final class BindingFactory implements kpv {
                     // of 4 days, one day longer than the period.
                     schedule.setPeriod(3L, TimeUnit.DAYS);
                     ConstraintBuilder constraint = SyncConstraints.builder();
-                    constraint.condition = DeviceCondition.ON_CHARGER;
+                    constraint.condition = hzy.ON_CHARGER;
                     constraint.setMaxDelay(4L, TimeUnit.DAYS);
                     schedule.addConstraint(constraint.build());
                     synclet.schedule = schedule.build();
@@ -423,12 +423,12 @@ public final class BindingFactory implements kpv {
             case 53:
                 {
                     KidsHomeComponent component = this.component;
-                    kpv configProvider = component.workEnqueuerConfigProvider;
+                    kpv configProvider = component.provider60;
                     hld workScheduler = component.accountManagerStore();
-                    BackgroundScheduler scheduler = (BackgroundScheduler) this.component.backgroundSchedulerProvider.a();
+                    BackgroundScheduler scheduler = (BackgroundScheduler) this.component.provider73.a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     KidsHomeComponent component1 = this.component;
-                    kpv workPolicyProvider = component1.workPolicyProvider;
+                    kpv workPolicyProvider = component1.provider61;
                     int versionCode = component1.versionCode();
                     Executor executor = (Executor) this.component.provider36.a();
                     return new WorkEnqueuer(configProvider, workScheduler, scheduler, workPolicyProvider, versionCode,
@@ -442,7 +442,7 @@ public final class BindingFactory implements kpv {
                     return new AccountListener(accountListenersProvider, executor);
                 }
             case 55:
-                return imd.n(this.component.accountObservers());
+                return imd.n(this.component.registrationHandlers());
             case 56:
                 // This binding always throws. It exists only as a marker and must never be
                 // requested.
@@ -454,20 +454,20 @@ public final class BindingFactory implements kpv {
                         Optional2.h((ScheduledExecutorService) this.component.provider9.a()));
             case 58:
                 {
-                    Looper looper = (Looper) this.component.mainLooperProvider.a();
+                    Looper looper = (Looper) this.component.provider59.a();
                     return new MainThreadHandler(looper);
                 }
             case 59:
-                return AvatarModule.provideThreadConfig(
+                return ExecutorsModule.provideLooper(
                         (ThreadFactory) this.component.provider11.a());
             case 60:
                 {
-                    DataStoreSpec spec = KidsHomeComponent.accountSyncDataStore();
+                    hzr spec = KidsHomeComponent.accountSyncDataStore();
                     return this.component.dataStoreFactory().create(spec,
-                            (LauncherContext) this.component.launcherContextProvider.a());
+                            (LauncherContext) this.component.provider27.a());
                 }
             case 61:
-                return imd.q(this.component.secondaryShutdownListener());
+                return imd.q(KidsHomeComponent.accountScopedHandler(this.component));
             case 62:
                 // The typed null only selects which constructor overload runs.
                 return new FutureSubscriber((byte[]) null);
@@ -476,7 +476,7 @@ public final class BindingFactory implements kpv {
             case 64:
                 {
                     Object cache = this.component.orphanCache();
-                    ConfigBuilder synclet = Synclet.builder();
+                    Synclet.Builder synclet = Synclet.builder();
                     // This name must equal the key used for this synclet in case 65.
                     synclet.name = SyncletKey.of("OrphanCacheSingletonSynclet");
                     synclet.setTask((OrphanCache) cache);
@@ -485,7 +485,7 @@ public final class BindingFactory implements kpv {
                     // of 7 days, half the period.
                     schedule.setPeriod(14L, TimeUnit.DAYS);
                     ConstraintBuilder constraint = SyncConstraints.builder();
-                    constraint.condition = DeviceCondition.ON_CHARGER;
+                    constraint.condition = hzy.ON_CHARGER;
                     constraint.setMaxDelay(7L, TimeUnit.DAYS);
                     schedule.addConstraint(constraint.build());
                     synclet.schedule = schedule.build();
@@ -518,24 +518,24 @@ public final class BindingFactory implements kpv {
                     WorkerRegistry registry = (WorkerRegistry) this.component.provider70.a();
                     Map workers = KidsHomeComponent.workerClassNames();
                     Executor executor = (Executor) this.component.provider36.a();
-                    FutureSubscriber subscriber = this.component.futureSubscriber();
+                    FutureSubscriber subscriber = (FutureSubscriber) this.component.provider62.a();
                     return new fmg(registry, workers, executor, subscriber);
                 }
             case 70:
                 {
-                    WorkerRegistry registry = (WorkerRegistry) this.component.workerRegistrySourceProvider.a();
+                    WorkerRegistry registry = (WorkerRegistry) this.component.provider74.a();
                     registry.getClass();
                     return registry;
                 }
             case 71:
                 {
-                    WorkInfoSource workInfoSource = (WorkInfoSource) this.component.workInfoSourceProvider.a();
-                    bjg workManager = (bjg) this.component.provider71.a();
+                    WorkInfoSource workInfoSource = (WorkInfoSource) this.component.provider72.a();
+                    bjg workManager = (bjg) this.component.provider73.a();
                     return new WorkManagerAdapter(workInfoSource, workManager);
                 }
             case 72:
                 {
-                    bjg workManager = (bjg) this.component.provider71.a();
+                    bjg workManager = (bjg) this.component.provider73.a();
                     return WorkerModule.provide((Context) this.component.contextProvider.a());
                 }
             case 73:
@@ -552,7 +552,7 @@ public final class BindingFactory implements kpv {
                 }
             case 74:
                 {
-                    bjg workManager = (bjg) this.component.provider71.a();
+                    bjg workManager = (bjg) this.component.provider73.a();
                     return new WorkCanceller(workManager);
                 }
             case 75:
@@ -562,17 +562,17 @@ public final class BindingFactory implements kpv {
             case 77:
                 {
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
-                    MultiHolder chimeRegistry = (MultiHolder) this.component.chimeRegistryProvider.a();
+                    Object chimeRegistry = this.component.provider100.a();
                     ChimeClient chimeClient = (ChimeClient) this.component.provider85.a();
                     fmg chimeService = (fmg) this.component.provider179.a();
                     ChimeLogger chimeLogger = (ChimeLogger) this.component.provider126.a();
-                    return new MultiHolder(chimeClient, chimeService);
+                    return new hld(chimeClient, chimeService);
                 }
             case 78:
                 {
-                    ChimeConfig registrationConfig = (ChimeConfig) this.component.registrationConfigProvider.a();
-                    DeviceStateSource deviceStateSource = this.component.deviceStateChecker();
-                    LauncherContext gnpContext = this.component.gnpContext();
+                    ChimeConfig registrationConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
+                    DeviceStateSource deviceStateSource = (DeviceStateSource) this.component.deviceStateChecker();
+                    LauncherContext gnpContext = (LauncherContext) KidsHomeComponent.getProvider147(this.component).a();
                     hjk gnpMetrics = (hjk) this.component.provider81.a();
                     Context context = (Context) this.component.contextProvider.a();
                     return new RegistrationHandler(registrationConfig, deviceStateSource, gnpContext, gnpMetrics,
@@ -610,22 +610,22 @@ public final class BindingFactory implements kpv {
                     Context context = (Context) this.component.contextProvider.a();
                     fyj deviceInfo = CursorReader.buildDeviceInfo();
                     ExecutorUtils executorUtils = (ExecutorUtils) this.component.scopedProvider84.a();
-                    return new MultiHolder(context, deviceInfo);
+                    return new hld(context, deviceInfo);
                 }
             case 84:
                 return new ExecutorUtils();
             case 85:
                 {
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
-                    dbu chimeHandler = (dbu) this.component.chimeHandlerProvider.a();
+                    dbu chimeHandler = (dbu) this.component.provider86.a();
                     fyj deviceInfo = CursorReader.buildDeviceInfo();
-                    PayloadSource payloadSource = (PayloadSource) this.component.payloadSourceProvider.a();
+                    PayloadSource payloadSource = (PayloadSource) KidsHomeComponent.payloadSourceProviderOf(this.component).a();
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
                     CompatHolder compatHolder = (CompatHolder) this.component.provider235.a();
                     ChimeDispatcher dispatcher = (ChimeDispatcher) this.component.provider125.a();
                     Context context = (Context) this.component.contextProvider.a();
-                    ChannelConfig channelConfig = (ChannelConfig) this.component.channelConfigProvider.a();
-                    LauncherContext gnpContext = this.component.gnpContext();
+                    ChannelConfig channelConfig = (ChannelConfig) KidsHomeComponent.channelConfigProviderOf(this.component).a();
+                    LauncherContext gnpContext = (LauncherContext) KidsHomeComponent.getProvider147(this.component).a();
                     return new ChimeClient(chimeHandler, deviceInfo, payloadSource, chimeConfig, compatHolder,
                             dispatcher, context, gnpContext);
                 }
@@ -637,26 +637,26 @@ public final class BindingFactory implements kpv {
             case 87:
                 {
                     Context context = (Context) this.component.contextProvider.a();
-                    ThreadInterceptor interceptor = (ThreadInterceptor) this.component.threadInterceptorProvider.a();
-                    jyl payloadInterceptor = jzl.b(this.component.payloadInterceptorProvider);
-                    jyl chimeListener = jzl.b(this.component.chimeListenerProvider);
-                    LauncherContext chimeContext = (LauncherContext) this.component.chimeContextProvider.a();
+                    ThreadInterceptor interceptor = (ThreadInterceptor) KidsHomeComponent.threadInterceptorProviderOf(this.component).a();
+                    jyl payloadInterceptor = jzl.b(this.component.thirdAbsentProvider);
+                    jyl chimeListener = jzl.b(this.component.thirdAbsentProvider);
+                    LauncherContext chimeContext = (LauncherContext) KidsHomeComponent.chimeContextProviderOf(this.component).a();
                     jyl threadAction = jzl.b(this.component.provider336);
-                    jyl threadRemoval = jzl.b(this.component.threadRemovalProvider);
-                    jyl threadUpdate = jzl.b(this.component.threadUpdateProvider);
+                    jyl threadRemoval = jzl.b(this.component.provider121);
+                    jyl threadUpdate = jzl.b(this.component.provider119);
                     jyl threadFilter = jzl.b(this.component.provider120);
-                    jyl customizer = jzl.b(this.component.customizerProvider);
-                    jzl.b(this.component.localeProvider);
-                    jzl.b(this.component.trayProvider);
-                    jzl.b(this.component.iconProvider);
-                    jyl color = jzl.b(this.component.colorProvider);
-                    jyl sound = jzl.b(this.component.soundProvider);
-                    jyl vibration = jzl.b(this.component.vibrationProvider);
+                    jyl customizer = jzl.b(KidsHomeComponent.customizerProviderOf(this.component));
+                    jzl.b(KidsHomeComponent.localeProviderOf(this.component));
+                    jzl.b(KidsHomeComponent.getScopedProvider116(this.component));
+                    jzl.b(this.component.thirdAbsentProvider);
+                    jyl color = jzl.b(this.component.thirdAbsentProvider);
+                    jyl sound = jzl.b(this.component.thirdAbsentProvider);
+                    jyl vibration = jzl.b(this.component.thirdAbsentProvider);
                     jyl notificationChannel = jzl.b(this.component.provider88);
-                    jyl group = jzl.b(this.component.groupProvider);
-                    jzl.b(this.component.intentProvider);
+                    jyl group = jzl.b(this.component.thirdAbsentProvider);
+                    jzl.b(this.component.thirdAbsentProvider);
                     jzl.b(this.component.provider336);
-                    jzl.b(this.component.eventProvider);
+                    jzl.b(this.component.thirdAbsentProvider);
                     return new PayloadRouter(context, interceptor, payloadInterceptor, chimeListener, chimeContext,
                             threadAction, threadRemoval, threadUpdate, threadFilter, customizer, color, sound,
                             vibration, notificationChannel, group);
@@ -674,7 +674,7 @@ public final class BindingFactory implements kpv {
                     kwh chimeScope = (kwh) this.component.provider93.a();
                     preferences.getClass();
                     chimeScope.getClass();
-                    return new MultiHolder(preferences, chimeScope);
+                    return new hld(preferences, chimeScope);
                 }
             case 90:
                 {
@@ -713,7 +713,7 @@ public final class BindingFactory implements kpv {
             case 96:
                 {
                     KidsHomeComponent component = this.component;
-                    ChimeStore store = (ChimeStore) component.chimeStoreProvider.a();
+                    ChimeStore store = (ChimeStore) KidsHomeComponent.chimeStoreProviderOf(component).a();
                     fxh table = new fxh(store);
                     // The table is injected into the component before it is returned, so callers
                     // receive it with its members already set.
@@ -722,20 +722,18 @@ public final class BindingFactory implements kpv {
                 }
             case 97:
                 {
-                    MultiHolder threadRegistry = (MultiHolder) this.component.threadRegistryProvider.a();
+                    hld threadRegistry = (hld) KidsHomeComponent.threadRegistryProviderOf(this.component).a();
                     gez shared = (gez) this.component.provider214.a();
-                    Object deletionHandler = this.component.deletionHandlerProvider.a();
-                    Object updateHandler = this.component.updateHandlerProvider.a();
+                    Object deletionHandler = KidsHomeComponent.deletionHandlerProviderOf(this.component).a();
+                    Object updateHandler = KidsHomeComponent.updateHandlerProviderOf(this.component).a();
                     SyncCallback syncHandler = (SyncCallback) this.component.provider180.a();
-                    EventDispatcher eventDispatcher = (EventDispatcher) this.component.eventDispatcherProvider.a();
-                    SyncCallback presenceHandler = (SyncCallback) this.component.presenceHandlerProvider.a();
-                    Object removalHandler = this.component.removalHandlerProvider.a();
-                    SyncCallback countHandler = (SyncCallback) this.component.countHandlerProvider.a();
-                    Object stateHandler = this.component.stateHandlerProvider.a();
+                    Object eventDispatcher = KidsHomeComponent.getProvider349(this.component).a();
+                    SyncCallback presenceHandler = (SyncCallback) KidsHomeComponent.getProvider339(this.component).a();
+                    Object removalHandler = KidsHomeComponent.getProvider342(this.component).a();
+                    SyncCallback countHandler = (SyncCallback) KidsHomeComponent.getProvider348(this.component).a();
+                    Object stateHandler = KidsHomeComponent.getProvider338(this.component).a();
                     ChimeDispatcher dispatcher = (ChimeDispatcher) this.component.provider125.a();
-                    StorageCleaner cleaner = (StorageCleaner) this.component.storageCleanerProvider.a();
-                    this.component.prepareHandlers();
-                    this.component.prepareListeners();
+                    StorageCleaner cleaner = (StorageCleaner) KidsHomeComponent.storageCleanerProviderOf(this.component).a();
                     return NotificationsModule.provideHandlerRegistry(threadRegistry, shared, deletionHandler,
                             updateHandler, syncHandler, presenceHandler, removalHandler, countHandler, stateHandler,
                             dispatcher, (ChimeLogger) this.component.provider126.a());
@@ -743,16 +741,16 @@ public final class BindingFactory implements kpv {
             case 98:
                 {
                     fyj deviceInfo = CursorReader.buildDeviceInfo();
-                    MultiHolder threadStorage = (MultiHolder) this.component.provider99.a();
-                    return new MultiHolder(deviceInfo, threadStorage, null);
+                    hld threadStorage = (hld) this.component.provider99.a();
+                    return new hld(deviceInfo, threadStorage);
                 }
             case 99:
                 {
                     Context context = (Context) this.component.contextProvider.a();
                     CursorReader.buildDeviceInfo();
-                    MultiHolder chimeRegistry = (MultiHolder) this.component.chimeRegistryProvider.a();
-                    StorageCleaner cleanupTask = (StorageCleaner) this.component.cleanupTaskProvider.a();
-                    return new MultiHolder(context, chimeRegistry);
+                    Object chimeRegistry = this.component.provider100.a();
+                    StorageCleaner cleanupTask = (StorageCleaner) KidsHomeComponent.storageCleanerProviderOf(this.component).a();
+                    return new hld(context, chimeRegistry);
                 }
             default:
                 throw new AssertionError(index);
@@ -1524,7 +1522,7 @@ public final class BindingFactory implements kpv {
             case 200:
                 {
                     Optional2.h(this.component.provider16);
-                    MetricService metricService = (MetricService) this.component.provider201.a();
+                    CpuMetricService metricService = (CpuMetricService) this.component.provider201.a();
                     metricService.getClass();
                     return metricService;
                 }
@@ -1566,7 +1564,7 @@ public final class BindingFactory implements kpv {
                     Optional2 loggingEnabled = Optional2.h((Boolean) this.component.loggingEnabledProvider.a());
                     Object client = this.component.metricClient();
                     ClearcutMetricSnapshotTransmitter transmitter = new ClearcutMetricSnapshotTransmitter();
-                    MetricClient metricClient = (MetricClient) client;
+                    foo metricClient = (foo) client;
                     return new TransmitterAdapter(context, loggingEnabled, metricClient, transmitter);
                 }
             case 206:
@@ -1630,14 +1628,13 @@ public final class BindingFactory implements kpv {
             case 215:
                 {
                     Object source = this.component.provider216.a();
-                    Object holderDefault = PrimesConfigHolder.INSTANCE;
                     PrimesConfigSource configSource = (PrimesConfigSource) source;
                     return new PrimesConfigHolder(configSource);
                 }
             case 216:
                 {
-                    gez shared = (gez) this.component.provider214.a();
-                    return new PrimesConfigSource(shared);
+                    Application application = (Application) this.component.provider217.a();
+                    return new PrimesConfigSource(application);
                 }
             case 217:
                 return PrimesModule.provideApplication((Context) this.component.contextProvider.a());
@@ -1682,7 +1679,7 @@ public final class BindingFactory implements kpv {
                 {
                     Optional2.h(this.component.provider229);
                     this.component.optionalPlugin();
-                    MemoryMonitor monitor = (MemoryMonitor) this.component.provider231.a();
+                    DebugMemoryManager monitor = (DebugMemoryManager) this.component.provider231.a();
                     monitor.getClass();
                     return monitor;
                 }
@@ -1751,9 +1748,9 @@ public final class BindingFactory implements kpv {
             case 241:
                 return imd.v(this.component.syncStartupHook(), this.component.workStartupHook(),
                         this.component.flagStartupHook(), this.component.accountStartupHook(),
-                        this.component.flagStartupTask(), this.component.memoryStartupHook(), new StartupHook[0]);
+                        this.component.flagStartupTask(), this.component.memoryStartupHook(), new hvl[0]);
             case 242:
-                return this.component.accountDataStore().source.overrides();
+                return this.component.accountDataStore();
             case 243:
                 {
                     Context context = (Context) this.component.contextProvider.a();
@@ -1762,13 +1759,13 @@ public final class BindingFactory implements kpv {
                     MultiHolder configs = new MultiHolder(manager);
                     String packageName = context.getPackageName();
                     ilf builder = ilk.d();
-                    Iterator iterator = ((ilk) configs.loadConfigs(packageName).values()).listIterator();
+                    Iterator iterator = ((ilk) configs.readPhenotypeMetadata(packageName).values()).listIterator();
                     while (iterator.hasNext()) {
-                        ConfigKey key = (ConfigKey) iterator.next();
+                        PhenotypeMetadata key = (PhenotypeMetadata) iterator.next();
                         ihu loader = ien.c(new ConfigLoader(configs, key));
                         // Only the first loader stored for a key is kept. When one is already
                         // present, it is used and the loader just made is discarded.
-                        ihu existing = (ihu) ((ConfigCache) configs.store).putIfAbsent(key, loader);
+                        ihu existing = (ihu) ((ConfigCache) configs.primary).putIfAbsent(key, loader);
                         LocalConfig config = (LocalConfig) (existing != null ? existing.a() : loader.a());
                         // A key whose loader yields null adds nothing to the result.
                         if (config != null) {
@@ -1793,16 +1790,16 @@ public final class BindingFactory implements kpv {
                     Iterator iterator = ((iob) emptyMap.entrySet()).k_2();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
-                        PackageParams key = (PackageParams) entry.getKey();
+                        PackageKey key = (PackageKey) entry.getKey();
                         kpv value = (kpv) entry.getValue();
-                        builder.f(PackageNames.resolveParams(parents, key), new ProviderAdapter(value, 7));
+                        builder.f(PackageNames.resolve(parents, key), new ProviderAdapter(value, 7));
                     }
                     Iterator iterator1 = ((iob) emptyMap.entrySet()).k_2();
                     while (iterator1.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator1.next();
-                        PackageParams key = (PackageParams) entry.getKey();
+                        PackageKey key = (PackageKey) entry.getKey();
                         kpv value = (kpv) entry.getValue();
-                        builder.f(PackageNames.resolveParams(parents, key), new ProviderAdapter(value, 8));
+                        builder.f(PackageNames.resolve(parents, key), new ProviderAdapter(value, 8));
                     }
                     ilo params = builder.b();
                     // Same rule as case 29: parameters for a package not in knownPackages fail
@@ -1850,9 +1847,9 @@ public final class BindingFactory implements kpv {
                     Iterator iterator = ((iob) emptyMap.entrySet()).k_2();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
-                        PackageParams key = (PackageParams) entry.getKey();
+                        PackageKey key = (PackageKey) entry.getKey();
                         kpv value = (kpv) entry.getValue();
-                        String name = key.name();
+                        String name = key.name;
                         // Names must be given without their base package, because the parent is
                         // joined on below. A name the check flags as already containing "#" is
                         // rejected with IllegalStateException.
@@ -1914,7 +1911,7 @@ public final class BindingFactory implements kpv {
                 }
             case 248:
                 {
-                    AccountManagerWrapper accountManager = this.component.primesAccountManager();
+                    gdx accountManager = this.component.primesAccountManager();
                     // The account manager is registered before it is handed out.
                     PrimesDefaults.register(accountManager);
                     return accountManager;
@@ -1943,7 +1940,7 @@ public final class BindingFactory implements kpv {
                     builder.j(this.component.jankServices());
                     builder.j(this.component.thirdOptionalListeners());
                     builder.j(this.component.crashServices());
-                    builder.h((MetricServiceBase) this.component.provider291.a());
+                    builder.h((BatteryMetricService) this.component.provider291.a());
                     builder.h(this.component.debugMemoryService());
                     return builder.g();
                 }
@@ -1959,7 +1956,7 @@ public final class BindingFactory implements kpv {
                     KidsHomeComponent component1 = this.component;
                     kpv startupConfigProvider = component1.startupConfigProvider;
                     kpv startupTimerProvider = component1.clockProvider;
-                    return new StartupMetricService(recorderFactory, context, executor, (StartupSampler) sampler,
+                    return new StartupMetricService(recorderFactory, context, executor, (gke) sampler,
                             startupEnabledProvider, startupListener, startupConfigProvider, startupTimerProvider);
                 }
             case 252:
@@ -1991,7 +1988,7 @@ public final class BindingFactory implements kpv {
                     KidsHomeComponent component = this.component;
                     kpv memoryConfigProvider = component.memoryConfigProvider;
                     Executor executor = (Executor) component.primesExecutorServiceProvider.a();
-                    MemorySampler memorySampler = (MemorySampler) sampler;
+                    gff memorySampler = (gff) sampler;
                     Database metricDatabase = (Database) database;
                     return new MemoryMetricService(recorderFactory, context, primesComponent, primesExecutor,
                             memoryListener, metricDatabase, memorySampler, memoryConfigProvider, executor);
@@ -2056,7 +2053,7 @@ public final class BindingFactory implements kpv {
                 }
             case 269:
                 {
-                    NetworkObserver observer = (NetworkObserver) this.component.networkObserverProvider.a();
+                    MemoryConfigHolder observer = (MemoryConfigHolder) this.component.networkObserverProvider.a();
                     return new NetworkFilter(observer);
                 }
             case 270:
@@ -2087,7 +2084,6 @@ public final class BindingFactory implements kpv {
                     kpv timerConfigProvider = component.timerConfigProvider;
                     kpv timerSettingsProvider = component.timerSettingsProvider;
                     Object sampler = component.compositeFlagClient();
-                    Object serviceDefault = TimerMetricService.INSTANCE;
                     fmg timerSampler = (fmg) sampler;
                     return new TimerMetricService(recorderFactory, context, executor, timerListener, primesComponent,
                             database, emptyProvider, timerEnabledProvider, timerConfigProvider,
@@ -2157,7 +2153,7 @@ public final class BindingFactory implements kpv {
                     gez primesComponent = (gez) this.component.provider214.a();
                     Executor executor = (Executor) this.component.primesExecutorServiceProvider.a();
                     jyl traceListener = jzl.b(this.component.traceListenerProvider);
-                    TraceSampler traceSampler = this.component.traceSampler();
+                    gfu traceSampler = this.component.traceSampler();
                     kpv traceConfigProvider = this.component.traceConfigProvider;
                     return new TraceMetricService(recorderFactory, context, primesComponent, executor, traceListener,
                             traceSampler, traceConfigProvider);
@@ -2180,7 +2176,7 @@ public final class BindingFactory implements kpv {
                     kpv batteryConfigProvider = component.batteryConfigProvider;
                     Executor executor = (Executor) component.primesExecutorServiceProvider.a();
                     BatterySampler batterySampler = (BatterySampler) sampler;
-                    BatteryCapture batteryCapture = (BatteryCapture) capture;
+                    gib batteryCapture = (gib) capture;
                     return new BatteryMetricService(recorderFactory, context, batterySampler, primesExecutor,
                             batteryListener, batteryCapture, clock, batteryConfigProvider, executor);
                 }
@@ -2207,7 +2203,7 @@ public final class BindingFactory implements kpv {
                             crashConfigProvider);
                 }
             case 297:
-                return (CrashSettings) Optional2.h(this.component.crashOptions()).c(CrashSettings.builder().build());
+                return (gil) Optional2.h(this.component.crashOptions()).d(gil.c().b());
             case 298:
                 return AvatarModule.provideJankConfig();
             case 299:
@@ -2299,7 +2295,7 @@ public final class BindingFactory implements kpv {
                 {
                     Optional2.h(this.component.provider229);
                     this.component.optionalPlugin();
-                    MemoryLeakMonitor monitor = (MemoryLeakMonitor) this.component.provider231.a();
+                    DebugMemoryManager monitor = (DebugMemoryManager) this.component.provider231.a();
                     monitor.getClass();
                     return monitor;
                 }
@@ -2307,7 +2303,7 @@ public final class BindingFactory implements kpv {
                 {
                     gez primesComponent = (gez) this.component.provider214.a();
                     KidsHomeComponent component = this.component;
-                    return ServiceModule.provideTracing(primesComponent, component.tracerProvider,
+                    return geh.g(primesComponent, component.tracerProvider,
                             component.traceSinkProvider, component.traceFilterProvider);
                 }
             case 309:
@@ -2523,7 +2519,7 @@ public final class BindingFactory implements kpv {
                 {
                     ThreadInterceptor interceptor = (ThreadInterceptor) this.component.threadInterceptorProvider.a();
                     jyl preferences = jzl.b(this.component.provider90);
-                    PeriodicTask periodicTask = (PeriodicTask) this.component.provider344.a();
+                    PeriodicSyncTask periodicTask = (PeriodicSyncTask) this.component.provider344.a();
                     WorkEnqueuer workEnqueuer = (WorkEnqueuer) this.component.provider53.a();
                     return new fmg(interceptor, preferences, periodicTask, workEnqueuer);
                 }
@@ -2539,8 +2535,8 @@ public final class BindingFactory implements kpv {
                             accountService);
                 }
             case 345:
-                return this.component.periodicJobFactory().schedule(
-                        (PeriodicSyncTask) this.component.provider344.a(), "CHIME_PERIODIC_JOB", 7);
+                return this.component.chimeTaskFactory().e(
+                        (fvn) this.component.provider344.a(), "CHIME_PERIODIC_JOB", 7);
             case 346:
                 {
                     MultiHolder retryRegistry = (MultiHolder) this.component.retryRegistryProvider.a();
@@ -2584,7 +2580,7 @@ public final class BindingFactory implements kpv {
                     Set tasks = this.component.backgroundTasks();
                     iyq backgroundExecutor = (iyq) this.component.provider36.a();
                     TaskRunner taskRunner = (TaskRunner) this.component.provider43.a();
-                    return new TaskInitializer(context, tasks, backgroundExecutor, taskRunner);
+                    return new AccountRequirementState(context, tasks, backgroundExecutor, taskRunner);
                 }
             case 353:
                 {
@@ -2609,7 +2605,7 @@ public final class BindingFactory implements kpv {
                     bil delegatingFactory = new bil();
                     // Each factory in the set is added to the delegating factory in the set's
                     // iteration order.
-                    Iterator iterator = ((iow) factories).k_2();
+                    Iterator iterator = ((imd) factories).k_2();
                     while (iterator.hasNext()) {
                         bjj factory = (bjj) iterator.next();
                         delegatingFactory.a.add(factory);
@@ -2658,7 +2654,7 @@ public final class BindingFactory implements kpv {
             case 360:
                 return ServiceModule.provideWorkerService(this.component.accountManagerStore(),
                         (Executor) this.component.provider9.a(),
-                        (fmg) this.component.provider360.a());
+                        (fmg) this.component.provider69.a());
             case 361:
                 {
                     kpv listenerSetProvider = this.component.provider362;
@@ -2667,13 +2663,13 @@ public final class BindingFactory implements kpv {
             case 362:
                 {
                     KidsHomeComponent component = this.component;
-                    return new ComponentHolder(component);
+                    return new gez(component);
                 }
             case 363:
                 {
                     iyq lightweightExecutor = (iyq) this.component.provider45.a();
                     iyq backgroundExecutor = (iyq) this.component.provider36.a();
-                    AccountAuthenticator authenticator = this.component.accountAuthenticator();
+                    edh authenticator = this.component.accountAuthenticator();
                     TokenScope scope = AuthTokens.scope("oauth2:https://www.googleapis.com/auth/photos.image.readonly");
                     RequestTracer requestTracer = (RequestTracer) this.component.requestTracerProvider.a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
@@ -2690,7 +2686,7 @@ public final class BindingFactory implements kpv {
                     Map interceptors = this.component.interceptorMap();
                     gez channelComponent = this.component.channelComponent();
                     krw coroutineContext = (krw) this.component.provider91.a();
-                    return new LauncherContext(interceptors, channelComponent, coroutineContext);
+                    return new ChannelContext(interceptors, channelComponent, coroutineContext);
                 }
             case 366:
                 return new Database((byte[]) null);
@@ -2698,14 +2694,14 @@ public final class BindingFactory implements kpv {
                 {
                     Context context = (Context) this.component.contextProvider.a();
                     WorkerRegistry registry = (WorkerRegistry) this.component.provider70.a();
-                    fmg workerService = (fmg) this.component.provider360.a();
+                    fmg workerService = (fmg) this.component.provider69.a();
                     Executor executor = (Executor) this.component.provider9.a();
                     iyq backgroundExecutor = (iyq) this.component.provider36.a();
                     return new FutureSubscriber(context, workerService, executor);
                 }
             case 368:
                 {
-                    AccountAuthenticator authenticator = (AccountAuthenticator) this.component.authenticator();
+                    edh authenticator = this.component.authenticator();
                     return new AuthCallback(authenticator);
                 }
             case 369:
@@ -2717,7 +2713,7 @@ public final class BindingFactory implements kpv {
                 {
                     iyq lightweightExecutor = (iyq) this.component.provider45.a();
                     iyq backgroundExecutor = (iyq) this.component.provider36.a();
-                    AccountAuthenticator authenticator = this.component.accountAuthenticator();
+                    edh authenticator = this.component.accountAuthenticator();
                     TokenScope scope = (TokenScope) this.component.provider371.a();
                     RequestTracer requestTracer = (RequestTracer) this.component.requestTracerProvider.a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
@@ -2732,10 +2728,10 @@ public final class BindingFactory implements kpv {
                 return new Random();
             case 374:
                 {
-                    ConfigBuilder builder = ChannelSpec.builder();
+                    ChannelSpec.Builder builder = ChannelSpec.builder();
                     builder.name = "kidshome-pa.googleapis.com";
                     builder.value = port;
-                    builder.setOptions(KidsHomeServices.METHODS);
+                    builder.setOptions(KidsHomeService.INSTANCE);
                     return builder.buildChannel();
                 }
             case 375:
@@ -2768,13 +2764,13 @@ public final class BindingFactory implements kpv {
                 throw new RuntimeException();
             case 382:
                 {
-                    ConfigBuilder builder = ChannelSpec.builder();
-                    ServiceDescriptorSet descriptors = GrpcServiceDescriptors.INSTANCE;
-                    String host = GrpcServiceDescriptors.SERVICE.host;
+                    ChannelSpec.Builder builder = ChannelSpec.builder();
+                    KidsManagementServiceDescriptor descriptors = KidsManagementServiceDescriptor.INSTANCE;
+                    String host = KidsManagementServiceDescriptor.HOST.value;
                     host.getClass();
                     builder.name = host;
                     builder.value = port;
-                    builder.setOptions(GrpcServiceDescriptors.METHODS);
+                    builder.setOptions(KidsManagementServiceDescriptor.INSTANCE);
                     return builder.buildChannel();
                 }
             case 383:
@@ -2785,14 +2781,14 @@ public final class BindingFactory implements kpv {
             case 384:
                 {
                     TraceSpan span = TraceCloser.beginSpan("provideExtensionRegistry");
-                    juf registry;
+                    ExtensionRegistryLite registry;
                     // If creating the registry throws, the span is still closed before the error
                     // propagates. An error from close() is attached to the first error as a
                     // suppressed exception through reflection. Any failure of that reflective call
                     // is ignored, so the original exception is always the one rethrown. On success
                     // the span is closed exactly once, after the registry exists.
                     try {
-                        registry = juf.a();
+                        registry = ExtensionRegistryLite.a();
                     } catch (Throwable e) {
                         try {
                             span.close();
@@ -2811,18 +2807,18 @@ public final class BindingFactory implements kpv {
             case 385:
                 // The id after the package name is the same as key "45399992" in the map of case
                 // 199.
-                return ((FlagReader) ((kpv) this.component.onboardingFlag45399992().provider).a())
-                        .read("com.google.android.apps.kids.home.onboarding 45399992").asBoolean();
+                return ((hsk) ((kpv) this.component.flagReaderTwo().a).a())
+                        .a("com.google.android.apps.kids.home.onboarding 45399992").c();
             case 386:
                 // The id after the package name is the same as key "45365850" in the map of case
                 // 197.
-                return ((FlagReader) ((kpv) this.component.deviceFlag45365850().provider).a())
-                        .read("com.google.android.apps.kids.home.device 45365850").asBoolean();
+                return ((hsk) ((kpv) this.component.flagReaderThree().a).a())
+                        .a("com.google.android.apps.kids.home.device 45365850").c();
             case 387:
                 // The id after the package name is the same as key "45399990" in the map of case
                 // 199.
-                return ((FlagReader) ((kpv) this.component.onboardingFlag45399990().provider).a())
-                        .read("com.google.android.apps.kids.home.onboarding 45399990").asBoolean();
+                return ((hsk) ((kpv) this.component.flagReaderFour().a).a())
+                        .a("com.google.android.apps.kids.home.onboarding 45399990").c();
             case 388:
                 {
                     Context context = (Context) this.component.contextProvider.a();
@@ -2838,14 +2834,14 @@ public final class BindingFactory implements kpv {
                 }
             case 389:
                 {
-                    Object credentials = ((MultiHolder) this.component.provider390.a()).store;
+                    Object credentials = ((hld) this.component.provider390.a()).a;
                     credentials.getClass();
                     return credentials;
                 }
             case 390:
                 {
                     PolicyBundle bundle = (PolicyBundle) this.component.provider391.a();
-                    return new MultiHolder(bundle);
+                    return new hld(bundle);
                 }
             case 391:
                 {
@@ -2866,7 +2862,7 @@ public final class BindingFactory implements kpv {
                     Optional2 options = Optional2.h(this.component.policyOptions());
                     this.component.policyStore();
                     PolicyCache cache = (PolicyCache) this.component.provider408.a();
-                    PolicyFactory factory = (PolicyFactory) options.c(DefaultPolicies.INSTANCE);
+                    PolicyFactory factory = (PolicyFactory) options.d(DefaultPolicies.INSTANCE);
                     PolicyConfig policy = new PolicyConfig(loader, factory);
                     // The cap of 500 entries is set only when all three checks pass: not under the
                     // Robolectric test runner (its fingerprint), and no build tags containing
@@ -3001,7 +2997,7 @@ public final class BindingFactory implements kpv {
                         case 409:
                             {
                                 Context context = (Context) this.component.contextProvider.a();
-                                PreferencesStore store = (PreferencesStore) this.component.provider410.a();
+                                PreferencesFactory store = (PreferencesFactory) this.component.provider410.a();
                                 Executor executor = (Executor) this.component.provider9.a();
                                 iyq scheduledExecutor = (iyq) this.component.provider9.a();
                                 boolean debugBuild = this.component.isDebugBuild();
@@ -3023,8 +3019,8 @@ public final class BindingFactory implements kpv {
                                 TimeSource timeSource = (TimeSource) this.component.timeSourceProvider.a();
                                 // The interval is read as a long from device flag "8", the same id
                                 // that is a key in the map of case 197.
-                                long interval = ((FlagReader) this.component.deviceFlagReaderProvider.a())
-                                        .read("com.google.android.apps.kids.home.device 8").asLong();
+                                long interval = ((hsk) this.component.provider17.a())
+                                        .a("com.google.android.apps.kids.home.device 8").a();
                                 result = new NetworkSyncScheduler(networkState, shared, networkHandler, subscriber,
                                         timeSource, interval);
                                 break;
@@ -3055,8 +3051,8 @@ public final class BindingFactory implements kpv {
                         case 416:
                             // The id after the package name is the same as key "45389720" in the
                             // map of case 197.
-                            result = ((FlagReader) ((kpv) this.component.deviceFlag45389720().provider).a())
-                                    .read("com.google.android.apps.kids.home.device 45389720").asBoolean();
+                            result = ((hsk) ((kpv) this.component.flagReaderFive().a).a())
+                                    .a("com.google.android.apps.kids.home.device 45389720").c();
                             break;
                         case 417:
                             {
@@ -3168,10 +3164,10 @@ public final class BindingFactory implements kpv {
                                 KidsHomeComponent component = this.component;
                                 RequestTracer requestTracer = (RequestTracer) component.requestTracerProvider.a();
                                 TokenCache tokenCache = (TokenCache) component.tokenCacheProvider.a();
-                                AccountAuthenticator authenticator = component.accountAuthenticator();
+                                edh authenticator = component.accountAuthenticator();
                                 iyq lightweightExecutor = (iyq) component.provider45.a();
                                 Optional2 authConfig = Optional2.h(NotificationsModule.provideAuthConfig(
-                                        (AccountManagerWrapper) component.provider248.a()));
+                                        (gdx) component.provider248.a()));
                                 ContentClient client = new ContentClient(requestTracer, tokenCache, authenticator,
                                         lightweightExecutor, authConfig);
                                 hld workScheduler = this.component.accountManagerStore();
@@ -3211,10 +3207,10 @@ public final class BindingFactory implements kpv {
                             }
                         case 434:
                             {
-                                DataStoreSpecBuilder builder = DataStoreSpec.builder();
-                                builder.name = "PreAddAccountData";
-                                builder.setDefault(PreAddAccountProto.DEFAULT_INSTANCE);
-                                DataStoreSpec spec = builder.build();
+                                kec builder = hzr.a();
+                                builder.c = "PreAddAccountData";
+                                builder.e(SpeechSettings.DEFAULT_INSTANCE);
+                                hzr spec = builder.b();
                                 result = this.component.dataStoreFactory().create(spec,
                                         (LauncherContext) this.component.launcherContextProvider.a());
                                 break;

@@ -8,11 +8,11 @@ import java.util.concurrent.Executor;
 public final class BlockContentWorkerCreator implements WorkerFactory {
   public static final LogTag WORKER_LOG_PATH = LogTag.of(
       "com/google/android/apps/kids/home/content/blocking/data/BlockContentWorker");
-  private final AvatarQueryHelper contentRepository;
+  private final ContentDatabase contentRepository;
   public final Executor executor;
   public final ContentStore contentStore;
 
-  public BlockContentWorkerCreator(ContentStore contentStore, AvatarQueryHelper contentRepository,
+  public BlockContentWorkerCreator(ContentStore contentStore, ContentDatabase contentRepository,
       Executor executor) {
     this.contentRepository = contentRepository;
     this.executor = executor;

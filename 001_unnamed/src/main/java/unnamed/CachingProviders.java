@@ -28,4 +28,9 @@ public final class CachingProviders implements Provider {
         }
         return result;
     }
+
+    /** The same, typed as the {@link Binding} a graph keeps it as. */
+    public static Binding of(Provider2 delegate) {
+        return (Binding) cache(delegate);
+    }
 }

@@ -4,7 +4,7 @@ public final class ChannelCounter extends lid implements ljh {
       public static final ChannelCounter DEFAULT_INSTANCE;
       private static volatile ljn PARSER;
       private int bitField0_;
-      public int count_;
+      public int count;
 
       static {
          ChannelCounter channelCounter = new ChannelCounter();

@@ -6,5 +6,8 @@ package unnamed;
 public interface ChimeComponent {
     ForceRefetcher getForceRefetcher();
 
-    ChimeNotifications getNotifications();
+    /** The refetcher as an account's component builds it. */
+    ForceRefetcherImpl forceRefetcher();
+
+    NotificationTasks getNotifications();
 }

@@ -9,11 +9,11 @@ public final class ClearcutEnumMapper extends ProtoBuilderFunction {
     * mapping. The mapped number is written to version.minor, and bit 2 is set in major.
     */
    @Override
-   public final void populate(Size payload, NewBuilderFactory out) {
+   public final void populate(Size payload, lhx out) {
       EnumMap2 mapper = typeMapper;
-      InterestType2 sourceType = InterestType2.forNumber(payload.height);
+      InterestType sourceType = InterestType.forNumber(payload.height);
       if (sourceType == null) {
-         sourceType = InterestType2.UNRECOGNIZED;
+         sourceType = InterestType.UNRECOGNIZED;
       }
 
       InterestType mappedType = (InterestType)mapper.convert(sourceType);

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ClickAvatarBaseCategoryEvent extends AvatarBaseCategoryEvent {
-    private final AvatarBaseCategory baseCategory;
+    private final KidsHomeSettingsMessage baseCategory;
 
-    public ClickAvatarBaseCategoryEvent(AvatarBaseCategory baseCategory) {
+    public ClickAvatarBaseCategoryEvent(KidsHomeSettingsMessage baseCategory) {
         this.baseCategory = baseCategory;
     }
 
     @Override
-    public AvatarBaseCategory getBaseCategory() {
+    public KidsHomeSettingsMessage getBaseCategory() {
         return this.baseCategory;
     }
 
@@ -29,7 +29,7 @@ public final class ClickAvatarBaseCategoryEvent extends AvatarBaseCategoryEvent 
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("ClickAvatarBaseCategoryEvent{avatarBaseCategory=".toString());
-        AvatarBaseCategory baseCategory3 = this.baseCategory;
+        KidsHomeSettingsMessage baseCategory3 = this.baseCategory;
         sb.append(baseCategory3.toString());
         sb.append("}".toString());
         return sb.toString();

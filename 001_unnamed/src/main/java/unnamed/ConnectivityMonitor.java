@@ -82,7 +82,7 @@ public final class ConnectivityMonitor {
         // already-completed future is observed instead.
         ListenableFuture probeResult = listener.registry.isConnected() ? 
             ImmediateFutures.VOID_FUTURE : 
-            listener.probe.probe(listener.lastChecked);
+            listener.probe.fetchState(listener.lastChecked);
         listener.timeSource.observe(probeResult, ConnectivityStateImpl.CONNECTIVITY_KEY);
       } catch (Throwable throwable) {
         try {

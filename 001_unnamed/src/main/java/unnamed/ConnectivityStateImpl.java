@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ConnectivityStateImpl implements ConnectivityState {
-    public final ConnectivityRegistry registry;
-    public final ConnectivityProbe probe;
+    public final ConnectivityMonitor registry;
+    public final FragmentPeer probe;
     public final Scheduler timeSource;
     public final Tracer config;
     public final Duration2 lastChecked;
 
-    public ConnectivityStateImpl(ConnectivityRegistry registry, ConnectivityProbe probe, Scheduler timeSource, Tracer config, long intervalMs) {
+    public ConnectivityStateImpl(ConnectivityMonitor registry, FragmentPeer probe, Scheduler timeSource, Tracer config, long intervalMs) {
         this.registry = registry;
         this.probe = probe;
         this.timeSource = timeSource;

@@ -73,11 +73,11 @@ public final class ContentComponent {
   }
 
   public ContentComponent(
-      ComponentContext statusHolder,
+      AccountId statusHolder,
       FutureSubscriber callbacks,
       ContentStore source,
       ConnectivityUpdateReceiverImpl syncLock,
-      AvatarQueryHelper workQueue,
+      ContentDatabase workQueue,
       Executor dispatchComponent,
       Executor scheduler,
       FutureSubscriber owner) {

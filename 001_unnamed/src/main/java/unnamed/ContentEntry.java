@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ContentEntry extends jur implements jvy {
     private static volatile jwe PARSER;
-    public ContentMetadata contentMetadata_;
+    public ContentMetadata contentMetadata;
     public int position_;
-    public ContentItemOptions logInfo_;
+    public ContentItemOptions logInfo;
 
     private byte memoizedState = 2;
 

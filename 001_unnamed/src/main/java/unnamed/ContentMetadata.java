@@ -1,33 +1,33 @@
 package unnamed;
 
 public final class ContentMetadata extends jur implements jvy {
-    public static final juw corpusConverter = new IntEnumConverter(5);
-    public static final juw typeConverter = new IntEnumConverter(6);
-    public int corpus_;
-    public int type_;
-    public String title_ = "";
-    public String packageName_ = "";
-    public String description_ = "";
-    public String developerName_ = "";
-    public String iconUrl_ = "";
-    public float rating_;
-    public juv ratingsList_ = jus.b;
-    public juv ratingsListView_ = jus.b;
-    public int installCount_;
-    public int ageRating_;
-    public joj bannerInfo_;
-    public jol priceInfo_;
-    public boolean isInstalled_;
-    public boolean isUpdated_;
-    public jnt reviewInfo_;
-    public jof categoryInfo_;
+    public static final juw corpusConverter = new ProtoEnumConverter(5);
+    public static final juw typeConverter = new ProtoEnumConverter(6);
+    public int corpus;
+    public int type;
+    public String title = "";
+    public String packageName = "";
+    public String description = "";
+    public String developerName = "";
+    public String iconUrl = "";
+    public float rating;
+    public juv ratingsList = jus.b;
+    public juv ratingsListView = jus.b;
+    public int installCount;
+    public int ageRating;
+    public joj bannerInfo;
+    public jol priceInfo;
+    public boolean isInstalled;
+    public boolean isUpdated;
+    public jnt reviewInfo;
+    public jof categoryInfo;
     private byte memoizedState = 2;
-    public jod offerInfo_;
-    public joc corpusInfo_;
-    public boolean isFeatured_;
-    public dqj promoInfo_;
-    public boolean isFree_;
-    public juz tags_ = jwh.b;
+    public jod offerInfo;
+    public joc corpusInfo;
+    public boolean isFeatured;
+    public dqj promoInfo;
+    public boolean isFree;
+    public juz tags = jwh.b;
 
     private ContentMetadata() {}
 
@@ -65,9 +65,9 @@ public final class ContentMetadata extends jur implements jvy {
     }
 
     public final void ensureMutableList() {
-        juv list = ratingsList_;
+        juv list = ratingsList;
         if (!list.c()) {
-            ratingsList_ = jur.q(list);
+            ratingsList = jur.q(list);
         }
     }
 

@@ -16,8 +16,8 @@ public final class ContentProviderInLineStatusPeer {
    * Only WATCH, READ and OFFLINE_ACTIVITY have icons in these maps; the inactive map mirrors the
    * active one.
    */
-  public static final ResourceMap activeIconByType =
-      ResourceMap.of(
+  public static final ConstantMap activeIconByType =
+      ConstantMap.of(
           ActivityType.WATCH,
           R.drawable.quantum_gm_ic_ondemand_video_vd_theme_24,
           ActivityType.READ,
@@ -25,8 +25,8 @@ public final class ContentProviderInLineStatusPeer {
           ActivityType.OFFLINE_ACTIVITY,
           R.drawable.quantum_gm_ic_extension_vd_theme_24);
 
-  public static final ResourceMap inactiveIconByType =
-      ResourceMap.of(
+  public static final ConstantMap inactiveIconByType =
+      ConstantMap.of(
           ActivityType.WATCH,
           R.drawable.quantum_gm_ic_ondemand_video_vd_theme_24_inactive,
           ActivityType.READ,
@@ -52,7 +52,7 @@ public final class ContentProviderInLineStatusPeer {
   public void applyStatusColor(ActivityType activityType) {
     int textColor =
         view.getResources()
-            .getColor(((Integer) ActivityStyles.TEXT_COLOR_BY_TYPE.get(activityType)).intValue());
+            .getColor(((Integer) ActivityStyles.ACTIVITY_COLORS.get(activityType)).intValue());
     subtitleView.setTextColor(textColor);
     titleView.setTextColor(textColor);
     titleView.setLinkTextColor(textColor);

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ContentRequest2 extends jur implements jvy {
     private static volatile jwe PARSER;
-    public ContentMetadata contentMetadata_;
+    public ContentMetadata contentMetadata;
     public boolean isComplete_;
-    public jjt requestInfo_;
+    public jjt requestInfo;
     private byte memoizedState = 2;
 
     private ContentRequest2() {}

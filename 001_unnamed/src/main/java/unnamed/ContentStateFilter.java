@@ -13,6 +13,6 @@ public final class ContentStateFilter implements Predicate<TopicRecord> {
     public final boolean test(TopicRecord stream) {
         // Null metadata falls back to the default StreamState, so a record without metadata is
         // judged by its default state.
-        return (ProtoEnums.toOrdinal((stream.metadata == null ? StreamState.defaultInstance : stream.metadata).state) == 2);
+        return (StreamTypes.forNumber((stream.metadata == null ? StreamState.defaultInstance : stream.metadata).state) == 2);
     }
 }

@@ -155,13 +155,13 @@ public final class ContextHelper {
     return formatIndexedKey(account.id, str);
   }
 
-  public static CacheEntry lookupEntry(CacheTable table, Account2 account) {
+  public static ConverterSpecProto lookupEntry(SpecMap table, Account2 account) {
     try {
       int i = account.id;
-      Map map = table.entries;
+      Map map = table.specsById;
       Integer valueOf = i;
       if (map.containsKey(valueOf)) {
-        return (CacheEntry) map.get(valueOf);
+        return (ConverterSpecProto) map.get(valueOf);
       }
       // A missing account id surfaces only as InvalidCacheArgumentException, with the
       // IllegalArgumentException as its cause.
@@ -171,37 +171,37 @@ public final class ContextHelper {
     }
   }
 
-  public static Set collectKeys(CacheTable table) {
+  public static Set collectKeys(SpecMap table) {
     RegistryBuilder builder = new RegistryBuilder();
-    for (Iterator it = Collections.unmodifiableMap(table.entries).values().iterator(); it.hasNext(); ) {
-      CacheEntry cacheEntry = (CacheEntry) it.next();
-      builder.add(Account2.of(cacheEntry.accountId));
+    for (Iterator it = Collections.unmodifiableMap(table.specsById).values().iterator(); it.hasNext(); ) {
+      ConverterSpecProto cacheEntry = (ConverterSpecProto) it.next();
+      builder.add(Account2.of(cacheEntry.keyId));
     }
     return builder.build();
   }
 
-  public static CacheLookup createDescriptor(CacheEntry entry) {
-    Account2 account = Account2.of(entry.accountId);
-    CacheSettings settings = entry.settings;
+  public static ConverterSpec createDescriptor(ConverterSpecProto entry) {
+    Account2 account = Account2.of(entry.keyId);
+    Status settings = entry.status;
     // Missing settings fall back to the defaults, and kind 0 is mapped to 1.
     if (settings == null) {
-      settings = CacheSettings.DEFAULT_SETTINGS;
+      settings = Status.DEFAULT_INSTANCE;
     }
-    int kind = StreamTypes.toKindValue(entry.kindCode);
+    int kind = StreamTypes.toKindValue(entry.mode);
     if (kind == 0) {
       kind = 1;
     }
-    return new CacheLookup(account, settings, kind);
+    return ConverterSpec.create(account, settings, kind);
   }
 
   public final ListenableFuture readPrimaryAsync() {
     ContextHelper provider = (ContextHelper) this.activity;
-    return FragmentHelper.chainAsync(((Clock) provider.activity).current(), new IdFunction(19), (Executor) provider.delegate);
+    return FragmentHelper.chainAsync(((AsyncRunner) provider.activity).read(), new IdFunction(19), (Executor) provider.delegate);
   }
 
   public final ListenableFuture readSecondaryAsync() {
     ContextHelper provider = (ContextHelper) this.activity;
-    return FragmentHelper.chainAsync(((Clock) provider.activity).current(), new IdFunction(18), (Executor) provider.delegate);
+    return FragmentHelper.chainAsync(((AsyncRunner) provider.activity).read(), new IdFunction(18), (Executor) provider.delegate);
   }
 
   // Offsets the position by f, perpendicular to the heading vector.
@@ -240,7 +240,7 @@ public final class ContextHelper {
 
   public final ProcessInfoProto getProcessInfo() {
     ProcessContext processContext = ProcessInfoProvider.load((Context) this.activity);
-    return buildProcessInfo(((UsageStatsWrapper) this.delegate).isForeground(processContext), processContext);
+    return buildProcessInfo(((ProcessSnapshotCache) this.delegate).isForeground(processContext), processContext);
   }
 
   public final ListenableFuture syncAccount(AccountFetcher accountFetcher, String accountName, int remoteSyncHint) {
@@ -608,6 +608,27 @@ public final class ContextHelper {
     }
   }
 
+  /** A visual element builder from the element factory that this holder delegates to. */
+  public final VisualElementBuilder create(int veId) {
+    return ((AnimationController) this.delegate).helper.create(veId);
+  }
+
+  public final VisualElementBuilder aj(int veId) {
+    return create(veId);
+  }
+
+  public final VisualElementBuilder ae(int veId) {
+    return create(veId);
+  }
+
+  public final VisualElementBuilder createPolicy(int veId) {
+    return create(veId);
+  }
+
+  public final ContainerElement af(Object childId) {
+    return findChild(childId);
+  }
+
   public final ElementBuilder createContainer(int i) {
     VeId veId = VeId.of(i);
     return new ElementBuilder(veId, new ResultMapper(9), (VeId) this.activity, null);
@@ -647,6 +668,22 @@ public final class ContextHelper {
       hostSetBuilder.add(entry.value);
     }
     return TextFormats.format(Locale.getDefault(), (String) this.delegate, hostSetBuilder.build().toArray());
+  }
+
+  public final String format() {
+    return formatNameAndCounts();
+  }
+
+  public final void put(String name, String value) {
+    addText(name, value);
+  }
+
+  public final void setArgument(String name, String value) {
+    addText(name, value);
+  }
+
+  public final void addTitle(String name, String value) {
+    addText(name, value);
   }
 
   public final void putLong(String str, long j) {
@@ -817,10 +854,10 @@ public final class ContextHelper {
   public final boolean isMainProcess() {
     // Without a known process name this is never the main process. A null name counts as the main
     // one.
-    if (!CommonUtils.hasProcessName()) {
+    if (!ProcessUtil.isSupported()) {
       return false;
     }
-    String processName = CommonUtils.processName();
+    String processName = CommonUtils.getProcessName();
     if (processName == null) {
       return true;
     }
@@ -946,11 +983,11 @@ public final class ContextHelper {
 
   public final ListenableFuture getAllAsync(Account2 gaiaId) {
     Object listener = this.delegate;
-    return FutureChains.transformAsync(((Clock) ((Listener) listener).clock).current(), IntentChecker.toFunction(new AccountCallable(listener, gaiaId, 7, null)), DirectExecutor.INSTANCE);
+    return FutureChains.transformAsync(((AsyncRunner) ((Listener) listener).clock).read(), IntentChecker.toFunction(new AccountCallable(listener, gaiaId, 7, null)), DirectExecutor.INSTANCE);
   }
 
   public final ListenableFuture fetchAsync(Account2 gaiaId) {
-    return FragmentHelper.chainAsync(((Clock) ((ContextHelper) this.activity).activity).current(), new DispatchFunction(gaiaId, 10), DirectExecutor.INSTANCE);
+    return FragmentHelper.chainAsync(((AsyncRunner) ((ContextHelper) this.activity).activity).read(), new DispatchFunction(gaiaId, 10), DirectExecutor.INSTANCE);
   }
 
   public ContextHelper(VeId veId) {

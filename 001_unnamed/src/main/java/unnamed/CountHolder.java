@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CountHolder extends jur implements jvy {
     private static volatile jwe PARSER;
-    public int count_;
+    public int count;
 
 
 public static final CountHolder DEFAULT_INSTANCE;

@@ -8,7 +8,7 @@ public final class CursorReader {
         if (isColumnNull(col, index)) {
             return Absent.a;
         } else {
-            return Optional2.h(les.d(getLong(col, index)));
+            return Optional2.h(new Timestamp(getLong(col, index)));
         }
     }
 
@@ -42,7 +42,7 @@ public final class CursorReader {
 
     private static boolean isStale(
             long lastWriteTime, Optional2 maxAge) {
-        return maxAge.e() && lem.a(System.currentTimeMillis() - lastWriteTime).i((lez) maxAge.b());
+        return maxAge.e() && Duration2.of(System.currentTimeMillis() - lastWriteTime).isLongerThan((TimeSpan) maxAge.b());
     }
 
     public static fyj buildDeviceInfo() {

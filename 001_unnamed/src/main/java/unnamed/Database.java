@@ -103,4 +103,9 @@ public final class Database {
     public final ListenableFuture runInTransaction(Callback callback) {
         return d(callback);
     }
+
+    /** A database kept in memory only; its tasks run on the calling thread. */
+    public Database(byte[] marker) {
+        this(() -> SQLiteDatabase.create(null), DirectExecutor.INSTANCE);
+    }
 }

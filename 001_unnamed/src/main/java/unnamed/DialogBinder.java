@@ -54,4 +54,13 @@ public class DialogBinder {
     public void subscribe(DataSource2 source, ResultCallback4 callback) {
         listen(source.getFuture(), callback);
     }
+
+    public void h(DataSource2 source, ResultCallback4 callback) {
+        subscribe(source, callback);
+    }
+
+    /** Loads a data source for the callback; each load reads the source afresh, whatever staleness allows. */
+    public void i(DataSource2 source, Duration2 staleness, ResultCallback4 callback) {
+        subscribe(source, callback);
+    }
 }

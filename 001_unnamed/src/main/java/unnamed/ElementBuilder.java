@@ -200,4 +200,15 @@ public class ElementBuilder {
     public String toString() {
         return built != null ? built.toString() : "VE " + veId;
     }
+
+    /** A builder of a child element of a synthetic container (see ContextHelper#createContainer). */
+    public ElementBuilder(VeId veId, Object mapper, VeId parent, Object unused) {
+        this(veId.id);
+    }
+
+    /** Builds the element as a child container of the element with id parent. */
+    public final ContainerElement build(VeId parent) {
+        element();
+        return new ContainerElement(VeId.of(veId));
+    }
 }

@@ -86,16 +86,16 @@ public final class ExecutorUtils {
     }
 
     public static ThreadFactory namedThreadFactory(String name, ThreadFactory factory) {
-        kfd builder = new kfd(null);
+        ThreadFactoryBuilder builder = new ThreadFactoryBuilder();
         builder.g(true);
         builder.h(name.concat(" Thread #%d"));
         builder.i(factory);
-        return kfd.k(builder);
+        return ThreadFactoryBuilder.build(builder);
     }
 
     private static ThreadDecorator selectDecorator(
             ThreadDecoratorProvider decoratorProvider, ThreadPoolConfig config) {
-        if (config.decorated) {
+        if (config.enabledMetrics) {
             return decoratorProvider.decoratorFor(config);
         }
         return ThreadDecorator.NONE;
@@ -147,10 +147,10 @@ public final class ExecutorUtils {
 
     private static ExecutorService newExecutorService(
             ThreadPoolConfig config, ThreadFactory threadFactory, ThreadDecorator decorator) {
-        ThreadFactory decorableFactory = config.decorated
+        ThreadFactory decorableFactory = config.enabledMetrics
                 ? new DecoratingThreadFactory(threadFactory, decorator, 0)
                 : threadFactory;
-        return newThreadPool(config.poolSize, config.poolSize, 0L, TimeUnit.MILLISECONDS,
+        return newThreadPool(config.numThreads, config.numThreads, 0L, TimeUnit.MILLISECONDS,
                 new LinkedBlockingQueue<Runnable>(), decorableFactory);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FilterInfo extends jur implements jvy {
     private static volatile jwe PARSER;
-    public juz contentMetadata_ = jwh.b;
+    public juz contentMetadata = jwh.b;
 
     private FilterInfo() {}
 

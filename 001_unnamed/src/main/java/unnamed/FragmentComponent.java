@@ -15,7 +15,16 @@ import java.util.function.Supplier;
  * last, so that each fragment's cast holds.
  */
 public class FragmentComponent {
-    public final ActivityEntryPoint activityComponent;
+    /**
+     * The graph of the fragment's account, which holds the bindings the fragments read as their
+     * activity's; null when the fragment was given no account.
+     */
+    public final AppGraph activityComponent;
+    public final AppGraph accountComponent;
+    public final AppGraph graph;
+    public final AppGraph appGraph;
+    public final AppGraph parent;
+    public final AppGraph parentComponent;
     public final ActivityEntryPoint activityHolder;
     public final KidsHomeComponent singletonComponent;
     public final KidsHomeComponent appComponent;
@@ -28,7 +37,10 @@ public class FragmentComponent {
     public final BaseFragment fragment;
     public final BaseFragment a;
     public final Activity activity;
-    public final Provider2 y;
+    /** The activity's component, which hands out the activity as a(). */
+    public final ActivityEntryPoint y;
+    /** The graph of the account the fragment was given, or null when it was given none. */
+    public final AppGraph x;
 
     public final Provider2 systemUiMixinProvider;
     public final Provider2 mixinProvider;
@@ -53,7 +65,6 @@ public class FragmentComponent {
     private final Provider2 activityContext;
 
     FragmentComponent(ActivityEntryPoint activityComponent, BaseFragment fragment) {
-        this.activityComponent = activityComponent;
         this.activityHolder = activityComponent;
         this.singletonComponent = activityComponent.singletonComponent;
         this.appComponent = singletonComponent;
@@ -66,7 +77,15 @@ public class FragmentComponent {
         this.fragment = fragment;
         this.a = fragment;
         this.activity = activityComponent.getActivity();
-        this.y = new InstanceProvider(activity);
+        this.y = activityComponent;
+        Account2 account = ComponentManager.getAccount(fragment);
+        this.x = account == null ? null : (AppGraph) singletonComponent.createComponent(account);
+        this.activityComponent = x;
+        this.accountComponent = x;
+        this.graph = x;
+        this.appGraph = x;
+        this.parent = x;
+        this.parentComponent = x;
 
         this.systemUiMixinProvider = scoped(() -> new SystemUiMixin(fragment));
         this.mixinProvider = systemUiMixinProvider;

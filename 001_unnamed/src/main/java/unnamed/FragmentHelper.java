@@ -254,4 +254,40 @@ public class FragmentHelper extends FutureUtil {
     public static void installBaseContext(Context context) {}
 
     public static void installOverrideContext(Context context) {}
+
+    private static final java.util.Map<Object, ButtonPresenter> EVENT_VIEWS = new java.util.WeakHashMap<>();
+
+    /** The holder of the view that a fragment's event listeners sit on; the fragment sets its b. */
+    public static synchronized ButtonPresenter bo(Object fragment) {
+        ButtonPresenter holder = EVENT_VIEWS.get(fragment);
+        if (holder == null) {
+            holder = new ButtonPresenter();
+            EVENT_VIEWS.put(fragment, holder);
+        }
+        return holder;
+    }
+
+    /** Registers listener for the events of eventClass sent from the fragment's view or below it. */
+    public static void bi(Object fragment, Class<?> eventClass, EventListener listener) {
+        Object view = bo(fragment).b;
+        if (view instanceof android.view.View) {
+            Events.binding(fragment).view = (android.view.View) view;
+        }
+        Events.listen(fragment, eventClass, listener);
+    }
+
+    /** A list sized for the given number of bindings; the empty list when there are none. */
+    public static java.util.List presizedList(int size) {
+        return size == 0 ? java.util.Collections.emptyList() : new java.util.ArrayList(size);
+    }
+
+    /** Adds a binding whose value is one element of a set binding. */
+    public static void addElement(Object binding, java.util.List singleBindings) {
+        singleBindings.add(binding);
+    }
+
+    /** Adds a binding whose value is a collection of elements of a set binding. */
+    public static void addCollection(Object binding, java.util.List collectionBindings) {
+        collectionBindings.add(binding);
+    }
 }

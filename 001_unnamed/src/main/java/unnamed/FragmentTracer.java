@@ -612,4 +612,8 @@ public class FragmentTracer extends TracedLifecycleObserver {
     public final void bind(Object parent, boolean replace) {
         setParent(parent, replace);
     }
+
+    public static TraceSpan m(FragmentTracer tracer) {
+        return tracer.open();
+    }
 }

@@ -10,4 +10,12 @@ public interface FrozenListBuilder {
     FrozenListBuilder addAll(Iterable elements);
 
     ImmutableList build();
+
+    /** Adds the elements of an array, in order. */
+    default FrozenListBuilder addArray(Object[] elements) {
+        for (Object element : elements) {
+            add(element);
+        }
+        return this;
+    }
 }

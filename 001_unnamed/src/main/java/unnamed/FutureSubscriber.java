@@ -40,4 +40,14 @@ public class FutureSubscriber extends Scheduler {
     public ListenableFuture k(ListenableFuture write, Object key) {
         return listen(write, key);
     }
+
+    /** A subscriber that tells the data sources on the thread that finished the write. */
+    public FutureSubscriber(byte[] marker) {
+        super(DirectExecutor.INSTANCE);
+    }
+
+    /** The app graph's subscriber: it runs on the executor, beside the worker service it is built with. */
+    public FutureSubscriber(android.content.Context context, Object workerService, Executor executor) {
+        super(executor);
+    }
 }

@@ -24,4 +24,16 @@ public class FutureTransformer extends FutureUtil {
     public static CombinedFutures K(ListenableFuture... futures) {
         return whenAllSucceed(futures);
     }
+
+    /** The element at position in iteration order. */
+    public static Object get(Iterable iterable, int position) {
+        if (iterable instanceof java.util.List) {
+            return ((java.util.List) iterable).get(position);
+        }
+        java.util.Iterator iterator = iterable.iterator();
+        for (int i = 0; i < position; i++) {
+            iterator.next();
+        }
+        return iterator.next();
+    }
 }

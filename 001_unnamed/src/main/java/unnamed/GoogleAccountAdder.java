@@ -31,7 +31,7 @@ public final class GoogleAccountAdder implements AddAccountCall {
   @Override
   public final AccountManagerFuture addAccount(AccountManager accountManager,
                                                AccountManagerCallback accountManagerCallback,
-                                               Handler2 handler) {
+                                               android.os.Handler handler) {
     return accountManager.addAccount(this.accountType, this.authTokenType, null, this.options, this.activity, accountManagerCallback, handler);
   }
 }

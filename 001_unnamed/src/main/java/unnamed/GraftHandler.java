@@ -29,7 +29,7 @@ public final class GraftHandler implements GraftHandlerContract {
   @Override
   public final ListenableFuture handle(ContextHelper helper) {
     try (TraceScope trace = TraceHelper.begin("GIL:NVLGraftHandler")) {
-      GraftRequest request = (GraftRequest) helper.owner;
+      GraftRequest request = (GraftRequest) helper.activity;
       String key;
       ExtendableMessage keyHolder = NotificationUtil.getLastItem(request);
       ExecutorProvider keyExtension = GraftExtensions.graftKeyExtension;

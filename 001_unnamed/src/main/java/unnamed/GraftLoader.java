@@ -34,7 +34,7 @@ public final class GraftLoader implements GraftHandlerContract
 
   private ListenableFuture nvlGraftBatchHandler(ContextHelper helper)
   {
-    GraftBatch request = (GraftBatch) helper.owner;
+    GraftBatch request = (GraftBatch) helper.activity;
     String key;
     ExtendableMessage keyHolder = NotificationUtil.getLastItem(request);
     ExecutorProvider keyExtension = GraftExtensions.graftKeyExtension;

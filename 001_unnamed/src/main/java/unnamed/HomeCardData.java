@@ -66,7 +66,7 @@ public final class HomeCardData extends MessageBase implements MessageInterface 
 
   public static final HomeCardData DEFAULT_INSTANCE;
 
-  public static final Converter CARD_SIZE_CONVERTER;
+  public static final juw CARD_SIZE_CONVERTER;
 
   private static volatile Parser PARSER;
   public ProtoList items = ProtoLists.EMPTY_LIST;

@@ -9,8 +9,10 @@ import android.content.ContextWrapper;
  * callback.
  */
 class InjectableFragment3 extends jdc implements lmr {
+   /** The tracer of this fragment's callbacks, under the name the fragment reads it by. */
+   protected final FragmentTracer b = tracer;
    private ContextWrapper contextWrapper;
-   private volatile jdu componentManager;
+   private volatile ComponentManager componentManager;
    private final Object componentLock;
    private boolean injected;
    private boolean hasContext;
@@ -57,7 +59,7 @@ class InjectableFragment3 extends jdc implements lmr {
 
    }
 
-   protected jdu createComponentManager() {
+   protected ComponentManager createComponentManager() {
       throw null;
    }
 

@@ -23,7 +23,7 @@ public final class InterestsLoader implements PeerProvider {
       int taskId = this.taskId;
       if (taskId != 0) {
          if (taskId != 1) {
-            return FutureChains.transform(FutureFallbacks.catching(FragmentHelper.transform(((ApplicationInstance) ((ContextHelper) ((ContextHelper) this.context).owner).owner).read(), new DispatchFunction(account, 9), DirectExecutor.INSTANCE),
+            return FutureChains.transform(FutureFallbacks.catching(FragmentHelper.transform(((ApplicationInstance) ((ContextHelper) ((ContextHelper) this.context).activity).activity).read(), new DispatchFunction(account, 9), DirectExecutor.INSTANCE),
                   IllegalArgumentException.class, IntentChecker.traced(new ResultMapper(4)), DirectExecutor.INSTANCE), IntentChecker.traced(new ResultMapper(5)),
                   DirectExecutor.INSTANCE);
          }

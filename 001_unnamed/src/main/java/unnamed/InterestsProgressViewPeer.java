@@ -16,6 +16,12 @@ public final class InterestsProgressViewPeer {
         this.owner = owner;
     }
 
+    /** The interests progress of one account, read with the application's context. */
+    public InterestsProgressViewPeer(Account2 account, Context owner) {
+        this.store = account;
+        this.owner = owner;
+    }
+
     public InterestsProgressViewPeer(Provider2 appScope, Provider2 defaultDispatcher) {
         appScope.getClass();
         this.owner = appScope;

@@ -638,7 +638,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     provider300 = jzl.c(new BindingFactory(this, 300));
     provider301 = jzl.c(new BindingFactory(this, 301));
     provider250 = new BindingFactory(this, 250);
-    jzl.c(new BindingFactory(this, 304));
+    crashServiceProvider = jzl.c(new BindingFactory(this, 304));
     provider307 = new BindingFactory(this, 307);
     provider308 = jzl.c(new BindingFactory(this, 308));
     provider249 = new BindingFactory(this, 249);
@@ -2108,7 +2108,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     provider70 = jzl.c(new BindingFactory(component, 70));
     provider69 = jzl.c(new BindingFactory(component, 69));
     provider75 = jzl.c(new BindingFactory(component, 75));
-    jzl.c(new BindingFactory(component, 76));
+    provider76 = jzl.c(new BindingFactory(component, 76));
     provider42 = jzl.c(new BindingFactory(component, 42));
     scopedProvider79 = jzl.c(provider79 = new BindingFactory(component, 79));
     provider80 = jzl.c(new BindingFactory(component, 80));
@@ -4067,5 +4067,1406 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final bug flagHolderSeven() {
     kpv flagSource = this.provider17;
     return new bug(flagSource);
+  }
+
+  // Accessors that BindingFactory's cases 100 to 199 use, by the binding each name stands for.
+  static kpv threadStoreProviderOf(KidsHomeComponent component) {
+    return component.provider130;
+  }
+
+  static kpv threadHandlerProviderOf(KidsHomeComponent component) {
+    return component.provider118;
+  }
+
+  static kpv chimeStoreProviderOf(KidsHomeComponent component) {
+    return component.provider117;
+  }
+
+  static kpv accountStoreProviderOf(KidsHomeComponent component) {
+    return component.provider100;
+  }
+
+  static kpv schedulerProviderOf(KidsHomeComponent component) {
+    return component.provider150;
+  }
+
+  static kpv coroutineContextProviderOf(KidsHomeComponent component) {
+    return component.provider91;
+  }
+
+  /** deviceStateChecker() is unscoped, so each a() builds a new checker. */
+  static kpv deviceStateProviderOf(KidsHomeComponent component) {
+    return component::deviceStateChecker;
+  }
+
+  static kpv listeningExecutorProviderOf(KidsHomeComponent component) {
+    return component.provider6;
+  }
+
+  static gee networkConfigOf(KidsHomeComponent component) {
+    return executorConfig(component);
+  }
+
+  static kpv cronetOptionsProviderOf(KidsHomeComponent component) {
+    return component.provider142;
+  }
+
+  static kpv primesSettingsProviderOf(KidsHomeComponent component) {
+    return component.provider113;
+  }
+
+  static Object crashSettingsOf(KidsHomeComponent component) {
+    return component.provider297.a();
+  }
+
+  /** The number of notifications the tray shows at once (the Integer 4 of noOpIntegerUnbox). */
+  static int notificationLimit() {
+    return 4;
+  }
+
+  static kpv storageCleanerProviderOf(KidsHomeComponent component) {
+    return component.provider124;
+  }
+
+  static kpv chimeContextProviderOf(KidsHomeComponent component) {
+    return component.provider95;
+  }
+
+  static kpv channelConfigProviderOf(KidsHomeComponent component) {
+    return component.provider151;
+  }
+
+  static kpv threadRegistryProviderOf(KidsHomeComponent component) {
+    return component.provider98;
+  }
+
+  static kpv syncRegistryProviderOf(KidsHomeComponent component) {
+    return component.provider83;
+  }
+
+  static kpv customizerProviderOf(KidsHomeComponent component) {
+    return component.thirdAbsentProvider;
+  }
+
+  static kpv trayCustomizerProviderOf(KidsHomeComponent component) {
+    return component.thirdAbsentProvider;
+  }
+
+  static kpv optionalTokenProviderOf(KidsHomeComponent component) {
+    return component.secondAbsentProvider;
+  }
+
+  static kpv actionHandlerProviderOf(KidsHomeComponent component) {
+    return component.provider138;
+  }
+
+  /** No binding makes an ImageLoader, so each a() builds one for the app's context. */
+  static kpv imageLoaderProviderOf(KidsHomeComponent component) {
+    return () -> new ImageLoader((Context) component.contextProvider.a());
+  }
+
+  static kpv imageCacheProviderOf(KidsHomeComponent component) {
+    return component.provider144;
+  }
+
+  static kpv executorUtilsProviderOf(KidsHomeComponent component) {
+    return component.scopedProvider84;
+  }
+
+  static kpv imageExecutorProviderOf(KidsHomeComponent component) {
+    return component.provider108;
+  }
+
+  static kpv threadInterceptorProviderOf(KidsHomeComponent component) {
+    return component.provider152;
+  }
+
+  static kpv payloadSourceProviderOf(KidsHomeComponent component) {
+    return component.scopedProvider157;
+  }
+
+  static kpv primaryFormatterProviderOf(KidsHomeComponent component) {
+    return component.provider156;
+  }
+
+  static Object secondaryFormatterOf(KidsHomeComponent component) {
+    return component.provider132.a();
+  }
+
+  static kpv eventHandlerProviderOf(KidsHomeComponent component) {
+    return component.scopedProvider154;
+  }
+
+  static Object payloadDaoOf(KidsHomeComponent component) {
+    return component.provider174.a();
+  }
+
+  static Object threadDaoOf(KidsHomeComponent component) {
+    return component.provider172.a();
+  }
+
+  static Object preferenceDaoOf(KidsHomeComponent component) {
+    return component.provider175.a();
+  }
+
+  static Object metadataDaoOf(KidsHomeComponent component) {
+    return component.provider176.a();
+  }
+
+  static Object eventDaoOf(KidsHomeComponent component) {
+    return component.provider173.a();
+  }
+
+  static hhz accountSourceOf(KidsHomeComponent component) {
+    return accountStoreSource(component);
+  }
+
+  static hhz accountObserverOf(KidsHomeComponent component) {
+    return providerBackedSource(component);
+  }
+
+  static hhz accountFilterOf(KidsHomeComponent component) {
+    return delegateBackedSource(component);
+  }
+
+  static hhz accountRemoverOf(KidsHomeComponent component) {
+    return syncBackedSource(component);
+  }
+
+  static kpv transmittersProviderOf(KidsHomeComponent component) {
+    return component.provider204;
+  }
+
+  static kpv getProvider4(KidsHomeComponent component) {
+    return component.provider4;
+  }
+
+  static kpv storageContextProviderOf(KidsHomeComponent component) {
+    return component.provider90;
+  }
+
+  /** No binding provides the locale, so each a() reads the device's current one. */
+  static kpv localeProviderOf(KidsHomeComponent component) {
+    return java.util.Locale::getDefault;
+  }
+
+  // The four handlers below are read as dbu, so each is one of the bindings that build a dbu.
+  static kpv deletionHandlerProviderOf(KidsHomeComponent component) {
+    return component.provider136;
+  }
+
+  static kpv updateHandlerProviderOf(KidsHomeComponent component) {
+    return component.provider94;
+  }
+
+  static kpv accountHandlerProviderOf(KidsHomeComponent component) {
+    return component.provider86;
+  }
+
+  static kpv grpcChannelProviderOf(KidsHomeComponent component) {
+    return component.provider382;
+  }
+
+  static kpv flagRegistryProviderOf(KidsHomeComponent component) {
+    return component.provider20;
+  }
+
+  static kpv flagRegistryHolderProviderOf(KidsHomeComponent component) {
+    return component.provider48;
+  }
+
+  static Map flagPackagesOf(KidsHomeComponent component) {
+    return component.processPackageNames();
+  }
+
+  static Map flagDefaultsOf(KidsHomeComponent component) {
+    return uiDeviceProcessMap(component);
+  }
+
+  static kpv flagContextProviderOf(KidsHomeComponent component) {
+    return component.provider27;
+  }
+
+  static Object flagsClientOf(KidsHomeComponent component) {
+    return component.compositeFlagClient();
+  }
+
+  static hvl flagHandlerOf(KidsHomeComponent component) {
+    return component.flagClientListener();
+  }
+
+  static Object gnpRegistryOf(KidsHomeComponent component) {
+    return notificationRegistrar(component);
+  }
+
+  static gbm gnpOptionsOf(KidsHomeComponent component) {
+    return component.registrationHelper();
+  }
+
+  static Object registrationListenerOf(KidsHomeComponent component) {
+    return component.taskHandlerWrapper();
+  }
+
+  static iaq syncServiceOf(KidsHomeComponent component) {
+    return component.syncManagerHandle();
+  }
+
+  static hvl primaryListenerOf(KidsHomeComponent component) {
+    return component.taskHandlerListener();
+  }
+
+  static hvl secondaryListenerOf(KidsHomeComponent component) {
+    return component.contextListener();
+  }
+
+  static hvl startupHookOf(KidsHomeComponent component) {
+    return component.syncWorkerController();
+  }
+
+  static bug packageFlagsOf(KidsHomeComponent component) {
+    return flagHolderOf(component);
+  }
+
+  static kpv traceSinkProviderOf(KidsHomeComponent component) {
+    return component.provider288;
+  }
+
+  static kpv traceConfigProviderOf(KidsHomeComponent component) {
+    return component.provider290;
+  }
+
+  static kpv traceSubscriberProviderOf(KidsHomeComponent component) {
+    return component.provider62;
+  }
+
+  static kpv taskConfigProviderOf(KidsHomeComponent component) {
+    return component.provider49;
+  }
+
+  static kpv taskListenerProviderOf(KidsHomeComponent component) {
+    return component.provider13;
+  }
+
+  // The providers of this graph under the names an account's graph (AccountComponent) reads them
+  // by. Each reads its field when asked, so it may be made before the field is set.
+  public final Provider executorProvider = providerOf(() -> provider36);
+  public final Provider scheduledExecutorProvider = providerOf(() -> provider9);
+  public final Provider flagsProvider = providerOf(() -> provider34);
+  public final Provider traceHolderProvider = providerOf(() -> provider32);
+  public final Provider futureSubscriberProvider = providerOf(() -> provider62);
+
+  private static Provider providerOf(java.util.function.Supplier<kpv> field) {
+    return new Provider() {
+      @Override
+      public Object get() {
+        return field.get().a();
+      }
+    };
+  }
+
+  static fyj gnpConfigOf(KidsHomeComponent component) {
+    return dql.l();
+  }
+
+  static jdk cronetConfigOf(KidsHomeComponent component) {
+    return component.transportConfig();
+  }
+
+  /**
+   * No binding provides the lock that the notification syncs share, so the component keeps one
+   * lock for them.
+   */
+  public final kpv syncLockProvider = jzl.c(() -> new java.util.concurrent.locks.ReentrantLock());
+
+  static kpv lockProviderOf(KidsHomeComponent component) {
+    return component.syncLockProvider;
+  }
+
+  static void initActionHandlers(KidsHomeComponent component) {
+    readComponentContext(component);
+  }
+
+  /** Hands the holder the handlers that case 235's holder is built with. */
+  static void injectCompatHolder(KidsHomeComponent component, CompatHolder target) {
+    target.delegate = component.aE();
+  }
+
+  // The flag defaults under the names that BindingFactory's flag maps (cases 195 to 199) call.
+  // access$N00 is booleanFlagDefaultN: the N-th boolean default in this file's order, as the
+  // 158 accessors and the 158 boolean defaults are numbered alike. The long and proto flags are
+  // matched by the type their readers ask for, in the order they appear in those maps.
+  static hsq access$000() {
+    return booleanFlagDefault0();
+  }
+
+  static hsq access$100() {
+    return booleanFlagDefault1();
+  }
+
+  static hsq access$200() {
+    return booleanFlagDefault2();
+  }
+
+  static hsq access$300() {
+    return booleanFlagDefault3();
+  }
+
+  static hsq access$400() {
+    return booleanFlagDefault4();
+  }
+
+  static hsq access$500() {
+    return booleanFlagDefault5();
+  }
+
+  static hsq access$600() {
+    return booleanFlagDefault6();
+  }
+
+  static hsq access$700() {
+    return booleanFlagDefault7();
+  }
+
+  static hsq access$800() {
+    return booleanFlagDefault8();
+  }
+
+  static hsq access$900() {
+    return booleanFlagDefault9();
+  }
+
+  static hsq access$1000() {
+    return booleanFlagDefault10();
+  }
+
+  static hsq access$1100() {
+    return booleanFlagDefault11();
+  }
+
+  static hsq access$1200() {
+    return booleanFlagDefault12();
+  }
+
+  static hsq access$1300() {
+    return booleanFlagDefault13();
+  }
+
+  static hsq access$1400() {
+    return booleanFlagDefault14();
+  }
+
+  static hsq access$1500() {
+    return booleanFlagDefault15();
+  }
+
+  static hsq access$1600() {
+    return booleanFlagDefault16();
+  }
+
+  static hsq access$1700() {
+    return booleanFlagDefault17();
+  }
+
+  static hsq access$1800() {
+    return booleanFlagDefault18();
+  }
+
+  static hsq access$1900() {
+    return booleanFlagDefault19();
+  }
+
+  static hsq access$2000() {
+    return booleanFlagDefault20();
+  }
+
+  static hsq access$2100() {
+    return booleanFlagDefault21();
+  }
+
+  static hsq access$2200() {
+    return booleanFlagDefault22();
+  }
+
+  static hsq access$2300() {
+    return booleanFlagDefault23();
+  }
+
+  static hsq access$2400() {
+    return booleanFlagDefault24();
+  }
+
+  static hsq access$2500() {
+    return booleanFlagDefault25();
+  }
+
+  static hsq access$2600() {
+    return booleanFlagDefault26();
+  }
+
+  static hsq access$2700() {
+    return booleanFlagDefault27();
+  }
+
+  static hsq access$2800() {
+    return booleanFlagDefault28();
+  }
+
+  static hsq access$2900() {
+    return booleanFlagDefault29();
+  }
+
+  static hsq access$3000() {
+    return booleanFlagDefault30();
+  }
+
+  static hsq access$3100() {
+    return booleanFlagDefault31();
+  }
+
+  static hsq access$3200() {
+    return booleanFlagDefault32();
+  }
+
+  static hsq access$3300() {
+    return booleanFlagDefault33();
+  }
+
+  static hsq access$3400() {
+    return booleanFlagDefault34();
+  }
+
+  static hsq access$3500() {
+    return booleanFlagDefault35();
+  }
+
+  static hsq access$3600() {
+    return booleanFlagDefault36();
+  }
+
+  static hsq access$3700() {
+    return booleanFlagDefault37();
+  }
+
+  static hsq access$3800() {
+    return booleanFlagDefault38();
+  }
+
+  static hsq access$3900() {
+    return booleanFlagDefault39();
+  }
+
+  static hsq access$4000() {
+    return booleanFlagDefault40();
+  }
+
+  static hsq access$4100() {
+    return booleanFlagDefault41();
+  }
+
+  static hsq access$4200() {
+    return booleanFlagDefault42();
+  }
+
+  static hsq access$4300() {
+    return booleanFlagDefault43();
+  }
+
+  static hsq access$4400() {
+    return booleanFlagDefault44();
+  }
+
+  static hsq access$4500() {
+    return booleanFlagDefault45();
+  }
+
+  static hsq access$4600() {
+    return booleanFlagDefault46();
+  }
+
+  static hsq access$4700() {
+    return booleanFlagDefault47();
+  }
+
+  static hsq access$4800() {
+    return booleanFlagDefault48();
+  }
+
+  static hsq access$4900() {
+    return booleanFlagDefault49();
+  }
+
+  static hsq access$5000() {
+    return booleanFlagDefault50();
+  }
+
+  static hsq access$5100() {
+    return booleanFlagDefault51();
+  }
+
+  static hsq access$5200() {
+    return booleanFlagDefault52();
+  }
+
+  static hsq access$5300() {
+    return booleanFlagDefault53();
+  }
+
+  static hsq access$5400() {
+    return booleanFlagDefault54();
+  }
+
+  static hsq access$5500() {
+    return booleanFlagDefault55();
+  }
+
+  static hsq access$5600() {
+    return booleanFlagDefault56();
+  }
+
+  static hsq access$5700() {
+    return booleanFlagDefault57();
+  }
+
+  static hsq access$5800() {
+    return booleanFlagDefault58();
+  }
+
+  static hsq access$5900() {
+    return booleanFlagDefault59();
+  }
+
+  static hsq access$6000() {
+    return booleanFlagDefault60();
+  }
+
+  static hsq access$6100() {
+    return booleanFlagDefault61();
+  }
+
+  static hsq access$6200() {
+    return booleanFlagDefault62();
+  }
+
+  static hsq access$6300() {
+    return booleanFlagDefault63();
+  }
+
+  static hsq access$6400() {
+    return booleanFlagDefault64();
+  }
+
+  static hsq access$6500() {
+    return booleanFlagDefault65();
+  }
+
+  static hsq access$6600() {
+    return booleanFlagDefault66();
+  }
+
+  static hsq access$6700() {
+    return booleanFlagDefault67();
+  }
+
+  static hsq access$6800() {
+    return booleanFlagDefault68();
+  }
+
+  static hsq access$6900() {
+    return booleanFlagDefault69();
+  }
+
+  static hsq access$7000() {
+    return booleanFlagDefault70();
+  }
+
+  static hsq access$7100() {
+    return booleanFlagDefault71();
+  }
+
+  static hsq access$7200() {
+    return booleanFlagDefault72();
+  }
+
+  static hsq access$7300() {
+    return booleanFlagDefault73();
+  }
+
+  static hsq access$7400() {
+    return booleanFlagDefault74();
+  }
+
+  static hsq access$7500() {
+    return booleanFlagDefault75();
+  }
+
+  static hsq access$7600() {
+    return booleanFlagDefault76();
+  }
+
+  static hsq access$7700() {
+    return booleanFlagDefault77();
+  }
+
+  static hsq access$7800() {
+    return booleanFlagDefault78();
+  }
+
+  static hsq access$7900() {
+    return booleanFlagDefault79();
+  }
+
+  static hsq access$8000() {
+    return booleanFlagDefault80();
+  }
+
+  static hsq access$8100() {
+    return booleanFlagDefault81();
+  }
+
+  static hsq access$8200() {
+    return booleanFlagDefault82();
+  }
+
+  static hsq access$8300() {
+    return booleanFlagDefault83();
+  }
+
+  static hsq access$8400() {
+    return booleanFlagDefault84();
+  }
+
+  static hsq access$8500() {
+    return booleanFlagDefault85();
+  }
+
+  static hsq access$8600() {
+    return booleanFlagDefault86();
+  }
+
+  static hsq access$8700() {
+    return booleanFlagDefault87();
+  }
+
+  static hsq access$8800() {
+    return booleanFlagDefault88();
+  }
+
+  static hsq access$8900() {
+    return booleanFlagDefault89();
+  }
+
+  static hsq access$9000() {
+    return booleanFlagDefault90();
+  }
+
+  static hsq access$9100() {
+    return booleanFlagDefault91();
+  }
+
+  static hsq access$9200() {
+    return booleanFlagDefault92();
+  }
+
+  static hsq access$9300() {
+    return booleanFlagDefault93();
+  }
+
+  static hsq access$9400() {
+    return booleanFlagDefault94();
+  }
+
+  static hsq access$9500() {
+    return booleanFlagDefault95();
+  }
+
+  static hsq access$9600() {
+    return booleanFlagDefault96();
+  }
+
+  static hsq access$9700() {
+    return booleanFlagDefault97();
+  }
+
+  static hsq access$9800() {
+    return booleanFlagDefault98();
+  }
+
+  static hsq access$9900() {
+    return booleanFlagDefault99();
+  }
+
+  static hsq access$10000() {
+    return booleanFlagDefault100();
+  }
+
+  static hsq access$10100() {
+    return booleanFlagDefault101();
+  }
+
+  static hsq access$10200() {
+    return booleanFlagDefault102();
+  }
+
+  static hsq access$10300() {
+    return booleanFlagDefault103();
+  }
+
+  static hsq access$10400() {
+    return booleanFlagDefault104();
+  }
+
+  static hsq access$10500() {
+    return booleanFlagDefault105();
+  }
+
+  static hsq access$10600() {
+    return booleanFlagDefault106();
+  }
+
+  static hsq access$10700() {
+    return booleanFlagDefault107();
+  }
+
+  static hsq access$10800() {
+    return booleanFlagDefault108();
+  }
+
+  static hsq access$10900() {
+    return booleanFlagDefault109();
+  }
+
+  static hsq access$11000() {
+    return booleanFlagDefault110();
+  }
+
+  static hsq access$11100() {
+    return booleanFlagDefault111();
+  }
+
+  static hsq access$11200() {
+    return booleanFlagDefault112();
+  }
+
+  static hsq access$11300() {
+    return booleanFlagDefault113();
+  }
+
+  static hsq access$11400() {
+    return booleanFlagDefault114();
+  }
+
+  static hsq access$11500() {
+    return booleanFlagDefault115();
+  }
+
+  static hsq access$11600() {
+    return booleanFlagDefault116();
+  }
+
+  static hsq access$11700() {
+    return booleanFlagDefault117();
+  }
+
+  static hsq access$11800() {
+    return booleanFlagDefault118();
+  }
+
+  static hsq access$11900() {
+    return booleanFlagDefault119();
+  }
+
+  static hsq access$12000() {
+    return booleanFlagDefault120();
+  }
+
+  static hsq access$12100() {
+    return booleanFlagDefault121();
+  }
+
+  static hsq access$12200() {
+    return booleanFlagDefault122();
+  }
+
+  static hsq access$12300() {
+    return booleanFlagDefault123();
+  }
+
+  static hsq access$12400() {
+    return booleanFlagDefault124();
+  }
+
+  static hsq access$12500() {
+    return booleanFlagDefault125();
+  }
+
+  static hsq access$12600() {
+    return booleanFlagDefault126();
+  }
+
+  static hsq access$12700() {
+    return booleanFlagDefault127();
+  }
+
+  static hsq access$12800() {
+    return booleanFlagDefault128();
+  }
+
+  static hsq access$12900() {
+    return booleanFlagDefault129();
+  }
+
+  static hsq access$13000() {
+    return booleanFlagDefault130();
+  }
+
+  static hsq access$13100() {
+    return booleanFlagDefault131();
+  }
+
+  static hsq access$13200() {
+    return booleanFlagDefault132();
+  }
+
+  static hsq access$13300() {
+    return booleanFlagDefault133();
+  }
+
+  static hsq access$13400() {
+    return booleanFlagDefault134();
+  }
+
+  static hsq access$13500() {
+    return booleanFlagDefault135();
+  }
+
+  static hsq access$13600() {
+    return booleanFlagDefault136();
+  }
+
+  static hsq access$13700() {
+    return booleanFlagDefault137();
+  }
+
+  static hsq access$13800() {
+    return booleanFlagDefault138();
+  }
+
+  static hsq access$13900() {
+    return booleanFlagDefault139();
+  }
+
+  static hsq access$14000() {
+    return booleanFlagDefault140();
+  }
+
+  static hsq access$14100() {
+    return booleanFlagDefault141();
+  }
+
+  static hsq access$14200() {
+    return booleanFlagDefault142();
+  }
+
+  static hsq access$14300() {
+    return booleanFlagDefault143();
+  }
+
+  static hsq access$14400() {
+    return booleanFlagDefault144();
+  }
+
+  static hsq access$14500() {
+    return booleanFlagDefault145();
+  }
+
+  static hsq access$14600() {
+    return booleanFlagDefault146();
+  }
+
+  static hsq access$14700() {
+    return booleanFlagDefault147();
+  }
+
+  static hsq access$14800() {
+    return booleanFlagDefault148();
+  }
+
+  static hsq access$14900() {
+    return booleanFlagDefault149();
+  }
+
+  static hsq access$15000() {
+    return booleanFlagDefault150();
+  }
+
+  static hsq access$15100() {
+    return booleanFlagDefault151();
+  }
+
+  static hsq access$15200() {
+    return booleanFlagDefault152();
+  }
+
+  static hsq access$15300() {
+    return booleanFlagDefault153();
+  }
+
+  static hsq access$15400() {
+    return booleanFlagDefault154();
+  }
+
+  static hsq access$15500() {
+    return booleanFlagDefault155();
+  }
+
+  static hsq access$15600() {
+    return booleanFlagDefault156();
+  }
+
+  static hsq access$15700() {
+    return booleanFlagDefault157();
+  }
+
+  static hsq coreFlag13() {
+    return protoFlagDefault7();
+  }
+
+  static hsq coreFlag45366600() {
+    return longFlagDefault5();
+  }
+
+  static hsq coreFlag45385464() {
+    return longFlagDefault0();
+  }
+
+  static hsq coreFlag45384540() {
+    return longFlagDefault7();
+  }
+
+  static hsq coreFlag45384541() {
+    return longFlagDefault14();
+  }
+
+  static hsq coreFlag45384548() {
+    return longFlagDefault24();
+  }
+
+  static hsq deviceFlag7() {
+    return longFlagDefault3();
+  }
+
+  static hsq deviceFlag45400297() {
+    return longFlagDefault3600();
+  }
+
+  static hsq deviceFlag16() {
+    return longFlagDefault103242();
+  }
+
+  static hsq deviceFlag45359093() {
+    return otherLongFlagDefault14();
+  }
+
+  static hsq deviceFlag45391186() {
+    return protoFlagDefault0();
+  }
+
+  static hsq deviceFlag12() {
+    return longFlagDefault81971200();
+  }
+
+  static hsq deviceFlag45388951() {
+    return otherLongFlagDefault3();
+  }
+
+  static hsq deviceFlag1() {
+    return protoFlagDefault6();
+  }
+
+  static hsq deviceFlag45386678() {
+    return protoFlagDefault3();
+  }
+
+  static hsq deviceFlag45351592() {
+    return protoFlagDefault5();
+  }
+
+  static hsq deviceFlag45351591() {
+    return protoFlagDefault1();
+  }
+
+  static hsq deviceFlag45351518() {
+    return protoFlagDefault4();
+  }
+
+  static hsq deviceFlag8() {
+    return thirdLongFlagDefault3();
+  }
+
+  static hsq deviceFlag45367661() {
+    return otherLongFlagDefault24();
+  }
+
+  static hsq deviceFlag45368846() {
+    return longFlagDefault20();
+  }
+
+  static hsq deviceFlag45350790() {
+    return longFlagDefault500();
+  }
+
+  static hsq deviceFlag45365927() {
+    return longFlagDefault82130000();
+  }
+
+  static hsq appFlag20() {
+    return longFlagDefault203890000();
+  }
+
+  static hsq appFlag36() {
+    return fourthLongFlagDefault3();
+  }
+
+  // Names that BindingFactory's cases 200 to 299 use for the bindings of the performance metrics,
+  // each read from its field when asked, so they may be made before the fields are set.
+  public final kpv primesExecutorProvider = () -> provider9.a();
+  public final kpv primesExecutorServiceProvider = () -> provider212.a();
+  public final kpv settingsSourceProvider = () -> provider213.a();
+  public final kpv primesSettingsProvider = () -> provider113.a();
+  public final kpv loggingEnabledProvider = () -> provider206.a();
+  public final kpv metricSamplerProvider = () -> provider203.a();
+  public final kpv metricConfigProvider = () -> provider207.a();
+  public final kpv metricHolderProvider = () -> provider211.a();
+  public final kpv metricFlagsProvider = () -> provider223.a();
+  public final kpv metricServicesProvider = () -> fourthAbsentProvider.a();
+  public final kpv metricOptionsProvider = () -> provider218.a();
+  public final kpv metricSinkProvider = () -> provider222.a();
+  public final kpv metricFilterProvider = () -> provider225.a();
+  public final kpv metricEnabledProvider = () -> provider226.a();
+  public final kpv debugDumperProvider = () -> provider232.a();
+  public final kpv debugConfigProvider = () -> provider233.a();
+  public final kpv wakeupHandlerProvider = () -> provider237.a();
+  public final kpv taskLimitProvider = () -> provider241.a();
+  public final kpv configProvider = () -> fourthAbsentProvider.a();
+  public final kpv mendelPackagesProvider = () -> provider24.a();
+  public final kpv runtimePropertiesProvider = () -> provider26.a();
+  public final kpv storageServiceProvider = () -> provider250.a();
+  public kpv crashServiceProvider;
+  public final kpv metricExtensionProvider = () -> provider307.a();
+  public final kpv startupEnabledProvider = () -> provider253.a();
+  public final kpv startupListenerLazyProvider = () -> provider254.a();
+  public final kpv startupConfigProvider = () -> provider255.a();
+  public final kpv memoryListenerProvider = () -> provider258.a();
+  public final kpv memoryConfigProvider = () -> provider259.a();
+  public final kpv networkListenerProvider = () -> provider262.a();
+  public final kpv networkLoggerProvider = () -> provider264.a();
+  public final kpv networkTimerProvider = () -> provider265.a();
+  public final kpv networkEnabledProvider = () -> provider266.a();
+  public final kpv networkConfigProvider = () -> provider267.a();
+  public final kpv networkInterceptorProvider = () -> provider268.a();
+  public final kpv networkObserverProvider = () -> provider270.a();
+  public final kpv networkSettingsProvider = () -> provider271.a();
+  public final kpv mainLooperProvider = () -> provider59.a();
+  public final kpv timerListenerProvider = () -> provider275.a();
+  public final kpv timerEnabledProvider = () -> provider276.a();
+  public final kpv timerConfigProvider = () -> provider277.a();
+  public final kpv timerSettingsProvider = () -> provider278.a();
+  public final kpv storageMonitorProvider = () -> provider280.a();
+  public final kpv storageListenerProvider = () -> provider281.a();
+  public final kpv storageEnabledProvider = () -> provider282.a();
+  public final kpv jankListenerProvider = () -> provider284.a();
+  public final kpv jankEnabledProvider = () -> provider285.a();
+  public final kpv jankConfigProvider = () -> provider286.a();
+  public final kpv traceListenerProvider = () -> provider289.a();
+  public final kpv traceConfigProvider = () -> provider290.a();
+  public final kpv batteryListenerProvider = () -> provider293.a();
+  public final kpv batteryConfigProvider = () -> provider295.a();
+  public final kpv crashListenerProvider = () -> provider297.a();
+  public final kpv crashConfigProvider = () -> provider299.a();
+
+  /** The store of the metrics, a database in the app's own storage used on the primes executor. */
+  public final Database primesDatabase() {
+    Context context = (Context) contextProvider.a();
+    return new Database(() -> context.openOrCreateDatabase("primes_metrics.db", Context.MODE_PRIVATE, null),
+        (Executor) provider212.a());
+  }
+
+  public final Object metricDatabase() {
+    return primesDatabase();
+  }
+
+  public final Object metricClient() {
+    return logTransport();
+  }
+
+  public final fnf wakeupOptions() {
+    return flag45370774Supplier();
+  }
+
+  public final hvl syncStartupHook() {
+    return syncWorkerController();
+  }
+
+  public final hvl workStartupHook() {
+    return taskHandlerListener();
+  }
+
+  public final hvl flagStartupHook() {
+    return flagClientListener();
+  }
+
+  public final hvl accountStartupHook() {
+    return contextListener();
+  }
+
+  public final Object memoryStartupHook() {
+    return provider228.a();
+  }
+
+  public final gdx primesAccountManager() {
+    return executorDecorator();
+  }
+
+  /** The storage service of lifecycleInterceptors and the jank service. */
+  public final Set jankServices() {
+    return imd.r(provider279.a(), provider283.a());
+  }
+
+  public final Set crashServices() {
+    return optionalPluginListeners();
+  }
+
+  public final Object debugMemoryService() {
+    return compositeBinding();
+  }
+
+  public final gke startupSampler() {
+    return contextComponentWrapper();
+  }
+
+  public final void initPrimes() {
+    readContext();
+  }
+
+  public final gfu traceSampler() {
+    return deferredComponent();
+  }
+
+  public final gil crashOptions() {
+    return lifecycleConfig();
+  }
+
+  public static void networkSetup() {
+    noOpBooleanUnbox();
+  }
+
+  public final jdk networkExecutor() {
+    return transportConfig();
+  }
+
+  static kpv getProvider75(KidsHomeComponent component) {
+    return component.provider75;
+  }
+
+  /** Opens the account data stores of the app. */
+  public final DataStoreFactory dataStoreFactory() {
+    return new DataStoreFactory();
+  }
+
+  /**
+   * The Chime config has no binding of its own: it is the dql.l() value that the notification
+   * bindings are handed directly, and this hands out the same value to those that ask for it.
+   */
+  public final kpv chimeConfigProvider = dql::l;
+
+  static kpv chimeConfigProviderOf(KidsHomeComponent component) {
+    return component.chimeConfigProvider;
+  }
+
+  /** The installed app's version, as an account's graph hands it to its stores. */
+  public final AppSettings syncClock() {
+    return new AppSettings(versionCode(), null);
+  }
+
+  /** The package manager helper over the application's context; a new one on every call. */
+  public final LauncherContext launcherContext() {
+    return new LauncherContext((Context) contextProvider.a());
+  }
+
+  // The providers of this graph under the names the per-account graph (AppGraph) reads them by.
+  public final Provider backgroundExecutorProvider = providerOf(() -> provider36);
+  public final Provider lightweightExecutorProvider = providerOf(() -> provider45);
+  public final Provider systemClockProvider = providerOf(() -> clockProvider);
+  public final Provider applicationContextProvider = providerOf(() -> contextProvider);
+
+  static kpv getProvider338(KidsHomeComponent component) {
+    return component.provider338;
+  }
+
+  static kpv getProvider339(KidsHomeComponent component) {
+    return component.provider339;
+  }
+
+  static kpv getProvider342(KidsHomeComponent component) {
+    return component.provider342;
+  }
+
+  static kpv getProvider348(KidsHomeComponent component) {
+    return component.provider348;
+  }
+
+  static kpv getProvider349(KidsHomeComponent component) {
+    return component.provider349;
+  }
+
+  kpv provider76;
+
+  public final AccessibilityManager getAccessibilityManager() {
+    return accessibilityManager();
+  }
+
+  public final LauncherContext getLauncherContext() {
+    return launcherContext();
+  }
+
+  // The providers that BindingFactory's cases 300 to 437 read under these names, by the binding
+  // each name stands for. Each reads its field when asked.
+  public final kpv accountHandlerProvider = () -> provider347.a();
+  public final kpv accountProvider = () -> provider57.a();
+  public final kpv blockWorkerProvider = () -> provider358.a();
+  public final kpv channelConfigProvider = () -> provider151.a();
+  public final kpv channelOptionsProvider = () -> provider370.a();
+  public final kpv channelSpecProvider = () -> provider374.a();
+  public final kpv chimeAccountServiceProvider = () -> provider135.a();
+  public final kpv chimeHandlerProvider = () -> provider86.a();
+  public final kpv chimeRegistrationProvider = () -> provider179.a();
+  public final kpv chimeSyncHandlerProvider = () -> scopedProvider154.a();
+  public final kpv contentSchedulerProvider = () -> provider1.a();
+  public final kpv flagObserverProvider = () -> provider18.a();
+  public final kpv flagReaderProvider = () -> provider17.a();
+  public final kpv flagUpdaterProvider = () -> provider33.a();
+  public final kpv ioContextProvider = () -> provider105.a();
+  public final kpv launcherContextProvider = () -> provider90.a();
+  public final kpv networkSubscriberProvider = () -> provider62.a();
+  public final kpv payloadInterceptorProvider = () -> provider120.a();
+  public final kpv retryRegistryProvider = () -> provider100.a();
+  public final kpv schedulerProvider = () -> provider150.a();
+  public final kpv selectionContextProvider = () -> provider137.a();
+  public final kpv threadCacheProvider = () -> provider130.a();
+  public final kpv threadHandlerProvider = () -> provider136.a();
+  public final kpv threadInterceptorProvider = () -> provider152.a();
+  public final kpv traceSinkProvider = () -> provider288.a();
+  public final kpv tracerProvider = () -> provider63.a();
+  public final kpv traceFilterProvider = () -> provider289.a();
+
+  /**
+   * No binding provides these, so the component keeps one of each: the content blocked by the
+   * parent, the account's token cache and the tracer of the network requests. The time source
+   * is the system clock.
+   */
+  public final kpv blockingRegistryProvider = jzl.c(ContentBlockRegistry::new);
+  public final kpv tokenCacheProvider = jzl.c(TokenCache::new);
+  public final kpv requestTracerProvider = jzl.c(RequestTracer::new);
+  public final kpv timeSourceProvider = () -> TimeSource.SYSTEM;
+
+  /** The account manager bridge, under the names the authenticated channels use. */
+  public final edh accountAuthenticator() {
+    return accountManagerBridge();
+  }
+
+  public final edh authenticator() {
+    return accountManagerBridge();
+  }
+
+  public final Set backgroundTasks() {
+    return aS();
+  }
+
+  public final gez sharedComponent() {
+    return executorWrapper();
+  }
+
+  public final gez channelComponent() {
+    return executorWrapper();
+  }
+
+  public final Executor channelExecutor() {
+    return (Executor) provider36.a();
+  }
+
+  public final ChannelFactory channelFactory() {
+    return new ChannelFactory((Context) contextProvider.a());
+  }
+
+  public final ChimeDispatcher chimeDispatcher() {
+    return (ChimeDispatcher) provider125.a();
+  }
+
+  public final DeviceRegistry deviceRegistry() {
+    return new DeviceRegistry((Context) contextProvider.a());
+  }
+
+  /** No flag callback is registered with the flag manager. */
+  static Map flagCallbacks() {
+    return ioe.b;
+  }
+
+  public final FutureSubscriber futureSubscriber() {
+    return (FutureSubscriber) provider367.a();
+  }
+
+  public final Map gnpWorker() {
+    return aF();
+  }
+
+  /** No interceptor is registered for the channel context. */
+  public final Map interceptorMap() {
+    return ioe.b;
+  }
+
+  /** Whether the installed app is a debuggable build. */
+  public final boolean isDebugBuild() {
+    return (((Context) contextProvider.a()).getApplicationInfo().flags
+        & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+  }
+
+  public final Object kidsInterceptor() {
+    return provider370.a();
+  }
+
+  public final Object photosInterceptor() {
+    return provider363.a();
+  }
+
+  /** No module binds a policy factory, so the policy config falls back to DefaultPolicies. */
+  public final PolicyFactory policyOptions() {
+    return null;
+  }
+
+  public final PolicyStore policyStore() {
+    return new PolicyStore();
+  }
+
+  public final hvl primaryStartupListener() {
+    return taskHandlerListener();
+  }
+
+  public final void registerCompatHolder(CompatHolder holder) {
+    injectCompatHolder(this, holder);
+  }
+
+  static kpv getProvider188(KidsHomeComponent component) {
+    return component.provider188;
+  }
+
+  static kpv getProvider189(KidsHomeComponent component) {
+    return component.provider189;
+  }
+
+  /** The one cache of the data whose account is gone; OrphanCacheSingletonSynclet clears it. */
+  private final OrphanCache orphanCache = new OrphanCache();
+
+  public final Object orphanCache() {
+    return orphanCache;
   }
 }

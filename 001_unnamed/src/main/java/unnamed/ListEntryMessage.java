@@ -18,7 +18,7 @@ public final class ListEntryMessage extends BaseMessage implements MessageLiteDi
             case 1:
                 return (byte)1;
             case 3:
-                Object[] objects = {"", "", ValueEntry.class, "", "", "", EnumValueType.ENUM_VERIFIER};
+                Object[] objects = {"", "", ValueEntry.class, "", "", "", FieldConstants.ENUM_VERIFIER};
                 return new MessageLayout(ListEntryMessage.DEFAULT_INSTANCE, "", objects);
             case 4:
                 return new ListEntryMessage();

@@ -16,7 +16,7 @@ import java.util.Locale;
  * Fragment whose behaviour lives in MainFragmentPeer; the peer is created on the first
  * onAttach(Context), and each lifecycle method reaches it inside a trace section.
  */
-public final class MainFragment extends InjectableFragment3 implements HasAndroidInjector, GeneratedComponentManager, Bindable, ContextOwner, HasEntryPoint {
+public final class MainFragment extends InjectableFragment3 implements jbw, GeneratedComponentManager, Bindable, ContextOwner, HasEntryPoint {
     private MainFragmentPeer peer;
     private boolean destroyed;
     private final LifecycleComponentHolder lifecycleTracer = new LifecycleComponentHolder(this);
@@ -39,17 +39,17 @@ public final class MainFragment extends InjectableFragment3 implements HasAndroi
             aP(inflater, container, savedInstanceState);
             MainFragmentPeer peer = getPeer();
             view = inflater.inflate(2131558567, container, false);
-            peer.viewBinder.c(view);
+            peer.viewBinder.bindView(view);
             // Connectivity updates go to connectionCallback; the four sources below feed the
             // matching callbacks built in the peer constructor.
-            peer.futures.i(peer.connectivityState.a(), Duration2.FEW_SECONDS, peer.connectionCallback);
+            peer.futures.i(peer.connectivityState.getConnectivityState(), Duration2.FEW_SECONDS, peer.connectionCallback);
             ButtonPresenter futures = peer.futures;
             AppConfigDataService appConfigDataService = peer.appConfigDataService;
             SwitchProvider switchProvider = new SwitchProvider(appConfigDataService, 1);
             ResultCallback4 appConfigCallback = peer.appConfigCallback;
             futures.h(switchProvider, appConfigCallback);
-            peer.futures.h(peer.storageStatusSource.a(), peer.storageCallback);
-            peer.futures.h(peer.settingsStore.a(), peer.audioSettingsCallback);
+            peer.futures.h(peer.storageStatusSource.getStorageStatus(), peer.storageCallback);
+            peer.futures.h(peer.settingsStore.getSettings(), peer.audioSettingsCallback);
             peer.futures.h(peer.subscriptionHelper.g(), peer.subscriptionCallback);
             // Keys are restored only when present; onSaveInstanceState writes them only for a
             // non-empty tag, so a fresh start keeps "" and false.
@@ -64,19 +64,19 @@ public final class MainFragment extends InjectableFragment3 implements HasAndroi
             // Offline child when offline and navigation was not current, or when offline was
             // current before recreation; otherwise navigation. A restored "navigation-fragment"
             // tag keeps navigation even while offline.
-            if (!peer.connectivityMonitor.d() && !peer.currentChildFragmentTag.equals("navigation-fragment")
+            if (!peer.connectivityMonitor.isConnected() && !peer.currentChildFragmentTag.equals("navigation-fragment")
                     || peer.currentChildFragmentTag.equals("offline-fragment")) {
-                peer.notificationHandler.l();
+                peer.notificationHandler.markDisconnected();
                 // The tag lookup avoids adding a second child when the framework has already
                 // restored one.
                 if (peer.fragment.C().e("offline-fragment") == null) {
-                    peer.showChildFragment(OfflineFragment.b(peer.account), "offline-fragment");
+                    peer.showChildFragment(OfflineFragment.newInstance(peer.account), "offline-fragment");
                 }
                 peer.tracer.recordCreateView();
             } else {
-                peer.notificationHandler.k();
+                peer.notificationHandler.markConnected();
                 if (peer.fragment.C().e("navigation-fragment") == null) {
-                    peer.showChildFragment(NavigationFragment.b(peer.account), "navigation-fragment");
+                    peer.showChildFragment(NavigationFragment.newInstance(peer.account), "navigation-fragment");
                 }
                 peer.tracer.recordCreateView();
             }
@@ -98,7 +98,7 @@ public final class MainFragment extends InjectableFragment3 implements HasAndroi
     }
 
     @Override
-    public final LifecycleComponentHolder getTracer() {
+    public final LifecycleComponentHolder J() {
         return this.lifecycleTracer;
     }
 
@@ -128,7 +128,7 @@ public final class MainFragment extends InjectableFragment3 implements HasAndroi
             MainFragmentPeer peer = getPeer();
             // Releases the memory callbacks registered in onCreate.
             peer.context.unregisterComponentCallbacks(peer.memoryCallbacks);
-            peer.storageMonitor.b();
+            peer.storageMonitor.stop2();
         } catch (Throwable throwable) {
             try {
                 traceScope.close();
@@ -145,7 +145,7 @@ public final class MainFragment extends InjectableFragment3 implements HasAndroi
         this.b.i();
         try {
             aJ();
-            getPeer().storageMonitor.i();
+            getPeer().storageMonitor.initTts();
         } catch (Throwable throwable) {
             try {
                 TraceHelper.l();
@@ -168,11 +168,11 @@ public final class MainFragment extends InjectableFragment3 implements HasAndroi
             final MainFragmentPeer peer = getPeer();
             // The four dispatchers share the peer and differ only by the integer passed with it.
             FragmentHelper.bi(this, module, new PeerEventDispatcher(peer, 0));
-            final Class<ConnectivityBindingsA> module2 = ConnectivityBindingsA.class;
+            final Class<OfflineDialogConfirmEvent> module2 = OfflineDialogConfirmEvent.class;
             FragmentHelper.bi(this, module2, new PeerEventDispatcher(peer, 2));
-            final Class<ConnectivityBindingsB> module3 = ConnectivityBindingsB.class;
+            final Class<OnlineDialogConfirmEvent> module3 = OnlineDialogConfirmEvent.class;
             FragmentHelper.bi(this, module3, new PeerEventDispatcher(peer, 3));
-            final Class<SingletonHolder> module4 = SingletonHolder.class;
+            final Class<ConnectivityEvent> module4 = ConnectivityEvent.class;
             FragmentHelper.bi(this, module4, new PeerEventDispatcher(peer, 4));
             aO(view, savedInstanceState);
             final LoadingLatencyRecorderMixin tracer = getPeer().tracer;
@@ -335,7 +335,7 @@ public final class MainFragment extends InjectableFragment3 implements HasAndroi
                 MainFragment mainFragment = (MainFragment) fragment;
                 mainFragment.getClass();
                 Account2 account = ((FragmentComponent) component).x.r();
-                ClockProvider clockProvider = ((FragmentComponent) component).x.a();
+                AudioSettingsRepository settingsStore = ((FragmentComponent) component).x.a();
                 AudioHandlerMixinImpl audioHandler = (AudioHandlerMixinImpl) ((FragmentComponent) component).b.b();
                 ConnectivityState connectivityState = (ConnectivityState) ((FragmentComponent) component).w.au.b();
                 ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) ((FragmentComponent) component).w.as.b();
@@ -344,7 +344,7 @@ public final class MainFragment extends InjectableFragment3 implements HasAndroi
                 ThumbnailLifecycleObserver thumbnailObserver = (ThumbnailLifecycleObserver) ((FragmentComponent) component).s.b();
                 AppGraph appGraph = ((FragmentComponent) component).x;
                 Account2 graphAccount = appGraph.r();
-                InstanceHolder contextHolder = appGraph.L.bs;
+                buf contextHolder = appGraph.component.appContextModule;
                 InterestsProgressViewPeer interestsProgressViewPeer = new InterestsProgressViewPeer(graphAccount, (Context) contextHolder.a);
                 AppConfigDataService appConfigDataService = ((FragmentComponent) component).b();
                 LoadingLatencyRecorderMixin loadingLatencyRecorderMixin = (LoadingLatencyRecorderMixin) ((FragmentComponent) component).f.b();
@@ -356,7 +356,7 @@ public final class MainFragment extends InjectableFragment3 implements HasAndroi
                 SystemUiMixin systemUiMixin = (SystemUiMixin) ((FragmentComponent) component).j.b();
                 TextToSpeechHandler textToSpeechHandler = (TextToSpeechHandler) ((FragmentComponent) component).x.u.b();
                 ParentMenuButtonPeer parentMenuButtonPeer = ((FragmentComponent) component).x.L();
-                this.peer = new MainFragmentPeer(mainFragment, account, clockProvider, audioHandler, connectivityState, connectivityMonitor, viewBinder, activity, interestsProgressViewPeer, appConfigDataService, loadingLatencyRecorderMixin, fragmentPeer, notificationHandler, storageStatusProvider, futures, textToSpeechHandler, parentMenuButtonPeer);
+                this.peer = new MainFragmentPeer(mainFragment, account, settingsStore, audioHandler, connectivityState, connectivityMonitor, viewBinder, activity, interestsProgressViewPeer, appConfigDataService, loadingLatencyRecorderMixin, fragmentPeer, notificationHandler, storageStatusProvider, futures, textToSpeechHandler, parentMenuButtonPeer);
                 // The lifecycle observer is added once, together with the peer.
                 this.ae.b(new LifecycleTraceObserver(this.b, this.lifecycleTracer));
             }

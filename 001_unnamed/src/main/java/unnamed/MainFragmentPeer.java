@@ -82,7 +82,7 @@ public final class MainFragmentPeer {
     public final Optional2 findNavigationFragment() {
         FragmentManager fragmentManager = this.fragment.C();
         if (fragmentManager.e("navigation-fragment") != null) {
-            return Optional2.h(((NavigationFragment) fragmentManager.e("navigation-fragment")).i());
+            return Optional2.h(((NavigationFragment) fragmentManager.e("navigation-fragment")).getPeer());
         }
         return Absent.a;
     }
@@ -91,7 +91,7 @@ public final class MainFragmentPeer {
      * Places the child in main_content under tag, with the fade pair passed twice, and records the
      * tag so it is saved across recreation.
      */
-    public final void showChildFragment(Fragment fragment, String tag) {
+    public final void showChildFragment(BaseFragment fragment, String tag) {
         FragmentManager fragmentManager = this.fragment.C();
         FragmentTransaction fragmentTransactionBuilder = new FragmentTransactionBuilder(fragmentManager);
         int i = android.R.animator.fade_in;

@@ -15,10 +15,10 @@ public class MediaBrowserWrapper {
     final Context context;
     protected final Bundle rootHints;
     protected final ServiceCallbacks serviceCallbacks = new ServiceCallbacks(this);
-    public final ri subscriptions = new ri();
+    public final java.util.Map subscriptions = new android.util.ArrayMap();
     public int connectionState;
     public Messenger serviceMessenger;
-    public bhu sessionToken;
+    public android.media.session.MediaSession.Token sessionToken;
 
     /**
      * Root hints carry client version 1 and this process id. The callback gets its back-reference
@@ -30,7 +30,7 @@ public class MediaBrowserWrapper {
         this.rootHints.putInt("extra_client_version", 1);
         this.rootHints.putInt("extra_calling_pid", android.os.Process.myPid());
         callback.browser = this;
-        this.mediaBrowser = new MediaBrowser(context, service, callback.connectionCallback, this.rootHints);
+        this.mediaBrowser = new MediaBrowser(context, service, callback.mConnectionCallback, this.rootHints);
     }
 
 }

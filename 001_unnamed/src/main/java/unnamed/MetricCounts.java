@@ -2,9 +2,9 @@ package unnamed;
 
 public final class MetricCounts extends jur implements jvy {
     private static volatile jwe PARSER;
-    public int first_;
-    public int second_;
-    public int third_;
+    public int first;
+    public int second;
+    public int third;
 
 
 public static final MetricCounts DEFAULT_INSTANCE;

@@ -190,7 +190,7 @@ public final class MultiHolder {
       }
       return (ConverterSpecProto) specs.get(boxedKey);
     } catch (IllegalArgumentException e) {
-      throw new IdNotFound(e);
+      throw new InvalidCacheArgumentException(e);
     }
   }
 
@@ -370,7 +370,7 @@ public final class MultiHolder {
         return myProcName.equals(((Context) secondary).getPackageName());
       case 1:
         String customMainProcessValue =
-            ((CustomProcess) FutureTransformer.getOnlyElement((Iterable) primary)).value();
+            ((CustomMainProcess) FutureTransformer.getOnlyElement((Iterable) primary)).value();
 
         // Only app-private names that start with ':' are accepted. Anything else fails here before
         // the comparison.
@@ -593,6 +593,10 @@ public final class MultiHolder {
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
+  }
+
+  public final String registerWithFirebase() {
+    return register();
   }
 
   public final ChimeTarget createTarget(String key, String value) {
@@ -863,8 +867,8 @@ public final class MultiHolder {
     // Names and values are interleaved into one argument list. For example, addNumber("count", 3)
     // then addText("who", "A") gives ["count", 3, "who", "A"].
     for (int i = 0; i < count; i++) {
-      NamedValue value = (NamedValue) values.get(i);
-      formatArgs.add(value.name);
+      TextEntry value = (TextEntry) values.get(i);
+      formatArgs.add(value.key);
       formatArgs.add(value.value);
     }
     Object template = this.primary;
@@ -876,7 +880,7 @@ public final class MultiHolder {
 
   public final void addNumber(String name, long value) {
     Object values = this.secondary;
-    NamedValue namedValue = new NamedValue(name, Long.valueOf(value));
+    TextEntry namedValue = new TextEntry(name, Long.valueOf(value));
     ((FrozenListBuilder) values).add(namedValue);
   }
 
@@ -963,7 +967,7 @@ public final class MultiHolder {
         value = builder.toString();
       }
     }
-    NamedValue namedValue = new NamedValue(name, value);
+    TextEntry namedValue = new TextEntry(name, value);
     ((FrozenListBuilder) values).add(namedValue);
   }
 
@@ -978,6 +982,10 @@ public final class MultiHolder {
 
   public final void addGender(String value) {
     addText("GENDER", value);
+  }
+
+  public final void genderName(String value) {
+    addGender(value);
   }
 
   public final ListenableFuture submitFileTask(File file) {

@@ -8,7 +8,7 @@ public final class NotificationRecord extends lid implements ljh {
    public ChannelCounter channelProgress_;
    private int bitField0_;
    public String groupKey_ = "";
-   public String channelKey_ = "";
+   public String channelKey = "";
    public String threadKey_ = "";
    public String title_ = "";
 

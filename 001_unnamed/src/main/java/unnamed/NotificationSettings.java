@@ -7,7 +7,7 @@ public final class NotificationSettings extends lid implements ljh {
    public String displayName_ = "";
    public NotificationRecord notificationRecord_;
    public PendingSettings pendingSettings_;
-   public int priority_;
+   public int priority;
 
    static {
       NotificationSettings notificationSettings = new NotificationSettings();

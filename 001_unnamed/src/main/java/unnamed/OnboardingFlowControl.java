@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface OnboardingFlowControl extends LifecycleListener {
+public interface OnboardingFlowControl extends LifecycleObserver {
    void completeCurrentFlow();
 
    OnboardingFlowStep getCurrentFlow();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The periodic sync of the notifications; it keeps the dependencies it is built from. */
-public class PeriodicSyncTask implements gbg {
+public class PeriodicSyncTask implements gbg, fvn {
     public final Object a;
     public final Object b;
     public final Object c;

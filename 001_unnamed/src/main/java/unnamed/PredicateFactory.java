@@ -40,13 +40,13 @@ public final class PredicateFactory implements IntPredicate {
 			case 6:
 				return StreamTypes.R(flow_step_value);
 			case 7:
-				return StateChecker.a(flow_step_value) != 0;
+				return StreamTypes.B(flow_step_value) != 0;
 			case 20:
 				return StreamTypes.O(flow_step_value);
 			case 14:
 				return StreamTypes.S(flow_step_value);
 			case 19:
-				return KidsStatusResolver.b(flow_step_value) != null;
+				return StreamTypes.O(flow_step_value);
 			case 13:
 				return flow_step_value == 0 || flow_step_value == 1 || flow_step_value == 2;
 			case 2:
@@ -56,7 +56,7 @@ public final class PredicateFactory implements IntPredicate {
 			case 10:
 				return StreamTypes.Q(flow_step_value);
 			case 18:
-				return FragmentHelper.j(flow_step_value) != 0;
+				return StreamTypes.B(flow_step_value) != 0;
 			case 11:
 				return StreamTypes.Q(flow_step_value);
 			case 0:
@@ -64,7 +64,7 @@ public final class PredicateFactory implements IntPredicate {
 			case 15:
 				return StreamTypes.P(flow_step_value);
 			case 8:
-				return FlowResolver.b(flow_step_value) != null;
+				return StreamTypes.O(flow_step_value);
 			case 3:
 				return StreamTypes.B(flow_step_value) != 0;
 			case 17:

@@ -41,7 +41,7 @@ public final class ProactiveAnimationEventImpl extends ProactiveAnimationEvent {
    @Override
    public final int hashCode() {
       int id = this.animationId;
-      ProtoEnums.validate(id);
+      StreamTypes.checkNotNull(id);
       return id ^ 1000003;
    }
 }

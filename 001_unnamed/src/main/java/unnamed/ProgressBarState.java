@@ -32,7 +32,7 @@ public final class ProgressBarState {
     @Override
     public final int hashCode() {
         int presentation = this.presentation;
-        Util.checkIntValue(presentation);
+        StreamTypes.checkNotNull(presentation);
         String contentStableId = this.contentStableId;
         // Folds each field in with multiplier 1000003. The seed 0xf4243 is the same value,
         // 1000003.

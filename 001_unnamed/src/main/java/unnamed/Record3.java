@@ -43,7 +43,7 @@ public final class Record3 extends lid implements ljh {
 				return (byte) 1;
 			}
 			case 2: {
-				return new ljr(Record3.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", Flag2.class, "", "", "", Section.class, RecordEntry.class, "", "", "", RecordVariant.class, Badge.class, "", "", EnumValueType.VERIFIER, "", "", "", Tag.class, "" });
+				return new ljr(Record3.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", Flag2.class, "", "", "", Section.class, RecordEntry.class, "", "", "", RecordVariant.class, Badge.class, "", "", FieldVerifiers.OPEN, "", "", "", Tag.class, "" });
 			}
 			case 3: {
 				return new Record3();

@@ -4,7 +4,7 @@ package unnamed;
  * The runtime description that the background services are handed. create(...) keeps the
  * scheduled executor it belongs to; the plain constructor has none.
  */
-public final class RuntimeInfo {
+public final class RuntimeInfo implements fzx {
     private final iyr executor;
 
     public RuntimeInfo() {

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class SearchResponse extends jur implements jvy {
-    public Object nextPageToken_;
-    public ContentItemOptions metadata_;
+    public Object nextPageToken;
+    public ContentItemOptions metadata;
 
     private SearchResponse() {}
 
@@ -43,12 +43,12 @@ public final class SearchResponse extends jur implements jvy {
     public static final SearchResponse DEFAULT_INSTANCE;
     private static volatile jwe PARSER;
 
-    public int offset_ = 0;
+    public int offset = 0;
 
-    public int totalCount_;
+    public int totalCount;
 
     private byte memoizedState = 2;
-    public Dimensions facets_;
+    public Dimensions facets;
 
     static {
         SearchResponse instance = new SearchResponse();

@@ -4,7 +4,7 @@ public final class SectionInfo extends jur implements jvy {
     private static volatile jwe PARSER;
     public juz filter_ = jwh.b;
     public String title_ = "";
-    public int sectionType_;
+    public int sectionType;
 
     private SectionInfo() {}
 

@@ -43,6 +43,11 @@ public final class ServiceFactory implements ValueFactory {
     public final Object get() {
         if (accountComponent != null) {
             switch (variant) {
+                // The account's stores each start from the default of the message they hold.
+                case 2:
+                    return new AsyncRunner(KidsHomeSettingsMessage2.DEFAULT_INSTANCE);
+                case 29:
+                    return new AsyncRunner(PlaybackStateProto.DEFAULT_INSTANCE);
                 case 4:
                     return accountComponent.contentDatabase();
                 case 19:
@@ -91,25 +96,25 @@ public final class ServiceFactory implements ValueFactory {
                 Provider2 firstProvider = this.firstProvider;
                 Context context = ((ContextProvider) this.thirdProvider).getContext();
                 ConfigStore configStore = (ConfigStore) firstProvider.get();
-                Map map = (Map) ((ValueHolder) this.fourthProvider).value;
+                Map map = (Map) ((jzn) this.fourthProvider).a;
                 Executor executor = (Executor) this.secondProvider.get();
                 Executor executor1 = (Executor) this.fifthProvider.get();
                 // Variants 2 and 3 differ only in the SwitchingFunction code (19 here, 20 there)
                 // and the worker class name passed as the last argument. The fourth provider must
-                // be a ValueHolder whose value is a Map.
+                // be an instance factory (jzn) whose value is a Map.
                 return new SyncWorker(context, configStore, map, executor, executor1, new SwitchingFunction(context, 19), "com.google.android.apps.kids.home.config.sync.ConfigSyncWorker");
             }
             case 3: {
                 Provider2 firstProvider = this.firstProvider;
                 Context context = ((ContextProvider) this.thirdProvider).getContext();
                 ConfigStore configStore = (ConfigStore) firstProvider.get();
-                Map map = (Map) ((ValueHolder) this.fourthProvider).value;
+                Map map = (Map) ((jzn) this.fourthProvider).a;
                 Executor executor = (Executor) this.secondProvider.get();
                 Executor executor1 = (Executor) this.fifthProvider.get();
                 return new SyncWorker(context, configStore, map, executor, executor1, new SwitchingFunction(context, 20), "com.google.android.apps.kids.home.content.blocking.data.BlockContentWorker");
             }
             case 4: {
-                Object object = ((ValueHolder) this.secondProvider).value;
+                Object object = ((jzn) this.secondProvider).a;
                 Provider2 thirdProvider = this.thirdProvider;
                 AudioSettingsRepositoryImpl audioSettings = ((AudioPlayerFactory) this.firstProvider).get();
                 FragmentPeer fragmentPeer = ((DialogAudioSettingsProvider) thirdProvider).get();
@@ -120,7 +125,7 @@ public final class ServiceFactory implements ValueFactory {
                 return new HomeEventHandlerMixin(audioSettings, fragmentPeer, fragment, launcherComponentManager, textToSpeechHandler);
             }
             case 5: {
-                Object object = ((ValueHolder) this.secondProvider).value;
+                Object object = ((jzn) this.secondProvider).a;
                 Provider2 thirdProvider = this.thirdProvider;
                 Account2 account = ((AccountProvider) this.firstProvider).get();
                 FragmentPeer fragmentPeer = ((DialogAudioSettingsProvider) thirdProvider).get();
@@ -132,7 +137,7 @@ public final class ServiceFactory implements ValueFactory {
             case 6: {
                 ThreadFactory factory = (ThreadFactory) this.secondProvider.get();
                 BackgroundExecutor listeningExecutorService = (BackgroundExecutor) this.thirdProvider.get();
-                Object object = ((ValueHolder) this.firstProvider).value;
+                Object object = ((jzn) this.firstProvider).a;
                 ExecutorConfig executorProvider = ((ExecutorConfigProvider) this.fourthProvider).get();
                 Optional2 optional = (Optional2) object;
                 ((ScopeProvider) this.fifthProvider).get();
@@ -184,7 +189,7 @@ public final class ServiceFactory implements ValueFactory {
                 RequestContext requestContext = (RequestContext) thirdProvider.get();
                 ContextHelper contextHelper = (ContextHelper) this.firstProvider.get();
                 Store store = (Store) this.fifthProvider.get();
-                Set set = (Set) ((ValueHolder) this.fourthProvider).value;
+                Set set = (Set) ((jzn) this.fourthProvider).a;
                 return new RequestHandler(applicationComponent, requestContext, contextHelper, store, set);
             }
             case 10: {
@@ -239,7 +244,7 @@ public final class ServiceFactory implements ValueFactory {
             case 14: {
 
                 ((ClockProvider) this.fifthProvider).getClock();
-                Optional2 optional4 = (Optional2) ((ValueHolder) this.secondProvider).value;
+                Optional2 optional4 = (Optional2) ((jzn) this.secondProvider).a;
                 ((Holder3Provider) this.thirdProvider).get();
                 Holder4 holder4;
                 // Only one of the two holders is resolved. The fourth provider is used when the
@@ -262,7 +267,7 @@ public final class ServiceFactory implements ValueFactory {
                 return new FragmentPeer3(this.firstProvider, fifthProvider, fourthProvider, secondProvider, thirdProvider, null);
             }
             case 16: {
-                Object object = ((ValueHolder) this.secondProvider).value;
+                Object object = ((jzn) this.secondProvider).a;
                 Provider2 fifthProvider = this.fifthProvider;
                 Provider2 fourthProvider = this.fourthProvider;
                 Context context = ((ContextProvider) this.thirdProvider).getContext();
@@ -278,7 +283,7 @@ public final class ServiceFactory implements ValueFactory {
                 Logger2 logger2 = (Logger2) this.secondProvider.get();
                 EventClock clock = (EventClock) this.fourthProvider.get();
                 Clock2 clock2 = (Clock2) this.fifthProvider.get();
-                Optional2 optional = (Optional2) ((ValueHolder) this.thirdProvider).value;
+                Optional2 optional = (Optional2) ((jzn) this.thirdProvider).a;
                 Item2 item = (Item2) this.firstProvider.get();
                 return new Recorder(logger2, clock, clock2, optional, item);
             }
@@ -286,7 +291,7 @@ public final class ServiceFactory implements ValueFactory {
                 Logger2 logger2 = (Logger2) this.secondProvider.get();
                 EventClock clock = (EventClock) this.fourthProvider.get();
                 Clock2 clock2 = (Clock2) this.fifthProvider.get();
-                Optional2 optional = (Optional2) ((ValueHolder) this.thirdProvider).value;
+                Optional2 optional = (Optional2) ((jzn) this.thirdProvider).a;
                 Item2 item = (Item2) this.firstProvider.get();
                 // Variants 17 and 18 read the same inputs and differ only in the class
                 // constructed.
@@ -302,9 +307,9 @@ public final class ServiceFactory implements ValueFactory {
                 return new ContextRecord((Object) context, (Object) scheduler, (Object) executor, (byte[]) null);
             }
             default: {
-                // The fifth provider must be a ValueHolder holding an Optional2 of Options; an
-                // empty optional keeps the builder's defaults.
-                Optional2 optional = (Optional2) ((ValueHolder) this.fifthProvider).value;
+                // The fifth provider must be an instance factory (jzn) holding an Optional2 of Options;
+                // an empty optional keeps the builder's defaults.
+                Optional2 optional = (Optional2) ((jzn) this.fifthProvider).a;
                 BackgroundExecutor executor2 = (BackgroundExecutor) this.thirdProvider.get();
                 Provider3 provider3 = (Provider3) this.firstProvider.get();
                 Provider4 provider4 = (Provider4) this.secondProvider.get();

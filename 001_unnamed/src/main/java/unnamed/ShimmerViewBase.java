@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.google.android.apps.kids.home.proactiveflow.animations.ShimmerView;
 
 public class ShimmerViewBase extends FrameLayout implements ComponentSource {
-   private ViewComponentHolder componentManager;
+   private ViewComponentManager componentManager;
    private boolean injected;
 
    public ShimmerViewBase(Context context) {
@@ -53,7 +53,7 @@ public class ShimmerViewBase extends FrameLayout implements ComponentSource {
    @Override
    public final Object generatedComponent() {
       if (this.componentManager == null) {
-         ViewComponentHolder holder = new ViewComponentHolder(this, false);
+         ViewComponentManager holder = new ViewComponentManager(this, false);
          this.componentManager = holder;
       }
 

@@ -35,13 +35,13 @@ public final class ShowContentContextMenuEvent implements Event {
             return false;
         }
         obj = (ShowContentContextMenuEvent) obj;
-        if (!Util.equal(contentMetadata, ((ShowContentContextMenuEvent) (obj)).contentMetadata)) {
+        if (!StreamTypes.equal(contentMetadata, ((ShowContentContextMenuEvent) (obj)).contentMetadata)) {
             return false;
         }
-        if (!Util.equal(logInfo, ((ShowContentContextMenuEvent) (obj)).logInfo)) {
+        if (!StreamTypes.equal(logInfo, ((ShowContentContextMenuEvent) (obj)).logInfo)) {
             return false;
         }
-        return Util.equal(contentCard, ((ShowContentContextMenuEvent) (obj)).contentCard);
+        return StreamTypes.equal(contentCard, ((ShowContentContextMenuEvent) (obj)).contentCard);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ShowContentContextMenuEvent implements Event {
         // Hashes of immutable messages are cached, with 0 meaning not yet computed, so a real hash
         // of 0 is recomputed on every call. Mutable messages are never cached because their fields
         // can change.
-        ProtoMessage contentMetadata = this.contentMetadata;
+        AbstractMessageLite contentMetadata = this.contentMetadata;
         int i;
         if (contentMetadata.isMutable()) {
             i = contentMetadata.computeHashCode();
@@ -60,7 +60,7 @@ public final class ShowContentContextMenuEvent implements Event {
                 contentMetadata.memoizedHashCode = i;
             }
         }
-        ProtoMessage logInfo = this.logInfo;
+        AbstractMessageLite logInfo = this.logInfo;
         int i1;
         if (logInfo.isMutable()) {
             i1 = logInfo.computeHashCode();

@@ -16,15 +16,15 @@ class StorageStatusCallback implements ResultCallback4 {
     public final void onSuccess(Object result) {
         StorageStatus storageStatus = (StorageStatus) result;
         Optional2 criticalStorageFragment = this.peer.findStorageFragment();
-        // With the critical storage screen shown, the exit dialog opens when storageStatus.a(LOW)
+        // With the critical storage screen shown, the exit dialog opens when storageStatus.isAtLeast(LOW)
         // is false and the status is not ERROR; without that screen, only CRITICAL opens it.
         if (criticalStorageFragment.f()) {
-            CriticalStorageFragmentPeer criticalStoragePeer = ((CriticalStorageFragment) criticalStorageFragment.b()).i();
+            CriticalStorageFragmentPeer criticalStoragePeer = ((CriticalStorageFragment) criticalStorageFragment.b()).getPeer();
             storageStatus.getClass();
-            if (!storageStatus.a(StorageStatus.LOW) && storageStatus != StorageStatus.ERROR) {
+            if (!storageStatus.isAtLeast(StorageStatus.LOW) && storageStatus != StorageStatus.ERROR) {
                 Account2 account2 = criticalStoragePeer.component;
-                Fragment criticalFragment = criticalStoragePeer.fragment;
-                CriticalStorageExitDialogFragment criticalStorageExitDialogFragment = new CriticalStorageExitDialogFragment();
+                CriticalStorageFragment criticalFragment = criticalStoragePeer.fragment;
+                CriticalStorageFragment2 criticalStorageExitDialogFragment = new CriticalStorageFragment2();
                 ContextUnwrapper.d(criticalStorageExitDialogFragment);
                 ComponentManager.b(criticalStorageExitDialogFragment, account2);
                 criticalStorageExitDialogFragment.bT(criticalFragment.C(), "critical-storage-exit-dialog-tag");
@@ -43,7 +43,7 @@ class StorageStatusCallback implements ResultCallback4 {
         MainFragmentPeer statusPeer = this.peer;
         // Every status, ERROR included, is counted under its toString() name.
         String status = storageStatus.toString();
-        ((Counter) ((KidsHomeStreamz) statusPeer.streamz.value).storageStatusCount.a()).b(status);
+        ((Metric) ((KidsHomeStreamz) statusPeer.streamz.value).storageStatusCount.a()).record(status);
     }
 
     @Override

@@ -307,4 +307,10 @@ public final class StreamTypes extends LogHelper {
             return (T) CONTROLLERS.computeIfAbsent(container, (Function<ViewGroup, Object>) effectsFactory);
         }
     }
+
+    /** Logs message with cause at the given site (see {@link LogSites}). */
+    public static void logWithCause(LogBuilder builder, String message, String className, String methodName, int line,
+            String fileName, Throwable cause) {
+        LogSites.logWithCause(builder, message, className, methodName, line, fileName, cause);
+    }
 }

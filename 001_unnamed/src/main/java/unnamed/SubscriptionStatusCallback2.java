@@ -30,10 +30,10 @@ class SubscriptionStatusCallback2 implements ResultCallback4 {
             ProductFamilyTask productFamilyTask = new ProductFamilyTask(productFamily, 4);
             ParentMenuButtonPeer dialogHelper = peer.subscriptionHelper;
             PageLoader2 pageLoader = (PageLoader2) dialogHelper.visualElementLogger;
-            Executor executor = pageLoader.b;
+            Executor executor = pageLoader.executor;
             // The task runs on the page loader's executor, and its future goes to the scheduler
             // with the button; this happens even when the dialog below is suppressed.
-            ListenableFuture jobResultFuture = pageLoader.c.c(productFamilyTask, executor);
+            ListenableFuture jobResultFuture = pageLoader.dataStore.c(productFamilyTask, executor);
             ((Scheduler) dialogHelper.parentFragment).o(jobResultFuture, dialogHelper.button);
             MainFragmentPeer mainFragmentPeer = this.peer;
             ProductFamily productFamily2 = ProductFamily.PLAY_PASS_FAMILY;

@@ -5,7 +5,7 @@ public final class SuppressedExceptions {
         return num - 2;
     }
 
-    public static void addSuppressedSafely(Throwable throwable, Throwable suppressed) {
+    public static void add(Throwable throwable, Throwable suppressed) {
         try {
             Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(throwable, suppressed);
         } catch (Exception unused) {

@@ -20,7 +20,7 @@ public final class SwitchProvider2 implements lmw {
                 newBuilder.c(VoiceSearchState.DEFAULT_INSTANCE);
                 return newBuilder.a();
             case 1:
-                return new ScopedAuthConfig(new SingletonSet("https://www.googleapis.com/auth/kids.hogsmeade"), null);
+                return new ScopedAuthConfig(new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade"), null);
             case 2:
                 return "SqliteKeyValueCache:kidsHomeApi-SqlTestAccess.db";
             case 3:
@@ -55,7 +55,7 @@ public final class SwitchProvider2 implements lmw {
                 return false;
             case 13:
                 Set hashSet = new HashSet();
-                Iterator it = KidsManagementServiceDescriptor.DESCRIPTOR.hosts.listIterator();
+                Iterator it = KidsManagementServiceDescriptor.INSTANCE.hosts.listIterator();
                 while (it.hasNext()) {
                     hashSet.add(new HostEntry((String) it.next()));
                 }

@@ -102,14 +102,14 @@ public final class SwitchingProvider implements lmw {
         long timeMs = ((TimeProvider) from6).get();
         return new ConnectivityStateImpl(connectivity, fragmentPeer4, ioScheduler, tracer, timeMs);
       case 5:
-        return new AppInstallTracker(((BooksMediaHandlerFactory) from6).b(), ((DeviceCursorProvider) from1).b(), ((ContentDatabaseImplFactory) from2).b(), (StorageWarningConfig) from3.b(), (FragmentPeer) from5.b(), (Scheduler) from4.b());
+        return new AppInstallTracker(((BooksMediaHandlerFactory) from6).get(), ((DeviceCursorProvider) from1).get(), ((ContentDatabaseImplFactory) from2).get(), (StorageWarningConfig) from3.b(), (FragmentPeer) from5.b(), (Scheduler) from4.b());
       case 6:
         Component context5 = (Component) from1.b();
         Executor executor = (Executor) from6.b();
         Executor bgExecutor = (Executor) from4.b();
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) from2.b();
         ClientInfo navigator1 = ((ClientInfoProvider) from3).b();
-        ParentMenuButtonPeer navigator2 = ((SearchContextProvider) from5).b();
+        ParentMenuButtonPeer navigator2 = ((SearchContextProvider) from5).get();
         return new GamificationStore(executor, bgExecutor, analyticsLogger, navigator1, navigator2);
       case 7:
         ca fragment = (ca) ((lmx) from1).a;
@@ -117,14 +117,14 @@ public final class SwitchingProvider implements lmw {
         LauncherComponentManager navigator = (LauncherComponentManager) from2.b();
         FlowHelper startFlowOnUserConfirmation = ((FlowHelperProvider) from3).b();
         ButtonPresenter buttonPresenter = (ButtonPresenter) from5.b();
-        ParentMenuButtonPeer parentMenuButton = ((PageLoaderFactory) from4).b();
+        ParentMenuButtonPeer parentMenuButton = ((PageLoaderFactory) from4).get();
         return new FlowHandler(fragmentPeer, fragment, navigator, startFlowOnUserConfirmation, buttonPresenter, parentMenuButton);
       case 8:
         Component context6 = (Component) from6.b();
         ca fragment2 = (ca) ((lmx) from2).a;
         FragmentPeer fragmentPeer2 = ((FragmentPeerProvider) from1).b();
         LauncherComponentManager launcherManager2 = (LauncherComponentManager) from3.b();
-        OnboardingFlowStoreImpl startFlowOnUserConfirmation2 = ((OnboardingFlowStoreFactory) from5).b();
+        OnboardingFlowStoreImpl startFlowOnUserConfirmation2 = ((OnboardingFlowStoreFactory) from5).get();
         TextToSpeechHandler textToSpeechHandler2 = (TextToSpeechHandler) from4.b();
         return new ProactiveFlowHandlerMixinImpl(fragmentPeer2, fragment2, launcherManager2, startFlowOnUserConfirmation2, textToSpeechHandler2);
       case 9:
@@ -202,7 +202,7 @@ public final class SwitchingProvider implements lmw {
         setup.executorService = (ExecutorService) ((jra) executorOptional).a;
         setup.scheduledExecutorService = (ScheduledExecutorService) ((jra) scheduledExecutorOptional).a;
         setup.handler = (Handler) ((jra) handlerOptional).a;
-        setup.hooks = (ExecutorHooks) hooksOptional.e();
+        setup.hooks = (ExecutorHooks) hooksOptional.orNull();
         // fails fast when no application context is available
         setup.context.getClass();
         if (setup.executorService == null) {

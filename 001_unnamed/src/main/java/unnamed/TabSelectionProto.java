@@ -3,7 +3,7 @@ package unnamed;
 public final class TabSelectionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TabSelectionProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public String selectedTab_ = "";
+    public String selectedTab = "";
 
     static {
         DEFAULT_INSTANCE = new TabSelectionProto();

@@ -57,4 +57,13 @@ public class TaskScheduler implements Executor {
     public FutureChain delayed(TimeSpan delay) {
         return schedule((Callable) () -> null, delay.millis, TimeUnit.MILLISECONDS);
     }
+
+    /**
+     * The app's task scheduler: work runs on executor. The wrapper, task listeners, registry,
+     * idle policy and the two per-task maps only configure tasks that are registered with it.
+     */
+    public TaskScheduler(Executor wrapper, ScheduledExecutorService executor, kpv taskListeners,
+            TaskRegistry registry, IdlePolicy idlePolicy, java.util.Map first, java.util.Map second) {
+        this(executor);
+    }
 }

@@ -68,4 +68,8 @@ public final class ThreadPoolConfig {
     this.numThreads = numThreads;
     this.enabledMetrics = enabledMetrics;
   }
+
+  public static ThreadPoolConfig create(String name, int numThreads, boolean enabledMetrics) {
+    return new ThreadPoolConfig(name, numThreads, enabledMetrics);
+  }
 }

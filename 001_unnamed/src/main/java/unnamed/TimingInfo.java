@@ -2,9 +2,9 @@ package unnamed;
 
 public final class TimingInfo extends jur implements jvy {
     private static volatile jwe PARSER;
-    public boolean isCached_;
-    public int durationMs_;
-    public long timestampMs_;
+    public boolean isCached;
+    public int durationMs;
+    public long timestampMs;
 
     private TimingInfo() {}
 

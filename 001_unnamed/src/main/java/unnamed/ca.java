@@ -410,4 +410,7 @@ public class ca extends Fragment {
     public LifecycleComponentHolder getCallbackRegistry() {
         return super.getLifecycle();
     }
+
+    /** The base part of onDestroyView, for subclasses that call it in place of super. */
+    public final void aG() {}
 }

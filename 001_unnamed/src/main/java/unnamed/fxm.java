@@ -6,7 +6,7 @@ import java.util.Map;
  * A registration handler that is handed the notification client and the thread callbacks by
  * name.
  */
-public final class fxm implements gbg {
+public final class fxm implements gbg, fvn {
     public fui a;
     public Map b;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Information about the device. */
-public class fyj {
+public class fyj implements ChimeConfig {
     public final Object a;
     public final Object b;
     public final Object c;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Checks the device state. */
-public class ggz {
+public class ggz implements DeviceStateProvider {
     public final Object a;
 
     public ggz(Object a) {

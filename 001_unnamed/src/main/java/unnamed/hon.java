@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Makes workers. */
-public class hon {
+public class hon extends bjj {
     public final Object a;
     public final Object b;
 

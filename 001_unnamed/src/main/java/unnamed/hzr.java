@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A named store of account data, with its data sources, migrations and executor. */
-public final class hzr {
+public final class hzr implements AccountDataStore {
     public final String name;
     public final Object key;
     public final java.util.List sources;

@@ -1,10 +1,8 @@
 package unnamed;
 
 /** An optional value that holds a reference, under its short name: a is the reference. */
-public abstract class ihg<T> extends Optional2<T> {
-    public final T a;
-
+public abstract class ihg<T> extends jra<T> {
     ihg(T reference) {
-        this.a = reference;
+        super(reference);
     }
 }

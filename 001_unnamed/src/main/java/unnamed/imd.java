@@ -61,4 +61,8 @@ public abstract class imd<E> extends FrozenSet<E> {
         System.arraycopy(others, 0, all, 6, others.length);
         return ImmutableSet.of(all);
     }
+
+    public static ImmutableSet t(Object first, Object second, Object third, Object fourth) {
+        return ImmutableSet.of(first, second, third, fourth);
+    }
 }

@@ -31,4 +31,9 @@ public final class ksl {
         }
         return true;
     }
+
+    /** A new supervisor job: a failing child does not cancel its siblings. */
+    public static kotlinx.coroutines.CompletableJob n() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
 }

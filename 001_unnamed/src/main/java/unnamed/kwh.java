@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A dependency of the blocking helper. */
-public interface kwh {
+import kotlinx.coroutines.CoroutineScope;
+
+/** A coroutine scope of the app (the notification client's scope, among others). */
+public interface kwh extends CoroutineScope {
 }

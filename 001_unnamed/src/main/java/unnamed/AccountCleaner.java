@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Removes what is stored for an account that is removed. */
+public interface AccountCleaner {
+    void clear(ChimeAccount account);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Schedules the app's periodic background work. */
+public interface BackgroundScheduler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration of the Chime notification client. */
+public interface ChimeConfig {
+}

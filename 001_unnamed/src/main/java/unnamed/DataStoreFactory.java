@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Opens the account data stores that an hzr describes. */
+public final class DataStoreFactory {
+    public DataStoreFactory() {}
+
+    /** The store named by spec, for the accounts that context reads. */
+    public guh create(hzr spec, LauncherContext context) {
+        return new Store(spec, context);
+    }
+
+    /** One opened store. */
+    static final class Store implements guh {
+        final hzr spec;
+        final LauncherContext context;
+
+        Store(hzr spec, LauncherContext context) {
+            this.spec = spec;
+            this.context = context;
+        }
+    }
+}

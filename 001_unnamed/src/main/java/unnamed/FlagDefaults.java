@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The flag values built into the app, used while no other value has been read. */
+public enum FlagDefaults {
+    INSTANCE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An activity host that can hold fragments. */
+public interface FragmentActivityHost {
+}

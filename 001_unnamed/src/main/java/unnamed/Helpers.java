@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Small string helpers. */
+public final class Helpers {
+    private Helpers() {}
+
+    /** first and second joined by separator. */
+    public static String join(String first, String second, String separator) {
+        return first + separator + second;
+    }
+
+    /** Logs message with arg at the given log site, with cause attached. */
+    public static void logWithCause(LogBuilder api, String message, Object arg, String className, String methodName,
+            int line, String fileName, Throwable cause) {
+        api.withCause(cause).withInjectedLogSite(className, methodName, line, fileName).log(message, arg);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Builds the intents that the notifications open. */
+public class IntentBuilder {
+    public IntentBuilder() {
+    }
+}

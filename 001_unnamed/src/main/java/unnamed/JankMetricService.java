@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The jank metric service; it keeps the dependencies it is built from. */
+public class JankMetricService implements ggc {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    public final Object f;
+
+    public JankMetricService(Object a, Object b, Object c, Object d, Object e, Object f) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+    }
+}

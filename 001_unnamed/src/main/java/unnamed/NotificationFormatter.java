@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Formats a notification for one kind of display. */
+public interface NotificationFormatter {
+}

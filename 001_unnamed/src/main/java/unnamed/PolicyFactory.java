@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the policies of the feature options. */
+public interface PolicyFactory {
+}

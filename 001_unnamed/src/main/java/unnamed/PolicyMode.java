@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The mode of the policy state. */
+public enum PolicyMode {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A set of default policies. */
+public class PolicySet {
+    public PolicySet() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** When the content prefetcher fetches ahead. */
+public enum PrefetchPolicy {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Sees each RPC request of a channel before it is sent. */
+public interface RequestInterceptor {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A startup listener of the app that its int argument picks, with the one dependency it runs with. */
+public class ServiceBinder {
+    public final Object a;
+    public final int b;
+
+    public ServiceBinder(Object a, int b) {
+        this.a = a;
+        this.b = b;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** A stored settings value that changes through its updates; {@link AsyncRunner} is one. */
+public interface SettingsDataStore {
+    ListenableFuture update(Object function, Executor executor);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An account's graph, as the fragment components are built with it. It makes the account's
+ * record.
+ */
+public interface StateComponent {
+    Record createRecord();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the notification targets of one kind are kept. */
+public interface Storage {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Clears the notification storage that no account owns any more. */
+public interface StorageCleaner {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.function.Function;
+
+/** Collects values into a map under the keys that a mapper gives them. */
+public final class SubcategoryTypes {
+    private SubcategoryTypes() {}
+
+    /** Puts each value of values into builder under mapper's key for it, and builds the map. */
+    public static ImmutableMap collect(Iterator values, Function mapper, ilm builder) {
+        while (values.hasNext()) {
+            Object value = values.next();
+            builder.f(mapper.apply(value), value);
+        }
+        return builder.b();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Schedules the wake-ups at which the app's synclets run. */
+public class SyncScheduler {
+    public final Context context;
+    public final iyq executor;
+
+    public SyncScheduler(Context context, iyq executor) {
+        this.context = context;
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a notification target from a key and a value. */
+public interface TargetCreator {
+    ChimeTarget create(String key, String value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Finds the registration asked for under a name. */
+public interface TargetLookup {
+    TargetSpec lookup(String name);
+}

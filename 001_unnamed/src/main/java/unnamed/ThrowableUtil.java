@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Attaches a second failure to the one that is thrown, so that neither is lost. */
+public final class ThrowableUtil {
+    private ThrowableUtil() {
+    }
+
+    public static void addSuppressed(Throwable thrown, Throwable suppressed) {
+        if (thrown != suppressed) {
+            thrown.addSuppressed(suppressed);
+        }
+    }
+}

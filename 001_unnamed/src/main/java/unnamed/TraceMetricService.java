@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The trace metric service; it keeps the dependencies it is built from. */
+public class TraceMetricService extends TraceConfigHolder implements ggc {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    public final Object f;
+    public final Object g;
+
+    public TraceMetricService(Object a, Object b, Object c, Object d, Object e, Object f, Object g) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+    }
+}

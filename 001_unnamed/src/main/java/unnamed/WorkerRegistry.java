@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The registry of the app's workers. */
+public interface WorkerRegistry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the workers that WorkManager runs. */
+public abstract class bjj {
+}

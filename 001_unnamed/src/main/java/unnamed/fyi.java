@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The notification server environment that the device registers with. */
+public enum fyi {
+    PRODUCTION
+}

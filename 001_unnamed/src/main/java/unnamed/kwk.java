@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** Coroutine helpers under their short names. */
+public final class kwk {
+    private kwk() {}
+
+    /** A scope over context. */
+    public static kwh d(CoroutineContext context) {
+        CoroutineContext scopeContext = CoroutineScopeKt.CoroutineScope(context).getCoroutineContext();
+        return () -> scopeContext;
+    }
+
+    /** The elements of iterable, as a list in its order. */
+    public static java.util.List ae(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+}

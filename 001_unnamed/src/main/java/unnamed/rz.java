@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The cache of the app's gRPC channels. */
+public final class rz {
+}
