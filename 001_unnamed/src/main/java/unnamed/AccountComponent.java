@@ -466,7 +466,7 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
     Executor executor = (Executor)this.component.executorProvider.get();
     Executor executor2 = (Executor)this.component.scheduledExecutorProvider.get();
     TaggedLogger taggedLogger = (TaggedLogger)this.taggedLoggerProvider.get();
-    SyncExecutor syncExecutor = (SyncExecutor)this.syncExecutorProvider.get();
+    AsyncRunner syncExecutor = (AsyncRunner)this.syncExecutorProvider.get();
     FutureSubscriber futureSubscriber2 = (FutureSubscriber)this.component.futureSubscriberProvider.get();
     return new ContentComponent(accountId, futureSubscriber, backgroundRunner, contentSettingsStore, db, executor, executor2, futureSubscriber2);
   }
@@ -546,7 +546,7 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
   public final AccountSeedingDataSource accountSeedingDataSource() {
     AccountId accountId = this.requireAccountId();
     AccountSessionHub accountSessionHub = this.component.sessionHub();
-    SourceAdapter sourceAdapter = new SourceAdapter(accountSessionHub);
+    TaggedLogger sourceAdapter = new TaggedLogger(accountSessionHub);
     fmg flagsHolder = (fmg)this.component.flagsProvider.get();
     HandoffWorker handoffWorker = (HandoffWorker)this.handoffWorkerProvider.get();
     Holder holder = (Holder)this.holderProvider.get();
@@ -588,9 +588,9 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
 
   public final StorageSpaceManagerImpl storageSpaceManager() {
     Executor executor = (Executor)this.component.executorProvider.get();
-    // Here SourceAdapter wraps the storage sync executor, while accountSeedingDataSource wraps a
-    // session hub.
-    SourceAdapter sourceAdapter = new SourceAdapter((SyncExecutor)this.storageSyncExecutorProvider.get());
+    // Here TaggedLogger wraps the account's storage status store, while accountSeedingDataSource
+    // wraps a session hub.
+    TaggedLogger sourceAdapter = new TaggedLogger((AsyncRunner)this.storageSyncExecutorProvider.get());
     FutureSubscriber futureSubscriber = (FutureSubscriber)this.component.futureSubscriberProvider.get();
     return new StorageSpaceManagerImpl(executor, sourceAdapter, futureSubscriber);
   }

@@ -396,7 +396,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
      */
     public final AccountSource createAccountSource() {
         Executor executor = (Executor) this.component.backgroundExecutorProvider.get();
-        AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.eventLoggerProvider.get();
+        AsyncRunner analyticsLogger = (AsyncRunner) this.eventLoggerProvider.get();
         return new AccountSource(executor, analyticsLogger);
     }
 
@@ -410,7 +410,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
 
     public final ActionReporter createActionReporter() {
         Executor executor = (Executor) this.component.backgroundExecutorProvider.get();
-        AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.loggerProvider.get();
+        AsyncRunner analyticsLogger = (AsyncRunner) this.loggerProvider.get();
         return new ActionReporter(executor, analyticsLogger);
     }
 
@@ -440,7 +440,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
 
     public final AccountSource createAccountSourceAlt() {
         Executor executor = (Executor) this.component.backgroundExecutorProvider.get();
-        AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.contentLimitLogger.get();
+        AsyncRunner analyticsLogger = (AsyncRunner) this.contentLimitLogger.get();
         return new AccountSource(executor, analyticsLogger);
     }
 
@@ -511,8 +511,8 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         KidsHomeComponent appComponent = this.component;
         appComponent.ensureInitialized();
         Executor executor = (Executor) appComponent.backgroundExecutorProvider.get();
-        AnalyticsLogger logger = (AnalyticsLogger) this.auditProvider.get();
-        AnalyticsLogger syncLogger = (AnalyticsLogger) this.syncLoggerProvider.get();
+        AsyncRunner logger = (AsyncRunner) this.auditProvider.get();
+        AsyncRunner syncLogger = (AsyncRunner) this.syncLoggerProvider.get();
         Scheduler scheduler = (Scheduler) this.component.schedulerProvider.get();
         return new AudioSettingsRepositoryImpl(executor, logger, scheduler);
     }
@@ -533,7 +533,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     }
 
     public final AppConfigStorage createAppConfigStorage() {
-        AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.dataLoggerProvider.get();
+        AsyncRunner analyticsLogger = (AsyncRunner) this.dataLoggerProvider.get();
         Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
         Clock2 clock = (Clock2) this.component.systemClockProvider.get();
         ContentDatabaseImpl contentDatabase = this.createContentDatabase();
@@ -676,7 +676,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         KidsHomeComponent appComponent3 = this.component;
         Object record = appComponent3.recordInstance();
         UserManager manager2 = appComponent3.userManager();
-        AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.hostProvider.get();
+        AsyncRunner analyticsLogger = (AsyncRunner) this.hostProvider.get();
         KidsHomeComponent appComponent4 = this.component;
         // Setup state and flags are passed as bindings rather than values, so nothing is read from
         // them here.
@@ -702,7 +702,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     public final PageLoader2 createPageLoader() {
         Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
         Clock2 clock = (Clock2) this.component.systemClockProvider.get();
-        AnalyticsLogger logger = (AnalyticsLogger) this.fileLoggerProvider.get();
+        AsyncRunner logger = (AsyncRunner) this.fileLoggerProvider.get();
         return new PageLoader2(executor, logger);
     }
 
@@ -781,7 +781,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         StorageWarningConfig storageWarningConfig = (StorageWarningConfig) this.contentProvider.get();
         PageLoader2 pageLoader = this.createPageLoader();
         Clock homeClock = this.createClock();
-        AnalyticsLogger uiLogger = (AnalyticsLogger) this.uiLoggerProvider.get();
+        AsyncRunner uiLogger = (AsyncRunner) this.uiLoggerProvider.get();
         // The flag is read from the store on every call, not once at construction, so each home
         // stream gets the value current when it is built. The key must match the store's key
         // character for character.
@@ -796,20 +796,20 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     public final Object createDialogPeer() {
         Executor executor = (Executor) this.component.backgroundExecutorProvider.get();
         ContentSourceHelperAlt contentSourceHelper = (ContentSourceHelperAlt) this.dataProvider.get();
-        AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.cacheStoreProvider.get();
+        AsyncRunner analyticsLogger = (AsyncRunner) this.cacheStoreProvider.get();
         Binding dialogState = this.component.dialogStateProvider;
         return new DialogPeer(executor, contentSourceHelper, analyticsLogger, dialogState);
     }
 
     public final Object createStorageWarningPeer() {
         Executor executor = (Executor) this.component.backgroundExecutorProvider.get();
-        AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.auditLoggerProvider.get();
+        AsyncRunner analyticsLogger = (AsyncRunner) this.auditLoggerProvider.get();
         return new StorageWarningPeer(executor, analyticsLogger);
     }
 
     public final Object createStorageWarningPeerAlt() {
         Executor executor = (Executor) this.component.backgroundExecutorProvider.get();
-        AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.pingLoggerProvider.get();
+        AsyncRunner analyticsLogger = (AsyncRunner) this.pingLoggerProvider.get();
         return new StorageWarningPeer(executor, analyticsLogger);
     }
 
@@ -817,7 +817,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         KidsHomeComponent appComponent = this.component;
         appComponent.ensureInitialized();
         Executor executor = (Executor) appComponent.backgroundExecutorProvider.get();
-        AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.pagingProvider.get();
+        AsyncRunner analyticsLogger = (AsyncRunner) this.pagingProvider.get();
         Scheduler scheduler = (Scheduler) this.component.schedulerProvider.get();
         return new OnboardingFlowStore(executor, analyticsLogger, scheduler);
     }

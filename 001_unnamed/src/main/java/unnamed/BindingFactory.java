@@ -133,7 +133,7 @@ public final class BindingFactory implements kpv {
                     // getClass() is called only for the NullPointerException it throws on null. A
                     // missing dependency therefore fails inside this binding rather than later.
                     subscriber.getClass();
-                    return new SubscriberHolder(subscriber);
+                    return new SubscriberHolder(subscriber, this.component.flagProcesses());
                 }
             case 18:
                 {
@@ -376,7 +376,7 @@ public final class BindingFactory implements kpv {
             case 45:
                 {
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
-                    return ExecutorsModule.provideStartupConfig(ExecutorUtils.toPriority(0));
+                    return ExecutorsModule.provideStartupConfig(android.os.Process.THREAD_PRIORITY_DEFAULT);
                 }
             case 46:
                 return AndroidFuturesService.class;
@@ -2902,7 +2902,7 @@ public final class BindingFactory implements kpv {
             case 397:
                 {
                     Map handlers = this.component.versionedProviderMap();
-                    return new MultiHolder(handlers);
+                    return new hld(handlers);
                 }
             case 398:
                 return PolicyModule.provideDefaults();
@@ -2969,20 +2969,20 @@ public final class BindingFactory implements kpv {
                         case 404:
                             {
                                 ilo emptyMap = ioe.b;
-                                result = new MultiHolder(emptyMap);
+                                result = new hld(emptyMap);
                                 break;
                             }
                         case 405:
                             {
                                 ilo emptyMap = ioe.b;
-                                result = new MultiHolder(emptyMap);
+                                result = new hld(emptyMap);
                                 break;
                             }
                         case 406:
                             {
                                 KidsHomeComponent component = this.component;
                                 ilo configs = ilo.j(200000004, component.provider407);
-                                result = new MultiHolder(configs);
+                                result = new hld(configs);
                                 break;
                             }
                         case 407:

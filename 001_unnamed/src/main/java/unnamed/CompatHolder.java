@@ -116,8 +116,8 @@ public final class CompatHolder {
             layoutParams.gravity = 17;
             spinnerView.setLayoutParams(layoutParams);
             spinnerView.peer().setSize(i);
-            spinnerView.peer().setColor(typedArray.getInt(3, 0));
-            spinnerView.peer().setAutoHide(typedArray.getBoolean(1, false));
+            spinnerView.peer().applyColorStyle(typedArray.getInt(3, 0));
+            spinnerView.peer().setDarkBackground(typedArray.getBoolean(1, false));
             avatarClickProxyView.addView((View) ((Optional2) this.delegate).get());
         }
         // The label is read whether or not a spinner was added; index 0 falls back to a fixed

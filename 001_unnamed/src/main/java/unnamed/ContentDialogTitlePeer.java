@@ -37,8 +37,8 @@ public final class ContentDialogTitlePeer implements ContentGridListener {
     Objects.requireNonNull(modelObject);
 
     SearchResponse searchResponse = (SearchResponse) modelObject;
-    if (searchResponse.itemCase != 15
-        || ((ContentSelection) searchResponse.item).selectionCase != 1) {
+    if (searchResponse.offset != 15
+        || ((ContentSelection) searchResponse.nextPageToken).selectionCase != 1) {
       throw new IllegalStateException(
           "Attempting to bind unexpected object to ContentDialogTitleView");
     }
@@ -47,8 +47,8 @@ public final class ContentDialogTitlePeer implements ContentGridListener {
     TextView titleView = dialogTitleView.findViewById(R.id.content_dialog_title);
 
     ContentSelection contentSelection =
-        searchResponse.itemCase == 15
-            ? (ContentSelection) searchResponse.item
+        searchResponse.offset == 15
+            ? (ContentSelection) searchResponse.nextPageToken
             : ContentSelection.DEFAULT_INSTANCE;
     // The check above guarantees that selection holds the title String.
     String title = contentSelection.selectionCase == 1 ? (String) contentSelection.selection : "";

@@ -37,7 +37,7 @@ public final class ContentSelection extends MessageBase implements jvy {
 
     private static volatile jwe PARSER;
     public Object selection;
-    public int selectionCase_ = 0;
+    public int selectionCase = 0;
     public static final ContentSelection DEFAULT_INSTANCE;
 
     static {

@@ -29,7 +29,7 @@ public final class ContentSelections {
         ContentSelection contentSelection = (ContentSelection) selectionBuilder.b;
         idHolder.getClass();
         contentSelection.selection = idHolder;
-        contentSelection.selectionCase_ = 2;
+        contentSelection.selectionCase = 2;
         return wrapSelection((ContentSelection) selectionBuilder.r());
     }
 
@@ -47,7 +47,7 @@ public final class ContentSelections {
         ContentSelection contentSelection = (ContentSelection) selectionBuilder.b;
         countHolder.getClass();
         contentSelection.selection = countHolder;
-        contentSelection.selectionCase_ = 3;
+        contentSelection.selectionCase = 3;
         return wrapSelection((ContentSelection) selectionBuilder.r());
     }
 

@@ -21,4 +21,9 @@ public final class ContextProvider implements Provider {
     public final Context context() {
         return ((ContextHolder) contextProvider).context();
     }
+
+    /** The application's context, under the name the switching factories read it by. */
+    public final Context getContext() {
+        return context();
+    }
 }

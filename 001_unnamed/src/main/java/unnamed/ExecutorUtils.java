@@ -176,4 +176,11 @@ public final class ExecutorUtils {
             // ignored
         }
     }
+
+    /** Throws SecurityException unless the app holds the permission. */
+    public static void checkPermission(android.content.Context context, String permission) {
+        if (context.checkCallingOrSelfPermission(permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            throw new SecurityException("Missing permission: " + permission);
+        }
+    }
 }

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 
@@ -81,8 +80,9 @@ public final class ExecutorsModule {
         return executor;
     }
 
-    /** A cached pool whose threads run at the given Android thread priority. */
-    public static iyq provideStartupConfig(int priority) {
-        return khq.N(Executors.newCachedThreadPool(new ExecutorBinding(priority)));
+    /** A scheduled pool whose threads run at the given Android thread priority. */
+    public static iyr provideStartupConfig(int priority) {
+        return FutureUtil.decorate(new ScheduledThreadPoolExecutor(ExecutorUtils.defaultPoolSize(),
+                new ExecutorBinding(priority)));
     }
 }

@@ -141,6 +141,15 @@ public class FragmentComponent {
         return getActivityContext();
     }
 
+    /** The holders of the flags the fragment's view peers read; each reads the app's one flag store. */
+    public final buf getContentPageConfigHolder() {
+        return singletonComponent.getMetricConfigHolder();
+    }
+
+    public final buf getHighlightConfigHolder() {
+        return singletonComponent.getMetricConfigHolder();
+    }
+
     public final Bundle arguments() {
         return fragment.getArguments();
     }

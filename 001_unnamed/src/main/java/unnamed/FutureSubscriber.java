@@ -50,4 +50,10 @@ public class FutureSubscriber extends Scheduler {
     public FutureSubscriber(android.content.Context context, Object workerService, Executor executor) {
         super(executor);
     }
+
+    /** Applies each new configuration of a flag package to its subscribed flags. */
+    public Object flagUpdater;
+
+    /** The flags subscribed to, by the key of their package (see {@link PackageKeys}). */
+    public final java.util.Map subscribedFlags = new java.util.concurrent.ConcurrentHashMap();
 }

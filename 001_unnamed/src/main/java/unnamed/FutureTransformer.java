@@ -36,4 +36,9 @@ public class FutureTransformer extends FutureUtil {
         }
         return iterator.next();
     }
+
+    /** The case of a card header's content oneof for the field number it holds (see {@link OneofHelper}). */
+    public static int contentCaseNumber(int fieldNumber) {
+        return OneofHelper.m(fieldNumber);
+    }
 }

@@ -5331,7 +5331,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   // The providers that BindingFactory's cases 300 to 437 read under these names, by the binding
   // each name stands for. Each reads its field when asked.
-  public final kpv accountHandlerProvider = () -> provider347.a();
+  public final kpv accountHandlerProvider = () -> provider94.a();
   public final kpv accountProvider = () -> provider57.a();
   public final kpv blockWorkerProvider = () -> provider358.a();
   public final kpv channelConfigProvider = () -> provider151.a();
@@ -5341,7 +5341,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final kpv chimeHandlerProvider = () -> provider86.a();
   public final kpv chimeRegistrationProvider = () -> provider179.a();
   public final kpv chimeSyncHandlerProvider = () -> scopedProvider154.a();
-  public final kpv contentSchedulerProvider = () -> provider1.a();
+  public final kpv contentSchedulerProvider = () -> provider73.a();
   public final kpv flagObserverProvider = () -> provider18.a();
   public final kpv flagReaderProvider = () -> provider17.a();
   public final kpv flagUpdaterProvider = () -> provider33.a();
@@ -5350,7 +5350,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final kpv networkSubscriberProvider = () -> provider62.a();
   public final kpv payloadInterceptorProvider = () -> provider120.a();
   public final kpv retryRegistryProvider = () -> provider100.a();
-  public final kpv schedulerProvider = () -> provider150.a();
+  public final Provider schedulerProvider = providerOf(() -> provider150);
   public final kpv selectionContextProvider = () -> provider137.a();
   public final kpv threadCacheProvider = () -> provider130.a();
   public final kpv threadHandlerProvider = () -> provider136.a();
@@ -5468,5 +5468,25 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   public final Object orphanCache() {
     return orphanCache;
+  }
+
+  /** The holders of the app's flags that the view peers read; each reads the one flag store. */
+  public final buf getMetricConfigHolder() {
+    return flagReaderOne();
+  }
+
+  public final buf getMyAppsCardConfigHolder() {
+    return flagReaderOne();
+  }
+
+  public final buf getHighlightDeviceConfigHolder() {
+    return flagReaderOne();
+  }
+
+  /** The flags of every process by process id: processProviderMap and the ui_device process. */
+  public final Map flagProcesses() {
+    Map processes = new java.util.HashMap(processProviderMap());
+    processes.putAll(uiDeviceProcessMap(this));
+    return processes;
   }
 }

@@ -55,7 +55,7 @@ public final class MultiCaseCallback extends LambdaBase implements ScrollCallbac
             case 3: {
                String packageName = (String) arg;
                packageName.getClass();
-               StorageLocation location = Build.VERSION.SDK_INT >= 24 && ((Set) this.primary).contains(packageName) ? StorageLocation.deviceProtected() : StorageLocation.forMode(1);
+               StoreMode location = Build.VERSION.SDK_INT >= 24 && ((Set) this.primary).contains(packageName) ? StoreMode.DEVICE_PROTECTED : StoreMode.of(1);
                Object uriBuilder = this.secondary;
                String path = File.separator + "phenotype" + File.separator + packageName;
                Uri uri = ((TraceHolder) uriBuilder).buildUri(location, path);
@@ -69,7 +69,7 @@ public final class MultiCaseCallback extends LambdaBase implements ScrollCallbac
             case 5: {
                String packageName = (String) arg;
                packageName.getClass();
-               StorageLocation location = Build.VERSION.SDK_INT >= 24 && ((Set) this.primary).contains(packageName) ? StorageLocation.deviceProtected() : StorageLocation.forMode(1);
+               StoreMode location = Build.VERSION.SDK_INT >= 24 && ((Set) this.primary).contains(packageName) ? StoreMode.DEVICE_PROTECTED : StoreMode.of(1);
                Object uriBuilder = this.secondary;
                String path = File.separator + "phenotype" + File.separator + packageName;
                Uri uri = ((TraceHolder) uriBuilder).buildUri(location, path);

@@ -190,4 +190,13 @@ public final class ParentMenuButtonPeer {
       this.container = clock;
       this.button = new ivb("UserSubscriptionsKey");
    }
+
+   /**
+    * The user's subscriptions by product family, as the page loader has them stored; a write under
+    * the subscriptions key loads them again.
+    */
+   public final DataSource2 g() {
+      PageLoader2 pageLoader = (PageLoader2)this.visualElementLogger;
+      return new LocalDataSource(closer -> new DeferredResult(pageLoader.loadStale()), this.button);
+   }
 }

@@ -48,6 +48,8 @@ public final class ServiceFactory implements ValueFactory {
                     return new AsyncRunner(KidsHomeSettingsMessage2.DEFAULT_INSTANCE);
                 case 29:
                     return new AsyncRunner(PlaybackStateProto.DEFAULT_INSTANCE);
+                case 39:
+                    return new AsyncRunner(CacheStatusProto.DEFAULT_INSTANCE);
                 case 4:
                     return accountComponent.contentDatabase();
                 case 19:
@@ -198,9 +200,9 @@ public final class ServiceFactory implements ValueFactory {
                 Provider2 fourthProvider = this.fourthProvider;
                 TaskPlanner scheduler2 = (TaskPlanner) this.firstProvider.get();
                 TaskHandler handler = (TaskHandler) this.thirdProvider.get();
-                // Only the second provider is handed to ProviderWrapper.wrap, and its get() is not
+                // Only the second provider is handed to Providers.lazy, and its get() is not
                 // called here. The other providers are resolved at once.
-                LazyValue lazy = ProviderWrapper.wrap(this.secondProvider);
+                jyl lazy = Providers.lazy(this.secondProvider);
                 Dispatcher dispatcher = ((DispatcherProvider) fourthProvider).get();
                 Holder holder = ((HolderProvider) fifthProvider).getHolder();
                 return new DispatchWorker(scheduler2, handler, lazy, dispatcher, holder);
@@ -224,9 +226,9 @@ public final class ServiceFactory implements ValueFactory {
                 Holder2 holder2 = ((Holder2Provider) this.fifthProvider).get();
                 BackgroundExecutor listeningExecutorService = (BackgroundExecutor) secondProvider.get();
                 Executor executor = (Executor) this.thirdProvider.get();
-                // The first provider goes through ProviderWrapper.wrap, and the fourth is passed
+                // The first provider goes through Providers.lazy, and the fourth is passed
                 // as a provider, not as a value.
-                LazyValue object = ProviderWrapper.wrap(this.firstProvider);
+                jyl object = Providers.lazy(this.firstProvider);
                 Provider2 fourthProvider = this.fourthProvider;
                 return new Worker2(holder2, listeningExecutorService, executor, object, fourthProvider);
             }

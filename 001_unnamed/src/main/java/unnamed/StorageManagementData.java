@@ -32,7 +32,7 @@ public final class StorageManagementData {
     @Override // java.lang.Object
     public final int hashCode() {
         int result = this.storageStatus.hashCode() * 31 + this.uninstallCandidates.hashCode();
-        ProtoMessage settings = this.audioSettings;
+        AbstractMessageLite settings = this.audioSettings;
         int settingsHash;
         if (settings.isImmutable()) {
             settingsHash = settings.computeHashCode();

@@ -53,12 +53,12 @@ class SubscriptionStatusCallback2 implements ResultCallback4 {
                 if (!builder.b.A()) {
                     builder.u();
                 }
-                ((SettingsMessage) builder.b).bitField2 = productFamily2.a();
+                ((SettingsMessage) builder.b).bitField = productFamily2.a();
                 SettingsMessage settingsMessage = (SettingsMessage) builder.r();
                 SubscriptionActivationDialogFragment subscriptionActivationDialogFragment = new SubscriptionActivationDialogFragment();
                 ContextUnwrapper.d(subscriptionActivationDialogFragment);
                 ComponentManager.b(subscriptionActivationDialogFragment, account2);
-                SubscriptionDialogHelper.a(subscriptionActivationDialogFragment, settingsMessage);
+                FragmentArgsHelper.putArguments(subscriptionActivationDialogFragment, settingsMessage);
                 // As with the graduation dialog, at most one copy is added under its tag.
                 subscriptionActivationDialogFragment.bT(mainFragmentPeer.fragment.C(), "subscription-dialog");
             }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** Schedules the wake-ups at which the app's synclets run. */
-public class SyncScheduler {
+public class SyncScheduler implements iai {
     public final Context context;
     public final iyq executor;
 

@@ -41,6 +41,11 @@ public final class TaggedLogger {
         this.value = accountSessionHub;
     }
 
+    /** Holds an account's store, as the storage space manager reads it. */
+    public TaggedLogger(AsyncRunner store) {
+        this.value = store;
+    }
+
     public TaggedLogger(Context context) {
         this.value = context;
     }

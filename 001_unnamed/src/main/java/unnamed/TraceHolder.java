@@ -18,8 +18,12 @@ public class TraceHolder {
 
     public TraceHolder() {}
 
-    /** context is the app's; a holder needs nothing from it. */
-    public TraceHolder(Object context) {}
+    /** The app's context, which names the files that buildUri points at. */
+    private android.content.Context context;
+
+    public TraceHolder(Object context) {
+        this.context = (android.content.Context) context;
+    }
 
     public static TraceHolder create() {
         return new TraceHolder();
@@ -87,5 +91,15 @@ public class TraceHolder {
 
     public final void h(View view, Event event) {
         setClickEvent(view, event);
+    }
+
+    /**
+     * The uri of a file of this app: path under the files directory of the given storage, the
+     * device-protected one ("directboot-files") or the credential-protected one ("files").
+     */
+    public android.net.Uri buildUri(StoreMode location, String path) {
+        String directory = location == StoreMode.DEVICE_PROTECTED ? "directboot-files" : "files";
+        return new android.net.Uri.Builder().scheme("android").authority(context.getPackageName())
+                .path("/" + directory + path).build();
     }
 }

@@ -132,7 +132,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         }
         // The last argument is a boolean experiment flag, read from the app-level metric config
         // holder at creation time. The peer keeps that value and does not see later flag changes.
-        return new ShortcutCardPeer((ShortcutCardView) view, this.viewPeerModule.getContentFetcher(), this.viewPeerModule.getActivityContext(), (EventLogger) this.appComponent.loggerProvider.get(), (MultiHolder) this.appComponent.multiHolderProvider.get(), ((ExperimentFlags) ((ConfigProvider) this.appComponent.getMetricConfigHolder().value).get()).getFlag("com.google.android.apps.kids.home.device 45385370").getBoolean());
+        return new ShortcutCardPeer((ShortcutCardView) view, this.viewPeerModule.getContentFetcher(), this.viewPeerModule.getActivityContext(), (EventLogger) this.appComponent.loggerProvider.get(), (MultiHolder) this.appComponent.multiHolderProvider.get(), ((hsk) ((kpv) this.appComponent.getMetricConfigHolder().a).a()).a("com.google.android.apps.kids.home.device 45385370").c());
     }
 
     @Override
@@ -178,7 +178,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         // Two booleans are passed side by side. The first comes from the app-level metric config
         // holder and the second from the fragment's content-page config holder. Both are plain
         // booleans, so swapping them still compiles and silently swaps their meaning.
-        return new ContentPageStatusTopBannerPeer((ContentPageStatusTopBannerView) view, this.appComponent.getClickHandler(), this.viewPeerModule.getContentFetcher(), (EventLogger) this.appComponent.loggerProvider.get(), ((ExperimentFlags) ((ConfigProvider) this.appComponent.getMetricConfigHolder().value).get()).getFlag("com.google.android.apps.kids.home.device 45385574").getBoolean(), ((ExperimentFlags) ((ConfigProvider) this.fragmentComponent.getContentPageConfigHolder().value).get()).getFlag("com.google.android.apps.kids.home.ui_device 45376756").getBoolean());
+        return new ContentPageStatusTopBannerPeer((ContentPageStatusTopBannerView) view, this.appComponent.getClickHandler(), this.viewPeerModule.getContentFetcher(), (EventLogger) this.appComponent.loggerProvider.get(), ((hsk) ((kpv) this.appComponent.getMetricConfigHolder().a).a()).a("com.google.android.apps.kids.home.device 45385574").c(), ((hsk) ((kpv) this.fragmentComponent.getContentPageConfigHolder().a).a()).a("com.google.android.apps.kids.home.ui_device 45376756").c());
     }
 
     @Override
@@ -277,7 +277,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         ImageLoader imageLoader = (ImageLoader) this.viewPeerModule.imageLoaderProvider.get();
         // The flag comes from the app-level My Apps card config holder, not the metric holder the
         // other cards use, and is fixed for the peer's lifetime.
-        return new MyAppsCardViewPeer((MyAppsCardView) view, this.appComponent.getClickHandler(), (TimeSource) this.activityComponent.timeSourceProvider.get(), (EventLogger) this.appComponent.loggerProvider.get(), ((ExperimentFlags) ((ConfigProvider) this.appComponent.getMyAppsCardConfigHolder().value).get()).getFlag("com.google.android.apps.kids.home.device 45379579").getBoolean());
+        return new MyAppsCardViewPeer((MyAppsCardView) view, this.appComponent.getClickHandler(), (TimeSource) this.activityComponent.timeSourceProvider.get(), (EventLogger) this.appComponent.loggerProvider.get(), ((hsk) ((kpv) this.appComponent.getMyAppsCardConfigHolder().a).a()).a("com.google.android.apps.kids.home.device 45379579").c());
     }
 
     @Override
@@ -776,19 +776,19 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         // A HighlightContentCardViewPeer takes one app-level boolean and four fragment-level
         // longs. Each flag is read once, here, when the peer is created. A later change to the
         // config does not reach an existing peer.
-        boolean booleanFlag = ((ExperimentFlags) ((ConfigProvider) this.appComponent.getHighlightDeviceConfigHolder().value).get()).getFlag("com.google.android.apps.kids.home.device 45384532").getBoolean();
+        boolean booleanFlag = ((hsk) ((kpv) this.appComponent.getHighlightDeviceConfigHolder().a).a()).a("com.google.android.apps.kids.home.device 45384532").c();
         // Each long flag queries the fragment's highlight config holder again instead of reusing
-        // one ExperimentFlags.
-        ExperimentFlags flags = (ExperimentFlags) ((ConfigProvider) this.fragmentComponent.getHighlightConfigHolder().value).get();
+        // one flag store.
+        hsk flags = (hsk) ((kpv) this.fragmentComponent.getHighlightConfigHolder().a).a();
         // The four long flags are passed in this order as longFlag through longFlag4. They share
         // one type, so a reordering compiles and hands the peer the wrong values.
-        long longFlag = flags.getFlag("com.google.android.apps.kids.home.ui_device 45384540").getLong();
-        ExperimentFlags flags2 = (ExperimentFlags) ((ConfigProvider) this.fragmentComponent.getHighlightConfigHolder().value).get();
-        long longFlag2 = flags2.getFlag("com.google.android.apps.kids.home.ui_device 45384541").getLong();
-        ExperimentFlags flags3 = (ExperimentFlags) ((ConfigProvider) this.fragmentComponent.getHighlightConfigHolder().value).get();
-        long longFlag3 = flags3.getFlag("com.google.android.apps.kids.home.ui_device 45384548").getLong();
-        ExperimentFlags flags4 = (ExperimentFlags) ((ConfigProvider) this.fragmentComponent.getHighlightConfigHolder().value).get();
-        long longFlag4 = flags4.getFlag("com.google.android.apps.kids.home.ui_device 45385464").getLong();
+        long longFlag = flags.a("com.google.android.apps.kids.home.ui_device 45384540").a();
+        hsk flags2 = (hsk) ((kpv) this.fragmentComponent.getHighlightConfigHolder().a).a();
+        long longFlag2 = flags2.a("com.google.android.apps.kids.home.ui_device 45384541").a();
+        hsk flags3 = (hsk) ((kpv) this.fragmentComponent.getHighlightConfigHolder().a).a();
+        long longFlag3 = flags3.a("com.google.android.apps.kids.home.ui_device 45384548").a();
+        hsk flags4 = (hsk) ((kpv) this.fragmentComponent.getHighlightConfigHolder().a).a();
+        long longFlag4 = flags4.a("com.google.android.apps.kids.home.ui_device 45385464").a();
         return new HighlightContentCardViewPeer((HighlightContentCardView) view, clickHandler, clock, logger, booleanFlag, longFlag, longFlag2, longFlag3, longFlag4);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /** Enqueues the app's work with the work scheduler, with the policy and version it is built with. */
-public class WorkEnqueuer {
+public class WorkEnqueuer implements hie {
     public final kpv config;
     public final hld workScheduler;
     public final BackgroundScheduler scheduler;

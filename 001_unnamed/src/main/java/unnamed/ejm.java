@@ -11,4 +11,9 @@ public class ejm {
         this.b = b;
         this.c = c;
     }
+
+    /** A builder of a listener registration with Play services. */
+    public static exz b() {
+        return new exz();
+    }
 }

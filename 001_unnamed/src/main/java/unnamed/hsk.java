@@ -7,7 +7,7 @@ import java.util.Map;
  * "com.google.android.apps.kids.home.device 45366531"; each process maps to the provider of its
  * flags by id (the component's processProviderMap and uiDeviceProcessMap).
  */
-public final class hsk {
+public class hsk {
     private final Map processes;
 
     public hsk(Map processes) {

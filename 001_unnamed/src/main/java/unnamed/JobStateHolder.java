@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A job whose current state can be read. */
+public interface JobStateHolder {
+    Object getCurrentState();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Play services task: the result of a call to the services, or what it failed with. */
+public abstract class fhx {
+}
