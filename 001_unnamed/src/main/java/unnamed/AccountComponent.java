@@ -368,7 +368,7 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
   }
 
   public final AudioSettingsStoreImpl audioSettingsStore() {
-    AccountContext accountContext = this.component.accountContext();
+    gez accountContext = this.component.storeWrapper();
     Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
     AsyncRunner dispatcher = (AsyncRunner)this.audioDispatcherProvider.get();
     AsyncRunner secondaryDispatcher = (AsyncRunner)this.audioSecondaryDispatcherProvider.get();
@@ -493,7 +493,7 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
     fmg flagsHolder = (fmg)this.component.flagsProvider.get();
     ContentDatabase db = this.contentDatabase();
     InterestsSelectionHelper interestsSelectionHelper = this.factoryInterestsSelectionHelper();
-    AccountContext accountContext = this.component.accountContext();
+    gez accountContext = this.component.storeWrapper();
     Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
     ParentMenuItemBinding parentMenuItemBinding = this.factoryParentMenuItemBinding();
     StateSnapshot stateSnapshot = (StateSnapshot)this.stateSnapshotProvider.get();
@@ -581,7 +581,7 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
   }
 
   public final StorageStatusProviderImpl storageStatusProvider() {
-    AccountContext accountContext = this.component.accountContext();
+    gez accountContext = this.component.storeWrapper();
     StorageSpaceManagerImpl storageSpaceManagerImpl = this.storageSpaceManager();
     return new StorageStatusProviderImpl(accountContext, storageSpaceManagerImpl);
   }
@@ -620,7 +620,7 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
     // Only the executor, action coordinator, config, extension map and options are fetched now.
     // The other six are passed wrapped in Providers.lazy.
     return new HomeStateHolder(Providers.lazy(this.component.homeFirstProvider), Providers.lazy(this.component.homeSecondProvider), (Executor)this.component.executorProvider.get(),
-        (ActionCoordinator)this.component.actionCoordinatorProvider.get(), Providers.lazy(this.schedulerFactory), this.component.homeConfig(), HomeDefaults.instance,
+        (ActionCoordinator)this.component.actionCoordinatorProvider.get(), Providers.lazy((kpv) this.schedulerFactory), this.component.homeConfig(), HomeDefaults.instance,
         (Map)this.component.extensionMapProvider.get(), Providers.lazy(this.component.homeThirdProvider), Providers.lazy(this.component.homeFourthProvider),
         Providers.lazy(this.component.homeFifthProvider), this.component.homeOptions());
   }
@@ -705,7 +705,7 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
   }
 
   public final Object executorHolder() {
-    AccountContext accountContext = this.component.accountContext();
+    gez accountContext = this.component.storeWrapper();
     Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
     AsyncRunner dispatcher = (AsyncRunner)this.executorHolderDispatcherProvider.get();
     FutureSubscriber futureSubscriber = (FutureSubscriber)this.component.futureSubscriberProvider.get();

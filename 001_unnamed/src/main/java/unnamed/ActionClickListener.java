@@ -26,18 +26,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ((ConnectivityDialogFragmentPeer) this.target).fragment.dismiss();
-                FragmentHelper.navigate(new ConnectivitySettingsFragment(), view);
+                FragmentHelper.navigate(OnlineDialogConfirmEvent.empty(), view);
                 return;
             case 2:
                 ((ConnectivityDialogFragmentPeer) this.target).fragment.dismiss();
                 return;
             case 3:
                 ((ConnectivityDialogFragmentPeer) this.target).fragment.dismiss();
-                FragmentHelper.navigate(new ConnectivityOfflineFragment(), view);
+                FragmentHelper.navigate(new OfflineDialogConfirmEvent(), view);
                 return;
             case 4:
                 if (((OfflineNotificationChipPeer) this.target).state == ConnectivityStatus.CONNECTED) {
-                    FragmentHelper.navigate(new ConnectivitySettingsFragment(), view);
+                    FragmentHelper.navigate(OnlineDialogConfirmEvent.empty(), view);
                 }
                 return;
             case 5: {

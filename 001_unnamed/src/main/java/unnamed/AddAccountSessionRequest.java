@@ -16,7 +16,7 @@ public final class AddAccountSessionRequest implements AddAccountCall {
 	}
 
 	@Override
-	public final AccountManagerFuture addAccount(AccountManager accountmanager, AccountManagerCallback accountmanagercallback, CallbackHandler callbackhandler) {
+	public final AccountManagerFuture addAccount(AccountManager accountmanager, AccountManagerCallback accountmanagercallback, android.os.Handler callbackhandler) {
 		return accountmanager.startAddAccountSession("com.google", (String) null, (String[]) null, this.options, this.activity, accountmanagercallback, callbackhandler);
 	}
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The startup listener that registers the activity lifecycle callbacks; it keeps the dependencies it is built from. */
+/**
+ * The startup listener that registers the activity lifecycle callbacks; it keeps the dependencies
+ * it is built from.
+ */
 public class AlarmManagerWrapper {
     public final Object a;
     public final Object b;

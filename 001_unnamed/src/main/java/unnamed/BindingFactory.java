@@ -112,21 +112,21 @@ public final class BindingFactory implements kpv {
                 }
             case 13:
                 return imd.r((StartupListener) this.component.scopedProvider14.a(),
-                        this.component.contextListener());
+                        this.component.primaryStartupListener());
             case 14:
                 {
                     Object dispatcherDefault = ListenerDispatcher.INSTANCE;
                     jyl lazyListeners = jzl.b(this.component.provider223);
                     KidsHomeComponent component = this.component;
                     kpv metricRecorderProvider = component.provider202;
-                    kpv metricExtensionProvider = component.provider228;
+                    kpv metricExtensionProvider = component.metricExtensionProvider;
                     hld providers = new hld(metricRecorderProvider, metricExtensionProvider);
                     return new ListenerDispatcher(lazyListeners, providers);
                 }
             case 15:
                 return Optional2.h((PrimesApi) this.component.provider16.a());
             case 16:
-                return PrimesConfigs.provideExecutorConfig(this.component.executorDecorator());
+                return PrimesConfigs.provideExecutorConfig(this.component.primesExecutorService());
             case 17:
                 {
                     FutureSubscriber subscriber = (FutureSubscriber) this.component.provider62.a();
@@ -138,11 +138,11 @@ public final class BindingFactory implements kpv {
             case 18:
                 {
                     koe registry = (koe) KidsHomeComponent.flagRegistryProviderOf(this.component).a();
-                    FutureSubscriber subscriber = (FutureSubscriber) this.component.provider62.a();
+                    FutureSubscriber subscriber = this.component.flagSubscriber();
                     TraceHolder traceHolder = (TraceHolder) this.component.provider32.a();
                     iyq lightweightExecutor = (iyq) this.component.provider45.a();
                     fmg flagService = (fmg) this.component.provider34.a();
-                    Map defaults = KidsHomeComponent.flagDefaultsOf(this.component);
+                    Map defaults = this.component.flagDefaults();
                     Set transmitters = (Set) KidsHomeComponent.transmittersProviderOf(this.component).a();
                     // Each of these fails fast with NullPointerException if its value is null. The
                     // defaults and the subscriber are not checked.
@@ -244,7 +244,7 @@ public final class BindingFactory implements kpv {
                 {
                     ilo emptyMap = ioe.b;
                     Map parents = this.component.processPackageNames();
-                    Map knownPackages = (Map) this.component.provider28.a();
+                    Map knownPackages = (Map) this.component.mendelPackagesProvider.a();
                     knownPackages.getClass();
                     ilm builder = ilo.e();
                     Iterator iterator = ((iob) emptyMap.entrySet()).k_2();
@@ -294,22 +294,21 @@ public final class BindingFactory implements kpv {
                 }
             case 33:
                 {
-                    Optional2 flagContext = Optional2.h(KidsHomeComponent.flagContextProviderOf(this.component).a());
+                    Optional2 flagContext = Optional2.h(this.component.flagContext());
                     koe registry = (koe) this.component.provider20.a();
                     KidsHomeComponent component = this.component;
                     kpv flagExtensionProvider = component.provider190;
-                    Map packages = (Map) component.provider28.a();
+                    Map packages = (Map) component.mendelPackagesProvider.a();
                     return new fmg(flagContext, registry, flagExtensionProvider, packages);
                 }
             case 34:
-                return ServiceModule.provideFlagService(this.component.accountManagerStore(),
-                        KidsHomeComponent.getProvider189(this.component).a(), this.component.scheduledStore(),
-                        KidsHomeComponent.getProvider188(this.component));
+                return ServiceModule.provideFlagService(this.component.accountManagerStore(), this.component.jobConfig(),
+                        this.component.sharedComponent(), KidsHomeComponent.getProvider188(this.component));
             case 35:
                 {
                     hzr spec = this.component.accountDataStore();
                     return this.component.dataStoreFactory().create(spec,
-                            (LauncherContext) this.component.provider27.a());
+                            (LauncherContext) this.component.launcherContextProvider.a());
                 }
             case 36:
                 return ExecutorsModule.provideNetworkConfig(this.component.scheduledExecutorTwo());
@@ -328,14 +327,13 @@ public final class BindingFactory implements kpv {
                 {
                     hzr spec = this.component.accountStoreMigration();
                     return this.component.dataStoreFactory().create(spec,
-                            (LauncherContext) this.component.provider27.a());
+                            (LauncherContext) this.component.launcherContextProvider.a());
                 }
             case 40:
-                return imd.q(this.component.accountLifecycle());
+                return imd.q(this.component.primaryShutdownListener());
             case 41:
-                return imd.s(KidsHomeComponent.firstContextHandler(this.component),
-                        KidsHomeComponent.secondContextHandler(this.component),
-                        KidsHomeComponent.thirdContextHandler(this.component));
+                return imd.s(this.component.syncStartupTask(), this.component.workStartupTask(),
+                        this.component.flagStartupTask());
             case 42:
                 {
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
@@ -345,7 +343,7 @@ public final class BindingFactory implements kpv {
                     TaskRunner taskRunner = (TaskRunner) this.component.provider43.a();
                     Optional2 workScheduler = Optional2.h(this.component.accountManagerStore());
                     SyncScheduler syncScheduler = (SyncScheduler) this.component.provider50.a();
-                    Map synclets = (Map) this.component.provider65.a();
+                    Map synclets = this.component.syncletsByName();
                     KidsHomeComponent component = this.component;
                     kpv syncConfigProvider = KidsHomeComponent.getProvider75(component);
                     ilo emptyMap = ioe.b;
@@ -364,7 +362,7 @@ public final class BindingFactory implements kpv {
                     edh jobQueue = (edh) this.component.provider47.a();
                     iyr scheduledExecutor = (iyr) this.component.provider9.a();
                     iyr lightweightExecutor = (iyr) this.component.provider45.a();
-                    hmq taskTracker = (hmq) this.component.provider49.a();
+                    hmq taskTracker = this.component.taskTracker();
                     return new TaskRunner(context, manager, wakeLockHelper, taskExecutor, handlers, scheduledExecutor,
                             lightweightExecutor, taskTracker);
                 }
@@ -442,7 +440,7 @@ public final class BindingFactory implements kpv {
                     return new AccountListener(accountListenersProvider, executor);
                 }
             case 55:
-                return imd.n(this.component.registrationHandlers());
+                return imd.n(this.component.accountObservers());
             case 56:
                 // This binding always throws. It exists only as a marker and must never be
                 // requested.
@@ -454,7 +452,7 @@ public final class BindingFactory implements kpv {
                         Optional2.h((ScheduledExecutorService) this.component.provider9.a()));
             case 58:
                 {
-                    Looper looper = (Looper) this.component.provider59.a();
+                    Looper looper = (Looper) this.component.mainLooperProvider.a();
                     return new MainThreadHandler(looper);
                 }
             case 59:
@@ -464,10 +462,10 @@ public final class BindingFactory implements kpv {
                 {
                     hzr spec = KidsHomeComponent.accountSyncDataStore();
                     return this.component.dataStoreFactory().create(spec,
-                            (LauncherContext) this.component.provider27.a());
+                            (LauncherContext) this.component.launcherContextProvider.a());
                 }
             case 61:
-                return imd.q(KidsHomeComponent.accountScopedHandler(this.component));
+                return imd.q(this.component.secondaryShutdownListener());
             case 62:
                 // The typed null only selects which constructor overload runs.
                 return new FutureSubscriber((byte[]) null);
@@ -518,7 +516,7 @@ public final class BindingFactory implements kpv {
                     WorkerRegistry registry = (WorkerRegistry) this.component.provider70.a();
                     Map workers = KidsHomeComponent.workerClassNames();
                     Executor executor = (Executor) this.component.provider36.a();
-                    FutureSubscriber subscriber = (FutureSubscriber) this.component.provider62.a();
+                    FutureSubscriber subscriber = this.component.futureSubscriber();
                     return new fmg(registry, workers, executor, subscriber);
                 }
             case 70:
@@ -572,7 +570,7 @@ public final class BindingFactory implements kpv {
                 {
                     ChimeConfig registrationConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
                     DeviceStateSource deviceStateSource = (DeviceStateSource) this.component.deviceStateChecker();
-                    LauncherContext gnpContext = (LauncherContext) KidsHomeComponent.getProvider147(this.component).a();
+                    LauncherContext gnpContext = this.component.gnpContext();
                     hjk gnpMetrics = (hjk) this.component.provider81.a();
                     Context context = (Context) this.component.contextProvider.a();
                     return new RegistrationHandler(registrationConfig, deviceStateSource, gnpContext, gnpMetrics,
@@ -617,15 +615,15 @@ public final class BindingFactory implements kpv {
             case 85:
                 {
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
-                    dbu chimeHandler = (dbu) this.component.provider86.a();
+                    dbu chimeHandler = (dbu) this.component.chimeHandlerProvider.a();
                     fyj deviceInfo = CursorReader.buildDeviceInfo();
                     PayloadSource payloadSource = (PayloadSource) KidsHomeComponent.payloadSourceProviderOf(this.component).a();
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
                     CompatHolder compatHolder = (CompatHolder) this.component.provider235.a();
                     ChimeDispatcher dispatcher = (ChimeDispatcher) this.component.provider125.a();
                     Context context = (Context) this.component.contextProvider.a();
-                    ChannelConfig channelConfig = (ChannelConfig) KidsHomeComponent.channelConfigProviderOf(this.component).a();
-                    LauncherContext gnpContext = (LauncherContext) KidsHomeComponent.getProvider147(this.component).a();
+                    ChannelConfig channelConfig = (ChannelConfig) this.component.channelConfigProvider.a();
+                    LauncherContext gnpContext = this.component.gnpContext();
                     return new ChimeClient(chimeHandler, deviceInfo, payloadSource, chimeConfig, compatHolder,
                             dispatcher, context, gnpContext);
                 }
@@ -637,8 +635,8 @@ public final class BindingFactory implements kpv {
             case 87:
                 {
                     Context context = (Context) this.component.contextProvider.a();
-                    ThreadInterceptor interceptor = (ThreadInterceptor) KidsHomeComponent.threadInterceptorProviderOf(this.component).a();
-                    jyl payloadInterceptor = jzl.b(this.component.thirdAbsentProvider);
+                    ThreadInterceptor interceptor = (ThreadInterceptor) this.component.threadInterceptorProvider.a();
+                    jyl payloadInterceptor = jzl.b(this.component.payloadInterceptorProvider);
                     jyl chimeListener = jzl.b(this.component.thirdAbsentProvider);
                     LauncherContext chimeContext = (LauncherContext) KidsHomeComponent.chimeContextProviderOf(this.component).a();
                     jyl threadAction = jzl.b(this.component.provider336);
@@ -1734,7 +1732,7 @@ public final class BindingFactory implements kpv {
             case 240:
                 {
                     Context context = (Context) this.component.contextProvider.a();
-                    MultiHolder taskTracker = this.component.taskTracker();
+                    hmq taskTracker = this.component.taskTracker();
                     KidsHomeComponent component = this.component;
                     kpv taskLimitProvider = component.taskLimitProvider;
                     iyq scheduledExecutor = (iyq) component.provider9.a();
@@ -1790,14 +1788,14 @@ public final class BindingFactory implements kpv {
                     Iterator iterator = ((iob) emptyMap.entrySet()).k_2();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
-                        PackageKey key = (PackageKey) entry.getKey();
+                        FlagPackage key = (FlagPackage) entry.getKey();
                         kpv value = (kpv) entry.getValue();
                         builder.f(PackageNames.resolve(parents, key), new ProviderAdapter(value, 7));
                     }
                     Iterator iterator1 = ((iob) emptyMap.entrySet()).k_2();
                     while (iterator1.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator1.next();
-                        PackageKey key = (PackageKey) entry.getKey();
+                        FlagPackage key = (FlagPackage) entry.getKey();
                         kpv value = (kpv) entry.getValue();
                         builder.f(PackageNames.resolve(parents, key), new ProviderAdapter(value, 8));
                     }
@@ -1847,7 +1845,7 @@ public final class BindingFactory implements kpv {
                     Iterator iterator = ((iob) emptyMap.entrySet()).k_2();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
-                        PackageKey key = (PackageKey) entry.getKey();
+                        FlagPackage key = (FlagPackage) entry.getKey();
                         kpv value = (kpv) entry.getValue();
                         String name = key.name;
                         // Names must be given without their base package, because the parent is
@@ -2572,7 +2570,7 @@ public final class BindingFactory implements kpv {
             case 351:
                 {
                     KidsHomeComponent component = this.component;
-                    return new BroadcastHandler(component);
+                    return new GnpWorkerFactory(component);
                 }
             case 352:
                 {
@@ -3140,8 +3138,8 @@ public final class BindingFactory implements kpv {
                                 ilo emptyMap = ioe.b;
                                 ioi emptySet = ioi.a;
                                 ContentBlockRegistry blockRegistry = (ContentBlockRegistry) this.component.blockingRegistryProvider.a();
-                                result = new PhotoPipeline(workScheduler, workers, prefetchers, emptyMap, emptySet,
-                                        blockRegistry);
+                                result = new ContentWorkerRegistry(workScheduler, workers, prefetchers, emptyMap,
+                                        emptySet, blockRegistry);
                                 break;
                             }
                         case 427:

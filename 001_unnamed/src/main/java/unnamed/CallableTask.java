@@ -30,7 +30,29 @@ public final class CallableTask implements Callable {
     this.second = root2;
   }
 
+  /** Which value call() computes from the one captured value; -1 for the two-value tasks. */
+  private int captureKind = -1;
+
+  /** A task that computes a value from one captured value. */
+  public CallableTask(Object capture, int captureKind) {
+    this(capture, null, -1);
+    this.captureKind = captureKind;
+  }
+
+  private Object callCaptured() {
+    switch (this.captureKind) {
+      case 7:
+        // The output file's URI, once its parent directories exist.
+        return ((ContextHelper) this.first).getOutputUri();
+      default:
+        throw new IllegalStateException("No task " + this.captureKind);
+    }
+  }
+
   public final Object call() throws Exception {
+    if (this.captureKind >= 0) {
+      return callCaptured();
+    }
     switch (this.kind) {
       case 0: {
         LabelText firstText = new LabelText((String) ContextUtils.getDone((Future) this.first));

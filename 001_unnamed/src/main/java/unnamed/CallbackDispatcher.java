@@ -15,7 +15,7 @@ public final class CallbackDispatcher implements AsyncTransform {
 
         switch (caseIndex) {
             case 19: {
-                CacheResult serverResponse = (CacheResult) input;
+                DatabaseResult serverResponse = (DatabaseResult) input;
                 TaskDispatcher3 dispatcher = (TaskDispatcher3) this.target;
                 HomeDataService homeDataService = (HomeDataService) dispatcher.service;
                 ChainedFuture playItems = ChainedFuture.from(homeDataService.cache.loadForActivity(ActivityType.PLAY))
@@ -29,7 +29,7 @@ public final class CallbackDispatcher implements AsyncTransform {
             }
 
             case 18: {
-                CacheResult serverResponse = (CacheResult) input;
+                DatabaseResult serverResponse = (DatabaseResult) input;
                 if (!serverResponse.result.isPresent()) {
                     return FutureUtil.immediateFuture(serverResponse);
                 } else {
@@ -94,7 +94,7 @@ public final class CallbackDispatcher implements AsyncTransform {
                     }
 
                     ImmutableList filteredCards = cardBuilder.build();
-                    CacheResult updatedResult = CacheResult.fromObject(filteredCards, serverResponse.lastWriteMs, serverResponse.valid);
+                    DatabaseResult updatedResult = DatabaseResult.fromObject(filteredCards, serverResponse.lastWriteMs, serverResponse.valid);
                     return FutureUtil.immediateFuture(updatedResult);
                 }
             }
@@ -146,7 +146,7 @@ public final class CallbackDispatcher implements AsyncTransform {
             }
 
             case 15: {
-                CacheResult serverResponse = (CacheResult) input;
+                DatabaseResult serverResponse = (DatabaseResult) input;
                 ContentComponent contentComponent = (ContentComponent) this.target;
                 MetricExtensionProvider contentItems = serverResponse.result;
 
@@ -169,7 +169,7 @@ public final class CallbackDispatcher implements AsyncTransform {
             }
 
             case 13: {
-                CacheResult serverResponse = (CacheResult) input;
+                DatabaseResult serverResponse = (DatabaseResult) input;
                 BlockContentWorkerCreator workerCreator = (BlockContentWorkerCreator) this.target;
                 MetricExtensionProvider items = serverResponse.result;
 
@@ -367,7 +367,7 @@ public final class CallbackDispatcher implements AsyncTransform {
             }
 
             default: {
-                CacheResult serverResponse = (CacheResult) input;
+                DatabaseResult serverResponse = (DatabaseResult) input;
                 MetricExtensionProvider result = serverResponse.result;
                 ListenableFuture cardsFuture;
                 if (!result.isPresent()) {

@@ -8,7 +8,7 @@ public final class CardDataFilter implements ContentFilter {
   public final Object filter(
       Object obj,
       ImmutableSet block,
-      CacheResult app,
+      DatabaseResult app,
       HelpCenterStarter clock) {
     ImmutableList<HomeCardData> entries = (ImmutableList<HomeCardData>) obj;
     ImmutableList.Builder<HomeCardData> filteredCards = ImmutableList.builder();

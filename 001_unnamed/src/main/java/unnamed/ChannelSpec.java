@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where a gRPC channel goes: the host, the port and the service whose methods it calls. */
-public final class ChannelSpec {
+public final class ChannelSpec implements GrpcChannel {
     public final String host;
     public final int port;
     public final ServiceDescriptorSupplier service;

@@ -4,7 +4,7 @@ package unnamed;
  * A fragment activity that owns its component through the manager it creates once, a lifecycle
  * registry, and a peer that does its work.
  */
-public abstract class ComponentManagerActivityC extends BaseFragmentActivity {
+public abstract class ComponentManagerActivityC extends BaseFragmentActivity implements GeneratedComponentManager {
     private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
 
@@ -22,6 +22,7 @@ public abstract class ComponentManagerActivityC extends BaseFragmentActivity {
     /** Runs after onPostCreate. */
     protected abstract void onPostCreateSetup();
 
+    @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {

@@ -19,8 +19,8 @@ public final class ConfigBuilder {
 	 * stay null until set.
 	 */
 	public ConfigBuilder() {
-		retries = new ConstantProvider(10);
+		retries = new InstanceProvider(10);
 		unit = TimeUnit.SECONDS;
-		backoff = new ConstantProvider(false);
+		backoff = new InstanceProvider(false);
 	}
 }

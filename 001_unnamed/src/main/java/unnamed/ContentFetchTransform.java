@@ -21,8 +21,8 @@ public final class ContentFetchTransform implements AsyncTransform {
     ListenableFuture cacheSource = this.cacheSource;
     ContentFilter filter = this.filter;
     List list = (List) item;
-    CacheResult cacheResult = (CacheResult) FutureUtil.getDone(contentSource);
-    CacheResult cacheResult2 = (CacheResult) FutureUtil.getDone(settingsSource);
+    DatabaseResult cacheResult = (DatabaseResult) FutureUtil.getDone(contentSource);
+    DatabaseResult cacheResult2 = (DatabaseResult) FutureUtil.getDone(settingsSource);
 
     ImmutableSet immutableSet;
     if (bl) {

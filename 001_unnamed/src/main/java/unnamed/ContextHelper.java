@@ -196,12 +196,12 @@ public final class ContextHelper {
 
   public final ListenableFuture readPrimaryAsync() {
     ContextHelper provider = (ContextHelper) this.activity;
-    return FragmentHelper.chainAsync(((AsyncRunner) provider.activity).read(), new IdFunction(19), (Executor) provider.delegate);
+    return FragmentHelper.transform(((AsyncRunner) provider.activity).read(), new IdFunction(19), (Executor) provider.delegate);
   }
 
   public final ListenableFuture readSecondaryAsync() {
     ContextHelper provider = (ContextHelper) this.activity;
-    return FragmentHelper.chainAsync(((AsyncRunner) provider.activity).read(), new IdFunction(18), (Executor) provider.delegate);
+    return FragmentHelper.transform(((AsyncRunner) provider.activity).read(), new IdFunction(18), (Executor) provider.delegate);
   }
 
   // Offsets the position by f, perpendicular to the heading vector.
@@ -472,7 +472,7 @@ public final class ContextHelper {
 
   public final ListenableFuture buildAndRun() {
     byte[] bArr = new byte[0];
-    Sink sink = new Sink();
+    ProfileOptions sink = new ProfileOptions();
     RequestPayload requestPayload = new RequestPayload(1, bArr, sink);
     RequestSpecBuilder specBuilder = new RequestSpecBuilder(null);
     specBuilder.executeFn = new Interceptor(requestPayload, this.activity, 1);
@@ -542,7 +542,7 @@ public final class ContextHelper {
     ((ContainerElement) this.delegate).wrapper.addChild(build);
   }
 
-  public final void resolveExtensions(ExtendableMessage message, List list, Map map, ResponseBuilder responseBuilder, List list2) {
+  public final void resolveExtensions(ExtendableMessage message, List list, Map map, ProtoBuilder responseBuilder, List list2) {
     ListenableFuture future2;
     for (Integer tag : (List<Integer>) list) {
       Provider2 provider2 = (Provider2) ((Map) this.activity).get(tag);
@@ -987,7 +987,7 @@ public final class ContextHelper {
   }
 
   public final ListenableFuture fetchAsync(Account2 gaiaId) {
-    return FragmentHelper.chainAsync(((AsyncRunner) ((ContextHelper) this.activity).activity).read(), new DispatchFunction(gaiaId, 10), DirectExecutor.INSTANCE);
+    return FragmentHelper.transform(((AsyncRunner) ((ContextHelper) this.activity).activity).read(), new DispatchFunction(gaiaId, 10), DirectExecutor.INSTANCE);
   }
 
   public ContextHelper(VeId veId) {

@@ -3,8 +3,8 @@ package unnamed;
 import android.database.Cursor;
 
 /**
- * Turns the cursor's current row into a CacheResult.
+ * Turns the cursor's current row into a DatabaseResult.
  */
 interface CursorRowMapper {
-    CacheResult parse(Cursor cursor) throws MalformedContentException;
+    DatabaseResult parse(Cursor cursor) throws MalformedContentException;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Makes the cache that keeps one local-configuration loader per flag set (see {@link ConfigCache}). */
+/**
+ * Makes the cache that keeps one local-configuration loader per flag set (see {@link ConfigCache}).
+ */
 public final class ExecutorSupplier {
     private ExecutorSupplier() {
     }

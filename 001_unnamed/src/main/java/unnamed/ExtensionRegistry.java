@@ -14,4 +14,12 @@ public class ExtensionRegistry extends ExtensionRegistryLite {
     public static ExtensionRegistry empty() {
         return EMPTY;
     }
+
+    /**
+     * The extension of the given message type with the given field number, or null when none is
+     * registered. The runtime registers no extensions, so every lookup misses.
+     */
+    public ExtensionInfo findExtension(AbstractMessageLite containingDefault, int number) {
+        return null;
+    }
 }

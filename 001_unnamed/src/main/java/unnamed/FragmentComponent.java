@@ -61,6 +61,8 @@ public class FragmentComponent {
     public final Provider2 c;
     public final Provider2 traceHolderProvider;
     public final Provider2 imageLoaderProvider;
+    /** The observer that reloads the account's content stream when the fragment starts again. */
+    public final Provider2 s;
     public final Provider2 imageLoader;
     private final Provider2 activityContext;
 
@@ -100,6 +102,8 @@ public class FragmentComponent {
         this.buttonPresenter = buttonPresenterProvider;
         this.buttonComponent = buttonPresenterProvider;
         this.i = buttonPresenterProvider;
+        this.s = scoped(() -> new ThumbnailLifecycleObserver((ContentStreamController) x.contentListProvider.get(), fragment,
+                (ButtonPresenter) buttonPresenterProvider.get()));
         this.launcherComponentManagerProvider = scoped(LauncherComponentManager::new);
         this.launcherComponent = launcherComponentManagerProvider;
         this.launcherManagerProvider = launcherComponentManagerProvider;

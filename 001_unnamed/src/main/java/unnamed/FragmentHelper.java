@@ -290,4 +290,9 @@ public class FragmentHelper extends FutureUtil {
     public static void addCollection(Object binding, java.util.List collectionBindings) {
         collectionBindings.add(binding);
     }
+
+    /** Adds a callback that logs how the future ended; the future itself is left as it is. */
+    public static void addLogging(ListenableFuture future, FutureCallback callback, Executor executor) {
+        addCallback(future, callback, executor);
+    }
 }

@@ -29,10 +29,10 @@ public final class HomeCardMapper extends jqi {
         CardMessage cardMessage3 = (CardMessage) newBuilderFactory.b;
         str3.getClass();
         cardMessage3.imageUrl = str3;
-        jqi enumMap2 = new CardSizeMapper();
+        igm enumMap2 = new CardSizeConverter();
         int i = cardConfig.kind;
         HomeCardSize homeCardSize = (i == 0) ? HomeCardSize.UNKNOWN_HOME_CARD_SIZE : i != 1 ? i != 2 ? i != 3 ? null : HomeCardSize.LARGE : HomeCardSize.MEDIUM : HomeCardSize.SMALL;
-        HomeCardSize cardSize = (HomeCardSize) enumMap2.b(homeCardSize == null ? HomeCardSize.UNRECOGNIZED : homeCardSize);
+        HomeCardSize cardSize = (HomeCardSize) enumMap2.c(homeCardSize == null ? HomeCardSize.UNRECOGNIZED : homeCardSize);
         if (!newBuilderFactory.b.A()) {
             newBuilderFactory.u();
         }

@@ -5489,4 +5489,63 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     processes.putAll(uiDeviceProcessMap(this));
     return processes;
   }
+
+  /** The account listeners of the app's start (case 41): the three context handlers. */
+  public final egj syncStartupTask() {
+    return firstContextHandler(this);
+  }
+
+  public final egj workStartupTask() {
+    return secondContextHandler(this);
+  }
+
+  public final egj flagStartupTask() {
+    return thirdContextHandler(this);
+  }
+
+  // The helpers that BindingFactory's cases 0 to 99 call, under the names those cases use.
+  public final gdx primesExecutorService() {
+    return executorDecorator();
+  }
+
+  public final FutureSubscriber flagSubscriber() {
+    return (FutureSubscriber) provider62.a();
+  }
+
+  public final Map flagDefaults() {
+    return flagDefaultsOf(this);
+  }
+
+  public final Object flagContext() {
+    return flagContextProviderOf(this).a();
+  }
+
+  public final Object jobConfig() {
+    return provider189.a();
+  }
+
+  public final Object primaryShutdownListener() {
+    return accountLifecycle();
+  }
+
+  public final Object secondaryShutdownListener() {
+    return accountScopedHandler(this);
+  }
+
+  public final Map syncletsByName() {
+    return (Map) provider65.a();
+  }
+
+  public final Set accountObservers() {
+    return registrationHandlers();
+  }
+
+  public final LauncherContext gnpContext() {
+    return (LauncherContext) provider147.a();
+  }
+
+  /** The tracker of the app's activities that the task runner and the process monitor read. */
+  public final hmq taskTracker() {
+    return (hmq) provider49.a();
+  }
 }

@@ -46,4 +46,21 @@ public class LauncherContext extends PackageQuerier {
         super(context);
         this.dependencies = new Object[] {chimeConfig};
     }
+
+    /**
+     * The three values of a storage request, read by the storage wrapper ({@link MultiHolder}):
+     * the providers of the executor, the Context and the database a store is opened with, or the
+     * where clause, table and arguments of a delete.
+     */
+    public Object first;
+    public Object second;
+    public Object third;
+
+    /** The providers a database store is opened with; no package manager is queried through it. */
+    public LauncherContext(Object contextProvider, Object executorProvider, Object databaseProvider) {
+        super((android.content.pm.PackageManager) null, null);
+        this.second = contextProvider;
+        this.first = executorProvider;
+        this.third = databaseProvider;
+    }
 }

@@ -2,11 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.function.Supplier;
-
-/** The flags of the memory metric; INSTANCE.get() gives their reader. */
+/** The flags of the memory metric; INSTANCE.get() reads them. */
 public final class MemoryFlags {
-    public static final Supplier<MemoryFlags> INSTANCE = MemoryFlags::new;
+    public static final MemoryFlags INSTANCE = new MemoryFlags();
+
+    private MemoryFlags() {}
+
+    public MemoryFlags get() {
+        return this;
+    }
 
     /** No flag service serves this build, so the default, off, holds. */
     public Boolean memoryConfig(Context context) {

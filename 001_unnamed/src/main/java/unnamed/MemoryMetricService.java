@@ -12,7 +12,8 @@ public class MemoryMetricService extends MemoryConfigHolder implements ggc {
     public final Object h;
     public final Object i;
 
-    public MemoryMetricService(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i) {
+    public MemoryMetricService(Object a, Object b, Object c, Object d, Object e, Object f, Object g,
+            Object h, Object i) {
         this.a = a;
         this.b = b;
         this.c = c;

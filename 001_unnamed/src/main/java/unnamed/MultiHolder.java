@@ -716,7 +716,7 @@ public final class MultiHolder {
     byte[] payload = new byte[0];
     ProfileOptions options = new ProfileOptions();
     Object apiKey = this.secondary;
-    ProfileRequest request = new ProfileRequest(1, payload, options);
+    RequestPayload request = new RequestPayload(1, payload, options);
     ApiCallBuilder callBuilder = ApiCall.builder();
     callBuilder.runner = new ProfileCallRunner(request, (ProfileApiKey) apiKey, 1);
     ApiFeature[] features;
@@ -767,7 +767,7 @@ public final class MultiHolder {
   }
 
   public final void collectExtensionUpdates(
-      ExtendableMessage message, List fieldNumbers, Map cache, ProtoMessageBuilder builder, List futures) {
+      ExtendableMessage message, List fieldNumbers, Map cache, ProtoBuilder builder, List futures) {
     for (Integer fieldNumber : (List<Integer>) fieldNumbers) {
       int number = fieldNumber;
       MetricConfig handlerProvider = (MetricConfig) ((Map) primary).get(number);
@@ -1036,24 +1036,24 @@ public final class MultiHolder {
 
   public final ListenableFuture loadAccount(HolderKey accountId) {
     AccountDataSource source = (AccountDataSource) this.primary;
-    return FutureTransforms.transformAsync(((ConfigFuture) source.dataStore).getData(),
+    return FutureTransforms.transformAsync(((AsyncRunner) source.dataStore).getData(),
         TracePropagation.propagateAsyncFunction(new AsyncStep(source, accountId, 19)), DirectExecutor.INSTANCE);
   }
 
   public final ListenableFuture filterAccounts(HolderKey accountId) {
-    return FutureTransforms.transform(((ConfigFuture) ((MultiHolder) secondary).secondary).getData(),
+    return FutureTransforms.transform(((AsyncRunner) ((MultiHolder) secondary).secondary).getData(),
         new AccountFilter(accountId, 16), DirectExecutor.INSTANCE);
   }
 
   public final ListenableFuture loadAccountList() {
     MultiHolder store = (MultiHolder) this.secondary;
-    return FutureTransforms.transform(((ConfigFuture) store.secondary).getData(),
+    return FutureTransforms.transform(((AsyncRunner) store.secondary).getData(),
         AccountTransforms.extractAccounts, (Executor) store.primary);
   }
 
   public final ListenableFuture loadAccountMap() {
     MultiHolder store = (MultiHolder) this.secondary;
-    return FutureTransforms.transform(((ConfigFuture) store.secondary).getData(),
+    return FutureTransforms.transform(((AsyncRunner) store.secondary).getData(),
         AccountTransforms.extractIds, (Executor) store.primary);
   }
 
@@ -1136,7 +1136,7 @@ public final class MultiHolder {
     }
   }
 
-  public final ConfigFuture createDataStore(LamsConfig lamsConfig, LauncherContext launcherContext) {
+  public final AsyncRunner createDataStore(LamsConfig lamsConfig, LauncherContext launcherContext) {
     FutureUtil.checkState(true,
         "LamsConfig in ProtoDataStoreConfig must be used together with @LamsSync annotation");
     AsyncExecutor executor = lamsConfig.executor;
@@ -1145,7 +1145,7 @@ public final class MultiHolder {
       executor = (AsyncExecutor) ((MetricConfig) primary).get();
     }
     ListenableFuture uriFuture = executor.submit(TracePropagation.propagateCallable(new FileTask(this, lamsConfig, 13)));
-    ConfigFuture store =
+    AsyncRunner store =
         DataStores.create(
             lamsConfig.name, uriFuture, lamsConfig.defaultValue, executor, lamsConfig.handler, launcherContext);
 
@@ -1315,7 +1315,7 @@ public final class MultiHolder {
     this.secondary = registration;
   }
 
-  public MultiHolder(ConfigFuture dataStore, AsyncExecutor executor) {
+  public MultiHolder(AsyncRunner dataStore, AsyncExecutor executor) {
     this.secondary = dataStore;
     this.primary = executor;
   }

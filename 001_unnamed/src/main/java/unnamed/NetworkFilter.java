@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The filter of the network requests that are recorded; it keeps the dependencies it is built from. */
+/**
+ * The filter of the network requests that are recorded; it keeps the dependencies it is built from.
+ */
 public class NetworkFilter {
     public final Object a;
 

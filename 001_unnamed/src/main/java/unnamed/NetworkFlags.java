@@ -2,11 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.function.Supplier;
-
-/** The flags of the network metric; INSTANCE.get() gives their reader. */
+/** The flags of the network metric; INSTANCE.get() reads them. */
 public final class NetworkFlags {
-    public static final Supplier<NetworkFlags> INSTANCE = NetworkFlags::new;
+    public static final NetworkFlags INSTANCE = new NetworkFlags();
+
+    private NetworkFlags() {}
+
+    public NetworkFlags get() {
+        return this;
+    }
 
     /** No flag service serves this build, so the defaults, off, hold. */
     public Boolean networkConfig(Context context) {

@@ -15,7 +15,8 @@ public class NetworkMetricService extends NetworkConfigHolder implements ggc {
     public final Object k;
     public final Object l;
 
-    public NetworkMetricService(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, Object l) {
+    public NetworkMetricService(Object a, Object b, Object c, Object d, Object e, Object f,
+            Object g, Object h, Object i, Object j, Object k, Object l) {
         this.a = a;
         this.b = b;
         this.c = c;

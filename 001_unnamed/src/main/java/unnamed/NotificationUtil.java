@@ -478,4 +478,9 @@ public class NotificationUtil {
         view.getClass();
         provider.getClass();
     }
+
+    /** A device service's task that completes as a future already. */
+    public static ListenableFuture toFuture(ListenableFuture task) {
+        return task;
+    }
 }

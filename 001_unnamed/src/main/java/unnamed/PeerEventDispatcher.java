@@ -37,18 +37,18 @@ public final class PeerEventDispatcher implements EventListener {
             ((jzg)((jzg)MainFragmentPeer.logger.f())
                   .i("com/google/android/apps/kids/home/main/MainFragmentPeer", "onOpenInterestsEvent", 368, "MainFragmentPeer.java"))
                .r("OpenInterestsEvent received.");
-            // The tap sound plays and the message is recorded before the interests activity
+            // The tap sound plays and the message is spoken before the interests activity
             // starts.
             Object target = this.peer;
             AudioType sound = AudioType.TAP_RAW;
             MainFragmentPeer mainPeer = (MainFragmentPeer)target;
             mainPeer.audioSettings.play(sound);
             String message = mainPeer.fragment.x().getString(2131886191);
-            mainPeer.storageMonitor.record(message);
-            InterestsIntentSource intentSource = mainPeer.interestsIntentSource;
-            Intent intent = new Intent((Context)intentSource.context, InterestsSelectionActivity.class);
-            ikh.c(intent, (iiu)intentSource.accountId);
-            kdr.bt(mainPeer.fragment, intent);
+            mainPeer.storageMonitor.speakQueued(message);
+            InterestsProgressViewPeer intentSource = mainPeer.interestsProgressViewPeer;
+            Intent intent = new Intent((Context)intentSource.owner, InterestsSelectionActivity.class);
+            ikh.c(intent, (AccountId)intentSource.store);
+            FragmentHelper.startActivity(mainPeer.fragment, intent);
             return EventResult.HANDLED;
          }
          case 1: {
@@ -90,18 +90,18 @@ public final class PeerEventDispatcher implements EventListener {
                .r("OfflineDialogConfirmEvent received.");
             MainFragmentPeer mainPeer = (MainFragmentPeer)this.peer;
             EventResult result;
-            // When blockingFragment().f() is true, the event is dropped with no sound, no fragment
+            // While the critical storage screen is shown, the event is dropped with no sound, no fragment
             // change and no notification.
-            if (mainPeer.blockingFragment().f()) {
+            if (mainPeer.findStorageFragment().f()) {
                result = EventResult.HANDLED;
             } else {
                // When a fragment is already under "offline-fragment", the sound and new fragment
-               // are skipped, but onOffline below still runs every time.
+               // are skipped, but markDisconnected below still runs every time.
                if (mainPeer.fragment.C().e("offline-fragment") == null) {
                   mainPeer.audioSettings.play(AudioType.TAP_RAW);
-                  mainPeer.showChildFragment(OfflineFragment.create(mainPeer.account), "offline-fragment");
+                  mainPeer.showChildFragment(OfflineFragment.newInstance(mainPeer.account), "offline-fragment");
                }
-               mainPeer.notificationHandler.onOffline();
+               mainPeer.notificationHandler.markDisconnected();
                result = EventResult.HANDLED;
             }
             return result;
@@ -113,14 +113,14 @@ public final class PeerEventDispatcher implements EventListener {
                .r("OnlineDialogConfirmEvent received.");
             MainFragmentPeer mainPeer = (MainFragmentPeer)this.peer;
             EventResult result;
-            if (mainPeer.blockingFragment().f()) {
+            if (mainPeer.findStorageFragment().f()) {
                result = EventResult.HANDLED;
             } else {
                // Unlike the offline branch, this shows the navigation fragment without checking
                // for one under "navigation-fragment".
                mainPeer.audioSettings.play(AudioType.TAP_RAW);
-               mainPeer.showChildFragment(NavigationFragment.create(mainPeer.account), "navigation-fragment");
-               mainPeer.notificationHandler.onOnline();
+               mainPeer.showChildFragment(NavigationFragment.newInstance(mainPeer.account), "navigation-fragment");
+               mainPeer.notificationHandler.markConnected();
                result = EventResult.HANDLED;
             }
             return result;
@@ -128,20 +128,19 @@ public final class PeerEventDispatcher implements EventListener {
          case 4: {
             ConnectivityEvent connectivityEvent = (ConnectivityEvent)event;
             MainFragmentPeer mainPeer = (MainFragmentPeer)this.peer;
-            // This is set before onOnline or onOffline runs, so the handler already sees
-            // connectivity as known during those calls.
-            mainPeer.notificationHandler.connectivityKnown = true;
+            // Dialogs are enabled again before the handler is told the new state.
+            mainPeer.notificationHandler.enabled = true;
             // No sound here, unlike the dialog-confirm branches. The matching fragment is added
             // only when none exists under its tag.
-            if (mainPeer.dot.isOnline()) {
-               mainPeer.notificationHandler.onOnline();
+            if (mainPeer.connectivityMonitor.isConnected()) {
+               mainPeer.notificationHandler.markConnected();
                if (mainPeer.fragment.C().e("navigation-fragment") == null) {
-                  mainPeer.showChildFragment(NavigationFragment.create(mainPeer.account), "navigation-fragment");
+                  mainPeer.showChildFragment(NavigationFragment.newInstance(mainPeer.account), "navigation-fragment");
                }
             } else {
-               mainPeer.notificationHandler.onOffline();
+               mainPeer.notificationHandler.markDisconnected();
                if (mainPeer.fragment.C().e("offline-fragment") == null) {
-                  mainPeer.showChildFragment(OfflineFragment.create(mainPeer.account), "offline-fragment");
+                  mainPeer.showChildFragment(OfflineFragment.newInstance(mainPeer.account), "offline-fragment");
                }
             }
 

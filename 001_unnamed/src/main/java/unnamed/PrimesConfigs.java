@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The configurations of the metric services that the app binds: whether each metric is recorded. */
+/**
+ * The configurations of the metric services that the app binds: whether each metric is recorded.
+ */
 public final class PrimesConfigs {
     private PrimesConfigs() {}
 

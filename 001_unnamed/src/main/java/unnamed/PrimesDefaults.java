@@ -1,12 +1,16 @@
 package unnamed;
 
-/** The default values of the performance-metric bindings, and the account manager they report to. */
+/**
+ * The default values of the performance-metric bindings, and the account manager they report to.
+ */
 public final class PrimesDefaults {
     private static volatile gdx accountManager;
 
     private PrimesDefaults() {}
 
-    /** Whether a metric is recorded by default. No transmitter sends metrics anywhere, so none is. */
+    /**
+     * Whether a metric is recorded by default. No transmitter sends metrics anywhere, so none is.
+     */
     public static Boolean provideTimerConfig() {
         return false;
     }

@@ -2,13 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.function.Supplier;
-
-/** The flags of the performance metrics; INSTANCE.get() gives their reader. */
+/** The flags of the performance metrics; INSTANCE.get() reads them. */
 public final class PrimesFlags {
-    public static final Supplier<PrimesFlags> INSTANCE = PrimesFlags::new;
+    public static final PrimesFlags INSTANCE = new PrimesFlags();
 
-    /** Whether metrics are logged. No flag service serves this build, so the default, off, holds. */
+    private PrimesFlags() {}
+
+    public PrimesFlags get() {
+        return this;
+    }
+
+    /**
+     * Whether metrics are logged. No flag service serves this build, so the default, off, holds.
+     */
     public Boolean crashConfig(Context context) {
         return false;
     }

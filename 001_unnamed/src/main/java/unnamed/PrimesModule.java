@@ -10,7 +10,8 @@ public final class PrimesModule {
     private PrimesModule() {}
 
     /** The executor that the metric services run their work on: the primes executor. */
-    public static Executor provideSettingsManager(kpv settingsSource, kpv primesExecutor, PrimesSettings settings) {
+    public static Executor provideSettingsManager(kpv settingsSource, kpv primesExecutor,
+            PrimesSettings settings) {
         return (Executor) primesExecutor.a();
     }
 
@@ -38,8 +39,9 @@ public final class PrimesModule {
     }
 
     /** Starts the metric services through the executors it decorates. */
-    public static gdy provideMetricServices(PrimesClock clock, kpv tracing, kpv storageMonitor, kpv services,
-            kpv batteryService, kpv jankService, kpv crashService, kpv metricExtension, gez configurations) {
+    public static gdy provideMetricServices(PrimesClock clock, kpv tracing, kpv storageMonitor,
+            kpv services, kpv batteryService, kpv jankService, kpv crashService,
+            kpv metricExtension, gez configurations) {
         return new MetricServices(clock, services, configurations);
     }
 

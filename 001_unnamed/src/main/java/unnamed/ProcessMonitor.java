@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The startup listener that runs the tasks due after the package is replaced; it keeps the dependencies it is built from. */
+/**
+ * The startup listener that runs the tasks due after the package is replaced; it keeps the
+ * dependencies it is built from.
+ */
 public class ProcessMonitor {
     public final Object a;
     public final Object b;

@@ -51,4 +51,13 @@ public class ProtoMap<K, V> extends AbstractMap<K, V> {
     public Set<Map.Entry<K, V>> entrySet() {
         return mutable ? entries.entrySet() : java.util.Collections.unmodifiableMap(entries).entrySet();
     }
+
+    /** The empty map that a message's map field starts with; it cannot change. */
+    public static final ProtoMap EMPTY_MAP = frozenEmpty();
+
+    private static ProtoMap frozenEmpty() {
+        ProtoMap map = new ProtoMap();
+        map.makeImmutable();
+        return map;
+    }
 }

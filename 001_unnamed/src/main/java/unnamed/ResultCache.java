@@ -2,17 +2,17 @@ package unnamed;
 
 public final class ResultCache extends MessageBase implements ProtoMessage {
     private ResultCache() {
-        this.entries = ProtoMaps.EMPTY_MAP;
+        this.entries = ProtoMap.EMPTY_MAP;
 
     }
 
-    public static final ProtoConverter ENTRY_CACHE;
+    public static final juw ENTRY_CACHE;
     public static final ResultCache DEFAULT_INSTANCE;
 
     public ProtoMap entries;
 
     static {
-        ProtoConverter converter = new ProtoEnumConverter(16);
+        juw converter = new ProtoEnumConverter(16);
         ENTRY_CACHE = converter;
         ResultCache messageLite = new ResultCache();
         DEFAULT_INSTANCE = messageLite;

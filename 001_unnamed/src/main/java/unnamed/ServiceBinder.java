@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A startup listener of the app that its int argument picks, with the one dependency it runs with. */
+/**
+ * A startup listener of the app that its int argument picks, with the one dependency it runs with.
+ */
 public class ServiceBinder {
     public final Object a;
     public final int b;

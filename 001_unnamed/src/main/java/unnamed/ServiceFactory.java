@@ -64,11 +64,11 @@ public final class ServiceFactory implements ValueFactory {
             case 0: {
                 Provider2 thirdProvider = this.thirdProvider;
                 Provider2 secondProvider = this.secondProvider;
-                ConfigSnapshot config = ((ConfigProvider) this.firstProvider).getConfig();
+                FileStore config = (FileStore) this.firstProvider.get();
                 Context context = ((ContextProvider) secondProvider).getContext();
                 Executor executor = (Executor) thirdProvider.get();
                 Executor executor1 = (Executor) this.fourthProvider.get();
-                Sequencer sequencer = (Sequencer) this.fifthProvider.get();
+                HttpClient sequencer = (HttpClient) this.fifthProvider.get();
                 return new AvatarSpineFileManager(config, context, executor, executor1, sequencer);
             }
             case 1: {
@@ -82,7 +82,7 @@ public final class ServiceFactory implements ValueFactory {
                 // If the feature flag is enabled, the builder stays empty and an empty set is
                 // returned. The four lookups above still run either way.
                 HostSetBuilder builder = new HostSetBuilder();
-                if (!((FeatureFlags) this.fourthProvider).isEnabled()) {
+                if (!(Boolean) this.fourthProvider.get()) {
                     builder.add(coldStartModule);
                     builder.add(interestsLoader);
                     builder.add(interestsLoader1);
@@ -97,28 +97,28 @@ public final class ServiceFactory implements ValueFactory {
             case 2: {
                 Provider2 firstProvider = this.firstProvider;
                 Context context = ((ContextProvider) this.thirdProvider).getContext();
-                ConfigStore configStore = (ConfigStore) firstProvider.get();
+                ContentBlockRegistry configStore = (ContentBlockRegistry) firstProvider.get();
                 Map map = (Map) ((jzn) this.fourthProvider).a;
                 Executor executor = (Executor) this.secondProvider.get();
                 Executor executor1 = (Executor) this.fifthProvider.get();
-                // Variants 2 and 3 differ only in the SwitchingFunction code (19 here, 20 there)
+                // Variants 2 and 3 differ only in the ContextTask code (19 here, 20 there)
                 // and the worker class name passed as the last argument. The fourth provider must
                 // be an instance factory (jzn) whose value is a Map.
-                return new SyncWorker(context, configStore, map, executor, executor1, new SwitchingFunction(context, 19), "com.google.android.apps.kids.home.config.sync.ConfigSyncWorker");
+                return new WorkerDelegate(context, configStore, map, executor, executor1, new ContextTask(context, 19), "com.google.android.apps.kids.home.config.sync.ConfigSyncWorker");
             }
             case 3: {
                 Provider2 firstProvider = this.firstProvider;
                 Context context = ((ContextProvider) this.thirdProvider).getContext();
-                ConfigStore configStore = (ConfigStore) firstProvider.get();
+                ContentBlockRegistry configStore = (ContentBlockRegistry) firstProvider.get();
                 Map map = (Map) ((jzn) this.fourthProvider).a;
                 Executor executor = (Executor) this.secondProvider.get();
                 Executor executor1 = (Executor) this.fifthProvider.get();
-                return new SyncWorker(context, configStore, map, executor, executor1, new SwitchingFunction(context, 20), "com.google.android.apps.kids.home.content.blocking.data.BlockContentWorker");
+                return new WorkerDelegate(context, configStore, map, executor, executor1, new ContextTask(context, 20), "com.google.android.apps.kids.home.content.blocking.data.BlockContentWorker");
             }
             case 4: {
                 Object object = ((jzn) this.secondProvider).a;
                 Provider2 thirdProvider = this.thirdProvider;
-                AudioSettingsRepositoryImpl audioSettings = ((AudioPlayerFactory) this.firstProvider).get();
+                AudioSettingsRepositoryImpl audioSettings = (AudioSettingsRepositoryImpl) this.firstProvider.get();
                 FragmentPeer fragmentPeer = ((DialogAudioSettingsProvider) thirdProvider).get();
                 // The second provider's value must be a HostFragment. Variant 5 has the same rule.
                 HostFragment fragment = (HostFragment) object;
@@ -129,7 +129,7 @@ public final class ServiceFactory implements ValueFactory {
             case 5: {
                 Object object = ((jzn) this.secondProvider).a;
                 Provider2 thirdProvider = this.thirdProvider;
-                Account2 account = ((AccountProvider) this.firstProvider).get();
+                Account2 account = (Account2) this.firstProvider.get();
                 FragmentPeer fragmentPeer = ((DialogAudioSettingsProvider) thirdProvider).get();
                 HostFragment fragment = (HostFragment) object;
                 LauncherComponentManager launcherComponentManager = (LauncherComponentManager) this.fifthProvider.get();
@@ -165,7 +165,7 @@ public final class ServiceFactory implements ValueFactory {
             }
             case 7: {
                 Provider2 fifthProvider = this.fifthProvider;
-                ServiceSettings serviceSettings = ((ServiceConfig) this.firstProvider).get();
+                ServiceSettings serviceSettings = (ServiceSettings) this.firstProvider.get();
                 DecoratedExecutor future = (DecoratedExecutor) fifthProvider.get();
                 Provider2 thirdProvider = this.thirdProvider;
                 Set set = ((SetProvider) this.fourthProvider).get();

@@ -8,7 +8,7 @@ public final class SingleContentFilter implements ContentFilter {
   public final Object filter(
       Object obj,
       ImmutableSet block,
-      CacheResult app,
+      DatabaseResult app,
       HelpCenterStarter clock) {
     ImmutableList<BookItemModel> entries = (ImmutableList<BookItemModel>) obj;
     ImmutableList.Builder<BookItemModel> result = ImmutableList.builder();

@@ -63,8 +63,8 @@ public final class SpinnerController {
      */
     public final void applyTint(int mode) {
         if (this.size != 2 && mode != 1) {
-            animationView.addValueCallback(new AnimationKeyPath("**"), AnimationProperty.COLOR_FILTER, 
-                new AnimationValueCallback(new AnimationColorFilter(animationView.getResources().getColor(R.color.spinner_indeterminate_color, null))));
+            animationView.addValueCallback(new bso("**"), bqs.E, 
+                new buf(new bqx(animationView.getResources().getColor(R.color.spinner_indeterminate_color, null))));
         }
     }
 

@@ -31,7 +31,7 @@ public final class SpinnerViewPeer {
     // With null attrs no size is set here, so size stays 0. setSize must run before
     // applyColorStyle, which reads this.size.
     if (attrs != null) {
-      int[] styleAttrs = AttrIds.STYLE_ATTRS;
+      int[] styleAttrs = AttrIds.ATTRIBUTES;
       setSize(attrs.getInt(1, 1));
       applyColorStyle(attrs.getInt(2, 0));
       setDarkBackground(attrs.getBoolean(0, false));

@@ -11,7 +11,8 @@ public class StartupMetricService implements ggc {
     public final Object g;
     public final Object h;
 
-    public StartupMetricService(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
+    public StartupMetricService(Object a, Object b, Object c, Object d, Object e, Object f,
+            Object g, Object h) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -18,7 +18,7 @@ public final class StatusBarHelper {
     public static final void handleStatusBarForOptOut(Context context) {
         context.getClass();
         // -1 is PackageManager.PERMISSION_DENIED.
-        if (PermissionUtil.checkSelfPermission(context, "android.permission.STATUS_BAR") == -1) {
+        if (context.checkSelfPermission("android.permission.STATUS_BAR") == -1) {
             ((LogBuilder) logger.atWarning()
                 .withLogSite("com/google/android/apps/kids/home/common/StatusBarHelper", 
                    "handleStatusBarForOptOut", 51, "StatusBarHelper.kt"))

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The checker of the storage that the storage monitor reports; it keeps the dependencies it is built from. */
+/**
+ * The checker of the storage that the storage monitor reports; it keeps the dependencies it is
+ * built from.
+ */
 public class StorageChecker {
     public final Object a;
 

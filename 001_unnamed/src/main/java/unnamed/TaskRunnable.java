@@ -14,7 +14,7 @@ import java.util.List;
  * Runs one of many small tasks chosen by type; the meaning of first and second depends on the
  * type, and each case casts them, so a mismatched pair fails with ClassCastException.
  */
-public final class TaskRunnable implements Runnable {
+public final class TaskRunnable implements Runnable, java.util.concurrent.Callable {
    public final java.lang.Object first, second;
    private final int type;
 
@@ -22,6 +22,40 @@ public final class TaskRunnable implements Runnable {
         type = _type;
         first = broadcaster;
         second = typeface;
+   }
+
+   /** Which value call() computes from the one captured value; -1 for the run() tasks. */
+   private int callType = -1;
+
+   /** A task that computes a value from one captured value, through call(). */
+   public TaskRunnable(Object capture, int _callType) {
+        this(capture, null, -1);
+        callType = _callType;
+   }
+
+   @Override
+   public final Object call() throws Exception {
+        switch (callType) {
+            case 5:
+                // The store file's URI, once its parent directories exist.
+                return ((MultiHolder) first).getUri();
+            case 8:
+                // An account's directory, with everything in it.
+                deleteTree((java.io.File) first);
+                return null;
+            default:
+                throw new IllegalStateException("No call task " + callType);
+        }
+   }
+
+   private static void deleteTree(java.io.File file) {
+        final java.io.File[] children = file.listFiles();
+        if (children != null) {
+            for (java.io.File child : children) {
+                deleteTree(child);
+            }
+        }
+        file.delete();
    }
 
    public TaskRunnable(Object p1, Object p2, int _type) {

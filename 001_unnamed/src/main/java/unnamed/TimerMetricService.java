@@ -14,7 +14,8 @@ public class TimerMetricService implements ggc {
     public final Object j;
     public final Object k;
 
-    public TimerMetricService(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k) {
+    public TimerMetricService(Object a, Object b, Object c, Object d, Object e, Object f, Object g,
+            Object h, Object i, Object j, Object k) {
         this.a = a;
         this.b = b;
         this.c = c;

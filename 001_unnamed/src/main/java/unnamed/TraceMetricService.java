@@ -10,7 +10,8 @@ public class TraceMetricService extends TraceConfigHolder implements ggc {
     public final Object f;
     public final Object g;
 
-    public TraceMetricService(Object a, Object b, Object c, Object d, Object e, Object f, Object g) {
+    public TraceMetricService(Object a, Object b, Object c, Object d, Object e, Object f,
+            Object g) {
         this.a = a;
         this.b = b;
         this.c = c;

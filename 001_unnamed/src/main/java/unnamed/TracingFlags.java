@@ -2,11 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.function.Supplier;
-
-/** The flags of tracing; INSTANCE.get() gives their reader. */
+/** The flags of tracing; INSTANCE.get() reads them. */
 public final class TracingFlags {
-    public static final Supplier<TracingFlags> INSTANCE = TracingFlags::new;
+    public static final TracingFlags INSTANCE = new TracingFlags();
+
+    private TracingFlags() {}
+
+    public TracingFlags get() {
+        return this;
+    }
 
     /** No flag service serves this build, so the default, tracing off, holds. */
     public lca tracingConfig(Context context) {

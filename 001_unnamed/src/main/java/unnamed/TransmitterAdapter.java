@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The transmitter of metric snapshots through the log transport; it keeps the dependencies it is built from. */
+/**
+ * The transmitter of metric snapshots through the log transport; it keeps the dependencies it is
+ * built from.
+ */
 public class TransmitterAdapter {
     public final Object a;
     public final Object b;

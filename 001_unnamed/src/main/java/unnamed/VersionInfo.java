@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The version of the app that metrics are recorded for; it keeps the dependencies it is built from. */
+/**
+ * The version of the app that metrics are recorded for; it keeps the dependencies it is built from.
+ */
 public class VersionInfo {
     public final Object a;
     public final Object b;

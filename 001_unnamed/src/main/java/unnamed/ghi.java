@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Whether the network metric is recorded: it is not, since no transmitter sends metrics anywhere. */
+/**
+ * Whether the network metric is recorded: it is not, since no transmitter sends metrics anywhere.
+ */
 public final class ghi {
 }

@@ -87,4 +87,19 @@ public class LottieAnimationView extends android.widget.ImageView {
     public final void d() {
         pauseAnimation();
     }
+
+    /** The drawable that plays the animation, under its short name and its own. */
+    public final LottieDrawable c = new LottieDrawable();
+    public final LottieDrawable drawable = c;
+
+    private final java.util.List<Object[]> valueCallbacks = new java.util.ArrayList<>();
+
+    /** Keeps a callback for a property of the layers the key path matches; the still image is not re-rendered. */
+    public void addValueCallback(Object keyPath, Object property, Object callback) {
+        valueCallbacks.add(new Object[] {keyPath, property, callback});
+    }
+
+    public final void o(Object keyPath, Object property, Object callback) {
+        addValueCallback(keyPath, property, callback);
+    }
 }

@@ -1,0 +1,47 @@
+package unnamed;
+
+/** A search topic from a result, as the server sends it: its title (a), query (b) and icon URL (c); ResultConverter makes a TopicListMessage of it. */
+public final class ResultTopicProto extends jur implements jvy {
+    private static volatile jwe PARSER;
+    public String a = "";
+    public String b = "";
+    public String c = "";
+    public static final ResultTopicProto DEFAULT_INSTANCE = new ResultTopicProto();
+
+    static {
+        A(ResultTopicProto.class, DEFAULT_INSTANCE);
+    }
+
+    private ResultTopicProto() {
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return x(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new ResultTopicProto();
+            case 4:
+                return new jul(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                jwe parser = PARSER;
+                if (parser == null) {
+                    synchronized (ResultTopicProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new jum(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}
