@@ -248,10 +248,10 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
     Object presenterContext = this.component.presenterContext();
     MetricConfig loggerProvider = this.taggedLoggerProvider;
     Object launcherContext = this.component.launcherContext();
-    PresenterFeatures presenterFeatures = this.component.presenterFeatures();
+    AppVersionProvider presenterFeatures = this.component.presenterFeatures();
     AppSettings syncClock = this.component.syncClock();
     LauncherContext context = (LauncherContext)launcherContext;
-    return ParentMenuPresenterFactory.createParentMenuPresenter((PresenterContext)presenterContext, loggerProvider, context, presenterFeatures, syncClock);
+    return AvatarModule.provideParentMenuPresenter((ActionHandler)presenterContext, loggerProvider, context, presenterFeatures, syncClock);
   }
 
   /**
@@ -305,7 +305,7 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
   }
 
   public final InterestsSelectionHelper factoryInterestsSelectionHelper() {
-    return ParentMenuPresenterFactory.createInterestsSelectionHelper((Executor)this.component.scheduledExecutorProvider.get(), (AsyncRunner)this.factoryDispatcherProvider.get());
+    return AvatarModule.provideInterestsSelectionHelper((Executor)this.component.scheduledExecutorProvider.get(), (AsyncRunner)this.factoryDispatcherProvider.get());
   }
 
   /**
@@ -314,13 +314,13 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
    */
   public final ParentMenuItemBinding factoryParentMenuItemBinding() {
     fmg flagsHolder = (fmg)this.component.flagsProvider.get();
-    return ParentMenuPresenterFactory.createParentMenuItemBinding(this.factoryInterestsSelectionHelper(), this.parentMenuPresenter(), (ParentMenuItemBinding)this.factoryBindingProvider.get());
+    return AvatarModule.provideParentMenuItemBindingWithHelper(this.factoryInterestsSelectionHelper(), this.parentMenuPresenter(), (ParentMenuItemBinding)this.factoryBindingProvider.get());
   }
 
   public final MultiHolder launcherMultiHolder() {
     AccountStore handoffScope = this.handoffScope();
     KidsHomeComponent homeComponent = this.component;
-    LauncherContext launcherContext = new LauncherContext(homeComponent.contextProvider, homeComponent.executorProvider, homeComponent.launcherProvider);
+    LauncherContext launcherContext = new LauncherContext(homeComponent.applicationContextProvider, homeComponent.executorProvider, homeComponent.launcherProvider);
     return new MultiHolder(handoffScope, launcherContext);
   }
 
@@ -485,8 +485,8 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
     long firstLimit = this.component.firstContentLimit();
     long secondLimit = this.component.secondContentLimit();
     boolean listFlag = this.component.listFlag();
-    MetricSettings metricSettings = this.component.metricSettings();
-    return ParentMenuPresenterFactory.createContentListProvider(db, interestsSelectionHelper, parentMenuItemBinding, (LauncherContext)launcherContext, executor, contentFlag, firstLimit, secondLimit, listFlag, metricSettings);
+    MessageType metricSettings = this.component.metricSettings();
+    return AvatarModule.provideContentListProvider(db, interestsSelectionHelper, parentMenuItemBinding, (LauncherContext)launcherContext, executor, contentFlag, firstLimit, secondLimit, listFlag, metricSettings);
   }
 
   public final ContentRepository contentRepository() {
@@ -549,7 +549,7 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
     TaggedLogger sourceAdapter = new TaggedLogger(accountSessionHub);
     fmg flagsHolder = (fmg)this.component.flagsProvider.get();
     HandoffWorker handoffWorker = (HandoffWorker)this.handoffWorkerProvider.get();
-    Holder holder = (Holder)this.holderProvider.get();
+    AccountLookup holder = (AccountLookup)this.holderProvider.get();
     FolderManager folderManager = (FolderManager)this.folderManagerProvider.get();
     FutureSubscriber futureSubscriber = (FutureSubscriber)this.component.futureSubscriberProvider.get();
     MetricConfig seedingProvider = this.component.seedingProvider;
@@ -649,7 +649,7 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
     boolean bundleFlag = this.component.bundleFlag();
     boolean secondBundleFlag = this.component.secondBundleFlag();
     boolean thirdBundleFlag = this.component.thirdBundleFlag();
-    MetricSettings metricSettings = this.component.metricSettings();
+    MessageType metricSettings = this.component.metricSettings();
     // The stream flags, bundleLimit and homeEnabled are read through the home component's flag
     // readers.
     boolean streamEnabled = ((hsk)((kpv)this.component.flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45391185").c();
@@ -657,8 +657,8 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
     ContentStreamProvider contentStreamProvider = new ContentStreamProvider(streamDatabase, interestsSelectionHelper, parentMenuItemBinding, (LauncherContext)launcherContext, executor, contentFlag, firstLimit, secondLimit, listFlag, bundleFlag, secondBundleFlag, thirdBundleFlag, metricSettings, streamEnabled, streamValue);
     InterestsSelectionHelper alternateHelper = this.alternateInterestsSelectionHelper();
     Object filterContext = this.component.launcherContext();
-    jyc configValue = this.component.configValue();
-    DownloadedContentFilter downloadedContentFilter = ParentMenuPresenterFactory.createDownloadedContentFilter((LauncherContext)filterContext, configValue);
+    Deferred configValue = this.component.configValue();
+    DownloadedContentFilter downloadedContentFilter = AvatarModule.provideDownloadedContentFilter((LauncherContext)filterContext, configValue);
     Executor executor1 = (Executor)this.component.executorProvider.get();
     Executor executor2 = (Executor)this.component.scheduledExecutorProvider.get();
     ContentDatabase loaderDatabase = this.contentDatabase();

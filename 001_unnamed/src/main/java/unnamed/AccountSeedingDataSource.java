@@ -6,16 +6,16 @@ package unnamed;
  */
 public final class AccountSeedingDataSource {
 	public static final TraceKey logger;
-	public final AccountsProvider accountsProvider;
-	public final SeedingSettings seedingSettings;
-	public final SessionStore sessionStore;
+	public final AccountId accountsProvider;
+	public final TaggedLogger seedingSettings;
+	public final HandoffWorker sessionStore;
 	public final AccountLookup accountLookup;
 	public final Tracer tracer;
 	public final FutureSubscriber dispatcher;
 	public final MetricConfig featureFlag;
 	
-	public AccountSeedingDataSource(AccountsProvider accountsProvider,
-			SeedingSettings accountSeedingSettings, SessionStore sessionStore, AccountLookup accountLookup,
+	public AccountSeedingDataSource(AccountId accountsProvider,
+			TaggedLogger accountSeedingSettings, HandoffWorker sessionStore, AccountLookup accountLookup,
 			TracerFactory tracerFactory, FutureSubscriber dispatcher,
 			MetricConfig featureFlag) {
 		this.accountsProvider = accountsProvider;

@@ -154,7 +154,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         this.accountGuard = new AccountGuard(this.accountProvider);
         this.sessionProvider = new SessionProviderFactory(appComponent.sessionStoreProvider, this.accountGuard, appComponent.lightweightExecutorProvider, 0);
         this.sessionWrapper = new SessionWrapper(this.sessionProvider, appComponent.sessionConfigProvider);
-        this.serviceProvider = CachingProviders.of(new ServiceFactory(this.sessionWrapper, 4));
+        this.serviceProvider = CachingProviders.of(new AppProviderFactory(this.sessionWrapper, 4));
         this.baseProvider = new BaseProvider(appComponent.applicationContextProvider, this.sessionProvider, appComponent.lightweightExecutorProvider);
         // The DataStoreProvider bindings over baseProvider and dataStoreFactoryProvider differ
         // only in the trailing integer. Each number is used once among them (16, 5, 9, 11, 10, 12,
@@ -191,7 +191,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         this.searchProvider = new SearchContextProvider(appComponent.searchConfigProvider, this.featureConfigProvider, appComponent.deviceStateProvider, appComponent.searchIndexProvider, appComponent.searchHistoryProvider);
         // analyticsSource is built from exactly the same arguments as this binding, yet it is a
         // separate binding object; the two fields are not shared.
-        this.authProvider = CachingProviders.of(new ServiceFactory(appComponent.backgroundExecutorProvider, 8));
+        this.authProvider = CachingProviders.of(new AppProviderFactory(appComponent.backgroundExecutorProvider, 8));
         this.syncProvider = new SyncRouterFactory(this.storeProvider, this.contentServiceProvider, appComponent.lightweightExecutorProvider, this.searchProvider, this.authProvider);
         this.dataProvider = CachingProviders.of(new SwitchingProvider((Provider2) appComponent.systemClockProvider, (Provider2) appComponent.lightweightExecutorProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) this.timeProvider, (Provider2) this.syncProvider, (Provider2) this.searchProvider, 6, (float[]) null));
         this.cacheStoreProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 11));
@@ -210,7 +210,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         this.handlerProvider = new HandlerProvider(appComponent.handlerBaseProvider);
         this.repositoryProvider = CachingProviders.of(new ProviderFactory((Provider2) this.componentProvider, (Provider2) this.handlerProvider, (Provider2) appComponent.backgroundExecutorProvider, 11, (byte[]) null));
         this.workerProvider = CachingProviders.of(new ComponentProvider(this.tokenProvider, this.repositoryProvider, 2, null));
-        this.statusProvider = CachingProviders.of(new ServiceFactory(appComponent.backgroundExecutorProvider, 10));
+        this.statusProvider = CachingProviders.of(new AppProviderFactory(appComponent.backgroundExecutorProvider, 10));
         this.hostProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 12));
         this.auditLoggerProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 13));
         this.pingLoggerProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 14));
@@ -231,7 +231,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         this.uiSchedulerProvider = CachingProviders.of(new ListenerFactory((Provider2) appComponent.listenerFactoryProvider, (Provider2) appComponent.uiExecutorProvider, (Provider2) this.accountGuard, (Provider2) this.jobProvider, (Provider2) this.sessionProvider2, (Provider2) appComponent.listenerLoggerProvider, (Provider2) LazyHolder.INSTANCE,
                 (Provider2) this.optionalProvider, (Provider2) appComponent.listenerRegistryProvider, (Provider2) appComponent.listenerClockProvider, 2, (char[]) null));
         this.cleanupProvider = new ContentCleanupSyncletFactory(appComponent.systemClockProvider, this.serviceProvider);
-        this.cleanupSyncletProvider = new ServiceFactory(this.cleanupProvider, 3);
+        this.cleanupSyncletProvider = new AppProviderFactory(this.cleanupProvider, 3);
         // Capacity 6 matches the six entries below. Each key is a cache file name and must be
         // unique within the map.
         CacheDefinitionsBuilder builder = new CacheDefinitionsBuilder(6, null);
@@ -291,7 +291,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         this.parentProvider = CachingProviders.of(new DataStoreProvider(appComponent.schedulerProvider, this.interestProvider, 3));
         this.contentLimitsProvider = CachingProviders.of(ContentLimits.defaultSize);
         this.contentLimitLogger = CachingProviders.of(new ProviderFactory(this.contentLimitsProvider, this.baseProvider, appComponent.dataStoreFactoryProvider, 3));
-        this.analyticsSource = CachingProviders.of(new ServiceFactory(appComponent.backgroundExecutorProvider, 8));
+        this.analyticsSource = CachingProviders.of(new AppProviderFactory(appComponent.backgroundExecutorProvider, 8));
         this.fileLoggerProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 19));
         this.uiLoggerProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 7));
         // timeSourceProvider feeds the page loader factory below, so it must be assigned first.
@@ -319,12 +319,16 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         this.pairProvider = new ProviderPairFactory(this.pipelineProvider, this.interestProvider);
     }
 
-    private final EventSink createEventSink() {
+    /**
+     * The account's content store: its content database and parent menu presenter as
+     * AccountComponent builds them, with the lightweight executor.
+     */
+    private final ContentStore createEventSink() {
         Clock2 clock = (Clock2) this.component.systemClockProvider.get();
         Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
-        ContentDatabaseImpl contentDatabase = this.createContentDatabase();
-        ParentMenuButtonPeer parentMenuButtonPeer = this.createParentMenuButtonPeer();
-        return new EventSink(executor, contentDatabase, parentMenuButtonPeer);
+        ContentDatabase contentDatabase = this.contentDatabase();
+        ParentMenuPresenter parentMenuButtonPeer = this.parentMenuPresenter();
+        return new ContentStore(executor, contentDatabase, parentMenuButtonPeer);
     }
 
     @Override
@@ -565,7 +569,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
      */
     @Override
     public final BlockContentWorker blockContentWorker() {
-        EventSink eventSink = this.createEventSink();
+        ContentStore eventSink = this.createEventSink();
         ContentDatabaseImpl contentDatabase = this.createContentDatabase();
         Executor executor = (Executor) this.component.backgroundExecutorProvider.get();
         return new BlockContentWorker(eventSink, contentDatabase, executor);
@@ -577,7 +581,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     public final BlockContentScheduler createBlockContentScheduler() {
         Account2 account2 = this.getAccount();
         WorkScheduler record = (WorkScheduler) this.component.recordProvider.get();
-        EventSink eventSink = this.createEventSink();
+        ContentStore eventSink = this.createEventSink();
         NetworkMonitor networkMonitor = (NetworkMonitor) this.component.networkMonitorProvider.get();
         ContentDatabaseImpl contentDatabase = this.createContentDatabase();
         Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
@@ -638,22 +642,11 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     }
 
     /**
-     * Every call builds a new ContentDatabaseImpl over the single database yielded by
-     * serviceProvider. The age limit, the three filters, the filtering switch and the expiry are
-     * read from the component on each call, so a change there reaches only instances built
-     * afterwards.
+     * The account's content database as AccountComponent builds it, the same binding under this
+     * graph's name: a new one over the account's database on every call.
      */
     public final ContentDatabaseImpl createContentDatabase() {
-        ContentDatabase contentDatabase = (ContentDatabase) this.serviceProvider.get();
-        long contentAgeLimit = this.component.deviceSettings().contentAgeLimit();
-        FilterState blockedFilter = this.component.contentCategories().blockedContentFilter();
-        FilterState allowedFilter = this.component.contentCategories().allowedContentFilter();
-        FilterState hiddenFilter = this.component.contentCategories().hiddenContentFilter();
-        KidsHomeComponent appComponent = this.component;
-        boolean filteringEnabled = appComponent.isContentFilteringEnabled();
-        long expiryMillis = appComponent.contentExpiryMillis();
-        Clock2 clock = (Clock2) appComponent.systemClockProvider.get();
-        return new ContentDatabaseImpl(contentDatabase, contentAgeLimit, blockedFilter, allowedFilter, hiddenFilter, filteringEnabled, expiryMillis);
+        return this.contentDatabase();
     }
 
     @Override
@@ -895,6 +888,8 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     // Members that AccountComponent, the graph the app builds for an account, makes.
 
     public abstract ContentDatabase contentDatabase();
+
+    public abstract ParentMenuPresenter parentMenuPresenter();
 
     public abstract ContentListProvider contentListProvider();
 

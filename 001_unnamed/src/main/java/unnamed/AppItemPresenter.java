@@ -114,7 +114,7 @@ public final class AppItemPresenter implements ContentGridListener {
         // Search results skip the download-state handling and get Play Store click listeners
         // instead.
         if(!isSearchResult) {
-            DownloadState downloadState = DownloadState.forNumber(this.item.downloadState);
+            DownloadState downloadState = DownloadState.forNumber(this.item.itemCount);
             switch((downloadState == null ? DownloadState.UNRECOGNIZED : downloadState).ordinal()) {
                 // These states replace the title with a fixed string. They are the same states in
                 // which the thumbnail shows progress.

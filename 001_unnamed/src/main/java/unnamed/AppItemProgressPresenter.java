@@ -29,7 +29,7 @@ public final class AppItemProgressPresenter {
 
     public final void bindProgress(ContentMetadata item) {
         ProgressBarState previousState = this.progressState;
-        DownloadState downloadState = DownloadState.forNumber(item.downloadState);
+        DownloadState downloadState = DownloadState.forNumber(item.itemCount);
         int presentation;
         // Unknown numbers map to UNRECOGNIZED and fall to presentation 3, which hides the bar.
         switch((downloadState == null ? DownloadState.UNRECOGNIZED : downloadState).ordinal()) {
@@ -44,7 +44,7 @@ public final class AppItemProgressPresenter {
                 break;
         }
 
-        DownloadState currentState = DownloadState.forNumber(item.downloadState);
+        DownloadState currentState = DownloadState.forNumber(item.itemCount);
         int progress;
         switch((currentState == null ? DownloadState.UNRECOGNIZED : currentState).ordinal()) {
             case 3:

@@ -104,7 +104,7 @@ public final class AppItemThumbnailPresenter {
             return;
         }
 
-        DownloadState downloadState = DownloadState.forNumber(this.itemData.downloadState);
+        DownloadState downloadState = DownloadState.forNumber(this.itemData.itemCount);
         int installable;
         switch((downloadState == null ? DownloadState.UNRECOGNIZED : downloadState).ordinal()) {
             case 2:

@@ -106,4 +106,7 @@ public final class AvatarItemMenuViewPeer {
         int position = itemTabLayout.a();
         return (AvatarCategory) itemCategoryTypes.get(position);
     }
+
+    /** The logger under the name some callers read it by. */
+    public static final Logger LOGGER = logger;
 }

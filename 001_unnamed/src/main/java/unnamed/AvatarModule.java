@@ -48,11 +48,11 @@ public final class AvatarModule implements ValueProvider {
         return new ParentMenuItemBinding(executor);
     }
 
-    public static InterestsSelectionHelper provideInterestsSelectionHelper(final Executor executor, final CoreServices coreServices) {
+    public static InterestsSelectionHelper provideInterestsSelectionHelper(final Executor executor, final AsyncRunner coreServices) {
         return new InterestsSelectionHelper(executor, coreServices, null);
     }
 
-    public static ContentListProvider provideContentListProvider(final ContentDatabase contentDatabase, final InterestsSelectionHelper interestsSelectionHelper, final ParentMenuItemBinding parentMenuItemBinding, final LauncherContext launcherContext, final Executor executor, final boolean primaryFlag, final long firstDuration, final long secondDuration, final boolean secondaryFlag, final DeferredSource deferredSource) {
+    public static ContentListProvider provideContentListProvider(final ContentDatabase contentDatabase, final InterestsSelectionHelper interestsSelectionHelper, final ParentMenuItemBinding parentMenuItemBinding, final LauncherContext launcherContext, final Executor executor, final boolean primaryFlag, final long firstDuration, final long secondDuration, final boolean secondaryFlag, final MessageType deferredSource) {
         return new ContentListProvider(contentDatabase, interestsSelectionHelper, parentMenuItemBinding, launcherContext, executor, primaryFlag, firstDuration, secondDuration, secondaryFlag, deferredSource);
     }
 
@@ -65,38 +65,12 @@ public final class AvatarModule implements ValueProvider {
         return (StubBinding) ((StubBinding) StubBinding.of(new StubFactory(1), stub)).withSettings(callSettings);
     }
 
-    public static ParentMenuPresenter provideParentMenuPresenter(final ActionHandler accountProvider, final MetricConfig metricConfig, final LauncherContext context, final AppVersionProvider appVersionProvider, final GroupUpdater updateCurrentGroup) {
+    public static ParentMenuPresenter provideParentMenuPresenter(final ActionHandler accountProvider, final MetricConfig metricConfig, final LauncherContext context, final AppVersionProvider appVersionProvider, final AppSettings updateCurrentGroup) {
         return new ParentMenuPresenter(accountProvider, metricConfig, context, appVersionProvider, updateCurrentGroup);
     }
 
     @Override
     public final Object get() {
         throw null;
-    }
-
-    /** The storage metric settings of the app graph: the executor listener is not wanted. */
-    public static gie provideStorageConfig() {
-        return () -> false;
-    }
-
-    /** The account sources of the app graph, in the order given. */
-    public static java.util.Set provideAccountConfig(hhz accountSource, hhz accountObserver, hhz accountFilter,
-            hhz accountRemover) {
-        return java.util.Collections.unmodifiableSet(new java.util.LinkedHashSet<>(
-                java.util.Arrays.asList(accountSource, accountObserver, accountFilter, accountRemover)));
-    }
-
-    /** The dependency of the lifecycle configuration that a jank check runs with. */
-    public static eah provideJankConfig() {
-        return new eah() {};
-    }
-
-    /**
-     * The kids home channel's config: the channel spec, its retry policy and the intercepting
-     * channel it goes through, with the call options read when a call is made.
-     */
-    public static fmg provideChannelConfig(kpv callOptions, ChannelSpec spec, RetryPolicy retryPolicy,
-            InterceptingChannel channel, AbsentValue helpCenter) {
-        return new fmg(callOptions, spec, retryPolicy, channel);
     }
 }

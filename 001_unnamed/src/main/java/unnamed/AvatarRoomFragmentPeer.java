@@ -481,4 +481,7 @@ public final class AvatarRoomFragmentPeer {
             introHelper.hide();
         }
     }
+
+    /** The logger under the name some callers read it by. */
+    public static final Logger logger = LOGGER;
 }

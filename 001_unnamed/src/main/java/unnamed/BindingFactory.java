@@ -70,7 +70,7 @@ public final class BindingFactory implements kpv {
                 }
             case 2:
                 {
-                    ExecutorService service = (ExecutorService) KidsHomeComponent.getProvider4(this.component).a();
+                    ExecutorService service = (ExecutorService) this.component.executorServiceProvider.a();
                     return new ExecutorWrapper(service);
                 }
             case 3:
@@ -116,7 +116,7 @@ public final class BindingFactory implements kpv {
             case 14:
                 {
                     Object dispatcherDefault = ListenerDispatcher.INSTANCE;
-                    jyl lazyListeners = jzl.b(this.component.provider223);
+                    jyl lazyListeners = jzl.b(this.component.lazyListenersProvider);
                     KidsHomeComponent component = this.component;
                     kpv metricRecorderProvider = component.provider202;
                     kpv metricExtensionProvider = component.metricExtensionProvider;
@@ -137,13 +137,13 @@ public final class BindingFactory implements kpv {
                 }
             case 18:
                 {
-                    koe registry = (koe) KidsHomeComponent.flagRegistryProviderOf(this.component).a();
+                    koe registry = (koe) this.component.flagRegistryProvider.a();
                     FutureSubscriber subscriber = this.component.flagSubscriber();
                     TraceHolder traceHolder = (TraceHolder) this.component.provider32.a();
                     iyq lightweightExecutor = (iyq) this.component.provider45.a();
                     fmg flagService = (fmg) this.component.provider34.a();
                     Map defaults = this.component.flagDefaults();
-                    Set transmitters = (Set) KidsHomeComponent.transmittersProviderOf(this.component).a();
+                    Set transmitters = (Set) this.component.transmittersProvider.a();
                     // Each of these fails fast with NullPointerException if its value is null. The
                     // defaults and the subscriber are not checked.
                     registry.getClass();
@@ -205,7 +205,7 @@ public final class BindingFactory implements kpv {
                 }
             case 25:
                 {
-                    Map overrides = (Map) this.component.provider26.a();
+                    Map overrides = (Map) this.component.flagOverridesProvider.a();
                     overrides.getClass();
                     return new koe(overrides);
                 }
@@ -297,13 +297,13 @@ public final class BindingFactory implements kpv {
                     Optional2 flagContext = Optional2.h(this.component.flagContext());
                     koe registry = (koe) this.component.provider20.a();
                     KidsHomeComponent component = this.component;
-                    kpv flagExtensionProvider = component.provider190;
+                    kpv flagExtensionProvider = component.flagExtensionProvider;
                     Map packages = (Map) component.mendelPackagesProvider.a();
                     return new fmg(flagContext, registry, flagExtensionProvider, packages);
                 }
             case 34:
                 return ServiceModule.provideFlagService(this.component.accountManagerStore(), this.component.jobConfig(),
-                        this.component.sharedComponent(), KidsHomeComponent.getProvider188(this.component));
+                        this.component.sharedComponent(), this.component.flagListenerProvider);
             case 35:
                 {
                     hzr spec = this.component.accountDataStore();
@@ -345,7 +345,7 @@ public final class BindingFactory implements kpv {
                     SyncScheduler syncScheduler = (SyncScheduler) this.component.provider50.a();
                     Map synclets = this.component.syncletsByName();
                     KidsHomeComponent component = this.component;
-                    kpv syncConfigProvider = KidsHomeComponent.getProvider75(component);
+                    kpv syncConfigProvider = component.syncConfigProvider;
                     ilo emptyMap = ioe.b;
                     Map constraints = component.syncConstraintMap();
                     Random callback = (Random) this.component.provider76.a();
@@ -357,8 +357,8 @@ public final class BindingFactory implements kpv {
                     Context context = (Context) this.component.contextProvider.a();
                     PowerManager manager = this.component.powerManager();
                     WakeLockHelper wakeLockHelper = (WakeLockHelper) this.component.provider44.a();
-                    iyr taskExecutor = (iyr) this.component.provider45.a();
-                    Map handlers = this.component.mainProcessServiceMap();
+                    iyr taskExecutor = (iyr) this.component.taskExecutorProvider.a();
+                    Map handlers = this.component.chimeTaskHandlers();
                     edh jobQueue = (edh) this.component.provider47.a();
                     iyr scheduledExecutor = (iyr) this.component.provider9.a();
                     iyr lightweightExecutor = (iyr) this.component.provider45.a();
@@ -396,7 +396,7 @@ public final class BindingFactory implements kpv {
                 }
             case 51:
                 {
-                    kpv wipeoutTaskProvider = this.component::accountWipeoutMap;
+                    kpv wipeoutTaskProvider = this.component.wipeoutTaskProvider;
                     Synclet.Builder synclet = Synclet.builder();
                     // This name must equal the key used for this synclet in case 65.
                     synclet.name = SyncletKey.of("WipeoutSynclet");
@@ -421,12 +421,12 @@ public final class BindingFactory implements kpv {
             case 53:
                 {
                     KidsHomeComponent component = this.component;
-                    kpv configProvider = component.provider60;
+                    kpv configProvider = component.workEnqueuerConfigProvider;
                     hld workScheduler = component.accountManagerStore();
-                    BackgroundScheduler scheduler = (BackgroundScheduler) this.component.provider73.a();
+                    BackgroundScheduler scheduler = (BackgroundScheduler) this.component.backgroundSchedulerProvider.a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     KidsHomeComponent component1 = this.component;
-                    kpv workPolicyProvider = component1.provider61;
+                    kpv workPolicyProvider = component1.workPolicyProvider;
                     int versionCode = component1.versionCode();
                     Executor executor = (Executor) this.component.provider36.a();
                     return new WorkEnqueuer(configProvider, workScheduler, scheduler, workPolicyProvider, versionCode,
@@ -521,13 +521,13 @@ public final class BindingFactory implements kpv {
                 }
             case 70:
                 {
-                    WorkerRegistry registry = (WorkerRegistry) this.component.provider74.a();
+                    WorkerRegistry registry = (WorkerRegistry) this.component.workerRegistrySourceProvider.a();
                     registry.getClass();
                     return registry;
                 }
             case 71:
                 {
-                    WorkInfoSource workInfoSource = (WorkInfoSource) this.component.provider72.a();
+                    WorkInfoSource workInfoSource = (WorkInfoSource) this.component.workInfoSourceProvider.a();
                     bjg workManager = (bjg) this.component.provider73.a();
                     return new WorkManagerAdapter(workInfoSource, workManager);
                 }
@@ -560,7 +560,7 @@ public final class BindingFactory implements kpv {
             case 77:
                 {
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
-                    Object chimeRegistry = this.component.provider100.a();
+                    MultiHolder chimeRegistry = (MultiHolder) this.component.chimeRegistryProvider.a();
                     ChimeClient chimeClient = (ChimeClient) this.component.provider85.a();
                     fmg chimeService = (fmg) this.component.provider179.a();
                     ChimeLogger chimeLogger = (ChimeLogger) this.component.provider126.a();
@@ -568,7 +568,7 @@ public final class BindingFactory implements kpv {
                 }
             case 78:
                 {
-                    ChimeConfig registrationConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
+                    ChimeConfig registrationConfig = (ChimeConfig) this.component.registrationConfigProvider.a();
                     DeviceStateSource deviceStateSource = (DeviceStateSource) this.component.deviceStateChecker();
                     LauncherContext gnpContext = this.component.gnpContext();
                     hjk gnpMetrics = (hjk) this.component.provider81.a();
@@ -617,7 +617,7 @@ public final class BindingFactory implements kpv {
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     dbu chimeHandler = (dbu) this.component.chimeHandlerProvider.a();
                     fyj deviceInfo = CursorReader.buildDeviceInfo();
-                    PayloadSource payloadSource = (PayloadSource) KidsHomeComponent.payloadSourceProviderOf(this.component).a();
+                    PayloadSource payloadSource = (PayloadSource) this.component.payloadSourceProvider.a();
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
                     CompatHolder compatHolder = (CompatHolder) this.component.provider235.a();
                     ChimeDispatcher dispatcher = (ChimeDispatcher) this.component.provider125.a();
@@ -637,24 +637,24 @@ public final class BindingFactory implements kpv {
                     Context context = (Context) this.component.contextProvider.a();
                     ThreadInterceptor interceptor = (ThreadInterceptor) this.component.threadInterceptorProvider.a();
                     jyl payloadInterceptor = jzl.b(this.component.payloadInterceptorProvider);
-                    jyl chimeListener = jzl.b(this.component.thirdAbsentProvider);
-                    LauncherContext chimeContext = (LauncherContext) KidsHomeComponent.chimeContextProviderOf(this.component).a();
+                    jyl chimeListener = jzl.b(this.component.chimeListenerProvider);
+                    LauncherContext chimeContext = (LauncherContext) this.component.chimeContextProvider.a();
                     jyl threadAction = jzl.b(this.component.provider336);
-                    jyl threadRemoval = jzl.b(this.component.provider121);
-                    jyl threadUpdate = jzl.b(this.component.provider119);
+                    jyl threadRemoval = jzl.b(this.component.threadRemovalProvider);
+                    jyl threadUpdate = jzl.b(this.component.threadUpdateProvider);
                     jyl threadFilter = jzl.b(this.component.provider120);
-                    jyl customizer = jzl.b(KidsHomeComponent.customizerProviderOf(this.component));
-                    jzl.b(KidsHomeComponent.localeProviderOf(this.component));
-                    jzl.b(KidsHomeComponent.getScopedProvider116(this.component));
-                    jzl.b(this.component.thirdAbsentProvider);
-                    jyl color = jzl.b(this.component.thirdAbsentProvider);
-                    jyl sound = jzl.b(this.component.thirdAbsentProvider);
-                    jyl vibration = jzl.b(this.component.thirdAbsentProvider);
+                    jyl customizer = jzl.b(this.component.customizerProvider);
+                    jzl.b(this.component.localeProvider);
+                    jzl.b(this.component.trayProvider);
+                    jzl.b(this.component.iconProvider);
+                    jyl color = jzl.b(this.component.colorProvider);
+                    jyl sound = jzl.b(this.component.soundProvider);
+                    jyl vibration = jzl.b(this.component.vibrationProvider);
                     jyl notificationChannel = jzl.b(this.component.provider88);
-                    jyl group = jzl.b(this.component.thirdAbsentProvider);
-                    jzl.b(this.component.thirdAbsentProvider);
+                    jyl group = jzl.b(this.component.groupProvider);
+                    jzl.b(this.component.intentProvider);
                     jzl.b(this.component.provider336);
-                    jzl.b(this.component.thirdAbsentProvider);
+                    jzl.b(this.component.eventProvider);
                     return new PayloadRouter(context, interceptor, payloadInterceptor, chimeListener, chimeContext,
                             threadAction, threadRemoval, threadUpdate, threadFilter, customizer, color, sound,
                             vibration, notificationChannel, group);
@@ -711,7 +711,7 @@ public final class BindingFactory implements kpv {
             case 96:
                 {
                     KidsHomeComponent component = this.component;
-                    ChimeStore store = (ChimeStore) KidsHomeComponent.chimeStoreProviderOf(component).a();
+                    ChimeStore store = (ChimeStore) component.chimeStoreProvider.a();
                     fxh table = new fxh(store);
                     // The table is injected into the component before it is returned, so callers
                     // receive it with its members already set.
@@ -720,18 +720,18 @@ public final class BindingFactory implements kpv {
                 }
             case 97:
                 {
-                    hld threadRegistry = (hld) KidsHomeComponent.threadRegistryProviderOf(this.component).a();
+                    hld threadRegistry = (hld) this.component.threadRegistryProvider.a();
                     gez shared = (gez) this.component.provider214.a();
-                    Object deletionHandler = KidsHomeComponent.deletionHandlerProviderOf(this.component).a();
-                    Object updateHandler = KidsHomeComponent.updateHandlerProviderOf(this.component).a();
+                    Object deletionHandler = this.component.deletionHandlerProvider.a();
+                    Object updateHandler = this.component.updateHandlerProvider.a();
                     SyncCallback syncHandler = (SyncCallback) this.component.provider180.a();
-                    Object eventDispatcher = KidsHomeComponent.getProvider349(this.component).a();
-                    SyncCallback presenceHandler = (SyncCallback) KidsHomeComponent.getProvider339(this.component).a();
-                    Object removalHandler = KidsHomeComponent.getProvider342(this.component).a();
-                    SyncCallback countHandler = (SyncCallback) KidsHomeComponent.getProvider348(this.component).a();
-                    Object stateHandler = KidsHomeComponent.getProvider338(this.component).a();
+                    Object eventDispatcher = this.component.eventDispatcherProvider.a();
+                    SyncCallback presenceHandler = (SyncCallback) this.component.presenceHandlerProvider.a();
+                    Object removalHandler = this.component.removalHandlerProvider.a();
+                    SyncCallback countHandler = (SyncCallback) this.component.countHandlerProvider.a();
+                    Object stateHandler = this.component.stateHandlerProvider.a();
                     ChimeDispatcher dispatcher = (ChimeDispatcher) this.component.provider125.a();
-                    StorageCleaner cleaner = (StorageCleaner) KidsHomeComponent.storageCleanerProviderOf(this.component).a();
+                    StorageCleaner cleaner = (StorageCleaner) this.component.storageCleanerProvider.a();
                     return NotificationsModule.provideHandlerRegistry(threadRegistry, shared, deletionHandler,
                             updateHandler, syncHandler, presenceHandler, removalHandler, countHandler, stateHandler,
                             dispatcher, (ChimeLogger) this.component.provider126.a());
@@ -746,8 +746,8 @@ public final class BindingFactory implements kpv {
                 {
                     Context context = (Context) this.component.contextProvider.a();
                     CursorReader.buildDeviceInfo();
-                    Object chimeRegistry = this.component.provider100.a();
-                    StorageCleaner cleanupTask = (StorageCleaner) KidsHomeComponent.storageCleanerProviderOf(this.component).a();
+                    MultiHolder chimeRegistry = (MultiHolder) this.component.chimeRegistryProvider.a();
+                    StorageCleaner cleanupTask = (StorageCleaner) this.component.cleanupTaskProvider.a();
                     return new hld(context, chimeRegistry);
                 }
             default:
@@ -817,7 +817,7 @@ public final class BindingFactory implements kpv {
                     return CoreProviders.provideCronetEngine(context, packages, emptySet, cronetOptionsProvider);
                 }
             case 111:
-                return AvatarModule.provideStorageConfig();
+                return PrimesModule.provideStorageConfig();
             case 112:
                 return PrimesModule.provideSettings(
                         (PrimesSettings) KidsHomeComponent.primesSettingsProviderOf(this.component).a());
@@ -1233,7 +1233,7 @@ public final class BindingFactory implements kpv {
                         Optional2.h(KidsHomeComponent.gnpOptionsOf(this.component)),
                         (iyr) KidsHomeComponent.getProvider45(this.component).a());
             case 184:
-                return AvatarModule.provideAccountConfig(KidsHomeComponent.accountSourceOf(this.component),
+                return ServiceModule.provideAccountConfig(KidsHomeComponent.accountSourceOf(this.component),
                         KidsHomeComponent.accountObserverOf(this.component),
                         KidsHomeComponent.accountFilterOf(this.component),
                         KidsHomeComponent.accountRemoverOf(this.component));
@@ -2203,7 +2203,7 @@ public final class BindingFactory implements kpv {
             case 297:
                 return (gil) Optional2.h(this.component.crashOptions()).d(gil.c().b());
             case 298:
-                return AvatarModule.provideJankConfig();
+                return PrimesModule.provideJankConfig();
             case 299:
                 return ServiceModule.provideCrashConfig((Context) this.component.contextProvider.a());
             default:
@@ -3216,7 +3216,7 @@ public final class BindingFactory implements kpv {
                         case 435:
                             {
                                 KidsHomeComponent component = this.component;
-                                result = AvatarModule.provideChannelConfig(component.channelOptionsProvider,
+                                result = ServiceModule.provideChannelConfig(component.channelOptionsProvider,
                                         (ChannelSpec) component.channelSpecProvider.a(),
                                         (RetryPolicy) this.component.provider375.a(),
                                         (InterceptingChannel) this.component.provider376.a(),

@@ -16,4 +16,9 @@ public final class ChimeAccount {
         this.registrationStatus = registrationStatus;
         this.representativeTargetId = representativeTargetId;
     }
+
+    /** The data the account's representation is made from: its name. */
+    public String getAccountData() {
+        return accountName;
+    }
 }

@@ -5,7 +5,7 @@ public final class ClearcutEnumMapper extends ProtoBuilderFunction {
    static final jqi stateMapper = new FilterEnumMapper();
 
    /**
-    * Reads payload.height as an InterestType2 number. Unknown numbers become UNRECOGNIZED before
+    * Reads payload.height as an InterestType number. Unknown numbers become UNRECOGNIZED before
     * mapping. The mapped number is written to version.minor, and bit 2 is set in major.
     */
    @Override

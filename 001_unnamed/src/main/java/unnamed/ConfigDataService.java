@@ -8,7 +8,7 @@ public final class ConfigDataService {
     /**
      * Also returned as the key of the kind 0 ConfigFutureProvider created below.
      */
-    public static final DataKey TAG = ContentKey.named("KidsHomeAppConfigDataService");
+    public static final AbstractKey TAG = ContentKey.named("KidsHomeAppConfigDataService");
 
     public final AppConfigStorage appSettings;
     public final AccountSessionHub accountProvider;

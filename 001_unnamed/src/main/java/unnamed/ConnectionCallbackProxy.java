@@ -12,10 +12,6 @@ final class ConnectionCallbackProxy extends MediaBrowser.ConnectionCallback {
 
     @Override
     public void onConnected() {
-        MediaBrowserWrapper browser = callbacks.browser;
-        if (browser != null) {
-            browser.sessionToken = browser.mediaBrowser.getSessionToken();
-        }
         callbacks.onConnected();
     }
 
@@ -26,10 +22,6 @@ final class ConnectionCallbackProxy extends MediaBrowser.ConnectionCallback {
 
     @Override
     public void onConnectionSuspended() {
-        MediaBrowserWrapper browser = callbacks.browser;
-        if (browser != null) {
-            browser.sessionToken = null;
-        }
         callbacks.onDisconnected();
     }
 }

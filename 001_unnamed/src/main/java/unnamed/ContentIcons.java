@@ -18,6 +18,6 @@ final class ContentIcons {
     /**
      * Values here are SoundscapeIconIds constants, not resource ids.
      */
-    public static final ilo soundscapeIcons = ilo.m(ActivityType.PLAY, SoundscapeIconIds.PLAY_SOUNDSCAPE, ActivityType.WATCH, SoundscapeIconIds.WATCH_SOUNDSCAPE, ActivityType.READ, SoundscapeIconIds.READ_SOUNDSCAPE, ActivityType.OFFLINE_ACTIVITY, SoundscapeIconIds.MAKE_SOUNDSCAPE);
+    public static final ilo soundscapeIcons = ilo.m(ActivityType.PLAY, AudioType.PLAY_SOUNDSCAPE, ActivityType.WATCH, AudioType.WATCH_SOUNDSCAPE, ActivityType.READ, AudioType.READ_SOUNDSCAPE, ActivityType.OFFLINE_ACTIVITY, AudioType.MAKE_SOUNDSCAPE);
     public static final ilo titleStringIds = ilo.m(ActivityType.PLAY, R.string.play_title, ActivityType.READ, R.string.read_title, ActivityType.WATCH, R.string.watch_title, ActivityType.OFFLINE_ACTIVITY, R.string.make_title);
 }

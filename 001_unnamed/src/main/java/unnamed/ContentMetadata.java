@@ -28,6 +28,11 @@ public final class ContentMetadata extends jur implements jvy {
     public dqj promoInfo;
     public boolean isFree;
     public juz tags = jwh.b;
+    public String stableId = "";
+    public int itemCount;
+    public int pageCount;
+    public float downloadProgress;
+    public TopicGroup streamContent;
 
     private ContentMetadata() {}
 

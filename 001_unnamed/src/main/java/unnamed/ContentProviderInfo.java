@@ -4,9 +4,10 @@ package unnamed;
  * A data source that a subscription reads: it fetches fresh data and stores it, loads what is
  * stored, and names the cache key its content is kept under. Its implementers call these three
  * jobs by different names; each overrides one name of each job, and the other names hand on to
- * it, so a caller may use any of them.
+ * it, so a caller may use any of them. It is a {@link DataSource2} too, the same source under the
+ * name other readers give it.
  */
-public interface ContentProviderInfo {
+public interface ContentProviderInfo extends DataSource2 {
     /** Fetches fresh data and stores it; returns the pending result. */
     default Object fetch() {
         return create();
@@ -59,6 +60,24 @@ public interface ContentProviderInfo {
     }
 
     default Object getResultDefault() {
+        return getKey();
+    }
+
+    /** The pending result of a fetch, as a {@link DataSource2} reader asks for it. */
+    @Override
+    default FutureChain getFuture() {
+        return FutureChain.from((ListenableFuture) fetch());
+    }
+
+    /** The stored data, as a {@link DataSource2} reader asks for it. */
+    @Override
+    default ListenableFuture getValue() {
+        return (ListenableFuture) load();
+    }
+
+    /** The cache key, as a {@link DataSource2} reader asks for it. */
+    @Override
+    default Object getTag() {
         return getKey();
     }
 }

@@ -133,7 +133,7 @@ final class ContentTable {
       }
 
       // The content source is always replaced, even during a merge.
-      contentValues.put("content_source", newBase.contentSource);
+      contentValues.put("content_source", newBase.pageCount);
       Integer corpus = contentValues.getAsInteger("corpus");
       if (corpus != null) {
          CorpusType newCorpus = CorpusType.forNumber(newBase.corpus);
@@ -315,7 +315,7 @@ final class ContentTable {
       }
 
       SourceType sourceType = SourceType.forNumber(
-         newBase.contentSource);
+         newBase.pageCount);
       // The cases are SourceType ordinals, not proto numbers, so reordering the enum changes which
       // metadata column is written. Only the column that matches the source is written. Ordinal 0
       // and unlisted ordinals are only logged.
@@ -327,7 +327,7 @@ final class ContentTable {
                   "createContentValuesFromBase",
                   448,
                   "ContentTable.java");
-            SourceType unrecognizedSource = SourceType.forNumber(newBase.contentSource);
+            SourceType unrecognizedSource = SourceType.forNumber(newBase.pageCount);
             if (unrecognizedSource == null) {
                unrecognizedSource = SourceType.UNRECOGNIZED;
             }

@@ -634,6 +634,16 @@ public final class ContextHelper {
     return new ElementBuilder(veId, new ResultMapper(9), (VeId) this.activity, null);
   }
 
+  /** Reads the text out through the accessibility services, when one is on. */
+  public final void announce(String text) {
+    android.view.accessibility.AccessibilityManager manager = (android.view.accessibility.AccessibilityManager) ((Context) this.activity).getSystemService(Context.ACCESSIBILITY_SERVICE);
+    if (manager != null && manager.isEnabled()) {
+      android.view.accessibility.AccessibilityEvent event = android.view.accessibility.AccessibilityEvent.obtain(android.view.accessibility.AccessibilityEvent.TYPE_ANNOUNCEMENT);
+      event.getText().add(text);
+      manager.sendAccessibilityEvent(event);
+    }
+  }
+
   public final String getErrorMessage(Throwable th) {
     String string = ((Context) this.activity).getString(2131886276);
     boolean z = false;
@@ -923,7 +933,7 @@ public final class ContextHelper {
     beginTrace.close();
   }
 
-  public final void deleteWhere(CacheStore pair) throws InterruptedException {
+  public final void deleteWhere(Opener pair) throws InterruptedException {
     checkInterrupted();
     TraceScope beginTrace = Tracer.beginTrace("DELETE FROM " + (String) pair.first + " WHERE " + (String) pair.second);
     try {
@@ -961,9 +971,9 @@ public final class ContextHelper {
    * is fine.
    */
   public final Uri getOutputUri() {
-    ((CacheStore) this.delegate).getFile().getParentFile().mkdirs();
-    CacheStore store = (CacheStore) this.delegate;
-    return ((UriResolver) store.first).getUri((UriAuthority) store.second, (String) store.third);
+    ((FileHolder) this.delegate).getFile().getParentFile().mkdirs();
+    FileHolder store = (FileHolder) this.delegate;
+    return store.locations.toUri(store.mode, store.name);
   }
 
   /**

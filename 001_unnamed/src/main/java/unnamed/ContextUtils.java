@@ -232,4 +232,14 @@ public class ContextUtils extends FutureUtil {
         Object appComponent = ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
         return type.cast(((ComponentManager.ParentComponent) appComponent).createComponent(account));
     }
+
+    /** Whether the two collections hold the same elements (sets compare as sets, lists in order). */
+    public static boolean contentEquals(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** A future that is already done, with no value: the default outcome of a step with no work. */
+    public static FutureChain defaultFuture() {
+        return immediateVoidFuture();
+    }
 }

@@ -115,7 +115,7 @@ public final class ContinueCardPresenter extends ItemViewBinder {
             peer.cardView,
             size2);
         
-        AppSource appSource = AppSource.forNumber(metadata.source);
+        AppSource appSource = AppSource.forNumber(metadata.pageCount);
         if (appSource == null) {
             appSource = AppSource.UNRECOGNIZED;
         }
@@ -204,7 +204,7 @@ public final class ContinueCardPresenter extends ItemViewBinder {
             
         default:
             // Unsupported sources add no view and no status. Only a log line is written.
-            AppSource unsupportedSource = AppSource.forNumber(metadata.source);
+            AppSource unsupportedSource = AppSource.forNumber(metadata.pageCount);
             ContinueCardViewPeer.logger
                 .atInfo()
                 .withInjectedLogSite(

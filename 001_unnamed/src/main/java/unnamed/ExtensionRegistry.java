@@ -22,4 +22,9 @@ public class ExtensionRegistry extends ExtensionRegistryLite {
     public ExtensionInfo findExtension(AbstractMessageLite containingDefault, int number) {
         return null;
     }
+
+    /** The registry of the generated extensions. */
+    public static ExtensionRegistry generated() {
+        return MessageCache.getDefault();
+    }
 }

@@ -5548,4 +5548,69 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final hmq taskTracker() {
     return (hmq) provider49.a();
   }
+
+  // The providers that BindingFactory's cases 0 to 99 read, under the names those cases use. Each
+  // reads its field when asked, so it may be made before the field is set. The optional
+  // notification customizers that no binding provides read as the absent provider.
+  public final kpv executorServiceProvider = () -> provider4.a();
+  public final kpv lazyListenersProvider = () -> provider223.a();
+  public final kpv flagRegistryProvider = () -> flagRegistryProviderOf(this).a();
+  public final kpv transmittersProvider = () -> transmittersProviderOf(this).a();
+  public final kpv flagOverridesProvider = () -> provider26.a();
+  public final kpv flagExtensionProvider = () -> provider190.a();
+  public final kpv flagListenerProvider = () -> provider188.a();
+  public final kpv syncConfigProvider = () -> provider75.a();
+  public final kpv taskExecutorProvider = () -> provider45.a();
+  public final kpv wipeoutTaskProvider = this::accountWipeoutMap;
+  public final kpv workEnqueuerConfigProvider = () -> provider60.a();
+  public final kpv backgroundSchedulerProvider = () -> provider73.a();
+  public final kpv workPolicyProvider = () -> provider61.a();
+  public final kpv workerRegistrySourceProvider = () -> provider74.a();
+  public final kpv workInfoSourceProvider = () -> provider72.a();
+  public final kpv chimeRegistryProvider = () -> provider100.a();
+  public final kpv registrationConfigProvider = () -> chimeConfigProvider.a();
+  public final kpv payloadSourceProvider = () -> payloadSourceProviderOf(this).a();
+  public final kpv chimeContextProvider = () -> chimeContextProviderOf(this).a();
+  public final kpv threadRemovalProvider = () -> provider121.a();
+  public final kpv threadUpdateProvider = () -> provider119.a();
+  public final kpv customizerProvider = () -> customizerProviderOf(this).a();
+  public final kpv localeProvider = () -> localeProviderOf(this).a();
+  public final kpv trayProvider = () -> scopedProvider116.a();
+  public final kpv chimeListenerProvider = () -> thirdAbsentProvider.a();
+  public final kpv iconProvider = () -> thirdAbsentProvider.a();
+  public final kpv colorProvider = () -> thirdAbsentProvider.a();
+  public final kpv soundProvider = () -> thirdAbsentProvider.a();
+  public final kpv vibrationProvider = () -> thirdAbsentProvider.a();
+  public final kpv groupProvider = () -> thirdAbsentProvider.a();
+  public final kpv intentProvider = () -> thirdAbsentProvider.a();
+  public final kpv eventProvider = () -> thirdAbsentProvider.a();
+  public final kpv chimeStoreProvider = () -> chimeStoreProviderOf(this).a();
+  public final kpv threadRegistryProvider = () -> threadRegistryProviderOf(this).a();
+  public final kpv deletionHandlerProvider = () -> deletionHandlerProviderOf(this).a();
+  public final kpv updateHandlerProvider = () -> updateHandlerProviderOf(this).a();
+  public final kpv eventDispatcherProvider = () -> provider349.a();
+  public final kpv presenceHandlerProvider = () -> provider339.a();
+  public final kpv removalHandlerProvider = () -> provider342.a();
+  public final kpv countHandlerProvider = () -> provider348.a();
+  public final kpv stateHandlerProvider = () -> provider338.a();
+  public final kpv storageCleanerProvider = () -> storageCleanerProviderOf(this).a();
+  public final kpv cleanupTaskProvider = () -> storageCleanerProviderOf(this).a();
+
+  /**
+   * The database an account's stores are recorded in (BindingFactory case 366), under the name the
+   * account's graph hands it to its launcher context by.
+   */
+  public final Provider launcherProvider = providerOf(() -> provider366);
+
+  /**
+   * The account work enqueuer (BindingFactory case 367), under the name an account's graph reads
+   * it by for its config sync and content work.
+   */
+  public final Provider configSubscriberProvider = providerOf(() -> provider367);
+
+  /**
+   * The monitor of a connected network (BindingFactory case 67), under the name an account's
+   * graph hands it to its block-content scheduler by.
+   */
+  public final Provider networkMonitorProvider = providerOf(() -> provider67);
 }

@@ -18,7 +18,7 @@ public class MediaBrowserWrapper {
     public final java.util.Map subscriptions = new android.util.ArrayMap();
     public int connectionState;
     public Messenger serviceMessenger;
-    public android.media.session.MediaSession.Token sessionToken;
+    public RemoteCommander sessionToken;
 
     /**
      * Root hints carry client version 1 and this process id. The callback gets its back-reference

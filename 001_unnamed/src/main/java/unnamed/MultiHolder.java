@@ -508,7 +508,7 @@ public final class MultiHolder {
     ChainedFuture chain = ChainedFuture.from(tokenFuture);
     // Order matters. TokenException is mapped first, then NetworkException, then IOException, and
     // the transform runs last, so values recovered by the handlers also pass through extractToken.
-    ChainedFuture result =
+    FutureChain result =
         chain.catching(TokenException.class, TokenHandler.onTokenError, DirectExecutor.INSTANCE)
             .catchingAsync(NetworkException.class, ErrorMappers.onApiError, DirectExecutor.INSTANCE)
             .catchingAsync(IOException.class, ErrorMappers.onIoError, DirectExecutor.INSTANCE)
@@ -1240,6 +1240,16 @@ public final class MultiHolder {
     this.primary = new ActivityHelper(activity, 6);
   }
 
+  public MultiHolder(AnimationController controller) {
+    this.primary = controller;
+    this.secondary = null;
+  }
+
+  /** A builder of the visual element with the given id, from the element factory held here. */
+  public final VisualElementBuilder visualElement(int veId) {
+    return ((AnimationController) primary).helper.create(veId);
+  }
+
   public MultiHolder(Context context, NetworkManager networkManager) {
     this.primary = context;
     this.secondary = networkManager;
@@ -1393,6 +1403,10 @@ public final class MultiHolder {
     String sql = ((StringBuilder) primary).toString();
     Object args = this.secondary;
     return new SqlQuery(sql, (List) args);
+  }
+
+  public final SqlQuery toQuery() {
+    return build();
   }
 
   /**

@@ -21,7 +21,7 @@ public final class PlayAppSourceFilter implements Predicate {
         if (playAppsOnly) {
             // forNumber gives null for an unknown number. That case is treated as UNRECOGNIZED, so
             // it fails the match instead of throwing.
-            AppSource appSource = AppSource.forNumber(contentmetadata.appSource);
+            AppSource appSource = AppSource.forNumber(contentmetadata.pageCount);
             return (appSource == null ? AppSource.UNRECOGNIZED : appSource).equals(AppSource.PLAY_APP_SOURCE);
         }
         return true;

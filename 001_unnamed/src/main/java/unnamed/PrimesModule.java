@@ -117,4 +117,14 @@ public final class PrimesModule {
             this.configurations = configurations;
         }
     }
+
+    /** The storage metric settings of the app graph: the executor listener is not wanted. */
+    public static gie provideStorageConfig() {
+        return () -> false;
+    }
+
+    /** The dependency of the lifecycle configuration that a jank check runs with. */
+    public static eah provideJankConfig() {
+        return new eah() {};
+    }
 }

@@ -12,8 +12,8 @@ import com.google.android.apps.kids.home.content.item.AppItemProgressView;
 public final class ProgressBarPresenter {
     private ProgressBarState lastState;
     private final ProgressBar progressBar;
-    private final DeterminateProgressDrawable determinateDrawable;
-    private final IndeterminateProgressDrawable indeterminateDrawable;
+    private final DeterminateDrawable determinateDrawable;
+    private final IndeterminateDrawable indeterminateDrawable;
 
     public ProgressBarPresenter(AppItemProgressView view) {
         progressBar = new ProgressBar(view.getContext(),
@@ -22,10 +22,10 @@ public final class ProgressBarPresenter {
         // Progress runs from 0 to 100, and bind scales the rating to fit.
         progressBar.setMax(100);
         int dimensionPixelSize = view.getContext().getResources().getDimensionPixelSize(2131165280);
-        indeterminateDrawable = new IndeterminateProgressDrawable(
+        indeterminateDrawable = new IndeterminateDrawable(
             dimensionPixelSize, 
             new int[]{view.getResources().getColor(2131101447, null)});
-        determinateDrawable = new DeterminateProgressDrawable(
+        determinateDrawable = new DeterminateDrawable(
             dimensionPixelSize, 
             view.getResources().getColor(2131101447, null));
         progressBar.setIndeterminateDrawable(indeterminateDrawable);

@@ -30,11 +30,13 @@ public final class ServiceFactory implements ValueFactory {
         this.fifthProvider = fifthProvider;
     }
 
+    private KidsHomeComponent component;
     private AccountComponent accountComponent;
 
     /** A binding of an account's component, numbered as AccountComponent numbers its entries. */
     public ServiceFactory(KidsHomeComponent component, AccountComponent accountComponent, int variant) {
         this(null, null, null, null, null, variant);
+        this.component = component;
         this.accountComponent = accountComponent;
     }
 
@@ -54,6 +56,9 @@ public final class ServiceFactory implements ValueFactory {
                     return accountComponent.contentDatabase();
                 case 19:
                     return accountComponent.folderManager();
+                // The account's content_cleanup synclet, over the content database of entry 0.
+                case 27:
+                    return new AppProviderFactory(new ContentCleanupSyncletFactory(component.systemClockProvider, (Provider2) accountComponent.folderManagerHolderProvider), 3).b();
                 default:
                     throw new IllegalStateException("No binding for account entry " + variant);
             }
@@ -145,8 +150,8 @@ public final class ServiceFactory implements ValueFactory {
                 ((ScopeProvider) this.fifthProvider).get();
                 // The base factory is wrapped twice: first with code 2, then with code 0 inside
                 // the "Blocking" factory.
-                ThreadFactory2 namedFactory = new ThreadFactory2(factory, 2);
-                ThreadFactory factory1 = NotificationUtil.newThreadFactory("Blocking", new ThreadFactory2(namedFactory, 0));
+                WrappingThreadFactory namedFactory = new WrappingThreadFactory(factory, 2);
+                ThreadFactory factory1 = NotificationUtil.newThreadFactory("Blocking", new WrappingThreadFactory(namedFactory, 0));
                 Optional2 optional2;
                 // With no holder factory configured, factory1 is used directly. Otherwise an
                 // ExecutorHolder wrapping factory1 takes its place through or().
@@ -187,7 +192,7 @@ public final class ServiceFactory implements ValueFactory {
             }
             case 9: {
                 Provider2 thirdProvider = this.thirdProvider;
-                ApplicationComponent applicationComponent = ((ComponentProvider) this.secondProvider).getComponent();
+                ApplicationComponent applicationComponent = (ApplicationComponent) this.secondProvider.get();
                 RequestContext requestContext = (RequestContext) thirdProvider.get();
                 ContextHelper contextHelper = (ContextHelper) this.firstProvider.get();
                 Store store = (Store) this.fifthProvider.get();
@@ -203,7 +208,7 @@ public final class ServiceFactory implements ValueFactory {
                 // Only the second provider is handed to Providers.lazy, and its get() is not
                 // called here. The other providers are resolved at once.
                 jyl lazy = Providers.lazy(this.secondProvider);
-                Dispatcher dispatcher = ((DispatcherProvider) fourthProvider).get();
+                Executor2 dispatcher = ((DispatcherProvider) fourthProvider).get();
                 Holder holder = ((HolderProvider) fifthProvider).getHolder();
                 return new DispatchWorker(scheduler2, handler, lazy, dispatcher, holder);
             }
@@ -211,7 +216,7 @@ public final class ServiceFactory implements ValueFactory {
 
                 Provider2 thirdProvider = this.thirdProvider;
                 Provider2 firstProvider = this.firstProvider;
-                ApplicationComponent applicationComponent = ((ComponentProvider) this.secondProvider).getComponent();
+                ApplicationComponent applicationComponent = (ApplicationComponent) this.secondProvider.get();
                 UsageStatsWrapper usageStatsWrapper = ((UsageStatsProvider) firstProvider).get();
                 StatsExecutor executor2 = (StatsExecutor) thirdProvider.get();
                 Executor3 executor3 = (Executor3) this.fifthProvider.get();
@@ -245,7 +250,7 @@ public final class ServiceFactory implements ValueFactory {
             }
             case 14: {
 
-                ((ClockProvider) this.fifthProvider).getClock();
+                this.fifthProvider.get();
                 Optional2 optional4 = (Optional2) ((jzn) this.secondProvider).a;
                 ((Holder3Provider) this.thirdProvider).get();
                 Holder4 holder4;
@@ -273,7 +278,7 @@ public final class ServiceFactory implements ValueFactory {
                 Provider2 fifthProvider = this.fifthProvider;
                 Provider2 fourthProvider = this.fourthProvider;
                 Context context = ((ContextProvider) this.thirdProvider).getContext();
-                Optional2 optional = ((ClockProvider) fourthProvider).getClock();
+                Optional2 optional = (Optional2) fourthProvider.get();
                 ContextHelper contextHelper = ((TrackerContextHelperProvider) fifthProvider).get();
                 Optional2 optional2 = (Optional2) object;
                 Provider2 firstProvider = this.firstProvider;

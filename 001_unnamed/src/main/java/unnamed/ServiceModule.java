@@ -121,4 +121,20 @@ public final class ServiceModule {
     public static hld provideContentService(android.content.Context context, BackgroundScheduler scheduler, hld workScheduler) {
         return new hld(context, new hld(scheduler, workScheduler));
     }
+
+    /** The account sources of the app graph, in the order given. */
+    public static java.util.Set provideAccountConfig(hhz accountSource, hhz accountObserver, hhz accountFilter,
+            hhz accountRemover) {
+        return java.util.Collections.unmodifiableSet(new java.util.LinkedHashSet<>(
+                java.util.Arrays.asList(accountSource, accountObserver, accountFilter, accountRemover)));
+    }
+
+    /**
+     * The kids home channel's config: the channel spec, its retry policy and the intercepting
+     * channel it goes through, with the call options read when a call is made.
+     */
+    public static fmg provideChannelConfig(kpv callOptions, ChannelSpec spec, RetryPolicy retryPolicy,
+            InterceptingChannel channel, AbsentValue helpCenter) {
+        return new fmg(callOptions, spec, retryPolicy, channel);
+    }
 }

@@ -143,7 +143,7 @@ public final class SingleContentCardPresenter extends ItemViewBinder {
         // Set up the content card contents.
         HomeCardUtils.resizeCard(peer.cardView, cardSize2);
         
-        AppSource appSource = AppSource.forNumber(metadata.source);
+        AppSource appSource = AppSource.forNumber(metadata.pageCount);
         if (appSource == null) {
             appSource = AppSource.UNRECOGNIZED;
         }
@@ -214,7 +214,7 @@ public final class SingleContentCardPresenter extends ItemViewBinder {
         default:
             // This branch adds no child and leaves itemPeer alone. On the next bind the empty
             // container skips the reset and release.
-            AppSource unsupportedSource = AppSource.forNumber(metadata.source);
+            AppSource unsupportedSource = AppSource.forNumber(metadata.pageCount);
             SingleContentCardViewPeer.logger
                 .atInfo()
                 .withInjectedLogSite(

@@ -1,28 +1,28 @@
 package unnamed;
 
 /**
- * Maps HomeCardSize to SizeKind by ordinal. Ordinals 0 and 4 both become UNKNOWN_SIZE, and any
+ * Maps HomeCardSize to SizeClass by ordinal. Ordinals 0 and 4 both become UNKNOWN_SIZE, and any
  * ordinal past 4 throws.
  */
 final class SizeConverter extends Converter {
     @Override
     protected final Object doForward(Object obj) {
-        SizeKind sizeKind;
+        SizeClass sizeKind;
         HomeCardSize homeCardSize = (HomeCardSize) obj;
-        SizeKind sizeKind2 = SizeKind.UNKNOWN_SIZE;
+        SizeClass sizeKind2 = SizeClass.UNKNOWN_SIZE;
         switch (homeCardSize.ordinal()) {
             case 0:
             case 4:
-                sizeKind = SizeKind.UNKNOWN_SIZE;
+                sizeKind = SizeClass.UNKNOWN_SIZE;
                 break;
             case 1:
-                sizeKind = SizeKind.SMALL;
+                sizeKind = SizeClass.SMALL;
                 break;
             case 2:
-                sizeKind = SizeKind.MEDIUM;
+                sizeKind = SizeClass.MEDIUM;
                 break;
             case 3:
-                sizeKind = SizeKind.LARGE;
+                sizeKind = SizeClass.LARGE;
                 break;
             default:
                 throw new IllegalArgumentException("unknown enum value: ".concat(homeCardSize.toString()));

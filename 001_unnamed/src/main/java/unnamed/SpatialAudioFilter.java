@@ -99,7 +99,7 @@ public final class SpatialAudioFilter implements ItemFilter {
             return z;
         }
         NotificationSettings settings = (NotificationSettings) obj;
-        DataKey tag = UserInfoHolder.TAG;
+        AbstractKey tag = UserInfoHolder.TAG;
         // Mode 0 matches by key equality with source; a null key throws here.
         return settings.key.equals(source);
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A provider of current status regarding the amount of data available on the device.
+ * A provider of current status regarding the amount of data available on the device. It is the
+ * {@link StorageStatusSource} its readers ask for, under another name.
  */
-public interface StorageStatusProvider {
+public interface StorageStatusProvider extends StorageStatusSource {
 
   /**
    * Key under which storage status is published and marked changed.

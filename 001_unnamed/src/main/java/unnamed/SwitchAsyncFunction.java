@@ -187,7 +187,7 @@ public final class SwitchAsyncFunction implements iwu {
                 bundle.putByteArray("supervised_account_options", hdk.i(accountOptions));
                 bundle.putBoolean("setupWizardForFinishSession", true);
                 bundle.putBoolean("kh_ise", true);
-                Object sessionHub = ((AccountSeedingDataSource) this.secondCapture).seedingSettings.a;
+                Object sessionHub = ((AccountSeedingDataSource) this.secondCapture).seedingSettings.value;
                 Activity activity = (Activity) this.firstCapture;
                 AccountSessionRequest sessionRequest = new AccountSessionRequest(bundle, activity);
                 return ((AccountSessionHub) sessionHub).submit(sessionRequest);

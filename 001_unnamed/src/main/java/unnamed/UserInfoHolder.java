@@ -4,7 +4,7 @@ public final class UserInfoHolder {
     /**
      * One shared key named "UserInfo", used by every holder.
      */
-    public static final DataKey TAG = new SingleStringKey("UserInfo");
+    public static final AbstractKey TAG = new SingleStringKey("UserInfo");
     public final UserInfoStore userInfoStore;
 
     public UserInfoHolder(UserInfoStore userInfoStore) {

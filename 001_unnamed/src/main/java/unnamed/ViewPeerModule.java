@@ -11,7 +11,7 @@ public class ViewPeerModule extends FragmentComponentImpl implements ComponentMa
     /** Builds the component of a view inflated with the fragment's context. */
     @Override
     public Object createComponent(Object view) {
-        return new ViewPeerInjector(singletonComponent, x, this, this, (View) view);
+        return new ViewPeerInjector(singletonComponent, (AccountComponent) x, this, this, (View) view);
     }
 
     /** The generated graph checked its modules here; this one has nothing to check. */

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What an account component offers for its retained component. */
+public interface AccountRetainedEntryPoint {
+    RetainedComponentBuilder retainedComponentBuilder();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * A value the app keeps for the account (an {@link AsyncRunner} store) with the executor its
+ * readers continue on. The readers name its read fetch, getAppTabSettings, loadAccount or
+ * fetchStatus.
+ */
+public final class AccountSource {
+    public final Executor executor;
+    public final AsyncRunner store;
+
+    public AccountSource(Executor executor, AsyncRunner store) {
+        this.executor = executor;
+        this.store = store;
+    }
+
+    /** The stored value once the updates given so far are done. */
+    public ListenableFuture fetch() {
+        return store.read();
+    }
+
+    public ListenableFuture getAppTabSettings() {
+        return fetch();
+    }
+
+    public ListenableFuture loadAccount() {
+        return fetch();
+    }
+
+    public ListenableFuture fetchStatus() {
+        return fetch();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/** Whether an app update is available, as the app configuration stores it; the code names only the default. */
+public enum AppUpdateState implements ProtoEnum {
+    NOT_APPLICABLE(0),
+    UNRECOGNIZED(-1);
+
+    private final int value;
+
+    AppUpdateState(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+        return value;
+    }
+
+    public static AppUpdateState forNumber(int value) {
+        for (AppUpdateState constant : values()) {
+            if (constant.value == value && constant != UNRECOGNIZED) {
+                return constant;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        return Integer.toString(getNumber());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The executor usage statistics are handed back on. */
+public class Executor3 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A binding of the blocking executor's configuration, typed. */
+public interface ExecutorConfigProvider {
+    ExecutorConfig get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the holder that the blocking executor's threads run in. */
+public interface ExecutorHolderFactory {
+}

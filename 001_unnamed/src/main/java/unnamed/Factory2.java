@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A factory the work configuration may be given in its options. */
+public class Factory2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The holder a family product id is made of. */
+public class Holder4 {
+}

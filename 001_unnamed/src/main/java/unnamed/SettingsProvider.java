@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source of the content settings that the block-content worker is built with. */
+public interface SettingsProvider {
+}

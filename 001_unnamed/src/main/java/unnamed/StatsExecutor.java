@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The executor usage statistics are read on. */
+public class StatsExecutor {
+}

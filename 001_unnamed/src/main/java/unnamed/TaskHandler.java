@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles the tasks a dispatch worker hands it. */
+public interface TaskHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Plans the tasks a dispatch worker runs. */
+public class TaskPlanner {
+}

@@ -1,0 +1,51 @@
+// Stand-in for Play services' task (com.google.android.gms.tasks), which may not be used here: work that completes once with a result or a failure.
+package com.google.android.gms.tasks;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+public final class Task {
+    private final CompletableFuture<Object> result;
+
+    private Task(CompletableFuture<Object> result) {
+        this.result = result;
+    }
+
+    public static Task forResult(Object value) {
+        return new Task(CompletableFuture.completedFuture(value));
+    }
+
+    public static Task forException(Exception failure) {
+        CompletableFuture<Object> failed = new CompletableFuture<>();
+        failed.completeExceptionally(failure);
+        return new Task(failed);
+    }
+
+    /** Once this task is done, runs the continuation on the executor; completes as the task it returns. */
+    public Task continueWithTask(Executor executor, Continuation continuation) {
+        CompletableFuture<Object> next = result.handle((value, failure) -> this)
+                .thenComposeAsync(done -> {
+                    try {
+                        return continuation.then(done).result;
+                    } catch (Exception e) {
+                        return forException(e).result;
+                    }
+                }, executor);
+        return new Task(next);
+    }
+
+    /** Waits for the task; a failure is thrown as the exception the task failed with. */
+    public Object await() throws Exception {
+        try {
+            return result.get();
+        } catch (ExecutionException e) {
+            Throwable cause = e.getCause() instanceof CompletionException ? e.getCause().getCause() : e.getCause();
+            if (cause instanceof Exception) {
+                throw (Exception) cause;
+            }
+            throw e;
+        }
+    }
+}
