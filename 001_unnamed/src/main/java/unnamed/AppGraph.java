@@ -196,7 +196,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         this.dataProvider = CachingProviders.of(new SwitchingProvider((Provider2) appComponent.systemClockProvider, (Provider2) appComponent.lightweightExecutorProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) this.timeProvider, (Provider2) this.syncProvider, (Provider2) this.searchProvider, 6, (float[]) null));
         this.cacheStoreProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 11));
         this.cacheFlushProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 10));
-        this.accountWiperProvider = CachingProviders.of(new ProviderFactoryAlt((Provider2) appComponent.backgroundExecutorProvider, (Provider2) appComponent.lightweightExecutorProvider, (Provider2) appComponent.interestStoreProvider, (Provider2) this.cacheFlushProvider, 7, (byte[][]) null));
+        this.accountWiperProvider = CachingProviders.of(new ContentProviderFactory((Provider2) appComponent.backgroundExecutorProvider, (Provider2) appComponent.lightweightExecutorProvider, (Provider2) appComponent.interestStoreProvider, (Provider2) this.cacheFlushProvider, 7, (byte[][]) null));
         this.scopeProvider = new ScopeProvider(this.configProvider, appComponent.scopeConfigProvider, appComponent.featureFlagsProvider, appComponent.featureOverridesProvider, appComponent.featureExperimentsProvider);
         this.intProvider = CachingProviders.of(new IntProvider(2));
         this.tokenProvider = new TokenProvider(this.scopeProvider, this.intProvider, appComponent.tokenStoreProvider);
@@ -207,7 +207,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         // leaves no other sign in this file.
         this.chargerProvider = CachingProviders.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 10));
         this.componentProvider = CachingProviders.of(new ComponentProvider(appComponent.schedulerProvider, this.chargerProvider, 0));
-        this.handlerProvider = new HandlerProvider(appComponent.handlerBaseProvider);
+        this.handlerProvider = new SupervisionEventHandlerProvider(appComponent.handlerBaseProvider);
         this.repositoryProvider = CachingProviders.of(new ProviderFactory((Provider2) this.componentProvider, (Provider2) this.handlerProvider, (Provider2) appComponent.backgroundExecutorProvider, 11, (byte[]) null));
         this.workerProvider = CachingProviders.of(new ComponentProvider(this.tokenProvider, this.repositoryProvider, 2, null));
         this.statusProvider = CachingProviders.of(new AppProviderFactory(appComponent.backgroundExecutorProvider, 10));
@@ -263,26 +263,26 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         this.watchProvider = new WatchListProvider(appComponent.lightweightExecutorProvider, this.contentDatabaseProvider, this.searchProvider);
         this.contentProvider = CachingProviders.of(new GetKidsProviderFactory((Provider2) this.eventProvider, (Provider2) appComponent.systemClockProvider, (Provider2) this.contentDatabaseProvider, (Provider2) appComponent.contentGroupProvider, (Provider2) appComponent.deviceStateProvider, (Provider2) appComponent.contentListConfigProvider, (Provider2) this.watchProvider,
                 (Provider2) appComponent.schedulerProvider, (Provider2) appComponent.contentPageSizeProvider, (Provider2) appComponent.contentPrefetchProvider, (Provider2) appComponent.lightweightExecutorProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) appComponent.contentTimeoutProvider, 1, (byte[]) null));
-        this.favoritesFetcher = new FavoritesFetcher(this.contentDatabaseProvider, appComponent.backgroundExecutorProvider, appComponent.schedulerProvider);
+        this.favoritesFetcher = new RecentsDataServiceFactory((Provider) this.contentDatabaseProvider, appComponent.backgroundExecutorProvider, appComponent.schedulerProvider);
         this.storageProvider = CachingProviders.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 9));
         this.storageWrapper = new StorageWrapper(this.storageProvider);
         this.fileProvider = new FileProviderFactory(appComponent.lightweightExecutorProvider, this.storageWrapper, appComponent.schedulerProvider);
         this.randomProvider = CachingProviders.of(DefaultSwitchingSupplier.instance);
         this.eventLoggerProvider = CachingProviders.of(new ProviderFactory(this.randomProvider, this.baseProvider, appComponent.dataStoreFactoryProvider, 4));
-        this.eventRecorder = new EventRecorder(appComponent.backgroundExecutorProvider, this.eventLoggerProvider);
-        this.recordProvider = CachingProviders.of(new ProviderFactoryAlt((Provider2) appComponent.protoStoreProvider, (Provider2) this.eventRecorder, (Provider2) appComponent.eventStoreProvider, (Provider2) appComponent.schedulerProvider, 6, (float[]) null));
+        this.eventRecorder = new AccountSourceFactory(appComponent.backgroundExecutorProvider, this.eventLoggerProvider);
+        this.recordProvider = CachingProviders.of(new ContentProviderFactory((Provider2) appComponent.protoStoreProvider, (Provider2) this.eventRecorder, (Provider2) appComponent.eventStoreProvider, (Provider2) appComponent.schedulerProvider, 6, (float[]) null));
         this.upgradeProvider = CachingProviders.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 0));
         this.downgradeProvider = CachingProviders.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 2));
         this.lowMemoryProvider = new LowMemoryCheckProvider(appComponent.lowMemoryConfigProvider);
         this.contentStreamProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 18));
-        this.streamProvider = CachingProviders.of(new ProviderFactoryAlt((Provider2) appComponent.protoStoreProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) this.contentStreamProvider, (Provider2) appComponent.schedulerProvider, 8, (char[][]) null));
+        this.streamProvider = CachingProviders.of(new ContentProviderFactory((Provider2) appComponent.protoStoreProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) this.contentStreamProvider, (Provider2) appComponent.schedulerProvider, 8, (char[][]) null));
         this.interestsStore = new InterestsStoreWrapper(this.interestProvider);
         this.contentStoreProvider = CachingProviders.of(new ContentSyncStore((Provider2) appComponent.syncConfigProvider, (Provider2) appComponent.syncStoreProvider, (Provider2) appComponent.applicationContextProvider, (Provider2) this.lowMemoryProvider, (Provider2) this.streamProvider, (Provider2) this.interestProvider, (Provider2) this.interestsStore, (Provider2) appComponent.syncPolicyProvider,
                 (Provider2) appComponent.syncScheduleProvider, 1, (byte[]) null));
         // ContentEventProvider appears twice: here with trailing 0 and store, database and sync
         // inputs, and for eventProvider with trailing 1 and context and config inputs.
         this.refreshProvider = CachingProviders.of(new ContentEventProvider(this.storeProvider, this.contentDatabaseProvider, this.upgradeProvider, this.downgradeProvider, appComponent.schedulerProvider, this.contentStoreProvider, this.interestProvider, 0));
-        this.reporterProvider = new ReporterFactory(this.contentDatabaseProvider, appComponent.backgroundExecutorProvider);
+        this.reporterProvider = new ContentListHolderFactory(this.contentDatabaseProvider, appComponent.backgroundExecutorProvider);
         this.pagingProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 15));
         this.offlineProvider = new OnboardingFlowStoreFactory(appComponent.protoStoreProvider, appComponent.backgroundExecutorProvider, this.pagingProvider, appComponent.schedulerProvider);
         // Unlike the other DataStoreProvider bindings, this one takes the scheduler and
@@ -297,7 +297,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         // timeSourceProvider feeds the page loader factory below, so it must be assigned first.
         this.timeSourceProvider = CachingProviders.of(new CacheStoreFactory(appComponent.timeSourceBaseProvider, 9));
         this.moduleProvider = new ModuleProvider(appComponent.protoStoreProvider, appComponent.backgroundExecutorProvider, this.auditProvider, this.syncLoggerProvider, appComponent.schedulerProvider);
-        this.mediaHandlerProvider = new MediaHandlerFactory(appComponent.deviceStateProvider, appComponent.mediaConfigProvider, this.contentDatabaseProvider, appComponent.lightweightExecutorProvider);
+        this.mediaHandlerProvider = new BooksMediaHandlerFactory(appComponent.deviceStateProvider, appComponent.mediaConfigProvider, this.contentDatabaseProvider, appComponent.lightweightExecutorProvider);
         this.deviceCursorProvider = new DeviceCursorProvider(appComponent.systemClockProvider);
         this.contentListProvider = CachingProviders.of(new SwitchingProvider((Provider2) this.mediaHandlerProvider, (Provider2) this.deviceCursorProvider, (Provider2) this.contentDatabaseProvider, (Provider2) this.contentProvider, (Provider2) appComponent.contentListConfigProvider, (Provider2) appComponent.schedulerProvider, 5, (boolean[]) null));
         this.assetProvider = CachingProviders.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 1));
@@ -306,11 +306,11 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         this.kidsHomeProvider = CachingProviders.of(new ProviderFactory(this.kidsHomeStateProvider, this.baseProvider, appComponent.dataStoreFactoryProvider, 5));
         this.interestsLoader = new InterestsLoader(appComponent.protoStoreProvider, this.fileProvider);
         this.pageLoaderProvider = new PageLoaderProvider(appComponent.lightweightExecutorProvider, appComponent.systemClockProvider, this.fileLoggerProvider);
-        this.clockProvider = new ClockFactory(appComponent.lightweightExecutorProvider, this.pageLoaderProvider, this.searchProvider);
+        this.clockProvider = new ClockProvider(appComponent.lightweightExecutorProvider, this.pageLoaderProvider, this.searchProvider);
         this.pageLoaderFactory = new PageLoaderFactory(appComponent.lightweightExecutorProvider, appComponent.systemClockProvider, this.timeSourceProvider, appComponent.schedulerProvider, this.pageLoaderProvider, this.clockProvider);
         this.requestExecutorProvider = new RequestExecutorProvider(appComponent.backgroundExecutorProvider, this.loggerProvider);
         this.getKidsProvider = new GetKidsContentRpcManagerFactory(this.contentDatabaseProvider, appComponent.lightweightExecutorProvider, appComponent.backgroundExecutorProvider, this.searchProvider, this.requestExecutorProvider, appComponent.rpcConfigProvider, appComponent.streamRefreshProvider);
-        this.accountSourceProvider = new AccountSourceProvider(appComponent.backgroundExecutorProvider, this.contentLimitLogger);
+        this.accountSourceProvider = new AccountSourceFactory(appComponent.backgroundExecutorProvider, this.contentLimitLogger);
         this.contentSyncProvider = new ContentSyncProvider(appComponent.systemClockProvider, this.accountSourceProvider, this.searchProvider, this.analyticsSource);
         this.pipelineProvider = new StreamPipelineFactory((Provider2) appComponent.systemClockProvider, (Provider2) this.contentDatabaseProvider, (Provider2) this.accountSourceProvider, (Provider2) this.contentSyncProvider, (Provider2) appComponent.deviceStateProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) appComponent.streamRefreshProvider, (Provider2) appComponent.streamPageSizeProvider, (Provider2) appComponent.streamPrefetchProvider,
                 (Provider2) appComponent.streamFlagProvider, (Provider2) appComponent.streamTimeoutProvider, (Provider2) appComponent.streamRetryProvider, (Provider2) appComponent.streamCacheProvider, (Provider2) appComponent.contentFlagsProvider, 1, (byte[]) null);
@@ -383,7 +383,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         Binding featureConfig = this.featureConfigProvider;
         Object record = appComponent.recordInstance();
         MenuConfig menuConfig = appComponent.menuConfig();
-        EventReporter eventReporter = appComponent.eventReporter();
+        AppSettings eventReporter = appComponent.syncClock();
         Record recordValue = (Record) record;
         ContentEnv contentEnvValue = (ContentEnv) contentEnv;
         return new ParentMenuButtonPeer(contentEnvValue, featureConfig, recordValue, menuConfig, eventReporter);
@@ -460,7 +460,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     }
 
     public final Clock getClock() {
-        Clock clock = (Clock) ((Binding) ComponentLookup.fromContext((Context) this.component.configuration.context).clockBinding).get();
+        Clock clock = (Clock) ((Binding) ComponentLookup.fromContext((Context) this.component.appContextModule.a).clockBinding).get();
         // getClass() is called only for its side effect. It throws NullPointerException at this
         // point if the clock binding yielded null, instead of later in a caller.
         clock.getClass();
@@ -541,7 +541,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
         Clock2 clock = (Clock2) this.component.systemClockProvider.get();
         ContentDatabaseImpl contentDatabase = this.createContentDatabase();
-        EventReporter eventReporter = this.component.eventReporter();
+        AppSettings eventReporter = this.component.syncClock();
         return new AppConfigStorage(analyticsLogger, executor, contentDatabase, eventReporter);
     }
 
@@ -610,8 +610,8 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     public final DownloadedContentFilter createDownloadedContentFilter() {
         KidsHomeComponent appComponent = this.component;
         Object record = appComponent.recordInstance();
-        FilterState downloadFilter = appComponent.downloadFilter();
-        FilterState availabilityFilter = appComponent.availabilityFilter();
+        ExperimentValue downloadFilter = appComponent.downloadFilter();
+        ExperimentValue availabilityFilter = appComponent.availabilityFilter();
         return new DownloadedContentFilter((PackageQuerier) record, downloadFilter, availabilityFilter);
     }
 
@@ -657,11 +657,11 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         Clock2 clock = (Clock2) this.component.systemClockProvider.get();
         KidsHomeComponent appComponent = this.component;
         UserManager manager = appComponent.userManager();
-        FilePaths filePaths = new FilePaths((Context) appComponent.configuration.context, manager);
+        FilePaths filePaths = new FilePaths((Context) appComponent.appContextModule.a, manager);
         Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
         CacheStore cacheStore = this.createCacheStore();
         KidsHomeComponent appComponent2 = this.component;
-        EventReporter eventReporter = appComponent2.eventReporter();
+        AppSettings eventReporter = appComponent2.syncClock();
         Executor executor2 = (Executor) appComponent2.backgroundExecutorProvider.get();
         ContentSourceFactory contentSourceFactory = (ContentSourceFactory) this.workerProvider.get();
         AccountSourceFactory accountSourceFactory = (AccountSourceFactory) this.componentProvider.get();
@@ -716,7 +716,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         // or this cast throws ClassCastException.
         ScheduledExecutorService service = (ScheduledExecutorService) this.component.backgroundExecutorProvider.get();
         Map listenerMap = (Map) this.component.listenerMapProvider.get();
-        Object context = this.component.configuration.context;
+        Object context = this.component.appContextModule.a;
         ContextHolder contextHolder = new ContextHolder((Context) context);
         // The raw context is wrapped twice, first in a holder and then in a factory, before the
         // listener gets it.
@@ -770,7 +770,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         ActionReporter actionReporter = this.createActionReporter();
         long refreshInterval = appComponent6.deviceSettings().streamRefreshInterval();
         Binding streamRefresh = this.component.streamRefreshProvider;
-        ContentStreamApi streamApi = new ContentStreamApi(apiDatabase, apiLightweightExecutor, apiBackgroundExecutor, parentMenuButtonPeer, actionReporter, refreshInterval, streamRefresh);
+        GetKidsContentRpcManager streamApi = new GetKidsContentRpcManager(apiDatabase, apiLightweightExecutor, apiBackgroundExecutor, parentMenuButtonPeer, actionReporter, refreshInterval, streamRefresh);
         StorageWarningConfig storageWarningConfig = (StorageWarningConfig) this.contentProvider.get();
         PageLoader2 pageLoader = this.createPageLoader();
         Clock homeClock = this.createClock();
@@ -782,7 +782,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         KidsHomeComponent appComponent7 = this.component;
         Binding streamRefresh2 = appComponent7.streamRefreshProvider;
         Binding homeStreamConfig = appComponent7.homeStreamConfigProvider;
-        return new HomeStreamFactory(mediaHandler, queries, contentDatabase, contentListProvider, contentStream, (Context) this.component.configuration.context, eventAccountSource, downloadedContentFilter, lightweightExecutor, backgroundExecutor, streamApi, storageWarningConfig,
+        return new HomeStreamFactory(mediaHandler, queries, contentDatabase, contentListProvider, contentStream, (Context) this.component.appContextModule.a, eventAccountSource, downloadedContentFilter, lightweightExecutor, backgroundExecutor, streamApi, storageWarningConfig,
                 pageLoader, homeClock, uiLogger, flagValue, streamRefresh2, homeStreamConfig);
     }
 
@@ -812,12 +812,12 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         Executor executor = (Executor) appComponent.backgroundExecutorProvider.get();
         AsyncRunner analyticsLogger = (AsyncRunner) this.pagingProvider.get();
         Scheduler scheduler = (Scheduler) this.component.schedulerProvider.get();
-        return new OnboardingFlowStore(executor, analyticsLogger, scheduler);
+        return new OnboardingFlowStoreImpl(executor, analyticsLogger, scheduler);
     }
 
     public final Object createVoiceoverIconBinding() {
         Account2 account2 = this.getAccount();
-        return new VoiceoverIconBinding(account2, this.component.configuration.context);
+        return new VoiceoverIconBinding(account2, this.component.appContextModule.a);
     }
 
     @Override
@@ -906,5 +906,13 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         AsyncRunner store = (AsyncRunner) this.loggerProvider.get();
         Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
         return new NotificationTasks(store, executor);
+    }
+
+    /**
+     * The account's content database file, opened once by serviceProvider; AccountComponent's
+     * content database is built over the same one.
+     */
+    public final Database contentDatabaseFile() {
+        return (Database) this.serviceProvider.get();
     }
 }

@@ -20,7 +20,7 @@ import java.util.Set;
 public final class AppItemThumbnailPresenter {
     private static final Logger logger = Logger.forName("com/google/android/apps/kids/home/content/item/AppItemThumbnailViewPeer");
     public ImageView badgeView;
-    public final ThumbnailLoader imageLoader;
+    public final ThumbnailLoaderTarget imageLoader;
     /**
      * Selects the overlay size and margin in addOverlay. Values 1, 2, 3, 5 and 6 have their own
      * margin. Any other value logs and uses the margin for 3.
@@ -237,7 +237,7 @@ public final class AppItemThumbnailPresenter {
         options.lock();
         ContentMetadata currentItem = this.itemData;
         if(currentItem != null) {
-            ThumbnailLoader loader = this.imageLoader;
+            ThumbnailLoaderTarget loader = this.imageLoader;
             loader.requestOptions = options;
             loader.loadThumbnail(currentItem);
         }

@@ -60,4 +60,9 @@ public class AsyncRunner implements VoiceLoader, SettingsDataStore, ClientHandle
     public ListenableFuture submit(Object function, Executor executor) {
         return update(function, executor);
     }
+
+    /** The value once the updates given so far are done, under the name the parent menu reads it by. */
+    public ListenableFuture fetch() {
+        return read();
+    }
 }

@@ -23,8 +23,8 @@ public final class AudioPlayerFactory implements Provider2 {
     public final AudioSettingsRepositoryImpl provide() {
         ((StoreProviderFactory)this.module).provide();
         Executor executor = (Executor)this.executorProvider.provide();
-        AnalyticsLogger firstStore = (AnalyticsLogger)this.firstStoreProvider.provide();
-        AnalyticsLogger secondStore = (AnalyticsLogger)this.secondStoreProvider.provide();
+        AsyncRunner firstStore = (AsyncRunner)this.firstStoreProvider.provide();
+        AsyncRunner secondStore = (AsyncRunner)this.secondStoreProvider.provide();
         Scheduler scope = (Scheduler)this.scopeProvider.provide();
         return new AudioSettingsRepositoryImpl(executor, firstStore, scope);
     }

@@ -34,7 +34,7 @@ public final class AvatarBackgroundPeer extends AvatarPeerBase implements Surfac
     public final AvatarBackgroundHost host;
     public final RenderStateService resourceLoader;
     public final AvatarBackgroundRenderer glRenderer;
-    public final AvatarFragment fragment2;
+    public final AvatarBackgroundFragment fragment2;
     public final LoadingLatencyRecorderMixin taskExecutor;
     public final CallbackMixin uiExecutor;
     public final ButtonPresenter timeSource;
@@ -65,7 +65,7 @@ public final class AvatarBackgroundPeer extends AvatarPeerBase implements Surfac
      * useOverrideName comes from config and can change later.
      */
     public AvatarBackgroundPeer(final AvatarBackgroundOptions config, final AvatarBackgroundHost host,
-                         final AvatarFragment fragment,
+                         final AvatarBackgroundFragment fragment,
                          final RenderStateService resourceLoader, final AvatarBackgroundRenderer renderer,
                          final Random random, final LoadingLatencyRecorderMixin taskExecutor,
                          final CallbackMixin uiExecutor, final ButtonPresenter timeSource,
@@ -215,7 +215,7 @@ public final class AvatarBackgroundPeer extends AvatarPeerBase implements Surfac
             final int displayHeight = DisplayUtil.getDisplayHeight(this.fragment2);
             bottomOffset = displayHeight - rect.bottom - this.fragment2.requireContext().getResources().getDimensionPixelSize(2131166727);
         } else if (this.tabletLayout && !this.isDisplayScreenAvatarRoom()) {
-            final AvatarFragment fragment = this.fragment2;
+            final AvatarBackgroundFragment fragment = this.fragment2;
             // For a display height of 800 this gives 800 - 640 - 32 = 128.
             bottomOffset = DisplayUtil.getDisplayHeight(fragment) - (int) (DisplayUtil.getDisplayHeight(fragment) * 640 / 800.0f) - 32;
         } else {

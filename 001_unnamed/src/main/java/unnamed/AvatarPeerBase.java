@@ -6,6 +6,6 @@ package unnamed;
 public class AvatarPeerBase {
 
 
-    AvatarFragment fragment;
+    AvatarBackgroundFragment fragment;
 
 }

@@ -222,7 +222,7 @@ public final class AvatarRoomAsyncStep
                 if (content == null) {
                     content = ContentItem.DEFAULT_INSTANCE;
                 }
-                final String contentId = content.contentId;
+                final String contentId = content.docId;
                 // Unknown action numbers map to UNRECOGNIZED instead of null.
                 AppActionProto$AppActionType actionType = AppActionProto$AppActionType.forNumber(entry.actionType);
                 if (actionType == null) {
@@ -327,7 +327,7 @@ public final class AvatarRoomAsyncStep
             final SwitchingFunction switchingFunction2 = new SwitchingFunction(set4, 9);
             final Object owner = this.state;
             final AvatarRoomDataServiceImpl avatarRoomDataServiceImpl4 = (AvatarRoomDataServiceImpl) owner;
-            final AnalyticsLogger avatarSource = avatarRoomDataServiceImpl4.avatarSource;
+            final AsyncRunner avatarSource = avatarRoomDataServiceImpl4.avatarSource;
             return FragmentPeers.bB(avatarSource.updateData(switchingFunction2, avatarRoomDataServiceImpl4.workExecutor), new AvatarRoomAsyncStep(owner, 6), avatarRoomDataServiceImpl4.callbackExecutor);
         }
         case 3: {

@@ -14,7 +14,7 @@ public final class AvatarRoomDataServiceImpl
     private final DialogFragmentPeer gamificationState;
     public final Provider2 featureFlags;
     public final Scheduler clockSource;
-  public final AnalyticsLogger avatarSource;
+  public final AsyncRunner avatarSource;
   public final AvatarSpineFileManager dataStore;
   public final ItemCatalog itemCatalog;
   public final Executor workExecutor;
@@ -22,7 +22,7 @@ public final class AvatarRoomDataServiceImpl
   public final ContentDatabaseQueries settings;
   public final ContentNotice clock;
 
-  public AvatarRoomDataServiceImpl(ItemCatalog itemCatalog, AvatarSpineFileManager avatarSpineFileManager, ContentDatabaseQueries contentDatabaseQueries, ContentNotice contentNotice, Executor workExecutor, Executor callbackExecutor, DialogFragmentPeer dialogFragmentPeer, GamificationStore gamificationStore, AnalyticsLogger analyticsLogger, Scheduler clockSource, Provider2 featureFlags)
+  public AvatarRoomDataServiceImpl(ItemCatalog itemCatalog, AvatarSpineFileManager avatarSpineFileManager, ContentDatabaseQueries contentDatabaseQueries, ContentNotice contentNotice, Executor workExecutor, Executor callbackExecutor, DialogFragmentPeer dialogFragmentPeer, GamificationStore gamificationStore, AsyncRunner analyticsLogger, Scheduler clockSource, Provider2 featureFlags)
   {
 	this.clockSource = clockSource;
     this.featureFlags = featureFlags;

@@ -82,8 +82,8 @@ public final class BookItemViewPeer implements ContentGridListener {
     // itemCase 1 carries ContentMetadata. Any other case binds the default instance, so later
     // reads never see null.
     this.bookItemData =
-        searchResponse.itemCase == 1
-            ? (ContentMetadata) searchResponse.item
+        searchResponse.offset == 1
+            ? (ContentMetadata) searchResponse.nextPageToken
             : ContentMetadata.DEFAULT_INSTANCE;
     this.contentMetadata =
         searchResponse.options == null

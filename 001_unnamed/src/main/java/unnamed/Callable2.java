@@ -27,14 +27,14 @@ public final class Callable2 implements jql {
             // next page token is non-empty; timestamp and validity carry over.
             case 0: {
                 DatabaseResult databaseResult = (DatabaseResult) obj;
-                Optional2 items = databaseResult.data;
+                Optional2 items = databaseResult.result;
                 jzi logger = ContentStreamProvider.TAG;
                 int unusedSize = jvc.d;
                 jvc itemListWrapper = (jvc) items.d(jxu.a);
                 if (!((ContentEntryMessage) ((Optional2) this.value).b()).nextPageToken.isEmpty()) {
                     z = true;
                 }
-                return DatabaseResult.create(new StreamItemPage(itemListWrapper, z), databaseResult.writeTimestamp, databaseResult.valid);
+                return DatabaseResult.create(new StreamItemPage(itemListWrapper, z), databaseResult.lastWriteMs, databaseResult.valid);
             }
             // Maps a stream failure to a result with timestamp 0. IllegalArgumentException is
             // checked first and gives a valid result with jpx.a data. IllegalStateException with
@@ -58,12 +58,12 @@ public final class Callable2 implements jql {
             // Boolean input.
             case 2: {
                 DatabaseResult databaseResult2 = (DatabaseResult) this.value;
-                Optional2 databaseItems = databaseResult2.data;
+                Optional2 databaseItems = databaseResult2.result;
                 Boolean validDatabaseItems = (Boolean) obj;
                 jzi logger2 = ContentStreamProvider.TAG;
                 jvh entries = (jvh) databaseItems.b();
                 boolean booleanValue = validDatabaseItems;
-                return DatabaseResult.create(entries, databaseResult2.writeTimestamp, booleanValue);
+                return DatabaseResult.create(entries, databaseResult2.lastWriteMs, booleanValue);
             }
             // Copies the input setting with count taken from the captured ContentSourceProto; its
             // other fields carry over.
@@ -85,7 +85,7 @@ public final class Callable2 implements jql {
             // timestamp.
             case 4: {
                 DatabaseResult countResult = (DatabaseResult) obj;
-                return ContentDatabaseQueries.createResult(countResult.data.f() ? Optional2.h(Integer.valueOf(((jvc) countResult.data.b()).size())) : Optional2.h(Integer.valueOf(0)), countResult.valid, countResult.writeTimestamp, Absent.a);
+                return ContentDatabaseQueries.createResult(countResult.result.f() ? Optional2.h(Integer.valueOf(((jvc) countResult.result.b()).size())) : Optional2.h(Integer.valueOf(0)), countResult.valid, countResult.lastWriteMs, Absent.a);
             }
             // Kinds 5 and 6 do the same: apply DEFAULT_DURATION through the owner's settings.
             case 5: {
@@ -101,7 +101,7 @@ public final class Callable2 implements jql {
             // True only when metadata exists and is not up to date; missing metadata gives false.
             // With sync disabled no age limit is passed, and a maxAgeMs of 3600000 means one hour.
             case 7: {
-                Optional2 metadata = ((DatabaseResult) obj).data;
+                Optional2 metadata = ((DatabaseResult) obj).result;
                 if (metadata.f()) {
                     Object obj3 = this.value;
                     ContentMetadata metadata2 = (ContentMetadata) metadata.b();
@@ -173,14 +173,14 @@ public final class Callable2 implements jql {
             // and B position 3.
             case 16: {
                 DatabaseResult databaseResult3 = (DatabaseResult) this.value;
-                Optional2 existingItems = databaseResult3.data;
+                Optional2 existingItems = databaseResult3.result;
                 DatabaseResult newCardsResult = (DatabaseResult) obj;
                 jzi logger5 = DataServiceImpl.logger;
                 List existingCards = (jvc) existingItems.b();
                 jux mergedCards = new jux();
                 jvc newCards;
                 int numCardsMerged;
-                if (newCardsResult.data.f() && !(newCards = (jvc) newCardsResult.data.b()).isEmpty()) {
+                if (newCardsResult.result.f() && !(newCards = (jvc) newCardsResult.result.b()).isEmpty()) {
                     mergedCards.j(newCards);
                     numCardsMerged = newCards.size();
                 } else {
@@ -206,7 +206,7 @@ public final class Callable2 implements jql {
                 // Small cards are kept only in pairs; a lone small card becomes medium
                 for (int i3 = 0; i3 < mergedList.c; i3++) {
                     CardMessage currentMergedCard = (CardMessage) mergedCards2.get(i3);
-                    HomeCardSize currentSize = HomeCardSize.forNumber(currentMergedCard.cardSize);
+                    HomeCardSize currentSize = HomeCardSize.forNumber(currentMergedCard.cardDataCaseNumber);
                     if (currentSize == null) {
                         currentSize = HomeCardSize.UNRECOGNIZED;
                     }
@@ -218,7 +218,7 @@ public final class Callable2 implements jql {
                         // medium. S, S, S, M becomes S, S, M, M.
                         if (i3 < mergedList.c - 1) {
                             int nextIndex = i3 + 1;
-                            HomeCardSize nextSize = HomeCardSize.forNumber(((CardMessage) mergedCards2.get(nextIndex)).cardSize);
+                            HomeCardSize nextSize = HomeCardSize.forNumber(((CardMessage) mergedCards2.get(nextIndex)).cardDataCaseNumber);
                             if (nextSize == null) {
                                 nextSize = HomeCardSize.UNRECOGNIZED;
                             }
@@ -235,26 +235,26 @@ public final class Callable2 implements jql {
                         if (!parent7.b.A()) {
                             parent7.u();
                         }
-                        ((CardMessage) parent7.b).cardSize = mediumSize.a();
+                        ((CardMessage) parent7.b).cardDataCaseNumber = mediumSize.a();
                         resizedMergedCards.h((CardMessage) parent7.r());
                     }
                 }
-                return DatabaseResult.create(resizedMergedCards.g(), databaseResult3.writeTimestamp, databaseResult3.valid);
+                return DatabaseResult.create(resizedMergedCards.g(), databaseResult3.lastWriteMs, databaseResult3.valid);
             }
             case 17: {
                 DatabaseResult mergedResult = (DatabaseResult) obj;
-                TimeInstant oldestExpiry = new TimeInstant(mergedResult.writeTimestamp);
+                TimeInstant oldestExpiry = new TimeInstant(mergedResult.lastWriteMs);
                 TimeInstant now = new TimeInstant(Clock2.now().toEpochMilli());
                 int disableComparison = TimeComparator.INSTANCE.compare(oldestExpiry, now);
                 Object obj4 = this.value;
                 BackoffPolicy policy;
                 // Saved as is only when the write timestamp is not before now and the data is not
                 // a one-card list. A past timestamp or a single card is saved marked invalid.
-                if (disableComparison >= 0 && (!mergedResult.data.f() || ((jvc) mergedResult.data.b()).size() != 1)) {
+                if (disableComparison >= 0 && (!mergedResult.result.f() || ((jvc) mergedResult.result.b()).size() != 1)) {
                     policy = ((DataServiceImpl) ((ServiceRef) obj4).service).configStore.save(mergedResult);
                 } else {
-                    Optional2 resultCards = mergedResult.data;
-                    DatabaseResult currentResult = new DatabaseResult(resultCards, mergedResult.writeTimestamp, false);
+                    Optional2 resultCards = mergedResult.result;
+                    DatabaseResult currentResult = new DatabaseResult(resultCards, mergedResult.lastWriteMs, false);
                     policy = ((DataServiceImpl) ((ServiceRef) obj4).service).configStore.save(currentResult);
                 }
                 return policy;

@@ -23,25 +23,16 @@ public class Component extends Clock2 {
         return fragment != null && fragment.isAdded() && !fragment.isRemoving();
     }
 
-    /** The representation of a signed-in account with the given name; without a name, the signed-out one. */
-    public static AccountRepresentation toRepresentation(String accountName) {
-        if (accountName == null || accountName.isEmpty()) {
-            return ZwiebackAccountRepresentation.INSTANCE;
+    /** The first throwable in the cause chain, the throwable itself included, of the given type; null if none. */
+    public static Throwable findCause(Throwable throwable, Class type) {
+        for (Throwable current = throwable; current != null; current = current.getCause()) {
+            if (type.isInstance(current)) {
+                return current;
+            }
+            if (current.getCause() == current) {
+                break;
+            }
         }
-        return new GaiaAccountRepresentation(accountName);
-    }
-
-    /** The representation as text, for example "1:name" for a signed-in account. */
-    public static String serialize(AccountRepresentation representation) {
-        return representation.getType().value + ":" + representation.getAccountId();
-    }
-
-    /** The representation that {@link #serialize} wrote. */
-    public static AccountRepresentation parseRepresentation(String text) {
-        int colon = text.indexOf(':');
-        if (colon < 0 || !text.substring(0, colon).equals(String.valueOf(AccountType.GAIA.value))) {
-            return ZwiebackAccountRepresentation.INSTANCE;
-        }
-        return new GaiaAccountRepresentation(text.substring(colon + 1));
+        return null;
     }
 }

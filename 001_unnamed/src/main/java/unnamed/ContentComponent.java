@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.concurrent.Executor;
 
-public final class ContentComponent {
+public final class ContentComponent implements ContentSource {
   public ContentComponent(
       ComponentOwner owner,
       CallbackRegistry callbackRegistry,

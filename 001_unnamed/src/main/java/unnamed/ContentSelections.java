@@ -21,7 +21,7 @@ public final class ContentSelections {
         if (!holderBuilder.b.C()) {
             holderBuilder.u();
         }
-        ((IdHolder) holderBuilder.b).value = enumValue.a();
+        ((IdHolder) holderBuilder.b).id = enumValue.a();
         IdHolder idHolder = (IdHolder) holderBuilder.r();
         if (!selectionBuilder.b.C()) {
             selectionBuilder.u();
@@ -39,7 +39,7 @@ public final class ContentSelections {
         if (!holderBuilder.b.C()) {
             holderBuilder.u();
         }
-        ((CountHolder) holderBuilder.b).value = enumValue.a();
+        ((CountHolder) holderBuilder.b).count = enumValue.a();
         CountHolder countHolder = (CountHolder) holderBuilder.r();
         if (!selectionBuilder.b.C()) {
             selectionBuilder.u();

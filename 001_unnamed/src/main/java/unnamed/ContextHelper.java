@@ -196,12 +196,12 @@ public final class ContextHelper {
 
   public final ListenableFuture readPrimaryAsync() {
     ContextHelper provider = (ContextHelper) this.activity;
-    return FragmentHelper.transform(((AsyncRunner) provider.activity).read(), new IdFunction(19), (Executor) provider.delegate);
+    return FragmentHelper.chainAsync(((AsyncRunner) provider.activity).read(), new IdFunction(19), (Executor) provider.delegate);
   }
 
   public final ListenableFuture readSecondaryAsync() {
     ContextHelper provider = (ContextHelper) this.activity;
-    return FragmentHelper.transform(((AsyncRunner) provider.activity).read(), new IdFunction(18), (Executor) provider.delegate);
+    return FragmentHelper.chainAsync(((AsyncRunner) provider.activity).read(), new IdFunction(18), (Executor) provider.delegate);
   }
 
   // Offsets the position by f, perpendicular to the heading vector.

@@ -47,7 +47,7 @@ public final class ContinueCardBinder extends ItemBinder {
         cardData);
     continuePeer.cardData = cardData;
     CardOptionsBuilder builder = ContentItemOptions.builder();
-    HomeCardSize size = HomeCardSize.forNumber(continuePeer.cardData.cardSize);
+    HomeCardSize size = HomeCardSize.forNumber(continuePeer.cardData.cardDataCaseNumber);
     if (size == null) {
       size = HomeCardSize.UNRECOGNIZED;
     }
@@ -76,13 +76,13 @@ public final class ContinueCardBinder extends ItemBinder {
     // Defaults are used when the data case is not 7 or the content is null, so no null is
     // dereferenced below.
     ContentItemData content =
-        (continuePeer.cardData.dataCase == 7
-            ? (ContinueCardData) continuePeer.cardData.data
+        (continuePeer.cardData.cardDataCase == 7
+            ? (ContinueCardData) continuePeer.cardData.cardData
             : ContinueCardData.DEFAULT_INSTANCE).content;
     if (content == null) {
       content = ContentItemData.DEFAULT_INSTANCE;
     }
-    HomeCardSize cardSize = HomeCardSize.forNumber(continuePeer.cardData.cardSize);
+    HomeCardSize cardSize = HomeCardSize.forNumber(continuePeer.cardData.cardDataCaseNumber);
     HomeCardViewUtils.applyCardSize(
         continuePeer.continueCardView, cardSize == null ? HomeCardSize.UNRECOGNIZED : cardSize);
     ContentSourceType sourceType = ContentSourceType.forNumber(content.contentSource);

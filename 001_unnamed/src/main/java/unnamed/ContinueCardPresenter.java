@@ -56,7 +56,7 @@ public final class ContinueCardPresenter extends ItemViewBinder {
         // The reads below use peer.cardData, so this must come first.
         peer.cardData = homeCardData;
         ContentItemOptionsBuilder contentOptionsBuilder = ContentItemOptions2.createBuilder();
-        HomeCardSize size = HomeCardSize.forNumber(peer.cardData.cardSize);
+        HomeCardSize size = HomeCardSize.forNumber(peer.cardData.cardDataCaseNumber);
         if (size == null) {
             size = HomeCardSize.UNRECOGNIZED;
         }
@@ -96,8 +96,8 @@ public final class ContinueCardPresenter extends ItemViewBinder {
         
         // Set up the content card contents.
         ContinueCardData continueCardData =
-            peer.cardData.dataCase == 7
-                ? (ContinueCardData) peer.cardData.data
+            peer.cardData.cardDataCase == 7
+                ? (ContinueCardData) peer.cardData.cardData
                     : ContinueCardData.DEFAULT_INSTANCE;
         
         ContentMetadata metadata = continueCardData.content;
@@ -105,7 +105,7 @@ public final class ContinueCardPresenter extends ItemViewBinder {
             metadata = ContentMetadata.DEFAULT_INSTANCE;
         }
         
-        HomeCardSize size2 = HomeCardSize.forNumber(peer.cardData.cardSize);
+        HomeCardSize size2 = HomeCardSize.forNumber(peer.cardData.cardDataCaseNumber);
         if (size2 == null) {
             size2 = HomeCardSize.UNRECOGNIZED;
         }

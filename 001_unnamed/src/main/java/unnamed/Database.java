@@ -108,4 +108,9 @@ public final class Database {
     public Database(byte[] marker) {
         this(() -> SQLiteDatabase.create(null), DirectExecutor.INSTANCE);
     }
+
+    /** A database that the opener opens on first use; its tasks run on the opener's executor. */
+    public Database(DatabaseOpener opener) {
+        this(opener, opener.executor);
+    }
 }

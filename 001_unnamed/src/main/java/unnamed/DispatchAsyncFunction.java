@@ -53,7 +53,7 @@ public final class DispatchAsyncFunction implements khm {
                     r = kcv.aC((Exception) obj);
                     break;
                 case 3:
-                    fkl statusException = (fkl) obj;
+                    ApiException statusException = (ApiException) obj;
                     // Status codes 17 and 31003 resolve to kjd.a. Any other code rethrows the same
                     // exception object.
                     switch (statusException.a()) {
@@ -100,7 +100,7 @@ public final class DispatchAsyncFunction implements khm {
                     r = kjd.a;
                     break;
                 case 11:
-                    fkl apiException = (fkl) obj;
+                    ApiException apiException = (ApiException) obj;
                     // Only code 17 is replaced by ApiNotConnectedException. Every other code
                     // passes through unchanged.
                     if (apiException.a() != 17) {
@@ -112,10 +112,10 @@ public final class DispatchAsyncFunction implements khm {
                     }
                 case 12:
                     IOException iOException = (IOException) obj;
-                    // Only a fkl found among the causes with code 10 becomes
+                    // Only an ApiException found among the causes with code 10 becomes
                     // DeveloperErrorException. No such cause, or any other code, keeps the
                     // original IOException.
-                    fkl cause = (fkl) Component.findCause(iOException, fkl.class);
+                    ApiException cause = (ApiException) Component.findCause(iOException, ApiException.class);
                     if (cause == null || cause.a() != 10) {
                         r = kcv.aC(iOException);
                         break;
@@ -124,7 +124,7 @@ public final class DispatchAsyncFunction implements khm {
                         break;
                     }
                 case 13:
-                    fkl failure = (fkl) obj;
+                    ApiException failure = (ApiException) obj;
                     throw new ApiStatusException(failure.a(), failure.getMessage(), failure);
                 case 14:
                     Uri sourceUri = (Uri) obj;
@@ -132,9 +132,9 @@ public final class DispatchAsyncFunction implements khm {
                     break;
                 case 15:
                     Throwable th = (Throwable) obj;
-                    // fkb and fka propagate as failures. Any other throwable is logged and
+                    // Retryable and auth failures propagate as failures. Any other throwable is logged and
                     // replaced by a successful jxu.a.
-                    if ((th instanceof fkb) || (th instanceof fka)) {
+                    if ((th instanceof RetryableException) || (th instanceof AuthException)) {
                         r = kcv.aC(th);
                         break;
                     } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The blocking executor's configuration: the factory of the holder its threads run in, if any. */
+/** The blocking executor's configuration: the decorator of its threads, if any. */
 public final class ExecutorConfig {
     public final Optional2 holderFactory;
 

@@ -39,17 +39,17 @@ public final class FactCardBinder extends ItemBinder {
         cardData);
     // Stored after updateVisualElement, which needs the previous data.
     factPeer.cardData = cardData;
-    HomeCardSize cardSize = HomeCardSize.forNumber(factPeer.cardData.cardSize);
+    HomeCardSize cardSize = HomeCardSize.forNumber(factPeer.cardData.cardDataCaseNumber);
     HomeCardViewUtils.applyCardSize(
         factPeer.factCardView, cardSize == null ? HomeCardSize.UNRECOGNIZED : cardSize);
     factPeer.titleView.setText(
-        (factPeer.cardData.dataCase == 10
-            ? (FactCardData) factPeer.cardData.data
+        (factPeer.cardData.cardDataCase == 10
+            ? (FactCardData) factPeer.cardData.cardData
             : FactCardData.DEFAULT_INSTANCE).factText);
     CardMessage currentData = factPeer.cardData;
     CardImage image =
-        (currentData.dataCase == 10
-            ? (FactCardData) currentData.data
+        (currentData.cardDataCase == 10
+            ? (FactCardData) currentData.cardData
             : FactCardData.DEFAULT_INSTANCE).image;
     if (image == null) {
       image = CardImage.DEFAULT_INSTANCE;
@@ -72,8 +72,8 @@ public final class FactCardBinder extends ItemBinder {
           .n(factPeer.imageTarget);
     } else {
       String factText =
-          (currentData.dataCase == 10
-              ? (FactCardData) currentData.data
+          (currentData.cardDataCase == 10
+              ? (FactCardData) currentData.cardData
               : FactCardData.DEFAULT_INSTANCE).factText;
       FactCardViewPeer.logger.h()
           .i("com/google/android/apps/kids/home/home/card/FactCardViewPeer", "maybeSetUpImage", 151,
@@ -82,8 +82,8 @@ public final class FactCardBinder extends ItemBinder {
               new LogArgument(LogArgumentType.NO_USER_DATA, factText));
     }
     // Reads the parameter, which at this point is the same object as factPeer.cardData.
-    if ((cardData.dataCase == 10
-        ? (FactCardData) cardData.data
+    if ((cardData.cardDataCase == 10
+        ? (FactCardData) cardData.cardData
         : FactCardData.DEFAULT_INSTANCE).tappable) {
       factPeer.factIconView.setVisibility(View.GONE);
       factPeer.tapHintView.setVisibility(View.VISIBLE);

@@ -67,7 +67,7 @@ public final class FilterFunction implements AsyncTransform {
                 DatabaseResult databaseResult = (DatabaseResult) applyResult;
                 int unusedCount = ilk.d;
                 FutureUtil.immediateFuture(EmptyValue.INSTANCE);
-                Optional2 storedItems = databaseResult.data;
+                Optional2 storedItems = databaseResult.result;
                 ListenableFuture result;
                 // Saves the merged list, or the given list when nothing was merged and saving is enabled.
                 if (!storedItems.isPresent()) {
@@ -111,7 +111,7 @@ public final class FilterFunction implements AsyncTransform {
                 Object contextObject = this.context;
                 // This mirrors case 1, but the chosen list is passed to loadCards instead of being
                 // saved.
-                Optional2 storedItems = ((DatabaseResult) applyResult).data;
+                Optional2 storedItems = ((DatabaseResult) applyResult).result;
                 ilk items;
                 AppCardLoader loader;
                 if (!storedItems.isPresent()) {

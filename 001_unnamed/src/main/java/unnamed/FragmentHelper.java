@@ -295,4 +295,18 @@ public class FragmentHelper extends FutureUtil {
     public static void addLogging(ListenableFuture future, FutureCallback callback, Executor executor) {
         addCallback(future, callback, executor);
     }
+
+    /** A provider that asks the given one once, on first use, and then hands out that same value. */
+    public static Provider memoize(Provider2 supplier) {
+        return (Provider) CachingProviders.cache(supplier);
+    }
+
+    public static Provider lazy(Provider2 supplier) {
+        return memoize(supplier);
+    }
+
+    /** The service the supplier starts, started on first use and kept. */
+    public static Provider createFuture(Provider2 supplier) {
+        return memoize(supplier);
+    }
 }

@@ -257,7 +257,7 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
         metadata.bitField0 |= 0x4000;
 
         ProtoBuilder itemBuilder = ContentItemLogInfo.DEFAULT_INSTANCE.createBuilder();
-        String contentId = content.contentId;
+        String contentId = content.docId;
         if (!itemBuilder.instance.isMutable()) {
             itemBuilder.copyOnWrite();
         }

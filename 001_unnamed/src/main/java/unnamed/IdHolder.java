@@ -2,7 +2,7 @@ package unnamed;
 
 public final class IdHolder extends jur implements jvy {
     private static volatile jwe PARSER;
-    public int id_;
+    public int id;
 
 
 public static final IdHolder DEFAULT_INSTANCE;

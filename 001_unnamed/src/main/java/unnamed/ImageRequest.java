@@ -28,6 +28,7 @@ public class ImageRequest {
     private Object model;
     private ImageRequestBuilder options = new ImageRequestBuilder();
     private ImageListener listener;
+    private ImageLoadCallback callback;
 
     ImageRequest(Context context) {
         this.context = context;
@@ -52,6 +53,12 @@ public class ImageRequest {
         return this;
     }
 
+    /** A callback that may deal with the result itself, in place of the target. */
+    public ImageRequest listener(ImageLoadCallback callback) {
+        this.callback = callback;
+        return this;
+    }
+
     public ImageRequest listener(ImageListener listener) {
         this.listener = listener;
         return this;
@@ -67,18 +74,19 @@ public class ImageRequest {
         target.onLoadStarted(drawable(opts.placeholderId));
         Object source = model;
         ImageListener done = listener;
+        ImageLoadCallback handler = callback;
         Handler main = new Handler(Looper.getMainLooper());
         LOADER.execute(() -> {
             Drawable image;
-            LoadException failure = null;
+            LoadError failure = null;
             try {
                 image = decode(source, opts);
             } catch (IOException | RuntimeException e) {
                 image = null;
-                failure = new LoadException("Failed to load " + source, e);
+                failure = new LoadError("Failed to load " + source, e);
             }
             Drawable result = image;
-            LoadException error = failure;
+            LoadError error = failure;
             main.post(() -> {
                 if (target.request != this) {
                     return;
@@ -87,12 +95,16 @@ public class ImageRequest {
                     if (done != null) {
                         done.onResourceReady(result);
                     }
-                    target.onResourceReady(result);
+                    if (handler == null || !handler.onImageLoaded(result)) {
+                        target.onResourceReady(result);
+                    }
                 } else {
                     if (done != null) {
                         done.onLoadFailed(error);
                     }
-                    target.onLoadFailed(drawable(opts.errorId));
+                    if (handler == null || !handler.onLoadFailed(error)) {
+                        target.onLoadFailed(drawable(opts.errorId));
+                    }
                 }
             });
         });

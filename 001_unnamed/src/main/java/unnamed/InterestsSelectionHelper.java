@@ -24,12 +24,12 @@ public final class InterestsSelectionHelper {
         this.target = EventLoggerFactory.create(context, "KIDS_DUMBLEDORE", null);
     }
 
-    public InterestsSelectionHelper(Executor executor, FutureSource futureSource, byte[] b) {
+    public InterestsSelectionHelper(Executor executor, AsyncRunner futureSource, byte[] b) {
         this.target = executor;
         this.source = futureSource;
     }
 
-    public InterestsSelectionHelper(Executor executor, FutureSource futureSource) {
+    public InterestsSelectionHelper(Executor executor, AsyncRunner futureSource) {
         // throw null raises a NullPointerException on a missing argument before any field is set.
         if (executor == null) {
             throw null;
@@ -80,12 +80,12 @@ public final class InterestsSelectionHelper {
     }
 
     public final ListenableFuture loadInterestImages() {
-        FutureSource futureSource = (FutureSource) source;
+        AsyncRunner futureSource = (AsyncRunner) source;
         return futureSource.load();
     }
 
     public final ListenableFuture loadInterestList() {
-        FutureSource futureSource = (FutureSource) source;
+        AsyncRunner futureSource = (AsyncRunner) source;
         return futureSource.load();
     }
 

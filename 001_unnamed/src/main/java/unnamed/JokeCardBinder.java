@@ -53,16 +53,16 @@ public final class JokeCardBinder extends ItemBinder {
         cardData);
     cardViewPeer.cardData = cardData;
     String punchline = (
-        cardData.dataCase == 11
-        ? (JokeCardData) cardData.data : JokeCardData.DEFAULT_INSTANCE)
+        cardData.cardDataCase == 11
+        ? (JokeCardData) cardData.cardData : JokeCardData.DEFAULT_INSTANCE)
         .punchline;
     boolean containsVoiceover =
-        (cardData.dataCase == 11
-            ? (JokeCardData) cardData.data
+        (cardData.cardDataCase == 11
+            ? (JokeCardData) cardData.cardData
             : JokeCardData.DEFAULT_INSTANCE).hasVoiceover;
     // Starts expanded only when there is a punchline and transitions are enabled.
     cardViewPeer.expanded = !punchline.isEmpty() && transitionsEnabled;
-    HomeCardSize cardSize = HomeCardSize.forNumber(cardData.cardSize);
+    HomeCardSize cardSize = HomeCardSize.forNumber(cardData.cardDataCaseNumber);
     HomeCardViewUtils.applyCardSize(
         cardViewPeer.cardView, cardSize == null ? HomeCardSize.UNRECOGNIZED : cardSize);
     TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[] {
@@ -77,28 +77,28 @@ public final class JokeCardBinder extends ItemBinder {
     TextView setupView =
         (TextView) cardViewPeer.cardView.findViewById(R.id.result_title);
     setupView.setText(
-        (cardViewPeer.cardData.dataCase == 11
-         ? (JokeCardData) cardViewPeer.cardData.data
+        (cardViewPeer.cardData.cardDataCase == 11
+         ? (JokeCardData) cardViewPeer.cardData.cardData
          : JokeCardData.DEFAULT_INSTANCE).setup);
     TextView punchlineView =
         (TextView) cardViewPeer.cardView.findViewById(R.id.result_subtitle);
     punchlineView.setText(
-        (cardViewPeer.cardData.dataCase == 11
-         ? (JokeCardData) cardViewPeer.cardData.data
+        (cardViewPeer.cardData.cardDataCase == 11
+         ? (JokeCardData) cardViewPeer.cardData.cardData
          : JokeCardData.DEFAULT_INSTANCE).punchline);
     // Picks the longer text by character count. On a tie, the punchline is used.
     String biggerTextForHeightCalculation =
-        (cardViewPeer.cardData.dataCase == 11
-         ? (JokeCardData) cardViewPeer.cardData.data
+        (cardViewPeer.cardData.cardDataCase == 11
+         ? (JokeCardData) cardViewPeer.cardData.cardData
          : JokeCardData.DEFAULT_INSTANCE).setup.length()
-        > (cardViewPeer.cardData.dataCase == 11
-           ? (JokeCardData) cardViewPeer.cardData.data
+        > (cardViewPeer.cardData.cardDataCase == 11
+           ? (JokeCardData) cardViewPeer.cardData.cardData
            : JokeCardData.DEFAULT_INSTANCE).punchline.length()
-        ? (cardViewPeer.cardData.dataCase == 11
-           ? (JokeCardData) cardViewPeer.cardData.data
+        ? (cardViewPeer.cardData.cardDataCase == 11
+           ? (JokeCardData) cardViewPeer.cardData.cardData
            : JokeCardData.DEFAULT_INSTANCE).setup :
-            (cardViewPeer.cardData.dataCase == 11
-             ? (JokeCardData) cardViewPeer.cardData.data
+            (cardViewPeer.cardData.cardDataCase == 11
+             ? (JokeCardData) cardViewPeer.cardData.cardData
              : JokeCardData.DEFAULT_INSTANCE).punchline;
     TextView measuredView =
         (TextView) cardViewPeer.cardView.findViewById(R.id.result_subtitle);
@@ -121,8 +121,8 @@ public final class JokeCardBinder extends ItemBinder {
       ((TextView) cardViewPeer.cardView.findViewById(R.id.result_subtitle)).setVisibility(View.VISIBLE);
     }
     CardImage image =
-        (cardViewPeer.cardData.dataCase == 11
-            ? (JokeCardData) cardViewPeer.cardData.data
+        (cardViewPeer.cardData.cardDataCase == 11
+            ? (JokeCardData) cardViewPeer.cardData.cardData
             : JokeCardData.DEFAULT_INSTANCE).image;
     if (image == null) {
       image = CardImage.DEFAULT_INSTANCE;
@@ -145,13 +145,13 @@ public final class JokeCardBinder extends ItemBinder {
     } else {
       CardMessage currentData = cardViewPeer.cardData;
       String setup =
-          (currentData.dataCase == 11
-              ? (JokeCardData) currentData.data
+          (currentData.cardDataCase == 11
+              ? (JokeCardData) currentData.cardData
               : JokeCardData.DEFAULT_INSTANCE).setup;
       LogArgument setupArgument = new LogArgument(LogArgumentType.NO_USER_DATA, setup);
       String loggedPunchline =
-          (currentData.dataCase == 11
-              ? (JokeCardData) currentData.data
+          (currentData.cardDataCase == 11
+              ? (JokeCardData) currentData.cardData
               : JokeCardData.DEFAULT_INSTANCE).punchline;
       JokeCardViewPeer.logger.h()
           .i("com/google/android/apps/kids/home/home/card/JokeCardViewPeer", "maybeSetUpImage", 303,

@@ -5613,4 +5613,12 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
    * graph hands it to its block-content scheduler by.
    */
   public final Provider networkMonitorProvider = providerOf(() -> provider67);
+
+  /**
+   * The package manager helper, under the name the per-account graph (AppGraph) reads it by: it
+   * hands it on wherever a PackageQuerier is taken.
+   */
+  public final Object recordInstance() {
+    return launcherContext();
+  }
 }

@@ -12,7 +12,7 @@ public final class LauncherActivityTogglerProvider implements ValueFactory {
 
   @Override
   public final LauncherActivityToggler get() {
-    PackageQuerier querier = ((PackageQuerierFactory) this.componentProvider).get();
+    PackageQuerier querier = ((PackageHelperProvider) this.componentProvider).get();
     return new LauncherActivityToggler(querier);
   }
 }

@@ -47,4 +47,10 @@ public class MessageFormatter {
     public static String describeType(Object activity, Class<?> peerType) {
         return format(activity, peerType, "Attempt to inject an activity of type ");
     }
+
+    /** Logs a failure with its cause at the given site (see {@link LogSites}). */
+    public static void logFailure(LogBuilder builder, String message, String className, String methodName, int line,
+            String fileName, Throwable cause) {
+        LogSites.logWithCause(builder, message, className, methodName, line, fileName, cause);
+    }
 }

@@ -40,7 +40,7 @@ public final class MultiContentCardBinder extends ItemBinder {
     MultiContentCardLargeViewPeer multiContentCardPeer = cardView.peer();
     // Only data case 8 is bound. Any other case is logged and returns before the reset, so the
     // view keeps what it showed before.
-    if (cardData.dataCase != 8) {
+    if (cardData.cardDataCase != 8) {
       MultiContentCardLargeViewPeer.logger.h()
           .i("com/google/android/apps/kids/home/home/card/MultiContentCardLargeViewPeer", "setData", 118,
               "MultiContentCardLargeViewPeer.java")
@@ -65,14 +65,14 @@ public final class MultiContentCardBinder extends ItemBinder {
         multiContentCardPeer.cardData,
         cardData);
     multiContentCardPeer.cardData = cardData;
-    HomeCardSize cardSize = HomeCardSize.forNumber(cardData.cardSize);
+    HomeCardSize cardSize = HomeCardSize.forNumber(cardData.cardDataCaseNumber);
     HomeCardViewUtils.applyCardSize(
         multiContentCardPeer.cardView, cardSize == null ? HomeCardSize.UNRECOGNIZED : cardSize);
     // The early return guarantees data case 8 here, so the default instance is never used on this
     // path.
     MultiContentCardData multiContentCardData =
-        cardData.dataCase == 8
-        ? (MultiContentCardData) cardData.data : MultiContentCardData.DEFAULT_INSTANCE;
+        cardData.cardDataCase == 8
+        ? (MultiContentCardData) cardData.cardData : MultiContentCardData.DEFAULT_INSTANCE;
     // The same style is applied to the title and passed on to every content item.
     int textStyle = multiContentCardData.darkTheme ? 2131952024 : 2131952023;
     multiContentCardPeer.titleView.setText(cardData.title);
@@ -113,8 +113,8 @@ public final class MultiContentCardBinder extends ItemBinder {
     }
     CardImage image =
         (
-            cardData.dataCase == 8
-            ? (MultiContentCardData) cardData.data
+            cardData.cardDataCase == 8
+            ? (MultiContentCardData) cardData.cardData
             : MultiContentCardData.DEFAULT_INSTANCE)
             .image;
     if (image == null) {
@@ -153,8 +153,8 @@ public final class MultiContentCardBinder extends ItemBinder {
     }
     multiContentCardPeer.imageView.setVisibility(View.VISIBLE);
     MultiContentCardData backgroundData =
-        cardData.dataCase == 8
-        ? (MultiContentCardData) cardData.data : MultiContentCardData.DEFAULT_INSTANCE;
+        cardData.cardDataCase == 8
+        ? (MultiContentCardData) cardData.cardData : MultiContentCardData.DEFAULT_INSTANCE;
     CardView backgroundCard = multiContentCardPeer.cardView;
     int color = backgroundData.backgroundColor;
     // Alpha is forced to 255, so the background is always opaque. For example, 0x80336699 becomes

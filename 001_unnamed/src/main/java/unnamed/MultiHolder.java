@@ -220,7 +220,7 @@ public final class MultiHolder {
     FutureUtil.checkArgument(!name.contains(File.separator));
     ExecutionStep route = new ExecutionStep(this, mode, name, 8);
     LauncherContext launcherContext = (LauncherContext) providers;
-    return new Database(new StoreBackend(
+    return new Database(new DatabaseOpener(
         Objects.requireNonNull((Context) ((MetricConfig) launcherContext.second).get()),
         Objects.requireNonNull((ScheduledExecutorService) ((MetricConfig) launcherContext.first).get()),
         Objects.requireNonNull((Database) ((MetricConfig) launcherContext.third).get()),

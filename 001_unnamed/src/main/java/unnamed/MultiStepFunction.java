@@ -267,7 +267,7 @@ public final class MultiStepFunction implements AsyncTransform {
                 // executor.
                 MappingFunction update = new MappingFunction(built, 6);
                 Object executor = selectionHelper.executor;
-                return ((ProtoStore) store).update(update, (Executor) executor);
+                return ((AsyncRunner) store).update(update, (Executor) executor);
             }
             case 10: {
                 NamedValue namedValue = (NamedValue) obj;
@@ -497,7 +497,7 @@ public final class MultiStepFunction implements AsyncTransform {
                 Object dataStore = store.second;
                 UpdateFunction update = new UpdateFunction(built, 9);
                 Object executor = store.first;
-                return ((ProtoStore) dataStore).update(update, (Executor) executor);
+                return ((AsyncRunner) dataStore).update(update, (Executor) executor);
             }
             case 16: {
                 IntroFlowResult result = (IntroFlowResult) obj;
@@ -506,7 +506,7 @@ public final class MultiStepFunction implements AsyncTransform {
                 Object dataStore = store.first;
                 UpdateFunction update = new UpdateFunction(result, 13);
                 Object executor = store.second;
-                return ((ProtoStore) dataStore).update(update, (Executor) executor);
+                return ((AsyncRunner) dataStore).update(update, (Executor) executor);
             }
             case 17: {
                 EmptyResponse response = (EmptyResponse) obj;
@@ -531,7 +531,7 @@ public final class MultiStepFunction implements AsyncTransform {
                     // nor the kid-user feature applies. Either one makes the result ineligible.
                     if (!service.forceKidUserFlow
                             && !service.featureChecker.hasFeature("com.google.android.feature.KIDS_HOME_EXPERIENCE_KIDUSER")) {
-                        result = ((ProtoStore) source.service.dataHolder.store).read();
+                        result = ((AsyncRunner) source.service.dataHolder.store).read();
                     } else {
                         ((LogApi) ((LogApi) PreAddAccountDataService.logger.atWarning())
                                 .withInjectedLogSite("com/google/android/apps/kids/home/setup/data/PreAddAccountDataService$1",

@@ -27,7 +27,7 @@ public final class MyAppsCardBinder extends ItemBinder {
     MyAppsCardViewPeer myAppsPeer = cardView.peer();
     // Cards other than data case 16 return before the reset, so the view keeps its earlier
     // content.
-    if (cardData.dataCase != 16) {
+    if (cardData.cardDataCase != 16) {
       return;
     }
     HomeCardViewUtils.resetCardView(myAppsPeer.cardView);
@@ -38,8 +38,8 @@ public final class MyAppsCardBinder extends ItemBinder {
         myAppsPeer.cardData,
         cardData);
     MyAppsCardData myAppsCardData =
-        cardData.dataCase == 16
-        ? (MyAppsCardData) cardData.data : MyAppsCardData.DEFAULT_INSTANCE;
+        cardData.cardDataCase == 16
+        ? (MyAppsCardData) cardData.cardData : MyAppsCardData.DEFAULT_INSTANCE;
     int itemCount = myAppsCardData.apps.size();
     // An empty list hides the card. On this path cardData is not stored.
     if (itemCount == 0) {

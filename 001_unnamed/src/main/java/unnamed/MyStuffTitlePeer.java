@@ -29,17 +29,17 @@ public final class MyStuffTitlePeer implements ContentGridListener {
     // IllegalStateException, and null throws NullPointerException.
     Objects.requireNonNull(item);
     SearchResponse gridItem = (SearchResponse) item;
-    if (gridItem.valueCase != 15
-        || ((ContentSelection) gridItem.value).selectionCase
+    if (gridItem.offset != 15
+        || ((ContentSelection) gridItem.nextPageToken).selectionCase
             != 2) {
       throw new IllegalStateException(
           "Attempting to bind unexpected object to MyStuffContentGroupTitleViewPeer");
     }
-    ContentSelection selection = (ContentSelection) gridItem.value;
+    ContentSelection selection = (ContentSelection) gridItem.nextPageToken;
     // Unknown numbers become UNRECOGNIZED, which still has to be found in the icon and color maps
     // below.
     ActivityType type =
-        ActivityType.forNumber(((ActivityFilter) selection.selection).activityType);
+        ActivityType.forNumber(((IdHolder) selection.selection).id);
     if (type == null) {
       type = ActivityType.UNRECOGNIZED;
     }
@@ -63,7 +63,7 @@ public final class MyStuffTitlePeer implements ContentGridListener {
     int colorRes =
         ((Number)
                 Objects.requireNonNull(
-                    ActivityStyles.COLORS.get(type)))
+                    ActivityStyles.ACTIVITY_COLORS.get(type)))
             .intValue();
     iconView.setBackground(
         DrawableUtils.createTinted(

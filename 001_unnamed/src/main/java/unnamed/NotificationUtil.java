@@ -425,7 +425,7 @@ public class NotificationUtil {
         String string = bundle.getString("com.google.android.libraries.notifications.ACCOUNT_REPRESENTATION");
         // A missing or empty string yields null; only a non-empty value is parsed.
         if (string != null && string.length() != 0) {
-            return Component.parseRepresentation(string);
+            return AccountRepresentations.parseRepresentation(string);
         }
         return null;
     }
@@ -436,7 +436,7 @@ public class NotificationUtil {
             return;
         }
         bundle.putString("com.google.android.libraries.notifications.ACCOUNT_REPRESENTATION",
-                Component.serialize(Component.toRepresentation(account.getAccountData())));
+                AccountRepresentations.serialize(AccountRepresentations.toRepresentation(account.getAccountData())));
     }
 
     public void handleEvent(VeEvent event) {

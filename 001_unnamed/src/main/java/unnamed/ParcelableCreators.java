@@ -22,6 +22,9 @@ public final class ParcelableCreators implements Parcelable.Creator {
                         ? new GaiaAccountRepresentation(accountId)
                         : ZwiebackAccountRepresentation.INSTANCE;
             }
+            case 7:
+                // As ParcelableValue.writeToParcel writes it: the parcelable value, or null.
+                return new ParcelableValue(in.readParcelable(ParcelableValue.class.getClassLoader()));
             default:
                 throw new kpz();
         }
@@ -30,6 +33,8 @@ public final class ParcelableCreators implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (type) {
+            case 7:
+                return new ParcelableValue[size];
             case 9:
                 return new AccountRepresentation[size];
             default:

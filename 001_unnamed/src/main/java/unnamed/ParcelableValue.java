@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class ParcelableValue implements Parcelable {
 
-    public static final Parcelable.Creator CREATOR = new ValueCreator(7);
+    public static final Parcelable.Creator CREATOR = new ParcelableCreators(7);
     /**
      * May be null; equals and hashCode both handle that.
      */

@@ -27,7 +27,7 @@ public final class ParentMenuItemPeer {
   /**
    * Used by fetchSettings: button holds the logger and container holds the executor.
    */
-  public ParentMenuItemPeer(Executor executor, AnalyticsLogger analyticsLogger) {
+  public ParentMenuItemPeer(Executor executor, AsyncRunner analyticsLogger) {
     this.button = analyticsLogger;
     this.container = executor;
   }
@@ -97,7 +97,7 @@ public final class ParentMenuItemPeer {
     }
 
     public final FutureResult fetchSettings() {
-        return FragmentPeers.transform(((AnalyticsLogger) this.button).fetch(), new SettingsFunctions(12), (Executor) this.container);
+        return FragmentPeers.transform(((AsyncRunner) this.button).fetch(), new SettingsFunctions(12), (Executor) this.container);
     }
 
     /**

@@ -32,7 +32,7 @@ public final class ResultCallback implements FutureCallback {
       switch(this.kind) {
       case 0: {
          LogApi api = FavoritesDataService.LOGGER.severe();
-         String contentId = ((ContentItem)this.target).contentId;
+         String contentId = ((ContentItem)this.target).docId;
          // The content id is logged under the NO_USER_DATA policy.
          StreamTypes.logFailureWithArg(api, "Content [%s] failed to set as favorite", new UserDataValue(DataPolicy.NO_USER_DATA, contentId),
                "com/google/android/apps/kids/home/content/data/impl/FavoritesDataServiceImpl$1",
@@ -47,7 +47,7 @@ public final class ResultCallback implements FutureCallback {
          return;
       case 2: {
          LogApi api = FavoritesDataService.LOGGER.severe();
-         String contentId = ((ContentItem)this.target).contentId;
+         String contentId = ((ContentItem)this.target).docId;
          StreamTypes.logFailureWithArg(api, "Content [%s] failed to set as non-favorite", new UserDataValue(DataPolicy.NO_USER_DATA, contentId),
                "com/google/android/apps/kids/home/content/data/impl/FavoritesDataServiceImpl$2",
                "onFailure", 'Z', "FavoritesDataServiceImpl.java", e);
@@ -57,7 +57,7 @@ public final class ResultCallback implements FutureCallback {
          LogContext context = (LogContext)((LogContext)((LogContext)RecentsDataService.LOGGER.severe()).withCause(e))
                .withSource("com/google/android/apps/kids/home/content/data/impl/RecentsDataServiceImpl$1",
                "onFailure", 53, "RecentsDataServiceImpl.java");
-         String contentId = ((ContentItem)this.target).contentId;
+         String contentId = ((ContentItem)this.target).docId;
          context.log("Content [%s] failed to saved as recently opened: %s", new UserDataValue(DataPolicy.NO_USER_DATA, contentId),
                e.getMessage());
          return;
@@ -96,7 +96,7 @@ public final class ResultCallback implements FutureCallback {
          LogContext context = (LogContext)((LogContext)FavoritesDataService.LOGGER.info())
                .withSource("com/google/android/apps/kids/home/content/data/impl/FavoritesDataServiceImpl$1",
                "onSuccess", 56, "FavoritesDataServiceImpl.java");
-         String contentId = ((ContentItem)this.target).contentId;
+         String contentId = ((ContentItem)this.target).docId;
          DataPolicy policy = DataPolicy.NO_USER_DATA;
          context.log("Content set as favorite [%s]", new UserDataValue(policy, contentId));
          return;
@@ -108,7 +108,7 @@ public final class ResultCallback implements FutureCallback {
          LogContext context = (LogContext)((LogContext)FavoritesDataService.LOGGER.info())
                .withSource("com/google/android/apps/kids/home/content/data/impl/FavoritesDataServiceImpl$2",
                "onSuccess", 84, "FavoritesDataServiceImpl.java");
-         String contentId = ((ContentItem)this.target).contentId;
+         String contentId = ((ContentItem)this.target).docId;
          DataPolicy policy = DataPolicy.NO_USER_DATA;
          context.log("Content set as non-favorite [%s]", new UserDataValue(policy, contentId));
          return;
@@ -117,7 +117,7 @@ public final class ResultCallback implements FutureCallback {
          LogContext context = (LogContext)((LogContext)RecentsDataService.LOGGER.info())
                .withSource("com/google/android/apps/kids/home/content/data/impl/RecentsDataServiceImpl$1",
                "onSuccess", 46, "RecentsDataServiceImpl.java");
-         String contentId = ((ContentItem)this.target).contentId;
+         String contentId = ((ContentItem)this.target).docId;
          DataPolicy policy = DataPolicy.NO_USER_DATA;
          context.log("Content saved as recently opened [%s]", new UserDataValue(policy, contentId));
          return;

@@ -39,14 +39,14 @@ public final class SearchCardBinder extends ItemBinder {
     searchPeer.cardData = cardData;
     // When the data case is not 9, the default instance supplies the query.
     SearchCardData searchCardData =
-        cardData.dataCase == 9 ? (SearchCardData) cardData.data : SearchCardData.DEFAULT_INSTANCE;
+        cardData.cardDataCase == 9 ? (SearchCardData) cardData.cardData : SearchCardData.DEFAULT_INSTANCE;
     String query = searchCardData.query;
-    HomeCardSize cardSize = HomeCardSize.forNumber(cardData.cardSize);
+    HomeCardSize cardSize = HomeCardSize.forNumber(cardData.cardDataCaseNumber);
     HomeCardViewUtils.applyCardSize(
         searchPeer.cardView, cardSize == null ? HomeCardSize.UNRECOGNIZED : cardSize);
     searchPeer.titleView.setText(query);
     CardImage image =
-        (cardData.dataCase == 9 ? (SearchCardData) cardData.data : SearchCardData.DEFAULT_INSTANCE)
+        (cardData.cardDataCase == 9 ? (SearchCardData) cardData.cardData : SearchCardData.DEFAULT_INSTANCE)
             .image;
     if (image == null) {
       image = CardImage.DEFAULT_INSTANCE;
@@ -69,7 +69,7 @@ public final class SearchCardBinder extends ItemBinder {
           .n(searchPeer.imageTarget);
     } else {
       String loggedQuery =
-          (cardData.dataCase == 9 ? (SearchCardData) cardData.data : SearchCardData.DEFAULT_INSTANCE)
+          (cardData.cardDataCase == 9 ? (SearchCardData) cardData.cardData : SearchCardData.DEFAULT_INSTANCE)
               .query;
       SearchCardViewPeer.logger.h()
           .i("com/google/android/apps/kids/home/home/card/SearchCardViewPeer", "maybeSetUpImage",

@@ -52,6 +52,9 @@ public final class ServiceFactory implements ValueFactory {
                     return new AsyncRunner(PlaybackStateProto.DEFAULT_INSTANCE);
                 case 39:
                     return new AsyncRunner(CacheStatusProto.DEFAULT_INSTANCE);
+                // The account's content database file, the one AppGraph opens for the account.
+                case 0:
+                    return accountComponent.contentDatabaseFile();
                 case 4:
                     return accountComponent.contentDatabase();
                 case 19:
@@ -151,15 +154,15 @@ public final class ServiceFactory implements ValueFactory {
                 // The base factory is wrapped twice: first with code 2, then with code 0 inside
                 // the "Blocking" factory.
                 WrappingThreadFactory namedFactory = new WrappingThreadFactory(factory, 2);
-                ThreadFactory factory1 = NotificationUtil.newThreadFactory("Blocking", new WrappingThreadFactory(namedFactory, 0));
+                ThreadFactory factory1 = ExecutorUtils.namedThreadFactory("Blocking", new WrappingThreadFactory(namedFactory, 0));
                 Optional2 optional2;
-                // With no holder factory configured, factory1 is used directly. Otherwise an
-                // ExecutorHolder wrapping factory1 takes its place through or().
+                // With no thread decorator configured, factory1 is used directly. Otherwise a
+                // DecoratingThreadFactory wrapping factory1 takes its place through or().
                 if (!executorProvider.holderFactory.isPresent()) {
                     optional2 = EmptyOptional.INSTANCE;
                 } else {
                     Optional2 optional3 = executorProvider.holderFactory;
-                    optional2 = Optional2.of(new ExecutorHolder((ExecutorHolderFactory) optional3.get(), factory1));
+                    optional2 = Optional2.of(new DecoratingThreadFactory(factory1, (ThreadDecorator) optional3.get(), 0));
                 }
                 ThreadFactory factory2 = (ThreadFactory) optional2.or(factory1);
                 // A SynchronousQueue holds no elements, so each submitted task must be handed

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Set;
 
-/** A service: its executor, the component binding it asks on each call, its interceptors and settings. */
+/**
+ * A service: its executor, the component binding it asks on each call, its interceptors and
+ * settings.
+ */
 public final class ServiceImpl {
     public final DecoratedExecutor executor;
     public final Provider2 componentProvider;

@@ -42,8 +42,8 @@ public final class StorageSpaceManagerImpl implements StorageSpaceManager {
 
   @Override
   public final ListenableFuture getStorageStatusFuture() {
-    // Read the cache
-    ListenableFuture statusFuture = ((ProtoStore) dataStore.value).load(CacheStatusProto.DEFAULT_INSTANCE);
+    // Read the cache; the store starts out holding CacheStatusProto's default instance.
+    ListenableFuture statusFuture = ((AsyncRunner) dataStore.value).load();
 
     statusFuture.getClass(); // Null check
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-/** Builds a data store's spec; the URI and the stored message must be set. */
+/** Builds a data store's spec from its URI, the message it stores and how its file is shared. */
 public final class StoreSpecBuilder {
     private Uri uri;
     private AbstractMessageLite defaultMessage;
@@ -18,9 +18,6 @@ public final class StoreSpecBuilder {
     }
 
     public StoreSpec build() {
-        if (uri == null || defaultMessage == null) {
-            throw new IllegalStateException("A data store needs a URI and a message type");
-        }
         return new StoreSpec(uri, defaultMessage, mode, false, Absent.INSTANCE);
     }
 }

@@ -22,7 +22,7 @@ public final class StreamItemRangeFunction implements khm {
     @Override
     public final ListenableFuture a(Object obj) {
         DatabaseResult itemResult = (DatabaseResult) obj;
-        Optional2 databaseItem = itemResult.data;
+        Optional2 databaseItem = itemResult.result;
         if (!databaseItem.f()) {
             return kcv.aC(new IllegalArgumentException("No stream item present in content database for id: ".concat(String.valueOf(this.itemId.value))));
         } else if (!itemResult.valid) {
@@ -34,7 +34,7 @@ public final class StreamItemRangeFunction implements khm {
             if (((ContentEntryMessage) databaseItem.b()).nextPageToken.isEmpty()) {
                 z = false;
             }
-            return kcv.aD(DatabaseResult.create(new StreamItemPage(items, z), itemResult.writeTimestamp, itemResult.valid));
+            return kcv.aD(DatabaseResult.create(new StreamItemPage(items, z), itemResult.lastWriteMs, itemResult.valid));
         } else {
             // End is clamped to the id count: 5 ids with start 2 and end 10 load ids 2 to 4.
             Stream map = Collection$_EL.stream(((ContentEntryMessage) databaseItem.b()).itemIds.subList(this.start, Math.min(this.end, ((ContentEntryMessage) databaseItem.b()).itemIds.size()))).map(new SwitchingFunction2(1));

@@ -76,14 +76,14 @@ public final class StreamLoadFunction implements khm {
                     validDatabaseResult = false;
                     break;
                 }
-                long resultWriteTimestamp = itemsResult.writeTimestamp;
+                long resultWriteTimestamp = itemsResult.lastWriteMs;
                 if (resultWriteTimestamp > 0 && (earliestWriteTimestamp == 0 || resultWriteTimestamp < earliestWriteTimestamp)) {
                     earliestWriteTimestamp = resultWriteTimestamp;
                 }
                 ContentEntryMessage contentEntry = (ContentEntryMessage) databaseEntry.getKey();
                 jux filteredItems = new jux();
-                if (itemsResult.data.f()) {
-                    List entryItems = (jvc) itemsResult.data.b();
+                if (itemsResult.result.f()) {
+                    List entryItems = (jvc) itemsResult.result.b();
                     int size = entryItems.size();
                     for (int i = 0; i < size; i++) {
                         ContentItem itemToFilter = (ContentItem) entryItems.get(i);

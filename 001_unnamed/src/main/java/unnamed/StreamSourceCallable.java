@@ -29,7 +29,7 @@ public final class StreamSourceCallable implements khl {
     public final ListenableFuture a() {
         DatabaseResult streamResult = (DatabaseResult) kcv.aK(this.databaseFuture);
         DatabaseResult itemsResult = (DatabaseResult) kcv.aK(this.itemsFuture);
-        Optional2 stream = streamResult.data;
+        Optional2 stream = streamResult.result;
         // Missing data fails with IllegalArgumentException and invalid data with
         // IllegalStateException, which Callable2 kind 1 maps to different results.
         if (!stream.f()) {
@@ -38,12 +38,12 @@ public final class StreamSourceCallable implements khl {
         // Stream filters are applied only when the account flag is on and the request has any, and
         // before validity is checked.
         if (((Boolean) this.provider.accountFlags.b()).booleanValue() && this.request.streamFilters.size() > 0) {
-            stream = Optional2.h(this.provider.filterStreamForRequest((ContentSetMessage) streamResult.data.b(), this.request));
+            stream = Optional2.h(this.provider.filterStreamForRequest((ContentSetMessage) streamResult.result.b(), this.request));
         }
         if (!streamResult.valid) {
             return kcv.aC(new IllegalStateException("Invalid data present in content database for stream with id: ".concat(String.valueOf(this.streamId.value))));
         }
-        Optional2 items2 = itemsResult.data;
+        Optional2 items2 = itemsResult.result;
         if (!items2.f()) {
             return kcv.aC(new IllegalArgumentException("Missing stream item data for stream with id: ".concat(String.valueOf(this.streamId.value))));
         } else if (!itemsResult.valid) {

@@ -313,4 +313,10 @@ public final class StreamTypes extends LogHelper {
             String fileName, Throwable cause) {
         LogSites.logWithCause(builder, message, className, methodName, line, fileName, cause);
     }
+
+    /** Logs a failure with its cause at the given site (see {@link LogSites}). */
+    public static void logFailure(LogBuilder builder, String message, String className, String methodName, int line,
+            String fileName, Throwable cause) {
+        LogSites.logWithCause(builder, message, className, methodName, line, fileName, cause);
+    }
 }

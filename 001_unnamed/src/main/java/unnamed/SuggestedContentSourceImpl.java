@@ -266,10 +266,10 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
                             }
                             SearchResponse response = (SearchResponse) respBuilder.message;
                             contentItem.getClass();
-                            response.content = contentItem;
+                            response.nextPageToken = contentItem;
                             // contentCase tells which field content holds: 14 is ContentItem, 13
                             // is SectionInfo, 2 is FilterInfo and 1 is ContentMetadata.
-                            response.contentCase = 14;
+                            response.offset = 14;
 
                             Builder dimBuilder = Dimensions.DEFAULT_INSTANCE.newBuilder();
                             DisplayType cardType = DisplayType.HIGHLIGHT_CONTENT_CARD;
@@ -355,8 +355,8 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
                             }
                             SearchResponse response = (SearchResponse) respBuilder.message;
                             sectionInfo.getClass();
-                            response.content = sectionInfo;
-                            response.contentCase = 13;
+                            response.nextPageToken = sectionInfo;
+                            response.offset = 13;
 
                             Builder dimBuilder = Dimensions.DEFAULT_INSTANCE.newBuilder();
                             DisplayType slotType = DisplayType.POPULAR_CONTENT_CARD;
@@ -563,8 +563,8 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
             }
             SearchResponse response = (SearchResponse) searchResp.message;
             fi.getClass();
-            response.content = fi;
-            response.contentCase = 2;
+            response.nextPageToken = fi;
+            response.offset = 2;
             resultBuilder.add((SearchResponse) searchResp.build());
         }
         resultBuilder.addAll(selectionsBuilder.build());
@@ -635,8 +635,8 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
             }
             SearchResponse response = (SearchResponse) searchRespBuilder.message;
             meta.getClass();
-            response.content = meta;
-            response.contentCase = 1;
+            response.nextPageToken = meta;
+            response.offset = 1;
             sectionListBuilder.add((SearchResponse) searchRespBuilder.build());
             i++;
         }

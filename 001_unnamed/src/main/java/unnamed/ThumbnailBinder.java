@@ -25,7 +25,7 @@ public final class ThumbnailBinder {
         this.imageView = imageView;
         this.imageLoader = imageLoader;
         this.resolver = packageChecker;
-        this.imageTarget = new ImageTarget(imageView);
+        this.imageTarget = new ImageViewTarget(imageView);
         options = ThumbnailLoader.optionsFor(selected);
         this.bitmapLoader = asyncBitmapCreator;
     }
@@ -86,7 +86,7 @@ public final class ThumbnailBinder {
                 modelBuilder.setUrl(theUrl);
                 modelBuilder.setOptions(new ImageOptions());
                 baseUrl = modelBuilder.build();
-            } else if (BooksFifeModel.matches(theUrl)) {
+            } else if (BooksFifeModel.isBooksUrl(theUrl)) {
                 if (baseUrl == null) {
                     throw new NullPointerException("Null baseUrl");
                 }
@@ -102,7 +102,7 @@ public final class ThumbnailBinder {
 
     public final void setListener(Consumer consumer) {
         listener = consumer;
-        bitmapLoader.listener = consumer;
+        bitmapLoader.callback = consumer;
     }
 
     public final void setSelected(boolean selected) {

@@ -11,10 +11,10 @@ import java.util.concurrent.Executor;
  * the loader's current fields when the result arrives.
  */
 final class ThumbnailLoadListener implements ImageLoadCallback {
-    final ThumbnailLoader loader;
+    final ThumbnailLoaderTarget loader;
     final ContentMetadata item;
     
-    public ThumbnailLoadListener(ThumbnailLoader loader, ContentMetadata item) {
+    public ThumbnailLoadListener(ThumbnailLoaderTarget loader, ContentMetadata item) {
         this.loader = loader;
         this.item = item;
     }
@@ -52,12 +52,12 @@ final class ThumbnailLoadListener implements ImageLoadCallback {
         // submitted to the background executor, and its result is handled on the callback
         // executor.
         if (loader.onLoaded != null && drawable instanceof BitmapDrawable) {
-            ThumbnailRequestQueue queue = loader.callbackHolder;
-            FutureUtils.addCallback(
-                    ((BackgroundExecutor) queue.backgroundExecutor)
-                            .submit(TraceContext.wrap(new IndexedTask(drawable, 4))),
-                    new IndexedCallback(queue, 5),
-                    (Executor) queue.callbackExecutor);
+            BitmapHolder queue = loader.callbackHolder;
+            FragmentHelper.transformFuture(
+                    queue.listeningExecutor
+                            .submit(IntentChecker.propagate(new DrawableTask(drawable, 8))),
+                    new Callable2(queue, 8),
+                    queue.executor);
         }
         return false;
     }

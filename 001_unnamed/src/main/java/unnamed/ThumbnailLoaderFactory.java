@@ -28,23 +28,23 @@ public final class ThumbnailLoaderFactory {
 
   private final Executor executor;
   private final iyq fetcher;
-  private final hxo imageLoader;
+  private final ImageLoader imageLoader;
   private final LauncherContext cache;
 
   /**
-   * Each call builds a fresh ixm, so loaders share the factory's executor and fetcher but not that
+   * Each call builds a fresh BitmapHolder, so loaders share the factory's executor and fetcher but not that
    * wrapper.
    */
-  public final ThumbnailLoader bind(ImageView imageView) {
-    return new ThumbnailLoader(
+  public final ThumbnailLoaderTarget bind(ImageView imageView) {
+    return new ThumbnailLoaderTarget(
             this.imageLoader,
             this.cache,
             imageView,
-            new ixm(this.executor, this.fetcher)
+            new BitmapHolder(this.executor, this.fetcher)
     );
   }
 
-  public ThumbnailLoaderFactory(Executor executor, iyq fetcher, hxo imageLoader, LauncherContext cache) {
+  public ThumbnailLoaderFactory(Executor executor, iyq fetcher, ImageLoader imageLoader, LauncherContext cache) {
     this.executor = executor;
     this.fetcher = fetcher;
     this.imageLoader = imageLoader;

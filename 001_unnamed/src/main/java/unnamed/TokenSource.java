@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Fetches an account's access token; the future completes with the token, or fails. */
-public interface TokenSource {
-    ListenableFuture fetchToken(TokenHandle handle, TokenRequest request, RetryPolicy retryPolicy);
+public abstract class TokenSource {
+    public abstract ListenableFuture fetchToken(TokenHandle handle, TokenRequest request, RetryPolicy retryPolicy);
 }

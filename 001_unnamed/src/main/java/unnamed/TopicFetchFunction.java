@@ -69,7 +69,7 @@ public final class TopicFetchFunction implements iwt {
                 AvatarRoomFutureSupplier supplier = (AvatarRoomFutureSupplier) context;
                 Optional2 settingsData;
                 ill bundle1;
-                if (((SearchDataServiceImpl) supplier.service).useSuggestions && (settingsData = settingsResult.data).e()) {
+                if (((SearchDataServiceImpl) supplier.service).useSuggestions && (settingsData = settingsResult.result).e()) {
                     bundle1 = (ill) settingsData.b();
                 } else {
                     bundle1 = iki.a;
@@ -77,7 +77,7 @@ public final class TopicFetchFunction implements iwt {
                 imd set1 = (imd) khq.ad(topicIdsFuture);
                 boolean booleanValue = (Boolean) khq.ad(rootFuture);
                 ListenableFuture future1;
-                if (!topicsResult.data.e()) {
+                if (!topicsResult.result.e()) {
                     future1 = khq.W(EmptyResults.EMPTY);
                 } else {
                     Object service = supplier.service;
@@ -113,14 +113,14 @@ public final class TopicFetchFunction implements iwt {
                 DatabaseResult topicResult = (DatabaseResult) khq.ad(topicIdsFuture);
                 DatabaseResult targetResult = (DatabaseResult) khq.ad(rootFuture);
                 imd set1 = (imd) khq.ad(extraFuture);
-                Optional2 downloadedData = downloadedResult.data;
+                Optional2 downloadedData = downloadedResult.result;
                 ListenableFuture future1;
-                if (downloadedData.e() && topicResult.data.e()) {
+                if (downloadedData.e() && topicResult.result.e()) {
                     Object service = ((AvatarRoomFutureSupplier) context).service;
                     ilk downloadedList = SearchDataServiceImpl.limitList(2, (ilk) downloadedData.b());
                     boolean empty = downloadedList.isEmpty();
                     int topicLimit = empty && topics.isEmpty() ? 4 : 2;
-                    ilk topicList = (ilk) topicResult.data.b();
+                    ilk topicList = (ilk) topicResult.result.b();
                     collect:
                     {
                         if (!topicList.isEmpty()) {

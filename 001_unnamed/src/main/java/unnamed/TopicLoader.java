@@ -68,7 +68,7 @@ public final class TopicLoader implements Callable {
                 (List) khq.ad(interests),
                 builder.g(), true);
         ill applied2 = ContentMetadataUtil.mapByActivityType(
-                ilk.r((ilk) topicStore.data.b()), true);
+                ilk.r((ilk) topicStore.result.b()), true);
         imb keysBuilder = imd.h();
         keysBuilder.j(applied.h());
         keysBuilder.j(applied2.h());

@@ -16,7 +16,7 @@ public final class VideoItemThumbnailPresenter {
     private int height;
     private int width;
     private final ImageView imageView;
-    public final ThumbnailLoader loader;
+    public final ThumbnailLoaderTarget loader;
     private ContentMetadata item;
     private final ImageView placeholderView;
     private ImageView overlayView;

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** A worker over its holder and executors; the lazy value and the binding are asked only when it runs. */
+/**
+ * A worker over its holder and executors; the lazy value and the binding are asked only when it
+ * runs.
+ */
 public final class Worker2 {
     public final Holder2 holder;
     public final BackgroundExecutor backgroundExecutor;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The bitmap holder of an account's graph. */
+public interface DeviceComponent {
+    BitmapHolder getBitmapHolder();
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Makes the holder that the blocking executor's threads run in. */
-public interface ExecutorHolderFactory {
-}
