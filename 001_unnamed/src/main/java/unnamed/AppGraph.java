@@ -897,6 +897,21 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
 
     public abstract StorageStatusProviderImpl storageStatusProvider();
 
+    public abstract AccountSeedingDataSource accountSeedingDataSource();
+
+    public abstract AppConfigStorage appConfigStorage();
+
+    public abstract AudioSettingsStoreImpl audioSettingsStore();
+
+    public abstract BooksMediaHandlerImpl booksMediaHandler();
+
+    public abstract VoiceoverViewHolder voiceoverViewHolder();
+
+    /** The account this graph was built for, as the fragments read its id. */
+    public final AccountId accountId() {
+        return getAccount();
+    }
+
     /**
      * The store of the account's play consistency token (DataStoreProvider entry 16, a
      * NameMessage), which the notification work updates on the lightweight executor.
@@ -914,5 +929,43 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
      */
     public final Database contentDatabaseFile() {
         return (Database) this.serviceProvider.get();
+    }
+
+    // The bindings above under the names the fragments read them by.
+
+    public final Object onboardingFlowStore() {
+        return createOnboardingFlowStore();
+    }
+
+    public final ContentSyncConfig contentSyncConfig() {
+        return createContentSyncConfig();
+    }
+
+    public final Object voiceoverIconBinding() {
+        return createVoiceoverIconBinding();
+    }
+
+    public final CacheStore cacheStore() {
+        return createCacheStore();
+    }
+
+    public final PageLoader2 pageLoader() {
+        return createPageLoader();
+    }
+
+    public final Clock homeClock() {
+        return createClock();
+    }
+
+    public final ClockProvider clockProvider() {
+        return (ClockProvider) this.clockProvider;
+    }
+
+    public final AudioSettingsRepositoryImpl audioSettingsRepository() {
+        return createAudioSettingsRepository();
+    }
+
+    public final UserSetupDataLoader userSetupDataLoader() {
+        return getEventLogger();
     }
 }

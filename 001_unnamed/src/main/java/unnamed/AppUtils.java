@@ -119,7 +119,7 @@ public final class AppUtils {
     }
 
     public static KidsHomeStreamz createHomeController(Application application, ScheduledExecutorService scheduledExecutorService) {
-        KidsHomeStreamz kidsHomeStreamz = new KidsHomeStreamz(scheduledExecutorService, new CacheStore(application, "STREAMZ_KIDS_HOME"), application);
+        KidsHomeStreamz kidsHomeStreamz = new KidsHomeStreamz(scheduledExecutorService, new LauncherContext(application, "STREAMZ_KIDS_HOME"), application);
         // Under Robolectric the flush interval is pushed to Long.MAX_VALUE.
         if ("robolectric".equals(Build.FINGERPRINT)) {
             ((ClientStore) kidsHomeStreamz.clientStore).flushIntervalMillis = Long.MAX_VALUE;

@@ -33,7 +33,7 @@ public final class KidsHomeStreamz {
     public final LazyProvider triggerAppliedMetric = FragmentHelper.memoize(new StreamzProvider(this, 19));
     public final LazyProvider httpRpcExecutorMetric = FragmentHelper.memoize(new StreamzProvider(this, 15));
 
-    public KidsHomeStreamz(ScheduledExecutorService scheduledExecutorService, CacheStore cacheStore, Application application) {
+    public KidsHomeStreamz(ScheduledExecutorService scheduledExecutorService, LauncherContext cacheStore, Application application) {
         FragmentHelper.memoize(new StreamzMetricFactory(this, 4));
         this.transcriptionCount = FragmentHelper.memoize(new StreamzMetricFactory(this, 1));
         this.allHomeCardsLoadedLatency = FragmentHelper.memoize(new StreamzMetricFactory(this, 5));

@@ -1418,4 +1418,16 @@ public final class MultiHolder {
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  /** The notification sync registration: the sync handler, with the Chime config it syncs under. */
+  public MultiHolder(dbu syncHandler, ChimeConfig chimeConfig) {
+    this.primary = syncHandler;
+    this.secondary = chimeConfig;
+  }
+
+  /** The notification payload registry: the Chime config, with the job scheduler it schedules on. */
+  public MultiHolder(ChimeConfig chimeConfig, JobSchedulerAdapter scheduler) {
+    this.primary = chimeConfig;
+    this.secondary = scheduler;
+  }
 }

@@ -22,7 +22,7 @@ public final class PageLoaderFactory implements Provider {
 
    @Override
    public final ParentMenuButtonPeer get() {
-      return new ParentMenuButtonPeer((Executor)this.executorProvider.get(), (Component)this.clockProvider.get(), (TimeSource)this.timeSourceProvider.get(), (Scheduler)this.schedulerProvider.get(), ((PageLoaderProvider)this.loaderProvider).get(), ((StoreProvider)this.storeProvider).get());
+      return new ParentMenuButtonPeer((Executor)this.executorProvider.get(), (Component)this.clockProvider.get(), (TimeSource)this.timeSourceProvider.get(), (Scheduler)this.schedulerProvider.get(), ((PageLoaderProvider)this.loaderProvider).get(), ((ClockProvider)this.storeProvider).get());
    }
 
 }

@@ -42,7 +42,7 @@ public final class PeerComponents {
 				AudioType.GET_PARENT);
 	}
 
-	public PeerComponents(ScheduledExecutorService scheduledExecutorService, CacheStore cacheStore,
+	public PeerComponents(ScheduledExecutorService scheduledExecutorService, LauncherContext cacheStore,
 			Application application) {
 		// Of these initializers, only the results for 7, 8, 9, 10 and 18 are kept in fields.
 		FragmentHelper.lazy(new PeerInitializer(this, 6));

@@ -82,9 +82,9 @@ public final class ThumbnailBinder {
 
             Object baseUrl = theUrl;
             if (UriUtils.isImageServiceUri(Uri.parse(theUrl))) {
-                ImageModelBuilder modelBuilder = ImageRequests.newBuilder();
+                ImageModelBuilder modelBuilder = ImageModel.builder();
                 modelBuilder.setUrl(theUrl);
-                modelBuilder.setOptions(new ImageOptions());
+                modelBuilder.setOptions(new ImageUrlOptions());
                 baseUrl = modelBuilder.build();
             } else if (BooksFifeModel.isBooksUrl(theUrl)) {
                 if (baseUrl == null) {
