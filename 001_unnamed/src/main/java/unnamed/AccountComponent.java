@@ -741,4 +741,9 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
     // Passes owner, which the two-argument constructor points at this object.
     return new ThumbnailRequestQueue(this.component, this.owner);
   }
+
+  /** The account's trace holder, under the name the view peers ask for it by. */
+  public final TraceHolder createTraceHolder() {
+    return traceHolder();
+  }
 }

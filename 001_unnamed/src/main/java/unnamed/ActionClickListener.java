@@ -121,7 +121,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                CacheStore cacheStore = (CacheStore) this.target;
+                ExpectationsFragmentPeer cacheStore = (ExpectationsFragmentPeer) this.target;
                 Object helper = cacheStore.helper;
                 ActionSource click = ActionSource.tap();
                 ((AvatarPresenter) helper).logClick(click, view);

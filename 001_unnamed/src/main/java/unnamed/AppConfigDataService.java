@@ -11,12 +11,12 @@ public final class AppConfigDataService
 	public final Clock clock;
 	public final FragmentPeer serviceAccessor;
 	public final Executor executor;
-	public final CacheStore cache;
+	public final ConfirmDialogPeer cache;
 	public final Scheduler scheduler;
 	public final AppSettings appSettings;
 	public final boolean enabled;
 
-	public AppConfigDataService(AppConfigStorage configStore, Clock clock, FragmentPeer serviceAccessor, Executor executor, CacheStore cache, AppSettings appSettings, Scheduler scheduler, boolean enabled)
+	public AppConfigDataService(AppConfigStorage configStore, Clock clock, FragmentPeer serviceAccessor, Executor executor, ConfirmDialogPeer cache, AppSettings appSettings, Scheduler scheduler, boolean enabled)
 	{
 		this.configStore = configStore;
 		this.clock = clock;

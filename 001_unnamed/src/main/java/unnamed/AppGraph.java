@@ -187,7 +187,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         this.featureConfigProvider = new FeatureConfigFactory(configSource, appComponent.featureDefaultsProvider, appComponent.featureFlagsProvider, appComponent.featureOverridesProvider, appComponent.featureExperimentsProvider);
         this.timeProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 9));
         this.storeProvider = new StoreProviderImpl(this.serviceProvider, appComponent.systemClockProvider);
-        this.contentServiceProvider = CachingProviders.of(new ContentServiceFactory(this.sessionProvider, appComponent.applicationContextProvider, appComponent.lightweightExecutorProvider, appComponent.backgroundExecutorProvider, appComponent.contentServiceConfigProvider, 0));
+        this.contentServiceProvider = CachingProviders.of(new ServiceFactory(this.sessionProvider, appComponent.applicationContextProvider, appComponent.lightweightExecutorProvider, appComponent.backgroundExecutorProvider, appComponent.contentServiceConfigProvider, 0));
         this.searchProvider = new SearchContextProvider(appComponent.searchConfigProvider, this.featureConfigProvider, appComponent.deviceStateProvider, appComponent.searchIndexProvider, appComponent.searchHistoryProvider);
         // analyticsSource is built from exactly the same arguments as this binding, yet it is a
         // separate binding object; the two fields are not shared.
@@ -497,15 +497,15 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     }
 
     @Override
-    public final CacheStore createCacheStoreInstance() {
+    public final AccountSyncMonitors createCacheStoreInstance() {
         ServiceState serviceState = this.component.serviceState();
         Set monitors = (Set) ((jzn) jzq.a).a;
         CollectionBinding empty = ListProviderImpl.EMPTY;
         // An account-scoped graph may supply no SyncSystemMonitors. A non-empty set makes
-        // checkArgument fail with this message before any CacheStore is built.
+        // checkArgument fail with this message before any AccountSyncMonitors is built.
         FragmentHelper.checkArgument(monitors.isEmpty(),
                 "Can't provide Sync SyncSystemMonitor to any account level. Only application scoped SyncSystemMonitors may be provided");
-        return new CacheStore(serviceState, new SetWrapper(monitors, 14), empty);
+        return new AccountSyncMonitors(serviceState, new SetWrapper(monitors, 14), empty);
     }
 
     /**
@@ -968,4 +968,34 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     public final UserSetupDataLoader userSetupDataLoader() {
         return getEventLogger();
     }
+
+    // Bindings under the names the fragments read them by. Each reads its binding when asked, so it
+    // may be made before the constructor sets that binding.
+    public final Provider deviceStateServiceProvider = bindingOf(() -> this.recordProvider.get());
+    public final Provider ttsPreferencesProvider = bindingOf(() -> this.streamProvider.get());
+    public final Provider ttsPreferences = this.ttsPreferencesProvider;
+    public final Provider storageStatusProvider = bindingOf(() -> this.contentProvider.get());
+    public final Provider tracerProvider = bindingOf(() -> this.component.tracerProvider.a());
+
+    private static Provider bindingOf(java.util.function.Supplier<Object> value) {
+        return new Provider() {
+            @Override
+            public Object get() {
+                return value.get();
+            }
+        };
+    }
+
+    public final ReauthenticationFragmentPeer reauthenticationPeer() {
+        return (ReauthenticationFragmentPeer) this.statusProvider.get();
+    }
+
+    public final AccountSeedingDataSource seedingDataSource() {
+        return accountSeedingDataSource();
+    }
+
+    /** The same bindings under the short names some fragments read them by. */
+    public final Provider q = this.deviceStateServiceProvider;
+    public final Provider t = this.ttsPreferencesProvider;
+    public final Provider i = this.tracerProvider;
 }

@@ -57,7 +57,7 @@ public final class AppItemThumbnailPresenter {
     }
 
     private final void addOverlay(ImageView overlay, Optional2 padding) {
-        int layoutDimensionPx = ContentItemUtils.getLayoutDimensionPx(this.thumbnailView.getResources(), this.sizeMode);
+        int layoutDimensionPx = ContentItemUtils.getOverlayIconSizePx(this.thumbnailView.getResources(), ContentItemSize.forNumber(this.sizeMode));
         Resources resources = this.thumbnailView.getResources();
         int sizeMode = this.sizeMode;
         int marginPx;
@@ -233,7 +233,7 @@ public final class AppItemThumbnailPresenter {
         this.itemData = itemData;
         this.bindBadges();
         // Resizes and locks a clone rather than the object pickOptions returns.
-        ImageOptions options = (ImageOptions) ((ImageOptions) ThumbnailLoaderFactory.pickOptions(this.highlighted).clone()).setSize(this.thumbnailSizePx);
+        ImageOptions options = (ImageOptions) ((ImageOptions) ThumbnailLoaderFactory.pickOptions(this.highlighted).clone()).withSize(this.thumbnailSizePx);
         options.lock();
         ContentMetadata currentItem = this.itemData;
         if(currentItem != null) {
@@ -315,7 +315,7 @@ public final class AppItemThumbnailPresenter {
      * image is dimmed and any install badge removed.
      */
     private final void showDownloadStatus(boolean usesInstaller) {
-        this.imageView.setColorFilter(ContentItemUtils.colorFilter(this.thumbnailView.getResources().getColor(2131101528, null)));
+        this.imageView.setColorFilter(ContentItemUtils.createGrayscaleFilter(this.thumbnailView.getResources().getColor(2131101528, null)));
         this.removeInstallBadge();
         int layoutMode = this.layoutMode;
         if((layoutMode != 1) && (layoutMode != 3)) {
@@ -333,7 +333,7 @@ public final class AppItemThumbnailPresenter {
         if(this.overlayView == null) {
             this.overlayView = ((ImageView)LayoutInflater.from(this.thumbnailView.getContext()).inflate(2131558744, this.thumbnailView, false));
             this.overlayView.setContentDescription(this.getString(2131886136));
-            this.addOverlay(this.overlayView, ContentItemUtils.getOptionalPaddingPx(this.thumbnailView.getResources(), this.sizeMode));
+            this.addOverlay(this.overlayView, ContentItemUtils.getCornerRadiusPx(this.thumbnailView.getResources(), ContentItemSize.forNumber(this.sizeMode)));
         }
     }
 

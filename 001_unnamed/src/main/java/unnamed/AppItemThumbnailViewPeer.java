@@ -182,7 +182,7 @@ public final class AppItemThumbnailViewPeer {
                     }
                     AppItemThumbnailViewPeer.logger.atSevere().withLogSite("com/google/android/apps/kids/home/content/item/AppItemThumbnailViewPeer", "addOverlayIcon", 290, "AppItemThumbnailViewPeer.java").log("Should not see any badges other than Play Pass.");
                 }
-            } else if (((FeatureFlags) this.flags).isEnabled() && (this.item.bitField0 & 128) != 0) {
+            } else if ((Boolean) this.flags.get() && (this.item.bitField0 & 128) != 0) {
                 this.badgeIcon = (ImageView) LayoutInflater.from(this.thumbnailView.getContext()).inflate(R.layout.app_item_icon_badge_based_on_book_colored, this.thumbnailView, false);
                 this.badgeIcon.setContentDescription(this.getString(R.string.apps_kids_item_based_on_book_badge_description));
                 ((LayerDrawable) this.badgeIcon.getDrawable()).findDrawableByLayerId(R.id.drawer_background).setTint(this.context.getResources().getColor(R.color.app_item_based_on_book_badge_color));

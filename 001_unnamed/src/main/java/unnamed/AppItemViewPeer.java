@@ -162,7 +162,7 @@ public final class AppItemViewPeer implements ContentGridCallbacks  {
                 }
                 break;
         }
-        AppTileBindings.bindAppTile(this.item, this.infoView, this.metadata, this.eventSource, this.eventBus, ((FeatureFlags) this.playPassFlag).isEnabled());
+        AppTileBindings.bindAppTile(this.item, this.infoView, this.metadata, this.eventSource, this.eventBus, (Boolean) this.playPassFlag.get());
     }
 
     @Override

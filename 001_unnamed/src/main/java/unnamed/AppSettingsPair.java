@@ -6,9 +6,9 @@ package unnamed;
 public abstract class AppSettingsPair implements UiEvent {
     public abstract ContentMetadata getAppInfo();
 
-    public abstract ContentItemOptions getSettings();
+    public abstract LaunchOptions getSettings();
 
-    public static AppSettingsPair create(ContentMetadata contentMetadata, ContentItemOptions contentItemOptions) {
+    public static AppSettingsPair create(ContentMetadata contentMetadata, LaunchOptions contentItemOptions) {
         return new InstallAppEvent(contentMetadata, contentItemOptions);
     }
 }

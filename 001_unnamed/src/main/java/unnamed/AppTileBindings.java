@@ -138,7 +138,7 @@ public final class AppTileBindings {
                 } else {
                     view.setEnabled(true);
                     view.setOnClickListener(new DispatchingClickListener(tracer, "Launch app",
-                            new DispatchingClickListener(eventLogger, view, new LaunchAppEvent(contentItem, cardMetadata, view), 0), 5));
+                            new DispatchingClickListener(eventLogger, view, new LaunchAppEventImpl(contentItem, cardMetadata, view), 0), 5));
                     bindAppDetails(contentItem, view, cardMetadata, eventLogger, tracer, isInKidSpace);
                     AccessibilityAnnouncer.announce(view, view.getResources().getString(2131886244));
                 }
@@ -179,7 +179,7 @@ public final class AppTileBindings {
     private static void bindInstallApp(ContentItem contentItem, View view, CardMetadata cardMetadata, AvatarPresenter eventLogger, Tracer tracer, boolean isInKidSpace) {
         view.setEnabled(true);
         view.setOnClickListener(new DispatchingClickListener(tracer, "Install app",
-                new DispatchingClickListener(eventLogger, view, new InstallAppEvent(contentItem, cardMetadata), 0), 5));
+                new DispatchingClickListener(eventLogger, view, new InstallAppEventImpl(contentItem, cardMetadata), 0), 5));
         bindAppDetails(contentItem, view, cardMetadata, eventLogger, tracer, isInKidSpace);
     }
 

@@ -29,4 +29,8 @@ public enum AudioTier implements ProtoEnum {
     public final String toString() {
         return Integer.toString(this.value);
     }
+
+    public static AudioTier forNumber(int value) {
+        return fromNumber(value);
+    }
 }

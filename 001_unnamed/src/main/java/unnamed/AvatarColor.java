@@ -67,4 +67,8 @@ public enum AvatarColor implements lif {
 	private AvatarColor(int value) {
 	  this.value = value;
 	}
+
+	public final int getNumber() {
+		return a();
+	}
 }

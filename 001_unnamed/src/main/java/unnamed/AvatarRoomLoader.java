@@ -127,7 +127,7 @@ public final class AvatarRoomLoader
       Object query = argument;
       // Combines the search RPC chain with refreshes of device apps, installed apps and time.
       return FutureUtils.aA(FragmentPeers.bB(FragmentPeers.bB(searchEventSink.accountSource.getAccount(), new KidsHomeRpcTask(searchEventSink, query, 5), searchEventSink.executor), new SearchKidsContentResponseFunction(searchEventSink, (String) query), searchEventSink.callbackExecutor),
-          ((SearchDataServiceImpl) owner).deviceAppsLoader.refresh(), ((SearchDataServiceImpl) owner).installedApps.refresh(), ((SearchDataServiceImpl) owner).timeProvider.refresh());
+          ((SearchDataServiceImpl) owner).deviceAppsLoader.refresh(), ((SearchDataServiceImpl) owner).installedApps.loadExperienceStateWithRefresh(), ((SearchDataServiceImpl) owner).timeProvider.refresh());
     }
     // Kinds 0 and 1 refresh the same avatar state.
     case 1:

@@ -55,9 +55,9 @@ public final class CallableTask implements Callable {
     }
     switch (this.kind) {
       case 0: {
-        LabelText firstText = new LabelText((String) ContextUtils.getDone((Future) this.first));
-        LabelText secondText = new LabelText((String) ContextUtils.getDone((Future) this.second));
-        return Optional2.of(new LabelTextPair(firstText, secondText));
+        SpineFile firstText = new SpineFile((String) ContextUtils.getDone((Future) this.first));
+        SpineFile secondText = new SpineFile((String) ContextUtils.getDone((Future) this.second));
+        return Optional2.of(new AvatarSpineFiles(firstText, secondText));
       }
       case 1: {
         LottieAnimationView lottieAnimationView = (LottieAnimationView) this.first;
@@ -116,7 +116,7 @@ public final class CallableTask implements Callable {
         ItemStateUpdater updater = (ItemStateUpdater) this.first;
         updater.updatePrimary(trackedItem, true);
         updater.updateSecondary(trackedItem, false);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 10: {
         StoredRecordBuilder recordBuilder = new StoredRecordBuilder((StoredRecord) this.first);
@@ -141,12 +141,12 @@ public final class CallableTask implements Callable {
         }
       }
       case 11: {
-        SyncOption syncOption = new SyncOption();
+        SyncWriteOption syncOption = new SyncWriteOption();
         try {
           FileStorage storage = ((FlagStore) ((SnapshotTarget) this.first).owner).fileStorage();
           Object uri = ((SnapshotTarget) this.first).uri;
           ProtoWriteOpener opener = new ProtoWriteOpener((ProtoMessage) this.second);
-          opener.options = new SyncOption[]{syncOption};
+          opener.options = new SyncWriteOption[]{syncOption};
           Void result = (Void) storage.open((Uri) uri, opener);
         } catch (IOException | RuntimeException e) {
           Object target = this.first;

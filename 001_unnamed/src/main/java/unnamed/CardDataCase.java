@@ -32,4 +32,8 @@ public enum CardDataCase {
                 return null;
         }
     }
+
+    public static CardDataCase forNumber(int number) {
+        return fromNumber(number);
+    }
 }

@@ -23,8 +23,8 @@ public final class CardsLayoutChangeListener implements View.OnLayoutChangeListe
         RecyclerView view = this.recyclerView;
         // Cards are shown only when some are pending and the recycler is no longer busy. Otherwise
         // this layout pass does nothing.
-        if (peer.pendingCards.isPresent() && !HomeFragmentPeer.isRecyclerBusy(view)) {
-            peer.showCards((List) peer.pendingCards.get());
+        if (peer.pendingCards.isPresent() && !HomeFragmentPeer.isRecyclerAttached(view)) {
+            peer.renderCards((List) peer.pendingCards.get());
         }
     }
 }

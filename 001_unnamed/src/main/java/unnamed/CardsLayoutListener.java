@@ -9,10 +9,10 @@ import java.util.List;
  * Renders pending home cards when the layout changes.
  */
 public final class CardsLayoutListener implements View.OnLayoutChangeListener {
-    public final AvatarBubbleView peer;
+    public final HomeFragmentPeer peer;
     public final RecyclerView recyclerView;
 
-    public CardsLayoutListener(AvatarBubbleView peer, RecyclerView recyclerView) {
+    public CardsLayoutListener(HomeFragmentPeer peer, RecyclerView recyclerView) {
         this.peer = peer;
         this.recyclerView = recyclerView;
     }
@@ -24,9 +24,9 @@ public final class CardsLayoutListener implements View.OnLayoutChangeListener {
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom,
                                      int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        AvatarBubbleView peer = this.peer;
-        if (peer.pendingCards.isPresent() && !AvatarBubbleView.isRecyclerAttached(recyclerView)) {
-            AvatarBubbleView avatarBubbleView = peer;
+        HomeFragmentPeer peer = this.peer;
+        if (peer.pendingCards.isPresent() && !HomeFragmentPeer.isRecyclerAttached(recyclerView)) {
+            HomeFragmentPeer avatarBubbleView = peer;
             avatarBubbleView.renderCards((List) avatarBubbleView.pendingCards.get());
         }
     }

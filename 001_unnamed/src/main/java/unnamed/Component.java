@@ -35,4 +35,14 @@ public class Component extends Clock2 {
         }
         return null;
     }
+
+    /** Waits for the future and gives its value; a failure is thrown as its cause. */
+    public static Object await(ListenableFuture future) throws Exception {
+        try {
+            return future.get();
+        } catch (java.util.concurrent.ExecutionException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof Exception ? (Exception) cause : e;
+        }
+    }
 }

@@ -12,10 +12,10 @@ implements WorkerBase {
      * There is one day between syncs.
      */
     public static final Interval SYNC_INTERVAL = new Interval(1L, TimeUnit.DAYS);
-    private final CacheStore configStore;
+    private final ConfirmDialogPeer configStore;
     private final Executor executor;
 
-    public ConfigSyncWorker(CacheStore cacheStore, Executor executor) {
+    public ConfigSyncWorker(ConfirmDialogPeer cacheStore, Executor executor) {
         this.configStore = cacheStore;
         this.executor = executor;
     }
@@ -31,6 +31,6 @@ implements WorkerBase {
         ((LogBuilder)((LogBuilder)LOGGER.atInfo()).at("com/google/android/apps/kids/home/config/sync/ConfigSyncWorker", "startWork", 47, "ConfigSyncWorker.java")).log("Syncing app config.");
         // Only a RuntimeException becomes SyncFailure. Any other failure reaches the caller
         // unchanged.
-        return FragmentHelper.catching(FragmentHelper.transform(this.configStore.fetch(), new ConfigFieldExtractor(11), this.executor), RuntimeException.class, new ConfigFieldExtractor(12), this.executor);
+        return FragmentHelper.catching(FragmentHelper.transform(this.configStore.loadExperienceState(), new ConfigFieldExtractor(11), this.executor), RuntimeException.class, new ConfigFieldExtractor(12), this.executor);
     }
 }

@@ -15,4 +15,8 @@ enum ContentItemSize {
   SMALL_STREAM,
   HIGHLIGHT_CONTENT;
 
+  /** The size of a card size number, 1 (XSMALL) to 6 (HIGHLIGHT_CONTENT), as the renderers number them. */
+  static ContentItemSize forNumber(int number) {
+    return values()[number - 1];
+  }
 }

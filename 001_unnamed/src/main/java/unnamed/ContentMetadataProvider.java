@@ -27,6 +27,6 @@ public final class ContentMetadataProvider implements KeyedSource {
             return FragmentHelper.chain(((ServiceClient) ((ServiceHolder) this.owner).client).fetch(ServiceClient.SERVICE_KEY), new DispatchAsyncFunction(1), ((ServiceHolder) this.owner).executor);
         }
         // With the flag off, KIDS_BOOK_TYPE_UNKNOWN is returned at once and nothing is loaded.
-        return ((FeatureFlags) ((HomeStreamFactory) this.owner).rowFlagSupplier).getBoolean().booleanValue() ? FragmentHelper.map(((HomeStreamFactory) this.owner).asyncRunner.load(), new ConfigFieldExtractor(17), ((HomeStreamFactory) this.owner).uiExecutor) : ContextUtils.immediateFuture(AgeGroup.KIDS_BOOK_TYPE_UNKNOWN);
+        return ((Boolean) ((HomeStreamFactory) this.owner).rowFlagSupplier.get()).booleanValue() ? FragmentHelper.map(((HomeStreamFactory) this.owner).asyncRunner.load(), new ConfigFieldExtractor(17), ((HomeStreamFactory) this.owner).uiExecutor) : ContextUtils.immediateFuture(AgeGroup.KIDS_BOOK_TYPE_UNKNOWN);
     }
 }

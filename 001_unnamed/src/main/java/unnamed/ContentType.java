@@ -25,4 +25,14 @@ public enum ContentType implements ProtoEnum {
     public final String toString() {
         return Integer.toString(this.value);
     }
+
+    /** The type of a content type number; null for a number this version does not know. */
+    public static ContentType fromNumber(int value) {
+        for (ContentType type : values()) {
+            if (type.value == value) {
+                return type;
+            }
+        }
+        return null;
+    }
 }

@@ -8,11 +8,11 @@ import android.view.View;
 public abstract class ContentViewState implements UiEvent {
     public abstract ContentMetadata getAppInfo();
 
-    public abstract ContentItemOptions getSettings();
+    public abstract LaunchOptions getSettings();
 
     public abstract View getView();
 
-    public static ContentViewState create(ContentMetadata contentMetadata, ContentItemOptions contentItemOptions, View view) {
+    public static ContentViewState create(ContentMetadata contentMetadata, LaunchOptions contentItemOptions, View view) {
         return new LaunchAppEvent(contentMetadata, contentItemOptions, view);
     }
 }

@@ -11,18 +11,18 @@ import com.google.android.apps.kids.home.home.HomeSuspendedOverlayView;
  * other state restores normal content. Errors are logged and shown through the mapped error.
  */
 class DeviceStateCallback3 implements ResultCallback4 {
-    final AvatarBubbleView peer;
+    final HomeFragmentPeer peer;
 
-    public DeviceStateCallback3(AvatarBubbleView peer) {
+    public DeviceStateCallback3(HomeFragmentPeer peer) {
         this.peer = peer;
     }
 
     @Override
     public final void onError(Throwable e) {
-        StreamTypes.logWithCause(AvatarBubbleView.LOGGER.atWarning(), "Error getting device state: %s", e.getMessage(),
+        StreamTypes.logWithCause(HomeFragmentPeer.LOGGER.atWarning(), "Error getting device state: %s", e.getMessage(),
                 "com/google/android/apps/kids/home/home/HomeFragmentPeer$1", "onError", '\u00a9',
                 "HomeFragmentPeer.java", e);
-        AvatarBubbleView peer = this.peer;
+        HomeFragmentPeer peer = this.peer;
         peer.showError(peer.errorMapper.mapError(e));
     }
 
@@ -31,7 +31,7 @@ class DeviceStateCallback3 implements ResultCallback4 {
         int state = StreamTypes.stateValue(((StateHolder) p12).state);
         // State 4 shows the suspended overlay; any other state restores the home content.
         if (state == 0 || state != 4) {
-            AvatarBubbleView peer = this.peer;
+            HomeFragmentPeer peer = this.peer;
             // Removes any suspended overlay from the fragment root, then re-shows home content and
             // the audio chip if they exist.
             Optional2 suspendedOverlay = peer.findOptionalView(R.id.suspended_overlay);
@@ -51,7 +51,7 @@ class DeviceStateCallback3 implements ResultCallback4 {
             peer.refreshOverlay();
             return;
         }
-        AvatarBubbleView peer = this.peer;
+        HomeFragmentPeer peer = this.peer;
         Optional2 suspendedOverlay = peer.findOptionalView(R.id.suspended_overlay);
         // Reuses an existing overlay or inflates a new one without attaching it; it is added to
         // the root only below.
@@ -68,7 +68,7 @@ class DeviceStateCallback3 implements ResultCallback4 {
             Optional2 homeContent = peer.findOptionalView(R.id.home_content);
             Optional2 audioChip = peer.findOptionalView(R.id.cards_audio_chip);
             overlayView.animate().alpha(1.0f)
-                    .setDuration(AvatarBubbleView.TRANSITION_DURATION.value)
+                    .setDuration(HomeFragmentPeer.TRANSITION_DURATION.value)
                     .withEndAction(IntentChecker.wrap(new AccessibilityLoad(peer, homeContent, audioChip, overlayView, 10)))
                     .start();
         }

@@ -147,13 +147,13 @@ public final class DispatchAsyncFunction implements khm {
                     r = kcv.aC(new WrappedCacheArgumentException((InvalidCacheArgumentException) obj));
                     break;
                 case 17:
-                    r = ((FutureSource) obj).getPrimaryFuture();
+                    r = ((FutureTriple) obj).getPrimaryFuture();
                     break;
                 case 18:
-                    r = ((FutureSource) obj).getTertiaryFuture();
+                    r = ((FutureTriple) obj).getTertiaryFuture();
                     break;
                 case 19:
-                    r = ((FutureSource) obj).getSecondaryFuture();
+                    r = ((FutureTriple) obj).getSecondaryFuture();
                     break;
                 // Every id above 19 lands here and expects a TimeoutException. It logs the timeout
                 // and returns kcv.aB().

@@ -296,7 +296,7 @@ public final class DispatchFunction implements Function2 {
 				var store = (SnapshotStore) key;
 				try {
 					synchronized (SnapshotStore.PRIMARY_LOCK) {
-						var storage = (CacheStore) store.storageProvider.get();
+						var storage = (FileStorage) store.storageProvider.get();
 						Uri primaryUri = store.primaryUri;
 						// A null part is written as its default instance. The cached field changes
 						// only after open returns normally.
@@ -309,7 +309,7 @@ public final class DispatchFunction implements Function2 {
 					// Each record is written under its own lock, primary first, so an IOException
 					// here leaves the primary already stored.
 					synchronized (SnapshotStore.SECONDARY_LOCK) {
-						var storage = (CacheStore) store.storageProvider.get();
+						var storage = (FileStorage) store.storageProvider.get();
 						Uri secondaryUri = store.secondaryUri;
 						SecondaryRecord secondary = snapshot.secondary == null ? SecondaryRecord.DEFAULT_INSTANCE : snapshot.secondary;
 						var secondaryWriter = new ProtoWriteOpener(secondary);

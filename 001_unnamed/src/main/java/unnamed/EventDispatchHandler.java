@@ -52,7 +52,7 @@ public final class EventDispatchHandler implements EventListener {
                 }
                 peer2.searchStarted = true;
                 peer2.navigator.recordTransition(ScreenType.HOME_TAB, ScreenType.SEARCH_TAB);
-                HomeFragment searchHost = peer2.homeFragment;
+                HomeFragment searchHost = peer2.fragment;
                 String query = click2.getQuery();
                 Intent searchIntent = peer2.voiceoverHolder.createSearchIntent();
                 // The query travels to the search screen under the "search-query" extra.

@@ -479,14 +479,14 @@ public final class EventDispatcher implements EventListener {
             case 18: {
                 Object peer = this.target;
                 ConfigEntry configEntry = (ConfigEntry) event;
-                AvatarBubbleView avatarBubbleView = (AvatarBubbleView) peer;
-                // searchLaunched is set before launching and not cleared in this method, so later
+                HomeFragmentPeer avatarBubbleView = (HomeFragmentPeer) peer;
+                // searchStarted is set before launching and not cleared in this method, so later
                 // search events on this instance are ignored.
-                if (!avatarBubbleView.searchLaunched) {
-                    avatarBubbleView.searchLaunched = true;
+                if (!avatarBubbleView.searchStarted) {
+                    avatarBubbleView.searchStarted = true;
                     avatarBubbleView.navigationLogger.logTransition(ScreenType.HOME_TAB, ScreenType.SEARCH_TAB);
                     try {
-                        FragmentHelper.launchIntent(((AvatarBubbleView) peer).fragment, ((AvatarBubbleView) peer).intentFactory.createSearchIntent(configEntry.getQuery()));
+                        FragmentHelper.launchIntent(((HomeFragmentPeer) peer).fragment, ((HomeFragmentPeer) peer).intentFactory.createSearchIntent(configEntry.getQuery()));
                     } catch (NullPointerException e2) {
                         jzv logApi = AvatarBubbleView.logger.g();
                         String action = avatarBubbleView.intentFactory.createSearchIntent(configEntry.getQuery()).getAction();
@@ -517,20 +517,20 @@ public final class EventDispatcher implements EventListener {
                 subscriptionMixin.ensureInitialized();
                 Object cache = subscriptionMixin.cache;
                 // Rewrites the cached interest list in place under the cache lock.
-                synchronized (((CacheStore) cache).lock) {
-                    ValuePair cachedEntry = ((CacheStore) cache).get(cacheKey);
+                synchronized (((ItemCache) cache).lock) {
+                    CacheEntry cachedEntry = ((ItemCache) cache).getEntry(cacheKey);
                     if (cachedEntry != null) {
-                        obj = cachedEntry.second;
+                        obj = cachedEntry.value;
                     }
                     // The update function receives the cached value, or jpx.a when no entry
                     // exists. A non-null result replaces the entry with a fresh timestamp; a null
                     // result leaves the cache as it was.
                     Object updated = ((OptionalResult) updateFunction.apply(cachedEntry == null ? Absent.a : Optional2.h(obj))).value;
                     if (updated != null) {
-                        ValuePair newEntry = new ValuePair(updated, Timestamps.now());
-                        ((CacheStore) cache).put(cacheKey, newEntry);
+                        CacheEntry newEntry = new CacheEntry(updated, System.currentTimeMillis());
+                        ((ItemCache) cache).putEntry(cacheKey, newEntry);
                     } else if (obj != null) {
-                        Object first = cachedEntry.first;
+                        long timestamp = cachedEntry.timestamp;
                     }
                 }
                 // Invalidation is requested after the lock is released.

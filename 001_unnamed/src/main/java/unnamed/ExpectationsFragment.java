@@ -15,7 +15,7 @@ import java.util.Locale;
 
 public final class ExpectationsFragment extends ExpectationsFragmentBase
     implements PeerProvider, GeneratedComponentHolder, ContextWrapperProvider, LocaleAware, TraceComponentHost {
-  private CacheStore peer;
+  private ExpectationsFragmentPeer peer;
   private final LifecycleComponentHolder callbacks = new LifecycleComponentHolder(this);
   private boolean destroyed;
   private Context wrappedContext;
@@ -31,7 +31,7 @@ public final class ExpectationsFragment extends ExpectationsFragmentBase
     View fragmentRoot;
     try {
       prepareCreateView(inflater, container, savedInstanceState);
-      CacheStore peer = getPeer();
+      ExpectationsFragmentPeer peer = getPeer();
       fragmentRoot = inflater.inflate(2131558465, container, false);
       ((TextView) fragmentRoot.findViewById(2131362064)).setText(2131886346);
       TextView setupStatement = (TextView) fragmentRoot.findViewById(2131362035);
@@ -99,7 +99,7 @@ public final class ExpectationsFragment extends ExpectationsFragmentBase
     try {
       ButtonPresenter buttonPresenter = FragmentHelper.buttonPresenterFor(this);
       buttonPresenter.view = view;
-      CacheStore peer = getPeer();
+      ExpectationsFragmentPeer peer = getPeer();
       // This fails early if the layout has no next button. It is the same view id labelled and
       // animated in onCreateView.
       ButtonPresenter.assertExists(((View) buttonPresenter.view).findViewById(2131361869), "expectations screen next button");
@@ -144,7 +144,7 @@ public final class ExpectationsFragment extends ExpectationsFragmentBase
   }
 
   @Override
-  public final CacheStore getPeer() {
+  public final ExpectationsFragmentPeer getPeer() {
     // The peer is usable only between the first onAttach(Context) and onDestroy(). Calls outside
     // that window throw.
     if (this.peer == null) {
@@ -220,12 +220,12 @@ public final class ExpectationsFragment extends ExpectationsFragmentBase
         BaseFragment fragment = entryPoint.fragment;
         // The entry point's fragment must be this class, or the peer cannot be built.
         if (!(fragment instanceof ExpectationsFragment)) {
-          throw new IllegalStateException(MessageFormatter.describeMismatch(fragment, CacheStore.class, "Attempt to inject a Fragment wrapper of type "));
+          throw new IllegalStateException(MessageFormatter.describeMismatch(fragment, ExpectationsFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
         }
         ExpectationsFragment view = (ExpectationsFragment) fragment;
         AvatarPresenter avatarPresenter = entryPoint.singletonComponent.getAvatarPresenter();
         AnimationController animationController = (AnimationController) entryPoint.singletonComponent.animationControllerProvider.get();
-        this.peer = new CacheStore((ExpectationsFragment) view, avatarPresenter, animationController);
+        this.peer = new ExpectationsFragmentPeer((ExpectationsFragment) view, avatarPresenter, animationController);
 
         // This observer is registered in the same one-time branch as the peer, so a repeated
         // attach does not add a second tracer.

@@ -21,4 +21,22 @@ public enum FilterType implements lif {
     public final String toString() {
         return Integer.toString(this.number);
     }
+
+    public final int getNumber() {
+        return this.number;
+    }
+
+    /** The type of a filter type number; null for a number this version does not know. */
+    public static FilterType forNumber(int number) {
+        for (FilterType type : values()) {
+            if (type.number == number) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    public static FilterType fromNumber(int number) {
+        return forNumber(number);
+    }
 }

@@ -10,6 +10,6 @@ public final class FlagConfigProvider
 
     @Override
     public FlagConfig get() {
-        return WorkerDatabaseUtils.createBooleanFuture(((FeatureFlags) featureFlagsProvider).a());
+        return WorkerDatabaseUtils.createBooleanFuture((Boolean) featureFlagsProvider.a());
     }
 }

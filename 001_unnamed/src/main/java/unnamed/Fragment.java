@@ -335,4 +335,9 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
             state--;
         }
     }
+
+    /** {@link #getResources()} under the name the fragment peers call it by. */
+    public final Resources requireResources() {
+        return getResources();
+    }
 }

@@ -624,8 +624,8 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
                         app.peer().iconSize = ContentItemSize.HIGHLIGHT_CONTENT;
                         app.peer().bind(this.content);
                         app.peer().setSize(width);
-                        // Requires the account source to be a FeatureFlags.
-                        AppTileBindings.bindAppTile(this.content, this.card, grid.content == null ? CardMetadata.DEFAULT_INSTANCE : grid.content, this.elementInfo, this.imageLoader, ((FeatureFlags)this.accountSource).isEnabled());
+                        // Requires the account source to provide a Boolean.
+                        AppTileBindings.bindAppTile(this.content, this.card, grid.content == null ? CardMetadata.DEFAULT_INSTANCE : grid.content, this.elementInfo, this.imageLoader, (Boolean) this.accountSource.get());
                     }
                     break;
                     default:

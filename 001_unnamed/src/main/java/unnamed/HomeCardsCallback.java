@@ -6,9 +6,9 @@ import android.view.View;
 import java.util.List;
 
 class HomeCardsCallback implements ResultCallback4 {
-    final AvatarBubbleView peer;
+    final HomeFragmentPeer peer;
 
-    public HomeCardsCallback(AvatarBubbleView avatarBubbleView) {
+    public HomeCardsCallback(HomeFragmentPeer avatarBubbleView) {
         peer = avatarBubbleView;
     }
 
@@ -16,13 +16,13 @@ class HomeCardsCallback implements ResultCallback4 {
     public final void onError(Throwable throwable) {
         // Errors the errorHandler accepts skip the state change, logging and error display; the
         // loading state is refreshed in both cases.
-        if (!peer.errorHandler.handle(throwable)) {
+        if (!peer.errorHandler.handleRecoverableAuthError(throwable)) {
             peer.setCurrentState(HomeState.HOME_CARDS);
             peer.setCardsState(4);
-            StreamTypes.logWithCause(AvatarBubbleView.LOGGER.atSevere(), "Error getting home cards: %s",
+            StreamTypes.logWithCause(HomeFragmentPeer.LOGGER.atSevere(), "Error getting home cards: %s",
                     throwable.getMessage(), "com/google/android/apps/kids/home/home/HomeFragmentPeer$2",
                     "onError", '\u00c7', "HomeFragmentPeer.java", throwable);
-            AvatarBubbleView avatarBubbleView = peer;
+            HomeFragmentPeer avatarBubbleView = peer;
             avatarBubbleView.showError(avatarBubbleView.errorMapper.mapError(throwable));
         }
         peer.refreshLoadingState();
@@ -30,11 +30,11 @@ class HomeCardsCallback implements ResultCallback4 {
 
     @Override
     public final void onSuccess(Object object) {
-        AvatarBubbleView avatarBubbleView = peer;
+        HomeFragmentPeer avatarBubbleView = peer;
         List list = (List) object;
         Optional2 maybeRecyclerView = avatarBubbleView.findOptionalView(R.id.home_cards);
         // Runs on every successful result, before any cards are rendered.
-        Runnable runnable = avatarBubbleView.pendingRunnable;
+        Runnable runnable = avatarBubbleView.avatarListener;
         if (runnable != null) {
             runnable.run();
         }
@@ -58,7 +58,7 @@ class HomeCardsCallback implements ResultCallback4 {
 
         // While isRecyclerAttached is true, a copy of the list is kept in pendingCards for
         // CardsLayoutListener to render later; otherwise cards are rendered immediately.
-        if (maybeRecyclerView.isPresent() && AvatarBubbleView.isRecyclerAttached((RecyclerView) maybeRecyclerView.get())) {
+        if (maybeRecyclerView.isPresent() && HomeFragmentPeer.isRecyclerAttached((RecyclerView) maybeRecyclerView.get())) {
             peer.pendingCards = Optional2.of(HostSet.copyOf(list));
         } else {
             peer.renderCards(list);
@@ -75,7 +75,7 @@ class HomeCardsCallback implements ResultCallback4 {
         if (loadingOverlay.isPresent()) {
             ((View) loadingOverlay.get()).setVisibility(View.VISIBLE);
         } else {
-            ((LogBuilder) ((LogBuilder) AvatarBubbleView.LOGGER.atWarning())
+            ((LogBuilder) ((LogBuilder) HomeFragmentPeer.LOGGER.atWarning())
                     .withSourceLocation("com/google/android/apps/kids/home/home/HomeFragmentPeer$2", "onPending", 214,
                             "HomeFragmentPeer.java"))
                     .log("Unable to find home loading overlay");

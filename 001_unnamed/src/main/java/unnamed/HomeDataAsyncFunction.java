@@ -225,7 +225,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 return future;
             }
             case 9: {
-                Object storage = ((CacheStore) delegate).storage;
+                Object storage = ((ConfirmDialogPeer) delegate).args;
                 AppConfigStorage appConfig = (AppConfigStorage) storage;
                 KidsHomeSettingsMessage2 settings = appConfig.converter.convert((SettingsPayload) o);
                 ListenableFuture currentFuture = appConfig.store.read();

@@ -21,12 +21,12 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 
 /**
- * Fragment shell that builds one AvatarBubbleView peer on first attach and forwards lifecycle
+ * Fragment shell that builds one HomeFragmentPeer peer on first attach and forwards lifecycle
  * callbacks to it. Each callback runs inside a trace section. An instance is single-use: once
  * destroyed, attaching it again throws.
  */
 public final class HomeFragment extends BaseHomeFragment implements HasAndroidInjector, GeneratedComponentManager, Bindable, ContextOwner, HasEntryPoint {
-    private AvatarBubbleView peer;
+    private HomeFragmentPeer peer;
     private Context context;
     private boolean destroyed;
 
@@ -46,11 +46,11 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
     }
 
     @Override
-    public final AvatarBubbleView getPeer() {
+    public final HomeFragmentPeer getPeer() {
         // The peer is only valid between the first successful onAttach and onDestroy; outside that
         // window this throws IllegalStateException. onCreate, onCreateView, onResume, onPause and
         // onSaveInstanceState all call it, so they rely on onAttach having run first.
-        AvatarBubbleView peer = this.peer;
+        HomeFragmentPeer peer = this.peer;
         if (peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
         } else if (destroyed) {
@@ -127,7 +127,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
                 // rejected.
                 if (!(fragment instanceof HomeFragment)) {
                     throw new IllegalStateException(
-                            MessageFormatter.wrapperTypeMessage(fragment, AvatarBubbleView.class, "Attempt to inject a Fragment wrapper of type "));
+                            MessageFormatter.wrapperTypeMessage(fragment, HomeFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 HomeFragment homeFragment = (HomeFragment) fragment;
                 homeFragment.getClass();
@@ -263,9 +263,9 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
                                 .flag("com.google.android.apps.kids.home 35").isEnabled();
                 boolean shouldShowAssistantOnReferrer =
                         ((HomeFragmentComponent) entryPointCarrier).singletonComponent.shouldShowAssistantOnReferrer();
-                Object logger = AvatarBubbleView.LOGGER;
-                AvatarBubbleView avatarBubbleView =
-                        new AvatarBubbleView(
+                Object logger = HomeFragmentPeer.LOGGER;
+                HomeFragmentPeer avatarBubbleView =
+                        new HomeFragmentPeer(
                                 homeFragment,
                                 account,
                                 clock,
@@ -342,7 +342,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
             // Superclass dispatch runs before the saved avatar state is read into the peer.
             dispatchCreate(savedInstanceState);
 
-            AvatarBubbleView peerInstance = getPeer();
+            HomeFragmentPeer peerInstance = getPeer();
             if (savedInstanceState != null) {
                 // When the key is missing, the default is true (fully displayed). The value is
                 // written in onSaveInstanceState and applied to the view in onCreateView.
@@ -429,7 +429,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
         try {
             dispatchCreateView(inflater, container, savedInstanceState);
 
-            final AvatarBubbleView peer = getPeer();
+            final HomeFragmentPeer peer = getPeer();
             // Start time is taken before inflation; HomeCardsCallback measures first-card latency
             // from it.
             peer.startTime = Duration2.startingAt(Component.now().toEpochMilli());
@@ -575,7 +575,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
             // Applies the avatar state restored in onCreate, or the peer's own value on a fresh
             // start.
             peer.applyAvatarState(view, peer.avatarFullyDisplayed);
-            AvatarBubbleView.setAvatarVisibility(view, !peer.avatarHidden);
+            HomeFragmentPeer.setAvatarVisibility(view, !peer.avatarHidden);
 
             ImageButton searchButton = view.findViewById(R.id.search_button);
             peer.animationController.bind(
@@ -593,7 +593,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
 
             // Restored only when the peer reports interrupted speech and the key was saved;
             // onSaveInstanceState writes it under the same peer flag.
-            if (peer.hasInterruptedSpeech && savedInstanceState != null && savedInstanceState.containsKey("interrupted_text_to_speak")) {
+            if (peer.voiceEnabled && savedInstanceState != null && savedInstanceState.containsKey("interrupted_text_to_speak")) {
                 peer.ttsHandler.restoreInterruptedText(savedInstanceState.getString("interrupted_text_to_speak"));
             }
             // Two separate first-draw hooks: one for the whole home view and one for the loading
@@ -628,7 +628,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
         traceManager.beginTrace();
         try {
             dispatchResume();
-            AvatarBubbleView peerInstance = getPeer();
+            HomeFragmentPeer peerInstance = getPeer();
             // The audio chip is optional in the layout; it is refreshed only when present.
             Optional2 maybeView = peerInstance.findOptionalView(R.id.cards_audio_chip);
             if (maybeView.isPresent()) {
@@ -683,10 +683,10 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
         traceManager.beginTrace();
         try {
             dispatchSaveInstanceState(saveState);
-            AvatarBubbleView peerInstance = getPeer();
+            HomeFragmentPeer peerInstance = getPeer();
             // Always saved; onCreate reads it back with a default of true.
             saveState.putBoolean("avatar_fully_displayed", peerInstance.avatarFullyDisplayed);
-            if (peerInstance.hasInterruptedSpeech) {
+            if (peerInstance.voiceEnabled) {
                 // Saved only while the peer reports interrupted speech, matching the restore
                 // condition in onCreateView.
                 saveState.putString("interrupted_text_to_speak", SpeechUtil.getInterruptedText(peerInstance.fragment, peerInstance.onboardingFlowControl, peerInstance.ttsHandler));

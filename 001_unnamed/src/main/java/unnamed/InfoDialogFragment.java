@@ -183,7 +183,7 @@ public final class InfoDialogFragment extends HiltDialogFragmentBase2 implements
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         super.onCreateDialog(savedInstanceState);
         FragmentPeer peer = getPeer();
-        DialogBuilder builder = ((CacheStore) peer.store).dialogBuilder();
+        DialogBuilder builder = ((DialogBuilderFactory) peer.store).dialogBuilder();
         if (!((DialogArguments2) peer.args).b.isEmpty()) {
             String title = ((DialogArguments2) peer.args).b;
             builder.resetTitle();
@@ -414,7 +414,7 @@ public final class InfoDialogFragment extends HiltDialogFragmentBase2 implements
                 peer = new FragmentPeer(
                         args,
                         (HostActivity) ((GeneratedEntryPoint) entry).activityProvider.get(),
-                        (CacheStore) ((GeneratedEntryPoint) entry).storeProvider.get(),
+                        (DialogBuilderFactory) ((GeneratedEntryPoint) entry).storeProvider.get(),
                         (ImageLoader) ((GeneratedEntryPoint) entry).imageLoaderProvider.get());
                 ae.b(new TracedLifecycleObserver(this.peerManager, peerCallbacks));
             }

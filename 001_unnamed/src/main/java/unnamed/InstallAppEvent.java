@@ -6,9 +6,9 @@ package unnamed;
  */
 final class InstallAppEvent extends AppSettingsPair {
    private final ContentMetadata contentMetadata;
-   private final ContentItemOptions logInfo;
+   private final LaunchOptions logInfo;
 
-   public InstallAppEvent(ContentMetadata contentMetadata, ContentItemOptions logInfo) {
+   public InstallAppEvent(ContentMetadata contentMetadata, LaunchOptions logInfo) {
       // Null checks run before assignment, so no instance can hold a null field. The metadata
       // check comes first.
       if (contentMetadata != null) {
@@ -91,7 +91,7 @@ final class InstallAppEvent extends AppSettingsPair {
    }
 
    @Override
-   public final ContentItemOptions getSettings() {
+   public final LaunchOptions getSettings() {
       return this.logInfo;
    }
 

@@ -5621,4 +5621,42 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final Object recordInstance() {
     return launcherContext();
   }
+
+  /**
+   * The app's interaction logger: every view peer and fragment records its clicks through this one
+   * instance (the fragments ask for it as avatarPresenter, the view peers as getClickHandler).
+   */
+  private final AvatarPresenter interactionLogger = new AvatarPresenter();
+
+  public final AvatarPresenter avatarPresenter() {
+    return interactionLogger;
+  }
+
+  public final AvatarPresenter getClickHandler() {
+    return interactionLogger;
+  }
+
+  /** The package manager helper, under the name the setup fragments ask for it by. */
+  public final LauncherContext packageQuerier() {
+    return launcherContext();
+  }
+
+  /**
+   * The package helper as the per-account graph's factories take it: a binding that builds a
+   * PackageQuerier over the application's package manager and launcher apps.
+   */
+  public final PackageHelperProvider deviceStateProvider = new PackageHelperProvider(
+      new PackageManagerProvider(applicationContextProvider), new LauncherAppsProvider(applicationContextProvider));
+
+  /**
+   * The store helper over the application's context as the per-account graph's books media
+   * handler takes it (the same FragmentPeer over the context binding that the graph builds inline).
+   */
+  public final ContentStoreFactory mediaConfigProvider = new ContentStoreFactory(applicationContextProvider);
+
+  /**
+   * The installed app's version as the per-account graph's search reads it: an AppSettingsProvider
+   * over the version code.
+   */
+  public final AppSettingsProvider searchHistoryProvider = new AppSettingsProvider((IntSupplier) this::versionCode);
 }

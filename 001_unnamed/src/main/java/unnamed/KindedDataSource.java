@@ -52,7 +52,7 @@ public final class KindedDataSource implements DataSource2 {
                 ListenableFuture account = accountSource.loadAccount();
                 // The flag chooses how the play-type list is loaded. The read-type list below
                 // always uses getCardsWithFilter.
-                if (((FeatureFlags) provider2).isEnabled()) {
+                if ((Boolean) provider2.get()) {
                     Object obj = this.input;
                     ListId downloadedListId = DownloadedContentFilter.getDownloadedListId(ContentFragmentDeps.playType);
                     ContentListProvider contentListProvider = ((ContentFragmentDeps) obj).preferences;

@@ -7,10 +7,10 @@ import android.view.View;
  */
 public final class LaunchPlayBookReaderEvent extends ContentRowView {
    private final ContentMetadata contentMetadata;
-   private final ContentItemOptions logInfo;
+   private final LaunchOptions logInfo;
    private final View view;
 
-   public LaunchPlayBookReaderEvent(ContentMetadata contentMetadata, ContentItemOptions logInfo, View view) {
+   public LaunchPlayBookReaderEvent(ContentMetadata contentMetadata, LaunchOptions logInfo, View view) {
       // Metadata and settings are rejected when null. The view is stored as given, including null.
       if (contentMetadata != null) {
          this.contentMetadata = contentMetadata;
@@ -119,7 +119,7 @@ public final class LaunchPlayBookReaderEvent extends ContentRowView {
    }
 
    @Override
-   public final ContentItemOptions getSettings() {
+   public final LaunchOptions getSettings() {
       return this.logInfo;
    }
 

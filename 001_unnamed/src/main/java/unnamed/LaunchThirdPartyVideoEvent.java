@@ -8,10 +8,10 @@ import android.view.View;
  */
 public final class LaunchThirdPartyVideoEvent extends ContentTileView {
    private final ContentMetadata contentMetadata;
-   private final ContentItemOptions logInfo;
+   private final LaunchOptions logInfo;
    private final View view;
 
-   public LaunchThirdPartyVideoEvent(ContentMetadata contentMetadata, ContentItemOptions logInfo, View view) {
+   public LaunchThirdPartyVideoEvent(ContentMetadata contentMetadata, LaunchOptions logInfo, View view) {
       // Metadata and settings are rejected when null. The view is stored as given, including null.
       if (contentMetadata != null) {
          this.contentMetadata = contentMetadata;
@@ -120,7 +120,7 @@ public final class LaunchThirdPartyVideoEvent extends ContentTileView {
    }
 
    @Override
-   public final ContentItemOptions getSettings() {
+   public final LaunchOptions getSettings() {
       return this.logInfo;
    }
 

@@ -49,4 +49,8 @@ public enum MobilityType implements lif {
 	private MobilityType(int value) {
 	  this.value = value;
 	}
+
+	public final int getNumber() {
+		return a();
+	}
 }

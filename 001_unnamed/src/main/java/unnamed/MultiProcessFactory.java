@@ -13,7 +13,7 @@ public final class MultiProcessFactory extends BackendFactory {
   }
 
   @Override
-  public final StoreBackend create(StoreSpec spec, String name, Executor executor, CacheStore backend) {
+  public final StoreBackend create(StoreSpec spec, String name, Executor executor, FileStorage backend) {
     // Only specs in MultiProcessMode are accepted. Anything else fails the argument check.
     FragmentHelper.checkArgument(spec.mode instanceof MultiProcessMode);
     ExtensionRegistry registry;

@@ -33,4 +33,9 @@ public final class MyAppsMoreButtonItemViewPeer {
       // Ignored.
     }
   }
+
+  /** {@link #addSuppressed} under the name the dialog fragments call it by. */
+  public static void addSuppressedThrowable(Throwable exception, Throwable suppressed) {
+    addSuppressed(exception, suppressed);
+  }
 }

@@ -127,7 +127,7 @@ public final class NavigationFragment extends ComponentFragment implements HasAn
     public final void onAttachFragment(final Fragment fragment) {
         final NavigationFragmentPeer peer = this.getPeer();
         if (fragment instanceof HomeFragment) {
-            final AvatarBubbleView peer2 = ((HomeFragment)fragment).getPeer();
+            final HomeFragmentPeer peer2 = ((HomeFragment)fragment).getPeer();
             peer2.avatarListener = new AvatarBackgroundCallback(peer, 9);
             peer.updateAvatarListeners(peer2, true);
         } else if (fragment instanceof ContentStreamFragment) {

@@ -8,17 +8,17 @@ import android.widget.TextView;
  * per registration.
  */
 final class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    final AvatarBubbleView peer;
+    final HomeFragmentPeer peer;
     final TextView textView;
 
-    public OneShotLayoutListener(AvatarBubbleView avatarBubbleView, TextView textView) {
+    public OneShotLayoutListener(HomeFragmentPeer avatarBubbleView, TextView textView) {
         this.textView = textView;
         peer = avatarBubbleView;
     }
 
     @Override
     public final void onGlobalLayout() {
-        AvatarBubbleView avatarBubbleView = peer;
+        HomeFragmentPeer avatarBubbleView = peer;
         avatarBubbleView.updateLayout();
         ViewTreeObserver viewTreeObserver = this.textView.getViewTreeObserver();
         viewTreeObserver.removeOnGlobalLayoutListener(this);

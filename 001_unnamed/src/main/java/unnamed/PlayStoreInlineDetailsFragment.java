@@ -136,7 +136,7 @@ public final class PlayStoreInlineDetailsFragment extends InjectableFragmentBase
                 } else if (resultCode == 2) {
                     // Schedules the value read from the cache store, then shows a fresh
                     // ResultDialogFragment bound to the account.
-                    detailsPeer.clock.schedule(detailsPeer.flags.read(), ScheduleOptions.DEFAULT);
+                    detailsPeer.clock.schedule(detailsPeer.flags.loadExperienceState(), ScheduleOptions.DEFAULT);
                     Account2 activity = detailsPeer.activity;
                     ResultDialogFragment dialog = new ResultDialogFragment();
                     ContextUnwrapper.initializeArguments(dialog);
@@ -335,7 +335,7 @@ public final class PlayStoreInlineDetailsFragment extends InjectableFragmentBase
                         (UsageLogger) ((FragmentComponent) component).accountComponent.usageLoggerProvider.get();
                 ProtoRegistry logger2 =
                         (ProtoRegistry) ((FragmentComponent) component).appComponent.protoRegistryProvider.get();
-                CacheStore flags = ((FragmentComponent) component).accountComponent.cacheStore();
+                ConfirmDialogPeer flags = ((FragmentComponent) component).accountComponent.cacheStore();
                 ReauthenticationFragmentPeer feature =
                         (ReauthenticationFragmentPeer) ((FragmentComponent) component).eventBusProvider.get();
                 Object gplayPlatformSpecificOptions =

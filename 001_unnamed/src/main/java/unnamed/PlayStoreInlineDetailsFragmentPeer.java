@@ -13,7 +13,7 @@ public final class PlayStoreInlineDetailsFragmentPeer {
     public final ProtoRegistry logger2;
     public final PlayStoreInlineDetailsFragment fragment;
     public final Account2 activity;
-    public final CacheStore flags;
+    public final ConfirmDialogPeer flags;
     public final ReauthenticationFragmentPeer eventBus;
     public final CardMetadata logInfo;
     public final Scheduler clock;
@@ -24,7 +24,7 @@ public final class PlayStoreInlineDetailsFragmentPeer {
             Account2 activity,
             UsageLogger metadatasource,
             ProtoRegistry logger2,
-            CacheStore flags,
+            ConfirmDialogPeer flags,
             ReauthenticationFragmentPeer eventbus,
             Record gplayPlatformSpecificOptions,
             PlayStoreInlineDetailsFragment fragment,

@@ -76,12 +76,12 @@ public final class ProviderFactory2 implements lmw {
             case 2: {
                 ItemList items = ((PackageSource) firstProvider).b();
                 return ((ItemFactory) secondProvider).b().create(items,
-                         (CacheStore) thirdProvider.b());
+                         (FileStorage) thirdProvider.b());
             }
             case 3: {
                 ItemList items = ((PackageSource2) firstProvider).b();
                 return ((ItemFactory) secondProvider).b().create(items,
-                         (CacheStore) thirdProvider.b());
+                         (FileStorage) thirdProvider.b());
             }
             case 4:
                 return new ItemsStore((ItemCatalog) secondProvider.b(),
@@ -94,7 +94,7 @@ public final class ProviderFactory2 implements lmw {
             case 6: {
                 ItemList items = ((PackageSource3) firstProvider).b();
                 return ((ItemFactory) secondProvider).b().create(items,
-                        (CacheStore) thirdProvider.b());
+                        (FileStorage) thirdProvider.b());
             }
             case 7:
                 return new ItemsLoader((ahn) ((lmx) secondProvider).a,

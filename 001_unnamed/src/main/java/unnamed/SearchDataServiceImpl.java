@@ -29,10 +29,10 @@ public final class SearchDataServiceImpl implements SearchHost {
     public final VoiceoverIconBinding asyncDispatcher;
     public final Provider2 boostEnabled;
     public final ConnectivityState connectivityState;
-    public final CacheStore installedApps;
+    public final ConfirmDialogPeer installedApps;
     public final Duration2 timestamp;
 
-    public SearchDataServiceImpl(AppConfigStorage appDataStore, ContentDatabaseQueries requestBroker, ConnectivityState connectivityState, ContentListProvider deviceAppsLoader, Context context, UiScheduler settingsReader, Executor executor, CacheStore installedApps, SearchSuggestionsRpcManager appInfoFactory, Clock timeProvider, FeatureFlags pendingStore, PackageQuerier packageManager, Scheduler callbackRunner, SearchKidsContentRpcManager searchEventSink, PageLoader2 searchMetrics, VoiceoverIconBinding asyncDispatcher, Provider2 boostEnabled, long timestamp) {
+    public SearchDataServiceImpl(AppConfigStorage appDataStore, ContentDatabaseQueries requestBroker, ConnectivityState connectivityState, ContentListProvider deviceAppsLoader, Context context, UiScheduler settingsReader, Executor executor, ConfirmDialogPeer installedApps, SearchSuggestionsRpcManager appInfoFactory, Clock timeProvider, FeatureFlags pendingStore, PackageQuerier packageManager, Scheduler callbackRunner, SearchKidsContentRpcManager searchEventSink, PageLoader2 searchMetrics, VoiceoverIconBinding asyncDispatcher, Provider2 boostEnabled, long timestamp) {
         this.appDataStore = appDataStore;
         this.requestBroker = requestBroker;
         this.connectivityState = connectivityState;

@@ -59,4 +59,8 @@ public enum SectionType implements lif {
     public final String toString() {
         return Integer.toString(a());
     }
+
+    public final int getNumber() {
+        return a();
+    }
 }

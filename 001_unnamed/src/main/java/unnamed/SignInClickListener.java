@@ -217,7 +217,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 View clickedView = (View) second;
                 logger.log(path, clickedView);
                 MessageBuilder targetBuilder = LaunchTarget.DEFAULT_INSTANCE.newBuilder();
-                String packageName = homePeer.context.getPackageName();
+                String packageName = homePeer.layoutContext.getPackageName();
                 if (!targetBuilder.instance.isMutable()) {
                     targetBuilder.copyOnWrite();
                 }
@@ -255,7 +255,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 homePeer.soundPlayer.play(AudioType.TAP_RAW);
                 Intent intent = homePeer.searchIntentProvider.getIntent();
                 FragmentHelper.startActivity(homePeer.fragment, intent);
-                Optional2 searchButton = homePeer.findView(2131362376);
+                Optional2 searchButton = homePeer.findOptionalView(2131362376);
                 // The search intent has already been started at this point. A missing search
                 // button only produces a severe log, not an exception.
                 if (searchButton.isPresent()) {

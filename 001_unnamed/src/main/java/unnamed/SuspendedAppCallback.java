@@ -30,9 +30,9 @@ public class SuspendedAppCallback implements ActionCallback {
                 if (contentMetadata == null) {
                     contentMetadata = ContentMetadata.DEFAULT_INSTANCE;
                 }
-                ContentItemOptions contentItemOptions = entry.logInfo;
+                LaunchOptions contentItemOptions = entry.logInfo;
                 if (contentItemOptions == null) {
-                    contentItemOptions = ContentItemOptions.DEFAULT_INSTANCE;
+                    contentItemOptions = LaunchOptions.DEFAULT_INSTANCE;
                 }
                 ContentEventHandlerMixinImpl contentEventHandlerMixinImpl = this.mixin;
                 contentEventHandlerMixinImpl.handleLaunch(ContentViewState.create(contentMetadata, contentItemOptions, null));
@@ -65,9 +65,9 @@ public class SuspendedAppCallback implements ActionCallback {
         if (contentMetadata == null) {
             contentMetadata = ContentMetadata.DEFAULT_INSTANCE;
         }
-        ContentItemOptions contentItemOptions = entry.logInfo;
+        LaunchOptions contentItemOptions = entry.logInfo;
         if (contentItemOptions == null) {
-            contentItemOptions = ContentItemOptions.DEFAULT_INSTANCE;
+            contentItemOptions = LaunchOptions.DEFAULT_INSTANCE;
         }
         contentEventHandlerMixinImpl.handleLaunch(ContentViewState.create(contentMetadata, contentItemOptions, null));
     }

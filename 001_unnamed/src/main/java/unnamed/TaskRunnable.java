@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.os.Handler;
+import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
@@ -99,21 +100,21 @@ public final class TaskRunnable implements Runnable, java.util.concurrent.Callab
                 final EffectsController controller = (EffectsController) first;
                 // The operation is applied only while the controller still holds it; once type 2
                 // has removed it, this task does nothing.
-                if (controller.items.contains(second)) {
+                if (controller.pendingOperations.contains(second)) {
                     final Operation operation = (Operation) second;
-                    EffectsHelper.applyState(operation.position, operation.holder.itemView, controller.owner);
+                    StreamTypes.applyVisibility(operation.finalState, operation.fragment.getView(), controller.container);
                     break;
                 }
                 break;
 
             case 1:
-                ((EffectsController) first).handleOperation((Operation) second);
+                ((EffectsController) first).applyOperation((Operation) second);
                 break;
 
             case 2:
                 final EffectsController effectsController = (EffectsController) first;
-                effectsController.items.remove(second);
-                effectsController.indexes.remove(second);
+                effectsController.pendingOperations.remove(second);
+                effectsController.runningOperations.remove(second);
                 break;
 
             case 3:
@@ -138,7 +139,7 @@ public final class TaskRunnable implements Runnable, java.util.concurrent.Callab
                 for (int i = 0; i < size; ++i) {
                     final MoveInfo moveInfo = (MoveInfo)((List) first).get(i);
                     final ListItemAnimator itemAnimator = (ListItemAnimator) second;
-                    final CardViewHolder holder = moveInfo.holder;
+                    final RecyclerView.ViewHolder holder = moveInfo.holder;
                     final int fromX = moveInfo.fromX;
                     final int fromY = moveInfo.fromY;
                     final int toX = moveInfo.toX;
@@ -173,7 +174,7 @@ public final class TaskRunnable implements Runnable, java.util.concurrent.Callab
                 for (int j = 0; j < size; ++j) {
                     final ChangeInfo changeInfo = (ChangeInfo)((List) first).get(j);
                     final ListItemAnimator itemAnimator = (ListItemAnimator) second;
-                    final CardViewHolder oldHolder = changeInfo.oldHolder;
+                    final RecyclerView.ViewHolder oldHolder = changeInfo.oldHolder;
                     View oldView;
                     if (oldHolder == null) {
                         oldView = null;
@@ -181,7 +182,7 @@ public final class TaskRunnable implements Runnable, java.util.concurrent.Callab
                     else {
                         oldView = oldHolder.itemView;
                     }
-                    final CardViewHolder newHolder = changeInfo.newHolder;
+                    final RecyclerView.ViewHolder newHolder = changeInfo.newHolder;
                     View newView;
                     if (newHolder == null) {
                         newView = null;
@@ -215,7 +216,7 @@ public final class TaskRunnable implements Runnable, java.util.concurrent.Callab
                 final List additions = (List) first;
                 final int size = ((List) first).size();
                 for (int k = 0; k < size; ++k) {
-                    final CardViewHolder cardViewHolder = (CardViewHolder)((List) first).get(k);
+                    final RecyclerView.ViewHolder cardViewHolder = (RecyclerView.ViewHolder)((List) first).get(k);
                     final ListItemAnimator itemAnimator = (ListItemAnimator) second;
                     final View itemView = cardViewHolder.itemView;
                     final ViewPropertyAnimator animator = itemView.animate();
@@ -224,7 +225,7 @@ public final class TaskRunnable implements Runnable, java.util.concurrent.Callab
                     animator.alpha(1.0f).setDuration(120L).setListener(new AddAnimatorListener(itemAnimator, cardViewHolder, itemView, animator)).start();
                 }
                 additions.clear();
-                ((ListItemAnimator) second).addBatches.remove(first);
+                ((ListItemAnimator) second).additionBatches.remove(first);
                 break;
             }
 

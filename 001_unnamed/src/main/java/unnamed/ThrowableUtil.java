@@ -10,4 +10,8 @@ public final class ThrowableUtil {
             thrown.addSuppressed(suppressed);
         }
     }
+
+    public static void addSuppressedException(Throwable thrown, Throwable suppressed) {
+        addSuppressed(thrown, suppressed);
+    }
 }

@@ -17,13 +17,13 @@ public final class UriStreamLoader implements StoreBackend {
   public final ListenableFuture source;
   public final ProtoParser parser;
   public final Executor executor;
-  public final CacheStore resolver;
+  public final FileStorage resolver;
   private final Optional2 fallback;
   public final SpanFactory tracer;
   public final RetryPolicy retryPolicy;
   public final TaskSequencer completer;
 
-  public UriStreamLoader(String name, ListenableFuture source, ProtoParser parser, Executor executor, CacheStore resolver, Optional2 fallback, SpanFactory tracer) {
+  public UriStreamLoader(String name, ListenableFuture source, ProtoParser parser, Executor executor, FileStorage resolver, Optional2 fallback, SpanFactory tracer) {
     retryPolicy = new StoreRetryPolicy(this, 1);
     completer = new TaskSequencer();
     this.name = name;

@@ -10,7 +10,7 @@ public final class UserSetupDataLoader {
 	public final Executor backgroundExecutor;
 	public final DataStore dataStore;
 	public final AsyncRunner userStore;
-	private final CacheStore seedSource;
+	private final ConfirmDialogPeer seedSource;
 	public final Executor sequentialExecutor;
 	public final ChildRepository childRepository;
 	public final DecoratingStore logger;
@@ -21,7 +21,7 @@ public final class UserSetupDataLoader {
 	public final Provider2 seedTask;
 	public final Provider2 coldStartTask;
 
-	public UserSetupDataLoader(AppConfigStorage accountStore, DataStore dataStore, Executor backgroundExecutor, CacheStore seedSource, AppSettings flowSettings, Executor sequentialExecutor, ChildRepository childRepository, LoggerFactory loggerFactory, ReauthenticationFragmentPeer flowController, Record preferences, UserManager userManager, AsyncRunner userStore, Provider2 seedTask, Provider2 coldStartTask) {
+	public UserSetupDataLoader(AppConfigStorage accountStore, DataStore dataStore, Executor backgroundExecutor, ConfirmDialogPeer seedSource, AppSettings flowSettings, Executor sequentialExecutor, ChildRepository childRepository, LoggerFactory loggerFactory, ReauthenticationFragmentPeer flowController, Record preferences, UserManager userManager, AsyncRunner userStore, Provider2 seedTask, Provider2 coldStartTask) {
 		this.accountStore = accountStore;
 		this.backgroundExecutor = backgroundExecutor;
 		this.dataStore = dataStore;
@@ -39,7 +39,7 @@ public final class UserSetupDataLoader {
 	}
 
 	public final ListenableFuture loadAccountSeeds() {
-		return FragmentHelper.bB(this.seedSource.a(), new HomeDataAsyncFunction(this, 5), this.backgroundExecutor);
+		return FragmentHelper.bB(this.seedSource.loadExperienceState(), new HomeDataAsyncFunction(this, 5), this.backgroundExecutor);
 	}
 
 	public final ListenableFuture loadColdStartData() {

@@ -34,9 +34,9 @@ public final class VideoItemThumbnailPresenter {
         placeholderView.setVisibility(View.GONE);
 
         if (overlayView == null) {
-            int dimension = ContentItemUtils.getLayoutDimensionPx(view.getResources(), sizeCategory);
+            int dimension = ContentItemUtils.getOverlayIconSizePx(view.getResources(), ContentItemSize.forNumber(sizeCategory));
             int iconDimension = getIconSizePx(view.getResources(), sizeCategory);
-            Optional2 padding = ContentItemUtils.getOptionalPaddingPx(view.getResources(), sizeCategory);
+            Optional2 padding = ContentItemUtils.getCornerRadiusPx(view.getResources(), ContentItemSize.forNumber(sizeCategory));
             this.overlayView = (ImageView)
                     LayoutInflater.from(view.getContext()).inflate(2131558744, view, false);
             this.overlayView.setContentDescription(this.view.getResources().getString(2131886718));
@@ -145,7 +145,7 @@ public final class VideoItemThumbnailPresenter {
         // The placeholder layout is redone only when the category actually changes.
         if (this.sizeCategory != sizeCategory) {
             this.sizeCategory = sizeCategory;
-            int width = ContentItemUtils.getLayoutDimensionPx(this.view.getResources(), sizeCategory);
+            int width = ContentItemUtils.getOverlayIconSizePx(this.view.getResources(), ContentItemSize.forNumber(sizeCategory));
             int size = getIconSizePx(this.view.getResources(), sizeCategory);
             ContentItemUtils.applyImageLayout(this.placeholderView, width, size, size, AbsentValue.INSTANCE);
         }

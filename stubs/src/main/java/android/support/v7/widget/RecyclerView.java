@@ -25,6 +25,7 @@ public class RecyclerView extends ViewGroup {
     private final List<ItemDecoration> decorations = new ArrayList<>();
     private final List<OnScrollListener> scrollListeners = new ArrayList<>();
     private final List<ViewHolder> holders = new ArrayList<>();
+    private boolean computingLayout;
     private final SparseArray<List<ViewHolder>> pool = new SparseArray<>();
     private final AdapterDataObserver observer = new AdapterDataObserver() {
         @Override
@@ -387,7 +388,17 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         LayoutManager layout = mLayout != null ? mLayout : new LinearLayoutManager(getContext());
-        layout.measureAndPlace(this, r - l, b - t, true);
+        computingLayout = true;
+        try {
+            layout.measureAndPlace(this, r - l, b - t, true);
+        } finally {
+            computingLayout = false;
+        }
+    }
+
+    /** True while the children are being laid out. */
+    public boolean isComputingLayout() {
+        return computingLayout;
     }
 
     @Override

@@ -51,4 +51,10 @@ public class AppItemProgressView extends AppItemProgressView2 {
     public AppItemProgressPresenter getPeer() {
         return peer();
     }
+
+    /** The frame's default layout params, for a thumbnail that places this view in itself. */
+    @Override
+    public android.widget.FrameLayout.LayoutParams generateDefaultLayoutParams() {
+        return super.generateDefaultLayoutParams();
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The cache store of an account's graph. */
+public interface CacheComponent {
+    AccountSyncMonitors createCacheStoreInstance();
+}
