@@ -122,7 +122,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     public Binding kidsHomeProvider;
     public Binding interestsLoader;
     private Binding pageLoaderProvider;
-    private Binding clockProvider;
+    public Binding clockProvider;
     public Binding pageLoaderFactory;
     private Binding requestExecutorProvider;
     public Binding getKidsProvider;
@@ -184,7 +184,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         // configSource is the same object just stored in configProvider. The cast lets it be
         // passed as a ConfigProvider to the feature config factory.
         ConfigProvider configSource = (ConfigProvider) (this.configProvider = new ConfigProvider(this.mergedWrapper, appComponent.configDefaultsProvider, appComponent.configOverridesProvider));
-        this.featureConfigProvider = new FeatureConfigFactory(configSource, appComponent.featureDefaultsProvider, appComponent.featureFlagsProvider, appComponent.featureOverridesProvider, appComponent.featureExperimentsProvider);
+        this.featureConfigProvider = new ClientCallProvider((Provider2) configSource, appComponent.featureDefaultsProvider, appComponent.featureFlagsProvider, appComponent.featureOverridesProvider, appComponent.featureExperimentsProvider);
         this.timeProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 9));
         this.storeProvider = new StoreProviderImpl(this.serviceProvider, appComponent.systemClockProvider);
         this.contentServiceProvider = CachingProviders.of(new ServiceFactory(this.sessionProvider, appComponent.applicationContextProvider, appComponent.lightweightExecutorProvider, appComponent.backgroundExecutorProvider, appComponent.contentServiceConfigProvider, 0));
@@ -603,7 +603,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         long refreshMillis = appComponent2.contentRefreshMillis();
         long expiryMillis = appComponent2.contentExpiryMillis();
         boolean listSyncEnabled = appComponent2.isListSyncEnabled();
-        ContentFlags contentFlags = appComponent2.contentFlags();
+        MessageType contentFlags = appComponent2.contentFlags();
         return new ContentListProvider(contentDatabase, accountSource, progressViewPeer, (PackageQuerier) record, executor, filteringEnabled, refreshMillis, expiryMillis, listSyncEnabled, contentFlags);
     }
 
@@ -998,4 +998,31 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     public final Provider q = this.deviceStateServiceProvider;
     public final Provider t = this.ttsPreferencesProvider;
     public final Provider i = this.tracerProvider;
+
+    /** The app's interaction logger, which fragments also ask the account graph for. */
+    public final AvatarPresenter avatarPresenter() {
+        return this.component.avatarPresenter();
+    }
+
+    // App-graph bindings that fragments read through the account graph, by the same names.
+    public final Provider executorProvider = bindingOf(() -> this.component.executorProvider.get());
+    public final kpv storageMonitorProvider = () -> this.component.storageMonitorProvider.a();
+
+    public final Provider deviceStateService = this.deviceStateServiceProvider;
+    public final Provider tracer = this.tracerProvider;
+
+    /** The account's content store, as fragments ask for it. */
+    public final ContentStore contentStore() {
+        return createEventSink();
+    }
+
+    /** The parent menu's client-config peer, under the name fragments ask for it by (as L()). */
+    public final ParentMenuButtonPeer parentMenuButtonPeer() {
+        return createParentMenuButtonPeer();
+    }
+
+    /** The clock fragments ask the account graph for; homeClock() is the home stream's own. */
+    public final Clock clock() {
+        return getClock();
+    }
 }

@@ -33,4 +33,8 @@ public enum AudioTier implements ProtoEnum {
     public static AudioTier forNumber(int value) {
         return fromNumber(value);
     }
+
+    public static AudioTier fromValue(int value) {
+        return fromNumber(value);
+    }
 }

@@ -265,4 +265,8 @@ public final class ColdStartFragmentPeer {
         // feature or the flag.
         return this.playServicesChecker.checkAvailability(context, intValue) == 0 && UserManager.supportsMultipleUsers() && this.userManager.isSystemUser() && (this.featureChecker.hasFeature("com.google.android.feature.KIDS_HOME_EXPERIENCE") || (Boolean) this.kidsHomeFlagProvider.get());
     }
+
+    public final void handleOptInFlow(boolean z) {
+        launchOptInFlow(z);
+    }
 }

@@ -323,4 +323,8 @@ public final class ContentCardHolder {
         // ArrayIndexOutOfBoundsException.
         return ((int[]) imageLoader)[0];
     }
+
+    final void setTitleResource(final int titleResId) {
+        setTitleResId(titleResId);
+    }
 }

@@ -138,7 +138,7 @@ public final class ContentContextMenuFragment extends HiltFragment2 implements P
 						ContentItem shortcutContent = (itemCard.cardType == 14 ? (ShortcutItem) itemCard.item : ShortcutItem.DEFAULT_INSTANCE).item;
 						appItemThumbnailView.getPeer().bind(shortcutContent == null ? ContentItem.DEFAULT_INSTANCE : shortcutContent);
 
-						appItemThumbnailView.getPeer().setAccessibility(1);
+						appItemThumbnailView.getPeer().setAccessibilityImportance(1);
 
 						((ViewGroup.MarginLayoutParams) appItemThumbnailView.getLayoutParams())
 								.setMargins(0, 0, 0, peer.fragment.getResources().getDimensionPixelSize(R.dimen.quiet_space));

@@ -840,4 +840,9 @@ public final class ContentGridViewPeer {
         return spanCount;
     }
 
+
+    /** {@link #reset()} under the name the card peers and search results call it by. */
+    public void clear() {
+        reset();
+    }
 }

@@ -9,5 +9,5 @@ public interface ContentInfoSource {
 
     ListenableFuture getContentFuture();
 
-    hpc getContentByKey(String contentKey);
+    ContentProviderInfo getContentByKey(String contentKey);
 }

@@ -87,4 +87,8 @@ public final class CriticalStorageFragmentPeer {
             chipView.getPeer().updateTier(tier);
         }
     }
+
+    public final void applyAudioSettings(AudioTier tier) {
+        applyAudioMode(tier);
+    }
 }

@@ -118,4 +118,8 @@ public final class CursorReader {
             return;
         }
     }
+
+    public static boolean isNull(Cursor col, String index) {
+        return isColumnNull(col, index);
+    }
 }

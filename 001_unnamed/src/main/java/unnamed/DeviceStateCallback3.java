@@ -28,7 +28,7 @@ class DeviceStateCallback3 implements ResultCallback4 {
 
     @Override
     public final void onSuccess(Object p12) {
-        int state = StreamTypes.stateValue(((StateHolder) p12).state);
+        int state = StreamTypes.stateValue(((ProgressStateProto) p12).progress);
         // State 4 shows the suspended overlay; any other state restores the home content.
         if (state == 0 || state != 4) {
             HomeFragmentPeer peer = this.peer;
@@ -75,7 +75,7 @@ class DeviceStateCallback3 implements ResultCallback4 {
         // Audio is stopped on every suspended result, even when the overlay was already showing.
         AudioHandlerMixinImpl audioHandler = peer.audioHandler;
         peer.fragment.K();
-        audioHandler.stop();
+        audioHandler.pause();
     }
 
     /**

@@ -10,7 +10,7 @@ import android.view.View;
  * differs from DialogShowListener.
  */
 public final class DialogImpressionLogger
-    implements DialogLoggingCallback
+    implements ShowListener
 {
 
     private final int variant;
@@ -103,68 +103,68 @@ public final class DialogImpressionLogger
     }
 
     @Override
-    public final void detach(DialogFragmentBase fragment)
+    public final void trackDialog(DialogFragment fragment)
     {
         // Every variant detaches the same way, unknown values included, so the variant has no
         // effect here.
         switch(variant)
         {
         case 0:
-            DialogLogging.detach(fragment);
+            NotificationUtil.reparentNode(fragment);
             return;
 
         case 1:
-            DialogLogging.detach(fragment);
+            NotificationUtil.reparentNode(fragment);
             return;
 
         case 2:
-            DialogLogging.detach(fragment);
+            NotificationUtil.reparentNode(fragment);
             return;
 
         case 3:
-            DialogLogging.detach(fragment);
+            NotificationUtil.reparentNode(fragment);
             return;
 
         case 4:
-            DialogLogging.detach(fragment);
+            NotificationUtil.reparentNode(fragment);
             return;
 
         case 5:
-            DialogLogging.detach(fragment);
+            NotificationUtil.reparentNode(fragment);
             return;
 
         case 6:
-            DialogLogging.detach(fragment);
+            NotificationUtil.reparentNode(fragment);
             return;
 
         case 7:
-            DialogLogging.detach(fragment);
+            NotificationUtil.reparentNode(fragment);
             return;
 
         case 8:
-            DialogLogging.detach(fragment);
+            NotificationUtil.reparentNode(fragment);
             return;
 
         case 9:
-            DialogLogging.detach(fragment);
+            NotificationUtil.reparentNode(fragment);
             return;
 
         case 10:
-            DialogLogging.detach(fragment);
+            NotificationUtil.reparentNode(fragment);
             return;
 
         case 11:
-            DialogLogging.detach(fragment);
+            NotificationUtil.reparentNode(fragment);
             return;
 
         default:
-            DialogLogging.detach(fragment);
+            NotificationUtil.reparentNode(fragment);
             return;
         }
     }
 
     @Override
-    public final void logShown(Dialog dialog, View view)
+    public final void logVisualElements(Dialog dialog, View view)
     {
         switch(variant)
         {

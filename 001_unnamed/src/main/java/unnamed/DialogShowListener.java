@@ -7,7 +7,7 @@ import android.view.View;
  * Attaches visual elements to the shown dialog's view and to its button. owner is cast according
  * to variant, so the two must match or the cast fails.
  */
-public final class DialogShowListener implements ShowCallback {
+public final class DialogShowListener implements ShowListener {
     // 0: owner is a DialogFragmentPeer; otherwise owner is a DialogLoggingPeer
     private final int variant;
     public final Object owner;
@@ -20,7 +20,7 @@ public final class DialogShowListener implements ShowCallback {
     }
 
     @Override
-    public final void onShow(Dialog dialog, View view) {
+    public final void logVisualElements(Dialog dialog, View view) {
         if (variant != 0) {
             DialogLoggingPeer loggingPeer = (DialogLoggingPeer) this.owner;
             NavigationController controller = loggingPeer.navigationController;

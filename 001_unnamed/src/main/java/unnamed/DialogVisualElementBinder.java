@@ -10,7 +10,7 @@ import android.widget.Button;
  * and which container ids get logged. A peerRef of the wrong class for its eventType fails with
  * ClassCastException.
  */
-public final class DialogVisualElementBinder implements DialogShowListener {
+public final class DialogVisualElementBinder implements ShowListener {
    private final int eventType;
    public final Object peerRef;
 
@@ -340,7 +340,7 @@ public final class DialogVisualElementBinder implements DialogShowListener {
     * Every eventType, including values outside 0 to 15, performs the same reparentNode call.
     */
    @Override
-   public final void trackDialog(br dialogFragment) {
+   public final void trackDialog(DialogFragment dialogFragment) {
       switch(this.eventType) {
       case 0:
          NotificationUtil.reparentNode(dialogFragment);

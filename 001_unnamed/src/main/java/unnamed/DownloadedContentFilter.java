@@ -114,4 +114,12 @@ public final class DownloadedContentFilter {
                 return Absent.INSTANCE;
         }
     }
+
+    public static final Optional2 stalenessFor(ActivityType activityType) {
+        return getStalenessFor(activityType);
+    }
+
+    public static final ListId downloadedListId(ActivityType activityType) {
+        return getDownloadedListId(activityType);
+    }
 }

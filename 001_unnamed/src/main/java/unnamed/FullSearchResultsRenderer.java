@@ -281,7 +281,7 @@ public final class FullSearchResultsRenderer {
         gridPeer.setItems(contentMetadataList, iga.a);
         gridPeer.updateAdapter(false);
         if (scrollToTop) {
-            gridPeer.stopScroll();
+            gridPeer.stopScrolling();
         }
     }
 }

@@ -198,7 +198,7 @@ public final class GraduationDialogFragment extends InjectableFragment2 implemen
         Dialog dialog = new Dialog(fragment.getContext(), 2131953122);
         // Back presses and outside touches do not cancel this dialog.
         peerRef.fragment.setCancelable(false);
-        NotificationUtil.configureDialog(peerRef.fragment, dialog, new DialogShowListener(peerRef, dialog, 1));
+        NotificationUtil.addShowListener(peerRef.fragment, dialog, new DialogShowListener(peerRef, dialog, 1));
         return dialog;
     }
 

@@ -14,4 +14,10 @@ public final class Helpers {
             int line, String fileName, Throwable cause) {
         api.withCause(cause).withInjectedLogSite(className, methodName, line, fileName).log(message, arg);
     }
+
+    /** {@link #logWithCause} under the name the notification callbacks call it by. */
+    public static void logError(LogBuilder api, String message, Object arg, String className, String methodName,
+            int line, String fileName, Throwable cause) {
+        logWithCause(api, message, arg, className, methodName, line, fileName, cause);
+    }
 }

@@ -640,4 +640,8 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
 
 
 
+
+    public final void applyPaletteStyle(final Bitmap bitmap, final int swatchType) {
+        applyPaletteStyling(bitmap, swatchType);
+    }
 }

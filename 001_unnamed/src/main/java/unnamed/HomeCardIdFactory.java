@@ -40,4 +40,8 @@ final class HomeCardIdFactory {
     }
     return sb.toString();
   }
+
+  static String createId(CardMessage cardMessage, int i) {
+    return createIdForHomeCard(cardMessage, i);
+  }
 }

@@ -153,4 +153,8 @@ public final class InterestsDataServiceImpl implements DataServiceNames {
         FragmentHelper.transform(rpcFuture, new StableIdMapper(7), uiExecutor),
         new StableIdMapper(9), uiExecutor);
   }
+
+  public final ListenableFuture fetchUserInterests() {
+    return listUserInterests();
+  }
 }

@@ -5659,4 +5659,13 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
    * over the version code.
    */
   public final AppSettingsProvider searchHistoryProvider = new AppSettingsProvider((IntSupplier) this::versionCode);
+
+  /**
+   * The app's visual-element logger, one for the whole app: view peers and fragments read it as
+   * loggerProvider, and as animationControllerProvider where they bind elements to their views.
+   */
+  private final EventLogger visualElementLogger = new EventLogger();
+  private final kpv visualElementLoggerBinding = () -> visualElementLogger;
+  public final Provider loggerProvider = providerOf(() -> visualElementLoggerBinding);
+  public final Provider animationControllerProvider = providerOf(() -> visualElementLoggerBinding);
 }

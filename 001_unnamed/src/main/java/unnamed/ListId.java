@@ -139,4 +139,13 @@ public final class ListId {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** {@link #toLookupKey()} under the names the list tables read it by: the list_id column's value. */
+    public final String asString() {
+        return toLookupKey();
+    }
+
+    public final String id() {
+        return toLookupKey();
+    }
 }

@@ -104,4 +104,8 @@ public final class MainFragmentPeer {
         // previous tag in place.
         this.currentChildFragmentTag = tag;
     }
+
+    public final Optional2 findCriticalStorageFragment() {
+        return findStorageFragment();
+    }
 }

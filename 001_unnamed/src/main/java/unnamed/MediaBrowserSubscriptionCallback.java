@@ -51,13 +51,13 @@ final class MediaBrowserSubscriptionCallback extends BrowserSubscriptionListener
                 messageBuilder.copyOnWrite();
             }
 
-            ((ContentMetadata) messageBuilder.instance).pageCount = source.number();
+            ((ContentMetadata) messageBuilder.instance).pageCount = source.getNumber();
             CorpusType corpusType = CorpusType.BOOKS_LIBRARY;
             if (!messageBuilder.instance.isMutable()) {
                 messageBuilder.copyOnWrite();
             }
 
-            ((ContentMetadata) messageBuilder.instance).ageRating = corpusType.number();
+            ((ContentMetadata) messageBuilder.instance).ageRating = corpusType.getNumber();
             CharSequence title = description.b;
             String iconUriStr = "";
             String titleStr;
@@ -94,7 +94,7 @@ final class MediaBrowserSubscriptionCallback extends BrowserSubscriptionListener
                 messageBuilder.copyOnWrite();
             }
 
-            ((ContentMetadata) messageBuilder.instance).itemCount = downloadState.number();
+            ((ContentMetadata) messageBuilder.instance).itemCount = downloadState.getNumber();
             messageBuilder.addActivityType(ActivityType.READ);
             results.add((ContentMetadata) messageBuilder.build());
         }

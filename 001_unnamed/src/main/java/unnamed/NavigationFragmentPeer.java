@@ -548,4 +548,12 @@ public final class NavigationFragmentPeer {
       // Keyed by tab count, covering only 2 to 5 tabs.
       TAB_WIDTHS_BY_COUNT = ImmutableMap.k(5, R.dimen.five_tab_width, 4, R.dimen.four_tab_width, 3, R.dimen.three_tab_width, 2, R.dimen.two_tab_width);
    }
+
+   public final Optional2 getAvatarBackground() {
+      return findAvatarBackground();
+   }
+
+   public final void restoreSelectedTab() {
+      restoreTab();
+   }
 }

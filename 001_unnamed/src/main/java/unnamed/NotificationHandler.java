@@ -49,13 +49,13 @@ public final class NotificationHandler implements PackageEventListener, agi {
     }
 
     /**
-     * Collects the tags of child fragments that are br instances, in fragment-manager order.
+     * Collects the tags of child fragments that are dialog fragments, in fragment-manager order.
      */
     private final jvc getActiveDialogTags() {
         jux tagsBuilder = new jux();
         List<ca> fragments = (List<ca>) fragment.C().j();
         for (ca fragment : fragments) {
-            if (fragment instanceof br) {
+            if (fragment instanceof DialogFragment) {
                 tagsBuilder.h(fragment.H);
             }
         }
@@ -200,7 +200,7 @@ public final class NotificationHandler implements PackageEventListener, agi {
     public final void dismissDialog(String tag) {
         ca child = fragment.C().e(tag);
         if (Component.isDismissible(child)) {
-            ((br) child).f();
+            ((DialogFragment) child).f();
         }
     }
 }

@@ -68,32 +68,32 @@ public class NotificationUtil {
     /**
      * Requires the fragment's dialog to exist; checkDialogExists fails otherwise.
      */
-    public static View getDialogContentView(br dialogFragment) {
+    public static View getDialogContentView(DialogFragment dialogFragment) {
         checkDialogExists(dialogFragment);
-        return dialogFragment.c.getWindow().findViewById(android.R.id.content);
+        return dialogFragment.mDialog.getWindow().findViewById(android.R.id.content);
     }
 
     /**
      * Attaches the dialog content's node to the nearest ancestor fragment view that has a node.
      * Without such an ancestor it falls back to the activity content view.
      */
-    public static void reparentNode(br dialogFragment) {
+    public static void reparentNode(DialogFragment dialogFragment) {
         VeNode node = ViewNodeDelegate.forView(getDialogContentView(dialogFragment));
         // Acts as a null check: the call throws if the content view has no node.
         node.getClass();
-        ca parent = dialogFragment.E;
+        Fragment parent = dialogFragment.getParentFragment();
         View view;
         // Find the closest ancestor fragment view that has a node, else the content view.
         while (true) {
             if (parent == null) {
-                view = ViewNodeDelegate.contentView(dialogFragment.A());
+                view = ViewNodeDelegate.contentView(dialogFragment.requireActivity());
                 break;
             }
-            view = parent.Q;
+            view = parent.getView();
             if (view != null && ViewNodeDelegate.forView(view) != null) {
                 break;
             }
-            parent = parent.E;
+            parent = parent.getParentFragment();
         }
         VeNode parentNode = ViewNodeDelegate.forView(view);
         parentNode.getClass();
@@ -103,12 +103,12 @@ public class NotificationUtil {
         parentNode.delegate.addChild(node);
     }
 
-    public static void checkDialogExists(br dialogFragment) {
-        kdr.aD(dialogFragment.c != null, "Wrap OnShowListener with SyntheticDialogs#whileDialogExists");
+    public static void checkDialogExists(DialogFragment dialogFragment) {
+        kdr.aD(dialogFragment.mDialog != null, "Wrap OnShowListener with SyntheticDialogs#whileDialogExists");
     }
 
-    public static void addShowListener(br dialogFragment, Dialog dialog, ShowListener listener) {
-        dialogFragment.J().b(new DialogShowObserver(listener, dialog, dialogFragment));
+    public static void addShowListener(DialogFragment dialogFragment, Dialog dialog, ShowListener listener) {
+        dialogFragment.getLifecycle().b(new DialogShowObserver(listener, dialog, dialogFragment));
     }
 
     public static void logError(RuntimeException runtimeException) {
@@ -144,7 +144,7 @@ public class NotificationUtil {
         return future;
     }
 
-    public static void registerHandlers(br dialogFragment, FragmentPeer fragmentPeer) {
+    public static void registerHandlers(DialogFragment dialogFragment, FragmentPeer fragmentPeer) {
         kdr.bh(dialogFragment, jpf.class, new ActionHandler(fragmentPeer, 0));
         kdr.bh(dialogFragment, jpe.class, new ActionHandler(fragmentPeer, 2));
     }

@@ -3,7 +3,7 @@ package unnamed;
 public interface OnboardingFlowStore {
    SingleStringKey STATE_KEY = new SingleStringKey("onboarding_flow_state");
 
-   StateSource readFlowState();
+   DataSource2 readFlowState();
 
    void writeFlowState(OnboardingFlowStep step);
 }

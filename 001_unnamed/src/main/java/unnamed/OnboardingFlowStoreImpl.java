@@ -20,7 +20,7 @@ public final class OnboardingFlowStoreImpl implements OnboardingFlowStore {
    }
 
    @Override
-   public final StateSource readFlowState() {
+   public final DataSource2 readFlowState() {
       DeferredSupplier supplier = new DeferredSupplier(this, 4);
       SingleStringKey key = STATE_KEY;
       return new LocalDataSource(supplier, key);
@@ -28,12 +28,12 @@ public final class OnboardingFlowStoreImpl implements OnboardingFlowStore {
 
    @Override
    public final void writeFlowState(OnboardingFlowStep step) {
-      PendingResult result = this.updateFlowStates(HostSet.singleton(step));
+      ListenableFuture result = this.updateFlowStates(HostSet.singleton(step));
       SingleStringKey key = STATE_KEY;
       this.stateStore.notifyUpdate(result, key);
    }
 
-   public final PendingResult updateFlowStates(List steps) {
+   public final ListenableFuture updateFlowStates(List steps) {
       ProtoMapperFunction mapper = new ProtoMapperFunction(steps, 14);
       return this.dataStore.update(mapper, this.executor);
    }

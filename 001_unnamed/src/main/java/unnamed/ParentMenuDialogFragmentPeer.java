@@ -138,4 +138,8 @@ public final class ParentMenuDialogFragmentPeer {
     this.supervisionProvider = supervisionProvider;
     this.supervisionPeer = fragmentPeer2;
   }
+
+  public final Intent buildOptOutIntent() {
+    return getOptOutIntent();
+  }
 }

@@ -155,4 +155,12 @@ public final class ParentMenuItemBinding {
         this.sourceCache = executor;
     }
 
+
+    public final void setOnClickListener(View.OnClickListener listener) {
+        setButtonClickListener(listener);
+    }
+
+    public final void setIconTint(ColorStateList colorStateList, PorterDuff.Mode mode) {
+        setButtonTint(colorStateList, mode);
+    }
 }

@@ -161,4 +161,8 @@ public final class ParentMenuPresenter {
         this.helper = playbackParamsLatestOrNone;
         this.callback = metadataManager;
     }
+
+    public final void setIndicatorVisibility(int visibility) {
+        setBadgeVisibility(visibility);
+    }
 }

@@ -182,7 +182,7 @@ public final class PlayStoreInterstitialDialogFragment extends PeeredFragmentBas
     super.a(savedInstanceState);
     final DialogPeer peer = getPeer();
     Dialog dialog = new Dialog(((ca) peer.fragment).v(), 2131953122);
-    NotificationUtil.addShowListener((br) peer.fragment, dialog, new DialogVisualElementBinder(peer, 8));
+    NotificationUtil.addShowListener((DialogFragment) peer.fragment, dialog, new DialogVisualElementBinder(peer, 8));
     return dialog;
   }
 

@@ -59,8 +59,8 @@ public final class ProactiveFlowHandlerMixinImpl implements OnboardingFlowContro
                 TextToSpeechHandler textToSpeechHandler = this.analytics;
                 String voiceoverId = proactiveStep.voiceoverId;
                 // Any earlier line is stopped first so two voice-overs never overlap.
-                textToSpeechHandler.stopSpeaking();
-                textToSpeechHandler.speak(str, voiceoverId, 1);
+                textToSpeechHandler.stop2();
+                textToSpeechHandler.speakInternal(str, voiceoverId, 1);
             }
             int i2 = proactiveStep.animationId;
             // Zero means the step has no animation.
@@ -153,7 +153,7 @@ public final class ProactiveFlowHandlerMixinImpl implements OnboardingFlowContro
         if (getCurrentFlow() == null) {
             this.analytics.restoreSpeech();
         } else {
-            this.analytics.suspendSpeech();
+            this.analytics.stop2();
         }
     }
 

@@ -52,6 +52,12 @@ public final class ServiceFactory implements ValueFactory {
                     return new AsyncRunner(PlaybackStateProto.DEFAULT_INSTANCE);
                 case 39:
                     return new AsyncRunner(CacheStatusProto.DEFAULT_INSTANCE);
+                // The account's initialization state, whether its flags are synced.
+                case 22:
+                    return new AsyncRunner(AreFlagsSynced.DEFAULT_INSTANCE);
+                // The playback state the audio settings store is given beside its own.
+                case 30:
+                    return new AsyncRunner(PlaybackState.DEFAULT_INSTANCE);
                 // The account's content database file, the one AppGraph opens for the account.
                 case 0:
                     return accountComponent.contentDatabaseFile();

@@ -28,7 +28,7 @@ class SignInAccountsCallback implements FutureCallback4 {
         ca findFragmentByTag = signInFragmentPeer.fragment.getChildFragmentManager().findFragmentByTag("SignInDialog");
         // A new dialog is shown only if none is tagged or the tagged one is hidden, so two never
         // show at once.
-        if (findFragmentByTag == null || !((br) findFragmentByTag).c.isShowing()) {
+        if (findFragmentByTag == null || !((DialogFragment) findFragmentByTag).mDialog.isShowing()) {
             SignInDialogFragment signInDialogFragment = new SignInDialogFragment();
             ContextUnwrapper.inject(signInDialogFragment);
             signInDialogFragment.show(signInFragmentPeer.fragment.getChildFragmentManager(), "SignInDialog");
@@ -47,10 +47,10 @@ class SignInAccountsCallback implements FutureCallback4 {
         SignInFragmentPeer signInFragmentPeer = this.peer;
         ca findFragmentByTag = signInFragmentPeer.fragment.getChildFragmentManager().findFragmentByTag("SignInDialog");
         if (findFragmentByTag != null) {
-            br dialogFragment = (br) findFragmentByTag;
+            DialogFragment dialogFragment = (DialogFragment) findFragmentByTag;
             // Hidden rather than removed, so it stays findable under its tag.
-            if (dialogFragment.c.isShowing()) {
-                dialogFragment.c.hide();
+            if (dialogFragment.mDialog.isShowing()) {
+                dialogFragment.mDialog.hide();
             }
         }
     }

@@ -31,4 +31,8 @@ public enum StorageStatus {
   public final boolean isAtLeast(StorageStatus thresholdLevel) {
     return level >= thresholdLevel.level;
   }
+
+  public final boolean atLeast(StorageStatus thresholdLevel) {
+    return isAtLeast(thresholdLevel);
+  }
 }

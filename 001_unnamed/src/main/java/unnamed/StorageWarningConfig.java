@@ -8,7 +8,7 @@ import java.util.Map;
 public interface StorageWarningConfig {
    HostSet getLogger();
 
-   TrackerFuture getTracker();
+   ListenableFuture getTracker();
 
    Map getParams();
 

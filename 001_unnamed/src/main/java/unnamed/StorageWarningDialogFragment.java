@@ -209,7 +209,7 @@ public final class StorageWarningDialogFragment extends InjectableFragmentBase i
       Dialog dialog = new Dialog(((ca)storagePeer.dialogContext).v(), 2131953122);
       // Event type 0 selects the storage-warning branch of DialogVisualElementBinder, which logs
       // the dialog root under container 103609 when it is shown.
-      NotificationUtil.addShowListener((br)storagePeer.dialogContext, dialog, new DialogVisualElementBinder(storagePeer, 0));
+      NotificationUtil.addShowListener((DialogFragment) storagePeer.dialogContext, dialog, new DialogVisualElementBinder(storagePeer, 0));
       return dialog;
    }
 

@@ -61,4 +61,9 @@ public final class StorageWarningPeer {
       this.dialogContext = ActivatedSubscriptionList.copyOf(((ExperimentsConfig)config).getConfig().values);
       this.tracker = flags;
    }
+
+   /** {@link #isVisibleFor} under the name the content stream asks it by. */
+   public final boolean isEnabledFor(ActivityType activityType) {
+      return isVisibleFor(activityType);
+   }
 }

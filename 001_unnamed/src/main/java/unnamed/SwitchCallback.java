@@ -253,7 +253,7 @@ public final class SwitchCallback implements AsyncTransform {
                                 interestBuilder.u();
                             }
                             Interest2 interest2 = (Interest2) interestBuilder.b;
-                            interest2.type = interestType.number();
+                            interest2.type = interestType.getNumber();
                             filterBuilder.aO(interestBuilder);
                         }
                         ContentRequest4 filter = (ContentRequest4) filterBuilder.r();

@@ -134,7 +134,7 @@ class TargetFlowCallback implements ResultCallback4 {
 
     @Override
     public final void onLoading() {
-        this.peer.showLoadingView();
+        this.peer.showLoading();
     }
 
     public TargetFlowCallback(ColdStartFragmentPeer peer) {

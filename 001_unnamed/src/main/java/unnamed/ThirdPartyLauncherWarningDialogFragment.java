@@ -205,7 +205,7 @@ implements PeerHost, ComponentProvider, Bindable, ContextOwner, HasEntryPoint {
         // Dialog theme resource.
         Dialog dialog = new Dialog(
             peer.fragment.requireActivity(), 2131953122);
-        NotificationUtil.configureDialog(peer.fragment, dialog, new DialogCallback(peer, 3));
+        NotificationUtil.addShowListener(peer.fragment, dialog, new DialogCallback(peer, 3));
         return dialog;
     }
 

@@ -212,6 +212,15 @@ public class RecyclerView extends ViewGroup {
         return findViewHolderForAdapterPosition(position);
     }
 
+    public ViewHolder findViewHolderForItemId(long id) {
+        for (ViewHolder holder : holders) {
+            if (holder.mItemId == id) {
+                return holder;
+            }
+        }
+        return null;
+    }
+
     public void scrollToPosition(int position) {
         ViewHolder holder = findViewHolderForAdapterPosition(position);
         if (holder != null) {
