@@ -5668,4 +5668,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   private final kpv visualElementLoggerBinding = () -> visualElementLogger;
   public final Provider loggerProvider = providerOf(() -> visualElementLoggerBinding);
   public final Provider animationControllerProvider = providerOf(() -> visualElementLoggerBinding);
+
+  /** The protocol-buffer extension registry (BindingFactory case 384), under the name the fragments read it by. */
+  public final Provider extensionRegistryProvider = providerOf(() -> provider384);
 }
