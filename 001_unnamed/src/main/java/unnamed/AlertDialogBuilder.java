@@ -71,7 +71,7 @@ public class AlertDialogBuilder {
       alertController.setButton(-2, charSequence3, alertParams.negativeButtonListener);
     }
     if (alertParams.adapter != null) {
-      android.support.v7.app.AlertController.RecycleListView recycleListView = (android.support.v7.app.AlertController.RecycleListView) alertParams.inflater.inflate(alertController.customViewRes, null);
+      android.support.v7.app.AlertController$RecycleListView recycleListView = (android.support.v7.app.AlertController$RecycleListView) alertParams.inflater.inflate(alertController.customViewRes, null);
       int i = alertParams.isSingleChoice ? alertController.buttonPanelRes : alertController.listItemRes;
       ListAdapter listAdapter = alertParams.adapter;
       if (listAdapter == null) {

@@ -2,10 +2,13 @@ package unnamed;
 
 import com.google.android.apps.kids.home.content.page.ContentStreamViewModel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument factory for a paging source tied to one content item and index.
  */
-public final class CreateEupFunction extends Lambda implements Callable2 {
+public final class CreateEupFunction extends Lambda implements Function0 {
     final /* synthetic */ int $index;
     final /* synthetic */ ChannelConfig $repository;
     final /* synthetic */ ItemId $contentItem;

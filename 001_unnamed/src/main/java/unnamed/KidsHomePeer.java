@@ -19,7 +19,7 @@ public final class KidsHomePeer implements ihi {
     @Override
     public final void a(ihd itemDescriptor) {
         if (itemDescriptor instanceof Item) {
-            int itemId = ((Item) itemDescriptor).a_2;
+            int itemId = ((Item) itemDescriptor).id;
             if (itemId == 2131362004) {
                 onPositiveClicked();
             } else if (itemId == 2131362005) {

@@ -4,8 +4,9 @@ import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Checks an account's status from the app graph's status source on the scheduled executor, and
- * hands what it finds to the primary subscriber, or to the fallback one.
+ * An account's status checker as its graph builds it: the app graph's status source, the scheduled
+ * executor, the extensions, the status flag, the feature gate and the primary and fallback
+ * subscribers.
  */
 public final class StatusChecker {
     public final Object statusSource;

@@ -14,7 +14,7 @@ import java.util.List;
  * 0 casts it to CleanupState, case 1 to CleanupRequest, and every other case to Optional2. A
  * mismatched target fails with ClassCastException only when call() runs, not at construction.
  */
-public final class SwitchingCallable implements Callable2 {
+public final class SwitchingCallable implements java.util.concurrent.Callable {
     private final int caseId;
     public final Object target;
     public SwitchingCallable(Object obj, int caseId) {

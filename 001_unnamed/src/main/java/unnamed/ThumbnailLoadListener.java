@@ -56,7 +56,7 @@ final class ThumbnailLoadListener implements ImageLoadCallback {
             FragmentHelper.transformFuture(
                     queue.listeningExecutor
                             .submit(IntentChecker.propagate(new DrawableTask(drawable, 8))),
-                    new Callable2(queue, 8),
+                    new BitmapCallbackFunction(queue),
                     queue.executor);
         }
         return false;

@@ -47,7 +47,7 @@ final class ThumbnailTarget implements ImageListener {
         if (thumbnailLoader2.listener != null && (drawable instanceof BitmapDrawable)) {
             BitmapHolder asyncBitmapCreator = thumbnailLoader2.bitmapLoader;
             Callable task = IntentChecker.propagate(new DrawableTask(drawable, 8));
-            FragmentHelper.transformFuture(((ListeningExecutor) asyncBitmapCreator.listeningExecutor).submit(task), new Callable2(asyncBitmapCreator, 8), (Executor) asyncBitmapCreator.executor);
+            FragmentHelper.transformFuture(((ListeningExecutor) asyncBitmapCreator.listeningExecutor).submit(task), new BitmapCallbackFunction(asyncBitmapCreator), (Executor) asyncBitmapCreator.executor);
         }
     }
 }

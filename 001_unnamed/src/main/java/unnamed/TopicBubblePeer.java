@@ -32,9 +32,9 @@ public final class TopicBubblePeer {
         this.titleView = (TextView) zeroQueryTopicBubbleView.findViewById(2131362871);
         // imageTarget must exist before the placeholder load below uses it.
         this.imageTarget = new TopicImageTarget(this, this.imageView);
-        abv.p(zeroQueryTopicBubbleView, new TopicAccessibilityDelegate(this));
+        ViewCompatUtils.setAccessibilityDelegate(zeroQueryTopicBubbleView, new TopicAccessibilityDelegate(this));
         // The placeholder image shows until bindView loads the topic thumbnail into the same
         // target.
-        imageLoader.c(2131230925).n(this.imageTarget);
+        imageLoader.loadResource(2131230925).into(this.imageTarget);
     }
 }

@@ -109,7 +109,7 @@ public final class VoiceSearchViewPeer {
      * SRC_IN keeps the background's shape and replaces its colors with the tint.
      */
     public final void tintMicBackground() {
-        this.micBackground.getBackground().setColorFilter(wh.a(this.searchView.getContext(), 2131100383), PorterDuff.Mode.SRC_IN);
+        this.micBackground.getBackground().setColorFilter(ContextCompat.getColor(this.searchView.getContext(), 2131100383), PorterDuff.Mode.SRC_IN);
     }
 
     /**
