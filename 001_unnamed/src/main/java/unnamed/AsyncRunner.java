@@ -65,4 +65,16 @@ public class AsyncRunner implements VoiceLoader, SettingsDataStore, ClientHandle
     public ListenableFuture fetch() {
         return read();
     }
+
+    private final java.util.List<StoreSync> syncs = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Adds a sync that a store backed by a file runs after each of its updates (see BackedStore). */
+    public void addSync(StoreSync sync) {
+        syncs.add(sync);
+    }
+
+    /** The syncs added so far. */
+    protected java.util.List<StoreSync> syncs() {
+        return syncs;
+    }
 }

@@ -23,4 +23,32 @@ public final class ConfigBuilder {
 		unit = TimeUnit.SECONDS;
 		backoff = new InstanceProvider(false);
 	}
+
+	/** The mode and switches that the builders of feature settings set (see ModeConfig, ToggleSettings). */
+	public int mode;
+	public boolean enabled;
+	public boolean visible;
+	private Function2 product;
+
+	/** A builder of feature settings: product makes them from this builder. */
+	public ConfigBuilder(Function2 product) {
+		this();
+		this.product = product;
+	}
+
+	public void setEnabled(boolean enabled) {
+		this.enabled = enabled;
+	}
+
+	public void setVisible(boolean visible) {
+		this.visible = visible;
+	}
+
+	public Object build() {
+		return product.apply(this);
+	}
+
+	public Object buildSettings() {
+		return build();
+	}
 }

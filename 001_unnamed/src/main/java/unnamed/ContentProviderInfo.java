@@ -80,4 +80,7 @@ public interface ContentProviderInfo extends DataSource2 {
     default Object getTag() {
         return getKey();
     }
+
+    /** The default message of the ContentProviderInfo store. */
+    ContentProviderInfoResponse DEFAULT_INSTANCE = ContentProviderInfoResponse.DEFAULT_INSTANCE;
 }

@@ -72,7 +72,7 @@ public final class SwitchingSupplier implements lmw {
             modeSettings.mode = 3;
             return modeSettings.build();
          case 19:
-            CardOptionsBuilder cardOptions = CardOptions.builder();
+            OptionsBuilder cardOptions = CardOptions.builder();
             cardOptions.setEnabled(true);
             return cardOptions.build();
          default:

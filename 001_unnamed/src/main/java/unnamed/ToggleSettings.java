@@ -55,4 +55,16 @@ public final class ToggleSettings extends GeneratedMessageLite implements Messag
       items = GeneratedMessageLite.r(protoList);
     }
   }
+
+  /** Whether the toggle shows, beside whether it is on. */
+  public boolean visible;
+
+  public static ConfigBuilder builder() {
+    return new ConfigBuilder(b -> {
+      ToggleSettings settings = new ToggleSettings();
+      settings.enabled = ((ConfigBuilder) b).enabled;
+      settings.visible = ((ConfigBuilder) b).visible;
+      return settings;
+    });
+  }
 }

@@ -62,7 +62,7 @@ public final class VoiceSearchViewPeer {
         this.scaleSteps = new float[]{firstStep, firstStep, (float) (scaleStep + scaleStep + 1.0), (float) (3.0 * scaleStep + 1.0),
                 (float) (4.0 * scaleStep + 1.0), (float) (scaleStep * 5.0 + 1.0)};
         this.micButton.setEnabled(true);
-        ((Logger) veContext.b).a(112411).a(this.micButton);
+        veContext.visualElement(112411).a(this.micButton);
         TraceHolder.i(this.micButton, "Voice search microphone button to start or stop listening clicked");
         traceHolder.h(this.micButton, new MicClickedEvent());
     }

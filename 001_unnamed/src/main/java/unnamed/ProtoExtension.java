@@ -1,0 +1,11 @@
+package unnamed;
+
+/** An extension field of a message type, under the name its readers use; {@link lhp} is the kind made. */
+public abstract class ProtoExtension {
+    /** What the field is: its number and the type of its values. */
+    public final lic descriptor;
+
+    protected ProtoExtension(lic descriptor) {
+        this.descriptor = descriptor;
+    }
+}
