@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A binding of a context helper, typed. */
+public interface ContextHelperProvider {
+    ContextHelper get();
+}

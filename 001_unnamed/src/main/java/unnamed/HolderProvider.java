@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A binding of the holder a dispatch worker is given, typed. */
+public interface HolderProvider {
+    Holder getHolder();
+}

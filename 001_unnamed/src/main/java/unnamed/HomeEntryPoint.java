@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The voiceover holder of an account's home screen. */
+public interface HomeEntryPoint {
+    VoiceoverViewHolder providedVoiceoverViewHolder();
+}

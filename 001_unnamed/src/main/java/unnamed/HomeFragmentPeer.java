@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * The home screen's behaviour behind HomeFragment: built once on the fragment's first attach, it
+ * holds the services the screen subscribes to and the state of its views.
+ */
+public final class HomeFragmentPeer {
+    public static final Logger LOGGER = Logger.forName("com/google/android/apps/kids/home/home/HomeFragmentPeer");
+    /** How long the suspended overlay takes to fade in. */
+    public static final Duration2 TRANSITION_DURATION = Duration2.ofMillis(500L);
+
+    public final HomeFragment fragment;
+    /** The fragment's context, for the views and layout managers the peer creates. */
+    public final Context layoutContext;
+    public final Account2 account;
+    public final Clock clock;
+    public final AudioSettingsRepositoryImpl audioSettingsSource;
+    public final AudioHandlerMixinImpl audioHandler;
+    public final KidsHomeStreamz streamz;
+    public final DeviceStateService homeStateSource;
+    public final ErrorNotificationHandler errorHandler;
+    public final FirstDrawRunner firstDrawRunner;
+    public final HomeDataServiceImpl homeDataKey;
+    public final HomeEventHandlerMixin eventHandler;
+    public final AvatarPresenter avatarPresenter;
+    public final AppConfigDataService appConfigService;
+    public final OnAppInteractiveLogger interactiveLogger;
+    public final OnboardingFlowControl onboardingFlowControl;
+    public final ButtonPresenter buttonPresenter;
+    public final TtsPreferences ttsPreferences;
+    public final TextToSpeechHandler ttsHandler;
+    public final Tracer tracer;
+    public final UserInfoHolder userInfoHolder;
+    public final AnimationController animationController;
+    public final boolean microphonePreviewEnabled;
+    public final boolean voiceEnabled;
+    public final boolean showAssistant;
+
+    /** Device state: state 4 covers the screen with the suspended overlay. */
+    public final ResultCallback4 stateCallback = new DeviceStateCallback3(this);
+    /** The home cards. */
+    public final ResultCallback4 dataCallback = new HomeCardsCallback(this);
+
+    /** When the home view was created; the first-cards latency is measured from it. */
+    public Duration2 startTime;
+    public boolean loggedFirstCards;
+    /** Cards that came while the list was busy, shown at its next layout. */
+    public Optional2 pendingCards = Optional2.absent();
+    /** Set by the navigation fragment; runs on each cards result. */
+    public Runnable avatarListener;
+    public View.OnLayoutChangeListener avatarLayoutListener;
+    public View.OnLayoutChangeListener cardsLayoutListener;
+    public boolean avatarFullyDisplayed = true;
+    public boolean avatarHidden;
+    public boolean isLargeScreen;
+    public boolean resumed;
+    /** Set once a search event has started the search screen; later search events are ignored. */
+    public boolean searchStarted;
+
+    public HomeFragmentPeer(HomeFragment fragment, Account2 account, Clock clock,
+            AudioSettingsRepositoryImpl audioSettingsSource, AudioHandlerMixinImpl audioHandler,
+            ClearcutLogger clearcutLogger, KidsHomeStreamz streamz, DeviceStateService homeStateSource,
+            ContextHelper contextHelper, ErrorNotificationHandler errorHandler, FirstDrawRunner firstDrawRunner,
+            HomeDataServiceImpl homeDataKey, HomeEventHandlerMixin eventHandler, AvatarPresenter avatarPresenter,
+            AppConfigDataService appConfigService, LoadingLatencyRecorderMixin latencyRecorder,
+            OnAppInteractiveLogger interactiveLogger, Object recorder, OnboardingFlowStore onboardingFlowStore,
+            OnboardingFlowControl onboardingFlowControl, Object binderSet, ButtonPresenter buttonPresenter,
+            TtsPreferences ttsPreferences, TextToSpeechHandler ttsHandler, Tracer tracer,
+            UserInfoHolder userInfoHolder, AnimationController animationController,
+            boolean microphonePreviewEnabled, boolean voiceEnabled, boolean showAssistant) {
+        this.fragment = fragment;
+        this.layoutContext = fragment.getContext();
+        this.account = account;
+        this.clock = clock;
+        this.audioSettingsSource = audioSettingsSource;
+        this.audioHandler = audioHandler;
+        this.streamz = streamz;
+        this.homeStateSource = homeStateSource;
+        this.errorHandler = errorHandler;
+        this.firstDrawRunner = firstDrawRunner;
+        this.homeDataKey = homeDataKey;
+        this.eventHandler = eventHandler;
+        this.avatarPresenter = avatarPresenter;
+        this.appConfigService = appConfigService;
+        this.interactiveLogger = interactiveLogger;
+        this.onboardingFlowControl = onboardingFlowControl;
+        this.buttonPresenter = buttonPresenter;
+        this.ttsPreferences = ttsPreferences;
+        this.ttsHandler = ttsHandler;
+        this.tracer = tracer;
+        this.userInfoHolder = userInfoHolder;
+        this.animationController = animationController;
+        this.microphonePreviewEnabled = microphonePreviewEnabled;
+        this.voiceEnabled = voiceEnabled;
+        this.showAssistant = showAssistant;
+    }
+
+    /** The view under this id in the fragment's view; absent before the view exists. */
+    public final Optional2 findOptionalView(int id) {
+        View root = fragment.mView;
+        return root == null ? Optional2.absent() : Optional2.fromNullable(root.findViewById(id));
+    }
+
+    /** True while the list is laying out its children, when its items can't be replaced. */
+    public static boolean isRecyclerAttached(RecyclerView recyclerView) {
+        return recyclerView.isComputingLayout();
+    }
+
+    /** Shows the cards in the home list. */
+    public final void renderCards(List cards) {
+        pendingCards = Optional2.absent();
+        Optional2 list = findOptionalView(R.id.home_cards);
+        if (list.isPresent()) {
+            ((CardContentAdapter) ((RecyclerView) list.get()).getAdapter()).setItems(cards);
+        }
+    }
+
+    /** Shows or hides the avatar in the home view. */
+    public static void setAvatarVisibility(View view, boolean visible) {
+        view.findViewById(R.id.avatar).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The interests selection helper of an account. */
+public interface InterestsEntryPoint {
+    InterestsSelectionHelper providedInterestsSelectionHelper();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The storage warning of an account's graph, under its second name. */
+public interface PolicyComponent {
+    StorageWarningPeer getStorageWarningPeerAlt();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SearchMetadataCacheModule {
+   public static final SwitchingSupplier INSTANCE = new SwitchingSupplier(3);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The second interests loader, as a typed binding. */
+public interface SecondInterestsLoaderFactory {
+    InterestsLoader get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The action reporter of an account's graph. */
+public interface ShareComponent {
+    ActionReporter getActionReporter();
+}

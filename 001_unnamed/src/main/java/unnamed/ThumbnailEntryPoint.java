@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The thumbnail request queue of an account. */
+public interface ThumbnailEntryPoint {
+    ThumbnailRequestQueue thumbnailRequestQueue();
+}
