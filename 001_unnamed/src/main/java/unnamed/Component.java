@@ -45,4 +45,8 @@ public class Component extends Clock2 {
             throw cause instanceof Exception ? (Exception) cause : e;
         }
     }
+
+    public static FutureChain completed(Object value) {
+        return FutureUtil.immediateFuture(value);
+    }
 }

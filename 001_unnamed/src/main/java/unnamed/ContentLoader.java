@@ -20,13 +20,13 @@ public final class ContentLoader implements DataSource2 {
    public final FutureHolder getFuture() {
       ContentSyncConfig config = this.config;
       ContentDatabaseImpl database = config.database;
-      ListenableFuture accountFuture = config.accountSource.load();
+      ListenableFuture accountFuture = config.accountSource.fetch();
       ListenableFuture bundleFuture = FragmentHelper.transform(database.queryPackages(HostSet.of(this.packageName)), new ConfigFieldExtractor(18), config.executor);
       StableIdMapper mapper = new StableIdMapper(this.packageName, 9);
       ContentSyncConfig installConfig = this.config;
       ListenableFuture installFuture = FragmentHelper.transform(installConfig.database.queries.execute(mapper), new Callable2(installConfig, 7), installConfig.executor);
       // All three loads must succeed; a single failure fails the page.
-      AsyncRunner runner = FragmentHelper.whenAllSucceed(accountFuture, bundleFuture, installFuture);
+      CombinedFutures runner = FragmentHelper.whenAllSucceed(accountFuture, bundleFuture, installFuture);
       String packageName = this.packageName;
       ListenableFuture result = runner.call(new ContentStateCallable(this, accountFuture, bundleFuture, installFuture, packageName), this.config.executor);
       return new FutureHolder(result);
@@ -34,7 +34,7 @@ public final class ContentLoader implements DataSource2 {
 
    @Override
    public final Object getTag() {
-      return CompositeKey.of(KeySet.of(KnownContent.KEY, DatabaseKeys.contentDatabaseKey, this.tag));
+      return DataSourceFactory.fromKeys(ActivatedSubscriptionList.of(KnownContent.KEY, DatabaseKeys.contentDatabaseKey, this.tag));
    }
 
    @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.accounts.Account;
 import android.app.Activity;
@@ -342,7 +344,7 @@ public final class ContextHelper {
 
   public final Object processAll(Map map, TargetHandler targetHandler, TargetKind targetKind, Continuation continuation) {
     ProcessAllTask processAllTask = new ProcessAllTask(map, targetHandler, this, targetKind, null);
-    return Flows.withContext((Dispatcher) this.delegate, processAllTask, continuation);
+    return BuildersKt.withContext((CoroutineDispatcher) this.delegate, processAllTask, continuation);
   }
 
   public final void registerTargets(Map map, TargetSpec targetSpec) {
@@ -1121,7 +1123,7 @@ public final class ContextHelper {
     this.activity = context;
   }
 
-  public ContextHelper(Optional2 optional, Dispatcher dispatcher) {
+  public ContextHelper(Optional2 optional, CoroutineDispatcher dispatcher) {
     dispatcher.getClass();
     this.activity = optional;
     this.delegate = dispatcher;
@@ -1146,13 +1148,13 @@ public final class ContextHelper {
     this.delegate = eventFactory;
   }
 
-  public ContextHelper(ContextHelper provider, Dispatcher dispatcher) {
+  public ContextHelper(ContextHelper provider, CoroutineDispatcher dispatcher) {
     dispatcher.getClass();
     this.activity = provider;
     this.delegate = dispatcher;
   }
 
-  public ContextHelper(ExecutorWrapper executorWrapper, Dispatcher dispatcher) {
+  public ContextHelper(ExecutorWrapper executorWrapper, CoroutineDispatcher dispatcher) {
     dispatcher.getClass();
     this.delegate = executorWrapper;
     this.activity = dispatcher;

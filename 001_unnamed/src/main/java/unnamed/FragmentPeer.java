@@ -48,13 +48,13 @@ public final class FragmentPeer {
   }
 
   public final ListenableFuture fetchState(Duration2 timeout) {
-    ProbeTask task = new ProbeTask(1);
+    NullCallable task = new NullCallable(1);
     // The timeout is handed to the scheduler in milliseconds.
     return ((TaskScheduler) value).schedule(task, timeout.millis, TimeUnit.MILLISECONDS);
   }
 
   public final void disconnectMessenger() {
-    MediaBrowserWrapper wrapper = (MediaBrowserWrapper) ((Broadcaster) value).wrapper;
+    MediaBrowserWrapper wrapper = (MediaBrowserWrapper) ((Broadcaster) value).target;
     RemoteCommander commander = wrapper.sessionToken;
     // The message goes out only when both the session token and the service messenger exist. A
     // RemoteException is ignored, so disconnect always runs.
@@ -72,10 +72,10 @@ public final class FragmentPeer {
   }
 
   public final BaseFragment createFragment(AvatarBackgroundOptions options) {
-    ConnectivityScreen fragment = new ConnectivityScreen();
+    AvatarBackgroundFragment fragment = new AvatarBackgroundFragment();
     ContextUnwrapper.checkFragment(fragment);
     ComponentManager.attachAccount(fragment, (Account2) value);
-    FragmentBinder.bind(fragment, options);
+    FragmentArgsHelper.putArguments(fragment, options);
     return fragment;
   }
 

@@ -56,4 +56,18 @@ public class FutureSubscriber extends Scheduler {
 
     /** The flags subscribed to, by the key of their package (see {@link PackageKeys}). */
     public final java.util.Map subscribedFlags = new java.util.concurrent.ConcurrentHashMap();
+
+    private final java.util.concurrent.atomic.AtomicInteger pendingWrites = new java.util.concurrent.atomic.AtomicInteger();
+
+    @Override
+    public ListenableFuture listen(ListenableFuture write, Object key) {
+        pendingWrites.incrementAndGet();
+        write.addListener(() -> pendingWrites.decrementAndGet(), DirectExecutor.INSTANCE);
+        return super.listen(write, key);
+    }
+
+    /** Whether a write handed to this subscriber is not done yet. */
+    public boolean isPending() {
+        return pendingWrites.get() > 0;
+    }
 }

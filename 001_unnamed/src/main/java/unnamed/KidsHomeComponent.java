@@ -5671,4 +5671,11 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   /** The protocol-buffer extension registry (BindingFactory case 384), under the name the fragments read it by. */
   public final Provider extensionRegistryProvider = providerOf(() -> provider384);
+
+  /**
+   * The app's one connectivity receiver, under the name an account's graph hands it to its content
+   * component by. It registers its network callback when built, so it is built once.
+   */
+  private final kpv connectivityReceiverProvider = jzr.b(() -> new ConnectivityUpdateReceiverImpl(connectivityManager()));
+  public final Provider contentSettingsStoreProvider = providerOf(() -> connectivityReceiverProvider);
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+/**
+ * Holds one value for the callers that share it. Built from a media browser service's component,
+ * the value is the connection to that service.
+ */
+public final class Broadcaster {
+    public Object target;
+
+    public Broadcaster(Context context, ComponentName component, BrowserConnectionCallbacks callbacks) {
+        this.target = new ComponentConnection(context, component, callbacks);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The content the app knows of ahead of any sync, and the keys its data is loaded and invalidated
+ * under.
+ */
+public final class KnownContent {
+    /** The key of the known content's state, told of a change once a content sync is done. */
+    public static final SingleStringKey KEY = new SingleStringKey("KNOWN_CONTENT_KEY");
+
+    /** The key of the content providers' info, refreshed when a known package changes. */
+    public static final SingleStringKey CONTENT_PROVIDER_INFO_KEY = new SingleStringKey("CONTENT_PROVIDER_INFO_KEY");
+
+    private KnownContent() {
+    }
+}
