@@ -5678,4 +5678,10 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
    */
   private final kpv connectivityReceiverProvider = jzr.b(() -> new ConnectivityUpdateReceiverImpl(connectivityManager()));
   public final Provider contentSettingsStoreProvider = providerOf(() -> connectivityReceiverProvider);
+
+  /** The app's Streamz metrics, built from the same application and executor as streamzLogger. */
+  public final KidsHomeStreamz h() {
+    Application application = itp.o((Context) appContextModule.a);
+    return AppUtils.createHomeController(application, (ScheduledExecutorService) provider9.a());
+  }
 }

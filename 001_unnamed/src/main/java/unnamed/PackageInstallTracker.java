@@ -54,7 +54,7 @@ public final class PackageInstallTracker extends PackageInstaller.SessionCallbac
     // Send the updates to listeners
     try(TraceSection trace = ((Tracer) callbacks.tracer).beginSpan("package install progress notification")) {
         FragmentPeer peer = (FragmentPeer) callbacks.listeners;
-        for (Object listener : (Set) peer.values) {
+        for (Object listener : (Set) peer.value) {
             ((PackageEventListener) listener).onPackageChanged(session);
         }
     }
