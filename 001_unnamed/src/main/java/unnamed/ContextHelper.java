@@ -296,12 +296,12 @@ public final class ContextHelper {
 
   public final ListenableFuture loadForKey(Key key) {
     LoadTask loadTask = new LoadTask(this, key, (Continuation) null, 7);
-    return Coroutines.launchFuture((TimeSource) this.delegate, loadTask);
+    return CoroutineFutures.launchFuture((TimeSource) this.delegate, loadTask);
   }
 
   public final ListenableFuture loadForKeyWithType(Key key) {
     LoadTask loadTask = new LoadTask(this, key, (Continuation) null, 8, (byte[]) null);
-    return Coroutines.launchFuture((TimeSource) this.delegate, loadTask);
+    return CoroutineFutures.launchFuture((TimeSource) this.delegate, loadTask);
   }
 
   public final IdSet buildIdSet() {
@@ -408,7 +408,7 @@ public final class ContextHelper {
   public final ListenableFuture startCall(CallRequest request, Key key, Bundle bundle, Long l) {
     request.getClass();
     StartTask startTask = new StartTask(this, request, key, bundle, l, null, 1);
-    return Coroutines.launchFuture((TimeSource) this.delegate, startTask);
+    return CoroutineFutures.launchFuture((TimeSource) this.delegate, startTask);
   }
 
   public final TargetSpec getHandler(String str) {
@@ -453,7 +453,7 @@ public final class ContextHelper {
   public final ListenableFuture fetchForRequest(RegistrationReason reason) {
     reason.getClass();
     LoadTask loadTask = new LoadTask(this, reason, null, 0);
-    return Coroutines.launchFuture((TimeSource) this.delegate, loadTask);
+    return CoroutineFutures.launchFuture((TimeSource) this.delegate, loadTask);
   }
 
   public final AsyncRunner getNotificationCountStore(Target target) {

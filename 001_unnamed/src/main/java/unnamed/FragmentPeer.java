@@ -146,4 +146,18 @@ public final class FragmentPeer {
   public FragmentPeer(Context context, ComponentName component, BrowserConnectionCallbacks callbacks) {
     this.value = new Broadcaster(context, component, callbacks);
   }
+
+  /** InfoDialogFragment's peer: its argument, host activity, dialog builder store and image loader. */
+  public Object args;
+  public Object activity;
+  public Object store;
+  public Object imageLoader;
+
+  public FragmentPeer(DialogArguments2 args, HostActivity activity, DialogBuilderFactory store, ImageLoader imageLoader) {
+    this.value = args;
+    this.args = args;
+    this.activity = activity;
+    this.store = store;
+    this.imageLoader = imageLoader;
+  }
 }

@@ -5684,4 +5684,23 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     Application application = itp.o((Context) appContextModule.a);
     return AppUtils.createHomeController(application, (ScheduledExecutorService) provider9.a());
   }
+
+  /**
+   * The app's files by URI, the second input of the account's named stores (ProviderFactory and
+   * DataStoreProvider create a store from a StoreKey and it).
+   */
+  private final kpv fileStorageBinding = jzr.b(() -> new FileStorage((Context) contextProvider.a()));
+  public final Provider dataStoreFactoryProvider = providerOf(() -> fileStorageBinding);
+
+  /** The extension registry (BindingFactory case 384) under the name an account's SQLite caches read it by. */
+  public final Provider storageConfigProvider = providerOf(() -> provider384);
+
+  /**
+   * Called by an account's graph before it reads app bindings; like FragmentComponent's, it has
+   * nothing to set up, since every binding here builds itself on first read.
+   */
+  public final void ensureInitialized() {}
+
+  /** The account work enqueuer (configSubscriberProvider) under the name AppGraph's schedulers read it by. */
+  public final Provider recordProvider = providerOf(() -> provider367);
 }
