@@ -20,12 +20,12 @@ import java.util.concurrent.Executor;
 
 /**
  * Fragment that owns an AvatarBackgroundPeer, built on the first attach. Each lifecycle override
- * opens a trace through peerLifecycle and closes it with iel.k() on both the normal and the
+ * opens a trace through peerLifecycle and closes it with Tracing.endSpan() on both the normal and the
  * throwing path.
  */
 public final class AvatarBackgroundFragment extends BaseFragment implements hvi, jzh, hvg, hwk, icp {
-    private final aid traceLifecycle;
-    private final kop peerLifecycle;
+    private final FragmentTracer traceLifecycle;
+    private final PeerTracer peerLifecycle;
 
     private Context wrappedContext;
 
@@ -35,14 +35,14 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
 
     @Deprecated
     public AvatarBackgroundFragment() {
-        this.traceLifecycle = new aid(this);
-        this.peerLifecycle = new kop(this);
-        grw.c();
+        this.traceLifecycle = new FragmentTracer(this);
+        this.peerLifecycle = new PeerTracer(this);
+        DeprecationSuppressor.checkMainThread();
     }
 
     @Override
     public final View G(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        this.peerLifecycle.l();
+        this.peerLifecycle.beginLifecycle();
         GLSurfaceView surfaceView;
         try {
             ak.g(bundle);
@@ -121,86 +121,86 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
             peer.latencyRecorder.l();
         } catch (Throwable e) {
             try {
-                iel.k();
+                Tracing.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        iel.k();
+        Tracing.endSpan();
         return surfaceView;
     }
 
     @Override
     public final LayoutInflater d(Bundle bundle) {
-        this.peerLifecycle.l();
+        this.peerLifecycle.beginLifecycle();
         LayoutInflater inflater;
         try {
             LayoutInflater cloneInContext = this.ap();
-            cloneInContext = cloneInContext.cloneInContext(hww.d(cloneInContext, this));
+            cloneInContext = cloneInContext.cloneInContext(ComponentManager.cloneInflater(cloneInContext, this));
 
-            inflater = cloneInContext.cloneInContext(new hwl(this, cloneInContext));
+            inflater = cloneInContext.cloneInContext(new FragmentContextWrapper(this, cloneInContext));
         } catch (Throwable e) {
             try {
-                iel.k();
+                Tracing.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        iel.k();
+        Tracing.endSpan();
         return inflater;
     }
 
     @Override
     public final void S(Bundle savedInstanceState) {
-        this.peerLifecycle.l();
+        this.peerLifecycle.beginLifecycle();
         try {
             super.S(savedInstanceState);
         } catch (Throwable e) {
             try {
-                iel.k();
+                Tracing.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        iel.k();
+        Tracing.endSpan();
     }
 
     @Override
     public final void T(int requestCode, int resultCode, Intent data) {
-        try (ics traceClosable = this.peerLifecycle.f()) {
+        try (TraceSpan traceClosable = this.peerLifecycle.enter()) {
             super.T(requestCode, resultCode, data);
         }
     }
 
     @Override
     public final void U(Activity activity) {
-        this.peerLifecycle.l();
+        this.peerLifecycle.beginLifecycle();
         try {
             super.U(activity);
         } catch (Throwable e) {
             try {
-                iel.k();
+                Tracing.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        iel.k();
+        Tracing.endSpan();
     }
 
     @Override
     public final void W() {
-        try (ics traceClosable = this.peerLifecycle.a()) {
+        try (TraceSpan traceClosable = this.peerLifecycle.enter()) {
             super.W();
         }
     }
 
     @Override
     public final void X() {
-        this.peerLifecycle.l();
+        this.peerLifecycle.beginLifecycle();
         try {
             AvatarBackgroundPeer peer = this.i();
             // Marked visible before super runs, so code reached from super sees the new state.
@@ -208,20 +208,20 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
             super.X();
         } catch (Throwable e) {
             try {
-                iel.k();
+                Tracing.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        iel.k();
+        Tracing.endSpan();
     }
 
     @Override
     public final void Y() {
         // Clears visible and paused. Mode 1 is RENDERMODE_CONTINUOUSLY, so a surface left in
         // on-demand mode is switched back. The view is null when none was created.
-        try (ics traceClosable = this.peerLifecycle.d()) {
+        try (TraceSpan traceClosable = this.peerLifecycle.enter()) {
             AvatarBackgroundPeer peer = this.i();
             peer.visible = false;
             peer.paused = false;
@@ -237,18 +237,18 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
 
     @Override
     public final void Z(View view, Bundle savedInstanceState) {
-        this.peerLifecycle.l();
+        this.peerLifecycle.beginLifecycle();
         try {
             ak.i(savedInstanceState);
         } catch (Throwable e) {
             try {
-                iel.k();
+                Tracing.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        iel.k();
+        Tracing.endSpan();
     }
 
     @Override
@@ -266,7 +266,7 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
     @Override
     public final void ai(Intent intent) {
         Context applicationContext = this.v().getApplicationContext();
-        if (hvk.b(intent, applicationContext)) {
+        if (ContextUtils.isInternalIntent(intent, applicationContext)) {
             long l = ieb.a;
         }
         this.au(intent);
@@ -274,7 +274,7 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
 
     @Override
     public final boolean ao(MenuItem menuItem) {
-        try (ics traceClosable = this.peerLifecycle.j()) {
+        try (TraceSpan traceClosable = this.peerLifecycle.enter()) {
             boolean handled = ak.P();
             return handled;
         }
@@ -283,7 +283,7 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
     @Override
     public final void au(Intent intent) {
         Context applicationContext = this.v().getApplicationContext();
-        if (hvk.b(intent, applicationContext)) {
+        if (ContextUtils.isInternalIntent(intent, applicationContext)) {
             long l = ieb.a;
         }
         super.au(intent);
@@ -292,13 +292,13 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
     @Override
     public final void av(int i, int i2) {
         // Opens the trace with h(i, i2) instead of l() and closes it straight away.
-        this.peerLifecycle.h(i, i2);
-        iel.k();
+        this.peerLifecycle.recordSize(i, i2);
+        Tracing.endSpan();
     }
 
     @Override
     public final void bf() {
-        try (ics traceClosable = this.peerLifecycle.b()) {
+        try (TraceSpan traceClosable = this.peerLifecycle.enter()) {
             super.bf();
         }
     }
@@ -309,14 +309,14 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
         if (this.wrappedContext == null) {
             // Created once and cached. Later calls reuse the wrapper around the context seen on
             // the first call.
-            this.wrappedContext = new hwl(this, super.v());
+            this.wrappedContext = new FragmentContextWrapper(this, super.v());
         }
         return this.wrappedContext;
     }
 
     @Override
     public final void g(Context context) {
-        this.peerLifecycle.l();
+        this.peerLifecycle.beginLifecycle();
         try {
             if (!this.destroyed) {
                 super.g(context);
@@ -329,11 +329,11 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
                     }
                     ViewPeerModule viewPeerModule = (ViewPeerModule) component;
                     Bundle a = viewPeerModule.arguments();
-                    juf extensionRegistry = (juf) viewPeerModule.appComponent.extensionRegistryProvider.a();
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) viewPeerModule.appComponent.extensionRegistryProvider.a();
                     // Fails unless the proto argument was stored under this key. The
                     // AvatarSettings are parsed from it with the app's extension registry.
                     khq.aj(a.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
-                    AvatarSettings avatarSettings = (AvatarSettings) ist.r(a, "TIKTOK_FRAGMENT_ARGUMENT", AvatarSettings.DEFAULT_INSTANCE, extensionRegistry);
+                    AvatarBackgroundOptions avatarSettings = (AvatarBackgroundOptions) ist.r(a, "TIKTOK_FRAGMENT_ARGUMENT", AvatarBackgroundOptions.i, extensionRegistry);
                     avatarSettings.getClass();
                     AccountComponent accountComponent = viewPeerModule.accountComponent;
                     AvatarReader j = accountComponent.avatarQueryRunner();
@@ -343,7 +343,7 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
                     hka r = accountComponent.handoffComponentProvider();
                     FragmentBridge f = accountComponent.fragmentBridge();
                     DataSources dataSources = new DataSources(j, cursorReader, instance, instance2, r, f);
-                    bv fragment = viewPeerModule.fragment;
+                    Fragment fragment = viewPeerModule.fragment;
                     // The injected fragment must be this class. Any other type raises
                     // IllegalStateException instead of a ClassCastException.
                     if (!(fragment instanceof AvatarBackgroundFragment)) {
@@ -369,12 +369,12 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
                     this.peer.fragment = this;
                     ad.b(new TracedFragmentLifecycle(this.peerLifecycle, this.traceLifecycle));
                 }
-                bv parentFragment = this.D;
+                Fragment parentFragment = getParentFragment();
                 if (parentFragment instanceof icp) {
-                    kop peerTracer = this.peerLifecycle;
+                    PeerTracer peerTracer = this.peerLifecycle;
                     // The parent's trace context is adopted only when this fragment has none yet.
-                    if (peerTracer.c == null) {
-                        peerTracer.e(((icp) parentFragment).e(), true);
+                    if (peerTracer.currentTrace == null) {
+                        peerTracer.setTrace(((icp) parentFragment).e(), true);
                     }
                 }
             } else {
@@ -382,18 +382,18 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
             }
         } catch (Throwable e) {
             try {
-                iel.k();
+                Tracing.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        iel.k();
+        Tracing.endSpan();
     }
 
     @Override
     public final void h(Bundle savedInstanceState) {
-        this.peerLifecycle.l();
+        this.peerLifecycle.beginLifecycle();
         try {
             super.h(savedInstanceState);
 
@@ -414,18 +414,18 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
             frameSource.c(peer.storageDirCallback, iha.h(presenterArgs));
         } catch (Throwable e) {
             try {
-                iel.k();
+                Tracing.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        iel.k();
+        Tracing.endSpan();
     }
 
     @Override
     public final void j() {
-        try (ics traceClosable = this.peerLifecycle.c()) {
+        try (TraceSpan traceClosable = this.peerLifecycle.enter()) {
             super.j();
             // Set only after super.j returns, so i() still works for code that runs during
             // super.j.
@@ -435,7 +435,7 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
 
     @Override
     public final void k(Bundle savedInstanceState) {
-        this.peerLifecycle.l();
+        this.peerLifecycle.beginLifecycle();
         try {
             ak.B(savedInstanceState);
             AvatarBackgroundPeer peer = this.i();
@@ -445,55 +445,55 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
             savedInstanceState.putBoolean("active_animations_enabled", peer.animationsActive);
         } catch (Throwable e) {
             try {
-                iel.k();
+                Tracing.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        iel.k();
+        Tracing.endSpan();
     }
 
     @Override
     public final void l() {
-        this.peerLifecycle.l();
+        this.peerLifecycle.beginLifecycle();
         try {
             super.l();
         } catch (Throwable e) {
             try {
-                iel.k();
+                Tracing.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        iel.k();
+        Tracing.endSpan();
     }
 
     @Override
     public final void m() {
-        this.peerLifecycle.l();
+        this.peerLifecycle.beginLifecycle();
         try {
             super.m();
         } catch (Throwable e) {
             try {
-                iel.k();
+                Tracing.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        iel.k();
+        Tracing.endSpan();
     }
 
     @Override
     public final Locale p() {
-        return ist.k(this);
+        return ContextUtils.getLocale(this);
     }
 
     @Override
-    public final void q(ied traceContext, boolean b) {
-        this.peerLifecycle.e(traceContext, b);
+    public final void q(TraceContext traceContext, boolean b) {
+        this.peerLifecycle.setTrace(traceContext, b);
     }
 
     @Override
@@ -508,7 +508,7 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
     }
 
     @Override
-    public final aid J() {
+    public final FragmentTracer J() {
         return this.traceLifecycle;
     }
 
@@ -518,7 +518,7 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
     }
 
     @Override
-    public final ied e() {
-        return (ied) this.peerLifecycle.c;
+    public final TraceContext e() {
+        return this.peerLifecycle.currentTrace;
     }
 }

@@ -30,7 +30,7 @@ public final class DataStoreProvider implements Provider2 {
                 keyBuilder.setDefault(AudioSettings.DEFAULT_INSTANCE);
                 StoreKey storeKey = keyBuilder.build();
                 ExperimentsHolder contextProvider = this.contextProvider;
-                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (SearchHistoryStore) contextProvider.provide());
+                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 1: {
                 ExperimentsHolder contextProvider = this.contextProvider;
@@ -44,7 +44,7 @@ public final class DataStoreProvider implements Provider2 {
                 keyBuilder.setDefault(PlaybackState.DEFAULT_INSTANCE);
                 StoreKey storeKey = keyBuilder.build();
                 ExperimentsHolder contextProvider = this.contextProvider;
-                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (SearchHistoryStore) contextProvider.provide());
+                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 3: {
                 Scheduler executorProvider = (Scheduler) this.sourceProvider.provide();
@@ -63,7 +63,7 @@ public final class DataStoreProvider implements Provider2 {
                 ((ToggleSettings) builder.message).enabled = false;
                 keyBuilder.setDefault((ToggleSettings) builder.build());
                 StoreKey storeKey = keyBuilder.build();
-                return ((StoreFactory) sourceProvider).provide().create(storeKey, (SearchHistoryStore) contextProvider.provide());
+                return ((StoreFactory) sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 5: {
                 KeyBuilder keyBuilder = StoreKey.newBuilder();
@@ -71,7 +71,7 @@ public final class DataStoreProvider implements Provider2 {
                 keyBuilder.setDefault(KidsHomeSettingsMessage2.DEFAULT_INSTANCE);
                 StoreKey storeKey = keyBuilder.build();
                 ExperimentsHolder contextProvider = this.contextProvider;
-                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (SearchHistoryStore) contextProvider.provide());
+                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 6: {
                 ConnectivityManager manager = ((ConnectivityProvider) this.sourceProvider).provide();
@@ -84,7 +84,7 @@ public final class DataStoreProvider implements Provider2 {
                 keyBuilder.setDefault(IntSettingMessage.DEFAULT_INSTANCE);
                 StoreKey storeKey = keyBuilder.build();
                 ExperimentsHolder contextProvider = this.contextProvider;
-                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (SearchHistoryStore) contextProvider.provide());
+                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 8: {
                 ExperimentsHolder contextProvider = this.contextProvider;
@@ -98,7 +98,7 @@ public final class DataStoreProvider implements Provider2 {
                 keyBuilder.setDefault(AvatarCategoryState.DEFAULT_INSTANCE);
                 StoreKey storeKey = keyBuilder.build();
                 ExperimentsHolder contextProvider = this.contextProvider;
-                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (SearchHistoryStore) contextProvider.provide());
+                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 10: {
                 KeyBuilder keyBuilder = StoreKey.newBuilder();
@@ -106,7 +106,7 @@ public final class DataStoreProvider implements Provider2 {
                 keyBuilder.setDefault(AreFlagsSynced.DEFAULT_INSTANCE);
                 StoreKey storeKey = keyBuilder.build();
                 ExperimentsHolder contextProvider = this.contextProvider;
-                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (SearchHistoryStore) contextProvider.provide());
+                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 11: {
                 KeyBuilder keyBuilder = StoreKey.newBuilder();
@@ -114,7 +114,7 @@ public final class DataStoreProvider implements Provider2 {
                 keyBuilder.setDefault(AvatarSettings.DEFAULT_INSTANCE);
                 StoreKey storeKey = keyBuilder.build();
                 ExperimentsHolder contextProvider = this.contextProvider;
-                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (SearchHistoryStore) contextProvider.provide());
+                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 12: {
                 KeyBuilder keyBuilder = StoreKey.newBuilder();
@@ -122,7 +122,7 @@ public final class DataStoreProvider implements Provider2 {
                 keyBuilder.setDefault(AccountSetupState.DEFAULT_INSTANCE);
                 StoreKey storeKey = keyBuilder.build();
                 ExperimentsHolder contextProvider = this.contextProvider;
-                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (SearchHistoryStore) contextProvider.provide());
+                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 13: {
                 KeyBuilder keyBuilder = StoreKey.newBuilder();
@@ -130,7 +130,7 @@ public final class DataStoreProvider implements Provider2 {
                 keyBuilder.setDefault(OnboardingHandoff.DEFAULT_INSTANCE);
                 StoreKey storeKey = keyBuilder.build();
                 ExperimentsHolder contextProvider = this.contextProvider;
-                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (SearchHistoryStore) contextProvider.provide());
+                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 14: {
                 KeyBuilder keyBuilder = StoreKey.newBuilder();
@@ -138,7 +138,7 @@ public final class DataStoreProvider implements Provider2 {
                 keyBuilder.setDefault(OnboardingFlowMessage.DEFAULT_INSTANCE);
                 StoreKey storeKey = keyBuilder.build();
                 ExperimentsHolder contextProvider = this.contextProvider;
-                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (SearchHistoryStore) contextProvider.provide());
+                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 15: {
                 KeyBuilder keyBuilder = StoreKey.newBuilder();
@@ -146,7 +146,7 @@ public final class DataStoreProvider implements Provider2 {
                 keyBuilder.setDefault(OnboardingFlowStateProto.DEFAULT_INSTANCE);
                 StoreKey storeKey = keyBuilder.build();
                 ExperimentsHolder contextProvider = this.contextProvider;
-                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (SearchHistoryStore) contextProvider.provide());
+                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 16: {
                 KeyBuilder keyBuilder = StoreKey.newBuilder();
@@ -154,7 +154,7 @@ public final class DataStoreProvider implements Provider2 {
                 keyBuilder.setDefault(NameMessage.DEFAULT_INSTANCE);
                 StoreKey storeKey = keyBuilder.build();
                 ExperimentsHolder contextProvider = this.contextProvider;
-                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (SearchHistoryStore) contextProvider.provide());
+                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 17: {
                 KeyBuilder keyBuilder = StoreKey.newBuilder();
@@ -162,7 +162,7 @@ public final class DataStoreProvider implements Provider2 {
                 keyBuilder.setDefault(SpeechSettings.DEFAULT_INSTANCE);
                 StoreKey storeKey = keyBuilder.build();
                 ExperimentsHolder contextProvider = this.contextProvider;
-                return ((StoreFactory2) this.sourceProvider).provide().createStore(storeKey, (SearchHistoryStore) contextProvider.provide());
+                return ((StoreFactory2) this.sourceProvider).provide().createStore(storeKey, (FileStorage) contextProvider.provide());
             }
             case 18: {
                 KeyBuilder keyBuilder = StoreKey.newBuilder();
@@ -170,7 +170,7 @@ public final class DataStoreProvider implements Provider2 {
                 keyBuilder.setDefault(SpeechOptions.DEFAULT_INSTANCE);
                 StoreKey storeKey = keyBuilder.build();
                 ExperimentsHolder contextProvider = this.contextProvider;
-                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (SearchHistoryStore) contextProvider.provide());
+                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 19: {
                 KeyBuilder keyBuilder = StoreKey.newBuilder();
@@ -178,7 +178,7 @@ public final class DataStoreProvider implements Provider2 {
                 keyBuilder.setDefault(PageListMessage.DEFAULT_INSTANCE);
                 StoreKey storeKey = keyBuilder.build();
                 ExperimentsHolder contextProvider = this.contextProvider;
-                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (SearchHistoryStore) contextProvider.provide());
+                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             default: {
                 ExperimentsHolder sourceProvider = this.sourceProvider;

@@ -5701,6 +5701,6 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
    */
   public final void ensureInitialized() {}
 
-  /** The account work enqueuer (configSubscriberProvider) under the name AppGraph's schedulers read it by. */
+  /** configSubscriberProvider under the name AppGraph's schedulers read it by (they cast it to WorkScheduler, which no binding builds yet). */
   public final Provider recordProvider = providerOf(() -> provider367);
 }
