@@ -704,7 +704,9 @@ public abstract class AbstractMessageLite
         }
         for (Field field : type.getDeclaredFields()) {
             int modifiers = field.getModifiers();
-            if (Modifier.isStatic(modifiers) || field.isSynthetic() || field.getName().startsWith("memoized")) {
+            // An extendable message's extension fields (FieldSet) are not written, as a registry-less parse keeps none.
+            if (Modifier.isStatic(modifiers) || field.isSynthetic() || field.getName().startsWith("memoized")
+                    || field.getType() == FieldSet.class) {
                 continue;
             }
             field.setAccessible(true);

@@ -280,7 +280,7 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
     // Argument order matters: the primary subscriber precedes the fallback. Both come from this
     // component's providers, while forceRefetcher uses the home component's subscriber.
     return new StatusChecker(homeComponent.statusSource, (ScheduledExecutorService)homeComponent.scheduledExecutorProvider.get(), (Map)this.component.extensionMapProvider.get(), this.component.statusFlag(),
-        Optional2.fromFeatureGate((FeatureGate)this.component.featureGateProvider.get()), (FutureSubscriber)this.primarySubscriberProvider.get(), (FutureSubscriber)this.fallbackSubscriberProvider.get());
+        Optional2.of(this.component.disabledFeatureGate()), (FutureSubscriber)this.primarySubscriberProvider.get(), (FutureSubscriber)this.fallbackSubscriberProvider.get());
   }
 
   public final InterestsSelectionHelper interestsSelectionHelper() {
@@ -393,9 +393,8 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
   }
 
   public final TraceHolder traceHolder() {
-    // traceSourceProvider is the cached entry 32, but the conversion to TraceHolder runs again on
-    // every call.
-    return TraceUtil.toTraceHolder((TraceSource)this.traceSourceProvider.get());
+    // traceSourceProvider is the cached entry 32, the app's trace holder.
+    return (TraceHolder)this.traceSourceProvider.get();
   }
 
   public final AccountSessionHub applicationSessionHub() {
@@ -461,7 +460,7 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
     AccountId accountId = this.requireAccountId();
     FutureSubscriber futureSubscriber = (FutureSubscriber)this.component.configSubscriberProvider.get();
     ContentStore backgroundRunner = this.createBackgroundRunner();
-    ConnectivityUpdateReceiverImpl contentSettingsStore = (ConnectivityUpdateReceiverImpl)this.component.contentSettingsStoreProvider.get();
+    ConnectivityMonitor contentSettingsStore = (ConnectivityMonitor)this.component.contentSettingsStoreProvider.get();
     ContentDatabase db = this.contentDatabase();
     Executor executor = (Executor)this.component.executorProvider.get();
     Executor executor2 = (Executor)this.component.scheduledExecutorProvider.get();

@@ -11,8 +11,15 @@ import java.util.List;
 public final class AccountController {
     private final List<ActivityPeer> callbacks = new ArrayList<>();
     private AccountContext current;
+    private AccountSelector selector;
+    private boolean selecting;
 
     public AccountController() {
+    }
+
+    /** A controller that picks the default account with the selector when none is selected yet. */
+    public AccountController(AccountSelector selector) {
+        this.selector = selector;
     }
 
     /** Registers a peer's account callbacks. */
@@ -22,7 +29,41 @@ public final class AccountController {
             peer.a();
             peer.buildComponent(current);
             peer.onAccountChanged(current);
+        } else {
+            selectDefaultAccount();
         }
+    }
+
+    /**
+     * Asks the selector once for the default account, then selects it on the main thread, or tells
+     * every callback that no account is available.
+     */
+    private void selectDefaultAccount() {
+        if (selector == null || selecting) {
+            return;
+        }
+        selecting = true;
+        android.os.Handler mainThread = new android.os.Handler(android.os.Looper.getMainLooper());
+        FutureUtil.addCallback(selector.selectDefaultAccount(new SelectionRequest()), new FutureCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                selecting = false;
+                Optional2 chosen = (Optional2) result;
+                if (chosen.isPresent()) {
+                    select((Account2) chosen.get());
+                } else {
+                    onFailure(new AccountNotFoundException("No account on the device can be used."));
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable failure) {
+                selecting = false;
+                for (ActivityPeer peer : new ArrayList<>(callbacks)) {
+                    peer.postEvent(new MainEvent(failure));
+                }
+            }
+        }, mainThread::post);
     }
 
     public void setCallbacks(ActivityPeer peer) {

@@ -343,7 +343,7 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
    }
 
    @Override
-   public final Presenter getComponent() {
+   public final Presenter getPresenter() {
       return (Presenter) this.tracer.component;
    }
 

@@ -8,6 +8,8 @@ public final class AccountSetupState extends GeneratedMessageLite implements Mes
 	public int step;
 	public int attempts;
 	public boolean isComplete;
+	/** Presence bits of the fields; 8 marks isComplete. */
+	public int bitField;
 
 	static {
 		AccountSetupState accountsetupstate;

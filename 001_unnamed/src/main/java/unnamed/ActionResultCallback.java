@@ -20,19 +20,21 @@ class ActionResultCallback implements AccountSessionListener {
         // removed and 4 when the package was removed.
         Number actionNumber = (Number) key;
         ContentItem app = (ContentItem) ((lkp) value).a(ContentItem.DEFAULT_INSTANCE, lhr.a());
+        // The dialog loads its name as an image URL, so the app's thumbnail URL goes there and its
+        // title into the summary.
         // A default instance means no app was found, so no dialog is shown.
         if (!app.equals(ContentItem.DEFAULT_INSTANCE)) {
             if (actionNumber.intValue() == 3) {
                 NotificationHandler notificationHandler = owner;
                 jzi logger = NotificationDialogPeer.LOG;
                 lhx builder = OfflineStatusMessage.DEFAULT_INSTANCE.l();
-                String name = app.name;
+                String name = app.thumbnailUrl;
                 // The same guard comes before every field write. Keep it when adding fields.
                 if (!builder.b.A()) builder.u();
                 // getClass throws NullPointerException on a null name, so a null is never stored.
                 name.getClass();
                 ((OfflineStatusMessage) builder.b).name = name;
-                String summary = app.summary;
+                String summary = app.title;
                 if (!builder.b.A()) builder.u();
                 summary.getClass();
                 ((OfflineStatusMessage) builder.b).summary = summary;
@@ -47,11 +49,11 @@ class ActionResultCallback implements AccountSessionListener {
                 NotificationHandler notificationHandler = owner;
                 jzi logger = NotificationDialogPeer.LOG;
                 lhx builder = OfflineStatusMessage.DEFAULT_INSTANCE.l();
-                String name = app.name;
+                String name = app.thumbnailUrl;
                 if (!builder.b.A()) builder.u();
                 name.getClass();
                 ((OfflineStatusMessage) builder.b).name = name;
-                String summary = app.summary;
+                String summary = app.title;
                 if (!builder.b.A()) builder.u();
                 summary.getClass();
                 ((OfflineStatusMessage) builder.b).summary = summary;

@@ -350,11 +350,13 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         return (InterestDataSource) this.accountWiperProvider.get();
     }
 
-    public final CacheStore createCacheStore() {
-        Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
-        AppConfigStorage configStorage = this.createAppConfigStorage();
-        ParentMenuButtonPeer parentMenuButtonPeer = this.createParentMenuButtonPeer();
-        return new CacheStore(executor, configStorage, parentMenuButtonPeer);
+    /**
+     * The account's config cache: the confirm dialog peer over the app config storage and the
+     * parent menu presenter, as AccountComponent builds it (the config sync worker, the user
+     * setup loader and the fragments take it by that name).
+     */
+    public final ConfirmDialogPeer createCacheStore() {
+        return this.confirmDialogPeer();
     }
 
     public final DialogFragmentPeer createDialogFragmentPeer() {
@@ -412,10 +414,14 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         return new InterestsProgressViewPeer(accountSource, parentMenuButtonPeer, actionReporter);
     }
 
-    public final ActionReporter createActionReporter() {
+    /**
+     * The request executor over the account's play consistency token store, the same one
+     * requestExecutorProvider builds from the background executor and loggerProvider.
+     */
+    public final AsyncExecutor createActionReporter() {
         Executor executor = (Executor) this.component.backgroundExecutorProvider.get();
         AsyncRunner analyticsLogger = (AsyncRunner) this.loggerProvider.get();
-        return new ActionReporter(executor, analyticsLogger);
+        return new AsyncExecutor(executor, analyticsLogger);
     }
 
     /**
@@ -438,7 +444,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     }
 
     @Override
-    public final ActionReporter getActionReporter() {
+    public final AsyncExecutor getActionReporter() {
         return this.createActionReporter();
     }
 
@@ -553,12 +559,12 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     }
 
     /**
-     * Each call builds a new CacheStore, which builds its own AppConfigStorage and
-     * ParentMenuButtonPeer.
+     * Each call builds a new config cache, which builds its own AppConfigStorage and
+     * ParentMenuPresenter.
      */
     @Override
     public final ConfigSyncWorker getConfigSyncWorker() {
-        CacheStore cacheStore = this.createCacheStore();
+        ConfirmDialogPeer cacheStore = this.createCacheStore();
         Executor executor = (Executor) this.component.backgroundExecutorProvider.get();
         return new ConfigSyncWorker(cacheStore, executor);
     }
@@ -659,7 +665,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         UserManager manager = appComponent.userManager();
         FilePaths filePaths = new FilePaths((Context) appComponent.appContextModule.a, manager);
         Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
-        CacheStore cacheStore = this.createCacheStore();
+        ConfirmDialogPeer cacheStore = this.createCacheStore();
         KidsHomeComponent appComponent2 = this.component;
         AppSettings eventReporter = appComponent2.syncClock();
         Executor executor2 = (Executor) appComponent2.backgroundExecutorProvider.get();
@@ -767,7 +773,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         Executor apiBackgroundExecutor = (Executor) this.component.backgroundExecutorProvider.get();
         KidsHomeComponent appComponent6 = this.component;
         ParentMenuButtonPeer parentMenuButtonPeer = this.createParentMenuButtonPeer();
-        ActionReporter actionReporter = this.createActionReporter();
+        AsyncExecutor actionReporter = this.createActionReporter();
         long refreshInterval = appComponent6.deviceSettings().streamRefreshInterval();
         Binding streamRefresh = this.component.streamRefreshProvider;
         GetKidsContentRpcManager streamApi = new GetKidsContentRpcManager(apiDatabase, apiLightweightExecutor, apiBackgroundExecutor, parentMenuButtonPeer, actionReporter, refreshInterval, streamRefresh);
@@ -901,6 +907,8 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
 
     public abstract AppConfigStorage appConfigStorage();
 
+    public abstract ConfirmDialogPeer confirmDialogPeer();
+
     public abstract AudioSettingsStoreImpl audioSettingsStore();
 
     public abstract BooksMediaHandlerImpl booksMediaHandler();
@@ -945,7 +953,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         return createVoiceoverIconBinding();
     }
 
-    public final CacheStore cacheStore() {
+    public final ConfirmDialogPeer cacheStore() {
         return createCacheStore();
     }
 

@@ -21,7 +21,7 @@ public final class AppItemViewBinder extends ItemViewBinder {
     @Override
     public final void bindView(View view, Object item) {
         AppItemView itemView = (AppItemView) view;
-        ContentWrapper gridItem = (ContentWrapper) item;
+        SearchResponse gridItem = (SearchResponse) item;
         CardPeerHelper.bind(itemView.peer(), gridItem);
     }
 

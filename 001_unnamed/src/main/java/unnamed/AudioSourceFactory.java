@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface AudioSourceFactory {
-    avi createMediaSource(aky item);
+    PlayableSource createMediaSource(MediaEntry item);
 }

@@ -19,23 +19,23 @@ import java.util.Random;
 import java.util.concurrent.Executor;
 
 /**
- * Fragment that owns an AvatarBackgroundPeer, built on the first attach. Each lifecycle override
+ * Fragment that owns an AvatarBackgroundFragmentPeer, built on the first attach. Each lifecycle override
  * opens a trace through peerLifecycle and closes it with Tracing.endSpan() on both the normal and the
  * throwing path.
  */
-public final class AvatarBackgroundFragment extends BaseFragment implements hvi, jzh, hvg, hwk, icp {
-    private final FragmentTracer traceLifecycle;
+public final class AvatarBackgroundFragment extends GdxFragmentApplication implements hvi, jzh, hvg, hwk, icp {
+    private final LifecycleComponentHolder traceLifecycle;
     private final PeerTracer peerLifecycle;
 
     private Context wrappedContext;
 
     private boolean destroyed;
 
-    private AvatarBackgroundPeer peer;
+    private AvatarBackgroundFragmentPeer peer;
 
     @Deprecated
     public AvatarBackgroundFragment() {
-        this.traceLifecycle = new FragmentTracer(this);
+        this.traceLifecycle = new LifecycleComponentHolder(this);
         this.peerLifecycle = new PeerTracer(this);
         DeprecationSuppressor.checkMainThread();
     }
@@ -46,10 +46,10 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
         GLSurfaceView surfaceView;
         try {
             ak.g(bundle);
-            AvatarBackgroundPeer peer = this.i();
+            AvatarBackgroundFragmentPeer peer = this.i();
             peer.subscriptionMixin.m(new SubscriptionStateSource(peer.subscriptionState, 1), peer.avatarLoadedCallback);
-            peer.subscriptionMixin.m(new DataSourceSelection(peer.dataSources, 1), peer.sourceOneCallback);
-            peer.subscriptionMixin.m(new DataSourceSelection(peer.dataSources, 0), peer.sourceZeroCallback);
+            peer.subscriptionMixin.m(new TaskDispatcher3(peer.dataSources, 1), peer.sourceOneCallback);
+            peer.subscriptionMixin.m(new TaskDispatcher3(peer.dataSources, 0), peer.sourceZeroCallback);
             bwe config = new bwe();
             config.g = true;
             config.d = false;
@@ -62,21 +62,21 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
             // context as not restricted. Either way, secondaryAssetsEnabled picks between the two
             // tables of the pair.
             if (peer.variantAssetsEnabled && !restricted) {
-                assets = peer.secondaryAssetsEnabled ? AvatarBackgroundPeer.SECONDARY_VARIANT_ASSETS : AvatarBackgroundPeer.VARIANT_ASSETS;
+                assets = peer.secondaryAssetsEnabled ? AvatarBackgroundFragmentPeer.SECONDARY_VARIANT_ASSETS : AvatarBackgroundFragmentPeer.VARIANT_ASSETS;
             } else {
-                assets = peer.secondaryAssetsEnabled ? AvatarBackgroundPeer.SECONDARY_ASSETS : AvatarBackgroundPeer.DEFAULT_ASSETS;
+                assets = peer.secondaryAssetsEnabled ? AvatarBackgroundFragmentPeer.SECONDARY_ASSETS : AvatarBackgroundFragmentPeer.DEFAULT_ASSETS;
             }
-            BackgroundType backgroundType = BackgroundType.forNumber(peer.settings.backgroundType);
+            BackgroundType backgroundType = BackgroundType.forNumber(peer.settings.b);
             // forNumber gives null for a number with no enum constant. UNRECOGNIZED is then used
             // as the lookup key, so an unknown type still reads a table entry.
             String asset = (String) assets.get(backgroundType == null ? BackgroundType.UNRECOGNIZED : backgroundType);
-            iha backgroundAsset = iha.g(asset);
+            Optional2 backgroundAsset = Optional2.g(asset);
             AvatarBackgroundModel model = peer.model;
-            model.setAvatarData(peer.settings.avatarData);
+            model.setAvatarData(peer.settings.a);
             model.backgroundAsset = backgroundAsset;
             model.restricted = restricted;
             peer.model.animationsActive = peer.animationsActive;
-            peer.model.animationsEnabled = peer.hasBackground && peer.settings.backgroundEnabled;
+            peer.model.animationsEnabled = peer.hasBackground && peer.settings.f;
             peer.applyAvatarVisibility(peer.showAvatar);
             int scrollOffset = peer.scrollOffset;
             // Zero is taken to mean no offset was restored, so a real saved offset of 0 also falls
@@ -93,8 +93,8 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
             fragment.A();
             bwx graphicsView = fragment.a.b;
             fragment.af = new bwt(fragment, fragment.A(), fragment.a.b, config);
-            by activity = fragment.A();
-            fragment.aj = new cta(activity, config);
+            Activity activity = fragment.A();
+            fragment.aj = new GdxAudio(activity, config);
             fragment.ai = new dcc(fragment.x().getAssets(), fragment.A());
             fragment.ag = new bou();
             fragment.ah = listener;
@@ -105,9 +105,9 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
             synchronized (fragment.e) {
                 fragment.e.g(lifecycleListener);
             }
-            bot.a = fragment;
-            bot.e = fragment.ai;
-            bot.b = fragment.a;
+            GdxBackend.app = fragment;
+            GdxBackend.files = fragment.ai;
+            GdxBackend.graphics = fragment.a;
             if (fragment.x().getConfiguration().keyboard != 1) {
                 bwt input = fragment.af;
             }
@@ -118,7 +118,7 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
             surfaceView.setImportantForAccessibility(2);
             // The peer gets the surface holder's create, change and destroy callbacks.
             surfaceView.getHolder().addCallback(peer);
-            peer.latencyRecorder.l();
+            peer.latencyRecorder.recordCreateView();
         } catch (Throwable e) {
             try {
                 Tracing.endSpan();
@@ -136,7 +136,7 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
         this.peerLifecycle.beginLifecycle();
         LayoutInflater inflater;
         try {
-            LayoutInflater cloneInContext = this.ap();
+            LayoutInflater cloneInContext = this.ar();
             cloneInContext = cloneInContext.cloneInContext(ComponentManager.cloneInflater(cloneInContext, this));
 
             inflater = cloneInContext.cloneInContext(new FragmentContextWrapper(this, cloneInContext));
@@ -202,7 +202,7 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
     public final void X() {
         this.peerLifecycle.beginLifecycle();
         try {
-            AvatarBackgroundPeer peer = this.i();
+            AvatarBackgroundFragmentPeer peer = this.i();
             // Marked visible before super runs, so code reached from super sees the new state.
             peer.visible = true;
             super.X();
@@ -222,7 +222,7 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
         // Clears visible and paused. Mode 1 is RENDERMODE_CONTINUOUSLY, so a surface left in
         // on-demand mode is switched back. The view is null when none was created.
         try (TraceSpan traceClosable = this.peerLifecycle.enter()) {
-            AvatarBackgroundPeer peer = this.i();
+            AvatarBackgroundFragmentPeer peer = this.i();
             peer.visible = false;
             peer.paused = false;
             GLSurfaceView view = peer.getSurfaceView();
@@ -252,8 +252,8 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
     }
 
     @Override
-    public final AvatarBackgroundPeer i() {
-        AvatarBackgroundPeer avatarBackgroundPeer = this.peer;
+    public final AvatarBackgroundFragmentPeer i() {
+        AvatarBackgroundFragmentPeer avatarBackgroundPeer = this.peer;
         if (avatarBackgroundPeer == null) {
             throw new IllegalStateException("peer() called before initialized.");
         }
@@ -267,7 +267,7 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
     public final void ai(Intent intent) {
         Context applicationContext = this.v().getApplicationContext();
         if (ContextUtils.isInternalIntent(intent, applicationContext)) {
-            long l = ieb.a;
+            IntentChecker.mark(intent);
         }
         this.au(intent);
     }
@@ -284,7 +284,7 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
     public final void au(Intent intent) {
         Context applicationContext = this.v().getApplicationContext();
         if (ContextUtils.isInternalIntent(intent, applicationContext)) {
-            long l = ieb.a;
+            IntentChecker.mark(intent);
         }
         super.au(intent);
     }
@@ -333,9 +333,9 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
                     // Fails unless the proto argument was stored under this key. The
                     // AvatarSettings are parsed from it with the app's extension registry.
                     khq.aj(a.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
-                    AvatarBackgroundOptions avatarSettings = (AvatarBackgroundOptions) ist.r(a, "TIKTOK_FRAGMENT_ARGUMENT", AvatarBackgroundOptions.i, extensionRegistry);
+                    AvatarBackgroundOptions avatarSettings = (AvatarBackgroundOptions) FragmentHelper.parseProto(a, "TIKTOK_FRAGMENT_ARGUMENT", AvatarBackgroundOptions.i, extensionRegistry);
                     avatarSettings.getClass();
-                    AccountComponent accountComponent = viewPeerModule.accountComponent;
+                    AccountComponent accountComponent = (AccountComponent) viewPeerModule.accountComponent;
                     AvatarReader j = accountComponent.avatarQueryRunner();
                     CursorReader cursorReader = accountComponent.cursorReader();
                     Executor instance = (Executor) accountComponent.singletonComponent.directExecutorProvider.a();
@@ -347,7 +347,7 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
                     // The injected fragment must be this class. Any other type raises
                     // IllegalStateException instead of a ClassCastException.
                     if (!(fragment instanceof AvatarBackgroundFragment)) {
-                        throw new IllegalStateException(bvn.d(fragment, AvatarBackgroundPeer.class, "Attempt to inject a Fragment wrapper of type "));
+                        throw new IllegalStateException(MessageFormatter.d(fragment, AvatarBackgroundFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                     }
                     AvatarBackgroundFragment fragment2 = (AvatarBackgroundFragment) fragment;
                     fragment2.getClass();
@@ -356,7 +356,7 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
                     Random instance5 = (Random) viewPeerModule.appComponent.randomProvider.a();
                     LoadingLatencyRecorderMixin instance6 = (LoadingLatencyRecorderMixin) viewPeerModule.latencyRecorderProvider.a();
                     hqt instance7 = (hqt) viewPeerModule.frameSourceProvider.a();
-                    lhc instance8 = (lhc) viewPeerModule.subscriptionMixinProvider.a();
+                    DialogBinder instance8 = (DialogBinder) viewPeerModule.subscriptionMixinProvider.a();
                     boolean v = viewPeerModule.appComponent.isAvatarVariantEnabled();
                     boolean browseAvatarFix = ((hsk) ((kpv) viewPeerModule.appComponent.flagsComponent().flagProvider).a())
                             .a("com.google.android.apps.kids.home.device 45397798").c();
@@ -364,7 +364,7 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
                     boolean spineExtensionRename = ((hsk) ((kpv) viewPeerModule.appComponent.flagsComponent().flagProvider).a())
                             .a("com.google.android.apps.kids.home.device 45398343").c();
                     boolean removeOld = viewPeerModule.appComponent.isRemoveOldEnabled();
-                    this.peer = new AvatarBackgroundPeer(avatarSettings, dataSources, fragment2, instance3, instance4, instance5, instance6, instance7, instance8, v, browseAvatarFix, align, spineExtensionRename, removeOld);
+                    this.peer = new AvatarBackgroundFragmentPeer(avatarSettings, dataSources, fragment2, instance3, instance4, instance5, instance6, instance7, instance8, v, browseAvatarFix, align, spineExtensionRename, removeOld);
 
                     this.peer.fragment = this;
                     ad.b(new TracedFragmentLifecycle(this.peerLifecycle, this.traceLifecycle));
@@ -397,7 +397,7 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
         try {
             super.h(savedInstanceState);
 
-            AvatarBackgroundPeer peer = this.i();
+            AvatarBackgroundFragmentPeer peer = this.i();
 
             // With no saved state, the peer keeps its own values. The defaults here (0, true,
             // false) apply only to keys missing from a non-null bundle, and the keys must match
@@ -411,7 +411,7 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
             hqt frameSource = peer.frameSource;
             DataSources dataSources = peer.dataSources;
             koe presenterArgs = new koe(dataSources);
-            frameSource.c(peer.storageDirCallback, iha.h(presenterArgs));
+            frameSource.c(peer.storageDirCallback, Optional2.h(presenterArgs));
         } catch (Throwable e) {
             try {
                 Tracing.endSpan();
@@ -438,7 +438,7 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
         this.peerLifecycle.beginLifecycle();
         try {
             ak.B(savedInstanceState);
-            AvatarBackgroundPeer peer = this.i();
+            AvatarBackgroundFragmentPeer peer = this.i();
             // These keys and types must match the ones read back in h.
             savedInstanceState.putInt("background_scroll_offset", peer.scrollOffset);
             savedInstanceState.putBoolean("display_avatar_and_background", peer.showAvatar);
@@ -508,13 +508,13 @@ public final class AvatarBackgroundFragment extends BaseFragment implements hvi,
     }
 
     @Override
-    public final FragmentTracer J() {
+    public final LifecycleComponentHolder J() {
         return this.traceLifecycle;
     }
 
     @Override
-    protected final hww aC() {
-        return hwo.b(this);
+    protected final ComponentManager aC() {
+        return new FragmentComponentHolder(this);
     }
 
     @Override

@@ -32,11 +32,11 @@ class AvatarBaseCategoriesCallback implements ResultCallback4 {
       dpSwitch.removeTarget(key);
 
       peer.categoryItems = categories;
-      if (AvatarCategoryConstants.hairCategories.contains(peer.currentBaseCategory)) {
+      if (AvatarCategoryConstants.COLOR_CATEGORIES.contains(peer.currentBaseCategory)) {
          // The base tab filter is set only while no base tab is chosen, so later loads keep the
          // existing choice.
          if (peer.currentBaseTab == null) {
-            peer.updateBaseTabFilter(peer.categoryItems);
+            peer.updateBaseTab(peer.categoryItems);
          }
          peer.populateMenu();
       }

@@ -11,7 +11,7 @@ class AvatarCallback implements ResultCallback4 {
     public final void onFailure(Throwable th) {
         LogHelper.logWithCause(NavigationFragmentPeer.LOGGER.g(), "Error getting avatar: %s", th.getMessage(), "", "onError", '\u011b', "NavigationFragmentPeer.java", th);
         if (!this.peer.findAvatarBackground().f()) {
-            this.peer.setPendingAvatar(Absent.a);
+            this.peer.initAvatarBackground(Absent.a);
         }
     }
 
@@ -24,9 +24,9 @@ class AvatarCallback implements ResultCallback4 {
         AvatarPosition avatarPosition = (AvatarPosition) obj;
         Optional2 findAvatarBackground = this.peer.findAvatarBackground();
         if (findAvatarBackground.f()) {
-            ((AvatarRoomView) findAvatarBackground.b()).setAvatar(avatarPosition);
+            ((AvatarRoomView) findAvatarBackground.b()).showItems(avatarPosition);
         } else {
-            this.peer.setPendingAvatar(Optional2.h(avatarPosition));
+            this.peer.initAvatarBackground(Optional2.h(avatarPosition));
         }
     }
 }

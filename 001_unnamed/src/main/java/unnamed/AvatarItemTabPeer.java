@@ -16,7 +16,7 @@ public final class AvatarItemTabPeer {
     /**
      * Icon per category. SKIN maps to the same resource as defaultIconResId.
      */
-    public static final MethodMap categoryIcons;
+    public static final ImmutableMap categoryIcons;
     public static final int defaultIconResId = 2131231155;
     public final AnimationController eventLogger;
     public final ContextHelper clickLogger;

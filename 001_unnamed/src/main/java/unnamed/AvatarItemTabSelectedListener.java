@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.material.tabs.TabLayout;
+
 /**
  * A nonzero mode serves the item category tabs; zero serves the base category tabs.
  */
-public final class AvatarItemTabSelectedListener implements TabListener {
+public final class AvatarItemTabSelectedListener implements TabLayout.OnTabSelectedListener {
    final AvatarItemMenuViewPeer peer;
    private final int mode;
 
@@ -16,11 +18,11 @@ public final class AvatarItemTabSelectedListener implements TabListener {
      * Reselection and unselection need no handling here.
      */
     @Override
-    public final void onTabReselected(Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabSelected(Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
 
         // Tab positions index the matching category list; a negative or too-large position logs a
         // warning and sends no event.
@@ -56,6 +58,6 @@ public final class AvatarItemTabSelectedListener implements TabListener {
     }
 
     @Override
-    public final void onTabUnselected(Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 }

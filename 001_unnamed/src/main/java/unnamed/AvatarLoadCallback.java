@@ -4,9 +4,9 @@ package unnamed;
  * Reacts to the avatar-loaded state source.
  */
 class AvatarLoadCallback implements hqg {
-    final AvatarBackgroundPeer peer;
+    final AvatarBackgroundFragmentPeer peer;
 
-    public AvatarLoadCallback(AvatarBackgroundPeer peer2) {
+    public AvatarLoadCallback(AvatarBackgroundFragmentPeer peer2) {
         this.peer = peer2;
     }
 
@@ -19,9 +19,9 @@ class AvatarLoadCallback implements hqg {
         // The same failure is logged at a different level depending on whether a frame has already
         // been shown.
         if (this.peer.model.firstFrameRendered) {
-            LogHelper.logWithCause(AvatarBackgroundPeer.logger.g(), "getAvatarLoadedDataSource failed, but first frame marked as rendered.", "com/google/android/apps/kids/home/avatar/animated/impl/AvatarBackgroundFragmentPeer$1", "onError", 'p', "AvatarBackgroundFragmentPeer.java", th);
+            LogHelper.logWithCause(AvatarBackgroundFragmentPeer.logger.g(), "getAvatarLoadedDataSource failed, but first frame marked as rendered.", "com/google/android/apps/kids/home/avatar/animated/impl/AvatarBackgroundFragmentPeer$1", "onError", 'p', "AvatarBackgroundFragmentPeer.java", th);
         } else {
-            LogHelper.logWithCause(AvatarBackgroundPeer.logger.h(), "getAvatarLoadedDataSource failed.", "com/google/android/apps/kids/home/avatar/animated/impl/AvatarBackgroundFragmentPeer$1", "onError", 's', "AvatarBackgroundFragmentPeer.java", th);
+            LogHelper.logWithCause(AvatarBackgroundFragmentPeer.logger.h(), "getAvatarLoadedDataSource failed.", "com/google/android/apps/kids/home/avatar/animated/impl/AvatarBackgroundFragmentPeer$1", "onError", 's', "AvatarBackgroundFragmentPeer.java", th);
         }
     }
 
@@ -29,8 +29,8 @@ class AvatarLoadCallback implements hqg {
     public final void b(Object obj) {
         // The event is posted only for true. False is ignored.
         if (((Boolean) obj).booleanValue()) {
-            AvatarBackgroundPeer avatarBackgroundPeer = this.peer;
-            kty.P(new ClickAvatarEvent(), avatarBackgroundPeer.fragmentWrapper.P);
+            AvatarBackgroundFragmentPeer avatarBackgroundPeer = this.peer;
+            Events.sendEvent(new ClickAvatarEvent(), avatarBackgroundPeer.fragmentWrapper.P);
         }
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class AvatarProfile {
+public class AvatarProfile {
     public MobilityType animationFamilyType;
 
-    public SpineFiles spineFiles;
+    public AvatarSpineFiles spineFiles;
 
-    public AvatarProfile(ImmutableList attributeList, MobilityType animationFamilyType, SpineFiles spineFiles) {
+    public AvatarProfile(ImmutableList attributeList, MobilityType animationFamilyType, AvatarSpineFiles spineFiles) {
         if (attributeList == null) {
             throw new NullPointerException("Null attributeList");
         } else {
@@ -20,7 +20,7 @@ public final class AvatarProfile {
     }
 
     // Wheelchair animations are used as soon as one attribute asks for them.
-    public static AvatarProfile fromAttributes(ImmutableList attributes, SpineFiles spineFiles) {
+    public static AvatarProfile fromAttributes(ImmutableList attributes, AvatarSpineFiles spineFiles) {
         MobilityType animFamily = MobilityType.BASIC;
         int i = 0;
         while (true) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -141,7 +143,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
             secondPresenter.i(new CallableDataSource(secondNotice, secondKey, secondCallable), Staleness.DONT_CARE, peer.e);
             ButtonPresenter thirdPresenter = peer.R;
             AvatarRoomDataService thirdDataService = peer.p;
-            jvh categories = AvatarCategoryConstants.b;
+            jvh categories = AvatarCategoryConstants.DEFAULT_BASE_TYPES;
             CategoryDataCallable categoryCallable = new CategoryDataCallable(thirdDataService, categories, 1);
             ContentNotice thirdNotice = ((AvatarRoomDataServiceImpl) thirdDataService).j;
             CacheKey thirdKey = CacheKeys.b;
@@ -368,7 +370,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
             if (bundle != null) {
                 peer.isLoading = bundle.getBoolean("avatar_is_saving_key", false);
                 // Falls back to the skin category when no tab was saved.
-                peer.currentBaseCategory = AvatarCategory.b(bundle.getInt("current_item_tab_key", AvatarCategoryConstants.skinCategory.a()));
+                peer.currentBaseCategory = AvatarCategory.b(bundle.getInt("current_item_tab_key", AvatarCategoryConstants.DEFAULT_CATEGORY.a()));
                 try {
                     byte[] byteArray = bundle.getByteArray("current_base_tab_key");
                     if (byteArray != null) {

@@ -30,17 +30,17 @@ public final class AvatarRoomFragmentPeer {
     public final boolean hapticsEnabled;
     private boolean isReady;
     public final AudioSettingsRepository menuPresenter;
-    public final EventReporter analytics;
+    public final ErrorNotificationHandler analytics;
     public final AvatarPresenter imageLoader;
     public ReadOnlyMap categoryItems;
     public Set hiddenFeatures;
     public final ContextHelper bus;
-    public final EventLogger2 config;
+    public final Tracer config;
     public AvatarCategory currentBaseCategory;
     public final Random random;
     public final ConnectivityState colorRepository;
     public final ButtonPresenter buttonPresenter;
-    public final ItemRepository itemRepository;
+    public final AvatarRoomDataService itemRepository;
     public final AudioHandlerMixinImpl audioHandler;
     public boolean isLoading;
     public final TextToSpeechHandler experiments;
@@ -59,45 +59,45 @@ public final class AvatarRoomFragmentPeer {
     public final DeviceStateService permissions;
     MessageBar snackbar;
     public final ViewBinder resources;
-    public final AvatarEventLogger eventLogger;
+    public final ConnectivityMonitor eventLogger;
     /**
      * These callbacks get this peer while field initializers run, which is before the constructor
      * body assigns the injected fields. They must not read those fields until later.
      */
-    public final ErrorNotificationHandler parent =
+    public final ResultCallback4 parent =
             new AvatarItemCategoriesCallback(this);
-    public final ErrorNotificationHandler hatModel =
+    public final ResultCallback4 hatModel =
             new AvatarBaseCategoriesCallback(this);
 
-    public final ErrorNotificationHandler itemModel =
+    public final ResultCallback4 itemModel =
             new AvatarStoreItemsCallback(this);
 
-    public final ErrorNotificationHandler itemMixin =
+    public final ResultCallback4 itemMixin =
             new AvatarLocalProfileCallback(this);
     public final AccountSessionListener headMixin =
             new SaveAvatarCallback(this);
-    public final ErrorNotificationHandler handBinder =
+    public final ResultCallback4 handBinder =
             new DeviceStateCallback(this);
-    public final ErrorNotificationHandler torsoView =
+    public final ResultCallback4 torsoView =
             new ConnectionStateCallback(this);
-    public final ErrorNotificationHandler bodyView =
+    public final ResultCallback4 bodyView =
             new AudioSettingsCallback(this);
-    public final ErrorNotificationHandler legsDecorator =
+    public final ResultCallback4 legsDecorator =
             new OnboardingStateCallback(this);
-    public final ErrorNotificationHandler footSizeCallback =
+    public final ResultCallback4 footSizeCallback =
             new VoiceoverStateCallback(this);
 
 
     public AvatarRoomFragmentPeer(FragmentPeer fragmentPeer, final AudioSettingsRepository menuPresenter2,
             final AudioHandlerMixinImpl audioHandler2,
-            BooleanSettingMessage avatarRepository2, ItemRepository itemRepository2,
+            BooleanSettingMessage avatarRepository2, AvatarRoomDataService itemRepository2,
             final AvatarRoomFragment fragment2, ConnectivityState colorRepository2,
-            AvatarEventLogger eventLogger2, ViewBinder resources2,
-            DeviceStateService permissions2, ContextHelper bus2, EventReporter analytics2,
+            ConnectivityMonitor eventLogger2, ViewBinder resources2,
+            DeviceStateService permissions2, ContextHelper bus2, ErrorNotificationHandler analytics2,
             LauncherComponentManager scheduler2, final AvatarPresenter imageLoader2,
             OnboardingFlowStore messageHandlerRegistry, OnboardingFlowControl introManager,
             Random random2, ButtonPresenter buttonPresenter2, TtsPreferences featureFlags2,
-            TextToSpeechHandler clock, EventLogger2 config2, AnimationController imageCache,
+            TextToSpeechHandler clock, Tracer config2, AnimationController imageCache,
             boolean isAsyncRenderingEnabled, boolean hapticsEnabled2) {
         int asImmutableList = HostSet.CHARACTERISTICS;
         // Initial state: there are no items yet, and requiredItems stays null so the done button
@@ -105,7 +105,7 @@ public final class AvatarRoomFragmentPeer {
         allItems =  HostSet.of();
         requiredItems = null;
         pendingItems =  EmptyImmutableList2.EMPTY;
-        currentBaseCategory =  AvatarCategoryConstants.skinCategory;
+        currentBaseCategory =  AvatarCategoryConstants.DEFAULT_CATEGORY;
         isResumed = false;
         isReady = false;
         isLoading = false;
@@ -150,11 +150,11 @@ public final class AvatarRoomFragmentPeer {
     }
 
     public final void reportEvent(SingleStringKey eventName, ErrorCode arg) {
-        analytics.report(eventName, arg);
+        analytics.showErrorDialog(eventName, arg);
     }
 
     public final Optional2 getAnimatedFragment() {
-        return OptionalUtils.ofNullable(fragment.getChildFragmentManager().findFragmentByTag("Avatar-Animated-Fragment"));
+        return AvatarBackgroundFinder.find(fragment.getChildFragmentManager().findFragmentByTag("Avatar-Animated-Fragment"));
     }
 
     /**
@@ -192,7 +192,7 @@ public final class AvatarRoomFragmentPeer {
                 // Items are collected in tab order, so position i in baseCategoryTypes is tab i.
                 // The selection search below depends on that.
                 hostSetBuilder.add(colorItem);
-                PeerContext context = menuViewPeer.context;
+                ContextHolder context = menuViewPeer.context;
                 TabLayout baseTabLayout = menuViewPeer.baseTabLayout;
                 AvatarColorCategoryTabView tabView = (AvatarColorCategoryTabView) LayoutInflater.from(context)
                         .inflate(2131558446, baseTabLayout, false);
@@ -212,7 +212,7 @@ public final class AvatarRoomFragmentPeer {
                     }
                     tabApi.log("Unsupported BaseCategoryType in AvatarColorCategoryTabViewPeer: %s", unsupportedType.name());
                 } else {
-                    ImageView iconView = tabViewPeer.iconView;
+                    ImageView iconView = tabViewPeer.colorSwatchView;
                     RoleMessage colorData = colorItem.lastUpdate;
                     if (colorData == null) {
                         colorData = RoleMessage.DEFAULT_INSTANCE;
@@ -223,19 +223,19 @@ public final class AvatarRoomFragmentPeer {
                     }
                     // An unknown color is only logged. The tint then falls back to
                     // defaultColorResource through getOrDefault.
-                    if (!AvatarColorCategoryTabViewPeer.colorResources.containsKey(color)) {
+                    if (!AvatarColorCategoryTabViewPeer.colorResourceMap.containsKey(color)) {
                         LoggerApi colorApi = (LoggerApi) ((LoggerApi) AvatarColorCategoryTabViewPeer.LOGGER.atWarning())
                                 .withInjectedLogSite("com/google/android/apps/kids/home/avatar/item/AvatarColorCategoryTabViewPeer",
                                 "getColorFilterForColorCategoryIcon", 72, "AvatarColorCategoryTabViewPeer.java");
                         String colorName = color.name();
                         colorApi.log("Unrecognized color %s", new LogDataValue(LogDataType.NO_USER_DATA, colorName));
                     }
-                    ImageView colorIconView = tabViewPeer.iconView;
+                    ImageView colorIconView = tabViewPeer.colorSwatchView;
                     // SRC_ATOP paints the color only where the icon is opaque, so the icon keeps
                     // its shape.
                     iconView.setColorFilter(new PorterDuffColorFilter(colorIconView.getContext()
-                            .getColor(((Integer) AvatarColorCategoryTabViewPeer.colorResources.getOrDefault(color,
-                                    Integer.valueOf(AvatarColorCategoryTabViewPeer.defaultColorResource))).intValue()),
+                            .getColor(((Integer) AvatarColorCategoryTabViewPeer.colorResourceMap.getOrDefault(color,
+                                    Integer.valueOf(AvatarColorCategoryTabViewPeer.defaultColor))).intValue()),
                             PorterDuff.Mode.SRC_ATOP));
                 }
                 ItemBaseType descriptionType = ItemBaseType.forNumber(colorItem.version);
@@ -263,7 +263,7 @@ public final class AvatarRoomFragmentPeer {
                     description = descriptionData.description;
                 }
                 TabLayout tabLayout = menuViewPeer.baseTabLayout;
-                LayoutTab tab = tabLayout.newTab();
+                TabLayout.Tab tab = tabLayout.newTab();
                 tab.setCustomView(tabView);
                 tab.setContentDescription(description);
                 tabLayout.addTab(tab);
@@ -330,8 +330,8 @@ public final class AvatarRoomFragmentPeer {
             }
             AvatarItemMenuViewPeer listenerPeer = menuView.getPeer();
             TabLayout listenerTabs = listenerPeer.baseTabLayout;
-            Tracer tracer = listenerPeer.tracer;
-            MenuTabListener tabListener = new MenuTabListener(listenerPeer, 0);
+            Executor2 tracer = listenerPeer.viewModel;
+            AvatarItemTabSelectedListener tabListener = new AvatarItemTabSelectedListener(listenerPeer, 0);
             // The listener is attached only after the selection above. The programmatic selection
             // therefore fires no tab-selected callback and no trace.
             listenerTabs.addOnTabSelectedListener(new TracedTabListener(tracer, tabListener, "Avatar base category tab selected"));
@@ -351,7 +351,7 @@ public final class AvatarRoomFragmentPeer {
                 KidsHomeSettingsMessage cat = (KidsHomeSettingsMessage) currentBaseCategories.get(i);
                 // The check uses the type mapped to the category, not the item's own type. If that
                 // mapped type is not ordinal 2, every item only logs a warning.
-                if (((ItemBaseType)  AvatarCategoryConstants.hairColorKeys.get(currentBaseCategory)).ordinal() != 2) {
+                if (((ItemBaseType)  AvatarCategoryConstants.DEFAULT_BASE_TYPES.get(currentBaseCategory)).ordinal() != 2) {
                     ItemBaseType arg2 = ItemBaseType.forNumber(cat.version);
                     if (arg2 == null) {
                         arg2 = ItemBaseType.UNRECOGNIZED;
@@ -367,7 +367,7 @@ public final class AvatarRoomFragmentPeer {
                     if (curColor == null) {
                         curColor = AvatarColor.UNRECOGNIZED;
                     }
-                    if (curColor ==  AvatarCategoryConstants.hairBlackKeys.get(AvatarCategory.HAIR)) {
+                    if (curColor ==  AvatarCategoryConstants.DEFAULT_COLORS.get(AvatarCategory.HAIR)) {
                         currentBaseTab = cat;
                         return;
                     }
@@ -437,9 +437,9 @@ public final class AvatarRoomFragmentPeer {
      * a size of 4, the index falls in 0..3.
      */
     public final void playRandomSoundscape() {
-        int size = AvatarCategoryConstants.vocalsAvatarTypes.size();
+        int size = AvatarCategoryConstants.VOCAL_SOUNDS.size();
         int index = random.nextInt(size);
-        AudioType soundEffect = (AudioType) AvatarCategoryConstants.vocalsAvatarTypes.get(index);
+        AudioType soundEffect = (AudioType) AvatarCategoryConstants.VOCAL_SOUNDS.get(index);
         audioHandler.play(soundEffect);
     }
 

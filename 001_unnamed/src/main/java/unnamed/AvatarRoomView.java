@@ -28,4 +28,42 @@ public interface AvatarRoomView {
     void setLoadingVisible(boolean visible);
 
     boolean isAnimating();
+
+    // The names some callers use for the calls above.
+
+    default void i(AvatarPosition avatarPosition) {
+        showItems(avatarPosition);
+    }
+
+    default void h(Rect rect) {
+        setBounds(rect);
+    }
+
+    default void g(Rect rect) {
+        setWindowInsets(rect);
+    }
+
+    default boolean k() {
+        return isAnimating();
+    }
+
+    default void j(boolean enabled) {
+        setEnabled(enabled);
+    }
+
+    default void f(boolean visible) {
+        setLoadingVisible(visible);
+    }
+
+    default void hide() {
+        hideSelection();
+    }
+
+    default void setScrollPosition(int scrollOffset) {
+        setSelectedTab(scrollOffset);
+    }
+
+    default void playTapSound() {
+        playEntrance();
+    }
 }

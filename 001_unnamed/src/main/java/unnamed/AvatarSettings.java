@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AvatarSettings extends LiteMessage implements MessageLiteDispatch {
+public final class AvatarSettings extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final AvatarSettings DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public boolean enabled;

@@ -37,7 +37,7 @@ class AvatarStoreItemsCallback implements ResultCallback4 {
             if (currentType == null) {
                 isHair = false;
             } else {
-                isHair = AvatarCategoryConstants.hairCategories.contains(currentType);
+                isHair = AvatarCategoryConstants.COLOR_CATEGORIES.contains(currentType);
             }
             // 8 and 0 are View.GONE and View.VISIBLE, so the base tab row shows only for hair
             // categories.

@@ -80,8 +80,7 @@ class BaseHomeFragment extends BaseFragment implements GeneratedComponent {
         if (!this.injected) {
             this.injected = true;
             generatedComponent();
-            // Throws ClassCastException unless this instance is a NavigationFragment.
-            NavigationFragment fragment = (NavigationFragment) this;
+            HomeFragment fragment = (HomeFragment) this;
         }
     }
 

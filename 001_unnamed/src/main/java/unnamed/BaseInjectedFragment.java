@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Creates its component manager on the first k() call and injects at most once per instance on
  * attach.
  */
-class BaseInjectedFragment extends BaseFragment implements lmr {
+class BaseInjectedFragment extends BaseDialogFragment implements lmr {
 
     public BaseInjectedFragment() {
     }

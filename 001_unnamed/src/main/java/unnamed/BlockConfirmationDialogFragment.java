@@ -38,7 +38,7 @@ public final class BlockConfirmationDialogFragment extends BlockConfirmationDial
     }
 
     @Override
-    public final Presenter getComponent() {
+    public final Presenter getPresenter() {
         return (Presenter) this.tracer.component;
     }
 
@@ -95,7 +95,7 @@ public final class BlockConfirmationDialogFragment extends BlockConfirmationDial
             if (parentFragment instanceof HasEntryPoint) {
                 FragmentTracer tracer = this.tracer;
                 if (tracer.component == null) {
-                    tracer.setComponent(((HasEntryPoint) parentFragment).getComponent(), true);
+                    tracer.setComponent(((HasEntryPoint) parentFragment).getPresenter(), true);
                 }
             }
         } finally {

@@ -22,7 +22,7 @@ public final class BookItemViewBinder extends ItemViewBinder {
     @Override
     public final void bindView(View view, Object item) {
         BookItemView itemView = (BookItemView) view;
-        ContentWrapper gridItem = (ContentWrapper) item;
+        SearchResponse gridItem = (SearchResponse) item;
         CardPeerHelper.bind(itemView.peer(), gridItem);
     }
 

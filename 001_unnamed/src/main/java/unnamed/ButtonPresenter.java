@@ -9,7 +9,6 @@ import android.view.View;
  */
 public class ButtonPresenter extends DialogBinder {
     public final Object owner;
-    public Object view;
     public Object root;
     public Object rootView;
     public Object b;

@@ -12,6 +12,8 @@ public final class CardMessage extends GeneratedMessageLite implements MessageLi
     public String subtitle = "";
     public String imageUrl = "";
     public IntProtoList elements = EmptyIntProtoList.EMPTY;
+    /** The card's 0-based place in its list. */
+    public int position;
     private byte memoizedIsInitialized = 2;
 
 

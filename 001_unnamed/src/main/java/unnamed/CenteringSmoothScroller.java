@@ -1,19 +1,21 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v7.widget.LinearSmoothScroller;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
  * Holds the grid peer and a target adapter position.
  */
-public final class CenteringSmoothScroller extends ne {
+public final class CenteringSmoothScroller extends LinearSmoothScroller {
     final MyStuffGridViewPeer gridPeer;
     final int position;
 
     @Override
     protected final void e() {
         super.e();
-        CardViewHolder viewHolder = gridPeer.recyclerView.f(position);
+        RecyclerView.ViewHolder viewHolder = gridPeer.recyclerView.f(position);
         View view = null;
         if (viewHolder != null) {
             view = viewHolder.itemView;

@@ -41,7 +41,7 @@ public final class ClearcutUtil {
       }
 
       Task2 log = (Task2)logBuilder.instance;
-      log.phase = 3;
+      log.kind = 3;
       log.status |= 2;
       if (!logBuilder.instance.isMutable()) {
          logBuilder.makeMutable();
@@ -51,7 +51,7 @@ public final class ClearcutUtil {
       ItemDetails builtDetails = (ItemDetails)detailsBuilder.build();
       builtDetails.getClass();
       log.payload = builtDetails;
-      log.eventCase = 17;
+      log.payloadCase = 17;
       return (Task2)logBuilder.build();
    }
 

@@ -116,9 +116,9 @@ class ColdStartTargetFlowCallback implements ResultCallback4 {
                 }
                 Account2 account22 = fragmentPeer.account;
                 PlaybackSettings playbackSettings = (PlaybackSettings) builder.instance;
-                // The step code goes into attempts, and presence bit 1 is set alongside it.
-                playbackSettings.attempts = step.code;
-                playbackSettings.step |= 1;
+                // The step code goes into stepValue, and presence bit 1 is set alongside it.
+                playbackSettings.stepValue = step.code;
+                playbackSettings.presentFields |= 1;
                 PlaybackSettings playbackSettings2 = (PlaybackSettings) builder.build();
                 GetKidsModeFragment getKidsModeFragment = new GetKidsModeFragment();
                 FragmentBundles.prepare(getKidsModeFragment);

@@ -35,7 +35,7 @@ public class CommonUtils {
     public CommonUtils() {}
 
     public static void logFailures(ListenableFuture future) {
-        future.addListener(new ResultListener(future, 17), DirectExecutor.INSTANCE);
+        FailureLogging.logFailures(future);
     }
 
     public static void logThrowableAsync(Level level, Executor executor, Throwable thrown, String messageFormat, Object... args) {

@@ -4,9 +4,9 @@ package unnamed;
  * Stores the latest map from its source.
  */
 class ConfigMapCallback implements hqg {
-    final AvatarBackgroundPeer peer;
+    final AvatarBackgroundFragmentPeer peer;
 
-    public ConfigMapCallback(AvatarBackgroundPeer peer1) {
+    public ConfigMapCallback(AvatarBackgroundFragmentPeer peer1) {
         this.peer = peer1;
     }
 

@@ -300,7 +300,7 @@ public final class ConnectivityDialogFragment extends PeerFragmentBase implement
     }
 
     @Override
-    public final Presenter getComponent() {
+    public final Presenter getPresenter() {
         return (Presenter) this.fragmentTracker.presenter;
     }
 
@@ -346,7 +346,7 @@ public final class ConnectivityDialogFragment extends PeerFragmentBase implement
             if (parent instanceof HasEntryPoint) {
                 FragmentTracer tracker = this.fragmentTracker;
                 if (tracker.presenter == null) {
-                    tracker.attachComponent(((HasEntryPoint) parent).getComponent(), true);
+                    tracker.attachComponent(((HasEntryPoint) parent).getPresenter(), true);
                 }
             }
         } catch (Throwable e) {

@@ -440,10 +440,10 @@ public final class ConnectivityFragment extends ComponentFragment implements Pee
   }
 
   @Override
-  public final void onViewStateRestored() {
+  public final void l() {
     this.componentManager2.verifyInitialized();
     try {
-      super.onViewStateRestored();
+      super.l();
       FragmentHelper.attachFragment(this);
       // When hasView is true, binding happens here after state restore. notifyViewReady then runs
       // every time, whether or not binding just occurred.

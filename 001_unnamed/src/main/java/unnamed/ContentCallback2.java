@@ -172,7 +172,7 @@ class ContentCallback2 implements SearchCallback {
         }
 
         showContent();
-        this.peer.viewModel.selectedIds.add(ContentSection.CONTENT_STREAM);
+        this.peer.viewModel.selectedIds.add(ContentFragmentSection.CONTENT_STREAM);
         this.peer.updateUi();
 
         Runnable runnable = this.peer.pendingAction;

@@ -76,7 +76,7 @@ public final class ContentComponent implements ContentSource {
       AccountId statusHolder,
       FutureSubscriber callbacks,
       ContentStore source,
-      ConnectivityUpdateReceiverImpl syncLock,
+      ConnectivityMonitor syncLock,
       ContentDatabase workQueue,
       Executor dispatchComponent,
       Executor scheduler,

@@ -753,4 +753,9 @@ public final class ContentContextMenuFragment extends HiltFragment2 implements P
         }
         return getWrappedContext();
     }
+
+    /** Closes the menu once the action picked in it has been sent. */
+    public final void refresh() {
+        getParentFragmentManager().beginTransaction().remove(this).commit();
+    }
 }

@@ -83,13 +83,13 @@ final class ContentCursorMapper {
                 contentMetadata$Builder.copyOnWrite();
             }
             ((ContentMetadata) contentMetadata$Builder.instance).isUpdated = suspended;
-            // suspension_state is passed through fromStoredValue and then toNumber before storage,
+            // suspension_state is passed through stateForNumber and then getEnumNumber before storage,
             // rather than copied directly.
-            int installCount = ProviderTypeMapper.fromStoredValue(CursorReader.getInteger(cursor, "suspension_state").intValue());
+            int installCount = RegistryUtils.stateForNumber(CursorReader.getInteger(cursor, "suspension_state").intValue());
             if (!contentMetadata$Builder.instance.isMutable()) {
                 contentMetadata$Builder.copyOnWrite();
             }
-            ((ContentMetadata) contentMetadata$Builder.instance).installCount = ProviderTypeMapper.toNumber(installCount);
+            ((ContentMetadata) contentMetadata$Builder.instance).installCount = RegistryUtils.getEnumNumber(installCount);
             DownloadState downloadState = DownloadState.fromNumber(CursorReader.getInteger(cursor, "download_status"));
             int itemCount = downloadState.getNumber();
             if (!contentMetadata$Builder.instance.isMutable()) {
@@ -217,13 +217,13 @@ final class ContentCursorMapper {
                     if (!CursorReader.isColumnNull(cursor, "youtube_video_metadata")) {
                         byte[] blobBytes = CursorReader.getBlob(cursor, "youtube_video_metadata");
                         ProtoExtensions extensions = ProtoExtensions.empty();
-                        PlaySourceInfo playSourceInfo = PlaySourceInfo.defaultInstance;
-                        PlaySourceInfo videoInfo = (PlaySourceInfo) MessageBase.parseFrom(playSourceInfo, blobBytes, 0, blobBytes.length, extensions);
+                        SourceItemInfo playSourceInfo = SourceItemInfo.defaultInstance;
+                        SourceItemInfo videoInfo = (SourceItemInfo) MessageBase.parseFrom(playSourceInfo, blobBytes, 0, blobBytes.length, extensions);
                         MessageBase.checkInitialized(videoInfo);
                         if (!contentMetadata$Builder.instance.isMutable()) {
                             contentMetadata$Builder.copyOnWrite();
                         }
-                        ((ContentMetadata) contentMetadata$Builder.instance).offerInfo = videoInfo;
+                        ((ContentMetadata) contentMetadata$Builder.instance).priceInfo = videoInfo;
                         break;
                     }
                     break;
@@ -231,8 +231,8 @@ final class ContentCursorMapper {
                     if (!CursorReader.isColumnNull(cursor, "webpage_metadata")) {
                         byte[] blobBytes = CursorReader.getBlob(cursor, "webpage_metadata");
                         ProtoExtensions extensions = ProtoExtensions.empty();
-                        AppSourceInfo appSourceInfo = AppSourceInfo.defaultInstance;
-                        AppSourceInfo sourceInfo = (AppSourceInfo) MessageBase.parseFrom(appSourceInfo, blobBytes, 0, blobBytes.length, extensions);
+                        SourceIdInfo appSourceInfo = SourceIdInfo.defaultInstance;
+                        SourceIdInfo sourceInfo = (SourceIdInfo) MessageBase.parseFrom(appSourceInfo, blobBytes, 0, blobBytes.length, extensions);
                         MessageBase.checkInitialized(sourceInfo);
                         if (!contentMetadata$Builder.instance.isMutable()) {
                             contentMetadata$Builder.copyOnWrite();
@@ -260,12 +260,12 @@ final class ContentCursorMapper {
                         byte[] blobBytes = CursorReader.getBlob(cursor, "play_app_metadata");
                         ProtoExtensions extensions = ProtoExtensions.empty();
                         AppInfo appInfo = AppInfo.defaultInstance;
-                        AppInfo priceInfo = (AppInfo) MessageBase.parseFrom(appInfo, blobBytes, 0, blobBytes.length, extensions);
-                        MessageBase.checkInitialized(priceInfo);
+                        AppInfo offerInfo = (AppInfo) MessageBase.parseFrom(appInfo, blobBytes, 0, blobBytes.length, extensions);
+                        MessageBase.checkInitialized(offerInfo);
                         if (!contentMetadata$Builder.instance.isMutable()) {
                             contentMetadata$Builder.copyOnWrite();
                         }
-                        ((ContentMetadata) contentMetadata$Builder.instance).priceInfo = priceInfo;
+                        ((ContentMetadata) contentMetadata$Builder.instance).offerInfo = offerInfo;
                         break;
                     }
                     break;

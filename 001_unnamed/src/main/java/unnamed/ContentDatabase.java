@@ -138,7 +138,7 @@ public final class ContentDatabase extends ContentDatabaseImpl {
                if (!contentMetadataOptional.e()) {
                   validFlag = false;
                } else {
-                  BlockType blockType = BlockType.forNumber(CursorReader.getInt(cursor, "block_type"));
+                  BlockType blockType = BlockType.forNumber(CursorReader.getInteger(cursor, "block_type"));
                   if (!requestBuilder.b.C()) {
                      requestBuilder.u();
                   }

@@ -22,7 +22,7 @@ public final class ContentDialogTitleViewBinder extends ItemViewBinder {
     @Override
     public final void bindView(View view, Object item) {
         ContentDialogTitleView itemView = (ContentDialogTitleView) view;
-        ContentWrapper gridItem = (ContentWrapper) item;
+        SearchResponse gridItem = (SearchResponse) item;
         CardPeerHelper.bind(itemView.peer(), gridItem);
     }
 

@@ -39,7 +39,7 @@ final class ContentEventHandlerMixinImpl implements ViewBinder {
    private MessageBar snackbar;
    public final Account2 account;
    public final Context context;
-   public final ContentEventLogger clearcutLogger;
+   public final ClearcutLogger clearcutLogger;
    public final ConnectivityState connectivityState;
    private final ProtoExtensionRegistry extensionRegistry;
    public final FavoritesDataService favoritesDataService;
@@ -57,7 +57,7 @@ final class ContentEventHandlerMixinImpl implements ViewBinder {
    public final void onStop(LifecycleEvent owner) {
    }
 
-   public ContentEventHandlerMixinImpl(Context context, Account2 account, ContentEventLogger clearcutLogger, ConnectivityState connectivityState, ProtoExtensionRegistry extensionRegistry, FavoritesDataService favoritesDataService, BaseFragment fragment, LauncherComponentManager launcherComponentManager, StorageWarningConfig storageWarningConfig, PackageQuerier record, RecentsDataService recentsDataService, LaunchDelegate dependency, Provider2 provider) {
+   public ContentEventHandlerMixinImpl(Context context, Account2 account, ClearcutLogger clearcutLogger, ConnectivityState connectivityState, ProtoExtensionRegistry extensionRegistry, FavoritesDataService favoritesDataService, BaseFragment fragment, LauncherComponentManager launcherComponentManager, StorageWarningConfig storageWarningConfig, PackageQuerier record, RecentsDataService recentsDataService, LaunchDelegate dependency, Provider2 provider) {
       super();
       // Both callbacks receive this instance before the fields below are set. They are only
       // registered in onCreate, which runs after construction has finished.
@@ -128,7 +128,7 @@ final class ContentEventHandlerMixinImpl implements ViewBinder {
    /**
     * Parses with the injected extension registry rather than an empty one.
     */
-   public final ContentItem parseContentMetadata(SerializedMessage serialized) {
+   public final ContentItem parseContentMetadata(ParcelableProto serialized) {
       return (ContentItem) serialized.parse(ContentItem.DEFAULT_INSTANCE, this.extensionRegistry);
    }
 
@@ -262,7 +262,7 @@ final class ContentEventHandlerMixinImpl implements ViewBinder {
          edit.commit();
       }
 
-      detailsFragment.peer().show(item, 1);
+      detailsFragment.peer().launchPlayInlineDetails(item, 1);
    }
 
    /**
@@ -352,7 +352,7 @@ final class ContentEventHandlerMixinImpl implements ViewBinder {
       String docId = item.docId;
       long now = TimeSource.now().toEpochMilli();
       LastOpenedUpdate update = new LastOpenedUpdate(now, docId);
-      FutureTransform result = recents.store.lastOpened.update(update);
+      ListenableFuture result = recents.store.database.update(update);
       ResultCallback callback = new ResultCallback(item, 3);
       FutureCallbacks.addCallback(result, IntentChecker.wrapCallback(callback), recents.executor);
       recents.scheduler.refreshAfter(result, DatabaseKeys.contentDatabaseKey);

@@ -594,14 +594,14 @@ public final class ContentFragmentPeer {
     }
 
     if (DefaultContent.ACTIVITY_TO_ITEM.containsKey(state.contentType)) {
-      state.enabledSections.add(ContentSection.CONTENT_PROVIDER_INFO);
-      state.enabledSections.add(ContentSection.RECENTS);
+      state.enabledSections.add(ContentFragmentSection.CONTENT_PROVIDER_INFO);
+      state.enabledSections.add(ContentFragmentSection.RECENTS);
       loader.subscribe(providerRegistry.getContentByKey(getProviderName(state.contentType)), providerInfoCallback);
     } else {
       // Types without a DefaultContent entry get no provider info, and a fixed NONE result still
       // reaches providerInfoCallback.
       state.providerInfo = EmptyMaybe.INSTANCE;
-      loader.subscribe(DataSources.ofValue(DataSourceKeys.PROVIDER_INFO, LoadResult.of(ItemSet.of(DefaultContent.CONTENT_PROVIDER_INFO_KEY, ProviderInfoDefaults.NONE))), providerInfoCallback);
+      loader.subscribe(DataSources.ofValue(DataSourceKeys.PROVIDER_INFO, StreamPage.of(ItemSet.of(DefaultContent.CONTENT_PROVIDER_INFO_KEY, ProviderInfoDefaults.NONE))), providerInfoCallback);
     }
   }
 
@@ -981,7 +981,7 @@ public final class ContentFragmentPeer {
    * Records that the section has reported and derives the UI again, and updateUi skips the work if
    * nothing changed.
    */
-  public void onLoadingEvent(ContentSection cellIdentifier) {
+  public void onLoadingEvent(ContentFragmentSection cellIdentifier) {
     state.selectedIds.add(cellIdentifier);
     updateUi();
   }

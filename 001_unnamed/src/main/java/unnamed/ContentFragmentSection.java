@@ -3,5 +3,6 @@ package unnamed;
 public enum ContentFragmentSection {
   INTERESTS,
   CONTENT_PROVIDER_INFO,
-  CONTENT_STREAM
+  CONTENT_STREAM,
+  RECENTS
 }

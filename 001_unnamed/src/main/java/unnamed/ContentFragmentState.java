@@ -33,16 +33,16 @@ public final class ContentFragmentState {
   }
 
   /** Returns the first entry whose type is a multi-content list, or the default entry. */
-  static ContentListEntry findMultiContentList(jvc entries) {
+  static ContentSection findMultiContentList(jvc entries) {
     int size = entries.size();
     int i = 0;
     while (i < size) {
-      ContentListEntry entry = (ContentListEntry) entries.get(i);
-      ContentListInfo info = entry.info;
+      ContentSection entry = (ContentSection) entries.get(i);
+      ContentEvent info = entry.style;
       if (info == null) {
-        info = ContentListInfo.DEFAULT_INSTANCE;
+        info = ContentEvent.DEFAULT_INSTANCE;
       }
-      SectionType type = SectionType.forNumber(info.type);
+      SectionType type = SectionType.forNumber(info.flags);
       if (type == null) {
         type = SectionType.UNRECOGNIZED;
       }
@@ -52,6 +52,6 @@ public final class ContentFragmentState {
         return entry;
       }
     }
-    return ContentListEntry.DEFAULT_INSTANCE;
+    return ContentSection.DEFAULT_INSTANCE;
   }
 }

@@ -9,7 +9,7 @@ import com.google.android.apps.kids.home.content.item.ContentGridEndView;
 
 /**
  * Binds a grid-end item. It shows either a blocked notice with a help link or a "no more content"
- * prompt, based on the state in ContentGridEndData.
+ * prompt, based on the state in the item's PageToken.
  */
 public final class ContentGridEndRenderer extends ItemViewBinder {
     final ActivityContext context;
@@ -42,14 +42,14 @@ public final class ContentGridEndRenderer extends ItemViewBinder {
             }
             logRecordBuilder.logFormatted("GridItem was incorrectly cast as EndView has no data: %s", LauncherUtil.lazyArg(ContentStateCodes.itemCaseName(itemCase)));
         }
-        final ContentGridEndData endData;
-        // Only case 8 carries ContentGridEndData in nextPageToken; all other cases fall back to
+        final PageToken endData;
+        // Only case 8 carries PageToken in nextPageToken; all other cases fall back to
         // DEFAULT_INSTANCE.
         if (searchResponse.offset == 8) {
-            endData = (ContentGridEndData)searchResponse.nextPageToken;
+            endData = (PageToken)searchResponse.nextPageToken;
         }
         else {
-            endData = ContentGridEndData.DEFAULT_INSTANCE;
+            endData = PageToken.DEFAULT_INSTANCE;
         }
         final ActivityType unsetType = ActivityType.UNSET;
         int state = ContentStateCodes.stateFromNumber(endData.second);
@@ -80,7 +80,7 @@ public final class ContentGridEndRenderer extends ItemViewBinder {
                     peer.gridEndView.setBackgroundResource((int)ContentGridEndViewPeer.iconResources.get((Object)activityType));
                     // 8 is View.GONE: the blocked notice shows no icon.
                     peer.iconView.setVisibility(8);
-                    KidsSetupNotice kidsSetupNotice;
+                    ContentBlockReason kidsSetupNotice;
                     // Only ordinals 1, 2 and 5 get a notice. Any other ordinal logs and skips the
                     // link text via break updateUi.
                     switch (activityType.ordinal()) {
@@ -89,17 +89,17 @@ public final class ContentGridEndRenderer extends ItemViewBinder {
                             break updateUi;
                         }
                         case 2: {
-                            kidsSetupNotice = KidsSetupNotice.READ_PROVIDER_BLOCKED;
+                            kidsSetupNotice = ContentBlockReason.READ_PROVIDER_BLOCKED;
                             peer.detailView.setText(R.string.content_grid_end_learn_mode_blocked);
                             break;
                         }
                         case 5: {
-                            kidsSetupNotice = KidsSetupNotice.MAKE_PROVIDER_BLOCKED;
+                            kidsSetupNotice = ContentBlockReason.MAKE_PROVIDER_BLOCKED;
                             peer.detailView.setText(R.string.content_grid_end_watch_mode_blocked);
                             break;
                         }
                         case 1: {
-                            kidsSetupNotice = KidsSetupNotice.WATCH_PROVIDER_BLOCKED;
+                            kidsSetupNotice = ContentBlockReason.WATCH_PROVIDER_BLOCKED;
                             peer.detailView.setText(R.string.content_grid_end_watch_mode_blocked);
                             break;
                         }
@@ -117,7 +117,7 @@ public final class ContentGridEndRenderer extends ItemViewBinder {
                     // 0 is View.VISIBLE. The settings icon is tinted with the activity's colour,
                     // so iconColors needs an entry for every type.
                     peer.iconView.setVisibility(0);
-                    peer.iconView.setImageDrawable(DrawableUtils.tintedDrawable(R.drawable.settings_button, (Integer)ActivityStyles.iconColors.get((Object)activityType), peer.gridEndView.getResources()));
+                    peer.iconView.setImageDrawable(DrawableUtils.tintedDrawable(R.drawable.settings_button, (Integer)ActivityStyles.ACTIVITY_COLORS.get((Object)activityType), peer.gridEndView.getResources()));
                     peer.detailView.setText(R.string.content_grid_end_no_more_content);
                     peer.titleView.setText(R.string.content_grid_end_explore_skills);
                     break;
@@ -158,7 +158,7 @@ public final class ContentGridEndRenderer extends ItemViewBinder {
         }
         // Text and link colours follow the activity type even when a branch above only logged.
         final Resources resources = peer.gridEndView.getResources();
-        final ResourceLookup textColors = ActivityStyles.textColors;
+        final ConstantMap textColors = ActivityStyles.ACTIVITY_COLORS;
         final ActivityType colorType = ActivityType.fromNumber(endData.first);
         final int color = resources.getColor(((Integer)textColors.get(colorType == null ? ActivityType.UNRECOGNIZED : colorType)).intValue());
         peer.detailView.setTextColor(color);

@@ -72,10 +72,10 @@ public final class ContentHomeFragment extends ContentHomeFragmentBase
       // source is subscribed only for types in ACTIVITY_TO_ITEM, and the page source only for
       // PLAY.
       if (DefaultContent.ACTIVITY_TO_ITEM.containsKey(peer.viewModel.activityType)) {
-        peer.viewModel.sections.add(ContentSection.CONTENT_PROVIDER_INFO);
+        peer.viewModel.sections.add(ContentFragmentSection.CONTENT_PROVIDER_INFO);
         peer.subscriptions.subscribe(peer.gridSource.source(peer.getCujId()), peer.gridListener);
       }
-      peer.viewModel.sections.add(ContentSection.CONTENT_STREAM);
+      peer.viewModel.sections.add(ContentFragmentSection.CONTENT_STREAM);
       peer.subscriptions.subscribe(peer.loadSource.source(), peer.loadListener);
       peer.subscriptions.subscribe(peer.refreshSource.source(), peer.refreshListener);
       peer.subscriptions.subscribe(peer.errorSource.source(), peer.errorListener);

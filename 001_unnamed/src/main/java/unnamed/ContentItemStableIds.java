@@ -9,7 +9,7 @@ public final class ContentItemStableIds implements ViewTagFunction {
 
     @Override
     public final Object apply(Object item) {
-        ContentWrapper gridItem = (ContentWrapper) item;
+        SearchResponse gridItem = (SearchResponse) item;
         // Case numbering matches ItemBinderSet: 0 throws, the rest are taken as caseNumber - 1,
         // and 7 and 9 reach the final throw.
         int caseNumber = ContentStateCodes.caseNumber(gridItem.offset);
@@ -52,8 +52,8 @@ public final class ContentItemStableIds implements ViewTagFunction {
                 return "HIGHLIGHT_CONTENT_CARD".concat(String.valueOf(contentItem.title));
             }
             case 12: {
-                ContentDialogData contentDialogMetadata = gridItem.offset == 15 ? (ContentDialogData) gridItem.nextPageToken : ContentDialogData.DEFAULT_INSTANCE;
-                int selectionCase = ItemFactory.mapState(contentDialogMetadata.selectionCase);
+                ContentSelection contentDialogMetadata = gridItem.offset == 15 ? (ContentSelection) gridItem.nextPageToken : ContentSelection.DEFAULT_INSTANCE;
+                int selectionCase = ContentSelections.mapState(contentDialogMetadata.selectionCase);
                 if (selectionCase == 0) {
                     throw null;
                 }

@@ -131,9 +131,9 @@ public final class ContentListFunction implements AsyncTransform<List<?>, Databa
                             // compares as the default instance.
                             if (ProtoEnums.toOrdinal(
                                     (record.metadata == null ? StreamState.defaultInstance : record.metadata).state) != 5) {
-                                PromoInfo promoInfo = c.promoInfo;
+                                TopicGroup promoInfo = c.promoInfo;
                                 if (promoInfo == null) {
-                                    promoInfo = PromoInfo.defaultInstance;
+                                    promoInfo = TopicGroup.defaultInstance;
                                 }
                                 StreamId topic = record.topic;
                                 if (topic == null) {

@@ -15,17 +15,17 @@ public final class ContentMetadata extends jur implements jvy {
     public juv ratingsListView = jus.b;
     public int installCount;
     public int ageRating;
-    public joj bannerInfo;
-    public jol priceInfo;
+    public SourceIdInfo bannerInfo;
+    public SourceItemInfo priceInfo;
     public boolean isInstalled;
     public boolean isUpdated;
-    public jnt reviewInfo;
-    public jof categoryInfo;
+    public VideoSourceInfo reviewInfo;
+    public BookInfo categoryInfo;
     private byte memoizedState = 2;
-    public jod offerInfo;
-    public joc corpusInfo;
+    public AppInfo offerInfo;
+    public ContentExtras corpusInfo;
     public boolean isFeatured;
-    public dqj promoInfo;
+    public TopicGroup promoInfo;
     public boolean isFree;
     public juz tags = jwh.b;
     public String stableId = "";
@@ -33,6 +33,7 @@ public final class ContentMetadata extends jur implements jvy {
     public int pageCount;
     public float downloadProgress;
     public TopicGroup streamContent;
+    public ProtoMap extraMap = new ProtoMap();
 
     private ContentMetadata() {}
 

@@ -59,7 +59,7 @@ public final class ContentMetadataUtil {
                 ContentMetadata metadata = (ContentMetadata) metadataBuilder.b;
                 // getClass() is used as a null check and throws NullPointerException on null.
                 itemInfo.getClass();
-                metadata.sourceItemInfo = itemInfo;
+                metadata.priceInfo = itemInfo;
                 title = itemInfo.title;
                 description = itemInfo.description;
                 break;
@@ -74,7 +74,7 @@ public final class ContentMetadataUtil {
                 }
                 ContentMetadata metadata = (ContentMetadata) metadataBuilder.b;
                 idInfo.getClass();
-                metadata.sourceIdInfo = idInfo;
+                metadata.bannerInfo = idInfo;
                 // This source supplies no description, so it stays "".
                 title = idInfo.title;
                 break;
@@ -316,11 +316,11 @@ public final class ContentMetadataUtil {
     }
 
     /**
-     * lem.d(15L) is the argument given to duration.c, the same value as
+     * Duration2.d(15L) is the argument given to duration.c, the same value as
      * DefaultContent.CACHE_MAX_AGE.
      */
-    public static boolean isOlderThan(lem age, Optional2 duration) {
-        return age.i((lez) duration.c(lem.d(15L)));
+    public static boolean isOlderThan(Duration2 age, Optional2 duration) {
+        return age.i((TimeSpan) duration.c(Duration2.d(15L)));
     }
 
     /**
@@ -334,7 +334,7 @@ public final class ContentMetadataUtil {
                     blockRequest.blockFilter == null
                             ? jww.c
                             : blockRequest.blockFilter);
-            lem requestAge = lem.a(now - timestamp);
+            Duration2 requestAge = Duration2.a(now - timestamp);
             return isOlderThan(requestAge, duration);
         } else {
             return false;
@@ -427,7 +427,7 @@ public final class ContentMetadataUtil {
         if (!metadataBuilder.b.C()) {
             metadataBuilder.u();
         }
-        ((ContentMetadata) metadataBuilder.b).installCount = ProviderTypeMapper.fromNumber(providerType);
+        ((ContentMetadata) metadataBuilder.b).installCount = RegistryUtils.getEnumNumber(providerType);
 
         return (ContentMetadata) metadataBuilder.r();
     }

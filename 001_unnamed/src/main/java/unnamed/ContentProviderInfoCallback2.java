@@ -26,7 +26,7 @@ class ContentProviderInfoCallback2 implements ResultCallback4 {
         // The error is reported under the same key used for success, and the section is still
         // added.
         peer.onError(defaultValue);
-        peer.addStreamItem(ContentSection.CONTENT_PROVIDER_INFO);
+        peer.addStreamItem(ContentFragmentSection.CONTENT_PROVIDER_INFO);
     }
 
     @Override
@@ -36,7 +36,7 @@ class ContentProviderInfoCallback2 implements ResultCallback4 {
         peer.requestTracker.startLoading(defaultValue); 
         
         peer.viewModel.providerInfo = Optional2.of(response);
-        peer.addStreamItem(ContentSection.CONTENT_PROVIDER_INFO);
+        peer.addStreamItem(ContentFragmentSection.CONTENT_PROVIDER_INFO);
     }
 
     @Override

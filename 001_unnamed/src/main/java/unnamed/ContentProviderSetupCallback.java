@@ -44,7 +44,7 @@ class ContentProviderSetupCallback implements AccountSessionListener {
         }
         // A null title becomes "null" here. An empty one yields just "Error launching ".
         String titleText = String.valueOf(currentTitle);
-        targetPeer.pendingTask = Snackbars.make(targetPeer.fragmentHost.view, titleText.length() != 0 ? "Error launching ".concat(titleText) : new String("Error launching "), 0);
+        targetPeer.pendingTask = MessageBar.make(targetPeer.fragmentHost.view, titleText.length() != 0 ? "Error launching ".concat(titleText) : new String("Error launching "), 0);
         targetPeer.pendingTask.show();
     }
 

@@ -40,7 +40,7 @@ class ContentProviderSetupObserver implements AccountSessionListener {
     if (contentStreamLegacyPeer.pendingSelection != null) {
       contentStreamLegacyPeer.pendingSelection.dismiss();
     }
-    contentStreamLegacyPeer.pendingSelection = Snackbars.make(contentStreamLegacyPeer.host.rootView, "Error launching ".concat(valueOf), 0);
+    contentStreamLegacyPeer.pendingSelection = MessageBar.make(contentStreamLegacyPeer.host.rootView, "Error launching ".concat(valueOf), 0);
     contentStreamLegacyPeer.pendingSelection.show();
   }
 

@@ -24,7 +24,7 @@ public final class ContentSourceFilter implements khm {
      * waiting.
      */
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture a(Object obj) throws Exception {
         List list = (List) obj;
         boolean youtubePreferred;
         boolean youtubeVideoInterestEnabled;

@@ -64,7 +64,7 @@ public final class ContentStreamFragmentPeer {
   public Set blockedAlerts;
   public boolean loadingInProgress;
   public boolean hasFeatureCards;
-  public PendingTask pendingTask;
+  public MessageBar pendingTask;
 
   /**
    * Rejects arguments whose activity type is unset or unknown, so every instance has a usable

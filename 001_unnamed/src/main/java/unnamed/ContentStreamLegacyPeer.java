@@ -87,7 +87,7 @@ public final class ContentStreamLegacyPeer {
   public String selectedFilter = "ALL";
   public boolean isActive = false;
   public Runnable pendingAction = null;
-  public PendingSelection pendingSelection = null;
+  public MessageBar pendingSelection = null;
 
   public ContentStreamLegacyPeer(ContentStreamFragment host, ProtoMessage args,
       Account2 clientContext, AudioSettingsRepository viewRegistry, AudioHandlerMixinImpl analytics,

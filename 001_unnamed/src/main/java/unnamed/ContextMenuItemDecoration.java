@@ -64,10 +64,10 @@ final class ContextMenuItemDecoration extends WavHeaderReader
 		switch (peer.layoutType)
 		{
 			case 1:
-				ContentGridItemList content = (ContentGridItemList) peer.items;
+				java.util.List content = peer.items;
 				// Only the last item gets edgeSpacing, on its end side. In RTL that is the left
 				// edge.
-				if (position == content.size - 1)
+				if (position == content.size() - 1)
 				{
 					// Add spacing after the last item.
 					if (ResourceHelper.isLayoutRtl(itemView))

@@ -19,4 +19,13 @@ public final class DataStoreFactory {
             this.context = context;
         }
     }
+
+    /**
+     * One of an account's named stores, kept while the app runs: it starts from the default
+     * message that spec holds and changes only through its updates. files is where the
+     * account's stores live.
+     */
+    public AsyncRunner create(hzr spec, FileStorage files) {
+        return new AsyncRunner(spec.key);
+    }
 }

@@ -25,24 +25,24 @@ public final class DataStoreProvider implements Provider2 {
     public final Object provide() {
         switch (this.caseIndex) {
             case 0: {
-                KeyBuilder keyBuilder = StoreKey.newBuilder();
-                keyBuilder.name = "AudioSettings";
-                keyBuilder.setDefault(AudioSettings.DEFAULT_INSTANCE);
-                StoreKey storeKey = keyBuilder.build();
+                kec keyBuilder = hzr.a();
+                keyBuilder.c = "AudioSettings";
+                keyBuilder.e(AudioSettings.DEFAULT_INSTANCE);
+                hzr storeKey = keyBuilder.b();
                 ExperimentsHolder contextProvider = this.contextProvider;
                 return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 1: {
                 ExperimentsHolder contextProvider = this.contextProvider;
-                Context context = ((ApplicationContextProvider) this.sourceProvider).context();
+                Context context = ((ContextProvider) this.sourceProvider).context();
                 Tracer tracer = (Tracer) contextProvider.provide();
                 return new FragmentPeer(context, tracer);
             }
             case 2: {
-                KeyBuilder keyBuilder = StoreKey.newBuilder();
-                keyBuilder.name = "PlaybackState";
-                keyBuilder.setDefault(PlaybackState.DEFAULT_INSTANCE);
-                StoreKey storeKey = keyBuilder.build();
+                kec keyBuilder = hzr.a();
+                keyBuilder.c = "PlaybackState";
+                keyBuilder.e(PlaybackState.DEFAULT_INSTANCE);
+                hzr storeKey = keyBuilder.b();
                 ExperimentsHolder contextProvider = this.contextProvider;
                 return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
@@ -52,8 +52,8 @@ public final class DataStoreProvider implements Provider2 {
                 return new AvatarRenderStateService(executorProvider, tracer);
             }
             case 4: {
-                KeyBuilder keyBuilder = StoreKey.newBuilder();
-                keyBuilder.name = "LocalAvatarProfile";
+                kec keyBuilder = hzr.a();
+                keyBuilder.c = "LocalAvatarProfile";
                 MessageBuilder builder = ToggleSettings.DEFAULT_INSTANCE.createBuilder();
                 if (!builder.message.isMutable()) {
                     builder.makeMutable();
@@ -61,15 +61,15 @@ public final class DataStoreProvider implements Provider2 {
                 ExperimentsHolder sourceProvider = this.sourceProvider;
                 ExperimentsHolder contextProvider = this.contextProvider;
                 ((ToggleSettings) builder.message).enabled = false;
-                keyBuilder.setDefault((ToggleSettings) builder.build());
-                StoreKey storeKey = keyBuilder.build();
+                keyBuilder.e((ToggleSettings) builder.build());
+                hzr storeKey = keyBuilder.b();
                 return ((StoreFactory) sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 5: {
-                KeyBuilder keyBuilder = StoreKey.newBuilder();
-                keyBuilder.name = "AppConfig";
-                keyBuilder.setDefault(KidsHomeSettingsMessage2.DEFAULT_INSTANCE);
-                StoreKey storeKey = keyBuilder.build();
+                kec keyBuilder = hzr.a();
+                keyBuilder.c = "AppConfig";
+                keyBuilder.e(KidsHomeSettingsMessage2.DEFAULT_INSTANCE);
+                hzr storeKey = keyBuilder.b();
                 ExperimentsHolder contextProvider = this.contextProvider;
                 return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
@@ -79,104 +79,104 @@ public final class DataStoreProvider implements Provider2 {
                 return new NetworkMonitor(manager, contextProvider);
             }
             case 7: {
-                KeyBuilder keyBuilder = StoreKey.newBuilder();
-                keyBuilder.name = "ReadingLevel";
-                keyBuilder.setDefault(IntSettingMessage.DEFAULT_INSTANCE);
-                StoreKey storeKey = keyBuilder.build();
+                kec keyBuilder = hzr.a();
+                keyBuilder.c = "ReadingLevel";
+                keyBuilder.e(IntSettingMessage.DEFAULT_INSTANCE);
+                hzr storeKey = keyBuilder.b();
                 ExperimentsHolder contextProvider = this.contextProvider;
                 return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 8: {
                 ExperimentsHolder contextProvider = this.contextProvider;
-                Context context = ((ApplicationContextProvider) this.sourceProvider).context();
+                Context context = ((ContextProvider) this.sourceProvider).context();
                 Tracer tracer = (Tracer) contextProvider.provide();
                 return new ContextTracer(context, tracer);
             }
             case 9: {
-                KeyBuilder keyBuilder = StoreKey.newBuilder();
-                keyBuilder.name = "GamificationState";
-                keyBuilder.setDefault(AvatarCategoryState.DEFAULT_INSTANCE);
-                StoreKey storeKey = keyBuilder.build();
+                kec keyBuilder = hzr.a();
+                keyBuilder.c = "GamificationState";
+                keyBuilder.e(AvatarCategoryState.DEFAULT_INSTANCE);
+                hzr storeKey = keyBuilder.b();
                 ExperimentsHolder contextProvider = this.contextProvider;
                 return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 10: {
-                KeyBuilder keyBuilder = StoreKey.newBuilder();
-                keyBuilder.name = "InitializationState";
-                keyBuilder.setDefault(AreFlagsSynced.DEFAULT_INSTANCE);
-                StoreKey storeKey = keyBuilder.build();
+                kec keyBuilder = hzr.a();
+                keyBuilder.c = "InitializationState";
+                keyBuilder.e(AreFlagsSynced.DEFAULT_INSTANCE);
+                hzr storeKey = keyBuilder.b();
                 ExperimentsHolder contextProvider = this.contextProvider;
                 return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 11: {
-                KeyBuilder keyBuilder = StoreKey.newBuilder();
-                keyBuilder.name = "OnboardingAvatar";
-                keyBuilder.setDefault(AvatarSettings.DEFAULT_INSTANCE);
-                StoreKey storeKey = keyBuilder.build();
+                kec keyBuilder = hzr.a();
+                keyBuilder.c = "OnboardingAvatar";
+                keyBuilder.e(AvatarSettings.DEFAULT_INSTANCE);
+                hzr storeKey = keyBuilder.b();
                 ExperimentsHolder contextProvider = this.contextProvider;
                 return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 12: {
-                KeyBuilder keyBuilder = StoreKey.newBuilder();
-                keyBuilder.name = "OnboardingColdStartState";
-                keyBuilder.setDefault(AccountSetupState.DEFAULT_INSTANCE);
-                StoreKey storeKey = keyBuilder.build();
+                kec keyBuilder = hzr.a();
+                keyBuilder.c = "OnboardingColdStartState";
+                keyBuilder.e(AccountSetupState.DEFAULT_INSTANCE);
+                hzr storeKey = keyBuilder.b();
                 ExperimentsHolder contextProvider = this.contextProvider;
                 return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 13: {
-                KeyBuilder keyBuilder = StoreKey.newBuilder();
-                keyBuilder.name = "OnboardingHandoff";
-                keyBuilder.setDefault(OnboardingHandoff.DEFAULT_INSTANCE);
-                StoreKey storeKey = keyBuilder.build();
+                kec keyBuilder = hzr.a();
+                keyBuilder.c = "OnboardingHandoff";
+                keyBuilder.e(StateFlagMessage.DEFAULT_INSTANCE);
+                hzr storeKey = keyBuilder.b();
                 ExperimentsHolder contextProvider = this.contextProvider;
                 return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 14: {
-                KeyBuilder keyBuilder = StoreKey.newBuilder();
-                keyBuilder.name = "OnboardingInterests";
-                keyBuilder.setDefault(OnboardingFlowMessage.DEFAULT_INSTANCE);
-                StoreKey storeKey = keyBuilder.build();
+                kec keyBuilder = hzr.a();
+                keyBuilder.c = "OnboardingInterests";
+                keyBuilder.e(OnboardingFlowMessage.DEFAULT_INSTANCE);
+                hzr storeKey = keyBuilder.b();
                 ExperimentsHolder contextProvider = this.contextProvider;
                 return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 15: {
-                KeyBuilder keyBuilder = StoreKey.newBuilder();
-                keyBuilder.name = "OnboardingFlowState";
-                keyBuilder.setDefault(OnboardingFlowStateProto.DEFAULT_INSTANCE);
-                StoreKey storeKey = keyBuilder.build();
+                kec keyBuilder = hzr.a();
+                keyBuilder.c = "OnboardingFlowState";
+                keyBuilder.e(OnboardingFlowStateProto.DEFAULT_INSTANCE);
+                hzr storeKey = keyBuilder.b();
                 ExperimentsHolder contextProvider = this.contextProvider;
                 return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 16: {
-                KeyBuilder keyBuilder = StoreKey.newBuilder();
-                keyBuilder.name = "PlayConsistencyTokenData";
-                keyBuilder.setDefault(NameMessage.DEFAULT_INSTANCE);
-                StoreKey storeKey = keyBuilder.build();
+                kec keyBuilder = hzr.a();
+                keyBuilder.c = "PlayConsistencyTokenData";
+                keyBuilder.e(NameMessage.DEFAULT_INSTANCE);
+                hzr storeKey = keyBuilder.b();
                 ExperimentsHolder contextProvider = this.contextProvider;
                 return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 17: {
-                KeyBuilder keyBuilder = StoreKey.newBuilder();
-                keyBuilder.name = "PreAddAccountData";
-                keyBuilder.setDefault(SpeechSettings.DEFAULT_INSTANCE);
-                StoreKey storeKey = keyBuilder.build();
+                kec keyBuilder = hzr.a();
+                keyBuilder.c = "PreAddAccountData";
+                keyBuilder.e(SpeechSettings.DEFAULT_INSTANCE);
+                hzr storeKey = keyBuilder.b();
                 ExperimentsHolder contextProvider = this.contextProvider;
-                return ((StoreFactory2) this.sourceProvider).provide().createStore(storeKey, (FileStorage) contextProvider.provide());
+                return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 18: {
-                KeyBuilder keyBuilder = StoreKey.newBuilder();
-                keyBuilder.name = "VoiceoverState";
-                keyBuilder.setDefault(SpeechOptions.DEFAULT_INSTANCE);
-                StoreKey storeKey = keyBuilder.build();
+                kec keyBuilder = hzr.a();
+                keyBuilder.c = "VoiceoverState";
+                keyBuilder.e(SpeechOptions.DEFAULT_INSTANCE);
+                hzr storeKey = keyBuilder.b();
                 ExperimentsHolder contextProvider = this.contextProvider;
                 return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 19: {
-                KeyBuilder keyBuilder = StoreKey.newBuilder();
-                keyBuilder.name = "UserSubscriptionData";
-                keyBuilder.setDefault(PageListMessage.DEFAULT_INSTANCE);
-                StoreKey storeKey = keyBuilder.build();
+                kec keyBuilder = hzr.a();
+                keyBuilder.c = "UserSubscriptionData";
+                keyBuilder.e(PageListMessage.DEFAULT_INSTANCE);
+                hzr storeKey = keyBuilder.b();
                 ExperimentsHolder contextProvider = this.contextProvider;
                 return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }

@@ -113,4 +113,12 @@ public final class Database {
     public Database(DatabaseOpener opener) {
         this(opener, opener.executor);
     }
+
+    public final ListenableFuture execute(DatabaseMigration migration) {
+        return d(migration);
+    }
+
+    public final ListenableFuture run(DatabaseMigration migration) {
+        return d(migration);
+    }
 }

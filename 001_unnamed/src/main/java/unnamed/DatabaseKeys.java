@@ -11,4 +11,8 @@ public final class DatabaseKeys {
         contentDatabaseKey = new SingleStringKey("CONTENT_DATABASE_KEY");
         avatarDatabaseKey = new SingleStringKey("AVATAR_DATABASE_KEY");
     }
+
+    /** The same keys under the names the data services read them by. */
+    public static final SingleStringKey CONTENT_DATA = contentDatabaseKey;
+    public static final SingleStringKey AVATAR_ROOM_DATA = avatarDatabaseKey;
 }

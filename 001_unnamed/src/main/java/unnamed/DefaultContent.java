@@ -6,9 +6,9 @@ package unnamed;
 public final class DefaultContent {
     public static final ContentMetadata YOUTUBE_KIDS_ITEM;
     public static final ContentMetadata BOOKS_ITEM;
-    public static final lem CACHE_MAX_AGE;
+    public static final Duration2 CACHE_MAX_AGE;
     public static final ImmutableList KIDS_PACKAGE_NAMES;
-    public static final hpd CONTENT_PROVIDER_INFO_KEY;
+    public static final SingleStringKey CONTENT_PROVIDER_INFO_KEY;
     public static final ilo ACTIVITY_TO_ITEM;
     public static final ilo PACKAGE_TO_ITEM;
 
@@ -68,7 +68,7 @@ public final class DefaultContent {
         KIDS_PACKAGE_NAMES =
                 ilk.s(
                         "com.google.android.apps.youtube.kids", "com.google.android.apps.books");
-        CONTENT_PROVIDER_INFO_KEY = hpd.a("ContentProviderInfoKey");
+        CONTENT_PROVIDER_INFO_KEY = new SingleStringKey("ContentProviderInfoKey");
 
         jul booksItemBuilder = ContentMetadata.DEFAULT_INSTANCE.m();
         if (!booksItemBuilder.b.C()) {
@@ -117,7 +117,7 @@ public final class DefaultContent {
         ContentMetadata downloadedBooksItem = (ContentMetadata) downloadedBooksItemMessageBuilder.r();
 
         // Same value that ContentMetadataUtil.isOlderThan passes to duration.c.
-        CACHE_MAX_AGE = lem.d(15L);
+        CACHE_MAX_AGE = Duration2.d(15L);
         // OFFLINE_ACTIVITY also maps to the YT Kids item. PLAY has no entry because both items
         // carry it.
         ACTIVITY_TO_ITEM =

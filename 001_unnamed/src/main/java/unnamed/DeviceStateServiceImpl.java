@@ -5,7 +5,7 @@ public final class DeviceStateServiceImpl implements DeviceStateService {
   public final AccountSource stateSource;
   public final Scheduler callbackExecutor;
 
-  public DeviceStateServiceImpl(AccountSource stateSource, final DeviceStateUpdateReceiverImpl updateReceiver, Scheduler callbackExecutor) {
+  public DeviceStateServiceImpl(AccountSource stateSource, final DeviceStateUpdateReceiver updateReceiver, Scheduler callbackExecutor) {
     this.stateSource = stateSource;
     this.callbackExecutor = callbackExecutor;
     updateReceiver.listeners.add(this);

@@ -10,6 +10,9 @@ import java.util.concurrent.Executor;
  * data is pending, then, on the main thread, of the value or the failure the work ends with.
  */
 public class DialogBinder {
+    /** The root view of the screen whose views the bindings are looked up under, when it binds views. */
+    public Object view;
+
     private final Executor mainThread;
 
     public DialogBinder() {
@@ -63,4 +66,11 @@ public class DialogBinder {
     public void i(DataSource2 source, Duration2 staleness, ResultCallback4 callback) {
         subscribe(source, callback);
     }
+
+    public void m(DataSource2 source, ResultCallback4 callback) {
+        subscribe(source, callback);
+    }
+
+    /** The tracer of the clicks bound through this binder, when the screen traces them. */
+    public Tracer tracer;
 }

@@ -15,6 +15,8 @@ public class DialogFragment extends BaseFragment implements DialogInterface.OnDi
     public Dialog dialog;
     /** Whether the fragment shows a dialog; false when it was added into a container. */
     public boolean showsDialog = true;
+    /** showsDialog under the short name the generated fragments read it by. */
+    public boolean b = true;
     private boolean cancelable = true;
     private boolean dismissed;
 
@@ -41,6 +43,7 @@ public class DialogFragment extends BaseFragment implements DialogInterface.OnDi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         showsDialog = getId() == 0;
+        b = showsDialog;
         super.onCreate(savedInstanceState);
     }
 
@@ -59,10 +62,14 @@ public class DialogFragment extends BaseFragment implements DialogInterface.OnDi
         return cancelable;
     }
 
+    /**
+     * Makes the dialog before the subclass's start callbacks run, so that they find it (and bind
+     * the views under its window); it shows once they have run.
+     */
     @Override
     public void onStart() {
-        super.onStart();
         if (!showsDialog) {
+            super.onStart();
             return;
         }
         if (mDialog == null) {
@@ -76,6 +83,7 @@ public class DialogFragment extends BaseFragment implements DialogInterface.OnDi
             mDialog.setOnCancelListener(this);
             mDialog.setOnDismissListener(this);
         }
+        super.onStart();
         mDialog.show();
     }
 
@@ -128,5 +136,10 @@ public class DialogFragment extends BaseFragment implements DialogInterface.OnDi
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         dismiss();
+    }
+
+    /** show under the other short name some callers use. */
+    public final void bj(FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 }

@@ -20,7 +20,7 @@ public final class DividerViewBinder extends ItemViewBinder {
      */
     @Override
     public final void bindView(View view, Object item) {
-        ContentWrapper gridItem = (ContentWrapper) item;
+        SearchResponse gridItem = (SearchResponse) item;
     }
 
     public DividerViewBinder(ClientContext clientContext, boolean isGridFixedCountMoreThanPortraitCount) {

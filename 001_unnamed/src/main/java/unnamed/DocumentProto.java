@@ -13,6 +13,11 @@ public final class DocumentProto extends GeneratedMessageLite implements Message
     public IntList ratingNumbers = EmptyIntProtoList.EMPTY;
     public IntList tagNumbers = EmptyIntProtoList.EMPTY;
     public ProtoMap extraMap = new ProtoMap();
+    public ContentExtras extras;
+
+    /** Reads the rating numbers as activity types, the tag numbers as content tags. */
+    public static final juw ratingConverter = new ProtoEnumConverter(5);
+    public static final EnumValueConverter tagConverter = ContentTagsMessage.tagConverter;
 
     static {
         DocumentProto message = new DocumentProto();
@@ -29,7 +34,7 @@ public final class DocumentProto extends GeneratedMessageLite implements Message
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"sourceNumber", "documentId", "packageName", "developerName", "valueCase", "value", "ratingNumbers", "tagNumbers", "extraMap"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"sourceNumber", "documentId", "packageName", "developerName", "valueCase", "value", "ratingNumbers", "tagNumbers", "extraMap", "extras"});
             case 3:
                 return new DocumentProto();
             case 4:

@@ -88,4 +88,19 @@ public final class Duration2 extends TimeSpan {
     public boolean contains(TimeSpan other) {
         return compareTo(other) >= 0;
     }
+
+    /** A span of the given milliseconds, under its short name. */
+    public static Duration2 a(long millis) {
+        return of(millis);
+    }
+
+    /** A span of the given whole days, under its short name. */
+    public static Duration2 d(long days) {
+        return ofDays(days);
+    }
+
+    /** Whether this span is longer than the other, under its short name. */
+    public boolean i(TimeSpan other) {
+        return isLongerThan(other);
+    }
 }

@@ -23,7 +23,7 @@ public final class ErrorNotificationHandler implements LifecycleObserver {
     private final Account2 componentScope;
     private final FragmentPeer dataStore;
     private final Fragment host;
-    private final AsyncTaskExecutor dispatcher;
+    private final LauncherComponentManager dispatcher;
     /**
      * Requesters waiting on the error dialog, held without duplicates. When the last one is
      * removed the dialog is dismissed.
@@ -35,7 +35,7 @@ public final class ErrorNotificationHandler implements LifecycleObserver {
     public final AtomicBoolean ioErrorReported;
     public final Scheduler errorNotifier;
 
-    public ErrorNotificationHandler(Account2 account, FragmentPeer dataStore, Fragment host, AsyncTaskExecutor dispatcher, Scheduler errorNotifier) {
+    public ErrorNotificationHandler(Account2 account, FragmentPeer dataStore, Fragment host, LauncherComponentManager dispatcher, Scheduler errorNotifier) {
         this.componentScope = account;
         this.dataStore = dataStore;
         this.host = host;
@@ -45,7 +45,7 @@ public final class ErrorNotificationHandler implements LifecycleObserver {
         this.ioErrorReported = new AtomicBoolean(false);
         // registerForActivityResult has to run while the host fragment is being created, so this
         // handler must be built before the host reaches STARTED.
-        this.reauthLauncher = host.registerForActivityResult(new StartIntentContract(), new ResultCallbackDispatcher(this, 2));
+        this.reauthLauncher = host.registerForActivityResult(new StartIntentContract(), new ActivityResultHandler(this, 2));
         host.getLifecycle().addObserver(this);
     }
 
@@ -53,7 +53,7 @@ public final class ErrorNotificationHandler implements LifecycleObserver {
         // There is at most one dialog under this tag, because showErrorDialog dismisses the old
         // one before adding a new one.
         Fragment dialog = host.getFragmentManager().findFragmentByTag("Rpc-Error-Dialog");
-        if (Component.isShowing(dialog)) {
+        if (Component.c(dialog)) {
             ((DialogFragment) dialog).dismiss();
         }
     }
@@ -95,7 +95,7 @@ public final class ErrorNotificationHandler implements LifecycleObserver {
             builder.copyOnWrite();
         }
         lid msg = builder.instance;
-        ((OfflineStatusMessage) msg).type = StreamTypes.enumValue(4);
+        ((OfflineStatusMessage) msg).bitField = StreamTypes.enumValue(4);
         int code = errorCode.code;
         if (!msg.isMutable()) {
             builder.copyOnWrite();

@@ -322,7 +322,7 @@ public final class EventDispatcher implements EventListener {
                     // example, 1080 px minus 2 × 48 px leaves 984 px.
                     int widthPixels = contentGridViewPeer.gridView.getResources().getDisplayMetrics().widthPixels;
                     int dimensionPixelSize = contentGridViewPeer.gridView.getResources().getDimensionPixelSize(2131166786);
-                    int columnCount = PlaceholderUtils.computeColumnCount(i6, widthPixels - (dimensionPixelSize + dimensionPixelSize),
+                    int columnCount = PlaceholderUtils.computeRowCount(i6, widthPixels - (dimensionPixelSize + dimensionPixelSize),
                             ContentItemUtils.getClusterWidth(i7, contentGridViewPeer.gridView.getContext(), contentGridViewPeer.displayMode == 4 ? true : fallback),
                             contentGridViewPeer.gridView.getContext(), contentGridViewPeer.host);
                     // Items are rebuilt only when the column count actually changes, and type-3

@@ -13,7 +13,7 @@ public class ExtensionRegistryLite {
 
     /** The empty registry. */
     public static ExtensionRegistryLite a() {
-        return EMPTY_REGISTRY;
+        return juf.a();
     }
 
     public static ExtensionRegistryLite getEmptyRegistry() {

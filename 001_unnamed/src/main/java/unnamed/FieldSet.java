@@ -15,4 +15,9 @@ public final class FieldSet {
     public Object getField(ExtensionDescriptor descriptor) {
         return fields.get(descriptor);
     }
+
+    /** Sets the field's value. */
+    public void setField(ExtensionDescriptor descriptor, Object value) {
+        fields.put(descriptor, value);
+    }
 }

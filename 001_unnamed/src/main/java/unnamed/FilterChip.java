@@ -39,6 +39,10 @@ public final class FilterChip {
         return "FilterChip{filterName=" + this.filterName + ", explicitInterest=" + valueOf + ", filter=" + this.filter + ", notificationText=" + valueOf2 + "}";
     }
 
+    public static FilterChipBuilder builder() {
+        return new FilterChipBuilder();
+    }
+
     public FilterChip(String filterName, Optional2 explicitInterest, String filter, Optional2 notificationText) {
         this.filterName = filterName;
         this.explicitInterest = explicitInterest;

@@ -20,7 +20,7 @@ public final class FilterFunction implements AsyncTransform {
 
     /**
      * Case 0 expects this pairing: a DatabaseResult payload and a MetricExtensionProvider context
-     * whose get() yields AvatarSettings.
+     * whose get() yields the AvatarSpineFiles.
      */
     public FilterFunction(DatabaseResult payload, Optional2 context, boolean enabled, int switching_field) {
         this.switching_field = switching_field;
@@ -48,15 +48,15 @@ public final class FilterFunction implements AsyncTransform {
                 Object settings = ((Optional2) contextObject).get();
                 DatabaseResult databaseResult = (DatabaseResult) payloadObject;
                 AvatarProfile fromAttributes = AvatarProfile
-                        .fromAttributes(immutableList, (AvatarSettings) settings);
+                        .fromAttributes(immutableList, (AvatarSpineFiles) settings);
                 // The stored write time is attached only when the stored result is valid and the
                 // flag is off. Otherwise the profile is wrapped without a timestamp.
                 if (databaseResult.valid && !enabledFlag) {
-                    immediateFuture = FutureUtil.immediateFuture(LoadResult
+                    immediateFuture = FutureUtil.immediateFuture(StreamPage
                             .withTimestamp(fromAttributes, databaseResult.lastWriteMs));
                 } else {
                     immediateFuture = FutureUtil
-                            .immediateFuture(LoadResult.of(fromAttributes));
+                            .immediateFuture(StreamPage.of(fromAttributes));
                 }
                 return immediateFuture;
             }
@@ -74,8 +74,8 @@ public final class FilterFunction implements AsyncTransform {
                     if (enabledFlag) {
                         ListenableFuture itemsFuture = FutureUtil.immediateFuture(contextObject);
                         AvatarRoomDataServiceImpl service = (AvatarRoomDataServiceImpl) payloadObject;
-                        result = service.saveItems(itemsFuture);
-                        service.updateNotifier.notifyWhenDone(result, AvatarRoomDataServiceImpl.DATA_KEY);
+                        result = service.thenRefresh(itemsFuture);
+                        service.clockSource.notifyWhenDone(result, DatabaseKeys.AVATAR_ROOM_DATA);
                     } else {
                         result = FutureUtil.immediateFuture(contextObject);
                     }
@@ -97,11 +97,11 @@ public final class FilterFunction implements AsyncTransform {
                         itemsFuture = FutureUtil.immediateFuture(contextObject);
                         service = (AvatarRoomDataServiceImpl) payloadObject;
                     }
-                    // The notification is tied to the save future, so DATA_KEY listeners hear of
+                    // The notification is tied to the save future, so avatar database listeners hear of
                     // the write only once it completes.
-                    result = service.saveItems(itemsFuture);
-                    ((AvatarRoomDataServiceImpl) payloadObject).updateNotifier
-                            .notifyWhenDone(result, AvatarRoomDataServiceImpl.DATA_KEY);
+                    result = service.thenRefresh(itemsFuture);
+                    ((AvatarRoomDataServiceImpl) payloadObject).clockSource
+                            .notifyWhenDone(result, DatabaseKeys.AVATAR_ROOM_DATA);
                 }
                 return result;
             }

@@ -27,7 +27,7 @@ class FiltersCallback implements ResultCallback4 {
 
         // The interests section is added before the error is reported, so the stream still
         // includes it on failure.
-        peer.addStreamItem(ContentSection.INTERESTS);
+        peer.addStreamItem(ContentFragmentSection.INTERESTS);
         peer.onError(defaultValue);
     }
 
@@ -41,7 +41,7 @@ class FiltersCallback implements ResultCallback4 {
         PageState viewModel = peer.viewModel;
         
         filterChipListController.setFilterChips(viewModel.contentType, filterChips, viewModel.filterKey);
-        peer.addStreamItem(ContentSection.INTERESTS);
+        peer.addStreamItem(ContentFragmentSection.INTERESTS);
     }
 
     @Override

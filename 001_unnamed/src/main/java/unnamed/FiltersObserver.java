@@ -22,7 +22,7 @@ class FiltersObserver implements ResultCallback4<List> {
     peer.errorHandler.clearError(listener);
 
     peer.getFilterChipList().setFilterChips(peer.state.contentType, interests, peer.state.filterKey);
-    peer.onLoadingEvent(ContentSection.INTERESTS);
+    peer.onLoadingEvent(ContentFragmentSection.INTERESTS);
   }
 
   /**
@@ -37,7 +37,7 @@ class FiltersObserver implements ResultCallback4<List> {
 
     ContentFragmentPeer.logger.g().withCause(t).withInjectedLogSite("com/google/android/apps/kids/home/content/page/ContentFragmentPeer$6", "onError", 479, "ContentFragmentPeer.java").log("Error getting filters: %s", t.getMessage());
 
-    peer.onLoadingEvent(ContentSection.INTERESTS);
+    peer.onLoadingEvent(ContentFragmentSection.INTERESTS);
     peer.showErrorNotification(listener);
   }
 }

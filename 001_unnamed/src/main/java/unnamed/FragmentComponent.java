@@ -11,6 +11,7 @@ import java.util.function.Supplier;
  * ({@link FragmentComponentImpl}, {@link ViewPeerModule}, {@link FragmentEntryPoint},
  * {@link EntryPointHolder}, {@link ActivityComponentImpl}, {@link HiltEntryPoint},
  * {@link GraduationEntryPoint}, {@link EntryPointAccessor}, {@link NavigationFragmentEntryPoint},
+ * {@link EntryPointComponent}, {@link GeneratedEntryPoint}, {@link EntryPoint},
  * {@link HomeFragmentComponent}); each name extends the one before, and the activity builds the
  * last, so that each fragment's cast holds.
  */
@@ -39,6 +40,7 @@ public class FragmentComponent {
     public final Activity activity;
     /** The activity's component, which hands out the activity as a(). */
     public final ActivityEntryPoint y;
+    public final ActivityEntryPoint activityProvider;
     /** The graph of the account the fragment was given, or null when it was given none. */
     public final AppGraph x;
 
@@ -80,6 +82,7 @@ public class FragmentComponent {
         this.a = fragment;
         this.activity = activityComponent.getActivity();
         this.y = activityComponent;
+        this.activityProvider = activityComponent;
         Account2 account = ComponentManager.getAccount(fragment);
         this.x = account == null ? null : (AppGraph) singletonComponent.createComponent(account);
         this.activityComponent = x;
@@ -108,6 +111,7 @@ public class FragmentComponent {
         this.launcherComponent = launcherComponentManagerProvider;
         this.launcherManagerProvider = launcherComponentManagerProvider;
         this.c = launcherComponentManagerProvider;
+        this.launcherProvider = launcherComponentManagerProvider;
         this.traceHolderProvider = scoped(() -> new TraceHolder(fragment));
         this.imageLoaderProvider = scoped(() -> new ImageLoader(activity));
         this.imageLoader = imageLoaderProvider;
@@ -171,4 +175,15 @@ public class FragmentComponent {
 
     public static void verifyScope() {
     }
+
+    /**
+     * The loading-latency recorder of the main and avatar room fragments (f): one for the
+     * fragment's life, timing its loads into the app's Streamz metrics.
+     */
+    public final Provider2 f = scoped(() -> new LoadingLatencyRecorderMixin(this.fragment, this.singletonComponent.h(), new Clock2()));
+
+    /** The loading-latency recorder (f) and the launcher component manager (c) under the names more fragments read them by. */
+    public final Provider2 latencyRecorderProvider = f;
+    public final Provider2 loadingLatencyRecorderMixinProvider = f;
+    public final Provider2 launcherProvider;
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Base class for Dagger Hilt Fragments backed by a peer.
  */
-class FragmentComponentBase extends BaseFragment implements GeneratedComponentManager {
+class FragmentComponentBase extends BaseDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     /**
      * Set once with the wrapper. When true, getContext keeps returning the wrapper even after

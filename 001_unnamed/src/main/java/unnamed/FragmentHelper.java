@@ -269,7 +269,8 @@ public class FragmentHelper extends FutureUtil {
 
     /** Registers listener for the events of eventClass sent from the fragment's view or below it. */
     public static void bi(Object fragment, Class<?> eventClass, EventListener listener) {
-        Object view = bo(fragment).b;
+        ButtonPresenter holder = bo(fragment);
+        Object view = holder.b != null ? holder.b : holder.view;
         if (view instanceof android.view.View) {
             Events.binding(fragment).view = (android.view.View) view;
         }
@@ -308,5 +309,276 @@ public class FragmentHelper extends FutureUtil {
     /** The service the supplier starts, started on first use and kept. */
     public static Provider createFuture(Provider2 supplier) {
         return memoize(supplier);
+    }
+
+    /** The visual-element hooks of a started fragment, under the names its files call (see FragmentEvents). */
+    public static void registerVisualElements(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void trackVisualElements(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
+
+    /** Reads the argument message a fragment was given under key, serialized as its bytes. */
+    public static AbstractMessageLite parseProto(android.os.Bundle bundle, String key, AbstractMessageLite defaultInstance, Object registry) {
+        byte[] bytes = bundle.getByteArray(key);
+        return AbstractMessageLite.parsePartialFrom(defaultInstance, bytes, 0, bytes.length, registry);
+    }
+
+    /*
+     * What a started fragment runs, under the names its file calls: the binder of the views under
+     * its root (bo), the root itself (the dialog's window when it shows as a dialog), and the
+     * visual-element hooks of the start and of the dialog's start (see FragmentEvents).
+     */
+    public static ButtonPresenter createButtonPresenter(Fragment fragment) {
+        return bo(fragment);
+    }
+
+    public static ButtonPresenter newButtonPresenter(Fragment fragment) {
+        return bo(fragment);
+    }
+
+    public static ButtonPresenter presenterFor(Fragment fragment) {
+        return bo(fragment);
+    }
+
+    public static ButtonPresenter getButtonPresenter(Fragment fragment) {
+        return bo(fragment);
+    }
+
+    public static ButtonPresenter buttonPresenterFor(Fragment fragment) {
+        return bo(fragment);
+    }
+
+    public static ButtonPresenter buttonPresenter(Fragment fragment) {
+        return bo(fragment);
+    }
+
+    public static ButtonPresenter binderFor(Fragment fragment) {
+        return bo(fragment);
+    }
+
+    public static ButtonPresenter viewBinderFor(Fragment fragment) {
+        return bo(fragment);
+    }
+
+    public static ButtonPresenter createPresenter(Fragment fragment) {
+        return bo(fragment);
+    }
+
+    public static ButtonPresenter eventBinder(Fragment fragment) {
+        return bo(fragment);
+    }
+
+    public static android.view.View getDialogView(Fragment fragment) {
+        return FragmentHelpers.getRootView(fragment);
+    }
+
+    public static android.view.View requireDialogView(Fragment fragment) {
+        return FragmentHelpers.getRootView(fragment);
+    }
+
+    public static android.view.View dialogView(Fragment fragment) {
+        return FragmentHelpers.getRootView(fragment);
+    }
+
+    public static android.view.View dialogViewOf(Fragment fragment) {
+        return FragmentHelpers.getRootView(fragment);
+    }
+
+    public static android.view.View findRootView(Fragment fragment) {
+        return FragmentHelpers.getRootView(fragment);
+    }
+
+    public static android.view.View getFragmentView(Fragment fragment) {
+        return FragmentHelpers.getRootView(fragment);
+    }
+
+    public static android.view.View createView(Fragment fragment) {
+        return FragmentHelpers.getRootView(fragment);
+    }
+
+    public static android.view.View bg(Fragment fragment) {
+        return FragmentHelpers.getRootView(fragment);
+    }
+
+    public static void verifyStarted(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void checkDialogStart(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void onStarted(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void onFragmentStart(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void prepareStart(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void prepareFragment(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void trackStart(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void checkDialogFragment(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void checkFragmentView(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void verifyPeerSet(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void prepareWindow(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void markResumed(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void startBinding(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void attachFragment(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void br(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void prepareDialog(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void logResumed(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void verifyDialogShown(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
+
+    public static void finishDialogStart(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
+
+    public static void onDialogShown(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
+
+    public static void onDialogStart(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
+
+    public static void finishStart(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
+
+    public static void finishDialog(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
+
+    public static void trackDialogStart(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
+
+    public static void finishDialogSetup(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
+
+    public static void checkDialogView(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
+
+    public static void initializeOnStart(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
+
+    public static void markViewReady(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
+
+    public static void notifyBound(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
+
+    public static void finishBinding(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
+
+    public static void notifyViewReady(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
+
+    public static void bq(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
+
+    public static void logDelayed(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
+
+    private static long lastHandledClickMillis = -1000L;
+
+    /**
+     * Whether a click should run: a second click within half a second of the last one handled, on
+     * any view, is dropped, so a double tap does not start the same work twice.
+     */
+    public static boolean shouldHandleClick(android.view.View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        if (now - lastHandledClickMillis < 500L) {
+            return false;
+        }
+        lastHandledClickMillis = now;
+        return true;
+    }
+
+    /**
+     * The message stored serialized under key (as FragmentArgsHelper and putProto store it),
+     * parsed as the type of defaultInstance with the given extension registry. The other names
+     * below hand on here.
+     */
+    public static Object getProtoArgument(android.os.Bundle bundle, String key, Object defaultInstance, Object registry) {
+        byte[] bytes = bundle.getByteArray(key);
+        Checks.checkState(bytes != null, "No message stored under " + key);
+        return AbstractMessageLite.parseFrom((AbstractMessageLite) defaultInstance, bytes, 0, bytes.length, registry);
+    }
+
+    public static Object readProtoArgument(android.os.Bundle bundle, String key, Object defaultInstance, Object registry) {
+        return getProtoArgument(bundle, key, defaultInstance, registry);
+    }
+
+    public static Object readProto(android.os.Bundle bundle, String key, Object defaultInstance, Object registry) {
+        return getProtoArgument(bundle, key, defaultInstance, registry);
+    }
+
+    public static Object getProto(android.os.Bundle bundle, String key, Object defaultInstance, Object registry) {
+        return getProtoArgument(bundle, key, defaultInstance, registry);
+    }
+
+    /** Stores a message serialized under key, as the saved state of a fragment. */
+    public static void putProto(android.os.Bundle bundle, String key, Object message) {
+        bundle.putByteArray(key, ((AbstractMessageLite) message).toByteArray());
+    }
+
+    public static void writeProto(android.os.Bundle bundle, String key, Object message) {
+        putProto(bundle, key, message);
     }
 }

@@ -67,4 +67,33 @@ public class FragmentPeers extends FragmentHelper {
     public static void checkProtoArgument(boolean expression, Object message) {
         checkArgument(expression, message);
     }
+
+    /* A started fragment's view binder, root and start hooks, under the names some files call them by (see FragmentHelper). */
+    public static DialogBinder createBinder(Fragment fragment) {
+        return FragmentHelper.bo(fragment);
+    }
+
+    public static android.view.View getRootView(Fragment fragment) {
+        return FragmentHelpers.getRootView(fragment);
+    }
+
+    public static android.view.View findView(Fragment fragment) {
+        return FragmentHelpers.getRootView(fragment);
+    }
+
+    public static void bind(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void onViewReady(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void notifyReady(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
+
+    public static void onViewShown(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
 }

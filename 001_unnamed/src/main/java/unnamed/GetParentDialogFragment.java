@@ -436,10 +436,10 @@ public final class GetParentDialogFragment extends GetParentDialogFragmentBase i
 	}
 
 	@Override
-	public final void onResumeFragments() {
+	public final void l() {
 		fragmentTracer.startTrace();
 		try {
-			super.onResumeFragments();
+			super.l();
 			FragmentHelper.checkFragmentView(this);
 			if (b) {
 				FragmentHelper.checkDialogView(this);

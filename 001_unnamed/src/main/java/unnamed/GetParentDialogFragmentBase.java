@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Base for the dialog fragment. It wraps the activity context and runs injection once.
  */
-class GetParentDialogFragmentBase extends BaseFragment implements GeneratedComponentManager {
+class GetParentDialogFragmentBase extends BaseDialogFragment implements GeneratedComponentManager {
 	private ContextWrapper wrapper;
 	private boolean contextReady;
 	private volatile ComponentManager componentManager;

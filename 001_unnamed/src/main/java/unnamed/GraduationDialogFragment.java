@@ -336,7 +336,7 @@ public final class GraduationDialogFragment extends InjectableFragment2 implemen
     }
 
     @Override
-    public final Presenter getComponent() {
+    public final Presenter getPresenter() {
         return (Presenter) tracingDelegate.trace;
     }
 
@@ -388,7 +388,7 @@ public final class GraduationDialogFragment extends InjectableFragment2 implemen
                 FragmentTracer tracer = this.tracingDelegate;
                 // A trace from the parent is taken only when none is set yet.
                 if (tracer.trace == null) {
-                    tracer.setTrace(((HasEntryPoint) host).getComponent(), true);
+                    tracer.setTrace(((HasEntryPoint) host).getPresenter(), true);
                 }
             }
         } catch (Throwable e) {
@@ -441,10 +441,10 @@ public final class GraduationDialogFragment extends InjectableFragment2 implemen
     }
 
     @Override
-    public final void onViewStateRestored() {
+    public final void l() {
         tracingDelegate.startCallback();
         try {
-            super.onViewStateRestored();
+            super.l();
             FragmentHelper.checkDialogFragment(this);
             // Dialog mode binds the dialog's own view here, then completes the dialog setup.
             if (showsDialog) {

@@ -14,13 +14,14 @@ final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
   @Override
   public final int getSpanSize(int position) {
-    // Dialog rows and dividers span the whole row; every other binder takes a single span.
+    // Titles, dividers, group titles and the find-more button span the whole row; every other
+    // binder takes a single span.
     ItemBinder viewBinder = adapter.getItemBinder(position);
 
     if (viewBinder instanceof DialogTitleBinder
             || viewBinder instanceof DividerBinder
-            || viewBinder instanceof ContentDialogBinder
-            || viewBinder instanceof DialogBodyBinder) {
+            || viewBinder instanceof MyStuffContentGroupTitleAdapter
+            || viewBinder instanceof MyStuffFindMoreButtonAdapter) {
       return spanCount;
     }
 

@@ -20,4 +20,9 @@ public final class Helpers {
             int line, String fileName, Throwable cause) {
         logWithCause(api, message, arg, className, methodName, line, fileName, cause);
     }
+
+    /** The number a notification dialog's type is stored under in its message. */
+    public static int toDialogType(int type) {
+        return type;
+    }
 }

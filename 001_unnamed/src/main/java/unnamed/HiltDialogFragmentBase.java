@@ -56,7 +56,7 @@ class HiltDialogFragmentBase extends BaseFragment implements lmr {
     if (!injected) {
       injected = true;
       Object temp = k();
-      DialogFragmentHost fragment = (DialogFragmentHost) this;
+      MyStuffDialogFragment fragment = (MyStuffDialogFragment) this;
     }
   }
 

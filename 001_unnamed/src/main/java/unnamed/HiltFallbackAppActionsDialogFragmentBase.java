@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class HiltFallbackAppActionsDialogFragmentBase extends BaseFragment implements
+class HiltFallbackAppActionsDialogFragmentBase extends BaseDialogFragment implements
         GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean disableContextWrapping;

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class HiltFragmentBase extends BaseFragment implements lmr {
+class HiltFragmentBase extends BaseDialogFragment implements lmr {
 
   private ContextWrapper contextWrapper;
   private boolean hasContext;

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class HiltFragmentBase4 extends FragmentBase implements GeneratedComponent
+class HiltFragmentBase4 extends BaseDialogFragment implements GeneratedComponent
 {
     private ContextWrapper contextWrapper;
     private boolean contextReady;

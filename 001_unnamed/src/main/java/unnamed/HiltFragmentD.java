@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class HiltFragmentD extends BaseFragment implements lmr {
+class HiltFragmentD extends BaseDialogFragment implements lmr {
 
     private final Object componentLock = new Object();
     /**

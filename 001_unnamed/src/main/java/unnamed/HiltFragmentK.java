@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class HiltFragmentK extends BaseFragment implements lmr {
+class HiltFragmentK extends BaseDialogFragment implements lmr {
 
     private final Object componentLock = new Object();
     /**

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.apps.kids.home.storage.management.UninstallItemView;
 
 public class HiltLayoutBase extends ConstraintLayout implements ComponentHolder {
-    private LayoutComponentManager componentManager;
+    private ViewComponentManager componentManager;
     private boolean injected;
 
     public HiltLayoutBase(Context context) {
@@ -30,7 +30,7 @@ public class HiltLayoutBase extends ConstraintLayout implements ComponentHolder 
     @Override // unnamed.ComponentHolder
     public final Object generatedComponent() {
         if (this.componentManager == null) {
-            this.componentManager = new LayoutComponentManager(this, false);
+            this.componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;

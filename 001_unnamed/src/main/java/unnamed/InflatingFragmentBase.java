@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Fragment base that wraps its context and inflater, and builds its component once, on first
  * attach.
  */
-class InflatingFragmentBase extends BaseFragment implements GeneratedComponentManager {
+class InflatingFragmentBase extends BaseDialogFragment implements GeneratedComponentManager {
    private ContextWrapper contextWrapper;
    private boolean parentContextAvailable;
    private volatile ComponentManager componentManager;

@@ -51,7 +51,7 @@ class InjectableFragment4 extends TracedFragment implements ComponentOwner {
             injected = true;
             getComponent();
             // fails fast if this is not the expected subclass
-            InjectableFragment4Impl fragment = (InjectableFragment4Impl) this;
+            OfflineFragment fragment = (OfflineFragment) this;
         }
     }
 

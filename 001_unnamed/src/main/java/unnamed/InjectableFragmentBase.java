@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class InjectableFragmentBase extends BaseFragment implements lmr {
+class InjectableFragmentBase extends BaseDialogFragment implements lmr {
    private ContextWrapper contextWrapper;
    private boolean contextAvailable;
    /**

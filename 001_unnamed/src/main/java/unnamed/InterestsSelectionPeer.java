@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArraySet;
+
 import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;

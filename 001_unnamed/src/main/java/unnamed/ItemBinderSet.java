@@ -63,7 +63,7 @@ public final class ItemBinderSet implements ViewTagFunction {
                         throw new IllegalArgumentException(String.format("Unexpected view type: %d", item));
                 }
             default:
-                ContentWrapper gridItem = (ContentWrapper) item;
+                SearchResponse gridItem = (SearchResponse) item;
                 // A case number of 0 throws NullPointerException; the rest are matched as
                 // caseNumber - 1. Cases 3, 7 and 9 have no binder and reach the final throw.
                 int caseNumber = ContentStateCodes.caseNumber(gridItem.offset);
@@ -131,8 +131,8 @@ public final class ItemBinderSet implements ViewTagFunction {
                     case 12: {
                         // A different offset yields the default instance, whose selection case
                         // then decides the binder.
-                        ContentDialogData contentDialogMetadata = gridItem.offset == 15 ? (ContentDialogData) gridItem.nextPageToken : ContentDialogData.DEFAULT_INSTANCE;
-                        int selectionCase = ItemFactory.mapState(contentDialogMetadata.selectionCase);
+                        ContentSelection contentDialogMetadata = gridItem.offset == 15 ? (ContentSelection) gridItem.nextPageToken : ContentSelection.DEFAULT_INSTANCE;
+                        int selectionCase = ContentSelections.mapState(contentDialogMetadata.selectionCase);
                         if (selectionCase == 0) {
                             throw null;
                         }

@@ -5673,11 +5673,11 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final Provider extensionRegistryProvider = providerOf(() -> provider384);
 
   /**
-   * The app's one connectivity receiver, under the name an account's graph hands it to its content
-   * component by. It registers its network callback when built, so it is built once.
+   * The app's one network monitor (as, below), under the names an account's graph hands it to its
+   * content component by and the critical-storage screen reads it by.
    */
-  private final kpv connectivityReceiverProvider = jzr.b(() -> new ConnectivityUpdateReceiverImpl(connectivityManager()));
-  public final Provider contentSettingsStoreProvider = providerOf(() -> connectivityReceiverProvider);
+  public final Provider contentSettingsStoreProvider = providerOf(() -> this.connectivityMonitorBinding);
+  public final Provider connectivityMonitorProvider = contentSettingsStoreProvider;
 
   /** The app's Streamz metrics, built from the same application and executor as streamzLogger. */
   public final KidsHomeStreamz h() {
@@ -5703,4 +5703,136 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   /** configSubscriberProvider under the name AppGraph's schedulers read it by (they cast it to WorkScheduler, which no binding builds yet). */
   public final Provider recordProvider = providerOf(() -> provider367);
+
+  /** The visual-element logger (animationControllerProvider) under the name the storage warning dialog reads it by. */
+  public final Provider controllerProvider = providerOf(() -> visualElementLoggerBinding);
+
+  /**
+   * The network monitor the main and avatar room fragments read as `as`, built once since it
+   * registers its network callback, and the connectivity state over it as `au`. No binding names
+   * the monitor's default-network flag, so it stays off: the monitor follows validated internet
+   * networks, as the account graph's connectivity receiver does. While the network is down, the
+   * state has the task scheduler (BindingFactory case 1) look again after
+   * CONNECTIVITY_RECHECK_MILLIS.
+   */
+  private static final long CONNECTIVITY_RECHECK_MILLIS = 5000;
+  private final kpv connectivityMonitorBinding = jzr.b(() -> new ConnectivityMonitor(connectivityManager(), new Provider() {
+      @Override
+      public Object get() {
+        return Boolean.FALSE;
+      }
+    }));
+  public final Provider as = providerOf(() -> connectivityMonitorBinding);
+  private final kpv connectivityStateBinding = jzr.b(() -> new ConnectivityStateImpl((ConnectivityMonitor) as.get(),
+      new FragmentPeer(provider1.a()), (Scheduler) provider62.a(), (Tracer) tracerProvider.a(), CONNECTIVITY_RECHECK_MILLIS));
+  public final Provider au = providerOf(() -> connectivityStateBinding);
+
+  /** The app's random number source (case 373), as the avatar background fragment reads it. */
+  public final Provider randomProvider = providerOf(() -> provider373);
+
+  /** An executor that runs each task at once on the calling thread. */
+  public final Provider directExecutorProvider = new Provider() {
+    @Override
+    public Object get() {
+      return DirectExecutor.INSTANCE;
+    }
+  };
+
+  // The device flags an account's graph (AccountComponent) reads by name. The content limits are
+  // the two long flags no other binding reads: 12 (default 81971200) is the lowest Play Books
+  // version code the content loader accepts, 45400297 (default 3600) how old a blocked-content
+  // record may get, and 45400298, read beside it, whether that age is checked at all. The other
+  // names are matched to the unread boolean flags of the same flag readers as the content
+  // database's own flags (flagReaderEight, then flagReaderSix and flagReaderOne), in the order
+  // the account's graph first reads them.
+  public final boolean contentFlag() {
+    return isFlag45400298Enabled();
+  }
+
+  public final long firstContentLimit() {
+    return longFlag12();
+  }
+
+  public final long secondContentLimit() {
+    return longFlag45400297();
+  }
+
+  public final boolean listFlag() {
+    return isFlag45383336Enabled();
+  }
+
+  public final boolean bundleFlag() {
+    return isFlag45384145Enabled();
+  }
+
+  public final boolean secondBundleFlag() {
+    return isFlag45382775Enabled();
+  }
+
+  public final boolean thirdBundleFlag() {
+    return isFlag474373441Enabled();
+  }
+
+  public final boolean repositoryFlag() {
+    return isFlag45398679Enabled();
+  }
+
+  public final boolean statusFlag() {
+    return isFlag45366531Enabled();
+  }
+
+  /** The flag store (case 17), under the names the avatar background fragment reads it by. */
+  public final kpv flagProvider = () -> provider17.a();
+
+  public final KidsHomeComponent flagsComponent() {
+    return this;
+  }
+
+  /**
+   * Avatar variants, the aligned background assets and the removal of old spine files: the code
+   * names no flag for them, so they stay off.
+   */
+  public final boolean isAvatarVariantEnabled() {
+    return false;
+  }
+
+  public final Provider alignFlagProvider = new Provider() {
+    @Override
+    public Object get() {
+      return Boolean.FALSE;
+    }
+  };
+
+  public final boolean isRemoveOldEnabled() {
+    return false;
+  }
+
+  // App bindings under the names the per-account graph (AppGraph) hands them to its factories by.
+  /** The scheduler, which AppGraph's client-call and scope factories read as featureOverridesProvider. */
+  public final Provider featureOverridesProvider = providerOf(() -> provider150);
+
+  /** The RPC channel's config (BindingFactory case 435), which AppGraph's client-call factory reads first. */
+  public final Provider featureDefaultsProvider = providerOf(() -> provider435);
+
+  /**
+   * The timer of the supervision events, one for the app; no binding builds it, so the component
+   * keeps it. AppGraph's supervision event handler reads it as handlerBaseProvider.
+   */
+  private final kpv supervisionTimerBinding = jzr.b(() -> new ClientProvider());
+  public final Provider handlerBaseProvider = providerOf(() -> supervisionTimerBinding);
+
+  /**
+   * The least memory, in megabytes, the device must have for the account's content sync: the long
+   * flag 45350790 (default 500), which no other binding reads.
+   */
+  private final kpv lowMemoryThresholdBinding = () -> Long.valueOf(((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45350790").a());
+  public final Provider lowMemoryConfigProvider = providerOf(() -> lowMemoryThresholdBinding);
+
+  /** The extension registry (BindingFactory case 384) under the names more fragments read it by. */
+  public final Provider protoExtensionRegistryProvider = providerOf(() -> provider384);
+  public final Provider extensionsProvider = providerOf(() -> provider384);
+  public final Provider networkMonitor = providerOf(() -> provider384);
+
+  /** The connectivity state (au) under the name the account setup screen reads it by. */
+  public final Provider connectivityStateProvider = providerOf(() -> this.connectivityStateBinding);
 }

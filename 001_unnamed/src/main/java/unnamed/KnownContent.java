@@ -8,8 +8,11 @@ public final class KnownContent {
     /** The key of the known content's state, told of a change once a content sync is done. */
     public static final SingleStringKey KEY = new SingleStringKey("KNOWN_CONTENT_KEY");
 
-    /** The key of the content providers' info, refreshed when a known package changes. */
-    public static final SingleStringKey CONTENT_PROVIDER_INFO_KEY = new SingleStringKey("CONTENT_PROVIDER_INFO_KEY");
+    /**
+     * The key of the content providers' info, refreshed when a known package changes; equal to
+     * {@code DefaultContent.CONTENT_PROVIDER_INFO_KEY}.
+     */
+    public static final SingleStringKey CONTENT_PROVIDER_INFO_KEY = new SingleStringKey("ContentProviderInfoKey");
 
     private KnownContent() {
     }

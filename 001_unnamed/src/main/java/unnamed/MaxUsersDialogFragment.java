@@ -356,7 +356,7 @@ public final class MaxUsersDialogFragment extends HiltFragmentD implements HasAn
     }
 
     @Override
-    public final Presenter getComponent() {
+    public final Presenter getPresenter() {
         return (Presenter) this.eventManager.component;
     }
 
@@ -399,7 +399,7 @@ public final class MaxUsersDialogFragment extends HiltFragmentD implements HasAn
                 // Adopts the parent's component only if none is set yet, so an existing component
                 // is never overwritten.
                 if (tracer.component == null) {
-                    tracer.setComponent(((HasEntryPoint) parent).getComponent(), true);
+                    tracer.setComponent(((HasEntryPoint) parent).getPresenter(), true);
                 }
             }
         } catch (Throwable e) {

@@ -7,7 +7,7 @@ package unnamed;
  * the builders the runtime hands out are {@link ProtoBuilder}s, so that each of them may be used
  * under any of these names.
  */
-public class MessageBuilder {
+public class MessageBuilder implements Message {
     /** The message being built, under the names the callers read it by. */
     public lid instance;
     public lid message;
@@ -165,5 +165,79 @@ public class MessageBuilder {
         copyOnWrite();
         instance.addToRepeated(null, values, true);
         return this;
+    }
+
+    // Adders of the health-stats snapshot's (UsageProto's) repeated fields, named by their field names.
+
+    public final MessageBuilder addAllG(Iterable<?> values) {
+        return addAllTo("g", values);
+    }
+
+    public final MessageBuilder addAllH(Iterable<?> values) {
+        return addAllTo("h", values);
+    }
+
+    public final MessageBuilder addAllI(Iterable<?> values) {
+        return addAllTo("i", values);
+    }
+
+    public final MessageBuilder addAllJ(Iterable<?> values) {
+        return addAllTo("j", values);
+    }
+
+    public final MessageBuilder addAllK(Iterable<?> values) {
+        return addAllTo("k", values);
+    }
+
+    public final MessageBuilder addAllL(Iterable<?> values) {
+        return addAllTo("l", values);
+    }
+
+    public final MessageBuilder addAllN(Iterable<?> values) {
+        return addAllTo("n", values);
+    }
+
+    public final MessageBuilder addAllP(Iterable<?> values) {
+        return addAllTo("p", values);
+    }
+
+    public final MessageBuilder addAllQ(Iterable<?> values) {
+        return addAllTo("q", values);
+    }
+
+    /** Adds a value to the message's one repeated field (a bound card's titles, in VisualElementFactory). */
+    public final MessageBuilder W(Object value) {
+        return addAllTo(null, java.util.Collections.singletonList(value));
+    }
+
+    /** Adds an entry to the message's one repeated field (a Clearcut entry, in ClearcutFieldWriter). */
+    public final MessageBuilder addEntry(Object value) {
+        return addAllTo("entry", java.util.Collections.singletonList(value));
+    }
+
+    // Adders of a content item's (ContentMetadata's) fields: its activity types, its tags and its
+    // extras map.
+
+    public final MessageBuilder F(Object activityType) {
+        return addAllTo("ratingsList", java.util.Collections.singletonList(activityType));
+    }
+
+    public final MessageBuilder G(Iterable<?> activityTypes) {
+        return addAllTo("ratingsList", activityTypes);
+    }
+
+    public final MessageBuilder I(Iterable<?> tags) {
+        return addAllTo("tags", tags);
+    }
+
+    public final MessageBuilder H(java.util.Map<?, ?> extras) {
+        copyOnWrite();
+        ((ContentMetadata) instance).extraMap.putAll(extras);
+        return this;
+    }
+
+    /** {@link #mergeFrom(AbstractMessageLite)} for a message held under its interface type. */
+    public final MessageBuilder mergeFrom(ProtoMessage other) {
+        return mergeFrom((AbstractMessageLite) other);
     }
 }

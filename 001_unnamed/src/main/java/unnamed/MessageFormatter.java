@@ -53,4 +53,14 @@ public class MessageFormatter {
             String fileName, Throwable cause) {
         LogSites.logWithCause(builder, message, className, methodName, line, fileName, cause);
     }
+
+    /** A number handed to a log message as its argument. */
+    public static Object format(int value) {
+        return new LogArgument(value);
+    }
+
+    /** A value handed to a log message as its argument. */
+    public static Object p(Object value) {
+        return new LogArgument(value);
+    }
 }

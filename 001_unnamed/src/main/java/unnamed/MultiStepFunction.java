@@ -104,7 +104,7 @@ public final class MultiStepFunction implements AsyncTransform {
                 ListenableFuture result;
                 // With no stored state, the store and client are never queried.
                 if (!state.isPresent()) {
-                    result = FutureUtil.immediateFuture(LoadResult.EMPTY);
+                    result = FutureUtil.immediateFuture(StreamPage.EMPTY);
                 } else {
                     TaskDispatcher3 dispatcher = (TaskDispatcher3) this.holder;
                     ListenableFuture cardsFuture = ((AppCardLoader) dispatcher.target).store
@@ -141,7 +141,7 @@ public final class MultiStepFunction implements AsyncTransform {
                 // Only NOT_FOUND becomes a success. An empty default response is cached under the
                 // default key and mapped like a real one. Every other error is passed on as a
                 // failed future.
-                return RpcStatus.fromThrowable(error).code == RpcStatusCode.NOT_FOUND
+                return RpcStatus.fromThrowable(error).code == StatusCode.NOT_FOUND
                         ? FutureTransformer.transform(
                                 ((FamilyDataService) ((FamilyDataHolder) this.holder).dataService).membersCache.put(
                                         MemberCacheKey.DEFAULT,

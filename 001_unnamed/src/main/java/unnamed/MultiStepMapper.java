@@ -293,11 +293,11 @@ public final class MultiStepMapper implements ViewTagFunction {
                                         items.contains(interest)));
                     }
 
-                    return FilterResult.of(
+                    return StreamPage.withTimestamp(
                                 builder.build(),
                                 Math.min(timedItems2.timestamp, remoteItems.timestamp));
                     }
-                return FilterResult.EMPTY;
+                return StreamPage.EMPTY;
             }
             // Ignores the selection state and returns the held context unchanged.
             case 15: {

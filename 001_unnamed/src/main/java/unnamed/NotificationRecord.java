@@ -3,7 +3,7 @@ package unnamed;
 public final class NotificationRecord extends lid implements ljh {
    public static final NotificationRecord DEFAULT_INSTANCE;
    private static volatile ljn PARSER;
-   public int notificationSourceType_;
+   public int sequence;
    public ThreadCounts progress_;
    public ChannelCounter channelProgress_;
    private int bitField0_;

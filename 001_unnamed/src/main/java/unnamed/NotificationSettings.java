@@ -5,7 +5,7 @@ public final class NotificationSettings extends lid implements ljh {
    private static volatile ljn PARSER;
    private int bitField0_;
    public String displayName_ = "";
-   public NotificationRecord notificationRecord_;
+   public NotificationRecord record;
    public PendingSettings pendingSettings_;
    public int priority;
 

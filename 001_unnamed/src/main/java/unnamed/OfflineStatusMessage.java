@@ -7,7 +7,7 @@ public final class OfflineStatusMessage extends lid implements MessageLiteDispat
     public String name;
     public String title;
     public String summary;
-    public int count;
+    public int errorCode;
     public static final OfflineStatusMessage DEFAULT_INSTANCE;
 
     static {

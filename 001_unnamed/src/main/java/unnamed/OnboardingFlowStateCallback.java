@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArraySet;
+
 /**
  * Receives the onboarding flow state. Errors are only logged, and the pending state is ignored.
  */
@@ -21,7 +23,7 @@ class OnboardingFlowStateCallback implements ResultCallback4 {
     OnboardingFlowStateProto onboardingFlowState = (OnboardingFlowStateProto) object;
     // allowedAlerts is replaced on every update, not merged, and is set before showIntroAlert
     // runs.
-    AlertSet allowedAlerts = new AlertSet(new ImmutableIntList(onboardingFlowState.steps, OnboardingFlowStateProto.DEFAULT_INSTANCE));
+    ArraySet allowedAlerts = new ArraySet(new ProtoEnumList(onboardingFlowState.steps, OnboardingFlowStateProto.STEPS_CONVERTER));
     ContentStreamLegacyPeer peer = this.peer;
     peer.allowedAlerts = allowedAlerts;
     peer.showIntroAlert();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArraySet;
+
 class OnboardingFlowStateCallback2 implements ResultCallback4 {
 
     public OnboardingFlowStateCallback2(ContentStreamFragmentPeer peer) {
@@ -24,7 +26,7 @@ class OnboardingFlowStateCallback2 implements ResultCallback4 {
     @Override
     public final void onNewData(Object result) {
         OnboardingFlowStateProto onboardingFlowStateProto = (OnboardingFlowStateProto) result;
-        OnboardingSteps onboardingSteps = new OnboardingSteps(new ProtoEnumList(onboardingFlowStateProto.steps, OnboardingFlowStateProto.defaultInstance));
+        ArraySet onboardingSteps = new ArraySet(new ProtoEnumList(onboardingFlowStateProto.steps, OnboardingFlowStateProto.STEPS_CONVERTER));
         ContentStreamFragmentPeer peer = this.peer;
         peer.blockedAlerts = onboardingSteps;
         peer.announceContentIntro();

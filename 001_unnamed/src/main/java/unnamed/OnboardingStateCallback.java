@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArraySet;
+
 class OnboardingStateCallback implements ResultCallback4 {
 
     final AvatarRoomFragmentPeer peer;
@@ -20,7 +22,7 @@ class OnboardingStateCallback implements ResultCallback4 {
 
         // Replaces the previous set of hidden features with the onboarding steps, then re-checks
         // the intro against the new set.
-        CompactSet roomHiddenFeatures = new CompactSet(new ImmutableIntList(onboardingFlowStateProto.steps, OnboardingFlowStateProto.defaultInstance));
+        ArraySet roomHiddenFeatures = new ArraySet(new ProtoEnumList(onboardingFlowStateProto.steps, OnboardingFlowStateProto.STEPS_CONVERTER));
         peer.hiddenFeatures = roomHiddenFeatures;
         peer.maybeShowIntro();
     }

@@ -80,4 +80,8 @@ public abstract class Optional2<T> implements HelpCenterStarter<T> {
     public final boolean f() {
         return isPresent();
     }
+
+    public final T c(T defaultValue) {
+        return or(defaultValue);
+    }
 }

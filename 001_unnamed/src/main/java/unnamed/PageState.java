@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public final class PageState {
   final Set enabledSections =
-      new HashSet<>(ilk.r(ContentSection.INTERESTS));
+      new HashSet<>(ilk.r(ContentFragmentSection.INTERESTS));
   public final Set selectedIds = new HashSet<>();
   String filterKey = "ALL";
   boolean showRecents = true;

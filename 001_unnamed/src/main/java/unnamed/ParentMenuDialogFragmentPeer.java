@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -33,8 +35,8 @@ public final class ParentMenuDialogFragmentPeer {
   public final InstanceProvider flagProvider;
   private final InstanceProvider supervisionProvider;
   private final FragmentPeer supervisionPeer;
-  public String primaryText;
-  public String secondaryText;
+  public String accountName;
+  public String userId;
   public Icon primaryIcon;
   public Icon secondaryIcon;
   /**

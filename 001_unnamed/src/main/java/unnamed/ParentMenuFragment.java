@@ -564,7 +564,7 @@ public final class ParentMenuFragment extends HiltFragmentBase implements HasAnd
     }
 
     @Override
-    public final Presenter getComponent()
+    public final Presenter getPresenter()
     {
         // This stays null until lifecycleHelper.attach has run, either from setComponent or from
         // the parent in onAttach.
@@ -654,7 +654,7 @@ public final class ParentMenuFragment extends HiltFragmentBase implements HasAnd
                 // setComponent call takes precedence.
                 if(lifecycleHelper.component == null)
                 {
-                    lifecycleHelper.attach(((HasEntryPoint) parent).getComponent(), true);
+                    lifecycleHelper.attach(((HasEntryPoint) parent).getPresenter(), true);
                 }
             }
         }
@@ -727,12 +727,12 @@ public final class ParentMenuFragment extends HiltFragmentBase implements HasAnd
     }
 
     @Override
-    public final void onPostResume()
+    public final void l()
     {
         lifecycleHelper.enter();
         try
         {
-            super.onPostResume();
+            super.l();
             FragmentHelper.logResumed(this);
             // The delayed log is recorded only when the fragment is shown as a dialog.
             if(showsDialog)

@@ -345,7 +345,7 @@ public final class PeerEventHandler implements EventListener {
                 numFacets, peer.gridView.getContext(), peer.savedCardPosition == 4);
         // Usable width excludes padding on both sides, e.g. 1080 - (48 + 48) = 984 pixels.
         int itemCount =
-            PlaceholderUtils.computeItemCountForWidth(
+            PlaceholderUtils.computeRowCount(
                 numPlaceholderItems,
                 widthPixels - (padding + padding),
                 spacing,
@@ -453,7 +453,7 @@ public final class PeerEventHandler implements EventListener {
                   peer.fragment.v(),
                   peer.reloadPending);
           // Trailing placeholders are stripped only when no item fits the computed height.
-          if (PlaceholderUtils.computeItemCountForHeight(
+          if (PlaceholderUtils.computeRowCount(
               peer.maxScroll,
               gridWidth,
               spacing,

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class PeerFragmentBase extends BaseFragment implements ComponentSource {
+class PeerFragmentBase extends BaseDialogFragment implements ComponentSource {
     private ContextWrapper contextWrapper;
     private boolean parentContextAvailable;
     private volatile ComponentCreator componentManager;

@@ -23,12 +23,12 @@ public final class PlaceholderItemViewBinder extends ItemViewBinder {
   @Override
   public final void bindView(View view, Object object) {
     PlaceholderItemView placeholderView = (PlaceholderItemView) view;
-    ContentWrapper wrapper = (ContentWrapper) object;
+    SearchResponse wrapper = (SearchResponse) object;
     TimingInfo placeholderTiming;
     // Wrappers not holding TimingInfo fall back to its default instance, and the type is then read
     // from that.
-    if (wrapper.typeCase == 3) {
-      placeholderTiming = (TimingInfo) wrapper.type;
+    if (wrapper.offset == 3) {
+      placeholderTiming = (TimingInfo) wrapper.nextPageToken;
     } else {
       placeholderTiming = TimingInfo.DEFAULT_INSTANCE;
     }
@@ -69,14 +69,14 @@ public final class PlaceholderItemViewBinder extends ItemViewBinder {
         break;
       default:
         // Other types are only logged. The view keeps whatever sizes and margin it already had.
-        ipj builder1 = (ipj) ((ipj) PlaceholderUtils.logger.g()).j("com/google/android/apps/kids/home/content/item/PlaceholderUtils$PlaceholderItemViewBinder", "bindView", 243, "PlaceholderUtils.java");
+        ipj builder1 = (ipj) ((ipj) PlaceholderUtils.LOG.g()).j("com/google/android/apps/kids/home/content/item/PlaceholderUtils$PlaceholderItemViewBinder", "bindView", 243, "PlaceholderUtils.java");
         String message = "Unexpected activity type for Placeholder. activityType=%s";
         Object arg;
         Object object2 = object;
-        ContentWrapper wrapper2 = (ContentWrapper) object2;
+        SearchResponse wrapper2 = (SearchResponse) object2;
         TimingInfo placeholderTiming2;
-        if (wrapper2.typeCase == 3) {
-          placeholderTiming2 = (TimingInfo) wrapper2.type;
+        if (wrapper2.offset == 3) {
+          placeholderTiming2 = (TimingInfo) wrapper2.nextPageToken;
         } else {
           placeholderTiming2 = TimingInfo.DEFAULT_INSTANCE;
         }

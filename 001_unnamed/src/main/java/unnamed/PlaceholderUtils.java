@@ -29,6 +29,10 @@ public final class PlaceholderUtils {
   public static final Logger LOG = Logger.forClassName(
       "com/google/android/apps/kids/home/content/item/PlaceholderUtils");
   private static final jvh ACTIVITY_ICON_IDS;
+  /** The shadow item's layout by activity type; the four types share one layout. */
+  public static final jvh layoutResIds = jvh.k(ActivityType.PLAY, R.layout.shadow_item_view,
+      ActivityType.READ, R.layout.shadow_item_view, ActivityType.WATCH, R.layout.shadow_item_view,
+      ActivityType.OFFLINE_ACTIVITY, R.layout.shadow_item_view);
 
   static {
     Integer watchIconId = 2131167034;

@@ -6,7 +6,7 @@ public final class PlayStoreButtonBinder {
   public PlayStoreButtonBinder(PlayStoreButtonItemView view, ActionHandler actionHandler, Clock cardPeerHelper, ViewVisibility viewVisibility, QueryExecutor queryExecutor) {
     // The visual element is bound when the binder is built, before the click listener is set.
     viewVisibility.bindVisualElement(view, queryExecutor.createPolicy(135365));
-    LaunchSearchPlayStoreEvent launchEvent = new LaunchSearchPlayStoreEvent(Absent.a, true);
+    PlayStoreLaunchEvent launchEvent = new PlayStoreLaunchEventImpl(Absent.a, true);
     String str = "PlayStoreButtonItem clicked";
     view.setOnClickListener(cardPeerHelper.wrapClickListener(new ActionClickListener(actionHandler, view, launchEvent, 0), str));
   }

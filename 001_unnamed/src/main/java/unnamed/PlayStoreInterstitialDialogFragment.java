@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -414,8 +416,8 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
     }
 
     @Override
-    public final EntryPointComponent getComponent() {
-        return (EntryPointComponent) this.tracer.componentManager;
+    public final Presenter getPresenter() {
+        return (Presenter) this.tracer.componentManager;
     }
 
     @Override
@@ -438,10 +440,10 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
     }
 
     @Override
-    public final void onPostResume() {
+    public final void l() {
         this.tracer.initialize();
         try {
-            super.onPostResume();
+            super.l();
             FragmentPeers.bind(this);
             // In dialog mode the root view is bound after resume, once per created view, and
             // readiness is signalled on every resume.
@@ -534,7 +536,7 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
             if (fragment2 instanceof HasEntryPoint) {
                 FragmentScope fragmentScope = this.tracer;
                 if (fragmentScope.componentManager == null) {
-                    fragmentScope.attach(((HasEntryPoint) fragment2).getComponent(), true);
+                    fragmentScope.attach(((HasEntryPoint) fragment2).getPresenter(), true);
                 }
             }
         } catch (Throwable e) {
@@ -549,7 +551,7 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
     }
 
     @Override
-    public final void setComponent(EntryPointComponent entryPointComponent, boolean z) {
+    public final void setComponent(Presenter entryPointComponent, boolean z) {
         this.tracer.attach(entryPointComponent, z);
     }
 

@@ -5,7 +5,7 @@ public abstract class PlayStoreLaunchEvent implements ClickEvent
 
     public static PlayStoreLaunchEvent create(Optional2 appDestinationPackageName)
     {
-        return new LaunchSearchPlayStoreEvent(appDestinationPackageName, false);
+        return new PlayStoreLaunchEventImpl(appDestinationPackageName, false);
     }
 
     public abstract Optional2 getAppDestinationPackageName();

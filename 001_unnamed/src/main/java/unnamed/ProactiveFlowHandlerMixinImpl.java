@@ -88,9 +88,9 @@ public final class ProactiveFlowHandlerMixinImpl implements OnboardingFlowContro
         long nowMillis = Component.currentInstant().toEpochMilli();
         this.stepStartTime = new Timestamp(nowMillis);
         this.pendingFuture = this.speechProvider.fetchState(proactiveStep.delay);
-        Request request = Request.of(this.pendingFuture);
+        TaskInput request = new TaskInput(this.pendingFuture);
         Integer number = this.currentFlow.getNumber();
-        Request flowRequest = new Request(number);
+        TaskInput flowRequest = new TaskInput(number);
         LauncherComponentManager launcherComponentManager = this.speechPlayer;
         AccountSessionListener accountSessionListener = this.stepListener;
         launcherComponentManager.listen(request, flowRequest, accountSessionListener);

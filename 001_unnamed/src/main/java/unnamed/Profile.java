@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Profile extends lid implements ljh {
+public final class Profile extends GeneratedMessageLite implements ljh {
     public static final Profile defaultInstance;
     private static volatile ljn parser;
     public static final lhp extension;

@@ -24,8 +24,8 @@ class RecentsCallback implements ResultCallback4 {
                 "onError", '\u00f6', "ContentFragmentPeer.java", t);
         // With RECENTS enabled, the loading event is still sent so the page does not keep waiting
         // on it. Otherwise the recents grid is hidden.
-        if (peer.state.enabledSections.contains(ContentSection.RECENTS)) {
-            peer.onLoadingEvent(ContentSection.RECENTS);
+        if (peer.state.enabledSections.contains(ContentFragmentSection.RECENTS)) {
+            peer.onLoadingEvent(ContentFragmentSection.RECENTS);
             return;
         }
         peer.findView(R.id.recents_grid).setVisibility(View.GONE);
@@ -55,7 +55,7 @@ class RecentsCallback implements ResultCallback4 {
         boolean reloadPending = peer.reloadPending;
         int initialScroll = peer.initialScroll;
         int gridSpacing = ContentItemUtils.calculateGridSpacing(initialScroll, peer.fragment.v(), reloadPending);
-        int computedItems = PlaceholderUtils.computeItemCountForHeight(nItems, horizontalPadding, gridSpacing, peer.fragment.v(), peer.state.contentType);
+        int computedItems = PlaceholderUtils.computeRowCount(nItems, horizontalPadding, gridSpacing, peer.fragment.v(), peer.state.contentType);
         ContentGridViewPeer gridViewPeer = peer.getGridById(R.id.recents_grid);
 
         // Zero or negative computed counts mark the grid as an initial load.
@@ -68,8 +68,8 @@ class RecentsCallback implements ResultCallback4 {
         PageState pageState = peer.state;
         // hasRecents depends only on initialScroll, not on the offset-1 count.
         pageState.hasRecents = peer.initialScroll != 0;
-        if (pageState.enabledSections.contains(ContentSection.RECENTS)) {
-            peer.onLoadingEvent(ContentSection.RECENTS);
+        if (pageState.enabledSections.contains(ContentFragmentSection.RECENTS)) {
+            peer.onLoadingEvent(ContentFragmentSection.RECENTS);
         }
 
         // Items are populated before the saved scroll offset is applied, so the offset lands on

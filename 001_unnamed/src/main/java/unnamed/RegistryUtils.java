@@ -401,4 +401,21 @@ public final class RegistryUtils {
         }
         return hostSetBuilder.build();
     }
+
+    /**
+     * The case of the dialog metadata's oneof from its field number: the number itself for fields
+     * 1 to 3, 4 when no field is set, and 0 for an unknown field.
+     */
+    public static int getEnumValue(int valueCase) {
+        switch (valueCase) {
+            case 0:
+                return 4;
+            case 1:
+            case 2:
+            case 3:
+                return valueCase;
+            default:
+                return 0;
+        }
+    }
 }

@@ -62,7 +62,7 @@ public final class ResultMapper implements Function2 {
             ThemeRequest request = (ThemeRequest)input;
             AbstractKey tag = UserInfoHolder.TAG;
             String key = request.key;
-            Iterable items = request.items;
+            Iterable items = request.settingsList;
             return (NotificationSettings)ContextUtils.find(items.iterator(), new SpatialAudioFilter(key, 0));
          case 4:
             List flags = (List)input;

@@ -15,7 +15,7 @@ public final class RpcClient {
     public final RpcKeyFunction keys;
     public final Optional2 fallback;
     public final Executor executor;
-    public final RpcState state = new RpcState();
+    public final TaskSequencer state = new TaskSequencer();
     public final Object lock = new Object();
     public final Map entries = new HashMap<>();
 

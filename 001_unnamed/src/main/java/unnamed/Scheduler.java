@@ -101,4 +101,8 @@ public class Scheduler extends FutureCallbacks {
     public ListenableFuture o(ListenableFuture write, Object key) {
         return listen(write, key);
     }
+
+    public ListenableFuture refreshAfter(ListenableFuture write, Object key) {
+        return listen(write, key);
+    }
 }

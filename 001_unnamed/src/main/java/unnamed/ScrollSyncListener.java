@@ -16,7 +16,7 @@ final class ScrollSyncListener implements ViewTreeObserver.OnScrollChangedListen
 
     @Override
     public final void onScrollChanged() {
-        ContentGridPeer contentPeer = ((ContentGridView) rootView.findViewById(2131362695)).peer();
+        ContentGridViewPeer contentPeer = ((ContentGridView) rootView.findViewById(2131362695)).peer();
         RecyclerView recyclerView = contentPeer.recyclerView;
 
         View contentScrollView = rootView.findViewById(2131362439);

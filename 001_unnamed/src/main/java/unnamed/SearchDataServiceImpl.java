@@ -98,9 +98,9 @@ public final class SearchDataServiceImpl implements SearchHost {
      * One future per default activity type, each mapping that type's downloaded cards with the
      * query, then combined in type order.
      */
-    public final joh loadTopicsForQuery(String query) {
+    public final FutureChain loadTopicsForQuery(String query) {
         jux batches = new jux();
-        List types = ActivityTypes.DEFAULT_TYPES;
+        List types = ContentStreamController.DEFAULT_TYPES;
         int count = ((jxu) types).c;
         for (int i = 0; i < count; ++i) {
             ActivityType type = (ActivityType) types.get(i);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
+
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.speech.RecognizerIntent;

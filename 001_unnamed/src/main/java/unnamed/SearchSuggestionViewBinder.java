@@ -186,7 +186,7 @@ public final class SearchSuggestionViewBinder implements jql {
             break check;
           }
         }
-        if (Collection$_EL.stream(((ThemeRequest) obj2).entries).anyMatch(new EntryPredicate(3))) {
+        if (Collection$_EL.stream(((ThemeRequest) obj2).settingsList).anyMatch(new EntryPredicate(3))) {
           isSignedIn = true;
         } else {
           isSignedIn = false;
@@ -205,7 +205,7 @@ public final class SearchSuggestionViewBinder implements jql {
     boolean hasConsent;
     // Needs settings with stream type 2 and fewer than 6 entries: 5 entries give true, 6 give
     // false.
-    if (optional.isPresent() && (consentType = StreamTypes.forNumber(((NotificationSettings) optional.get()).priority)) != 0 && consentType == 2 && ((ThemeRequest) obj2).entries.size() < 6) {
+    if (optional.isPresent() && (consentType = StreamTypes.forNumber(((NotificationSettings) optional.get()).priority)) != 0 && consentType == 2 && ((ThemeRequest) obj2).settingsList.size() < 6) {
       hasConsent = true;
     } else {
       hasConsent = false;

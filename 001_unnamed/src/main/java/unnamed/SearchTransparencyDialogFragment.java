@@ -292,7 +292,7 @@ public final class SearchTransparencyDialogFragment extends InflatingFragmentBas
     }
 
     @Override
-    public final Presenter getComponent() {
+    public final Presenter getPresenter() {
         return (Presenter) traceHelper.component;
     }
 
@@ -333,7 +333,7 @@ public final class SearchTransparencyDialogFragment extends InflatingFragmentBas
             if (parent instanceof HasEntryPoint) {
                 FragmentTracer tracer = traceHelper;
                 if (tracer.component == null) {
-                    tracer.setComponent(((HasEntryPoint) parent).getComponent(), true);
+                    tracer.setComponent(((HasEntryPoint) parent).getPresenter(), true);
                 }
             }
         } catch (Throwable e) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class ServiceConfig {
-    public static final IndexedInstance CONFIG = new IndexedInstance(9);
+    public static final IndexedConstant CONFIG = new IndexedConstant(9);
 }

@@ -65,6 +65,9 @@ public final class ServiceFactory implements ValueFactory {
                     return accountComponent.contentDatabase();
                 case 19:
                     return accountComponent.folderManager();
+                // The account's trace holder is the app's: it names click spans by view alone.
+                case 32:
+                    return component.traceHolderProvider.get();
                 // The account's content_cleanup synclet, over the content database of entry 0.
                 case 27:
                     return new AppProviderFactory(new ContentCleanupSyncletFactory(component.systemClockProvider, (Provider2) accountComponent.folderManagerHolderProvider), 3).b();

@@ -25,10 +25,10 @@ public final class ShadowItemViewBinder extends ItemViewBinder {
   public final void bindView(View view, Object object) {
     ShadowItemView shadowView = (ShadowItemView) view;
     int colorResId;
-    ContentWrapper wrapper = (ContentWrapper) object;
+    SearchResponse wrapper = (SearchResponse) object;
     TimingInfo timingInfo;
-    if (wrapper.typeCase == 3) {
-      timingInfo = (TimingInfo) wrapper.type;
+    if (wrapper.offset == 3) {
+      timingInfo = (TimingInfo) wrapper.nextPageToken;
     } else {
       timingInfo = TimingInfo.DEFAULT_INSTANCE;
     }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The action reporter of an account's graph. */
 public interface ShareComponent {
-    ActionReporter getActionReporter();
+    AsyncExecutor getActionReporter();
 }

@@ -185,7 +185,7 @@ public final class SpeechUtil {
     }
 
     public static String consumePendingText(OnboardingFlowControl onboardingFlowControl, TextToSpeechHandler textToSpeechHandler) {
-        if (onboardingFlowControl.c() == null && textToSpeechHandler.lastSpokenText != null && !textToSpeechHandler.lastSpokenText.isEmpty()) {
+        if (onboardingFlowControl.getCurrentFlow() == null && textToSpeechHandler.lastSpokenText != null && !textToSpeechHandler.lastSpokenText.isEmpty()) {
             String lastSpokenText = textToSpeechHandler.lastSpokenText;
             textToSpeechHandler.lastSpokenText = null;
             return lastSpokenText;

@@ -23,7 +23,7 @@ public final class SpellCheckClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    ClickSource source = ClickSource.current();
+    ActionSource source = ActionSource.current();
     TextView textView = this.textView;
     owner.peer.clickRecorder.record(source, textView);
     Events.sendEvent(new FullSearchEvent(query, SearchMethod.SPELL_CHECK_SEARCH), textView);

@@ -6,9 +6,9 @@ import java.util.List;
  * Applies spine element metadata to the peer, then refreshes it once.
  */
 class SpineMetadataCallback implements hqg {
-    final AvatarBackgroundPeer peer;
+    final AvatarBackgroundFragmentPeer peer;
 
-    public SpineMetadataCallback(AvatarBackgroundPeer peer1) {
+    public SpineMetadataCallback(AvatarBackgroundFragmentPeer peer1) {
         this.peer = peer1;
     }
 
@@ -18,7 +18,7 @@ class SpineMetadataCallback implements hqg {
 
     @Override
     public final void a(Throwable th) {
-        LogHelper.logFormattedWithCause(AvatarBackgroundPeer.logger.h(), "Error getting spine element metadata: %s", th.getMessage(), "com/google/android/apps/kids/home/avatar/animated/impl/AvatarBackgroundFragmentPeer$3", "onError", '\u00ad', "AvatarBackgroundFragmentPeer.java", th);
+        LogHelper.logFormattedWithCause(AvatarBackgroundFragmentPeer.logger.h(), "Error getting spine element metadata: %s", th.getMessage(), "com/google/android/apps/kids/home/avatar/animated/impl/AvatarBackgroundFragmentPeer$3", "onError", '\u00ad', "AvatarBackgroundFragmentPeer.java", th);
     }
 
     @Override
@@ -42,7 +42,7 @@ class SpineMetadataCallback implements hqg {
                 // Unknown types are logged and skipped, and the rest of the list is still
                 // processed.
                 default:
-                    ((ipj) ((ipj) AvatarBackgroundPeer.logger.g())
+                    ((ipj) ((ipj) AvatarBackgroundFragmentPeer.logger.g())
                             .j("com/google/android/apps/kids/home/avatar/animated/impl/AvatarBackgroundFragmentPeer$3",
                             "onNewData", 165, "AvatarBackgroundFragmentPeer.java"))
                             .r("Unrecognized SpineElementMetadataType.");

@@ -50,7 +50,7 @@ public final class StableIdMapper implements Function2 {
                     case 10:
                         return "HIGHLIGHT_CONTENT_CARD".concat(String.valueOf((itemCard.cardType == 1 ? (ContentItem) itemCard.item : ContentItem.DEFAULT_INSTANCE).docId));
                     case 11:
-                        ContentDialogMetadata contentDialogMetadata = itemCard.cardType == 15 ? (ContentDialogMetadata) itemCard.item : ContentDialogMetadata.DEFAULT_INSTANCE;
+                        DialogMetadata contentDialogMetadata = itemCard.cardType == 15 ? (DialogMetadata) itemCard.item : DialogMetadata.DEFAULT_INSTANCE;
                         int enumValue = RegistryUtils.getEnumValue(contentDialogMetadata.valueCase);
                         if (enumValue != 0) {
                             int i = enumValue - 1;
@@ -58,24 +58,24 @@ public final class StableIdMapper implements Function2 {
                                 if (i != 1) {
                                     if (i == 2) {
                                         if (itemCard.cardType == 15) {
-                                            contentDialogMetadata = (ContentDialogMetadata) itemCard.item;
+                                            contentDialogMetadata = (DialogMetadata) itemCard.item;
                                         } else {
-                                            contentDialogMetadata = ContentDialogMetadata.DEFAULT_INSTANCE;
+                                            contentDialogMetadata = DialogMetadata.DEFAULT_INSTANCE;
                                         }
                                         return "MY_STUFF_FIND_MORE_ITEM-" + (contentDialogMetadata.valueCase == 3 ? (IdMetadata) contentDialogMetadata.value : IdMetadata.DEFAULT_INSTANCE).id;
                                     }
-                                    throw new IllegalStateException("No stable id for ContentDialogMetadata case.");
+                                    throw new IllegalStateException("No stable id for DialogMetadata case.");
                                 }
                                 if (itemCard.cardType == 15) {
-                                    contentDialogMetadata = (ContentDialogMetadata) itemCard.item;
+                                    contentDialogMetadata = (DialogMetadata) itemCard.item;
                                 } else {
-                                    contentDialogMetadata = ContentDialogMetadata.DEFAULT_INSTANCE;
+                                    contentDialogMetadata = DialogMetadata.DEFAULT_INSTANCE;
                                 }
                                 return "MY_STUFF_CONTENT_TITLE_ITEM-" + (contentDialogMetadata.valueCase == 2 ? (CountMetadata) contentDialogMetadata.value : CountMetadata.DEFAULT_INSTANCE).count;
                             } else if (itemCard.cardType == 15) {
-                                contentDialogMetadata = (ContentDialogMetadata) itemCard.item;
+                                contentDialogMetadata = (DialogMetadata) itemCard.item;
                             } else {
-                                contentDialogMetadata = ContentDialogMetadata.DEFAULT_INSTANCE;
+                                contentDialogMetadata = DialogMetadata.DEFAULT_INSTANCE;
                             }
                             return contentDialogMetadata.valueCase == 1 ? (String) contentDialogMetadata.value : "";
                         }
@@ -87,11 +87,11 @@ public final class StableIdMapper implements Function2 {
                 return ((ContentSection) obj).title;
             case 3:
                 AvatarCategoryState avatarCategoryState = (AvatarCategoryState) obj;
-                return AvatarBundleProviderImpl.isNotDefaultState(avatarCategoryState) ? Optional2.of(avatarCategoryState) : Absent.INSTANCE;
+                return GamificationStateManager.isNotDefaultState(avatarCategoryState) ? Optional2.of(avatarCategoryState) : Absent.INSTANCE;
             case 4:
                 return CardContentDescriber.describeCard((CardMessage) obj);
             case 5:
-                AutoValue_DatabaseResult autoValue_DatabaseResult = (AutoValue_DatabaseResult) obj;
+                DatabaseResult autoValue_DatabaseResult = (DatabaseResult) obj;
                 int size = autoValue_DatabaseResult.result.isPresent() ? ((HostSet) autoValue_DatabaseResult.result.get()).size() : 0;
                 return size <= 5 ? autoValue_DatabaseResult.result.isPresent() ? (HostSet) autoValue_DatabaseResult.result.get() : new HostSetBuilder().build() : ((HostSet) autoValue_DatabaseResult.result.get()).subList(0, 5);
             case 6:
@@ -143,7 +143,7 @@ public final class StableIdMapper implements Function2 {
                 }
                 throw new IllegalArgumentException("Unexpected view binder");
             case 13:
-                return ((InterestSelectedState) obj).interest.filterName;
+                return ((InterestSelectedState) obj).interest.kgMid;
             case 14:
                 ProgressCircleData progressCircleData = (ProgressCircleData) obj;
                 try {
@@ -184,7 +184,7 @@ public final class StableIdMapper implements Function2 {
                     if (protoList2 == null) {
                         protoList2 = TimestampProto.DEFAULT_INSTANCE;
                     }
-                    if (new Duration2(TimeConverter.toMillis(protoList2), TimeSource.now().toEpochMilli()).contains(ItemBatchLoader.REFRESH_WINDOW)) {
+                    if (new Duration2(TimeConverter.toMillis(protoList2), TimeSource.now().toEpochMilli()).contains(ItemBatchLoader.TIMEOUT)) {
                         return StreamPage.of(HostSet.copyOf(arrayList));
                     }
                     HostSet copyOf = HostSet.copyOf(arrayList);
@@ -196,13 +196,13 @@ public final class StableIdMapper implements Function2 {
                 }
                 return StreamPage.EMPTY;
             case 16:
-                Optional2 optional2 = ((AutoValue_DatabaseResult) obj).result;
+                Optional2 optional2 = ((DatabaseResult) obj).result;
                 if (optional2.isPresent() && !((HostSet) optional2.get()).isEmpty()) {
                     return new ProtoParsers$InternalDontUse(null, (ContentItem) ((HostSet) optional2.get()).get(0));
                 }
                 return new ProtoParsers$InternalDontUse(null, ContentItem.DEFAULT_INSTANCE);
             case 17:
-                return (HostSet) ((AutoValue_DatabaseResult) obj).result.or(HostSet.of());
+                return (HostSet) ((DatabaseResult) obj).result.or(HostSet.of());
             case 18:
                 return ContentMetadataUtil.mapByActivityType((List) obj, false);
             case 19:

@@ -4,9 +4,9 @@ package unnamed;
  * Handles loading of the account storage directory. It matters only for settings with a pet.
  */
 final class StorageDirCallback implements hqr {
-    final AvatarBackgroundPeer peer;
+    final AvatarBackgroundFragmentPeer peer;
 
-    public StorageDirCallback(AvatarBackgroundPeer avatarBackgroundPeer) {
+    public StorageDirCallback(AvatarBackgroundFragmentPeer avatarBackgroundPeer) {
         this.peer = avatarBackgroundPeer;
     }
 
@@ -14,9 +14,9 @@ final class StorageDirCallback implements hqr {
     public final void a(Throwable th) {
         // Without a pet, a failure is ignored. With one, the peer falls back to not using saved
         // atlases and refreshes.
-        if (this.peer.settings.hasPet) {
-            LogHelper.logWithCause(AvatarBackgroundPeer.logger.g(), "Unable to retrieve gdx account storage directory. Will not use saved avatar atlases.", "com/google/android/apps/kids/home/avatar/animated/impl/AvatarBackgroundFragmentPeer$4", "onLoadError", '\u00c3', "AvatarBackgroundFragmentPeer.java", th);
-            AvatarBackgroundPeer avatarBackgroundPeer = this.peer;
+        if (this.peer.settings.g) {
+            LogHelper.logWithCause(AvatarBackgroundFragmentPeer.logger.g(), "Unable to retrieve gdx account storage directory. Will not use saved avatar atlases.", "com/google/android/apps/kids/home/avatar/animated/impl/AvatarBackgroundFragmentPeer$4", "onLoadError", '\u00c3', "AvatarBackgroundFragmentPeer.java", th);
+            AvatarBackgroundFragmentPeer avatarBackgroundPeer = this.peer;
             avatarBackgroundPeer.useSavedAtlases = false;
             avatarBackgroundPeer.refresh();
         }
@@ -27,7 +27,7 @@ final class StorageDirCallback implements hqr {
         // The directory is always stored, but saved atlases are switched on and a refresh happens
         // only when hasPet is set.
         this.peer.storageDir = (String) obj;
-        if (this.peer.settings.hasPet) {
+        if (this.peer.settings.g) {
             this.peer.useSavedAtlases = true;
             this.peer.refresh();
         }

@@ -23,7 +23,7 @@ public final class StorageSpaceManagerImpl implements StorageSpaceManager {
     this.dataStore = dataStore;
     this.eventPublisher = eventPublisher;
     // Transform and recovery callbacks run on this wrapped executor, never on the caller's thread.
-    this.executor = FutureUtil.sequential(executor);
+    this.executor = new SerialExecutor(executor);
   }
 
   /**

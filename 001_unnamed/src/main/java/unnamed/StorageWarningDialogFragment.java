@@ -288,7 +288,6 @@ public final class StorageWarningDialogFragment extends InjectableFragmentBase i
       return handled;
    }
 
-   @Override
    public final void onTrimMemory(int first, int second) {
       this.lifecycleHelper.trimMemory(first, second);
       TraceHelper.end();
@@ -366,7 +365,7 @@ public final class StorageWarningDialogFragment extends InjectableFragmentBase i
    }
 
    @Override
-   public final Presenter getTracker() {
+   public final Presenter getPresenter() {
       return (Presenter)this.lifecycleHelper.presenter;
    }
 
@@ -417,7 +416,7 @@ public final class StorageWarningDialogFragment extends InjectableFragmentBase i
          if (parent instanceof HasEntryPoint) {
             FragmentTracer tracer = this.lifecycleHelper;
             if (tracer.presenter == null) {
-               tracer.register(((HasEntryPoint)parent).getTracker(), true);
+               tracer.register(((HasEntryPoint)parent).getPresenter(), true);
             }
          }
       } catch (Throwable e) {
@@ -540,7 +539,6 @@ public final class StorageWarningDialogFragment extends InjectableFragmentBase i
       return ContextUtils.localeOf(this);
    }
 
-   @Override
    public final void setCallback(Presenter presenter, boolean flag) {
       this.lifecycleHelper.register(presenter, flag);
    }

@@ -34,7 +34,7 @@ public final class StorageWarningPeer {
       boolean result = visible;
       if (activityType == ActivityType.READ) {
          result = visible;
-         if (((FeatureFlags)this.tracker).isEnabled()) {
+         if (((Boolean)((ExperimentsHolder)this.tracker).get()).booleanValue()) {
             // "ALL" enables the check for every language.
             if (!((ActivatedSubscriptionList)this.dialogContext).contains("ALL")) {
                ActivatedSubscriptionList languages = (ActivatedSubscriptionList)this.dialogContext;
@@ -58,7 +58,7 @@ public final class StorageWarningPeer {
    }
 
    public StorageWarningPeer(ExperimentsHolder config, ExperimentsHolder flags) {
-      this.dialogContext = ActivatedSubscriptionList.copyOf(((ExperimentsConfig)config).getConfig().values);
+      this.dialogContext = ActivatedSubscriptionList.copyOf(((ExperimentValue)config.get()).values);
       this.tracker = flags;
    }
 

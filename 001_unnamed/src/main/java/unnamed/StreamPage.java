@@ -99,4 +99,9 @@ public final class StreamPage {
     public Instant getTimestamp() {
         return timestamp();
     }
+
+    /** A value stored at the given time, in milliseconds since the epoch. */
+    public static StreamPage withTimestamp(Object value, long timestampMillis) {
+        return of(value, Instant.ofEpochMilli(timestampMillis));
+    }
 }

@@ -23,7 +23,7 @@ public final class StreamReader {
          return DatabaseResult.fromObject(
                topicRecord,
                CursorReader.getLong(cursor, "last_write_ms_since_epoch"),
-               CursorReader.getInt(cursor, "is_valid") == 1);
+               CursorReader.getInteger(cursor, "is_valid") == 1);
       }
    }
 

@@ -31,7 +31,7 @@ class SubscriptionStatusCallback implements ResultCallback4 {
                 // The span runs from the entry's timestamp (the default instance when absent) to
                 // now. hasError is whether that span isWithin collectionId. Without a
                 // PLAY_PASS_ELIGIBLE entry, hasError resets to false.
-                Limits limits = new Duration2(TimeConverter.toInstant(protoList2 == null ? TimestampProto.DEFAULT_INSTANCE : protoList2), Component.now().toEpochMilli());
+                TimeWindow limits = new Duration2(TimeConverter.toInstant(protoList2 == null ? TimestampProto.DEFAULT_INSTANCE : protoList2), Component.now().toEpochMilli());
                 ContentStreamFragmentPeer peer = this.peer;
                 peer.state.hasError = limits.isWithin(peer.collectionId);
             } else {

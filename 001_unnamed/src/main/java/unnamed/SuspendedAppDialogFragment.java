@@ -366,10 +366,10 @@ public final class SuspendedAppDialogFragment extends LegacyFragmentComponentBas
     }
 
     @Override
-    public final void onLowMemory() {
+    public final void l() {
         this.fragmentLifecycle.checkState();
         try {
-            super.onLowMemory();
+            super.l();
             FragmentHelper.inject(this);
             if (this.showsDialog) {
                 FragmentHelper.injectDeferred(this);

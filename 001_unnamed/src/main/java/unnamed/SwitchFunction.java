@@ -68,7 +68,7 @@ public final class SwitchFunction implements Function2 {
             case 6:
                 return Boolean.valueOf(((StateFlagMessage) obj).flag);
             case 7:
-                return Boolean.valueOf(((OnboardingFlowMessage) obj).flag);
+                return Boolean.valueOf(((OnboardingFlowMessage) obj).value);
             case 8:
                 OnboardingFlowMessage onboardingFlowMessage = (OnboardingFlowMessage) obj;
                 ProtoBuilder onboardingBuilder = (ProtoBuilder) onboardingFlowMessage.dispatch(5);
@@ -78,7 +78,7 @@ public final class SwitchFunction implements Function2 {
                 }
                 OnboardingFlowMessage mutableOnboarding = (OnboardingFlowMessage) onboardingBuilder.instance;
                 OnboardingFlowMessage defaultOnboarding = OnboardingFlowMessage.DEFAULT_INSTANCE;
-                mutableOnboarding.flag = true;
+                mutableOnboarding.value = true;
                 return (OnboardingFlowMessage) onboardingBuilder.build();
             case 9:
                 HostSet cardConfigs = (HostSet) obj;
@@ -136,7 +136,7 @@ public final class SwitchFunction implements Function2 {
                 }
                 return cardsBuilder.build();
             case 10:
-                return HostSet.copyOf(((ListMessage) obj).entries);
+                return HostSet.copyOf(((HomeCardListResponse) obj).entries);
             case 11:
                 // The input is ignored. The result is always true.
                 Void ignored = (Void) obj;
@@ -253,7 +253,7 @@ public final class SwitchFunction implements Function2 {
                 if (!speechSettings.equals(SpeechSettings.DEFAULT_INSTANCE)) {
                     TimestampProto voice = speechSettings.voice;
                     // Only settings not older than the default timeout are returned.
-                    if (!TimeSpan.ofSeconds(TimeConverter.between(voice == null ? TimestampProto.DEFAULT_INSTANCE : voice, TimeConverter.fromMillis(Component.now().toEpochMilli())).seconds).isLongerThan(SpeechDefaults.DEFAULT_TIMEOUT)) {
+                    if (!TimeSpan.ofSeconds(TimeConverter.between(voice == null ? TimestampProto.DEFAULT_INSTANCE : voice, TimeConverter.fromMillis(Component.now().toEpochMilli())).seconds).isLongerThan(PreAddAccountDataParams.DEFAULT_TIMEOUT)) {
                         TimestampProto voiceTime = speechSettings.voice;
                         // The page time is the voice timestamp. A null voice uses the default
                         // Timestamp, as in the age check above.

@@ -408,10 +408,10 @@ public final class SwitchToChildProfileDialogFragment extends HiltFragmentK impl
     }
 
     @Override
-    public final void onActivityCreated() {
+    public final void l() {
         this.tracer.enterCallback();
         try {
-            super.onActivityCreated();
+            super.l();
             FragmentHelper.onStarted(this);
             // A shown dialog binds its buttons once, against the dialog's view, then reports the
             // dialog as shown.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class TabScrollListener extends OnScrollListener {
+final class TabScrollListener extends RecyclerView.OnScrollListener {
     final NavigationFragmentPeer peer;
 
     public TabScrollListener(NavigationFragmentPeer navigationFragmentPeer) {

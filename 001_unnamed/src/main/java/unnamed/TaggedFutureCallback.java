@@ -51,9 +51,9 @@ public final class TaggedFutureCallback implements FutureCallback
                 // and an empty ExtensionRegistry.
                 FutureState state = (FutureState)source;
                 state.done = true;
-                ExceptionResult status = ExceptionResult.forThrowable(throwable);
+                RpcStatus status = RpcStatus.fromThrowable(throwable);
                 ExtensionRegistry trailers = new ExtensionRegistry();
-                ((OneofHelper)target).complete(status, trailers);
+                ((CallListener)target).complete(status, trailers);
         }
     }
 

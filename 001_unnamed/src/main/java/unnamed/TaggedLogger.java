@@ -77,7 +77,7 @@ public final class TaggedLogger {
         this.value = context;
     }
 
-    public TaggedLogger(ServiceHandle serviceHandle) {
+    public TaggedLogger(AccountId serviceHandle) {
         this.value = serviceHandle;
     }
 
@@ -224,10 +224,10 @@ public final class TaggedLogger {
     }
 
     /**
-     * Requires value to be a TaggedLogger that itself holds a ServiceHandle.
+     * Requires value to be a TaggedLogger that itself holds an AccountId.
      */
-    public final ServiceHandle unwrap() {
-        return (ServiceHandle) ((TaggedLogger) this.value).value;
+    public final AccountId unwrap() {
+        return (AccountId) ((TaggedLogger) this.value).value;
     }
 
     public final TaggedLogger build() {

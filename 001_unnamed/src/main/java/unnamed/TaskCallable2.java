@@ -60,28 +60,28 @@ public final class TaskCallable2 implements Callable {
                 );
             }
             case 2: {
-                final FilterResult storedResult = (FilterResult) FutureUtil
+                final StreamPage storedResult = (StreamPage) FutureUtil
                         .getResult((Future) this.dependency);
                 final AvatarRoomFutureSupplier supplier = (AvatarRoomFutureSupplier) this.owner;
-                final FilterResult resolvedResult =
+                final StreamPage resolvedResult =
                         ((InterestsDataServiceImpl) supplier.service).dataStore.resolve(
                                 (DatabaseResult) FutureUtil.getResult((Future) this.future));
                 // Both results must be present, or EMPTY is returned. The older timestamp is kept
                 // only when both carry one. Otherwise the chips are returned without a time.
-                if (storedResult.isPresent() && resolvedResult.isPresent()) {
-                    final Object storedValue = storedResult.get();
-                    final Object resolvedValue = resolvedResult.get();
+                if (storedResult.hasValue() && resolvedResult.hasValue()) {
+                    final Object storedValue = storedResult.value();
+                    final Object resolvedValue = resolvedResult.value();
                     final ItemList itemList = (ItemList) storedValue;
                     final ImmutableList immutableList = (ImmutableList) resolvedValue;
                     final ImmutableList chips = ((InterestsDataServiceImpl) supplier.service)
                             .buildFilterChips(itemList, (ActivityType) this.option, immutableList);
                     return storedResult.hasTimestamp() && resolvedResult.hasTimestamp()
-                            ? FilterResult.of(
+                            ? StreamPage.withTimestamp(
                                     chips,
-                                    Math.min(storedResult.getTimestamp(), resolvedResult.getTimestamp()))
-                            : FilterResult.withoutTime(chips);
+                                    Math.min(storedResult.getTimestamp().toEpochMilli(), resolvedResult.getTimestamp().toEpochMilli()))
+                            : StreamPage.withoutTime(chips);
                 }
-                return FilterResult.EMPTY;
+                return StreamPage.EMPTY;
             }
             // The stored flag picks the primary or secondary selector, and both get the same
             // request and set. A null stored value throws on unboxing.

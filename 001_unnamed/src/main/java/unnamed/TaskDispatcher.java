@@ -254,7 +254,7 @@ public final class TaskDispatcher implements AsyncTransform
 
         // Retryable status codes fall back to a local update. Any other error fails the returned
         // future.
-        if (GamificationStore.RETRYABLE_STATUS_CODES.contains(RpcStatus.fromThrowable(e).code))
+        if (GamificationStateManager.RETRYABLE_STATUS_CODES.contains(RpcStatus.fromThrowable(e).code))
         {
           GamificationStore gamificationStore = (GamificationStore) this.context;
           return gamificationStore.updateLocal((List) this.argument);

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class TaskResultCallback implements TaskListener {
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+final class TaskResultCallback implements OnCompleteListener {
   final LoadCallback completer;
 
   public TaskResultCallback(LoadCallback completer) {

@@ -162,7 +162,7 @@ public final class TextToSpeechHandler {
                 310,
                 "TextToSpeechHandlerImpl.java"))
             .log("textToSpeech speak failed, retrying.");
-        this.speechLogger.recordSpeakSucceeded(false);
+        this.speechLogger.recordSpeakRequest(false);
         resetSpeech(false);
         if (isReady()) {
           ((TextToSpeech) this.tts.get()).shutdown();
@@ -223,6 +223,46 @@ public final class TextToSpeechHandler {
     }
   }
 
+  // The speak, stop and mode calls under the names their callers use. Speaking at once flushes
+  // what is being said; queued text and text interrupted by a recreation follow it after a short
+  // silence.
+
+  public final void speak(String str) {
+    speakQueued(str);
+  }
+
+  public final void announce(String str) {
+    speakQueued(str);
+  }
+
+  public final void enqueue(String str) {
+    speak2(str);
+  }
+
+  public final void resume(String str) {
+    speak2(str);
+  }
+
+  public final void resumeSpeaking(String str) {
+    speak2(str);
+  }
+
+  public final void restoreInterruptedText(String str) {
+    speak2(str);
+  }
+
+  public final void e(String str) {
+    speak2(str);
+  }
+
+  public final void stop() {
+    stop2();
+  }
+
+  public final void setAudioTier(AudioTier audioTier) {
+    setMode(audioTier);
+  }
+
   public final boolean isReady() {
     return this.ttsState == 2 && this.tts.isPresent();
   }
@@ -232,7 +272,7 @@ public final class TextToSpeechHandler {
   public final boolean applyVoice() {
     // Network voices are chosen only when the flag is on and the device has enough memory.
     boolean isNetworkVoiceEnabled;
-    if (!((FeatureFlags) this.provider).value().booleanValue()) {
+    if (!((Boolean) this.provider.get()).booleanValue()) {
       isNetworkVoiceEnabled = false;
     } else if (this.voiceChecker.hasEnoughMemory(this.context)) {
       isNetworkVoiceEnabled = true;
@@ -250,7 +290,7 @@ public final class TextToSpeechHandler {
     if (allowed.contains("ALL")
         || allowed.contains(lang)
         || allowed.contains(lang_country)) {
-      LookupTable tags =
+      jvh tags =
           isNetworkVoiceEnabled
               ? SpeechUtil.NETWORK_VOICE_TAGS
               : SpeechUtil.VOICE_TAGS;
@@ -277,7 +317,7 @@ public final class TextToSpeechHandler {
     if (voiceName.isPresent() && voices != null) {
       for (Voice voice : voices) {
         if (voice.getName().equals(voiceName.get())) {
-          this.speechLogger.recordVoiceSelected(true);
+          this.speechLogger.recordGrowthkitJob(true);
           ((TextToSpeech) this.tts.get()).setVoice(voice);
           // State 2 is set only when the named voice is installed. Otherwise the engine stays not
           // ready.
@@ -288,9 +328,9 @@ public final class TextToSpeechHandler {
           return true;
         }
       }
-      this.speechLogger.recordVoiceSelected(false);
+      this.speechLogger.recordGrowthkitJob(false);
     } else {
-      this.speechLogger.recordVoiceSelected(false);
+      this.speechLogger.recordGrowthkitJob(false);
     }
 
     return false;

@@ -50,4 +50,9 @@ public class Tracer extends Clock {
     public final View.OnContextClickListener a(View.OnContextClickListener listener, String label) {
         return trace(listener, label);
     }
+
+    /** Opens a span named name for an interaction described by metadata; the caller ends it. */
+    public final TraceSpan startSectionWithMetadata(String name, TraceMetadata metadata) {
+        return Tracing.beginSpan(metadata == null ? name : name + " (" + metadata + ")");
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import android.window.BackEvent;
 
 public class TransitionHandler {
    public boolean started;
@@ -19,6 +20,6 @@ public class TransitionHandler {
       return false;
    }
 
-   public void setup(TransitionEvent event) {
+   public void setup(BackEvent event) {
    }
 }

@@ -37,7 +37,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 }
             }
         } else {
-            handler.speechLogger.d(false);
+            handler.speechLogger.recordGrowthkitJob(false);
         }
     }
 }

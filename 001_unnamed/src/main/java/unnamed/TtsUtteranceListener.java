@@ -11,20 +11,20 @@ final class TtsUtteranceListener extends UtteranceProgressListener {
 
     @Override
     public final void onDone(String utteranceId) {
-        this.controller.speechLogger.e(true);
+        this.controller.speechLogger.recordSpeakRequest(true);
         TextToSpeechHandler.clearPendingText(this.controller);
-        this.controller.callback.c();
+        this.controller.callback.refreshVoiceover();
     }
 
     @Override
     public final void onError(String utteranceId) {
-        this.controller.speechLogger.e(false);
+        this.controller.speechLogger.recordSpeakRequest(false);
         TextToSpeechHandler.clearPendingText(this.controller);
-        this.controller.callback.b();
+        this.controller.callback.clearVoiceover();
     }
 
     @Override
     public final void onStart(String utteranceId) {
-        this.controller.callback.d(utteranceId);
+        this.controller.callback.setVoiceover(utteranceId);
     }
 }

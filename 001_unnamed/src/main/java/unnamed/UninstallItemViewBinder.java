@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.apps.kids.home.storage.management.UninstallItemView;
 
 /**
- * Binds ContentWrapper items to UninstallItemView rows.
+ * Binds SearchResponse items to UninstallItemView rows.
  */
 final class UninstallItemViewBinder extends ItemViewBinder {
 
@@ -23,7 +23,7 @@ final class UninstallItemViewBinder extends ItemViewBinder {
     @Override
     public final void bindView(View view, Object object) {
         UninstallItemView uninstallItemView = (UninstallItemView) view;
-        ContentWrapper contentWrapper = (ContentWrapper) object;
+        SearchResponse contentWrapper = (SearchResponse) object;
 
         UninstallItemPeer uninstallItemPeer = uninstallItemView.getPeer();
         // Only kind 1 carries a BookItemModel. Any other kind falls back to the default instance,

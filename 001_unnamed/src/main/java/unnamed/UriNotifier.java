@@ -25,7 +25,7 @@ public final class UriNotifier {
 	public UriNotifier(ConfigBuilder config) {
 		lock = new Object();
 		var ordering = KeyOrdering.DEFAULT;
-		var registryBuilder = new ScrollListener(ordering).listValues();
+		var registryBuilder = new ListenerMultimapBuilder(ordering).listValues();
 		registry = registryBuilder.build();
 		this.context = config.context;
 		this.executor = config.executor;

@@ -48,8 +48,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         // Kinds 0–4 expect a ParentMenuDialogFragmentPeer as primary and the tapped View as
         // secondary.
         ParentMenuDialogFragmentPeer peer = (ParentMenuDialogFragmentPeer) primaryTarget;
-        peer.interactionLogger.log(Interaction.tap(), (View) secondaryTarget);
-        peer.soundPlayer.play(AudioType.TAP_RAW);
+        peer.avatarPresenter.log(Interaction.tap(), (View) secondaryTarget);
+        peer.audioHandler.play(AudioType.TAP_RAW);
         // Shown on the parent fragment, not on this dialog, which is dismissed right after.
         PlayStoreInterstitials.show(
             peer.accountId,
@@ -63,8 +63,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
       case 1:
       {
         ParentMenuDialogFragmentPeer peer = (ParentMenuDialogFragmentPeer) primaryTarget;
-        peer.interactionLogger.log(Interaction.tap(), (View) secondaryTarget);
-        peer.soundPlayer.play(AudioType.TAP_RAW);
+        peer.avatarPresenter.log(Interaction.tap(), (View) secondaryTarget);
+        peer.audioHandler.play(AudioType.TAP_RAW);
 
         Intent intent = peer.buildOptOutIntent();
 
@@ -82,8 +82,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
       case 2:
       {
         ParentMenuDialogFragmentPeer peer = (ParentMenuDialogFragmentPeer) primaryTarget;
-        peer.interactionLogger.log(Interaction.tap(), (View) secondaryTarget);
-        peer.soundPlayer.play(AudioType.TAP_RAW);
+        peer.avatarPresenter.log(Interaction.tap(), (View) secondaryTarget);
+        peer.audioHandler.play(AudioType.TAP_RAW);
 
         // The error interstitial appears only when the flag is on and nothing resolves
         // browseIntent. With the flag off, the policy path below always runs.
@@ -136,8 +136,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
       case 3:
       {
         ParentMenuDialogFragmentPeer peer = (ParentMenuDialogFragmentPeer) primaryTarget;
-        peer.interactionLogger.log(Interaction.tap(), (View) secondaryTarget);
-        peer.soundPlayer.play(AudioType.TAP_RAW);
+        peer.avatarPresenter.log(Interaction.tap(), (View) secondaryTarget);
+        peer.audioHandler.play(AudioType.TAP_RAW);
         PlayStoreInterstitials.show(
             peer.accountId,
             PlayStoreDestination.FREE_UP_SPACE,
@@ -150,8 +150,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
       case 4:
       {
         ParentMenuDialogFragmentPeer peer = (ParentMenuDialogFragmentPeer) primaryTarget;
-        peer.interactionLogger.log(Interaction.tap(), (View) secondaryTarget);
-        peer.soundPlayer.play(AudioType.TAP_RAW);
+        peer.avatarPresenter.log(Interaction.tap(), (View) secondaryTarget);
+        peer.audioHandler.play(AudioType.TAP_RAW);
         PlayStoreInterstitials.show(
             peer.accountId,
             PlayStoreDestination.ADD_CONTENT,

@@ -17,4 +17,20 @@ public class ViewPeerModule extends FragmentComponentImpl implements ComponentMa
     /** The generated graph checked its modules here; this one has nothing to check. */
     public static void initialize() {
     }
+
+    /** The avatar background fragment's own bindings, one instance each for the fragment's life. */
+    public final Provider2 subscriptionMixinProvider = dialogBinderProvider;
+    public final Provider2 frameSourceProvider = fragmentScoped(hqt::new);
+    public final Provider2 modelProvider = fragmentScoped(AvatarBackgroundModel::new);
+    public final Provider2 subscriptionStateProvider = fragmentScoped(() -> new SubscriptionState(new FutureSubscriber(DirectExecutor.INSTANCE)));
+    public final Provider2 latencyRecorderProvider = fragmentScoped(() -> new LoadingLatencyRecorderMixin(fragment, singletonComponent.h(), new Clock2()));
+
+    private static Provider2 fragmentScoped(java.util.function.Supplier<Object> factory) {
+        return CachingProviders.cache(new Provider() {
+            @Override
+            public Object get() {
+                return factory.get();
+            }
+        });
+    }
 }

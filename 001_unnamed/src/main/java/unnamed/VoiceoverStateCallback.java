@@ -26,10 +26,10 @@ class VoiceoverStateCallback implements ResultCallback4 {
         SpeechOptions option = (SpeechOptions) obj;
         // Empty strings are skipped; the voiceover id is passed before the locale, so that order is kept.
         if (!option.voiceoverId.isEmpty()) {
-            peer.introHelper.l(option.voiceoverId);
+            peer.introHelper.onVoiceoverComplete(option.voiceoverId);
         }
         if (!option.locale.isEmpty()) {
-            peer.introHelper.l(option.locale);
+            peer.introHelper.onVoiceoverComplete(option.locale);
         }
     }
 }

@@ -21,15 +21,15 @@ class VoiceoverStateCallback2 implements ResultCallback4 {
     SpeechOptions opts = (SpeechOptions) object;
 
     String voiceOverId = opts.voiceoverId;
-    // Empty values are skipped. The id and the locale are recorded independently, so either one
-    // may be recorded without the other.
+    // Empty values are skipped. The id and the locale are passed on independently, so either one
+    // may be passed on without the other.
     if (!voiceOverId.isEmpty()) {
-      this.peer.eventLogger.record(voiceOverId);
+      this.peer.eventLogger.onVoiceoverComplete(voiceOverId);
     }
 
     String locale = opts.locale;
     if (!locale.isEmpty()) {
-      this.peer.eventLogger.record(locale);
+      this.peer.eventLogger.onVoiceoverComplete(locale);
     }
   }
 

@@ -18,18 +18,18 @@ class VoiceoverStateCallback3 implements ResultCallback4 {
   @Override
   public final void onSuccess(Object result) {
     SpeechOptions speechOptions = (SpeechOptions) result;
-    InterestsSelectionTooltipManager tooltipManager;
+    OnboardingFlowControl tooltipManager;
     String voiceoverId = speechOptions.voiceoverId;
-    // Empty ids are skipped. The voiceover and the locale are each prefetched on their own, so one
-    // may be fetched without the other.
+    // Empty ids are skipped. The voiceover and the locale are each passed on by themselves, so one
+    // may be passed on without the other.
     if (!voiceoverId.isEmpty()) {
       tooltipManager = this.peer.tooltipManager;
-      tooltipManager.prefetch(voiceoverId);
+      tooltipManager.onVoiceoverComplete(voiceoverId);
     }
     String languageId = speechOptions.locale;
     if (!languageId.isEmpty()) {
       tooltipManager = this.peer.tooltipManager;
-      tooltipManager.prefetch(languageId);
+      tooltipManager.onVoiceoverComplete(languageId);
     }
   }
 

@@ -17,14 +17,14 @@ class VoiceoverStateCallback5 implements ResultCallback4 {
     public final void onSuccess(Object obj) {
         SpeechOptions speechOptions = (SpeechOptions) obj;
         String voiceoverId = speechOptions.voiceoverId;
-        // Empty values are skipped, so nothing is queued for an unset id or locale. The id is
-        // always queued before the locale.
+        // Empty values are skipped, so nothing is passed on for an unset id or locale. The id is
+        // always passed on before the locale.
         if (!voiceoverId.isEmpty()) {
-            peer.announcer.queueVoiceover(voiceoverId);
+            peer.announcer.onVoiceoverComplete(voiceoverId);
         }
         String locale = speechOptions.locale;
         if (!locale.isEmpty()) {
-            peer.announcer.queueVoiceover(locale);
+            peer.announcer.onVoiceoverComplete(locale);
         }
     }
 

@@ -13,19 +13,19 @@ class VoiceoverStateCallback6 implements ResultCallback4 {
 
     @Override
     public final void onError(Throwable throwable) {
-        // Errors are only logged; no preference changes.
+        // Errors are only logged.
         LogOutlines.logWithArgAndCause(SearchFragmentPeer.logger.h(), "Error getting voiceover state: %s", throwable.getMessage(), "com/google/android/apps/kids/home/search/SearchFragmentPeer$10", "onError", '\u02b5', "SearchFragmentPeer.java", throwable);
     }
 
     @Override
     public final void onResult(Object result) {
         VoiceoverPrefs voiceover = (VoiceoverPrefs) result;
-        // An empty string means unset. The language tag is applied before the engine name.
+        // An empty string means unset. The language tag is passed on before the engine name.
         if (!voiceover.languageTag.isEmpty()) {
-            this.peer.voiceoverController.applyPreference(voiceover.languageTag);
+            this.peer.parentSettingsService.onVoiceoverComplete(voiceover.languageTag);
         }
         if (!voiceover.engineName.isEmpty()) {
-            this.peer.voiceoverController.applyPreference(voiceover.engineName);
+            this.peer.parentSettingsService.onVoiceoverComplete(voiceover.engineName);
         }
     }
 }

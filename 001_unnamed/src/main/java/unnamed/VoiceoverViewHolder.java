@@ -23,8 +23,8 @@ public final class VoiceoverViewHolder {
     this.imageView = (ImageView) container.findViewById(2131362846);
     this.lottieView = (TestableLottieAnimationView) container.findViewById(2131362845);
 
-    AnimationComposition composition =
-        (AnimationComposition) CompositionLoader.loadRaw(container.getContext(), 2131820598).value;
+    LottieComposition composition =
+        (LottieComposition) LottieCompositionFactory.fromRawResSync(container.getContext(), 2131820598).a;
     ((LottieAnimationView) lottieView).g(composition);
   }
 
@@ -44,7 +44,7 @@ public final class VoiceoverViewHolder {
 
   public final Intent createSearchIntent() {
     Intent searchIntent = new Intent((Context)imageView, SearchActivity.class);
-    SearchIntentHelper.addParams(searchIntent, (SearchParams)lottieView);
+    AccountIntents.putAccountId(searchIntent, (AccountId)lottieView);
     return searchIntent;
   }
 
@@ -57,7 +57,7 @@ public final class VoiceoverViewHolder {
     return FutureTransformer.transform(((VoiceLoader)imageView).load(),
         SpeechFunctions.networkVoiceListFunction, (Executor)lottieView);
   }
-  public VoiceoverViewHolder(SearchParams searchParams, Context context) {
+  public VoiceoverViewHolder(AccountId searchParams, Context context) {
     super();
     this.lottieView = searchParams;
     this.imageView = context;

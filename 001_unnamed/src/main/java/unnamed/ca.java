@@ -143,7 +143,11 @@ public class ca extends Fragment {
         P = null;
     }
 
-    public void bN() {}
+    public void bN() {
+        bf();
+    }
+
+    public void bf() {}
 
     @Override
     public void onDestroy() {
@@ -164,7 +168,11 @@ public class ca extends Fragment {
         bO(outState);
     }
 
-    public void bO(Bundle outState) {}
+    public void bO(Bundle outState) {
+        k(outState);
+    }
+
+    public void k(Bundle outState) {}
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -178,6 +186,10 @@ public class ca extends Fragment {
     }
 
     public boolean aq(MenuItem item) {
+        return ao(item);
+    }
+
+    public boolean ao(MenuItem item) {
         return false;
     }
 
@@ -413,4 +425,45 @@ public class ca extends Fragment {
 
     /** The base part of onDestroyView, for subclasses that call it in place of super. */
     public final void aG() {}
+
+    /** Starts an activity past this fragment's own startActivity, for a subclass that marks the intent first. */
+    public void au(Intent intent) {
+        super.startActivity(intent);
+    }
+
+    /** The fragment's own context wrapper; a subclass that wraps its context returns the wrapper. */
+    public Context bg() {
+        return v();
+    }
+
+    /** Told the size the fragment's view was given; a subclass traces it. */
+    public void av(int width, int height) {}
+
+    /** av under the other names the fragments override it by. */
+    public void aw(int first, int second) {
+        av(first, second);
+    }
+
+    public void onRequestPermissionsResult(int first, int second) {
+        av(first, second);
+    }
+
+    public void onSizeChanged(int first, int second) {
+        av(first, second);
+    }
+
+    public void setCustomAnimations(int first, int second) {
+        av(first, second);
+    }
+
+    public void onInterceptResult(int first, int second) {
+        av(first, second);
+    }
+
+    /** Told that the device runs low on memory; a subclass traces it (also as bQ). */
+    public void onLowMemory() {
+        bQ();
+    }
+
+    public void bQ() {}
 }

@@ -12,4 +12,9 @@ public abstract class jqi extends EnumMap2 {
     public final Object b(Object from) {
         return get(from);
     }
+
+    /** {@link #b} under the name some callers use. */
+    public final Object map(Object from) {
+        return b(from);
+    }
 }

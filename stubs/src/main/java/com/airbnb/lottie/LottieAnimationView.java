@@ -102,4 +102,15 @@ public class LottieAnimationView extends android.widget.ImageView {
     public final void o(Object keyPath, Object property, Object callback) {
         addValueCallback(keyPath, property, callback);
     }
+
+    /** The composition the view plays; it is kept, and the view goes on showing its still image. */
+    private Object composition;
+
+    public void setComposition(Object composition) {
+        this.composition = composition;
+    }
+
+    public final void g(Object composition) {
+        setComposition(composition);
+    }
 }

@@ -624,6 +624,8 @@ public class RecyclerView extends ViewGroup {
 
         public void startSmoothScroll(SmoothScroller scroller) {
             scrollToPosition(scroller.getTargetPosition());
+            // The scroll here is immediate, so it has stopped at once.
+            scroller.e();
         }
 
         public void requestLayout() {
@@ -658,6 +660,10 @@ public class RecyclerView extends ViewGroup {
 
         public int getTargetPosition() {
             return mTargetPosition;
+        }
+
+        /** Runs once the scroll has stopped (onStop under its short name). */
+        protected void e() {
         }
     }
 

@@ -48,4 +48,34 @@ public final class Task {
             throw e;
         }
     }
+
+    public boolean isSuccessful() {
+        return result.isDone() && !result.isCompletedExceptionally() && !result.isCancelled();
+    }
+
+    /** The task's result; throws IllegalStateException while it runs, or the failure wrapped when it failed. */
+    public Object getResult() {
+        if (!result.isDone()) {
+            throw new IllegalStateException("Task is not yet complete");
+        }
+        Exception failure = getException();
+        if (failure != null) {
+            throw new RuntimeException(failure);
+        }
+        return result.join();
+    }
+
+    /** The exception the task failed with, or null while it runs or when it succeeded. */
+    public Exception getException() {
+        if (!result.isCompletedExceptionally()) {
+            return null;
+        }
+        try {
+            result.join();
+            return null;
+        } catch (CompletionException | java.util.concurrent.CancellationException e) {
+            Throwable cause = e instanceof CompletionException ? e.getCause() : e;
+            return cause instanceof Exception ? (Exception) cause : new ExecutionException(cause);
+        }
+    }
 }

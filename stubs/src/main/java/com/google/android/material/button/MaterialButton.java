@@ -75,4 +75,15 @@ public class MaterialButton extends android.widget.Button {
     public final void f(int colorResourceId) {
         setIconTintResource(colorResourceId);
     }
+
+    /** The blending mode of the icon's tint; l applies it. */
+    public android.graphics.PorterDuff.Mode c;
+
+    /** Shows the icon again with its tint and tint mode, as after one of them changes. */
+    public final void l(boolean needsIconReset) {
+        if (icon != null && c != null) {
+            icon.setTintMode(c);
+        }
+        setIcon(icon);
+    }
 }

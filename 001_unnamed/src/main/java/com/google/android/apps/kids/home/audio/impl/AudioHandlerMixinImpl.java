@@ -21,10 +21,10 @@ import unnamed.AudioPlayer;
 import unnamed.AudioPlayerImpl;
 import unnamed.AudioResource;
 import unnamed.SoundResources;
-import unnamed.AudioSettings;
+import unnamed.PlaybackAttributes;
 import unnamed.AudioSettingsFactory;
 import unnamed.AudioType;
-import unnamed.CallbackWrapper;
+import unnamed.ListenerWrapper;
 import unnamed.Checks;
 import unnamed.ClassLogger;
 import unnamed.ClipOptions;
@@ -32,7 +32,7 @@ import unnamed.CodeSet;
 import unnamed.EmptyFrozenList;
 import unnamed.FocusManager;
 import unnamed.FrozenList;
-import unnamed.HolderInfo;
+import unnamed.MediaHolderInfo;
 import unnamed.HomeEvent;
 import unnamed.HostFragment;
 import unnamed.InvalidPositionException;
@@ -47,7 +47,7 @@ import unnamed.MediaEntry;
 import unnamed.MediaTimeline;
 import unnamed.MediaUtil;
 import unnamed.MessageBuilder;
-import unnamed.OptionalValue;
+import unnamed.Optional2;
 import unnamed.PeriodId;
 import unnamed.PeriodInfo;
 import unnamed.PlayableSource;
@@ -66,7 +66,7 @@ import unnamed.SourceFactory;
 import unnamed.SourceHolder;
 import unnamed.SourceListUpdate;
 import unnamed.TrackGroupList;
-import unnamed.UsageEventLogger;
+import unnamed.UsageLogger;
 
 /**
  * One shared player serves one-shot sounds, and each looping resource has its own player. The
@@ -74,11 +74,11 @@ import unnamed.UsageEventLogger;
  */
 public final class AudioHandlerMixinImpl implements LifecycleCallbacks {
    private static final ClassLogger logger = ClassLogger.forName("com/google/android/apps/kids/home/audio/impl/AudioHandlerMixinImpl");
-   private final AudioSettings mediaSource = AudioSettingsFactory.create(2);
+   private final PlaybackAttributes mediaSource = AudioSettingsFactory.create(2);
    public final Map playersByResource = new ConcurrentHashMap();
-   private final CallbackWrapper threadHandler;
+   private final ListenerWrapper threadHandler;
    private final SourceFactory dataSourceFactory;
-   private final UsageEventLogger eventLogger;
+   private final UsageLogger eventLogger;
    public final HostFragment lifecycleOwner;
    private final boolean isMuted;
    private final boolean isSilenced;
@@ -87,7 +87,7 @@ public final class AudioHandlerMixinImpl implements LifecycleCallbacks {
    private boolean resumed;
 
    public AudioHandlerMixinImpl(
-         SourceFactory dataSourceFactory, UsageEventLogger eventLogger, CallbackWrapper threadHandler, HostFragment lifecycleOwner, boolean isMuted, boolean isSilenced) {
+         SourceFactory dataSourceFactory, UsageLogger eventLogger, ListenerWrapper threadHandler, HostFragment lifecycleOwner, boolean isMuted, boolean isSilenced) {
       this.audioMode = AudioTier.DEFAULT;
       this.resumed = false;
       this.dataSourceFactory = dataSourceFactory;
@@ -129,7 +129,7 @@ public final class AudioHandlerMixinImpl implements LifecycleCallbacks {
       Checks.checkState(!builder.buildCalled);
       builder.buildCalled = true;
       AudioPlayerImpl exoPlayer = new AudioPlayerImpl(builder);
-      AudioSettings mediaSource = this.mediaSource;
+      PlaybackAttributes mediaSource = this.mediaSource;
       exoPlayer.verifyApplicationThread();
       // A released player is returned as is, without audio settings or focus being applied.
       if (exoPlayer.released) {
@@ -211,7 +211,7 @@ public final class AudioHandlerMixinImpl implements LifecycleCallbacks {
 
    public final void playResource(AudioResource resource) {
       // Log the playback request together with the current audio mode.
-      UsageEventLogger eventLogger = this.eventLogger;
+      UsageLogger eventLogger = this.eventLogger;
       AudioTier audioMode = this.audioMode;
       AudioTier audioModeProdValue = AudioTier.DEFAULT;
       CodeSet eventType = AudioEvents.CODES;
@@ -248,13 +248,13 @@ public final class AudioHandlerMixinImpl implements LifecycleCallbacks {
       eventLogger.log((HomeEvent)eventBuilder.build(), 23);
       // Muting suppresses every sound. Silencing suppresses only looping resources, so one-shot
       // sounds still play while silenced.
-      if (!this.isMuted && (!this.isSilenced || !resource.looping)) {
+      if (!this.isMuted && (!this.isSilenced || !resource.shouldLoop)) {
          // A looping resource that already has a player is skipped, so it never gets a second
          // concurrent loop. One-shot resources are always replayed.
-         if (this.resumed && (!resource.looping || !this.playersByResource.containsKey(resource)) && this.isDefaultMode()) {
+         if (this.resumed && (!resource.shouldLoop || !this.playersByResource.containsKey(resource)) && this.isDefaultMode()) {
             // A resource with neither a path nor a raw id is only logged. No player is created for
             // it.
-            if (!resource.path.isPresent() && !resource.rawResId.isPresent()) {
+            if (!resource.path.isPresent() && !resource.audioId.isPresent()) {
                LogCall logCall = (LogCall)((LogCall)logger.atWarning())
                   .withSite("com/google/android/apps/kids/home/audio/impl/AudioHandlerMixinImpl", "play", 129, "AudioHandlerMixinImpl.java");
                logCall.log("Trying to play audio resource that missing a path or audioId.");
@@ -262,7 +262,7 @@ public final class AudioHandlerMixinImpl implements LifecycleCallbacks {
                AudioPlayer player;
                // Each looping resource owns a fresh player kept in playersByResource. Repeat mode
                // 1 is applied on that player and sent to its worker as message 11.
-               if (resource.looping) {
+               if (resource.shouldLoop) {
                   player = this.createPlayer();
                   this.playersByResource.put(resource, player);
                   AudioPlayerImpl exoPlayer = (AudioPlayerImpl)player;
@@ -298,8 +298,8 @@ public final class AudioHandlerMixinImpl implements LifecycleCallbacks {
                   Uri audioUri = Uri.parse(audioPath);
                   path = Optional2.of(this.dataSourceFactory.createSource(MediaEntries.create(null, audioUri, clipOptions, Collections.emptyList(), EmptyFrozenList.EMPTY, new LiveOptions(), RequestInfo.EMPTY)));
                } else {
-                  if (resource.rawResId.isPresent()) {
-                     Uri rawAudioUri = RawResources.buildRawResourceUri((Integer)resource.rawResId.get());
+                  if (resource.audioId.isPresent()) {
+                     Uri rawAudioUri = RawResources.buildRawResourceUri((Integer)resource.audioId.get());
                      int entryFlags = MediaEntry.DEFAULT_FLAGS;
                      ClipOptions clipOptions = new ClipOptions();
                      int listSizeHint = FrozenList.SIZE_HINT;
@@ -371,7 +371,7 @@ public final class AudioHandlerMixinImpl implements LifecycleCallbacks {
                   for(j = 0; j < mediaSourceList.size(); ++j) {
                      SourceHolder holder = new SourceHolder((PlayableSource)mediaSourceList.get(j), exoPlayer.lazyPreparation);
                      holders.add(holder);
-                     exoPlayer.mediaHolders.add(j, new HolderInfo(holder.uid, holder.source.timeline));
+                     exoPlayer.mediaHolders.add(j, new MediaHolderInfo(holder.uid, holder.source.timeline));
                   }
 
                   exoPlayer.shuffleOrder = exoPlayer.shuffleOrder.cloneAndInsert(holders.size());
@@ -620,6 +620,11 @@ public final class AudioHandlerMixinImpl implements LifecycleCallbacks {
 
    public final void m(AudioTier tier) {
       this.setAudioMode(tier);
+   }
+
+   /** Stops the sounds as a pause of the host does. */
+   public final void pause() {
+      this.onPause(this.lifecycleOwner);
    }
 
    public final void playSound(AudioType audioType) {

@@ -1,0 +1,47 @@
+package unnamed;
+
+/** The sort limits of a metric request's metadata (see Request) as a protocol-buffer message; no field of them is read here. */
+public final class Limits extends GeneratedMessageLite implements MessageLiteDispatch {
+    public static final Limits DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+
+
+    static {
+        Limits message = new Limits();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(Limits.class, message);
+    }
+
+    private Limits() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {});
+            case 3:
+                return new Limits();
+            case 4:
+                return new NewBuilderFactory(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (Limits.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultInstanceParserFactory(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+/** Helpers over the values of protocol-buffer messages: lists compared element by element, enum numbers. */
+public final class ProtoEnums {
+    private ProtoEnums() {
+    }
+
+    /** Whether both hold equal elements in the same order. */
+    public static boolean elementsEqual(Iterable first, Iterable second) {
+        Iterator a = first.iterator();
+        Iterator b = second.iterator();
+        while (a.hasNext() && b.hasNext()) {
+            if (!Objects.equals(a.next(), b.next())) {
+                return false;
+            }
+        }
+        return !a.hasNext() && !b.hasNext();
+    }
+
+    /** The position of an enum value given by its number; the values are numbered from 0 in order. */
+    public static int toOrdinal(int number) {
+        return number;
+    }
+}

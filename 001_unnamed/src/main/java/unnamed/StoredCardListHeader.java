@@ -1,0 +1,57 @@
+package unnamed;
+
+/** The header of a stored home card list as a protocol-buffer message: its metadata (bit 1) and its items. */
+public final class StoredCardListHeader extends GeneratedMessageLite implements MessageLiteDispatch {
+    public static final StoredCardListHeader DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int bitField;
+    public CardMetadata metadata;
+    public ProtoList items;
+
+    static {
+        StoredCardListHeader message = new StoredCardListHeader();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(StoredCardListHeader.class, message);
+    }
+
+    private StoredCardListHeader() {
+        items = ProtoLists.EMPTY_LIST;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField", "metadata", "items"});
+            case 3:
+                return new StoredCardListHeader();
+            case 4:
+                return new NewBuilderFactory(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (StoredCardListHeader.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultInstanceParserFactory(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                return null;
+        }
+    }
+
+    /** Makes items a list that may be added to, copying it when it may not. */
+    public final void ensureItemsIsMutable() {
+        if (!items.isModifiable()) {
+            items = GeneratedMessageLite.mutableCopy(items);
+        }
+    }
+}

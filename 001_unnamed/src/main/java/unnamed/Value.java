@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The response message a call completes with. */
+public abstract class Value {
+}

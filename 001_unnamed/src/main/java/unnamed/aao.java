@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+/** View helpers under their short name. */
+public final class aao {
+    private aao() {
+    }
+
+    /** Gives the view its accessibility delegate: a platform one, or one that takes compat nodes. */
+    public static void l(View view, Object delegate) {
+        if (delegate instanceof AccessibilityDelegateCompat) {
+            view.setAccessibilityDelegate(((AccessibilityDelegateCompat) delegate).platformDelegate);
+        } else {
+            view.setAccessibilityDelegate((View.AccessibilityDelegate) delegate);
+        }
+    }
+}
