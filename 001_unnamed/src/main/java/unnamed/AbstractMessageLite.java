@@ -559,7 +559,7 @@ public abstract class AbstractMessageLite
                     return result;
                 }
             }
-            throw new IllegalArgumentException("Malformed varint");
+            throw new MalformedProtoException("Malformed varint");
         }
 
         long fixed(int size) {
@@ -572,7 +572,7 @@ public abstract class AbstractMessageLite
 
         byte next() {
             if (position >= limit) {
-                throw new IllegalArgumentException("Message ended in the middle of a field");
+                throw new MalformedProtoException("Message ended in the middle of a field");
             }
             return bytes[position++];
         }
@@ -580,7 +580,7 @@ public abstract class AbstractMessageLite
         Reader slice() {
             int length = (int) varint();
             if (length < 0 || length > limit - position) {
-                throw new IllegalArgumentException("Length out of range: " + length);
+                throw new MalformedProtoException("Length out of range: " + length);
             }
             Reader inner = new Reader(bytes, position, position + length);
             position += length;
@@ -597,7 +597,7 @@ public abstract class AbstractMessageLite
                 case 1: fixed(8); break;
                 case 2: slice(); break;
                 case 5: fixed(4); break;
-                default: throw new IllegalArgumentException("Unsupported wire type " + wireType);
+                default: throw new MalformedProtoException("Unsupported wire type " + wireType);
             }
         }
 
@@ -846,5 +846,21 @@ public abstract class AbstractMessageLite
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Puts the entries into the message's one map field. */
+    @SuppressWarnings("unchecked")
+    final void putAllToMap(Map<?, ?> entries) {
+        for (Field field : schema(getClass())) {
+            if (Map.class.isAssignableFrom(field.getType())) {
+                Object current = get(field, this);
+                ProtoMap<Object, Object> map = current instanceof ProtoMap && ((ProtoMap<?, ?>) current).isMutable()
+                        ? (ProtoMap<Object, Object>) current : ProtoMap.mutableCopyOf(current);
+                map.putAll(entries);
+                set(field, this, map);
+                return;
+            }
+        }
+        throw new IllegalStateException(getClass().getName() + " has no map field");
     }
 }

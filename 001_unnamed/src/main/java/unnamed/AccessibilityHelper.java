@@ -38,4 +38,13 @@ public final class AccessibilityHelper {
     public static void enableLinks(TextView view) {
         view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
+
+    /** Names what a click on the view does, under the name the item presenters use. */
+    public static void setContentDescription(View view, String description) {
+        setClickDescription(view, description);
+    }
+
+    public static void setContentLabel(View view, String description) {
+        setClickDescription(view, description);
+    }
 }

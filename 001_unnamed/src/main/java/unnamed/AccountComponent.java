@@ -400,7 +400,7 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
   public final AccountSessionHub applicationSessionHub() {
     // Finds the hub through the component attached to the application Context, not through this
     // component. requireNonNull makes a missing hub fail here with NullPointerException.
-    AccountSessionHub accountSessionHub = (AccountSessionHub)((MetricConfig)ComponentProvider.fromContext((Context)this.component.contextProvider.get()).sessionHubProvider).get();
+    AccountSessionHub accountSessionHub = (AccountSessionHub)((MetricConfig)KidsHomeComponent.fromContext((Context)this.component.contextProvider.get()).sessionHubProvider).get();
     Objects.requireNonNull(accountSessionHub);
     return accountSessionHub;
   }
@@ -517,9 +517,9 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
   public final ContentDatabase contentDatabase() {
     Database folderManagerHolder = (Database)this.folderManagerHolderProvider.get();
     long limit = ((hsk)((kpv)this.component.flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 16").a();
-    jyc firstValue = (jyc)((hsk)((kpv)this.component.flagReaderSix().a).a()).a("com.google.android.apps.kids.home.device 45351592").b();
-    jyc secondValue = (jyc)((hsk)((kpv)this.component.flagReaderSix().a).a()).a("com.google.android.apps.kids.home.device 45351591").b();
-    jyc thirdValue = (jyc)((hsk)((kpv)this.component.flagReaderSix().a).a()).a("com.google.android.apps.kids.home.device 45351518").b();
+    ExperimentValue firstValue = (ExperimentValue)((hsk)((kpv)this.component.flagReaderSix().a).a()).a("com.google.android.apps.kids.home.device 45351592").b();
+    ExperimentValue secondValue = (ExperimentValue)((hsk)((kpv)this.component.flagReaderSix().a).a()).a("com.google.android.apps.kids.home.device 45351591").b();
+    ExperimentValue thirdValue = (ExperimentValue)((hsk)((kpv)this.component.flagReaderSix().a).a()).a("com.google.android.apps.kids.home.device 45351518").b();
     boolean firstEnabled = ((hsk)((kpv)this.component.flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45368976").c();
     boolean secondEnabled = ((hsk)((kpv)this.component.flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45382509").c();
     boolean contentFlag = this.component.contentFlag();
@@ -652,7 +652,7 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
     // The stream flags, bundleLimit and homeEnabled are read through the home component's flag
     // readers.
     boolean streamEnabled = ((hsk)((kpv)this.component.flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45391185").c();
-    jyc streamValue = (jyc)((hsk)((kpv)this.component.flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45391186").b();
+    ExperimentValue streamValue = (ExperimentValue)((hsk)((kpv)this.component.flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45391186").b();
     ContentStreamProvider contentStreamProvider = new ContentStreamProvider(streamDatabase, interestsSelectionHelper, parentMenuItemBinding, (LauncherContext)launcherContext, executor, contentFlag, firstLimit, secondLimit, listFlag, bundleFlag, secondBundleFlag, thirdBundleFlag, metricSettings, streamEnabled, streamValue);
     InterestsSelectionHelper alternateHelper = this.alternateInterestsSelectionHelper();
     Object filterContext = this.component.launcherContext();

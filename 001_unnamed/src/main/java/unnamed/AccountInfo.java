@@ -46,4 +46,16 @@ public final class AccountInfo extends jur implements jvy {
                 return null;
         }
     }
+
+    /** The device account with the given id, type and name. */
+    public Account2 account;
+
+    public static AccountInfo create(Account2 account, String accountType, String accountName) {
+        AccountInfo info = new AccountInfo();
+        info.account = account;
+        info.accountType = accountType;
+        info.name = accountName;
+        info.accountName = accountName;
+        return info;
+    }
 }

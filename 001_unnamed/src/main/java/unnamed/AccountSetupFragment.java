@@ -237,8 +237,8 @@ public final class AccountSetupFragment extends BaseAccountSetupFragment impleme
     }
 
     @Override
-    public final ComponentTrace getComponentManager() {
-        return (ComponentTrace) this.tracer.trace;
+    public final Presenter getPresenter() {
+        return (Presenter) this.tracer.trace;
     }
 
     @Override
@@ -373,7 +373,7 @@ public final class AccountSetupFragment extends BaseAccountSetupFragment impleme
     }
 
     @Override
-    public final void setComponentManager(ComponentTrace componentTrace, boolean z) {
+    public final void setPresenter(Presenter componentTrace, boolean z) {
         this.tracer.setTrace(componentTrace, z);
     }
 

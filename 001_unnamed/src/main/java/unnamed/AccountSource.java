@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 /**
  * A value the app keeps for the account (an {@link AsyncRunner} store) with the executor its
- * readers continue on. The readers name its read fetch, getAppTabSettings, loadAccount or
+ * readers continue on. The readers name its read fetch, load, getAppTabSettings, loadAccount or
  * fetchStatus.
  */
 public final class AccountSource {
@@ -30,6 +30,10 @@ public final class AccountSource {
     }
 
     public ListenableFuture fetchStatus() {
+        return fetch();
+    }
+
+    public ListenableFuture load() {
         return fetch();
     }
 }

@@ -29,7 +29,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				return;
 			case 1: {
 				ContentPageStatusTopBannerPeer contentPageStatusTopBannerPeer = (ContentPageStatusTopBannerPeer) this.target;
-				contentPageStatusTopBannerPeer.elementTracker.logInteraction(ActionSource.tap(), contentPageStatusTopBannerPeer.actionButton);
+				contentPageStatusTopBannerPeer.visualElements.logInteraction(ActionSource.tap(), contentPageStatusTopBannerPeer.actionButton);
 				DownloadState unknownState = DownloadState.UNKNOWN;
 				BannerFlavor needsInstall = BannerFlavor.NEEDS_INSTALL;
 				// Branches on the enum ordinal, so reordering the flavor constants changes which
@@ -197,7 +197,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				InterestButtonViewPeer peer5 = (InterestButtonViewPeer) this.target;
 				// XOR with true toggles the selection.
 				peer5.selected ^= true;
-				peer5.visualElements.logInteraction(ActionSource.tap(), view);
+				peer5.eventLogger.logInteraction(ActionSource.tap(), view);
 				boolean selected = peer5.selected;
 				// Selecting fades in at once. Deselecting waits 200 ms, then fades out over 100
 				// ms.
@@ -281,11 +281,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				return;
 			}
 			case 12:
-				((PlayStoreInterstitialDialogFragmentPeer) this.target).dialog.dismiss();
+				((PlayStoreInterstitialPeer) this.target).fragment.dismiss();
 				return;
 			case 13: {
-				PlayStoreInterstitialDialogFragmentPeer interstitialPeer = (PlayStoreInterstitialDialogFragmentPeer) this.target;
-				interstitialPeer.interactionLogger.logInteraction(ActionSource.tap(), view);
+				PlayStoreInterstitialPeer interstitialPeer = (PlayStoreInterstitialPeer) this.target;
+				interstitialPeer.analytics.logInteraction(ActionSource.tap(), view);
 				// Request code 2 is used for app details or search, 3 for subscriptions and 4 for
 				// the pass page.
 				int requestCode = 3;
@@ -319,7 +319,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 						break;
 					case 2: {
 						PlayPassState properties = interstitialPeer.passState;
-						PromoId table2 = PlayStoreInterstitialDialogFragmentPeer.passOfferKey;
+						PromoId table2 = PlayStoreInterstitialPeer.passOfferKey;
 						// The pass state update and the offer record are started before the store
 						// is launched, and the launch does not wait for them.
 						properties.futures.addCallback(FutureUtil.allAsList(
@@ -333,17 +333,17 @@ public final class ActionClickListener2 implements View.OnClickListener {
 						break;
 					}
 					default:
-						((LogApi) ((LogApi) PlayStoreInterstitialDialogFragmentPeer.logger.atWarning())
+						((LogApi) ((LogApi) PlayStoreInterstitialPeer.logger.atWarning())
 								.withSourceLocation("com/google/android/apps/kids/home/menu/PlayStoreInterstitialDialogFragmentPeer",
 								"onDialogConfirm", 279, "PlayStoreInterstitialDialogFragmentPeer.java"))
 								.log("Unrecognized PlayStoreInterstitial Destination Type.");
 						break;
 				}
-				interstitialPeer.dialog.dismiss();
+				interstitialPeer.fragment.dismiss();
 				return;
 			}
 			case 14: {
-				ErrorNotificationPeer peer6 = (ErrorNotificationPeer) this.target;
+				NotificationDialogPeer peer6 = (NotificationDialogPeer) this.target;
 				Maybe provider = ContentMetadataUtil.findItem(peer6.notification.content, peer6.account, peer6.contentStore);
 				// If the content is not found, nothing happens and the notification stays as it
 				// is.
@@ -372,7 +372,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				return;
 			}
 			case 15: {
-				ErrorNotificationPeer data234 = (ErrorNotificationPeer) this.target;
+				NotificationDialogPeer data234 = (NotificationDialogPeer) this.target;
 				data234.onboarding.complete(OnboardingStep.ERROR_NOTIFICATION_INTRO);
 				// Every registered callback key is invoked at once with a completed null result.
 				for (Object key : data234.retryKeys) {
@@ -381,7 +381,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				return;
 			}
 			case 16:
-				((ErrorNotificationPeer) this.target).dialog.dismiss();
+				((NotificationDialogPeer) this.target).fragment.dismiss();
 				return;
 			// Actions 17 and default send an event after dismissing, while 18 and 19 only dismiss.
 			case 17:
@@ -434,17 +434,17 @@ public final class ActionClickListener2 implements View.OnClickListener {
 		this.target = data;
 	}
 
-	public ActionClickListener2(ErrorNotificationPeer errorNotificationData, int action) {
+	public ActionClickListener2(NotificationDialogPeer errorNotificationData, int action) {
 		this.action = action;
 		this.target = errorNotificationData;
 	}
 
-	public ActionClickListener2(ErrorNotificationPeer errorNotificationData, int action, byte[] marker) {
+	public ActionClickListener2(NotificationDialogPeer errorNotificationData, int action, byte[] marker) {
 		this.action = action;
 		this.target = errorNotificationData;
 	}
 
-	public ActionClickListener2(PlayStoreInterstitialDialogFragmentPeer playStore, int action) {
+	public ActionClickListener2(PlayStoreInterstitialPeer playStore, int action) {
 		this.action = action;
 		this.target = playStore;
 	}

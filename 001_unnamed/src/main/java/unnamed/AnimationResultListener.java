@@ -26,7 +26,7 @@ public final class AnimationResultListener implements ResultListener {
       if (i != 1) {
         // Plays the composition backwards.
         Fragment fragment = ((GetKidsModeFragmentPeer) this.target).fragment;
-        Composition composition = (Composition) paramObject;
+        LottieComposition composition = (LottieComposition) paramObject;
         View view = fragment.mView;
         // The fragment's view is gone, so the loaded composition is dropped.
         if (view == null)
@@ -48,7 +48,7 @@ public final class AnimationResultListener implements ResultListener {
       return;
     }
     Fragment fragment = ((GetKidsModeFragmentPeer) this.target).fragment;
-    Composition composition = (Composition) paramObject;
+    LottieComposition composition = (LottieComposition) paramObject;
     View view = fragment.mView;
     if (view == null)
       return; 

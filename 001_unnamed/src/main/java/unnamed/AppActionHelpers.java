@@ -121,7 +121,7 @@ public final class AppActionHelpers {
             return false;
         }
         ActivatedSubscriptionList acivatedSubscriptionList2 = (ActivatedSubscriptionList) activeConditions.b();
-        HostSet hostSet = ContentMetadataUtil.ACTIVE_DOWNLOAD_STATES;
+        ilk hostSet = ContentMetadataUtil.DOWNLOADING_STATES;
         if ((contentItem.bitField0 & 32) == 0) {
             return false;
         }
@@ -182,7 +182,7 @@ public final class AppActionHelpers {
         long lastWriteMs = databaseResult.lastWriteMs;
         // A lastWriteMs of 0 or less never triggers the delete. Otherwise the age is nowMs minus
         // lastWriteMs, e.g. 5000 - 2000 gives 3000 ms.
-        if (lastWriteMs > 0 && ContentMetadataUtil.isRecent(Duration2.ofMillis(nowMs - lastWriteMs), refreshPolicy)) {
+        if (lastWriteMs > 0 && ContentMetadataUtil.isOlderThan(Duration2.ofMillis(nowMs - lastWriteMs), refreshPolicy)) {
             return FutureChains.transform(contentDatabase.deleteAllContent(), new TransformFunction(16), executor);
         }
         return !allowed ? ContextUtils.immediate(false) : ContextUtils.immediate(Boolean.valueOf(defaultResult));
@@ -228,8 +228,8 @@ public final class AppActionHelpers {
     }
 
     // Missing versions count as -1.
-    public static boolean isBooksVersionBelow(dpb versions, long minVersion) {
+    public static boolean isBooksVersionBelow(PackageQuerier versions, long minVersion) {
         // With no entry, every minVersion of 0 or more yields true.
-        return ((Integer) versions.d("com.google.android.apps.books").d(-1)).intValue() < minVersion;
+        return ((Integer) versions.getPackageVersion("com.google.android.apps.books").d(-1)).intValue() < minVersion;
     }
 }

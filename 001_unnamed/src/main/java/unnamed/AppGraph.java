@@ -186,13 +186,18 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         ConfigProvider configSource = (ConfigProvider) (this.configProvider = new ConfigProvider(this.mergedWrapper, appComponent.configDefaultsProvider, appComponent.configOverridesProvider));
         this.featureConfigProvider = new ClientCallProvider((Provider2) configSource, appComponent.featureDefaultsProvider, appComponent.featureFlagsProvider, appComponent.featureOverridesProvider, appComponent.featureExperimentsProvider);
         this.timeProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 9));
-        this.storeProvider = new StoreProviderImpl(this.serviceProvider, appComponent.systemClockProvider);
+        // The content source helper over the account's database, as createContentSourceHelper
+        // builds it from serviceProvider; read when asked.
+        this.storeProvider = bindingOf(() -> this.createContentSourceHelper());
         this.contentServiceProvider = CachingProviders.of(new ServiceFactory(this.sessionProvider, appComponent.applicationContextProvider, appComponent.lightweightExecutorProvider, appComponent.backgroundExecutorProvider, appComponent.contentServiceConfigProvider, 0));
         this.searchProvider = new SearchContextProvider(appComponent.searchConfigProvider, this.featureConfigProvider, appComponent.deviceStateProvider, appComponent.searchIndexProvider, appComponent.searchHistoryProvider);
         // analyticsSource is built from exactly the same arguments as this binding, yet it is a
         // separate binding object; the two fields are not shared.
         this.authProvider = CachingProviders.of(new AppProviderFactory(appComponent.backgroundExecutorProvider, 8));
-        this.syncProvider = new SyncRouterFactory(this.storeProvider, this.contentServiceProvider, appComponent.lightweightExecutorProvider, this.searchProvider, this.authProvider);
+        // The dialog fragment peer over the content source helper, the avatar files, the
+        // lightweight executor, the parent menu peer and the reporter, as createDialogFragmentPeer
+        // builds it from the same bindings; read when asked.
+        this.syncProvider = bindingOf(() -> this.createDialogFragmentPeer());
         this.dataProvider = CachingProviders.of(new SwitchingProvider((Provider2) appComponent.systemClockProvider, (Provider2) appComponent.lightweightExecutorProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) this.timeProvider, (Provider2) this.syncProvider, (Provider2) this.searchProvider, 6, (float[]) null));
         this.cacheStoreProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 11));
         this.cacheFlushProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 10));
@@ -258,16 +263,23 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         this.eventProvider = CachingProviders.of(new ContentEventProvider((Provider2) appComponent.applicationContextProvider, (Provider2) this.accountGuard, (Provider2) appComponent.contentEventConfigProvider, (Provider2) appComponent.settingsSerializerProvider, (Provider2) appComponent.lightweightExecutorProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) appComponent.deviceStateProvider, 1,
                 (byte[]) null));
         this.backgroundProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 4));
-        this.contentDatabaseProvider = new ContentDatabaseImplFactory(this.serviceProvider, appComponent.databaseNameProvider, appComponent.databaseVersionProvider, appComponent.databaseSchemaProvider, appComponent.databaseMigrationsProvider, appComponent.streamFlagProvider, appComponent.contentFlagsProvider, appComponent.systemClockProvider);
+        // The account's content database as AccountComponent builds it (its entry 4), over the
+        // database file serviceProvider opens and the content flags; read when asked, since that
+        // graph's fields are set after this constructor.
+        this.contentDatabaseProvider = bindingOf(() -> this.contentDatabase());
         this.favoritesProvider = new FavoritesDataServiceProvider(appComponent.systemClockProvider, this.contentDatabaseProvider, appComponent.backgroundExecutorProvider, appComponent.schedulerProvider);
         this.watchProvider = new WatchListProvider(appComponent.lightweightExecutorProvider, this.contentDatabaseProvider, this.searchProvider);
         this.contentProvider = CachingProviders.of(new GetKidsProviderFactory((Provider2) this.eventProvider, (Provider2) appComponent.systemClockProvider, (Provider2) this.contentDatabaseProvider, (Provider2) appComponent.contentGroupProvider, (Provider2) appComponent.deviceStateProvider, (Provider2) appComponent.contentListConfigProvider, (Provider2) this.watchProvider,
                 (Provider2) appComponent.schedulerProvider, (Provider2) appComponent.contentPageSizeProvider, (Provider2) appComponent.contentPrefetchProvider, (Provider2) appComponent.lightweightExecutorProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) appComponent.contentTimeoutProvider, 1, (byte[]) null));
         this.favoritesFetcher = new RecentsDataServiceFactory((Provider) this.contentDatabaseProvider, appComponent.backgroundExecutorProvider, appComponent.schedulerProvider);
         this.storageProvider = CachingProviders.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 9));
-        this.storageWrapper = new StorageWrapper(this.storageProvider);
-        this.fileProvider = new FileProviderFactory(appComponent.lightweightExecutorProvider, this.storageWrapper, appComponent.schedulerProvider);
-        this.randomProvider = CachingProviders.of(DefaultSwitchingSupplier.instance);
+        // The supervision loader's helper over the storage binding and the loader itself, as
+        // createSupervisionLoader builds them; read when asked.
+        this.storageWrapper = bindingOf(() -> new FragmentPeer((FeatureFlags) this.storageProvider.get()));
+        this.fileProvider = bindingOf(() -> this.createSupervisionLoader());
+        // The key of the account's DeviceState store, which the device state service's account
+        // source reads (SwitchingSupplier case 11).
+        this.randomProvider = CachingProviders.of(new SwitchingSupplier(11));
         this.eventLoggerProvider = CachingProviders.of(new ProviderFactory(this.randomProvider, this.baseProvider, appComponent.dataStoreFactoryProvider, 4));
         this.eventRecorder = new AccountSourceFactory(appComponent.backgroundExecutorProvider, this.eventLoggerProvider);
         this.recordProvider = CachingProviders.of(new ContentProviderFactory((Provider2) appComponent.protoStoreProvider, (Provider2) this.eventRecorder, (Provider2) appComponent.eventStoreProvider, (Provider2) appComponent.schedulerProvider, 6, (float[]) null));
@@ -296,7 +308,9 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         this.uiLoggerProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 7));
         // timeSourceProvider feeds the page loader factory below, so it must be assigned first.
         this.timeSourceProvider = CachingProviders.of(new CacheStoreFactory(appComponent.timeSourceBaseProvider, 9));
-        this.moduleProvider = new ModuleProvider(appComponent.protoStoreProvider, appComponent.backgroundExecutorProvider, this.auditProvider, this.syncLoggerProvider, appComponent.schedulerProvider);
+        // The audio settings repository over the background executor, the AudioSettings and
+        // PlaybackState stores and the scheduler, as createAudioSettingsRepository builds it.
+        this.moduleProvider = bindingOf(() -> this.createAudioSettingsRepository());
         this.mediaHandlerProvider = new BooksMediaHandlerFactory(appComponent.deviceStateProvider, appComponent.mediaConfigProvider, this.contentDatabaseProvider, appComponent.lightweightExecutorProvider);
         this.deviceCursorProvider = new DeviceCursorProvider(appComponent.systemClockProvider);
         this.contentListProvider = CachingProviders.of(new SwitchingProvider((Provider2) this.mediaHandlerProvider, (Provider2) this.deviceCursorProvider, (Provider2) this.contentDatabaseProvider, (Provider2) this.contentProvider, (Provider2) appComponent.contentListConfigProvider, (Provider2) appComponent.schedulerProvider, 5, (boolean[]) null));
@@ -304,14 +318,17 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         this.assetProvider2 = CachingProviders.of(new SwitchingProvider(appComponent.systemClockProvider, appComponent.storageConfigProvider, appComponent.backgroundExecutorProvider, this.networkProvider, appComponent.sessionConfigProvider, this.sessionWrapper, 3));
         this.kidsHomeStateProvider = CachingProviders.of(KidsHomeProviders.STATE_PROVIDER);
         this.kidsHomeProvider = CachingProviders.of(new ProviderFactory(this.kidsHomeStateProvider, this.baseProvider, appComponent.dataStoreFactoryProvider, 5));
-        this.interestsLoader = new InterestsLoader(appComponent.protoStoreProvider, this.fileProvider);
+        // The supervision helper over the supervision loader, as createSupervisionHelper builds it.
+        this.interestsLoader = bindingOf(() -> this.createSupervisionHelper());
         this.pageLoaderProvider = new PageLoaderProvider(appComponent.lightweightExecutorProvider, appComponent.systemClockProvider, this.fileLoggerProvider);
         this.clockProvider = new ClockProvider(appComponent.lightweightExecutorProvider, this.pageLoaderProvider, this.searchProvider);
         this.pageLoaderFactory = new PageLoaderFactory(appComponent.lightweightExecutorProvider, appComponent.systemClockProvider, this.timeSourceProvider, appComponent.schedulerProvider, this.pageLoaderProvider, this.clockProvider);
         this.requestExecutorProvider = new RequestExecutorProvider(appComponent.backgroundExecutorProvider, this.loggerProvider);
         this.getKidsProvider = new GetKidsContentRpcManagerFactory(this.contentDatabaseProvider, appComponent.lightweightExecutorProvider, appComponent.backgroundExecutorProvider, this.searchProvider, this.requestExecutorProvider, appComponent.rpcConfigProvider, appComponent.streamRefreshProvider);
         this.accountSourceProvider = new AccountSourceFactory(appComponent.backgroundExecutorProvider, this.contentLimitLogger);
-        this.contentSyncProvider = new ContentSyncProvider(appComponent.systemClockProvider, this.accountSourceProvider, this.searchProvider, this.analyticsSource);
+        // The interests progress peer over the account source, the parent menu peer and the
+        // analytics source, as createInterestsProgressViewPeer builds it.
+        this.contentSyncProvider = bindingOf(() -> this.createInterestsProgressViewPeer());
         this.pipelineProvider = new StreamPipelineFactory((Provider2) appComponent.systemClockProvider, (Provider2) this.contentDatabaseProvider, (Provider2) this.accountSourceProvider, (Provider2) this.contentSyncProvider, (Provider2) appComponent.deviceStateProvider, (Provider2) appComponent.backgroundExecutorProvider, (Provider2) appComponent.streamRefreshProvider, (Provider2) appComponent.streamPageSizeProvider, (Provider2) appComponent.streamPrefetchProvider,
                 (Provider2) appComponent.streamFlagProvider, (Provider2) appComponent.streamTimeoutProvider, (Provider2) appComponent.streamRetryProvider, (Provider2) appComponent.streamCacheProvider, (Provider2) appComponent.contentFlagsProvider, 1, (byte[]) null);
         // The pair binds the stream pipeline to interestProvider, so both must be assigned above
@@ -466,7 +483,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     }
 
     public final Clock getClock() {
-        Clock clock = (Clock) ((Binding) ComponentLookup.fromContext((Context) this.component.appContextModule.a).clockBinding).get();
+        Clock clock = (Clock) ((Binding) KidsHomeComponent.fromContext((Context) this.component.appContextModule.a).clockBinding).get();
         // getClass() is called only for its side effect. It throws NullPointerException at this
         // point if the clock binding yielded null, instead of later in a caller.
         clock.getClass();
@@ -494,17 +511,18 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     }
 
     @Override
-    public final Record createRecord() {
-        ServiceState serviceState = this.component.serviceState();
+    public final AccountSyncMonitors createRecord() {
+        SyncManager serviceState = this.component.serviceState();
         CollectionBinding empty = ListProviderImpl.EMPTY;
         CollectionBinding empty2 = ListProviderImpl.EMPTY;
-        // A Record built from the service state and two empty collection bindings.
-        return new Record((Object) serviceState, (Object) empty, (Object) empty2, (char[]) null);
+        // The account's sync monitors, built from the service state and two empty collection
+        // bindings.
+        return new AccountSyncMonitors(serviceState, empty, empty2);
     }
 
     @Override
     public final AccountSyncMonitors createCacheStoreInstance() {
-        ServiceState serviceState = this.component.serviceState();
+        SyncManager serviceState = this.component.serviceState();
         Set monitors = (Set) ((jzn) jzq.a).a;
         CollectionBinding empty = ListProviderImpl.EMPTY;
         // An account-scoped graph may supply no SyncSystemMonitors. A non-empty set makes
@@ -605,11 +623,11 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         Object record = appComponent.recordInstance();
         Executor executor = (Executor) appComponent.backgroundExecutorProvider.get();
         KidsHomeComponent appComponent2 = this.component;
-        boolean filteringEnabled = appComponent2.isContentFilteringEnabled();
-        long refreshMillis = appComponent2.contentRefreshMillis();
-        long expiryMillis = appComponent2.contentExpiryMillis();
-        boolean listSyncEnabled = appComponent2.isListSyncEnabled();
-        MessageType contentFlags = appComponent2.contentFlags();
+        boolean filteringEnabled = appComponent2.contentFlag();
+        long refreshMillis = appComponent2.firstContentLimit();
+        long expiryMillis = appComponent2.secondContentLimit();
+        boolean listSyncEnabled = appComponent2.listFlag();
+        MessageType contentFlags = appComponent2.metricSettings();
         return new ContentListProvider(contentDatabase, accountSource, progressViewPeer, (PackageQuerier) record, executor, filteringEnabled, refreshMillis, expiryMillis, listSyncEnabled, contentFlags);
     }
 
@@ -635,9 +653,9 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         Object record = appComponent.recordInstance();
         Scheduler scheduler = (Scheduler) appComponent.schedulerProvider.get();
         KidsHomeComponent appComponent2 = this.component;
-        boolean filteringEnabled = appComponent2.isContentFilteringEnabled();
-        long refreshMillis = appComponent2.contentRefreshMillis();
-        long expiryMillis = appComponent2.contentExpiryMillis();
+        boolean filteringEnabled = appComponent2.contentFlag();
+        long refreshMillis = appComponent2.firstContentLimit();
+        long expiryMillis = appComponent2.secondContentLimit();
         return new ContentSyncConfig(contentDatabase, accountSource, executor, progressViewPeer, storageWarningConfig, (Record) record, scheduler, filteringEnabled, refreshMillis, expiryMillis);
     }
 
@@ -784,7 +802,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         // The flag is read from the store on every call, not once at construction, so each home
         // stream gets the value current when it is built. The key must match the store's key
         // character for character.
-        long flagValue = ((ProtoStore) ((Provider2) this.component.deviceSettings().flagStoreProvider).get()).getFlag("com.google.android.apps.kids.home.device 45359093").asLong();
+        long flagValue = ((hsk) ((kpv) this.component.flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45359093").a();
         KidsHomeComponent appComponent7 = this.component;
         Binding streamRefresh2 = appComponent7.streamRefreshProvider;
         Binding homeStreamConfig = appComponent7.homeStreamConfigProvider;
@@ -868,7 +886,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     }
 
     public final ParentMenuButtonPeer L() {
-        return createParentMenuButtonPeer();
+        return createParentMenuButtonPeerAlt();
     }
 
     public final ContentDatabaseQueries contentDatabaseQueries() {
@@ -1033,4 +1051,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     public final Clock clock() {
         return getClock();
     }
+
+    /** The app's visual-element logger (the app graph's animationControllerProvider), as the graduation dialog reads it here. */
+    public final Provider animationControllerProvider = bindingOf(() -> this.component.animationControllerProvider.get());
 }

@@ -28,13 +28,13 @@ public final class AppItemPresenter implements ContentGridListener {
     private ContentItemOptions details;
     private final VisibilityHelper visibilityHelper;
     private final TextView titleView;
-    private final ClickHandler clickHandler;
+    private final AvatarPresenter clickHandler;
     private final Clock gestureHandler;
     private final boolean fullWidth;
     private ItemModel viewModel;
     private final AppItemView view;
 
-    public AppItemPresenter(AppItemView itemView, ClickHandler clickHandler, Clock gestureHandler, VisibilityHelper visibilityHelper, boolean isFullWidthConfig) {
+    public AppItemPresenter(AppItemView itemView, AvatarPresenter clickHandler, Clock gestureHandler, VisibilityHelper visibilityHelper, boolean isFullWidthConfig) {
         this.hasIconLabel = false;
         this.view = itemView;
         this.clickHandler = clickHandler;
@@ -174,7 +174,7 @@ public final class AppItemPresenter implements ContentGridListener {
 
         ContentMetadata searchItem = this.item;
         View container = this.container;
-        ClickHandler clickHandler = this.clickHandler;
+        AvatarPresenter clickHandler = this.clickHandler;
         Clock gestureHandler = this.gestureHandler;
         // Re-enabled, then all three listeners share one label and one launch event.
         container.setEnabled(true);

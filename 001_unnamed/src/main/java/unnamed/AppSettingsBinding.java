@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Event base pairing an app with options. create always returns SuspendedAppEvent.
+ * Event base pairing an app with options. create always returns AppSettingsEvent.
  */
 public abstract class AppSettingsBinding implements UiEvent {
     public abstract ContentMetadata getAppInfo();
@@ -9,6 +9,6 @@ public abstract class AppSettingsBinding implements UiEvent {
     public abstract ContentItemOptions getSettings();
 
     public static AppSettingsBinding create(ContentMetadata contentMetadata, ContentItemOptions contentItemOptions) {
-        return new SuspendedAppEvent(contentMetadata, contentItemOptions);
+        return new AppSettingsEvent(contentMetadata, contentItemOptions);
     }
 }

@@ -45,13 +45,13 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
             case 3:
                 Object gamificationStore = payload;
                 AsyncFunction f = IntentChecker.wrapAsync(new AvatarRoomAsyncStep(gamificationStore, 16));
-                GamificationStore store = (GamificationStore) gamificationStore;
+                GamificationStateManager store = (GamificationStateManager) gamificationStore;
                 Executor executor = store.callbackExecutor;
                 return store.profileStore.update(f, executor);
             case 4:
                 Object obj2 = payload;
                 AsyncFunction f2 = IntentChecker.wrapAsync(new AvatarRoomAsyncStep(obj2, 17));
-                GamificationStore avatarStore2 = (GamificationStore) obj2;
+                GamificationStateManager avatarStore2 = (GamificationStateManager) obj2;
                 Executor executor2 = avatarStore2.ioExecutor;
                 return avatarStore2.profileStore.update(f2, executor2);
             case 5:

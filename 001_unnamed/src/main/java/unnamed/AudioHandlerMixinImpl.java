@@ -233,7 +233,7 @@ public final class AudioHandlerMixinImpl implements agi {
             l.u();
         }
         Task2 task2 = (Task2) l.b;
-        task2.retryCount = 3;
+        task2.phase = 3;
         task2.status |= 2;
         Pair2 instance2 = Pair2.defaultInstance;
         lhx l2 = instance2.l();
@@ -254,7 +254,7 @@ public final class AudioHandlerMixinImpl implements agi {
         Pair2 pair22 = (Pair2) l2.r();
         pair22.getClass();
         task22.payload = pair22;
-        task22.phase = 22;
+        task22.eventCase = 22;
         eventLogger2.log((Task2) l.r(), 23);
         // Requests made while inactive are logged and then dropped.
         if (this.isActive) {

@@ -17,20 +17,20 @@ class AudioSettingsCallback10 implements ResultCallback4 {
     public final void onSuccess(Object obj) {
         PlaybackStateProto playbackStateProto = (PlaybackStateProto) obj;
         AudioHandlerMixinImpl audioHandler = this.peer.audioHandler;
-        // An unknown version value falls back to AudioTier.DEFAULT.
-        AudioTier audioTier = AudioTier.fromValue(playbackStateProto.version);
+        // An unknown tier value falls back to AudioTier.DEFAULT.
+        AudioTier audioTier = AudioTier.fromValue(playbackStateProto.audioTier);
         audioHandler.setAudioTier(audioTier == null ? AudioTier.DEFAULT : audioTier);
         // The handler and the announcer read their tier from the same field. Both are set before
         // the soundscape starts, so it plays at the new tier.
-        AudioTier announcementTier = AudioTier.fromValue(playbackStateProto.version);
+        AudioTier announcementTier = AudioTier.fromValue(playbackStateProto.audioTier);
         this.peer.announcer.setMode(announcementTier == null ? AudioTier.DEFAULT : announcementTier);
-        this.peer.audioHandler.play(SoundClip.SEARCH_SOUNDSCAPE_RAW);
+        this.peer.audioHandler.play(AudioType.SEARCH_SOUNDSCAPE_RAW);
     }
 
     @Override
     public final void onError(Throwable e) {
         // On error nothing is played, and the earlier audio tiers stay as they were.
-        c.x(SearchFragmentPeer.logger.h(), "Error getting audio settings: %s", e.getMessage(),
+        LoggingUtil.x(SearchFragmentPeer.logger.h(), "Error getting audio settings: %s", e.getMessage(),
                 "com/google/android/apps/kids/home/search/SearchFragmentPeer$8", "onError", '\u0292',
                 "SearchFragmentPeer.java", e);
     }

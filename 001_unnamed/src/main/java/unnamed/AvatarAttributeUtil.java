@@ -38,8 +38,8 @@ public final class AvatarAttributeUtil {
         }
 
         ImmutableListBuilder missingBuilder = ImmutableList.builder();
-        List keySet = ((MapKeySet) categoryToAttribute.keySet()).keyList;
-        for (int k = 0; k < ((IndexedList) keySet).size; k++) {
+        List keySet = new ArrayList(categoryToAttribute.keySet());
+        for (int k = 0; k < keySet.size(); k++) {
             AvatarCategory category = (AvatarCategory) keySet.get(k);
             if (!existingCategories.contains(category)) {
                 missingBuilder.add(category);
@@ -69,9 +69,9 @@ public final class AvatarAttributeUtil {
 
         ArrayList resultList = new ArrayList();
         for (int i = 0; i < tags.size(); i++) {
-            AvatarTag attr = (AvatarTag) tags.get(i);
-            if (!resultList.contains(attr.value)) {
-                resultList.add(attr.value);
+            LabelCount attr = (LabelCount) tags.get(i);
+            if (!resultList.contains(attr.label)) {
+                resultList.add(attr.label);
             }
         }
         return ImmutableList.copyOf(resultList);
@@ -80,7 +80,7 @@ public final class AvatarAttributeUtil {
     // Keeps one attribute per category, preferring the lowest nonzero priority; ties go to the later one.
     public static ImmutableList removeConflictingAttributes(ImmutableList attributes) {
         ImmutableListBuilder builder = ImmutableList.builder();
-        LinkedHashMap attributeMap = SubcategoryTypes.newLinkedHashMapWithExpectedSize(attributes.size());
+        LinkedHashMap attributeMap = new LinkedHashMap(attributes.size());
 
         for (int i = 0; i < attributes.size(); i++) {
             AvatarItem item = (AvatarItem) attributes.get(i);

@@ -2,12 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
-
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import android.widget.LinearLayout;
 
 import com.google.android.apps.kids.home.avatar.item.AvatarItemMenuView;
 
-public class AvatarItemMenuViewBase extends CoordinatorLayout implements ComponentManaged {
+public class AvatarItemMenuViewBase extends LinearLayout implements ComponentManaged {
     private ComponentManager componentManager;
     private boolean injected;
 

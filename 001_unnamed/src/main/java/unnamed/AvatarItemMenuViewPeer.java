@@ -95,7 +95,7 @@ public final class AvatarItemMenuViewPeer {
             LongValue selectedPositionArg = new LongValue(selectedPosition);
             long itemCategoryCount = itemCategoryTypes.size();
             LongValue itemCategoryCountArg = new LongValue(itemCategoryCount);
-            logBuilder.logFormatPair("itemTabLayout selected tab position %s is out of bounds for itemCategoryTypes of size %s.", selectedPositionArg, itemCategoryCountArg);
+            logBuilder.logFormat("itemTabLayout selected tab position %s is out of bounds for itemCategoryTypes of size %s.", selectedPositionArg, itemCategoryCountArg);
             return null;
         }
         if (itemTabLayout.a() == -1) {

@@ -27,7 +27,7 @@ public final class AvatarItemTabSelectedListener implements TabLayout.OnTabSelec
         // Tab positions index the matching category list; a negative or too-large position logs a
         // warning and sends no event.
         if (mode != 0) {
-            int position = tab.position;
+            int position = tab.getPosition();
             if (position >= 0) {
 
                 final HostSet itemCategoryTypes = peer.itemCategoryTypes;
@@ -35,7 +35,7 @@ public final class AvatarItemTabSelectedListener implements TabLayout.OnTabSelec
                 if (index < itemCategoryTypes.size()) {
                     AvatarCategory type = (AvatarCategory) itemCategoryTypes.get(index);
                     // The interaction is logged before the click event is sent.
-                    peer.eventLogger.logInteraction(ElementEvent.create(), tab.view);
+                    peer.eventLogger.logInteraction(ActionSource.create(), tab.view);
                     FragmentHelper.sendEvent(new ClickItemCategoryEvent(type), peer.itemTabLayout);
                     return;
                 }
@@ -43,7 +43,7 @@ public final class AvatarItemTabSelectedListener implements TabLayout.OnTabSelec
             ((LogBuilder) ((LogBuilder) AvatarItemMenuViewPeer.logger.atWarning()).withSite("com/google/android/apps/kids/home/avatar/item/AvatarItemMenuViewPeer$3", "onTabSelected", 296, "AvatarItemMenuViewPeer.java")).logFormat("Do not have item category type for tab %s", tab);
             return;
         }
-        int position = tab.position;
+        int position = tab.getPosition();
         if (position >= 0) {
 
             final HostSet baseCategoryTypes = peer.baseCategoryTypes;

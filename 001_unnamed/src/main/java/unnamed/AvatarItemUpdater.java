@@ -26,14 +26,14 @@ public final class AvatarItemUpdater implements AvatarItemChange
       {
         // Unknown type numbers become UNRECOGNIZED, so two unrecognized items count as the same
         // type and replace each other.
-        AvatarItemType itemType1 = AvatarItemType.forNumber(((AvatarAttribute)toggleSettings.items.get(i)).itemType);
-        AvatarItemType itemType2 = itemType1;
+        AvatarCategory itemType1 = AvatarCategory.forNumber(((AvatarAttribute)toggleSettings.items.get(i)).order);
+        AvatarCategory itemType2 = itemType1;
         if (itemType1 == null)
-          itemType2 = AvatarItemType.UNRECOGNIZED;
+          itemType2 = AvatarCategory.UNRECOGNIZED;
 
-        itemType1 = AvatarItemType.forNumber(avatarAttribute.itemType);
+        itemType1 = AvatarCategory.forNumber(avatarAttribute.order);
         if (itemType1 == null)
-          itemType1 = AvatarItemType.UNRECOGNIZED;
+          itemType1 = AvatarCategory.UNRECOGNIZED;
 
         // Only the first item of a matching type is replaced.
         if (itemType2.equals(itemType1))
@@ -89,7 +89,7 @@ public final class AvatarItemUpdater implements AvatarItemChange
 
     ((ToggleSettings)messageBuilder.b).items = EmptyMapField.EMPTY;
 
-    messageBuilder.z(a);
+    messageBuilder.addAllItems(a);
 
     return (ToggleSettings)messageBuilder.r();
   }

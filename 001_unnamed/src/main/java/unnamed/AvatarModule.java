@@ -41,7 +41,7 @@ public final class AvatarModule implements ValueProvider {
     }
 
     public static DownloadedContentFilter provideDownloadedContentFilter(final LauncherContext launcherContext, final Deferred settings) {
-        return new DownloadedContentFilter(launcherContext, settings);
+        return new DownloadedContentFilter(launcherContext, settings.localPackages, settings.serverPackages);
     }
 
     public static ParentMenuItemBinding provideParentMenuItemBinding(final Executor executor) {

@@ -22,7 +22,7 @@ public final class AvatarQueries implements QueryTask{
         }
         
          @Override
-         public final Object runQuery(QueryExecutor executor) {
+         public final Object runQuery(MultiHolder executor) {
           StringBuilder sb;
          switch (this.kind) {
              case 0: { // avatar item categories
@@ -163,9 +163,9 @@ public final class AvatarQueries implements QueryTask{
              // Kinds 4 and 5 delegate to AvatarQueryHelper and differ only in the first flag. No
              // static field uses kind 4.
              case 4:
-                 return AvatarQueryHelper.queryBlockedContent(executor, false, true);
+                 return ContentDatabase.queryBlockedContent(executor, false, true);
          default: // avatarListing
-             return AvatarQueryHelper.queryBlockedContent(executor, true, true);
+             return ContentDatabase.queryBlockedContent(executor, true, true);
          }
      }
          

@@ -56,13 +56,13 @@ public final class AvatarReader {
     }
 
     public static DatabaseResult readAttributes(Cursor cursor) {
-        return queryRows(AttributeRowMapper.INSTANCE, cursor);
+        return queryRows(AvatarAttributeRowMapper.INSTANCE, cursor);
     }
 
     public final ListenableFuture queryByIds(ImmutableList ids) {
         // An empty id list returns at once without touching the database.
         return ids.isEmpty() ? FutureUtil.immediateFuture(DatabaseResult.empty())
-                : this.database.submit(new IdQuery(ids, 2));
+                : this.database.c(new ContentQueryTask(ids, 1));
     }
 
     public final ListenableFuture loadDefaultAttributes() {

@@ -61,14 +61,14 @@ public final class AvatarRenderStateService implements RenderStateService {
     }
 
     @Override
-    public final LocalDataSource watchHomeLoaded(DisplayScreen displayScreen) {
+    public final KeyedLocalDataSource watchHomeLoaded(DisplayScreen displayScreen) {
         displayScreen.getClass();
         // kind 1 selects home state, matching the split in StateObserver.
         return new StateObserver(this, displayScreen, 1);
     }
 
     @Override
-    public final LocalDataSource watchGdxLoaded(DisplayScreen displayScreen) {
+    public final KeyedLocalDataSource watchGdxLoaded(DisplayScreen displayScreen) {
         displayScreen.getClass();
         // kind 0 selects gdx state.
         return new StateObserver(this, displayScreen, 0);

@@ -174,17 +174,17 @@ public final class AvatarRoomAsyncStep
             final AvatarCategoryState avatarCategoryState = (AvatarCategoryState) o;
             // enabled chooses between applying a delta and fetching the profile.
             if (avatarCategoryState.enabled) {
-                return ((GamificationStore) this.state).applyDelta(avatarCategoryState);
+                return ((GamificationStateManager) this.state).applyDelta(avatarCategoryState);
             }
-            return ((GamificationStore) this.state).fetchProfile(avatarCategoryState);
+            return ((GamificationStateManager) this.state).fetchProfile(avatarCategoryState);
         }
         case 16: {
             final AvatarCategoryState avatarCategoryState2 = (AvatarCategoryState) o;
-            final GamificationStore gamificationStore = (GamificationStore) this.state;
+            final GamificationStateManager gamificationStore = (GamificationStateManager) this.state;
             // pendingSync is set before the loads start and is never cleared here, so only the
             // first default-state call triggers the settings load and profile fetch. Later calls,
             // and non-default states, pass the state through.
-            if (!gamificationStore.pendingSync && !GamificationStore.isNotDefaultState(avatarCategoryState2)) {
+            if (!gamificationStore.pendingSync && !GamificationStateManager.isNotDefaultState(avatarCategoryState2)) {
                 gamificationStore.pendingSync = true;
                 final ListenableFuture a = gamificationStore.settings.load();
                 final ListenableFuture fetchProfile = gamificationStore.fetchProfile(avatarCategoryState2);
@@ -295,7 +295,7 @@ public final class AvatarRoomAsyncStep
                 return FutureUtils.aD(toggleSettings);
             }
             final AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.state;
-            final GamificationStore equipmentManager = avatarRoomDataServiceImpl.equipmentManager;
+            final GamificationStateManager equipmentManager = avatarRoomDataServiceImpl.equipmentManager;
             return FragmentPeers.bB(equipmentManager.loadState(), new TaskDispatcher(this.state, toggleSettings, 2), avatarRoomDataServiceImpl.workExecutor);
         }
         case 7: {
@@ -354,7 +354,7 @@ public final class AvatarRoomAsyncStep
         }
         case 0: {
             final HostSet items = (HostSet) o;
-            final HostSet filtered = RectMath.filterItems(items);
+            final HostSet filtered = AvatarAttributeUtil.removeConflictingAttributes(ImmutableList.copyOf((Iterable) items));
             // changed is true when filtering dropped items, e.g. 7 items filtered to 5.
             final boolean changed = filtered.size() != items.size();
             final Object owner = this.state;

@@ -18,11 +18,11 @@ public final class AvatarRoomDataServiceImpl
   public final AvatarSpineFileManager dataStore;
   public final ItemCatalog itemCatalog;
   public final Executor workExecutor;
-  public final GamificationStore equipmentManager;
+  public final GamificationStateManager equipmentManager;
   public final ContentDatabaseQueries settings;
   public final ContentNotice clock;
 
-  public AvatarRoomDataServiceImpl(ItemCatalog itemCatalog, AvatarSpineFileManager avatarSpineFileManager, ContentDatabaseQueries contentDatabaseQueries, ContentNotice contentNotice, Executor workExecutor, Executor callbackExecutor, DialogFragmentPeer dialogFragmentPeer, GamificationStore gamificationStore, AsyncRunner analyticsLogger, Scheduler clockSource, Provider2 featureFlags)
+  public AvatarRoomDataServiceImpl(ItemCatalog itemCatalog, AvatarSpineFileManager avatarSpineFileManager, ContentDatabaseQueries contentDatabaseQueries, ContentNotice contentNotice, Executor workExecutor, Executor callbackExecutor, DialogFragmentPeer dialogFragmentPeer, GamificationStateManager gamificationStore, AsyncRunner analyticsLogger, Scheduler clockSource, Provider2 featureFlags)
   {
 	this.clockSource = clockSource;
     this.featureFlags = featureFlags;
@@ -53,7 +53,7 @@ public final class AvatarRoomDataServiceImpl
   }
 
   @Override
-  public final AsyncSource getItemTypeFutures(AvatarItemType avatarItemType)
+  public final DataSource2 getItemTypeFutures(AvatarCategory avatarItemType)
   {
 	// Item and item-type sources share the AVATAR_ROOM_DATA key.
 	AvatarRoomLoader loader = new AvatarRoomLoader(this, avatarItemType, 0);
@@ -62,7 +62,7 @@ public final class AvatarRoomDataServiceImpl
   }
 
 	@Override
-	public final AsyncSource getItemFutures(AvatarItemType avatarItemType, ActivityType activityType2) {
+	public final DataSource2 getItemFutures(AvatarCategory avatarItemType, ActivityType activityType2) {
   		ContentSourceProvider provider = new ContentSourceProvider(this, avatarItemType, activityType2, 1);
   		SingleStringKey key = DatabaseKeys.AVATAR_ROOM_DATA;
   		return new RefCountedDataSource(clock, key, provider);
@@ -80,7 +80,7 @@ public final class AvatarRoomDataServiceImpl
 
 	public final ListenableFuture loadAvatarState()
 	{
-        GamificationStore gamificationStore = equipmentManager;
+        GamificationStateManager gamificationStore = equipmentManager;
 
 		// The remote and local state loads run concurrently, and the dispatcher runs after both
 		// finish.

@@ -39,7 +39,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
      */
     @Deprecated
     public AvatarRoomFragment() {
-        FragmentConstructionCheck.c();
+        DeprecationSuppressor.c();
     }
 
     /**
@@ -63,30 +63,30 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
             aP(layoutInflater, viewGroup, bundle);
             AvatarRoomFragmentPeer peer = peer();
             view = layoutInflater.inflate(2131558450, viewGroup, false);
-            AnimationController animationController = peer.B;
+            AnimationController animationController = peer.clearcutLogger;
             animationController.b(view, animationController.a.aj(157672));
-            peer.r.c(view);
+            peer.resources.bindView(view);
             // A restored fragment manager already holds the animated child under this tag, so
             // adding it again after recreation would stack a duplicate.
-            if (peer.n.C().e("Avatar-Animated-Fragment") == null) {
-                FragmentManager fragmentManager = peer.n.C();
+            if (peer.fragment.C().e("Avatar-Animated-Fragment") == null) {
+                FragmentManager fragmentManager = peer.fragment.C();
                 FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-                FragmentPeer fragmentPeer = peer.S;
-                lhx argsBuilder = AnimatedAvatarArgs.i.l();
+                FragmentPeer fragmentPeer = peer.router;
+                lhx argsBuilder = AvatarBackgroundOptions.i.l();
                 String string = view.getResources().getString(2131886145);
                 // Each field write is guarded so that the builder's message is swapped for a
                 // writable copy first when it is not writable.
                 if (!argsBuilder.b.A()) {
                     argsBuilder.u();
                 }
-                AnimatedAvatarArgs args = (AnimatedAvatarArgs) argsBuilder.b;
+                AvatarBackgroundOptions args = (AvatarBackgroundOptions) argsBuilder.b;
                 // Fails fast with NullPointerException rather than storing a null string in the
                 // proto field.
                 string.getClass();
                 args.a = string;
                 // Falls back to a fixed color resource, logging the miss, when the theme does not
                 // resolve a background color.
-                Optional2 themeColor = ThemeColors.k(peer.n.v().getTheme());
+                Optional2 themeColor = ThemeColors.k(peer.fragment.v().getTheme());
                 int backgroundColor;
                 if (themeColor.f()) {
                     backgroundColor = (Integer) themeColor.b();
@@ -95,85 +95,85 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
                             .i("com/google/android/apps/kids/home/avatar/AvatarRoomFragmentPeer",
                             "getBackgroundColorForTheme", 1008, "AvatarRoomFragmentPeer.java"))
                             .r("Could not resolve the theme background color; defaulting to kids_home_white.");
-                    backgroundColor = peer.n.v().getResources().getColor(2131100394, null);
+                    backgroundColor = peer.fragment.v().getResources().getColor(2131100394, null);
                 }
                 if (!argsBuilder.b.A()) {
                     argsBuilder.u();
                 }
                 lid colorInstance = argsBuilder.b;
-                ((AnimatedAvatarArgs) colorInstance).c = backgroundColor;
+                ((AvatarBackgroundOptions) colorInstance).c = backgroundColor;
                 DisplayScreen displayScreen = DisplayScreen.DISPLAY_SCREEN_AVATAR_ROOM;
                 if (!colorInstance.A()) {
                     argsBuilder.u();
                 }
-                ((AnimatedAvatarArgs) argsBuilder.b).h = displayScreen.a();
+                ((AvatarBackgroundOptions) argsBuilder.b).h = displayScreen.a();
                 if (!argsBuilder.b.A()) {
                     argsBuilder.u();
                 }
                 lid flagInstance = argsBuilder.b;
-                ((AnimatedAvatarArgs) flagInstance).f = false;
+                ((AvatarBackgroundOptions) flagInstance).f = false;
                 if (!flagInstance.A()) {
                     argsBuilder.u();
                 }
-                ((AnimatedAvatarArgs) argsBuilder.b).g = true;
+                ((AvatarBackgroundOptions) argsBuilder.b).g = true;
                 // The tag must match the lookup above so that the next view creation finds this
                 // child and skips the add.
-                transaction.p(2131361928, fragmentPeer.f((AnimatedAvatarArgs) argsBuilder.r()), "Avatar-Animated-Fragment");
+                transaction.p(2131361928, fragmentPeer.createFragment((AvatarBackgroundOptions) argsBuilder.r()), "Avatar-Animated-Fragment");
                 transaction.b();
             }
             // 0 is View.VISIBLE.
-            AvatarRoomFragmentPeer.a(view).setVisibility(0);
+            view.findViewById(2131361928).setVisibility(0);
             // Each data source is paired with the peer callback that consumes it; the Staleness
             // value sets how old cached data may be before a reload.
-            peer.R.h(peer.s.a(), peer.g);
-            ButtonPresenter presenter = peer.R;
-            AvatarRoomDataService dataService = peer.p;
-            DataServiceCallable callable = new DataServiceCallable(dataService, 2);
-            ContentNotice notice = ((AvatarRoomDataServiceImpl) dataService).j;
-            CacheKey key = CacheKeys.b;
-            presenter.i(new CallableDataSource(notice, key, callable), Staleness.SAME_DAY, peer.b);
+            peer.buttonPresenter.h(peer.permissions.observeDeviceState(), peer.handBinder);
+            ButtonPresenter presenter = peer.buttonPresenter;
+            AvatarRoomDataService dataService = peer.itemRepository;
+            TaskDispatcher3 callable = new TaskDispatcher3((AvatarRoomDataServiceImpl) dataService, 2);
+            ContentNotice notice = ((AvatarRoomDataServiceImpl) dataService).clock;
+            SingleStringKey key = DatabaseKeys.AVATAR_ROOM_DATA;
+            presenter.i(new RefCountedDataSource(notice, key, callable), Duration2.SAME_DAY, peer.parent);
             // Reads currentBaseCategory, which onCreate may already have restored from saved
             // state, so the restored tab loads first.
-            peer.R.i(peer.p.a(peer.currentBaseCategory), Staleness.SAME_DAY, peer.d);
-            ButtonPresenter secondPresenter = peer.R;
-            AvatarRoomDataService secondDataService = peer.p;
-            DataServiceCallable secondCallable = new DataServiceCallable(secondDataService, 3);
-            ContentNotice secondNotice = ((AvatarRoomDataServiceImpl) secondDataService).j;
-            CacheKey secondKey = CacheKeys.b;
-            secondPresenter.i(new CallableDataSource(secondNotice, secondKey, secondCallable), Staleness.DONT_CARE, peer.e);
-            ButtonPresenter thirdPresenter = peer.R;
-            AvatarRoomDataService thirdDataService = peer.p;
+            peer.buttonPresenter.i(peer.itemRepository.getItemTypeFutures(peer.currentBaseCategory), Duration2.SAME_DAY, peer.itemModel);
+            ButtonPresenter secondPresenter = peer.buttonPresenter;
+            AvatarRoomDataService secondDataService = peer.itemRepository;
+            TaskDispatcher3 secondCallable = new TaskDispatcher3((AvatarRoomDataServiceImpl) secondDataService, 3);
+            ContentNotice secondNotice = ((AvatarRoomDataServiceImpl) secondDataService).clock;
+            SingleStringKey secondKey = DatabaseKeys.AVATAR_ROOM_DATA;
+            secondPresenter.i(new RefCountedDataSource(secondNotice, secondKey, secondCallable), Duration2.DONT_CARE, peer.itemMixin);
+            ButtonPresenter thirdPresenter = peer.buttonPresenter;
+            AvatarRoomDataService thirdDataService = peer.itemRepository;
             jvh categories = AvatarCategoryConstants.DEFAULT_BASE_TYPES;
             CategoryDataCallable categoryCallable = new CategoryDataCallable(thirdDataService, categories, 1);
-            ContentNotice thirdNotice = ((AvatarRoomDataServiceImpl) thirdDataService).j;
-            CacheKey thirdKey = CacheKeys.b;
-            thirdPresenter.i(new CallableDataSource(thirdNotice, thirdKey, categoryCallable), Staleness.SAME_DAY, peer.c);
+            ContentNotice thirdNotice = ((AvatarRoomDataServiceImpl) thirdDataService).clock;
+            SingleStringKey thirdKey = DatabaseKeys.AVATAR_ROOM_DATA;
+            thirdPresenter.i(new RefCountedDataSource(thirdNotice, thirdKey, categoryCallable), Duration2.SAME_DAY, peer.hatModel);
             // FEW_SECONDS gives this source a much shorter cache tolerance than the same-day
             // sources above.
-            peer.R.i(peer.q.a(), Staleness.FEW_SECONDS, peer.h);
-            peer.R.h(peer.m.a(), peer.i);
-            peer.R.h(peer.w.a(), peer.j);
-            peer.R.h(peer.z.a(), peer.k);
+            peer.buttonPresenter.i(peer.colorRepository.getConnectivityState(), Duration2.FEW_SECONDS, peer.torsoView);
+            peer.buttonPresenter.h(peer.menuPresenter.getSettings(), peer.bodyView);
+            peer.buttonPresenter.h(peer.introController.readFlowState(), peer.legsDecorator);
+            peer.buttonPresenter.h(peer.featureFlags.getStatus(), peer.footSizeCallback);
             // Reapplies the saving state that onSaveInstanceState stored under
             // "avatar_is_saving_key".
-            AvatarRoomFragmentPeer.l(view, peer.isLoading);
+            AvatarRoomFragmentPeer.setLoadingState(view, peer.isLoading);
             // The text is resumed only under the same hapticsEnabled condition that
             // onSaveInstanceState used when it stored it.
             if (peer.hapticsEnabled && bundle != null && bundle.containsKey("interrupted_text_to_speak")) {
                 peer.experiments.e(bundle.getString("interrupted_text_to_speak"));
             }
             View proxyView = view.findViewById(2131361906);
-            Tracer tracer = peer.A;
+            Tracer tracer = peer.config;
             // Kind 0 forwards the proxy view's new bounds to the animated avatar view whenever the
             // proxy is laid out again.
             LayoutChangeListener layoutChangeListener = new LayoutChangeListener(peer, 0);
             proxyView.addOnLayoutChangeListener(new TracedLayoutChangeListener(tracer, layoutChangeListener, "avatar proxy layout changed"));
-            VisualElementSpec proxyElement = peer.B.a.aj(87981);
+            VisualElementSpec proxyElement = peer.clearcutLogger.a.aj(87981);
             proxyElement.d(ElementFlags.a);
-            VisualElementSpec viewElement = peer.B.a.aj(87978);
+            VisualElementSpec viewElement = peer.clearcutLogger.a.aj(87978);
             // Screen metadata is attached to both elements only when the argument's boolean is
             // set; otherwise they are logged without it.
-            if (peer.o.a) {
+            if (peer.avatarRepository.embedded) {
                 Scheduler proxyExtension = MetadataExtensions.a;
                 ScreenMetadata proxyMetadata = ScreenMetadataUtil.d(view.getResources());
                 proxyElement.c(new ElementMetadata(proxyExtension, proxyMetadata));
@@ -182,8 +182,8 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
                 viewElement.c(new ElementMetadata(viewExtension, viewMetadata));
             }
             // Looks the proxy view up again by the same id used for the layout listener above.
-            peer.B.b(view.findViewById(2131361906), proxyElement);
-            peer.B.b(AvatarRoomFragmentPeer.a(view), viewElement);
+            peer.clearcutLogger.b(view.findViewById(2131361906), proxyElement);
+            peer.clearcutLogger.b(view.findViewById(2131361928), viewElement);
             if (view == null) {
                 throw new NullPointerException("Fragment cannot use Event annotations with null view!");
             }
@@ -257,8 +257,8 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
             // not lost.
             aO(view, bundle);
             AvatarRoomFragmentPeer currentPeer = peer();
-            boolean settingValue = currentPeer.o.a;
-            AvatarItemMenuView menuView = currentPeer.b();
+            boolean settingValue = currentPeer.avatarRepository.embedded;
+            AvatarItemMenuView menuView = currentPeer.getItemMenuView();
             // The item menu view may not exist yet, in which case the setting is not pushed to it
             // here.
             if (menuView != null) {
@@ -340,7 +340,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
             // Nothing is written when no base tab is selected, so onCreate then leaves
             // currentBaseTab untouched.
             if (currentBaseTab != null) {
-                bundle.putByteArray("current_base_tab_key", currentBaseTab.g());
+                bundle.putByteArray("current_base_tab_key", currentBaseTab.toByteArray());
             }
             if (peer.hapticsEnabled) {
                 // Consumes the pending text, so it is handed over to the saved state rather than
@@ -377,11 +377,11 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
                         ExtensionRegistryLite registry = ExtensionRegistryLite.a();
                         // Parses the saved base-tab bytes back into a message; a corrupt blob is
                         // only logged and leaves currentBaseTab as it was.
-                        GeneratedMessageLite message = GeneratedMessageLite.o(KidsHomeSettingsMessage.DEFAULT_INSTANCE, byteArray, 0, byteArray.length, registry);
-                        GeneratedMessageLite.C(message);
+                        AbstractMessageLite message = AbstractMessageLite.parsePartialFrom(KidsHomeSettingsMessage.DEFAULT_INSTANCE, byteArray, 0, byteArray.length, registry);
+                        AbstractMessageLite.checkMessageInitialized(message);
                         peer.currentBaseTab = (KidsHomeSettingsMessage) message;
                     }
-                } catch (InvalidProtocolBufferException e) {
+                } catch (MalformedProtoException e) {
                     LoggingHelper.az(AvatarRoomFragmentPeer.LOGGER.h(), "Invalid proto byte saved for currentBaseTab.",
                             "com/google/android/apps/kids/home/avatar/AvatarRoomFragmentPeer", "onCreate", '\u0209',
                             "AvatarRoomFragmentPeer.java", e);
@@ -498,7 +498,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
                 Executor ioExecutor = (Executor) appGraph.L.d.b();
                 Executor genericExecutor = (Executor) appGraph.L.b.b();
                 DialogFragmentPeer dialogFragmentPeer = appGraph.E();
-                GamificationStore gamificationStore = (GamificationStore) appGraph.d.b();
+                GamificationStateManager gamificationStore = (GamificationStateManager) appGraph.d.b();
                 AsyncRunner asyncRunner = (AsyncRunner) appGraph.l.b();
                 Scheduler scheduler = (Scheduler) appGraph.L.p.b();
                 LazyProvider metricsProvider = appGraph.L.ah;

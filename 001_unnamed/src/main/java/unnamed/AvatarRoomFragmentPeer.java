@@ -396,7 +396,7 @@ public final class AvatarRoomFragmentPeer {
         for (int i = 0; i < max; i++) {
             AvatarAttribute item = (AvatarAttribute) items.get(i);
             // Unknown numbers become UNRECOGNIZED, which can never satisfy a required category.
-            AvatarCategory activityType = AvatarCategory.forNumber(       item.width);
+            AvatarCategory activityType = AvatarCategory.forNumber(       item.order);
             if (activityType == null) {
                  activityType = AvatarCategory.UNRECOGNIZED;
             }
@@ -468,7 +468,7 @@ public final class AvatarRoomFragmentPeer {
     public final void maybeShowIntro() {
         Optional2 fragment2 = getAnimatedFragment();
         if (shouldShowFeature(OnboardingFlowStep.AVATAR_INTRO) && !pendingItems.isEmpty() && fragment2.isPresent()) {
-            introHelper.show(OnboardingFlowStep.AVATAR_INTRO);
+            introHelper.registerFlow(OnboardingFlowStep.AVATAR_INTRO);
         }
     }
 
@@ -478,7 +478,7 @@ public final class AvatarRoomFragmentPeer {
      */
     public final void hideIntro() {
         if (shouldShowFeature(OnboardingFlowStep.AVATAR_INTRO)) {
-            introHelper.hide();
+            introHelper.unregisterFlow(OnboardingFlowStep.AVATAR_INTRO);
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * for each kind.
  */
 public final class AvatarRoomLoader
-  implements AsyncSource
+  implements DataSource2
 {
   private final int kind;
   final Object argument;
@@ -74,7 +74,7 @@ public final class AvatarRoomLoader
       while (iterator.hasNext())
       {
         Object object = this.owner;
-        AvatarItemType type = (AvatarItemType) iterator.next();
+        AvatarCategory type = (AvatarCategory) iterator.next();
         AvatarBaseCategoryType avatarBaseCategoryType = (AvatarBaseCategoryType) categoryTypes.get(type);
         switch (avatarBaseCategoryType.ordinal())
         {

@@ -27,11 +27,11 @@ public final class AvatarRowMapper implements CursorRowMapper {
              boolean isValid;
              // is_valid is read before the null check, so this column must exist even in rows that
              // are then rejected.
-             intValue = CursorUtil.getInteger(cursor, "is_valid");
+             intValue = CursorReader.getInteger(cursor, "is_valid");
              // A null key or proto column makes the row unusable. The exception carries a dump of
              // the row, and queryRows logs it and skips the row instead of failing the whole read.
-             if(CursorUtil.isColumnNull(cursor, "color_category_type")
-                    || CursorUtil.isColumnNull(cursor, "color_category_proto")) {
+             if(CursorReader.isColumnNull(cursor, "color_category_type")
+                    || CursorReader.isColumnNull(cursor, "color_category_proto")) {
                  throw new MalformedContentException(
                          "Malformed avatar item category in the database: " + DatabaseUtils.dumpCurrentRowToString(cursor));
              }
@@ -42,38 +42,38 @@ public final class AvatarRowMapper implements CursorRowMapper {
              } else {
                  isValid = false;
              }
-             byte[] bytes = CursorUtil.getBlob(cursor, "color_category_proto");
-             ProtoRegistry registry = ProtoRegistry.getEmptyRegistry();
+             byte[] bytes = CursorReader.getBlob(cursor, "color_category_proto");
+             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
              // Parsed against an empty registry, then checked for initialization as a separate
              // step.
              ProtoMessage message = ProtoMessage.parsePartialFrom(AvatarColorCategoryProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
              ProtoMessage.checkMessageInitialized(message);
              // The write time comes from the alias that the item-category query in AvatarQueries
              // adds from gamification_metadata_table.
-             return DatabaseResult.fromObject((AvatarColorCategoryProto) message, CursorUtil.getLong(cursor,
+             return DatabaseResult.fromObject((AvatarColorCategoryProto) message, CursorReader.getLong(cursor,
                      "avatar_color_category_table_write_ms_since_epoch"), isValid);
          }
          // Animation rows have no is_valid column, so they are always reported as valid.
          case 1: { // animation
-             if(CursorUtil.isColumnNull(cursor, "spine_animation_family")
-                    || CursorUtil.isColumnNull(cursor, "spine_animation_proto")) {
+             if(CursorReader.isColumnNull(cursor, "spine_animation_family")
+                    || CursorReader.isColumnNull(cursor, "spine_animation_proto")) {
                  throw new MalformedContentException(
                          "Malformed avatar reaction animation family in the database: " + DatabaseUtils.dumpCurrentRowToString(cursor));
              }
-             byte[] bytes = CursorUtil.getBlob(cursor, "spine_animation_proto");
-             ProtoRegistry registry = ProtoRegistry.getEmptyRegistry();
+             byte[] bytes = CursorReader.getBlob(cursor, "spine_animation_proto");
+             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
              ProtoMessage message = ProtoMessage.parsePartialFrom(AvatarAnimationProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
              ProtoMessage.checkMessageInitialized(message);
              return DatabaseResult.fromObject(
                      (AvatarAnimationProto) message,
-                     CursorUtil.getLong(cursor, "avatar_animation_table_write_ms_since_epoch"),
+                     CursorReader.getLong(cursor, "avatar_animation_table_write_ms_since_epoch"),
                      true);
          }
          case 2: { // itemCategory
              boolean isValid1;
-             intValue = CursorUtil.getInteger(cursor, "is_valid");
-             if(CursorUtil.isColumnNull(cursor, "category_type")
-                        || CursorUtil.isColumnNull(cursor, "category_proto")) {
+             intValue = CursorReader.getInteger(cursor, "is_valid");
+             if(CursorReader.isColumnNull(cursor, "category_type")
+                        || CursorReader.isColumnNull(cursor, "category_proto")) {
                      throw new MalformedContentException(
                              "Malformed avatar item category in the database: " + DatabaseUtils.dumpCurrentRowToString(cursor));
              }
@@ -82,29 +82,29 @@ public final class AvatarRowMapper implements CursorRowMapper {
              } else {
                  isValid1 = false;
              }
-             byte[] bytes = CursorUtil.getBlob(cursor, "category_proto");
-             ProtoRegistry registry = ProtoRegistry.getEmptyRegistry();
+             byte[] bytes = CursorReader.getBlob(cursor, "category_proto");
+             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
              ProtoMessage message = ProtoMessage.parsePartialFrom(AvatarItemCategoryProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
              ProtoMessage.checkMessageInitialized(message);
              return DatabaseResult.fromObject((AvatarItemCategoryProto) message,
-                         CursorUtil.getLong(cursor, "avatar_item_category_table_write_ms_since_epoch"),
+                         CursorReader.getLong(cursor, "avatar_item_category_table_write_ms_since_epoch"),
                          isValid1);
          }
          // Spine metadata rows store their own write time in write_ms_since_epoch rather than a
          // joined alias, and they are always valid.
          default: { // spineMetadata
-             if(CursorUtil.isColumnNull(cursor, "spine_metadata_type")
-                    || CursorUtil.isColumnNull(cursor, "spine_element_metadata_proto")) {
+             if(CursorReader.isColumnNull(cursor, "spine_metadata_type")
+                    || CursorReader.isColumnNull(cursor, "spine_element_metadata_proto")) {
                  throw new MalformedContentException(
                          "Malformed spine element metadata in the database: " + DatabaseUtils.dumpCurrentRowToString(cursor));
              }
-             byte[] bytes = CursorUtil.getBlob(cursor, "spine_element_metadata_proto");
-             ProtoRegistry registry = ProtoRegistry.getEmptyRegistry();
+             byte[] bytes = CursorReader.getBlob(cursor, "spine_element_metadata_proto");
+             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
              ProtoMessage message = ProtoMessage.parsePartialFrom(SpineElementMetadataProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
              ProtoMessage.checkMessageInitialized(message);
              return DatabaseResult.fromObject(
                      (SpineElementMetadataProto) message,
-                     CursorUtil.getLong(cursor, "write_ms_since_epoch"),
+                     CursorReader.getLong(cursor, "write_ms_since_epoch"),
                      true);
          }
          }

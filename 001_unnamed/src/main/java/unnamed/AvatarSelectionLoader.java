@@ -31,10 +31,9 @@ public final class AvatarSelectionLoader implements AsyncCallable {
         final ItemBatchLoader loader = this.itemLoader;
         HostSet items = (HostSet) profileResult.result.get();
 
-        HostSet distinctItems = RectMath.distinct(items);
-        // True when distinct dropped duplicates. For example, 5 items with 3 distinct gives true.
-        // The cast requires distinct to return an ArrayHostSet.
-        boolean needsMorePages = ((ArrayHostSet) distinctItems).count != items.size();
+        ImmutableList distinctItems = AvatarAttributeUtil.removeConflictingAttributes(ImmutableList.copyOf((Iterable) items));
+        // True when conflicting items were dropped. For example, 5 items with 3 kept gives true.
+        boolean needsMorePages = distinctItems.size() != items.size();
 
         // Config fetch and the first stage run on the background executor, and the second stage
         // runs on the callback executor. Any Exception is handed to DispatchAsyncFunction rather

@@ -18,10 +18,10 @@ public final class AvatarSpineFileManager {
     public final Context context;
     public final FileStore fileStore;
     private final HttpClient httpClient;
-    public final Sequencer sequencer;
+    public final TaskSequencer sequencer;
 
     public AvatarSpineFileManager(FileStore fileStore, Context context, Executor callbackExecutor, Executor backgroundExecutor, HttpClient httpClient) {
-        this.sequencer = new Sequencer();
+        this.sequencer = new TaskSequencer();
         this.fileStore = fileStore;
         this.context = context;
         this.callbackExecutor = callbackExecutor;
@@ -52,8 +52,8 @@ public final class AvatarSpineFileManager {
     private static final PathJoiner SLASH_JOINER = new PathJoiner("/");
 
     public final ListenableFuture downloadSpineAsset(TripleTextMessage message) {
-        String secondText = message.secondText;
-        String str2 = message.firstText;
+        String secondText = message.middle;
+        String str2 = message.first;
         String[] array = new String[]{secondText, str2};
         int i = 0;
         while (true) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.math.Vector2;
+
 final class BackgroundRegion {
     /** The (x, y) offset in pixels where the region begins. */
     public final Vector2 start;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.math.Vector2;
+
 import java.nio.Buffer;
 
 /**
@@ -19,11 +23,11 @@ final class BackgroundWindow {
 
     float scale;
     BackgroundRegion bounds;
-    Region texture;
+    TextureAtlas.AtlasRegion texture;
     float[] vertices;
     short[] indices;
 
-    public BackgroundWindow(final TextureAtlas atlas, final float scale, final SceneLayout layout, final MeshData mesh) {
+    public BackgroundWindow(final TextureAtlas atlas, final float scale, final SceneLayout layout, final Mesh mesh) {
         this.scale = scale;
         this.bounds = new BackgroundRegion(new Vector2(this.scaleUp(layout.x), this.scaleUp(layout.y)), this.scaleUp(layout.width), this.scaleUp(layout.height));
         this.texture = atlas.findRegion(layout.name);

@@ -2695,7 +2695,7 @@ public final class BindingFactory implements kpv {
                     fmg workerService = (fmg) this.component.provider69.a();
                     Executor executor = (Executor) this.component.provider9.a();
                     iyq backgroundExecutor = (iyq) this.component.provider36.a();
-                    return new FutureSubscriber(context, workerService, executor);
+                    return new WorkScheduler(context, workerService, executor);
                 }
             case 368:
                 {

@@ -29,6 +29,6 @@ public final class BlockContentWorkerCreator implements WorkerFactory {
 
   @Override
   public final ListenableFuture stopWork(WorkerParameters workerParameters) {
-    return ListenableFutures.immediateVoid();
+    return ContextUtils.immediateVoidFuture();
   }
 }

@@ -20,7 +20,7 @@ public final class BookItemViewPeer implements ContentGridListener {
   private final BookItemView bookItemView;
   private final Clock eventLogger;
   private final Logger viewHelper;
-  private final ClickHandler imageLoader;
+  private final AvatarPresenter imageLoader;
   private final boolean fullWidth;
 
   private ContentMetadata bookItemData;
@@ -32,7 +32,7 @@ public final class BookItemViewPeer implements ContentGridListener {
    */
   public BookItemViewPeer(
       BookItemView bookItemView,
-      ClickHandler imageLoader,
+      AvatarPresenter imageLoader,
       Clock eventLogger,
       Logger viewHelper,
       boolean fullWidth) {

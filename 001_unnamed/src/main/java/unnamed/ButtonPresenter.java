@@ -76,4 +76,23 @@ public class ButtonPresenter extends DialogBinder {
     public final void a(View button, View.OnClickListener listener) {
         setOnClick(button, listener);
     }
+
+    public static View setTraceName(View button, String description) {
+        return setLabel(button, description);
+    }
+
+    /** When this serves as a cache of values by key: the values, made on first use. */
+    public EventBus2 store;
+
+    public final synchronized void ensureInitialized() {
+        if (store == null) {
+            store = new EventBus2();
+        }
+    }
+
+    /** The notice cached under key, or null when none is. */
+    public final ContentNotice lookup(Object key) {
+        ensureInitialized();
+        return (ContentNotice) store.get(key);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 
 /**
  * One callback whose behavior is chosen by kind; value holds what that kind was built with. Kinds
- * 11, 12, 18 and 19 pass the input to the captured Function1.
+ * 11, 12, 18 and 19 pass the input to the captured Function2.
  */
 public final class Callable2 implements jql {
 
@@ -128,12 +128,12 @@ public final class Callable2 implements jql {
                 return this.value;
             }
             case 11:
-                return ((Function1) this.value).apply(obj);
+                return ((Function2) this.value).apply(obj);
             case 12:
-                return ((Function1) this.value).apply(obj);
+                return ((Function2) this.value).apply(obj);
             case 13: {
                 AvatarCategoryState categoryState = (AvatarCategoryState) obj;
-                jzi logger4 = GamificationStore.logger;
+                jzi logger4 = GamificationStateManager.logger;
                 lhx parent4 = (lhx) categoryState.B(5);
                 parent4.x(categoryState);
                 if (!parent4.b.A()) {
@@ -146,8 +146,8 @@ public final class Callable2 implements jql {
                     parent4.u();
                 }
                 Object newItems = this.value;
-                ((AvatarCategoryState) parent4.b).items = ljq.a;
-                parent4.A((Iterable) newItems);
+                ((AvatarCategoryState) parent4.b).entries = ljq.a;
+                parent4.addAllEntries((Iterable) newItems);
                 return (AvatarCategoryState) parent4.r();
             }
             case 14: {
@@ -158,7 +158,7 @@ public final class Callable2 implements jql {
                 if (metadata3 == null) {
                     metadata3 = RewardUpdate.DEFAULT_INSTANCE;
                 }
-                return GamificationStore.applyUpdate((AvatarCategoryState) this.value, metadata3);
+                return GamificationStateManager.applyUpdate((AvatarCategoryState) this.value, metadata3);
             }
             case 15: {
                 MetadataSource metadataSource = (MetadataSource) obj;
@@ -166,7 +166,7 @@ public final class Callable2 implements jql {
                 if (metadata4 == null) {
                     metadata4 = RewardUpdate.DEFAULT_INSTANCE;
                 }
-                return GamificationStore.applyUpdate((AvatarCategoryState) this.value, metadata4);
+                return GamificationStateManager.applyUpdate((AvatarCategoryState) this.value, metadata4);
             }
             // New cards come first, then the existing cards except continue cards, renumbered
             // after the new ones. Two new cards and existing [A, continue, B] give A position 2
@@ -235,7 +235,7 @@ public final class Callable2 implements jql {
                         if (!parent7.b.A()) {
                             parent7.u();
                         }
-                        ((CardMessage) parent7.b).cardDataCaseNumber = mediumSize.a();
+                        ((CardMessage) parent7.b).cardDataCaseNumber = mediumSize.getNumber();
                         resizedMergedCards.h((CardMessage) parent7.r());
                     }
                 }
@@ -260,21 +260,21 @@ public final class Callable2 implements jql {
                 return policy;
             }
             case 18:
-                return ((Function1) this.value).apply(obj);
+                return ((Function2) this.value).apply(obj);
             case 19:
-                return ((Function1) this.value).apply(obj);
+                return ((Function2) this.value).apply(obj);
             default: {
                 // Publishes the interests with the current time under the default config key,
                 // after the cache is initialized. The getClass calls throw a NullPointerException
                 // on null input; the return is always null.
                 InterestList userInterests = (InterestList) obj;
                 Object obj5 = this.value;
-                InterestList signalContentNotice = InterestsDataServiceImpl.defaultConfig;
+                InterestList signalContentNotice = InterestsDataServiceImpl.defaultInterestList;
                 ButtonPresenter userInterestsCache = ((InterestsDataServiceImpl) ((ServiceRef) obj5).service).userInterestsCache;
                 userInterestsCache.ensureInitialized();
                 signalContentNotice.getClass();
                 userInterests.getClass();
-                ContentNotice notice = new ContentNotice(userInterests, Clock2.now());
+                ContentNotice notice = new ContentNotice(Clock2.now(), userInterests);
                 ((EventBus2) userInterestsCache.store).publish(signalContentNotice, notice);
                 return null;
             }

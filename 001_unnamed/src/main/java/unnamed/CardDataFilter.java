@@ -21,7 +21,7 @@ public final class CardDataFilter implements ContentFilter {
               (originalCard.cardSizeValue == 6
                       ? (ImageSpec) originalCard.cardData
                       : ImageSpec.DEFAULT_INSTANCE)
-                  .icon;
+                  .icon_;
           if (singleContent == null) {
             singleContent = BookItemModel.DEFAULT_INSTANCE;
           }
@@ -88,7 +88,7 @@ public final class CardDataFilter implements ContentFilter {
               (originalCard.cardSizeValue == 13
                       ? (CardIcon) originalCard.cardData
                       : CardIcon.DEFAULT_INSTANCE)
-                  .icon;
+                  .icon_;
           if (iconProto == null) {
             iconProto = BookItemModel.DEFAULT_INSTANCE;
           }

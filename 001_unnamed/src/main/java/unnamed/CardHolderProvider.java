@@ -3,8 +3,8 @@ package unnamed;
 public interface CardHolderProvider {
 
     /**
-     * Returns a holder; the constructor that built it decides which methods work.
+     * Returns the peer of the content card header view.
      */
-    ContentCardHolder getCardHolder();
+    CardHeaderPeer getCardHolder();
 
 }

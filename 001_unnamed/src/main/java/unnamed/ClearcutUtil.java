@@ -41,7 +41,7 @@ public final class ClearcutUtil {
       }
 
       Task2 log = (Task2)logBuilder.instance;
-      log.kind = 3;
+      log.phase = 3;
       log.status |= 2;
       if (!logBuilder.instance.isMutable()) {
          logBuilder.makeMutable();
@@ -51,7 +51,7 @@ public final class ClearcutUtil {
       ItemDetails builtDetails = (ItemDetails)detailsBuilder.build();
       builtDetails.getClass();
       log.payload = builtDetails;
-      log.payloadCase = 17;
+      log.eventCase = 17;
       return (Task2)logBuilder.build();
    }
 

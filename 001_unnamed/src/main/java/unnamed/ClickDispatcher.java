@@ -74,25 +74,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                     }
                     ContentItem item = peer.contentProvider;
-                    MessageBuilder builder = CardMetadata.defaultInstance.createBuilder();
+                    MessageBuilder builder = CardMetadata.DEFAULT_INSTANCE.createBuilder();
                     // Fields are written straight into builder.instance, so it must be mutable
                     // before each group of writes.
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWrite();
                     }
-                    GeneratedMessage message1;
-                    GeneratedMessage message2 = message1 = builder.instance;
+                    lid message1;
+                    lid message2 = message1 = builder.instance;
                     CardMetadata card1 = (CardMetadata) message1;
                     // Bit 0x1 is set together with launchFlag and bit 0x8 together with screen, so
                     // both fields count as set even when false or zero.
                     card1.bitField0 = 1 | card1.bitField0;
-                    card1.launchFlag = false;
+                    card1.hidden = false;
                     ScreenType screen = peer.screenName;
                     if (!message2.isMutable()) {
                         builder.copyOnWrite();
                     }
                     CardMetadata card2 = (CardMetadata) builder.instance;
-                    card2.screen = screen.number;
+                    card2.height = screen.getNumber();
                     card2.bitField0 |= 8;
                     // Built only after both writes, so the event carries launchFlag false and the
                     // peer's screen.
@@ -135,18 +135,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             case 6:
-                ((SuspendedAppDialogFragment) ((SuspendedAppDialogPeer) this.target).fragment).close();
+                ((SuspendedAppDialogFragment) ((SuspendedAppDialogPeer) this.target).helper).dismiss();
                 return;
             case 7:
-                ((SuspendedNeedsUpgradeDialogFragmentPeer) this.target).onConfirm();
+                ((SuspendedNeedsUpgradeDialogFragmentPeer) this.target).launchAppBlock();
                 return;
             case 8:
-                ((SuspendedNeedsUpgradeDialogFragmentPeer) this.target).fragment.close();
+                ((SuspendedNeedsUpgradeDialogFragmentPeer) this.target).fragment.dismiss();
                 return;
             case 9:
                 {
                     GraduationDialogFragmentPeer peer = (GraduationDialogFragmentPeer) this.target;
-                    peer.interactionLogger.record(TraceContext.current(), view);
+                    peer.avatarPresenter.record(TraceContext.current(), view);
                     StoreWithExecutor holder1 = (StoreWithExecutor) peer.dataStoreRef.value;
                     Object asyncObj = holder1.store;
                     SwitchFunction switch1 = new SwitchFunction(4);
@@ -160,11 +160,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10:
                 {
                     FactCardViewPeer peer = (FactCardViewPeer) this.target;
-                    FactCardView card = peer.cardView;
+                    FactCardView card = peer.factCardView;
                     TraceContext trace1 = TraceContext.current();
-                    peer.interactionLogger.record(trace1, card);
-                    String text = CardContentDescriber.describe(peer.cardMessage);
-                    FragmentHelper.sendEvent(new FactCardVoiceoverEvent(text), peer.cardView);
+                    peer.imageLoader.record(trace1, card);
+                    String text = CardContentDescriber.describe(peer.cardData);
+                    FragmentHelper.sendEvent(new FactCardVoiceoverEvent(text), peer.factCardView);
                     return;
                 }
             case 11:
@@ -173,62 +173,62 @@ public final class ClickDispatcher implements View.OnClickListener {
                     TraceContext trace1 = TraceContext.current();
                     JokeCardViewPeer peer = (JokeCardViewPeer) targetObject;
                     JokeCardView jokeView = peer.cardView;
-                    peer.interactionLogger.record(trace1, jokeView);
+                    peer.eventListener.record(trace1, jokeView);
                     // With touch exploration on, a tap always flips and announces the side now
                     // showing; no event is sent and the flip-disabled check is skipped.
                     if (peer.accessibilityManager.isTouchExplorationEnabled()) {
-                        peer.flip();
+                        peer.toggleExpanded();
                         View view1 = peer.cardView.findViewById(2131362362);
                         String text;
-                        if (peer.showingBack) {
-                            CardMessage cardMsg = peer.cardMessage;
+                        if (peer.expanded) {
+                            CardMessage cardMsg = peer.cardData;
                             // Only contentCase 11 holds MultiContentData; any other case reads the
                             // text from the default instance.
-                            text = (cardMsg.contentCase == 11 ? (MultiContentData) cardMsg.content : MultiContentData.defaultInstance).backText;
+                            text = (cardMsg.cardDataCase == 11 ? (MultiContentData) cardMsg.cardData : MultiContentData.DEFAULT_INSTANCE).subtitle;
                         } else {
-                            CardMessage cardMsg = peer.cardMessage;
-                            text = (cardMsg.contentCase == 11 ? (MultiContentData) cardMsg.content : MultiContentData.defaultInstance).frontText;
+                            CardMessage cardMsg = peer.cardData;
+                            text = (cardMsg.cardDataCase == 11 ? (MultiContentData) cardMsg.cardData : MultiContentData.DEFAULT_INSTANCE).title;
                         }
                         view1.announceForAccessibility(text);
                         return;
                     }
                     // With flipping disabled, only the first tap sends JokeCardVoiceoverEvent;
-                    // backViewed stays true, so later taps do nothing.
-                    if (peer.isFlipDisabled()) {
-                        if (!peer.backViewed) {
-                            peer.backViewed = true;
-                            String text = CardContentDescriber.describe(peer.cardMessage);
+                    // voiceoverActive stays true, so later taps do nothing.
+                    if (!peer.canExpand()) {
+                        if (!peer.voiceoverActive) {
+                            peer.voiceoverActive = true;
+                            String text = CardContentDescriber.describe(peer.cardData);
                             FragmentHelper.sendEvent(new JokeCardVoiceoverEvent(text), peer.cardView);
                         }
                         return;
                     }
                     // Each flip to the back sends JokeCardFlippedEvent; a flip to the front clears
-                    // backViewed.
-                    peer.flip();
-                    if (peer.showingBack) {
-                        peer.backViewed = true;
-                        String text = CardContentDescriber.describe(peer.cardMessage);
+                    // voiceoverActive.
+                    peer.toggleExpanded();
+                    if (peer.expanded) {
+                        peer.voiceoverActive = true;
+                        String text = CardContentDescriber.describe(peer.cardData);
                         FragmentHelper.sendEvent(new JokeCardFlippedEvent(text), peer.cardView);
                         return;
                     }
-                    peer.backViewed = false;
+                    peer.voiceoverActive = false;
                     return;
                 }
             case 12:
                 {
                     FilterChipViewPeer peer = (FilterChipViewPeer) this.target;
-                    peer.interactionLogger.record(TraceContext.current(), peer.chipView);
+                    peer.clickListener.record(TraceContext.current(), peer.chipView);
                     // The edit-interests chip opens interest selection and is never marked
                     // selected.
-                    if (peer.filterChip.id.equals("EDIT_INTERESTS_ID")) {
-                        peer.eventLogger.logNavigation(peer.screen, ScreenType.INTEREST_SELECTION_SCREEN);
+                    if (peer.item.filter.equals("EDIT_INTERESTS_ID")) {
+                        peer.eventLogger.logNavigation(peer.loadState, ScreenType.INTEREST_SELECTION_SCREEN);
                         FragmentHelper.sendEvent(new InterestsSelectionModule(), view);
                         return;
                     }
                     peer.setSelected(true);
-                    FilterChip chip = peer.filterChip;
-                    String name1 = chip.name;
-                    String label = chip.id;
+                    FilterChip chip = peer.item;
+                    String name1 = chip.filterName;
+                    String label = chip.filter;
                     // The chip id goes first and its name second.
                     FragmentHelper.sendEvent(new ContentFilterSelectedEvent(label, name1), view);
                     return;
@@ -240,15 +240,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // new state.
                     peer.selected ^= true;
                     TraceContext trace1 = TraceContext.current();
-                    peer.interactionLogger.record(trace1, view);
+                    peer.eventLogger.record(trace1, view);
                     boolean selected = peer.selected;
                     // Selecting fades the check in to 1 with no delay; deselecting fades it out to
                     // 0 after 200 ms; both take 100 ms.
                     float alpha = true != selected ? 0.0F : 1.0F;
                     int delay = true != selected ? 200 : none;
-                    peer.checkView.animate().alpha(alpha).setDuration(100L).setStartDelay(delay);
+                    peer.checkIcon.animate().alpha(alpha).setDuration(100L).setStartDelay(delay);
                     boolean selected1 = peer.selected;
-                    peer.buttonView.setActivated(selected1);
+                    peer.view.setActivated(selected1);
                     InterestEntry interest = peer.interest;
                     boolean selected2 = peer.selected;
                     FragmentHelper.sendEvent(new InterestClickEvent(interest, selected2), view);
@@ -257,7 +257,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14:
                 {
                     InterestsSelectionPeer peer = (InterestsSelectionPeer) this.target;
-                    peer.interactionLogger.record(TraceContext.current(), view);
+                    peer.visualElementLogger.record(TraceContext.current(), view);
                     peer.soundPlayer.play(AudioType.TAP_RAW);
                     // All three interest-selection steps are completed together, but only while
                     // NEXT_2 is still pending; stepsKey is invalidated when that write finishes.
@@ -348,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16:
                 {
                     PlayStoreInterstitialPeer peer = (PlayStoreInterstitialPeer) this.target;
-                    peer.interactionLogger.record(TraceContext.current(), view);
+                    peer.analytics.record(TraceContext.current(), view);
                     // Ordinal 0 adds content, 1 frees space, 2 opens Play Pass, and 3 only logs;
                     // the fragment closes after every branch.
                     int ordinal = peer.destination.ordinal();
@@ -362,7 +362,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                             .log("Unrecognized PlayStoreInterstitial Destination Type.");
                                 }
                             } else {
-                                AppConfigDataService config = peer.appConfigService;
+                                AppConfigDataService config = peer.accountProvider;
                                 AsyncRunner runner = config.storeHolder.store;
                                 Duration2 timeout = PlayStoreInterstitialPeer.playPassTimeout;
                                 // The config update and the timer run together, so configKey is
@@ -370,29 +370,29 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // after the click.
                                 ListenableFuture future1 = FutureUtils.allAsList(runner.update(new ConfigFieldExtractor(6), DirectExecutor.INSTANCE), config.timer.after(timeout));
                                 config.invalidator.invalidateOn(future1, AppConfigDataService.configKey);
-                                peer.openDestination(new Intent("android.intent.action.VIEW")
+                                peer.safeStartActivity(new Intent("android.intent.action.VIEW")
                                         .setData(Uri.parse("https://play.google.com/store/pass?ifftd=true"))
                                         .setPackage("com.android.vending"), PlayStoreDestination.PLAY_PASS);
                             }
                         } else {
-                            peer.openDestination(ContentMetadataDestinations.freeUpSpaceIntent, PlayStoreDestination.FREE_UP_SPACE);
+                            peer.safeStartActivity(ContentMetadataDestinations.freeUpSpaceIntent, PlayStoreDestination.FREE_UP_SPACE);
                         }
                     } else if (!peer.packageName.isEmpty()) {
                         String appPackage = peer.packageName;
-                        peer.openDestination(new Intent("android.intent.action.VIEW")
+                        peer.safeStartActivity(new Intent("android.intent.action.VIEW")
                                 .setData(Uri.parse("http://play.google.com/store/apps/details?id="
                                 .concat(String.valueOf(appPackage)))).setPackage("com.android.vending"), PlayStoreDestination.ADD_CONTENT);
                     } else if (!peer.searchQuery.isEmpty()) {
                         String query = peer.searchQuery;
-                        peer.openDestination(new Intent("android.intent.action.VIEW")
+                        peer.safeStartActivity(new Intent("android.intent.action.VIEW")
                                 .setData(Uri.parse(String.format("http://play.google.com/store/search?q=%s&c=apps", query)))
                                 .setPackage("com.android.vending"), PlayStoreDestination.ADD_CONTENT);
                     } else if (!peer.storeUrl.isEmpty()) {
                         String url = peer.storeUrl;
-                        peer.openDestination(new Intent("android.intent.action.VIEW").setData(Uri.parse(url))
+                        peer.safeStartActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse(url))
                                 .setPackage("com.android.vending"), PlayStoreDestination.ADD_CONTENT);
                     } else {
-                        peer.openDestination(ContentMetadataDestinations.addContentIntent, PlayStoreDestination.ADD_CONTENT);
+                        peer.safeStartActivity(ContentMetadataDestinations.addContentIntent, PlayStoreDestination.ADD_CONTENT);
                     }
                     peer.fragment.close();
                     return;
@@ -423,24 +423,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (!found1.isPresent()) {
                         return;
                     }
-                    MessageBuilder builder = CardMetadata.defaultInstance.createBuilder();
+                    MessageBuilder builder = CardMetadata.DEFAULT_INSTANCE.createBuilder();
                     ScreenType unknown = ScreenType.UNKNOWN;
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWrite();
                     }
-                    GeneratedMessage message1;
-                    GeneratedMessage message2 = message1 = builder.instance;
+                    lid message1;
+                    lid message2 = message1 = builder.instance;
                     CardMetadata card1 = (CardMetadata) message1;
                     // Sets the same fields as case 2, with screen UNKNOWN and launchFlag false, in
                     // the opposite order.
-                    card1.screen = unknown.number;
+                    card1.height = unknown.getNumber();
                     card1.bitField0 |= 8;
                     if (!message2.isMutable()) {
                         builder.copyOnWrite();
                     }
                     CardMetadata card2 = (CardMetadata) builder.instance;
                     card2.bitField0 |= 1;
-                    card2.launchFlag = false;
+                    card2.hidden = false;
                     CardMetadata card3 = (CardMetadata) builder.build();
                     Object o = found1.get();
                     FragmentHelper.sendEvent(new LaunchAppEventImpl((ContentItem) o, card3, view), view);

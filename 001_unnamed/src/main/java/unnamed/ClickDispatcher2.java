@@ -128,7 +128,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         }
 
         avatarPeer.isLoading = true;
-        avatarPeer.interactionLogger.log(UiEvents.tap(), view);
+        avatarPeer.imageLoader.log(ActionSource.tap(), view);
         avatarPeer.soundscapePlayer.play(AudioType.TAP_RAW);
 
         if (avatarPeer.shouldShowFeature(OnboardingFlowStep.AVATAR_INTRO)) {
@@ -144,7 +144,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         AvatarRoomDataServiceImpl dataService = (AvatarRoomDataServiceImpl) repository;
         ClosingFutureView loadFuture = ClosingFutureView.from(dataService.equippedItems.read()).then(new EquippedItemsLoader(dataService, forceRefresh), dataService.executor).then(new AvatarRoomAsyncStep(repository, 3), dataService.executor);
         dataService.dataChangeNotifier.notifyOnSuccess(loadFuture, AvatarDataKeys.KEY);
-        componentManager.listen(AsyncWrapper.of(loadFuture), avatarPeer.loadCallback);
+        componentManager.listen(FutureResults.wrap(loadFuture), avatarPeer.loadCallback);
         break;
 
       case 9:
@@ -155,27 +155,27 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
       case 10:
         BlockConfirmationDialogPeer blockPeer = (BlockConfirmationDialogPeer) this.target;
-        blockPeer.dialogFragment.bQ();
+        blockPeer.fragment.bQ();
         break;
 
       case 11:
         BlockConfirmationDialogPeer cancelPeer = (BlockConfirmationDialogPeer) this.target;
-        cancelPeer.dialogFragment.bQ();
+        cancelPeer.fragment.bQ();
         break;
 
       case 12:
         BlockConfirmationDialogPeer confirmPeer = (BlockConfirmationDialogPeer) this.target;
-        UiEvents tapEvent = UiEvents.tap();
-        confirmPeer.interactionLogger.log(tapEvent, view);
-        ContentSourceType2 sourceType = ContentSourceType2.forNumber(confirmPeer.content.sourceType);
+        ActionSource tapEvent = ActionSource.tap();
+        confirmPeer.avatarPresenter.log(tapEvent, view);
+        ContentSourceType2 sourceType = ContentSourceType2.forNumber(confirmPeer.contentItem.sourceType);
         if (sourceType == null) {
           sourceType = ContentSourceType2.UNRECOGNIZED;
         }
         switch (sourceType.ordinal()) {
           case 5:
-            LauncherComponentManager blockComponentManager = confirmPeer.componentManager;
-            BlockContentScheduler blockScheduler = confirmPeer.blockScheduler;
-            String contentId = confirmPeer.content.id;
+            LauncherComponentManager blockComponentManager = confirmPeer.launcherComponentManager;
+            BlockContentScheduler blockScheduler = confirmPeer.contentScheduler;
+            String contentId = confirmPeer.contentItem.docId;
             ListenableFuture blockFuture;
             AppBlockServiceFascadeImpl blockService;
             if (blockScheduler.featureFlags.useBlockService()) {
@@ -191,13 +191,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             blockScheduler.dataChangeNotifier.notifyDataChange(blockFuture, DatabaseKeys.contentDatabaseKey);
             AsyncWrapper blockResult = AsyncWrapper.of(blockFuture);
-            String blockedId = confirmPeer.content.id;
+            String blockedId = confirmPeer.contentItem.docId;
             AsyncWrapper blockedIdWrapper = new AsyncWrapper(blockedId);
-            blockComponentManager.listenWithKey(blockResult, blockedIdWrapper, confirmPeer.blockCallback);
+            blockComponentManager.listenWithKey(blockResult, blockedIdWrapper, confirmPeer.blockAppCallback);
             break;
           default:
-            jzg logSite = (jzg) ((jzg) BlockConfirmationDialogPeer.logger.h()).i("com/google/android/apps/kids/home/content/blocking/BlockConfirmationDialogFragmentPeer", "onConfirmBlock", 257, "BlockConfirmationDialogFragmentPeer.java");
-            ContentSourceType2 loggedSourceType = ContentSourceType2.forNumber(confirmPeer.content.sourceType);
+            jzg logSite = (jzg) ((jzg) BlockConfirmationDialogPeer.LOG.h()).i("com/google/android/apps/kids/home/content/blocking/BlockConfirmationDialogFragmentPeer", "onConfirmBlock", 257, "BlockConfirmationDialogFragmentPeer.java");
+            ContentSourceType2 loggedSourceType = ContentSourceType2.forNumber(confirmPeer.contentItem.sourceType);
             if (loggedSourceType == null) {
               loggedSourceType = ContentSourceType2.UNRECOGNIZED;
             }
@@ -214,44 +214,44 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
       case 14:
         FallbackAppActionsPeer fallbackPeer = (FallbackAppActionsPeer) this.target;
-        fallbackPeer.onPrimaryAction();
+        fallbackPeer.uninstall();
         break;
 
       case 15:
         FallbackAppActionsPeer dismissPeer = (FallbackAppActionsPeer) this.target;
-        dismissPeer.dialogFragment.bQ();
+        dismissPeer.fragment.bQ();
         break;
 
       case 16:
         FallbackAppActionsPeer blockActionPeer = (FallbackAppActionsPeer) this.target;
-        ContentItem content = blockActionPeer.arguments.content;
+        ContentItem content = blockActionPeer.args.content;
         if (content == null) {
           content = ContentItem.DEFAULT_INSTANCE;
         }
-        Account2 account = blockActionPeer.account;
-        FallbackAppDialogFragment dialogFragment = blockActionPeer.dialogFragment;
+        AccountId account = blockActionPeer.account;
+        FallbackAppDialogFragment dialogFragment = blockActionPeer.fragment;
         BlockConfirmationDialogFragment.newInstance(account, content).bT(dialogFragment.A().a(), "block_confirmation_dialog");
-        blockActionPeer.dialogFragment.bQ();
+        blockActionPeer.fragment.bQ();
         break;
 
       case 17:
         ThirdPartyLauncherWarningDialogFragmentPeer warningPeer = (ThirdPartyLauncherWarningDialogFragmentPeer) this.target;
-        warningPeer.dialogFragment.bQ();
+        warningPeer.fragment.bQ();
         break;
 
       case 18:
         ThirdPartyLauncherWarningDialogFragmentPeer closePeer = (ThirdPartyLauncherWarningDialogFragmentPeer) this.target;
-        UiEvents closeEvent = UiEvents.tap();
-        closePeer.interactionLogger.log(closeEvent, view);
-        closePeer.dialogFragment.bQ();
+        ActionSource closeEvent = ActionSource.tap();
+        closePeer.settingsClient.log(closeEvent, view);
+        closePeer.fragment.bQ();
         break;
 
       case 19:
         ThirdPartyLauncherWarningDialogFragmentPeer leavePeer = (ThirdPartyLauncherWarningDialogFragmentPeer) this.target;
-        UiEvents leaveEvent = UiEvents.tap();
-        leavePeer.interactionLogger.log(leaveEvent, view);
+        ActionSource leaveEvent = ActionSource.tap();
+        leavePeer.settingsClient.log(leaveEvent, view);
         if (!leavePeer.intentResolver.queryActivities(LauncherIntents.LEAVE_INTENT).isEmpty()) {
-          leavePeer.componentManager.listen(AsyncWrapper.of(leavePeer.introFlowController.start(IntroFlowType.OPT_OUT)), leavePeer.leaveCallback);
+          leavePeer.componentManager.listen(FutureResults.wrap(leavePeer.introFlowController.start(IntroFlowType.OPT_OUT)), leavePeer.leaveCallback);
           break;
         }
         ((jzg) ThirdPartyLauncherWarningDialogFragmentPeer.logger.h().i("com/google/android/apps/kids/home/content/blocking/ThirdPartyLauncherWarningDialogFragmentPeer", "", 222, "ThirdPartyLauncherWarningDialogFragmentPeer.kt")).r("No activity available to handle leave GKS intent");

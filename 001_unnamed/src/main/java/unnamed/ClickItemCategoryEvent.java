@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ClickItemCategoryEvent extends ItemCategoryEvent {
-    private final ActivityType categoryType;
+    private final AvatarCategory categoryType;
 
-    public ClickItemCategoryEvent(ActivityType categoryType2) {
+    public ClickItemCategoryEvent(AvatarCategory categoryType2) {
         this.categoryType = categoryType2;
     }
 
     @Override
-    public ActivityType getCategoryType() {
+    public AvatarCategory getCategoryType() {
         return this.categoryType;
     }
 
@@ -29,7 +29,7 @@ public final class ClickItemCategoryEvent extends ItemCategoryEvent {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("ClickItemCategoryEvent{categoryType=".toString());
-        ActivityType categoryType3 = this.categoryType;
+        AvatarCategory categoryType3 = this.categoryType;
         sb.append(categoryType3.toString());
         sb.append("}".toString());
         return sb.toString();

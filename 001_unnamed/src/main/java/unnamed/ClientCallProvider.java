@@ -34,9 +34,9 @@ implements Provider {
         ChannelConfig channelConfig = (ChannelConfig)this.configProvider.get();
         InterceptorFactory interceptorFactory = (InterceptorFactory)this.interceptorFactoryProvider.get();
         Scheduler scheduler = (Scheduler)this.schedulerProvider.get();
-        // The optional comes from the holder's value field, not from get(), so this provider must
-        // be a ValueHolder.
-        Optional2 optional = (Optional2)((ValueHolder)this.optionalProvider).value;
+        // The optional comes from the instance factory's field, not from get(), so this provider
+        // must be a jzn.
+        Optional2 optional = (Optional2)((jzn)this.optionalProvider).a;
         return ClientCallProvider.buildRequest((Provider2)this.clientProvider, channelConfig, interceptorFactory, scheduler, optional);
     }
 }

@@ -65,4 +65,19 @@ public class Clock {
             }
         };
     }
+
+    /*
+     * The peer of a small dialog under this name (the search transparency dialog's): the context it
+     * inflates its view with, the dialog fragment, and the tracer of its clicks.
+     */
+    public Object context;
+    public Object fragment;
+    public Object tracer;
+
+    public Clock(android.app.Activity context, Object fragment, Object tracer) {
+        this((Executor) null, null, null);
+        this.context = context;
+        this.fragment = fragment;
+        this.tracer = tracer;
+    }
 }

@@ -105,9 +105,9 @@ public final class ColdStartFragmentPeer {
         // The supervision package is used when it is the profile owner, otherwise the core
         // services package. If neither is the owner, the core package is still used after logging.
         String str = "com.google.android.gms.supervision";
-        if (!this.packageChecker.isProfileOwnerApp2(str)) {
+        if (!this.packageChecker.isProfileOwnerApp(str)) {
             str = "com.google.android.gms";
-            if (!this.packageChecker.isProfileOwnerApp2(str)) {
+            if (!this.packageChecker.isProfileOwnerApp(str)) {
                 ((LogBuilder) ((LogBuilder) LOG.atSevere()).withInjectedLogSite("com/google/android/apps/kids/home/onboarding/coldstart/ColdStartFragmentPeer", "handleOptInFlow", 671, "ColdStartFragmentPeer.java")).log("Unable to find policy owner app. Defaulting to %s", "com.google.android.gms");
             }
         }
@@ -207,22 +207,22 @@ public final class ColdStartFragmentPeer {
                 if (fromCode == null) {
                     fromCode = LauncherFlowStep.UNKNOWN;
                 }
-                LauncherFlowStep launcherFlowStep = getKidsModeFragmentPeer.mode;
+                LauncherFlowStep launcherFlowStep = getKidsModeFragmentPeer.step;
                 // The mode is updated only when it is already set and differs from the current
                 // step.
                 if (launcherFlowStep != null && !launcherFlowStep.equals(fromCode)) {
-                    getKidsModeFragmentPeer.mode = fromCode;
+                    getKidsModeFragmentPeer.step = fromCode;
                 }
             }
         } else if (z) {
             FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-            transaction.replace(2131362018, fragment, str);
+            transaction.replace(2131362018, (BaseFragment) fragment, str);
             transaction.addToBackStack(str);
             transaction.commit();
             this.fragmentHost.getChildFragmentManager().executePendingTransactions();
         } else {
             FragmentTransaction transaction2 = new BackStackRecord(fragmentManager);
-            transaction2.replace(2131362018, fragment, str);
+            transaction2.replace(2131362018, (BaseFragment) fragment, str);
             transaction2.commitNow();
         }
     }

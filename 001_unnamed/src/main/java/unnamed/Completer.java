@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.os.SystemClock;
-
-/** A timer started when a supervision event begins; {@link ClientProvider#report} ends it. */
-public final class Completer {
-    public final long startMillis = SystemClock.elapsedRealtime();
+/** Completes the future that work started elsewhere resolves, under the name these callers use; see {@link LoadCallback}. */
+public interface Completer extends LoadCallback {
 }

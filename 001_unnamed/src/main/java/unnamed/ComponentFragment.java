@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /** A base class for hilt fragments. */
-class ComponentFragment extends BaseFragment implements GeneratedComponentManager {
+class ComponentFragment extends BaseDialogFragment implements GeneratedComponentManager {
 
     private ContextWrapper contextWrapper;
     private boolean disableContextWrapping;

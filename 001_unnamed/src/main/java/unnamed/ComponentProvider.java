@@ -34,18 +34,17 @@ public final class ComponentProvider implements BindingProvider {
             case 1:
                 Component component1 = (Component) this.secondary.get();
                 // primary itself is cast to HandlerSource, so for this kind it must be one; kinds
-                // 2, 5, 6, 7 and 13 to 19 likewise require secondary or primary itself to be the
-                // cast type.
+                // 2, 5 and 7 likewise require secondary or primary itself to be the cast type.
                 return new HandlerExecutor(((HandlerSource) this.primary).get());
             case 2:
                 Provider2 provider2 = this.primary;
                 return new ThreadPresenter(((TokenProvider) this.secondary).get(), (FragmentPeer) provider2.get());
             case 3:
                 Component component2 = (Component) this.secondary.get();
-                Component fallbackComponent = (Component) ((Optional2) ((ValueHolder) this.primary).value).orElse(new Component());
+                Component fallbackComponent = (Component) ((Optional2) ((jzn) this.primary).a).orElse(new Component());
                 return new Component();
             case 4:
-                Set set = (Set) ((ValueHolder) this.primary).value;
+                Set set = (Set) ((jzn) this.primary).a;
                 ConfigHolder config = (ConfigHolder) this.secondary.get();
                 Marker marker1 = Constants.marker;
                 RegistryBuilder registryBuilder = new RegistryBuilder();
@@ -62,7 +61,7 @@ public final class ComponentProvider implements BindingProvider {
                 Provider2 provider21 = this.primary;
                 // Kinds 6, 13 to 19 and the default each schedule a job under its own name and
                 // number; kinds 15 and 19 take the same job type under different names.
-                return ((SchedulerHolder) this.secondary).get().schedule((PeriodicJob) provider21.get(), "CHIME_PERIODIC_JOB", 7);
+                return ((fyr) this.secondary.get()).e((fvn) provider21.get(), "CHIME_PERIODIC_JOB", 7);
             case 7:
                 Provider2 provider22 = this.primary;
                 ContextHelper contextHelper1 = ((AccountHolder) this.secondary).get();
@@ -100,28 +99,28 @@ public final class ComponentProvider implements BindingProvider {
                 return new Record(log4, recordStore, (RecordSummary) this.primary.get());
             case 13:
                 Provider2 provider26 = this.primary;
-                return ((SchedulerHolder) this.secondary).get().schedule((ThreadStateJob) provider26.get(), "CHIME_THREAD_STATE_UPDATE", 10);
+                return ((fyr) this.secondary.get()).e((fvn) provider26.get(), "CHIME_THREAD_STATE_UPDATE", 10);
             case 14:
                 Provider2 provider27 = this.primary;
-                return ((SchedulerHolder) this.secondary).get().schedule((CreateSubscriptionJob) provider27.get(), "CHIME_CREATE_USER_SUBSCRIPTION", 3);
+                return ((fyr) this.secondary.get()).e((fvn) provider27.get(), "CHIME_CREATE_USER_SUBSCRIPTION", 3);
             case 15:
                 Provider2 provider28 = this.primary;
-                return ((SchedulerHolder) this.secondary).get().schedule((UserSubscriptionJob) provider28.get(), "CHIME_DELETE_USER_SUBSCRIPTION", 4);
+                return ((fyr) this.secondary.get()).e((fvn) provider28.get(), "CHIME_DELETE_USER_SUBSCRIPTION", 4);
             case 16:
                 Provider2 provider29 = this.primary;
-                return ((SchedulerHolder) this.secondary).get().schedule((FetchLatestJob) provider29.get(), "CHIME_FETCH_LATEST_THREADS", 2);
+                return ((fyr) this.secondary.get()).e((fvn) provider29.get(), "CHIME_FETCH_LATEST_THREADS", 2);
             case 17:
                 Provider2 provider210 = this.primary;
-                return ((SchedulerHolder) this.secondary).get().schedule((FetchUpdatedJob) provider210.get(), "CHIME_FETCH_UPDATED_THREADS", 2);
+                return ((fyr) this.secondary.get()).e((fvn) provider210.get(), "CHIME_FETCH_UPDATED_THREADS", 2);
             case 18:
                 Provider2 provider211 = this.primary;
-                return ((SchedulerHolder) this.secondary).get().schedule((RemoveTargetJob) provider211.get(), "CHIME_REMOVE_TARGET", 1);
+                return ((fyr) this.secondary.get()).e((fvn) provider211.get(), "CHIME_REMOVE_TARGET", 1);
             case 19:
                 Provider2 provider212 = this.primary;
-                return ((SchedulerHolder) this.secondary).get().schedule((UserSubscriptionJob) provider212.get(), "CHIME_SET_USER_PREFERENCE", 6);
+                return ((fyr) this.secondary.get()).e((fvn) provider212.get(), "CHIME_SET_USER_PREFERENCE", 6);
             default:
         }
         Provider2 provider213 = this.primary;
-        return ((SchedulerHolder) this.secondary).get().schedule((StoreTargetJob) provider213.get(), "CHIME_STORE_TARGET", 1);
+        return ((fyr) this.secondary.get()).e((fvn) provider213.get(), "CHIME_STORE_TARGET", 1);
     }
 }

@@ -50,9 +50,9 @@ public final class ConfigProtoMapper implements igp {
                 AppConfigProto recentConfig = (AppConfigProto) input;
                 return imd.n(new ProtoEnumList(recentConfig.recentApps, AppConfigProto.appTypeConverter));
             case 4:
-                SyncState syncState = SyncState.forNumber(((AppConfigProto) input).sourceType);
+                AppUpdateState syncState = AppUpdateState.forNumber(((AppConfigProto) input).sourceType);
                 if (syncState == null) {
-                    syncState = SyncState.UNRECOGNIZED;
+                    syncState = AppUpdateState.UNRECOGNIZED;
                 }
                 return syncState;
             case 5:
@@ -65,9 +65,9 @@ public final class ConfigProtoMapper implements igp {
                 AppConfigProto statesConfig = (AppConfigProto) input;
                 ilm mapBuilder = ilo.e();
                 for (AppStateEntryProto appStateEntryProto : (Iterable<AppStateEntryProto>) statesConfig.appStates) {
-                    InstallBadgeType installBadgeType = InstallBadgeType.forNumber(appStateEntryProto.appId);
+                    ProductFamily installBadgeType = ProductFamily.forNumber(appStateEntryProto.appId);
                     if (installBadgeType == null) {
-                        installBadgeType = InstallBadgeType.UNRECOGNIZED;
+                        installBadgeType = ProductFamily.UNRECOGNIZED;
                     }
                     mapBuilder.f(installBadgeType, appStateEntryProto);
                 }
@@ -120,7 +120,7 @@ public final class ConfigProtoMapper implements igp {
                 return DatabaseResult.fromObject(grouped.m(), databaseResult.lastWriteMs, databaseResult.valid);
             case 15:
                 Throwable streamError = (Throwable) input;
-                ((ipj) ((ipj) ContentStreamProvider.LOGGER.h()).j("com/google/android/apps/kids/home/content/data/ContentStreamProvider", "", 472, "ContentStreamProvider.java")).t("There was an exception during stream generation: %s", streamError.getMessage());
+                ((ipj) ((ipj) ContentStreamProvider.TAG.h()).j("com/google/android/apps/kids/home/content/data/ContentStreamProvider", "", 472, "ContentStreamProvider.java")).t("There was an exception during stream generation: %s", streamError.getMessage());
                 if (streamError instanceof IllegalArgumentException) {
                     return DatabaseResult.of(Absent.a, 0L, true);
                 }

@@ -756,6 +756,6 @@ public final class ContentContextMenuFragment extends HiltFragment2 implements P
 
     /** Closes the menu once the action picked in it has been sent. */
     public final void refresh() {
-        getParentFragmentManager().beginTransaction().remove(this).commit();
+        dismiss();
     }
 }

@@ -199,7 +199,7 @@ final class ContentCursorMapper {
                 if (!contentMetadata$Builder.instance.isMutable()) {
                     contentMetadata$Builder.copyOnWrite();
                 }
-                ((ContentMetadata) contentMetadata$Builder.instance).promoInfo = promoInfo;
+                ((ContentMetadata) contentMetadata$Builder.instance).streamContent = promoInfo;
             }
             // isFeatured is set only for content never opened that has an install time. It is true
             // only when that time is positive, and otherwise keeps its default.

@@ -19,9 +19,9 @@ public final class ContentDatabase extends ContentDatabaseImpl {
    public ContentDatabase(
       Database database,
       long timestampMs,
-      jyc offlineActivityIdList,
-      jyc readIdList,
-      jyc watchIdList,
+      ExperimentValue offlineActivityIdList,
+      ExperimentValue readIdList,
+      ExperimentValue watchIdList,
       boolean includeStreams,
       boolean includeFlagF,
       boolean includeFlagG,
@@ -32,9 +32,9 @@ public final class ContentDatabase extends ContentDatabaseImpl {
       this.includeStreams = includeStreams;
       this.includeFlagG = includeFlagG;
       this.sinceMs = sinceMs;
-      ImmutableSet readIds = ImmutableSet.n(readIdList.a);
-      ImmutableSet watchIds = ImmutableSet.n(watchIdList.a);
-      ImmutableSet offlineActivityIds = ImmutableSet.n(offlineActivityIdList.a);
+      ImmutableSet readIds = ImmutableSet.n(readIdList.values);
+      ImmutableSet watchIds = ImmutableSet.n(watchIdList.values);
+      ImmutableSet offlineActivityIds = ImmutableSet.n(offlineActivityIdList.values);
       // Call order fixes each id's list order. For example, an id in both the read and watch lists
       // maps to [READ, PLAY, WATCH].
       HashMap hashMap = new HashMap();
@@ -53,8 +53,8 @@ public final class ContentDatabase extends ContentDatabaseImpl {
       // moved the cursor onto a row.
       if (cursor != null && cursor.getCount() != 0) {
          try {
-            return ContentCursorMapper.readHomeCard(cursor).contentMetadata;
-         } catch (jvc exception) {
+            return ContentCursorMapper.readHomeCard(cursor).result;
+         } catch (MalformedProtoException exception) {
             LogHelper.logWithCause(logger.h(), "Malformed proto blob in database.",
                   "com/google/android/apps/kids/home/database/impl/ContentDatabaseImpl",
                   "getContentMetadataOptional", '\u0494', "ContentDatabaseImpl.java", exception);
@@ -142,7 +142,7 @@ public final class ContentDatabase extends ContentDatabaseImpl {
                   if (!requestBuilder.b.C()) {
                      requestBuilder.u();
                   }
-                  ((BlockRequest) requestBuilder.b).type = blockType.getNumber();
+                  ((BlockRequest) requestBuilder.b).type_ = blockType.getNumber();
                   ContentMetadata contentMetadata = (ContentMetadata) contentMetadataOptional.b();
                   if (!requestBuilder.b.C()) {
                      requestBuilder.u();
@@ -358,11 +358,11 @@ public final class ContentDatabase extends ContentDatabaseImpl {
                builder.u();
             }
             TopicGroup topicGroup = (TopicGroup) builder.b;
-            topicGroup.items = jwh.b;
+            topicGroup.relatedEntities = jwh.b;
             TopicGroup streamTopicGroup = (TopicGroup) builder.r();
             ContentValues contentValues = new ContentValues(1);
             // An empty item list is stored as NULL rather than as a serialized empty group.
-            if (streamTopicGroup.items.size() == 0) {
+            if (streamTopicGroup.relatedEntities.size() == 0) {
                contentValues.putNull("stream_content");
             } else {
                contentValues.put("stream_content", streamTopicGroup.g());

@@ -236,7 +236,7 @@ public final class ContentEventDispatcher implements EventListener {
                             transaction.add(detailsFragment, "play-inline-details-fragment");
                             transaction.commit();
                         }
-                        detailsFragment.peer().showDetails(item, 2);
+                        detailsFragment.peer().launchPlayInlineDetails(item, 2);
                         // The keyboard is hidden after the details appear on both paths.
                         handler.hideKeyboard();
                         result = EventResult.HANDLED;

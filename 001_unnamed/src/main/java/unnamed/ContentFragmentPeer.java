@@ -315,7 +315,7 @@ public final class ContentFragmentPeer {
   }
 
   private void showOverlayAlert(AlertType alert, FullScreenOverlayView overlayView) {
-    alertManager.setStateWithCallback(alert, ItemList.of(AlertStep.ofText(overlayView.peer().getTitleText(), false), AlertStep.ofText(overlayView.peer().getSubtitleText(), true)));
+    alertManager.setStateWithCallback(alert, ItemList.of(AlertStep.ofText(overlayView.peer().getTitle(), false), AlertStep.ofText(overlayView.peer().getSubtitle(), true)));
   }
 
   private void removeEmptyContentView() {

@@ -331,7 +331,7 @@ public final class ContentGridViewPeer {
                 }
                 // The interest category is read only when clientLogInfo.type is 1, otherwise it is
                 // UNKNOWN_INTEREST. An unknown number becomes UNRECOGNIZED.
-                InterestType interestCategory = clientLogInfo.type == 1 ? InterestType.forNumber(((Integer) clientLogInfo.value).intValue()) : InterestType.UNKNOWN_INTEREST;
+                InterestType interestCategory = clientLogInfo.type_ == 1 ? InterestType.forNumber(((Integer) clientLogInfo.value_).intValue()) : InterestType.UNKNOWN_INTEREST;
                 if (interestCategory == null) {
                     interestCategory = InterestType.UNRECOGNIZED;
                 }

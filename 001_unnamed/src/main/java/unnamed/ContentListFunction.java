@@ -131,7 +131,7 @@ public final class ContentListFunction implements AsyncTransform<List<?>, Databa
                             // compares as the default instance.
                             if (ProtoEnums.toOrdinal(
                                     (record.metadata == null ? StreamState.defaultInstance : record.metadata).state) != 5) {
-                                TopicGroup promoInfo = c.promoInfo;
+                                TopicGroup promoInfo = c.streamContent;
                                 if (promoInfo == null) {
                                     promoInfo = TopicGroup.defaultInstance;
                                 }

@@ -48,7 +48,7 @@ public final class ContentListProvider {
   public final ListenableFuture loadFiltered(ListenableFuture cards, ContentFilter filter, int category) {
     ListenableFuture appCount = contentRepository.getContentCount();
     ListenableFuture subscriptions = accountSource.getAppTabSettings();
-    ListenableFuture cachedInterests = AppActionHelpers.combineResults(subscriptions, category, contentRepository, executor, AppActionHelpers.isBooksOlderThan(blockList, cacheMillis));
+    ListenableFuture cachedInterests = AppActionHelpers.combineResults(subscriptions, category, contentRepository, executor, AppActionHelpers.isBooksVersionBelow(blockList, cacheMillis));
     ArrayList<ListenableFuture> parameters = new ArrayList<ListenableFuture>();
     parameters.add(cards);
     parameters.add(appCount);

@@ -65,7 +65,7 @@ public final class ContentLoadTask implements Callable {
         if (!requestBuilder.b.C()) {
             requestBuilder.u();
         }
-        ((ContentRequest2) requestBuilder.b).isComplete = outdated;
+        ((ContentRequest2) requestBuilder.b).isComplete_ = outdated;
         ContentRequest2 contentRequest23 = (ContentRequest2) requestBuilder.r();
         ContentMetadata builtMetadata = contentRequest23.contentMetadata;
         DownloadState downloadState = DownloadState.fromNumber((builtMetadata == null ? ContentMetadata.DEFAULT_INSTANCE : builtMetadata).itemCount);

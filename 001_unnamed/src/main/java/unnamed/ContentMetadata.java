@@ -25,7 +25,7 @@ public final class ContentMetadata extends jur implements jvy {
     public AppInfo offerInfo;
     public ContentExtras corpusInfo;
     public boolean isFeatured;
-    public TopicGroup promoInfo;
+    public dqj promoInfo;
     public boolean isFree;
     public juz tags = jwh.b;
     public String stableId = "";

@@ -45,10 +45,10 @@ public final class ContentProviderFactory implements lmw {
                 return new AudioCacheManager(context, cacheStorage, executor, listeningExecutor);
             }
             case 1: {
-                DependencyHolder dependencyHolder = ((DependencyHolderFactory) secondProvider).b();
+                ResultKey dependencyHolder = ((DependencyHolderFactory) secondProvider).b();
                 ContextHelper contextHelper = (ContextHelper) fourthProvider.b();
                 Scheduler contentPager = ((SchedulerFactory) thirdProvider).b();
-                UiScheduler uiScheduler = ((UiSchedulerFactory) firstProvider).b();
+                UiScheduler uiScheduler = ((StoreProviderFactory) firstProvider).provide();
                 return new SupervisedDefaultAccountSelector(dependencyHolder, contextHelper, contentPager, uiScheduler);
             }
             case 2: {
@@ -85,10 +85,10 @@ public final class ContentProviderFactory implements lmw {
                 return new ContentStreamViewModel(getKidsContentRpcManager, interestsProgressViewPeer, timeSource, flags);
             }
             case 6: {
-                ((UiSchedulerFactory) thirdProvider).b();
+                ((StoreProviderFactory) thirdProvider).b();
                 mfa handlerProvider = secondProvider;
                 AccountSource accountSource = ((AccountSourceFactory) fourthProvider).b();
-                KeyValuePeerHelper keyValuePeerHelper = (KeyValuePeerHelper) handlerProvider.b();
+                DeviceStateUpdateReceiver keyValuePeerHelper = (DeviceStateUpdateReceiver) handlerProvider.b();
                 Scheduler scheduler = (Scheduler) firstProvider.b();
                 return new DeviceStateServiceImpl(accountSource, keyValuePeerHelper, scheduler);
             }
@@ -100,7 +100,7 @@ public final class ContentProviderFactory implements lmw {
                 return new InterestDataSource(requestExecutor, peerExecutor, repository, contentProvider2);
             }
             case 8: {
-                ((UiSchedulerFactory) thirdProvider).b();
+                ((StoreProviderFactory) thirdProvider).b();
                 Executor executor = (Executor) firstProvider.b();
                 AsyncRunner storage = (AsyncRunner) fourthProvider.b();
                 Scheduler other = (Scheduler) secondProvider.b();

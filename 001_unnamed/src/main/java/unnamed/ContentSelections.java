@@ -15,7 +15,7 @@ public final class ContentSelections {
         return (SearchResponse) builder.r();
     }
 
-    public static SearchResponse wrapIdSelection(jnq enumValue) {
+    public static SearchResponse wrapIdSelection(lif enumValue) {
         MessageBuilder selectionBuilder = ContentSelection.DEFAULT_INSTANCE.m();
         MessageBuilder holderBuilder = IdHolder.DEFAULT_INSTANCE.m();
         if (!holderBuilder.b.C()) {
@@ -33,7 +33,7 @@ public final class ContentSelections {
         return wrapSelection((ContentSelection) selectionBuilder.r());
     }
 
-    public static SearchResponse wrapCountSelection(jnq enumValue) {
+    public static SearchResponse wrapCountSelection(lif enumValue) {
         MessageBuilder selectionBuilder = ContentSelection.DEFAULT_INSTANCE.m();
         MessageBuilder holderBuilder = CountHolder.DEFAULT_INSTANCE.m();
         if (!holderBuilder.b.C()) {
@@ -100,7 +100,7 @@ public final class ContentSelections {
         return (SearchResponse) builder.r();
     }
 
-    public static ilk withFinalSelection(List list, SearchResponse searchResponse, boolean withPrefs, ContentFetcher contentFetcher) {
+    public static ImmutableList withFinalSelection(List list, SearchResponse searchResponse, boolean withPrefs, ScreenType contentFetcher) {
         ilf listBuilder = ilk.d();
         int i = 0;
         for (ContentMetadata contentMetadata : (List<ContentMetadata>) list) {
@@ -113,7 +113,7 @@ public final class ContentSelections {
         return listBuilder.g();
     }
 
-    public static ilk toSelectionList(List list, ContentFetcher contentFetcher, Optional2 metricExtensionProvider, boolean includeHidden) {
+    public static ImmutableList toSelectionList(List list, ScreenType contentFetcher, Optional2 metricExtensionProvider, boolean includeHidden) {
         ilf listBuilder = ilk.d();
         int i = 0;
         for (ContentMetadata contentMetadata : (List<ContentMetadata>) list) {
@@ -135,7 +135,7 @@ public final class ContentSelections {
         return (SearchResponse) builder.r();
     }
 
-    private static MessageBuilder newOptions(int i, boolean includeHidden, ContentFetcher contentFetcher, Optional2 metricExtensionProvider) {
+    private static MessageBuilder newOptions(int i, boolean includeHidden, ScreenType contentFetcher, Optional2 metricExtensionProvider) {
         MessageBuilder builder = ContentItemOptions.DEFAULT_INSTANCE.m();
         if (!builder.b.C()) {
             builder.u();
@@ -153,7 +153,7 @@ public final class ContentSelections {
             builder.u();
         }
         ContentItemOptions contentItemOptions3 = (ContentItemOptions) builder.b;
-        contentItemOptions3.count = contentFetcher.s;
+        contentItemOptions3.count = contentFetcher.value;
         contentItemOptions3.flags |= 8;
         if (metricExtensionProvider.e()) {
             jid account = (jid) metricExtensionProvider.b();

@@ -95,7 +95,7 @@ public final class ContentStateCallable implements Callable {
          ContentItemEntry entry = (ContentItemEntry)message;
          item.getClass();
          entry.item = item;
-         entry.bitField |= 2;
+         entry.bitField0 |= 2;
          if(!message.isMutable()) {
             entryBuilder.copyOnWrite();
          }
@@ -104,7 +104,7 @@ public final class ContentStateCallable implements Callable {
          entry = (ContentItemEntry)message;
          payload.getClass();
          entry.payload = payload;
-         entry.bitField |= 1;
+         entry.bitField0 |= 1;
          if(!message.isMutable()) {
             entryBuilder.copyOnWrite();
          }
@@ -131,7 +131,7 @@ public final class ContentStateCallable implements Callable {
          TimestampProto updated;
          // Any other item gets a page only if bit 1 of settings is set and the span from
          // lastUpdated to now is longer than TIMEOUT. Otherwise the page is EMPTY.
-         if((settings.bitField & 1) != 0 && new Duration2(TimeConverter.toMillis((updated = settings.lastUpdated) == null ? TimestampProto.DEFAULT_INSTANCE : updated), Component.now().toEpochMilli()).isLongerThan(ContentSyncConfig.TIMEOUT)) {
+         if((settings.bitField0 & 1) != 0 && new Duration2(TimeConverter.toMillis((updated = settings.lastUpdated) == null ? TimestampProto.DEFAULT_INSTANCE : updated), Component.now().toEpochMilli()).isLongerThan(ContentSyncConfig.TIMEOUT)) {
             TimestampProto lastUpdated = settings.lastUpdated;
             page = StreamPage.of(built, Instant.ofEpochMilli(TimeConverter.toMillis(lastUpdated == null ? TimestampProto.DEFAULT_INSTANCE : lastUpdated)));
          } else {

@@ -84,7 +84,7 @@ public final class ContentStreamLoader implements DataSource2 {
         Provider2 clock = contentStreamProvider.clock;
         ListenableFuture installedFuture = database.query();
         ListenableFuture accountFuture = storage.fetch();
-        boolean booksOlder = AppActionHelpers.isBooksOlderThan(downloadStore, (Long) clock.get());
+        boolean booksOlder = AppActionHelpers.isBooksVersionBelow(downloadStore, (Long) clock.get());
         ListenableFuture combinedFuture = AppActionHelpers.combineResults(accountFuture, category, contentStreamProvider.dataSource, contentStreamProvider.executor, booksOlder);
         ArrayList list = new ArrayList<>();
         list.add(refreshed);

@@ -83,11 +83,11 @@ final class ContentTable {
       Optional2 installTime,
       Optional2 lastFetchTime)
       throws UnsupportedContentException {
-      if (!newBase.stableId.equals(existingBase.stableId)) {
+      if (!newBase.title.equals(existingBase.title)) {
          throw new UnsupportedContentException(String.format(
                "Cannot merge different pieces of content. Got content with ids: %s and %s",
-               newBase.stableId,
-               existingBase.stableId));
+               newBase.title,
+               existingBase.title));
       } else {
          ContentValues values = buildContentValues(
                Optional2.h(existingBase),
@@ -121,52 +121,52 @@ final class ContentTable {
          : new ContentValues();
       // The write time is always replaced, even when merging.
       contentValues.put("write_ms_since_epoch", timestampMs);
-      if (!newBase.stableId.isEmpty()) {
-         contentValues.put("stable_id", newBase.stableId);
+      if (!newBase.title.isEmpty()) {
+         contentValues.put("stable_id", newBase.title);
       }
 
       // An empty new name never clears a stored one. A non-empty name replaces it only when
       // overwriting, or when none is stored.
-      if (!newBase.displayName.isEmpty()
+      if (!newBase.packageName.isEmpty()
          && (overwriteNullValues || contentValues.getAsString("display_name") == null)) {
-         contentValues.put("display_name", newBase.displayName);
+         contentValues.put("display_name", newBase.packageName);
       }
 
       // The content source is always replaced, even during a merge.
       contentValues.put("content_source", newBase.pageCount);
       Integer corpus = contentValues.getAsInteger("corpus");
       if (corpus != null) {
-         CorpusType newCorpus = CorpusType.forNumber(newBase.corpus);
+         CorpusType newCorpus = CorpusType.forNumber(newBase.ageRating);
          // Keep a stored Kids API or Play Store corpus; an unknown incoming corpus never replaces one.
          if (!(newCorpus == null ? CorpusType.UNRECOGNIZED : newCorpus).equals(CorpusType.UNKNOWN_CORPUS)
             && !CorpusType.forNumber(corpus).equals(CorpusType.KIDS_API)
             && !CorpusType.forNumber(corpus).equals(CorpusType.PLAY_STORE)) {
-            contentValues.put("corpus", (int) newBase.corpus);
+            contentValues.put("corpus", (int) newBase.ageRating);
          }
       } else {
-         contentValues.put("corpus", newBase.corpus);
+         contentValues.put("corpus", newBase.ageRating);
       }
 
       if (!overwriteNullValues || contentValues.getAsInteger("suggested") == null) {
-         contentValues.put("suggested", newBase.suggested ? 1 : 0);
+         contentValues.put("suggested", newBase.isFree ? 1 : 0);
       }
 
       // When overwriting, the new download and suspension fields always replace stored ones.
       // Otherwise they only fill missing values. With no existing row, they are always written.
       if (overwriteNullValues || contentValues.getAsInteger("download_status") == null) {
-         contentValues.put("download_status", newBase.downloadStatus);
+         contentValues.put("download_status", newBase.itemCount);
       }
 
       if (overwriteNullValues || contentValues.getAsInteger("download_progress") == null) {
-         contentValues.put("download_progress", newBase.downloadProgress);
+         contentValues.put("download_progress", newBase.rating);
       }
 
       if (overwriteNullValues || contentValues.getAsBoolean("suspended") == null) {
-         contentValues.put("suspended", newBase.suspended ? 1 : 0);
+         contentValues.put("suspended", newBase.isUpdated ? 1 : 0);
       }
 
       if (overwriteNullValues || contentValues.getAsInteger("suspension_state") == null) {
-         contentValues.put("suspension_state", newBase.suspensionState);
+         contentValues.put("suspension_state", newBase.installCount);
       }
 
       // The install time is only filled in when empty, so an install time already stored from the
@@ -187,12 +187,12 @@ final class ContentTable {
 
       // For the thumbnail, local thumbnail and description, empty new strings keep the stored
       // text.
-      if (!newBase.thumbnailUrl.isEmpty()) {
-         contentValues.put("thumbnail_url", newBase.thumbnailUrl);
+      if (!newBase.developerName.isEmpty()) {
+         contentValues.put("thumbnail_url", newBase.developerName);
       }
 
-      if (!newBase.localThumbnailUrl.isEmpty()) {
-         contentValues.put("local_thumbnail_url", newBase.localThumbnailUrl);
+      if (!newBase.iconUrl.isEmpty()) {
+         contentValues.put("local_thumbnail_url", newBase.iconUrl);
       }
 
       if (!newBase.description.isEmpty()) {
@@ -247,9 +247,9 @@ final class ContentTable {
          contentValues.put("payment_offers", jobList.g());
       }
 
-      if (newBase.personalizationRelevance != null) {
+      if (newBase.corpusInfo != null) {
          contentValues.put(
-            "personalization_relevance", newBase.personalizationRelevance.g());
+            "personalization_relevance", newBase.corpusInfo.g());
       }
 
       // If both sides have a stream, the items are unioned and ordered by
@@ -271,14 +271,14 @@ final class ContentTable {
          }
 
          topics.addAll(
-            existingStream.items);
+            existingStream.relatedEntities);
          TopicGroup newStream = newBase.streamContent;
          if (newStream == null) {
             newStream = TopicGroup.defaultInstance;
          }
 
          topics.addAll(
-            newStream.items);
+            newStream.relatedEntities);
          TopicGroup newStream2 = newBase.streamContent;
          if (newStream2 == null) {
             newStream2 = TopicGroup.defaultInstance;
@@ -291,7 +291,7 @@ final class ContentTable {
          }
 
          TopicGroup streamGroup = (TopicGroup) streamBuilder.b;
-         streamGroup.items = jwh.b;
+         streamGroup.relatedEntities = jwh.b;
 
          streamBuilder.J(topics);
          TopicGroup stream = (TopicGroup) streamBuilder.r();
@@ -314,12 +314,12 @@ final class ContentTable {
             "stream_content", ((TopicGroup) newStreamOptional.b()).g());
       }
 
-      SourceType sourceType = SourceType.forNumber(
+      AppSource sourceType = AppSource.forNumber(
          newBase.pageCount);
-      // The cases are SourceType ordinals, not proto numbers, so reordering the enum changes which
+      // The cases are AppSource ordinals, not proto numbers, so reordering the enum changes which
       // metadata column is written. Only the column that matches the source is written. Ordinal 0
       // and unlisted ordinals are only logged.
-      switch ((sourceType == null ? SourceType.UNRECOGNIZED : sourceType).ordinal()) {
+      switch ((sourceType == null ? AppSource.UNRECOGNIZED : sourceType).ordinal()) {
          case 0:
          default:
             ipj logBuilder = (ipj) ((ipj) logger.h()).j(
@@ -327,9 +327,9 @@ final class ContentTable {
                   "createContentValuesFromBase",
                   448,
                   "ContentTable.java");
-            SourceType unrecognizedSource = SourceType.forNumber(newBase.pageCount);
+            AppSource unrecognizedSource = AppSource.forNumber(newBase.pageCount);
             if (unrecognizedSource == null) {
-               unrecognizedSource = SourceType.UNRECOGNIZED;
+               unrecognizedSource = AppSource.UNRECOGNIZED;
             }
 
             String sourceName = unrecognizedSource.name();
@@ -338,36 +338,36 @@ final class ContentTable {
                   "Received content with unrecognized ContentSource %s", MessageFormatter.p(sourceName));
             break;
          case 1:
-            if (newBase.youtubeVideoMetadata != null) {
+            if (newBase.priceInfo != null) {
                contentValues.put(
-                  "youtube_video_metadata", newBase.youtubeVideoMetadata.g());
+                  "youtube_video_metadata", newBase.priceInfo.g());
             }
 
             break;
          case 2:
-            if (newBase.webpageMetadata != null) {
+            if (newBase.bannerInfo != null) {
                contentValues.put(
-                  "webpage_metadata", newBase.webpageMetadata.g());
+                  "webpage_metadata", newBase.bannerInfo.g());
             }
 
             break;
          case 3:
-            if (newBase.playBookMetadata != null) {
+            if (newBase.reviewInfo != null) {
                contentValues.put(
-                  "play_book_metadata", newBase.playBookMetadata.g());
+                  "play_book_metadata", newBase.reviewInfo.g());
             }
 
             break;
          case 5:
-            if (newBase.playAppMetadata != null) {
-               contentValues.put("play_app_metadata", newBase.playAppMetadata.g());
+            if (newBase.offerInfo != null) {
+               contentValues.put("play_app_metadata", newBase.offerInfo.g());
             }
 
             break;
          case 8:
-            if (newBase.thirdPartyVideoMetadata != null) {
+            if (newBase.categoryInfo != null) {
                contentValues.put(
-                  "third_party_video_metadata", newBase.thirdPartyVideoMetadata.g());
+                  "third_party_video_metadata", newBase.categoryInfo.g());
             }
       }
 

@@ -8,7 +8,8 @@ public enum ContentType implements ProtoEnum {
     POPULAR_CONTENT_CARD(4),
     MULTI_CONTENT_LIST(5),
     INTEREST_BASED_RECOMMENDATION_LIST(6),
-    FOR_YOU_RECOMMENDATION_LIST(7);
+    FOR_YOU_RECOMMENDATION_LIST(7),
+    UNRECOGNIZED(-1);
 
     public final int value;
 

@@ -138,7 +138,7 @@ public final class ContentUtil {
                 }
 
                 BlockType dep = BlockType.UNKNOWN_BLOCK_TYPE;
-                BlockType type = BlockType.forNumber(entry.type);
+                BlockType type = BlockType.forNumber(entry.type_);
                 if (type == null) {
                     type = BlockType.UNRECOGNIZED;
                 }

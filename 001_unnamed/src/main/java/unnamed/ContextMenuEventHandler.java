@@ -191,7 +191,7 @@ public final class ContextMenuEventHandler implements EventListener {
             ContentContextMenuFragment contextMenu = new ContentContextMenuFragment();
             ContextUnwrapper.ensureArguments(contextMenu);
             ComponentManager.setAccount(contextMenu, account);
-            ProtoArguments.put(contextMenu, builtThumbnail);
+            FragmentArguments.put(contextMenu, builtThumbnail);
             menu = Optional2.of(contextMenu);
         }
         // The menu is shown only when one was built.

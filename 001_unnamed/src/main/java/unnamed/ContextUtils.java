@@ -242,4 +242,17 @@ public class ContextUtils extends FutureUtil {
     public static FutureChain defaultFuture() {
         return immediateVoidFuture();
     }
+
+    /** {@link #be} under the names other callers use. */
+    public static Object getComponent(Context context, Class type, Account2 account) {
+        return be(context, type, account);
+    }
+
+    public static Object getEntryPoint(Context context, Class type, Account2 account) {
+        return be(context, type, account);
+    }
+
+    public static Object entryPoint(Context context, Class type, Account2 account) {
+        return be(context, type, account);
+    }
 }

@@ -36,7 +36,7 @@ public final class ContinueCardBinder extends ItemBinder {
     if (continuePeer.contentContainer.getChildCount() > 0) {
       continuePeer.itemPeer.unbind();
       continuePeer.itemPeer.release();
-      continuePeer.headerPeer.reset();
+      continuePeer.headerPeer.clearContent();
       continuePeer.contentContainer.removeAllViews();
     }
     // Must run before cardData is overwritten, because it compares the previous and new data.
@@ -102,7 +102,7 @@ public final class ContinueCardBinder extends ItemBinder {
               .u("Unsupported content source: %s", sourceArgument);
         } else {
           continuePeer.headerPeer.setTitleResource(2131886251);
-          continuePeer.headerPeer.setActivityType(ActivityType.PLAY);
+          continuePeer.headerPeer.applyCardType(ActivityType.PLAY);
           LayoutInflater itemInflater =
               LayoutInflater.from(continuePeer.continueCardView.getContext());
           // The card is passed only for layout params. The view is added to contentContainer
@@ -119,7 +119,7 @@ public final class ContinueCardBinder extends ItemBinder {
         }
       } else {
         continuePeer.headerPeer.setTitleResource(2131886252);
-        continuePeer.headerPeer.setActivityType(ActivityType.READ);
+        continuePeer.headerPeer.applyCardType(ActivityType.READ);
         LayoutInflater itemInflater =
             LayoutInflater.from(continuePeer.continueCardView.getContext());
         BookItemView itemView = (BookItemView) itemInflater.inflate(
@@ -133,7 +133,7 @@ public final class ContinueCardBinder extends ItemBinder {
       }
     } else {
       continuePeer.headerPeer.setTitleResource(2131886253);
-      continuePeer.headerPeer.setActivityType(ActivityType.WATCH);
+      continuePeer.headerPeer.applyCardType(ActivityType.WATCH);
       LayoutInflater itemInflater =
           LayoutInflater.from(continuePeer.continueCardView.getContext());
       VideoItemView itemView = (VideoItemView) itemInflater.inflate(

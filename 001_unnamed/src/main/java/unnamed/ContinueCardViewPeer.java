@@ -12,7 +12,7 @@ import com.google.android.apps.kids.home.home.card.ContinueCardView;
 public final class ContinueCardViewPeer {
     public static final jzi TAG_LOGGER;
     public static final jzi logger;
-    public final ContentCardHolder headerPeer;
+    public final CardHeaderPeer headerPeer;
     public final Tracer clickHandler;
     public final ViewGroup contentContainer;
     public final AvatarPresenter imageLoader;

@@ -15,8 +15,13 @@ public class DialogFragment extends BaseFragment implements DialogInterface.OnDi
     public Dialog dialog;
     /** Whether the fragment shows a dialog; false when it was added into a container. */
     public boolean showsDialog = true;
-    /** showsDialog under the short name the generated fragments read it by. */
+    /** showsDialog under the other names the generated fragments read it by. */
     public boolean b = true;
+    public boolean hasView = true;
+    public boolean added = true;
+    public boolean visible = true;
+    public boolean injectable = true;
+    public boolean mShowsDialog = true;
     private boolean cancelable = true;
     private boolean dismissed;
 
@@ -44,6 +49,11 @@ public class DialogFragment extends BaseFragment implements DialogInterface.OnDi
     public void onCreate(Bundle savedInstanceState) {
         showsDialog = getId() == 0;
         b = showsDialog;
+        hasView = showsDialog;
+        added = showsDialog;
+        visible = showsDialog;
+        injectable = showsDialog;
+        mShowsDialog = showsDialog;
         super.onCreate(savedInstanceState);
     }
 

@@ -4,8 +4,11 @@ public final class Dimensions extends lid implements ljh {
     public static final Dimensions defaultInstance;
     private static volatile ljn parser;
 
-    public int id;
-    public int kind;
+    // The presence bits (width), the dimension unit (height, bit 1) and the depth (bit 2), as the
+    // callers read and write them.
+    public int width;
+    public int height;
+    public int depth;
     public String label = "";
 
     // Protobuf runtime dispatch; mode selects the requested operation.

@@ -101,10 +101,10 @@ public final class DispatchingFunction implements igp {
             Object payload = this.payload;
             DatabaseResult databaseResult = (DatabaseResult)input;
             Optional2 optional = databaseResult.result;
-            ProfileResult profileResult;
-            // An absent result gives ProfileResult.EMPTY rather than an empty tile list.
+            StreamPage profileResult;
+            // An absent result gives StreamPage.EMPTY rather than an empty tile list.
             if (!optional.e()) {
-               profileResult = ProfileResult.EMPTY;
+               profileResult = StreamPage.EMPTY;
             } else {
                ilk list = (ilk)optional.b();
                imd itemIds = AvatarRoomDataServiceImpl.collectItemIds(((AvatarRoomState)payload).items);
@@ -125,8 +125,8 @@ public final class DispatchingFunction implements igp {
                ilk tiles = listBuilder.g();
                // Only valid results carry lastWriteMs as their timestamp.
                profileResult = databaseResult.valid
-                       ? ProfileResult.withTimestamp(tiles, databaseResult.lastWriteMs)
-                       : ProfileResult.of(tiles);
+                       ? StreamPage.withTimestamp(tiles, databaseResult.lastWriteMs)
+                       : StreamPage.of(tiles);
             }
             return profileResult;
          }
@@ -142,19 +142,19 @@ public final class DispatchingFunction implements igp {
             }
 
             ((AvatarRoomState)builder.b).enabled = true;
-            builder.z((Iterable)payload);
+            builder.addAll((Iterable)payload);
             return (AvatarRoomState)builder.r();
          }
          case 8: {
             Object payload = this.payload;
             // Cases 8 and 9 are identical. The timestamp is the wall-clock time when apply runs,
             // not when the data was stored.
-            return ProfileResult.withTimestamp(AvatarProfile.fromAttributes((ilk)input, (AvatarColorScheme)payload),
+            return StreamPage.withTimestamp(AvatarProfile.fromAttributes((ilk)input, (AvatarSpineFiles)payload),
                                                System.currentTimeMillis());
          }
          case 9: {
             Object payload = this.payload;
-            return ProfileResult.withTimestamp(AvatarProfile.fromAttributes((ilk)input, (AvatarColorScheme)payload),
+            return StreamPage.withTimestamp(AvatarProfile.fromAttributes((ilk)input, (AvatarSpineFiles)payload),
                                                System.currentTimeMillis());
          }
          case 10: {
@@ -162,7 +162,7 @@ public final class DispatchingFunction implements igp {
             AvatarRoomState avatarRoomState = (AvatarRoomState)input;
             ipl logger = AvatarRoomDataServiceImpl.logger;
             jul builder = AvatarRoomState.DEFAULT_INSTANCE.m();
-            builder.z((Iterable)payload);
+            builder.addAll((Iterable)payload);
             if (!builder.b.C()) {
                builder.u();
             }

@@ -103,4 +103,7 @@ public final class Duration2 extends TimeSpan {
     public boolean i(TimeSpan other) {
         return isLongerThan(other);
     }
+
+    /** Any stored value will do, however old. */
+    public static final Duration2 DONT_CARE = new Duration2(Long.MAX_VALUE);
 }

@@ -211,4 +211,9 @@ public class ElementBuilder {
         element();
         return new ContainerElement(VeId.of(veId));
     }
+
+    /** Adds a metadata entry, such as the element's default options, under the short name VisualElementFactory calls. */
+    public final void e(Object entry) {
+        addMetadata(entry);
+    }
 }

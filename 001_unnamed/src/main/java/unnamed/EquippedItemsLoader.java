@@ -29,7 +29,7 @@ public final class EquippedItemsLoader
     }
     else
     {
-      GamificationStore equipmentManager = avatarRoomDataServiceImpl.equipmentManager;
+      GamificationStateManager equipmentManager = avatarRoomDataServiceImpl.equipmentManager;
       HostSet attributeIds = AvatarRoomDataServiceImpl.toAttributeIds(toggleSettings.items).g();
       AsyncCallable task = IntentChecker.b(new ProfileLoader(equipmentManager, attributeIds, 2));
       future = equipmentManager.sequencer.a(task, equipmentManager.backgroundExecutor);

@@ -178,7 +178,7 @@ public final class ErrorNotificationHandler implements LifecycleObserver {
                     && throwable.getCause().getMessage().contains("SQLITE_IOERR_SHMSIZE")
                     && !ioErrorReported.getAndSet(true)) {
                 // After RETRY_DELAY (2 seconds), the callback publishes the storage status.
-                dispatcher.listen(dataStore.delay(RETRY_DELAY), reauthCallback);
+                dispatcher.listen(dataStore.fetchState(RETRY_DELAY), reauthCallback);
             }
             return false;
         }

@@ -128,9 +128,9 @@ public final class EventDispatchHandler implements EventListener {
                 if (animationStep != 4) {
                     if (animationStep == 5) {
                         InterestsSelectionFragmentPeer peer5 = (InterestsSelectionFragmentPeer) owner;
-                        ShimmerPresenter continueShimmer = ShimmerPresenter.findOrInflate(peer5.fragment.rootView, 2131362300, 2131362301);
+                        ShimmerController continueShimmer = ShimmerController.find(peer5.fragment.rootView, 2131362300, 2131362301);
                         continueShimmer.matchSize(InterestsSelectionFragmentPeer.findContinueButton(peer5.fragment.rootView));
-                        continueShimmer.showPrimary();
+                        continueShimmer.showPrimaryShimmer();
                     }
                 } else {
                     InterestsSelectionFragmentPeer peer4 = (InterestsSelectionFragmentPeer) owner;
@@ -146,9 +146,9 @@ public final class EventDispatchHandler implements EventListener {
                                 InterestButtonViewPeer buttonPeer = interestButtonView.getPeer();
                                 // Buttons already selected get no shimmer.
                                 if (!buttonPeer.selected) {
-                                    ShimmerPresenter buttonShimmer = ShimmerPresenter.findOrInflate(buttonPeer.view, 2131362292, 2131362293);
+                                    ShimmerController buttonShimmer = ShimmerController.find(buttonPeer.view, 2131362292, 2131362293);
                                     buttonShimmer.matchSize(buttonPeer.contentImage);
-                                    buttonShimmer.showInvertedWithBackground();
+                                    buttonShimmer.showInvertedShimmer();
                                 }
                             }
                             i++;
@@ -269,9 +269,9 @@ public final class EventDispatchHandler implements EventListener {
                 // This case reacts to id 4 directly, without the minus-one shift used in case 3.
                 if (click11.getAnimationId() == 4) {
                     NavigationFragmentPeer peer12 = (NavigationFragmentPeer) owner;
-                    ShimmerPresenter tabShimmer = ShimmerPresenter.findOrInflate(peer12.peerHost.rootView, 2131362417, 2131362418);
+                    ShimmerController tabShimmer = ShimmerController.find(peer12.peerHost.rootView, 2131362417, 2131362418);
                     tabShimmer.matchSize(peer12.peerHost.rootView.findViewById(2131362221));
-                    tabShimmer.showPrimary();
+                    tabShimmer.showPrimaryShimmer();
                 }
                 return EventResult.HANDLED;
             case 13:
@@ -347,9 +347,9 @@ public final class EventDispatchHandler implements EventListener {
                 // Only animation id 8 shimmers the dialog; other ids do nothing.
                 if (click14.getAnimationId() == 8) {
                     NotificationDialogPeer peer16 = (NotificationDialogPeer) owner;
-                    ShimmerPresenter dialogShimmer = ShimmerPresenter.findOrInflate(peer16.fragmentFactory.rootView, 2131362443, 2131362444);
+                    ShimmerController dialogShimmer = ShimmerController.find(peer16.fragmentFactory.rootView, 2131362443, 2131362444);
                     dialogShimmer.matchSize(peer16.fragmentFactory.rootView.findViewById(2131362543));
-                    dialogShimmer.showInvertedWithBackground();
+                    dialogShimmer.showInvertedShimmer();
                 }
                 return EventResult.HANDLED;
             case 16:

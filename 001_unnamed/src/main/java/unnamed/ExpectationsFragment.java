@@ -17,6 +17,7 @@ public final class ExpectationsFragment extends ExpectationsFragmentBase
     implements PeerProvider, GeneratedComponentHolder, ContextWrapperProvider, LocaleAware, TraceComponentHost {
   private ExpectationsFragmentPeer peer;
   private final LifecycleComponentHolder callbacks = new LifecycleComponentHolder(this);
+  private final FragmentScope holder = new FragmentScope(this);
   private boolean destroyed;
   private Context wrappedContext;
 
@@ -105,7 +106,7 @@ public final class ExpectationsFragment extends ExpectationsFragmentBase
       ButtonPresenter.assertExists(((View) buttonPresenter.view).findViewById(2131361869), "expectations screen next button");
       // Clicks on the next button go to an ActionClickListener built from the peer with code 10.
       buttonPresenter.bind(((View) buttonPresenter.view).findViewById(2131361869), new ActionClickListener(peer, 10, null));
-      prepareViewCreated(view, savedInstanceState);
+      super.onViewCreated(view, savedInstanceState);
     } catch (Throwable e) {
       try {
         TraceUtil.endSpan();
@@ -244,11 +245,11 @@ public final class ExpectationsFragment extends ExpectationsFragmentBase
 
   @Override
   public final void onDestroy() {
-    // The trace scope closes even if performDestroy() throws.
+    // The trace scope closes even if super.onDestroy() throws.
     try (TraceScope ignored = this.holder.beginScope()) {
-      performDestroy();
-      // This flag is set only after performDestroy() returns, so getPeer() still works during
-      // teardown. If performDestroy() throws, the flag stays false.
+      super.onDestroy();
+      // This flag is set only after super.onDestroy() returns, so getPeer() still works during
+      // teardown. If super.onDestroy() throws, the flag stays false.
       this.destroyed = true;
     }
   }

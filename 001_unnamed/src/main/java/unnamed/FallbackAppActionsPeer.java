@@ -17,14 +17,14 @@ public final class FallbackAppActionsPeer {
     public final FallbackAppDialogFragment fragment;
     public ReadingPracticeSettings args;
 
-    public final ExtensionProvider uiHost;
+    public final lhr uiHost;
     public final StateRecord fragmentState;
 
     public FallbackAppActionsPeer(
             AccountId account,
             FallbackAppDialogFragment fragment,
             ReadingPracticeSettings args,
-            ExtensionProvider uiHost,
+            lhr uiHost,
             StateRecord fragmentState,
             Tracer eventLogger) {
         this.account = account;

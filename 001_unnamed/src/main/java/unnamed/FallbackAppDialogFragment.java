@@ -57,8 +57,8 @@ public final class FallbackAppDialogFragment extends HiltFallbackAppActionsDialo
          String string = view.getContext().getString(2131886128);
          // forNumber returns null for an unknown kind. Mapping that to UNRECOGNIZED sends unknown
          // kinds down the else branch.
-         ContentState state = ContentState.forNumber(content.kind);
-         if ((state == null ? ContentState.UNRECOGNIZED : state) == ContentState.DOWNLOADED && !peer.fragmentState.contains(content.docId)) {
+         DownloadState state = DownloadState.fromNumber(content.kind);
+         if ((state == null ? DownloadState.UNRECOGNIZED : state) == DownloadState.DOWNLOADED && !peer.fragmentState.contains(content.docId)) {
             view.setSecondaryButton(2131886720);
             ((MaterialButton) view.findViewById(2131361964)).setIcon(view.getResources().getDrawable(2131231291));
             view.setSecondaryButtonListener(peer.eventLogger, new ClickDispatcher2(peer, 14, null), "fallback app actions uninstall button");

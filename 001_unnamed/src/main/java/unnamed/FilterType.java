@@ -4,7 +4,8 @@ public enum FilterType implements lif {
     UNKNOWN_FILTER(0),
     USER_LIBRARY(1),
     ALL(2),
-    INTEREST(3);
+    INTEREST(3),
+    UNRECOGNIZED(-1);
     
     public final int number;
 

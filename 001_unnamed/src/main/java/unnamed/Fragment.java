@@ -58,6 +58,9 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
 
     public void onActivityCreated(Bundle savedInstanceState) {}
 
+    /** Told once the view's saved state, if any, is restored: after onActivityCreated, before onStart. */
+    public void onViewStateRestored(Bundle savedInstanceState) {}
+
     public void onStart() {}
 
     public void onResume() {}
@@ -77,6 +80,16 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {}
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return getParentLayoutInflater();
+    }
+
+    /** The inflater the fragment inflates its views with (its onGetLayoutInflater). */
+    public final LayoutInflater getLayoutInflater() {
+        return onGetLayoutInflater(null);
+    }
+
+    /** The inflater of the fragment's context, before any subclass wraps it. */
+    public final LayoutInflater getParentLayoutInflater() {
         return LayoutInflater.from(getContext());
     }
 
@@ -93,6 +106,16 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
 
     public Context getContext() {
         return mHost;
+    }
+
+    /** getContext under its short name (a subclass that wraps its context overrides this one). */
+    public Context v() {
+        return getContext();
+    }
+
+    /** requireContext under its short name. */
+    public final Context w() {
+        return requireContext();
     }
 
     public final Context requireContext() {
@@ -280,6 +303,7 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
                         onViewCreated(created, null);
                     }
                     onActivityCreated(null);
+                    onViewStateRestored(null);
                     break;
                 case VIEW_CREATED:
                     onStart();

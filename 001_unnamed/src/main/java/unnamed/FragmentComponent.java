@@ -11,7 +11,8 @@ import java.util.function.Supplier;
  * ({@link FragmentComponentImpl}, {@link ViewPeerModule}, {@link FragmentEntryPoint},
  * {@link EntryPointHolder}, {@link ActivityComponentImpl}, {@link HiltEntryPoint},
  * {@link GraduationEntryPoint}, {@link EntryPointAccessor}, {@link NavigationFragmentEntryPoint},
- * {@link EntryPointComponent}, {@link GeneratedEntryPoint}, {@link EntryPoint},
+ * {@link EntryPointComponent}, {@link GeneratedEntryPoint}, {@link EntryPoint}, {@link FragmentEntryPoints},
+ * {@link GeneratedFragmentComponent},
  * {@link HomeFragmentComponent}); each name extends the one before, and the activity builds the
  * last, so that each fragment's cast holds.
  */
@@ -26,6 +27,7 @@ public class FragmentComponent {
     public final AppGraph appGraph;
     public final AppGraph parent;
     public final AppGraph parentComponent;
+    public final AppGraph scoped;
     public final ActivityEntryPoint activityHolder;
     public final KidsHomeComponent singletonComponent;
     public final KidsHomeComponent appComponent;
@@ -35,6 +37,7 @@ public class FragmentComponent {
     public final KidsHomeComponent w;
     public final KidsHomeComponent hostComponent;
     public final KidsHomeComponent rootGraph;
+    public final KidsHomeComponent singletons;
     public final BaseFragment fragment;
     public final BaseFragment a;
     public final Activity activity;
@@ -78,6 +81,7 @@ public class FragmentComponent {
         this.w = singletonComponent;
         this.hostComponent = singletonComponent;
         this.rootGraph = singletonComponent;
+        this.singletons = singletonComponent;
         this.fragment = fragment;
         this.a = fragment;
         this.activity = activityComponent.getActivity();
@@ -91,6 +95,7 @@ public class FragmentComponent {
         this.appGraph = x;
         this.parent = x;
         this.parentComponent = x;
+        this.scoped = x;
 
         this.systemUiMixinProvider = scoped(() -> new SystemUiMixin(fragment));
         this.mixinProvider = systemUiMixinProvider;
@@ -186,4 +191,17 @@ public class FragmentComponent {
     public final Provider2 latencyRecorderProvider = f;
     public final Provider2 loadingLatencyRecorderMixinProvider = f;
     public final Provider2 launcherProvider;
+
+    public final Bundle fragmentArguments() {
+        return arguments();
+    }
+
+    public final Bundle getArgumentBundle() {
+        return arguments();
+    }
+
+    /** The content list of the fragment's account, as the offline and storage screens read it. */
+    public final ContentListProvider contentListProvider() {
+        return ((AccountComponent) x).contentListProvider();
+    }
 }

@@ -581,4 +581,36 @@ public class FragmentHelper extends FutureUtil {
     public static void writeProto(android.os.Bundle bundle, String key, Object message) {
         putProto(bundle, key, message);
     }
+
+    public static void checkAttached(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void inject(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void injectIfNeeded(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
+
+    public static void injectDeferred(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
+
+    public static void markPaused(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void trackStarted(Fragment fragment) {
+        FragmentEvents.enter(fragment);
+    }
+
+    public static void markRemoved(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
+
+    public static void trackHidden(Fragment fragment) {
+        FragmentEvents.exit(fragment);
+    }
 }

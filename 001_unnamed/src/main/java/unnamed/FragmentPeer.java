@@ -160,9 +160,4 @@ public final class FragmentPeer {
     this.store = store;
     this.imageLoader = imageLoader;
   }
-
-  /** A future that is done once the given time has passed, under the name the notification handlers use. */
-  public final ListenableFuture delay(Duration2 time) {
-    return fetchState(time);
-  }
 }

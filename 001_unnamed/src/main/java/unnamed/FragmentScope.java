@@ -40,4 +40,85 @@ public class FragmentScope extends FragmentTracer {
     public static TraceSpan openFor(FragmentTracer tracer) {
         return tracer.open();
     }
+
+    /* More names of the spans and of the parent setter, as further fragments call them. */
+    public final TraceSpan initialize() {
+        return open();
+    }
+
+    public final TraceSpan enterDestroy() {
+        return open();
+    }
+
+    public final TraceSpan beginResultTrace() {
+        return open();
+    }
+
+    public final TraceSpan destroyTrace() {
+        return open();
+    }
+
+    public final TraceSpan openTrace() {
+        return open();
+    }
+
+    public final TraceSpan onDestroySpan() {
+        return open();
+    }
+
+    public final TraceSpan onStartSpan() {
+        return open();
+    }
+
+    public final TraceSpan startDestroyScope() {
+        return open();
+    }
+
+    public final TraceSpan startScope() {
+        return open();
+    }
+
+    public final TraceSpan recordPermissionResult(int requestCode, int resultCode) {
+        return open();
+    }
+
+    public final void override(Object parent, boolean replace) {
+        setParent(parent, replace);
+    }
+
+    public final void setAnimationComponent(Object parent, boolean replace) {
+        setParent(parent, replace);
+    }
+
+    public final void setOwner(Object parent, boolean replace) {
+        setParent(parent, replace);
+    }
+
+    public final void setTraceContext(Object parent, boolean replace) {
+        setParent(parent, replace);
+    }
+
+    public final void setTracing(Object parent, boolean replace) {
+        setParent(parent, replace);
+    }
+
+    public final void setUiComponent(Object parent, boolean replace) {
+        setParent(parent, replace);
+    }
+
+    public final void updateTraceContext(Object parent, boolean replace) {
+        setParent(parent, replace);
+    }
+
+    public final void dispatch(Object parent, boolean replace) {
+        setParent(parent, replace);
+    }
+
+    public final TraceSpan activityResultTrace() {
+        return open();
+    }
+
+    public final void setEnabled(Object parent, boolean replace) {
+        setParent(parent, replace);
+    }
 }

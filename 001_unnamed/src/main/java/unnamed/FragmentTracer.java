@@ -17,6 +17,11 @@ public class FragmentTracer extends TracedLifecycleObserver {
     public Object componentData;
     public Object currentTrace;
     public Object c;
+    public Object current;
+    public Object componentOwner;
+    public Object animationComponent;
+    public Object uiComponent;
+    public Object traceContext;
 
     private final Object owner;
 
@@ -40,6 +45,7 @@ public class FragmentTracer extends TracedLifecycleObserver {
 
     final void setParent(Object parent, boolean replace) {
         presenter = component = trace = componentManager = root = traceSession = componentData = currentTrace = c = parent;
+        current = componentOwner = animationComponent = uiComponent = traceContext = parent;
     }
 
     public final TraceSpan i() {

@@ -41,4 +41,9 @@ public class FutureTransformer extends FutureUtil {
     public static int contentCaseNumber(int fieldNumber) {
         return OneofHelper.m(fieldNumber);
     }
+
+    /** The kind of an enum value given by its number, counted as {@link StreamTypes#forNumber} counts them. */
+    public static int forNumber(int number) {
+        return StreamTypes.forNumber(number);
+    }
 }

@@ -6,8 +6,34 @@ import android.opengl.GLES20;
 import android.os.StrictMode;
 import android.text.TextUtils;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g2d.Gdx2DPixmap;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g3d.Model;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelAnimation;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodeAnimation;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodeKeyframe;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelTexture;
+import com.badlogic.gdx.graphics.g3d.utils.TextureProvider;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Quaternion;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.BaseJsonReader;
+import com.badlogic.gdx.utils.GdxRuntimeException;
+import com.badlogic.gdx.utils.JsonReader;
+import com.badlogic.gdx.utils.JsonValue;
+import com.badlogic.gdx.utils.SerializationException;
 
 import java.io.Closeable;
 import java.io.DataOutputStream;
@@ -36,7 +62,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
   /**
    * Minimum time between two randomly played active animations.
    */
-  private static final nar IDLE_DELAY = nar.e(20L);
+  private static final Duration2 IDLE_DELAY = Duration2.ofSeconds(20L);
   /**
    * Names representing .json and .skel file types.
    */
@@ -73,8 +99,8 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
    * measured.
    */
   private float idleTimer;
-  private cmh portraitBounds;
-  private cmh landscapeBounds;
+  private Vector2 portraitBounds;
+  private Vector2 landscapeBounds;
   private float backgroundWidth;
   private volatile dcz skeletonData;
   public cko avatarAtlas;
@@ -102,9 +128,9 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
   public jvc activeAnimations;
   public jvc idleAnimations;
   /**
-   * Accumulated time since the last random active animation; reset to nar.a when one is played.
+   * Accumulated time since the last random active animation; reset to zero when one is played.
    */
-  private nar lastAnimationTime;
+  private Duration2 lastAnimationTime;
   public boolean useCachedSpineFiles;
   /**
    * Set to 1 after the one forced regeneration of saved spine files that follows a render failure.
@@ -132,7 +158,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
     this.bundleAtlas = Absent.a;
     this.isLandscape = true;
     this.idleAnimations = this.activeAnimations = jxu.a;
-    this.lastAnimationTime = nar.a;
+    this.lastAnimationTime = Duration2.ZERO;
     this.useCachedSpineFiles = false;
     this.savedRetryCount = 0;
     this.loadFailureCount = 0;
@@ -171,9 +197,9 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
     if (hasActiveAnimation && !activeAnimations.isEmpty()) {
       // Elapsed milliseconds accumulate across frames, with each delta truncated to whole ms:
       // 0.0166 s adds 16.
-      nar sum = lastAnimationTime.f(nar.a((long) (deltaSeconds * 1000.0F)).b, 1);
+      Duration2 sum = Duration2.ofMillis(lastAnimationTime.millis + (long) (deltaSeconds * 1000.0F));
       // No random animation plays while an override is set, but elapsed time keeps accumulating.
-      if (overrideAnimationName == null && sum.i(IDLE_DELAY)) {
+      if (overrideAnimationName == null && !IDLE_DELAY.isLongerThan(sum)) {
         try {
           int random = cmc.a(activeAnimations.size() - 1);
           animationState.j((String) activeAnimations.get(random));
@@ -181,9 +207,9 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
           LOG.h()
               .h(e)
               .A("Error setting active animation. Active animation list size = %s. Skeleton file = %s. Use cached spine files = %b.",
-                  new kry(krx.NO_USER_DATA, activeAnimations.size()),
-                  new kry(krx.NO_USER_DATA, spineFiles.skeletonFile),
-                  new kry(krx.NO_USER_DATA, useCachedSpineFiles));
+                  new UserDataValue(DataPolicy.NO_USER_DATA, activeAnimations.size()),
+                  new UserDataValue(DataPolicy.NO_USER_DATA, spineFiles.skeletonFile),
+                  new UserDataValue(DataPolicy.NO_USER_DATA, useCachedSpineFiles));
           // On a bad pick, track 0 is cleared through b(0). An idle animation is still queued
           // below.
           animationState.b(0);
@@ -191,7 +217,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
         // The idle animation is queued after the active one, and the timer restarts whether or not
         // the pick succeeded.
         queueRandomIdleAnimation();
-        lastAnimationTime = nar.a;
+        lastAnimationTime = Duration2.ZERO;
         return;
       }
       lastAnimationTime = sum;
@@ -247,9 +273,9 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
       LOG.g()
           .h(e)
           .A("Error setting idle animation. Idl animation list size = %s. Skeleton file = %s. Use cached spine files = %b.",
-              new kry(krx.NO_USER_DATA, idleAnimations.size()),
-              new kry(krx.NO_USER_DATA, spineFiles.skeletonFile),
-              new kry(krx.NO_USER_DATA, useCachedSpineFiles));
+              new UserDataValue(DataPolicy.NO_USER_DATA, idleAnimations.size()),
+              new UserDataValue(DataPolicy.NO_USER_DATA, spineFiles.skeletonFile),
+              new UserDataValue(DataPolicy.NO_USER_DATA, useCachedSpineFiles));
       // This retry is outside the try, so if index 0 also fails, the exception reaches the caller.
       if (!idleAnimations.isEmpty()) {
         setAnimation((String) idleAnimations.get(0));
@@ -257,10 +283,10 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
     }
   }
 
-  private void applyViewport(float scale, cmh window) {
+  private void applyViewport(float scale, Vector2 window) {
     dcs skeletonState = this.skeletonState;
-    skeletonState.n = window.a;
-    skeletonState.o = window.b;
+    skeletonState.n = window.x;
+    skeletonState.o = window.y;
     // Both axis scales become scale / 1640: a scale of 820 gives 0.5.
     skeletonState.m = skeletonState.l = scale / 1640.0F;
   }
@@ -300,13 +326,13 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
     // (mirrored in RTL) and y 1920.
     int x = mirrorX(topPadding + bottomPadding);
     int y = screenHeight - topPadding - bottomPadding;
-    portraitBounds = new cmh(x, y);
+    portraitBounds = new Vector2(x, y);
   }
 
   public void updateLandscapeBounds() {
     float x = mirrorX(anchorX);
     // Only x is mirrored; anchorY is used as given.
-    landscapeBounds = new cmh(x, anchorY);
+    landscapeBounds = new Vector2(x, anchorY);
   }
 
   final void setBackgroundColor(int color) {
@@ -329,8 +355,8 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
     if (isLandscape != landscape) {
       LOG.h()
           .z("Wrong background atlas provided for current orientation. Expected %s, but is %s",
-              new kry(krx.NO_USER_DATA, isLandscape ? "LANDSCAPE" : "PORTRAIT"),
-              new kry(krx.NO_USER_DATA,
+              new UserDataValue(DataPolicy.NO_USER_DATA, isLandscape ? "LANDSCAPE" : "PORTRAIT"),
+              new UserDataValue(DataPolicy.NO_USER_DATA,
                   appContext.getApplicationContext().getResources().getConfiguration().orientation));
       return;
     }
@@ -340,105 +366,105 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
     // gives 1600 / 800 * 4900 = 9800.
     backgroundWidth = screenHeight / viewHeight * viewWidth;
 
-    ckt atlas = (ckt) avatarTexture.b();
+    TextureAtlas atlas = (TextureAtlas) avatarTexture.b();
     int height = screenHeight;
     int width = screenWidth;
-    cku tile = atlas.b("bg-tile");
+    TextureAtlas.AtlasRegion tile = atlas.findRegion("bg-tile");
     jvc panels;
     if (tile == null) {
       BackgroundPanel.logger.g()
           .z("Unable to find region for the singel panel background. panelName=%s, atlas regions=%s",
-              new kry(krx.NO_USER_DATA, "bg-tile"), new kry(krx.NO_USER_DATA, atlas.c.toString()));
+              new UserDataValue(DataPolicy.NO_USER_DATA, "bg-tile"), new UserDataValue(DataPolicy.NO_USER_DATA, atlas.getRegions().toString()));
       // A missing tile leaves an empty panel list; windows are still built.
       panels = jxu.a;
     } else {
       float scale = height / viewHeight;
       // In landscape the panel's top sits at 32% of the screen width, truncated. In portrait it is
       // the width minus the scaled tile width.
-      float top = landscape ? (int) (width * 0.32) : width - tile.q * scale;
+      float top = landscape ? (int) (width * 0.32) : width - tile.getRegionWidth() * scale;
       panels = jvc.q(new BackgroundPanel(tile, top, scale));
     }
     panelRegions = panels;
 
     // Reads the window meshes from the g3dj model.
-    cmr jsonReader = new cmz();
-    new cmo();
-    cme rotation = new cme();
+    BaseJsonReader jsonReader = new JsonReader();
+    new Array();
+    Quaternion rotation = new Quaternion();
     String modelName = landscape ? "windows.g3dj" : "portrait_windows_full_width.g3dj";
-    cjq modelFile = cav.e.g(modelName);
-    det textureProvider = new det((byte[]) null, (byte[]) null, (byte[]) null);
-    cnb model = jsonReader.a(modelFile);
-    efa modelData = new efa();
-    cnb version = model.l("version");
-    ((short[]) modelData.a)[0] = version.p(0);
-    ((short[]) modelData.a)[1] = version.p(1);
-    short[] versionNumbers = (short[]) modelData.a;
+    FileHandle modelFile = Gdx.files.internal(modelName);
+    TextureProvider textureProvider = new TextureProvider.FileTextureProvider();
+    JsonValue model = jsonReader.parse(modelFile);
+    ModelData modelData = new ModelData();
+    JsonValue version = model.require("version");
+    ((short[]) modelData.version)[0] = version.getShort(0);
+    ((short[]) modelData.version)[1] = version.getShort(1);
+    short[] versionNumbers = (short[]) modelData.version;
     // Only model version 0.1 is accepted; anything else throws.
     if (versionNumbers[0] != 0 || versionNumbers[1] != 1) {
-      throw new cmw("Model version not supported");
+      throw new GdxRuntimeException("Model version not supported");
     }
-    model.o("id", "");
-    cnb meshesElement = model.j("meshes");
+    model.getString("id", "");
+    JsonValue meshesElement = model.get("meshes");
     if (meshesElement != null) {
-      ((cmo) modelData.d).q(meshesElement.e);
-      for (cnb meshElement = meshesElement.b; meshElement != null; meshElement = meshElement.c) {
-        lyt mesh = new lyt();
-        meshElement.o("id", "");
-        cnb attributesElement = meshElement.l("attributes");
-        cmo attributes = new cmo();
+      ((Array) modelData.meshes).ensureCapacity(meshesElement.size);
+      for (JsonValue meshElement = meshesElement.child; meshElement != null; meshElement = meshElement.next) {
+        ModelMesh mesh = new ModelMesh();
+        meshElement.getString("id", "");
+        JsonValue attributesElement = meshElement.require("attributes");
+        Array attributes = new Array();
         int blendWeightIndex = 0;
         int texCoordIndex = 0;
-        for (cnb attributeElement = attributesElement.b; attributeElement != null;
-            attributeElement = attributeElement.c) {
-          String attribute = attributeElement.m();
+        for (JsonValue attributeElement = attributesElement.child; attributeElement != null;
+            attributeElement = attributeElement.next) {
+          String attribute = attributeElement.asString();
           if (attribute.equals("POSITION")) {
-            attributes.g(new ckf(1, 3, "a_position"));
+            attributes.add(new VertexAttribute(1, 3, "a_position"));
           } else if (attribute.equals("NORMAL")) {
-            attributes.g(new ckf(8, 3, "a_normal"));
+            attributes.add(new VertexAttribute(8, 3, "a_normal"));
           } else if (attribute.equals("COLOR")) {
             // 5126 is GL_FLOAT and 5121 is GL_UNSIGNED_BYTE.
-            attributes.g(new ckf(2, 5126, false));
+            attributes.add(VertexAttribute.ColorUnpacked());
           } else if (attribute.equals("COLORPACKED")) {
-            attributes.g(new ckf(4, 5121, true));
+            attributes.add(VertexAttribute.ColorPacked());
           } else if (attribute.equals("TANGENT")) {
-            attributes.g(new ckf(128, 3, "a_tangent"));
+            attributes.add(new VertexAttribute(128, 3, "a_tangent"));
           } else if (attribute.equals("BINORMAL")) {
-            attributes.g(new ckf(256, 3, "a_binormal"));
+            attributes.add(new VertexAttribute(256, 3, "a_binormal"));
           } else if (attribute.startsWith("TEXCOORD")) {
             // Each TEXCOORD attribute gets the next unit index in file order.
-            attributes.g(new ckf(16, 2, "a_texCoord" + texCoordIndex, texCoordIndex));
+            attributes.add(new VertexAttribute(16, 2, "a_texCoord" + texCoordIndex, texCoordIndex));
             texCoordIndex++;
           } else {
             // BLENDWEIGHT attributes get their own running index. Any other name throws.
             if (!attribute.startsWith("BLENDWEIGHT")) {
-              throw new cmw("Unknown vertex attribute '" + attribute
+              throw new GdxRuntimeException("Unknown vertex attribute '" + attribute
                   + "', should be one of position, normal, uv, tangent or binormal");
             }
-            attributes.g(new ckf(64, 2, "a_boneWeight" + blendWeightIndex, blendWeightIndex));
+            attributes.add(new VertexAttribute(64, 2, "a_boneWeight" + blendWeightIndex, blendWeightIndex));
             blendWeightIndex++;
           }
         }
-        mesh.b = (ckf[]) attributes.o(ckf.class);
-        mesh.a = meshElement.l("vertices").y();
-        cnb partsElement = meshElement.l("parts");
-        cmo parts = new cmo();
-        for (cnb partElement = partsElement.b; partElement != null; partElement = partElement.c) {
-          clh part = new clh();
-          String partId = partElement.o("id", null);
+        mesh.attributes = (VertexAttribute[]) attributes.toArray(VertexAttribute.class);
+        mesh.vertices = meshElement.require("vertices").asFloatArray();
+        JsonValue partsElement = meshElement.require("parts");
+        Array parts = new Array();
+        for (JsonValue partElement = partsElement.child; partElement != null; partElement = partElement.next) {
+          ModelMeshPart part = new ModelMeshPart();
+          String partId = partElement.getString("id", null);
           if (partId == null) {
-            throw new cmw("Not id given for mesh part");
+            throw new GdxRuntimeException("Not id given for mesh part");
           }
           // Part ids must be unique within one mesh; a repeat throws.
           Iterator partIterator = parts.iterator();
           while (partIterator.hasNext()) {
-            if (((clh) partIterator.next()).a.equals(partId)) {
-              throw new cmw("Mesh part with id '" + partId + "' already in defined");
+            if (((ModelMeshPart) partIterator.next()).id.equals(partId)) {
+              throw new GdxRuntimeException("Mesh part with id '" + partId + "' already in defined");
             }
           }
-          part.a = partId;
-          String type = partElement.o("type", null);
+          part.id = partId;
+          String type = partElement.getString("type", null);
           if (type == null) {
-            throw new cmw("No primitive type given for mesh part '" + partId + "'");
+            throw new GdxRuntimeException("No primitive type given for mesh part '" + partId + "'");
           }
           int primitiveType;
           // These are the GL primitive codes GL_TRIANGLES, GL_LINES, GL_POINTS, GL_TRIANGLE_STRIP
@@ -453,77 +479,77 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
             primitiveType = 5;
           } else {
             if (!type.equals("LINE_STRIP")) {
-              throw new cmw("Unknown primitive type '" + type
+              throw new GdxRuntimeException("Unknown primitive type '" + type
                   + "', should be one of triangle, trianglestrip, line, linestrip, lineloop or point");
             }
             primitiveType = 3;
           }
-          part.b = primitiveType;
-          part.c = partElement.l("indices").z();
-          parts.g(part);
+          part.primitiveType = primitiveType;
+          part.indices = partElement.require("indices").asShortArray();
+          parts.add(part);
         }
-        mesh.c = (clh[]) parts.o(clh.class);
-        ((cmo) modelData.d).g(mesh);
+        mesh.parts = (ModelMeshPart[]) parts.toArray(ModelMeshPart.class);
+        ((Array) modelData.meshes).add(mesh);
       }
     }
-    String basePath = modelFile.b().i();
-    cnb materialsElement = model.j("materials");
+    String basePath = modelFile.parent().path();
+    JsonValue materialsElement = model.get("materials");
     if (materialsElement != null) {
-      ((cmo) modelData.b).q(materialsElement.e);
-      for (cnb materialElement = materialsElement.b; materialElement != null;
-          materialElement = materialElement.c) {
-        clg material = new clg();
-        String materialId = materialElement.o("id", null);
+      ((Array) modelData.materials).ensureCapacity(materialsElement.size);
+      for (JsonValue materialElement = materialsElement.child; materialElement != null;
+          materialElement = materialElement.next) {
+        ModelMaterial material = new ModelMaterial();
+        String materialId = materialElement.getString("id", null);
         if (materialId == null) {
-          throw new cmw("Material needs an id.");
+          throw new GdxRuntimeException("Material needs an id.");
         }
-        material.a = materialId;
-        cnb diffuse = materialElement.j("diffuse");
+        material.id = materialId;
+        JsonValue diffuse = materialElement.get("diffuse");
         if (diffuse != null) {
-          material.c = caw.c(diffuse);
+          material.diffuse = G3dJsonParts.color(diffuse);
         }
-        cnb ambient = materialElement.j("ambient");
+        JsonValue ambient = materialElement.get("ambient");
         if (ambient != null) {
-          material.b = caw.c(ambient);
+          material.ambient = G3dJsonParts.color(ambient);
         }
-        cnb emissive = materialElement.j("emissive");
+        JsonValue emissive = materialElement.get("emissive");
         if (emissive != null) {
-          material.e = caw.c(emissive);
+          material.emissive = G3dJsonParts.color(emissive);
         }
-        cnb specular = materialElement.j("specular");
+        JsonValue specular = materialElement.get("specular");
         if (specular != null) {
-          material.d = caw.c(specular);
+          material.specular = G3dJsonParts.color(specular);
         }
-        cnb reflection = materialElement.j("reflection");
+        JsonValue reflection = materialElement.get("reflection");
         if (reflection != null) {
-          material.f = caw.c(reflection);
+          material.reflection = G3dJsonParts.color(reflection);
         }
-        material.g = materialElement.d("shininess", 0.0F);
-        material.h = materialElement.d("opacity", 1.0F);
-        cnb textures = materialElement.j("textures");
+        material.shininess = materialElement.getFloat("shininess", 0.0F);
+        material.opacity = materialElement.getFloat("opacity", 1.0F);
+        JsonValue textures = materialElement.get("textures");
         if (textures != null) {
-          for (cnb textureElement = textures.b; textureElement != null;
-              textureElement = textureElement.c) {
-            clk texture = new clk();
-            if (textureElement.o("id", null) == null) {
-              throw new cmw("Texture has no id.");
+          for (JsonValue textureElement = textures.child; textureElement != null;
+              textureElement = textureElement.next) {
+            ModelTexture texture = new ModelTexture();
+            if (textureElement.getString("id", null) == null) {
+              throw new GdxRuntimeException("Texture has no id.");
             }
-            String fileName = textureElement.o("filename", null);
+            String fileName = textureElement.getString("filename", null);
             if (fileName == null) {
-              throw new cmw("Texture needs filename.");
+              throw new GdxRuntimeException("Texture needs filename.");
             }
             // A '/' is inserted only between a non-empty base and the file name: "models" and
             // "glass.png" give "models/glass.png", while an empty base gives "glass.png".
-            texture.a = basePath + (basePath.length() != 0 && !basePath.endsWith("/") ? "/" : "")
+            texture.fileName = basePath + (basePath.length() != 0 && !basePath.endsWith("/") ? "/" : "")
                 + fileName;
-            texture.b = caw.d(textureElement.j("uvTranslation"), 0.0F, 0.0F);
-            texture.c = caw.d(textureElement.j("uvScaling"), 1.0F, 1.0F);
-            String textureType = textureElement.o("type", null);
+            texture.uvTranslation = G3dJsonParts.vector2(textureElement.get("uvTranslation"), 0.0F, 0.0F);
+            texture.uvScaling = G3dJsonParts.vector2(textureElement.get("uvScaling"), 1.0F, 1.0F);
+            String textureType = textureElement.getString("type", null);
             if (textureType == null) {
-              throw new cmw("Texture needs type.");
+              throw new GdxRuntimeException("Texture needs type.");
             }
             // Unrecognised texture types map to 0 instead of throwing.
-            texture.d = textureType.equalsIgnoreCase("AMBIENT") ? 4
+            texture.usage = textureType.equalsIgnoreCase("AMBIENT") ? 4
                 : textureType.equalsIgnoreCase("BUMP") ? 8
                 : textureType.equalsIgnoreCase("DIFFUSE") ? 2
                 : textureType.equalsIgnoreCase("EMISSIVE") ? 3
@@ -533,123 +559,123 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
                 : textureType.equalsIgnoreCase("SHININESS") ? 6
                 : textureType.equalsIgnoreCase("SPECULAR") ? 5
                 : textureType.equalsIgnoreCase("TRANSPARENCY") ? 9 : 0;
-            if (material.i == null) {
-              material.i = new cmo();
+            if (material.textures == null) {
+              material.textures = new Array();
             }
-            material.i.g(texture);
+            material.textures.add(texture);
           }
         }
-        ((cmo) modelData.b).g(material);
+        ((Array) modelData.materials).add(material);
       }
     }
-    cnb nodesElement = model.j("nodes");
+    JsonValue nodesElement = model.get("nodes");
     if (nodesElement != null) {
-      ((cmo) modelData.e).q(nodesElement.e);
-      for (cnb nodeElement = nodesElement.b; nodeElement != null; nodeElement = nodeElement.c) {
-        cli node = caw.b(nodeElement, jsonReader, rotation);
-        ((cmo) modelData.e).g(node);
+      ((Array) modelData.nodes).ensureCapacity(nodesElement.size);
+      for (JsonValue nodeElement = nodesElement.child; nodeElement != null; nodeElement = nodeElement.next) {
+        ModelNode node = G3dJsonParts.node(nodeElement, jsonReader);
+        ((Array) modelData.nodes).add(node);
       }
     }
-    cnb animationsElement = model.j("animations");
+    JsonValue animationsElement = model.get("animations");
     if (animationsElement != null) {
-      ((cmo) modelData.c).q(animationsElement.e);
-      for (cnb animationElement = animationsElement.b; animationElement != null;
-          animationElement = animationElement.c) {
-        cnb bones = animationElement.j("bones");
+      ((Array) modelData.animations).ensureCapacity(animationsElement.size);
+      for (JsonValue animationElement = animationsElement.child; animationElement != null;
+          animationElement = animationElement.next) {
+        JsonValue bones = animationElement.get("bones");
         if (bones == null) {
           continue;
         }
-        evq animation = new evq();
-        ((cmo) modelData.c).g(animation);
-        ((cmo) animation.a).q(bones.e);
-        animation.b = animationElement.n("id");
-        for (cnb boneElement = bones.b; boneElement != null; boneElement = boneElement.c) {
-          ezm nodeAnimation = new ezm((short[]) null);
-          ((cmo) animation.a).g(nodeAnimation);
-          nodeAnimation.d = boneElement.n("boneId");
-          cnb keyframes = boneElement.j("keyframes");
+        ModelAnimation animation = new ModelAnimation();
+        ((Array) modelData.animations).add(animation);
+        ((Array) animation.nodeAnimations).ensureCapacity(bones.size);
+        animation.id = animationElement.getString("id");
+        for (JsonValue boneElement = bones.child; boneElement != null; boneElement = boneElement.next) {
+          ModelNodeAnimation nodeAnimation = new ModelNodeAnimation();
+          ((Array) animation.nodeAnimations).add(nodeAnimation);
+          nodeAnimation.nodeId = boneElement.getString("boneId");
+          JsonValue keyframes = boneElement.get("keyframes");
           // Two layouts are read. One is a combined keyframes list; the other is separate
           // translation, rotation and scaling lists.
-          if (keyframes != null && keyframes.t()) {
-            for (cnb keyframe = keyframes.b; keyframe != null; keyframe = keyframe.c) {
+          if (keyframes != null && keyframes.isArray()) {
+            for (JsonValue keyframe = keyframes.child; keyframe != null; keyframe = keyframe.next) {
               // Key times are stored in milliseconds and converted to seconds: 500 becomes 0.5.
-              float time = keyframe.d("keytime", 0.0F) / 1000.0F;
-              cnb translation = keyframe.j("translation");
+              float time = keyframe.getFloat("keytime", 0.0F) / 1000.0F;
+              JsonValue translation = keyframe.get("translation");
               // In the combined layout a component is taken only with exactly 3 or 4 values.
               // Otherwise it is skipped.
-              if (translation != null && translation.e == 3) {
-                if (nodeAnimation.c == null) {
-                  nodeAnimation.c = new cmo();
+              if (translation != null && translation.size == 3) {
+                if (nodeAnimation.translation == null) {
+                  nodeAnimation.translation = new Array();
                 }
-                clj translationKeyframe = new clj();
-                translationKeyframe.a = time;
-                translationKeyframe.b = new cmi(translation.b(0), translation.b(1), translation.b(2));
-                ((cmo) nodeAnimation.c).g(translationKeyframe);
+                ModelNodeKeyframe translationKeyframe = new ModelNodeKeyframe();
+                translationKeyframe.keytime = time;
+                translationKeyframe.value = new Vector3(translation.getFloat(0), translation.getFloat(1), translation.getFloat(2));
+                ((Array) nodeAnimation.translation).add(translationKeyframe);
               }
-              cnb rotationValue = keyframe.j("rotation");
-              if (rotationValue != null && rotationValue.e == 4) {
-                if (nodeAnimation.b == null) {
-                  nodeAnimation.b = new cmo();
+              JsonValue rotationValue = keyframe.get("rotation");
+              if (rotationValue != null && rotationValue.size == 4) {
+                if (nodeAnimation.rotation == null) {
+                  nodeAnimation.rotation = new Array();
                 }
-                clj rotationKeyframe = new clj();
-                rotationKeyframe.a = time;
-                rotationKeyframe.b = new cme(rotationValue.b(0), rotationValue.b(1),
-                    rotationValue.b(2), rotationValue.b(3));
-                ((cmo) nodeAnimation.b).g(rotationKeyframe);
+                ModelNodeKeyframe rotationKeyframe = new ModelNodeKeyframe();
+                rotationKeyframe.keytime = time;
+                rotationKeyframe.value = new Quaternion(rotationValue.getFloat(0), rotationValue.getFloat(1),
+                    rotationValue.getFloat(2), rotationValue.getFloat(3));
+                ((Array) nodeAnimation.rotation).add(rotationKeyframe);
               }
-              cnb scale = keyframe.j("scale");
-              if (scale != null && scale.e == 3) {
-                if (nodeAnimation.a == null) {
-                  nodeAnimation.a = new cmo();
+              JsonValue scale = keyframe.get("scale");
+              if (scale != null && scale.size == 3) {
+                if (nodeAnimation.scaling == null) {
+                  nodeAnimation.scaling = new Array();
                 }
-                clj scaleKeyframe = new clj();
-                scaleKeyframe.a = time;
-                scaleKeyframe.b = new cmi(scale.b(0), scale.b(1), scale.b(2));
-                ((cmo) nodeAnimation.a).g(scaleKeyframe);
+                ModelNodeKeyframe scaleKeyframe = new ModelNodeKeyframe();
+                scaleKeyframe.keytime = time;
+                scaleKeyframe.value = new Vector3(scale.getFloat(0), scale.getFloat(1), scale.getFloat(2));
+                ((Array) nodeAnimation.scaling).add(scaleKeyframe);
               }
             }
           } else {
-            cnb translationElement = boneElement.j("translation");
-            if (translationElement != null && translationElement.t()) {
-              nodeAnimation.c = new cmo();
-              ((cmo) nodeAnimation.c).q(translationElement.e);
-              for (cnb keyframe = translationElement.b; keyframe != null; keyframe = keyframe.c) {
-                clj translationKeyframe = new clj();
-                ((cmo) nodeAnimation.c).g(translationKeyframe);
-                translationKeyframe.a = keyframe.d("keytime", 0.0F) / 1000.0F;
-                cnb value = keyframe.j("value");
+            JsonValue translationElement = boneElement.get("translation");
+            if (translationElement != null && translationElement.isArray()) {
+              nodeAnimation.translation = new Array();
+              ((Array) nodeAnimation.translation).ensureCapacity(translationElement.size);
+              for (JsonValue keyframe = translationElement.child; keyframe != null; keyframe = keyframe.next) {
+                ModelNodeKeyframe translationKeyframe = new ModelNodeKeyframe();
+                ((Array) nodeAnimation.translation).add(translationKeyframe);
+                translationKeyframe.keytime = keyframe.getFloat("keytime", 0.0F) / 1000.0F;
+                JsonValue value = keyframe.get("value");
                 // In the separate layout a keyframe is always added, but its value stays null when
                 // fewer than 3 numbers are given.
-                if (value != null && value.e >= 3) {
-                  translationKeyframe.b = new cmi(value.b(0), value.b(1), value.b(2));
+                if (value != null && value.size >= 3) {
+                  translationKeyframe.value = new Vector3(value.getFloat(0), value.getFloat(1), value.getFloat(2));
                 }
               }
             }
-            cnb rotationElement = boneElement.j("rotation");
-            if (rotationElement != null && rotationElement.t()) {
-              nodeAnimation.b = new cmo();
-              ((cmo) nodeAnimation.b).q(rotationElement.e);
-              for (cnb keyframe = rotationElement.b; keyframe != null; keyframe = keyframe.c) {
-                clj rotationKeyframe = new clj();
-                ((cmo) nodeAnimation.b).g(rotationKeyframe);
-                rotationKeyframe.a = keyframe.d("keytime", 0.0F) / 1000.0F;
-                cnb value = keyframe.j("value");
-                if (value != null && value.e >= 4) {
-                  rotationKeyframe.b = new cme(value.b(0), value.b(1), value.b(2), value.b(3));
+            JsonValue rotationElement = boneElement.get("rotation");
+            if (rotationElement != null && rotationElement.isArray()) {
+              nodeAnimation.rotation = new Array();
+              ((Array) nodeAnimation.rotation).ensureCapacity(rotationElement.size);
+              for (JsonValue keyframe = rotationElement.child; keyframe != null; keyframe = keyframe.next) {
+                ModelNodeKeyframe rotationKeyframe = new ModelNodeKeyframe();
+                ((Array) nodeAnimation.rotation).add(rotationKeyframe);
+                rotationKeyframe.keytime = keyframe.getFloat("keytime", 0.0F) / 1000.0F;
+                JsonValue value = keyframe.get("value");
+                if (value != null && value.size >= 4) {
+                  rotationKeyframe.value = new Quaternion(value.getFloat(0), value.getFloat(1), value.getFloat(2), value.getFloat(3));
                 }
               }
             }
-            cnb scalingElement = boneElement.j("scaling");
-            if (scalingElement != null && scalingElement.t()) {
-              nodeAnimation.a = new cmo();
-              ((cmo) nodeAnimation.a).q(scalingElement.e);
-              for (cnb keyframe = scalingElement.b; keyframe != null; keyframe = keyframe.c) {
-                clj scaleKeyframe = new clj();
-                ((cmo) nodeAnimation.a).g(scaleKeyframe);
-                scaleKeyframe.a = keyframe.d("keytime", 0.0F) / 1000.0F;
-                cnb value = keyframe.j("value");
-                if (value != null && value.e >= 3) {
-                  scaleKeyframe.b = new cmi(value.b(0), value.b(1), value.b(2));
+            JsonValue scalingElement = boneElement.get("scaling");
+            if (scalingElement != null && scalingElement.isArray()) {
+              nodeAnimation.scaling = new Array();
+              ((Array) nodeAnimation.scaling).ensureCapacity(scalingElement.size);
+              for (JsonValue keyframe = scalingElement.child; keyframe != null; keyframe = keyframe.next) {
+                ModelNodeKeyframe scaleKeyframe = new ModelNodeKeyframe();
+                ((Array) nodeAnimation.scaling).add(scaleKeyframe);
+                scaleKeyframe.keytime = keyframe.getFloat("keytime", 0.0F) / 1000.0F;
+                JsonValue value = keyframe.get("value");
+                if (value != null && value.size >= 3) {
+                  scaleKeyframe.value = new Vector3(value.getFloat(0), value.getFloat(1), value.getFloat(2));
                 }
               }
             }
@@ -657,36 +683,36 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
         }
       }
     }
-    cmo meshes = new cky(modelData, textureProvider).d;
+    Array meshes = new Model(modelData, textureProvider).meshes;
 
-    ckt windowAtlas = (ckt) avatarTexture.b();
+    TextureAtlas windowAtlas = (TextureAtlas) avatarTexture.b();
     int windowHeight = screenHeight;
     int windowWidth = screenWidth;
     jux builder = new jux();
     List specs = landscape
-        ? BackgroundWindow.LANDSCAPE_WINDOW_SPECS
-        : BackgroundWindow.PORTRAIT_WINDOW_SPECS;
-    int specCount = ((jxu) specs).c;
+        ? BackgroundWindow.SCENE_LAYOUTS
+        : BackgroundWindow.PORTRAIT_SCENE_LAYOUT;
+    int specCount = specs.size();
     jvc windows;
     // If the spec and mesh counts differ, no windows are built at all.
-    if (specCount != meshes.b) {
+    if (specCount != meshes.size) {
       BackgroundWindow.logger.g()
           .z("windowRegionSpecs length (%s) is not equal to the meshes length (%s).",
-              new hfj((long) specCount), new hfj((long) meshes.b));
+              new LongValue((long) specCount), new LongValue((long) meshes.size));
       windows = builder.g();
     } else {
       for (int i = 0; i < specCount; i++) {
-        WindowRegionSpec spec = (WindowRegionSpec) specs.get(i);
+        SceneLayout spec = (SceneLayout) specs.get(i);
         // A missing atlas region skips only that window.
-        if (windowAtlas.b(spec.panelName) == null) {
+        if (windowAtlas.findRegion(spec.name) == null) {
           BackgroundWindow.logger.g()
               .z("Unable to find region for panelName=%s, atlas regions=%s",
-                  new kry(krx.NO_USER_DATA, spec.panelName),
-                  new kry(krx.NO_USER_DATA, windowAtlas.c.toString()));
+                  new UserDataValue(DataPolicy.NO_USER_DATA, spec.name),
+                  new UserDataValue(DataPolicy.NO_USER_DATA, windowAtlas.getRegions().toString()));
         } else {
           // Windows scale to cover the screen: the larger of the two axis ratios wins.
           float scale = Math.max(windowWidth / viewWidth, windowHeight / viewHeight);
-          cjx mesh = (cjx) meshes.c(spec.meshIndex);
+          Mesh mesh = (Mesh) meshes.get(spec.index);
           builder.h(new BackgroundWindow(windowAtlas, scale, spec, mesh));
         }
       }
@@ -695,7 +721,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
     windowRegions = windows;
     Iterator meshIterator = meshes.iterator();
     while (meshIterator.hasNext()) {
-      ((cjx) meshIterator.next()).h();
+      ((Mesh) meshIterator.next()).dispose();
     }
   }
 
@@ -716,64 +742,64 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
       spineAtlas.d();
       spineAtlas = null;
     }
-    cjq atlasFile = new cix(null, spineFiles.atlasFile.i(), 5);
+    FileHandle atlasFile = new cix(null, spineFiles.atlasFile.i(), 5);
     LOG.f().u("atlas file path: %s", atlasFile.i());
     if (!atlasFile.e()) {
       LOG.g()
           .u("Spine files are set, but file doesn't exist: %s",
-              new kry(krx.NO_USER_DATA, spineFiles.atlasFile.i()));
+              new UserDataValue(DataPolicy.NO_USER_DATA, spineFiles.atlasFile.i()));
       return;
     }
     String skeletonExtension = spineFiles.skeletonFile.f();
     // Only json and skel skeletons are loaded.
     if (!SKELETON_FORMATS.contains(skeletonExtension)) {
       LOG.g()
-          .u("Unrecognized spine skeleton format: %s", new kry(krx.NO_USER_DATA, skeletonExtension));
+          .u("Unrecognized spine skeleton format: %s", new UserDataValue(DataPolicy.NO_USER_DATA, skeletonExtension));
       return;
     }
-    spineAtlas = new ckt(atlasFile);
+    spineAtlas = new TextureAtlas(atlasFile);
     dcu data;
     if (skeletonExtension.equals("json")) {
       ddg loader = new AvatarAttachmentLoader(spineAtlas);
-      cmo linkedMeshes = new cmo();
-      cjq skeletonFile = new cix(null, spineFiles.skeletonFile.i(), 5);
+      Array linkedMeshes = new Array();
+      FileHandle skeletonFile = new cix(null, spineFiles.skeletonFile.i(), 5);
       data = new dcu();
       data.a = skeletonFile.h();
-      cnb root = new cmz().a(skeletonFile);
-      cnb skeletonMap = root.j("skeleton");
+      JsonValue root = new JsonReader().parse(skeletonFile);
+      JsonValue skeletonMap = root.get("skeleton");
       if (skeletonMap != null) {
-        data.l = skeletonMap.o("hash", null);
-        data.k = skeletonMap.o("spine", null);
-        skeletonMap.d("x", 0.0F);
-        skeletonMap.d("y", 0.0F);
-        skeletonMap.d("width", 0.0F);
-        skeletonMap.d("height", 0.0F);
-        skeletonMap.d("fps", 30.0F);
-        data.m = skeletonMap.o("images", null);
-        data.n = skeletonMap.o("audio", null);
+        data.l = skeletonMap.getString("hash", null);
+        data.k = skeletonMap.getString("spine", null);
+        skeletonMap.getFloat("x", 0.0F);
+        skeletonMap.getFloat("y", 0.0F);
+        skeletonMap.getFloat("width", 0.0F);
+        skeletonMap.getFloat("height", 0.0F);
+        skeletonMap.getFloat("fps", 30.0F);
+        data.m = skeletonMap.getString("images", null);
+        data.n = skeletonMap.getString("audio", null);
       }
       // Bones must come after their parent, since the parent is looked up among bones already
       // read.
-      for (cnb boneMap = root.k("bones"); boneMap != null; boneMap = boneMap.c) {
-        String parentName = boneMap.o("parent", null);
+      for (JsonValue boneMap = root.getChild("bones"); boneMap != null; boneMap = boneMap.next) {
+        String parentName = boneMap.getString("parent", null);
         dch parent = null;
         if (parentName != null) {
           parent = data.b(parentName);
           if (parent == null) {
-            throw new cnw("Parent bone not found: " + parentName);
+            throw new SerializationException("Parent bone not found: " + parentName);
           }
         }
         // Each bone's index is the current bone count, so it matches its list position.
-        dch bone = new dch(data.b.b, boneMap.n("name"), parent);
-        bone.d = boneMap.d("length", 0.0F);
-        bone.e = boneMap.d("x", 0.0F);
-        bone.f = boneMap.d("y", 0.0F);
-        bone.g = boneMap.d("rotation", 0.0F);
-        bone.h = boneMap.d("scaleX", 1.0F);
-        bone.i = boneMap.d("scaleY", 1.0F);
-        bone.j = boneMap.d("shearX", 0.0F);
-        bone.k = boneMap.d("shearY", 0.0F);
-        String transform = boneMap.o("transform", "normal");
+        dch bone = new dch(data.b.b, boneMap.getString("name"), parent);
+        bone.d = boneMap.getFloat("length", 0.0F);
+        bone.e = boneMap.getFloat("x", 0.0F);
+        bone.f = boneMap.getFloat("y", 0.0F);
+        bone.g = boneMap.getFloat("rotation", 0.0F);
+        bone.h = boneMap.getFloat("scaleX", 1.0F);
+        bone.i = boneMap.getFloat("scaleY", 1.0F);
+        bone.j = boneMap.getFloat("shearX", 0.0F);
+        bone.k = boneMap.getFloat("shearY", 0.0F);
+        String transform = boneMap.getString("transform", "normal");
         int transformMode;
         switch (transform) {
           case "normal":
@@ -796,109 +822,109 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
             throw new IllegalArgumentException();
         }
         bone.n = transformMode;
-        bone.l = boneMap.r("skin", false);
-        String color = boneMap.o("color", null);
+        bone.l = boneMap.getBoolean("skin", false);
+        String color = boneMap.getString("color", null);
         if (color != null) {
-          bone.m.j(cjs.d(color));
+          bone.m.set(Color.valueOf(color));
         }
         data.b.g(bone);
       }
       // Slots refer to bones by name, so all bones are read first.
-      for (cnb slotMap = root.k("slots"); slotMap != null; slotMap = slotMap.c) {
-        String slotName = slotMap.n("name");
-        String boneName = slotMap.n("bone");
+      for (JsonValue slotMap = root.getChild("slots"); slotMap != null; slotMap = slotMap.next) {
+        String slotName = slotMap.getString("name");
+        String boneName = slotMap.getString("bone");
         dch bone = data.b(boneName);
         if (bone == null) {
-          throw new cnw("Slot bone not found: " + boneName);
+          throw new SerializationException("Slot bone not found: " + boneName);
         }
         dda slot = new dda(data.c.b, slotName, bone);
-        String color = slotMap.o("color", null);
+        String color = slotMap.getString("color", null);
         if (color != null) {
-          slot.d.j(cjs.d(color));
+          slot.d.set(Color.valueOf(color));
         }
-        String dark = slotMap.o("dark", null);
+        String dark = slotMap.getString("dark", null);
         if (dark != null) {
-          slot.e = cjs.d(dark);
+          slot.e = Color.valueOf(dark);
         }
-        slot.f = slotMap.o("attachment", null);
+        slot.f = slotMap.getString("attachment", null);
         // The blend name must match a dce constant exactly, or Enum.valueOf throws.
-        slot.g = Enum.valueOf(dce.class, slotMap.o("blend", dce.normal.name()));
+        slot.g = Enum.valueOf(dce.class, slotMap.getString("blend", dce.normal.name()));
         data.c.g(slot);
       }
-      for (cnb constraintMap = root.k("ik"); constraintMap != null; constraintMap = constraintMap.c) {
-        dcm constraint = new dcm(constraintMap.n("name"));
-        constraint.b = constraintMap.g("order", 0);
-        constraint.c = constraintMap.r("skin", false);
-        for (cnb entry = constraintMap.k("bones"); entry != null; entry = entry.c) {
-          dch bone = data.b(entry.m());
+      for (JsonValue constraintMap = root.getChild("ik"); constraintMap != null; constraintMap = constraintMap.next) {
+        dcm constraint = new dcm(constraintMap.getString("name"));
+        constraint.b = constraintMap.getInt("order", 0);
+        constraint.c = constraintMap.getBoolean("skin", false);
+        for (JsonValue entry = constraintMap.getChild("bones"); entry != null; entry = entry.next) {
+          dch bone = data.b(entry.asString());
           if (bone == null) {
-            throw new cnw("IK bone not found: " + entry);
+            throw new SerializationException("IK bone not found: " + entry);
           }
           constraint.d.g(bone);
         }
-        String targetName = constraintMap.n("target");
+        String targetName = constraintMap.getString("target");
         constraint.e = data.b(targetName);
         if (constraint.e == null) {
-          throw new cnw("IK target bone not found: " + targetName);
+          throw new SerializationException("IK target bone not found: " + targetName);
         }
-        constraint.j = constraintMap.d("mix", 1.0F);
-        constraint.k = constraintMap.d("softness", 0.0F);
+        constraint.j = constraintMap.getFloat("mix", 1.0F);
+        constraint.k = constraintMap.getFloat("softness", 0.0F);
         // bendPositive is stored as 1 or -1.
-        constraint.f = constraintMap.r("bendPositive", true) ? 1 : -1;
-        constraint.g = constraintMap.r("compress", false);
-        constraint.h = constraintMap.r("stretch", false);
-        constraint.i = constraintMap.r("uniform", false);
+        constraint.f = constraintMap.getBoolean("bendPositive", true) ? 1 : -1;
+        constraint.g = constraintMap.getBoolean("compress", false);
+        constraint.h = constraintMap.getBoolean("stretch", false);
+        constraint.i = constraintMap.getBoolean("uniform", false);
         data.h.g(constraint);
       }
-      for (cnb constraintMap = root.k("transform"); constraintMap != null;
-          constraintMap = constraintMap.c) {
-        ddc constraint = new ddc(constraintMap.n("name"));
-        constraint.b = constraintMap.g("order", 0);
-        constraint.c = constraintMap.r("skin", false);
-        for (cnb entry = constraintMap.k("bones"); entry != null; entry = entry.c) {
-          dch bone = data.b(entry.m());
+      for (JsonValue constraintMap = root.getChild("transform"); constraintMap != null;
+          constraintMap = constraintMap.next) {
+        ddc constraint = new ddc(constraintMap.getString("name"));
+        constraint.b = constraintMap.getInt("order", 0);
+        constraint.c = constraintMap.getBoolean("skin", false);
+        for (JsonValue entry = constraintMap.getChild("bones"); entry != null; entry = entry.next) {
+          dch bone = data.b(entry.asString());
           if (bone == null) {
-            throw new cnw("Transform constraint bone not found: " + entry);
+            throw new SerializationException("Transform constraint bone not found: " + entry);
           }
           constraint.d.g(bone);
         }
-        String targetName = constraintMap.n("target");
+        String targetName = constraintMap.getString("target");
         constraint.e = data.b(targetName);
         if (constraint.e == null) {
-          throw new cnw("Transform constraint target bone not found: " + targetName);
+          throw new SerializationException("Transform constraint target bone not found: " + targetName);
         }
-        constraint.q = constraintMap.r("local", false);
-        constraint.p = constraintMap.r("relative", false);
-        constraint.j = constraintMap.d("rotation", 0.0F);
-        constraint.k = constraintMap.d("x", 0.0F);
-        constraint.l = constraintMap.d("y", 0.0F);
-        constraint.m = constraintMap.d("scaleX", 0.0F);
-        constraint.n = constraintMap.d("scaleY", 0.0F);
-        constraint.o = constraintMap.d("shearY", 0.0F);
-        constraint.f = constraintMap.d("rotateMix", 1.0F);
-        constraint.g = constraintMap.d("translateMix", 1.0F);
-        constraint.h = constraintMap.d("scaleMix", 1.0F);
-        constraint.i = constraintMap.d("shearMix", 1.0F);
+        constraint.q = constraintMap.getBoolean("local", false);
+        constraint.p = constraintMap.getBoolean("relative", false);
+        constraint.j = constraintMap.getFloat("rotation", 0.0F);
+        constraint.k = constraintMap.getFloat("x", 0.0F);
+        constraint.l = constraintMap.getFloat("y", 0.0F);
+        constraint.m = constraintMap.getFloat("scaleX", 0.0F);
+        constraint.n = constraintMap.getFloat("scaleY", 0.0F);
+        constraint.o = constraintMap.getFloat("shearY", 0.0F);
+        constraint.f = constraintMap.getFloat("rotateMix", 1.0F);
+        constraint.g = constraintMap.getFloat("translateMix", 1.0F);
+        constraint.h = constraintMap.getFloat("scaleMix", 1.0F);
+        constraint.i = constraintMap.getFloat("shearMix", 1.0F);
         data.i.g(constraint);
       }
-      for (cnb constraintMap = root.k("path"); constraintMap != null; constraintMap = constraintMap.c) {
-        dcr constraint = new dcr(constraintMap.n("name"));
-        constraint.b = constraintMap.g("order", 0);
-        constraint.c = constraintMap.r("skin", false);
-        for (cnb entry = constraintMap.k("bones"); entry != null; entry = entry.c) {
-          dch bone = data.b(entry.m());
+      for (JsonValue constraintMap = root.getChild("path"); constraintMap != null; constraintMap = constraintMap.next) {
+        dcr constraint = new dcr(constraintMap.getString("name"));
+        constraint.b = constraintMap.getInt("order", 0);
+        constraint.c = constraintMap.getBoolean("skin", false);
+        for (JsonValue entry = constraintMap.getChild("bones"); entry != null; entry = entry.next) {
+          dch bone = data.b(entry.asString());
           if (bone == null) {
-            throw new cnw("Path bone not found: " + entry);
+            throw new SerializationException("Path bone not found: " + entry);
           }
           constraint.d.g(bone);
         }
-        String targetName = constraintMap.n("target");
+        String targetName = constraintMap.getString("target");
         // A path constraint's target is a slot, not a bone.
         constraint.e = data.f(targetName);
         if (constraint.e == null) {
-          throw new cnw("Path target slot not found: " + targetName);
+          throw new SerializationException("Path target slot not found: " + targetName);
         }
-        String positionMode = constraintMap.o("positionMode", "percent");
+        String positionMode = constraintMap.getString("positionMode", "percent");
         switch (positionMode) {
           case "fixed":
             constraint.k = 1;
@@ -909,7 +935,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
           default:
             throw new IllegalArgumentException();
         }
-        String spacingMode = constraintMap.o("spacingMode", "length");
+        String spacingMode = constraintMap.getString("spacingMode", "length");
         switch (spacingMode) {
           case "length":
             constraint.l = 1;
@@ -923,7 +949,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
           default:
             throw new IllegalArgumentException();
         }
-        String rotateMode = constraintMap.o("rotateMode", "tangent");
+        String rotateMode = constraintMap.getString("rotateMode", "tangent");
         switch (rotateMode) {
           case "tangent":
             constraint.m = 1;
@@ -937,55 +963,55 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
           default:
             throw new IllegalArgumentException();
         }
-        constraint.f = constraintMap.d("rotation", 0.0F);
-        constraint.g = constraintMap.d("position", 0.0F);
-        constraint.h = constraintMap.d("spacing", 0.0F);
-        constraint.i = constraintMap.d("rotateMix", 1.0F);
-        constraint.j = constraintMap.d("translateMix", 1.0F);
+        constraint.f = constraintMap.getFloat("rotation", 0.0F);
+        constraint.g = constraintMap.getFloat("position", 0.0F);
+        constraint.h = constraintMap.getFloat("spacing", 0.0F);
+        constraint.i = constraintMap.getFloat("rotateMix", 1.0F);
+        constraint.j = constraintMap.getFloat("translateMix", 1.0F);
         data.j.g(constraint);
       }
       // Skins resolve bones and constraints by name, so they are read after all constraints.
-      for (cnb skinMap = root.k("skins"); skinMap != null; skinMap = skinMap.c) {
-        dcy skin = new dcy(skinMap.n("name"));
-        for (cnb entry = skinMap.k("bones"); entry != null; entry = entry.c) {
-          dch bone = data.b(entry.m());
+      for (JsonValue skinMap = root.getChild("skins"); skinMap != null; skinMap = skinMap.next) {
+        dcy skin = new dcy(skinMap.getString("name"));
+        for (JsonValue entry = skinMap.getChild("bones"); entry != null; entry = entry.next) {
+          dch bone = data.b(entry.asString());
           if (bone == null) {
-            throw new cnw("Skin bone not found: " + entry);
+            throw new SerializationException("Skin bone not found: " + entry);
           }
           skin.c.g(bone);
         }
-        for (cnb entry = skinMap.k("ik"); entry != null; entry = entry.c) {
-          dcm constraint = data.c(entry.m());
+        for (JsonValue entry = skinMap.getChild("ik"); entry != null; entry = entry.next) {
+          dcm constraint = data.c(entry.asString());
           if (constraint == null) {
-            throw new cnw("Skin IK constraint not found: " + entry);
+            throw new SerializationException("Skin IK constraint not found: " + entry);
           }
           skin.d.g(constraint);
         }
-        for (cnb entry = skinMap.k("transform"); entry != null; entry = entry.c) {
-          ddc constraint = data.g(entry.m());
+        for (JsonValue entry = skinMap.getChild("transform"); entry != null; entry = entry.next) {
+          ddc constraint = data.g(entry.asString());
           if (constraint == null) {
-            throw new cnw("Skin transform constraint not found: " + entry);
+            throw new SerializationException("Skin transform constraint not found: " + entry);
           }
           skin.d.g(constraint);
         }
-        for (cnb entry = skinMap.k("path"); entry != null; entry = entry.c) {
-          dcr constraint = data.d(entry.m());
+        for (JsonValue entry = skinMap.getChild("path"); entry != null; entry = entry.next) {
+          dcr constraint = data.d(entry.asString());
           if (constraint == null) {
-            throw new cnw("Skin path constraint not found: " + entry);
+            throw new SerializationException("Skin path constraint not found: " + entry);
           }
           skin.d.g(constraint);
         }
-        for (cnb slotEntry = skinMap.k("attachments"); slotEntry != null; slotEntry = slotEntry.c) {
-          dda slot = data.f(slotEntry.a);
+        for (JsonValue slotEntry = skinMap.getChild("attachments"); slotEntry != null; slotEntry = slotEntry.next) {
+          dda slot = data.f(slotEntry.name);
           if (slot == null) {
-            throw new cnw("Slot not found: " + slotEntry.a);
+            throw new SerializationException("Slot not found: " + slotEntry.name);
           }
-          for (cnb entry = slotEntry.b; entry != null; entry = entry.c) {
+          for (JsonValue entry = slotEntry.child; entry != null; entry = entry.next) {
             try {
               int slotIndex = slot.a;
               // An attachment's name defaults to its entry key.
-              String name = entry.o("name", entry.a);
-              String type = entry.o("type", "region");
+              String name = entry.getString("name", entry.name);
+              String type = entry.getString("type", "region");
               int attachmentType;
               switch (type) {
                 case "region":
@@ -1014,116 +1040,116 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
               }
               ddf attachment;
               if (attachmentType == 1) {
-                String path = entry.o("path", name);
+                String path = entry.getString("path", name);
                 ddn region = loader.b(name, path);
                 attachment = region;
                 region.c = path;
-                region.d = entry.d("x", 0.0F);
-                region.e = entry.d("y", 0.0F);
-                region.f = entry.d("scaleX", 1.0F);
-                region.g = entry.d("scaleY", 1.0F);
-                region.h = entry.d("rotation", 0.0F);
-                region.i = entry.c("width");
-                region.j = entry.c("height");
-                String color = entry.o("color", null);
+                region.d = entry.getFloat("x", 0.0F);
+                region.e = entry.getFloat("y", 0.0F);
+                region.f = entry.getFloat("scaleX", 1.0F);
+                region.g = entry.getFloat("scaleY", 1.0F);
+                region.h = entry.getFloat("rotation", 0.0F);
+                region.i = entry.getFloat("width");
+                region.j = entry.getFloat("height");
+                String color = entry.getString("color", null);
                 if (color != null) {
-                  region.m.j(cjs.d(color));
+                  region.m.set(Color.valueOf(color));
                 }
                 region.a();
               } else if (attachmentType == 2) {
                 ddi box = new ddi(name);
                 attachment = box;
-                int vertexCount = entry.f("vertexCount");
+                int vertexCount = entry.getInt("vertexCount");
                 // Two floats per vertex.
                 cav.m(entry, box, vertexCount + vertexCount);
-                String color = entry.o("color", null);
+                String color = entry.getString("color", null);
                 if (color != null) {
-                  box.b.j(cjs.d(color));
+                  box.b.set(Color.valueOf(color));
                 }
               } else if (attachmentType == 3 || attachmentType == 4) {
-                String path = entry.o("path", name);
+                String path = entry.getString("path", name);
                 ddk mesh = loader.a(name, path);
                 attachment = mesh;
                 mesh.c = path;
-                String color = entry.o("color", null);
+                String color = entry.getString("color", null);
                 if (color != null) {
-                  mesh.g.j(cjs.d(color));
+                  mesh.g.set(Color.valueOf(color));
                 }
-                mesh.j = entry.d("width", 0.0F);
-                mesh.k = entry.d("height", 0.0F);
-                String parent = entry.o("parent", null);
+                mesh.j = entry.getFloat("width", 0.0F);
+                mesh.k = entry.getFloat("height", 0.0F);
+                String parent = entry.getString("parent", null);
                 if (parent != null) {
-                  String skinName = entry.o("skin", null);
-                  boolean inheritDeform = entry.r("deform", true);
+                  String skinName = entry.getString("skin", null);
+                  boolean inheritDeform = entry.getBoolean("deform", true);
                   // Linked meshes are resolved after all skins are read, because the parent may
                   // live in a later skin.
                   linkedMeshes.g(new dcv(mesh, skinName, slotIndex, parent, inheritDeform));
                 } else {
-                  float[] uvs = entry.l("uvs").y();
+                  float[] uvs = entry.require("uvs").y();
                   cav.m(entry, mesh, uvs.length);
-                  mesh.f = entry.l("triangles").z();
+                  mesh.f = entry.require("triangles").z();
                   mesh.d = uvs;
                   mesh.b();
                   if (entry.s("hull")) {
-                    int hull = entry.l("hull").e();
+                    int hull = entry.require("hull").e();
                     // The hull count is doubled to count floats rather than vertices.
                     mesh.h = hull + hull;
                   }
                   if (entry.s("edges")) {
-                    mesh.i = entry.l("edges").z();
+                    mesh.i = entry.require("edges").z();
                   }
                 }
               } else if (attachmentType == 5) {
                 ddl pathAttachment = new ddl(name);
                 attachment = pathAttachment;
-                pathAttachment.c = entry.r("closed", false);
-                pathAttachment.d = entry.r("constantSpeed", true);
-                int vertexCount = entry.f("vertexCount");
+                pathAttachment.c = entry.getBoolean("closed", false);
+                pathAttachment.d = entry.getBoolean("constantSpeed", true);
+                int vertexCount = entry.getInt("vertexCount");
                 cav.m(entry, pathAttachment, vertexCount + vertexCount);
                 // One length per three vertices. A longer lengths list throws, and the catch below
                 // reports it as an attachment error.
                 float[] lengths = new float[vertexCount / 3];
                 int index = 0;
-                for (cnb value = entry.l("lengths").b; value != null; value = value.c) {
+                for (JsonValue value = entry.require("lengths").child; value != null; value = value.next) {
                   lengths[index] = value.a();
                   index++;
                 }
                 pathAttachment.b = lengths;
-                String color = entry.o("color", null);
+                String color = entry.getString("color", null);
                 if (color != null) {
-                  pathAttachment.e.j(cjs.d(color));
+                  pathAttachment.e.set(Color.valueOf(color));
                 }
               } else if (attachmentType == 6) {
                 ddm point = new ddm(name);
                 attachment = point;
-                entry.d("x", 0.0F);
-                entry.d("y", 0.0F);
-                entry.d("rotation", 0.0F);
-                String color = entry.o("color", null);
+                entry.getFloat("x", 0.0F);
+                entry.getFloat("y", 0.0F);
+                entry.getFloat("rotation", 0.0F);
+                String color = entry.getString("color", null);
                 if (color != null) {
-                  point.b.j(cjs.d(color));
+                  point.b.set(Color.valueOf(color));
                 }
               } else {
                 ddj clipping = new ddj(name);
                 attachment = clipping;
-                String end = entry.o("end", null);
+                String end = entry.getString("end", null);
                 if (end != null) {
                   dda endSlot = data.f(end);
                   if (endSlot == null) {
-                    throw new cnw("Clipping end slot not found: " + end);
+                    throw new SerializationException("Clipping end slot not found: " + end);
                   }
                   clipping.b = endSlot;
                 }
-                int vertexCount = entry.f("vertexCount");
+                int vertexCount = entry.getInt("vertexCount");
                 cav.m(entry, clipping, vertexCount + vertexCount);
-                String color = entry.o("color", null);
+                String color = entry.getString("color", null);
                 if (color != null) {
-                  clipping.c.j(cjs.d(color));
+                  clipping.c.set(Color.valueOf(color));
                 }
               }
               skin.c(slot.a, entry.a, attachment);
             } catch (Throwable e) {
-              throw new cnw("Error reading attachment: " + entry.a + ", skin: " + skin, e);
+              throw new SerializationException("Error reading attachment: " + entry.a + ", skin: " + skin, e);
             }
           }
         }
@@ -1139,11 +1165,11 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
         dcy skin = linkedMesh.d == null ? data.e : data.e((String) linkedMesh.d);
         // Throws when a linked mesh names a missing skin, or when no default skin exists.
         if (skin == null) {
-          throw new cnw("Skin not found: " + linkedMesh.d);
+          throw new SerializationException("Skin not found: " + linkedMesh.d);
         }
         ddf parent = skin.b(linkedMesh.b, linkedMesh.a_2);
         if (parent == null) {
-          throw new cnw("Parent mesh not found: " + linkedMesh.a_2);
+          throw new SerializationException("Parent mesh not found: " + linkedMesh.a_2);
         }
         Object mesh = linkedMesh.e;
         ((ddp) mesh).p = linkedMesh.c ? (ddp) parent : (ddp) mesh;
@@ -1151,24 +1177,24 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
         ((ddk) linkedMesh.e).b();
       }
       linkedMeshes.h();
-      for (cnb eventMap = root.k("events"); eventMap != null; eventMap = eventMap.c) {
+      for (JsonValue eventMap = root.getChild("events"); eventMap != null; eventMap = eventMap.next) {
         dck event = new dck(eventMap.a);
-        event.b = eventMap.g("int", 0);
-        event.c = eventMap.d("float", 0.0F);
-        event.d = eventMap.o("string", "");
-        event.e = eventMap.o("audio", null);
+        event.b = eventMap.getInt("int", 0);
+        event.c = eventMap.getFloat("float", 0.0F);
+        event.d = eventMap.getString("string", "");
+        event.e = eventMap.getString("audio", null);
         if (event.e != null) {
-          event.f = eventMap.d("volume", 1.0F);
-          event.g = eventMap.d("balance", 0.0F);
+          event.f = eventMap.getFloat("volume", 1.0F);
+          event.g = eventMap.getFloat("balance", 0.0F);
         }
         data.f.g(event);
       }
-      for (cnb animationMap = root.k("animations"); animationMap != null;
-          animationMap = animationMap.c) {
+      for (JsonValue animationMap = root.getChild("animations"); animationMap != null;
+          animationMap = animationMap.next) {
         try {
           cav.l(animationMap, animationMap.a, data);
         } catch (Throwable e) {
-          throw new cnw("Error reading animation: " + animationMap.a, e);
+          throw new SerializationException("Error reading animation: " + animationMap.a, e);
         }
       }
       data.b.s();
@@ -1181,11 +1207,11 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
       if (!skeletonExtension.equals("skel")) {
         LOG.g()
             .u("Encountered spine skeleton format that should be supported, but is not: %s",
-                new kry(krx.NO_USER_DATA, skeletonExtension));
+                new UserDataValue(DataPolicy.NO_USER_DATA, skeletonExtension));
         return;
       }
       AvatarAttachmentLoader loader = new AvatarAttachmentLoader(spineAtlas);
-      cmo linkedMeshes = new cmo();
+      Array linkedMeshes = new Array();
       String skeletonPath = spineFiles.skeletonFile.i();
       data = dct.a(new cix(null, skeletonPath, 5), loader, linkedMeshes);
     }
@@ -1222,7 +1248,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
       dcy skin = skeletonState.a.e(skinName);
       if (skin == null) {
         LOG.g()
-            .u("Unable to find Spine skin for skin name '%s'", new kry(krx.NO_USER_DATA, skinName));
+            .u("Unable to find Spine skin for skin name '%s'", new UserDataValue(DataPolicy.NO_USER_DATA, skinName));
         continue;
       }
       Iterator bones = skin.c.iterator();
@@ -1353,8 +1379,8 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
             } else {
               DynamicAtlasUtil.logger.h()
                   .z("Encountered unexpected attachment type for %s: %s",
-                      new kry(krx.NO_USER_DATA, entry.c.a),
-                      new kry(krx.NO_USER_DATA, entry.c.getClass()));
+                      new UserDataValue(DataPolicy.NO_USER_DATA, entry.c.a),
+                      new UserDataValue(DataPolicy.NO_USER_DATA, entry.c.getClass()));
             }
           }
         }
@@ -1688,8 +1714,8 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
       // is 0, which marks it as not yet measured. The skeleton is first posed with the landscape
       // viewport, so the bone's y is taken in that frame.
       if (shouldAnchor && idleTimer == 0.0F && activeAnimationName != null) {
-        cmh bounds = landscapeBounds;
-        applyViewport(spineScale, new cmh(bounds.a, bounds.b));
+        Vector2 bounds = landscapeBounds;
+        applyViewport(spineScale, new Vector2(bounds.x, bounds.y));
         skeletonState.f();
         dcf active = skeletonState.a(activeAnimationName);
         if (active != null) {
@@ -1702,8 +1728,8 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
       }
       int layoutOffset = this.layoutOffset;
       if (!isLandscapeLayout) {
-        cmh bounds = landscapeBounds;
-        applyViewport(spineScale, new cmh(bounds.a, bounds.b));
+        Vector2 bounds = landscapeBounds;
+        applyViewport(spineScale, new Vector2(bounds.x, bounds.y));
       } else if (shouldRenderDeferred(layoutOffset)) {
         // In the deferred layout the skeleton scale is four times the top padding. With topPadding
         // 50 the scale is 200. With idleTimer 1.0, a 2000 px screen and bottomPadding 30, y = 2000
@@ -1713,11 +1739,11 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
         float y = deferredOffset != 0.0F
             ? screenHeight - deferredOffset * scale - topPadding - bottomPadding
             : screenHeight - scale - bottomPadding;
-        applyViewport(scale, new cmh(portraitBounds.a, y));
+        applyViewport(scale, new Vector2(portraitBounds.x, y));
       } else {
         float offset = layoutOffset;
-        int x = (int) (isLeftToRight() ? landscapeBounds.a - offset : landscapeBounds.a + offset);
-        applyViewport(spineScale, new cmh(x, landscapeBounds.b));
+        int x = (int) (isLeftToRight() ? landscapeBounds.x - offset : landscapeBounds.x + offset);
+        applyViewport(spineScale, new Vector2(x, landscapeBounds.y));
       }
 
       if (skeletonData != null) {
@@ -1962,9 +1988,9 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
         GLES20.glColorMask(false, false, false, false);
         batchRenderer.b(5);
         clw circleRenderer = batchRenderer;
-        cmh center = portraitBounds;
-        float centerX = center.a;
-        float centerY = center.b;
+        Vector2 center = portraitBounds;
+        float centerX = center.x;
+        float centerY = center.y;
         float radius = topPadding + 1;
         // The segment count grows with the cube root of the radius and is at least 1: radius 64
         // gives 4 * 6 = 24 segments.
@@ -2054,7 +2080,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
           for (int i = 0; i < panelCount; i++) {
             BackgroundPanel panel = (BackgroundPanel) panels.get(i);
             int currentScreenWidth = screenWidth;
-            Optional2 visibleRegion = panel.region.visibleRegion(scroll, currentScreenWidth);
+            Optional2 visibleRegion = panel.region.intersect(scroll, currentScreenWidth);
             if (!visibleRegion.f()) {
               continue;
             }
@@ -2062,11 +2088,11 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
             cku fullRegion = panel.source;
             ckc texture = fullRegion.l;
             float x = region.localOffset(scroll, currentScreenWidth, isLeftToRight);
-            float y = region.start.b;
+            float y = region.start.y;
             float width = region.width;
             float height = region.height;
             int regionX = Math.round(fullRegion.c()
-                + panel.toUnits(Math.max(0.0F, region.start.a - panel.region.start.a)));
+                + panel.toUnits(Math.max(0.0F, region.start.x - panel.region.start.x)));
             int regionY = panel.source.d();
             int regionWidth = Math.round(panel.toUnits(region.width));
             int regionHeight = panel.source.r;
@@ -2133,13 +2159,13 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
             BackgroundWindow window = (BackgroundWindow) windows.get(i);
             int currentScreenWidth = screenWidth;
             ResourceHelper.isLandscape(appContext);
-            if (!window.bounds.visibleRegion(scroll, currentScreenWidth).f()) {
+            if (!window.bounds.intersect(scroll, currentScreenWidth).f()) {
               continue;
             }
             float boundsOffset = window.scaleDown(window.bounds.width);
             // Windows move slower than the panel to give a parallax effect.
             float parallax = window.scaleDown(
-                Math.max(0.0F, scroll - Math.max(0.0F, window.bounds.start.a - currentScreenWidth))
+                Math.max(0.0F, scroll - Math.max(0.0F, window.bounds.start.x - currentScreenWidth))
                     * 0.19F);
             int textureX = window.texture.c();
             cku windowTexture = window.texture;
@@ -2170,7 +2196,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
             }
             float windowOffsetWidth = window.bounds.localOffset(scroll, currentScreenWidth, isLeftToRight);
             BackgroundRegion bounds = window.bounds;
-            float imageOffset = bounds.start.b;
+            float imageOffset = bounds.start.y;
             float originX;
             if (isLeftToRight) {
               originX = 0.0F;
@@ -2255,11 +2281,11 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
         scaled.j = diameter;
         scaled.k = true;
         ckp positioned = (ckp) circleSprite.b();
-        cmh center = portraitBounds;
+        Vector2 center = portraitBounds;
         float halfSize = distance;
         // The offset is half the unscaled texture width, taken from distance above.
-        float x = center.a - halfSize;
-        float y = center.b - halfSize;
+        float x = center.x - halfSize;
+        float y = center.y - halfSize;
         positioned.c = x;
         positioned.d = y;
         // k was just set to true, so the fast vertex update is skipped and the full recompute
@@ -2383,12 +2409,12 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
         AvatarSpineFiles files = spineFiles;
         LOG.g()
             .h(e)
-            .I(new kry(krx.NO_USER_DATA, files.skeletonFile),
-                new kry(krx.NO_USER_DATA, files.atlasFile),
-                new kry(krx.NO_USER_DATA, metadataFile.j()),
-                new kry(krx.NO_USER_DATA, useCachedSpineFiles),
-                new kry(krx.NO_USER_DATA, savedRetryCount),
-                new kry(krx.NO_USER_DATA, loadFailureCount));
+            .I(new UserDataValue(DataPolicy.NO_USER_DATA, files.skeletonFile),
+                new UserDataValue(DataPolicy.NO_USER_DATA, files.atlasFile),
+                new UserDataValue(DataPolicy.NO_USER_DATA, metadataFile.j()),
+                new UserDataValue(DataPolicy.NO_USER_DATA, useCachedSpineFiles),
+                new UserDataValue(DataPolicy.NO_USER_DATA, savedRetryCount),
+                new UserDataValue(DataPolicy.NO_USER_DATA, loadFailureCount));
         // While isSpineLoading is set, render skips the skeleton update.
         isSpineLoading = true;
         // The first failure reloads the original files. If cached files were in use and not yet
@@ -2538,9 +2564,9 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
       LOG.g()
           .h(e)
           .A("Error setting active animation. Active animation list size = %s. Skeleton file = %s. Use cached spine files = %b.",
-              new kry(krx.NO_USER_DATA, activeAnimations.size()),
-              new kry(krx.NO_USER_DATA, spineFiles.skeletonFile),
-              new kry(krx.NO_USER_DATA, useCachedSpineFiles));
+              new UserDataValue(DataPolicy.NO_USER_DATA, activeAnimations.size()),
+              new UserDataValue(DataPolicy.NO_USER_DATA, spineFiles.skeletonFile),
+              new UserDataValue(DataPolicy.NO_USER_DATA, useCachedSpineFiles));
     }
   }
 

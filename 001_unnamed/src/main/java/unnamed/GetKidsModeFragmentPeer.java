@@ -107,7 +107,7 @@ public final class GetKidsModeFragmentPeer {
    */
   public final void showNext() {
     int i = this.currentIndex.get();
-    if (i >= ((ArrayHostSet) IMAGE_RES_IDS).size - 1)
+    if (i >= IMAGE_RES_IDS.size() - 1)
       return; 
     int j = this.currentIndex.incrementAndGet();
     playAnimation(i, false);

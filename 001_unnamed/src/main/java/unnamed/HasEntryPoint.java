@@ -51,6 +51,10 @@ public interface HasEntryPoint {
     }
 
     default Presenter getTraceContext() {
+        return getTracer();
+    }
+
+    default Presenter getTracer() {
         return e();
     }
 
@@ -95,6 +99,34 @@ public interface HasEntryPoint {
     }
 
     default void setComponentData(Presenter presenter, boolean replace) {
+        setUiComponent(presenter, replace);
+    }
+
+    default void setUiComponent(Presenter presenter, boolean replace) {
+        setComponentState(presenter, replace);
+    }
+
+    default void setComponentState(Presenter presenter, boolean replace) {
+        setTraceEnabled(presenter, replace);
+    }
+
+    default void setTraceEnabled(Presenter presenter, boolean replace) {
+        setComponentEnabled(presenter, replace);
+    }
+
+    default void setComponentEnabled(Presenter presenter, boolean replace) {
+        attachComponent(presenter, replace);
+    }
+
+    default void attachComponent(Presenter presenter, boolean replace) {
+        setCallback(presenter, replace);
+    }
+
+    default void setCallback(Presenter presenter, boolean replace) {
+        setMenuVisibility(presenter, replace);
+    }
+
+    default void setMenuVisibility(Presenter presenter, boolean replace) {
         setComponent(presenter, replace);
     }
 

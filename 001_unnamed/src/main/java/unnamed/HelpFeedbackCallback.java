@@ -16,8 +16,8 @@ class HelpFeedbackCallback implements AccountSessionListener {
   @Override
   public final void onFailure(Object obj, Throwable th) {
     final Void arg0 = (Void) obj;
-    SuspendedAppDialogPeer suspendedAppDialogPeer = this.peer.feedbackLauncher;
-    suspendedAppDialogPeer.launchFeedback(KidsSetupStep.HELP_AND_FEEDBACK, (Bitmap) null);
+    SuspendedAppDialogPeer suspendedAppDialogPeer = this.peer.suspendedAppDialogPeer;
+    suspendedAppDialogPeer.showFeedbackDialog(KidsSetupStep.HELP_AND_FEEDBACK, (Bitmap) null);
     this.peer.fragment.dismissAllowingStateLoss();
   }
 
@@ -28,8 +28,8 @@ class HelpFeedbackCallback implements AccountSessionListener {
   @Override
   public final void onSuccess(Object obj, Object obj2) {
     final Void arg0 = (Void) obj;
-    SuspendedAppDialogPeer suspendedAppDialogPeer = this.peer.feedbackLauncher;
-    suspendedAppDialogPeer.launchFeedback(KidsSetupStep.HELP_AND_FEEDBACK, (Bitmap) obj2);
+    SuspendedAppDialogPeer suspendedAppDialogPeer = this.peer.suspendedAppDialogPeer;
+    suspendedAppDialogPeer.showFeedbackDialog(KidsSetupStep.HELP_AND_FEEDBACK, (Bitmap) obj2);
     this.peer.fragment.dismissAllowingStateLoss();
   }
 }

@@ -11,7 +11,7 @@ class HiltBaseFragment2 extends BaseFragment implements GeneratedComponentManage
     private ContextWrapper contextWrapper;
     private final Object lock = new Object();
     private boolean contextReady;
-    private volatile ContextUnwrapper componentManager;
+    private volatile ComponentManager componentManager;
     private boolean injected = false;
 
     public HiltBaseFragment2() {
@@ -49,7 +49,7 @@ class HiltBaseFragment2 extends BaseFragment implements GeneratedComponentManage
         }
     }
 
-    protected ContextUnwrapper createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /**
- * Fragment base that wraps its host context and builds its component lazily under a lock.
+ * Dialog fragment base that wraps its host context and builds its component lazily under a lock.
  */
-class HiltFragment2 extends BaseFragment implements GeneratedComponentManager {
+class HiltFragment2 extends DialogFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();

@@ -10,7 +10,7 @@ class HiltFragmentC extends jdc implements lmr {
     /**
      * Volatile so the unlocked first check in k() never sees a half-built manager.
      */
-    private volatile jdu componentManager;
+    private volatile ComponentManager componentManager;
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFallback;
@@ -19,7 +19,7 @@ class HiltFragmentC extends jdc implements lmr {
 
     public HiltFragmentC() {}
 
-    protected jdu createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 

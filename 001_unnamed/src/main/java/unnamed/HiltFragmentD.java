@@ -12,7 +12,7 @@ class HiltFragmentD extends BaseDialogFragment implements lmr {
     /**
      * Volatile so threads that skip the lock in k() still see a fully built manager.
      */
-    private volatile jdu componentManager;
+    private volatile ComponentManager componentManager;
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFallback;
@@ -21,7 +21,7 @@ class HiltFragmentD extends BaseDialogFragment implements lmr {
 
     public HiltFragmentD() {}
 
-    protected jdu createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 

@@ -10,7 +10,7 @@ class HiltFragmentE extends jdc implements lmr {
     /**
      * Volatile so readers outside the lock in k() see only a fully created manager.
      */
-    private volatile jdu componentManager;
+    private volatile ComponentManager componentManager;
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFallback;
@@ -19,7 +19,7 @@ class HiltFragmentE extends jdc implements lmr {
 
     public HiltFragmentE() {}
 
-    protected jdu createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 

@@ -12,7 +12,7 @@ class HiltFragmentF extends BaseFragment implements lmr {
     /**
      * Volatile so the unlocked first check in k() never sees a half-built manager.
      */
-    private volatile jdu componentManager;
+    private volatile ComponentManager componentManager;
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFallback;
@@ -21,7 +21,7 @@ class HiltFragmentF extends BaseFragment implements lmr {
 
     public HiltFragmentF() {}
 
-    protected jdu createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 

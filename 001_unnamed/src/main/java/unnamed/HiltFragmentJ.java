@@ -10,7 +10,7 @@ class HiltFragmentJ extends jdc implements lmr {
     /**
      * Volatile so threads that skip the lock in k() still see a fully built manager.
      */
-    private volatile jdu componentManager;
+    private volatile ComponentManager componentManager;
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFallback;
@@ -19,7 +19,7 @@ class HiltFragmentJ extends jdc implements lmr {
 
     public HiltFragmentJ() {}
 
-    protected jdu createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 

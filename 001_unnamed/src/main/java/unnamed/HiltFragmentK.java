@@ -12,7 +12,7 @@ class HiltFragmentK extends BaseDialogFragment implements lmr {
     /**
      * Volatile, so readers outside the lock in k() see only a fully created manager.
      */
-    private volatile jdu componentManager;
+    private volatile ComponentManager componentManager;
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFallback;
@@ -21,7 +21,7 @@ class HiltFragmentK extends BaseDialogFragment implements lmr {
 
     public HiltFragmentK() {}
 
-    protected jdu createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 

@@ -67,7 +67,7 @@ public final class HomeCardListQuery implements QueryTask {
                         juf extensionRegistryLite = juf.a();
                         // The card blob is parsed on every row, but only the first parse per
                         // position is kept.
-                        jur message = jur.p(HomeCardData.DEFAULT_INSTANCE,
+                        MessageBase message = jur.p(HomeCardData.DEFAULT_INSTANCE,
                                 HomeCardDatabyte, 0, HomeCardDatabyte.length, extensionRegistryLite);
                         jur.E(message);
                         HomeCardData homeCard = (HomeCardData) message;
@@ -132,7 +132,7 @@ public final class HomeCardListQuery implements QueryTask {
                                     }
                                     // getClass() throws on a null document before it is stored.
                                     document.getClass();
-                                    ((ImageSpec) spec.b).icon = document;
+                                    ((ImageSpec) spec.b).icon_ = document;
                                     if (!messageBuilderCard.b.C()) {
                                         messageBuilderCard.u();
                                     }
@@ -219,7 +219,7 @@ public final class HomeCardListQuery implements QueryTask {
                                         spec.u();
                                     }
                                     document.getClass();
-                                    ((CardIcon) spec.b).icon = document;
+                                    ((CardIcon) spec.b).icon_ = document;
                                     if (!messageBuilderCard.b.C()) {
                                         messageBuilderCard.u();
                                     }

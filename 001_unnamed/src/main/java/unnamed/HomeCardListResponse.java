@@ -4,7 +4,7 @@ package unnamed;
 public final class HomeCardListResponse extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final HomeCardListResponse DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public ProtobufList entries = ProtobufArrayList.EMPTY_LIST;
+    public ProtobufList<CardConfig> entries = ProtobufArrayList.EMPTY_LIST;
 
     static {
         HomeCardListResponse message = new HomeCardListResponse();

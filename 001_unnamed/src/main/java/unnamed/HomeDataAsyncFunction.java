@@ -105,7 +105,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                     if ((Boolean) ((Provider2) peer.destination).get()) {
                         Object fragment = peer.fragment;
                         AsyncCallable callable = IntentChecker.toCallable(new AsyncTaskDispatcher(fragment, 3));
-                        GamificationStore store = (GamificationStore) fragment;
+                        GamificationStateManager store = (GamificationStateManager) fragment;
                         Executor ioExecutor = store.ioExecutor;
                         // The callable goes through the store's sequencer on ioExecutor, so it is
                         // ordered with the store's other submitted work. Its result is then mapped

@@ -982,8 +982,8 @@ public final class HomeStreamFactory implements ContentStreamApi {
                 l21.u();
               }
               ClientLogInfo clientLogInfo3 = (ClientLogInfo) l21.b;
-              clientLogInfo3.value = b9.getNumber();
-              clientLogInfo3.type = 1;
+              clientLogInfo3.value_ = b9.getNumber();
+              clientLogInfo3.type_ = 1;
               ClientLogInfo clientLogInfo4 = (ClientLogInfo) l21.r();
               if (!l20.b.A()) {
                 l20.u();
@@ -1039,8 +1039,8 @@ public final class HomeStreamFactory implements ContentStreamApi {
                 l23.u();
               }
               ClientLogInfo clientLogInfo5 = (ClientLogInfo) l23.b;
-              clientLogInfo5.value = b10.getNumber();
-              clientLogInfo5.type = 1;
+              clientLogInfo5.value_ = b10.getNumber();
+              clientLogInfo5.type_ = 1;
               if (!l22.b.A()) {
                 l22.u();
               }

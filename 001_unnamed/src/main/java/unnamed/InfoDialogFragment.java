@@ -37,7 +37,7 @@ public final class InfoDialogFragment extends HiltDialogFragmentBase2 implements
         InfoDialogFragment fragment = new InfoDialogFragment();
         ContextUnwrapper.initArguments(fragment);
         ComponentManager.putAccount(fragment, account);
-        FragmentArgs.putArgument(fragment, args);
+        FragmentArguments.put(fragment, args);
         return fragment;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A point in time in epoch milliseconds, ordered by time (when a package was installed or last used). */
-public final class Instant2 implements Comparable<Instant2> {
+public class Instant2 implements Comparable<Instant2> {
     public static final Instant2 EPOCH = new Instant2(0L);
 
     public final long epochMilli;

@@ -90,19 +90,19 @@ class InterestsSelectionCallback implements ResultCallback4 {
       button.setAlpha(numberSelected >= 3 ? 1.0F : 0.1F);
       // The next-step prompts stop only when the button goes from enabled to disabled.
       if(!enabled && previousState) {
-        peer.voiceoverPlayer.stop(OnboardingPrompt.INTEREST_SELECTION_NEXT);
-        peer.voiceoverPlayer.stop(OnboardingPrompt.INTEREST_SELECTION_NEXT_2);
+        peer.voiceoverPlayer.stop(OnboardingFlowStep.INTEREST_SELECTION_NEXT);
+        peer.voiceoverPlayer.stop(OnboardingFlowStep.INTEREST_SELECTION_NEXT_2);
       }
       if(enabled && !previousState) {
         // add returns true only the first time, so the intro is marked seen just once.
-        if (peer.selectedInterests.add(OnboardingPrompt.INTEREST_SELECTION_INTRO)) {
-          peer.onboardingStateStore.markSeen(OnboardingPrompt.INTEREST_SELECTION_INTRO);
+        if (peer.selectedInterests.add(OnboardingFlowStep.INTEREST_SELECTION_INTRO)) {
+          peer.onboardingStateStore.markSeen(OnboardingFlowStep.INTEREST_SELECTION_INTRO);
         }
         // At most one of the two next prompts plays: the first one still due to show.
-        if (peer.shouldShowPrompt(OnboardingPrompt.INTEREST_SELECTION_NEXT)) {
-          peer.voiceoverPlayer.play(OnboardingPrompt.INTEREST_SELECTION_NEXT);
-        } else if (peer.shouldShowPrompt(OnboardingPrompt.INTEREST_SELECTION_NEXT_2)) {
-          peer.voiceoverPlayer.play(OnboardingPrompt.INTEREST_SELECTION_NEXT_2);
+        if (peer.shouldShowPrompt(OnboardingFlowStep.INTEREST_SELECTION_NEXT)) {
+          peer.voiceoverPlayer.play(OnboardingFlowStep.INTEREST_SELECTION_NEXT);
+        } else if (peer.shouldShowPrompt(OnboardingFlowStep.INTEREST_SELECTION_NEXT_2)) {
+          peer.voiceoverPlayer.play(OnboardingFlowStep.INTEREST_SELECTION_NEXT_2);
         }
       }
 

@@ -13,11 +13,11 @@ public final class ItemBatchLoader implements TabStateHolder {
     public final Executor backgroundExecutor;
     public final InterestsProgressViewPeer cacheStore;
     public final AccountSource itemFetchService;
-    public final GamificationStore itemStore;
+    public final GamificationStateManager itemStore;
     public final DialogFragmentPeer batchPolicy;
     public final Executor callbackExecutor;
 
-    public ItemBatchLoader(ContentConfig contentConfig, AvatarSpineFileManager itemRepository, AccountSource itemFetchService, Executor backgroundExecutor, Executor callbackExecutor, GamificationStore itemStore, InterestsProgressViewPeer cacheStore, DialogFragmentPeer batchPolicy) {
+    public ItemBatchLoader(ContentConfig contentConfig, AvatarSpineFileManager itemRepository, AccountSource itemFetchService, Executor backgroundExecutor, Executor callbackExecutor, GamificationStateManager itemStore, InterestsProgressViewPeer cacheStore, DialogFragmentPeer batchPolicy) {
         this.contentConfig = contentConfig;
         this.itemRepository = itemRepository;
         this.backgroundExecutor = backgroundExecutor;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class ItemCategoryEvent implements Event {
-  public abstract ActivityType getCategoryType();
+  public abstract AvatarCategory getCategoryType();
 }

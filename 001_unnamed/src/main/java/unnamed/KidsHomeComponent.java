@@ -776,8 +776,23 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     // The activities log their visual elements through this one helper.
     contextHelperProvider = (Provider) jzl.c(() -> new ContextHelper(new AnimationController(), null, (byte[]) null));
     // The one account controller of the app, on which the activities' peers register their
-    // account callbacks and post.
-    eventBusProvider = (Provider) jzl.c(() -> new AccountController());
+    // account callbacks and post. It picks the default account with the selector that
+    // ContentProviderFactory case 1 builds from the cached account store, the per-account status
+    // store, the device's account list and the account helper.
+    eventBusProvider = (Provider) jzl.c(() -> {
+      FutureTracker accountFutures = new FutureTracker();
+      AllAccountsDataSource accounts =
+          new AllAccountsDataSource((Context) contextProvider.a(), backgroundExecutor());
+      // The account list is kept in memory, so its store names no config.
+      StoreProviderFactory accountStore =
+          new StoreProviderFactory(new InstanceProvider(accountFutures), new InstanceProvider(null));
+      DependencyHolderFactory statusStore = new DependencyHolderFactory(
+          new InstanceProvider(new ResultKey(new InstanceProvider(accountFutures), accounts::checkStatus)));
+      SchedulerFactory deviceAccounts =
+          new SchedulerFactory(new InstanceProvider(new Scheduler(backgroundExecutor(), accounts)));
+      return new AccountController((AccountSelector) new ContentProviderFactory(
+          accountStore, statusStore, deviceAccounts, contextHelperProvider, 1).b());
+    });
   }
 
   // Default values for flags whose values are not overridden.
@@ -917,7 +932,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   static hsq protoFlagDefault7() {
-    return hsp.e(new kcf(7), jyc.b);
+    return hsp.e(new kcf(7), ExperimentValue.defaultInstance);
   }
 
   static hsq booleanFlagDefault22() {
@@ -1462,10 +1477,11 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   /**
    * Across the proto defaults, kcf receives each index from 0 to 8 exactly once. Indexes 2 and 3
-   * pair with juc.c, 8 with jyb.b, and the rest with jyc.b.
+   * pair with juc.c, 8 with jyb.b, 6 (device flag 1, a list of numbers) with MessageType's
+   * default, and the rest (lists of ids) with ExperimentValue's.
    */
   static hsq protoFlagDefault0() {
-    return hsp.e(new kcf(0), jyc.b);
+    return hsp.e(new kcf(0), ExperimentValue.defaultInstance);
   }
 
   static hsq booleanFlagDefault129() {
@@ -1474,7 +1490,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   static hsq protoFlagDefault6() {
-    return hsp.e(new kcf(6), jyc.b);
+    return hsp.e(new kcf(6), MessageType.defaultInstance);
   }
 
   static hsq longFlagDefault3() {
@@ -1521,7 +1537,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   static hsq protoFlagDefault5() {
-    return hsp.e(new kcf(5), jyc.b);
+    return hsp.e(new kcf(5), ExperimentValue.defaultInstance);
   }
 
   static hsq thirdLongFlagDefault3() {
@@ -1545,7 +1561,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   static hsq protoFlagDefault1() {
-    return hsp.e(new kcf(1), jyc.b);
+    return hsp.e(new kcf(1), ExperimentValue.defaultInstance);
   }
 
   static hsq protoFlagDefault8() {
@@ -1568,7 +1584,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   static hsq protoFlagDefault4() {
-    return hsp.e(new kcf(4), jyc.b);
+    return hsp.e(new kcf(4), ExperimentValue.defaultInstance);
   }
 
   static hsq booleanFlagDefault134() {
@@ -2903,8 +2919,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   /**
    * The result is cast to juc, the type protoFlagDefault2 and protoFlagDefault3 pass to hsp.e.
-   * protoFlag45367931 casts to jyb, as protoFlagDefault8 uses jyb.b. protoFlag1 casts to jyc, like
-   * the remaining proto defaults.
+   * protoFlag45367931 casts to jyb, as protoFlagDefault8 uses jyb.b. protoFlag1 casts to
+   * MessageType, as protoFlagDefault6 uses its default.
    */
   public final juc protoFlag45386679() {
     return (juc) ((hsk) ((kpv) flagReaderSix().a).a()).a("com.google.android.apps.kids.home.device 45386679").b();
@@ -2914,15 +2930,15 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     return (jyb) ((hsk) ((kpv) flagHolderOne().a).a()).a("com.google.android.apps.kids.home.device 45367931").b();
   }
 
-  public final jyc protoFlag1() {
-    return (jyc) ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 1").b();
+  public final MessageType protoFlag1() {
+    return (MessageType) ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 1").b();
   }
 
   public final Object accountLookup() {
     Context context = (Context) contextProvider.a();
     guh accounts = (guh) provider35.a();
     iyq executor = (iyq) provider9.a();
-    return new hld(accounts, executor);
+    return new AccountLookup(accounts, executor);
   }
 
   public final Object contextHolder() {
@@ -5687,7 +5703,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   /**
    * The app's files by URI, the second input of the account's named stores (ProviderFactory and
-   * DataStoreProvider create a store from a StoreKey and it).
+   * DataStoreProvider create a store from its key, an hzr, and it).
    */
   private final kpv fileStorageBinding = jzr.b(() -> new FileStorage((Context) contextProvider.a()));
   public final Provider dataStoreFactoryProvider = providerOf(() -> fileStorageBinding);
@@ -5701,7 +5717,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
    */
   public final void ensureInitialized() {}
 
-  /** configSubscriberProvider under the name AppGraph's schedulers read it by (they cast it to WorkScheduler, which no binding builds yet). */
+  /** configSubscriberProvider under the name AppGraph's schedulers read it by (they cast it to WorkScheduler). */
   public final Provider recordProvider = providerOf(() -> provider367);
 
   /** The visual-element logger (animationControllerProvider) under the name the storage warning dialog reads it by. */
@@ -5835,4 +5851,269 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   /** The connectivity state (au) under the name the account setup screen reads it by. */
   public final Provider connectivityStateProvider = providerOf(() -> this.connectivityStateBinding);
+
+  /**
+   * The second of the my-stuff dialog's two message flags: 45386679, read beside 45386678 and of
+   * the same type, which no other binding reads.
+   */
+  public final juc optionalFlag() {
+    return protoFlag45386679();
+  }
+
+  /**
+   * The optional that AppGraph's client-call and scope factories read from an instance factory
+   * (featureExperimentsProvider): nothing binds it, so it is absent, like the component's other
+   * unbound optionals.
+   */
+  public final jzn featureExperimentsProvider = (jzn) cse.a;
+
+  /**
+   * The store helper over the application's context (mediaConfigProvider's), under the name
+   * AppGraph hands it to the app install tracker and the content provider by.
+   */
+  public final ContentStoreFactory contentListConfigProvider = mediaConfigProvider;
+
+  /**
+   * The device state update receiver (BindingFactory case 414), under the name AppGraph hands it
+   * to the account's device state service by.
+   */
+  public final Provider eventStoreProvider = providerOf(() -> provider414);
+
+  // Names an account's graph (AccountComponent) reads that this graph held under none.
+  /**
+   * The device's list flag 1 (numbers), which no other binding reads: the account's content list
+   * and content stream take it as their filter.
+   */
+  public final MessageType metricSettings() {
+    return protoFlag1();
+  }
+
+  /**
+   * The settings of the account's downloaded-content filter: the packages it keeps and the ones
+   * the server lists. No flag names them, so both lists are empty.
+   */
+  public final Deferred configValue() {
+    return new Deferred(ExperimentValue.defaultInstance, ExperimentValue.defaultInstance);
+  }
+
+  public final ExperimentValue downloadFilter() {
+    return configValue().localPackages;
+  }
+
+  public final ExperimentValue availabilityFilter() {
+    return configValue().serverPackages;
+  }
+
+  /** No binding provides an account status source or status extensions, so the checker gets none. */
+  public final Object statusSource = Absent.INSTANCE;
+  public final Provider extensionMapProvider = new Provider() {
+    @Override
+    public Object get() {
+      return ioe.b;
+    }
+  };
+
+  /** The app's action handler (case 138), which an account's parent-menu presenter is given. */
+  public final Object presenterContext() {
+    return provider138.a();
+  }
+
+  /**
+   * The account manager's session hub: the system account manager and the background executor,
+   * as accountManagerBridge takes them; it is kept for no one account, so it has no filter.
+   */
+  private final kpv sessionHubBinding = jzl.c(() -> new AccountSessionHub(
+      (AccountManager) ((Context) contextProvider.a()).getSystemService("account"), (Executor) provider36.a(), null));
+  public final Provider sessionHubProvider = providerOf(() -> sessionHubBinding);
+
+  public final AccountSessionHub sessionHub() {
+    return (AccountSessionHub) sessionHubBinding.a();
+  }
+
+  /** The app's component, which the application made; every context reaches it through the application. */
+  public static KidsHomeComponent fromContext(Context context) {
+    return (KidsHomeComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
+  }
+
+  /** The installed app's version code, as an account's parent-menu presenter is given it. */
+  public final AppVersionProvider presenterFeatures() {
+    return new AppVersionProvider(versionCode());
+  }
+
+  /**
+   * The flag that makes an account's seeding skip the requests sorted by an enabled option, and
+   * the two tasks an account's initializer is given: the code names no flag or task for them, so
+   * the flag stays off and the tasks are absent.
+   */
+  public final Provider seedingProvider = new Provider() {
+    @Override
+    public Object get() {
+      return Boolean.FALSE;
+    }
+  };
+  public final Provider initializerFirstProvider = providerOf(() -> cse.a);
+  public final Provider initializerSecondProvider = providerOf(() -> cse.a);
+
+  /**
+   * What an account's home state is built from beside its executor and extensions: no binding
+   * provides its five lazy inputs, config or options, so they are absent; the action coordinator
+   * is the app's one.
+   */
+  public final kpv homeFirstProvider = cse.a;
+  public final kpv homeSecondProvider = cse.a;
+  public final kpv homeThirdProvider = cse.a;
+  public final kpv homeFourthProvider = cse.a;
+  public final kpv homeFifthProvider = cse.a;
+  private final ActionCoordinator actionCoordinator = new ActionCoordinator();
+  public final Provider actionCoordinatorProvider = new Provider() {
+    @Override
+    public Object get() {
+      return actionCoordinator;
+    }
+  };
+
+  public final Object homeConfig() {
+    return Absent.INSTANCE;
+  }
+
+  public final Object homeOptions() {
+    return Absent.INSTANCE;
+  }
+
+  // The flags an account's content stream is built with (AppGraph hands them on as bindings, and
+  // AccountComponent reads the same flags as values): whether the stream holds its items, whether
+  // and by which ids its interests are filtered, the lowest Play Books version code, the staleness
+  // filter and the age a blocked-content record may reach.
+  public final Provider streamRefreshProvider = flagBinding(() -> Boolean.valueOf(bundleFlag()));
+  public final Provider streamPageSizeProvider = flagBinding(() -> Boolean.valueOf(
+      ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45391185").c()));
+  public final Provider streamPrefetchProvider = flagBinding(() -> Boolean.valueOf(listFlag()));
+  public final Provider streamFlagProvider = flagBinding(() -> Boolean.valueOf(contentFlag()));
+  public final Provider streamTimeoutProvider = flagBinding(() -> ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45391186").b());
+  public final Provider streamRetryProvider = flagBinding(() -> Long.valueOf(firstContentLimit()));
+  public final Provider streamCacheProvider = flagBinding(this::metricSettings);
+  public final Provider contentFlagsProvider = flagBinding(() -> Long.valueOf(secondContentLimit()));
+
+  /** A binding that reads its flag each time it is asked. */
+  private static Provider flagBinding(java.util.function.Supplier<Object> flag) {
+    return new Provider() {
+      @Override
+      public Object get() {
+        return flag.get();
+      }
+    };
+  }
+
+  /** The UI's handler and the looper it runs on (cases 58 and 59), and an executor over the main thread. */
+  public final Provider uiHandlerProvider = providerOf(() -> provider58);
+  public final Provider uiLooperProvider = providerOf(() -> provider59);
+  private final Executor mainThreadExecutor = command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command);
+  public final Provider uiExecutorProvider = new Provider() {
+    @Override
+    public Object get() {
+      return mainThreadExecutor;
+    }
+  };
+
+  /** The trace holder (case 32) that an account's session scope is opened with. */
+  public final Provider sessionStoreProvider = providerOf(() -> provider32);
+
+  /** The system time source, which an account's session and its caches read the time from. */
+  public final Provider sessionConfigProvider = providerOf(() -> timeSourceProvider);
+
+  // The other bindings the per-account graph (AppGraph) hands its factories. Those that name a
+  // binding of this graph read it; for the rest, no binding of the app provides them: they are
+  // absent, as the app's other unbound optionals are, and the flags among them stay off.
+  /** The executor the account's background scheduler runs on, and the context, clock and lightweight executor of the account's listener. */
+  public final Provider listenerFactoryProvider = providerOf(() -> provider36);
+  public final Provider listenerContextProvider = providerOf(() -> contextProvider);
+  public final Provider listenerClockProvider = providerOf(() -> clockProvider);
+  public final Provider listenerExecutorProvider = providerOf(() -> provider45);
+  public final Provider listenerRegistryProvider = providerOf(() -> cse.a);
+  public final Provider listenerOptionsProvider = providerOf(() -> cse.a);
+  public final Provider listenerLoggerProvider = providerOf(() -> cse.a);
+  public final Provider listenerDelayProvider = providerOf(() -> cse.a);
+  public final Provider listenerConfigProvider = providerOf(() -> cse.a);
+  public final Provider profileSourceProvider = providerOf(() -> cse.a);
+  /** No listener is registered by the app. */
+  public final Provider listenerMapProvider = new Provider() {
+    @Override
+    public Object get() {
+      return ioe.b;
+    }
+  };
+
+  /** The sources, defaults and overrides of an account's merged config, and its selector and settings. */
+  public final Provider selectorSourceProvider = providerOf(() -> cse.a);
+  public final Provider settingsStoreProvider = providerOf(() -> cse.a);
+  public final Provider settingsSerializerProvider = providerOf(() -> cse.a);
+  public final Provider settingsMigrationProvider = providerOf(() -> cse.a);
+  public final Provider appConfigSourceProvider = providerOf(() -> cse.a);
+  public final Provider deviceConfigSourceProvider = providerOf(() -> cse.a);
+  public final Provider configDefaultsProvider = providerOf(() -> cse.a);
+  public final Provider configOverridesProvider = providerOf(() -> cse.a);
+  public final Provider featureFlagsProvider = providerOf(() -> cse.a);
+  public final Provider scopeConfigProvider = providerOf(() -> cse.a);
+
+  /** The client that an account's token requests go through, made for the app's context. */
+  private final kpv tokenClientBinding = jzl.c(() -> new TokenClient((Context) contextProvider.a()));
+  public final Provider tokenStoreProvider = providerOf(() -> tokenClientBinding);
+
+  /** Whether an account's search reads its index: the code names no flag for it, so it stays off. */
+  public final FlagConfigProvider searchIndexProvider = new FlagConfigProvider(new Provider() {
+    @Override
+    public Object get() {
+      return Boolean.FALSE;
+    }
+  });
+  public final Provider searchConfigProvider = providerOf(() -> cse.a);
+
+  /** The configs of an account's content service, events, content lists, sync and home stream. */
+  public final Provider contentServiceConfigProvider = providerOf(() -> cse.a);
+  public final Provider contentEventConfigProvider = providerOf(() -> cse.a);
+  public final Provider contentGroupProvider = providerOf(() -> cse.a);
+  public final Provider contentPageSizeProvider = providerOf(() -> cse.a);
+  public final Provider contentPrefetchProvider = providerOf(() -> cse.a);
+  public final Provider contentTimeoutProvider = providerOf(() -> cse.a);
+  public final Provider interestStoreProvider = providerOf(() -> cse.a);
+  public final Provider interestBaseProvider = providerOf(() -> cse.a);
+  public final Provider syncStoreProvider = providerOf(() -> cse.a);
+  public final Provider syncPolicyProvider = providerOf(() -> cse.a);
+  public final Provider syncScheduleProvider = providerOf(() -> cse.a);
+  public final Provider timeSourceBaseProvider = providerOf(() -> timeSourceProvider);
+  public final Provider rpcConfigProvider = providerOf(() -> provider435);
+  public final Provider homeStreamConfigProvider = providerOf(() -> cse.a);
+  public final Provider dialogStateProvider = providerOf(() -> cse.a);
+
+  /**
+   * The store factory of an account's message stores: the futures of their pending writes are
+   * tracked in memory, as the account list's are, so it names no config.
+   */
+  public final StoreProviderFactory protoStoreProvider =
+      new StoreProviderFactory(new InstanceProvider(new FutureTracker()), new InstanceProvider(null));
+
+  /** The two tasks of an account's user setup, the ones its initializer is given. */
+  public final Provider setupStateProvider = initializerFirstProvider;
+  public final Provider setupFlagsProvider = initializerSecondProvider;
+
+  /** The app's sync manager (case 42), the service whose state an account's sync monitors keep. */
+  public final SyncManager serviceState() {
+    return (SyncManager) provider42.a();
+  }
+
+  /** The app's interaction tracer (case 63), which an account's graph hands the fragments as their clock. */
+  public final Provider clockBinding = providerOf(() -> provider63);
+
+  /** The device settings an account's home stream reads, under the name it reads them by. */
+  public final KidsHomeComponent deviceSettings() {
+    return this;
+  }
+
+  /**
+   * The page size of an account's content requests: the long flag 45388951 (default 3), which no
+   * other binding reads.
+   */
+  public final long streamRefreshInterval() {
+    return ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45388951").a();
+  }
 }

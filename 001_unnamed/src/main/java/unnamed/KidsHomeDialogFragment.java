@@ -371,8 +371,8 @@ public final class KidsHomeDialogFragment extends BaseKidsHomeDialogFragment imp
     }
 
     @Override
-    public final ComponentTrace getComponentManager() {
-        return (ComponentTrace) this.tracer.trace;
+    public final Presenter getPresenter() {
+        return (Presenter) this.tracer.trace;
     }
 
     @Override
@@ -415,7 +415,7 @@ public final class KidsHomeDialogFragment extends BaseKidsHomeDialogFragment imp
                 // The parent's component manager is adopted only when the tracer has no trace yet,
                 // so an existing trace is never replaced here.
                 if (scope.trace == null) {
-                    scope.setTrace(((HasEntryPoint) parent).getComponentManager(), true);
+                    scope.setTrace(((HasEntryPoint) parent).getPresenter(), true);
                 }
             }
         } catch (Throwable th) {
@@ -543,7 +543,7 @@ public final class KidsHomeDialogFragment extends BaseKidsHomeDialogFragment imp
     }
 
     @Override
-    public final void setComponentManager(ComponentTrace componentTrace, boolean z) {
+    public final void setPresenter(Presenter componentTrace, boolean z) {
         this.tracer.setTrace(componentTrace, z);
     }
 

@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 // One async step of several RPC and storage flows; caseId selects which step runs.
-public final class KidsHomeRpcTask implements AsyncFunction {
+public final class KidsHomeRpcTask implements khm {
     /**
      * caseId is fixed at construction and picks the branch a() runs.
      */
@@ -57,9 +57,9 @@ public final class KidsHomeRpcTask implements AsyncFunction {
                 // getClass() throws NullPointerException on a null context before anything is
                 // assigned.
                 requestContext.getClass();
-                message.requestContext = requestContext;
-                // Bit 1 is set together with requestContext; keep them paired.
-                message.bitField |= 1;
+                message.endpoint = requestContext;
+                // Bit 1 is set together with the request context; keep them paired.
+                message.count |= 1;
                 final ServiceStub stub = ((GetKidsContentRpcManager) owner).stubProvider.getStub();
                 final TaggedMessage builtRequest = (TaggedMessage) builder.build();
                 final RpcChannel channel = stub.channel;
@@ -142,11 +142,11 @@ public final class KidsHomeRpcTask implements AsyncFunction {
                 // stored record untouched.
                 final FlaggedMessage response = (FlaggedMessage) request;
                 ListenableFuture result;
-                if (response.streamItems.isEmpty()) {
+                if (response.items.isEmpty()) {
                     result = FutureUtils.immediate(false);
                 } else {
                     final Object argument = this.argument;
-                    final ImmutableList items = StreamItems.convert(response.streamItems);
+                    final ImmutableList items = StreamItems.convert(response.items);
                     // argument is the Optional2 that case 3 already found present.
                     final GeneratedMessageLite stored = (StreamItemRecord) ((Optional2) argument).get();
                     final MessageBuilder builder = (MessageBuilder) stored.B(5);
@@ -156,7 +156,7 @@ public final class KidsHomeRpcTask implements AsyncFunction {
                     final Stream stream = Collection$_EL.stream(items).map(new StreamItemFunction(3));
                     final int listConstant = ImmutableList.d;
                     builder.addAll((Iterable) stream.collect(ListCollectors.toImmutableList));
-                    final String nextPageToken = response.nextPageToken;
+                    final String nextPageToken = response.title;
                     if (!builder.instance.A()) {
                         builder.copyOnWrite();
                     }
@@ -208,7 +208,7 @@ public final class KidsHomeRpcTask implements AsyncFunction {
                         final Object owner = this.owner;
                         final TaggedMessage message = (TaggedMessage) builder.instance;
                         pageToken.getClass();
-                        message.pageToken = pageToken;
+                        message.label = pageToken;
                         final GetKidsContentRpcManager manager = (GetKidsContentRpcManager) owner;
                         final Location contentOptions = manager.buildContentOptions();
                         if (!builder.instance.A()) {
@@ -216,8 +216,8 @@ public final class KidsHomeRpcTask implements AsyncFunction {
                         }
                         final TaggedMessage withOptions = (TaggedMessage) builder.instance;
                         contentOptions.getClass();
-                        withOptions.contentOptions = contentOptions;
-                        withOptions.bitField |= 2;
+                        withOptions.location = contentOptions;
+                        withOptions.count |= 2;
                         // Order: fetch a request context, run case 0 on the call executor, then
                         // case 2 with the item on the background executor. The result is case 2's
                         // boolean.
@@ -242,13 +242,13 @@ public final class KidsHomeRpcTask implements AsyncFunction {
                 final FlaggedListMessage response = (FlaggedListMessage) request;
                 final ArrayList list = new ArrayList<>();
                 final HostSetBuilder suggestionsBuilder = new HostSetBuilder();
-                final int hasStreamItems = response.bitField & 2;
+                final int hasStreamItems = response.count & 2;
                 final Object owner = this.owner;
                 final Object argument = this.argument;
                 if (hasStreamItems != 0) {
-                    final EnumAndFlagMessage streamItems = response.streamItems;
-                    for (final ExtraOptions streamItem : (Iterable<ExtraOptions>) (streamItems == null ? EnumAndFlagMessage.DEFAULT_INSTANCE : streamItems).items) {
-                        final int itemCase = streamItem.itemCase;
+                    final EnumAndFlagMessage streamItems = response.meta;
+                    for (final ExtraOptions streamItem : (Iterable<ExtraOptions>) (streamItems == null ? EnumAndFlagMessage.DEFAULT_INSTANCE : streamItems).labels) {
+                        final int itemCase = streamItem.valueCase;
                         int caseNumber = StreamTypes.caseOf(itemCase);
                         // A case of 0 makes throw null raise NullPointerException, which fails the
                         // whole call.
@@ -262,7 +262,7 @@ public final class KidsHomeRpcTask implements AsyncFunction {
                                 final LogApi logApi = (LogApi) ((LogApi) SearchSuggestionsRpcManager.logger.h())
                                         .withSource("com/google/android/apps/kids/home/rpc/GetSearchSuggestionsRpcManager",
                                         "lambda$fetchAndStoreData$1", 104, "GetSearchSuggestionsRpcManager.java");
-                                final int unexpectedCase = StreamTypes.caseOf(streamItem.itemCase);
+                                final int unexpectedCase = StreamTypes.caseOf(streamItem.valueCase);
                                 if (unexpectedCase == 0) {
                                     throw null;
                                 }
@@ -270,21 +270,21 @@ public final class KidsHomeRpcTask implements AsyncFunction {
                                 continue;
                             }
                             list.add(((SearchSuggestionsRpcManager) owner).suggestionStore
-                                    .storeItems(ListId.forItems((String) argument), ImmutableList.o((streamItem.itemCase == 4 ? (ProtoItemList) streamItem.item : ProtoItemList.DEFAULT_INSTANCE).entries),
+                                    .storeItems(ListId.autosuggestBoostedResults((String) argument), ImmutableList.o((streamItem.valueCase == 4 ? (ProtoItemList) streamItem.value : ProtoItemList.DEFAULT_INSTANCE).items),
                                     Optional2.of(DisplayMode.PLAY_STORE)));
                             continue;
                         }
-                        suggestionsBuilder.addAll(ImmutableList.o((itemCase == 1 ? (OptionalItemList) streamItem.item : OptionalItemList.DEFAULT_INSTANCE).entries));
+                        suggestionsBuilder.addAll(ImmutableList.o((itemCase == 1 ? (OptionalItemList) streamItem.value : OptionalItemList.DEFAULT_INSTANCE).items));
                     }
                 }
                 // Top-level suggestions are used only when the stream items gave none, so stream
                 // suggestions take precedence.
-                if (suggestionsBuilder.build().isEmpty() && !response.suggestions.isEmpty()) {
-                    suggestionsBuilder.addAll(ImmutableList.o(response.suggestions));
+                if (suggestionsBuilder.build().isEmpty() && !response.values.isEmpty()) {
+                    suggestionsBuilder.addAll(ImmutableList.o(response.values));
                 }
                 final SearchSuggestionsRpcManager manager = (SearchSuggestionsRpcManager) owner;
                 // The suggestion list is stored on every response, even when empty.
-                list.add(manager.suggestionStore.storeSuggestions(ListId.forSuggestions((String) argument), suggestionsBuilder.build()));
+                list.add(manager.suggestionStore.storeSuggestions(ListId.autosuggest((String) argument), suggestionsBuilder.build()));
                 return FragmentPeers.whenAllSucceed(list).combine(new CombineFunction(16), manager.executor);
             }
             case 5: {
@@ -300,15 +300,15 @@ public final class KidsHomeRpcTask implements AsyncFunction {
                 final ComplexMessage message = (ComplexMessage) instance;
                 // A null query throws NullPointerException here.
                 argument.getClass();
-                message.query = (String) argument;
+                message.title = (String) argument;
                 if (!instance.A()) {
                     builder.copyOnWrite();
                 }
                 final Object owner = this.owner;
                 final ComplexMessage withContext = (ComplexMessage) builder.instance;
                 requestContext.getClass();
-                withContext.requestContext = requestContext;
-                withContext.bitField |= 1;
+                withContext.metadata = requestContext;
+                withContext.count |= 1;
                 final MessageBuilder optionsBuilder = Location.DEFAULT_INSTANCE.l();
                 // Content options always hold 2, 4 and 6; 7 is added only when the extra-type flag
                 // is on.
@@ -325,8 +325,8 @@ public final class KidsHomeRpcTask implements AsyncFunction {
                 }
                 final ComplexMessage withOptions = (ComplexMessage) builder.instance;
                 contentOptions.getClass();
-                withOptions.contentOptions = contentOptions;
-                withOptions.bitField |= 2;
+                withOptions.settings = contentOptions;
+                withOptions.count |= 2;
                 final ComplexMessage builtRequest = (ComplexMessage) builder.build();
                 final ServiceStub stub = manager.stubProvider.getStub();
                 final RpcChannel channel = stub.channel;
@@ -389,12 +389,12 @@ public final class KidsHomeRpcTask implements AsyncFunction {
             }
             case 9: {
                 final ResponseProto response = (ResponseProto) request;
-                // The task is traced and submitted through client.sequencer on client.executor,
+                // The task is traced and submitted through client.state on client.executor,
                 // not to the executor directly.
-                final AsyncSupplier task = Tracing.wrapCallable(new ProtoTask(this.argument, response, 6));
+                final AsyncCallable task = Tracing.wrapCallable(new ProtoTask(this.argument, response, 6));
                 final RpcClient client = (RpcClient) this.owner;
                 final Executor executor = client.executor;
-                return client.sequencer.submitAsync(task, executor);
+                return client.state.submitAsync(task, executor);
             }
             case 10: {
                 final ResponseProto response = (ResponseProto) request;
@@ -404,10 +404,10 @@ public final class KidsHomeRpcTask implements AsyncFunction {
                 // share it until it completes, and the next call after that starts a new one.
                 // Entries are replaced, never removed, here.
                 synchronized (((RpcClient) owner).lock) {
-                    ListenableFuture listenableFuture = (ListenableFuture) ((RpcClient) owner).pendingFutures.get(response);
+                    ListenableFuture listenableFuture = (ListenableFuture) ((RpcClient) owner).entries.get(response);
                     if (listenableFuture == null || listenableFuture.isDone()) {
                         listenableFuture = FragmentPeers.submit(new SwitchCallable(owner, (Object) response, argument, 3, (byte[]) null), ((RpcClient) owner).executor);
-                        ((RpcClient) owner).pendingFutures.put(response, listenableFuture);
+                        ((RpcClient) owner).entries.put(response, listenableFuture);
                     }
                     return listenableFuture;
                 }
@@ -455,7 +455,7 @@ public final class KidsHomeRpcTask implements AsyncFunction {
                         final UriNotification notification = holder.notification;
                         final Object notifier = ((UriStreamLoaderHolder) notification.holder).notifier;
                         final Uri uri = (Uri) notification.uri;
-                        ((UriNotifier) notifier).notifyChange(uri);
+                        ((UriNotifier) notifier).notifyListeners(uri);
                         return holder.store.reload();
                     }
                 }

@@ -16,4 +16,8 @@ public final class KnownContent {
 
     private KnownContent() {
     }
+
+    /** The content provider apps whose content the home screen shows, by package (the stable ids the content queries name). */
+    public static final ImmutableList KNOWN_PACKAGES =
+            ImmutableList.of("com.google.android.apps.youtube.kids", "com.google.android.apps.books");
 }

@@ -12,7 +12,7 @@ public enum LayoutType implements jut {
 
 
 
-private final int value;
+public final int value;
 
     private LayoutType(int value) {
         this.value = value;

@@ -21,7 +21,7 @@ import java.util.Locale;
  * built on first attach.
  */
 public final class MaxUsersDialogFragment extends HiltFragmentD implements HasAndroidInjector,
-        GeneratedComponentManager<Object>, Bindable<MaxUsersDialogFragmentPeer>, ContextOwner,
+        GeneratedComponentManager, Bindable<MaxUsersDialogFragmentPeer>, ContextOwner,
         HasEntryPoint {
     private final LifecycleComponentHolder componentRegistry;
     /**

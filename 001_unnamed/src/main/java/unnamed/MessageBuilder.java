@@ -215,7 +215,7 @@ public class MessageBuilder implements Message {
         return addAllTo("entry", java.util.Collections.singletonList(value));
     }
 
-    // Adders of a content item's (ContentMetadata's) fields: its activity types, its tags and its
+    // Adders of a content item's fields (ContentMetadata's): its activity types, its tags and its
     // extras map.
 
     public final MessageBuilder F(Object activityType) {
@@ -232,12 +232,27 @@ public class MessageBuilder implements Message {
 
     public final MessageBuilder H(java.util.Map<?, ?> extras) {
         copyOnWrite();
-        ((ContentMetadata) instance).extraMap.putAll(extras);
+        instance.putAllToMap(extras);
         return this;
     }
 
     /** {@link #mergeFrom(AbstractMessageLite)} for a message held under its interface type. */
     public final MessageBuilder mergeFrom(ProtoMessage other) {
         return mergeFrom((AbstractMessageLite) other);
+    }
+
+    /** Puts the entries into the message's one map field (see {@link #H}). */
+    public final MessageBuilder M(java.util.Map<?, ?> entries) {
+        return H(entries);
+    }
+
+    /** Adds the topics to a topic group's related entities (TopicGroup's one repeated field). */
+    public final MessageBuilder J(Iterable<?> topics) {
+        return addAllTo("relatedEntities", topics);
+    }
+
+    /** Adds the items to a home card style's items (its L adder). */
+    public final MessageBuilder L(Iterable<?> values) {
+        return addAllTo("items", values);
     }
 }

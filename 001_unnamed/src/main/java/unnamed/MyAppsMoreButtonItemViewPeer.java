@@ -7,7 +7,7 @@ public final class MyAppsMoreButtonItemViewPeer {
 
   public MyAppsMoreButtonItemViewPeer(
       MyAppsMoreButtonItemView myAppsMoreButtonItemView,
-      ClickHandler uiEventLogger,
+      AvatarPresenter uiEventLogger,
       Clock uiHandler,
       Logger visualElements) {
     // Logging and the click listener are set once, at construction.

@@ -40,7 +40,7 @@ public final class MyStuffItemFactory implements ContentSourceFactory {
    }
 
    public static final ImmutableList applyMyStuffFilter(ImmutableList items) {
-      ImmutableList filtered = ContentSelections.applyFilter(items, FilterKind.MY_STUFF_DIALOG, Absent.INSTANCE, false);
+      ImmutableList filtered = ContentSelections.toSelectionList(items, ScreenType.MY_STUFF_DIALOG, Absent.INSTANCE, false);
       filtered.getClass();
       return filtered;
    }

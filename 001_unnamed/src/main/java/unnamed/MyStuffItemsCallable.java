@@ -35,9 +35,9 @@ public final class MyStuffItemsCallable implements Callable {
       header.contentCase = 1;
       header.content = title;
       builder.add(ContentSelections.wrapSelection((ContentHeader) headerBuilder.build()));
-      builder.add(ContentSelections.forAccountIds(MyStuffItemFactory.DEFAULT_SOURCE));
+      builder.add(ContentSelections.wrapIdSelection(MyStuffItemFactory.DEFAULT_SOURCE));
       if (!items.isPresent() || ((ImmutableList) items.get()).isEmpty()) {
-         builder.add(ContentSelections.forAccountNames(MyStuffItemFactory.DEFAULT_SOURCE));
+         builder.add(ContentSelections.wrapCountSelection(MyStuffItemFactory.DEFAULT_SOURCE));
       } else {
          builder.addAll(MyStuffItemFactory.applyMyStuffFilter((ImmutableList) items.get()));
       }
@@ -60,9 +60,9 @@ public final class MyStuffItemsCallable implements Callable {
       }
 
       if (!availableLocally) {
-         builder.add(ContentSelections.forAccountIds(MyStuffItemFactory.READ_SOURCE));
+         builder.add(ContentSelections.wrapIdSelection(MyStuffItemFactory.READ_SOURCE));
          if (!books.result.isPresent() || ((ImmutableList) books.result.get()).isEmpty()) {
-            builder.add(ContentSelections.forAccountNames(MyStuffItemFactory.READ_SOURCE));
+            builder.add(ContentSelections.wrapCountSelection(MyStuffItemFactory.READ_SOURCE));
          } else {
             builder.addAll(MyStuffItemFactory.applyMyStuffFilter((ImmutableList) books.result.get()));
          }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NameMessage extends lid implements ljh {
+public final class NameMessage extends GeneratedMessageLite implements ljh {
     public static final NameMessage DEFAULT_INSTANCE = new NameMessage();
     private static volatile ljn PARSER;
     public String name = "";

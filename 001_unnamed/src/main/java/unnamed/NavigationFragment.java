@@ -276,7 +276,7 @@ public final class NavigationFragment extends ComponentFragment implements HasAn
     }
 
     @Override
-    public final Presenter getComponentManager() {
+    public final Presenter getPresenter() {
         return (Presenter)this.tracer.trace;
     }
 
@@ -380,7 +380,7 @@ public final class NavigationFragment extends ComponentFragment implements HasAn
                 final AccountSource graphAccountSource = graph2.accountSource();
                 final Executor executor = graph2.singletons.backgroundExecutor.get();
                 final Executor executor2 = graph2.singletons.lightweightExecutor.get();
-                final GamificationStore gamificationStore = graph2.gamificationStore.get();
+                final GamificationStateManager gamificationStore = graph2.gamificationStore.get();
                 final InterestsProgressViewPeer interestsProgressViewPeer = graph2.interestsProgressViewPeer();
                 final DialogFragmentPeer dialogFragmentPeer = graph2.dialogFragmentPeer();
                 final ItemBatchLoader loader = new ItemBatchLoader(contentRepository, avatarSpineFileManager, graphAccountSource, executor, executor2, gamificationStore, interestsProgressViewPeer, dialogFragmentPeer);

@@ -6,14 +6,16 @@ import android.widget.TextView;
 
 import com.google.android.apps.kids.home.notification.notificationchip.NotificationChipView;
 
+import org.joda.time.Duration;
+
 public final class NotificationChipController {
-    private static final lem ANIMATION_DURATION = lem.e(1L);
-    private static final lem DISPLAY_DELAY = lem.e(10L);
+    private static final Duration ANIMATION_DURATION = Duration.standardSeconds(1L);
+    private static final Duration DISPLAY_DELAY = Duration.standardSeconds(10L);
     private final NotificationChipView chipView;
     private final ImageView iconView;
     public final TextView textView;
 
-    public NotificationChipController(NotificationChipView notificationChipView, hvp context) {
+    public NotificationChipController(NotificationChipView notificationChipView, ActivityContext context) {
         LayoutInflater.from(context).inflate(R.layout.notification_chip_view_widgets, notificationChipView, true);
         this.chipView = notificationChipView;
         this.iconView = (ImageView) notificationChipView.findViewById(R.id.notification_icon);
@@ -32,7 +34,7 @@ public final class NotificationChipController {
         imageView.setPadding((int) this.chipView.getResources().getDimensionPixelSize(2131166536), (int) this.chipView.getResources().getDimensionPixelSize(R.dimen.xxs_padding), (int) this.chipView.getResources().getDimensionPixelSize(2131166535), (int) this.chipView.getResources().getDimensionPixelSize(R.dimen.xxs_padding));
         setContent(icon, text);
         if (!infinite) {
-            this.textView.animate().alpha(0.0f).setStartDelay(DISPLAY_DELAY.b).setDuration(ANIMATION_DURATION.b).withEndAction(new DispatchRunnable(this, 0));
+            this.textView.animate().alpha(0.0f).setStartDelay(DISPLAY_DELAY.getMillis()).setDuration(ANIMATION_DURATION.getMillis()).withEndAction(new DispatchRunnable(this, 0));
         }
     }
 

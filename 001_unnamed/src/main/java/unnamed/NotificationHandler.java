@@ -190,7 +190,7 @@ public final class NotificationHandler implements PackageEventListener, agi {
         if (!peer.accessibilityManager.isTouchExplorationEnabled()) {
             // When the delay ends, NotificationCallback dismisses this dialog, on success or
             // failure.
-            peer.executor.listen(peer.preferences.delay(NotificationDialogPeer.DEFAULT_TIMEOUT), peer.dialogCallback);
+            peer.executor.listen(peer.preferences.fetchState(NotificationDialogPeer.DEFAULT_TIMEOUT), peer.dialogCallback);
         }
     }
 

@@ -483,4 +483,9 @@ public class NotificationUtil {
     public static ListenableFuture toFuture(ListenableFuture task) {
         return task;
     }
+
+    /** A future that is already done with an empty value: no extension. */
+    public static ListenableFuture emptyFuture() {
+        return kcv.aD(Absent.INSTANCE);
+    }
 }

@@ -51,7 +51,7 @@ public final class OnboardingAvatarFragment extends InjectableFragmentBase3 impl
     @Deprecated
     public final Context getContext() {
         if (this.componentContext3 == null) {
-            this.componentContext3 = new FragmentScopedContext(this, super.getContextOrNull());
+            this.componentContext3 = new FragmentContextWrapper(this, super.getContextOrNull());
         }
         return this.componentContext3;
     }
@@ -106,7 +106,7 @@ public final class OnboardingAvatarFragment extends InjectableFragmentBase3 impl
             onCreateInternal(bundle);
             OnboardingAvatarFragmentPeer peer2 = peer();
             peer2.navigator.register(peer2.callback);
-            peer2.loader.log();
+            peer2.loader.logInteractive();
         } catch (Throwable th) {
             try {
                 TraceHelper.endSpan();
@@ -145,7 +145,7 @@ public final class OnboardingAvatarFragment extends InjectableFragmentBase3 impl
     public final void onDestroyView() {
         TraceScope scope = this.traceManager.openScope();
         try {
-            onDestroyViewInternal();
+            aG();
             this.destroyed = true;
         } catch (Throwable th) {
             try {
@@ -191,9 +191,9 @@ public final class OnboardingAvatarFragment extends InjectableFragmentBase3 impl
         this.traceManager.beginSpan();
         LayoutInflater inflater;
         try {
-            LayoutInflater original = baseInflater();
+            LayoutInflater original = getBaseLayoutInflater();
             LayoutInflater wrapped = original.cloneInContext(new ViewContextWrapper(original, this));
-            inflater = wrapped.cloneInContext(new FragmentScopedContext(this, wrapped));
+            inflater = wrapped.cloneInContext(new FragmentContextWrapper(this, wrapped));
         } catch (Throwable th) {
             try {
                 TraceHelper.endSpan();
@@ -226,8 +226,8 @@ public final class OnboardingAvatarFragment extends InjectableFragmentBase3 impl
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                AppFragmentComponent fragmentComponent = (AppFragmentComponent) component;
-                HostedFragment hostFragment = fragmentComponent.fragment;
+                FragmentComponent fragmentComponent = (FragmentComponent) component;
+                BaseFragment hostFragment = fragmentComponent.fragment;
                 if (!(hostFragment instanceof OnboardingAvatarFragment)) {
                     throw new IllegalStateException(ErrorMessages.typeMismatch(hostFragment, OnboardingAvatarFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
@@ -235,7 +235,7 @@ public final class OnboardingAvatarFragment extends InjectableFragmentBase3 impl
                 Account2 account = fragmentComponent.accountComponent.account();
                 LauncherComponentManager launcherManager = (LauncherComponentManager) fragmentComponent.launcherManagerProvider.get();
                 OnAppInteractiveLogger interactiveLogger = (OnAppInteractiveLogger) fragmentComponent.appComponent.interactiveLoggerProvider.get();
-                Object dialogPeer = fragmentComponent.accountComponent.avatarPrefs();
+                Object dialogPeer = fragmentComponent.accountComponent.getAvatarPrefs();
                 AccountNavigator navigation = fragmentComponent.navigation();
                 this.peer = new OnboardingAvatarFragmentPeer(fragment, account, launcherManager, interactiveLogger, (DialogPeer) dialogPeer, navigation);
                 fragmentLifecycle.addObserver(new FragmentTracer(this.traceManager, this.lifecycleRegistry));

@@ -13,13 +13,13 @@ class OnboardingFlowStateCallback3 implements ResultCallback4 {
 
   @Override
   public void onSuccess(Object a) {
-    OnboardingFlowState onboardingFlowState = (OnboardingFlowState) a;
+    OnboardingFlowStateProto onboardingFlowState = (OnboardingFlowStateProto) a;
     // Completed prompts join the set InterestsSelectionCallback uses to mark the intro seen, so a
     // prompt completed earlier is not marked again.
     peer.selectedInterests.addAll(
-        new jux(
-            onboardingFlowState.completedPrompts,
-            OnboardingFlowState.COMPLETED_PROMPTS_CONVERTER));
+        new ProtoEnumList(
+            onboardingFlowState.steps,
+            OnboardingFlowStateProto.STEPS_CONVERTER));
     peer.maybeShowIntro();
   }
 

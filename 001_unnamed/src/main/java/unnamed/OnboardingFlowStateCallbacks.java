@@ -19,15 +19,15 @@ public final class OnboardingFlowStateCallbacks implements ResultCallback4 {
 
     @Override
     public final void onSuccess(Object obj) {
-        OnboardingFlowState flowState = (OnboardingFlowState) obj;
+        OnboardingFlowStateProto flowState = (OnboardingFlowStateProto) obj;
         flowState.getClass();
         // The downloaded-content intro step is not yet completed, so the intro is shown.
         // introShown keeps later results from showing it again.
-        if (!new jux(flowState.completedSteps, OnboardingFlowState.completedStepsConverter).contains(OnboardingStep.DOWNLOADED_CONTENT_INTRO)) {
+        if (!new ProtoEnumList(flowState.steps, OnboardingFlowStateProto.STEPS_CONVERTER).contains(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO)) {
             LegacyMyStuffDialogFragmentPeer legacyMyStuffDialogFragmentPeer = this.peer;
             if (!legacyMyStuffDialogFragmentPeer.introShown) {
                 HandoffController handoffController = legacyMyStuffDialogFragmentPeer.onboardingStore;
-                OnboardingStep step = OnboardingStep.DOWNLOADED_CONTENT_INTRO;
+                OnboardingFlowStep step = OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO;
                 String introText = legacyMyStuffDialogFragmentPeer.host.P(2131886359);
                 handoffController.setStateWithCallback(step, ilk.r(OnboardingMessage.of(introText, true)));
                 // Set right after the request so that another success result does not queue the

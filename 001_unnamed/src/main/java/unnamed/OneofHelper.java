@@ -21,4 +21,9 @@ public final class OneofHelper {
     private static int caseOf(int fieldNumber) {
         return fieldNumber < 0 ? 0 : fieldNumber + 1;
     }
+
+    /** The name of a stream item's case for a log line: the case number, as the code names no cases. */
+    public static String itemTypeName(int itemCase) {
+        return Integer.toString(itemCase);
+    }
 }

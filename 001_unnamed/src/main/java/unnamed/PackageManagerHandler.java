@@ -21,7 +21,7 @@ import java.util.concurrent.Executor;
 public final class PackageManagerHandler implements StateSnapshot, IntentHandler {
     public static final ipl logger = ipl.n("com/google/android/apps/kids/home/apps/data/impl/PackageManagerHandlerImpl");
     public static final BlockedContentProto zeroTime = BlockedContentProto.ofEpochMilli(0L);
-    public static final ListId playCategory = ListId.forActivityType(ActivityType.PLAY);
+    public static final ListId playCategory = ListId.downloaded(ActivityType.PLAY);
     private final Executor executor;
     public final ClearcutLogger eventLogger;
     public final ContentDatabase dataStore;
@@ -187,9 +187,9 @@ public final class PackageManagerHandler implements StateSnapshot, IntentHandler
             return;
         }
         if (intent.getAction().equals("android.intent.action.PACKAGE_REMOVED") || intent.getAction().equals("android.intent.action.PACKAGE_ADDED")) {
-            boolean isAdded = ContentItemBindings.isPackageAdded(intent);
-            boolean isDataRemoved = ContentItemBindings.isPackageDataRemoved(intent);
-            boolean isFullyRemoved = ContentItemBindings.isPackageFullyRemoved(intent);
+            boolean isAdded = RegistryUtils.isPackageAdded(intent);
+            boolean isDataRemoved = RegistryUtils.isPackageRemovedKeepingData(intent);
+            boolean isFullyRemoved = RegistryUtils.isPackageFullyRemoved(intent);
             FutureSubscriber futures = this.futureCallbacks;
             ListenableFuture future2 = khq.W(null);
             if (!isAdded && !isDataRemoved) {

@@ -29,11 +29,11 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
 
   public static final Logger LOG = Logger.create("com/google/android/apps/kids/home/apps/data/impl/PackageManagerHandlerImpl");
   public static final Instant2 EPOCH = Instant2.EPOCH;
-  public static final ListId PLAY_SOURCE = ListId.of(ActivityType.PLAY);
+  public static final ListId PLAY_SOURCE = ListId.downloaded(ActivityType.PLAY);
 
   public final Scheduler futureCallbacks;
   public final ContentDatabaseImpl dataSource;
-  public final Record packageHelper;
+  public final LauncherContext packageHelper;
   public final UsageStatsWrapper usageStatsHelper;
   private final UsageStatsWrapper usageStatsWrapper;
   private final StorageStatsWrapper storageStatsWrapper;
@@ -49,7 +49,7 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
     ClearcutLogger clearcutLogger,
     ContentDatabaseImpl contentDatabase,
     LauncherApps launcherApps,
-    Record packageManagerHelper,
+    LauncherContext packageManagerHelper,
     FragmentPeer fragmentPeer,
     UsageStatsWrapper usageStatsHelper,
     Scheduler futureCallbacks,
@@ -86,7 +86,7 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
         !"com.google.android.apps.youtube.kids".equals(packageName) &&
         !"com.google.android.apps.books".equals(packageName))
     {
-      Record packageManagerHelper = this.packageHelper;
+      LauncherContext packageManagerHelper = this.packageHelper;
       Optional2 applicationInfo;
       try
       {
@@ -116,7 +116,7 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
     Intent intent = new Intent("android.intent.action.MAIN");
     intent.addCategory("android.intent.category.LAUNCHER");
     List list = HostSet.copyOf(
-      this.packageHelper.queryIntentActivities(intent));
+      this.packageHelper.resolveActivities(intent));
 
     HostSetBuilder hostSetBuilder = new HostSetBuilder();
     int size = list.size();
@@ -127,7 +127,7 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
         resolveInfo.activityInfo.packageName))
       {
         hostSetBuilder.add(
-          ContentMetadataUtil.fromResolveInfo(resolveInfo, this.packageHelper));
+          ContentMetadataUtil.fromResolveInfo(resolveInfo, this.packageHelper, false));
       }
     }
 
@@ -163,7 +163,7 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
     intent.addCategory("android.intent.category.LAUNCHER");
     // Only packages with a launcher activity can appear in the returned map.
     RegistryBuilder registryBuilder = new RegistryBuilder();
-    Iterator it = ((List) this.packageHelper.queryIntentActivities(intent)).iterator();
+    Iterator it = ((List) this.packageHelper.resolveActivities(intent)).iterator();
     while (it.hasNext())
     {
       registryBuilder.add(
@@ -183,7 +183,7 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
         .log("Attempting to retrieve storage stats when it isn't supported.");
     }
     else {
-      Iterator it2 = ((List) this.packageHelper.getInstalledPackages()).iterator();
+      Iterator it2 = ((List) this.packageHelper.queryInstalledPackages()).iterator();
       while (it2.hasNext())
       {
         PackageInfo packageInfo = (PackageInfo) it2.next();
@@ -336,12 +336,12 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
     }
 
     boolean isPackageAdded = RegistryUtils.isPackageAdded(packageIntent);
-    boolean isPackageDataRemoved = RegistryUtils.isPackageDataRemoved(packageIntent);
-    boolean isPackageRemoved = RegistryUtils.isPackageRemoved(packageIntent);
+    boolean isPackageDataRemoved = RegistryUtils.isPackageRemovedKeepingData(packageIntent);
+    boolean isPackageRemoved = RegistryUtils.isPackageFullyRemoved(packageIntent);
     ListenableFuture future2 = ContextUtils.immediateFuture(null);
 
-    // Added or data-removed packages trigger a full rescan. A plain removal deletes just that
-    // package's row, and any other broadcast leaves an already-completed future.
+    // Added packages and removals that keep their data trigger a full rescan. A full removal
+    // deletes just that package's row, and any other broadcast leaves an already-completed future.
     if (!isPackageAdded && !isPackageDataRemoved)
     {
       if (isPackageRemoved)
@@ -451,7 +451,7 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
         int i = SuspensionHelper.updateSuspension(this.launcherApps, this.currentUser, packageName, isSuspended);
 
         // Packages with no metadata are logged and left out of the write.
-        Optional2 contentMetadata = ContentMetadataUtil.fromPackageName(packageName, this.packageHelper);
+        Optional2 contentMetadata = ContentMetadataUtil.findLauncherDocument(packageName, this.packageHelper, false);
         if (contentMetadata.isPresent())
         {
           // Copies the stored message into a new builder.

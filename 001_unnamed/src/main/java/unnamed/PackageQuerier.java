@@ -77,4 +77,14 @@ public class PackageQuerier {
     public final void setComponentEnabledSetting(ComponentName component, int state) {
         packageManager.setComponentEnabledSetting(component, state, PackageManager.DONT_KILL_APP);
     }
+
+    /** resolveActivities under the name some callers use. */
+    public final List<ResolveInfo> queryActivities(Intent intent) {
+        return resolveActivities(intent);
+    }
+
+    /** The packages installed for this user. */
+    public final List<PackageInfo> queryInstalledPackages() {
+        return packageManager.getInstalledPackages(0);
+    }
 }

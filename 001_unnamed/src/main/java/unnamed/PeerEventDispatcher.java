@@ -47,7 +47,7 @@ public final class PeerEventDispatcher implements EventListener {
             mainPeer.storageMonitor.speakQueued(message);
             InterestsProgressViewPeer intentSource = mainPeer.interestsProgressViewPeer;
             Intent intent = new Intent((Context)intentSource.owner, InterestsSelectionActivity.class);
-            ikh.c(intent, (AccountId)intentSource.store);
+            AccountIntents.putAccountId(intent, (AccountId)intentSource.store);
             FragmentHelper.startActivity(mainPeer.fragment, intent);
             return EventResult.HANDLED;
          }
@@ -182,7 +182,7 @@ public final class PeerEventDispatcher implements EventListener {
                   AccountSource intentSource = navigationPeer.fragmentFactory;
                   Object context = intentSource.context;
                   Intent intent = new Intent((Context)context, AvatarRoomActivity.class);
-                  ikh.c(intent, (iiu)intentSource.accountId);
+                  AccountIntents.putAccountId(intent, (AccountId)intentSource.accountId);
                   // Request code 1 identifies this launch when the activity result comes back.
                   fragment.startActivityForResult(intent, 1);
                   result = EventResult.HANDLED;
@@ -231,15 +231,15 @@ public final class PeerEventDispatcher implements EventListener {
                result = EventResult.HANDLED;
             } else {
                navigationPeer.navigationSink.play(AudioType.OPEN_TAP);
-               ActivityType2 activityType;
+               ActivityType activityType;
                // Any activity type other than READ is sent as PLAY.
-               if (activityTypeEvent.getActivityType().equals(ActivityType2.READ)) {
-                  activityType = ActivityType2.READ;
+               if (activityTypeEvent.getActivityType().equals(ActivityType.READ)) {
+                  activityType = ActivityType.READ;
                } else {
-                  activityType = ActivityType2.PLAY;
+                  activityType = ActivityType.PLAY;
                }
 
-               iiu accountId = navigationPeer.accountId;
+               AccountId accountId = navigationPeer.accountId;
                ca parentFragment = navigationPeer.fragment;
                lhx builder = ReadingLevelMessage.DEFAULT_INSTANCE.l();
                if (!builder.b.A()) {
@@ -267,9 +267,9 @@ public final class PeerEventDispatcher implements EventListener {
                return EventResult.HANDLED;
             }
 
-            ActivityType2 activityType = findContentEvent.activityType;
+            ActivityType activityType = findContentEvent.activityType;
             // Only PLAY and READ map to a tab. Any other type is logged and ignored.
-            if (!activityType.equals(ActivityType2.PLAY) && !activityType.equals(ActivityType2.READ)) {
+            if (!activityType.equals(ActivityType.PLAY) && !activityType.equals(ActivityType.READ)) {
                ((jzg)((jzg)NavigationFragmentPeer.logger.h())
                      .i("com/google/android/apps/kids/home/navigation/NavigationFragmentPeer", "onMyStuffFindContentButtonEvent", 767, "NavigationFragmentPeer.java"))
                   .u("MyStuffFindContentButtonEvent received with unexpected ActivityType: %s ", new hfn(activityType));
@@ -277,7 +277,7 @@ public final class PeerEventDispatcher implements EventListener {
             }
 
             String tabTag;
-            if (activityType.equals(ActivityType2.PLAY)) {
+            if (activityType.equals(ActivityType.PLAY)) {
                tabTag = "play-tab";
             } else {
                tabTag = "read-tab";
@@ -356,7 +356,7 @@ public final class PeerEventDispatcher implements EventListener {
                // value written to progress.b: 1, 2 and 3.
                case 2: {
                   ColdStartFragmentPeer coldStartPeer = (ColdStartFragmentPeer)target;
-                  iiu account = coldStartPeer.account;
+                  AccountId account = coldStartPeer.account;
                   lhx builder = FlowProgress.DEFAULT_INSTANCE.l();
                   if (!builder.b.A()) {
                      builder.u();
@@ -376,7 +376,7 @@ public final class PeerEventDispatcher implements EventListener {
                   // falls through to the parents flow below.
                   if ((Boolean)coldStartPeer.featureProvider.b() && !coldStartPeer.featureChecker.hasFeature("com.google.android.feature.KIDS_HOME_EXPERIENCE")) {
                      if (coldStartPeer.isKidsHomeSupported()) {
-                        iiu account = coldStartPeer.account;
+                        AccountId account = coldStartPeer.account;
                         ExpectationsScreenFragment expectationsFragment = new ExpectationsScreenFragment();
                         lmj.d(expectationsFragment);
                         jdu.b(expectationsFragment, account);
@@ -399,7 +399,7 @@ public final class PeerEventDispatcher implements EventListener {
                   break;
                case 6: {
                   ColdStartFragmentPeer coldStartPeer = (ColdStartFragmentPeer)target;
-                  iiu account = coldStartPeer.account;
+                  AccountId account = coldStartPeer.account;
                   lhx builder = FlowProgress.DEFAULT_INSTANCE.l();
                   if (!builder.b.A()) {
                      builder.u();
@@ -416,7 +416,7 @@ public final class PeerEventDispatcher implements EventListener {
                   break;
                case 9: {
                   ColdStartFragmentPeer coldStartPeer = (ColdStartFragmentPeer)target;
-                  iiu account = coldStartPeer.account;
+                  AccountId account = coldStartPeer.account;
                   lhx builder = FlowProgress.DEFAULT_INSTANCE.l();
                   if (!builder.b.A()) {
                      builder.u();

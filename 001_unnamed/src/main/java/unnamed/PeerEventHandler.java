@@ -291,25 +291,25 @@ public final class PeerEventHandler implements EventListener {
                 ((AvatarRoomFragmentPeer) peer1).getItemMenuView();
             if (itemMenuView != null) {
               AvatarItemMenuViewPeer menuPeer = itemMenuView.getPeer();
-              ShimmerPresenter presenter =
-                  ShimmerPresenter.findOrInflate(
+              ShimmerController presenter =
+                  ShimmerController.find(
                       menuPeer.view,
                       R.id.avatar_category_empty_shimmer,
                       R.id.avatar_category_empty_shimmer_stub);
               presenter.matchSize(menuPeer.emptyView);
-              presenter.showInverted();
+              presenter.showInvertedShimmer();
             }
             break;
           }
           case 2: {
             AvatarRoomFragmentPeer peer = ((AvatarRoomFragmentPeer) peer1);
-            ShimmerPresenter presenter =
-                ShimmerPresenter.findOrInflate(
+            ShimmerController presenter =
+                ShimmerController.find(
                     peer.fragment.P,
                     R.id.avatar_item_menu_shimmer,
                     R.id.avatar_item_menu_shimmer_stub);
             presenter.matchSize(peer.fragment.P.findViewById(R.id.avatar_item_menu_container));
-            presenter.showInvertedWithBackground();
+            presenter.showInvertedShimmer();
             break;
           }
           default:
@@ -406,15 +406,15 @@ public final class PeerEventHandler implements EventListener {
         peer.audioHandler.playEvent(AudioType.TAP_RAW);
         // The intro alert is shown only for PLAY or READ. Other activity types get neither the
         // alert nor the spoken announcement.
-        if (peer.shouldShowAlert(AlertType.DOWNLOADED_CONTENT_INTRO)
+        if (peer.shouldShowAlert(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO)
             && "DOWNLOADED".equals(localEvent.getFilter())) {
           if (peer.state.activityType.equals(ActivityType.PLAY)) {
             peer.alertManager.showAlert(
-                AlertType.DOWNLOADED_CONTENT_INTRO,
+                OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO,
                 ilk.r(AlertFactory.create(peer.fragment.P(2131886360), true)));
           } else if (peer.state.activityType.equals(ActivityType.READ)) {
             peer.alertManager.showAlert(
-                AlertType.DOWNLOADED_CONTENT_INTRO,
+                OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO,
                 ilk.r(AlertFactory.create(peer.fragment.P(2131886361), true)));
           }
         } else {
@@ -513,13 +513,13 @@ public final class PeerEventHandler implements EventListener {
         Object peer1 = this.peer;
         if (localEvent.getAnimationId() == 3) {
           ContentFragmentPeer peer = ((ContentFragmentPeer) peer1);
-          ShimmerPresenter presenter =
-              ShimmerPresenter.findOrInflate(
+          ShimmerController presenter =
+              ShimmerController.find(
                   peer.fragment.P,
                   R.id.content_grid_no_content_shimmer,
                   R.id.content_grid_no_content_shimmer_stub);
           presenter.matchSize(peer.findView(R.id.content_grid_background));
-          presenter.showInverted();
+          presenter.showInvertedShimmer();
         }
         return EventResult.HANDLED;
       }
@@ -539,7 +539,7 @@ public final class PeerEventHandler implements EventListener {
         peer.audioHandler.playEvent(AudioType.TAP_RAW);
         // Tests the requested filter, not the substituted one. This branch shows no alert itself;
         // it only skips the spoken post.
-        if (!peer.shouldShowAlert(AlertType.DOWNLOADED_CONTENT_INTRO)
+        if (!peer.shouldShowAlert(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO)
             || !"DOWNLOADED".equals(localEvent.getFilter())) {
           peer.eventBus.post(localEvent.getSpokenFilterName());
         }
@@ -573,13 +573,13 @@ public final class PeerEventHandler implements EventListener {
         Object peer1 = this.peer;
         if (localEvent.getAnimationId() == 3) {
           ContentStreamFragmentPeer peer = ((ContentStreamFragmentPeer) peer1);
-          ShimmerPresenter presenter =
-              ShimmerPresenter.findOrInflate(
+          ShimmerController presenter =
+              ShimmerController.find(
                   peer.fragment.P,
                   R.id.content_grid_no_content_shimmer,
                   R.id.content_grid_no_content_shimmer_stub);
           presenter.matchSize(peer.getView(R.id.content_grid_background));
-          presenter.showInverted();
+          presenter.showInvertedShimmer();
         }
         return EventResult.HANDLED;
       }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface PeerHolder {
-    Object getPeer();
+/** A fragment that holds a peer, which it names getPeer() or peer(); see {@link Bindable}. */
+public interface PeerHolder extends Bindable {
 }

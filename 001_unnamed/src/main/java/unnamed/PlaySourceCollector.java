@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 /**
  * Collects the app sources whose content should be requested, based on the availability of
@@ -20,7 +21,7 @@ public final class PlaySourceCollector implements AsyncTransform<List<?>, Immuta
     }
 
     @Override
-    public final ListenableFuture apply(List<?> results) {
+    public final ListenableFuture apply(List<?> results) throws ExecutionException {
         ListenableFuture requestFuture = this.requestFuture;
         ListenableFuture stateFuture = this.stateFuture;
         boolean includeDownloaded = this.includeDownloaded;

@@ -16,6 +16,7 @@ public final class PlayStoreInlineDetailsFragment extends InjectableFragmentBase
         implements PeeredInterface, ComponentHolder, Bindable, LocaleProvider, ComponentStateHolder {
 
     private final LifecycleComponentHolder lifecycleRegistry = new LifecycleComponentHolder(this);
+    private final FragmentScope traceCreation = new FragmentScope(this);
     private PlayStoreInlineDetailsFragmentPeer peer;
     private Context context;
     private boolean destroyed;

@@ -90,9 +90,9 @@ public final class PopularContentCardViewPeer implements ContentGridListener {
     if (searchResponse.offset == 13 && !(searchResponse.offset == 13 ?
         (SectionInfo) searchResponse.nextPageToken : SectionInfo.DEFAULT_INSTANCE).filters.isEmpty()) {
       cardView.setContentDescription((searchResponse.offset == 13 ?
-          (SectionInfo) searchResponse.nextPageToken : SectionInfo.DEFAULT_INSTANCE).title);
+          (SectionInfo) searchResponse.nextPageToken : SectionInfo.DEFAULT_INSTANCE).title_);
       titleView.setText((searchResponse.offset == 13 ?
-          (SectionInfo) searchResponse.nextPageToken : SectionInfo.DEFAULT_INSTANCE).title);
+          (SectionInfo) searchResponse.nextPageToken : SectionInfo.DEFAULT_INSTANCE).title_);
       final ProtoList filters = (searchResponse.offset == 13 ?
           (SectionInfo) searchResponse.nextPageToken : SectionInfo.DEFAULT_INSTANCE).filters;
       // Filters equal to the current list leave the grid untouched, so repeated calls do not

@@ -24,4 +24,9 @@ public final class ProtoEnums {
     public static int toOrdinal(int number) {
         return number;
     }
+
+    /** The kind of a source info state given by its number, counted as {@link StreamTypes#forNumber} counts them. */
+    public static int toSourceInfoOrdinal(int number) {
+        return StreamTypes.forNumber(number);
+    }
 }

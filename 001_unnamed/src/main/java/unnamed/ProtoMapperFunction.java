@@ -30,7 +30,7 @@ public final class ProtoMapperFunction implements Function2 {
         switch (caseId) {
             case 19:
                 SpeechOptions options2 = (SpeechOptions) input;
-                int storeVersion = SpeechOptionsStoreImpl.VERSION;
+                int storeVersion = TtsPreferencesImpl.IDLE;
                 Object dataSource = this.payload;
                 if (!((String) dataSource).equals(options2.textToSpeak)) {
                     NewBuilderFactory newBuilderFactory = (NewBuilderFactory) options2.invokeDynamicMethod(5);
@@ -60,18 +60,18 @@ public final class ProtoMapperFunction implements Function2 {
                 }
                 return options2;
             case 18:
-                SettingsService settingsService = (SettingsService) input;
+                SpeechSettings settingsService = (SpeechSettings) input;
                 return this.payload;
             case 17:
                 DatabaseResult databaseResult = (DatabaseResult) input;
                 HostSet hostSet = SearchDataServiceImpl.SOURCE_TYPES;
                 Object searchText = this.payload;
                 if (((String) searchText).isEmpty()) {
-                    Optional2 tier = databaseResult.blockPlanningResult;
+                    Optional2 tier = databaseResult.result;
                     int v = HostSet.FLAGS;
                     return (HostSet) tier.or(HostSet.of());
                 }
-                Optional2 tier2 = databaseResult.blockPlanningResult;
+                Optional2 tier2 = databaseResult.result;
                 int v2 = HostSet.FLAGS;
                 List list = (HostSet) tier2.or(HostSet.of());
                 if (((String) searchText).trim().length() == 0) {
@@ -97,7 +97,7 @@ public final class ProtoMapperFunction implements Function2 {
                                 StringBuilder sb = new StringBuilder();
                                 Iterator it = stringOrNull.iterator();
                                 while (it.hasNext()) {
-                                    sb.append(((TextHolder) it.next()).name);
+                                    sb.append(((TextHolder) it.next()).text);
                                     sb.append(" ");
                                 }
                                 category2 = sb.toString();
@@ -130,7 +130,7 @@ public final class ProtoMapperFunction implements Function2 {
                 }
                 return hostSetBuilder.build();
             case 16:
-                SearchState searchState = (SearchState) input;
+                VoiceSearchState searchState = (VoiceSearchState) input;
                 return this.payload;
             case 15:
                 GeneratedMessageLite message = (NameMessage) input;
@@ -147,19 +147,19 @@ public final class ProtoMapperFunction implements Function2 {
                 return (NameMessage) newBuilderFactory2.build();
             case 14:
                 OnboardingFlowStateProto proto = (OnboardingFlowStateProto) input;
-                int version = OnboardingFlowStoreImpl.VERSION;
+                int version = OnboardingFlowStoreImpl.UNSET;
                 NewBuilderFactory newBuilderFactory3 = (NewBuilderFactory) proto.invokeDynamicMethod(5);
                 newBuilderFactory3.mergeFrom(proto);
                 Iterator it2 = ((HostSet) this.payload).listIterator();
                 while (it2.hasNext()) {
                     OnboardingFlowStep number = (OnboardingFlowStep) it2.next();
-                    if (!new ProtoEnumList(proto.steps, OnboardingFlowStateProto.defaultInstance).contains(number)) {
+                    if (!new ProtoEnumList(proto.steps, OnboardingFlowStateProto.STEPS_CONVERTER).contains(number)) {
                         if (!newBuilderFactory3.instance.isMutable()) {
                             newBuilderFactory3.copyOnWrite();
                         }
                         OnboardingFlowStateProto onboardingFlowStateProto = (OnboardingFlowStateProto) newBuilderFactory3.instance;
                         number.getClass();
-                        IntProtoList steps = onboardingFlowStateProto.steps;
+                        DynamicMethod steps = onboardingFlowStateProto.steps;
                         if (!steps.isModifiable()) {
                             steps = GeneratedMessageLite.mutableCopy(steps);
                             onboardingFlowStateProto.steps = steps;
@@ -255,9 +255,9 @@ public final class ProtoMapperFunction implements Function2 {
                 boolean startsLauncher = ((LauncherFlowStep) input).equals(LauncherFlowStep.START_LAUNCHER_EXPERIENCE);
                 ColdStartModule module = (ColdStartModule) this.payload;
                 if (startsLauncher) {
-                    if (((FeatureFlags) module.optInFlag).isEnabled() && Build.VERSION.SDK_INT >= 34) {
+                    if (((Boolean) module.experimentsProvider.get()) && Build.VERSION.SDK_INT >= 34) {
                         Context context = module.context;
-                        boolean isRecentsEnabled = ((FeatureFlags) module.recentsFlag).isEnabled();
+                        boolean isRecentsEnabled = (Boolean) module.flagProvider.get();
                         String permission = "android.permission.STATUS_BAR";
                         if (PermissionChecker.checkSelfPermission(context, permission) == -1) {
                             LogBuilder logBuilderI2 = (LogBuilder) StatusBarHelper.logger.atWarning().withInjectedLogSite("com/google/android/apps/kids/home/common/StatusBarHelper", "handleStatusBarForOptIn", 29, "StatusBarHelper.kt");
@@ -273,27 +273,27 @@ public final class ProtoMapperFunction implements Function2 {
                             }
                         }
                     } else {
-                        StatusBarHelper.handleStatusBarOptOut(module.context);
+                        StatusBarHelper.handleStatusBarForOptOut(module.context);
                     }
                     return IntentResult.empty();
                 }
                 return new IntentResult(false, true, new Intent((Context) module.context, (Class<?>) ColdStartActivity.class));
             case 4:
-                OnboardingItems children = (OnboardingItems) this.payload;
+                AccountSeedingFragmentPeer children = (AccountSeedingFragmentPeer) this.payload;
                 if (input instanceof ChildInfo) {
-                    return children.childItem;
+                    return children.accountAdapter;
                 }
                 if (input.equals("title")) {
-                    return children.titleItem;
+                    return children.titleAdapter;
                 }
                 if (input.equals("description")) {
-                    return children.descriptionItem;
+                    return children.addUserAdapter;
                 }
                 if (input.equals("add_another_child_button")) {
-                    return children.addChildButtonItem;
+                    return children.createAccountAdapter;
                 }
                 if (input.equals("full_family_warning")) {
-                    return children.familyWarningItem;
+                    return children.emptyAdapter;
                 }
                 throw new IllegalArgumentException("Unknown item type");
             case 3:
@@ -307,8 +307,8 @@ public final class ProtoMapperFunction implements Function2 {
             case 1:
                 Optional2 tier3 = (Optional2) input;
                 Object updateInSharedPreferences = this.payload;
-                InterestList interestList = InterestsDataServiceImpl.defaultConfig;
-                ContentNotice cached = ((InterestsDataServiceImpl) ((DataServiceHolder) updateInSharedPreferences).service).userInterestsCache.lookup(interestList);
+                InterestList interestList = InterestsDataServiceImpl.defaultInterestList;
+                ContentNotice cached = ((InterestsDataServiceImpl) ((KindedDataSource) updateInSharedPreferences).input).userInterestsCache.lookup(interestList);
                 if (!tier3.isPresent() || cached == null) {
                     return StreamPage.EMPTY;
                 }
@@ -334,12 +334,12 @@ public final class ProtoMapperFunction implements Function2 {
                     InterestEntry interest2 = (InterestEntry) it3.next();
                     FilterChipBuilder filterChipBuilder2 = new FilterChipBuilder((byte[]) null, (byte[]) null);
                     filterChipBuilder2.setFilterName(interest2.name);
-                    InterestType interestType = InterestType.forNumber(interest2.interestType);
+                    InterestType interestType = InterestType.forNumber(interest2.type);
                     if (interestType == null) {
                         interestType = InterestType.UNRECOGNIZED;
                     }
                     filterChipBuilder2.explicitInterest = Optional2.of(interestType);
-                    InterestType category3 = InterestType.forNumber(interest2.interestType);
+                    InterestType category3 = InterestType.forNumber(interest2.type);
                     if (category3 == null) {
                         category3 = InterestType.UNRECOGNIZED;
                     }
@@ -353,7 +353,7 @@ public final class ProtoMapperFunction implements Function2 {
                 contentBuilder2.add(filterChipBuilder3.build());
                 return contentBuilder2.build();
             default:
-                return ((Function1) this.payload).apply(input);
+                return ((Function2) this.payload).apply(input);
         }
     }
 

@@ -56,20 +56,20 @@ public final class ProviderFactory implements lmw {
                 return new ThumbnailLifecycleObserver(contentStreamController, fragment, buttonPresenter);
             }
             case 3: {
-                StoreSpec storeSpec = (StoreSpec) this.firstProvider.b();
+                hzr storeSpec = (hzr) this.firstProvider.b();
                 mfa cacheStoreProvider = this.thirdProvider;
                 // Cases 3, 4 and 5 share this body. The id alone tells them apart.
-                return ((StoreFactoryProvider) this.secondProvider).b().create(storeSpec, (FileStorage) cacheStoreProvider.b());
+                return ((StoreFactory) this.secondProvider).provide().create(storeSpec, (FileStorage) cacheStoreProvider.b());
             }
             case 4: {
-                StoreSpec storeSpec = (StoreSpec) this.firstProvider.b();
+                hzr storeSpec = (hzr) this.firstProvider.b();
                 mfa cacheStoreProvider = this.thirdProvider;
-                return ((StoreFactoryProvider) this.secondProvider).b().create(storeSpec, (FileStorage) cacheStoreProvider.b());
+                return ((StoreFactory) this.secondProvider).provide().create(storeSpec, (FileStorage) cacheStoreProvider.b());
             }
             case 5: {
-                StoreSpec storeSpec = (StoreSpec) this.firstProvider.b();
+                hzr storeSpec = (hzr) this.firstProvider.b();
                 mfa cacheStoreProvider = this.thirdProvider;
-                return ((StoreFactoryProvider) this.secondProvider).b().create(storeSpec, (FileStorage) cacheStoreProvider.b());
+                return ((StoreFactory) this.secondProvider).provide().create(storeSpec, (FileStorage) cacheStoreProvider.b());
             }
             case 6: {
                 mfa recordProvider = this.firstProvider;

@@ -142,7 +142,7 @@ public final class ReauthenticationFragment extends HiltBaseFragment2 implements
     }
 
     @Override
-    protected final ContextUnwrapper createComponentManager() {
+    protected final ComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 

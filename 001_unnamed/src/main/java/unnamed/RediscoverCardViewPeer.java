@@ -11,17 +11,17 @@ public final class RediscoverCardViewPeer {
       LogTag.forName("com/google/android/apps/kids/home/home/card/RediscoverCardViewPeer");
 
   public final RediscoverCardView view;
-  public final ClickHandler clickHandler;
+  public final AvatarPresenter clickHandler;
   public final Clock navigator;
   public final Logger analytics;
   public HomeCardData cardData;
   public final ViewGroup container;
-  public final ContentCardHolder header;
+  public final CardHeaderPeer header;
   public ContentGridListener cardDataItem;
 
   public RediscoverCardViewPeer(
       RediscoverCardView view,
-      ClickHandler clickHandler,
+      AvatarPresenter clickHandler,
       Clock navigator,
       Logger analytics) {
     this.view = view;

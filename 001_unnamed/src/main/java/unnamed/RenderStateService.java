@@ -5,9 +5,9 @@ package unnamed;
  * methods read it.
  */
 public interface RenderStateService {
-    public LocalDataSource watchHomeLoaded(DisplayScreen displayScreen);
+    public KeyedLocalDataSource watchHomeLoaded(DisplayScreen displayScreen);
 
-    public LocalDataSource watchGdxLoaded(DisplayScreen displayScreen);
+    public KeyedLocalDataSource watchGdxLoaded(DisplayScreen displayScreen);
 
     public void markHomeNotLoaded(DisplayScreen displayScreen);
 

@@ -46,4 +46,9 @@ public final class ResourceHelper {
     public static int getParallaxOffset(RecyclerView recyclerView, int scrollExtent) {
         return -Math.max(0, Math.min(recyclerView.computeHorizontalScrollOffset(), scrollExtent));
     }
+
+    /** The text of a string resource, styled spans kept. */
+    public static CharSequence loadText(Resources resources, int resId) {
+        return resources.getText(resId);
+    }
 }

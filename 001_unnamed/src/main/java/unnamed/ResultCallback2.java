@@ -1,11 +1,11 @@
 package unnamed;
 
 final class ResultCallback2 implements FutureCallback {
-    final Completer completer;
+    final EventTimer completer;
     final ServiceName eventKey;
     final SupervisionEventHandler handler;
 
-    public ResultCallback2(SupervisionEventHandler handler, Completer completer, ServiceName name) {
+    public ResultCallback2(SupervisionEventHandler handler, EventTimer completer, ServiceName name) {
         this.completer = completer;
         this.eventKey = name;
         this.handler = handler;
@@ -14,7 +14,7 @@ final class ResultCallback2 implements FutureCallback {
     @Override
     public final void onFailure(Throwable t) {
         ClientProvider provider = handler.clientProvider;
-        Completer completer = this.completer;
+        EventTimer completer = this.completer;
         ServiceName eventKey = this.eventKey;
         provider.report(completer, eventKey, 3);
     }
@@ -22,7 +22,7 @@ final class ResultCallback2 implements FutureCallback {
     @Override
     public final void onSuccess(Object result) {
         ClientProvider provider = handler.clientProvider;
-        Completer completer = this.completer;
+        EventTimer completer = this.completer;
         ServiceName name = this.eventKey;
         provider.report(completer, name, 2);
     }

@@ -9,8 +9,8 @@ import java.util.Iterator;
 /**
  * Runs one database read or write on the holder, chosen by kind. The type of value must match
  * kind: 0, 1 and 3 take an AvatarCategory; 2 takes an ItemList of item id strings; 4 takes an
- * ItemList of StreamItemId; 5 takes a stable id String; 6, 7 and 10 take a ListId; 8 takes a
- * ContentDatabase; 9 takes a StreamItemId; any other kind takes a Callback. The constructors do
+ * ItemList of StreamId; 5 takes a stable id String; 6, 7 and 10 take a ListId; 8 takes a
+ * ContentDatabase; 9 takes a StreamId; any other kind takes a Callback. The constructors do
  * not check this pairing, so a mismatch fails with a ClassCastException in run.
  */
 public final class RowReadTask implements QueryTask {
@@ -42,7 +42,7 @@ public final class RowReadTask implements QueryTask {
         this.value = value;
     }
 
-    public RowReadTask(StreamItemId value, int kind) {
+    public RowReadTask(StreamId value, int kind) {
         this.kind = kind;
         this.value = value;
     }
@@ -191,10 +191,10 @@ public final class RowReadTask implements QueryTask {
                 query5.append(" WHERE content_stream_item_table.stream_item_id IN (").append("?");
                 // The list must hold at least one id, because the first placeholder is bound from
                 // element 0 before the loop. Three ids give "IN (?, ?, ?)", bound in list order.
-                parameters5.add(((StreamItemId) list.get(0)).toKey());
+                parameters5.add(((StreamId) list.get(0)).toKey());
                 for (int i2 = 1; i2 < list.size(); i2++) {
                     query5.append(", ?");
-                    parameters5.add(((StreamItemId) list.get(i2)).toKey());
+                    parameters5.add(((StreamId) list.get(i2)).toKey());
                 }
                 query5.append(")");
                 // Grouping by stream_item_id returns one row per id.
@@ -218,11 +218,11 @@ public final class RowReadTask implements QueryTask {
                                     // whole map is marked invalid and stays that way.
                                     isValid = isValid && row.valid;
                                     TopicRecord streamItem = (TopicRecord) row.result.get();
-                                    StreamItemId id = streamItem.topic;
+                                    StreamId id = streamItem.topic;
                                     // Items with no topic are keyed by the default id, so all such
                                     // items share one key in the builder.
                                     if (id == null) {
-                                        id = StreamItemId.DEFAULT_INSTANCE;
+                                        id = StreamId.DEFAULT_INSTANCE;
                                     }
                                     builder.put(id, (TopicRecord) row.result.get());
                                     long rowModifiedMs = row.lastWriteMs;
@@ -429,7 +429,7 @@ public final class RowReadTask implements QueryTask {
                 return null;
             }
             case 9: {
-                StreamItemId streamId = (StreamItemId) this.value;
+                StreamId streamId = (StreamId) this.value;
                 ArrayList parameters9 = new ArrayList<>();
                 StringBuilder query9 = new StringBuilder();
                 query9.append("SELECT content_stream_table.stream_data, content_stream_table.last_write_ms_since_epoch, content_stream_table.is_valid FROM content_stream_table");

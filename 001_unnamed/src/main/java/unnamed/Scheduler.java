@@ -105,4 +105,17 @@ public class Scheduler extends FutureCallbacks {
     public ListenableFuture refreshAfter(ListenableFuture write, Object key) {
         return listen(write, key);
     }
+
+    /** The data source whose readers this scheduler tells of changes, when it was made with one. */
+    private DataSource2 source;
+
+    public Scheduler(Executor executor, DataSource2 source) {
+        this(executor);
+        this.source = source;
+    }
+
+    /** The data source this scheduler was made with (the device's account list). */
+    public DataSource2 getExecutor() {
+        return source;
+    }
 }

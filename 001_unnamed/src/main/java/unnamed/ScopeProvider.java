@@ -25,7 +25,7 @@ public final class ScopeProvider implements Provider {
         ConfigData config = (ConfigData) configProvider.get();
         UserData user = (UserData) userProvider.get();
         Scheduler scheduler = (Scheduler) localeProvider.get();
-        Optional2 scope = (Optional2) ((ScopeHolder) scopeProvider).value;
+        Optional2 scope = (Optional2) ((jzn) scopeProvider).a;
 
         ScopeHandle handle = FragmentHelper.createScopeHandle(
                 contextProvider, config, scheduler, scope);

@@ -17,6 +17,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
+import org.joda.time.Duration;
+import org.joda.time.Instant;
+
 /**
  * Peer of the search screen. It holds the search state that SearchFragment saves and restores:
  * the input interface (1 none, 2 text search, 3 voice search), the pane (1 zero query, 2 search
@@ -71,7 +74,7 @@ public final class SearchFragmentPeer {
     public final ContextHelper animationController;
     public final imd supportedLanguages;
     public final boolean speakTextEnabled;
-    public final lem suggestionDebounce;
+    public final Duration suggestionDebounce;
 
     /** Set once the Play Store interstitial was opened from this screen. */
     public final AtomicBoolean playStoreOpened = new AtomicBoolean(false);
@@ -108,7 +111,7 @@ public final class SearchFragmentPeer {
     public boolean voiceSearchActive;
     public int errorCount;
     public String pendingQuery;
-    public les lastQueryTime;
+    public Instant lastQueryTime;
     public ListenableFuture pendingSuggestions;
     public Set onboardingShown;
     public ActivityResultLauncher activityResultLauncher;
@@ -175,7 +178,7 @@ public final class SearchFragmentPeer {
         this.supportedLanguages = supportedLanguages;
         this.speakTextEnabled = speakTextEnabled;
         // The debounce is the span from the epoch to the given number of milliseconds.
-        this.suggestionDebounce = new lem(les.d(0L), les.d(suggestionDebounceMillis));
+        this.suggestionDebounce = new Duration(Instant.ofEpochMilli(0L), Instant.ofEpochMilli(suggestionDebounceMillis));
     }
 
     /** Whether the launching intent carries a query from a home search card. */
@@ -472,7 +475,7 @@ public final class SearchFragmentPeer {
 
     /** Fetches suggestions for the query at once and remembers when. */
     public final void fetchSuggestions(String query) {
-        lastQueryTime = les.d(System.currentTimeMillis());
+        lastQueryTime = Instant.ofEpochMilli(System.currentTimeMillis());
         subscriptionMixin.subscribe(DataSources.fromFuture(searchDataService.loadTopicsForQuery(query)), DataSources.keyOf(query), suggestionsCallback);
     }
 

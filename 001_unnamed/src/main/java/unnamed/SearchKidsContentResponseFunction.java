@@ -33,7 +33,7 @@ public final class SearchKidsContentResponseFunction
             EnumAndFlagMessage kidsContentSearchSuggestions = searchKidsContentResponse.extra;
             for (ExtraOptions extraOptions : (Iterable<ExtraOptions>) (kidsContentSearchSuggestions == null
                     ? EnumAndFlagMessage.DEFAULT_INSTANCE : kidsContentSearchSuggestions).labels) {
-                int n4 = extraOptions.itemCase;
+                int n4 = extraOptions.valueCase;
                 // Maps the raw oneof case to its 1-based stream item kind; 0 means unknown.
                 int itemKind = StreamTypes.z(n4);
                 // An unknown item kind throws a NullPointerException, which fails the whole
@@ -45,14 +45,14 @@ public final class SearchKidsContentResponseFunction
                 // kind 3.
                 switch (itemKind - 1) {
                     case 2: {
-                        ItemList2 itemList = n4 == 2 ? (ItemList2) extraOptions.item : ItemList2.DEFAULT_INSTANCE;
+                        ItemList2 itemList = n4 == 2 ? (ItemList2) extraOptions.value : ItemList2.DEFAULT_INSTANCE;
                         // Ids from every item of this kind are merged into one set.
                         localSearchResultIdsBuilder.j(HostSet.o(itemList.items));
                         break;
                     }
 
                     case 4: {
-                        ProtoItemList boostedItems = extraOptions.itemCase == 4 ? (ProtoItemList) extraOptions.item : ProtoItemList.DEFAULT_INSTANCE;
+                        ProtoItemList boostedItems = extraOptions.valueCase == 4 ? (ProtoItemList) extraOptions.value : ProtoItemList.DEFAULT_INSTANCE;
                         // Each boosted-items entry adds its own write to the account's boosted
                         // list, tagged with the Play Store.
                         arrayList.add(rpcManager.rpcClient.n(ListId.searchBoostedResults(accountName), HostSet.o(boostedItems.items), Optional2.h(StoreType.PLAY_STORE)));
@@ -60,7 +60,7 @@ public final class SearchKidsContentResponseFunction
                     }
 
                     case 6: {
-                        String string = (n4 == 6 ? (SingleTextMessage) extraOptions.item : SingleTextMessage.DEFAULT_INSTANCE).text;
+                        String string = (n4 == 6 ? (SingleTextMessage) extraOptions.value : SingleTextMessage.DEFAULT_INSTANCE).text;
                         // Empty text leaves the query as it was. A later non-empty text replaces
                         // an earlier one.
                         if (string.isEmpty()) break;
@@ -78,7 +78,7 @@ public final class SearchKidsContentResponseFunction
                         // When the flag is off, items of this kind are ignored without any log
                         // entry.
                         if ((Boolean) rpcManager.flagProvider.get()) {
-                            ItemDetails details = (extraOptions.itemCase == 7 ? (DetailsWrapper) extraOptions.item : DetailsWrapper.DEFAULT_INSTANCE).details;
+                            ItemDetails details = (extraOptions.valueCase == 7 ? (DetailsWrapper) extraOptions.value : DetailsWrapper.DEFAULT_INSTANCE).details;
                             if (details == null) {
                                 details = ItemDetails.DEFAULT_INSTANCE;
                             }
@@ -98,11 +98,11 @@ public final class SearchKidsContentResponseFunction
                     // Any other kind is logged and skipped; it does not fail the function.
                     default: {
                         LogBuilder logBuilder = (LogBuilder) ((LogBuilder) SearchKidsContentRpcManager.logger.h()).i("com/google/android/apps/kids/home/rpc/SearchKidsContentRpcManager", "lambda$fetchAndStoreData$1", 132, "SearchKidsContentRpcManager.java");
-                        int unexpectedKind = StreamTypes.z(extraOptions.itemCase);
+                        int unexpectedKind = StreamTypes.z(extraOptions.valueCase);
                         if (unexpectedKind == 0) {
                             throw null;
                         }
-                        logBuilder.u("Unexpected StreamItem in SearchKidsContentResponse: %s", OneofHelper.l(unexpectedKind));
+                        logBuilder.u("Unexpected StreamItem in SearchKidsContentResponse: %s", OneofHelper.itemTypeName(unexpectedKind));
                     }
                 }
             }

@@ -13,11 +13,11 @@ public final class SearchKidsContentRpcManager {
     public final Executor callbackExecutor;
     public final Provider2 flagProvider;
     public final ContentDatabaseImpl rpcClient;
-    public final ProtoStore responseParser;
+    public final FeatureFlags responseParser;
     public final ParentMenuButtonPeer requestContext;
     public final AsyncExecutor executorFactory;
 
-    public SearchKidsContentRpcManager(ContentDatabaseImpl rpcClient, Executor backgroundExecutor, Executor callbackExecutor, ProtoStore responseParser, ParentMenuButtonPeer requestContext, AsyncExecutor executorFactory, Provider2 flagProvider) {
+    public SearchKidsContentRpcManager(ContentDatabaseImpl rpcClient, Executor backgroundExecutor, Executor callbackExecutor, FeatureFlags responseParser, ParentMenuButtonPeer requestContext, AsyncExecutor executorFactory, Provider2 flagProvider) {
         this.rpcClient = rpcClient;
         this.backgroundExecutor = backgroundExecutor;
         this.callbackExecutor = callbackExecutor;

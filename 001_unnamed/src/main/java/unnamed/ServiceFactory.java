@@ -58,6 +58,9 @@ public final class ServiceFactory implements ValueFactory {
                 // The playback state the audio settings store is given beside its own.
                 case 30:
                     return new AsyncRunner(PlaybackState.DEFAULT_INSTANCE);
+                // The lookup of the device's accounts, which the account's seeding data source reads.
+                case 16:
+                    return component.accountLookup();
                 // The account's content database file, the one AppGraph opens for the account.
                 case 0:
                     return accountComponent.contentDatabaseFile();

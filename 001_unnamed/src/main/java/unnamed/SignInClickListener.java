@@ -40,7 +40,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 VisualElementLogger logger = peer.visualElementLogger;
                 // The click is logged against the view found inside the dialog, not against the
                 // clicked view.
-                logger.log(VisualElementPath.root(), ((KidsHomeDialogView) second).findViewById(2131362872));
+                logger.log(ActionSource.tap(), ((KidsHomeDialogView) second).findViewById(2131362872));
                 try {
                     // Opens the system add-account screen limited to the "com.google" account
                     // type. The return keeps the fallback below from running on success.
@@ -63,7 +63,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                VisualElementPath path = VisualElementPath.root();
+                ActionSource path = ActionSource.tap();
                 // Here first is the clicked view and second is the peer, the reverse of kind 0.
                 FinishingPeer finishingPeer = (FinishingPeer) second;
                 finishingPeer.visualElementLogger.log(path, (View) first);
@@ -100,7 +100,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 metadata.bitField |= 1;
                 ToggleMetadata builtMetadata = (ToggleMetadata) metadataBuilder.build();
                 GroupDialogHelper.addExtension(new ExtensionValue(extension, builtMetadata), builder);
-                VisualElementPath path = GroupDialogHelper.buildPath(builder);
+                ActionSource path = GroupDialogHelper.buildPath(builder);
                 View toggleView = (View) toggle.view;
                 ((VisualElementLogger) logger).log(path, toggleView);
                 // The event carries the state passed in as second, not the one read from
@@ -109,13 +109,13 @@ public final class SignInClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ((ItemViewPeer) second).visualElementLogger.log(VisualElementPath.root(), view);
+                ((ItemViewPeer) second).visualElementLogger.log(ActionSource.tap(), view);
                 ListItem item = ((ItemBinding) first).item;
                 FragmentHelper.sendEvent(new ListItemClickedEvent(item), view);
                 return;
             }
             case 4: {
-                VisualElementPath path = VisualElementPath.root();
+                ActionSource path = ActionSource.tap();
                 VisualElementLogger logger = (VisualElementLogger) second;
                 View clickedView = (View) first;
                 logger.log(path, clickedView);
@@ -124,7 +124,7 @@ public final class SignInClickListener implements View.OnClickListener {
             }
             case 5: {
                 MediaButtonPeer buttonPeer = (MediaButtonPeer) first;
-                buttonPeer.visualElementLogger.log(VisualElementPath.root(), buttonPeer.view);
+                buttonPeer.visualElementLogger.log(ActionSource.tap(), buttonPeer.view);
                 FragmentHelper.sendEvent(new MediaActionRequestEvent((MediaAction) second), buttonPeer.view);
                 return;
             }
@@ -140,7 +140,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                VisualElementPath path = VisualElementPath.root();
+                ActionSource path = ActionSource.tap();
                 ContentPagePeer pagePeer = (ContentPagePeer) second;
                 pagePeer.visualElementLogger.log(path, (View) first);
                 // The click is logged and the tap sound played before search starts. Afterwards
@@ -152,7 +152,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                VisualElementPath path = VisualElementPath.root();
+                ActionSource path = ActionSource.tap();
                 View itemView = (View) first;
                 // The button inside the item is what gets logged, not the clicked view. It is
                 // hidden only after expand has run.
@@ -191,29 +191,29 @@ public final class SignInClickListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                VisualElementPath path = VisualElementPath.root();
+                ActionSource path = ActionSource.tap();
                 ContentStreamLegacyPeer legacyPeer = (ContentStreamLegacyPeer) second;
-                legacyPeer.visualElementLogger.log(path, (View) first);
+                legacyPeer.imageLoader.log(path, (View) first);
                 legacyPeer.soundPlayer.play(AudioType.TAP_RAW);
                 IntentProvider searchIntentProvider = legacyPeer.searchIntentProvider;
-                IntentChecker.startActivity(legacyPeer.fragment.getAppContext(), searchIntentProvider.getIntent());
-                legacyPeer.fragment.fragmentView.findViewById(2131362376).clearFocus();
+                IntentChecker.startActivity(legacyPeer.host.getAppContext(), searchIntentProvider.getIntent());
+                legacyPeer.host.fragmentView.findViewById(2131362376).clearFocus();
                 return;
             }
             case 13: {
-                VisualElementPath path = VisualElementPath.root();
+                ActionSource path = ActionSource.tap();
                 View itemView = (View) first;
                 View buttonView = itemView.findViewById(2131362601);
                 ContentStreamLegacyPeer legacyPeer = (ContentStreamLegacyPeer) second;
-                legacyPeer.visualElementLogger.log(path, buttonView);
+                legacyPeer.imageLoader.log(path, buttonView);
                 legacyPeer.expand(itemView);
                 itemView.findViewById(2131362601).setVisibility(8);
                 return;
             }
             case 14: {
-                VisualElementPath path = VisualElementPath.root();
+                ActionSource path = ActionSource.tap();
                 HomeFragmentPeer homePeer = (HomeFragmentPeer) first;
-                VisualElementLogger logger = homePeer.visualElementLogger;
+                AvatarPresenter logger = homePeer.avatarPresenter;
                 View clickedView = (View) second;
                 logger.log(path, clickedView);
                 MessageBuilder targetBuilder = LaunchTarget.DEFAULT_INSTANCE.newBuilder();
@@ -248,11 +248,11 @@ public final class SignInClickListener implements View.OnClickListener {
                 return;
             }
             case 15: {
-                VisualElementPath path = VisualElementPath.root();
+                ActionSource path = ActionSource.tap();
                 HomeFragmentPeer homePeer = (HomeFragmentPeer) second;
-                homePeer.visualElementLogger.log(path, (View) first);
+                homePeer.avatarPresenter.log(path, (View) first);
                 homePeer.tabNavigator.switchTab(Tab.HOME_TAB, Tab.SEARCH_TAB);
-                homePeer.soundPlayer.play(AudioType.TAP_RAW);
+                homePeer.audioHandler.play(AudioType.TAP_RAW);
                 Intent intent = homePeer.searchIntentProvider.getIntent();
                 FragmentHelper.startActivity(homePeer.fragment, intent);
                 Optional2 searchButton = homePeer.findOptionalView(2131362376);
@@ -268,9 +268,9 @@ public final class SignInClickListener implements View.OnClickListener {
                 return;
             }
             case 16: {
-                VisualElementPath path = VisualElementPath.root();
+                ActionSource path = ActionSource.tap();
                 HomeFragmentPeer homePeer = (HomeFragmentPeer) first;
-                homePeer.visualElementLogger.log(path, (View) second);
+                homePeer.avatarPresenter.log(path, (View) second);
                 AppInfoLauncher launcher = homePeer.appInfoLauncher;
                 String packageName = ((Context) launcher.context).getPackageName();
                 RemoteServiceClient client = (RemoteServiceClient) launcher.client;
@@ -287,8 +287,8 @@ public final class SignInClickListener implements View.OnClickListener {
             case 17: {
                 SearchCardViewPeer cardPeer = (SearchCardViewPeer) first;
                 SearchCardView searchCardView = cardPeer.searchCardView;
-                VisualElementPath root = VisualElementPath.root();
-                cardPeer.visualElementLogger.log(root, searchCardView);
+                ActionSource root = ActionSource.tap();
+                cardPeer.eventListener.log(root, searchCardView);
                 // The card view is logged, but the event is sent from the clicked view, with
                 // second as the query string.
                 FragmentHelper.sendEvent(new FullSearchEvent((String) second, SearchMethod.SEARCH_CARD), view);
@@ -299,12 +299,12 @@ public final class SignInClickListener implements View.OnClickListener {
                 return;
             }
             case 19: {
-                VisualElementPath path = VisualElementPath.root();
+                ActionSource path = ActionSource.tap();
                 ParentMenuDialogPeer menuPeer = (ParentMenuDialogPeer) first;
                 menuPeer.visualElementLogger.log(path, (View) second);
                 menuPeer.soundPlayer.play(AudioType.TAP_RAW);
                 // The fragment view is hidden before the capture task is created.
-                menuPeer.fragment.fragmentView.setVisibility(8);
+                menuPeer.parentPeer.fragmentView.setVisibility(8);
                 ScreenshotCapturer capturer = menuPeer.screenshotCapturer;
                 View rootView = ((Activity) capturer.activity).getWindow().getDecorView().getRootView();
                 // The bitmap matches the root view's size at 4 bytes per pixel in ARGB_8888; a

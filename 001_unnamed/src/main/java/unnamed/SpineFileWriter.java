@@ -35,9 +35,9 @@ public final class SpineFileWriter implements ExecutorFunction {
                     // sets the index file layout. Closing the writer also closes fileOutputStream.
                     BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(fileOutputStream));
                     try {
-                        bufferedWriter.write(((TripleTextMessage) message).secondText);
+                        bufferedWriter.write(((TripleTextMessage) message).middle);
                         bufferedWriter.newLine();
-                        bufferedWriter.write(((TripleTextMessage) message).firstText);
+                        bufferedWriter.write(((TripleTextMessage) message).first);
                         bufferedWriter.newLine();
                         bufferedWriter.close();
                     } catch (Throwable th) {

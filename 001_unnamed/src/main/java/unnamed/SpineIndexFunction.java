@@ -48,8 +48,8 @@ public final class SpineIndexFunction implements ExecutorFunction {
                 }
                 return urls;
             default:
-                // Kind 2 and above wrap the value in a StreamPage with the default StoreConfig.
-                return StreamPage.create(obj, StoreConfig.defaultValue());
+                // Kind 2 and above wrap the value in a StreamPage stored now.
+                return StreamPage.create(obj, Component.now());
         }
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * An account's graph, as the fragment components are built with it. It makes the account's
- * record.
+ * record of its sync monitors.
  */
 public interface StateComponent {
-    Record createRecord();
+    AccountSyncMonitors createRecord();
 }

@@ -6,7 +6,7 @@ import j$.util.Map$_EL;
  * kind 0 watches gdx state and any other value watches home state. getContentKey and loadData must
  * agree on this split.
  */
-public final class StateObserver implements LocalDataSource {
+public final class StateObserver implements KeyedLocalDataSource {
     private final int kind;
     final AvatarRenderStateService owner;
     final DisplayScreen screen;

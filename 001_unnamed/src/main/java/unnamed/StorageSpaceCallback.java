@@ -27,7 +27,7 @@ class StorageSpaceCallback implements AccountSessionListener {
       ParcelableProto request = (ParcelableProto) key;
       // Results at or above the LOW threshold divert to storage handling. Lower values open the
       // details fragment.
-      if (((Integer) result).intValue() >= StorageLevel.LOW.threshold) {
+      if (((Integer) result).intValue() >= StorageStatus.LOW.level) {
          // With storage management supported, a management dialog opens for this app. Otherwise
          // the generic storage warning is shown.
          if (this.mixin.storageManagementFlag.isSupported()) {

@@ -288,6 +288,7 @@ public final class StorageWarningDialogFragment extends InjectableFragmentBase i
       return handled;
    }
 
+   @Override
    public final void onTrimMemory(int first, int second) {
       this.lifecycleHelper.trimMemory(first, second);
       TraceHelper.end();
@@ -539,6 +540,7 @@ public final class StorageWarningDialogFragment extends InjectableFragmentBase i
       return ContextUtils.localeOf(this);
    }
 
+   @Override
    public final void setCallback(Presenter presenter, boolean flag) {
       this.lifecycleHelper.register(presenter, flag);
    }

@@ -53,4 +53,9 @@ public final class StreamId extends GeneratedMessageLite implements MessageLiteD
                 return null;
         }
     }
+
+    /** The stream id as the content database keys its rows by it: the message's bytes. */
+    public final byte[] toKey() {
+        return toByteArray();
+    }
 }

@@ -417,9 +417,9 @@ public final class SubscriptionActivationDialogFragment extends HiltFragmentBase
     }
 
     @Override
-    public final ComponentManager2 getComponentManager()
+    public final Presenter getPresenter()
     {
-        return (ComponentManager2) this.componentManager7.component;
+        return (Presenter) this.componentManager7.component;
     }
 
     @Override
@@ -473,7 +473,7 @@ public final class SubscriptionActivationDialogFragment extends HiltFragmentBase
                 if (parentFragment instanceof HasEntryPoint) {
                     FragmentScope fragmentInjectionScopeHolder = (FragmentScope) this.componentManager7;
                     if (fragmentInjectionScopeHolder.component == null) {
-                        fragmentInjectionScopeHolder.setComponent(((HasEntryPoint) parentFragment).getComponentManager(),
+                        fragmentInjectionScopeHolder.setComponent(((HasEntryPoint) parentFragment).getPresenter(),
                                 true);
                     }
                 }

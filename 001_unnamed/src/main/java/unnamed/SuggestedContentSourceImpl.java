@@ -335,7 +335,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
                                 sectionInfoBuilder.ensureMutable();
                             }
                             title.getClass();
-                            ((SectionInfo) sectionInfoBuilder.message).title = title;
+                            ((SectionInfo) sectionInfoBuilder.message).title_ = title;
 
                             ActivityType sectionActType =
                                     ActivityType.fromNumber(details.activityType);

@@ -132,7 +132,7 @@ public final class SuggestionBoostedResultViewPeer implements ContentGridCallbac
             this.subtitleView.setText(2131886667);
             this.setClickListener(new NoArgEvent());
             this.thumbnailView.setImageResource(2131231281);
-            AccessibilityUtils.setContentDescription(this.badgeView, this.getStringResource(2131886169));
+            AccessibilityHelper.setContentDescription(this.badgeView, this.getStringResource(2131886169));
             return;
          }
          // Fixed entry stored with height 2. Its search event gets absent values for both
@@ -150,7 +150,7 @@ public final class SuggestionBoostedResultViewPeer implements ContentGridCallbac
          Absent absent = Absent.a;
          this.setClickListener(new LaunchSearchPlayStoreEvent(absent, absent));
          this.thumbnailView.setImageResource(2131231277);
-         AccessibilityUtils.setContentDescription(this.badgeView, this.getStringResource(2131886169));
+         AccessibilityHelper.setContentDescription(this.badgeView, this.getStringResource(2131886169));
          return;
       }
       ContentItem item;
@@ -197,7 +197,7 @@ public final class SuggestionBoostedResultViewPeer implements ContentGridCallbac
       ThumbnailBinder binder = this.imageLoader;
       binder.options = options;
       binder.load(item);
-      AccessibilityUtils.setContentDescription(this.badgeView, this.getStringResource(2131886631));
+      AccessibilityHelper.setContentDescription(this.badgeView, this.getStringResource(2131886631));
    }
 
    @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.joda.time.Duration;
+import org.joda.time.Instant;
+
 final class SuggestionListener implements ol {
     final SearchFragmentPeer peer;
 
@@ -28,12 +31,12 @@ final class SuggestionListener implements ol {
         this.peer.hideKeyboard();
         // Delays the suggestion request while the previous query is more recent than the debounce interval.
         if (this.peer.lastQueryTime != null && !this.peer.currentQuery.isEmpty()) {
-            lem elapsed = new lem(this.peer.lastQueryTime, les.d(System.currentTimeMillis()));
-            if (elapsed.h(this.peer.suggestionDebounce) < 0) {
+            Duration elapsed = new Duration(this.peer.lastQueryTime, Instant.ofEpochMilli(System.currentTimeMillis()));
+            if (elapsed.compareTo(this.peer.suggestionDebounce) < 0) {
                 // The delay comes from suggestionDebounce and the elapsed time. Results reach
                 // suggestionsCallback keyed by the query. An empty query or a null lastQueryTime
                 // fetches at once.
-                this.peer.pendingSuggestions = this.peer.scheduler.schedule(this.peer.suggestionDebounce.f(elapsed.b, -1));
+                this.peer.pendingSuggestions = this.peer.scheduler.schedule(this.peer.suggestionDebounce.withDurationAdded(elapsed.getMillis(), -1));
                 this.peer.subscriptionMixin.subscribe(DataSources.fromFuture(this.peer.pendingSuggestions), DataSources.keyOf(this.peer.currentQuery), this.peer.suggestionsCallback);
                 return;
             }

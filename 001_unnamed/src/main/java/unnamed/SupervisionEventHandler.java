@@ -9,7 +9,7 @@ public final class SupervisionEventHandler implements SupervisionEvents {
 
     @Override
     public final void onEvent(ListenableFuture future, ServiceName serviceId) {
-        Completer completer = clientProvider.completers.create();
+        EventTimer completer = clientProvider.completers.create();
         FragmentHelper.addCallback(future, new ResultCallback2(this, completer, serviceId), DirectExecutor.INSTANCE);
     }
 }

@@ -64,12 +64,12 @@ public final class SuspendedAppDialogFragment extends LegacyFragmentComponentBas
             // forNumber returns null for a number with no matching constant. Mapping null to
             // UNRECOGNIZED keeps equals() off a null receiver, and such items keep the default
             // body.
-            ContentSourceType2 type = ContentSourceType2.forNumber(((ContentItem) peer.data).bitField1);
-            if ((type == null ? ContentSourceType2.UNRECOGNIZED : type).equals(ContentSourceType2.YOUTUBE_VIDEO_SOURCE)) {
+            AppSource type = AppSource.forNumber(((ContentItem) peer.data).bitField1);
+            if ((type == null ? AppSource.UNRECOGNIZED : type).equals(AppSource.YOUTUBE_VIDEO_SOURCE)) {
                 message = ((Context) peer.host).getString(R.string.video_suspended_app_dialog_body);
             } else {
-                ContentSourceType2 type2 = ContentSourceType2.forNumber(((ContentItem) peer.data).bitField1);
-                if ((type2 == null ? ContentSourceType2.UNRECOGNIZED : type2).equals(ContentSourceType2.PLAY_BOOK_SOURCE)) {
+                AppSource type2 = AppSource.forNumber(((ContentItem) peer.data).bitField1);
+                if ((type2 == null ? AppSource.UNRECOGNIZED : type2).equals(AppSource.PLAY_BOOK_SOURCE)) {
                     message = ((Context) peer.host).getString(R.string.book_suspended_app_dialog_body);
                 }
             }
@@ -286,7 +286,7 @@ public final class SuspendedAppDialogFragment extends LegacyFragmentComponentBas
     }
 
     @Override
-    public final Presenter getComponentManager() {
+    public final Presenter getPresenter() {
         FragmentTracer lifecycle = this.fragmentLifecycle;
         return (Presenter) lifecycle.component;
     }
@@ -334,7 +334,7 @@ public final class SuspendedAppDialogFragment extends LegacyFragmentComponentBas
             if (parentFragment instanceof HasEntryPoint) {
                 FragmentTracer lifecycle = this.fragmentLifecycle;
                 if (lifecycle.component == null) {
-                    lifecycle.attachPresenter(((HasEntryPoint) parentFragment).getComponentManager(), true);
+                    lifecycle.attachPresenter(((HasEntryPoint) parentFragment).getPresenter(), true);
                 }
             }
         } finally {

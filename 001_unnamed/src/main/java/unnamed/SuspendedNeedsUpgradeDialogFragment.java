@@ -385,7 +385,7 @@ public final class SuspendedNeedsUpgradeDialogFragment extends FragmentComponent
     }
 
     @Override
-    public final Presenter getComponentManager() {
+    public final Presenter getPresenter() {
         // Null until attachPeer has run, either from a parent in onAttach or via setComponent.
         return (Presenter) peerManager.component;
     }
@@ -433,7 +433,7 @@ public final class SuspendedNeedsUpgradeDialogFragment extends FragmentComponent
             if (parent instanceof HasEntryPoint) {
                 FragmentTracer peerManager = this.peerManager;
                 if (peerManager.component == null) {
-                    peerManager.attachPeer(((HasEntryPoint) parent).getComponentManager(), true);
+                    peerManager.attachPeer(((HasEntryPoint) parent).getPresenter(), true);
                 }
             }
         } catch (Throwable e) {

@@ -15,10 +15,10 @@ public final class SwitchProvider2 implements lmw {
     public final Object b() {
         switch (this.index) {
             case 0:
-                jhh newBuilder = jhi.a();
-                newBuilder.a = "VoiceSearchState";
-                newBuilder.c(VoiceSearchState.DEFAULT_INSTANCE);
-                return newBuilder.a();
+                kec newBuilder = hzr.a();
+                newBuilder.c = "VoiceSearchState";
+                newBuilder.e(VoiceSearchState.DEFAULT_INSTANCE);
+                return newBuilder.b();
             case 1:
                 return new ScopedAuthConfig(new SingletonImmutableSet("https://www.googleapis.com/auth/kids.hogsmeade"), null);
             case 2:

@@ -82,7 +82,7 @@ public final class SwitchingFunction implements Function2 {
                 return ((ContentDatabaseQueries) this.value).resolveDefault((DatabaseResult) obj);
             case 6:
                 // Identical to case 13.
-                return StreamPage.of(AvatarPosition.create((HostSet) obj, (AvatarSpineFiles) this.value), Component.getDefault());
+                return StreamPage.of(AvatarPosition.create((HostSet) obj, (AvatarSpineFiles) this.value), Component.now());
             case 7: {
                 DatabaseResult databaseResult = (DatabaseResult) obj;
                 Optional2 result = databaseResult.result;
@@ -162,7 +162,7 @@ public final class SwitchingFunction implements Function2 {
                     builder.u();
                 }
                 ((ToggleSettings) builder.b).items = ljq.a;
-                builder.z((Iterable) this.value);
+                builder.addAll((Iterable) this.value);
                 return (ToggleSettings) builder.r();
             }
             case 10: {
@@ -202,7 +202,7 @@ public final class SwitchingFunction implements Function2 {
                 Logger logger = AvatarRoomDataServiceImpl.logger;
                 // The input is ignored; the result is built from the default instance plus value.
                 lhx builder = ToggleSettings.DEFAULT_INSTANCE.l();
-                builder.z((Iterable) this.value);
+                builder.addAll((Iterable) this.value);
                 if (!builder.b.A()) {
                     builder.u();
                 }
@@ -213,7 +213,7 @@ public final class SwitchingFunction implements Function2 {
                 // Returns value whatever the input.
                 return this.value;
             case 13:
-                return StreamPage.of(AvatarPosition.create((HostSet) obj, (AvatarSpineFiles) this.value), Component.getDefault());
+                return StreamPage.of(AvatarPosition.create((HostSet) obj, (AvatarSpineFiles) this.value), Component.now());
             case 14:
                 return ContentDatabaseQueries.mapExpirableValue((DatabaseResult) obj, new ValueTransform(12));
             case 15: {

@@ -87,7 +87,7 @@ public final class SwitchingFunction2 implements Function {
         // The input is ignored; each call returns a new empty list.
         return new ArrayList();
       case 5:
-        Executor2 rangeSetBuilder = (Executor2)input;
+        RangeSetBuilder rangeSetBuilder = (RangeSetBuilder)input;
         HostSetBuilder rangesBuilder = new HostSetBuilder(((List)rangeSetBuilder.ranges).size());
         // Sorts the input's own list in place; the overlap check below only compares each range
         // with the ones after it in this order.
@@ -101,7 +101,7 @@ public final class SwitchingFunction2 implements Function {
         }
 
         while(peeking.hasNext()) {
-          Range current = (Range)peeking.next();
+          BoundedRange current = (BoundedRange)peeking.next();
 
           while(peeking.hasNext()) {
             if (!peeking.hasPeeked) {
@@ -109,7 +109,7 @@ public final class SwitchingFunction2 implements Function {
               peeking.hasPeeked = true;
             }
 
-            Range next = (Range)peeking.peekedElement;
+            BoundedRange next = (BoundedRange)peeking.peekedElement;
             Cut currentLower = current.lowerBound;
             Cut nextUpper = next.upperBound;
             Cut nextLower = next.lowerBound;
@@ -119,7 +119,7 @@ public final class SwitchingFunction2 implements Function {
             // If current lies within next, current must be empty; otherwise next must be empty, or
             // the check fails with both ranges in the message.
             FragmentHelper.checkArgument(lowerComparison >= 0 && upperComparison <= 0 ? current.isEmpty() : next.isEmpty(), "Overlapping ranges not permitted but found %s overlapping %s", current, next);
-            Range consumed = (Range)peeking.next();
+            BoundedRange consumed = (BoundedRange)peeking.next();
             Cut spanLower = current.lowerBound;
             Cut consumedLower = consumed.lowerBound;
             Cut spanUpper = current.upperBound;
@@ -135,7 +135,7 @@ public final class SwitchingFunction2 implements Function {
         // cases avoid a new instance.
         if (ranges.isEmpty()) {
           result = ImmutableRangeSet.EMPTY;
-        } else if (ranges.size() == 1 && ((Range)ContextUtils.getOnlyElement(ranges)).equals(Range.ALL)) {
+        } else if (ranges.size() == 1 && ((BoundedRange)ContextUtils.getOnlyElement(ranges)).equals(BoundedRange.ALL)) {
           result = ImmutableRangeSet.ALL;
         } else {
           result = new ImmutableRangeSet(ranges);

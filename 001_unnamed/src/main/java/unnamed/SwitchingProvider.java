@@ -31,6 +31,18 @@ public final class SwitchingProvider implements lmw {
     from6 = f6;
   }
 
+  // The typed null only selects this overload; it takes the inputs of id 6 (the gamification
+  // store) in the order clock, executor, background executor, store, client info, search.
+  public SwitchingProvider(mfa f1, mfa f6, mfa f4, mfa f2, mfa f3, mfa f5, int id, float[] unused) {
+    this(f1, f2, f3, f4, f5, f6, id);
+  }
+
+  // The typed null only selects this overload; it takes the inputs of id 5 (the app install
+  // tracker) in the order media handler, cursor, database, config, fragment peer, scheduler.
+  public SwitchingProvider(mfa f6, mfa f1, mfa f2, mfa f3, mfa f5, mfa f4, int id, boolean[] unused) {
+    this(f1, f2, f3, f4, f5, f6, id);
+  }
+
   @Override
   public final Object b() {
     switch (id) {
@@ -102,15 +114,15 @@ public final class SwitchingProvider implements lmw {
         long timeMs = ((TimeProvider) from6).get();
         return new ConnectivityStateImpl(connectivity, fragmentPeer4, ioScheduler, tracer, timeMs);
       case 5:
-        return new AppInstallTracker(((BooksMediaHandlerFactory) from6).get(), ((DeviceCursorProvider) from1).get(), ((ContentDatabaseImplFactory) from2).get(), (StorageWarningConfig) from3.b(), (FragmentPeer) from5.b(), (Scheduler) from4.b());
+        return new AppInstallTracker(((BooksMediaHandlerFactory) from6).get(), ((DeviceCursorProvider) from1).get(), (ContentDatabaseImpl) from2.b(), (StorageWarningConfig) from3.b(), (FragmentPeer) from5.b(), (Scheduler) from4.b());
       case 6:
         Component context5 = (Component) from1.b();
         Executor executor = (Executor) from6.b();
         Executor bgExecutor = (Executor) from4.b();
-        AnalyticsLogger analyticsLogger = (AnalyticsLogger) from2.b();
-        ClientInfo navigator1 = ((ClientInfoProvider) from3).b();
+        AsyncRunner analyticsLogger = (AsyncRunner) from2.b();
+        DialogFragmentPeer navigator1 = (DialogFragmentPeer) from3.b();
         ParentMenuButtonPeer navigator2 = ((SearchContextProvider) from5).get();
-        return new GamificationStore(executor, bgExecutor, analyticsLogger, navigator1, navigator2);
+        return new GamificationStateManager(executor, bgExecutor, analyticsLogger, navigator1, navigator2);
       case 7:
         ca fragment = (ca) ((lmx) from1).a;
         FragmentPeer fragmentPeer = ((FragmentPeerProvider) from6).b();

@@ -58,7 +58,7 @@ public final class TabLoadFunction implements AsyncFunction {
                     ImmutableList loaded = (ImmutableList) state.result.b();
                     // A merged list replaces the argument and is loaded. With no merge, flag still
                     // loads the argument; otherwise it is returned unchanged.
-                    Optional2 merged = RectMath.a((ImmutableList) argument, loaded);
+                    Optional2 merged = AvatarAttributeUtil.applyAttributeChanges((ImmutableList) argument, loaded);
                     if (merged.f()) {
                         argument = merged.b();
                     } else if (!flag) {
@@ -91,7 +91,7 @@ public final class TabLoadFunction implements AsyncFunction {
                     }
                 } else {
                     ImmutableList loaded = (ImmutableList) state.result.b();
-                    Optional2 merged = RectMath.a((ImmutableList) argument, loaded);
+                    Optional2 merged = AvatarAttributeUtil.applyAttributeChanges((ImmutableList) argument, loaded);
                     if (merged.f()) {
                         ListenableFuture initial = FutureUtils.aD(merged.b());
                         future = ((AvatarRoomDataServiceImpl) owner).f(initial);

@@ -114,16 +114,16 @@ class TargetFlowCallback implements ResultCallback4 {
         }
 
         ipl logger = GetKidsModeFragmentPeer.LOGGER;
-        jul builder = GetKidsModeArgs.DEFAULT_INSTANCE.m();
+        jul builder = PlaybackSettings.DEFAULT_INSTANCE.m();
         if (!builder.b.C()) {
             builder.u();
         }
 
-        GetKidsModeArgs args = (GetKidsModeArgs) builder.b;
-        args.b = targetFlow.number;
-        // Bit 1 marks field b as set.
-        args.a |= 1;
-        GetKidsModeArgs msg = (GetKidsModeArgs) builder.r();
+        PlaybackSettings args = (PlaybackSettings) builder.b;
+        args.stepValue = targetFlow.number;
+        // Bit 1 marks the step as set.
+        args.presentFields |= 1;
+        PlaybackSettings msg = (PlaybackSettings) builder.r();
 
         GetKidsModeFragment getKidsModeFragment = new GetKidsModeFragment();
         FragmentArgs.initArguments(getKidsModeFragment);

@@ -3,14 +3,15 @@ package unnamed;
 public final class Task2 extends lid implements ljh {
     public static final Task2 defaultInstance;
     private static volatile ljn parser;
-    public int bitField0;
+    // The log's priority, one below the one commitLog is given (presence bit 1 in status).
+    public int retryCount;
 
     // Oneof value and the number of the field it currently holds.
     public Object payload;
 
-    public int payloadCase = 0;
+    public int eventCase = 0;
 
-    public int kind;
+    public int phase;
 
     public int status;
 
@@ -18,7 +19,7 @@ public final class Task2 extends lid implements ljh {
 
     public TaskDetails details;
 
-    public boolean active;
+    public boolean complete;
 
     // Protobuf runtime dispatch; mode selects the requested operation.
     @Override

@@ -64,7 +64,7 @@ public final class TaskCallable2 implements Callable {
                         .getResult((Future) this.dependency);
                 final AvatarRoomFutureSupplier supplier = (AvatarRoomFutureSupplier) this.owner;
                 final StreamPage resolvedResult =
-                        ((InterestsDataServiceImpl) supplier.service).dataStore.resolve(
+                        ((InterestsDataServiceImpl) supplier.target).dataStore.resolve(
                                 (DatabaseResult) FutureUtil.getResult((Future) this.future));
                 // Both results must be present, or EMPTY is returned. The older timestamp is kept
                 // only when both carry one. Otherwise the chips are returned without a time.
@@ -73,7 +73,7 @@ public final class TaskCallable2 implements Callable {
                     final Object resolvedValue = resolvedResult.value();
                     final ItemList itemList = (ItemList) storedValue;
                     final ImmutableList immutableList = (ImmutableList) resolvedValue;
-                    final ImmutableList chips = ((InterestsDataServiceImpl) supplier.service)
+                    final ImmutableList chips = ((InterestsDataServiceImpl) supplier.target)
                             .buildFilterChips(itemList, (ActivityType) this.option, immutableList);
                     return storedResult.hasTimestamp() && resolvedResult.hasTimestamp()
                             ? StreamPage.withTimestamp(

@@ -246,7 +246,7 @@ public final class TaskDispatcher implements AsyncTransform
 
 				AvatarCategoryState updatedState = (AvatarCategoryState) newBuilderFactory.build();
 
-		    return ((GamificationStore) gamificationStore).applyDelta(updatedState);
+		    return ((GamificationStateManager) gamificationStore).applyDelta(updatedState);
 	    }
 	    case 10:
 	    {
@@ -256,7 +256,7 @@ public final class TaskDispatcher implements AsyncTransform
         // future.
         if (GamificationStateManager.RETRYABLE_STATUS_CODES.contains(RpcStatus.fromThrowable(e).code))
         {
-          GamificationStore gamificationStore = (GamificationStore) this.context;
+          GamificationStateManager gamificationStore = (GamificationStateManager) this.context;
           return gamificationStore.updateLocal((List) this.argument);
         }
         else

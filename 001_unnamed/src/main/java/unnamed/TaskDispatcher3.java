@@ -104,32 +104,32 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
     }
 
     /**
-     * Returns the key for this kind; kinds 0 to 2 share AVATAR_KEY, and composite kinds pair two
+     * Returns the key for this kind; kinds 0 to 2 share the avatar database key, and composite kinds pair two
      * keys or, for kind 6, four.
      */
     @Override
     public final Object getResultDefault() {
         switch (this.kind) {
             case 0:
-                return DataKeys.AVATAR_KEY;
+                return DatabaseKeys.avatarDatabaseKey;
             case 1:
-                return DataKeys.AVATAR_KEY;
+                return DatabaseKeys.avatarDatabaseKey;
             case 2:
-                return DataKeys.AVATAR_KEY;
+                return DatabaseKeys.avatarDatabaseKey;
             case 3:
-                return CompositeKey.of(ImmutableSet.pairOf(LocalAvatarProfileService.TAG, DataKeys.AVATAR_KEY));
+                return CompositeKey.of(ImmutableSet.pairOf(LocalAvatarProfileService.TAG, DatabaseKeys.avatarDatabaseKey));
             case 4:
-                return DataKeys.CONTENT_KEY;
+                return DatabaseKeys.contentDatabaseKey;
             case 5:
-                return CompositeKey.of(ImmutableSet.pairOf(DefaultContent.CONTENT_PROVIDER_INFO_KEY, DataKeys.CONTENT_KEY));
+                return CompositeKey.of(ImmutableSet.pairOf(DefaultContent.CONTENT_PROVIDER_INFO_KEY, DatabaseKeys.contentDatabaseKey));
             case 6:
-                return CompositeKey.of(ImmutableSet.quadOf(HomeDataLogTag.LOG_TAG, DataKeys.CONTENT_KEY, DefaultContent.CONTENT_PROVIDER_INFO_KEY, VoiceoverPlayer.ttsStatusKey));
+                return CompositeKey.of(ImmutableSet.quadOf(HomeDataLogTag.LOG_TAG, DatabaseKeys.contentDatabaseKey, DefaultContent.CONTENT_PROVIDER_INFO_KEY, VoiceoverPlayer.ttsStatusKey));
             case 7:
                 return InterestDataSource.INTERESTS_SERVICE_KEY;
             case 8:
                 return DefaultContent.CONTENT_PROVIDER_INFO_KEY;
             default:
-                return CompositeKey.of(ImmutableSet.pairOf(GamificationStateKeys.CONTENT_KEY, DataKeys.AVATAR_KEY));
+                return CompositeKey.of(ImmutableSet.pairOf(GamificationStateKeys.CONTENT_KEY, DatabaseKeys.avatarDatabaseKey));
         }
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The stored list of the family's device settings as a protocol-buffer message: the key of this
- * device and the settings of each device.
+ * The family's member list as a protocol-buffer message: the key that names this account and one
+ * settings entry per member.
  */
 public final class ThemeRequest extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final ThemeRequest DEFAULT_INSTANCE;
@@ -10,7 +10,7 @@ public final class ThemeRequest extends GeneratedMessageLite implements MessageL
     public static final ThemeRequest DEFAULT;
     private static volatile MessageParser PARSER;
     public String key = "";
-    public ProtobufList settingsList = ProtobufArrayList.EMPTY_LIST;
+    public ProtobufList<NotificationSettings> settingsList = ProtobufArrayList.EMPTY_LIST;
 
     static {
         ThemeRequest message = new ThemeRequest();

@@ -12,7 +12,7 @@ public final class UnfilteredContentStreamLoader implements iwt {
   public final ContentStreamProvider contentProvider;
   public final ListenableFuture streamFuture;
   public final ListenableFuture itemFuture;
-  public final StreamItemId streamId;
+  public final StreamId streamId;
   public final ContentRequest4 request;
   public final ActivityType activity;
 
@@ -20,7 +20,7 @@ public final class UnfilteredContentStreamLoader implements iwt {
       ContentStreamProvider contentProvider,
       ListenableFuture streamFuture,
       ListenableFuture itemFuture,
-      StreamItemId streamId,
+      StreamId streamId,
       ContentRequest4 request,
       ActivityType activity) {
     this.contentProvider = contentProvider;
@@ -79,7 +79,7 @@ public final class UnfilteredContentStreamLoader implements iwt {
 
     // Items are taken in the stream's relatedEntities order. An id missing from the item map is
     // logged and skipped without failing the stream.
-    for (StreamItemId id : (Iterable<StreamItemId>) ((TopicEntry) stream.b()).relatedEntities) {
+    for (StreamId id : (Iterable<StreamId>) ((TopicEntry) stream.b()).relatedEntities) {
       if (!((ilo) items.b()).containsKey(id)) {
         ((ipj) ((ipj) ContentStreamProvider.LOGGER.h()).j(
                         "com/google/android/apps/kids/home/content/data/ContentStreamProvider",
@@ -130,7 +130,7 @@ public final class UnfilteredContentStreamLoader implements iwt {
               if (topicRecord.entries.size() != 0) {
                 Iterator iterator = topicRecord.entries.iterator();
                 while (iterator.hasNext()) {
-                  idsBuilder.h(((StreamItemId) iterator.next()).id);
+                  idsBuilder.h(((StreamId) iterator.next()).id);
                 }
 
                 itemsToContentBuilder.f(

@@ -46,7 +46,7 @@ public final class VideoItemPresenter implements ContentGridCallbacks {
 
     @Override
     public final void onCleared() {
-        thumbnail.clear();
+        thumbnail.clearThumbnail();
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         // logged and the dialog stays open. Here the flow state is written first, and
         // optOutStartedCallback acts once that write settles.
         if (peer.intentResolver.queryActivities(intent).size() > 0) {
-          ListenableResult result = ListenableResult.of(peer.setupFlowStore.setFlow(IntroFlowType.OPT_OUT));
+          FutureChain result = FutureResults.wrap(peer.setupFlowStore.setFlow(IntroFlowType.OPT_OUT));
           peer.futuresMixin.listen(result, peer.optOutStartedCallback);
         } else {
           ParentMenuDialogFragmentPeer.logger.atWarning().withInjectedLogSite("com/google/android/apps/kids/home/menu/ParentMenuDialogFragmentPeer", "lambda$setUpTurnOffKidsSpaceButton$9", 663, "ParentMenuDialogFragmentPeer.java").log("No activity available to handle leave GKS intent");
@@ -106,7 +106,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
           PlayStoreInterstitialDialogFragment playStoreInterstitialDialogFragment = new PlayStoreInterstitialDialogFragment();
           ContextUnwrapper.initialize(playStoreInterstitialDialogFragment);
           ComponentManager.setAccountId(playStoreInterstitialDialogFragment, account);
-          ProtoArguments.put(playStoreInterstitialDialogFragment, tabSelectionProto2);
+          FragmentArguments.put(playStoreInterstitialDialogFragment, tabSelectionProto2);
           playStoreInterstitialDialogFragment.show(fragment.getFragmentManager(), "privacy-policy-error-interstitial-dialog");
         } else {
           Context context = peer.fragment.requireContext();
@@ -247,7 +247,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
           SwitchToChildProfileDialogFragment switchToChildProfileDialogFragment = new SwitchToChildProfileDialogFragment();
           ContextUnwrapper.initialize(switchToChildProfileDialogFragment);
           ComponentManager.setAccountId(switchToChildProfileDialogFragment, account);
-          ProtoArguments.put(switchToChildProfileDialogFragment, handoffRequest5);
+          FragmentArguments.put(switchToChildProfileDialogFragment, handoffRequest5);
           switchToChildProfileDialogFragment.show(picker.fragment.getFragmentManager(), "SwitchToChildProfile-Dialog");
         } else {
           ChildProfilePickerPeer picker2 = clickHandler.peer;
@@ -301,7 +301,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
       case 11:
       {
         SuggestionBoostedResultViewPeer suggestionBoostedResultViewPeer = (SuggestionBoostedResultViewPeer) primaryTarget;
-        suggestionBoostedResultViewPeer.interactionLogger.log(Interaction.tap(), suggestionBoostedResultViewPeer.view);
+        suggestionBoostedResultViewPeer.eventLogger.log(Interaction.tap(), suggestionBoostedResultViewPeer.view);
         FragmentHelper.sendEventFromView((Event) secondaryTarget, suggestionBoostedResultViewPeer.view);
       }
       break;

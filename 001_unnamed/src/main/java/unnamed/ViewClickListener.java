@@ -94,7 +94,7 @@ public final class ViewClickListener implements View.OnClickListener {
         this.first = avatarAttributeTileState;
     }
 
-    public ViewClickListener(ClickHandler clickHandler, MyAppsMoreButtonItemView myAppsMoreButtonItemView, int i) {
+    public ViewClickListener(AvatarPresenter clickHandler, MyAppsMoreButtonItemView myAppsMoreButtonItemView, int i) {
         this.switchingField = i;
         this.second = clickHandler;
         this.first = myAppsMoreButtonItemView;
@@ -125,7 +125,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 audioInteraction.audioTier = i - 1;
                 audioInteraction.bitField0 |= 1;
                 InteractionBuilders.addExtension(MultiHolder.extension(extension, (AudioInteractionProto) audioBuilder.r()), builder);
-                ((ClickHandler) ((AudioSettingsChipPeer) obj).interactionLogger).logInteraction(InteractionBuilders.build(builder), (View) ((AudioSettingsChipPeer) obj).chipView);
+                ((AvatarPresenter) ((AudioSettingsChipPeer) obj).interactionLogger).logInteraction(InteractionBuilders.build(builder), (View) ((AudioSettingsChipPeer) obj).chipView);
                 Events.sendEvent(new UpdateAudioTierEvent((AudioTier) this.second), (View) ((AudioSettingsChipPeer) obj).chipView);
                 return;
             case 1:
@@ -135,11 +135,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 2:
                 AvatarAttributeTilePeer avatarAttributeTilePeer = (AvatarAttributeTilePeer) this.second;
-                avatarAttributeTilePeer.clickHandler.logInteraction(ActionSource.tap(), view);
+                avatarAttributeTilePeer.dataLoader.logInteraction(ActionSource.tap(), view);
                 Events.sendEvent(new ClickAvatarAttributeEvent(((AvatarAttributeTileState) this.first).avatarAttribute), view);
                 return;
             case 3:
-                ((ClickHandler) this.second).logInteraction(ActionSource.tap(), (View) this.first);
+                ((AvatarPresenter) this.second).logInteraction(ActionSource.tap(), (View) this.first);
                 Events.sendEvent(ActivityTypeHolder.of(ActivityType.PLAY), (View) this.first);
                 return;
             case 4:
@@ -166,7 +166,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 8:
                 HomeFragmentPeer homeFragmentPeer2 = (HomeFragmentPeer) this.second;
-                homeFragmentPeer2.clickHandler.logInteraction(ActionSource.tap(), (View) this.first);
+                homeFragmentPeer2.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.first);
                 homeFragmentPeer2.navigationLogger.logTransition(ScreenType.HOME_TAB, ScreenType.SEARCH_TAB);
                 homeFragmentPeer2.audioHandler.play(AudioType.TAP_RAW);
                 ProtoEnums.startActivity(homeFragmentPeer2.fragment, homeFragmentPeer2.searchIntentProvider.createIntent());
@@ -180,12 +180,12 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 9:
                 SearchCardViewPeer searchCardViewPeer = (SearchCardViewPeer) this.first;
-                searchCardViewPeer.clickHandler.logInteraction(ActionSource.tap(), searchCardViewPeer.view);
+                searchCardViewPeer.eventListener.logInteraction(ActionSource.tap(), searchCardViewPeer.view);
                 Events.sendEvent(SearchEvent.create((String) this.second, SearchSource.SEARCH_CARD), view);
                 return;
             case 10:
                 ParentMenuDialogFragmentPeer parentMenuDialogPeer = (ParentMenuDialogFragmentPeer) this.first;
-                parentMenuDialogPeer.tracer.logInteraction(ActionSource.tap(), (View) this.second);
+                parentMenuDialogPeer.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.second);
                 parentMenuDialogPeer.audioHandler.play(AudioType.TAP_RAW);
                 Context context = parentMenuDialogPeer.parentPeer.w();
                 ql launcher = parentMenuDialogPeer.primaryAction;
@@ -204,7 +204,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 11:
                 ParentMenuDialogFragmentPeer parentMenuDialogPeer2 = (ParentMenuDialogFragmentPeer) this.first;
-                parentMenuDialogPeer2.tracer.logInteraction(ActionSource.tap(), (View) this.second);
+                parentMenuDialogPeer2.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.second);
                 parentMenuDialogPeer2.audioHandler.play(AudioType.TAP_RAW);
                 if (parentMenuDialogPeer2.uiEvents.resolveActivities(ParentMenuDialogFragmentPeer.optOutIntent).size() > 0) {
                     parentMenuDialogPeer2.liveState.listen(FutureSources.fromFuture(parentMenuDialogPeer2.featureFlags.complete(FlowOutcome.OPT_OUT)), parentMenuDialogPeer2.buttonHider);
@@ -215,7 +215,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 12:
                 ParentMenuDialogFragmentPeer parentMenuDialogPeer3 = (ParentMenuDialogFragmentPeer) this.first;
-                parentMenuDialogPeer3.tracer.logInteraction(ActionSource.tap(), (View) this.second);
+                parentMenuDialogPeer3.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.second);
                 parentMenuDialogPeer3.audioHandler.play(AudioType.TAP_RAW);
                 parentMenuDialogPeer3.parentPeer.P.setVisibility(8);
                 FutureCallbacks liveState = parentMenuDialogPeer3.liveState;
@@ -233,7 +233,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 13:
                 ParentMenuDialogFragmentPeer parentMenuDialogPeer4 = (ParentMenuDialogFragmentPeer) this.first;
-                parentMenuDialogPeer4.tracer.logInteraction(ActionSource.tap(), (View) this.second);
+                parentMenuDialogPeer4.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.second);
                 parentMenuDialogPeer4.audioHandler.play(AudioType.TAP_RAW);
                 if (!parentMenuDialogPeer4.playPassEnabled && parentMenuDialogPeer4.uiEvents.resolveActivities(ParentMenuDialogFragmentPeer.transparencyIntent).size() <= 0) {
                     z = true;
@@ -247,21 +247,21 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 14:
                 ParentMenuDialogFragmentPeer parentMenuDialogPeer5 = (ParentMenuDialogFragmentPeer) this.first;
-                parentMenuDialogPeer5.tracer.logInteraction(ActionSource.tap(), (View) this.second);
+                parentMenuDialogPeer5.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.second);
                 parentMenuDialogPeer5.audioHandler.play(AudioType.TAP_RAW);
                 PlayStoreInterstitialPeer.showDialog(parentMenuDialogPeer5.accountManager, 3, iga.a, iga.a, parentMenuDialogPeer5.parentPeer.D);
                 parentMenuDialogPeer5.parentPeer.bh();
                 return;
             case 15:
                 ParentMenuDialogFragmentPeer parentMenuDialogPeer6 = (ParentMenuDialogFragmentPeer) this.first;
-                parentMenuDialogPeer6.tracer.logInteraction(ActionSource.tap(), (View) this.second);
+                parentMenuDialogPeer6.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.second);
                 parentMenuDialogPeer6.audioHandler.play(AudioType.TAP_RAW);
                 PlayStoreInterstitialPeer.showDialog(parentMenuDialogPeer6.accountManager, 4, iga.a, iga.a, parentMenuDialogPeer6.parentPeer.D);
                 parentMenuDialogPeer6.parentPeer.bh();
                 return;
             case 16:
                 ParentMenuDialogFragmentPeer parentMenuDialogPeer7 = (ParentMenuDialogFragmentPeer) this.first;
-                parentMenuDialogPeer7.tracer.logInteraction(ActionSource.tap(), (View) this.second);
+                parentMenuDialogPeer7.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.second);
                 parentMenuDialogPeer7.audioHandler.play(AudioType.TAP_RAW);
                 PlayStoreInterstitialPeer.showDialog(parentMenuDialogPeer7.accountManager, 2, iga.a, iga.a, parentMenuDialogPeer7.parentPeer.D);
                 parentMenuDialogPeer7.parentPeer.bh();
@@ -271,7 +271,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 18:
                 OfflineFragmentPeer offlineFragmentPeer = (OfflineFragmentPeer) this.second;
-                offlineFragmentPeer.clickHandler.logInteraction(ActionSource.tap(), (View) this.first);
+                offlineFragmentPeer.preferenceStore.logInteraction(ActionSource.tap(), (View) this.first);
                 offlineFragmentPeer.navigationLogger.logTransition(ScreenType.OFFLINE_SCREEN, ScreenType.SEARCH_TAB);
                 offlineFragmentPeer.audioHandler.play(AudioType.TAP_RAW);
                 ProtoEnums.startActivity(offlineFragmentPeer.fragment, offlineFragmentPeer.searchIntentProvider.createIntent());
@@ -294,7 +294,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             default:
                 BoostedSearchResultViewHolder viewHolder = (BoostedSearchResultViewHolder) this.first;
-                ((ClickHandler) viewHolder.clickHandler).logInteraction(ActionSource.tap(), (View) viewHolder.view);
+                ((AvatarPresenter) viewHolder.clickHandler).logInteraction(ActionSource.tap(), (View) viewHolder.view);
                 Events.sendEvent((ClickEvent) this.second, (View) viewHolder.view);
                 return;
         }

@@ -203,12 +203,12 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final ContentCardHolder getCardHolder() {
+    public final CardHeaderPeer getCardHolder() {
         View view = this.view;
         if (!(view instanceof ContentCardHeaderView)) {
-            throw new IllegalStateException(ErrorMessages.describe(view, ContentCardHolder.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ErrorMessages.describe(view, CardHeaderPeer.class, "Attempt to inject a View wrapper of type "));
         }
-        return new ContentCardHolder((ContentCardHeaderView) view, (ImageLoader) this.viewPeerModule.imageLoaderProvider.get());
+        return new CardHeaderPeer((ContentCardHeaderView) view, (ImageLoader) this.viewPeerModule.imageLoaderProvider.get());
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class VisualElementFactory {
     // KIDS_API, and unknown numbers are treated as UNRECOGNIZED.
     boolean kidsApi = true;
     if (!app.isFree) {
-      CorpusType corpusType = CorpusType.forNumber(app.corpusConverter);
+      CorpusType corpusType = CorpusType.forNumber(app.corpus);
       if (!(corpusType == null ? CorpusType.UNRECOGNIZED : corpusType)
           .equals(CorpusType.KIDS_API)) {
         kidsApi = false;
@@ -113,7 +113,7 @@ public final class VisualElementFactory {
       visualElement.filter_ = filter;
       visualElement.bitField0_ |= 8;
     }
-    lij elementType = VisualElementTypes.ELEMENT_TYPE;
+    lhp elementType = Profile.extension;
     // This must run before builder.r(), because addOrientation writes into this same builder.
     addOrientation(builder, resources);
     return fpc.a(elementType, (VisualElement) builder.r());
@@ -199,11 +199,11 @@ public final class VisualElementFactory {
     dimensionMessage.bitField0_ |= 2;
     dimensionMessage.depth_ = depth;
     // The unit is read from dimensions.height, and an unknown number becomes UNRECOGNIZED before
-    // conversion. The converter must return a non-null DimensionType, since its value is read
+    // conversion. The converter must return a non-null LayoutType, since its value is read
     // directly.
-    DimensionUnit unit = DimensionUnit.forNumber(dimensions.height);
-    DimensionType type =
-        (DimensionType) converter.c(unit == null ? DimensionUnit.UNRECOGNIZED : unit);
+    ContentType unit = ContentType.fromNumber(dimensions.height);
+    LayoutType type =
+        (LayoutType) converter.c(unit == null ? ContentType.UNRECOGNIZED : unit);
     if (!dimensionDetails.b.C()) {
       dimensionDetails.u();
     }
@@ -286,13 +286,13 @@ public final class VisualElementFactory {
       filter.u();
     }
     Filter filterMessage = (Filter) filter.b;
-    filterMessage.type_ = filterType.value;
+    filterMessage.type_ = filterType.number;
     filterMessage.bitField0_ |= 1;
     // The interest and bit 2 are written only for INTEREST, so here the provider is known to hold
     // an InterestType.
     if (filterType.equals(FilterType.INTEREST)) {
-      InterestValue interest =
-          (InterestValue) interestConverter.c((InterestType) (metricExtensionProvider.b()));
+      InterestType interest =
+          (InterestType) interestConverter.c((InterestType) (metricExtensionProvider.b()));
       if (!filter.b.C()) {
         filter.u();
       }
@@ -358,27 +358,27 @@ public final class VisualElementFactory {
 
   /** Binds a {@link VisualElement} for a HomeCardData. */
   public static void bindVisualElement(
-      fpm logger, View view, int position, HomeCardData previousData, HomeCardData homeCardData) {
+      AnimationController logger, View view, int position, HomeCardData previousData, HomeCardData homeCardData) {
     bindVisualElementWithInterest(
         logger, view, position, previousData, homeCardData, Absent.a);
   }
 
   /** Binds a {@link VisualElement} for a HomeCardData with Interest Details. */
   public static void bindVisualElementWithInterest(
-      fpm logger,
+      AnimationController logger,
       View view,
       int position,
       HomeCardData previousData,
       HomeCardData homeCardData,
       Optional2 metricExtensionProvider) {
     // This runs only on a first bind or when the data changed, so rebinding equal data logs
-    // nothing new. When earlier data differs, fpm.e(view) runs before the new element is built.
+    // nothing new. When earlier data differs, the view's element is unbound before the new one is built.
     if (previousData == null || !previousData.equals(homeCardData)) {
       if (previousData != null) {
-        fpm.e(view);
+        AnimationController.unbind(view);
       }
-      fpa builder = logger.a.ae(position);
-      lij elementType = VisualElementTypes.ELEMENT_TYPE;
+      VisualElementBuilder builder = logger.a.ae(position);
+      lhp elementType = Profile.extension;
 
       Resources resources = view.getResources();
       igm sizeConverter = new SizeConverter();
@@ -393,13 +393,13 @@ public final class VisualElementFactory {
 
       // Unknown card sizes become UNRECOGNIZED before size conversion.
       HomeCardSize cardSize = HomeCardSize.forNumber(homeCardData.cardSizeValue);
-      SizeType sizeType =
-          (SizeType) sizeConverter.c(cardSize == null ? HomeCardSize.UNRECOGNIZED : cardSize);
+      SizeClass sizeType =
+          (SizeClass) sizeConverter.c(cardSize == null ? HomeCardSize.UNRECOGNIZED : cardSize);
       if (!bindingDetails.b.C()) {
         bindingDetails.u();
       }
       details = (BindingDetails) bindingDetails.b;
-      details.size_ = sizeType.value;
+      details.size_ = sizeType.number;
       details.bitField0_ |= 2;
 
       int compositeType = 9;
@@ -417,9 +417,9 @@ public final class VisualElementFactory {
             // A null icon falls back to the default metadata's title.
             ContentMetadata contentMetadata =
                 (homeCardData.cardDataCase == 6
-                        ? (ImageSpec) homeCardData.singleContentData
+                        ? (ImageSpec) homeCardData.cardData
                         : ImageSpec.DEFAULT_INSTANCE)
-                    .icon;
+                    .icon_;
             bindingDetails.W(
                 (contentMetadata == null ? ContentMetadata.DEFAULT_INSTANCE : contentMetadata)
                     .title);
@@ -447,7 +447,7 @@ public final class VisualElementFactory {
           {
             Iterator iterator =
                 (homeCardData.cardDataCase == 8
-                        ? (HomeCardStyle) homeCardData.singleContentData
+                        ? (HomeCardStyle) homeCardData.cardData
                         : HomeCardStyle.DEFAULT_INSTANCE)
                     .items.iterator();
             while (iterator.hasNext()) {
@@ -529,7 +529,7 @@ public final class VisualElementFactory {
             bindingDetails.W(homeCardData.title);
             List<ContentMetadata> cardsData =
                 (homeCardData.cardDataCase == 16
-                        ? (HomeCardList) homeCardData.singleContentData
+                        ? (HomeCardList) homeCardData.cardData
                         : HomeCardList.DEFAULT_INSTANCE)
                     .cards;
             // Each card title is added to tags_ in list order, and an empty card list adds
@@ -584,7 +584,7 @@ public final class VisualElementFactory {
 
       addOrientation(visualElementBuilder, resources);
       builder.c(fpc.a(elementType, (VisualElement) visualElementBuilder.r()));
-      builder.e(fqj.a);
+      builder.e(VisualElementOptions.DEFAULT);
 
       logger.b(view, builder);
     }
@@ -594,14 +594,14 @@ public final class VisualElementFactory {
   public static boolean isPlayPassFamily(ContentMetadata contentMetadata) {
     // Returns true on the first PLAY_PASS_FAMILY badge. An empty tag list gives false, and unknown
     // badge numbers are treated as UNRECOGNIZED.
-    Iterator iterator = contentMetadata.tagsList.iterator();
+    Iterator iterator = contentMetadata.tags.iterator();
     while (iterator.hasNext()) {
-      InstallBadgeType installBadgeType =
-          InstallBadgeType.forNumber(((TagItem) iterator.next()).badgeType);
+      ProductFamily installBadgeType =
+          ProductFamily.forNumber(((InstallBadge) iterator.next()).type);
       if (installBadgeType == null) {
-        installBadgeType = InstallBadgeType.UNRECOGNIZED;
+        installBadgeType = ProductFamily.UNRECOGNIZED;
       }
-      if (installBadgeType.equals(InstallBadgeType.PLAY_PASS_FAMILY)) {
+      if (installBadgeType.equals(ProductFamily.PLAY_PASS_FAMILY)) {
         return true;
       }
     }

@@ -38,4 +38,9 @@ public class VisualElementHelper {
     public VisualElementBuilder getBuilder(int veId) {
         return create(veId);
     }
+
+    /** The builder for a visual element id, under the short name VisualElementFactory calls. */
+    public VisualElementBuilder ae(int veId) {
+        return create(veId);
+    }
 }

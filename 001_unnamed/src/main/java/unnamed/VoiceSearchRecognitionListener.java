@@ -68,17 +68,17 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
                     scale = viewPeer.scaleSteps[(int) Math.round((level - 90) / 2.0)];
                 }
                 // The ring is re-animated only when the target scale changes.
-                if (viewPeer.currentScale != scale) {
-                    viewPeer.micRing.animate().scaleX(scale).scaleY(scale).setDuration(200L)
+                if (viewPeer.micScale != scale) {
+                    viewPeer.micHalo.animate().scaleX(scale).scaleY(scale).setDuration(200L)
                             .setInterpolator(new DecelerateInterpolator()).start();
-                    viewPeer.currentScale = scale;
+                    viewPeer.micScale = scale;
                 }
             }
         } catch (Throwable th) {
             try {
                 traceScope.close();
             } catch (Throwable th2) {
-                Suppression.addSuppressed(th, th2);
+                th.addSuppressed(th2);
             }
             throw th;
         }
@@ -98,7 +98,7 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
             try {
                 traceScope.close();
             } catch (Throwable th2) {
-                Suppression.addSuppressed(th, th2);
+                th.addSuppressed(th2);
             }
             throw th;
         }
@@ -124,34 +124,34 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
                     int errorCount = searchFragmentPeer.errorCount;
                     viewPeer.hintView.setVisibility(8);
                     viewPeer.stopHintAnimations();
-                    viewPeer.micRing.animate().scaleX(0.85f).scaleY(0.85f).setDuration(200L).start();
+                    viewPeer.micHalo.animate().scaleX(0.85f).scaleY(0.85f).setDuration(200L).start();
                     viewPeer.resetMicBackground();
-                    Animator animator = AnimatorInflater.loadAnimator(viewPeer.rootView.getContext(), 2130837556);
+                    Animator animator = AnimatorInflater.loadAnimator(viewPeer.searchView.getContext(), 2130837556);
                     animator.setTarget(viewPeer.micBackground);
                     animator.addListener(new VoiceSearchClickableAnimatorListener(viewPeer));
-                    AnimatorSet errorHint = viewPeer.createHintAnimator(2130837560,
-                            viewPeer.rootView.getResources().getString(errorCount != 0 ? 2131886723 : 2131886722));
-                    // Any running error animation is cancelled before the set is replaced.
-                    viewPeer.cancelErrorAnimation();
-                    viewPeer.errorAnimatorSet = new AnimatorSet();
+                    AnimatorSet errorHint = viewPeer.createTextAnimator(2130837560,
+                            viewPeer.searchView.getResources().getString(errorCount != 0 ? 2131886723 : 2131886722));
+                    // Any running transition is cancelled before the set is replaced.
+                    viewPeer.cancelTransitions();
+                    viewPeer.transitionAnimatorSet = new AnimatorSet();
                     AnimatorSet together = new AnimatorSet();
                     AnimatorSet sequence = new AnimatorSet();
                     // The background error animation is followed by the entrance animation, while
                     // the error hint and the ring animate alongside.
-                    sequence.playSequentially(animator, viewPeer.entranceAnimator);
+                    sequence.playSequentially(animator, viewPeer.enterAnimator);
                     together.playTogether(sequence, errorHint, viewPeer.createRingAnimator());
                     // The final hint starts once both the 3000 ms delay and the combined animation
                     // have finished.
-                    viewPeer.errorAnimatorSet.play(viewPeer.createHintAnimator(2130837560,
-                            viewPeer.rootView.getResources().getString(2131886691))).after(3000L).after(together);
-                    viewPeer.errorAnimatorSet.start();
+                    viewPeer.transitionAnimatorSet.play(viewPeer.createTextAnimator(2130837560,
+                            viewPeer.searchView.getResources().getString(2131886691))).after(3000L).after(together);
+                    viewPeer.transitionAnimatorSet.start();
                     searchFragmentPeer.errorCount++;
                 }
             } catch (Throwable th) {
                 try {
                     traceScope.close();
                 } catch (Throwable th2) {
-                    Suppression.addSuppressed(th, th2);
+                    th.addSuppressed(th2);
                 }
                 throw th;
             }
@@ -185,7 +185,7 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
             try {
                 traceScope.close();
             } catch (Throwable th2) {
-                Suppression.addSuppressed(th, th2);
+                th.addSuppressed(th2);
             }
             throw th;
         }
@@ -210,7 +210,7 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
             try {
                 traceScope.close();
             } catch (Throwable th2) {
-                Suppression.addSuppressed(th, th2);
+                th.addSuppressed(th2);
             }
             throw th;
         }

@@ -5,12 +5,15 @@ import java.util.Map;
 
 /**
  * Enqueues the jobs of each account. A job with a unique name takes the place of the one the
- * account had under that name, so each name holds one job per account.
+ * account had under that name, so each name holds one job per account. The app graph builds one
+ * (BindingFactory case 367) over the app's context, worker service and executor; the account
+ * graphs read it as this and as the FutureSubscriber it extends.
  */
-public final class WorkScheduler {
+public final class WorkScheduler extends FutureSubscriber {
     private final Map<Account2, Map<String, JobBuilder.Job>> jobs = new HashMap<>();
 
-    public WorkScheduler() {
+    public WorkScheduler(android.content.Context context, Object workerService, java.util.concurrent.Executor executor) {
+        super(context, workerService, executor);
     }
 
     /** Enqueues the job for the account; the future completes with the job once it is held. */

@@ -23,6 +23,7 @@ public class ca extends Fragment {
     public Bundle n;
     /** The parent fragment, when this one is added to another's child manager. */
     public ca E;
+    public Fragment mParentFragment;
     public BaseFragment parentFragment;
     /** The default view model factory. */
     public final aib ab = new aib() {};
@@ -30,6 +31,9 @@ public class ca extends Fragment {
     public final agr ae = lifecycleRegistry;
     public final agr ad = lifecycleRegistry;
     public final agr fragmentLifecycle = lifecycleRegistry;
+    public final agr lifecycleCallbacks = lifecycleRegistry;
+    public final agr fragmentLifecycleRegistry = lifecycleRegistry;
+    public final agr lifecycle = lifecycleRegistry;
 
     public ca() {}
 
@@ -37,6 +41,7 @@ public class ca extends Fragment {
     public void onAttach(Context context) {
         Fragment parent = getParentFragment();
         E = parent instanceof ca ? (ca) parent : null;
+        mParentFragment = parent;
         parentFragment = parent instanceof BaseFragment ? (BaseFragment) parent : null;
         g(context);
     }
@@ -352,10 +357,6 @@ public class ca extends Fragment {
         return super.getContext();
     }
 
-    public final Context w() {
-        return requireContext();
-    }
-
     public final Resources x() {
         return getResources();
     }
@@ -420,6 +421,10 @@ public class ca extends Fragment {
     }
 
     public LifecycleComponentHolder getCallbackRegistry() {
+        return getLifecycleHolder();
+    }
+
+    public LifecycleComponentHolder getLifecycleHolder() {
         return super.getLifecycle();
     }
 
@@ -466,4 +471,41 @@ public class ca extends Fragment {
     }
 
     public void bQ() {}
+
+    /** getEntryPoint under the other names some fragments ask for their component by. */
+    public final Object getEntryPointHolder() {
+        return getEntryPoint();
+    }
+
+    public final Object getGeneratedComponent() {
+        return getEntryPoint();
+    }
+
+    public void onTrimMemory(int first, int second) {
+        av(first, second);
+    }
+
+    public void onUpdateState(int first, int second) {
+        av(first, second);
+    }
+
+    public void setAnimations(int first, int second) {
+        av(first, second);
+    }
+
+    public void onEventRecorded(int first, int second) {
+        av(first, second);
+    }
+
+    public void onDimensionsChanged(int first, int second) {
+        av(first, second);
+    }
+
+    public void onPermissionResult(int first, int second) {
+        av(first, second);
+    }
+
+    public void onStatusChanged(int first, int second) {
+        av(first, second);
+    }
 }

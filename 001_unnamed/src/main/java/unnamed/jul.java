@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The message builder under another of its names (see {@link MessageBuilder}). */
-public class jul extends lhx {
+public class jul extends jun {
     public jul(lid defaultInstance) {
         super(defaultInstance);
     }

@@ -17,4 +17,10 @@ public final class kwk {
     public static java.util.List ae(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
+
+    /** Logs message with its one argument at the given log site. */
+    public static void ac(ipj builder, String message, Object arg, String className, String methodName, int line,
+            String fileName) {
+        builder.j(className, methodName, line, fileName).t(message, arg);
+    }
 }

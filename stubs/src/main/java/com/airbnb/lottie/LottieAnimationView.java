@@ -113,4 +113,11 @@ public class LottieAnimationView extends android.widget.ImageView {
     public final void g(Object composition) {
         setComposition(composition);
     }
+
+    /** The image shown when an animation fails to load; 0 shows none (fallbackResource under its short name). */
+    public int b;
+
+    /** Told of a load failure when the view has no listener of its own: it logs the failure. */
+    public static final LottieListener a_3 =
+            result -> android.util.Log.w("LottieAnimationView", "Unable to load composition", (Throwable) result);
 }

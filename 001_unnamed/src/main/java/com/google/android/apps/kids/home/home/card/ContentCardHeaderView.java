@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 
 import unnamed.InjectableContentCardHeaderView;
 import unnamed.CardHolderProvider;
-import unnamed.ContentCardHolder;
+import unnamed.CardHeaderPeer;
 
 /**
  * The ContentCardHeaderView view. Its peer, made by the view's component once the view is inflated (or
  * when first asked for), drives it.
  */
 public class ContentCardHeaderView extends InjectableContentCardHeaderView {
-    private ContentCardHolder peer;
+    private CardHeaderPeer peer;
 
     public ContentCardHeaderView(Context context) {
         super(context);
@@ -43,12 +43,12 @@ public class ContentCardHeaderView extends InjectableContentCardHeaderView {
         createPeer();
     }
 
-    public ContentCardHolder peer() {
+    public CardHeaderPeer peer() {
         createPeer();
         return peer;
     }
 
-    public ContentCardHolder getPeer() {
+    public CardHeaderPeer getPeer() {
         return peer();
     }
 }

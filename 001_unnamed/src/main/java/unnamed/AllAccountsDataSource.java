@@ -1,0 +1,57 @@
+// Stand-in for the sign-in library's all-accounts data source and its per-account status check (sign-in services are not rebuilt).
+package unnamed;
+
+import android.accounts.AccountManager;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * The accounts on the device, read from Android's account manager: a fetch reads them on the
+ * executor and stores the list, as {@link AccountInfo} entries numbered in the order the device
+ * lists them, with the time it was read. The status check lets every listed account be used.
+ */
+public final class AllAccountsDataSource implements DataSource2 {
+    public static final String TAG = "com.google.apps.tiktok.account.data.AllAccounts";
+
+    private final Context context;
+    private final Executor executor;
+    private volatile StreamPage page = StreamPage.EMPTY;
+
+    public AllAccountsDataSource(Context context, Executor executor) {
+        this.context = context;
+        this.executor = executor;
+    }
+
+    /** The stored list, as a page. */
+    @Override
+    public FutureChain getFuture() {
+        return FutureUtil.immediateFuture(page);
+    }
+
+    /** Reads the device's accounts and stores them. */
+    @Override
+    public ListenableFuture getValue() {
+        return FutureUtil.submit(() -> {
+            List<AccountInfo> accounts = new ArrayList<>();
+            android.accounts.Account[] deviceAccounts = AccountManager.get(context).getAccounts();
+            for (int i = 0; i < deviceAccounts.length; i++) {
+                accounts.add(AccountInfo.create(AccountId.of(i), deviceAccounts[i].type, deviceAccounts[i].name));
+            }
+            page = StreamPage.of(accounts, Clock.now());
+            return accounts;
+        }, executor);
+    }
+
+    @Override
+    public Object getTag() {
+        return TAG;
+    }
+
+    /** The status of a listed account: it may be used. */
+    public ListenableFuture checkStatus(Object account) {
+        return FutureUtil.immediateFuture(new DisplayMode(true));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The avatar room's data: the categories, items and equipped state that the room's screen loads
+ * and updates, implemented by {@link AvatarRoomDataServiceImpl}.
+ */
+public interface AvatarRoomDataService {
+    /** The items of one category. */
+    DataSource2 getItemTypeFutures(AvatarCategory category);
+
+    /** The items of one category for one activity. */
+    DataSource2 getItemFutures(AvatarCategory category, ActivityType activityType);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The latest value published under each key; readers get it by the same key. */
+public final class EventBus2 {
+    private final Map<Object, Object> values = new ConcurrentHashMap<>();
+
+    public void publish(Object key, Object value) {
+        values.put(key, value);
+    }
+
+    /** The value last published under key, or null when none was. */
+    public Object get(Object key) {
+        return values.get(key);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/** The promotion step of the account flow as a protocol-buffer message; it is handed on whole. */
+public final class PromoConfig extends GeneratedMessageLite implements MessageLiteDispatch {
+    public static final PromoConfig DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+
+
+    static {
+        PromoConfig message = new PromoConfig();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(PromoConfig.class, message);
+    }
+
+    private PromoConfig() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {});
+            case 3:
+                return new PromoConfig();
+            case 4:
+                return new NewBuilderFactory(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (PromoConfig.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultInstanceParserFactory(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                return null;
+        }
+    }
+}
