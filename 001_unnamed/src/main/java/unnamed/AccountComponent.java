@@ -304,6 +304,14 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
     return new InterestsSelectionHelper(executor, dispatcher, null);
   }
 
+  /**
+   * The account source over the factory dispatcher's store, on the scheduled executor, as the
+   * content list and the content stream read it (factoryInterestsSelectionHelper holds the same).
+   */
+  public final AccountSource factoryAccountSource() {
+    return new AccountSource((Executor)this.component.scheduledExecutorProvider.get(), (AsyncRunner)this.factoryDispatcherProvider.get());
+  }
+
   public final InterestsSelectionHelper factoryInterestsSelectionHelper() {
     return AvatarModule.provideInterestsSelectionHelper((Executor)this.component.scheduledExecutorProvider.get(), (AsyncRunner)this.factoryDispatcherProvider.get());
   }
@@ -485,7 +493,7 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
     long secondLimit = this.component.secondContentLimit();
     boolean listFlag = this.component.listFlag();
     MessageType metricSettings = this.component.metricSettings();
-    return AvatarModule.provideContentListProvider(db, interestsSelectionHelper, parentMenuItemBinding, (LauncherContext)launcherContext, executor, contentFlag, firstLimit, secondLimit, listFlag, metricSettings);
+    return AvatarModule.provideContentListProvider(db, this.factoryAccountSource(), this.createInterestsProgressViewPeer(), (LauncherContext)launcherContext, executor, contentFlag, firstLimit, secondLimit, listFlag, metricSettings);
   }
 
   public final ContentRepository contentRepository() {
@@ -653,7 +661,10 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
     // readers.
     boolean streamEnabled = ((hsk)((kpv)this.component.flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45391185").c();
     ExperimentValue streamValue = (ExperimentValue)((hsk)((kpv)this.component.flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45391186").b();
-    ContentStreamProvider contentStreamProvider = new ContentStreamProvider(streamDatabase, interestsSelectionHelper, parentMenuItemBinding, (LauncherContext)launcherContext, executor, contentFlag, firstLimit, secondLimit, listFlag, bundleFlag, secondBundleFlag, thirdBundleFlag, metricSettings, streamEnabled, streamValue);
+    // The stream takes the flags read above as the home component's bindings of them, each read
+    // when the stream asks, and its interests progress as the account's graph builds it.
+    KidsHomeComponent streamFlags = this.component;
+    ContentStreamProvider contentStreamProvider = new ContentStreamProvider(streamDatabase, this.factoryAccountSource(), this.createInterestsProgressViewPeer(), (LauncherContext)launcherContext, executor, streamFlags.streamRefreshProvider, streamFlags.streamPageSizeProvider, streamFlags.streamPrefetchProvider, streamFlags.streamFlagProvider, streamFlags.streamTimeoutProvider, streamFlags.streamRetryProvider, streamFlags.streamCacheProvider, streamFlags.contentFlagsProvider);
     InterestsSelectionHelper alternateHelper = this.alternateInterestsSelectionHelper();
     Object filterContext = this.component.launcherContext();
     Deferred configValue = this.component.configValue();

@@ -89,4 +89,8 @@ public final class AccountController {
             peer.onAccountChanged(selected);
         }
     }
+
+    public void addCallbacks(ActivityPeer peer) {
+        b(peer);
+    }
 }

@@ -58,4 +58,12 @@ public final class AccountInfo extends jur implements jvy {
         info.accountName = accountName;
         return info;
     }
+
+    /** Who provides the account: its type is "google" for an account of that provider. */
+    public Profile profile = new Profile();
+
+    /** The provider of an account. */
+    public static final class Profile {
+        public String type = "";
+    }
 }

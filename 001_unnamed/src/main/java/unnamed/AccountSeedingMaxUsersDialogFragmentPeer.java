@@ -12,7 +12,7 @@ public final class AccountSeedingMaxUsersDialogFragmentPeer {
       ipl.n(
           "com/google/android/apps/kids/home/onboarding/coldstart/AccountSeedingMaxUsersDialogFragmentPeer");
   public final AccountSeedingMaxUsersDialogFragment fragment;
-  private final ClickHandler clickHandler;
+  private final AvatarPresenter clickHandler;
   public final MultiHolder holder;
   public final Logger logger;
 
@@ -30,7 +30,7 @@ public final class AccountSeedingMaxUsersDialogFragmentPeer {
     }
   }
 
-  public AccountSeedingMaxUsersDialogFragmentPeer(AccountSeedingMaxUsersDialogFragment fragment, ClickHandler clickHandler, Logger logger, MultiHolder holder) {
+  public AccountSeedingMaxUsersDialogFragmentPeer(AccountSeedingMaxUsersDialogFragment fragment, AvatarPresenter clickHandler, Logger logger, MultiHolder holder) {
     this.fragment = fragment;
     this.clickHandler = clickHandler;
     this.holder = holder;

@@ -15,7 +15,7 @@ class AccountSessionCallback implements AccountSessionListener {
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        SerializedProto serializedProto = (SerializedProto) obj;
+        lkp serializedProto = (lkp) obj;
         StreamTypes.logFailure(ColdStartFragmentPeer.LOG.atWarning(), "startAddAccountSession failed", "com/google/android/apps/kids/home/onboarding/coldstart/ColdStartFragmentPeer$2", "onFailure", (char) 286, "ColdStartFragmentPeer.java", th);
         this.peer.hideOptInViews();
         // A user cancellation is never reported. Other failures show the opt-in error only while
@@ -32,7 +32,7 @@ class AccountSessionCallback implements AccountSessionListener {
     @Override
     public final void onSuccess(Object obj, Object obj2) {
         AccountSetupFragment accountSetupFragment = this.peer.fragmentHost;
-        SerializedProto serializedProto = (SerializedProto) obj;
+        lkp serializedProto = (lkp) obj;
         String str = (String) obj2;
         Fragment current = accountSetupFragment.getChildFragmentManager().findFragmentById(2131362018);
         this.peer.hideOptInViews();
@@ -40,7 +40,7 @@ class AccountSessionCallback implements AccountSessionListener {
         // stack a second copy.
         if (!(current instanceof AccountSeedingUserSetUpFragment)) {
             ColdStartFragmentPeer fragmentPeer = this.peer;
-            ChildInfo childInfo = (ChildInfo) serializedProto.parse(ChildInfo.DEFAULT_INSTANCE, fragmentPeer.extensionRegistry);
+            ChildInfo childInfo = (ChildInfo) serializedProto.a(ChildInfo.DEFAULT_INSTANCE, fragmentPeer.extensionRegistry);
             ColdStartFragmentPeer coldStartFragmentPeer = this.peer;
             NewBuilderFactory builder = HandoffMessage.DEFAULT_INSTANCE.createBuilder();
             if (!builder.instance.isMutable()) {

@@ -4,8 +4,8 @@ import java.util.concurrent.Executor;
 
 /**
  * A value the app keeps for the account (an {@link AsyncRunner} store) with the executor its
- * readers continue on. The readers name its read fetch, load, getAppTabSettings, loadAccount or
- * fetchStatus.
+ * readers continue on. The readers name its read fetch, load, getAppTabSettings, loadAccount,
+ * fetchStatus or observeDeviceState.
  */
 public final class AccountSource {
     public final Executor executor;
@@ -34,6 +34,11 @@ public final class AccountSource {
     }
 
     public ListenableFuture load() {
+        return fetch();
+    }
+
+    /** The same read, under the name the device state service's readers use. */
+    public ListenableFuture observeDeviceState() {
         return fetch();
     }
 }

@@ -117,9 +117,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
 			}
 			case 6: {
 				FactCardViewPeer peer2 = (FactCardViewPeer) this.target;
-				peer2.imageLoader.logInteraction(ActionSource.tap(), peer2.view);
-				String fact = CardDescriber.describeItem(peer2.cardData);
-				Events.send(new FactCardVoiceoverEvent(fact), peer2.view);
+				peer2.imageLoader.logInteraction(ActionSource.tap(), peer2.factCardView);
+				String fact = CardContentDescriber.describeCard(peer2.cardData);
+				Events.send(new FactCardVoiceoverEvent(fact), peer2.factCardView);
 				return;
 			}
 			case 7: {
@@ -149,7 +149,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				if ((info3.contentCase == 11 ? (FactCard) info3.content : FactCard.defaultInstance).deferFlip && !punch.punchlineVisible) {
 					if (!punch.hasPendingFlip) {
 						punch.hasPendingFlip = true;
-						String json = CardDescriber.describeItem(punch.cardData);
+						String json = CardContentDescriber.describeCard(punch.cardData);
 						Events.send(new DualPaneDetailsChangedEventData(json), punch.card);
 					}
 					return;
@@ -159,7 +159,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				punch.toggleFlip();
 				if (punch.isFlipped) {
 					punch.hasPendingFlip = true;
-					String entityId = CardDescriber.describeItem(punch.cardData);
+					String entityId = CardContentDescriber.describeCard(punch.cardData);
 					Events.send(new FacetedFlipEventData(entityId), punch.card);
 					return;
 				}
@@ -215,13 +215,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
 			case 11: {
 				InterestsSelectionFragmentPeer newInterests = (InterestsSelectionFragmentPeer) this.target;
 				newInterests.visualElementLogger.logInteraction(ActionSource.tap(), view);
-				newInterests.feedbackPlayer.play(AudioType.TAP_RAW);
+				newInterests.audioHandler.play(AudioType.TAP_RAW);
 				// While the last intro step is still pending, all three onboarding steps are
 				// marked shown in one call.
-				if (newInterests.isStepPending(OnboardingStep.INTEREST_SELECTION_NEXT_2)) {
+				if (newInterests.isStepPending(OnboardingFlowStep.INTEREST_SELECTION_NEXT_2)) {
 					OnboardingStore categories = newInterests.onboardingStore;
-					ItemList impressions = ItemList.of(OnboardingStep.INTEREST_SELECTION_INTRO, OnboardingStep.INTEREST_SELECTION_NEXT,
-							OnboardingStep.INTEREST_SELECTION_NEXT_2);
+					ItemList impressions = ItemList.of(OnboardingFlowStep.INTEREST_SELECTION_INTRO, OnboardingFlowStep.INTEREST_SELECTION_NEXT,
+							OnboardingFlowStep.INTEREST_SELECTION_NEXT_2);
 					OnboardingStoreImpl interactionLogger = (OnboardingStoreImpl) categories;
 					interactionLogger.futures.track(interactionLogger.markShown(impressions), OnboardingStoreImpl.updateCallback);
 				}
@@ -373,7 +373,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 			}
 			case 15: {
 				NotificationDialogPeer data234 = (NotificationDialogPeer) this.target;
-				data234.onboarding.complete(OnboardingStep.ERROR_NOTIFICATION_INTRO);
+				data234.onboarding.complete(OnboardingFlowStep.ERROR_NOTIFICATION_INTRO);
 				// Every registered callback key is invoked at once with a completed null result.
 				for (Object key : data234.retryKeys) {
 					data234.futureCallbacks.addCallback(FutureUtil.immediate(null), key);

@@ -11,7 +11,8 @@ import java.util.concurrent.Executor;
 /**
  * The accounts on the device, read from Android's account manager: a fetch reads them on the
  * executor and stores the list, as {@link AccountInfo} entries numbered in the order the device
- * lists them, with the time it was read. The status check lets every listed account be used.
+ * lists them, with the time it was read; a "com.google" account is one of the "google" provider.
+ * The status check lets every listed account be used.
  */
 public final class AllAccountsDataSource implements DataSource2 {
     public static final String TAG = "com.google.apps.tiktok.account.data.AllAccounts";
@@ -38,7 +39,11 @@ public final class AllAccountsDataSource implements DataSource2 {
             List<AccountInfo> accounts = new ArrayList<>();
             android.accounts.Account[] deviceAccounts = AccountManager.get(context).getAccounts();
             for (int i = 0; i < deviceAccounts.length; i++) {
-                accounts.add(AccountInfo.create(AccountId.of(i), deviceAccounts[i].type, deviceAccounts[i].name));
+                AccountInfo info = AccountInfo.create(AccountId.of(i), deviceAccounts[i].type, deviceAccounts[i].name);
+                if ("com.google".equals(deviceAccounts[i].type)) {
+                    info.profile.type = "google";
+                }
+                accounts.add(info);
             }
             page = StreamPage.of(accounts, Clock.now());
             return accounts;

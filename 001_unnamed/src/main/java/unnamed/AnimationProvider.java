@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Supplies a new AnimationCompat. The implementation decides which delegate it wraps.
+ * Supplies a new CompatHolder. The implementation decides which delegate it wraps.
  */
 public interface AnimationProvider {
-    public AnimationCompat createAnimation();
+    public CompatHolder createAnimation();
 }

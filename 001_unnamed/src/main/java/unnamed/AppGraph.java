@@ -16,7 +16,11 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, BlockContentWorkerComponent, HasOfflineFragmentHost, AvatarEntryPoint, ColdStartComponent, SettingsComponent, InterestsComponent, DeviceComponent, PolicyComponent, StateComponent, ListenerComponent, BackupComponent, ShareComponent, CacheComponent, SyncComponent, ProviderComponent {
     private final AppGraph self = this;
-    public final KidsHomeComponent component;
+    /**
+     * Not final: the bindings below read it from lambdas in their initializers, which the
+     * compiler's definite-assignment check forbids for a final field set in the constructor.
+     */
+    public KidsHomeComponent component;
     /** The app graph again, under the names the fragments read it by. */
     public final KidsHomeComponent appComponent;
     public final KidsHomeComponent singletonComponent;
@@ -183,7 +187,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         this.mergedWrapper = new MergedProviderWrapper(this.mergedProvider);
         // configSource is the same object just stored in configProvider. The cast lets it be
         // passed as a ConfigProvider to the feature config factory.
-        ConfigProvider configSource = (ConfigProvider) (this.configProvider = new ConfigProvider(this.mergedWrapper, appComponent.configDefaultsProvider, appComponent.configOverridesProvider));
+        ConfigProvider configSource = (ConfigProvider) (this.configProvider = new ConfigSourceProvider(this.mergedWrapper, appComponent.configDefaultsProvider, appComponent.configOverridesProvider));
         this.featureConfigProvider = new ClientCallProvider((Provider2) configSource, appComponent.featureDefaultsProvider, appComponent.featureFlagsProvider, appComponent.featureOverridesProvider, appComponent.featureExperimentsProvider);
         this.timeProvider = CachingProviders.of(new DataStoreProvider(this.baseProvider, appComponent.dataStoreFactoryProvider, 9));
         // The content source helper over the account's database, as createContentSourceHelper
@@ -381,7 +385,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         AvatarSpineFileManager avatarSpineFileManager = (AvatarSpineFileManager) this.contentServiceProvider.get();
         Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
         ParentMenuButtonPeer parentMenuButtonPeer = this.createParentMenuButtonPeer();
-        ActionReporter actionReporter = (ActionReporter) this.authProvider.get();
+        ExecutorWrapper actionReporter = (ExecutorWrapper) this.authProvider.get();
         return new DialogFragmentPeer(contentSourceHelper, avatarSpineFileManager, executor, parentMenuButtonPeer, actionReporter);
     }
 
@@ -401,10 +405,10 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         Object contentEnv = appComponent.contentEnv();
         Binding featureConfig = this.featureConfigProvider;
         Object record = appComponent.recordInstance();
-        MenuConfig menuConfig = appComponent.menuConfig();
+        ChannelSpec menuConfig = appComponent.menuConfig();
         AppSettings eventReporter = appComponent.syncClock();
-        Record recordValue = (Record) record;
-        ContentEnv contentEnvValue = (ContentEnv) contentEnv;
+        PackageQuerier recordValue = (PackageQuerier) record;
+        GservicesHelper contentEnvValue = (GservicesHelper) contentEnv;
         return new ParentMenuButtonPeer(contentEnvValue, featureConfig, recordValue, menuConfig, eventReporter);
     }
 
@@ -427,7 +431,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         Clock2 clock = (Clock2) this.component.systemClockProvider.get();
         AccountSource accountSource = this.createAccountSourceAlt();
         ParentMenuButtonPeer parentMenuButtonPeer = this.createParentMenuButtonPeer();
-        ActionReporter actionReporter = (ActionReporter) this.analyticsSource.get();
+        ExecutorWrapper actionReporter = (ExecutorWrapper) this.analyticsSource.get();
         return new InterestsProgressViewPeer(accountSource, parentMenuButtonPeer, actionReporter);
     }
 
@@ -477,9 +481,9 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     }
 
     @Override
-    public final BitmapHolder getBitmapHolder() {
-        // self is the same object as this.
-        return new BitmapHolder(this.component, self);
+    public final ThumbnailRequestQueue getBitmapHolder() {
+        // self is the same object as this, the account's component.
+        return new ThumbnailRequestQueue(this.component, (AccountComponent) self);
     }
 
     public final Clock getClock() {
@@ -752,7 +756,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         Binding uiHandler = appComponent.uiHandlerProvider;
         Binding uiLooper = appComponent.uiLooperProvider;
         // The UI scheduler wrapper takes the handler and looper bindings, not their values.
-        UiScheduler uiSchedulerWrapper = new UiScheduler(uiHandler, uiLooper);
+        UiSchedulerWrapper uiSchedulerWrapper = new UiSchedulerWrapper(uiHandler, uiLooper);
         ListenerConfig listenerConfig = (ListenerConfig) this.component.listenerConfigProvider.get();
         return new Listener(service, listenerMap, contextFactory, profileSource, backgroundScheduler, uiScheduler, uiSchedulerWrapper, listenerConfig);
     }
@@ -812,7 +816,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
 
     public final Object createDialogPeer() {
         Executor executor = (Executor) this.component.backgroundExecutorProvider.get();
-        ContentSourceHelperAlt contentSourceHelper = (ContentSourceHelperAlt) this.dataProvider.get();
+        GamificationStateManager contentSourceHelper = (GamificationStateManager) this.dataProvider.get();
         AsyncRunner analyticsLogger = (AsyncRunner) this.cacheStoreProvider.get();
         Binding dialogState = this.component.dialogStateProvider;
         return new DialogPeer(executor, contentSourceHelper, analyticsLogger, dialogState);
@@ -885,6 +889,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         return createDialogFragmentPeer();
     }
 
+    /** The subscriptions helper over the page loader, which the main screen's peer reads as L(). */
     public final ParentMenuButtonPeer L() {
         return createParentMenuButtonPeerAlt();
     }
@@ -1037,12 +1042,17 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     public final Provider deviceStateService = this.deviceStateServiceProvider;
     public final Provider tracer = this.tracerProvider;
 
+    /** The account's cache holder, the one its orphan-cache synclet reads. */
+    public final CacheHolder cacheHolder() {
+        return (CacheHolder) this.cacheHolder.get();
+    }
+
     /** The account's content store, as fragments ask for it. */
     public final ContentStore contentStore() {
         return createEventSink();
     }
 
-    /** The parent menu's client-config peer, under the name fragments ask for it by (as L()). */
+    /** The parent menu's client-config peer, under the name fragments ask for it by. */
     public final ParentMenuButtonPeer parentMenuButtonPeer() {
         return createParentMenuButtonPeer();
     }
@@ -1054,4 +1064,26 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
 
     /** The app's visual-element logger (the app graph's animationControllerProvider), as the graduation dialog reads it here. */
     public final Provider animationControllerProvider = bindingOf(() -> this.component.animationControllerProvider.get());
+
+    /** The app's visual-element logger under the name the subscription dialog reads it by here. */
+    public final Provider analyticsProvider = bindingOf(() -> this.component.navigationControllerProvider.get());
+
+    /** The account's usage-event log (raw taps on search, Play Store actions, the home's sounds), one per account. */
+    public final Binding usageLoggerProvider = CachingProviders.of(bindingOf(UsageLogger::new));
+
+    /**
+     * The account's text-to-speech handler (u), one per account. It speaks in the voice that the
+     * ui_device flag 13, the one unread list flag of that process, allows for the locale; no flag
+     * is known to turn network voices on, so they stay off. The progress listener's wrapper traces
+     * by name and keeps no trace source, so it is given none.
+     */
+    public final Binding textToSpeechHandlerProvider = CachingProviders.of(bindingOf(() -> {
+        Context context = (Context) this.component.appContextModule.a;
+        ExperimentValue voices = (ExperimentValue) ((hsk) ((kpv) this.component.getMetricConfigHolder().a).a())
+                .a("com.google.android.apps.kids.home.ui_device 13").b();
+        return new TextToSpeechHandler((android.view.accessibility.AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE),
+                this.component.h(), context, createLowMemoryCheck(), (TtsPreferences) this.ttsPreferencesProvider.get(),
+                (Tracer) this.component.tracerProvider.a(), null, voices, bindingOf(() -> Boolean.FALSE));
+    }));
+    public final Binding u = this.textToSpeechHandlerProvider;
 }

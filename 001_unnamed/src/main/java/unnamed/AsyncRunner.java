@@ -28,6 +28,11 @@ public class AsyncRunner implements VoiceLoader, SettingsDataStore, ClientHandle
         return read();
     }
 
+    /** The same read, under the name the audio settings repository's readers use. */
+    public ListenableFuture getSettings() {
+        return read();
+    }
+
     /**
      * Replaces the value with what the function, a {@link Function2} or an {@link AsyncFunction},
      * makes of it; completes with the new value.

@@ -25,7 +25,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
     }
 
     @Override
-    public final ListenableFuture call() {
+    public final ListenableFuture call() throws Exception {
         switch (kind) {
             case 0:
                 Object fileManager = payload;

@@ -19,9 +19,9 @@ import java.util.Random;
 import java.util.concurrent.Executor;
 
 /**
- * Fragment that owns an AvatarBackgroundFragmentPeer, built on the first attach. Each lifecycle override
- * opens a trace through peerLifecycle and closes it with Tracing.endSpan() on both the normal and the
- * throwing path.
+ * Fragment that owns an AvatarBackgroundFragmentPeer, built on the first attach. Each lifecycle
+ * override opens a trace through peerLifecycle and closes it with Tracing.endSpan() on both the
+ * normal and the throwing path.
  */
 public final class AvatarBackgroundFragment extends GdxFragmentApplication implements hvi, jzh, hvg, hwk, icp {
     private final LifecycleComponentHolder traceLifecycle;

@@ -52,8 +52,8 @@ public final class AvatarModule implements ValueProvider {
         return new InterestsSelectionHelper(executor, coreServices, null);
     }
 
-    public static ContentListProvider provideContentListProvider(final ContentDatabase contentDatabase, final InterestsSelectionHelper interestsSelectionHelper, final ParentMenuItemBinding parentMenuItemBinding, final LauncherContext launcherContext, final Executor executor, final boolean primaryFlag, final long firstDuration, final long secondDuration, final boolean secondaryFlag, final MessageType deferredSource) {
-        return new ContentListProvider(contentDatabase, interestsSelectionHelper, parentMenuItemBinding, launcherContext, executor, primaryFlag, firstDuration, secondDuration, secondaryFlag, deferredSource);
+    public static ContentListProvider provideContentListProvider(final ContentDatabase contentDatabase, final AccountSource accountSource, final InterestsProgressViewPeer interestsProgress, final LauncherContext launcherContext, final Executor executor, final boolean primaryFlag, final long firstDuration, final long secondDuration, final boolean secondaryFlag, final MessageType deferredSource) {
+        return new ContentListProvider(contentDatabase, accountSource, interestsProgress, launcherContext, executor, primaryFlag, firstDuration, secondDuration, secondaryFlag, deferredSource);
     }
 
     public static ParentMenuItemBinding provideParentMenuItemBindingWithHelper(final InterestsSelectionHelper interestsSelectionHelper, final ParentMenuPresenter parentMenuPresenter, final ParentMenuItemBinding parentMenuItemBinding) {

@@ -86,7 +86,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
                 args.a = string;
                 // Falls back to a fixed color resource, logging the miss, when the theme does not
                 // resolve a background color.
-                Optional2 themeColor = ThemeColors.k(peer.fragment.v().getTheme());
+                Optional2 themeColor = AppUtils.resolveBackgroundColor(peer.fragment.v().getTheme());
                 int backgroundColor;
                 if (themeColor.f()) {
                     backgroundColor = (Integer) themeColor.b();
@@ -144,7 +144,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
             ButtonPresenter thirdPresenter = peer.buttonPresenter;
             AvatarRoomDataService thirdDataService = peer.itemRepository;
             jvh categories = AvatarCategoryConstants.DEFAULT_BASE_TYPES;
-            CategoryDataCallable categoryCallable = new CategoryDataCallable(thirdDataService, categories, 1);
+            AvatarRoomFutureSupplier categoryCallable = new AvatarRoomFutureSupplier((AvatarRoomDataServiceImpl) thirdDataService, categories, 1);
             ContentNotice thirdNotice = ((AvatarRoomDataServiceImpl) thirdDataService).clock;
             SingleStringKey thirdKey = DatabaseKeys.AVATAR_ROOM_DATA;
             thirdPresenter.i(new RefCountedDataSource(thirdNotice, thirdKey, categoryCallable), Duration2.SAME_DAY, peer.hatModel);
@@ -252,7 +252,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
             FragmentHelper.bi(this, ClickEventMarkerF.class, new PeerEventHandler(peer, 4));
             FragmentHelper.bi(this, ProactiveAnimationEvent.class, new PeerEventHandler(peer, 5));
             ButtonPresenter.c(((View) buttonPresenter.b).findViewById(2131361929), "avatar done button");
-            buttonPresenter.a(((View) buttonPresenter.b).findViewById(2131361929), new PeerClickListener(peer, 8));
+            buttonPresenter.a(((View) buttonPresenter.b).findViewById(2131361929), new ClickDispatcher2(peer, 8));
             // Runs after the listeners are registered so that events raised during base setup are
             // not lost.
             aO(view, bundle);
@@ -366,7 +366,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
             AvatarRoomFragmentPeer peer = peer();
             // Subscribes before any saved state is read, on every create, whether or not a bundle
             // is present.
-            peer.scheduler.h(peer.onSoundscapeEvent);
+            peer.scheduler.register(peer.headMixin);
             if (bundle != null) {
                 peer.isLoading = bundle.getBoolean("avatar_is_saving_key", false);
                 // Falls back to the skin category when no tab was saved.
@@ -481,11 +481,11 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
                 AudioSettingsRepositoryImpl settingsRepo = ((FragmentComponentImpl) obj).x.a();
                 AudioHandlerMixinImpl audioHandler = (AudioHandlerMixinImpl) ((FragmentComponentImpl) obj).b.b();
                 Bundle bundle = ((FragmentComponentImpl) obj).a();
-                ExtensionRegistryLite lite = (ExtensionRegistryLite) ((FragmentComponentImpl) obj).w.al.b();
+                ExtensionRegistryLite lite = (ExtensionRegistryLite) ((FragmentComponentImpl) obj).w.extensionRegistryProvider.a();
                 // Requires the proto argument stored by newInstance; its absence is a setup error,
                 // not an empty state.
                 FragmentHelper.aD(bundle.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
-                BooleanSettingMessage argument = ((BooleanSettingMessage) FragmentHelper.ad(bundle, "TIKTOK_FRAGMENT_ARGUMENT", BooleanSettingMessage.DEFAULT_INSTANCE, lite));
+                BooleanSettingMessage argument = ((BooleanSettingMessage) FragmentHelper.parseProto(bundle, "TIKTOK_FRAGMENT_ARGUMENT", BooleanSettingMessage.DEFAULT_INSTANCE, lite));
                 argument.getClass();
                 AppGraph appGraph = ((FragmentComponentImpl) obj).x;
                 FeatureFlags featureFlags = appGraph.l();
@@ -534,7 +534,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
                     NotificationHandler notificationHandler = (NotificationHandler) ((FragmentComponentImpl) obj).g.b();
                     Object announcer = ((FragmentComponentImpl) obj).x.x();
                     OnboardingFlowControl onboardingFlowControl = (OnboardingFlowControl) ((FragmentComponentImpl) obj).h.b();
-                    Random random = (Random) ((FragmentComponentImpl) obj).w.aM.b();
+                    Random random = (Random) ((FragmentComponentImpl) obj).w.randomProvider.a();
                     ButtonPresenter buttonPresenter = (ButtonPresenter) ((FragmentComponentImpl) obj).i.b();
                     SystemUiMixin systemUiMixin = (SystemUiMixin) ((FragmentComponentImpl) obj).j.b();
                     FragmentComponentImpl.p();
@@ -544,7 +544,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
                     AnimationController animationController = (AnimationController) ((FragmentComponentImpl) obj).w.aq.b();
                     // Both flags are read once at construction; a later change takes effect only
                     // in a new peer.
-                    boolean deviceFlag = ((ConfigLookup) ((ConfigSupplier) ((FragmentComponentImpl) obj).w.Z().a).b()).a("com.google.android.apps.kids.home.device 45372871").c();
+                    boolean deviceFlag = ((hsk) ((FragmentComponentImpl) obj).w.flagProvider.a()).a("com.google.android.apps.kids.home.device 45372871").c();
                     boolean componentFlag = ((FragmentComponentImpl) obj).w.K();
                     this.peer = new AvatarRoomFragmentPeer(
                             router,

@@ -5,7 +5,7 @@ public final class BlockRequest extends MessageBase implements MessageOrBuilder 
   public static final BlockRequest DEFAULT_INSTANCE;
   public int type_;
   public TimestampProto blockFilter;
-  public BookItemModel content;
+  public ContentMetadata content;
 
   private byte memoizedIsInitialized = 2;
 

@@ -348,9 +348,9 @@ public final class CallbackDispatcher implements AsyncTransform {
             }
 
             case 1: {
-                DefaultAccountSelector accountSelector = (DefaultAccountSelector) this.target;
+                SupervisedDefaultAccountSelector accountSelector = (SupervisedDefaultAccountSelector) this.target;
 
-                return FutureTransformer.transform(FutureUtil.allAsList(ProtoEnums.transform((List) input, new DispatchingFunction(accountSelector, 0))), Function2.COMBINE, DirectExecutor.INSTANCE);
+                return FutureTransformer.transform(FutureUtil.allAsList(ProtoEnums.transform((List) input, new DispatchingFunction(accountSelector, 0))), new ValueTransform(5), DirectExecutor.INSTANCE);
             }
 
             case 0: {
@@ -413,7 +413,7 @@ public final class CallbackDispatcher implements AsyncTransform {
         this.target = gamificationClient;
     }
 
-    public CallbackDispatcher(DefaultAccountSelector defaultAccountSelector, int someInt) {
+    public CallbackDispatcher(SupervisedDefaultAccountSelector defaultAccountSelector, int someInt) {
         this.caseIndex = someInt;
         this.target = defaultAccountSelector;
     }

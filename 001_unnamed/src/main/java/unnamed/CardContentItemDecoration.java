@@ -15,7 +15,7 @@ import com.google.android.apps.kids.home.content.item.VideoItemView;
  * Spreads leftover vertical space between list items and draws a divider in the gap below each
  * one.
  */
-final class CardContentItemDecoration extends ListItemDecoration {
+final class CardContentItemDecoration extends RecyclerView.ItemDecoration {
     private int cachedPadding = -1;
     private long cachedItemId = -1;
 
@@ -59,8 +59,8 @@ final class CardContentItemDecoration extends ListItemDecoration {
     }
 
     @Override
-    public final void applyItemOffsets(Rect outRect, View view, RecyclerView parent, ListState state) {
-        super.applyItemOffsets(outRect, view, parent, state);
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
         int position = RecyclerView.getChildAdapterPosition(view);
         int offsetPx = calculateVerticalPadding(parent);
         int itemCount = parent.mAdapter.getItemCount();
@@ -75,7 +75,7 @@ final class CardContentItemDecoration extends ListItemDecoration {
     }
 
     @Override
-    public final void drawDecoration(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView) {
         Drawable divider = recyclerView.getContext().getDrawable(2131230958);
         int count = recyclerView.getChildCount();
         int offset = calculateVerticalPadding(recyclerView);

@@ -7,9 +7,9 @@ public final class CardDataFilter implements ContentFilter {
   @Override
   public final Object filter(
       Object obj,
-      ImmutableSet block,
+      ActivatedSubscriptionList block,
       DatabaseResult app,
-      HelpCenterStarter clock) {
+      Optional2 clock) {
     ImmutableList<HomeCardData> entries = (ImmutableList<HomeCardData>) obj;
     ImmutableList.Builder<HomeCardData> filteredCards = ImmutableList.builder();
 
@@ -17,15 +17,15 @@ public final class CardDataFilter implements ContentFilter {
       switch (CardDataCase.forNumber(originalCard.cardSizeValue).ordinal()) {
         case 0: {
           // SINGLE_CONTENT_DATA
-          BookItemModel singleContent =
+          ContentMetadata singleContent =
               (originalCard.cardSizeValue == 6
                       ? (ImageSpec) originalCard.cardData
                       : ImageSpec.DEFAULT_INSTANCE)
                   .icon_;
           if (singleContent == null) {
-            singleContent = BookItemModel.DEFAULT_INSTANCE;
+            singleContent = ContentMetadata.DEFAULT_INSTANCE;
           }
-          if (ContentUtil.isFilteredOut(singleContent, block, app, clock)
+          if (ContentUtil.passesFilter(singleContent, block, app, clock)
               && !singleContent.isUpdated) {
             filteredCards.add(originalCard);
           }
@@ -38,15 +38,15 @@ public final class CardDataFilter implements ContentFilter {
           filteredCards.add(originalCard);
           break;
         case 2: {
-          ImmutableList<BookItemModel> currentItems =
+          ImmutableList<ContentMetadata> currentItems =
               ImmutableList.copyOf(getCardStyle(originalCard).items);
-          ImmutableList.Builder<BookItemModel> filteredItems = ImmutableList.builder();
+          ImmutableList.Builder<ContentMetadata> filteredItems = ImmutableList.builder();
 
           // Number of kept items that are updates
           int filteredCount = 0;
 
-          for (BookItemModel filteredContent : currentItems) {
-            if (ContentUtil.isFilteredOut(filteredContent, block, app, clock)) {
+          for (ContentMetadata filteredContent : currentItems) {
+            if (ContentUtil.passesFilter(filteredContent, block, app, clock)) {
               if (filteredContent.isUpdated) {
                 filteredCount++;
               }
@@ -54,7 +54,7 @@ public final class CardDataFilter implements ContentFilter {
             }
           }
 
-          ImmutableList<BookItemModel> keptItems =
+          ImmutableList<ContentMetadata> keptItems =
               filteredCount == currentItems.size()
                   ? ImmutableList.of()
                   : filteredItems.build();
@@ -84,16 +84,16 @@ public final class CardDataFilter implements ContentFilter {
           break;
         }
         case 6: {
-          BookItemModel iconProto =
+          ContentMetadata iconProto =
               (originalCard.cardSizeValue == 13
                       ? (CardIcon) originalCard.cardData
                       : CardIcon.DEFAULT_INSTANCE)
                   .icon_;
           if (iconProto == null) {
-            iconProto = BookItemModel.DEFAULT_INSTANCE;
+            iconProto = ContentMetadata.DEFAULT_INSTANCE;
           }
 
-          if (ContentUtil.isFilteredOut(iconProto, block, app, clock) && !iconProto.isUpdated) {
+          if (ContentUtil.passesFilter(iconProto, block, app, clock) && !iconProto.isUpdated) {
             filteredCards.add(originalCard);
           }
           break;

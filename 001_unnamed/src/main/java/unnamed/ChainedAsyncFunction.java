@@ -86,7 +86,7 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
     }
 
     @Override
-    public final ListenableFuture apply(Object object) {
+    public final ListenableFuture apply(Object object) throws Exception {
         // Each case casts the fields to the types set by one constructor, so caseIndex must match
         // the constructor that was used.
         switch (this.caseIndex) {

@@ -163,7 +163,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     FactCardView card = peer.factCardView;
                     TraceContext trace1 = TraceContext.current();
                     peer.imageLoader.record(trace1, card);
-                    String text = CardContentDescriber.describe(peer.cardData);
+                    String text = CardContentDescriber.describeCard(peer.cardData);
                     FragmentHelper.sendEvent(new FactCardVoiceoverEvent(text), peer.factCardView);
                     return;
                 }
@@ -197,7 +197,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (!peer.canExpand()) {
                         if (!peer.voiceoverActive) {
                             peer.voiceoverActive = true;
-                            String text = CardContentDescriber.describe(peer.cardData);
+                            String text = CardContentDescriber.describeCard(peer.cardData);
                             FragmentHelper.sendEvent(new JokeCardVoiceoverEvent(text), peer.cardView);
                         }
                         return;
@@ -207,7 +207,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     peer.toggleExpanded();
                     if (peer.expanded) {
                         peer.voiceoverActive = true;
-                        String text = CardContentDescriber.describe(peer.cardData);
+                        String text = CardContentDescriber.describeCard(peer.cardData);
                         FragmentHelper.sendEvent(new JokeCardFlippedEvent(text), peer.cardView);
                         return;
                     }
@@ -258,7 +258,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     InterestsSelectionPeer peer = (InterestsSelectionPeer) this.target;
                     peer.visualElementLogger.record(TraceContext.current(), view);
-                    peer.soundPlayer.play(AudioType.TAP_RAW);
+                    peer.soundscapeController.play(AudioType.TAP_RAW);
                     // All three interest-selection steps are completed together, but only while
                     // NEXT_2 is still pending; stepsKey is invalidated when that write finishes.
                     if (peer.isStepPending(OnboardingFlowStep.INTEREST_SELECTION_NEXT_2)) {

@@ -129,7 +129,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
         avatarPeer.isLoading = true;
         avatarPeer.imageLoader.log(ActionSource.tap(), view);
-        avatarPeer.soundscapePlayer.play(AudioType.TAP_RAW);
+        avatarPeer.audioHandler.play(AudioType.TAP_RAW);
 
         if (avatarPeer.shouldShowFeature(OnboardingFlowStep.AVATAR_INTRO)) {
           avatarPeer.introController.markSeen(OnboardingFlowStep.AVATAR_INTRO);
@@ -167,9 +167,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         BlockConfirmationDialogPeer confirmPeer = (BlockConfirmationDialogPeer) this.target;
         ActionSource tapEvent = ActionSource.tap();
         confirmPeer.avatarPresenter.log(tapEvent, view);
-        ContentSourceType2 sourceType = ContentSourceType2.forNumber(confirmPeer.contentItem.sourceType);
+        AppSource sourceType = AppSource.forNumber(confirmPeer.contentItem.sourceType);
         if (sourceType == null) {
-          sourceType = ContentSourceType2.UNRECOGNIZED;
+          sourceType = AppSource.UNRECOGNIZED;
         }
         switch (sourceType.ordinal()) {
           case 5:
@@ -197,9 +197,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             break;
           default:
             jzg logSite = (jzg) ((jzg) BlockConfirmationDialogPeer.LOG.h()).i("com/google/android/apps/kids/home/content/blocking/BlockConfirmationDialogFragmentPeer", "onConfirmBlock", 257, "BlockConfirmationDialogFragmentPeer.java");
-            ContentSourceType2 loggedSourceType = ContentSourceType2.forNumber(confirmPeer.contentItem.sourceType);
+            AppSource loggedSourceType = AppSource.forNumber(confirmPeer.contentItem.sourceType);
             if (loggedSourceType == null) {
-              loggedSourceType = ContentSourceType2.UNRECOGNIZED;
+              loggedSourceType = AppSource.UNRECOGNIZED;
             }
             logSite.s("Attempting to block unsupported content source with number: %s", loggedSourceType.getNumber());
             break;

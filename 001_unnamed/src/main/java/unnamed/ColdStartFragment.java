@@ -301,7 +301,7 @@ public final class ColdStartFragment extends HiltFragmentFour implements Activit
             ColdStartFragmentPeer peer = this.getPeer();
             // The session callback must be registered before any opt-in flow can report back
             // through flowEvents.
-            peer.flowEvents.register(peer.accountSessionCallback);
+            peer.flowEvents.register(peer.accountSessionListener);
             peer.interactiveLogger.start();
             // The fastpath flag is restored only from saved state; a fresh start keeps the default
             // false.

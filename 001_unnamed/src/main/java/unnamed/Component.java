@@ -49,4 +49,12 @@ public class Component extends Clock2 {
     public static FutureChain completed(Object value) {
         return FutureUtil.immediateFuture(value);
     }
+
+    public static Instant current() {
+        return now();
+    }
+
+    public static boolean isDismissible(Fragment fragment) {
+        return c(fragment);
+    }
 }

@@ -218,7 +218,7 @@ public final class ConsentOptOutFragment extends ConsentOptOutFragmentBase
     }
 
     @Override
-    public final Presenter getComponentManager() {
+    public final Presenter getPresenter() {
         return (Presenter) traceManager.current;
     }
 

@@ -244,7 +244,7 @@ public final class ContentDatabase extends ContentDatabaseImpl {
    }
 
    public final ListenableFuture getAllContentLists() {
-      return database.c(TableReadTask.INSTANCE);
+      return database.c(AvatarQueries.avatarListing);
    }
 
    public final ListenableFuture getContentList(ListId listId) {
@@ -252,7 +252,7 @@ public final class ContentDatabase extends ContentDatabaseImpl {
    }
 
    public final ListenableFuture getContentListWithFlag(ListId listId, boolean filter) {
-      return database.c(new ContentListQuery(listId, filter));
+      return database.c(new ContentListQuery(listId, false, filter));
    }
 
    public final ListenableFuture getContentByIds(ImmutableList immutableList) {
@@ -300,7 +300,7 @@ public final class ContentDatabase extends ContentDatabaseImpl {
       Optional2 metadataProvider) {
       return updateContentList(
             listId,
-            ContentMetadataUtil.fromDocumentsWithMetadata(immutableList, metadataProvider),
+            ContentMetadataUtil.fromDocuments(immutableList, metadataProvider),
             false);
    }
 
@@ -319,7 +319,7 @@ public final class ContentDatabase extends ContentDatabaseImpl {
    }
 
    public final ListenableFuture getAllCorpora() {
-      return database.c(new TableReadTask(4));
+      return database.c(new AvatarQueries(4));
    }
 
    /**

@@ -100,4 +100,11 @@ public abstract class ContentDatabaseImpl {
     public final ListenableFuture replaceList(ListId listId, List contents, boolean overwrite) {
         return updateContentList(listId, ImmutableList.copyOf(contents), overwrite);
     }
+
+    public abstract ListenableFuture getAllContentLists();
+
+    /** Every blocked content row (block type and content), as the content filters read it. */
+    public final ListenableFuture getContentCount() {
+        return getAllContentLists();
+    }
 }

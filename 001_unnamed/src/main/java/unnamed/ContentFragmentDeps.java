@@ -48,7 +48,7 @@ public final class ContentFragmentDeps {
   public static final ActivityType playType = ActivityType.PLAY;
 
   public static final jvc applyMyStuffDialog(jvc items) {
-    jvc result = RegistryUtils.buildActionRequests(items, ScreenType.MY_STUFF_DIALOG, false);
+    jvc result = ContentSelections.toSelectionList(items, ScreenType.MY_STUFF_DIALOG, Absent.INSTANCE, false);
     result.getClass();
     return result;
   }

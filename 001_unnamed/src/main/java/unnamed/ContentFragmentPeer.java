@@ -53,7 +53,7 @@ public final class ContentFragmentPeer {
   public final SuggestedContentSource contentStore;
   public final FirstDrawScheduler overlayPresenter;
   public final ErrorNotificationHandlerMixin errorHandler;
-  public final ClickHandler analytics;
+  public final AvatarPresenter analytics;
   public final PageTracker tracker;
   public final TraceHolder loader;
   public final TextToSpeechHandler overlayLayoutHelper;
@@ -99,7 +99,7 @@ public final class ContentFragmentPeer {
       SuggestedContentSource contentStore, ContentInfoSource providerRegistry,
       DeviceStateSource deviceInfo, ErrorNotificationHandlerMixin errorHandler,
       FirstDrawScheduler overlayPresenter, RecyclerHelper recyclerHelper, HelpDialogs messageFactory,
-      ClickHandler analytics, InterestDataSource interestRepository,
+      AvatarPresenter analytics, InterestDataSource interestRepository,
       LoadingLatencyRecorderMixin latencyRecorder, LauncherContext gridAdapter,
       EventLogger eventLogger, HandoffController alertManager, VoiceoverViewHolder voiceoverViewHolder,
       ContentFetcher preferences, TraceHolder loader, VoiceoverPlayer dataCache,
@@ -334,7 +334,7 @@ public final class ContentFragmentPeer {
     Map titlePageIcons = isTopBannerShown ? ContentIcons.outlinedIcons : ContentIcons.dimmedIcons;
     backButtonView.setImageBitmap(BitmapUtil.decode(view.getResources(), (Integer) backButtonIcons.get(state.contentType)));
     titlePageIcon.setImageBitmap(BitmapUtil.decode(view.getResources(), (Integer) titlePageIcons.get(state.contentType)));
-    if (ViewUtil.isRtl(view)) {
+    if (ResourceHelper.isRtl(view)) {
       backButtonView.setScaleX(-1.0F);
       titlePageIcon.setScaleX(-1.0F);
     }
@@ -547,11 +547,11 @@ public final class ContentFragmentPeer {
     RecyclerView view = content.recyclerView;
     int windowWidth = this.scrollOffset;
     if (windowWidth == 0) {
-      windowWidth = ViewUtil.computeScrollRange(view);
+      windowWidth = ResourceHelper.getScrollExtent(view);
       this.scrollOffset = windowWidth;
     }
 
-    int offset = ViewUtil.computeIconOffset(view, windowWidth);
+    int offset = ResourceHelper.getParallaxOffset(view, windowWidth);
     this.setIconTranslation(offset);
   }
 

@@ -372,7 +372,7 @@ public final class ContentMetadataUtil {
         // Without the launcher check, providerType is fixed at 2.
         if (checkIfLauncherApps) {
             String pckName = resolveInfo.activityInfo.packageName;
-            providerType = LauncherUtil.resolveProviderType(
+            providerType = LauncherStatusHelper.getLauncherStatus(
                     (LauncherApps) context.launcherApps, (UserHandle) context.user, pckName, isAppHidden);
         } else {
             providerType = 2;
@@ -468,5 +468,28 @@ public final class ContentMetadataUtil {
         return !shouldParseAppActivities
                 && isPlayAppWithMultipleActivities
                 && activityType == ActivityType.PLAY;
+    }
+
+    /**
+     * The content item of an installed app, for the install dialog: its title holds the package
+     * name, by which the dialog looks the app's icon up, and its subtitle the app's label. Absent
+     * when the package has no launcher activity.
+     */
+    public static Optional2 fromPackageName(String packageName, LauncherContext context) {
+        Intent intent = new Intent("android.intent.action.MAIN")
+                .addCategory("android.intent.category.LAUNCHER")
+                .setPackage(packageName);
+        PackageManager packageManager = (PackageManager) context.packageManager;
+        ResolveInfo resolveInfo = packageManager.resolveActivity(intent, 131072);
+        if (resolveInfo == null) {
+            return Absent.INSTANCE;
+        }
+        NewBuilderFactory builder = ContentItem.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ContentItem item = (ContentItem) builder.instance;
+        item.docId = packageName;
+        item.title = packageName;
+        item.subtitle = String.valueOf(resolveInfo.loadLabel(packageManager));
+        return Optional2.of(builder.build());
     }
 }

@@ -19,7 +19,7 @@ class ContentProviderSetupObserver implements AccountSessionListener {
    * to an error snackbar.
    */
   private final void sendContentProviderSetupIntent() {
-    Intent createSetupIntent = peer.cardFactory.createSetupIntent(peer.getSelectedFilterName());
+    Intent createSetupIntent = peer.cardFactory.buildSetupIntent(peer.getSelectedFilterName());
     if (createSetupIntent != null) {
       try {
         IntentLogger.startActivity(peer.host.getActivity(), createSetupIntent);

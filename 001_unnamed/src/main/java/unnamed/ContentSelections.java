@@ -62,7 +62,7 @@ public final class ContentSelections {
         return (SearchResponse) builder.r();
     }
 
-    public static SearchResponse forContentPrefs(ContentMetadata contentMetadata, ContentItemOptions contentItemOptions) {
+    public static SearchResponse forContentPrefs(ContentMetadata contentMetadata, CardMetadata contentItemOptions) {
         MessageBuilder builder = SearchResponse.DEFAULT_INSTANCE.m();
         if (!builder.b.C()) {
             builder.u();
@@ -81,7 +81,7 @@ public final class ContentSelections {
         return (SearchResponse) builder.r();
     }
 
-    public static SearchResponse forContentWithOptions(ContentMetadata contentMetadata, ContentItemOptions contentItemOptions) {
+    public static SearchResponse forContentWithOptions(ContentMetadata contentMetadata, CardMetadata contentItemOptions) {
         MessageBuilder builder = SearchResponse.DEFAULT_INSTANCE.m();
         if (!builder.b.C()) {
             builder.u();
@@ -106,7 +106,7 @@ public final class ContentSelections {
         for (ContentMetadata contentMetadata : (List<ContentMetadata>) list) {
             int i2 = i + 1;
             MessageBuilder options = newOptions(i, false, contentFetcher, Absent.a);
-            listBuilder.h(withPrefs ? ContentSelections.forContentPrefs(contentMetadata, (ContentItemOptions) options.r()) : ContentSelections.forContent(contentMetadata));
+            listBuilder.h(withPrefs ? ContentSelections.forContentPrefs(contentMetadata, (CardMetadata) options.r()) : ContentSelections.forContent(contentMetadata));
             i = i2;
         }
         listBuilder.h(searchResponse);
@@ -117,7 +117,7 @@ public final class ContentSelections {
         ilf listBuilder = ilk.d();
         int i = 0;
         for (ContentMetadata contentMetadata : (List<ContentMetadata>) list) {
-            listBuilder.h(forContentWithOptions(contentMetadata, (ContentItemOptions) newOptions(i, includeHidden, contentFetcher, metricExtensionProvider).r()));
+            listBuilder.h(forContentWithOptions(contentMetadata, (CardMetadata) newOptions(i, includeHidden, contentFetcher, metricExtensionProvider).r()));
             i++;
         }
         return listBuilder.g();
@@ -136,33 +136,33 @@ public final class ContentSelections {
     }
 
     private static MessageBuilder newOptions(int i, boolean includeHidden, ScreenType contentFetcher, Optional2 metricExtensionProvider) {
-        MessageBuilder builder = ContentItemOptions.DEFAULT_INSTANCE.m();
+        MessageBuilder builder = CardMetadata.DEFAULT_INSTANCE.m();
         if (!builder.b.C()) {
             builder.u();
         }
-        ContentItemOptions contentItemOptions = (ContentItemOptions) builder.b;
-        contentItemOptions.flags |= 1;
-        contentItemOptions.includeHidden = includeHidden;
+        CardMetadata contentItemOptions = (CardMetadata) builder.b;
+        contentItemOptions.bitField0 |= 1;
+        contentItemOptions.hidden = includeHidden;
         if (!builder.b.C()) {
             builder.u();
         }
-        ContentItemOptions contentItemOptions2 = (ContentItemOptions) builder.b;
-        contentItemOptions2.flags |= 4;
-        contentItemOptions2.index = i;
+        CardMetadata contentItemOptions2 = (CardMetadata) builder.b;
+        contentItemOptions2.bitField0 |= 4;
+        contentItemOptions2.width = i;
         if (!builder.b.C()) {
             builder.u();
         }
-        ContentItemOptions contentItemOptions3 = (ContentItemOptions) builder.b;
-        contentItemOptions3.count = contentFetcher.value;
-        contentItemOptions3.flags |= 8;
+        CardMetadata contentItemOptions3 = (CardMetadata) builder.b;
+        contentItemOptions3.height = contentFetcher.value;
+        contentItemOptions3.bitField0 |= 8;
         if (metricExtensionProvider.e()) {
-            jid account = (jid) metricExtensionProvider.b();
+            Version account = (Version) metricExtensionProvider.b();
             if (!builder.b.C()) {
                 builder.u();
             }
-            ContentItemOptions contentItemOptions4 = (ContentItemOptions) builder.b;
-            contentItemOptions4.account = account;
-            contentItemOptions4.flags |= 2;
+            CardMetadata contentItemOptions4 = (CardMetadata) builder.b;
+            contentItemOptions4.image = account;
+            contentItemOptions4.bitField0 |= 2;
         }
         return builder;
     }

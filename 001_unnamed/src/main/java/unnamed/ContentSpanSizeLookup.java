@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ContentSpanSizeLookup extends lq {
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+final class ContentSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
   final ContentGridViewPeer peer;
 
   public ContentSpanSizeLookup(ContentGridViewPeer peer) {
@@ -8,9 +11,8 @@ final class ContentSpanSizeLookup extends lq {
   }
 
   @Override
-  public final int b(int position) {
-    ContentGridView contentGridView = peer.recyclerView;
-    ItemTypeProvider itemTypeProvider = contentGridView.itemTypeProvider;
+  public final int getSpanSize(int position) {
+    RecyclerView.Adapter itemTypeProvider = peer.recyclerView.mAdapter;
     // A position at or past the item count logs a warning and falls back to a single span, so
     // getItemType is never asked for it.
     if (itemTypeProvider.getItemCount() <= position) {
@@ -19,7 +21,7 @@ final class ContentSpanSizeLookup extends lq {
       return 1;
     }
     // Item types 4 and 5 take the full span; everything else takes a single span.
-    int itemType = itemTypeProvider.getItemType(position);
+    int itemType = itemTypeProvider.getItemViewType(position);
     if (itemType != 4 && itemType != 5) {
       return 1;
     }

@@ -64,7 +64,7 @@ public final class ContentSqlQueries {
      * least one column is required.
      */
     static MultiHolder buildInsertContentStatement() {
-        ReadOnlyList enumValues = ((ListBackedSet) ContentTable.columnTypes.keySet()).elements;
+        ImmutableList enumValues = ((ioc) ContentTable.columnTypes.keySet()).a;
         ColumnKey firstColumn = (ColumnKey) enumValues.get(0);
         StringBuilder sqlBuf = new StringBuilder();
         ArrayList sqlArgs = new ArrayList();
@@ -75,7 +75,7 @@ public final class ContentSqlQueries {
         sqlBuf.append(firstColumn);
         StringBuilder valuesStringBuilder = new StringBuilder();
         valuesStringBuilder.append("VALUES (?");
-        while (i2 < ((RegularReadOnlyList) enumValues).size) {
+        while (i2 < enumValues.size()) {
             ColumnKey nextColumn = (ColumnKey) enumValues.get(i2);
             sqlBuf.append(", ");
             Object columnObj = nextColumn;

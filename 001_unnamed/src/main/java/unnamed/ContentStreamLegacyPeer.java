@@ -63,7 +63,7 @@ public final class ContentStreamLegacyPeer {
   public final LoadingLatencyRecorderMixin preferences;
   public final CallbackRegistry navigator;
   public final LazyProvider strings;
-  public final Record cardFactory;
+  public final PackageQuerier cardFactory;
   public final OnboardingFlowStore viewLogger;
   public final OnboardingFlowControl eventLogger;
   public final StorageWarningPeer featureFlags;
@@ -96,7 +96,7 @@ public final class ContentStreamLegacyPeer {
       FirstDrawRunner statusProvider, LauncherComponentManager accountProvider,
       SuspendedAppDialogPeer bannerListener, AvatarPresenter imageLoader,
       DataServiceNames tabController, LoadingLatencyRecorderMixin preferences,
-      CallbackRegistry navigator, Record cardFactory,
+      CallbackRegistry navigator, PackageQuerier cardFactory,
       OnboardingFlowStore viewLogger, OnboardingFlowControl eventLogger,
       StorageWarningPeer featureFlags, Scheduler clock, VoiceoverIconBinding activityFilter,
       ScreenType bookRepository, ButtonPresenter loader,

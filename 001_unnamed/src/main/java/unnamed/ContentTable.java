@@ -212,13 +212,13 @@ final class ContentTable {
 
          SearchTopicListProto searchTopicListProto = (SearchTopicListProto) builder.b;
          juv protoList =
-            searchTopicListProto.tags;
+            searchTopicListProto.items;
          if (!protoList.c()) {
-            searchTopicListProto.tags = jur.q(protoList);
+            searchTopicListProto.items = jur.q(protoList);
          }
 
          for (ContentTag tag : (Iterable<ContentTag>) iterable) {
-            searchTopicListProto.tags.g(tag.getNumber());
+            searchTopicListProto.items.g(tag.getNumber());
          }
 
          SearchTopicListProto topicList = (SearchTopicListProto)
@@ -236,13 +236,13 @@ final class ContentTable {
 
          JobListProto jobListProto = (JobListProto) builder.b;
          juz offerList =
-            jobListProto.offers;
+            jobListProto.jobs;
          if (!offerList.c()) {
-            jobListProto.offers = jur.s(offerList);
+            jobListProto.jobs = jur.s(offerList);
          }
 
          jtb.h(
-            offers, jobListProto.offers);
+            offers, jobListProto.jobs);
          JobListProto jobList = (JobListProto) builder.r();
          contentValues.put("payment_offers", jobList.g());
       }

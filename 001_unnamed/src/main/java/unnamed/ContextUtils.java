@@ -255,4 +255,20 @@ public class ContextUtils extends FutureUtil {
     public static Object entryPoint(Context context, Class type, Account2 account) {
         return be(context, type, account);
     }
+
+    /** The first element the iterator gives that passes filter; throws when none does. */
+    public static Object find(java.util.Iterator iterator, ItemFilter filter) {
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            if (filter.test(element)) {
+                return element;
+            }
+        }
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** The optional's value, or null when it holds none. */
+    public static Object unwrap(Optional2 optional) {
+        return optional.orNull();
+    }
 }

@@ -32,4 +32,29 @@ public final class DataSources {
         this.database = databaseSource;
         this.settings = settingsSource;
     }
+
+    /** A data source whose value is the given future's, read again from that future on each load. */
+    public static DataSource2 fromFuture(ListenableFuture future) {
+        return new DataSource2() {
+            @Override
+            public FutureChain getFuture() {
+                return FutureChain.from(future);
+            }
+
+            @Override
+            public ListenableFuture getValue() {
+                return future;
+            }
+
+            @Override
+            public Object getTag() {
+                return future;
+            }
+        };
+    }
+
+    /** The key that a subscription for the given query is kept under. */
+    public static AbstractKey keyOf(String query) {
+        return new SingleStringKey(query);
+    }
 }

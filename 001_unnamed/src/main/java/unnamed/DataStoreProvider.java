@@ -74,9 +74,9 @@ public final class DataStoreProvider implements Provider2 {
                 return ((StoreFactory) this.sourceProvider).provide().create(storeKey, (FileStorage) contextProvider.provide());
             }
             case 6: {
-                ConnectivityManager manager = ((ConnectivityProvider) this.sourceProvider).provide();
+                ConnectivityManager manager = (ConnectivityManager) this.sourceProvider.provide();
                 ExperimentsHolder contextProvider = this.contextProvider;
-                return new NetworkMonitor(manager, contextProvider);
+                return new ConnectivityMonitor(manager, contextProvider);
             }
             case 7: {
                 kec keyBuilder = hzr.a();
@@ -90,7 +90,7 @@ public final class DataStoreProvider implements Provider2 {
                 ExperimentsHolder contextProvider = this.contextProvider;
                 Context context = ((ContextProvider) this.sourceProvider).context();
                 Tracer tracer = (Tracer) contextProvider.provide();
-                return new ContextTracer(context, tracer);
+                return new FragmentPeer(context, tracer);
             }
             case 9: {
                 kec keyBuilder = hzr.a();

@@ -53,7 +53,7 @@ public final class DatabaseUpdateTask implements Callback {
 
                 builder.append("WHERE stable_id IN (");
                 // One placeholder per key: three ids give "IN (?,?,?)".
-                for (int index = 0; index < ((iod) idIterator).a; index++) {
+                for (int index = 0; index < idIterator.size(); index++) {
                     String stableId = idIterator.get(index).toString();
                     builder.append(index == 0 ? "?" : ",?");
                     objects.add(stableId);
@@ -61,7 +61,7 @@ public final class DatabaseUpdateTask implements Callback {
                 builder.append(")");
                 holder.execSql(SqlQueryBuilder.build(builder, objects));
 
-                for (int index = 0; index < ((iod) idIterator).a; index++) {
+                for (int index = 0; index < idIterator.size(); index++) {
                     String stableId = (String) idIterator.get(index);
                     // Empty URLs leave thumbnail_url untouched, although last_url_fetch was
                     // already updated for every id.

@@ -73,4 +73,14 @@ public class DialogBinder {
 
     /** The tracer of the clicks bound through this binder, when the screen traces them. */
     public Tracer tracer;
+
+    /** Loads a data source for the callback; each load reads the source afresh, whatever staleness allows. */
+    public void subscribe(DataSource2 source, Duration2 staleness, ResultCallback4 callback) {
+        subscribe(source, callback);
+    }
+
+    /** Loads a data source for the callback; the key names the subscription, one per query. */
+    public void subscribe(DataSource2 source, AbstractKey key, ResultCallback4 callback) {
+        subscribe(source, callback);
+    }
 }

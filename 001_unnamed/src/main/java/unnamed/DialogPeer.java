@@ -23,7 +23,7 @@ public final class DialogPeer {
   }
 
   public DialogPeer(
-      Executor coroutineScope, AppOverviewViewModel dispatcher, GamificationStateManager fragment, Provider2 provider) {
+      Executor coroutineScope, GamificationStateManager dispatcher, AsyncRunner fragment, Provider2 provider) {
     this.viewModel = fragment;
     this.fragment = dispatcher;
     this.fragmentManager = coroutineScope;

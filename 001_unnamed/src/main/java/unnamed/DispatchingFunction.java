@@ -28,21 +28,20 @@ public final class DispatchingFunction implements igp {
       switch (selector) {
          case 0: {
             Object payload = this.payload;
-            AccountRequest request = (AccountRequest)input;
+            AccountInfo request = (AccountInfo)input;
             ListenableFuture future;
-            // State 3 skips the setup store completely and yields a future that is already done,
+            // Status 3 skips the status store completely and yields a future that is already done,
             // holding Absent.a.
-            if (request.state == 3) {
+            if (request.status == 3) {
                future = khq.W(Absent.a);
             } else {
-               AccountSetupHelper helper = ((DefaultAccountSelector)payload).accountSetupHelper;
+               ResultKey helper = ((SupervisedDefaultAccountSelector)payload).store;
                Account account = request.account;
-               // Loads the stored setup state for the account and maps it through
-               // SetupStateFunction with the value 3. The resulting future is tracked before the
-               // next stage is chained onto it.
-               ListenableFuture stateFuture = jlh.u(helper.setupStateStore.load(account), new SetupStateFunction(helper, account, 3),
+               // Loads the stored status of the account and maps it through StatusFetchStep. The
+               // resulting future is tracked before the next stage is chained onto it.
+               ListenableFuture stateFuture = jlh.u(helper.statusCache.get(account), new StatusFetchStep(helper, account, 6),
                                        DirectExecutor.INSTANCE);
-               ((FutureTracker)((ihg)helper.futureTracker).a).track(stateFuture, FutureTracker.DEFAULT_LABEL);
+               ((FutureTracker)((InstanceProvider)helper.tracker).instance).track(stateFuture, FutureTracker.DEFAULT_KEY);
                // The next stage reuses this class with selector 1, and the request as payload.
                future = jlh.t(stateFuture, new DispatchingFunction(request, 1), DirectExecutor.INSTANCE);
             }
@@ -50,9 +49,9 @@ public final class DispatchingFunction implements igp {
          }
          case 1: {
             Object payload = this.payload;
-            // Here the payload is the AccountRequest handed over by case 0. A ready state yields
+            // Here the payload is the AccountInfo handed over by case 0. An enabled status yields
             // Optional2.h(request); otherwise the result is Absent.a.
-            return ((SetupState)input).ready ? Optional2.h(payload) : Absent.a;
+            return ((DisplayMode)input).enabled ? Optional2.h(payload) : Absent.a;
          }
          case 2: {
             Object payload = this.payload;
@@ -255,13 +254,13 @@ public final class DispatchingFunction implements igp {
             // Removes the first match of the files-dir path. For files dir "/data/x/files",
             // "/data/x/files/a.txt" becomes "/a.txt". replaceFirst reads that path as a regex, so
             // a "." in it matches any character.
-            return ((File)input).getPath().replaceFirst(((FileLocator)payload).context.getFilesDir()
+            return ((File)input).getPath().replaceFirst(((AvatarSpineFileManager)payload).context.getFilesDir()
                     .getPath(), "");
          }
          case 16: {
             Object payload = this.payload;
             FileOutputStream stream = (FileOutputStream)input;
-            ipl logger = FileLocator.LOGGER;
+            ipl logger = AvatarSpineFileManager.tag;
             return payload;
          }
          case 17: {
@@ -304,7 +303,7 @@ public final class DispatchingFunction implements igp {
       this.payload = payload;
    }
 
-   public DispatchingFunction(DefaultAccountSelector payload, int selector) {
+   public DispatchingFunction(SupervisedDefaultAccountSelector payload, int selector) {
       this.selector = selector;
       this.payload = payload;
    }
@@ -334,12 +333,12 @@ public final class DispatchingFunction implements igp {
       this.payload = payload;
    }
 
-   public DispatchingFunction(FileLocator payload, int selector) {
+   public DispatchingFunction(AvatarSpineFileManager payload, int selector) {
       this.selector = selector;
       this.payload = payload;
    }
 
-   public DispatchingFunction(AvatarColorScheme payload, int selector) {
+   public DispatchingFunction(AvatarSpineFiles payload, int selector) {
       this.selector = selector;
       this.payload = payload;
    }
@@ -359,7 +358,7 @@ public final class DispatchingFunction implements igp {
       this.payload = payload;
    }
 
-   public DispatchingFunction(AccountRequest payload, int selector) {
+   public DispatchingFunction(AccountInfo payload, int selector) {
       this.selector = selector;
       this.payload = payload;
    }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * An account's store with the executor its reads continue on; the account graph's holder also
  * keeps the futures of the account's context and the subscriber that syncs the store.
  */
-public final class ExecutorHolder {
+public class ExecutorHolder {
     public final gez futures;
     public final Executor executor;
     public final AsyncRunner store;
@@ -21,5 +21,10 @@ public final class ExecutorHolder {
         this.executor = executor;
         this.store = store;
         this.subscriber = subscriber;
+    }
+
+    /** The executor it holds. */
+    public Executor get() {
+        return executor;
     }
 }

@@ -191,7 +191,7 @@ public final class ExpectationsFragment extends ExpectationsFragmentBase
   }
 
   @Override
-  public final Presenter getComponent() {
+  public final Presenter getPresenter() {
     return (Presenter) holder.component;
   }
 

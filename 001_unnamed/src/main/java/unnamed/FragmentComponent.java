@@ -204,4 +204,59 @@ public class FragmentComponent {
     public final ContentListProvider contentListProvider() {
         return ((AccountComponent) x).contentListProvider();
     }
+
+    /** The content item a dialog was handed as its argument message (see FragmentArguments). */
+    public final ContentItem contentItem() {
+        return (ContentItem) FragmentHelper.getProtoArgument(arguments(), "TIKTOK_FRAGMENT_ARGUMENT", ContentItem.DEFAULT_INSTANCE,
+                singletonComponent.extensionRegistryProvider.get());
+    }
+
+    public final ContentItem getContentItem() {
+        return contentItem();
+    }
+
+    /**
+     * The main fragment's audio mixin (b): plays the home's sounds for the fragment's life, logs
+     * them to the account's usage log, and is muted or kept from looping by two device flags.
+     */
+    public final Provider2 b = scoped(() -> new com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl(new SourceFactory(),
+            (UsageLogger) this.x.usageLoggerProvider.get(), new ListenerWrapper(this.x.getClock()), this.fragment,
+            this.singletonComponent.audioHandlerFlag(), this.singletonComponent.isFlag45369944Enabled()));
+
+    /**
+     * The account's app-config service, as the home fragments read it (b() for the main
+     * fragment): it loads the app's config and refreshes it through the app's scheduler. The
+     * in-app update check needs the store's update service, which the app does not have here, so
+     * it is off.
+     */
+    public final AppConfigDataService appConfigDataService() {
+        return new AppConfigDataService(x.createAppConfigStorage(), x.homeClock(), new FragmentPeer(singletonComponent.h()),
+                (java.util.concurrent.Executor) singletonComponent.lightweightExecutorProvider.get(), x.cacheStore(),
+                singletonComponent.syncClock(), (Scheduler) singletonComponent.schedulerProvider.get(), false);
+    }
+
+    public final AppConfigDataService b() {
+        return appConfigDataService();
+    }
+
+    /**
+     * The main fragment's notification mixin (g): shows the install, removal and connectivity
+     * dialogs of the fragment's account, from the app's package events.
+     */
+    public final Provider2 g = scoped(() -> new NotificationHandler(this.x.r(), this.activity, this.fragment, (LauncherComponentManager) this.c.get(),
+            new LocaleChangeReceiver((ContentStreamController) this.x.contentListProvider.get()),
+            new InstalledAppStore(this.x.createContentDatabase(), (java.util.concurrent.Executor) this.singletonComponent.backgroundExecutorProvider.get()),
+            (LauncherContext) this.singletonComponent.recordInstance(), (FragmentPeer) this.singletonComponent.packageEventsProvider.a()));
+
+    /**
+     * The main fragment's content-event mixin (d): launches the content that the fragment's views
+     * raise events for, logs each launch and records it in the account's recents. It keeps a
+     * launch delegate, which nothing implements or calls, so it is given none.
+     */
+    public final Provider2 d = scoped(() -> new ContentEventHandlerMixinImpl(this.activity, this.x.r(), (ClearcutLogger) this.x.eventProvider.get(),
+            (ConnectivityState) this.singletonComponent.au.get(), (ProtoExtensionRegistry) this.singletonComponent.extensionRegistryProvider.get(),
+            (FavoritesDataService) this.x.favoritesProvider.get(), this.fragment, (LauncherComponentManager) this.c.get(),
+            (StorageWarningConfig) this.x.contentProvider.get(), (PackageQuerier) this.singletonComponent.recordInstance(),
+            (RecentsDataService) this.x.favoritesFetcher.get(), null,
+            scoped(() -> new InterestsProgressViewPeer(this.x.r(), (android.content.Context) this.singletonComponent.appContextModule.a))));
 }

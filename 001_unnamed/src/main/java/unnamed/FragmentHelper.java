@@ -613,4 +613,15 @@ public class FragmentHelper extends FutureUtil {
     public static void trackHidden(Fragment fragment) {
         FragmentEvents.exit(fragment);
     }
+
+    /** The binding of the map a builder of an account's cache definitions holds. */
+    public static Binding buildMapBinding(CacheDefinitionsBuilder builder) {
+        java.util.Map definitions = builder.build();
+        return new Provider() {
+            @Override
+            public Object get() {
+                return definitions;
+            }
+        };
+    }
 }

@@ -12,7 +12,6 @@ import java.util.concurrent.ExecutionException;
  */
 public final class FutureTracker {
     public static final String DEFAULT_KEY = "default";
-    public static final String DEFAULT_LABEL = DEFAULT_KEY;
 
     private final Map<ListenableFuture, Object> pending = new ConcurrentHashMap<>();
 

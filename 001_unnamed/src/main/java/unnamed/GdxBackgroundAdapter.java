@@ -6,13 +6,21 @@ import android.opengl.GLES20;
 import android.os.StrictMode;
 import android.text.TextUtils;
 
+import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.TextureData;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g2d.Gdx2DPixmap;
+import com.badlogic.gdx.graphics.g2d.PixmapPackerIO;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g3d.Model;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelAnimation;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
@@ -24,16 +32,22 @@ import com.badlogic.gdx.graphics.g3d.model.data.ModelNodeAnimation;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelNodeKeyframe;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelTexture;
 import com.badlogic.gdx.graphics.g3d.utils.TextureProvider;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Quaternion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.BaseJsonReader;
+import com.badlogic.gdx.utils.ByteArray;
+import com.badlogic.gdx.utils.FloatArray;
 import com.badlogic.gdx.utils.GdxRuntimeException;
+import com.badlogic.gdx.utils.IntArray;
+import com.badlogic.gdx.utils.IntSet;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
 import com.badlogic.gdx.utils.SerializationException;
+import com.badlogic.gdx.utils.StreamUtils;
 
 import java.io.Closeable;
 import java.io.DataOutputStream;
@@ -55,7 +69,7 @@ import java.util.zip.DeflaterOutputStream;
 /**
  * Renders the animated avatar skeleton together with the scrolling background panels and windows.
  */
-public final class GdxBackgroundAdapter extends BaseAdapter {
+public final class GdxBackgroundAdapter extends ApplicationAdapter {
 
   public static final jzi LOG =
       jzi.m("com/google/android/apps/kids/home/avatar/animated/impl/GdxBackgroundAdapter");
@@ -88,7 +102,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
   public volatile int layoutOffset;
   public volatile boolean isAnimating;
   public boolean isInitialized;
-  public cjr camera;
+  public OrthographicCamera camera;
   private dcb animationState;
   private dcs skeletonState;
   private jvc windowRegions;
@@ -106,7 +120,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
   public cko avatarAtlas;
   public dcw skinSet;
   public clw batchRenderer;
-  public ckt spineAtlas;
+  public TextureAtlas spineAtlas;
   public AvatarSpineFiles originalSpineFiles;
   public List<String> enabledSkins;
   public String activeAnimationName;
@@ -117,12 +131,12 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
   public String skinsDirectory;
   public boolean isSpineLoading;
   public volatile int anchorY;
-  private final ScrollListener listener = new ScrollListener(this);
+  private final AvatarAnimationStateListener listener = new AvatarAnimationStateListener(this);
   public Optional2 avatarTexture;
   public Optional2 circleTexture;
   private Optional2 circleSprite;
-  private cjs clearColor;
-  private final cjs panelTint;
+  private Color clearColor;
+  private final Color panelTint;
   public Optional2 bundleAtlas;
   public boolean isLandscape;
   public jvc activeAnimations;
@@ -147,14 +161,14 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
   public final Context appContext;
 
   public GdxBackgroundAdapter(RenderStateService stateHolder, KidsHomeStreamz analytics, Context appContext) {
-    super(null);
+    super();
     // Optional assets start absent, so every f() check fails until they load.
     Absent absent = Absent.a;
     this.avatarTexture = absent;
     this.circleTexture = absent;
     this.circleSprite = absent;
-    this.clearColor = cjs.a;
-    this.panelTint = cjs.a;
+    this.clearColor = Color.WHITE;
+    this.panelTint = Color.WHITE;
     this.bundleAtlas = Absent.a;
     this.isLandscape = true;
     this.idleAnimations = this.activeAnimations = jxu.a;
@@ -201,12 +215,12 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
       // No random animation plays while an override is set, but elapsed time keeps accumulating.
       if (overrideAnimationName == null && !IDLE_DELAY.isLongerThan(sum)) {
         try {
-          int random = cmc.a(activeAnimations.size() - 1);
+          int random = MathUtils.random(activeAnimations.size() - 1);
           animationState.j((String) activeAnimations.get(random));
         } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
           LOG.h()
               .h(e)
-              .A("Error setting active animation. Active animation list size = %s. Skeleton file = %s. Use cached spine files = %b.",
+              .logFormat("Error setting active animation. Active animation list size = %s. Skeleton file = %s. Use cached spine files = %b.",
                   new UserDataValue(DataPolicy.NO_USER_DATA, activeAnimations.size()),
                   new UserDataValue(DataPolicy.NO_USER_DATA, spineFiles.skeletonFile),
                   new UserDataValue(DataPolicy.NO_USER_DATA, useCachedSpineFiles));
@@ -267,12 +281,12 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
       return;
     }
     try {
-      int randomIndex = cmc.a.nextInt(idleAnimations.size());
+      int randomIndex = MathUtils.random.nextInt(idleAnimations.size());
       setAnimation((String) idleAnimations.get(randomIndex));
     } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
       LOG.g()
           .h(e)
-          .A("Error setting idle animation. Idl animation list size = %s. Skeleton file = %s. Use cached spine files = %b.",
+          .logFormat("Error setting idle animation. Idl animation list size = %s. Skeleton file = %s. Use cached spine files = %b.",
               new UserDataValue(DataPolicy.NO_USER_DATA, idleAnimations.size()),
               new UserDataValue(DataPolicy.NO_USER_DATA, spineFiles.skeletonFile),
               new UserDataValue(DataPolicy.NO_USER_DATA, useCachedSpineFiles));
@@ -337,7 +351,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
 
   final void setBackgroundColor(int color) {
     // Only the low 24 bits are read and alpha is always 1: 0x336699 gives red 0x33 / 255 = 0.2.
-    clearColor = new cjs((color >> 16 & 0xff) / 255.0F, (color >> 8 & 0xff) / 255.0F,
+    clearColor = new Color((color >> 16 & 0xff) / 255.0F, (color >> 8 & 0xff) / 255.0F,
         (color & 0xff) / 255.0F, 1.0F);
   }
 
@@ -739,18 +753,18 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
     // The old atlas is disposed before the new file is checked. On an early return spineAtlas
     // stays null, while the previous animation and skeleton state remain.
     if (spineAtlas != null) {
-      spineAtlas.d();
+      spineAtlas.dispose();
       spineAtlas = null;
     }
-    FileHandle atlasFile = new cix(null, spineFiles.atlasFile.i(), 5);
-    LOG.f().u("atlas file path: %s", atlasFile.i());
-    if (!atlasFile.e()) {
+    FileHandle atlasFile = new cix(null, spineFiles.atlasFile.path, 5);
+    LOG.f().u("atlas file path: %s", atlasFile.path());
+    if (!atlasFile.exists()) {
       LOG.g()
           .u("Spine files are set, but file doesn't exist: %s",
-              new UserDataValue(DataPolicy.NO_USER_DATA, spineFiles.atlasFile.i()));
+              new UserDataValue(DataPolicy.NO_USER_DATA, spineFiles.atlasFile.path));
       return;
     }
-    String skeletonExtension = spineFiles.skeletonFile.f();
+    String skeletonExtension = new FileHandle(spineFiles.skeletonFile.path).extension();
     // Only json and skel skeletons are loaded.
     if (!SKELETON_FORMATS.contains(skeletonExtension)) {
       LOG.g()
@@ -762,9 +776,9 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
     if (skeletonExtension.equals("json")) {
       ddg loader = new AvatarAttachmentLoader(spineAtlas);
       Array linkedMeshes = new Array();
-      FileHandle skeletonFile = new cix(null, spineFiles.skeletonFile.i(), 5);
+      FileHandle skeletonFile = new cix(null, spineFiles.skeletonFile.path, 5);
       data = new dcu();
-      data.a = skeletonFile.h();
+      data.a = skeletonFile.nameWithoutExtension();
       JsonValue root = new JsonReader().parse(skeletonFile);
       JsonValue skeletonMap = root.get("skeleton");
       if (skeletonMap != null) {
@@ -790,7 +804,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
           }
         }
         // Each bone's index is the current bone count, so it matches its list position.
-        dch bone = new dch(data.b.b, boneMap.getString("name"), parent);
+        dch bone = new dch(data.b.size, boneMap.getString("name"), parent);
         bone.d = boneMap.getFloat("length", 0.0F);
         bone.e = boneMap.getFloat("x", 0.0F);
         bone.f = boneMap.getFloat("y", 0.0F);
@@ -827,7 +841,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
         if (color != null) {
           bone.m.set(Color.valueOf(color));
         }
-        data.b.g(bone);
+        data.b.add(bone);
       }
       // Slots refer to bones by name, so all bones are read first.
       for (JsonValue slotMap = root.getChild("slots"); slotMap != null; slotMap = slotMap.next) {
@@ -837,7 +851,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
         if (bone == null) {
           throw new SerializationException("Slot bone not found: " + boneName);
         }
-        dda slot = new dda(data.c.b, slotName, bone);
+        dda slot = new dda(data.c.size, slotName, bone);
         String color = slotMap.getString("color", null);
         if (color != null) {
           slot.d.set(Color.valueOf(color));
@@ -849,7 +863,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
         slot.f = slotMap.getString("attachment", null);
         // The blend name must match a dce constant exactly, or Enum.valueOf throws.
         slot.g = Enum.valueOf(dce.class, slotMap.getString("blend", dce.normal.name()));
-        data.c.g(slot);
+        data.c.add(slot);
       }
       for (JsonValue constraintMap = root.getChild("ik"); constraintMap != null; constraintMap = constraintMap.next) {
         dcm constraint = new dcm(constraintMap.getString("name"));
@@ -860,7 +874,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
           if (bone == null) {
             throw new SerializationException("IK bone not found: " + entry);
           }
-          constraint.d.g(bone);
+          constraint.d.add(bone);
         }
         String targetName = constraintMap.getString("target");
         constraint.e = data.b(targetName);
@@ -874,7 +888,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
         constraint.g = constraintMap.getBoolean("compress", false);
         constraint.h = constraintMap.getBoolean("stretch", false);
         constraint.i = constraintMap.getBoolean("uniform", false);
-        data.h.g(constraint);
+        data.h.add(constraint);
       }
       for (JsonValue constraintMap = root.getChild("transform"); constraintMap != null;
           constraintMap = constraintMap.next) {
@@ -886,7 +900,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
           if (bone == null) {
             throw new SerializationException("Transform constraint bone not found: " + entry);
           }
-          constraint.d.g(bone);
+          constraint.d.add(bone);
         }
         String targetName = constraintMap.getString("target");
         constraint.e = data.b(targetName);
@@ -905,7 +919,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
         constraint.g = constraintMap.getFloat("translateMix", 1.0F);
         constraint.h = constraintMap.getFloat("scaleMix", 1.0F);
         constraint.i = constraintMap.getFloat("shearMix", 1.0F);
-        data.i.g(constraint);
+        data.i.add(constraint);
       }
       for (JsonValue constraintMap = root.getChild("path"); constraintMap != null; constraintMap = constraintMap.next) {
         dcr constraint = new dcr(constraintMap.getString("name"));
@@ -916,7 +930,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
           if (bone == null) {
             throw new SerializationException("Path bone not found: " + entry);
           }
-          constraint.d.g(bone);
+          constraint.d.add(bone);
         }
         String targetName = constraintMap.getString("target");
         // A path constraint's target is a slot, not a bone.
@@ -968,7 +982,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
         constraint.h = constraintMap.getFloat("spacing", 0.0F);
         constraint.i = constraintMap.getFloat("rotateMix", 1.0F);
         constraint.j = constraintMap.getFloat("translateMix", 1.0F);
-        data.j.g(constraint);
+        data.j.add(constraint);
       }
       // Skins resolve bones and constraints by name, so they are read after all constraints.
       for (JsonValue skinMap = root.getChild("skins"); skinMap != null; skinMap = skinMap.next) {
@@ -978,28 +992,28 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
           if (bone == null) {
             throw new SerializationException("Skin bone not found: " + entry);
           }
-          skin.c.g(bone);
+          skin.c.add(bone);
         }
         for (JsonValue entry = skinMap.getChild("ik"); entry != null; entry = entry.next) {
           dcm constraint = data.c(entry.asString());
           if (constraint == null) {
             throw new SerializationException("Skin IK constraint not found: " + entry);
           }
-          skin.d.g(constraint);
+          skin.d.add(constraint);
         }
         for (JsonValue entry = skinMap.getChild("transform"); entry != null; entry = entry.next) {
           ddc constraint = data.g(entry.asString());
           if (constraint == null) {
             throw new SerializationException("Skin transform constraint not found: " + entry);
           }
-          skin.d.g(constraint);
+          skin.d.add(constraint);
         }
         for (JsonValue entry = skinMap.getChild("path"); entry != null; entry = entry.next) {
           dcr constraint = data.d(entry.asString());
           if (constraint == null) {
             throw new SerializationException("Skin path constraint not found: " + entry);
           }
-          skin.d.g(constraint);
+          skin.d.add(constraint);
         }
         for (JsonValue slotEntry = skinMap.getChild("attachments"); slotEntry != null; slotEntry = slotEntry.next) {
           dda slot = data.f(slotEntry.name);
@@ -1061,7 +1075,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
                 attachment = box;
                 int vertexCount = entry.getInt("vertexCount");
                 // Two floats per vertex.
-                cav.m(entry, box, vertexCount + vertexCount);
+                SpineJson.m(entry, box, vertexCount + vertexCount);
                 String color = entry.getString("color", null);
                 if (color != null) {
                   box.b.set(Color.valueOf(color));
@@ -1083,20 +1097,20 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
                   boolean inheritDeform = entry.getBoolean("deform", true);
                   // Linked meshes are resolved after all skins are read, because the parent may
                   // live in a later skin.
-                  linkedMeshes.g(new dcv(mesh, skinName, slotIndex, parent, inheritDeform));
+                  linkedMeshes.add(new dcv(mesh, skinName, slotIndex, parent, inheritDeform));
                 } else {
-                  float[] uvs = entry.require("uvs").y();
-                  cav.m(entry, mesh, uvs.length);
-                  mesh.f = entry.require("triangles").z();
+                  float[] uvs = entry.require("uvs").asFloatArray();
+                  SpineJson.m(entry, mesh, uvs.length);
+                  mesh.f = entry.require("triangles").asShortArray();
                   mesh.d = uvs;
                   mesh.b();
-                  if (entry.s("hull")) {
-                    int hull = entry.require("hull").e();
+                  if (entry.has("hull")) {
+                    int hull = entry.require("hull").asInt();
                     // The hull count is doubled to count floats rather than vertices.
                     mesh.h = hull + hull;
                   }
-                  if (entry.s("edges")) {
-                    mesh.i = entry.require("edges").z();
+                  if (entry.has("edges")) {
+                    mesh.i = entry.require("edges").asShortArray();
                   }
                 }
               } else if (attachmentType == 5) {
@@ -1105,13 +1119,13 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
                 pathAttachment.c = entry.getBoolean("closed", false);
                 pathAttachment.d = entry.getBoolean("constantSpeed", true);
                 int vertexCount = entry.getInt("vertexCount");
-                cav.m(entry, pathAttachment, vertexCount + vertexCount);
+                SpineJson.m(entry, pathAttachment, vertexCount + vertexCount);
                 // One length per three vertices. A longer lengths list throws, and the catch below
                 // reports it as an attachment error.
                 float[] lengths = new float[vertexCount / 3];
                 int index = 0;
                 for (JsonValue value = entry.require("lengths").child; value != null; value = value.next) {
-                  lengths[index] = value.a();
+                  lengths[index] = value.asFloat();
                   index++;
                 }
                 pathAttachment.b = lengths;
@@ -1141,27 +1155,27 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
                   clipping.b = endSlot;
                 }
                 int vertexCount = entry.getInt("vertexCount");
-                cav.m(entry, clipping, vertexCount + vertexCount);
+                SpineJson.m(entry, clipping, vertexCount + vertexCount);
                 String color = entry.getString("color", null);
                 if (color != null) {
                   clipping.c.set(Color.valueOf(color));
                 }
               }
-              skin.c(slot.a, entry.a, attachment);
+              skin.c(slot.a, entry.name, attachment);
             } catch (Throwable e) {
-              throw new SerializationException("Error reading attachment: " + entry.a + ", skin: " + skin, e);
+              throw new SerializationException("Error reading attachment: " + entry.name + ", skin: " + skin, e);
             }
           }
         }
-        data.d.g(skin);
+        data.d.add(skin);
         // The skin named "default" becomes the default skin. Linked meshes without a skin name
         // resolve against it.
         if (skin.a.equals("default")) {
           data.e = skin;
         }
       }
-      for (int i = 0, n = linkedMeshes.b; i < n; i++) {
-        dcv linkedMesh = (dcv) linkedMeshes.c(i);
+      for (int i = 0, n = linkedMeshes.size; i < n; i++) {
+        dcv linkedMesh = (dcv) linkedMeshes.get(i);
         dcy skin = linkedMesh.d == null ? data.e : data.e((String) linkedMesh.d);
         // Throws when a linked mesh names a missing skin, or when no default skin exists.
         if (skin == null) {
@@ -1176,9 +1190,9 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
         ((ddk) mesh).a((ddk) parent);
         ((ddk) linkedMesh.e).b();
       }
-      linkedMeshes.h();
+      linkedMeshes.clear();
       for (JsonValue eventMap = root.getChild("events"); eventMap != null; eventMap = eventMap.next) {
-        dck event = new dck(eventMap.a);
+        dck event = new dck(eventMap.name);
         event.b = eventMap.getInt("int", 0);
         event.c = eventMap.getFloat("float", 0.0F);
         event.d = eventMap.getString("string", "");
@@ -1187,22 +1201,22 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
           event.f = eventMap.getFloat("volume", 1.0F);
           event.g = eventMap.getFloat("balance", 0.0F);
         }
-        data.f.g(event);
+        data.f.add(event);
       }
       for (JsonValue animationMap = root.getChild("animations"); animationMap != null;
           animationMap = animationMap.next) {
         try {
-          cav.l(animationMap, animationMap.a, data);
+          SpineJson.l(animationMap, animationMap.name, data);
         } catch (Throwable e) {
-          throw new SerializationException("Error reading animation: " + animationMap.a, e);
+          throw new SerializationException("Error reading animation: " + animationMap.name, e);
         }
       }
-      data.b.s();
-      data.c.s();
-      data.d.s();
-      data.f.s();
-      data.g.s();
-      data.h.s();
+      data.b.shrink();
+      data.c.shrink();
+      data.d.shrink();
+      data.f.shrink();
+      data.g.shrink();
+      data.h.shrink();
     } else {
       if (!skeletonExtension.equals("skel")) {
         LOG.g()
@@ -1212,7 +1226,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
       }
       AvatarAttachmentLoader loader = new AvatarAttachmentLoader(spineAtlas);
       Array linkedMeshes = new Array();
-      String skeletonPath = spineFiles.skeletonFile.i();
+      String skeletonPath = spineFiles.skeletonFile.path;
       data = dct.a(new cix(null, skeletonPath, 5), loader, linkedMeshes);
     }
 
@@ -1220,11 +1234,11 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
     // Default mix time of 0.2 s between any two animations.
     stateData.d = 0.2F;
     dcb state = animationState = new dcb(stateData);
-    ScrollListener listener = this.listener;
+    AvatarAnimationStateListener listener = this.listener;
     if (listener == null) {
       throw new IllegalArgumentException("listener cannot be null.");
     }
-    state.d.g(listener);
+    state.d.add(listener);
     animationState.h = 1.0F;
     // Needs only animationState; skeletonState is replaced right after.
     refreshAnimation();
@@ -1254,18 +1268,18 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
       Iterator bones = skin.c.iterator();
       while (bones.hasNext()) {
         dch bone = (dch) bones.next();
-        if (!combinedSkin.c.p(bone)) {
-          combinedSkin.c.g(bone);
+        if (!combinedSkin.c.contains(bone, true)) {
+          combinedSkin.c.add(bone);
         }
       }
       Iterator constraints = skin.d.iterator();
       while (constraints.hasNext()) {
         dci constraint = (dci) constraints.next();
-        if (!combinedSkin.d.p(constraint)) {
-          combinedSkin.d.g(constraint);
+        if (!combinedSkin.d.contains(constraint, true)) {
+          combinedSkin.d.add(constraint);
         }
       }
-      Iterator entries = skin.b.j();
+      Iterator entries = skin.a().iterator();
       while (entries.hasNext()) {
         dcx entry = (dcx) entries.next();
         combinedSkin.c(entry.a, entry.b, entry.c);
@@ -1276,11 +1290,11 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
     // combinedSkin is created fresh on each call, so this branch always runs.
     if (combinedSkin != oldSkin) {
       if (oldSkin != null) {
-        Iterator entries = oldSkin.b.j();
+        Iterator entries = oldSkin.a().iterator();
         while (entries.hasNext()) {
           dcx entry = (dcx) entries.next();
           int slotIndex = entry.a;
-          dcz slot = (dcz) skeleton.c.c(slotIndex);
+          dcz slot = (dcz) skeleton.c.get(slotIndex);
           // Only slots showing an attachment from the old skin are switched, and only if the new
           // skin has a match.
           if (slot.e == entry.c) {
@@ -1293,9 +1307,9 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
       } else {
         // Without a previous skin, each slot takes the new skin's attachment matching its setup
         // attachment name.
-        cmo slots = skeleton.c;
-        for (int i = 0, n = slots.b; i < n; i++) {
-          dcz slot = (dcz) slots.c(i);
+        Array slots = skeleton.c;
+        for (int i = 0, n = slots.size; i < n; i++) {
+          dcz slot = (dcz) slots.get(i);
           String attachmentName = slot.a.f;
           if (attachmentName != null) {
             ddf attachment = combinedSkin.b(i, attachmentName);
@@ -1317,9 +1331,9 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
   }
 
   public void loadAvatarCircleTexture() {
-    circleTexture = Optional2.h(new ckc(cav.e.g("avatar_circle.png"), true));
-    ((cjw) circleTexture.b()).b(ckb.MipMapLinearNearest, ckb.Nearest);
-    circleSprite = Optional2.h(new ckp((ckc) circleTexture.b()));
+    circleTexture = Optional2.h(new Texture(Gdx.files.internal("avatar_circle.png"), true));
+    ((Texture) circleTexture.b()).setFilter(Texture.TextureFilter.MipMapLinearNearest, Texture.TextureFilter.Nearest);
+    circleSprite = Optional2.h(new ckp((Texture) circleTexture.b()));
   }
 
   /**
@@ -1328,13 +1342,13 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
    */
   public boolean generateOrLoadSavedSpineFiles(boolean toRegenerate) {
     String metadataPath = TextUtils.join("/", jvc.r(skinsDirectory, "saved_avatar_metadata"));
-    cjq metadataFile = new cix(null, metadataPath, 5);
+    FileHandle metadataFile = new cix(null, metadataPath, 5);
     String atlasPath = TextUtils.join("/", jvc.r(skinsDirectory, "saved_avatar.atlas"));
     cix atlasFile = new cix(null, atlasPath, 5);
     AvatarSpineFiles originalSpineFiles = this.originalSpineFiles;
     List<String> enabledSkins = this.enabledSkins;
     ArrayList<String> parts = new ArrayList<>();
-    parts.add(originalSpineFiles.atlasFile.h());
+    parts.add(new FileHandle(originalSpineFiles.atlasFile.path).nameWithoutExtension());
     parts.addAll(enabledSkins);
     // The metadata joins atlasFile.h() with the enabled skin names using '-'. If h() is "avatar"
     // and the skins are hat and shirt, this gives "avatar-hat-shirt". The same skins in another
@@ -1342,8 +1356,8 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
     String metadataToCheck = TextUtils.join("-", parts);
     boolean regenerate;
     // Regenerates when either file is missing, when forced, or when the stored metadata differs.
-    if (metadataFile.e() && atlasFile.e() && !toRegenerate) {
-      regenerate = !metadataFile.j().equals(metadataToCheck);
+    if (metadataFile.exists() && atlasFile.exists() && !toRegenerate) {
+      regenerate = !metadataFile.readString().equals(metadataToCheck);
     } else {
       regenerate = true;
     }
@@ -1352,11 +1366,11 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
       LOG.f().r("generating saved atlas...");
       try {
         List<String> skinNames = this.enabledSkins;
-        ckt spineAtlas = this.spineAtlas;
+        TextureAtlas spineAtlas = this.spineAtlas;
         dcu data = skeletonState.a;
-        HashMap<ckc, iec> sourcePixmaps = new HashMap<>();
-        ArrayList<iec> regionPixmaps = new ArrayList<>();
-        ckm packer = new ckm(new BaseAdapter());
+        HashMap<Texture, Pixmap> sourcePixmaps = new HashMap<>();
+        ArrayList<Pixmap> regionPixmaps = new ArrayList<>();
+        ckm packer = new ckm(1024, 1024, Pixmap.Format.RGBA8888);
         HashSet<String> regionPaths = new HashSet<>();
         // Default-skin regions are always packed; enabled skins add regions and meshes. The set
         // removes duplicate paths.
@@ -1384,17 +1398,17 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
             }
           }
         }
-        ckb minFilter = ckb.Linear;
-        ckb magFilter = ckb.Linear;
+        Texture.TextureFilter minFilter = Texture.TextureFilter.Linear;
+        Texture.TextureFilter magFilter = Texture.TextureFilter.Linear;
         boolean filtersFound = false;
         for (String path : regionPaths) {
-          ckq region = spineAtlas.b(path);
-          ckc texture = region.l;
+          TextureAtlas.AtlasRegion region = spineAtlas.findRegion(path);
+          Texture texture = region.getTexture();
           // Each source texture is read back into a pixmap only once, preparing its data first if
           // needed.
           if (!sourcePixmaps.containsKey(texture)) {
-            ckb textureMinFilter = texture.d;
-            ckb textureMagFilter = texture.e;
+            Texture.TextureFilter textureMinFilter = texture.getMinFilter();
+            Texture.TextureFilter textureMagFilter = texture.getMagFilter();
             // The first texture with both filters sets the atlas filters. Later mismatches are
             // only logged.
             if (filtersFound) {
@@ -1410,34 +1424,35 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
               DynamicAtlasUtil.logger.h()
                   .u("Encountered texture with missing filter: texture=%s", texture);
             }
-            if (!texture.i.d()) {
-              texture.i.c();
+            if (!texture.getTextureData().isPrepared()) {
+              texture.getTextureData().prepare();
             }
-            sourcePixmaps.put(texture, texture.i.k());
+            sourcePixmaps.put(texture, texture.getTextureData().consumePixmap());
           }
-          iec source = sourcePixmaps.get(texture);
-          cke textureData = region.l.i;
-          iec target;
-          if (region.h) {
+          Pixmap source = sourcePixmaps.get(texture);
+          TextureData textureData = region.getTexture().getTextureData();
+          Pixmap target;
+          if (region.rotate) {
             // Rotated regions are copied pixel by pixel back into their unrotated orientation.
-            int regionHeight = region.r;
-            int top = region.g - region.q - (int) region.c;
-            target = new iec(region.f, region.g, textureData.f());
-            for (int row = 0; row < region.r; row++) {
-              for (int column = 0; column < region.q; column++) {
-                int x = (int) region.b + row;
-                int color = source.e(region.c() + column, region.d() + regionHeight - 1 - row);
-                Gdx2DPixmap.setPixel(((Gdx2DPixmap) target.c).basePtr, x, top + column, color);
+            int regionHeight = region.getRegionHeight();
+            int top = region.originalHeight - region.getRegionWidth() - (int) region.offsetY;
+            target = new Pixmap(region.originalWidth, region.originalHeight, textureData.getFormat());
+            target.setBlending(Pixmap.Blending.None);
+            for (int row = 0; row < region.getRegionHeight(); row++) {
+              for (int column = 0; column < region.getRegionWidth(); column++) {
+                int x = (int) region.offsetX + row;
+                int color = source.getPixel(region.getRegionX() + column, region.getRegionY() + regionHeight - 1 - row);
+                target.drawPixel(x, top + column, color);
               }
             }
           } else {
-            target = new iec(region.f, region.g, textureData.f());
-            int top = region.g - region.r - (int) region.c;
-            target.l(source, (int) region.b, top, region.c(), region.d(), region.q, region.r);
+            target = new Pixmap(region.originalWidth, region.originalHeight, textureData.getFormat());
+            int top = region.originalHeight - region.getRegionHeight() - (int) region.offsetY;
+            target.drawPixmap(source, (int) region.offsetX, top, region.getRegionX(), region.getRegionY(), region.getRegionWidth(), region.getRegionHeight());
           }
           // Regions are packed under their original paths, so attachments still resolve by the
           // same names.
-          packer.c(path, target);
+          packer.pack(path, target);
           regionPixmaps.add(target);
         }
 
@@ -1449,38 +1464,38 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
             StrictMode.setThreadPolicy(
                 new StrictMode.ThreadPolicy.Builder(threadPolicy).permitUnbufferedIo().build());
             try (Closeable restorePolicy = new hxl(threadPolicy, 1)) {
-              ckn format = ckn.PNG;
-              Writer writer = atlasFile.n();
-              Iterator pages = packer.c.iterator();
+              PixmapPackerIO.ImageFormat format = PixmapPackerIO.ImageFormat.PNG;
+              Writer writer = atlasFile.writer(false);
+              Iterator pages = packer.getPages().iterator();
               int pageIndex = 0;
               while (pages.hasNext()) {
                 ckk page = (ckk) pages.next();
                 // Empty pages are skipped and not numbered, so image names stay consecutive: _1,
                 // _2.
-                if (page.a.b <= 0) {
+                if (page.getRects().size <= 0) {
                   continue;
                 }
-                String baseName = atlasFile.h();
+                String baseName = atlasFile.nameWithoutExtension();
                 pageIndex++;
-                String imageName = (baseName + "_" + pageIndex + format.c).replace('\\', '/');
+                String imageName = (baseName + "_" + pageIndex + format.getExtension()).replace('\\', '/');
                 if (atlasFile.b.getPath().length() == 0) {
-                  throw new cmw("Cannot get the sibling of the root.");
+                  throw new GdxRuntimeException("Cannot get the sibling of the root.");
                 }
                 String imagePath = new File(atlasFile.b.getParent(), imageName).getPath();
                 int fileType = atlasFile.c;
                 // Only file type 2 needs the AssetManager.
-                AssetManager assets = fileType == 2 ? (AssetManager) cav.e.a : null;
-                cjq imageFile = new cix(assets, imagePath, fileType);
+                AssetManager assets = fileType == 2 ? appContext.getAssets() : null;
+                FileHandle imageFile = new cix(assets, imagePath, fileType);
                 int ordinal = format.ordinal();
                 if (ordinal == 0) {
-                  iec pixmap = page.f;
+                  Pixmap pixmap = page.getPixmap();
                   DataOutputStream output = null;
                   try {
-                    output = new DataOutputStream(new DeflaterOutputStream(imageFile.m()));
-                    output.writeInt(pixmap.f());
-                    output.writeInt(pixmap.d());
-                    output.writeInt(BaseAdapter.f(pixmap.j()));
-                    ByteBuffer pixels = pixmap.g();
+                    output = new DataOutputStream(new DeflaterOutputStream(imageFile.write(false)));
+                    output.writeInt(pixmap.getWidth());
+                    output.writeInt(pixmap.getHeight());
+                    output.writeInt(Pixmap.Format.toGdx2DPixmapFormat(pixmap.getFormat()));
+                    ByteBuffer pixels = pixmap.getPixels();
                     ((Buffer) pixels).position(0);
                     ((Buffer) pixels).limit(pixels.capacity());
                     // The pixels are written in 32000-byte pieces through one shared buffer held
@@ -1498,26 +1513,26 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
                     ((Buffer) pixels).position(0);
                     ((Buffer) pixels).limit(pixels.capacity());
                   } catch (Exception e) {
-                    throw new cmw("Couldn't write Pixmap to file '" + imageFile + "'", e);
+                    throw new GdxRuntimeException("Couldn't write Pixmap to file '" + imageFile + "'", e);
                   } finally {
-                    coh.a(output);
+                    StreamUtils.closeQuietly(output);
                   }
                 } else if (ordinal == 1) {
-                  iec pixmap = page.f;
+                  Pixmap pixmap = page.getPixmap();
                   try {
-                    cjz buffer = new cjz((int) (pixmap.f() * pixmap.d() * 1.5F));
+                    cjz buffer = new cjz((int) (pixmap.getWidth() * pixmap.getHeight() * 1.5F));
                     Deflater deflater = new Deflater();
                     try {
                       deflater.setLevel(-1);
-                      OutputStream output = imageFile.m();
+                      OutputStream output = imageFile.write(false);
                       try {
                         DeflaterOutputStream compressed = new DeflaterOutputStream(buffer, deflater);
                         DataOutputStream dataOutput = new DataOutputStream(output);
                         dataOutput.write(cka.a);
                         // IHDR chunk.
                         buffer.writeInt(1229472850);
-                        buffer.writeInt(pixmap.f());
-                        buffer.writeInt(pixmap.d());
+                        buffer.writeInt(pixmap.getWidth());
+                        buffer.writeInt(pixmap.getHeight());
                         // IHDR fields: bit depth 8, colour type 6 (RGBA), then compression, filter
                         // and interlace, all 0.
                         buffer.writeByte(8);
@@ -1530,23 +1545,23 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
                         buffer.writeInt(1229209940);
                         // The deflater is reset so the IDAT stream starts fresh.
                         deflater.reset();
-                        int lineLength = pixmap.f() * 4;
-                        byte[] filtered = new cmt(lineLength).a;
-                        byte[] current = new cmt(lineLength).a;
+                        int lineLength = pixmap.getWidth() * 4;
+                        byte[] filtered = new ByteArray(lineLength).items;
+                        byte[] current = new ByteArray(lineLength).items;
                         // New arrays are zero-filled, so the first row is predicted from a zero
                         // row, as PNG requires.
-                        byte[] previous = new cmt(lineLength).a;
-                        ByteBuffer pixels = pixmap.g();
+                        byte[] previous = new ByteArray(lineLength).items;
+                        ByteBuffer pixels = pixmap.getPixels();
                         int oldPosition = pixels.position();
-                        int pixelFormat = pixmap.j();
-                        int height = pixmap.d();
+                        Pixmap.Format pixelFormat = pixmap.getFormat();
+                        int height = pixmap.getHeight();
                         for (int y = 0; y < height; y++) {
                           byte[] line = current;
                           // Format 7 rows are copied straight from the buffer. Other formats are
                           // read pixel by pixel, high byte first.
-                          if (pixelFormat != 7) {
-                            for (int x = 0, px = 0; x < pixmap.f(); x++) {
-                              int color = pixmap.e(x, y);
+                          if (pixelFormat != Pixmap.Format.RGBA8888) {
+                            for (int x = 0, px = 0; x < pixmap.getWidth(); x++) {
+                              int color = pixmap.getPixel(x, y);
                               line[px] = (byte) (color >> 24 & 0xff);
                               line[px + 1] = (byte) (color >> 16 & 0xff);
                               line[px + 2] = (byte) (color >> 8 & 0xff);
@@ -1602,43 +1617,43 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
                         buffer.a(dataOutput);
                         output.flush();
                       } finally {
-                        coh.a(output);
+                        StreamUtils.closeQuietly(output);
                       }
                     } finally {
                       deflater.end();
                     }
                   } catch (IOException e) {
-                    throw new cmw("Error writing PNG: " + imageFile, e);
+                    throw new GdxRuntimeException("Error writing PNG: " + imageFile, e);
                   }
                 }
                 writer.write("\n");
-                writer.write(imageFile.g() + "\n");
-                writer.write("size: " + page.f.f() + "," + page.f.d() + "\n");
+                writer.write(imageFile.name() + "\n");
+                writer.write("size: " + page.getPixmap().getWidth() + "," + page.getPixmap().getHeight() + "\n");
                 writer.write("format: RGBA8888\n");
                 writer.write("filter: " + minFilter.name() + "," + magFilter.name() + "\n");
                 writer.write("repeat: none\n");
-                Iterator names = page.a.j();
+                Iterator names = page.getRects().keys().iterator();
                 while (names.hasNext()) {
                   String name = (String) names.next();
                   writer.write(name + "\n");
-                  ckl rect = (ckl) page.a.e(name);
+                  ckl rect = page.getRects().get(name);
                   // Every region is written unrotated, since rotated regions were turned back
                   // above.
                   writer.write("  rotate: false\n");
-                  writer.write("  xy: " + (int) rect.g + "," + (int) rect.h + "\n");
-                  writer.write("  size: " + (int) rect.i + "," + (int) rect.j + "\n");
-                  if (rect.a != null) {
-                    writer.write("  split: " + rect.a[0] + ", " + rect.a[1] + ", " + rect.a[2] + ", "
-                        + rect.a[3] + "\n");
-                    if (rect.b != null) {
-                      writer.write("  pad: " + rect.b[0] + ", " + rect.b[1] + ", " + rect.b[2] + ", "
-                          + rect.b[3] + "\n");
+                  writer.write("  xy: " + (int) rect.x + "," + (int) rect.y + "\n");
+                  writer.write("  size: " + (int) rect.width + "," + (int) rect.height + "\n");
+                  if (rect.splits != null) {
+                    writer.write("  split: " + rect.splits[0] + ", " + rect.splits[1] + ", " + rect.splits[2] + ", "
+                        + rect.splits[3] + "\n");
+                    if (rect.pads != null) {
+                      writer.write("  pad: " + rect.pads[0] + ", " + rect.pads[1] + ", " + rect.pads[2] + ", "
+                          + rect.pads[3] + "\n");
                     }
                   }
-                  writer.write("  orig: " + rect.e + ", " + rect.f + "\n");
+                  writer.write("  orig: " + rect.originalWidth + ", " + rect.originalHeight + "\n");
                   // The y offset is recomputed from the other edge: original height, minus packed
                   // height, minus offset y.
-                  writer.write("  offset: " + rect.c + ", " + (int) (rect.f - rect.j - rect.d) + "\n");
+                  writer.write("  offset: " + rect.offsetX + ", " + (int) (rect.originalHeight - rect.height - rect.offsetY) + "\n");
                   writer.write("  index: -1\n");
                 }
               }
@@ -1649,12 +1664,12 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
           }
         } finally {
           // Packer and pixmaps are freed whether or not writing succeeded.
-          packer.b();
+          packer.dispose();
           for (int i = 0, n = regionPixmaps.size(); i < n; i++) {
-            regionPixmaps.get(i).h();
+            regionPixmaps.get(i).dispose();
           }
-          for (iec pixmap : sourcePixmaps.values()) {
-            pixmap.h();
+          for (Pixmap pixmap : sourcePixmaps.values()) {
+            pixmap.dispose();
           }
         }
 
@@ -1662,12 +1677,12 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
         // stale metadata forces regeneration next time.
         Writer metadataWriter = null;
         try {
-          metadataWriter = metadataFile.n();
+          metadataWriter = metadataFile.writer(false);
           metadataWriter.write(metadataToCheck);
         } catch (Exception e) {
-          throw new cmw(cic.b(metadataFile, "Error writing file: "), e);
+          throw new GdxRuntimeException("Error writing file: " + metadataFile, e);
         } finally {
-          coh.a(metadataWriter);
+          StreamUtils.closeQuietly(metadataWriter);
         }
         long saveTime = Component.now().toEpochMilli() - startTime;
         ((hyh) analytics.atlasSaveTimeMetric.a()).b(saveTime);
@@ -1678,9 +1693,9 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
         return false;
       }
     }
-    cjq skeletonFile = this.originalSpineFiles.skeletonFile;
+    SpineFile skeletonFile = this.originalSpineFiles.skeletonFile;
     // Reload is forced only when the atlas was rebuilt.
-    loadSpineFiles(new AvatarSpineFiles(atlasFile, skeletonFile), regenerate);
+    loadSpineFiles(new AvatarSpineFiles(new SpineFile(atlasFile.path()), skeletonFile), regenerate);
     return regenerate;
   }
 
@@ -1691,8 +1706,8 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
       isInitialized = true;
       stateHolder.markGdxLoaded(skeletonListener);
     }
-    cjs clearColor = this.clearColor;
-    GLES20.glClearColor(clearColor.c, clearColor.d, clearColor.e, clearColor.f);
+    Color clearColor = this.clearColor;
+    GLES20.glClearColor(clearColor.r, clearColor.g, clearColor.b, clearColor.a);
     // 16384 is GL_COLOR_BUFFER_BIT.
     GLES20.glClear(16384);
     boolean shouldUpdateAnimation =
@@ -1702,12 +1717,12 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
       return;
     }
     boolean shouldAnchor = shouldRenderDeferred(layoutOffset);
-    camera.a();
+    camera.update();
     clw renderer = batchRenderer;
-    Matrix4 combined = camera.f;
-    renderer.b.f(combined);
+    Matrix4 combined = camera.combined;
+    renderer.b.set(combined);
     renderer.a = true;
-    avatarAtlas.j.f(camera.f);
+    avatarAtlas.j.set(camera.combined);
 
     if (shouldUpdateAnimation) {
       // The anchor bone is looked up by activeAnimationName. It is measured only while idleTimer
@@ -1758,16 +1773,16 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
         }
       }
 
-      float delta = ((cjc) cav.b).j;
+      float delta = Gdx.graphics.getDeltaTime();
       maybePlayActiveAnimation(delta);
 
       // Advances all animation tracks.
       dcb state = animationState;
       float scaledDelta = delta * state.h;
-      int trackCount = state.b.b;
+      int trackCount = state.b.size;
       tracks:
       for (int i = 0; i < trackCount; i++) {
-        dca current = (dca) state.b.c(i);
+        dca current = (dca) state.b.get(i);
         if (current == null) {
           continue;
         }
@@ -1807,7 +1822,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
             continue tracks;
           }
         } else if (trackLast >= current.s && current.c == null) {
-          state.b.i(i, null);
+          state.b.set(i, null);
           state.e.b(current);
           state.c(current);
           continue;
@@ -1841,10 +1856,10 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
         // cleared before each of the two passes.
         if (applyState.g) {
           applyState.g = false;
-          applyState.f.d();
-          int count = applyState.b.b;
+          applyState.f.clear();
+          int count = applyState.b.size;
           for (int i = 0; i < count; i++) {
-            dca entry = (dca) applyState.b.c(i);
+            dca entry = (dca) applyState.b.get(i);
             if (entry == null) {
               continue;
             }
@@ -1856,26 +1871,26 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
               if (to != null) {
                 int mixBlend = entry.C;
               }
-              cmo timelines = entry.a.b;
-              Object[] items = timelines.a_2;
-              int timelineCount = timelines.b;
-              cmx timelineMode = entry.z;
+              Array timelines = entry.a.b;
+              Object[] items = timelines.items;
+              int timelineCount = timelines.size;
+              IntArray timelineMode = entry.z;
               if (timelineCount < 0) {
                 throw new IllegalArgumentException("newSize must be >= 0: " + timelineCount);
               }
-              if (timelineCount > timelineMode.a.length) {
-                timelineMode.b(Math.max(8, timelineCount));
+              if (timelineCount > timelineMode.items.length) {
+                timelineMode.ensureCapacity(Math.max(8, timelineCount) - timelineMode.size);
               }
-              timelineMode.b = timelineCount;
-              int[] modes = timelineMode.a;
-              entry.A.h();
-              Object[] holdMix = entry.A.n(timelineCount);
-              cmy propertyIds = applyState.f;
+              timelineMode.size = timelineCount;
+              int[] modes = timelineMode.items;
+              entry.A.clear();
+              Object[] holdMix = entry.A.setSize(timelineCount);
+              IntSet propertyIds = applyState.f;
               timelineLoop:
               for (int t = 0; t < timelineCount; t++) {
                 dbs timeline = (dbs) items[t];
                 int id = timeline.a();
-                if (!propertyIds.b(id)) {
+                if (!propertyIds.add(id)) {
                   modes[t] = 0;
                 } else if (to == null || timeline instanceof dbf || timeline instanceof dbj
                     || timeline instanceof dbk || !applyState.f(to, id)) {
@@ -1898,29 +1913,29 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
               entry = entry.d;
             } while (entry != null);
           }
-          applyState.f.d();
+          applyState.f.clear();
           // The second pass runs from the last track down. It ORs bit 4 into dbf timelines whose
           // slot id propertyIds.b rejects. The apply loop reads only the low two bits through & 3.
-          for (int i = applyState.b.b - 1; i >= 0; i--) {
-            for (dca entry = (dca) applyState.b.c(i); entry != null; entry = entry.c) {
-              cmo timelines = entry.a.b;
-              Object[] items = timelines.a_2;
-              int timelineCount = timelines.b;
-              int[] modes = entry.z.a;
-              cmy propertyIds = applyState.f;
+          for (int i = applyState.b.size - 1; i >= 0; i--) {
+            for (dca entry = (dca) applyState.b.get(i); entry != null; entry = entry.c) {
+              Array timelines = entry.a.b;
+              Object[] items = timelines.items;
+              int timelineCount = timelines.size;
+              int[] modes = entry.z.items;
+              IntSet propertyIds = applyState.f;
               for (int t = 0; t < timelineCount; t++) {
                 Object timeline = items[t];
-                if (timeline instanceof dbf && !propertyIds.b(((dbf) timeline).a_2)) {
+                if (timeline instanceof dbf && !propertyIds.add(((dbf) timeline).a_2)) {
                   modes[t] |= 4;
                 }
               }
             }
           }
         }
-        cmo events = applyState.c;
-        int count = applyState.b.b;
+        Array events = applyState.c;
+        int count = applyState.b.size;
         for (int i = 0; i < count; i++) {
-          dca current = (dca) applyState.b.c(i);
+          dca current = (dca) applyState.b.get(i);
           // Entries still waiting on their delay are not applied.
           if (current == null || current.o > 0.0F) {
             continue;
@@ -1936,24 +1951,24 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
           }
           float lastTime = current.m;
           float applyTime = current.a();
-          cmo timelines = current.a.b;
-          int timelineCount = timelines.b;
-          Object[] items = timelines.a_2;
+          Array timelines = current.a.b;
+          int timelineCount = timelines.size;
+          Object[] items = timelines.items;
           if (i == 0 && mix == 1.0F) {
             for (int t = 0; t < timelineCount; t++) {
               ((dbs) items[t]).c(skeleton, lastTime, applyTime, events, mix, blend, 1);
             }
           } else {
-            int[] modes = current.z.a;
-            cmv rotations = current.B;
+            int[] modes = current.z.items;
+            FloatArray rotations = current.B;
             // Keeps two floats of rotation state per timeline. When the timeline count changes,
             // the array is resized and firstFrame tells dbp timelines to discard old values.
             int rotationCount = timelineCount + timelineCount;
-            boolean firstFrame = rotations.b != rotationCount;
+            boolean firstFrame = rotations.size != rotationCount;
             if (firstFrame) {
-              rotations.e(rotationCount);
+              rotations.setSize(rotationCount);
             }
-            float[] rotationValues = current.B.a_2;
+            float[] rotationValues = current.B.items;
             for (int t = 0; t < timelineCount; t++) {
               dbs timeline = (dbs) items[t];
               int timelineBlend = (modes[t] & 3) == 0 ? blend : 1;
@@ -1966,7 +1981,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
             }
           }
           applyState.d(current, applyTime);
-          events.h();
+          events.clear();
           current.n = applyTime;
           current.r = current.p;
         }
@@ -1998,7 +2013,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
         if (segments <= 0) {
           throw new IllegalArgumentException("segments must be > 0.");
         }
-        float color = circleRenderer.c.a();
+        float color = circleRenderer.c.toFloatBits();
         float angle = 6.2831855F / segments;
         float[] sinTable = cmb.a;
         // The table index is angle * 16384 / (2π), masked to 16384 entries. Cosine is read a
@@ -2065,8 +2080,8 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
           scroll = 0.0F;
         } else {
           // Background panels scroll at 0.67 of the layout offset: offset 1000 gives 670, bounded
-          // by maxScroll through cmc.d.
-          scroll = cmc.d((int) (layoutOffset * 0.6700000166893005), maxScroll);
+          // by maxScroll.
+          scroll = Math.min((int) (layoutOffset * 0.6700000166893005), maxScroll);
         }
         int oldSrcFunc = backgroundBatch.k;
         int oldDstFunc = backgroundBatch.l;
@@ -2085,17 +2100,17 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
               continue;
             }
             BackgroundRegion region = (BackgroundRegion) visibleRegion.b();
-            cku fullRegion = panel.source;
-            ckc texture = fullRegion.l;
+            TextureRegion fullRegion = panel.source;
+            Texture texture = fullRegion.getTexture();
             float x = region.localOffset(scroll, currentScreenWidth, isLeftToRight);
             float y = region.start.y;
             float width = region.width;
             float height = region.height;
-            int regionX = Math.round(fullRegion.c()
+            int regionX = Math.round(fullRegion.getRegionX()
                 + panel.toUnits(Math.max(0.0F, region.start.x - panel.region.start.x)));
-            int regionY = panel.source.d();
+            int regionY = panel.source.getRegionY();
             int regionWidth = Math.round(panel.toUnits(region.width));
-            int regionHeight = panel.source.r;
+            int regionHeight = panel.source.getRegionHeight();
             if (!backgroundBatch.i) {
               throw new IllegalStateException("PolygonSpriteBatch.begin must be called before draw.");
             }
@@ -2167,13 +2182,13 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
             float parallax = window.scaleDown(
                 Math.max(0.0F, scroll - Math.max(0.0F, window.bounds.start.x - currentScreenWidth))
                     * 0.19F);
-            int textureX = window.texture.c();
-            cku windowTexture = window.texture;
-            float offsetX = textureX + windowTexture.q - boundsOffset - parallax;
-            float offsetY = windowTexture.d()
-                - (window.texture.r - window.scaleDown(window.bounds.height));
-            cku fullRegion = new cku(window.texture.l, (int) offsetX, (int) offsetY,
-                window.texture.q, window.texture.r);
+            int textureX = window.texture.getRegionX();
+            TextureRegion windowTexture = window.texture;
+            float offsetX = textureX + windowTexture.getRegionWidth() - boundsOffset - parallax;
+            float offsetY = windowTexture.getRegionY()
+                - (window.texture.getRegionHeight() - window.scaleDown(window.bounds.height));
+            TextureRegion fullRegion = new TextureRegion(window.texture.getTexture(), (int) offsetX, (int) offsetY,
+                window.texture.getRegionWidth(), window.texture.getRegionHeight());
             // The batch is ended and restarted before each window.
             if (backgroundBatch.i) {
               backgroundBatch.b();
@@ -2183,12 +2198,12 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
             short[] indices = window.indices;
             int length = verts.length;
             float[] uvs = new float[length];
-            float u = fullRegion.m;
-            float v = fullRegion.n;
-            float uRange = fullRegion.o - u;
-            float vRange = fullRegion.p - v;
-            int regionWidth = fullRegion.q;
-            int regionHeight = fullRegion.r;
+            float u = fullRegion.getU();
+            float v = fullRegion.getV();
+            float uRange = fullRegion.getU2() - u;
+            float vRange = fullRegion.getV2() - v;
+            int regionWidth = fullRegion.getRegionWidth();
+            int regionHeight = fullRegion.getRegionHeight();
             for (int k = 0; k < length; k += 2) {
               // Vertex positions are mapped into the region's UV range, with y flipped.
               uvs[k] = u + verts[k] / regionWidth * uRange;
@@ -2204,8 +2219,8 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
               // In RTL the geometry is mirrored around half the window width.
               originX = bounds.width / 2.0F;
             }
-            float scaledWidth = window.scaleUp(window.texture.q);
-            float scaledHeight = window.scaleUp(window.texture.r);
+            float scaledWidth = window.scaleUp(window.texture.getRegionWidth());
+            float scaledHeight = window.scaleUp(window.texture.getRegionHeight());
             float flipX = isLeftToRight ? 1.0F : -1.0F;
             if (!backgroundBatch.i) {
               throw new IllegalStateException("PolygonSpriteBatch.begin must be called before draw.");
@@ -2213,7 +2228,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
             short[] batchTriangles = backgroundBatch.c;
             int numTriangles = indices.length;
             int numVertices = verts.length;
-            ckc texture = fullRegion.l;
+            Texture texture = fullRegion.getTexture();
             if (texture != backgroundBatch.f) {
               backgroundBatch.e(texture);
             } else if (backgroundBatch.e + numTriangles > 12000
@@ -2232,8 +2247,8 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
             float colorFloat = backgroundBatch.o;
             float worldX = windowOffsetWidth + originX;
             float worldY = imageOffset + 0.0F;
-            float xScale = scaledWidth / fullRegion.q;
-            float yScale = scaledHeight / fullRegion.r;
+            float xScale = scaledWidth / fullRegion.getRegionWidth();
+            float yScale = scaledHeight / fullRegion.getRegionHeight();
             float[] sinTable = cmb.a;
             // Table index 4096 is a quarter turn, so cosine is 1 and sine is 0. This makes the
             // per-vertex rotation below an identity that only flips and translates.
@@ -2261,11 +2276,11 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
       if (shouldAnchor) {
         // Masks out the anchor so that only the part of the avatar inside the circle is drawn.
         cko backgroundBatch = avatarAtlas;
-        int distance = ((ckc) circleTexture.b()).e() / 2;
+        int distance = ((Texture) circleTexture.b()).getWidth() / 2;
         ckp tinted = (ckp) circleSprite.b();
-        cjs panelTint = this.panelTint;
-        tinted.b.j(panelTint);
-        float opacity = panelTint.a();
+        Color panelTint = this.panelTint;
+        tinted.b.set(panelTint);
+        float opacity = panelTint.toFloatBits();
         float[] tintedVertices = tinted.a;
         // Floats 2, 7, 12 and 17 are the packed colour slots in the 5-float-per-vertex layout.
         tintedVertices[2] = opacity;
@@ -2276,7 +2291,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
         int padding = topPadding;
         // The sprite is scaled so its width equals twice topPadding. A 256 px texture with
         // topPadding 50 gets scale 100 / 256 ≈ 0.39.
-        float diameter = (float) (padding + padding) / ((ckc) circleTexture.b()).e();
+        float diameter = (float) (padding + padding) / ((Texture) circleTexture.b()).getWidth();
         scaled.i = diameter;
         scaled.j = diameter;
         scaled.k = true;
@@ -2308,7 +2323,7 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
           }
         }
         ckp circle = (ckp) circleSprite.b();
-        ckc circleTexture = circle.l;
+        Texture circleTexture = circle.l;
         if (circle.k) {
           circle.k = false;
           float[] circleVertices = circle.a;
@@ -2405,13 +2420,14 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
       } catch (RuntimeException e) {
         // Reloads the skeleton files after a failed render.
         String metadataPath = TextUtils.join("/", jvc.r(skinsDirectory, "saved_avatar_metadata"));
-        cjq metadataFile = new cix(null, metadataPath, 5);
+        FileHandle metadataFile = new cix(null, metadataPath, 5);
         AvatarSpineFiles files = spineFiles;
         LOG.g()
             .h(e)
-            .I(new UserDataValue(DataPolicy.NO_USER_DATA, files.skeletonFile),
+            .log("Failed to render the skeleton; reloading. skeletonFile=%s, atlasFile=%s, metadataFileExists=%s, useCachedSpineFiles=%s, savedRetryCount=%s, loadFailureCount=%s",
+                new UserDataValue(DataPolicy.NO_USER_DATA, files.skeletonFile),
                 new UserDataValue(DataPolicy.NO_USER_DATA, files.atlasFile),
-                new UserDataValue(DataPolicy.NO_USER_DATA, metadataFile.j()),
+                new UserDataValue(DataPolicy.NO_USER_DATA, metadataFile.exists()),
                 new UserDataValue(DataPolicy.NO_USER_DATA, useCachedSpineFiles),
                 new UserDataValue(DataPolicy.NO_USER_DATA, savedRetryCount),
                 new UserDataValue(DataPolicy.NO_USER_DATA, loadFailureCount));
@@ -2467,19 +2483,19 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
     if (hasPanelBounds) {
       updatePortraitBounds();
     }
-    cjr cam = camera;
-    cjc app = (cjc) cav.b;
-    float appWidth = app.c;
-    float appHeight = app.d;
-    cam.c.b(0.0F, 1.0F, 0.0F);
-    cam.b.b(0.0F, 0.0F, -1.0F);
-    cmi position = cam.a;
-    float zoom = cam.l;
+    OrthographicCamera cam = camera;
+    Graphics app = Gdx.graphics;
+    float appWidth = app.getWidth();
+    float appHeight = app.getHeight();
+    cam.up.set(0.0F, 1.0F, 0.0F);
+    cam.direction.set(0.0F, 0.0F, -1.0F);
+    Vector3 position = cam.position;
+    float zoom = cam.zoom;
     // The camera is centred on the view: zoom 1 at 1080×1920 gives (540, 960).
-    position.b(zoom * appWidth / 2.0F, zoom * appHeight / 2.0F, 0.0F);
-    cam.i = appWidth;
-    cam.j = appHeight;
-    cam.a();
+    position.set(zoom * appWidth / 2.0F, zoom * appHeight / 2.0F, 0.0F);
+    cam.viewportWidth = appWidth;
+    cam.viewportHeight = appHeight;
+    cam.update();
   }
 
   public void resetAnimations() {
@@ -2489,11 +2505,11 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
       boolean drainDisabled = queue.b;
       // Event draining is held back while tracks are cleared, then restored and drained once.
       queue.b = true;
-      int trackCount = state.b.b;
+      int trackCount = state.b.size;
       for (int i = 0; i < trackCount; i++) {
         state.b(i);
       }
-      state.b.h();
+      state.b.clear();
       dby queueAfterClear = state.e;
       queueAfterClear.b = drainDisabled;
       queueAfterClear.a();
@@ -2502,14 +2518,14 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
 
       dcs skeleton = skeletonState;
       if (skeleton != null) {
-        cmo bones = skeleton.b;
-        for (int i = 0, n = bones.b; i < n; i++) {
-          ((dcf) bones.c(i)).a();
+        Array bones = skeleton.b;
+        for (int i = 0, n = bones.size; i < n; i++) {
+          ((dcf) bones.get(i)).a();
         }
 
-        cmo ikConstraints = skeleton.e;
-        for (int i = 0, n = ikConstraints.b; i < n; i++) {
-          dcl constraint = (dcl) ikConstraints.c(i);
+        Array ikConstraints = skeleton.e;
+        for (int i = 0, n = ikConstraints.size; i < n; i++) {
+          dcl constraint = (dcl) ikConstraints.get(i);
           // Constraint mixes go back to their data values along with the bones.
           dcm data = constraint.a;
           constraint.g = data.j;
@@ -2519,9 +2535,9 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
           constraint.f = data.h;
         }
 
-        cmo transformConstraints = skeleton.f;
-        for (int i = 0, n = transformConstraints.b; i < n; i++) {
-          ddb constraint = (ddb) transformConstraints.c(i);
+        Array transformConstraints = skeleton.f;
+        for (int i = 0, n = transformConstraints.size; i < n; i++) {
+          ddb constraint = (ddb) transformConstraints.get(i);
           ddc data = constraint.a;
           constraint.d = data.f;
           constraint.e = data.g;
@@ -2529,9 +2545,9 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
           constraint.g = data.i;
         }
 
-        cmo pathConstraints = skeleton.g;
-        for (int i = 0, n = pathConstraints.b; i < n; i++) {
-          dcn constraint = (dcn) pathConstraints.c(i);
+        Array pathConstraints = skeleton.g;
+        for (int i = 0, n = pathConstraints.size; i < n; i++) {
+          dcn constraint = (dcn) pathConstraints.get(i);
           dcr data = constraint.a;
           constraint.d = data.g;
           constraint.e = data.h;
@@ -2558,12 +2574,12 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
       return;
     }
     try {
-      int randomIndex = cmc.a(activeAnimations.size() - 1);
+      int randomIndex = MathUtils.random(activeAnimations.size() - 1);
       setActiveAnimationName((String) activeAnimations.get(randomIndex));
     } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
       LOG.g()
           .h(e)
-          .A("Error setting active animation. Active animation list size = %s. Skeleton file = %s. Use cached spine files = %b.",
+          .logFormat("Error setting active animation. Active animation list size = %s. Skeleton file = %s. Use cached spine files = %b.",
               new UserDataValue(DataPolicy.NO_USER_DATA, activeAnimations.size()),
               new UserDataValue(DataPolicy.NO_USER_DATA, spineFiles.skeletonFile),
               new UserDataValue(DataPolicy.NO_USER_DATA, useCachedSpineFiles));
@@ -2585,17 +2601,21 @@ public final class GdxBackgroundAdapter extends BaseAdapter {
 
   public void disposeAssets() {
     if (avatarTexture.f()) {
-      ((ckt) avatarTexture.b()).d();
+      ((TextureAtlas) avatarTexture.b()).dispose();
       // Set to absent, so a second call does nothing.
       avatarTexture = Absent.a;
     }
     if (circleTexture.f()) {
-      ((ckc) circleTexture.b()).f();
+      ((Texture) circleTexture.b()).dispose();
       circleTexture = Absent.a;
     }
   }
 
   public void postToGl(Runnable runnable, String message) {
-    cav.a_2.c(jnf.g(new byg(message, runnable, 7)));
+    Gdx.app.postRunnable(IntentChecker.wrap(() -> {
+      try (TraceSpan span = Tracing.beginSpan(message)) {
+        runnable.run();
+      }
+    }));
   }
 }

@@ -9,6 +9,6 @@ public final class GraftExtensions {
             GraftKey.DEFAULT_INSTANCE,
             GraftKey.DEFAULT_INSTANCE,
             100000022,
-            ExtensionKind.MESSAGE);
+            lkm.MESSAGE);
   }
 }

@@ -28,7 +28,7 @@ public final class InterestsSelectionPeer {
             "com/google/android/apps/kids/home/interests/selection/InterestsSelectionFragmentPeer");
     public final LauncherComponentManager imageLoader;
     public final ResultCallback4 clickCallback = new DeviceStateCallback4(this);
-    public final AccountSessionListener scrollCallback = new ConnectionStateCallback2(this);
+    public final ResultCallback4 scrollCallback = new ConnectionStateCallback2(this);
     public final ResultCallback4 dataCallback = new AudioSettingsCallback3(this);
     public final ResultCallback4 errorCallback = new OnboardingStateCallback2(this);
     public final ResultCallback4 refreshCallback = new VoiceoverStateCallback3(this);

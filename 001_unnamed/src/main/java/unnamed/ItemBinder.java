@@ -46,7 +46,7 @@ public abstract class ItemBinder extends ItemViewBinder {
      * replacing whatever a recycled view carried.
      */
     public static void bindContentItem(
-            BookItemModel contentItem, View view, ContentMetadata metadata,
+            ContentMetadata contentItem, View view, ContentMetadata metadata,
             ActionHandler actionHandler, Clock cardPeerHelper) {
         // Checked before the download state: when isInstalled is set, all three gestures fire a
         // NoopEvent under the blocked-app labels, whatever itemCount holds.
@@ -107,7 +107,7 @@ public abstract class ItemBinder extends ItemViewBinder {
      * recycled view stay as they were.
      */
     public static void bindBookItem(
-            BookItemModel contentItem, View itemView, ContentMetadata contentMetadata,
+            ContentMetadata contentItem, View itemView, ContentMetadata contentMetadata,
             ActionHandler clickHandler, Clock cardPeerHelper) {
         if (contentItem.isUpdated) {
             itemView.setEnabled(true);
@@ -127,7 +127,7 @@ public abstract class ItemBinder extends ItemViewBinder {
      * the view keeps whatever enabled state and click listener it already had.
      */
     public static void bindVideoItem(
-            BookItemModel contentItem, ViewGroup itemView, ContentMetadata contentMetadata,
+            ContentMetadata contentItem, ViewGroup itemView, ContentMetadata contentMetadata,
             ActionHandler clickHandler, Clock cardPeerHelper) {
         if (contentItem.isUpdated) {
             itemView.setEnabled(true);
@@ -162,7 +162,7 @@ public abstract class ItemBinder extends ItemViewBinder {
      * metadata.
      */
     private static void bindDetailsListeners(
-            BookItemModel contentItem,
+            ContentMetadata contentItem,
             View itemView,
             ContentMetadata contentMetadata,
             ActionHandler clickHandler,
@@ -181,7 +181,7 @@ public abstract class ItemBinder extends ItemViewBinder {
      * Sets no accessibility label; callers that want one add it after this call.
      */
     private static void bindInstallItem(
-            BookItemModel contentItem,
+            ContentMetadata contentItem,
             View view,
             ContentMetadata metadata,
             ActionHandler actionHandler,

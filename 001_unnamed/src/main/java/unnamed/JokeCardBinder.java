@@ -54,12 +54,12 @@ public final class JokeCardBinder extends ItemBinder {
     cardViewPeer.cardData = cardData;
     String punchline = (
         cardData.cardDataCase == 11
-        ? (JokeCardData) cardData.cardData : JokeCardData.DEFAULT_INSTANCE)
-        .punchline;
+        ? (MultiContentData) cardData.cardData : MultiContentData.DEFAULT_INSTANCE)
+        .subtitle;
     boolean containsVoiceover =
         (cardData.cardDataCase == 11
-            ? (JokeCardData) cardData.cardData
-            : JokeCardData.DEFAULT_INSTANCE).hasVoiceover;
+            ? (MultiContentData) cardData.cardData
+            : MultiContentData.DEFAULT_INSTANCE).flag;
     // Starts expanded only when there is a punchline and transitions are enabled.
     cardViewPeer.expanded = !punchline.isEmpty() && transitionsEnabled;
     HomeCardSize cardSize = HomeCardSize.forNumber(cardData.cardDataCaseNumber);
@@ -78,28 +78,28 @@ public final class JokeCardBinder extends ItemBinder {
         (TextView) cardViewPeer.cardView.findViewById(R.id.result_title);
     setupView.setText(
         (cardViewPeer.cardData.cardDataCase == 11
-         ? (JokeCardData) cardViewPeer.cardData.cardData
-         : JokeCardData.DEFAULT_INSTANCE).setup);
+         ? (MultiContentData) cardViewPeer.cardData.cardData
+         : MultiContentData.DEFAULT_INSTANCE).title);
     TextView punchlineView =
         (TextView) cardViewPeer.cardView.findViewById(R.id.result_subtitle);
     punchlineView.setText(
         (cardViewPeer.cardData.cardDataCase == 11
-         ? (JokeCardData) cardViewPeer.cardData.cardData
-         : JokeCardData.DEFAULT_INSTANCE).punchline);
+         ? (MultiContentData) cardViewPeer.cardData.cardData
+         : MultiContentData.DEFAULT_INSTANCE).subtitle);
     // Picks the longer text by character count. On a tie, the punchline is used.
     String biggerTextForHeightCalculation =
         (cardViewPeer.cardData.cardDataCase == 11
-         ? (JokeCardData) cardViewPeer.cardData.cardData
-         : JokeCardData.DEFAULT_INSTANCE).setup.length()
+         ? (MultiContentData) cardViewPeer.cardData.cardData
+         : MultiContentData.DEFAULT_INSTANCE).title.length()
         > (cardViewPeer.cardData.cardDataCase == 11
-           ? (JokeCardData) cardViewPeer.cardData.cardData
-           : JokeCardData.DEFAULT_INSTANCE).punchline.length()
+           ? (MultiContentData) cardViewPeer.cardData.cardData
+           : MultiContentData.DEFAULT_INSTANCE).subtitle.length()
         ? (cardViewPeer.cardData.cardDataCase == 11
-           ? (JokeCardData) cardViewPeer.cardData.cardData
-           : JokeCardData.DEFAULT_INSTANCE).setup :
+           ? (MultiContentData) cardViewPeer.cardData.cardData
+           : MultiContentData.DEFAULT_INSTANCE).title :
             (cardViewPeer.cardData.cardDataCase == 11
-             ? (JokeCardData) cardViewPeer.cardData.cardData
-             : JokeCardData.DEFAULT_INSTANCE).punchline;
+             ? (MultiContentData) cardViewPeer.cardData.cardData
+             : MultiContentData.DEFAULT_INSTANCE).subtitle;
     TextView measuredView =
         (TextView) cardViewPeer.cardView.findViewById(R.id.result_subtitle);
     // Line estimate is ceil(text width / available width). For example, 1100px over 250px gives
@@ -120,39 +120,39 @@ public final class JokeCardBinder extends ItemBinder {
       ((TextView) cardViewPeer.cardView.findViewById(R.id.result_title)).setVisibility(View.GONE);
       ((TextView) cardViewPeer.cardView.findViewById(R.id.result_subtitle)).setVisibility(View.VISIBLE);
     }
-    CardImage image =
+    ImageRef image =
         (cardViewPeer.cardData.cardDataCase == 11
-            ? (JokeCardData) cardViewPeer.cardData.cardData
-            : JokeCardData.DEFAULT_INSTANCE).image;
+            ? (MultiContentData) cardViewPeer.cardData.cardData
+            : MultiContentData.DEFAULT_INSTANCE).image;
     if (image == null) {
-      image = CardImage.DEFAULT_INSTANCE;
+      image = ImageRef.DEFAULT_INSTANCE;
     }
-    if (!(image.sourceCase == 2 ? (String) image.source : "").isEmpty()) {
+    if (!(image.bitField0 == 2 ? (String) image.source : "").isEmpty()) {
       // The requested size is the larger of the image height and the card width.
       int maxSize = Math.max(
           cardViewPeer.imageView.getLayoutParams().height,
           cardViewPeer.cardView.getLayoutParams().width);
       cardViewPeer.imageRequests
           .c(HomeCardViewUtils.sizedImageUrl(
-              image.sourceCase == 2 ? (String) image.source : "", maxSize))
+              image.bitField0 == 2 ? (String) image.source : "", maxSize))
           .n(cardViewPeer.imageTarget);
-    } else if (image.sourceCase == 1) {
+    } else if (image.bitField0 == 1) {
       cardViewPeer.imageRequests
           .d(HomeCardViewUtils.resolveImageResource(
               cardViewPeer.cardView.getResources(),
-              image.sourceCase == 1 ? (ImageResource) image.source : ImageResource.DEFAULT_INSTANCE))
+              image.bitField0 == 1 ? (ImageResource) image.source : ImageResource.DEFAULT_INSTANCE))
           .n(cardViewPeer.imageTarget);
     } else {
       CardMessage currentData = cardViewPeer.cardData;
       String setup =
           (currentData.cardDataCase == 11
-              ? (JokeCardData) currentData.cardData
-              : JokeCardData.DEFAULT_INSTANCE).setup;
+              ? (MultiContentData) currentData.cardData
+              : MultiContentData.DEFAULT_INSTANCE).title;
       LogArgument setupArgument = new LogArgument(LogArgumentType.NO_USER_DATA, setup);
       String loggedPunchline =
           (currentData.cardDataCase == 11
-              ? (JokeCardData) currentData.cardData
-              : JokeCardData.DEFAULT_INSTANCE).punchline;
+              ? (MultiContentData) currentData.cardData
+              : MultiContentData.DEFAULT_INSTANCE).subtitle;
       JokeCardViewPeer.logger.h()
           .i("com/google/android/apps/kids/home/home/card/JokeCardViewPeer", "maybeSetUpImage", 303,
               "JokeCardViewPeer.java")

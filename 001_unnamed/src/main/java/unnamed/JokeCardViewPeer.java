@@ -117,11 +117,11 @@ public final class JokeCardViewPeer {
     public int getCardColor(boolean lightShade) {
         int colorId;
         if (lightShade) {
-            colorId = ((ColorPair) CardResources.BACKGROUND_COLOR_PAIRS
+            colorId = ((BackgroundColorPair) CardResources.BACKGROUND_COLOR_PAIRS
                     .get(getJokeData().count))
                     .lightShadeId;
         } else {
-            colorId = ((ColorPair) CardResources.BACKGROUND_COLOR_PAIRS
+            colorId = ((BackgroundColorPair) CardResources.BACKGROUND_COLOR_PAIRS
                     .get(getJokeData().count))
                     .darkShadeId;
         }
@@ -137,17 +137,16 @@ public final class JokeCardViewPeer {
     }
 
     public void setPlayAnimation(boolean shouldPlay) {
-        LottieAnimationView animationView = (LottieAnimationView) voiceoverIconView.getBinding().host;
+        LottieAnimationView animationView = (LottieAnimationView) voiceoverIconView.getPeer().lottieView;
         if (shouldPlay) {
             animationView.c();
         } else {
-            animationView.e.add(VoiceoverAction.PLAY_OPTION);
-            animationView.c.m();
+            animationView.playAnimation();
         }
     }
 
     public void setVoiceoverActive(boolean active) {
-        voiceoverIconView.getBinding().setPlaying(active);
+        voiceoverIconView.getPeer().setAnimating(active);
     }
 
     /**

@@ -5372,7 +5372,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final kpv threadHandlerProvider = () -> provider136.a();
   public final kpv threadInterceptorProvider = () -> provider152.a();
   public final kpv traceSinkProvider = () -> provider288.a();
-  public final kpv tracerProvider = () -> provider63.a();
+  /** The app's interaction tracer, one for the app (case 63 is the trace holder of the account wipeout, not a tracer). */
+  public final kpv tracerProvider = jzl.c(() -> new Tracer((java.util.concurrent.Executor) lightweightExecutorProvider.get(), null, null));
   public final kpv traceFilterProvider = () -> provider289.a();
 
   /**
@@ -5680,7 +5681,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
    * The app's visual-element logger, one for the whole app: view peers and fragments read it as
    * loggerProvider, and as animationControllerProvider where they bind elements to their views.
    */
-  private final EventLogger visualElementLogger = new EventLogger();
+  private final EventLogger visualElementLogger = new NavigationController();
   private final kpv visualElementLoggerBinding = () -> visualElementLogger;
   public final Provider loggerProvider = providerOf(() -> visualElementLoggerBinding);
   public final Provider animationControllerProvider = providerOf(() -> visualElementLoggerBinding);
@@ -6018,8 +6019,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   /** The trace holder (case 32) that an account's session scope is opened with. */
   public final Provider sessionStoreProvider = providerOf(() -> provider32);
 
-  /** The system time source, which an account's session and its caches read the time from. */
-  public final Provider sessionConfigProvider = providerOf(() -> timeSourceProvider);
+  /** The app's context, in which an account's session opens its databases. */
+  public final Provider sessionConfigProvider = providerOf(() -> contextProvider);
 
   // The other bindings the per-account graph (AppGraph) hands its factories. Those that name a
   // binding of this graph read it; for the rest, no binding of the app provides them: they are
@@ -6070,11 +6071,18 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   /** The configs of an account's content service, events, content lists, sync and home stream. */
   public final Provider contentServiceConfigProvider = providerOf(() -> cse.a);
-  public final Provider contentEventConfigProvider = providerOf(() -> cse.a);
-  public final Provider contentGroupProvider = providerOf(() -> cse.a);
-  public final Provider contentPageSizeProvider = providerOf(() -> cse.a);
-  public final Provider contentPrefetchProvider = providerOf(() -> cse.a);
-  public final Provider contentTimeoutProvider = providerOf(() -> cse.a);
+  /**
+   * What an account's logger and package handler are built with: the system account manager, the
+   * launcher apps, the storage and usage statistics over the app's context, and the packages the
+   * handler allows besides the ones it finds (no flag names any, so none).
+   */
+  public final Provider contentEventConfigProvider = flagBinding(() -> ((Context) contextProvider.a()).getSystemService("account"));
+  public final Provider contentGroupProvider = flagBinding(this::launcherApps);
+  public final Provider contentPageSizeProvider = flagBinding(() -> new StorageStatsWrapper((Context) contextProvider.a(),
+      (AppOpsManager) ((Context) contextProvider.a()).getSystemService("appops")));
+  public final Provider contentPrefetchProvider = flagBinding(() -> new UsageStatsWrapper((Context) contextProvider.a(),
+      (AppOpsManager) ((Context) contextProvider.a()).getSystemService("appops")));
+  public final Provider contentTimeoutProvider = flagBinding(() -> ExperimentValue.defaultInstance);
   public final Provider interestStoreProvider = providerOf(() -> cse.a);
   public final Provider interestBaseProvider = providerOf(() -> cse.a);
   public final Provider syncStoreProvider = providerOf(() -> cse.a);
@@ -6101,8 +6109,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     return (SyncManager) provider42.a();
   }
 
-  /** The app's interaction tracer (case 63), which an account's graph hands the fragments as their clock. */
-  public final Provider clockBinding = providerOf(() -> provider63);
+  /** The app's interaction tracer, which an account's graph hands the fragments as their clock. */
+  public final Provider clockBinding = providerOf(() -> tracerProvider);
 
   /** The device settings an account's home stream reads, under the name it reads them by. */
   public final KidsHomeComponent deviceSettings() {
@@ -6116,4 +6124,102 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final long streamRefreshInterval() {
     return ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45388951").a();
   }
+
+  /**
+   * The app's part of an account's combined storage holder: no binding builds one, so it holds
+   * nothing, and the dispatcher and the three bindings it would join are absent.
+   */
+  public final MultiHolder multiHolder() {
+    return new MultiHolder();
+  }
+
+  public final Provider dispatcherProvider = providerOf(() -> cse.a);
+  public final kpv combinedFirstProvider = cse.a;
+  public final kpv combinedSecondProvider = cse.a;
+  public final kpv combinedThirdProvider = cse.a;
+
+  /** The visual-element logger (as loggerProvider) under the name the dialogs' peers take it by. */
+  public final Provider navigationControllerProvider = providerOf(() -> this.visualElementLoggerBinding);
+
+  /** The app graph's bindings under further names the fragments ask for them by. */
+  public final KidsHomeStreamz kidsHomeStreamz() {
+    return h();
+  }
+
+  public final KidsHomeStreamz createScheduledExecutor() {
+    return h();
+  }
+
+  public final AvatarPresenter actionsHandler() {
+    return avatarPresenter();
+  }
+
+  public final AvatarPresenter getAvatarPresenter() {
+    return avatarPresenter();
+  }
+
+  public final AvatarPresenter createDeviceState() {
+    return avatarPresenter();
+  }
+
+  public final Object record() {
+    return recordInstance();
+  }
+
+  /** Like ensureInitialized: nothing to set up, since every binding here builds itself on first read. */
+  public final void prepare() {}
+
+  /** The reader of the device's Android id, which an account's client-config requests send. */
+  public final GservicesHelper contentEnv() {
+    return new GservicesHelper((Context) contextProvider.a());
+  }
+
+  /** The kids home RPC channel (case 374), which an account's client-config requests go through. */
+  public final ChannelSpec menuConfig() {
+    return (ChannelSpec) provider374.a();
+  }
+
+  /**
+   * The app's visual-element helper (contextHelperProvider's, over the same controller), under the
+   * name and type the view peers take it by.
+   */
+  private final kpv visualElementHolderBinding =
+      jzl.c(() -> new MultiHolder((AnimationController) ((ContextHelper) contextHelperProvider.get()).delegate));
+  public final Provider multiHolderProvider = providerOf(() -> visualElementHolderBinding);
+
+  /**
+   * The compact layout of the app items, the full search results and the filter chips: the code
+   * names no flag for them, so they stay off.
+   */
+  public final boolean isCompactLayoutEnabled() {
+    return false;
+  }
+
+  public final boolean isFullSearchEnabled() {
+    return false;
+  }
+
+  public final boolean isFilterChipEnabled() {
+    return false;
+  }
+
+  /**
+   * The two device flags of the home's audio mixin (its isMuted and isSilenced): 45369943, the one
+   * unread flag of its reader, silences all its sounds, and 45369944, which the mixin's other
+   * binding reads, the looping ones.
+   */
+  public final boolean audioHandlerFlag() {
+    return isFlag45369943Enabled();
+  }
+
+  public final boolean isFlag45369944Enabled() {
+    return ((hsk) ((kpv) flagReaderTen().a).a()).a("com.google.android.apps.kids.home.device 45369944").c();
+  }
+
+  /**
+   * The app's registry of package-event listeners (a FragmentPeer over the listener set): it
+   * registers the install, removal, suspension and installer-session receivers once, and hands
+   * each event to the listeners that the notification mixins add while they are resumed.
+   */
+  public final kpv packageEventsProvider = jzl.c(() -> new FragmentPeer((Context) contextProvider.a(), (Tracer) tracerProvider.a()));
 }

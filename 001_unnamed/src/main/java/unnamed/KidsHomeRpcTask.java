@@ -525,7 +525,7 @@ public final class KidsHomeRpcTask implements khm {
                 final int flags = PhenotypeConstants.flags;
                 contextsBuilder.add(PhenotypeConstants.storageContext(snapshotOwner.context));
                 final List contexts = contextsBuilder.build();
-                final int size = ((ArrayImmutableList) contexts).size;
+                final int size = contexts.size();
                 // This starts true, so the result is success when no snapshot file exists.
                 boolean removed = true;
                 for (int i = 0; i < size; i++) {

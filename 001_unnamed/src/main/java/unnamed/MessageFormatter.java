@@ -63,4 +63,9 @@ public class MessageFormatter {
     public static Object p(Object value) {
         return new LogArgument(value);
     }
+
+    /** A value handed to a log message as its argument, under the name the card filters use. */
+    public static Object format(Object value) {
+        return new LogArgument(value);
+    }
 }

@@ -144,8 +144,8 @@ public final class MultiStepFunction implements AsyncTransform {
                 return RpcStatus.fromThrowable(error).code == StatusCode.NOT_FOUND
                         ? FutureTransformer.transform(
                                 ((FamilyDataService) ((FamilyDataHolder) this.holder).dataService).membersCache.put(
-                                        MemberCacheKey.DEFAULT,
-                                        FutureUtil.immediateFuture(ListMembersResponse.DEFAULT_INSTANCE)),
+                                        ListMembersRequest.DEFAULT_INSTANCE,
+                                        FutureUtil.immediateFuture(ThemeRequest.DEFAULT_INSTANCE)),
                                 ResponseMappers.MEMBERS_RESPONSE, ImmediateExecutor.INSTANCE)
                         : FutureUtil.immediateFailedFuture(error);
             }
@@ -564,7 +564,7 @@ public final class MultiStepFunction implements AsyncTransform {
                             builder.fullMethodName = RpcMethod.generateFullMethodName("google.kidsmanagement.v1.KidsManagementService", "ListMembers");
                             builder.setSampledToLocalTracing();
                             builder.requestMarshaller = new ProtoMarshaller(ListMembersRequest.DEFAULT_INSTANCE);
-                            builder.responseMarshaller = new ProtoMarshaller(ListMembersResponse.DEFAULT_INSTANCE);
+                            builder.responseMarshaller = new ProtoMarshaller(ThemeRequest.DEFAULT_INSTANCE);
                             method = builder.build();
                             KidsManagementRpc.listMembersMethod = method;
                         }

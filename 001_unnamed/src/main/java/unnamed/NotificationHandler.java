@@ -23,10 +23,10 @@ public final class NotificationHandler implements PackageEventListener, agi {
     private final ca fragment;
     private final LauncherComponentManager executor;
     private final InstalledAppStore installedAppStore;
-    private final Record packageInfoHelper;
+    private final LauncherContext packageInfoHelper;
     private final FragmentPeer preferences;
 
-    public NotificationHandler(Account2 accountId, Context context, ca fragment, LauncherComponentManager executor, LocaleChangeReceiver localeChangeReceiver, InstalledAppStore installedAppStore, Record packageInfoHelper, FragmentPeer preferences) {
+    public NotificationHandler(Account2 accountId, Context context, ca fragment, LauncherComponentManager executor, LocaleChangeReceiver localeChangeReceiver, InstalledAppStore installedAppStore, LauncherContext packageInfoHelper, FragmentPeer preferences) {
         this.accountId = accountId;
         this.fragment = fragment;
         this.executor = executor;
@@ -36,16 +36,16 @@ public final class NotificationHandler implements PackageEventListener, agi {
         fragment.J().b(this);
         // The locale receiver is registered for locale-change broadcasts when the handler is
         // constructed.
-        acs.e(context, localeChangeReceiver, new IntentFilter("android.intent.action.LOCALE_CHANGED"));
+        ReceiverRegistrar.registerReceiver(context, localeChangeReceiver, new IntentFilter("android.intent.action.LOCALE_CHANGED"));
     }
 
     @Override
-    public final void a(agw agw) {
+    public final void a(LifecycleEvent agw) {
         executor.registerCallback(actionCallback);
     }
 
     @Override
-    public final void b(agw agw) {
+    public final void b(LifecycleEvent agw) {
     }
 
     /**
@@ -53,10 +53,10 @@ public final class NotificationHandler implements PackageEventListener, agi {
      */
     private final jvc getActiveDialogTags() {
         jux tagsBuilder = new jux();
-        List<ca> fragments = (List<ca>) fragment.C().j();
+        List<? extends ca> fragments = fragment.C().j();
         for (ca fragment : fragments) {
             if (fragment instanceof DialogFragment) {
-                tagsBuilder.h(fragment.H);
+                tagsBuilder.h(fragment.getTag());
             }
         }
         return tagsBuilder.g();
@@ -66,21 +66,21 @@ public final class NotificationHandler implements PackageEventListener, agi {
      * Undoes the listener registration made in e.
      */
     @Override
-    public final void d(agw agw) {
+    public final void d(LifecycleEvent agw) {
         ((Set) preferences.value).remove(this);
     }
 
     @Override
-    public final void e(agw agw) {
+    public final void e(LifecycleEvent agw) {
         preferences.addListener(this);
     }
 
     @Override
-    public final void f(agw agw) {
+    public final void f(LifecycleEvent agw) {
     }
 
     @Override
-    public final void g(agw agw) {
+    public final void g(LifecycleEvent agw) {
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class NotificationHandler implements PackageEventListener, agi {
         // Only add, data-removed and removed broadcasts are handled. When several flags are set,
         // add wins, then data removal.
         boolean isPackageAdded = RegistryUtils.isPackageAdded(intent);
-        boolean isPackageDataRemoved = RegistryUtils.isPackageDataRemoved(intent);
-        boolean isPackageRemoved = RegistryUtils.isPackageRemoved(intent);
+        boolean isPackageDataRemoved = RegistryUtils.isPackageFullyRemoved(intent);
+        boolean isPackageRemoved = RegistryUtils.isPackageRemovedKeepingData(intent);
         if (isPackageAdded || isPackageDataRemoved || isPackageRemoved) {
             // The package name is the scheme-specific part of the data Uri. A broadcast without
             // data throws NullPointerException.
@@ -107,7 +107,7 @@ public final class NotificationHandler implements PackageEventListener, agi {
                     ContentItem contentItem = (ContentItem) fromPackageName.b();
                     jzi logger = NotificationDialogPeer.LOG;
                     lhx builder = OfflineStatusMessage.DEFAULT_INSTANCE.l();
-                    String name = contentItem.name;
+                    String name = contentItem.thumbnailUrl;
                     if (!builder.b.A()) builder.u();
                     name.getClass();
                     ((OfflineStatusMessage) builder.b).name = name;
@@ -115,7 +115,7 @@ public final class NotificationHandler implements PackageEventListener, agi {
                     if (!builder.b.A()) builder.u();
                     title.getClass();
                     ((OfflineStatusMessage) builder.b).title = title;
-                    String summary = contentItem.summary;
+                    String summary = contentItem.subtitle;
                     if (!builder.b.A()) builder.u();
                     summary.getClass();
                     ((OfflineStatusMessage) builder.b).summary = summary;
@@ -158,12 +158,12 @@ public final class NotificationHandler implements PackageEventListener, agi {
             Account2 account = accountId;
             lhx builder = DialogArguments.DEFAULT_INSTANCE.l();
             if (!builder.b.A()) builder.u();
-            ((DialogArguments) builder.b).mode = Helpers.toConnectivityMode(i);
+            ((DialogArguments) builder.b).mode = RegistryUtils.getEnumNumber(i);
             DialogArguments dialogArguments = (DialogArguments) builder.r();
             ConnectivityDialogFragment connectivityDialogFragment = new ConnectivityDialogFragment();
             lmj.d(connectivityDialogFragment);
             ComponentManager.setAccount(connectivityDialogFragment, account);
-            FragmentArgs.put(connectivityDialogFragment, dialogArguments);
+            FragmentArgsHelper.putArguments(connectivityDialogFragment, dialogArguments);
             cw fragmentManager = fragment.C();
             de transaction = new ba(fragmentManager);
             transaction.m(connectivityDialogFragment, tag);

@@ -4,6 +4,7 @@ public final class NotificationSettings extends lid implements ljh {
    public static final NotificationSettings DEFAULT_INSTANCE;
    private static volatile ljn PARSER;
    private int bitField0_;
+   public String key = "";
    public String displayName_ = "";
    public NotificationRecord record;
    public PendingSettings pendingSettings_;

@@ -371,7 +371,7 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
           taskBuilder.copyOnWrite();
         }
         Task2 task = (Task2) taskBuilder.instance;
-        task.retryCount = 3;
+        task.phase = 3;
         task.status |= 2;
 
         NewBuilderFactory titleBuilder = Title.DEFAULT_INSTANCE.createBuilder();

@@ -87,4 +87,9 @@ public class PackageQuerier {
     public final List<PackageInfo> queryInstalledPackages() {
         return packageManager.getInstalledPackages(0);
     }
+
+    /** The intent that opens a content provider's app for its setup; null when it can't be launched. */
+    public final Intent buildSetupIntent(String packageName) {
+        return packageManager.getLaunchIntentForPackage(packageName);
+    }
 }

@@ -77,13 +77,13 @@ public final class ParentMenuButtonPeer {
       lvd metadata = new lvd();
       luw versionCodeMarshaller = lvd.b;
       // The version code is sent as its decimal string.
-      metadata.f(new luv("kids-home-android-app-version-code-key", versionCodeMarshaller), String.valueOf(((muo)this.button).a));
+      metadata.f(new luv("kids-home-android-app-version-code-key", versionCodeMarshaller), String.valueOf(((AppSettings)this.button).version));
       luw androidIdMarshaller = lvd.b;
       metadata.f(new luv("gservices-android-id-key", androidIdMarshaller), ((GservicesHelper)this.visualElementLogger).androidId());
       Object packageSource = this.parentFragment;
       Optional2 versionName;
       try {
-         versionName = Optional2.g(((PackageManager)((PackageManagerHolder)packageSource).packageManager).getPackageInfo("com.google.android.apps.youtube.kids", 0).versionName);
+         versionName = Optional2.g(((PackageManager)((PackageQuerier)packageSource).packageManager).getPackageInfo("com.google.android.apps.youtube.kids", 0).versionName);
       } catch (PackageManager.NameNotFoundException e) {
          versionName = Absent.a;
       }
@@ -96,7 +96,7 @@ public final class ParentMenuButtonPeer {
       return (kxl)((StubProvider)this.accountId).stub().c(new kqr(metadata, 2), (lsu)this.container);
    }
 
-   public ParentMenuButtonPeer(GservicesHelper gservicesHelper, mfa stubProvider, PackageManagerHolder packageManagerHolder, gdb channel, muo appVersion) {
+   public ParentMenuButtonPeer(GservicesHelper gservicesHelper, mfa stubProvider, PackageQuerier packageManagerHolder, ChannelSpec channel, AppSettings appVersion) {
       this.visualElementLogger = gservicesHelper;
       this.accountId = stubProvider;
       this.parentFragment = packageManagerHolder;
@@ -183,7 +183,7 @@ public final class ParentMenuButtonPeer {
       this.accountId = executor;
    }
 
-   public ParentMenuButtonPeer(Executor executor, gbh component, mlv scope, lhp registry, PageLoader2 pageLoader, Clock clock) {
+   public ParentMenuButtonPeer(Executor executor, Clock2 component, TimeSource scope, Scheduler registry, PageLoader2 pageLoader, Clock clock) {
       this.accountId = scope;
       this.parentFragment = registry;
       this.visualElementLogger = pageLoader;

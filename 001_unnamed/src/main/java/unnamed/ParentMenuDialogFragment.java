@@ -409,7 +409,7 @@ public final class ParentMenuDialogFragment extends ParentMenuDialogFragmentBase
                 InterestsSelectionHelper interestsSelectionHelper;
                 ActionLogger actionLogger;
                 HelpDialogs helpDialogs;
-                ClickHandler flagMetricHandler;
+                AvatarPresenter flagMetricHandler;
                 Activity activity;
                 ClickDispatcher clickDispatcher;
                 CacheSource bedtimeMaybePurgeSource;
@@ -446,7 +446,7 @@ public final class ParentMenuDialogFragment extends ParentMenuDialogFragmentBase
                     interestsSelectionHelper = new InterestsSelectionHelper(activity, clickDispatcher);
                     actionLogger = (ActionLogger) ((ViewPeerModule) componentManager).actionLoggerProvider.get();
                     helpDialogs = (HelpDialogs) ((ViewPeerModule) componentManager).helpDialogsProvider.get();
-                    flagMetricHandler = ((ViewPeerModule) componentManager).appComponent.clickHandler();
+                    flagMetricHandler = ((ViewPeerModule) componentManager).appComponent.getClickHandler();
                     bedtimeMaybePurgeSource = (CacheSource) ((ViewPeerModule) componentManager).accountComponent.cacheSourceProvider.get();
                     bedtimeLauncherContext = (LauncherContext) ((ViewPeerModule) componentManager).appComponent.launcherContext();
                     bedtimeStorageStatusProvider = ((ViewPeerModule) componentManager).accountComponent.storageStatusProvider();

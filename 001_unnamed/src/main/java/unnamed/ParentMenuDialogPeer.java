@@ -56,7 +56,7 @@ public final class ParentMenuDialogPeer {
     public final InterestsSelectionHelper cacheSource;
     public final LiveStateSource liveState;
     public final HelpDialogs helpDialogs;
-    public final ClickHandler tracer;
+    public final AvatarPresenter tracer;
     public final FeatureFlags featureFlags;
     public final LauncherContext uiEvents;
     public final StorageStatusProvider permissionsManager;
@@ -89,7 +89,7 @@ public final class ParentMenuDialogPeer {
     public ParentMenuDialogPeer(ParentMenuDialogFragment parentPeer, Navigator navigator,
             AccountProvider accountManager, SettingsLauncher settingsLauncher, ClickLogger clickLogger,
             AudioHandlerMixinImpl audioHandler, InterestsSelectionHelper cacheSource, LiveStateSource liveState,
-            HelpDialogs helpDialogs, ClickHandler tracer, FeatureFlags featureFlags,
+            HelpDialogs helpDialogs, AvatarPresenter tracer, FeatureFlags featureFlags,
             LauncherContext uiEvents,
             StorageStatusProvider permissionsManager, TraceHolder viewBinder, Clock resources,
             Logger stringProvider, MultiHolder clock, boolean playPassEnabled,

@@ -504,8 +504,8 @@ public final class PeerEventHandler implements EventListener {
       case 14: {
         PlaceholderValue localEvent = ((PlaceholderValue) event);
         ContentFragmentPeer peer = ((ContentFragmentPeer) this.peer);
-        PlayStoreInterstitialPeer.showDialog(
-            peer.account, 4, iga.a, iga.a, peer.fragment);
+        PlayStoreInterstitialPeer.showNow(
+            peer.account, PlayStoreDestination.PLAY_PASS, iga.a, iga.a, peer.fragment);
         return EventResult.HANDLED;
       }
       case 15: {
@@ -564,7 +564,7 @@ public final class PeerEventHandler implements EventListener {
       case 19: {
         PlaceholderValue localEvent = ((PlaceholderValue) event);
         ContentStreamFragmentPeer peer = ((ContentStreamFragmentPeer) this.peer);
-        PlayStoreInterstitialPeer.showDialog(peer.dataBinder, 4, iga.a, iga.a, peer.fragment);
+        PlayStoreInterstitialPeer.showNow(peer.accountHelper, PlayStoreDestination.PLAY_PASS, iga.a, iga.a, peer.fragmentHost);
         return EventResult.HANDLED;
       }
       // Only animation id 3 shows a shimmer. Any unlisted kind also ends up here.
@@ -575,7 +575,7 @@ public final class PeerEventHandler implements EventListener {
           ContentStreamFragmentPeer peer = ((ContentStreamFragmentPeer) peer1);
           ShimmerController presenter =
               ShimmerController.find(
-                  peer.fragment.P,
+                  peer.fragmentHost.P,
                   R.id.content_grid_no_content_shimmer,
                   R.id.content_grid_no_content_shimmer_stub);
           presenter.matchSize(peer.getView(R.id.content_grid_background));

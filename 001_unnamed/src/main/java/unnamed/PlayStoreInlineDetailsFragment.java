@@ -288,7 +288,7 @@ public final class PlayStoreInlineDetailsFragment extends InjectableFragmentBase
     }
 
     @Override
-    public final Presenter getComponent() {
+    public final Presenter getPresenter() {
         return (Presenter) traceCreation.component;
     }
 

@@ -121,7 +121,7 @@ public final class PopularContentCardPeer
         CardContentAdapter adapter = this.adapter;
         // Before applyConfig has created an adapter, the list is only stored here.
         if (adapter != null) {
-          adapter.setItems(RegistryUtils.buildActionRequests(items, account, false));
+          adapter.setItems(ContentSelections.toSelectionList(items, account, Absent.INSTANCE, false));
         }
       }
     } else {

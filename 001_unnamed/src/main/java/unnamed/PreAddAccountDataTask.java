@@ -61,7 +61,7 @@ public final class PreAddAccountDataTask implements DataSource2 {
         }
         PreAddAccountDataParams params = (PreAddAccountDataParams) this.delegate;
         DataSource2 source = params.accountProvider.getDataSource();
-        CacheFreshness freshness = CacheFreshness.FEW_HOURS;
+        Duration2 freshness = Duration2.FEW_HOURS;
         ListenableFutureView future = ListenableFutureView.from(params.flowController.fetch(source, freshness))
                 .transformAsync(new HomeDataAsyncFunction(this, 20), ((PreAddAccountDataParams) this.delegate).executor)
                 .transform(new SwitchFunction(19), ((PreAddAccountDataParams) this.delegate).executor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.List;
 import java.util.Objects;
 
 /** Helpers over the values of protocol-buffer messages: lists compared element by element, enum numbers. */
@@ -28,5 +29,10 @@ public final class ProtoEnums {
     /** The kind of a source info state given by its number, counted as {@link StreamTypes#forNumber} counts them. */
     public static int toSourceInfoOrdinal(int number) {
         return StreamTypes.forNumber(number);
+    }
+
+    /** The function applied to each element of the list, in order. */
+    public static List transform(List list, Function2 function) {
+        return FutureUtils.K(list, function);
     }
 }

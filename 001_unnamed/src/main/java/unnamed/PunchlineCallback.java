@@ -42,7 +42,7 @@ class PunchlineCallback implements AccountSessionListener {
         }
         ((JokeCardViewPeer) card.get()).toggleExpanded();
         ((JokeCardViewPeer) card.get()).setPlayAnimation(false);
-        String text = ((JokeCardViewPeer) card.get()).getJokeData().punchline;
+        String text = ((JokeCardViewPeer) card.get()).getJokeData().subtitle;
         // The punchline text serves as both the spoken text and its id.
         eventHandler.cardBinder.speakWithId(text, text);
     }

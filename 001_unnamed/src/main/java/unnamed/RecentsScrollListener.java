@@ -11,9 +11,9 @@ final class RecentsScrollListener extends RecyclerView.OnScrollListener {
         // Zero means no start position yet, so the first scroll captures one; a value restored
         // from saved state is kept.
         if (peer.scrollOffset == 0) {
-            peer.scrollOffset = ScrollUtils.getScrollPosition(recyclerView);
+            peer.scrollOffset = ResourceHelper.getScrollExtent(recyclerView);
         }
-        int computeDelta = ScrollUtils.getScrollDelta(recyclerView, peer.scrollOffset);
+        int computeDelta = ResourceHelper.getParallaxOffset(recyclerView, peer.scrollOffset);
         peer.setIconTranslation(computeDelta / 2);
         // Alpha falls with scroll distance relative to start padding, then is stretched as 2a -
         // 0.5 and clamped. With padding 100: delta 25 gives 1.0, delta 50 gives 0.5, delta 75 or

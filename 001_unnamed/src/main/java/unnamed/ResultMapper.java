@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.view.View;
+
 import j$.time.Duration;
 import j$.time.Instant;
+
+import kotlin.Unit;
 
 import java.io.InputStream;
 import java.util.Iterator;
@@ -41,7 +45,7 @@ public final class ResultMapper implements Function2 {
                return false;
             }
          case 1:
-            return ((SourceRecord)input).value;
+            return ((StorageStatus)input).level;
          case 2:
             Iterator iterator = ((PageListMessage)input).entries.iterator();
             MethodMapBuilder builder = new MethodMapBuilder();
@@ -66,7 +70,7 @@ public final class ResultMapper implements Function2 {
             return (NotificationSettings)ContextUtils.find(items.iterator(), new SpatialAudioFilter(key, 0));
          case 4:
             List flags = (List)input;
-            Logger logger = StateResolver.logger;
+            Logger logger = InterestsSelectionPeer.LOGGER;
             if ((Boolean)flags.get(0)) {
                input = SelectionState.FIRST;
             } else if ((Boolean)flags.get(1)) {
@@ -81,14 +85,14 @@ public final class ResultMapper implements Function2 {
          case 6:
             return ContextUtils.unwrap((Optional2)input);
          case 7:
-            input = (SettingsRequest)input;
-            SettingsRequest defaultRequest = SettingsDefaults.REQUEST;
-            return SettingsResults.DEFAULT;
+            input = (ListMembersRequest)input;
+            ListMembersRequest defaultRequest = ListMembersRequest.DEFAULT_INSTANCE;
+            return ThemeRequest.DEFAULT;
          case 8:
-            input = (AttachHost)input;
+            input = (View)input;
             throw new UnsupportedOperationException("Do not call attach()");
          case 9:
-            input = (AttachHost)input;
+            input = (View)input;
             throw new UnsupportedOperationException("Do not call attach()");
          case 10:
             input = (String)input;
@@ -122,7 +126,7 @@ public final class ResultMapper implements Function2 {
             input = (Exception)input;
             return Absent.INSTANCE;
          case 19:
-            Account2 account = (Account2)input;
+            ChimeAccount account = (ChimeAccount)input;
             String name;
             if (account != null) {
                String accountName = account.accountName;

@@ -118,4 +118,8 @@ public class Scheduler extends FutureCallbacks {
     public DataSource2 getExecutor() {
         return source;
     }
+
+    public DataSource2 getDataSource() {
+        return getExecutor();
+    }
 }

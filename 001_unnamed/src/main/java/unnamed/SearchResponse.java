@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SearchResponse extends jur implements jvy {
     public Object nextPageToken;
-    public ContentItemOptions metadata;
+    public CardMetadata metadata;
 
     private SearchResponse() {}
 

@@ -52,6 +52,21 @@ public final class ServiceFactory implements ValueFactory {
                     return new AsyncRunner(PlaybackStateProto.DEFAULT_INSTANCE);
                 case 39:
                     return new AsyncRunner(CacheStatusProto.DEFAULT_INSTANCE);
+                // The account's hand-off step, which its seeding source is given.
+                case 13:
+                    return new HandoffWorker();
+                // The account's cache holder, the one AppGraph keeps.
+                case 33:
+                    return accountComponent.cacheHolder();
+                // The cache of the account's RPC sources by request kind, on the app's executor;
+                // the folder manager is given one of its own.
+                case 34:
+                case 53:
+                    return new ParentMenuItemBinding((Executor) component.executorProvider.get());
+                // The account's content settings, which its content list and stream read through
+                // their account source (ContentSourceFilter reads them as AppTabSettings).
+                case 51:
+                    return new AsyncRunner(AppTabSettings.defaultInstance);
                 // The account's initialization state, whether its flags are synced.
                 case 22:
                     return new AsyncRunner(AreFlagsSynced.DEFAULT_INSTANCE);

@@ -6,7 +6,7 @@ public final class ServiceHolder {
    * Static initializers run in textual order, so INSTANCE is built before DefaultsHolder2 is
    * initialized.
    */
-  public static final AnimationCompat INSTANCE = new AnimationCompat();
+  public static final CompatHolder INSTANCE = new CompatHolder();
 
   static {
     // Reading the field forces DefaultsHolder2 to be initialized.

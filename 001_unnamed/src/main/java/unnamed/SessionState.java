@@ -7,6 +7,7 @@ public final class SessionState extends lid
     private static volatile ljn PARSER;
 
     private Config2 config_;
+    public Bundle2 bundle;
 
     private int count_;
     private byte memoizedIsInitialized = 2;

@@ -36,7 +36,7 @@ public final class ShortcutCardRenderer extends ItemViewBinder {
     // nor item data is applied again.
     if (item2.offset == 2
         && ((FilterInfo) item2.nextPageToken).contentMetadata.equals(
-            v2.getPeer().contentMetadata)) {
+            v2.getPeer().items)) {
       return;
     }
 

@@ -194,9 +194,9 @@ public final class SignInClickListener implements View.OnClickListener {
                 ActionSource path = ActionSource.tap();
                 ContentStreamLegacyPeer legacyPeer = (ContentStreamLegacyPeer) second;
                 legacyPeer.imageLoader.log(path, (View) first);
-                legacyPeer.soundPlayer.play(AudioType.TAP_RAW);
-                IntentProvider searchIntentProvider = legacyPeer.searchIntentProvider;
-                IntentChecker.startActivity(legacyPeer.host.getAppContext(), searchIntentProvider.getIntent());
+                legacyPeer.analytics.play(AudioType.TAP_RAW);
+                VoiceoverIconBinding searchIntentProvider = legacyPeer.activityFilter;
+                IntentChecker.startActivity(legacyPeer.host.getAppContext(), searchIntentProvider.createSearchIntent());
                 legacyPeer.host.fragmentView.findViewById(2131362376).clearFocus();
                 return;
             }
@@ -302,7 +302,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 ActionSource path = ActionSource.tap();
                 ParentMenuDialogPeer menuPeer = (ParentMenuDialogPeer) first;
                 menuPeer.visualElementLogger.log(path, (View) second);
-                menuPeer.soundPlayer.play(AudioType.TAP_RAW);
+                menuPeer.audioHandler.play(AudioType.TAP_RAW);
                 // The fragment view is hidden before the capture task is created.
                 menuPeer.parentPeer.fragmentView.setVisibility(8);
                 ScreenshotCapturer capturer = menuPeer.screenshotCapturer;

@@ -7,14 +7,14 @@ public final class SingleContentFilter implements ContentFilter {
   @Override
   public final Object filter(
       Object obj,
-      ImmutableSet block,
+      ActivatedSubscriptionList block,
       DatabaseResult app,
-      HelpCenterStarter clock) {
-    ImmutableList<BookItemModel> entries = (ImmutableList<BookItemModel>) obj;
-    ImmutableList.Builder<BookItemModel> result = ImmutableList.builder();
+      Optional2 clock) {
+    ImmutableList<ContentMetadata> entries = (ImmutableList<ContentMetadata>) obj;
+    ImmutableList.Builder<ContentMetadata> result = ImmutableList.builder();
 
-    for (BookItemModel billable : entries) {
-      if (ContentUtil.isFilteredOut(billable, block, app, clock)) {
+    for (ContentMetadata billable : entries) {
+      if (ContentUtil.passesFilter(billable, block, app, clock)) {
         result.add(billable);
       }
     }

@@ -25,12 +25,12 @@ public final class SortComparator implements Comparator {
             case 1:
                 ProtoDimensions protoDimensions = (ProtoDimensions)obj;
                 ProtoDimensions protoDimensions2 = (ProtoDimensions)obj2;
-                int itemTypeNumber = protoDimensions.itemType;
+                int itemTypeNumber = protoDimensions.height;
                 // Item type numbers that forNumber does not know count as UNRECOGNIZED, so unknown
                 // types group together.
                 ItemType2 itemType = ItemType2.forNumber(itemTypeNumber);
                 ItemType2 itemType2 = itemType == null ? ItemType2.UNRECOGNIZED : itemType;
-                int itemTypeNumber2 = protoDimensions2.itemType;
+                int itemTypeNumber2 = protoDimensions2.height;
                 ItemType2 itemType3 = ItemType2.forNumber(itemTypeNumber2);
                 // Same item type: order by label. Different types: order by enum declaration
                 // order.

@@ -30,7 +30,7 @@ class StorageSpaceCallback implements AccountSessionListener {
       if (((Integer) result).intValue() >= StorageStatus.LOW.level) {
          // With storage management supported, a management dialog opens for this app. Otherwise
          // the generic storage warning is shown.
-         if (this.mixin.storageManagementFlag.isSupported()) {
+         if (this.mixin.storageWarningConfig.isEnabled()) {
             NewBuilderFactory builder = UninstallMessage.DEFAULT_INSTANCE.createBuilder();
             ContentItem item = this.mixin.parseContentMetadata(request);
             if (!builder.instance.isMutable()) {

@@ -4,10 +4,10 @@ package unnamed;
  * Default implementation of {@link StorageStatusProvider}.
  */
 public final class StorageStatusProviderImpl implements StorageStatusProvider {
-  private final ContentSourceFactory futures;
+  private final gez futures;
   public final StorageSpaceManager spaceManager;
 
-  public StorageStatusProviderImpl(ContentSourceFactory futures, StorageSpaceManager spaceManager) {
+  public StorageStatusProviderImpl(gez futures, StorageSpaceManager spaceManager) {
     this.futures = futures;
     this.spaceManager = spaceManager;
   }
@@ -15,7 +15,7 @@ public final class StorageStatusProviderImpl implements StorageStatusProvider {
   @Override
   public final ContentProviderInfo getStorageStatus() {
     // Fetch the storage status using the storage manager
-    return ContentSourceFactory.create(
+    return futures.create(
             () -> spaceManager.getStorageStatusFuture(),  // Retrieve storage status
             StorageStatusProvider.STATUS_KEY               // Associate with storage status key
     );

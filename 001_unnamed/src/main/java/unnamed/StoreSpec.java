@@ -2,8 +2,11 @@ package unnamed;
 
 import android.net.Uri;
 
-/** What a data store is: its file, the message it stores and how its file is shared. */
-public final class StoreSpec {
+/**
+ * What a data store is: its file, the message it stores and how its file is shared. It is a store
+ * key too (an hzr), named by its file.
+ */
+public final class StoreSpec extends hzr {
     public final Uri uri;
     public final AbstractMessageLite defaultMessage;
     public final ProcessMode mode;
@@ -11,6 +14,7 @@ public final class StoreSpec {
     public final Optional2 fallback;
 
     StoreSpec(Uri uri, AbstractMessageLite defaultMessage, ProcessMode mode, boolean useGeneratedExtensions, Optional2 fallback) {
+        super(String.valueOf(uri), defaultMessage);
         this.uri = uri;
         this.defaultMessage = defaultMessage;
         this.mode = mode;

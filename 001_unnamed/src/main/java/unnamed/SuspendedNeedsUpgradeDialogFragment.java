@@ -411,7 +411,7 @@ public final class SuspendedNeedsUpgradeDialogFragment extends FragmentComponent
                 AudioHandlerMixinImpl audioHandler = ((FragmentEntryPoint) component).audioHandlerProvider.get();
                 ContentItem contentItem = ((FragmentEntryPoint) component).getContentItem();
                 Activity activity = ((FragmentEntryPoint) component).activityProvider.getActivity();
-                ButtonPresenter buttonPresenter = ((FragmentEntryPoint) component).buttonPresenterProvider.get();
+                ButtonPresenter buttonPresenter = (ButtonPresenter) ((FragmentEntryPoint) component).buttonPresenterProvider.get();
                 AppFragment fragment = ((FragmentEntryPoint) component).fragment;
                 // The component's fragment must be this wrapper type, otherwise injection stops
                 // here.
@@ -420,7 +420,7 @@ public final class SuspendedNeedsUpgradeDialogFragment extends FragmentComponent
                 }
                 SuspendedNeedsUpgradeDialogFragment dialogFragment = (SuspendedNeedsUpgradeDialogFragment) fragment;
                 TextToSpeechHandler ttsHandler = ((FragmentEntryPoint) component).singletonComponent.ttsProvider.get();
-                Tracer tracer = ((FragmentEntryPoint) component).singletonComponent.tracerProvider.get();
+                Tracer tracer = (Tracer) ((FragmentEntryPoint) component).singletonComponent.tracerProvider.get();
                 // The activity is passed as the peer's Context, and this fragment is passed as its
                 // fragment.
                 this.peer = new SuspendedNeedsUpgradeDialogFragmentPeer(settingsRepository, audioHandler, contentItem, activity, buttonPresenter, dialogFragment, ttsHandler, tracer);

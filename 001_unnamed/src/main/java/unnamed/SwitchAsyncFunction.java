@@ -31,7 +31,7 @@ public final class SwitchAsyncFunction implements iwu {
     public final Object thirdCapture;
 
     @Override
-    public final ListenableFuture a(Object o) {
+    public final ListenableFuture a(Object o) throws Exception {
         switch (this.kind) {
             case 0: {
                 idh request = (idh) o;

@@ -93,8 +93,8 @@ public final class SwitchingFunction implements Function2 {
                     page = StreamPage.EMPTY;
                 } else {
                     HostSet attributes = (HostSet) databaseResult.result.get();
-                    IdSet selectedIds = AvatarRoomDataServiceImpl.toAttributeIds(((ToggleSettings) this.value).items);
-                    ListBuilder listBuilder = new ListBuilder();
+                    ActivatedSubscriptionList selectedIds = AvatarRoomDataServiceImpl.toAttributeIds(((ToggleSettings) this.value).items);
+                    HostSetBuilder listBuilder = new HostSetBuilder();
                     // The index i is stored in each tile, so list order is kept. A null attribute
                     // throws.
                     for (int i = 0; i < attributes.size(); i++) {
@@ -115,7 +115,7 @@ public final class SwitchingFunction implements Function2 {
             case 8: {
                 DatabaseResult databaseResult = (DatabaseResult) obj;
                 Logger logger = AvatarRoomDataServiceImpl.logger;
-                ListBuilder listBuilder = new ListBuilder();
+                HostSetBuilder listBuilder = new HostSetBuilder();
                 HostSet messages;
                 if (!databaseResult.result.isPresent()) {
                     // An absent result gives an empty list, not null.
@@ -129,7 +129,7 @@ public final class SwitchingFunction implements Function2 {
                         if (!builder.b.A()) {
                             builder.u();
                         }
-                        ((KidsHomeSettingsMessage) builder.b).version = ((VersionProvider) this.value).get();
+                        ((KidsHomeSettingsMessage) builder.b).version = ((ProtoEnum) this.value).getNumber();
                         if (!builder.b.A()) {
                             builder.u();
                         }
@@ -168,7 +168,7 @@ public final class SwitchingFunction implements Function2 {
             case 10: {
                 DatabaseResult databaseResult = (DatabaseResult) obj;
                 Logger logger = AvatarRoomDataServiceImpl.logger;
-                ListBuilder listBuilder = new ListBuilder();
+                HostSetBuilder listBuilder = new HostSetBuilder();
                 HostSet messages;
                 if (!databaseResult.result.isPresent()) {
                     messages = EmptyImmutableList.INSTANCE;
@@ -181,7 +181,7 @@ public final class SwitchingFunction implements Function2 {
                         if (!builder.b.A()) {
                             builder.u();
                         }
-                        ((KidsHomeSettingsMessage) builder.b).version = ((VersionProvider) this.value).get();
+                        ((KidsHomeSettingsMessage) builder.b).version = ((ProtoEnum) this.value).getNumber();
                         if (!builder.b.A()) {
                             builder.u();
                         }

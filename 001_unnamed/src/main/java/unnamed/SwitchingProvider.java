@@ -31,18 +31,6 @@ public final class SwitchingProvider implements lmw {
     from6 = f6;
   }
 
-  // The typed null only selects this overload; it takes the inputs of id 6 (the gamification
-  // store) in the order clock, executor, background executor, store, client info, search.
-  public SwitchingProvider(mfa f1, mfa f6, mfa f4, mfa f2, mfa f3, mfa f5, int id, float[] unused) {
-    this(f1, f2, f3, f4, f5, f6, id);
-  }
-
-  // The typed null only selects this overload; it takes the inputs of id 5 (the app install
-  // tracker) in the order media handler, cursor, database, config, fragment peer, scheduler.
-  public SwitchingProvider(mfa f6, mfa f1, mfa f2, mfa f3, mfa f5, mfa f4, int id, boolean[] unused) {
-    this(f1, f2, f3, f4, f5, f6, id);
-  }
-
   @Override
   public final Object b() {
     switch (id) {

@@ -63,7 +63,7 @@ public final class TaskDispatcher implements AsyncTransform
 					ServiceStub serviceStub = ((ParentMenuButtonPeer) usageStatsWrapper.client).fetchClientInfo();
 					RpcChannel channel = serviceStub.channel;
 					GetDeviceLibraryAppsRequest request = GetDeviceLibraryAppsRequest.DEFAULT_INSTANCE;
-					RpcMethodDescriptor methodDescriptor = KidsHomeServiceGrpc.getDeviceLibraryAppsMethod;
+					RpcMethod methodDescriptor = KidsHomeServiceGrpc.getDeviceLibraryAppsMethod;
 					// Builds the method descriptor once, with double-checked locking.
 					if (methodDescriptor == null)
 					{
@@ -72,14 +72,14 @@ public final class TaskDispatcher implements AsyncTransform
 							methodDescriptor = KidsHomeServiceGrpc.getDeviceLibraryAppsMethod;
 							if (methodDescriptor == null)
 							{
-								RpcMethodDescriptorBuilder builder = RpcMethodDescriptor.newBuilder();
+								RpcMethodBuilder builder = RpcMethod.newBuilder();
 
 								builder.type = RpcMethodType.UNARY;
-								builder.fullMethodName = RpcMethodDescriptor.fullMethodName("google.kids.home.v1.KidsHomeService", "GetDeviceLibraryApps");
+								builder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetDeviceLibraryApps");
 
 								builder.setSampledToLocalTracing();
 								GetDeviceLibraryAppsRequest defaultRequest = GetDeviceLibraryAppsRequest.DEFAULT_INSTANCE;
-								ProtoExtensionRegistry extensionRegistry = ProtoMarshallers.extensionRegistry;
+								ExtensionRegistryLite extensionRegistry = ProtoLiteUtils.globalRegistry;
 
 								builder.requestMarshaller = new ProtoMarshaller(defaultRequest);
 								GetDeviceLibraryAppsResponse defaultResponse = GetDeviceLibraryAppsResponse.DEFAULT_INSTANCE;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The family's member list as a protocol-buffer message: the key that names this account and one
- * settings entry per member.
+ * The answer of the family-management ListMembers RPC as a protocol-buffer message: the key that
+ * names this account and one settings entry per member.
  */
 public final class ThemeRequest extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final ThemeRequest DEFAULT_INSTANCE;

@@ -39,11 +39,11 @@ public final class UserSetupDataLoader {
 	}
 
 	public final ListenableFuture loadAccountSeeds() {
-		return FragmentHelper.bB(this.seedSource.loadExperienceState(), new HomeDataAsyncFunction(this, 5), this.backgroundExecutor);
+		return FragmentPeers.bB(this.seedSource.loadExperienceState(), new HomeDataAsyncFunction(this, 5), this.backgroundExecutor);
 	}
 
 	public final ListenableFuture loadColdStartData() {
-		return FragmentHelper.bB(this.userStore.b(), new HomeDataAsyncFunction(this, 6), this.backgroundExecutor);
+		return FragmentPeers.bB(this.userStore.getData(), new HomeDataAsyncFunction(this, 6), this.backgroundExecutor);
 	}
 
 	public final boolean isAdminOrSystemUser() {

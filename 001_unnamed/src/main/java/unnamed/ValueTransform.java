@@ -8,7 +8,8 @@ import java.util.Map;
  * Maps one value to another, the way chosen by kind: 5 gives the first present account of a list
  * of {@link Optional2}s of {@link AccountInfo}, as an Optional2 of its {@link Account2}; 8 ends a
  * chain with no value; 18 gathers a list of map entries into a map; 19 wraps a value that may be
- * null in an Optional2. Other kinds are not written yet.
+ * null in an Optional2; 15 keys an avatar attribute tile by its asset id. Other kinds are not
+ * written yet.
  */
 public final class ValueTransform implements Function2 {
     private final int kind;
@@ -30,6 +31,8 @@ public final class ValueTransform implements Function2 {
                 return Absent.INSTANCE;
             case 8:
                 return null;
+            case 15:
+                return ((AvatarAttributeTileState) input).avatarAttribute.assetId;
             case 18: {
                 Map map = new LinkedHashMap();
                 for (Object entry : (List) input) {

@@ -51,7 +51,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         peer.avatarPresenter.log(Interaction.tap(), (View) secondaryTarget);
         peer.audioHandler.play(AudioType.TAP_RAW);
         // Shown on the parent fragment, not on this dialog, which is dismissed right after.
-        PlayStoreInterstitials.show(
+        PlayStoreInterstitialPeer.showNow(
             peer.accountId,
             PlayStoreDestination.PLAY_PASS,
             EmptyOptional.INSTANCE,
@@ -138,7 +138,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         ParentMenuDialogFragmentPeer peer = (ParentMenuDialogFragmentPeer) primaryTarget;
         peer.avatarPresenter.log(Interaction.tap(), (View) secondaryTarget);
         peer.audioHandler.play(AudioType.TAP_RAW);
-        PlayStoreInterstitials.show(
+        PlayStoreInterstitialPeer.showNow(
             peer.accountId,
             PlayStoreDestination.FREE_UP_SPACE,
             EmptyOptional.INSTANCE,
@@ -152,7 +152,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         ParentMenuDialogFragmentPeer peer = (ParentMenuDialogFragmentPeer) primaryTarget;
         peer.avatarPresenter.log(Interaction.tap(), (View) secondaryTarget);
         peer.audioHandler.play(AudioType.TAP_RAW);
-        PlayStoreInterstitials.show(
+        PlayStoreInterstitialPeer.showNow(
             peer.accountId,
             PlayStoreDestination.ADD_CONTENT,
             EmptyOptional.INSTANCE,
@@ -170,7 +170,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         offlineFragmentPeer.soundscapeState.recordTransition(ScreenType.OFFLINE_SCREEN, ScreenType.SEARCH_TAB);
         offlineFragmentPeer.soundscapeController.play(AudioType.TAP_RAW);
 
-        Intent intent3 = offlineFragmentPeer.executorHolder.createIntent();
+        Intent intent3 = offlineFragmentPeer.executorHolder.createSearchIntent();
         FragmentHelper.startActivity(offlineFragmentPeer.fragment, intent3);
         offlineFragmentPeer.fragment.rootView.findViewById(R.id.search_view).clearFocus();
       }

@@ -46,7 +46,7 @@ public final class ViewClickListener implements View.OnClickListener {
         this.first = imageButton;
     }
 
-    public ViewClickListener(ParentMenuDialogFragmentPeer parentMenuDialogPeer, ParentMenuDialogItemView parentMenuDialogItemView, int i) {
+    public ViewClickListener(ParentMenuDialogPeer parentMenuDialogPeer, ParentMenuDialogItemView parentMenuDialogItemView, int i) {
         this.switchingField = i;
         this.first = parentMenuDialogPeer;
         this.second = parentMenuDialogItemView;
@@ -150,15 +150,15 @@ public final class ViewClickListener implements View.OnClickListener {
                 ContentFragmentPeer contentFragmentPeer = (ContentFragmentPeer) this.second;
                 contentFragmentPeer.analytics.logInteraction(ActionSource.tap(), (View) this.first);
                 contentFragmentPeer.audioHandler.play(AudioType.TAP_RAW);
-                TracedCalls.startActivity(contentFragmentPeer.fragment.v(), contentFragmentPeer.searchIntentProvider.createIntent());
+                TracedCalls.startActivity(contentFragmentPeer.fragment.v(), contentFragmentPeer.voiceoverViewHolder.createSearchIntent());
                 contentFragmentPeer.fragment.P.findViewById(R.id.search_button).clearFocus();
                 return;
             case 6:
                 ContentStreamFragmentPeer contentStreamFragmentPeer = (ContentStreamFragmentPeer) this.second;
                 contentStreamFragmentPeer.clickHandler.logInteraction(ActionSource.tap(), (View) this.first);
                 contentStreamFragmentPeer.audioHandler.play(AudioType.TAP_RAW);
-                TracedCalls.startActivity(contentStreamFragmentPeer.fragment.v(), contentStreamFragmentPeer.searchIntentProvider.createIntent());
-                contentStreamFragmentPeer.fragment.P.findViewById(R.id.search_button).clearFocus();
+                TracedCalls.startActivity(contentStreamFragmentPeer.fragmentHost.v(), contentStreamFragmentPeer.searchIntentProvider.createIntent());
+                contentStreamFragmentPeer.fragmentHost.P.findViewById(R.id.search_button).clearFocus();
                 return;
             case 7:
                 HomeFragmentPeer homeFragmentPeer = (HomeFragmentPeer) this.first;
@@ -184,8 +184,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 Events.sendEvent(SearchEvent.create((String) this.second, SearchSource.SEARCH_CARD), view);
                 return;
             case 10:
-                ParentMenuDialogFragmentPeer parentMenuDialogPeer = (ParentMenuDialogFragmentPeer) this.first;
-                parentMenuDialogPeer.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.second);
+                ParentMenuDialogPeer parentMenuDialogPeer = (ParentMenuDialogPeer) this.first;
+                parentMenuDialogPeer.tracer.logInteraction(ActionSource.tap(), (View) this.second);
                 parentMenuDialogPeer.audioHandler.play(AudioType.TAP_RAW);
                 Context context = parentMenuDialogPeer.parentPeer.w();
                 ql launcher = parentMenuDialogPeer.primaryAction;
@@ -203,19 +203,19 @@ public final class ViewClickListener implements View.OnClickListener {
                 parentMenuDialogPeer.parentPeer.bh();
                 return;
             case 11:
-                ParentMenuDialogFragmentPeer parentMenuDialogPeer2 = (ParentMenuDialogFragmentPeer) this.first;
-                parentMenuDialogPeer2.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.second);
+                ParentMenuDialogPeer parentMenuDialogPeer2 = (ParentMenuDialogPeer) this.first;
+                parentMenuDialogPeer2.tracer.logInteraction(ActionSource.tap(), (View) this.second);
                 parentMenuDialogPeer2.audioHandler.play(AudioType.TAP_RAW);
-                if (parentMenuDialogPeer2.uiEvents.resolveActivities(ParentMenuDialogFragmentPeer.optOutIntent).size() > 0) {
+                if (parentMenuDialogPeer2.uiEvents.resolveActivities(ParentMenuDialogPeer.optOutIntent).size() > 0) {
                     parentMenuDialogPeer2.liveState.listen(FutureSources.fromFuture(parentMenuDialogPeer2.featureFlags.complete(FlowOutcome.OPT_OUT)), parentMenuDialogPeer2.buttonHider);
                     return;
                 } else {
-                    ((ipj) ((ipj) ParentMenuDialogFragmentPeer.logger.h()).j("com/google/android/apps/kids/home/menu/ParentMenuDialogFragmentPeer", "", 670, "ParentMenuDialogFragmentPeer.java")).r("No activity available to handle leave GKS intent");
+                    ((ipj) ((ipj) ParentMenuDialogPeer.logger.h()).j("com/google/android/apps/kids/home/menu/ParentMenuDialogFragmentPeer", "", 670, "ParentMenuDialogFragmentPeer.java")).r("No activity available to handle leave GKS intent");
                     return;
                 }
             case 12:
-                ParentMenuDialogFragmentPeer parentMenuDialogPeer3 = (ParentMenuDialogFragmentPeer) this.first;
-                parentMenuDialogPeer3.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.second);
+                ParentMenuDialogPeer parentMenuDialogPeer3 = (ParentMenuDialogPeer) this.first;
+                parentMenuDialogPeer3.tracer.logInteraction(ActionSource.tap(), (View) this.second);
                 parentMenuDialogPeer3.audioHandler.play(AudioType.TAP_RAW);
                 parentMenuDialogPeer3.parentPeer.P.setVisibility(8);
                 FutureCallbacks liveState = parentMenuDialogPeer3.liveState;
@@ -232,49 +232,49 @@ public final class ViewClickListener implements View.OnClickListener {
                 liveState.listen(FutureSources.fromNullableFuture(screenshotFuture), parentMenuDialogPeer3.warningCallback);
                 return;
             case 13:
-                ParentMenuDialogFragmentPeer parentMenuDialogPeer4 = (ParentMenuDialogFragmentPeer) this.first;
-                parentMenuDialogPeer4.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.second);
+                ParentMenuDialogPeer parentMenuDialogPeer4 = (ParentMenuDialogPeer) this.first;
+                parentMenuDialogPeer4.tracer.logInteraction(ActionSource.tap(), (View) this.second);
                 parentMenuDialogPeer4.audioHandler.play(AudioType.TAP_RAW);
-                if (!parentMenuDialogPeer4.playPassEnabled && parentMenuDialogPeer4.uiEvents.resolveActivities(ParentMenuDialogFragmentPeer.transparencyIntent).size() <= 0) {
+                if (!parentMenuDialogPeer4.playPassEnabled && parentMenuDialogPeer4.uiEvents.resolveActivities(ParentMenuDialogPeer.transparencyIntent).size() <= 0) {
                     z = true;
                 }
                 if (z) {
-                    ((ipj) ((ipj) ParentMenuDialogFragmentPeer.logger.h()).j("com/google/android/apps/kids/home/menu/ParentMenuDialogFragmentPeer", "", 513, "ParentMenuDialogFragmentPeer.java")).r("No activity available to handle local controls intent");
+                    ((ipj) ((ipj) ParentMenuDialogPeer.logger.h()).j("com/google/android/apps/kids/home/menu/ParentMenuDialogFragmentPeer", "", 513, "ParentMenuDialogFragmentPeer.java")).r("No activity available to handle local controls intent");
                     return;
                 }
-                ProtoEnums.startActivity(parentMenuDialogPeer4.parentPeer, ParentMenuDialogFragmentPeer.transparencyIntent);
+                ProtoEnums.startActivity(parentMenuDialogPeer4.parentPeer, ParentMenuDialogPeer.transparencyIntent);
                 parentMenuDialogPeer4.parentPeer.bh();
                 return;
             case 14:
-                ParentMenuDialogFragmentPeer parentMenuDialogPeer5 = (ParentMenuDialogFragmentPeer) this.first;
-                parentMenuDialogPeer5.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.second);
+                ParentMenuDialogPeer parentMenuDialogPeer5 = (ParentMenuDialogPeer) this.first;
+                parentMenuDialogPeer5.tracer.logInteraction(ActionSource.tap(), (View) this.second);
                 parentMenuDialogPeer5.audioHandler.play(AudioType.TAP_RAW);
                 PlayStoreInterstitialPeer.showDialog(parentMenuDialogPeer5.accountManager, 3, iga.a, iga.a, parentMenuDialogPeer5.parentPeer.D);
                 parentMenuDialogPeer5.parentPeer.bh();
                 return;
             case 15:
-                ParentMenuDialogFragmentPeer parentMenuDialogPeer6 = (ParentMenuDialogFragmentPeer) this.first;
-                parentMenuDialogPeer6.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.second);
+                ParentMenuDialogPeer parentMenuDialogPeer6 = (ParentMenuDialogPeer) this.first;
+                parentMenuDialogPeer6.tracer.logInteraction(ActionSource.tap(), (View) this.second);
                 parentMenuDialogPeer6.audioHandler.play(AudioType.TAP_RAW);
                 PlayStoreInterstitialPeer.showDialog(parentMenuDialogPeer6.accountManager, 4, iga.a, iga.a, parentMenuDialogPeer6.parentPeer.D);
                 parentMenuDialogPeer6.parentPeer.bh();
                 return;
             case 16:
-                ParentMenuDialogFragmentPeer parentMenuDialogPeer7 = (ParentMenuDialogFragmentPeer) this.first;
-                parentMenuDialogPeer7.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.second);
+                ParentMenuDialogPeer parentMenuDialogPeer7 = (ParentMenuDialogPeer) this.first;
+                parentMenuDialogPeer7.tracer.logInteraction(ActionSource.tap(), (View) this.second);
                 parentMenuDialogPeer7.audioHandler.play(AudioType.TAP_RAW);
                 PlayStoreInterstitialPeer.showDialog(parentMenuDialogPeer7.accountManager, 2, iga.a, iga.a, parentMenuDialogPeer7.parentPeer.D);
                 parentMenuDialogPeer7.parentPeer.bh();
                 return;
             case 17:
-                ((ParentMenuDialogFragmentPeer) this.first).openDeviceSettings((ParentMenuDialogItemView) this.second);
+                ((ParentMenuDialogPeer) this.first).openDeviceSettings((ParentMenuDialogItemView) this.second);
                 return;
             case 18:
                 OfflineFragmentPeer offlineFragmentPeer = (OfflineFragmentPeer) this.second;
                 offlineFragmentPeer.preferenceStore.logInteraction(ActionSource.tap(), (View) this.first);
                 offlineFragmentPeer.navigationLogger.logTransition(ScreenType.OFFLINE_SCREEN, ScreenType.SEARCH_TAB);
-                offlineFragmentPeer.audioHandler.play(AudioType.TAP_RAW);
-                ProtoEnums.startActivity(offlineFragmentPeer.fragment, offlineFragmentPeer.searchIntentProvider.createIntent());
+                offlineFragmentPeer.soundscapeController.play(AudioType.TAP_RAW);
+                ProtoEnums.startActivity(offlineFragmentPeer.fragment, offlineFragmentPeer.executorHolder.createSearchIntent());
                 offlineFragmentPeer.fragment.P.findViewById(R.id.search_button).clearFocus();
                 return;
             case 19:

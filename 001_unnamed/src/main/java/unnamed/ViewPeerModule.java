@@ -23,7 +23,7 @@ public class ViewPeerModule extends FragmentComponentImpl implements ComponentMa
     public final Provider2 frameSourceProvider = fragmentScoped(hqt::new);
     public final Provider2 modelProvider = fragmentScoped(AvatarBackgroundModel::new);
     public final Provider2 subscriptionStateProvider = fragmentScoped(() -> new SubscriptionState(new FutureSubscriber(DirectExecutor.INSTANCE)));
-    public final Provider2 latencyRecorderProvider = fragmentScoped(() -> new LoadingLatencyRecorderMixin(fragment, singletonComponent.h(), new Clock2()));
+    public final Provider2 latencyRecorderProvider = f;
 
     private static Provider2 fragmentScoped(java.util.function.Supplier<Object> factory) {
         return CachingProviders.cache(new Provider() {

@@ -496,7 +496,7 @@ public final class VisualElementUtil {
      * bit 4.
      */
     public static void setOrientation(NewBuilderFactory profileBuilder, Resources resources) {
-        NewBuilderFactory orientationBuilder = OrientationInfo.defaultInstance.createBuilder();
+        NewBuilderFactory orientationBuilder = OrientationDetails.DEFAULT_INSTANCE.createBuilder();
         int i = resources.getConfiguration().orientation;
         int i2 = 2;
         if (i != 1) {
@@ -509,14 +509,14 @@ public final class VisualElementUtil {
         if (!orientationBuilder.instance.isMutable()) {
             orientationBuilder.copyOnWrite();
         }
-        OrientationInfo orientationInfo = (OrientationInfo) orientationBuilder.instance;
-        orientationInfo.orientation = i2 - 1;
-        orientationInfo.bitField0 |= 1;
+        OrientationDetails orientationInfo = (OrientationDetails) orientationBuilder.instance;
+        orientationInfo.orientation_ = i2 - 1;
+        orientationInfo.bitField0_ |= 1;
         if (!profileBuilder.instance.isMutable()) {
             profileBuilder.copyOnWrite();
         }
         Profile profile = (Profile) profileBuilder.instance;
-        OrientationInfo orientationInfo2 = (OrientationInfo) orientationBuilder.build();
+        OrientationDetails orientationInfo2 = (OrientationDetails) orientationBuilder.build();
         Profile defaultProfile = Profile.defaultInstance;
         orientationInfo2.getClass();
         profile.orientation = orientationInfo2;

@@ -39,7 +39,7 @@ public final class VoiceoverPlayerImpl implements VoiceoverPlayer {
   }
 
   private ListenableFuture createSpeakFuture(String text) {
-    return voiceLoader.submit(new SpeakTask(text, 10), executor);
+    return voiceLoader.submit(new ProtoMapperFunction(text, 19), executor);
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class VoiceoverPlayerImpl implements VoiceoverPlayer {
   @Override
   public void speakDefault() {
     callbacks.subscribe(
-        voiceLoader.submit(SpeechFunctions.speechDoneFunction, executor),
+        voiceLoader.submit(new SwitchFunction(20), executor),
         voiceoverKey);
   }
 

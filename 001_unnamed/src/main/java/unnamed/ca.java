@@ -34,6 +34,7 @@ public class ca extends Fragment {
     public final agr lifecycleCallbacks = lifecycleRegistry;
     public final agr fragmentLifecycleRegistry = lifecycleRegistry;
     public final agr lifecycle = lifecycleRegistry;
+    public final agr observerRegistry = lifecycleRegistry;
 
     public ca() {}
 

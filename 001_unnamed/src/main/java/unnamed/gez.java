@@ -14,4 +14,27 @@ public class gez {
         this.a = a;
         this.b = b;
     }
+
+    /**
+     * The data source of a value that these futures fetch: each fetch and each load asks the
+     * supplier for a new future, and key names what the value is kept under.
+     */
+    public ContentProviderInfo create(java.util.function.Supplier<ListenableFuture> fetch, Object key) {
+        return new ContentProviderInfo() {
+            @Override
+            public Object fetch() {
+                return fetch.get();
+            }
+
+            @Override
+            public Object load() {
+                return fetch.get();
+            }
+
+            @Override
+            public Object getKey() {
+                return key;
+            }
+        };
+    }
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.media.AudioAttributes;
+
+/** The audio attributes the player plays with (media3's AudioAttributes, in part). */
+public final class AudioAttributesHolder {
+    /** Media playback of unknown content. */
+    public static final AudioAttributesHolder DEFAULT =
+            new AudioAttributesHolder(AudioAttributes.USAGE_MEDIA, AudioAttributes.CONTENT_TYPE_UNKNOWN);
+
+    public final int usage;
+    public final int contentType;
+    private PlatformAudioAttributes platform;
+
+    public AudioAttributesHolder(int usage, int contentType) {
+        this.usage = usage;
+        this.contentType = contentType;
+    }
+
+    /** The platform's attributes, built once. */
+    public synchronized PlatformAudioAttributes platformAttributes() {
+        if (platform == null) {
+            platform = new PlatformAudioAttributes(
+                    new AudioAttributes.Builder().setUsage(usage).setContentType(contentType).build());
+        }
+        return platform;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work that runs to its end on the calling thread and returns its result. */
+public interface BlockingTask {
+    Object call();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.UserManager;
+
+/** The app's context and the device's user manager, as an account's user setup reads them. */
+public final class FilePaths {
+    public final Context context;
+    public final UserManager userManager;
+
+    public FilePaths(Context context, UserManager userManager) {
+        this.context = context;
+        this.userManager = userManager;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+import android.provider.Settings;
+
+/** The device's Android id, which the app's requests for its client config name the device by. */
+public final class GservicesHelper {
+    private final Context context;
+
+    public GservicesHelper(Context context) {
+        this.context = context;
+    }
+
+    public String androidId() {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The network requests of an account's session: the session's trace and the executor they run on. */
+public final class NetworkFactory implements Provider {
+    private final Provider2 sessionProvider;
+    public final Provider2 executorProvider;
+
+    public NetworkFactory(Provider2 sessionProvider, Provider2 executorProvider) {
+        this.sessionProvider = sessionProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public Object get() {
+        return sessionProvider.get();
+    }
+}

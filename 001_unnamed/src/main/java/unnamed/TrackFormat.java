@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The format of one audio track, as the player's track selector sees it (media3's Format, in part). */
+public final class TrackFormat {
+    /** The sample type, such as "audio/ac3", or null when unknown. */
+    public final String mimeType;
+    public final int channelCount;
+    /** The sample rate in Hz, -1 when unknown. */
+    public final int sampleRate;
+
+    public TrackFormat(String mimeType, int channelCount, int sampleRate) {
+        this.mimeType = mimeType;
+        this.channelCount = channelCount;
+        this.sampleRate = sampleRate;
+    }
+}

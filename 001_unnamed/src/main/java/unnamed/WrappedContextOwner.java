@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fragment that hands out the context its views are inflated with; see {@link ContextOwner}. */
+public interface WrappedContextOwner extends ContextOwner {
+}
