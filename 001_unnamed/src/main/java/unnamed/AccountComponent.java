@@ -503,7 +503,7 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
     gez accountContext = this.component.storeWrapper();
     Executor executor = (Executor)this.component.scheduledExecutorProvider.get();
     ParentMenuItemBinding parentMenuItemBinding = this.factoryParentMenuItemBinding();
-    StateSnapshot stateSnapshot = (StateSnapshot)this.stateSnapshotProvider.get();
+    StorageWarningConfig stateSnapshot = (StorageWarningConfig)this.stateSnapshotProvider.get();
     Object launcherContext = this.component.launcherContext();
     FutureSubscriber futureSubscriber = (FutureSubscriber)this.component.futureSubscriberProvider.get();
     boolean contentFlag = this.component.contentFlag();
@@ -683,7 +683,7 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
     boolean loaderThirdBundleFlag = this.component.thirdBundleFlag();
     ContentBundleLoader contentBundleLoader = new ContentBundleLoader(loaderDatabase, executor3, executor4, parentMenuPresenter, voiceoverViewHolder, loaderBundleFlag, loaderSecondBundleFlag, loaderThirdBundleFlag);
     ConfirmDialogPeer confirmDialogPeer = this.confirmDialogPeer();
-    StateSnapshot stateSnapshot = (StateSnapshot)this.stateSnapshotProvider.get();
+    StorageWarningConfig stateSnapshot = (StorageWarningConfig)this.stateSnapshotProvider.get();
     VoiceoverViewHolder sessionVoiceoverViewHolder = this.voiceoverViewHolder();
     AccountSessionHub accountSessionHub = this.accountSessionHub();
     long bundleLimit = ((hsk)((kpv)this.component.flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45359093").a();

@@ -240,7 +240,7 @@ public final class AccountSeedingFragment extends HiltFragmentC implements Fragm
     }
 
     @Override
-    public final Presenter getTraceRoot() {
+    public final Presenter getPresenter() {
         return (Presenter) tracer.currentTrace;
     }
 
@@ -391,7 +391,7 @@ public final class AccountSeedingFragment extends HiltFragmentC implements Fragm
     }
 
     @Override
-    public final void setTraceParent(Presenter presenter, boolean replaceFragmentManager) {
+    public final void setPresenter(Presenter presenter, boolean replaceFragmentManager) {
         tracer.setPresenter(presenter, replaceFragmentManager);
     }
 

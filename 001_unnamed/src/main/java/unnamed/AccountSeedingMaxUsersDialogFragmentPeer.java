@@ -21,7 +21,7 @@ public final class AccountSeedingMaxUsersDialogFragmentPeer {
     try {
       // Opens the system multi-user settings screen. If a device has no activity for this action,
       // the exception is logged and the dialog stays open.
-      ProtoEnums.startActivity(
+      FragmentHelper.startActivity(
           fragment,
           new Intent("android.settings.USER_SETTINGS"));
     } catch (ActivityNotFoundException e) {

@@ -214,7 +214,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 			}
 			case 11: {
 				InterestsSelectionFragmentPeer newInterests = (InterestsSelectionFragmentPeer) this.target;
-				newInterests.visualElementLogger.logInteraction(ActionSource.tap(), view);
+				newInterests.clickHandler.logInteraction(ActionSource.tap(), view);
 				newInterests.audioHandler.play(AudioType.TAP_RAW);
 				// While the last intro step is still pending, all three onboarding steps are
 				// marked shown in one call.

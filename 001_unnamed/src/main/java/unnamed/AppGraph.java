@@ -1086,4 +1086,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
                 (Tracer) this.component.tracerProvider.a(), null, voices, bindingOf(() -> Boolean.FALSE));
     }));
     public final Binding u = this.textToSpeechHandlerProvider;
+
+    /** The account's text-to-speech handler under the name the home fragment reads it by. */
+    public final Binding ttsHandlerProvider = this.textToSpeechHandlerProvider;
 }

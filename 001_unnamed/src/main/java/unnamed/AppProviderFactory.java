@@ -37,19 +37,19 @@ public final class AppProviderFactory implements lmw {
             case 1:
                 return new ContextScopedHelper(((lmo) dependencyProvider).a());
             case 2:
-                return new ScopedExecutorHolder((ca) ((lmx) dependencyProvider).a);
+                return new ReauthenticationFragmentPeer((ca) ((lmx) dependencyProvider).a);
             case 3: {
-                ContentCleanupSynclet contentCleanupSynclet = ((ContentCleanupSyncletFactory) dependencyProvider).b();
-                ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder();
-                imageRequestBuilder.target = SyncletIds.of("content_cleanup");
-                imageRequestBuilder.setSynclet(contentCleanupSynclet);
+                ContentCleanupSynclet contentCleanupSynclet = ((ContentCleanupSyncletFactory) dependencyProvider).get();
+                Synclet.Builder imageRequestBuilder = Synclet.builder();
+                imageRequestBuilder.name = SyncletKey.of("content_cleanup");
+                imageRequestBuilder.setTask(contentCleanupSynclet);
                 // The cleanup synclet runs with a one-day period and only while on charger power.
-                SyncPolicyBuilder policyBuilder = new SyncPolicyBuilder();
+                SyncScheduleBuilder policyBuilder = SyncSchedule.builder();
                 policyBuilder.setPeriod(1L, TimeUnit.DAYS);
-                ConstraintBuilder constraintBuilder = new ConstraintBuilder();
-                constraintBuilder.requirement = PowerRequirement.ON_CHARGER;
+                ConstraintBuilder constraintBuilder = SyncConstraints.builder();
+                constraintBuilder.condition = hzy.ON_CHARGER;
                 policyBuilder.addConstraint(constraintBuilder.build());
-                imageRequestBuilder.policy = policyBuilder.build();
+                imageRequestBuilder.schedule = policyBuilder.build();
                 return imageRequestBuilder.buildSynclet();
             }
             case 4:
@@ -75,7 +75,7 @@ public final class AppProviderFactory implements lmw {
             case 9:
                 return new DecoratedService(((ExecutorDecoratorFactory) dependencyProvider).b());
             case 10:
-                return new ScopedExecutorHolder((Executor) dependencyProvider.b());
+                return new ReauthenticationFragmentPeer((Executor) dependencyProvider.b());
             case 11:
                 return new ActivityHelper(((lmm) dependencyProvider).a());
             case 12:

@@ -60,7 +60,7 @@ public final class AudioSettingsChipPresenter {
      */
     private void updateChip(int bikeResId, int stringId, View.OnClickListener clickListener) {
         if (firstUpdate) {
-            NotificationChipPeer peer = ((NotificationChipView) chipView).peer();
+            NotificationChipController peer = ((NotificationChipView) chipView).peer();
             peer.textView.setVisibility(8);
             peer.resetPadding();
             peer.setContent(bikeResId, stringId);
@@ -79,7 +79,7 @@ public final class AudioSettingsChipPresenter {
      * Cancels a running fade only; state and the click listener are kept.
      */
     public void reset() {
-        ((NotificationChipView) chipView).peer().cancelFade();
+        ((NotificationChipView) chipView).peer().cancelAnimation();
     }
 
     public void setState(AudioTier tier) {

@@ -9,6 +9,7 @@ import com.google.android.apps.kids.home.avatar.item.AvatarItemCategoryTabView;
 import com.google.android.apps.kids.home.avatar.item.AvatarItemMenuView;
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import j$.util.Optional;
@@ -49,7 +50,7 @@ class AvatarItemCategoriesCallback implements ResultCallback4 {
         peer.analytics.removeTarget(key);
         peer.pendingItems = categories;
 
-        List categoryTagList = categories.values().toList();
+        List categoryTagList = new ArrayList(categories.values());
         // Collects the AvatarCategory of each category flagged required. Category numbers that
         // forNumber does not know are added as UNRECOGNIZED.
         HostSetBuilder requiredTypes = new HostSetBuilder();
@@ -145,7 +146,7 @@ class AvatarItemCategoriesCallback implements ResultCallback4 {
                 element.addExtension(new ExtensionEntry(extension, builtProfile));
                 element.addOption(TrackingOptions.DEFAULT);
                 tabPeer.eventLogger.attach(tabPeer.view, element);
-                LayoutTab tab = tabLayout.newTab();
+                TabLayout.Tab tab = tabLayout.newTab();
                 String categoryLabel = catTag.label;
                 tab.setText(categoryLabel);
                 tab.setCustomView(tabLayout1);
@@ -184,9 +185,9 @@ class AvatarItemCategoriesCallback implements ResultCallback4 {
             AvatarItemTabSelectedListener listener = new AvatarItemTabSelectedListener(listenerPeer, 1);
 
             String msgReason = "Avatar item category tab selected";
-            TracedListener onTabSelectedListener = new TracedListener(viewModel, listener, msgReason);
+            TracedTabListener onTabSelectedListener = new TracedTabListener(viewModel, listener, msgReason);
 
-            itemTabs.e(onTabSelectedListener);
+            itemTabs.addOnTabSelectedListener(onTabSelectedListener);
         }
 
         AvatarRoomFragmentPeer roomPeer = peer;

@@ -205,51 +205,51 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
     public final Object fallback() {
         switch (caseIndex) {
             case 0:
-                return KeySets.of(
-                    imd.r(LocalAvatarProfileService.AVATAR_ROOM_KEY, CacheKeys.ROOM_KEY));
+                return CompositeKey.of(
+                    imd.r(LocalAvatarProfileService.AVATAR_ROOM_KEY, DatabaseKeys.AVATAR_ROOM_DATA));
 
             case 1:
-                return CacheKeys.ROOM_KEY;
+                return DatabaseKeys.AVATAR_ROOM_DATA;
 
             case 2:
-                return KeySets.of(
-                    imd.r(CacheKeys.CONTENT_KEY, DefaultContent.CONTENT_PROVIDER_INFO_KEY));
+                return CompositeKey.of(
+                    imd.r(DatabaseKeys.CONTENT_DATA, DefaultContent.CONTENT_PROVIDER_INFO_KEY));
 
             case 3:
-                return KeySets.of(
+                return CompositeKey.of(
                     imd.s(
                         SuggestedContentSource.SUGGESTED_CONTENT_KEY,
-                        CacheKeys.CONTENT_KEY,
+                        DatabaseKeys.CONTENT_DATA,
                         DefaultContent.CONTENT_PROVIDER_INFO_KEY));
 
             case 4:
-                return KeySets.of(
+                return CompositeKey.of(
                     imd.s(
                         SuggestedContentSource.SUGGESTED_CONTENT_KEY,
-                        CacheKeys.CONTENT_KEY,
+                        DatabaseKeys.CONTENT_DATA,
                         DefaultContent.CONTENT_PROVIDER_INFO_KEY));
 
             case 5:
-                return KeySets.of(
-                    imd.r(DefaultContent.CONTENT_PROVIDER_INFO_KEY, CacheKeys.CONTENT_KEY));
+                return CompositeKey.of(
+                    imd.r(DefaultContent.CONTENT_PROVIDER_INFO_KEY, DatabaseKeys.CONTENT_DATA));
 
             case 6:
-                return KeySets.of(
+                return CompositeKey.of(
                     imd.r(
-                        InterestDataSource.FILTER_SERVICE_KEY, CacheKeys.CONTENT_KEY));
+                        InterestDataSource.FILTER_SERVICE_KEY, DatabaseKeys.CONTENT_DATA));
 
             case 7:
-                return KeySets.of(
+                return CompositeKey.of(
                     imd.s(
                         SearchStateKeys.searchKey,
-                        CacheKeys.CONTENT_KEY,
+                        DatabaseKeys.CONTENT_DATA,
                         DefaultContent.CONTENT_PROVIDER_INFO_KEY));
 
             default:
-                return KeySets.of(
+                return CompositeKey.of(
                     imd.s(
                         SearchStateKeys.fullResultsSearchKey,
-                        CacheKeys.CONTENT_KEY,
+                        DatabaseKeys.CONTENT_DATA,
                         DefaultContent.CONTENT_PROVIDER_INFO_KEY));
         }
     }

@@ -22,7 +22,7 @@ public final class AvatarRoomLoader
   }
 
   @Override
-  public final DataSourceFuture getFuture()
+  public final FutureChain getFuture()
   {
     switch (kind)
     {
@@ -43,7 +43,7 @@ public final class AvatarRoomLoader
       FutureCombiner combiner = FragmentPeers.bO(results, boosted, recent, apps, trending);
       Object query = argument;
       ListenableFuture loaded = combiner.n(new ZeroQueryProvider(this, results, recent, trending, apps, (String) query, boosted, 0), ((SearchDataServiceImpl) this.owner).executor);
-      return new DataSourceFuture(loaded);
+      return FutureChain.from(loaded);
     }
     case 2:
     {
@@ -63,7 +63,7 @@ public final class AvatarRoomLoader
       FutureCombiner combiner = FragmentPeers.bO(results, suggestions, boosted, recent, trending);
       Object argumentValue = argument;
       ListenableFuture loaded = combiner.n(new ZeroQueryProvider(this, results, suggestions, boosted, recent, trending, (String) argumentValue, 1), ((SearchDataServiceImpl) this.owner).executor);
-      return new DataSourceFuture(loaded);
+      return FutureChain.from(loaded);
     }
     case 1:
     {
@@ -104,7 +104,7 @@ public final class AvatarRoomLoader
       // ProfileResultFunction runs once every per-type future completes; an empty map gives no
       // futures.
       ListenableFuture combined = FragmentPeers.bP(futures.values()).m(new ProfileResultFunction(futures, 7), ((AvatarRoomDataServiceImpl) this.owner).workExecutor);
-      return new DataSourceFuture(combined);
+      return FutureChain.from(combined);
     }
     case 0:
     {

@@ -19,7 +19,7 @@ public final class AvatarTableWriter implements Callback {
     }
 
     @Override
-    public final void run(QueryExecutor executor) {
+    public final void run(MultiHolder executor) {
         final AvatarData content = this.content;
         // A single timestamp is shared by the metadata row and every spine metadata row, so
         // readers of either source see the same write time.
@@ -32,7 +32,7 @@ public final class AvatarTableWriter implements Callback {
         executor.insertOrReplace("gamification_metadata_table", gamificationMetadata);
         List list = content.itemCategories;
         // The delete has no condition and clears the table before the refill.
-        executor.executeDelete(SqlQueryBuilder.deleteStatement("avatar_item_category_table", new StringBuilder(), new ArrayList<>()));
+        executor.execSql(SqlQueryBuilder.deleteStatement("avatar_item_category_table", new StringBuilder(), new ArrayList<>()));
         StringBuilder sb = new StringBuilder();
         List<String> home = new ArrayList<>();
         sb.append("INSERT OR REPLACE INTO ");
@@ -82,7 +82,7 @@ public final class AvatarTableWriter implements Callback {
         // Closed before the variable is reused for the next table's statement.
         prepareStatement.close();
         List list2 = content.colorCategories;
-        executor.executeDelete(SqlQueryBuilder.deleteStatement("avatar_color_category_table", new StringBuilder(), new ArrayList<>()));
+        executor.execSql(SqlQueryBuilder.deleteStatement("avatar_color_category_table", new StringBuilder(), new ArrayList<>()));
         StringBuilder sb2 = new StringBuilder();
         List<String> home2 = new ArrayList<>();
         sb2.append("INSERT OR REPLACE INTO ");
@@ -123,7 +123,7 @@ public final class AvatarTableWriter implements Callback {
         List list3 = content.animations;
         // Animations have no is_valid column, which matches AvatarRowMapper treating them as
         // always valid.
-        executor.executeDelete(SqlQueryBuilder.deleteStatement("avatar_animation_table", new StringBuilder(), new ArrayList<>()));
+        executor.execSql(SqlQueryBuilder.deleteStatement("avatar_animation_table", new StringBuilder(), new ArrayList<>()));
         StringBuilder sb3 = new StringBuilder();
         List<String> home3 = new ArrayList<>();
         sb3.append("INSERT OR REPLACE INTO ");
@@ -155,7 +155,7 @@ public final class AvatarTableWriter implements Callback {
         }
         prepareStatement.close();
         List list4 = content.attributes;
-        executor.executeDelete(SqlQueryBuilder.deleteStatement("avatar_attribute_table", new StringBuilder(), new ArrayList<>()));
+        executor.execSql(SqlQueryBuilder.deleteStatement("avatar_attribute_table", new StringBuilder(), new ArrayList<>()));
         StringBuilder sb4 = new StringBuilder();
         List<String> home4 = new ArrayList<>();
         sb4.append("INSERT OR REPLACE INTO ");
@@ -179,10 +179,10 @@ public final class AvatarTableWriter implements Callback {
         try {
             Iterator it4 = list4.iterator();
             while (it4.hasNext()) {
-                AvatarAttributeProto avatarAttributeProto = (AvatarAttributeProto) it4.next();
-                prepareStatement.bindString(1, avatarAttributeProto.itemId);
+                SizeMessage avatarAttributeProto = (SizeMessage) it4.next();
+                prepareStatement.bindString(1, avatarAttributeProto.assetId);
                  AvatarCategory forNumber;
-                forNumber = AvatarCategory.forNumber(avatarAttributeProto.categoryType);
+                forNumber = AvatarCategory.forNumber(avatarAttributeProto.activityType);
                 // A number the enum does not know becomes UNRECOGNIZED and is stored as 0. For
                 // example, a categoryType missing from AvatarCategory is stored as 0, so the
                 // column only ever holds known numbers or 0.
@@ -196,7 +196,7 @@ public final class AvatarTableWriter implements Callback {
                 }
                 prepareStatement.bindLong(2, l);
                 // Color category types follow the same rule: unknown numbers are stored as 0.
-                AvatarColor forNumber2 = AvatarColor.forNumber(avatarAttributeProto.colorCategoryType);
+                AvatarColor forNumber2 = AvatarColor.forNumber(avatarAttributeProto.color);
                 if (forNumber2 == null) {
                     forNumber2 = AvatarColor.UNRECOGNIZED;
                 }
@@ -209,11 +209,11 @@ public final class AvatarTableWriter implements Callback {
                 int subcategory;
                 // A missing spine family falls back to the default instance, whose animation type
                 // is then mapped by the same unknown-to-0 rule.
-                SpineAnimationFamily spineAnimationFamily = avatarAttributeProto.spineAnimationFamily;
+                ItemListMessage spineAnimationFamily = avatarAttributeProto.itemList;
                 if (spineAnimationFamily == null) {
-                    spineAnimationFamily = SpineAnimationFamily.DEFAULT_INSTANCE;
+                    spineAnimationFamily = ItemListMessage.DEFAULT_INSTANCE;
                 }
-                MobilityType forNumber3 = MobilityType.forNumber(spineAnimationFamily.spineAnimationType);
+                MobilityType forNumber3 = MobilityType.forNumber(spineAnimationFamily.value);
                 if (forNumber3 == null) {
                     forNumber3 = MobilityType.UNRECOGNIZED;
                 }
@@ -228,7 +228,7 @@ public final class AvatarTableWriter implements Callback {
                 // = ?.
                 prepareStatement.bindLong(6, (long) (avatarAttributeProto.isDefault ? 1 : 0));
                 // Maps the subcategory case to its type; an unset subcategory is stored as 0.
-                switch (avatarAttributeProto.subcategoryCase) {
+                switch (avatarAttributeProto.subcategoryType) {
                     case 0:
                         subcategory = 2;
                         break;
@@ -246,12 +246,12 @@ public final class AvatarTableWriter implements Callback {
                         break;
                 }
                 // An unknown case first becomes 0, then 1, and 1 is stored as 0. Known cases 0 to
-                // 3 map to 2 to 5 before SubcategoryTypes.numberOf, so case 2 stores numberOf(4).
+                // 3 map to 2 to 5 before SubcategoryMapper.convertToDbValue, so case 2 stores its value for 4.
                 if (subcategory == 0) {
                     subcategory = 1;
                 }
                 if (subcategory != 1) {
-                    i = SubcategoryTypes.numberOf(subcategory);
+                    i = SubcategoryMapper.convertToDbValue(subcategory);
                 } else {
                     i = 0;
                 }
@@ -273,7 +273,7 @@ public final class AvatarTableWriter implements Callback {
         List list5 = content.reactionAnimations;
         // Reaction animations are written to their own table with the same delete-then-refill
         // pattern.
-        executor.executeDelete(SqlQueryBuilder.deleteStatement("avatar_reaction_animation_table", new StringBuilder(), new ArrayList<>()));
+        executor.execSql(SqlQueryBuilder.deleteStatement("avatar_reaction_animation_table", new StringBuilder(), new ArrayList<>()));
         StringBuilder sb5 = new StringBuilder();
         List<String> home5 = new ArrayList<>();
         sb5.append("INSERT OR REPLACE INTO ");
@@ -287,8 +287,8 @@ public final class AvatarTableWriter implements Callback {
         try {
             Iterator it5 = list5.iterator();
             while (it5.hasNext()) {
-                AvatarReactionAnimationProto avatarReactionAnimationProto = (AvatarReactionAnimationProto) it5.next();
-                prepareStatement.bindLong(1, avatarReactionAnimationProto.reactionSpineAnimationFamily);
+                CountedList avatarReactionAnimationProto = (CountedList) it5.next();
+                prepareStatement.bindLong(1, avatarReactionAnimationProto.count);
                 prepareStatement.bindBlob(2, avatarReactionAnimationProto.toByteArray());
                 prepareStatement.execute();
             }
@@ -305,7 +305,7 @@ public final class AvatarTableWriter implements Callback {
         }
         prepareStatement.close();
         List list6 = content.spineMetadata;
-        executor.executeDelete(SqlQueryBuilder.deleteStatement("spine_element_metadata_table", new StringBuilder(), new ArrayList<>()));
+        executor.execSql(SqlQueryBuilder.deleteStatement("spine_element_metadata_table", new StringBuilder(), new ArrayList<>()));
         StringBuilder sb6 = new StringBuilder();
         List<String> home6 = new ArrayList<>();
         sb6.append("INSERT OR REPLACE INTO ");

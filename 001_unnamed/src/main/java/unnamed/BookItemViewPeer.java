@@ -24,7 +24,7 @@ public final class BookItemViewPeer implements ContentGridListener {
   private final boolean fullWidth;
 
   private ContentMetadata bookItemData;
-  private ContentItemOptions contentMetadata;
+  private CardMetadata contentMetadata;
 
   /**
    * The layout must contain title, content and thumbnail_container, and the last must be a
@@ -86,9 +86,9 @@ public final class BookItemViewPeer implements ContentGridListener {
             ? (ContentMetadata) searchResponse.nextPageToken
             : ContentMetadata.DEFAULT_INSTANCE;
     this.contentMetadata =
-        searchResponse.options == null
-            ? ContentItemOptions.DEFAULT_INSTANCE
-            : searchResponse.options;
+        searchResponse.metadata == null
+            ? CardMetadata.DEFAULT_INSTANCE
+            : searchResponse.metadata;
 
     // bind reads highlighted and the cover size, so onViewStateChanged must run before it for this
     // item to use them.

@@ -47,7 +47,7 @@ public final class Callable2 implements jql {
                     Absent absent = Absent.a;
                     return new DatabaseResult(absent, 0, true);
                 } else if (!((Boolean) ((ContentStreamProvider) this.value).appConfig.b()).booleanValue() || !(th instanceof IllegalStateException)) {
-                    return DatabaseResult.create(jxz.a, 0, false);
+                    return DatabaseResult.create(RegularImmutableList.EMPTY, 0, false);
                 } else {
                     ((jzg) ((jzg) ContentStreamProvider.TAG.f()).i("com/google/android/apps/kids/home/content/data/ContentStreamProvider", "lambda$getFilteredResultFuture$12", 520, "ContentStreamProvider.java")).r("Returning an empty optional database result marked as invalid.");
                     Absent absent2 = Absent.a;
@@ -85,18 +85,18 @@ public final class Callable2 implements jql {
             // timestamp.
             case 4: {
                 DatabaseResult countResult = (DatabaseResult) obj;
-                return ContentDatabaseQueries.createResult(countResult.result.f() ? Optional2.h(Integer.valueOf(((jvc) countResult.result.b()).size())) : Optional2.h(Integer.valueOf(0)), countResult.valid, countResult.lastWriteMs, Absent.a);
+                return ContentDatabaseQueries.buildExpirableValue(countResult.result.f() ? Optional2.h(Integer.valueOf(((jvc) countResult.result.b()).size())) : Optional2.h(Integer.valueOf(0)), countResult.valid, countResult.lastWriteMs, Absent.a);
             }
             // Kinds 5 and 6 do the same: apply DEFAULT_DURATION through the owner's settings.
             case 5: {
                 DatabaseResult durationResult = (DatabaseResult) obj;
                 Optional2 defaultDuration = Optional2.h(AppInstallTracker.DEFAULT_DURATION);
-                return ((AppInstallTracker) ((SwitchProvider) this.value).owner).settings.withDefault(durationResult, defaultDuration);
+                return ((AppInstallTracker) ((SwitchProvider) this.value).owner).settings.resolve(durationResult, defaultDuration);
             }
             case 6: {
                 DatabaseResult durationResult2 = (DatabaseResult) obj;
                 Optional2 defaultDuration2 = Optional2.h(AppInstallTracker.DEFAULT_DURATION);
-                return ((AppInstallTracker) ((SwitchProvider) this.value).owner).settings.withDefault(durationResult2, defaultDuration2);
+                return ((AppInstallTracker) ((SwitchProvider) this.value).owner).settings.resolve(durationResult2, defaultDuration2);
             }
             // True only when metadata exists and is not up to date; missing metadata gives false.
             // With sync disabled no age limit is passed, and a maxAgeMs of 3600000 means one hour.

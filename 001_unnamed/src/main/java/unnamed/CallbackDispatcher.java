@@ -179,12 +179,12 @@ public final class CallbackDispatcher implements AsyncTransform {
                     List blockContentList = (ImmutableList) serverResponse.result.get();
                     for (int i = 0; i < blockContentList.size(); i++) {
                         BlockRequest blockRequest = (BlockRequest) blockContentList.get(i);
-                        ContentMetadata blockMeta = blockRequest.metadata;
+                        ContentMetadata blockMeta = blockRequest.content;
                         if (blockMeta == null) {
                             blockMeta = ContentMetadata.DEFAULT_INSTANCE;
                         }
                         String contentTitle = blockMeta.title;
-                        BlockType ct = BlockType.forNumber(blockRequest.typeValue);
+                        BlockType ct = BlockType.forNumber(blockRequest.type_);
                         if (ct == null) {
                             ct = BlockType.UNRECOGNIZED;
                         }

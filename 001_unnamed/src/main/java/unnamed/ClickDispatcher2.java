@@ -209,7 +209,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
       case 13:
         Record record = (Record) this.target;
         BlockedAppDialogFragment blockedAppDialog = (BlockedAppDialogFragment) record.dialogFragment;
-        blockedAppDialog.bQ();
+        blockedAppDialog.f();
         break;
 
       case 14:

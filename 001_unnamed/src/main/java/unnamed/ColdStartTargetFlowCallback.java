@@ -53,9 +53,9 @@ class ColdStartTargetFlowCallback implements ResultCallback4 {
         if (fromCode == null) {
             fromCode = LauncherFlowStep.UNKNOWN;
         }
-        // Status bar styling is applied for every step except START_LAUNCHER_EXPERIENCE.
+        // The kids-mode status bar changes are undone for every step except START_LAUNCHER_EXPERIENCE.
         if (!fromCode.equals(LauncherFlowStep.START_LAUNCHER_EXPERIENCE)) {
-            StatusBarHelper.apply(this.peer.fragmentHost.requireContext());
+            StatusBarHelper.handleStatusBarForOptOut(this.peer.fragmentHost.requireContext());
         }
         LauncherFlowStep fromCode2 = LauncherFlowStep.fromCode(accountSetupState.attempts);
         if (fromCode2 == null) {
@@ -68,7 +68,7 @@ class ColdStartTargetFlowCallback implements ResultCallback4 {
                 LauncherFlowStep fromCode3 = LauncherFlowStep.fromCode(accountSetupState.attempts);
                 // Ordinal 0 is treated as an invalid step: it is only logged, and the current
                 // screen stays as it is.
-                PolicyTaggedValue flowName = new PolicyTaggedValue(DataPolicy.NO_USER_DATA, (fromCode3 == null ? LauncherFlowStep.UNKNOWN : fromCode3).name());
+                UserDataValue flowName = new UserDataValue(DataPolicy.NO_USER_DATA, (fromCode3 == null ? LauncherFlowStep.UNKNOWN : fromCode3).name());
                 ((LogBuilder) ((LogBuilder) ColdStartFragmentPeer.LOG.atSevere())
                         .withInjectedLogSite("com/google/android/apps/kids/home/onboarding/coldstart/ColdStartFragmentPeer$1", "onNewData", 221, "ColdStartFragmentPeer.java"))
                         .log("Invalid Target Flow [%s] to proceed after Get Kids Home screen.", flowName);

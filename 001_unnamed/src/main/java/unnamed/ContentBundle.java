@@ -19,7 +19,7 @@ public final class ContentBundle {
     public final Executor scheduledExecutor;
     public final ContentBundleLoader loader;
     public final ConfirmDialogPeer experienceState;
-    public final StateSnapshot stateSnapshot;
+    public final StorageWarningConfig stateSnapshot;
     public final VoiceoverViewHolder voiceover;
     public final AccountSessionHub sessionHub;
     public final long bundleLimit;
@@ -29,7 +29,7 @@ public final class ContentBundle {
     public final boolean homeEnabled;
 
     public ContentBundle(AppConfigStorage appConfigStorage, BooksMediaHandlerImpl booksMediaHandler, CursorReader cursorReader, ContentDatabase database, ContentListProvider listProvider, ContentStreamProvider streamProvider, InterestsSelectionHelper interestsHelper, DownloadedContentFilter downloadedFilter,
-            Executor executor, Executor scheduledExecutor, ContentBundleLoader loader, ConfirmDialogPeer experienceState, StateSnapshot stateSnapshot, VoiceoverViewHolder voiceover, AccountSessionHub sessionHub,
+            Executor executor, Executor scheduledExecutor, ContentBundleLoader loader, ConfirmDialogPeer experienceState, StorageWarningConfig stateSnapshot, VoiceoverViewHolder voiceover, AccountSessionHub sessionHub,
             long bundleLimit, boolean bundleFlag, boolean secondBundleFlag, boolean repositoryFlag, boolean homeEnabled) {
         this.appConfigStorage = appConfigStorage;
         this.booksMediaHandler = booksMediaHandler;

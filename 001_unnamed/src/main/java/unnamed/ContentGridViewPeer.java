@@ -56,7 +56,7 @@ public final class ContentGridViewPeer {
     public final RecyclerView recyclerView;
     private final NavigationController eventLogger;
     private final ContextHolder context;
-    private final ChannelConfig account;
+    private final ScreenType account;
     private final LinearLayout containerLayout;
     private final ImageView iconView;
     private final int screenWidth;
@@ -79,7 +79,7 @@ public final class ContentGridViewPeer {
     private Optional2 colorOverride = Absent.a;
     private Optional2 interests = Absent.a;
 
-    public ContentGridViewPeer(ContentGridView gridView, ContextHolder context, ChannelConfig account, TypedArray attrs, NavigationController eventLogger) {
+    public ContentGridViewPeer(ContentGridView gridView, ContextHolder context, ScreenType account, TypedArray attrs, NavigationController eventLogger) {
         LayoutInflater.from(gridView.getContext()).inflate(2131558471, gridView);
 
         this.gridView = gridView;
@@ -140,7 +140,7 @@ public final class ContentGridViewPeer {
             }
             ((ActionRequestParams) params.b).bitField0 |= 4;
             ((ActionRequestParams) params.b).width = i;
-            ChannelConfig channelConfig = this.account;
+            ScreenType channelConfig = this.account;
             if (!params.b.A()) {
                 params.u();
             }
@@ -269,10 +269,10 @@ public final class ContentGridViewPeer {
         // Layout styling and visual-element logging run only when bit 16 of bitField0 is set and
         // the section has entries or a positive position.
         if ((!contentSection.entries.isEmpty() || index > 0) && (contentSection.bitField0 & 16) != 0) {
-            ListConfig style = contentSection.style;
+            ContentEvent style = contentSection.style;
 
             if (style == null) {
-                style = ListConfig.DEFAULT_INSTANCE;
+                style = ContentEvent.DEFAULT_INSTANCE;
             }
 
             SectionType type = SectionType.forNumber(style.flags);
@@ -394,11 +394,11 @@ public final class ContentGridViewPeer {
                 updateSpanCount();
             }
         } else {
-            if (isRecommendationList(contentSection.style == null ? ListConfig.DEFAULT_INSTANCE : contentSection.style)) {
+            if (isRecommendationList(contentSection.style == null ? ContentEvent.DEFAULT_INSTANCE : contentSection.style)) {
                 setActivityType(accessType);
                 // Requires at least one entry. The list is taken only from a first entry of card
                 // type 16, otherwise the default list is used.
-                RecommendationList recommendations = (RecommendationList) ((contentSection.entries.get(0).cardType == 16) ? contentSection.entries.get(0).item : RecommendationList.DEFAULT_INSTANCE);
+                RecommendationList recommendations = (RecommendationList) ((((ItemCard) contentSection.entries.get(0)).cardType == 16) ? ((ItemCard) contentSection.entries.get(0)).item : RecommendationList.DEFAULT_INSTANCE);
                 // The section position becomes the number of placeholder cards setItems appends.
                 setItems(RegistryUtils.toActionResponses(recommendations.items, account, false), Absent.a, accessType, contentSection.position);
             } else {
@@ -407,8 +407,8 @@ public final class ContentGridViewPeer {
             }
         }
 
-        ListConfig listConfig = contentSection.style;
-        SectionType recommendationListType = SectionType.forNumber((listConfig == null ? ListConfig.DEFAULT_INSTANCE : listConfig).flags);
+        ContentEvent listConfig = contentSection.style;
+        SectionType recommendationListType = SectionType.forNumber((listConfig == null ? ContentEvent.DEFAULT_INSTANCE : listConfig).flags);
         switch (recommendationListType == null ? SectionType.UNRECOGNIZED : recommendationListType) {
             case MULTI_CONTENT_LIST:
                 headerView.setVisibility(View.VISIBLE);
@@ -419,11 +419,11 @@ public final class ContentGridViewPeer {
         }
 
         listConfig = contentSection.style;
-        recommendationListType = SectionType.forNumber((listConfig == null ? ListConfig.DEFAULT_INSTANCE : listConfig).flags);
+        recommendationListType = SectionType.forNumber((listConfig == null ? ContentEvent.DEFAULT_INSTANCE : listConfig).flags);
         switch (recommendationListType == null ? SectionType.UNRECOGNIZED : recommendationListType) {
             case FOR_YOU_RECOMMENDATION_LIST:
             case INTEREST_BASED_RECOMMENDATION_LIST:
-                RecommendationList list = (RecommendationList) ((contentSection.entries.get(0).cardType == 16) ? contentSection.entries.get(0).item : RecommendationList.DEFAULT_INSTANCE);
+                RecommendationList list = (RecommendationList) ((((ItemCard) contentSection.entries.get(0)).cardType == 16) ? ((ItemCard) contentSection.entries.get(0)).item : RecommendationList.DEFAULT_INSTANCE);
                 headerView.setVisibility(View.VISIBLE);
                 setTitle(list.title);
                 Object resId;
@@ -591,7 +591,7 @@ public final class ContentGridViewPeer {
         updateAdapter();
     }
 
-    public void setCards(List<AppActionInfo> cards) {
+    public void setCards(List<ContentItem> cards) {
         if (!cards.isEmpty() && mode == 1) {
             updateSpanCount();
         }
@@ -614,7 +614,7 @@ public final class ContentGridViewPeer {
             ActionResponse fallback = (ActionResponse) actionBuilder.r();
             jux builder = new jux();
 
-            for (AppActionInfo info : cards) {
+            for (ContentItem info : cards) {
                 builder.h(RegistryUtils.toActionResponse(info));
             }
 
@@ -639,7 +639,7 @@ public final class ContentGridViewPeer {
      * dark-background flag.
      */
     public ContentItemOptions buildCardConfig() {
-        ContentItemOptions.CardOptionsBuilder builder = ContentItemOptions.builder();
+        CardOptionsBuilder builder = ContentItemOptions.builder();
         builder.setLayoutType(layoutType);
         builder.setElevationPx(cardMargin);
         builder.setBackgroundDark(compact);
@@ -729,7 +729,7 @@ public final class ContentGridViewPeer {
     /**
      * True only for FOR_YOU_RECOMMENDATION_LIST and INTEREST_BASED_RECOMMENDATION_LIST.
      */
-    private static boolean isRecommendationList(ListConfig style) {
+    private static boolean isRecommendationList(ContentEvent style) {
         SectionType type = SectionType.forNumber(style.flags);
         if (type == null) {
             type = SectionType.UNRECOGNIZED;

@@ -475,11 +475,12 @@ public final class ContentMetadataUtil {
      * name, by which the dialog looks the app's icon up, and its subtitle the app's label. Absent
      * when the package has no launcher activity.
      */
-    public static Optional2 fromPackageName(String packageName, LauncherContext context) {
+    public static Optional2 fromPackageName(String packageName, Record packageHelper) {
         Intent intent = new Intent("android.intent.action.MAIN")
                 .addCategory("android.intent.category.LAUNCHER")
                 .setPackage(packageName);
-        PackageManager packageManager = (PackageManager) context.packageManager;
+        // Every package helper is a PackageQuerier.
+        PackageManager packageManager = ((PackageQuerier) packageHelper).packageManager;
         ResolveInfo resolveInfo = packageManager.resolveActivity(intent, 131072);
         if (resolveInfo == null) {
             return Absent.INSTANCE;

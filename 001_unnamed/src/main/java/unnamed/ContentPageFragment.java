@@ -538,7 +538,7 @@ public final class ContentPageFragment extends BaseFragment implements PeerOwner
     }
 
     @Override
-    public final Presenter getTraceKey() {
+    public final Presenter getPresenter() {
         return (Presenter) this.tracer.trace;
     }
 }

@@ -87,7 +87,7 @@ public final class ContentProviderFactory implements lmw {
             case 6: {
                 ((StoreProviderFactory) thirdProvider).b();
                 mfa handlerProvider = secondProvider;
-                AccountSource accountSource = ((AccountSourceFactory) fourthProvider).b();
+                AccountSource accountSource = ((AccountSourceFactory) fourthProvider).get();
                 DeviceStateUpdateReceiver keyValuePeerHelper = (DeviceStateUpdateReceiver) handlerProvider.b();
                 Scheduler scheduler = (Scheduler) firstProvider.b();
                 return new DeviceStateServiceImpl(accountSource, keyValuePeerHelper, scheduler);

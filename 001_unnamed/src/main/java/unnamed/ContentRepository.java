@@ -26,14 +26,14 @@ public final class ContentRepository implements ContentInfoSource {
     public final InterestsSelectionHelper scheduler;
     public final Executor executor;
     public final ParentMenuItemBinding accountManager;
-    public final StateSnapshot config;
+    public final StorageWarningConfig config;
     public final LauncherContext cache;
     private final FutureSubscriber syncer;
     public final boolean enabled;
     public final long pollIntervalMillis;
     public final long syncIntervalMillis;
 
-    public ContentRepository(ContentDatabase contentDatabase, InterestsSelectionHelper interestsSelectionHelper, gez clock, Executor executor, ParentMenuItemBinding parentMenuItemBinding, StateSnapshot stateSnapshot, LauncherContext launcherContext, FutureSubscriber futureAutoSyncer, boolean enabled, long pollIntervalMillis, long syncIntervalMillis) {
+    public ContentRepository(ContentDatabase contentDatabase, InterestsSelectionHelper interestsSelectionHelper, gez clock, Executor executor, ParentMenuItemBinding parentMenuItemBinding, StorageWarningConfig stateSnapshot, LauncherContext launcherContext, FutureSubscriber futureAutoSyncer, boolean enabled, long pollIntervalMillis, long syncIntervalMillis) {
         this.dataStore = contentDatabase;
         this.clock = clock;
         this.scheduler = interestsSelectionHelper;

@@ -1,11 +1,11 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.google.android.apps.kids.home.content.stream.ContentStreamView;
-import com.google.android.apps.kids.home.content.stream.ContentStreamViewPeer$1;
 
 public final class ContentStreamViewPeer {
     private final ContextHolder contextHolder;
@@ -20,7 +20,7 @@ public final class ContentStreamViewPeer {
         View findViewById = contentStreamView.findViewById(R.id.content_stream_recycler_view);
         findViewById.getClass();
         this.recyclerView = (RecyclerView) findViewById;
-        this.recyclerView.T(new ContentStreamViewPeer$1(contextHolder));
+        this.recyclerView.T(new LinearLayoutManager(contextHolder));
         this.recyclerView.an();
     }
 

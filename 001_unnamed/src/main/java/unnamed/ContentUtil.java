@@ -46,7 +46,7 @@ public final class ContentUtil {
         long writeTime = contentMap.lastWriteMs;
         // Content with a positive write time older than topContent defers to the registry's recent
         // content instead of an immediate value.
-        if (writeTime > 0 && DownloadingStates.isOlderThan(Duration2.fromMillis(currentTime - writeTime), topContent)) {
+        if (writeTime > 0 && ContentMetadataUtil.isOlderThan(Duration2.fromMillis(currentTime - writeTime), topContent)) {
             return FutureTransformer.transform(sourceRegistry.getRecentContent(), ContentResultFunctions.FROM_RECENT_CONTENT, executor);
         }
 
@@ -89,20 +89,20 @@ public final class ContentUtil {
                     return false;
                 } else {
                     ImmutableSet allowedSources = (ImmutableSet) category.get();
-                    ImmutableList<DownloadState> states = DownloadingStates.DOWNLOADING_STATES;
+                    ilk states = ContentMetadataUtil.DOWNLOADING_STATES;
                     BookInfo bookInfo = metadata.categoryInfo;
                     if (bookInfo != null) {
                         Iterator filter = bookInfo.items.iterator();
 
-                        BookInfoType type;
+                        ConditionType type;
                         do {
                             if (!filter.hasNext()) {
                                 return false;
                             }
 
-                            type = BookInfoType.forNumber(((BookInfoEntry) filter.next()).id);
+                            type = ConditionType.forNumber(((ConditionEntry) filter.next()).type);
                             if (type == null) {
-                                type = BookInfoType.UNRECOGNIZED;
+                                type = ConditionType.UNRECOGNIZED;
                             }
                         } while (!allowedSources.contains(type.getNumber()));
 

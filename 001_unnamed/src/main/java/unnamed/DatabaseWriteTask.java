@@ -47,7 +47,7 @@ public final class DatabaseWriteTask implements Callback {
                         return;
                     }
                 }
-                Optional2 existingContentOpt = NoValue.INSTANCE;
+                Optional2 existingContentOpt = Absent.INSTANCE;
                 if (db1.moveToFirst()) {
                     existingContentOpt = ContentDatabase.getContentMetadataOptional(db1);
                 }
@@ -109,7 +109,7 @@ public final class DatabaseWriteTask implements Callback {
                     }
                 }
 
-                Optional2 absent = NoValue.INSTANCE;
+                Optional2 absent = Absent.INSTANCE;
                 ReadOnlyMap accessTypes = db.accessTypesById;
                 ContentTableActions.insertContent(writingDb, writeTime, contentMetadata, true,
                         absent, accessTypes);

@@ -71,7 +71,7 @@ public final class DispatchingFunction implements igp {
          case 3: {
             Object payload = this.payload;
             jur proto = (PlaybackStateProto)input;
-            int version = AudioSettingsStoreImpl.DEFAULT_VERSION;
+            int version = AudioSettingsStoreImpl.INITIAL_STATE;
             jul builder = (jul)proto.D(5);
             builder.x(proto);
             // Every direct field write on builder.b in this class is preceded by this C()/u()
@@ -82,9 +82,9 @@ public final class DispatchingFunction implements igp {
 
             PlaybackStateProto playbackState = (PlaybackStateProto)builder.b;
             PlaybackStateProto defaultInstance = PlaybackStateProto.DEFAULT_INSTANCE;
-            // The version write and setting bit 0 of audioTier belong together.
-            playbackState.version = ((AudioTier)payload).id;
-            playbackState.audioTier |= 1;
+            // The tier write and setting bit 0 of bitField0 belong together.
+            playbackState.audioTier = ((AudioTier)payload).value;
+            playbackState.bitField0 |= 1;
             return (PlaybackStateProto)builder.r();
          }
          case 4:
@@ -106,18 +106,18 @@ public final class DispatchingFunction implements igp {
                profileResult = StreamPage.EMPTY;
             } else {
                ilk list = (ilk)optional.b();
-               imd itemIds = AvatarRoomDataServiceImpl.collectItemIds(((AvatarRoomState)payload).items);
+               ActivatedSubscriptionList itemIds = AvatarRoomDataServiceImpl.toAttributeIds(((AvatarRoomState)payload).items);
                ilf listBuilder = new ilf();
                for (; index < list.size(); index++) {
-                  AvatarItem avatarAttribute = (AvatarItem)list.get(index);
+                  AvatarAttribute avatarAttribute = (AvatarAttribute)list.get(index);
                   // A single null entry aborts the whole mapping.
                   if (avatarAttribute == null) {
                      throw new NullPointerException("Null avatarAttribute");
                   }
 
-                  // A tile is selected when its itemId is among the ids collected from the payload
+                  // A tile is selected when its assetId is among the ids collected from the payload
                   // state's items. Each tile also records its position in list order.
-                  boolean selected = itemIds.contains(((AvatarItem)list.get(index)).itemId);
+                  boolean selected = itemIds.contains(((AvatarAttribute)list.get(index)).assetId);
                   listBuilder.h(new AvatarAttributeTileState(selected, avatarAttribute, index));
                }
 
@@ -148,12 +148,12 @@ public final class DispatchingFunction implements igp {
             Object payload = this.payload;
             // Cases 8 and 9 are identical. The timestamp is the wall-clock time when apply runs,
             // not when the data was stored.
-            return StreamPage.withTimestamp(AvatarProfile.fromAttributes((ilk)input, (AvatarSpineFiles)payload),
+            return StreamPage.withTimestamp(AvatarProfile.fromAttributes((ImmutableList)input, (AvatarSpineFiles)payload),
                                                System.currentTimeMillis());
          }
          case 9: {
             Object payload = this.payload;
-            return StreamPage.withTimestamp(AvatarProfile.fromAttributes((ilk)input, (AvatarSpineFiles)payload),
+            return StreamPage.withTimestamp(AvatarProfile.fromAttributes((ImmutableList)input, (AvatarSpineFiles)payload),
                                                System.currentTimeMillis());
          }
          case 10: {
@@ -190,13 +190,13 @@ public final class DispatchingFunction implements igp {
                List list = (ilk)optional.b();
                int size = list.size();
                for (; index < size; index++) {
-                  jnb colorInfo = (jnb)list.get(index);
+                  AvatarColorCategoryProto colorInfo = (AvatarColorCategoryProto)list.get(index);
                   jul builder = AvatarItemState.DEFAULT_INSTANCE.m();
                   if (!builder.b.C()) {
                      builder.u();
                   }
 
-                  ((AvatarItemState)builder.b).itemCount = ((ItemBaseType)payload).getNumber();
+                  ((AvatarItemState)builder.b).itemAttributes = ((ItemBaseType)payload).getNumber();
                   if (!builder.b.C()) {
                      builder.u();
                   }
@@ -225,13 +225,13 @@ public final class DispatchingFunction implements igp {
                List list = (ilk)optional.b();
                int size = list.size();
                for (; index < size; index++) {
-                  AvatarItem avatarItem = (AvatarItem)list.get(index);
+                  AvatarItemProto avatarItem = (AvatarItemProto)list.get(index);
                   jul builder = AvatarItemState.DEFAULT_INSTANCE.m();
                   if (!builder.b.C()) {
                      builder.u();
                   }
 
-                  ((AvatarItemState)builder.b).itemCount = ((ItemBaseType)payload).getNumber();
+                  ((AvatarItemState)builder.b).itemAttributes = ((ItemBaseType)payload).getNumber();
                   if (!builder.b.C()) {
                      builder.u();
                   }
@@ -239,7 +239,7 @@ public final class DispatchingFunction implements igp {
                   AvatarItemState itemState = (AvatarItemState)builder.b;
                   // getClass() throws NullPointerException on a null entry before it is stored.
                   avatarItem.getClass();
-                  itemState.itemAttributes = avatarItem;
+                  itemState.itemCount = avatarItem;
                   listBuilder.h((AvatarItemState)builder.r());
                }
 
@@ -265,10 +265,10 @@ public final class DispatchingFunction implements igp {
          }
          case 17: {
             Object payload = this.payload;
-            Account account = (Account)input;
-            return (ChimeComponent)ComponentLookup.lookup(((ChimeThreadInterceptor)payload).context,
-                                                          ChimeComponent.class,
-                                                          account);
+            Account2 account = (Account2)input;
+            return (ChimeComponent)ContextUtils.getComponent(((ChimeThreadInterceptor)payload).context,
+                                                              ChimeComponent.class,
+                                                              account);
          }
          case 18: {
             Object payload = this.payload;
@@ -278,15 +278,15 @@ public final class DispatchingFunction implements igp {
          }
          case 19: {
             Object payload = this.payload;
-            Account account = (Account)input;
-            return ((ConfigSyncWorkerFactory)ComponentLookup.lookup((Context)payload, ConfigSyncWorkerFactory.class, account))
+            Account2 account = (Account2)input;
+            return ((ConfigSyncWorkerFactory)ContextUtils.getComponent((Context)payload, ConfigSyncWorkerFactory.class, account))
                     .getConfigSyncWorker();
          }
          // Handles every selector not listed above, including negative values and values above 19.
          default: {
             Object payload = this.payload;
-            Account account = (Account)input;
-            return ((BlockContentWorkerProvider)ComponentLookup.lookup((Context)payload,
+            Account2 account = (Account2)input;
+            return ((BlockContentWorkerProvider)ContextUtils.getComponent((Context)payload,
                                                                        BlockContentWorkerProvider.class,
                                                                        account))
                     .createWorker();

@@ -146,7 +146,7 @@ public final class EventDispatcher implements EventListener {
                 ItemCategoryEvent itemCategoryEvent = (ItemCategoryEvent) event;
                 AvatarRoomFragmentPeer avatarRoomFragmentPeer3 = (AvatarRoomFragmentPeer) target;
                 avatarRoomFragmentPeer3.handleInteraction();
-                avatarRoomFragmentPeer3.currentBaseCategory = itemCategoryEvent.getCategory();
+                avatarRoomFragmentPeer3.currentBaseCategory = itemCategoryEvent.getCategoryType();
                 // Color categories load items filtered by the current base tab's color. All other
                 // categories load every item.
                 if (AvatarCategoryConstants.COLOR_CATEGORIES.contains(avatarRoomFragmentPeer3.currentBaseCategory)) {
@@ -220,7 +220,7 @@ public final class EventDispatcher implements EventListener {
                             new ProtoEnumWrapper(currentCategory));
                     result = EventResult.HANDLED;
                 } else {
-                    KidsHomeSettingsMessage kidsHomeSettingsMessage2 = avatarBaseCategoryEvent.getBaseTab();
+                    KidsHomeSettingsMessage kidsHomeSettingsMessage2 = avatarBaseCategoryEvent.getBaseCategory();
                     BaseCategoryType baseCategoryType3 = BaseCategoryType.forNumber(kidsHomeSettingsMessage2.type);
                     String str;
                     // A non-ordinal-2 tab subscribes nothing. It still plays the tap sound and

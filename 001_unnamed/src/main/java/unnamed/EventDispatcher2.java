@@ -200,13 +200,13 @@ public final class EventDispatcher2 implements EventListener {
                 ParentMenuCloseEvent parentMenuCloseEvent2 = (ParentMenuCloseEvent) event;
                 Object storageTarget = this.target;
                 AudioType audioType3 = AudioType.PARENT_MENU_CLOSE_RAW;
-                ((CriticalStorageFragmentPeer) storageTarget).soundPlayer.play(audioType3);
+                ((CriticalStorageFragmentPeer) storageTarget).soundscapePlayer.play(audioType3);
                 return handled;
             default:
                 // Every caseId above 19 lands here and is treated as an audio tier event for the
                 // critical-storage peer.
                 AudioTier audioTier = ((AudioTierEvent) event).getAudioTier();
-                ((CriticalStorageFragmentPeer) this.target).audioSettings.update(audioTier);
+                ((CriticalStorageFragmentPeer) this.target).audioSettings.updateState(audioTier);
                 return handled;
         }
     }

@@ -70,7 +70,7 @@ public final class FilterChipListController {
     FilterDividerRenderer dividerRenderer = new FilterDividerRenderer(this);
     AdapterBuilder adapterBuilder = new AdapterBuilder();
     adapterBuilder.binderProvider = new RendererPicker(dividerRenderer, regularChipRenderer, 9);
-    adapterBuilder.setStableIdFunction(ValueMapper.CHIP_ID_FUNCTION);
+    adapterBuilder.setStableIdFunction(new StableIdMapper(11));
     adapterBuilder.config = AdapterFactory.defaultConfig();
     adapterBuilder.setViewTypeProvider(
         new RendererPicker(regularChipRenderer, dividerRenderer, 10),

@@ -246,7 +246,7 @@ public class FragmentComponent {
     public final Provider2 g = scoped(() -> new NotificationHandler(this.x.r(), this.activity, this.fragment, (LauncherComponentManager) this.c.get(),
             new LocaleChangeReceiver((ContentStreamController) this.x.contentListProvider.get()),
             new InstalledAppStore(this.x.createContentDatabase(), (java.util.concurrent.Executor) this.singletonComponent.backgroundExecutorProvider.get()),
-            (LauncherContext) this.singletonComponent.recordInstance(), (FragmentPeer) this.singletonComponent.packageEventsProvider.a()));
+            (Record) this.singletonComponent.recordInstance(), (FragmentPeer) this.singletonComponent.packageEventsProvider.a()));
 
     /**
      * The main fragment's content-event mixin (d): launches the content that the fragment's views

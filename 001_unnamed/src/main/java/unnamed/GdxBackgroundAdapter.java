@@ -1685,7 +1685,7 @@ public final class GdxBackgroundAdapter extends ApplicationAdapter {
           StreamUtils.closeQuietly(metadataWriter);
         }
         long saveTime = Component.now().toEpochMilli() - startTime;
-        ((hyh) analytics.atlasSaveTimeMetric.a()).b(saveTime);
+        ((LatencyMetric) analytics.atlasSaveTimeMetric.a()).record(saveTime);
       } catch (DynamicAtlasWriteException e) {
         LOG.g().h(e).r("Unable to save avatar dynamic atlas");
         // On a write failure the original files are loaded and false is returned.

@@ -1,11 +1,10 @@
 package unnamed;
 
-/** The request of the GetDeviceLibraryApps RPC as a protocol-buffer message: the typed list it asks for (bit 2). */
+/** The request of the GetDeviceLibraryApps RPC as a protocol-buffer message; the default one is sent. */
 public final class GetDeviceLibraryAppsRequest extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final GetDeviceLibraryAppsRequest DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public int bitField0;
-    public TypedListMessage list;
+
 
     static {
         GetDeviceLibraryAppsRequest message = new GetDeviceLibraryAppsRequest();
@@ -22,7 +21,7 @@ public final class GetDeviceLibraryAppsRequest extends GeneratedMessageLite impl
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0", "list"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {});
             case 3:
                 return new GetDeviceLibraryAppsRequest();
             case 4:

@@ -127,7 +127,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 // ThemeRequest.DEFAULT. Every other failure is returned as the same failed future.
                 if (StatusHelper.statusOf(failure).code == StatusCode.NOT_FOUND) {
                     Object provider = this.delegate;
-                    SettingsRequest request = RequestDefaults.REQUEST;
+                    ListMembersRequest request = ListMembersRequest.DEFAULT_INSTANCE;
                     ListenableFuture defaults = ContextUtils.immediateFuture(ThemeRequest.DEFAULT);
                     future = FragmentHelper.transform(
                             ((DevicesWithGksLauncherDataSource) ((SwitchProvider) provider).owner).filter.filterWith(request, defaults),
@@ -216,7 +216,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                     ListenableFuture defaults = ContextUtils.immediateFuture(ThemeRequest.DEFAULT);
                     Object delegate = this.delegate;
                     PreAddAccountDataTask task = (PreAddAccountDataTask) delegate;
-                    ListenableFuture future2 = ((UserSetupDataLoader) task.delegate).logger.load(RequestDefaults.REQUEST, defaults);
+                    ListenableFuture future2 = ((UserSetupDataLoader) task.delegate).logger.load(ListMembersRequest.DEFAULT_INSTANCE, defaults);
                     Executor executor = ((UserSetupDataLoader) task.delegate).sequentialExecutor;
                     future = FragmentHelper.transform(future2, new SwitchFunction(3), executor);
                 } else {

@@ -180,7 +180,7 @@ public final class IllustrationIntroFragment extends InjectableFragmentBaseAlt
     }
 
     @Override
-    public final Presenter getComponentManager() {
+    public final Presenter getPresenter() {
         return (Presenter) tracer.componentOwner;
     }
 
@@ -255,7 +255,7 @@ public final class IllustrationIntroFragment extends InjectableFragmentBaseAlt
     }
 
     @Override
-    public final void setComponentOwner(
+    public final void setPresenter(
             Presenter componentOwner, boolean markFragmentOwned) {
         tracer.setOwner(componentOwner, markFragmentOwned);
     }

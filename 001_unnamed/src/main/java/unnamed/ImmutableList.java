@@ -90,4 +90,7 @@ public class ImmutableList<E> extends jvc<E> {
     /** The list builder as a nested class (see {@link ImmutableListBuilder}). */
     public static final class Builder<E> extends HostSetBuilder<E> {
     }
+
+    /** The spliterator characteristics of every immutable list: ordered and unchangeable. */
+    public static final int CHARACTERISTICS = java.util.Spliterator.IMMUTABLE | java.util.Spliterator.ORDERED;
 }

@@ -37,7 +37,7 @@ public final class InterestsSelectionActivityPeer implements ActivityPeer {
   @Override
   public final void logImpression(AccountContext parsedExtras) {
     ElementLogBuilder events = ((AnimationController) accountsProvider.delegate).create(92914);
-    events.addMetadata(CommonMetadata.INSTANCE);
+    events.addMetadata(ElementGroup.a);
     events.addMetadata(AccountMetadata.of(parsedExtras));
     events.attachTo(activity);
   }
@@ -52,7 +52,7 @@ public final class InterestsSelectionActivityPeer implements ActivityPeer {
       if (!builder.b.A()) {
         builder.u();
       }
-      ((InterestSelectionProto) builder.b).a = StreamTypes.toNumber(2);
+      ((InterestSelectionProto) builder.b).flags = StreamTypes.toNumber(2);
       InterestSelectionProto args = (InterestSelectionProto) builder.r();
 
       InterestsSelectionFragment fragment = InterestsSelectionFragment.newInstance(account, args);

@@ -25,7 +25,7 @@ public final class InterestsSelectionFragmentPeer {
     public final InterestsSelectionFragment fragment;
     public final FirstDrawScheduler firstDrawScheduler;
     public final ActionDispatcher dispatcher;
-    public final ClickHandler clickHandler;
+    public final AvatarPresenter clickHandler;
     public final InterestDataSource interestDataSource;
     public final LoadingLatencyRecorderMixin latencyRecorder;
     public final PromptStateStore promptStateStore;
@@ -51,7 +51,7 @@ public final class InterestsSelectionFragmentPeer {
     public final ResultCallback4 voiceoverCallback = new VoiceoverStateCallback4(this);
     public boolean emptyStateShown = false;
 
-    public InterestsSelectionFragmentPeer(AudioSettingsStore audioSettingsStore, AudioHandlerMixinImpl audioHandlerMixin, Connectivity connectivity, ViewCallback viewCallback, DeviceStateSource deviceStateSource, MultiHolder holder, ErrorNotificationHandlerMixin errorNotificationHandlerMixin, FirstDrawScheduler firstDrawScheduler, ActionDispatcher actionDispatcher, InterestDataSource interestDataSource, ProtoMessage protoMessage, ClickHandler clickHandler, InterestsSelectionFragment fragment, LoadingLatencyRecorderMixin latencyRecorder, PromptStateStore promptStateStore, HandoffController handoffController, TraceHolder traceHolder, VoiceoverPlayer voiceoverPlayer, TextToSpeechHandler textToSpeechHandler, Logger logger) {
+    public InterestsSelectionFragmentPeer(AudioSettingsStore audioSettingsStore, AudioHandlerMixinImpl audioHandlerMixin, Connectivity connectivity, ViewCallback viewCallback, DeviceStateSource deviceStateSource, MultiHolder holder, ErrorNotificationHandlerMixin errorNotificationHandlerMixin, FirstDrawScheduler firstDrawScheduler, ActionDispatcher actionDispatcher, InterestDataSource interestDataSource, ProtoMessage protoMessage, AvatarPresenter clickHandler, InterestsSelectionFragment fragment, LoadingLatencyRecorderMixin latencyRecorder, PromptStateStore promptStateStore, HandoffController handoffController, TraceHolder traceHolder, VoiceoverPlayer voiceoverPlayer, TextToSpeechHandler textToSpeechHandler, Logger logger) {
         this.audioSettings = audioSettingsStore;
         this.audioHandler = audioHandlerMixin;
         this.connectivity = connectivity;

@@ -60,7 +60,7 @@ public final class KidsHomeRpcTask implements khm {
                 message.endpoint = requestContext;
                 // Bit 1 is set together with the request context; keep them paired.
                 message.count |= 1;
-                final ServiceStub stub = ((GetKidsContentRpcManager) owner).stubProvider.getStub();
+                final ServiceStub stub = ((GetKidsContentRpcManager) owner).stubProvider.fetchClientInfo();
                 final TaggedMessage builtRequest = (TaggedMessage) builder.build();
                 final RpcChannel channel = stub.channel;
                 RpcMethod method = KidsHomeServiceGrpc.getPaginatedStreamItemMethod;
@@ -113,7 +113,7 @@ public final class KidsHomeRpcTask implements khm {
                 contentOptions.getClass();
                 withOptions.contentOptions = contentOptions;
                 withOptions.bitField |= 4;
-                final ServiceStub stub = manager.stubProvider.getStub();
+                final ServiceStub stub = manager.stubProvider.fetchClientInfo();
                 final FlaggedRecord builtRequest = (FlaggedRecord) builder.build();
                 final RpcChannel channel = stub.channel;
                 RpcMethod method = KidsHomeServiceGrpc.getKidsContentMethod;
@@ -316,7 +316,7 @@ public final class KidsHomeRpcTask implements khm {
                 optionsBuilder.addInt(4);
                 optionsBuilder.addInt(6);
                 final SearchKidsContentRpcManager manager = (SearchKidsContentRpcManager) owner;
-                if ((Boolean) manager.extraTypeEnabled.get()) {
+                if ((Boolean) manager.flagProvider.get()) {
                     optionsBuilder.addInt(7);
                 }
                 final Location contentOptions = (Location) optionsBuilder.build();
@@ -328,7 +328,7 @@ public final class KidsHomeRpcTask implements khm {
                 withOptions.settings = contentOptions;
                 withOptions.count |= 2;
                 final ComplexMessage builtRequest = (ComplexMessage) builder.build();
-                final ServiceStub stub = manager.stubProvider.getStub();
+                final ServiceStub stub = manager.requestContext.fetchClientInfo();
                 final RpcChannel channel = stub.channel;
                 RpcMethod method = KidsHomeServiceGrpc.searchKidsContentMethod;
                 if (method == null) {

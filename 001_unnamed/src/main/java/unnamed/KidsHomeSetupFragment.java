@@ -219,7 +219,7 @@ public final class KidsHomeSetupFragment extends ComponentManagerFragmentD
   }
 
   @Override
-  public final Presenter getTraceHelper() {
+  public final Presenter getPresenter() {
     return ((Presenter) tracer.presenter);
   }
 
@@ -271,7 +271,7 @@ public final class KidsHomeSetupFragment extends ComponentManagerFragmentD
   }
 
   @Override
-  public final void dispatchTrace(Presenter presenter, boolean isPostPeerCreation) {
+  public final void setPresenter(Presenter presenter, boolean isPostPeerCreation) {
     tracer.attach(presenter, isPostPeerCreation);
   }
 

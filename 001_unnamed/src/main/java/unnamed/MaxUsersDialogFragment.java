@@ -184,7 +184,7 @@ public final class MaxUsersDialogFragment extends HiltFragmentD implements HasAn
             if (!this.mShowsDialog && !peerAttached) {
                 ButtonPresenter presenter = FragmentHelper.buttonPresenter(this);
                 presenter.view = view;
-                ActivityActions.bind(presenter, peer());
+                ActivityActions.setupAccountSeedingButton(presenter, peer());
                 // Keeps a repeated onViewCreated for the same view from binding the listeners
                 // twice.
                 peerAttached = true;
@@ -211,7 +211,7 @@ public final class MaxUsersDialogFragment extends HiltFragmentD implements HasAn
         Dialog dialog = new Dialog(fragment.getContext(), R.style.DialogStyle);
         // Lets back press or an outside touch cancel the dialog, which reaches onCancel.
         peer.fragment.setCancelable(true);
-        NotificationUtil.setUpDialog(peer.fragment, dialog, new DialogVisualElementBinder(peer, 9));
+        NotificationUtil.addShowListener(peer.fragment, dialog, new DialogVisualElementBinder(peer, 9));
         return dialog;
     }
 
@@ -461,7 +461,7 @@ public final class MaxUsersDialogFragment extends HiltFragmentD implements HasAn
                     View dialogView = FragmentHelper.getDialogView(this);
                     ButtonPresenter presenter = FragmentHelper.buttonPresenter(this);
                     presenter.view = dialogView;
-                    ActivityActions.bind(presenter, peer());
+                    ActivityActions.setupAccountSeedingButton(presenter, peer());
                     peerAttached = true;
                 }
                 // Runs after binding so the dialog starts with listeners already in place.

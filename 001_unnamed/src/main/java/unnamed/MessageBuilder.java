@@ -255,4 +255,9 @@ public class MessageBuilder implements Message {
     public final MessageBuilder L(Iterable<?> values) {
         return addAllTo("items", values);
     }
+
+    /** Adds a number to the message's one repeated number field (a feature, in the search suggestions request). */
+    public final MessageBuilder X(int value) {
+        return addInt(value);
+    }
 }

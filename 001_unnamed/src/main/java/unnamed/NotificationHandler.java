@@ -23,10 +23,10 @@ public final class NotificationHandler implements PackageEventListener, agi {
     private final ca fragment;
     private final LauncherComponentManager executor;
     private final InstalledAppStore installedAppStore;
-    private final LauncherContext packageInfoHelper;
+    private final Record packageInfoHelper;
     private final FragmentPeer preferences;
 
-    public NotificationHandler(Account2 accountId, Context context, ca fragment, LauncherComponentManager executor, LocaleChangeReceiver localeChangeReceiver, InstalledAppStore installedAppStore, LauncherContext packageInfoHelper, FragmentPeer preferences) {
+    public NotificationHandler(Account2 accountId, Context context, ca fragment, LauncherComponentManager executor, LocaleChangeReceiver localeChangeReceiver, InstalledAppStore installedAppStore, Record packageInfoHelper, FragmentPeer preferences) {
         this.accountId = accountId;
         this.fragment = fragment;
         this.executor = executor;

@@ -16,7 +16,7 @@ class OnboardingStateCallback3 implements ResultCallback4 {
     public final void onSuccess(Object obj) {
         OnboardingFlowStateProto onboardingFlowStateProto = (OnboardingFlowStateProto) obj;
         // The stored step set is what showIntroIfNeeded checks before showing the intro.
-        rk rkVar = new rk(new lij(onboardingFlowStateProto.steps, OnboardingFlowStateProto.defaultInstance));
+        rk rkVar = new rk(new lij(onboardingFlowStateProto.steps, OnboardingFlowStateProto.STEPS_CONVERTER));
         NotificationDialogPeer notificationDialogPeer = peer;
         // Until this assignment shownDialogs is null, and showIntroIfNeeded does nothing.
         notificationDialogPeer.shownDialogs = rkVar;

@@ -17,7 +17,7 @@ import java.util.List;
  * icons and its own components, with the launcher apps service and the user they belong to.
  * {@link LauncherContext} is the same helper under another name.
  */
-public class PackageQuerier {
+public class PackageQuerier extends Record {
     public final Context context;
     public final PackageManager packageManager;
     /** The same package manager, under the name some callers read. */

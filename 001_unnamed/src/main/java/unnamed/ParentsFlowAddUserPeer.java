@@ -35,28 +35,28 @@ public final class ParentsFlowAddUserPeer {
         } catch (ActivityNotFoundException e) {
             StreamTypes.logException(LOG.atError(), "Could not open multi user settings", "com/google/android/apps/kids/home/onboarding/coldstart/ParentsFlowFragmentPeer", "onClickAddUserButton", 'j', "ParentsFlowFragmentPeer.java", e);
             AccountId accountId = this.account;
-            MessageBuilder builder = (MessageBuilder) InfoDialogArguments.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = (MessageBuilder) DialogArguments2.DEFAULT_INSTANCE.createBuilder();
             text = this.fragment.getString(2131886412);
             // The builder copies its instance before the first write when it is not mutable, so
             // the shared default instance is not changed.
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
-            InfoDialogArguments dialogArguments = (InfoDialogArguments) builder.instance;
+            DialogArguments2 dialogArguments = (DialogArguments2) builder.instance;
             // A null string throws here, before any field is set; each field set also sets its bit
-            // in presenceBits.
+            // in a.
             text.getClass();
-            dialogArguments.presenceBits |= 4;
-            dialogArguments.title = text;
+            dialogArguments.a |= 4;
+            dialogArguments.b = text;
             text = this.fragment.getString(2131886234);
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
-            InfoDialogArguments dialogArguments2 = (InfoDialogArguments) builder.instance;
+            DialogArguments2 dialogArguments2 = (DialogArguments2) builder.instance;
             text.getClass();
-            dialogArguments2.presenceBits |= 32;
-            dialogArguments2.message = text;
-            InfoDialogFragment.newInstance(accountId, (InfoDialogArguments) builder.build()).show(this.fragment.getChildFragmentManager(), "KidsHomeAddUserError-Dialog");
+            dialogArguments2.a |= 32;
+            dialogArguments2.d = text;
+            InfoDialogFragment.newInstance((Account2) accountId, (DialogArguments2) builder.build()).show(this.fragment.getChildFragmentManager(), "KidsHomeAddUserError-Dialog");
         }
     }
 }

@@ -284,7 +284,7 @@ public final class PreAddAccountFragment extends ComponentManagerFragmentE
   }
 
   @Override
-  public final Presenter getTraceHelper() {
+  public final Presenter getPresenter() {
     return ((Presenter) tracer.presenter);
   }
 
@@ -336,7 +336,7 @@ public final class PreAddAccountFragment extends ComponentManagerFragmentE
   }
 
   @Override
-  public final void dispatchTrace(Presenter presenter, boolean isPostPeerCreation) {
+  public final void setPresenter(Presenter presenter, boolean isPostPeerCreation) {
     tracer.attach(presenter, isPostPeerCreation);
   }
 

@@ -112,7 +112,7 @@ public final class ProviderFactory implements lmw {
             case 11: {
                 SupervisionService supervisionService = (SupervisionService) this.firstProvider.b();
                 mfa executorProvider = this.secondProvider;
-                SupervisionEventHandler eventHandler = ((SupervisionEventHandlerProvider) this.thirdProvider).b();
+                SupervisionEventHandler eventHandler = ((SupervisionEventHandlerProvider) this.thirdProvider).get();
                 Executor executor = (Executor) executorProvider.b();
                 return new FragmentPeer(supervisionService, eventHandler, executor);
             }

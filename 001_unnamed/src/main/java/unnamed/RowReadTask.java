@@ -8,8 +8,8 @@ import java.util.Iterator;
 
 /**
  * Runs one database read or write on the holder, chosen by kind. The type of value must match
- * kind: 0, 1 and 3 take an AvatarCategory; 2 takes an ItemList of item id strings; 4 takes an
- * ItemList of StreamId; 5 takes a stable id String; 6, 7 and 10 take a ListId; 8 takes a
+ * kind: 0, 1 and 3 take an AvatarCategory; 2 takes an ImmutableList of item id strings; 4 takes an
+ * ImmutableList of StreamId; 5 takes a stable id String; 6, 7 and 10 take a ListId; 8 takes a
  * ContentDatabase; 9 takes a StreamId; any other kind takes a Callback. The constructors do
  * not check this pairing, so a mismatch fails with a ClassCastException in run.
  */
@@ -32,7 +32,7 @@ public final class RowReadTask implements QueryTask {
         this.value = value;
     }
 
-    public RowReadTask(ItemList value, int kind) {
+    public RowReadTask(ImmutableList value, int kind) {
         this.kind = kind;
         this.value = value;
     }
@@ -119,7 +119,7 @@ public final class RowReadTask implements QueryTask {
                 return read2;
             }
             case 2: {
-                ItemList attributes = (ItemList) this.value;
+                ImmutableList attributes = (ImmutableList) this.value;
                 // The IN clause is opened with one placeholder bound from element 0, so an empty
                 // list is rejected before any SQL is built. Two ids give "IN (?, ?)" with both
                 // bound in list order.
@@ -163,7 +163,7 @@ public final class RowReadTask implements QueryTask {
                 parameters4.add(String.valueOf(category3.getNumber()));
                 query4.append(" AND avatar_attribute_table.subcategory_type = ?");
                 // Same rows as the category query, further narrowed to one subcategory.
-                parameters4.add(String.valueOf(SubcategoryTypes.get(4)));
+                parameters4.add(String.valueOf(SubcategoryMapper.numberOf(4)));
                 Cursor cursor4 = holder.queryCursor(SqlQueryBuilder.build(query4, parameters4));
                 DatabaseResult read4;
                 try {
@@ -184,7 +184,7 @@ public final class RowReadTask implements QueryTask {
                 return read4;
             }
             case 4: {
-                ItemList list = (ItemList) this.value;
+                ImmutableList list = (ImmutableList) this.value;
                 ArrayList parameters5 = new ArrayList<>();
                 StringBuilder query5 = new StringBuilder();
                 query5.append("SELECT content_stream_item_table.stream_item_data, content_stream_item_table.last_write_ms_since_epoch, content_stream_item_table.is_valid FROM content_stream_item_table");
@@ -204,7 +204,7 @@ public final class RowReadTask implements QueryTask {
                 try {
                     // No matching rows give an empty result rather than an empty map.
                     if (cursor5.moveToFirst()) {
-                        ItemMapBuilder builder = ItemMap.builder();
+                        ImmutableMapBuilder builder = ImmutableMap.builder();
                         // Starts at the current time and keeps the smallest row write time, so the
                         // result reports the oldest item. Rows written at 5000 and 3000 give 3000.
                         // If no row yields an item, the current time is kept.
@@ -282,7 +282,7 @@ public final class RowReadTask implements QueryTask {
                 DatabaseResult databaseResult2;
                 try {
                     if (cursor6.moveToFirst()) {
-                        BlockRequestBuilder requestBuilder = BlockRequest.DEFAULT_INSTANCE.newBuilder();
+                        ProtoBuilder requestBuilder = BlockRequest.DEFAULT_INSTANCE.newBuilder();
                         Long timestamp = null;
                         // The block time is optional. When it is NULL, the filter stays unset and
                         // the reported write time stays 0.
@@ -307,7 +307,7 @@ public final class RowReadTask implements QueryTask {
                             if (!requestBuilder.instance.isMutable()) {
                                 requestBuilder.copyOnWrite();
                             }
-                            ((BlockRequest) requestBuilder.instance).type = type.getNumber();
+                            ((BlockRequest) requestBuilder.instance).type_ = type.getNumber();
                             ContentMetadata content = (ContentMetadata) contentMetadata.get();
                             if (!requestBuilder.instance.isMutable()) {
                                 requestBuilder.copyOnWrite();
@@ -322,7 +322,7 @@ public final class RowReadTask implements QueryTask {
                     } else {
                         // A missing blocked row is reported as a valid absent value, unlike the
                         // empty() result returned by the other reads.
-                        databaseResult2 = DatabaseResult.of(NoValue.INSTANCE, 0L, true);
+                        databaseResult2 = DatabaseResult.of(Absent.INSTANCE, 0L, true);
                     }
                 } catch (Throwable th11) {
                     try {
@@ -409,12 +409,12 @@ public final class RowReadTask implements QueryTask {
                 Optional2 blockedContentResult = ContentDatabase.queryBlockedContent(holder, true, false).result;
                 // If no blocked content could be read, nothing is deleted. Both paths return null.
                 if (blockedContentResult.isPresent()) {
-                    Iterator it = ((ItemList) blockedContentResult.get()).iterator();
+                    Iterator it = ((ImmutableList) blockedContentResult.get()).iterator();
                     while (it.hasNext()) {
                         BlockRequest blockRequest2 = (BlockRequest) it.next();
                         // When includeFlagG is set, sinceMs is passed as the age limit; otherwise no
                         // limit is passed. Requests judged stale have their content deleted.
-                        if (ContentMetadataUtil.isStale(blockRequest2, db.includeFlagG ? Optional2.of(Duration2.of(db.sinceMs)) : NoValue.INSTANCE)) {
+                        if (ContentMetadataUtil.isStale(blockRequest2, db.includeFlagG ? Optional2.of(Duration2.of(db.sinceMs)) : Absent.INSTANCE)) {
                             ContentMetadata content2 = blockRequest2.content;
                             // A request without content is deleted using the default metadata
                             // instance.
@@ -441,7 +441,7 @@ public final class RowReadTask implements QueryTask {
                     if (!cursor9.moveToFirst()) {
                         databaseResult3 = DatabaseResult.empty();
                     } else {
-                        Optional2 stream = NoValue.INSTANCE;
+                        Optional2 stream = Absent.INSTANCE;
                         boolean streamValid;
                         long lastWriteMs3;
                         try {
@@ -455,7 +455,7 @@ public final class RowReadTask implements QueryTask {
                                         .concat(String.valueOf(DatabaseUtils.dumpCurrentRowToString(cursor9))));
                             }
                             byte[] streamBytes = CursorReader.getBlob(cursor9, "stream_data");
-                            ParseRegistry registry = ParseRegistry.getEmpty();
+                            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
                             LiteMessage parsed = LiteMessage.parseFrom(ContentStream.DEFAULT_INSTANCE, streamBytes, 0, streamBytes.length, registry);
                             LiteMessage.checkInitialized(parsed);
                             // The stream is set only after parsing and the initialization check
@@ -529,10 +529,10 @@ public final class RowReadTask implements QueryTask {
                         long lastWriteMs4 = CursorReader.getLong(cursor10, "last_write_ms_since_epoch");
                         // A sentinel row marks a list that was stored as empty.
                         if (CursorReader.getString(cursor10, "search_topic_list_table_kg_mid").equals("empty_list_sentinel_value")) {
-                            int initToken = ItemList.initToken;
-                            databaseResult4 = DatabaseResult.fromObject(EmptyItemList.INSTANCE, lastWriteMs4, listValid);
+                            int initToken = ImmutableList.CHARACTERISTICS;
+                            databaseResult4 = DatabaseResult.fromObject(RegularImmutableList.EMPTY, lastWriteMs4, listValid);
                         } else {
-                            ItemListBuilder topics = ItemList.builder();
+                            ImmutableList.Builder topics = ImmutableList.builder();
                             boolean allValid = listValid;
                             // Rows are read in position order. Entries that fail to parse are
                             // skipped, so the result can be shorter than the stored list.
@@ -546,29 +546,29 @@ public final class RowReadTask implements QueryTask {
                                                     .concat(String.valueOf(DatabaseUtils.dumpCurrentRowToString(cursor10))));
                                         }
                                         byte[] topicBytes = CursorReader.getBlob(cursor10, "search_topic");
-                                        ParseRegistry registry2 = ParseRegistry.EMPTY;
+                                        ExtensionRegistryLite registry2 = ExtensionRegistryLite.getEmptyRegistry();
                                         LiteMessage parsedTopic = LiteMessage.parseFrom(SearchTopic.DEFAULT_INSTANCE, topicBytes, 0, topicBytes.length, registry2);
                                         LiteMessage.checkInitialized(parsedTopic);
                                         topic = Optional2.of((SearchTopic) parsedTopic);
                                     } catch (MalformedProtoException e5) {
-                                        Logs.logWithCause(SearchTopicDatabase.logger.atError(), "Malformed proto blob in database.",
+                                        Logs.logWithCause(SearchTopicInserter.logger.atError(), "Malformed proto blob in database.",
                                                 "com/google/android/apps/kids/home/database/impl/SearchTopicDatabaseImpl",
                                                 "getSearchTopicOptional", '\u00a1',
                                                 "SearchTopicDatabaseImpl.java", e5);
-                                        topic = NoValue.INSTANCE;
+                                        topic = Absent.INSTANCE;
                                     } catch (MalformedContentException e6) {
-                                        Logs.logWithCause(SearchTopicDatabase.logger.atError(), "Unable to create SearchTopic from row.",
+                                        Logs.logWithCause(SearchTopicInserter.logger.atError(), "Unable to create SearchTopic from row.",
                                                 "com/google/android/apps/kids/home/database/impl/SearchTopicDatabaseImpl",
                                                 "getSearchTopicOptional", '\u00a4',
                                                 "SearchTopicDatabaseImpl.java", e6);
-                                        topic = NoValue.INSTANCE;
+                                        topic = Absent.INSTANCE;
                                     }
                                 } else {
-                                    ((LogRecordBuilder) ((LogRecordBuilder) SearchTopicDatabase.logger.atError())
+                                    ((LogRecordBuilder) ((LogRecordBuilder) SearchTopicInserter.logger.atError())
                                             .withLogSite("com/google/android/apps/kids/home/database/impl/SearchTopicDatabaseImpl",
                                                     "getSearchTopicOptional", 155, "SearchTopicDatabaseImpl.java"))
                                             .log("Cursor is empty when attempting database read.");
-                                    topic = NoValue.INSTANCE;
+                                    topic = Absent.INSTANCE;
                                 }
                                 if (!topic.isPresent()) {
                                     allValid = false;
@@ -600,7 +600,7 @@ public final class RowReadTask implements QueryTask {
                 return databaseResult4;
             }
         }
-        ((Callback) this.value).accept(holder);
+        ((java.util.function.Consumer) this.value).accept(holder);
         return null;
     }
 }

@@ -52,9 +52,17 @@ public final class ServiceFactory implements ValueFactory {
                     return new AsyncRunner(PlaybackStateProto.DEFAULT_INSTANCE);
                 case 39:
                     return new AsyncRunner(CacheStatusProto.DEFAULT_INSTANCE);
+                // The account's stored voices by name, which its voiceover holder lists; none until
+                // some are stored.
+                case 54:
+                    return new AsyncRunner(java.util.Collections.emptyMap());
                 // The account's hand-off step, which its seeding source is given.
                 case 13:
                     return new HandoffWorker();
+                // The account's package handler, the one AppGraph builds (a StorageWarningConfig,
+                // which the account's content repository and bundle keep as its state).
+                case 38:
+                    return accountComponent.storageStatusProvider.get();
                 // The account's cache holder, the one AppGraph keeps.
                 case 33:
                     return accountComponent.cacheHolder();

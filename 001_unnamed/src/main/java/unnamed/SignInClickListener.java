@@ -301,7 +301,7 @@ public final class SignInClickListener implements View.OnClickListener {
             case 19: {
                 ActionSource path = ActionSource.tap();
                 ParentMenuDialogPeer menuPeer = (ParentMenuDialogPeer) first;
-                menuPeer.visualElementLogger.log(path, (View) second);
+                menuPeer.tracer.log(path, (View) second);
                 menuPeer.audioHandler.play(AudioType.TAP_RAW);
                 // The fragment view is hidden before the capture task is created.
                 menuPeer.parentPeer.fragmentView.setVisibility(8);

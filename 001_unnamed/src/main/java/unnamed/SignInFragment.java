@@ -109,7 +109,7 @@ public final class SignInFragment extends SignInFragmentBase implements Injector
     }
 
     @Override
-    public final Presenter getComponentManager() {
+    public final Presenter getPresenter() {
         return (Presenter) this.componentManager.component;
     }
 
@@ -177,7 +177,7 @@ public final class SignInFragment extends SignInFragmentBase implements Injector
     }
 
     @Override
-    public final void setComponentManagerState(Presenter presenter, boolean z) {
+    public final void setPresenter(Presenter presenter, boolean z) {
         this.componentManager.setComponent(presenter, z);
     }
 

@@ -50,4 +50,8 @@ public final class SizeMessage extends jur implements jvy {
                 return null;
         }
     }
+
+    /** Whether this is a default attribute, and the subcategory it belongs to (0 to 3). */
+    public boolean isDefault;
+    public int subcategoryType;
 }

@@ -10,4 +10,10 @@ public final class SqlQueryBuilder {
     public static MultiHolder build(CharSequence sql, List args) {
         return new MultiHolder(sql.toString(), args.toArray());
     }
+
+    /** A statement that deletes every row of a table. */
+    public static MultiHolder deleteStatement(String table, StringBuilder sql, List args) {
+        sql.append("DELETE FROM ").append(table);
+        return build(sql, args);
+    }
 }

@@ -290,8 +290,8 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
                             SearchResponse cardResponse = (SearchResponse) respBuilder.message;
                             Dimensions cardDims = (Dimensions) dimBuilder.build();
                             cardDims.getClass();
-                            cardResponse.metadata = cardDims;
-                            cardResponse.facets |= 2;
+                            cardResponse.facets = cardDims;
+                            cardResponse.totalCount |= 2;
 
                             itemBuilder.add((SearchResponse) respBuilder.build());
 
@@ -377,8 +377,8 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
                             SearchResponse cardResponse = (SearchResponse) respBuilder.message;
                             Dimensions cardDims = (Dimensions) dimBuilder.build();
                             cardDims.getClass();
-                            cardResponse.metadata = cardDims;
-                            cardResponse.facets |= 2;
+                            cardResponse.facets = cardDims;
+                            cardResponse.totalCount |= 2;
 
                             itemBuilder.add((SearchResponse) respBuilder.build());
 

@@ -418,7 +418,7 @@ public final class SwitchCallback implements AsyncTransform {
                 Object managerArgument = this.argument;
                 Object listIdTarget = this.target;
                 AvatarQueryHelper avatarQueryHelper = (AvatarQueryHelper) input;
-                ContentDatabase storeDatabase = ((SearchSuggestionsRpcManager) managerArgument).database;
+                ContentDatabase storeDatabase = ((SearchSuggestionsRpcManager) managerArgument).contentDatabase;
                 ilk items = ilk.p(avatarQueryHelper.items);
                 return storeDatabase.storeList((ListId) listIdTarget, items);
             case 19:

@@ -122,7 +122,7 @@ public final class TaskFunction implements Function2 {
                     cardBuilder.makeMutable();
                 }
                 Object homeDataServiceImpl = this.secondary;
-                ((CardMessage) cardBuilder.message).title_ = "my-apps-home-card";
+                ((CardMessage) cardBuilder.message).title = "my-apps-home-card";
                 String string = ((HomeDataServiceImpl) homeDataServiceImpl).context.getString(CardResources.defaultContentDescription);
                 if (!cardBuilder.message.isMutable()) {
                     cardBuilder.makeMutable();
@@ -131,27 +131,27 @@ public final class TaskFunction implements Function2 {
                 // getClass() forces a NullPointerException here if the resource string is null,
                 // before it reaches the message.
                 string.getClass();
-                next.subtitle_ = string;
+                next.subtitle = string;
                 NewBuilderFactory cardDataBuilder = FactData.DEFAULT_INSTANCE.newBuilder();
                 if (!cardDataBuilder.message.isMutable()) {
                     cardDataBuilder.makeMutable();
                 }
                 FactData previous = (FactData) cardDataBuilder.message;
-                ProtoList protoList = previous.items_;
+                ProtoList protoList = previous.items;
                 if (!protoList.isMutable()) {
-                    previous.items_ = ProtoMessage.mutableCopy(protoList);
+                    previous.items = ProtoMessage.mutableCopy(protoList);
                 }
-                ProtoHelpers.addAll(apps, previous.items_);
+                ProtoHelpers.addAll(apps, previous.items);
                 if (!cardBuilder.message.isMutable()) {
                     cardBuilder.makeMutable();
                 }
                 CardMessage cardMessage = (CardMessage) cardBuilder.message;
                 FactData factData = (FactData) cardDataBuilder.build();
                 factData.getClass();
-                cardMessage.cardData_ = factData;
+                cardMessage.cardData = factData;
                 // 16 marks which card-data variant is set; it has to agree with the field assigned
                 // just above.
-                cardMessage.cardDataCase_ = 16;
+                cardMessage.cardDataCase = 16;
                 return DatabaseResult.of(HostSet.of((CardMessage) cardBuilder.build()), Component.now().toEpochMilli(), true);
             case 5:
                 // The divider chip maps to primary and every other chip maps to secondary.
@@ -178,19 +178,19 @@ public final class TaskFunction implements Function2 {
                 }
                 AccountSetupState accountSetupState = (AccountSetupState) nextBuilder.message;
                 AccountSetupState defaultInstance = AccountSetupState.DEFAULT_INSTANCE;
-                accountSetupState.attempts_ = ((LauncherFlowStep) this.secondary).code;
-                // Setting the bit marks attempts_ as present; without it the field would read as
+                accountSetupState.attempts = ((LauncherFlowStep) this.secondary).code;
+                // Setting the bit marks attempts as present; without it the field would read as
                 // unset.
-                accountSetupState.bitField0_ |= 1;
+                accountSetupState.bitField |= 1;
                 // Completion is sticky: once a state is complete it stays complete, whatever the
                 // data store reports.
-                boolean isComplete = currentState.isComplete_ || ((UserSetupDataLoader) this.primary).dataStore.isReady();
+                boolean isComplete = currentState.isComplete || ((UserSetupDataLoader) this.primary).dataStore.isReady();
                 if (!nextBuilder.message.isMutable()) {
                     nextBuilder.makeMutable();
                 }
                 AccountSetupState accountSetupState2 = (AccountSetupState) nextBuilder.message;
-                accountSetupState2.bitField0_ |= 8;
-                accountSetupState2.isComplete_ = isComplete;
+                accountSetupState2.bitField |= 8;
+                accountSetupState2.isComplete = isComplete;
                 return (AccountSetupState) nextBuilder.build();
             case 8:
                 List rawResult = (List) input;

@@ -52,7 +52,7 @@ public final class TopicLoader implements Callable {
                 throw null;
             }
             if (type1 == 1) {
-                DownloadState state1 = DownloadState.fromNumber(result1.contentMetadata.itemCount);
+                DownloadState state1 = DownloadState.fromNumber(result1.contentMetadata.kind);
                 if ((state1 == null ? DownloadState.UNRECOGNIZED : state1).equals(DownloadState.DOWNLOADED)) {
                     builder.h(result1.contentMetadata);
                 } else {
@@ -64,7 +64,7 @@ public final class TopicLoader implements Callable {
         }
         builder.j(downloadsRegistry.a("DOWNLOADED"));
         FullSearchResultsBuilder builder1 = FullSearchResults.builder();
-        ill applied = ContentMetadataUtil.mergeByActivityType(
+        ill applied = ContentMetadataUtil.mapByActivityType(
                 (List) khq.ad(interests),
                 builder.g(), true);
         ill applied2 = ContentMetadataUtil.mapByActivityType(

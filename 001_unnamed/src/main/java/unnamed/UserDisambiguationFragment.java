@@ -234,7 +234,7 @@ public final class UserDisambiguationFragment extends InjectableFragmentBase4
     }
 
     @Override
-    public final Presenter getComponentManager() {
+    public final Presenter getPresenter() {
         return (Presenter) tracer.componentOwner;
     }
 
@@ -320,7 +320,7 @@ public final class UserDisambiguationFragment extends InjectableFragmentBase4
     }
 
     @Override
-    public final void setComponentOwner(
+    public final void setPresenter(
             Presenter componentOwner, boolean markFragmentOwned) {
         tracer.setOwner(componentOwner, markFragmentOwned);
     }

@@ -143,8 +143,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 Events.sendEvent(ActivityTypeHolder.of(ActivityType.PLAY), (View) this.first);
                 return;
             case 4:
-                ((MyStuffFindMoreButtonViewPeer) this.first).clickHandler.logInteraction(ActionSource.tap(), ((MyStuffFindMoreButtonViewPeer) this.first).view);
-                Events.sendEvent(new FindContentButtonEvent((ActivityType) this.second), ((MyStuffFindMoreButtonViewPeer) this.first).view);
+                ((MyStuffFindMoreButtonViewPeer) this.first).eventLogger.logInteraction(ActionSource.tap(), view);
+                Events.sendEvent(new FindContentButtonEvent((ActivityType) this.second), view);
                 return;
             case 5:
                 ContentFragmentPeer contentFragmentPeer = (ContentFragmentPeer) this.second;
@@ -180,7 +180,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 9:
                 SearchCardViewPeer searchCardViewPeer = (SearchCardViewPeer) this.first;
-                searchCardViewPeer.eventListener.logInteraction(ActionSource.tap(), searchCardViewPeer.view);
+                searchCardViewPeer.eventListener.logInteraction(ActionSource.tap(), searchCardViewPeer.cardView);
                 Events.sendEvent(SearchEvent.create((String) this.second, SearchSource.SEARCH_CARD), view);
                 return;
             case 10:
@@ -294,8 +294,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             default:
                 BoostedSearchResultViewHolder viewHolder = (BoostedSearchResultViewHolder) this.first;
-                ((AvatarPresenter) viewHolder.clickHandler).logInteraction(ActionSource.tap(), (View) viewHolder.view);
-                Events.sendEvent((ClickEvent) this.second, (View) viewHolder.view);
+                viewHolder.clickLogger.logInteraction(ActionSource.tap(), viewHolder.resultView);
+                Events.sendEvent((ClickEvent) this.second, viewHolder.resultView);
                 return;
         }
     }

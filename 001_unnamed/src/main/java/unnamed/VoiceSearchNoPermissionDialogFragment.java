@@ -400,8 +400,8 @@ public final class VoiceSearchNoPermissionDialogFragment extends VoiceSearchNoPe
 
             VoiceSearchNoPermissionDialogFragment dialogFragment = (VoiceSearchNoPermissionDialogFragment)fragment;
             AvatarPresenter avatarPresenter = ((FragmentEntryPoint)component).singletonComponent.avatarPresenter();
-            SystemUiController systemUiController = ((FragmentEntryPoint)component).systemUiProvider.get();
-            AnimationController animationController = ((FragmentEntryPoint)component).singletonComponent.animationControllerProvider.get();
+            SystemUiMixin systemUiController = (SystemUiMixin) ((FragmentEntryPoint)component).systemUiProvider.get();
+            AnimationController animationController = (AnimationController) ((FragmentEntryPoint)component).singletonComponent.animationControllerProvider.get();
             this.peer = new VoiceSearchNoPermissionDialogFragmentPeer(dialogFragment, avatarPresenter, animationController);
             this.lifecycle.addObserver(new TracerLifecycleObserver(this.fragmentTracer, this.lifecycleHolder));
          }

@@ -19,13 +19,13 @@ class VoiceoverStateCallback4 implements ResultCallback4 {
     @Override
     public final void onSuccess(Object obj) {
         SpeechOptions speechOptions = (SpeechOptions) obj;
-        String str = speechOptions.voiceoverId_;
+        String str = speechOptions.voiceoverId;
         if (!str.isEmpty()) {
-            this.peer.ttsVoiceHandler.loadVoice(str);
+            this.peer.ttsVoiceHandler.onVoiceoverComplete(str);
         }
-        String str2 = speechOptions.locale_;
+        String str2 = speechOptions.locale;
         if (!str2.isEmpty()) {
-            this.peer.ttsVoiceHandler.loadVoice(str2);
+            this.peer.ttsVoiceHandler.onVoiceoverComplete(str2);
         }
     }
 }

@@ -509,4 +509,8 @@ public class ca extends Fragment {
     public void onStatusChanged(int first, int second) {
         av(first, second);
     }
+
+    public void onLifecycleEvent(int first, int second) {
+        av(first, second);
+    }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A named store of account data, with its data sources, migrations and executor: the key an
- * account's store is opened by. StoreConfig and StoreSpec, the keys some bindings build, are ones too.
+ * account's store is opened by. StoreConfig and StoreSpec, the keys some bindings build, are
+ * ones too.
  */
 public class hzr implements AccountDataStore {
     public final String name;

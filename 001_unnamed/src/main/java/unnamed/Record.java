@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+
+/**
+ * The package manager helper under the name the notification dialogs, the content events, the
+ * content sync and the user setup are handed it by; every {@link PackageQuerier} is one.
+ */
+public abstract class Record {
+
+    public abstract Drawable loadIcon(String packageName) throws PackageManager.NameNotFoundException;
+
+    /** The launcher icon of an installed package. */
+    public final Drawable getAppIcon(String packageName) throws PackageManager.NameNotFoundException {
+        return loadIcon(packageName);
+    }
+}
