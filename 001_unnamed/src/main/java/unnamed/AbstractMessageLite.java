@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public abstract class AbstractMessageLite
         implements ProtoMessage, ResponseProto, ljh, MessageLiteDispatch, MessageLiteOrBuilder, jvy, LiteMessageOrBuilder, MessageContract,
-        MessageInterface, MessageAccessor, MessageOrBuilder {
+        MessageInterface, MessageAccessor, MessageOrBuilder, Message {
     /** Dispatch codes, as the message classes number them. */
     public static final int GET_MEMOIZED_IS_INITIALIZED = 1;
     public static final int SET_MEMOIZED_IS_INITIALIZED = 2;

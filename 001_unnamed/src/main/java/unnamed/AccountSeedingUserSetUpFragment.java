@@ -39,7 +39,7 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
          element.setVisualElement(VisualElementUtil.createBasicVisualElement(peer.fragment.getResources()));
          element.setElementType(ElementDefaults.DEFAULT);
          animator.bindElement(view, element);
-         ((SessionMetric) peer.accountSetup.sessionStartMetric.get()).record();
+         ((Metric) peer.accountSetup.sessionStartMetric.get()).record();
          TextView titleView = (TextView) view.findViewById(2131362064);
          TextView bodyView = (TextView) view.findViewById(2131362035);
          // An empty name selects the generic title and body. Otherwise both strings are built with
@@ -195,7 +195,7 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
                         .log("User creation was canceled.");
                }
             } else {
-               ((SessionMetric) peer.accountSetup.appInstallMetric.get()).record();
+               ((Metric) peer.accountSetup.appInstallMetric.get()).record();
                // On success, the install metric is recorded before leaving for system user
                // settings.
                peer.navigateToUserSettings();

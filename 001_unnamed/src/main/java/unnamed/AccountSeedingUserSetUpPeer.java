@@ -42,7 +42,7 @@ public final class AccountSeedingUserSetUpPeer {
    */
   public final void navigateToUserSettings() {
     try {
-      ProtoEnums.startActivityFrom(this.fragment, new Intent("android.settings.USER_SETTINGS"));
+      FragmentHelper.startActivity(this.fragment, new Intent("android.settings.USER_SETTINGS"));
     } catch (ActivityNotFoundException e) {
       Logs.logAt(
           LOGGER.atWarning(),

@@ -97,7 +97,7 @@ class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         DeprecationSuppressor.checkMainThread();
         // When the last started activity stops and no recreation is running, recreation is queued
         // for the next idle moment, but only if there are active items.
-        if ((!((AudioSettingsChipPresenter) this.owner).recreating) && (((Set) ((AudioSettingsChipPresenter) this.owner).logger).isEmpty())) {
+        if ((!((AudioSettingsChipPresenter) this.owner).firstUpdate) && (((Set) ((AudioSettingsChipPresenter) this.owner).logger).isEmpty())) {
             if (!((AudioSettingsChipPresenter) this.owner).hasActiveItems()) {
                 return;
             }

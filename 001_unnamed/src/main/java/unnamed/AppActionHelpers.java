@@ -47,7 +47,7 @@ public final class AppActionHelpers {
      * page settings the answer is false.
      */
     public static boolean containsMatchingAction(DatabaseResult databaseResult, ContentItem contentItem) {
-        Optional2 pageSettings = databaseResult.pageSettings;
+        Optional2 pageSettings = databaseResult.result;
         if (!pageSettings.f()) {
             return false;
         }
@@ -176,7 +176,7 @@ public final class AppActionHelpers {
             }
         }
         // Present page settings skip this shortcut and go on to the recency check.
-        if (!databaseResult.pageSettings.f() && allowed) {
+        if (!databaseResult.result.f() && allowed) {
             return ContextUtils.immediate(Boolean.valueOf(defaultResult));
         }
         long lastWriteMs = databaseResult.lastWriteMs;

@@ -1089,4 +1089,21 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
 
     /** The account's text-to-speech handler under the name the home fragment reads it by. */
     public final Binding ttsHandlerProvider = this.textToSpeechHandlerProvider;
+    public final Binding textToSpeechHandler = this.textToSpeechHandlerProvider;
+    public final Binding textToSpeech = this.textToSpeechHandlerProvider;
+
+    // The avatar room fragment's names for account bindings: its avatar and spine files (c), the
+    // gamification state (d), the local avatar profile store (l) and the onboarding flow store (x()).
+    public final Provider c = bindingOf(() -> this.contentServiceProvider.get());
+    public final Provider d = bindingOf(() -> this.dataProvider.get());
+    public final Provider l = bindingOf(() -> this.backgroundProvider.get());
+
+    public final Object x() {
+        return onboardingFlowStore();
+    }
+
+    /** The toggler of the app's launcher activity, over the app's package helper, as the graduation dialog reads it. */
+    public final LauncherActivityToggler launcherToggler() {
+        return new LauncherActivityTogglerProvider(this.component.deviceStateProvider).get();
+    }
 }

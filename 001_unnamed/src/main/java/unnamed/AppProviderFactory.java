@@ -63,11 +63,11 @@ public final class AppProviderFactory implements lmw {
                 return new AbstractMap.SimpleImmutableEntry<>(EntryKeys.KEY, dependencyProvider);
             case 7: {
                 Optional2 optional = (Optional2) ((lmx) dependencyProvider).a;
-                ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder();
+                ChannelSpec.Builder imageRequestBuilder2 = ChannelSpec.builder();
                 NotificationUtil notificationUtil = (NotificationUtil) optional.d(new NotificationUtil());
-                imageRequestBuilder2.target = "kidshome-pa.googleapis.com";
-                imageRequestBuilder2.port = port;
-                imageRequestBuilder2.setService(KidsHomeServiceDescriptor.INSTANCE);
+                imageRequestBuilder2.name = "kidshome-pa.googleapis.com";
+                imageRequestBuilder2.value = port;
+                imageRequestBuilder2.setOptions(KidsHomeService.INSTANCE);
                 return imageRequestBuilder2.buildChannel();
             }
             case 8:
@@ -84,14 +84,14 @@ public final class AppProviderFactory implements lmw {
                 return new ExecutorDecorator(dependencyProvider, null);
             case 14: {
                 ThreadFactory threadFactory = (ThreadFactory) dependencyProvider.b();
-                kju looperFuture = new kju();
-                StrictMode.ThreadPolicy threadPolicy = NotificationUtil.buildThreadPolicy();
-                ThreadFactory threadFactory2 = NotificationUtil.createNamedThreadFactory("Lite", new DelegatingThreadFactory(threadFactory, 2));
+                SettableResult looperFuture = SettableResult.create();
+                StrictMode.ThreadPolicy threadPolicy = ThreadPolicies.liteThreadPolicy();
+                ThreadFactory threadFactory2 = NotificationUtil.createNamedThreadFactory("Lite", new WrappingThreadFactory(threadFactory, 2));
                 // The thread is named with a Lite prefix and runs under the built strict-mode
                 // thread policy; looperFuture is handed to its runnable.
-                new PolicyThreadFactory(threadFactory2, threadPolicy).newThread(new LooperStartRunnable(looperFuture)).start();
+                new StrictModeThreadFactory(threadFactory2, threadPolicy).newThread(new LooperStarter(looperFuture)).start();
                 try {
-                    Looper looper = (Looper) a.h(looperFuture);
+                    Looper looper = (Looper) FutureUtil.getUninterruptibly(looperFuture);
                     // Throws NullPointerException if no Looper was delivered; an
                     // ExecutionException is rethrown as RuntimeException.
                     looper.getClass();
@@ -101,8 +101,8 @@ public final class AppProviderFactory implements lmw {
                 }
             }
             case 15: {
-                ExecutorDecorator decorator = ((ExecutorDecoratorSource) dependencyProvider).b();
-                ScheduledThreadPoolExecutor executor = new SchedulerExecutor(NotificationUtil.createNamedThreadFactory("Scheduler", new BasicThreadFactory(0)));
+                ExecutorDecorator decorator = ((ExecutorDecoratorFactory) dependencyProvider).b();
+                ScheduledThreadPoolExecutor executor = new ScheduledPool(NotificationUtil.createNamedThreadFactory("Scheduler", BaseThreadFactory.INSTANCE));
                 // Cancelled tasks leave the queue at once instead of waiting for their delay to
                 // pass.
                 executor.setRemoveOnCancelPolicy(true);
@@ -128,15 +128,15 @@ public final class AppProviderFactory implements lmw {
             }
             case 19: {
                 Optional2 optional23 = (Optional2) ((lmx) dependencyProvider).a;
-                ImageRequestBuilder imageRequestBuilder8 = new ImageRequestBuilder();
+                ChannelSpec.Builder imageRequestBuilder8 = ChannelSpec.builder();
                 NotificationUtil notificationUtil8 = (NotificationUtil) optional23.d(new NotificationUtil());
                 ServiceName serviceName = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 String str = KidsManagementServiceDescriptor.HOST.value;
                 // Fails fast if the default host is null.
                 str.getClass();
-                imageRequestBuilder8.target = str;
-                imageRequestBuilder8.port = port;
-                imageRequestBuilder8.setService(KidsManagementServiceDescriptor.INSTANCE);
+                imageRequestBuilder8.name = str;
+                imageRequestBuilder8.value = port;
+                imageRequestBuilder8.setOptions(KidsManagementServiceDescriptor.INSTANCE);
                 return imageRequestBuilder8.buildChannel();
             }
             default: {

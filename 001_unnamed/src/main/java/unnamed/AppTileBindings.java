@@ -140,14 +140,14 @@ public final class AppTileBindings {
                     view.setOnClickListener(new DispatchingClickListener(tracer, "Launch app",
                             new DispatchingClickListener(eventLogger, view, new LaunchAppEventImpl(contentItem, cardMetadata, view), 0), 5));
                     bindAppDetails(contentItem, view, cardMetadata, eventLogger, tracer, isInKidSpace);
-                    AccessibilityAnnouncer.announce(view, view.getResources().getString(2131886244));
+                    ViewUtils.setAccessibilityLabel(view, view.getResources().getString(2131886244));
                 }
                 return;
             // Default binds the same install listeners as kinds 2 and 3, and also makes an
             // announcement.
             default:
                 bindInstallApp(contentItem, view, cardMetadata, eventLogger, tracer, isInKidSpace);
-                AccessibilityAnnouncer.announce(view, view.getResources().getString(2131886242));
+                ViewUtils.setAccessibilityLabel(view, view.getResources().getString(2131886242));
                 return;
         }
     }
@@ -257,14 +257,14 @@ public final class AppTileBindings {
                 Iterator iterator = list.listIterator();
                 while (iterator.hasNext()) {
                     ContentEntryMessage contentEntryMessage = (ContentEntryMessage) iterator.next();
-                    ContentDocument contentDocument = contentEntryMessage.document;
+                    ProtoDimensions contentDocument = contentEntryMessage.document;
                     // A missing document falls back to the default instance, so column 1 still
                     // gets a blob.
                     if (contentDocument == null) {
-                        contentDocument = StreamItemId.DEFAULT_INSTANCE;
+                        contentDocument = ProtoDimensions.DEFAULT_INSTANCE;
                     }
-                    sqlStatement.bindBlob(1, contentDocument.toByteString());
-                    sqlStatement.bindBlob(2, contentEntryMessage.toByteString());
+                    sqlStatement.bindBlob(1, contentDocument.toByteArray());
+                    sqlStatement.bindBlob(2, contentEntryMessage.toByteArray());
                     sqlStatement.bindLong(3, eventLoggerId);
                     sqlStatement.bindLong(4, 1L);
                     sqlStatement.execute();
@@ -335,12 +335,12 @@ public final class AppTileBindings {
      * The timestamp column is included only when optional holds a value; otherwise it is left out
      * of the insert. The capacity of 2 is only an initial size, so a third value still fits.
      */
-    public static void writeBlockedContent(ContextHelper contextHelper, String str, AppActionType actionType, Optional2 optional) throws InterruptedException {
+    public static void writeBlockedContent(ContextHelper contextHelper, String str, BlockType actionType, Optional2 optional) throws InterruptedException {
         ContentValues contentValues = new ContentValues(2);
         contentValues.put("stable_id", str);
-        contentValues.put("block_type", actionType.getValue());
+        contentValues.put("block_type", actionType.getNumber());
         if (optional.isPresent()) {
-            contentValues.put("block_timestamp_ms_since_epoch", ((BlockedTimestamp) optional.get()).timestampMs);
+            contentValues.put("block_timestamp_ms_since_epoch", ((BlockedContentProto) optional.get()).timestampMs);
         }
         contextHelper.insertRow("blocked_content_table", contentValues);
     }

@@ -22,8 +22,8 @@ public final class AppUtils {
         service.startForeground(notificationId, notification, serviceType);
     }
 
-    public static final bzd wrapEntry(bzj id, int i) {
-        return new bzd(id.a_2, id.b, i);
+    public static final SystemIdRecord wrapEntry(GenerationalWorkId id, int i) {
+        return new SystemIdRecord(id.workSpecId, id.generation, i);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class AppUtils {
         KidsHomeStreamz kidsHomeStreamz = new KidsHomeStreamz(scheduledExecutorService, new LauncherContext(application, "STREAMZ_KIDS_HOME"), application);
         // Under Robolectric the flush interval is pushed to Long.MAX_VALUE.
         if ("robolectric".equals(Build.FINGERPRINT)) {
-            ((ClientStore) kidsHomeStreamz.clientStore).flushIntervalMillis = Long.MAX_VALUE;
+            ((StreamzClientStoreImpl) kidsHomeStreamz.clientStore).flushIntervalMillis = Long.MAX_VALUE;
         }
         return kidsHomeStreamz;
     }

@@ -155,10 +155,10 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
             case 13:
                 return ((AsyncOperation) payload).execute();
             case 14:
-                return ContextUtils.nonCancellable(SqlQueries.track(((UriStreamLoader) payload).source));
+                return ContextUtils.nonCancellable(FutureTracer.propagate(((UriStreamLoader) payload).source));
             case 15:
                 Object loader = payload;
-                return ((UriStreamLoader) loader).loadWithRetry((Uri) ContextUtils.getDone(((UriStreamLoader) loader).source), new RetryFailureHandler(loader, 0));
+                return ((UriStreamLoader) loader).loadWithRetry((Uri) ContextUtils.getDone(((UriStreamLoader) loader).source), new RetryFailureHandler((UriStreamLoader) loader, 0));
             case 16:
                 Object streamLoader = payload;
                 Uri uri = (Uri) ContextUtils.getDone(((UriStreamLoaderImpl) streamLoader).uriFuture);

@@ -23,12 +23,12 @@ class AudioSettingsCallback6 implements ResultCallback4 {
         if (b == null) {
             b = AudioTier.DEFAULT;
         }
-        this.peer.audioController.setAudioTier(b);
+        this.peer.navigationSink.setAudioTier(b);
         NavigationFragmentPeer navigationFragmentPeer = this.peer;
         AudioTier b2 = AudioTier.forNumber(audioSettings.speed);
         if (b2 == null) {
             b2 = AudioTier.DEFAULT;
         }
-        navigationFragmentPeer.deviceInfo.setAudioTier(b2);
+        navigationFragmentPeer.accessibilityAnnouncer.setAudioTier(b2);
     }
 }

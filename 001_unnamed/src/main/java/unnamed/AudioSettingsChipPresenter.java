@@ -37,11 +37,12 @@ public final class AudioSettingsChipPresenter {
         LayoutInflater.from(rootView.getContext()).inflate(2131558444, rootView);
         this.chipView = (NotificationChipView) rootView.findViewById(2131362486);
 
-        TrackedElement container = clearcutLogger.createContainer(126006);
+        ElementBuilder container = clearcutLogger.createContainer(126006);
         animationControllerHelper.attach((View) chipView, container);
     }
 
-    // Holder form: the fields keep two sets and a map instead of the chip state.
+    // Holder form: the fields keep two sets and a map instead of the chip state, and firstUpdate
+    // tells whether a recreation of the activities is running.
     public AudioSettingsChipPresenter() {
         this.tracker = new HashSet();
         this.logger = new HashSet();

@@ -8,6 +8,6 @@ public interface AvatarRoomDataService {
     /** The items of one category. */
     DataSource2 getItemTypeFutures(AvatarCategory category);
 
-    /** The items of one category for one activity. */
-    DataSource2 getItemFutures(AvatarCategory category, ActivityType activityType);
+    /** The items of one category in one colour. */
+    DataSource2 getItemFutures(AvatarCategory category, AvatarColor color);
 }

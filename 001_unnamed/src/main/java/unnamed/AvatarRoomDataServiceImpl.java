@@ -62,7 +62,7 @@ public final class AvatarRoomDataServiceImpl
   }
 
 	@Override
-	public final DataSource2 getItemFutures(AvatarCategory avatarItemType, ActivityType activityType2) {
+	public final DataSource2 getItemFutures(AvatarCategory avatarItemType, AvatarColor activityType2) {
   		ContentSourceProvider provider = new ContentSourceProvider(this, avatarItemType, activityType2, 1);
   		SingleStringKey key = DatabaseKeys.AVATAR_ROOM_DATA;
   		return new RefCountedDataSource(clock, key, provider);
@@ -84,7 +84,7 @@ public final class AvatarRoomDataServiceImpl
 
 		// The remote and local state loads run concurrently, and the dispatcher runs after both
 		// finish.
-		return FragmentPeers.bQ(gamificationState.fetchState(), gamificationStore.readLocalState()).n(new AsyncTaskDispatcher(this, 1), callbackExecutor);
+		return FragmentPeers.bQ(gamificationState.fetch(), gamificationStore.readLocalState()).n(new AsyncTaskDispatcher(this, 1), callbackExecutor);
 	}
 
   public final ListenableFuture thenRefresh(ListenableFuture listenableFuture)

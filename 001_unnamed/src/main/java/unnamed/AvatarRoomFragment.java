@@ -169,17 +169,14 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
             LayoutChangeListener layoutChangeListener = new LayoutChangeListener(peer, 0);
             proxyView.addOnLayoutChangeListener(new TracedLayoutChangeListener(tracer, layoutChangeListener, "avatar proxy layout changed"));
             VisualElementSpec proxyElement = peer.clearcutLogger.a.aj(87981);
-            proxyElement.d(ElementFlags.a);
+            proxyElement.d(ggs.a);
             VisualElementSpec viewElement = peer.clearcutLogger.a.aj(87978);
             // Screen metadata is attached to both elements only when the argument's boolean is
-            // set; otherwise they are logged without it.
+            // set; otherwise they are logged without it. Each element gets its own entry, built
+            // from the view's resources.
             if (peer.avatarRepository.embedded) {
-                Scheduler proxyExtension = MetadataExtensions.a;
-                ScreenMetadata proxyMetadata = ScreenMetadataUtil.d(view.getResources());
-                proxyElement.c(new ElementMetadata(proxyExtension, proxyMetadata));
-                Scheduler viewExtension = MetadataExtensions.a;
-                ScreenMetadata viewMetadata = ScreenMetadataUtil.d(view.getResources());
-                viewElement.c(new ElementMetadata(viewExtension, viewMetadata));
+                proxyElement.c(VisualElementUtil.createBasicVisualElement(view.getResources()));
+                viewElement.c(VisualElementUtil.createBasicVisualElement(view.getResources()));
             }
             // Looks the proxy view up again by the same id used for the layout listener above.
             peer.clearcutLogger.b(view.findViewById(2131361906), proxyElement);
@@ -262,7 +259,9 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
             // The item menu view may not exist yet, in which case the setting is not pushed to it
             // here.
             if (menuView != null) {
-                menuView.i().m = settingValue;
+                // The menu peer's only boolean field; its tiles and tabs read it to add the
+                // embedded-screen detail to what they log.
+                menuView.i().tabsInitialized = settingValue;
             }
         } catch (Throwable e) {
             try {
@@ -477,8 +476,9 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                FragmentPeer router = ((FragmentComponentImpl) obj).x.U();
-                AudioSettingsRepositoryImpl settingsRepo = ((FragmentComponentImpl) obj).x.a();
+                // The router holds the account; it creates the animated background fragment for it.
+                FragmentPeer router = ((FragmentComponentImpl) obj).x.createFragmentPeer();
+                AudioSettingsRepository settingsRepo = ((FragmentComponentImpl) obj).x.a();
                 AudioHandlerMixinImpl audioHandler = (AudioHandlerMixinImpl) ((FragmentComponentImpl) obj).b.b();
                 Bundle bundle = ((FragmentComponentImpl) obj).a();
                 ExtensionRegistryLite lite = (ExtensionRegistryLite) ((FragmentComponentImpl) obj).w.extensionRegistryProvider.a();
@@ -489,7 +489,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
                 argument.getClass();
                 AppGraph appGraph = ((FragmentComponentImpl) obj).x;
                 FeatureFlags featureFlags = appGraph.l();
-                SpineFileManager fileManager = (SpineFileManager) appGraph.c.b();
+                AvatarSpineFileManager fileManager = (AvatarSpineFileManager) appGraph.c.b();
                 ContentDatabaseQueries dbQueries = appGraph.V();
                 Component contentFileManager = (Component) appGraph.L.a.b();
                 // Each fragment gets its own notice object, passed to the data service built
@@ -526,7 +526,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
                     ViewBinder viewBinder = (ViewBinder) ((FragmentComponentImpl) obj).d.b();
                     DeviceStateService deviceStateService = (DeviceStateService) ((FragmentComponentImpl) obj).x.q.b();
                     ((FragmentComponentImpl) obj).o();
-                    InteractionHelper interactionHelper = ((FragmentComponentImpl) obj).v();
+                    ContextHelper interactionHelper = ((FragmentComponentImpl) obj).v();
                     ErrorNotificationHandler errorNotificationHandler = (ErrorNotificationHandler) ((FragmentComponentImpl) obj).e.b();
                     LauncherComponentManager launcherComponentManager = (LauncherComponentManager) ((FragmentComponentImpl) obj).c.b();
                     VisualElementLogger visualElementLogger = ((FragmentComponentImpl) obj).w.k();
@@ -545,7 +545,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
                     // Both flags are read once at construction; a later change takes effect only
                     // in a new peer.
                     boolean deviceFlag = ((hsk) ((FragmentComponentImpl) obj).w.flagProvider.a()).a("com.google.android.apps.kids.home.device 45372871").c();
-                    boolean componentFlag = ((FragmentComponentImpl) obj).w.K();
+                    boolean componentFlag = ((FragmentComponentImpl) obj).w.isSpeechResumeEnabled();
                     this.peer = new AvatarRoomFragmentPeer(
                             router,
                             settingsRepo,
@@ -561,7 +561,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
                             errorNotificationHandler,
                             launcherComponentManager,
                             visualElementLogger,
-                            (AvatarAnnouncer) announcer,
+                            (OnboardingFlowStore) announcer,
                             onboardingFlowControl,
                             random,
                             buttonPresenter,

@@ -66,4 +66,23 @@ public interface AvatarRoomView {
     default void playTapSound() {
         playEntrance();
     }
+
+    // The names the tab list's scroll listener uses: back at the start edge the scroll offset
+    // returns to 0; otherwise the scrolled distance is added to it.
+
+    default void onScrolledToStart() {
+        hideSelection();
+    }
+
+    default void onScrolledAway(int scrollDelta) {
+        setSelectedTab(scrollDelta);
+    }
+
+    /*
+     * The name the navigation fragment uses when a pending tab change lands on the home tab: the
+     * avatar is hidden until the next profile is shown, as the fragment then marks it not visible.
+     */
+    default void refresh() {
+        clearSelection();
+    }
 }

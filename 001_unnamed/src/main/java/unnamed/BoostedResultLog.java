@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A boosted search result as logged: the kind of result (1 content, 2 offline, 3 settings) and, for content, its id. */
-public final class BoostedResultLog extends GeneratedMessageLite implements MessageLiteDispatch {
+public final class BoostedResultLog extends jur implements MessageLiteDispatch {
     public static final BoostedResultLog DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int bitField0_;

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import java.util.List;
 import java.util.function.Consumer;
 
+import org.joda.time.Instant;
+
 /**
  * One callback whose behavior is chosen by kind; value holds what that kind was built with. Kinds
  * 11, 12, 18 and 19 pass the input to the captured Function2.
@@ -243,9 +245,9 @@ public final class Callable2 implements jql {
             }
             case 17: {
                 DatabaseResult mergedResult = (DatabaseResult) obj;
-                TimeInstant oldestExpiry = new TimeInstant(mergedResult.lastWriteMs);
-                TimeInstant now = new TimeInstant(Clock2.now().toEpochMilli());
-                int disableComparison = TimeComparator.INSTANCE.compare(oldestExpiry, now);
+                Instant oldestExpiry = new Instant(mergedResult.lastWriteMs);
+                Instant now = new Instant(Clock2.now().toEpochMilli());
+                int disableComparison = oldestExpiry.compareTo(now);
                 Object obj4 = this.value;
                 BackoffPolicy policy;
                 // Saved as is only when the write timestamp is not before now and the data is not

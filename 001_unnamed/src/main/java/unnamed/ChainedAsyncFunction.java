@@ -103,7 +103,7 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
                 return FragmentHelper.allOf(futuresArray).transform(new OrderedFunction(16), storage.executor);
             }
             case 1: {
-                ValueList args = (ValueList)object;
+                List args = (List)object;
                 // An empty list resolves to true without touching storage. A non-empty list must
                 // hold at least two strings.
                 if (args.isEmpty()) {

@@ -46,7 +46,7 @@ public final class ComponentProvider implements BindingProvider {
             case 4:
                 Set set = (Set) ((jzn) this.primary).a;
                 ConfigHolder config = (ConfigHolder) this.secondary.get();
-                Marker marker1 = Constants.marker;
+                Marker marker1 = Marker.defaultInstance;
                 RegistryBuilder registryBuilder = new RegistryBuilder();
                 // The primary's set is added before the ids from config.
                 registryBuilder.addAll(set);
@@ -55,7 +55,7 @@ public final class ComponentProvider implements BindingProvider {
                 return new SubscriptionSource(registry, null);
             case 5:
                 Store store = (Store) this.secondary.get();
-                ContextHelper contextHelper = ((ContextProvider) this.primary).get();
+                TokenClient contextHelper = ((ContextProvider) this.primary).get();
                 return new StoreWrapper(store, contextHelper);
             case 6:
                 Provider2 provider21 = this.primary;
@@ -95,7 +95,7 @@ public final class ComponentProvider implements BindingProvider {
             case 12:
                 Provider2 provider252 = this.secondary;
                 Logger log4 = Factories.create();
-                RecordStore recordStore = (RecordStore) provider252.get();
+                AsyncRunner recordStore = (AsyncRunner) provider252.get();
                 return new Record(log4, recordStore, (RecordSummary) this.primary.get());
             case 13:
                 Provider2 provider26 = this.primary;

@@ -44,13 +44,13 @@ public final class ConnectivityDialogFragment extends PeerFragmentBase implement
             boolean online = peer1.connectionType == 3;
             view = layoutInflater.inflate(
                     online ? R.layout.connectivity_online_dialog : R.layout.connectivity_offline_dialog, viewGroup, false);
-            peer1.eventLogger.listen(peer1.connectionSettings.getAudioSettings(), peer1.audioCallback);
+            peer1.eventLogger.listen(peer1.connectionSettings.getSettings(), peer1.audioCallback);
             Resources resources = view.getResources();
             ImageView iconView = (ImageView) view.findViewById(R.id.dialog_icon);
             TextView titleView = (TextView) view.findViewById(R.id.dialog_title);
             TextView contentView = (TextView) view.findViewById(R.id.dialog_content);
             if (online) {
-                iconView.setImageDrawable(Drawables.tinted(R.drawable.ic_error, R.color.dialog_icon_tint, resources));
+                iconView.setImageDrawable(DrawableUtils.getTintedDrawable(R.drawable.ic_error, R.color.dialog_icon_tint, resources));
                 titleView.setText(R.string.kidshome_connectivity_online_dialog_title);
                 contentView.setText(R.string.kidshome_connectivity_online_dialog_content);
                 peer1.fragment.setCancelable(true);

@@ -32,7 +32,7 @@ public final class ContentEventDispatcher implements EventListener {
                     Object mixin = this.mixin;
                     // Type 1 stores the current time as the favorite timestamp; any other type clears it.
                     if (clickType == 1) {
-                        FavoritesDataService favorites = ((ContentEventHandlerMixinImpl) mixin).favoritesService;
+                        FavoritesDataService favorites = ((ContentEventHandlerMixinImpl) mixin).favoritesDataService;
                         ContentItem item = clickEvent.contentMetadata;
                         String docId = item.docId;
                         long now = TimeSource.now().toEpochMilli();
@@ -46,7 +46,7 @@ public final class ContentEventDispatcher implements EventListener {
                         favorites.scheduler.observe(future, DatabaseKeys.contentDatabaseKey);
                         AsyncValue.track(future);
                     } else {
-                        FavoritesDataService favorites = ((ContentEventHandlerMixinImpl) mixin).favoritesService;
+                        FavoritesDataService favorites = ((ContentEventHandlerMixinImpl) mixin).favoritesDataService;
                         ContentItem item = clickEvent.contentMetadata;
                         ListenableFuture future = favorites.store.updateFavorite(item.docId, Absent.INSTANCE);
                         ContextUtils.addCallback(future, TraceCallbacks.propagate(new DefaultCallback(item, 2)), favorites.executor);
@@ -101,7 +101,7 @@ public final class ContentEventDispatcher implements EventListener {
                         } else {
                             handler.startActivity(intent);
                         }
-                        handler.eventLogger.logAppLaunch(clickEvent.getContentMetadata().docId, clickEvent.getAction());
+                        handler.clearcutLogger.logEvent(clickEvent.getContentMetadata().docId, clickEvent.getAction());
                         result = EventResult.HANDLED;
                     }
                     return result;
@@ -146,7 +146,7 @@ public final class ContentEventDispatcher implements EventListener {
                         handler.showDetailsFragment(item);
                     }
                     // Logged on both paths, whether or not the storage check runs.
-                    handler.eventLogger.logEvent(2, installEvent.getContentMetadata().docId, installEvent.getAction(), 7, true);
+                    handler.clearcutLogger.buildAndLog(2, installEvent.getContentMetadata().docId, installEvent.getAction(), 7, true);
                     return EventResult.HANDLED;
                 }
             case 6:
@@ -258,7 +258,7 @@ public final class ContentEventDispatcher implements EventListener {
                     handler.recordWatchEvent(item);
                     String docId = launchedEvent.getContentMetadata().docId;
                     CardMetadata logInfo = launchedEvent.getLogInfo();
-                    handler.eventLogger.logAppLaunch(docId, logInfo);
+                    handler.clearcutLogger.logEvent(docId, logInfo);
                     return EventResult.HANDLED;
                 }
             case 11:

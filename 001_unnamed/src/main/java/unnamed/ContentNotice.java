@@ -28,4 +28,15 @@ public class ContentNotice {
     public String toString() {
         return "(" + first + ", " + second + ")";
     }
+
+    /**
+     * As the holder of a data service's shared fetches (see RefCountedDataSource): the lock they
+     * are counted under and the fetches in flight by key. The argument is unused.
+     */
+    public final Object lock = new Object();
+    public final Object cache = new SimpleMap();
+
+    public ContentNotice(Object unused) {
+        this(null, null);
+    }
 }

@@ -53,35 +53,35 @@ public final class ContentProviderFactory implements lmw {
             }
             case 2: {
                 AudioCacheFactory creationRequest = (AudioCacheFactory) thirdProvider.b();
-                PlaybackEventLogger logger = (PlaybackEventLogger) fourthProvider.b();
+                EventLogger logger = (EventLogger) fourthProvider.b();
                 // The fragment is read from the lmx field a, not produced through b().
                 Object fragmentInstance = ((lmx) secondProvider).a;
-                knx executor2 = ((ExecutorFactory) firstProvider).b();
+                Executor2 executor2 = (Executor2) firstProvider.b();
                 ca fragment = (ca) fragmentInstance;
                 return new AudioHandlerMixinImpl(creationRequest, logger, executor2, fragment);
             }
             case 3: {
                 RenderStateService renderStateService = (RenderStateService) secondProvider.b();
-                KidsHomeStreamz kidsHomeStreamz = ((StreamzFactory) thirdProvider).b();
+                KidsHomeStreamz kidsHomeStreamz = ((KidsHomeStreamzFactory) thirdProvider).get();
                 Component component = (Component) fourthProvider.b();
                 Context context = ((lmo) firstProvider).a();
                 return new GdxBackgroundAdapter(renderStateService, kidsHomeStreamz, context);
             }
             case 4: {
                 Object fragmentInstance = ((lmx) fourthProvider).a;
-                FragmentPeer fragmentPeer = ((FragmentPeerFactory) thirdProvider).b();
+                FragmentPeer fragmentPeer = ((ContentStoreFactory) thirdProvider).get();
                 ca fragment = (ca) fragmentInstance;
-                AlertDialogPeerFactory alertDialogPeerFactory = (AlertDialogPeerFactory) firstProvider.b();
+                HelpCenterLauncher alertDialogPeerFactory = (HelpCenterLauncher) firstProvider.b();
                 Tracer tracer = (Tracer) secondProvider.b();
                 return new SuspendedAppDialogPeer(fragmentPeer, fragment, alertDialogPeerFactory, tracer);
             }
             case 5: {
                 mfa timeSourceProvider = secondProvider;
                 mfa peerFactoryProvider = firstProvider;
-                GetKidsContentRpcManager getKidsContentRpcManager = ((ContentRpcManagerFactory) thirdProvider).b();
-                InterestsProgressViewPeer interestsProgressViewPeer = ((InterestsProgressViewPeerFactory) peerFactoryProvider).b();
-                mlv timeSource = (mlv) timeSourceProvider.b();
-                long flags = ((lpv) fourthProvider).a();
+                GetKidsContentRpcManager getKidsContentRpcManager = ((GetKidsContentRpcManagerFactory) thirdProvider).get();
+                InterestsProgressViewPeer interestsProgressViewPeer = ((ProviderPairFactory) peerFactoryProvider).get();
+                Object timeSource = timeSourceProvider.b();
+                long flags = (Integer) ((IntProvider) fourthProvider).get();
                 return new ContentStreamViewModel(getKidsContentRpcManager, interestsProgressViewPeer, timeSource, flags);
             }
             case 6: {
@@ -95,7 +95,7 @@ public final class ContentProviderFactory implements lmw {
             case 7: {
                 Executor requestExecutor = (Executor) secondProvider.b();
                 kjl peerExecutor = (kjl) thirdProvider.b();
-                InterestRepository repository = ((InterestRepositoryFactory) firstProvider).b();
+                InterestStore repository = (InterestStore) firstProvider.b();
                 AsyncRunner contentProvider2 = (AsyncRunner) fourthProvider.b();
                 return new InterestDataSource(requestExecutor, peerExecutor, repository, contentProvider2);
             }
@@ -107,10 +107,10 @@ public final class ContentProviderFactory implements lmw {
                 return new TtsPreferencesImpl(executor, storage, other);
             }
             case 9: {
-                GraftCache lruCache = (GraftCache) thirdProvider.b();
+                GraftStore lruCache = (GraftStore) thirdProvider.b();
                 GraftSource repository2 = (GraftSource) fourthProvider.b();
                 Optional2 slotClaimId = (Optional2) ((lmx) firstProvider).a;
-                AppClock clock = ((AppClockFactory) secondProvider).b();
+                Clock clock = ((ClockProvider) secondProvider).get();
                 GraftLoader graftLoader = new GraftLoader(lruCache, repository2, clock);
                 // includeChildren is set only when slotClaimId holds a value; otherwise the loader
                 // keeps what its constructor set.
@@ -131,7 +131,7 @@ public final class ContentProviderFactory implements lmw {
                 RequestContext requestContext1 = (RequestContext) fourthProvider.b();
                 // The set is taken as-is from the lmx field a, not produced through b().
                 Set provider8 = (Set) ((lmx) secondProvider).a;
-                RequestContext requestContext7 = ((RequestContextFactory) firstProvider).b();
+                RequestContext requestContext7 = ((GraftRequestProvider) firstProvider).get();
                 return new ContextAggregator(keyValueSource, requestContext1, provider8, requestContext7);
             }
             case 12: {

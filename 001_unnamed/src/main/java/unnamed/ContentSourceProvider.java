@@ -28,7 +28,7 @@ public final class ContentSourceProvider implements DataSource2 {
         this.owner = homeStreamFactory;
     }
 
-    public ContentSourceProvider(AvatarRoomDataServiceImpl avatarRoomDataServiceImpl, AvatarState avatarState, AvatarColor avatarColor, int mode) {
+    public ContentSourceProvider(AvatarRoomDataServiceImpl avatarRoomDataServiceImpl, AvatarCategory avatarState, AvatarColor avatarColor, int mode) {
         this.mode = mode;
         this.context = avatarState;
         this.activityType = avatarColor;

@@ -54,7 +54,7 @@ public final class ContentStreamProvider {
         if (typedListMessage.labels.size() > 0) {
             // Only the first label's interest is used. An unknown number becomes UNRECOGNIZED, so
             // name() is never called on null.
-            InterestType interestType = InterestType.forNumber(((InterestEntry) typedListMessage.labels.get(0)).typeValue);
+            InterestType interestType = InterestType.forNumber(((InterestEntry) typedListMessage.labels.get(0)).type);
             if (interestType == null) {
                 interestType = InterestType.UNRECOGNIZED;
             }

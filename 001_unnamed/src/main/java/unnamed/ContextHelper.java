@@ -1172,4 +1172,9 @@ public final class ContextHelper {
     this.delegate = new WeakHashMap<>();
     this.activity = new ListenerProxy(this);
   }
+
+  /** Fills the template's DEVICE_NAME argument, as put fills the others. */
+  public final void putDeviceName(String deviceName) {
+    addText("DEVICE_NAME", deviceName);
+  }
 }

@@ -185,7 +185,7 @@ public final class DispatchRunnable implements Runnable {
                 ((AppInteractiveLogger) target).logInteractive();
                 break;
             case 1:
-                ((NavigationFragmentPeer) target).updateAvatarBackgroundState();
+                ((NavigationFragmentPeer) target).updateAvatarTabState();
                 break;
             case 0: {
                 Object obj = target;

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Queues per-fragment visibility operations for one container and starts them on flush.
  * pendingOperations is the lock for both lists.
@@ -62,9 +64,9 @@ public final class EffectsController {
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            ListUtils.addAll(arrayList, ((Operation) it.next()).effects);
+            CollectionsKt.addAll(arrayList, ((Operation) it.next()).effects);
         }
-        List copyOf = ListUtils.copyOf(ListUtils.distinct(arrayList));
+        List copyOf = CollectionsKt.toList(CollectionsKt.distinct(arrayList));
         int size = copyOf.size();
         for (int i2 = 0; i2 < size; i2++) {
             ((TransitionHandler) copyOf.get(i2)).end(this.container);
@@ -74,7 +76,7 @@ public final class EffectsController {
             applyOperation((Operation) list.get(i3));
         }
         // Loops over a copy so the loop is unaffected if complete() changes the passed list.
-        List copyOf2 = ListUtils.copyOf(list);
+        List copyOf2 = CollectionsKt.toList(list);
         int size3 = copyOf2.size();
         for (int i = 0; i < size3; i++) {
             Operation operation = (Operation) copyOf2.get(i);
@@ -171,9 +173,9 @@ public final class EffectsController {
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            ListUtils.addAll(arrayList, ((Operation) it.next()).effects);
+            CollectionsKt.addAll(arrayList, ((Operation) it.next()).effects);
         }
-        List copyOf = ListUtils.copyOf(ListUtils.distinct(arrayList));
+        List copyOf = CollectionsKt.toList(CollectionsKt.distinct(arrayList));
         int size2 = copyOf.size();
         for (int i = 0; i < size2; i++) {
             TransitionHandler defaultEffectsFactory = (TransitionHandler) copyOf.get(i);

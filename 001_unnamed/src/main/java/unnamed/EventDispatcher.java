@@ -323,7 +323,7 @@ public final class EventDispatcher implements EventListener {
                     int widthPixels = contentGridViewPeer.gridView.getResources().getDisplayMetrics().widthPixels;
                     int dimensionPixelSize = contentGridViewPeer.gridView.getResources().getDimensionPixelSize(2131166786);
                     int columnCount = PlaceholderUtils.computeRowCount(i6, widthPixels - (dimensionPixelSize + dimensionPixelSize),
-                            ContentItemUtils.getClusterWidth(i7, contentGridViewPeer.gridView.getContext(), contentGridViewPeer.displayMode == 4 ? true : fallback),
+                            ContentItemUtils.getGridWidthPx(i7, contentGridViewPeer.gridView.getContext(), contentGridViewPeer.displayMode == 4 ? true : fallback),
                             contentGridViewPeer.gridView.getContext(), contentGridViewPeer.host);
                     // Items are rebuilt only when the column count actually changes, and type-3
                     // cards are left out of the new list.
@@ -389,7 +389,7 @@ public final class EventDispatcher implements EventListener {
                 // The announcement is skipped only when the downloaded-content intro should show
                 // and the event's original filter, not str2, is DOWNLOADED.
                 if (!contentStreamLegacyPeer.shouldShowOnboarding(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO) || !"DOWNLOADED".equals(contentFilterEvent.getFilter())) {
-                    contentStreamLegacyPeer.bus.announce(contentFilterEvent.getLabel());
+                    contentStreamLegacyPeer.bus.announce(contentFilterEvent.getSpokenFilterName());
                 }
                 return EventResult.HANDLED;
             }
@@ -543,7 +543,7 @@ public final class EventDispatcher implements EventListener {
                     } else {
                         interestsSelectionPeer.soundscapePlayer.playAudio(AudioResource.fromUri(interestsSelectionResult.getInterest().audioUri));
                     }
-                    interestsSelectionPeer.bus.announce(interestsSelectionResult.getInterest().displayName);
+                    interestsSelectionPeer.bus.announce(interestsSelectionResult.getInterest().name);
                 } else {
                     interestsSelectionPeer.soundscapePlayer.playSound(AudioType.INTEREST_UNSELECT);
                 }

@@ -85,7 +85,7 @@ public final class EventDispatcher2 implements EventListener {
                 Optional2 second = displayStateHolder.getSecond();
                 SearchFragmentPeer searchFragmentPeer4 = (SearchFragmentPeer) this.target;
                 SearchFragment searchFragment = searchFragmentPeer4.fragment;
-                PlayStoreInterstitialPeer.show(searchFragmentPeer4.account, playStoreDestination, first, second, searchFragment);
+                PlayStoreInterstitialPeer.showNow(searchFragmentPeer4.account, playStoreDestination, first, second, searchFragment);
                 // Records that the Play Store interstitial was opened.
                 searchFragmentPeer4.playStoreOpened.set(true);
                 return handled;

@@ -73,7 +73,7 @@ public final class FallbackAppDialogFragment extends HiltFallbackAppActionsDialo
          // The CONTENT_NAME placeholder is filled with the title before formatting, so the
          // template must contain that key for the title to appear.
          helper.addText("CONTENT_NAME", content.title);
-         messageView.setText(yd.a(helper.formatNameAndCounts(), 63));
+         messageView.setText(TextFormatter.fromHtml(helper.formatNameAndCounts(), 63));
          // Level 0 maps to mode 2, level 1 to mode 3; only mode 3 shows the header image
          int level = peer.args.level;
          // Any level other than 0 or 1 gives mode 0. For example, level 5 hides the header image,
@@ -92,7 +92,7 @@ public final class FallbackAppDialogFragment extends HiltFallbackAppActionsDialo
          if (imageMode == 0 || imageMode != 3) {
             view.hideHeaderImage();
          } else {
-            view.setHeaderImage(FragmentActivityLauncher.getTintedDrawable(2131231324, 2131100281, peer.fragment.x()));
+            view.setHeaderImage(DrawableUtils.getTintedDrawable(2131231324, 2131100281, peer.fragment.x()));
          }
          view.refreshLayout();
          // Cleared after every fresh inflation, so the new view is bound by Z or l even if an
@@ -499,7 +499,7 @@ public final class FallbackAppDialogFragment extends HiltFallbackAppActionsDialo
       try {
          super.l();
          // Runs after super.l(). Sets the window layout to WRAP_CONTENT (-2) in both dimensions.
-         this.peer().fragment.c.getWindow().setLayout(-2, -2);
+         this.peer().fragment.dialog.getWindow().setLayout(-2, -2);
          FragmentHelper.verifyStarted(this);
          if (this.b) {
             // When b is set, the view comes from requireDialogView and is bound here at most once

@@ -185,7 +185,10 @@ public class FragmentComponent {
      * The loading-latency recorder of the main and avatar room fragments (f): one for the
      * fragment's life, timing its loads into the app's Streamz metrics.
      */
-    public final Provider2 f = scoped(() -> new LoadingLatencyRecorderMixin(this.fragment, this.singletonComponent.h(), new Clock2()));
+    /** This component, for the providers below to read its fields by when they are first asked. */
+    private final FragmentComponent self = this;
+
+    public final Provider2 f = scoped(() -> new LoadingLatencyRecorderMixin(self.fragment, self.singletonComponent.h(), new Clock2()));
 
     /** The loading-latency recorder (f) and the launcher component manager (c) under the names more fragments read them by. */
     public final Provider2 latencyRecorderProvider = f;
@@ -220,8 +223,8 @@ public class FragmentComponent {
      * them to the account's usage log, and is muted or kept from looping by two device flags.
      */
     public final Provider2 b = scoped(() -> new com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl(new SourceFactory(),
-            (UsageLogger) this.x.usageLoggerProvider.get(), new ListenerWrapper(this.x.getClock()), this.fragment,
-            this.singletonComponent.audioHandlerFlag(), this.singletonComponent.isFlag45369944Enabled()));
+            (UsageLogger) self.x.usageLoggerProvider.get(), new ListenerWrapper(self.x.getClock()), self.fragment,
+            self.singletonComponent.audioHandlerFlag(), self.singletonComponent.isFlag45369944Enabled()));
 
     /**
      * The account's app-config service, as the home fragments read it (b() for the main
@@ -243,20 +246,62 @@ public class FragmentComponent {
      * The main fragment's notification mixin (g): shows the install, removal and connectivity
      * dialogs of the fragment's account, from the app's package events.
      */
-    public final Provider2 g = scoped(() -> new NotificationHandler(this.x.r(), this.activity, this.fragment, (LauncherComponentManager) this.c.get(),
-            new LocaleChangeReceiver((ContentStreamController) this.x.contentListProvider.get()),
-            new InstalledAppStore(this.x.createContentDatabase(), (java.util.concurrent.Executor) this.singletonComponent.backgroundExecutorProvider.get()),
-            (Record) this.singletonComponent.recordInstance(), (FragmentPeer) this.singletonComponent.packageEventsProvider.a()));
+    public final Provider2 g = scoped(() -> new NotificationHandler(self.x.r(), self.activity, self.fragment, (LauncherComponentManager) self.c.get(),
+            new LocaleChangeReceiver((ContentStreamController) self.x.contentListProvider.get()),
+            new InstalledAppStore(self.x.createContentDatabase(), (java.util.concurrent.Executor) self.singletonComponent.backgroundExecutorProvider.get()),
+            (Record) self.singletonComponent.recordInstance(), (FragmentPeer) self.singletonComponent.packageEventsProvider.a()));
 
     /**
      * The main fragment's content-event mixin (d): launches the content that the fragment's views
      * raise events for, logs each launch and records it in the account's recents. It keeps a
      * launch delegate, which nothing implements or calls, so it is given none.
      */
-    public final Provider2 d = scoped(() -> new ContentEventHandlerMixinImpl(this.activity, this.x.r(), (ClearcutLogger) this.x.eventProvider.get(),
-            (ConnectivityState) this.singletonComponent.au.get(), (ProtoExtensionRegistry) this.singletonComponent.extensionRegistryProvider.get(),
-            (FavoritesDataService) this.x.favoritesProvider.get(), this.fragment, (LauncherComponentManager) this.c.get(),
-            (StorageWarningConfig) this.x.contentProvider.get(), (PackageQuerier) this.singletonComponent.recordInstance(),
-            (RecentsDataService) this.x.favoritesFetcher.get(), null,
-            scoped(() -> new InterestsProgressViewPeer(this.x.r(), (android.content.Context) this.singletonComponent.appContextModule.a))));
+    public final Provider2 d = scoped(() -> new ContentEventHandlerMixinImpl(self.activity, self.x.r(), (ClearcutLogger) self.x.eventProvider.get(),
+            (ConnectivityState) self.singletonComponent.au.get(), (ProtoExtensionRegistry) self.singletonComponent.extensionRegistryProvider.get(),
+            (FavoritesDataService) self.x.favoritesProvider.get(), self.fragment, (LauncherComponentManager) self.c.get(),
+            (StorageWarningConfig) self.x.contentProvider.get(), (PackageQuerier) self.singletonComponent.recordInstance(),
+            (RecentsDataService) self.x.favoritesFetcher.get(), null,
+            scoped(() -> new InterestsProgressViewPeer(self.x.r(), (android.content.Context) self.singletonComponent.appContextModule.a))));
+
+    /** The audio mixin (b) under the names the other fragments read it by. */
+    public final Provider2 audioHandlerProvider = b;
+    public final Provider2 audioHandlerMixinProvider = b;
+
+    public final Provider2 dialogModelProvider = b;
+
+    public final Provider2 soundscapePlayerProvider = b;
+
+    /** The content-event mixin (d) under the name the offline fragment reads it by. */
+    public final Provider2 viewBinderProvider = d;
+
+    /**
+     * The error-notification mixin (e), as ServiceFactory case 5 builds it: shows the account's RPC
+     * error dialog over the fragment and, after a reauthentication, retries through the app's
+     * scheduled executor.
+     */
+    public final Provider2 e = scoped(() -> new ErrorNotificationHandler(self.x.r(),
+            new FragmentPeer(self.singletonComponent.scheduledExecutorProvider.get(), (byte[]) null), self.fragment,
+            (LauncherComponentManager) self.c.get(), (Scheduler) self.singletonComponent.schedulerProvider.get()));
+
+    /**
+     * The onboarding-flow mixin (h), as SwitchingProvider case 8 builds it: shows the account's
+     * onboarding steps over the fragment, each after its delay on the app's scheduled executor.
+     */
+    public final Provider2 h = scoped(() -> new ProactiveFlowHandlerMixinImpl(
+            new FragmentPeer(self.singletonComponent.scheduledExecutorProvider.get(), (byte[]) null), self.fragment,
+            (LauncherComponentManager) self.c.get(), (OnboardingFlowStore) self.x.onboardingFlowStore(),
+            (TextToSpeechHandler) self.x.u.get()));
+
+    /** The two mixins under the names the other fragments read them by. */
+    public final Provider2 errorNotificationHandlerProvider = e;
+    public final Provider2 errorHandlerProvider = e;
+    public final Provider2 errorNotificationHandler = e;
+    public final Provider2 onboardingFlowControlProvider = h;
+    public final Provider2 onboardingFlowProvider = h;
+    public final Provider2 onboardingFlowControl = h;
+
+    /** The app's visual-element helper (v), as the avatar room fragment reads it. */
+    public final ContextHelper v() {
+        return (ContextHelper) singletonComponent.contextHelperProvider.get();
+    }
 }

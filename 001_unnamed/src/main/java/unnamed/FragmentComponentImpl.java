@@ -15,4 +15,8 @@ public class FragmentComponentImpl extends FragmentComponent {
     /** The generated graph checked its modules here; this one has nothing to check. */
     public static void p() {
     }
+
+    /** The generated graph's call before the avatar room's peer is built; nothing is left to do. */
+    public final void o() {
+    }
 }

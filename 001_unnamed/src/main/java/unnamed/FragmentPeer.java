@@ -160,4 +160,12 @@ public final class FragmentPeer {
     this.store = store;
     this.imageLoader = imageLoader;
   }
+
+  /** The supervision service is the value; the event handler and executor are only checked. */
+  public FragmentPeer(SupervisionService supervisionService, SupervisionEventHandler eventHandler, java.util.concurrent.Executor executor) {
+    supervisionService.getClass();
+    eventHandler.getClass();
+    executor.getClass();
+    this.value = supervisionService;
+  }
 }

@@ -8,10 +8,8 @@ final class FragmentVisibilityOperation extends Operation {
    private final FragmentStateInfo manager;
 
    public FragmentVisibilityOperation(int finalState, int lifecycleImpact, FragmentStateInfo fragmentStateManager) {
-      Fragment managedFragment = fragmentStateManager.fragment;
       // Fails with NullPointerException if the manager has no fragment.
-      managedFragment.getClass();
-      super(finalState, lifecycleImpact, managedFragment);
+      super(finalState, lifecycleImpact, Objects.requireNonNull(fragmentStateManager.fragment));
       this.manager = fragmentStateManager;
    }
 

@@ -31,7 +31,7 @@ public final class GraduationDialogFragment extends InjectableFragment2 implemen
     @Deprecated
     public GraduationDialogFragment() {
         // The main-thread check runs on every construction.
-        DialogHelper.checkMainThread();
+        DeprecationSuppressor.checkMainThread();
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class GraduationDialogFragment extends InjectableFragment2 implemen
             if (!showsDialog && !viewBound) {
                 ButtonPresenter presenter = FragmentHelper.viewBinderFor(this);
                 presenter.view = view;
-                ContentDatabaseQueries.bind(presenter, getPeer());
+                ContentDatabaseQueries.setupGraduationConfirmButton(presenter, getPeer());
                 viewBound = true;
             }
             super.onViewCreated(view, bundle);
@@ -410,7 +410,7 @@ public final class GraduationDialogFragment extends InjectableFragment2 implemen
             GraduationDialogFragmentPeer peerRef = getPeer();
             // Registered once the activity exists. On success the callback disables the launcher
             // and finishes the activity.
-            peerRef.launcherComponentManager.addCallback(peerRef.launcherDisableCallback);
+            peerRef.launcherComponentManager.register(peerRef.launcherDisableCallback);
         } catch (Throwable e) {
             try {
                 TraceHelper.endCallback();
@@ -452,7 +452,7 @@ public final class GraduationDialogFragment extends InjectableFragment2 implemen
                     View view = FragmentHelper.dialogViewOf(this);
                     ButtonPresenter presenter = FragmentHelper.viewBinderFor(this);
                     presenter.view = view;
-                    ContentDatabaseQueries.bind(presenter, getPeer());
+                    ContentDatabaseQueries.setupGraduationConfirmButton(presenter, getPeer());
                     viewBound = true;
                 }
                 FragmentHelper.finishDialogSetup(this);

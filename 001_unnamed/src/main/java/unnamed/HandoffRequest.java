@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The arguments of the switch-to-child-profile dialog as a protocol-buffer message: the child's id, name, details and info. */
+/** The arguments of the switch-to-child-profile dialog as a protocol-buffer message: the child's id, name, details and info, and the device's name and model. */
 public final class HandoffRequest extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final HandoffRequest DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
@@ -9,6 +9,9 @@ public final class HandoffRequest extends GeneratedMessageLite implements Messag
     public String childName;
     public ChildDetails details;
     public ChildInfo childInfo;
+    /** The device's name and model, which the dialog's texts are filled with. */
+    public String deviceName;
+    public String model;
 
     static {
         HandoffRequest message = new HandoffRequest();
@@ -19,6 +22,8 @@ public final class HandoffRequest extends GeneratedMessageLite implements Messag
     private HandoffRequest() {
         childId = "";
         childName = "";
+        deviceName = "";
+        model = "";
     }
 
     @Override
@@ -27,7 +32,7 @@ public final class HandoffRequest extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0", "childId", "childName", "details", "childInfo"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0", "childId", "childName", "details", "childInfo", "deviceName", "model"});
             case 3:
                 return new HandoffRequest();
             case 4:

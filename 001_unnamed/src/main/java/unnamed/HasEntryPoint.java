@@ -127,6 +127,10 @@ public interface HasEntryPoint {
     }
 
     default void setMenuVisibility(Presenter presenter, boolean replace) {
+        q(presenter, replace);
+    }
+
+    default void q(Presenter presenter, boolean replace) {
         setComponent(presenter, replace);
     }
 

@@ -130,7 +130,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                     ListMembersRequest request = ListMembersRequest.DEFAULT_INSTANCE;
                     ListenableFuture defaults = ContextUtils.immediateFuture(ThemeRequest.DEFAULT);
                     future = FragmentHelper.transform(
-                            ((DevicesWithGksLauncherDataSource) ((SwitchProvider) provider).owner).filter.filterWith(request, defaults),
+                            ((DevicesWithGksLauncherDataSource) ((SwitchProvider) provider).owner).filter.update(request, defaults),
                             new SwitchFunction(1),
                             DirectExecutor.INSTANCE);
                 } else {
@@ -216,7 +216,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                     ListenableFuture defaults = ContextUtils.immediateFuture(ThemeRequest.DEFAULT);
                     Object delegate = this.delegate;
                     PreAddAccountDataTask task = (PreAddAccountDataTask) delegate;
-                    ListenableFuture future2 = ((UserSetupDataLoader) task.delegate).logger.load(ListMembersRequest.DEFAULT_INSTANCE, defaults);
+                    ListenableFuture future2 = ((UserSetupDataLoader) task.delegate).logger.update(ListMembersRequest.DEFAULT_INSTANCE, defaults);
                     Executor executor = ((UserSetupDataLoader) task.delegate).sequentialExecutor;
                     future = FragmentHelper.transform(future2, new SwitchFunction(3), executor);
                 } else {

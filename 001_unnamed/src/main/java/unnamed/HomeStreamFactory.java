@@ -266,7 +266,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
     }
     ContentSection contentSection = (ContentSection) l.b;
     itemCard.getClass();
-    contentSection.ensureEntriesMutable();
+    contentSection.ensureEntriesIsMutable();
     contentSection.entries.add(itemCard);
     if (!l.b.A()) {
       l.u();
@@ -316,7 +316,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
     }
     ContentSection contentSection = (ContentSection) l3.b;
     size.getClass();
-    contentSection.size = size;
+    contentSection.header = size;
     contentSection.bitField0 |= 1;
     l3.addAllSubscriptions(set);
     l3.addAllEntries(hostSetBuilder.g());
@@ -347,7 +347,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
 
   @Override
   public final DataSource2 streamPage(ActivityType activityType2, ContentStreamViewModel contentStreamViewModel) {
-    NewBuilderFactory l = TypedListMessage.defaultInstance.l();
+    NewBuilderFactory l = TypedListMessage.DEFAULT_INSTANCE.l();
     l.setActivityType(activityType2);
     TypedListMessage typedListMessage = (TypedListMessage) l.r();
     return new ContentStreamLoader(this, activityType2, typedListMessage, contentStreamViewModel);
@@ -355,19 +355,19 @@ public final class HomeStreamFactory implements ContentStreamApi {
 
   @Override
   public final DataSource2 streamPageWithFilter(ActivityType activityType2, InterestType interestType2, HostSet hostSet, ContentStreamViewModel contentStreamViewModel) {
-    NewBuilderFactory l = TypedListMessage.defaultInstance.l();
+    NewBuilderFactory l = TypedListMessage.DEFAULT_INSTANCE.l();
     NewBuilderFactory l2 = InterestEntry.DEFAULT_INSTANCE.l();
     if (!l2.b.A()) {
       l2.u();
     }
-    ((InterestEntry) l2.b).interest = interestType2.getNumber();
+    ((InterestEntry) l2.b).type = interestType2.getNumber();
     if (!l.b.A()) {
       l.u();
     }
     TypedListMessage typedListMessage = (TypedListMessage) l.b;
     InterestEntry interestEntry = (InterestEntry) l2.r();
     interestEntry.getClass();
-    ProtoList protoList = typedListMessage.labels;
+    lih protoList = typedListMessage.labels;
     if (!protoList.c()) {
       typedListMessage.labels = GeneratedMessageLite.r(protoList);
     }
@@ -389,7 +389,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
 
   @Override
   public final DataSource2 streamPageFiltered(ActivityType activityType2, HostSet hostSet, ContentStreamViewModel contentStreamViewModel) {
-    NewBuilderFactory l = TypedListMessage.defaultInstance.l();
+    NewBuilderFactory l = TypedListMessage.DEFAULT_INSTANCE.l();
     l.addAllAgeGroups(hostSet);
     l.setActivityType(activityType2);
     TypedListMessage typedListMessage = (TypedListMessage) l.r();
@@ -415,7 +415,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
         l.u();
       }
       ((Size) l.b).height = contentFilterType.getNumber();
-      InterestType b2 = InterestType.forNumber(((InterestEntry) typedListMessage.labels.get(0)).interest);
+      InterestType b2 = InterestType.forNumber(((InterestEntry) typedListMessage.labels.get(0)).type);
       if (b2 == null) {
         b2 = InterestType.UNRECOGNIZED;
       }
@@ -444,7 +444,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
         if (contentDescriptor == null) {
           contentDescriptor = ContentDescriptor.DEFAULT_INSTANCE;
         }
-        int caseIndex = StreamTypes.toCaseIndex(contentDescriptor.detailsCase);
+        int caseIndex = StreamTypes.toCaseIndex(contentDescriptor.valueCase);
         if (caseIndex == 0) {
           // throw null throws NullPointerException, so an entry whose details case maps to index 0
           // aborts the whole page build rather than being skipped.
@@ -522,11 +522,11 @@ public final class HomeStreamFactory implements ContentStreamApi {
             if (contentDescriptor2 == null) {
               contentDescriptor2 = ContentDescriptor.DEFAULT_INSTANCE;
             }
-            ContentSettingsMessage contentSettingsMessage;
-            if (contentDescriptor2.detailsCase == 2) {
-              contentSettingsMessage = (ContentSettingsMessage) contentDescriptor2.details;
+            ProtoSettings contentSettingsMessage;
+            if (contentDescriptor2.valueCase == 2) {
+              contentSettingsMessage = (ProtoSettings) contentDescriptor2.value;
             } else {
-              contentSettingsMessage = ContentSettingsMessage.DEFAULT_INSTANCE;
+              contentSettingsMessage = ProtoSettings.DEFAULT_INSTANCE;
             }
             // Only the first item of the entry's list is used. The list must hold at least one
             // item, otherwise get(0) throws IndexOutOfBoundsException.
@@ -617,7 +617,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
             // Each card appends its subcategory name followed by ':'. The container title is
             // therefore the names in order with a trailing colon; cards named A then B give
             // "A:B:".
-            sb.append((Object) SubcategoryMapper.nameOf(StreamTypes.toCaseIndex(contentDescriptor3.detailsCase)));
+            sb.append((Object) SubcategoryMapper.nameOf(StreamTypes.toCaseIndex(contentDescriptor3.valueCase)));
             sb.append(":");
             break;
           }
@@ -627,8 +627,8 @@ public final class HomeStreamFactory implements ContentStreamApi {
               contentDescriptor2 = ContentDescriptor.DEFAULT_INSTANCE;
             }
             CounterNameMessage counterNameMessage;
-            if (contentDescriptor2.detailsCase == 3) {
-              counterNameMessage = (CounterNameMessage) contentDescriptor2.details;
+            if (contentDescriptor2.valueCase == 3) {
+              counterNameMessage = (CounterNameMessage) contentDescriptor2.value;
             } else {
               counterNameMessage = CounterNameMessage.DEFAULT_INSTANCE;
             }
@@ -638,11 +638,11 @@ public final class HomeStreamFactory implements ContentStreamApi {
               l2.u();
             }
             ClusterMetadata clusterMetadata = (ClusterMetadata) l2.b;
-            ProtoList protoList = clusterMetadata.items;
+            ProtobufList protoList = clusterMetadata.items;
             if (!protoList.c()) {
               clusterMetadata.items = GeneratedMessageLite.r(protoList);
             }
-            ProtoHelpers.h(hostSet, clusterMetadata.items);
+            jtb.h(hostSet, clusterMetadata.items);
             String str = counterNameMessage.name;
             if (!l2.b.A()) {
               l2.u();
@@ -696,7 +696,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
             if (contentDescriptor3 == null) {
               contentDescriptor3 = ContentDescriptor.DEFAULT_INSTANCE;
             }
-            sb.append((Object) SubcategoryMapper.nameOf(StreamTypes.toCaseIndex(contentDescriptor3.detailsCase)));
+            sb.append((Object) SubcategoryMapper.nameOf(StreamTypes.toCaseIndex(contentDescriptor3.valueCase)));
             sb.append(":");
             break;
           }
@@ -725,7 +725,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
               }
               ContentSection contentSection = (ContentSection) buildRow.b;
               size.getClass();
-              contentSection.size = size;
+              contentSection.header = size;
               contentSection.bitField0 |= 1;
               buildRow.addAllSubscriptions(activatedSubscriptionList);
               Optional2 h = Optional2.h(hostSet);
@@ -735,7 +735,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
                 HostSetBuilder hostSetBuilder3 = new HostSetBuilder();
                 Iterator it2 = ((List) items).iterator();
                 while (it2.hasNext()) {
-                  hostSetBuilder3.h(RegistryUtils.toItemCard((ContentItem) it2.next()));
+                  hostSetBuilder3.h(RegistryUtils.cardForContent((ContentItem) it2.next()));
                 }
                 cards = Optional2.h(hostSetBuilder3.g());
               } else {
@@ -745,7 +745,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
                 int size2 = ((List) items).size();
                 for (int i2 = 0; i2 < size2; i2++) {
                   ContentItem contentItem = (ContentItem) ((List) items).get(i2);
-                  AppSource sourceType = AppSource.forNumber(contentItem.sourceType);
+                  AppSource sourceType = AppSource.forNumber(contentItem.bitField1);
                   if (sourceType == null) {
                     sourceType = AppSource.UNRECOGNIZED;
                   }
@@ -756,7 +756,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
                   if (sourceType.equals(AppSource.PLAY_APP_SOURCE)) {
                     hostSetBuilder4.h(contentItem);
                   } else {
-                    hostSetBuilder3.h(RegistryUtils.toItemCard(contentItem));
+                    hostSetBuilder3.h(RegistryUtils.cardForContent(contentItem));
                   }
                 }
                 HostSetBuilder hostSetBuilder5 = new HostSetBuilder();
@@ -768,11 +768,11 @@ public final class HomeStreamFactory implements ContentStreamApi {
                     l3.u();
                   }
                   RecommendationsCluster recommendationsCluster = (RecommendationsCluster) l3.b;
-                  ProtoList protoList = recommendationsCluster.items;
+                  ProtobufList protoList = recommendationsCluster.items;
                   if (!protoList.c()) {
                     recommendationsCluster.items = GeneratedMessageLite.r(protoList);
                   }
-                  ProtoHelpers.h(g, recommendationsCluster.items);
+                  jtb.h(g, recommendationsCluster.items);
                   RecommendationsCluster recommendationsCluster2 = (RecommendationsCluster) l3.r();
                   if (!l2.b.A()) {
                     l2.u();
@@ -801,7 +801,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
             }
             // The subtitle comes from the text-pair details when the details case is 4; otherwise
             // it is the default message's text.
-            String str = (contentDescriptor2.detailsCase == 4 ? (TextPairMessage) contentDescriptor2.details : TextPairMessage.DEFAULT_INSTANCE).text;
+            String str = (contentDescriptor2.valueCase == 4 ? (TextPairMessage) contentDescriptor2.value : TextPairMessage.DEFAULT_INSTANCE).text;
             if (!buildRow.b.A()) {
               buildRow.u();
             }
@@ -858,8 +858,8 @@ public final class HomeStreamFactory implements ContentStreamApi {
               HostSetBuilder hostSetBuilder7 = new HostSetBuilder();
               ItemCard itemCard2 = (ItemCard) ((ContentSection) buildRow.r()).entries.get(0);
               for (ContentItem contentItem3 : (Iterable<ContentItem>) (itemCard2.cardType == 2 ? (RecommendationsCluster) itemCard2.item : RecommendationsCluster.DEFAULT_INSTANCE).items) {
-                if (!contentItem3.packageName.equals("com.google.android.apps.youtube.kids") && !contentItem3.packageName.equals("com.google.android.apps.books")) {
-                  hostSetBuilder7.h(RegistryUtils.toItemCard(contentItem3));
+                if (!contentItem3.docId.equals("com.google.android.apps.youtube.kids") && !contentItem3.docId.equals("com.google.android.apps.books")) {
+                  hostSetBuilder7.h(RegistryUtils.cardForContent(contentItem3));
                 }
               }
               HostSet g2 = hostSetBuilder7.g();
@@ -912,8 +912,8 @@ public final class HomeStreamFactory implements ContentStreamApi {
                 contentDescriptor2 = ContentDescriptor.DEFAULT_INSTANCE;
               }
               InterestInfo interestInfo;
-              if (contentDescriptor2.detailsCase == 5) {
-                interestInfo = (InterestInfo) contentDescriptor2.details;
+              if (contentDescriptor2.valueCase == 5) {
+                interestInfo = (InterestInfo) contentDescriptor2.value;
               } else {
                 interestInfo = InterestInfo.DEFAULT_INSTANCE;
               }
@@ -1031,7 +1031,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
               if (contentDescriptor3 == null) {
                 contentDescriptor3 = ContentDescriptor.DEFAULT_INSTANCE;
               }
-              InterestType b10 = InterestType.forNumber((contentDescriptor3.detailsCase == 5 ? (InterestInfo) contentDescriptor3.details : InterestInfo.DEFAULT_INSTANCE).interest);
+              InterestType b10 = InterestType.forNumber((contentDescriptor3.valueCase == 5 ? (InterestInfo) contentDescriptor3.value : InterestInfo.DEFAULT_INSTANCE).interest);
               if (b10 == null) {
                 b10 = InterestType.UNRECOGNIZED;
               }
@@ -1083,7 +1083,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
               }
               // The for-you card is built from the entry's text-pair details (the default message
               // when the details case is not 6), the entry's items and i.
-              ItemCard q = RegistryUtils.buildForYouCard(activityType2, contentDescriptor4.detailsCase == 6 ? (TextPair) contentDescriptor4.details : TextPair.DEFAULT_INSTANCE, hostSet, i);
+              ItemCard q = RegistryUtils.recommendationCard(activityType2, contentDescriptor4.valueCase == 6 ? (TextPair) contentDescriptor4.value : TextPair.DEFAULT_INSTANCE, hostSet, i);
               ProtoDimensions protoDimensions4 = contentEntryMessage.document;
               if (protoDimensions4 == null) {
                 protoDimensions4 = ProtoDimensions.DEFAULT_INSTANCE;

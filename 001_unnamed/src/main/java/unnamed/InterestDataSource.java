@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 public final class InterestDataSource {
     public final Executor executor;
-    private final ListeningExecutorService listeningExecutor;
+    private final kjl listeningExecutor;
     public ListenableFuture pendingResult;
     private final Executor serialExecutor;
 
@@ -12,7 +12,7 @@ public final class InterestDataSource {
         return FragmentHelper.submitAsync(new AsyncTaskDispatcher(this, 7), this.serialExecutor);
     }
 
-    public InterestDataSource(Executor executor, ListeningExecutorService listeningExecutor, InterestStore interestStore, AsyncRunner analyticsLogger) {
+    public InterestDataSource(Executor executor, kjl listeningExecutor, InterestStore interestStore, AsyncRunner analyticsLogger) {
         executor.getClass();
         listeningExecutor.getClass();
         analyticsLogger.getClass();
@@ -20,8 +20,8 @@ public final class InterestDataSource {
         this.listeningExecutor = listeningExecutor;
         this.interestStore = interestStore;
         this.analyticsLogger = analyticsLogger;
-        this.serialExecutor = new SequentialExecutor(listeningExecutor);
-        this.pendingResult = CompletedFuture.NULL_RESULT;
+        this.serialExecutor = new SerialExecutor(listeningExecutor);
+        this.pendingResult = FutureUtil.immediateFuture(null);
     }
 
     public final ListenableFuture fetchFilters() {

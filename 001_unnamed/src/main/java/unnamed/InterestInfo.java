@@ -1,9 +1,11 @@
 package unnamed;
 
-/** The interest details of a content descriptor (its detail case 5): the interest's InterestType number. */
+/** The interest details of a content descriptor (its detail case 5): the interest's InterestType number, with the title and subtitle of its card. */
 public final class InterestInfo extends jur implements jvy {
     private static volatile jwe PARSER;
     public int interest;
+    public String title = "";
+    public String subtitle = "";
     public static final InterestInfo DEFAULT_INSTANCE = new InterestInfo();
 
     static {

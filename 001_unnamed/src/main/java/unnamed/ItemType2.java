@@ -1,8 +1,9 @@
 package unnamed;
 
-/** The kind of an item in a content list, as a protocol-buffer enum: a document. */
+/** The kind of an item in a content list, as a protocol-buffer enum: a document or a stream item. */
 public enum ItemType2 implements ProtoEnum {
     DOCUMENT(1),
+    STREAM_ITEM(2),
     UNRECOGNIZED(-1);
 
     private final int number;

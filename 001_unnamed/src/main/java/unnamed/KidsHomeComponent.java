@@ -5643,7 +5643,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
    * The app's interaction logger: every view peer and fragment records its clicks through this one
    * instance (the fragments ask for it as avatarPresenter, the view peers as getClickHandler).
    */
-  private final AvatarPresenter interactionLogger = new AvatarPresenter();
+  private final VisualElementLogger interactionLogger = new VisualElementLogger();
 
   public final AvatarPresenter avatarPresenter() {
     return interactionLogger;
@@ -6222,4 +6222,43 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
    * each event to the listeners that the notification mixins add while they are resumed.
    */
   public final kpv packageEventsProvider = jzl.c(() -> new FragmentPeer((Context) contextProvider.a(), (Tracer) tracerProvider.a()));
+
+  /** The interaction logger (see avatarPresenter) as the avatar room fragment reads it, with its impressions. */
+  public final VisualElementLogger k() {
+    return interactionLogger;
+  }
+
+  // The avatar room fragment's names for app bindings: its io (d) and callback (b) executors, its
+  // scheduler (p) and its visual-element binder (aq).
+  public final Provider d = backgroundExecutorProvider;
+  public final Provider b = lightweightExecutorProvider;
+  public final Provider p = schedulerProvider;
+  public final Provider aq = animationControllerProvider;
+
+  /**
+   * Whether speech that a restart cut off is spoken again: the flag HomeFragment reads for the same
+   * saved "interrupted_text_to_speak" text; the avatar room fragment reads it as its second flag.
+   */
+  public final boolean isSpeechResumeEnabled() {
+    return ((hsk) flagProvider.a()).a("com.google.android.apps.kids.home 35").c();
+  }
+
+  /**
+   * The system clock, as the avatar room (a) and content stream (componentProvider) fragments read
+   * it; it keeps no state, so one serves the app.
+   */
+  private final Component systemClock = new Component();
+  public final Provider a = providerOf(() -> () -> systemClock);
+  public final Provider componentProvider = a;
+
+  /**
+   * Whether avatar items may be changed only once the local avatar profile is enabled, as the avatar
+   * room fragment reads it (ah): the code names no flag for it, so it stays off.
+   */
+  public final Provider ah = new Provider() {
+    @Override
+    public Object get() {
+      return Boolean.FALSE;
+    }
+  };
 }

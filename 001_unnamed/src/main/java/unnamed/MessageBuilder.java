@@ -260,4 +260,9 @@ public class MessageBuilder implements Message {
     public final MessageBuilder X(int value) {
         return addInt(value);
     }
+
+    /** Whether the message being built may be changed without copying it first. */
+    public final boolean isMutable() {
+        return instance.isMutable();
+    }
 }

@@ -32,11 +32,11 @@ final class MixinProvider implements MetricConfig {
         switch (this.index) {
             case 0:
                 {
-                    AudioSourceFactory audioSourceFactory = (AudioSourceFactory) this.appModule.audioSourceFactoryProvider.get();
-                    EventLogger eventLogger = (EventLogger) this.activityModule.eventLoggerProvider.get();
+                    SourceFactory audioSourceFactory = (SourceFactory) this.appModule.audioSourceFactoryProvider.get();
+                    UsageLogger eventLogger = (UsageLogger) this.activityModule.usageLoggerProvider.get();
                     Clock cardPeerHelper = (Clock) this.fragmentModule.accountComponent.cardPeerHelperProvider.get();
-                    // A new Database is built on each call around the shared helper.
-                    Database audioDbFactory = new Database(cardPeerHelper);
+                    // A new ListenerWrapper is built on each call around the shared clock.
+                    ListenerWrapper audioDbFactory = new ListenerWrapper(cardPeerHelper);
                     HostFragment fragment = this.fragmentModule.fragment;
                     boolean audioHandlerFlag = this.appModule.audioHandlerFlag();
                     // The flag is read once, at creation. The mixin keeps this boolean, so later

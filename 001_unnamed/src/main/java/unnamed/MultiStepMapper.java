@@ -11,6 +11,8 @@ import com.google.android.apps.kids.home.onboarding.coldstart.ColdStartActivity;
 import java.util.List;
 import java.util.function.Consumer;
 
+import org.joda.time.Instant;
+
 /**
  * A function whose mapping is picked by kind. The context's type depends on the kind, and the
  * constructors differ only in the static type they accept.
@@ -233,11 +235,11 @@ public final class MultiStepMapper implements ViewTagFunction {
             case 12: {
                 final Object obj8 = this.context;
                 final DatabaseResult entry = (DatabaseResult) input;
-                final Moment moment = new Moment(entry.lastWriteMs);
-                final Moment now = new Moment(System.currentTimeMillis());
+                final Instant moment = new Instant(entry.lastWriteMs);
+                final Instant now = new Instant(System.currentTimeMillis());
                 // Passed on unchanged only when written at or after the current time and not
                 // holding exactly one item. Every other result is sent with its flag set to false.
-                if (MomentOrdering.ORDERING.compare(moment, now) >= 0) {
+                if (moment.compareTo(now) >= 0) {
                     final Optional2 result2 = entry.result;
                     if (!result2.isPresent() || ((ImmutableList)result2.get()).size() != 1) {
                         return ((HomeDataService) ((TaskDispatcher3) obj8).target)
@@ -351,9 +353,9 @@ public final class MultiStepMapper implements ViewTagFunction {
                                     30,
                                     "StatusBarHelper.kt");
                         } else if (BuildVersions.isAtLeastNext()) {
-                            StatusBarHelper.applyStatusBarState(appContext, true);
+                            StatusBarHelper.setKidsModeOverride(appContext, true);
                         } else if (Build.VERSION.SDK_INT >= 31 && optedIn) {
-                            StatusBarHelper.applyLegacyStatusBarState(appContext, false);
+                            StatusBarHelper.setRecentsEnabled(appContext, false);
                         }
                     }
                     return HandoffResult.empty();

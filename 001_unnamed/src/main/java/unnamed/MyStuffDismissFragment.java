@@ -333,8 +333,8 @@ public final class MyStuffDismissFragment extends InjectableFragment
   }
 
   @Override
-  public final TraceSession getTraceSession() {
-    return (TraceSession) tracer.traceSession;
+  public final Presenter getPresenter() {
+    return (Presenter) tracer.traceSession;
   }
 
   @Override
@@ -472,7 +472,7 @@ public final class MyStuffDismissFragment extends InjectableFragment
         // A session already set on this fragment takes precedence. E's session is adopted only
         // when none exists, and it is marked as the default.
         if (tracer.traceSession == null) {
-          tracer.setTraceSession(((HasEntryPoint) parent).getTraceSession(), true);
+          tracer.setTraceSession(((HasEntryPoint) parent).getPresenter(), true);
         }
       }
     } catch (Throwable e) {
@@ -574,7 +574,7 @@ public final class MyStuffDismissFragment extends InjectableFragment
   }
 
   @Override
-  public final void setTraceSession(TraceSession traceSession, boolean isDefault) {
+  public final void setPresenter(Presenter traceSession, boolean isDefault) {
     tracer.setTraceSession(traceSession, isDefault);
   }
 

@@ -54,7 +54,7 @@ public final class NavigationFragment extends ComponentFragment implements HasAn
                 if (peer.savedState == null) {
                     peer.showHomeTab();
                 }
-                peer.latencyRecorder.start();
+                peer.latencyRecorder.recordCreateView();
             }
             else {
                 inflate = peer.fragment.Q;

@@ -39,14 +39,14 @@ public final class NavigationFragmentPeer {
    public final ThemeProvider accountManager;
    private final Context appContext;
    public final BlockingRepository avatarPresenter;
-   public final TextToSpeechHelper imageLoader;
+   public final LoadingLatencyRecorderMixin latencyRecorder;
    private final LowMemoryCheck deviceInfo;
    public final TabStateHolder tabStateHolder;
    public final SearchFilter tabViewFactory;
-   public final QueryFormatter tabViewBinder;
+   public final OnboardingFlowControl ttsVoiceHandler;
    public final PermissionChecker2 fragmentStateSaver;
-   public final CardBinder accessibilityAnnouncer;
-   public final DialogBinder buttonPresenter;
+   public final TextToSpeechHandler accessibilityAnnouncer;
+   public final ButtonPresenter buttonPresenter;
    private final EventLogger2 analyticsLogger;
    public final NavigationController visualsHelper;
    private final Provider2 offlineFlag;
@@ -494,7 +494,7 @@ public final class NavigationFragmentPeer {
     * Defaults are no tabs, home as the current tag, nothing pending, and a tab restore still
     * needed.
     */
-   public NavigationFragmentPeer(NavigationFragment fragment, AccountManager2 accountId, FragmentPeer backgroundFactory, HomeEventRepository eventLogger, ConfigProvider navigationSink, AccountSource fragmentFactory, EventLogger navigationTracker, ContentSource contentSyncScheduler, ThemeProvider accountManager, BlockingRepository avatarPresenter, TextToSpeechHelper imageLoader, LowMemoryCheck deviceInfo, TabStateHolder tabStateHolder, SearchFilter tabViewFactory, QueryFormatter tabViewBinder, DialogBinder buttonPresenter, PermissionChecker2 fragmentStateSaver, CardBinder accessibilityAnnouncer, EventLogger2 analyticsLogger, NavigationController visualsHelper, Provider2 offlineFlag) {
+   public NavigationFragmentPeer(NavigationFragment fragment, AccountManager2 accountId, FragmentPeer backgroundFactory, HomeEventRepository eventLogger, ConfigProvider navigationSink, AccountSource fragmentFactory, EventLogger navigationTracker, ContentSource contentSyncScheduler, ThemeProvider accountManager, BlockingRepository avatarPresenter, LoadingLatencyRecorderMixin latencyRecorder, LowMemoryCheck deviceInfo, TabStateHolder tabStateHolder, SearchFilter tabViewFactory, OnboardingFlowControl ttsVoiceHandler, ButtonPresenter buttonPresenter, PermissionChecker2 fragmentStateSaver, TextToSpeechHandler accessibilityAnnouncer, EventLogger2 analyticsLogger, NavigationController visualsHelper, Provider2 offlineFlag) {
       int ignored = ImmutableList.d;
       this.tabTags = EmptyImmutableList.EMPTY;
       this.needsTabRestore = true;
@@ -519,11 +519,11 @@ public final class NavigationFragmentPeer {
       this.accountManager = accountManager;
       this.appContext = fragment.getContext();
       this.avatarPresenter = avatarPresenter;
-      this.imageLoader = imageLoader;
+      this.latencyRecorder = latencyRecorder;
       this.deviceInfo = deviceInfo;
       this.tabStateHolder = tabStateHolder;
       this.tabViewFactory = tabViewFactory;
-      this.tabViewBinder = tabViewBinder;
+      this.ttsVoiceHandler = ttsVoiceHandler;
       this.buttonPresenter = buttonPresenter;
       this.fragmentStateSaver = fragmentStateSaver;
       this.accessibilityAnnouncer = accessibilityAnnouncer;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * items is an Object[256], a future or a ByteArray(8), depending on the constructor. push and pop
+ * items is an Object[256], a future or a ByteReader(8), depending on the constructor. push and pop
  * need the array form.
  */
 public final class ObjectPool {
@@ -42,16 +42,16 @@ public final class ObjectPool {
   }
 
   public ObjectPool() {
-    this.items = new ByteArray(8);
+    this.items = new ByteReader(8);
   }
 
   /** Reads a length-prefixed variable-size integer, or returns {@code Long.MIN_VALUE} for a zero lead byte. */
   public final long readVarLong(DataReader input) {
     Object holder = items;
-    byte[] buffer = ((ByteArray) holder).data;
+    byte[] buffer = ((ByteReader) holder).data;
     int i = 0;
     input.readFully(buffer, 0, 1);
-    int i2 = ((ByteArray) holder).data[0] & 0xFF;
+    int i2 = ((ByteReader) holder).data[0] & 0xFF;
     if (i2 == 0) {
       return Long.MIN_VALUE;
     }
@@ -62,9 +62,9 @@ public final class ObjectPool {
       i4++;
     }
     int i5 = i2 & (~i3);
-    input.readFully(((ByteArray) items).data, 1, i4);
+    input.readFully(((ByteReader) items).data, 1, i4);
     while (i < i4) {
-      i5 = (i5 << 8) | (((ByteArray) items).data[i + 1] & 0xFF);
+      i5 = (i5 << 8) | (((ByteReader) items).data[i + 1] & 0xFF);
       i++;
     }
     this.size += i4 + 1;

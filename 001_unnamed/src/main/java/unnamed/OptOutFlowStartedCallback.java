@@ -37,11 +37,11 @@ public final class OptOutFlowStartedCallback implements AccountSessionListener {
      */
     public final void launchOptOutIntent() {
         try {
-            OptOutIntentLauncher launcher = peer.optOutIntentLauncher;
+            ActivityResultLauncher launcher = peer.optOutIntentLauncher;
             // optOutIntentLauncher is assigned in the fragment's onAttach, so a null here is
             // reported as uninitialized.
             if (launcher == null) {
-                LateinitChecks.throwUninitialized("optOutIntentLauncher");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("optOutIntentLauncher");
                 launcher = null;
             }
 
@@ -68,9 +68,9 @@ public final class OptOutFlowStartedCallback implements AccountSessionListener {
                 78, "ThirdPartyLauncherWarningDialogFragmentPeer.kt"))
             .log("Updating local setup flow state failed for starting opt-out; firing opt-out intent anyway.");
         try {
-            OptOutIntentLauncher launcher = peer.optOutIntentLauncher;
+            ActivityResultLauncher launcher = peer.optOutIntentLauncher;
             if (launcher == null) {
-                LateinitChecks.throwUninitialized("optOutIntentLauncher");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("optOutIntentLauncher");
                 launcher = null;
             }
 

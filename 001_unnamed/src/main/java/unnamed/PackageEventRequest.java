@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A logged package event as a protocol-buffer message: its type and the package it is about. */
-public final class PackageEventRequest extends GeneratedMessageLite implements MessageLiteDispatch {
+public final class PackageEventRequest extends jur implements MessageLiteDispatch {
     public static final PackageEventRequest DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int presenceBits;

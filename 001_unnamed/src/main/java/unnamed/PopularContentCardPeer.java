@@ -131,8 +131,8 @@ public final class PopularContentCardPeer
 
   @Override
   public final void applyConfig(ContentItemOptions contentItemOptions) {
-    if (contentItemOptions.titleTextAppearance.isPresent()) {
-      titleView.setTextAppearance(((Integer) contentItemOptions.titleTextAppearance.get()).intValue());
+    if (contentItemOptions.textStyle.isPresent()) {
+      titleView.setTextAppearance(((Integer) contentItemOptions.textStyle.get()).intValue());
     }
     // Without an activity type, options and the grid are left as they were. Only the title
     // appearance above has been applied.

@@ -90,7 +90,7 @@ final class ProgressCircleBinder extends ItemViewBinder {
                 iv.setColorFilter(peer.rootView.getResources().getColor(R.color.interests_selection_circle_interest_icon_color, null));
                 ImageLoader imageLoader = peer.imageRequests;
 
-                ImmutableMap iconMap = InterestIcons.ICONS;
+                ImmutableMultimap iconMap = CategoryIcons2.CATEGORY_ICON_MAP;
                 InterestType type = InterestType.forNumber(data.interest.type);
                 // Unknown type numbers fall back to the UNRECOGNIZED icon entry.
                 Integer drawable = (Integer) iconMap.get(type == null ? InterestType.UNRECOGNIZED : type);

@@ -82,7 +82,7 @@ public final class ProviderFactory implements lmw {
             case 7: {
                 ca fragment = (ca) ((lmx) this.thirdProvider).a;
                 mfa componentProvider = this.secondProvider;
-                KidsHomeStreamz kidsHomeStreamz = ((KidsHomeStreamzFactory) this.firstProvider).b();
+                KidsHomeStreamz kidsHomeStreamz = ((KidsHomeStreamzFactory) this.firstProvider).get();
                 Component component = (Component) componentProvider.b();
                 return new LoadingLatencyRecorderMixin(fragment, kidsHomeStreamz, component);
             }
@@ -132,7 +132,7 @@ public final class ProviderFactory implements lmw {
                 ClearcutActionFactory clearcutActionFactory = new ClearcutActionFactory(1);
                 ContextHelper contextHelper = (ContextHelper) this.thirdProvider.b();
                 GraftSource graftSource = (GraftSource) this.firstProvider.b();
-                return new GraftManager(executor, dumbledoreSettings, clearcutActionFactory, contextHelper, graftSource);
+                return new fql(executor, dumbledoreSettings, clearcutActionFactory, contextHelper, graftSource);
             }
             case 14: {
                 kjk executor = (kjk) this.secondProvider.b();
@@ -140,18 +140,18 @@ public final class ProviderFactory implements lmw {
                 ClearcutActionFactory clearcutActionFactory = new ClearcutActionFactory(1);
                 ContextHelper contextHelper = (ContextHelper) this.thirdProvider.b();
                 GraftSource graftSource = (GraftSource) this.firstProvider.b();
-                // Differs from case 13 only by the class built and the extra jqz.ALWAYS_TRUE
+                // Differs from case 13 only by the class built and the extra ihf.ALWAYS_TRUE
                 // argument.
-                return new FilteredGraftManager(executor, dumbledoreSettings, clearcutActionFactory, contextHelper, graftSource, jqz.ALWAYS_TRUE);
+                return new fqo(executor, dumbledoreSettings, clearcutActionFactory, contextHelper, graftSource, ihf.ALWAYS_TRUE);
             }
             case 15: {
                 GraftStore graftStore = (GraftStore) this.firstProvider.b();
                 GraftSource graftSource = (GraftSource) this.secondProvider.b();
-                GraftRequest graftRequest = ((GraftRequestProvider) this.thirdProvider).b();
+                RequestContext graftRequest = ((GraftRequestProvider) this.thirdProvider).get();
                 return new GraftHandler(graftStore, graftSource, graftRequest);
             }
             case 16: {
-                NotificationConfig notificationConfig = (NotificationConfig) this.secondProvider.b();
+                NotificationView notificationConfig = (NotificationView) this.secondProvider.b();
                 ((ChimeConfigFactory) this.thirdProvider).provideConfig();
                 mhh b3 = (mhh) this.firstProvider.b();
                 return new NotificationUtil(notificationConfig, b3);

@@ -33,11 +33,11 @@ class RecreateActivitiesIdleHandler implements MessageQueue.IdleHandler {
         AudioSettingsChipPresenter presenter = (AudioSettingsChipPresenter) this.target;
         // Recreates only when no recreation is running and no activity is started. Both may have
         // changed since this handler was queued.
-        if ((!presenter.recreating) && (((Set) presenter.logger).isEmpty())) {
+        if ((!presenter.firstUpdate) && (((Set) presenter.logger).isEmpty())) {
             TraceSpan span = TraceHelper.beginSpan("Recreating all activities");
             try {
                 if (((AudioSettingsChipPresenter) this.target).hasActiveItems()) {
-                    ((AudioSettingsChipPresenter) this.target).recreating = true;
+                    ((AudioSettingsChipPresenter) this.target).firstUpdate = true;
                     DeprecationSuppressor.post(IntentChecker.wrap(new RecreationRunnable(this.target, 3)));
                     Iterator iterator = ((Set) ((AudioSettingsChipPresenter) this.target).tracker).iterator();
                     while (iterator.hasNext()) {

@@ -7,13 +7,13 @@ import java.util.Set;
  * store.
  */
 public final class RequestHandler {
-    public final ApplicationComponent component;
+    public final KidsHomeComponent component;
     public final RequestContext requestContext;
     public final ContextHelper contextHelper;
     public final Store store;
     public final Set interceptors;
 
-    public RequestHandler(ApplicationComponent component, RequestContext requestContext, ContextHelper contextHelper, Store store, Set interceptors) {
+    public RequestHandler(KidsHomeComponent component, RequestContext requestContext, ContextHelper contextHelper, Store store, Set interceptors) {
         this.component = component;
         this.requestContext = requestContext;
         this.contextHelper = contextHelper;

@@ -230,7 +230,7 @@ public final class ServiceFactory implements ValueFactory {
             }
             case 9: {
                 Provider2 thirdProvider = this.thirdProvider;
-                ApplicationComponent applicationComponent = (ApplicationComponent) this.secondProvider.get();
+                KidsHomeComponent applicationComponent = (KidsHomeComponent) this.secondProvider.get();
                 RequestContext requestContext = (RequestContext) thirdProvider.get();
                 ContextHelper contextHelper = (ContextHelper) this.firstProvider.get();
                 Store store = (Store) this.fifthProvider.get();
@@ -254,7 +254,7 @@ public final class ServiceFactory implements ValueFactory {
 
                 Provider2 thirdProvider = this.thirdProvider;
                 Provider2 firstProvider = this.firstProvider;
-                ApplicationComponent applicationComponent = (ApplicationComponent) this.secondProvider.get();
+                KidsHomeComponent applicationComponent = (KidsHomeComponent) this.secondProvider.get();
                 UsageStatsWrapper usageStatsWrapper = ((UsageStatsProvider) firstProvider).get();
                 StatsExecutor executor2 = (StatsExecutor) thirdProvider.get();
                 Executor3 executor3 = (Executor3) this.fifthProvider.get();

@@ -124,13 +124,13 @@ public final class ShortcutCardPeer implements ContentGridCallbacks {
     if (b) {
       AnimationController animationController = eventLogger;
       ShortcutCardView shortcutCardView = card;
-      VisualElementBuilder builder = layoutHelper.createContainer(125948);
+      ElementBuilder builder = layoutHelper.createContainer(125948);
       builder.withOption(VisualElementOption.INSTANCE);
       animationController.bindVisible(shortcutCardView, builder);
     } else {
       AnimationController animationController = eventLogger;
       ShortcutCardView shortcutCardView = card;
-      VisualElementBuilder builder = layoutHelper.createContainer(125948);
+      ElementBuilder builder = layoutHelper.createContainer(125948);
       builder.withOption(VisualElementOption.INSTANCE);
       animationController.bindInvisible(shortcutCardView, builder);
     }
@@ -243,8 +243,8 @@ public final class ShortcutCardPeer implements ContentGridCallbacks {
 
   @Override
   public final void applyConfig(ContentItemOptions contentItemOptions) {
-    if (contentItemOptions.titleTextAppearance.isPresent()) {
-      titleView.setTextAppearance(((Integer) contentItemOptions.titleTextAppearance.get()).intValue());
+    if (contentItemOptions.textStyle.isPresent()) {
+      titleView.setTextAppearance(((Integer) contentItemOptions.textStyle.get()).intValue());
     }
     // Reconfigured only when the type changes. A type without a tint entry throws, and PLAY has
     // none. The fixed text appearance set below overrides the one from the options.

@@ -49,6 +49,6 @@ class SpineMetadataCallback implements hqg {
                     break;
             }
         }
-        this.peer.refresh();
+        this.peer.pushState();
     }
 }

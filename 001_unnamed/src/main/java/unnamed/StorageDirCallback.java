@@ -18,7 +18,7 @@ final class StorageDirCallback implements hqr {
             LogHelper.logWithCause(AvatarBackgroundFragmentPeer.logger.g(), "Unable to retrieve gdx account storage directory. Will not use saved avatar atlases.", "com/google/android/apps/kids/home/avatar/animated/impl/AvatarBackgroundFragmentPeer$4", "onLoadError", '\u00c3', "AvatarBackgroundFragmentPeer.java", th);
             AvatarBackgroundFragmentPeer avatarBackgroundPeer = this.peer;
             avatarBackgroundPeer.useSavedAtlases = false;
-            avatarBackgroundPeer.refresh();
+            avatarBackgroundPeer.pushState();
         }
     }
 
@@ -29,7 +29,7 @@ final class StorageDirCallback implements hqr {
         this.peer.storageDir = (String) obj;
         if (this.peer.settings.g) {
             this.peer.useSavedAtlases = true;
-            this.peer.refresh();
+            this.peer.pushState();
         }
     }
 }

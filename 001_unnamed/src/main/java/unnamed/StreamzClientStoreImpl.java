@@ -27,4 +27,7 @@ public final class StreamzClientStoreImpl implements StreamzClientStore {
         client.store = store;
         return store;
     }
+
+    /** How often the metrics would be flushed; nothing is sent from this device store, so it is only kept. */
+    public long flushIntervalMillis;
 }

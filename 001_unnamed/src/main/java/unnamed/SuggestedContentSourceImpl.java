@@ -190,7 +190,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
 
                         // 添加 STANDARD_CONTENT_GRID 布局
                         Builder dimBuilder = Dimensions.DEFAULT_INSTANCE.newBuilder();
-                        DisplayType gridType = DisplayType.STANDARD_CONTENT_GRID;
+                        SectionType gridType = SectionType.STANDARD_CONTENT_GRID;
                         if (!dimBuilder.message.isMutable()) {
                             dimBuilder.ensureMutable();
                         }
@@ -272,7 +272,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
                             response.offset = 14;
 
                             Builder dimBuilder = Dimensions.DEFAULT_INSTANCE.newBuilder();
-                            DisplayType cardType = DisplayType.HIGHLIGHT_CONTENT_CARD;
+                            SectionType cardType = SectionType.HIGHLIGHT_CONTENT_CARD;
                             if (!dimBuilder.message.isMutable()) {
                                 dimBuilder.ensureMutable();
                             }
@@ -327,7 +327,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
                                 ((SectionInfo) sectionInfoBuilder.message).filters =
                                         MessageBase.mutableCopy(existingFilters);
                             }
-                            ListHelper.addAll(contentList,
+                            ProtoHelpers.addAll(contentList,
                                     ((SectionInfo) sectionInfoBuilder.message).filters);
 
                             String title = details.title;
@@ -359,7 +359,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
                             response.offset = 13;
 
                             Builder dimBuilder = Dimensions.DEFAULT_INSTANCE.newBuilder();
-                            DisplayType slotType = DisplayType.POPULAR_CONTENT_CARD;
+                            SectionType slotType = SectionType.POPULAR_CONTENT_CARD;
                             if (!dimBuilder.message.isMutable()) {
                                 dimBuilder.ensureMutable();
                             }
@@ -449,7 +449,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
                         batch.pageToken = recentId;
 
                         Builder dimBuilder = Dimensions.DEFAULT_INSTANCE.newBuilder();
-                        DisplayType slotType4 = DisplayType.RECENTS_LIST;
+                        SectionType slotType4 = SectionType.RECENTS_LIST;
                         if (!dimBuilder.message.isMutable()) {
                             dimBuilder.ensureMutable();
                         }
@@ -555,7 +555,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
                 ((FilterInfo) filterInfo.message).contentMetadata =
                         MessageBase.mutableCopy(existing);
             }
-            ListHelper.addAll(pendingList,
+            ProtoHelpers.addAll(pendingList,
                     ((FilterInfo) filterInfo.message).contentMetadata);
             FilterInfo fi = (FilterInfo) filterInfo.build();
             if (!searchResp.message.isMutable()) {
@@ -589,7 +589,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
         batchBuilder.addAllStates(states);
 
         Builder dimBuilder = Dimensions.DEFAULT_INSTANCE.newBuilder();
-        DisplayType cardType = DisplayType.FEATURE_CARD_CONTAINER;
+        SectionType cardType = SectionType.FEATURE_CARD_CONTAINER;
         if (!dimBuilder.message.isMutable()) {
             dimBuilder.ensureMutable();
         }
@@ -685,7 +685,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
         if (!existingItems.isMutable()) {
             contentBatch.items = MessageBase.mutableCopy(existingItems);
         }
-        ListHelper.addAll(items, contentBatch.items);
+        ProtoHelpers.addAll(items, contentBatch.items);
 
         if (!batchBuilder.message.isMutable()) {
             batchBuilder.ensureMutable();
@@ -719,7 +719,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
                 buildSectionBuilder((ImmutableList) itemsOpt.get(), counts, states, filterName);
 
         Builder dimBuilder = Dimensions.DEFAULT_INSTANCE.newBuilder();
-        DisplayType gridType = DisplayType.STANDARD_CONTENT_GRID;
+        SectionType gridType = SectionType.STANDARD_CONTENT_GRID;
         if (!dimBuilder.message.isMutable()) {
             dimBuilder.ensureMutable();
         }

@@ -96,10 +96,10 @@ public final class SwitchingProvider implements lmw {
       case 4:
         ConnectivityMonitor connectivity = (ConnectivityMonitor) from1.b();
         ((StoreProviderFactory) from2).b();
-        FragmentPeer fragmentPeer4 = ((FragmentPeerProvider) from3).b();
+        FragmentPeer fragmentPeer4 = ((ContentStoreFactory) from3).get();
         Scheduler ioScheduler = (Scheduler) from5.b();
         Tracer tracer = (Tracer) from4.b();
-        long timeMs = ((TimeProvider) from6).get();
+        long timeMs = ((TimeSource) from6).b();
         return new ConnectivityStateImpl(connectivity, fragmentPeer4, ioScheduler, tracer, timeMs);
       case 5:
         return new AppInstallTracker(((BooksMediaHandlerFactory) from6).get(), ((DeviceCursorProvider) from1).get(), (ContentDatabaseImpl) from2.b(), (StorageWarningConfig) from3.b(), (FragmentPeer) from5.b(), (Scheduler) from4.b());
@@ -113,7 +113,7 @@ public final class SwitchingProvider implements lmw {
         return new GamificationStateManager(executor, bgExecutor, analyticsLogger, navigator1, navigator2);
       case 7:
         ca fragment = (ca) ((lmx) from1).a;
-        FragmentPeer fragmentPeer = ((FragmentPeerProvider) from6).b();
+        FragmentPeer fragmentPeer = ((ContentStoreFactory) from6).get();
         LauncherComponentManager navigator = (LauncherComponentManager) from2.b();
         FlowHelper startFlowOnUserConfirmation = ((FlowHelperProvider) from3).b();
         ButtonPresenter buttonPresenter = (ButtonPresenter) from5.b();
@@ -122,7 +122,7 @@ public final class SwitchingProvider implements lmw {
       case 8:
         Component context6 = (Component) from6.b();
         ca fragment2 = (ca) ((lmx) from2).a;
-        FragmentPeer fragmentPeer2 = ((FragmentPeerProvider) from1).b();
+        FragmentPeer fragmentPeer2 = ((ContentStoreFactory) from1).get();
         LauncherComponentManager launcherManager2 = (LauncherComponentManager) from3.b();
         OnboardingFlowStoreImpl startFlowOnUserConfirmation2 = ((OnboardingFlowStoreFactory) from5).get();
         TextToSpeechHandler textToSpeechHandler2 = (TextToSpeechHandler) from4.b();
@@ -165,7 +165,7 @@ public final class SwitchingProvider implements lmw {
       case 12:
         Gate preferencesPath9 = (Gate) from3.b();
         DispatchConfig configuration7 = (DispatchConfig) from6.b();
-        RequestContext requestContext12 = ((RequestContextProvider) from5).get();
+        RequestContext requestContext12 = ((GraftRequestProvider) from5).get();
         Context storage9 = ((lmo) from1).a();
         DispatchOptions options12 = new DispatchOptions();
         Optional2 findDeps = ((OptionalProvider) from2).get();
@@ -177,14 +177,14 @@ public final class SwitchingProvider implements lmw {
         EventHandler component2 = (EventHandler) from3.b();
         Recorder router2 = (Recorder) from4.b();
         Binder res2 = (Binder) from6.b();
-        return new Controller(component2, router2, ((RequestContextProvider) from2).get());
+        return new Controller(component2, router2, ((GraftRequestProvider) from2).get());
       case 14:
         StoreState storeState = ((StoreLoader) from2).get();
         Renderer component3 = (Renderer) from3.b();
         Component findDeps3 = (Component) from1.b();
         Optional2 component4 = (Optional2) ((lmx) from4).a;
         Formatter res3 = (Formatter) from6.b();
-        return new Resolver(storeState, component3, component4, res3, ((RequestContextProvider) from5).get());
+        return new Resolver(storeState, component3, component4, res3, ((GraftRequestProvider) from5).get());
       case 15:
         Locator preferencesPath3 = (Locator) from2.b();
         AccessibilityHelper provideAccessibilityHelper = (AccessibilityHelper) from6.b();

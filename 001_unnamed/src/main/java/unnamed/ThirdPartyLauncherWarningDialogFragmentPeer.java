@@ -24,7 +24,7 @@ public final class ThirdPartyLauncherWarningDialogFragmentPeer {
      * Not final because it is assigned in the fragment's onAttach, after this constructor. It
      * stays null until then.
      */
-    public OptOutIntentLauncher optOutIntentLauncher;
+    public ActivityResultLauncher optOutIntentLauncher;
 
     public ThirdPartyLauncherWarningDialogFragmentPeer(
         String appName,

@@ -5,13 +5,13 @@ package unnamed;
  * executors and the handler it is built with.
  */
 public final class UsageStatsHandler {
-    public final ApplicationComponent component;
+    public final KidsHomeComponent component;
     public final UsageStatsWrapper usageStats;
     public final StatsExecutor statsExecutor;
     public final Executor3 callbackExecutor;
     public final Handler2 handler;
 
-    public UsageStatsHandler(ApplicationComponent component, UsageStatsWrapper usageStats, StatsExecutor statsExecutor, Executor3 callbackExecutor, Handler2 handler) {
+    public UsageStatsHandler(KidsHomeComponent component, UsageStatsWrapper usageStats, StatsExecutor statsExecutor, Executor3 callbackExecutor, Handler2 handler) {
         this.component = component;
         this.usageStats = usageStats;
         this.statsExecutor = statsExecutor;

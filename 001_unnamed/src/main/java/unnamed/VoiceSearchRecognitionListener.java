@@ -49,15 +49,15 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
                 boolean loud = level >= 90;
                 // The background changes only when loudness flips, so its animation is not
                 // restarted on every callback.
-                if (viewPeer.loud != loud) {
+                if (viewPeer.listening != loud) {
                     if (loud) {
-                        viewPeer.showMicBackground();
+                        viewPeer.cancelEnterAnimation();
                         viewPeer.micBackground.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300L)
                                 .setInterpolator(new DecelerateInterpolator()).start();
                     } else {
-                        viewPeer.hideMicBackground();
+                        viewPeer.playEnterAnimation();
                     }
-                    viewPeer.loud = loud;
+                    viewPeer.listening = loud;
                 }
                 float scale;
                 if (level < 90) {
@@ -123,9 +123,9 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
                     VoiceSearchViewPeer viewPeer = searchFragmentPeer.voiceSearchViewPeer();
                     int errorCount = searchFragmentPeer.errorCount;
                     viewPeer.hintView.setVisibility(8);
-                    viewPeer.stopHintAnimations();
+                    viewPeer.cancelListeningAnimation();
                     viewPeer.micHalo.animate().scaleX(0.85f).scaleY(0.85f).setDuration(200L).start();
-                    viewPeer.resetMicBackground();
+                    viewPeer.tintMicBackground();
                     Animator animator = AnimatorInflater.loadAnimator(viewPeer.searchView.getContext(), 2130837556);
                     animator.setTarget(viewPeer.micBackground);
                     animator.addListener(new VoiceSearchClickableAnimatorListener(viewPeer));
@@ -139,7 +139,7 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
                     // The background error animation is followed by the entrance animation, while
                     // the error hint and the ring animate alongside.
                     sequence.playSequentially(animator, viewPeer.enterAnimator);
-                    together.playTogether(sequence, errorHint, viewPeer.createRingAnimator());
+                    together.playTogether(sequence, errorHint, viewPeer.createIdleAnimator());
                     // The final hint starts once both the 3000 ms delay and the combined animation
                     // have finished.
                     viewPeer.transitionAnimatorSet.play(viewPeer.createTextAnimator(2130837560,

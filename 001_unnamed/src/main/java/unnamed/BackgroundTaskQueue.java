@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The queue of background tasks; its caller reads no member. */
+public interface BackgroundTaskQueue {
+}

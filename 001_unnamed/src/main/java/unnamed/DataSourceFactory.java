@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A binding that hands out the data source. */
+public interface DataSourceFactory extends mfa {
+    @Override
+    DataSource b();
+}

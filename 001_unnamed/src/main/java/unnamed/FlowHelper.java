@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Starts a flow once the user confirms it; its caller reads no member. */
+public interface FlowHelper {
+}

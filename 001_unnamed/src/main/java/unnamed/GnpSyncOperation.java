@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Syncs the account's notification state. */
+public final class GnpSyncOperation extends GnpOperation {
+    public GnpSyncOperation(GnpClient client) {
+        super(client);
+    }
+}

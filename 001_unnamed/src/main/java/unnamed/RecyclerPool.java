@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pool the schema migration runner reuses; its caller reads no member. */
+public interface RecyclerPool {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Coordinates schema migrations for the runner; its caller reads no member. */
+public interface SchemaMigrationCoordinator {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parses the URLs that exposure loggers and request handlers read; its callers read no member. */
+public interface UrlParser {
+}

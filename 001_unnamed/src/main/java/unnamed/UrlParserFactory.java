@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A binding that hands out the URL parser. */
+public interface UrlParserFactory extends mfa {
+    UrlParser urlParser();
+}
