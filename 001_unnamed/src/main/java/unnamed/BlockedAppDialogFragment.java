@@ -16,13 +16,13 @@ import com.google.android.apps.kids.home.common.dialog.KidsHomeDialogView;
 import java.util.Locale;
 
 /**
- * Dialog fragment that creates its Record peer once, on first attach. peer() refuses access before
+ * Dialog fragment that creates its BlockedAppDialogFragmentPeer peer once, on first attach. peer() refuses access before
  * that attach and after destroy. Each lifecycle override opens a trace around the superclass call
  * and ends it on both the normal and the throwing path.
  */
 public final class BlockedAppDialogFragment extends HiltBlockedAppDialogFragmentBase implements HasAndroidInjector, GeneratedComponentManager, Bindable, ContextOwner, HasEntryPoint {
    private boolean destroyed;
-   private Record peer;
+   private BlockedAppDialogFragmentPeer peer;
    private final agr callbackRegistry;
    private final FragmentTracer traceManager;
    private Context wrappedContext;
@@ -43,7 +43,7 @@ public final class BlockedAppDialogFragment extends HiltBlockedAppDialogFragment
       KidsHomeDialogView view;
       try {
          super.G(inflater, group, bundle);
-         Record peer = this.peer();
+         BlockedAppDialogFragmentPeer peer = this.peer();
          // Inflates through the peer's activity rather than the supplied inflater. peer() throws
          // if this runs before attach or after destroy.
          view = (KidsHomeDialogView) LayoutInflater.from((Context) peer.activity).inflate(2131558556, group, false);
@@ -201,8 +201,8 @@ public final class BlockedAppDialogFragment extends HiltBlockedAppDialogFragment
    }
 
    @Override
-   public final Record peer() {
-      Record peer = this.peer;
+   public final BlockedAppDialogFragmentPeer peer() {
+      BlockedAppDialogFragmentPeer peer = this.peer;
       // The null check comes first, so an uninitialized fragment reports "before initialized" even
       // if it is also marked destroyed.
       if (peer == null) {
@@ -367,7 +367,7 @@ public final class BlockedAppDialogFragment extends HiltBlockedAppDialogFragment
             throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
          }
          super.g(context);
-         // The peer is built only on the first attach. Later attaches keep the same Record and do
+         // The peer is built only on the first attach. Later attaches keep the same BlockedAppDialogFragmentPeer and do
          // not register the observer again.
          if (this.peer == null) {
             Object component;
@@ -380,14 +380,14 @@ public final class BlockedAppDialogFragment extends HiltBlockedAppDialogFragment
             Activity activity = ((ActivityComponentImpl) component).activityHolder.getActivity();
             ca fragment = ((ActivityComponentImpl) component).fragment;
             // The component's fragment must be this class. Otherwise the attach fails with a
-            // message naming Record.
+            // message naming BlockedAppDialogFragmentPeer.
             if (!(fragment instanceof BlockedAppDialogFragment)) {
-               throw new IllegalStateException(MessageFormatter.format(fragment, Record.class, "Attempt to inject a Fragment wrapper of type "));
+               throw new IllegalStateException(MessageFormatter.format(fragment, BlockedAppDialogFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
             }
             BlockedAppDialogFragment blockedFragment = (BlockedAppDialogFragment) fragment;
             blockedFragment.getClass();
             Tracer tracer = (Tracer) ((ActivityComponentImpl) component).activityComponent.tracerProvider.get();
-            this.peer = new Record(activity, blockedFragment, tracer);
+            this.peer = new BlockedAppDialogFragmentPeer(activity, blockedFragment, tracer);
             ae.b(new TracingLifecycleObserver(this.traceManager, this.callbackRegistry));
          }
          ca parent = this.E;

@@ -260,7 +260,7 @@ public final class CallbackDispatcher implements AsyncTransform {
             case 8: {
                 ImmutableList contentList = (ImmutableList) input;
                 AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
-                ListenableFuture cacheFuture = avatarRoomDataServiceImpl.itemCache.update(new DispatchingFunction(contentList, 7), avatarRoomDataServiceImpl.ioExecutor);
+                ListenableFuture cacheFuture = avatarRoomDataServiceImpl.itemCache.update(new DispatchingFunction(contentList, 7), avatarRoomDataServiceImpl.workExecutor);
                 return cacheFuture;
             }
 
@@ -282,8 +282,8 @@ public final class CallbackDispatcher implements AsyncTransform {
                         configFuture = CompletedFuture.NULL;
                     } else {
                         configFuture = ChainedFuture.from(avatarRoomDataServiceImpl.profileStore.readState())
-                                .transformAsync(new CallbackDispatcher(avatarRoomDataServiceImpl, 5), avatarRoomDataServiceImpl.ioExecutor)
-                                .transformAsync(new CallbackDispatcher(avatarRoomDataServiceImpl, 6), avatarRoomDataServiceImpl.ioExecutor);
+                                .transformAsync(new CallbackDispatcher(avatarRoomDataServiceImpl, 5), avatarRoomDataServiceImpl.workExecutor)
+                                .transformAsync(new CallbackDispatcher(avatarRoomDataServiceImpl, 6), avatarRoomDataServiceImpl.workExecutor);
                     }
                 } else {
                     AvatarRoomRequest request = (AvatarRoomRequest) metricExtProvider.get();
@@ -323,8 +323,8 @@ public final class CallbackDispatcher implements AsyncTransform {
                 ImmutableList itemIds = (ImmutableList) input;
                 AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
 
-                ListenableFuture cacheFuture = avatarRoomDataServiceImpl.itemCache.update(new DispatchingFunction(itemIds, 10), avatarRoomDataServiceImpl.ioExecutor);
-                ListenableFuture transformed = FutureTransformer.transform(cacheFuture, new DispatchingFunction(itemIds, 11), avatarRoomDataServiceImpl.ioExecutor);
+                ListenableFuture cacheFuture = avatarRoomDataServiceImpl.itemCache.update(new DispatchingFunction(itemIds, 10), avatarRoomDataServiceImpl.workExecutor);
+                ListenableFuture transformed = FutureTransformer.transform(cacheFuture, new DispatchingFunction(itemIds, 11), avatarRoomDataServiceImpl.workExecutor);
 
                 return transformed;
             }
@@ -342,7 +342,7 @@ public final class CallbackDispatcher implements AsyncTransform {
                 ListenableFuture stateFuture = avatarRoomDataServiceImpl.requestFactory.fetch();
                 boolean updateRequired = (adjustedSize != totalSize);
 
-                ListenableFuture conflictResolved = FutureTransformer.transformAsync(stateFuture, new FilterFunction(avatarRoomDataServiceImpl, updateRequired, syncRequired, 1), avatarRoomDataServiceImpl.ioExecutor);
+                ListenableFuture conflictResolved = FutureTransformer.transformAsync(stateFuture, new FilterFunction(avatarRoomDataServiceImpl, updateRequired, syncRequired, 1), avatarRoomDataServiceImpl.workExecutor);
 
                 return conflictResolved;
             }
@@ -361,7 +361,7 @@ public final class CallbackDispatcher implements AsyncTransform {
                 } else {
                     AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
                     ListenableFuture stateFuture = avatarRoomDataServiceImpl.profileStore.refreshState();
-                    finalFuture = FutureTransformer.transformAsync(stateFuture, new CallbackDispatcher(avatarRoomDataServiceImpl, 7), avatarRoomDataServiceImpl.ioExecutor);
+                    finalFuture = FutureTransformer.transformAsync(stateFuture, new CallbackDispatcher(avatarRoomDataServiceImpl, 7), avatarRoomDataServiceImpl.workExecutor);
                 }
                 return finalFuture;
             }

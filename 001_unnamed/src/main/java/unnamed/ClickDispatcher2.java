@@ -207,7 +207,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         break;
 
       case 13:
-        Record record = (Record) this.target;
+        BlockedAppDialogFragmentPeer record = (BlockedAppDialogFragmentPeer) this.target;
         BlockedAppDialogFragment blockedAppDialog = (BlockedAppDialogFragment) record.dialogFragment;
         blockedAppDialog.f();
         break;

@@ -121,4 +121,13 @@ public final class Database {
     public final ListenableFuture run(DatabaseMigration migration) {
         return d(migration);
     }
+
+    /** Runs a read (c), under the name the avatar and content loaders call it by. */
+    public final ListenableFuture query(Task task) {
+        return c(task);
+    }
+
+    public final ListenableFuture query(QueryTask task) {
+        return c(task);
+    }
 }

@@ -8,7 +8,7 @@ import android.view.View;
  * to variant, so the two must match or the cast fails.
  */
 public final class DialogShowListener implements ShowListener {
-    // 0: owner is a DialogFragmentPeer; otherwise owner is a DialogLoggingPeer
+    // 0: owner is a DialogFragmentPeer; otherwise owner is a GraduationDialogFragmentPeer
     private final int variant;
     public final Object owner;
     public final Dialog dialog;
@@ -22,43 +22,43 @@ public final class DialogShowListener implements ShowListener {
     @Override
     public final void logVisualElements(Dialog dialog, View view) {
         if (variant != 0) {
-            DialogLoggingPeer loggingPeer = (DialogLoggingPeer) this.owner;
-            NavigationController controller = loggingPeer.navigationController;
-            VisualElement element = controller.elementFactory.create(113939);
-            element.setInteraction(VisualElementOption.DEFAULT);
+            GraduationDialogFragmentPeer loggingPeer = (GraduationDialogFragmentPeer) this.owner;
+            AnimationController controller = loggingPeer.animationController;
+            VisualElementBuilder element = controller.elementFactory.create(113939);
+            element.withOption(VisualElementOption.DEFAULT);
             controller.attach(view, element);
-            NavigationController buttonController = loggingPeer.navigationController;
+            AnimationController buttonController = loggingPeer.animationController;
             // The button is looked up in the dialog given at construction, not in the one passed
             // to onShow.
             Dialog shownDialog = this.dialog;
-            VisualElementFactory buttonFactory = buttonController.elementFactory;
+            VisualElementHelper buttonFactory = buttonController.elementFactory;
             View button = shownDialog.findViewById(2131362872);
-            VisualElement buttonElement = buttonFactory.create(113940);
-            loggingPeer.navigationController.attach(button, buttonElement);
+            VisualElementBuilder buttonElement = buttonFactory.create(113940);
+            loggingPeer.animationController.attach(button, buttonElement);
             return;
         }
         // Both elements in this branch carry metadata from the fragment's x(). The
         // DialogLoggingPeer branch sets no metadata.
         DialogFragmentPeer peer = (DialogFragmentPeer) this.owner;
         NavigationController controller = (NavigationController) peer.delegate;
-        VisualElement element = controller.elementFactory.create(115775);
-        element.setMetadata(VisualElementMetadata.from(((KidsHomeDialogFragment) peer.owner).x()));
-        element.setInteraction(VisualElementOption.DEFAULT);
+        VisualElementBuilder element = controller.elementFactory.create(115775);
+        element.setMetadata(VisualElementUtil.createBasicVisualElement(((KidsHomeDialogFragment) peer.owner).x()));
+        element.withOption(VisualElementOption.DEFAULT);
         controller.attach(view, element);
-        VisualElementFactory factory = ((NavigationController) peer.delegate).elementFactory;
+        VisualElementHelper factory = ((NavigationController) peer.delegate).elementFactory;
         View button = this.dialog.findViewById(2131362872);
-        VisualElement buttonElement = factory.create(115776);
-        buttonElement.setMetadata(VisualElementMetadata.from(((KidsHomeDialogFragment) peer.owner).x()));
+        VisualElementBuilder buttonElement = factory.create(115776);
+        buttonElement.setMetadata(VisualElementUtil.createBasicVisualElement(((KidsHomeDialogFragment) peer.owner).x()));
         ((NavigationController) peer.delegate).attach(button, buttonElement);
     }
 
     @Override
-    public final void onAttach(DialogFragment fragment) {
+    public final void trackDialog(DialogFragment fragment) {
         // Both branches do the same thing.
         if (variant != 0) {
-            NotificationUtil.prepareDialog(fragment);
+            FragmentHelper.prepareDialog(fragment);
             return;
         }
-        NotificationUtil.prepareDialog(fragment);
+        FragmentHelper.prepareDialog(fragment);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-/** A step of an executor setup, chosen by kind; it runs the setup's work on its executor. */
-public final class ExecutorSetupTask implements Runnable {
+import java.util.function.Supplier;
+
+/** Hands out one executor of a finished setup: kind 1 its executor service, any other kind its scheduled one. */
+public final class ExecutorSetupTask implements Supplier {
     private final ExecutorSetup setup;
     private final int kind;
 
@@ -11,7 +13,7 @@ public final class ExecutorSetupTask implements Runnable {
     }
 
     @Override
-    public void run() {
-        setup.context.getClass();
+    public Object get() {
+        return kind == 1 ? setup.executorService : setup.scheduledExecutorService;
     }
 }

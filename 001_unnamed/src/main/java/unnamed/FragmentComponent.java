@@ -280,7 +280,7 @@ public class FragmentComponent {
      * scheduled executor.
      */
     public final Provider2 e = scoped(() -> new ErrorNotificationHandler(self.x.r(),
-            new FragmentPeer(self.singletonComponent.scheduledExecutorProvider.get(), (byte[]) null), self.fragment,
+            new FragmentPeer(self.singletonComponent.provider6.a(), (byte[]) null), self.fragment,
             (LauncherComponentManager) self.c.get(), (Scheduler) self.singletonComponent.schedulerProvider.get()));
 
     /**
@@ -288,7 +288,7 @@ public class FragmentComponent {
      * onboarding steps over the fragment, each after its delay on the app's scheduled executor.
      */
     public final Provider2 h = scoped(() -> new ProactiveFlowHandlerMixinImpl(
-            new FragmentPeer(self.singletonComponent.scheduledExecutorProvider.get(), (byte[]) null), self.fragment,
+            new FragmentPeer(self.singletonComponent.provider6.a(), (byte[]) null), self.fragment,
             (LauncherComponentManager) self.c.get(), (OnboardingFlowStore) self.x.onboardingFlowStore(),
             (TextToSpeechHandler) self.x.u.get()));
 

@@ -21,13 +21,13 @@ class InterestsReplaceCallback implements AccountSessionListener {
         "onFailure", '\u00d8', "InterestsSelectionFragmentPeer.java", t);
 
     InterestsSelectionPeer peer = this.peer;    String message = peer.messageFormatter.getErrorMessage(t);
-    idy toast = peer.selectionCallbacks;
+    MessageBar toast = peer.selectionCallbacks;
     if (toast != null) {
-      toast.d();
+      toast.dismiss();
     }
-    peer.selectionCallbacks = iea.l(
+    peer.selectionCallbacks = MessageBar.make(
         peer.fragment.Q, message, 0);
-    peer.selectionCallbacks.g();
+    peer.selectionCallbacks.show();
   }
 
   @Override

@@ -34,6 +34,8 @@ public final class InterestsSelectionPeer {
     public final ResultCallback4 refreshCallback = new VoiceoverStateCallback3(this);
     public final ResultCallback4 loadingCallback = new InterestsLoadCallback(this);
     public final AccountSessionListener selectionCallback = new InterestsReplaceCallback(this);
+    /** The snackbar currently shown, so that the next message can dismiss it first. */
+    public MessageBar selectionCallbacks;
     public final ConnectivityState settingsStore;
     public final ButtonPresenter screenTracker;
     public final TextToSpeechHandler intentLauncher;

@@ -1,25 +1,25 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import java.util.function.Supplier;
 
-/** A value set up once on first use: the setup task runs on the executor the first time get() is asked. */
+/** An executor value that the setup task gives on first use and that is kept from then on. */
 public final class LazyExecutorValue {
-    private final Executor executor;
-    private final Runnable setupTask;
-    private final int kind;
-    private boolean started;
+    public final Executor executor;
+    private final Supplier setupTask;
+    public final int kind;
+    private Object value;
 
-    public LazyExecutorValue(Executor executor, Runnable setupTask, int kind) {
+    public LazyExecutorValue(Executor executor, Supplier setupTask, int kind) {
         this.executor = executor;
         this.setupTask = setupTask;
         this.kind = kind;
     }
 
-    public synchronized Executor get() {
-        if (!started) {
-            started = true;
-            executor.execute(setupTask);
+    public synchronized Object get() {
+        if (value == null) {
+            value = setupTask.get();
         }
-        return executor;
+        return value;
     }
 }

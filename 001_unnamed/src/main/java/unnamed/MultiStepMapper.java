@@ -53,7 +53,7 @@ public final class MultiStepMapper implements ViewTagFunction {
             case 2: {
                 final ContentSourceProvider contentSourceProvider = (ContentSourceProvider) (
                         (ConfigFutureProvider)
-                                this.context).provider;
+                                this.context).source;
                 return contentSourceProvider.lookup.findOrFetch(
                         (DatabaseResult) input,
                         Optional2.present(ContentSourceProvider.DEFAULT_MAX_AGE));
@@ -61,7 +61,7 @@ public final class MultiStepMapper implements ViewTagFunction {
             // Identical to kind 2.
             case 3: {
                 return ((ContentSourceProvider)(
-                        (ConfigFutureProvider) this.context).provider)
+                        (ConfigFutureProvider) this.context).source)
                         .lookup
                         .findOrFetch(
                                 (DatabaseResult) input,

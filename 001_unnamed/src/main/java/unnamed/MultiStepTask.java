@@ -84,7 +84,7 @@ public final class MultiStepTask implements iwt {
                                         )
                                 ),
                                 new DispatchingFunction(contactData, 8),
-                                service.ioExecutor
+                                service.workExecutor
                         );
                     }
                     // Ids are added in the room's iteration order.
@@ -101,7 +101,7 @@ public final class MultiStepTask implements iwt {
                     ))
                             .g(
                                     new CallbackDispatcher(service, 2),
-                                    service.ioExecutor
+                                    service.workExecutor
                             )
                             .f(
                                     new DispatchingFunction(contactData, 9),

@@ -38,7 +38,7 @@ public final class NavigationFragmentPeer {
    private final ContentSource contentSyncScheduler;
    public final ThemeProvider accountManager;
    private final Context appContext;
-   public final BlockingRepository avatarPresenter;
+   public final AvatarPresenter avatarPresenter;
    public final LoadingLatencyRecorderMixin latencyRecorder;
    private final LowMemoryCheck deviceInfo;
    public final TabStateHolder tabStateHolder;
@@ -387,7 +387,7 @@ public final class NavigationFragmentPeer {
          ((LogBuilder)((LogBuilder)logger.f()).i("com/google/android/apps/kids/home/navigation/NavigationFragmentPeer", "replaceTabContent", 917, "NavigationFragmentPeer.java")).u("Navigating to tab: %s", new UserDataValue(DataPolicy.NO_USER_DATA, tag));
       }
 
-      this.accessibilityAnnouncer.h();
+      this.accessibilityAnnouncer.stop();
       FragmentTransaction fragmentTx = new BackStackRecord(fragmentManager);
       BaseFragment tabFragment;
       switch(tag) {
@@ -494,7 +494,7 @@ public final class NavigationFragmentPeer {
     * Defaults are no tabs, home as the current tag, nothing pending, and a tab restore still
     * needed.
     */
-   public NavigationFragmentPeer(NavigationFragment fragment, AccountManager2 accountId, FragmentPeer backgroundFactory, HomeEventRepository eventLogger, ConfigProvider navigationSink, AccountSource fragmentFactory, EventLogger navigationTracker, ContentSource contentSyncScheduler, ThemeProvider accountManager, BlockingRepository avatarPresenter, LoadingLatencyRecorderMixin latencyRecorder, LowMemoryCheck deviceInfo, TabStateHolder tabStateHolder, SearchFilter tabViewFactory, OnboardingFlowControl ttsVoiceHandler, ButtonPresenter buttonPresenter, PermissionChecker2 fragmentStateSaver, TextToSpeechHandler accessibilityAnnouncer, EventLogger2 analyticsLogger, NavigationController visualsHelper, Provider2 offlineFlag) {
+   public NavigationFragmentPeer(NavigationFragment fragment, AccountManager2 accountId, FragmentPeer backgroundFactory, HomeEventRepository eventLogger, ConfigProvider navigationSink, AccountSource fragmentFactory, EventLogger navigationTracker, ContentSource contentSyncScheduler, ThemeProvider accountManager, AvatarPresenter avatarPresenter, LoadingLatencyRecorderMixin latencyRecorder, LowMemoryCheck deviceInfo, TabStateHolder tabStateHolder, SearchFilter tabViewFactory, OnboardingFlowControl ttsVoiceHandler, ButtonPresenter buttonPresenter, PermissionChecker2 fragmentStateSaver, TextToSpeechHandler accessibilityAnnouncer, EventLogger2 analyticsLogger, NavigationController visualsHelper, Provider2 offlineFlag) {
       int ignored = ImmutableList.d;
       this.tabTags = EmptyImmutableList.EMPTY;
       this.needsTabRestore = true;

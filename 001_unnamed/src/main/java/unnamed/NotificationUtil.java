@@ -288,9 +288,9 @@ public class NotificationUtil {
         message.a |= 2;
     }
 
-    public static void completeAll(List list) {
+    public static void completeAll(List list) throws java.util.concurrent.ExecutionException {
         for (ListenableFuture future : (List<ListenableFuture>) list) {
-            ((Completer) kcv.aK(future)).complete(null);
+            ((Completer) kcv.aK(future)).set(null);
         }
     }
 

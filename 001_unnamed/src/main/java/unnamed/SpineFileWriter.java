@@ -58,7 +58,7 @@ public final class SpineFileWriter implements ExecutorFunction {
                 return fileOutputStream;
             }
             if (i == 2) {
-                return ((StreamPage) obj).transform((PageMapper) this.source);
+                return ((StreamPage) obj).transform((Function2) this.source);
             }
             if (i != 3) {
                 Scheduler scheduler = Schedulers.DEFAULT;

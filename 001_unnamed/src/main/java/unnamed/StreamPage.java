@@ -104,4 +104,12 @@ public final class StreamPage {
     public static StreamPage withTimestamp(Object value, long timestampMillis) {
         return of(value, Instant.ofEpochMilli(timestampMillis));
     }
+
+    /** The page with its value passed through mapper and its time kept; a page without a value stays one. */
+    public StreamPage transform(Function2 mapper) {
+        if (value == null) {
+            return this;
+        }
+        return new StreamPage(Checks.checkNotNull(mapper.apply(value)), timestamp);
+    }
 }

@@ -56,7 +56,7 @@ public final class SwitchingFunction implements Function2 {
                 CacheBuilder cacheBuilder = new CacheBuilder();
                 cacheBuilder.cache = diskCache;
                 cacheBuilder.policy = new CachePolicy(audioCacheManager.context);
-                audioCacheManager.cacheHolder = new Record(cacheBuilder);
+                audioCacheManager.cacheHolder = new CacheRecord(cacheBuilder);
                 return null;
             }
             case 3: {

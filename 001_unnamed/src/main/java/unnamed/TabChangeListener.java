@@ -15,7 +15,7 @@ public final class TabChangeListener implements TabHost.OnTabChangeListener {
     public final void onTabChanged(String str) {
         boolean z2 = !this.peer.needsTabRestore;
         if (this.peer.needsTabRestore) {
-            this.peer.accessibilityAnnouncer.announce(ActionSource.tap(), this.tabHost.getCurrentTabView());
+            this.peer.avatarPresenter.logInteraction(ActionSource.tap(), this.tabHost.getCurrentTabView());
             String currentTag = this.peer.currentTag;
             this.peer.pendingOffsetTag = Optional2.h(new TabSwitch(currentTag, str));
             LoadingLatencyRecorderMixin latencyRecorder = this.peer.latencyRecorder;

@@ -43,7 +43,7 @@ class TargetFlowCallback implements ResultCallback4 {
         this.peer.targetFlowData = result;
         TargetFlow flow = TargetFlow.forNumber(result.b);
         if (!(flow == null ? TargetFlow.UNKNOWN : flow).equals(TargetFlow.START_LAUNCHER_EXPERIENCE)) {
-            StatusBarHelper.applyStatusBarOptOut(this.peer.fragment.v());
+            StatusBarHelper.handleStatusBarForOptOut(this.peer.fragment.v());
         }
 
         TargetFlow selectedFlow = TargetFlow.forNumber(result.b);

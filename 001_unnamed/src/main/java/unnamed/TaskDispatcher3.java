@@ -158,7 +158,7 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
                 ListenableFuture items = avatarRoomDataServiceImpl.itemCache.refresh();
                 // The task receives both refresh futures, so it can read each result after both
                 // complete.
-                return SourceResult.of(FutureTracer.propagate(FutureTransformer.whenAllComplete(items, avatars).callAsync(new MultiStepTask(avatarRoomDataServiceImpl, avatars, items, 1), avatarRoomDataServiceImpl.ioExecutor)));
+                return SourceResult.of(FutureTracer.propagate(FutureTransformer.whenAllComplete(items, avatars).callAsync(new MultiStepTask(avatarRoomDataServiceImpl, avatars, items, 1), avatarRoomDataServiceImpl.workExecutor)));
             case 4:
                 ContentDatabase contentDatabase = ((ContentDataService) this.target).contentDatabase;
                 // The time is taken once, when the future is requested, and fixed in the query.

@@ -345,7 +345,7 @@ public final class TaskRunnable implements Runnable, java.util.concurrent.Callab
             case 15:
             {
                 ((Releasable) second).release();
-                final int sdkVersion = PlatformInfo.sdkVersion;
+                final int sdkVersion = Platform.sdkInt;
                 final PlaybackListener playbackListener = (PlaybackListener) ((Holder) first).target;
                 final Analytics analytics = playbackListener.controller.analytics;
                 analytics.sendEvent(analytics.createEventInfo(analytics.queue.current), 1013, new Event(3));

@@ -117,7 +117,7 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
                     // ERROR.
                     searchFragmentPeer.listeningState.set(false);
                     searchFragmentPeer.stopRecognizer();
-                    searchFragmentPeer.voiceSearchState.set(VoiceSearchState.ERROR);
+                    searchFragmentPeer.voiceSearchState.set(VoiceSearchViewState.ERROR);
                     searchFragmentPeer.announcer.announce(searchFragmentPeer.host.getString(
                             searchFragmentPeer.errorCount == 0 ? 2131886722 : 2131886723));
                     VoiceSearchViewPeer viewPeer = searchFragmentPeer.voiceSearchViewPeer();
