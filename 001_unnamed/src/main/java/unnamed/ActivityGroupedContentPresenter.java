@@ -18,8 +18,8 @@ public final class ActivityGroupedContentPresenter {
      * Both maps must hold the same keys. updateContent iterates the keys of headerViewIds and
      * looks each one up in both maps.
      */
-    private static final KeyedMap headerViewIds =
-            KeyedMap.of(
+    private static final ImmutableMap headerViewIds =
+            ImmutableMap.of(
                     ActivityType.PLAY,
                     Integer.valueOf(2131362578),
                     ActivityType.READ,
@@ -28,8 +28,8 @@ public final class ActivityGroupedContentPresenter {
                     Integer.valueOf(2131362929),
                     ActivityType.OFFLINE_ACTIVITY,
                     Integer.valueOf(2131362408));
-    private static final KeyedMap gridViewIds =
-            KeyedMap.of(
+    private static final ImmutableMap gridViewIds =
+            ImmutableMap.of(
                     ActivityType.PLAY,
                     Integer.valueOf(2131362577),
                     ActivityType.READ,

@@ -9,7 +9,7 @@ public final class AppConfigData
 	public final Optional2 playAppUpdateInfo;
 	public final boolean eligibleForLauncherExperience;
 	private final boolean isGdprApplicable;
-	private final jvh currentSubscriptions;
+	public final jvh currentSubscriptions;
 	private final ActivatedSubscriptionList newlyActivatedSubscriptions;
 
 	public AppConfigData()

@@ -10,8 +10,8 @@ public final class AppContextProvider implements Provider {
     }
 
     @Override
-    public AppContext get() {
-        Context context = ((ContextProvider) contextProvider).a();
-        return new AppContext(context);
+    public GservicesHelper get() {
+        Context context = (Context) ((ContextProvider) contextProvider).a();
+        return new GservicesHelper(context);
     }
 }

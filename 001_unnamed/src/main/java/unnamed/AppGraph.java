@@ -1106,4 +1106,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     public final LauncherActivityToggler launcherToggler() {
         return new LauncherActivityTogglerProvider(this.component.deviceStateProvider).get();
     }
+
+    /** The account's event logger (eventProvider) under the name the home fragment reads it by. */
+    public final Provider clearcutLoggerProvider = bindingOf(() -> this.eventProvider.get());
 }

@@ -99,7 +99,7 @@ class AvatarItemCategoriesCallback implements ResultCallback4 {
                 iconView.setImageResource((Integer) categoryIcons.getOrDefault(p2, AvatarItemTabPeer.defaultIconResId));
                 ContextHelper clickLogger = tabPeer.clickLogger;
                 View tabRoot = tabPeer.view;
-                VisualElementBuilder element = clickLogger.createContainer(87980);
+                ElementBuilder element = clickLogger.createContainer(87980);
                 ExtensionKey extension = InterestExtensions.INTEREST_EXTENSION;
                 Resources resources = tabRoot.getResources();
                 MessageBuilder profileBuilder = Profile.defaultInstance.newBuilder();

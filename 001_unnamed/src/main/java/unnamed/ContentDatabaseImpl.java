@@ -107,4 +107,9 @@ public abstract class ContentDatabaseImpl {
     public final ListenableFuture getContentCount() {
         return getAllContentLists();
     }
+
+    /** Removes the item from every content list it stands in. */
+    public static void clearContentLists(ContextHelper helper, ContentItem item) throws InterruptedException {
+        helper.deleteRows("content_lists_table", "stable_id = ?", item.docId);
+    }
 }

@@ -154,15 +154,15 @@ public final class ContentPageFragment extends BaseFragment implements PeerOwner
                     editInterestsButtonPeer.colorFilter(peer.state.contentType));
             // Analytics elements are bound to the root view, the stream view and the search
             // button.
-            VisualElement pageElement = peer.resourceProvider.create(59556);
-            pageElement.addFlags(VisualElementFlags.DEFAULT);
+            VisualElementBuilder pageElement = peer.resourceProvider.create(59556);
+            pageElement.add(VisualElementDefaults.DEFAULT);
             pageElement.addMetadata(new ElementMetadata(MetadataKeys.CONTENT_PAGE,
                     VisualElementUtil.pageMetadata(peer.userSettings, rootView.getResources())));
             peer.analytics.bind(rootView, pageElement);
             peer.analytics.bind(rootView.findViewById(2131362060),
                     peer.resourceProvider.create(160338));
-            VisualElement searchElement = peer.resourceProvider.create(92756);
-            searchElement.addFlags(VisualElementFlags.DEFAULT);
+            VisualElementBuilder searchElement = peer.resourceProvider.create(92756);
+            searchElement.add(VisualElementDefaults.DEFAULT);
             peer.analytics.bind(rootView.findViewById(2131362376), searchElement);
             rootView.addOnAttachStateChangeListener(new PeerAttachStateListener(peer, 4));
             peer.audioController.attach(peer.fragmentHost, rootView.findViewById(2131362060),

@@ -67,14 +67,14 @@ public final class ContentPageStatusTopBannerPeer {
             AnimationController animationController = this.visualElementHelper;
             MaterialButton materialButton = this.actionButton;
             VisualElementSpec element = animationController.presenter.createElement(veTag);
-            element.setFlag(VisualElementFlag.DEFAULT);
+            element.setFlag(VisualElementDefaults.DEFAULT);
             element.addMetadata(ContentItemVisualElements.metadataFor(this.contentProvider, this.bannerView.getResources(), 0));
             animationController.attach(materialButton, element);
         } else {
             AnimationController animationController2 = this.visualElementHelper;
             MaterialButton materialButton2 = this.actionButton;
             VisualElementSpec element2 = animationController2.presenter.createElement(veTag);
-            element2.setFlag(VisualElementFlag.DEFAULT);
+            element2.setFlag(VisualElementDefaults.DEFAULT);
             animationController2.attach(materialButton2, element2);
         }
     }

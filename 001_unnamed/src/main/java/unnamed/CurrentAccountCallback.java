@@ -20,13 +20,13 @@ class CurrentAccountCallback implements ResultCallback4<NotificationSettings> {
         String string = view.getContext().getString(2131886235);
         Context context = view.getContext();
         BlockConfirmationDialogPeer subtitlePeer = this.peer;
-        AppSource contentSource = AppSource.forNumber(subtitlePeer.contentItem.sourceType);
+        AppSource contentSource = AppSource.forNumber(subtitlePeer.contentItem.bitField1);
         int subtitleRes;
         // Only the source at ordinal 5 gets its own subtitle. Any other or unknown number, mapped
         // to UNRECOGNIZED, is logged and gets a different subtitle.
         if ((contentSource == null ? AppSource.UNRECOGNIZED : contentSource).ordinal() != 5) {
             LogBuilder logBuilder = (LogBuilder) ((LogBuilder) BlockConfirmationDialogPeer.LOG.atWarning()).atPosition("com/google/android/apps/kids/home/content/blocking/BlockConfirmationDialogFragmentPeer", "getConfirmationSubtitleString", 218, "BlockConfirmationDialogFragmentPeer.java");
-            AppSource unsupportedSource = AppSource.forNumber(subtitlePeer.contentItem.sourceType);
+            AppSource unsupportedSource = AppSource.forNumber(subtitlePeer.contentItem.bitField1);
             logBuilder.log("Attempting to block unsupported content source with number: %s", (unsupportedSource == null ? AppSource.UNRECOGNIZED : unsupportedSource).getNumber());
             subtitleRes = 2131886273;
         } else {
@@ -50,11 +50,11 @@ class CurrentAccountCallback implements ResultCallback4<NotificationSettings> {
             notificationRecord2 = NotificationRecord.DEFAULT_INSTANCE;
         }
         int kind = StreamTypes.getKind(notificationRecord2.sequence);
-        // A kind of 0 is replaced by 1 before Component.fromCode.
+        // A kind of 0 is replaced by 1 before PrimesUtils.genderName.
         if (kind == 0) {
             kind = 1;
         }
-        formatter.addGender(Component.fromCode(kind));
+        formatter.addGender(PrimesUtils.genderName(kind));
         formatter.addText("CONTENT_NAME", this.peer.contentItem.title);
         BlockConfirmationDialogPeer.getDialogView(blockConfirmationDialogPeer.fragment.view).setTitleAndSubtitle(formatNameAndCounts, formatter.formatNameAndCounts());
     }

@@ -50,17 +50,17 @@ public final class DialogVisualElementBinder implements ShowListener {
          Resources resources = peer.fragment.x();
          // One element is built and shared by both containers, so the root and the button carry
          // the same item data.
-         VisualElement element = VisualElementUtil.createVisualElement(peer.item, resources, 0);
-         AnimationController controller = peer.controller;
+         ElementMetadata element = VisualElementUtil.createVisualElement(peer.contentItem, resources, 0);
+         AnimationController controller = peer.animationController;
          VisualElementBuilder builder = controller.helper.createContainer(103664);
          builder.setElement(element);
          builder.setOptions(VisualElementOptions.DEFAULT);
          controller.attach(view, builder);
-         controller = peer.controller;
+         controller = peer.animationController;
          View child = dialog.findViewById(2131362670);
          builder = controller.helper.createContainer(103666);
          builder.setElement(element);
-         peer.controller.attach(child, builder);
+         peer.animationController.attach(child, builder);
          break;
       }
       case 3: {
@@ -100,9 +100,9 @@ public final class DialogVisualElementBinder implements ShowListener {
          MyStuffDismissFragment fragment = peer.fragment;
          AnimationController controller = peer.resources;
          VisualElementBuilder builder = controller.helper.createContainer(155215);
-         Scheduler extension = InterestExtensions.INTEREST_EXTENSION;
+         ProtoExtension extension = InterestExtensions.INTEREST_EXTENSION;
          Resources resources = fragment.x();
-         ActivityType activityType = peer.viewMode;
+         ActivityType activityType = peer.activityType;
          NewBuilderFactory profileBuilder = Profile.defaultInstance.newBuilder();
          NewBuilderFactory counterBuilder = Counter.DEFAULT_INSTANCE.newBuilder();
          ScreenType screenType = ScreenType.MY_STUFF_DIALOG;
@@ -166,7 +166,7 @@ public final class DialogVisualElementBinder implements ShowListener {
          // carries all three.
          VisualElementUtil.setOrientation(profileBuilder, resources);
          Profile builtProfile = (Profile)profileBuilder.build();
-         builder.setElement(new VisualElement(extension, builtProfile));
+         builder.setElement(new ElementMetadata(extension, builtProfile));
          controller.attach(view, builder);
          break;
       }
@@ -214,14 +214,14 @@ public final class DialogVisualElementBinder implements ShowListener {
       }
       case 7: {
          PlayStoreInterstitialPeer peer = (PlayStoreInterstitialPeer)this.peerRef;
-         AnimationController controller = peer.clock;
+         AnimationController controller = peer.activityStarter;
          VisualElementBuilder builder = controller.helper.createContainer(103608);
          builder.setOptions(VisualElementOptions.DEFAULT);
          controller.attach(view, builder);
-         controller = peer.clock;
+         controller = peer.activityStarter;
          View child = dialog.findViewById(2131362872);
          builder = controller.helper.createContainer(103607);
-         peer.clock.attach(child, builder);
+         peer.activityStarter.attach(child, builder);
          break;
       }
       case 8: {

@@ -3,11 +3,13 @@ package unnamed;
 public final class DisplayConfig extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final DisplayConfig DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public int bitField0;
     public int width;
     public int height;
     public int density;
     public boolean showLabels;
     public boolean showIcons;
+    public boolean highRes;
     public String theme;
 
     static {

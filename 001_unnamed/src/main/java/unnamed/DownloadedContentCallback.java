@@ -19,14 +19,14 @@ class DownloadedContentCallback implements ResultCallback4 {
 
     @Override
     public final void onSuccess(Object result) {
-        ContentItemList content = (ContentItemList) result;
+        ActivityGroupedContent content = (ActivityGroupedContent) result;
 
         // Update content view with new items
         OfflineFragment fragment = this.peer.fragment;
         View rootView = fragment.view;
         View contentList = rootView.findViewById(2131362115);
         ActivityGroupedContentView contentView = (ActivityGroupedContentView) contentList;
-        contentView.peer().showContent(content);
+        contentView.peer().updateContent(content);
     }
 
     @Override

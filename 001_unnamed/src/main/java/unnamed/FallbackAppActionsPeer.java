@@ -18,14 +18,14 @@ public final class FallbackAppActionsPeer {
     public ReadingPracticeSettings args;
 
     public final lhr uiHost;
-    public final StateRecord fragmentState;
+    public final Record fragmentState;
 
     public FallbackAppActionsPeer(
             AccountId account,
             FallbackAppDialogFragment fragment,
             ReadingPracticeSettings args,
             lhr uiHost,
-            StateRecord fragmentState,
+            Record fragmentState,
             Tracer eventLogger) {
         this.account = account;
         this.args = args;

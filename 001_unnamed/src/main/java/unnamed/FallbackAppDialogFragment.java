@@ -218,7 +218,7 @@ public final class FallbackAppDialogFragment extends HiltFallbackAppActionsDialo
          // Binding happens here only when b is false. When b is set, l binds the dialog view
          // instead. Binding comes before super.Z.
          if (!this.b && !this.viewBound) {
-            ViewEventBinding binding = FragmentHelper.createViewEventBinding(this);
+            ButtonPresenter binding = FragmentHelper.createPresenter(this);
             binding.view = view;
             AppActionHelpers.bindFallbackButtons(binding, this.peer());
             this.viewBound = true;
@@ -506,7 +506,7 @@ public final class FallbackAppDialogFragment extends HiltFallbackAppActionsDialo
             // until G inflates a new one.
             if (!this.viewBound) {
                View view = FragmentHelper.requireDialogView(this);
-               ViewEventBinding binding = FragmentHelper.createViewEventBinding(this);
+               ButtonPresenter binding = FragmentHelper.createPresenter(this);
                binding.view = view;
                AppActionHelpers.bindFallbackButtons(binding, this.peer());
                this.viewBound = true;

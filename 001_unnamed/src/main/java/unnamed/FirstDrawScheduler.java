@@ -16,7 +16,7 @@ public final class FirstDrawScheduler {
    * Registers a pre-draw listener on the view's current tree observer. Every argument and the
    * config from the provider must be non-null; a null throws before any listener is added.
    */
-  public final void registerFirstDraw(FragmentBase fragment, View view, Runnable runnable) {
+  public final void registerFirstDraw(BaseFragment fragment, View view, Runnable runnable) {
     ViewTreeObserver obs = view.getViewTreeObserver();
 
     TaggedLogger provider = this.peerProvider;

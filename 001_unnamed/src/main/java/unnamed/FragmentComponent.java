@@ -304,4 +304,9 @@ public class FragmentComponent {
     public final ContextHelper v() {
         return (ContextHelper) singletonComponent.contextHelperProvider.get();
     }
+
+    /** The visual-element helper (v) under the name the home and interests fragments read it by. */
+    public final ContextHelper contextHelper() {
+        return v();
+    }
 }

@@ -168,4 +168,24 @@ public final class FragmentPeer {
     executor.getClass();
     this.value = supervisionService;
   }
+
+  /**
+   * KidsHomeConfirmationFragment's peer: the install attempt it confirms is the value; the
+   * fragment is kept under both names its callers read.
+   */
+  public Object message;
+  public KidsHomeConfirmationFragment fragment;
+  public Object dialogFragment;
+  public Object tracer;
+  public Object controller;
+
+  public FragmentPeer(InstallAttemptMessage message, KidsHomeConfirmationFragment fragment, SystemUiMixin systemUiMixin, Tracer tracer, AnimationController controller) {
+    systemUiMixin.getClass();
+    this.value = message;
+    this.message = message;
+    this.fragment = fragment;
+    this.dialogFragment = fragment;
+    this.tracer = tracer;
+    this.controller = controller;
+  }
 }

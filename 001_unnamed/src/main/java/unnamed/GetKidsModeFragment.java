@@ -55,7 +55,7 @@ public final class GetKidsModeFragment extends HiltFragmentI implements HasAndro
             ImageSwitcher imageSwitcher = (ImageSwitcher) root.findViewById(2131361987);
             TextSwitcher textSwitcher = (TextSwitcher) root.findViewById(2131361988);
             AnimationController lottieController = peer.visualElementTracker;
-            VisualElement lottieElement = lottieController.veFactory.create(150188);
+            VisualElementBuilder lottieElement = lottieController.veFactory.create(150188);
             lottieElement.addMetadata(VisualElementUtil.createBasicVisualElement(peer.fragment.x()));
             lottieController.bind(lottieView, lottieElement);
             // currentIndex may have been restored in onCreate, so a recreated view opens on the
@@ -106,13 +106,13 @@ public final class GetKidsModeFragment extends HiltFragmentI implements HasAndro
             // The root element carries the ROOT role. The start button gets its own element, bound
             // to the same view id that onViewCreated wires for clicks.
             AnimationController animationController = peer.visualElementTracker;
-            VisualElement animationResult = animationController.veFactory.create(98726);
+            VisualElementBuilder animationResult = animationController.veFactory.create(98726);
             animationResult.addMetadata(VisualElementUtil.createBasicVisualElement(peer.fragment.x()));
-            animationResult.setRole(VeRole.ROOT);
+            animationResult.add(VisualElementDefaults.ROOT);
             animationController.bind(root, animationResult);
             AnimationController buttonController = peer.visualElementTracker;
             View startButton = root.findViewById(2131362273);
-            VisualElement buttonElement = peer.visualElementTracker.veFactory.create(98725);
+            VisualElementBuilder buttonElement = peer.visualElementTracker.veFactory.create(98725);
             buttonElement.addMetadata(VisualElementUtil.createBasicVisualElement(peer.fragment.x()));
             buttonController.bind(startButton, buttonElement);
             if (root == null) {

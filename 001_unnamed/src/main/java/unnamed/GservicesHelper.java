@@ -5,7 +5,7 @@ import android.provider.Settings;
 
 /** The device's Android id, which the app's requests for its client config name the device by. */
 public final class GservicesHelper {
-    private final Context context;
+    public final Context context;
 
     public GservicesHelper(Context context) {
         this.context = context;

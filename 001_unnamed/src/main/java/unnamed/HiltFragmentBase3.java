@@ -13,7 +13,7 @@ class HiltFragmentBase3 extends EventBus implements ComponentHost {
     private final Object componentLock;
     private boolean injectionDone;
     @Override
-    public final FragmentLifecycle getLifecycle() {
+    public final LifecycleComponentHolder getLifecycle() {
         return LifecycleWrappers.wrap(this, super.getLifecycle());
     }
     @Override

@@ -90,7 +90,7 @@ class HiltFragmentC extends jdc implements lmr {
             // raised.
             injected = true;
             k();
-            InjectedFragmentC fragment = (InjectedFragmentC) this;
+            AccountSeedingFragment fragment = (AccountSeedingFragment) this;
         }
     }
 }

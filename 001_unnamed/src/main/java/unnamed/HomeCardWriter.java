@@ -47,7 +47,7 @@ public final class HomeCardWriter implements DatabaseMigration {
             String docId = contentItem.docId;
 
 
-            Cursor rawQuery = contextHelper.rawQuery(ContentDatabaseQueries.selectByStableId(docId));
+            Cursor rawQuery = contextHelper.rawQuery(ContentDatabaseQueries.buildContentQueryWithActivities(docId));
             long writeTime = this.writeTime;
             try {
                 // An item with no stored row and a NOT_DOWNLOADED status is not written at all.
@@ -179,7 +179,7 @@ public final class HomeCardWriter implements DatabaseMigration {
 
             // The old cards are cleared first, so a card that fails below is simply missing from
             // the new list.
-            ContentDatabaseQueries.clearHomeCardList(contextHelper);
+            ContentDatabaseQueries.deleteOrphanedCardLists(contextHelper);
             // Holds the client ids already inserted. A card whose id is already present is logged
             // and skipped.
             HashSet hashSet = new HashSet();
@@ -202,7 +202,7 @@ public final class HomeCardWriter implements DatabaseMigration {
                     // Other kinds get an empty list. A cardDataCase that doesn't match falls back
                     // to a default instance instead of failing the cast.
                     int ordinal = CardDataCase.fromNumber(homeCard.cardDataCase).ordinal();
-                    HostSet lists = ImmutableList2.EMPTY;
+                    HostSet lists = RegularImmutableList.EMPTY;
                     if (ordinal == 0) {
                         ContentItem contentItem2 = (homeCard.cardDataCase == 6 ? (HomeImageCard) homeCard.cardData : HomeImageCard.DEFAULT_INSTANCE).image;
                         if (contentItem2 == null) {

@@ -6261,4 +6261,9 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
       return Boolean.FALSE;
     }
   };
+
+  /** The app's Streamz metrics (h()) under the name the home fragment reads them by. */
+  public final KidsHomeStreamz streamz() {
+    return h();
+  }
 }

@@ -129,7 +129,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     interaction.type = 3;
                     // The presence bit is set together with type; keep the two in step.
                     interaction.bitField0 |= 1;
-                    InteractionContext interactionContext = NotificationUtil.createNodeWrapper(builder);
+                    VeMetadataHolder interactionContext = NotificationUtil.createNodeWrapper(builder);
                     // Logging uses the peer's button, while the open event is posted from the menu
                     // button view.
                     View buttonView = (View) menuButtonPeer.button;

@@ -57,7 +57,7 @@ public final class MyAppsCallback implements hqg {
       return;
     }
     RecyclerView gridView = myStuffContentGroupView.i().recyclerView;
-    legacyMyStuffDialogFragmentPeer.eventLogger.runWhenLaidOut(legacyMyStuffDialogFragmentPeer.host, gridView, new MyStuffRunnable(legacyMyStuffDialogFragmentPeer, offset, myStuffContentGroupView, padding, 0));
+    legacyMyStuffDialogFragmentPeer.eventLogger.registerFirstDraw(legacyMyStuffDialogFragmentPeer.host, gridView, new MyStuffRunnable(legacyMyStuffDialogFragmentPeer, offset, myStuffContentGroupView, padding, 0));
   }
 
   @Override

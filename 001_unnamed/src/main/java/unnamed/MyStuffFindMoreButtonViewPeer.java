@@ -35,9 +35,9 @@ public final class MyStuffFindMoreButtonViewPeer implements ContentGridCallbacks
         if (activityType != null) {
             Integer textStyle = (Integer) ACTIVITY_TEXT_STYLES.get(activityType);
             if (textStyle != null) {
-                AnimationContainer container = animationController.factory.createContainer(textStyle.intValue());
-                container.setInterpolator(AnimationInterpolators.DEFAULT);
-                animationController.play(buttonText, container);
+                VisualElementBuilder container = animationController.factory.createContainer(textStyle.intValue());
+                container.addMetadata(VisualElementDefaults.DEFAULT);
+                animationController.bind(buttonText, container);
             }
         }
     }

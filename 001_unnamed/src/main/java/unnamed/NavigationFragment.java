@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
+
 public final class NavigationFragment extends ComponentFragment implements HasAndroidInjector, GeneratedComponentManager, Bindable, ContextOwner, HasEntryPoint {
     private boolean destroyed;
     private NavigationFragmentPeer peer;
@@ -43,13 +45,13 @@ public final class NavigationFragment extends ComponentFragment implements HasAn
                 final AnimationController visualsHelper = peer.visualsHelper;
                 visualsHelper.attach(view, visualsHelper.elementFactory.create(80377));
                 final ButtonPresenter buttonPresenter = peer.buttonPresenter;
-                final NavigationDataSources tabStateHolder = peer.tabStateHolder;
+                final TabStateHolder tabStateHolder = peer.tabStateHolder;
                 buttonPresenter.schedule(new ButtonAction(tabStateHolder, 10), Duration2.FEW_MINUTES, peer.avatarBubbleListener);
                 peer.buttonPresenter.subscribe(peer.eventLogger.dataSource(), peer.menuListener);
                 peer.buttonPresenter.subscribe(peer.tabViewFactory.dataSource(), peer.tabChangedListener);
                 peer.buttonPresenter.subscribe(peer.fragmentStateSaver.dataSource(), peer.backgroundListener);
                 final ButtonPresenter buttonPresenter2 = peer.buttonPresenter;
-                final NavigationDataSources tabStateHolder2 = peer.tabStateHolder;
+                final TabStateHolder tabStateHolder2 = peer.tabStateHolder;
                 buttonPresenter2.schedule(new ButtonAction(tabStateHolder2, 9), Duration2.FEW_HOURS, peer.avatarLayoutListener);
                 if (peer.savedState == null) {
                     peer.showHomeTab();
@@ -89,7 +91,7 @@ public final class NavigationFragment extends ComponentFragment implements HasAn
             final NavigationFragmentPeer peer = this.getPeer();
             if (n == 1) {
                 final ButtonPresenter buttonPresenter = peer.buttonPresenter;
-                final NavigationDataSources tabStateHolder = peer.tabStateHolder;
+                final TabStateHolder tabStateHolder = peer.tabStateHolder;
                 buttonPresenter.schedule(new ButtonAction(tabStateHolder, 10), Duration2.FEW_MINUTES, peer.avatarBubbleListener);
             }
         }
@@ -362,7 +364,7 @@ public final class NavigationFragment extends ComponentFragment implements HasAn
                 final Account2 account = ((NavigationFragmentEntryPoint)entryPoint).graph.account();
                 final FragmentPeer fragmentPeer = ((NavigationFragmentEntryPoint)entryPoint).graph.fragmentPeer();
                 final ClockProvider clockProvider = ((NavigationFragmentEntryPoint)entryPoint).graph.clockProvider();
-                final ConfigProvider configProvider = ((NavigationFragmentEntryPoint)entryPoint).configProvider.get();
+                final AudioHandlerMixinImpl configProvider = (AudioHandlerMixinImpl) ((NavigationFragmentEntryPoint)entryPoint).configProvider.get();
                 final AppGraph graph = ((NavigationFragmentEntryPoint)entryPoint).graph;
                 final Account2 graphAccount = graph.account();
                 final AccountHolder accountHolder = graph.singletons.accountHolder;

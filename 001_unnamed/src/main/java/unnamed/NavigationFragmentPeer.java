@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TabHost;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 import com.google.android.apps.kids.home.menu.ParentMenuButtonView;
 import com.google.android.apps.kids.home.navigation.NavigationTabAnimatedView;
 
@@ -32,7 +33,7 @@ public final class NavigationFragmentPeer {
    public final AccountManager2 accountId;
    private final FragmentPeer backgroundFactory;
    public final HomeEventRepository eventLogger;
-   public final ConfigProvider navigationSink;
+   public final AudioHandlerMixinImpl navigationSink;
    public final AccountSource fragmentFactory;
    public final EventLogger navigationTracker;
    private final ContentSource contentSyncScheduler;
@@ -358,7 +359,7 @@ public final class NavigationFragmentPeer {
       // Reselecting the current tab plays GO_BACK and, on home, refreshes the avatar listeners
       // without forcing. No transaction or content sync runs.
       if (currentTagOpt.f() && ((String)currentTagOpt.b()).equals(tag)) {
-         this.navigationSink.h(AudioType.GO_BACK);
+         this.navigationSink.playAudioType(AudioType.GO_BACK);
          if (tag.equals("home-tab")) {
             HomeFragment homeFragment = (HomeFragment)fragmentManager.e("home-tab");
             if (homeFragment != null) {
@@ -421,7 +422,7 @@ public final class NavigationFragmentPeer {
       fragmentTx.h();
       fragmentManager.aa();
       if (isResume) {
-         this.navigationSink.h(AudioType.GO_BACK);
+         this.navigationSink.playAudioType(AudioType.GO_BACK);
       }
 
       // Set before updateAvatarTabState and updateMenuButton, which both read it.
@@ -431,7 +432,7 @@ public final class NavigationFragmentPeer {
          if (!isResume) {
             // Transition audio plays only when deviceInfo.a accepts the app context.
             if (this.deviceInfo.a(this.appContext)) {
-               this.navigationSink.h((AudioType)TAB_TRANSITIONS.get(tag));
+               this.navigationSink.playAudioType((AudioType)TAB_TRANSITIONS.get(tag));
             }
 
             if (this.announceTabChange) {
@@ -494,7 +495,7 @@ public final class NavigationFragmentPeer {
     * Defaults are no tabs, home as the current tag, nothing pending, and a tab restore still
     * needed.
     */
-   public NavigationFragmentPeer(NavigationFragment fragment, AccountManager2 accountId, FragmentPeer backgroundFactory, HomeEventRepository eventLogger, ConfigProvider navigationSink, AccountSource fragmentFactory, EventLogger navigationTracker, ContentSource contentSyncScheduler, ThemeProvider accountManager, AvatarPresenter avatarPresenter, LoadingLatencyRecorderMixin latencyRecorder, LowMemoryCheck deviceInfo, TabStateHolder tabStateHolder, SearchFilter tabViewFactory, OnboardingFlowControl ttsVoiceHandler, ButtonPresenter buttonPresenter, PermissionChecker2 fragmentStateSaver, TextToSpeechHandler accessibilityAnnouncer, EventLogger2 analyticsLogger, NavigationController visualsHelper, Provider2 offlineFlag) {
+   public NavigationFragmentPeer(NavigationFragment fragment, AccountManager2 accountId, FragmentPeer backgroundFactory, HomeEventRepository eventLogger, AudioHandlerMixinImpl navigationSink, AccountSource fragmentFactory, EventLogger navigationTracker, ContentSource contentSyncScheduler, ThemeProvider accountManager, AvatarPresenter avatarPresenter, LoadingLatencyRecorderMixin latencyRecorder, LowMemoryCheck deviceInfo, TabStateHolder tabStateHolder, SearchFilter tabViewFactory, OnboardingFlowControl ttsVoiceHandler, ButtonPresenter buttonPresenter, PermissionChecker2 fragmentStateSaver, TextToSpeechHandler accessibilityAnnouncer, EventLogger2 analyticsLogger, NavigationController visualsHelper, Provider2 offlineFlag) {
       int ignored = ImmutableList.d;
       this.tabTags = EmptyImmutableList.EMPTY;
       this.needsTabRestore = true;

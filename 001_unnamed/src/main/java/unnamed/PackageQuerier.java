@@ -92,4 +92,13 @@ public class PackageQuerier extends Record {
     public final Intent buildSetupIntent(String packageName) {
         return packageManager.getLaunchIntentForPackage(packageName);
     }
+
+    @Override
+    public final boolean contains(String packageName) {
+        try {
+            return (packageManager.getApplicationInfo(packageName, 0).flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
 }

@@ -48,11 +48,11 @@ public final class ParentsFlowAddUserFragment extends HiltFragmentJ implements H
             addNewChildButton.setVisibility(View.VISIBLE);
             // The root element carries the ROOT role. The add button's element is bound to the
             // same view id that onViewCreated wires for clicks.
-            VisualElement rootElement = peer.metrics.create(98723);
+            VisualElementBuilder rootElement = peer.metrics.create(98723);
             rootElement.addMetadata(VisualElementUtil.createBasicVisualElement(peer.fragment.x()));
-            rootElement.setRole(VeRole.ROOT);
+            rootElement.add(VisualElementDefaults.ROOT);
             rootElement.bindTo(root);
-            VisualElement buttonElement = peer.metrics.create(98722);
+            VisualElementBuilder buttonElement = peer.metrics.create(98722);
             buttonElement.addMetadata(VisualElementUtil.createBasicVisualElement(peer.fragment.x()));
             buttonElement.bindTo(root.findViewById(2131361869));
             if (root == null) {

@@ -15,4 +15,15 @@ public abstract class Record {
     public final Drawable getAppIcon(String packageName) throws PackageManager.NameNotFoundException {
         return loadIcon(packageName);
     }
+
+    /** Whether a package came with the system image, so that it can't be uninstalled. */
+    public abstract boolean contains(String packageName);
+
+    /** Whether the device declares a system feature. */
+    public abstract boolean hasFeature(String name);
+
+    /** The feature check under the name the Clearcut logger calls. */
+    public final boolean isEnabled(String feature) {
+        return hasFeature(feature);
+    }
 }

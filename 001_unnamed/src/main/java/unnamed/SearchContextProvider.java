@@ -22,7 +22,7 @@ public final class SearchContextProvider implements Provider {
 
     @Override
     public ParentMenuButtonPeer get() {
-        AppContext appContext = ((AppContextFactory) tokenProvider).get();
+        GservicesHelper appContext = ((AppContextProvider) tokenProvider).get();
         PackageQuerier checkoutProvider = ((PackageHelperProvider) packageHelperProvider).get();
         FlagConfig flagConfig = ((FlagConfigProvider) flagConfigProvider).get();
         AppSettings appSettings = ((AppSettingsProvider) appSettingsProvider).get();

@@ -13,7 +13,7 @@ public final class SpatulaAsyncClientInterceptor
         implements RequestInterceptor {
     private static final Logger logger = Logger.m("com/google/android/apps/kids/home/rpc/SpatulaAsyncClientInterceptor");
     private static final ActivatedSubscriptionList unauthenticatedMethods;
-    private final AppContext clientProvider;
+    private final GservicesHelper clientProvider;
     /**
      * Written by the start step and read by the continue step. This one field is shared by every
      * call the interceptor sees, so it holds the most recent fetch.
@@ -25,7 +25,7 @@ public final class SpatulaAsyncClientInterceptor
         unauthenticatedMethods = new FamilyProductId(method);
     }
 
-    public SpatulaAsyncClientInterceptor(AppContext androidAccountClient) {
+    public SpatulaAsyncClientInterceptor(GservicesHelper androidAccountClient) {
         clientProvider = androidAccountClient;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 public final class Stats extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final Stats DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public int bitField0;
     public int viewCount;
     public int clickCount;
     public int impressionCount;

@@ -9,7 +9,7 @@ class SubscriptionCallback implements ResultCallback4 {
 
     @Override
     public final void onFailure(final Throwable t) {
-        Diagnostics.logFormatted(ParentMenuDialogPeer.logger.atWarning(),
+        LogHelper.logFormatted(ParentMenuDialogPeer.logger.atWarning(),
                 "Error getting subscription status: %s", t.getMessage(),
                 "com/google/android/apps/kids/home/menu/ParentMenuDialogFragmentPeer$7",
                 "onError", '\u00fb', "ParentMenuDialogFragmentPeer.java", t);
@@ -28,7 +28,7 @@ class SubscriptionCallback implements ResultCallback4 {
             return;
         }
         if (((AppConfigData) appConfig.get()).currentSubscriptions.keySet()
-                .contains(InstallBadgeType.PLAY_PASS_ELIGIBLE)) {
+                .contains(ProductFamily.PLAY_PASS_ELIGIBLE)) {
             // The button is only ever shown here, never hidden, so a later result without
             // eligibility leaves it visible.
             this.peer.parentPeer.rootView.findViewById(R.id.play_pass_button).setVisibility(0);

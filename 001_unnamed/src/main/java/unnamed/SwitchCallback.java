@@ -241,7 +241,7 @@ public final class SwitchCallback implements AsyncTransform {
                     // InvalidListIdException, and the catch below returns it as a failed future
                     // instead of letting it escape.
                     if (ListId.SUPPORTED_TYPES.contains(((ListId) listIdArgument).type)) {
-                        MessageBuilder filterBuilder = ContentRequest4.defaultInstance.m();
+                        MessageBuilder filterBuilder = ContentRequest4.DEFAULT_INSTANCE.m();
                         filterBuilder.Y(((ListId) listIdArgument).value);
                         // The interest sub-message is added only for INTEREST lists.
                         if (((ListId) listIdArgument).type == ListIdType.INTEREST) {

@@ -413,7 +413,7 @@ implements PeerHost, ComponentProvider, Bindable, ContextOwner, HasEntryPoint {
                 Tracer tracer = (Tracer) ((FragmentComponent) component).activityComponent.tracerProvider.get();
                 AnimationController animationController = (AnimationController) ((FragmentComponent) component).appComponent.animationControllerProvider.get();
                 SystemUiMixin systemUiMixin = (SystemUiMixin) ((FragmentComponent) component).systemUiMixinProvider.get();
-                StateRecord stateRecord = (StateRecord) record;
+                Record stateRecord = (Record) record;
                 this.peer = new ThirdPartyLauncherWarningDialogFragmentPeer(argument, flowState, avatarPresenter, reauthentication,
                         warningFragment, stateRecord, tracer, animationController, systemUiMixin);
                 LifecycleComponentHolder lifecycleRegistry = this.lifecycleRegistry;

@@ -15,7 +15,7 @@ public final class ThirdPartyLauncherWarningDialogFragmentPeer {
     public final FlowStateRegistry flowState;
     public final ReauthenticationFragmentPeer resultHandler;
     public final ThirdPartyLauncherWarningDialogFragment fragment;
-    public final StateRecord navigator;
+    public final Record navigator;
     public final Tracer dialogUtil;
     public final AnimationController uiExecutor;
     public final OptOutFlowStartedCallback optOutStartedCallback;
@@ -32,7 +32,7 @@ public final class ThirdPartyLauncherWarningDialogFragmentPeer {
         AvatarPresenter fragmentTransition,
         ReauthenticationFragmentPeer authentication,
         ThirdPartyLauncherWarningDialogFragment fragment,
-        StateRecord navigator,
+        Record navigator,
         Tracer safeDialogUtil,
         AnimationController animationController,
         SystemUiMixin systemUiMixin

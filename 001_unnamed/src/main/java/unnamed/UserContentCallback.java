@@ -27,7 +27,7 @@ public final class UserContentCallback implements ResultCallback4 {
 
     @Override
     public final void onSuccess(Object result) {
-        UserContentList contentList = (UserContentList) result;
+        ActivityGroupedContent contentList = (ActivityGroupedContent) result;
 
         // With no view or no content view, the result is dropped.
         View rootView = this.peer.fragment.mView;
@@ -37,7 +37,7 @@ public final class UserContentCallback implements ResultCallback4 {
         }
 
         if (contentView != null) {
-            contentView.getPeer().showContent(contentList);
+            contentView.getPeer().updateContent(contentList);
         }
     }
 

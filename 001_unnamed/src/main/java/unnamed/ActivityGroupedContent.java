@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Content cards grouped by the activity type they belong to, in the order the types were given.
+ */
+public final class ActivityGroupedContent {
+    private final Map<ActivityType, HostSet> contentByType;
+
+    public ActivityGroupedContent(Map<ActivityType, HostSet> contentByType) {
+        this.contentByType = Collections.unmodifiableMap(new LinkedHashMap<>(contentByType));
+    }
+
+    public Set<ActivityType> activityTypes() {
+        return contentByType.keySet();
+    }
+
+    /** A type with no group has no cards. */
+    public HostSet contentFor(ActivityType type) {
+        HostSet content = contentByType.get(type);
+        return content == null ? HostSet.of() : content;
+    }
+}

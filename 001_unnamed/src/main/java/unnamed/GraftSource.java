@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The source that graft loads and handlers read from. The request provider is kept unresolved
+ * and read only when a load needs it; loads continue on the given executor.
+ */
+public final class GraftSource {
+    public final Context context;
+    public final mfa requestProvider;
+    public final kjk executor;
+
+    public GraftSource(Context context, mfa requestProvider, kjk executor) {
+        this.context = context;
+        this.requestProvider = requestProvider;
+        this.executor = executor;
+    }
+}
