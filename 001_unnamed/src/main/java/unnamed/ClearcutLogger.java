@@ -28,7 +28,7 @@ public final class ClearcutLogger {
       this.context = appContext;
       this.accountManager = accountManager;
       this.featureFlags = featureFlags;
-      FutureUtils.addCallback(accountFetcher.load(account), new SwitchingCallback(this, 1), directExecutor);
+      FutureUtil.addCallback(accountFetcher.load(account), new SwitchingCallback(this, 1), directExecutor);
    }
 
    /**
@@ -240,7 +240,7 @@ public final class ClearcutLogger {
    }
 
    /**
-    * cardSource is the send priority and eventPhase is stored minus one. A cardMetadata.image
+    * cardSource is the send priority and eventPhase is stored minus one. A cardMetadata.height
     * number that ScreenType does not know is logged as UNKNOWN. Uses event case 2, which commitLog
     * names RESULT_CLICKED.
     */
@@ -266,7 +266,7 @@ public final class ClearcutLogger {
       DisplayConfig config = (DisplayConfig)configBuilder.instance;
       config.bitField0 |= 1;
       config.theme = kidsHomeTheme;
-      ScreenType screen = ScreenType.forNumber(cardMetadata.image);
+      ScreenType screen = ScreenType.forNumber(cardMetadata.height);
       if (screen == null) {
          screen = ScreenType.UNKNOWN;
       }

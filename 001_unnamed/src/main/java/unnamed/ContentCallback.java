@@ -27,7 +27,7 @@ public final class ContentCallback implements ixx {
                 c.q(ClearcutLogger.LOGGER.g(), "Unable to load account for user. Falling back to anonymous",
                         "com/google/android/apps/kids/home/clearcut/ClearcutImpl$1", "onFailure", 'W',
                         "ClearcutImpl.java", th);
-                ((ClearcutLogger) this.target).setAccountName(null);
+                ((ClearcutLogger) this.target).setAccount(null);
                 return;
             case 2:
                 fxz.c("", th, "Failed to get enabled accounts");
@@ -54,7 +54,7 @@ public final class ContentCallback implements ixx {
                 return;
 
             case 1:
-                ((ClearcutLogger) this.target).setAccountName((String) obj);
+                ((ClearcutLogger) this.target).setAccount((String) obj);
                 return;
             case 2:
                 for (hhu item : (List<hhu>) obj) {

@@ -25,7 +25,7 @@ public final class ContentStreamCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         // All three futures must be complete before call runs, because getDone does not wait.
         ProgressStateProto contentHolder = (ProgressStateProto) ContextUtils.getDone(this.requestFuture);
         DatabaseResult databaseResult = (DatabaseResult) ContextUtils.getDone(this.primarySourcesFuture);

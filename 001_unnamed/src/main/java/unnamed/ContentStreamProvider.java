@@ -88,7 +88,7 @@ public final class ContentStreamProvider {
                     ContentSetMessage message = (ContentSetMessage) builder.instance;
                     ProtoDimensions newItem = (ProtoDimensions) itemBuilder.build();
                     newItem.getClass();
-                    message.ensureItemsIsMutable();
+                    message.makeItemsImmutable();
                     // Replaces at the same index, so item count and order stay as they were.
                     message.items.set(i, newItem);
                 }

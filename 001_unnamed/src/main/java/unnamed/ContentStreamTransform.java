@@ -24,7 +24,7 @@ public final class ContentStreamTransform implements AsyncFunction {
   }
 
   @Override
-  public final ListenableFuture apply(Object input) {
+  public final ListenableFuture apply(Object input) throws Exception {
     List interests = (List) input;
     DatabaseResult userSettingsResult = (DatabaseResult) ContextUtils.getDone(userSettings);
     DatabaseResult cachedInterestsResult = (DatabaseResult) ContextUtils.getDone(cards);

@@ -469,7 +469,7 @@ public final class ContextHelper {
     specBuilder.setSerializer(Serializers.NOTIFICATION_COUNTS);
     specBuilder.mode = MultiProcessMode.INSTANCE;
     StoreSpec spec = specBuilder.build();
-    return ((ExecutorService2) this.delegate).open(spec);
+    return ((DataStoreFactory) this.delegate).open(spec);
   }
 
   public final ListenableFuture buildAndRun() {
@@ -1117,7 +1117,7 @@ public final class ContextHelper {
     this.activity = new Rect();
   }
 
-  public ContextHelper(ExecutorService2 executorService, Context context) {
+  public ContextHelper(DataStoreFactory executorService, Context context) {
     executorService.getClass();
     this.delegate = executorService;
     this.activity = context;

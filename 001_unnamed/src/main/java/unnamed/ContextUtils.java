@@ -271,4 +271,9 @@ public class ContextUtils extends FutureUtil {
     public static Object unwrap(Optional2 optional) {
         return optional.orNull();
     }
+
+    /** The distinct elements, in their first order, as an immutable set. */
+    public static ActivatedSubscriptionList toSet(Iterable elements) {
+        return ActivatedSubscriptionList.copyOf(elements);
+    }
 }

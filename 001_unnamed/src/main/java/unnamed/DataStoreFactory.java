@@ -28,4 +28,9 @@ public final class DataStoreFactory {
     public AsyncRunner create(hzr spec, FileStorage files) {
         return new AsyncRunner(spec.key);
     }
+
+    /** The store that spec names, under the name the notification count stores are opened by. */
+    public AsyncRunner open(hzr spec) {
+        return new AsyncRunner(spec.key);
+    }
 }

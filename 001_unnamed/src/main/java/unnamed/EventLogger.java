@@ -48,4 +48,8 @@ public class EventLogger extends AnimationController {
             return new ArrayList<>(NAVIGATIONS);
         }
     }
+
+    public final void recordTransition(Object from, Object to) {
+        logNavigation(from, to);
+    }
 }

@@ -171,10 +171,10 @@ public final class FragmentPeer {
 
   /**
    * KidsHomeConfirmationFragment's peer: the install attempt it confirms is the value; the
-   * fragment is kept under both names its callers read.
+   * fragment is kept under both names its callers read; ConnectivityFragment's clicks read it too.
    */
   public Object message;
-  public KidsHomeConfirmationFragment fragment;
+  public BaseDialogFragment fragment;
   public Object dialogFragment;
   public Object tracer;
   public Object controller;

@@ -495,11 +495,11 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
             fabElement.setTrackingMode(TrackingModes.DEFAULT);
             fabController.bind(fabView, fabElement);
 
-            Object itemAnimator = recyclerView.D;
+            Object itemAnimator = recyclerView.mItemAnimator;
             // Applies only when the current item animator is of that type; any other animator is
             // left as it is.
-            if (itemAnimator instanceof mq) {
-                ((mq) itemAnimator).j();
+            if (itemAnimator instanceof ListItemAnimator) {
+                ((ListItemAnimator) itemAnimator).endAnimations();
             }
             // Cards scroll horizontally in normal (not reversed) order.
             recyclerView.setLayoutManager(new LinearLayoutManager(peer.layoutContext, LinearLayoutManager.HORIZONTAL, false));

@@ -6072,11 +6072,11 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   /** The configs of an account's content service, events, content lists, sync and home stream. */
   public final Provider contentServiceConfigProvider = providerOf(() -> cse.a);
   /**
-   * What an account's logger and package handler are built with: the system account manager, the
+   * What an account's logger and package handler are built with: the Clearcut client factory, the
    * launcher apps, the storage and usage statistics over the app's context, and the packages the
    * handler allows besides the ones it finds (no flag names any, so none).
    */
-  public final Provider contentEventConfigProvider = flagBinding(() -> ((Context) contextProvider.a()).getSystemService("account"));
+  public final Provider contentEventConfigProvider = flagBinding(() -> new unnamed.AccountManager());
   public final Provider contentGroupProvider = flagBinding(this::launcherApps);
   public final Provider contentPageSizeProvider = flagBinding(() -> new StorageStatsWrapper((Context) contextProvider.a(),
       (AppOpsManager) ((Context) contextProvider.a()).getSystemService("appops")));

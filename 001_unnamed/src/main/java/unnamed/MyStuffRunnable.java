@@ -66,11 +66,11 @@ public final class MyStuffRunnable implements Runnable {
         // API 31+ and 29+ pass the service type through helpers. Below 29, startForeground has no
         // type parameter, so it is dropped.
         if (Build.VERSION.SDK_INT >= 31) {
-          bmp.a((Service) target, notificationId, (Notification) payload, foregroundServiceType);
+          GraphicsUtils.startForeground((Service) target, notificationId, (Notification) payload, foregroundServiceType);
           return;
         }
         if (Build.VERSION.SDK_INT >= 29) {
-          bmo.a((Service) target, notificationId, (Notification) payload, foregroundServiceType);
+          AppUtils.startForeground((Service) target, notificationId, (Notification) payload, foregroundServiceType);
           return;
         }
         Notification notification = (Notification) payload;

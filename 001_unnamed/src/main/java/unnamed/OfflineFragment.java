@@ -281,7 +281,7 @@ public final class OfflineFragment extends InjectableFragment4 implements PeerPr
 
                 AudioSettingsRepository accountProvider = ((FragmentComponentImpl) generatedComponent).activityComponent.audioSettingsRepository();
                 AudioHandlerMixinImpl soundscapeController = (AudioHandlerMixinImpl) ((FragmentComponentImpl) generatedComponent).audioHandlerProvider.get();
-                SoundscapeStateStore soundscapeState = (SoundscapeStateStore) ((FragmentComponentImpl) generatedComponent).activityComponent.soundscapeStateProvider.get();
+                EventLogger soundscapeState = (EventLogger) ((FragmentComponentImpl) generatedComponent).activityComponent.soundscapeStateProvider.get();
                 ConnectivityState offlineContentStore = (ConnectivityState) ((FragmentComponentImpl) generatedComponent).appComponent.connectivityStateProvider.get();
                 ViewBinder deviceStateStore = (ViewBinder) ((FragmentComponentImpl) generatedComponent).viewBinderProvider.get();
                 DeviceStateService networkMonitor = (DeviceStateService) ((FragmentComponentImpl) generatedComponent).activityComponent.deviceStateServiceProvider.get();

@@ -12,7 +12,7 @@ public final class OfflineFragmentPeer {
     public static final Logger logger = Logger.forClassName("com/google/android/apps/kids/home/offline/OfflineFragmentPeer");
     public final AudioSettingsRepository accountProvider;
     public final AudioHandlerMixinImpl soundscapeController;
-    public final SoundscapeStateStore soundscapeState;
+    public final EventLogger soundscapeState;
     public final ConnectivityState offlineContentStore;
     public final ViewBinder deviceStateStore;
     public final DeviceStateService networkMonitor;
@@ -33,7 +33,7 @@ public final class OfflineFragmentPeer {
     public final ResultCallback4 audioSettingsCallback;
     public ViewTreeObserver.OnScrollChangedListener scrollListener;
 
-    public OfflineFragmentPeer(AudioSettingsRepository accountProvider, AudioHandlerMixinImpl soundscapeController, SoundscapeStateStore soundscapeState, ConnectivityState offlineContentStore, ViewBinder deviceStateStore, DeviceStateService networkMonitor, FirstDrawRunner fragmentHelper, AvatarPresenter preferenceStore, UsageStatsWrapper contentLoader, OfflineFragment fragment, OnAppInteractiveLogger chipPresenter, VoiceoverIconBinding executorHolder, ButtonPresenter eventBus, Tracer clickLogger, UserInfoHolder notificationHelper, AnimationController accessibilityHelper) {
+    public OfflineFragmentPeer(AudioSettingsRepository accountProvider, AudioHandlerMixinImpl soundscapeController, EventLogger soundscapeState, ConnectivityState offlineContentStore, ViewBinder deviceStateStore, DeviceStateService networkMonitor, FirstDrawRunner fragmentHelper, AvatarPresenter preferenceStore, UsageStatsWrapper contentLoader, OfflineFragment fragment, OnAppInteractiveLogger chipPresenter, VoiceoverIconBinding executorHolder, ButtonPresenter eventBus, Tracer clickLogger, UserInfoHolder notificationHelper, AnimationController accessibilityHelper) {
         this.userInfoCallback = new UserInfoCallback(this);
         this.deviceStateCallback = new DeviceStateCallback8(this);
         this.downloadedContentCallback = new DownloadedContentCallback(this);

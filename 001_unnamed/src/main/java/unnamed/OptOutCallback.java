@@ -34,7 +34,7 @@ class OptOutCallback implements AccountSessionListener {
   public final void launchOptOutIntentAnyway() {
     ParentMenuDialogFragmentPeer.logger.atWarning().withInjectedLogSite("com/google/android/apps/kids/home/menu/ParentMenuDialogFragmentPeer$3", "onFailure", 185, "ParentMenuDialogFragmentPeer.java").log("Updating local setup flow state failed for starting opt-out; firing opt-out intent anyway.");
     try {
-      this.peer.optOutLauncher.launch(this.peer.buildOptOutIntent());
+      this.peer.settingsResult.launch(this.peer.buildOptOutIntent());
     } catch (ActivityNotFoundException e) {
       LogSites.logFormatted(ParentMenuDialogFragmentPeer.logger.atSevere(), "Error starting parental controls to opt out: %s", e.getMessage(),
           "com/google/android/apps/kids/home/menu/ParentMenuDialogFragmentPeer$3", "onFailure", '\u00c2', "ParentMenuDialogFragmentPeer.java", e);
@@ -43,7 +43,7 @@ class OptOutCallback implements AccountSessionListener {
 
   public final void launchOptOutIntent() {
     try {
-      this.peer.optOutLauncher.launch(this.peer.buildOptOutIntent());
+      this.peer.settingsResult.launch(this.peer.buildOptOutIntent());
     } catch (ActivityNotFoundException e) {
       LogSites.logFormatted(ParentMenuDialogFragmentPeer.logger.atSevere(), "Error starting parental controls to opt out: %s", e.getMessage(),
           "com/google/android/apps/kids/home/menu/ParentMenuDialogFragmentPeer$3", "onSuccess", '\u00b2', "ParentMenuDialogFragmentPeer.java", e);

@@ -39,6 +39,9 @@ public final class ParentMenuDialogFragmentPeer {
   public String userId;
   public Icon primaryIcon;
   public Icon secondaryIcon;
+  /** Set by the fragment when it attaches; settingsResult starts the opt-out flow, whose result resets the flow when it fails. */
+  public ActivityResultLauncher optionsResult;
+  public ActivityResultLauncher settingsResult;
   /**
    * Each callback is built with this instance, so its results go to this peer and not to a later
    * one.

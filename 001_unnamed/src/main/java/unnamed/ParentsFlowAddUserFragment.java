@@ -39,7 +39,7 @@ public final class ParentsFlowAddUserFragment extends HiltFragmentJ implements H
             root = inflater.inflate(2131558465, container, false);
             TextView title = (TextView) root.findViewById(2131362064);
             title.setText(2131886608);
-            String text = ResourceHelper.loadString(root.getResources(), 2131886607);
+            String text = ResourceHelper.getString(root.getResources(), 2131886607);
             // The body text gets its link through the peer's activity, tagged with
             // KidsSetupStep.ADD_NEW_USER.
             peer.activity.setTextWithLink((TextView) root.findViewById(2131362035), text, KidsSetupStep.ADD_NEW_USER);

@@ -3,12 +3,12 @@ package unnamed;
 import com.google.android.apps.kids.home.content.item.PlayStoreButtonItemView;
 
 public final class PlayStoreButtonBinder {
-  public PlayStoreButtonBinder(PlayStoreButtonItemView view, ActionHandler actionHandler, Clock cardPeerHelper, ViewVisibility viewVisibility, QueryExecutor queryExecutor) {
+  public PlayStoreButtonBinder(PlayStoreButtonItemView view, AvatarPresenter actionHandler, Clock cardPeerHelper, AnimationController viewVisibility, MultiHolder queryExecutor) {
     // The visual element is bound when the binder is built, before the click listener is set.
-    viewVisibility.bindVisualElement(view, queryExecutor.createPolicy(135365));
+    viewVisibility.bindVisualElement(view, queryExecutor.visualElement(135365));
     PlayStoreLaunchEvent launchEvent = new PlayStoreLaunchEventImpl(Absent.a, true);
     String str = "PlayStoreButtonItem clicked";
-    view.setOnClickListener(cardPeerHelper.wrapClickListener(new ActionClickListener(actionHandler, view, launchEvent, 0), str));
+    view.setOnClickListener(cardPeerHelper.wrapClickListener(new DispatchingClickListener(actionHandler, view, launchEvent, 0), str));
   }
 
   public static void registerEventHandler(EventBus eventBus, LegacyMyStuffDialogFragmentPeer peer) {

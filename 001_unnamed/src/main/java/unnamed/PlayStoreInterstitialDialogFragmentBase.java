@@ -13,7 +13,7 @@ class PlayStoreInterstitialDialogFragmentBase extends EventBus implements Compon
     private final Object componentLock;
     private boolean injectionDone;
     @Override
-    public final FragmentLifecycle getLifecycle() {
+    public final LifecycleComponentHolder getLifecycle() {
         return LifecycleWrappers.wrap(this, super.getLifecycle());
     }
     @Override

@@ -14,10 +14,10 @@ public final class RefreshSuspendFunction extends SuspendLambda
         implements Function1<Object, Object>
 {
     private final int variant;
-    final PageRepository pageRepository;
+    final ParentMenuButtonPeer pageRepository;
 
     public RefreshSuspendFunction(
-        PageRepository pageRepository2,
+        ParentMenuButtonPeer pageRepository2,
         Continuation continuation, int i)
     {
         super(1, continuation);
@@ -55,7 +55,7 @@ public final class RefreshSuspendFunction extends SuspendLambda
 
     // The unused array only tells this constructor apart from the three-argument one.
     public RefreshSuspendFunction(
-        PageRepository pageRepository2,
+        ParentMenuButtonPeer pageRepository2,
         Continuation continuation, int i, byte[] bs)
     {
         super(1, continuation);

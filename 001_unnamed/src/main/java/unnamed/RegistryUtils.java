@@ -418,4 +418,21 @@ public final class RegistryUtils {
                 return 0;
         }
     }
+
+    /** The card that shows one content item with the card metadata it is shown under. */
+    public static ItemCard buildActionRequest(ContentItem item, CardMetadata metadata) {
+        NewBuilderFactory builder = ItemCard.DEFAULT_INSTANCE.createBuilder();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        ItemCard card = (ItemCard) builder.instance;
+        item.getClass();
+        card.item = item;
+        card.cardType = 1;
+        metadata.getClass();
+        card.content = metadata;
+        // Bit 1 marks the content field as set.
+        card.bitField0 |= 1;
+        return (ItemCard) builder.build();
+    }
 }

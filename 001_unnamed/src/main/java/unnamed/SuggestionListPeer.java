@@ -25,9 +25,9 @@ public final class SuggestionListPeer {
       // adapter.
       listView.T(new LinearLayoutManager(context, 1, false));
       listView.at(new SuggestionListDividerDecoration(this));
-      mq itemAnimator = listView.D;
-      if (itemAnimator instanceof mq) {
-         itemAnimator.j();
+      Object itemAnimator = listView.mItemAnimator;
+      if (itemAnimator instanceof ListItemAnimator) {
+         ((ListItemAnimator) itemAnimator).endAnimations();
       }
    }
 

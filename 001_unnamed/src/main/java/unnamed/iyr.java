@@ -3,5 +3,5 @@ package unnamed;
 import java.util.concurrent.ScheduledExecutorService;
 
 /** A listening executor service that also schedules. */
-public interface iyr extends iyq, ScheduledExecutorService {
+public interface iyr extends iyq, ScheduledExecutorService, CallbackExecutor {
 }
