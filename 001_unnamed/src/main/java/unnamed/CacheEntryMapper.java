@@ -7,15 +7,15 @@ import android.database.DatabaseUtils;
  * The variant picks the row shape: 0 is animation, 1 is spine element metadata, 2 is color
  * category, and anything else is item category.
  */
-public final class CacheEntryMapper implements CursorReader {
+public final class CacheEntryMapper implements CursorRowMapper {
     private final int variant;
 
     public CacheEntryMapper(int variant) {
         this.variant = variant;
     }
 
-    @Override // unnamed.CursorReader
-    public final DatabaseResult mapCursor(Cursor cursor) throws MalformedContentException {
+    @Override
+    public final DatabaseResult parse(Cursor cursor) throws MalformedContentException {
         switch (this.variant) {
             case 0:
                 // Both the key column and the proto column must be non-null before parsing;

@@ -23,13 +23,13 @@ public final class EligibilityCallable implements AsyncCallable {
     @Override
     public final ListenableFuture call() {
         AccountSetupState state = (AccountSetupState) ContextUtils.getDone(this.settingsFuture);
-        SyncDocument document = (SyncDocument) ContextUtils.getDone(this.docFuture);
+        UsageMessage document = (UsageMessage) ContextUtils.getDone(this.docFuture);
         IntroFlowType flowType = (IntroFlowType) ContextUtils.getDone(this.infoFuture);
         StreamPage page = (StreamPage) ContextUtils.getDone(this.resultFuture);
         LauncherFlowStep step = LauncherFlowStep.fromCode(state.step);
         // An UNKNOWN or unrecognised step always gives an EMPTY page.
         if (!(step == null ? LauncherFlowStep.UNKNOWN : step).equals(LauncherFlowStep.UNKNOWN)) {
-            TimestampProto updated = document.items;
+            TimestampProto updated = document.syncTime;
             // 7200 seconds: the document must be less than two hours old.
             if (TimeConverter.between(updated == null ? TimestampProto.DEFAULT_INSTANCE : updated, TimeConverter.fromMillis(Component.now().toEpochMilli())).seconds < 7200L && (!this.forced || !page.equals(StreamPage.EMPTY))) {
                 PreAddAccountDataTask task = this.owner;
@@ -37,11 +37,11 @@ public final class EligibilityCallable implements AsyncCallable {
                 // enabled. Otherwise the current state is passed straight to the next step.
                 if (!state.isComplete && ((UserSetupDataLoader) task.delegate).dataStore.isEnabled()) {
                     UserSetupDataLoader loader = (UserSetupDataLoader) task.delegate;
-                    return ClosingFutureView.wrap(FragmentHelper.transform(loader.userStore.update(new SwitchFunction(2), DirectExecutor.INSTANCE), new ProtoMapperFunction(state, 10), DirectExecutor.INSTANCE)).transformAsync(new EligibilityStep(task, flowType, 15), ((UserSetupDataLoader) task.delegate).backgroundExecutor).transform(new ProtoMapperFunction(document, 11), DirectExecutor.INSTANCE);
+                    return ClosingFutureView.wrap(FragmentHelper.transform(loader.userStore.update(new SwitchFunction(2), DirectExecutor.INSTANCE), new ProtoMapperFunction(state, 10), DirectExecutor.INSTANCE)).transformAsync(new TaskDispatcher(task, flowType, 15), ((UserSetupDataLoader) task.delegate).backgroundExecutor).transform(new ProtoMapperFunction(document, 11), DirectExecutor.INSTANCE);
                 }
                 ClosingFutureView wrapped = ClosingFutureView.wrap(ContextUtils.immediate(state));
                 UserSetupDataLoader setupLoader = (UserSetupDataLoader) task.delegate;
-                return wrapped.transformAsync(new EligibilityStep(task, flowType, 15), setupLoader.backgroundExecutor).transform(new ProtoMapperFunction(document, 11), DirectExecutor.INSTANCE);
+                return wrapped.transformAsync(new TaskDispatcher(task, flowType, 15), setupLoader.backgroundExecutor).transform(new ProtoMapperFunction(document, 11), DirectExecutor.INSTANCE);
             }
         }
         return ContextUtils.immediate(StreamPage.EMPTY);

@@ -5,7 +5,7 @@ public final class InstanceHolder implements Callback {
   /**
    * Single shared instance; the private constructor prevents any other.
    */
-  static final InstanceHolder instance = new InstanceHolder();
+  static final InstanceHolder INSTANCE = new InstanceHolder();
 
   private InstanceHolder() {
   }

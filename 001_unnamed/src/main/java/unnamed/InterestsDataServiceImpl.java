@@ -21,7 +21,7 @@ public final class InterestsDataServiceImpl implements DataServiceNames {
   public final Context context;
   public final FeatureFlags userInterestsInterceptor;
   public final FeatureFlags interceptor;
-  public final KidsHomeServiceStub rpcChannel;
+  public final ServiceStub rpcChannel;
   public final ButtonPresenter userInterestsCache;
   public final ListeningExecutor uiExecutor;
   public final Scheduler clock;
@@ -37,7 +37,7 @@ public final class InterestsDataServiceImpl implements DataServiceNames {
       Context context,
       FeatureFlags userInterestsInterceptor,
       FeatureFlags interceptor,
-      KidsHomeServiceStub rpcChannel,
+      ServiceStub rpcChannel,
       PageLoader factory,
       ListeningExecutor uiExecutor,
       Scheduler clock,
@@ -58,7 +58,7 @@ public final class InterestsDataServiceImpl implements DataServiceNames {
         // A new cache starts from the default InterestList, not from an empty value.
         cache = new ButtonPresenter(defaultValue);
         // Entries can only be registered once the host has been created; until then they wait.
-        if (((HostFragment) factory.fragment).getLifecycle().currentState.isAtLeast(LifecycleState.CREATED)) {
+        if (((HostFragment) factory.fragment).getLifecycle().getCurrentState().isAtLeast(LifecyclePhase.CREATED)) {
           factory.register("userinterests", cache);
         } else {
           ((Map) factory.pendingEntries).put("userinterests", cache);
@@ -84,11 +84,11 @@ public final class InterestsDataServiceImpl implements DataServiceNames {
 
       // A number that forNumber does not know becomes UNRECOGNIZED instead of null, so it fails
       // the check below.
-      InterestType explicitInterest = InterestType.forNumber(next.explicitInterest);
+      InterestType explicitInterest = InterestType.forNumber(next.type);
       if (explicitInterest == null) {
         explicitInterest = InterestType.UNRECOGNIZED;
       }
-      if (next.displayName.isEmpty() || next.kgMid.isEmpty()
+      if (next.name.isEmpty() || next.kgMid.isEmpty()
           || explicitInterest.equals(InterestType.UNKNOWN_INTEREST)
           || explicitInterest.equals(InterestType.UNRECOGNIZED) || next.imagePillUrl.isEmpty()
           || next.selectedImagePillUrl.isEmpty() || next.thumbnailUrl.isEmpty()) {
@@ -96,7 +96,7 @@ public final class InterestsDataServiceImpl implements DataServiceNames {
         LOGGER.atWarning()
             .withInjectedLogSite("com/google/android/apps/kids/home/interests/data/impl/InterestsDataServiceImpl", "validateInterest", 402, "InterestsDataServiceImpl.java")
             .log("Interest has at least one invalid field: %s", new UserDataValue(DataPolicy.NO_USER_DATA,
-                "Interest { displayName=" + next.displayName
+                "Interest { displayName=" + next.name
                 + " kgMid=" + next.kgMid
                 + " explicitInterest=" + explicitInterest.name()
                 + " thumbnailUrl=" + next.thumbnailUrl + " imagePillUrl=" + next.imagePillUrl
@@ -110,7 +110,7 @@ public final class InterestsDataServiceImpl implements DataServiceNames {
   }
 
   public final ListenableFuture propagateUserInterestsUpdate(ListenableFuture update) {
-    return interceptor.propagate(defaultMarkerMessage, update);
+    return interceptor.update(defaultMarkerMessage, update);
   }
 
   /**

@@ -180,7 +180,7 @@ public final class ProtoMapperFunction implements Function2 {
                 return new IntentResult(false, true, new Intent((Context) ((InterestsLoader) this.payload).context, (Class<?>) OnboardingHandoffActivity.class));
             case 11:
                 AccountSetupState accountSetupState = (AccountSetupState) input;
-                TimestampProto timestamp = ((StoredRecord) this.payload).timestamp;
+                TimestampProto timestamp = ((UsageMessage) this.payload).syncTime;
                 if (timestamp == null) {
                     timestamp = TimestampProto.DEFAULT_INSTANCE;
                 }

@@ -101,7 +101,7 @@ public final class ReauthenticationFragmentPeer {
      * is kept.
      */
     public final void runWhenResumed(Runnable runnable) {
-        if (!((Fragment) this.host).getLifecycle().currentState.isAtLeast(LifecycleState.RESUMED)) {
+        if (!((Fragment) this.host).getLifecycle().getCurrentState().isAtLeast(LifecyclePhase.RESUMED)) {
             this.resolveIntent = runnable;
         } else {
             runnable.run();

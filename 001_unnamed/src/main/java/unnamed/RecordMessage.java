@@ -63,4 +63,7 @@ public final class RecordMessage extends lid implements ljh {
 	}
     
     private static volatile ljn PARSER;
+
+    /** The default instance under the name some callers read it by. */
+    public static final RecordMessage defaultInstance = DEFAULT_INSTANCE;
 }

@@ -47,4 +47,7 @@ public final class RoleMessage extends GeneratedMessageLite implements MessageLi
                 return null;
         }
     }
+
+    /** The default instance under the name some callers read it by. */
+    public static final RoleMessage defaultInstance = DEFAULT_INSTANCE;
 }

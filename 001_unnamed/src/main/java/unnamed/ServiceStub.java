@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A client of one remote service: the channel its calls go through and the options they carry. */
-public final class ServiceStub {
+public class ServiceStub {
     public final RpcChannel channel;
     public final CallOptions callOptions;
 

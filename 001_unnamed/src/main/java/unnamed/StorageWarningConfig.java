@@ -13,4 +13,13 @@ public interface StorageWarningConfig {
    Map getParams();
 
    boolean isEnabled();
+
+   /** Loads the tracked value again; callers read it as reload() or refresh(). */
+   default ListenableFuture reload() {
+      return getTracker();
+   }
+
+   default ListenableFuture refresh() {
+      return reload();
+   }
 }

@@ -46,4 +46,7 @@ public final class TagMessage extends GeneratedMessageLite implements MessageLit
                 return null;
         }
     }
+
+    /** The default instance under the name some callers read it by. */
+    public static final TagMessage defaultInstance = DEFAULT_INSTANCE;
 }

@@ -60,4 +60,7 @@ public final class TitledMessage extends lid implements ljh {
 	}
     
     private static volatile ljn PARSER;
+
+    /** The default instance under the name some callers read it by. */
+    public static final TitledMessage defaultInstance = DEFAULT_INSTANCE;
 }

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * One click listener class for the buttons of several set-up and dialog screens; kind selects the
+ * type the target is cast to and the action the click runs.
+ */
+public final class ConfirmationPositiveListener implements View.OnClickListener {
+    private final int kind;
+    private final Object target;
+
+    public ConfirmationPositiveListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public ConfirmationPositiveListener(Object target, int kind, byte[] marker) {
+        this(target, kind);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 1:
+                // The voice search permission dialog's settings button.
+                ((VoiceSearchNoPermissionDialogFragmentPeer) target).onGoToSettings(view);
+                return;
+            case 2:
+                ((KidsHomePeer) target).onPositiveClicked();
+                return;
+            case 3:
+                ((KidsHomePeer) target).onNegativeClicked();
+                return;
+            case 4:
+                ((KidsHomeConsentPeer) target).onPositiveClicked();
+                return;
+            case 5:
+                ((KidsHomeConsentPeer) target).onNegativeClicked();
+                return;
+            case 6:
+                // The toolbar's navigation button leaves the screen.
+                ((Activity) target).onBackPressed();
+                return;
+            case 7:
+                // Cancelling the consent opt-out finishes the screen without a result.
+                ((FragmentPeer2) target).finishWithResult(Activity.RESULT_CANCELED);
+                return;
+            case 8:
+                // The turn-off button is enabled only once the consent box is checked.
+                ((FragmentPeer2) target).finishWithResult(Activity.RESULT_OK);
+                return;
+            default:
+                // Kinds 9 and 16 to 19 (the kids home set-up, confirmation close, storage dismiss,
+                // subscription confirm and update buttons) have no action here yet.
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A client of the kids home service: its calls go through the channel with the options. */
+public final class HomeServiceStub extends ServiceStub {
+    public HomeServiceStub(RpcChannel channel, CallOptions callOptions) {
+        super(channel, callOptions);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The request form of {@link ExposureLogger}. */
+public final class RequestExposureLogger extends ExposureLogger {
+    public RequestExposureLogger(GraftStore graftStore, RequestContext listener) {
+        super(graftStore, listener);
+    }
+}
