@@ -248,7 +248,7 @@ public final class AppItemViewPeer implements ContentGridCallbacks  {
                 // Thumbnail and title width both derive from this fraction, so the title matches
                 // the icon width.
                 double widthFraction = this.itemView.getResources().getFloat(R.dimen.mc_hub_item_blurb_width_fraction);
-                int displayWidth = ContentItemUtils.getScaledSizePx(this.itemView, widthFraction);
+                int displayWidth = ContentItemUtils.getScaledContentWidthPx(this.itemView, widthFraction);
                 this.thumbnailPeer.setSize(displayWidth);
                 this.thumbnailPeer.iconSize = ContentItemSize.SMALL_STREAM;
                 this.titleView.setMaxLines(1);

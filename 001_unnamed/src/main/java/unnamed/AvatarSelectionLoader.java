@@ -18,7 +18,7 @@ public final class AvatarSelectionLoader implements AsyncCallable {
     }
 
     @Override
-    public final ListenableFuture call() {
+    public final ListenableFuture call() throws Exception {
         DatabaseResult profileResult = (DatabaseResult) ContextUtils.getDone(this.profileFuture);
         Optional2 optionalResult = (Optional2) ContextUtils.getDone(this.optionalFuture);
 

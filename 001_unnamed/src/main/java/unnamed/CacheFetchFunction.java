@@ -25,7 +25,7 @@ public final class CacheFetchFunction implements ExecutorFunction {
   }
 
   @Override
-  public Object apply(Executor2 executor2, Object obj) {
+  public Object apply(Executor2 executor2, Object obj) throws Exception {
     switch (kind) {
       case 0:
         StreamPage page = (StreamPage) obj;

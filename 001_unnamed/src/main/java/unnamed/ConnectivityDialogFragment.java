@@ -326,17 +326,17 @@ public final class ConnectivityDialogFragment extends PeerFragmentBase implement
                 }
                 ConnectivityDialogFragment connectivityFragment = (ConnectivityDialogFragment) fragment;
                 connectivityFragment.getClass();
-                AudioSettingsRepositoryImpl settingsRepository = entryPointComponent.component.settingsRepository();
+                AudioSettingsRepositoryImpl settingsRepository = entryPointComponent.scoped.audioSettingsRepository();
                 AudioHandlerMixinImpl dialogModel = (AudioHandlerMixinImpl) entryPointComponent.dialogModelProvider.get();
                 Bundle argBundle = entryPointComponent.getArguments();
-                ProtoExtensionRegistry registry = (ProtoExtensionRegistry) entryPointComponent.extensions.registry.get();
+                ProtoExtensionRegistry registry = (ProtoExtensionRegistry) entryPointComponent.singletonComponent.extensionRegistryProvider.get();
                 FragmentHelper.checkPresent(argBundle.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
                         "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
                 DialogArguments dialogArguments = (DialogArguments) FragmentHelper.getProtoArgument(argBundle, "TIKTOK_FRAGMENT_ARGUMENT", DialogArguments.DEFAULT_INSTANCE, registry);
                 dialogArguments.getClass();
                 DialogBinder dialogBinder = (DialogBinder) entryPointComponent.dialogBinderProvider.get();
                 SystemUiMixin systemUiMixin = (SystemUiMixin) entryPointComponent.systemUiProvider.get();
-                TextToSpeechHandler textToSpeechHandler = (TextToSpeechHandler) entryPointComponent.component.ttsProvider.get();
+                TextToSpeechHandler textToSpeechHandler = (TextToSpeechHandler) entryPointComponent.scoped.textToSpeechHandlerProvider.get();
                 Tracer tracer = (Tracer) entryPointComponent.component.tracerProvider.get();
                 this.peer = new ConnectivityDialogFragmentPeer(connectivityFragment, settingsRepository, dialogModel, dialogArguments, dialogBinder, textToSpeechHandler, tracer);
                 this.fragmentLifecycle.addObserver(new TracedLifecycleObserver(this.fragmentTracker, this.lifecycleRegistry));

@@ -12,7 +12,24 @@ import java.util.Set;
 
 public final class ConnectivityUpdateReceiverImpl {
   public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/kids/home/connectivity/impl/ConnectivityUpdateReceiverImpl");
-  private final ConnectivityManager.NetworkCallback callback = new ConnectivityCallback(this);
+  private final ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
+    @Override
+    public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
+      NetworkState oldState = state;
+      state = stateFromCapabilities(networkCapabilities);
+      LOGGER.atInfo().withLogSite("com/google/android/apps/kids/home/connectivity/impl/ConnectivityUpdateReceiverImpl$1", "onCapabilitiesChanged", 42, "ConnectivityUpdateReceiverImpl.java").log("Network[%s] changed: %s", network, state);
+      if (!state.equals(oldState)) {
+        notifyListeners();
+      }
+    }
+
+    @Override
+    public final void onLost(Network network) {
+      LOGGER.atInfo().withLogSite("com/google/android/apps/kids/home/connectivity/impl/ConnectivityUpdateReceiverImpl$1", "onLost", 32, "ConnectivityUpdateReceiverImpl.java").log("Network lost: %s", network);
+      state = NetworkState.DISCONNECTED;
+      notifyListeners();
+    }
+  };
   private final ConnectivityManager connectivityManager;
   /**
    * Backed by a concurrent map, so listeners may be added while notifyListeners iterates.

@@ -41,7 +41,7 @@ public final class ContentFutureTask implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture apply(Object p0) {
+    public final ListenableFuture apply(Object p0) throws Exception {
         int i = this.branch;
         ListenableFuture future = null;
         boolean inContentList = false;

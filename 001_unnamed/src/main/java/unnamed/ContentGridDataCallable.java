@@ -42,7 +42,7 @@ public final class ContentGridDataCallable implements Callable {
 
     // Variant 0 assembles the My stuff grid; any other variant delegates to the stream factory.
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         if (variant != 0) {
             ContentState state1 = (ContentState) FutureUtils.getDone((Future) this.jobResult);
             ImmutableSet keys = ((ImmutableMap) FutureUtils.getDone(gridSource)).keySet();

@@ -29,7 +29,7 @@ public final class ContentListFunction implements AsyncTransform<List<?>, Databa
     }
 
     @Override
-    public final ListenableFuture apply(List<?> results) {
+    public final ListenableFuture apply(List<?> results) throws Exception {
         ContentStreamProvider config = this.config;
         ListenableFuture contentMapFuture = this.contentMapFuture;
         ContentRequest4 request = this.request;

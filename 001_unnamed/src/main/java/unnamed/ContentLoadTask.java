@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 public final class ContentLoadTask implements Callable {
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         ContentRequest contentRequest = this.request;
         ListenableFuture configFuture = this.accountsFuture;
         ListenableFuture configFuture2 = this.settingsFuture;

@@ -25,7 +25,7 @@ public final class ContentStateCallable implements Callable {
    }
 
    @Override
-   public final Object call() {
+   public final Object call() throws Exception {
       AppTabSettings settings = (AppTabSettings)ContextUtils.getDone(this.accountFuture);
       Optional2 bundle = (Optional2)ContextUtils.getDone(this.bundleFuture);
       // A null result would throw NullPointerException on unboxing.

@@ -10,7 +10,7 @@ public final class DownloadedContentCallable implements Callable {
    final Optional2 defaultValue;
 
    @Override
-   public final Object call() {
+   public final Object call() throws Exception {
       ProgressStateProto progressState = (ProgressStateProto) FutureUtil.getDone(this.productFuture);
       Object details = FutureUtil.getDone(this.detailsFuture);
       details.getClass();

@@ -21,7 +21,7 @@ public final class EligibilityCallable implements AsyncCallable {
     }
 
     @Override
-    public final ListenableFuture call() {
+    public final ListenableFuture call() throws Exception {
         AccountSetupState state = (AccountSetupState) ContextUtils.getDone(this.settingsFuture);
         UsageMessage document = (UsageMessage) ContextUtils.getDone(this.docFuture);
         IntroFlowType flowType = (IntroFlowType) ContextUtils.getDone(this.infoFuture);

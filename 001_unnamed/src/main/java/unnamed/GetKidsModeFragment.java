@@ -89,8 +89,8 @@ public final class GetKidsModeFragment extends HiltFragmentI implements HasAndro
             TabLayout tabLayout = (TabLayout) root.findViewById(2131362701);
             // One tab per page, with only the current index preselected. Tabs swallow touches and
             // are not clickable, so they only show position; showPage moves the selection.
-            for (int i = 0; i < ((ArrayHostSet) GetKidsModeFragmentPeer.IMAGE_RES_IDS).size; i++) {
-                TabEntry tab = tabLayout.d();
+            for (int i = 0; i < GetKidsModeFragmentPeer.IMAGE_RES_IDS.size(); i++) {
+                TabLayout.Tab tab = tabLayout.d();
                 tabLayout.g(tab, index == i);
                 tab.view.setOnTouchListener(new ConsumeTouchListener());
                 tab.view.setClickable(false);

@@ -42,7 +42,7 @@ public final class GraftFetchTask implements AsyncCallable {
   }
 
   @Override
-  public final ListenableFuture call() {
+  public final ListenableFuture call() throws Exception {
     if (this.mode != 0) {
       ListenableFuture blacklistSignal;
       if ((Boolean) ContextUtils.getNow((Future) this.flagsOrRequest)) {

@@ -18,6 +18,7 @@ public final class KidsHomeStreamz {
     public final LazyProvider storageSweepMetric;
     private final LazyProvider transcriptionCount;
     public final LazyProvider uninstallMetric;
+    public final LazyProvider atlasSaveTimeMetric;
     private final LazyProvider onboardingMetric = FragmentHelper.memoize(new StreamzProvider(this, 20));
     private final LazyProvider lifecycleMetric = FragmentHelper.memoize(new StreamzProvider(this, 13));
     public final LazyProvider spaceClearMetric = FragmentHelper.memoize(new StreamzProvider(this, 14));
@@ -46,7 +47,7 @@ public final class KidsHomeStreamz {
         this.appInstallMetric = FragmentHelper.memoize(new StreamzProvider(this, 9));
         this.storageSweepMetric = FragmentHelper.memoize(new StreamzProvider(this, 11));
         this.uninstallMetric = FragmentHelper.memoize(new StreamzProvider(this, 10));
-        FragmentHelper.memoize(new StreamzProvider(this, 12));
+        this.atlasSaveTimeMetric = FragmentHelper.memoize(new StreamzProvider(this, 12));
         this.clientParams = StreamzClient.create("kids_home_android");
         StreamzClientStore store = this.clientParams.store;
         if (store == null) {

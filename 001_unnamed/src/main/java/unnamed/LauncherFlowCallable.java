@@ -22,7 +22,7 @@ public final class LauncherFlowCallable implements Callable {
 
     @Override
     public final
-    Object call() {
+    Object call() throws Exception {
         switch (this.kind) {
             // Both futures are read even when the activity is not PLAY, so the progress future is
             // waited on although its value then goes unused. Only PLAY merges progress into the

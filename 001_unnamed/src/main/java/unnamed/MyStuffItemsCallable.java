@@ -12,7 +12,7 @@ public final class MyStuffItemsCallable implements Callable {
    final Optional2 fallback;
 
    @Override
-   public final Object call() {
+   public final Object call() throws Exception {
       ProgressStateProto progressState = (ProgressStateProto) FutureUtil.getDone(this.itemsFuture);
       Object accountValue = FutureUtil.getDone(this.accountFuture);
       accountValue.getClass();

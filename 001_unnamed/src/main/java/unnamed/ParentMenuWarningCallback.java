@@ -6,7 +6,7 @@ import com.google.android.apps.kids.home.menu.ParentMenuDialogItemView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Restyles the parental settings button only when status matches WARNING. Other statuses leave it
+ * Restyles the parental settings button only when storage status is at least WARNING. Other statuses leave it
  * untouched; nothing here resets a previous warning style.
  */
 class ParentMenuWarningCallback implements ResultCallback4 {
@@ -26,18 +26,18 @@ class ParentMenuWarningCallback implements ResultCallback4 {
 
   @Override
   public final void onSuccess(Object obj) {
-    if (!((SettingsStatus) obj).matches(SettingsStatus.WARNING)) {
+    if (!((StorageStatus) obj).isAtLeast(StorageStatus.WARNING)) {
       return;
     }
     ParentMenuDialogItemView parentMenuDialogItemView = (ParentMenuDialogItemView) this.peer.fragment.rootView.findViewById(R.id.parental_settings_button);
-    // One resolved color feeds both the text color and the ColorStateList below. updateAppearance
-    // runs last, after all the button changes.
+    // One resolved color feeds both the text color and the ColorStateList below. The item icon is
+    // shown last, after all the button changes.
     int color = this.peer.fragment.getResources().getColor(R.color.YELLOW_700, null);
-    ((MaterialButton) parentMenuDialogItemView.peer().button).setTextColor(color);
-    ((MaterialButton) parentMenuDialogItemView.peer().button).d(R.drawable.ic_error_black_24dp);
-    ParentMenuDialogItemViewPeer itemPeer = parentMenuDialogItemView.peer();
+    ((MaterialButton) parentMenuDialogItemView.peer().container).setTextColor(color);
+    ((MaterialButton) parentMenuDialogItemView.peer().container).d(R.drawable.ic_error_black_24dp);
+    ParentMenuItemBinding itemPeer = parentMenuDialogItemView.peer();
     ColorStateList tint = ColorStateList.valueOf(color);
-    ((MaterialButton) itemPeer.button).e(tint);
-    parentMenuDialogItemView.peer().updateAppearance();
+    ((MaterialButton) itemPeer.container).e(tint);
+    parentMenuDialogItemView.peer().showItemIcon();
   }
 }

@@ -37,6 +37,8 @@ public final class StreamzProvider implements LazyProvider {
                 return register(client.latency("/client_streamz/kids_home/latency/cuj_component_latency",
                         new FieldSpec[]{new FieldSpec("fragment", String.class), new FieldSpec("cuj", String.class),
                                 new FieldSpec("setup_step", String.class)}));
+            case 12:
+                return register(client.latency("/client_streamz/kids_home/avatar/dynamic_atlas_save_time", new FieldSpec[0]));
             case 20:
                 return register(client.counter("/client_streamz/kids_home/avatar/spine_files_load_count",
                         new FieldSpec[]{new FieldSpec("loaded", Boolean.class), new FieldSpec("retried", Boolean.class),

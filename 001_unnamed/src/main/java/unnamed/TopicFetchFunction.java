@@ -52,7 +52,7 @@ public final class TopicFetchFunction implements iwt {
     }
 
     @Override
-    public final ListenableFuture a() {
+    public final ListenableFuture a() throws Exception {
         int caseIndex = this.caseIndex;
         int i = 0;
         switch (caseIndex) {

@@ -34,7 +34,7 @@ public final class TopicLoader implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         Optional2 downloadState = this.downloadState;
         boolean present = downloadState.e();
         ill downloadsRegistry = this.downloadsRegistry;

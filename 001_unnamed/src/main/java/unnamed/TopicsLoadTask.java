@@ -40,7 +40,7 @@ public final class TopicsLoadTask implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         Optional2 boosted = Absent.a;
         jux installedVersions = new jux();
 

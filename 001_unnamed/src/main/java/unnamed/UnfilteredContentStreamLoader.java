@@ -36,7 +36,7 @@ public final class UnfilteredContentStreamLoader implements iwt {
    * optional filtering, stream validity, then item presence and validity.
    */
   @Override
-  public final ListenableFuture a() {
+  public final ListenableFuture a() throws Exception {
     DatabaseResult streamResult = (DatabaseResult) khq.ad(streamFuture);
     DatabaseResult itemResult = (DatabaseResult) khq.ad(itemFuture);
 

@@ -53,7 +53,7 @@ public final class ZeroQueryProvider implements khl {
     }
 
     @Override
-    public final ListenableFuture a() {
+    public final ListenableFuture a() throws Exception {
         // In this mode the futures hold the following. state is a card list, keys is a
         // DatabaseResult of items, downloaded is a DatabaseResult, searchFlag is a map whose keys
         // become topic keys, and previous is a Boolean.

@@ -303,6 +303,12 @@ public class ca extends Fragment {
 
     public final void onDestroyInternal() {}
 
+    public final void onStartInternal() {}
+
+    public final void onStopInternal() {}
+
+    public final void onSaveInstanceStateInternal(Bundle outState) {}
+
     public final void aP(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {}
 
     public final void aO(View view, Bundle savedInstanceState) {

@@ -207,4 +207,12 @@ public class TabLayout extends LinearLayout {
             }
         }
     }
+
+    public final Tab d() {
+        return newTab();
+    }
+
+    public final void g(Tab tab, boolean setSelected) {
+        addTab(tab, setSelected);
+    }
 }
