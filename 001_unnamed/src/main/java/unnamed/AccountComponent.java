@@ -756,4 +756,10 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
   public final TraceHolder createTraceHolder() {
     return traceHolder();
   }
+
+  /** The account's avatar item catalog: its folder manager. */
+  @Override
+  public final ItemCatalog l() {
+    return (ItemCatalog) this.folderManagerProvider.get();
+  }
 }

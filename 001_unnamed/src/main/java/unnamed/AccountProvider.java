@@ -22,4 +22,9 @@ public final class AccountProvider implements lmw {
     Handler2 handler = (Handler2) this.optionsProvider.b();
     return new Clock(accountManager, executor, handler);
   }
+
+  /** The request an account's data is fetched with. */
+  public final AccountRequest requestFor(android.accounts.Account account) {
+    return new AccountRequest(account, 0);
+  }
 }

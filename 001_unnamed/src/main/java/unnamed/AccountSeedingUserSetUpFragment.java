@@ -394,7 +394,7 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
             AvatarPresenter deviceState = entryPoint.component.createDeviceState();
             FragmentEntryPoint.ensureEntryPoint();
             AnimationController animatorProvider = (AnimationController) entryPoint.component.animationControllerProvider.get();
-            AppComponent appComponent = entryPoint.component;
+            KidsHomeComponent appComponent = entryPoint.component;
             MetricsHelper metricsHelper = appComponent.metricsHelper;
             MetricsHelper metricsHelperAlt = appComponent.metricsHelperAlt;
             // metricsHelper and metricsHelperAlt fill the peer's featureFlag and secondaryFlag

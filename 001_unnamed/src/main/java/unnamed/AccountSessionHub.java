@@ -141,10 +141,10 @@ public final class AccountSessionHub {
             Object existing = ((Map) cache).get(type);
             if (existing == null) {
                 Object holder = this.listenerSet;
-                Context context = (Context) ((AppComponent) ((ValueHolder) holder).value).singletons.contextProvider.get();
-                NotificationSettings settings = (NotificationSettings) ((AppComponent) ((ValueHolder) holder).value).singletons.notificationSettingsProvider.get();
-                BackgroundExecutor executor = (BackgroundExecutor) ((AppComponent) ((ValueHolder) holder).value).singletons.executorProvider.get();
-                ((NotificationManager) ((Context) ((AppComponent) ((ValueHolder) holder).value).singletons.contextProvider.get()).getSystemService("notification"))
+                Context context = (Context) ((AppGraph) ((jzn) holder).a).singletons.contextProvider.get();
+                NotificationSettings settings = (NotificationSettings) ((AppGraph) ((jzn) holder).a).singletons.notificationSettingsProvider.get();
+                BackgroundExecutor executor = (BackgroundExecutor) ((AppGraph) ((jzn) holder).a).singletons.executorProvider.get();
+                ((NotificationManager) ((Context) ((AppGraph) ((jzn) holder).a).singletons.contextProvider.get()).getSystemService("notification"))
                         .getClass();
                 // The NotificationManager lookup above throws NullPointerException if the service
                 // is absent. In that case nothing is cached for the type.

@@ -291,7 +291,7 @@ public final class AccountSetupFragment extends BaseAccountSetupFragment impleme
                 HomeGateway homeGateway = ((EntryPointHolder) entryPoint).homeGateway();
                 DialogBinder eventBus = (DialogBinder) ((EntryPointHolder) entryPoint).eventBinderProvider.b();
                 UserManager userManager = ((EntryPointHolder) entryPoint).singletonComponent.userManager();
-                AppComponent appComponent = ((EntryPointHolder) entryPoint).singletonComponent;
+                KidsHomeComponent appComponent = ((EntryPointHolder) entryPoint).singletonComponent;
                 lnb accountsProvider = appComponent.accountsProvider;
                 lnb profilesProvider = appComponent.profilesProvider;
                 lnb profileFlowProvider = ((EntryPointHolder) entryPoint).retainedComponent.profileFlowProvider;

@@ -52,14 +52,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6: {
                 Object holder = this.target;
                 ActionSource click = ActionSource.tap();
-                ConnectivityBindingsHolder bindingsHolder = (ConnectivityBindingsHolder) holder;
+                CreateAccountBinder bindingsHolder = (CreateAccountBinder) holder;
                 bindingsHolder.peer.accountStore.logClick(click, view);
-                OnboardingItems items = bindingsHolder.peer;
-                FragmentHelper.dispatchEvent(SingletonEvent.INSTANCE, items.fragment);
+                AccountSeedingFragmentPeer items = bindingsHolder.peer;
+                FragmentHelper.dispatchEvent(new NoDataEvent(), items.fragment);
                 return;
             }
             case 7:
-                ((AccountSeedingMenuPeer) this.target).onProfileSettingsButtonClick(view);
+                ((MaxUsersDialogFragmentPeer) this.target).onProfileSettingsButtonClick(view);
                 return;
             case 8: {
                 AccountSeedingUserSetUpFragmentPeer peer = (AccountSeedingUserSetUpFragmentPeer) this.target;
@@ -110,14 +110,14 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 9: {
                 DialogFragmentPeer dialogPeer = (DialogFragmentPeer) this.target;
-                Object helper = dialogPeer.helper;
+                Object helper = dialogPeer.source;
                 ActionSource click = ActionSource.tap();
                 ((AvatarPresenter) helper).logClick(click, view);
                 Object executor = dialogPeer.executor;
                 ResultFuture future = ContextUtils.immediateFuture(null);
-                SingleStringKey key = SeedingDataSources.coldStartLogger;
+                AbstractKey key = SeedingDataSources.coldStartLogger;
                 ((Scheduler) executor).listen(future, key);
-                ((KidsHomeDialogFragment) dialogPeer.fragment).dismiss();
+                ((KidsHomeDialogFragment) dialogPeer.owner).dismiss();
                 return;
             }
             case 10: {
@@ -133,7 +133,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ActionSource click = ActionSource.tap();
                 GetKidsModeFragmentPeer peer0 = (GetKidsModeFragmentPeer) holder;
                 peer0.eventLogger.logClick(click, view);
-                FragmentHelper.navigate(new GetKidsModeEvent(peer0.mode), view);
+                FragmentHelper.navigate(new GetKidsModeEvent(peer0.step), view);
                 return;
             }
             case 12:
@@ -155,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 peer1.visualElements.logClick(click, view);
                 peer1.fragment.dismiss();
                 FragmentHelper.dispatchEventFor(new AccountOverlayHiddenEvent(), peer1.fragment);
-                ChildInfo child = peer1.args.child;
+                ChildInfo child = peer1.args.childInfo;
                 ChildInfo info = child == null ? ChildInfo.DEFAULT_INSTANCE : child;
                 FragmentHelper.dispatchEventFor(new StartAddAccountSessionForChildEvent(info), peer1.fragment);
                 return;

@@ -222,8 +222,8 @@ public class ActivityActions {
     }
 
     public static void setupColdStartRetryButton(ButtonPresenter presenter, DialogFragmentPeer peer) {
-        ButtonPresenter.tagView(((View) presenter.root).findViewById(R.id.secondary_button), "cold start connectivity try again button");
-        presenter.setOnClick(((View) presenter.root).findViewById(R.id.secondary_button), new ActionClickListener(peer, 9, null));
+        ButtonPresenter.tagView(((View) presenter.view).findViewById(R.id.secondary_button), "cold start connectivity try again button");
+        presenter.setOnClick(((View) presenter.view).findViewById(R.id.secondary_button), new ActionClickListener(peer, 9, null));
     }
 
     /**
@@ -248,13 +248,13 @@ public class ActivityActions {
 
     public static void setupNotificationDialog(BaseFragment fragment, ButtonPresenter presenter, NotificationDialogPeer peer) {
         Events.listen(fragment, ProactiveAnimationEvent.class, new PeerEventDispatcher(peer, 12));
-        ButtonPresenter.tagView(((View) presenter.root).findViewById(R.id.primary_button), "notification dialog dismiss button");
-        presenter.setOnClick(((View) presenter.root).findViewById(R.id.primary_button), new ClickDispatcher(peer, 20, null));
+        ButtonPresenter.tagView(((View) presenter.view).findViewById(R.id.primary_button), "notification dialog dismiss button");
+        presenter.setOnClick(((View) presenter.view).findViewById(R.id.primary_button), new ClickDispatcher(peer, 20, null));
     }
 
     public static void setupPrivacyPolicyErrorDialog(ButtonPresenter presenter, DialogPeer peer) {
-        ButtonPresenter.tagView(((View) presenter.root).findViewById(R.id.primary_button), "privacy policy error interstitial dismiss button");
-        presenter.setOnClick(((View) presenter.root).findViewById(R.id.primary_button), new ClickDispatcher(peer, 17, null));
+        ButtonPresenter.tagView(((View) presenter.view).findViewById(R.id.primary_button), "privacy policy error interstitial dismiss button");
+        presenter.setOnClick(((View) presenter.view).findViewById(R.id.primary_button), new ClickDispatcher(peer, 17, null));
     }
 
     public static WorkManagerHandle getWorkManager(Context context) {
@@ -337,10 +337,10 @@ public class ActivityActions {
     }
 
     public static void setupPlayStoreInterstitial(ButtonPresenter presenter, PlayStoreInterstitialPeer peer) {
-        ButtonPresenter.tagView(((View) presenter.root).findViewById(R.id.primary_button), "play store interstitial dismiss button");
-        presenter.setOnClick(((View) presenter.root).findViewById(R.id.primary_button), new ClickDispatcher(peer, 15, null));
-        ButtonPresenter.tagView(((View) presenter.root).findViewById(R.id.secondary_button), "play store interstitial confirm button");
-        presenter.setOnClick(((View) presenter.root).findViewById(R.id.secondary_button), new ClickDispatcher(peer, 16, null));
+        ButtonPresenter.tagView(((View) presenter.view).findViewById(R.id.primary_button), "play store interstitial dismiss button");
+        presenter.setOnClick(((View) presenter.view).findViewById(R.id.primary_button), new ClickDispatcher(peer, 15, null));
+        ButtonPresenter.tagView(((View) presenter.view).findViewById(R.id.secondary_button), "play store interstitial confirm button");
+        presenter.setOnClick(((View) presenter.view).findViewById(R.id.secondary_button), new ClickDispatcher(peer, 16, null));
     }
 
     public static void startSchedulers(CleanupState cleanupState) {
@@ -348,8 +348,8 @@ public class ActivityActions {
     }
 
     public static void setupAccountSeedingButton(ButtonPresenter presenter, MaxUsersDialogFragmentPeer peer) {
-        ButtonPresenter.tagView(((View) presenter.root).findViewById(R.id.secondary_button), "account seeding max users profile settings button");
-        presenter.setOnClick(((View) presenter.root).findViewById(R.id.secondary_button), new ActionClickListener(peer, 7, null));
+        ButtonPresenter.tagView(((View) presenter.view).findViewById(R.id.secondary_button), "account seeding max users profile settings button");
+        presenter.setOnClick(((View) presenter.view).findViewById(R.id.secondary_button), new ActionClickListener(peer, 7, null));
     }
 
     /**

@@ -28,8 +28,8 @@ public final class ActivityResultHandler implements ResultListener {
           IntroFlowType intro = IntroFlowType.NO_FLOW;
           ParentMenuDialogFragmentPeer peer = (ParentMenuDialogFragmentPeer) owner;
           FutureChain flowResult = FutureResults.wrap(peer.setupFlowStore.setFlow(intro));
-          AccountSessionListener accountSessionListener = peer.optOutFinishedCallback;
-          peer.futuresMixin.listen(flowResult, accountSessionListener);
+          AccountSessionListener accountSessionListener = peer.optOutCompletionListener;
+          peer.launcherComponentManager.listen(flowResult, accountSessionListener);
         }
       }
       break;
@@ -61,7 +61,7 @@ public final class ActivityResultHandler implements ResultListener {
         ActivityResultData activityResult = (ActivityResultData) result;
         int resultCode = activityResult.resultCode;
         Intent intent = activityResult.data;
-        ((ColdStartFragmentPeer) owner).handleActivityResult(resultCode, intent);
+        ((ColdStartFragmentPeer) owner).onOptInActivityResult(resultCode, intent);
       }
       break;
       case 4:

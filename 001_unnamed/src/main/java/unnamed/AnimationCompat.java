@@ -74,7 +74,7 @@ public final class AnimationCompat {
         this.delegate = Absent.INSTANCE;
         int[] attrs = AttrIds.ATTRIBUTES;
         // Attribute indexes: 4 enables the spinner, 2 gives its size (default 1), 3 its style
-        // (default 0), 1 whether it animates, and 0 the label resource.
+        // (default 0), 1 whether it sits on a dark background, and 0 the label resource.
         if (typedArray.getBoolean(4, false)) {
             this.delegate = Optional2.of(new SpinnerView(contextHolder));
             SpinnerView spinnerView = (SpinnerView) ((Optional2) this.delegate).get();
@@ -85,8 +85,8 @@ public final class AnimationCompat {
             layoutParams.gravity = 17;
             spinnerView.setLayoutParams(layoutParams);
             spinnerView.peer().setSize(i);
-            spinnerView.peer().setStyle(typedArray.getInt(3, 0));
-            spinnerView.peer().setAnimated(typedArray.getBoolean(1, false));
+            spinnerView.peer().applyColorStyle(typedArray.getInt(3, 0));
+            spinnerView.peer().setDarkBackground(typedArray.getBoolean(1, false));
             avatarClickProxyView.addView((View) ((Optional2) this.delegate).get());
         }
         // The label is read even without a spinner. A fixed resource id is the fallback when index

@@ -193,7 +193,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         // The content source helper over the account's database, as createContentSourceHelper
         // builds it from serviceProvider; read when asked.
         this.storeProvider = bindingOf(() -> this.createContentSourceHelper());
-        this.contentServiceProvider = CachingProviders.of(new ServiceFactory(this.sessionProvider, appComponent.applicationContextProvider, appComponent.lightweightExecutorProvider, appComponent.backgroundExecutorProvider, appComponent.contentServiceConfigProvider, 0));
+        this.contentServiceProvider = CachingProviders.of(new ServiceFactory(bindingOf(() -> new FileStore((Context) appComponent.applicationContextProvider.get())), appComponent.applicationContextProvider, appComponent.lightweightExecutorProvider, appComponent.backgroundExecutorProvider, appComponent.contentServiceConfigProvider, 0));
         this.searchProvider = new SearchContextProvider(appComponent.searchConfigProvider, this.featureConfigProvider, appComponent.deviceStateProvider, appComponent.searchIndexProvider, appComponent.searchHistoryProvider);
         // analyticsSource is built from exactly the same arguments as this binding, yet it is a
         // separate binding object; the two fields are not shared.
@@ -692,7 +692,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         AppSettings eventReporter = appComponent2.syncClock();
         Executor executor2 = (Executor) appComponent2.backgroundExecutorProvider.get();
         ContentSourceFactory contentSourceFactory = (ContentSourceFactory) this.workerProvider.get();
-        AccountSourceFactory accountSourceFactory = (AccountSourceFactory) this.componentProvider.get();
+        LoggerFactory accountSourceFactory = (LoggerFactory) this.componentProvider.get();
         ReauthenticationFragmentPeer reauthenticationFragmentPeer = (ReauthenticationFragmentPeer) this.statusProvider.get();
         KidsHomeComponent appComponent3 = this.component;
         Object record = appComponent3.recordInstance();
@@ -1109,4 +1109,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
 
     /** The account's event logger (eventProvider) under the name the home fragment reads it by. */
     public final Provider clearcutLoggerProvider = bindingOf(() -> this.eventProvider.get());
+
+    /** The account's avatar item catalog. */
+    public abstract ItemCatalog l();
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * updates run one at a time in the order given, each on its executor and on the value the one
  * before left. A failed update leaves the value as it was.
  */
-public class AsyncRunner implements VoiceLoader, SettingsDataStore, ClientHandle {
+public class AsyncRunner implements VoiceLoader, SettingsDataStore, ClientHandle, MyStuffDataSource {
     /** The value once every update given so far is done. */
     private FutureChain current;
 

@@ -4,5 +4,5 @@ package unnamed;
  * AudioCacheManager returns null here until its cache holder is set.
  */
 public interface AudioCacheFactory {
-    avs create(ajv request);
+    PlayableSource create(MediaEntry request);
 }

@@ -41,19 +41,16 @@ public final class AudioCacheManager implements AudioCacheFactory {
     }
 
     @Override
-    public avs create(ajv request) {
+    public PlayableSource create(MediaEntry request) {
         CacheRecord holder = this.cacheHolder;
         // Returns null until initialization completes, so callers must handle a missing cache.
         if (holder == null) {
             return null;
         }
-        yy.l(request.b);
-        yy.l(request.b);
-        ajq param1 = request.b.c;
+        Checks.checkNotNull(request.uri);
         Object content = holder.content;
         Object cache = holder.cache;
-        atp solutionCacheResultFactory = atp.a;
-        mdh contentSource = (mdh) content;
-        return new awb(request, (amy) cache, contentSource, solutionCacheResultFactory);
+        // The stand-in's player reads the entry's media itself, with no DRM and no extractor.
+        return new PlayableSource(request);
     }
 }

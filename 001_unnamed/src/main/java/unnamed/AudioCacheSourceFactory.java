@@ -7,16 +7,16 @@ import java.util.concurrent.Executor;
 
 public final class AudioCacheSourceFactory implements AudioSourceFactory {
     public static final Long MAX_CACHE_BYTES =
-            (ByteUnit.MEGABYTES.byteCount * 20L) / ByteUnit.BYTES.byteCount;
-    public final and sourceFactory;
-    public LauncherContext cacheHolder;
+            (SizeUnit.MEGABYTES.bytes * 20L) / SizeUnit.BYTES.bytes;
+    public final amq sourceFactory;
+    public CacheRecord cacheHolder;
     public final Context context;
     private final Executor executor;
     private final iyq listeningExecutor;
 
     public AudioCacheSourceFactory(
             Context context,
-            and sourceFactory,
+            amq sourceFactory,
             Executor executor,
             iyq listeningExecutor,
             boolean hasDependencies) {
@@ -40,15 +40,14 @@ public final class AudioCacheSourceFactory implements AudioSourceFactory {
     }
 
     @Override
-    public final avi createMediaSource(aky mediaItem) {
-        LauncherContext launcherContext = this.cacheHolder;
+    public final PlayableSource createMediaSource(MediaEntry mediaItem) {
+        CacheRecord launcherContext = this.cacheHolder;
         if (launcherContext != null) {
-            ws.g(mediaItem.b);
-            Object obj2 = launcherContext.dataSourceFactory;
-            Object obj3 = launcherContext.extractorFactory;
-            ws.g(mediaItem.b);
-            koe koe = (koe) obj3;
-            return new avq(mediaItem, (anl) obj2, koe, atj.a);
+            Checks.checkNotNull(mediaItem.uri);
+            Object obj2 = launcherContext.cache;
+            Object obj3 = launcherContext.content;
+            // The stand-in's player reads the entry's media itself, with no DRM and no extractor.
+            return new PlayableSource(mediaItem);
         }
         return null;
     }

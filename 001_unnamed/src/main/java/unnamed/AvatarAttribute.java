@@ -9,6 +9,8 @@ public final class AvatarAttribute extends GeneratedMessageLite implements Messa
   public String iconUrl = "";
   public int order;
   public ProtoList tags = EmptyMapField.EMPTY;
+  /** The attribute's category number (AvatarCategory); height is its colour number. */
+  public int width;
   public int height;
   public ProtoList history = EmptyMapField.EMPTY;
   public IntProtoList options = EmptyIntProtoList.EMPTY;

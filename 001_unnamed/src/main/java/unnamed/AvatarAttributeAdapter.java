@@ -35,55 +35,55 @@ final class AvatarAttributeAdapter extends ItemBinder {
         // profile.
         boolean selectAtStart = this.peer.tabsInitialized;
         // Reset first so a recycled tile drops the previous item's state.
-        peer.reset();
+        peer.unbind();
         int labelResId;
-        if (item.selected) {
+        if (item.isSelected) {
             // A selected, locked tile is not clickable, gets no click listener and an empty
             // accessibility label; otherwise it is bound like the shared path below.
-            if (item.attribute.locked) {
+            if (item.avatarAttribute.visible) {
                 peer.tileView.setClickable(false);
                 AccessibilityHelper.setDelegate(peer.tileView, new AvatarTileAccessibilityDelegate(peer, EmptyOptional.INSTANCE));
                 peer.selectedItem = item;
-                peer.setSelectedState(item.selected);
-                peer.tileView.setContentDescription(item.attribute.label);
-                peer.listenerRegistry.load(item.attribute.index).withOptions(peer.requestOptions).into(peer.imageTarget);
+                peer.setSelectedState(item.isSelected);
+                peer.tileView.setContentDescription(item.avatarAttribute.label);
+                peer.listenerRegistry.load(item.avatarAttribute.iconUrl).withOptions(peer.requestOptions).into(peer.imageTarget);
                 VisualElementRequest request = peer.imageLoaderHelper.factory.create(87979);
                 AvatarAttributeTileView tile = peer.tileView;
                 MessageExtension logEntry = InterestExtensions.INTEREST_EXTENSION;
                 Resources resources = tile.getResources();
                 NewBuilderFactory profileBuilder = Profile.DEFAULT_INSTANCE.newBuilder();
                 NewBuilderFactory settingBuilder = Settings.DEFAULT_INSTANCE.newBuilder();
-                boolean selected = item.selected;
+                boolean selected = item.isSelected;
                 // The builder copies its instance before a write if it is not mutable. Each field
-                // sets its presence bit: name 1, index 2, assetIndex 4, selected 8.
+                // sets its presence bit: name 1, index (type) 2, assetIndex (count) 4, selected (enabled) 8.
                 if (!settingBuilder.instance.isMutable()) {
                     settingBuilder.copyOnWrite();
                 }
                 Settings proto = (Settings) settingBuilder.instance;
-                proto.bits |= 8;
-                proto.selected = selected;
-                int index = item.index;
+                proto.bitField0 |= 8;
+                proto.enabled = selected;
+                int index = item.gridIndex;
                 if (!settingBuilder.instance.isMutable()) {
                     settingBuilder.copyOnWrite();
                 }
                 Settings proto2 = (Settings) settingBuilder.instance;
-                proto2.bits |= 2;
-                proto2.index = index;
-                int assetIndex = item.attribute.assetIndex;
+                proto2.bitField0 |= 2;
+                proto2.type = index;
+                int assetIndex = item.avatarAttribute.width;
                 if (!settingBuilder.instance.isMutable()) {
                     settingBuilder.copyOnWrite();
                 }
                 Settings proto3 = (Settings) settingBuilder.instance;
-                proto3.bits |= 4;
-                proto3.assetIndex = assetIndex;
-                String label = item.attribute.name;
+                proto3.bitField0 |= 4;
+                proto3.count = assetIndex;
+                String label = item.avatarAttribute.assetId;
                 if (!settingBuilder.instance.isMutable()) {
                     settingBuilder.copyOnWrite();
                 }
                 Settings proto4 = (Settings) settingBuilder.instance;
                 // A null name throws here before anything is assigned.
                 label.getClass();
-                proto4.bits |= 1;
+                proto4.bitField0 |= 1;
                 proto4.name = label;
                 if (!profileBuilder.instance.isMutable()) {
                     profileBuilder.copyOnWrite();
@@ -93,15 +93,15 @@ final class AvatarAttributeAdapter extends ItemBinder {
                 settingOptions.getClass();
                 setting.settings = settingOptions;
                 // In the profile, bit 1 marks settings and bit 16 marks scale.
-                setting.bits |= 1;
+                setting.bitField0 |= 1;
                 if (selectAtStart) {
                     NewBuilderFactory scaleBuilder = Scale.DEFAULT_INSTANCE.newBuilder();
                     if (!scaleBuilder.instance.isMutable()) {
                         scaleBuilder.copyOnWrite();
                     }
                     Scale scaleOptions = (Scale) scaleBuilder.instance;
-                    scaleOptions.value = 1;
-                    scaleOptions.bits = 1 | scaleOptions.bits;
+                    scaleOptions.w = 1;
+                    scaleOptions.v = 1 | scaleOptions.v;
                     if (!profileBuilder.instance.isMutable()) {
                         profileBuilder.copyOnWrite();
                     }
@@ -109,7 +109,7 @@ final class AvatarAttributeAdapter extends ItemBinder {
                     Scale scaleOptions2 = (Scale) scaleBuilder.build();
                     scaleOptions2.getClass();
                     setting2.scale = scaleOptions2;
-                    setting2.bits |= 16;
+                    setting2.bitField0 |= 16;
                 }
                 // Display info is added after the fields are set and before the profile is built.
                 VisualElementUtil.addDisplayInfo(profileBuilder, resources);
@@ -131,43 +131,43 @@ final class AvatarAttributeAdapter extends ItemBinder {
         // locked branch.
         peer.tileView.setOnClickListener(new DispatchingClickListener(peer.actionHandler, "Avatar attribute tile selected", new SignInClickListener(peer, item, 3, null), 5));
         peer.selectedItem = item;
-        peer.setSelectedState(item.selected);
-        peer.tileView.setContentDescription(item.attribute.label);
-        peer.listenerRegistry.load(item.attribute.index).withOptions(peer.requestOptions).into(peer.imageTarget);
+        peer.setSelectedState(item.isSelected);
+        peer.tileView.setContentDescription(item.avatarAttribute.label);
+        peer.listenerRegistry.load(item.avatarAttribute.iconUrl).withOptions(peer.requestOptions).into(peer.imageTarget);
         VisualElementRequest request = peer.imageLoaderHelper.factory.create(87979);
         AvatarAttributeTileView tile = peer.tileView;
         MessageExtension logEntry = InterestExtensions.INTEREST_EXTENSION;
         Resources resources = tile.getResources();
         NewBuilderFactory profileBuilder = Profile.DEFAULT_INSTANCE.newBuilder();
         NewBuilderFactory settingBuilder = Settings.DEFAULT_INSTANCE.newBuilder();
-        boolean selected = item.selected;
+        boolean selected = item.isSelected;
         if (!settingBuilder.instance.isMutable()) {
             settingBuilder.copyOnWrite();
         }
         Settings proto = (Settings) settingBuilder.instance;
-        proto.bits |= 8;
-        proto.selected = selected;
-        int index = item.index;
+        proto.bitField0 |= 8;
+        proto.enabled = selected;
+        int index = item.gridIndex;
         if (!settingBuilder.instance.isMutable()) {
             settingBuilder.copyOnWrite();
         }
         Settings proto2 = (Settings) settingBuilder.instance;
-        proto2.bits |= 2;
-        proto2.index = index;
-        int assetIndex = item.attribute.assetIndex;
+        proto2.bitField0 |= 2;
+        proto2.type = index;
+        int assetIndex = item.avatarAttribute.width;
         if (!settingBuilder.instance.isMutable()) {
             settingBuilder.copyOnWrite();
         }
         Settings proto3 = (Settings) settingBuilder.instance;
-        proto3.bits |= 4;
-        proto3.assetIndex = assetIndex;
-        String label = item.attribute.name;
+        proto3.bitField0 |= 4;
+        proto3.count = assetIndex;
+        String label = item.avatarAttribute.assetId;
         if (!settingBuilder.instance.isMutable()) {
             settingBuilder.copyOnWrite();
         }
         Settings proto4 = (Settings) settingBuilder.instance;
         label.getClass();
-        proto4.bits |= 1;
+        proto4.bitField0 |= 1;
         proto4.name = label;
         if (!profileBuilder.instance.isMutable()) {
             profileBuilder.copyOnWrite();
@@ -176,15 +176,15 @@ final class AvatarAttributeAdapter extends ItemBinder {
         Settings settingOptions = (Settings) settingBuilder.build();
         settingOptions.getClass();
         setting.settings = settingOptions;
-        setting.bits |= 1;
+        setting.bitField0 |= 1;
         if (selectAtStart) {
             NewBuilderFactory scaleBuilder = Scale.DEFAULT_INSTANCE.newBuilder();
             if (!scaleBuilder.instance.isMutable()) {
                 scaleBuilder.copyOnWrite();
             }
             Scale scaleOptions = (Scale) scaleBuilder.instance;
-            scaleOptions.value = 1;
-            scaleOptions.bits = 1 | scaleOptions.bits;
+            scaleOptions.w = 1;
+            scaleOptions.v = 1 | scaleOptions.v;
             if (!profileBuilder.instance.isMutable()) {
                 profileBuilder.copyOnWrite();
             }
@@ -192,7 +192,7 @@ final class AvatarAttributeAdapter extends ItemBinder {
             Scale scaleOptions2 = (Scale) scaleBuilder.build();
             scaleOptions2.getClass();
             setting2.scale = scaleOptions2;
-            setting2.bits |= 16;
+            setting2.bitField0 |= 16;
         }
         VisualElementUtil.addDisplayInfo(profileBuilder, resources);
         Profile profile4 = (Profile) profileBuilder.build();
@@ -203,6 +203,6 @@ final class AvatarAttributeAdapter extends ItemBinder {
 
     @Override
     public final void onRecycleView(View view) {
-        ((AvatarAttributeTileView) view).peer().reset();
+        ((AvatarAttributeTileView) view).peer().unbind();
     }
 }

@@ -111,9 +111,9 @@ class AvatarItemCategoriesCallback implements ResultCallback4 {
                     settingsBuilder.copyOnWrite();
                 }
                 Settings settings = (Settings) settingsBuilder.instance;
-                // OR keeps any bits already set in kind while adding 4.
-                settings.kind = 4 | settings.kind;
-                settings.size = categoryNumber;
+                // OR keeps any bits already set while adding 4.
+                settings.bitField0 = 4 | settings.bitField0;
+                settings.count = categoryNumber;
                 Settings builtSettings = (Settings) settingsBuilder.build();
                 if (!profileBuilder.instance.isMutable()) {
                     profileBuilder.copyOnWrite();
@@ -123,23 +123,23 @@ class AvatarItemCategoriesCallback implements ResultCallback4 {
                 // they are stored.
                 builtSettings.getClass();
                 profile.settings = builtSettings;
-                profile.version |= 1;
+                profile.bitField0 |= 1;
                 if (z) {
                     MessageBuilder scaleBuilder = Scale.defaultInstance.newBuilder();
                     if (!scaleBuilder.instance.isMutable()) {
                         scaleBuilder.copyOnWrite();
                     }
                     Scale scale = (Scale) scaleBuilder.instance;
-                    scale.max = 1;
-                    scale.min |= 1;
+                    scale.w = 1;
+                    scale.v |= 1;
                     if (!profileBuilder.instance.isMutable()) {
                         profileBuilder.copyOnWrite();
                     }
                     Profile statsProfile = (Profile) profileBuilder.instance;
                     Scale builtScale = (Scale) scaleBuilder.build();
                     builtScale.getClass();
-                    statsProfile.stats = builtScale;
-                    statsProfile.version |= 16;
+                    statsProfile.scale = builtScale;
+                    statsProfile.bitField0 |= 16;
                 }
                 VisualElementUtil.setOrientation(profileBuilder, resources);
                 Profile builtProfile = (Profile) profileBuilder.build();

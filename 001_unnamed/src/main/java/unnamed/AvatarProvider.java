@@ -16,7 +16,7 @@ public final class AvatarProvider implements PeerProvider {
     @Override
     public final ListenableFuture provide(Account2 account) {
         AvatarEntryPoint entryPoint = (AvatarEntryPoint) ContextUtils.entryPoint(this.context, AvatarEntryPoint.class, account);
-        return FragmentHelper.transformAsync(entryPoint.getAccountRegistry().fetch(), new TaskDispatcher(this, entryPoint, 12, null), executor);
+        return FragmentHelper.transformAsync(entryPoint.getAccountRegistry().fetchInterests(), new TaskDispatcher(this, entryPoint, 12, null), executor);
     }
 
     public final ListenableFuture fetchAvatar(DialogPeer avatarPrefs) {

@@ -10,4 +10,7 @@ public interface AvatarRoomDataService {
 
     /** The items of one category in one colour. */
     DataSource2 getItemFutures(AvatarCategory category, AvatarColor color);
+
+    /** The key the room's equipped items are kept under: the local avatar profile's. */
+    ContentKey ITEMS_KEY = LocalAvatarProfileService.TAG;
 }

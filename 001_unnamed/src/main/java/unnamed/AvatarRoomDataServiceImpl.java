@@ -71,11 +71,11 @@ public final class AvatarRoomDataServiceImpl
 	/**
 	 * The latest room is fetched first, then TaskDispatcher combines it with the given future.
 	 */
-	public final FutureChain refreshAfter(ListenableFuture listenableFuture)
+	public final FutureResult refreshAfter(ListenableFuture listenableFuture)
 	{
 		ListenableFuture future = FragmentPeers.bB(fetchLatestRoom(), new TaskDispatcher(this, listenableFuture, 3), workExecutor);
 
-		return FutureChain.from(future);
+		return new FutureResult(future);
 	}
 
 	public final ListenableFuture loadAvatarState()

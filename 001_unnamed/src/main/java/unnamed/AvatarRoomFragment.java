@@ -488,7 +488,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
                 BooleanSettingMessage argument = ((BooleanSettingMessage) FragmentHelper.parseProto(bundle, "TIKTOK_FRAGMENT_ARGUMENT", BooleanSettingMessage.DEFAULT_INSTANCE, lite));
                 argument.getClass();
                 AppGraph appGraph = ((FragmentComponentImpl) obj).x;
-                FeatureFlags featureFlags = appGraph.l();
+                ItemCatalog featureFlags = appGraph.l();
                 AvatarSpineFileManager fileManager = (AvatarSpineFileManager) appGraph.c.b();
                 ContentDatabaseQueries dbQueries = appGraph.V();
                 Component contentFileManager = (Component) appGraph.L.a.b();

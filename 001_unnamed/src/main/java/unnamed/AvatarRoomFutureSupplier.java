@@ -272,7 +272,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 Iterator iterator = itemTypesToCategories.keySet().k_2();
                 while (iterator.hasNext()) {
                     AvatarCategory itemType = (AvatarCategory) iterator.next();
-                    AvatarBaseCategoryType baseCategoryType = (AvatarBaseCategoryType) itemTypesToCategories.get(itemType);
+                    ItemBaseType baseCategoryType = (ItemBaseType) itemTypesToCategories.get(itemType);
                     switch (baseCategoryType.ordinal()) {
                         case 1:
                             futuresBuilder.f(itemType, jlh.t(impl.requestFactory.dataStore.c(new QueryPredicate(itemType, 3)), new BaseCategoryMapper(baseCategoryType, 13), impl.callbackExecutor));

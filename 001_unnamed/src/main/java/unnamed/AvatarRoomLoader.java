@@ -75,7 +75,7 @@ public final class AvatarRoomLoader
       {
         Object object = this.owner;
         AvatarCategory type = (AvatarCategory) iterator.next();
-        AvatarBaseCategoryType avatarBaseCategoryType = (AvatarBaseCategoryType) categoryTypes.get(type);
+        ItemBaseType avatarBaseCategoryType = (ItemBaseType) categoryTypes.get(type);
         switch (avatarBaseCategoryType.ordinal())
         {
           // An unrecognized category is logged and skipped, so the combined map lacks that type.

@@ -42,7 +42,7 @@ public final class AvatarSpineFileManager {
         HttpRequestBuilder builder = new HttpRequestBuilder();
         builder.setUrl(remotePath);
         HttpRequest request = builder.build();
-        return FragmentHelper.transformAsync(this.httpClient.execute(request), new ResponseMapper(this, localPath, remotePath, 2), this.callbackExecutor);
+        return FragmentHelper.transformAsync(this.httpClient.execute(request), new CaseDispatchFunction(this, localPath, remotePath, 2), this.callbackExecutor);
     }
 
     public final ListenableFuture readFile(String localPath) {

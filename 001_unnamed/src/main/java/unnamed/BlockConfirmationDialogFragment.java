@@ -17,7 +17,7 @@ import java.util.Locale;
  * Fragment shell for the block confirmation dialog. It traces each lifecycle callback and hands
  * the work to a BlockConfirmationDialogPeer built once in onAttach.
  */
-public final class BlockConfirmationDialogFragment extends BlockConfirmationDialogFragmentBase implements TracedFragment, ComponentOwner, Bindable, ContextOwner, HasEntryPoint {
+public final class BlockConfirmationDialogFragment extends BlockConfirmationDialogFragmentBase implements PeerHolder, ComponentOwner, Bindable, ContextOwner, HasEntryPoint {
     private BlockConfirmationDialogPeer peer;
     private Context wrappedContext;
     /**
@@ -78,13 +78,13 @@ public final class BlockConfirmationDialogFragment extends BlockConfirmationDial
                 }
                 BlockConfirmationDialogFragment fragment = (BlockConfirmationDialogFragment) injectedFragment;
                 ContentItem contentItem = ((FragmentComponentImpl) injectedComponent).contentItem();
-                BlockContentScheduler contentScheduler = ((FragmentComponentImpl) injectedComponent).appComponent.contentSource();
+                BlockContentScheduler contentScheduler = ((FragmentComponentImpl) injectedComponent).accountComponent.createBlockContentScheduler();
                 LauncherComponentManager launcherComponentManager = (LauncherComponentManager) ((FragmentComponentImpl) injectedComponent).launcherComponent.get();
-                AvatarPresenter avatarPresenter = ((FragmentComponentImpl) injectedComponent).presenterComponent.avatarPresenter();
+                AvatarPresenter avatarPresenter = ((FragmentComponentImpl) injectedComponent).singletonComponent.avatarPresenter();
                 ButtonPresenter buttonPresenter = (ButtonPresenter) ((FragmentComponentImpl) injectedComponent).buttonComponent.get();
                 SystemUiMixin systemUiMixin = (SystemUiMixin) ((FragmentComponentImpl) injectedComponent).systemUiComponent.get();
                 UserInfoHolder userInfoHolder = ((FragmentComponentImpl) injectedComponent).userInfoHolder();
-                AnimationController animationController = (AnimationController) ((FragmentComponentImpl) injectedComponent).presenterComponent.animationComponent.get();
+                AnimationController animationController = (AnimationController) ((FragmentComponentImpl) injectedComponent).singletonComponent.animationControllerProvider.get();
                 this.peer = new BlockConfirmationDialogPeer(fragment, contentItem, contentScheduler, launcherComponentManager, avatarPresenter, buttonPresenter, userInfoHolder, animationController);
                 // Registered together with the peer, so the observer is added once per instance.
                 this.lifecycleRegistry.addObserver(new TracingLifecycleObserver(this.tracer, this.lifecycleHolder));

@@ -118,14 +118,14 @@ public final class BookItemViewPeer implements ContentGridListener {
     }
     BookItemThumbnailViewPeer peer = this.thumbnailPeer;
     int elevationPx = viewContext.elevationPx;
-    peer.overlayContainer.setElevation(elevationPx);
-    ImageView downloadedBadge = peer.downloadedBadge;
+    peer.container.setElevation(elevationPx);
+    ImageView downloadedBadge = peer.overlayIcon;
     if (downloadedBadge != null) {
       // One above the container, so elevation 4 gives badges 5. Badges that a later bind inflates
       // are not raised here.
       downloadedBadge.setElevation(elevationPx + 1);
     }
-    ImageView unavailableBadge = peer.unavailableBadge;
+    ImageView unavailableBadge = peer.placeholderIcon;
     if (unavailableBadge != null) {
       unavailableBadge.setElevation(elevationPx + 1);
     }
@@ -133,13 +133,13 @@ public final class BookItemViewPeer implements ContentGridListener {
     thumbnailPeer.highlighted = viewContext.isBackgroundDark;
     thumbnailPeer.thumbnailLoader.setDarkTheme(viewContext.isBackgroundDark);
 
-    // Layout types and icon sizes are plain ints.
+    // Layout types are plain ints.
     switch (viewContext.layoutType) {
       // Cases that set no iconSize or corner radius keep the values from an earlier call. iconSize
-      // starts at 3.
+      // starts at MEDIUM.
       case 5:
-        this.thumbnailPeer.setFixedHeight(getDimenPx(R.dimen.cover_list_height));
-        this.thumbnailPeer.iconSize = 1;
+        this.thumbnailPeer.setHeight(getDimenPx(R.dimen.cover_list_height));
+        this.thumbnailPeer.iconSize = ContentItemSize.XSMALL;
         this.thumbnailPeer.setCornerRadius(getDimenPx(R.dimen.corner_radius_small));
         break;
       case 6:
@@ -148,42 +148,42 @@ public final class BookItemViewPeer implements ContentGridListener {
         // fall through
       case 12:
         // Grid layouts fix only the height, and the width follows the cover image.
-        this.thumbnailPeer.setFixedHeight(getDimenPx(R.dimen.cover_grid_height));
+        this.thumbnailPeer.setHeight(getDimenPx(R.dimen.cover_grid_height));
         break;
       case 10:
         {
           // Set cover image size
-          this.thumbnailPeer.setFixedSize(
+          this.thumbnailPeer.setSizeExact(
               getDimenPx(R.dimen.cover_card_height), getDimenPx(R.dimen.cover_card_width));
 
           // Set corner radius
           this.thumbnailPeer.setCornerRadius(getDimenPx(R.dimen.corner_radius_small));
 
           // Set badge icon size
-          this.thumbnailPeer.iconSize = 2;
+          this.thumbnailPeer.iconSize = ContentItemSize.SMALL;
 
           // Center the cover and its overlay
           FrameLayout.LayoutParams coverParams =
-              (FrameLayout.LayoutParams) this.thumbnailPeer.coverImage.getLayoutParams();
+              (FrameLayout.LayoutParams) this.thumbnailPeer.thumbnailImage.getLayoutParams();
           FrameLayout.LayoutParams overlayParams =
-              (FrameLayout.LayoutParams) this.thumbnailPeer.overlayContainer.getLayoutParams();
+              (FrameLayout.LayoutParams) this.thumbnailPeer.container.getLayoutParams();
           // The casts above require both views to sit in a FrameLayout.
           coverParams.gravity = Gravity.CENTER;
           overlayParams.gravity = Gravity.CENTER;
           break;
         }
       case 11:
-        this.thumbnailPeer.setFixedSize(
+        this.thumbnailPeer.setSizeExact(
             getDimenPx(R.dimen.cover_small_height), getDimenPx(R.dimen.cover_small_width));
         break;
       case 19:
         // Set cover image size
-        this.thumbnailPeer.setFixedSize(
+        this.thumbnailPeer.setSizeExact(
             getDimenPx(R.dimen.cover_grid_carousel_height),
             getDimenPx(R.dimen.cover_grid_carousel_width));
 
         // Set badge icon size
-        this.thumbnailPeer.iconSize = 1;
+        this.thumbnailPeer.iconSize = ContentItemSize.XSMALL;
 
         // Set corner radius
         this.thumbnailPeer.setCornerRadius(getDimenPx(R.dimen.corner_radius_medium));
@@ -198,27 +198,27 @@ public final class BookItemViewPeer implements ContentGridListener {
         }
         break;
       case 20:
-        this.thumbnailPeer.setFixedSize(
+        this.thumbnailPeer.setSizeExact(
             getDimenPx(R.dimen.content_item_book_mini_card_height),
             getDimenPx(R.dimen.content_item_book_mini_card_width));
 
-        // Must come after setFixedSize, which sets this view's height to cover height plus stroke
+        // Must come after setSizeExact, which sets this view's height to cover height plus stroke
         // and would overwrite this value.
         int thumbnailHeightPx = getDimenPx(R.dimen.content_item_book_mini_thumbnail_height);
-        this.thumbnailPeer.thumbnailView.getLayoutParams().height = thumbnailHeightPx;
+        this.thumbnailPeer.view.getLayoutParams().height = thumbnailHeightPx;
 
-        this.thumbnailPeer.iconSize = 5;
+        this.thumbnailPeer.iconSize = ContentItemSize.SMALL_STREAM;
 
         this.bookItemView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         break;
       case 21:
-        this.thumbnailPeer.setFixedSize(
+        this.thumbnailPeer.setSizeExact(
             getDimenPx(R.dimen.content_item_book_homepage_minibar_card_height),
             getDimenPx(R.dimen.content_item_book_homepage_minibar_card_width));
 
-        // Must follow setFixedSize, which gives this view a fixed height.
-        this.thumbnailPeer.thumbnailView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        this.thumbnailPeer.iconSize = 5;
+        // Must follow setSizeExact, which gives this view a fixed height.
+        this.thumbnailPeer.view.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.thumbnailPeer.iconSize = ContentItemSize.SMALL_STREAM;
         this.thumbnailPeer.setCornerRadius(getDimenPx(R.dimen.corner_radius_medium));
 
         // Single line title.
@@ -235,7 +235,7 @@ public final class BookItemViewPeer implements ContentGridListener {
         break;
       // Any unlisted layout type gets the medium cover size.
       default:
-        this.thumbnailPeer.setFixedSize(
+        this.thumbnailPeer.setSizeExact(
             getDimenPx(R.dimen.cover_medium_height), getDimenPx(R.dimen.cover_medium_width));
     }
   }

@@ -42,7 +42,7 @@ public final class BooksMediaHandlerImpl {
          while(true) {
             if (!iterator.hasNext()) {
                ((LogBuilder)((LogBuilder)logger.atWarning()).withInjectedLogSite("com/google/android/apps/kids/home/books/data/impl/BooksMediaHandlerImpl", "getMediaBrowserServiceComponentName", 142, "BooksMediaHandlerImpl.java")).log("Did not find valid ComponentInfo for service from package %s", "com.google.android.apps.books");
-               componentName = count.ABSENT;
+               componentName = Absent.INSTANCE;
                break;
             }
 
@@ -57,7 +57,7 @@ public final class BooksMediaHandlerImpl {
          }
       } else {
          ((LogBuilder)((LogBuilder)logger.atWarning()).withInjectedLogSite("com/google/android/apps/kids/home/books/data/impl/BooksMediaHandlerImpl", "getMediaBrowserServiceComponentName", 129, "BooksMediaHandlerImpl.java")).log("Failed to get MediaBrowserService for package %s.", "com.google.android.apps.books");
-         componentName = count.ABSENT;
+         componentName = Absent.INSTANCE;
       }
 
       if (!componentName.isPresent()) {

@@ -92,7 +92,7 @@ public final class BoostedSearchResultViewHolder {
         // Throws NullPointerException if dimensions is null.
         dimensions.getClass();
         ((Profile)profile).dimensions = dimensions;
-        ((Profile)profile).version |= 0x100;
+        ((Profile)profile).bitField0 |= 0x100;
         profile = (Profile)builder.r();
         visualElement.c(new EventParams(extension, profile));
         visualElement.d(Callbacks.NO_OP);

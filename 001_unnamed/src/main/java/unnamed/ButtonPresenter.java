@@ -10,7 +10,6 @@ import android.view.View;
 public class ButtonPresenter extends DialogBinder {
     public final Object owner;
     public Object root;
-    public Object rootView;
     public Object b;
 
     public ButtonPresenter() {
@@ -94,5 +93,10 @@ public class ButtonPresenter extends DialogBinder {
     public final ContentNotice lookup(Object key) {
         ensureInitialized();
         return (ContentNotice) store.get(key);
+    }
+
+    /** Loads a data source for the callback, under the name the block dialog binds its account by. */
+    public final void bind(DataSource2 source, ResultCallback4 callback) {
+        subscribe(source, callback);
     }
 }

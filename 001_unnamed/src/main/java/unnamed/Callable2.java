@@ -33,7 +33,7 @@ public final class Callable2 implements jql {
                 jzi logger = ContentStreamProvider.TAG;
                 int unusedSize = jvc.d;
                 jvc itemListWrapper = (jvc) items.d(jxu.a);
-                if (!((ContentEntryMessage) ((Optional2) this.value).b()).nextPageToken.isEmpty()) {
+                if (!((ContentEntryMessage) ((Optional2) this.value).b()).label.isEmpty()) {
                     z = true;
                 }
                 return DatabaseResult.create(new StreamItemPage(itemListWrapper, z), databaseResult.lastWriteMs, databaseResult.valid);
@@ -67,7 +67,7 @@ public final class Callable2 implements jql {
                 boolean booleanValue = validDatabaseItems;
                 return DatabaseResult.create(entries, databaseResult2.lastWriteMs, booleanValue);
             }
-            // Copies the input setting with count taken from the captured ContentSourceProto; its
+            // Copies the input setting with count taken from the captured AgeGroup; its
             // other fields carry over.
             case 3: {
                 IntSettingMessage intSettingMessage = (IntSettingMessage) obj;
@@ -80,7 +80,7 @@ public final class Callable2 implements jql {
                 Object obj2 = this.value;
                 IntSettingMessage intSettingMessage2 = (IntSettingMessage) parent.b;
                 IntSettingMessage intSettingMessage3 = IntSettingMessage.DEFAULT_INSTANCE;
-                intSettingMessage2.count = ((ContentSourceProto) obj2).a();
+                intSettingMessage2.count = ((AgeGroup) obj2).a();
                 return (IntSettingMessage) parent.r();
             }
             // Turns a list result into its size, or 0 when data.f() is false, keeping validity and
@@ -100,15 +100,15 @@ public final class Callable2 implements jql {
                 Optional2 defaultDuration2 = Optional2.h(AppInstallTracker.DEFAULT_DURATION);
                 return ((AppInstallTracker) ((SwitchProvider) this.value).owner).settings.resolve(durationResult2, defaultDuration2);
             }
-            // True only when metadata exists and is not up to date; missing metadata gives false.
+            // True only when a block request exists and is not stale; a missing one gives false.
             // With sync disabled no age limit is passed, and a maxAgeMs of 3600000 means one hour.
             case 7: {
                 Optional2 metadata = ((DatabaseResult) obj).result;
                 if (metadata.f()) {
                     Object obj3 = this.value;
-                    ContentMetadata metadata2 = (ContentMetadata) metadata.b();
+                    BlockRequest metadata2 = (BlockRequest) metadata.b();
                     ContentSyncConfig config = (ContentSyncConfig) obj3;
-                    if (!ContentMetadataUtil.isUpToDate(metadata2, config.enabled ? Optional2.h(Duration2.ofMillis(config.maxAgeMs)) : Absent.a)) {
+                    if (!ContentMetadataUtil.isStale(metadata2, config.enabled ? Optional2.h(Duration2.ofMillis(config.maxAgeMs)) : Absent.a)) {
                         z = true;
                     }
                 }
@@ -153,22 +153,22 @@ public final class Callable2 implements jql {
                 return (AvatarCategoryState) parent4.r();
             }
             case 14: {
-                MetadataHolder containerWithMetadata = (MetadataHolder) obj;
-                RewardUpdate metadata3 = containerWithMetadata.update;
+                ProfileResponse containerWithMetadata = (ProfileResponse) obj;
+                PairContainer metadata3 = containerWithMetadata.update;
                 // An unset update falls back to the default instance before it is applied; kind 15
                 // does the same.
                 if (metadata3 == null) {
-                    metadata3 = RewardUpdate.DEFAULT_INSTANCE;
+                    metadata3 = PairContainer.DEFAULT_INSTANCE;
                 }
-                return GamificationStateManager.applyUpdate((AvatarCategoryState) this.value, metadata3);
+                return GamificationStateManager.mergeDelta((AvatarCategoryState) this.value, metadata3);
             }
             case 15: {
-                MetadataSource metadataSource = (MetadataSource) obj;
-                RewardUpdate metadata4 = metadataSource.update;
+                LocationHolder metadataSource = (LocationHolder) obj;
+                PairContainer metadata4 = metadataSource.location;
                 if (metadata4 == null) {
-                    metadata4 = RewardUpdate.DEFAULT_INSTANCE;
+                    metadata4 = PairContainer.DEFAULT_INSTANCE;
                 }
-                return GamificationStateManager.applyUpdate((AvatarCategoryState) this.value, metadata4);
+                return GamificationStateManager.mergeDelta((AvatarCategoryState) this.value, metadata4);
             }
             // New cards come first, then the existing cards except continue cards, renumbered
             // after the new ones. Two new cards and existing [A, continue, B] give A position 2
@@ -177,7 +177,7 @@ public final class Callable2 implements jql {
                 DatabaseResult databaseResult3 = (DatabaseResult) this.value;
                 Optional2 existingItems = databaseResult3.result;
                 DatabaseResult newCardsResult = (DatabaseResult) obj;
-                jzi logger5 = DataServiceImpl.logger;
+                jzi logger5 = HomeDataServiceImpl.logger;
                 List existingCards = (jvc) existingItems.b();
                 jux mergedCards = new jux();
                 jvc newCards;
@@ -249,15 +249,15 @@ public final class Callable2 implements jql {
                 Instant now = new Instant(Clock2.now().toEpochMilli());
                 int disableComparison = oldestExpiry.compareTo(now);
                 Object obj4 = this.value;
-                BackoffPolicy policy;
+                StreamPage policy;
                 // Saved as is only when the write timestamp is not before now and the data is not
                 // a one-card list. A past timestamp or a single card is saved marked invalid.
                 if (disableComparison >= 0 && (!mergedResult.result.f() || ((jvc) mergedResult.result.b()).size() != 1)) {
-                    policy = ((DataServiceImpl) ((ServiceRef) obj4).service).configStore.save(mergedResult);
+                    policy = ((HomeDataServiceImpl) ((KindedDataSource) obj4).input).configStore.resolveDefault(mergedResult);
                 } else {
                     Optional2 resultCards = mergedResult.result;
                     DatabaseResult currentResult = new DatabaseResult(resultCards, mergedResult.lastWriteMs, false);
-                    policy = ((DataServiceImpl) ((ServiceRef) obj4).service).configStore.save(currentResult);
+                    policy = ((HomeDataServiceImpl) ((KindedDataSource) obj4).input).configStore.resolveDefault(currentResult);
                 }
                 return policy;
             }
@@ -272,7 +272,7 @@ public final class Callable2 implements jql {
                 InterestList userInterests = (InterestList) obj;
                 Object obj5 = this.value;
                 InterestList signalContentNotice = InterestsDataServiceImpl.defaultInterestList;
-                ButtonPresenter userInterestsCache = ((InterestsDataServiceImpl) ((ServiceRef) obj5).service).userInterestsCache;
+                ButtonPresenter userInterestsCache = ((InterestsDataServiceImpl) ((KindedDataSource) obj5).input).userInterestsCache;
                 userInterestsCache.ensureInitialized();
                 signalContentNotice.getClass();
                 userInterests.getClass();

@@ -62,7 +62,7 @@ public final class CallableTask implements Callable {
       case 1: {
         LottieAnimationView lottieAnimationView = (LottieAnimationView) this.first;
         String str = (String) this.second;
-        return lottieAnimationView.d ? CompositionLoader.loadAssetSync(lottieAnimationView.getContext(), str, "asset_".concat(String.valueOf(str))) : CompositionLoader.loadAssetSync(lottieAnimationView.getContext(), str, null);
+        return lottieAnimationView.d ? LottieCompositionFactory.loadAssetSync(lottieAnimationView.getContext(), str, "asset_".concat(String.valueOf(str))) : LottieCompositionFactory.loadAssetSync(lottieAnimationView.getContext(), str, null);
       }
       case 2:
         return !((File) ContextUtils.getDone((Future) this.first)).exists() || !((File) ContextUtils.getDone((Future) this.second)).exists();
@@ -150,7 +150,7 @@ public final class CallableTask implements Callable {
           Void result = (Void) storage.open((Uri) uri, opener);
         } catch (IOException | RuntimeException e) {
           Object target = this.first;
-          CommonUtils.log(Level.WARNING, ((FlagStore) ((SnapshotTarget) target).owner).logger(), e, "Failed to update snapshot for %s flags may be stale.", ((SnapshotTarget) target).name);
+          CommonUtils.logThrowableAsync(Level.WARNING, ((FlagStore) ((SnapshotTarget) target).owner).logger(), e, "Failed to update snapshot for %s flags may be stale.", ((SnapshotTarget) target).name);
         }
         return null;
       }
@@ -214,7 +214,7 @@ public final class CallableTask implements Callable {
       case 18: {
         ScopedFileStore store = (ScopedFileStore) this.first;
         StoreKey storeKey = store.storeKey;
-        File file = new File(store.paths.directoryFor((StorageScope) this.second), ScopedFileStore.directoryName(storeKey));
+        File file = new File(store.paths.root((StoreMode) this.second), ScopedFileStore.directoryName(storeKey));
         file.mkdirs();
         return file;
       }
@@ -226,7 +226,7 @@ public final class CallableTask implements Callable {
         ScopedEntry entry = (ScopedEntry) this.second;
         String prefix = String.valueOf(entry.id);
         Object store = ((ContentNotice) this.first).store;
-        StorageScope scope = entry.scope;
+        StoreMode scope = entry.scope;
         return ((ScopedFileStore) store).open(scope, prefix.concat("")).run();
       }
     }

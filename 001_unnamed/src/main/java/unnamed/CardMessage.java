@@ -14,6 +14,8 @@ public final class CardMessage extends GeneratedMessageLite implements MessageLi
     public IntProtoList elements = EmptyIntProtoList.EMPTY;
     /** The card's 0-based place in its list. */
     public int position;
+    /** The card's {@link HomeCardSize} number. */
+    public int size;
     private byte memoizedIsInitialized = 2;
 
 

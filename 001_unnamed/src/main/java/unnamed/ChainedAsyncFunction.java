@@ -29,7 +29,7 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
         this.target = basePath;
     }
 
-    public ChainedAsyncFunction(AppConfigStorage storage, ValueSet prevHosts, ValueSet currHosts, KidsHomeSettingsMessage2 settings, int caseIndex) {
+    public ChainedAsyncFunction(AppConfigStorage storage, ActivatedSubscriptionList prevHosts, ActivatedSubscriptionList currHosts, KidsHomeSettingsMessage2 settings, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = storage;
         this.source = prevHosts;
@@ -92,8 +92,8 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
         switch (this.caseIndex) {
             case 0: {
                 ValueMap updatedPermissions = (ValueMap)object;
-                ValueSet currHosts = (ValueSet)this.target;
-                ValueSet prevHosts = (ValueSet)this.source;
+                ActivatedSubscriptionList currHosts = (ActivatedSubscriptionList)this.target;
+                ActivatedSubscriptionList prevHosts = (ActivatedSubscriptionList)this.source;
                 AppConfigStorage storage = (AppConfigStorage)this.owner;
                 // Equal host sets skip content deletion with an already-completed future. The
                 // settings update always runs, and both run at once.

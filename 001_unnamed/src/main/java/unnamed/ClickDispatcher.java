@@ -39,8 +39,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     MyStuffDialogPeer peer = (MyStuffDialogPeer) this.target;
                     // The step is completed even when the fragment is no longer attached; only the
                     // dismiss depends on isAttached.
-                    peer.onboardingFlowControl.completeStep(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO);
-                    if (Component.isAttached(peer.fragment)) {
+                    peer.onboardingFlowControl.unregisterFlow(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO);
+                    if (Component.c(peer.fragment)) {
                         peer.fragment.dismiss();
                     }
                     return;
@@ -147,14 +147,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     GraduationDialogFragmentPeer peer = (GraduationDialogFragmentPeer) this.target;
                     peer.avatarPresenter.record(TraceContext.current(), view);
-                    StoreWithExecutor holder1 = (StoreWithExecutor) peer.dataStoreRef.value;
+                    ExecutorHolder holder1 = (ExecutorHolder) peer.fragmentPeer.value;
                     Object asyncObj = holder1.store;
                     SwitchFunction switch1 = new SwitchFunction(4);
                     Object executorObj = holder1.executor;
                     // The store update runs on the executor paired with that store; its outcome
-                    // reaches peer.callbacks.
+                    // reaches peer.launcherDisableCallback.
                     FutureWrapper wrapper1 = FutureWrapper.of(((AsyncRunner) asyncObj).update(switch1, (Executor) executorObj));
-                    peer.futureListener.listen(wrapper1, peer.callbacks);
+                    peer.launcherComponentManager.listen(wrapper1, peer.launcherDisableCallback);
                     return;
                 }
             case 10:
@@ -261,40 +261,40 @@ public final class ClickDispatcher implements View.OnClickListener {
                     peer.soundscapeController.play(AudioType.TAP_RAW);
                     // All three interest-selection steps are completed together, but only while
                     // NEXT_2 is still pending; stepsKey is invalidated when that write finishes.
-                    if (peer.isStepPending(OnboardingFlowStep.INTEREST_SELECTION_NEXT_2)) {
-                        OnboardingFlowStore store = peer.onboardingFlowStore;
+                    if (peer.shouldShowHint(OnboardingFlowStep.INTEREST_SELECTION_NEXT_2)) {
+                        OnboardingFlowStore store = peer.lifecycleNotifier;
                         ImmutableList steps = ImmutableList.of(OnboardingFlowStep.INTEREST_SELECTION_INTRO, OnboardingFlowStep.INTEREST_SELECTION_NEXT,
                                 OnboardingFlowStep.INTEREST_SELECTION_NEXT_2);
                         OnboardingFlowStoreImpl storeImpl = (OnboardingFlowStoreImpl) store;
-                        ListenableFuture future1 = storeImpl.completeSteps(steps);
-                        storeImpl.stepInvalidator.invalidateOn(future1, OnboardingFlowStoreImpl.stepsKey);
+                        ListenableFuture future1 = storeImpl.updateFlowStates(steps);
+                        storeImpl.stateStore.notifyUpdate(future1, OnboardingFlowStore.STATE_KEY);
                     }
                     // Busy is set before the write chain starts; peer.callbacks receives the
                     // combined result.
-                    peer.setBusy(true);
-                    FutureCallbackRegistrar tracker1 = peer.futureRegistrar;
-                    DataServiceNames names = peer.interestsDataService;
-                    InterestList list = InterestsDataServiceImpl.interestsCacheKey;
+                    peer.setLoadingState(true);
+                    LauncherComponentManager tracker1 = peer.imageLoader;
+                    DataServiceNames names = peer.interestsProvider;
+                    InterestList list = InterestsDataServiceImpl.defaultInterestList;
                     InterestsDataServiceImpl service1 = (InterestsDataServiceImpl) names;
-                    ContentNotice notice1 = service1.interestsCache.lookup(list);
+                    ContentNotice notice1 = service1.userInterestsCache.lookup(list);
                     // A missing cache entry throws NullPointerException here, before any request
                     // is sent.
                     notice1.getClass();
-                    InterestList list1 = (InterestList) notice1.value;
+                    InterestList list1 = (InterestList) notice1.second;
                     MessageBuilder builder1 = EnumListResult.defaultInstance.createBuilder();
-                    ProtoList labels1 = list1.interests;
+                    lil labels1 = list1.interests;
                     if (!builder1.instance.isMutable()) {
                         builder1.copyOnWrite();
                     }
                     EnumListResult result1 = (EnumListResult) builder1.instance;
-                    ProtoList labels2 = result1.interests;
+                    lil labels2 = result1.labels;
                     // The list may not be modifiable, so it is copied before the cached interests
                     // are added.
                     if (!labels2.isModifiable()) {
-                        result1.interests = GeneratedMessage.mutableCopy(labels2);
+                        result1.labels = GeneratedMessageLite.mutableCopy(labels2);
                     }
-                    ServiceStub stub = service1.stub;
-                    ProtoHelpers.addAll(labels1, result1.interests);
+                    ServiceStub stub = service1.rpcChannel;
+                    ProtoHelpers.addAll(labels1, result1.labels);
                     EnumListResult request1 = (EnumListResult) builder1.build();
                     RpcChannel channel = stub.channel;
                     RpcMethod method = KidsHomeServiceGrpc.replaceInterestsMethod;
@@ -321,29 +321,29 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The remote replace, the local write (future3) and the content store update
                     // (future4) run together.
                     ListenableFuture future2 = RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), request1);
-                    ListenableFuture future3 = service1.writeInterests(FutureUtils.immediateFuture((InterestList) notice1.value));
+                    ListenableFuture future3 = service1.propagateUserInterestsUpdate(FutureUtils.immediateFuture((InterestList) notice1.second));
                     CacheInvalidator invalidator1 = new CacheInvalidator(3);
                     ListenableFuture future4 = service1.contentRepository.store.update(invalidator1);
                     // Interests and selection reload after the remote call alone; home data waits
                     // for both the call and the content store update.
-                    service1.invalidator.invalidateOn(future2, InterestsDataServiceImpl.interestsKey);
-                    service1.invalidator.invalidateOn(future2, InterestsDataServiceImpl.selectionKey);
-                    service1.invalidator.invalidateOn(FutureUtils.allAsList(future2, future4), HomeDataServiceKey.key);
+                    service1.clock.notifyUpdate(future2, InterestsDataServiceImpl.interestsKey);
+                    service1.clock.notifyUpdate(future2, InterestsDataServiceImpl.selectionKey);
+                    service1.clock.notifyUpdate(FutureUtils.allAsList(future2, future4), HomeDataServiceKey.key);
                     FutureWrapper wrapper1;
                     // Read on each click; when true, a content refresh joins the combined future
                     // and the content key waits for it.
                     if ((Boolean) service1.refreshFlag.get()) {
                         ListenableFuture future5 = service1.contentRepository.refresh();
-                        service1.invalidator.invalidateOn(FutureUtils.allAsList(future2, future5), ContentStreamApi.contentKey);
+                        service1.clock.notifyUpdate(FutureUtils.allAsList(future2, future5), ContentStreamApi.contentKey);
                         wrapper1 = FutureWrapper.of(FutureUtils.allAsList(future2, future3, future4, future5));
                     } else {
                         wrapper1 = FutureWrapper.of(FutureUtils.allAsList(future2, future3, future4));
                     }
-                    tracker1.listen(wrapper1, peer.callbacks);
+                    tracker1.listen(wrapper1, peer.selectionCallback);
                     return;
                 }
             case 15:
-                ((PlayStoreInterstitialPeer) this.target).fragment.close();
+                ((PlayStoreInterstitialPeer) this.target).fragment.dismiss();
                 return;
             case 16:
                 {
@@ -363,19 +363,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 }
                             } else {
                                 AppConfigDataService config = peer.accountProvider;
-                                AsyncRunner runner = config.storeHolder.store;
-                                Duration2 timeout = PlayStoreInterstitialPeer.playPassTimeout;
-                                // The config update and the timer run together, so configKey is
-                                // invalidated only after both finish, at least playPassTimeout
+                                AsyncRunner runner = config.configStore.store;
+                                Duration2 timeout = PlayStoreInterstitialPeer.TWO;
+                                // The config update and the timer run together, so the config key is
+                                // invalidated only after both finish, at least TWO
                                 // after the click.
-                                ListenableFuture future1 = FutureUtils.allAsList(runner.update(new ConfigFieldExtractor(6), DirectExecutor.INSTANCE), config.timer.after(timeout));
-                                config.invalidator.invalidateOn(future1, AppConfigDataService.configKey);
+                                ListenableFuture future1 = FutureUtils.allAsList(runner.update(new ConfigFieldExtractor(6), DirectExecutor.INSTANCE), config.serviceAccessor.fetchState(timeout));
+                                config.scheduler.notifyUpdate(future1, AppConfigDataService.LOGGER);
                                 peer.safeStartActivity(new Intent("android.intent.action.VIEW")
                                         .setData(Uri.parse("https://play.google.com/store/pass?ifftd=true"))
                                         .setPackage("com.android.vending"), PlayStoreDestination.PLAY_PASS);
                             }
                         } else {
-                            peer.safeStartActivity(ContentMetadataDestinations.freeUpSpaceIntent, PlayStoreDestination.FREE_UP_SPACE);
+                            peer.safeStartActivity(PlayStoreIntents.STORAGE_FREE_UP_INTENT, PlayStoreDestination.FREE_UP_SPACE);
                         }
                     } else if (!peer.packageName.isEmpty()) {
                         String appPackage = peer.packageName;
@@ -392,20 +392,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                         peer.safeStartActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse(url))
                                 .setPackage("com.android.vending"), PlayStoreDestination.ADD_CONTENT);
                     } else {
-                        peer.safeStartActivity(ContentMetadataDestinations.addContentIntent, PlayStoreDestination.ADD_CONTENT);
+                        peer.safeStartActivity(PlayStoreIntents.PLAY_STORE_INTENT, PlayStoreDestination.ADD_CONTENT);
                     }
-                    peer.fragment.close();
+                    peer.fragment.dismiss();
                     return;
                 }
             case 17:
-                ((PlayStoreInterstitialDialogFragment) ((DialogFragmentHolder) this.target).fragment).close();
+                ((PlayStoreInterstitialDialogFragment) ((DialogPeer) this.target).fragment).dismiss();
                 return;
             case 18:
                 {
                     Object targetObject = this.target;
                     OnboardingFlowStep step1 = OnboardingFlowStep.ERROR_NOTIFICATION_INTRO;
                     NotificationDialogPeer peer = (NotificationDialogPeer) targetObject;
-                    peer.onboardingFlowControl.completeStep(step1);
+                    peer.announcer.unregisterFlow(step1);
                     // Each key is invalidated with an already completed future, so every one
                     // reloads at once.
                     for (Object o : peer.invalidationKeys) {

@@ -109,7 +109,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         break;
 
       case 7:
-        AssistantViews.startAssistant((ca) this.target);
+        AssistantViews.startAssistant((HostFragment) this.target);
         break;
 
       case 8:
@@ -119,9 +119,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
           return;
         }
 
-        boolean offline = !avatarPeer.eventLogger.isAvailable();
+        boolean offline = !avatarPeer.eventLogger.isConnected();
         if (offline && avatarPeer.config.onlineOnly) {
-          Context context = avatarPeer.fragment.x();
+          Context context = avatarPeer.fragment.requireContext();
           String string = context.getString(2131886149);
           avatarPeer.showMessage(string);
           return;
@@ -132,19 +132,19 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         avatarPeer.audioHandler.play(AudioType.TAP_RAW);
 
         if (avatarPeer.shouldShowFeature(OnboardingFlowStep.AVATAR_INTRO)) {
-          avatarPeer.introController.markSeen(OnboardingFlowStep.AVATAR_INTRO);
+          avatarPeer.introController.writeFlowState(OnboardingFlowStep.AVATAR_INTRO);
         }
 
-        AvatarRoomFragmentPeer.setInteractive(avatarPeer.fragment.Q, true);
+        AvatarRoomFragmentPeer.setLoadingState(avatarPeer.fragment.Q, true);
 
         LauncherComponentManager componentManager = avatarPeer.scheduler;
-        Repository repository = avatarPeer.itemRepository;
+        AvatarRoomDataService repository = avatarPeer.itemRepository;
 
         boolean forceRefresh = !avatarPeer.animationsEnabled || !avatarPeer.config.onlineOnly;
         AvatarRoomDataServiceImpl dataService = (AvatarRoomDataServiceImpl) repository;
-        ClosingFutureView loadFuture = ClosingFutureView.from(dataService.equippedItems.read()).then(new EquippedItemsLoader(dataService, forceRefresh), dataService.executor).then(new AvatarRoomAsyncStep(repository, 3), dataService.executor);
-        dataService.dataChangeNotifier.notifyOnSuccess(loadFuture, AvatarDataKeys.KEY);
-        componentManager.listen(FutureResults.wrap(loadFuture), avatarPeer.loadCallback);
+        ClosingFutureView loadFuture = ClosingFutureView.from(dataService.avatarSource.read()).then(new EquippedItemsLoader(dataService, forceRefresh), dataService.workExecutor).then(new AvatarRoomAsyncStep(repository, 3), dataService.workExecutor);
+        dataService.clockSource.notifyWhenDone(loadFuture, DatabaseKeys.AVATAR_ROOM_DATA);
+        componentManager.listen(FutureResults.wrap(loadFuture), avatarPeer.headMixin);
         break;
 
       case 9:
@@ -182,17 +182,17 @@ public final class ClickDispatcher2 implements View.OnClickListener {
               blockService = blockScheduler.blockService;
               blockFuture = blockService.updateActions(jvh.h(contentId, AppActionType.APP_BLOCK));
             } else {
-              ContentDatabaseImpl contentDatabase = blockScheduler.contentDatabase;
+              ContentDatabaseImpl contentDatabase = blockScheduler.contentStore;
               AppActionType actionType = AppActionType.APP_BLOCK;
               Absent absent = Absent.a;
               ContentWriteOperation writeOperation = new ContentWriteOperation(contentId, actionType, absent);
               ListenableFuture writeFuture = contentDatabase.writer.write(writeOperation);
               blockFuture = kdr.bB(writeFuture, new AvatarRoomAsyncStep(blockScheduler, 14), blockScheduler.executor);
             }
-            blockScheduler.dataChangeNotifier.notifyDataChange(blockFuture, DatabaseKeys.contentDatabaseKey);
-            AsyncWrapper blockResult = AsyncWrapper.of(blockFuture);
+            blockScheduler.clock.notifyDataChange(blockFuture, DatabaseKeys.contentDatabaseKey);
+            TaskInput blockResult = new TaskInput(blockFuture);
             String blockedId = confirmPeer.contentItem.docId;
-            AsyncWrapper blockedIdWrapper = new AsyncWrapper(blockedId);
+            TaskInput blockedIdWrapper = new TaskInput(blockedId);
             blockComponentManager.listenWithKey(blockResult, blockedIdWrapper, confirmPeer.blockAppCallback);
             break;
           default:
@@ -230,7 +230,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         }
         AccountId account = blockActionPeer.account;
         FallbackAppDialogFragment dialogFragment = blockActionPeer.fragment;
-        BlockConfirmationDialogFragment.newInstance(account, content).bT(dialogFragment.A().a(), "block_confirmation_dialog");
+        BlockConfirmationDialogFragment.newInstance(account, content).bT(dialogFragment.getParentFragmentManager(), "block_confirmation_dialog");
         blockActionPeer.fragment.bQ();
         break;
 
@@ -250,16 +250,16 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         ThirdPartyLauncherWarningDialogFragmentPeer leavePeer = (ThirdPartyLauncherWarningDialogFragmentPeer) this.target;
         ActionSource leaveEvent = ActionSource.tap();
         leavePeer.settingsClient.log(leaveEvent, view);
-        if (!leavePeer.intentResolver.queryActivities(LauncherIntents.LEAVE_INTENT).isEmpty()) {
-          leavePeer.componentManager.listen(FutureResults.wrap(leavePeer.introFlowController.start(IntroFlowType.OPT_OUT)), leavePeer.leaveCallback);
+        if (!((PackageQuerier) leavePeer.navigator).queryActivities(OptOutIntents.optOutIntent).isEmpty()) {
+          leavePeer.flowState.listen(FutureResults.wrap(leavePeer.introFlowController.start(IntroFlowType.OPT_OUT)), leavePeer.optOutStartedCallback);
           break;
         }
         ((jzg) ThirdPartyLauncherWarningDialogFragmentPeer.logger.h().i("com/google/android/apps/kids/home/content/blocking/ThirdPartyLauncherWarningDialogFragmentPeer", "", 222, "ThirdPartyLauncherWarningDialogFragmentPeer.kt")).r("No activity available to handle leave GKS intent");
         break;
 
       default:
-        DismissibleDialogPeer dialogPeer = (DismissibleDialogPeer) this.target;
-        dialogPeer.dialogFragment.bQ();
+        ContentContextMenuFragmentPeer dialogPeer = (ContentContextMenuFragmentPeer) this.target;
+        dialogPeer.fragment.bQ();
         break;
     }
   }

@@ -32,8 +32,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 1:
                 // The click is ignored unless the peer is connected.
-                if (((DeviceStatusPeer) this.target).connectionState == ConnectionState.CONNECTED) {
-                    Events.sendFromView(ConnectedEvent.create(), v);
+                if (((OfflineNotificationChipPeer) this.target).state == ConnectivityStatus.CONNECTED) {
+                    Events.sendFromView(OnlineDialogConfirmEvent.empty(), v);
                 }
                 return;
             case 2:
@@ -44,7 +44,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             case 3:
-                ((AccountSeedingMaxUsersDialogFragmentPeer) this.target).onMaxUsersButtonClick(v);
+                ((AccountSeedingMaxUsersDialogFragmentPeer) this.target).onProfileSettingsButtonClick(v);
                 return;
             case 4:
                 {
@@ -134,11 +134,11 @@ public final class ClickHandler implements View.OnClickListener {
                     Object peer = this.target;
                     // Case 10 sends DismissEvent and then dismisses. Case 11 only dismisses.
                     Events.sendFromView(new DismissEvent(), v);
-                    ((DismissableDialog) ((DialogPeer) peer).dialog).dismiss();
+                    ((DialogFragment) ((DialogPeer) peer).fragment).dismiss();
                     return;
                 }
             case 11:
-                ((DismissableDialog) ((DialogPeer) this.target).dialog).dismiss();
+                ((DialogFragment) ((DialogPeer) this.target).fragment).dismiss();
                 return;
             case 12:
                 ((ConfirmationPeer) this.target).dialog.dismiss();
@@ -179,7 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
         this.target = target;
     }
 
-    public ClickHandler(DeviceStatusPeer target, int type) {
+    public ClickHandler(OfflineNotificationChipPeer target, int type) {
         this.type = type;
         this.target = target;
     }

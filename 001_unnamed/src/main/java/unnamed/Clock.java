@@ -80,4 +80,9 @@ public class Clock {
         this.fragment = fragment;
         this.tracer = tracer;
     }
+
+    /** The account manager's client: its manager, the executor its calls run on and their handler. */
+    public Clock(android.accounts.AccountManager accountManager, Executor executor, Handler2 handler) {
+        this(executor, accountManager, handler);
+    }
 }

@@ -57,4 +57,23 @@ public class Component extends Clock2 {
     public static boolean isDismissible(Fragment fragment) {
         return c(fragment);
     }
+
+    /** The remote sync hint an account fetch is made with. */
+    public static Integer syncHint(int hint) {
+        return Integer.valueOf(hint);
+    }
+
+    /** The value for a suspending caller: a future is waited for, anything else is the value itself. */
+    public static Object awaitValue(Object source, kotlin.coroutines.Continuation continuation) {
+        if (!(source instanceof ListenableFuture)) {
+            return source;
+        }
+        try {
+            return await((ListenableFuture) source);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -29,8 +29,8 @@ public final class ConfigFieldExtractor implements Function2 {
             case 2: {
                 KidsHomeSettingsMessage2 message = (KidsHomeSettingsMessage2)object;
                 // Raw enum numbers are converted through the message's converter and copied into a
-                // ValueSet.
-                return ValueSet.copyOf(new ProtoEnumList(message.statusValues, KidsHomeSettingsMessage2.STATUS_VALUES_CONVERTER));
+                // ActivatedSubscriptionList.
+                return ActivatedSubscriptionList.copyOf(new ProtoEnumList(message.statusValues, KidsHomeSettingsMessage2.STATUS_VALUES_CONVERTER));
             }
             case 3: {
                 // Numbers with no AppUpdateState map to UNRECOGNIZED rather than null.
@@ -40,7 +40,7 @@ public final class ConfigFieldExtractor implements Function2 {
             }
             case 4: {
                 KidsHomeSettingsMessage2 message = (KidsHomeSettingsMessage2)object;
-                return ValueSet.copyOf(new ProtoEnumList(message.featureIds, KidsHomeSettingsMessage2.FEATURE_IDS_CONVERTER));
+                return ActivatedSubscriptionList.copyOf(new ProtoEnumList(message.featureIds, KidsHomeSettingsMessage2.FEATURE_IDS_CONVERTER));
             }
             case 5: {
                 KidsHomeSettingsMessage2 message = (KidsHomeSettingsMessage2)object;
@@ -73,11 +73,11 @@ public final class ConfigFieldExtractor implements Function2 {
             }
             case 8: {
                 KidsHomeSettingsMessage2 message = (KidsHomeSettingsMessage2)object;
-                return ValueSet.copyOf(new ProtoEnumList(message.capabilities, KidsHomeSettingsMessage2.CAPABILITIES_CONVERTER));
+                return ActivatedSubscriptionList.copyOf(new ProtoEnumList(message.capabilities, KidsHomeSettingsMessage2.CAPABILITIES_CONVERTER));
             }
             case 9: {
                 KidsHomeSettingsMessage2 message = (KidsHomeSettingsMessage2)object;
-                return ValueSet.copyOf(new ProtoEnumList(message.activeSubscriptions, KidsHomeSettingsMessage2.ACTIVE_SUBSCRIPTIONS_CONVERTER));
+                return ActivatedSubscriptionList.copyOf(new ProtoEnumList(message.activeSubscriptions, KidsHomeSettingsMessage2.ACTIVE_SUBSCRIPTIONS_CONVERTER));
             }
             case 10: {
                 UUID uuid = (UUID)object;

@@ -51,9 +51,17 @@ public final class ConfirmationPositiveListener implements View.OnClickListener 
                 // The turn-off button is enabled only once the consent box is checked.
                 ((FragmentPeer2) target).finishWithResult(Activity.RESULT_OK);
                 return;
+            case 17:
+                // The storage-management dialog's dismiss button.
+                ((StorageManagementFragmentPeer) target).fragment.f();
+                return;
+            case 19:
+                // The app-update dialog's update button.
+                ((KidsHomeUpdatePeer) target).openStorePage(view);
+                return;
             default:
-                // Kinds 9 and 16 to 19 (the kids home set-up, confirmation close, storage dismiss,
-                // subscription confirm and update buttons) have no action here yet.
+                // Kinds 9, 16 and 18 (the kids home set-up, confirmation close and subscription
+                // confirm buttons) have no action here yet.
                 return;
         }
     }

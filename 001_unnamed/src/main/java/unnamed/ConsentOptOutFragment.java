@@ -18,7 +18,7 @@ import java.util.Locale;
  * Fragment asking the user to confirm before turning off consent.
  */
 public final class ConsentOptOutFragment extends ConsentOptOutFragmentBase
-        implements PeerOwner, lmr, TraceOwner, WrappedContextOwner, LocaleOwner {
+        implements PeerHost, lmr, TraceOwner, WrappedContextOwner, LocaleOwner {
     /**
      * Created on first attach in g(). getPeer() refuses access before then and after j() marks the
      * fragment destroyed.
@@ -33,7 +33,7 @@ public final class ConsentOptOutFragment extends ConsentOptOutFragmentBase
 
     @Deprecated
     public ConsentOptOutFragment() {
-        ConstructionGuard.check();
+        DeprecationSuppressor.suppress();
     }
 
     /**
@@ -50,7 +50,7 @@ public final class ConsentOptOutFragment extends ConsentOptOutFragmentBase
             final FragmentPeer2 peer = getPeer();
             v = inflater.inflate(2131558502 /* R.layout.fragment_consent_opt_out */, container, false);
             Toolbar toolbar = v.findViewById(2131362867 /* R.id.fragment_consent_opt_out_toolbar */);
-            cd activity = ((ca) peer.target).A();
+            Activity activity = ((ca) peer.target).A();
             if (activity != null) {
                 toolbar.q(new ConfirmationPositiveListener(activity, 6));
             }
@@ -117,12 +117,12 @@ public final class ConsentOptOutFragment extends ConsentOptOutFragmentBase
         try {
             // Each button is labelled before it is bound, and aO runs only after both buttons are
             // bound.
-            EventBinder events = FragmentHelper.eventBinder(this);
+            ButtonPresenter events = FragmentHelper.eventBinder(this);
             events.root = view;
             FragmentPeer2 peer = getPeer();
-            EventBinder.label(((View) events.root).findViewById(2131361982 /* R.id.fragment_consent_opt_out_cancel_button */), "disable consent cancel button");
+            ButtonPresenter.setLabel(((View) events.root).findViewById(2131361982 /* R.id.fragment_consent_opt_out_cancel_button */), "disable consent cancel button");
             events.bind(((View) events.root).findViewById(2131361982), new ConfirmationPositiveListener(peer, 7, null));
-            EventBinder.label(((View) events.root).findViewById(2131362887 /* R.id.fragment_consent_opt_out_turn_off_button */), "disable consent turn off button");
+            ButtonPresenter.setLabel(((View) events.root).findViewById(2131362887 /* R.id.fragment_consent_opt_out_turn_off_button */), "disable consent turn off button");
             events.bind(((View) events.root).findViewById(2131362887), new ConfirmationPositiveListener(peer, 8, null));
             aO(view, savedInstanceState);
         } catch (Throwable e) {

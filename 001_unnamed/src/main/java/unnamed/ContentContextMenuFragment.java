@@ -129,9 +129,9 @@ public final class ContentContextMenuFragment extends HiltFragment2 implements P
 					if (peer.item.maxLines == 23)
 					{
 						AppItemThumbnailView appItemThumbnailView = (AppItemThumbnailView) view;
-						appItemThumbnailView.getPeer().badgeFilter = itemOptions.enabledSubscriptionIconTypes;
-						appItemThumbnailView.getPeer().iconSize = ContentItemSize.HIGHLIGHT_CONTENT;
-						appItemThumbnailView.getPeer().setSize(peer.item.viewCount);
+						appItemThumbnailView.getPeer().installStatusFilter = itemOptions.enabledSubscriptionIconTypes;
+						appItemThumbnailView.getPeer().sizeMode = ContentItemSize.HIGHLIGHT_CONTENT.ordinal() + 1;
+						appItemThumbnailView.getPeer().setThumbnailSize(peer.item.viewCount);
 						ItemCard itemCard = peer.item.itemState == null ? ItemCard.DEFAULT_INSTANCE : peer.item.itemState;
 						// The shortcut's item is read only when cardType is 14. A null item falls
 						// back to ContentItem.DEFAULT_INSTANCE, so bind never gets null.
@@ -514,11 +514,11 @@ public final class ContentContextMenuFragment extends HiltFragment2 implements P
     }
 
 	@Override
-	public final void startActivityForResult(Intent intent, Bundle options) {
+	public final void startActivity(Intent intent, Bundle options) {
         if (ContextUtils.canHandleIntent(intent, getContext().getApplicationContext())) {
             IntentChecker.check(intent);
         }
-        super.startActivityForResult(intent, options);
+        super.startActivity(intent, options);
     }
 
 	@Override
@@ -687,10 +687,10 @@ public final class ContentContextMenuFragment extends HiltFragment2 implements P
     }
 
 	@Override
-	public final void onPauseFragment() {
+	public final void onPause() {
         tracer.enter();
         try {
-            super.onPauseFragment();
+            super.onPause();
             ContentContextMenuFragmentPeer peer = getPeer();
 
 			// shouldCloseDialog is true only for an instance restored from a saved bundle. Such an
@@ -709,10 +709,10 @@ public final class ContentContextMenuFragment extends HiltFragment2 implements P
     }
 
 	@Override
-	public final void onStartFragment() {
+	public final void onStart() {
         tracer.enter();
         try {
-            super.onStartFragment();
+            super.onStart();
         } finally {
             TraceHelper.end();
         }

@@ -12,8 +12,7 @@ import java.util.List;
 final class ContentCursorMapper {
     /**
      * Throws any Throwable without a throws clause. At the call site T is inferred as
-     * RuntimeException, so checked exceptions such as MalformedContentException can leave
-     * readContent undeclared. The original object is rethrown unchanged.
+     * RuntimeException. The original object is rethrown unchanged.
      */
     private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable exception) throws T {
         throw (T) exception;
@@ -25,7 +24,7 @@ final class ContentCursorMapper {
      * The row must also carry write_ms_since_epoch. Any null or malformed content column throws
      * out of readContent.
      */
-    static final DatabaseResult readHomeCard(Cursor c) {
+    static final DatabaseResult readHomeCard(Cursor c) throws MalformedContentException {
         ContentMetadata contentMetadata = ContentCursorMapper.readContent(c);
         long longValue = CursorReader.getLong(c, "write_ms_since_epoch");
         return DatabaseResult.fromObject(contentMetadata, longValue, true);
@@ -35,7 +34,7 @@ final class ContentCursorMapper {
      * Only the six columns checked below may not be null. "suspended", "suspension_state" and
      * "corpus" are read without a null check. Optional blob columns are parsed only when non-null.
      */
-    static final ContentMetadata readContent(Cursor cursor) {
+    static final ContentMetadata readContent(Cursor cursor) throws MalformedContentException {
         try {
             // If any required column is null, the whole row is dumped into the exception message
             // so the bad record can be identified.

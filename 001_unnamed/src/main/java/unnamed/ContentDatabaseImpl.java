@@ -112,4 +112,18 @@ public abstract class ContentDatabaseImpl {
     public static void clearContentLists(ContextHelper helper, ContentItem item) throws InterruptedException {
         helper.deleteRows("content_lists_table", "stable_id = ?", item.docId);
     }
+
+    /** Every blocked content row, under the names the content stream loaders read it by. */
+    public final ListenableFuture query() {
+        return getAllContentLists();
+    }
+
+    public final ListenableFuture load() {
+        return getAllContentLists();
+    }
+
+    /** The stored stream with the given id (a result of its stream message, its write time and validity). */
+    public final ListenableFuture queryStream(ProtoDimensions streamId) {
+        return database.c(new ContentQueryTask(streamId, 6));
+    }
 }

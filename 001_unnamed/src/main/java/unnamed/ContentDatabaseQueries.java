@@ -9,6 +9,8 @@ import android.view.View;
 
 import j$.time.Instant;
 
+import com.badlogic.gdx.utils.GdxRuntimeException;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -104,7 +106,7 @@ public class ContentDatabaseQueries {
                     if (!file.exists()) {
                       // If the last fallback file is missing, the error reported is the one from
                       // the first temp-directory attempt.
-                      throw new NativeLibraryException(error);
+                      throw new GdxRuntimeException(error);
                     }
                     System.load(file.getAbsolutePath());
                   }
@@ -114,7 +116,7 @@ public class ContentDatabaseQueries {
             // This is reached only when no step threw, so a failed load is never marked as loaded.
             NativeLoader.markLoaded();
           } catch (Throwable ex) {
-            throw new NativeLibraryException("Couldn't load shared library '" + platformName
+            throw new GdxRuntimeException("Couldn't load shared library '" + platformName
                 + "' for target: " + System.getProperty("os.name")
                 + (NativeLoader.is64Bit ? ", 64-bit" : ", 32-bit"), ex);
           }
@@ -148,20 +150,20 @@ public class ContentDatabaseQueries {
   }
 
   public static void setupGraduationConfirmButton(ButtonPresenter confirmButton, final GraduationDialogFragmentPeer self) {
-    ButtonPresenter.requireView(((View) confirmButton.root).findViewById(R.id.dialog_graduation_button_confirm), "graduation dialog confirm button");
-    confirmButton.bindClick(
-        ((View) confirmButton.root).findViewById(R.id.dialog_graduation_button_confirm),
+    ButtonPresenter.requireView(((View) confirmButton.view).findViewById(R.id.dialog_graduation_button_confirm), "graduation dialog confirm button");
+    confirmButton.bind(
+        ((View) confirmButton.view).findViewById(R.id.dialog_graduation_button_confirm),
         new ClickDispatcher(self, 9, null));
   }
 
   /**
-   * A NULL column gives Absent. Otherwise the stored long is wrapped as ElapsedMillis.
+   * A NULL column gives Absent. Otherwise the stored long is wrapped as a BlockedContentProto instant.
    */
   public static Optional2 getOptionalTimestamp(Cursor cursor, String column) {
     if (isColumnNull(cursor, column)) {
       return Absent.INSTANCE;
     }
-    return Optional2.of(new ElapsedMillis(getLongColumn(cursor, column)));
+    return Optional2.of(BlockedContentProto.ofEpochMilli(getLongColumn(cursor, column)));
   }
 
   /**
@@ -250,7 +252,7 @@ public class ContentDatabaseQueries {
     // With an absent ttl nothing expires. Example: written at 1000 ms with now at 6000 ms gives an
     // age of 5000 ms, which is compared to the ttl.
     return ttl.isPresent() && Duration2.fromMillis(Component.now().toEpochMilli() - lastWriteMs)
-        .exceeds((Threshold) ttl.get());
+        .isLongerThan((TimeSpan) ttl.get());
   }
 
   public static DatabaseResult readStreamItem(Cursor cursor)
@@ -265,9 +267,9 @@ public class ContentDatabaseQueries {
               + String.valueOf(DatabaseUtils.dumpCurrentRowToString(cursor)));
     }
     byte[] streamItemData = getBlobColumn(cursor, "stream_item_data");
-    ProtoRegistry empty = ProtoRegistry.empty();
+    ExtensionRegistryLite empty = ExtensionRegistryLite.getEmptyRegistry();
     ProtoMessage message =
-        ProtoMessage.parseFrom(
+        ProtoMessage.parsePartialFrom(
             ContentEntryMessage.DEFAULT_INSTANCE, streamItemData, 0, streamItemData.length, empty);
     ProtoMessage.checkInitialized(message);
     return DatabaseResult.of(
@@ -373,10 +375,10 @@ public class ContentDatabaseQueries {
         .append("content_stream_item_table.is_valid ")
         .append("FROM ").append("content_stream_item_table ")
         .append("WHERE ").append("content_stream_item_table.stream_item_id").append(" IN (").append("?");
-    criteria.add(((StreamItemReference) hostSet.get(0)).getStreamItemId());
+    criteria.add(((StreamId) hostSet.get(0)).toKey());
     for (int i = 1; i < hostSet.size(); i++) {
       sqlArgs.append(", ").append("?");
-      criteria.add(((StreamItemReference) hostSet.get(i)).getStreamItemId());
+      criteria.add(((StreamId) hostSet.get(i)).toKey());
     }
     sqlArgs.append(") ");
     // GROUP BY returns one row per stream item id, even if an id is repeated in hostSet.

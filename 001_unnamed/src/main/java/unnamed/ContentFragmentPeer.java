@@ -233,23 +233,23 @@ public final class ContentFragmentPeer {
   }
 
   /**
-   * Maps a filter key to an interest. Null, empty, "ALL" and "DOWNLOADED" give an empty Maybe. Any
+   * Maps a filter key to an interest. Null, empty, "ALL" and "DOWNLOADED" give an empty Optional2. Any
    * other key must be a decimal interest number: for example "12" is passed on as
-   * InterestType.forNumber(12). A non-numeric key is logged and gives an empty Maybe.
+   * InterestType.forNumber(12). A non-numeric key is logged and gives an empty Optional2.
    */
-  public static Maybe parseExplicitInterest(String selectedFilter) {
+  public static Optional2 parseExplicitInterest(String selectedFilter) {
     if (StringChecks.isNullOrEmpty(selectedFilter) || selectedFilter.equals("ALL")
         || selectedFilter.equals("DOWNLOADED")) {
-      return EmptyMaybe.INSTANCE;
+      return Absent.INSTANCE;
     } else {
       try {
         int shortId = Integer.parseInt(selectedFilter);
-        return Maybe.of(InterestType.forNumber(shortId));
+        return Optional2.of(InterestType.forNumber(shortId));
       } catch (NumberFormatException e) {
         LogUtil.logWithCause(logger.atWarning(), "Interest filter was not an integer.  SelectedFilter: %s", LogArgs.of(selectedFilter),
             "com/google/android/apps/kids/home/content/page/ContentFragmentPeer", "getExplicitInterest",
             '\u079f', "ContentFragmentPeer.java", e);
-        return EmptyMaybe.INSTANCE;
+        return Absent.INSTANCE;
       }
     }
   }
@@ -287,7 +287,7 @@ public final class ContentFragmentPeer {
    */
   private void applyContentRequest(ContentGridViewPeer content, SearchResponse response) {
     content.reset();
-    content.extraData = Maybe.of(messageFactory);
+    content.extraData = Optional2.of(messageFactory);
     content.rebuildAdapter();
     if (!response.equals(content.pendingItem.getValue())) {
       content.removePendingItem();
@@ -314,8 +314,8 @@ public final class ContentFragmentPeer {
     }
   }
 
-  private void showOverlayAlert(AlertType alert, FullScreenOverlayView overlayView) {
-    alertManager.setStateWithCallback(alert, ItemList.of(AlertStep.ofText(overlayView.peer().getTitle(), false), AlertStep.ofText(overlayView.peer().getSubtitle(), true)));
+  private void showOverlayAlert(OnboardingFlowStep alert, FullScreenOverlayView overlayView) {
+    alertManager.setStateWithCallback(alert, HostSet.listOf(ProactiveStep.speakStep(overlayView.peer().getTitle(), false), ProactiveStep.speakStep(overlayView.peer().getSubtitle(), true)));
   }
 
   private void removeEmptyContentView() {
@@ -380,7 +380,7 @@ public final class ContentFragmentPeer {
       int otherTopMargin = fragment.x().getDimensionPixelSize(R.dimen.content_page_pull_handle_margin_with_subscribe_button);
       // The fourth setMargins argument is the bottom margin, despite the variable name.
       pullHandleParams.setMargins(pullHandleParams.leftMargin, pullHandleParams.topMargin, pullHandleParams.rightMargin, otherTopMargin);
-      ((ScrollingLayoutParams) pullHandle.getLayoutParams()).scrollFlags = 0;
+      ((AppBarLayout.LayoutParams) pullHandle.getLayoutParams()).scrollFlags = 0;
       ((AppBarLayout) findView(R.id.topBarLayout)).setOutlineProvider(null);
     }
 
@@ -431,7 +431,7 @@ public final class ContentFragmentPeer {
     ContentGridViewPeer grid = getGridById(R.id.content_grid);
     ItemList immutableList = ArrayItemList.EMPTY;
     String str = state.filterKey;
-    grid.showContent(immutableList, Maybe.of(VisualElementFactory.buildFilter(str, parseExplicitInterest(str))), state.contentType, 10);
+    grid.showContent(immutableList, Optional2.of(VisualElementFactory.buildFilter(str, parseExplicitInterest(str))), state.contentType, 10);
     getGridById(R.id.content_grid).isInitialLoad = false;
   }
 
@@ -467,7 +467,7 @@ public final class ContentFragmentPeer {
    * 1 of the last derived UI state.
    */
   public void showIntroAlert() {
-    if (!isAlertEnabled(AlertType.CONTENT_INTRO)) {
+    if (!isAlertEnabled(OnboardingFlowStep.CONTENT_INTRO)) {
       return;
     }
 
@@ -479,7 +479,7 @@ public final class ContentFragmentPeer {
     }
 
     String introPageDescription = fragment.x().getString(((Integer) ContentIcons.titleStringIds.get(state.contentType)).intValue());
-    alertManager.setStateWithCallback(AlertType.CONTENT_INTRO, ItemList.of(AlertStep.ofText(introPageDescription, false), AlertStep.ofValue(3)));
+    alertManager.setStateWithCallback(OnboardingFlowStep.CONTENT_INTRO, HostSet.listOf(ProactiveStep.speakStep(introPageDescription, false), ProactiveStep.animationStep(3)));
   }
 
   public void setIconTranslation(int offset) {
@@ -572,7 +572,7 @@ public final class ContentFragmentPeer {
         hideTopBanner(topBanner);
       }
 
-      ScrollingLayoutParams layoutParams = (ScrollingLayoutParams) findView(R.id.pull_header).getLayoutParams();
+      AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) findView(R.id.pull_header).getLayoutParams();
       // Scroll flags go back to 3 in both branches, undoing the 0 that showTopBanner sets when
       // reconfiguring.
       layoutParams.scrollFlags = 3;
@@ -600,7 +600,7 @@ public final class ContentFragmentPeer {
     } else {
       // Types without a DefaultContent entry get no provider info, and a fixed NONE result still
       // reaches providerInfoCallback.
-      state.providerInfo = EmptyMaybe.INSTANCE;
+      state.providerInfo = Absent.INSTANCE;
       loader.subscribe(DataSources.ofValue(DataSourceKeys.PROVIDER_INFO, StreamPage.of(ItemSet.of(DefaultContent.CONTENT_PROVIDER_INFO_KEY, ProviderInfoDefaults.NONE))), providerInfoCallback);
     }
   }
@@ -618,11 +618,11 @@ public final class ContentFragmentPeer {
     } else if (filterKey.equals("DOWNLOADED")) {
       loader.subscribeFilter(new ContentDataSource((SuggestedContentSourceImpl) contentStore, state.contentType, 3), filterContentCallback);
     } else {
-      Maybe interestOpt = parseExplicitInterest(state.filterKey);
+      Optional2 interestOpt = parseExplicitInterest(state.filterKey);
       if (interestOpt.isPresent()) {
         ActivityType contentType = state.contentType;
         InterestType interest = (InterestType) interestOpt.get();
-        ListId listId = ListIdFactory.newListId(ListIdType.INTEREST, contentType, Maybe.of(interest), null, null);
+        ListId listId = ListIdFactory.newListId(ListIdType.INTEREST, contentType, Optional2.of(interest), null, null);
         MessageBuilder filterBuilder = FilterSpec.DEFAULT_INSTANCE.createBuilder();
         FilterType filterType = FilterType.INTEREST;
         if (!filterBuilder.instance.isMutable()) {
@@ -725,8 +725,8 @@ public final class ContentFragmentPeer {
         // overlay's title and subtitle.
         showOverlay(overlayView1);
 
-        if (isAlertEnabled(AlertType.CONTENT_BLOCKED_ALERT_INTRO)) {
-          showOverlayAlert(AlertType.CONTENT_BLOCKED_ALERT_INTRO, overlayView1);
+        if (isAlertEnabled(OnboardingFlowStep.CONTENT_BLOCKED_ALERT_INTRO)) {
+          showOverlayAlert(OnboardingFlowStep.CONTENT_BLOCKED_ALERT_INTRO, overlayView1);
         }
         break;
       }
@@ -762,8 +762,8 @@ public final class ContentFragmentPeer {
         }
 
         showOverlay(overlayView);
-        if (isAlertEnabled(AlertType.TIME_LIMIT_ALERT_INTRO)) {
-          showOverlayAlert(AlertType.TIME_LIMIT_ALERT_INTRO, overlayView);
+        if (isAlertEnabled(OnboardingFlowStep.TIME_LIMIT_ALERT_INTRO)) {
+          showOverlayAlert(OnboardingFlowStep.TIME_LIMIT_ALERT_INTRO, overlayView);
         }
         break;
       }
@@ -990,7 +990,7 @@ public final class ContentFragmentPeer {
    * A null set counts every alert as disabled, so no alert is shown until the set has been
    * assigned.
    */
-  public boolean isAlertEnabled(AlertType alertIntro) {
+  public boolean isAlertEnabled(OnboardingFlowStep alertIntro) {
     Set alerts = disabledAlerts;
     return alerts != null && !alerts.contains(alertIntro);
   }

@@ -310,19 +310,19 @@ public final class ContentGridViewPeer {
 
             // Each logged list type attaches its own visual element id to the grid view.
             if (type == SectionType.RECENTS_LIST || type == SectionType.STANDARD_CONTENT_GRID || type == SectionType.MULTI_CONTENT_LIST) {
-                NavigationEvent event = this.eventLogger.visualElements.newElement(59553);
-                event.setPayload(new NavigationEventPayload(InterestExtensions.INTEREST_EXTENSION, VisualElementUtil.buildTypedVisualElement(this.gridView.getResources(), style)));
-                event.setDefaults(NavigationDefaults.DEFAULT);
+                VisualElementBuilder event = this.eventLogger.visualElements.newElement(59553);
+                event.addMetadata(new ExtensionMetadata(InterestExtensions.INTEREST_EXTENSION, VisualElementUtil.buildTypedVisualElement(this.gridView.getResources(), style)));
+                event.setImpressionMode(ImpressionMode.DEFAULT);
                 this.eventLogger.attach(this.gridView, event);
             } else if (type == SectionType.FOR_YOU_RECOMMENDATION_LIST) {
-                NavigationEvent event = this.eventLogger.visualElements.newElement(208896);
-                event.setPayload(new NavigationEventPayload(InterestExtensions.INTEREST_EXTENSION, VisualElementUtil.buildTypedVisualElement(this.gridView.getResources(), style)));
-                event.setDefaults(NavigationDefaults.DEFAULT);
+                VisualElementBuilder event = this.eventLogger.visualElements.newElement(208896);
+                event.addMetadata(new ExtensionMetadata(InterestExtensions.INTEREST_EXTENSION, VisualElementUtil.buildTypedVisualElement(this.gridView.getResources(), style)));
+                event.setImpressionMode(ImpressionMode.DEFAULT);
                 this.eventLogger.attach(this.gridView, event);
             } else if (type == SectionType.INTEREST_BASED_RECOMMENDATION_LIST) {
                 NavigationController navigationController = this.eventLogger;
                 ContentGridView gridView = this.gridView;
-                NavigationEvent event = navigationController.visualElements.newElement(208897);
+                VisualElementBuilder event = navigationController.visualElements.newElement(208897);
                 lhp extension = InterestExtensions.INTEREST_EXTENSION;
                 Resources resources = this.gridView.getResources();
                 ClientLogInfo clientLogInfo = style.logInfo;
@@ -376,8 +376,8 @@ public final class ContentGridViewPeer {
                 ((Profile) profileBuilder.b).version |= 16384;
                 VisualElementUtil.setOrientation(profileBuilder, resources);
                 Profile appContent = (Profile) profileBuilder.r();
-                event.setPayload(new NavigationEventPayload(extension, appContent));
-                event.setDefaults(NavigationDefaults.DEFAULT);
+                event.addMetadata(new ExtensionMetadata(extension, appContent));
+                event.setImpressionMode(ImpressionMode.DEFAULT);
                 navigationController.attach(gridView, event);
             }
         }

@@ -18,7 +18,7 @@ public final class ContentItemStableIds implements ViewTagFunction {
         }
         switch (caseNumber - 1) {
             case 0: {
-                BookItemModel contentItem = gridItem.offset == 1 ? (BookItemModel) gridItem.nextPageToken : BookItemModel.DEFAULT_INSTANCE;
+                ContentMetadata contentItem = gridItem.offset == 1 ? (ContentMetadata) gridItem.nextPageToken : ContentMetadata.DEFAULT_INSTANCE;
                 return contentItem.title;
             }
             case 1:
@@ -33,7 +33,7 @@ public final class ContentItemStableIds implements ViewTagFunction {
                 return topicItem.title;
             }
             case 4: {
-                BookItemModel playAppItem = gridItem.offset == 6 ? (BookItemModel) gridItem.nextPageToken : BookItemModel.DEFAULT_INSTANCE;
+                ContentMetadata playAppItem = gridItem.offset == 6 ? (ContentMetadata) gridItem.nextPageToken : ContentMetadata.DEFAULT_INSTANCE;
                 return playAppItem.title;
             }
             case 5:
@@ -48,7 +48,7 @@ public final class ContentItemStableIds implements ViewTagFunction {
                 // The payload is read only at offset 1. No separator follows the prefix, so the
                 // title "Maps" gives "HIGHLIGHT_CONTENT_CARDMaps", and String.valueOf turns a null
                 // title into "null".
-                BookItemModel contentItem = gridItem.offset == 1 ? (BookItemModel) gridItem.nextPageToken : BookItemModel.DEFAULT_INSTANCE;
+                ContentMetadata contentItem = gridItem.offset == 1 ? (ContentMetadata) gridItem.nextPageToken : ContentMetadata.DEFAULT_INSTANCE;
                 return "HIGHLIGHT_CONTENT_CARD".concat(String.valueOf(contentItem.title));
             }
             case 12: {

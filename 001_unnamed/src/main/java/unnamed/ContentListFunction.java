@@ -42,12 +42,12 @@ public final class ContentListFunction implements AsyncTransform<List<?>, Databa
 
         // False only when filtering is on, interests exist and no topic is in state 2.
         boolean contentAvailable =
-                !(config.filterEnabled && request.interests.size() > 0 && contentMap.keySet().stream().noneMatch(ContentStateFilter.INSTANCE));
+                !((Boolean) config.accountFlags.get() && request.interests.size() > 0 && contentMap.keySet().stream().noneMatch(ContentStateFilter.INSTANCE));
         DatabaseResult stateStats = (DatabaseResult) FutureUtil.getDone(stateFuture);
         // Without a filter the set is empty, so passesFilter never excludes an item because its
         // source is listed.
         ImmutableSet installedPackages = hasFilter ?
-                (ImmutableSet) FutureUtil.getDone(filterFuture) : EmptySets.EMPTY_SET;
+                (ImmutableSet) FutureUtil.getDone(filterFuture) : ImmutableSet.of();
         Optional2 sourceResponse = hasFilter ?
                 Optional2.of((SourceResponse) FutureUtil.getDone(sourceFuture)) : Absent.INSTANCE;
         // Only the first requested activity type is used. An unknown number becomes UNRECOGNIZED,
@@ -61,7 +61,7 @@ public final class ContentListFunction implements AsyncTransform<List<?>, Databa
         // With no topics the result is an empty map stamped with the current time and marked
         // valid.
         if (contentMap.isEmpty()) {
-            builtContent = DatabaseResult.fromObject(EmptyMaps.EMPTY_MAP, System.currentTimeMillis(), true);
+            builtContent = DatabaseResult.fromObject(ImmutableMap.of(), System.currentTimeMillis(), true);
         } else {
             ImmutableMapBuilder<TopicRecord, ImmutableList<ContentMetadata>> builder = ImmutableMap.builder();
             boolean assumePopular = true;
@@ -84,7 +84,7 @@ public final class ContentListFunction implements AsyncTransform<List<?>, Databa
 
                 // State 5 topics are dropped unless skipRecent is set. When they are kept, the
                 // related-entity check below is skipped for them.
-                if (config.skipRecent || ProtoEnums.toOrdinal(
+                if ((Boolean) config.appConfig.get() || ProtoEnums.toOrdinal(
                                 (record.metadata == null ? StreamState.defaultInstance : record.metadata).state) != 5) {
                     ImmutableListBuilder<ContentMetadata> entries = ImmutableList.builder();
                     Optional2 response = contentResponse.result;
@@ -96,7 +96,7 @@ public final class ContentListFunction implements AsyncTransform<List<?>, Databa
                             ContentMetadata c = contentList.get(i);
                             // Items failing the filter survive only on this path. Every other
                             // rejected item is skipped.
-                            if (!ContentUtil.passesFilter(c, installedPackages, stateStats, config.sourceFilter)) {
+                            if (!ContentUtil.passesFilter(c, installedPackages, stateStats, config.stalenessLimit)) {
                                 // Filtered content is only kept for state 3 topics when it is a Play app
                                 // matching a state entry; it is then marked as installed.
                                 if (ProtoEnums.toOrdinal(
@@ -173,11 +173,11 @@ public final class ContentListFunction implements AsyncTransform<List<?>, Databa
                     // State 4 lists are capped per activity type. For example, 7 WATCH items are
                     // cut to the first 4 and a warning is logged.
                     if (contentState == 4) {
-                        int maxCount = (Integer) ContentStreamProvider.POPULAR_LIMITS.get(activityType);
+                        int maxCount = (Integer) ContentStreamProvider.MAX_ITEMS_BY_ACTIVITY.get(activityType);
                         if (resultList.size() > maxCount) {
-                            ContentStreamProvider.LOGGER
+                            ContentStreamProvider.TAG
                                     .atWarning()
-                                    .atSource(
+                                    .withInjectedLogSite(
                                             "com/google/android/apps/kids/home/content/data/ContentStreamProvider",
                                             "maybeLimitPopularContent",
                                             571,
@@ -211,13 +211,9 @@ public final class ContentListFunction implements AsyncTransform<List<?>, Databa
                 sourceResponse,
                 installedPackages,
                 System.currentTimeMillis(),
-                config.sourceRegistry,
+                config.dataSource,
                 config.executor,
-                config.hasMaxAge ?
-                        Optional2.of(
-                                Duration2.of(
-                                        config.maxAgeMs)) :
-                        Absent.INSTANCE),
+                config.getStaleness()),
                 new MultiStepMapper(builtContent, 1),
                 config.executor);
     }

@@ -13,40 +13,40 @@ public final class ContentLoadTask implements Callable {
         ListenableFuture configFuture3 = this.enabledFuture;
         String str = this.packageName;
         ContentRepository repository = contentRequest.repository;
-        AppListSnapshot snapshot = (AppListSnapshot) FutureUtil.ad(configFuture);
+        AppTabSettings snapshot = (AppTabSettings) FutureUtil.ad(configFuture);
         Optional2 metricExtensionProvider = (Optional2) FutureUtil.ad(configFuture2);
         boolean booleanValue = ((Boolean) FutureUtil.ad(configFuture3)).booleanValue();
-        jjt appEntry = jjt.f;
-        Iterator<?> it = ((Iterable<?>) snapshot.entries).iterator();
+        LabeledPayload appEntry = LabeledPayload.DEFAULT_INSTANCE;
+        Iterator<?> it = ((Iterable<?>) snapshot.apps).iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            jjt candidate = (jjt) it.next();
-            if (candidate.c.equals(str)) {
+            LabeledPayload candidate = (LabeledPayload) it.next();
+            if (candidate.label.equals(str)) {
                 appEntry = candidate;
                 break;
             }
         }
-        if (appEntry.equals(jjt.f)) {
+        if (appEntry.equals(LabeledPayload.DEFAULT_INSTANCE)) {
             return hpb.a;
         }
-        int state = FutureTransformer.d(appEntry.d);
+        int state = StreamTypes.decodeEnum(appEntry.priority);
         if ((state == 0 || state != 3) && booleanValue) {
             MessageBuilder entryBuilder = (MessageBuilder) appEntry.D(5);
             entryBuilder.x(appEntry);
             if (!entryBuilder.b.C()) {
                 entryBuilder.u();
             }
-            ((jjt) entryBuilder.b).d = 1;
-            appEntry = (jjt) entryBuilder.r();
+            ((LabeledPayload) entryBuilder.b).priority = 1;
+            appEntry = (LabeledPayload) entryBuilder.r();
         }
         ContentMetadata contentMetadata = metricExtensionProvider.e() ? (ContentMetadata) metricExtensionProvider.b() : (ContentMetadata) DefaultContent.PACKAGE_TO_ITEM.get(str);
         boolean outdated = false;
         if (str.equals("com.google.android.apps.books")) {
             DownloadState booksState = DownloadState.fromNumber(contentMetadata.itemCount);
             if ((booksState == null ? DownloadState.UNRECOGNIZED : booksState).equals(DownloadState.DOWNLOADED)) {
-                outdated = ((Integer) repository.cache.getVersionCode("com.google.android.apps.books").c(-1)).intValue() < repository.pollIntervalMillis;
+                outdated = ((Integer) repository.cache.getPackageVersion("com.google.android.apps.books").c(-1)).intValue() < repository.pollIntervalMillis;
             }
         }
         MessageBuilder requestBuilder = ContentRequest2.DEFAULT_INSTANCE.m();
@@ -71,21 +71,21 @@ public final class ContentLoadTask implements Callable {
         DownloadState downloadState = DownloadState.fromNumber((builtMetadata == null ? ContentMetadata.DEFAULT_INSTANCE : builtMetadata).itemCount);
         if ((downloadState == null ? DownloadState.UNRECOGNIZED : downloadState).equals(DownloadState.DOWNLOADED)) {
             if (str.equals("com.google.android.apps.books")) {
-                TimestampProto timestampProto = snapshot.timestamp;
+                TimestampProto timestampProto = snapshot.lastRefresh;
                 if (timestampProto == null) {
                     timestampProto = TimestampProto.c;
                 }
                 return hpb.b(contentRequest23, TimeConverter.a(timestampProto));
-            } else if (ProtoEnums.p((appEntry.a == 2 ? (CountResponse) appEntry.b : CountResponse.DEFAULT_INSTANCE).count) == 4) {
-                TimestampProto timestampProto2 = snapshot.timestamp;
+            } else if (StreamTypes.decodeEnum((appEntry.version == 2 ? (CountResponse) appEntry.payload : CountResponse.DEFAULT_INSTANCE).count) == 4) {
+                TimestampProto timestampProto2 = snapshot.lastRefresh;
                 if (timestampProto2 == null) {
                     timestampProto2 = TimestampProto.c;
                 }
                 return hpb.b(contentRequest23, TimeConverter.a(timestampProto2));
             }
         }
-        TimestampProto lastTimestamp = snapshot.timestamp;
-        return (lastTimestamp != null && new Duration2(TimeConverter.a(lastTimestamp), System.currentTimeMillis()).j(ContentRepository.MAX_AGE)) ? hpb.b(contentRequest23, TimeConverter.a(lastTimestamp)) : hpb.a;
+        TimestampProto lastTimestamp = snapshot.lastRefresh;
+        return (lastTimestamp != null && new Duration2(TimeConverter.a(lastTimestamp), System.currentTimeMillis()).isLongerThan(ContentRepository.MAX_AGE)) ? hpb.b(contentRequest23, TimeConverter.a(lastTimestamp)) : hpb.a;
     }
 
     public final ContentRequest request;

@@ -39,4 +39,7 @@ public class ContentNotice {
     public ContentNotice(Object unused) {
         this(null, null);
     }
+
+    /** As the owner of a scoped file store: the store its entries are opened in. */
+    public Object store;
 }

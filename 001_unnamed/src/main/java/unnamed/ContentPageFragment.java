@@ -23,7 +23,7 @@ import java.util.Locale;
 /**
  * Main fragment for the home page content tab.
  */
-public final class ContentPageFragment extends BaseFragment implements PeerOwner,
+public final class ContentPageFragment extends ComponentManagerFragmentE implements PeerOwner,
     ComponentOwner, Bindable, ContextOwner, HasEntryPoint {
 
     /**
@@ -62,7 +62,7 @@ public final class ContentPageFragment extends BaseFragment implements PeerOwner
                     .setContentType(peer.state.contentType);
             peer.viewModelStore.register(2131362397,
                     new ContentMetadataProvider(peer.contentRepository, 0), peer.onRefreshRequested);
-            if (peer.featureChecker.isSupported(peer.state.contentType)) {
+            if (peer.featureChecker.isEnabledFor(peer.state.contentType)) {
                 ReadingLevelMenuView readingLevelMenu = (ReadingLevelMenuView) rootView.findViewById(2131362604);
                 // On the first inflation the menu exists only as a stub. Once it is inflated, the
                 // feature cards are shown or hidden to match the restored isRefreshing flag.
@@ -88,27 +88,27 @@ public final class ContentPageFragment extends BaseFragment implements PeerOwner
             } else {
                 peer.loadContent(peer.state.bookType);
             }
-            peer.presenter.subscribe(peer.imageLoader.dataSource(), peer.onStateChanged);
-            peer.presenter.subscribe(peer.clock.dataSource(), peer.onDismissed);
+            peer.dialogBinder.subscribe(peer.imageLoader.dataSource(), peer.onStateChanged);
+            peer.dialogBinder.subscribe(peer.clock.dataSource(), peer.onDismissed);
             // Provider info is both recorded in interests and subscribed to only for content types
-            // listed in CONTENT_PROVIDERS.
-            if (KnownContent.CONTENT_PROVIDERS.containsKey(peer.state.contentType)) {
+            // listed in ACTIVITY_CONTENT_MAP.
+            if (AppConstants.ACTIVITY_CONTENT_MAP.containsKey(peer.state.contentType)) {
                 peer.state.interests.add(ContentSourceType.CONTENT_PROVIDER_INFO);
-                peer.presenter.subscribe(new ContentLoader((ContentSyncConfig) peer.contentFilter, peer.getContentKey()),
+                peer.dialogBinder.subscribe(new ContentLoader((ContentSyncConfig) peer.contentFilter, peer.getTitle()),
                         peer.onContentChanged);
             }
             peer.state.interests.add(ContentSourceType.CONTENT_STREAM);
-            peer.presenter.subscribe(peer.preferences.dataSource(), peer.onSwitchChanged);
-            peer.presenter.subscribe(peer.statusCardFactory.dataSource(), peer.onStreamUpdated);
-            peer.presenter.subscribe(new ContentPageRequest(peer.contentRepository, 4), peer.onAlertChanged);
+            peer.dialogBinder.subscribe(peer.preferences.dataSource(), peer.onSwitchChanged);
+            peer.dialogBinder.subscribe(peer.statusCardFactory.dataSource(), peer.onStreamUpdated);
+            peer.dialogBinder.subscribe(new ContentPageRequest(peer.contentRepository, 4), peer.onAlertChanged);
             // This subscription exists only for PLAY content.
             if (peer.state.contentType == AccessType.PLAY) {
-                peer.presenter.subscribe(peer.eventBuilder.dataSource(), peer.onLoadFinished);
+                peer.dialogBinder.subscribe(peer.eventBuilder.dataSource(), peer.onLoadFinished);
             }
             ImageView prompt = (ImageView) rootView.findViewById(2131362048);
-            prompt.setImageBitmap(ResourceHelper.decodeBitmap(rootView.getResources(),
+            prompt.setImageBitmap(ResourceHelper.decodeScaledBitmap(rootView.getResources(),
                     (Integer) BookTypeResources.PLAY_ICONS.get(peer.state.contentType),
-                    DisplayUtil.scaleFor(peer.fragmentHost)));
+                    DisplayUtil.getDisplayWidth(peer.fragmentHost)));
             // The prompt image is mirrored horizontally in right-to-left layouts.
             if (ResourceHelper.isRtl(rootView)) {
                 prompt.setScaleX(-1.0f);
@@ -170,7 +170,7 @@ public final class ContentPageFragment extends BaseFragment implements PeerOwner
             // Interrupted speech is resumed only when the flag is on and the saved bundle holds
             // the key. onSaveInstanceState writes that key under the same flag.
             if (((Boolean) peer.sharedFlagTwo.get()).booleanValue() && savedInstanceState != null && savedInstanceState.containsKey("interrupted_text_to_speak")) {
-                peer.onRequestError.resume(savedInstanceState.getString("interrupted_text_to_speak"));
+                peer.statusCardProvider.resume(savedInstanceState.getString("interrupted_text_to_speak"));
             }
             if (rootView == null) {
                 throw new NullPointerException("Fragment cannot use Event annotations with null view!");
@@ -188,7 +188,7 @@ public final class ContentPageFragment extends BaseFragment implements PeerOwner
     }
 
     @Override
-    public final LifecycleComponentHolder getLifecycleTracker() {
+    public final LifecycleComponentHolder getLifecycle() {
         return this.lifecycleTracker;
     }
 
@@ -202,7 +202,7 @@ public final class ContentPageFragment extends BaseFragment implements PeerOwner
     }
 
     @Override
-    protected final ComponentManager createLifecycleCallbacks() {
+    protected final ComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 
@@ -294,7 +294,6 @@ public final class ContentPageFragment extends BaseFragment implements PeerOwner
                         preferenceStore,
                         imageLoader,
                         contentStreamApi,
-                        (ContentRepository) contentRepository,
                         contentSyncConfig,
                         deviceStateService,
                         errorNotificationHandler,
@@ -373,7 +372,7 @@ public final class ContentPageFragment extends BaseFragment implements PeerOwner
                 peer.state.isRefreshing = savedInstanceState.getBoolean(
                         "reading_level_menu_state_key", false);
             }
-            peer.navigationHelper.attach(peer.peerDestroyed);
+            peer.navigationHelper.attach(peer.onRequestError);
         } catch (Throwable e) {
             try {
                 TraceHelper.endTrace();
@@ -398,7 +397,7 @@ public final class ContentPageFragment extends BaseFragment implements PeerOwner
             outState.putBoolean("reading_level_menu_state_key", peer.state.isRefreshing);
             if (((Boolean) peer.sharedFlagTwo.get()).booleanValue()) {
                 outState.putString("interrupted_text_to_speak",
-                        SpeechUtil.interruptedText(peer.fragmentHost, peer.eventLogger, peer.onRequestError));
+                        SpeechUtil.interruptedText(peer.fragmentHost, peer.eventLogger, peer.statusCardProvider));
             }
         } catch (Throwable e) {
             try {
@@ -450,7 +449,7 @@ public final class ContentPageFragment extends BaseFragment implements PeerOwner
             // single reload.
             if (peer.hasFeatureCards) {
                 peer.hasFeatureCards = false;
-                peer.contentFilter.reload();
+                peer.contentFilter.refresh();
             }
         } catch (Throwable e) {
             try {

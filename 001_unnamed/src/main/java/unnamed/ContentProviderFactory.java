@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 import com.google.android.apps.kids.home.content.page.ContentStreamViewModel;
 
 import java.util.Set;
@@ -52,13 +53,13 @@ public final class ContentProviderFactory implements lmw {
                 return new SupervisedDefaultAccountSelector(dependencyHolder, contextHelper, contentPager, uiScheduler);
             }
             case 2: {
-                AudioCacheFactory creationRequest = (AudioCacheFactory) thirdProvider.b();
-                EventLogger logger = (EventLogger) fourthProvider.b();
+                SourceFactory creationRequest = (SourceFactory) thirdProvider.b();
+                UsageLogger logger = (UsageLogger) fourthProvider.b();
                 // The fragment is read from the lmx field a, not produced through b().
                 Object fragmentInstance = ((lmx) secondProvider).a;
-                Executor2 executor2 = (Executor2) firstProvider.b();
-                ca fragment = (ca) fragmentInstance;
-                return new AudioHandlerMixinImpl(creationRequest, logger, executor2, fragment);
+                ListenerWrapper executor2 = (ListenerWrapper) firstProvider.b();
+                HostFragment fragment = (HostFragment) fragmentInstance;
+                return new AudioHandlerMixinImpl(creationRequest, logger, executor2, fragment, false, false);
             }
             case 3: {
                 RenderStateService renderStateService = (RenderStateService) secondProvider.b();

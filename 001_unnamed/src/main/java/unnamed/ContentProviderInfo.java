@@ -81,6 +81,9 @@ public interface ContentProviderInfo extends DataSource2 {
         return getKey();
     }
 
-    /** The default message of the ContentProviderInfo store. */
-    ContentProviderInfoResponse DEFAULT_INSTANCE = ContentProviderInfoResponse.DEFAULT_INSTANCE;
+    /**
+     * The default message of the ContentProviderInfo store: the apps and their states, as the
+     * content sync stores them from the service's response.
+     */
+    AppTabSettings DEFAULT_INSTANCE = AppTabSettings.defaultInstance;
 }

@@ -35,7 +35,7 @@ public final class ContentQueryTask implements Task {
                 arrayList.add(String.valueOf(((ActivityType) this.payload).getNumber()));
                 sb.append("ORDER BY avatar_color_category_table.color_category_display_order");
                 try (Cursor query = contextHelper.rawQuery(SqlStatements.buildQuery(sb, arrayList))) {
-                    return CursorResults.readAll(new CacheEntryMapper(2), query);
+                    return AvatarReader.queryRows(new CacheEntryMapper(2), query);
                 }
             }
             case 1: {
@@ -59,7 +59,7 @@ public final class ContentQueryTask implements Task {
                 }
                 sb2.append(")");
                 try (Cursor query2 = contextHelper.rawQuery(SqlStatements.buildQuery(sb2, arrayList2))) {
-                    return CursorResults.readAvatarAttributes(query2);
+                    return AvatarReader.readAttributes(query2);
                 }
             }
             case 2: {
@@ -72,7 +72,7 @@ public final class ContentQueryTask implements Task {
                 arrayList3.add(String.valueOf(((ActivityType) this.payload).getNumber()));
                 arrayList3.add(String.valueOf(SubcategoryMapper.numberOf(4)));
                 try (Cursor query3 = contextHelper.rawQuery(SqlStatements.buildQuery(sb3, arrayList3))) {
-                    return CursorResults.readAvatarAttributes(query3);
+                    return AvatarReader.readAttributes(query3);
                 }
             }
             case 3: {
@@ -84,7 +84,7 @@ public final class ContentQueryTask implements Task {
                 sb4.append(" gamification_metadata_table WHERE avatar_attribute_table.category_type = ?");
                 arrayList4.add(String.valueOf(((ActivityType) this.payload).getNumber()));
                 try (Cursor query4 = contextHelper.rawQuery(SqlStatements.buildQuery(sb4, arrayList4))) {
-                    return CursorResults.readAvatarAttributes(query4);
+                    return AvatarReader.readAttributes(query4);
                 }
             }
             case 4: {
@@ -97,7 +97,7 @@ public final class ContentQueryTask implements Task {
                     // same value a missing row gives, so callers cannot tell the three apart.
                     try {
                         return ContentDatabaseQueries.readStreamItem(query5);
-                    } catch (ProtoException e) {
+                    } catch (MalformedProtoException e) {
                         StreamTypes.logWithCause(ContentDatabaseImpl.LOGGER.h(), "Malformed StreamItem proto blob in database.", "com/google/android/apps/kids/home/database/impl/ContentDatabaseImpl", "lambda$getStreamItem$3", (char) 195, "ContentDatabaseImpl.java", e);
                         return DatabaseResult.empty();
                     } catch (MalformedContentException e2) {
@@ -144,7 +144,7 @@ public final class ContentQueryTask implements Task {
                 sb6.append("SELECT content_stream_table.stream_data, content_stream_table.last_write_ms_since_epoch, content_stream_table.is_valid");
                 sb6.append(" FROM content_stream_table");
                 sb6.append(" WHERE content_stream_table.stream_id = ?");
-                arrayList6.add(((StreamData2) this.payload).encode());
+                arrayList6.add(((ProtoDimensions) this.payload).toByteArray());
                 try (Cursor query7 = contextHelper.rawQuery(SqlStatements.buildQuery(sb6, arrayList6))) {
                     if (!query7.moveToFirst()) {
                         return DatabaseResult.empty();
@@ -169,15 +169,15 @@ public final class ContentQueryTask implements Task {
                         boolean valid = ContentDatabaseQueries.getIntegerColumn(query7, "is_valid").intValue() == 1;
                         longColumn = ContentDatabaseQueries.getLongColumn(query7, "last_write_ms_since_epoch");
                         z3 = valid;
-                    } catch (ProtoException e3) {
+                    } catch (MalformedProtoException e3) {
                         LoggerApi api = (LoggerApi) ((LoggerApi) ((LoggerApi) ContentDatabaseImpl.LOGGER.h()).withCause(e3)).withInjectedLogSite("com/google/android/apps/kids/home/database/impl/ContentDatabaseImpl", "lambda$getStream$2", 164, "ContentDatabaseImpl.java");
-                        String streamId = ((ProtoDimensions) this.payload).id;
-                        api.log("Malformed Stream proto blob in database with id %s.", new PrivacyTaggedArg(PrivacyCategory.NO_USER_DATA, streamId));
+                        String streamId = ((ProtoDimensions) this.payload).label;
+                        api.log("Malformed Stream proto blob in database with id %s.", LogSafe.wrap(streamId));
                         longColumn = 0L;
                     } catch (MalformedContentException e4) {
                         LoggerApi api = (LoggerApi) ((LoggerApi) ((LoggerApi) ContentDatabaseImpl.LOGGER.h()).withCause(e4)).withInjectedLogSite("com/google/android/apps/kids/home/database/impl/ContentDatabaseImpl", "lambda$getStream$2", 169, "ContentDatabaseImpl.java");
-                        String streamId = ((ProtoDimensions) this.payload).id;
-                        api.log("Unable to create Stream from row with id %s.", new PrivacyTaggedArg(PrivacyCategory.NO_USER_DATA, streamId));
+                        String streamId = ((ProtoDimensions) this.payload).label;
+                        api.log("Unable to create Stream from row with id %s.", LogSafe.wrap(streamId));
                         longColumn = 0L;
                     }
                     // A stream that failed to parse still returns a result rather than an empty
@@ -218,7 +218,7 @@ public final class ContentQueryTask implements Task {
                             z4 = (!z4 || !present) ? false : readStreamItem.valid;
                             if (present) {
                                 // An item without a key is stored under the default key instance.
-                                methodMapBuilder.put(((ContentEntryMessage) optional.b()).key == null ? ProtoDimensions.DEFAULT_INSTANCE : ((ContentEntryMessage) optional.b()).key, (ContentEntryMessage) optional.b());
+                                methodMapBuilder.put(((ContentEntryMessage) optional.b()).document == null ? ProtoDimensions.DEFAULT_INSTANCE : ((ContentEntryMessage) optional.b()).document, (ContentEntryMessage) optional.b());
                                 long j = readStreamItem.lastWriteMs;
                                 if (j < epochMilli) {
                                     epochMilli = j;
@@ -229,7 +229,7 @@ public final class ContentQueryTask implements Task {
                         // leaves allValid false but still returns the items collected before it,
                         // along with the minimum write time seen so far.
                         allValid = z4;
-                    } catch (ProtoException e5) {
+                    } catch (MalformedProtoException e5) {
                         StreamTypes.logWithCause(ContentDatabaseImpl.LOGGER.h(), "Malformed StreamItem proto blob in database.", "com/google/android/apps/kids/home/database/impl/ContentDatabaseImpl", "lambda$getStreamItemMap$4", (char) 236, "ContentDatabaseImpl.java", e5);
                     } catch (MalformedContentException e6) {
                         StreamTypes.logWithCause(ContentDatabaseImpl.LOGGER.h(), "Unable to create StreamItem from row.", "com/google/android/apps/kids/home/database/impl/ContentDatabaseImpl", "lambda$getStreamItemMap$4", (char) 239, "ContentDatabaseImpl.java", e6);
@@ -266,7 +266,7 @@ public final class ContentQueryTask implements Task {
                         }
                         ContentPageSettings contentPageSettings = (ContentPageSettings) builder.instance;
                         timestamp.getClass();
-                        contentPageSettings.blockTimestamp = timestamp;
+                        contentPageSettings.cardList = timestamp;
                         contentPageSettings.readingLevel |= 1;
                     }
                     boolean valid = true;

@@ -11,7 +11,7 @@ public final class ContentRepository implements ContentInfoSource {
     @Override
     public final ListenableFuture getContentFuture() {
         InterestsSelectionHelper interestsSelectionHelper = this.scheduler;
-        return ((guh) interestsSelectionHelper.source).b(ConfigProtoMapper.DEFAULT_SCOPE, (Executor) interestsSelectionHelper.target);
+        return ((AsyncRunner) interestsSelectionHelper.source).update(new StableIdMapper(0), (Executor) interestsSelectionHelper.target);
     }
 
     @Override

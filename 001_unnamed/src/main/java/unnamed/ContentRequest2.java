@@ -4,7 +4,7 @@ public final class ContentRequest2 extends jur implements jvy {
     private static volatile jwe PARSER;
     public ContentMetadata contentMetadata;
     public boolean isComplete_;
-    public jjt requestInfo;
+    public LabeledPayload requestInfo;
     private byte memoizedState = 2;
 
     private ContentRequest2() {}

@@ -38,7 +38,7 @@ public final class ContentStateCallable implements Callable {
 
       while(iterator.hasNext()) {
          LabeledPayload candidate = (LabeledPayload)iterator.next();
-         if(candidate.packageName.equals(packageName)) {
+         if(candidate.label.equals(packageName)) {
             payload = candidate;
             break;
          }
@@ -48,7 +48,7 @@ public final class ContentStateCallable implements Callable {
       if(payload.equals(LabeledPayload.DEFAULT_INSTANCE)) {
          page = StreamPage.EMPTY;
       } else {
-         int state = StreamTypes.decodeEnum(payload.state);
+         int state = StreamTypes.decodeEnum(payload.priority);
          // Reduces to state != 3, so any installed package not already in state 3 is rewritten to
          // state 3.
          if((state == 0 || state != 3) && installed) {
@@ -59,7 +59,7 @@ public final class ContentStateCallable implements Callable {
                payloadBuilder.copyOnWrite();
             }
 
-            ((LabeledPayload)payloadBuilder.instance).state = StreamTypes.encodeEnum(3);
+            ((LabeledPayload)payloadBuilder.instance).priority = StreamTypes.encodeEnum(3);
             payload = (LabeledPayload)payloadBuilder.build();
          }
 
@@ -67,15 +67,15 @@ public final class ContentStateCallable implements Callable {
          if(bundle.isPresent()) {
             item = (ContentItem)bundle.get();
          } else {
-            // With no stored bundle the package must be in KnownContent.DEFAULTS. A null item
+            // With no stored bundle the package must be in DefaultContent.PACKAGE_TO_ITEM. A null item
             // fails at item.getClass() below.
-            item = (ContentItem)KnownContent.DEFAULTS.get(packageName);
+            item = (ContentItem)DefaultContent.PACKAGE_TO_ITEM.get(packageName);
          }
 
          // set when the downloaded books app is below the configured version
          boolean needsUpdate = false;
          if(packageName.equals("com.google.android.apps.books")) {
-            DownloadState status = DownloadState.forNumber(item.status);
+            DownloadState status = DownloadState.forNumber(item.kind);
             if((status == null ? DownloadState.UNRECOGNIZED : status).equals(DownloadState.DOWNLOADED)) {
                ContentSyncConfig config = this.parent.config;
                // A missing record counts as -1. For example, with minIntervalMs 5, a recorded 3 or
@@ -103,27 +103,27 @@ public final class ContentStateCallable implements Callable {
          message = entryBuilder.instance;
          entry = (ContentItemEntry)message;
          payload.getClass();
-         entry.payload = payload;
+         entry.document = payload;
          entry.bitField0 |= 1;
          if(!message.isMutable()) {
             entryBuilder.copyOnWrite();
          }
 
-         ((ContentItemEntry)entryBuilder.instance).needsUpdate = needsUpdate;
+         ((ContentItemEntry)entryBuilder.instance).isSelected = needsUpdate;
          ContentItemEntry built = (ContentItemEntry)entryBuilder.build();
          ContentItem builtItem = built.item;
-         DownloadState builtStatus = DownloadState.forNumber((builtItem == null ? ContentItem.DEFAULT_INSTANCE : builtItem).status);
+         DownloadState builtStatus = DownloadState.forNumber((builtItem == null ? ContentItem.DEFAULT_INSTANCE : builtItem).kind);
          // A downloaded item for the named package, or one whose details type is 4, gets a page
          // stamped with lastUpdated whatever its age.
          if((builtStatus == null ? DownloadState.UNRECOGNIZED : builtStatus).equals(DownloadState.DOWNLOADED)) {
             if(packageName.equals("com.google.android.apps.books")) {
-               TimestampProto updated = settings.lastUpdated;
+               TimestampProto updated = settings.lastRefresh;
                return StreamPage.of(built, Instant.ofEpochMilli(TimeConverter.toMillis(updated == null ? TimestampProto.DEFAULT_INSTANCE : updated)));
             }
 
-            int type = StreamTypes.decodeEnum((payload.detailsCase == 2 ? (KnownContentInfo)payload.details : KnownContentInfo.DEFAULT_INSTANCE).type);
+            int type = StreamTypes.decodeEnum((payload.version == 2 ? (KnownContentInfo)payload.payload : KnownContentInfo.DEFAULT_INSTANCE).type);
             if(type != 0 && type == 4) {
-               TimestampProto updated = settings.lastUpdated;
+               TimestampProto updated = settings.lastRefresh;
                return StreamPage.of(built, Instant.ofEpochMilli(TimeConverter.toMillis(updated == null ? TimestampProto.DEFAULT_INSTANCE : updated)));
             }
          }
@@ -131,8 +131,8 @@ public final class ContentStateCallable implements Callable {
          TimestampProto updated;
          // Any other item gets a page only if bit 1 of settings is set and the span from
          // lastUpdated to now is longer than TIMEOUT. Otherwise the page is EMPTY.
-         if((settings.bitField0 & 1) != 0 && new Duration2(TimeConverter.toMillis((updated = settings.lastUpdated) == null ? TimestampProto.DEFAULT_INSTANCE : updated), Component.now().toEpochMilli()).isLongerThan(ContentSyncConfig.TIMEOUT)) {
-            TimestampProto lastUpdated = settings.lastUpdated;
+         if((settings.bitField0 & 1) != 0 && new Duration2(TimeConverter.toMillis((updated = settings.lastRefresh) == null ? TimestampProto.DEFAULT_INSTANCE : updated), Component.now().toEpochMilli()).isLongerThan(ContentSyncConfig.TIMEOUT)) {
+            TimestampProto lastUpdated = settings.lastRefresh;
             page = StreamPage.of(built, Instant.ofEpochMilli(TimeConverter.toMillis(lastUpdated == null ? TimestampProto.DEFAULT_INSTANCE : lastUpdated)));
          } else {
             page = StreamPage.EMPTY;

@@ -6,12 +6,12 @@ import com.google.android.apps.kids.home.content.item.ContentGridView;
  * Handles content stream load results for the peer. The tag is always SUGGESTED_CONTENT_KEY, so
  * error requests and eventLogger cleanup both use that one key.
  */
-class ContentStreamCallback implements OnHierarchyChangeListener {
+class ContentStreamCallback implements ResumableResultCallback {
 
     public ContentStreamCallback(ContentStreamFragmentPeer peer) {
 
         this.peer = peer;
-        tag = ContentKeys.SUGGESTED_CONTENT_KEY;
+        tag = ContentStreamApi.SUGGESTED_CONTENT_KEY;
     }
 
     /**
@@ -22,7 +22,7 @@ class ContentStreamCallback implements OnHierarchyChangeListener {
     private final void internalOnError(Throwable error) {
         if (!peer.eventLogger.handleRecoverableAuthError(error)) {
             ContentStreamFragmentPeer.clearLoadingFlag(peer);
-            ((LogBuilder) ((LogBuilder) ((LogBuilder) ContentStreamFragmentPeer.LOG.atSevere()).withCause(error)).withInjectedLogSite("com/google/android/apps/kids/home/content/page/ContentStreamFragmentPeer$3", "internalOnError", 326, "ContentStreamFragmentPeer.java")).logf("Error getting content - %d: %s", ErrorCode.ERROR_CODE_CONTENT_LOAD.number, error.getMessage());
+            ((LogBuilder) ((LogBuilder) ((LogBuilder) ContentStreamFragmentPeer.LOG.atSevere()).withCause(error)).withInjectedLogSite("com/google/android/apps/kids/home/content/page/ContentStreamFragmentPeer$3", "internalOnError", 326, "ContentStreamFragmentPeer.java")).logf("Error getting content - %d: %s", ErrorCode.ERROR_CODE_CONTENT_LOAD.code, error.getMessage());
             // Content that is already shown stays instead of the error.
             if (peer.getContentStreamView().isPresent()) {
                 HostSet items = ((ContentStreamViewPeer) peer.getContentStreamView().get()).items;
@@ -63,7 +63,7 @@ class ContentStreamCallback implements OnHierarchyChangeListener {
             if (contentEvent == null) {
                 contentEvent = ContentEvent.DEFAULT_INSTANCE;
             }
-            SectionType sectionType = SectionType.forNumber(contentEvent.seqNo);
+            SectionType sectionType = SectionType.forNumber(contentEvent.sequence);
             if (sectionType == null) {
                 sectionType = SectionType.UNRECOGNIZED;
             }
@@ -102,7 +102,7 @@ class ContentStreamCallback implements OnHierarchyChangeListener {
             if (contentEvent == null) {
                 contentEvent = ContentEvent.DEFAULT_INSTANCE;
             }
-            SectionType sectionType = SectionType.forNumber(contentEvent.seqNo);
+            SectionType sectionType = SectionType.forNumber(contentEvent.sequence);
             if (sectionType == null) {
                 sectionType = SectionType.UNRECOGNIZED;
             }
@@ -130,7 +130,7 @@ class ContentStreamCallback implements OnHierarchyChangeListener {
             if (contentEvent == null) {
                 contentEvent = ContentEvent.DEFAULT_INSTANCE;
             }
-            SectionType sectionType = SectionType.forNumber(contentEvent.seqNo);
+            SectionType sectionType = SectionType.forNumber(contentEvent.sequence);
             if (sectionType == null) {
                 sectionType = SectionType.UNRECOGNIZED;
             }

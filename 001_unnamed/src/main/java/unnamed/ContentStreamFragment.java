@@ -25,7 +25,7 @@ import java.util.Locale;
  * it on both the normal and the exception path.
  */
 public final class ContentStreamFragment extends BaseContentStreamFragment
-        implements PeeredFragment, ComponentHolder, ComponentContextProvider, LocaleProvider, TraceHolder {
+        implements PeeredFragment, ComponentHolder, ComponentContextProvider, LocaleProvider, ContextOwner, HasEntryPoint {
     /**
      * Null until the first onAttach(Context). getPeer() throws while it is null.
      */
@@ -60,74 +60,74 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
             ContentStreamLegacyPeer fragmentPeer = getPeer();
             // Cleared because a new view starts its sections again. Each subscription below adds
             // its own pending section before it subscribes.
-            fragmentPeer.state.loadedSections.clear();
+            fragmentPeer.state.selectedIds.clear();
             view = inflater.inflate(2131558480, container, false);
             ((MyStuffEntryButtonView) view.findViewById(2131362447)).getPeer().setContentType(fragmentPeer.state.contentType);
             ViewGroup contentContainer = (ViewGroup) view.findViewById(2131362040);
             contentContainer.setTouchscreenBlocksFocus(false);
             contentContainer.setKeyboardNavigationCluster(false);
-            ViewSubscriptionMixin viewSubscriptions = fragmentPeer.viewSubscriptions;
-            ContentStreamApi contentStreamApi = fragmentPeer.contentStreamApi;
-            viewSubscriptions.subscribe(2131362397, new ContentStreamSource(contentStreamApi, 0), fragmentPeer.streamViewCallback);
+            CallbackRegistry viewSubscriptions = fragmentPeer.navigator;
+            ContentStreamApi contentStreamApi = fragmentPeer.contentRepository;
+            viewSubscriptions.subscribe(2131362397, new ContentStreamSource(contentStreamApi, 0), fragmentPeer.scrollListener);
             ContentFragmentState state = fragmentPeer.state;
-            fragmentPeer.applyFilter(state.filter, state.filterTitle);
-            fragmentPeer.subscriptions.subscribe(fragmentPeer.deviceStates.dataSource(), fragmentPeer.deviceStateCallback);
-            DialogBinder subscriptions = fragmentPeer.subscriptions;
-            HomeDataStore homeDataStore = fragmentPeer.homeDataStore;
-            subscriptions.subscribeCached(new SourceAdapter(homeDataStore, 8), CacheStaleness.FEW_HOURS, fragmentPeer.homeDataCallback);
-            fragmentPeer.subscriptions.subscribe(fragmentPeer.onboardingFlow.dataSource(), fragmentPeer.onboardingFlowCallback);
+            fragmentPeer.applyFilter(state.filter, state.bookType);
+            fragmentPeer.loader.subscribe(fragmentPeer.cardRenderer.observeDeviceState(), fragmentPeer.contentObserver);
+            DialogBinder subscriptions = fragmentPeer.loader;
+            DataServiceNames homeDataStore = fragmentPeer.tabController;
+            subscriptions.subscribe(new SourceAdapter(homeDataStore, 8), Duration2.FEW_HOURS, fragmentPeer.errorObserver);
+            fragmentPeer.loader.subscribe(fragmentPeer.viewLogger.readFlowState(), fragmentPeer.filterObserver);
             // The provider-info section is only expected for content types listed in
-            // PROVIDER_INFO_TYPES. It is marked pending before the subscription, so the callback
+            // ACTIVITY_CONTENT_MAP. It is marked pending before the subscription, so the callback
             // always has an entry to resolve, whether it gets data or an error.
-            if (KnownContent.PROVIDER_INFO_TYPES.containsKey(fragmentPeer.state.contentType)) {
-                fragmentPeer.state.pendingSections.add(ContentFragmentSection.CONTENT_PROVIDER_INFO);
-                DialogBinder providerSubscriptions = fragmentPeer.subscriptions;
-                ContentSyncSource contentSync = fragmentPeer.contentSync;
-                String providerKey = fragmentPeer.providerKey();
+            if (AppConstants.ACTIVITY_CONTENT_MAP.containsKey(fragmentPeer.state.contentType)) {
+                fragmentPeer.state.interests.add(ContentFragmentSection.CONTENT_PROVIDER_INFO);
+                DialogBinder providerSubscriptions = fragmentPeer.loader;
+                DataSource contentSync = fragmentPeer.requestFactory;
+                String providerKey = fragmentPeer.getSelectedFilterName();
                 providerSubscriptions.subscribe(new ContentProviderInfoRequest((ContentSyncConfig) contentSync, providerKey),
-                        fragmentPeer.contentProviderInfoCallback);
+                        fragmentPeer.interestObserver);
             }
             // The stream section is always pending, whatever the content type.
-            fragmentPeer.state.pendingSections.add(ContentFragmentSection.CONTENT_STREAM);
-            fragmentPeer.subscriptions.subscribe(fragmentPeer.streamItems.dataSource(), fragmentPeer.streamCallback);
-            fragmentPeer.subscriptions.subscribe(fragmentPeer.filters.dataSource(), fragmentPeer.filterCallback);
-            DialogBinder apiSubscriptions = fragmentPeer.subscriptions;
-            ContentStreamApi api = fragmentPeer.contentStreamApi;
-            apiSubscriptions.subscribe(new SourceAdapter(api, 4), fragmentPeer.apiCallback);
+            fragmentPeer.state.interests.add(ContentFragmentSection.CONTENT_STREAM);
+            fragmentPeer.loader.subscribe(fragmentPeer.viewRegistry.getSettings(), fragmentPeer.dataObserver);
+            fragmentPeer.loader.subscribe(fragmentPeer.chipFactory.getStatus(), fragmentPeer.stateObserver);
+            DialogBinder apiSubscriptions = fragmentPeer.loader;
+            ContentStreamApi api = fragmentPeer.contentRepository;
+            apiSubscriptions.subscribe(new SourceAdapter(api, 4), fragmentPeer.emptyObserver);
             // Download data is only subscribed for PLAY content.
             if (fragmentPeer.state.contentType == ActivityType.PLAY) {
-                fragmentPeer.subscriptions.subscribe(fragmentPeer.downloads.playDataSource(), fragmentPeer.downloadsCallback);
+                fragmentPeer.loader.subscribe(fragmentPeer.tabFactory.g(), fragmentPeer.progressObserver);
             }
             ImageView background = (ImageView) view.findViewById(2131362048);
             // The background is decoded at the screen width of the peer's context, from the
             // resource mapped to the current content type.
-            background.setImageBitmap(ViewUtils.decodeBitmap(view.getResources(),
-                    (Integer) ContentTypeBackgrounds.RESOURCES.get(fragmentPeer.state.contentType),
-                    ScreenMetrics.width(fragmentPeer.context)));
+            background.setImageBitmap(ResourceHelper.decodeScaledBitmap(view.getResources(),
+                    (Integer) BookTypeResources.PLAY_ICONS.get(fragmentPeer.state.contentType),
+                    DisplayUtil.getDisplayWidth(fragmentPeer.host)));
             // Mirrored horizontally in right-to-left layouts so the artwork follows the layout
             // direction.
-            if (ViewUtils.isRtl(view)) {
+            if (ResourceHelper.isRtl(view)) {
                 background.setScaleX(-1.0F);
             }
             ImageButton searchButton = (ImageButton) view.findViewById(2131362376);
-            Tracer searchTracer = fragmentPeer.tracer;
+            Tracer searchTracer = fragmentPeer.clickLogger;
             PeerViewAction searchAction = new PeerViewAction(fragmentPeer, searchButton, 7, null);
             searchButton.setOnClickListener(new TracedClickListener(searchTracer, "Clicked search button", searchAction, 5));
-            if (fragmentPeer.readingLevels.isSupported(fragmentPeer.state.contentType)) {
+            if (fragmentPeer.featureFlags.isEnabledFor(fragmentPeer.state.contentType)) {
                 // A ViewStub can be inflated only once. The menu is inflated only when it is not
                 // already in the hierarchy. Its open or closed state is then restored from
                 // readingLevelMenuOpen, which onCreate may have read back from saved state.
                 if ((ReadingLevelMenuView) view.findViewById(2131362604) == null) {
                     ReadingLevelMenuView menuView = (ReadingLevelMenuView) ((ViewStub) view.findViewById(2131362607))
                             .inflate();
-                    if (fragmentPeer.state.readingLevelMenuOpen) {
-                        fragmentPeer.showReadingLevelMenu(view);
+                    if (fragmentPeer.state.isRefreshing) {
+                        fragmentPeer.showFocusHint(view);
                     } else {
-                        fragmentPeer.hideReadingLevelMenu(view);
+                        fragmentPeer.hideFocusHint(view);
                     }
                 }
                 ImageButton closeButton = (ImageButton) view.findViewById(2131362605);
-                Tracer closeTracer = fragmentPeer.tracer;
+                Tracer closeTracer = fragmentPeer.clickLogger;
                 PeerViewAction closeAction = new PeerViewAction(fragmentPeer, view, 9, null);
                 closeButton.setOnClickListener(
                         new TracedClickListener(closeTracer, "Clicked reading level menu close button", closeAction, 5));
@@ -135,9 +135,9 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
                 // levels.
                 view.findViewById(2131362606).setOnTouchListener(new ReadingLevelTouchListener(fragmentPeer, view, 1));
             }
-            if ((Boolean) fragmentPeer.settingsButtonEnabled.get()) {
-                SettingsButtons.bind((ImageButton) view.findViewById(2131362367), fragmentPeer.tracer, fragmentPeer.context,
-                        fragmentPeer.settingsNavigator);
+            if ((Boolean) fragmentPeer.executorA.get()) {
+                SettingsButtons.bind((ImageButton) view.findViewById(2131362367), fragmentPeer.clickLogger, fragmentPeer.host,
+                        fragmentPeer.cardFactory);
             }
             ((ContentGridView) view.findViewById(2131362335)).getPeer().setContentType(fragmentPeer.state.contentType);
             // The stream view may be in the layout directly or behind a stub. If neither is
@@ -159,34 +159,34 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
                 ActivityType contentType = fragmentPeer.state.contentType;
                 ((ContentStreamViewPeer) streamPeer).setContentType(contentType);
             }
-            AnimationController pageElements = fragmentPeer.visualElements;
-            VisualElementBuilder pageElement = fragmentPeer.visualElementFactory.create(59556);
+            AnimationController pageElements = fragmentPeer.gridAdapter;
+            VisualElementBuilder pageElement = fragmentPeer.textFormatter.create(59556);
             pageElement.withMode(VeModes.DEFAULT);
             Scheduler extension = VeExtensions.PAGE;
             VeData pageData = ContentVeData.build(fragmentPeer.filterStore, view.getResources());
             pageElement.withMetadata(new VeMetadata(extension, pageData));
             pageElements.bind(view, pageElement);
-            AnimationController gridElements = fragmentPeer.visualElements;
+            AnimationController gridElements = fragmentPeer.gridAdapter;
             View gridView = view.findViewById(2131362335);
-            VisualElementBuilder gridElement = fragmentPeer.visualElementFactory.create(160338);
+            VisualElementBuilder gridElement = fragmentPeer.textFormatter.create(160338);
             gridElement.withMode(VeModes.DEFAULT);
             gridElements.bind(gridView, gridElement);
-            fragmentPeer.visualElements.bind(view.findViewById(2131362222), fragmentPeer.visualElementFactory.create(160338));
-            AnimationController searchElements = fragmentPeer.visualElements;
+            fragmentPeer.gridAdapter.bind(view.findViewById(2131362222), fragmentPeer.textFormatter.create(160338));
+            AnimationController searchElements = fragmentPeer.gridAdapter;
             View searchView = view.findViewById(2131362376);
-            VisualElementBuilder searchElement = fragmentPeer.visualElementFactory.create(92756);
+            VisualElementBuilder searchElement = fragmentPeer.textFormatter.create(92756);
             searchElement.withMode(VeModes.DEFAULT);
             searchElements.bind(searchView, searchElement);
             // The attach-state listener reports to the peer whenever the root view is attached to
             // or detached from a window.
             view.addOnAttachStateChangeListener(new PeerAttachStateListener(fragmentPeer, 3));
-            fragmentPeer.focusHelper.observe(fragmentPeer.context, view.findViewById(2131362335), new PeerAction(fragmentPeer, 2));
-            fragmentPeer.focusHelper.observe(fragmentPeer.context, view.findViewById(2131362233), new PeerAction(fragmentPeer, 3));
+            fragmentPeer.statusProvider.register(fragmentPeer.host, view.findViewById(2131362335), new PeerAction(fragmentPeer, 2));
+            fragmentPeer.statusProvider.register(fragmentPeer.host, view.findViewById(2131362233), new PeerAction(fragmentPeer, 3));
             // Speech cut off when state was saved is spoken again. This needs voiceover enabled, a
             // restored bundle and the saved key. If any of these is missing, nothing is spoken.
-            if ((Boolean) fragmentPeer.voiceoverEnabled.get() && savedInstanceState != null
+            if ((Boolean) fragmentPeer.executorB.get() && savedInstanceState != null
                     && savedInstanceState.containsKey("interrupted_text_to_speak")) {
-                fragmentPeer.textToSpeech.speak(savedInstanceState.getString("interrupted_text_to_speak"));
+                fragmentPeer.contentFactory.speak(savedInstanceState.getString("interrupted_text_to_speak"));
             }
             // The event listeners registered in onViewCreated need a non-null view, so a null view
             // fails here.
@@ -236,9 +236,9 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
             ContentStreamLegacyPeer fragmentPeer = getPeer();
             // The flag is cleared before release(), so each pending release is done at most once
             // per pause.
-            if (fragmentPeer.pendingRelease) {
-                fragmentPeer.pendingRelease = false;
-                fragmentPeer.contentSync.release();
+            if (fragmentPeer.isActive) {
+                fragmentPeer.isActive = false;
+                fragmentPeer.requestFactory.refresh();
             }
         }
     }
@@ -318,14 +318,14 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
             ContentStreamLegacyPeer fragmentPeer = getPeer();
             // These keys must match the ones onCreate reads back.
             outState.putString("selected_filter_key", fragmentPeer.state.filter);
-            outState.putBoolean("is_loading_filter_key", fragmentPeer.isLoadingFilter);
-            outState.putBoolean("has_multi_content_key", fragmentPeer.state.hasMultiContent);
-            outState.putBoolean("reading_level_menu_state_key", fragmentPeer.state.readingLevelMenuOpen);
+            outState.putBoolean("is_loading_filter_key", fragmentPeer.filterSelected);
+            outState.putBoolean("has_multi_content_key", fragmentPeer.state.showHeader);
+            outState.putBoolean("reading_level_menu_state_key", fragmentPeer.state.isRefreshing);
             // The interrupted text is only saved while voiceover is enabled. onCreateView replays
             // it under the same condition.
-            if ((Boolean) fragmentPeer.voiceoverEnabled.get()) {
+            if ((Boolean) fragmentPeer.executorB.get()) {
                 outState.putString("interrupted_text_to_speak",
-                        SpeechState.interruptedText(fragmentPeer.context, fragmentPeer.eventLogger, fragmentPeer.textToSpeech));
+                        SpeechState.interruptedText(fragmentPeer.host, fragmentPeer.eventLogger, fragmentPeer.contentFactory));
             }
         } catch (Throwable e) {
             try {
@@ -489,15 +489,15 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
             ContentStreamLegacyPeer fragmentPeer = getPeer();
             // With no saved bundle, the peer's initial filter is used. A restored bundle without
             // the key falls back to "ALL".
-            fragmentPeer.state.filter = bundle == null ? fragmentPeer.initialFilter : bundle.getString("selected_filter_key", "ALL");
+            fragmentPeer.state.filter = bundle == null ? fragmentPeer.selectedFilter : bundle.getString("selected_filter_key", "ALL");
             if (bundle != null) {
                 // Each flag defaults to false when its key is missing from the bundle.
-                fragmentPeer.isLoadingFilter = bundle.getBoolean("is_loading_filter_key", false);
-                fragmentPeer.state.hasMultiContent = bundle.getBoolean("has_multi_content_key", false);
-                fragmentPeer.state.readingLevelMenuOpen = bundle.getBoolean("reading_level_menu_state_key", false);
+                fragmentPeer.filterSelected = bundle.getBoolean("is_loading_filter_key", false);
+                fragmentPeer.state.showHeader = bundle.getBoolean("has_multi_content_key", false);
+                fragmentPeer.state.isRefreshing = bundle.getBoolean("reading_level_menu_state_key", false);
             }
             // The latency callback is registered once for each onCreate.
-            fragmentPeer.latencyTracker.register(fragmentPeer.latencyCallback);
+            fragmentPeer.accountProvider.register(fragmentPeer.refreshListener);
         } catch (Throwable e) {
             try {
                 TraceHelper.end();

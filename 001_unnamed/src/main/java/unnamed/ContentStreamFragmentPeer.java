@@ -485,7 +485,7 @@ public final class ContentStreamFragmentPeer {
   public final String getTitle() {
     // Requires an ACTIVITY_CONTENT_MAP entry for every accepted activity type, or this throws
     // NullPointerException.
-    return ((ContentItem) KnownContent.ACTIVITY_CONTENT_MAP.get(this.state.contentType)).docId;
+    return ((ContentItem) AppConstants.ACTIVITY_CONTENT_MAP.get(this.state.contentType)).docId;
   }
 
   /**

@@ -34,7 +34,7 @@ public final class ContentStreamLegacyPeer {
   public static final Logger LOG = Logger.forClassName("com/google/android/apps/kids/home/content/page/ContentStreamFragmentLegacyPeer");
   public final ResultCallback4 contentObserver = new DeviceStateCallback2(this);
   public final ResultCallback4 interestObserver = new ContentProviderInfoCallback(this);
-  private final FutureResultCallback loadCallback = new ContentStreamObserver(this);
+  private final ResumableResultCallback loadCallback = new ContentStreamObserver(this);
   public final ResultCallback4 progressObserver = new SubscriptionStatusObserver(this);
   public final ResultCallback4 errorObserver = new FilterObserver(this);
   public final AccountSessionListener refreshListener = new ContentProviderSetupObserver(this);
@@ -160,7 +160,7 @@ public final class ContentStreamLegacyPeer {
    * provider the app bar draws no outline-based shadow. resetHeaderScroll undoes the flags.
    */
   private final void resetBannerLayout() {
-    ((ScrollFlagLayoutParams) findView(2131362047).getLayoutParams()).scrollFlags = 0;
+    ((AppBarLayout.LayoutParams) findView(2131362047).getLayoutParams()).scrollFlags = 0;
     ((AppBarLayout) findView(2131362040))
         .setOutlineProvider(null);
   }
@@ -262,7 +262,7 @@ public final class ContentStreamLegacyPeer {
     // being called on a stub that is gone. Its id then resolves to null.
     if ((ImageView) findView(2131362054) == null) {
       ImageView headerImage = (ImageView) ((ViewStub) findView(2131362055)).inflate();
-      headerImage.setBackgroundResource((Integer) ContentPageResources.READ_ICONS.get(state.contentType));
+      headerImage.setBackgroundResource((Integer) BookTypeResources.READ_ICONS.get(state.contentType));
     }
     resetBannerLayout();
     // The click listener is bound after inflation because the status view does not exist before
@@ -305,7 +305,7 @@ public final class ContentStreamLegacyPeer {
     HostSet steps = HostSet.of(
             ProactiveStep.speakStep(statusView.peer().getTitle(), false),
             ProactiveStep.speakStep(statusView.peer().getMessage(), true));
-    eventLogger.startFlow(alert, steps);
+    eventLogger.registerFlowWithSteps(alert, steps);
   }
 
   /**
@@ -364,7 +364,7 @@ public final class ContentStreamLegacyPeer {
    * Restores flags 3, which is bits 1 and 2, after resetBannerLayout set them to 0.
    */
   private final void resetHeaderScroll() {
-    ((ScrollFlagLayoutParams) findView(2131362047).getLayoutParams()).scrollFlags = 3;
+    ((AppBarLayout.LayoutParams) findView(2131362047).getLayoutParams()).scrollFlags = 3;
   }
 
   public final ContentGridViewPeer getGridController() {
@@ -380,7 +380,7 @@ public final class ContentStreamLegacyPeer {
    * mapping throws.
    */
   public final String getSelectedFilterName() {
-    KnownContent content = (KnownContent) ContentProviders.ACTIVITY_CONTENT_MAP.get(state.contentType);
+    ContentItem content = (ContentItem) AppConstants.ACTIVITY_CONTENT_MAP.get(state.contentType);
     return content.docId;
   }
 
@@ -399,12 +399,12 @@ public final class ContentStreamLegacyPeer {
       ViewGroup featureCardRoot = (ViewGroup) findView(2131362224);
       if (findView(2131362302) == null) {
         featureCardRoot.addView(LayoutInflater.from(host.getContext())
-                .inflate(((Integer) ContentPageResources.READ_TITLES.get(state.contentType)).intValue(),
+                .inflate(((Integer) BookTypeResources.READ_TITLES.get(state.contentType)).intValue(),
                         featureCardRoot, false));
       }
       if (findView(2131362582) == null) {
         featureCardRoot.addView(LayoutInflater.from(host.getContext())
-                .inflate(((Integer) ContentPageResources.WATCH_TITLES.get(state.contentType)).intValue(),
+                .inflate(((Integer) BookTypeResources.WATCH_TITLES.get(state.contentType)).intValue(),
                         featureCardRoot, false));
       }
       // In portrait (orientation 1) the container becomes vertical. Nothing here sets it back for
@@ -415,7 +415,7 @@ public final class ContentStreamLegacyPeer {
   }
 
   public final void dispatch(SingleStringKey type, ErrorCode errorCode) {
-    dispatcher.handle(type, errorCode);
+    dispatcher.showErrorDialog(type, errorCode);
   }
 
   /**
@@ -431,8 +431,8 @@ public final class ContentStreamLegacyPeer {
     // The intro flow needs the alert set loaded, the step not excluded, and the content grid in
     // state 1.
     if (isAlertAllowed(OnboardingFlowStep.CONTENT_INTRO) && viewState != null && viewState.contentGrid == 1)
-      eventLogger.startFlow(OnboardingFlowStep.CONTENT_INTRO, HostSet.of(ProactiveStep.speakStep(host.requireResources()
-            .getString(((Integer) ContentPageResources.PLAY_TITLES.get(state.contentType)).intValue()), true)));
+      eventLogger.registerFlowWithSteps(OnboardingFlowStep.CONTENT_INTRO, HostSet.of(ProactiveStep.speakStep(host.requireResources()
+            .getString(((Integer) BookTypeResources.PLAY_TITLES.get(state.contentType)).intValue()), true)));
   }
 
   /**
@@ -496,7 +496,7 @@ public final class ContentStreamLegacyPeer {
                 (ContentStreamViewModel) viewModelProvider.get(ContentStreamViewModel.class)),
             loadCallback);
     } else if (newApiFilter.equals("DOWNLOADED")) {
-        loader.subscribe(new ContentSourceProvider((ContentStreamApiImpl) contentRepository, state.contentType,
+        loader.subscribe(new ContentSourceProvider((HomeStreamFactory) contentRepository, state.contentType,
                 (ContentStreamViewModel) viewModelProvider.get(ContentStreamViewModel.class), 0),
             loadCallback);
     } else {
@@ -536,7 +536,7 @@ public final class ContentStreamLegacyPeer {
             }
             // Without the feature, or with an unknown book type, the request uses
             // KIDS_BOOK_TYPE_UNKNOWN regardless of bookType.
-            loader.subscribe(((ContentStreamApiImpl) contentRepository).streamPageWithFilter(state.contentType, (InterestType) explicitInterestOpt
+            loader.subscribe(((HomeStreamFactory) contentRepository).streamPageWithFilter(state.contentType, (InterestType) explicitInterestOpt
                     .get(), HostSet.of(AgeGroup.KIDS_BOOK_TYPE_UNKNOWN),
                     (ContentStreamViewModel) viewModelProvider.get(
                         ContentStreamViewModel.class)), loadCallback);
@@ -558,7 +558,7 @@ public final class ContentStreamLegacyPeer {
     else {
       if (state.selectedFilter.isPresent()) {
         Optional2 resolved = ContentFragmentUiState.resolveState(
-            (ContentProviderState) state.selectedFilter.get(), state.isSearchActive, state.showSearch);
+            (ContentItemEntry) state.selectedFilter.get(), state.isSearchActive, state.showSearch);
         if (resolved.isPresent())
           newState = resolved.get();
       }
@@ -610,11 +610,11 @@ public final class ContentStreamLegacyPeer {
     // offsets the stream, if it has been inflated.
     switch (viewState.header) {
       case 1:
-        updateHeaderImage((Integer) ContentPageResources.PLAY_ICONS.get(state.contentType));
+        updateHeaderImage((Integer) BookTypeResources.PLAY_ICONS.get(state.contentType));
         setImageTopMargin(0);
         break;
       case 2:
-        updateHeaderImage((Integer) ContentPageResources.PLAY_ICONS.get(state.contentType));
+        updateHeaderImage((Integer) BookTypeResources.PLAY_ICONS.get(state.contentType));
         setImageTopMargin(this.host.requireResources().getDimensionPixelSize(2131165406));
         ContentStreamView stream = (ContentStreamView) findView(2131362222);
         if (stream != null)
@@ -622,7 +622,7 @@ public final class ContentStreamLegacyPeer {
               this.host.requireResources().getDimensionPixelSize(2131165587);
         break;
       default:
-        updateHeaderImage((Integer) ContentPageResources.PLAY_ICONS.get(state.contentType));
+        updateHeaderImage((Integer) BookTypeResources.PLAY_ICONS.get(state.contentType));
         setImageTopMargin(this.host.requireResources().getDimensionPixelSize(2131165405));
         break;
     }
@@ -683,9 +683,9 @@ public final class ContentStreamLegacyPeer {
           contentProviderStatus = ContentProviderStatus.NEEDS_PLAYBOOKS_UPDATE;
           break;
       }
-      KnownContent item = ((ContentProviderState) state.selectedFilter.get()).item;
+      ContentItem item = ((ContentItemEntry) state.selectedFilter.get()).item;
       topBanner.setFlavorForContentProvider(contentProviderStatus,
-          item == null ? KnownContent.DEFAULT_INSTANCE : item,
+          item == null ? ContentItem.DEFAULT_INSTANCE : item,
           bannerListener);
     }
     int minHeight;
@@ -840,8 +840,8 @@ public final class ContentStreamLegacyPeer {
         // Copying the current constraints means only the three listed connections change when
         // applied back. Cases 8 and 10 differ only in the anchor of the third connection and the
         // grid's top margin.
-        LayoutConstraints constraintSet = new LayoutConstraints();
-        constraintSet.copyFrom(topBar);
+        LayoutConstraintSet constraintSet = new LayoutConstraintSet();
+        constraintSet.clone(topBar);
         constraintSet.connect(7, 2131362047, 7);
         constraintSet.connect(6, 2131362047, 6);
         constraintSet.connect(3, 2131362048, 4);
@@ -865,8 +865,8 @@ public final class ContentStreamLegacyPeer {
         findView(2131362336).setVisibility(8);
         setStreamVisibility(8);
         ConstraintLayout container = (ConstraintLayout) findView(2131362047);
-        LayoutConstraints constraintSet2 = new LayoutConstraints();
-        constraintSet2.copyFrom(container);
+        LayoutConstraintSet constraintSet2 = new LayoutConstraintSet();
+        constraintSet2.clone(container);
         constraintSet2.connect(7, 2131362047, 7);
         constraintSet2.connect(6, 2131362047, 6);
         constraintSet2.connect(3, 2131362041, 4);

@@ -71,8 +71,7 @@ public final class ContentStreamLoader implements DataSource2 {
         typedDimensions.width |= 2;
         ProtoDimensions streamSelectionIdList = (ProtoDimensions) idBuilder.build();
         ContentDatabaseImpl dataSource = contentStreamProvider.dataSource;
-        StreamRequest streamRequest = new StreamRequest(streamSelectionIdList, 6);
-        ListenableFuture cached = dataSource.store.read(streamRequest);
+        ListenableFuture cached = dataSource.queryStream(streamSelectionIdList);
         ListenableFuture mapped = FragmentHelper.chain(cached, new ContentResultMapper(contentStreamProvider, streamSelectionIdList, typedListMessage, 5), contentStreamProvider.executor);
         ListenableFuture refreshed = FragmentHelper.whenAll(cached, mapped).callAsync(new ContentRefreshCallable(contentStreamProvider, cached, mapped, streamSelectionIdList, typedListMessage, type), contentStreamProvider.executor);
         // When the category is 1, the account and combined futures are still created but left out

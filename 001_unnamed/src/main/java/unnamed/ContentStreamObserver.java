@@ -15,7 +15,7 @@ import java.util.Objects;
  * Observer for the suggested-content stream. Every outcome swaps the skeleton loader back to the
  * scroll view, except a recoverable auth error. That error leaves the screen as it is.
  */
-class ContentStreamObserver implements ContentStreamCallback {
+class ContentStreamObserver implements ResumableResultCallback {
   private final SingleStringKey executor;
   final ContentStreamLegacyPeer peer;
 
@@ -66,7 +66,7 @@ class ContentStreamObserver implements ContentStreamCallback {
   }
 
   @Override
-  public final void onTextResolverEvent0(Throwable th) {
+  public final void onError(Throwable th) {
     handleError(th);
     // The error path also runs pendingAction, the same as the data path.
     if (peer.pendingAction != null) {
@@ -79,7 +79,7 @@ class ContentStreamObserver implements ContentStreamCallback {
    * MULTI_CONTENT_LIST, goes to the feature-card stream.
    */
   @Override
-  public final void onTextResolverEvent1(Object obj) {
+  public final void onNewData(Object obj) {
     ErrorNotificationHandler eventLogger = peer.dispatcher;
     SingleStringKey tag = executor;
     HostSet contentSections = (HostSet) obj;
@@ -131,7 +131,7 @@ class ContentStreamObserver implements ContentStreamCallback {
     }
     if (peer.state.showHeader) {
       // Keeps the sections that are neither grid nor multi list, in their incoming order.
-      ContentSectionBuilder contentSectionBuilder = new ContentSectionBuilder();
+      HostSetBuilder contentSectionBuilder = new HostSetBuilder();
       int size = contentSections.size();
       int i3 = 0;
       while (i3 < size) {
@@ -260,7 +260,7 @@ class ContentStreamObserver implements ContentStreamCallback {
     } else {
       // Without a header, one section is taken from the list. DEFAULT_INSTANCE means nothing to
       // show: search is hidden, and placeholders are added when contentGrid is 3.
-      ContentSection section = ContentFragmentState.access$000(contentSections);
+      ContentSection section = ContentFragmentState.findMultiContentList((jvc) contentSections);
       if (section.equals(ContentSection.DEFAULT_INSTANCE)) {
         peer.state.showSearch = false;
         if (peer.viewState.contentGrid == 3) {
@@ -291,7 +291,7 @@ class ContentStreamObserver implements ContentStreamCallback {
   }
 
   @Override
-  public final void onTextResolverEvent2() {
+  public final void onPending() {
     showLoading();
   }
 
@@ -299,7 +299,7 @@ class ContentStreamObserver implements ContentStreamCallback {
    * Shows loading only while a filter change is pending, and clears the grid first.
    */
   @Override
-  public final void onTextResolverEvent3() {
+  public final void onResume() {
     if (peer.filterSelected) {
       peer.getGridController().reset();
       showLoading();
@@ -310,12 +310,12 @@ class ContentStreamObserver implements ContentStreamCallback {
    * Same handling as the other error callback, but pendingAction does not run.
    */
   @Override
-  public final void onPlayRequestFailed(Throwable th) {
+  public final void onResumeError(Throwable th) {
     handleError(th);
   }
 
   @Override
-  public final void onAudioFocusChanged() {
+  public final void onStop() {
     hideLoading();
   }
 }

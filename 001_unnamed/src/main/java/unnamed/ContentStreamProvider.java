@@ -102,7 +102,7 @@ public final class ContentStreamProvider {
      * construction.
      */
     public final Optional2 getStaleness() {
-        return ((Boolean) this.featureGate.get()).booleanValue() ? Optional2.of(Duration2.of(((DurationSupplier) this.durationConfig).getLong().longValue())) : Absent.INSTANCE;
+        return ((Boolean) this.featureGate.get()).booleanValue() ? Optional2.of(Duration2.of(((Long) this.durationConfig.get()).longValue())) : Absent.INSTANCE;
     }
 
     public final ListenableFuture fetchContent(ProtoDimensions protoDimensions, int i, int j) {

@@ -202,10 +202,10 @@ final class ContentTable {
       // Tags are stored as their enum numbers. An empty new tag list leaves the stored tags
       // unchanged.
       if (!new ProtoEnumList(
-         newBase.contentTags, ContentMetadata.contentTagsConverter).isEmpty()) {
+         newBase.ratingsListView, ContentMetadata.typeConverter).isEmpty()) {
          jul builder = SearchTopicListProto.defaultInstance.m();
          Iterable iterable = new ProtoEnumList(
-            newBase.contentTags, ContentMetadata.contentTagsConverter);
+            newBase.ratingsListView, ContentMetadata.typeConverter);
          if (!builder.b.C()) {
             builder.u();
          }
@@ -217,7 +217,7 @@ final class ContentTable {
             searchTopicListProto.items = jur.q(protoList);
          }
 
-         for (ContentTag tag : (Iterable<ContentTag>) iterable) {
+         for (DownloadState tag : (Iterable<DownloadState>) iterable) {
             searchTopicListProto.items.g(tag.getNumber());
          }
 
@@ -227,9 +227,9 @@ final class ContentTable {
       }
 
       // Empty new offers leave the stored offers unchanged.
-      if (!newBase.paymentOffers.isEmpty()) {
+      if (!newBase.tags.isEmpty()) {
          jul builder = JobListProto.defaultInstance.m();
-         juz offers = newBase.paymentOffers;
+         juz offers = newBase.tags;
          if (!builder.b.C()) {
             builder.u();
          }
@@ -253,7 +253,7 @@ final class ContentTable {
       }
 
       // If both sides have a stream, the items are unioned and ordered by
-      // SearchTopicMerger.comparator. Existing items go in first, and a TreeSet keeps the first of
+      // SearchTopicMerger.TOPIC_ORDER. Existing items go in first, and a TreeSet keeps the first of
       // any items that compare equal, so those existing items win. The other fields come from the
       // new stream.
       boolean overloading = existingBase.e();
@@ -264,7 +264,7 @@ final class ContentTable {
       // If only one side has a stream, that one is stored. If neither does, stream_content is left
       // unset.
       if (isOverloaded && newBase.streamContent != null) {
-         NavigableSet topics = new TreeSet<>(SearchTopicMerger.comparator);
+         NavigableSet topics = new TreeSet<>(SearchTopicMerger.TOPIC_ORDER);
          TopicGroup existingStream = ((ContentMetadata) existingBase.b()).streamContent;
          if (existingStream == null) {
             existingStream = TopicGroup.defaultInstance;

@@ -55,23 +55,23 @@ public final class ContentTableActions {
             return;
         }
         HashSet insertedIds = ContextUtils.newHashSetWithCapacity(content.size());
-        HostSet columns = ((ColumnKeySet) ContentTable.COLUMNS.keySet()).columns;
-        ColumnName columnName = (ColumnName) columns.get(0);
+        HostSet columns = ContentTable.columnTypes.keySet().a;
+        ColumnKey columnName = (ColumnKey) columns.get(0);
         StringBuilder sb = new StringBuilder();
         ArrayList bindings = new ArrayList();
-        // Placeholders follow the order of COLUMNS. The bind loop below walks the same map, so
+        // Placeholders follow the order of columnTypes. The bind loop below walks the same map, so
         // index i2 lines up with each column.
         sb.append("INSERT OR REPLACE INTO content_table (");
         sb.append(columnName);
         StringBuilder sb1 = new StringBuilder().append("VALUES (?");
         for (int i = 1; i < columns.size(); i++) {
-            columnName = (ColumnName) columns.get(i);
+            columnName = (ColumnKey) columns.get(i);
             sb.append(", ");
             sb.append(columnName);
             sb1.append(", ?");
         }
         sb1.append(");");
-        sb.append(") ").append(new ColumnName(sb1.toString()));
+        sb.append(") ").append(new ColumnKey(sb1.toString()));
         SqlStatement statement = helper.compileStatement(SqlStatements.of(sb, bindings));
         try {
             HostSetBuilder builder = HostSet.builderWithExpectedSize(content.size());
@@ -107,11 +107,11 @@ public final class ContentTableActions {
                         Optional2 contentMetadataOptional;
                         try {
                             if (false) {
-                                throw (ProtoParseException) null;
+                                throw (MalformedProtoException) null;
                             }
-                            contentMetadataOptional = Optional2.of(ContentTableCursorUtils.fromCursor(cursor));
-                        } catch (ProtoParseException | MalformedContentException e) {
-                            a.az(ContentTableCursorUtils.logger.atLevel(), "Error reading cursor", "com/google/android/apps/kids/home/database/impl/ContentTableCursorUtils", "getContentMetadataOptional", '\u00ec', "ContentTableCursorUtils.java", e);
+                            contentMetadataOptional = Optional2.of(ContentCursorReader.fromCursor(cursor));
+                        } catch (MalformedProtoException | MalformedContentException e) {
+                            LogHelper.az(ContentCursorReader.tag.atLevel(), "Error reading cursor", "com/google/android/apps/kids/home/database/impl/ContentTableCursorUtils", "getContentMetadataOptional", '\u00ec', "ContentTableCursorUtils.java", e);
                             // A row that can't be parsed is treated as absent. The item is then
                             // written fresh, and its stored timestamps are not carried over.
                             contentMetadataOptional = Absent.a;
@@ -120,9 +120,9 @@ public final class ContentTableActions {
                             Optional2 lastOpenedTime = ContentDatabaseQueries.getLastOpenedTime(cursor);
                             Optional2 installTime = ContentDatabaseQueries.getOptionalTimestamp(cursor, "install_ms_since_epoch");
                             Optional2 lastUrlFetch = ContentDatabaseQueries.getOptionalTimestamp(cursor, "last_url_fetch");
-                            builder.add(ContentTable.mergeContentValues(item2, (ContentItem) contentMetadataOptional.get(), dropExistingDownloadUrls, Long.valueOf(currentTimeMs), lastOpenedTime, installTime, Optional2.fromNullable((ActivityTypeRecord) activityTypesCache.get(stableId)), lastUrlFetch));
+                            builder.add(ContentTable.mergeContentValues(item2, (ContentItem) contentMetadataOptional.get(), dropExistingDownloadUrls, Long.valueOf(currentTimeMs), lastOpenedTime, installTime, Optional2.fromNullable((BlockedContentProto) activityTypesCache.get(stableId)), lastUrlFetch));
                         } else {
-                            builder.add(ContentTable.createContentValues(item2, Long.valueOf(currentTimeMs), Optional2.fromNullable((ActivityTypeRecord) activityTypesCache.get(stableId))));
+                            builder.add(ContentTable.createContentValues(item2, Long.valueOf(currentTimeMs), Optional2.fromNullable((BlockedContentProto) activityTypesCache.get(stableId))));
                         }
                         // Removing matched ids leaves only items with no stored row, which get
                         // fresh values below.
@@ -150,11 +150,11 @@ public final class ContentTableActions {
             while (it.hasNext()) {
                 ContentValues values = (ContentValues) it.next();
                 try {
-                    Iterator entries = ContentTable.COLUMNS.entrySet().unmodifiableIterator();
+                    Iterator entries = ContentTable.columnTypes.entrySet().iterator();
                     int i2 = 1;
                     while (entries.hasNext()) {
                         Map.Entry entry = (Map.Entry) entries.next();
-                        String columnKey = ((ColumnName) entry.getKey()).name;
+                        String columnKey = ((ColumnKey) entry.getKey()).name;
                         if (values.containsKey(columnKey)) {
                             switch (((ContentColumnType) entry.getValue()).ordinal()) {
                                 // Type 0 columns are not bound.
@@ -279,13 +279,13 @@ public final class ContentTableActions {
         ContentItem item2 = withActivityTypes(item, cache);
         try {
             if (false) {
-                throw (ProtoParseException) null;
+                throw (MalformedProtoException) null;
             }
             Cursor cursor = helper.rawQuery(ContentDatabaseQueries.buildContentQueryWithActivities(item2.docId));
             try {
                 Optional2 existing = Absent.a;
                 if (cursor.moveToFirst()) {
-                    existing = ContentTableCursorUtils.fromCursorWithWriteTime(cursor).value;
+                    existing = ContentCursorReader.fromCursorWithWriteTime(cursor).result;
                 }
                 ContentValues values = existing.isPresent() ? ContentTable.mergeContentValues(item2, (ContentItem) existing.get(), true, Long.valueOf(currentTimeMs), ContentDatabaseQueries.getLastOpenedTime(cursor), ContentDatabaseQueries.getOptionalTimestamp(cursor, "install_ms_since_epoch"), installTime, ContentDatabaseQueries.getOptionalTimestamp(cursor, "last_url_fetch")) : ContentTable.createContentValues(item2, Long.valueOf(currentTimeMs), installTime);
                 helper.insertRow("content_table", values);
@@ -328,8 +328,8 @@ public final class ContentTableActions {
                 throw th3;
             }
             cursor.close();
-        } catch (SQLiteException | ProtoParseException | UnsupportedContentException | MalformedContentException e) {
-            a.az(logger.atLevel(), "Failed to update content metadata.", "com/google/android/apps/kids/home/database/impl/ContentTableActions", "insertContent", 'U', "ContentTableActions.java", e);
+        } catch (SQLiteException | MalformedProtoException | UnsupportedContentException | MalformedContentException e) {
+            LogHelper.az(logger.atLevel(), "Failed to update content metadata.", "com/google/android/apps/kids/home/database/impl/ContentTableActions", "insertContent", 'U', "ContentTableActions.java", e);
         }
     }
 }

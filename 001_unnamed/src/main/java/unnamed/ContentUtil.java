@@ -20,7 +20,7 @@ public final class ContentUtil {
      * Resolves whether the content is still valid, taking the availability timestamp of the
      * sources and the age of the stored content into account.
      */
-    static ListenableFuture resolveAvailability(boolean contentValid, DatabaseResult contentMap, Optional2 apps, ImmutableSet sourceEntries, long currentTime, ContentDatabase sourceRegistry, Executor executor, Optional2 topContent) {
+    static ListenableFuture resolveAvailability(boolean contentValid, DatabaseResult contentMap, Optional2 apps, ImmutableSet sourceEntries, long currentTime, ContentDatabaseImpl sourceRegistry, Executor executor, Optional2 topContent) {
         // needsUpdate stays true when there are no source entries or no app response. A response
         // without a timestamp clears it. With a timestamp, it is set only if the response is older
         // than CACHE_MAX_AGE.

@@ -6,16 +6,16 @@ package unnamed;
 public final class ContentViewBinderFactory implements Function2 {
     public final AppItemBinder appItemBinder;
     public final BookItemBinder bookItemBinder;
-    public final CollectionBinder collectionBinder;
+    public final VideoItemAdapter collectionBinder;
     public final DividerBinder dividerBinder;
     public final ShortcutCardAdapter sectionBinder;
-    public final HeaderBinder headerBinder;
-    public final TileBinder tileBinder;
+    public final PopularContentCardAdapter headerBinder;
+    public final HighlightContentCardAdapter tileBinder;
     public final MyAppsMoreButtonAdapter myAppsMoreButtonBinder;
     public final ItemBinder gridEndBinder;
-    public final ContentDialogBinder contentDialogBinder;
+    public final MyStuffContentGroupTitleAdapter contentDialogBinder;
     public final DialogTitleBinder dialogTitleBinder;
-    public final DialogBodyBinder dialogBodyBinder;
+    public final MyStuffFindMoreButtonAdapter dialogBodyBinder;
     /**
      * 0 makes apply map an Integer view type to a binder. Any other value makes apply take an
      * ItemCard.
@@ -32,12 +32,12 @@ public final class ContentViewBinderFactory implements Function2 {
                              DividerBinder divider,
                              AppItemBinder app,
                              BookItemBinder book,
-                             CollectionBinder collection,
+                             VideoItemAdapter collection,
                              DialogTitleBinder dialogTitleBinder,
-                             ContentDialogBinder contentDialogBinder,
-                             DialogBodyBinder dialogBodyBinder,
-                             HeaderBinder header,
-                             TileBinder recommColl,
+                             MyStuffContentGroupTitleAdapter contentDialogBinder,
+                             MyStuffFindMoreButtonAdapter dialogBodyBinder,
+                             PopularContentCardAdapter header,
+                             HighlightContentCardAdapter recommColl,
                              int viewType) {
         this.viewType = viewType;
         sectionBinder = section;
@@ -56,16 +56,16 @@ public final class ContentViewBinderFactory implements Function2 {
 
     public ContentViewBinderFactory(AppItemBinder appItemBinder,
                                     BookItemBinder bookItemBinder,
-                                    CollectionBinder collectionBinder,
+                                    VideoItemAdapter collectionBinder,
                                     DividerBinder dividerBinder,
                                     ShortcutCardAdapter sectionBinder,
-                                    HeaderBinder headerBinder,
-                                    TileBinder tileBinder,
+                                    PopularContentCardAdapter headerBinder,
+                                    HighlightContentCardAdapter tileBinder,
                                     MyAppsMoreButtonAdapter myAppsMoreButtonBinder,
                                     ItemBinder gridEndBinder,
-                                    ContentDialogBinder contentDialogBinder,
+                                    MyStuffContentGroupTitleAdapter contentDialogBinder,
                                     DialogTitleBinder dialogTitleBinder,
-                                    DialogBodyBinder dialogBodyBinder,
+                                    MyStuffFindMoreButtonAdapter dialogBodyBinder,
                                     int viewType) {
         this.viewType = viewType;
         this.appItemBinder = appItemBinder;

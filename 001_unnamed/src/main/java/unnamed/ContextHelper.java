@@ -447,7 +447,7 @@ public final class ContextHelper {
   }
 
   public final Object getAccount(Continuation continuation) {
-    return Component.awaitValue((UsageStatsWrapper) ((Wrapper) this.activity).stats, continuation);
+    return Component.awaitValue((UsageStatsWrapper) ((Wrapper) this.activity).value, continuation);
   }
 
   public final ListenableFuture fetchForRequest(RegistrationReason reason) {
@@ -1176,5 +1176,53 @@ public final class ContextHelper {
   /** Fills the template's DEVICE_NAME argument, as put fills the others. */
   public final void putDeviceName(String deviceName) {
     addText("DEVICE_NAME", deviceName);
+  }
+
+  /** The account's stored state; IllegalArgumentException when the account has none. */
+  public static AccountState entryFor(AccountStates states, Account2 account) {
+    if (!states.entries.containsKey(account.id)) {
+      throw new IllegalArgumentException();
+    }
+    return (AccountState) states.entries.get(account.id);
+  }
+
+  /** The account's state number. */
+  public static Integer summarize(AccountState state) {
+    return StreamTypes.stateNumber(state.state);
+  }
+
+  /** File form (FileStore.get): the file, whether or not it exists yet. */
+  public final ListenableFuture asFuture() {
+    return FutureUtil.immediateFuture((java.io.File) this.delegate);
+  }
+
+  public final ListenableFuture toFuture() {
+    return asFuture();
+  }
+
+  /** File form: the file opened for writing, its folder made first. */
+  public final ListenableFileStore read() {
+    java.io.File file = (java.io.File) this.delegate;
+    try {
+      file.getParentFile().mkdirs();
+      java.io.FileOutputStream out = new java.io.FileOutputStream(file);
+      return new ListenableFileStore(FutureUtil.immediateFuture(out), out);
+    } catch (IOException e) {
+      return new ListenableFileStore(FutureUtil.immediateFailedFuture(e), null);
+    }
+  }
+
+  /** File form: the file opened for reading. */
+  public final ListenableFileStore readEntries() {
+    try {
+      java.io.FileInputStream in = new java.io.FileInputStream((java.io.File) this.delegate);
+      return new ListenableFileStore(FutureUtil.immediateFuture(in), in);
+    } catch (IOException e) {
+      return new ListenableFileStore(FutureUtil.immediateFailedFuture(e), null);
+    }
+  }
+
+  public final ListenableFileStore m() {
+    return readEntries();
   }
 }

@@ -20,4 +20,18 @@ public class ContextHolder extends ContextWrapper implements Provider2 {
     public final Object get() {
         return context();
     }
+
+    /** The named holder that ServiceFactory case 12 builds: it holds no context of its own. */
+    public String name;
+    public Object helper;
+    public Object component;
+    public Provider2 provider;
+
+    public ContextHolder(String name, Object helper, Object component, Provider2 provider) {
+        super(null);
+        this.name = name;
+        this.helper = helper;
+        this.component = component;
+        this.provider = provider;
+    }
 }

@@ -67,4 +67,8 @@ public interface ContextOwner {
     default Context bP() {
         return ((Fragment) this).getContext();
     }
+
+    default Context getApplicationContext2() {
+        return ((Fragment) this).getContext();
+    }
 }

@@ -276,4 +276,14 @@ public class ContextUtils extends FutureUtil {
     public static ActivatedSubscriptionList toSet(Iterable elements) {
         return ActivatedSubscriptionList.copyOf(elements);
     }
+
+    /** The executor service as a DecoratedExecutor: its tasks run as the service runs them. */
+    public static DecoratedExecutor decorate(java.util.concurrent.ExecutorService service) {
+        return service::execute;
+    }
+
+    /** A future that has already succeeded with the value. */
+    public static ListenableFuture aD(Object value) {
+        return FutureUtil.immediateFuture(value);
+    }
 }

@@ -42,7 +42,7 @@ public final class DeferredSupplier implements Deferrable {
                     ActivityType contentType = (ActivityType)contentTypes.get(i);
                     UsageStatsWrapper wrapper = (UsageStatsWrapper)this.owner;
                     // One card request is started per content type, in list order.
-                    futures.add(FragmentHelper.transform(((CardProvider)wrapper.provider).getCards(ListId.downloaded(contentType)), new StableIdMapper(17), (Executor)wrapper.executor));
+                    futures.add(FragmentHelper.transform(((ContentListProvider)wrapper.provider).getCards(ListId.downloaded(contentType)), new StableIdMapper(17), (Executor)wrapper.executor));
                     ++i;
                 }
                 // The result completes only after every request finishes, and the combined list is

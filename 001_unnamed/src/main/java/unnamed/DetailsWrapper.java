@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A stream item that wraps item details, in a search response, as a protocol-buffer message. */
+/** A stream item that wraps the options of a follow-up search, in a search response, as a protocol-buffer message. */
 public final class DetailsWrapper extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final DetailsWrapper DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public ItemDetails details;
+    public SearchOptions details;
 
     static {
         DetailsWrapper message = new DetailsWrapper();

@@ -14,7 +14,7 @@ public final class DialogFragmentPeer {
     public final Object source;
     public final Object delegate;
 
-    public DialogFragmentPeer(KidsHomeDialogFragment kidsHomeDialogFragment, BlockingRepository blockingRepository, Scheduler executorProvider, NavigationController navigationController) {
+    public DialogFragmentPeer(KidsHomeDialogFragment kidsHomeDialogFragment, AvatarPresenter blockingRepository, Scheduler executorProvider, NavigationController navigationController) {
         this.owner = kidsHomeDialogFragment;
         this.source = blockingRepository;
         this.executor = executorProvider;

@@ -32,7 +32,7 @@ public final class DialogVisualElementBinder implements ShowListener {
          break;
       }
       case 1: {
-         DeviceStoragePeer peer = (DeviceStoragePeer)this.peerRef;
+         SignInDialogFragmentPeer peer = (SignInDialogFragmentPeer)this.peerRef;
          AnimationController controller = peer.controller;
          VisualElementBuilder builder = controller.helper.createContainer(98629);
          builder.setOptions(VisualElementOptions.DEFAULT);
@@ -321,8 +321,8 @@ public final class DialogVisualElementBinder implements ShowListener {
       }
       default: {
          // Any eventType outside 0 to 15, including negative values, lands here and requires a
-         // TrackedDialogPeer.
-         TrackedDialogPeer peer = (TrackedDialogPeer)this.peerRef;
+         // KidsHomeUpdatePeer (the app-update dialog, kind 16).
+         KidsHomeUpdatePeer peer = (KidsHomeUpdatePeer)this.peerRef;
          AnimationController controller = (AnimationController)peer.controller;
          VisualElementBuilder builder = controller.helper.createContainer(110239);
          builder.setOptions(VisualElementOptions.DEFAULT);

@@ -58,14 +58,14 @@ public final class DispatchingFunction implements igp {
             BackgroundDependency dep = (BackgroundDependency)input;
             AudioCacheSourceFactory factory;
             // The cache in dep.cacheDir is capped at MAX_CACHE_BYTES.
-            api cacheSource = new api(dep.cacheDir,
-                                      new ByteSize(AudioCacheSourceFactory.MAX_CACHE_BYTES.longValue()),
+            DiskCache cacheSource = new DiskCache(dep.cacheDir,
+                                      new SizeLimit(AudioCacheSourceFactory.MAX_CACHE_BYTES.longValue()),
                                       (factory = (AudioCacheSourceFactory)payload).sourceFactory);
-            aoq sourceConfig = new aoq();
-            sourceConfig.a = cacheSource;
-            sourceConfig.c = new anp(factory.context);
+            CacheBuilder sourceConfig = new CacheBuilder();
+            sourceConfig.cache = cacheSource;
+            sourceConfig.policy = new CachePolicy(factory.context);
             // This case's only effect is this assignment on the factory; apply returns null.
-            factory.cacheHolder = new LauncherContext(sourceConfig);
+            factory.cacheHolder = new CacheRecord(sourceConfig);
             return null;
          }
          case 3: {
@@ -88,9 +88,9 @@ public final class DispatchingFunction implements igp {
             return (PlaybackStateProto)builder.r();
          }
          case 4:
-            // Cases 4 and 14 ignore the payload. They differ only in the Function2 constant
+            // Cases 4 and 14 ignore the payload. They differ only in the ValueTransform kind
             // passed.
-            return CursorReader.applyWithFreshness((DatabaseResult)input, Function2.FRESHNESS);
+            return CursorReader.applyWithFreshness((DatabaseResult)input, new ValueTransform(6));
          case 5: {
             Object payload = this.payload;
             DatabaseResult result = (DatabaseResult)input;
@@ -248,7 +248,7 @@ public final class DispatchingFunction implements igp {
             return states;
          }
          case 14:
-            return CursorReader.applyWithFreshness((DatabaseResult)input, Function2.ENTRY);
+            return CursorReader.applyWithFreshness((DatabaseResult)input, new ValueTransform(12));
          case 15: {
             Object payload = this.payload;
             // Removes the first match of the files-dir path. For files dir "/data/x/files",

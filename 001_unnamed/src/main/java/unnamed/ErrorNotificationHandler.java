@@ -206,4 +206,13 @@ public final class ErrorNotificationHandler implements LifecycleObserver {
 
     @Override
     public final void onDestroy(LifecycleEvent event) {}
+
+    /** showErrorDialog and removeTarget under the names the loading callbacks use. */
+    public final void showError(Object requester, ErrorCode errorCode) {
+        showErrorDialog(requester, errorCode);
+    }
+
+    public final void clearError(Object requester) {
+        removeTarget(requester);
+    }
 }

@@ -38,13 +38,13 @@ public final class EventDispatcher implements EventListener {
         Object obj = null;
         boolean fallback = false;
         switch (eventType) {
-            // Attribute tapped in the avatar room. While isLoading only handleInteraction runs. A
+            // Attribute tapped in the avatar room. While isLoading only the thread check runs. A
             // known attribute is unequipped unless required; an unknown one is equipped and gives
             // feedback.
             case 0: {
                 AvatarAttributeEvent avatarAttributeEvent = (AvatarAttributeEvent) event;
                 AvatarRoomFragmentPeer avatarRoomFragmentPeer = (AvatarRoomFragmentPeer) target;
-                avatarRoomFragmentPeer.handleInteraction();
+                ThreadChecks.ensureMainThread();
                 // Unknown category numbers become UNRECOGNIZED, so the categoryItems lookups below
                 // never receive null.
                 ActivityType activityType2 = ActivityType.forNumber(avatarAttributeEvent.getAttribute().category);
@@ -78,7 +78,7 @@ public final class EventDispatcher implements EventListener {
                             // either way.
                             if (animatedFragment.f() && avatarRoomFragmentPeer.categoryItems.containsKey(activityType2)) {
                                 Object avatarRoomView = animatedFragment.b();
-                                MobilityType mobilityType = avatarRoomFragmentPeer.mobilityType;
+                                MobilityType mobilityType = avatarRoomFragmentPeer.roomState;
                                 // Unknown mobility numbers fall back to UNRECOGNIZED before they
                                 // reach the view.
                                 AvatarMobility mobility = AvatarMobility.forNumber(((TagMessage) avatarRoomFragmentPeer.categoryItems.get(activityType2)).mobility);
@@ -93,21 +93,21 @@ public final class EventDispatcher implements EventListener {
                                                 "AvatarRoomFragmentPeer.java"))
                                                 .u("Playing fallback audio for avatar item category %s",
                                                 new ProtoEnumWrapper(activityType2));
-                                        avatarRoomFragmentPeer.soundscapePlayer.playSound(AudioType.TAP_RAW);
+                                        avatarRoomFragmentPeer.audioHandler.playSound(AudioType.TAP_RAW);
                                     } else {
-                                        avatarRoomFragmentPeer.soundscapePlayer.playAudio(AudioResource.fromUri(((TagMessage) avatarRoomFragmentPeer.categoryItems.get(activityType2)).audioUri));
+                                        avatarRoomFragmentPeer.audioHandler.playResource(AudioResource.ofUrl(((TagMessage) avatarRoomFragmentPeer.categoryItems.get(activityType2)).audioUri));
                                     }
-                                    // nextInt(3) yields 0, 1 or 2, so the vocal plays only on 0,
+                                    // nextInt(3) yields 0, 1 or 2, so the soundscape plays only on 0,
                                     // about one equip in three.
                                     if (avatarRoomFragmentPeer.random.nextInt(3) <= 0) {
-                                        avatarRoomFragmentPeer.playVocal();
+                                        avatarRoomFragmentPeer.playRandomSoundscape();
                                     }
                                 }
                             }
                             return EventResult.HANDLED;
                         }
                         // Ids are compared by value, and i advances before the loop test.
-                        equals = ((AvatarAttribute) list.get(i)).id.equals(eventAttribute.id);
+                        equals = ((AvatarAttribute) list.get(i)).assetId.equals(eventAttribute.assetId);
                         i++;
                     } while (!equals);
                     // Required attributes cannot be removed by tapping them again. The tap is
@@ -127,31 +127,31 @@ public final class EventDispatcher implements EventListener {
                 // listeners.
                 return EventResult.HANDLED;
             }
-            // Avatar tap. It is always logged; the selection is hidden and a vocal played only
+            // Avatar tap. It is always logged; the selection is hidden and a soundscape played only
             // when f() is true.
             case 1: {
-                View view = ((AvatarClickEvent) event).getView();
+                View view = ((AvatarProxyEvent) event).getProxyView();
                 AvatarRoomFragmentPeer avatarRoomFragmentPeer2 = (AvatarRoomFragmentPeer) target;
                 avatarRoomFragmentPeer2.interactionLogger.log(Trackers.tap(), view);
                 Optional2 animatedFragment = avatarRoomFragmentPeer2.getAnimatedFragment();
                 if (animatedFragment.f()) {
                     ((AvatarRoomView) animatedFragment.b()).hideSelection();
-                    avatarRoomFragmentPeer2.playVocal();
+                    avatarRoomFragmentPeer2.playRandomSoundscape();
                 }
                 return EventResult.HANDLED;
             }
-            // Category switch. currentBaseCategory is stored first because updateBaseTabs,
-            // refreshTabs and the subscriptions below read it.
+            // Category switch. currentBaseCategory is stored first because updateBaseTab,
+            // populateMenu and the subscriptions below read it.
             case 2: {
                 ItemCategoryEvent itemCategoryEvent = (ItemCategoryEvent) event;
                 AvatarRoomFragmentPeer avatarRoomFragmentPeer3 = (AvatarRoomFragmentPeer) target;
-                avatarRoomFragmentPeer3.handleInteraction();
+                ThreadChecks.ensureMainThread();
                 avatarRoomFragmentPeer3.currentBaseCategory = itemCategoryEvent.getCategoryType();
                 // Color categories load items filtered by the current base tab's color. All other
                 // categories load every item.
                 if (AvatarCategoryConstants.COLOR_CATEGORIES.contains(avatarRoomFragmentPeer3.currentBaseCategory)) {
-                    avatarRoomFragmentPeer3.updateBaseTabs(avatarRoomFragmentPeer3.baseTabs);
-                    avatarRoomFragmentPeer3.refreshTabs();
+                    avatarRoomFragmentPeer3.updateBaseTab(avatarRoomFragmentPeer3.categoryItems);
+                    avatarRoomFragmentPeer3.populateMenu();
                     KidsHomeSettingsMessage kidsHomeSettingsMessage = avatarRoomFragmentPeer3.currentBaseTab;
                     // With no current base tab this returns early. No items are subscribed, and
                     // the category sound and announcement are skipped.
@@ -162,21 +162,21 @@ public final class EventDispatcher implements EventListener {
                                 .r("Category item click supports base tabs, but currentBaseTab is null.");
                         return EventResult.HANDLED;
                     }
-                    BaseCategoryType baseCategoryType = BaseCategoryType.forNumber(kidsHomeSettingsMessage.type);
+                    ItemBaseType baseCategoryType = ItemBaseType.forNumber(kidsHomeSettingsMessage.version);
                     // Only ordinal 2 carries a color. Any other type is logged, obj stays null,
                     // and no subscription is made.
-                    if ((baseCategoryType == null ? BaseCategoryType.UNRECOGNIZED : baseCategoryType).ordinal() != 2) {
+                    if ((baseCategoryType == null ? ItemBaseType.UNRECOGNIZED : baseCategoryType).ordinal() != 2) {
                         jzg logApi = (jzg) ((jzg) AvatarRoomFragmentPeer.logger.h())
                                 .i("com/google/android/apps/kids/home/avatar/AvatarRoomFragmentPeer",
                                 "onItemCategoryClickEvent", 752, "AvatarRoomFragmentPeer.java");
-                        BaseCategoryType baseCategoryType2 = BaseCategoryType.forNumber(avatarRoomFragmentPeer3.currentBaseTab.type);
-                        BaseCategoryType baseCategoryType3 = baseCategoryType2 == null ? BaseCategoryType.UNRECOGNIZED : baseCategoryType2;
+                        ItemBaseType baseCategoryType2 = ItemBaseType.forNumber(avatarRoomFragmentPeer3.currentBaseTab.version);
+                        ItemBaseType baseCategoryType3 = baseCategoryType2 == null ? ItemBaseType.UNRECOGNIZED : baseCategoryType2;
                         logApi.u("Unsupported BaseCategoryType value of currentBaseTab type: %s", new ProtoEnumWrapper(baseCategoryType3));
                     } else {
-                        ColorOption colorOption = avatarRoomFragmentPeer3.currentBaseTab.colorOption;
+                        RoleMessage colorOption = avatarRoomFragmentPeer3.currentBaseTab.lastUpdate;
                         // A missing colorOption reads DEFAULT_INSTANCE. Unknown colors become
                         // UNRECOGNIZED, so obj is never null on this branch.
-                        color = AvatarColor.forNumber((colorOption == null ? ColorOption.DEFAULT_INSTANCE : colorOption).color);
+                        color = AvatarColor.forNumber((colorOption == null ? RoleMessage.DEFAULT_INSTANCE : colorOption).number);
                         obj = color;
                         if (obj == null) {
                             color = AvatarColor.UNRECOGNIZED;
@@ -184,22 +184,22 @@ public final class EventDispatcher implements EventListener {
                         }
                     }
                     if (obj != null) {
-                        SubscriptionMixin subscriptionMixin = avatarRoomFragmentPeer3.isReady;
-                        DataSource dataSource = avatarRoomFragmentPeer3.itemRepository.getItemsWithColor(avatarRoomFragmentPeer3.currentBaseCategory, color);
-                        SubscriptionCallbacks callbacks = avatarRoomFragmentPeer3.onHairChanged;
+                        ButtonPresenter subscriptionMixin = avatarRoomFragmentPeer3.buttonPresenter;
+                        DataSource2 dataSource = avatarRoomFragmentPeer3.itemRepository.getItemFutures(avatarRoomFragmentPeer3.currentBaseCategory, color);
+                        ResultCallback4 callbacks = avatarRoomFragmentPeer3.itemModel;
                         // Both the color and the plain path subscribe with SAME_DAY staleness into
-                        // the same onHairChanged callbacks.
-                        subscriptionMixin.subscribe(dataSource, CacheStaleness.SAME_DAY, callbacks);
+                        // the same itemModel callbacks.
+                        subscriptionMixin.subscribe(dataSource, Duration2.SAME_DAY, callbacks);
                     }
                 } else {
-                    SubscriptionMixin subscriptionMixin = avatarRoomFragmentPeer3.isReady;
-                    DataSource dataSource = avatarRoomFragmentPeer3.itemRepository.getItems(avatarRoomFragmentPeer3.currentBaseCategory);
-                    SubscriptionCallbacks callbacks = avatarRoomFragmentPeer3.onHairChanged;
-                    subscriptionMixin.subscribe(dataSource, CacheStaleness.SAME_DAY, callbacks);
+                    ButtonPresenter subscriptionMixin = avatarRoomFragmentPeer3.buttonPresenter;
+                    DataSource2 dataSource = avatarRoomFragmentPeer3.itemRepository.getItemTypeFutures(avatarRoomFragmentPeer3.currentBaseCategory);
+                    ResultCallback4 callbacks = avatarRoomFragmentPeer3.itemModel;
+                    subscriptionMixin.subscribe(dataSource, Duration2.SAME_DAY, callbacks);
                 }
                 // The sound and the label announcement need a tag entry for the new category.
                 if (avatarRoomFragmentPeer3.categoryItems.containsKey(avatarRoomFragmentPeer3.currentBaseCategory)) {
-                    avatarRoomFragmentPeer3.soundscapePlayer.playSound(AudioType.AVATAR_CHANGE_CATEGORY);
+                    avatarRoomFragmentPeer3.audioHandler.playSound(AudioType.AVATAR_CHANGE_CATEGORY);
                     avatarRoomFragmentPeer3.bus.announce(((TagMessage) avatarRoomFragmentPeer3.categoryItems.get(avatarRoomFragmentPeer3.currentBaseCategory)).label);
                 }
                 return EventResult.HANDLED;
@@ -209,47 +209,47 @@ public final class EventDispatcher implements EventListener {
             case 3: {
                 AvatarBaseCategoryEvent avatarBaseCategoryEvent = (AvatarBaseCategoryEvent) event;
                 AvatarRoomFragmentPeer avatarRoomFragmentPeer4 = (AvatarRoomFragmentPeer) target;
-                avatarRoomFragmentPeer4.handleInteraction();
+                ThreadChecks.ensureMainThread();
                 EventResult result;
                 if (!AvatarCategoryConstants.COLOR_CATEGORIES.contains(avatarRoomFragmentPeer4.currentBaseCategory)) {
                     jzg logApi = (jzg) ((jzg) AvatarRoomFragmentPeer.logger.h())
                             .i("com/google/android/apps/kids/home/avatar/AvatarRoomFragmentPeer",
                             "onColorCategoryClickEvent", 781, "AvatarRoomFragmentPeer.java");
-                    ActivityType currentCategory = avatarRoomFragmentPeer4.currentBaseCategory;
+                    AvatarCategory currentCategory = avatarRoomFragmentPeer4.currentBaseCategory;
                     logApi.u("Received color category event for category (%s) that does not support colors; ignoring.",
                             new ProtoEnumWrapper(currentCategory));
                     result = EventResult.HANDLED;
                 } else {
                     KidsHomeSettingsMessage kidsHomeSettingsMessage2 = avatarBaseCategoryEvent.getBaseCategory();
-                    BaseCategoryType baseCategoryType3 = BaseCategoryType.forNumber(kidsHomeSettingsMessage2.type);
+                    ItemBaseType baseCategoryType3 = ItemBaseType.forNumber(kidsHomeSettingsMessage2.version);
                     String str;
                     // A non-ordinal-2 tab subscribes nothing. It still plays the tap sound and
                     // becomes currentBaseTab, and the empty str suppresses the announcement.
-                    if ((baseCategoryType3 == null ? BaseCategoryType.UNRECOGNIZED : baseCategoryType3).ordinal() != 2) {
+                    if ((baseCategoryType3 == null ? ItemBaseType.UNRECOGNIZED : baseCategoryType3).ordinal() != 2) {
                         jzg logApi = (jzg) ((jzg) AvatarRoomFragmentPeer.logger.h())
                                 .i("com/google/android/apps/kids/home/avatar/AvatarRoomFragmentPeer",
                                 "onColorCategoryClickEvent", 801, "AvatarRoomFragmentPeer.java");
-                        BaseCategoryType baseCategoryType4 = BaseCategoryType.forNumber(kidsHomeSettingsMessage2.type);
-                        BaseCategoryType baseCategoryType5 = baseCategoryType4 == null ? BaseCategoryType.UNRECOGNIZED : baseCategoryType4;
+                        ItemBaseType baseCategoryType4 = ItemBaseType.forNumber(kidsHomeSettingsMessage2.version);
+                        ItemBaseType baseCategoryType5 = baseCategoryType4 == null ? ItemBaseType.UNRECOGNIZED : baseCategoryType4;
                         logApi.u("Unsupported BaseCategoryType in ClickAvatarBaseCategoryEvent : %s", new ProtoEnumWrapper(baseCategoryType5));
                         str = "";
                     } else {
-                        SubscriptionMixin subscriptionMixin = avatarRoomFragmentPeer4.isReady;
+                        ButtonPresenter subscriptionMixin = avatarRoomFragmentPeer4.buttonPresenter;
                         AvatarRoomDataService itemRepository = avatarRoomFragmentPeer4.itemRepository;
-                        ActivityType currentCategory = avatarRoomFragmentPeer4.currentBaseCategory;
-                        ColorOption colorOption = kidsHomeSettingsMessage2.colorOption;
-                        AvatarColor tabColor = AvatarColor.forNumber((colorOption == null ? ColorOption.DEFAULT_INSTANCE : colorOption).color);
+                        AvatarCategory currentCategory = avatarRoomFragmentPeer4.currentBaseCategory;
+                        RoleMessage colorOption = kidsHomeSettingsMessage2.lastUpdate;
+                        AvatarColor tabColor = AvatarColor.forNumber((colorOption == null ? RoleMessage.DEFAULT_INSTANCE : colorOption).number);
                         // The subscription uses the tab from the event, because currentBaseTab is
                         // only replaced below.
-                        DataSource dataSource = itemRepository.getItemsWithColor(currentCategory, tabColor == null ? AvatarColor.UNRECOGNIZED : tabColor);
-                        SubscriptionCallbacks callbacks = avatarRoomFragmentPeer4.onHairChanged;
-                        subscriptionMixin.subscribe(dataSource, CacheStaleness.SAME_DAY, callbacks);
-                        ColorOption colorOption2 = kidsHomeSettingsMessage2.colorOption;
+                        DataSource2 dataSource = itemRepository.getItemFutures(currentCategory, tabColor == null ? AvatarColor.UNRECOGNIZED : tabColor);
+                        ResultCallback4 callbacks = avatarRoomFragmentPeer4.itemModel;
+                        subscriptionMixin.subscribe(dataSource, Duration2.SAME_DAY, callbacks);
+                        RoleMessage colorOption2 = kidsHomeSettingsMessage2.lastUpdate;
                         // The label comes from the tab's colorOption, or DEFAULT_INSTANCE when
                         // absent. An empty label is not announced.
-                        str = (colorOption2 == null ? ColorOption.DEFAULT_INSTANCE : colorOption2).label;
+                        str = (colorOption2 == null ? RoleMessage.DEFAULT_INSTANCE : colorOption2).description;
                     }
-                    avatarRoomFragmentPeer4.soundscapePlayer.playSound(AudioType.TAP_RAW);
+                    avatarRoomFragmentPeer4.audioHandler.playSound(AudioType.TAP_RAW);
                     if (!str.isEmpty()) {
                         avatarRoomFragmentPeer4.bus.announce(str);
                     }
@@ -260,43 +260,43 @@ public final class EventDispatcher implements EventListener {
                 return result;
             }
             case 4: {
-                AvatarClickProxyEvent avatarClickProxyEvent = (AvatarClickProxyEvent) event;
+                ClickAvatarEvent avatarClickProxyEvent = (ClickAvatarEvent) event;
                 AvatarRoomFragmentPeer avatarRoomFragmentPeer5 = (AvatarRoomFragmentPeer) target;
-                // The proxy view is disabled before handleProxyClick runs. Nothing happens unless
+                // The proxy view is disabled before maybeShowIntro runs. Nothing happens unless
                 // f() is true.
                 if (avatarRoomFragmentPeer5.getAnimatedFragment().f()) {
                     ((AvatarClickProxyView) avatarRoomFragmentPeer5.fragment.Q.findViewById(2131361906)).peer().setEnabled(false);
-                    avatarRoomFragmentPeer5.handleProxyClick();
+                    avatarRoomFragmentPeer5.maybeShowIntro();
                 }
                 return EventResult.HANDLED;
             }
             case 5: {
-                // getType() counts from 1. Type 1 gives i4 == 0 and shimmers the item menu's tab
+                // getAnimationId() counts from 1. Type 1 gives i4 == 0 and shimmers the item menu's tab
                 // layout. Type 2 gives i4 == 1 and shimmers the room layout. Other types do
                 // nothing.
-                int i4 = ((ShimmerEvent) event).getType() - 1;
+                int i4 = ((ProactiveAnimationEvent) event).getAnimationId() - 1;
                 if (i4 == 0) {
                     AvatarItemMenuView itemMenuView = ((AvatarRoomFragmentPeer) target).getItemMenuView();
                     // No shimmer when the item menu view is absent.
                     if (itemMenuView != null) {
                         AvatarItemMenuViewPeer menuPeer = itemMenuView.peer();
                         AvatarItemMenuView avatarItemMenuView = menuPeer.view;
-                        TabLayout tabLayout = menuPeer.tabLayout;
-                        ShimmerController shimmer = ShimmerController.create(avatarItemMenuView, 2131362817, 2131362818);
-                        shimmer.setAnchor(tabLayout);
-                        shimmer.start();
+                        TabLayout tabLayout = menuPeer.itemTabLayout;
+                        ShimmerController shimmer = ShimmerController.find(avatarItemMenuView, 2131362817, 2131362818);
+                        shimmer.matchSize(tabLayout);
+                        shimmer.showInvertedShimmer();
                     }
                 } else if (i4 == 1) {
                     AvatarRoomFragmentPeer avatarRoomFragmentPeer6 = (AvatarRoomFragmentPeer) target;
-                    ShimmerController shimmer = ShimmerController.create(avatarRoomFragmentPeer6.fragment.Q, 2131361931, 2131361932);
-                    shimmer.setAnchor(avatarRoomFragmentPeer6.fragment.Q.findViewById(2131361929));
-                    shimmer.start();
+                    ShimmerController shimmer = ShimmerController.find(avatarRoomFragmentPeer6.fragment.Q, 2131361931, 2131361932);
+                    shimmer.matchSize(avatarRoomFragmentPeer6.fragment.Q.findViewById(2131361929));
+                    shimmer.showInvertedShimmer();
                 }
                 return EventResult.HANDLED;
             }
             case 6: {
                 // Grid relayout. NOT_HANDLED lets other listeners receive the same event.
-                ContentLayoutEvent contentLayoutEvent = (ContentLayoutEvent) event;
+                NoContentEvent contentLayoutEvent = (NoContentEvent) event;
                 ContentGridViewPeer contentGridViewPeer = (ContentGridViewPeer) target;
                 // Set before the width math, so getClusterWidth below always receives true.
                 contentGridViewPeer.displayMode = 4;
@@ -342,7 +342,7 @@ public final class EventDispatcher implements EventListener {
                 return EventResult.NOT_HANDLED;
             }
             case 7: {
-                ContentLayoutEvent contentLayoutEvent = (ContentLayoutEvent) event;
+                NoContentEvent contentLayoutEvent = (NoContentEvent) event;
                 ShortcutCardPeer shortcutCardPeer = (ShortcutCardPeer) target;
                 // Runs only in state 3 with both clusterView and remainingItems set. Moving to
                 // state 4 first makes a repeated layout event a no-op.
@@ -384,18 +384,18 @@ public final class EventDispatcher implements EventListener {
                 // can differ from the event's.
                 String str2 = equals && !((ContentStreamLegacyPeer) peer).settings.downloadsEnabled ? "ALL" : filter;
                 ContentStreamLegacyPeer contentStreamLegacyPeer = (ContentStreamLegacyPeer) peer;
-                contentStreamLegacyPeer.applyFilter(str2);
-                contentStreamLegacyPeer.soundscapePlayer.playSound(AudioType.TAP_RAW);
+                contentStreamLegacyPeer.applyFilter(str2, contentStreamLegacyPeer.state.bookType);
+                contentStreamLegacyPeer.analytics.playSound(AudioType.TAP_RAW);
                 // The announcement is skipped only when the downloaded-content intro should show
                 // and the event's original filter, not str2, is DOWNLOADED.
-                if (!contentStreamLegacyPeer.shouldShowOnboarding(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO) || !"DOWNLOADED".equals(contentFilterEvent.getFilter())) {
-                    contentStreamLegacyPeer.bus.announce(contentFilterEvent.getSpokenFilterName());
+                if (!contentStreamLegacyPeer.isAlertAllowed(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO) || !"DOWNLOADED".equals(contentFilterEvent.getFilter())) {
+                    contentStreamLegacyPeer.textFormatter.announce(contentFilterEvent.getSpokenFilterName());
                 }
                 return EventResult.HANDLED;
             }
             case 10: {
-                ContentItem content = ((ContentSelectedEvent) event).content;
-                FragmentHelper.postEvent(new ShowMyStuffDialogEvent(content), ((ContentStreamLegacyPeer) target).fragment.Q);
+                ActivityType content = ((MyStuffFilterButtonClickEvent) event).activityType;
+                FragmentHelper.postEvent(new ShowMyStuffDialogEvent(content), ((ContentStreamLegacyPeer) target).host.Q);
                 return EventResult.HANDLED;
             }
             case 11: {
@@ -404,9 +404,9 @@ public final class EventDispatcher implements EventListener {
                 // the store write completes.
                 int a5 = ((ReadingLevelEvent) event).getBookType();
                 ContentStreamLegacyPeer contentStreamLegacyPeer2 = (ContentStreamLegacyPeer) target;
-                ((ReadingLevelChipView) contentStreamLegacyPeer2.fragment.Q.findViewById(2131362601)).peer().setReadingLevel(a5);
-                contentStreamLegacyPeer2.refreshHeader(contentStreamLegacyPeer2.fragment.Q);
-                contentStreamLegacyPeer2.fragment.Q.findViewById(2131362601).setVisibility(0);
+                ((ReadingLevelChipView) contentStreamLegacyPeer2.host.Q.findViewById(2131362601)).peer().setReadingLevel(a5);
+                contentStreamLegacyPeer2.refreshHeader(contentStreamLegacyPeer2.host.Q);
+                contentStreamLegacyPeer2.host.Q.findViewById(2131362601).setVisibility(0);
                 contentStreamLegacyPeer2.getFilterBar().select("ALL");
                 contentStreamLegacyPeer2.loadContent("ALL", a5);
                 AgeGroup ageGroup = AgeGroup.forNumber(a5);
@@ -432,24 +432,24 @@ public final class EventDispatcher implements EventListener {
                 PlayStoreDestination playStoreDestination = PlayStoreDestination.PLAY_PASS;
                 Absent absent = Absent.a;
                 ContentStreamLegacyPeer contentStreamLegacyPeer4 = (ContentStreamLegacyPeer) peer;
-                ContentStreamLegacyFragment fragment = contentStreamLegacyPeer4.fragment;
+                ContentStreamFragment fragment = contentStreamLegacyPeer4.host;
                 // Placeholder tap opens the PLAY_PASS store interstitial hosted by this peer's
                 // fragment.
-                PlayStoreInterstitialPeer.launch(contentStreamLegacyPeer4.context, playStoreDestination, absent, absent, fragment);
+                PlayStoreInterstitialPeer.showNow(contentStreamLegacyPeer4.clientContext, playStoreDestination, absent, absent, fragment);
                 return EventResult.HANDLED;
             }
             case 14: {
-                ContentItem content = ((ContentSelectedEvent) event).content;
-                FragmentHelper.postEvent(new ShowMyStuffDialogEvent(content), ((ContentStreamFragmentPeer) target).fragment.Q);
+                ActivityType content = ((MyStuffFilterButtonClickEvent) event).activityType;
+                FragmentHelper.postEvent(new ShowMyStuffDialogEvent(content), ((ContentStreamFragmentPeer) target).fragmentHost.Q);
                 return EventResult.HANDLED;
             }
             case 15: {
                 // Same as case 11 except the filter is not reset and no content is loaded here.
                 int a6 = ((ReadingLevelEvent) event).getBookType();
                 ContentStreamFragmentPeer contentStreamFragmentPeer = (ContentStreamFragmentPeer) target;
-                ((ReadingLevelChipView) contentStreamFragmentPeer.fragment.Q.findViewById(2131362601)).peer().setReadingLevel(a6);
-                contentStreamFragmentPeer.refreshHeader(contentStreamFragmentPeer.fragment.Q);
-                contentStreamFragmentPeer.fragment.Q.findViewById(2131362601).setVisibility(0);
+                ((ReadingLevelChipView) contentStreamFragmentPeer.fragmentHost.Q.findViewById(2131362601)).peer().setReadingLevel(a6);
+                contentStreamFragmentPeer.refreshHeader(contentStreamFragmentPeer.fragmentHost.Q);
+                contentStreamFragmentPeer.fragmentHost.Q.findViewById(2131362601).setVisibility(0);
                 AgeGroup ageGroup = AgeGroup.forNumber(a6);
                 ListenableFuture readingLevelUpdate = contentStreamFragmentPeer.readingLevelStore.setReadingLevel(ageGroup);
                 DataSourceKey readingLevelKey = ContentStreamApi.READING_LEVEL_KEY;
@@ -472,8 +472,8 @@ public final class EventDispatcher implements EventListener {
                 PlayStoreDestination playStoreDestination2 = PlayStoreDestination.PLAY_PASS;
                 Absent absent = Absent.a;
                 ContentStreamFragmentPeer contentStreamFragmentPeer3 = (ContentStreamFragmentPeer) peer;
-                ContentStreamFragment fragment = contentStreamFragmentPeer3.fragment;
-                PlayStoreInterstitialPeer.launch(contentStreamFragmentPeer3.context, playStoreDestination2, absent, absent, fragment);
+                ContentPageFragment fragment = contentStreamFragmentPeer3.fragmentHost;
+                PlayStoreInterstitialPeer.showNow(contentStreamFragmentPeer3.accountHelper, playStoreDestination2, absent, absent, fragment);
                 return EventResult.HANDLED;
             }
             case 18: {
@@ -508,10 +508,10 @@ public final class EventDispatcher implements EventListener {
                 InterestsSelectionResult interestsSelectionResult = (InterestsSelectionResult) event;
                 InterestEntry interestEntry = interestsSelectionResult.getInterest();
                 boolean selected = interestsSelectionResult.isSelected();
-                InterestList cacheKey = InterestsDataServiceImpl.CACHE_KEY;
-                jql updateFunction = new EventBus2(selected, interestEntry, 1);
+                InterestList cacheKey = InterestsDataServiceImpl.defaultInterestList;
+                jql updateFunction = new InterestSelectionFunction(selected, interestEntry, 1);
                 InterestsSelectionPeer interestsSelectionPeer = (InterestsSelectionPeer) target;
-                InterestsDataServiceImpl interestsDataServiceImpl = (InterestsDataServiceImpl) interestsSelectionPeer.dataService;
+                InterestsDataServiceImpl interestsDataServiceImpl = (InterestsDataServiceImpl) interestsSelectionPeer.interestsProvider;
                 SubscriptionMixin subscriptionMixin = interestsDataServiceImpl.subscriptionMixin;
                 // Must run before the cache field is read.
                 subscriptionMixin.ensureInitialized();
@@ -539,19 +539,30 @@ public final class EventDispatcher implements EventListener {
                 // its name. Unselecting only plays INTEREST_UNSELECT.
                 if (interestsSelectionResult.isSelected()) {
                     if (interestsSelectionResult.getInterest().audioUri.isEmpty()) {
-                        interestsSelectionPeer.soundscapePlayer.playSound(AudioType.TAP_RAW);
+                        interestsSelectionPeer.soundscapeController.playSound(AudioType.TAP_RAW);
                     } else {
-                        interestsSelectionPeer.soundscapePlayer.playAudio(AudioResource.fromUri(interestsSelectionResult.getInterest().audioUri));
+                        interestsSelectionPeer.soundscapeController.playResource(AudioResource.ofUrl(interestsSelectionResult.getInterest().audioUri));
                     }
-                    interestsSelectionPeer.bus.announce(interestsSelectionResult.getInterest().name);
+                    interestsSelectionPeer.messageFormatter.announce(interestsSelectionResult.getInterest().name);
                 } else {
-                    interestsSelectionPeer.soundscapePlayer.playSound(AudioType.INTEREST_UNSELECT);
+                    interestsSelectionPeer.soundscapeController.playSound(AudioType.INTEREST_UNSELECT);
                 }
-                if (interestsSelectionPeer.shouldShowOnboarding(OnboardingFlowStep.INTEREST_SELECTION_NEXT_2)) {
+                if (interestsSelectionPeer.shouldShowHint(OnboardingFlowStep.INTEREST_SELECTION_NEXT_2)) {
                     interestsSelectionPeer.flowController.showNext();
                 }
                 return EventResult.HANDLED;
             }
         }
+    }
+
+    /**
+     * The event sink's dispatcher as SwitchingProvider's default case builds it: the sink is its
+     * target, and the executor, the two lazy values, the provider and the filter are kept as given.
+     */
+    public Object[] inputs;
+
+    public EventDispatcher(EventSink eventSink, java.util.concurrent.Executor executor, llq first, llq second, mfa provider, EventFilter filter) {
+        this(eventSink, -1);
+        this.inputs = new Object[] {executor, first, second, provider, filter};
     }
 }

@@ -43,9 +43,9 @@ public final class EventDispatcher2 implements EventListener {
                 StorageWarningPeer storageWarningPeer = onboardingInterestsFragmentPeer.storageWarning;
                 // The transform runs on the executor held in tracker. Its result goes to the
                 // peer's listener.
-                ObservedFuture observedFuture = ObservedFuture.of(((AsyncRunner) storageWarningPeer.dialogContext).transform(switchFunction, (Executor) storageWarningPeer.tracker));
-                AccountSessionListener accountSessionListener = onboardingInterestsFragmentPeer.listener;
-                onboardingInterestsFragmentPeer.fetcher.listen(observedFuture, accountSessionListener);
+                ObservedFuture observedFuture = ObservedFuture.of(((AsyncRunner) storageWarningPeer.dialogContext).update(switchFunction, (Executor) storageWarningPeer.tracker));
+                AccountSessionListener accountSessionListener = onboardingInterestsFragmentPeer.callback;
+                onboardingInterestsFragmentPeer.launcher.listen(observedFuture, accountSessionListener);
                 return handled;
             case 3:
                 ConfigEntry configEntry = (ConfigEntry) event;
@@ -58,7 +58,7 @@ public final class EventDispatcher2 implements EventListener {
                 SearchFragmentPeer searchFragmentPeer = (SearchFragmentPeer) this.target;
                 // The search-results dialog is shown only when one is not already showing under
                 // this tag.
-                if (!Component.isDialogShowing(searchFragmentPeer.fragment.getChildFragmentManager().findFragmentByTag("about-search-results-dialog-tag"))) {
+                if (!Component.c(searchFragmentPeer.fragment.getChildFragmentManager().findFragmentByTag("about-search-results-dialog-tag"))) {
                     Account2 account = searchFragmentPeer.account;
                     SearchTransparencyDialogFragment searchTransparencyDialogFragment = new SearchTransparencyDialogFragment();
                     FragmentBundles.prepare(searchTransparencyDialogFragment);
@@ -103,21 +103,21 @@ public final class EventDispatcher2 implements EventListener {
                 if (animationIndex != 6) {
                     if (animationIndex == 7) {
                         SearchFragmentPeer searchFragmentPeer6 = (SearchFragmentPeer) animationTarget;
-                        ShimmerController shimmerController = ShimmerController.create(searchFragmentPeer6.fragment.view, 2131362616, 2131362617);
+                        ShimmerController shimmerController = ShimmerController.find(searchFragmentPeer6.fragment.view, 2131362616, 2131362617);
                         Optional2 optionalView = searchFragmentPeer6.findOptionalView(2131362615);
                         // The extra view joins the shimmer only when it is present.
                         if (optionalView.isPresent()) {
-                            shimmerController.addTarget((View) optionalView.get());
+                            shimmerController.matchSize((View) optionalView.get());
                         }
-                        shimmerController.start();
+                        shimmerController.showPrimaryShimmer();
                     }
                 } else {
                     VoiceSearchViews voiceSearchViews = ((SearchFragmentPeer) animationTarget).voiceSearchViews();
                     VoiceSearchView voiceSearchView = voiceSearchViews.voiceSearchView;
                     View targetView = voiceSearchViews.targetView;
-                    ShimmerController shimmerController2 = ShimmerController.create(voiceSearchView, 2131362427, 2131362428);
-                    shimmerController2.addTarget(targetView);
-                    shimmerController2.start();
+                    ShimmerController shimmerController2 = ShimmerController.find(voiceSearchView, 2131362427, 2131362428);
+                    shimmerController2.matchSize(targetView);
+                    shimmerController2.showPrimaryShimmer();
                 }
                 return handled;
             case 10:
@@ -127,74 +127,74 @@ public final class EventDispatcher2 implements EventListener {
                 ((SearchFragmentPeer) transparencyTarget).stepTracker.showHelpCenter(kidsSetupStep);
                 return handled;
             case 11:
-                ShowPromoEvent showPromoEvent = (ShowPromoEvent) event;
-                AccountFlowFragmentPeer accountFlowPeer = (AccountFlowFragmentPeer) this.target;
-                AccountFlowConfig accountFlowConfig = accountFlowPeer.settings.accountFlowConfig;
+                ConfirmEvent showPromoEvent = (ConfirmEvent) event;
+                PreAddAccountPeer accountFlowPeer = (PreAddAccountPeer) this.target;
+                CompositeMessage accountFlowConfig = accountFlowPeer.speechSettings.settings;
                 // A missing config or promo falls back to the default instances, so the fragment
                 // always gets arguments.
                 if (accountFlowConfig == null) {
-                    accountFlowConfig = AccountFlowConfig.DEFAULT_INSTANCE;
+                    accountFlowConfig = CompositeMessage.DEFAULT_INSTANCE;
                 }
-                PromoConfig promoConfig = accountFlowConfig.promo;
+                FiveStringMessage promoConfig = accountFlowConfig.strings;
                 if (promoConfig == null) {
-                    promoConfig = PromoConfig.DEFAULT_INSTANCE;
+                    promoConfig = FiveStringMessage.DEFAULT_INSTANCE;
                 }
-                PromoFragment promoFragment = new PromoFragment();
+                KidsHomeFragment promoFragment = new KidsHomeFragment();
                 FragmentBundles.prepare(promoFragment);
                 ProtoArgs.put(promoFragment, promoConfig);
                 accountFlowPeer.showFragment(promoFragment, "kids_home_promo");
                 return handled;
             case 12:
-                ShowDisambiguationEvent showDisambiguationEvent = (ShowDisambiguationEvent) event;
-                DisambiguationFragment disambiguationFragment = new DisambiguationFragment();
+                CancelEvent showDisambiguationEvent = (CancelEvent) event;
+                UserDisambiguationFragment disambiguationFragment = new UserDisambiguationFragment();
                 FragmentBundles.prepare(disambiguationFragment);
-                ((AccountFlowFragmentPeer) this.target).showFragment(disambiguationFragment, "child_account_disambiguation");
+                ((PreAddAccountPeer) this.target).showFragment(disambiguationFragment, "child_account_disambiguation");
                 return handled;
             case 13:
-                ShowConfiguredDisambiguationEvent showConfiguredDisambiguationEvent = (ShowConfiguredDisambiguationEvent) event;
-                AccountFlowFragmentPeer accountFlowPeer2 = (AccountFlowFragmentPeer) this.target;
-                AccountFlowConfig accountFlowConfig2 = accountFlowPeer2.settings.accountFlowConfig;
+                InstanceHolder2 showConfiguredDisambiguationEvent = (InstanceHolder2) event;
+                PreAddAccountPeer accountFlowPeer2 = (PreAddAccountPeer) this.target;
+                CompositeMessage accountFlowConfig2 = accountFlowPeer2.speechSettings.settings;
                 if (accountFlowConfig2 == null) {
-                    accountFlowConfig2 = AccountFlowConfig.DEFAULT_INSTANCE;
+                    accountFlowConfig2 = CompositeMessage.DEFAULT_INSTANCE;
                 }
-                DisambiguationConfig disambiguationConfig = accountFlowConfig2.disambiguation;
+                QuadStringMessage disambiguationConfig = accountFlowConfig2.details;
                 if (disambiguationConfig == null) {
-                    disambiguationConfig = DisambiguationConfig.DEFAULT_INSTANCE;
+                    disambiguationConfig = QuadStringMessage.DEFAULT_INSTANCE;
                 }
-                ConfiguredDisambiguationFragment configuredDisambiguationFragment = new ConfiguredDisambiguationFragment();
+                UserDisambiguationFragment configuredDisambiguationFragment = new UserDisambiguationFragment();
                 FragmentBundles.prepare(configuredDisambiguationFragment);
                 ProtoArgs.put(configuredDisambiguationFragment, disambiguationConfig);
                 accountFlowPeer2.showFragment(configuredDisambiguationFragment, "child_account_disambiguation");
                 return handled;
             case 14:
                 ContinueEvent continueEvent = (ContinueEvent) event;
-                ((AccountFlowFragmentPeer) this.target).onContinue();
+                ((PreAddAccountPeer) this.target).onContinue();
                 return handled;
             case 15:
-                CustomFlowOneEvent customFlowOneEvent = (CustomFlowOneEvent) event;
+                NoOpAction2 customFlowOneEvent = (NoOpAction2) event;
                 Intent intent = new Intent();
                 // Flows 1 and 2 differ only in this extra; both use request code 32.
                 intent.putExtra("custom_minute_maid_flow", 1);
-                ((AccountFlowFragmentPeer) this.target).startAccountFlow(32, intent);
+                ((PreAddAccountPeer) this.target).startAccountFlow(32, intent);
                 return handled;
             case 16:
-                CustomFlowTwoEvent customFlowTwoEvent = (CustomFlowTwoEvent) event;
+                InstanceHolder customFlowTwoEvent = (InstanceHolder) event;
                 Intent intent2 = new Intent();
                 intent2.putExtra("custom_minute_maid_flow", 2);
-                ((AccountFlowFragmentPeer) this.target).startAccountFlow(32, intent2);
+                ((PreAddAccountPeer) this.target).startAccountFlow(32, intent2);
                 return handled;
             case 17:
-                PositiveButtonEvent positiveButtonEvent = (PositiveButtonEvent) event;
-                OnAppInteractiveLogger onAppInteractiveLogger = (OnAppInteractiveLogger) this.target;
+                PrimaryButtonEvent positiveButtonEvent = (PrimaryButtonEvent) event;
+                ButtonEventPeer onAppInteractiveLogger = (ButtonEventPeer) this.target;
                 // -1 and -2 match the positive and negative dialog buttons. Only the positive
                 // button also forwards ContinueEvent to the prompt fragment.
-                onAppInteractiveLogger.interactionLogger.log(ClickEvents.create(), -1);
-                PromptFragment promptFragment = onAppInteractiveLogger.promptFragment;
+                onAppInteractiveLogger.interactionLogger.log(ActionSource.create(), -1);
+                BaseFragment promptFragment = onAppInteractiveLogger.promptFragment;
                 FragmentHelper.sendEvent(ContinueEvent.INSTANCE, promptFragment);
                 return handled;
             case 18:
-                NegativeButtonEvent negativeButtonEvent = (NegativeButtonEvent) event;
-                ((OnAppInteractiveLogger) this.target).interactionLogger.log(ClickEvents.create(), -2);
+                SecondaryButtonEvent negativeButtonEvent = (SecondaryButtonEvent) event;
+                ((ButtonEventPeer) this.target).interactionLogger.log(ActionSource.create(), -2);
                 return handled;
             case 19:
                 ParentMenuCloseEvent parentMenuCloseEvent2 = (ParentMenuCloseEvent) event;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import java.util.Locale;
 
 public final class ExpectationsFragment extends ExpectationsFragmentBase
-    implements PeerProvider, GeneratedComponentHolder, ContextWrapperProvider, LocaleAware, TraceComponentHost {
+    implements PeerHolder, GeneratedComponentHolder, ContextWrapperProvider, LocaleAware, TraceComponentHost {
   private ExpectationsFragmentPeer peer;
   private final LifecycleComponentHolder callbacks = new LifecycleComponentHolder(this);
   private final FragmentScope holder = new FragmentScope(this);
@@ -45,13 +45,13 @@ public final class ExpectationsFragment extends ExpectationsFragmentBase
       Button nextButton = (Button) fragmentRoot.findViewById(2131361869);
       nextButton.setText(2131886546);
       nextButton.setVisibility(View.VISIBLE);
-      ActionRequest screenRequest = peer.controller.factory.createRequest(193815);
-      screenRequest.setVisualElement(VisualElementUtil.createBasicVisualElement(((BaseFragment) peer.fragment).getResources()));
-      screenRequest.setKind(ClickKind.DEFAULT);
-      peer.controller.animate(fragmentRoot, screenRequest);
-      ActionRequest nextButtonRequest = peer.controller.factory.createRequest(193814);
-      nextButtonRequest.setVisualElement(VisualElementUtil.createBasicVisualElement(((BaseFragment) peer.fragment).getResources()));
-      peer.controller.animate(fragmentRoot.findViewById(2131361869), nextButtonRequest);
+      VisualElementBuilder screenRequest = peer.controller.factory.create(193815);
+      screenRequest.setMetadata(VisualElementUtil.createBasicVisualElement(((BaseFragment) peer.fragment).getResources()));
+      screenRequest.withOption(VisualElementOption.DEFAULT);
+      peer.controller.attach(fragmentRoot, screenRequest);
+      VisualElementBuilder nextButtonRequest = peer.controller.factory.create(193814);
+      nextButtonRequest.setMetadata(VisualElementUtil.createBasicVisualElement(((BaseFragment) peer.fragment).getResources()));
+      peer.controller.attach(fragmentRoot.findViewById(2131361869), nextButtonRequest);
       ImageView headerIcon = (ImageView) fragmentRoot.findViewById(2131362214);
       headerIcon.setImageResource(2131231044);
       headerIcon.setVisibility(View.VISIBLE);
@@ -74,7 +74,7 @@ public final class ExpectationsFragment extends ExpectationsFragmentBase
   }
 
   @Override
-  public final LifecycleComponentHolder getCallbacks() {
+  public final LifecycleComponentHolder getLifecycle() {
     return callbacks;
   }
 

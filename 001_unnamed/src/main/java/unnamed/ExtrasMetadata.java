@@ -1,9 +1,10 @@
 package unnamed;
 
-/** A protocol-buffer message that the program names as a field or layout type; no code reads or sets its fields. */
+/** An extra of a content item (its repeated extras) as a protocol-buffer message: the ProductFamily number it belongs to. */
 public final class ExtrasMetadata extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final ExtrasMetadata DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public int familyValue;
 
     static {
         ExtrasMetadata message = new ExtrasMetadata();
@@ -20,7 +21,7 @@ public final class ExtrasMetadata extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"familyValue"});
             case 3:
                 return new ExtrasMetadata();
             case 4:

@@ -40,7 +40,7 @@ public final class FactCardBinder extends ItemBinder {
     // Stored after updateVisualElement, which needs the previous data.
     factPeer.cardData = cardData;
     HomeCardSize cardSize = HomeCardSize.forNumber(factPeer.cardData.cardDataCaseNumber);
-    HomeCardViewUtils.applyCardSize(
+    HomeCardViewUtils.resizeCard(
         factPeer.factCardView, cardSize == null ? HomeCardSize.UNRECOGNIZED : cardSize);
     factPeer.titleView.setText(
         (factPeer.cardData.cardDataCase == 10
@@ -65,9 +65,9 @@ public final class FactCardBinder extends ItemBinder {
       ((cou) factPeer.imageRequests.c(modelBuilder.build()).q()).n(factPeer.imageTarget);
     } else if (image.sourceCase == 1) {
       ((cou) factPeer.imageRequests
-          .d(HomeCardViewUtils.resolveImageResource(
+          .d(HomeCardViewUtils.selectImageForScreenSize(
               factPeer.factCardView.getResources(),
-              image.sourceCase == 1 ? (ImageResource) image.source : ImageResource.DEFAULT_INSTANCE))
+              image.sourceCase == 1 ? (JokeData) image.source : JokeData.DEFAULT_INSTANCE))
           .q())
           .n(factPeer.imageTarget);
     } else {

@@ -12,4 +12,22 @@ public interface FeatureFlags {
     ListenableFuture peek(ResponseProto request);
 
     ListenableFuture update(ResponseProto request, ListenableFuture future);
+
+    /** {@link #fetch} under the names the search and interest services call. */
+    default ListenableFuture lookup(ResponseProto request) {
+        return fetch(request);
+    }
+
+    default ListenableFuture readCached(ResponseProto request) {
+        return fetch(request);
+    }
+
+    /** {@link #update} under the names the search and interest services call. */
+    default ListenableFuture writeCached(ResponseProto request, ListenableFuture future) {
+        return update(request, future);
+    }
+
+    default ListenableFuture d(ResponseProto request, ListenableFuture future) {
+        return update(request, future);
+    }
 }

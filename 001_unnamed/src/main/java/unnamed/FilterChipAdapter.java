@@ -98,9 +98,9 @@ public final class FilterChipAdapter extends ItemBinder {
         interestExtension.copyOnWrite();
       }
       Profile extensionMsg = (Profile) interestExtension.instance;
-      extensionMsg.sizing = versionMsg;
-      // Bit 8 of version is set together with sizing.
-      extensionMsg.version |= 8;
+      extensionMsg.version = versionMsg;
+      // Bit 8 of the presence bits is set together with version.
+      extensionMsg.bitField0 |= 8;
       VisualElementUtil.setOrientation(interestExtension, resources);
       Profile impressionMetadata = (Profile) interestExtension.build();
       impression.addMetadata(new ImpressionMetadata(chipExtension, impressionMetadata));

@@ -88,7 +88,7 @@ public final class FilterChipRenderer extends ItemViewBinder {
     peer.setBadge(filterChip.badge);
     peer.chipView.setOnClickListener(
         peer.clickTracer.wrap(
-            new ActionClickListener2(peer, 9),
+            new ClickDispatcher(peer, 12),
             filterChip.id.equals("DOWNLOADED")
                 ? "Clicked on My stuff filter chip"
                 : "Clicked on All or interest filter chip"));

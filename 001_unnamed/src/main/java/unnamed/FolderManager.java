@@ -4,9 +4,9 @@ import java.util.concurrent.Executor;
 
 /**
  * An account's folder manager as its graph builds it, from the account's avatar reader, cache,
- * executor, presenter and item binding. One is shared per account graph.
+ * executor, presenter and item binding: the avatar item catalog. One is shared per account graph.
  */
-public final class FolderManager {
+public final class FolderManager extends ItemCatalog {
     public final AvatarReader avatarReader;
     public final CacheHolder cacheHolder;
     public final Executor executor;
@@ -14,6 +14,7 @@ public final class FolderManager {
     public final ParentMenuItemBinding binding;
 
     public FolderManager(AvatarReader avatarReader, CacheHolder cacheHolder, Executor executor, ParentMenuPresenter presenter, ParentMenuItemBinding binding) {
+        super(avatarReader, executor);
         this.avatarReader = avatarReader;
         this.cacheHolder = cacheHolder;
         this.executor = executor;

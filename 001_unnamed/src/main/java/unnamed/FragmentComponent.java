@@ -12,7 +12,7 @@ import java.util.function.Supplier;
  * {@link EntryPointHolder}, {@link ActivityComponentImpl}, {@link HiltEntryPoint},
  * {@link GraduationEntryPoint}, {@link EntryPointAccessor}, {@link NavigationFragmentEntryPoint},
  * {@link EntryPointComponent}, {@link GeneratedEntryPoint}, {@link EntryPoint}, {@link FragmentEntryPoints},
- * {@link GeneratedFragmentComponent},
+ * {@link GeneratedFragmentComponent}, {@link ApplicationComponent},
  * {@link HomeFragmentComponent}); each name extends the one before, and the activity builds the
  * last, so that each fragment's cast holds.
  */
@@ -308,5 +308,19 @@ public class FragmentComponent {
     /** The visual-element helper (v) under the name the home and interests fragments read it by. */
     public final ContextHelper contextHelper() {
         return v();
+    }
+
+    /** The help and link helper of the fragment's set-up screens, opening help through the activity. */
+    public final Provider2 suspendedAppDialogPeerProvider = scoped(() -> new SuspendedAppDialogPeer(new FragmentPeer(self.activity),
+            self.fragment, new SupportPageLauncher(self.activity), (Tracer) self.singletonComponent.tracerProvider.a()));
+
+    /** The onboarding step's way out of its screen. */
+    public AccountNavigator navigation() {
+        return new AccountNavigator(this.activity);
+    }
+
+    /** The interests step's way out of its screen. */
+    public AccountDataLoader accountDataLoader() {
+        return new AccountDataLoader(this.activity);
     }
 }

@@ -624,4 +624,9 @@ public class FragmentHelper extends FutureUtil {
             }
         };
     }
+
+    /** readProto under the short name the storage-management fragment reads its argument by. */
+    public static Object ad(android.os.Bundle bundle, String key, Object defaultInstance, Object registry) {
+        return getProtoArgument(bundle, key, defaultInstance, registry);
+    }
 }

@@ -622,4 +622,8 @@ public class FragmentTracer extends TracedLifecycleObserver {
     public static TraceSpan m(FragmentTracer tracer) {
         return tracer.open();
     }
+
+    public static TraceSpan beginPause(FragmentTracer tracer) {
+        return tracer.open();
+    }
 }

@@ -2,20 +2,20 @@ package unnamed;
 
 public final class FullWidthDividerItems {
     // Marker item that stands for a full-width divider in the grid.
-    public static final BookItemModel fullWidthDividerItem;
+    public static final ContentMetadata fullWidthDividerItem;
 
     static {
         // The builder's instance is copied before mutation when it is not mutable.
-        MessageBuilder builder = BookItemModel.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = ContentMetadata.DEFAULT_INSTANCE.createBuilder();
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
 
-        BookItemModel bookItemModel = (BookItemModel) builder.instance;
+        ContentMetadata contentMetadata = (ContentMetadata) builder.instance;
         // ItemBinderSet matches this item with equals, so any item equal to it in title and every
         // other field is rendered as a divider.
-        bookItemModel.title = "FULL_WIDTH_DIVIDER";
+        contentMetadata.title = "FULL_WIDTH_DIVIDER";
 
-        fullWidthDividerItem = (BookItemModel) builder.build();
+        fullWidthDividerItem = (ContentMetadata) builder.build();
     }
 }

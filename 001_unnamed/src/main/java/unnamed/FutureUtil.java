@@ -463,11 +463,11 @@ public class FutureUtil extends Checks {
         return new ArrayList(capacity);
     }
 
-    public static Set newHashSetWithExpectedSize(int expectedSize) {
+    public static HashSet newHashSetWithExpectedSize(int expectedSize) {
         return new HashSet(capacityFor(expectedSize));
     }
 
-    public static Set newHashSetWithCapacity(int expectedSize) {
+    public static HashSet newHashSetWithCapacity(int expectedSize) {
         return newHashSetWithExpectedSize(expectedSize);
     }
 

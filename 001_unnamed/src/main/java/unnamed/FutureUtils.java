@@ -97,4 +97,9 @@ public class FutureUtils extends FutureUtil {
     public static FutureChain aB() {
         return immediateVoidFuture();
     }
+
+    /** The executor service configured in place of the pool, or the pool when none is. */
+    public static java.util.concurrent.ExecutorService wrap(Optional2 replacement, java.util.concurrent.ExecutorService pool) {
+        return (java.util.concurrent.ExecutorService) replacement.or(pool);
+    }
 }

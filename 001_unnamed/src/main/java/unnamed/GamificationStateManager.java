@@ -198,7 +198,7 @@ public final class GamificationStateManager
             }
         }
         ListenableFuture response = RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), pairMessage);
-        TransformFunction updatedCategoryState = new TransformFunction(updated, 15);
+        Callable2 updatedCategoryState = new Callable2(updated, 15);
         Executor executor = callbackExecutor;
         return FragmentHelper.transform(response, updatedCategoryState, executor);
     }
@@ -246,7 +246,7 @@ public final class GamificationStateManager
             }
         }
         ListenableFuture response = RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), request);
-        TransformFunction profileTransform = new TransformFunction(base, 14);
+        Callable2 profileTransform = new Callable2(base, 14);
         Executor executor = callbackExecutor;
         return FragmentHelper.transform(response, profileTransform, executor);
     }
@@ -276,7 +276,7 @@ public final class GamificationStateManager
      */
     public final ListenableFuture updateLocal(List values) 
     {
-        TransformFunction localProfile = new TransformFunction(values, 13);
+        Callable2 localProfile = new Callable2(values, 13);
         Executor executor = callbackExecutor;
         return profileStore.updateData(localProfile, executor);
     }

@@ -52,8 +52,9 @@ public final class GetKidsProviderFactory implements Provider {
     @Override
     public PackageManagerHandlerImpl get() {
         UsageStatsWrapper usageStats = (UsageStatsWrapper) usageStatsProvider.get();
+        PackageQuerier packages = (PackageQuerier) packageHelperProvider.get();
         return new PackageManagerHandlerImpl((ClearcutLogger) loggerProvider.get(), (ContentDatabaseImpl) contentDatabaseProvider.get(), (LauncherApps) launcherAppsProvider.get(),
-                (LauncherContext) packageHelperProvider.get(), (FragmentPeer) storeHelperProvider.get(), usageStats, (Scheduler) schedulerProvider.get(),
+                new LauncherContext(packages.packageManager, packages.launcherApps), (FragmentPeer) storeHelperProvider.get(), usageStats, (Scheduler) schedulerProvider.get(),
                 (StorageStatsWrapper) storageStatsProvider.get(), usageStats, (Executor) backgroundExecutorProvider.get(), (Executor) uiExecutorProvider.get(),
                 (ExperimentValue) allowedPackagesProvider.get());
     }

@@ -54,7 +54,7 @@ public final class GetParentDialogFragment extends GetParentDialogFragmentBase i
 			view.configureButtons();
 			// Clicks go through the peer's Tracer, so they are traced like lifecycle calls.
 			view.setButtonClickListener((Tracer) fragmentPeer.lifecycleHelper, new PeerAction(fragmentPeer, 15));
-			((ButtonPresenter) fragmentPeer.executorRef).subscribe(((AudioSettingsRepository) fragmentPeer.peerComponent).getSettings(), (SubscriptionCallbacks) fragmentPeer.entryPoint);
+			((ButtonPresenter) fragmentPeer.executorRef).subscribe(((AudioSettingsRepository) fragmentPeer.peerComponent).getSettings(), (ResultCallback4) fragmentPeer.entryPoint);
 		} catch (Throwable e) {
 			// The span is ended even on failure; a failure while ending it is kept as suppressed.
 			try {

@@ -362,7 +362,7 @@ public final class GraduationDialogFragment extends InjectableFragment2 implemen
                 }
                 LauncherComponentManager launcherManager = (LauncherComponentManager) ((GraduationEntryPoint) o).launcherManagerProvider.get();
                 Executor executor = (Executor) ((GraduationEntryPoint) o).parentComponent.executorProvider.get();
-                AsyncRunner asyncRunner = (AsyncRunner) ((GraduationEntryPoint) o).dataComponent.asyncRunnerProvider.get();
+                AsyncRunner asyncRunner = (AsyncRunner) ((GraduationEntryPoint) o).parentComponent.hostProvider.get();
                 ExecutorHolder executorHolder = new ExecutorHolder(executor, asyncRunner);
                 FragmentPeer fragmentPeer = new FragmentPeer(executorHolder);
                 Fragment parent = ((GraduationEntryPoint) o).fragment;

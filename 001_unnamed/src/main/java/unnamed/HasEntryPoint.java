@@ -55,6 +55,14 @@ public interface HasEntryPoint {
     }
 
     default Presenter getTracer() {
+        return getLogger();
+    }
+
+    default Presenter getLogger() {
+        return getTrace();
+    }
+
+    default Presenter getTrace() {
         return e();
     }
 
@@ -131,6 +139,14 @@ public interface HasEntryPoint {
     }
 
     default void q(Presenter presenter, boolean replace) {
+        setLoggingEnabled(presenter, replace);
+    }
+
+    default void setLoggingEnabled(Presenter presenter, boolean replace) {
+        setComponentManager(presenter, replace);
+    }
+
+    default void setComponentManager(Presenter presenter, boolean replace) {
         setComponent(presenter, replace);
     }
 

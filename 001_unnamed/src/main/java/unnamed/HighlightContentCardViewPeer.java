@@ -165,7 +165,7 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
                 View view = this.card.findViewById(R.id.highlight_video_thumbnail);
                 if (view instanceof VideoItemThumbnailView) {
                     view.setVisibility(View.GONE);
-                    ((VideoItemThumbnailView)view).peer().clearThumbnail();
+                    ((VideoItemThumbnailView)view).peer().reset();
                 }
             }
             break;
@@ -173,7 +173,7 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
                 View view = this.card.findViewById(R.id.highlight_app_thumbnail);
                 if (view instanceof AppItemThumbnailView) {
                     view.setVisibility(View.GONE);
-                    ((AppItemThumbnailView)view).peer().reset();
+                    ((AppItemThumbnailView)view).peer().clear();
                 }
             }
             break;
@@ -220,13 +220,13 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
         // Presence bits: 2 marks position, 1 content type, 4 reading mode.
         activityInfo.bitField0 |= 2;
         activityInfo.position = position;
-        ContentType contentType = ContentType.forNumber(layout.contentTypeValue);
-        LoggedContentType loggedContentType = (LoggedContentType) contentTypeMapper.apply(contentType == null ? ContentType.UNRECOGNIZED : contentType);
+        SectionType contentType = SectionType.forNumber(layout.flags);
+        ContentType loggedContentType = (ContentType) contentTypeMapper.apply(contentType == null ? SectionType.UNRECOGNIZED : contentType);
         if (!activityBuilder.instance.isMutable()) {
             activityBuilder.copyOnWrite();
         }
         activityInfo = (ActivityLogInfo) activityBuilder.instance;
-        activityInfo.contentType = loggedContentType.number;
+        activityInfo.contentType = loggedContentType.value;
         activityInfo.bitField0 |= 1;
         PracticeMode readingMode;
         // Only values 0 and 1 are known; any other value is logged as UNRECOGNIZED.
@@ -241,12 +241,12 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
                 readingMode = null;
                 break;
         }
-        LoggedReadingMode loggedReadingMode = (LoggedReadingMode) readingModeMapper.apply(readingMode == null ? PracticeMode.UNRECOGNIZED : readingMode);
+        PracticeMode loggedReadingMode = (PracticeMode) readingModeMapper.apply(readingMode == null ? PracticeMode.UNRECOGNIZED : readingMode);
         if (!activityBuilder.instance.isMutable()) {
             activityBuilder.copyOnWrite();
         }
         activityInfo = (ActivityLogInfo) activityBuilder.instance;
-        activityInfo.readingMode = loggedReadingMode.number;
+        activityInfo.readingMode = loggedReadingMode.getNumber();
         activityInfo.bitField0 |= 4;
         if (!metadataBuilder.instance.isMutable()) {
             metadataBuilder.copyOnWrite();
@@ -272,7 +272,7 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
         boolean downloaded = false;
         // A highlight card always logs index 0 and isHighlighted true.
         itemInfo.index = 0;
-        DownloadState downloadState = DownloadState.forNumber(content.downloadStateValue);
+        DownloadState downloadState = DownloadState.forNumber(content.kind);
         if ((downloadState == null ? DownloadState.UNRECOGNIZED : downloadState) == DownloadState.DOWNLOADED) {
             downloaded = true;
         }
@@ -282,7 +282,7 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
         itemInfo = (ContentItemLogInfo) itemBuilder.instance;
         itemInfo.bitField0 |= 0x20;
         itemInfo.isDownloaded = downloaded;
-        AppSource source = AppSource.forNumber(content.sourceValue);
+        AppSource source = AppSource.forNumber(content.bitField1);
         int sourceNumber = ContentLogUtils.toSourceNumber(source == null ? AppSource.UNRECOGNIZED : source);
         if (!itemBuilder.instance.isMutable()) {
             itemBuilder.copyOnWrite();
@@ -520,7 +520,7 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
     public final void onItemSelected(Object object) {
         if (object != null) {
             ItemCard grid = (ItemCard)object;
-            ShortcutItem item = (grid.itemCase == 14) ? (ShortcutItem)grid.item : ShortcutItem.DEFAULT_INSTANCE;
+            ShortcutItem item = (grid.cardType == 14) ? (ShortcutItem)grid.item : ShortcutItem.DEFAULT_INSTANCE;
             if ((item.bitField0 & 0x1) != 0) {
                 // gridItem is updated even when the content is unchanged and the method returns
                 // early.
@@ -575,7 +575,7 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
                         // A palette callback is added only while no palette tint exists, so
                         // extraction runs once per content description.
                         if (this.animateOnLoad && tintColor == null) {
-                            book.peer().imageLoader.addCallback(new PaletteCallback(this));
+                            book.peer().imageLoader.setListener(new PaletteCallback(this));
                         }
                         float ratio = this.card.getResources().getFloat(2131165319);
                         int maxHeight = this.card.cardHeight;
@@ -596,16 +596,16 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
                             video.setVisibility(View.VISIBLE);
                         }
                         if (this.animateOnLoad && tintColor == null) {
-                            video.peer().imageLoader.addCallback(new PaletteCallback(this));
+                            video.peer().loader.setListener(new PaletteCallback(this));
                         }
                         // The first argument is the width converted to dp; the second is the same
                         // width in px.
-                        video.peer().setSizePx(ContentItemUtils.pxToDp(this.card.getResources(), width), width);
-                        video.peer().centerPlayIcon();
-                        video.peer().setIconSize(ContentItemSize.LARGE);
+                        video.peer().setSize(ContentItemUtils.pxToDp(this.card.getResources(), width), width);
+                        video.peer().centerIcon();
+                        video.peer().setSizeCategory(ContentItemSize.LARGE.ordinal() + 1);
                         video.peer().bind(this.content);
                         if (this.content.isInstalled) {
-                            video.peer().showOverlay();
+                            video.peer().addOverlay();
                         }
                         AppTileBindings.bindVideoTile(this.content, this.card, grid.content == null ? CardMetadata.DEFAULT_INSTANCE : grid.content, this.elementInfo, this.imageLoader);
                     }
@@ -618,12 +618,12 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
                             app.setVisibility(View.VISIBLE);
                         }
                         if (this.animateOnLoad && tintColor == null) {
-                            app.peer().imageLoader.addCallback(new PaletteCallback(this));
+                            app.peer().imageLoader.setListener(new PaletteCallback(this));
                         }
-                        app.peer().badgeFilter = this.paletteOptions;
-                        app.peer().iconSize = ContentItemSize.HIGHLIGHT_CONTENT;
+                        app.peer().installStatusFilter = this.paletteOptions;
+                        app.peer().sizeMode = ContentItemSize.HIGHLIGHT_CONTENT.ordinal() + 1;
                         app.peer().bind(this.content);
-                        app.peer().setSize(width);
+                        app.peer().setThumbnailSize(width);
                         // Requires the account source to provide a Boolean.
                         AppTileBindings.bindAppTile(this.content, this.card, grid.content == null ? CardMetadata.DEFAULT_INSTANCE : grid.content, this.elementInfo, this.imageLoader, (Boolean) this.accountSource.get());
                     }

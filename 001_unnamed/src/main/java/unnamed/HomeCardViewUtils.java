@@ -12,7 +12,8 @@ public final class HomeCardViewUtils {
 
     /**
      * Picks an image by smallest screen width, one size up when fontScale exceeds 1. Example:
-     * 800dp at scale 1.15 gives largeImage, at 1.0 mediumImage.
+     * 800dp at scale 1.15 gives largeImage, at 1.0 mediumImage. The five images stand in the
+     * message's strings from smallest to largest: title, body, author, source and link.
      */
     public static String selectImageForScreenSize(Resources resources, JokeData jokeData) {
         int i = resources.getConfiguration().smallestScreenWidthDp;
@@ -21,27 +22,27 @@ public final class HomeCardViewUtils {
         if (i >= 600) {
             if (i < 720) {
                 if (f > 1.0f) {
-                    return jokeData.mediumImage;
+                    return jokeData.author;
                 }
             } else {
                 if (i < 960) {
                     if (f > 1.0f) {
-                        return jokeData.largeImage;
+                        return jokeData.source;
                     }
-                    return jokeData.mediumImage;
+                    return jokeData.author;
                 }
                 if (i < 1440) {
                     if (f > 1.0f) {
-                        return jokeData.extraLargeImage;
+                        return jokeData.link;
                     }
-                    return jokeData.largeImage;
+                    return jokeData.source;
                 }
-                return jokeData.extraLargeImage;
+                return jokeData.link;
             }
         } else if (!(f > 1.0f)) {
-            return jokeData.extraSmallImage;
+            return jokeData.title;
         }
-        return jokeData.smallImage;
+        return jokeData.body;
     }
 
     public static void setNoClickDelegate(View view) {
@@ -82,7 +83,7 @@ public final class HomeCardViewUtils {
                 new DispatchingClickListener(tracer,
                         "Home card with title for voiceover tapped.", clickListener, 5);
         view.setOnClickListener(clickListener_withAnalytics);
-        JokeAccessibility accessibilityDelegate = new ClickableRoleAccessibilityDelegate();
+        View.AccessibilityDelegate accessibilityDelegate = new ClickableRoleAccessibilityDelegate();
         AccessibilityHelper.setAccessibilityDelegate(view, accessibilityDelegate);
     }
 

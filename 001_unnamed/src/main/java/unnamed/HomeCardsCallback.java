@@ -46,13 +46,13 @@ class HomeCardsCallback implements ResultCallback4 {
             if (!avatarBubbleView.loggedFirstCards) {
                 KidsHomeStreamz streamz = avatarBubbleView.streamz;
                 double duration = homeWarmInterval.value;
-                ((EventMetric) streamz.firstCardsMetric.get()).record(duration);
+                ((EventMetric) streamz.clientHomeCardsLoadedLatency.get()).record(duration);
                 avatarBubbleView.loggedFirstCards = true;
             }
             if (cardsCount > 1) {
                 KidsHomeStreamz streamz = avatarBubbleView.streamz;
                 double duration = homeWarmInterval.value;
-                ((EventMetric) streamz.multipleCardsMetric.get()).record(duration);
+                ((EventMetric) streamz.allHomeCardsLoadedLatency.get()).record(duration);
             }
         }
 

@@ -13,7 +13,7 @@ public final class InitializationLauncher implements hha {
     /**
      * Step 0 compares against this with equals. Only this state goes on to initialization.
      */
-    public static final hht DEFAULT_STATE = hht.b();
+    public static final HandoffResult DEFAULT_STATE = HandoffResult.empty();
 
     public InitializationLauncher(
             Context context,
@@ -28,7 +28,7 @@ public final class InitializationLauncher implements hha {
     }
 
     @Override
-    public final ListenableFuture a(hfy component, hhi globalCache) {
+    public final ListenableFuture a(Account2 component, hhi globalCache) {
         // Step 0 runs on ixk.INSTANCE once this pipe finishes, and receives the same pipe so it
         // can read the result.
         ListenableFuture fullLoadPipe = delegate.a(component, globalCache);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InstanceHolder implements Callback {
+public final class InstanceHolder implements Event {
 
   /**
    * Single shared instance; the private constructor prevents any other.

@@ -67,13 +67,13 @@ class InterestsLoadCallback implements ResultCallback4 {
     InterestsSelectionProgressView progressView =
         (InterestsSelectionProgressView)
             peer.fragment.Q.findViewById(R.id.interests_progress_view);
-    InterestsProgressViewPeer progressPeer = progressView.getPeer();
-    ((LinkedHashMap) progressPeer.store).clear();
+    InterestsSelectionHelper progressPeer = progressView.getPeer();
+    ((LinkedHashMap) progressPeer.target).clear();
     interests.forEach(
             i -> {
               InterestEntry interestEntry = i.interest;
               InterestType interestType =
-                      InterestType.fromNumber(interestEntry.c);
+                      InterestType.fromNumber(interestEntry.type);
               // Unknown type numbers all share the UNRECOGNIZED key.
               if (interestType == null) {
                 interestType = InterestType.UNRECOGNIZED;
@@ -82,16 +82,16 @@ class InterestsLoadCallback implements ResultCallback4 {
               // one. An unselected one removes its type's entry even if an earlier interest
               // selected it.
               if (i.isSelected) {
-                ((LinkedHashMap) progressPeer.store)
+                ((LinkedHashMap) progressPeer.target)
                         .put(interestType, interestEntry);
               } else {
-                ((LinkedHashMap) progressPeer.store)
+                ((LinkedHashMap) progressPeer.target)
                         .remove(interestType);
               }
             });
     List arrayList = new ArrayList();
     for (InterestEntry selectedInterest :
-        (Collection<InterestEntry>) ((LinkedHashMap) progressPeer.store).values()) {
+        (Collection<InterestEntry>) ((LinkedHashMap) progressPeer.target).values()) {
       // At most 5 circles show selected interests.
       if (arrayList.size() >= 5) {
         break;
@@ -100,17 +100,17 @@ class InterestsLoadCallback implements ResultCallback4 {
     }
       // With 7 entries: 5 circles plus one showing 2. With 3 to 5: one extra default circle. With
       // 1: 2 default circles, making 3.
-      if (((LinkedHashMap) progressPeer.store).size() > 5) {
-        Integer overflowCount = Integer.valueOf(((LinkedHashMap) progressPeer.store).size() - 5);
+      if (((LinkedHashMap) progressPeer.target).size() > 5) {
+        Integer overflowCount = Integer.valueOf(((LinkedHashMap) progressPeer.target).size() - 5);
         arrayList.add(new ProgressCircleData(null, overflowCount, 3));
-      } else if (((LinkedHashMap) progressPeer.store).size() >= 3) {
+      } else if (((LinkedHashMap) progressPeer.target).size() >= 3) {
         arrayList.add(ProgressCircleData.defaultData());
       } else {
-        int missingCount = 3 - ((LinkedHashMap) progressPeer.store).size();
+        int missingCount = 3 - ((LinkedHashMap) progressPeer.target).size();
         ProgressCircleData defaultData = ProgressCircleData.defaultData();
         arrayList.addAll(Collections.nCopies(missingCount, defaultData));
       }
-    ((ItemListAdapter) progressPeer.owner).setItems(arrayList);
+    ((CardContentAdapter) progressPeer.source).setItems(arrayList);
     MaterialButton next = InterestsSelectionPeer.findNextButton(peer.fragment.Q);
     boolean wasNextEnabled = next.isEnabled();
     // Counts selected list items, not store entries, so interests sharing a type still count
@@ -130,7 +130,7 @@ class InterestsLoadCallback implements ResultCallback4 {
       // The intro step is recorded only when add reports a new entry.
       if (peer.selectedInterests.add(
               OnboardingFlowStep.INTEREST_SELECTION_INTRO)) {
-        peer.lifecycleNotifier.recordStep(
+        peer.lifecycleNotifier.writeFlowState(
                 OnboardingFlowStep.INTEREST_SELECTION_INTRO);
       }
       // Shows the first next hint if it is due, otherwise the second, never both.

@@ -74,7 +74,7 @@ public final class ItemBinderSet implements ViewTagFunction {
                     case 0: {
                         // The payload is read only when offset is 1; any other offset falls back
                         // to the default instance.
-                        BookItemModel contentItem = gridItem.offset == 1 ? (BookItemModel) gridItem.nextPageToken : BookItemModel.DEFAULT_INSTANCE;
+                        ContentMetadata contentItem = gridItem.offset == 1 ? (ContentMetadata) gridItem.nextPageToken : ContentMetadata.DEFAULT_INSTANCE;
                         // The divider marker is checked by equals before the source type is read.
                         if (FullWidthDividerItems.fullWidthDividerItem.equals(contentItem)) {
                             return this.dividerBinder;
@@ -100,7 +100,7 @@ public final class ItemBinderSet implements ViewTagFunction {
                     case 2:
                         return this.popularBinder;
                     case 4: {
-                        BookItemModel contentItem = gridItem.offset == 6 ? (BookItemModel) gridItem.nextPageToken : BookItemModel.DEFAULT_INSTANCE;
+                        ContentMetadata contentItem = gridItem.offset == 6 ? (ContentMetadata) gridItem.nextPageToken : ContentMetadata.DEFAULT_INSTANCE;
                         AppSource sourceType = AppSource.fromNumber(contentItem.pageCount);
                         // Play Store items accept only PLAY_APP_SOURCE; any other source,
                         // including UNRECOGNIZED, throws.

@@ -7,7 +7,7 @@ public final class ItemRendererFactory {
      * Builds one instance of each binder and shares it between both selectors. State held by a
      * binder, such as the bundle, is common to both.
      */
-    static ContentAdapter create(
+    static CardContentAdapter create(
             final ActivityContext context,
             final Bundle bundle,
             final ItemModel contentItemOptions2,
@@ -46,9 +46,9 @@ public final class ItemRendererFactory {
         final AdapterBuilder adapterBuilder = new AdapterBuilder();
         // Both selectors take the same binders in a different order, so each order must match its
         // selector's constructor.
-        adapterBuilder.binderSelector = new ContentBinderSelector(shortcutCardRenderer, shadowItemViewBinder, myAppsMoreButtonRenderer, playStoreButtonRenderer, appItemViewBinder, contentGridEndRenderer, dividerViewBinder, bookItemViewBinder, videoItemRenderer, contentDialogTitleViewBinder, myStuffContentGroupTitleRenderer, myStuffFindMoreButtonRenderer, popularContentCardRenderer, highlightContentCardRenderer, 1);
-        // This selector is registered under CLEAR_CONTENT_ENTRY.
-        adapterBuilder.addSelector(new ContentBinderSelector(appItemViewBinder, bookItemViewBinder, videoItemRenderer, dividerViewBinder, contentGridEndRenderer, shortcutCardRenderer, popularContentCardRenderer, highlightContentCardRenderer, myAppsMoreButtonRenderer, playStoreButtonRenderer, shadowItemViewBinder, myStuffContentGroupTitleRenderer, contentDialogTitleViewBinder, myStuffFindMoreButtonRenderer, 0), ConfigProtoMapper.CLEAR_CONTENT_ENTRY);
+        adapterBuilder.binderSelector = new ItemBinderSet(shortcutCardRenderer, shadowItemViewBinder, myAppsMoreButtonRenderer, playStoreButtonRenderer, appItemViewBinder, contentGridEndRenderer, dividerViewBinder, bookItemViewBinder, videoItemRenderer, contentDialogTitleViewBinder, myStuffContentGroupTitleRenderer, myStuffFindMoreButtonRenderer, popularContentCardRenderer, highlightContentCardRenderer, 1);
+        // This selector is registered under VIEW_TYPE.
+        adapterBuilder.addSelector(new ItemBinderSet(appItemViewBinder, bookItemViewBinder, videoItemRenderer, dividerViewBinder, contentGridEndRenderer, shortcutCardRenderer, popularContentCardRenderer, highlightContentCardRenderer, myAppsMoreButtonRenderer, playStoreButtonRenderer, shadowItemViewBinder, myStuffContentGroupTitleRenderer, contentDialogTitleViewBinder, myStuffFindMoreButtonRenderer, 0), ConfigProtoMapper.VIEW_TYPE);
         adapterBuilder.setStableIds(ContentItemStableIds.INSTANCE);
         adapterBuilder.config = AdapterFactory.defaultConfig();
         return adapterBuilder.build();
@@ -60,13 +60,13 @@ public final class ItemRendererFactory {
      */
     public static Optional2 getMetricExtensionProvider(final HostFragment fragment) {
         if (!(fragment instanceof ActivityAware)) {
-            return EmptyMetricExtensionProvider.INSTANCE;
+            return Absent.INSTANCE;
         }
         final ActivityAware activityAware = (ActivityAware)fragment;
         if (activityAware.getPeer() instanceof AvatarRoomView) {
             return Optional2.of((AvatarRoomView)activityAware.getPeer());
         }
-        return EmptyMetricExtensionProvider.INSTANCE;
+        return Absent.INSTANCE;
     }
 
     /**

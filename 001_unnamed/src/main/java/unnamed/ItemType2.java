@@ -4,6 +4,7 @@ package unnamed;
 public enum ItemType2 implements ProtoEnum {
     DOCUMENT(1),
     STREAM_ITEM(2),
+    STREAM(3),
     UNRECOGNIZED(-1);
 
     private final int number;

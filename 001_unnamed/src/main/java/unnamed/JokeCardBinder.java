@@ -63,7 +63,7 @@ public final class JokeCardBinder extends ItemBinder {
     // Starts expanded only when there is a punchline and transitions are enabled.
     cardViewPeer.expanded = !punchline.isEmpty() && transitionsEnabled;
     HomeCardSize cardSize = HomeCardSize.forNumber(cardData.cardDataCaseNumber);
-    HomeCardViewUtils.applyCardSize(
+    HomeCardViewUtils.resizeCard(
         cardViewPeer.cardView, cardSize == null ? HomeCardSize.UNRECOGNIZED : cardSize);
     TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[] {
         new ColorDrawable(cardViewPeer.getCardColor(true)),
@@ -133,14 +133,14 @@ public final class JokeCardBinder extends ItemBinder {
           cardViewPeer.imageView.getLayoutParams().height,
           cardViewPeer.cardView.getLayoutParams().width);
       cardViewPeer.imageRequests
-          .c(HomeCardViewUtils.sizedImageUrl(
+          .c(HomeCardViewUtils.createGlideModelForFifeUrl(
               image.bitField0 == 2 ? (String) image.source : "", maxSize))
           .n(cardViewPeer.imageTarget);
     } else if (image.bitField0 == 1) {
       cardViewPeer.imageRequests
-          .d(HomeCardViewUtils.resolveImageResource(
+          .d(HomeCardViewUtils.selectImageForScreenSize(
               cardViewPeer.cardView.getResources(),
-              image.bitField0 == 1 ? (ImageResource) image.source : ImageResource.DEFAULT_INSTANCE))
+              image.bitField0 == 1 ? (JokeData) image.source : JokeData.DEFAULT_INSTANCE))
           .n(cardViewPeer.imageTarget);
     } else {
       CardMessage currentData = cardViewPeer.cardData;

@@ -6069,8 +6069,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   });
   public final Provider searchConfigProvider = providerOf(() -> cse.a);
 
-  /** The configs of an account's content service, events, content lists, sync and home stream. */
-  public final Provider contentServiceConfigProvider = providerOf(() -> cse.a);
+  /** The HTTP client the avatar files are downloaded with, on the background executor. */
+  public final Provider contentServiceConfigProvider = flagBinding(() -> new HttpClient((java.util.concurrent.Executor) backgroundExecutorProvider.get()));
   /**
    * What an account's logger and package handler are built with: the Clearcut client factory, the
    * launcher apps, the storage and usage statistics over the app's context, and the packages the
@@ -6083,7 +6083,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final Provider contentPrefetchProvider = flagBinding(() -> new UsageStatsWrapper((Context) contextProvider.a(),
       (AppOpsManager) ((Context) contextProvider.a()).getSystemService("appops")));
   public final Provider contentTimeoutProvider = flagBinding(() -> ExperimentValue.defaultInstance);
-  public final Provider interestStoreProvider = providerOf(() -> cse.a);
+  public final Provider interestStoreProvider = providerOf(() -> () -> new InterestStoreImpl());
   public final Provider interestBaseProvider = providerOf(() -> cse.a);
   public final Provider syncStoreProvider = providerOf(() -> cse.a);
   public final Provider syncPolicyProvider = providerOf(() -> cse.a);

@@ -37,7 +37,7 @@ public final class KidsHomeConsentFragment extends ComponentManagerFragmentB imp
             AnimationController animationController = peer.binder;
             gfe newEvent = peer.factory.aj(125494);
             Scheduler scheduler = InterestExtensions.INTEREST_EXTENSION;
-            Profile visualElementProto = VisualElementUtil.buildUserVisualElement(peer.fragment.v(), peer.fragment.x());
+            VisualElement visualElementProto = VisualElementUtil.buildUserVisualElement(peer.fragment.v(), peer.fragment.x());
             newEvent.c(new gfg(scheduler, visualElementProto));
             newEvent.d(ggs.a);
             peer.mixin = new ContextHelper(animationController.b(glifLayout, newEvent));

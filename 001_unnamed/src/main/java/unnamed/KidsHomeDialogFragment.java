@@ -179,7 +179,7 @@ public final class KidsHomeDialogFragment extends BaseKidsHomeDialogFragment imp
             if (!this.b && !this.viewBound) {
                 DialogBinder dialogBinder = FragmentHelpers.createDialogBinder(this);
                 dialogBinder.view = view;
-                DialogBindings.setupColdStartRetryButton(dialogBinder, peer());
+                ActivityActions.setupColdStartRetryButton((ButtonPresenter) dialogBinder, peer());
                 this.viewBound = true;
             }
             super.onViewCreated(view, bundle);
@@ -403,7 +403,7 @@ public final class KidsHomeDialogFragment extends BaseKidsHomeDialogFragment imp
                 }
                 KidsHomeDialogFragment dialogFragment = (KidsHomeDialogFragment) fragment;
                 dialogFragment.getClass();
-                BlockingRepository repository = ((EntryPointHolder) entryPoint).singletonComponent.blockingRepository();
+                AvatarPresenter repository = ((EntryPointHolder) entryPoint).singletonComponent.avatarPresenter();
                 Scheduler executorProvider = (Scheduler) ((EntryPointHolder) entryPoint).singletonComponent.executorProvider.b();
                 NavigationController navigationController = (NavigationController) ((EntryPointHolder) entryPoint).singletonComponent.navigationControllerProvider.b();
                 this.peer = new DialogFragmentPeer(dialogFragment, repository, executorProvider, navigationController);
@@ -480,7 +480,7 @@ public final class KidsHomeDialogFragment extends BaseKidsHomeDialogFragment imp
                     View rootView = FragmentHelpers.getRootView(this);
                     DialogBinder dialogBinder = FragmentHelpers.createDialogBinder(this);
                     dialogBinder.view = rootView;
-                    DialogBindings.setupColdStartRetryButton(dialogBinder, peer());
+                    ActivityActions.setupColdStartRetryButton((ButtonPresenter) dialogBinder, peer());
                     this.viewBound = true;
                 }
                 FragmentHelpers.markShown(this);

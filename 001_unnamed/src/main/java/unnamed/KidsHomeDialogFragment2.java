@@ -42,13 +42,13 @@ public final class KidsHomeDialogFragment2 extends HiltFragmentBase5 implements 
         KidsHomeDialogView view;
         try {
             super.onCreateView(inflater, container, savedInstanceState);
-            FragmentPeer3 peer = getPeer();
+            KidsHomeUpdatePeer peer = getPeer();
             // attachToRoot is false because the fragment manager attaches the returned view
             // itself.
             view = (KidsHomeDialogView) inflater.inflate(2131558556, container, false);
             view.setImage(2131231160);
-            view.setTitle(TextResources.getText(view.getResources(), 2131886726));
-            view.setMessage(TextResources.getText(view.getResources(), 2131886725));
+            view.setTitle(ResourceText.getString(view.getResources(), 2131886726));
+            view.setMessage(ResourceText.getString(view.getResources(), 2131886725));
             view.setButton(2131886724, false);
             ((ViewBinder) peer.viewBinder).bindView(view);
             // Cleared for each new view so that onViewCreated or onStart binds the button again
@@ -74,11 +74,11 @@ public final class KidsHomeDialogFragment2 extends HiltFragmentBase5 implements 
      */
     @Deprecated
     public KidsHomeDialogFragment2() {
-        FragmentConstructionCheck.check();
+        DeprecationSuppressor.suppress();
     }
 
     @Override
-    public final LifecycleComponentHolder getComponentManager() {
+    public final LifecycleComponentHolder getLifecycle() {
         return componentManagerHolder;
     }
 
@@ -218,7 +218,7 @@ public final class KidsHomeDialogFragment2 extends HiltFragmentBase5 implements 
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The dialog returned by super is discarded and a themed Dialog is built instead.
         super.onCreateDialog(savedInstanceState);
-        FragmentPeer3 peer = getPeer();
+        KidsHomeUpdatePeer peer = getPeer();
         Context context = ((Fragment) peer.fragment).getContext();
         Dialog dialog = new Dialog(context, 2131953122);
         ((DialogFragment) peer.fragment).setCancelable(false);
@@ -227,7 +227,7 @@ public final class KidsHomeDialogFragment2 extends HiltFragmentBase5 implements 
     }
 
     @Override
-    public final FragmentPeer3 getPeer() {
+    public final KidsHomeUpdatePeer getPeer() {
         // Valid only from the first onAttach until onDestroy; calls outside that window throw.
         if (peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
@@ -238,7 +238,7 @@ public final class KidsHomeDialogFragment2 extends HiltFragmentBase5 implements 
         throw new IllegalStateException("peer() called after destroyed.");
     }
 
-    private FragmentPeer3 peer;
+    private KidsHomeUpdatePeer peer;
     
     @Override
     protected final ComponentManager createComponentManager() {
@@ -396,16 +396,16 @@ public final class KidsHomeDialogFragment2 extends HiltFragmentBase5 implements 
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e2);
                 }
                 GeneratedFragmentComponent components = (GeneratedFragmentComponent) component;
-                Activity activity = components.activityComponent.activity();
+                Activity activity = components.getActivity();
                 ViewBinder viewBinder = (ViewBinder) components.viewBinderProvider.get();
                 AvatarPresenter avatarPresenter = components.singletonComponent.avatarPresenter();
                 Fragment fragment = components.fragment;
                 // The component's fragment must be this exact class before it is handed to the
                 // peer.
                 if (!(fragment instanceof KidsHomeDialogFragment2)) {
-                    throw new IllegalStateException(MessageFormatter.wrongTypeMessage(fragment, FragmentPeer3.class, "Attempt to inject a Fragment wrapper of type "));
+                    throw new IllegalStateException(MessageFormatter.wrongTypeMessage(fragment, KidsHomeUpdatePeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
-                peer = new FragmentPeer3(activity, viewBinder, avatarPresenter, (KidsHomeDialogFragment2) fragment, (AnimationController) components.singletonComponent.animationControllerProvider.get());
+                peer = new KidsHomeUpdatePeer(activity, viewBinder, avatarPresenter, (KidsHomeDialogFragment2) fragment, (AnimationController) components.singletonComponent.animationControllerProvider.get());
                 lifecycleRegistry.addObserver(new TracedLifecycleObserver(fragmentTracer, componentManagerHolder));
             }
             Fragment parent = parentFragment;

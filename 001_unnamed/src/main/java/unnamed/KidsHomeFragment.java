@@ -39,7 +39,7 @@ public final class KidsHomeFragment extends ComponentManagerFragmentA implements
             glifLayout = (GlifLayout) layoutInflater.inflate(2131558461, viewGroup, false);
             gfe newEvent = ((AnimationController) peer.factory.a_2).a(98218);
             Scheduler scheduler = InterestExtensions.INTEREST_EXTENSION;
-            Profile visualElementProto = VisualElementUtil.buildUserVisualElement(peer.fragment.v(), peer.fragment.x());
+            VisualElement visualElementProto = VisualElementUtil.buildUserVisualElement(peer.fragment.v(), peer.fragment.x());
             newEvent.c(new gfg(scheduler, visualElementProto));
             newEvent.d(ggs.a);
             gfi bind = newEvent.a(glifLayout);

@@ -30,4 +30,9 @@ public class LatencyMetric {
     public final synchronized void record(long latencyMillis, String... fieldValues) {
         samples.computeIfAbsent(Arrays.asList(fieldValues), k -> new ArrayList<>()).add(latencyMillis);
     }
+
+    /** A latency measured as a double, recorded in whole milliseconds. */
+    public final void record(double latencyMillis) {
+        record((long) latencyMillis);
+    }
 }

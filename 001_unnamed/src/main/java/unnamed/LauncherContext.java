@@ -8,6 +8,11 @@ public class LauncherContext extends PackageQuerier {
         super(context);
     }
 
+    /** The helper over the two system services alone, as the device's package helper binding builds it. */
+    public LauncherContext(android.content.pm.PackageManager packageManager, android.content.pm.LauncherApps launcherApps) {
+        super(packageManager, launcherApps);
+    }
+
     /** The dependencies that a notification context is built with, besides its Context. */
     public Object[] dependencies = new Object[0];
 

@@ -100,26 +100,26 @@ public final class LauncherFlowCallable implements Callable {
             default: {
                 if (((UpdateStatus) FutureUtil.getResult((Future) this.callback))
                         .equals(UpdateStatus.REQUIRED)) {
-                    return ExperienceState.APP_UPDATE_REQUIRED;
+                    return LauncherFlowStep.APP_UPDATE_REQUIRED;
                 }
                 // Unboxing the Boolean throws NullPointerException if the future yields null.
                 if (((Boolean) FutureUtil.getResult(this.input))) {
                     return !((ParentalFlowContext) this.owner).optInState.isOptedIn()
-                            ? ExperienceState.NO_OPT_IN_FOR_LAUNCHER_EXPERIENCE
-                            : ExperienceState.START_LAUNCHER_EXPERIENCE;
+                            ? LauncherFlowStep.NO_OPT_IN_FOR_LAUNCHER_EXPERIENCE
+                            : LauncherFlowStep.START_LAUNCHER_EXPERIENCE;
                 }
                 ImmutableSet deviceIssues =
                         (ImmutableSet) FutureUtil.getResult((Future) this.pending);
                 if (deviceIssues.contains(DeviceIssue.UNSUPPORTED_DEVICE)
                         || deviceIssues.contains(DeviceIssue.INELIGIBLE_LOCATION)) {
-                    return ExperienceState.KIDS_HOME_NOT_AVAILABLE;
+                    return LauncherFlowStep.KIDS_HOME_NOT_AVAILABLE;
                 }
                 ImmutableSet userAgeGroups = (ImmutableSet) FutureUtil.getResult((Future) this.option);
                 // Supervised or young users are turned away before any device capability is
                 // checked.
                 if (userAgeGroups.contains(UserAgeGroup.SUPERVISED)
                         || userAgeGroups.contains(UserAgeGroup.YOUNG)) {
-                    return ExperienceState.INELIGIBLE_USER;
+                    return LauncherFlowStep.INELIGIBLE_USER;
                 }
                 ParentalFlowContext flowContext = (ParentalFlowContext) this.owner;
                 // The kid-user flow needs the flag or the feature, a handler for
@@ -138,14 +138,14 @@ public final class LauncherFlowCallable implements Callable {
                 return kidUserSupported
                                 && canCreateSupervisedUser
                                 && flowContext.userHelper.isSystemUser()
-                        ? ExperienceState.KID_USER_FLOW
+                        ? LauncherFlowStep.KID_USER_FLOW
                         : (flowContext.packages.hasFeature(
                                                 "com.google.android.feature.KIDS_HOME_EXPERIENCE")
                                         || ((Boolean) flowContext.multiUserFlag.get()).booleanValue()
                                                 && UserManager.supportsMultipleUsers())
                                         && flowContext.userHelper.isSystemUser()
-                        ? ExperienceState.PARENTS_FLOW
-                        : ExperienceState.INELIGIBLE_PARENT_USER;
+                        ? LauncherFlowStep.PARENTS_FLOW
+                        : LauncherFlowStep.INELIGIBLE_PARENT_USER;
             }
         }
     }

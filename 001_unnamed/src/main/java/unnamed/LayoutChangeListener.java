@@ -61,11 +61,11 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 
             case 2:
                 TabLayout tabLayout = ((AvatarItemMenuViewPeer)this.target).itemTabLayout;
-                iem tab = tabLayout.c(tabLayout.a());
+                TabLayout.Tab tab = tabLayout.c(tabLayout.a());
                 // No tab at the current index means no focus request.
                 if (tab != null) {
-                    tab.g.setFocusableInTouchMode(true);
-                    tab.g.requestFocus();
+                    tab.view.setFocusableInTouchMode(true);
+                    tab.view.requestFocus();
                     return;
                 }
                 return;

@@ -113,4 +113,8 @@ public interface LogBuilder {
     default void z(String format, Object... args) {
         log(format, args);
     }
+
+    default void logf(String format, Object... args) {
+        log(format, args);
+    }
 }

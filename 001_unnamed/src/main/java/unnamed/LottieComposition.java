@@ -7,4 +7,12 @@ public final class LottieComposition {
     LottieComposition(int rawResId) {
         this.rawResId = rawResId;
     }
+
+    /** The asset file the animation is in, for a composition loaded by asset name; null otherwise. */
+    public String assetName;
+
+    LottieComposition(String assetName) {
+        this(0);
+        this.assetName = assetName;
+    }
 }

@@ -10,4 +10,9 @@ public final class LottieCompositionFactory {
         context.getResources().getResourceName(rawResId);
         return new LottieResult(new LottieComposition(rawResId));
     }
+
+    /** The composition of an asset file; cacheKey, when not null, is the name it is cached under. */
+    public static LottieResult loadAssetSync(Context context, String assetName, String cacheKey) {
+        return new LottieResult(new LottieComposition(assetName));
+    }
 }

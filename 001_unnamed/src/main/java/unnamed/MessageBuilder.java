@@ -265,4 +265,14 @@ public class MessageBuilder implements Message {
     public final boolean isMutable() {
         return instance.isMutable();
     }
+
+    /** Sets the flag to true in the message's one map field (flag name to value). */
+    public final MessageBuilder putFlag(String flag) {
+        return H(java.util.Collections.singletonMap(flag, Boolean.TRUE));
+    }
+
+    /** Puts one entry into the message's one map field. */
+    public final MessageBuilder putEntry(Object key, Object value) {
+        return H(java.util.Collections.singletonMap(key, value));
+    }
 }

@@ -128,7 +128,7 @@ public final class MultiContentCardBinder extends ItemBinder {
           multiContentCardPeer.imageView.getLayoutParams().width,
           multiContentCardPeer.imageView.getLayoutParams().height);
       multiContentCardPeer.imageRequests
-          .c(HomeCardViewUtils.sizedImageUrl(
+          .c(HomeCardViewUtils.createGlideModelForFifeUrl(
               image.sourceCase == 2 ? (String) image.source : "", maxSize))
           .n(multiContentCardPeer.imageTarget);
     } else {
@@ -146,9 +146,9 @@ public final class MultiContentCardBinder extends ItemBinder {
         return;
       }
       multiContentCardPeer.imageRequests
-          .d(HomeCardViewUtils.resolveImageResource(
+          .d(HomeCardViewUtils.selectImageForScreenSize(
               multiContentCardPeer.cardView.getResources(),
-              image.sourceCase == 1 ? (ImageResource) image.source : ImageResource.DEFAULT_INSTANCE))
+              image.sourceCase == 1 ? (JokeData) image.source : JokeData.DEFAULT_INSTANCE))
           .n(multiContentCardPeer.imageTarget);
     }
     multiContentCardPeer.imageView.setVisibility(View.VISIBLE);

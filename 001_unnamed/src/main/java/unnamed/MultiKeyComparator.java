@@ -15,10 +15,10 @@ public final class MultiKeyComparator implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        UsageDuration duration;
-        UsageDuration duration2;
-        UsageTimestamp timestamp;
-        UsageTimestamp timestamp2;
+        Duration2 duration;
+        Duration2 duration2;
+        Instant2 timestamp;
+        Instant2 timestamp2;
         int i = this.kind;
         if (i == 0) {
             PackageStats packageStats3 = (PackageStats) ((Map) this.source).get(((ContentItem) obj).docId);

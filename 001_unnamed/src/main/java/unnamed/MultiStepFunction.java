@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 /**
  * The step performed is chosen by switching_field. The holder passed to the constructor must be
  * the type that case casts it to, or apply throws ClassCastException. Case 12 requires a
- * ParentMenuPresenter whose view is itself a ParentMenuPresenter.
+ * CardHeaderPeer whose titleView is a ParentMenuButtonPeer.
  */
 public final class MultiStepFunction implements AsyncTransform {
     private final int switching_field;
@@ -22,7 +22,7 @@ public final class MultiStepFunction implements AsyncTransform {
         this.holder = taskDispatcher3;
     }
 
-    public MultiStepFunction(FamilyDataHolder familyDataHolder, int i) {
+    public MultiStepFunction(ConfigFutureProvider familyDataHolder, int i) {
         this.switching_field = i;
         this.holder = familyDataHolder;
     }
@@ -32,7 +32,7 @@ public final class MultiStepFunction implements AsyncTransform {
         this.holder = contentCardHolder;
     }
 
-    public MultiStepFunction(ParentMenuPresenter parentMenuPresenter, int i) {
+    public MultiStepFunction(CardHeaderPeer parentMenuPresenter, int i) {
         this.switching_field = i;
         this.holder = parentMenuPresenter;
     }
@@ -42,7 +42,7 @@ public final class MultiStepFunction implements AsyncTransform {
         this.holder = parentMenuItemBinding;
     }
 
-    public MultiStepFunction(LauncherSetupManager launcherSetupManager, int i) {
+    public MultiStepFunction(UserSetupDataLoader launcherSetupManager, int i) {
         this.switching_field = i;
         this.holder = launcherSetupManager;
     }
@@ -57,7 +57,7 @@ public final class MultiStepFunction implements AsyncTransform {
         this.holder = eligibilityChecker;
     }
 
-    public MultiStepFunction(PreAddAccountDataSource preAddAccountDataSource, int i) {
+    public MultiStepFunction(PreAddAccountDataTask preAddAccountDataSource, int i) {
         this.switching_field = i;
         this.holder = preAddAccountDataSource;
     }
@@ -67,7 +67,7 @@ public final class MultiStepFunction implements AsyncTransform {
         this.holder = localDataStore;
     }
 
-    public MultiStepFunction(SettingsWriter settingsWriter, int i) {
+    public MultiStepFunction(ConfirmDialogPeer settingsWriter, int i) {
         this.switching_field = i;
         this.holder = settingsWriter;
     }
@@ -124,17 +124,17 @@ public final class MultiStepFunction implements AsyncTransform {
             }
             case 1: {
                 Void unused = (Void) obj;
-                ParentMenuPresenter presenter = ((HomeController) ((TaskDispatcher3) this.holder).target).presenter;
+                CardHeaderPeer presenter = ((HomeDataServiceImpl) ((TaskDispatcher3) this.holder).target).launcherState;
                 // The pipeline runs in this order: load client info, then fetch the card list
                 // (case 12), then extract the response and map it to cards on the background
                 // executor, then reconcile with stored cards (case 13) on the lightweight
                 // executor.
                 return ChainedFuture.from(FutureTransformer.transform(FutureTransformer.transformAsync(
-                                ((LocalDataStore) presenter.localStore).loadClientInfo(), new MultiStepFunction(presenter, 12),
-                                (Executor) presenter.backgroundExecutor),
-                                HomeCardMappers.EXTRACT_RESPONSE, (Executor) presenter.backgroundExecutor))
-                        .transform(HomeCardMappers.TO_CARD_LIST, (Executor) presenter.backgroundExecutor)
-                        .transformAsync(new MultiStepFunction(presenter, 13), (Executor) presenter.lightweightExecutor);
+                                ((ImageLoader) presenter.imageLoader).fetch(), new MultiStepFunction(presenter, 12),
+                                (Executor) presenter.headerView),
+                                new SwitchFunction(10), (Executor) presenter.headerView))
+                        .transform(new SwitchFunction(9), (Executor) presenter.headerView)
+                        .transformAsync(new MultiStepFunction(presenter, 13), (Executor) presenter.imageRequestBuilder);
             }
             case 2: {
                 Throwable error = (Throwable) obj;
@@ -143,68 +143,68 @@ public final class MultiStepFunction implements AsyncTransform {
                 // failed future.
                 return RpcStatus.fromThrowable(error).code == StatusCode.NOT_FOUND
                         ? FutureTransformer.transform(
-                                ((FamilyDataService) ((FamilyDataHolder) this.holder).dataService).membersCache.put(
+                                ((FamilyDataService) ((ConfigFutureProvider) this.holder).source).membersCache.put(
                                         ListMembersRequest.DEFAULT_INSTANCE,
                                         FutureUtil.immediateFuture(ThemeRequest.DEFAULT_INSTANCE)),
-                                ResponseMappers.MEMBERS_RESPONSE, ImmediateExecutor.INSTANCE)
+                                new SwitchFunction(1), DirectExecutor.INSTANCE)
                         : FutureUtil.immediateFailedFuture(error);
             }
             case 3: {
                 Void unused = (Void) obj;
-                LauncherSetupManager manager = (LauncherSetupManager) this.holder;
-                ListenableFuture setupState = manager.preferences.loadSetupState();
-                SetupPreferences firstPreferences = manager.preferences;
-                ListenableFuture firstFlag = FutureTransformer.transform(firstPreferences.dataStore.read(),
-                        PreferenceMappers.TO_CONSENT_FLAG, firstPreferences.executor);
-                ListenableFuture launcherState = manager.preferences.loadLauncherState();
-                SetupPreferences secondPreferences = manager.preferences;
-                ListenableFuture secondFlag = FutureTransformer.transform(secondPreferences.dataStore.read(),
-                        PreferenceMappers.TO_COMPLETION_FLAG, secondPreferences.executor);
+                UserSetupDataLoader manager = (UserSetupDataLoader) this.holder;
+                ListenableFuture setupState = manager.accountStore.loadFamilyFlag();
+                AppConfigStorage firstPreferences = manager.accountStore;
+                ListenableFuture firstFlag = FutureTransformer.transform(firstPreferences.store.read(),
+                        new ConfigFieldExtractor(8), firstPreferences.executor);
+                ListenableFuture launcherState = manager.accountStore.loadUpdateAvailable();
+                AppConfigStorage secondPreferences = manager.accountStore;
+                ListenableFuture secondFlag = FutureTransformer.transform(secondPreferences.store.read(),
+                        new ConfigFieldExtractor(4), secondPreferences.executor);
                 // The four reads run concurrently. CombineCallable takes them in a different order
                 // than whenAllSucceed lists them, so keep its argument order when editing.
                 return FutureTransformer.whenAllSucceed(setupState, firstFlag, launcherState, secondFlag)
-                        .call(new CombineCallable(manager, launcherState, setupState, firstFlag, secondFlag, 4),
-                                manager.executor);
+                        .call(new LoadContinuation(manager, launcherState, setupState, firstFlag, secondFlag, 1),
+                                manager.backgroundExecutor);
             }
             case 4: {
-                LauncherActionMessage message = (LauncherActionMessage) obj;
-                LauncherSetupManager manager = (LauncherSetupManager) this.holder;
-                boolean eligible = manager.deviceInfo.isEligible();
-                LauncherAction action = LauncherAction.forNumber(message.action);
+                AccountSetupState message = (AccountSetupState) obj;
+                UserSetupDataLoader manager = (UserSetupDataLoader) this.holder;
+                boolean eligible = manager.dataStore.isEnabled();
+                LauncherFlowStep action = LauncherFlowStep.fromCode(message.attempts);
                 ListenableFuture decision;
                 // A number that forNumber does not know is treated as UNKNOWN. It falls through to
                 // the stored opt-in path.
-                if ((action == null ? LauncherAction.UNKNOWN : action).equals(LauncherAction.START_LAUNCHER_EXPERIENCE)) {
+                if ((action == null ? LauncherFlowStep.UNKNOWN : action).equals(LauncherFlowStep.START_LAUNCHER_EXPERIENCE)) {
                     // Starting the experience resolves directly to the eligibility check.
                     decision = FutureUtil.immediateFuture(eligible);
                 } else {
-                    LauncherAction otherAction = LauncherAction.forNumber(message.action);
+                    LauncherFlowStep otherAction = LauncherFlowStep.fromCode(message.attempts);
                     // Declining while eligible yields false at once. Every other action consults
                     // the stored opt-in state.
-                    decision = (otherAction == null ? LauncherAction.UNKNOWN : otherAction)
-                            .equals(LauncherAction.NO_OPT_IN_FOR_LAUNCHER_EXPERIENCE) && eligible
+                    decision = (otherAction == null ? LauncherFlowStep.UNKNOWN : otherAction)
+                            .equals(LauncherFlowStep.NO_OPT_IN_FOR_LAUNCHER_EXPERIENCE) && eligible
                             ? FutureUtil.immediateFuture(Boolean.valueOf(false))
-                            : FutureTransformer.transform(manager.preferences.loadOptInState(),
-                                    new MappingFunction(manager, 20), manager.executor);
+                            : FutureTransformer.transform(manager.accountStore.fetch(),
+                                    new ProtoMapperFunction(manager, 7), manager.backgroundExecutor);
                 }
                 // The decision is mapped together with the original message, so later steps see
                 // both.
-                return FutureTransformer.transform(decision, new MappingFunction(message, 19), manager.executor);
+                return FutureTransformer.transform(decision, new ProtoMapperFunction(message, 8), manager.backgroundExecutor);
             }
             case 5: {
-                LauncherAction action = (LauncherAction) obj;
-                LauncherSetupManager manager = (LauncherSetupManager) this.holder;
-                return manager.taskQueue.submit(new StateUpdateFunction(manager, action, 11), manager.executor);
+                LauncherFlowStep action = (LauncherFlowStep) obj;
+                UserSetupDataLoader manager = (UserSetupDataLoader) this.holder;
+                return manager.userStore.run(new TaskFunction(manager, action, 7), manager.backgroundExecutor);
             }
             case 6: {
                 SettingUpdate update = (SettingUpdate) obj;
                 // This is the same update as case 7 except for the boolean passed to updateSetting
                 // (true here, false there).
-                return ((SetupPreferences) ((SettingsWriter) this.holder).preferences).updateSetting(update, true);
+                return ((AppConfigStorage) ((ConfirmDialogPeer) this.holder).args).updateSetting(update, true);
             }
             case 7: {
                 SettingUpdate update = (SettingUpdate) obj;
-                return ((SetupPreferences) ((SettingsWriter) this.holder).preferences).updateSetting(update, false);
+                return ((AppConfigStorage) ((ConfirmDialogPeer) this.holder).args).updateSetting(update, false);
             }
             case 8: {
                 ContentProviderInfoRequest request = (ContentProviderInfoRequest) obj;
@@ -234,7 +234,7 @@ public final class MultiStepFunction implements AsyncTransform {
             }
             case 9: {
                 ChannelList response = (ChannelList) obj;
-                Object helper = ((ParentMenuItemBinding) this.holder).selectionHelper;
+                Object helper = ((ParentMenuItemBinding) this.holder).sourceCache;
                 MessageBuilder builder = ContentProviderCache.DEFAULT_INSTANCE.newBuilder();
                 ProtoList channels = response.channels;
                 // Each mutation is preceded by this check, so the builder writes to its own copy
@@ -249,7 +249,7 @@ public final class MultiStepFunction implements AsyncTransform {
                 if (!cachedChannels.isModifiable()) {
                     cache.channels = MessageBase.mutableCopy(cachedChannels);
                 }
-                MessageHelpers.addAll(channels, cache.channels);
+                ProtoHelpers.addAll(channels, cache.channels);
                 // The stored cache records when it was written.
                 TimestampProto now = TimeConverter.fromMillis(System.currentTimeMillis());
                 if (!builder.instance.isMutable()) {
@@ -261,7 +261,7 @@ public final class MultiStepFunction implements AsyncTransform {
                 now.getClass();
                 timedCache.updatedAt = now;
                 ContentProviderCache built = (ContentProviderCache) builder.build();
-                InterestsSelectionHelper selectionHelper = (InterestsSelectionHelper) helper;
+                AccountSource selectionHelper = (AccountSource) helper;
                 Object store = selectionHelper.store;
                 // The store applies the built cache through an update function on the helper's
                 // executor.
@@ -320,7 +320,7 @@ public final class MultiStepFunction implements AsyncTransform {
                 clientInfo.getClass();
                 request.clientInfo = clientInfo;
                 OwnerRef built = (OwnerRef) builder.build();
-                ServiceStub rpc = ((ParentMenuPresenter) ((ParentMenuPresenter) this.holder).view).fetchClientConfig();
+                ServiceStub rpc = ((ParentMenuButtonPeer) ((CardHeaderPeer) this.holder).titleView).fetchClientInfo();
                 RpcChannel channel = rpc.channel;
                 RpcMethod method = KidsHomeServiceGrpc.getHomeCardListMethod;
                 // Builds the RPC method descriptor once.
@@ -344,10 +344,10 @@ public final class MultiStepFunction implements AsyncTransform {
             }
             case 13: {
                 ilk cards = (ilk) obj;
-                ParentMenuPresenter presenter = (ParentMenuPresenter) this.holder;
+                CardHeaderPeer presenter = (CardHeaderPeer) this.holder;
                 return FutureTransformer.transformAsync(
-                        ((HomeCardStore) presenter.cardStore).database.execute(HomeCardQueries.LOAD_ALL),
-                        new SwitchCallback(presenter, cards, 16), (Executor) presenter.lightweightExecutor);
+                        ((ContentDatabaseImpl) presenter.iconView).database.execute(HomeCardQueries.LOAD_ALL),
+                        new SwitchCallback(presenter, cards, 16), (Executor) presenter.imageRequestBuilder);
             }
             case 14: {
                 HomeCardListResult response = (HomeCardListResult) obj;
@@ -380,7 +380,7 @@ public final class MultiStepFunction implements AsyncTransform {
                 StoredCardListHeader storedHeader = (StoredCardListHeader) headerBuilder.instance;
                 // Header items are copied unconditionally; an empty list simply adds nothing.
                 storedHeader.ensureItemsIsMutable();
-                MessageHelpers.addAll(headerItems, storedHeader.items);
+                ProtoHelpers.addAll(headerItems, storedHeader.items);
                 StoredCardListHeader builtHeader = (StoredCardListHeader) headerBuilder.build();
                 List cards = response.cards;
                 ImmutableListBuilder entries = ilk.d();
@@ -412,7 +412,7 @@ public final class MultiStepFunction implements AsyncTransform {
                     if (!entryItems.isModifiable()) {
                         entry.items = MessageBase.mutableCopy(entryItems);
                     }
-                    MessageHelpers.addAll(cardItems, entry.items);
+                    ProtoHelpers.addAll(cardItems, entry.items);
                     if ((card.bitField & 2) != 0) {
                         CardPayload payload = card.payload;
                         if (payload == null) {
@@ -513,31 +513,31 @@ public final class MultiStepFunction implements AsyncTransform {
                 ContentCardHolder cardHolder;
                 return FutureTransformer.submitAsync(
                         new DeferredTask(cardHolder = (ContentCardHolder) this.holder, response, 3),
-                        (Executor) cardHolder.executor);
+                        (Executor) cardHolder.headerView);
             }
             case 18: {
                 ListenableFuture result;
                 // A device with any account is ineligible without further checks.
                 if (!((List) obj).isEmpty()) {
-                    ((LogApi) ((LogApi) PreAddAccountDataService.logger.atWarning())
+                    ((LogApi) ((LogApi) PreAddAccountDataParams.LOG.atWarning())
                             .withInjectedLogSite("com/google/android/apps/kids/home/setup/data/PreAddAccountDataService$1",
                                     "lambda$loadData$0", 84, "PreAddAccountDataService.java"))
                             .log("Device has accounts, returning ineligible for pre add account flow.");
-                    result = FutureUtil.immediateFuture(PreAddAccountDataSource.ineligible());
+                    result = FutureUtil.immediateFuture(PreAddAccountDataTask.buildTimestampedState());
                 } else {
-                    PreAddAccountDataSource source = (PreAddAccountDataSource) this.holder;
-                    PreAddAccountDataService service = source.service;
+                    PreAddAccountDataTask source = (PreAddAccountDataTask) this.holder;
+                    PreAddAccountDataParams service = (PreAddAccountDataParams) source.delegate;
                     // The stored pre-add-account data is read only when neither the forced flag
                     // nor the kid-user feature applies. Either one makes the result ineligible.
-                    if (!service.forceKidUserFlow
-                            && !service.featureChecker.hasFeature("com.google.android.feature.KIDS_HOME_EXPERIENCE_KIDUSER")) {
-                        result = ((AsyncRunner) source.service.dataHolder.store).read();
+                    if (!service.isEnabled
+                            && !service.settings.hasFeature("com.google.android.feature.KIDS_HOME_EXPERIENCE_KIDUSER")) {
+                        result = ((AsyncRunner) service.flowStore.runner).read();
                     } else {
-                        ((LogApi) ((LogApi) PreAddAccountDataService.logger.atWarning())
+                        ((LogApi) ((LogApi) PreAddAccountDataParams.LOG.atWarning())
                                 .withInjectedLogSite("com/google/android/apps/kids/home/setup/data/PreAddAccountDataService$1",
                                         "lambda$loadData$0", 92, "PreAddAccountDataService.java"))
                                 .log("Device should follow KidUser flow and skip preaddaccount flow.");
-                        result = FutureUtil.immediateFuture(PreAddAccountDataSource.ineligible());
+                        result = FutureUtil.immediateFuture(PreAddAccountDataTask.buildTimestampedState());
                     }
                 }
                 return result;

@@ -44,28 +44,28 @@ public final class MultiStepMapper implements ViewTagFunction {
             case 1: {
                 final Object obj = this.context;
                 final Boolean b2 = (Boolean) input;
-                final Logger2 logger2 = ContentStreamProvider.LOGGER;
+                final Logger2 logger2 = ContentStreamProvider.TAG;
                 final DatabaseResult flatMap2 = (DatabaseResult) obj;
                 return DatabaseResult.fromObject(
                         (ImmutableMap) flatMap2.result.get(), flatMap2.lastWriteMs,
                         b2);
             }
             case 2: {
-                final ContentSourceProvider contentSourceProvider = (ContentSourceProvider) (
+                final ContentAccessorImpl contentSourceProvider = (ContentAccessorImpl) (
                         (ConfigFutureProvider)
                                 this.context).source;
-                return contentSourceProvider.lookup.findOrFetch(
+                return contentSourceProvider.cursorReader.resolveEntry(
                         (DatabaseResult) input,
-                        Optional2.present(ContentSourceProvider.DEFAULT_MAX_AGE));
+                        Optional2.present(ContentAccessorImpl.ONE_UNIT));
             }
             // Identical to kind 2.
             case 3: {
-                return ((ContentSourceProvider)(
+                return ((ContentAccessorImpl)(
                         (ConfigFutureProvider) this.context).source)
-                        .lookup
-                        .findOrFetch(
+                        .cursorReader
+                        .resolveEntry(
                                 (DatabaseResult) input,
-                                Optional2.present(ContentSourceProvider.DEFAULT_MAX_AGE));
+                                Optional2.present(ContentAccessorImpl.ONE_UNIT));
             }
             // True only when a block request is present and not stale. When the repository is
             // disabled, no age bound is passed to the staleness check.
@@ -93,7 +93,7 @@ public final class MultiStepMapper implements ViewTagFunction {
             case 5: {
                 final Object obj3 = this.context;
                 final Bitmap bitmap = (Bitmap) input;
-                ((Consumer)((ThumbnailRequestQueue) obj3).consumer).accept(bitmap);
+                ((Consumer)((BitmapHolder) obj3).callback).accept(bitmap);
                 return true;
             }
             // Ignores the filter and returns the held context unchanged.
@@ -110,29 +110,29 @@ public final class MultiStepMapper implements ViewTagFunction {
             }
             case 8: {
                 final Object obj4 = this.context;
-                final HolderRef holder = (HolderRef) input;
-                RequestOptions defaultInstance;
+                final ProfileResponse holder = (ProfileResponse) input;
+                PairContainer defaultInstance;
                 // A missing options message is replaced by the default instance before the update
                 // is applied.
-                if ((defaultInstance = holder.holder) == null) {
-                    defaultInstance = RequestOptions.DEFAULT_INSTANCE;
+                if ((defaultInstance = holder.update) == null) {
+                    defaultInstance = PairContainer.DEFAULT_INSTANCE;
                 }
-                return GamificationClient.applyUpdate(
-                        (AvatarRoomRequest) obj4, defaultInstance);
+                return GamificationStateManager.mergeDelta(
+                        (AvatarCategoryState) obj4, defaultInstance);
             }
             case 9: {
                 final Object obj5 = this.context;
-                final ItemRequestHolder itemRequestHolder = (ItemRequestHolder) input;
-                RequestOptions defaultInstance2;
-                if ((defaultInstance2 = itemRequestHolder.request) == null) {
-                    defaultInstance2 = RequestOptions.DEFAULT_INSTANCE;
+                final LocationHolder itemRequestHolder = (LocationHolder) input;
+                PairContainer defaultInstance2;
+                if ((defaultInstance2 = itemRequestHolder.location) == null) {
+                    defaultInstance2 = PairContainer.DEFAULT_INSTANCE;
                 }
-                return GamificationClient.applyUpdate((AvatarRoomRequest) obj5, defaultInstance2);
+                return GamificationStateManager.mergeDelta((AvatarCategoryState) obj5, defaultInstance2);
             }
             case 10: {
                 final Object obj6 = this.context;
-                final ProtoMessage message = (AvatarRoomRequest) input;
-                final ImmutableSet retryableCodes = GamificationClient.RETRYABLE_CODES;
+                final ProtoMessage message = (AvatarCategoryState) input;
+                final ImmutableSet retryableCodes = GamificationStateManager.RETRYABLE_STATUS_CODES;
                 // Copies the request, marks it active and replaces its entries with the held list.
                 final ProtoBuilder builder = (ProtoBuilder) message.dynamicMethod(5);
                 builder.mergeFrom(message);
@@ -141,17 +141,17 @@ public final class MultiStepMapper implements ViewTagFunction {
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
-                final AvatarRoomRequest request = (AvatarRoomRequest) builder.instance;
-                final AvatarRoomRequest defaultRequest = AvatarRoomRequest.DEFAULT_INSTANCE;
-                request.active = true;
+                final AvatarCategoryState request = (AvatarCategoryState) builder.instance;
+                final AvatarCategoryState defaultRequest = AvatarCategoryState.DEFAULT_INSTANCE;
+                request.enabled = true;
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
-                ((AvatarRoomRequest) builder.instance).entries = ProtobufLists.EMPTY;
+                ((AvatarCategoryState) builder.instance).entries = ljq.a;
                 // The entries were cleared just before this, so the held list replaces the old
                 // entries instead of being appended to them.
                 builder.addAllEntries((Iterable) obj6);
-                return (AvatarRoomRequest) builder.build();
+                return (AvatarCategoryState) builder.build();
             }
             // Input cards are kept first with their positions untouched. The held cards are
             // appended and numbered on from the existing count. With 3 existing cards and held
@@ -159,7 +159,7 @@ public final class MultiStepMapper implements ViewTagFunction {
             case 11: {
                 final Object obj7 = this.context;
                 final DatabaseResult update = (DatabaseResult) input;
-                final int cardLimit = HomeDataService.CARD_LIMIT;
+                final int cardLimit = HomeDataService.DEFAULT_TIMEOUT;
                 final DatabaseResult base = (DatabaseResult) obj7;
                 final List cards = (ImmutableList) base.result.get();
                 final ImmutableListBuilder merged = ImmutableList.builder();
@@ -175,16 +175,16 @@ public final class MultiStepMapper implements ViewTagFunction {
                 // Appends the held cards after the existing ones, renumbered and without continue cards.
                 final int cardCount = cards.size();
                 for (int j = 0; j < cardCount; j++) {
-                    final HomeCard card = (HomeCard) cards.get(j);
+                    final CardMessage card = (CardMessage) cards.get(j);
                     // Continue cards are dropped and do not use up a position.
-                    if (!CardDataType.forNumber(card.dataCase).equals(CardDataType.CONTINUE_CARD_DATA)) {
+                    if (!CardDataCase.forNumber(card.cardDataCase).equals(CardDataCase.CONTINUE_CARD_DATA)) {
                         final ProtoBuilder builder = (ProtoBuilder) card.dynamicMethod(5);
                         builder.mergeFrom(card);
                         if (!builder.instance.isMutable()) {
                             builder.copyOnWrite();
                         }
-                        ((HomeCard) builder.instance).position = position;
-                        merged.add((HomeCard) builder.build());
+                        ((CardMessage) builder.instance).position = position;
+                        merged.add((CardMessage) builder.build());
                         position++;
                     }
                 }
@@ -193,8 +193,8 @@ public final class MultiStepMapper implements ViewTagFunction {
                 final ImmutableListBuilder laidOut = ImmutableList.builderWithExpectedSize(allCardsList.size);
                 // Small cards stay small only in pairs; a lone small card becomes a medium one.
                 for (int i = 0; i < allCardsList.size; i++) {
-                    final HomeCard card = (HomeCard) allCards.get(i);
-                    HomeCardSize cardSize = HomeCardSize.forNumber(card.cardSize);
+                    final CardMessage card = (CardMessage) allCards.get(i);
+                    HomeCardSize cardSize = HomeCardSize.forNumber(card.cardDataCaseNumber);
                     if (cardSize == null) {
                         cardSize = HomeCardSize.UNRECOGNIZED;
                     }
@@ -206,13 +206,13 @@ public final class MultiStepMapper implements ViewTagFunction {
                     } else {
                         if (i < allCardsList.size - 1) {
                             final int next = i + 1;
-                            HomeCardSize nextSize = HomeCardSize.forNumber(((HomeCard) allCards.get(next)).cardSize);
+                            HomeCardSize nextSize = HomeCardSize.forNumber(((CardMessage) allCards.get(next)).cardDataCaseNumber);
                             if (nextSize == null) {
                                 nextSize = HomeCardSize.UNRECOGNIZED;
                             }
                             if (nextSize.equals(HomeCardSize.SMALL)) {
                                 laidOut.add(card);
-                                laidOut.add((HomeCard) allCards.get(next));
+                                laidOut.add((CardMessage) allCards.get(next));
                                 // Skips the partner so it cannot be paired a second time.
                                 i = next;
                                 continue;
@@ -224,8 +224,8 @@ public final class MultiStepMapper implements ViewTagFunction {
                         if (!builder.instance.isMutable()) {
                             builder.copyOnWrite();
                         }
-                        ((HomeCard) builder.instance).cardSize = medium.getNumber();
-                        laidOut.add((HomeCard) builder.build());
+                        ((CardMessage) builder.instance).cardDataCaseNumber = medium.getNumber();
+                        laidOut.add((CardMessage) builder.build());
                     }
                 }
                 // The result takes the held base's write time and validity, not those of the
@@ -244,7 +244,7 @@ public final class MultiStepMapper implements ViewTagFunction {
                     if (!result2.isPresent() || ((ImmutableList)result2.get()).size() != 1) {
                         return ((HomeDataService) ((TaskDispatcher3) obj8).target)
                                 .preferences
-                                .fetchOrCache(entry);
+                                .resolveEntry(entry);
                     }
                 }
                 final DatabaseResult of = DatabaseResult.of(
@@ -252,24 +252,24 @@ public final class MultiStepMapper implements ViewTagFunction {
                         false);
                 return ((HomeDataService) ((TaskDispatcher3) obj8).target)
                         .preferences
-                        .fetchOrCache(of);
+                        .resolveEntry(of);
             }
             case 13: {
                 final Object obj9 = this.context;
-                final ItemList list = (ItemList) input;
-                final ThumbnailRequestQueue userInterests = ((InterestsDataServiceImpl) ((TaskDispatcher3) obj9)
-                        .target).userInterests;
-                final ItemList default_FILTER = InterestsDataServiceImpl.DEFAULT_FILTER;
+                final InterestList list = (InterestList) input;
+                final ButtonPresenter userInterests = ((InterestsDataServiceImpl) ((TaskDispatcher3) obj9)
+                        .target).userInterestsCache;
+                final InterestList default_FILTER = InterestsDataServiceImpl.defaultInterestList;
                 // Loading comes first. The getClass calls throw on null before anything is stored,
                 // and the list is stored with the current time.
-                userInterests.ensureLoaded();
+                userInterests.ensureInitialized();
                 default_FILTER.getClass();
                 list.getClass();
-                final TimedItems timedItems = new TimedItems(
-                        list,
-                        System.currentTimeMillis());
-                ((ItemStore)userInterests.consumer)
-                        .put(
+                final ContentNotice timedItems = new ContentNotice(
+                        Clock2.now(),
+                        list);
+                ((EventBus2)userInterests.store)
+                        .publish(
                                 default_FILTER,
                                 timedItems);
                 return null;
@@ -277,18 +277,18 @@ public final class MultiStepMapper implements ViewTagFunction {
             case 14: {
                 final Object obj10 = this.context;
                 final Optional2 localItems = (Optional2) input;
-                final TimedItems remoteItems = ((InterestsDataServiceImpl) ((TaskDispatcher3) obj10)
+                final ContentNotice remoteItems = ((InterestsDataServiceImpl) ((TaskDispatcher3) obj10)
                         .target)
-                        .userInterests
-                        .get(InterestsDataServiceImpl.DEFAULT_FILTER);
+                        .userInterestsCache
+                        .lookup(InterestsDataServiceImpl.defaultInterestList);
                 // Each local interest is marked selected if the remote list contains it. With
                 // local [a, b, c] and remote [b], only b is marked. The timestamp is the older
                 // one, e.g. min(100, 90) = 90. If either side is missing, the result is EMPTY.
                 if (localItems.isPresent() && remoteItems != null) {
-                    final TimedItems timedItems2 = (TimedItems)localItems.get();
-                    final List items = ((ItemList) remoteItems.items).items;
+                    final ContentNotice timedItems2 = (ContentNotice)localItems.get();
+                    final List items = ((InterestList) remoteItems.second).interests;
                     final ImmutableListBuilder builder = ImmutableList.builder();
-                    for (final InterestEntry interest : (Iterable<InterestEntry>) ((ItemList) timedItems2.items).items) {
+                    for (final InterestEntry interest : (Iterable<InterestEntry>) ((InterestList) timedItems2.second).interests) {
                         builder.add(
                                 new InterestSelectedState(
                                         interest,
@@ -297,7 +297,7 @@ public final class MultiStepMapper implements ViewTagFunction {
 
                     return StreamPage.withTimestamp(
                                 builder.build(),
-                                Math.min(timedItems2.timestamp, remoteItems.timestamp));
+                                Math.min(((j$.time.Instant) timedItems2.first).toEpochMilli(), ((j$.time.Instant) remoteItems.first).toEpochMilli()));
                     }
                 return StreamPage.EMPTY;
             }
@@ -312,23 +312,23 @@ public final class MultiStepMapper implements ViewTagFunction {
                 // True needs no handoff. False launches avatar onboarding. A null input throws on
                 // unboxing.
                 return ((boolean)input) ? HandoffResult.empty() :
-                        HandoffResult.launch(new Intent((Context) ((HandoffFutureFactory) obj11).source, OnboardingAvatarActivity.class));
+                        HandoffResult.launch(new Intent((Context) ((AvatarProvider) obj11).context, OnboardingAvatarActivity.class));
             }
             case 17: {
                 final Object obj12 = this.context;
                 // Child items are matched by type first and strings by value. Anything else
                 // throws, and a null input throws NullPointerException.
                 if (input instanceof ChildItem) {
-                    return ((AccountSeedingModule) obj12).childItemBinder;
+                    return ((AccountSeedingModule) obj12).listenerD;
                 }
                 if (input.equals("title")) {
-                    return ((AccountSeedingModule) obj12).titleBinder;
+                    return ((AccountSeedingModule) obj12).listenerE;
                 }
                 if (input.equals("description")) {
-                    return ((AccountSeedingModule) obj12).descriptionBinder;
+                    return ((AccountSeedingModule) obj12).listenerF;
                 }
                 if (input.equals("add_another_child_button")) {
-                    return ((AccountSeedingModule) obj12).addChildButtonBinder;
+                    return ((AccountSeedingModule) obj12).listenerG;
                 }
                 throw new IllegalArgumentException("Unknown item type");
             }
@@ -336,7 +336,7 @@ public final class MultiStepMapper implements ViewTagFunction {
                 final Object obj13 = this.context;
                 // Only START_LAUNCHER_EXPERIENCE stays in place. Every other state launches cold
                 // start.
-                if (((ExperienceState)input).equals(ExperienceState.START_LAUNCHER_EXPERIENCE)) {
+                if (((LauncherFlowStep)input).equals(LauncherFlowStep.START_LAUNCHER_EXPERIENCE)) {
                     final InitializationLauncher initializationLauncher = (InitializationLauncher) obj13;
                     if ((Boolean) initializationLauncher.secondCache.get()) {
                         final Context appContext = initializationLauncher.context;
@@ -368,14 +368,14 @@ public final class MultiStepMapper implements ViewTagFunction {
                 if ((boolean)input) {
                     return obj14;
                 }
-                return ExperienceFallback.DEFAULT;
+                return AccountSetupState.DEFAULT_INSTANCE;
             }
             default: {
                 final Object obj15 = this.context;
                 boolean b2 = true;
                 // True only when the stored count equals the current account value.
-                if (((UserSettingsProto) input).count
-                    != ((ParentalFlowContext) obj15).accountHolder.current) {
+                if (((StoredRecord) input).version
+                    != ((UserSetupDataLoader) obj15).flowSettings.version) {
                     b2 = false;
                 }
                 return b2;
@@ -449,17 +449,17 @@ public final class MultiStepMapper implements ViewTagFunction {
         this.context = obj;
     }
 
-    public MultiStepMapper(final ParentalFlowContext obj, final int n) {
+    public MultiStepMapper(final UserSetupDataLoader obj, final int n) {
         this.kind = n;
         this.context = obj;
     }
 
-    public MultiStepMapper(final ExperienceFallback obj, final int n) {
+    public MultiStepMapper(final AccountSetupState obj, final int n) {
         this.kind = n;
         this.context = obj;
     }
 
-    public MultiStepMapper(final HandoffFutureFactory obj, final int n) {
+    public MultiStepMapper(final AvatarProvider obj, final int n) {
         this.kind = n;
         this.context = obj;
     }

@@ -41,26 +41,26 @@ public final class MultiStepTask implements iwt {
     public final Object owner, dependency, value;
 
     @Override
-    public final ListenableFuture a() throws FileNotFoundException, InterruptedIOException, gsq, hsv, hts {
+    public final ListenableFuture a() throws Exception {
         switch (stepIndex) {
             case 00: {
-                hht initializationState = (hht) khq.ad((Future<hht>) value);
+                HandoffResult initializationState = (HandoffResult) khq.ad((Future<HandoffResult>) value);
                 // Any state other than DEFAULT_STATE goes to InitializationActivity, and the
                 // initializer is skipped. Only the default state runs initialization.
                 if (!InitializationLauncher.DEFAULT_STATE.equals(initializationState)) {
-                    return khq.W(hht.a((new Intent(((InitializationLauncher) owner).context, InitializationActivity.class)).addFlags(65536)));
+                    return khq.W(HandoffResult.launch((new Intent(((InitializationLauncher) owner).context, InitializationActivity.class)).addFlags(65536)));
                 }
                 InitializationLauncher launcher = (InitializationLauncher) owner;
-                Initializer initializer = ((InitializerComponent) hvk.a(
+                Initializer initializer = ((InitializerComponent) ContextUtils.entryPoint(
                         launcher.context,
                         InitializerComponent.class,
-                        (hfy) dependency
+                        (Account2) dependency
                 )).getInitializer();
-                // Result mapping runs on the initializer's own executor. LauncherFunction then
-                // runs on ixk.INSTANCE.
+                // Result mapping runs on the initializer's own executor. MultiStepMapper case 18 then
+                // runs directly on the completing thread.
                 return jlh.t(
                         jlh.t(initializer.initialize(), InitializationFunctions.RESULT_MAPPER, initializer.executor),
-                        new LauncherFunction(launcher, 18),
+                        new MultiStepMapper(launcher, 18),
                         DirectExecutor.INSTANCE
                 );
             }
@@ -70,16 +70,16 @@ public final class MultiStepTask implements iwt {
                 // If the room is disabled or no contact data is present, no request is made and
                 // the step returns hpb.a.
                 if (roomState.enabled && helpCenterContactData.e()) {
-                    ContactData contactData = (ContactData) helpCenterContactData.b();
-                    // An empty selection means every item is requested, through withCache.
+                    AvatarSpineFiles contactData = (AvatarSpineFiles) helpCenterContactData.b();
+                    // An empty selection means every item is requested, through thenRefresh.
                     // Otherwise only the listed ids are requested.
                     if (roomState.items.size() == 0) {
                         AvatarRoomDataServiceImpl service = (AvatarRoomDataServiceImpl) owner;
                         return jlh.t(
-                                service.withCache(
+                                service.thenRefresh(
                                         jlh.t(
-                                                service.requestFactory.requestAll(),
-                                                AvatarRoomFunctions.ALL_ITEMS_MAPPER,
+                                                service.itemCatalog.fetchAll(),
+                                                new ValueTransform(9),
                                                 service.callbackExecutor
                                         )
                                 ),
@@ -91,19 +91,19 @@ public final class MultiStepTask implements iwt {
                     ilf itemIds = ilk.d();
                     Iterator iterator = roomState.items.iterator();
                     while (iterator.hasNext()) {
-                        itemIds.h(((AvatarRoomItem) iterator.next()).id);
+                        itemIds.h(((AvatarAttribute) iterator.next()).assetId);
                     }
                     AvatarRoomDataServiceImpl service = (AvatarRoomDataServiceImpl) owner;
-                    return iev.e(jlh.t(
-                            service.requestFactory.request(itemIds.g()),
-                            AvatarRoomFunctions.SELECTED_ITEMS_MAPPER,
+                    return ClosingFutureView.wrap(jlh.t(
+                            service.itemCatalog.fetchByIds(HostSet.copyOf(itemIds.g())),
+                            new ValueTransform(11),
                             service.callbackExecutor
                     ))
-                            .g(
+                            .transformAsync(
                                     new CallbackDispatcher(service, 2),
                                     service.workExecutor
                             )
-                            .f(
+                            .transform(
                                     new DispatchingFunction(contactData, 9),
                                     service.callbackExecutor
                             );
@@ -117,7 +117,7 @@ public final class MultiStepTask implements iwt {
                 gdv mappedValue = (gdv) ((igp) ((fof) ((ihg) service.b).a).a).apply(value);
                 ((foe) resultListener).a(resultFuture, mappedValue);
                 return jlh.u(
-                        service.g.e(ieb.b(new MultiStepTask((foi) dependency, (jvx) value, resultFuture, 3)), service.c),
+                        service.g.e(IntentChecker.wrapAsyncCallable(new MultiStepTask((foi) dependency, (jvx) value, resultFuture, 3)), service.c),
                         new ResultFunction(resultFuture, 19),
                         service.c
                 );
@@ -180,13 +180,13 @@ public final class MultiStepTask implements iwt {
                         decoded = khq.W(((gua) owner).d(uri));
                     } catch (IOException e) {
                         gtn fallback = ((gua) owner).e;
-                        decoded = iwl.i(((gua) owner).c(e, fallback), ieb.c(new fnr((gua) owner, uri, 12)),
+                        decoded = jlh.u(((gua) owner).c(e, fallback), IntentChecker.wrapAsyncFunction(new fnr((gua) owner, uri, 12)),
                                 ((gua) owner).c
                         );
                     }
-                    ListenableFuture transformed = iwl.i(decoded, (iwu) dependency, (Executor) value);
+                    ListenableFuture transformed = jlh.u(decoded, (iwu) dependency, (Executor) value);
                     result = gua.b(
-                            iwl.i(transformed, ieb.c(new ClosingStepFunction((gua) owner, decoded, transformed, 10)), DirectExecutor.INSTANCE),
+                            jlh.u(transformed, IntentChecker.wrapAsyncFunction(new ClosingStepFunction((gua) owner, decoded, transformed, 10)), DirectExecutor.INSTANCE),
                             closer.b(),
                             ((gua) owner).c
                     );
@@ -253,11 +253,11 @@ public final class MultiStepTask implements iwt {
                 // The combiner runs on accounts.b only after all lookups finish. With no lookups
                 // it still runs, over an empty collection.
                 kew lookups = khq.aD(accountsToLookUp.values());
-                Callable combiner = ieb.i(new hix(googleOwners, gmsAccounts, unmatchedOwners, accountsToLookUp));
+                Callable combiner = IntentChecker.propagateCallable(new hix(googleOwners, gmsAccounts, unmatchedOwners, accountsToLookUp));
                 hiz accounts = (hiz) owner;
-                return iwl.i(
+                return jlh.u(
                         lookups.a(combiner, accounts.b),
-                        ieb.c(new hii(accounts, 2)),
+                        IntentChecker.wrapAsyncFunction(new hii(accounts, 2)),
                         accounts.b
                 );
             }
@@ -274,15 +274,15 @@ public final class MultiStepTask implements iwt {
                     }
                 }
                 ((List) value).addAll(futures);
-                return khq.aF((Iterable) value).a(khk.k(), DirectExecutor.INSTANCE);
+                return khq.aF((Iterable) value).a(NullCallable.LEVEL_0, DirectExecutor.INSTANCE);
             }
             case 8:
-                return iwl.h(((hka) ((hld) owner).a).c(
+                return jlh.t(((hka) ((hld) owner).a).c(
                                 (hzq) dependency,
                                 ((String) value).concat(".db")
                         )
                         .d(),
-                        ieb.a(hiv.i), DirectExecutor.INSTANCE);
+                        IntentChecker.wrapSyncFunction(hiv.i), DirectExecutor.INSTANCE);
             case 9: {
                 Optional2 avatarEligibility = (Optional2) khq.ad((Future) dependency);
                 Optional2 eligibilityTime = (Optional2) khq.ad((Future) value);
@@ -299,9 +299,9 @@ public final class MultiStepTask implements iwt {
                         }
                         return khq.W(hpb.b(builder.b(), (Long) eligibilityTime.b()));
                     }
-                    return iwl.h(
+                    return jlh.t(
                             ((hko) eligibilityChecker.b()).a(accounts),
-                            ieb.a(new hji(accounts, eligibilityTime, 2)),
+                            IntentChecker.wrapSyncFunction(new hji(accounts, eligibilityTime, 2)),
                             ((hkm) owner).b
                     );
                 }
@@ -320,8 +320,8 @@ public final class MultiStepTask implements iwt {
             case 13: {
                 Set oldAccountEmails = (Set) khq.ad((Future) dependency);
                 Set newAccountEmails = (Set) khq.ad((Future) value);
-                Set emailsToAdd = kty.x(oldAccountEmails, newAccountEmails);
-                Set emailsToRemove = kty.x(newAccountEmails, oldAccountEmails);
+                Set emailsToAdd = FutureUtil.difference(oldAccountEmails, newAccountEmails);
+                Set emailsToRemove = FutureUtil.difference(newAccountEmails, oldAccountEmails);
                 iam syncManager = (iam) owner;
                 // Called before either lock is taken.
                 syncManager.f(emailsToAdd);
@@ -359,7 +359,7 @@ public final class MultiStepTask implements iwt {
                 }
                 ListenableFuture emptyAccounts = khq.W(Collections.emptySet());
                 syncManager.j(emptyAccounts);
-                return jlh.t(emptyAccounts, khk.u(null), DirectExecutor.INSTANCE);
+                return jlh.t(emptyAccounts, new ListEntryTransform(null, 0), DirectExecutor.INSTANCE);
             }
             case 14: {
                 return ((iam) owner).c((ListenableFuture) value, (ian) dependency);
@@ -377,7 +377,7 @@ public final class MultiStepTask implements iwt {
         this.value = value;
     }
 
-    public MultiStepTask(InitializationLauncher owner, ListenableFuture value, hfy dependency, int stepIndex) {
+    public MultiStepTask(InitializationLauncher owner, ListenableFuture value, Account2 dependency, int stepIndex) {
         this.stepIndex = stepIndex;
         this.owner = owner;
         this.value = value;

@@ -12,10 +12,10 @@ public final class MyStuffDialogPeer {
     public final ContentFragmentDeps contentDeps;
     public final OnboardingFlowStore onboardingFlowStore;
     public final OnboardingFlowControl onboardingFlowControl;
-    public final PeerDependency peerDependency;
-    public final MessagePresenter messagePresenter;
+    public final DialogBinder peerDependency;
+    public final TextToSpeechHandler messagePresenter;
     public final Tracer tracer;
-    public final AppBlockingService appBlockingService;
+    public final AnimationController appBlockingService;
     /**
      * Set once the intro step has been started; read by OnboardingFlowCallbacks.
      */
@@ -24,7 +24,7 @@ public final class MyStuffDialogPeer {
     public final MyStuffGridCallbacks gridDataCallbacks;
     public final OnboardingFlowCallbacks onboardingFlowStateCallbacks;
 
-    public MyStuffDialogPeer(ReadingLevelMessage readingLevelMessage, ViewBinder viewBinder, MyStuffDismissFragment fragment, ContentFragmentDeps contentDeps, OnboardingFlowStore onboardingFlowStore, OnboardingFlowControl onboardingFlowControl, PeerDependency peerDependency, MessagePresenter messagePresenter, Tracer tracer, AppBlockingService appBlockingService, ComponentContextWrapper componentContextWrapper) {
+    public MyStuffDialogPeer(ReadingLevelMessage readingLevelMessage, ViewBinder viewBinder, MyStuffDismissFragment fragment, ContentFragmentDeps contentDeps, OnboardingFlowStore onboardingFlowStore, OnboardingFlowControl onboardingFlowControl, DialogBinder peerDependency, TextToSpeechHandler messagePresenter, Tracer tracer, AnimationController appBlockingService, ComponentContextWrapper componentContextWrapper) {
         // Throws NullPointerException at construction for these dependencies; readingLevelMessage,
         // fragment, contentDeps and onboardingFlowStore are not checked.
         viewBinder.getClass();

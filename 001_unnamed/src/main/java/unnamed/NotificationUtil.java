@@ -208,11 +208,11 @@ public class NotificationUtil {
     }
 
     public static ThreadFactory createNamedThreadFactory(String str, ThreadFactory threadFactory) {
-        ltr builder = new ltr(null);
+        ThreadFactoryBuilder builder = new ThreadFactoryBuilder();
         builder.g(true);
         builder.h(str.concat(" Thread #%d"));
-        builder.a = threadFactory;
-        return ltr.j(builder);
+        builder.i(threadFactory);
+        return ThreadFactoryBuilder.build(builder);
     }
 
     /**

@@ -18,7 +18,7 @@ import com.google.android.apps.kids.home.offline.OfflineNotificationChipView;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
-public final class OfflineFragment extends InjectableFragment4 implements PeerProvider, lmr, Bindable, ContextOwner, HasEntryPoint {
+public final class OfflineFragment extends InjectableFragment4 implements PeerHolder, lmr, Bindable, ContextOwner, HasEntryPoint {
 
     private OfflineFragmentPeer peer;
     private Context wrappedContext;

@@ -36,7 +36,7 @@ public final class OnboardingFlowCallbacks implements ResultCallback4 {
             if (!peer.introRequested) {
                 // Once the step is completed, the message shows only if this peer never started
                 // the intro itself.
-                peer.messagePresenter.show(peer.fragment.requireContext().getString(2131886543));
+                peer.messagePresenter.enqueue(peer.fragment.requireContext().getString(2131886543));
             }
         }
     }

@@ -29,7 +29,7 @@ public final class OnboardingFlowStateCallbacks implements ResultCallback4 {
                 HandoffController handoffController = legacyMyStuffDialogFragmentPeer.onboardingStore;
                 OnboardingFlowStep step = OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO;
                 String introText = legacyMyStuffDialogFragmentPeer.host.P(2131886359);
-                handoffController.setStateWithCallback(step, ilk.r(OnboardingMessage.of(introText, true)));
+                handoffController.setStateWithCallback(step, ilk.r(ProactiveStep.speakStep(introText, true)));
                 // Set right after the request so that another success result does not queue the
                 // intro a second time.
                 this.peer.introShown = true;
@@ -43,7 +43,7 @@ public final class OnboardingFlowStateCallbacks implements ResultCallback4 {
             return;
         }
         TextToSpeechHandler textToSpeechHandler = fragmentPeer.toaster;
-        Context context = fragmentPeer.host.x();
+        Context context = fragmentPeer.host.requireContext();
         String string = context.getString(2131886528);
         textToSpeechHandler.enqueue(string);
     }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import java.util.Locale;
 
-public final class OnboardingInterestsFragment extends HiltBaseFragment implements PeerHolder, ComponentSource, LocaleProvider, ComponentContextHolder, TraceHolder {
+public final class OnboardingInterestsFragment extends HiltBaseFragment implements PeerHolder, ComponentSource, LocaleProvider, ComponentContextHolder, HasEntryPoint {
    private Context componentContext;
    private boolean destroyed;
    private OnboardingInterestsFragmentPeer peer;
@@ -54,7 +54,7 @@ public final class OnboardingInterestsFragment extends HiltBaseFragment implemen
    }
 
    @Override
-   public final LifecycleComponentHolder getTracer() {
+   public final LifecycleComponentHolder getLifecycle() {
       return this.tracedLifecycle;
    }
 
@@ -76,8 +76,8 @@ public final class OnboardingInterestsFragment extends HiltBaseFragment implemen
                builder.copyOnWrite();
             }
 
-            ((InterestSelectionProto) builder.instance).flags = ProtoEnums.checkedNumber(3);
-            transaction.add(2131362344, InterestsSelectionFragment.newInstance(account, (InterestSelectionProto) builder.build()), "interests-selection-fragment");
+            ((InterestSelectionProto) builder.instance).flags = StreamTypes.toNumber(3);
+            transaction.add(2131362344, InterestsSelectionFragment.newInstance((Account2) account, (InterestSelectionProto) builder.build()), "interests-selection-fragment");
             transaction.commit();
          }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -168,7 +169,7 @@ public final class PeerEventDispatcher implements EventListener {
             // pendingTabChange is set before the activity starts, so a second click does nothing
             // until it is cleared.
             if (!navigationPeer.pendingTabChange && navigationPeer.currentTag.equals("home-tab")) {
-               if (!navigationPeer.avatarFragment().f()) {
+               if (!navigationPeer.getAvatarBackground().f()) {
                   ((jzg)((jzg)NavigationFragmentPeer.logger.h())
                         .i("com/google/android/apps/kids/home/navigation/NavigationFragmentPeer", "onAvatarProxyClicked", 706, "NavigationFragmentPeer.java"))
                      .r("Avatar proxy clicked while avatar fragment unavailable.");
@@ -179,10 +180,9 @@ public final class PeerEventDispatcher implements EventListener {
                   navigationPeer.navigationTracker.track(ScreenType.HOME_TAB, ScreenType.AVATAR_ROOM);
                   navigationPeer.navigationSink.play(AudioType.TAP_RAW);
                   NavigationFragment fragment = navigationPeer.fragment;
-                  AccountSource intentSource = navigationPeer.fragmentFactory;
-                  Object context = intentSource.context;
+                  Object context = fragment.requireContext();
                   Intent intent = new Intent((Context)context, AvatarRoomActivity.class);
-                  AccountIntents.putAccountId(intent, (AccountId)intentSource.accountId);
+                  AccountIntents.putAccountId(intent, (AccountId)navigationPeer.accountId);
                   // Request code 1 identifies this launch when the activity result comes back.
                   fragment.startActivityForResult(intent, 1);
                   result = EventResult.HANDLED;
@@ -202,7 +202,7 @@ public final class PeerEventDispatcher implements EventListener {
             if (navigationPeer.currentTag.equals("home-tab")) {
                HomeFragment homeFragment = (HomeFragment)navigationPeer.fragment.C().e(navigationPeer.currentTag);
                if (homeFragment != null) {
-                  homeFragment.peer().setAvatarVisible(true);
+                  homeFragment.getPeer().avatarHidden = false;
                }
             }
 
@@ -246,13 +246,13 @@ public final class PeerEventDispatcher implements EventListener {
                   builder.u();
                }
 
-               ((ReadingLevelMessage)builder.b).a = activityType.a();
+               ((ReadingLevelMessage)builder.b).level = activityType.a();
                lid message = builder.r();
                ReadingLevelMessage args = (ReadingLevelMessage)message;
                MyStuffDismissFragment dialog = new MyStuffDismissFragment();
                lmj.d(dialog);
                jdu.b(dialog, accountId);
-               jdm.a(dialog, args);
+               FragmentArguments.putArguments(dialog, args);
                dialog.bT(parentFragment.C(), "my-stuff-dialog");
                result = EventResult.HANDLED;
             }
@@ -272,7 +272,7 @@ public final class PeerEventDispatcher implements EventListener {
             if (!activityType.equals(ActivityType.PLAY) && !activityType.equals(ActivityType.READ)) {
                ((jzg)((jzg)NavigationFragmentPeer.logger.h())
                      .i("com/google/android/apps/kids/home/navigation/NavigationFragmentPeer", "onMyStuffFindContentButtonEvent", 767, "NavigationFragmentPeer.java"))
-                  .u("MyStuffFindContentButtonEvent received with unexpected ActivityType: %s ", new hfn(activityType));
+                  .u("MyStuffFindContentButtonEvent received with unexpected ActivityType: %s ", new EnumLogArgument(activityType));
                return EventResult.HANDLED;
             }
 
@@ -311,7 +311,7 @@ public final class PeerEventDispatcher implements EventListener {
          }
          case 15: {
             AudioTier audioTier = ((AudioTierEvent)event).getAudioTier();
-            ((OfflineFragmentPeer)this.peer).accountProvider.setAudioTier(audioTier);
+            ((OfflineFragmentPeer)this.peer).accountProvider.updateState(audioTier);
             return EventResult.HANDLED;
          }
          case 16: {
@@ -319,14 +319,14 @@ public final class PeerEventDispatcher implements EventListener {
             StableIdMapper request = new StableIdMapper(20);
             OnboardingAvatarFragmentPeer avatarPeer = (OnboardingAvatarFragmentPeer)this.peer;
             DialogPeer loaderBinding = avatarPeer.preferences;
-            iqb data = iqb.a(((AsyncRunner)loaderBinding.loader).load(request, (Executor)loaderBinding.executor));
-            isr callback = avatarPeer.callback;
-            avatarPeer.navigator.i(data, callback);
+            TaskInput data = new TaskInput(((AsyncRunner)loaderBinding.loader).load(request, (Executor)loaderBinding.executor));
+            AccountSessionListener callback = avatarPeer.callback;
+            avatarPeer.navigator.listen(data, callback);
             return EventResult.HANDLED;
          }
          case 17: {
             OverlayEvent overlayEvent = (OverlayEvent)event;
-            View overlay = ((OnboardingItems)this.peer).fragment.Q.findViewById(2131361850);
+            View overlay = ((AccountSeedingFragmentPeer)this.peer).fragment.Q.findViewById(2131361850);
             if (overlay != null) {
                // 8 is View.GONE. If the overlay view is missing, nothing happens.
                overlay.setVisibility(8);
@@ -346,7 +346,7 @@ public final class PeerEventDispatcher implements EventListener {
                case 1:
                case 5:
                case 8: {
-                  kry flowName = new kry(krx.NO_USER_DATA, kidsModeEvent.getTargetFlow().name());
+                  UserDataValue flowName = new UserDataValue(DataPolicy.NO_USER_DATA, kidsModeEvent.getTargetFlow().name());
                   ((jzg)((jzg)ColdStartFragmentPeer.LOG.h())
                         .i("com/google/android/apps/kids/home/onboarding/coldstart/ColdStartFragmentPeer", "onGetKidsModeEvent", 505, "ColdStartFragmentPeer.java"))
                      .u("Invalid Target Flow [%s] to proceed after Get Kids Home screen.", flowName);
@@ -363,8 +363,8 @@ public final class PeerEventDispatcher implements EventListener {
                   }
 
                   FlowProgress progress = (FlowProgress)builder.b;
-                  progress.b = 1;
-                  progress.a |= 1;
+                  progress.flowIndex = 1;
+                  progress.flowCount |= 1;
                   coldStartPeer.showFragment(AccountNotEligibleFragment.create(account, (FlowProgress)builder.r()), "AccountNotEligible-Fragment", true);
                   break;
                }
@@ -377,7 +377,7 @@ public final class PeerEventDispatcher implements EventListener {
                   if ((Boolean)coldStartPeer.featureProvider.b() && !coldStartPeer.featureChecker.hasFeature("com.google.android.feature.KIDS_HOME_EXPERIENCE")) {
                      if (coldStartPeer.isKidsHomeSupported()) {
                         AccountId account = coldStartPeer.account;
-                        ExpectationsScreenFragment expectationsFragment = new ExpectationsScreenFragment();
+                        ExpectationsFragment expectationsFragment = new ExpectationsFragment();
                         lmj.d(expectationsFragment);
                         jdu.b(expectationsFragment, account);
                         coldStartPeer.showFragment(expectationsFragment, "ExpectationsScreen-Fragment", true);
@@ -406,8 +406,8 @@ public final class PeerEventDispatcher implements EventListener {
                   }
 
                   FlowProgress progress = (FlowProgress)builder.b;
-                  progress.b = 3;
-                  progress.a |= 1;
+                  progress.flowIndex = 3;
+                  progress.flowCount |= 1;
                   coldStartPeer.showFragment(AccountNotEligibleFragment.create(account, (FlowProgress)builder.r()), "AccountNotEligible-Fragment", true);
                   break;
                }
@@ -423,8 +423,8 @@ public final class PeerEventDispatcher implements EventListener {
                   }
 
                   FlowProgress progress = (FlowProgress)builder.b;
-                  progress.b = 2;
-                  progress.a |= 1;
+                  progress.flowIndex = 2;
+                  progress.flowCount |= 1;
                   coldStartPeer.showFragment(AccountNotEligibleFragment.create(account, (FlowProgress)builder.r()), "AccountNotEligible-Fragment", true);
                   break;
                }
@@ -461,15 +461,15 @@ public final class PeerEventDispatcher implements EventListener {
                }
             }
 
-            isq accountSession = coldStartPeer.accountSession;
+            LauncherComponentManager accountSession = coldStartPeer.accountSession;
             DevicesWithGksLauncherDataSource sessionManager = coldStartPeer.sessionManager;
             // The same childId is passed to both setup steps.
             String childId = childInfoEvent.getChildInfo().b;
-            cd activity = coldStartPeer.fragmentHost.A();
+            Activity activity = coldStartPeer.fragmentHost.A();
             joh setupFuture = joh.g(sessionManager.clock.a(sessionManager.dataSource))
                .i(new AsyncStepFunction((Object)sessionManager, (Object)childId, (Object)activity, 7, (byte[])null), kic.INSTANCE)
                .i(new TaskDispatcher(sessionManager, childId, 14), kic.INSTANCE);
-            accountSession.j(new iqb(setupFuture), iqb.b(childInfoEvent.getChildInfo()), coldStartPeer.accountSessionListener);
+            accountSession.listen(new TaskInput(setupFuture), new TaskInput(childInfoEvent.getChildInfo()), coldStartPeer.accountSessionListener);
             return EventResult.HANDLED;
          }
       }

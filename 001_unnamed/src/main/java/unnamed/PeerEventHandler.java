@@ -35,57 +35,58 @@ public final class PeerEventHandler implements EventListener {
       case 0: {
         AvatarAttributeEvent localEvent = ((AvatarAttributeEvent) event);
         AvatarRoomFragmentPeer peer = ((AvatarRoomFragmentPeer) this.peer);
-        peer.assertOnMainThread();
+        ThreadChecks.ensureMainThread();
         // Unknown row numbers become UNRECOGNIZED, so the later introItems lookups simply miss.
         AvatarCategory category =
-            AvatarCategory.forNumber(localEvent.getAttribute().rowIndex);
+            AvatarCategory.forNumber(localEvent.getAttribute().order);
         if (category == null) {
           category = AvatarCategory.UNRECOGNIZED;
         }
         // While a refresh is pending, the click is swallowed but still reported as handled.
-        if (peer.pendingRefresh) {
+        if (peer.isLoading) {
           return EventResult.HANDLED;
         }
-        AvatarItem item = localEvent.getAttribute();
+        AvatarAttribute item = localEvent.getAttribute();
         boolean match = false;
-        for (AvatarItem entry : peer.availableItems) {
-          if (entry.itemId.equals(item.itemId)) {
+        for (Object availableItem : peer.allItems) {
+          AvatarAttribute entry = (AvatarAttribute) availableItem;
+          if (entry.assetId.equals(item.assetId)) {
             match = true;
             break;
           }
         }
         if (match) {
-          // Locked items are never unequipped.
-          if (localEvent.getAttribute().locked) {
+          // Locked items are never unequipped; visible holds the category-required flag.
+          if (localEvent.getAttribute().visible) {
             return EventResult.HANDLED;
           }
-          AvatarItem attribute = localEvent.getAttribute();
-          if (!attribute.locked) {
-            AvatarDataStoreImpl store = (AvatarDataStoreImpl) peer.avatarDataStore;
-            ListenableFuture update = store.createUpdate(AttributeUpdater.UNEQUIP, attribute);
-            // Only the shared callback sees the result. The handler returns before the update
-            // completes.
-            store.futures.addCallback(update, AvatarDataStoreImpl.UPDATE_CALLBACK);
+          AvatarAttribute attribute = localEvent.getAttribute();
+          if (!attribute.visible) {
+            AvatarRoomDataServiceImpl store = (AvatarRoomDataServiceImpl) peer.itemRepository;
+            ListenableFuture update = store.updateRoom(new AvatarItemUpdater(0), attribute);
+            // Readers of the room data key reload once the update completes; the handler returns
+            // before that.
+            store.clockSource.addCallback(update, DatabaseKeys.AVATAR_ROOM_DATA);
           }
           return EventResult.HANDLED;
         }
-        AvatarDataStoreImpl store = (AvatarDataStoreImpl) peer.avatarDataStore;
-        ListenableFuture update = store.createUpdate(AttributeUpdater.EQUIP, localEvent.getAttribute());
-        store.futures.addCallback(update, AvatarDataStoreImpl.UPDATE_CALLBACK);
-        iha avatarView = peer.getAnimatedFragment();
-        // The equip animation and sound run only when e() is true and the category has an intro
-        // item. Otherwise the equip stays silent.
-        if (avatarView.e()) {
-          if (peer.introItems.containsKey(category)) {
+        AvatarRoomDataServiceImpl store = (AvatarRoomDataServiceImpl) peer.itemRepository;
+        ListenableFuture update = store.updateRoom(new AvatarItemUpdater(1), localEvent.getAttribute());
+        store.clockSource.addCallback(update, DatabaseKeys.AVATAR_ROOM_DATA);
+        Optional2 avatarView = peer.getAnimatedFragment();
+        // The equip animation and sound run only when the animated fragment is present and the
+        // category has a tag. Otherwise the equip stays silent.
+        if (avatarView.isPresent()) {
+          if (peer.pendingItems.containsKey(category)) {
             AvatarRoomView roomView = (AvatarRoomView) avatarView.b();
-            AnimationFamilyType family =
-                AnimationFamilyType.forNumber(peer.introItems.get(category).animationFamily);
-            roomView.applyItemEquip(
-                peer.avatarSelection,
-                family == null ? AnimationFamilyType.UNRECOGNIZED : family);
+            AvatarMobility family =
+                AvatarMobility.forNumber(((TagMessage) peer.pendingItems.get(category)).mobility);
+            roomView.updateEquippedItem(
+                peer.roomState,
+                family == null ? AvatarMobility.UNRECOGNIZED : family);
             // Equip item sound.
-            if (peer.introItems.containsKey(category)) {
-              String audio = peer.introItems.get(category).audioPath;
+            if (peer.pendingItems.containsKey(category)) {
+              String audio = ((TagMessage) peer.pendingItems.get(category)).audioUri;
               // An empty audio path is logged and replaced by the generic tap sound.
               if (audio.isEmpty()) {
                 AvatarRoomFragmentPeer.logger
@@ -97,10 +98,10 @@ public final class PeerEventHandler implements EventListener {
                         "AvatarRoomFragmentPeer.java")
                     .t(
                         "Playing fallback audio for avatar item category %s",
-                        LauncherUtil.formatForLog(peer.introItems.get(category).categoryName));
+                        LauncherUtil.formatForLog(((TagMessage) peer.pendingItems.get(category)).label));
                 peer.audioHandler.playEvent(AudioType.TAP_RAW);
               } else {
-                peer.audioHandler.playSound(SoundRequest.of(audio));
+                peer.audioHandler.playResource(AudioResource.ofUrl(audio));
               }
               // One time in three, also play a soundscape.
               if (peer.random.nextInt(3) <= 0) {
@@ -117,9 +118,9 @@ public final class PeerEventHandler implements EventListener {
         Object peer = this.peer;
         View view = event1.getProxyView();
         AvatarRoomFragmentPeer peer1 = ((AvatarRoomFragmentPeer) peer);
-        peer1.analytics.logImpression(ActionSource.create(), view);
-        iha avatarView = peer1.getAnimatedFragment();
-        if (avatarView.e()) {
+        peer1.imageLoader.log(ActionSource.create(), view);
+        Optional2 avatarView = peer1.getAnimatedFragment();
+        if (avatarView.isPresent()) {
           ((AvatarRoomView) avatarView.b()).playTapSound();
           peer1.playRandomSoundscape();
         }
@@ -130,14 +131,14 @@ public final class PeerEventHandler implements EventListener {
       case 2: {
         ItemCategoryEvent localEvent = ((ItemCategoryEvent) event);
         AvatarRoomFragmentPeer peer = ((AvatarRoomFragmentPeer) this.peer);
-        peer.assertOnMainThread();
-        peer.selectedCategory = localEvent.getCategoryType();
-        if (AvatarRoomConstants.HAIR_ITEMS.contains(peer.selectedCategory)) {
-          peer.findCurrentBaseItem(peer.itemsByCategory);
-          peer.populateTabs();
+        ThreadChecks.ensureMainThread();
+        peer.currentBaseCategory = localEvent.getCategoryType();
+        if (AvatarRoomConstants.HAIR_ITEMS.contains(peer.currentBaseCategory)) {
+          peer.updateBaseTab(peer.categoryItems);
+          peer.populateMenu();
 
           // Without a base item, this returns before the category sound and the eventBus post.
-          if (peer.currentBaseItem == null) {
+          if (peer.currentBaseTab == null) {
             AvatarRoomFragmentPeer.logger
                 .h()
                 .j(
@@ -148,24 +149,24 @@ public final class PeerEventHandler implements EventListener {
                 .r("Category item click supports base tabs, but currentBaseTab is null.");
             return EventResult.HANDLED;
           }
-          ItemBaseType baseType = ItemBaseType.forNumber(peer.currentBaseItem.itemCount);
-          ColorCategoryType colorCategoryType;
+          ItemBaseType baseType = ItemBaseType.forNumber(peer.currentBaseTab.version);
+          AvatarColor colorCategoryType;
           // This switches on the enum ordinal, so reordering ItemBaseType changes which constant
           // reaches the color branch.
           switch ((baseType == null ? ItemBaseType.UNRECOGNIZED : baseType).ordinal()) {
             case 2: {
-              ColorInfo colorInfo = peer.currentBaseItem.colorInfo;
+              RoleMessage colorInfo = peer.currentBaseTab.lastUpdate;
               colorCategoryType =
-                  ColorCategoryType.forNumber(
-                      (colorInfo == null ? ColorInfo.DEFAULT_INSTANCE : colorInfo).colorType);
+                  AvatarColor.forNumber(
+                      (colorInfo == null ? RoleMessage.DEFAULT_INSTANCE : colorInfo).number);
               if (colorCategoryType == null) {
-                colorCategoryType = ColorCategoryType.UNRECOGNIZED;
+                colorCategoryType = AvatarColor.UNRECOGNIZED;
               }
               break;
             }
             default: {
               ItemBaseType unsupportedType =
-                  ItemBaseType.forNumber(peer.currentBaseItem.itemCount);
+                  ItemBaseType.forNumber(peer.currentBaseTab.version);
               AvatarRoomFragmentPeer.logger
                   .h()
                   .j(
@@ -184,31 +185,31 @@ public final class PeerEventHandler implements EventListener {
             }
           }
           if (colorCategoryType != null) {
-            peer.traceHolder.trace(
-                peer.avatarDataStore.getProfileForFamily(
-                    peer.selectedCategory, colorCategoryType),
-                Staleness.SAME_DAY,
-                peer.categoryScrollListener);
+            peer.buttonPresenter.i(
+                peer.itemRepository.getItemFutures(
+                    peer.currentBaseCategory, colorCategoryType),
+                Duration2.SAME_DAY,
+                peer.itemModel);
           }
         } else {
-          peer.traceHolder.trace(
-              peer.avatarDataStore.getProfile(peer.selectedCategory),
-              Staleness.SAME_DAY,
-              peer.categoryScrollListener);
+          peer.buttonPresenter.i(
+              peer.itemRepository.getItemTypeFutures(peer.currentBaseCategory),
+              Duration2.SAME_DAY,
+              peer.itemModel);
         }
         // Avatar category pressed sound.
-        if (peer.introItems.containsKey(peer.selectedCategory)) {
+        if (peer.pendingItems.containsKey(peer.currentBaseCategory)) {
           peer.audioHandler.playEvent(AudioType.AVATAR_CHANGE_CATEGORY);
-          peer.eventBus.post(peer.introItems.get(peer.selectedCategory).categoryName);
+          peer.experiments.announce(((TagMessage) peer.pendingItems.get(peer.currentBaseCategory)).label);
         }
         return EventResult.HANDLED;
       }
       case 3: {
         AvatarBaseCategoryEvent localEvent = ((AvatarBaseCategoryEvent) event);
         AvatarRoomFragmentPeer peer = ((AvatarRoomFragmentPeer) this.peer);
-        peer.assertOnMainThread();
+        ThreadChecks.ensureMainThread();
         // Base-category clicks only count while a hair category is selected.
-        if (!AvatarRoomConstants.HAIR_ITEMS.contains(peer.selectedCategory)) {
+        if (!AvatarRoomConstants.HAIR_ITEMS.contains(peer.currentBaseCategory)) {
           AvatarRoomFragmentPeer.logger
               .h()
               .j(
@@ -219,31 +220,31 @@ public final class PeerEventHandler implements EventListener {
               .t(
                   "Received color category event for category (%s) that does not support"
                       + " colors; ignoring.",
-                  LauncherUtil.formatForLog(peer.selectedCategory.name()));
+                  LauncherUtil.formatForLog(peer.currentBaseCategory.name()));
           return EventResult.HANDLED;
         }
-        BaseCategoryItem baseCategory = localEvent.getBaseCategory();
-        ItemBaseType baseType = ItemBaseType.forNumber(baseCategory.itemCount);
+        KidsHomeSettingsMessage baseCategory = localEvent.getBaseCategory();
+        ItemBaseType baseType = ItemBaseType.forNumber(baseCategory.version);
         // Stays empty for unsupported base types, so nothing is posted below.
         String colorCategory = "";
         // The ordinal switch has the same enum-order dependence as the category branch.
         switch ((baseType == null ? ItemBaseType.UNRECOGNIZED : baseType).ordinal()) {
           case 2: {
-            ColorInfo colorInfo = baseCategory.colorInfo;
-            ColorCategoryType colorType =
-                ColorCategoryType.forNumber(
-                    (colorInfo == null ? ColorInfo.DEFAULT_INSTANCE : colorInfo).colorType);
-            peer.traceHolder.trace(
-                peer.avatarDataStore.getProfileForFamily(
-                    peer.selectedCategory,
-                    colorType == null ? ColorCategoryType.UNRECOGNIZED : colorType),
-                Staleness.SAME_DAY,
-                peer.categoryScrollListener);
-            colorCategory = (colorInfo == null ? ColorInfo.DEFAULT_INSTANCE : colorInfo).label;
+            RoleMessage colorInfo = baseCategory.lastUpdate;
+            AvatarColor colorType =
+                AvatarColor.forNumber(
+                    (colorInfo == null ? RoleMessage.DEFAULT_INSTANCE : colorInfo).number);
+            peer.buttonPresenter.i(
+                peer.itemRepository.getItemFutures(
+                    peer.currentBaseCategory,
+                    colorType == null ? AvatarColor.UNRECOGNIZED : colorType),
+                Duration2.SAME_DAY,
+                peer.itemModel);
+            colorCategory = (colorInfo == null ? RoleMessage.DEFAULT_INSTANCE : colorInfo).description;
             break;
           }
           default: {
-            ItemBaseType unsupportedType = ItemBaseType.forNumber(baseCategory.itemCount);
+            ItemBaseType unsupportedType = ItemBaseType.forNumber(baseCategory.version);
             AvatarRoomFragmentPeer.logger
                 .h()
                 .j(
@@ -261,11 +262,11 @@ public final class PeerEventHandler implements EventListener {
         // The tap sound plays even for an unsupported base type.
         peer.audioHandler.playEvent(AudioType.TAP_RAW);
         if (!colorCategory.isEmpty()) {
-          peer.eventBus.post(colorCategory);
+          peer.experiments.announce(colorCategory);
         }
         // The base item is replaced even for unsupported types, and only after the trace has
         // started.
-        peer.currentBaseItem = baseCategory;
+        peer.currentBaseTab = baseCategory;
         return EventResult.HANDLED;
       }
       case 4: {
@@ -275,7 +276,7 @@ public final class PeerEventHandler implements EventListener {
         if (peer.getAnimatedFragment().e()) {
           AvatarClickProxyView proxyView =
               (AvatarClickProxyView) peer.fragment.P.findViewById(R.id.avatar_click_proxy);
-          proxyView.getProxy().setEnabled(false);
+          proxyView.setEnabled(false);
           peer.maybeShowIntro();
         }
         return EventResult.HANDLED;
@@ -550,7 +551,7 @@ public final class PeerEventHandler implements EventListener {
         Object peer1 = this.peer;
         Events.post(
             ActivityTypeHolder.of(localEvent.activityType),
-            ((ContentStreamFragmentPeer) peer1).fragment.P);
+            ((ContentStreamFragmentPeer) peer1).fragmentHost.P);
         return EventResult.HANDLED;
       }
       case 18: {
@@ -578,7 +579,7 @@ public final class PeerEventHandler implements EventListener {
                   peer.fragmentHost.P,
                   R.id.content_grid_no_content_shimmer,
                   R.id.content_grid_no_content_shimmer_stub);
-          presenter.matchSize(peer.getView(R.id.content_grid_background));
+          presenter.matchSize(peer.findViewOrNull(R.id.content_grid_background));
           presenter.showInvertedShimmer();
         }
         return EventResult.HANDLED;

@@ -26,13 +26,13 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
     private Context context;
     private boolean destroyed;
     private final CallbackRegistry lifecycleHelper = new CallbackRegistry(this);
-    private PlayStoreInterstitialDialogFragmentPeer peer;
+    private PlayStoreInterstitialPeer peer;
     private final FragmentScope tracer = new FragmentScope(this);
     private boolean injected;
 
     @Deprecated
     public PlayStoreInterstitialDialogFragment() {
-        ExperimentsHolder.verify();
+        DeprecationSuppressor.suppress();
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
         KidsHomeDialogView dialogView;
         try {
             super.onCreateView(layoutInflater, viewGroup, bundle);
-            PlayStoreInterstitialDialogFragmentPeer peer2 = getPeer();
+            PlayStoreInterstitialPeer peer2 = getPeer();
             dialogView = (KidsHomeDialogView) layoutInflater.inflate(2131558556, viewGroup, false);
             setUpDialog: {
                 String str;
@@ -71,7 +71,7 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
                     // An unrecognized destination is logged and all dialog setup is skipped. The
                     // inflated view is returned without title, message or buttons.
                     case 3:
-                        ((LogBuilder) ((LogBuilder) PlayStoreInterstitialDialogFragmentPeer.LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/kids/home/menu/PlayStoreInterstitialDialogFragmentPeer", "onCreateView", 219, "PlayStoreInterstitialDialogFragmentPeer.java")).log("Unrecognized PlayStoreInterstitial Destination Type.");
+                        ((LogBuilder) ((LogBuilder) PlayStoreInterstitialPeer.LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/kids/home/menu/PlayStoreInterstitialDialogFragmentPeer", "onCreateView", 219, "PlayStoreInterstitialDialogFragmentPeer.java")).log("Unrecognized PlayStoreInterstitial Destination Type.");
                         break setUpDialog;
                     // Any other ordinal gets an empty title and message and no setup step.
                     default:
@@ -80,13 +80,13 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
                         message = "";
                 }
                 dialogView.setTitle(str);
-                peer2.settingsProvider.setTextWithBoldLink((TextView) dialogView.findViewById(2131362104), message, stepOrNull);
+                peer2.features.setTextWithBoldLink((TextView) dialogView.findViewById(2131362104), message, stepOrNull);
                 dialogView.prepareButtons();
                 dialogView.setPrimaryButton(2131886628, false);
                 dialogView.setIcon(2131231145);
                 // The title and message are also passed to the audio setting callback, together
                 // with the GET_PARENT sound.
-                peer2.dialogBinder.future(peer2.accountProvider.current(), DialogAudioUtil.createAudioSettingCallback(peer2.dialogProvider, peer2.features, ReadOnlyList.of(str, message), AudioType.GET_PARENT));
+                peer2.dialogProvider.subscribe(peer2.clock.getSettings(), DialogAudioUtil.createAudioSettingCallback(peer2.navigator, peer2.settingsProvider, ReadOnlyList.of(str, message), AudioType.GET_PARENT));
             }
             // Cleared so the new view is bound again in onViewCreated or onPostResume.
             this.injected = false;
@@ -112,9 +112,9 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
         this.tracer.initialize();
         try {
             super.onCreate(bundle);
-            PlayStoreInterstitialDialogFragmentPeer peer2 = getPeer();
+            PlayStoreInterstitialPeer peer2 = getPeer();
             // The dismiss listener is registered once each time the fragment is created.
-            peer2.launcherComponentManager.addListener(peer2.dismissListener);
+            peer2.notifier.addListener(peer2.callback);
         } catch (Throwable e) {
             try {
                 TraceHelper.endTrace();
@@ -179,7 +179,7 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
         this.tracer.initialize();
         try {
             super.onStart();
-            getPeer().features.update();
+            getPeer().settingsProvider.initTts();
         } catch (Throwable e) {
             try {
                 TraceHelper.endTrace();
@@ -232,7 +232,7 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
             if (!this.showsDialog && !this.injected) {
                 DialogBinder createBinder = FragmentPeers.createBinder(this);
                 createBinder.view = view;
-                ViewBindings.bindPeer(createBinder, getPeer());
+                ActivityActions.setupPlayStoreInterstitial((ButtonPresenter) createBinder, getPeer());
                 this.injected = true;
             }
             super.onViewCreated(view, bundle);
@@ -251,16 +251,16 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
     public final Dialog onCreateDialog(Bundle bundle) {
         // The base dialog is discarded and replaced by a themed one built from the peer's context.
         super.onCreateDialog(bundle);
-        PlayStoreInterstitialDialogFragmentPeer peer2 = getPeer();
+        PlayStoreInterstitialPeer peer2 = getPeer();
         Dialog dialog = new Dialog(peer2.fragment.getContext(), 2131953122);
-        DialogHelper.addShowListener(peer2.fragment, dialog, new DialogCallback(peer2, 7));
+        NotificationUtil.addShowListener(peer2.fragment, dialog, new DialogVisualElementBinder(peer2, 7));
         return dialog;
     }
 
     @Override
-    public final PlayStoreInterstitialDialogFragmentPeer getPeer() {
+    public final PlayStoreInterstitialPeer getPeer() {
         // Valid only between the first attach, which creates the peer, and onDestroy.
-        PlayStoreInterstitialDialogFragmentPeer peer2 = this.peer;
+        PlayStoreInterstitialPeer peer2 = this.peer;
         if (peer2 != null) {
             if (!this.destroyed) {
                 return peer2;
@@ -452,7 +452,7 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
                     View rootView = FragmentPeers.getRootView(this);
                     DialogBinder createBinder = FragmentPeers.createBinder(this);
                     createBinder.view = rootView;
-                    ViewBindings.bindPeer(createBinder, getPeer());
+                    ActivityActions.setupPlayStoreInterstitial((ButtonPresenter) createBinder, getPeer());
                     this.injected = true;
                 }
                 FragmentPeers.notifyReady(this);
@@ -503,11 +503,11 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
                     // IllegalStateException instead of a bare cast failure.
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                ClockProvider clockProvider = ((FragmentEntryPoint) generatedComponent).activityComponent.clockProvider();
+                AudioSettingsRepository clockProvider = ((FragmentEntryPoint) generatedComponent).activityComponent.audioSettingsRepository();
                 AudioHandlerMixinImpl audioHandler = (AudioHandlerMixinImpl) ((FragmentEntryPoint) generatedComponent).audioHandlerProvider.get();
                 BaseFragment fragment = ((FragmentEntryPoint) generatedComponent).fragment;
                 if (!(fragment instanceof PlayStoreInterstitialDialogFragment)) {
-                    throw new IllegalStateException(MessageFormatter.format(fragment, PlayStoreInterstitialDialogFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
+                    throw new IllegalStateException(MessageFormatter.format(fragment, PlayStoreInterstitialPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 PlayStoreInterstitialDialogFragment playStoreInterstitialDialogFragment = (PlayStoreInterstitialDialogFragment) fragment;
                 playStoreInterstitialDialogFragment.getClass();
@@ -516,23 +516,23 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
                 // The proto argument must be present under this key; without it attach fails
                 // before any peer exists.
                 FragmentPeers.checkProtoArgument(args.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
-                TabState tabState = (TabState) FragmentPeers.getProtoArgument(args, "TIKTOK_FRAGMENT_ARGUMENT", TabState.DEFAULT_INSTANCE, extensions);
+                PlayStoreInterstitialProto tabState = (PlayStoreInterstitialProto) FragmentPeers.getProtoArgument(args, "TIKTOK_FRAGMENT_ARGUMENT", PlayStoreInterstitialProto.DEFAULT_INSTANCE, extensions);
                 // Throws NullPointerException here, during attach, if no TabState was read.
                 tabState.getClass();
                 LauncherComponentManager launcherComponentManager = (LauncherComponentManager) ((FragmentEntryPoint) generatedComponent).launcherComponentManagerProvider.get();
                 SuspendedAppDialogPeer suspendedAppDialogPeer = (SuspendedAppDialogPeer) ((FragmentEntryPoint) generatedComponent).suspendedAppDialogPeerProvider.get();
                 AvatarPresenter avatarPresenter = ((FragmentEntryPoint) generatedComponent).singletonComponent.avatarPresenter();
-                DialogProvider dialogProvider = ((FragmentEntryPoint) generatedComponent).dialogProvider();
-                DialogBinder dialogBinder = (DialogBinder) ((FragmentEntryPoint) generatedComponent).dialogBinderProvider.get();
-                StorageMonitor storageMonitor = (StorageMonitor) ((FragmentEntryPoint) generatedComponent).activityComponent.storageMonitorProvider.get();
-                NavigationController navigationController = (NavigationController) ((FragmentEntryPoint) generatedComponent).singletonComponent.navigationControllerProvider.get();
-                this.peer = new PlayStoreInterstitialDialogFragmentPeer(clockProvider, audioHandler, playStoreInterstitialDialogFragment, tabState, launcherComponentManager, suspendedAppDialogPeer, avatarPresenter, dialogProvider, dialogBinder, storageMonitor, navigationController);
+                AppConfigDataService dialogProvider = ((FragmentEntryPoint) generatedComponent).appConfigDataService();
+                ButtonPresenter dialogBinder = (ButtonPresenter) ((FragmentEntryPoint) generatedComponent).buttonPresenterProvider.get();
+                TextToSpeechHandler storageMonitor = (TextToSpeechHandler) ((FragmentEntryPoint) generatedComponent).activityComponent.textToSpeechHandlerProvider.get();
+                AnimationController navigationController = (AnimationController) ((FragmentEntryPoint) generatedComponent).singletonComponent.animationControllerProvider.get();
+                this.peer = new PlayStoreInterstitialPeer(clockProvider, audioHandler, playStoreInterstitialDialogFragment, tabState, launcherComponentManager, suspendedAppDialogPeer, avatarPresenter, dialogProvider, dialogBinder, storageMonitor, navigationController);
                 // The observer is added once together with the peer, so trace events are forwarded
                 // from the first attach on.
                 this.lifecycleRegistry.addObserver(new TracerObserver(this.tracer, this.lifecycleHelper));
             }
             // The target fragment's component is attached only when this fragment has none yet.
-            BaseFragment fragment2 = this.targetFragment;
+            BaseFragment fragment2 = this.parentFragment;
             if (fragment2 instanceof HasEntryPoint) {
                 FragmentScope fragmentScope = this.tracer;
                 if (fragmentScope.componentManager == null) {

@@ -13,12 +13,12 @@ public final class PlayStoreInterstitialPeer {
 
   public static final Duration2 TWO = Duration2.of(2L);
 
-  public final DialogFragmentHost fragment;
+  public final PlayStoreInterstitialDialogFragment fragment;
   public final LauncherComponentManager notifier;
   public final PlayStoreDestination destination;
-  public final String title;
-  public final String positiveLabel;
-  public final String negativeLabel;
+  public final String packageName;
+  public final String storeUrl;
+  public final String searchQuery;
   public final AnimationController activityStarter;
   public final ButtonPresenter dialogProvider;
   public final TextToSpeechHandler settingsProvider;
@@ -32,7 +32,7 @@ public final class PlayStoreInterstitialPeer {
   public PlayStoreInterstitialPeer(
       AudioSettingsRepository clock,
       AudioHandlerMixinImpl navigator,
-      DialogFragmentHost fragment,
+      PlayStoreInterstitialDialogFragment fragment,
       PlayStoreInterstitialProto proto,
       LauncherComponentManager launcherComponentManager,
       SuspendedAppDialogPeer features,
@@ -69,9 +69,9 @@ public final class PlayStoreInterstitialPeer {
     this.features = features;
     this.analytics = analytics;
     this.accountProvider = accountProvider;
-    title = proto.title;
-    positiveLabel = proto.link;
-    negativeLabel = proto.negativeLabel;
+    packageName = proto.title;
+    storeUrl = proto.link;
+    searchQuery = proto.negativeLabel;
     this.activityStarter = activityStarter;
     this.dialogProvider = dialogProvider;
     this.settingsProvider = settingsProvider;
@@ -118,7 +118,7 @@ public final class PlayStoreInterstitialPeer {
 
     // The account and the proto argument are attached before bT shows the dialog under the tag
     // "play-store-interstitial-dialog".
-    DialogFragmentHost dialogFragment = new DialogFragmentHost();
+    PlayStoreInterstitialDialogFragment dialogFragment = new PlayStoreInterstitialDialogFragment();
     lmj.d(dialogFragment);
     ComponentManager.setAccount(dialogFragment, account);
     FragmentArguments.putArguments(dialogFragment, proto);

@@ -57,7 +57,7 @@ public final class PopularContentCardPeer
   @Override
   public final void setLoading(boolean b) {
     // Both branches build the same visual element; only bindVisible versus bindInvisible differs.
-    Profile buildTypedVisualElement = VisualElementUtil.buildTypedVisualElement(card.getResources(), contentEvent);
+    VisualElement buildTypedVisualElement = VisualElementUtil.buildTypedVisualElement(card.getResources(), contentEvent);
     if (b) {
       AnimationController animationController = eventLogger;
       PopularContentCardView popularContentCardView = card;

@@ -6,7 +6,7 @@ import android.content.res.Resources;
  * Runs one onboarding flow at a time as an ordered list of steps. Registering a different flow
  * first completes the running one, and completing a flow writes it to the flow store.
  */
-public final class ProactiveFlowHandlerMixinImpl implements OnboardingFlowControl {
+public final class ProactiveFlowHandlerMixinImpl implements HandoffController {
     private static final Logger LOGGER = Logger.forClassName("com/google/android/apps/kids/home/proactiveflow/impl/ProactiveFlowHandlerMixinImpl");
     /**
      * Idle time an inactivity step must strictly exceed, measured from stepStartTime, before its

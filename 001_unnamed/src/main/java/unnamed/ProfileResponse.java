@@ -44,4 +44,7 @@ public final class ProfileResponse extends GeneratedMessageLite implements Messa
                 return null;
         }
     }
+
+    /** The profile, as a delta that Callable2 kind 14 merges into the category state. */
+    public PairContainer update;
 }

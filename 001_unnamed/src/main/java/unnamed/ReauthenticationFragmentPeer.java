@@ -107,4 +107,12 @@ public final class ReauthenticationFragmentPeer {
             runnable.run();
         }
     }
+
+    /**
+     * As the store of the intro flow state: sets its flow type on the held serial executor
+     * (CallableTask kind 3); the future gives the new state.
+     */
+    public final ListenableFuture setIntroFlowType(IntroFlowType introFlowType) {
+        return FragmentHelper.submit(new CallableTask(introFlowType, this, 3), (Executor) this.host);
+    }
 }

@@ -26,4 +26,12 @@ public abstract class Record {
     public final boolean isEnabled(String feature) {
         return hasFeature(feature);
     }
+
+    /** The installed version code of a package, absent when it is not installed. */
+    public abstract Optional2 getPackageVersion(String packageName);
+
+    /** The installed version code under the name the content sync reads it by. */
+    public final Optional2 lookup(String packageName) {
+        return getPackageVersion(packageName);
+    }
 }

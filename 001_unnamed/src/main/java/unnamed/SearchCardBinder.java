@@ -42,7 +42,7 @@ public final class SearchCardBinder extends ItemBinder {
         cardData.cardDataCase == 9 ? (SearchCardData) cardData.cardData : SearchCardData.DEFAULT_INSTANCE;
     String query = searchCardData.query;
     HomeCardSize cardSize = HomeCardSize.forNumber(cardData.cardDataCaseNumber);
-    HomeCardViewUtils.applyCardSize(
+    HomeCardViewUtils.resizeCard(
         searchPeer.cardView, cardSize == null ? HomeCardSize.UNRECOGNIZED : cardSize);
     searchPeer.titleView.setText(query);
     CardImage image =
@@ -56,15 +56,15 @@ public final class SearchCardBinder extends ItemBinder {
       // The requested size comes from the view's maximum width and height, not its layout params.
       int maxSize = Math.max(imageView.getMaxWidth(), imageView.getMaxHeight());
       ((cou) searchPeer.imageRequests
-          .c(HomeCardViewUtils.sizedImageUrl(
+          .c(HomeCardViewUtils.createGlideModelForFifeUrl(
               image.sourceCase == 2 ? (String) image.source : "", maxSize))
           .q())
           .n(searchPeer.imageTarget);
     } else if (image.sourceCase == 1) {
       ((cou) searchPeer.imageRequests
-          .d(HomeCardViewUtils.resolveImageResource(
+          .d(HomeCardViewUtils.selectImageForScreenSize(
               searchPeer.cardView.getResources(),
-              image.sourceCase == 1 ? (ImageResource) image.source : ImageResource.DEFAULT_INSTANCE))
+              image.sourceCase == 1 ? (JokeData) image.source : JokeData.DEFAULT_INSTANCE))
           .q())
           .n(searchPeer.imageTarget);
     } else {

@@ -520,7 +520,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
                     throw new IllegalStateException(MessageFormatter.format(fragment, SearchFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 final SearchFragment searchFragment = (SearchFragment) fragment;
-                final AppComponent appComponent = entryPoint.appComponent;
+                final KidsHomeComponent appComponent = entryPoint.appComponent;
                 this.peer = new SearchFragmentPeer(
                         searchFragment,
                         entryPoint.activityComponent.activityHelper(),

@@ -78,9 +78,9 @@ public final class SearchKidsContentResponseFunction
                         // When the flag is off, items of this kind are ignored without any log
                         // entry.
                         if ((Boolean) rpcManager.flagProvider.get()) {
-                            ItemDetails details = (extraOptions.valueCase == 7 ? (DetailsWrapper) extraOptions.value : DetailsWrapper.DEFAULT_INSTANCE).details;
+                            SearchOptions details = (extraOptions.valueCase == 7 ? (DetailsWrapper) extraOptions.value : DetailsWrapper.DEFAULT_INSTANCE).details;
                             if (details == null) {
-                                details = ItemDetails.DEFAULT_INSTANCE;
+                                details = SearchOptions.DEFAULT_INSTANCE;
                             }
                             if (!searchRequestBuilder.b.A()) {
                                 searchRequestBuilder.u();

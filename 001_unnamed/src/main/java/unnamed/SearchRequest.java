@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SearchRequest extends lid implements ljh {
+public final class SearchRequest extends GeneratedMessageLite implements ljh {
   private static volatile ljn PARSER;
   public static final SearchRequest DEFAULT_INSTANCE;
   public int limit;

@@ -108,7 +108,7 @@ public final class ServiceFactory implements ValueFactory {
                 Provider2 thirdProvider = this.thirdProvider;
                 Provider2 secondProvider = this.secondProvider;
                 FileStore config = (FileStore) this.firstProvider.get();
-                Context context = ((ContextProvider) secondProvider).getContext();
+                Context context = (Context) secondProvider.get();
                 Executor executor = (Executor) thirdProvider.get();
                 Executor executor1 = (Executor) this.fourthProvider.get();
                 HttpClient sequencer = (HttpClient) this.fifthProvider.get();

@@ -56,8 +56,8 @@ public final class SignInClickListener implements View.OnClickListener {
                     // If the settings screen cannot be started, a warning is logged,
                     // AccountSetupActivity is started instead, and the host activity is finished.
                     BaseFragment fragment = peer.fragment;
-                    FragmentHelper.startActivity(fragment, new Intent(fragment.getAppContext(), AccountSetupActivity.class).addFlags(268468224));
-                    FragmentHostActivity activity = peer.fragment.getHostActivity();
+                    FragmentHelper.startActivity(fragment, new Intent(fragment.requireAppContext(), AccountSetupActivity.class).addFlags(268468224));
+                    BaseFragmentActivity activity = peer.fragment.getHostActivity();
                     activity.finish();
                     return;
                 }
@@ -109,9 +109,9 @@ public final class SignInClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ((ItemViewPeer) second).visualElementLogger.log(ActionSource.tap(), view);
-                ListItem item = ((ItemBinding) first).item;
-                FragmentHelper.sendEvent(new ListItemClickedEvent(item), view);
+                ((AvatarAttributeTilePeer) second).dataLoader.log(ActionSource.tap(), view);
+                AvatarAttribute item = ((AvatarAttributeTileState) first).avatarAttribute;
+                FragmentHelper.sendEvent(new ClickAvatarAttributeEvent(item), view);
                 return;
             }
             case 4: {
@@ -123,19 +123,19 @@ public final class SignInClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                MediaButtonPeer buttonPeer = (MediaButtonPeer) first;
-                buttonPeer.visualElementLogger.log(ActionSource.tap(), buttonPeer.view);
-                FragmentHelper.sendEvent(new MediaActionRequestEvent((MediaAction) second), buttonPeer.view);
+                MyStuffFindMoreButtonViewPeer buttonPeer = (MyStuffFindMoreButtonViewPeer) first;
+                buttonPeer.eventLogger.log(ActionSource.tap(), buttonPeer.buttonText);
+                FragmentHelper.sendEvent(new FindContentButtonEvent((ActivityType) second), buttonPeer.buttonText);
                 return;
             }
             case 6: {
                 ContentProviderInLineStatusView statusView = (ContentProviderInLineStatusView) first;
                 // Primary text is handled before secondary text, and the status view's peer is
                 // read separately for each.
-                String primaryText = statusView.peer().getPrimaryText();
+                String primaryText = statusView.peer().titleView.getText().toString();
                 ContentPagePeer pagePeer = (ContentPagePeer) second;
                 pagePeer.statusHandler.handlePrimaryText(primaryText);
-                String secondaryText = statusView.peer().getSecondaryText();
+                String secondaryText = statusView.peer().subtitleView.getText().toString();
                 pagePeer.statusHandler.handleSecondaryText(secondaryText);
                 return;
             }
@@ -175,10 +175,10 @@ public final class SignInClickListener implements View.OnClickListener {
             }
             case 10: {
                 ContentProviderInLineStatusView statusView = (ContentProviderInLineStatusView) first;
-                String primaryText = statusView.peer().getPrimaryText();
+                String primaryText = statusView.peer().titleView.getText().toString();
                 ContentStreamLegacyPeer legacyPeer = (ContentStreamLegacyPeer) second;
                 legacyPeer.statusHandler.handlePrimaryText(primaryText);
-                String secondaryText = statusView.peer().getSecondaryText();
+                String secondaryText = statusView.peer().subtitleView.getText().toString();
                 legacyPeer.statusHandler.handleSecondaryText(secondaryText);
                 return;
             }
@@ -286,7 +286,7 @@ public final class SignInClickListener implements View.OnClickListener {
             }
             case 17: {
                 SearchCardViewPeer cardPeer = (SearchCardViewPeer) first;
-                SearchCardView searchCardView = cardPeer.searchCardView;
+                SearchCardView searchCardView = cardPeer.cardView;
                 ActionSource root = ActionSource.tap();
                 cardPeer.eventListener.log(root, searchCardView);
                 // The card view is logged, but the event is sent from the clicked view, with
@@ -320,7 +320,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ((ParentMenuDialogPeer) first).onAlternateItemClick((ParentMenuDialogItemView) second);
+                ((ParentMenuDialogPeer) first).openDeviceSettings((ParentMenuDialogItemView) second);
                 return;
             }
         }

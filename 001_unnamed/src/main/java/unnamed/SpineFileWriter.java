@@ -23,7 +23,7 @@ public final class SpineFileWriter implements ExecutorFunction {
     }
 
     @Override
-    public final Object apply(Executor2 executor2, Object obj) {
+    public final Object apply(Executor2 executor2, Object obj) throws Exception {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
@@ -65,11 +65,11 @@ public final class SpineFileWriter implements ExecutorFunction {
                 // This call throws NullPointerException on a null executor before the function is
                 // applied.
                 executor2.getClass();
-                return ((Function2) this.source).apply(executor2, obj);
+                return ((ExecutorFunction) this.source).apply(executor2, obj);
             }
             Scheduler scheduler2 = Schedulers.DEFAULT;
             executor2.getClass();
-            return ((Function2) this.source).apply(executor2, obj);
+            return ((ExecutorFunction) this.source).apply(executor2, obj);
         }
         FileOutputStream fileOutputStream2 = (FileOutputStream) obj;
         Logger logger2 = AvatarSpineFileManager.tag;

@@ -76,7 +76,7 @@ public final class StableIdQuery implements Task {
                         // Items fetched from a URL are only kept while the last fetch is within the database's window.
                         boolean include = true;
                         if (filterEnabled) {
-                            Object contentDatabase = ((ScrollListener) this.filter.get()).contentDatabase;
+                            Object contentDatabase = ((FetchAgeFilter) this.filter.get()).contentDatabase;
                             // The age check applies only to items with a fetch URL or a stored
                             // last_url_fetch. Everything else is always kept.
                             if (!contentItem.fetchUrl.isEmpty()

@@ -33,4 +33,7 @@ public final class StorageLocations {
     public Uri toUri(StoreMode mode, String name) {
         return Uri.fromFile(toFile(mode, name));
     }
+
+    /** The file store's internal location, under the name some callers use. */
+    public static final StorageLocation INTERNAL = StorageLocation.INTERNAL;
 }

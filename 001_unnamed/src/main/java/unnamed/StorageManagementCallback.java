@@ -77,7 +77,7 @@ public final class StorageManagementCallback implements ResultCallback4 {
                 KidsHomeConfirmationFragment confirmationFragment = new KidsHomeConfirmationFragment();
                 lmj.d(confirmationFragment);
                 ComponentManager.setAccount(confirmationFragment, accountId);
-                FragmentArgumentBinder.setArgument(confirmationFragment, arguments);
+                FragmentArgsHelper.putArguments(confirmationFragment, arguments);
                 confirmationFragment.bT(parent.C(), "space-cleared-dialog-tag");
             }
             this.peer.fragment.f();
@@ -100,11 +100,11 @@ public final class StorageManagementCallback implements ResultCallback4 {
             peer3.result = storageManagementData;
             // An unknown tier number maps to AudioTier.DEFAULT. The same tier is given to both the
             // audio handler and the text-to-speech handler.
-            AudioTier tier = AudioTier.forNumber(storageManagementData.audioSettings.tierValue);
+            AudioTier tier = AudioTier.forNumber(storageManagementData.audioSettings.speed);
             AudioTier audioTier = tier == null ? AudioTier.DEFAULT : tier;
             peer3.dataStore.setAudioTier(audioTier);
             StorageManagementFragmentPeer peer4 = this.peer;
-            AudioTier tier2 = AudioTier.forNumber(storageManagementData.audioSettings.tierValue);
+            AudioTier tier2 = AudioTier.forNumber(storageManagementData.audioSettings.speed);
             AudioTier audioTier2 = tier2 == null ? AudioTier.DEFAULT : tier2;
             peer4.tracker.setAudioTier(audioTier2);
             StorageManagementFragmentPeer peer5 = this.peer;
@@ -145,9 +145,9 @@ public final class StorageManagementCallback implements ResultCallback4 {
                 dismissButton.setOnClickListener(new DispatchingClickListener(interactionLogger, "Clicked dismiss button", runnable, 5));
                 RecyclerView list = (RecyclerView) inflate.findViewById(2131362891);
                 if (list != null) {
-                    ItemAdapterBuilder itemAdapterBuilder = new ItemAdapterBuilder();
-                    ItemDefaults defaults = ItemDefaults.INSTANCE;
-                    itemAdapterBuilder.setKeyFunction(new ViewTypeWrapper(defaults, 2));
+                    AdapterBuilder itemAdapterBuilder = new AdapterBuilder();
+                    Function2 keyFunction = new StableIdMapper(1);
+                    itemAdapterBuilder.setKeyFunction(keyFunction);
                     itemAdapterBuilder.addBinder(new UninstallItemAdapter());
                     list.S(itemAdapterBuilder.build());
                     ContextHolder activityContext = peer5.activityContext;
@@ -166,8 +166,8 @@ public final class StorageManagementCallback implements ResultCallback4 {
                     // The sound and the spoken text run only on the first inflation, together with
                     // the message.
                     peer5.dataStore.play(AudioType.GET_PARENT);
-                    peer5.tracker.setHeading(peer5.fragment.P(2131886274));
-                    peer5.tracker.speak(message.getText().toString());
+                    peer5.tracker.speak(peer5.fragment.P(2131886274));
+                    peer5.tracker.enqueue(message.getText().toString());
                 }
             }
             View root3 = this.peer.fragment.Q;
@@ -178,9 +178,9 @@ public final class StorageManagementCallback implements ResultCallback4 {
             else {
                 view2 = null;
             }
-            mm adapter;
+            RecyclerView.Adapter adapter;
             if (view2 != null) {
-                adapter = view2.l;
+                adapter = view2.getAdapter();
             }
             else {
                 adapter = null;
@@ -192,7 +192,7 @@ public final class StorageManagementCallback implements ResultCallback4 {
             }
             if (cardContentAdapter != null) {
                 HostSet uninstallCandidates = storageManagementData.uninstallCandidates;
-                cardContentAdapter.setItems(RegistryUtils.toCardItems(new ArrayList<>(uninstallCandidates), ScreenType.STORAGE_MANAGEMENT_DIALOG, false));
+                cardContentAdapter.setItems(RegistryUtils.contentCards(new ArrayList<>(uninstallCandidates), ScreenType.STORAGE_MANAGEMENT_DIALOG, false));
             }
         }
     }

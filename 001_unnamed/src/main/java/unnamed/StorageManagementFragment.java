@@ -20,7 +20,7 @@ import java.util.Objects;
  * Fragment wrapper around a StorageManagementFragmentPeer. The peer is built on the first g() and
  * is usable until j() runs. Every lifecycle callback is wrapped in a trace from tracer.
  */
-public final class StorageManagementFragment extends StorageManagementFragmentBase implements PeerProvider, lmr, Bindable, ContextOwner, HasEntryPoint {
+public final class StorageManagementFragment extends StorageManagementFragmentBase implements PeerHolder, lmr, Bindable, ContextOwner, HasEntryPoint {
 
     @Deprecated
     public StorageManagementFragment() {
@@ -37,7 +37,7 @@ public final class StorageManagementFragment extends StorageManagementFragmentBa
         StorageManagementFragment fragment = new StorageManagementFragment();
         lmj.d(fragment);
         ComponentManager.setAccount(fragment, account);
-        FragmentArgumentBinder.setArgument(fragment, fragmentArguments);
+        FragmentArgsHelper.putArguments(fragment, fragmentArguments);
         return fragment;
     }
 
@@ -67,7 +67,7 @@ public final class StorageManagementFragment extends StorageManagementFragmentBa
             SubscriptionKey state = SubscriptionKey.of(jvz.o(StorageStatusSource.STORAGE_STATUS_KEY, DatabaseKeys.contentDatabaseKey));
             // Results go to peer.callback. Depending on the data, it fills this view or closes the
             // dialog.
-            uiExecutor.subscribe(new StateObserver(state, clock, getOwner, update), peer.callback);
+            uiExecutor.subscribe(new SuspendingDataSource(state, clock, getOwner, update), peer.callback);
             inflate.getClass();
             // A freshly inflated view is not yet bound to the peer. Z() or l() does that once,
             // guarded by this flag.
@@ -386,14 +386,14 @@ public final class StorageManagementFragment extends StorageManagementFragmentBa
                 AudioHandlerMixinImpl audioHandler = (AudioHandlerMixinImpl) ((ApplicationComponent) component).audioHandlerProvider.b();
                 Component appComponent = (Component) ((ApplicationComponent) component).singletonComponent.componentProvider.b();
                 ContentListProvider contentList = ((ApplicationComponent) component).contentListProvider();
-                StorageWarningConfig storageWarningConfig = (StorageWarningConfig) ((ApplicationComponent) component).accountComponent.storageWarningConfigProvider.b();
-                StorageWarningRepository storageWarningRepository = ((ApplicationComponent) component).accountComponent.storageWarningRepository();
-                AsyncRunner asyncRunner = (AsyncRunner) ((ApplicationComponent) component).accountComponent.asyncRunnerProvider.b();
+                StorageWarningConfig storageWarningConfig = (StorageWarningConfig) ((ApplicationComponent) component).accountComponent.storageStatusProvider.b();
+                StorageStatusProviderImpl storageWarningRepository = ((ApplicationComponent) component).accountComponent.storageStatusProvider();
+                AsyncRunner asyncRunner = (AsyncRunner) ((ApplicationComponent) component).accountComponent.auditProvider.b();
                 FragmentPeer fragmentPeer = new FragmentPeer(asyncRunner);
                 TimeSource timeSource = (TimeSource) ((ApplicationComponent) component).accountComponent.timeSourceProvider.b();
                 // The long is read once here and passed by value, so the model keeps this value
                 // for its whole lifetime.
-                long flagValue = ((ConfigLookup) ((ApplicationComponent) component).singletonComponent.configLookupProvider.b()).lookup("com.google.android.apps.kids.home.device 45365927").longValue();
+                long flagValue = ((hsk) ((ApplicationComponent) component).singletonComponent.provider17.a()).a("com.google.android.apps.kids.home.device 45365927").a();
                 StorageManagementModel storageManagementModel = new StorageManagementModel(appComponent, contentList, storageWarningConfig, storageWarningRepository, fragmentPeer, timeSource, flagValue);
                 ca fragment = ((ApplicationComponent) component).fragment;
                 // The injected fragment must be this wrapper type. Any other type fails before the

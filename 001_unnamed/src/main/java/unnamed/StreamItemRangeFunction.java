@@ -27,17 +27,17 @@ public final class StreamItemRangeFunction implements khm {
             return kcv.aC(new IllegalArgumentException("No stream item present in content database for id: ".concat(String.valueOf(this.itemId.value))));
         } else if (!itemResult.valid) {
             return kcv.aC(new IllegalStateException("Invalid data present in content database for stream item with id: ".concat(String.valueOf(this.itemId.value))));
-        } else if (this.start > ((ContentEntryMessage) databaseItem.b()).itemIds.size() - 1) {
+        } else if (this.start > ((ContentEntryMessage) databaseItem.b()).items.size() - 1) {
             int unusedSize = jvc.d;
             jvc items = jxu.a;
             boolean z = true;
-            if (((ContentEntryMessage) databaseItem.b()).nextPageToken.isEmpty()) {
+            if (((ContentEntryMessage) databaseItem.b()).label.isEmpty()) {
                 z = false;
             }
             return kcv.aD(DatabaseResult.create(new StreamItemPage(items, z), itemResult.lastWriteMs, itemResult.valid));
         } else {
             // End is clamped to the id count: 5 ids with start 2 and end 10 load ids 2 to 4.
-            Stream map = Collection$_EL.stream(((ContentEntryMessage) databaseItem.b()).itemIds.subList(this.start, Math.min(this.end, ((ContentEntryMessage) databaseItem.b()).itemIds.size()))).map(new SwitchingFunction2(1));
+            Stream map = Collection$_EL.stream(((ContentEntryMessage) databaseItem.b()).items.subList(this.start, Math.min(this.end, ((ContentEntryMessage) databaseItem.b()).items.size()))).map(new SwitchingFunction2(1));
             int i = jvc.d;
             // Callable2 kind 0 wraps the loaded items into a page, checking the same entry's next
             // page token.

@@ -30,6 +30,6 @@ public final class StreamzClient {
     }
 
     public LatencyMetric latency(String metricName, FieldSpec[] fields) {
-        return new LatencyMetric(metricName);
+        return new EventMetric(metricName);
     }
 }

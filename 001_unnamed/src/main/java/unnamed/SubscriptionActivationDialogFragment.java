@@ -248,7 +248,7 @@ public final class SubscriptionActivationDialogFragment extends HiltFragmentBase
         // Not cancelable, so back presses and outside touches do not dismiss the dialog.
         peer.fragment.setCancelable(false);
         SubscriptionActivationDialogFragment fragment2 = peer.fragment;
-        DialogCallback dialogCallback = new DialogCallback(peer, 15);
+        ShowListener dialogCallback = new DialogVisualElementBinder(peer, 15);
         NotificationUtil.addShowListener(fragment2, dialog, dialogCallback);
         return dialog;
     }

@@ -75,7 +75,7 @@ public final class SuggestionBoostedResultViewPeer implements ContentGridCallbac
       Profile profile = (Profile) builder.b;
       state.getClass();
       profile.dimensions = state;
-      profile.version |= 0x100;
+      profile.bitField0 |= 0x100;
       Profile request = (Profile) builder.r();
       callBuilder.setRequest(new CallRequest(extension, request));
       callBuilder.setCallback(Callbacks.NONE);

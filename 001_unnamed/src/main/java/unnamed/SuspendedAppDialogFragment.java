@@ -324,9 +324,9 @@ public final class SuspendedAppDialogFragment extends LegacyFragmentComponentBas
                 }
                 SuspendedAppDialogFragment fragment2 = (SuspendedAppDialogFragment) fragment;
                 fragment2.getClass();
-                Tracer tracer = (Tracer) fragmentComponent.tracerComponent.tracerFactory.build();
+                Tracer tracer = (Tracer) fragmentComponent.singletonComponent.tracerProvider.a();
                 this.peer = new SuspendedAppDialogPeer(contentItem, activity, fragment2, tracer);
-                lifecycleRegistry.addObserver(new FragmentLifecycleObserver(this.fragmentLifecycle, this.dispatcher));
+                lifecycleRegistry.addObserver(new TracedLifecycleObserver(this.fragmentLifecycle, this.dispatcher));
             }
             Fragment parentFragment = getParentFragment();
             // A parent's presenter is borrowed only when the parent exposes one and none is
@@ -380,10 +380,10 @@ public final class SuspendedAppDialogFragment extends LegacyFragmentComponentBas
     }
 
     @Override
-    public final void onConfigurationChanged() {
+    public final void onDetach() {
         this.fragmentLifecycle.checkState();
         try {
-            super.onConfigurationChanged();
+            super.onDetach();
         } finally {
             TraceHelper.end();
         }

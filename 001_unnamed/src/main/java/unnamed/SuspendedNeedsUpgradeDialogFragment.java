@@ -20,7 +20,7 @@ import java.util.Locale;
  * Thin wrapper that runs each lifecycle callback inside a trace and delegates the dialog's work to
  * a peer, built on first attach.
  */
-public final class SuspendedNeedsUpgradeDialogFragment extends FragmentComponentBase implements PeerProvider, GeneratedComponentManager, Bindable, ContextOwner, HasEntryPoint {
+public final class SuspendedNeedsUpgradeDialogFragment extends FragmentComponentBase implements PeerHolder, GeneratedComponentManager, Bindable, ContextOwner, HasEntryPoint {
     /**
      * Null until onAttach(Context) builds it. getPeer throws while it is null and again after
      * onDetach.
@@ -65,24 +65,24 @@ public final class SuspendedNeedsUpgradeDialogFragment extends FragmentComponent
                     AppUtils.getTintedDrawable(
                             2131231290,
                             2131100281,
-                            peer.fragment.requireContext()));
+                            peer.fragment.requireContext().getResources()));
             // Title and message both put the app title in place of APP_NAME. The same two strings
             // go to the audio callback below, so the spoken text matches what is shown.
             String formattedString =
-                    ResourceStrings.getFormattedString(
+                    ResourceFormatter.getFormattedString(
                             peer.context, 2131886698, "APP_NAME", peer.app.title);
-            String formattedString2 = ResourceStrings.getFormattedString(peer.context, 2131886697, "APP_NAME", peer.app.title);
+            String formattedString2 = ResourceFormatter.getFormattedString(peer.context, 2131886697, "APP_NAME", peer.app.title);
             view.setTitle(formattedString);
             view.setMessage(formattedString2);
             view.configureButtons();
             view.setActionButton(2131886141, false);
             View actionButton = view.findViewById(R.id.kids_home_dialog_action_btn);
             Tracer tracer = peer.uiExecutor;
-            PeerClickAction clickAction = new PeerClickAction(peer, 7);
+            ClickDispatcher clickAction = new ClickDispatcher(peer, 7);
             // Clicks on the action button go through the peer's tracer under this label before the
             // peer action runs.
             actionButton.setOnClickListener(new DispatchingClickListener(tracer, "Clicked suspended app needs upgrade dialog.", clickAction, 5));
-            peer.fragmentViewPeer.setAudioCallback(peer.accountHandle.getSettings(), DialogAudioUtil.createAudioSettingCallback(peer.accountState, peer.dialogController, HostSet.of(formattedString, formattedString2), AudioType.GET_PARENT));
+            peer.fragmentViewPeer.subscribe(peer.accountHandle.getSettings(), DialogAudioUtil.createAudioSettingCallback(peer.accountState, peer.dialogController, HostSet.of(formattedString, formattedString2), AudioType.GET_PARENT));
             // A freshly inflated view is not yet bound; this lets onViewCreated or onStart bind
             // it.
             injected3 = false;
@@ -407,8 +407,8 @@ public final class SuspendedNeedsUpgradeDialogFragment extends FragmentComponent
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                AudioSettingsRepositoryImpl settingsRepository = ((FragmentEntryPoint) component).singletonComponent.settingsRepository();
-                AudioHandlerMixinImpl audioHandler = ((FragmentEntryPoint) component).audioHandlerProvider.get();
+                AudioSettingsRepositoryImpl settingsRepository = ((FragmentEntryPoint) component).activityComponent.audioSettingsRepository();
+                AudioHandlerMixinImpl audioHandler = (AudioHandlerMixinImpl) ((FragmentEntryPoint) component).audioHandlerProvider.get();
                 ContentItem contentItem = ((FragmentEntryPoint) component).getContentItem();
                 Activity activity = ((FragmentEntryPoint) component).activityProvider.getActivity();
                 ButtonPresenter buttonPresenter = (ButtonPresenter) ((FragmentEntryPoint) component).buttonPresenterProvider.get();
@@ -419,7 +419,7 @@ public final class SuspendedNeedsUpgradeDialogFragment extends FragmentComponent
                     throw new IllegalStateException(InjectionMessages.wrapperTypeMismatch(fragment, SuspendedNeedsUpgradeDialogFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 SuspendedNeedsUpgradeDialogFragment dialogFragment = (SuspendedNeedsUpgradeDialogFragment) fragment;
-                TextToSpeechHandler ttsHandler = ((FragmentEntryPoint) component).singletonComponent.ttsProvider.get();
+                TextToSpeechHandler ttsHandler = (TextToSpeechHandler) ((FragmentEntryPoint) component).activityComponent.textToSpeechHandlerProvider.get();
                 Tracer tracer = (Tracer) ((FragmentEntryPoint) component).singletonComponent.tracerProvider.get();
                 // The activity is passed as the peer's Context, and this fragment is passed as its
                 // fragment.

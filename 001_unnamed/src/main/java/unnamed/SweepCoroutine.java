@@ -9,7 +9,7 @@ final class SweepCoroutine extends ContinuationImpl {
     Object result;
     int label;
     SweepStateMachine L$1;
-    UsageTimestamp L$2;
+    Instant2 L$2;
     final SweepStateMachine this$0;
 
     public SweepCoroutine(SweepStateMachine sweepStateMachine, Continuation continuation) {

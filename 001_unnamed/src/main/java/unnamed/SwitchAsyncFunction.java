@@ -69,7 +69,7 @@ public final class SwitchAsyncFunction implements iwu {
                 } else {
                     // Only packages named by the entries are kept. Whitelisted packages get the
                     // zero time even when an install time is known.
-                    for (PackageInfo info : (List<PackageInfo>) handler.packageManager.h()) {
+                    for (PackageInfo info : (List<PackageInfo>) handler.packageManager.queryInstalledPackages()) {
                         if (packages.contains(info.packageName)) {
                             timestampsBuilder.f(info.packageName,
                                     handler.whitelist.contains(info.packageName)
@@ -114,7 +114,7 @@ public final class SwitchAsyncFunction implements iwu {
                 for (int index = 0; index < size; index++) {
                     loadsBuilder.h(loader.load((String) keys.get(index), suffix));
                 }
-                return FutureTransformer.whenAllSucceed(loadsBuilder.g()).h(khk.k(), loader.executor);
+                return FutureTransformer.whenAllSucceed(loadsBuilder.g()).h(NullCallable.LEVEL_0, loader.executor);
             }
             case 3: {
                 ilk items = (ilk) o;
@@ -133,20 +133,20 @@ public final class SwitchAsyncFunction implements iwu {
                     }
                 }
                 BooksMediaHandlerImpl handler = (BooksMediaHandlerImpl) this.firstCapture;
-                ContentDatabase database = handler.database;
+                ContentDatabaseImpl database = handler.preferences;
                 ilk downloaded = downloadedBuilder.g();
                 ilo emptyMap = ioe.b;
                 // The downloaded subset goes to the second list id with an empty map, and all
                 // items go to the third. The two writes are combined with whenAllComplete rather
                 // than whenAllSucceed.
                 return FutureTransformer.whenAllComplete(ilk.s(
-                        database.writeEntries((ListId) this.secondCapture, downloaded, emptyMap),
-                        handler.database.writeList((ListId) this.thirdCapture, items, true)))
-                        .h(khk.k(), DirectExecutor.INSTANCE);
+                        database.addToList((ListId) this.secondCapture, downloaded, emptyMap),
+                        handler.preferences.replaceList((ListId) this.thirdCapture, items, true)))
+                        .h(NullCallable.LEVEL_0, DirectExecutor.INSTANCE);
             }
             case 4: {
                 DatabaseResult result = (DatabaseResult) o;
-                Optional2 entry = result.value;
+                Optional2 entry = result.result;
                 ListenableFuture future;
                 // The checks run in this order. A missing entry fails with
                 // IllegalArgumentException, and invalid data fails with IllegalStateException.
@@ -159,21 +159,21 @@ public final class SwitchAsyncFunction implements iwu {
                     String message = "Invalid data present in content database for stream with id: "
                             .concat(String.valueOf(((StreamId) this.secondCapture).id));
                     future = FutureUtil.immediateFailedFuture(new IllegalStateException(message));
-                } else if (((TopicEntry) entry.b()).items.size() == 0) {
+                } else if (((ContentSetMessage) entry.b()).items.size() == 0) {
                     future = FutureUtil.immediateFuture(
                             DatabaseResult.create(ioe.b, System.currentTimeMillis(), true));
                 } else {
                     ContentStreamProvider provider = (ContentStreamProvider) this.firstCapture;
                     // The request is applied only when filtering is enabled and the request has
                     // entries. Otherwise all stored items are loaded.
-                    if (provider.filteringEnabled) {
+                    if ((Boolean) provider.accountFlags.get()) {
                         ContentRequest4 request = (ContentRequest4) this.thirdCapture;
                         if (request.entries.size() > 0) {
-                            TopicEntry filtered = provider.applyRequest((TopicEntry) entry.b(), request);
-                            return provider.contentLoader.i(ilk.p(filtered.items));
+                            ContentSetMessage filtered = provider.applyRequest((ContentSetMessage) entry.b(), request);
+                            return provider.dataSource.load(HostSet.copyOf(filtered.items));
                         }
                     }
-                    future = provider.contentLoader.i(ilk.p(((TopicEntry) entry.b()).items));
+                    future = provider.dataSource.load(HostSet.copyOf(((ContentSetMessage) entry.b()).items));
                 }
                 return future;
             }
@@ -184,12 +184,12 @@ public final class SwitchAsyncFunction implements iwu {
                 int mode = options.isEmpty() ? 2 : 0;
                 SupervisedAccountOptions accountOptions = new SupervisedAccountOptions(account, options, mode);
                 Bundle bundle = new Bundle();
-                bundle.putByteArray("supervised_account_options", hdk.i(accountOptions));
+                bundle.putByteArray("supervised_account_options", accountOptions.toByteArray());
                 bundle.putBoolean("setupWizardForFinishSession", true);
                 bundle.putBoolean("kh_ise", true);
                 Object sessionHub = ((AccountSeedingDataSource) this.secondCapture).seedingSettings.value;
                 Activity activity = (Activity) this.firstCapture;
-                AccountSessionRequest sessionRequest = new AccountSessionRequest(bundle, activity);
+                AddAccountSessionRequest sessionRequest = new AddAccountSessionRequest(bundle, activity);
                 return ((AccountSessionHub) sessionHub).submit(sessionRequest);
             }
             case 6: {
@@ -307,7 +307,7 @@ public final class SwitchAsyncFunction implements iwu {
                             value = name;
                         }
                         ListenableFuture update = updater.d(value);
-                        updatesBuilder.h(iwl.i(iwl.i(iyh.q(update), new ftf(updater, 5), registry.f()),
+                        updatesBuilder.h(jlh.u(jlh.u(iyh.q(update), new ftf(updater, 5), registry.f()),
                                 new foy(registry, update, config, name, 3), registry.f()));
                     }
                 }
@@ -325,8 +325,8 @@ public final class SwitchAsyncFunction implements iwu {
                     future = ImmediateFutures.a;
                 } else {
                     gud store = (gud) this.firstCapture;
-                    future = iwl.i((ListenableFuture) this.thirdCapture,
-                            ieb.c(new fnr(store, (ListenableFuture) this.thirdCapture, 14)), store.b);
+                    future = jlh.u((ListenableFuture) this.thirdCapture,
+                            IntentChecker.wrapAsyncFunction(new fnr(store, (ListenableFuture) this.thirdCapture, 14)), store.b);
                     Object lock = store.d;
                     synchronized (lock) {}
                 }
@@ -347,7 +347,7 @@ public final class SwitchAsyncFunction implements iwu {
                     // One task per account, all sharing the captured account id.
                     tasks.add(new AccountCallable(account, accountId, 13));
                 }
-                return iwl.h(hjq.a(tasks, ans.e, DirectExecutor.INSTANCE), ieb.a(gcv.o), DirectExecutor.INSTANCE);
+                return jlh.t(hjq.a(tasks, ans.e, DirectExecutor.INSTANCE), IntentChecker.wrapSyncFunction(gcv.o), DirectExecutor.INSTANCE);
             }
             default: {
                 hhu selection = (hhu) o;
@@ -357,7 +357,7 @@ public final class SwitchAsyncFunction implements iwu {
                     FutureUtil.checkState(selection.c != 3, "Can't auto-select disabled accounts.");
                 }
                 hfy accountId = (hfy) this.firstCapture;
-                return iwl.h(((hhd) this.secondCapture).b(accountId), ieb.a(new gge(accountId, 10)), DirectExecutor.INSTANCE);
+                return jlh.t(((hhd) this.secondCapture).b(accountId), IntentChecker.wrapSyncFunction(new gge(accountId, 10)), DirectExecutor.INSTANCE);
             }
         }
     }

@@ -64,7 +64,7 @@ public final class SwitchCallable implements AsyncCallable {
     }
 
     @Override
-    public final ListenableFuture call() throws FileNotFoundException, InterruptedIOException, FileStorageException, MessageParseException {
+    public final ListenableFuture call() throws Exception {
         ListenableFuture readFuture;
         switch (this.caseIndex) {
             case 0:
@@ -79,7 +79,7 @@ public final class SwitchCallable implements AsyncCallable {
                     return userSetupDataLoader.userStore.update(new ProtoMapperFunction(launcherFlowStep, 6), userSetupDataLoader.backgroundExecutor);
                 }
                 // This takes the first item that passes the predicate. It may be empty.
-                Optional matchingEntry = Collection$_EL.stream(themeRequest.items).filter(new SwitchPredicate(themeRequest, 2)).findFirst();
+                Optional matchingEntry = Collection$_EL.stream(themeRequest.settingsList).filter(new SwitchPredicate(themeRequest, 2)).findFirst();
                 UserSetupDataLoader loader = (UserSetupDataLoader) delegate;
                 return loader.userStore.update(new SearchSuggestionViewBinder(loader, launcherFlowStep, matchingEntry, themeRequest, 0), loader.backgroundExecutor);
             case 1:
@@ -112,7 +112,7 @@ public final class SwitchCallable implements AsyncCallable {
                 // the response future, and third is the request.
                 ResponseProto responseProto = (ResponseProto) this.third;
                 int none = RpcClient.NONE;
-                return ((DecoratingStore) this.first).decorate(responseProto, (ListenableFuture) this.second);
+                return ((DecoratingStore) this.first).update(responseProto, (ListenableFuture) this.second);
             case 3:
                 RpcClient rpcClient = (RpcClient) this.first;
                 Object mapper = ((ListenerHolder) ((Wrapper) rpcClient.handlers).value).mapper;
@@ -259,7 +259,7 @@ public final class SwitchCallable implements AsyncCallable {
                 List pending = (List) this.third;
                 // Results are appended to the caller's list in third, which is mutated.
                 pending.addAll(results);
-                return ContextUtils.whenAllComplete(pending).combine(new ConstantCallable(16), DirectExecutor.INSTANCE);
+                return ContextUtils.whenAllComplete(pending).combine(NullCallable.LEVEL_0, DirectExecutor.INSTANCE);
             case 8:
                 // The database file name is the given name plus ".db", so "notes" opens
                 // "notes.db".
@@ -339,7 +339,7 @@ public final class SwitchCallable implements AsyncCallable {
                     return ImmediateFutures.EMPTY;
                 }
                 ((LogBuilder) ((LogBuilder) SyncScheduler.logger.atInfo()).withSourceLocation("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "lambda$onAccountsChanged$18", 683, "SyncManagerImpl.java")).log("Accounts did change. Rescheduling synclets.");
-                return FragmentHelper.transform(scheduler.rescheduleSynclets(ContextUtils.immediate(EmptySet.INSTANCE)), new ConstantFunction(null), DirectExecutor.INSTANCE);
+                return FragmentHelper.transform(scheduler.rescheduleSynclets(ContextUtils.immediate(EmptySet.INSTANCE)), new ListEntryTransform(null, 0), DirectExecutor.INSTANCE);
         }
     }
 }

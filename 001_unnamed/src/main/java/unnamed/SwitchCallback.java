@@ -61,7 +61,7 @@ public final class SwitchCallback implements AsyncTransform {
         this.argument = argument;
     }
 
-    public SwitchCallback(FlowController target, FlowOutcome argument, int caseId) {
+    public SwitchCallback(PreAddAccountDataTask target, FlowOutcome argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
@@ -73,13 +73,13 @@ public final class SwitchCallback implements AsyncTransform {
         this.argument = argument;
     }
 
-    public SwitchCallback(GamificationClient target, List argument, int caseId) {
+    public SwitchCallback(GamificationStateManager target, List argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
     }
 
-    public SwitchCallback(DrawableTask target, ilk argument, int caseId) {
+    public SwitchCallback(CardHeaderPeer target, ilk argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
@@ -97,7 +97,7 @@ public final class SwitchCallback implements AsyncTransform {
         this.argument = argument;
     }
 
-    public SwitchCallback(TimestampRecorder target, ilo argument, int caseId) {
+    public SwitchCallback(PackageManagerHandler target, ilo argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
@@ -122,7 +122,7 @@ public final class SwitchCallback implements AsyncTransform {
         this.argument = argument;
     }
 
-    public SwitchCallback(AvatarSaver target, AvatarResponse argument, int caseId) {
+    public SwitchCallback(GamificationLoader target, SingleRef argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
@@ -151,16 +151,16 @@ public final class SwitchCallback implements AsyncTransform {
                 ContentDatabase contentDatabase = packageManagerHandler.dataStore;
                 // The lookup result continues in case 1 with the same package names on
                 // callbackExecutor.
-                return jlh.u(contentDatabase.getContentByIdsWithMetadata(packageNames, Optional2.h(new AccountListener(contentDatabase)), false), new SwitchCallback(packageManagerHandler, packageNames, 1), packageManagerHandler.callbackExecutor);
+                return jlh.u(contentDatabase.getContentByIdsWithMetadata(packageNames, Optional2.h(new FetchAgeFilter(contentDatabase)), false), new SwitchCallback(packageManagerHandler, packageNames, 1), packageManagerHandler.callbackExecutor);
             case 1:
                 Object handlerTarget = this.target;
                 Object requestedNames = this.argument;
-                Optional2 cached = ((CacheResult) input).cached;
+                Optional2 cached = ((DatabaseResult) input).result;
                 // An absent or empty cached list completes with iyk.a and skips the RPC entirely.
                 if (!cached.e() || ((ilk) cached.b()).isEmpty()) {
                     result = ImmediateFutures.a;
                 } else {
-                    AccountSessionHub accountSessionHub = ((PackageManagerHandler) handlerTarget).accountSessionHub;
+                    AccountSessionHub accountSessionHub = ((PackageManagerHandler) handlerTarget).taskScheduler;
                     ServiceStub stub = ((DrawableTask) accountSessionHub.drawableTask).stub();
                     DeviceLibraryAppsRequest request = DeviceLibraryAppsRequest.defaultInstance;
                     RpcChannel channel = stub.channel;
@@ -303,14 +303,14 @@ public final class SwitchCallback implements AsyncTransform {
                 // ones.
                 mutableRoomRequest.items = jwh.b;
                 roomBuilder.A((Iterable) this.argument);
-                return ((GamificationClient) clientTarget).submit((AvatarRoomRequest) roomBuilder.r());
+                return ((GamificationStateManager) clientTarget).submit((AvatarRoomRequest) roomBuilder.r());
             case 10:
                 Object retryTarget = this.target;
                 Exception exception = (Exception) input;
                 // Only status codes in RETRYABLE_CODES resubmit the same list. Any other failure
                 // is passed on as a failed future.
-                if (GamificationClient.RETRYABLE_CODES.contains(khh.b(exception).k)) {
-                    return ((GamificationClient) retryTarget).resubmit((List) this.argument);
+                if (GamificationStateManager.RETRYABLE_STATUS_CODES.contains(khh.b(exception).k)) {
+                    return ((GamificationStateManager) retryTarget).resubmit((List) this.argument);
                 }
                 return khq.V(exception);
             case 11:
@@ -339,20 +339,20 @@ public final class SwitchCallback implements AsyncTransform {
                 return jlh.I(seedFuture).h(new TaskDispatcher2(encodeToString, 6), DirectExecutor.INSTANCE);
             case 12:
                 Object controllerTarget = this.target;
-                OptInState optInState = (OptInState) input;
-                Object coordinator = ((FlowController) controllerTarget).coordinator;
-                OptInStatus optInStatus = OptInStatus.fromNumber(optInState.status);
+                AccountSetupState optInState = (AccountSetupState) input;
+                Object coordinator = ((PreAddAccountDataTask) controllerTarget).delegate;
+                LauncherFlowStep optInStatus = LauncherFlowStep.fromCode(optInState.attempts);
                 // A status that does not parse counts as UNKNOWN. NO_FLOW is saved only when the
                 // status is NO_OPT_IN_FOR_LAUNCHER_EXPERIENCE and the outcome is OPT_OUT; every
                 // other combination returns the state unchanged.
-                if ((optInStatus == null ? OptInStatus.UNKNOWN : optInStatus).equals(OptInStatus.NO_OPT_IN_FOR_LAUNCHER_EXPERIENCE) && ((FlowOutcome) this.argument).equals(FlowOutcome.OPT_OUT)) {
-                    return jlh.t(((FlowCoordinator) coordinator).outcomeStore.save(FlowOutcome.NO_FLOW), new ResultFunction(optInState, 1), DirectExecutor.INSTANCE);
+                if ((optInStatus == null ? LauncherFlowStep.UNKNOWN : optInStatus).equals(LauncherFlowStep.NO_OPT_IN_FOR_LAUNCHER_EXPERIENCE) && ((FlowOutcome) this.argument).equals(FlowOutcome.OPT_OUT)) {
+                    return jlh.t(((UserSetupDataLoader) coordinator).flowController.setIntroFlowType(IntroFlowType.NO_FLOW), new ProtoMapperFunction(optInState, 9), DirectExecutor.INSTANCE);
                 }
                 return khq.W(optInState);
             case 13:
                 Object recorderTarget = this.target;
                 ilo timestamps = (ilo) this.argument;
-                ContentDatabase recorderDatabase = ((TimestampRecorder) recorderTarget).database;
+                ContentDatabase recorderDatabase = ((PackageManagerHandler) recorderTarget).dataStore;
                 // The timestamp is taken when apply runs, not when this callback was built.
                 Optional2 now = Optional2.h(BlockedContentProto.d(System.currentTimeMillis()));
                 return recorderDatabase.database.execute(new TimestampWriter(timestamps, now, 0));
@@ -383,11 +383,11 @@ public final class SwitchCallback implements AsyncTransform {
                 }
                 ListenableFuture[] futures = new ListenableFuture[1];
                 futures[0] = ((ContentDatabase) ((AccountSessionHub) hubTarget).database).database.execute(new MapWriter(labelBuilder.b(), 1));
-                return jlh.K(futures).h(khk.k(), DirectExecutor.INSTANCE);
+                return jlh.K(futures).h(NullCallable.LEVEL_0, DirectExecutor.INSTANCE);
             case 15:
                 Object saverTarget = this.target;
-                Object queryRunner = ((AvatarSaver) saverTarget).queryRunner;
-                AvatarData avatarData = ((AvatarResponse) this.argument).avatar;
+                Object queryRunner = ((GamificationLoader) saverTarget).queryRunner;
+                AvatarData avatarData = ((SingleRef) this.argument).ref;
                 // A missing avatar is written as the default instance, so the writer never
                 // receives null.
                 if (avatarData == null) {
@@ -396,7 +396,7 @@ public final class SwitchCallback implements AsyncTransform {
                 return ((AvatarReader) queryRunner).database.execute(new AvatarTableWriter(avatarData));
             case 16:
                 Object taskTarget = this.target;
-                Object taskDatabase = ((DrawableTask) taskTarget).database;
+                Object taskDatabase = ((CardHeaderPeer) taskTarget).iconView;
                 // One timestamp is taken for the whole list.
                 long currentTimeMillis = System.currentTimeMillis();
                 ilk immutableList = (ilk) this.argument;
@@ -521,7 +521,7 @@ public final class SwitchCallback implements AsyncTransform {
                     arrayList.add(searchTopicInserter2.database.execute(new TopicWriter(topics, topicQueryId, currentTimeMillis3, 2)));
                 }
                 // All store writes started above are combined into one future.
-                return jlh.J(arrayList).h(khk.k(), rpcManager.executor);
+                return jlh.J(arrayList).h(NullCallable.LEVEL_0, rpcManager.executor);
         }
     }
 }

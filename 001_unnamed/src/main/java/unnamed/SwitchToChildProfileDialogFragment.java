@@ -176,7 +176,7 @@ public final class SwitchToChildProfileDialogFragment extends HiltFragmentK impl
             // A shown dialog binds its buttons in onActivityCreated instead.
             if (!this.showsDialog && !this.viewCreated) {
                 ButtonPresenter buttonPresenter = FragmentHelper.getButtonPresenter(this);
-                buttonPresenter.rootView = view;
+                buttonPresenter.view = view;
                 WorkerDatabaseUtils.setupSwitchChildProfileButtons(buttonPresenter, this.getPeer());
                 this.viewCreated = true;
             }
@@ -419,7 +419,7 @@ public final class SwitchToChildProfileDialogFragment extends HiltFragmentK impl
                 if (!this.viewCreated) {
                     View view = FragmentHelper.getDialogView(this);
                     ButtonPresenter buttonPresenter = FragmentHelper.getButtonPresenter(this);
-                    buttonPresenter.rootView = view;
+                    buttonPresenter.view = view;
                     WorkerDatabaseUtils.setupSwitchChildProfileButtons(buttonPresenter, this.getPeer());
                     this.viewCreated = true;
                 }

@@ -24,7 +24,7 @@ public final class TabLoadFunction implements AsyncFunction {
      * Sets the same fields as the other constructor; only the parameter order and the argument's
      * declared type differ.
      */
-    public TabLoadFunction(Object owner, boolean flag, ImmutableList argument, int mode) {
+    public TabLoadFunction(Object owner, boolean flag, HostSet argument, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.flag = flag;
@@ -35,11 +35,11 @@ public final class TabLoadFunction implements AsyncFunction {
     public final ListenableFuture apply(Object input) {
         // Field types depend on mode. Mode 2 expects an ItemBatchLoader owner and a list argument.
         // Mode 1 expects an AvatarRoomDataServiceImpl owner and a list argument. Mode 0 expects an
-        // ActionState owner and an Optional2 argument. Any other mode expects a PackageQuerier
+        // DatabaseResult owner and an Optional2 argument. Any other mode expects a PackageQuerier
         // owner and a String argument.
         switch (mode) {
             case 2: {
-                ActionState state = (ActionState) input;
+                DatabaseResult state = (DatabaseResult) input;
                 boolean present = state.result.f();
                 Object owner = this.owner;
                 boolean flag = this.flag;
@@ -50,7 +50,7 @@ public final class TabLoadFunction implements AsyncFunction {
                 if (!present) {
                     if (flag) {
                         ImmutableList defaultItems = (ImmutableList) argument;
-                        future = ((ItemBatchLoader) owner).a(defaultItems);
+                        future = ((ItemBatchLoader) owner).loadItems(defaultItems);
                     } else {
                         future = FutureUtils.aD(argument);
                     }
@@ -65,12 +65,12 @@ public final class TabLoadFunction implements AsyncFunction {
                         return FutureUtils.aD(argument);
                     }
                     ImmutableList items = (ImmutableList) argument;
-                    future = ((ItemBatchLoader) owner).a(items);
+                    future = ((ItemBatchLoader) owner).loadItems(items);
                 }
                 return future;
             }
             case 1: {
-                ActionState state = (ActionState) input;
+                DatabaseResult state = (DatabaseResult) input;
                 int ignored = ImmutableList.d;
                 FutureUtils.aD(EmptyImmutableList.EMPTY);
                 boolean present = state.result.f();
@@ -82,10 +82,9 @@ public final class TabLoadFunction implements AsyncFunction {
                     if (flag) {
                         ListenableFuture initial = FutureUtils.aD(argument);
                         AvatarRoomDataServiceImpl service = (AvatarRoomDataServiceImpl) owner;
-                        future = service.f(initial);
-                        // Every load started in this mode is passed to k.o together with
-                        // AvatarRoomDataServiceImpl.a.
-                        service.k.o(future, AvatarRoomDataServiceImpl.a);
+                        future = service.thenRefresh(initial);
+                        // Every load started in this mode tells the room's readers of the change.
+                        service.clockSource.o(future, DatabaseKeys.AVATAR_ROOM_DATA);
                     } else {
                         future = FutureUtils.aD(argument);
                     }
@@ -94,25 +93,25 @@ public final class TabLoadFunction implements AsyncFunction {
                     Optional2 merged = AvatarAttributeUtil.applyAttributeChanges((ImmutableList) argument, loaded);
                     if (merged.f()) {
                         ListenableFuture initial = FutureUtils.aD(merged.b());
-                        future = ((AvatarRoomDataServiceImpl) owner).f(initial);
+                        future = ((AvatarRoomDataServiceImpl) owner).thenRefresh(initial);
                     } else {
                         if (!flag) {
                             return FutureUtils.aD(argument);
                         }
                         ListenableFuture initial = FutureUtils.aD(argument);
-                        future = ((AvatarRoomDataServiceImpl) owner).f(initial);
+                        future = ((AvatarRoomDataServiceImpl) owner).thenRefresh(initial);
                     }
-                    ((AvatarRoomDataServiceImpl) owner).k.o(future, AvatarRoomDataServiceImpl.a);
+                    ((AvatarRoomDataServiceImpl) owner).clockSource.o(future, DatabaseKeys.AVATAR_ROOM_DATA);
                 }
                 return future;
             }
             case 0: {
                 Object argument = this.argument;
                 AvatarPosition position = AvatarPosition.a((ImmutableList) input, (AvatarSpineFiles) ((Optional2) argument).b());
-                ActionState state = (ActionState) this.owner;
-                // The result carries the time from state.b, read as epoch milliseconds, only when
-                // state.c holds and flag is false.
-                return FutureUtils.aD(state.c && !this.flag ? FutureResult.a(position, Instant.ofEpochMilli(state.b)) : FutureResult.b(position));
+                DatabaseResult state = (DatabaseResult) this.owner;
+                // The result carries the time from state.lastWriteMs, read as epoch milliseconds, only
+                // when state.valid holds and flag is false.
+                return FutureUtils.aD(state.valid && !this.flag ? StreamPage.of(position, Instant.ofEpochMilli(state.lastWriteMs)) : StreamPage.of(position));
             }
             default: {
                 Iterable entries = (List) input;

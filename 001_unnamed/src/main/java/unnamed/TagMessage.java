@@ -1,12 +1,17 @@
 package unnamed;
 
-/** An avatar item category tag as a protocol-buffer message: the category number, its label and whether an item of it is required. */
+/**
+ * An avatar item category tag as a protocol-buffer message: the category number, its label, whether
+ * an item of it is required, and the mobility and sound the room plays when an item of it is equipped.
+ */
 public final class TagMessage extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final TagMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int category;
     public String label = "";
     public boolean required;
+    public int mobility;
+    public String audioUri = "";
 
     static {
         TagMessage message = new TagMessage();
@@ -23,7 +28,7 @@ public final class TagMessage extends GeneratedMessageLite implements MessageLit
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"category", "label", "required"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"category", "label", "required", "mobility", "audioUri"});
             case 3:
                 return new TagMessage();
             case 4:

@@ -116,7 +116,7 @@ public final class TaggedLogger {
         TopicBubbleAdapter topicBubbleAdapter = new TopicBubbleAdapter();
         RecyclerAdapterBuilder adapterBuilder = new RecyclerAdapterBuilder();
         adapterBuilder.b = new BinderSupplier(topicBubbleAdapter, 7);
-        adapterBuilder.b(ItemIdFunctions.k);
+        adapterBuilder.b(DefaultFunction.INSTANCE);
         ((RecyclerView) zeroQuerySectionsView.findViewById(2131362868)).Q(adapterBuilder.a());
     }
 

@@ -35,43 +35,43 @@ public final class TaskCallable implements Callable {
     /**
      * Stored swapped: holder goes to second and outcome to first.
      */
-    public TaskCallable(StatusHolder holder, FlowOutcome outcome, int caseIndex) {
+    public TaskCallable(ReauthenticationFragmentPeer holder, FlowOutcome outcome, int caseIndex) {
         this.caseIndex = caseIndex;
         this.second = holder;
         this.first = outcome;
     }
 
-    public TaskCallable(fdk client, Uri uri, int caseIndex) {
+    public TaskCallable(FileApiHelper client, Uri uri, int caseIndex) {
         this.caseIndex = caseIndex;
         this.second = client;
         this.first = uri;
     }
 
-    public TaskCallable(fos source, List requests, int caseIndex) {
+    public TaskCallable(WorkProcessor source, List requests, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = source;
         this.second = requests;
     }
 
-    public TaskCallable(hka storage, hzq account, int caseIndex) {
+    public TaskCallable(ScopedFileStore storage, StoreMode account, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = storage;
         this.second = account;
     }
 
-    public TaskCallable(hld pair, hzr key, int caseIndex) {
+    public TaskCallable(ContentNotice pair, ScopedEntry key, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = pair;
         this.second = key;
     }
 
-    public TaskCallable(hua runner, iwt task, int caseIndex) {
+    public TaskCallable(AsyncExecutor runner, iwt task, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = runner;
         this.second = task;
     }
 
-    public TaskCallable(hvx handler, gns update, int caseIndex) {
+    public TaskCallable(SnapshotTarget handler, ProtoMessage update, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = handler;
         this.second = update;
@@ -124,76 +124,76 @@ public final class TaskCallable implements Callable {
         try {
             switch (this.caseIndex) {
                 case 0:
-                    return Optional2.h(TokenCombiner.combine(new bwz((String) khq.ad((Future) this.first)), new bwz((String) khq.ad((Future) this.second))));
+                    return Optional2.h(new AvatarSpineFiles(new SpineFile((String) khq.ad((Future) this.first)), new SpineFile((String) khq.ad((Future) this.second))));
                 case 1:
                     // True when either file is missing. If the first is missing, the second future
                     // is never read.
                     boolean missing = !((File) khq.ad((Future) this.first)).exists() || !((File) khq.ad((Future) this.second)).exists();
                     return Boolean.valueOf(missing);
                 case 2:
-                    StatusHolder holder = (StatusHolder) this.second;
-                    jur current = (jur) holder.status;
-                    // Builds an edited copy of the current status. The copy replaces holder.status
-                    // and is also the return value.
+                    ReauthenticationFragmentPeer holder = (ReauthenticationFragmentPeer) this.second;
+                    GeneratedMessageLite current = (GeneratedMessageLite) holder.resolveIntent;
+                    // Builds an edited copy of the current state. The copy replaces
+                    // holder.resolveIntent and is also the return value.
                     jul builder = (jul) current.D(5);
                     builder.x(current);
                     if (!builder.b.C()) {
                         builder.u();
                     }
-                    FlowStatusResponse response = (FlowStatusResponse) builder.b;
-                    response.b = ((FlowOutcome) this.first).a();
-                    response.a |= 1;
-                    return holder.status = (FlowStatusResponse) builder.r();
+                    IntroFlowState response = (IntroFlowState) builder.b;
+                    response.value = ((FlowOutcome) this.first).getNumber();
+                    response.bitField0 |= 1;
+                    return holder.resolveIntent = (IntroFlowState) builder.r();
                 case 3:
-                    evx api = (evx) ((ihx) ((fdk) this.second).a).a;
-                    fdg apiRequest = new fdg((Uri) this.first);
-                    eyd callBuilder = eye.a();
-                    callBuilder.a = new esr(apiRequest, 10);
-                    callBuilder.b = new euu[]{fck.f};
-                    callBuilder.c = 7802;
-                    return (Void) fzh.k(api.f(callBuilder.a()));
+                    ApiClient api = (ApiClient) ((ClientHolder) ((FileApiHelper) this.second).clientHolder).client;
+                    UriRequest apiRequest = new UriRequest((Uri) this.first);
+                    ApiCallBuilder callBuilder = new ApiCallBuilder(null);
+                    callBuilder.call = new RemoteCallTask(apiRequest, 9);
+                    callBuilder.features = new ApiFeature[]{ApiFeatures.URI_FEATURE};
+                    callBuilder.methodKey = 7802;
+                    return (Void) Component.await(api.execute(callBuilder.build()));
                 case 4:
                     List requests = (List) this.second;
                     ArrayList pairs = new ArrayList(requests.size());
                     Iterator it = requests.iterator();
                     while (it.hasNext()) {
-                        fou item = (fou) it.next();
+                        WorkItem item = (WorkItem) it.next();
                         // Pairs keep the order of requests, each holding its item and the future
                         // started for it.
-                        ListenableFuture pending = ((fos) this.first).b.a(item);
+                        ListenableFuture pending = ((WorkProcessor) this.first).handler.process(item);
                         pairs.add(new hld(item, pending));
                     }
                     return pairs;
                 case 5:
                     Iterator it2 = ((List) this.first).iterator();
                     while (it2.hasNext()) {
-                        ((fqt) khq.ad((ListenableFuture) it2.next())).a(null);
+                        ((Completer) khq.ad((ListenableFuture) it2.next())).set(null);
                     }
                     return this.second;
                 case 6:
-                    gwd listener = new gwd();
+                    SyncWriteOption listener = new SyncWriteOption();
                     try {
-                        PackageIconProvider provider = ((glu) ((hvx) this.first).a).i();
-                        Object snapshotUri = ((hvx) this.first).b;
-                        gte options = new gte((jvx) this.second);
-                        options.a = new gwd[]{listener};
-                        provider.updateSnapshot((Uri) snapshotUri, options);
+                        FileStorage provider = ((SnapshotTarget) this.first).owner.fileStorage();
+                        Object snapshotUri = ((SnapshotTarget) this.first).uri;
+                        ProtoWriteOpener options = new ProtoWriteOpener((ProtoMessage) this.second);
+                        options.options = new SyncWriteOption[]{listener};
+                        provider.open((Uri) snapshotUri, options);
                     } catch (IOException | RuntimeException updateError) {
-                        Log.w("SnapshotHandler", "Failed to update snapshot for " + ((String) ((hvx) this.first).c) + " flags may be stale.", updateError);
+                        Log.w("SnapshotHandler", "Failed to update snapshot for " + ((String) ((SnapshotTarget) this.first).name) + " flags may be stale.", updateError);
                     }
                     return null;
                 case 7:
                     ((Closeable) this.second).close();
                     return khq.ad((Future) this.first);
                 case 8:
-                    hig config = (hig) khq.ad((Future) this.first);
+                    CacheEntryProto config = (CacheEntryProto) khq.ad((Future) this.first);
                     List list2 = (List) khq.ad((Future) this.second);
-                    // If bit 1 of config.a is clear, hpb.a is returned and the list is ignored.
-                    return (config.a & 1) != 0 ? hpb.b(list2, config.b) : hpb.a;
+                    // If bit 1 of config.bitField is clear, hpb.a is returned and the list is ignored.
+                    return (config.bitField & 1) != 0 ? hpb.b(list2, config.createdMillis) : hpb.a;
                 case 9:
                     Iterator it3 = ((List) this.second).iterator();
                     while (it3.hasNext()) {
-                        hhw entry = (hhw) khq.ad((ListenableFuture) it3.next());
+                        HostEntry entry = (HostEntry) khq.ad((ListenableFuture) it3.next());
                         // Null entries are skipped, not added to the builder.
                         if (entry != null) {
                             ((ilf) this.first).h(entry);
@@ -202,7 +202,7 @@ public final class TaskCallable implements Callable {
                     return ((ilf) this.first).g();
                 case 10:
                     Account[] accounts = (Account[]) khq.ad((Future) this.first);
-                    Set accountNames = kty.z(accounts.length);
+                    Set accountNames = ContextUtils.newHashSetWithExpectedSize(accounts.length);
                     for (Account account : accounts) {
                         // Accounts named "Android Enterprise" are left out. The sets also collapse
                         // duplicate names, so each key reaches the map builder once.
@@ -211,7 +211,7 @@ public final class TaskCallable implements Callable {
                         }
                     }
                     Account[] featureAccounts = (Account[]) khq.ad((Future) this.second);
-                    Set featureAccountNames = kty.z(featureAccounts.length);
+                    Set featureAccountNames = ContextUtils.newHashSetWithExpectedSize(featureAccounts.length);
                     for (Account account2 : featureAccounts) {
                         featureAccountNames.add(account2.name);
                     }
@@ -225,9 +225,9 @@ public final class TaskCallable implements Callable {
                     }
                     return mapBuilder.b();
                 case 11:
-                    hka storage = (hka) this.first;
-                    hzq account3 = (hzq) this.second;
-                    File directory = new File(storage.c.k(account3), hka.b(storage.b));
+                    ScopedFileStore storage = (ScopedFileStore) this.first;
+                    StoreMode account3 = (StoreMode) this.second;
+                    File directory = new File(storage.paths.root(account3), ScopedFileStore.directoryName(storage.storeKey));
                     // The mkdirs result is not checked. The path is returned whether the directory
                     // was just created or already existed.
                     directory.mkdirs();
@@ -237,11 +237,11 @@ public final class TaskCallable implements Callable {
                     khq.ad((Future) this.second);
                     return null;
                 case 13:
-                    Object pairStorage = ((hld) this.first).a;
-                    hzr fileKey = (hzr) this.second;
-                    // The file name is key a plus ".pb", so a = 42 gives "42.pb". Case 19 uses the
+                    Object pairStorage = ((ContentNotice) this.first).store;
+                    ScopedEntry fileKey = (ScopedEntry) this.second;
+                    // The file name is the entry id plus ".pb", so 42 gives "42.pb". Case 19 uses the
                     // same naming.
-                    return ((hka) pairStorage).c(fileKey.c, String.valueOf(fileKey.a).concat(".pb")).e();
+                    return ((ScopedFileStore) pairStorage).open(fileKey.scope, String.valueOf(fileKey.id).concat(".pb")).run();
                 case 14:
                     ((Runnable) this.second).run();
                     return this.first;
@@ -269,7 +269,7 @@ public final class TaskCallable implements Callable {
                     }
                     return callResult;
                 case 17:
-                    return ((hua) this.first).b((iwt) this.second);
+                    return ((AsyncExecutor) this.first).submitAsync((iwt) this.second);
                 case 18:
                     hhu accountInfo = (hhu) khq.ad((Future) this.first);
                     boolean equals = "incognito".equals(accountInfo.b.j);
@@ -283,7 +283,7 @@ public final class TaskCallable implements Callable {
                 case 19:
                     Object provider2 = ((lhb) this.second).a;
                     hzr protoKey = (hzr) this.first;
-                    return ((lhc) provider2).l(protoKey.c, String.valueOf(protoKey.a).concat(".pb"));
+                    return ((lhc) provider2).l(protoKey.c, String.valueOf(protoKey.name).concat(".pb"));
                 default:
                     // Keys are removed while holding g's monitor. Only the map's keys are used;
                     // its values are ignored.

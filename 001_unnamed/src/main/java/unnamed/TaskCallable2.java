@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 /**
@@ -21,7 +22,7 @@ public final class TaskCallable2 implements Callable {
 
     @Override
     public final
-    Object call() throws InterruptedException, TaskException {
+    Object call() throws InterruptedException, ExecutionException {
         switch (this.kind) {
             // The option future yields the set directly, and the holder's limit becomes the
             // freshness extra.

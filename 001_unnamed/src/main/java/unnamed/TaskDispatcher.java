@@ -38,7 +38,7 @@ public final class TaskDispatcher implements AsyncTransform
 				HostSet items = ((RegistryBuilder) this.argument).build().asList();
 
 				ContentDatabaseImpl contentDatabase = ((PackageManagerHandlerImpl) this.context).dataSource;
-				Optional2 optional = Optional2.of(new ScrollListener(contentDatabase, null));
+				Optional2 optional = Optional2.of(new FetchAgeFilter(contentDatabase));
 				ListenableFuture future = contentDatabase.getContentMetadataOptional(items, optional, false);
 
 				TaskDispatcher nextTask = new TaskDispatcher(this.context, items, 1);
@@ -215,12 +215,12 @@ public final class TaskDispatcher implements AsyncTransform
 		    request.list = (TypedListMessage) listMessage;
 		    request.bitField0 |= 2;
 
-		    RequestSender sender = contentStreamLoader.streamOwner.requestSender;
-		    // Fetches from the source, sends the request on the work executor, then handles the
-		    // response on the result executor.
+		    GetKidsContentRpcManager sender = contentStreamLoader.streamOwner.interestStore;
+		    // Fetches the request context, sends the request on the call executor, then handles the
+		    // response on the background executor.
 		    return FragmentHelper.transformAsync(
-				    FragmentHelper.transformAsync(sender.source.fetch(), new SendRequestStep(sender, newBuilderFactory, 1), sender.workExecutor),
-				    new HandleResponseStep(sender, 16), sender.resultExecutor);
+				    FragmentHelper.transformAsync(sender.requestContextProvider.fetchRequestContext(), new KidsHomeRpcTask(sender, newBuilderFactory, 1), sender.callExecutor),
+				    new HandleResponseStep(sender, 16), sender.backgroundExecutor);
 	    }
 	    case 9:
 	    {
@@ -293,7 +293,7 @@ public final class TaskDispatcher implements AsyncTransform
 		    }
 		    else
 		    {
-			    ListenableFuture registryFuture = ((AvatarEntryPoint)avatarEntryPoint).getAccountRegistry().load();
+			    ListenableFuture registryFuture = ((AvatarEntryPoint)avatarEntryPoint).getAccountRegistry().fetchFilters();
 
 			    // This constructor takes argument before context, so case 11 receives the entry
 			    // point as context and the provider as argument.
@@ -344,7 +344,7 @@ public final class TaskDispatcher implements AsyncTransform
 		      DevicesWithGksLauncherDataSource devicesWithGksLauncherDataSource = (DevicesWithGksLauncherDataSource) this.context;
 		      Object obj;
 
-			    ListenableFuture future2 = devicesWithGksLauncherDataSource.filter.fetch();
+			    ListenableFuture future2 = devicesWithGksLauncherDataSource.filter.fetchAll();
 
 					obj = SeedingDataSources.accountSeedingLogger;
 					devicesWithGksLauncherDataSource.logger.invalidateOnDone(future2, (AbstractKey) obj);
@@ -352,7 +352,7 @@ public final class TaskDispatcher implements AsyncTransform
 					obj = SeedingDataSources.coldStartLogger;
 					devicesWithGksLauncherDataSource.logger.refreshOnDone(future2, (AbstractKey) obj);
 
-				  future = FragmentHelper.whenSucceeded(future2).call(new SessionResultStep(string, 11), InlineExecutor.INSTANCE);
+				  future = FragmentHelper.whenSucceeded(future2).call(new TaskDispatcher2(string, 6), InlineExecutor.INSTANCE);
 		    }
 
 		    return future;
@@ -476,7 +476,7 @@ public final class TaskDispatcher implements AsyncTransform
 	    case 19:
 	    {
 		    Void input = (Void) object;
-		    ListProto list = ((ListResponse) this.argument).list;
+		    ListProto list = ((GamificationConfigResponse) this.argument).list;
 		    // A response without a list writes the default list instead.
 		    ListProto listOrDefault = list == null ? ListProto.DEFAULT_INSTANCE : list;
 

@@ -140,17 +140,17 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
     public final SourceResult getListenableFuture() {
         switch (this.kind) {
             case 0:
-                ListenableFuture avatarQuery = ((AvatarQueryRunner) ((DataSources) this.target).dao).database.query(AvatarQueries.SELECTED_AVATAR);
+                ListenableFuture avatarQuery = ((AvatarReader) ((DataSources) this.target).dao).database.query(AvatarQueries.animations);
                 DataSources dataSources = (DataSources) this.target;
                 ListenableFuture transformed = FutureTransformer.transform(avatarQuery, new DispatchingFunction((CursorReader) dataSources.database, 5), dataSources.mainExecutor);
                 return SourceResult.of(FutureTracer.propagate(transformed));
             case 1:
-                ListenableFuture settingsQuery = ((AvatarQueryRunner) ((DataSources) this.target).dao).database.query(AvatarQueries.AVATAR_SETTINGS);
+                ListenableFuture settingsQuery = ((AvatarReader) ((DataSources) this.target).dao).database.query(AvatarQueries.spineMetadata);
                 DataSources dataSources2 = (DataSources) this.target;
                 ListenableFuture transformed2 = FutureTransformer.transform(settingsQuery, new DispatchingFunction(this, 4), dataSources2.mainExecutor);
                 return SourceResult.of(FutureTracer.propagate(transformed2));
             case 2:
-                ListenableFuture transformed3 = FutureTransformer.transform(((AvatarRoomDataServiceImpl) this.target).requestFactory.database.query(AvatarQueries.ROOM_ITEMS), new DispatchingFunction(this, 14, null), ((AvatarRoomDataServiceImpl) this.target).callbackExecutor);
+                ListenableFuture transformed3 = FutureTransformer.transform(((AvatarRoomDataServiceImpl) this.target).itemCatalog.database.query(AvatarQueries.itemCategories), new DispatchingFunction(this, 14, null), ((AvatarRoomDataServiceImpl) this.target).callbackExecutor);
                 return SourceResult.of(FutureTracer.propagate(transformed3));
             case 3:
                 AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;

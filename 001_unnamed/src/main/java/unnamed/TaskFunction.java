@@ -85,9 +85,9 @@ public final class TaskFunction implements Function2 {
                         ContentItem app = (ContentItem) freshApps.get(i);
                         String packageName = app.docId;
                         if (!currentHostSet.contains(app)) {
-                            int filterFlags = DownloadedContentFilter.flags;
+                            int filterFlags = DownloadedContentFilter.DEFAULT_INDEX;
                             HomeDataServiceImpl homeDataService = (HomeDataServiceImpl) this.primary;
-                            if (!homeDataService.eventLogger.matchesPackage(packageName) && !homeDataService.preferences.packageNames.contains(packageName)) {
+                            if (!homeDataService.eventLogger.contains(packageName) && !homeDataService.preferences.serverPackages.contains(packageName)) {
                                 filteredHostSet.add(app);
                                 int currentHostSetSize2 = currentHostSetSize + 1;
                                 if (currentHostSetSize2 == 5) {
@@ -117,7 +117,7 @@ public final class TaskFunction implements Function2 {
                     cardBuilder.makeMutable();
                 }
                 ProtoMessage initialCard = cardBuilder.message;
-                ((CardMessage) initialCard).cardType_ = 0;
+                ((CardMessage) initialCard).cardDataCaseNumber = 0;
                 if (!initialCard.isMutable()) {
                     cardBuilder.makeMutable();
                 }
@@ -199,7 +199,7 @@ public final class TaskFunction implements Function2 {
                 builder.storeResult = ((SearchDataServiceImpl) this.primary).findStoreOrSettingsResult((String) this.secondary, true);
                 return builder.build();
             case 9:
-                FlatMapCacheProcessor flatMapCacheProcessor = (FlatMapCacheProcessor) this.primary;
+                DecoratingStore flatMapCacheProcessor = (DecoratingStore) this.primary;
                 ActivatedSubscriptionList activatedSubscriptionList;
                 // The entries are copied while the lock is held, and subscribers are called after
                 // it is released, so subscribe never runs under the cache lock.
@@ -211,7 +211,7 @@ public final class TaskFunction implements Function2 {
                     Object entry = it.next();
                     // The scheduler entry is skipped so it is not subscribed to its own future.
                     if (!flatMapCacheProcessor.scheduler.equals(entry)) {
-                        flatMapCacheProcessor.subscriber.subscribe((ListenableFuture) this.secondary, entry);
+                        flatMapCacheProcessor.source.listen((ListenableFuture) this.secondary, entry);
                     }
                 }
                 // Passes the input through unchanged; this step exists only for its side effect.

@@ -27,4 +27,8 @@ public class TaskRunner {
         this.lightweightExecutor = lightweightExecutor;
         this.taskTracker = taskTracker;
     }
+
+    /** Called before a background task manager is built; the runner keeps no state of its own to set up. */
+    public static void init() {
+    }
 }

@@ -335,4 +335,13 @@ public final class TextToSpeechHandler {
 
     return false;
   }
+
+  /** Speaks again the text that was interrupted when speech was last reset to restore it. */
+  public final void resume() {
+    String text = this.lastSpokenText;
+    this.lastSpokenText = null;
+    if (text != null && !text.isEmpty()) {
+      speak2(text);
+    }
+  }
 }

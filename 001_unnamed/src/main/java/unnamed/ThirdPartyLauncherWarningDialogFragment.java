@@ -22,7 +22,7 @@ import java.util.Locale;
  */
 public final class ThirdPartyLauncherWarningDialogFragment
 extends HiltFragment
-implements PeerHost, ComponentProvider, Bindable, ContextOwner, HasEntryPoint {
+implements PeerHost, GeneratedComponentManager, Bindable, ContextOwner, HasEntryPoint {
 
     /**
      * Created in the first onAttach and kept for the rest of the fragment's life.
@@ -64,11 +64,11 @@ implements PeerHost, ComponentProvider, Bindable, ContextOwner, HasEntryPoint {
             messageBuilder.put("APP_NAME", peer.appName);
             dialogView.setMessage(messageBuilder.format());
             dialogView.showCloseButton();
-            dialogView.setCloseListener(peer.dialogUtil, new ClickListener(peer, 17, null));
+            dialogView.setCloseListener(peer.dialogUtil, new ClickDispatcher2(peer, 17, null));
             dialogView.setSecondaryButtonText(R.string.third_party_launcher_warning_decline_button, false);
-            dialogView.setSecondaryButtonListener(peer.dialogUtil, new ClickListener(peer, 18, null), "Clicked stay button");
+            dialogView.setSecondaryButtonListener(peer.dialogUtil, new ClickDispatcher2(peer, 18, null), "Clicked stay button");
             dialogView.setPrimaryButtonText(R.string.third_party_launcher_warning_opt_out_button);
-            dialogView.setPrimaryButtonListener(peer.dialogUtil, new ClickListener(peer, 19, null), "Clicked exit button");
+            dialogView.setPrimaryButtonListener(peer.dialogUtil, new ClickDispatcher2(peer, 19, null), "Clicked exit button");
         } catch (Throwable e) {
             try {
                 TraceHelper.endTrace();
@@ -82,7 +82,7 @@ implements PeerHost, ComponentProvider, Bindable, ContextOwner, HasEntryPoint {
     }
 
     @Override
-    public final LifecycleComponentHolder getComponentManager() {
+    public final LifecycleComponentHolder getLifecycle() {
         return tracedLifecycle;
     }
 
@@ -205,7 +205,7 @@ implements PeerHost, ComponentProvider, Bindable, ContextOwner, HasEntryPoint {
         // Dialog theme resource.
         Dialog dialog = new Dialog(
             peer.fragment.requireActivity(), 2131953122);
-        NotificationUtil.addShowListener(peer.fragment, dialog, new DialogCallback(peer, 3));
+        NotificationUtil.addShowListener(peer.fragment, dialog, new DialogVisualElementBinder(peer, 3));
         return dialog;
     }
 

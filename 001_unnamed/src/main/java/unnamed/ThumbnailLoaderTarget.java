@@ -62,4 +62,10 @@ public final class ThumbnailLoaderTarget {
         }
         imageLoader.load(resolveDrawable(item)).apply(requestOptions.clone().forFallback()).into(imageTarget);
     }
+
+    /** The consumer that gets the bitmap of each loaded thumbnail. */
+    public final void setListener(Consumer consumer) {
+        onLoaded = consumer;
+        callbackHolder.callback = consumer;
+    }
 }

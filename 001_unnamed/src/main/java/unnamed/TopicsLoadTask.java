@@ -52,9 +52,9 @@ public final class TopicsLoadTask implements Callable {
                 throw null;
             }
             if (r.type == 1) {
-                DownloadState k = DownloadState.forNumber(r.contentItem.kind);
+                DownloadState k = DownloadState.forNumber(r.contentMetadata.kind);
                 if ((k == null ? DownloadState.UNRECOGNIZED : k).equals(DownloadState.DOWNLOADED)) {
-                    installedVersions.h(r.contentItem);
+                    installedVersions.h(r.contentMetadata);
                 } else {
                     boosted = Optional2.h(r);
                 }

@@ -9,8 +9,18 @@ import java.util.concurrent.Executor;
  */
 public class Tracer extends Clock {
 
+    /** The body of the HTTP response an instance made by HttpClient stands for; null otherwise. */
+    public final java.nio.ByteBuffer data;
+
     public Tracer(Executor executor, Object pageLoader, Object peer) {
         super(executor, pageLoader, peer);
+        this.data = null;
+    }
+
+    /** An HTTP response with its body (HttpClient's form). */
+    public Tracer(java.nio.ByteBuffer data) {
+        super((Executor) null, null, null);
+        this.data = data;
     }
 
     public static TraceSpan beginSpan(String name) {

@@ -11,7 +11,7 @@ import java.util.Map;
  * null in an Optional2; 15 keys an avatar attribute tile by its asset id. Other kinds are not
  * written yet.
  */
-public final class ValueTransform implements Function2 {
+public final class ValueTransform implements igp {
     private final int kind;
 
     public ValueTransform(int kind) {

@@ -71,9 +71,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         // Opt-out starts only when some activity resolves the intent. Otherwise only a warning is
         // logged and the dialog stays open. Here the flow state is written first, and
         // optOutStartedCallback acts once that write settles.
-        if (peer.intentResolver.queryActivities(intent).size() > 0) {
+        if (((PackageQuerier) peer.record).queryActivities(intent).size() > 0) {
           FutureChain result = FutureResults.wrap(peer.setupFlowStore.setFlow(IntroFlowType.OPT_OUT));
-          peer.futuresMixin.listen(result, peer.optOutStartedCallback);
+          peer.launcherComponentManager.listen(result, peer.optOutListener);
         } else {
           ParentMenuDialogFragmentPeer.logger.atWarning().withInjectedLogSite("com/google/android/apps/kids/home/menu/ParentMenuDialogFragmentPeer", "lambda$setUpTurnOffKidsSpaceButton$9", 663, "ParentMenuDialogFragmentPeer.java").log("No activity available to handle leave GKS intent");
         }
@@ -87,7 +87,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
         // The error interstitial appears only when the flag is on and nothing resolves
         // browseIntent. With the flag off, the policy path below always runs.
-        if (((Boolean) peer.privacyPolicyCheckEnabled.get()).booleanValue() && peer.intentResolver.queryActivities(ParentMenuDialogFragmentPeer.browseIntent).size() <= 0) {
+        if (((Boolean) peer.privacyPolicyCheckEnabled.get()).booleanValue() && ((PackageQuerier) peer.record).queryActivities(ParentMenuDialogFragmentPeer.browseIntent).size() <= 0) {
           AccountId account = peer.accountId;
           String str = peer.userId;
           HostFragment fragment = peer.fragment.parentFragment;
@@ -177,9 +177,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
       break;
       case 6:
       {
-        ChildProfileClickHandler clickHandler = (ChildProfileClickHandler) primaryTarget;
+        ChildAccountBinder clickHandler = (ChildAccountBinder) primaryTarget;
         // Logs the clicked view argument, not a stored one.
-        clickHandler.peer.interactionLogger.log(Interaction.tap(), view);
+        clickHandler.peer.accountStore.log(Interaction.tap(), view);
 
         // The overlay may be absent from the layout. It is made visible even when the early return
         // below is taken.
@@ -190,7 +190,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
         ChildInfo child = (ChildInfo) secondaryTarget;
         if (child.hasExistingProfile) {
-          ChildProfilePickerPeer picker = clickHandler.peer;
+          AccountSeedingFragmentPeer picker = clickHandler.peer;
 
           HostFragment existingDialog = picker.fragment.getFragmentManager().findFragmentByTag("SwitchToChildProfile-Dialog");
 
@@ -250,7 +250,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
           FragmentArguments.put(switchToChildProfileDialogFragment, handoffRequest5);
           switchToChildProfileDialogFragment.show(picker.fragment.getFragmentManager(), "SwitchToChildProfile-Dialog");
         } else {
-          ChildProfilePickerPeer picker2 = clickHandler.peer;
+          AccountSeedingFragmentPeer picker2 = clickHandler.peer;
           // Age 9 or below counts as young, e.g. 9 gives true and 10 gives false. The setting is
           // written before the event is sent.
           boolean isYoungChild = child.age <= 9;
@@ -264,17 +264,17 @@ public final class ViewClickDispatcher implements View.OnClickListener {
       {
         // Kinds 7 and 11 expect the Event to send in secondaryTarget. The tap is logged against
         // the peer's own view.
-        FullSearchBoostedResultsViewPeer viewPeer = (FullSearchBoostedResultsViewPeer) primaryTarget;
-        viewPeer.interactionLogger.log(Interaction.tap(), viewPeer.view);
+        BoostedSearchResultViewHolder viewPeer = (BoostedSearchResultViewHolder) primaryTarget;
+        viewPeer.clickLogger.log(Interaction.tap(), viewPeer.resultView);
 
         Event event = (Event) secondaryTarget;
-        FragmentHelper.sendEventFromView(event, viewPeer.view);
+        FragmentHelper.sendEventFromView(event, viewPeer.resultView);
       }
       break;
       case 8:
       {
         SearchFragmentPeer searchFragmentPeer = (SearchFragmentPeer) secondaryTarget;
-        searchFragmentPeer.interactionLogger.log(Interaction.tap(), (View) primaryTarget);
+        searchFragmentPeer.visualElements.logClick(Interaction.tap(), (View) primaryTarget);
         searchFragmentPeer.soundPlayer.play(AudioType.TAP_RAW);
         // Finishes the whole host activity, not just this fragment.
         searchFragmentPeer.fragment.getActivity().finish();
@@ -283,7 +283,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
       case 9:
       {
         SearchFragmentPeer searchFragmentPeer2 = (SearchFragmentPeer) secondaryTarget;
-        searchFragmentPeer2.interactionLogger.log(Interaction.tap(), (View) primaryTarget);
+        searchFragmentPeer2.visualElements.logClick(Interaction.tap(), (View) primaryTarget);
         searchFragmentPeer2.soundPlayer.play(AudioType.TAP_RAW);
         searchFragmentPeer2.resetSearch();
         // Reset and mode change happen before refreshUi so the redraw reflects both.
@@ -311,7 +311,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         criticalStorageFragmentPeer.actionsHandler.log(Interaction.tap(), (View) primaryTarget);
         // Available storage opens the management dialog; otherwise the critical-storage dialog is
         // shown.
-        if (criticalStorageFragmentPeer.storageStatus.isAvailable()) {
+        if (criticalStorageFragmentPeer.storageStatus.isEnabled()) {
           AppUtils.showStorageManagementDialog(criticalStorageFragmentPeer.component, criticalStorageFragmentPeer.fragment);
         } else {
           AppUtils.showCriticalStorageDialog(criticalStorageFragmentPeer.component, criticalStorageFragmentPeer.fragment);
@@ -326,7 +326,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         ((KidsHomeConfirmationFragment) fragmentPeer.dialogFragment).dismissAllowingStateLoss();
 
         InstallAttemptMessage message = (InstallAttemptMessage) fragmentPeer.message;
-        ContentItem contentItem = message.item;
+        ContentItem contentItem = message.app;
         // A missing item becomes the default instance, so SpaceClearedEvent never receives null.
         if (contentItem == null) {
           contentItem = ContentItem.DEFAULT_INSTANCE;
@@ -356,7 +356,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         if (listener == null || item == null) {
           return;
         }
-        if (item.isSelectable()) {
+        if (item.isSelectable) {
           listener.onItemClicked(item);
           return;
         }

@@ -169,38 +169,38 @@ public final class ViewClickListener implements View.OnClickListener {
                 homeFragmentPeer2.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.first);
                 homeFragmentPeer2.navigationLogger.logTransition(ScreenType.HOME_TAB, ScreenType.SEARCH_TAB);
                 homeFragmentPeer2.audioHandler.play(AudioType.TAP_RAW);
-                ProtoEnums.startActivity(homeFragmentPeer2.fragment, homeFragmentPeer2.searchIntentProvider.createIntent());
-                iha searchButton = homeFragmentPeer2.findView(R.id.search_button);
-                if (searchButton.e()) {
+                FragmentHelper.startActivity(homeFragmentPeer2.fragment, homeFragmentPeer2.searchIntentProvider.createIntent());
+                Optional2 searchButton = homeFragmentPeer2.findOptionalView(R.id.search_button);
+                if (searchButton.isPresent()) {
                     ((ImageButton) searchButton.b()).clearFocus();
                     return;
                 } else {
-                    ((ipj) ((ipj) HomeFragmentPeer.logger.h()).j("com/google/android/apps/kids/home/home/HomeFragmentPeer", "", 928, "HomeFragmentPeer.java")).r("Unable to find search button after click.");
+                    ((ipj) ((ipj) HomeFragmentPeer.LOGGER.h()).j("com/google/android/apps/kids/home/home/HomeFragmentPeer", "", 928, "HomeFragmentPeer.java")).r("Unable to find search button after click.");
                     return;
                 }
             case 9:
                 SearchCardViewPeer searchCardViewPeer = (SearchCardViewPeer) this.first;
                 searchCardViewPeer.eventListener.logInteraction(ActionSource.tap(), searchCardViewPeer.cardView);
-                Events.sendEvent(SearchEvent.create((String) this.second, SearchSource.SEARCH_CARD), view);
+                Events.sendEvent(SearchEvent.create((String) this.second, SearchMethod.SEARCH_CARD), view);
                 return;
             case 10:
                 ParentMenuDialogPeer parentMenuDialogPeer = (ParentMenuDialogPeer) this.first;
                 parentMenuDialogPeer.tracer.logInteraction(ActionSource.tap(), (View) this.second);
                 parentMenuDialogPeer.audioHandler.play(AudioType.TAP_RAW);
                 Context context = parentMenuDialogPeer.parentPeer.w();
-                ql launcher = parentMenuDialogPeer.primaryAction;
+                ResultLauncher launcher = parentMenuDialogPeer.primaryAction;
                 String str = parentMenuDialogPeer.deviceName;
                 if (str == null || str.isEmpty()) {
-                    SettingsLauncher.openFallback(context);
+                    CommonUtils.openPrivacyPolicy(context);
                 } else {
                     Intent putExtra = new Intent("com.google.android.gms.accountsettings.action.VIEW_SETTINGS").setPackage("com.google.android.gms").putExtra("extra.accountName", str).putExtra("extra.screenId", 500);
                     if (putExtra.resolveActivity(context.getPackageManager()) == null) {
-                        SettingsLauncher.openFallback(context);
+                        CommonUtils.openPrivacyPolicy(context);
                     } else {
                         launcher.b(putExtra);
                     }
                 }
-                parentMenuDialogPeer.parentPeer.bh();
+                parentMenuDialogPeer.parentPeer.dismiss();
                 return;
             case 11:
                 ParentMenuDialogPeer parentMenuDialogPeer2 = (ParentMenuDialogPeer) this.first;
@@ -242,29 +242,29 @@ public final class ViewClickListener implements View.OnClickListener {
                     ((ipj) ((ipj) ParentMenuDialogPeer.logger.h()).j("com/google/android/apps/kids/home/menu/ParentMenuDialogFragmentPeer", "", 513, "ParentMenuDialogFragmentPeer.java")).r("No activity available to handle local controls intent");
                     return;
                 }
-                ProtoEnums.startActivity(parentMenuDialogPeer4.parentPeer, ParentMenuDialogPeer.transparencyIntent);
-                parentMenuDialogPeer4.parentPeer.bh();
+                FragmentHelper.startActivity(parentMenuDialogPeer4.parentPeer, ParentMenuDialogPeer.transparencyIntent);
+                parentMenuDialogPeer4.parentPeer.dismiss();
                 return;
             case 14:
                 ParentMenuDialogPeer parentMenuDialogPeer5 = (ParentMenuDialogPeer) this.first;
                 parentMenuDialogPeer5.tracer.logInteraction(ActionSource.tap(), (View) this.second);
                 parentMenuDialogPeer5.audioHandler.play(AudioType.TAP_RAW);
-                PlayStoreInterstitialPeer.showDialog(parentMenuDialogPeer5.accountManager, 3, iga.a, iga.a, parentMenuDialogPeer5.parentPeer.D);
-                parentMenuDialogPeer5.parentPeer.bh();
+                PlayStoreInterstitialPeer.showNow(parentMenuDialogPeer5.accountManager, PlayStoreDestination.FREE_UP_SPACE, iga.a, iga.a, parentMenuDialogPeer5.parentPeer.parentFragment);
+                parentMenuDialogPeer5.parentPeer.dismiss();
                 return;
             case 15:
                 ParentMenuDialogPeer parentMenuDialogPeer6 = (ParentMenuDialogPeer) this.first;
                 parentMenuDialogPeer6.tracer.logInteraction(ActionSource.tap(), (View) this.second);
                 parentMenuDialogPeer6.audioHandler.play(AudioType.TAP_RAW);
-                PlayStoreInterstitialPeer.showDialog(parentMenuDialogPeer6.accountManager, 4, iga.a, iga.a, parentMenuDialogPeer6.parentPeer.D);
-                parentMenuDialogPeer6.parentPeer.bh();
+                PlayStoreInterstitialPeer.showNow(parentMenuDialogPeer6.accountManager, PlayStoreDestination.PLAY_PASS, iga.a, iga.a, parentMenuDialogPeer6.parentPeer.parentFragment);
+                parentMenuDialogPeer6.parentPeer.dismiss();
                 return;
             case 16:
                 ParentMenuDialogPeer parentMenuDialogPeer7 = (ParentMenuDialogPeer) this.first;
                 parentMenuDialogPeer7.tracer.logInteraction(ActionSource.tap(), (View) this.second);
                 parentMenuDialogPeer7.audioHandler.play(AudioType.TAP_RAW);
-                PlayStoreInterstitialPeer.showDialog(parentMenuDialogPeer7.accountManager, 2, iga.a, iga.a, parentMenuDialogPeer7.parentPeer.D);
-                parentMenuDialogPeer7.parentPeer.bh();
+                PlayStoreInterstitialPeer.showNow(parentMenuDialogPeer7.accountManager, PlayStoreDestination.ADD_CONTENT, iga.a, iga.a, parentMenuDialogPeer7.parentPeer.parentFragment);
+                parentMenuDialogPeer7.parentPeer.dismiss();
                 return;
             case 17:
                 ((ParentMenuDialogPeer) this.first).openDeviceSettings((ParentMenuDialogItemView) this.second);
@@ -272,9 +272,9 @@ public final class ViewClickListener implements View.OnClickListener {
             case 18:
                 OfflineFragmentPeer offlineFragmentPeer = (OfflineFragmentPeer) this.second;
                 offlineFragmentPeer.preferenceStore.logInteraction(ActionSource.tap(), (View) this.first);
-                offlineFragmentPeer.navigationLogger.logTransition(ScreenType.OFFLINE_SCREEN, ScreenType.SEARCH_TAB);
+                offlineFragmentPeer.soundscapeState.recordTransition(ScreenType.OFFLINE_SCREEN, ScreenType.SEARCH_TAB);
                 offlineFragmentPeer.soundscapeController.play(AudioType.TAP_RAW);
-                ProtoEnums.startActivity(offlineFragmentPeer.fragment, offlineFragmentPeer.executorHolder.createSearchIntent());
+                FragmentHelper.startActivity(offlineFragmentPeer.fragment, offlineFragmentPeer.executorHolder.createSearchIntent());
                 offlineFragmentPeer.fragment.P.findViewById(R.id.search_button).clearFocus();
                 return;
             case 19:

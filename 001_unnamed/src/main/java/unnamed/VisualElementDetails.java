@@ -11,6 +11,8 @@ public final class VisualElementDetails extends GeneratedMessageLite implements 
     public boolean downloaded_;
     public boolean kidsApi_;
     public boolean playPass_;
+    public boolean strict_;
+    public boolean cached_;
 
     static {
         VisualElementDetails message = new VisualElementDetails();
@@ -28,7 +30,7 @@ public final class VisualElementDetails extends GeneratedMessageLite implements 
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0_", "title_", "position_", "source_", "downloaded_", "kidsApi_", "playPass_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0_", "title_", "position_", "source_", "downloaded_", "kidsApi_", "playPass_", "strict_", "cached_"});
             case 3:
                 return new VisualElementDetails();
             case 4:

@@ -8,14 +8,14 @@ import android.view.View;
 import java.util.List;
 
 /**
- * Builds the Profile metadata attached to logged visual elements. Every Profile built here also
- * gets the current screen orientation through setOrientation, just before build.
+ * Builds the VisualElement metadata attached to logged visual elements. Every VisualElement built
+ * here also gets the current screen orientation through setOrientation, just before build.
  */
 public final class VisualElementUtil {
     public static final AppLogger logger = AppLogger.forName("com/google/android/apps/kids/home/clearcut/VisualElementUtil");
 
     /**
-     * Same as createVisualElementWithOptional with an absent value, so the Profile's sizing field
+     * Same as createVisualElementWithOptional with an absent value, so the element's filter field
      * and its presence bit 8 stay unset.
      */
     public static ElementMetadata createVisualElement(ContentItem contentItem, Resources resources, int i) {
@@ -23,12 +23,12 @@ public final class VisualElementUtil {
     }
 
     /**
-     * Wraps an Options2 made from the content item in a Profile keyed by INTEREST_EXTENSION. i is
-     * stored as depth. A present optional must hold a Version, which becomes sizing.
+     * Wraps the details made from the content item in a VisualElement keyed by INTEREST_EXTENSION.
+     * i is stored as the position. A present optional must hold a Filter.
      */
     public static ElementMetadata createVisualElementWithOptional(ContentItem contentItem, Resources resources, int i, Optional2 optional) {
-        NewBuilderFactory profileBuilder = Profile.defaultInstance.createBuilder();
-        NewBuilderFactory optionsBuilder = Options2.defaultInstance.createBuilder();
+        NewBuilderFactory profileBuilder = VisualElement.DEFAULT_INSTANCE.createBuilder();
+        NewBuilderFactory optionsBuilder = VisualElementDetails.DEFAULT_INSTANCE.createBuilder();
         String docId = contentItem.docId;
         // Every field write below follows this check so it lands on a mutable instance; keep the
         // check when adding fields.
@@ -36,20 +36,20 @@ public final class VisualElementUtil {
             optionsBuilder.copyOnWrite();
         }
         ProtoMessage msg1 = optionsBuilder.instance;
-        Options2 options = (Options2) msg1;
+        VisualElementDetails options = (VisualElementDetails) msg1;
         // Rejects a null docId before any field or presence bit is set.
         docId.getClass();
         // Each field sets its own presence bit: 1 docId, 2 depth, 16 sourceType, 32 downloaded, 64
         // free, 128 playPassFamily, 256 strict, 512 cached.
-        options.bitField0 |= 1;
-        options.docId = docId;
+        options.bitField0_ |= 1;
+        options.title_ = docId;
         if (!msg1.isMutable()) {
             optionsBuilder.copyOnWrite();
         }
         ProtoMessage msg2 = optionsBuilder.instance;
-        Options2 options2 = (Options2) msg2;
-        options2.bitField0 |= 2;
-        options2.depth = i;
+        VisualElementDetails options2 = (VisualElementDetails) msg2;
+        options2.bitField0_ |= 2;
+        options2.position_ = i;
         // Unknown kind numbers become UNRECOGNIZED, which counts as not downloaded.
         DownloadState downloadState = DownloadState.fromNumber(contentItem.kind);
         if (downloadState == null) {
@@ -59,47 +59,47 @@ public final class VisualElementUtil {
         if (!msg2.isMutable()) {
             optionsBuilder.copyOnWrite();
         }
-        Options2 options3 = (Options2) optionsBuilder.instance;
-        options3.bitField0 |= 32;
-        options3.downloaded = isDownloaded;
-        ContentSourceType2 sourceType = ContentSourceType2.fromNumber(contentItem.sourceType);
+        VisualElementDetails options3 = (VisualElementDetails) optionsBuilder.instance;
+        options3.bitField0_ |= 32;
+        options3.downloaded_ = isDownloaded;
+        AppSource sourceType = AppSource.fromNumber(contentItem.bitField1);
         if (sourceType == null) {
-            sourceType = ContentSourceType2.UNRECOGNIZED;
+            sourceType = AppSource.UNRECOGNIZED;
         }
         int visualElementType = toVisualElementType(sourceType);
         if (!optionsBuilder.instance.isMutable()) {
             optionsBuilder.copyOnWrite();
         }
-        Options2 options4 = (Options2) optionsBuilder.instance;
+        VisualElementDetails options4 = (VisualElementDetails) optionsBuilder.instance;
         // Stored as the type minus one. For example, ordinal 1 maps to 3 and is stored as 2, and
         // the default 1 is stored as 0.
-        options4.sourceType = visualElementType - 1;
-        options4.bitField0 |= 16;
+        options4.source_ = visualElementType - 1;
+        options4.bitField0_ |= 16;
         // free is true if isFree is set or if the price code is KIDS_API. An unknown price code
         // counts as not free.
         boolean free;
         if (!contentItem.isFree) {
-            ContentType priceType = ContentType.fromNumber(contentItem.priceCode);
+            CorpusType priceType = CorpusType.fromNumber(contentItem.priceCode);
             if (priceType == null) {
-                priceType = ContentType.UNRECOGNIZED;
+                priceType = CorpusType.UNRECOGNIZED;
             }
-            free = priceType.equals(ContentType.KIDS_API);
+            free = priceType.equals(CorpusType.KIDS_API);
         } else {
             free = true;
         }
         if (!optionsBuilder.instance.isMutable()) {
             optionsBuilder.copyOnWrite();
         }
-        Options2 options5 = (Options2) optionsBuilder.instance;
-        options5.bitField0 |= 64;
-        options5.free = free;
+        VisualElementDetails options5 = (VisualElementDetails) optionsBuilder.instance;
+        options5.bitField0_ |= 64;
+        options5.kidsApi_ = free;
         boolean playPassFamily = hasPlayPassFamily(contentItem);
         if (!optionsBuilder.instance.isMutable()) {
             optionsBuilder.copyOnWrite();
         }
-        Options2 options6 = (Options2) optionsBuilder.instance;
-        options6.bitField0 |= 128;
-        options6.playPassFamily = playPassFamily;
+        VisualElementDetails options6 = (VisualElementDetails) optionsBuilder.instance;
+        options6.bitField0_ |= 128;
+        options6.playPass_ = playPassFamily;
 
         FlagMessage2 flagMessage2 = contentItem.publisher;
         // A missing publisher reads the default instance's enabled value.
@@ -108,43 +108,43 @@ public final class VisualElementUtil {
             optionsBuilder.copyOnWrite();
         }
         ProtoMessage msg7 = optionsBuilder.instance;
-        Options2 options7 = (Options2) msg7;
-        options7.bitField0 |= 256;
-        options7.strict = enabled;
+        VisualElementDetails options7 = (VisualElementDetails) msg7;
+        options7.bitField0_ |= 256;
+        options7.strict_ = enabled;
         // cached mirrors bit 128 of the content item's own presence bits.
         boolean z2 = (contentItem.bitField0 & 128) != 0;
         if (!msg7.isMutable()) {
             optionsBuilder.copyOnWrite();
         }
-        Options2 options8 = (Options2) optionsBuilder.instance;
-        options8.bitField0 |= 512;
-        options8.cached = z2;
-        Options2 builtOptions = (Options2) optionsBuilder.build();
+        VisualElementDetails options8 = (VisualElementDetails) optionsBuilder.instance;
+        options8.bitField0_ |= 512;
+        options8.cached_ = z2;
+        VisualElementDetails builtOptions = (VisualElementDetails) optionsBuilder.build();
         if (!profileBuilder.instance.isMutable()) {
             profileBuilder.copyOnWrite();
         }
-        Profile profile = (Profile) profileBuilder.instance;
+        VisualElement profile = (VisualElement) profileBuilder.instance;
         builtOptions.getClass();
-        profile.options = builtOptions;
-        profile.bitField0 |= 2;
+        profile.details_ = builtOptions;
+        profile.bitField0_ |= 2;
         if (optional.isPresent()) {
             Object value = optional.get();
             if (!profileBuilder.instance.isMutable()) {
                 profileBuilder.copyOnWrite();
             }
-            Profile sizedProfile = (Profile) profileBuilder.instance;
-            sizedProfile.sizing = (Version) value;
-            sizedProfile.bitField0 |= 8;
+            VisualElement sizedProfile = (VisualElement) profileBuilder.instance;
+            sizedProfile.filter_ = (Filter) value;
+            sizedProfile.bitField0_ |= 8;
         }
         // Orientation goes in after options and sizing.
         setOrientation(profileBuilder, resources);
-        Profile profile2 = (Profile) profileBuilder.build();
+        VisualElement profile2 = (VisualElement) profileBuilder.build();
         ProtoExtension extension = InterestExtensions.INTEREST_EXTENSION;
         return new ElementMetadata(extension, profile2);
     }
 
     public static ElementMetadata createBasicVisualElement(Resources resources) {
-        Profile profile = buildBaseVisualElement(resources);
+        VisualElement profile = buildBaseVisualElement(resources);
         ProtoExtension extension = InterestExtensions.INTEREST_EXTENSION;
         return new ElementMetadata(extension, profile);
     }
@@ -154,96 +154,96 @@ public final class VisualElementUtil {
     }
 
     /**
-     * The Profile holds a Scale with value 1 (Scale bit 1) under Profile bit 16, plus orientation.
+     * The element holds collection details with type 1 (bit 1) under its bit 16, plus orientation.
      */
-    public static Profile buildBaseVisualElement(Resources resources) {
-        NewBuilderFactory profileBuilder = Profile.defaultInstance.createBuilder();
-        NewBuilderFactory statsBuilder = Scale.defaultInstance.createBuilder();
+    public static VisualElement buildBaseVisualElement(Resources resources) {
+        NewBuilderFactory profileBuilder = VisualElement.DEFAULT_INSTANCE.createBuilder();
+        NewBuilderFactory statsBuilder = CollectionDetails.DEFAULT_INSTANCE.createBuilder();
         if (!statsBuilder.instance.isMutable()) {
             statsBuilder.copyOnWrite();
         }
-        Scale scale = (Scale) statsBuilder.instance;
-        scale.value = 1;
-        scale.bitField0 = 1 | scale.bitField0;
+        CollectionDetails scale = (CollectionDetails) statsBuilder.instance;
+        scale.type_ = 1;
+        scale.bitField0_ = 1 | scale.bitField0_;
         if (!profileBuilder.instance.isMutable()) {
             profileBuilder.copyOnWrite();
         }
-        Profile profile = (Profile) profileBuilder.instance;
-        Scale scale2 = (Scale) statsBuilder.build();
+        VisualElement profile = (VisualElement) profileBuilder.instance;
+        CollectionDetails scale2 = (CollectionDetails) statsBuilder.build();
         scale2.getClass();
-        profile.stats = scale2;
-        profile.bitField0 |= 16;
+        profile.collection_ = scale2;
+        profile.bitField0_ |= 16;
         setOrientation(profileBuilder, resources);
-        return (Profile) profileBuilder.build();
+        return (VisualElement) profileBuilder.build();
     }
 
     /**
-     * PageInfo gets totalPages from summary.count (bit 2) and pageSize from the mapped
-     * SectionCategory (bit 1). It is stored under Profile bit 16384. Unknown section numbers reach
-     * the mapper as UNRECOGNIZED.
+     * The content filter details get their depth from summary.count (bit 2) and their type from the
+     * mapped ContentType (bit 1). They are stored under the element's bit 16384. Unknown section
+     * numbers reach the mapper as UNRECOGNIZED.
      */
-    public static Profile buildTypedVisualElement(Resources resources, SectionSummary summary) {
-        Mapper sectionTypeMapper = new SectionTypeMapper();
-        NewBuilderFactory profileBuilder = Profile.defaultInstance.createBuilder();
-        NewBuilderFactory timingBuilder = PageInfo.DEFAULT_INSTANCE.createBuilder();
+    public static VisualElement buildTypedVisualElement(Resources resources, ContentEvent summary) {
+        jqi sectionTypeMapper = new ContentTypeEnumMapper();
+        NewBuilderFactory profileBuilder = VisualElement.DEFAULT_INSTANCE.createBuilder();
+        NewBuilderFactory timingBuilder = DimensionsDetails.DEFAULT_INSTANCE.createBuilder();
         int i = summary.count;
         if (!timingBuilder.instance.isMutable()) {
             timingBuilder.copyOnWrite();
         }
-        PageInfo pageInfo = (PageInfo) timingBuilder.instance;
-        pageInfo.bitField0 |= 2;
-        pageInfo.totalPages = i;
-        SectionType sectionType = SectionType.fromNumber(summary.sectionType);
+        DimensionsDetails pageInfo = (DimensionsDetails) timingBuilder.instance;
+        pageInfo.bitField0_ |= 2;
+        pageInfo.depth_ = i;
+        SectionType sectionType = SectionType.fromNumber(summary.flags);
         if (sectionType == null) {
             sectionType = SectionType.UNRECOGNIZED;
         }
-        SectionCategory category = (SectionCategory) sectionTypeMapper.apply(sectionType);
+        ContentType category = (ContentType) sectionTypeMapper.apply(sectionType);
         if (!timingBuilder.instance.isMutable()) {
             timingBuilder.copyOnWrite();
         }
-        PageInfo pageInfo2 = (PageInfo) timingBuilder.instance;
-        pageInfo2.pageSize = category.value;
-        pageInfo2.bitField0 |= 1;
+        DimensionsDetails pageInfo2 = (DimensionsDetails) timingBuilder.instance;
+        pageInfo2.type_ = category.value;
+        pageInfo2.bitField0_ |= 1;
         if (!profileBuilder.instance.isMutable()) {
             profileBuilder.copyOnWrite();
         }
-        Profile profile = (Profile) profileBuilder.instance;
-        PageInfo pageInfo3 = (PageInfo) timingBuilder.build();
+        VisualElement profile = (VisualElement) profileBuilder.instance;
+        DimensionsDetails pageInfo3 = (DimensionsDetails) timingBuilder.build();
         pageInfo3.getClass();
-        profile.timing = pageInfo3;
-        profile.bitField0 |= 16384;
+        profile.contentFilter_ = pageInfo3;
+        profile.bitField0_ |= 16384;
         setOrientation(profileBuilder, resources);
-        return (Profile) profileBuilder.build();
+        return (VisualElement) profileBuilder.build();
     }
 
     /**
-     * Counter.maxCount takes the screen type's value and is stored under Profile bit 1024.
+     * The fetcher data take the screen type's value and are stored under the element's bit 1024.
      */
-    public static Profile buildScreenVisualElement(ScreenType screenType, Resources resources) {
-        NewBuilderFactory profileBuilder = Profile.defaultInstance.createBuilder();
-        NewBuilderFactory scheduleBuilder = Counter.DEFAULT_INSTANCE.createBuilder();
+    public static VisualElement buildScreenVisualElement(ScreenType screenType, Resources resources) {
+        NewBuilderFactory profileBuilder = VisualElement.DEFAULT_INSTANCE.createBuilder();
+        NewBuilderFactory scheduleBuilder = FetcherData.DEFAULT_INSTANCE.createBuilder();
         if (!scheduleBuilder.instance.isMutable()) {
             scheduleBuilder.copyOnWrite();
         }
-        Counter counter = (Counter) scheduleBuilder.instance;
-        counter.maxCount = screenType.value;
-        counter.bitField0 |= 1;
+        FetcherData counter = (FetcherData) scheduleBuilder.instance;
+        counter.fetcher_ = screenType.value;
+        counter.bitField0_ |= 1;
         if (!profileBuilder.instance.isMutable()) {
             profileBuilder.copyOnWrite();
         }
-        Profile profile = (Profile) profileBuilder.instance;
-        Counter counter2 = (Counter) scheduleBuilder.build();
+        VisualElement profile = (VisualElement) profileBuilder.instance;
+        FetcherData counter2 = (FetcherData) scheduleBuilder.build();
         counter2.getClass();
-        profile.schedule = counter2;
-        profile.bitField0 |= 1024;
+        profile.fetcher_ = counter2;
+        profile.bitField0_ |= 1024;
         setOrientation(profileBuilder, resources);
-        return (Profile) profileBuilder.build();
+        return (VisualElement) profileBuilder.build();
     }
 
-    public static Profile buildUserVisualElement(Context context, Resources resources) {
+    public static VisualElement buildUserVisualElement(Context context, Resources resources) {
         boolean isSystemUser = context.getSystemService(UserManager.class).isSystemUser();
-        NewBuilderFactory profileBuilder = Profile.defaultInstance.createBuilder();
-        NewBuilderFactory windowBuilder = ProgressSnapshot.DEFAULT_INSTANCE.createBuilder();
+        NewBuilderFactory profileBuilder = VisualElement.DEFAULT_INSTANCE.createBuilder();
+        NewBuilderFactory windowBuilder = UserDetails.DEFAULT_INSTANCE.createBuilder();
         int i = 2;
         // Only a non-system user gets 3, so the stored userType is 1 for the system user and 2
         // otherwise.
@@ -253,20 +253,20 @@ public final class VisualElementUtil {
         if (!windowBuilder.instance.isMutable()) {
             windowBuilder.copyOnWrite();
         }
-        ProgressSnapshot snapshot = (ProgressSnapshot) windowBuilder.instance;
+        UserDetails snapshot = (UserDetails) windowBuilder.instance;
         int i2 = i + -1;
-        snapshot.userType = i2;
-        snapshot.bitField0 |= 1;
+        snapshot.userType_ = i2;
+        snapshot.bitField0_ |= 1;
         if (!profileBuilder.instance.isMutable()) {
             profileBuilder.copyOnWrite();
         }
-        Profile profile = (Profile) profileBuilder.instance;
-        ProgressSnapshot progressSnapshot = (ProgressSnapshot) windowBuilder.build();
+        VisualElement profile = (VisualElement) profileBuilder.instance;
+        UserDetails progressSnapshot = (UserDetails) windowBuilder.build();
         progressSnapshot.getClass();
-        profile.window = progressSnapshot;
-        profile.bitField0 |= 2048;
+        profile.user_ = progressSnapshot;
+        profile.bitField0_ |= 2048;
         setOrientation(profileBuilder, resources);
-        return (Profile) profileBuilder.build();
+        return (VisualElement) profileBuilder.build();
     }
 
     /**
@@ -274,34 +274,34 @@ public final class VisualElementUtil {
      * differs is unbound first. A null old card binds without an unbind. cardMessage2 must be
      * non-null, since its fields are read.
      */
-    public static void updateVisualElement(ViewElementBinder binder, View view, int i, CardMessage cardMessage, CardMessage cardMessage2) {
+    public static void updateVisualElement(AnimationController binder, View view, int i, CardMessage cardMessage, CardMessage cardMessage2) {
         if (cardMessage == null || !cardMessage.equals(cardMessage2)) {
             if (cardMessage != null) {
-                ViewElementBinder.unbind(view);
+                AnimationController.unbind(view);
             }
             ElementBuilder elementBuilder = binder.visualElements.create(i);
             ProtoExtension extension = InterestExtensions.INTEREST_EXTENSION;
             Resources resources = view.getResources();
-            Mapper sizeEnumMapper = new SizeEnumMapper();
-            NewBuilderFactory requestBuilder = SearchRequest2.DEFAULT_INSTANCE.createBuilder();
+            jqi sizeEnumMapper = new SizeEnumMapper();
+            NewBuilderFactory requestBuilder = BindingDetails.DEFAULT_INSTANCE.createBuilder();
             int position = cardMessage2.position;
             if (!requestBuilder.instance.isMutable()) {
                 requestBuilder.copyOnWrite();
             }
-            SearchRequest2 searchRequest = (SearchRequest2) requestBuilder.instance;
-            searchRequest.bitField0 |= 1;
-            searchRequest.offset = position;
-            CardSize cardSize = CardSize.fromNumber(cardMessage2.size);
+            BindingDetails searchRequest = (BindingDetails) requestBuilder.instance;
+            searchRequest.bitField0_ |= 1;
+            searchRequest.rank_ = position;
+            HomeCardSize cardSize = HomeCardSize.fromNumber(cardMessage2.size);
             if (cardSize == null) {
-                cardSize = CardSize.UNRECOGNIZED;
+                cardSize = HomeCardSize.UNRECOGNIZED;
             }
             SizeClass sizeClass = (SizeClass) sizeEnumMapper.apply(cardSize);
             if (!requestBuilder.instance.isMutable()) {
                 requestBuilder.copyOnWrite();
             }
-            SearchRequest2 searchRequest2 = (SearchRequest2) requestBuilder.instance;
-            searchRequest2.sizeClass = sizeClass.value;
-            searchRequest2.bitField0 |= 2;
+            BindingDetails searchRequest2 = (BindingDetails) requestBuilder.instance;
+            searchRequest2.size_ = sizeClass.number;
+            searchRequest2.bitField0_ |= 2;
             // The card data case ordinal picks flags and item ids. 0 is an image card. 1, 3, 4 and
             // 5 use the title as the only id. 2 is a row. 6 is facts. Any other ordinal adds only
             // the title and leaves flags and bit 8 unset.
@@ -314,9 +314,9 @@ public final class VisualElementUtil {
                     if (!requestBuilder.instance.isMutable()) {
                         requestBuilder.copyOnWrite();
                     }
-                    SearchRequest2 searchRequest3 = (SearchRequest2) requestBuilder.instance;
-                    searchRequest3.flags = 7;
-                    searchRequest3.bitField0 |= 8;
+                    BindingDetails searchRequest3 = (BindingDetails) requestBuilder.instance;
+                    searchRequest3.type_ = 7;
+                    searchRequest3.bitField0_ |= 8;
                     // If the case number isn't 6, the default card is used. A missing image falls
                     // back to the default ContentItem's docId.
                     HomeImageCard homeImageCard = cardMessage2.cardDataCase == 6 ? (HomeImageCard) cardMessage2.cardData : HomeImageCard.DEFAULT_INSTANCE;
@@ -329,19 +329,19 @@ public final class VisualElementUtil {
                     if (!requestBuilder.instance.isMutable()) {
                         requestBuilder.copyOnWrite();
                     }
-                    SearchRequest2 searchRequest4 = (SearchRequest2) requestBuilder.instance;
+                    BindingDetails searchRequest4 = (BindingDetails) requestBuilder.instance;
                     str.getClass();
-                    searchRequest4.bitField0 |= 4;
-                    searchRequest4.query = str;
+                    searchRequest4.bitField0_ |= 4;
+                    searchRequest4.title_ = str;
                     break;
                 }
                 case 1: {
                     if (!requestBuilder.instance.isMutable()) {
                         requestBuilder.copyOnWrite();
                     }
-                    SearchRequest2 searchRequest3 = (SearchRequest2) requestBuilder.instance;
-                    searchRequest3.flags = 1;
-                    searchRequest3.bitField0 |= 8;
+                    BindingDetails searchRequest3 = (BindingDetails) requestBuilder.instance;
+                    searchRequest3.type_ = 1;
+                    searchRequest3.bitField0_ |= 8;
                     requestBuilder.addItemId(cardMessage2.title);
                     break;
                 }
@@ -351,35 +351,35 @@ public final class VisualElementUtil {
                     for (Object item : (cardMessage2.cardDataCase == 8 ? (ContentRowCard) cardMessage2.cardData : ContentRowCard.DEFAULT_INSTANCE).items) {
                         requestBuilder.addItemId(((ContentItem) item).docId);
                     }
-                    CardSize rowSize = CardSize.fromNumber(cardMessage2.size);
-                    if ((rowSize == null ? CardSize.UNRECOGNIZED : rowSize) == CardSize.LARGE) {
+                    HomeCardSize rowSize = HomeCardSize.fromNumber(cardMessage2.size);
+                    if ((rowSize == null ? HomeCardSize.UNRECOGNIZED : rowSize) == HomeCardSize.LARGE) {
                         layoutType = 5;
                     }
                     if (!requestBuilder.instance.isMutable()) {
                         requestBuilder.copyOnWrite();
                     }
                     ProtoMessage msg = requestBuilder.instance;
-                    SearchRequest2 searchRequest5 = (SearchRequest2) msg;
+                    BindingDetails searchRequest5 = (BindingDetails) msg;
                     layoutType--;
-                    searchRequest5.flags = layoutType;
-                    searchRequest5.bitField0 |= 8;
+                    searchRequest5.type_ = layoutType;
+                    searchRequest5.bitField0_ |= 8;
                     String str2 = cardMessage2.title;
                     if (!msg.isMutable()) {
                         requestBuilder.copyOnWrite();
                     }
-                    SearchRequest2 searchRequest6 = (SearchRequest2) requestBuilder.instance;
+                    BindingDetails searchRequest6 = (BindingDetails) requestBuilder.instance;
                     str2.getClass();
-                    searchRequest6.bitField0 |= 4;
-                    searchRequest6.query = str2;
+                    searchRequest6.bitField0_ |= 4;
+                    searchRequest6.title_ = str2;
                     break;
                 }
                 case 3: {
                     if (!requestBuilder.instance.isMutable()) {
                         requestBuilder.copyOnWrite();
                     }
-                    SearchRequest2 searchRequest3 = (SearchRequest2) requestBuilder.instance;
-                    searchRequest3.flags = 6;
-                    searchRequest3.bitField0 |= 8;
+                    BindingDetails searchRequest3 = (BindingDetails) requestBuilder.instance;
+                    searchRequest3.type_ = 6;
+                    searchRequest3.bitField0_ |= 8;
                     requestBuilder.addItemId(cardMessage2.title);
                     break;
                 }
@@ -387,9 +387,9 @@ public final class VisualElementUtil {
                     if (!requestBuilder.instance.isMutable()) {
                         requestBuilder.copyOnWrite();
                     }
-                    SearchRequest2 searchRequest3 = (SearchRequest2) requestBuilder.instance;
-                    searchRequest3.flags = 2;
-                    searchRequest3.bitField0 |= 8;
+                    BindingDetails searchRequest3 = (BindingDetails) requestBuilder.instance;
+                    searchRequest3.type_ = 2;
+                    searchRequest3.bitField0_ |= 8;
                     requestBuilder.addItemId(cardMessage2.title);
                     break;
                 }
@@ -397,9 +397,9 @@ public final class VisualElementUtil {
                     if (!requestBuilder.instance.isMutable()) {
                         requestBuilder.copyOnWrite();
                     }
-                    SearchRequest2 searchRequest3 = (SearchRequest2) requestBuilder.instance;
-                    searchRequest3.flags = 3;
-                    searchRequest3.bitField0 |= 8;
+                    BindingDetails searchRequest3 = (BindingDetails) requestBuilder.instance;
+                    searchRequest3.type_ = 3;
+                    searchRequest3.bitField0_ |= 8;
                     requestBuilder.addItemId(cardMessage2.title);
                     break;
                 }
@@ -407,49 +407,49 @@ public final class VisualElementUtil {
                     if (!requestBuilder.instance.isMutable()) {
                         requestBuilder.copyOnWrite();
                     }
-                    SearchRequest2 searchRequest3 = (SearchRequest2) requestBuilder.instance;
-                    searchRequest3.flags = 9;
-                    searchRequest3.bitField0 |= 8;
+                    BindingDetails searchRequest3 = (BindingDetails) requestBuilder.instance;
+                    searchRequest3.type_ = 9;
+                    searchRequest3.bitField0_ |= 8;
                     requestBuilder.addItemId(cardMessage2.title);
                     List items = (cardMessage2.cardDataCase == 16 ? (FactData) cardMessage2.cardData : FactData.DEFAULT_INSTANCE).items;
                     // Fact item docIds are gathered through a SetBuilder and appended after the
                     // title id.
-                    SetBuilder setBuilder = new SetBuilder();
+                    HostSetBuilder setBuilder = new HostSetBuilder();
                     for (ContentItem contentItem2 : (List<ContentItem>) items) {
                         setBuilder.add(contentItem2.docId);
                     }
-                    FrozenSet ids = setBuilder.build();
+                    HostSet ids = setBuilder.build();
                     if (!requestBuilder.instance.isMutable()) {
                         requestBuilder.copyOnWrite();
                     }
-                    SearchRequest2 searchRequest10 = (SearchRequest2) requestBuilder.instance;
-                    ProtoList itemIds = searchRequest10.itemIds;
+                    BindingDetails searchRequest10 = (BindingDetails) requestBuilder.instance;
+                    juz itemIds = searchRequest10.tags_;
                     // An unmodifiable list is replaced by a mutable copy first, because addAll
                     // writes into it.
-                    if (!itemIds.isModifiable()) {
-                        searchRequest10.itemIds = ProtoMessage.mutableCopy(itemIds);
+                    if (!itemIds.c()) {
+                        searchRequest10.tags_ = jur.s(itemIds);
                     }
-                    ProtoHelpers.addAll(ids, searchRequest10.itemIds);
+                    ProtoHelpers.addAll(ids, searchRequest10.tags_);
                     break;
                 }
                 default:
                     requestBuilder.addItemId(cardMessage2.title);
                     break;
             }
-            NewBuilderFactory profileBuilder = Profile.defaultInstance.createBuilder();
-            SearchRequest2 builtRequest = (SearchRequest2) requestBuilder.build();
+            NewBuilderFactory profileBuilder = VisualElement.DEFAULT_INSTANCE.createBuilder();
+            BindingDetails builtRequest = (BindingDetails) requestBuilder.build();
             if (!profileBuilder.instance.isMutable()) {
                 profileBuilder.copyOnWrite();
             }
-            Profile profile = (Profile) profileBuilder.instance;
+            VisualElement profile = (VisualElement) profileBuilder.instance;
             builtRequest.getClass();
-            profile.layout = builtRequest;
-            profile.bitField0 |= 32;
+            profile.binding_ = builtRequest;
+            profile.bitField0_ |= 32;
             setOrientation(profileBuilder, resources);
-            Profile profile2 = (Profile) profileBuilder.build();
+            VisualElement profile2 = (VisualElement) profileBuilder.build();
             // The metadata goes on the element created for i, with DEFAULT mode, before binding.
             elementBuilder.addMetadata(new ElementMetadata(extension, profile2));
-            elementBuilder.setMode(VisualElementMode.DEFAULT);
+            elementBuilder.setMode(VisualElementOptions.DEFAULT);
             binder.bind(view, elementBuilder);
         }
     }
@@ -461,7 +461,7 @@ public final class VisualElementUtil {
     public static boolean hasPlayPassFamily(ContentItem contentItem) {
         ProductFamily family;
         for (Object entry : contentItem.extras) {
-            family = ProductFamily.fromNumber(((FamilyEntry) entry).familyValue);
+            family = ProductFamily.fromNumber(((ExtrasMetadata) entry).familyValue);
             if (family == null) {
                 family = ProductFamily.UNRECOGNIZED;
             }
@@ -473,7 +473,7 @@ public final class VisualElementUtil {
     }
 
     // Maps the content source type to the logged visual element type number.
-    public static int toVisualElementType(ContentSourceType2 contentSourceType) {
+    public static int toVisualElementType(AppSource contentSourceType) {
         // Ordinals 0 and 4, and any ordinal above 5, fall to 1. The caller stores the result minus
         // one.
         switch (contentSourceType.ordinal()) {
@@ -492,10 +492,10 @@ public final class VisualElementUtil {
 
     /**
      * Maps Configuration.orientation 1 (portrait) to 2 and 2 (landscape) to 3; anything else maps
-     * to 1. The value is stored minus one and replaces any orientation set earlier under Profile
-     * bit 4.
+     * to 1. The value is stored minus one and replaces any orientation set earlier under the
+     * element's bit 4.
      */
-    public static void setOrientation(NewBuilderFactory profileBuilder, Resources resources) {
+    public static void setOrientation(MessageBuilder profileBuilder, Resources resources) {
         NewBuilderFactory orientationBuilder = OrientationDetails.DEFAULT_INSTANCE.createBuilder();
         int i = resources.getConfiguration().orientation;
         int i2 = 2;
@@ -515,11 +515,11 @@ public final class VisualElementUtil {
         if (!profileBuilder.instance.isMutable()) {
             profileBuilder.copyOnWrite();
         }
-        Profile profile = (Profile) profileBuilder.instance;
+        VisualElement profile = (VisualElement) profileBuilder.instance;
         OrientationDetails orientationInfo2 = (OrientationDetails) orientationBuilder.build();
         Profile defaultProfile = Profile.defaultInstance;
         orientationInfo2.getClass();
-        profile.orientation = orientationInfo2;
-        profile.bitField0 |= 4;
+        profile.orientation_ = orientationInfo2;
+        profile.bitField0_ |= 4;
     }
 }

@@ -204,10 +204,10 @@ public final class WorkerDatabaseUtils {
     }
 
     public static void setupVoiceSearchNoPermissionDialog(ButtonPresenter presenter, VoiceSearchNoPermissionDialogFragmentPeer peer) {
-        ButtonPresenter.tagView(((View) presenter.root).findViewById(R.id.primary_button), "voice search no permission dismiss button");
-        presenter.setOnClick(((View) presenter.root).findViewById(R.id.primary_button), new ActionClickListener(peer, 20, null));
-        ButtonPresenter.tagView(((View) presenter.root).findViewById(R.id.secondary_button), "voice search no permission settings button");
-        presenter.setOnClick(((View) presenter.root).findViewById(R.id.secondary_button), new ConfirmationPositiveListener(peer, 1, null));
+        ButtonPresenter.tagView(((View) presenter.view).findViewById(R.id.primary_button), "voice search no permission dismiss button");
+        presenter.setOnClick(((View) presenter.view).findViewById(R.id.primary_button), new ActionClickListener(peer, 20, null));
+        ButtonPresenter.tagView(((View) presenter.view).findViewById(R.id.secondary_button), "voice search no permission settings button");
+        presenter.setOnClick(((View) presenter.view).findViewById(R.id.secondary_button), new ConfirmationPositiveListener(peer, 1, null));
     }
 
     /**
@@ -237,10 +237,10 @@ public final class WorkerDatabaseUtils {
     }
 
     public static void setupSwitchChildProfileButtons(ButtonPresenter presenter, SwitchToChildProfileDialogPeer peer) {
-        ButtonPresenter.tagView(((View) presenter.root).findViewById(R.id.secondary_button), "switch to child profile top button");
-        presenter.setOnClick(((View) presenter.root).findViewById(R.id.secondary_button), new ActionClickListener(peer, 14, null));
-        ButtonPresenter.tagView(((View) presenter.root).findViewById(2131361964), "switch to child profile bottom button");
-        presenter.setOnClick(((View) presenter.root).findViewById(2131361964), new ActionClickListener(peer, 15, null));
+        ButtonPresenter.tagView(((View) presenter.view).findViewById(R.id.secondary_button), "switch to child profile top button");
+        presenter.setOnClick(((View) presenter.view).findViewById(R.id.secondary_button), new ActionClickListener(peer, 14, null));
+        ButtonPresenter.tagView(((View) presenter.view).findViewById(2131361964), "switch to child profile bottom button");
+        presenter.setOnClick(((View) presenter.view).findViewById(2131361964), new ActionClickListener(peer, 15, null));
     }
 
     /**

@@ -36,25 +36,25 @@ class ZeroQueryCallback implements ResultCallback4 {
         InterestEntry topic = (InterestEntry) zeroQueryTopics.get(i);
         // Unknown type numbers map to UNRECOGNIZED. The topic id fills both id arguments, and i
         // keeps each topic's list position.
-        TopicType type = TopicType.forNumber(topic.typeValue);
+        InterestType type = InterestType.forNumber(topic.type);
         builder.h(
             new ZeroQueryTopic(
-                topic.topicId,
-                topic.topicId,
-                type == null ? TopicType.UNRECOGNIZED : type,
+                topic.name,
+                topic.name,
+                type == null ? InterestType.UNRECOGNIZED : type,
                 topic.details,
                 i));
       }
       Optional2 zeroQueryView = peer.findView(R.id.zero_query_container);
       if (zeroQueryView.f()) {
-        ZeroQuerySectionsPeer sectionsPeer =
+        TaggedLogger sectionsPeer =
             ((ZeroQuerySectionsView) zeroQueryView.b()).getPeer();
         jvc topics = builder.g();
-        ((ItemListAdapter)
+        ((CardContentAdapter)
                 ((RecyclerView)
-                        ((ZeroQuerySectionsView) sectionsPeer.view)
+                        ((ZeroQuerySectionsView) sectionsPeer.value)
                             .findViewById(R.id.zero_query_section_container))
-                    .l)
+                    .getAdapter())
             .submit(topics);
       }
 

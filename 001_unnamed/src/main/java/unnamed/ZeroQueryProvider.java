@@ -69,7 +69,7 @@ public final class ZeroQueryProvider implements khl {
             // package match only, without label similarity.
             if (!b.result.f()) {
                 cards = SearchDataServiceImpl.firstN(4, cards);
-                FilterChipBuilder d = ZeroQueryResults.builder();
+                ZeroQueryResultsBuilder d = ZeroQueryResults.builder();
                 d.setCards(cards);
                 AvatarRoomLoader owner = ((AvatarRoomLoader)this.owner);
                 SearchDataServiceImpl service = (SearchDataServiceImpl) owner.owner;
@@ -118,7 +118,7 @@ public final class ZeroQueryProvider implements khl {
                 // Cards shrink to 2 when items are shown, which leaves room for the items.
                 int count3 = true != items.isEmpty() ? 2 : 4;
                 cards = SearchDataServiceImpl.firstN(count3, cards);
-                FilterChipBuilder d2 = ZeroQueryResults.builder();
+                ZeroQueryResultsBuilder d2 = ZeroQueryResults.builder();
                 d2.setCards(cards);
                 d2.setItems(items);
 

@@ -432,6 +432,22 @@ public class ca extends Fragment {
     }
 
     public LifecycleComponentHolder getLifecycleHolder() {
+        return getTracker();
+    }
+
+    public LifecycleComponentHolder getTracker() {
+        return getDispatcher();
+    }
+
+    public LifecycleComponentHolder getDispatcher() {
+        return getPeerCallbacks();
+    }
+
+    public LifecycleComponentHolder getPeerCallbacks() {
+        return getLifecycleCallbacks();
+    }
+
+    public LifecycleComponentHolder getLifecycleCallbacks() {
         return super.getLifecycle();
     }
 
@@ -519,4 +535,22 @@ public class ca extends Fragment {
     public void onLifecycleEvent(int first, int second) {
         av(first, second);
     }
+
+    // The same base parts under the names ContentStreamFragment calls them by.
+
+    public final void notifyCreate(Bundle savedInstanceState) {}
+
+    public final View notifyCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return dispatchCreateView(inflater, container, savedInstanceState);
+    }
+
+    public final void notifyViewCreated(View view, Bundle savedInstanceState) {
+        dispatchViewCreated(view, savedInstanceState);
+    }
+
+    public final void notifyPause() {}
+
+    public final void notifyDestroy() {}
+
+    public final void notifySaveInstanceState(Bundle outState) {}
 }

@@ -15,4 +15,9 @@ public interface juv<E> extends List<E> {
 
     /** Appends a number to a repeated number field. */
     void addInt(int value);
+
+    /** addInt under the short name some callers use. */
+    default void g(int value) {
+        addInt(value);
+    }
 }

@@ -120,4 +120,7 @@ public class LottieAnimationView extends android.widget.ImageView {
     /** Told of a load failure when the view has no listener of its own: it logs the failure. */
     public static final LottieListener a_3 =
             result -> android.util.Log.w("LottieAnimationView", "Unable to load composition", (Throwable) result);
+
+    /** Whether compositions loaded by asset name are cached under that name (cacheComposition under its short name). */
+    public boolean d = true;
 }

@@ -15,19 +15,20 @@ import unnamed.AccountHandle;
 import unnamed.BaseDialogFragment;
 import unnamed.BaseFragment;
 import unnamed.ClassLogger;
-import unnamed.DialogChecks;
+import unnamed.Component;
 import unnamed.DialogConfig;
-import unnamed.DialogType;
 import unnamed.ErrorNotificationFutureCallback;
 import unnamed.EventDispatcher;
 import unnamed.FragmentEdit;
 import unnamed.FutureCallbackHandler;
 import unnamed.FutureCallbackRunner;
+import unnamed.Helpers;
 import unnamed.LifecycleCallbacks;
 import unnamed.LifecycleHost;
 import unnamed.MessageBuilder;
 import unnamed.NotificationDialogFragment;
 import unnamed.NotificationDialogPresenter;
+import unnamed.Optional2;
 import unnamed.OptionalValue;
 import unnamed.ReauthResultCallback;
 import unnamed.ResultLauncher;
@@ -89,7 +90,7 @@ public final class ErrorNotificationHandlerMixin implements LifecycleCallbacks {
       builder.copyOnWrite();
     }
     DialogConfig config = (DialogConfig) builder.instance;
-    config.type = DialogType.numberOf(4);
+    config.type = Helpers.toDialogType(4);
     NotificationDialogFragment dialogFragment = NotificationDialogFragment.create(account, (DialogConfig) builder.build());
     // The old dialog is closed before the new one is added under the same tag, so only one is ever
     // found by that tag.
@@ -164,7 +165,7 @@ public final class ErrorNotificationHandlerMixin implements LifecycleCallbacks {
 
   private final void dismissRpcErrorDialog() {
     BaseFragment fragment = this.fragment.fragmentManager().findByTag("Rpc-Error-Dialog");
-    if (DialogChecks.isShowing(fragment)) {
+    if (Component.isDismissible(fragment)) {
       ((BaseDialogFragment) fragment).dismiss();
     }
   }

@@ -17,18 +17,18 @@ import unnamed.BaseDialogFragment;
 import unnamed.BaseFragment;
 import unnamed.CallbackArgs;
 import unnamed.ClassLogger;
+import unnamed.Component;
 import unnamed.ConnectionState;
 import unnamed.ConnectionStatus;
 import unnamed.ConnectivityDialogConfig;
 import unnamed.ConnectivityDialogFragment;
-import unnamed.DialogChecks;
 import unnamed.DialogConfig;
-import unnamed.DialogType;
 import unnamed.FragmentArgs;
 import unnamed.FragmentEdit;
 import unnamed.FragmentHost;
 import unnamed.FutureCallbackHandler;
 import unnamed.FutureCallbackRunner;
+import unnamed.Helpers;
 import unnamed.ImmutableSequence;
 import unnamed.ImmutableSequenceBuilder;
 import unnamed.LifecycleCallbacks;
@@ -190,7 +190,7 @@ public final class NotificationHandlerMixin implements SystemEventListener, Life
         builder.copyOnWrite();
       }
       DialogConfig config = (DialogConfig) builder.instance;
-      config.type = DialogType.numberOf(2);
+      config.type = Helpers.toDialogType(2);
       showDialog(NotificationDialogFragment.create(account, (DialogConfig) builder.build()), "AppInstall-Dialog");
       return;
     }
@@ -215,7 +215,7 @@ public final class NotificationHandlerMixin implements SystemEventListener, Life
    */
   public final boolean dismissDialog(String tag) {
     BaseFragment dialog = fragment.fragmentManager().findByTag(tag);
-    if (DialogChecks.isShowing(dialog)) {
+    if (Component.isDismissible(dialog)) {
       ((BaseDialogFragment) dialog).dismiss();
       return true;
     }

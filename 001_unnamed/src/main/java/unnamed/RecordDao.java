@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads and writes the stored records of a {@link RecordDatabase}. */
+public interface RecordDao {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an {@link UpdateTask} brings up to date. */
+public interface Updater {
+}
