@@ -27,7 +27,7 @@ public final class ActivityResultHandler implements ResultListener {
         if (activityResult.resultCode != -1) {
           IntroFlowType intro = IntroFlowType.NO_FLOW;
           ParentMenuDialogFragmentPeer peer = (ParentMenuDialogFragmentPeer) owner;
-          FutureChain flowResult = FutureResults.wrap(peer.setupFlowStore.setFlow(intro));
+          FutureChain flowResult = FutureResults.wrap(peer.reauthenticationPeer.setIntroFlowType(intro));
           AccountSessionListener accountSessionListener = peer.optOutCompletionListener;
           peer.launcherComponentManager.listen(flowResult, accountSessionListener);
         }
@@ -42,7 +42,7 @@ public final class ActivityResultHandler implements ResultListener {
           IntroFlowType intro = IntroFlowType.NO_FLOW;
           ThirdPartyLauncherWarningDialogFragmentPeer thirdPartyLauncherWarningDialogFragmentPeer =
               (ThirdPartyLauncherWarningDialogFragmentPeer) owner;
-          FutureChain flowResult = FutureResults.wrap(thirdPartyLauncherWarningDialogFragmentPeer.resultHandler.setFlow(intro));
+          FutureChain flowResult = FutureResults.wrap(thirdPartyLauncherWarningDialogFragmentPeer.resultHandler.setIntroFlowType(intro));
           OptOutFinishedCallback optOutFinishedCallback = thirdPartyLauncherWarningDialogFragmentPeer.optOutFinishedCallback;
           thirdPartyLauncherWarningDialogFragmentPeer.flowState.listen(flowResult, optOutFinishedCallback);
         }

@@ -6,9 +6,10 @@ import java.util.WeakHashMap;
 
 /**
  * Binds visual elements to views, so that interactions with a view are logged under its element,
- * and unbinds them when a view is recycled or its content has loaded.
+ * and unbinds them when a view is recycled or its content has loaded. The view peers take the same
+ * binder as a {@link Logger}, whose element builders and bindings it shares.
  */
-public class AnimationController {
+public class AnimationController extends Logger {
     private static final Map<View, ElementBuilder> BOUND = new WeakHashMap<>();
 
     public final VisualElementHelper helper;
@@ -27,6 +28,7 @@ public class AnimationController {
     }
 
     public AnimationController(VisualElementHelper helper) {
+        super("com/google/android/apps/kids/home/AnimationController");
         this.helper = helper;
         this.factory = helper;
         this.elementFactory = helper;
@@ -44,10 +46,6 @@ public class AnimationController {
         synchronized (BOUND) {
             return BOUND.get(view);
         }
-    }
-
-    public final void attach(View view, ElementBuilder element) {
-        attachView(view, element);
     }
 
     /** Builds element if it is not yet, binds it to view and records its impression. */
@@ -75,10 +73,6 @@ public class AnimationController {
         attachView(view, element);
     }
 
-    public final void bindElement(View view, ElementBuilder element) {
-        attachView(view, element);
-    }
-
     public final void c(View view, ElementBuilder element) {
         attachView(view, element);
     }
@@ -93,10 +87,6 @@ public class AnimationController {
 
     public final void bindPending(View view, ElementBuilder element) {
         bindInvisible(view, element);
-    }
-
-    public final void bind(View view, ElementBuilder element) {
-        attach(view, element);
     }
 
     public final void b(View view, ElementBuilder element) {
@@ -131,6 +121,7 @@ public class AnimationController {
         return made(helper.create(veId));
     }
 
+    @Override
     public final VisualElementBuilder a(int veId) {
         return made(helper.create(veId));
     }

@@ -17,4 +17,19 @@ public class AsyncExecutor extends ListeningExecutor {
     public FutureChain submitAsync(AsyncCallable task) {
         return FutureUtil.submitAsync(task, this);
     }
+
+    /**
+     * The context every request carries, from the store it keeps: the consistency token last
+     * stored, with bit 1 of count marking it set.
+     */
+    public FutureChain fetchRequestContext() {
+        return FutureUtil.transform(runner.getData(), token -> {
+            ProtoBuilder builder = BoundedCount.DEFAULT_INSTANCE.createBuilder();
+            builder.copyOnWrite();
+            BoundedCount context = (BoundedCount) builder.instance;
+            context.bounds = (NameMessage) token;
+            context.count |= 1;
+            return builder.build();
+        }, this);
+    }
 }

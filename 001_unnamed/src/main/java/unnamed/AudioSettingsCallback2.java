@@ -29,16 +29,16 @@ class AudioSettingsCallback2 implements ResultCallback4 {
         if (tier == null) {
             tier = AudioTier.DEFAULT;
         }
-        this.peer.contentConfig.setAudioTier(tier);
+        this.peer.contentConfig.setTier(tier);
         ContentStreamFragmentPeer peer = this.peer;
         AudioTier cardTier = AudioTier.forNumber(audioSettings.speed);
         if (cardTier == null) {
             cardTier = AudioTier.DEFAULT;
         }
-        peer.statusCardProvider.setTier(cardTier);
+        peer.statusCardProvider.setMode(cardTier);
         ContentStreamFragmentPeer fragmentPeer = this.peer;
         AudioType soundEffect = (AudioType) BookTypeResources.SOUNDSCAPE_ICONS.get(fragmentPeer.state.contentType);
-        fragmentPeer.contentConfig.setSoundEffect(soundEffect);
+        fragmentPeer.contentConfig.playSound(soundEffect);
     }
 
     final ContentStreamFragmentPeer peer;

@@ -21,13 +21,13 @@ final class AvatarAttributeAdapter extends ItemBinder {
     }
 
     @Override
-    public final View onCreateView(ViewGroup viewGroup) {
+    public final View createView(ViewGroup viewGroup) {
         // Not attached here; the RecyclerView attaches the view itself.
         return (AvatarAttributeTileView) LayoutInflater.from(context).inflate(2131558445, viewGroup, false);
     }
 
     @Override
-    public final void onBindView(View view, Object obj) {
+    public final void bindView(View view, Object obj) {
         AvatarAttributeTileView tileView = (AvatarAttributeTileView) view;
         AvatarAttributeTileState item = (AvatarAttributeTileState) obj;
         AvatarAttributeTilePeer peer = tileView.peer();
@@ -46,10 +46,10 @@ final class AvatarAttributeAdapter extends ItemBinder {
                 peer.selectedItem = item;
                 peer.setSelectedState(item.isSelected);
                 peer.tileView.setContentDescription(item.avatarAttribute.label);
-                peer.listenerRegistry.load(item.avatarAttribute.iconUrl).withOptions(peer.requestOptions).into(peer.imageTarget);
-                VisualElementRequest request = peer.imageLoaderHelper.factory.create(87979);
+                peer.listenerRegistry.load(item.avatarAttribute.iconUrl).apply(peer.requestOptions).into(peer.imageTarget);
+                VisualElementBuilder request = peer.imageLoaderHelper.factory.create(87979);
                 AvatarAttributeTileView tile = peer.tileView;
-                MessageExtension logEntry = InterestExtensions.INTEREST_EXTENSION;
+                lhp logEntry = InterestExtensions.INTEREST_EXTENSION;
                 Resources resources = tile.getResources();
                 NewBuilderFactory profileBuilder = Profile.DEFAULT_INSTANCE.newBuilder();
                 NewBuilderFactory settingBuilder = Settings.DEFAULT_INSTANCE.newBuilder();
@@ -112,10 +112,10 @@ final class AvatarAttributeAdapter extends ItemBinder {
                     setting2.bitField0 |= 16;
                 }
                 // Display info is added after the fields are set and before the profile is built.
-                VisualElementUtil.addDisplayInfo(profileBuilder, resources);
+                VisualElementUtil.setOrientation(profileBuilder, resources);
                 Profile profile4 = (Profile) profileBuilder.build();
-                request.addMetadata(new ElementLogEntry(logEntry, profile4));
-                request.setMode(VisualElementMode.DEFAULT);
+                request.addMetadata(new ElementData(logEntry, profile4));
+                request.setMode(ElementType.DEFAULT);
                 // Binding comes last, so the request already carries its metadata and mode.
                 peer.imageLoaderHelper.bind(peer.tileView, request);
                 return;
@@ -133,10 +133,10 @@ final class AvatarAttributeAdapter extends ItemBinder {
         peer.selectedItem = item;
         peer.setSelectedState(item.isSelected);
         peer.tileView.setContentDescription(item.avatarAttribute.label);
-        peer.listenerRegistry.load(item.avatarAttribute.iconUrl).withOptions(peer.requestOptions).into(peer.imageTarget);
-        VisualElementRequest request = peer.imageLoaderHelper.factory.create(87979);
+        peer.listenerRegistry.load(item.avatarAttribute.iconUrl).apply(peer.requestOptions).into(peer.imageTarget);
+        VisualElementBuilder request = peer.imageLoaderHelper.factory.create(87979);
         AvatarAttributeTileView tile = peer.tileView;
-        MessageExtension logEntry = InterestExtensions.INTEREST_EXTENSION;
+        lhp logEntry = InterestExtensions.INTEREST_EXTENSION;
         Resources resources = tile.getResources();
         NewBuilderFactory profileBuilder = Profile.DEFAULT_INSTANCE.newBuilder();
         NewBuilderFactory settingBuilder = Settings.DEFAULT_INSTANCE.newBuilder();
@@ -194,15 +194,15 @@ final class AvatarAttributeAdapter extends ItemBinder {
             setting2.scale = scaleOptions2;
             setting2.bitField0 |= 16;
         }
-        VisualElementUtil.addDisplayInfo(profileBuilder, resources);
+        VisualElementUtil.setOrientation(profileBuilder, resources);
         Profile profile4 = (Profile) profileBuilder.build();
-        request.addMetadata(new ElementLogEntry(logEntry, profile4));
-        request.setMode(VisualElementMode.DEFAULT);
+        request.addMetadata(new ElementData(logEntry, profile4));
+        request.setMode(ElementType.DEFAULT);
         peer.imageLoaderHelper.bind(peer.tileView, request);
     }
 
     @Override
-    public final void onRecycleView(View view) {
+    public final void recycleView(View view) {
         ((AvatarAttributeTileView) view).peer().unbind();
     }
 }

@@ -100,7 +100,7 @@ class AvatarItemCategoriesCallback implements ResultCallback4 {
                 ContextHelper clickLogger = tabPeer.clickLogger;
                 View tabRoot = tabPeer.view;
                 ElementBuilder element = clickLogger.createContainer(87980);
-                ExtensionKey extension = InterestExtensions.INTEREST_EXTENSION;
+                lhp extension = InterestExtensions.INTEREST_EXTENSION;
                 Resources resources = tabRoot.getResources();
                 MessageBuilder profileBuilder = Profile.defaultInstance.newBuilder();
                 MessageBuilder settingsBuilder = Settings.defaultInstance.newBuilder();
@@ -143,8 +143,8 @@ class AvatarItemCategoriesCallback implements ResultCallback4 {
                 }
                 VisualElementUtil.setOrientation(profileBuilder, resources);
                 Profile builtProfile = (Profile) profileBuilder.build();
-                element.addExtension(new ExtensionEntry(extension, builtProfile));
-                element.addOption(TrackingOptions.DEFAULT);
+                element.addExtension(new ElementData(extension, builtProfile));
+                element.addOption(ElementType.DEFAULT);
                 tabPeer.eventLogger.attach(tabPeer.view, element);
                 TabLayout.Tab tab = tabLayout.newTab();
                 String categoryLabel = catTag.label;

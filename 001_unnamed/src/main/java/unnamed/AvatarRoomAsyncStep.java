@@ -43,7 +43,7 @@ public final class AvatarRoomAsyncStep
                     // The timestamp is read once, when this step runs, not when the chain was
                     // assembled.
                     final long nowMillis = Clocks.now().toEpochMilli();
-                    final TimestampQuery timestampQuery = new TimestampQuery(nowMillis, 1);
+                    final ContentListQuery2 timestampQuery = new ContentListQuery2(nowMillis, 1);
                     playContent = provider.fetch(provider.contentDatabase.database.query(timestampQuery), new ContentMapper(1), CachePolicy.forCategory(ContentCategory.PLAY, true));
                 } else {
                     final ContentListProvider provider = homeDataServiceImpl.contentListProvider;
@@ -254,7 +254,7 @@ public final class AvatarRoomAsyncStep
         case 11: {
             // The input is ignored. Cached content is cleared, and CONTENT_DATA subscribers are
             // notified when the update finishes.
-            final ForceRefetcherImpl forceRefetcher = ((ChimeComponent) this.state).getForceRefetcher();
+            final ForceRefetcher forceRefetcher = ((ChimeComponent) this.state).getForceRefetcher();
             ((LogBuilder) ((LogBuilder) ForceRefetcherImpl.logger.f()).i("com/google/android/apps/kids/home/chime/forcerefetch/impl/ForceRefetcherImpl", "clearAndRefetchContent", 29, "ForceRefetcherImpl.java")).r("Clearing and refetching suggested app content");
             final ContentDatabaseImpl contentDatabase = forceRefetcher.subscriptionClient;
             final CacheInvalidator cacheInvalidator = new CacheInvalidator(2);

@@ -9,12 +9,12 @@ public final class BlockContentScheduler {
   public final Executor uiExecutor;
   public final SettingsProvider contentSettings;
   public final Scheduler clock;
-  public final ContentSettings settingsStore;
+  public final NetworkMonitor settingsStore;
   private final Account2 workScheduler;
   private final WorkScheduler blockRepository;
 
   public BlockContentScheduler(Account2 workScheduler, WorkScheduler blockRepository, SettingsProvider contentSettings,
-      ContentSettings settingsStore, ContentDatabaseImpl contentStore,
+      NetworkMonitor settingsStore, ContentDatabaseImpl contentStore,
       Executor backgroundExecutor, Executor uiExecutor, Scheduler clock) {
     this.workScheduler = workScheduler;
     this.blockRepository = blockRepository;
@@ -27,12 +27,12 @@ public final class BlockContentScheduler {
   }
 
   public final ListenableFuture schedule() {
-    WorkSpecBuilder builder = WorkSpec.builder(BlockContentWorker.class);
-    builder.setUniqueWork(new UniqueWork("block_content_worker", 2));
-    WorkConstraintsBuilder constraintsBuilder = new WorkConstraintsBuilder();
-    constraintsBuilder.setNetworkType(2);
-    builder.constraints = constraintsBuilder.build();
-    WorkSpec work = builder.build();
-    return FragmentHelper.transform(blockRepository.enqueueUniqueWork(workScheduler, work), new IntCallback(15), uiExecutor);
+    JobBuilder builder = JobBuilders.a(BlockContentWorker.class);
+    builder.d(new JobTag("block_content_worker", 2));
+    ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
+    constraintsBuilder.b(2);
+    builder.constraints = constraintsBuilder.a();
+    JobBuilder.Job work = builder.a();
+    return FragmentHelper.transform(blockRepository.o(workScheduler, work), new IntCallback(15), uiExecutor);
   }
 }

@@ -171,7 +171,7 @@ public final class CallbackDispatcher implements AsyncTransform {
             case 13: {
                 DatabaseResult serverResponse = (DatabaseResult) input;
                 BlockContentWorkerCreator workerCreator = (BlockContentWorkerCreator) this.target;
-                MetricExtensionProvider items = serverResponse.result;
+                Optional2 items = serverResponse.result;
 
                 if (items.isPresent() && !((ImmutableList) items.get()).isEmpty()) {
                     ImmutableMapBuilder titleTypeMapBuilder = ImmutableMap.builder();
@@ -192,8 +192,8 @@ public final class CallbackDispatcher implements AsyncTransform {
                     }
                     ImmutableMap titleTypeMap = titleTypeMapBuilder.build();
 
-                    ListenableFuture saveResult = FutureTransformer.transform(workerCreator.contentStore.saveAll(titleTypeMap), ConfigProtoMapper.TO_RESULT, workerCreator.executor);
-                    ListenableFuture errorHandled = FutureTransformer.catching(saveResult, RuntimeException.class, ConfigProtoMapper.ON_FAILURE, workerCreator.executor);
+                    ListenableFuture saveResult = FutureTransformer.transform(workerCreator.contentStore.saveAll(titleTypeMap), new ConfigFieldExtractor(13), workerCreator.executor);
+                    ListenableFuture errorHandled = FutureTransformer.catching(saveResult, RuntimeException.class, new ConfigFieldExtractor(14), workerCreator.executor);
 
                     return errorHandled;
                 } else {

@@ -10,39 +10,39 @@ import android.view.ViewGroup;
  */
 public final class CardClickListener implements View.OnClickListener {
   private final int clickType;
-  public final ClickHandler eventHandler;
+  public final AvatarPresenter eventHandler;
   public final View view;
-  public final ContentModel contentModel;
+  public final ContentMetadata contentModel;
   public final ContentItemOptions contentItem;
 
   @Override
   public final void onClick(View clicked) {
     switch (this.clickType) {
       case 0:
-        this.eventHandler.handle(ActionSource.create(), this.view);
+        this.eventHandler.logInteraction(ActionSource.create(), this.view);
         Events.post(new LaunchAppEvent(this.contentModel, this.contentItem, clicked), clicked);
         return;
       case 1:
-        this.eventHandler.handle(ActionSource.create(), this.view);
+        this.eventHandler.logInteraction(ActionSource.create(), this.view);
         // Type 1 posts on the stored view, while type 3 posts on the clicked view.
         Events.post(AppSettingsBinding.create(this.contentModel, this.contentItem), this.view);
         return;
       case 2:
-        this.eventHandler.handle(ActionSource.create(), this.view);
+        this.eventHandler.logInteraction(ActionSource.create(), this.view);
         Events.post(new LaunchYouTubeKidsEvent(this.contentModel, this.contentItem, clicked), clicked);
         return;
       case 3:
-        this.eventHandler.handle(ActionSource.create(), this.view);
+        this.eventHandler.logInteraction(ActionSource.create(), this.view);
         Events.post(AppSettingsBinding.create(this.contentModel, this.contentItem), clicked);
         return;
       default:
-        this.eventHandler.handle(ActionSource.create(), this.view);
+        this.eventHandler.logInteraction(ActionSource.create(), this.view);
         Events.post(new LaunchPlayBookReaderEvent(this.contentModel, this.contentItem, this.view), this.view);
         return;
     }
   }
 
-  public CardClickListener(ClickHandler eventHandler, View view, ContentModel contentModel, ContentItemOptions contentItem, int clickType) {
+  public CardClickListener(AvatarPresenter eventHandler, View view, ContentMetadata contentModel, ContentItemOptions contentItem, int clickType) {
     this.clickType = clickType;
     this.eventHandler = eventHandler;
     this.view = view;
@@ -50,7 +50,7 @@ public final class CardClickListener implements View.OnClickListener {
     this.contentItem = contentItem;
   }
 
-  public CardClickListener(ClickHandler eventHandler, ViewGroup view, ContentModel contentModel, ContentItemOptions contentItem, int clickType) {
+  public CardClickListener(AvatarPresenter eventHandler, ViewGroup view, ContentMetadata contentModel, ContentItemOptions contentItem, int clickType) {
     this.clickType = clickType;
     this.eventHandler = eventHandler;
     this.view = view;

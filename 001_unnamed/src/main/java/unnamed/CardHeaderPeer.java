@@ -47,7 +47,7 @@ public final class CardHeaderPeer {
      */
     final void applyCardType(final ActivityType activityType) {
         if (!activityType.equals(ActivityType.UNRECOGNIZED) && !activityType.equals(ActivityType.UNSET)) {
-            ((ImageView)this.iconView).setColorFilter(vn.a(((ContentCardHeaderView)this.headerView).getContext(), 2131100283));
+            ((ImageView)this.iconView).setColorFilter(ContextCompat.getColor(((ContentCardHeaderView)this.headerView).getContext(), 2131100283));
             // The same padding is applied to all four sides.
             final int dimensionPixelSize = ((ContentCardHeaderView)this.headerView).getResources().getDimensionPixelSize(2131165391);
             ((ImageView)this.iconView).setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
@@ -150,7 +150,7 @@ public final class CardHeaderPeer {
     }
 
 
-    public CardHeaderPeer(final Executor executor, final ContentDatabaseImpl contentDatabaseImpl, final ParentMenuButtonPeer parentMenuButtonPeer, final SharedService sharedService, final ContentService contentService) {
+    public CardHeaderPeer(final Executor executor, final ContentDatabaseImpl contentDatabaseImpl, final ParentMenuButtonPeer parentMenuButtonPeer, final kjk sharedService, final ContentService contentService) {
         this.imageLoader = executor;
         this.iconView = contentDatabaseImpl;
         this.titleView = parentMenuButtonPeer;

@@ -221,7 +221,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The edit-interests chip opens interest selection and is never marked
                     // selected.
                     if (peer.item.filter.equals("EDIT_INTERESTS_ID")) {
-                        peer.eventLogger.logNavigation(peer.loadState, ScreenType.INTEREST_SELECTION_SCREEN);
+                        ((EventLogger) peer.interactionTracker).logNavigation(peer.loadState, ScreenType.INTEREST_SELECTION_SCREEN);
                         FragmentHelper.sendEvent(new InterestsSelectionModule(), view);
                         return;
                     }
@@ -328,11 +328,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // for both the call and the content store update.
                     service1.clock.notifyUpdate(future2, InterestsDataServiceImpl.interestsKey);
                     service1.clock.notifyUpdate(future2, InterestsDataServiceImpl.selectionKey);
-                    service1.clock.notifyUpdate(FutureUtils.allAsList(future2, future4), HomeDataServiceKey.key);
+                    service1.clock.notifyUpdate(FutureUtils.allAsList(future2, future4), HomeDataServiceKey.serviceKey);
                     FutureWrapper wrapper1;
                     // Read on each click; when true, a content refresh joins the combined future
                     // and the content key waits for it.
-                    if ((Boolean) service1.refreshFlag.get()) {
+                    if ((Boolean) service1.clientCallFactory.get()) {
                         ListenableFuture future5 = service1.contentRepository.refresh();
                         service1.clock.notifyUpdate(FutureUtils.allAsList(future2, future5), ContentStreamApi.contentKey);
                         wrapper1 = FutureWrapper.of(FutureUtils.allAsList(future2, future3, future4, future5));

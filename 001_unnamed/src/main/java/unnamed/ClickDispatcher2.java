@@ -150,17 +150,17 @@ public final class ClickDispatcher2 implements View.OnClickListener {
       case 9:
         FragmentPeer fragmentPeer = (FragmentPeer) this.target;
         ConnectivityFragment connectivityFragment = (ConnectivityFragment) fragmentPeer.fragment;
-        connectivityFragment.bQ();
+        connectivityFragment.dismiss();
         break;
 
       case 10:
         BlockConfirmationDialogPeer blockPeer = (BlockConfirmationDialogPeer) this.target;
-        blockPeer.fragment.bQ();
+        blockPeer.fragment.dismiss();
         break;
 
       case 11:
         BlockConfirmationDialogPeer cancelPeer = (BlockConfirmationDialogPeer) this.target;
-        cancelPeer.fragment.bQ();
+        cancelPeer.fragment.dismiss();
         break;
 
       case 12:
@@ -219,7 +219,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
       case 15:
         FallbackAppActionsPeer dismissPeer = (FallbackAppActionsPeer) this.target;
-        dismissPeer.fragment.bQ();
+        dismissPeer.fragment.dismiss();
         break;
 
       case 16:
@@ -231,19 +231,19 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         AccountId account = blockActionPeer.account;
         FallbackAppDialogFragment dialogFragment = blockActionPeer.fragment;
         BlockConfirmationDialogFragment.newInstance(account, content).bT(dialogFragment.getParentFragmentManager(), "block_confirmation_dialog");
-        blockActionPeer.fragment.bQ();
+        blockActionPeer.fragment.dismiss();
         break;
 
       case 17:
         ThirdPartyLauncherWarningDialogFragmentPeer warningPeer = (ThirdPartyLauncherWarningDialogFragmentPeer) this.target;
-        warningPeer.fragment.bQ();
+        warningPeer.fragment.dismiss();
         break;
 
       case 18:
         ThirdPartyLauncherWarningDialogFragmentPeer closePeer = (ThirdPartyLauncherWarningDialogFragmentPeer) this.target;
         ActionSource closeEvent = ActionSource.tap();
         closePeer.settingsClient.log(closeEvent, view);
-        closePeer.fragment.bQ();
+        closePeer.fragment.dismiss();
         break;
 
       case 19:
@@ -251,7 +251,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         ActionSource leaveEvent = ActionSource.tap();
         leavePeer.settingsClient.log(leaveEvent, view);
         if (!((PackageQuerier) leavePeer.navigator).queryActivities(OptOutIntents.optOutIntent).isEmpty()) {
-          leavePeer.flowState.listen(FutureResults.wrap(leavePeer.introFlowController.start(IntroFlowType.OPT_OUT)), leavePeer.optOutStartedCallback);
+          leavePeer.flowState.listen(FutureResults.wrap(leavePeer.resultHandler.setIntroFlowType(IntroFlowType.OPT_OUT)), leavePeer.optOutStartedCallback);
           break;
         }
         ((jzg) ThirdPartyLauncherWarningDialogFragmentPeer.logger.h().i("com/google/android/apps/kids/home/content/blocking/ThirdPartyLauncherWarningDialogFragmentPeer", "", 222, "ThirdPartyLauncherWarningDialogFragmentPeer.kt")).r("No activity available to handle leave GKS intent");
@@ -259,7 +259,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
       default:
         ContentContextMenuFragmentPeer dialogPeer = (ContentContextMenuFragmentPeer) this.target;
-        dialogPeer.fragment.bQ();
+        dialogPeer.fragment.dismiss();
         break;
     }
   }

@@ -58,11 +58,11 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     Events.sendToFragment(UserCreationEvent.create(true), peer.fragment);
                     PersistableBundle bundle = new PersistableBundle();
-                    bundle.putString("ENCRYPTED_SESSION_BUNDLE", peer.childInfo.sessionBundle);
+                    bundle.putString("ENCRYPTED_SESSION_BUNDLE", peer.childInfo.token);
                     // An empty user name or account name falls back to a string resource.
                     Intent intent = UserManager.createUserCreationIntent(
-                            peer.childInfo.userName.isEmpty() ? peer.fragment.getString(2131886530) : peer.childInfo.userName,
-                            peer.childInfo.accountName.isEmpty() ? peer.fragment.getString(2131886115) : peer.childInfo.accountName,
+                            peer.childInfo.name.isEmpty() ? peer.fragment.getString(2131886530) : peer.childInfo.name,
+                            peer.childInfo.email.isEmpty() ? peer.fragment.getString(2131886115) : peer.childInfo.email,
                             "com.google", bundle);
                     ((UserCreationMonitor) peer.services.userCreationMonitorProvider.get()).begin();
                     BaseFragment fragment = peer.fragment;
@@ -150,7 +150,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     TopicPeer peer = (TopicPeer) this.target;
                     peer.actionHandler.logInteraction(InteractionEvent.click(), v);
-                    Events.sendFromView(SearchEvent.create(peer.suggestion.query, SearchMethod.ZERO_QUERY_TOPIC), v);
+                    Events.sendFromView(new FullSearchEvent(peer.suggestion.query, SearchMethod.ZERO_QUERY_TOPIC), v);
                     return;
                 }
             case 15:

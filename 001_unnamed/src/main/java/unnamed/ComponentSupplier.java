@@ -4,25 +4,25 @@ import java.util.Iterator;
 import java.util.concurrent.Executor;
 
 /**
- * One supplier serves several target types. providerIndex selects the cast in create(), so the
- * index and the constructor used must agree or create throws ClassCastException.
+ * One supplier serves several target types. providerIndex selects the cast in get(), so the
+ * index and the constructor used must agree or get throws ClassCastException.
  */
 public final class ComponentSupplier
-        implements ComponentFactory {
+        implements Deferrable {
   private final int providerIndex;
   public final Object target;
 
   @Override
-  public final ComponentResult create() {
+  public final DeferredResult get(Executor2 closer) {
     // Index 0 wraps the current connectivity state in an already completed future. Indexes 1 to 7
     // each load a future from their target. Any other index takes the storage-status branch.
     switch (providerIndex) {
       case 0:
-        return ComponentResult.of(Components.fromFuture(FutureUtil.immediate(((ConnectivityImpl)target).receiver.getState())));
+        return new DeferredResult(FutureUtil.immediate(((ConnectivityImpl)target).receiver.getState()));
       case 1:
-        return ComponentResult.of(Components.fromFuture(((AudioSettingsStoreImpl)target).transformer.load()));
+        return new DeferredResult(((AudioSettingsStoreImpl)target).transformer.load());
       case 2:
-        return ComponentResult.of(Components.fromFuture(((DeviceStateDataServiceImpl)target).deviceStateStore.read()));
+        return new DeferredResult(((DeviceStateDataServiceImpl)target).deviceStateStore.read());
       case 3:
         // Builds one future per required scope, in REQUIRED_SCOPES order. Each future holds
         // account ids from that scope's downloaded list and is mapped on the hub's executor.
@@ -33,7 +33,7 @@ public final class ComponentSupplier
           ActivityType activityType = (ActivityType) iterator.next();
           ContentListProvider listProvider = (ContentListProvider) hub.listeners;
           ListId listId = ListId.downloaded(activityType);
-          ListenableFuture contentListFuture = listProvider.getContentList(listId);
+          ListenableFuture contentListFuture = listProvider.getCards(listId);
           // The hub's lock field is used as the executor, so it must hold an Executor.
           Executor executor = (Executor) hub.lock;
           ListenableFuture idsFuture = FutureTransformer.transform(contentListFuture, ValueMapper.ACCOUNT_IDS, executor);
@@ -42,26 +42,26 @@ public final class ComponentSupplier
         ImmutableList futures = immutableListBuilder.build();
         // The per-scope results are combined and then mapped to a single account list.
         ListenableFuture combined = FutureTransformer.transform(FutureCombiner.combine(futures), ValueMapper.ACCOUNT_LIST, (Executor) ((AccountSessionHub) target).lock);
-        return ComponentResult.of(Components.fromFuture(combined));
+        return new DeferredResult(combined);
       case 4:
-        return ComponentResult.of(Components.fromFuture(((SourceImpl)target).source.fetch()));
+        return new DeferredResult(((SourceImpl)target).source.fetch());
       case 5:
-        return ComponentResult.of(Components.fromFuture(((ConfigClient)((SearchDataServiceImpl)target).lifecycle.client).getService()));
+        return new DeferredResult(((ConfigClient)((SearchDataServiceImpl)target).lifecycle.client).getService());
       case 6:
-        return ComponentResult.of(Components.fromFuture(((VoiceoverPlayerImpl)target).voiceLoader.load()));
+        return new DeferredResult(((VoiceoverPlayerImpl)target).voiceLoader.load());
       case 7:
         ContentCardHolder cardHolder = (ContentCardHolder) target;
         // headerView is used as the executor, so it must hold an Executor. CardFunction is created
         // with index 1.
         ListenableFuture transformed = FutureTransformer.transform(((BooksMediaHandlerImpl)((ContentCardHolder)target).imageView).getMediaBrowserServiceComponentName(), new CardFunction(cardHolder, 1), (Executor)cardHolder.headerView);
-        return ComponentResult.of(Components.fromFuture(transformed));
+        return new DeferredResult(transformed);
     }
     // Fallback for every index not matched above.
-    return ComponentResult.of(Components.fromFuture(((StorageStatusProviderImpl)target).spaceManager.load()));
+    return new DeferredResult(((StorageStatusProviderImpl)target).spaceManager.load());
   }
 
   /**
-   * Each constructor pairs one target type with the index that create() expects for it.
+   * Each constructor pairs one target type with the index that get() expects for it.
    */
   public ComponentSupplier(ConnectivityImpl connectivity, int index) {
     this.providerIndex = index;

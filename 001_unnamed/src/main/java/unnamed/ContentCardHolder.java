@@ -60,20 +60,21 @@ public final class ContentCardHolder {
 
     final void bindStatus(ActivityType status) {
         // UNRECOGNIZED and UNSET leave the image untouched. Every other status needs entries in
-        // CONTENT_ICONS and STYLES, or unboxing a missing value throws NullPointerException.
+        // CategoryIcons.icons and TINT_COLORS_LIGHT, or unboxing a missing value throws
+        // NullPointerException.
         if (status.equals(ActivityType.UNRECOGNIZED) || status.equals(ActivityType.UNSET)) {
             return;
         }
-        int color = ThemeColors.getColor(((ContentCardHeaderView) headerView).getContext(), 2131100280);
+        int color = ContextCompat.getColor(((ContentCardHeaderView) headerView).getContext(), 2131100280);
         ((ImageView) imageView).setColorFilter(color);
 
         int iconPadding = ((ContentCardHeaderView) headerView).getResources().getDimensionPixelSize(2131165376);
         ((ImageView) imageView).setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
 
-        int icon = (Integer) ActivityIcons.CONTENT_ICONS.get(status);
+        int icon = (Integer) CategoryIcons.icons.get(status);
         ((ImageView) imageView).setImageResource(icon);
 
-        Drawable drawable = DrawableUtils.getDrawable(2131230925, (Integer) ActivityColors.STYLES.get(status),
+        Drawable drawable = DrawableUtils.getDrawable(2131230925, (Integer) ThemeColors.TINT_COLORS_LIGHT.get(status),
                 ((ContentCardHeaderView) headerView).getResources());
         ((ImageView) imageView).setBackground(drawable);
     }

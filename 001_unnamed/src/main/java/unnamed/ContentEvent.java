@@ -9,6 +9,8 @@ public final class ContentEvent extends lid implements ljh {
     public ClientLogInfo logInfo;
     public int count;
     public int flags;
+    /** Which of flags (the section number, 1) and count (2) are set. */
+    public int bitField0;
 
     static {
         ContentEvent contentEvent = new ContentEvent();

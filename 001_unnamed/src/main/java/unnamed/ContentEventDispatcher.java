@@ -37,7 +37,7 @@ public final class ContentEventDispatcher implements EventListener {
                         String docId = item.docId;
                         long now = TimeSource.now().toEpochMilli();
                         // The favorite timestamp is wall-clock epoch milliseconds at click time.
-                        Optional2 favoritedAt = Optional2.of(new EpochTimestamp(now));
+                        Optional2 favoritedAt = Optional2.of(BlockedContentProto.ofEpochMilli(now));
                         // The update completes asynchronously. Its callback runs on the favorites
                         // executor with code 0 for set and 2 for clear. The same future is also
                         // registered against the content database key and tracked.
@@ -74,9 +74,9 @@ public final class ContentEventDispatcher implements EventListener {
                                 "onLaunchAppEvent", 236, "ContentEventHandlerMixinImpl.java");
                         String packageName = clickEvent.getContentMetadata().docId;
                         logBuilder.log("Attempted to launch %s but no launch intent found.",
-                                new RedactedArg(DataPolicy.NO_USER_DATA, packageName));
+                                new UserDataValue(DataPolicy.NO_USER_DATA, packageName));
                         result = EventResult.HANDLED;
-                    } else if (ImmutableSets.copyOf(((ValueProvider) handler.launcherWarningPackages).get().packageNames)
+                    } else if (ImmutableSet.copyOf(((ValueProvider) handler.launcherWarningPackages).get().packageNames)
                             .contains(clickEvent.getContentMetadata().docId)) {
                         Account2 account = handler.account;
                         String title = clickEvent.getContentMetadata().title;
@@ -141,7 +141,7 @@ public final class ContentEventDispatcher implements EventListener {
                         // key so the callback can tell which app was being installed.
                         ListenableFuture storageLevel = FragmentHelper.transform(((StorageSpaceChecker) handler.storageChecker).check(),
                                 new ResultMapper(1), DirectExecutor.INSTANCE);
-                        futures.listen(new AsyncValue(storageLevel), AsyncValue.ofProto(item), handler.storageCheckCallback);
+                        futures.listen(new TaskInput(storageLevel), new TaskInput(item), handler.storageCheckCallback);
                     } else {
                         handler.showDetailsFragment(item);
                     }
@@ -187,7 +187,7 @@ public final class ContentEventDispatcher implements EventListener {
                         SuspendedNeedsUpgradeDialogFragment dialog = new SuspendedNeedsUpgradeDialogFragment();
                         ContextUnwrapper.ensureArguments(dialog);
                         ComponentManager.setAccount(dialog, account);
-                        ProtoArguments.put(dialog, item);
+                        FragmentArguments.put(dialog, item);
                         dialog.show(handler.fragment.getChildFragmentManager(), "suspended-app-account-upgrade-dialog");
                         result = EventResult.HANDLED;
                     } else {
@@ -197,7 +197,7 @@ public final class ContentEventDispatcher implements EventListener {
                         SuspendedAppDialogFragment dialog = new SuspendedAppDialogFragment();
                         ContextUnwrapper.ensureArguments(dialog);
                         ComponentManager.setAccount(dialog, account);
-                        ProtoArguments.put(dialog, item);
+                        FragmentArguments.put(dialog, item);
                         dialog.show(handler.fragment.getChildFragmentManager(), "suspended-app-dialog");
                         result = EventResult.HANDLED;
                     }
@@ -306,7 +306,7 @@ public final class ContentEventDispatcher implements EventListener {
                     // length has elapsed, keyed by the summary text.
                     AsyncValue timer = homeMixin.clock.delay(transitionLength);
                     String summary = summaryEvent.getSummaryText();
-                    AsyncValue key = new AsyncValue(summary);
+                    TaskInput key = new TaskInput(summary);
                     AccountSessionListener listener = homeMixin.factListener;
                     homeMixin.eventBus.listen(timer, key, listener);
                     return EventResult.HANDLED;

@@ -226,9 +226,9 @@ public final class ContentFragmentPeer {
     ContentFragmentRequest request1 = (ContentFragmentRequest) requestBuilder.build();
     ContentFragment fragment1 = new ContentFragment();
     // The fragment is initialized before the account and the request arguments are attached to it.
-    FragmentInitializer.initialize(fragment1);
-    AccountFragments.attachAccount(fragment1, account);
-    ProtoArguments.put(fragment1, request1);
+    ContextUnwrapper.initialize(fragment1);
+    ComponentManager.setAccount(fragment1, account);
+    FragmentArguments.put(fragment1, request1);
     return fragment1;
   }
 

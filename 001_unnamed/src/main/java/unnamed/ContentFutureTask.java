@@ -47,15 +47,15 @@ public final class ContentFutureTask implements AsyncFunction {
         boolean inContentList = false;
         if (i == 0) {
             List list = (List) p0;
-            ActionState actionState = (ActionState) FutureUtils.getDone((Future) this.source);
-            ActionState actionState2 = (ActionState) FutureUtils.getDone((Future) this.key);
+            DatabaseResult actionState = (DatabaseResult) FutureUtils.getDone((Future) this.source);
+            DatabaseResult actionState2 = (DatabaseResult) FutureUtils.getDone((Future) this.key);
             ImmutableSet immutableSet = (ImmutableSet) FutureUtils.getDone((Future) this.provider);
-            ActionSettings actionSettings = (ActionSettings) FutureUtils.getDone((Future) this.extra);
+            SourceResponse actionSettings = (SourceResponse) FutureUtils.getDone((Future) this.extra);
             ImmutableList streamContent;
             // Without a result the stream content is empty and the more-content flag stays false.
             if (actionState.result.isPresent()) {
                 streamContent = (ImmutableList) Collection$_EL.stream(
-                            ((StreamEmpty) actionState.result.get()).streamContent)
+                            ((StreamItemPage) actionState.result.get()).streamContent)
                         .filter(new StreamItemFilter((ContentStreamProvider) this.holder, immutableSet,
                                 actionState2))
                         .collect(ImmutableListCollectors.TO_IMMUTABLE_LIST);
@@ -64,11 +64,11 @@ public final class ContentFutureTask implements AsyncFunction {
                 streamContent = RegularImmutableList.EMPTY;
             }
 
-            if (actionState.result.isPresent() && ((StreamEmpty) actionState.result.get()).hasMoreServerContent) {
+            if (actionState.result.isPresent() && ((StreamItemPage) actionState.result.get()).hasMoreServerContent) {
                 inContentList = true;
             }
 
-            return FragmentPeers.transformAsync(PeerBinding.resolveEnabled(
+            return FragmentPeers.transform(ContentUtil.resolveAvailability(
                     actionState.valid,
                     actionState2,
                     Optional2.of(actionSettings),
@@ -86,7 +86,7 @@ public final class ContentFutureTask implements AsyncFunction {
                 future = ClosingFutureView.wrap(
                                 ((AvatarSpineFileManager) this.holder).downloadFile((String) this.provider, (String) this.key))
                         .transformAsync(
-                                new TaskDispatcher(this.holder, ((TripleTextMessage) this.source).thirdText, 6),
+                                new TaskDispatcher(this.holder, ((TripleTextMessage) this.source).last, 6),
                                 ((AvatarSpineFileManager) this.holder).callbackExecutor)
                         .transformAsync(
                                 new SpineAssetLoader(this.holder, this.extra, this.key, 0),

@@ -22,9 +22,9 @@ public final class ContentLoader implements DataSource2 {
       ContentDatabaseImpl database = config.database;
       ListenableFuture accountFuture = config.accountSource.fetch();
       ListenableFuture bundleFuture = FragmentHelper.transform(database.queryPackages(HostSet.of(this.packageName)), new ConfigFieldExtractor(18), config.executor);
-      StableIdMapper mapper = new StableIdMapper(this.packageName, 9);
+      RowReadTask mapper = new RowReadTask(this.packageName, 5);
       ContentSyncConfig installConfig = this.config;
-      ListenableFuture installFuture = FragmentHelper.transform(installConfig.database.queries.execute(mapper), new Callable2(installConfig, 7), installConfig.executor);
+      ListenableFuture installFuture = FragmentHelper.transform(installConfig.database.database.c(mapper), new Callable2(installConfig, 7), installConfig.executor);
       // All three loads must succeed; a single failure fails the page.
       CombinedFutures runner = FragmentHelper.whenAllSucceed(accountFuture, bundleFuture, installFuture);
       String packageName = this.packageName;

@@ -13,6 +13,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 import com.google.android.apps.kids.home.content.page.EditInterestsButtonView;
 import com.google.android.apps.kids.home.content.page.MyStuffEntryButtonView;
 import com.google.android.apps.kids.home.content.page.ReadingLevelMenuView;
@@ -88,8 +89,8 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
             } else {
                 peer.loadContent(peer.state.bookType);
             }
-            peer.dialogBinder.subscribe(peer.imageLoader.dataSource(), peer.onStateChanged);
-            peer.dialogBinder.subscribe(peer.clock.dataSource(), peer.onDismissed);
+            peer.dialogBinder.subscribe(peer.imageLoader.observeDeviceState(), peer.onStateChanged);
+            peer.dialogBinder.subscribe(peer.contentSuggestionsProvider.getSettings(), peer.onDismissed);
             // Provider info is both recorded in interests and subscribed to only for content types
             // listed in ACTIVITY_CONTENT_MAP.
             if (AppConstants.ACTIVITY_CONTENT_MAP.containsKey(peer.state.contentType)) {
@@ -98,12 +99,12 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
                         peer.onContentChanged);
             }
             peer.state.interests.add(ContentSourceType.CONTENT_STREAM);
-            peer.dialogBinder.subscribe(peer.preferences.dataSource(), peer.onSwitchChanged);
-            peer.dialogBinder.subscribe(peer.statusCardFactory.dataSource(), peer.onStreamUpdated);
+            peer.dialogBinder.subscribe(peer.preferences.readFlowState(), peer.onSwitchChanged);
+            peer.dialogBinder.subscribe(peer.statusCardFactory.getStatus(), peer.onStreamUpdated);
             peer.dialogBinder.subscribe(new ContentPageRequest(peer.contentRepository, 4), peer.onAlertChanged);
             // This subscription exists only for PLAY content.
-            if (peer.state.contentType == AccessType.PLAY) {
-                peer.dialogBinder.subscribe(peer.eventBuilder.dataSource(), peer.onLoadFinished);
+            if (peer.state.contentType == ActivityType.PLAY) {
+                peer.dialogBinder.subscribe(peer.eventBuilder.g(), peer.onLoadFinished);
             }
             ImageView prompt = (ImageView) rootView.findViewById(2131362048);
             prompt.setImageBitmap(ResourceHelper.decodeScaledBitmap(rootView.getResources(),
@@ -165,12 +166,12 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
             searchElement.add(VisualElementDefaults.DEFAULT);
             peer.analytics.bind(rootView.findViewById(2131362376), searchElement);
             rootView.addOnAttachStateChangeListener(new PeerAttachStateListener(peer, 4));
-            peer.audioController.attach(peer.fragmentHost, rootView.findViewById(2131362060),
+            peer.audioController.register(peer.fragmentHost, rootView.findViewById(2131362060),
                     new AvatarBackgroundCallback(peer, 4));
             // Interrupted speech is resumed only when the flag is on and the saved bundle holds
             // the key. onSaveInstanceState writes that key under the same flag.
             if (((Boolean) peer.sharedFlagTwo.get()).booleanValue() && savedInstanceState != null && savedInstanceState.containsKey("interrupted_text_to_speak")) {
-                peer.statusCardProvider.resume(savedInstanceState.getString("interrupted_text_to_speak"));
+                peer.statusCardProvider.speak(savedInstanceState.getString("interrupted_text_to_speak"));
             }
             if (rootView == null) {
                 throw new NullPointerException("Fragment cannot use Event annotations with null view!");
@@ -257,7 +258,7 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
                 ContentPageArgs contentPageArgs = ((FragmentComponent) lifecycleholder).contentPageArgs();
                 AccountProvider accountProvider = ((FragmentComponent) lifecycleholder).activityComponent.accountProvider();
                 ClockFactory clockFactory = ((FragmentComponent) lifecycleholder).activityComponent.clockFactory();
-                PreferenceStore preferenceStore = (PreferenceStore) ((FragmentComponent) lifecycleholder).preferenceStore.get();
+                AudioHandlerMixinImpl preferenceStore = (AudioHandlerMixinImpl) ((FragmentComponent) lifecycleholder).audioHandlerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) ((FragmentComponent) lifecycleholder).imageLoader.get();
                 ContentStreamApi contentStreamApi = (ContentStreamApi) ((FragmentComponent) lifecycleholder).appComponent.contentStreamApi.get();
                 Object contentRepository = ((FragmentComponent) lifecycleholder).activityComponent.contentRepository();
@@ -372,7 +373,7 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
                 peer.state.isRefreshing = savedInstanceState.getBoolean(
                         "reading_level_menu_state_key", false);
             }
-            peer.navigationHelper.attach(peer.onRequestError);
+            peer.navigationHelper.register(peer.onRequestError);
         } catch (Throwable e) {
             try {
                 TraceHelper.endTrace();
@@ -397,7 +398,7 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
             outState.putBoolean("reading_level_menu_state_key", peer.state.isRefreshing);
             if (((Boolean) peer.sharedFlagTwo.get()).booleanValue()) {
                 outState.putString("interrupted_text_to_speak",
-                        SpeechUtil.interruptedText(peer.fragmentHost, peer.eventLogger, peer.statusCardProvider));
+                        SpeechUtil.consumePendingTextIfAttached(peer.fragmentHost, peer.alertEmitter, peer.statusCardProvider));
             }
         } catch (Throwable e) {
             try {

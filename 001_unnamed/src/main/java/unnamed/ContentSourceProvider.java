@@ -74,7 +74,7 @@ public final class ContentSourceProvider implements DataSource2 {
         // Ordinal 2 refreshes two stores, ordinal 4 refreshes one, and any other ordinal throws.
         switch (((ActivityType) this.activityType).ordinal()) {
             case 2:
-                sources.add(((HomeStreamFactory) this.owner).contentSource.refresh());
+                sources.add(((HomeStreamFactory) this.owner).contentSource.loadUserContent());
                 sources.add(((HomeStreamFactory) this.owner).sectionBuilder.refresh());
                 break;
             case 4:

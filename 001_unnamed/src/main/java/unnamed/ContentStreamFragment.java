@@ -325,7 +325,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
             // it under the same condition.
             if ((Boolean) fragmentPeer.executorB.get()) {
                 outState.putString("interrupted_text_to_speak",
-                        SpeechState.interruptedText(fragmentPeer.host, fragmentPeer.eventLogger, fragmentPeer.contentFactory));
+                        SpeechUtil.consumePendingTextIfAttached(fragmentPeer.host, fragmentPeer.eventLogger, fragmentPeer.contentFactory));
             }
         } catch (Throwable e) {
             try {
@@ -412,7 +412,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
                     throw new IllegalStateException(message);
                 }
                 ContentStreamFragment self = (ContentStreamFragment) fragment;
-                ContentPageConfig pageConfig = entryPoint.pageConfig();
+                ContentPageArgs pageConfig = entryPoint.pageConfig();
                 AccountSource accountSource = entryPoint.activityComponent.accountSource();
                 AppLauncher appLauncher = entryPoint.activityComponent.appLauncher();
                 AudioHandlerMixinImpl audioHandler = (AudioHandlerMixinImpl) entryPoint.audioHandlerProvider.get();

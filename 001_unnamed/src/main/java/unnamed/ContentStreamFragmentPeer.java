@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 import com.google.android.apps.kids.home.content.item.ContentGridView;
 import com.google.android.apps.kids.home.content.page.ContentPageStatusTopBannerView;
 import com.google.android.apps.kids.home.content.page.ContentProviderInLineStatusView;
@@ -29,31 +30,31 @@ public final class ContentStreamFragmentPeer {
   final ActivityLimits collectionId;
   public static final Logger LOG = Logger.forClassName("com/google/android/apps/kids/home/content/page/ContentStreamFragmentPeer");
   public final Account2 accountHelper;
-  public final HomeEventRepository contentSuggestionsProvider;
-  public final ConfigProvider contentConfig;
+  public final AudioSettingsRepository contentSuggestionsProvider;
+  public final AudioHandlerMixinImpl contentConfig;
   public final ContentStreamApi contentRepository;
   public final DataSource contentFilter;
   public final ImageLoader contentClient;
-  public final PreferenceStore imageLoader;
+  public final DeviceStateService imageLoader;
   public final ErrorNotificationHandler eventLogger;
   public final FirstDrawRunner audioController;
-  public final AppBlockingService navigationHelper;
-  private final AnalyticsLogger2 eventSink;
+  public final LauncherComponentManager navigationHelper;
+  private final SuspendedAppDialogPeer eventSink;
   public final BlockingRepository gridAdapter;
   public final TextToSpeechHelper userSession;
   public final ViewModelStore viewModelStore;
   public final PackageQuerier playlistStore;
-  public final SearchFilter preferences;
-  public final QueryFormatter alertEmitter;
+  public final OnboardingFlowStore preferences;
+  public final OnboardingFlowControl alertEmitter;
   public final StorageWarningPeer featureChecker;
   public final Scheduler clientFactory;
   public final TransitionHelper statusProvider;
   public final ChannelConfig contentProvider;
   public final DialogBinder dialogBinder;
-  public final PermissionChecker2 statusCardFactory;
-  public final CardBinder statusCardProvider;
-  public final EventLogger2 tracker;
-  public final PageRepository eventBuilder;
+  public final TtsPreferences statusCardFactory;
+  public final TextToSpeechHandler statusCardProvider;
+  public final Tracer tracker;
+  public final ParentMenuButtonPeer eventBuilder;
   public final AccessibilityHelper resourceProvider;
   public final NavigationController analytics;
   public final ContentFragmentStateBuilder state;
@@ -70,7 +71,7 @@ public final class ContentStreamFragmentPeer {
    * Rejects arguments whose activity type is unset or unknown, so every instance has a usable
    * state.contentType.
    */
-  public ContentStreamFragmentPeer(ContentPageFragment fragmentHost, ProtoMessage args, Account2 accountHelper, HomeEventRepository contentSuggestionsProvider, ConfigProvider contentConfig, ImageLoader contentClient, ContentStreamApi contentRepository, DataSource contentFilter, PreferenceStore imageLoader, ErrorNotificationHandler eventLogger, FirstDrawRunner audioController, AppBlockingService navigationHelper, AnalyticsLogger2 eventSink, final BlockingRepository gridAdapter, TextToSpeechHelper userSession, ViewModelStore viewModelStore, final PackageQuerier playlistStore, SearchFilter preferences, QueryFormatter alertEmitter, StorageWarningPeer featureChecker, Scheduler clientFactory, TransitionHelper statusProvider, ChannelConfig contentProvider, DialogBinder dialogBinder, PermissionChecker2 statusCardFactory, CardBinder statusCardProvider, EventLogger2 tracker, PageRepository eventBuilder, AccessibilityHelper resourceProvider, NavigationController analytics, ExperimentsHolder sharedFlag, ExperimentsHolder sharedFlagTwo, ExperimentsHolder collectionIdProvider) {
+  public ContentStreamFragmentPeer(ContentPageFragment fragmentHost, ContentPageArgs args, Account2 accountHelper, AudioSettingsRepository contentSuggestionsProvider, AudioHandlerMixinImpl contentConfig, ImageLoader contentClient, ContentStreamApi contentRepository, DataSource contentFilter, DeviceStateService imageLoader, ErrorNotificationHandler eventLogger, FirstDrawRunner audioController, LauncherComponentManager navigationHelper, SuspendedAppDialogPeer eventSink, final BlockingRepository gridAdapter, TextToSpeechHelper userSession, ViewModelStore viewModelStore, final PackageQuerier playlistStore, OnboardingFlowStore preferences, OnboardingFlowControl alertEmitter, StorageWarningPeer featureChecker, Scheduler clientFactory, TransitionHelper statusProvider, ChannelConfig contentProvider, DialogBinder dialogBinder, TtsPreferences statusCardFactory, TextToSpeechHandler statusCardProvider, Tracer tracker, ParentMenuButtonPeer eventBuilder, AccessibilityHelper resourceProvider, NavigationController analytics, ExperimentsHolder sharedFlag, ExperimentsHolder sharedFlagTwo, ExperimentsHolder collectionIdProvider) {
     this.loadingInProgress = false;
     this.hasFeatureCards = false;
     this.playbookState = null;
@@ -78,7 +79,7 @@ public final class ContentStreamFragmentPeer {
     this.state = new ContentFragmentStateBuilder();
     // forNumber returns null for numbers it does not know. Mapping that to UNRECOGNIZED lets the
     // check below reject it and name it in the message.
-    ActivityType activityType = ActivityType.forNumber(args.bitField0);
+    ActivityType activityType = ActivityType.forNumber(args.activityTypeValue);
     if (activityType == null) {
       activityType = ActivityType.UNRECOGNIZED;
     }
@@ -196,7 +197,7 @@ public final class ContentStreamFragmentPeer {
           Object entry = state.selectedFilter.get();
           boolean z = state.isSearchActive;
           boolean showHeader = state.showHeader;
-          Optional2 of = ContentFragmentUiState.forContentItem((ContentItemEntry) entry, z, showHeader);
+          Optional2 of = ContentFragmentUiState.resolveState((ContentItemEntry) entry, z, showHeader);
           if (of.isPresent()) {
             obj = of.get();
             break computeState;
@@ -615,7 +616,7 @@ public final class ContentStreamFragmentPeer {
   private final void setInlineStatusClickListener() {
     final ContentProviderInLineStatusView contentProviderInLineStatusView = (ContentProviderInLineStatusView) findViewOrNull(2131362056);
     if (contentProviderInLineStatusView != null) {
-      final EventLogger2 logger2 = this.tracker;
+      final Tracer logger2 = this.tracker;
       // The dispatching listener logs the given message for each click.
       final SignInClickListener listener = new SignInClickListener(this, contentProviderInLineStatusView, 10, null);
       contentProviderInLineStatusView.setOnClickListener(new DispatchingClickListener(logger2, "Clicked ContentProviderInLineStatusView", listener, 5));
@@ -659,14 +660,14 @@ public final class ContentStreamFragmentPeer {
   private final void emitAlertEvent(OnboardingFlowStep onboardingFlowStep, ContentProviderInLineStatusView view) {
     // Speaks the title first and then the message. Only the last step passes true.
     ImmutableList of = ImmutableList.of(ProactiveStep.speakStep(view.peer().getTitleText(), false), ProactiveStep.speakStep(view.peer().getMessageText(), true));
-    this.alertEmitter.emit(onboardingFlowStep, of);
+    this.alertEmitter.registerFlowWithSteps(onboardingFlowStep, of);
   }
 
   public final void announceContentIntro() {
     ContentFragmentUiState contentFragmentUiState;
     // Only grid state 1, where the stream is visible and nothing else is, gets the spoken intro.
     if (shouldShowAlert(OnboardingFlowStep.CONTENT_INTRO) && (contentFragmentUiState = this.playbookState) != null && contentFragmentUiState.contentGrid == 1) {
-      this.alertEmitter.emit(OnboardingFlowStep.CONTENT_INTRO, ImmutableList.of(ProactiveStep.speakStep(this.fragmentHost.getResources().getString(((Integer) BookTypeResources.PLAY_TITLES.get(this.state.contentType)).intValue()), true)));
+      this.alertEmitter.registerFlowWithSteps(OnboardingFlowStep.CONTENT_INTRO, ImmutableList.of(ProactiveStep.speakStep(this.fragmentHost.getResources().getString(((Integer) BookTypeResources.PLAY_TITLES.get(this.state.contentType)).intValue()), true)));
     }
   }
 
@@ -691,19 +692,19 @@ public final class ContentStreamFragmentPeer {
    * back and rejects unset or unknown types.
    */
   public static ContentPageFragment createArgs(Account2 account2, ActivityType activityType2) {
-    MessageBuilder createBuilder = ProtoMessage.defaultInstance.createBuilder();
+    MessageBuilder createBuilder = ContentPageArgs.DEFAULT_INSTANCE.createBuilder();
     // The builder's message must be mutable before its field is written directly.
     if (!createBuilder.message.isMutable()) {
       createBuilder.makeMutable();
     }
     int number = activityType2.getNumber();
-    ProtoMessage protoMessage = (ProtoMessage) createBuilder.message;
-    protoMessage.bitField0 = number;
-    ProtoMessage protoMessage2 = (ProtoMessage) createBuilder.build();
+    ContentPageArgs protoMessage = (ContentPageArgs) createBuilder.message;
+    protoMessage.activityTypeValue = number;
+    ContentPageArgs protoMessage2 = (ContentPageArgs) createBuilder.build();
     ContentPageFragment contentPageFragment = new ContentPageFragment();
     ContextUnwrapper.attachContext(contentPageFragment);
     ComponentManager.attachAccount(contentPageFragment, account2);
-    FragmentArgs.put(contentPageFragment, protoMessage2);
+    FragmentArguments.put(contentPageFragment, protoMessage2);
     return contentPageFragment;
   }
 

@@ -21,8 +21,6 @@ import com.google.android.apps.kids.home.content.stream.ContentStreamView;
 import com.google.android.apps.kids.home.interests.filterchip.FilterChipListView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import java.util.Iterator;
-import java.util.List;
 import java.util.Set;
 
 /**
@@ -89,7 +87,7 @@ public final class ContentStreamLegacyPeer {
   public Runnable pendingAction = null;
   public MessageBar pendingSelection = null;
 
-  public ContentStreamLegacyPeer(ContentStreamFragment host, ProtoMessage args,
+  public ContentStreamLegacyPeer(ContentStreamFragment host, ContentPageArgs args,
       Account2 clientContext, AudioSettingsRepository viewRegistry, AudioHandlerMixinImpl analytics,
       ImageLoader scheduler, ContentStreamApi contentRepository, DataSource requestFactory,
       DeviceStateService cardRenderer, ErrorNotificationHandler dispatcher,
@@ -189,13 +187,13 @@ public final class ContentStreamLegacyPeer {
    * is set. Passing UNSET here makes the peer's constructor throw later.
    */
   public static ContentStreamFragment create(Account2 accountId, ActivityType activityType) {
-    NewBuilderFactory protoBuilder = ProtoMessage.defaultInstance.createBuilder();
+    NewBuilderFactory protoBuilder = ContentPageArgs.DEFAULT_INSTANCE.createBuilder();
     if (!protoBuilder.instance.isMutable())
       protoBuilder.copyOnWrite();
-    ProtoMessage protoMessage =
-        (ProtoMessage) protoBuilder.instance;
+    ContentPageArgs protoMessage =
+        (ContentPageArgs) protoBuilder.instance;
     protoMessage.activityTypeValue = activityType.getNumber();
-    ProtoMessage args = (ProtoMessage) protoBuilder.build();
+    ContentPageArgs args = (ContentPageArgs) protoBuilder.build();
     ContentStreamFragment fragment = new ContentStreamFragment();
     ContextUnwrapper.initialize(fragment);
     ComponentManager.setAccount(fragment, accountId);
@@ -351,7 +349,7 @@ public final class ContentStreamLegacyPeer {
    * result directly, so they must only run while the view exists.
    */
   public final View findView(int resId) {
-    View view = this.host.fragmentView;
+    View view = this.host.rootView;
     if (view != null)
       return view.findViewById(resId);
     ((LogBuilder)((LogBuilder)LOG
@@ -371,7 +369,7 @@ public final class ContentStreamLegacyPeer {
     return (((ContentGridView) findView(2131362335)).peer());
   }
 
-  public final FilterChipListPeer getChipController() {
+  public final FilterChipListController getChipController() {
     return ((FilterChipListView) findView(2131362233)).peer();
   }
 
@@ -446,7 +444,7 @@ public final class ContentStreamLegacyPeer {
   public final void selectInterestFilter(String selectedFilter) {
     getChipController();
     filterSelected = true;
-    getChipController().selectChip(selectedFilter);
+    getChipController().setSelectedFilter(selectedFilter);
     preferences.startCuj("FILTER_SELECTED_CUJ_ID");
     // Passing the current bookType means the book-type-change branch of applyFilter is never taken
     // from here.
@@ -761,22 +759,11 @@ public final class ContentStreamLegacyPeer {
       case 5: {
         removeStatusViews();
         removeOverlayViews();
-        FilterChipListPeer chipController = getChipController();
+        FilterChipListController chipController = getChipController();
         String filter = state.filter;
-        List chips = chipController.chips;
-        Optional2 selectedFilter = Absent.INSTANCE;
         // Uses the first chip whose id equals state.filter. No chips, or no match, removes the
         // empty view.
-        if (chips != null && !chips.isEmpty()) {
-          Iterator iterator = chipController.chips.iterator();
-          while (iterator.hasNext()) {
-            FilterChip chip = (FilterChip) iterator.next();
-            if (chip.filterId.equals(filter)) {
-              selectedFilter = Optional2.of(chip);
-              break;
-            }
-          }
-        }
+        Optional2 selectedFilter = chipController.findChipByName(filter);
         if (selectedFilter.isPresent()) {
           String interestName = ((FilterChip) selectedFilter.get()).filterName;
           if (!FragmentHelper.isNullOrEmpty(interestName)) {

@@ -122,11 +122,11 @@ class ContentStreamObserver implements ResumableResultCallback {
       peer.state.showFilters = peer.state.showHeader;
     }
     peer.refreshViewState();
-    // After a filter change, old grid items are cleared before the new section is bound. The CUJ
-    // is started and ended back to back.
+    // After a filter change, old grid items are cleared before the new section is bound. The
+    // filter CUJ, started when the filter was picked, records the stream component and ends.
     if (peer.filterSelected) {
       peer.getGridController().reset();
-      peer.preferences.startCuj("FILTER_SELECTED_CUJ_ID", "CONTENT_STREAM_COMPONENT_ID");
+      peer.preferences.recordCujComponent("FILTER_SELECTED_CUJ_ID", "CONTENT_STREAM_COMPONENT_ID");
       peer.preferences.endCuj("FILTER_SELECTED_CUJ_ID");
     }
     if (peer.state.showHeader) {

@@ -17,7 +17,7 @@ public final class ContentSyncConfig implements DataSource {
    public final ContentDatabaseImpl database;
    public final AccountSource accountSource;
    public final Executor executor;
-   public final ProgressViewPeer progress;
+   public final InterestsProgressViewPeer progress;
    public final StorageWarningConfig storageConfig;
    public final Record record;
    private final Scheduler scheduler;
@@ -25,7 +25,7 @@ public final class ContentSyncConfig implements DataSource {
    public final long minIntervalMs;
    public final long maxAgeMs;
 
-   public ContentSyncConfig(ContentDatabaseImpl database, AccountSource accountSource, Executor executor, ProgressViewPeer progress, StorageWarningConfig storageConfig, Record record, Scheduler scheduler, boolean enabled, long minIntervalMs, long maxAgeMs) {
+   public ContentSyncConfig(ContentDatabaseImpl database, AccountSource accountSource, Executor executor, InterestsProgressViewPeer progress, StorageWarningConfig storageConfig, Record record, Scheduler scheduler, boolean enabled, long minIntervalMs, long maxAgeMs) {
       this.database = database;
       this.accountSource = accountSource;
       this.executor = executor;

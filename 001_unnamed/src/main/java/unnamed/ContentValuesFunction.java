@@ -39,7 +39,7 @@ public final class ContentValuesFunction implements Function {
         switch (this.mode) {
             default:
                 ContentItem contentItem = (ContentItem) obj;
-                return ContentTable.createContentValues(contentItem, Long.valueOf(this.currentTimeMs), Optional2.fromNullable((ActivityTypeRecord) this.activityTypesCache.get(contentItem.docId)));
+                return ContentTable.createContentValues(contentItem, Long.valueOf(this.currentTimeMs), Optional2.fromNullable((BlockedContentProto) this.activityTypesCache.get(contentItem.docId)));
         }
     }
 }

@@ -87,11 +87,11 @@ public final class ContextMenuEventHandler implements EventListener {
                 HighlightContentCardView cardView = (HighlightContentCardView) contentCard;
                 // Highlight cards always report an icon width of 0 and reuse the card message held
                 // by their peer.
-                View thumbnailView = (AppItemThumbnailView) cardView.peer().rootView.findViewById(2131361918);
+                View thumbnailView = (AppItemThumbnailView) cardView.peer().card.findViewById(2131361918);
                 thumbnailView.getLocationOnScreen(location);
                 width = thumbnailView.getWidth();
                 height = thumbnailView.getHeight();
-                itemCard = cardView.peer().itemCard;
+                itemCard = cardView.peer().gridItem;
                 options = cardView.peer().options;
                 iconWidth = 0;
             }
@@ -105,7 +105,7 @@ public final class ContextMenuEventHandler implements EventListener {
                 }
                 ThumbnailMessage thumbnail = (ThumbnailMessage) thumbnailBuilder.instance;
                 thumbnail.bitField0 = 2 | thumbnail.bitField0;
-                thumbnail.textStyle = textStyle;
+                thumbnail.minLines = textStyle;
             }
             if (options.enabledSubscriptionIconTypes.isPresent()) {
                 Object iconTypes = options.enabledSubscriptionIconTypes.get();
@@ -113,14 +113,14 @@ public final class ContextMenuEventHandler implements EventListener {
                     thumbnailBuilder.copyOnWrite();
                 }
                 ThumbnailMessage thumbnail = (ThumbnailMessage) thumbnailBuilder.instance;
-                IntList tags = thumbnail.tags;
+                IntProtoList tags = thumbnail.tags;
                 // An unmodifiable tags list is copied before appending. Icon numbers are added in
                 // iteration order, and duplicates are kept.
                 if (!tags.isModifiable()) {
                     thumbnail.tags = GeneratedMessageLite.mutableCopy(tags);
                 }
                 for (Iterator iterator = ((Iterable) iconTypes).iterator(); iterator.hasNext();) {
-                    SubscriptionIconType iconType = (SubscriptionIconType) iterator.next();
+                    ProductFamily iconType = (ProductFamily) iterator.next();
                     thumbnail.tags.addInt(iconType.getNumber());
                 }
             }
@@ -130,7 +130,7 @@ public final class ContextMenuEventHandler implements EventListener {
                     thumbnailBuilder.copyOnWrite();
                 }
                 ThumbnailMessage thumbnail = (ThumbnailMessage) thumbnailBuilder.instance;
-                thumbnail.activityType = ((ActivityType) activityType).getNumber();
+                thumbnail.padding = ((ActivityType) activityType).getNumber();
                 thumbnail.bitField0 |= 4;
             }
             int x = location[0];
@@ -138,54 +138,54 @@ public final class ContextMenuEventHandler implements EventListener {
                 thumbnailBuilder.copyOnWrite();
             }
             lid message = thumbnailBuilder.instance;
-            ((ThumbnailMessage) message).x = x;
+            ((ThumbnailMessage) message).thumbnailHeight = x;
             int y = location[1];
             if (!message.isMutable()) {
                 thumbnailBuilder.copyOnWrite();
             }
             message = thumbnailBuilder.instance;
-            ((ThumbnailMessage) message).y = y;
+            ((ThumbnailMessage) message).durationSeconds = y;
             if (!message.isMutable()) {
                 thumbnailBuilder.copyOnWrite();
             }
             message = thumbnailBuilder.instance;
-            ((ThumbnailMessage) message).width = width;
+            ((ThumbnailMessage) message).viewCount = width;
             if (!message.isMutable()) {
                 thumbnailBuilder.copyOnWrite();
             }
             message = thumbnailBuilder.instance;
-            ((ThumbnailMessage) message).iconWidth = iconWidth;
+            ((ThumbnailMessage) message).likeCount = iconWidth;
             if (!message.isMutable()) {
                 thumbnailBuilder.copyOnWrite();
             }
             message = thumbnailBuilder.instance;
-            ((ThumbnailMessage) message).height = height;
+            ((ThumbnailMessage) message).publishedAt = height;
             if (!message.isMutable()) {
                 thumbnailBuilder.copyOnWrite();
             }
             message = thumbnailBuilder.instance;
             ThumbnailMessage thumbnail = (ThumbnailMessage) message;
             itemCard.getClass();
-            thumbnail.itemCard = itemCard;
+            thumbnail.itemState = itemCard;
             thumbnail.bitField0 |= 1;
-            int position = options.position;
+            int position = options.elevationPx;
             if (!message.isMutable()) {
                 thumbnailBuilder.copyOnWrite();
             }
             message = thumbnailBuilder.instance;
-            ((ThumbnailMessage) message).position = position;
-            boolean enabled = options.enabled;
+            ((ThumbnailMessage) message).colorStyle = position;
+            boolean enabled = options.isBackgroundDark;
             if (!message.isMutable()) {
                 thumbnailBuilder.copyOnWrite();
             }
             message = thumbnailBuilder.instance;
-            ((ThumbnailMessage) message).enabled = enabled;
+            ((ThumbnailMessage) message).isHighlighted = enabled;
             int layoutType = options.layoutType;
             if (!message.isMutable()) {
                 thumbnailBuilder.copyOnWrite();
             }
             Account2 account = mixin.account;
-            ((ThumbnailMessage) thumbnailBuilder.instance).layoutType = layoutType;
+            ((ThumbnailMessage) thumbnailBuilder.instance).maxLines = layoutType;
             // build fixes the message before it is stored in the fragment's arguments.
             ThumbnailMessage builtThumbnail = (ThumbnailMessage) thumbnailBuilder.build();
             ContentContextMenuFragment contextMenu = new ContentContextMenuFragment();

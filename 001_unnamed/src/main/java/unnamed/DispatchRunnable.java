@@ -123,14 +123,14 @@ public final class DispatchRunnable implements Runnable {
                 Object obj = target;
                 ice trace = iel.o("Schedule onFirstDraw");
                 try {
-                    iyp future = ((OnPreDrawRunner) obj).resultFuture.e_3(ieb.h(new DispatchRunnable((OnPreDrawRunner) obj, 5)), FirstDrawScheduler.TIMEOUT.b, TimeUnit.MILLISECONDS);
+                    FutureChain future = ((OnPreDrawRunner) obj).resultFuture.e_3(IntentChecker.wrap(new DispatchRunnable((OnPreDrawRunner) obj, 5)), FirstDrawScheduler.TIMEOUT.b, TimeUnit.MILLISECONDS);
                     trace.b(future);
-                    hmn.b(future, "");
+                    FutureLogger.logOnFailure(future, "");
                 } catch (Throwable th) {
                     try {
                         trace.close();
                     } catch (Throwable th2) {
-                        hvk.e(th, th2);
+                        ThrowableUtil.addSuppressedException(th, th2);
                     }
                     throw th;
                 }
@@ -151,7 +151,7 @@ public final class DispatchRunnable implements Runnable {
                         try {
                             trace.close();
                         } catch (Throwable th2) {
-                            hvk.e(th, th2);
+                            ThrowableUtil.addSuppressedException(th, th2);
                         }
                         throw th;
                     }

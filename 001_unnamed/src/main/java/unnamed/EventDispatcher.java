@@ -299,8 +299,8 @@ public final class EventDispatcher implements EventListener {
                 NoContentEvent contentLayoutEvent = (NoContentEvent) event;
                 ContentGridViewPeer contentGridViewPeer = (ContentGridViewPeer) target;
                 // Set before the width math, so getClusterWidth below always receives true.
-                contentGridViewPeer.displayMode = 4;
-                // Only layoutType 20 recomputes columns; the other types just switch displayMode.
+                contentGridViewPeer.savedShortcutPosition = 4;
+                // Only layoutType 20 recomputes columns; other types only set savedShortcutPosition.
                 if (contentGridViewPeer.layoutType == 20) {
                     Iterator iterator = ((jvc) contentGridViewPeer.items).listIterator();
                     int i6 = 0;
@@ -309,13 +309,13 @@ public final class EventDispatcher implements EventListener {
                     // example, cards [1, 1, 2 with 5 items, 1] give i6 = 3 and i7 = 5.
                     while (iterator.hasNext()) {
                         ItemCard itemCard = (ItemCard) iterator.next();
-                        int i8 = itemCard.type;
+                        int i8 = itemCard.cardType;
                         if (i8 == 1) {
                             i6++;
                             continue;
                         }
                         if (i8 == 2) {
-                            i7 = ((RecommendationsCluster) itemCard.content).items.size();
+                            i7 = ((RecommendationsCluster) itemCard.item).items.size();
                         }
                     }
                     // Usable width is the screen width minus the dimension on both sides. For
@@ -323,20 +323,20 @@ public final class EventDispatcher implements EventListener {
                     int widthPixels = contentGridViewPeer.gridView.getResources().getDisplayMetrics().widthPixels;
                     int dimensionPixelSize = contentGridViewPeer.gridView.getResources().getDimensionPixelSize(2131166786);
                     int columnCount = PlaceholderUtils.computeRowCount(i6, widthPixels - (dimensionPixelSize + dimensionPixelSize),
-                            ContentItemUtils.getGridWidthPx(i7, contentGridViewPeer.gridView.getContext(), contentGridViewPeer.displayMode == 4 ? true : fallback),
-                            contentGridViewPeer.gridView.getContext(), contentGridViewPeer.host);
+                            ContentItemUtils.getGridWidthPx(i7, contentGridViewPeer.gridView.getContext(), contentGridViewPeer.savedShortcutPosition == 4 ? true : fallback),
+                            contentGridViewPeer.gridView.getContext(), contentGridViewPeer.activityType);
                     // Items are rebuilt only when the column count actually changes, and type-3
                     // cards are left out of the new list.
-                    if (contentGridViewPeer.columnCount != columnCount) {
+                    if (contentGridViewPeer.itemCount != columnCount) {
                         jux builder = new jux();
                         Iterator iterator1 = ((jvc) contentGridViewPeer.items).listIterator();
                         while (iterator1.hasNext()) {
                             ItemCard itemCard2 = (ItemCard) iterator1.next();
-                            if (itemCard2.type != 3) {
+                            if (itemCard2.cardType != 3) {
                                 builder.h(itemCard2);
                             }
                         }
-                        contentGridViewPeer.setItems(builder.g(), Absent.a, contentGridViewPeer.host, columnCount);
+                        contentGridViewPeer.setItems(builder.g(), Absent.a, contentGridViewPeer.activityType, columnCount);
                     }
                 }
                 return EventResult.NOT_HANDLED;
@@ -344,26 +344,26 @@ public final class EventDispatcher implements EventListener {
             case 7: {
                 NoContentEvent contentLayoutEvent = (NoContentEvent) event;
                 ShortcutCardPeer shortcutCardPeer = (ShortcutCardPeer) target;
-                // Runs only in state 3 with both clusterView and remainingItems set. Moving to
+                // Runs only in state 3 with both clusterView and items set. Moving to
                 // state 4 first makes a repeated layout event a no-op.
-                if (shortcutCardPeer.state == 3) {
+                if (shortcutCardPeer.layoutMode == 3) {
                     MicroAppClusterView microAppClusterView = shortcutCardPeer.clusterView;
-                    if (microAppClusterView != null && shortcutCardPeer.remainingItems != null) {
-                        shortcutCardPeer.state = 4;
+                    if (microAppClusterView != null && shortcutCardPeer.items != null) {
+                        shortcutCardPeer.layoutMode = 4;
                         shortcutCardPeer.container.removeView(microAppClusterView);
-                        ArrayList arrayList = shortcutCardPeer.rows;
-                        // The cluster's row is dropped with its view. rows must hold at least one
-                        // entry here, or remove(-1) throws.
+                        ArrayList arrayList = shortcutCardPeer.children;
+                        // The cluster's entry is dropped with its view. children must hold at least
+                        // one entry here, or remove(-1) throws.
                         arrayList.remove(arrayList.size() - 1);
-                        int size = shortcutCardPeer.remainingItems.size();
-                        int maxVisible = shortcutCardPeer.maxVisible;
+                        int size = shortcutCardPeer.items.size();
+                        int maxVisible = shortcutCardPeer.maxRowItems;
                         // Items from index maxVisible - 1 onward are added. With 10 remaining and
                         // maxVisible 6, indices 5 to 9 are added (5 items). Nothing is added when
                         // size <= maxVisible.
                         if (size > maxVisible) {
-                            List list = shortcutCardPeer.remainingItems;
+                            List list = shortcutCardPeer.items;
                             maxVisible--;
-                            shortcutCardPeer.addItems(list.subList(maxVisible, list.size()));
+                            shortcutCardPeer.addAppItems(list.subList(maxVisible, list.size()));
                         }
                     }
                 }
@@ -411,7 +411,7 @@ public final class EventDispatcher implements EventListener {
                 contentStreamLegacyPeer2.loadContent("ALL", a5);
                 AgeGroup ageGroup = AgeGroup.forNumber(a5);
                 ListenableFuture readingLevelUpdate = contentStreamLegacyPeer2.readingLevelStore.setReadingLevel(ageGroup);
-                DataSourceKey readingLevelKey = ContentStreamApi.READING_LEVEL_KEY;
+                SingleStringKey readingLevelKey = ContentStreamApi.READING_LEVEL_KEY;
                 contentStreamLegacyPeer2.dataInvalidator.invalidateOnCompletion(readingLevelUpdate, readingLevelKey);
                 return EventResult.HANDLED;
             }
@@ -452,7 +452,7 @@ public final class EventDispatcher implements EventListener {
                 contentStreamFragmentPeer.fragmentHost.Q.findViewById(2131362601).setVisibility(0);
                 AgeGroup ageGroup = AgeGroup.forNumber(a6);
                 ListenableFuture readingLevelUpdate = contentStreamFragmentPeer.readingLevelStore.setReadingLevel(ageGroup);
-                DataSourceKey readingLevelKey = ContentStreamApi.READING_LEVEL_KEY;
+                SingleStringKey readingLevelKey = ContentStreamApi.READING_LEVEL_KEY;
                 contentStreamFragmentPeer.dataInvalidator.invalidateOnCompletion(readingLevelUpdate, readingLevelKey);
                 return EventResult.HANDLED;
             }
@@ -488,7 +488,7 @@ public final class EventDispatcher implements EventListener {
                     try {
                         FragmentHelper.launchIntent(((HomeFragmentPeer) peer).fragment, ((HomeFragmentPeer) peer).intentFactory.createSearchIntent(configEntry.getQuery()));
                     } catch (NullPointerException e2) {
-                        jzv logApi = AvatarBubbleView.logger.g();
+                        LogContext logApi = HomeFragmentPeer.LOGGER.g();
                         String action = avatarBubbleView.intentFactory.createSearchIntent(configEntry.getQuery()).getAction();
                         LoggingHelper.logWithCause(logApi, "Failed to launch intent: %s", new SafeLogArgument(PrivacyClassification.NO_USER_DATA, action),
                                 "com/google/android/apps/kids/home/home/HomeFragmentPeer", "onFullSearchEvent",

@@ -41,7 +41,7 @@ public final class FilterChipAdapter extends ItemBinder {
     ActivityType filterType = this.filterType;
     filterChipViewPeer.filterType = filterType;
     filterChipViewPeer.loadState = ClearcutUtil.getSourceScreen(filterType);
-    ImpressionBuilder impression;
+    VisualElementBuilder impression;
     // The edit-interests chip gets its own element id and no filter metadata. Every other chip
     // attaches an extension describing its filter.
     if (filterChipViewPeer.item.filter.equals("EDIT_INTERESTS_ID")) {
@@ -54,7 +54,7 @@ public final class FilterChipAdapter extends ItemBinder {
       Optional2 explicitInterest = chip.explicitInterest;
       Resources resources = filterChipViewPeer.resources.getResources();
       NewBuilderFactory interestExtension = Profile.defaultInstance.newBuilder();
-      EnumMapper interestToAndroidMapper = new InterestEnumMapper();
+      EnumMap2 interestToAndroidMapper = new InterestEnumMapper();
       // ALL and DOWNLOADED are matched by id. Any other chip counts as INTEREST only when it
       // carries an explicit interest other than UNKNOWN_INTEREST.
       FilterType chipFilterType;
@@ -103,11 +103,11 @@ public final class FilterChipAdapter extends ItemBinder {
       extensionMsg.bitField0 |= 8;
       VisualElementUtil.setOrientation(interestExtension, resources);
       Profile impressionMetadata = (Profile) interestExtension.build();
-      impression.addMetadata(new ImpressionMetadata(chipExtension, impressionMetadata));
+      impression.addMetadata(new ElementData(chipExtension, impressionMetadata));
     }
     AnimationController animationController = filterChipViewPeer.interactionTracker;
     FilterChipView chipView = filterChipViewPeer.chipView;
-    impression.addOption(ImpressionOptions.DEFAULT);
+    impression.addOption(ElementType.DEFAULT);
     animationController.bind(chipView, impression);
     // The edit chip drops the tint and uses a colour filter instead. Other chips clear that
     // filter, since the view may have been bound to the edit chip before.

@@ -323,4 +323,18 @@ public class FragmentComponent {
     public AccountDataLoader accountDataLoader() {
         return new AccountDataLoader(this.activity);
     }
+
+    /** The argument message of a content page fragment, read from the fragment's arguments. */
+    public final ContentPageArgs contentPageArgs() {
+        Bundle bundle = getArguments();
+        FragmentHelper.checkArgumentPresent(bundle.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
+        return (ContentPageArgs) FragmentHelper.getProto(bundle, "TIKTOK_FRAGMENT_ARGUMENT", ContentPageArgs.DEFAULT_INSTANCE, ExtensionRegistryLite.getEmptyRegistry());
+    }
+
+    public final ContentPageArgs pageConfig() {
+        return contentPageArgs();
+    }
+
+    /** The info dialog's builder of alert dialogs (storeProvider), one for the fragment's life, on the activity's context. */
+    public final Provider2 storeProvider = scoped(() -> new DialogBuilderFactory(self.activity));
 }

@@ -147,13 +147,13 @@ public final class FullSearchResultsRenderer {
                     resultLog2.contentId_ = contentId;
                     BoostedResultLog visualElement = (BoostedResultLog) builder.r();
                     holder.logVisualElement(visualElement);
-                    ((ThumbnailLoader) holder.imageLoadRequest).requestOptions = (ImageOptions) holder.rootView;
-                    ((ThumbnailLoader) holder.imageLoadRequest).loadThumbnail(resultMetadata);
-                    ((ImageView) holder.imageView).setPadding(0, 0, 0, 0);
-                    ((TextView) ((FullSearchBoostedResultsView) holder.resultView).findViewById(R.id.search_result_label)).setText(holder.getString(R.string.open_in_play_store_label));
+                    holder.imageLoader.options = holder.imageRequest;
+                    holder.imageLoader.load(resultMetadata);
+                    holder.thumbnailView.setPadding(0, 0, 0, 0);
+                    ((TextView) ((FullSearchBoostedResultsView) holder.resultView).findViewById(R.id.search_result_label)).setText(holder.getStringRes(R.string.open_in_play_store_label));
                     // The shown text is built from the package name, while the log and the launch
                     // event use the title.
-                    primaryText.setText(holder.buildAppNameSpannable(resultMetadata.packageName));
+                    primaryText.setText(holder.buildBoldedTitle(resultMetadata.packageName));
                     ((FullSearchBoostedResultsView) holder.resultView).findViewById(R.id.search_result_arrow).setVisibility(0);
                     ((FullSearchBoostedResultsView) holder.resultView).findViewById(R.id.search_result_subject).setVisibility(0);
                     ((FullSearchBoostedResultsView) holder.resultView).findViewById(R.id.logo).setVisibility(8);
@@ -170,10 +170,10 @@ public final class FullSearchResultsRenderer {
                     offlineLog.bitField0_ |= 1;
                     BoostedResultLog visualElement2 = (BoostedResultLog) offlineBuilder.r();
                     holder.logVisualElement(visualElement2);
-                    ((ImageView) holder.imageView).setImageResource(R.drawable.offline_games_launch_icon);
-                    ((TextView) ((FullSearchBoostedResultsView) holder.resultView).findViewById(R.id.search_result_label)).setText(holder.getString(R.string.kids_home_snackbar_offline_games));
-                    primaryText.setText(ze.a(holder.getString(R.string.recent_category_offline_games_summary), 63));
-                    holder.showImageOnly();
+                    holder.thumbnailView.setImageResource(R.drawable.offline_games_launch_icon);
+                    ((TextView) ((FullSearchBoostedResultsView) holder.resultView).findViewById(R.id.search_result_label)).setText(holder.getStringRes(R.string.kids_home_snackbar_offline_games));
+                    primaryText.setText(ze.a(holder.getStringRes(R.string.recent_category_offline_games_summary), 63));
+                    holder.showPlaceholder();
                     // Passes iga.a where the content case passes the wrapped title.
                     ClickEvent launchEvent2 = PlayStoreLaunchEvent.create(iga.a);
                     holder.bindClickListeners(launchEvent2);
@@ -188,10 +188,10 @@ public final class FullSearchResultsRenderer {
                     settingsLog.bitField0_ |= 1;
                     BoostedResultLog visualElement3 = (BoostedResultLog) settingsBuilder.r();
                     holder.logVisualElement(visualElement3);
-                    ((ImageView) holder.imageView).setImageResource(R.drawable.ic_settings_gear);
-                    ((TextView) ((FullSearchBoostedResultsView) holder.resultView).findViewById(R.id.search_result_label)).setText(holder.getString(R.string.settings_menu_item));
-                    primaryText.setText(holder.getString(R.string.search_result_adult_settings));
-                    holder.showImageOnly();
+                    holder.thumbnailView.setImageResource(R.drawable.ic_settings_gear);
+                    ((TextView) ((FullSearchBoostedResultsView) holder.resultView).findViewById(R.id.search_result_label)).setText(holder.getStringRes(R.string.settings_menu_item));
+                    primaryText.setText(holder.getStringRes(R.string.search_result_adult_settings));
+                    holder.showPlaceholder();
                     ClickEvent launchEvent3 = SettingsLaunchEvent.create();
                     holder.bindClickListeners(launchEvent3);
                     break;

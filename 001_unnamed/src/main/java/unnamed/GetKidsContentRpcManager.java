@@ -10,13 +10,13 @@ public final class GetKidsContentRpcManager {
     public static final Logger logger = Logger.m("com/google/android/apps/kids/home/rpc/GetKidsContentRpcManager");
     public final ContentDatabaseImpl contentDatabase;
     public final ParentMenuButtonPeer stubProvider;
-    public final RpcHolder requestContextProvider;
+    public final AsyncExecutor requestContextProvider;
     private final Provider2 extraTypesFlag;
     public final Executor backgroundExecutor;
     public final Executor callExecutor;
     private final int pageSize;
 
-    public GetKidsContentRpcManager(final ContentDatabaseImpl contentDatabase, final Executor backgroundExecutor, final Executor callExecutor, final ParentMenuButtonPeer stubProvider, final RpcHolder requestContextProvider, final long pageSize, final Provider2 extraTypesFlag) {
+    public GetKidsContentRpcManager(final ContentDatabaseImpl contentDatabase, final Executor backgroundExecutor, final Executor callExecutor, final ParentMenuButtonPeer stubProvider, final AsyncExecutor requestContextProvider, final long pageSize, final Provider2 extraTypesFlag) {
         this.backgroundExecutor = backgroundExecutor;
         this.contentDatabase = contentDatabase;
         this.stubProvider = stubProvider;
@@ -44,12 +44,12 @@ public final class GetKidsContentRpcManager {
                 builder.copyOnWrite();
             }
             final Location location = (Location)builder.instance;
-            final ProtoIntList itemTypes = location.itemTypes;
+            final lih itemTypes = location.items;
             // The list is swapped before appending when it is not modifiable.
             if (!itemTypes.isModifiable()) {
-                location.itemTypes = GeneratedMessageLite.p(itemTypes);
+                location.items = GeneratedMessageLite.p(itemTypes);
             }
-            location.itemTypes.add(1);
+            location.items.addInt(1);
         }
         final int pageSize = this.pageSize;
         if (!builder.instance.A()) {

@@ -102,8 +102,8 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
         } else {
             if (this.activityType != options.activityType.get()) {
                 CardOptionsBuilder builder = new CardOptionsBuilder(options);
-                // The stored options always carry item type 23, whatever the caller passed.
-                builder.setItemType(23);
+                // The stored options always carry layout type 23, whatever the caller passed.
+                builder.setLayoutType(23);
                 this.options = builder.build();
                 this.activityType = (ActivityType)options.activityType.get();
                 // Stubs are inflated only in landscape. In other orientations the title and
@@ -118,7 +118,7 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
                     if (stub == null && this.card.findViewById(R.id.title) == null) {
                         ((LogBuilder) LOGGER.atError().withLogSite("com/google/android/apps/kids/home/content/item/HighlightContentCardViewPeer", "setOptions", 159, "HighlightContentCardViewPeer.java"))
                                 .logFormatted("View stub not found for highlight card title. Activity type == %s, is landscape mode == %s",
-                            new ProtoEnumWrapper(this.activityType), new BooleanArg(ResourceHelper.isLandscape(this.card)));
+                            new ProtoEnumWrapper(this.activityType), new ProtoEnumWrapper(ResourceHelper.isLandscape(this.card)));
                     } else if (stub != null) {
                         stub.inflate();
                     }
@@ -283,7 +283,7 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
         itemInfo.bitField0 |= 0x20;
         itemInfo.isDownloaded = downloaded;
         AppSource source = AppSource.forNumber(content.bitField1);
-        int sourceNumber = ContentLogUtils.toSourceNumber(source == null ? AppSource.UNRECOGNIZED : source);
+        int sourceNumber = VisualElementUtil.toVisualElementType(source == null ? AppSource.UNRECOGNIZED : source);
         if (!itemBuilder.instance.isMutable()) {
             itemBuilder.copyOnWrite();
         }
@@ -297,16 +297,16 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
         itemInfo = (ContentItemLogInfo) itemBuilder.instance;
         itemInfo.bitField0 |= 0x40;
         itemInfo.isHighlighted = true;
-        boolean available = ContentLogUtils.isAvailable(content);
+        boolean available = VisualElementUtil.hasPlayPassFamily(content);
         if (!itemBuilder.instance.isMutable()) {
             itemBuilder.copyOnWrite();
         }
         itemInfo = (ContentItemLogInfo) itemBuilder.instance;
         itemInfo.bitField0 |= 0x80;
         itemInfo.isAvailable = available;
-        ContentExtras extras = content.extras;
-        // Missing extras read as the default instance, so featured takes its default.
-        boolean featured = (extras == null ? ContentExtras.DEFAULT_INSTANCE : extras).isFeatured;
+        FlagMessage2 extras = content.publisher;
+        // A missing publisher reads as the default instance, so featured takes its default.
+        boolean featured = (extras == null ? FlagMessage2.DEFAULT_INSTANCE : extras).enabled;
         if (!itemBuilder.instance.isMutable()) {
             itemBuilder.copyOnWrite();
         }
@@ -322,18 +322,18 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
         metadata.bitField0 |= 2;
         // Display info is added after content and activity info and before the build, so the built
         // metadata includes it.
-        ContentLogUtils.addDisplayInfo(metadataBuilder, res);
+        VisualElementUtil.setOrientation(metadataBuilder, res);
         CardLogMetadata contentProfile = (CardLogMetadata) metadataBuilder.build();
         // Both branches log the same element with the default impression mode; only the binding
         // call differs.
         if (isLoaded) {
             VisualElementBuilder element = visualElementLogger.elementFactory.create(166866);
-            element.addMetadata(new ExtensionMetadata(LogExtensions.CARD_METADATA, contentProfile));
+            element.addMetadata(new ExtensionMetadata(InterestExtensions.INTEREST_EXTENSION, contentProfile));
             element.setImpressionMode(ImpressionMode.DEFAULT);
             visualElementLogger.bindLoaded(card, element);
         } else {
             VisualElementBuilder element = visualElementLogger.elementFactory.create(166866);
-            element.addMetadata(new ExtensionMetadata(LogExtensions.CARD_METADATA, contentProfile));
+            element.addMetadata(new ExtensionMetadata(InterestExtensions.INTEREST_EXTENSION, contentProfile));
             element.setImpressionMode(ImpressionMode.DEFAULT);
             visualElementLogger.bindPending(card, element);
         }

@@ -24,7 +24,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
             case 0: {
                 Void ignored = (Void) o;
                 // Every stage below runs on one of headerPeer's executors. The last stage uses
-                // imageRequestBuilder rather than headerView.
+                // imageLoader rather than headerView.
                 CardHeaderPeer headerPeer = ((HomeDataServiceImpl) ((InputHolder) delegate).input).launcherState;
                 // Order: fetch, then case 15 (request home cards), then SwitchFunction 10 and 9,
                 // then case 14 (clear the cache and store the items). Each stage starts only after
@@ -38,7 +38,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                                 new SwitchFunction(10),
                                 (Executor) headerPeer.headerView))
                         .transform(new SwitchFunction(9), (Executor) headerPeer.headerView)
-                        .transformAsync(new HomeDataAsyncFunction(headerPeer, 14), (Executor) headerPeer.imageRequestBuilder);
+                        .transformAsync(new HomeDataAsyncFunction(headerPeer, 14), (Executor) headerPeer.imageLoader);
             }
             case 1: {
                 DatabaseResult result = (DatabaseResult) o;
@@ -369,7 +369,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 // completes, so stale rows never outlive the write.
                 ListenableFuture clearFuture = ((ContentDatabaseImpl) headerPeer.iconView).database.run(invalidator);
                 TaskDispatcher task = new TaskDispatcher(delegate, items, 20);
-                Executor executor = (Executor) headerPeer.imageRequestBuilder;
+                Executor executor = (Executor) headerPeer.imageLoader;
                 return FragmentHelper.transformAsync(clearFuture, task, executor);
             }
             case 15: {

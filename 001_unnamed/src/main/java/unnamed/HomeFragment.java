@@ -184,7 +184,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
                                         .get();
                 ContentDatabaseImpl contentDatabase2 =
                         appGraph.contentDatabase();
-                PageRepository pageRepository =
+                ParentMenuButtonPeer pageRepository =
                         appGraph.pageRepository();
                 kjk contentApiExecutorProvider =
                         (kjk)
@@ -444,15 +444,15 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
             recyclerView.au(new HomeCardsListener(peer));
             recyclerView.addOnLayoutChangeListener(new CardsLayoutListener(peer, recyclerView));
 
-            peer.buttonPresenter.subscribe(peer.homeStateSource.dataSource(), peer.stateCallback);
-            // Cached home data is accepted only under Staleness.SAME_DAY.
-            peer.buttonPresenter.subscribeCached(new ProviderSource(peer.homeDataKey, 6), Staleness.SAME_DAY, peer.dataCallback);
+            peer.buttonPresenter.subscribe(peer.homeStateSource.observeDeviceState(), peer.stateCallback);
+            // Cached home data is accepted only under Duration2.SAME_DAY.
+            peer.buttonPresenter.subscribe(new ProviderSource(peer.homeDataKey, 6), Duration2.SAME_DAY, peer.dataCallback);
             peer.buttonPresenter
                     .subscribe(new ServiceSource(peer.userInfoHolder, 4), peer.userInfoCallback);
             peer.buttonPresenter
                     .subscribe(new ServiceSource(peer.appConfigService, 1), peer.appConfigCallback);
             peer.buttonPresenter.subscribe(peer.launcherStateSource.dataSource(), peer.launcherStateCallback);
-            peer.buttonPresenter.subscribe(peer.audioSettingsSource.dataSource(), peer.audioSettingsCallback);
+            peer.buttonPresenter.subscribe(peer.audioSettingsSource.getSettings(), peer.audioSettingsCallback);
             peer.buttonPresenter.subscribe(peer.interestsSource.dataSource(), peer.interestsCallback);
             HomeEventHandlerMixin eventHandler = peer.eventHandler;
             // Each content event type from the view tree goes to the same eventHandler; the second
@@ -600,12 +600,12 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
             }
             // Two separate first-draw hooks: one for the whole home view and one for the loading
             // view.
-            peer.firstDrawRunner.runOnFirstDraw(
+            peer.firstDrawRunner.register(
                     peer.fragment,
                     view,
                     new AvatarBackgroundCallback(peer.interactiveLogger, 5));
 
-            peer.firstDrawRunner.runOnFirstDraw(
+            peer.firstDrawRunner.register(
                     peer.fragment, view.findViewById(R.id.loading_view), new AvatarBackgroundCallback(peer, 6));
             // Onboarding flow setup runs after every view, listener and adapter above is wired.
             peer.flowController.initialize();
@@ -638,9 +638,9 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
             }
             // The onboarding flow is started on every resume for as long as the HOME_INTRO step
             // should be shown.
-            boolean shouldStartOnboarding = peerInstance.shouldShowOnboarding(OnboardingStep.HOME_INTRO);
+            boolean shouldStartOnboarding = peerInstance.shouldShowOnboarding(OnboardingFlowStep.HOME_INTRO);
             if (shouldStartOnboarding) {
-                peerInstance.onboardingFlowControl.startFlow();
+                peerInstance.onboardingFlowControl.registerFlow(OnboardingFlowStep.HOME_INTRO);
             }
         } catch (Throwable e) {
             try {
@@ -691,7 +691,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
             if (peerInstance.voiceEnabled) {
                 // Saved only while the peer reports interrupted speech, matching the restore
                 // condition in onCreateView.
-                saveState.putString("interrupted_text_to_speak", SpeechUtil.getInterruptedText(peerInstance.fragment, peerInstance.onboardingFlowControl, peerInstance.ttsHandler));
+                saveState.putString("interrupted_text_to_speak", SpeechUtil.consumePendingTextIfAttached(peerInstance.fragment, peerInstance.onboardingFlowControl, peerInstance.ttsHandler));
             }
             View homeView = peerInstance.fragment.mView;
             // With no view there are no cards to inspect, so no joke state is saved and the

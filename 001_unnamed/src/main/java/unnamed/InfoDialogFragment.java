@@ -404,7 +404,7 @@ public final class InfoDialogFragment extends HiltDialogFragmentBase2 implements
                             + "missing the one for this class.", e);
                 }
                 Bundle bundle = ((GeneratedEntryPoint) entry).getArgumentBundle();
-                ArgumentRegistry registry = (ArgumentRegistry) ((GeneratedEntryPoint) entry).registries.protoRegistry.get();
+                Object registry = ((GeneratedEntryPoint) entry).singletonComponent.extensionRegistryProvider.get();
                 FragmentHelper.checkArgument(bundle.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
                         "Proto @Argument for Fragment could not be found. @Arguments must be provided "
                                 + "using the Fragment#create(MessageLite argument) overload.");

@@ -100,4 +100,28 @@ class InjectableFragmentBase2 extends TracedFragment implements ComponentHolder 
         injectIfNeeded();
         return contextWrapper;
     }
+
+    /**
+     * The base part of each framework callback, which the fragment calls from its own override of
+     * that callback.
+     */
+    protected final void handleActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    protected final void handleResume() {
+        super.onResume();
+    }
+
+    protected final void handleSaveInstanceState(android.os.Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
+
+    protected final void handleCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    protected final void handleDestroy() {
+        super.onDestroy();
+    }
 }

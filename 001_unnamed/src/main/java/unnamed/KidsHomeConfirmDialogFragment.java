@@ -37,7 +37,7 @@ public final class KidsHomeConfirmDialogFragment extends InjectedDialogFragment 
 
     @Deprecated
     public KidsHomeConfirmDialogFragment() {
-        FragmentChecks.checkConstruction();
+        DeprecationSuppressor.checkConstruction();
     }
 
     @Override

@@ -271,7 +271,7 @@ public final class KidsHomeRpcTask implements khm {
                             }
                             list.add(((SearchSuggestionsRpcManager) owner).suggestionStore
                                     .storeItems(ListId.autosuggestBoostedResults((String) argument), ImmutableList.o((streamItem.valueCase == 4 ? (ProtoItemList) streamItem.value : ProtoItemList.DEFAULT_INSTANCE).items),
-                                    Optional2.of(DisplayMode.PLAY_STORE)));
+                                    Optional2.of(CorpusType.PLAY_STORE)));
                             continue;
                         }
                         suggestionsBuilder.addAll(ImmutableList.o((itemCase == 1 ? (OptionalItemList) streamItem.value : OptionalItemList.DEFAULT_INSTANCE).items));

@@ -6,6 +6,8 @@ public final class Location extends GeneratedMessageLite implements ljh {
     public int bitField0;
     public lih items;
     public lih extraItems;
+    /** The number of items a page holds. */
+    public int pageSize;
 
     static {
         Location instance = new Location();

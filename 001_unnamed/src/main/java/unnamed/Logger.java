@@ -182,7 +182,7 @@ public class Logger implements jzi, ipl, Logger2, ClassLogger, AppLogger, LogTag
         return ELEMENTS.create(veId);
     }
 
-    public final VisualElementBuilder a(int veId) {
+    public VisualElementBuilder a(int veId) {
         return ELEMENTS.create(veId);
     }
 

@@ -35,8 +35,8 @@ public final class MultiStepTask implements iwt {
     private final int stepIndex;
 
     /**
-     * What each field holds depends on the step. The hjk, hol and htr constructors take their
-     * arguments in a different order from the field names.
+     * What each field holds depends on the step. The hjk, WorkerComponent and htr constructors
+     * take their arguments in a different order from the field names.
      */
     public final Object owner, dependency, value;
 
@@ -111,21 +111,21 @@ public final class MultiStepTask implements iwt {
                 return khq.W(hpb.a);
             }
             case 02: {
-                fog service = (fog) owner;
-                Object resultListener = ((fmg) ((fof) ((ihg) service.b).a).b).c;
-                ListenableFuture resultFuture = service.a.a(value);
-                gdv mappedValue = (gdv) ((igp) ((fof) ((ihg) service.b).a).a).apply(value);
-                ((foe) resultListener).a(resultFuture, mappedValue);
+                RpcClient service = (RpcClient) owner;
+                Object resultListener = ((FragmentPeer) ((ListenerHolder) ((Wrapper) service.handlers).value).peer).handler;
+                ListenableFuture resultFuture = service.requestFunction.apply(value);
+                ServiceName mappedValue = (ServiceName) ((Function2) ((ListenerHolder) ((Wrapper) service.handlers).value).mapper).apply(value);
+                ((SupervisionEventHandler) resultListener).onEvent(resultFuture, mappedValue);
                 return jlh.u(
-                        service.g.e(IntentChecker.wrapAsyncCallable(new MultiStepTask((foi) dependency, (jvx) value, resultFuture, 3)), service.c),
-                        new ResultFunction(resultFuture, 19),
-                        service.c
+                        service.state.submit(IntentChecker.wrapAsyncCallable(new MultiStepTask((DecoratingStore) dependency, (ResponseProto) value, resultFuture, 3)), service.executor),
+                        new FutureMapper(resultFuture, 1),
+                        service.executor
                 );
             }
             case 03: {
                 // The read value is never used.
-                int unused = fog.h;
-                return ((foi) owner).d((jvx) value, (ListenableFuture) dependency);
+                int unused = RpcClient.NONE;
+                return ((DecoratingStore) owner).update((ResponseProto) value, (ListenableFuture) dependency);
             }
             case 04: {
                 long maxElapsedWallClockTimeMs;
@@ -252,7 +252,7 @@ public final class MultiStepTask implements iwt {
                 }
                 // The combiner runs on accounts.b only after all lookups finish. With no lookups
                 // it still runs, over an empty collection.
-                kew lookups = khq.aD(accountsToLookUp.values());
+                CombinedFutures lookups = khq.aD(accountsToLookUp.values());
                 Callable combiner = IntentChecker.propagateCallable(new hix(googleOwners, gmsAccounts, unmatchedOwners, accountsToLookUp));
                 hiz accounts = (hiz) owner;
                 return jlh.u(
@@ -308,7 +308,7 @@ public final class MultiStepTask implements iwt {
                 return khq.W(hpb.a);
             }
             case 10: {
-                ListenableFuture workFuture = ((hnr) ((hol) dependency).a.a()).b((WorkerParameters) owner);
+                ListenableFuture workFuture = ((FutureWorker) ((WorkerComponent) dependency).workerProvider.get()).startWork((WorkerParameters) owner);
                 ((ice) value).b(workFuture);
                 return workFuture;
             }
@@ -384,14 +384,14 @@ public final class MultiStepTask implements iwt {
         this.dependency = dependency;
     }
 
-    public MultiStepTask(fog owner, jvx value, foi dependency, int stepIndex) {
+    public MultiStepTask(RpcClient owner, ResponseProto value, DecoratingStore dependency, int stepIndex) {
         this.stepIndex = stepIndex;
         this.owner = owner;
         this.value = value;
         this.dependency = dependency;
     }
 
-    public MultiStepTask(foi owner, jvx value, ListenableFuture dependency, int stepIndex) {
+    public MultiStepTask(DecoratingStore owner, ResponseProto value, ListenableFuture dependency, int stepIndex) {
         this.stepIndex = stepIndex;
         this.owner = owner;
         this.value = value;
@@ -440,7 +440,7 @@ public final class MultiStepTask implements iwt {
         this.value = value;
     }
 
-    public MultiStepTask(hol dependency, ice value, WorkerParameters owner, int stepIndex) {
+    public MultiStepTask(WorkerComponent dependency, ice value, WorkerParameters owner, int stepIndex) {
         this.stepIndex = stepIndex;
         this.dependency = dependency;
         this.value = value;

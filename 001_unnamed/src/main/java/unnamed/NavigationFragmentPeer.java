@@ -66,11 +66,11 @@ public final class NavigationFragmentPeer {
     */
    public String currentTag;
    public Optional2 pendingOffsetTag;
-   public final AccountCallback avatarLayoutListener;
-   public final AccountCallback avatarBubbleListener;
-   public final AccountCallback menuListener;
-   public final AccountCallback tabChangedListener;
-   public final AccountCallback backgroundListener;
+   public final ResultCallback4 avatarLayoutListener;
+   public final ResultCallback4 avatarBubbleListener;
+   public final ResultCallback4 menuListener;
+   public final ResultCallback4 tabChangedListener;
+   public final ResultCallback4 backgroundListener;
    public Bundle savedState;
 
    public static TabHost findTabHost(View root) {
@@ -402,16 +402,16 @@ public final class NavigationFragmentPeer {
       case "play-tab":
          // offlineFlag selects ContentStreamFragmentPeer when true and ContentStreamLegacyPeer
          // otherwise. The other content tabs follow the same choice.
-         tabFragment = ((Boolean) this.offlineFlag.b()).booleanValue() ? ContentStreamFragmentPeer.createArgs(this.accountId, AccessType.PLAY) : ContentStreamLegacyPeer.create(this.accountId, AccessType.PLAY);
+         tabFragment = ((Boolean) this.offlineFlag.b()).booleanValue() ? ContentStreamFragmentPeer.createArgs(this.accountId, ActivityType.PLAY) : ContentStreamLegacyPeer.create(this.accountId, ActivityType.PLAY);
          break;
       case "watch-tab":
-         tabFragment = ((Boolean) this.offlineFlag.b()).booleanValue() ? ContentStreamFragmentPeer.createArgs(this.accountId, AccessType.WATCH) : ContentStreamLegacyPeer.create(this.accountId, AccessType.WATCH);
+         tabFragment = ((Boolean) this.offlineFlag.b()).booleanValue() ? ContentStreamFragmentPeer.createArgs(this.accountId, ActivityType.WATCH) : ContentStreamLegacyPeer.create(this.accountId, ActivityType.WATCH);
          break;
       case "read-tab":
-         tabFragment = ((Boolean) this.offlineFlag.b()).booleanValue() ? ContentStreamFragmentPeer.createArgs(this.accountId, AccessType.READ) : ContentStreamLegacyPeer.create(this.accountId, AccessType.READ);
+         tabFragment = ((Boolean) this.offlineFlag.b()).booleanValue() ? ContentStreamFragmentPeer.createArgs(this.accountId, ActivityType.READ) : ContentStreamLegacyPeer.create(this.accountId, ActivityType.READ);
          break;
       case "make-tab":
-         tabFragment = ((Boolean) this.offlineFlag.b()).booleanValue() ? ContentStreamFragmentPeer.createArgs(this.accountId, AccessType.OFFLINE_ACTIVITY) : ContentStreamLegacyPeer.create(this.accountId, AccessType.OFFLINE_ACTIVITY);
+         tabFragment = ((Boolean) this.offlineFlag.b()).booleanValue() ? ContentStreamFragmentPeer.createArgs(this.accountId, ActivityType.OFFLINE_ACTIVITY) : ContentStreamLegacyPeer.create(this.accountId, ActivityType.OFFLINE_ACTIVITY);
          break;
       default:
          throw new IllegalArgumentException(String.format("Unexpected tab tag %s", tag));

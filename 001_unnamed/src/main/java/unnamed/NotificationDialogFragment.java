@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -63,7 +64,7 @@ public final class NotificationDialogFragment
         NotificationDialogFragment fragment = new NotificationDialogFragment();
         ContextUnwrapper.initArguments(fragment);
         ComponentManager.putAccount(fragment, account);
-        ProtoArguments.set(fragment, callback);
+        FragmentArguments.setProto(fragment, callback);
         return fragment;
     }
 
@@ -84,16 +85,16 @@ public final class NotificationDialogFragment
             View actionsContainer = rootView.findViewById(2131362615);
             View errorCodeAction = rootView.findViewById(2131362484);
 
-            peer.clickLogger.subscribe(peer.audioSettingsClient.dataSource(), peer.audioSettingsCallback);
-            peer.clickLogger.subscribe(peer.eventLogger.dataSource(), peer.onboardingCallback);
-            peer.clickLogger.subscribe(peer.strings.dataSource(), peer.voiceoverCallback);
+            peer.clickLogger.subscribe(peer.audioSettingsClient.getSettings(), peer.audioSettingsCallback);
+            peer.clickLogger.subscribe(peer.eventLogger.readFlowState(), peer.onboardingCallback);
+            peer.clickLogger.subscribe(peer.strings.getStatus(), peer.voiceoverCallback);
 
             imageView.setClipToOutline(true);
 
             // An unset type (0) is treated as 1. With typeIndex = type - 2, type 1 gives -1
             // (logged), 2 gives 0, 4 gives 2, 5 gives 3 and 6 gives 4. Type 3 matches no case and
             // leaves the view unbound.
-            int type = ActivityActions.toPolicyResultCode(peer.dialogData.type);
+            int type = ActivityActions.toPolicyResultCode(peer.dialogData.bitField);
             if (type == 0) {
                 type = 1;
             }
@@ -117,7 +118,7 @@ public final class NotificationDialogFragment
                     String eventName = "Clicked app install notification";
                     View.OnClickListener listener = new DispatchingClickListener(eventBus, eventName, appDispatcher, 5);
                     appClickTarget.setOnClickListener(listener);
-                    titleText.setText(peer.buildMessage(peer.dialogData.detail, 2131886558));
+                    titleText.setText(peer.buildMessage(peer.dialogData.summary, 2131886558));
                     String text = titleText.getText().toString();
                     peer.cleanup(text, AudioType.APP_INSTALLED);
                     break;
@@ -151,7 +152,7 @@ public final class NotificationDialogFragment
                     peer.bindView(rootView);
                     NotificationDialogPeer p = peer;
                     int localeRes = 2131886559;
-                    String msg = p.buildMessage(p.dialogData.detail, localeRes);
+                    CharSequence msg = p.buildMessage(p.dialogData.summary, localeRes);
                     titleText.setText(msg);
                     String text = titleText.getText().toString();
                     peer.cleanup(text, null);
@@ -161,7 +162,7 @@ public final class NotificationDialogFragment
                     peer.bindView(rootView);
                     NotificationDialogPeer p = peer;
                     int localeRes = 2131886557;
-                    String msg = p.buildMessage(p.dialogData.detail, localeRes);
+                    CharSequence msg = p.buildMessage(p.dialogData.summary, localeRes);
                     titleText.setText(msg);
                     String text = titleText.getText().toString();
                     peer.cleanup(text, null);
@@ -222,10 +223,10 @@ public final class NotificationDialogFragment
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
+    public final void onAttach(Activity activity) {
         this.traceManager.startTrace();
         try {
-            super.onAttachActivity(activity);
+            super.onAttach(activity);
         } catch (Throwable throwable) {
             try {
                 TraceHelper.endTrace();
@@ -478,20 +479,20 @@ public final class NotificationDialogFragment
                 Object entryPointObject;
                 try {
                     // The ClassCastException is rethrown as IllegalStateException with guidance.
-                    entryPointObject = this.entryPoint();
+                    entryPointObject = this.generatedComponent();
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
                             e);
                 }
                 EntryPointComponent component = (EntryPointComponent) entryPointObject;
-                AccessibilityManager manager = component.singletons.accessibilityManager();
-                AudioSettingsRepositoryImpl audioSettings = component.scoped.audioSettings();
-                AudioHandler audioHandler = (AudioHandler) component.audioHandler.get();
-                FragmentPeer fragmentPeer = component.singletons.fragmentPeer();
-                AsyncTaskExecutor asyncTaskExecutor = (AsyncTaskExecutor) component.launcher.get();
-                PrivatePreferences privatePreferences = (PrivatePreferences) component.imageLoader.get();
+                AccessibilityManager manager = component.singletons.getAccessibilityManager();
+                AudioSettingsRepositoryImpl audioSettings = component.scoped.audioSettingsRepository();
+                AudioHandlerMixinImpl audioHandler = (AudioHandlerMixinImpl) component.audioHandlerProvider.get();
+                FragmentPeer fragmentPeer = component.scoped.fragmentPeer();
+                LauncherComponentManager asyncTaskExecutor = (LauncherComponentManager) component.launcherProvider.get();
+                ImageLoader privatePreferences = (ImageLoader) component.imageLoader.get();
                 Bundle bundle = component.arguments();
-                ProtoExtensionRegistry registry = (ProtoExtensionRegistry) component.singletons.extensionRegistry.get();
+                ProtoExtensionRegistry registry = (ProtoExtensionRegistry) component.singletons.extensionRegistryProvider.get();
                 // The proto argument must be stored under this key. A fragment built without
                 // create2 fails here.
                 FragmentHelper.checkArgument(bundle.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
@@ -507,13 +508,13 @@ public final class NotificationDialogFragment
                 notificationDialogFragment.getClass();
                 Object record = component.singletons.record();
                 Object onboardingFlowStore = component.scoped.onboardingFlowStore();
-                OnboardingFlowControl onboardingFlowControl = (OnboardingFlowControl) component.control.get();
+                OnboardingFlowControl onboardingFlowControl = (OnboardingFlowControl) component.h.get();
                 Scheduler scheduler = (Scheduler) component.singletons.scheduler.get();
                 ButtonPresenter buttonPresenter = (ButtonPresenter) component.buttonPresenter.get();
-                AlbumPlaySessionListener albumPlaySessionListener = (AlbumPlaySessionListener) component.systemUi.get();
+                SystemUiMixin albumPlaySessionListener = (SystemUiMixin) component.systemUiMixinProvider.get();
                 TtsPreferences ttsPreferences = (TtsPreferences) component.scoped.ttsPreferences.get();
-                TextToSpeechHandler textToSpeechHandler = (TextToSpeechHandler) component.scoped.textToSpeech.get();
-                Tracer tracer = (Tracer) component.scoped.tracer.get();
+                TextToSpeechHandler textToSpeechHandler = (TextToSpeechHandler) component.scoped.textToSpeechHandlerProvider.get();
+                Tracer tracer = (Tracer) component.scoped.tracerProvider.get();
                 this.peer = new NotificationDialogPeer(manager, audioSettings, audioHandler, fragmentPeer, asyncTaskExecutor, privatePreferences, message, notificationDialogFragment, (Record) record, (OnboardingFlowStore) onboardingFlowStore, onboardingFlowControl, scheduler, buttonPresenter, ttsPreferences, textToSpeechHandler, tracer);
                 lifecycleRegistry.addObserver(new TracedLifecycleObserver(this.traceManager, lifecycleTracker));
             }
@@ -639,7 +640,7 @@ public final class NotificationDialogFragment
     }
 
     @Override
-    public final Locale locale() {
+    public final Locale getLocale() {
         return ContextUtils.localeOf(this);
     }
 

@@ -32,10 +32,10 @@ public final class ParentMenuButtonPeer {
     */
    public final void openMenuDialog(gfk interaction) {
       View button = (View)this.button;
-      ((gfl)this.visualElementLogger).a(interaction, button);
+      ((AvatarPresenter)this.visualElementLogger).record(interaction, button);
       ParentMenuFragment dialog = new ParentMenuFragment();
       lmj.d(dialog);
-      jdu.b(dialog, (iiu)this.accountId);
+      jdu.b(dialog, (AccountId)this.accountId);
       dialog.bT(((ca)this.parentFragment).C(), "parent-menu-dialog");
       kdr.bn(new ParentMenuClickEvent(), (View)this.container);
       this.setBadgeVisibility(8);
@@ -50,7 +50,7 @@ public final class ParentMenuButtonPeer {
          descriptionRes = 2131953127;
       }
 
-      byr.l(buttonView.getContext(), (ImageView)buttonView.findViewById(2131362514), descriptionRes);
+      AppUtils.applyTint(buttonView.getContext(), (ImageView)buttonView.findViewById(2131362514), descriptionRes);
    }
 
    public final void setIndicatorVisibility(int visibility) {
@@ -59,7 +59,7 @@ public final class ParentMenuButtonPeer {
       // The drawable is loaded the first time the indicator becomes VISIBLE or INVISIBLE. Setting
       // GONE never loads it.
       if (visibility != 8 && indicator.getDrawable() == null) {
-         indicator.setImageDrawable(byr.j(2131231253, 2131099795, ((ParentMenuButtonView)this.container).getResources()));
+         indicator.setImageDrawable(DrawableUtils.getTintedDrawable(2131231253, 2131099795, ((ParentMenuButtonView)this.container).getResources()));
       }
 
    }
@@ -136,7 +136,7 @@ public final class ParentMenuButtonPeer {
       }
    }
 
-   public ParentMenuButtonPeer(ParentMenuButtonView view, AccessibilityManager accessibilityManager, iiu accountId, ca parentFragment, gfl interactionLogger, ExperimentsHolder2 experiments, jmm tracer, TypedArray attributes, gft visualElements, hjq elementFactory) {
+   public ParentMenuButtonPeer(ParentMenuButtonView view, AccessibilityManager accessibilityManager, AccountId accountId, ca parentFragment, AvatarPresenter interactionLogger, ParentMenuButtonController experiments, Tracer tracer, TypedArray attributes, AnimationController visualElements, VisualElementHelper elementFactory) {
       // The layout is inflated into view first, because the findViewById calls below depend on it.
       LayoutInflater.from(view.getContext()).inflate(2131558614, view);
       this.container = view;
@@ -149,13 +149,13 @@ public final class ParentMenuButtonPeer {
       // padding.
       view.setPaddingRelative(padding, padding, 0, 0);
       view.setClipToPadding(false);
-      experiments.anchorViewId = view.getId();
+      experiments.buttonId = view.getId();
       kdr.bj(view, ParentMenuButtonEvent.class, new ContentEventDispatcher(experiments, 16));
-      gfe buttonElement = elementFactory.aj(96561);
+      VisualElementBuilder buttonElement = elementFactory.create(96561);
       visualElements.b((View)this.button, buttonElement);
       ImageView indicator = (ImageView)view.findViewById(2131362551);
-      gfe indicatorElement = elementFactory.aj(146226);
-      indicatorElement.d(ggs.a);
+      VisualElementBuilder indicatorElement = elementFactory.create(146226);
+      indicatorElement.addMetadata(ggs.a);
       visualElements.b(indicator, indicatorElement);
       // When attributes is null, the content description is left as inflated.
       if (attributes != null) {
@@ -166,7 +166,7 @@ public final class ParentMenuButtonPeer {
       // Long-click, context-click and click handlers are each wrapped with the tracer under a
       // label.
       ParentMenuLongClickListener longClickListener = new ParentMenuLongClickListener(this);
-      jmh tracedLongClick = new jmh(tracer, "Clicked parent menu button", longClickListener, 0);
+      View.OnLongClickListener tracedLongClick = tracer.wrapLongClick(longClickListener, "Clicked parent menu button");
       ((ImageButton)this.button).setOnLongClickListener(tracedLongClick);
       View.OnContextClickListener contextClickListener = tracer.a(new ParentMenuContextClickListener(this), "Clicked parent menu button");
       ((ImageButton)this.button).setOnContextClickListener(contextClickListener);
@@ -188,7 +188,7 @@ public final class ParentMenuButtonPeer {
       this.parentFragment = registry;
       this.visualElementLogger = pageLoader;
       this.container = clock;
-      this.button = new ivb("UserSubscriptionsKey");
+      this.button = new SingleStringKey("UserSubscriptionsKey");
    }
 
    /**

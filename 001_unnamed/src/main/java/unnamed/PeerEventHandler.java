@@ -329,14 +329,14 @@ public final class PeerEventHandler implements EventListener {
         }
         int numPlaceholderItems = 0;
         int numFacets = 0;
-        // Offset 1 marks placeholder items. Offset 2 carries a FilterInfo whose metadata size
-        // gives the facet count, and a later offset-2 item overwrites an earlier one.
-        for (SearchResponse item : peer.items) {
-          int offset = item.offset;
+        // Card type 1 marks placeholder items. Card type 2 carries a FilterInfo whose metadata size
+        // gives the facet count, and a later type-2 item overwrites an earlier one.
+        for (ActionResponse item : peer.items) {
+          int offset = item.cardType;
           if (offset == 1) {
             ++numPlaceholderItems;
           } else if (offset == 2) {
-            numFacets = ((FilterInfo) item.nextPageToken).contentMetadata.size();
+            numFacets = ((FilterInfo) item.item).contentMetadata.size();
           }
         }
         int widthPixels = peer.gridView.getResources().getDisplayMetrics().widthPixels;
@@ -352,12 +352,12 @@ public final class PeerEventHandler implements EventListener {
                 spacing,
                 peer.gridView.getContext(),
                 peer.activityType);
-        // Repopulates only when the count changed, first dropping every offset-3 entry.
+        // Repopulates only when the count changed, first dropping every card-type-3 entry.
         if (peer.placeholderCount != itemCount) {
           ilf builder = ilk.d();
 
-          for (SearchResponse response : peer.items) {
-            if (response.offset != 3) {
+          for (ActionResponse response : peer.items) {
+            if (response.cardType != 3) {
               builder.h(response);
             }
           }
@@ -467,7 +467,7 @@ public final class PeerEventHandler implements EventListener {
                 && peerGrid.items != null) {
               // Keeps the leading real items, e.g. 12 items with 3 placeholders keeps the first 9.
               // A placeholder count of at least the list size yields inz.a instead.
-              List<SearchResponse> items =
+              List<ActionResponse> items =
                   placeholderCount < peerGrid.items.size()
                       ? peerGrid.items.subList(
                           /* fromIndex= */ 0,

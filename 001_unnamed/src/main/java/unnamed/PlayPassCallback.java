@@ -16,7 +16,7 @@ class PlayPassCallback implements ResultCallback4 {
         boolean z;
         ReadOnlySet settings = (ReadOnlySet) obj;
         ParentMenuButtonController parentMenuButtonController = this.controller;
-        if (settings.contains(SettingType.PLAY_PASS_ELIGIBLE)) {
+        if (settings.contains(ProductFamily.PLAY_PASS_ELIGIBLE)) {
             z = true;
         } else {
             z = false;

@@ -27,7 +27,7 @@ public final class PlayStoreInlineDetailsFragment extends InjectableFragmentBase
      */
     @Deprecated
     public PlayStoreInlineDetailsFragment() {
-        FragmentConstruction.verify();
+        DeprecationSuppressor.verify();
     }
 
     /**

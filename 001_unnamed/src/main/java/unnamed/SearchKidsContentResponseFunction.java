@@ -55,7 +55,7 @@ public final class SearchKidsContentResponseFunction
                         ProtoItemList boostedItems = extraOptions.valueCase == 4 ? (ProtoItemList) extraOptions.value : ProtoItemList.DEFAULT_INSTANCE;
                         // Each boosted-items entry adds its own write to the account's boosted
                         // list, tagged with the Play Store.
-                        arrayList.add(rpcManager.rpcClient.n(ListId.searchBoostedResults(accountName), HostSet.o(boostedItems.items), Optional2.h(StoreType.PLAY_STORE)));
+                        arrayList.add(rpcManager.rpcClient.n(ListId.searchBoostedResults(accountName), HostSet.o(boostedItems.items), Optional2.h(CorpusType.PLAY_STORE)));
                         break;
                     }
 

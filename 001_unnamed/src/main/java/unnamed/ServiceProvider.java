@@ -13,11 +13,14 @@ public final class ServiceProvider implements lmw {
         this.packageHelperProvider = packageHelperProvider;
     }
 
+    /**
+     * The package helper the connection checks installed services with: the device's own helper,
+     * read after the context and the app settings it was built beside.
+     */
     @Override
     public final Record b() {
-        return new Record(
-                ((lmo) contextProvider).a(),
-                ((AppSettings) settingsProvider.b()),
-                ((PackageHelperProvider) packageHelperProvider).b());
+        Context context = ((lmo) contextProvider).a();
+        AppSettings settings = (AppSettings) settingsProvider.b();
+        return ((PackageHelperProvider) packageHelperProvider).get();
     }
 }

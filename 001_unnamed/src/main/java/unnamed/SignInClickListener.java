@@ -81,8 +81,8 @@ public final class SignInClickListener implements View.OnClickListener {
                 info.interactionType = 4;
                 // Each field write is paired with setting its bit in bitField.
                 info.bitField |= 1;
-                ToggleViewPeer toggle = (ToggleViewPeer) first;
-                boolean isOff = ((ToggleState) toggle.currentState).equals(ToggleState.OFF);
+                AudioSettingsChipPresenter toggle = (AudioSettingsChipPresenter) first;
+                boolean isOff = ((AudioTier) toggle.state).equals(AudioTier.OFF);
                 MessageExtension extension = VisualElementExtensions.toggleMetadata;
                 MessageBuilder metadataBuilder = ToggleMetadata.DEFAULT_INSTANCE.newBuilder();
                 if (true == isOff) {
@@ -91,7 +91,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 if (!metadataBuilder.instance.isMutable()) {
                     metadataBuilder.copyOnWrite();
                 }
-                Object logger = toggle.visualElementLogger;
+                Object logger = toggle.tracker;
                 ToggleMetadata metadata = (ToggleMetadata) metadataBuilder.instance;
                 // state starts at 3 and becomes 2 when the toggle is off, then drops by one. So
                 // off logs 1 and any other state logs 2.
@@ -101,11 +101,11 @@ public final class SignInClickListener implements View.OnClickListener {
                 ToggleMetadata builtMetadata = (ToggleMetadata) metadataBuilder.build();
                 GroupDialogHelper.addExtension(new ExtensionValue(extension, builtMetadata), builder);
                 ActionSource path = GroupDialogHelper.buildPath(builder);
-                View toggleView = (View) toggle.view;
-                ((VisualElementLogger) logger).log(path, toggleView);
-                // The event carries the state passed in as second, not the one read from
-                // currentState.
-                FragmentHelper.sendEvent(new ToggleStateChangedEvent((ToggleState) second), (View) toggle.view);
+                View toggleView = (View) toggle.chipView;
+                ((AvatarPresenter) logger).log(path, toggleView);
+                // The event carries the tier passed in as second, not the one read from the
+                // presenter's state.
+                FragmentHelper.sendEvent(new UpdateAudioTierEvent((AudioTier) second), (View) toggle.chipView);
                 return;
             }
             case 3: {
@@ -197,7 +197,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 legacyPeer.analytics.play(AudioType.TAP_RAW);
                 VoiceoverIconBinding searchIntentProvider = legacyPeer.activityFilter;
                 IntentChecker.startActivity(legacyPeer.host.getAppContext(), searchIntentProvider.createSearchIntent());
-                legacyPeer.host.fragmentView.findViewById(2131362376).clearFocus();
+                legacyPeer.host.P.findViewById(2131362376).clearFocus();
                 return;
             }
             case 13: {
@@ -236,12 +236,12 @@ public final class SignInClickListener implements View.OnClickListener {
                 // enabled is set to false under bit 1; sourceTab below uses bit 8.
                 options.bitField = 1 | options.bitField;
                 options.enabled = false;
-                Tab homeTab = Tab.HOME_TAB;
+                ScreenType homeTab = ScreenType.HOME_TAB;
                 if (!optionsInstance.isMutable()) {
                     optionsBuilder.copyOnWrite();
                 }
                 LaunchOptions tabOptions = (LaunchOptions) optionsBuilder.instance;
-                tabOptions.sourceTab = homeTab.number;
+                tabOptions.sourceTab = homeTab.getNumber();
                 tabOptions.bitField |= 8;
                 LaunchOptions builtOptions = (LaunchOptions) optionsBuilder.build();
                 FragmentHelper.sendEvent(new LaunchAppEvent(builtTarget, builtOptions), clickedView);
@@ -251,7 +251,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 ActionSource path = ActionSource.tap();
                 HomeFragmentPeer homePeer = (HomeFragmentPeer) second;
                 homePeer.avatarPresenter.log(path, (View) first);
-                homePeer.tabNavigator.switchTab(Tab.HOME_TAB, Tab.SEARCH_TAB);
+                homePeer.tabNavigator.switchTab(ScreenType.HOME_TAB, ScreenType.SEARCH_TAB);
                 homePeer.audioHandler.play(AudioType.TAP_RAW);
                 Intent intent = homePeer.searchIntentProvider.getIntent();
                 FragmentHelper.startActivity(homePeer.fragment, intent);
@@ -304,7 +304,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 menuPeer.tracer.log(path, (View) second);
                 menuPeer.audioHandler.play(AudioType.TAP_RAW);
                 // The fragment view is hidden before the capture task is created.
-                menuPeer.parentPeer.fragmentView.setVisibility(8);
+                menuPeer.parentPeer.P.setVisibility(8);
                 ScreenshotCapturer capturer = menuPeer.screenshotCapturer;
                 View rootView = ((Activity) capturer.activity).getWindow().getDecorView().getRootView();
                 // The bitmap matches the root view's size at 4 bytes per pixel in ARGB_8888; a
@@ -315,8 +315,8 @@ public final class SignInClickListener implements View.OnClickListener {
                         Bitmap.Config.ARGB_8888);
                 PendingResult future = FutureAdapter.toFuture(new BitmapTask(capturer, bitmap, 3, null));
                 FutureSource source = new FutureSource(future);
-                ScreenshotCallback callback = menuPeer.screenshotCallback;
-                menuPeer.futuresMixin.listen(source, callback);
+                ActionCallback callback = menuPeer.warningCallback;
+                menuPeer.liveState.listen(source, callback);
                 return;
             }
             default: {

@@ -66,7 +66,7 @@ public final class SubscriptionActivationDialogFragment extends HiltFragmentBase
                         peer.fragment.requireContext(), 2131886620);
                 // familyRole and memberName still hold the peer defaults (4 and "") until
                 // UserDataCallback.onSuccess updates them.
-                Gender gender = Clock2.dateFor(peer.familyRole);
+                String gender = PrimesUtils.genderName(peer.familyRole);
                 contextHelper.addGender(gender);
                 contextHelper.addChildLabel(peer.memberName);
                 String message = contextHelper.formatNameAndCounts();
@@ -450,9 +450,9 @@ public final class SubscriptionActivationDialogFragment extends HiltFragmentBase
                     // serves as a null check.
                     subscriptionActivationDialogFragment.getClass();
 
-                    AnalyticsLogger2 textRenderer = (AnalyticsLogger2) entryPoint.textRendererProvider.get();
+                    SuspendedAppDialogPeer textRenderer = (SuspendedAppDialogPeer) entryPoint.suspendedAppDialogPeerProvider.get();
                     Bundle bundle = entryPoint.fragmentArguments();
-                    ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) entryPoint.parentComponent.extensionRegistryProvider.get();
+                    ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) entryPoint.singletonComponent.extensionRegistryProvider.get();
                     // The proto argument must be stored under this key before readProtoArgument
                     // can decode it.
                     FragmentPeers.checkArgument(bundle.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
@@ -541,7 +541,7 @@ public final class SubscriptionActivationDialogFragment extends HiltFragmentBase
                 // When shown as a dialog, the view is bound here instead of in onViewCreated.
                 if (!viewBound) {
                     View view = FragmentPeers.findView(this);
-                    DialogBinder dialogBinder = FragmentPeers.binderFor(this);
+                    ButtonPresenter dialogBinder = FragmentPeers.binderFor(this);
                     dialogBinder.view = view;
                     AppUtils.bindConfirmButton(dialogBinder, peer());
                     viewBound = true;
@@ -566,7 +566,7 @@ public final class SubscriptionActivationDialogFragment extends HiltFragmentBase
         try {
             // In the non-dialog case, the button is bound before super.onViewCreated runs.
             if (!visible && !viewBound) {
-                DialogBinder dialogBinder = FragmentPeers.binderFor(this);
+                ButtonPresenter dialogBinder = FragmentPeers.binderFor(this);
                 dialogBinder.view = view;
                 AppUtils.bindConfirmButton(dialogBinder, peer());
                 viewBound = true;

@@ -3,14 +3,14 @@ package unnamed;
 public final class SubscriptionActivationPeer
 {
     public final SubscriptionActivationDialogFragment fragment;
-    public final AnalyticsLogger2 textRenderer;
-    public final SettingType activationType;
+    public final SuspendedAppDialogPeer textRenderer;
+    public final ProductFamily activationType;
 
 
     public final DialogBinder uiExecutor;
     public final AccountService dialogListener;
     public final NavigationController analytics;
-    public final AccountCallback userDataCallback;
+    public final ResultCallback4 userDataCallback;
     public static final Logger LOGGER = Logger.forName(
             "com/google/android/apps/kids/home/subscriptions/SubscriptionActivationDialogFragmentPeer");
     public static final Logger logger = LOGGER;
@@ -23,7 +23,7 @@ public final class SubscriptionActivationPeer
 
 
     public SubscriptionActivationPeer(
-            SubscriptionActivationDialogFragment fragment, AnalyticsLogger2 textRenderer,
+            SubscriptionActivationDialogFragment fragment, SuspendedAppDialogPeer textRenderer,
             SettingsMessage settings,
             DialogBinder uiExecutor,
             AccountService dialogListener,
@@ -37,9 +37,9 @@ public final class SubscriptionActivationPeer
         this.textRenderer = textRenderer;
         // An unknown number maps to UNRECOGNIZED, so activationType is never null. It then fails
         // the ordinal 2 check and only logs a warning.
-        SettingType enumByValue = SettingType.forNumber(settings.bitField);
+        ProductFamily enumByValue = ProductFamily.forNumber(settings.bitField);
         if (enumByValue == null) {
-            enumByValue = SettingType.UNRECOGNIZED;
+            enumByValue = ProductFamily.UNRECOGNIZED;
         }
         activationType = enumByValue;
         this.uiExecutor = uiExecutor;

@@ -122,7 +122,7 @@ public final class SwitchCallable implements AsyncCallable {
                 // the decoration is queued.
                 ListenableFuture response = requestFunction.apply(request);
                 Object event = ((Function2) mapper).apply(request);
-                ((SupervisionEventHandler) ((FragmentPeer) ((ListenerHolder) ((Wrapper) rpcClient.handlers).value).peer).handler).onEvent(response, (SupervisionEvent) event);
+                ((SupervisionEventHandler) ((FragmentPeer) ((ListenerHolder) ((Wrapper) rpcClient.handlers).value).peer).handler).onEvent(response, (ServiceName) event);
                 // The byte[] constructor maps (this.second, request, response) to first, third,
                 // second. This is the slot layout case 2 reads.
                 AsyncCallable decorateCall = IntentChecker.propagateAsyncCallable(new SwitchCallable(this.second, request, (Object) response, 2, (byte[]) null));

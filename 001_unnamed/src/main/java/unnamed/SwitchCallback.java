@@ -490,7 +490,7 @@ public final class SwitchCallback implements AsyncTransform {
                                 break;
                             case 5:
                                 ContentGroup contentGroup = streamItem.itemCase == 4 ? (ContentGroup) streamItem.item : ContentGroup.defaultInstance;
-                                arrayList.add(((GetSearchSuggestionsRpcManager) suggestionsTarget).database.storeListWithSource(ListId.ofAppQuery((String) this.argument), ilk.p(contentGroup.contentIds), Optional2.h(ContentSource.PLAY_STORE)));
+                                arrayList.add(((GetSearchSuggestionsRpcManager) suggestionsTarget).database.storeListWithSource(ListId.autosuggestBoostedResults((String) this.argument), ilk.p(contentGroup.contentIds), Optional2.h(ContentSource.PLAY_STORE)));
                                 break;
                             case 6:
                                 TopicGroup topicGroup = streamItem.itemCase == 5 ? (TopicGroup) streamItem.item : TopicGroup.defaultInstance;
@@ -504,18 +504,18 @@ public final class SwitchCallback implements AsyncTransform {
                     suggestionBuilder.j(ilk.p(response.suggestions));
                 }
                 GetSearchSuggestionsRpcManager rpcManager = (GetSearchSuggestionsRpcManager) suggestionsTarget;
-                arrayList.add(rpcManager.database.storeList(ListId.ofQuery((String) this.argument), suggestionBuilder.g()));
+                arrayList.add(rpcManager.database.storeList(ListId.autosuggest((String) this.argument), suggestionBuilder.g()));
                 // With no topic groups in the stream, the response's topicIds are written instead.
                 // The last TopicWriter argument differs between the two paths: 0 here, 2 below.
                 if (topicBuilder.g().isEmpty()) {
                     SearchTopicInserter searchTopicInserter = rpcManager.topicInserter;
-                    ListId queryId = ListId.ofQuery((String) this.argument);
+                    ListId queryId = ListId.autosuggest((String) this.argument);
                     ilk topicIds = ilk.p(response.topicIds);
                     long currentTimeMillis2 = System.currentTimeMillis();
                     arrayList.add(searchTopicInserter.database.execute(new TopicWriter(topicIds, queryId, currentTimeMillis2, 0)));
                 } else {
                     SearchTopicInserter searchTopicInserter2 = rpcManager.topicInserter;
-                    ListId topicQueryId = ListId.ofQuery((String) this.argument);
+                    ListId topicQueryId = ListId.autosuggest((String) this.argument);
                     ilk topics = topicBuilder.g();
                     long currentTimeMillis3 = System.currentTimeMillis();
                     arrayList.add(searchTopicInserter2.database.execute(new TopicWriter(topics, topicQueryId, currentTimeMillis3, 2)));

@@ -454,13 +454,13 @@ public final class TaskDispatcher implements AsyncTransform
 				}
 
 				ListenableFuture[] futures = new ListenableFuture[1];
-		    MethodMap map = mapBuilder.build();
+		    ImmutableMap map = mapBuilder.build();
 
 				MapWriteTask writeTask = new MapWriteTask(map, 1);
 
 				futures[0] = ((ContentDatabaseImpl) ((UsageStatsWrapper) this.context).service).database.run(writeTask);
 
-				return FragmentHelper.whenAllSucceed(futures).call(new WriteResultStep(16), InlineExecutor.INSTANCE);
+				return FragmentHelper.whenAllSucceed(futures).call(new IndexedCallable(16), InlineExecutor.INSTANCE);
 	    }
 	    case 18:
 	    {

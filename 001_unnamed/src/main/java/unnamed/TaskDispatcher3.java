@@ -40,7 +40,7 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
             case 5:
                 ImmutableListBuilder builder = ImmutableList.builder();
                 builder.add(((MyStuffItemFactory) target).resourceTracker.sync());
-                builder.add(((MyStuffItemFactory) target).dataStore.refresh());
+                builder.add(((MyStuffItemFactory) target).dataStore.loadUserContent());
                 builder.add(((MyStuffItemFactory) target).configProvider.refresh());
                 return FutureUtil.allOfList(builder.build());
             case 6:
@@ -62,8 +62,8 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
                 ListenableFuture userInterests = ((InterestsDataServiceImpl) target).fetchUserInterests();
                 ListenableFuture[] futures = new ListenableFuture[3];
                 InterestsDataServiceImpl interestsDataServiceImpl = (InterestsDataServiceImpl) target;
-                ServiceStub stub = interestsDataServiceImpl.channel;
-                InterestsRequest request = InterestsDataServiceImpl.REQUEST_TYPE;
+                ServiceStub stub = interestsDataServiceImpl.rpcChannel;
+                BlankMessage request = InterestsDataServiceImpl.defaultBlankMessage;
                 RpcChannel rpcChannel = stub.channel;
                 RpcMethod method = KidsHomeServiceGrpc.listAvailableInterestsMethod;
                 // Lazily builds and caches the method descriptor with double-checked locking
@@ -74,24 +74,24 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
                         method = KidsHomeServiceGrpc.listAvailableInterestsMethod;
                         if (method == null) {
                             RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
-                            methodBuilder.type = RpcType.UNARY;
+                            methodBuilder.type = RpcMethodType.UNARY;
                             methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "ListAvailableInterests");
                             methodBuilder.setSampledToLocalTracing();
-                            methodBuilder.requestMarshaller = new ProtoMarshaller(InterestsRequest.DEFAULT);
-                            methodBuilder.responseMarshaller = new ProtoMarshaller(InterestsResponse.DEFAULT);
+                            methodBuilder.requestMarshaller = new ProtoMarshaller(BlankMessage.DEFAULT_INSTANCE);
+                            methodBuilder.responseMarshaller = new ProtoMarshaller(EnumListMessage.DEFAULT_INSTANCE);
                             method = methodBuilder.build();
                             KidsHomeServiceGrpc.listAvailableInterestsMethod = method;
                         }
                     }
                 }
-                // The RPC response is mapped twice in order, first by RESPONSE_MAPPER, then by
-                // INTEREST_MAPPER, both on the scheduler.
-                ListenableFuture interestsFuture = FutureTransformer.transform(FutureTransformer.transform(RpcCalls.futureUnaryCall(rpcChannel.newCall(method, stub.callOptions), request), ValueMapper.RESPONSE_MAPPER, interestsDataServiceImpl.scheduler), ValueMapper.INTEREST_MAPPER, interestsDataServiceImpl.scheduler);
+                // The RPC response is mapped twice in order, first into an InterestList, then to its
+                // valid interests, both on the UI executor.
+                ListenableFuture interestsFuture = FutureTransformer.transform(FutureTransformer.transform(RpcCalls.futureUnaryCall(rpcChannel.newCall(method, stub.callOptions), request), new StableIdMapper(8), interestsDataServiceImpl.uiExecutor), new StableIdMapper(9), interestsDataServiceImpl.uiExecutor);
                 // Slot 0 stores the mapped RPC result under REQUEST_TYPE; slots 1 and 2 both build
                 // on userInterests, which was started before the RPC.
-                futures[0] = interestsDataServiceImpl.primaryRpcClient.store(InterestsDataServiceImpl.REQUEST_TYPE, interestsFuture);
-                futures[1] = ((InterestsDataServiceImpl) target).attachInterceptor(userInterests);
-                futures[2] = FutureTransformer.transform(userInterests, new MultiStepMapper(this, 13, (char[]) null), ((InterestsDataServiceImpl) target).scheduler);
+                futures[0] = interestsDataServiceImpl.userInterestsInterceptor.update(InterestsDataServiceImpl.defaultBlankMessage, interestsFuture);
+                futures[1] = ((InterestsDataServiceImpl) target).propagateUserInterestsUpdate(userInterests);
+                futures[2] = FutureTransformer.transform(userInterests, new MultiStepMapper(this, 13, (char[]) null), ((InterestsDataServiceImpl) target).uiExecutor);
                 return FutureUtil.allOfArray(futures);
             case 8:
                 return ((AppCardLoader) target).settings.reload();
@@ -125,7 +125,7 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
             case 6:
                 return CompositeKey.of(ImmutableSet.quadOf(HomeDataLogTag.LOG_TAG, DatabaseKeys.contentDatabaseKey, DefaultContent.CONTENT_PROVIDER_INFO_KEY, VoiceoverPlayer.ttsStatusKey));
             case 7:
-                return InterestDataSource.INTERESTS_SERVICE_KEY;
+                return DataServiceNames.INTERESTS_SERVICE;
             case 8:
                 return DefaultContent.CONTENT_PROVIDER_INFO_KEY;
             default:
@@ -163,15 +163,15 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
                 ContentDatabase contentDatabase = ((ContentDataService) this.target).contentDatabase;
                 // The time is taken once, when the future is requested, and fixed in the query.
                 long currentTimeMillis = System.currentTimeMillis();
-                return SourceResult.of(FutureTracer.propagate(FutureTransformer.transform(contentDatabase.database.query(new TimestampQuery(currentTimeMillis)), new MultiStepMapper(this, 0), ((ContentDataService) this.target).executor)));
+                return SourceResult.of(FutureTracer.propagate(FutureTransformer.transform(contentDatabase.database.query(new ContentListQuery2(currentTimeMillis, 0)), new MultiStepMapper(this, 0), ((ContentDataService) this.target).executor)));
             case 5:
                 // readFilter is computed before the loads and passed to the callable along with
                 // all four futures.
-                Optional2 readFilter = DownloadedContentFilter.optionalFilter(MyStuffItemFactory.READ_SOURCE);
+                Optional2 readFilter = DownloadedContentFilter.stalenessFor(MyStuffItemFactory.READ_SOURCE);
                 ListenableFuture history = ((MyStuffItemFactory) this.target).historyStore.load();
                 ListenableFuture downloads = ((MyStuffItemFactory) this.target).downloadStore.sync();
-                ListenableFuture defaultItems = ((MyStuffItemFactory) this.target).configProvider.loadWith(DownloadedContentFilter.filterFor(MyStuffItemFactory.DEFAULT_SOURCE));
-                ListenableFuture readItems = ((MyStuffItemFactory) this.target).configProvider.loadWith(DownloadedContentFilter.filterFor(MyStuffItemFactory.READ_SOURCE));
+                ListenableFuture defaultItems = ((MyStuffItemFactory) this.target).configProvider.getCardsWithFilter(DownloadedContentFilter.downloadedListId(MyStuffItemFactory.DEFAULT_SOURCE));
+                ListenableFuture readItems = ((MyStuffItemFactory) this.target).configProvider.getCardsWithFilter(DownloadedContentFilter.downloadedListId(MyStuffItemFactory.READ_SOURCE));
                 CombinedFutures combined = FutureTransformer.whenAllComplete(history, downloads, defaultItems, readItems);
                 MyStuffItemFactory myStuffItemFactory = (MyStuffItemFactory) this.target;
                 return SourceResult.of(FutureTracer.propagate(combined.call(new MyStuffItemsCallable(downloads, defaultItems, readItems, myStuffItemFactory, history, readFilter), myStuffItemFactory.executor)));
@@ -186,7 +186,7 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
                 return SourceResult.of(FutureTracer.propagate(chain2.transform(new CallbackDispatcher(homeDataService2, 20), homeDataService2.executor)
                         .transformAsync(new MultiStepMapper(this, 12, (byte[]) null), ((HomeDataService) this.target).executor)));
             case 7:
-                return SourceResult.of(FutureTracer.propagate(FutureTransformer.transform(((InterestsDataServiceImpl) this.target).primaryRpcClient.load(InterestsDataServiceImpl.REQUEST_TYPE), new MultiStepMapper(this, 14, (char[]) null), ((InterestsDataServiceImpl) this.target).scheduler)));
+                return SourceResult.of(FutureTracer.propagate(FutureTransformer.transform(((InterestsDataServiceImpl) this.target).userInterestsInterceptor.fetch(InterestsDataServiceImpl.defaultBlankMessage), new MultiStepMapper(this, 14, (char[]) null), ((InterestsDataServiceImpl) this.target).uiExecutor)));
             case 8:
                 ListenableFuture session = ((AppCardLoader) this.target).sessionHolder.load();
                 Object loader = this.target;

@@ -13,7 +13,7 @@ public final class ThumbnailMessage extends GeneratedMessageLite
         GeneratedMessageLite.registerDefaultInstance(ThumbnailMessage.class, thumbnailMessage);
     }
 
-    public int thumbnailWidth;
+    public int bitField0;
     public int thumbnailHeight;
     public int durationSeconds;
     public int viewCount;

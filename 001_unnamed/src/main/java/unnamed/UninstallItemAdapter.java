@@ -17,14 +17,14 @@ final class UninstallItemAdapter extends ItemBinder {
     }
 
     @Override
-    public final View onCreateViewHolder(ViewGroup viewGroup) {
+    public final View createView(ViewGroup viewGroup) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558778, viewGroup, false);
         inflate.getClass();
         return (UninstallItemView) inflate;
     }
 
     @Override
-    public final void bindViewHolder(View view, Object o) {
+    public final void bindView(View view, Object o) {
         UninstallItemView uninstallItemView = (UninstallItemView) view;
         ItemCard itemCard = (ItemCard) o;
         uninstallItemView.getClass();
@@ -40,24 +40,24 @@ final class UninstallItemAdapter extends ItemBinder {
         }
         item.getClass();
         CardMetadata metadata = itemCard.content;
-        // Missing metadata falls back to the default instance, so metadata.details is always
+        // Missing metadata falls back to the default instance, so its card index (width) is always
         // readable.
         if (metadata == null) {
             metadata = CardMetadata.DEFAULT_INSTANCE;
         }
         metadata.getClass();
         holder.item = item;
-        ThumbnailImageLoader iconBinding = holder.iconBinding;
-        czq options = ThumbnailLoader.createOptions(false);
+        ThumbnailBinder iconBinding = holder.iconBinding;
+        ImageRequestBuilder options = ThumbnailLoader.optionsFor(false);
         options.T();
         iconBinding.options = options;
-        iconBinding.bind(item);
-        ((TextView) holder.itemView.findViewById(2131362377)).setText(item.appName);
+        iconBinding.load(item);
+        ((TextView) holder.itemView.findViewById(2131362377)).setText(item.title);
         View uninstallButton = holder.itemView.findViewById(2131362890);
         uninstallButton.getClass();
         AnimationController clock = holder.clock;
         VisualElementRef ref = clock.elements.create(143511);
-        ref.addMetadata(VisualElementUtil.metadataFor(holder.item, holder.itemView.getResources(), metadata.details));
+        ref.addMetadata(VisualElementUtil.createVisualElement(holder.item, holder.itemView.getResources(), metadata.width));
         ref.setPolicy(VisualElementDefaults.DEFAULT);
         clock.bind(uninstallButton, ref);
         Tracer scheduler = holder.scheduler;
@@ -68,19 +68,19 @@ final class UninstallItemAdapter extends ItemBinder {
         ContextHelper contextHelper = new ContextHelper(string);
         // The accessibility description comes from a resource pattern, with APP_NAME filled in
         // from the item's app name.
-        contextHelper.setArgument("APP_NAME", item.appName);
+        contextHelper.setArgument("APP_NAME", item.title);
         String description = contextHelper.format();
         AccessibilityAnnouncer.describe(holder.itemView.findViewById(2131362890), description);
     }
 
     @Override
-    public final void unbindViewHolder(View view) {
+    public final void unbindView(View view) {
         UninstallItemView uninstallItemView = (UninstallItemView) view;
         uninstallItemView.getClass();
         UninstallItemHolder holder = uninstallItemView.getPeer();
         // The icon load and the visual-element binding are released here so a recycled view does
         // not keep the previous item.
-        holder.iconBinding.clear();
+        holder.iconBinding.reset();
         AnimationController.unbind(holder.itemView.findViewById(2131362890));
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.apps.kids.home.common.dialog.KidsHomeDialogView;
  * Receives the current user's family-member data, stores the role and name on the peer, and
  * rewrites the dialog text.
  */
-class UserDataCallback implements AccountCallback
+class UserDataCallback implements ResultCallback4
 {
    final SubscriptionActivationPeer peer;
 
@@ -74,7 +74,7 @@ class UserDataCallback implements AccountCallback
 
            String title = fragment1.getString(2131886621);
            ContextHelper helper = ResourceHelper.resolveTemplate(fragment2.requireContext(), 2131886620);
-           Gender gender = Clock2.dateFor(peer.familyRole);
+           String gender = PrimesUtils.genderName(peer.familyRole);
 
           helper.addGender(gender);
           helper.addChildLabel(peer.memberName);
@@ -83,7 +83,7 @@ class UserDataCallback implements AccountCallback
 
            kidsHomeDialogView.setTitle(title);
            TextView messageTextView = (TextView) kidsHomeDialogView1.findViewById(2131362104);
-           AnalyticsLogger2 logging = peer.textRenderer;
+           SuspendedAppDialogPeer logging = peer.textRenderer;
            logging.setTextWithBoldLink(messageTextView, message, kidsSetupStep);
        }
    }

@@ -72,7 +72,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         // logged and the dialog stays open. Here the flow state is written first, and
         // optOutStartedCallback acts once that write settles.
         if (((PackageQuerier) peer.record).queryActivities(intent).size() > 0) {
-          FutureChain result = FutureResults.wrap(peer.setupFlowStore.setFlow(IntroFlowType.OPT_OUT));
+          FutureChain result = FutureResults.wrap(peer.reauthenticationPeer.setIntroFlowType(IntroFlowType.OPT_OUT));
           peer.launcherComponentManager.listen(result, peer.optOutListener);
         } else {
           ParentMenuDialogFragmentPeer.logger.atWarning().withInjectedLogSite("com/google/android/apps/kids/home/menu/ParentMenuDialogFragmentPeer", "lambda$setUpTurnOffKidsSpaceButton$9", 663, "ParentMenuDialogFragmentPeer.java").log("No activity available to handle leave GKS intent");
@@ -87,7 +87,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
         // The error interstitial appears only when the flag is on and nothing resolves
         // browseIntent. With the flag off, the policy path below always runs.
-        if (((Boolean) peer.privacyPolicyCheckEnabled.get()).booleanValue() && ((PackageQuerier) peer.record).queryActivities(ParentMenuDialogFragmentPeer.browseIntent).size() <= 0) {
+        if (((Boolean) peer.flagProvider.get()).booleanValue() && ((PackageQuerier) peer.record).queryActivities(ParentMenuDialogFragmentPeer.browseIntent).size() <= 0) {
           AccountId account = peer.accountId;
           String str = peer.userId;
           HostFragment fragment = peer.fragment.parentFragment;
@@ -110,7 +110,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
           playStoreInterstitialDialogFragment.show(fragment.getFragmentManager(), "privacy-policy-error-interstitial-dialog");
         } else {
           Context context = peer.fragment.requireContext();
-          IntentLauncher launcher = peer.settingsLauncher;
+          ActivityResultLauncher launcher = peer.optionsResult;
           String str2 = peer.accountName;
           // With no account name yet, the generic privacy policy is opened instead of account
           // settings.

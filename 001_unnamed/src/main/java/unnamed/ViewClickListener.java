@@ -181,7 +181,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 9:
                 SearchCardViewPeer searchCardViewPeer = (SearchCardViewPeer) this.first;
                 searchCardViewPeer.eventListener.logInteraction(ActionSource.tap(), searchCardViewPeer.cardView);
-                Events.sendEvent(SearchEvent.create((String) this.second, SearchMethod.SEARCH_CARD), view);
+                Events.sendEvent(new FullSearchEvent((String) this.second, SearchMethod.SEARCH_CARD), view);
                 return;
             case 10:
                 ParentMenuDialogPeer parentMenuDialogPeer = (ParentMenuDialogPeer) this.first;

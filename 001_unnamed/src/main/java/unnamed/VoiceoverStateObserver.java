@@ -14,16 +14,16 @@ class VoiceoverStateObserver implements ResultCallback4 {
 
   @Override
   public final void onNewData(Object obj) {
-    // voiceoverId is spoken before locale. Each is skipped when empty, and both are expected to be
-    // non-null.
+    // voiceoverId is handed to the flow control before locale. Each is skipped when empty, and both
+    // are expected to be non-null.
     SpeechOptions speechOptions = (SpeechOptions) obj;
     String str = speechOptions.voiceoverId;
     if (!str.isEmpty()) {
-      this.peer.alertEmitter.speak(str);
+      this.peer.alertEmitter.onVoiceoverComplete(str);
     }
     String str2 = speechOptions.locale;
     if (!str2.isEmpty()) {
-      this.peer.alertEmitter.speak(str2);
+      this.peer.alertEmitter.onVoiceoverComplete(str2);
     }
   }
 

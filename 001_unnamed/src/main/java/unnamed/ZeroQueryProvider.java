@@ -91,12 +91,12 @@ public final class ZeroQueryProvider implements khl {
                 {
                     if (!items.isEmpty()) {
                         jux tmp = new jux();
-                        jve items2 = ContentMetadataUtil.groupByType(jvc.q(items), false);
+                        ill items2 = ContentMetadataUtil.mapByActivityType(jvc.q(items), false);
                         List sources = SearchDataServiceImpl.SOURCE_TYPES;
                         int total = ((jxu) sources).c;
                         // Per-type cap is the number of source types divided by the number of
                         // types present. Example: 4 types and items in 3 types gives 1 each.
-                        int total3 = total / items2.r().size();
+                        int total3 = total / items2.h().size();
 
                         int total4 = 0;
                         for (int j = 0; j < total; ++j) {
@@ -163,7 +163,7 @@ public final class ZeroQueryProvider implements khl {
                 SearchDataServiceImpl service = (SearchDataServiceImpl) ((AvatarRoomLoader)owner3).owner;
                 Optional2 browse = service.resolveBrowseResult(q, prevResult, false, true);
 
-                joh topicsView = service.loadTopicsForQuery(q);
+                FutureChain topicsView = service.loadTopicsForQuery(q);
 
                 lhx lb = Label.DEFAULT_INSTANCE.l();
                 if (!lb.b.A()) {
@@ -191,7 +191,7 @@ public final class ZeroQueryProvider implements khl {
                 // Mode 0 of the mapper folds downloadedFlag into the page's validity.
                 jql mapper = new ZeroQueryFunction(service, a, downloadedFlag, 0);
 
-                return joh.g(kdr.bO(
+                return FutureChain.from(kdr.bO(
                     topicsView,
                     downloadsFuture,
                     genericUrlFuture).m(

@@ -553,4 +553,16 @@ public class ca extends Fragment {
     public final void notifyDestroy() {}
 
     public final void notifySaveInstanceState(Bundle outState) {}
+
+    // The same base parts under the short names ContentFragment calls them by.
+
+    public final void aO(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {}
+
+    public final void aN(View view, Bundle savedInstanceState) {
+        dispatchViewCreated(view, savedInstanceState);
+    }
+
+    public final void aK(Bundle outState) {}
+
+    public final void aH() {}
 }

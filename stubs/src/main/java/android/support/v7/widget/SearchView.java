@@ -10,6 +10,16 @@ public class SearchView extends android.widget.LinearLayout {
     /** Told when the search field gains or loses focus. */
     public View.OnFocusChangeListener l;
 
+    /** The field the query is typed into; it fills the search view. */
+    public final android.widget.AutoCompleteTextView a = addQueryField();
+
+    private android.widget.AutoCompleteTextView addQueryField() {
+        android.widget.AutoCompleteTextView field = new android.widget.AutoCompleteTextView(getContext());
+        field.setSingleLine(true);
+        addView(field, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        return field;
+    }
+
     public SearchView(Context context) {
         super(context);
     }
