@@ -31,7 +31,7 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
 
       View view;
       try {
-         this.prepareView(inflater, parent, savedInstanceState);
+         this.aP(inflater, parent, savedInstanceState);
          AccountSeedingUserSetUpFragmentPeer peer = this.getPeer();
          view = inflater.inflate(2131558465, parent, false);
          AnimationController animator = peer.eventLogger;
@@ -54,12 +54,12 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
                typeIndex = 1;
             }
 
-            String describe = Component.describe(typeIndex);
-            MessageBuilder titleMessage = ResourceHelper.builderFor(peer.fragment.getResources(), 2131886665);
+            String describe = PrimesUtils.genderName(typeIndex);
+            ContextHelper titleMessage = ResourceHelper.builderFor(peer.fragment.getResources(), 2131886665);
             titleMessage.addGender(describe);
             titleMessage.addChildLabel(peer.arguments.name);
             titleView.setText(titleMessage.formatNameAndCounts());
-            MessageBuilder bodyMessage = ResourceHelper.builderFor(peer.fragment.getResources(), 2131886258);
+            ContextHelper bodyMessage = ResourceHelper.builderFor(peer.fragment.getResources(), 2131886258);
             bodyMessage.addGender(describe);
             bodyMessage.addChildLabel(peer.arguments.name);
             bodyView.setText(bodyMessage.formatNameAndCounts());
@@ -87,9 +87,9 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
             animationView.setVisibility(0);
             // When not RTL-aware, setAnimation is not called here and the view keeps its existing
             // animation.
-            if (ResourceHelper.isRtlAware(view)) {
+            if (ResourceHelper.isRtl(view)) {
                String animationFile;
-               if (ResourceHelper.isRtl(view)) {
+               if (ResourceHelper.isLandscape(view)) {
                   animationFile = "oobe_walkthrough_rtl.json";
                } else {
                   animationFile = "oobe_walkthrough_rtl_port.json";
@@ -149,7 +149,7 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
       TraceScope trace = this.tracer.beginActivityResultTrace();
 
       try {
-         this.handleActivityResult(requestCode, resultCode, data);
+         super.onActivityResult(requestCode, resultCode, data);
          AccountSeedingUserSetUpFragmentPeer peer = this.getPeer();
          // Only request code 1 is handled. For it, the loading spinner is hidden whatever the
          // result.
@@ -245,7 +245,7 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
          // Requires the button to carry a label before its click listener is attached.
          ButtonPresenter.requireLabel(((View) presenter.view).findViewById(buttonId), "account seeding user set up button");
          presenter.setClickListener(((View) presenter.view).findViewById(buttonId), new ActionClickListener(peer, 8, null));
-         this.afterViewCreated(view, savedInstanceState);
+         this.aO(view, savedInstanceState);
       } catch (Throwable e) {
          try {
             TraceHelper.endTrace();

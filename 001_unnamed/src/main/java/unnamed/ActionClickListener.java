@@ -12,13 +12,32 @@ public final class ActionClickListener implements View.OnClickListener {
     private final int kind;
     public final Object target;
 
+    /** The item view and the event that a click on it posts (ItemBinder's form); null otherwise. */
+    private final View itemView;
+    private final ClickEvent clickEvent;
+
     public ActionClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+        this.itemView = null;
+        this.clickEvent = null;
+    }
+
+    /** Records the click with the handler, then posts the event from the item view. */
+    public ActionClickListener(AvatarPresenter handler, View itemView, ClickEvent clickEvent, int kind) {
+        this.kind = kind;
+        this.target = handler;
+        this.itemView = itemView;
+        this.clickEvent = clickEvent;
     }
 
     @Override
     public final void onClick(View view) {
+        if (this.clickEvent != null) {
+            ((AvatarPresenter) this.target).logInteraction(ActionSource.create(), this.itemView);
+            Events.post(this.clickEvent, this.itemView);
+            return;
+        }
         int kind = this.kind;
         switch (kind) {
             case 0:
@@ -190,5 +209,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public ActionClickListener(Object target, int kind, byte[] unused) {
         this.kind = kind;
         this.target = target;
+        this.itemView = null;
+        this.clickEvent = null;
     }
 }

@@ -25,7 +25,7 @@ public final class AppItemPresenter implements ContentGridListener {
      * the text appearance.
      */
     private boolean hasIconLabel;
-    private ContentItemOptions details;
+    private CardMetadata details;
     private final VisibilityHelper visibilityHelper;
     private final TextView titleView;
     private final AvatarPresenter clickHandler;
@@ -106,9 +106,9 @@ public final class AppItemPresenter implements ContentGridListener {
         // default instance. Only 6 counts as a search result.
         boolean isSearchResult = offset == 6;
         this.item = isSearchResult ? ((ContentMetadata)response.nextPageToken) : (offset == 1 ? ((ContentMetadata)response.nextPageToken) : ContentMetadata.DEFAULT_INSTANCE);
-        ContentItemOptions metadata = response.metadata;
+        CardMetadata metadata = response.metadata;
         // Null metadata becomes the default instance, so later calls receive a non-null value.
-        this.details = metadata == null ? ContentItemOptions.DEFAULT_INSTANCE : metadata;
+        this.details = metadata == null ? CardMetadata.DEFAULT_INSTANCE : metadata;
         this.thumbnailPresenter.bind(this.item);
         this.titleView.setText(this.item.title);
         // Search results skip the download-state handling and get Play Store click listeners
@@ -168,7 +168,7 @@ public final class AppItemPresenter implements ContentGridListener {
                     break;
             }
 
-            ContentItemBindings.bindContentItem(this.item, this.container, this.details, this.clickHandler, this.gestureHandler);
+            ItemBinder.bindContentItem(this.item, this.container, this.details, this.clickHandler, this.gestureHandler);
             return;
         }
 
@@ -179,9 +179,9 @@ public final class AppItemPresenter implements ContentGridListener {
         // Re-enabled, then all three listeners share one label and one launch event.
         container.setEnabled(true);
         PlayStoreLaunchEvent launchEvent = PlayStoreLaunchEvent.create(Optional2.fromString(searchItem.stableId));
-        container.setOnClickListener(gestureHandler.wrapClick(ContentItemBindings.createClickListener(container, launchEvent, clickHandler), "Launch search Play Store"));
-        container.setOnLongClickListener(gestureHandler.wrapLongClick(ContentItemBindings.createLongClickListener(container, launchEvent, clickHandler), "Launch search Play Store"));
-        container.setOnContextClickListener(gestureHandler.wrapContextClick(ContentItemBindings.createContextClickListener(container, launchEvent, clickHandler), "Launch search Play Store"));
+        container.setOnClickListener(gestureHandler.wrapClick(ItemBinder.createClickListener(container, launchEvent, clickHandler), "Launch search Play Store"));
+        container.setOnLongClickListener(gestureHandler.wrapLongClick(ItemBinder.createLongClickListener(container, launchEvent, clickHandler), "Launch search Play Store"));
+        container.setOnContextClickListener(gestureHandler.wrapContextClick(ItemBinder.createContextClickListener(container, launchEvent, clickHandler), "Launch search Play Store"));
     }
 
     @Override

@@ -6,9 +6,9 @@ package unnamed;
 public abstract class AppSettingsBinding implements UiEvent {
     public abstract ContentMetadata getAppInfo();
 
-    public abstract ContentItemOptions getSettings();
+    public abstract CardMetadata getSettings();
 
-    public static AppSettingsBinding create(ContentMetadata contentMetadata, ContentItemOptions contentItemOptions) {
+    public static AppSettingsBinding create(ContentMetadata contentMetadata, CardMetadata contentItemOptions) {
         return new AppSettingsEvent(contentMetadata, contentItemOptions);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 /** The event that {@link AppSettingsBinding#create} posts: an app with its options. */
 final class AppSettingsEvent extends AppSettingsBinding {
     private final ContentMetadata appInfo;
-    private final ContentItemOptions settings;
+    private final CardMetadata settings;
 
-    AppSettingsEvent(ContentMetadata appInfo, ContentItemOptions settings) {
+    AppSettingsEvent(ContentMetadata appInfo, CardMetadata settings) {
         this.appInfo = Checks.checkNotNull(appInfo);
         this.settings = Checks.checkNotNull(settings);
     }
@@ -16,7 +16,7 @@ final class AppSettingsEvent extends AppSettingsBinding {
     }
 
     @Override
-    public ContentItemOptions getSettings() {
+    public CardMetadata getSettings() {
         return settings;
     }
 }

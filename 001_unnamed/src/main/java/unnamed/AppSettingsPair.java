@@ -6,9 +6,9 @@ package unnamed;
 public abstract class AppSettingsPair implements UiEvent {
     public abstract ContentMetadata getAppInfo();
 
-    public abstract LaunchOptions getSettings();
+    public abstract CardMetadata getSettings();
 
-    public static AppSettingsPair create(ContentMetadata contentMetadata, LaunchOptions contentItemOptions) {
+    public static AppSettingsPair create(ContentMetadata contentMetadata, CardMetadata contentItemOptions) {
         return new InstallAppEvent(contentMetadata, contentItemOptions);
     }
 }

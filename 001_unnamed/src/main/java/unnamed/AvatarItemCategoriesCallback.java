@@ -180,7 +180,7 @@ class AvatarItemCategoriesCallback implements ResultCallback4 {
 
             TabLayout itemTabs = listenerPeer.itemTabLayout;
 
-            Executor2 viewModel = listenerPeer.viewModel;
+            TraceWrapper viewModel = listenerPeer.viewModel;
             // The selection listener is built only after the initial tab has been selected above.
             AvatarItemTabSelectedListener listener = new AvatarItemTabSelectedListener(listenerPeer, 1);
 

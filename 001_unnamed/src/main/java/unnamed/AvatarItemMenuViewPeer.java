@@ -20,7 +20,7 @@ public final class AvatarItemMenuViewPeer {
     public final ViewGroup tabContainer;
     public final AvatarItemMenuView view;
     public final TabLayout itemTabLayout;
-    public final Executor2 viewModel;
+    public final TraceWrapper viewModel;
     public final TabLayout baseTabLayout;
     public final RecyclerView itemRecyclerView;
     public final ContextHolder context;
@@ -41,7 +41,7 @@ public final class AvatarItemMenuViewPeer {
     public Optional pendingItemCategory = Optional.empty();
     public Optional pendingBaseCategory = Optional.empty();
 
-    public AvatarItemMenuViewPeer(AvatarItemMenuView avatarItemMenuView, AvatarPresenter avatarPresenter, ContextHolder contextHolder, Executor2 executor2) {
+    public AvatarItemMenuViewPeer(AvatarItemMenuView avatarItemMenuView, AvatarPresenter avatarPresenter, ContextHolder contextHolder, TraceWrapper executor2) {
         context = contextHolder;
         eventLogger = avatarPresenter;
         viewModel = executor2;

@@ -330,7 +330,7 @@ public final class AvatarRoomFragmentPeer {
             }
             AvatarItemMenuViewPeer listenerPeer = menuView.getPeer();
             TabLayout listenerTabs = listenerPeer.baseTabLayout;
-            Executor2 tracer = listenerPeer.viewModel;
+            TraceWrapper tracer = listenerPeer.viewModel;
             AvatarItemTabSelectedListener tabListener = new AvatarItemTabSelectedListener(listenerPeer, 0);
             // The listener is attached only after the selection above. The programmatic selection
             // therefore fires no tab-selected callback and no trace.

@@ -96,7 +96,7 @@ public final class BookItemViewPeer implements ContentGridListener {
 
     titleView.setText(this.bookItemData.packageName);
 
-    ContentItemBindings.bindBookItem(
+    ItemBinder.bindBookItem(
         this.bookItemData,
         contentContainer,
         this.contentMetadata,

@@ -148,7 +148,7 @@ public final class CallbackDispatcher implements AsyncTransform {
             case 15: {
                 DatabaseResult serverResponse = (DatabaseResult) input;
                 ContentComponent contentComponent = (ContentComponent) this.target;
-                MetricExtensionProvider contentItems = serverResponse.result;
+                Optional2 contentItems = serverResponse.result;
 
                 if (contentItems.isPresent() && !((ImmutableList) contentItems.get()).isEmpty()) {
                     ListenableFuture dataFuture = contentComponent.startBlockContentJob();
@@ -260,12 +260,12 @@ public final class CallbackDispatcher implements AsyncTransform {
             case 8: {
                 ImmutableList contentList = (ImmutableList) input;
                 AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
-                ListenableFuture cacheFuture = avatarRoomDataServiceImpl.itemCache.update(new DispatchingFunction(contentList, 7), avatarRoomDataServiceImpl.workExecutor);
+                ListenableFuture cacheFuture = avatarRoomDataServiceImpl.avatarSource.update(new DispatchingFunction(contentList, 7), avatarRoomDataServiceImpl.workExecutor);
                 return cacheFuture;
             }
 
             case 7: {
-                MetricExtensionProvider metricExtProvider = (MetricExtensionProvider) input;
+                Optional2 metricExtProvider = (Optional2) input;
                 ListenableFuture configFuture;
 
                 if (!metricExtProvider.isPresent()) {
@@ -279,7 +279,7 @@ public final class CallbackDispatcher implements AsyncTransform {
                                 "AvatarRoomDataServiceImpl.java"))
                         .log("Tried to populate locally equipped items before gamification state was initialized.");
 
-                        configFuture = CompletedFuture.NULL;
+                        configFuture = ImmediateFutures.NULL;
                     } else {
                         configFuture = ChainedFuture.from(avatarRoomDataServiceImpl.profileStore.readState())
                                 .transformAsync(new CallbackDispatcher(avatarRoomDataServiceImpl, 5), avatarRoomDataServiceImpl.workExecutor)
@@ -293,7 +293,7 @@ public final class CallbackDispatcher implements AsyncTransform {
             }
 
             case 6: {
-                MetricExtensionProvider metricExtRequestWrapper = (MetricExtensionProvider) input;
+                Optional2 metricExtRequestWrapper = (Optional2) input;
 
                 FutureUtil.checkState(metricExtRequestWrapper.isPresent(), "GamificationState has been successfully loaded but appears not to exist.");
                 AvatarRoomRequest request = (AvatarRoomRequest) metricExtRequestWrapper.get();
@@ -314,7 +314,7 @@ public final class CallbackDispatcher implements AsyncTransform {
             case 4: {
                 Void voidInput = (Void) input;
                 AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
-                ListenableFuture futureResult = avatarRoomDataServiceImpl.getAllItems();
+                ListenableFuture futureResult = avatarRoomDataServiceImpl.itemCatalog.getAllItems();
 
                 return futureResult;
             }
@@ -323,7 +323,7 @@ public final class CallbackDispatcher implements AsyncTransform {
                 ImmutableList itemIds = (ImmutableList) input;
                 AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
 
-                ListenableFuture cacheFuture = avatarRoomDataServiceImpl.itemCache.update(new DispatchingFunction(itemIds, 10), avatarRoomDataServiceImpl.workExecutor);
+                ListenableFuture cacheFuture = avatarRoomDataServiceImpl.avatarSource.update(new DispatchingFunction(itemIds, 10), avatarRoomDataServiceImpl.workExecutor);
                 ListenableFuture transformed = FutureTransformer.transform(cacheFuture, new DispatchingFunction(itemIds, 11), avatarRoomDataServiceImpl.workExecutor);
 
                 return transformed;
@@ -368,7 +368,7 @@ public final class CallbackDispatcher implements AsyncTransform {
 
             default: {
                 DatabaseResult serverResponse = (DatabaseResult) input;
-                MetricExtensionProvider result = serverResponse.result;
+                Optional2 result = serverResponse.result;
                 ListenableFuture cardsFuture;
                 if (!result.isPresent()) {
                     cardsFuture = FutureUtil.immediateFuture(serverResponse);

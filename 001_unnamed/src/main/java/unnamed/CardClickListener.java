@@ -13,7 +13,7 @@ public final class CardClickListener implements View.OnClickListener {
   public final AvatarPresenter eventHandler;
   public final View view;
   public final ContentMetadata contentModel;
-  public final ContentItemOptions contentItem;
+  public final CardMetadata contentItem;
 
   @Override
   public final void onClick(View clicked) {
@@ -42,7 +42,7 @@ public final class CardClickListener implements View.OnClickListener {
     }
   }
 
-  public CardClickListener(AvatarPresenter eventHandler, View view, ContentMetadata contentModel, ContentItemOptions contentItem, int clickType) {
+  public CardClickListener(AvatarPresenter eventHandler, View view, ContentMetadata contentModel, CardMetadata contentItem, int clickType) {
     this.clickType = clickType;
     this.eventHandler = eventHandler;
     this.view = view;
@@ -50,7 +50,7 @@ public final class CardClickListener implements View.OnClickListener {
     this.contentItem = contentItem;
   }
 
-  public CardClickListener(AvatarPresenter eventHandler, ViewGroup view, ContentMetadata contentModel, ContentItemOptions contentItem, int clickType) {
+  public CardClickListener(AvatarPresenter eventHandler, ViewGroup view, ContentMetadata contentModel, CardMetadata contentItem, int clickType) {
     this.clickType = clickType;
     this.eventHandler = eventHandler;
     this.view = view;

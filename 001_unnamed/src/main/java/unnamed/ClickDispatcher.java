@@ -408,7 +408,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     peer.announcer.unregisterFlow(step1);
                     // Each key is invalidated with an already completed future, so every one
                     // reloads at once.
-                    for (Object o : peer.invalidationKeys) {
+                    for (Object o : peer.pendingDialogs) {
                         peer.invalidator.invalidateOn(FutureUtils.immediateFuture(null), o);
                     }
                     return;

@@ -687,10 +687,10 @@ public final class ContentContextMenuFragment extends HiltFragment2 implements P
     }
 
 	@Override
-	public final void onPause() {
+	public final void onPauseFragment() {
         tracer.enter();
         try {
-            super.onPause();
+            super.onPauseFragment();
             ContentContextMenuFragmentPeer peer = getPeer();
 
 			// shouldCloseDialog is true only for an instance restored from a saved bundle. Such an
@@ -709,10 +709,10 @@ public final class ContentContextMenuFragment extends HiltFragment2 implements P
     }
 
 	@Override
-	public final void onStart() {
+	public final void onStartFragment() {
         tracer.enter();
         try {
-            super.onStart();
+            super.onStartFragment();
         } finally {
             TraceHelper.end();
         }

@@ -4,7 +4,7 @@ public final class ContentEntry extends jur implements jvy {
     private static volatile jwe PARSER;
     public ContentMetadata contentMetadata;
     public int position_;
-    public LaunchOptions logInfo;
+    public CardMetadata logInfo;
 
     private byte memoizedState = 2;
 

@@ -257,7 +257,7 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
                 contentPageFragment.getClass();
                 ContentPageArgs contentPageArgs = ((FragmentComponent) lifecycleholder).contentPageArgs();
                 AccountProvider accountProvider = ((FragmentComponent) lifecycleholder).activityComponent.accountProvider();
-                ClockFactory clockFactory = ((FragmentComponent) lifecycleholder).activityComponent.clockFactory();
+                AudioSettingsRepository clockFactory = ((FragmentComponent) lifecycleholder).activityComponent.clockFactory();
                 AudioHandlerMixinImpl preferenceStore = (AudioHandlerMixinImpl) ((FragmentComponent) lifecycleholder).audioHandlerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) ((FragmentComponent) lifecycleholder).imageLoader.get();
                 ContentStreamApi contentStreamApi = (ContentStreamApi) ((FragmentComponent) lifecycleholder).appComponent.contentStreamApi.get();
@@ -265,17 +265,17 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
                 ContentSyncConfig contentSyncConfig = ((FragmentComponent) lifecycleholder).activityComponent.contentSyncConfig();
                 DeviceStateService deviceStateService = (DeviceStateService) ((FragmentComponent) lifecycleholder).activityComponent.deviceStateService.get();
                 ErrorNotificationHandler errorNotificationHandler = (ErrorNotificationHandler) ((FragmentComponent) lifecycleholder).errorNotificationHandler.get();
-                SpeechSettings speechSettings = ((FragmentComponent) lifecycleholder).speechSettings();
-                LauncherComponentManager launcherComponentManager = (LauncherComponentManager) ((FragmentComponent) lifecycleholder).launcherComponentManager.get();
-                SuspendedAppDialogPeer suspendedAppDialogPeer = (SuspendedAppDialogPeer) ((FragmentComponent) lifecycleholder).suspendedAppDialogPeer.get();
+                FirstDrawRunner speechSettings = ((FragmentComponent) lifecycleholder).speechSettings();
+                LauncherComponentManager launcherComponentManager = (LauncherComponentManager) ((FragmentComponent) lifecycleholder).launcherComponentManagerProvider.get();
+                SuspendedAppDialogPeer suspendedAppDialogPeer = (SuspendedAppDialogPeer) ((FragmentComponent) lifecycleholder).suspendedAppDialogPeerProvider.get();
                 VisualElementFactory visualElementFactory = ((FragmentComponent) lifecycleholder).appComponent.visualElementFactory();
-                LoadingLatencyRecorderMixin loadingLatencyRecorder = (LoadingLatencyRecorderMixin) ((FragmentComponent) lifecycleholder).loadingLatencyRecorder.get();
+                LoadingLatencyRecorderMixin loadingLatencyRecorder = (LoadingLatencyRecorderMixin) ((FragmentComponent) lifecycleholder).loadingLatencyRecorderMixinProvider.get();
                 CallbackRegistry callbackRegistry = (CallbackRegistry) ((FragmentComponent) lifecycleholder).callbackRegistry.get();
                 Object contentDataService = ((FragmentComponent) lifecycleholder).appComponent.contentDataService();
                 Object onboardingPreferences = ((FragmentComponent) lifecycleholder).activityComponent.onboardingPreferences();
                 OnboardingFlowControl onboardingFlowControl = (OnboardingFlowControl) ((FragmentComponent) lifecycleholder).onboardingFlowControl.get();
-                AssignmentResolver assignmentResolver = ((FragmentComponent) lifecycleholder).assignmentResolver();
-                Scheduler scheduler = (Scheduler) ((FragmentComponent) lifecycleholder).appComponent.scheduler.get();
+                StorageWarningPeer assignmentResolver = ((FragmentComponent) lifecycleholder).assignmentResolver();
+                Scheduler scheduler = (Scheduler) ((FragmentComponent) lifecycleholder).appComponent.schedulerProvider.get();
                 Object speechQueue = ((FragmentComponent) lifecycleholder).activityComponent.speechQueue();
                 ClientConfig clientConfig = ((FragmentComponent) lifecycleholder).clientConfig();
                 ButtonPresenter buttonPresenter = (ButtonPresenter) ((FragmentComponent) lifecycleholder).buttonPresenter.get();
@@ -283,10 +283,10 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
                 TtsPreferences ttsPreferences = (TtsPreferences) ((FragmentComponent) lifecycleholder).activityComponent.ttsPreferences.get();
                 TextToSpeechHandler textToSpeechHandler = (TextToSpeechHandler) ((FragmentComponent) lifecycleholder).activityComponent.textToSpeechHandler.get();
                 Tracer tracker = (Tracer) ((FragmentComponent) lifecycleholder).activityComponent.tracer.get();
-                EventBuilder eventBuilder = ((FragmentComponent) lifecycleholder).activityComponent.eventBuilder();
+                ParentMenuButtonPeer eventBuilder = ((FragmentComponent) lifecycleholder).activityComponent.eventBuilder();
                 HintController hintController = (HintController) ((FragmentComponent) lifecycleholder).appComponent.hintController.get();
-                AnimationController animationController = (AnimationController) ((FragmentComponent) lifecycleholder).appComponent.animationController.get();
-                ApplicationComponent appComponent = ((FragmentComponent) lifecycleholder).appComponent;
+                AnimationController animationController = (AnimationController) ((FragmentComponent) lifecycleholder).appComponent.animationControllerProvider.get();
+                KidsHomeComponent appComponent = ((FragmentComponent) lifecycleholder).appComponent;
                 this.peer = new ContentStreamFragmentPeer(
                         contentPageFragment,
                         contentPageArgs,
@@ -304,8 +304,8 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
                         visualElementFactory,
                         loadingLatencyRecorder,
                         callbackRegistry,
-                        (ContentDataService) contentDataService,
-                        (OnboardingPreferences) onboardingPreferences,
+                        (PackageQuerier) contentDataService,
+                        (OnboardingFlowStore) onboardingPreferences,
                         onboardingFlowControl,
                         assignmentResolver,
                         scheduler,
@@ -418,7 +418,7 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
             // The event target view must be set before the listeners below are added.
             FragmentHelper.eventTarget(this).view = view;
             ContentStreamFragmentPeer peer = getPeer();
-            FragmentHelper.addListener(this, ContentPageEvent.class,
+            FragmentHelper.addListener(this, MyStuffFilterButtonClickEvent.class,
                     new EventDispatcher(peer, 14));
             FragmentHelper.addListener(this, ReadingLevelEvent.class,
                     new EventDispatcher(peer, 15));

@@ -150,11 +150,11 @@ class ContentStreamCallback implements ResumableResultCallback {
         // The header is decided only when search is not shown. A first section equal to the
         // default instance means there is nothing to head, so the header is hidden.
         if (!this.peer.state.showSearch) {
-            ContentSection firstSection = ContentSectionUtil.firstSection(items);
+            ContentSection firstSection = ContentFragmentState.findMultiContentList((jvc) items);
             if (firstSection.equals(ContentSection.DEFAULT_INSTANCE)) {
                 ContentStreamFragmentPeer fragmentPeer = this.peer;
                 fragmentPeer.state.showHeader = false;
-                if (fragmentPeer.playbookState.mode == 3) {
+                if (fragmentPeer.playbookState.contentGrid == 3) {
                     this.peer.attachFeatureCardPlaceholders();
                 }
             } else {
@@ -178,7 +178,7 @@ class ContentStreamCallback implements ResumableResultCallback {
 
     @Override
     public final void onResume() {
-        ContentFragmentState state = this.peer.state;
+        ContentFragmentStateBuilder state = this.peer.state;
         // On resume the selection is dropped only when search is not active.
         if (!state.isSearchActive) {
             state.selectedIds.remove(ContentSourceType.CONTENT_STREAM);

@@ -116,7 +116,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
             if (fragmentPeer.featureFlags.isEnabledFor(fragmentPeer.state.contentType)) {
                 // A ViewStub can be inflated only once. The menu is inflated only when it is not
                 // already in the hierarchy. Its open or closed state is then restored from
-                // readingLevelMenuOpen, which onCreate may have read back from saved state.
+                // state.isRefreshing, which onCreate may have read back from saved state.
                 if ((ReadingLevelMenuView) view.findViewById(2131362604) == null) {
                     ReadingLevelMenuView menuView = (ReadingLevelMenuView) ((ViewStub) view.findViewById(2131362607))
                             .inflate();
@@ -230,11 +230,11 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
 
     @Override
     public final void onPause() {
-        // The try-with-resources closes the pause trace even if releasing the sync throws.
+        // The try-with-resources closes the pause trace even if refreshing the sync throws.
         try (TraceScope traceScope = FragmentTracer.beginPause(fragmentTracer)) {
             notifyPause();
             ContentStreamLegacyPeer fragmentPeer = getPeer();
-            // The flag is cleared before release(), so each pending release is done at most once
+            // The flag is cleared before refresh(), so each pending refresh is done at most once
             // per pause.
             if (fragmentPeer.isActive) {
                 fragmentPeer.isActive = false;
@@ -252,7 +252,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
             Class<ContentFilterEvent> filterEventClass = ContentFilterEvent.class;
             ContentStreamLegacyPeer fragmentPeer = getPeer();
             FragmentHelper.listen(this, filterEventClass, new EventDispatcher(fragmentPeer, 9));
-            FragmentHelper.listen(this, ContentPageEvent.class, new EventDispatcher(fragmentPeer, 10));
+            FragmentHelper.listen(this, MyStuffFilterButtonClickEvent.class, new EventDispatcher(fragmentPeer, 10));
             FragmentHelper.listen(this, ReadingLevelEvent.class, new EventDispatcher(fragmentPeer, 11));
             FragmentHelper.listen(this, NoDataEvent.class, new EventDispatcher(fragmentPeer, 12));
             FragmentHelper.listen(this, PlaceholderEvent.class, new EventDispatcher(fragmentPeer, 13));
@@ -414,7 +414,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
                 ContentStreamFragment self = (ContentStreamFragment) fragment;
                 ContentPageArgs pageConfig = entryPoint.pageConfig();
                 AccountSource accountSource = entryPoint.activityComponent.accountSource();
-                AppLauncher appLauncher = entryPoint.activityComponent.appLauncher();
+                AudioSettingsRepository appLauncher = entryPoint.activityComponent.appLauncher();
                 AudioHandlerMixinImpl audioHandler = (AudioHandlerMixinImpl) entryPoint.audioHandlerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) entryPoint.imageLoaderProvider.get();
                 Component component = (Component) entryPoint.appComponent.componentProvider.get();
@@ -422,32 +422,32 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
                 ContentSyncConfig contentSyncConfig = entryPoint.activityComponent.contentSyncConfig();
                 DeviceStateService deviceStateService = (DeviceStateService) entryPoint.activityComponent.deviceStateServiceProvider.get();
                 ErrorNotificationHandler errorHandler = (ErrorNotificationHandler) entryPoint.errorHandlerProvider.get();
-                VoiceoverSettings voiceoverSettings = entryPoint.voiceoverSettings();
+                FirstDrawRunner voiceoverSettings = entryPoint.voiceoverSettings();
                 LauncherComponentManager launcherComponentManager = (LauncherComponentManager) entryPoint.launcherComponentManagerProvider.get();
-                SuspendedAppDialogPeer suspendedAppDialog = (SuspendedAppDialogPeer) entryPoint.suspendedAppDialogProvider.get();
+                SuspendedAppDialogPeer suspendedAppDialog = (SuspendedAppDialogPeer) entryPoint.suspendedAppDialogPeerProvider.get();
                 VisualElementFactory visualElementFactory = entryPoint.appComponent.visualElementFactory();
                 Object homeDataStore = entryPoint.homeDataStore();
                 LoadingLatencyRecorderMixin latencyRecorder = (LoadingLatencyRecorderMixin) entryPoint.latencyRecorderProvider.get();
-                ViewSubscriptionMixin viewSubscriptions = (ViewSubscriptionMixin) entryPoint.viewSubscriptionProvider.get();
+                CallbackRegistry viewSubscriptions = (CallbackRegistry) entryPoint.viewSubscriptionProvider.get();
                 Object contentRepository = entryPoint.appComponent.contentRepository();
                 Object onboardingFlowStore = entryPoint.activityComponent.onboardingFlowStore();
                 OnboardingFlowControl onboardingFlowControl = (OnboardingFlowControl) entryPoint.onboardingFlowControlProvider.get();
-                FilterChipsBinder filterChipsBinder = entryPoint.filterChipsBinder();
+                StorageWarningPeer filterChipsBinder = entryPoint.filterChipsBinder();
                 Scheduler scheduler = (Scheduler) entryPoint.appComponent.schedulerProvider.get();
                 Object voiceoverIconBinding = entryPoint.activityComponent.voiceoverIconBinding();
-                ResourceResolver resourceResolver = entryPoint.resourceResolver();
+                ScreenType resourceResolver = entryPoint.resourceResolver();
                 DialogBinder dialogBinder = (DialogBinder) entryPoint.dialogBinderProvider.get();
                 FragmentEntryPoint.verifyScope();
                 TtsPreferences ttsPreferences = (TtsPreferences) entryPoint.activityComponent.ttsPreferencesProvider.get();
                 TextToSpeechHandler textToSpeechHandler = (TextToSpeechHandler) entryPoint.activityComponent.textToSpeechHandlerProvider.get();
                 Tracer tracer = (Tracer) entryPoint.activityComponent.tracerProvider.get();
-                ParentalSettings parentalSettings = entryPoint.activityComponent.parentalSettings();
-                FragmentAccountContext accountContext = entryPoint.accountContext();
+                ParentMenuButtonPeer parentalSettings = entryPoint.activityComponent.parentalSettings();
+                ContextHolder accountContext = entryPoint.accountContext();
                 ContextHelper contextHelper = (ContextHelper) entryPoint.appComponent.contextHelperProvider.get();
                 AnimationController animationController = (AnimationController) entryPoint.appComponent.animationControllerProvider.get();
                 BackgroundExecutor appExecutor = (BackgroundExecutor) entryPoint.appComponent.backgroundExecutorProvider.get();
                 BackgroundExecutor fragmentExecutor = (BackgroundExecutor) entryPoint.executorProvider.get();
-                AppComponent appComponent = entryPoint.appComponent;
+                KidsHomeComponent appComponent = entryPoint.appComponent;
                 LazyProvider settingsButtonFlag = appComponent.settingsButtonFlag;
                 LazyProvider voiceoverFlag = appComponent.voiceoverFlag;
                 LazyProvider accountFlag = entryPoint.accountComponent.accountFlag;
@@ -457,7 +457,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
                 ContentStreamLegacyPeer createdPeer = new ContentStreamLegacyPeer(self, pageConfig, accountSource, appLauncher,
                         audioHandler, imageLoader, (ContentStreamApi) contentStreamApi, contentSyncConfig, deviceStateService,
                         errorHandler, voiceoverSettings, launcherComponentManager, suspendedAppDialog, visualElementFactory,
-                        (HomeDataStore) homeDataStore, latencyRecorder, viewSubscriptions, repository,
+                        (DataServiceNames) homeDataStore, latencyRecorder, viewSubscriptions, repository,
                         (OnboardingFlowStore) onboardingFlowStore, onboardingFlowControl, filterChipsBinder, scheduler,
                         iconBinding, resourceResolver, dialogBinder, ttsPreferences, textToSpeechHandler, tracer,
                         parentalSettings, accountContext, contextHelper, animationController, appExecutor, fragmentExecutor,
@@ -496,7 +496,8 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
                 fragmentPeer.state.showHeader = bundle.getBoolean("has_multi_content_key", false);
                 fragmentPeer.state.isRefreshing = bundle.getBoolean("reading_level_menu_state_key", false);
             }
-            // The latency callback is registered once for each onCreate.
+            // The provider-setup callback is registered with the futures mixin once for each
+            // onCreate.
             fragmentPeer.accountProvider.register(fragmentPeer.refreshListener);
         } catch (Throwable e) {
             try {

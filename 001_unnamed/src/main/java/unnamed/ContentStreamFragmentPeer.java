@@ -155,28 +155,28 @@ public final class ContentStreamFragmentPeer {
       ContentFragmentStateBuilder state2 = this.state;
       ImmutableList of = ImmutableList.of(AgeGroup.forNumber(state2.bookType));
       ContentStreamViewModel contentStreamViewModel = (ContentStreamViewModel) viewModelProvider.get(ContentStreamViewModel.class);
-      dialogBinder.bind(contentRepository.getFilteredStream(state2.contentType, of, contentStreamViewModel), resultCallback);
+      dialogBinder.subscribe(contentRepository.streamPageFiltered(state2.contentType, of, contentStreamViewModel), resultCallback);
       return;
     }
     DialogBinder dialogBinder2 = this.dialogBinder;
     ContentStreamApi contentRepository2 = this.contentRepository;
     ContentFragmentStateBuilder state3 = this.state;
     ContentStreamViewModel contentStreamViewModel2 = (ContentStreamViewModel) viewModelProvider.get(ContentStreamViewModel.class);
-    dialogBinder2.bind(contentRepository2.getStream(state3.contentType, contentStreamViewModel2), resultCallback);
+    dialogBinder2.subscribe(contentRepository2.streamPage(state3.contentType, contentStreamViewModel2), resultCallback);
   }
 
   /**
    * Field initializers run before the constructor body, so this callback and the observers below
    * receive a peer whose constructor-assigned fields are not yet set.
    */
-  private final ResultCallback resultCallback = new StreamLoadCallback(this);
+  private final ResumableResultCallback resultCallback = new ContentStreamCallback(this);
 
   public final void refreshModel() {
-    // contentRepository must be a ContentStreamProvider at runtime, or this cast throws.
-    ContentStreamProvider homeStreamFactory = (ContentStreamProvider) this.contentRepository;
+    // contentRepository must be a HomeStreamFactory at runtime, or this cast throws.
+    HomeStreamFactory homeStreamFactory = (HomeStreamFactory) this.contentRepository;
     ActivityType contentType = state.contentType;
     ContentSourceProvider contentSourceProvider = new ContentSourceProvider(homeStreamFactory, contentType, (ContentStreamViewModel) this.viewModelProvider.get(ContentStreamViewModel.class), 0);
-    this.dialogBinder.bind(contentSourceProvider, this.resultCallback);
+    this.dialogBinder.subscribe(contentSourceProvider, this.resultCallback);
   }
 
   /**
@@ -294,7 +294,7 @@ public final class ContentStreamFragmentPeer {
         } else {
           findViewOrNull3.setVisibility(0);
         }
-        findViewOrNull3.peer().showBanner();
+        findViewOrNull3.peer().showPlayPassActivate();
         break;
       case 3:
         ContentPageStatusTopBannerPeer i4 = getTopBannerView().peer();
@@ -498,7 +498,7 @@ public final class ContentStreamFragmentPeer {
     int dimensionPixelSize = this.fragmentHost.getResources().getDimensionPixelSize(2131165409);
     if (imageView.getLayoutParams().height != dimensionPixelSize) {
       ContentPageFragment contentPageFragment = this.fragmentHost;
-      imageView.setImageBitmap(ResourceHelper.loadScaledBitmap(contentPageFragment.getResources(), i, DisplayUtil.getDisplayWidth(contentPageFragment)));
+      imageView.setImageBitmap(ResourceHelper.decodeScaledBitmap(contentPageFragment.getResources(), i, DisplayUtil.getDisplayWidth(contentPageFragment)));
       imageView.getLayoutParams().height = this.fragmentHost.getResources().getDimensionPixelSize(2131165409);
       // Mirrored horizontally for right-to-left layouts.
       if (ResourceHelper.isRtl(imageView)) {

@@ -8,7 +8,7 @@ import android.view.View;
 public abstract class ContentTileView implements UiEvent {
     public abstract ContentMetadata getAppInfo();
 
-    public abstract LaunchOptions getSettings();
+    public abstract CardMetadata getSettings();
 
     public abstract View getView();
 }

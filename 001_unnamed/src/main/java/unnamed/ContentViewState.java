@@ -8,11 +8,11 @@ import android.view.View;
 public abstract class ContentViewState implements UiEvent {
     public abstract ContentMetadata getAppInfo();
 
-    public abstract LaunchOptions getSettings();
+    public abstract CardMetadata getSettings();
 
     public abstract View getView();
 
-    public static ContentViewState create(ContentMetadata contentMetadata, LaunchOptions contentItemOptions, View view) {
+    public static ContentViewState create(ContentMetadata contentMetadata, CardMetadata contentItemOptions, View view) {
         return new LaunchAppEvent(contentMetadata, contentItemOptions, view);
     }
 }

@@ -52,7 +52,7 @@ public final class CriticalStorageFragment extends HiltFragmentBase2 implements 
             peer.subscriptions.subscribe(
                 new LocalDataSource(
                     new DeferredSupplier(peer.contentLoader, 7),
-                    SourceKeys.of(ActivatedSubscriptionList.of(StorageStatusSource.STORAGE_STATUS_KEY, ConnectivityState.CONNECTIVITY_KEY))
+                    SubscriptionKey.of(ActivatedSubscriptionList.of(StorageStatusSource.STORAGE_STATUS_KEY, ConnectivityState.CONNECTIVITY_KEY))
                 ),
                 peer.userContentCallback
             );
@@ -234,7 +234,7 @@ public final class CriticalStorageFragment extends HiltFragmentBase2 implements 
         fragmentTracer.startTrace();
         LayoutInflater inflater;
         try {
-            LayoutInflater base = createBaseLayoutInflater();
+            LayoutInflater base = getBaseLayoutInflater();
             // Layered so inflated views see a view context wrapper inside the fragment context
             // wrapper.
             LayoutInflater viewLayoutInflater = base.cloneInContext(new ViewContextWrapper(base, this));
@@ -275,9 +275,9 @@ public final class CriticalStorageFragment extends HiltFragmentBase2 implements 
                             e);
                 }
                 Account2 userComponent = ((FragmentComponentImpl) generatedComp).activityComponent.account();
-                DefaultAudioSettingsRepository audioSettings = ((FragmentComponentImpl) generatedComp).activityComponent.audioSettingsRepository();
+                AudioSettingsRepositoryImpl audioSettings = ((FragmentComponentImpl) generatedComp).activityComponent.audioSettingsRepository();
                 AudioHandlerMixinImpl soundscapePlayer = (AudioHandlerMixinImpl) ((FragmentComponentImpl) generatedComp).soundscapePlayerProvider.get();
-                ViewBinder userContent = (ViewBinder) ((FragmentComponentImpl) generatedComp).userContentProvider.get();
+                ViewBinder userContent = (ViewBinder) ((FragmentComponentImpl) generatedComp).viewBinderProvider.get();
                 ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) ((FragmentComponentImpl) generatedComp).singletonComponent.connectivityMonitorProvider.get();
                 ((FragmentComponentImpl) generatedComp).singletonComponent.prepare();
                 ContentStore contentStore = ((FragmentComponentImpl) generatedComp).activityComponent.contentStore();
@@ -297,8 +297,8 @@ public final class CriticalStorageFragment extends HiltFragmentBase2 implements 
                 CriticalStorageFragment criticalFrag = (CriticalStorageFragment) fragment;
                 AvatarPresenter actionsHandler = ((FragmentComponentImpl) generatedComp).singletonComponent.actionsHandler();
                 StorageWarningConfig storageStatus = (StorageWarningConfig) ((FragmentComponentImpl) generatedComp).activityComponent.storageStatusProvider.get();
-                AnimationController loggingHelper = (AnimationController) ((FragmentComponentImpl) generatedComp).singletonComponent.loggingHelperProvider.get();
-                ButtonPresenter subscriptions = (ButtonPresenter) ((FragmentComponentImpl) generatedComp).subscriptionsProvider.get();
+                AnimationController loggingHelper = (AnimationController) ((FragmentComponentImpl) generatedComp).singletonComponent.animationControllerProvider.get();
+                ButtonPresenter subscriptions = (ButtonPresenter) ((FragmentComponentImpl) generatedComp).buttonPresenterProvider.get();
                 Tracer tracer = (Tracer) ((FragmentComponentImpl) generatedComp).activityComponent.tracerProvider.get();
                 UserInfoHolder notificationsProvider = ((FragmentComponentImpl) generatedComp).userInfoHolder();
                 SystemUiMixin systemUi = (SystemUiMixin) ((FragmentComponentImpl) generatedComp).systemUiProvider.get();

@@ -279,9 +279,9 @@ public final class DialogImpressionLogger
         case 8:
         {
             Object target = owner;
-            // The shown dialog must be a ButtonDialog. Any other Dialog throws ClassCastException
+            // The shown dialog must be an AlertDialogCompat. Any other Dialog throws ClassCastException
             // here.
-            ButtonDialog buttonDialog = (ButtonDialog)dialog;
+            AlertDialogCompat buttonDialog = (AlertDialogCompat)dialog;
             AlertDialogFragmentPeer alertpeer = (AlertDialogFragmentPeer)target;
             Logger logger = alertpeer.logger;
             VisualElementBuilder builder = logger.factory.create(125327);

@@ -98,7 +98,7 @@ public final class DialogVisualElementBinder implements ShowListener {
       case 5: {
          MyStuffDialogPeer peer = (MyStuffDialogPeer)this.peerRef;
          MyStuffDismissFragment fragment = peer.fragment;
-         AnimationController controller = peer.resources;
+         AnimationController controller = peer.appBlockingService;
          VisualElementBuilder builder = controller.helper.createContainer(155215);
          ProtoExtension extension = InterestExtensions.INTEREST_EXTENSION;
          Resources resources = fragment.x();
@@ -125,8 +125,8 @@ public final class DialogVisualElementBinder implements ShowListener {
          // getClass() acts as a null check on the built counter before it is stored.
          builtCounter.getClass();
          profile.schedule = builtCounter;
-         // Sets bit 1024 (bit 10) of version when schedule is stored.
-         profile.version |= 1024;
+         // Sets bit 1024 (bit 10) of bitField0 when schedule is stored.
+         profile.bitField0 |= 1024;
          NewBuilderFactory cardListBuilder = CardList.DEFAULT_INSTANCE.newBuilder();
          int ordinal = activityType.ordinal();
          int contentType;
@@ -160,8 +160,8 @@ public final class DialogVisualElementBinder implements ShowListener {
          CardList builtCardList = (CardList)cardListBuilder.build();
          builtCardList.getClass();
          themedProfile.theme = builtCardList;
-         // Sets bit 4096 (bit 12) of version when theme is stored.
-         themedProfile.version |= 4096;
+         // Sets bit 4096 (bit 12) of bitField0 when theme is stored.
+         themedProfile.bitField0 |= 4096;
          // Orientation is applied after schedule and theme and before build, so the built profile
          // carries all three.
          VisualElementUtil.setOrientation(profileBuilder, resources);
@@ -286,8 +286,8 @@ public final class DialogVisualElementBinder implements ShowListener {
       case 12: {
          AlertDialogPeer peer = (AlertDialogPeer)this.peerRef;
          AnimationController controller = peer.controller;
-         // Branch 12 requires the dialog to be a ButtonDialog, otherwise the cast throws.
-         ButtonDialog buttonDialog = (ButtonDialog)dialog;
+         // Branch 12 requires the dialog to be an AlertDialogCompat, otherwise the cast throws.
+         AlertDialogCompat buttonDialog = (AlertDialogCompat)dialog;
          VisualElementBuilder builder = controller.helper.createContainer(125327);
          builder.setOptions(VisualElementOptions.DEFAULT);
          controller.attach(view, builder);

@@ -96,7 +96,7 @@ public final class DispatchTask implements Runnable {
                     ContextUtils.awaitResult((Future) this.second);
                     return;
                 } catch (ExecutionException e) {
-                    Log.w("PhenotypeBackgroundRecv", StringHelper.combine((String) this.first, "Failed to update local snapshot for "), e);
+                    Log.w("PhenotypeBackgroundRecv", StreamTypes.wrapText((String) this.first, "Failed to update local snapshot for ", ""), e);
                     return;
                 } finally {
                     ((BroadcastReceiver.PendingResult) this.third).finish();

@@ -8,10 +8,10 @@ public final class DispatchWorker {
     public final TaskPlanner planner;
     public final TaskHandler handler;
     public final jyl lazyValue;
-    public final Executor2 dispatcher;
+    public final TraceWrapper dispatcher;
     public final Holder holder;
 
-    public DispatchWorker(TaskPlanner planner, TaskHandler handler, jyl lazyValue, Executor2 dispatcher, Holder holder) {
+    public DispatchWorker(TaskPlanner planner, TaskHandler handler, jyl lazyValue, TraceWrapper dispatcher, Holder holder) {
         this.planner = planner;
         this.handler = handler;
         this.lazyValue = lazyValue;

@@ -10,12 +10,12 @@ public final class DispatcherProvider implements Provider
     }
 
     /**
-     * Builds a new Executor2 on every call. The cast fails if the provider yields anything but a
+     * Builds a new TraceWrapper on every call. The cast fails if the provider yields anything but a
      * Tracer.
      */
-    public final Executor2 get()
+    public final TraceWrapper get()
     {
         Tracer tracer = (Tracer)provider.get();
-        return new Executor2(tracer, null);
+        return new TraceWrapper(tracer, null);
     }
 }

@@ -6,9 +6,9 @@ package unnamed;
  */
 final class InstallAppEvent extends AppSettingsPair {
    private final ContentMetadata contentMetadata;
-   private final LaunchOptions logInfo;
+   private final CardMetadata logInfo;
 
-   public InstallAppEvent(ContentMetadata contentMetadata, LaunchOptions logInfo) {
+   public InstallAppEvent(ContentMetadata contentMetadata, CardMetadata logInfo) {
       // Null checks run before assignment, so no instance can hold a null field. The metadata
       // check comes first.
       if (contentMetadata != null) {
@@ -59,7 +59,7 @@ final class InstallAppEvent extends AppSettingsPair {
          }
       }
 
-      MessageBase logInfoMessage = this.logInfo;
+      AbstractMessageLite logInfoMessage = this.logInfo;
       int logInfoHash;
       if (logInfoMessage.isMutable()) {
          logInfoHash = logInfoMessage.computeHashCode();
@@ -91,7 +91,7 @@ final class InstallAppEvent extends AppSettingsPair {
    }
 
    @Override
-   public final LaunchOptions getSettings() {
+   public final CardMetadata getSettings() {
       return this.logInfo;
    }
 

@@ -37,7 +37,7 @@ public abstract class ItemBinder extends ItemViewBinder {
      * Passes the same trailing 1 as the click and long-click factories below.
      */
     public static View.OnContextClickListener createContextClickListener(
-            View view, ClickEvent clickEvent, ActionHandler actionHandler) {
+            View view, ClickEvent clickEvent, AvatarPresenter actionHandler) {
         return new ActionContextClickListener(actionHandler, view, clickEvent, 1);
     }
 
@@ -46,15 +46,15 @@ public abstract class ItemBinder extends ItemViewBinder {
      * replacing whatever a recycled view carried.
      */
     public static void bindContentItem(
-            ContentMetadata contentItem, View view, ContentMetadata metadata,
-            ActionHandler actionHandler, Clock cardPeerHelper) {
+            ContentMetadata contentItem, View view, CardMetadata metadata,
+            AvatarPresenter actionHandler, Clock cardPeerHelper) {
         // Checked before the download state: when isInstalled is set, all three gestures fire a
         // NoopEvent under the blocked-app labels, whatever itemCount holds.
         if (contentItem.isInstalled) {
             view.setEnabled(true);
-            view.setOnClickListener(cardPeerHelper.wrapClick(createClickListener(view, new NoopEvent(), actionHandler), "Clicked blocked app"));
-            view.setOnLongClickListener(cardPeerHelper.wrapLongClick(createLongClickListener(view, new NoopEvent(), actionHandler), "Long clicked blocked app"));
-            view.setOnContextClickListener(cardPeerHelper.wrapContextClick(createContextClickListener(view, new NoopEvent(), actionHandler), "Right clicked blocked app"));
+            view.setOnClickListener(cardPeerHelper.wrapClick(createClickListener(view, new NoOpEvent(), actionHandler), "Clicked blocked app"));
+            view.setOnLongClickListener(cardPeerHelper.wrapLongClick(createLongClickListener(view, new NoOpEvent(), actionHandler), "Long clicked blocked app"));
+            view.setOnContextClickListener(cardPeerHelper.wrapContextClick(createContextClickListener(view, new NoOpEvent(), actionHandler), "Right clicked blocked app"));
             setAccessibilityTextRes(view, R.string.u_app_usage_blocked);
             return;
         }
@@ -107,8 +107,8 @@ public abstract class ItemBinder extends ItemViewBinder {
      * recycled view stay as they were.
      */
     public static void bindBookItem(
-            ContentMetadata contentItem, View itemView, ContentMetadata contentMetadata,
-            ActionHandler clickHandler, Clock cardPeerHelper) {
+            ContentMetadata contentItem, View itemView, CardMetadata contentMetadata,
+            AvatarPresenter clickHandler, Clock cardPeerHelper) {
         if (contentItem.isUpdated) {
             itemView.setEnabled(true);
             itemView.setOnClickListener(cardPeerHelper.wrapClick(new CardClickListener(clickHandler, itemView, contentItem,
@@ -127,8 +127,8 @@ public abstract class ItemBinder extends ItemViewBinder {
      * the view keeps whatever enabled state and click listener it already had.
      */
     public static void bindVideoItem(
-            ContentMetadata contentItem, ViewGroup itemView, ContentMetadata contentMetadata,
-            ActionHandler clickHandler, Clock cardPeerHelper) {
+            ContentMetadata contentItem, ViewGroup itemView, CardMetadata contentMetadata,
+            AvatarPresenter clickHandler, Clock cardPeerHelper) {
         if (contentItem.isUpdated) {
             itemView.setEnabled(true);
             itemView.setOnClickListener(cardPeerHelper.wrapClick(new CardClickListener(clickHandler, itemView, contentItem,
@@ -164,8 +164,8 @@ public abstract class ItemBinder extends ItemViewBinder {
     private static void bindDetailsListeners(
             ContentMetadata contentItem,
             View itemView,
-            ContentMetadata contentMetadata,
-            ActionHandler clickHandler,
+            CardMetadata contentMetadata,
+            AvatarPresenter clickHandler,
             Clock cardPeerHelper) {
         itemView.setOnLongClickListener(cardPeerHelper.wrapLongClick(
                 createLongClickListener(
@@ -183,8 +183,8 @@ public abstract class ItemBinder extends ItemViewBinder {
     private static void bindInstallItem(
             ContentMetadata contentItem,
             View view,
-            ContentMetadata metadata,
-            ActionHandler actionHandler,
+            CardMetadata metadata,
+            AvatarPresenter actionHandler,
             Clock cardPeerHelper) {
         view.setEnabled(true);
         view.setOnClickListener(
@@ -206,12 +206,12 @@ public abstract class ItemBinder extends ItemViewBinder {
     }
 
     public static View.OnClickListener createClickListener(
-            View view, ClickEvent clickEvent, ActionHandler actionHandler) {
+            View view, ClickEvent clickEvent, AvatarPresenter actionHandler) {
         return new ActionClickListener(actionHandler, view, clickEvent, 1);
     }
 
     public static View.OnLongClickListener createLongClickListener(
-            View view, ClickEvent clickEvent, ActionHandler actionHandler) {
+            View view, ClickEvent clickEvent, AvatarPresenter actionHandler) {
         return new ActionLongClickListener(actionHandler, view, clickEvent, 1);
     }
 }

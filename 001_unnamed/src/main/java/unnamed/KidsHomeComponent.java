@@ -6266,4 +6266,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final KidsHomeStreamz streamz() {
     return h();
   }
+
+  /** The listening executor (provider6), under the name the home fragment reads it by. */
+  public final Provider listeningExecutorProvider = providerOf(() -> provider6);
 }

@@ -7,10 +7,10 @@ import android.view.View;
  */
 final class LaunchAppEvent extends ContentViewState {
    private final ContentMetadata contentMetadata;
-   private final LaunchOptions logInfo;
+   private final CardMetadata logInfo;
    private final View view;
 
-   public LaunchAppEvent(ContentMetadata contentMetadata, LaunchOptions logInfo, View view) {
+   public LaunchAppEvent(ContentMetadata contentMetadata, CardMetadata logInfo, View view) {
       // Metadata and settings are rejected when null. The view is stored as given, including null.
       if (contentMetadata != null) {
          this.contentMetadata = contentMetadata;
@@ -73,7 +73,7 @@ final class LaunchAppEvent extends ContentViewState {
          }
       }
 
-      MessageBase logInfoMessage = this.logInfo;
+      AbstractMessageLite logInfoMessage = this.logInfo;
       int logInfoHash;
       if (logInfoMessage.isMutable()) {
          logInfoHash = logInfoMessage.computeHashCode();
@@ -119,7 +119,7 @@ final class LaunchAppEvent extends ContentViewState {
    }
 
    @Override
-   public final LaunchOptions getSettings() {
+   public final CardMetadata getSettings() {
       return this.logInfo;
    }
 

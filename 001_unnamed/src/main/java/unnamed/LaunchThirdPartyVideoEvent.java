@@ -8,10 +8,10 @@ import android.view.View;
  */
 public final class LaunchThirdPartyVideoEvent extends ContentTileView {
    private final ContentMetadata contentMetadata;
-   private final LaunchOptions logInfo;
+   private final CardMetadata logInfo;
    private final View view;
 
-   public LaunchThirdPartyVideoEvent(ContentMetadata contentMetadata, LaunchOptions logInfo, View view) {
+   public LaunchThirdPartyVideoEvent(ContentMetadata contentMetadata, CardMetadata logInfo, View view) {
       // Metadata and settings are rejected when null. The view is stored as given, including null.
       if (contentMetadata != null) {
          this.contentMetadata = contentMetadata;
@@ -74,7 +74,7 @@ public final class LaunchThirdPartyVideoEvent extends ContentTileView {
          }
       }
 
-      MessageBase logInfoMessage = this.logInfo;
+      AbstractMessageLite logInfoMessage = this.logInfo;
       int logInfoHash;
       if (logInfoMessage.isMutable()) {
          logInfoHash = logInfoMessage.computeHashCode();
@@ -120,7 +120,7 @@ public final class LaunchThirdPartyVideoEvent extends ContentTileView {
    }
 
    @Override
-   public final LaunchOptions getSettings() {
+   public final CardMetadata getSettings() {
       return this.logInfo;
    }
 

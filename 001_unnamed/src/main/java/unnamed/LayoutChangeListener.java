@@ -42,7 +42,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                     Resources resources = searchView.getContext().getResources();
                     int paddingLeft = searchView.b.getPaddingLeft();
                     Rect rect = new Rect();
-                    boolean isRtl = gz.c(searchView);
+                    boolean isRtl = ResourceHelper.isRtl(searchView);
                     int extraPadding = 0;
                     if (searchView.m) {
                         extraPadding = resources.getDimensionPixelSize(2131165225) + resources.getDimensionPixelSize(2131165226);

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Carries no data; it exists only as an Event value to pass.
  */
-public final class NoOpEvent implements Event {
+public final class NoOpEvent implements ClickEvent {
 }

@@ -69,7 +69,7 @@ public final class OfflineFragment extends InjectableFragment4 implements PeerHo
             SingleStringKey downloadedContentKey = DatabaseKeys.contentDatabaseKey;
             eventBus.subscribe(new LocalDataSource(contentLoaderSupplier, downloadedContentKey), peer.downloadedContentCallback);
 
-            eventBus.subscribeCached(peer.offlineContentStore.getConnectivityState(), Duration2.FEW_SECONDS, peer.connectionStateCallback);
+            eventBus.subscribe(peer.offlineContentStore.getConnectivityState(), Duration2.FEW_SECONDS, peer.connectionStateCallback);
 
             UserInfoHolder notificationHelper = peer.notificationHelper;
             SwitchProvider userInfoSwitch = new SwitchProvider(notificationHelper, 4);

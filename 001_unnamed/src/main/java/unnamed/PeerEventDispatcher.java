@@ -319,7 +319,7 @@ public final class PeerEventDispatcher implements EventListener {
             StableIdMapper request = new StableIdMapper(20);
             OnboardingAvatarFragmentPeer avatarPeer = (OnboardingAvatarFragmentPeer)this.peer;
             DialogPeer loaderBinding = avatarPeer.preferences;
-            TaskInput data = new TaskInput(((AsyncRunner)loaderBinding.loader).load(request, (Executor)loaderBinding.executor));
+            TaskInput data = new TaskInput(((AsyncRunner)loaderBinding.viewModel).update(request, (Executor)loaderBinding.fragmentManager));
             AccountSessionListener callback = avatarPeer.callback;
             avatarPeer.navigator.listen(data, callback);
             return EventResult.HANDLED;

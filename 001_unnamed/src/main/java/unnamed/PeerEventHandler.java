@@ -537,7 +537,7 @@ public final class PeerEventHandler implements EventListener {
         ContentStreamFragmentPeer peer =
             ((ContentStreamFragmentPeer) peer1);
         peer.selectFilter(filter);
-        peer.audioHandler.playEvent(AudioType.TAP_RAW);
+        peer.contentConfig.playEvent(AudioType.TAP_RAW);
         // Tests the requested filter, not the substituted one. This branch shows no alert itself;
         // it only skips the spoken post.
         if (!peer.shouldShowAlert(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO)

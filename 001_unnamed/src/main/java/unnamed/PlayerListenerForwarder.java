@@ -7,9 +7,9 @@ package unnamed;
 public final class PlayerListenerForwarder implements PlayerListener
 {
     final PlayerListener listener;
-    final Executor2 dispatcher;
+    final TraceWrapper dispatcher;
 
-    public PlayerListenerForwarder(Executor2 dispatcher, PlayerListener listener)
+    public PlayerListenerForwarder(TraceWrapper dispatcher, PlayerListener listener)
     {
         this.listener = listener;
         this.dispatcher = dispatcher;

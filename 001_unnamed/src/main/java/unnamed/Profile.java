@@ -35,6 +35,10 @@ public final class Profile extends GeneratedMessageLite implements ljh {
 
     public ProfileStyle style;
 
+    public Counter schedule;
+
+    public CardList theme;
+
     public int kind;
 
     // Protobuf runtime dispatch; mode selects the requested operation.

@@ -6,9 +6,9 @@ package unnamed;
 public final class SearchQueryListener implements QueryTextListener {
    public final QueryTextListener listener;
    public final String name;
-   public final Executor2 dispatcher;
+   public final TraceWrapper dispatcher;
 
-   public SearchQueryListener(Executor2 dispatcher, QueryTextListener listener) {
+   public SearchQueryListener(TraceWrapper dispatcher, QueryTextListener listener) {
       super();
       this.listener = listener;
       // The name is fixed and the same for every instance, whatever listener is passed.

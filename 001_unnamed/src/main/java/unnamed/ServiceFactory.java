@@ -246,7 +246,7 @@ public final class ServiceFactory implements ValueFactory {
                 // Only the second provider is handed to Providers.lazy, and its get() is not
                 // called here. The other providers are resolved at once.
                 jyl lazy = Providers.lazy(this.secondProvider);
-                Executor2 dispatcher = ((DispatcherProvider) fourthProvider).get();
+                TraceWrapper dispatcher = ((DispatcherProvider) fourthProvider).get();
                 Holder holder = ((HolderProvider) fifthProvider).getHolder();
                 return new DispatchWorker(scheduler2, handler, lazy, dispatcher, holder);
             }

@@ -9,4 +9,14 @@ public class ServiceStub {
         this.channel = channel;
         this.callOptions = callOptions;
     }
+
+    /** The client that factory makes for channel, with the default call options. */
+    public static ServiceStub of(ItemHolderFactory factory, RpcChannel channel) {
+        return factory.create(channel, CallOptions.DEFAULT);
+    }
+
+    /** A client of the same service over channel, whose calls carry callOptions. */
+    public ServiceStub create(RpcChannel channel, CallOptions callOptions) {
+        return new ServiceStub(channel, callOptions);
+    }
 }

@@ -133,7 +133,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 // Primary text is handled before secondary text, and the status view's peer is
                 // read separately for each.
                 String primaryText = statusView.peer().titleView.getText().toString();
-                ContentPagePeer pagePeer = (ContentPagePeer) second;
+                ContentStreamFragmentPeer pagePeer = (ContentStreamFragmentPeer) second;
                 pagePeer.statusHandler.handlePrimaryText(primaryText);
                 String secondaryText = statusView.peer().subtitleView.getText().toString();
                 pagePeer.statusHandler.handleSecondaryText(secondaryText);
@@ -141,14 +141,14 @@ public final class SignInClickListener implements View.OnClickListener {
             }
             case 7: {
                 ActionSource path = ActionSource.tap();
-                ContentPagePeer pagePeer = (ContentPagePeer) second;
+                ContentStreamFragmentPeer pagePeer = (ContentStreamFragmentPeer) second;
                 pagePeer.visualElementLogger.log(path, (View) first);
                 // The click is logged and the tap sound played before search starts. Afterwards
                 // focus is cleared from the view looked up in the fragment's layout.
-                pagePeer.soundPlayer.play(AudioType.TAP_RAW);
+                pagePeer.contentConfig.play(AudioType.TAP_RAW);
                 IntentProvider searchIntentProvider = pagePeer.searchIntentProvider;
-                IntentChecker.startActivity(pagePeer.fragment.getAppContext(), searchIntentProvider.getIntent());
-                pagePeer.fragment.fragmentView.findViewById(2131362376).clearFocus();
+                IntentChecker.startActivity(pagePeer.fragmentHost.getAppContext(), searchIntentProvider.getIntent());
+                pagePeer.fragmentHost.P.findViewById(2131362376).clearFocus();
                 return;
             }
             case 8: {
@@ -157,16 +157,16 @@ public final class SignInClickListener implements View.OnClickListener {
                 // The button inside the item is what gets logged, not the clicked view. It is
                 // hidden only after expand has run.
                 View buttonView = itemView.findViewById(2131362601);
-                ContentPagePeer pagePeer = (ContentPagePeer) second;
+                ContentStreamFragmentPeer pagePeer = (ContentStreamFragmentPeer) second;
                 pagePeer.visualElementLogger.log(path, buttonView);
-                pagePeer.expand(itemView);
+                pagePeer.showFeatureCards(itemView);
                 itemView.findViewById(2131362601).setVisibility(8);
                 return;
             }
             case 9: {
-                ContentPagePeer pagePeer = (ContentPagePeer) second;
+                ContentStreamFragmentPeer pagePeer = (ContentStreamFragmentPeer) second;
                 View itemView = (View) first;
-                pagePeer.collapse(itemView);
+                pagePeer.hideFeatureCards(itemView);
                 // Made visible before requestFocus, because Android does not give focus to a view
                 // that is not visible.
                 itemView.findViewById(2131362601).setVisibility(0);
@@ -185,7 +185,7 @@ public final class SignInClickListener implements View.OnClickListener {
             case 11: {
                 ContentStreamLegacyPeer legacyPeer = (ContentStreamLegacyPeer) second;
                 View itemView = (View) first;
-                legacyPeer.collapse(itemView);
+                legacyPeer.hideFocusHint(itemView);
                 itemView.findViewById(2131362601).setVisibility(0);
                 itemView.findViewById(2131362601).requestFocus();
                 return;
@@ -206,7 +206,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 View buttonView = itemView.findViewById(2131362601);
                 ContentStreamLegacyPeer legacyPeer = (ContentStreamLegacyPeer) second;
                 legacyPeer.imageLoader.log(path, buttonView);
-                legacyPeer.expand(itemView);
+                legacyPeer.showFocusHint(itemView);
                 itemView.findViewById(2131362601).setVisibility(8);
                 return;
             }

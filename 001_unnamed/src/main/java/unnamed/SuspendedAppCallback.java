@@ -30,9 +30,9 @@ public class SuspendedAppCallback implements ActionCallback {
                 if (contentMetadata == null) {
                     contentMetadata = ContentMetadata.DEFAULT_INSTANCE;
                 }
-                LaunchOptions contentItemOptions = entry.logInfo;
+                CardMetadata contentItemOptions = entry.logInfo;
                 if (contentItemOptions == null) {
-                    contentItemOptions = LaunchOptions.DEFAULT_INSTANCE;
+                    contentItemOptions = CardMetadata.DEFAULT_INSTANCE;
                 }
                 ContentEventHandlerMixinImpl contentEventHandlerMixinImpl = this.mixin;
                 contentEventHandlerMixinImpl.handleLaunch(ContentViewState.create(contentMetadata, contentItemOptions, null));
@@ -65,9 +65,9 @@ public class SuspendedAppCallback implements ActionCallback {
         if (contentMetadata == null) {
             contentMetadata = ContentMetadata.DEFAULT_INSTANCE;
         }
-        LaunchOptions contentItemOptions = entry.logInfo;
+        CardMetadata contentItemOptions = entry.logInfo;
         if (contentItemOptions == null) {
-            contentItemOptions = LaunchOptions.DEFAULT_INSTANCE;
+            contentItemOptions = CardMetadata.DEFAULT_INSTANCE;
         }
         contentEventHandlerMixinImpl.handleLaunch(ContentViewState.create(contentMetadata, contentItemOptions, null));
     }

@@ -254,7 +254,7 @@ public final class SwitchAsyncFunction implements iwu {
                     future = FutureUtil.immediateFuture(true);
                 } else {
                     fns source = (fns) this.firstCapture;
-                    ListenableFuture accountFuture = source.f.a((hfy) this.secondCapture);
+                    ListenableFuture accountFuture = source.f.a((Account2) this.secondCapture);
                     String value = (String) this.thirdCapture;
                     future = FutureTransformer.catching(
                             FutureTransformer.transformAsync(accountFuture, new fnr(source, value, 2), DirectExecutor.INSTANCE),
@@ -343,7 +343,7 @@ public final class SwitchAsyncFunction implements iwu {
                 List tasks = new ArrayList<>(size);
                 for (Iterator iterator = accounts.iterator(); iterator.hasNext();) {
                     hha account = (hha) iterator.next();
-                    hfy accountId = (hfy) this.secondCapture;
+                    Account2 accountId = (Account2) this.secondCapture;
                     // One task per account, all sharing the captured account id.
                     tasks.add(new AccountCallable(account, accountId, 13));
                 }
@@ -356,7 +356,7 @@ public final class SwitchAsyncFunction implements iwu {
                 if (!((Set) ((jbz) this.thirdCapture).f).contains(selection.b.j)) {
                     FutureUtil.checkState(selection.c != 3, "Can't auto-select disabled accounts.");
                 }
-                hfy accountId = (hfy) this.firstCapture;
+                Account2 accountId = (Account2) this.firstCapture;
                 return jlh.t(((hhd) this.secondCapture).b(accountId), IntentChecker.wrapSyncFunction(new gge(accountId, 10)), DirectExecutor.INSTANCE);
             }
         }
@@ -411,7 +411,7 @@ public final class SwitchAsyncFunction implements iwu {
         this.secondCapture = interestsBuilder;
     }
 
-    public SwitchAsyncFunction(fns source, hfy accountId, String value, int kind) {
+    public SwitchAsyncFunction(fns source, Account2 accountId, String value, int kind) {
         this.kind = kind;
         this.firstCapture = source;
         this.secondCapture = accountId;
@@ -463,7 +463,7 @@ public final class SwitchAsyncFunction implements iwu {
     /**
      * The accounts are stored as thirdCapture and the intent as firstCapture.
      */
-    public SwitchAsyncFunction(List accounts, hfy accountId, Intent intent, int kind) {
+    public SwitchAsyncFunction(List accounts, Account2 accountId, Intent intent, int kind) {
         this.kind = kind;
         this.thirdCapture = accounts;
         this.secondCapture = accountId;
@@ -474,7 +474,7 @@ public final class SwitchAsyncFunction implements iwu {
      * The allowed set is stored as thirdCapture and the account id as firstCapture, the layout the
      * default branch reads.
      */
-    public SwitchAsyncFunction(jbz allowedAccounts, hhd selector, hfy accountId, int kind) {
+    public SwitchAsyncFunction(jbz allowedAccounts, hhd selector, Account2 accountId, int kind) {
         this.kind = kind;
         this.thirdCapture = allowedAccounts;
         this.secondCapture = selector;

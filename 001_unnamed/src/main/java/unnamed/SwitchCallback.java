@@ -191,12 +191,12 @@ public final class SwitchCallback implements AsyncTransform {
                 Object serviceTarget = this.target;
                 Object roomFuture = this.argument;
                 AvatarRoomState avatarRoomState = (AvatarRoomState) input;
-                // A disabled room completes at once with RoomData.EMPTY and never waits on
+                // A disabled room completes at once with StreamPage.EMPTY and never waits on
                 // roomFuture.
                 if (!avatarRoomState.enabled) {
-                    mapped = khq.W(RoomData.EMPTY);
+                    mapped = khq.W(StreamPage.EMPTY);
                 } else {
-                    mapped = jlh.t((ListenableFuture) roomFuture, new DispatchingFunction(avatarRoomState, 6), ((AvatarRoomDataServiceImpl) serviceTarget).executor);
+                    mapped = jlh.t((ListenableFuture) roomFuture, new DispatchingFunction(avatarRoomState, 6), ((AvatarRoomDataServiceImpl) serviceTarget).callbackExecutor);
                 }
                 return mapped;
             case 3:

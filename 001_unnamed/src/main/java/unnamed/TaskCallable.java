@@ -251,7 +251,7 @@ public final class TaskCallable implements Callable {
                     ilf resultBuilder = ilk.d();
                     Iterator it5 = collection.iterator();
                     while (it5.hasNext()) {
-                        hfy entryKey = hou.b(((bjf) it5.next()).b);
+                        Account2 entryKey = hou.b(((bjf) it5.next()).b);
                         if (!set.contains(entryKey)) {
                             resultBuilder.h(hou.d(entryKey));
                         }

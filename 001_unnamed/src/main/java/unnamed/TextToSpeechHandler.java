@@ -17,7 +17,7 @@ public final class TextToSpeechHandler {
   public final KidsHomeStreamz speechLogger;
   public final TtsPreferences callback;
   public final Tracer tracer;
-  public final Executor2 settings;
+  public final TraceWrapper settings;
   public final UtteranceProgressListener progressListener = new TtsUtteranceListener(this);
   /**
    * Only 2 counts as ready, and only applyVoice sets it, after a voice was applied. 1 means not
@@ -54,7 +54,7 @@ public final class TextToSpeechHandler {
       LowMemoryCheck voiceChecker,
       TtsPreferences callback,
       Tracer tracer,
-      Executor2 settings,
+      TraceWrapper settings,
       ExperimentValue voicePref,
       Provider2 provider) {
     this.accessibilityManager = accessibilityManager;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ThreadViewHolder extends BaseItemHolder {
-   public ThreadViewHolder(HolderHost host, HolderSpec spec) {
+public final class ThreadViewHolder extends ServiceStub {
+   public ThreadViewHolder(RpcChannel host, CallOptions spec) {
       super(host, spec);
    }
 
    @Override
-   public final ItemHolder create(HolderHost host, HolderSpec spec) {
+   public final ServiceStub create(RpcChannel host, CallOptions spec) {
       return new ThreadViewHolder(host, spec);
    }
 }

@@ -7,9 +7,9 @@ package unnamed;
 public final class TracedListener implements EventHandler {
    final EventHandler delegate;
    final String tag;
-   final Executor2 dispatcher;
+   final TraceWrapper dispatcher;
 
-   public TracedListener(Executor2 dispatcher, EventHandler delegate, String tag) {
+   public TracedListener(TraceWrapper dispatcher, EventHandler delegate, String tag) {
       super();
       this.delegate = delegate;
       this.tag = tag;

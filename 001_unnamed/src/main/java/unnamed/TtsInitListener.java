@@ -16,7 +16,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         if (status == TextToSpeech.SUCCESS && handler.tts.f()) {
             if (handler.applyVoice()) {
                 Object textToSpeech = handler.tts.b();
-                Executor2 executor = handler.settings;
+                TraceWrapper executor = handler.settings;
                 UtteranceProgressListener progressListener = handler.progressListener;
                 WrappedUtteranceProgressListener utteranceProgressListener = new WrappedUtteranceProgressListener(executor, progressListener);
                 ((TextToSpeech) textToSpeech).setOnUtteranceProgressListener(utteranceProgressListener);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An event that a screen's views send to the screen through {@link Events}. */
-public interface UiEvent extends Event {
+public interface UiEvent extends ClickEvent {
 }

@@ -21,4 +21,7 @@ public class UriUtils extends ImageUrlFactory {
     public static boolean isLoadableUri(Uri uri) {
         return isImageServiceUri(uri);
     }
+
+    /** The shared instance that view peers read. */
+    public static final UriUtils defaultUri = new UriUtils();
 }

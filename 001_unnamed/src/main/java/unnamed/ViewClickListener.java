@@ -156,7 +156,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 6:
                 ContentStreamFragmentPeer contentStreamFragmentPeer = (ContentStreamFragmentPeer) this.second;
                 contentStreamFragmentPeer.clickHandler.logInteraction(ActionSource.tap(), (View) this.first);
-                contentStreamFragmentPeer.audioHandler.play(AudioType.TAP_RAW);
+                contentStreamFragmentPeer.contentConfig.play(AudioType.TAP_RAW);
                 TracedCalls.startActivity(contentStreamFragmentPeer.fragmentHost.v(), contentStreamFragmentPeer.searchIntentProvider.createIntent());
                 contentStreamFragmentPeer.fragmentHost.P.findViewById(R.id.search_button).clearFocus();
                 return;

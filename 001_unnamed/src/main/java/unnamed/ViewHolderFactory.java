@@ -8,8 +8,8 @@ public final class ViewHolderFactory implements ItemHolderFactory {
    }
 
    @Override
-   public final ItemHolder create(HolderHost host, HolderSpec spec) {
-      ItemHolder holder;
+   public final ServiceStub create(RpcChannel host, CallOptions spec) {
+      ServiceStub holder;
       if(this.type != 0) {
          holder = new SecondaryViewHolder(host, spec);
       } else {

@@ -115,10 +115,10 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     private final ThumbnailLoaderFactory createFetcher() {
         ClientConfig clientConfig = (ClientConfig) this.appComponent.clientConfigProvider.get();
         Executor executor = (Executor) this.appComponent.executorProvider.get();
-        ThumbnailFetcher thumbnailFetcher = (ThumbnailFetcher) this.appComponent.executorProvider.get();
+        iyq thumbnailFetcher = (iyq) this.appComponent.executorProvider.get();
         ImageLoader imageLoader = (ImageLoader) this.viewPeerModule.imageLoaderProvider.get();
         Object launcherContext = this.appComponent.getLauncherContext();
-        UriDefaults defaultUri = UriUtils.defaultUri;
+        UriUtils defaultUri = UriUtils.defaultUri;
         return new ThumbnailLoaderFactory(executor, thumbnailFetcher, imageLoader, (LauncherContext) launcherContext);
     }
 
@@ -262,7 +262,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         if (!(view instanceof MultiContentCardMediumView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, MultiContentCardMediumViewPeer.class, "Attempt to inject a View wrapper of type "));
         }
-        UriDefaults defaultUri = UriUtils.defaultUri;
+        UriUtils defaultUri = UriUtils.defaultUri;
         return new MultiContentCardMediumViewPeer((MultiContentCardMediumView) view, this.appComponent.getClickHandler(), (TimeSource) this.activityComponent.timeSourceProvider.get(), (EventLogger) this.appComponent.loggerProvider.get());
     }
 
@@ -273,7 +273,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
             throw new IllegalStateException(ErrorMessages.describe(view, MyAppsCardViewPeer.class, "Attempt to inject a View wrapper of type "));
         }
         ClientConfig clientConfig = (ClientConfig) this.appComponent.clientConfigProvider.get();
-        UriDefaults defaultUri = UriUtils.defaultUri;
+        UriUtils defaultUri = UriUtils.defaultUri;
         ImageLoader imageLoader = (ImageLoader) this.viewPeerModule.imageLoaderProvider.get();
         // The flag comes from the app-level My Apps card config holder, not the metric holder the
         // other cards use, and is fixed for the peer's lifetime.
@@ -306,7 +306,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         if (!(view instanceof SingleContentCardView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, SingleContentCardViewPeer.class, "Attempt to inject a View wrapper of type "));
         }
-        UriDefaults defaultUri = UriUtils.defaultUri;
+        UriUtils defaultUri = UriUtils.defaultUri;
         return new SingleContentCardViewPeer((SingleContentCardView) view, this.appComponent.getClickHandler(), (TimeSource) this.activityComponent.timeSourceProvider.get(), (EventLogger) this.appComponent.loggerProvider.get());
     }
 
@@ -623,9 +623,9 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         AvatarPresenter clickHandler = this.appComponent.getClickHandler();
         ActivityContext activityContext = this.viewPeerModule.getActivityContext();
         TimeSource clock = (TimeSource) this.activityComponent.timeSourceProvider.get();
-        // The menu peer gets the clock wrapped in a TimeSourceAdapter rather than the TimeSource
-        // itself. A new adapter is made per peer.
-        TimeSourceAdapter timeSourceAdapter = new TimeSourceAdapter(clock);
+        // The menu peer gets the clock wrapped in a TraceWrapper rather than the TimeSource
+        // itself. A new wrapper is made per peer.
+        TraceWrapper timeSourceAdapter = new TraceWrapper(clock, null);
         return new AvatarItemMenuViewPeer((AvatarItemMenuView) view, clickHandler, activityContext, timeSourceAdapter);
     }
 

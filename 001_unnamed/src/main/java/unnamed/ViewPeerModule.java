@@ -33,4 +33,9 @@ public class ViewPeerModule extends FragmentComponentImpl implements ComponentMa
             }
         });
     }
+
+    /** The screen the fragment's views log under, read from the tag the fragment was added with. */
+    public final ScreenType getContentFetcher() {
+        return ClearcutUtil.getSourceScreenForFragmentTag(fragment.getTag());
+    }
 }

@@ -7,10 +7,10 @@ import android.speech.tts.UtteranceProgressListener;
  * named for the callback.
  */
 public final class WrappedUtteranceProgressListener extends UtteranceProgressListener {
-    private final Executor2 traceSource;
+    private final TraceWrapper traceSource;
     private final UtteranceProgressListener delegate;
 
-    public WrappedUtteranceProgressListener(Executor2 traceSource, UtteranceProgressListener delegate) {
+    public WrappedUtteranceProgressListener(TraceWrapper traceSource, UtteranceProgressListener delegate) {
         this.traceSource = traceSource;
         this.delegate = delegate;
     }

@@ -37,4 +37,9 @@ public class gez {
             }
         };
     }
+
+    /** The data source whose every fetch and load start the source's load; key names the value. */
+    public static ContentProviderInfo m(FutureSource source, Object key) {
+        return new gez(null).create(() -> source.get(null), key);
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The client of the second remote service that {@link ViewHolderFactory} makes (its type 1). */
+public final class SecondaryViewHolder extends ServiceStub {
+    public SecondaryViewHolder(RpcChannel channel, CallOptions callOptions) {
+        super(channel, callOptions);
+    }
+
+    @Override
+    public ServiceStub create(RpcChannel channel, CallOptions callOptions) {
+        return new SecondaryViewHolder(channel, callOptions);
+    }
+}
