@@ -385,7 +385,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         AvatarSpineFileManager avatarSpineFileManager = (AvatarSpineFileManager) this.contentServiceProvider.get();
         Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
         ParentMenuButtonPeer parentMenuButtonPeer = this.createParentMenuButtonPeer();
-        ExecutorWrapper actionReporter = (ExecutorWrapper) this.authProvider.get();
+        FutureFactory actionReporter = (FutureFactory) this.authProvider.get();
         return new DialogFragmentPeer(contentSourceHelper, avatarSpineFileManager, executor, parentMenuButtonPeer, actionReporter);
     }
 
@@ -431,7 +431,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         Clock2 clock = (Clock2) this.component.systemClockProvider.get();
         AccountSource accountSource = this.createAccountSourceAlt();
         ParentMenuButtonPeer parentMenuButtonPeer = this.createParentMenuButtonPeer();
-        ExecutorWrapper actionReporter = (ExecutorWrapper) this.analyticsSource.get();
+        FutureFactory actionReporter = (FutureFactory) this.analyticsSource.get();
         return new InterestsProgressViewPeer(accountSource, parentMenuButtonPeer, actionReporter);
     }
 

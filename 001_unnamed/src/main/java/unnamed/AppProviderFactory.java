@@ -71,7 +71,7 @@ public final class AppProviderFactory implements lmw {
                 return imageRequestBuilder2.buildChannel();
             }
             case 8:
-                return new ExecutorWrapper((Executor) dependencyProvider.b());
+                return new FutureFactory((Executor) dependencyProvider.b());
             case 9:
                 return new DecoratedService(((ExecutorDecoratorFactory) dependencyProvider).b());
             case 10:

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class AvatarProvider implements PeerProvider {
+public final class AvatarProvider implements HandoffFutureFactory {
     public final Context context;
     public final Executor executor;
 

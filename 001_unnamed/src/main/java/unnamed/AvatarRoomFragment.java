@@ -144,7 +144,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
             ButtonPresenter thirdPresenter = peer.buttonPresenter;
             AvatarRoomDataService thirdDataService = peer.itemRepository;
             jvh categories = AvatarCategoryConstants.DEFAULT_BASE_TYPES;
-            AvatarRoomFutureSupplier categoryCallable = new AvatarRoomFutureSupplier((AvatarRoomDataServiceImpl) thirdDataService, categories, 1);
+            AvatarRoomLoader categoryCallable = new AvatarRoomLoader((AvatarRoomDataServiceImpl) thirdDataService, categories, 1);
             ContentNotice thirdNotice = ((AvatarRoomDataServiceImpl) thirdDataService).clock;
             SingleStringKey thirdKey = DatabaseKeys.AVATAR_ROOM_DATA;
             thirdPresenter.i(new RefCountedDataSource(thirdNotice, thirdKey, categoryCallable), Duration2.SAME_DAY, peer.hatModel);

@@ -138,7 +138,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 builder = ilk.d();
                 switch (((ActivityType) argument).ordinal()) {
                     case 2:
-                        builder.h(factory.dataStore.load());
+                        builder.h(factory.dataStore.loadUserContent());
                         builder.h(factory.configProvider.refreshContent());
                         break;
                     case 4:

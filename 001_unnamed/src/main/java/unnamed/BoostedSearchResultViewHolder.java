@@ -83,7 +83,7 @@ public final class BoostedSearchResultViewHolder {
 
     public void logVisualElement(Dimensions dimensions) {
         EventBuilder visualElement = visualElementLogger.a.aj(135363);
-        Scheduler extension = InterestExtensions.INTEREST_EXTENSION;
+        ProtoExtension extension = InterestExtensions.INTEREST_EXTENSION;
         NewBuilderFactory builder = Profile.DEFAULT_INSTANCE.l();
         if (!builder.b.A()) {
             builder.u();

@@ -9,4 +9,15 @@ public final class CallOptions {
     public CallOptions(int timeoutMillis) {
         this.timeoutMillis = timeoutMillis;
     }
+
+    /** Headers each call sends, by name. */
+    public java.util.Map<String, String> headers = java.util.Collections.emptyMap();
+
+    /** The same options, with calls that also send headers. */
+    public CallOptions withHeaders(java.util.Map<String, String> headers) {
+        CallOptions options = new CallOptions(timeoutMillis);
+        options.headers = new java.util.LinkedHashMap<>(this.headers);
+        options.headers.putAll(headers);
+        return options;
+    }
 }

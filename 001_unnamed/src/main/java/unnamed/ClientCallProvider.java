@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ClientCallProvider
-implements Provider {
+implements Provider, StubProvider {
     private final Provider2 clientProvider;
     private final Provider2 configProvider;
     private final Provider2 interceptorFactoryProvider;
@@ -20,15 +20,15 @@ implements Provider {
      * Order matters here: the channel is built first, the call is made from the channel, and the
      * interceptor factory is applied to the finished call last.
      */
-    public static ClientCall buildRequest(Provider2 provider, ChannelConfig channelConfig, InterceptorFactory interceptorFactory, Scheduler scheduler, Optional2 optional) {
-        Channel channel = FragmentHelper.bM(provider, channelConfig, scheduler, optional);
+    public static ServiceStub buildRequest(Provider2 provider, ChannelConfig channelConfig, InterceptorFactory interceptorFactory, Scheduler scheduler, Optional2 optional) {
+        RpcChannel channel = FragmentHelper.bM(provider, channelConfig, scheduler, optional);
         ViewHolderFactory callBuilderFactory = new ViewHolderFactory(1);
-        ClientCall call = (ClientCall)((ClientCall)ClientCall.b(callBuilderFactory, channel)).c(interceptorFactory);
+        ServiceStub call = ServiceStub.of(callBuilderFactory, channel).c(interceptorFactory);
         return call;
     }
 
     @Override
-    public final ClientCall get() {
+    public final ServiceStub get() {
         // The client provider is not resolved here; it is handed to the channel builder as a
         // provider.
         ChannelConfig channelConfig = (ChannelConfig)this.configProvider.get();
@@ -38,5 +38,10 @@ implements Provider {
         // must be a jzn.
         Optional2 optional = (Optional2)((jzn)this.optionalProvider).a;
         return ClientCallProvider.buildRequest((Provider2)this.clientProvider, channelConfig, interceptorFactory, scheduler, optional);
+    }
+
+    @Override
+    public final ServiceStub stub() {
+        return get();
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Builds cold-start peers per account and maps the loaded cold-start data.
  */
-public final class ColdStartModule implements PeerProvider {
+public final class ColdStartModule implements HandoffFutureFactory {
     public final Context context;
     public final Executor executor;
     public final Provider2 experimentsProvider;

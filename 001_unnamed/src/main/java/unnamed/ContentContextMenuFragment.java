@@ -113,16 +113,16 @@ public final class ContentContextMenuFragment extends HiltFragment2 implements P
 
 					ThumbnailMessage message = peer.item;
 					CardOptionsBuilder builder = ContentItemOptions.builder();
-					builder.setColorStyle(message.colorStyle);
-					builder.setHighlighted(message.isHighlighted);
-					builder.setMaxLines(message.maxLines);
-					builder.setMinLines(Optionals.of(message.minLines));
+					builder.setElevationPx(message.colorStyle);
+					builder.setBackgroundDark(message.isHighlighted);
+					builder.setAppLabelMaxLines(message.maxLines);
+					builder.setTextStyle(Optional2.of(message.minLines));
 					
 					// Unknown numbers give null here, so they are passed on as UNRECOGNIZED.
 					ActivityType accessType = ActivityType.forNumber(message.padding);
-					builder.setAccessType(Optionals.of((accessType == null ? ActivityType.UNRECOGNIZED : accessType)));
+					builder.setActivityType(Optional2.of((accessType == null ? ActivityType.UNRECOGNIZED : accessType)));
 					
-					builder.setTags(Optionals.of(ActivatedSubscriptionList.copyOf(new ProtoEnumList(message.tags, ThumbnailMessage.PARSER))));
+					builder.setEnabledSubscriptionIconTypes(Optional2.of(ActivatedSubscriptionList.copyOf(new ProtoEnumList(message.tags, ThumbnailMessage.PARSER))));
 					
 					ContentItemOptions itemOptions = builder.build();
 
@@ -153,7 +153,7 @@ public final class ContentContextMenuFragment extends HiltFragment2 implements P
 						{
 							// Show items with small icons on two lines.
 							itemView.getPeer()
-									.applyConfig(new CardOptionsBuilder(itemOptions).setMaxLines(2).build());
+									.applyConfig(new CardOptionsBuilder(itemOptions).setAppLabelMaxLines(2).build());
 						} else
 						{
 							itemView.getPeer().applyConfig(itemOptions);

@@ -13,7 +13,7 @@ public final class ContentProviderInfoResponse extends GeneratedMessageLite impl
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"apps", LabeledPayload.class});
             case 3:
                 return new ContentProviderInfoResponse();
             case 4:
@@ -40,4 +40,7 @@ public final class ContentProviderInfoResponse extends GeneratedMessageLite impl
     static {
         GeneratedMessageLite.registerDefaultInstance(ContentProviderInfoResponse.class, DEFAULT_INSTANCE);
     }
+
+    /** The providers' apps. */
+    public ProtoList apps = EmptyMapField.EMPTY;
 }

@@ -14,6 +14,8 @@ public final class DevicesWithGksLauncherDataSource {
   public final Account2 dataSource;
   public final lhp registry;
   public final UsageStatsWrapper resultsCache;
+  /** Tells the seeding data sources to load again once a fetch is done. */
+  public Scheduler logger;
 
   public DevicesWithGksLauncherDataSource(Account2 dataSource,
       Config config,

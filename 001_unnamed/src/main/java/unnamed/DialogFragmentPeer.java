@@ -24,17 +24,17 @@ public final class DialogFragmentPeer {
     public final ListenableFuture fetch() {
         Optional.empty().isPresent();
         Object delegate = this.delegate;
-        RequestKey key = RequestKey.DEFAULT;
-        // delegate must hold a PageRepository here. The first constructor stores a
+        GamificationConfigRequest key = GamificationConfigRequest.DEFAULT_INSTANCE;
+        // delegate must hold a ParentMenuButtonPeer here. The first constructor stores a
         // NavigationController there, which would make this cast fail.
-        return ((PageRepository) delegate).fetchDeduplicated(key);
+        return ((ParentMenuButtonPeer) delegate).fetchDeduplicated(key);
     }
 
-    public DialogFragmentPeer(SourceRepository sourceRepository, SessionManager sessionManager, Executor executor, PageRepository pageRepository, LoaderFactory loaderFactory) {
+    public DialogFragmentPeer(ContentSourceHelper sourceRepository, AvatarSpineFileManager sessionManager, Executor executor, ParentMenuButtonPeer pageRepository, FutureFactory loaderFactory) {
         this.owner = sessionManager;
         this.executor = executor;
         this.source = sourceRepository;
-        PageStore store = pageRepository.store();
-        delegate = loaderFactory.create(new LoaderCallback(store, 12), new LoaderCallback(this, 13));
+        ServiceStub store = pageRepository.fetchClientInfo();
+        delegate = loaderFactory.create(new HomeDataAsyncFunction(store, 12), new HomeDataAsyncFunction(this, 13));
     }
 }

@@ -83,7 +83,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         request = (euk) ((euj) obj).c_2.poll();
                         ((euj) obj).d.put(request.a, request);
-                        ((ScheduledExecutorService) ((euj) obj).e.c).schedule(new TaskDispatcher((euj) obj, request, 19), 30L, TimeUnit.SECONDS);
+                        ((ScheduledExecutorService) ((euj) obj).e.c).schedule(() -> ((euj) obj).timeOut(request), 30L, TimeUnit.SECONDS);
                     }
                     // The message is sent outside the lock.
                     euj client = (euj) obj;
@@ -164,7 +164,7 @@ public final class DispatchRunnable implements Runnable {
             case 4: {
                 Object obj = target;
                 bv fragment = ((StepScheduler) obj).fragment;
-                if (!fragment.I && fragment.P != null && ((StepScheduler) obj).running) {
+                if (!fragment.removing && fragment.P != null && ((StepScheduler) obj).running) {
                     if (((StepScheduler) obj).stepCount.get() < ((inz) StepScheduler.STEPS).c - 1) {
                         ((StepScheduler) obj).prepareStep();
                         ((StepScheduler) obj).scheduledFutures.add(((StepScheduler) obj).executor.e_3(new DispatchRunnable((StepScheduler) obj, 4), StepScheduler.STEP_DELAY.b, TimeUnit.MILLISECONDS));

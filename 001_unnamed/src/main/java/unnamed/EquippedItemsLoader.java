@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * With refresh set, the equipped asset ids are saved directly. Otherwise the same ids go to
- * ProfileLoader, submitted through the store's sequencer on the background executor.
+ * ProfileLoader, submitted through the store's sequencer on its io executor.
  */
 public final class EquippedItemsLoader
   implements AsyncFunction
@@ -32,7 +32,7 @@ public final class EquippedItemsLoader
       GamificationStateManager equipmentManager = avatarRoomDataServiceImpl.equipmentManager;
       HostSet attributeIds = AvatarRoomDataServiceImpl.toAttributeIds(toggleSettings.items).g();
       AsyncCallable task = IntentChecker.b(new ProfileLoader(equipmentManager, attributeIds, 2));
-      future = equipmentManager.sequencer.a(task, equipmentManager.backgroundExecutor);
+      future = equipmentManager.sequencer.submitAsync(task, equipmentManager.ioExecutor);
     }
     return future;
   }

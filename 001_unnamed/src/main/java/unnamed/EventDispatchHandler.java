@@ -35,7 +35,7 @@ public final class EventDispatchHandler implements EventListener {
         int i = 0;
         switch (caseIndex) {
             case 0:
-                InterestsFinishEvent finishEvent = (InterestsFinishEvent) click;
+                InterestsDoneEvent finishEvent = (InterestsDoneEvent) click;
                 InterestsSelectionActivityPeer peer = (InterestsSelectionActivityPeer) owner;
                 peer.activity.finish();
                 return EventResult.HANDLED;

@@ -47,7 +47,7 @@ public final class EventDispatcher implements EventListener {
                 ThreadChecks.ensureMainThread();
                 // Unknown category numbers become UNRECOGNIZED, so the categoryItems lookups below
                 // never receive null.
-                ActivityType activityType2 = ActivityType.forNumber(avatarAttributeEvent.getAttribute().category);
+                ActivityType activityType2 = ActivityType.forNumber(avatarAttributeEvent.getAttribute().order);
                 if (activityType2 == null) {
                     activityType2 = ActivityType.UNRECOGNIZED;
                 }
@@ -68,10 +68,10 @@ public final class EventDispatcher implements EventListener {
                             // path below.
                             AvatarItemUpdater equipUpdater = new AvatarItemUpdater(1);
                             AvatarRoomDataServiceImpl dataServiceImpl = (AvatarRoomDataServiceImpl) avatarRoomDataService2;
-                            ListenableFuture equipUpdate = dataServiceImpl.createUpdate(equipUpdater, avatarAttribute3);
+                            ListenableFuture equipUpdate = dataServiceImpl.updateRoom(equipUpdater, avatarAttribute3);
                             // The room data is invalidated only after the update completes, so
                             // subscribers reload the written state.
-                            dataServiceImpl.dataInvalidator.invalidateOnCompletion(equipUpdate, AvatarRoomDataServiceImpl.DATA_KEY);
+                            dataServiceImpl.clockSource.addCallback(equipUpdate, DatabaseKeys.AVATAR_ROOM_DATA);
                             Optional2 animatedFragment = avatarRoomFragmentPeer.getAnimatedFragment();
                             // Room view and sound feedback need animatedFragment.f() to be true
                             // and a TagMessage for the category. The equip write above happens
@@ -112,14 +112,14 @@ public final class EventDispatcher implements EventListener {
                     } while (!equals);
                     // Required attributes cannot be removed by tapping them again. The tap is
                     // still consumed.
-                    if (!avatarAttributeEvent.getAttribute().isRequired) {
+                    if (!avatarAttributeEvent.getAttribute().visible) {
                         AvatarRoomDataService avatarRoomDataService = avatarRoomFragmentPeer.itemRepository;
                         AvatarAttribute avatarAttribute2 = avatarAttributeEvent.getAttribute();
-                        if (!avatarAttribute2.isRequired) {
+                        if (!avatarAttribute2.visible) {
                             AvatarItemUpdater unequipUpdater = new AvatarItemUpdater(0);
                             AvatarRoomDataServiceImpl dataServiceImpl = (AvatarRoomDataServiceImpl) avatarRoomDataService;
-                            ListenableFuture unequipUpdate = dataServiceImpl.createUpdate(unequipUpdater, avatarAttribute2);
-                            dataServiceImpl.dataInvalidator.invalidateOnCompletion(unequipUpdate, AvatarRoomDataServiceImpl.DATA_KEY);
+                            ListenableFuture unequipUpdate = dataServiceImpl.updateRoom(unequipUpdater, avatarAttribute2);
+                            dataServiceImpl.clockSource.addCallback(unequipUpdate, DatabaseKeys.AVATAR_ROOM_DATA);
                         }
                     }
                 }
@@ -132,7 +132,7 @@ public final class EventDispatcher implements EventListener {
             case 1: {
                 View view = ((AvatarProxyEvent) event).getProxyView();
                 AvatarRoomFragmentPeer avatarRoomFragmentPeer2 = (AvatarRoomFragmentPeer) target;
-                avatarRoomFragmentPeer2.interactionLogger.log(Trackers.tap(), view);
+                avatarRoomFragmentPeer2.imageLoader.log(ActionSource.create(), view);
                 Optional2 animatedFragment = avatarRoomFragmentPeer2.getAnimatedFragment();
                 if (animatedFragment.f()) {
                     ((AvatarRoomView) animatedFragment.b()).hideSelection();
@@ -265,7 +265,7 @@ public final class EventDispatcher implements EventListener {
                 // The proxy view is disabled before maybeShowIntro runs. Nothing happens unless
                 // f() is true.
                 if (avatarRoomFragmentPeer5.getAnimatedFragment().f()) {
-                    ((AvatarClickProxyView) avatarRoomFragmentPeer5.fragment.Q.findViewById(2131361906)).peer().setEnabled(false);
+                    ((AvatarClickProxyView) avatarRoomFragmentPeer5.fragment.Q.findViewById(2131361906)).setEnabled(false);
                     avatarRoomFragmentPeer5.maybeShowIntro();
                 }
                 return EventResult.HANDLED;
@@ -486,10 +486,10 @@ public final class EventDispatcher implements EventListener {
                     avatarBubbleView.searchStarted = true;
                     avatarBubbleView.navigationLogger.logTransition(ScreenType.HOME_TAB, ScreenType.SEARCH_TAB);
                     try {
-                        FragmentHelper.launchIntent(((HomeFragmentPeer) peer).fragment, ((HomeFragmentPeer) peer).intentFactory.createSearchIntent(configEntry.getQuery()));
+                        FragmentHelper.launchIntent(((HomeFragmentPeer) peer).fragment, ((HomeFragmentPeer) peer).intentFactory.createSearchIntent(configEntry.getTitle()));
                     } catch (NullPointerException e2) {
                         LogContext logApi = HomeFragmentPeer.LOGGER.g();
-                        String action = avatarBubbleView.intentFactory.createSearchIntent(configEntry.getQuery()).getAction();
+                        String action = avatarBubbleView.intentFactory.createSearchIntent(configEntry.getTitle()).getAction();
                         LoggingHelper.logWithCause(logApi, "Failed to launch intent: %s", new SafeLogArgument(PrivacyClassification.NO_USER_DATA, action),
                                 "com/google/android/apps/kids/home/home/HomeFragmentPeer", "onFullSearchEvent",
                                 '\u030e', "HomeFragmentPeer.java", e2);

@@ -6,7 +6,8 @@ public final class GamificationConfigResponse extends GeneratedMessageLite imple
     private static volatile MessageParser PARSER;
     public int bitField;
     public ProfileMessage profile;
-    public ListProto list;
+    /** The avatar catalogue that the gamification tables are refilled from. */
+    public AvatarData list;
 
     static {
         GamificationConfigResponse message = new GamificationConfigResponse();

@@ -280,4 +280,13 @@ public final class GamificationStateManager
         Executor executor = callbackExecutor;
         return profileStore.updateData(localProfile, executor);
     }
+
+    /**
+     * Stores the ids as the equipped items, then sends them to the server through
+     * readLocalState, which applies the stored state as a delta.
+     */
+    public final ListenableFuture saveEquippedItems(List attributeIds)
+    {
+        return FragmentHelper.transformAsync(updateLocal(attributeIds), state -> readLocalState(), callbackExecutor);
+    }
 }

@@ -306,7 +306,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 Callable2 runnable = new Callable2(built, 9);
                 AccountSource account = (AccountSource) ((InterestsProgressViewPeer) delegate).owner;
                 Object executorValue = account.executor;
-                return ((AsyncRunner) account.runner).run(runnable, (Executor) executorValue);
+                return ((AsyncRunner) account.store).run(runnable, (Executor) executorValue);
             }
             case 12: {
                 GamificationConfigRequest request = (GamificationConfigRequest) o;
@@ -340,15 +340,15 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 // A missing profile or header is replaced by its default instance. The task below
                 // therefore always gets a non-null header.
                 if (profile == null) {
-                    profile = ProfileMessage.defaultInstance;
+                    profile = ProfileMessage.DEFAULT_INSTANCE;
                 }
-                TripleTextMessage header = profile.header;
+                TripleTextMessage header = profile.nameParts;
                 if (header == null) {
-                    header = TripleTextMessage.defaultInstance;
+                    header = TripleTextMessage.DEFAULT_INSTANCE;
                 }
                 Object delegate = this.delegate;
                 DialogFragmentPeer peer = (DialogFragmentPeer) delegate;
-                Object fragment = peer.fragment;
+                Object fragment = peer.owner;
                 AsyncCallable callable = IntentChecker.toCallable(new FragmentTask(fragment, header, 1));
                 AvatarSpineFileManager manager = (AvatarSpineFileManager) fragment;
                 Executor executor = manager.backgroundExecutor;

@@ -5,7 +5,7 @@ import android.content.Context;
 // Sends the user to the initialization screen unless the delegate lets the launch continue.
 public final class InitializationLauncher implements hha {
 
-    private final DelegateInterceptor delegate;
+    private final hha delegate;
     public final Context context;
     public final kpv firstCache;
     public final kpv secondCache;
@@ -17,7 +17,7 @@ public final class InitializationLauncher implements hha {
 
     public InitializationLauncher(
             Context context,
-            DelegateInterceptor delegate,
+            hha delegate,
             kpv firstCache,
             kpv secondCache
     ) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class InterestsLoader implements PeerProvider {
+public final class InterestsLoader implements HandoffFutureFactory {
    private final int taskId;
    public final Object context;
 
@@ -19,7 +19,7 @@ public final class InterestsLoader implements PeerProvider {
    }
 
    @Override
-   public final PendingResult load(AccountId account) {
+   public final ListenableFuture load(Account2 account) {
       int taskId = this.taskId;
       if (taskId != 0) {
          if (taskId != 1) {

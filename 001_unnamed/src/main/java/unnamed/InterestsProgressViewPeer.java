@@ -44,13 +44,13 @@ public final class InterestsProgressViewPeer {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 0, false);
         progressView.setLayoutManager(linearLayoutManager);
 
-        ItemTypeProvider adapter = (ItemTypeProvider) this.owner;
+        CardContentAdapter adapter = (CardContentAdapter) this.owner;
         progressView.setAdapter(adapter);
     }
 
     public InterestsProgressViewPeer(AccountSource appParents, ParentMenuButtonPeer clientInfoFetcher, FutureFactory receiptLoader) {
         this.owner = appParents;
-        ClientInfo clientInfo = clientInfoFetcher.fetchClientInfo();
+        ServiceStub clientInfo = clientInfoFetcher.fetchClientInfo();
         HomeDataAsyncFunction derivedFunction = new HomeDataAsyncFunction(clientInfo, 10);
         HomeDataAsyncFunction replayFunc = new HomeDataAsyncFunction(this, 11);
         this.store = receiptLoader.create(derivedFunction, replayFunc);
@@ -58,7 +58,7 @@ public final class InterestsProgressViewPeer {
 
     public final ListenableFuture getLoadedInterests() {
         ParentMenuButtonPeer clientInfoFetcher = (ParentMenuButtonPeer) this.store;
-        ListKey defaultDispatcher = ListKey.DEFAULT;
+        ContentProviderInfoRequest defaultDispatcher = ContentProviderInfoRequest.DEFAULT_INSTANCE;
         return clientInfoFetcher.fetchDeduplicated(defaultDispatcher);
     }
 

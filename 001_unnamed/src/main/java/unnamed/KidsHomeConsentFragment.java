@@ -36,7 +36,7 @@ public final class KidsHomeConsentFragment extends ComponentManagerFragmentB imp
             glifLayout = (GlifLayout) layoutInflater.inflate(2131558462, viewGroup, false);
             AnimationController animationController = peer.binder;
             gfe newEvent = peer.factory.aj(125494);
-            Scheduler scheduler = InterestExtensions.INTEREST_EXTENSION;
+            ProtoExtension scheduler = InterestExtensions.INTEREST_EXTENSION;
             VisualElement visualElementProto = VisualElementUtil.buildUserVisualElement(peer.fragment.v(), peer.fragment.x());
             newEvent.c(new gfg(scheduler, visualElementProto));
             newEvent.d(ggs.a);
@@ -52,7 +52,7 @@ public final class KidsHomeConsentFragment extends ComponentManagerFragmentB imp
                 positive.setOnClickListener(new ConfirmationPositiveListener(peer, 4));
                 negative.setOnClickListener(new ConfirmationPositiveListener(peer, 5));
             } else {
-                ((ihk)((GlifRecyclerLayout) glifLayout).r()).f = peer;
+                ((RecyclerItemAdapter)((GlifRecyclerLayout) glifLayout).r()).f = peer;
             }
         } catch (Throwable th) {
             try {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.setupdesign.items.Item;
 
-public final class KidsHomeConsentPeer implements ihi {
+public final class KidsHomeConsentPeer implements ItemSelectionListener {
     private final AvatarPresenter eventLogger;
     public final KidsHomeConsentFragment fragment;
     public final AnimationController binder;
@@ -17,7 +17,7 @@ public final class KidsHomeConsentPeer implements ihi {
     }
 
     @Override
-    public final void a(ihd itemDescriptor) {
+    public final void onItemSelected(ItemHierarchy itemDescriptor) {
         if (itemDescriptor instanceof Item) {
             int itemId = ((Item) itemDescriptor).id;
             if (itemId == 2131362004) {

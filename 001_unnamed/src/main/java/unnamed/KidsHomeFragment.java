@@ -38,7 +38,7 @@ public final class KidsHomeFragment extends ComponentManagerFragmentA implements
             KidsHomePeer peer = i();
             glifLayout = (GlifLayout) layoutInflater.inflate(2131558461, viewGroup, false);
             gfe newEvent = ((AnimationController) peer.factory.a_2).a(98218);
-            Scheduler scheduler = InterestExtensions.INTEREST_EXTENSION;
+            ProtoExtension scheduler = InterestExtensions.INTEREST_EXTENSION;
             VisualElement visualElementProto = VisualElementUtil.buildUserVisualElement(peer.fragment.v(), peer.fragment.x());
             newEvent.c(new gfg(scheduler, visualElementProto));
             newEvent.d(ggs.a);
@@ -76,7 +76,7 @@ public final class KidsHomeFragment extends ComponentManagerFragmentA implements
                 positive.setOnClickListener(new ConfirmationPositiveListener(peer, 2));
                 negative.setOnClickListener(new ConfirmationPositiveListener(peer, 3));
             } else {
-                final ihk glifPatternRecyclerAdapter = (ihk) ((GlifRecyclerLayout) glifLayout).r();
+                final RecyclerItemAdapter glifPatternRecyclerAdapter = (RecyclerItemAdapter) ((GlifRecyclerLayout) glifLayout).r();
                 // Receive a callback whenever an item is selected.
                 glifPatternRecyclerAdapter.f = peer;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.setupdesign.items.Item;
 
-public final class KidsHomePeer implements ihi {
+public final class KidsHomePeer implements ItemSelectionListener {
     public final KidsHomeFragment fragment;
     public final FiveStringMessage strings;
     private final AvatarPresenter eventLogger;
@@ -17,7 +17,7 @@ public final class KidsHomePeer implements ihi {
     }
 
     @Override
-    public final void a(ihd itemDescriptor) {
+    public final void onItemSelected(ItemHierarchy itemDescriptor) {
         if (itemDescriptor instanceof Item) {
             int itemId = ((Item) itemDescriptor).id;
             if (itemId == 2131362004) {

@@ -120,12 +120,14 @@ public class MessageBuilder implements Message {
         return addAllTo("values", values);
     }
 
+    /** The content tags: ContentMetadata keeps them in ratingsListView, ContentItem in tags (what the writers read). */
     public final MessageBuilder addAllContentTags(Iterable<?> values) {
-        return addAllTo("contentTags", values);
+        return addAllTo(instance instanceof ContentMetadata ? "ratingsListView" : "tags", values);
     }
 
+    /** The payment offers: ContentMetadata keeps them in tags, ContentItem in extras. */
     public final MessageBuilder addAllPaymentOffers(Iterable<?> values) {
-        return addAllTo("paymentOffers", values);
+        return addAllTo(instance instanceof ContentMetadata ? "tags" : "extras", values);
     }
 
     public final MessageBuilder addAllStates(Iterable<?> values) {

@@ -197,13 +197,13 @@ public final class MultiStepFunction implements AsyncTransform {
                 return manager.userStore.run(new TaskFunction(manager, action, 7), manager.backgroundExecutor);
             }
             case 6: {
-                SettingUpdate update = (SettingUpdate) obj;
+                AppConfigResponse update = (AppConfigResponse) obj;
                 // This is the same update as case 7 except for the boolean passed to updateSetting
                 // (true here, false there).
                 return ((AppConfigStorage) ((ConfirmDialogPeer) this.holder).args).updateSetting(update, true);
             }
             case 7: {
-                SettingUpdate update = (SettingUpdate) obj;
+                AppConfigResponse update = (AppConfigResponse) obj;
                 return ((AppConfigStorage) ((ConfirmDialogPeer) this.holder).args).updateSetting(update, false);
             }
             case 8: {
@@ -265,7 +265,7 @@ public final class MultiStepFunction implements AsyncTransform {
                 Object store = selectionHelper.store;
                 // The store applies the built cache through an update function on the helper's
                 // executor.
-                MappingFunction update = new MappingFunction(built, 6);
+                ListEntryTransform update = new ListEntryTransform(built, 6);
                 Object executor = selectionHelper.executor;
                 return ((AsyncRunner) store).update(update, (Executor) executor);
             }

@@ -112,9 +112,9 @@ public final class MultiStepTask implements iwt {
             }
             case 02: {
                 RpcClient service = (RpcClient) owner;
-                Object resultListener = ((FragmentPeer) ((ListenerHolder) ((Wrapper) service.handlers).value).peer).handler;
+                Object resultListener = ((FragmentPeer) ((ListenerHolder) ((Wrapper) service.handlers).value).listeners).value;
                 ListenableFuture resultFuture = service.requestFunction.apply(value);
-                ServiceName mappedValue = (ServiceName) ((Function2) ((ListenerHolder) ((Wrapper) service.handlers).value).mapper).apply(value);
+                ServiceName mappedValue = (ServiceName) ((Function2) ((ListenerHolder) ((Wrapper) service.handlers).value).tracer).apply(value);
                 ((SupervisionEventHandler) resultListener).onEvent(resultFuture, mappedValue);
                 return jlh.u(
                         service.state.submit(IntentChecker.wrapAsyncCallable(new MultiStepTask((DecoratingStore) dependency, (ResponseProto) value, resultFuture, 3)), service.executor),
@@ -289,20 +289,20 @@ public final class MultiStepTask implements iwt {
                 // Both futures must hold a value. Otherwise the step returns hpb.a.
                 if (avatarEligibility.e() && eligibilityTime.e()) {
                     ilk accounts = ilk.p((Collection) avatarEligibility.b());
-                    Optional2 eligibilityChecker = ((hkm) owner).a;
+                    Optional2 eligibilityChecker = ((EligibilityService) owner).checker;
                     // With no checker, every account is marked ELIGIBLE with the same eligibility
                     // time.
                     if (!eligibilityChecker.e()) {
                         ilm builder = ilo.e();
                         for (int i = 0, n = accounts.size(); i < n; i++) {
-                            builder.f((hhu) accounts.get(i), hkn.ELIGIBLE);
+                            builder.f((hhu) accounts.get(i), Eligibility.ELIGIBLE);
                         }
                         return khq.W(hpb.b(builder.b(), (Long) eligibilityTime.b()));
                     }
                     return jlh.t(
                             ((hko) eligibilityChecker.b()).a(accounts),
                             IntentChecker.wrapSyncFunction(new hji(accounts, eligibilityTime, 2)),
-                            ((hkm) owner).b
+                            ((EligibilityService) owner).executor
                     );
                 }
                 return khq.W(hpb.a);
@@ -329,13 +329,13 @@ public final class MultiStepTask implements iwt {
                 // The f lock is held while the g lock is taken. Other code that holds both must
                 // take them in this same order, or the two can deadlock.
                 synchronized (syncManager.f) {
-                    for (ian key : (Set<ian>) ((iam) owner).f.keySet()) {
-                        if (emailsToRemove.contains(key.c)) {
+                    for (SyncKey key : (Set<SyncKey>) ((iam) owner).f.keySet()) {
+                        if (emailsToRemove.contains(key.accountId)) {
                             allKeysToRemove.add(key);
                         }
                     }
                     synchronized (((iam) owner).g) {
-                        for (ian key : (HashSet<ian>) allKeysToRemove) {
+                        for (SyncKey key : (HashSet<SyncKey>) allKeysToRemove) {
                             ListenableFuture pendingTask = (ListenableFuture) ((iam) owner).g.get(key);
                             if (pendingTask != null) {
                                 // cancel(false) does not interrupt a task that is already running.
@@ -362,7 +362,7 @@ public final class MultiStepTask implements iwt {
                 return jlh.t(emptyAccounts, new ListEntryTransform(null, 0), DirectExecutor.INSTANCE);
             }
             case 14: {
-                return ((iam) owner).c((ListenableFuture) value, (ian) dependency);
+                return ((iam) owner).c((ListenableFuture) value, (SyncKey) dependency);
             }
             // Any stepIndex not handled above, including out-of-range values, lands here.
             default:
@@ -426,7 +426,7 @@ public final class MultiStepTask implements iwt {
         this.owner = owner;
     }
 
-    public MultiStepTask(hkm owner, ListenableFuture dependency, ListenableFuture value, int stepIndex) {
+    public MultiStepTask(EligibilityService owner, ListenableFuture dependency, ListenableFuture value, int stepIndex) {
         this.stepIndex = stepIndex;
         this.owner = owner;
         this.dependency = dependency;
@@ -454,7 +454,7 @@ public final class MultiStepTask implements iwt {
         dependency = message;
     }
 
-    public MultiStepTask(iam owner, ListenableFuture value, ian dependency, int stepIndex) {
+    public MultiStepTask(iam owner, ListenableFuture value, SyncKey dependency, int stepIndex) {
         this.stepIndex = stepIndex;
         this.owner = owner;
         this.value = value;

@@ -6,14 +6,14 @@ import com.google.android.apps.kids.home.menu.ParentMenuButtonView;
  * Shows the menu button indicator when either Play Pass eligibility or a storage warning is
  * reported. Both flags start false.
  */
-public final class ParentMenuButtonController implements LifecycleCallbacks {
-    public static final ActivityLimits TIMEOUT = ActivityLimits.ofSeconds(2L);
+public final class ParentMenuButtonController implements LifecycleObserver {
+    public static final Duration2 TIMEOUT = Duration2.ofSeconds(2L);
     public int buttonId;
     public boolean hasWarning;
     public final AccountSessionListener hideButtonListener = new HideBadgeListener(this);
     public final LauncherComponentManager launcherComponentManager;
     public boolean playPassEligible;
-    private final PageRepository parentMenuButtonPeer;
+    private final ParentMenuButtonPeer parentMenuButtonPeer;
     private final ResultCallback4 playPassCallback = new PlayPassCallback(this);
     private final StorageStatusSource storageStatusSource;
     private final DialogBinder buttonPresenter;
@@ -58,7 +58,7 @@ public final class ParentMenuButtonController implements LifecycleCallbacks {
     public final void onStop(LifecycleEvent lifecycleEvent) {
     }
 
-    public ParentMenuButtonController(FragmentPeer fragmentPeer, BaseFragment fragment, LauncherComponentManager launcherComponentManager2, StorageStatusSource storageStatusSource, DialogBinder dialogBinder, PageRepository parentMenuButtonPeer2) {
+    public ParentMenuButtonController(FragmentPeer fragmentPeer, BaseFragment fragment, LauncherComponentManager launcherComponentManager2, StorageStatusSource storageStatusSource, DialogBinder dialogBinder, ParentMenuButtonPeer parentMenuButtonPeer2) {
         this.fragmentPeer = fragmentPeer;
         this.fragment = fragment;
         this.launcherComponentManager = launcherComponentManager2;

@@ -37,7 +37,7 @@ public final class ParentMenuButtonPeer {
       lmj.d(dialog);
       jdu.b(dialog, (AccountId)this.accountId);
       dialog.bT(((ca)this.parentFragment).C(), "parent-menu-dialog");
-      kdr.bn(new ParentMenuClickEvent(), (View)this.container);
+      Events.bn(new ParentMenuClickEvent(), (View)this.container);
       this.setBadgeVisibility(8);
    }
 
@@ -73,7 +73,7 @@ public final class ParentMenuButtonPeer {
     * when the named package is installed. If the package is missing, the header is left out and
     * the call still goes ahead.
     */
-   public final kxl fetchClientInfo() {
+   public final ServiceStub fetchClientInfo() {
       lvd metadata = new lvd();
       luw versionCodeMarshaller = lvd.b;
       // The version code is sent as its decimal string.
@@ -93,7 +93,7 @@ public final class ParentMenuButtonPeer {
          metadata.f(new luv("youtube_kids_client_version_key", versionNameMarshaller), (String)versionName.b());
       }
 
-      return (kxl)((StubProvider)this.accountId).stub().c(new kqr(metadata, 2), (lsu)this.container);
+      return ((StubProvider)this.accountId).stub().c(new kqr(metadata, 2), (GrpcChannel)this.container);
    }
 
    public ParentMenuButtonPeer(GservicesHelper gservicesHelper, mfa stubProvider, PackageQuerier packageManagerHolder, ChannelSpec channel, AppSettings appVersion) {
@@ -104,16 +104,16 @@ public final class ParentMenuButtonPeer {
       this.button = appVersion;
    }
 
-   public final iva createRetryingFlow() {
+   public final SuspendingDataSource createRetryingFlow() {
       RefreshSuspendFunction refreshFunction = new RefreshSuspendFunction(this, null, 1, null);
       PageLoadCoroutine pageLoad = new PageLoadCoroutine(this, null, 1, null);
-      return new iwp((ivc)this.button, (mlv)this.accountId, pageLoad, refreshFunction);
+      return new SuspendingDataSource(this.button, this.accountId, pageLoad, refreshFunction);
    }
 
-   public final iva createFlow() {
+   public final SuspendingDataSource createFlow() {
       RefreshSuspendFunction refreshFunction = new RefreshSuspendFunction(this, null, 0);
       PageLoadCoroutine pageLoad = new PageLoadCoroutine(this, null, 0);
-      return new iwp((ivc)this.button, (mlv)this.accountId, pageLoad, refreshFunction);
+      return new SuspendingDataSource(this.button, this.accountId, pageLoad, refreshFunction);
    }
 
    /**
@@ -121,14 +121,14 @@ public final class ParentMenuButtonPeer {
     * equal request share one future. The request must have consistent equals and hashCode to match
     * as a map key.
     */
-   public final ListenableFuture fetchDeduplicated(ljg request) {
+   public final ListenableFuture fetchDeduplicated(AbstractMessageLite request) {
       synchronized(this.button) {
          ListenableFuture pending = (ListenableFuture)((Map)this.parentFragment).get(request);
          // Starts a new load unless one for the same request is still running.
          if (pending == null || pending.isDone()) {
             // A finished future, whether it succeeded or failed, is replaced, so the next call
             // loads again.
-            pending = kdr.bB(kdr.bz(new DataLoadTask(this, request, 4), (Executor)this.accountId), new HomeDataAsyncFunction(this, 19), (Executor)this.accountId);
+            pending = kdr.bB(FutureUtil.submitAsync(new DataLoadTask(this, request, 4), (Executor)this.accountId), new HomeDataAsyncFunction(this, 19), (Executor)this.accountId);
             ((Map)this.parentFragment).put(request, pending);
          }
 
@@ -150,7 +150,7 @@ public final class ParentMenuButtonPeer {
       view.setPaddingRelative(padding, padding, 0, 0);
       view.setClipToPadding(false);
       experiments.buttonId = view.getId();
-      kdr.bj(view, ParentMenuButtonEvent.class, new ContentEventDispatcher(experiments, 16));
+      Events.bj(view, ParentMenuButtonEvent.class, new ContentEventDispatcher(experiments, 16));
       VisualElementBuilder buttonElement = elementFactory.create(96561);
       visualElements.b((View)this.button, buttonElement);
       ImageView indicator = (ImageView)view.findViewById(2131362551);
@@ -175,7 +175,7 @@ public final class ParentMenuButtonPeer {
       ((ImageButton)this.button).setOnClickListener(clickListener);
    }
 
-   public ParentMenuButtonPeer(khm primary, khm secondary, Executor executor) {
+   public ParentMenuButtonPeer(AsyncFunction primary, AsyncFunction secondary, Executor executor) {
       this.button = new Object();
       this.parentFragment = new HashMap<>();
       this.container = secondary;

@@ -31,7 +31,7 @@ public final class ParentMenuDialogFragmentPeer {
   public final AudioSettingsRepository audioSettingsRepository;
   public final LauncherComponentManager launcherComponentManager;
   public final StorageStatusSource storageStatusSource;
-  public final PageRepository pageRepository;
+  public final ParentMenuButtonPeer pageRepository;
   public final InstanceProvider flagProvider;
   private final InstanceProvider supervisionProvider;
   private final FragmentPeer supervisionPeer;
@@ -48,7 +48,7 @@ public final class ParentMenuDialogFragmentPeer {
    */
   public final ResultCallback4 audioSettingsCallback = new AudioSettingsCallback(this);
   public final ResultCallback4 accountInfoCallback = new AccountInfoCallback(this);
-  public final ResultCallback4 subscriptionStatusCallback = new SubscriptionStatusCallback(this);
+  public final ResultCallback4 subscriptionStatusCallback = new SubscriptionStatusCallback3(this);
   public final ResultCallback4 warningCallback = new ParentMenuWarningCallback(this);
   public final AccountSessionListener helpFeedbackListener = new HelpFeedbackCallback(this);
   public final AccountSessionListener optOutListener = new OptOutCallback(this);
@@ -121,7 +121,7 @@ public final class ParentMenuDialogFragmentPeer {
    * The last FragmentPeer becomes supervisionPeer and the second InstanceProvider becomes
    * supervisionProvider.
    */
-  public ParentMenuDialogFragmentPeer(ParentMenuFragment parentMenuFragment, ExecutorProvider executorProvider, AccountProvider accountProvider, AudioSettingsRepository audioSettingsRepository, AudioHandlerMixinImpl audioHandlerMixinImpl, PeerLogger peerLogger, LauncherComponentManager launcherComponentManager, SuspendedAppDialogPeer suspendedAppDialogPeer, AvatarPresenter avatarPresenter, FragmentPeer fragmentPeer, ReauthenticationFragmentPeer reauthenticationFragmentPeer, Record record, StorageStatusSource storageStatusSource, DialogBinder dialogBinder, Tracer eventLogger, PageRepository pageRepository, NavigationController navigationController, InstanceProvider flagProvider, InstanceProvider supervisionProvider, FragmentPeer fragmentPeer2) {
+  public ParentMenuDialogFragmentPeer(ParentMenuFragment parentMenuFragment, ExecutorProvider executorProvider, AccountProvider accountProvider, AudioSettingsRepository audioSettingsRepository, AudioHandlerMixinImpl audioHandlerMixinImpl, PeerLogger peerLogger, LauncherComponentManager launcherComponentManager, SuspendedAppDialogPeer suspendedAppDialogPeer, AvatarPresenter avatarPresenter, FragmentPeer fragmentPeer, ReauthenticationFragmentPeer reauthenticationFragmentPeer, Record record, StorageStatusSource storageStatusSource, DialogBinder dialogBinder, Tracer eventLogger, ParentMenuButtonPeer pageRepository, NavigationController navigationController, InstanceProvider flagProvider, InstanceProvider supervisionProvider, FragmentPeer fragmentPeer2) {
     this.fragment = parentMenuFragment;
     this.executorProvider = executorProvider;
     this.account = accountProvider;

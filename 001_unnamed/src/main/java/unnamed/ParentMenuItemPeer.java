@@ -104,12 +104,12 @@ public final class ParentMenuItemPeer {
      * One source per RPC function class. A later call with the same RPC class returns the stored
      * source and ignores the functions passed in. A different cache function class throws.
      */
-    public final PageRepository getOrCreateRpcSource(AsyncTransform asyncFunction, AsyncTransform asyncFunction2) {
-        PageRepository rpcSource = (PageRepository) ((Map) this.button).get(asyncFunction.getClass());
+    public final ParentMenuButtonPeer getOrCreateRpcSource(AsyncTransform asyncFunction, AsyncTransform asyncFunction2) {
+        ParentMenuButtonPeer rpcSource = (ParentMenuButtonPeer) ((Map) this.button).get(asyncFunction.getClass());
         if (rpcSource == null) {
-            rpcSource = new PageRepository(asyncFunction, asyncFunction2, (Executor) this.container);
+            rpcSource = new ParentMenuButtonPeer(asyncFunction, asyncFunction2, (Executor) this.container);
             ((Map) this.button).put(asyncFunction.getClass(), rpcSource);
-        } else if (!rpcSource.cacheFunction.getClass().equals(asyncFunction2.getClass())) {
+        } else if (!rpcSource.container.getClass().equals(asyncFunction2.getClass())) {
             throw new IllegalArgumentException("Cannot create two RpcSource instances with the same RPC function and different cache function.");
         }
         return rpcSource;

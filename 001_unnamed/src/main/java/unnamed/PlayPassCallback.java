@@ -14,7 +14,7 @@ class PlayPassCallback implements ResultCallback4 {
     @Override
     public final void onSuccess(Object obj) {
         boolean z;
-        ReadOnlySet settings = (ReadOnlySet) obj;
+        java.util.Set settings = (java.util.Set) obj;
         ParentMenuButtonController parentMenuButtonController = this.controller;
         if (settings.contains(ProductFamily.PLAY_PASS_ELIGIBLE)) {
             z = true;

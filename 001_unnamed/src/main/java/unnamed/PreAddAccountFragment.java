@@ -192,7 +192,7 @@ public final class PreAddAccountFragment extends ComponentManagerFragmentE
                 dataLoader,
                 dataReporter,
                 (PackageQuerier) dataQuerier);
-        DataBinder presenter = (DataBinder) entryPoint.presenterProvider.get();
+        ButtonPresenter presenter = (ButtonPresenter) entryPoint.presenterProvider.get();
         boolean directFlow =
             ((FlagReader) ((ValueProvider) entryPoint.activityComponent.flagStore().provider).get())
                 .flag("com.google.android.apps.kids.home.ui_device 45352223")

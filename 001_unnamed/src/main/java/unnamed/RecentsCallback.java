@@ -14,7 +14,7 @@ class RecentsCallback implements ResultCallback4 {
     @Override
     public final void onFailure(Throwable t) {
         // Errors the handler accepts are neither logged nor shown to the user.
-        if (peer.errorHandler.handle(t)) {
+        if (peer.errorHandler.handleError(t)) {
             return;
         }
         ErrorLogger.logError(ContentFragmentPeer.logger.g(),
@@ -54,15 +54,15 @@ class RecentsCallback implements ResultCallback4 {
         int horizontalPadding = peer.fragment.x().getDisplayMetrics().widthPixels - PlaceholderUtils.computeCenterOffset(peer.state.contentType, peer.fragment.v());
         boolean reloadPending = peer.reloadPending;
         int initialScroll = peer.initialScroll;
-        int gridSpacing = ContentItemUtils.calculateGridSpacing(initialScroll, peer.fragment.v(), reloadPending);
+        int gridSpacing = ContentItemUtils.getGridWidthPx(initialScroll, peer.fragment.v(), reloadPending);
         int computedItems = PlaceholderUtils.computeRowCount(nItems, horizontalPadding, gridSpacing, peer.fragment.v(), peer.state.contentType);
         ContentGridViewPeer gridViewPeer = peer.getGridById(R.id.recents_grid);
 
         // Zero or negative computed counts mark the grid as an initial load.
         if (computedItems > 0) {
-            gridViewPeer.isInitialLoad = false;
+            gridViewPeer.ready = false;
         } else {
-            gridViewPeer.isInitialLoad = true;
+            gridViewPeer.ready = true;
         }
 
         PageState pageState = peer.state;
@@ -74,7 +74,7 @@ class RecentsCallback implements ResultCallback4 {
 
         // Items are populated before the saved scroll offset is applied, so the offset lands on
         // filled rows.
-        gridViewPeer.populateItems(items, Absent.a, peer.state.contentType, computedItems);
+        gridViewPeer.setItems(items, Absent.a, peer.state.contentType, computedItems);
         peer.applyScrollOffset(gridViewPeer);
     }
 

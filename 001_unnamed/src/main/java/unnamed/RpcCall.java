@@ -29,6 +29,9 @@ public final class RpcCall {
             connection.setDoOutput(true);
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/x-protobuf");
+            for (java.util.Map.Entry<String, String> header : callOptions.headers.entrySet()) {
+                connection.setRequestProperty(header.getKey(), header.getValue());
+            }
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(method.requestMarshaller.toBytes(request));
             }

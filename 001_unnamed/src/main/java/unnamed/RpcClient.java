@@ -12,8 +12,8 @@ public final class RpcClient {
     public static final int NONE;
 
     public final RpcCache cache;
-    public final RpcKeyFunction keys;
-    public final Optional2 fallback;
+    public final RpcKeyFunction requestFunction;
+    public final Optional2 handlers;
     public final Executor executor;
     public final TaskSequencer state = new TaskSequencer();
     public final Object lock = new Object();
@@ -25,10 +25,10 @@ public final class RpcClient {
         new SingleStringKey("com.google.android.libraries.kids.tiktok.rpc.DEFAULT_KEY");
     }
 
-    public RpcClient(RpcCache cache, RpcKeyFunction keys, Optional2 fallback, Executor executor) {
+    public RpcClient(RpcCache cache, RpcKeyFunction requestFunction, Optional2 handlers, Executor executor) {
         this.cache = cache;
-        this.keys = keys;
-        this.fallback = fallback;
+        this.requestFunction = requestFunction;
+        this.handlers = handlers;
         this.executor = executor;
     }
 }

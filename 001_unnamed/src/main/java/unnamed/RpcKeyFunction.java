@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Gives the key under which an RPC client caches the response to a request. */
-public interface RpcKeyFunction {
+/** Sends an RPC client's request and gives the future of its response. */
+public interface RpcKeyFunction extends AsyncFunction {
 }

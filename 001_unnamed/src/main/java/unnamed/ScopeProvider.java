@@ -27,7 +27,7 @@ public final class ScopeProvider implements Provider {
         Scheduler scheduler = (Scheduler) localeProvider.get();
         Optional2 scope = (Optional2) ((jzn) scopeProvider).a;
 
-        ScopeHandle handle = FragmentHelper.createScopeHandle(
+        RpcChannel handle = FragmentHelper.createScopeHandle(
                 contextProvider, config, scheduler, scope);
         return (ThreadViewHolder) ((ThreadViewHolder) ThreadViewHolder.of(new ViewHolderFactory(0), handle)).withUser(user);
     }

@@ -49,10 +49,10 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             // The header image height scales with screen width rather than height. For example, a
             // 1080 px wide display gives 1080 * 1.35 = 1458 px.
             imageView.getLayoutParams().height = (int) (view.getResources().getDisplayMetrics().widthPixels * 1.35F);
-            peer.subscriptionMixin.subscribe(peer.profileService.dataSource(), peer.profileCallback);
-            peer.subscriptionMixin.subscribe(peer.deviceService.dataSource(), peer.deviceCallback);
+            peer.subscriptionMixin.subscribe(peer.profileService.readFlowState(), peer.profileCallback);
+            peer.subscriptionMixin.subscribe(peer.deviceService.observeDeviceState(), peer.deviceCallback);
             peer.subscriptionMixin.subscribe(peer.parentSettingsService.dataSource(), peer.parentSettingsCallback);
-            peer.subscriptionMixin.subscribe(peer.speechSettingsService.dataSource(), peer.speechSettingsCallback);
+            peer.subscriptionMixin.subscribe(peer.speechSettingsService.getStatus(), peer.speechSettingsCallback);
             final Intent intent = peer.fragment.A().getIntent();
             // Restore the saved search state, or start a new one from the launching intent.
             if (bundle != null && bundle.containsKey("current-search-interface") && bundle.containsKey("current-search-pane") && bundle.containsKey("extra-current-query") && bundle.containsKey("is-loading-new-search")) {

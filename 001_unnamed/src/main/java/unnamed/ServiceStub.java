@@ -19,4 +19,13 @@ public class ServiceStub {
     public ServiceStub create(RpcChannel channel, CallOptions callOptions) {
         return new ServiceStub(channel, callOptions);
     }
+
+    /**
+     * A client of the same service at target's host and port, whose calls also send the headers
+     * that interceptor attaches.
+     */
+    public ServiceStub c(kqr interceptor, GrpcChannel target) {
+        ChannelSpec spec = (ChannelSpec) target;
+        return create(new RpcChannel(spec.host, spec.port), callOptions.withHeaders(interceptor.headers.values));
+    }
 }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * data runs.
  */
 public final class SuspendingDataSource implements KeyedLocalDataSource {
-    private final SubscriptionKey key;
+    private final Object key;
     private final Object scope;
     private final Function1 load;
     public final Function1 update;
 
-    public SuspendingDataSource(SubscriptionKey key, Object scope, Function1 load, Function1 update) {
+    public SuspendingDataSource(Object key, Object scope, Function1 load, Function1 update) {
         this.key = key;
         this.scope = scope;
         this.load = load;

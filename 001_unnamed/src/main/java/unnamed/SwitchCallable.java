@@ -115,14 +115,14 @@ public final class SwitchCallable implements AsyncCallable {
                 return ((DecoratingStore) this.first).update(responseProto, (ListenableFuture) this.second);
             case 3:
                 RpcClient rpcClient = (RpcClient) this.first;
-                Object mapper = ((ListenerHolder) ((Wrapper) rpcClient.handlers).value).mapper;
+                Object mapper = ((ListenerHolder) ((Wrapper) rpcClient.handlers).value).tracer;
                 AsyncFunction requestFunction = rpcClient.requestFunction;
                 Object request = this.third;
                 // The request is sent, and the handler is told about the pending response, before
                 // the decoration is queued.
                 ListenableFuture response = requestFunction.apply(request);
                 Object event = ((Function2) mapper).apply(request);
-                ((SupervisionEventHandler) ((FragmentPeer) ((ListenerHolder) ((Wrapper) rpcClient.handlers).value).peer).handler).onEvent(response, (ServiceName) event);
+                ((SupervisionEventHandler) ((FragmentPeer) ((ListenerHolder) ((Wrapper) rpcClient.handlers).value).listeners).value).onEvent(response, (ServiceName) event);
                 // The byte[] constructor maps (this.second, request, response) to first, third,
                 // second. This is the slot layout case 2 reads.
                 AsyncCallable decorateCall = IntentChecker.propagateAsyncCallable(new SwitchCallable(this.second, request, (Object) response, 2, (byte[]) null));
@@ -264,8 +264,8 @@ public final class SwitchCallable implements AsyncCallable {
                 // The database file name is the given name plus ".db", so "notes" opens
                 // "notes.db".
                 String databaseName = ((String) this.third).concat(".db");
-                DatabaseFactory databaseFactory = (DatabaseFactory) ((ContentNotice) this.first).first;
-                return FutureTransforms.transform(databaseFactory.open((DatabaseConfig) this.second, databaseName).toFuture(), IntentChecker.propagateFunction(new DatabaseFunction(0)), DirectExecutor.INSTANCE);
+                FileStore databaseFactory = (FileStore) ((ContentNotice) this.first).first;
+                return FutureTransforms.transform(databaseFactory.open((StorageLocation) this.second, databaseName).toFuture(), IntentChecker.propagateFunction(new DatabaseFunction(0)), DirectExecutor.INSTANCE);
             case 9:
                 Optional2 accountsHolder = (Optional2) ContextUtils.getDone((Future) this.second);
                 Optional2 timestampHolder = (Optional2) ContextUtils.getDone((Future) this.third);

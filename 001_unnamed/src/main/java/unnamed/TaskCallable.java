@@ -271,9 +271,9 @@ public final class TaskCallable implements Callable {
                 case 17:
                     return ((AsyncExecutor) this.first).submitAsync((iwt) this.second);
                 case 18:
-                    hhu accountInfo = (hhu) khq.ad((Future) this.first);
-                    boolean equals = "incognito".equals(accountInfo.b.j);
-                    boolean equals2 = "pseudonymous".equals(accountInfo.b.j);
+                    AccountInfoResponse accountInfo = (AccountInfoResponse) khq.ad((Future) this.first);
+                    boolean equals = "incognito".equals(accountInfo.account.accountType);
+                    boolean equals2 = "pseudonymous".equals(accountInfo.account.accountType);
                     // Incognito and pseudonymous accounts map to "anonymous", and the second
                     // future is not read.
                     if (equals || equals2) {
@@ -288,7 +288,7 @@ public final class TaskCallable implements Callable {
                     // Keys are removed while holding g's monitor. Only the map's keys are used;
                     // its values are ignored.
                     synchronized (((iam) this.first).g) {
-                        for (ian key : (Set<ian>) ((Map) this.second).keySet()) {
+                        for (SyncKey key : (Set<SyncKey>) ((Map) this.second).keySet()) {
                             ((iam) this.first).g.remove(key);
                         }
                     }

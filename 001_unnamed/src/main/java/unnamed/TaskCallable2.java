@@ -32,13 +32,13 @@ public final class TaskCallable2 implements Callable {
                 final ImmutableSet immutableSet = (ImmutableSet) FutureUtil
                         .getResult((Future) this.option);
                 return CursorReader.withFreshness(
-                        ContentFetcher.buildFilteredResult(
+                        SuggestedContentSourceImpl.buildGridBatch(
                                 databaseResult.result,
                                 (MetricCounts) this.dependency,
                                 immutableSet),
                         databaseResult.valid,
                         databaseResult.lastWriteMs,
-                        Optional2.present(((ContentFetcher) ((ContentTaskHolder)this.owner).holder).limit)
+                        Optional2.present(((SuggestedContentSourceImpl) ((ContentTaskHolder)this.owner).holder).cacheDuration)
                 );
             }
             // Same as kind 0, but the option future yields a map and only its keys are used as the
@@ -51,13 +51,13 @@ public final class TaskCallable2 implements Callable {
                 final Optional2 result = databaseResult.result;
                 final ImmutableSet immutableSet = immutableMap.keySet();
                 return CursorReader.withFreshness(
-                        ContentFetcher.buildFilteredResult(
+                        SuggestedContentSourceImpl.buildGridBatch(
                                 result,
                                 (MetricCounts) this.dependency,
                                 immutableSet),
                         databaseResult.valid,
                         databaseResult.lastWriteMs,
-                        Optional2.present(((ContentFetcher)((ContentTaskHolder)this.owner).holder).limit)
+                        Optional2.present(((SuggestedContentSourceImpl)((ContentTaskHolder)this.owner).holder).cacheDuration)
                 );
             }
             case 2: {

@@ -220,7 +220,7 @@ public final class TaskDispatcher implements AsyncTransform
 		    // response on the background executor.
 		    return FragmentHelper.transformAsync(
 				    FragmentHelper.transformAsync(sender.requestContextProvider.fetchRequestContext(), new KidsHomeRpcTask(sender, newBuilderFactory, 1), sender.callExecutor),
-				    new HandleResponseStep(sender, 16), sender.backgroundExecutor);
+				    new HomeDataAsyncFunction(sender, 16), sender.backgroundExecutor);
 	    }
 	    case 9:
 	    {
@@ -393,7 +393,7 @@ public final class TaskDispatcher implements AsyncTransform
 
 				ContentWriteTask writeTask = new ContentWriteTask(this.argument, optional2, 0);
 
-				return ((ContentStoreOwner) this.context).store.database.run(writeTask);
+				return ((FavoritesDataService) this.context).store.database.run(writeTask);
 	    }
 	    case 17:
 	    {
@@ -464,7 +464,7 @@ public final class TaskDispatcher implements AsyncTransform
 	    }
 	    case 18:
 	    {
-		    RemoteResponse remoteResponse = (RemoteResponse) object;
+		    ResponseInfo remoteResponse = (ResponseInfo) object;
 				ListenableFuture future = ContextUtils.immediateFuture(remoteResponse);
 
 				Object obj2 = this.argument;
@@ -476,12 +476,12 @@ public final class TaskDispatcher implements AsyncTransform
 	    case 19:
 	    {
 		    Void input = (Void) object;
-		    ListProto list = ((GamificationConfigResponse) this.argument).list;
+		    AvatarData list = ((GamificationConfigResponse) this.argument).list;
 		    // A response without a list writes the default list instead.
-		    ListProto listOrDefault = list == null ? ListProto.DEFAULT_INSTANCE : list;
+		    AvatarData listOrDefault = list == null ? AvatarData.DEFAULT_INSTANCE : list;
 
-		    ListWriteTask writeTask = new ListWriteTask(listOrDefault);
-		    return ((ListStore) ((ListWriter) this.context).store).database.run(writeTask);
+		    AvatarTableWriter writeTask = new AvatarTableWriter(listOrDefault);
+		    return ((AvatarReader) ((GamificationLoader) this.context).queryRunner).database.run(writeTask);
 	    }
 	    default:
 	    {

@@ -242,7 +242,7 @@ public final class TaskDispatcher2 implements Callable {
                     gme.f(context);
                     // The account-access request is tried only when both checks pass; otherwise,
                     // or after an evv error passed to esh.h, the fallback request below decides.
-                    if (kan.c() && esh.i(context)) {
+                    if (AccountAccessFlags.c() && esh.i(context)) {
                         esj client = esk.a(context);
                         gzv.t(packageName, "Client package name cannot be null!");
                         eyd builder = eye.a();

@@ -37,7 +37,7 @@ public final class TokenProvider implements Provider {
             }
         }
         TokenCallback callback = new TokenCallback(scopes);
-        ScopeHandle scopeHandle = source.handle;
+        RpcChannel scopeHandle = source.handle;
         ScopedCall call = source.calls.bind(scope, callback);
         return new ThreadViewHolder(scopeHandle, call);
     }

@@ -43,9 +43,9 @@ class UserDataCallback implements ResultCallback4
        View view = fragment.view;
        KidsHomeDialogView kidsHomeDialogView = (KidsHomeDialogView) view;
        KidsHomeDialogView kidsHomeDialogView1 = (KidsHomeDialogView) view;
-       // The result must be a ThemeKey. A missing record is replaced by the default instance, so
+       // The result must be a NotificationSettings. A missing record is replaced by the default instance, so
        // later reads cannot see null.
-       NotificationRecord notificationRecord = ((ThemeKey)result).record;
+       NotificationRecord notificationRecord = ((NotificationSettings)result).record;
        if ( notificationRecord == null) {
            notificationRecord = NotificationRecord.DEFAULT_INSTANCE;
        }
@@ -56,7 +56,7 @@ class UserDataCallback implements ResultCallback4
        }
 
        peer.familyRole=i;
-       notificationRecord = ((ThemeKey)result).record;
+       notificationRecord = ((NotificationSettings)result).record;
        if ( notificationRecord == null) {
            notificationRecord = NotificationRecord.DEFAULT_INSTANCE;
        }

@@ -41,7 +41,7 @@ public final class UserDisambiguationFragment extends InjectableFragmentBase4
             view = (GlifLayout) inflater.inflate(R.layout.account_disambiguation, container, false);
             ElementBuilder builder =
                     ((AnimationController) peer.rootHierarchy.delegate).newBuilder(98224);
-            Scheduler interestExtension = InterestExtensions.INTEREST_EXTENSION;
+            ProtoExtension interestExtension = InterestExtensions.INTEREST_EXTENSION;
             UserVisualElement userElement =
                     VisualElementUtil.buildUserVisualElement(
                             peer.fragment.getContext(), peer.fragment.getResources());

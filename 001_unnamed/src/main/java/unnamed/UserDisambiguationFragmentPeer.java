@@ -40,18 +40,18 @@ public final class UserDisambiguationFragmentPeer implements ItemSelectionListen
     public final void selectChildFlow() {
         try (TraceSpan span = traceCreator.beginSpan("ChildSetupFlowSelected")) {
             eventBus.logInteraction(
-                    ItemActions.tap(),
+                    ActionSource.tap(),
                     itemHierarchy.findChild(R.id.child_flow_type));
-            FragmentHelper.sendEvent(ChildSetupFlow.INSTANCE, fragment);
+            FragmentHelper.sendEvent(ConfirmEvent.INSTANCE, fragment);
         }
     }
 
     public final void selectRegularSignInFlow() {
         try (TraceSpan span = traceCreator.beginSpan("RegularSignInFlowSelected")) {
             eventBus.logInteraction(
-                    ItemActions.tap(),
+                    ActionSource.tap(),
                     itemHierarchy.findChild(R.id.regular_flow_type));
-            FragmentHelper.sendEvent(RegularSignInFlow.INSTANCE, fragment);
+            FragmentHelper.sendEvent(ContinueEvent.INSTANCE, fragment);
         }
     }
 

@@ -60,9 +60,9 @@ public final class VideoItemPresenter implements ContentGridCallbacks {
         thumbnail.bind(item);
         AccessibilityHelper.setClickDescription(container, view.getResources().getString(2131886249));
         if (item.isInstalled) {
-            thumbnail.showInstalledState();
+            thumbnail.showOverlay();
         } else {
-            AppTileBindings.bindActions(item, container, itemState, eventBus, imageLoader);
+            AppTileBindings.bindVideoTile(item, container, itemState, eventBus, imageLoader);
         }
     }
 

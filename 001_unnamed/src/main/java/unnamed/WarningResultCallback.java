@@ -8,15 +8,15 @@ class WarningResultCallback implements ResultCallback4 {
     }
 
     /**
-     * Sets hasWarning only when the status includes WARNING, then recomputes the indicator.
+     * Sets hasWarning only when the status is at least WARNING, then recomputes the indicator.
      * Failure and cancellation leave the previous flag untouched.
      */
     @Override
     public final void onSuccess(Object obj) {
         boolean z;
-        StatusSet settingsStatus = (StatusSet) obj;
+        StorageStatus settingsStatus = (StorageStatus) obj;
         ParentMenuButtonController parentMenuButtonController = this.controller;
-        if (settingsStatus.includes(StatusSet.WARNING)) {
+        if (settingsStatus.isAtLeast(StorageStatus.WARNING)) {
             z = true;
         } else {
             z = false;

@@ -21,4 +21,9 @@ public class evx {
     public fhx l(exz registration) {
         return fib.forException(new UnsupportedOperationException("Play services are not available"));
     }
+
+    /** Runs the API call; it fails here, as every call does. */
+    public fhx h(eye call) {
+        return fib.forException(new UnsupportedOperationException("Play services are not available"));
+    }
 }

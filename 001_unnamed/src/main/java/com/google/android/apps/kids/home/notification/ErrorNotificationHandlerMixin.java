@@ -27,7 +27,7 @@ import unnamed.LifecycleCallbacks;
 import unnamed.LifecycleHost;
 import unnamed.MessageBuilder;
 import unnamed.NotificationDialogFragment;
-import unnamed.NotificationDialogPresenter;
+import unnamed.NotificationDialogPeer;
 import unnamed.Optional2;
 import unnamed.OptionalValue;
 import unnamed.ReauthResultCallback;
@@ -84,7 +84,7 @@ public final class ErrorNotificationHandlerMixin implements LifecycleCallbacks {
     }
     // Display the error dialog.
     AccountHandle account = context;
-    ClassLogger presenterLogger = NotificationDialogPresenter.logger;
+    ClassLogger presenterLogger = NotificationDialogPeer.LOG;
     MessageBuilder builder = DialogConfig.DEFAULT_INSTANCE.createBuilder();
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
@@ -98,10 +98,10 @@ public final class ErrorNotificationHandlerMixin implements LifecycleCallbacks {
     FragmentEdit fragmentTransaction = fragment.fragmentManager().beginTransaction();
     fragmentTransaction.add(dialogFragment, "Rpc-Error-Dialog");
     fragmentTransaction.commit();
-    NotificationDialogPresenter presenter = dialogFragment.presenter();
+    NotificationDialogPeer presenter = dialogFragment.peer();
     // The presenter gets a full snapshot, so older entries cannot linger.
-    presenter.pendingItems.clear();
-    presenter.pendingItems.addAll(pendingObjects);
+    presenter.pendingDialogs.clear();
+    presenter.pendingDialogs.addAll(pendingObjects);
   }
 
   /**

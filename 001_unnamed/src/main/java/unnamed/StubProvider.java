@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the client of a remote service that calls are made with. */
+public interface StubProvider {
+    ServiceStub stub();
+}
