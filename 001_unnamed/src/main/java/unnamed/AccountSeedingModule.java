@@ -26,44 +26,44 @@ public final class AccountSeedingModule {
   public final ItemViewBinder listenerE;
   public final ItemViewBinder listenerF;
   public final ItemViewBinder listenerG;
-  public final ContentAdapter peer;
+  public final CardContentAdapter peer;
 
   public final AccountSeedingDataSource accountSeedingDataSource;
   public final MultiAccount account2;
-  public final Handler2 handler2;
+  public final ChildrenListFragment handler2;
   public final ErrorNotificationHandlerMixin mixin2;
   public final ImageLoader imageLoader;
-  public final ClickHandler clickHandler2;
+  public final ActionHandler clickHandler2;
   public final TraceHolder traceHolder2;
   public final Clock clock;
-  public final ActivityContext activityContext2;
-  public final Logger logger2;
+  public final ClientContext activityContext2;
+  public final ViewVisibility logger;
 
   public AccountSeedingModule(
       AccountSeedingDataSource accountSeedingDataSource,
-      Handler2 handler2,
+      ChildrenListFragment handler2,
       MultiAccount account2,
       ErrorNotificationHandlerMixin mixin2,
       ImageLoader imageLoader,
-      ClickHandler clickHandler2,
+      ActionHandler clickHandler2,
       TraceHolder traceHolder2,
       Clock clock,
-      ActivityContext activityContext2,
-      Logger logger2
+      ClientContext activityContext2,
+      ViewVisibility logger
   ) {
 
     this.pendingItems = new ArrayList<>();
     // These listeners receive this before the injected fields below are assigned, so they must not
     // read those fields while being constructed.
-    this.viewModel = new TaskCallbacks(this);
-    this.listenerD = new ClickListener(this);
-    this.listenerE = new ErrorListener(this);
-    this.listenerF = new SettingsListener(this);
-    this.listenerG = new DismissListener(this);
+    this.viewModel = new ChildrenListCallback(this);
+    this.listenerD = new ChildItemAdapter(this);
+    this.listenerE = new HeaderAdapter(this);
+    this.listenerF = new FooterAdapter(this);
+    this.listenerG = new AddAccountAdapter(this);
 
     // The adapter is also built before the dependencies are stored, so its mapper must not reach
     // them during construction.
-    AdapterBuilder adapterBuilder = ContentAdapter.builder();
+    AdapterBuilder adapterBuilder = new AdapterBuilder();
     adapterBuilder.mapper = new MultiStepMapper(this, 17);
     adapterBuilder.addKeyFunction(new ItemIdFunction(3));
     this.peer = adapterBuilder.build();
@@ -77,6 +77,6 @@ public final class AccountSeedingModule {
     this.traceHolder2 = traceHolder2;
     this.clock = clock;
     this.activityContext2 = activityContext2;
-    this.logger2 = logger2;
+    this.logger = logger;
   }
 }

@@ -1112,4 +1112,38 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
 
     /** The account's avatar item catalog. */
     public abstract ItemCatalog l();
+
+    // The content pages' bindings under the names their fragments read them by.
+
+    public final Object contentStreamApi() {
+        return createHomeStream();
+    }
+
+    public final AudioSettingsRepository appLauncher() {
+        return createAudioSettingsRepository();
+    }
+
+    public final AudioSettingsRepository clockFactory() {
+        return createAudioSettingsRepository();
+    }
+
+    public final Object onboardingPreferences() {
+        return createOnboardingFlowStore();
+    }
+
+    public final Object speechQueue() {
+        return createVoiceoverIconBinding();
+    }
+
+    public final ParentMenuButtonPeer parentalSettings() {
+        return createParentMenuButtonPeer();
+    }
+
+    public final ParentMenuButtonPeer eventBuilder() {
+        return createParentMenuButtonPeer();
+    }
+
+    public final ContentRepository repository() {
+        return contentRepository();
+    }
 }

@@ -58,4 +58,18 @@ public class AvatarPresenter {
             listener.onClick(view);
         };
     }
+
+    /**
+     * Records an interaction with a visual element that a synthetic container holds (a setup
+     * list item, which has no bound view); a missing element is skipped.
+     */
+    public final void logInteraction(Object interaction, ContainerElement element) {
+        if (element != null && Log.isLoggable(TAG, Log.DEBUG)) {
+            Log.d(TAG, interaction + " on " + element.veId);
+        }
+    }
+
+    public final void b(Object interaction, ContainerElement element) {
+        logInteraction(interaction, element);
+    }
 }

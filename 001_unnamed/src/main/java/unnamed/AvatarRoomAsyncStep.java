@@ -44,10 +44,10 @@ public final class AvatarRoomAsyncStep
                     // assembled.
                     final long nowMillis = Clocks.now().toEpochMilli();
                     final ContentListQuery2 timestampQuery = new ContentListQuery2(nowMillis, 1);
-                    playContent = provider.fetch(provider.contentDatabase.database.query(timestampQuery), new ContentMapper(1), CachePolicy.forCategory(ContentCategory.PLAY, true));
+                    playContent = provider.fetch(provider.contentRepository.database.query(timestampQuery), new ContentMapper(1), CachePolicy.forCategory(ContentCategory.PLAY, true));
                 } else {
                     final ContentListProvider provider = homeDataServiceImpl.contentListProvider;
-                    final ContentDatabaseImpl contentDatabase = provider.contentDatabase;
+                    final ContentDatabaseImpl contentDatabase = provider.contentRepository;
                     final ContentCategory category = ContentCategory.PLAY;
                     playContent = provider.fetch(contentDatabase.queryCategory(category), new ContentMapper(1), CachePolicy.forCategory(category, true));
                 }

@@ -55,7 +55,7 @@ public final class AvatarRoomLoader
       ListenableFuture results = FragmentPeers.bA(searchDataServiceImpl.loadResults(query), new SearchResultTransform(16), searchDataServiceImpl.executor);
       ListId suggestionsList = ListId.suggestions((String) argument);
       ContentListProvider provider = ((SearchDataServiceImpl) this.owner).deviceAppsLoader;
-      ListenableFuture suggestions = provider.fetch(provider.contentDatabase.queryList(suggestionsList, true, false), new ContentMapper(1), CachePolicy.forCategory(suggestionsList.category, false));
+      ListenableFuture suggestions = provider.fetch(provider.contentRepository.queryList(suggestionsList, true, false), new ContentMapper(1), CachePolicy.forCategory(suggestionsList.category, false));
       ListenableFuture boosted = ((SearchDataServiceImpl) this.owner).deviceAppsLoader.getList(ListId.boostedSuggestions((String) argument));
       SearchMetrics searchMetrics = ((SearchDataServiceImpl) this.owner).searchMetrics;
       ListenableFuture recent = searchMetrics.loadRecent();

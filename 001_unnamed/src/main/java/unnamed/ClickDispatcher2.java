@@ -187,7 +187,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
               Absent absent = Absent.a;
               ContentWriteOperation writeOperation = new ContentWriteOperation(contentId, actionType, absent);
               ListenableFuture writeFuture = contentDatabase.writer.write(writeOperation);
-              blockFuture = kdr.bB(writeFuture, new AvatarRoomAsyncStep(blockScheduler, 14), blockScheduler.executor);
+              blockFuture = kdr.bB(writeFuture, new AvatarRoomAsyncStep(blockScheduler, 14), blockScheduler.backgroundExecutor);
             }
             blockScheduler.clock.notifyDataChange(blockFuture, DatabaseKeys.contentDatabaseKey);
             TaskInput blockResult = new TaskInput(blockFuture);

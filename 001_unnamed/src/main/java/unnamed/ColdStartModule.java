@@ -26,7 +26,7 @@ public final class ColdStartModule implements HandoffFutureFactory {
         // built from them on the module executor.
         ColdStartComponent component = (ColdStartComponent) ContextUtils.getEntryPoint(this.context, ColdStartComponent.class, account);
         InterestDataSource accountRegistry = component.getAccountRegistry();
-        return FragmentHelper.transformAsync(accountRegistry.fetchInterests(), new SwitchAsyncFunction((Object) this, (Object) component, (Object) accountRegistry, 6, (char[]) null), this.executor);
+        return FragmentHelper.transformAsync(accountRegistry.fetchInterests(), new CaseDispatchFunction((Object) this, (Object) component, (Object) accountRegistry, 6, (char[]) null), this.executor);
     }
 
     public final ListenableFuture observeEvents(UserSetupDataLoader userSetupDataLoader) {

@@ -260,7 +260,7 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
                 AudioSettingsRepository clockFactory = ((FragmentComponent) lifecycleholder).activityComponent.clockFactory();
                 AudioHandlerMixinImpl preferenceStore = (AudioHandlerMixinImpl) ((FragmentComponent) lifecycleholder).audioHandlerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) ((FragmentComponent) lifecycleholder).imageLoader.get();
-                ContentStreamApi contentStreamApi = (ContentStreamApi) ((FragmentComponent) lifecycleholder).appComponent.contentStreamApi.get();
+                ContentStreamApi contentStreamApi = (ContentStreamApi) ((FragmentComponent) lifecycleholder).activityComponent.contentStreamApi();
                 Object contentRepository = ((FragmentComponent) lifecycleholder).activityComponent.contentRepository();
                 ContentSyncConfig contentSyncConfig = ((FragmentComponent) lifecycleholder).activityComponent.contentSyncConfig();
                 DeviceStateService deviceStateService = (DeviceStateService) ((FragmentComponent) lifecycleholder).activityComponent.deviceStateService.get();

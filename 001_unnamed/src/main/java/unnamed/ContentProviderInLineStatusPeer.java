@@ -57,4 +57,14 @@ public final class ContentProviderInLineStatusPeer {
     titleView.setTextColor(textColor);
     titleView.setLinkTextColor(textColor);
   }
+
+  /** The status title as shown, for the spoken alert. */
+  public String getTitleText() {
+    return titleView.getText().toString();
+  }
+
+  /** The status message as shown, for the spoken alert. */
+  public String getMessageText() {
+    return subtitleView.getText().toString();
+  }
 }

@@ -429,7 +429,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
                 Object homeDataStore = entryPoint.homeDataStore();
                 LoadingLatencyRecorderMixin latencyRecorder = (LoadingLatencyRecorderMixin) entryPoint.latencyRecorderProvider.get();
                 CallbackRegistry viewSubscriptions = (CallbackRegistry) entryPoint.viewSubscriptionProvider.get();
-                Object contentRepository = entryPoint.appComponent.contentRepository();
+                Object contentRepository = entryPoint.activityComponent.contentRepository();
                 Object onboardingFlowStore = entryPoint.activityComponent.onboardingFlowStore();
                 OnboardingFlowControl onboardingFlowControl = (OnboardingFlowControl) entryPoint.onboardingFlowControlProvider.get();
                 StorageWarningPeer filterChipsBinder = entryPoint.filterChipsBinder();

@@ -301,8 +301,8 @@ public final class ContentStreamLegacyPeer {
 
   private final void logAlertShown(OnboardingFlowStep alert, ContentProviderInLineStatusView statusView) {
     HostSet steps = HostSet.of(
-            ProactiveStep.speakStep(statusView.peer().getTitle(), false),
-            ProactiveStep.speakStep(statusView.peer().getMessage(), true));
+            ProactiveStep.speakStep(statusView.peer().getTitleText(), false),
+            ProactiveStep.speakStep(statusView.peer().getMessageText(), true));
     eventLogger.registerFlowWithSteps(alert, steps);
   }
 
@@ -754,7 +754,7 @@ public final class ContentStreamLegacyPeer {
         findView(2131362336).setVisibility(8);
         setStreamVisibility(8);
         showStatusView(2131558475).peer()
-            .showStatus(bannerListener);
+            .setDefaultFlavor(bannerListener);
         break;
       case 5: {
         removeStatusViews();
@@ -813,7 +813,7 @@ public final class ContentStreamLegacyPeer {
         resetBannerLayout();
         bindStatusClick();
         ContentProviderInLineStatusView statusView = (ContentProviderInLineStatusView) findView(2131362056);
-        statusView.peer().showTimeLimitStatus(state.contentType);
+        statusView.peer().setTimeLimitFlavor(state.contentType);
         if (isAlertAllowed(OnboardingFlowStep.TIME_LIMIT_ALERT_INTRO))
           logAlertShown(OnboardingFlowStep.TIME_LIMIT_ALERT_INTRO, statusView);
         break;
@@ -880,7 +880,7 @@ public final class ContentStreamLegacyPeer {
     ContentProviderInLineStatusView alertView = showStatusView(
         (true != state.showSearch ? 2131558475 : 2131558476));
     alertView.peer()
-        .showBlockedStatus(state.contentType, bannerListener);
+        .setContentBlockedFlavor(state.contentType, bannerListener);
     if (isAlertAllowed(OnboardingFlowStep.CONTENT_BLOCKED_ALERT_INTRO))
       logAlertShown(OnboardingFlowStep.CONTENT_BLOCKED_ALERT_INTRO, alertView);
   }

@@ -122,7 +122,7 @@ public final class ContentTableActions {
                             Optional2 lastUrlFetch = ContentDatabaseQueries.getOptionalTimestamp(cursor, "last_url_fetch");
                             builder.add(ContentTable.mergeContentValues(item2, (ContentItem) contentMetadataOptional.get(), dropExistingDownloadUrls, Long.valueOf(currentTimeMs), lastOpenedTime, installTime, Optional2.fromNullable((BlockedContentProto) activityTypesCache.get(stableId)), lastUrlFetch));
                         } else {
-                            builder.add(ContentTable.createContentValues(item2, Long.valueOf(currentTimeMs), Optional2.fromNullable((BlockedContentProto) activityTypesCache.get(stableId))));
+                            builder.add(ContentTable.toContentValues(item2, Long.valueOf(currentTimeMs), Optional2.fromNullable((BlockedContentProto) activityTypesCache.get(stableId))));
                         }
                         // Removing matched ids leaves only items with no stored row, which get
                         // fresh values below.
@@ -287,7 +287,7 @@ public final class ContentTableActions {
                 if (cursor.moveToFirst()) {
                     existing = ContentCursorReader.fromCursorWithWriteTime(cursor).result;
                 }
-                ContentValues values = existing.isPresent() ? ContentTable.mergeContentValues(item2, (ContentItem) existing.get(), true, Long.valueOf(currentTimeMs), ContentDatabaseQueries.getLastOpenedTime(cursor), ContentDatabaseQueries.getOptionalTimestamp(cursor, "install_ms_since_epoch"), installTime, ContentDatabaseQueries.getOptionalTimestamp(cursor, "last_url_fetch")) : ContentTable.createContentValues(item2, Long.valueOf(currentTimeMs), installTime);
+                ContentValues values = existing.isPresent() ? ContentTable.mergeContentValues(item2, (ContentItem) existing.get(), true, Long.valueOf(currentTimeMs), ContentDatabaseQueries.getLastOpenedTime(cursor), ContentDatabaseQueries.getOptionalTimestamp(cursor, "install_ms_since_epoch"), installTime, ContentDatabaseQueries.getOptionalTimestamp(cursor, "last_url_fetch")) : ContentTable.toContentValues(item2, Long.valueOf(currentTimeMs), installTime);
                 helper.insertRow("content_table", values);
                 AppSource sourceType = AppSource.forNumber(item2.bitField1);
                 if ((sourceType == null ? AppSource.UNRECOGNIZED : sourceType).equals(AppSource.PLAY_APP_SOURCE)) {

@@ -337,4 +337,23 @@ public class FragmentComponent {
 
     /** The info dialog's builder of alert dialogs (storeProvider), one for the fragment's life, on the activity's context. */
     public final Provider2 storeProvider = scoped(() -> new DialogBuilderFactory(self.activity));
+
+    /** The sequencer the fragment's first-draw tasks run in, one for the fragment's life. */
+    public final Provider2 firstDrawSequencerProvider = scoped(TaskSequencer::new);
+
+    /** Runs tasks at the fragment's next draw; the fragments ask for it under these names. */
+    public final FirstDrawRunner firstDrawRunner() {
+        return new FirstDrawRunner(new FirstDrawDependencies(firstDrawSequencerProvider));
+    }
+
+    public final FirstDrawRunner speechSettings() {
+        return firstDrawRunner();
+    }
+
+    public final FirstDrawRunner voiceoverSettings() {
+        return firstDrawRunner();
+    }
+
+    /** The onboarding-flow mixin (h), under the name the my-stuff dialog reads it by. */
+    public final Provider2 handoffControllerProvider = h;
 }

@@ -9,4 +9,9 @@ public class FragmentEntryPoint extends ViewPeerModule {
     /** The generated graph checked its modules here; this one has nothing to check. */
     public static void ensureEntryPoint() {
     }
+
+    /** The screen the fragment logs under, by the name the content stream fragment reads it. */
+    public final ScreenType resourceResolver() {
+        return getContentFetcher();
+    }
 }

@@ -210,7 +210,7 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
         Function2 readingModeMapper = new ReadingModeEnumMapper();
         ProtoBuilder metadataBuilder = CardLogMetadata.DEFAULT_INSTANCE.createBuilder();
         ProtoBuilder activityBuilder = ActivityLogInfo.DEFAULT_INSTANCE.createBuilder();
-        int position = layout.position;
+        int position = layout.count;
         // Each write first makes the builder's instance mutable. The instance is then read again,
         // because copyOnWrite may replace it.
         if (!activityBuilder.instance.isMutable()) {
@@ -230,7 +230,7 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
         activityInfo.bitField0 |= 1;
         PracticeMode readingMode;
         // Only values 0 and 1 are known; any other value is logged as UNRECOGNIZED.
-        switch (layout.readingModeValue) {
+        switch (layout.position) {
             case 0:
                 readingMode = PracticeMode.DEFAULT;
                 break;

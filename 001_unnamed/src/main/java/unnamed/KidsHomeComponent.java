@@ -5653,6 +5653,11 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     return interactionLogger;
   }
 
+  /** The interaction logger, under the name the content fragment asks for it by. */
+  public final AvatarPresenter clickHandler() {
+    return interactionLogger;
+  }
+
   /** The package manager helper, under the name the setup fragments ask for it by. */
   public final LauncherContext packageQuerier() {
     return launcherContext();

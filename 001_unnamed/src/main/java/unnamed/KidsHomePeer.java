@@ -30,14 +30,14 @@ public final class KidsHomePeer implements ItemSelectionListener {
 
     public final void onPositiveClicked() {
         gfk event = gfk.c();
-        gfi element = mixin.af(2131362004);
+        ContainerElement element = mixin.af(2131362004);
         eventLogger.b(event, element);
         FragmentHelper.bm(NoOpAction2.INSTANCE, fragment);
     }
 
     public final void onNegativeClicked() {
         gfk event = gfk.c();
-        gfi element = mixin.af(2131362005);
+        ContainerElement element = mixin.af(2131362005);
         eventLogger.b(event, element);
         FragmentHelper.bm(InstanceHolder.INSTANCE, fragment);
     }

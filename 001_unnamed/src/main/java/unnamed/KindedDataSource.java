@@ -142,7 +142,7 @@ public final class KindedDataSource implements DataSource2 {
                 ServiceStub stub = ((InterestsDataServiceImpl) this.input).rpcChannel;
                 // The RPC response is mapped twice on uiExecutor before it is handed to the cache
                 // write.
-                ListenableFuture response = FragmentHelper.transform(FragmentHelper.transform(RpcCalls.futureUnaryCall(stub.channel.newCall(method, stub.callOptions), blankMessage), new Timeout(8), ((InterestsDataServiceImpl) this.input).uiExecutor), new Timeout(6), ((InterestsDataServiceImpl) this.input).uiExecutor);
+                ListenableFuture response = FragmentHelper.transform(FragmentHelper.transform(RpcCalls.futureUnaryCall(stub.channel.newCall(method, stub.callOptions), blankMessage), new StableIdMapper(8), ((InterestsDataServiceImpl) this.input).uiExecutor), new StableIdMapper(9), ((InterestsDataServiceImpl) this.input).uiExecutor);
                 ListenableFuture[] future2Arr = new ListenableFuture[3];
                 future2Arr[0] = ((InterestsDataServiceImpl) this.input).userInterestsInterceptor.writeCached(InterestsDataServiceImpl.defaultRequest, response);
                 future2Arr[1] = ((InterestsDataServiceImpl) this.input).withInterceptor(listUserInterests);

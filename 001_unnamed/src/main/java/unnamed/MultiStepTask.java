@@ -192,11 +192,11 @@ public final class MultiStepTask implements iwt {
                     );
                 } catch (Throwable e) {
                     // On any failure the closer is still closed. A second failure from close is
-                    // attached to the first through gue.a, and the original is rethrown.
+                    // added to the first as suppressed, and the original is rethrown.
                     try {
                         closer.close();
                     } catch (Throwable throwable) {
-                        gue.a(e, throwable);
+                        e.addSuppressed(throwable);
                     }
                     throw e;
                 }
@@ -277,11 +277,11 @@ public final class MultiStepTask implements iwt {
                 return khq.aF((Iterable) value).a(NullCallable.LEVEL_0, DirectExecutor.INSTANCE);
             }
             case 8:
-                return jlh.t(((hka) ((hld) owner).a).c(
-                                (hzq) dependency,
+                return jlh.t(((FileStore) ((hld) owner).a).open(
+                                (StorageLocation) dependency,
                                 ((String) value).concat(".db")
                         )
-                        .d(),
+                        .toFuture(),
                         IntentChecker.wrapSyncFunction(hiv.i), DirectExecutor.INSTANCE);
             case 9: {
                 Optional2 avatarEligibility = (Optional2) khq.ad((Future) dependency);
@@ -433,7 +433,7 @@ public final class MultiStepTask implements iwt {
         this.value = value;
     }
 
-    public MultiStepTask(hld owner, hzq dependency, String value, int stepIndex) {
+    public MultiStepTask(hld owner, StorageLocation dependency, String value, int stepIndex) {
         this.stepIndex = stepIndex;
         this.owner = owner;
         this.dependency = dependency;

@@ -122,7 +122,7 @@ public final class PackageManagerHandler implements StateSnapshot, IntentHandler
                         map = hashMap;
                     } else {
                         try {
-                            StorageStatsManager storageStatsManager = storageStatsWrapper.storageStatsManager;
+                            StorageStatsManager storageStatsManager = storageStatsWrapper.storageStats;
                             if (storageStatsManager != null) {
                                 queryStatsForPackage = storageStatsManager.queryStatsForPackage(uuid, packageName2, userHandle);
                             }

@@ -124,7 +124,7 @@ public final class ResultCallback implements FutureCallback {
       }
       case 4:
          // Registers every entry in list order; an empty list registers nothing.
-         for (LogEntry entry : (List<LogEntry>)o) {
+         for (ChimeAccount entry : (List<ChimeAccount>)o) {
             LogKey key = entry.key;
             ((ChimeRegistration)this.target).registerAccount(key);
          }
@@ -227,7 +227,7 @@ public final class ResultCallback implements FutureCallback {
          int eventCode = StringHasher.INSTANCE.hash(identifier, LoggingCharsets.DEFAULT).asInt();
          AccountLogger accountLogger = backend.logger.forAccount(backend.context, "CLIENT_LOGGING_PROD", account);
          EncoderOptions options = new EncoderOptions();
-         LogEventBuilder builder = accountLogger.newEvent(event, EventEncoders.create(backend.context, options));
+         ClientLogEventBuilder builder = accountLogger.newEvent(event, EventEncoders.create(backend.context, options));
          builder.setEventCode(eventCode);
          ListenableFuture future = Transforms.create(TaskFutures.toFuture(builder.send()), new ConstantFunction(null), DirectExecutor.INSTANCE);
          future.addListener(new ResultChecker(future, 10), DirectExecutor.INSTANCE);

@@ -83,9 +83,9 @@ class SuggestionSearchCallback implements SearchCallback {
             // Badge types are set on every response, so a family subscription lost since the last
             // response does not keep its badge.
             if (suggestions.userSubscriptions.contains(InstallBadgeType.PLAY_PASS_FAMILY)) {
-                suggestionListView.peer().setInstallBadgeTypes(imd.q(InstallBadgeType.PLAY_PASS_FAMILY));
+                suggestionListView.peer().setSuggestions(imd.q(InstallBadgeType.PLAY_PASS_FAMILY));
             } else {
-                suggestionListView.peer().setInstallBadgeTypes(ioi.a);
+                suggestionListView.peer().setSuggestions(ioi.a);
             }
             SuggestionListPeer peer2 = suggestionListView.peer();
             ilf builder = ilk.d();
@@ -108,7 +108,7 @@ class SuggestionSearchCallback implements SearchCallback {
                     // Boosted content without metadata adds no item and leaves position 0 for the
                     // first downloaded item. The same holds for the other two boosted kinds.
                     if (contentMetadata != null) {
-                        builder.h(ContentSelections.forContentPrefs(contentMetadata, peer2.itemOptions(0)));
+                        builder.h(ContentSelections.forContentPrefs(contentMetadata, peer2.createRequest(0)));
                         i = 1;
                     }
                 } else if (ordinal == 1) {
@@ -126,14 +126,14 @@ class SuggestionSearchCallback implements SearchCallback {
             }
             Iterator it = suggestions.downloadedContentList.iterator();
             while (it.hasNext()) {
-                builder.h(ContentSelections.forContentWithOptions((ContentMetadata) it.next(), peer2.itemOptions(i)));
+                builder.h(ContentSelections.forContentWithOptions((ContentMetadata) it.next(), peer2.createRequest(i)));
                 i++;
             }
             Iterator it2 = suggestions.searchTopicList.iterator();
             while (it2.hasNext()) {
                 // The options are taken before the counter advances, so each topic uses one
                 // position, just like a content item.
-                ContentItemOptions a2 = peer2.itemOptions(i);
+                CardMetadata a2 = peer2.createRequest(i);
                 i++;
                 jul m2 = SearchResponse.DEFAULT_INSTANCE.m();
                 if (!m2.b.C()) {
@@ -155,7 +155,7 @@ class SuggestionSearchCallback implements SearchCallback {
             }
             Iterator it3 = suggestions.corpusContentList.iterator();
             while (it3.hasNext()) {
-                builder.h(ContentSelections.forContentWithOptions((ContentMetadata) it3.next(), peer2.itemOptions(i)));
+                builder.h(ContentSelections.forContentWithOptions((ContentMetadata) it3.next(), peer2.createRequest(i)));
                 i++;
             }
             // Items are set before the list is shown and its adapter is attached again.

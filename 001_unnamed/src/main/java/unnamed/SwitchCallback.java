@@ -309,7 +309,7 @@ public final class SwitchCallback implements AsyncTransform {
                 Exception exception = (Exception) input;
                 // Only status codes in RETRYABLE_CODES resubmit the same list. Any other failure
                 // is passed on as a failed future.
-                if (GamificationStateManager.RETRYABLE_STATUS_CODES.contains(khh.b(exception).k)) {
+                if (GamificationStateManager.RETRYABLE_STATUS_CODES.contains(RpcStatus.fromThrowable(exception).code)) {
                     return ((GamificationStateManager) retryTarget).resubmit((List) this.argument);
                 }
                 return khq.V(exception);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * kind picks both the target type and the work; all three methods switch on the same value. kind
  * must match the constructor: 0 and 1 DataSources, 2 and 3 AvatarRoomDataServiceImpl, 4
- * ContentDataService, 5 MyStuffItemFactory, 6 HomeDataService, 7 InterestsDataServiceImpl, 8 and
+ * SuggestedContentSourceImpl, 5 MyStuffItemFactory, 6 HomeDataService, 7 InterestsDataServiceImpl, 8 and
  * any other value AppCardLoader. A mismatch throws ClassCastException.
  */
 public final class TaskDispatcher3 implements ContentProviderInfo {
@@ -35,11 +35,11 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
                 }
                 return avatarRoomDataServiceImpl2.getDefaultItems();
             case 4:
-                return ((ContentDataService) target).contentStore.sync();
+                return ((SuggestedContentSourceImpl) target).stateSnapshot.getLoadingResult();
             // Three refreshes start together; the combined future covers all of them.
             case 5:
                 ImmutableListBuilder builder = ImmutableList.builder();
-                builder.add(((MyStuffItemFactory) target).resourceTracker.sync());
+                builder.add(((MyStuffItemFactory) target).resourceTracker.getLoadingResult());
                 builder.add(((MyStuffItemFactory) target).dataStore.loadUserContent());
                 builder.add(((MyStuffItemFactory) target).configProvider.refresh());
                 return FutureUtil.allOfList(builder.build());
@@ -160,10 +160,10 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
                 // complete.
                 return SourceResult.of(FutureTracer.propagate(FutureTransformer.whenAllComplete(items, avatars).callAsync(new MultiStepTask(avatarRoomDataServiceImpl, avatars, items, 1), avatarRoomDataServiceImpl.workExecutor)));
             case 4:
-                ContentDatabase contentDatabase = ((ContentDataService) this.target).contentDatabase;
+                ContentDatabase contentDatabase = ((SuggestedContentSourceImpl) this.target).contentDatabase;
                 // The time is taken once, when the future is requested, and fixed in the query.
                 long currentTimeMillis = System.currentTimeMillis();
-                return SourceResult.of(FutureTracer.propagate(FutureTransformer.transform(contentDatabase.database.query(new ContentListQuery2(currentTimeMillis, 0)), new MultiStepMapper(this, 0), ((ContentDataService) this.target).executor)));
+                return SourceResult.of(FutureTracer.propagate(FutureTransformer.transform(contentDatabase.database.query(new ContentListQuery2(currentTimeMillis, 0)), new MultiStepMapper(this, 0), ((SuggestedContentSourceImpl) this.target).executor)));
             case 5:
                 // readFilter is computed before the loads and passed to the callable along with
                 // all four futures.
@@ -202,7 +202,7 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
         this.target = myStuffItemFactory;
     }
 
-    public TaskDispatcher3(ContentDataService contentDataService, int i) {
+    public TaskDispatcher3(SuggestedContentSourceImpl contentDataService, int i) {
         this.kind = i;
         this.target = contentDataService;
     }

@@ -214,7 +214,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
           str.getClass();
           handoffRequest.bitField0 = 1 | handoffRequest.bitField0;
           handoffRequest.childId = str;
-          String str2 = child.childName;
+          String str2 = child.name;
           if (!message.isMutable()) {
             builder.copyOnWrite();
           }

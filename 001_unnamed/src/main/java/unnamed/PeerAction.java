@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * The click action of a screen's peer, picked by kind. Kinds 10 and 11 are the fact and joke card
+ * taps, the same actions {@link ClickDispatcher} runs under those kinds; kind 15 closes the
+ * get-a-parent dialog.
+ */
+public final class PeerAction implements View.OnClickListener {
+    private final Object target;
+    private final int kind;
+
+    public PeerAction(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 10:
+            case 11:
+                new ClickDispatcher(target, kind).onClick(view);
+                return;
+            case 15:
+                ((GetParentDialogFragment) ((PeerComponents) target).activityRef).dismiss();
+                return;
+            default:
+                throw new IllegalStateException("No click action of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The Play services API whose presence {@link AppUtils#isEnabled} checks. */
+public final class iie {
+    public static final hga a = new hga();
+
+    private iie() {
+    }
+}
