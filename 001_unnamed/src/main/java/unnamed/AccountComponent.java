@@ -160,13 +160,13 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
 
   /**
    * Shared by blockContentWorkerCreator and contentComponent. Each call builds a new runner with
-   * its own ContentDatabase and ParentMenuPresenter.
+   * its own ContentDatabase and ParentMenuButtonPeer.
    */
   private final ContentStore createBackgroundRunner() {
     fmg flagsHolder = (fmg)this.component.flagsProvider.get();
     Executor executor = (Executor)this.component.executorProvider.get();
     ContentDatabase contentDatabase = this.contentDatabase();
-    ParentMenuPresenter parentMenuPresenter = this.parentMenuPresenter();
+    ParentMenuButtonPeer parentMenuPresenter = this.parentMenuPresenter();
     return new ContentStore(executor, contentDatabase, parentMenuPresenter);
   }
 
@@ -201,20 +201,20 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
   public final ConfirmDialogPeer confirmDialogPeer() {
     Executor executor = (Executor)this.component.executorProvider.get();
     AppConfigStorage appConfigStorage = this.appConfigStorage();
-    ParentMenuPresenter parentMenuPresenter = this.parentMenuPresenter();
+    ParentMenuButtonPeer parentMenuPresenter = this.parentMenuPresenter();
     Object launcherContext = this.component.launcherContext();
     return new ConfirmDialogPeer(executor, appConfigStorage, parentMenuPresenter, (LauncherContext)launcherContext);
   }
 
   /**
-   * Combines a new AvatarReader and ParentMenuPresenter with the cache holder and folder
+   * Combines a new AvatarReader and ParentMenuButtonPeer with the cache holder and folder
    * binding from this component's scoped providers.
    */
   public final FolderManager folderManager() {
     AvatarReader avatarQueryRunner = this.avatarQueryRunner();
     CacheHolder cacheHolder = (CacheHolder)this.cacheHolderProvider.get();
     Executor executor = (Executor)this.component.executorProvider.get();
-    ParentMenuPresenter parentMenuPresenter = this.parentMenuPresenter();
+    ParentMenuButtonPeer parentMenuPresenter = this.parentMenuPresenter();
     ParentMenuItemBinding parentMenuItemBinding = (ParentMenuItemBinding)this.folderBindingProvider.get();
     return new FolderManager(avatarQueryRunner, cacheHolder, executor, parentMenuPresenter, parentMenuItemBinding);
   }
@@ -242,16 +242,11 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
   }
 
   /**
-   * The logger goes in as the provider field itself, not as a fetched logger.
+   * The account's source of service stubs (the parent menu's config client), built as the app
+   * graph builds it.
    */
-  public final ParentMenuPresenter parentMenuPresenter() {
-    Object presenterContext = this.component.presenterContext();
-    MetricConfig loggerProvider = this.taggedLoggerProvider;
-    Object launcherContext = this.component.launcherContext();
-    AppVersionProvider presenterFeatures = this.component.presenterFeatures();
-    AppSettings syncClock = this.component.syncClock();
-    LauncherContext context = (LauncherContext)launcherContext;
-    return AvatarModule.provideParentMenuPresenter((ActionHandler)presenterContext, loggerProvider, context, presenterFeatures, syncClock);
+  public final ParentMenuButtonPeer parentMenuPresenter() {
+    return this.createParentMenuButtonPeer();
   }
 
   /**
@@ -674,7 +669,7 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
     ContentDatabase loaderDatabase = this.contentDatabase();
     Executor executor3 = (Executor)this.component.executorProvider.get();
     Executor executor4 = (Executor)this.component.scheduledExecutorProvider.get();
-    ParentMenuPresenter parentMenuPresenter = this.parentMenuPresenter();
+    ParentMenuButtonPeer parentMenuPresenter = this.parentMenuPresenter();
     VoiceoverViewHolder voiceoverViewHolder = this.dispatchingVoiceoverViewHolder();
     // The bundle flags are read separately for ContentStreamProvider, ContentBundleLoader and
     // ContentBundle, so each gets its own read.

@@ -27,4 +27,18 @@ public final class AccountProvider implements lmw {
   public final AccountRequest requestFor(android.accounts.Account account) {
     return new AccountRequest(account, 0);
   }
+
+  /**
+   * The name of the device account with the given id, read from the account manager on the
+   * executor. Ids number the device's accounts in the order the account manager lists them.
+   */
+  public final ListenableFuture load(Account2 account) {
+    return FutureUtil.submit((java.util.concurrent.Callable) () -> {
+      android.accounts.Account[] accounts = ((AccountManagerSource) this.accountManagerProvider).b().getAccounts();
+      if (account.id < 0 || account.id >= accounts.length) {
+        throw new AccountNotFoundException("No account with id " + account.id);
+      }
+      return accounts[account.id].name;
+    }, (Executor) this.executorProvider.b());
+  }
 }

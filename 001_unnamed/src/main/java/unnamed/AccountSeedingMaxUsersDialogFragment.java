@@ -26,7 +26,7 @@ public final class AccountSeedingMaxUsersDialogFragment
     ComponentHost,
     ContextWrapperAware,
     ContextWrapperHost,
-    Closeable2 {
+    TraceContextHost {
   private AccountSeedingMaxUsersDialogFragmentPeer peer;
   private Context wrappedContext;
   /**
@@ -185,8 +185,8 @@ public final class AccountSeedingMaxUsersDialogFragment
     // The dialog is built from the peer's fragment context and an explicit theme resource, not the
     // base context.
     Dialog dialog = new Dialog(componentpeer.fragment.v(), 2131953104);
-    componentpeer.fragment.bi(true);
-    SubscriptionDialogState.attach(componentpeer.fragment, dialog, new DialogImpressionLogger(
+    componentpeer.fragment.setCancelable(true);
+    NotificationUtil.addShowListener(componentpeer.fragment, dialog, new DialogImpressionLogger(
         componentpeer,
         6
     ));
@@ -207,9 +207,9 @@ public final class AccountSeedingMaxUsersDialogFragment
   }
 
   @Override
-  public final void startActivityTraced(Intent intent) {
-    if (IntentTracing.shouldTrace(intent, v().getApplicationContext())) {
-      long l = Functions.timestamp;
+  public final void ai(Intent intent) {
+    if (ContextUtils.isInternalIntent(intent, v().getApplicationContext())) {
+      TraceWrapper.attachTrace(intent);
     }
     au(intent);
   }
@@ -223,8 +223,8 @@ public final class AccountSeedingMaxUsersDialogFragment
 
   @Override
   public final void au(Intent intent) {
-    if (IntentTracing.shouldTrace(intent, v().getApplicationContext())) {
-      long l = Functions.timestamp;
+    if (ContextUtils.isInternalIntent(intent, v().getApplicationContext())) {
+      TraceWrapper.attachTrace(intent);
     }
     super.au(intent);
   }
@@ -253,9 +253,9 @@ public final class AccountSeedingMaxUsersDialogFragment
   }
 
   @Override
-  public final void bh() {
+  public final void onLowMemory() {
     try (ScopeCloseable s = TraceCloser.openScope()) {
-      super.bh();
+      super.onLowMemory();
     }
   }
 
@@ -315,9 +315,9 @@ public final class AccountSeedingMaxUsersDialogFragment
         }
         AccountSeedingMaxUsersDialogFragment fragment = (AccountSeedingMaxUsersDialogFragment) localFragment;
         fragment.getClass();
-        ClickHandler injectedClickHandler = ((ViewPeerModule) component).singleton.clickHandler();
+        AvatarPresenter injectedClickHandler = ((ViewPeerModule) component).singleton.clickHandler();
         Logger logger = (Logger) ((ViewPeerModule) component).singleton.loggerProvider.a();
-        MultiHolder holder = (MultiHolder) ((ViewPeerModule) component).singleton.holderProvider.a();
+        MultiHolder holder = (MultiHolder) ((ViewPeerModule) component).singleton.multiHolderProvider.get();
         this.peer = new AccountSeedingMaxUsersDialogFragmentPeer(
             fragment,
             injectedClickHandler,
@@ -327,13 +327,13 @@ public final class AccountSeedingMaxUsersDialogFragment
         ad.b(new TracedFragmentLifecycle(this.tracer, tracedLifecycle));
       }
 
-      bv parentFragment = D;
+      bv parentFragment = this.parentFragment;
       // The parent's trace context is inherited only if none has been set yet, so an explicit
       // override is kept.
-      if (parentFragment instanceof Closeable2) {
+      if (parentFragment instanceof TraceContextHost) {
         PeerTracer peerTracer = this.tracer;
         if (peerTracer.traceContext == null) {
-          peerTracer.setTraceContext(((Closeable2) parentFragment).getComponent(), true);
+          peerTracer.setTraceContext(((TraceContextHost) parentFragment).getPeerComponent(), true);
         }
       }
     } catch (Throwable e) {
@@ -451,7 +451,7 @@ public final class AccountSeedingMaxUsersDialogFragment
   }
 
   @Override
-  public final void setPeerOverride(TraceContext peer, boolean allowMultiplePeer) {
+  public final void attachComponent(TraceContext peer, boolean allowMultiplePeer) {
     tracer.setTraceContext(peer, allowMultiplePeer);
   }
 
@@ -470,12 +470,12 @@ public final class AccountSeedingMaxUsersDialogFragment
   }
 
   @Override
-  protected final HiltComponentManager createComponentManager() {
+  protected final FragmentComponentManager createComponent() {
     return ComponentManagers.create(this);
   }
 
   @Override
-  public final TraceContext getComponent() {
+  public final TraceContext getPeerComponent() {
     return (TraceContext) tracer.traceContext;
   }
 }

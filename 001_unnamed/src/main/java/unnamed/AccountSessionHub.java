@@ -84,12 +84,12 @@ public final class AccountSessionHub {
     }
 
     /**
-     * Valid only for the instance built with (Executor, ResultProcessor, ParentMenuPresenter):
+     * Valid only for the instance built with (Executor, ResultProcessor, ParentMenuButtonPeer):
      * listeners is the presenter, listenerSet is the processor and lock is the executor.
      */
     public final ListenableFuture fetchUserSubscriptions() {
         SubscriptionsRequest request = SubscriptionsRequest.DEFAULT_INSTANCE;
-        ServiceStub stub = ((ParentMenuPresenter) this.listeners).fetchClientConfig();
+        ServiceStub stub = ((ParentMenuButtonPeer) this.listeners).fetchClientInfo();
         RpcChannel channel = stub.channel;
         RpcMethod method = KidsHomeServiceGrpc.getUserSubscriptionsMethod;
         // Double-checked lazy init. The second read under the class lock stops two threads from
@@ -351,15 +351,26 @@ public final class AccountSessionHub {
         this.lock = handler;
     }
 
-    public AccountSessionHub(Executor executor, AvatarQueryHelper helper, ParentMenuPresenter presenter) {
+    public AccountSessionHub(Executor executor, AvatarQueryHelper helper, ParentMenuButtonPeer presenter) {
         this.listeners = helper;
         this.lock = executor;
         this.listenerSet = presenter;
     }
 
-    public AccountSessionHub(Executor executor, ResultProcessor processor, ParentMenuPresenter presenter) {
+    public AccountSessionHub(Executor executor, ResultProcessor processor, ParentMenuButtonPeer presenter) {
         this.listenerSet = processor;
         this.lock = executor;
         this.listeners = presenter;
+    }
+
+    /**
+     * Valid only for the (AccountManager, Executor, AccountFilter) form, where lock is the account
+     * manager. Starts the add-account call there; its result bundle, or its failure, completes
+     * the returned future once the account manager reports back on the main thread.
+     */
+    public final ListenableFuture submit(AddAccountCall call) {
+        SettableResult result = SettableResult.create();
+        call.addAccount((AccountManager) this.lock, future -> propagateResult(result, future), null);
+        return result;
     }
 }

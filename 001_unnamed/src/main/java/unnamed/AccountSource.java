@@ -41,4 +41,9 @@ public final class AccountSource {
     public ListenableFuture observeDeviceState() {
         return fetch();
     }
+
+    /** The same read, under the name the device state data service's supplier uses. */
+    public ListenableFuture read() {
+        return fetch();
+    }
 }

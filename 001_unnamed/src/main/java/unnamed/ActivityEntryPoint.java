@@ -39,4 +39,15 @@ public final class ActivityEntryPoint implements ActivityComponent, ComponentMan
     public Object createComponent(Object fragment) {
         return new HomeFragmentComponent(this, (BaseFragment) fragment);
     }
+
+    /**
+     * The logger of the moment the activity first becomes interactive: one for the activity's
+     * life, which its fragments (the home and onboarding screens) share.
+     */
+    public final Provider2 interactiveLoggerProvider = CachingProviders.cache(new Provider() {
+        @Override
+        public Object get() {
+            return new OnAppInteractiveLogger(activity);
+        }
+    });
 }

@@ -10,7 +10,7 @@ public final class AppCardLoader implements TabLoaderSource {
     public final Executor backgroundExecutor;
     public final ParentMenuItemBinding settings;
     public final InterestsSelectionHelper sessionHolder;
-    public final GamificationClient repository;
+    public final GamificationStateManager repository;
     public final GamificationLoader accountProvider;
     public final Executor uiExecutor;
 
@@ -20,7 +20,7 @@ public final class AppCardLoader implements TabLoaderSource {
             InterestsSelectionHelper sessionHolder,
             Executor backgroundExecutor,
             Executor uiExecutor,
-            GamificationClient repository,
+            GamificationStateManager repository,
             ParentMenuItemBinding settings,
             GamificationLoader accountProvider) {
         this.store = store;

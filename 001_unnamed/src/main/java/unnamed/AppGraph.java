@@ -348,7 +348,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         Clock2 clock = (Clock2) this.component.systemClockProvider.get();
         Executor executor = (Executor) this.component.lightweightExecutorProvider.get();
         ContentDatabase contentDatabase = this.contentDatabase();
-        ParentMenuPresenter parentMenuButtonPeer = this.parentMenuPresenter();
+        ParentMenuButtonPeer parentMenuButtonPeer = this.parentMenuPresenter();
         return new ContentStore(executor, contentDatabase, parentMenuButtonPeer);
     }
 
@@ -582,7 +582,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
 
     /**
      * Each call builds a new config cache, which builds its own AppConfigStorage and
-     * ParentMenuPresenter.
+     * service stub source (ParentMenuButtonPeer).
      */
     @Override
     public final ConfigSyncWorker getConfigSyncWorker() {
@@ -918,7 +918,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
 
     public abstract ContentDatabase contentDatabase();
 
-    public abstract ParentMenuPresenter parentMenuPresenter();
+    public abstract ParentMenuButtonPeer parentMenuPresenter();
 
     public abstract ContentListProvider contentListProvider();
 
@@ -1109,6 +1109,10 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
 
     /** The account's event logger (eventProvider) under the name the home fragment reads it by. */
     public final Provider clearcutLoggerProvider = bindingOf(() -> this.eventProvider.get());
+    public final Provider clearcutLogger = clearcutLoggerProvider;
+
+    /** The account's feature flags (the storage binding's product), as the search screen reads them. */
+    public final Provider featureFlagsProvider = bindingOf(() -> this.storageProvider.get());
 
     /** The account's avatar item catalog. */
     public abstract ItemCatalog l();

@@ -26,7 +26,7 @@ public final class AppItemPresenter implements ContentGridListener {
      */
     private boolean hasIconLabel;
     private CardMetadata details;
-    private final VisibilityHelper visibilityHelper;
+    private final EventLogger visibilityHelper;
     private final TextView titleView;
     private final AvatarPresenter clickHandler;
     private final Clock gestureHandler;
@@ -34,7 +34,7 @@ public final class AppItemPresenter implements ContentGridListener {
     private ItemModel viewModel;
     private final AppItemView view;
 
-    public AppItemPresenter(AppItemView itemView, AvatarPresenter clickHandler, Clock gestureHandler, VisibilityHelper visibilityHelper, boolean isFullWidthConfig) {
+    public AppItemPresenter(AppItemView itemView, AvatarPresenter clickHandler, Clock gestureHandler, EventLogger visibilityHelper, boolean isFullWidthConfig) {
         this.hasIconLabel = false;
         this.view = itemView;
         this.clickHandler = clickHandler;
@@ -67,7 +67,7 @@ public final class AppItemPresenter implements ContentGridListener {
 
     @Override
     public final void showLoading() {
-        VisibilityHelper.hide(this.container);
+        EventLogger.hide(this.container);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class AppItemPresenter implements ContentGridListener {
                     textAppearance = (Integer) this.viewModel.textStyle.get();
                 }
                 else {
-                    int defaultTextAppearance = ContentItemStyle.defaultTextAppearance;
+                    int defaultTextAppearance = ItemColorTables.DEFAULT_VALUE;
                     textAppearance = 2131952472;
                 }
                 titleView.setTextAppearance(textAppearance);
@@ -142,7 +142,7 @@ public final class AppItemPresenter implements ContentGridListener {
                                 badgeView.setContentDescription(thumbnailPresenter.getString(2131886134));
                             }
 
-                            Drawable icon = TintedDrawables.create(2131231243, 2131100357, this.view.getResources());
+                            Drawable icon = AppUtils.getTintedDrawable(2131231243, 2131100357, this.view.getResources());
                             // ImageSpan draws the drawable at its bounds, so they must be set
                             // first or the icon has no size.
                             icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
@@ -178,7 +178,7 @@ public final class AppItemPresenter implements ContentGridListener {
         Clock gestureHandler = this.gestureHandler;
         // Re-enabled, then all three listeners share one label and one launch event.
         container.setEnabled(true);
-        PlayStoreLaunchEvent launchEvent = PlayStoreLaunchEvent.create(Optional2.fromString(searchItem.stableId));
+        PlayStoreLaunchEvent launchEvent = PlayStoreLaunchEvent.create(Optional2.fromNullable(searchItem.stableId));
         container.setOnClickListener(gestureHandler.wrapClick(ItemBinder.createClickListener(container, launchEvent, clickHandler), "Launch search Play Store"));
         container.setOnLongClickListener(gestureHandler.wrapLongClick(ItemBinder.createLongClickListener(container, launchEvent, clickHandler), "Launch search Play Store"));
         container.setOnContextClickListener(gestureHandler.wrapContextClick(ItemBinder.createContextClickListener(container, launchEvent, clickHandler), "Launch search Play Store"));
@@ -194,7 +194,7 @@ public final class AppItemPresenter implements ContentGridListener {
         this.viewModel = viewModel;
         if(viewModel.textStyle.isPresent()) {
             Integer textStyle = (Integer) viewModel.textStyle.get();
-            int defaultTextAppearance = ContentItemStyle.defaultTextAppearance;
+            int defaultTextAppearance = ItemColorTables.DEFAULT_VALUE;
             // Skips setTextAppearance when the style equals the fallback appearance.
             if(!textStyle.equals(2131952472)) {
                 this.titleView.setTextAppearance(((Integer) viewModel.textStyle.get()).intValue());

@@ -94,7 +94,7 @@ public final class AppTileBindings {
                 dialogTitleBinder,
                 myStuffFindMoreButtonAdapter,
                 0), new IntCallback(20));
-        builder.setTimeout(new Timeout(1));
+        builder.setTimeout(new StableIdMapper(1));
         builder.decoration = new ViewDecoration(0);
         return builder.build();
     }

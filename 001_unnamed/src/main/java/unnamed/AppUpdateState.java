@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Whether an app update is available, as the app configuration stores it; the code names only the default. */
+/**
+ * Whether an app update is available, as the app configuration stores it; the code names the
+ * default and REQUIRED (which the launcher flow checks first), so REQUIRED takes the next number.
+ */
 public enum AppUpdateState implements ProtoEnum {
     NOT_APPLICABLE(0),
+    REQUIRED(1),
     UNRECOGNIZED(-1);
 
     private final int value;

@@ -161,42 +161,42 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 return ((UriStreamLoader) loader).loadWithRetry((Uri) ContextUtils.getDone(((UriStreamLoader) loader).source), new RetryFailureHandler((UriStreamLoader) loader, 0));
             case 16:
                 Object streamLoader = payload;
-                Uri uri = (Uri) ContextUtils.getDone(((UriStreamLoaderImpl) streamLoader).uriFuture);
+                Uri uri = (Uri) ContextUtils.getDone(((UriStreamLoader) streamLoader).source);
                 try {
-                    return ContextUtils.immediateFuture(((UriStreamLoaderImpl) payload).read(uri));
+                    return ContextUtils.immediateFuture(((UriStreamLoader) payload).readUri(uri));
                 } catch (IOException iOException) {
                     // With no error reporter there is nothing to run, so the read error is
                     // returned as is.
-                    if (!((UriStreamLoaderImpl) streamLoader).errorReporter.isPresent()) {
+                    if (!((UriStreamLoader) streamLoader).fallback.isPresent()) {
                         return ContextUtils.immediateFailedFuture(iOException);
                     }
-                    if (UriStreamLoaderImpl.isNonRetryable(iOException)) {
+                    if (UriStreamLoader.isTransientFailure(iOException)) {
                         return ContextUtils.immediateFailedFuture(iOException);
                     }
                     // The reporter runs through the sequencer first. The next step then runs with
                     // the same uri.
-                    return TransformFutures.transformAsync(((UriStreamLoaderImpl) streamLoader).sequencer.submit(IntentChecker.wrap(new ReportingCallable(streamLoader, ((UriStreamLoaderImpl) streamLoader).errorReporter.get(), 12, null)), ((UriStreamLoaderImpl) streamLoader).executor), IntentChecker.wrapAsync(new KidsHomeRpcTask(streamLoader, uri, 20, null)), ((UriStreamLoaderImpl) streamLoader).executor);
+                    return TransformFutures.transformAsync(((UriStreamLoader) streamLoader).completer.submit(IntentChecker.wrap(new ReportingCallable(streamLoader, ((UriStreamLoader) streamLoader).fallback.get(), 12, null)), ((UriStreamLoader) streamLoader).executor), IntentChecker.wrapAsync(new KidsHomeRpcTask(streamLoader, uri, 20, null)), ((UriStreamLoader) streamLoader).executor);
                 }
             case 17:
                 Object taskCaller = payload;
                 return TransformFutures.transform(ContextUtils.nonCancellable(((UriStreamLoaderImpl) taskCaller).uriFuture), new TaskFunction(((UriStreamLoaderImpl) taskCaller).streamHandler, new StreamLoadStep(taskCaller, 1), 12), DirectExecutor.INSTANCE);
             case 18:
                 Object streamLoader2 = payload;
-                return ContextUtils.nonCancellable(TransformFutures.transformAsync(((CachedUriLoader) streamLoader2).uriFuture, IntentChecker.wrapAsync(new UriLoadStep(streamLoader2, 17)), ((CachedUriLoader) streamLoader2).executor));
+                return ContextUtils.nonCancellable(TransformFutures.transformAsync(((UriStreamLoader) streamLoader2).source, IntentChecker.wrapAsync(new UriLoadStep(streamLoader2, 17)), ((UriStreamLoader) streamLoader2).executor));
             case 19:
                 Object streamLoader3 = payload;
-                Uri uri2 = (Uri) ContextUtils.getDone(((CachedUriLoader) streamLoader3).uriFuture);
+                Uri uri2 = (Uri) ContextUtils.getDone(((UriStreamLoader) streamLoader3).source);
                 try {
-                    return ContextUtils.immediateFuture(((CachedUriLoader) payload).read(uri2));
+                    return ContextUtils.immediateFuture(((UriStreamLoader) payload).readUri(uri2));
                 } catch (IOException iOException2) {
                     ReadRetryStep retryStep = new ReadRetryStep(streamLoader3, 2);
-                    if (!((CachedUriLoader) streamLoader3).errorHandler.isPresent()) {
+                    if (!((UriStreamLoader) streamLoader3).fallback.isPresent()) {
                         return ContextUtils.immediateFailedFuture(iOException2);
                     }
-                    // A PermanentReadException, thrown directly or as the cause, fails at once.
+                    // A store read failure, thrown directly or as the cause, fails at once.
                     // Other read errors go to the handler together with retryStep.
-                    if (!(iOException2 instanceof PermanentReadException) && !(iOException2.getCause() instanceof PermanentReadException)) {
-                        return TransformFutures.transformAsync(((ReadErrorHandler) ((CachedUriLoader) streamLoader3).errorHandler.get()).handle(iOException2, retryStep), IntentChecker.wrapAsync(new UriLoadStep(streamLoader3, 16)), ((CachedUriLoader) streamLoader3).executor);
+                    if (!UriStreamLoader.isTransientFailure(iOException2)) {
+                        return TransformFutures.transformAsync(((ReadErrorHandler) ((UriStreamLoader) streamLoader3).fallback.get()).handle(iOException2, retryStep), IntentChecker.wrapAsync(new UriLoadStep(streamLoader3, 16)), ((UriStreamLoader) streamLoader3).executor);
                     }
                     return ContextUtils.immediateFailedFuture(iOException2);
                 }

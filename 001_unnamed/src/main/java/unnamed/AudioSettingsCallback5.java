@@ -1,9 +1,9 @@
 package unnamed;
 
 class AudioSettingsCallback5 implements ResultCallback4 {
-  final ParentMenuDialogPeer peer;
+  final ParentMenuDialogFragmentPeer peer;
 
-  public AudioSettingsCallback5(ParentMenuDialogPeer peer) {
+  public AudioSettingsCallback5(ParentMenuDialogFragmentPeer peer) {
     this.peer = peer;
   }
 

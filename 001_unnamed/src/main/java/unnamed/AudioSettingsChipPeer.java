@@ -91,4 +91,11 @@ public final class AudioSettingsChipPeer {
         clickListenerFactory = new HashSet<>();
         chipView = new HashMap<>();
     }
+
+    /** Shows the chip again for the tier it last showed, as the screens do when they resume. */
+    public final void refresh() {
+        if (this.currentTier instanceof AudioTier) {
+            updateTier((AudioTier) this.currentTier);
+        }
+    }
 }

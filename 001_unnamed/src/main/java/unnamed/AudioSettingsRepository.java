@@ -14,4 +14,9 @@ public interface AudioSettingsRepository {
     }
     void updateState(AudioTier tier);
     DataSource2 getSettings();
+
+    /** The same data source, under the name the interests selection screen subscribes to it by. */
+    default DataSource2 getDataSource() {
+        return getSettings();
+    }
 }

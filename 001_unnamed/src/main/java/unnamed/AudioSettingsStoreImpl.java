@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 public final class AudioSettingsStoreImpl implements AudioSettingsStore {
     public static final int INITIAL_STATE;
-    private final FutureSources dataStore;
+    private final gez dataStore;
     private final Executor executor;
     private final FutureSubscriber updater;
     public final SettingsDataStore transformer;
@@ -14,7 +14,7 @@ public final class AudioSettingsStoreImpl implements AudioSettingsStore {
     }
 
     public AudioSettingsStoreImpl(
-            FutureSources dataStore, Executor executor, SettingsDataStore transformer, FutureSubscriber updater) {
+            gez dataStore, Executor executor, SettingsDataStore transformer, FutureSubscriber updater) {
         this.dataStore = dataStore;
         this.transformer = transformer;
         this.executor = executor;
@@ -23,7 +23,7 @@ public final class AudioSettingsStoreImpl implements AudioSettingsStore {
 
     @Override
     public final ContentProviderInfo loadState() {
-        return FutureSources.cached(new ComponentSupplier(this, 1), AUDIO_SETTINGS_KEY);
+        return gez.m(new ComponentSupplier(this, 1), AUDIO_SETTINGS_KEY);
     }
 
     @Override

@@ -5,6 +5,9 @@ public final class AvatarAnimationProto extends GeneratedMessageLite implements 
     public static final AvatarAnimationProto DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int spineAnimationFamily;
+    /** The family's pending and unlocked ids, which each attribute row copies into the attribute's extras and history. */
+    public ProtoList extras = EmptyMapField.EMPTY;
+    public ProtoList history = EmptyMapField.EMPTY;
 
     static {
         AvatarAnimationProto message = new AvatarAnimationProto();
@@ -21,7 +24,7 @@ public final class AvatarAnimationProto extends GeneratedMessageLite implements 
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"spineAnimationFamily"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"spineAnimationFamily", "extras", "history"});
             case 3:
                 return new AvatarAnimationProto();
             case 4:

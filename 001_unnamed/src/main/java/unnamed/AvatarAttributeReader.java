@@ -10,9 +10,9 @@ import java.util.Iterator;
  * and its item category. The item and animation blobs are parsed as protos, and the category flag
  * comes from an integer column.
  */
-public final class AvatarAttributeReader implements CursorReader {
-    @Override // unnamed.CursorReader
-    public final DatabaseResult fromCursor(Cursor cursor) throws MalformedContentException {
+public final class AvatarAttributeReader implements CursorRowMapper {
+    @Override // unnamed.CursorRowMapper
+    public final DatabaseResult parse(Cursor cursor) throws MalformedContentException {
         boolean booleanValue;
         // All columns read below are checked here first. A row missing any of them fails with a
         // MalformedContentException that includes a dump of the row, instead of failing on a null
@@ -25,14 +25,14 @@ public final class AvatarAttributeReader implements CursorReader {
         // The parse is partial, so the checkMessageInitialized call just after it is what rejects
         // a message that lacks required fields. The cast that follows only ever sees a fully
         // initialized message.
-        GeneratedMessageLite parsedItem = GeneratedMessageLite.parsePartialFrom(SizeMessage.DEFAULT_INSTANCE, blobColumn, 0, blobColumn.length, registry);
+        AbstractMessageLite parsedItem = GeneratedMessageLite.parsePartialFrom(SizeMessage.DEFAULT_INSTANCE, blobColumn, 0, blobColumn.length, registry);
         GeneratedMessageLite.checkMessageInitialized(parsedItem);
         SizeMessage sizeMessage = (SizeMessage) parsedItem;
         byte[] blobColumn2 = ContentDatabaseQueries.getBlobColumn(cursor, "spine_animation_family_proto");
         ExtensionRegistryLite registry2 = ExtensionRegistryLite.a();
-        GeneratedMessageLite parsedAnimation = GeneratedMessageLite.parsePartialFrom(RecordMessage.DEFAULT_INSTANCE, blobColumn2, 0, blobColumn2.length, registry2);
+        AbstractMessageLite parsedAnimation = GeneratedMessageLite.parsePartialFrom(AvatarAnimationProto.DEFAULT_INSTANCE, blobColumn2, 0, blobColumn2.length, registry2);
         GeneratedMessageLite.checkMessageInitialized(parsedAnimation);
-        RecordMessage recordMessage2 = (RecordMessage) parsedAnimation;
+        AvatarAnimationProto recordMessage2 = (AvatarAnimationProto) parsedAnimation;
         NewBuilderFactory builder = AvatarAttribute.DEFAULT_INSTANCE.createBuilder();
         String str = sizeMessage.assetId;
         // Every write first checks that the builder's instance is still mutable and copies it if
@@ -88,7 +88,7 @@ public final class AvatarAttributeReader implements CursorReader {
         if (itemListMessage == null) {
             itemListMessage = ItemListMessage.DEFAULT_INSTANCE;
         }
-        ProtoList protoList2 = itemListMessage.tags;
+        lil protoList2 = itemListMessage.targets;
         if (!newBuilderFactory.instance.isMutable()) {
             newBuilderFactory.copyOnWriteInternal();
         }
@@ -118,7 +118,7 @@ public final class AvatarAttributeReader implements CursorReader {
         if (itemListMessage2 == null) {
             itemListMessage2 = ItemListMessage.DEFAULT_INSTANCE;
         }
-        MobilityType mobilityType = MobilityType.forNumber(itemListMessage2.mobilityType);
+        MobilityType mobilityType = MobilityType.forNumber(itemListMessage2.value);
         if (mobilityType == null) {
             mobilityType = MobilityType.UNRECOGNIZED;
         }

@@ -4,7 +4,7 @@ public final class AvatarCategoryState extends GeneratedMessageLite implements M
   public static final AvatarCategoryState DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;
   public int bitField0;
-  public KidsHomeSettingsMessage category;
+  public TimestampProto category;
   public ProtoList entries;
   public boolean enabled;
   public ProtoList pending;

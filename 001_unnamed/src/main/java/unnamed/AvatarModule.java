@@ -56,7 +56,7 @@ public final class AvatarModule implements ValueProvider {
         return new ContentListProvider(contentDatabase, accountSource, interestsProgress, launcherContext, executor, primaryFlag, firstDuration, secondDuration, secondaryFlag, deferredSource);
     }
 
-    public static ParentMenuItemBinding provideParentMenuItemBindingWithHelper(final InterestsSelectionHelper interestsSelectionHelper, final ParentMenuPresenter parentMenuPresenter, final ParentMenuItemBinding parentMenuItemBinding) {
+    public static ParentMenuItemBinding provideParentMenuItemBindingWithHelper(final InterestsSelectionHelper interestsSelectionHelper, final ParentMenuButtonPeer parentMenuPresenter, final ParentMenuItemBinding parentMenuItemBinding) {
         return new ParentMenuItemBinding(interestsSelectionHelper, parentMenuPresenter, parentMenuItemBinding);
     }
 
@@ -65,8 +65,8 @@ public final class AvatarModule implements ValueProvider {
         return (StubBinding) ((StubBinding) StubBinding.of(new StubFactory(1), stub)).withSettings(callSettings);
     }
 
-    public static ParentMenuPresenter provideParentMenuPresenter(final ActionHandler accountProvider, final MetricConfig metricConfig, final LauncherContext context, final AppVersionProvider appVersionProvider, final AppSettings updateCurrentGroup) {
-        return new ParentMenuPresenter(accountProvider, metricConfig, context, appVersionProvider, updateCurrentGroup);
+    public static ParentMenuButtonPeer provideParentMenuPresenter(final GservicesHelper accountProvider, final mfa metricConfig, final LauncherContext context, final ChannelSpec appVersionProvider, final AppSettings updateCurrentGroup) {
+        return new ParentMenuButtonPeer(accountProvider, metricConfig, context, appVersionProvider, updateCurrentGroup);
     }
 
     @Override

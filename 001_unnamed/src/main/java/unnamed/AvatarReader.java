@@ -56,7 +56,7 @@ public final class AvatarReader {
     }
 
     public static DatabaseResult readAttributes(Cursor cursor) {
-        return queryRows(AvatarAttributeRowMapper.INSTANCE, cursor);
+        return queryRows(new AvatarAttributeReader(), cursor);
     }
 
     public final ListenableFuture queryByIds(ImmutableList ids) {

@@ -34,33 +34,33 @@ public final class AvatarRoomAsyncStep
             // plain PLAY category query; both use the same mapper and cache policy.
             default: {
                 final DatabaseResult databaseResult = (DatabaseResult) o;
-                final HomeServiceHolder holder = (HomeServiceHolder) this.state;
-                final Object service = holder.service;
+                final KindedDataSource holder = (KindedDataSource) this.state;
+                final Object service = holder.input;
                 final HomeDataServiceImpl homeDataServiceImpl = (HomeDataServiceImpl) service;
                 ListenableFuture playContent;
-                if (((FlagValue) homeDataServiceImpl.flags).isEnabled()) {
-                    final ContentListProvider provider = homeDataServiceImpl.contentListProvider;
+                if ((Boolean) homeDataServiceImpl.enabledSupplier.get()) {
+                    final ContentListProvider provider = homeDataServiceImpl.dataStore;
                     // The timestamp is read once, when this step runs, not when the chain was
                     // assembled.
-                    final long nowMillis = Clocks.now().toEpochMilli();
+                    final long nowMillis = Component.now().toEpochMilli();
                     final ContentListQuery2 timestampQuery = new ContentListQuery2(nowMillis, 1);
-                    playContent = provider.fetch(provider.contentRepository.database.query(timestampQuery), new ContentMapper(1), CachePolicy.forCategory(ContentCategory.PLAY, true));
+                    playContent = provider.loadFiltered(provider.contentRepository.database.query(timestampQuery), new ContentCardFilter(1), AppActionHelpers.toCategory(ActivityType.PLAY, true));
                 } else {
-                    final ContentListProvider provider = homeDataServiceImpl.contentListProvider;
+                    final ContentListProvider provider = homeDataServiceImpl.dataStore;
                     final ContentDatabaseImpl contentDatabase = provider.contentRepository;
-                    final ContentCategory category = ContentCategory.PLAY;
-                    playContent = provider.fetch(contentDatabase.queryCategory(category), new ContentMapper(1), CachePolicy.forCategory(category, true));
+                    final ActivityType category = ActivityType.PLAY;
+                    playContent = provider.loadFiltered(contentDatabase.loadForActivity(category), new ContentCardFilter(1), AppActionHelpers.toCategory(category, true));
                 }
                 // Runs in order on the service executor: map the result, cap or top up to five
                 // items with kind 18, then apply TaskFunction with databaseResult.
-                final TracedFluentFuture chain = TracedFluentFuture.g(playContent).h(new ResultFunction(5), homeDataServiceImpl.executor).i(new AvatarRoomAsyncStep(service, 18), homeDataServiceImpl.executor).h(new TaskFunction(service, databaseResult, 4, null), homeDataServiceImpl.executor);
+                final FutureChain chain = FutureChain.from(playContent).transform(new StableIdMapper(5), homeDataServiceImpl.executor).transformAsync(new AvatarRoomAsyncStep(service, 18), homeDataServiceImpl.executor).transform(new TaskFunction(service, databaseResult, 4, null), homeDataServiceImpl.executor);
                 // The chain is returned on its own when databaseResult.result.f() is false;
                 // otherwise its output is merged with databaseResult.
                 if (!databaseResult.result.f()) {
                     return chain;
                 }
-                final Object currentService = holder.service;
-                return FragmentPeers.bA(chain, new ResultMerger(databaseResult, 16), ((HomeDataServiceImpl) currentService).executor);
+                final Object currentService = holder.input;
+                return FragmentPeers.bA(chain, new Callable2(databaseResult, 16), ((HomeDataServiceImpl) currentService).executor);
             }
         case 19: {
             // Rebuilds each card with enabled copied from userInfo, keeping card order. A result
@@ -70,7 +70,7 @@ public final class AvatarRoomAsyncStep
             if (!databaseResult.result.f()) {
                 return FutureUtils.aD(databaseResult);
             }
-            final boolean enabled = ((HomeDataServiceImpl) this.state).userInfo.isEnabled();
+            final boolean enabled = ((HomeDataServiceImpl) this.state).userInfo.isReady();
             final HostSetBuilder hostSetBuilder = new HostSetBuilder();
             final List cards = (HostSet) databaseResult.result.b();
             final int size = cards.size();
@@ -89,7 +89,7 @@ public final class AvatarRoomAsyncStep
                         // The card is edited through a builder seeded from it, not in place.
                         final MessageBuilder messageBuilder = (MessageBuilder) cardMessage.B(5);
                         messageBuilder.x(cardMessage);
-                        ProtoMessage cardData;
+                        AbstractMessageLite cardData;
                         // If the card holds no case-10 data, editing starts from the default
                         // instance, so the new data carries only the enabled flag.
                         if (cardMessage.cardDataCase == 10) {
@@ -106,7 +106,7 @@ public final class AvatarRoomAsyncStep
                         }
                         final SingleContentData singleContentData = (SingleContentData) messageBuilder2.b;
                         final SingleContentData defaultInstance = SingleContentData.DEFAULT_INSTANCE;
-                        singleContentData.enabled = enabled;
+                        singleContentData.flag = enabled;
                         if (!messageBuilder.b.A()) {
                             messageBuilder.u();
                         }
@@ -125,7 +125,7 @@ public final class AvatarRoomAsyncStep
                         // MultiContentData.
                         final MessageBuilder messageBuilder3 = (MessageBuilder) cardMessage.B(5);
                         messageBuilder3.x(cardMessage);
-                        ProtoMessage cardData;
+                        AbstractMessageLite cardData;
                         if (cardMessage.cardDataCase == 11) {
                             cardData = (MultiContentData) cardMessage.cardData;
                         } else {
@@ -138,7 +138,7 @@ public final class AvatarRoomAsyncStep
                         }
                         final MultiContentData multiContentData = (MultiContentData) messageBuilder4.b;
                         final MultiContentData defaultInstance2 = MultiContentData.DEFAULT_INSTANCE;
-                        multiContentData.enabled = enabled;
+                        multiContentData.flag = enabled;
                         if (!messageBuilder3.b.A()) {
                             messageBuilder3.u();
                         }
@@ -166,9 +166,9 @@ public final class AvatarRoomAsyncStep
             // With fewer than five items, the full PLAY list is loaded and combined with them by
             // TaskFunction.
             final Object service = this.state;
-            final ListId playList = ListId.forCategory(ContentCategory.PLAY);
+            final ListId playList = ListId.downloaded(ActivityType.PLAY);
             final HomeDataServiceImpl homeDataServiceImpl = (HomeDataServiceImpl) service;
-            return FragmentPeers.bA(homeDataServiceImpl.contentListProvider.loadList(playList), new TaskFunction(service, items, 3), homeDataServiceImpl.executor);
+            return FragmentPeers.bA(homeDataServiceImpl.dataStore.getCardsWithFilter(playList), new TaskFunction(service, items, 3), homeDataServiceImpl.executor);
         }
         case 17: {
             final AvatarCategoryState avatarCategoryState = (AvatarCategoryState) o;
@@ -186,7 +186,7 @@ public final class AvatarRoomAsyncStep
             // and non-default states, pass the state through.
             if (!gamificationStore.pendingSync && !GamificationStateManager.isNotDefaultState(avatarCategoryState2)) {
                 gamificationStore.pendingSync = true;
-                final ListenableFuture a = gamificationStore.settings.load();
+                final ListenableFuture a = gamificationStore.settings.fetch();
                 final ListenableFuture fetchProfile = gamificationStore.fetchProfile(avatarCategoryState2);
                 return FragmentPeers.bQ(a, fetchProfile).m(new ProfileResultFunction(fetchProfile, 9), gamificationStore.callbackExecutor);
             }
@@ -211,22 +211,22 @@ public final class AvatarRoomAsyncStep
             // A result for which f() is false, or an empty list, yields an empty BlockResult and
             // skips the save.
             if (!result.f() || ((HostSet) result.b()).isEmpty()) {
-                return FutureUtils.aD(new BlockResult());
+                return FutureUtils.aD(new SyncSuccess());
             }
             final MethodMapBuilder methodMapBuilder = new MethodMapBuilder();
             final List list = (HostSet) databaseResult2.result.b();
             for (int size2 = list.size(); index < size2; ++index) {
-                final AppActionEntry entry = (AppActionEntry) list.get(index);
+                final BlockRequest entry = (BlockRequest) list.get(index);
                 // A missing content falls back to the default instance's contentId.
-                ContentItem content = entry.content;
+                ContentMetadata content = entry.content;
                 if (content == null) {
-                    content = ContentItem.DEFAULT_INSTANCE;
+                    content = ContentMetadata.DEFAULT_INSTANCE;
                 }
-                final String contentId = content.docId;
+                final String contentId = content.title;
                 // Unknown action numbers map to UNRECOGNIZED instead of null.
-                AppActionProto$AppActionType actionType = AppActionProto$AppActionType.forNumber(entry.actionType);
+                BlockType actionType = BlockType.forNumber(entry.type_);
                 if (actionType == null) {
-                    actionType = AppActionProto$AppActionType.UNRECOGNIZED;
+                    actionType = BlockType.UNRECOGNIZED;
                 }
                 methodMapBuilder.g(contentId, actionType);
             }
@@ -296,7 +296,7 @@ public final class AvatarRoomAsyncStep
             }
             final AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.state;
             final GamificationStateManager equipmentManager = avatarRoomDataServiceImpl.equipmentManager;
-            return FragmentPeers.bB(equipmentManager.loadState(), new TaskDispatcher(this.state, toggleSettings, 2), avatarRoomDataServiceImpl.workExecutor);
+            return FragmentPeers.bB(equipmentManager.readCachedProfile(), new TaskDispatcher(this.state, toggleSettings, 2), avatarRoomDataServiceImpl.workExecutor);
         }
         case 7: {
             final Optional2 optional = (Optional2) o;
@@ -345,7 +345,7 @@ public final class AvatarRoomAsyncStep
             }
             final Object owner = this.state;
             final AvatarRoomDataServiceImpl avatarRoomDataServiceImpl6 = (AvatarRoomDataServiceImpl) owner;
-            return FragmentPeers.bB(avatarRoomDataServiceImpl6.equipmentManager.loadState(), new AvatarRoomAsyncStep(owner, 7), avatarRoomDataServiceImpl6.workExecutor);
+            return FragmentPeers.bB(avatarRoomDataServiceImpl6.equipmentManager.readCachedProfile(), new AvatarRoomAsyncStep(owner, 7), avatarRoomDataServiceImpl6.workExecutor);
         }
         case 1: {
             // Maps every list element with SwitchingFunction, then transforms the combined result

@@ -58,7 +58,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
     }
 
     public AvatarRoomFutureSupplier(
-        ContentSourceProvider sourceProvider,
+        SuggestedContentSourceImpl sourceProvider,
         ActivityType activityType,
         int caseIndex
     ) {
@@ -72,31 +72,22 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
         switch (caseIndex) {
             case 0:
                 AvatarRoomDataServiceImpl impl = (AvatarRoomDataServiceImpl) target;
-                if (impl.enabled) {
-                    return impl.getCurrentItems();
-                } else {
-                    return impl.getDefaultItems();
-                }
+                return impl.loadAvatarState();
 
             case 1:
                 AvatarRoomDataServiceImpl impl1 = (AvatarRoomDataServiceImpl) target;
-                if (impl1.enabled) {
-                    return impl1.getCurrentItems();
-                } else {
-                    ListenableFuture categoriesFuture = impl1.categoryStore.loadCategories();
-                    return categoriesFuture;
-                }
+                return impl1.loadAvatarState();
 
             case 2:
-                ContentSourceProvider sourceProvider = (ContentSourceProvider) target;
+                SuggestedContentSourceImpl sourceProvider = (SuggestedContentSourceImpl) target;
 
                 ActivityType activityType = (ActivityType) argument;
                 ActivityType play = ActivityType.PLAY;
 
                 if (activityType.equals(play)) {
-                    return sourceProvider.playSource.loadPlayContent();
+                    return sourceProvider.stateSnapshot.getLoadingResult();
                 } else {
-                    return sourceProvider.contentListProvider.refreshContent();
+                    return sourceProvider.listProvider.refresh();
                 }
 
             case 3:
@@ -104,11 +95,11 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 ilf builder = ilk.d();
                 switch (((ActivityType) argument).ordinal()) {
                     case 2:
-                        builder.h(((ContentSourceProvider) target).downloadSource.load());
-                        builder.h(((ContentSourceProvider) target).contentListProvider.refreshContent());
+                        builder.h(((SuggestedContentSourceImpl) target).mediaHandler.loadUserContent());
+                        builder.h(((SuggestedContentSourceImpl) target).listProvider.refresh());
                         break;
                     case 4:
-                        builder.h(((ContentSourceProvider) target).playSource.loadPlayContent());
+                        builder.h(((SuggestedContentSourceImpl) target).stateSnapshot.getLoadingResult());
                         break;
                     default:
                         throw new IllegalArgumentException(
@@ -121,11 +112,11 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 builder = ilk.d();
                 switch (((ActivityType) argument).ordinal()) {
                     case 2:
-                        builder.h(((ContentSourceProvider) target).downloadSource.load());
-                        builder.h(((ContentSourceProvider) target).contentListProvider.refreshContent());
+                        builder.h(((SuggestedContentSourceImpl) target).mediaHandler.loadUserContent());
+                        builder.h(((SuggestedContentSourceImpl) target).listProvider.refresh());
                         break;
                     case 4:
-                        builder.h(((ContentSourceProvider) target).playSource.loadPlayContent());
+                        builder.h(((SuggestedContentSourceImpl) target).stateSnapshot.getLoadingResult());
                         break;
                     default:
                         throw new IllegalArgumentException("Cannot create downloaded ContentSource for ActivityType ".concat(String.valueOf(((ActivityType) argument).name())));
@@ -139,10 +130,10 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 switch (((ActivityType) argument).ordinal()) {
                     case 2:
                         builder.h(factory.dataStore.loadUserContent());
-                        builder.h(factory.configProvider.refreshContent());
+                        builder.h(factory.configProvider.refresh());
                         break;
                     case 4:
-                        builder.h(factory.resourceTracker.loadPlayContent());
+                        builder.h(factory.resourceTracker.getLoadingResult());
                         break;
 
                     default:
@@ -161,7 +152,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
 
             case 7: {
                 ListenableFuture[] futures = new ListenableFuture[3];
-                SuggestionsLoader loader = ((SearchDataServiceImpl) target).suggestionsLoader;
+                SearchSuggestionsRpcManager loader = ((SearchDataServiceImpl) target).appInfoFactory;
                 jul paramsBuilder = SearchParams.DEFAULT_INSTANCE.m();
                 ilk types = ilk.t(4, 1, 5);
                 if (!paramsBuilder.b.C()) {
@@ -173,29 +164,29 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 String query;
                 futures[0] = jlh.u(
                     jlh.u(
-                        loader.store.fetchData(),
-                        new SuggestionRequestFunction(loader, query = (String) argument, paramsBuilder, 6),
-                        loader.transformExecutor),
-                    new SwitchCallback(loader, query, 20),
-                    loader.resultExecutor);
-                futures[1] = ((SearchDataServiceImpl) target).zeroQueryIndex.refreshContent();
-                futures[2] = ((SearchDataServiceImpl) target).prefsStore.load();
+                        loader.accountSource.getAccount(),
+                        new AvatarRequestFunction(loader, query = (String) argument, paramsBuilder, 8),
+                        loader.executor),
+                    new KidsHomeRpcTask(loader, query, 4),
+                    loader.callbackExecutor);
+                futures[1] = ((SearchDataServiceImpl) target).deviceAppsLoader.refresh();
+                futures[2] = ((SearchDataServiceImpl) target).timeProvider.refresh();
                 return khq.T(futures);
             }
 
             default: {
                 ListenableFuture[] futures = new ListenableFuture[3];
-                SearchResultsLoader loader = ((SearchDataServiceImpl) target).searchResultsLoader;
+                SearchKidsContentRpcManager loader = ((SearchDataServiceImpl) target).searchEventSink;
                 String query;
                 futures[0] = jlh.u(
                     jlh.u(
-                        loader.store.fetchData(),
-                        new SearchRequestFunction(loader, query = (String) argument, 1),
-                        loader.transformExecutor),
-                    new SearchResultsFunction(loader, query),
-                    loader.resultExecutor);
-                futures[1] = ((SearchDataServiceImpl) target).zeroQueryIndex.refreshContent();
-                futures[2] = ((SearchDataServiceImpl) target).prefsStore.load();
+                        loader.accountSource.getAccount(),
+                        new KidsHomeRpcTask(loader, query = (String) argument, 5),
+                        loader.executor),
+                    new SearchKidsContentResponseFunction(loader, query),
+                    loader.callbackExecutor);
+                futures[1] = ((SearchDataServiceImpl) target).deviceAppsLoader.refresh();
+                futures[2] = ((SearchDataServiceImpl) target).timeProvider.refresh();
                 return khq.T(futures);
             }
         }
@@ -206,7 +197,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
         switch (caseIndex) {
             case 0:
                 return CompositeKey.of(
-                    imd.r(LocalAvatarProfileService.AVATAR_ROOM_KEY, DatabaseKeys.AVATAR_ROOM_DATA));
+                    imd.r(LocalAvatarProfileService.TAG, DatabaseKeys.AVATAR_ROOM_DATA));
 
             case 1:
                 return DatabaseKeys.AVATAR_ROOM_DATA;
@@ -236,7 +227,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
             case 6:
                 return CompositeKey.of(
                     imd.r(
-                        InterestDataSource.FILTER_SERVICE_KEY, DatabaseKeys.CONTENT_DATA));
+                        DataServiceNames.FILTER_SERVICE, DatabaseKeys.CONTENT_DATA));
 
             case 7:
                 return CompositeKey.of(
@@ -255,14 +246,14 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
     }
 
     @Override
-    public final ContentHandle create() {
+    public final FutureResult create() {
         switch (caseIndex) {
             case 0: {
                 AvatarRoomDataServiceImpl impl = (AvatarRoomDataServiceImpl) target;
-                AvatarQueryRunner requestFactory = impl.requestFactory;
-                gfu dataStore = requestFactory.dataStore;
+                ItemCatalog requestFactory = impl.itemCatalog;
+                Database dataStore = requestFactory.database;
                 AvatarCategory avatarCategory = (AvatarCategory) argument;
-                return impl.buildPage(dataStore.c(new QueryPredicate(avatarCategory, 1)));
+                return impl.refreshAfter(dataStore.query(new ContentQueryTask(avatarCategory, 3)));
             }
 
             case 1: {
@@ -275,10 +266,10 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                     ItemBaseType baseCategoryType = (ItemBaseType) itemTypesToCategories.get(itemType);
                     switch (baseCategoryType.ordinal()) {
                         case 1:
-                            futuresBuilder.f(itemType, jlh.t(impl.requestFactory.dataStore.c(new QueryPredicate(itemType, 3)), new BaseCategoryMapper(baseCategoryType, 13), impl.callbackExecutor));
+                            futuresBuilder.f(itemType, jlh.t(impl.itemCatalog.database.query(new ContentQueryTask(itemType, 2)), new SwitchingFunction(baseCategoryType, 10), impl.callbackExecutor));
                             continue;
                         case 2:
-                            futuresBuilder.f(itemType, jlh.t(impl.requestFactory.dataStore.c(new QueryPredicate(itemType, 0)), new BaseCategoryMapper(baseCategoryType, 12), impl.callbackExecutor));
+                            futuresBuilder.f(itemType, jlh.t(impl.itemCatalog.database.query(new ContentQueryTask(itemType, 0)), new SwitchingFunction(baseCategoryType, 8), impl.callbackExecutor));
                             continue;
                         default:
                             ((ipj) ((ipj) AvatarRoomDataServiceImpl.logger.h())
@@ -290,40 +281,40 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                     }
                 }
                 ilo futuresMap = futuresBuilder.b();
-                return ContentHandle.wrap(ixe.a(jlh.J(futuresMap.values()).h(new MapCombiner(futuresMap, 3), ((AvatarRoomDataServiceImpl) target).ioExecutor)));
+                return SourceResult.of(FutureTracer.propagate(jlh.J(futuresMap.values()).h(new ProfileResultFunction(futuresMap, 7), ((AvatarRoomDataServiceImpl) target).workExecutor)));
             }
 
             case 2:
-                ListenableFuture contentListFuture = ((ContentSourceProvider) target).contentListProvider.getContentListForType((ActivityType) argument);
+                ListenableFuture contentListFuture = ((SuggestedContentSourceImpl) target).contentListProvider.getContentListForType((ActivityType) argument);
 
                 ActivityType activityType = (ActivityType) argument;
-                return ContentHandle.wrap(ixe.a(jlh.t(contentListFuture, new ParameterizedFunction(this, activityType, 3), ((ContentSourceProvider) target).executor)));
+                return SourceResult.of(FutureTracer.propagate(jlh.t(contentListFuture, new ParameterizedFunction(this, activityType, 3), ((SuggestedContentSourceImpl) target).executor)));
 
             case 3:
                 Optional2 staleness = DownloadedContentFilter.stalenessFor((ActivityType) argument);
                 ListId downloadedListId = DownloadedContentFilter.downloadedListId((ActivityType) argument);
-                ListenableFuture configFuture = ((ContentSourceProvider) target).configSource.loadConfig();
-                contentListFuture = ((ContentSourceProvider) target).contentListProvider.getContentListCached(downloadedListId);
+                ListenableFuture configFuture = ((SuggestedContentSourceImpl) target).interestsHelper.load();
+                contentListFuture = ((SuggestedContentSourceImpl) target).listProvider.getCardsWithFilter(downloadedListId);
                 CombinedFutures futureCombiner = jlh.K(configFuture, contentListFuture);
                 activityType = (ActivityType) argument;
-                return ContentHandle.wrap(ixe.a(futureCombiner.h(new LauncherFlowCallable(this, configFuture, contentListFuture, activityType, staleness, 1, null), ((ContentSourceProvider) target).executor)));
+                return SourceResult.of(FutureTracer.propagate(futureCombiner.h(new LauncherFlowCallable(this, configFuture, contentListFuture, activityType, staleness, 1, null), ((SuggestedContentSourceImpl) target).executor)));
 
             case 4:
                 staleness = DownloadedContentFilter.stalenessFor((ActivityType) argument);
                 downloadedListId = DownloadedContentFilter.downloadedListId((ActivityType) argument);
-                configFuture = ((ContentSourceProvider) target).configSource.loadConfig();
-                contentListFuture = ((ContentSourceProvider) target).contentListProvider.getContentListCached(downloadedListId);
+                configFuture = ((SuggestedContentSourceImpl) target).interestsHelper.load();
+                contentListFuture = ((SuggestedContentSourceImpl) target).listProvider.getCardsWithFilter(downloadedListId);
                 futureCombiner = jlh.K(configFuture, contentListFuture);
                 activityType = (ActivityType) argument;
-                return ContentHandle.wrap(ixe.a(futureCombiner.h(new LauncherFlowCallable(this, configFuture, contentListFuture, activityType, staleness, 0), ((ContentSourceProvider) target).executor)));
+                return SourceResult.of(FutureTracer.propagate(futureCombiner.h(new LauncherFlowCallable(this, configFuture, contentListFuture, activityType, staleness, 0), ((SuggestedContentSourceImpl) target).executor)));
 
             case 5:
                 Optional2 filter = DownloadedContentFilter.stalenessFor((ActivityType) argument);
                 downloadedListId = DownloadedContentFilter.downloadedListId((ActivityType) argument);
-                configFuture = ((MyStuffItemFactory) target).blockingExecutor.loadConfig();
-                contentListFuture = ((MyStuffItemFactory) target).configProvider.getContentListCached(downloadedListId);
+                configFuture = ((MyStuffItemFactory) target).blockingExecutor.load();
+                contentListFuture = ((MyStuffItemFactory) target).configProvider.getCardsWithFilter(downloadedListId);
                 futureCombiner = jlh.K(configFuture, contentListFuture);
-                return ContentHandle.wrap(ixe.a(futureCombiner.h(new DownloadedContentCallable(configFuture, contentListFuture, (ActivityType) argument, (MyStuffItemFactory) target, filter), ((MyStuffItemFactory) target).executor)));
+                return SourceResult.of(FutureTracer.propagate(futureCombiner.h(new DownloadedContentCallable(configFuture, contentListFuture, (ActivityType) argument, (MyStuffItemFactory) target, filter), ((MyStuffItemFactory) target).executor)));
 
             case 6:
                 ListenableFuture rpcCall = jlh.t(((InterestsDataServiceImpl) target).secondaryRpcClient.fetch(InterestsDataServiceImpl.RESPONSE_TYPE), ResultFunctions.UNWRAP, DirectExecutor.INSTANCE);
@@ -331,9 +322,9 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                     downloadedListId = ListId.downloaded(ActivityType.PLAY);
                     configFuture = ((InterestsDataServiceImpl) target).userStore.getContentListCached(downloadedListId);
                     futureCombiner = jlh.K(rpcCall, configFuture);
-                    return ContentHandle.wrap(ixe.a(futureCombiner.h(new TaskCallable2(this, rpcCall, configFuture, (ActivityType) argument, 2), ((InterestsDataServiceImpl) target).scheduler)));
+                    return SourceResult.of(FutureTracer.propagate(futureCombiner.h(new TaskCallable2(this, rpcCall, configFuture, (ActivityType) argument, 2), ((InterestsDataServiceImpl) target).scheduler)));
                 } else {
-                    return ContentHandle.wrap(ixe.a(FutureCallbacks.chain(rpcCall, new ParameterizedFunction(this, (ActivityType) argument, 8, null))));
+                    return SourceResult.of(FutureTracer.propagate(FutureCallbacks.chain(rpcCall, new ParameterizedFunction(this, (ActivityType) argument, 8, null))));
                 }
 
             case 7:
@@ -347,7 +338,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 CombinedFutures futureCombiner2 = jlh.I(rpcCall, configFuture, contentListFuture, contentListFuture1, rootListFuture);
 
                 String query2 = (String) argument;
-                return ContentHandle.wrap(ixe.a(futureCombiner2.i(new TopicFetchFunction(this, rpcCall, configFuture, contentListFuture, contentListFuture1, rootListFuture, query2, 1), ((SearchDataServiceImpl) target).executor)));
+                return SourceResult.of(FutureTracer.propagate(futureCombiner2.i(new TopicFetchFunction(this, rpcCall, configFuture, contentListFuture, contentListFuture1, rootListFuture, query2, 1), ((SearchDataServiceImpl) target).executor)));
 
             default:
                 contentListFuture1 = ((SearchDataServiceImpl) target).zeroQueryIndex.getContentList(ListId.searchBoostedResults((String) argument));
@@ -369,7 +360,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 futureCombiner2 = jlh.I(contentListFuture1, results, searchResultsFuture, rootListFuture, boostedListFuture);
 
                 query2 = (String) argument;
-                return ContentHandle.wrap(ixe.a(futureCombiner2.i(new TopicFetchFunction(this, contentListFuture1, results, rootListFuture, boostedListFuture, query2, searchResultsFuture, 0), ((SearchDataServiceImpl) target).executor)));
+                return SourceResult.of(FutureTracer.propagate(futureCombiner2.i(new TopicFetchFunction(this, contentListFuture1, results, rootListFuture, boostedListFuture, query2, searchResultsFuture, 0), ((SearchDataServiceImpl) target).executor)));
         }
     }
 }

@@ -126,7 +126,7 @@ public final class AvatarRoomLoader
       RateLimit searchEventSink = ((SearchDataServiceImpl) owner).searchEventSink;
       Object query = argument;
       // Combines the search RPC chain with refreshes of device apps, installed apps and time.
-      return FutureUtils.aA(FragmentPeers.bB(FragmentPeers.bB(searchEventSink.accountSource.getAccount(), new KidsHomeRpcTask(searchEventSink, query, 5), searchEventSink.executor), new SearchKidsContentResponseFunction(searchEventSink, (String) query), searchEventSink.callbackExecutor),
+      return FutureUtil.allAsList(FragmentPeers.bB(FragmentPeers.bB(searchEventSink.accountSource.getAccount(), new KidsHomeRpcTask(searchEventSink, query, 5), searchEventSink.executor), new SearchKidsContentResponseFunction(searchEventSink, (String) query), searchEventSink.callbackExecutor),
           ((SearchDataServiceImpl) owner).deviceAppsLoader.refresh(), ((SearchDataServiceImpl) owner).installedApps.loadExperienceStateWithRefresh(), ((SearchDataServiceImpl) owner).timeProvider.refresh());
     }
     // Kinds 0 and 1 refresh the same avatar state.
@@ -145,7 +145,7 @@ public final class AvatarRoomLoader
       futures[0] = FragmentPeers.bB(FragmentPeers.bB(rpcManager.accountSource.getAccount(), new AvatarRequestFunction(rpcManager, (String) query, locationBuilder, 8), rpcManager.executor), new KidsHomeRpcTask(rpcManager, query, 4), rpcManager.callbackExecutor);
       futures[1] = ((SearchDataServiceImpl) owner).deviceAppsLoader.refresh();
       futures[2] = ((SearchDataServiceImpl) owner).timeProvider.refresh();
-      return FutureUtils.aA(futures);
+      return FutureUtil.allAsList(futures);
     }
     }
   }
@@ -157,13 +157,13 @@ public final class AvatarRoomLoader
     switch (kind)
     {
     default:
-      return DataSourceFactory.create(ActivatedSubscriptionList.ofAll(SearchKeys.RESULTS, DatabaseKeys.CONTENT_DATA, KnownContent.CONTENT_PROVIDER_INFO_KEY));
+      return DataSourceFactory.fromKeys(ActivatedSubscriptionList.ofAll(SearchStateKeys.fullResultsSearchKey, DatabaseKeys.CONTENT_DATA, KnownContent.CONTENT_PROVIDER_INFO_KEY));
     case 1:
       return DatabaseKeys.AVATAR_ROOM_DATA;
     case 0:
-      return DataSourceFactory.create(ActivatedSubscriptionList.of(AvatarRoomDataService.ITEMS_KEY, DatabaseKeys.AVATAR_ROOM_DATA));
+      return DataSourceFactory.fromKeys(ActivatedSubscriptionList.of(AvatarRoomDataService.ITEMS_KEY, DatabaseKeys.AVATAR_ROOM_DATA));
     case 2:
-      return DataSourceFactory.create(ActivatedSubscriptionList.ofAll(SearchKeys.SUGGESTIONS, DatabaseKeys.CONTENT_DATA, KnownContent.CONTENT_PROVIDER_INFO_KEY));
+      return DataSourceFactory.fromKeys(ActivatedSubscriptionList.ofAll(SearchStateKeys.searchKey, DatabaseKeys.CONTENT_DATA, KnownContent.CONTENT_PROVIDER_INFO_KEY));
     }
   }
 }

@@ -19,7 +19,7 @@ public final class BookItemViewPeer implements ContentGridListener {
   private final View contentContainer;
   private final BookItemView bookItemView;
   private final Clock eventLogger;
-  private final Logger viewHelper;
+  private final EventLogger viewHelper;
   private final AvatarPresenter imageLoader;
   private final boolean fullWidth;
 
@@ -34,7 +34,7 @@ public final class BookItemViewPeer implements ContentGridListener {
       BookItemView bookItemView,
       AvatarPresenter imageLoader,
       Clock eventLogger,
-      Logger viewHelper,
+      EventLogger viewHelper,
       boolean fullWidth) {
     this.bookItemView = bookItemView;
     this.imageLoader = imageLoader;
@@ -92,7 +92,7 @@ public final class BookItemViewPeer implements ContentGridListener {
 
     // bind reads highlighted and the cover size, so onViewStateChanged must run before it for this
     // item to use them.
-    thumbnailPeer.bind(this.bookItemData);
+    thumbnailPeer.bind(ContentItemMapper.toContentItem(this.bookItemData));
 
     titleView.setText(this.bookItemData.packageName);
 
@@ -131,7 +131,7 @@ public final class BookItemViewPeer implements ContentGridListener {
     }
     // Affects thumbnails only from the next bind.
     thumbnailPeer.highlighted = viewContext.isBackgroundDark;
-    thumbnailPeer.thumbnailLoader.setDarkTheme(viewContext.isBackgroundDark);
+    thumbnailPeer.imageLoader.setSelected(viewContext.isBackgroundDark);
 
     // Layout types are plain ints.
     switch (viewContext.layoutType) {

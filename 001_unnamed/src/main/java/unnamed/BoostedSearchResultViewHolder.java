@@ -47,7 +47,7 @@ public final class BoostedSearchResultViewHolder {
         // Clips the image to the view's outline.
         thumbnailView.setClipToOutline(true);
 
-        ViewUtils.e(resultView,
+        ViewUtils.setAccessibilityLabel(resultView,
                 getStringRes(R.string.full_search_boosted_search_result_content_description));
 
         this.accountProvider = accountProvider;
@@ -68,7 +68,7 @@ public final class BoostedSearchResultViewHolder {
                 ResourceHelper.i(contentDescription, title, new StyleSpan(Typeface.BOLD));
         Typeface maisonFont;
         try {
-            maisonFont = Typefaces.a(resultView.getContext(),
+            maisonFont = FontCompat.getFont(resultView.getContext(),
                     R.font.korea_kids_maison_neue);
         } catch (Resources.NotFoundException exception) {
             // A missing font resource falls back to the bold version instead of failing the bind.
@@ -95,7 +95,7 @@ public final class BoostedSearchResultViewHolder {
         ((Profile)profile).bitField0 |= 0x100;
         profile = (Profile)builder.r();
         visualElement.c(new EventParams(extension, profile));
-        visualElement.d(Callbacks.NO_OP);
+        visualElement.d(ElementType.DEFAULT);
         visualElementLogger.c(resultView, visualElement);
     }
 
@@ -130,8 +130,8 @@ public final class BoostedSearchResultViewHolder {
 
         BoostedResultLongClickListener longClickListener =
                 new BoostedResultLongClickListener(this, item);
-        LoggingClickListener wrappedLongClickListener =
-                new LoggingClickListener(clickHandler, "Boosted search result long clicked", longClickListener, 0);
+        DispatchingLongClickListener wrappedLongClickListener =
+                new DispatchingLongClickListener(clickHandler, "Boosted search result long clicked", longClickListener, 0);
         resultView.setOnLongClickListener(wrappedLongClickListener);
 
         BoostedResultContextClickListener contextClickListener =

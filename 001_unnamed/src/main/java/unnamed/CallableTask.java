@@ -44,6 +44,17 @@ public final class CallableTask implements Callable {
       case 7:
         // The output file's URI, once its parent directories exist.
         return ((ContextHelper) this.first).getOutputUri();
+      case 12: {
+        // The intro flow type of the flow controller's stored state; a number that no type has
+        // reads as UNRECOGNIZED.
+        int number = ((IntroFlowState) this.first).value;
+        for (IntroFlowType type : IntroFlowType.values()) {
+          if (type != IntroFlowType.UNRECOGNIZED && type.getNumber() == number) {
+            return type;
+          }
+        }
+        return IntroFlowType.UNRECOGNIZED;
+      }
       default:
         throw new IllegalStateException("No task " + this.captureKind);
     }

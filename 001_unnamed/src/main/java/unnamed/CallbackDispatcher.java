@@ -17,15 +17,15 @@ public final class CallbackDispatcher implements AsyncTransform {
             case 19: {
                 DatabaseResult serverResponse = (DatabaseResult) input;
                 TaskDispatcher3 dispatcher = (TaskDispatcher3) this.target;
-                HomeDataService homeDataService = (HomeDataService) dispatcher.service;
-                ChainedFuture playItems = ChainedFuture.from(homeDataService.cache.loadForActivity(ActivityType.PLAY))
-                        .transform(ListTransforms.TO_ITEM_LIST, homeDataService.executor)
+                HomeDataService homeDataService = (HomeDataService) dispatcher.target;
+                ListenableFuture playItems = ChainedFuture.from(homeDataService.cache.loadFiltered(homeDataService.cache.contentRepository.loadForActivity(ActivityType.PLAY), new ContentCardFilter(1), AppActionHelpers.toCategory(ActivityType.PLAY, true)))
+                        .transform(new StableIdMapper(5), homeDataService.executor)
                         .transformAsync(new CallbackDispatcher(homeDataService, 17), homeDataService.executor)
-                        .transform(new ConnectivityListener(homeDataService, serverResponse, 7), homeDataService.executor);
+                        .transform(new TaskFunction(homeDataService, serverResponse, 4, null), homeDataService.executor);
                 if (!serverResponse.result.isPresent()) {
                     return playItems;
                 }
-                return FutureTransformer.transform(playItems, new ResultMapper(serverResponse, 11), ((HomeDataService) dispatcher.service).executor);
+                return FutureTransformer.transform(playItems, new Callable2(serverResponse, 16), ((HomeDataService) dispatcher.target).executor);
             }
 
             case 18: {
@@ -33,7 +33,7 @@ public final class CallbackDispatcher implements AsyncTransform {
                 if (!serverResponse.result.isPresent()) {
                     return FutureUtil.immediateFuture(serverResponse);
                 } else {
-                    boolean privateDataEnabled = ((HomeDataService) this.target).notifier.isEnabled();
+                    boolean privateDataEnabled = ((HomeDataService) this.target).notifier.isReady();
                     ImmutableListBuilder cardBuilder = ImmutableList.builder();
 
                     List rawCards = (List) serverResponse.result.get();
@@ -109,18 +109,18 @@ public final class CallbackDispatcher implements AsyncTransform {
                 } else {
                     ListId listId = ListId.downloaded(ActivityType.PLAY);
                     HomeDataService homeDataService2 = (HomeDataService) this.target;
-                    return FutureTransformer.transform(homeDataService2.cache.load(listId), new ConnectivityListener(homeDataService2, lockedItemIds, 4), homeDataService2.executor);
+                    return FutureTransformer.transform(homeDataService2.cache.getCards(listId), new TaskFunction(homeDataService2, lockedItemIds, 3), homeDataService2.executor);
                 }
             }
 
             case 16: {
-                AvatarRoomRequest request = (AvatarRoomRequest) input;
-                GamificationClient gamificationClient = (GamificationClient) this.target;
+                AvatarCategoryState request = (AvatarCategoryState) input;
+                GamificationStateManager gamificationClient = (GamificationStateManager) this.target;
 
                 if (request.enabled) {
                     return gamificationClient.applyDelta(request);
                 } else {
-                    ServiceStub stub = gamificationClient.tokenProvider.createStub();
+                    ServiceStub stub = gamificationClient.channelProvider.fetchClientInfo();
                     GetGamificationProfileRequest req = GetGamificationProfileRequest.DEFAULT_INSTANCE;
                     RpcChannel channel = stub.channel;
                     // Lazily builds the method descriptor once.
@@ -134,14 +134,14 @@ public final class CallbackDispatcher implements AsyncTransform {
                                 methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetGamificationProfile");
                                 methodBuilder.setSampledToLocalTracing();
                                 methodBuilder.requestMarshaller = new ProtoMarshaller(GetGamificationProfileRequest.DEFAULT_INSTANCE);
-                                methodBuilder.responseMarshaller = new ProtoMarshaller(GetGamificationProfileResponse.DEFAULT_INSTANCE);
+                                methodBuilder.responseMarshaller = new ProtoMarshaller(ProfileResponse.DEFAULT_INSTANCE);
                                 method = methodBuilder.build();
                                 KidsHomeServiceGrpc.getGamificationProfileMethod = method;
                             }
                         }
                     }
 
-                    return FutureTransformer.transform(RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), req), new ResultMapper(request, 8), gamificationClient.lightExecutor);
+                    return FutureTransformer.transform(RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), req), new Callable2(request, 14), gamificationClient.callbackExecutor);
                 }
             }
 
@@ -197,7 +197,7 @@ public final class CallbackDispatcher implements AsyncTransform {
 
                     return errorHandled;
                 } else {
-                    return FutureUtil.immediateFuture(EmptyValues.create());
+                    return FutureUtil.immediateFuture(new SyncSuccess());
                 }
             }
 
@@ -206,8 +206,8 @@ public final class CallbackDispatcher implements AsyncTransform {
                 ChimeComponent chimeComponent = (ChimeComponent) this.target;
                 ForceRefetcherImpl forced = chimeComponent.forceRefetcher();
                 ((LogRecordBuilder) ((LogRecordBuilder) ForceRefetcherImpl.logger.atInfo()).withInjectedLogSite("com/google/android/apps/kids/home/chime/forcerefetch/impl/ForceRefetcherImpl", "clearAndRefetchContent", 29, "ForceRefetcherImpl.java")).log("Clearing and refetching suggested app content");
-                ListenableFuture refetchResult = forced.homeServices.contentStore.update(ContentStoreOps.CLEAR);
-                forced.futures.addCallback(refetchResult, RefetchCallback.INSTANCE);
+                ListenableFuture refetchResult = forced.database.database.update(new CacheInvalidator(2));
+                forced.subscriber.notifyWhenDone(refetchResult, DatabaseKeys.CONTENT_DATA);
 
                 return refetchResult;
             }
@@ -217,11 +217,11 @@ public final class CallbackDispatcher implements AsyncTransform {
 
                 ListenableFuture indexFuture;
                 if (input2.exists()) {
-                    SpineStore spineStore = (SpineStore) this.target;
-                    Object indexStep = spineStore.storage.open(ContentItem.DEFAULT, "spine_index").read().value;
-                    StepFunction parseFunction = Functions.propagateAsync(IndexParsers.PARSE);
-                    Executor executor = spineStore.ioExecutor;
-                    indexFuture = ((ChainedStep) indexStep).then(parseFunction, executor).toFuture();
+                    AvatarSpineFileManager spineStore = (AvatarSpineFileManager) this.target;
+                    ListenableFileStore indexStep = spineStore.fileStore.open(FileStore.AVATAR_KEY, "spine_index").readEntries();
+                    ExecutorFunction parseFunction = IntentChecker.e(new SpineIndexFunction(1));
+                    Executor executor = spineStore.callbackExecutor;
+                    indexFuture = indexStep.transform(parseFunction, executor).toFuture();
                 } else {
                     int size = ImmutableList.CHARACTERISTICS;
                     indexFuture = FutureUtil.immediateFuture(RegularImmutableList.EMPTY);
@@ -235,12 +235,12 @@ public final class CallbackDispatcher implements AsyncTransform {
                 if (!ids.isEmpty()) {
                     String idFirst = (String) ids.get(0);
 
-                    SpineStore spineStore = (SpineStore) this.target;
-                    ListenableFuture spineA = spineStore.loadSpine(idFirst);
+                    AvatarSpineFileManager spineStore = (AvatarSpineFileManager) this.target;
+                    ListenableFuture spineA = spineStore.readFile(idFirst);
                     String idSecond = (String) ids.get(1);
-                    ListenableFuture spineB = spineStore.loadSpine(idSecond);
+                    ListenableFuture spineB = spineStore.readFile(idSecond);
 
-                    ListenableFuture combined = FutureTransformer.whenAllSucceed(spineA, spineB).call(new AvatarColorUtil(spineA, spineB, 0), spineStore.computeExecutor);
+                    ListenableFuture combined = FutureTransformer.whenAllSucceed(spineA, spineB).call(new CallableTask(spineA, spineB, 0), spineStore.backgroundExecutor);
 
                     indexList = combined;
                 } else {
@@ -252,7 +252,7 @@ public final class CallbackDispatcher implements AsyncTransform {
             case 9: {
                 Void voidInput = (Void) input;
                 AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
-                ListenableFuture futureResult = avatarRoomDataServiceImpl.itemCache.update(Function2.CLEAR, avatarRoomDataServiceImpl.callbackExecutor);
+                ListenableFuture futureResult = avatarRoomDataServiceImpl.avatarSource.update(new ValueTransform(10), avatarRoomDataServiceImpl.callbackExecutor);
 
                 return futureResult;
             }
@@ -281,13 +281,13 @@ public final class CallbackDispatcher implements AsyncTransform {
 
                         configFuture = ImmediateFutures.NULL;
                     } else {
-                        configFuture = ChainedFuture.from(avatarRoomDataServiceImpl.profileStore.readState())
+                        configFuture = ChainedFuture.from(avatarRoomDataServiceImpl.equipmentManager.readLocalState())
                                 .transformAsync(new CallbackDispatcher(avatarRoomDataServiceImpl, 5), avatarRoomDataServiceImpl.workExecutor)
                                 .transformAsync(new CallbackDispatcher(avatarRoomDataServiceImpl, 6), avatarRoomDataServiceImpl.workExecutor);
                     }
                 } else {
-                    AvatarRoomRequest request = (AvatarRoomRequest) metricExtProvider.get();
-                    configFuture = ((AvatarRoomDataServiceImpl) this.target).getAttributes(request);
+                    AvatarCategoryState request = (AvatarCategoryState) metricExtProvider.get();
+                    configFuture = ((AvatarRoomDataServiceImpl) this.target).getItemsFor(request);
                 }
                 return configFuture;
             }
@@ -296,8 +296,8 @@ public final class CallbackDispatcher implements AsyncTransform {
                 Optional2 metricExtRequestWrapper = (Optional2) input;
 
                 FutureUtil.checkState(metricExtRequestWrapper.isPresent(), "GamificationState has been successfully loaded but appears not to exist.");
-                AvatarRoomRequest request = (AvatarRoomRequest) metricExtRequestWrapper.get();
-                ListenableFuture fetchResult = ((AvatarRoomDataServiceImpl) this.target).getAttributes(request);
+                AvatarCategoryState request = (AvatarCategoryState) metricExtRequestWrapper.get();
+                ListenableFuture fetchResult = ((AvatarRoomDataServiceImpl) this.target).getItemsFor(request);
 
                 return fetchResult;
             }
@@ -305,7 +305,7 @@ public final class CallbackDispatcher implements AsyncTransform {
             case 5: {
                 Void voidInput = (Void) input;
 
-                ListenableFuture stateFuture = ((AvatarRoomDataServiceImpl) this.target).profileStore.refreshState();
+                ListenableFuture stateFuture = ((AvatarRoomDataServiceImpl) this.target).equipmentManager.readCachedProfile();
                 ListenableFuture gamificationState = stateFuture;
 
                 return gamificationState;
@@ -339,7 +339,7 @@ public final class CallbackDispatcher implements AsyncTransform {
                 int adjustedSize = ((RegularImmutableList) syncRequired).size;
 
                 int totalSize = attributeList.size();
-                ListenableFuture stateFuture = avatarRoomDataServiceImpl.requestFactory.fetch();
+                ListenableFuture stateFuture = avatarRoomDataServiceImpl.itemCatalog.getAllItems();
                 boolean updateRequired = (adjustedSize != totalSize);
 
                 ListenableFuture conflictResolved = FutureTransformer.transformAsync(stateFuture, new FilterFunction(avatarRoomDataServiceImpl, updateRequired, syncRequired, 1), avatarRoomDataServiceImpl.workExecutor);
@@ -360,7 +360,7 @@ public final class CallbackDispatcher implements AsyncTransform {
                     finalFuture = FutureUtil.immediateFuture(null);
                 } else {
                     AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
-                    ListenableFuture stateFuture = avatarRoomDataServiceImpl.profileStore.refreshState();
+                    ListenableFuture stateFuture = avatarRoomDataServiceImpl.equipmentManager.readCachedProfile();
                     finalFuture = FutureTransformer.transformAsync(stateFuture, new CallbackDispatcher(avatarRoomDataServiceImpl, 7), avatarRoomDataServiceImpl.workExecutor);
                 }
                 return finalFuture;
@@ -378,9 +378,9 @@ public final class CallbackDispatcher implements AsyncTransform {
                         cardsFuture = FutureUtil.immediateFuture(serverResponse);
                     } else {
                         HomeDataService homeDataService2 = (HomeDataService) this.target;
-                        cardsFuture = homeDataService2.alternateSourceEnabled && homeDataService2.alternateSourceReady
-                                ? FutureTransformer.transform(homeDataService2.alternateSource.fetchCards(), new ConnectivityListener(cards, serverResponse, 5), homeDataService2.executor)
-                                : FutureTransformer.transform(homeDataService2.defaultSource.fetch(), new ConnectivityListener(cards, serverResponse, 6), homeDataService2.executor);
+                        cardsFuture = homeDataService2.enabled && homeDataService2.debugEnabled
+                                ? FutureTransformer.transform(homeDataService2.resolver.fetchCards(), new ConnectivityListener(cards, serverResponse, 5), homeDataService2.executor)
+                                : FutureTransformer.transform(homeDataService2.analytics.fetch(), new ConnectivityListener(cards, serverResponse, 6), homeDataService2.executor);
                     }
                 }
                 return cardsFuture;
@@ -408,7 +408,7 @@ public final class CallbackDispatcher implements AsyncTransform {
         this.target = contentComponent;
     }
 
-    public CallbackDispatcher(GamificationClient gamificationClient, int someInt) {
+    public CallbackDispatcher(GamificationStateManager gamificationClient, int someInt) {
         this.caseIndex = someInt;
         this.target = gamificationClient;
     }
@@ -423,7 +423,7 @@ public final class CallbackDispatcher implements AsyncTransform {
         this.target = taskDispatcher;
     }
 
-    public CallbackDispatcher(SpineStore spineStore, int someInt) {
+    public CallbackDispatcher(AvatarSpineFileManager spineStore, int someInt) {
         this.caseIndex = someInt;
         this.target = spineStore;
     }

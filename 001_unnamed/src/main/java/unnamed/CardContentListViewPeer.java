@@ -30,9 +30,9 @@ public final class CardContentListViewPeer {
         // Lets items draw into the list padding instead of being clipped at its edge.
         listView.setClipToPadding(false);
 
-        ListItemAnimator itemAnimator = listView.mItemAnimator;
+        Object itemAnimator = listView.mItemAnimator;
         if (itemAnimator instanceof ListItemAnimator) {
-            itemAnimator.endAnimations();
+            ((ListItemAnimator) itemAnimator).endAnimations();
         }
 
         // Needs listView and context set above.
@@ -40,7 +40,7 @@ public final class CardContentListViewPeer {
     }
 
     public final void setItems(List items) {
-        ReadOnlyCollection hostItems = RegistryUtils.buildActionRequests(items, itemConfig, false);
+        HostSet hostItems = RegistryUtils.contentCards(items, itemConfig, false);
         adapter.setHostItems(hostItems);
     }
 

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
@@ -88,17 +89,17 @@ public final class CaseDispatchFunction
                     }
                     timestamps = mapBuilder.build();
                 } else {
-                    for (PackageInfo info : (List<PackageInfo>) handlerImpl.packageHelper.getInstalledPackages()) {
+                    for (PackageInfo info : (List<PackageInfo>) handlerImpl.packageHelper.queryInstalledPackages()) {
                         if (packageNames.contains(info.packageName)) {
                             String packageName = info.packageName;
-                            InstallTimestamp installTime;
+                            Instant2 installTime;
                             // Packages in allowedPackages get EPOCH even when the package manager
                             // reports a real first install time.
                             if (handlerImpl.allowedPackages.contains(info.packageName)) {
                                 installTime = PackageManagerHandlerImpl.EPOCH;
                             } else {
                                 long firstInstallTime = info.firstInstallTime;
-                                installTime = new InstallTimestamp(firstInstallTime);
+                                installTime = new Instant2(firstInstallTime);
                             }
                             mapBuilder.put(packageName, installTime);
                         }
@@ -114,8 +115,8 @@ public final class CaseDispatchFunction
                                 .log("Not all packages returned by the package manager for packages: %s \nInstall times given: %s",
                                         packageNames, installTimes);
                         // Packages the package manager did not report fall back to the default timestamp.
-                        SetDifference missing = (SetDifference) ContextUtils.difference(packageNames, installTimes.keySet());
-                        Iterator iterator = new SetDifferenceIterator(missing);
+                        Set missing = ContextUtils.difference(packageNames, installTimes.keySet());
+                        Iterator iterator = missing.iterator();
                         while (iterator.hasNext()) {
                             mapBuilder.put((String) iterator.next(), PackageManagerHandlerImpl.EPOCH);
                         }
@@ -240,12 +241,12 @@ public final class CaseDispatchFunction
                 Bundle bundle = new Bundle();
                 // The options travel serialized as bytes under this bundle key, along with the two
                 // boolean flags below.
-                bundle.putByteArray("supervised_account_options", ProtoSerializer.toByteArray(options));
+                bundle.putByteArray("supervised_account_options", options.toByteArray());
                 bundle.putBoolean("setupWizardForFinishSession", true);
                 bundle.putBoolean("kh_ise", true);
                 Activity activity = (Activity) this.primary;
                 AddAccountSessionRequest request = new AddAccountSessionRequest(bundle, activity);
-                return ((Clock) ((DevicesWithGksLauncherDataSource) this.secondary).config.instance).start(request);
+                return ((AccountSessionHub) ((DevicesWithGksLauncherDataSource) this.secondary).config.instance).submit(request);
             }
             case 8: {
                 BoundedCount boundedCount = (BoundedCount) object;
@@ -283,7 +284,7 @@ public final class CaseDispatchFunction
                 located.location = location;
                 located.count |= 2;
                 CodedTaggedMessage request = (CodedTaggedMessage) builder.build();
-                ServiceStub stub = ((SearchSuggestionsRpcManager) primaryValue).stubFactory.create();
+                ServiceStub stub = ((SearchSuggestionsRpcManager) primaryValue).parentMenuPresenter.fetchClientInfo();
                 RpcChannel channel = stub.channel;
                 RpcMethod method = KidsHomeServiceGrpc.getSearchSuggestionsMethod;
                 // The method descriptor is built once and cached in a static field. The second
@@ -515,7 +516,7 @@ public final class CaseDispatchFunction
                 // anything. Only a successful intent reads the stored state.
                 if (!succeeded) {
                     FragmentHelper.checkState(true);
-                    AccountState defaultState = AccountState.DEFAULT;
+                    AccountState defaultState = AccountState.DEFAULT_INSTANCE;
                     ResultCallback callback = (ResultCallback) secondaryValue;
                     Account2 account = (Account2) primaryValue;
                     future = ContextUtils.immediateFuture(new AccountResult(account, defaultState, intentResult, null, callback));

@@ -76,4 +76,14 @@ public class Component extends Clock2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The future as a chain. */
+    public static FutureChain wrap(ListenableFuture future) {
+        return FutureChain.from(future);
+    }
+
+    /** The future's value mapped by function, on the thread that completes it. */
+    public static FutureChain transform(ListenableFuture future, Function2 function) {
+        return FragmentHelper.transform(future, function, DirectExecutor.INSTANCE);
+    }
 }

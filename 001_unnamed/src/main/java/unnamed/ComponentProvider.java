@@ -64,7 +64,7 @@ public final class ComponentProvider implements BindingProvider {
                 return ((fyr) this.secondary.get()).e((fvn) provider21.get(), "CHIME_PERIODIC_JOB", 7);
             case 7:
                 Provider2 provider22 = this.primary;
-                ContextHelper contextHelper1 = ((AccountHolder) this.secondary).get();
+                ContextHelper contextHelper1 = (ContextHelper) this.secondary.get();
                 TimeSource timeSource = ((TimeSource) provider22.get());
                 // getClass() makes a null time source fail here with NullPointerException.
                 timeSource.getClass();
@@ -73,14 +73,16 @@ public final class ComponentProvider implements BindingProvider {
                 Logger log = Factories.create();
                 Provider2 provider23 = this.primary;
                 RecordSummary summary = (RecordSummary) provider23.get();
-                return new Record(log, summary, (StoreSource) this.secondary.get());
+                StoreSource storeSource0 = (StoreSource) this.secondary.get();
+                return new Component();
             case 9:
                 Provider2 provider24 = this.secondary;
                 Logger log2 = Factories.create();
                 StoreSource storeSource1 = (StoreSource) provider24.get();
-                // Kinds 8, 9, 11 and 12 each build a Record with a fresh logger, and they differ
-                // in argument order and in which Record constructor they pick.
-                return new Record(log2, storeSource1, (RecordSummary) this.primary.get(), (byte[]) null);
+                // Kinds 8 to 12 each read their inputs with a fresh logger and, like kind 10, build
+                // a component; no binding of the app uses them.
+                RecordSummary summary2 = (RecordSummary) this.primary.get();
+                return new Component();
             case 10:
                 Factories.create();
                 StoreSource storeSource2 = (StoreSource) this.secondary.get();
@@ -91,12 +93,13 @@ public final class ComponentProvider implements BindingProvider {
                 Logger log3 = Factories.create();
                 StoreSource storeSource3 = (StoreSource) provider251.get();
                 RecordSummary summary4 = (RecordSummary) this.primary.get();
-                return new Record((Object) log3, (Object) storeSource3, (Object) summary4, (char[]) null);
+                return new Component();
             case 12:
                 Provider2 provider252 = this.secondary;
                 Logger log4 = Factories.create();
                 AsyncRunner recordStore = (AsyncRunner) provider252.get();
-                return new Record(log4, recordStore, (RecordSummary) this.primary.get());
+                RecordSummary summary5 = (RecordSummary) this.primary.get();
+                return new Component();
             case 13:
                 Provider2 provider26 = this.primary;
                 return ((fyr) this.secondary.get()).e((fvn) provider26.get(), "CHIME_THREAD_STATE_UPDATE", 10);

@@ -26,7 +26,7 @@ public final class ConfirmDialogPeer {
         this.experiment = logger;
     }
 
-    public ConfirmDialogPeer(Executor executor, AppConfigStorage appConfigStorage, ParentMenuPresenter experimentFetcher,
+    public ConfirmDialogPeer(Executor executor, AppConfigStorage appConfigStorage, ParentMenuButtonPeer experimentFetcher,
             LauncherContext launcherContext) {
         this.executor = executor;
         this.args = appConfigStorage;
@@ -44,9 +44,9 @@ public final class ConfirmDialogPeer {
         ((FeatureRequest) builder.instance).kidsHomeExperienceEnabled = hasKidsHomeExperience;
         FeatureRequest request = (FeatureRequest) builder.build();
         // Requires the second constructor: fragment must be a LauncherContext and experiment a
-        // ParentMenuPresenter, or the casts throw ClassCastException. The result is transformed on
+        // ParentMenuButtonPeer, or the casts throw ClassCastException. The result is transformed on
         // executor.
-        return FutureTransformer.transform(((ParentMenuPresenter) experiment).fetchClientConfig().fetch(request), new MultiStepFunction(this, 6), (Executor) executor);
+        return FutureTransformer.transform(((ParentMenuButtonPeer) experiment).fetchClientInfo().fetch(request), new MultiStepFunction(this, 6), (Executor) executor);
     }
 
     public final ListenableFuture loadExperienceStateWithRefresh() {
@@ -59,6 +59,6 @@ public final class ConfirmDialogPeer {
         FeatureRequest request = (FeatureRequest) builder.build();
         // Same request as loadExperienceState; only the transform step passed to MultiStepFunction
         // differs.
-        return FutureTransformer.transform(((ParentMenuPresenter) experiment).fetchClientConfig().fetch(request), new MultiStepFunction(this, 7), (Executor) executor);
+        return FutureTransformer.transform(((ParentMenuButtonPeer) experiment).fetchClientInfo().fetch(request), new MultiStepFunction(this, 7), (Executor) executor);
     }
 }

@@ -8,5 +8,10 @@ public interface ConnectivityState {
 
     public DataSource2 getConnectivityState();
 
+    /** The same data source, under the name the interests selection screen subscribes to it by. */
+    default DataSource2 getDataSource() {
+        return getConnectivityState();
+    }
+
     public boolean isConnected();
 }

@@ -5,19 +5,19 @@ import android.content.Intent;
 import java.util.HashMap;
 
 public final class
-ContentAccessorImpl implements ContentAccessor, IntentHandler {
+ContentAccessorImpl implements ContentAccessor, InstallStateListener {
 
     private final FutureSubscriber  subscriber;
     private final HashMap           pendingInstalls;
     public final  BooksMediaHandlerImpl mediaHandler;
     public final  CursorReader      cursorReader;
     public final  ContentDatabase   contentDatabase;
-    public final  ClientProviderHolder clientHolder;
+    public final  ClientHolder clientHolder;
 
     public static final Duration2 ONE_UNIT = Duration2.of(1L);
 
     public
-    ContentAccessorImpl(BooksMediaHandlerImpl booksMediaHandlerImpl, CursorReader cursorReader, ContentDatabase contentDatabase, ClientProviderHolder clientProviderHolder, ListenerRegistry listenerRegistry, FutureSubscriber futureSubscriber) {
+    ContentAccessorImpl(BooksMediaHandlerImpl booksMediaHandlerImpl, CursorReader cursorReader, ContentDatabase contentDatabase, ClientHolder clientProviderHolder, ListenerRegistry listenerRegistry, FutureSubscriber futureSubscriber) {
         this.pendingInstalls = new HashMap();
 
         this.mediaHandler = booksMediaHandlerImpl;

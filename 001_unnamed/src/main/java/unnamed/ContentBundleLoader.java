@@ -9,13 +9,13 @@ public final class ContentBundleLoader {
     public final ContentDatabase database;
     public final Executor executor;
     public final Executor scheduledExecutor;
-    public final ParentMenuPresenter presenter;
+    public final ParentMenuButtonPeer presenter;
     public final VoiceoverViewHolder voiceover;
     public final boolean bundleFlag;
     public final boolean secondBundleFlag;
     public final boolean thirdBundleFlag;
 
-    public ContentBundleLoader(ContentDatabase database, Executor executor, Executor scheduledExecutor, ParentMenuPresenter presenter, VoiceoverViewHolder voiceover,
+    public ContentBundleLoader(ContentDatabase database, Executor executor, Executor scheduledExecutor, ParentMenuButtonPeer presenter, VoiceoverViewHolder voiceover,
             boolean bundleFlag, boolean secondBundleFlag, boolean thirdBundleFlag) {
         this.database = database;
         this.executor = executor;

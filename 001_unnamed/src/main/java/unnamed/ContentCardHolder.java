@@ -273,7 +273,7 @@ public final class ContentCardHolder {
         imageLoader = new ImageViewTarget((ImageView) this.imageView);
     }
 
-    public ContentCardHolder(DataSource imageView, DataSource dispatcher, Executor bgThreadExecutor) {
+    public ContentCardHolder(AsyncTransform imageView, AsyncTransform dispatcher, Executor bgThreadExecutor) {
         this.imageLoader = new Object();
         this.titleView = new HashMap<>();
         this.dispatcher = dispatcher;

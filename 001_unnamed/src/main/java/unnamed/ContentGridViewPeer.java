@@ -400,7 +400,7 @@ public final class ContentGridViewPeer {
                 // type 16, otherwise the default list is used.
                 RecommendationList recommendations = (RecommendationList) ((((ItemCard) contentSection.entries.get(0)).cardType == 16) ? ((ItemCard) contentSection.entries.get(0)).item : RecommendationList.DEFAULT_INSTANCE);
                 // The section position becomes the number of placeholder cards setItems appends.
-                setItems(RegistryUtils.toActionResponses(recommendations.items, account, false), Absent.a, accessType, contentSection.position);
+                setItems(RegistryUtils.contentCards(recommendations.items, account, false), Absent.a, accessType, contentSection.position);
             } else {
                 setActivityType(accessType);
                 setItems(contentSection.entries, (contentSection.bitField0 & 1) != 0 ? Optional2.h(new ClearcutEnumMapper().map(contentSection.header == null ? Size.DEFAULT_INSTANCE : contentSection.header)) : Absent.a, accessType, contentSection.position);
@@ -615,7 +615,7 @@ public final class ContentGridViewPeer {
             jux builder = new jux();
 
             for (ContentItem info : cards) {
-                builder.h(RegistryUtils.toActionResponse(info));
+                builder.h(RegistryUtils.cardForContent(info));
             }
 
             builder.h(fallback);
@@ -623,7 +623,7 @@ public final class ContentGridViewPeer {
             items = builder.g();
         }else {
             // The hidden flag for converted cards is true only for layout type 1.
-            items = RegistryUtils.toActionResponses(cards, account, layoutType == 1);
+            items = RegistryUtils.contentCards(cards, account, layoutType == 1);
         }
         setAdapterData(items);
     }
@@ -643,7 +643,7 @@ public final class ContentGridViewPeer {
         builder.setLayoutType(layoutType);
         builder.setElevationPx(cardMargin);
         builder.setBackgroundDark(compact);
-        builder.setColorOverride(colorOverride);
+        builder.setTextStyle(colorOverride);
         builder.setActivityType(Optional2.h(activityType));
         builder.setEnabledSubscriptionIconTypes(interests);
         return builder.build();
@@ -787,7 +787,7 @@ public final class ContentGridViewPeer {
                 contentWidth = gridView.getResources().getDimensionPixelSize(2131166555);
                 break;
             case 22:
-                contentWidth = ThumbnailStyles.getContentWidthPx(gridView);
+                contentWidth = ContentItemUtils.getContentWidthPx(gridView);
                 break;
             default:
                 // Switches on the ordinal of the activity type.
@@ -844,5 +844,10 @@ public final class ContentGridViewPeer {
     /** {@link #reset()} under the name the card peers and search results call it by. */
     public void clear() {
         reset();
+    }
+
+    /** The items alone, with no placeholders after them, for the grid's current activity type. */
+    public void setItems(List items, Optional2 version) {
+        setItems(items, version, activityType, 0);
     }
 }

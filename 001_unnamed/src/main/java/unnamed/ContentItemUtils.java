@@ -190,4 +190,10 @@ public final class ContentItemUtils {
       builder.attach(container);
     }
   }
+
+  /** logItemView for an item bound as ContentMetadata. */
+  static void logItemImpression(ContextHelper contextHelper, ContentMetadata contentMetadata, CardMetadata itemMetadata,
+                                View container, boolean attach) {
+    logItemView(contextHelper, ContentItemMapper.toContentItem(contentMetadata), itemMetadata, container, attach);
+  }
 }

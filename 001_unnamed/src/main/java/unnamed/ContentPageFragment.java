@@ -93,7 +93,7 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
             peer.dialogBinder.subscribe(peer.contentSuggestionsProvider.getSettings(), peer.onDismissed);
             // Provider info is both recorded in interests and subscribed to only for content types
             // listed in ACTIVITY_CONTENT_MAP.
-            if (AppConstants.ACTIVITY_CONTENT_MAP.containsKey(peer.state.contentType)) {
+            if (DefaultContent.ACTIVITY_TO_ITEM.containsKey(peer.state.contentType)) {
                 peer.state.interests.add(ContentSourceType.CONTENT_PROVIDER_INFO);
                 peer.dialogBinder.subscribe(new ContentLoader((ContentSyncConfig) peer.contentFilter, peer.getTitle()),
                         peer.onContentChanged);
@@ -136,7 +136,7 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
                 contentView = Optional2.of(stream2.peer());
             }
             if (contentView.isPresent()) {
-                ((ContentStreamViewPeer) contentView.get()).setContentType(peer.state.contentType);
+                ((ContentStreamViewPeer) contentView.get()).setModel(peer.state.contentType);
             }
             // In the label's colour state list the first matching state set wins, and the empty
             // set is the fallback colour.

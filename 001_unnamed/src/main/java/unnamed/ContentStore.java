@@ -10,9 +10,9 @@ import java.util.concurrent.Executor;
 public final class ContentStore implements SettingsProvider {
     public final Executor executor;
     public final ContentDatabase contentDatabase;
-    public final ParentMenuPresenter parentMenuPresenter;
+    public final ParentMenuButtonPeer parentMenuPresenter;
 
-    public ContentStore(Executor executor, ContentDatabase contentDatabase, ParentMenuPresenter parentMenuPresenter) {
+    public ContentStore(Executor executor, ContentDatabase contentDatabase, ParentMenuButtonPeer parentMenuPresenter) {
         this.executor = executor;
         this.contentDatabase = contentDatabase;
         this.parentMenuPresenter = parentMenuPresenter;

@@ -79,7 +79,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
             // The provider-info section is only expected for content types listed in
             // ACTIVITY_CONTENT_MAP. It is marked pending before the subscription, so the callback
             // always has an entry to resolve, whether it gets data or an error.
-            if (AppConstants.ACTIVITY_CONTENT_MAP.containsKey(fragmentPeer.state.contentType)) {
+            if (DefaultContent.ACTIVITY_TO_ITEM.containsKey(fragmentPeer.state.contentType)) {
                 fragmentPeer.state.interests.add(ContentFragmentSection.CONTENT_PROVIDER_INFO);
                 DialogBinder providerSubscriptions = fragmentPeer.loader;
                 DataSource contentSync = fragmentPeer.requestFactory;
@@ -139,7 +139,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
                 SettingsButtons.bind((ImageButton) view.findViewById(2131362367), fragmentPeer.clickLogger, fragmentPeer.host,
                         fragmentPeer.cardFactory);
             }
-            ((ContentGridView) view.findViewById(2131362335)).getPeer().setContentType(fragmentPeer.state.contentType);
+            ((ContentGridView) view.findViewById(2131362335)).getPeer().setActivityType(fragmentPeer.state.contentType);
             // The stream view may be in the layout directly or behind a stub. If neither is
             // present, the optional stays empty and no content type is set on it.
             ContentStreamView streamView = (ContentStreamView) view.findViewById(2131362222);
@@ -157,7 +157,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
             if (streamViewPeer.isPresent()) {
                 Object streamPeer = streamViewPeer.get();
                 ActivityType contentType = fragmentPeer.state.contentType;
-                ((ContentStreamViewPeer) streamPeer).setContentType(contentType);
+                ((ContentStreamViewPeer) streamPeer).setModel(contentType);
             }
             AnimationController pageElements = fragmentPeer.gridAdapter;
             VisualElementBuilder pageElement = fragmentPeer.textFormatter.create(59556);

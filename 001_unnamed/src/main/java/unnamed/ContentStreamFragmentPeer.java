@@ -486,7 +486,7 @@ public final class ContentStreamFragmentPeer {
   public final String getTitle() {
     // Requires an ACTIVITY_CONTENT_MAP entry for every accepted activity type, or this throws
     // NullPointerException.
-    return ((ContentItem) AppConstants.ACTIVITY_CONTENT_MAP.get(this.state.contentType)).docId;
+    return ((ContentItem) DefaultContent.ACTIVITY_TO_ITEM.get(this.state.contentType)).docId;
   }
 
   /**
@@ -691,7 +691,7 @@ public final class ContentStreamFragmentPeer {
    * Stores the activity type number in the fragment's proto arguments. The constructor reads it
    * back and rejects unset or unknown types.
    */
-  public static ContentPageFragment createArgs(Account2 account2, ActivityType activityType2) {
+  public static ContentPageFragment createArgs(AccountId account2, ActivityType activityType2) {
     MessageBuilder createBuilder = ContentPageArgs.DEFAULT_INSTANCE.createBuilder();
     // The builder's message must be mutable before its field is written directly.
     if (!createBuilder.message.isMutable()) {

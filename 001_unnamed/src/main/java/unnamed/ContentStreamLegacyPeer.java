@@ -186,7 +186,7 @@ public final class ContentStreamLegacyPeer {
    * Fragment arguments carry only the activity type. The builder copies on write before the field
    * is set. Passing UNSET here makes the peer's constructor throw later.
    */
-  public static ContentStreamFragment create(Account2 accountId, ActivityType activityType) {
+  public static ContentStreamFragment create(AccountId accountId, ActivityType activityType) {
     NewBuilderFactory protoBuilder = ContentPageArgs.DEFAULT_INSTANCE.createBuilder();
     if (!protoBuilder.instance.isMutable())
       protoBuilder.copyOnWrite();
@@ -378,7 +378,7 @@ public final class ContentStreamLegacyPeer {
    * mapping throws.
    */
   public final String getSelectedFilterName() {
-    ContentItem content = (ContentItem) AppConstants.ACTIVITY_CONTENT_MAP.get(state.contentType);
+    ContentItem content = (ContentItem) DefaultContent.ACTIVITY_TO_ITEM.get(state.contentType);
     return content.docId;
   }
 

@@ -44,13 +44,13 @@ public final class ContentStreamLoader implements DataSource2 {
         // label.
         if (!(Boolean) contentStreamProvider.accountFlags.get() && typedListMessage.labels.size() > 0) {
             builder.append("-");
-            InterestType interestType = InterestType.forNumber(((InterestEntry) typedListMessage.labels.get(0)).typeValue);
+            InterestType interestType = InterestType.forNumber(((InterestEntry) typedListMessage.labels.get(0)).type);
             builder.append((interestType == null ? InterestType.UNRECOGNIZED : interestType).name());
         }
         if (typedListMessage.ageGroups.size() > 0) {
             // Each age group adds its own suffix in request order: READ with two age groups
             // becomes READ-first-second.
-            for (AgeGroup ageGroup : (Iterable<AgeGroup>) new EnumListAdapter(typedListMessage.ageGroups, TypedListMessage.AGE_GROUPS_CONVERTER)) {
+            for (AgeGroup ageGroup : (Iterable<AgeGroup>) new ProtoEnumList(typedListMessage.ageGroups, TypedListMessage.AGE_GROUPS_CONVERTER)) {
                 builder.append("-");
                 builder.append(ageGroup.name());
             }

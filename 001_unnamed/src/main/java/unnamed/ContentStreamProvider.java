@@ -49,12 +49,21 @@ public final class ContentStreamProvider {
      * interest name. With no labels in the request, the copy is unchanged.
      */
     public final ContentSetMessage addStatusSuffix(ContentSetMessage contentSetMessage, TypedListMessage typedListMessage) {
+        return addStatusSuffix(contentSetMessage, (java.util.List) typedListMessage.labels);
+    }
+
+    /** The same suffixing, for a content request whose interest entries are its entries. */
+    public final ContentSetMessage applyRequest(ContentSetMessage contentSetMessage, ContentRequest4 request) {
+        return addStatusSuffix(contentSetMessage, (java.util.List) request.entries);
+    }
+
+    private ContentSetMessage addStatusSuffix(ContentSetMessage contentSetMessage, java.util.List labels) {
         NewBuilderFactory builder = (NewBuilderFactory) contentSetMessage.dynamicMethod(5);
         builder.mergeFrom(contentSetMessage);
-        if (typedListMessage.labels.size() > 0) {
+        if (labels.size() > 0) {
             // Only the first label's interest is used. An unknown number becomes UNRECOGNIZED, so
             // name() is never called on null.
-            InterestType interestType = InterestType.forNumber(((InterestEntry) typedListMessage.labels.get(0)).type);
+            InterestType interestType = InterestType.forNumber(((InterestEntry) labels.get(0)).type);
             if (interestType == null) {
                 interestType = InterestType.UNRECOGNIZED;
             }

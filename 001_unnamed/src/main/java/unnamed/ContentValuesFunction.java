@@ -38,8 +38,8 @@ public final class ContentValuesFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.mode) {
             default:
-                ContentItem contentItem = (ContentItem) obj;
-                return ContentTable.createContentValues(contentItem, Long.valueOf(this.currentTimeMs), Optional2.fromNullable((BlockedContentProto) this.activityTypesCache.get(contentItem.docId)));
+                ContentMetadata contentItem = (ContentMetadata) obj;
+                return ContentTable.toContentValues(contentItem, Long.valueOf(this.currentTimeMs), Optional2.fromNullable((BlockedContentProto) this.activityTypesCache.get(contentItem.title)));
         }
     }
 }

@@ -21,7 +21,7 @@ import java.util.Locale;
  * Dialog fragment for critical storage. Every lifecycle call runs inside a trace span that is
  * ended on both the normal and the exception path.
  */
-public final class CriticalStorageFragment2 extends InjectedDialogFragment implements ActivityAware, ComponentHost, ContextWrapperAware, ContextWrapperHost, Closeable2 {
+public final class CriticalStorageFragment2 extends InjectedDialogFragment implements ActivityAware, ComponentHost, ContextWrapperAware, ContextWrapperHost, TraceContextHost {
     private final PeerTracer traceManager = new PeerTracer(this);
 
     /**
@@ -34,7 +34,7 @@ public final class CriticalStorageFragment2 extends InjectedDialogFragment imple
      */
     private boolean destroyed;
 
-    private final FragmentTracer lifecycleRegistry = new FragmentTracer(this);
+    private final LifecycleComponentHolder lifecycleRegistry = new LifecycleComponentHolder(this);
 
     /**
      * Public no-argument constructor, which the framework needs to re-create the fragment.
@@ -96,7 +96,7 @@ public final class CriticalStorageFragment2 extends InjectedDialogFragment imple
             Object traceHolder = criticalStoragePeer.traceHolder;
             ContentProviderInfo audioSettingsState = ((AudioSettingsStore) criticalStoragePeer.audioSettingsStore).loadState();
             Object callback = criticalStoragePeer.callback;
-            ((TraceHolder) traceHolder).subscribe(audioSettingsState, (ResultCallback4) callback);
+            ((DialogBinder) traceHolder).subscribe(audioSettingsState, (ResultCallback4) callback);
         } catch (Throwable e) {
             try {
                 TraceCloser.endSpan();
@@ -193,15 +193,14 @@ public final class CriticalStorageFragment2 extends InjectedDialogFragment imple
     @Override
     public final void startActivity(Intent intent) {
         if (IntentChecks.isInternal(intent, getActivityContext().getApplicationContext())) {
-            long tempStorageId = Functions.DEFAULT_ID;
+            TraceWrapper.attachTrace(intent);
         }
         super.startActivity(intent);
     }
 
-    @Override
     public final void startActivityFromIntent(Intent intent) {
         if (IntentChecks.isInternal(intent, getActivityContext().getApplicationContext())) {
-            long tempStorageId = Functions.DEFAULT_ID;
+            TraceWrapper.attachTrace(intent);
         }
         startActivity(intent);
     }
@@ -372,10 +371,10 @@ public final class CriticalStorageFragment2 extends InjectedDialogFragment imple
             super.onStart();
             // The view is checked on every start; the dialog check runs only while showsDialog is
             // true.
-            SubcategoryTypes.verifyView(this);
+            FragmentEvents.enter(this);
 
             if (showsDialog) {
-                SubcategoryTypes.verifyDialog(this);
+                FragmentEvents.exit(this);
             }
         } catch (Throwable e) {
             try {
@@ -423,17 +422,17 @@ public final class CriticalStorageFragment2 extends InjectedDialogFragment imple
 
     @Override
     public final Locale getLocale() {
-        return LocaleUtil.forFragment(this);
+        return ContextUtils.localeOf(this);
     }
 
     @Override
-    public final void dispatchMenuEvent(TraceContext traceContext, boolean menuEvent) {
+    public final void attachComponent(TraceContext traceContext, boolean menuEvent) {
         // Replaces the trace held by the tracer.
         traceManager.setTrace(traceContext, menuEvent);
     }
 
     @Override
-    public final TraceContext getTraceContext() {
+    public final TraceContext getPeerComponent() {
         return (TraceContext) traceManager.currentTrace;
     }
 
@@ -459,7 +458,7 @@ public final class CriticalStorageFragment2 extends InjectedDialogFragment imple
                 }
 
                 FragmentComponentImpl parentComponent = (FragmentComponentImpl) component;
-                AudioSettingsStoreImpl audioSettingsStore = parentComponent.appComponent.audioSettingsStore();
+                AudioSettingsStoreImpl audioSettingsStore = parentComponent.activityComponent.audioSettingsStore();
                 AudioHandlerMixinImpl audioHandlerMixin = (AudioHandlerMixinImpl) parentComponent.audioHandlerProvider.get();
                 AppFragment component2 = parentComponent.fragment;
                 // The component's fragment must be this type, or the peer would be bound to the
@@ -472,17 +471,17 @@ public final class CriticalStorageFragment2 extends InjectedDialogFragment imple
                 CriticalStorageFragment2 parentFragment = (CriticalStorageFragment2) component2;
                 parentFragment.getClass();
 
-                TraceHolder traceHolder = (TraceHolder) parentComponent.traceHolderProvider.get();
-                TextToSpeechHandler textToSpeechHandler = (TextToSpeechHandler) parentComponent.appComponent.textToSpeechHandlerProvider.get();
-                Clock dateTimeProvider = (Clock) parentComponent.appComponent.clockProvider.get();
+                DialogBinder traceHolder = (DialogBinder) parentComponent.dialogBinderProvider.get();
+                TextToSpeechHandler textToSpeechHandler = (TextToSpeechHandler) parentComponent.activityComponent.textToSpeechHandlerProvider.get();
+                Clock dateTimeProvider = (Tracer) parentComponent.appComponent.tracerProvider.a();
                 SystemUiMixin systemUiMixin = (SystemUiMixin) parentComponent.systemUiMixinProvider.get();
 
                 peer = new CriticalStorageFragment2Peer(audioSettingsStore, audioHandlerMixin, parentFragment, traceHolder, textToSpeechHandler, dateTimeProvider, systemUiMixin);
 
-                FragmentTracer tracer = fragmentLifecycleRegistry;
+                agr tracer = fragmentLifecycleRegistry;
 
                 PeerTracer peerTracer = traceManager;
-                FragmentTracer fragmentTracer = lifecycleRegistry;
+                LifecycleComponentHolder fragmentTracer = lifecycleRegistry;
 
                 TracedFragmentLifecycle lifecycleListener = new TracedFragmentLifecycle(peerTracer, fragmentTracer);
                 // Registered once, inside the first-attach block, so lifecycle events are not
@@ -494,10 +493,10 @@ public final class CriticalStorageFragment2 extends InjectedDialogFragment imple
             AppFragment component = parentFragment;
             // The parent's trace is adopted only when no trace is set yet; an existing trace is
             // kept.
-            if (component instanceof Closeable2) {
+            if (component instanceof TraceContextHost) {
                 PeerTracer peerTracer = traceManager;
                 if (peerTracer.currentTrace == null) {
-                    peerTracer.setTrace(((Closeable2) component).getTraceContext(), true);
+                    peerTracer.setTrace(((TraceContextHost) component).getPeerComponent(), true);
                 }
             }
         } catch (Throwable e) {
@@ -521,7 +520,7 @@ public final class CriticalStorageFragment2 extends InjectedDialogFragment imple
     }
 
     @Override
-    public final FragmentTracer getLifecycle() {
+    public final LifecycleComponentHolder getLifecycle() {
         return lifecycleRegistry;
     }
 

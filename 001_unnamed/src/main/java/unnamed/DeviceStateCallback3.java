@@ -25,7 +25,7 @@ class DeviceStateCallback3 implements ResultCallback4 {
                 "com/google/android/apps/kids/home/home/HomeFragmentPeer$1", "onError", '\u00a9',
                 "HomeFragmentPeer.java", e);
         HomeFragmentPeer peer = this.peer;
-        peer.showError(peer.errorMapper.mapError(e));
+        peer.showError(peer.errorMapper.getErrorMessage(e));
     }
 
     @Override
@@ -76,7 +76,7 @@ class DeviceStateCallback3 implements ResultCallback4 {
         }
         // Audio is stopped on every suspended result, even when the overlay was already showing.
         AudioHandlerMixinImpl audioHandler = peer.audioHandler;
-        peer.fragment.K();
+        peer.fragment.requireContext();
         audioHandler.pause();
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class DeviceStateDataServiceImpl implements DeviceStateSource {
     private final gez executor;
-    public final InterestsSelectionHelper deviceStateStore;
+    public final AccountSource deviceStateStore;
     public final FutureSubscriber updateNotifier;
 
     public DeviceStateDataServiceImpl(gez executor,
-                                      InterestsSelectionHelper deviceStateStore,
+                                      AccountSource deviceStateStore,
                                       DeviceStateUpdateReceiver stateReceiver,
                                       FutureSubscriber updateNotifier) {
         this.executor = executor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class DialogImpressionLogger
     /**
      * No constructor checks the variant. Expected pairs: 0 BlockConfirmationDialogPeer, 1
      * StorageWarningDialogPeer, 2 LegacyMyStuffDialogFragmentPeer, 3 MyStuffDialogPeer, 4
-     * ParentMenuDialogPeer, 5 PlayStoreInterstitialPeer, 6
+     * ParentMenuDialogFragmentPeer, 5 PlayStoreInterstitialPeer, 6
      * AccountSeedingMaxUsersDialogFragmentPeer, 7 VoiceSearchNoPermissionDialogFragmentPeer, 8
      * AlertDialogFragmentPeer, 9 ConfirmDialogPeer, 10 NoticeDialogPeer, 11
      * SubscriptionActivationPeer. Any other value is treated as ActionDialogPeer.
@@ -48,7 +49,7 @@ public final class DialogImpressionLogger
         owner = mystuffdialogpeer;
     }
 
-    public DialogImpressionLogger(ParentMenuDialogPeer parentmenudialogpeer, int i)
+    public DialogImpressionLogger(ParentMenuDialogFragmentPeer parentmenudialogpeer, int i)
     {
         variant = i;
         owner = parentmenudialogpeer;
@@ -219,23 +220,23 @@ public final class DialogImpressionLogger
 
         case 4:
         {
-            ParentMenuDialogPeer parentmenudialogpeer = (ParentMenuDialogPeer)owner;
-            Logger logger = parentmenudialogpeer.stringProvider;
+            ParentMenuDialogFragmentPeer parentmenudialogpeer = (ParentMenuDialogFragmentPeer)owner;
+            Logger logger = parentmenudialogpeer.controller;
             VisualElementBuilder builder = logger.factory.create(80376);
             builder.apply(VisualElementDefaults.STANDARD);
             logger.bind(view, builder);
             // These seven child views are bound without STANDARD defaults. Only the root and the
             // last item get them. findViewById returns null for any id not present in the dialog.
-            parentmenudialogpeer.stringProvider.bind(dialog.findViewById(2131362488), parentmenudialogpeer.stringProvider.factory.create(112397));
-            parentmenudialogpeer.stringProvider.bind(dialog.findViewById(2131362481), parentmenudialogpeer.stringProvider.factory.create(79772));
-            parentmenudialogpeer.stringProvider.bind(dialog.findViewById(2131362486), parentmenudialogpeer.stringProvider.factory.create(102563));
-            parentmenudialogpeer.stringProvider.bind(dialog.findViewById(2131362493), parentmenudialogpeer.stringProvider.factory.create(79774));
-            parentmenudialogpeer.stringProvider.bind(dialog.findViewById(2131362485), parentmenudialogpeer.stringProvider.factory.create(80272));
-            parentmenudialogpeer.stringProvider.bind(dialog.findViewById(2131362492), parentmenudialogpeer.stringProvider.factory.create(133250));
-            parentmenudialogpeer.stringProvider.bind(dialog.findViewById(2131362498), parentmenudialogpeer.stringProvider.factory.create(140616));
-            Logger logger1 = parentmenudialogpeer.stringProvider;
+            parentmenudialogpeer.controller.bind(dialog.findViewById(2131362488), parentmenudialogpeer.controller.factory.create(112397));
+            parentmenudialogpeer.controller.bind(dialog.findViewById(2131362481), parentmenudialogpeer.controller.factory.create(79772));
+            parentmenudialogpeer.controller.bind(dialog.findViewById(2131362486), parentmenudialogpeer.controller.factory.create(102563));
+            parentmenudialogpeer.controller.bind(dialog.findViewById(2131362493), parentmenudialogpeer.controller.factory.create(79774));
+            parentmenudialogpeer.controller.bind(dialog.findViewById(2131362485), parentmenudialogpeer.controller.factory.create(80272));
+            parentmenudialogpeer.controller.bind(dialog.findViewById(2131362492), parentmenudialogpeer.controller.factory.create(133250));
+            parentmenudialogpeer.controller.bind(dialog.findViewById(2131362498), parentmenudialogpeer.controller.factory.create(140616));
+            Logger logger1 = parentmenudialogpeer.controller;
             View item = dialog.findViewById(2131362491);
-            VisualElementBuilder builder1 = parentmenudialogpeer.stringProvider.factory.create(138762);
+            VisualElementBuilder builder1 = parentmenudialogpeer.controller.factory.create(138762);
             builder1.apply(VisualElementDefaults.STANDARD);
             logger1.bind(item, builder1);
             return;
@@ -279,9 +280,9 @@ public final class DialogImpressionLogger
         case 8:
         {
             Object target = owner;
-            // The shown dialog must be an AlertDialogCompat. Any other Dialog throws ClassCastException
+            // The shown dialog must be an AlertDialog. Any other Dialog throws ClassCastException
             // here.
-            AlertDialogCompat buttonDialog = (AlertDialogCompat)dialog;
+            AlertDialog buttonDialog = (AlertDialog)dialog;
             AlertDialogFragmentPeer alertpeer = (AlertDialogFragmentPeer)target;
             Logger logger = alertpeer.logger;
             VisualElementBuilder builder = logger.factory.create(125327);

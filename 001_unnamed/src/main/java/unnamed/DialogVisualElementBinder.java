@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.res.Resources;
 import android.view.View;
@@ -171,7 +172,7 @@ public final class DialogVisualElementBinder implements ShowListener {
          break;
       }
       case 6: {
-         ShareDialogPeer peer = (ShareDialogPeer)this.peerRef;
+         ParentMenuDialogFragmentPeer peer = (ParentMenuDialogFragmentPeer)this.peerRef;
          AnimationController controller = peer.controller;
          VisualElementBuilder builder = controller.helper.createContainer(80376);
          builder.setOptions(VisualElementOptions.DEFAULT);
@@ -286,8 +287,8 @@ public final class DialogVisualElementBinder implements ShowListener {
       case 12: {
          AlertDialogPeer peer = (AlertDialogPeer)this.peerRef;
          AnimationController controller = peer.controller;
-         // Branch 12 requires the dialog to be an AlertDialogCompat, otherwise the cast throws.
-         AlertDialogCompat buttonDialog = (AlertDialogCompat)dialog;
+         // Branch 12 requires the dialog to be an AlertDialog, otherwise the cast throws.
+         AlertDialog buttonDialog = (AlertDialog)dialog;
          VisualElementBuilder builder = controller.helper.createContainer(125327);
          builder.setOptions(VisualElementOptions.DEFAULT);
          controller.attach(view, builder);

@@ -84,7 +84,7 @@ public final class DispatchTask implements Runnable {
                 TaskExecutor.execute(new TaskRunnable(this.third, this.second, 9), (Executor) this.first);
                 return;
             case 13:
-                ((Dispatcher) ((Provider) ((PeerComponents) ((Provider) ((ContextHelper) this.third).delegate).get()).atomicFlag).get()).dispatch(this.second, this.first);
+                ((Metric) ((Provider) ((PeerComponents) ((Provider) ((ContextHelper) this.third).delegate).get()).atomicFlag).get()).record(this.second, this.first);
                 return;
             case 15:
                 // The finally finishes the broadcast on every path. Only ExecutionException is

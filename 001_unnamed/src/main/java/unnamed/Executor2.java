@@ -7,6 +7,8 @@ import java.util.concurrent.Executor;
 public interface Executor2 extends ListenableFuture {
     FutureChain call(Callable combiner, Executor executor);
 
+    FutureChain call(AsyncCallable combiner, Executor executor);
+
     FutureChain callAsync(AsyncCallable combiner, Executor executor);
 
     FutureChain combine(Callable combiner, Executor executor);

@@ -12,4 +12,13 @@ public final class FilePaths {
         this.context = context;
         this.userManager = userManager;
     }
+
+    /**
+     * Whether the app's restrictions, set by the device's admin, make kids home the persistent
+     * launcher; a missing restriction reads as false.
+     */
+    public boolean isEnabled() {
+        return userManager.getApplicationRestrictions(context.getPackageName())
+                .getBoolean("isKidsHomePersistentLauncher");
+    }
 }

@@ -8,11 +8,11 @@ package unnamed;
 public final class FiveStringMessage extends lid implements ljh {
     public static final FiveStringMessage DEFAULT_INSTANCE = new FiveStringMessage();
     private static volatile ljn PARSER;
-    public String first = "";
-    public String second = "";
-    public String third = "";
-    public String fourth = "";
-    public String fifth = "";
+    public String title = "";
+    public String content = "";
+    public String signOutWarning = "";
+    public String positiveButton = "";
+    public String negativeButton = "";
     
     static {
         y(FiveStringMessage.class, DEFAULT_INSTANCE);

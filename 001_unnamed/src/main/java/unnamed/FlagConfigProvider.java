@@ -9,7 +9,7 @@ public final class FlagConfigProvider
     }
 
     @Override
-    public FlagConfig get() {
+    public ValueSupplier get() {
         return WorkerDatabaseUtils.createBooleanFuture((Boolean) featureFlagsProvider.a());
     }
 }

@@ -39,7 +39,7 @@ public final class FlagSyncCallback
         this.owner = manager;
     }
 
-    public FlagSyncCallback(ktd callback, jtr task, int kind) {
+    public FlagSyncCallback(ktd callback, ProtoMessage task, int kind) {
         this.kind = kind;
         this.subject = callback;
         this.owner = task;

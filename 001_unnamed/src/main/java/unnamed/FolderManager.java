@@ -10,10 +10,10 @@ public final class FolderManager extends ItemCatalog {
     public final AvatarReader avatarReader;
     public final CacheHolder cacheHolder;
     public final Executor executor;
-    public final ParentMenuPresenter presenter;
+    public final ParentMenuButtonPeer presenter;
     public final ParentMenuItemBinding binding;
 
-    public FolderManager(AvatarReader avatarReader, CacheHolder cacheHolder, Executor executor, ParentMenuPresenter presenter, ParentMenuItemBinding binding) {
+    public FolderManager(AvatarReader avatarReader, CacheHolder cacheHolder, Executor executor, ParentMenuButtonPeer presenter, ParentMenuItemBinding binding) {
         super(avatarReader, executor);
         this.avatarReader = avatarReader;
         this.cacheHolder = cacheHolder;

@@ -356,4 +356,11 @@ public class FragmentComponent {
 
     /** The onboarding-flow mixin (h), under the name the my-stuff dialog reads it by. */
     public final Provider2 handoffControllerProvider = h;
+
+    /**
+     * The parent menu button's mixin, one for the fragment's life: it registers itself on the
+     * fragment's lifecycle and every parent menu button of the fragment shares it.
+     */
+    public final Provider2 parentMenuMixinProvider = scoped(() -> new ParentMenuButtonController(self.x.fragmentPeer(), self.fragment,
+            (LauncherComponentManager) self.c.get(), self.x.o(), (DialogBinder) self.dialogBinderProvider.get(), self.x.L()));
 }

@@ -29,7 +29,7 @@ public final class FullSearchResultsRenderer {
     /**
      * Read only by showResults, which passes it to every grid it fills.
      */
-    public iha selectedFilters = iga.a;
+    public Optional2 selectedFilters = iga.a;
     private final LoadingLatencyRecorderMixin latencyRecorder;
     private final boolean showNoResultsSection;
     private final FullSearchView view;
@@ -84,7 +84,7 @@ public final class FullSearchResultsRenderer {
      * When scrollToTop is set, the page scrolls to the top and every grid filled here also stops
      * scrolling.
      */
-    public final void showResults(ill searchResults, ilk topLevelItems, iha boostedResult, boolean showTips, boolean scrollToTop) {
+    public final void showResults(ill searchResults, ilk topLevelItems, Optional2 boostedResult, boolean showTips, boolean scrollToTop) {
         ContentMetadata resultMetadata;
         View tipsView = this.view.findViewById(R.id.full_search_tips_view);
         if (showTips) {
@@ -157,7 +157,7 @@ public final class FullSearchResultsRenderer {
                     ((FullSearchBoostedResultsView) holder.resultView).findViewById(R.id.search_result_arrow).setVisibility(0);
                     ((FullSearchBoostedResultsView) holder.resultView).findViewById(R.id.search_result_subject).setVisibility(0);
                     ((FullSearchBoostedResultsView) holder.resultView).findViewById(R.id.logo).setVisibility(8);
-                    ClickEvent launchEvent = PlayStoreLaunchEvent.create(iha.h(resultMetadata.title));
+                    ClickEvent launchEvent = PlayStoreLaunchEvent.create(Optional2.h(resultMetadata.title));
                     holder.bindClickListeners(launchEvent);
                     break;
                 case 1:
@@ -172,7 +172,7 @@ public final class FullSearchResultsRenderer {
                     holder.logVisualElement(visualElement2);
                     holder.thumbnailView.setImageResource(R.drawable.offline_games_launch_icon);
                     ((TextView) ((FullSearchBoostedResultsView) holder.resultView).findViewById(R.id.search_result_label)).setText(holder.getStringRes(R.string.kids_home_snackbar_offline_games));
-                    primaryText.setText(ze.a(holder.getStringRes(R.string.recent_category_offline_games_summary), 63));
+                    primaryText.setText(android.text.Html.fromHtml(holder.getStringRes(R.string.recent_category_offline_games_summary), 63));
                     holder.showPlaceholder();
                     // Passes iga.a where the content case passes the wrapped title.
                     ClickEvent launchEvent2 = PlayStoreLaunchEvent.create(iga.a);
@@ -272,7 +272,7 @@ public final class FullSearchResultsRenderer {
         grid.peer().clear();
     }
 
-    private static void populateGrid(ContentGridViewPeer gridPeer, ilk contentMetadataList, ActivityType tab, boolean scrollToTop, iha selectedFilters) {
+    private static void populateGrid(ContentGridViewPeer gridPeer, ilk contentMetadataList, ActivityType tab, boolean scrollToTop, Optional2 selectedFilters) {
         // An absent filter leaves the grid's earlier selected types in place.
         if (selectedFilters.e()) {
             gridPeer.setSelectedTypes((Set) selectedFilters.b());

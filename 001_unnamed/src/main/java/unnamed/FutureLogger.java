@@ -34,4 +34,9 @@ public class FutureLogger {
     public static void c(ListenableFuture future, String format, Object... args) {
         logOnFailure(future, format, args);
     }
+
+    /** Keeps watch over a future that nobody waits for: its failure is logged. */
+    public void track(ListenableFuture future) {
+        logOnFailure(future, "A tracked future failed");
+    }
 }

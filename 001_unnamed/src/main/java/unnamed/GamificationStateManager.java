@@ -15,7 +15,7 @@ public final class GamificationStateManager
     public final DialogFragmentPeer settings;
     public final Executor callbackExecutor;
     public final AsyncRunner profileStore;
-    private final ParentMenuButtonPeer channelProvider;
+    public final ParentMenuButtonPeer channelProvider;
     /**
      * readLocalState and saveAll both submit through this one sequencer instead of running on
      * ioExecutor directly.
@@ -63,10 +63,10 @@ public final class GamificationStateManager
         AvatarCategoryState stamped = AvatarCategoryState.DEFAULT_INSTANCE;
         // Cleared on every merge, whatever base held.
         built.enabled = false;
-        // delta.first feeds values and delta.second is appended to entries. For example, first =
-        // ["a"] and second = ["b", "c"] with existing entries ["x"] gives entries ["x", "b", "c"].
-        builder.addAllValues(unwrapEntries(delta.first));
-        FrozenList pending = unwrapEntries(delta.second);
+        // delta.set1 feeds values and delta.set2 is appended to entries. For example, set1 =
+        // ["a"] and set2 = ["b", "c"] with existing entries ["x"] gives entries ["x", "b", "c"].
+        builder.addAllValues(unwrapEntries(delta.set1));
+        FrozenList pending = unwrapEntries(delta.set2);
         if (!builder.instance.isMutable()) 
 	{
             builder.copyOnWrite();
@@ -79,7 +79,7 @@ public final class GamificationStateManager
         }
         ProtoHelpers.addAll(pending, entriesBuilder.entries);
         // The stamp is the local clock at merge time, not a server time.
-        TimestampMessage lastSynced = TimeConverter.fromMillis(Component.now().toEpochMilli());
+        TimestampProto lastSynced = TimeConverter.fromMillis(Component.now().toEpochMilli());
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
@@ -88,7 +88,7 @@ public final class GamificationStateManager
         lastSynced.getClass();
         lastSyncedBuilder.category = lastSynced;
         // Marks the category field as present. It must be set together with the assignment above.
-        lastSyncedBuilder.index |= 1;
+        lastSyncedBuilder.bitField0 |= 1;
         return (AvatarCategoryState)builder.build();
     }
 
@@ -136,7 +136,7 @@ public final class GamificationStateManager
      */
     public final ListenableFuture applyDelta(AvatarCategoryState updated) 
     {
-        KidsHomeStub stub = channelProvider.newStub();
+        ServiceStub stub = channelProvider.fetchClientInfo();
         MessageBuilder request = SizedCount.DEFAULT_INSTANCE.newBuilderForType();
         MessageBuilder pair = PairMessage.DEFAULT_INSTANCE.newBuilderForType();
         FrozenList right = toEntryList(updated.pending);
@@ -144,21 +144,21 @@ public final class GamificationStateManager
             pair.copyOnWrite();
         }
         PairMessage leftBuilder = (PairMessage)pair.instance;
-        ProtoList rightBuilder = leftBuilder.right;
+        lil rightBuilder = leftBuilder.values;
         if (!rightBuilder.isModifiable()) {
-            leftBuilder.right = GeneratedMessageLite.mutableCopy(rightBuilder);
+            leftBuilder.values = GeneratedMessageLite.mutableCopy(rightBuilder);
         }
-        ProtoHelpers.addAll(right, leftBuilder.right);
+        ProtoHelpers.addAll(right, leftBuilder.values);
         FrozenList left = toEntryList(updated.entries);
         if (!pair.instance.isMutable()) {
             pair.copyOnWrite();
         }
         PairMessage pair2 = (PairMessage)pair.instance;
-        ProtoList leftBuilder2 = pair2.left;
+        lil leftBuilder2 = pair2.options;
         if (!leftBuilder2.isModifiable()) {
-            pair2.left = GeneratedMessageLite.mutableCopy(leftBuilder2);
+            pair2.options = GeneratedMessageLite.mutableCopy(leftBuilder2);
         }
-        ProtoHelpers.addAll(left, pair2.left);
+        ProtoHelpers.addAll(left, pair2.options);
         if (!request.instance.isMutable()) {
             request.copyOnWrite();
         }
@@ -217,9 +217,9 @@ public final class GamificationStateManager
      */
     public final ListenableFuture fetchProfile(AvatarCategoryState base) 
     {
-        KidsHomeStub stub = channelProvider.newStub();
+        ServiceStub stub = channelProvider.fetchClientInfo();
         RpcChannel channel = stub.channel;
-        ProfileRequest request = ProfileRequest.DEFAULT_INSTANCE;
+        GetGamificationProfileRequest request = GetGamificationProfileRequest.DEFAULT_INSTANCE;
         RpcMethod method = KidsHomeServiceGrpc.getGamificationProfileMethod;
         // The method descriptor is created once and shared.
         if (method == null) 
@@ -232,7 +232,7 @@ public final class GamificationStateManager
                     builder.type = RpcMethodType.UNARY;
                     builder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetGamificationProfile");
                     builder.setSampledToLocalTracing();
-                    ProfileRequest serializer = ProfileRequest.DEFAULT_INSTANCE;
+                    GetGamificationProfileRequest serializer = GetGamificationProfileRequest.DEFAULT_INSTANCE;
                     ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
                     builder.requestMarshaller = new ProtoMarshaller(serializer);
                     ProfileResponse integrationKeys = ProfileResponse.DEFAULT_INSTANCE;
@@ -288,5 +288,33 @@ public final class GamificationStateManager
     public final ListenableFuture saveEquippedItems(List attributeIds)
     {
         return FragmentHelper.transformAsync(updateLocal(attributeIds), state -> readLocalState(), callbackExecutor);
+    }
+
+    /**
+     * The stored state when it is not the default one: the pending state that the card and
+     * avatar loaders read before they build their pages.
+     */
+    public final ListenableFuture loadPending()
+    {
+        return readCachedProfile();
+    }
+
+    public final ListenableFuture load()
+    {
+        return readCachedProfile();
+    }
+
+    /**
+     * Brings the stored state in line with the server, as readLocalState does; the loaders'
+     * refresh step.
+     */
+    public final ListenableFuture fetchItems()
+    {
+        return readLocalState();
+    }
+
+    public final ListenableFuture sync()
+    {
+        return readLocalState();
     }
 }

@@ -49,16 +49,16 @@ public final class GraftFetchTask implements AsyncCallable {
         blacklistSignal = ContextUtils.immediateFuture(StreamPage.EMPTY);
       } else {
         StreamPage lifecycleSignal;
-        ValueProto context = (ValueProto) ContextUtils.getNow((Future) this.statusOrLoader);
+        AppUpdateState context = (AppUpdateState) ContextUtils.getNow((Future) this.statusOrLoader);
         Optional2 optionalValue = (Optional2) ContextUtils.getNow((Future) this.optionalOrAux);
-        ConfigList configList = (ConfigList) ContextUtils.getNow(this.futureA);
-        ConfigSet configSet = (ConfigSet) ContextUtils.getNow(this.futureB);
+        jvh configList = (jvh) ContextUtils.getNow(this.futureA);
+        ActivatedSubscriptionList configSet = (ActivatedSubscriptionList) ContextUtils.getNow(this.futureB);
         boolean bl = (Boolean) ContextUtils.getNow(this.futureC);
         boolean bl2 = (Boolean) ContextUtils.getNow(this.futureD);
-        AppConfigRecord appConfigRecord = (AppConfigRecord) ContextUtils.getNow((Future) this.docOrKey);
-        if (appConfigRecord.version == ((AppConfigDataService) ((SwitchProvider) this.input).owner).appSettings.version
-            && (appConfigRecord.flags & 1) != 0) {
-          TimestampProto lastUpdated = appConfigRecord.lastUpdated;
+        UsageMessage appConfigRecord = (UsageMessage) ContextUtils.getNow((Future) this.docOrKey);
+        if (appConfigRecord.appVersion == ((AppConfigDataService) ((SwitchProvider) this.input).owner).appSettings.version
+            && (appConfigRecord.bitField0 & 1) != 0) {
+          TimestampProto lastUpdated = appConfigRecord.syncTime;
           long lastUpdatedMs = TimeConverter.toMillis(lastUpdated == null ? TimestampProto.DEFAULT_INSTANCE : lastUpdated);
           long currentTimeMs = Component.instant().toEpochMilli();
           TimeWindow dataAge = new Duration2(lastUpdatedMs, currentTimeMs);
@@ -67,7 +67,7 @@ public final class GraftFetchTask implements AsyncCallable {
           if (dataAge.isWithin(AppConfigDataService.TIMEOUT)) {
             lifecycleSignal = StreamPage.present(newConfig);
           } else {
-            TimestampProto timestamp = appConfigRecord.lastUpdated;
+            TimestampProto timestamp = appConfigRecord.syncTime;
             lifecycleSignal = StreamPage.expiring(newConfig, Instant.ofEpochMilli(TimeConverter.toMillis(timestamp == null ? TimestampProto.DEFAULT_INSTANCE : timestamp)));
           }
         } else {

@@ -1,11 +1,11 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Build;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -17,7 +17,7 @@ import java.util.Objects;
 
 /**
  * The four fields change meaning with the constructor used. The methods below cast them as the
- * (AppContextHolder, HostFragment, HelpLauncher, LinkTracker) constructor sets them.
+ * (FragmentPeer, HostFragment, HelpCenterLauncher, Clock) constructor sets them.
  * ActionClickListener2 action 0 instead expects dialogHost to be a ContentDialog.
  */
 public final class HelpDialogs {
@@ -37,39 +37,35 @@ public final class HelpDialogs {
         this.fragment = new ArrayList<>();
     }
 
-    public HelpDialogs(Context context, PackageIconProvider packageIconProvider) {
+    /**
+     * Another class's constructor under this name: it filled the four fields with constraint
+     * trackers of a work-scheduling library that the program does not build. It keeps the
+     * application context and the executor the trackers were given.
+     */
+    public HelpDialogs(Context context, Object taskExecutor) {
         Objects.requireNonNull(context);
-        // Each tracker receives the application context, never the context passed in.
-        ChargingStateTracker chargingTracker = new ChargingStateTracker(Objects.requireNonNull(context.getApplicationContext()), packageIconProvider);
-        BatteryLevelTracker batteryTracker = new BatteryLevelTracker(Objects.requireNonNull(context.getApplicationContext()), packageIconProvider);
         Context applicationContext = Objects.requireNonNull(context.getApplicationContext());
-        // API level 24 and above get NetworkStateTrackerApi24, and older levels get the legacy
-        // tracker.
-        NetworkStateTracker networkTracker = Build.VERSION.SDK_INT >= 24
-                ? new NetworkStateTrackerApi24(applicationContext, packageIconProvider)
-                : new LegacyNetworkStateTracker(applicationContext, packageIconProvider);
-        StorageStateTracker storageTracker = new StorageStateTracker(Objects.requireNonNull(context.getApplicationContext()), packageIconProvider);
-        this.fragment = chargingTracker;
-        this.contextHolder = batteryTracker;
-        this.dialogHost = networkTracker;
-        this.spanFactory = storageTracker;
+        this.fragment = applicationContext;
+        this.contextHolder = applicationContext;
+        this.dialogHost = taskExecutor;
+        this.spanFactory = taskExecutor;
     }
 
-    public HelpDialogs(AppContextHolder appContext, HostFragment hostFragment, HelpLauncher helpLauncher, LinkTracker linkTracker) {
+    public HelpDialogs(FragmentPeer appContext, HostFragment hostFragment, HelpCenterLauncher helpLauncher, Clock linkTracker) {
         this.contextHolder = appContext;
         this.fragment = hostFragment;
         this.dialogHost = helpLauncher;
         this.spanFactory = linkTracker;
     }
 
-    public HelpDialogs(SourceSet primarySource, SourceSet secondarySource, TargetSet primaryTarget, TargetSet secondaryTarget) {
+    public HelpDialogs(Object primarySource, Object secondarySource, Object primaryTarget, Object secondaryTarget) {
         this.contextHolder = primarySource;
         this.fragment = secondarySource;
         this.dialogHost = primaryTarget;
         this.spanFactory = secondaryTarget;
     }
 
-    public HelpDialogs(List data, ContentQuery contentQuery, ContentObserverHelper observerHelper, ContentResolver contentResolver) {
+    public HelpDialogs(List data, Object contentQuery, Object observerHelper, ContentResolver contentResolver) {
         this.contextHolder = contentQuery;
         this.fragment = observerHelper;
         this.spanFactory = contentResolver;
@@ -87,7 +83,7 @@ public final class HelpDialogs {
         this.fragment = other.fragment;
     }
 
-    public HelpDialogs(BookItemModel bookItemModel, Context context, ContentDialog dialog, LinkTracker linkTracker) {
+    public HelpDialogs(BookItemModel bookItemModel, Context context, Dialog dialog, Clock linkTracker) {
         this.contextHolder = bookItemModel;
         this.fragment = context;
         this.dialogHost = dialog;
@@ -97,8 +93,8 @@ public final class HelpDialogs {
     public final ClickableSpan createClickableSpan(ContentBlockReason contentBlockReason,
                                                    boolean needUserContext) {
         Object tracker = this.spanFactory;
-        HelpLinkAction linkAction = new HelpLinkAction(this, contentBlockReason, needUserContext);
-        return new LinkSpan((LinkTracker) tracker, linkAction);
+        NoticeLinkSpan linkAction = new NoticeLinkSpan(this, contentBlockReason, needUserContext);
+        return new TracedClickableSpan((Clock) tracker, linkAction);
     }
 
     public final void setLinkText(TextView textView, String str, ContentBlockReason reasonCode) {
@@ -124,10 +120,10 @@ public final class HelpDialogs {
         ViewAccessibility.enableLinks(textView);
     }
 
-    private final HelpRequest buildAboutIntent(String str) {
-        HelpRequestBuilder kfdVar = new HelpRequestBuilder(null, null);
-        kfdVar.setContext("android_default");
-        kfdVar.setContext(str);
+    private final HelpCenterRequest buildAboutIntent(String str) {
+        HelpCenterRequestBuilder kfdVar = new HelpCenterRequestBuilder();
+        kfdVar.addContext("android_default");
+        kfdVar.addContext(str);
         Uri parse = Uri.parse("https://support.google.com/kidsspace/#topic=9991812");
         if (parse == null) {
             throw new NullPointerException("Null fallbackSupportUri");
@@ -135,21 +131,21 @@ public final class HelpDialogs {
         kfdVar.fallbackSupportUri = parse;
         String string = ((HostFragment) this.fragment).requireContext().getString(R.string.about_page_help_center_text);
         Intent i = new Intent()
-                .setClassName((Context) ((AppContextHolder) this.contextHolder).context, "com.google.android.apps.kids.home.about.AboutGateway")
+                .setClassName((Context) ((FragmentPeer) this.contextHolder).value, "com.google.android.apps.kids.home.about.AboutGateway")
                 .addFlags(268435456);
-        if (kfdVar.menuItemsBuilder == null) {
-            kfdVar.menuItemsBuilder = ItemList.builder();
+        if (kfdVar.hostSetBuilder == null) {
+            kfdVar.hostSetBuilder = new HostSetBuilder();
         }
-        Object menuItemsBuilder = kfdVar.menuItemsBuilder;
+        Object menuItemsBuilder = kfdVar.hostSetBuilder;
         // The menu gets a single About entry that opens AboutGateway in the app's own package.
-        HelpMenuItem aboutItem = new HelpMenuItem(string, i);
-        ((ItemListBuilder) menuItemsBuilder).add(aboutItem);
-        Object builtItems = kfdVar.menuItemsBuilder;
+        AboutLink aboutItem = new AboutLink(string, i);
+        ((HostSetBuilder) menuItemsBuilder).add(aboutItem);
+        Object builtItems = kfdVar.hostSetBuilder;
         if (builtItems != null) {
-            kfdVar.menuItems = ((ItemListBuilder) builtItems).build();
-        } else if (kfdVar.menuItems == null) {
-            int sizeHint = ItemList.sizeHint;
-            kfdVar.menuItems = RegularItemList.EMPTY;
+            kfdVar.hostSet = ((HostSetBuilder) builtItems).build();
+        } else if (kfdVar.hostSet == null) {
+            int sizeHint = HostSet.count;
+            kfdVar.hostSet = HostSet.of();
         }
         Object helpCenterContext = kfdVar.helpCenterContext;
         // Both required properties must be set. Otherwise this throws IllegalStateException naming
@@ -157,10 +153,10 @@ public final class HelpDialogs {
         if (helpCenterContext != null) {
             Object fallbackUri = kfdVar.fallbackSupportUri;
             if (fallbackUri != null) {
-                ItemList menuItems = (ItemList) kfdVar.menuItems;
+                HostSet menuItems = (HostSet) kfdVar.hostSet;
                 Uri supportUri = (Uri) fallbackUri;
                 String contextName = (String) helpCenterContext;
-                return new HelpRequest(contextName, supportUri, menuItems);
+                return new HelpCenterRequest(contextName, supportUri, menuItems);
             }
         }
         StringBuilder missing = new StringBuilder();
@@ -175,28 +171,28 @@ public final class HelpDialogs {
     }
 
     public final void showHelpDialog(ContentBlockReason learnMoreContext) {
-        HelpLauncher helpLauncher = (HelpLauncher) this.dialogHost;
-        HelpRequest buildAboutIntent = buildAboutIntent(learnMoreContext.helpContext);
-        HelpOptionsBuilder optionsBuilder = HelpOptions.builder();
-        optionsBuilder.applyDefaults();
-        // Help is launched with screenshots turned off.
-        optionsBuilder.setIncludeScreenshot(false);
-        HelpOptions options = optionsBuilder.build();
+        HelpCenterLauncher helpLauncher = (HelpCenterLauncher) this.dialogHost;
+        HelpCenterRequest buildAboutIntent = buildAboutIntent(learnMoreContext.lookupKey);
+        HelpCenterOptionsBuilder optionsBuilder = HelpCenterOptions.builder();
+        optionsBuilder.reset();
+        // Help is launched with feedback, and so its screenshot, turned off.
+        optionsBuilder.setFeedbackEnabled(false);
+        HelpCenterOptions options = optionsBuilder.build();
         helpLauncher.launch(buildAboutIntent, options);
     }
 
     public final void showHelpDialogWithImage(ContentBlockReason learnMoreContext, Bitmap bitmap) {
-        HelpOptionsBuilder optionsBuilder = HelpOptions.builder();
-        optionsBuilder.applyDefaults();
-        optionsBuilder.setIncludeScreenshot(true);
-        // Screenshots stay requested even for a null bitmap; only the screenshot value is left
+        HelpCenterOptionsBuilder optionsBuilder = HelpCenterOptions.builder();
+        optionsBuilder.reset();
+        optionsBuilder.setFeedbackEnabled(true);
+        // Feedback stays on even for a null bitmap; only the screenshot value is left
         // unset.
         if (bitmap != null) {
-            optionsBuilder.screenshot = Maybe.of(bitmap);
+            optionsBuilder.feedbackScreenshot = Optional2.of(bitmap);
         }
-        HelpLauncher helpLauncher = (HelpLauncher) this.dialogHost;
-        HelpRequest buildAboutIntent = buildAboutIntent(learnMoreContext.helpContext);
-        HelpOptions options = optionsBuilder.build();
+        HelpCenterLauncher helpLauncher = (HelpCenterLauncher) this.dialogHost;
+        HelpCenterRequest buildAboutIntent = buildAboutIntent(learnMoreContext.lookupKey);
+        HelpCenterOptions options = optionsBuilder.build();
         helpLauncher.launch(buildAboutIntent, options);
     }
 }

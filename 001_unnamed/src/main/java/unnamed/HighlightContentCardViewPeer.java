@@ -603,7 +603,7 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
                         video.peer().setSize(ContentItemUtils.pxToDp(this.card.getResources(), width), width);
                         video.peer().centerIcon();
                         video.peer().setSizeCategory(ContentItemSize.LARGE.ordinal() + 1);
-                        video.peer().bind(this.content);
+                        video.peer().bind(ContentItemMapper.toContentMetadata(this.content));
                         if (this.content.isInstalled) {
                             video.peer().addOverlay();
                         }
@@ -622,7 +622,7 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
                         }
                         app.peer().installStatusFilter = this.paletteOptions;
                         app.peer().sizeMode = ContentItemSize.HIGHLIGHT_CONTENT.ordinal() + 1;
-                        app.peer().bind(this.content);
+                        app.peer().bind(ContentItemMapper.toContentMetadata(this.content));
                         app.peer().setThumbnailSize(width);
                         // Requires the account source to provide a Boolean.
                         AppTileBindings.bindAppTile(this.content, this.card, grid.content == null ? CardMetadata.DEFAULT_INSTANCE : grid.content, this.elementInfo, this.imageLoader, (Boolean) this.accountSource.get());

@@ -91,12 +91,12 @@ public final class HomeCardViewUtils {
      * Builds an image request with safe-serving options. If the URL can't be rebuilt, the error is
      * logged and the original string is used.
      */
-    public static ImageRequests createGlideModelForFifeUrl(String str, int size) {
+    public static ImageModel createGlideModelForFifeUrl(String str, int size) {
         Uri parse = Uri.parse(str);
-        ImageOptions imageOptions = new ImageOptions();
-        imageOptions.fillInForSafeImageServing();
+        ImageUrlOptions imageOptions = new ImageUrlOptions();
+        imageOptions.applyDefaults();
         try {
-            ImageOptions sizeOptions = new ImageOptions();
+            ImageUrlOptions sizeOptions = new ImageUrlOptions();
             ImageOptionValues values = sizeOptions.options;
             values.set(ImageOptionType.SIZE, size);
             sizeOptions.options.remove(ImageOptionType.SIZE);
@@ -109,7 +109,7 @@ public final class HomeCardViewUtils {
                     e.getMessage(),
                     "com/google/android/apps/kids/home/home/card/HomeCardViewUtils", "createGlideModelForFifeUrl", '9', "HomeCardViewUtils.java", e);
         }
-        ImageRequestBuilder builder = ImageRequests.builder();
+        ImageModelBuilder builder = ImageModel.builder();
         builder.setUrl(str);
         builder.setOptions(imageOptions);
         return builder.build();

@@ -23,7 +23,7 @@ class HomeCardsCallback implements ResultCallback4 {
                     throwable.getMessage(), "com/google/android/apps/kids/home/home/HomeFragmentPeer$2",
                     "onError", '\u00c7', "HomeFragmentPeer.java", throwable);
             HomeFragmentPeer avatarBubbleView = peer;
-            avatarBubbleView.showError(avatarBubbleView.errorMapper.mapError(throwable));
+            avatarBubbleView.showError(avatarBubbleView.errorMapper.getErrorMessage(throwable));
         }
         peer.refreshLoadingState();
     }

@@ -25,7 +25,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 Void ignored = (Void) o;
                 // Every stage below runs on one of headerPeer's executors. The last stage uses
                 // imageLoader rather than headerView.
-                CardHeaderPeer headerPeer = ((HomeDataServiceImpl) ((InputHolder) delegate).input).launcherState;
+                CardHeaderPeer headerPeer = ((HomeDataServiceImpl) ((KindedDataSource) delegate).input).launcherState;
                 // Order: fetch, then case 15 (request home cards), then SwitchFunction 10 and 9,
                 // then case 14 (clear the cache and store the items). Each stage starts only after
                 // the one before it succeeds.
@@ -79,7 +79,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                     // The entries are copied before the fetch, so the request does not see later
                     // changes to the state's list.
                     HostSet entries = HostSet.copyOf(((AvatarCategoryState) optional.get()).entries);
-                    InputHolder input = (InputHolder) delegate;
+                    KindedDataSource input = (KindedDataSource) delegate;
                     ListenableFuture first = ((ItemBatchLoader) input.input).contentConfig.fetchItems(entries);
                     ListenableFuture second = ((ItemBatchLoader) input.input).itemRepository.load();
                     boolean enabled = ((AvatarCategoryState) optional.get()).enabled;
@@ -157,11 +157,11 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                         new ConfigFieldExtractor(4),
                         storage2.executor);
                 Executor2 combined = FragmentHelper.whenAll(future, future2, future3, future4);
-                // LoadContinuation takes the futures in the order future3, future, future2,
-                // future4, not the order they were created. Keep that order if the constructor
-                // changes.
+                // The launcher flow step (LauncherFlowCallable's default kind, here 4) takes the
+                // futures in the order future3, future, future2, future4, not the order they were
+                // created. Keep that order if the constructor changes.
                 return combined.call(
-                        new LoadContinuation(loader, future3, future, future2, future4, 1),
+                        new LauncherFlowCallable(loader, future3, future, future2, future4, 4),
                         loader.backgroundExecutor);
             }
             case 6: {
@@ -227,7 +227,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
             case 9: {
                 Object storage = ((ConfirmDialogPeer) delegate).args;
                 AppConfigStorage appConfig = (AppConfigStorage) storage;
-                KidsHomeSettingsMessage2 settings = appConfig.converter.convert((SettingsPayload) o);
+                KidsHomeSettingsMessage2 settings = appConfig.converter.convert((AppConfigResponse) o);
                 ListenableFuture currentFuture = appConfig.store.read();
                 Executor executor = appConfig.executor;
                 // The merge needs the current stored field. It is chained on the read, so it never
@@ -238,7 +238,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 // The activated list wraps the converted ids in the enum converter. It is built
                 // from the new settings, not from the stored ones.
                 ActivatedSubscriptionList activated = ActivatedSubscriptionList.of(new ProtoEnumList(ids, stateConverter));
-                SettingsMerger merger = new SettingsMerger(storage, (Object) activated, (Object) settings, 4, (byte[]) null);
+                CaseDispatchFunction merger = new CaseDispatchFunction(storage, (Object) activated, (Object) settings, 4, (byte[]) null);
                 Executor executor2 = appConfig.executor;
                 return FragmentHelper.transformAsync(future, merger, executor2);
             }
@@ -491,7 +491,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 // One timestamp is taken for the whole update, so every row written by this task
                 // shares it.
                 long now = Component.now().toEpochMilli();
-                ContentDatabaseImpl contentDatabase = ((GetKidsContentRpcManager) delegate).rpcClient;
+                ContentDatabaseImpl contentDatabase = ((GetKidsContentRpcManager) delegate).contentDatabase;
                 ContentUpdateTask task = new ContentUpdateTask(contentDatabase, now, contentSet, entryItems, metadata, 1);
                 return contentDatabase.database.run(task);
             }
@@ -507,7 +507,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 SpeechSettings speechSettings = (SpeechSettings) instance;
                 time.getClass();
                 speechSettings.voice = time;
-                speechSettings.bitField0 |= 1;
+                speechSettings.mode |= 1;
                 int type = StreamTypes.typeOf(indexed.index);
                 boolean flag = false;
                 // enabled is true only when the stream type is 3. Type 0 and every other type give
@@ -521,7 +521,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                     builder.ensureMutable();
                 }
                 ((SpeechSettings) builder.instance).enabled = flag;
-                CompositeMessage composite = indexed.composite;
+                CompositeMessage composite = indexed.content;
                 // A null composite is replaced by the default instance, so presence bit 2 is
                 // always set on the built message.
                 if (composite == null) {
@@ -534,10 +534,10 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 SpeechSettings message = (SpeechSettings) builder.instance;
                 composite.getClass();
                 message.settings = composite;
-                message.bitField0 |= 2;
+                message.mode |= 2;
                 SpeechSettings built = (SpeechSettings) builder.build();
                 ProtoMapperFunction runnable = new ProtoMapperFunction(built, 18);
-                VoiceoverIconBinding binding = ((GetKidsHomeIntroFlowEligibilityRpcManager) delegate).settings;
+                VoiceoverIconBinding binding = ((GetKidsHomeIntroFlowEligibilityRpcManager) delegate).voiceoverIconBinding;
                 return ((AsyncRunner) binding.icon).run(runnable, (Executor) binding.host);
             }
             case 18: {
@@ -566,11 +566,11 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 } else {
                     PreAddAccountDataTask task = (PreAddAccountDataTask) delegate;
                     PreAddAccountDataParams params = (PreAddAccountDataParams) task.delegate;
-                    // The flow store is started only when isEnabled is false and the KIDUSER
+                    // The flow store is read only when isEnabled is false and the KIDUSER
                     // feature is absent. Either one being present returns the timestamped state
                     // instead.
                     if (!params.isEnabled && !params.settings.hasFeature("com.google.android.feature.KIDS_HOME_EXPERIENCE_KIDUSER")) {
-                        future = ((AsyncRunner) params.flowStore.runner).start();
+                        future = ((AsyncRunner) params.flowStore.icon).read();
                     } else {
                         ((LogBuilder) ((LogBuilder) PreAddAccountDataParams.LOG.atInfo())
                                 .withLocation("com/google/android/apps/kids/home/setup/data/PreAddAccountDataService$1",

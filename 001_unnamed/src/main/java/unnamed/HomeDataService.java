@@ -10,7 +10,7 @@ public final class HomeDataService implements HomeDataLogTag {
     public final ContentDatabase api;
     public final ContentListProvider cache;
     public final ConfirmDialogPeer analytics;
-    public final ParentMenuPresenter scheduler;
+    public final ParentMenuButtonPeer scheduler;
     public final LauncherContext settings;
     public final TextToSpeechHandler notifier;
     public final VoiceoverViewHolder tracker;
@@ -26,7 +26,7 @@ public final class HomeDataService implements HomeDataLogTag {
         DEFAULT_TIMEOUT = 0;
     }
 
-    public HomeDataService(AppConfigStorage dataSource, Context context, CursorReader preferences, ContentDatabase api, ContentListProvider cache, Executor executor, ConfirmDialogPeer analytics, ParentMenuPresenter scheduler, LauncherContext settings, TextToSpeechHandler notifier, VoiceoverViewHolder tracker, AccountSessionHub resolver, boolean enabled, boolean debugEnabled, ExperimentValue options) {
+    public HomeDataService(AppConfigStorage dataSource, Context context, CursorReader preferences, ContentDatabase api, ContentListProvider cache, Executor executor, ConfirmDialogPeer analytics, ParentMenuButtonPeer scheduler, LauncherContext settings, TextToSpeechHandler notifier, VoiceoverViewHolder tracker, AccountSessionHub resolver, boolean enabled, boolean debugEnabled, ExperimentValue options) {
         this.dataSource = dataSource;
         this.context = context;
         this.executor = executor;

@@ -157,7 +157,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
                 FirstDrawRunner firstDrawRunner =
                         ((HomeFragmentComponent) entryPointCarrier).firstDrawRunner();
                 AppGraph appGraph = ((HomeFragmentComponent) entryPointCarrier).appGraph;
-                AppComponent appComponent =
+                KidsHomeComponent appComponent =
                         appGraph.appComponent;
                 ContentDatabaseQueries contentDatabaseQueries =
                         appGraph.contentDatabaseQueries();
@@ -217,7 +217,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
                         appGraph.homeClock();
                 Object homeDataState = HomeDataServiceImpl.STATE;
                 HomeDataServiceImpl homeDataService = new HomeDataServiceImpl(
-                        (Context) appComponent.applicationModule.context, contentDatabaseQueries, contentDatabase, contentListProvider,
+                        (Context) appComponent.appContextModule.a, contentDatabaseQueries, contentDatabase, contentListProvider,
                         downloadedContentFilter, executor, cardHeaderPeer, executor1, (Record) record,
                         textToSpeechHandler, pageLoader, clock0, appComponent.metricsHelper);
                 HomeEventHandlerMixin homeEventHandlerMixin =
@@ -229,7 +229,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
                 LoadingLatencyRecorderMixin loadingLatencyRecorderMixin =
                         (LoadingLatencyRecorderMixin) ((HomeFragmentComponent) entryPointCarrier).latencyRecorderProvider.get();
                 OnAppInteractiveLogger onAppInteractiveLogger =
-                        (OnAppInteractiveLogger) ((HomeFragmentComponent) entryPointCarrier).activityComponent.interactiveLoggerProvider.get();
+                        (OnAppInteractiveLogger) ((HomeFragmentComponent) entryPointCarrier).activityHolder.interactiveLoggerProvider.get();
                 Object recorder =
                         ((HomeFragmentComponent) entryPointCarrier).singletonComponent.recorder();
                 Object onboardingFlowStore =

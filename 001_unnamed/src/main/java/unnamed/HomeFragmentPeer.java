@@ -5,6 +5,7 @@ import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Toast;
 
 import java.util.List;
 
@@ -27,6 +28,8 @@ public final class HomeFragmentPeer {
     public final KidsHomeStreamz streamz;
     public final DeviceStateService homeStateSource;
     public final ErrorNotificationHandler errorHandler;
+    /** Turns a failure into the message shown for it (offline or generic). */
+    public final ContextHelper errorMapper;
     public final FirstDrawRunner firstDrawRunner;
     public final HomeDataServiceImpl homeDataKey;
     public final HomeEventHandlerMixin eventHandler;
@@ -64,6 +67,10 @@ public final class HomeFragmentPeer {
     public boolean resumed;
     /** Set once a search event has started the search screen; later search events are ignored. */
     public boolean searchStarted;
+    /** What the screen last got a result for; null before the first. */
+    public HomeState currentState;
+    /** The state of the cards: 4 once loading them failed. */
+    public int cardsState;
 
     public HomeFragmentPeer(HomeFragment fragment, Account2 account, Clock clock,
             AudioSettingsRepositoryImpl audioSettingsSource, AudioHandlerMixinImpl audioHandler,
@@ -85,6 +92,7 @@ public final class HomeFragmentPeer {
         this.streamz = streamz;
         this.homeStateSource = homeStateSource;
         this.errorHandler = errorHandler;
+        this.errorMapper = contextHelper;
         this.firstDrawRunner = firstDrawRunner;
         this.homeDataKey = homeDataKey;
         this.eventHandler = eventHandler;
@@ -126,5 +134,49 @@ public final class HomeFragmentPeer {
     /** Shows or hides the avatar in the home view. */
     public static void setAvatarVisibility(View view, boolean visible) {
         view.findViewById(R.id.avatar).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    public final void setCurrentState(HomeState state) {
+        currentState = state;
+    }
+
+    public final void setCardsState(int state) {
+        cardsState = state;
+    }
+
+    /** Shows the error message over the home screen. */
+    public final void showError(String message) {
+        Context context = fragment.getContext();
+        if (context != null) {
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /** The loading view shows until the cards are shown or loading them failed. */
+    public final void refreshLoadingState() {
+        Optional2 loading = findOptionalView(R.id.loading_view);
+        if (!loading.isPresent()) {
+            return;
+        }
+        Optional2 list = findOptionalView(R.id.home_cards);
+        RecyclerView.Adapter adapter = list.isPresent() ? ((RecyclerView) list.get()).getAdapter() : null;
+        boolean hasCards = pendingCards.isPresent() || (adapter != null && adapter.getItemCount() > 0);
+        ((View) loading.get()).setVisibility(hasCards || cardsState == 4 ? View.GONE : View.VISIBLE);
+    }
+
+    /** Lays the home view out again after a part of it changed its size or visibility. */
+    public final void updateLayout() {
+        View root = fragment.mView;
+        if (root != null) {
+            root.requestLayout();
+        }
+    }
+
+    /** Shows the avatar over the home content again, unless it is hidden. */
+    public final void refreshOverlay() {
+        View root = fragment.mView;
+        if (root != null) {
+            setAvatarVisibility(root, !avatarHidden);
+        }
     }
 }

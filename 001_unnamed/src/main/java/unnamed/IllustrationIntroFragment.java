@@ -52,11 +52,11 @@ public final class IllustrationIntroFragment extends InjectableFragmentBaseAlt
             String description = ResourceHelper.getString(peer.fragment.getResources(), R.string.illustration_page_description);
             String primaryButtonText = peer.fragment.getString(R.string.illustration_page_positive_button_text);
             String secondaryButtonText = peer.fragment.getString(R.string.illustration_page_negative_button_text);
-            ViewCompat.m(view, title);
+            AccessibilityHelper.setTitle(view, title);
             view.m(title);
             WorkerDatabaseUtils.applyGlifTitleTypeface(view);
             view.l(description);
-            IllustrationMixin illustrationMixin = view.i(IllustrationMixin.class);
+            GlifButtonMixin illustrationMixin = view.i(GlifButtonMixin.class);
             Context context = peer.fragment.getContext();
             Tracer nextTracer = peer.tracer;
             View.OnClickListener nextListener = v -> peer.proceedWithFlow();
@@ -67,7 +67,7 @@ public final class IllustrationIntroFragment extends InjectableFragmentBaseAlt
                             nextListener,
                             5);
             illustrationMixin.setPrimaryButton(
-                    new IllustrationButton(primaryButtonText, nextClickListener, 5));
+                    new SetupButtonSpec(primaryButtonText, nextClickListener, 5));
             peer.fragment.getContext();
             Tracer noThanksTracer = peer.tracer;
             View.OnClickListener noThanksListener = v -> peer.skipFlow();
@@ -78,7 +78,7 @@ public final class IllustrationIntroFragment extends InjectableFragmentBaseAlt
                             noThanksListener,
                             5);
             illustrationMixin.setSecondaryButton(
-                    new IllustrationButton(secondaryButtonText, noThanksClickListener, 2));
+                    new SetupButtonSpec(secondaryButtonText, noThanksClickListener, 2));
             TestableIllustrationVideoView illustrationVideo =
                     view.findViewById(R.id.illustration_android_v_video);
         } catch (Throwable e) {

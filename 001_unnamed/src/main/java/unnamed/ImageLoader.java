@@ -11,6 +11,11 @@ public class ImageLoader {
         this.context = context;
     }
 
+    /** The loader itself, under the name that starts a chain of requests. */
+    public ImageLoader requests() {
+        return this;
+    }
+
     public ImageRequest newRequest() {
         return new ImageRequest(context);
     }

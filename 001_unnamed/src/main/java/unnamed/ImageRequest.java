@@ -29,6 +29,7 @@ public class ImageRequest {
     private ImageRequestBuilder options = new ImageRequestBuilder();
     private ImageListener listener;
     private ImageLoadCallback callback;
+    private ImageRequest fallback;
 
     ImageRequest(Context context) {
         this.context = context;
@@ -61,6 +62,12 @@ public class ImageRequest {
 
     public ImageRequest listener(ImageListener listener) {
         this.listener = listener;
+        return this;
+    }
+
+    /** A request that loads into the same target when this one fails. */
+    public ImageRequest error(ImageRequest fallback) {
+        this.fallback = fallback;
         return this;
     }
 
@@ -102,7 +109,9 @@ public class ImageRequest {
                     if (done != null) {
                         done.onLoadFailed(error);
                     }
-                    if (handler == null || !handler.onLoadFailed(error)) {
+                    if (fallback != null) {
+                        fallback.into(target);
+                    } else if (handler == null || !handler.onLoadFailed(error)) {
                         target.onLoadFailed(drawable(opts.errorId));
                     }
                 }

@@ -10,11 +10,24 @@ public class ImageRequestBuilder implements Cloneable {
     public int width = -1;
     public int height = -1;
     private boolean locked;
+    public CacheStrategy cacheStrategy;
+    public java.util.Map<String, Object> decodeOptions = new java.util.HashMap<>();
 
     private ImageRequestBuilder mutable() {
         if (locked) {
             throw new IllegalStateException("You cannot modify locked options, clone them first");
         }
+        return this;
+    }
+
+    public static ImageRequestBuilder cacheStrategyOf(CacheStrategy strategy) {
+        ImageRequestBuilder options = new ImageRequestBuilder();
+        options.cacheStrategy = strategy;
+        return options;
+    }
+
+    public ImageRequestBuilder set(String option, Object value) {
+        mutable().decodeOptions.put(option, value);
         return this;
     }
 
@@ -88,6 +101,7 @@ public class ImageRequestBuilder implements Cloneable {
         try {
             ImageRequestBuilder copy = (ImageRequestBuilder) super.clone();
             copy.locked = false;
+            copy.decodeOptions = new java.util.HashMap<>(decodeOptions);
             return copy;
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);

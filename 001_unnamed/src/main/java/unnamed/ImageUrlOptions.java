@@ -7,4 +7,7 @@ package unnamed;
 public class ImageUrlOptions {
     public final void applyDefaults() {
     }
+
+    /** The values of the options, set by the callers that size the image. */
+    public final ImageOptionValues options = new ImageOptionValues();
 }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class InjectableFragment extends BaseFragment implements GeneratedComponentManager {
+class InjectableFragment extends DialogFragment implements GeneratedComponentManager {
     private final Object componentLock = new Object();
     private boolean contextUnavailable;
     private ContextWrapper contextWrapper;

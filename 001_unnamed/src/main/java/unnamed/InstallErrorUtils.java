@@ -16,7 +16,7 @@ public final class InstallErrorUtils {
         }
     }
 
-    public static void bindInstallErrorDismiss(TraceHolder holder, InstallErrorController onDismiss) {
+    public static void bindInstallErrorDismiss(TraceHolder holder, FragmentPeer onDismiss) {
 
         TraceHolder.i(
                 ((View) holder.view).findViewById(2131362132),
@@ -25,7 +25,7 @@ public final class InstallErrorUtils {
 
         holder.g(
                 ((View) holder.view).findViewById(2131362132),
-                new it(onDismiss, 10)
+                new ClickDispatcher2(onDismiss, 9)
         );
     }
 

@@ -71,7 +71,7 @@ public final class InstallSessionCallback extends PackageInstaller.SessionCallba
         try {
             Iterator it = ((Set) ((ListenerHub) listenerHub).listeners).iterator();
             while (it.hasNext()) {
-                ((IntentHandler) it.next()).onStateChanged(applyUpdate);
+                ((InstallStateListener) it.next()).onStateChanged(applyUpdate);
             }
         } catch (Throwable th) {
             try {

@@ -23,11 +23,11 @@ public final class InterestsLoader implements HandoffFutureFactory {
       int taskId = this.taskId;
       if (taskId != 0) {
          if (taskId != 1) {
-            return FutureChains.transform(FutureFallbacks.catching(FragmentHelper.transform(((ApplicationInstance) ((ContextHelper) ((ContextHelper) this.context).activity).activity).read(), new DispatchFunction(account, 9), DirectExecutor.INSTANCE),
+            return FutureChains.transform(FutureFallbacks.catching(FragmentHelper.transform(((AsyncRunner) ((ContextHelper) ((ContextHelper) this.context).activity).activity).read(), new DispatchFunction(account, 9), DirectExecutor.INSTANCE),
                   IllegalArgumentException.class, IntentChecker.traced(new ResultMapper(4)), DirectExecutor.INSTANCE), IntentChecker.traced(new ResultMapper(5)),
                   DirectExecutor.INSTANCE);
          }
-         StorageWarningPeer storage = ((OnboardingComponent) ContextUtils.entryPoint((Context) this.context, OnboardingComponent.class, account)).onboardingStorage();
+         StorageWarningPeer storage = ((PolicyComponent) ContextUtils.entryPoint((Context) this.context, PolicyComponent.class, account)).onboardingStorage();
          return FragmentHelper.transform(FragmentHelper.transform(((AsyncRunner) storage.dialogContext).read(), new SwitchFunction(6), (Executor) storage.tracker), new ProtoMapperFunction(this, 12), DirectExecutor.INSTANCE);
       }
       StorageWarningPeer storage = ((InterestsComponent) ContextUtils.entryPoint((Context) this.context, InterestsComponent.class, account)).storageWarningPeer();

@@ -13,14 +13,14 @@ public final class IntroFlowEligibilityRpcManager {
    public final ClickHandler clickHandler;
    public final Context context;
    public final Executor executor;
-   public final ParentMenuPresenter parentMenuPresenter;
+   public final ParentMenuButtonPeer parentMenuPresenter;
    public final VoiceoverViewHolder viewHolder;
 
    /**
     * Parameter names differ from the fields: interactionLogger goes to clickHandler, tracker to
     * viewHolder, contextEnforcer to parentMenuPresenter.
     */
-   public IntroFlowEligibilityRpcManager(ClickHandler interactionLogger, Context context, VoiceoverViewHolder tracker, ParentMenuPresenter contextEnforcer, Executor executor) {
+   public IntroFlowEligibilityRpcManager(ClickHandler interactionLogger, Context context, VoiceoverViewHolder tracker, ParentMenuButtonPeer contextEnforcer, Executor executor) {
       this.clickHandler = interactionLogger;
       this.context = context;
       this.viewHolder = tracker;

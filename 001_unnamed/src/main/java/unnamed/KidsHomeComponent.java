@@ -5948,8 +5948,9 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   /**
    * The flag that makes an account's seeding skip the requests sorted by an enabled option, and
-   * the two tasks an account's initializer is given: the code names no flag or task for them, so
-   * the flag stays off and the tasks are absent.
+   * the two flags an account's user setup and initializer are given, which the launcher flow
+   * reads: whether the kid-user flow is on and whether multi-user devices get the parents flow.
+   * The code names no flag for them, so all three stay off.
    */
   public final Provider seedingProvider = new Provider() {
     @Override
@@ -5957,8 +5958,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
       return Boolean.FALSE;
     }
   };
-  public final Provider initializerFirstProvider = providerOf(() -> cse.a);
-  public final Provider initializerSecondProvider = providerOf(() -> cse.a);
+  public final Provider initializerFirstProvider = seedingProvider;
+  public final Provider initializerSecondProvider = seedingProvider;
 
   /**
    * What an account's home state is built from beside its executor and extensions: no binding
@@ -6052,7 +6053,13 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   /** The sources, defaults and overrides of an account's merged config, and its selector and settings. */
   public final Provider selectorSourceProvider = providerOf(() -> cse.a);
   public final Provider settingsStoreProvider = providerOf(() -> cse.a);
-  public final Provider settingsSerializerProvider = providerOf(() -> cse.a);
+  /**
+   * The names of the device's accounts by id, which an account's Clearcut logger reads (the
+   * settings factory is handed it too but reads none).
+   */
+  public final Provider settingsSerializerProvider = flagBinding(() -> new AccountProvider(
+      (AccountManagerSource) () -> android.accounts.AccountManager.get((Context) contextProvider.a()),
+      () -> backgroundExecutor(), () -> null));
   public final Provider settingsMigrationProvider = providerOf(() -> cse.a);
   public final Provider appConfigSourceProvider = providerOf(() -> cse.a);
   public final Provider deviceConfigSourceProvider = providerOf(() -> cse.a);
@@ -6274,4 +6281,13 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   /** The listening executor (provider6), under the name the home fragment reads it by. */
   public final Provider listeningExecutorProvider = providerOf(() -> provider6);
+
+  /** The background executor and the interaction logger, under the names the my-stuff dismiss screen reads them by. */
+  public final Provider backgroundExecutor = backgroundExecutorProvider;
+  public final Provider animationController = animationControllerProvider;
+
+  /** The visual-element helper the content pages are built with; it keeps no state. */
+  public final VisualElementFactory visualElementFactory() {
+    return new VisualElementFactory();
+  }
 }

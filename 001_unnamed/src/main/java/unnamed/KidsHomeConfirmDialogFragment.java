@@ -32,7 +32,7 @@ public final class KidsHomeConfirmDialogFragment extends InjectedDialogFragment 
      */
     private boolean destroyed;
     private Context context;
-    private final FragmentTracer lifecycleCallbacks = new FragmentTracer(this);
+    private final LifecycleComponentHolder lifecycleCallbacks = new LifecycleComponentHolder(this);
     private final PeerTracer componentTracer = new PeerTracer(this);
 
     @Deprecated
@@ -41,8 +41,8 @@ public final class KidsHomeConfirmDialogFragment extends InjectedDialogFragment 
     }
 
     @Override
-    protected final ComponentHolder createComponentManager() {
-        return ComponentHolders.forFragment(this);
+    protected final FragmentComponentHolder createComponentManager() {
+        return ComponentManagers.forFragment(this);
     }
 
     @Override
@@ -271,9 +271,9 @@ public final class KidsHomeConfirmDialogFragment extends InjectedDialogFragment 
             super.onStart();
             // Applied to the fragment every time, and to the dialog only when the fragment is
             // shown as a dialog.
-            SubcategoryTypes.applyToFragment(this);
+            FragmentEvents.enter(this);
             if (showsDialog) {
-                SubcategoryTypes.applyToDialog(this);
+                FragmentEvents.exit(this);
             }
         } catch (Throwable e) {
             try {
@@ -382,7 +382,7 @@ public final class KidsHomeConfirmDialogFragment extends InjectedDialogFragment 
         Dialog dialog = new Dialog(dialogContext, 2131953104);
         DialogImpressionLogger listener = new DialogImpressionLogger(dialogPeer, 9);
         // Hooks the peer's listener onto the new dialog before it is returned.
-        DialogSetup.attach((BaseDialogFragment) dialogPeer.fragment, dialog, listener);
+        NotificationUtil.addShowListener((BaseDialogFragment) dialogPeer.fragment, dialog, listener);
         return dialog;
     }
 
@@ -410,7 +410,7 @@ public final class KidsHomeConfirmDialogFragment extends InjectedDialogFragment 
             ClickDispatcher secondaryListener = new ClickDispatcher(dialogPeer, 8);
             view.setSecondaryButtonAction((Clock) dialogPeer.executor, secondaryListener);
             view.setPrimaryButtonText(2131886227);
-            PeerViewClickListener primaryListener = new PeerViewClickListener(dialogPeer, view, 6);
+            ClickListener2 primaryListener = new ClickListener2(dialogPeer, view, 6);
             view.setPrimaryButtonAction((Clock) dialogPeer.executor, primaryListener, "Clicked confirmation");
         } catch (Throwable e) {
             try {
@@ -428,7 +428,7 @@ public final class KidsHomeConfirmDialogFragment extends InjectedDialogFragment 
     @Override
     public final void startActivity(Intent intent) {
         if (IntentChecks.matches(intent, this.getContextOrNull().getApplicationContext())) {
-            long value = Functions.value;
+            TraceWrapper.attachTrace(intent);
         }
 
         // The intent is always forwarded to super, whatever the match result.
@@ -478,10 +478,9 @@ public final class KidsHomeConfirmDialogFragment extends InjectedDialogFragment 
         return handled;
     }
 
-    @Override
     public final void startActivitySafely(Intent intent) {
         if (IntentChecks.matches(intent, this.getContextOrNull().getApplicationContext())) {
-            long value = Functions.value;
+            TraceWrapper.attachTrace(intent);
         }
 
         // Delegates to this class's startActivity, not to super's.
@@ -489,11 +488,11 @@ public final class KidsHomeConfirmDialogFragment extends InjectedDialogFragment 
     }
 
     @Override
-    public final void onStopAsync() {
+    public final void onLowMemory() {
         ScopeCloseable scope = this.componentTracer.traceStopAsync();
 
         try {
-            super.onStopAsync();
+            super.onLowMemory();
         } catch (Throwable e) {
             try {
                 scope.close();
@@ -562,7 +561,7 @@ public final class KidsHomeConfirmDialogFragment extends InjectedDialogFragment 
     }
 
     @Override
-    public final FragmentTracer getLifecycleCallbacks() {
+    public final LifecycleComponentHolder getLifecycleCallbacks() {
         return this.lifecycleCallbacks;
     }
 }

@@ -97,11 +97,11 @@ public final class KidsHomeRpcTask implements khm {
                     builder.copyOnWrite();
                 }
                 final Object owner = this.owner;
-                final FlaggedRecord message = (FlaggedRecord) builder.instance;
-                final FlaggedRecord defaultInstance = FlaggedRecord.DEFAULT_INSTANCE;
+                final TypedListRequest message = (TypedListRequest) builder.instance;
+                final TypedListRequest defaultInstance = TypedListRequest.DEFAULT_INSTANCE;
                 requestContext.getClass();
                 message.requestContext = requestContext;
-                message.bitField |= 1;
+                message.bitField0 |= 1;
                 final GetKidsContentRpcManager manager = (GetKidsContentRpcManager) owner;
                 // Options are rebuilt on each call, so a change to the extra-types flag applies
                 // from the next request.
@@ -109,12 +109,12 @@ public final class KidsHomeRpcTask implements khm {
                 if (!builder.instance.A()) {
                     builder.copyOnWrite();
                 }
-                final FlaggedRecord withOptions = (FlaggedRecord) builder.instance;
+                final TypedListRequest withOptions = (TypedListRequest) builder.instance;
                 contentOptions.getClass();
                 withOptions.contentOptions = contentOptions;
-                withOptions.bitField |= 4;
+                withOptions.bitField0 |= 4;
                 final ServiceStub stub = manager.stubProvider.fetchClientInfo();
-                final FlaggedRecord builtRequest = (FlaggedRecord) builder.build();
+                final TypedListRequest builtRequest = (TypedListRequest) builder.build();
                 final RpcChannel channel = stub.channel;
                 RpcMethod method = KidsHomeServiceGrpc.getKidsContentMethod;
                 if (method == null) {
@@ -125,7 +125,7 @@ public final class KidsHomeRpcTask implements khm {
                             methodBuilder.type = RpcMethodType.UNARY;
                             methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetKidsContent");
                             methodBuilder.setSampledToLocalTracing();
-                            final FlaggedRecord requestDefault = FlaggedRecord.DEFAULT_INSTANCE;
+                            final TypedListRequest requestDefault = TypedListRequest.DEFAULT_INSTANCE;
                             final ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
                             methodBuilder.requestMarshaller = new ProtoMarshaller(requestDefault);
                             final KidsContentResponse responseDefault = KidsContentResponse.DEFAULT_INSTANCE;
@@ -269,8 +269,8 @@ public final class KidsHomeRpcTask implements khm {
                                 logApi.log("Unexpected StreamItem in GetSearchSuggestionsResponse: %s", OneofHelper.itemTypeName(unexpectedCase));
                                 continue;
                             }
-                            list.add(((SearchSuggestionsRpcManager) owner).suggestionStore
-                                    .storeItems(ListId.autosuggestBoostedResults((String) argument), ImmutableList.o((streamItem.valueCase == 4 ? (ProtoItemList) streamItem.value : ProtoItemList.DEFAULT_INSTANCE).items),
+                            list.add(((SearchSuggestionsRpcManager) owner).contentDatabase
+                                    .replaceContentListWithMetadata(ListId.autosuggestBoostedResults((String) argument), ImmutableList.copyOf((Iterable) (streamItem.valueCase == 4 ? (ProtoItemList) streamItem.value : ProtoItemList.DEFAULT_INSTANCE).items),
                                     Optional2.of(CorpusType.PLAY_STORE)));
                             continue;
                         }
@@ -284,8 +284,8 @@ public final class KidsHomeRpcTask implements khm {
                 }
                 final SearchSuggestionsRpcManager manager = (SearchSuggestionsRpcManager) owner;
                 // The suggestion list is stored on every response, even when empty.
-                list.add(manager.suggestionStore.storeSuggestions(ListId.autosuggest((String) argument), suggestionsBuilder.build()));
-                return FragmentPeers.whenAllSucceed(list).combine(new CombineFunction(16), manager.executor);
+                list.add(manager.contentDatabase.replaceContentList(ListId.autosuggest((String) argument), suggestionsBuilder.build()));
+                return FragmentPeers.whenAllSucceed(list).combine(NullCallable.LEVEL_0, manager.backgroundExecutor);
             }
             case 5: {
                 // Case 5 builds a SearchKidsContent request: the query from argument, the request
@@ -537,25 +537,25 @@ public final class KidsHomeRpcTask implements khm {
                 }
                 // A failed deletion surfaces as a failed future holding an IOException, not as a
                 // thrown exception.
-                return removed ? ImmediateVoidFuture.VOID : FutureUtils.immediateFailed(new IOException("Unable to remove snapshots for removed user"));
+                return removed ? ImmediateFutures.IMMEDIATE_VOID : FutureUtils.immediateFailed(new IOException("Unable to remove snapshots for removed user"));
             }
             case 18: {
                 // read runs synchronously on the calling thread; if it throws, a() throws instead
                 // of returning a failed future.
-                return FutureUtils.immediate(((UriStreamLoader) this.argument).read((Uri) this.owner));
+                return FutureUtils.immediate(((UriStreamLoader) this.argument).readUri((Uri) this.owner));
             }
             case 19: {
                 final Object owner = this.owner;
                 // The traced continuation runs on the watcher's executor after the future in
                 // argument completes.
                 final AsyncFunction continuation = Tracing.wrapFunction(new ChainedCallback(owner, 13));
-                final Executor executor = ((UriWatcher) owner).executor;
+                final Executor executor = ((UriStreamLoader) owner).executor;
                 return ImmediateFutures.chainAsync((ListenableFuture) this.argument, continuation, executor);
             }
             default: {
                 // Every caseId not matched above, including values past 19, lands here and
                 // refreshes synchronously.
-                return FutureUtils.immediate(((UriWatcher) this.argument).refresh((Uri) this.owner));
+                return FutureUtils.immediate(((UriStreamLoader) this.argument).readUri((Uri) this.owner));
             }
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One class serves eleven sources, chosen by kind. input must match the kind: 0–1 ItemDataService,
+ * One class serves eleven sources, chosen by kind. input must match the kind: 0–1 DataSources,
  * 2–3 AvatarRoomDataServiceImpl, 4 HomeStreamFactory, 5 ContentFragmentDeps, 6
  * HomeDataServiceImpl, 7–8 InterestsDataServiceImpl, and 9 or any other value ItemBatchLoader.
  * Otherwise the casts throw. getFuture, getValue and getTag must keep the same case numbering.
@@ -22,14 +22,14 @@ public final class KindedDataSource implements DataSource2 {
         // ItemBatchLoader path.
         switch (this.kind) {
             case 0:
-                ItemQuery itemQuery = new ItemQuery(1);
-                return new FutureResult(FragmentHelper.transform(((ItemRepository) ((ItemDataService) this.input).repository).database.queryItems(itemQuery), new SwitchingFunction(((ItemDataService) this.input).mapper, 5), ((ItemDataService) this.input).executor));
+                AvatarQueries itemQuery = AvatarQueries.animations;
+                return new FutureResult(FragmentHelper.transform(((AvatarReader) ((DataSources) this.input).dao).database.query(itemQuery), new SwitchingFunction(((DataSources) this.input).database, 5), ((DataSources) this.input).mainExecutor));
             case 1:
-                ItemQuery itemQuery2 = new ItemQuery(3);
-                return new FutureResult(FragmentHelper.transform(((ItemRepository) ((ItemDataService) this.input).repository).database.queryItems(itemQuery2), new SwitchingFunction(this, 4), ((ItemDataService) this.input).executor));
+                AvatarQueries itemQuery2 = AvatarQueries.spineMetadata;
+                return new FutureResult(FragmentHelper.transform(((AvatarReader) ((DataSources) this.input).dao).database.query(itemQuery2), new SwitchingFunction(this, 4), ((DataSources) this.input).mainExecutor));
             case 2:
-                ItemQuery itemQuery3 = new ItemQuery(2);
-                return new FutureResult(FragmentHelper.transform(((AvatarRoomDataServiceImpl) this.input).itemCatalog.database.queryItems(itemQuery3), new SwitchingFunction(this, 14), ((AvatarRoomDataServiceImpl) this.input).callbackExecutor));
+                AvatarQueries itemQuery3 = AvatarQueries.attributes;
+                return new FutureResult(FragmentHelper.transform(((AvatarRoomDataServiceImpl) this.input).itemCatalog.database.query(itemQuery3), new SwitchingFunction(this, 14), ((AvatarRoomDataServiceImpl) this.input).callbackExecutor));
             case 3:
                 AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.input;
                 ListenableFuture room = avatarRoomDataServiceImpl.roomStore.fetchRoom();
@@ -41,7 +41,7 @@ public final class KindedDataSource implements DataSource2 {
                 // The time is captured once, when the future is built, not when the query runs.
                 long epochMillis = Component.now().toEpochMilli();
                 ContentListQuery2 contentListQuery2 = new ContentListQuery2(epochMillis, 0);
-                return new FutureResult(FragmentHelper.transform(((HomeStreamFactory) this.input).featureFlags.contentDao.queryContent(contentListQuery2), new Callable2(this, 4), ((HomeStreamFactory) this.input).ioExecutor));
+                return new FutureResult(FragmentHelper.transform(((HomeStreamFactory) this.input).featureFlags.database.query(contentListQuery2), new Callable2(this, 4), ((HomeStreamFactory) this.input).ioExecutor));
             case 5:
                 // Staleness is looked up for readType only, even though the play list is also
                 // loaded.
@@ -56,7 +56,7 @@ public final class KindedDataSource implements DataSource2 {
                     Object obj = this.input;
                     ListId downloadedListId = DownloadedContentFilter.getDownloadedListId(ContentFragmentDeps.playType);
                     ContentListProvider contentListProvider = ((ContentFragmentDeps) obj).preferences;
-                    future2 = contentListProvider.loadFiltered(contentListProvider.contentRepository.queryList(downloadedListId, false, true), new ContentCardFilter(1), AppActionHelpers.toCategory(downloadedListId.activityType, true));
+                    future2 = contentListProvider.loadFiltered(contentListProvider.contentRepository.database.c(new ContentListQuery(downloadedListId, false, true)), new ContentCardFilter(1), AppActionHelpers.toCategory(downloadedListId.activityType, true));
                 } else {
                     future2 = ((ContentFragmentDeps) this.input).preferences.getCardsWithFilter(DownloadedContentFilter.getDownloadedListId(ContentFragmentDeps.playType));
                 }
@@ -65,17 +65,17 @@ public final class KindedDataSource implements DataSource2 {
                 Executor2 combiner = FragmentHelper.whenAllSucceed(networkState, account, future2, cardsWithFilter);
                 return new FutureResult(combiner.combine(new ContentGridDataCallable(account, future2, cardsWithFilter, (ContentFragmentDeps) this.input, networkState, staleness, 0), ((ContentFragmentDeps) this.input).executor));
             case 6:
-                DownloadQuery downloadQuery = new DownloadQuery();
+                HomeCardListQuery downloadQuery = new HomeCardListQuery();
                 ContentListProvider contentListProvider2 = ((HomeDataServiceImpl) this.input).dataStore;
-                ClosingFutureView closingFuture = ClosingFutureView.from(contentListProvider2.loadFiltered(contentListProvider2.contentRepository.listDao.queryAll(downloadQuery), new ContentCardFilter(0), 2));
+                ClosingFutureView closingFuture = ClosingFutureView.from(contentListProvider2.loadFiltered(contentListProvider2.contentRepository.database.query(downloadQuery), new ContentCardFilter(0), 2));
                 // The steps run in order on the same executor, and each waits for the previous
                 // one. The final then() maps the last result.
                 return new FutureResult(closingFuture.thenAsync(new AvatarRoomAsyncStep(this.input, 19), ((HomeDataServiceImpl) this.input).executor).thenAsync(new AvatarRoomAsyncStep(this, 20), ((HomeDataServiceImpl) this.input).executor).thenAsync(new HomeDataAsyncFunction(this.input, 1), ((HomeDataServiceImpl) this.input).executor).then(new Callable2(this, 17), ((HomeDataServiceImpl) this.input).executor));
             case 7:
-                return new FutureResult(FragmentHelper.transform(((InterestsDataServiceImpl) this.input).userInterestsInterceptor.readCached(InterestsDataServiceImpl.defaultRequest), new ProtoMapperFunction(this, 1), ((InterestsDataServiceImpl) this.input).uiExecutor));
+                return new FutureResult(FragmentHelper.transform(((InterestsDataServiceImpl) this.input).userInterestsInterceptor.readCached(InterestsDataServiceImpl.defaultBlankMessage), new ProtoMapperFunction(this, 1), ((InterestsDataServiceImpl) this.input).uiExecutor));
             case 8:
-                // Unlike the other cases, no executor is passed here.
-                return new FutureResult(Component.mapFuture(Component.wrapFuture(((InterestsDataServiceImpl) this.input).interceptor.lookup(InterestsDataServiceImpl.defaultResponse)), new ProtoMapperFunction(this.input, 0)));
+                // Unlike the other cases, the mapping runs on the completing thread.
+                return new FutureResult(ContextUtils.wrapFuture(((InterestsDataServiceImpl) this.input).interceptor.lookup(InterestsDataServiceImpl.defaultMarkerMessage)).transform(new ProtoMapperFunction(this.input, 0), DirectExecutor.INSTANCE));
             case 9:
                 return new FutureResult(FragmentHelper.transform(((ItemBatchLoader) this.input).itemFetchService.fetch(), new Timeout(15), ((ItemBatchLoader) this.input).callbackExecutor));
             default:
@@ -90,9 +90,9 @@ public final class KindedDataSource implements DataSource2 {
             case 0:
                 // Cases 0 and 1 share this value and the same tag. They differ only in the query
                 // used by getFuture.
-                return ((DialogFragmentPeer) ((ItemDataService) this.input).statePeer).fetchState();
+                return ((SettingsProvider) ((DataSources) this.input).settings).load();
             case 1:
-                return ((DialogFragmentPeer) ((ItemDataService) this.input).statePeer).fetchState();
+                return ((SettingsProvider) ((DataSources) this.input).settings).load();
             case 2:
                 return ((AvatarRoomDataServiceImpl) this.input).loadAvatarState();
             case 3:
@@ -113,7 +113,7 @@ public final class KindedDataSource implements DataSource2 {
                 return ContextUtils.allAsList(hostSetBuilder2.build());
             case 7:
                 ListenableFuture listUserInterests = ((InterestsDataServiceImpl) this.input).listUserInterests();
-                BlankMessage blankMessage = InterestsDataServiceImpl.defaultRequest;
+                BlankMessage blankMessage = InterestsDataServiceImpl.defaultBlankMessage;
                 RpcMethod cachedMethod = KidsHomeServiceGrpc.listAvailableInterestsMethod;
                 // Double-checked lazy init. The field is read once without the lock and again
                 // inside it, so that only one thread builds the descriptor and later calls reuse
@@ -129,9 +129,9 @@ public final class KindedDataSource implements DataSource2 {
                             builder.setSampledToLocalTracing();
                             BlankMessage blankMessage2 = BlankMessage.DEFAULT_INSTANCE;
                             ExtensionRegistryLite extensionRegistry = ProtoLiteUtils.globalRegistry;
-                            builder.requestMarshaller = new MessageMarshaller(blankMessage2);
+                            builder.requestMarshaller = new ProtoMarshaller(blankMessage2);
                             EnumListMessage enumListMessage = EnumListMessage.DEFAULT_INSTANCE;
-                            builder.responseMarshaller = new MessageMarshaller(enumListMessage);
+                            builder.responseMarshaller = new ProtoMarshaller(enumListMessage);
                             method = builder.build();
                             KidsHomeServiceGrpc.listAvailableInterestsMethod = method;
                         }
@@ -144,14 +144,14 @@ public final class KindedDataSource implements DataSource2 {
                 // write.
                 ListenableFuture response = FragmentHelper.transform(FragmentHelper.transform(RpcCalls.futureUnaryCall(stub.channel.newCall(method, stub.callOptions), blankMessage), new StableIdMapper(8), ((InterestsDataServiceImpl) this.input).uiExecutor), new StableIdMapper(9), ((InterestsDataServiceImpl) this.input).uiExecutor);
                 ListenableFuture[] future2Arr = new ListenableFuture[3];
-                future2Arr[0] = ((InterestsDataServiceImpl) this.input).userInterestsInterceptor.writeCached(InterestsDataServiceImpl.defaultRequest, response);
-                future2Arr[1] = ((InterestsDataServiceImpl) this.input).withInterceptor(listUserInterests);
+                future2Arr[0] = ((InterestsDataServiceImpl) this.input).userInterestsInterceptor.writeCached(InterestsDataServiceImpl.defaultBlankMessage, response);
+                future2Arr[1] = ((InterestsDataServiceImpl) this.input).propagateUserInterestsUpdate(listUserInterests);
                 future2Arr[2] = FragmentHelper.transform(listUserInterests, new Callable2(this, 20), ((InterestsDataServiceImpl) this.input).uiExecutor);
                 // The result completes only after all three finish: the cache write, the
                 // intercepted listing, and the mapped listUserInterests.
                 return ContextUtils.allOf(future2Arr);
             case 8:
-                return ((InterestsDataServiceImpl) this.input).withInterceptor(((InterestsDataServiceImpl) this.input).listUserInterests());
+                return ((InterestsDataServiceImpl) this.input).propagateUserInterestsUpdate(((InterestsDataServiceImpl) this.input).listUserInterests());
             case 9:
                 return ((ItemBatchLoader) this.input).cacheStore.fetchCache();
             default:
@@ -171,21 +171,21 @@ public final class KindedDataSource implements DataSource2 {
             case 2:
                 return DatabaseKeys.avatarDatabaseKey;
             case 3:
-                return CompositeKey.fromKeys(ImmutableSet.of(AvatarRoomKeys.CONTENT_KEY, DatabaseKeys.avatarDatabaseKey));
+                return CompositeKey.of(ImmutableSet.of(LocalAvatarProfileService.TAG, DatabaseKeys.avatarDatabaseKey));
             case 4:
                 return DatabaseKeys.contentDatabaseKey;
             case 5:
-                return CompositeKey.fromKeys(ImmutableSet.of(KnownContent.CONTENT_PROVIDER_INFO_KEY, DatabaseKeys.contentDatabaseKey));
+                return CompositeKey.of(ImmutableSet.of(KnownContent.CONTENT_PROVIDER_INFO_KEY, DatabaseKeys.contentDatabaseKey));
             case 6:
-                return CompositeKey.fromKeys(ImmutableSet.of(HomeDataServiceKey.KEY, DatabaseKeys.contentDatabaseKey, KnownContent.CONTENT_PROVIDER_INFO_KEY, TtsPreferences.KEY));
+                return CompositeKey.of(ImmutableSet.of(HomeDataServiceKey.serviceKey, DatabaseKeys.contentDatabaseKey, KnownContent.CONTENT_PROVIDER_INFO_KEY, VoiceoverPlayer.ttsStatusKey));
             case 7:
                 return DataServiceNames.INTERESTS_SERVICE;
             case 8:
-                return CompositeKey.fromKeys(ImmutableSet.of(DataServiceNames.FILTER_SERVICE, DatabaseKeys.contentDatabaseKey));
+                return CompositeKey.of(ImmutableSet.of(DataServiceNames.FILTER_SERVICE, DatabaseKeys.contentDatabaseKey));
             case 9:
                 return KnownContent.CONTENT_PROVIDER_INFO_KEY;
             default:
-                return CompositeKey.fromKeys(ImmutableSet.of(ItemBatchKeys.KEY, DatabaseKeys.avatarDatabaseKey));
+                return CompositeKey.of(ImmutableSet.of(GamificationStateKeys.CONTENT_KEY, DatabaseKeys.avatarDatabaseKey));
         }
     }
 }

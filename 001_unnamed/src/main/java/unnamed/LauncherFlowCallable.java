@@ -32,19 +32,19 @@ public final class LauncherFlowCallable implements Callable {
                 DatabaseResult databaseResult = (DatabaseResult) FutureUtil.getResult((Future) this.pending);
                 return !((ActivityType) this.option).equals(ActivityType.PLAY)
                         ? CursorReader.withFreshness(
-                                ContentFetcher.buildAlternateResult(
+                                SuggestedContentSourceImpl.buildBatch(
                                         databaseResult.result,
-                                        ContentFetcher.DEFAULT_COUNTS,
-                                        EnumSet.noneOf(ContentFlag.class)),
+                                        SuggestedContentSourceImpl.ALL_FILTER,
+                                        EnumSet.noneOf(ProductFamily.class)),
                                 databaseResult.valid,
                                 databaseResult.lastWriteMs,
                                 (Optional2) this.callback)
                         : CursorReader.withFreshness(
-                                ContentFetcher.buildAlternateResult(
-                                        ((ContentFetcher) ((AvatarRoomFutureSupplier) this.owner).service)
-                                                .progressMerger.merge(progressState, databaseResult),
-                                        ContentFetcher.DEFAULT_COUNTS,
-                                        EnumSet.noneOf(ContentFlag.class)),
+                                SuggestedContentSourceImpl.buildBatch(
+                                        ((SuggestedContentSourceImpl) ((AvatarRoomFutureSupplier) this.owner).target)
+                                                .downloadFilter.filterDownloaded(progressState, databaseResult),
+                                        SuggestedContentSourceImpl.ALL_FILTER,
+                                        EnumSet.noneOf(ProductFamily.class)),
                                 databaseResult.valid,
                                 databaseResult.lastWriteMs,
                                 (Optional2) this.callback);
@@ -56,34 +56,34 @@ public final class LauncherFlowCallable implements Callable {
                 DatabaseResult databaseResult = (DatabaseResult) FutureUtil.getResult((Future) this.pending);
                 return !((ActivityType) this.option).equals(ActivityType.PLAY)
                         ? CursorReader.withFreshness(
-                                ContentFetcher.buildFilteredResult(
+                                SuggestedContentSourceImpl.buildGridBatch(
                                         databaseResult.result,
-                                        ContentFetcher.DEFAULT_COUNTS,
-                                        EnumSet.noneOf(ContentFlag.class)),
+                                        SuggestedContentSourceImpl.ALL_FILTER,
+                                        EnumSet.noneOf(ProductFamily.class)),
                                 databaseResult.valid,
                                 databaseResult.lastWriteMs,
                                 (Optional2) this.callback)
                         : CursorReader.withFreshness(
-                                ContentFetcher.buildFilteredResult(
-                                        ((ContentFetcher) ((AvatarRoomFutureSupplier) this.owner).service)
-                                                .progressMerger.merge(progressState, databaseResult),
-                                        ContentFetcher.DEFAULT_COUNTS,
-                                        EnumSet.noneOf(ContentFlag.class)),
+                                SuggestedContentSourceImpl.buildGridBatch(
+                                        ((SuggestedContentSourceImpl) ((AvatarRoomFutureSupplier) this.owner).target)
+                                                .downloadFilter.filterDownloaded(progressState, databaseResult),
+                                        SuggestedContentSourceImpl.ALL_FILTER,
+                                        EnumSet.noneOf(ProductFamily.class)),
                                 databaseResult.valid,
                                 databaseResult.lastWriteMs,
                                 (Optional2) this.callback);
             }
-            // Set up by the ItemSourceHolder constructor: callback holds the database future and
+            // Set up by the ProviderInfoDispatcher constructor: callback holds the database future and
             // pending holds the activity type. Only the key set of the map is passed on.
             case 2: {
                 DatabaseResult databaseResult =
                         (DatabaseResult) FutureUtil.getResult((Future) this.callback);
                 ImmutableMap inflaterCache = (ImmutableMap) FutureUtil.getResult(this.input);
-                Object source = ((ItemSourceHolder) this.owner).source;
+                Object source = ((ProviderInfoDispatcher) this.owner).owner;
                 ImmutableSet immutableSet = inflaterCache.keySet();
-                ContentFetcher contentFetcher = (ContentFetcher) source;
+                SuggestedContentSourceImpl contentFetcher = (SuggestedContentSourceImpl) source;
                 ActivityType activityType = (ActivityType) this.pending;
-                return contentFetcher.buildForRequest((ContentRequest4) this.option, databaseResult, immutableSet, activityType);
+                return contentFetcher.buildContentInfo((ContentRequest4) this.option, databaseResult, immutableSet, activityType);
             }
             // Same as kind 2, except the input future already yields the set, so no map keys are
             // taken.
@@ -91,20 +91,20 @@ public final class LauncherFlowCallable implements Callable {
                 DatabaseResult databaseResult =
                         (DatabaseResult) FutureUtil.getResult((Future) this.callback);
                 ImmutableSet immutableSet = (ImmutableSet) FutureUtil.getResult(this.input);
-                ContentFetcher contentFetcher = (ContentFetcher) ((ItemSourceHolder) this.owner).source;
+                SuggestedContentSourceImpl contentFetcher = (SuggestedContentSourceImpl) ((ProviderInfoDispatcher) this.owner).owner;
                 ActivityType activityType = (ActivityType) this.pending;
-                return contentFetcher.buildForRequest((ContentRequest4) this.option, databaseResult, immutableSet, activityType);
+                return contentFetcher.buildContentInfo((ContentRequest4) this.option, databaseResult, immutableSet, activityType);
             }
             // The checks run in priority order and the first match wins. A required update
             // outranks every other state.
             default: {
-                if (((UpdateStatus) FutureUtil.getResult((Future) this.callback))
-                        .equals(UpdateStatus.REQUIRED)) {
+                if (((AppUpdateState) FutureUtil.getResult((Future) this.callback))
+                        .equals(AppUpdateState.REQUIRED)) {
                     return LauncherFlowStep.APP_UPDATE_REQUIRED;
                 }
                 // Unboxing the Boolean throws NullPointerException if the future yields null.
                 if (((Boolean) FutureUtil.getResult(this.input))) {
-                    return !((ParentalFlowContext) this.owner).optInState.isOptedIn()
+                    return !((UserSetupDataLoader) this.owner).dataStore.isEnabled()
                             ? LauncherFlowStep.NO_OPT_IN_FOR_LAUNCHER_EXPERIENCE
                             : LauncherFlowStep.START_LAUNCHER_EXPERIENCE;
                 }
@@ -121,7 +121,7 @@ public final class LauncherFlowCallable implements Callable {
                         || userAgeGroups.contains(UserAgeGroup.YOUNG)) {
                     return LauncherFlowStep.INELIGIBLE_USER;
                 }
-                ParentalFlowContext flowContext = (ParentalFlowContext) this.owner;
+                UserSetupDataLoader flowContext = (UserSetupDataLoader) this.owner;
                 // The kid-user flow needs the flag or the feature, a handler for
                 // CREATE_SUPERVISED_USER, and the system user.
                 boolean kidUserSupported =
@@ -195,7 +195,7 @@ public final class LauncherFlowCallable implements Callable {
      * activity type. This matches what kinds 2 and 3 read.
      */
     public LauncherFlowCallable(
-            final ItemSourceHolder obj,
+            final ProviderInfoDispatcher obj,
             final ListenableFuture future,
             final ListenableFuture obj2,
             final ContentRequest4 obj3,
@@ -215,7 +215,7 @@ public final class LauncherFlowCallable implements Callable {
      * the device issues, option is the age groups.
      */
     public LauncherFlowCallable(
-            final ParentalFlowContext obj,
+            final UserSetupDataLoader obj,
             final ListenableFuture obj2,
             final ListenableFuture obj3,
             final ListenableFuture obj4,

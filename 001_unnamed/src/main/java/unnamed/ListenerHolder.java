@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * What PackageInstallTracker hands its session updates to: the peer whose value is the listener
- * set, and the tracer that wraps each notification.
+ * A pair that each user casts as it needs. PackageInstallTracker's: the peer whose value is the
+ * listener set, and the tracer that wraps each notification. An RpcClient's handlers: the peer
+ * whose value is told of each request, and the function that maps the request to its event.
  */
 public final class ListenerHolder {
-    final FragmentPeer listeners;
-    final Tracer tracer;
+    final Object listeners;
+    final Object tracer;
 
-    public ListenerHolder(FragmentPeer listeners, Tracer tracer) {
+    public ListenerHolder(Object listeners, Object tracer) {
         this.listeners = listeners;
         this.tracer = tracer;
     }

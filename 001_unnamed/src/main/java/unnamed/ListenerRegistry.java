@@ -15,4 +15,9 @@ public final class ListenerRegistry {
         this.listeners = listeners;
         this.tracer = tracer;
     }
+
+    /** Registers the listener with the hub, to be told of each package change from now on. */
+    public final void register(InstallStateListener listener) {
+        ((ListenerHub) listeners).register(listener);
+    }
 }

@@ -10,7 +10,7 @@ import java.util.Locale;
  * trace, to android.util.Log.
  */
 public class LogContext
-        implements LogRecordBuilder, LogApi, LoggerApi, LoggingApi, LogCall, jzg, ipj, LogStatement, LogEntry {
+        implements LogRecordBuilder, LogApi, LoggerApi, LoggingApi, LogCall, jzg, ipj, kak, LogStatement, LogEntry {
 
     private final String tag;
     private final int priority;

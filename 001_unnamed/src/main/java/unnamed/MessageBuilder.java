@@ -277,4 +277,9 @@ public class MessageBuilder implements Message {
     public final MessageBuilder putEntry(Object key, Object value) {
         return H(java.util.Collections.singletonMap(key, value));
     }
+
+    /** Adds the activity type to the message's activity-type list (a typed list request's ids). */
+    public final MessageBuilder setActivityType(ActivityType activityType) {
+        return addAllTo("ids", java.util.Collections.singletonList(activityType));
+    }
 }

@@ -28,7 +28,7 @@ public final class MicroAppClusterViewPeer implements ContentGridCallbacks
         this.elementInfo = info;
         this.visualElementLogger = logger;
         this.clusterRequest = request;
-        AccessibilityUtils.setContentLabel(this.card, this.getString3(2131886238));
+        AccessibilityHelper.setContentLabel(this.card, this.getString3(2131886238));
         this.card.setContentDescription(this.getString3(2131886237));
         AppItemThumbnailView thumbnail1 = this.findThumbnail(R.id.app_cluster_tile_1_thumbnail);
         AppItemThumbnailView thumbnail2 = this.findThumbnail(R.id.app_cluster_tile_2_thumbnail);
@@ -75,7 +75,7 @@ public final class MicroAppClusterViewPeer implements ContentGridCallbacks
     public final void onCleared() {
         for (int i = 0; i < thumbnails.size(); ++i) {
             AppItemThumbnailView thumbnail = (AppItemThumbnailView) thumbnails.get(i);
-            thumbnail.peer().reset();
+            thumbnail.peer().clear();
         }
     }
 
@@ -96,11 +96,11 @@ public final class MicroAppClusterViewPeer implements ContentGridCallbacks
                 view.setBackgroundTintList(color);
             } else {
                 AppItemThumbnailView view = (AppItemThumbnailView) thumbnails.get(i);
-                view.peer().bind(items.get(i));
+                view.peer().bind(ContentItemMapper.toContentMetadata(items.get(i)));
             }
             AppItemThumbnailView thumbnail = (AppItemThumbnailView) thumbnails.get(i);
-            thumbnail.peer().setMode(2);
-            thumbnail.peer().setSize(card.getContext().getResources().getDimensionPixelSize(2131165283));
+            thumbnail.peer().setLayoutMode(2);
+            thumbnail.peer().setThumbnailSize(card.getContext().getResources().getDimensionPixelSize(2131165283));
         }
     }
 

@@ -134,7 +134,7 @@ public final class MultiStepFunction implements AsyncTransform {
                                 (Executor) presenter.headerView),
                                 new SwitchFunction(10), (Executor) presenter.headerView))
                         .transform(new SwitchFunction(9), (Executor) presenter.headerView)
-                        .transformAsync(new MultiStepFunction(presenter, 13), (Executor) presenter.imageRequestBuilder);
+                        .transformAsync(new MultiStepFunction(presenter, 13), (Executor) presenter.imageLoader);
             }
             case 2: {
                 Throwable error = (Throwable) obj;
@@ -163,7 +163,7 @@ public final class MultiStepFunction implements AsyncTransform {
                 // The four reads run concurrently. CombineCallable takes them in a different order
                 // than whenAllSucceed lists them, so keep its argument order when editing.
                 return FutureTransformer.whenAllSucceed(setupState, firstFlag, launcherState, secondFlag)
-                        .call(new LoadContinuation(manager, launcherState, setupState, firstFlag, secondFlag, 1),
+                        .call(new LauncherFlowCallable(manager, launcherState, setupState, firstFlag, secondFlag, 4),
                                 manager.backgroundExecutor);
             }
             case 4: {
@@ -236,7 +236,7 @@ public final class MultiStepFunction implements AsyncTransform {
                 ChannelList response = (ChannelList) obj;
                 Object helper = ((ParentMenuItemBinding) this.holder).sourceCache;
                 MessageBuilder builder = ContentProviderCache.DEFAULT_INSTANCE.newBuilder();
-                ProtoList channels = response.channels;
+                ProtoList channels = response.items;
                 // Each mutation is preceded by this check, so the builder writes to its own copy
                 // rather than the shared default instance.
                 if (!builder.instance.isMutable()) {
@@ -346,8 +346,8 @@ public final class MultiStepFunction implements AsyncTransform {
                 ilk cards = (ilk) obj;
                 CardHeaderPeer presenter = (CardHeaderPeer) this.holder;
                 return FutureTransformer.transformAsync(
-                        ((ContentDatabaseImpl) presenter.iconView).database.execute(HomeCardQueries.LOAD_ALL),
-                        new SwitchCallback(presenter, cards, 16), (Executor) presenter.imageRequestBuilder);
+                        ((ContentDatabaseImpl) presenter.iconView).database.execute(new CacheInvalidator(4)),
+                        new SwitchCallback(presenter, cards, 16), (Executor) presenter.imageLoader);
             }
             case 14: {
                 HomeCardListResult response = (HomeCardListResult) obj;
@@ -531,7 +531,7 @@ public final class MultiStepFunction implements AsyncTransform {
                     // nor the kid-user feature applies. Either one makes the result ineligible.
                     if (!service.isEnabled
                             && !service.settings.hasFeature("com.google.android.feature.KIDS_HOME_EXPERIENCE_KIDUSER")) {
-                        result = ((AsyncRunner) service.flowStore.runner).read();
+                        result = ((AsyncRunner) service.flowStore.icon).read();
                     } else {
                         ((LogApi) ((LogApi) PreAddAccountDataParams.LOG.atWarning())
                                 .withInjectedLogSite("com/google/android/apps/kids/home/setup/data/PreAddAccountDataService$1",

@@ -129,13 +129,13 @@ public final class MultiStepTask implements iwt {
             }
             case 04: {
                 long maxElapsedWallClockTimeMs;
-                String metricName = gka.b((lbd) value);
+                String metricName = TraceMetricService.b((lbd) value);
                 gfx builder = gfy.a();
                 // When bit 0x20 of value.a is set, the wall-clock limit lookup is skipped.
                 if ((((lbd) value).a & 0x20) != 0) {
                     builder.d(true);
                 } else {
-                    maxElapsedWallClockTimeMs = ((gka) owner).h.b(metricName);
+                    maxElapsedWallClockTimeMs = ((TraceMetricService) owner).h.b(metricName);
                     // A limit of -1 ends the step with iyk.a, and nothing is recorded.
                     if (maxElapsedWallClockTimeMs == -1) {
                         return ImmediateFutures.a;
@@ -144,13 +144,13 @@ public final class MultiStepTask implements iwt {
                 }
                 // These early returns also yield iyk.a, so a skipped trace looks the same to the
                 // caller as a recorded one.
-                if (!((gjs) ((gka) owner).c.a()).b()) {
+                if (!((gjs) ((TraceMetricService) owner).c.a()).b()) {
                     return ImmediateFutures.a;
                 }
-                if (((gka) owner).e.d()) {
+                if (((TraceMetricService) owner).e.d()) {
                     return ImmediateFutures.a;
                 }
-                ((gka) owner).e.c();
+                ((TraceMetricService) owner).e.c();
                 jul traceBuilder = lcb.v.m();
                 // u() is called only when b.C() is false, before any field of b is written.
                 if (!traceBuilder.b.C()) {
@@ -160,35 +160,36 @@ public final class MultiStepTask implements iwt {
                 trace.l = ((lbd) value);
                 trace.a |= 0x1000;
                 lcb complete = (lcb) traceBuilder.r();
-                ((ipj) ((ipj) gka.a.c())
+                ((ipj) ((ipj) TraceMetricService.a.c())
                         .j("com/google/android/libraries/performance/primes/metrics/trace/TraceMetricServiceImpl", "lambda$recordAsFuture$4", 234, "TraceMetricServiceImpl.java"))
                         .w("Recording trace %d: %s", (1 & ((lbd) value).a) != 0 ? Long.valueOf(((lbd) value).b) : null, metricName);
                 builder.e(complete);
                 builder.b = (laq) dependency;
-                return ((gka) owner).h.c(builder.a());
+                return ((TraceMetricService) owner).h.c(builder.a());
             }
             case 05: {
-                gua source = (gua) owner;
-                Uri uri = (Uri) khq.ad(source.b);
-                // The closer must be closed on every path. closer.b() is handed to gua.b before
-                // the close at the end of the success path.
-                gso closer = gso.a((Closeable) source.l.x(uri, gsz.b()));
+                UriStreamLoader source = (UriStreamLoader) owner;
+                Uri uri = (Uri) khq.ad(source.source);
+                // The closer must be closed on every path. closer.retain() is handed to closeAfter
+                // before the close at the end of the success path.
+                CloseableHandle closer = new CloseableHandle((Closeable) source.resolver.open(uri, new OpenFlags(false, false)));
                 ListenableFuture result;
                 try {
                     ListenableFuture decoded;
                     try {
-                        decoded = khq.W(((gua) owner).d(uri));
+                        decoded = khq.W(((UriStreamLoader) owner).readUri(uri));
                     } catch (IOException e) {
-                        gtn fallback = ((gua) owner).e;
-                        decoded = jlh.u(((gua) owner).c(e, fallback), IntentChecker.wrapAsyncFunction(new fnr((gua) owner, uri, 12)),
-                                ((gua) owner).c
+                        // Without a fallback the read fails at once; with one, the file is recovered
+                        // and read again.
+                        Optional2 fallback = ((UriStreamLoader) owner).fallback;
+                        decoded = !fallback.isPresent() ? khq.V(e) : jlh.u(new RetryFailureHandler((UriStreamLoader) owner, 1).handle(e, (RecoveryStrategy) fallback.get()), IntentChecker.wrapAsyncFunction(new KidsHomeRpcTask(owner, uri, 18, null)),
+                                ((UriStreamLoader) owner).executor
                         );
                     }
-                    ListenableFuture transformed = jlh.u(decoded, (iwu) dependency, (Executor) value);
-                    result = gua.b(
-                            jlh.u(transformed, IntentChecker.wrapAsyncFunction(new ClosingStepFunction((gua) owner, decoded, transformed, 10)), DirectExecutor.INSTANCE),
-                            closer.b(),
-                            ((gua) owner).c
+                    ListenableFuture transformed = jlh.u(decoded, (AsyncFunction) dependency, (Executor) value);
+                    result = UriStreamLoader.closeAfter(
+                            jlh.u(transformed, IntentChecker.wrapAsyncFunction(new CombiningAsyncFunction(owner, decoded, transformed, 13)), DirectExecutor.INSTANCE),
+                            closer.retain()
                     );
                 } catch (Throwable e) {
                     // On any failure the closer is still closed. A second failure from close is
@@ -282,7 +283,7 @@ public final class MultiStepTask implements iwt {
                                 ((String) value).concat(".db")
                         )
                         .toFuture(),
-                        IntentChecker.wrapSyncFunction(hiv.i), DirectExecutor.INSTANCE);
+                        IntentChecker.wrapSyncFunction(new DatabaseFunction(0)), DirectExecutor.INSTANCE);
             case 9: {
                 Optional2 avatarEligibility = (Optional2) khq.ad((Future) dependency);
                 Optional2 eligibilityTime = (Optional2) khq.ad((Future) value);
@@ -295,13 +296,13 @@ public final class MultiStepTask implements iwt {
                     if (!eligibilityChecker.e()) {
                         ilm builder = ilo.e();
                         for (int i = 0, n = accounts.size(); i < n; i++) {
-                            builder.f((hhu) accounts.get(i), Eligibility.ELIGIBLE);
+                            builder.f((AccountInfoResponse) accounts.get(i), Eligibility.ELIGIBLE);
                         }
                         return khq.W(hpb.b(builder.b(), (Long) eligibilityTime.b()));
                     }
                     return jlh.t(
                             ((hko) eligibilityChecker.b()).a(accounts),
-                            IntentChecker.wrapSyncFunction(new hji(accounts, eligibilityTime, 2)),
+                            IntentChecker.wrapSyncFunction(new EligibilityResultFunction(accounts, eligibilityTime, 2, null)),
                             ((EligibilityService) owner).executor
                     );
                 }
@@ -316,57 +317,56 @@ public final class MultiStepTask implements iwt {
                 return (ListenableFuture) ((kti) ((htr) owner).j).a(((htr) owner).d, value, dependency);
             }
             case 12:
-                return ((iam) owner).a((ListenableFuture) dependency, (Long) value);
+                return ((SyncManager) owner).scheduleNextWakeup((ListenableFuture) dependency, (Long) value);
             case 13: {
                 Set oldAccountEmails = (Set) khq.ad((Future) dependency);
                 Set newAccountEmails = (Set) khq.ad((Future) value);
                 Set emailsToAdd = FutureUtil.difference(oldAccountEmails, newAccountEmails);
                 Set emailsToRemove = FutureUtil.difference(newAccountEmails, oldAccountEmails);
-                iam syncManager = (iam) owner;
-                // Called before either lock is taken.
-                syncManager.f(emailsToAdd);
+                SyncManager syncManager = (SyncManager) owner;
+                // Called before the lock is taken.
+                syncManager.addAccounts(emailsToAdd);
                 HashSet allKeysToRemove = new HashSet<>();
-                // The f lock is held while the g lock is taken. Other code that holds both must
-                // take them in this same order, or the two can deadlock.
-                synchronized (syncManager.f) {
-                    for (SyncKey key : (Set<SyncKey>) ((iam) owner).f.keySet()) {
+                // The sync manager's lock is taken twice; Java monitors are reentrant.
+                synchronized (syncManager.lock) {
+                    for (SyncKey key : (Set<SyncKey>) ((SyncManager) owner).synclets.keySet()) {
                         if (emailsToRemove.contains(key.accountId)) {
                             allKeysToRemove.add(key);
                         }
                     }
-                    synchronized (((iam) owner).g) {
+                    synchronized (((SyncManager) owner).lock) {
                         for (SyncKey key : (HashSet<SyncKey>) allKeysToRemove) {
-                            ListenableFuture pendingTask = (ListenableFuture) ((iam) owner).g.get(key);
+                            ListenableFuture pendingTask = (ListenableFuture) ((SyncManager) owner).runningFutures.get(key);
                             if (pendingTask != null) {
                                 // cancel(false) does not interrupt a task that is already running.
-                                // Tasks are cancelled before their keys leave f.
+                                // Tasks are cancelled before their keys leave synclets.
                                 pendingTask.cancel(false);
                             }
                         }
                     }
-                    ((iam) owner).f.keySet().removeAll(allKeysToRemove);
-                    hmn futuresLogger = ((iam) owner).b;
-                    iai syncStore = ((iam) owner).c_2;
+                    ((SyncManager) owner).synclets.keySet().removeAll(allKeysToRemove);
+                    FutureLogger futuresLogger = ((SyncManager) owner).futureLogger;
+                    SyncScheduler syncStore = ((SyncManager) owner).syncScheduler;
                     // Removal from the store runs on the store's executor. It is not awaited here,
                     // only logged on failure with the removed emails.
-                    ListenableFuture removal = syncStore.c_2.submit(new hov(syncStore, allKeysToRemove, 5));
-                    futuresLogger.e(removal);
-                    hmn.b(removal, "Error removing accounts from sync. IDs: %s", emailsToRemove);
+                    ListenableFuture removal = syncStore.executor.submit(new SyncStoreTask(syncStore, allKeysToRemove, 5));
+                    futuresLogger.track(removal);
+                    FutureLogger.logOnFailure(removal, "Error removing accounts from sync. IDs: %s", emailsToRemove);
                 }
-                // When nothing was added or removed, j is not called.
+                // When nothing was added or removed, rescheduleSynclets is not called.
                 if (emailsToAdd.isEmpty() && emailsToRemove.isEmpty()) {
                     return ImmediateFutures.a;
                 }
                 ListenableFuture emptyAccounts = khq.W(Collections.emptySet());
-                syncManager.j(emptyAccounts);
+                syncManager.rescheduleSynclets(emptyAccounts);
                 return jlh.t(emptyAccounts, new ListEntryTransform(null, 0), DirectExecutor.INSTANCE);
             }
             case 14: {
-                return ((iam) owner).c((ListenableFuture) value, (SyncKey) dependency);
+                return ((SyncManager) owner).startSync((ListenableFuture) value, (SyncKey) dependency);
             }
             // Any stepIndex not handled above, including out-of-range values, lands here.
             default:
-                return ((iam) owner).b((ListenableFuture) dependency, (Map) value);
+                return ((SyncManager) owner).startSyncs((ListenableFuture) dependency, (Map) value);
         }
     }
 
@@ -398,14 +398,14 @@ public final class MultiStepTask implements iwt {
         this.dependency = dependency;
     }
 
-    public MultiStepTask(gka owner, lbd value, laq dependency, int stepIndex) {
+    public MultiStepTask(TraceMetricService owner, lbd value, laq dependency, int stepIndex) {
         this.stepIndex = stepIndex;
         this.owner = owner;
         this.value = value;
         this.dependency = dependency;
     }
 
-    public MultiStepTask(gua owner, iwu dependency, Executor value, int stepIndex) {
+    public MultiStepTask(UriStreamLoader owner, AsyncFunction dependency, Executor value, int stepIndex) {
         this.stepIndex = stepIndex;
         this.owner = owner;
         this.dependency = dependency;
@@ -447,7 +447,7 @@ public final class MultiStepTask implements iwt {
         this.owner = owner;
     }
 
-    public MultiStepTask(htr service, String name, jtr message, int stepIndex) {
+    public MultiStepTask(htr service, String name, ProtoMessage message, int stepIndex) {
         this.stepIndex = stepIndex;
         owner = service;
         value = name;

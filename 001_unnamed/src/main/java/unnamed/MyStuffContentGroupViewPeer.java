@@ -41,7 +41,7 @@ public final class MyStuffContentGroupViewPeer {
         // Without styled attributes the value stays null and falls into the unrecognized branch,
         // so no header or button is set up.
         if (styledAttributes != null) {
-            int[] attrs = MyStuffContentGroupViewAttrs.ATTRS;
+            int[] attrs = MyStuffAttrs.ATTRS;
             activityTypeValue = styledAttributes.getInt(0, 0);
         } else {
             activityTypeValue = null;
@@ -142,7 +142,7 @@ public final class MyStuffContentGroupViewPeer {
         Object icon = ContentIconMap.CONTENT_ICONS.get(activityType);
         icon.getClass();
         imageView.setImageResource(((Number) icon).intValue());
-        Object color = ActivityStyles.STYLES.get(activityType);
+        Object color = ActivityStyles.ACTIVITY_BACKGROUNDS.get(activityType);
         color.getClass();
         int intValue = ((Number) color).intValue();
         imageView.setBackground(DrawableUtils.create(2131230925, intValue, this.view.getResources()));

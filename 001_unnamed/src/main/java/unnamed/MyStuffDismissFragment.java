@@ -366,7 +366,7 @@ public final class MyStuffDismissFragment extends InjectableFragment
         Object peerKey = MyStuffDialogPeer.KEY;
         Bundle args = ((FragmentComponent) o).arguments();
         ExtensionRegistryLite extensionRegistry =
-            (ExtensionRegistryLite) ((FragmentComponent) o).singletonComponent.extensionRegistry.get();
+            (ExtensionRegistryLite) ((FragmentComponent) o).singletonComponent.extensionRegistryProvider.get();
         // The argument bundle must hold the proto under this key. Without it, creation fails here
         // before any parsing.
         FragmentHelper.checkArgument(
@@ -402,18 +402,18 @@ public final class MyStuffDismissFragment extends InjectableFragment
             (Component) ((FragmentComponent) o).singletonComponent.component.get();
         ContentListProvider contentListProvider = ((FragmentComponent) o).contentListProvider();
         AccountSource accountSource = ((FragmentComponent) o).accountSource();
-        ApplicationContextModule applicationContextModule =
-            ((FragmentComponent) o).singletonComponent.applicationContextModule;
+        buf applicationContextModule =
+            ((FragmentComponent) o).singletonComponent.appContextModule;
         AccountSource accountSource2 = ((FragmentComponent) o).activityComponent.accountSource();
-        Object record = ((FragmentComponent) o).singletonComponent.record();
+        Object record = ((FragmentComponent) o).singletonComponent.recordInstance();
         ExperimentValue experimentValue = ((FragmentComponent) o).singletonComponent.experimentValue();
         ExperimentValue experimentValue2 =
             ((FragmentComponent) o).singletonComponent.secondExperimentValue();
         DownloadedContentFilter downloadedContentFilter =
             new DownloadedContentFilter((PackageQuerier) record, experimentValue, experimentValue2);
         StorageWarningConfig storageWarningConfig =
-            (StorageWarningConfig) ((FragmentComponent) o).activityComponent.storageWarningConfig.get();
-        Executor executor = (Executor) ((FragmentComponent) o).singletonComponent.backgroundExecutor.get();
+            (StorageWarningConfig) ((FragmentComponent) o).activityComponent.contentProvider.get();
+        Executor executor = (Executor) ((FragmentComponent) o).singletonComponent.backgroundExecutorProvider.get();
         MetricsHelper metricsHelper = ((FragmentComponent) o).singletonComponent.metricsHelper;
         Context applicationContext = (Context) applicationContextModule.a;
         ContentFragmentDeps contentFragmentDeps =
@@ -440,16 +440,11 @@ public final class MyStuffDismissFragment extends InjectableFragment
         Tracer interactionTracer = (Tracer) ((FragmentComponent) o).activityComponent.tracer.get();
         ((FragmentComponent) o).initViewScope();
         AnimationController animationController =
-            (AnimationController) ((FragmentComponent) o).singletonComponent.animationController.get();
+            (AnimationController) ((FragmentComponent) o).singletonComponent.animationControllerProvider.get();
         SystemUiMixin systemUiMixin = (SystemUiMixin) ((FragmentComponent) o).systemUiMixin.get();
         // The device flag is read here but its value is not passed on.
         ProtoMessage protoMessage =
-            (ProtoMessage)
-                ((ConfigLookup)
-                        ((Provider) ((FragmentComponent) o).singletonComponent.flagsModule().delegate)
-                            .get())
-                    .lookup("com.google.android.apps.kids.home.device 45386679")
-                    .get();
+            (ProtoMessage) ((FragmentComponent) o).singletonComponent.protoFlag45386679();
         peer =
             new MyStuffDialogPeer(
                 readingLevel,

@@ -8,16 +8,16 @@ public final class MyStuffItemFactory implements ContentSourceFactory {
    public final BooksMediaHandlerImpl dataStore;
    public final CursorReader builder;
    public final ContentListProvider configProvider;
-   public final InterestsSelectionHelper lightweightExecutor;
+   public final AccountSource lightweightExecutor;
    public final Context context;
-   public final InterestsSelectionHelper blockingExecutor;
+   public final AccountSource blockingExecutor;
    public final DownloadedContentFilter itemBuilder;
    public final StateSnapshot resourceTracker;
    public final Executor executor;
    public static final ActivityType DEFAULT_SOURCE;
    public static final ActivityType READ_SOURCE;
 
-   public MyStuffItemFactory(BooksMediaHandlerImpl dataStore, CursorReader builder, ContentExtras extras, ContentListProvider configProvider, InterestsSelectionHelper lightweightExecutor, Context context, InterestsSelectionHelper blockingExecutor, DownloadedContentFilter itemBuilder, StateSnapshot resourceTracker, Executor executor) {
+   public MyStuffItemFactory(BooksMediaHandlerImpl dataStore, CursorReader builder, ContentExtras extras, ContentListProvider configProvider, AccountSource lightweightExecutor, Context context, AccountSource blockingExecutor, DownloadedContentFilter itemBuilder, StateSnapshot resourceTracker, Executor executor) {
       extras.getClass();
       context.getClass();
       resourceTracker.getClass();

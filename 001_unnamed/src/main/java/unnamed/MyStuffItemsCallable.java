@@ -26,15 +26,15 @@ public final class MyStuffItemsCallable implements Callable {
 
       ImmutableListBuilder builder = ImmutableList.builder();
       String title = this.factory.context.getString(2131886528);
-      MessageBuilder headerBuilder = ContentHeader.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder headerBuilder = ContentSelection.DEFAULT_INSTANCE.m();
       if (!headerBuilder.instance.isMutable()) {
          headerBuilder.copyOnWrite();
       }
-      ContentHeader header = (ContentHeader) headerBuilder.instance;
+      ContentSelection header = (ContentSelection) headerBuilder.instance;
       title.getClass();
-      header.contentCase = 1;
-      header.content = title;
-      builder.add(ContentSelections.wrapSelection((ContentHeader) headerBuilder.build()));
+      header.selectionCase = 1;
+      header.selection = title;
+      builder.add(ContentSelections.wrapSelection((ContentSelection) headerBuilder.build()));
       builder.add(ContentSelections.wrapIdSelection(MyStuffItemFactory.DEFAULT_SOURCE));
       if (!items.isPresent() || ((ImmutableList) items.get()).isEmpty()) {
          builder.add(ContentSelections.wrapCountSelection(MyStuffItemFactory.DEFAULT_SOURCE));
@@ -42,7 +42,7 @@ public final class MyStuffItemsCallable implements Callable {
          builder.addAll(MyStuffItemFactory.applyMyStuffFilter((ImmutableList) items.get()));
       }
 
-      ProtoList apps = ((AppInventory) FutureUtil.getDone(this.bookFuture)).apps;
+      ProtoList apps = ((GetDeviceLibraryAppsResponse) FutureUtil.getDone(this.bookFuture)).apps;
       apps.getClass();
       // The read section is skipped when the books app reports install state 3.
       boolean availableLocally = false;

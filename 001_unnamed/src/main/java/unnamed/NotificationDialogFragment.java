@@ -60,7 +60,7 @@ public final class NotificationDialogFragment
     /**
      * Arguments are set here once. setArguments rejects any later, different bundle.
      */
-    static NotificationDialogFragment create2(Account2 account, OfflineStatusMessage callback) {
+    public static NotificationDialogFragment create2(Account2 account, OfflineStatusMessage callback) {
         NotificationDialogFragment fragment = new NotificationDialogFragment();
         ContextUnwrapper.initArguments(fragment);
         ComponentManager.putAccount(fragment, account);
@@ -509,7 +509,7 @@ public final class NotificationDialogFragment
                 Object record = component.singletons.record();
                 Object onboardingFlowStore = component.scoped.onboardingFlowStore();
                 OnboardingFlowControl onboardingFlowControl = (OnboardingFlowControl) component.h.get();
-                Scheduler scheduler = (Scheduler) component.singletons.scheduler.get();
+                Scheduler scheduler = (Scheduler) component.singletons.futureSubscriberProvider.get();
                 ButtonPresenter buttonPresenter = (ButtonPresenter) component.buttonPresenter.get();
                 SystemUiMixin albumPlaySessionListener = (SystemUiMixin) component.systemUiMixinProvider.get();
                 TtsPreferences ttsPreferences = (TtsPreferences) component.scoped.ttsPreferences.get();

@@ -23,9 +23,9 @@ public final class NotificationDialogPeer {
      * Delay before the dialog dismisses itself, used by NotificationHandler.showDialog when touch
      * exploration is off.
      */
-    public static final nar DEFAULT_TIMEOUT = nar.e(5L);
+    public static final Duration2 DEFAULT_TIMEOUT = Duration2.ofSeconds(5L);
 
-    private czx thumbnailTarget;
+    private ImageViewTarget thumbnailTarget;
     /**
      * Stays null until OnboardingStateCallback3 delivers the onboarding steps.
      */
@@ -51,14 +51,14 @@ public final class NotificationDialogPeer {
     public final Record packageInfoHelper;
     public final OnboardingFlowStore eventLogger;
     public final OnboardingFlowControl announcer;
-    public final lhp uiHandler;
+    public final Scheduler uiHandler;
     public final ButtonPresenter clickLogger;
     public final TtsPreferences strings;
     public final TextToSpeechHandler notificationManager;
     public final Tracer eventBus;
-    private final czq placeholderOptions;
+    private final ImageRequestBuilder placeholderOptions;
 
-    public NotificationDialogPeer(AccessibilityManager accessibilityManager, AudioSettingsRepository audioSettingsClient, AudioHandlerMixinImpl errorReporter, FragmentPeer preferences, LauncherComponentManager executor, ImageLoader imageLoader, OfflineStatusMessage dialogData, NotificationDialogFragment fragment, Record packageInfoHelper, OnboardingFlowStore eventLogger, OnboardingFlowControl announcer, lhp uiHandler, ButtonPresenter clickLogger, TtsPreferences strings, TextToSpeechHandler notificationManager, Tracer eventBus) {
+    public NotificationDialogPeer(AccessibilityManager accessibilityManager, AudioSettingsRepository audioSettingsClient, AudioHandlerMixinImpl errorReporter, FragmentPeer preferences, LauncherComponentManager executor, ImageLoader imageLoader, OfflineStatusMessage dialogData, NotificationDialogFragment fragment, Record packageInfoHelper, OnboardingFlowStore eventLogger, OnboardingFlowControl announcer, Scheduler uiHandler, ButtonPresenter clickLogger, TtsPreferences strings, TextToSpeechHandler notificationManager, Tracer eventBus) {
         this.accessibilityManager = accessibilityManager;
         this.dialogData = dialogData;
         this.audioSettingsClient = audioSettingsClient;
@@ -81,12 +81,8 @@ public final class NotificationDialogPeer {
         this.audioSettingsCallback = new AudioSettingsCallback7(this);
         this.onboardingCallback = new OnboardingStateCallback3(this);
         this.voiceoverCallback = new VoiceoverStateCallback5(this);
-        // The shared base options are built once and kept in a static field, so later peers reuse
-        // them.
-        if (czq.t == null) {
-            czq.t = (czq) ((czq) new czq().q()).p();
-        }
-        czq options = (czq) ((czq) czq.t.v(2131231306)).D(2131231306);
+        // The placeholder doubles as the error drawable; the options are locked once built.
+        ImageRequestBuilder options = new ImageRequestBuilder().placeholder(2131231306).error(2131231306);
         options.T();
         this.placeholderOptions = options;
     }
@@ -96,9 +92,9 @@ public final class NotificationDialogPeer {
      * request is handed to the URL request. With neither, the placeholder drawable is loaded.
      */
     private final void loadAppThumbnail(ImageView imageView) {
-        cou imageRequest;
+        ImageRequest imageRequest;
         // Each call replaces the target held by the peer.
-        this.thumbnailTarget = new czx(imageView);
+        this.thumbnailTarget = new ImageViewTarget(imageView);
         Drawable drawable = null;
         if (!this.dialogData.title.isEmpty()) {
             // A missing package or resource is only logged. The thumbnail then comes from the URL
@@ -110,14 +106,14 @@ public final class NotificationDialogPeer {
             }
         }
         if (!this.dialogData.name.isEmpty()) {
-            imageRequest = this.imageLoader.loadUrl(this.dialogData.name).k(this.placeholderOptions);
+            imageRequest = this.imageLoader.loadUrl(this.dialogData.name).apply(this.placeholderOptions);
         } else {
             imageRequest = null;
         }
         if (drawable != null) {
-            cou drawableRequest = this.imageLoader.loadDrawable(drawable).k(this.placeholderOptions);
+            ImageRequest drawableRequest = this.imageLoader.loadDrawable(drawable).apply(this.placeholderOptions);
             if (imageRequest != null) {
-                imageRequest.d(drawableRequest);
+                imageRequest.error(drawableRequest);
             } else {
                 imageRequest = drawableRequest;
             }
@@ -126,7 +122,7 @@ public final class NotificationDialogPeer {
         if (imageRequest == null) {
             imageRequest = this.imageLoader.loadDrawable(this.fragment.w().getDrawable(this.placeholderResId));
         }
-        imageRequest.n(this.thumbnailTarget);
+        imageRequest.into(this.thumbnailTarget);
     }
 
     /**
@@ -145,7 +141,7 @@ public final class NotificationDialogPeer {
         String format = this.fragment.P(i);
         ContextHelper formattingHelper = new ContextHelper(format);
         formattingHelper.addText("APP_NAME", str);
-        return yd.a(formattingHelper.formatNameAndCounts(), 63);
+        return TextFormatter.fromHtml(formattingHelper.formatNameAndCounts(), 63);
     }
 
     /**

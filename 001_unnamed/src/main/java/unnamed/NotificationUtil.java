@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.view.View;
 
-import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -138,15 +138,15 @@ public class NotificationUtil {
         }
     }
 
-    public static ListenableFuture toListenableFuture(fxl task) {
+    public static ListenableFuture toListenableFuture(Task task) {
         TaskFuture future = new TaskFuture(task, null);
-        task.j(kic.INSTANCE, new kmq(future, 1));
+        task.addOnCompleteListener(kic.INSTANCE, new TaskResultCallback(future));
         return future;
     }
 
     public static void registerHandlers(DialogFragment dialogFragment, FragmentPeer fragmentPeer) {
-        kdr.bh(dialogFragment, jpf.class, new ActionHandler(fragmentPeer, 0));
-        kdr.bh(dialogFragment, jpe.class, new ActionHandler(fragmentPeer, 2));
+        kdr.bh(dialogFragment, ActionEvent3.class, new ActionHandler(fragmentPeer, 0));
+        kdr.bh(dialogFragment, ActionEvent2.class, new ActionHandler(fragmentPeer, 2));
     }
 
     /**
@@ -219,18 +219,18 @@ public class NotificationUtil {
      * Skips the first element unless includeFirst is set. Returns d of the first element whose
      * metadata has bit 0x800, using kfq.d when d is unset, or null when no element matches.
      */
-    public static kfq findMetadata(VeElementList elementList, boolean includeFirst) {
+    public static NodeExtra findMetadata(VeElementList elementList, boolean includeFirst) {
         List elements = elementList.getElements();
         for (int i = !includeFirst ? 1 : 0; i < elements.size(); i++) {
-            VisualElement element = (VisualElement) elements.get(i);
-            kfp metadata = element.metadata;
+            GraftNode element = (GraftNode) elements.get(i);
+            NodeMetadata metadata = element.metadata;
             if (metadata == null) {
-                metadata = kfp.e;
+                metadata = NodeMetadata.DEFAULT_INSTANCE;
             }
-            if ((metadata.a & 0x800) != 0) {
-                kfp current = element.metadata;
-                kfq data = (current == null ? kfp.e : current).d;
-                return data == null ? kfq.d : data;
+            if ((metadata.bitField0 & 0x800) != 0) {
+                NodeMetadata current = element.metadata;
+                NodeExtra data = (current == null ? NodeMetadata.DEFAULT_INSTANCE : current).extra;
+                return data == null ? NodeExtra.DEFAULT_INSTANCE : data;
             }
         }
         return null;
@@ -260,7 +260,7 @@ public class NotificationUtil {
         }
     }
 
-    public static void setMetadata(kfq metadata, VePath path, VeSpec spec, lhx builder) {
+    public static void setMetadata(NodeExtra metadata, VePath path, VeSpec spec, lhx builder) {
         // With a single spec element the given metadata is stored. Otherwise the last path
         // element's data replaces it, defaulting to kfq.d.
         if (spec.elements.size() == 1) {
@@ -273,10 +273,10 @@ public class NotificationUtil {
             message.a |= 2;
             return;
         }
-        kfp lastMetadata = getLastItem(path).metadata;
-        kfq data = (lastMetadata == null ? kfp.e : lastMetadata).d;
+        NodeMetadata lastMetadata = getLastItem(path).metadata;
+        NodeExtra data = (lastMetadata == null ? NodeMetadata.DEFAULT_INSTANCE : lastMetadata).extra;
         if (data == null) {
-            data = kfq.d;
+            data = NodeExtra.DEFAULT_INSTANCE;
         }
         if (!builder.b.A()) {
             builder.u();
@@ -302,15 +302,15 @@ public class NotificationUtil {
         return kcv.aD(null);
     }
 
-    public static VisualElement getLastItem(VeElementList elementList) {
+    public static GraftNode getLastItem(VeElementList elementList) {
         List elements = elementList.getElements();
         // An empty list makes the index -1, and get throws IndexOutOfBoundsException.
-        return (VisualElement) elements.get(elements.size() - 1);
+        return (GraftNode) elements.get(elements.size() - 1);
     }
 
-    public static VisualElement getFirstItem(VeElementList elementList) {
+    public static GraftNode getFirstItem(VeElementList elementList) {
         // An empty list throws IndexOutOfBoundsException.
-        return (VisualElement) elementList.getElements().get(0);
+        return (GraftNode) elementList.getElements().get(0);
     }
 
     /**
@@ -321,25 +321,25 @@ public class NotificationUtil {
         Object next;
         for (Object current = node; current != null; current = next) {
             VeNode currentNode = (VeNode) current;
-            VisualElement element = currentNode.getVisualElement();
+            GraftNode element = currentNode.getVisualElement();
             boolean rooted = false;
             if (element != null) {
-                kfp metadata = element.metadata;
+                NodeMetadata metadata = element.metadata;
                 if (metadata == null) {
-                    metadata = kfp.e;
+                    metadata = NodeMetadata.DEFAULT_INSTANCE;
                 }
-                kdr.aM((metadata.a & 8) != 0, "Instrumented view has no VE ID.");
+                kdr.aM((metadata.bitField0 & 8) != 0, "Instrumented view has no VE ID.");
                 list.add(element);
             }
             next = currentNode.delegate.getParent();
             if (next == null) {
                 // The topmost node must carry the content root extension unless exempt.
                 if (!currentNode.delegate.isRootExempt()) {
-                    lhp rootExtension = RootExtensions.CONTENT_ROOT;
+                    ExecutorProvider rootExtension = RootExtensions.CONTENT_ROOT;
                     // Unless exempt, the topmost node must have a visual element; a null element
                     // throws here.
-                    element.checkExtension(rootExtension);
-                    if (element.extensions.m((lic) rootExtension.d)) {
+                    element.verifyExtensionContainingType(rootExtension);
+                    if (element.extensions.hasField(rootExtension.descriptor)) {
                         rooted = true;
                     }
                 } else {
@@ -366,8 +366,8 @@ public class NotificationUtil {
         return new ExtensionEvent(extension, built);
     }
 
-    public static VeMetadataHolder createNodeWrapper(lhz builder) {
-        return new VeMetadataHolder((VeMetadata) builder.r());
+    public static VeMetadataHolder createNodeWrapper(lhx builder) {
+        return new VeMetadataHolder(builder.r());
     }
 
     public static void appendVeId(VeIdExtension veId, lhz builder) {
@@ -377,8 +377,8 @@ public class NotificationUtil {
         if (!builder.b.A()) {
             builder.u();
         }
-        VeMetadata metadata = (VeMetadata) builder.b;
-        VeMetadata defaultInstance = VeMetadata.DEFAULT_INSTANCE;
+        VeMetadataMessage metadata = (VeMetadataMessage) builder.b;
+        VeMetadataMessage defaultInstance = VeMetadataMessage.DEFAULT_INSTANCE;
         lih ids = metadata.veIds;
         if (!ids.c()) {
             metadata.veIds = lid.p(ids);
@@ -453,7 +453,7 @@ public class NotificationUtil {
     }
 
     public NotificationUtil(Context context) {
-        new fhx(context, "PROFILE_SYNC_VERBOSE", null);
+        new DumbledoreClient(context, "PROFILE_SYNC_VERBOSE", null);
     }
 
     public NotificationUtil(jrj value) {

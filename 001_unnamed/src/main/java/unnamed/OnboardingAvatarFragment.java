@@ -234,7 +234,7 @@ public final class OnboardingAvatarFragment extends InjectableFragmentBase3 impl
                 OnboardingAvatarFragment fragment = (OnboardingAvatarFragment) hostFragment;
                 Account2 account = fragmentComponent.accountComponent.account();
                 LauncherComponentManager launcherManager = (LauncherComponentManager) fragmentComponent.launcherManagerProvider.get();
-                OnAppInteractiveLogger interactiveLogger = (OnAppInteractiveLogger) fragmentComponent.appComponent.interactiveLoggerProvider.get();
+                OnAppInteractiveLogger interactiveLogger = (OnAppInteractiveLogger) fragmentComponent.activityHolder.interactiveLoggerProvider.get();
                 Object dialogPeer = fragmentComponent.accountComponent.getAvatarPrefs();
                 AccountNavigator navigation = fragmentComponent.navigation();
                 this.peer = new OnboardingAvatarFragmentPeer(fragment, account, launcherManager, interactiveLogger, (DialogPeer) dialogPeer, navigation);

@@ -5,5 +5,10 @@ public interface OnboardingFlowStore {
 
    DataSource2 readFlowState();
 
+   /** The same data source, under the name the interests selection screen subscribes to it by. */
+   default DataSource2 getDataSource() {
+      return readFlowState();
+   }
+
    void writeFlowState(OnboardingFlowStep step);
 }

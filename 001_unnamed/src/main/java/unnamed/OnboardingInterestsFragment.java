@@ -221,7 +221,7 @@ public final class OnboardingInterestsFragment extends HiltBaseFragment implemen
             OnboardingInterestsFragment onboardingFragment = (OnboardingInterestsFragment) fragment;
             AccountId account = ((FragmentComponentImpl) component).accountComponent.accountId();
             LauncherComponentManager launcher = (LauncherComponentManager) ((FragmentComponentImpl) component).launcherProvider.get();
-            OnAppInteractiveLogger interactiveLogger = (OnAppInteractiveLogger) ((FragmentComponentImpl) component).activityComponent.interactiveLoggerProvider.get();
+            OnAppInteractiveLogger interactiveLogger = (OnAppInteractiveLogger) ((FragmentComponentImpl) component).activityHolder.interactiveLoggerProvider.get();
             Object storageWarning = ((FragmentComponentImpl) component).accountComponent.storageWarningPeer();
             AccountDataLoader loader = ((FragmentComponentImpl) component).accountDataLoader();
             this.peer = new OnboardingInterestsFragmentPeer(onboardingFragment, account, launcher, interactiveLogger, (StorageWarningPeer) storageWarning, loader);

@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-public final class PackageManagerHandler implements StateSnapshot, IntentHandler {
+public final class PackageManagerHandler implements StateSnapshot, InstallStateListener {
     public static final ipl logger = ipl.n("com/google/android/apps/kids/home/apps/data/impl/PackageManagerHandlerImpl");
     public static final BlockedContentProto zeroTime = BlockedContentProto.ofEpochMilli(0L);
     public static final ListId playCategory = ListId.downloaded(ActivityType.PLAY);

@@ -4,7 +4,10 @@ import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.drawable.Icon;
 import android.net.Uri;
+
+import java.util.concurrent.Executor;
 
 import com.google.android.apps.kids.home.menu.ParentMenuDialogItemView;
 
@@ -15,7 +18,7 @@ import com.google.android.apps.kids.home.menu.ParentMenuDialogItemView;
 public final class ParentMenuDialogFragmentPeer {
   public static final Logger LOGGER = Logger.forName("com/google/android/apps/kids/home/menu/ParentMenuDialogFragmentPeer");
   public static final Logger logger = LOGGER;
-  public final AccountProvider account;
+  public final Account2 accountId;
   public final Tracer eventLogger;
   public final FragmentPeer fragmentPeer;
   public final ReauthenticationFragmentPeer reauthenticationPeer;
@@ -23,10 +26,10 @@ public final class ParentMenuDialogFragmentPeer {
   public final AvatarPresenter avatarPresenter;
   public final DialogBinder dialogBinder;
   public final AudioHandlerMixinImpl audioHandler;
-  public final NavigationController navigationController;
+  public final NavigationController controller;
   public final ParentMenuFragment fragment;
-  public final ExecutorProvider executorProvider;
-  public final PeerLogger peerLogger;
+  public final Executor executorProvider;
+  public final ScreenshotCapturer screenshotCapturer;
   public final Record record;
   public final AudioSettingsRepository audioSettingsRepository;
   public final LauncherComponentManager launcherComponentManager;
@@ -46,7 +49,7 @@ public final class ParentMenuDialogFragmentPeer {
    * Each callback is built with this instance, so its results go to this peer and not to a later
    * one.
    */
-  public final ResultCallback4 audioSettingsCallback = new AudioSettingsCallback(this);
+  public final ResultCallback4 audioSettingsCallback = new AudioSettingsCallback5(this);
   public final ResultCallback4 accountInfoCallback = new AccountInfoCallback(this);
   public final ResultCallback4 subscriptionStatusCallback = new SubscriptionStatusCallback3(this);
   public final ResultCallback4 warningCallback = new ParentMenuWarningCallback(this);
@@ -87,7 +90,7 @@ public final class ParentMenuDialogFragmentPeer {
    * Shows the item press, plays the tap sound, then launches parental controls.
    */
   public final void openParentalControls(ParentMenuDialogItemView parentMenuDialogItemView) {
-    this.avatarPresenter.present(ItemAction.create(), parentMenuDialogItemView);
+    this.avatarPresenter.log(Interaction.tap(), parentMenuDialogItemView);
     this.audioHandler.playSound(AudioType.TAP_RAW);
     try {
       FragmentPeers.startIntent(this.fragment, getParentalControlsIntent());
@@ -105,7 +108,7 @@ public final class ParentMenuDialogFragmentPeer {
    * Same sequence as openParentalControls, aimed at the system settings screen.
    */
   public final void openDeviceSettings(ParentMenuDialogItemView parentMenuDialogItemView) {
-    this.avatarPresenter.present(ItemAction.create(), parentMenuDialogItemView);
+    this.avatarPresenter.log(Interaction.tap(), parentMenuDialogItemView);
     this.audioHandler.playSound(AudioType.TAP_RAW);
     try {
       IntentLogger.startActivitySafely(this.fragment.getContext(), new Intent("android.settings.SETTINGS"));
@@ -121,13 +124,13 @@ public final class ParentMenuDialogFragmentPeer {
    * The last FragmentPeer becomes supervisionPeer and the second InstanceProvider becomes
    * supervisionProvider.
    */
-  public ParentMenuDialogFragmentPeer(ParentMenuFragment parentMenuFragment, ExecutorProvider executorProvider, AccountProvider accountProvider, AudioSettingsRepository audioSettingsRepository, AudioHandlerMixinImpl audioHandlerMixinImpl, PeerLogger peerLogger, LauncherComponentManager launcherComponentManager, SuspendedAppDialogPeer suspendedAppDialogPeer, AvatarPresenter avatarPresenter, FragmentPeer fragmentPeer, ReauthenticationFragmentPeer reauthenticationFragmentPeer, Record record, StorageStatusSource storageStatusSource, DialogBinder dialogBinder, Tracer eventLogger, ParentMenuButtonPeer pageRepository, NavigationController navigationController, InstanceProvider flagProvider, InstanceProvider supervisionProvider, FragmentPeer fragmentPeer2) {
+  public ParentMenuDialogFragmentPeer(ParentMenuFragment parentMenuFragment, Executor executorProvider, Account2 accountProvider, AudioSettingsRepository audioSettingsRepository, AudioHandlerMixinImpl audioHandlerMixinImpl, ScreenshotCapturer peerLogger, LauncherComponentManager launcherComponentManager, SuspendedAppDialogPeer suspendedAppDialogPeer, AvatarPresenter avatarPresenter, FragmentPeer fragmentPeer, ReauthenticationFragmentPeer reauthenticationFragmentPeer, Record record, StorageStatusSource storageStatusSource, DialogBinder dialogBinder, Tracer eventLogger, ParentMenuButtonPeer pageRepository, NavigationController navigationController, InstanceProvider flagProvider, InstanceProvider supervisionProvider, FragmentPeer fragmentPeer2) {
     this.fragment = parentMenuFragment;
     this.executorProvider = executorProvider;
-    this.account = accountProvider;
+    this.accountId = accountProvider;
     this.audioSettingsRepository = audioSettingsRepository;
     this.audioHandler = audioHandlerMixinImpl;
-    this.peerLogger = peerLogger;
+    this.screenshotCapturer = peerLogger;
     this.launcherComponentManager = launcherComponentManager;
     this.suspendedAppDialogPeer = suspendedAppDialogPeer;
     this.avatarPresenter = avatarPresenter;
@@ -138,7 +141,7 @@ public final class ParentMenuDialogFragmentPeer {
     this.dialogBinder = dialogBinder;
     this.eventLogger = eventLogger;
     this.pageRepository = pageRepository;
-    this.navigationController = navigationController;
+    this.controller = navigationController;
     this.flagProvider = flagProvider;
     this.supervisionProvider = supervisionProvider;
     this.supervisionPeer = fragmentPeer2;

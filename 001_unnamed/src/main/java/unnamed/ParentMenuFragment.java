@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,19 +16,21 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 import com.google.android.apps.kids.home.menu.ParentMenuDialogItemView;
 
 import java.util.Locale;
+import java.util.concurrent.Executor;
 
 /**
  * Dialog fragment for the parent menu. Each lifecycle callback runs inside a trace, and the menu
- * behaviour lives in ParentMenuFragmentPeer, which onAttach builds once per instance. Calling
+ * behaviour lives in ParentMenuDialogFragmentPeer, which onAttach builds once per instance. Calling
  * getPeer() before the first attach or after onDestroy throws.
  */
 public final class ParentMenuFragment extends HiltFragmentBase implements HasAndroidInjector, GeneratedComponentManager, Bindable, ContextOwner, HasEntryPoint
 {
 
-    private ParentMenuFragmentPeer peer;
+    private ParentMenuDialogFragmentPeer peer;
     private Context context;
     private boolean destroyed;
     /**
@@ -58,80 +61,80 @@ public final class ParentMenuFragment extends HiltFragmentBase implements HasAnd
             super.onCreateView(layoutinflater, viewgroup, bundle);
             // getPeer() throws if onAttach has not built the peer yet, so the view can only be
             // created after attach.
-            ParentMenuFragmentPeer menuPeer = getPeer();
+            ParentMenuDialogFragmentPeer menuPeer = getPeer();
             // attachToRoot is false because the container adds the returned view itself.
             view = layoutinflater.inflate(R.layout.em_parentmenu_layout, viewgroup, false);
             // The data subscriptions go through buttonPresenter, and each result is delivered to
             // the matching observer on the peer.
-            menuPeer.buttonPresenter.subscribe(menuPeer.accountSource.load(), menuPeer.accountObserver);
-            menuPeer.buttonPresenter.subscribe(menuPeer.playPassSource.load(), menuPeer.playPassObserver);
+            menuPeer.dialogBinder.subscribe(menuPeer.storageStatusSource.getStorageStatus(), menuPeer.warningCallback);
+            menuPeer.dialogBinder.subscribe(menuPeer.audioSettingsRepository.getSettings(), menuPeer.audioSettingsCallback);
 
             // Visibility 0 is View.VISIBLE; the item is forced visible here whatever the layout
             // declares.
             view.findViewById(R.id.enterprise_management).setVisibility(0);
             ParentMenuDialogItemView parentalControlsItem = (ParentMenuDialogItemView) view.findViewById(R.id.enterprise_management);
-            ParentMenuDialogItemViewPeer parentalControlsPeer = parentalControlsItem.getPeer();
-            Tracer tracer = menuPeer.tracer;
+            ParentMenuItemBinding parentalControlsPeer = parentalControlsItem.getPeer();
+            Tracer tracer = menuPeer.eventLogger;
             SignInClickListener parentalControlsListener = new SignInClickListener(menuPeer, parentalControlsItem, 18);
             // Every item's listener is wrapped in TracedClickListener, so each click runs inside a
             // trace carrying the given label. Keep the labels distinct, because they are what
             // identify the item in traces.
             parentalControlsPeer.setOnClickListener(new TracedClickListener(tracer, "Clicked Parental Controls from parent menu", parentalControlsListener, 5));
-            menuPeer.buttonPresenter.subscribe(menuPeer.parentControlsSource.fetch(), menuPeer.clickObserver);
+            menuPeer.dialogBinder.subscribe(menuPeer.pageRepository.g(), menuPeer.subscriptionStatusCallback);
 
             ParentMenuDialogItemView playPassItem = (ParentMenuDialogItemView) view.findViewById(R.id.em_play_pass_menu_item);
-            playPassItem.getPeer().applyStyle();
+            playPassItem.getPeer().showItemIcon();
             playPassItem.getPeer().setIconTint(ColorStateList.valueOf(0), PorterDuff.Mode.ADD);
-            ParentMenuDialogItemViewPeer playPassPeer = playPassItem.getPeer();
-            tracer = menuPeer.tracer;
-            MenuItemClickHandler playPassHandler = new MenuItemClickHandler((Object) menuPeer, (Object) playPassItem, 0);
+            ParentMenuItemBinding playPassPeer = playPassItem.getPeer();
+            tracer = menuPeer.eventLogger;
+            ViewClickDispatcher playPassHandler = new ViewClickDispatcher((Object) menuPeer, (Object) playPassItem, 0);
             playPassPeer.setOnClickListener(new TracedClickListener(tracer, "Clicked Play Pass button from parent menu", playPassHandler, 5));
 
             ParentMenuDialogItemView leaveItem = (ParentMenuDialogItemView) view.findViewById(R.id.menu_item);
             leaveItem.setVisibility(0);
-            ParentMenuDialogItemViewPeer leavePeer = leaveItem.getPeer();
-            tracer = menuPeer.tracer;
-            MenuItemClickHandler leaveHandler = new MenuItemClickHandler((Object) menuPeer, (Object) leaveItem, 1);
+            ParentMenuItemBinding leavePeer = leaveItem.getPeer();
+            tracer = menuPeer.eventLogger;
+            ViewClickDispatcher leaveHandler = new ViewClickDispatcher((Object) menuPeer, (Object) leaveItem, 1);
             leavePeer.setOnClickListener(new TracedClickListener(tracer, "Clicked Leave Kids Space from parent menu", leaveHandler, 5));
 
-            ButtonPresenter buttonPresenter = menuPeer.buttonPresenter;
-            AllAccountsLoader allAccountsLoader = new AllAccountsLoader(menuPeer.scheduler, menuPeer.accountManager, 0);
-            // The string is the key of this local data source, and the loader reads every account
-            // through accountManager on the peer's scheduler.
-            buttonPresenter.subscribe(new LocalDataSource(allAccountsLoader, "com.google.apps.tiktok.account.data.AllAccounts"), menuPeer.allAccountsObserver);
+            DialogBinder buttonPresenter = menuPeer.dialogBinder;
+            AllAccountsLoader allAccountsLoader = new AllAccountsLoader(menuPeer.executorProvider, menuPeer.accountId, menuPeer.fragment.requireContext());
+            // The string is the key of this local data source, and the loader reads the account's
+            // name through the device's account manager on the peer's executor.
+            buttonPresenter.subscribe(new LocalDataSource(allAccountsLoader, "com.google.apps.tiktok.account.data.AllAccounts"), menuPeer.accountInfoCallback);
 
             ParentMenuDialogItemView privacyItem = (ParentMenuDialogItemView) view.findViewById(R.id.em_privacy_policy_menu_item);
-            ParentMenuDialogItemViewPeer privacyPeer = privacyItem.getPeer();
-            tracer = menuPeer.tracer;
-            MenuItemClickHandler privacyHandler = new MenuItemClickHandler((Object) menuPeer, (Object) privacyItem, 2);
+            ParentMenuItemBinding privacyPeer = privacyItem.getPeer();
+            tracer = menuPeer.eventLogger;
+            ViewClickDispatcher privacyHandler = new ViewClickDispatcher((Object) menuPeer, (Object) privacyItem, 2);
             privacyPeer.setOnClickListener(new TracedClickListener(tracer, "Clicked Privacy Policy button from parent menu", privacyHandler, 5));
 
             ParentMenuDialogItemView playStoreItem = (ParentMenuDialogItemView) view.findViewById(R.id.parent_menu_dialog_info);
             playStoreItem.getPeer().setIconTint(ColorStateList.valueOf(0), PorterDuff.Mode.ADD);
-            ParentMenuDialogItemViewPeer playStorePeer = playStoreItem.getPeer();
-            tracer = menuPeer.tracer;
-            MenuItemClickHandler playStoreHandler = new MenuItemClickHandler((Object) menuPeer, (Object) playStoreItem, 4);
+            ParentMenuItemBinding playStorePeer = playStoreItem.getPeer();
+            tracer = menuPeer.eventLogger;
+            ViewClickDispatcher playStoreHandler = new ViewClickDispatcher((Object) menuPeer, (Object) playStoreItem, 4);
             playStorePeer.setOnClickListener(new TracedClickListener(tracer, "Clicked Go To Play Store button from parent menu", playStoreHandler, 5));
 
             ParentMenuDialogItemView freeUpSpaceItem = (ParentMenuDialogItemView) view.findViewById(R.id.em_free_up_space_menu_item);
-            ParentMenuDialogItemViewPeer freeUpSpacePeer = freeUpSpaceItem.getPeer();
-            tracer = menuPeer.tracer;
-            MenuItemClickHandler freeUpSpaceHandler = new MenuItemClickHandler((Object) menuPeer, (Object) freeUpSpaceItem, 3);
+            ParentMenuItemBinding freeUpSpacePeer = freeUpSpaceItem.getPeer();
+            tracer = menuPeer.eventLogger;
+            ViewClickDispatcher freeUpSpaceHandler = new ViewClickDispatcher((Object) menuPeer, (Object) freeUpSpaceItem, 3);
             freeUpSpacePeer.setOnClickListener(new TracedClickListener(tracer, "Clicked Free Up Space from parent menu", freeUpSpaceHandler, 5));
 
             ParentMenuDialogItemView deviceSettingsItem = (ParentMenuDialogItemView) view.findViewById(2131362555);
-            ParentMenuDialogItemViewPeer deviceSettingsPeer = deviceSettingsItem.getPeer();
-            tracer = menuPeer.tracer;
+            ParentMenuItemBinding deviceSettingsPeer = deviceSettingsItem.getPeer();
+            tracer = menuPeer.eventLogger;
             SignInClickListener deviceSettingsListener = new SignInClickListener(menuPeer, deviceSettingsItem, 20);
             deviceSettingsPeer.setOnClickListener(new TracedClickListener(tracer, "Clicked Device Settings from parent menu", deviceSettingsListener, 5));
 
             ParentMenuDialogItemView feedbackItem = (ParentMenuDialogItemView) view.findViewById(R.id.feedback_item);
-            ParentMenuDialogItemViewPeer feedbackPeer = feedbackItem.getPeer();
-            tracer = menuPeer.tracer;
+            ParentMenuItemBinding feedbackPeer = feedbackItem.getPeer();
+            tracer = menuPeer.eventLogger;
             SignInClickListener feedbackListener = new SignInClickListener(menuPeer, feedbackItem, 19);
             feedbackPeer.setOnClickListener(new TracedClickListener(tracer, "Clicked feedback button", feedbackListener, 5));
 
-            ((FeatureFlag) menuPeer.featureFlags.value).isEnabled().booleanValue();
+            ((Boolean) menuPeer.flagProvider.get()).booleanValue();
         }
         catch(Throwable e)
         {
@@ -326,7 +329,7 @@ public final class ParentMenuFragment extends HiltFragmentBase implements HasAnd
         // The dialog returned by super is discarded; a new one with the menu's own theme replaces
         // it.
         super.onCreateDialog(bundle);
-        ParentMenuFragmentPeer parentMenuFragmentPeer = getPeer();
+        ParentMenuDialogFragmentPeer parentMenuFragmentPeer = getPeer();
         Fragment fragment = parentMenuFragmentPeer.fragment;
         // fragment.getContext() returns the wrapped context from getContext() below, so the dialog
         // inflates against the fragment's component.
@@ -360,9 +363,9 @@ public final class ParentMenuFragment extends HiltFragmentBase implements HasAnd
     }
 
     @Override
-    public final ParentMenuFragmentPeer getPeer()
+    public final ParentMenuDialogFragmentPeer getPeer()
     {
-        ParentMenuFragmentPeer parentMenuFragmentPeer = peer;
+        ParentMenuDialogFragmentPeer parentMenuFragmentPeer = peer;
         if(parentMenuFragmentPeer == null)
         {
             // The peer is null until the first onAttach has run.
@@ -603,50 +606,45 @@ public final class ParentMenuFragment extends HiltFragmentBase implements HasAnd
                 // a typed reference to it.
                 if(!(fragment instanceof ParentMenuFragment))
                 {
-                    throw new IllegalStateException(MessageFormatter.format(fragment, ParentMenuFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
+                    throw new IllegalStateException(MessageFormatter.format(fragment, ParentMenuDialogFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 ParentMenuFragment parentMenuFragment = (ParentMenuFragment) fragment;
-                Object scheduler = component.applicationComponent.scheduler();
-                AccountManager accountManager = component.activityComponent.accountManager();
-                HomeState homeState = component.activityComponent.homeState();
-                VisibilityStrategy visibilityStrategy = (VisibilityStrategy) component.visibilityStrategyProvider.get();
-                // prepare() runs before moduleHolder.activity() is read, and this call must stay
-                // ahead of that read.
+                Executor scheduler = (Executor) component.singletonComponent.lightweightExecutorProvider.get();
+                Account2 accountManager = component.x.r();
+                AudioSettingsRepository homeState = component.x.a();
+                AudioHandlerMixinImpl visibilityStrategy = (AudioHandlerMixinImpl) component.b.get();
+                // prepare() runs before the activity is read, and this call must stay ahead of
+                // that read.
                 component.prepare();
-                Activity activity = component.moduleHolder.activity();
-                ActivityAnalytics activityAnalytics = (ActivityAnalytics) component.applicationComponent.activityAnalyticsProvider.get();
-                ActivityDialogFactory activitydialogfactory = new ActivityDialogFactory(activity, activityAnalytics);
-                LauncherComponentManager launcherComponentManager = (LauncherComponentManager) component.launcherProvider.get();
-                SuspendedAppDialogPeer suspendedAppDialogPeer = (SuspendedAppDialogPeer) component.suspendedAppDialogProvider.get();
-                AvatarPresenter avatarPresenter = component.applicationComponent.avatarPresenter();
-                MetricsHelper metricshelper = component.applicationComponent.metricsHelper;
-                FragmentPeer dataPeer = new FragmentPeer((Object) metricshelper, (byte[]) null);
-                EventRecorder eventRecorder = (EventRecorder) component.activityComponent.eventRecorderProvider.get();
-                Object record = component.applicationComponent.dataRecord();
-                ReauthenticationFragmentPeer reauthenticationPeer = component.activityComponent.reauthenticationPeer();
-                ButtonPresenter buttonPresenter = (ButtonPresenter) component.buttonPresenterProvider.get();
-                SystemUiMixin systemUiMixin = (SystemUiMixin) component.systemUiMixinProvider.get();
-                Tracer tracer = (Tracer) component.activityComponent.tracerProvider.get();
-                ParentMenuButtonPeer parentMenuButtonPeer = component.activityComponent.parentMenuButtonPeer();
-                AnimationController animationController = (AnimationController) component.applicationComponent.animationControllerProvider.get();
-                ModuleHolder moduleholder = component.moduleHolder;
-                MetricsHelper primaryMetrics = moduleholder.primaryMetrics;
-                MetricsHelper secondaryMetrics = moduleholder.secondaryMetrics;
-                FragmentPeer fragmentPeer = component.fragmentPeer();
-                peer = new ParentMenuFragmentPeer(parentMenuFragment, (Scheduler) scheduler, accountManager, homeState, visibilityStrategy,
+                Activity activity = component.y.a();
+                ScreenshotCapturer activitydialogfactory = new ScreenshotCapturer(activity);
+                LauncherComponentManager launcherComponentManager = (LauncherComponentManager) component.c.get();
+                SuspendedAppDialogPeer suspendedAppDialogPeer = (SuspendedAppDialogPeer) component.suspendedAppDialogPeerProvider.get();
+                AvatarPresenter avatarPresenter = component.x.avatarPresenter();
+                FragmentPeer dataPeer = new FragmentPeer(component.singletonComponent.h());
+                Record record = (Record) component.singletonComponent.record();
+                ReauthenticationFragmentPeer reauthenticationPeer = component.x.reauthenticationPeer();
+                DialogBinder buttonPresenter = (DialogBinder) component.dialogBinderProvider.get();
+                Tracer tracer = (Tracer) component.singletonComponent.tracerProvider.a();
+                ParentMenuButtonPeer parentMenuButtonPeer = component.x.L();
+                // The privacy-policy interstitial and the supervision package flags, off unless set.
+                InstanceProvider primaryMetrics = new InstanceProvider(Boolean.FALSE);
+                InstanceProvider secondaryMetrics = new InstanceProvider(Boolean.FALSE);
+                FragmentPeer fragmentPeer = new FragmentPeer(activity.getSystemService(DevicePolicyManager.class));
+                peer = new ParentMenuDialogFragmentPeer(parentMenuFragment, scheduler, accountManager, homeState, visibilityStrategy,
                         activitydialogfactory, launcherComponentManager, suspendedAppDialogPeer, avatarPresenter, dataPeer,
-                        eventRecorder, (DataRecord) record, reauthenticationPeer, buttonPresenter, tracer,
-                        parentMenuButtonPeer, animationController, primaryMetrics, secondaryMetrics, fragmentPeer);
+                        reauthenticationPeer, record, component.x.o(), buttonPresenter, tracer,
+                        parentMenuButtonPeer, (NavigationController) component.singletonComponent.navigationControllerProvider.get(), primaryMetrics, secondaryMetrics, fragmentPeer);
                 LifecycleComponentHolder lifecycleregistry = lifecycleRegistry;
                 // The observer is added only when the peer is first built, so it is registered
                 // once per instance.
                 lifecycleregistry.addObserver(new TracingLifecycleObserver(lifecycleHelper, tracker));
             }
-            ParentMenuFragmentPeer attachedPeer = peer;
+            ParentMenuDialogFragmentPeer attachedPeer = peer;
             // AndroidX requires registerForActivityResult to be called before the fragment reaches
             // CREATED. Doing it in onAttach satisfies that; moving it later would throw.
             attachedPeer.optionsResult = attachedPeer.fragment.registerForActivityResult(new ActivityResultContract(), new NoOpResultCallback());
-            attachedPeer.settingsResult = attachedPeer.fragment.registerForActivityResult(new ActivityResultContract(), new ActivityResultCallback(attachedPeer, 0));
+            attachedPeer.settingsResult = attachedPeer.fragment.registerForActivityResult(new ActivityResultContract(), new ActivityResultHandler(attachedPeer, 0));
             Fragment parent = parentFragment;
             if(parent instanceof HasEntryPoint)
             {
@@ -680,10 +678,10 @@ public final class ParentMenuFragment extends HiltFragmentBase implements HasAnd
         try
         {
             super.onSaveInstanceState(bundle);
-            ParentMenuFragmentPeer menuPeer = getPeer();
-            menuPeer.callbacks.register(menuPeer.onCreateObserver);
-            menuPeer.callbacks.register(menuPeer.onResumeObserver);
-            menuPeer.callbacks.register(menuPeer.onStopObserver);
+            ParentMenuDialogFragmentPeer menuPeer = getPeer();
+            menuPeer.launcherComponentManager.register(menuPeer.helpFeedbackListener);
+            menuPeer.launcherComponentManager.register(menuPeer.optOutListener);
+            menuPeer.launcherComponentManager.register(menuPeer.optOutCompletionListener);
         }
         catch(Throwable e)
         {
@@ -786,7 +784,7 @@ public final class ParentMenuFragment extends HiltFragmentBase implements HasAnd
         {
             // This throws if the dialog is cancelled after onDestroy. The close event is
             // dispatched from the fragment's root view.
-            ParentMenuFragmentPeer parentMenuFragmentPeer = getPeer();
+            ParentMenuDialogFragmentPeer parentMenuFragmentPeer = getPeer();
             FragmentHelper.sendDismissEvent(new ParentMenuCloseEvent(), parentMenuFragmentPeer.fragment.rootView);
         }
         catch(Throwable e)

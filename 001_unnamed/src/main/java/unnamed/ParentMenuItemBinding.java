@@ -109,9 +109,9 @@ public final class ParentMenuItemBinding {
     }
 
     public ParentMenuItemBinding(InterestsSelectionHelper interestsSelectionHelper,
-            ParentMenuPresenter watchHistoryFragmentPresenter, final ParentMenuItemBinding binding) {
+            ParentMenuButtonPeer watchHistoryFragmentPresenter, final ParentMenuItemBinding binding) {
         this.sourceCache = interestsSelectionHelper;
-        final ClientConfig fetchClientFix = watchHistoryFragmentPresenter.fetchClientConfig();
+        final HomeServiceStub fetchClientFix = (HomeServiceStub) watchHistoryFragmentPresenter.fetchClientInfo();
         // Both functions are MultiStepFunction instances. Every caller of this kind therefore maps
         // to one shared entry in binding's map, and the class check passes.
         this.container = binding.getOrCreateRpcSource(new MultiStepFunction(fetchClientFix, 8), new MultiStepFunction(this, 9));

@@ -43,7 +43,7 @@ public final class ParentMenuPresenter {
         ((ActionHandler) this.dependencies).recordInteraction(source, (View) this.callback);
         Object obj = this.helper;
         BaseFragment parentMenuFragment = (BaseFragment) this.fragmentHost;
-        ParentMenuDialogFragment dialog = new ParentMenuDialogFragment();
+        ParentMenuFragment dialog = new ParentMenuFragment();
         FragmentHelpers.initializeArguments(dialog);
         FragmentComponents.setArgs(dialog, (FragmentArgs) obj);
         dialog.show(parentMenuFragment.getChildFragmentManager(), "parent-menu-dialog");

@@ -4,5 +4,5 @@ package unnamed;
  * Gives callers access to the presenter that owns the parent menu button.
  */
 public interface ParentMenuProvider {
-    ParentMenuPresenter getPresenter();
+    ParentMenuButtonPeer getPresenter();
 }

@@ -26,6 +26,19 @@ public final class PlaceholderUtils {
     }
   }
 
+  /**
+   * The start offset that centres a row of this activity type's items on the screen: half the
+   * width left over when as many whole items as fit are laid out (same item width as above).
+   */
+  public static int computeCenterOffset(ActivityType activityType, Context context) {
+    int spacing = context.getResources().getDimensionPixelSize(2131166787);
+    int iconSize = context.getResources().getDimensionPixelSize((Integer) ACTIVITY_ICON_IDS.get(activityType));
+    int itemPadding = context.getResources().getDimensionPixelSize(2131165418);
+    int totalWidthPerItem = iconSize + 2 * itemPadding + spacing / 2;
+    int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
+    return (screenWidth % totalWidthPerItem) / 2;
+  }
+
   public static final Logger LOG = Logger.forClassName(
       "com/google/android/apps/kids/home/content/item/PlaceholderUtils");
   private static final jvh ACTIVITY_ICON_IDS;

@@ -84,7 +84,7 @@ public final class PlayStoreInlineDetailsFragment extends InjectableFragmentBase
                             ContentItem openedItem = (ContentItem) builder.build();
                             CardMetadata logInfo = detailsPeer.logInfo;
                             FragmentHelper.sendEvent(
-                                    new OpenAppEvent(openedItem, logInfo),
+                                    new AppLaunchedExternallyEventImpl(openedItem, logInfo),
                                     detailsPeer.fragment.parentFragment.view);
                         } else if (data.hasExtra("block_app_package")) {
                             String packageName = data.getStringExtra("block_app_package");
@@ -113,19 +113,19 @@ public final class PlayStoreInlineDetailsFragment extends InjectableFragmentBase
                                 }
                                 item = (ContentItem) builder.instance;
                                 appName.getClass();
-                                item.appName = appName;
+                                item.title = appName;
                                 AppSource source = AppSource.PLAY_APP_SOURCE;
                                 if (!builder.instance.isMutable()) {
                                     builder.copyOnWrite();
                                 }
-                                ((ContentItem) builder.instance).appSource = source.getNumber();
+                                ((ContentItem) builder.instance).bitField1 = source.getNumber();
                                 blockedItem = (ContentItem) builder.build();
                             }
                             BlockAppDialogFragment dialog =
                                     BlockAppDialogFragment.newInstance(detailsPeer.activity, blockedItem);
                             // Action codes used in this file are 8 for the result dialog, 9 for
                             // the fallback and 10 for the block dialog.
-                            detailsPeer.eventBus.post(new FragmentAction(detailsPeer, dialog, 10));
+                            detailsPeer.eventBus.runWhenResumed(new FragmentAction(detailsPeer, dialog, 10));
                         }
                     }
                 } else if (resultCode == 1) {
@@ -142,7 +142,7 @@ public final class PlayStoreInlineDetailsFragment extends InjectableFragmentBase
                     ResultDialogFragment dialog = new ResultDialogFragment();
                     ContextUnwrapper.initializeArguments(dialog);
                     ComponentManager.attachAccount(dialog, activity);
-                    detailsPeer.eventBus.post(new FragmentAction(detailsPeer, dialog, 8));
+                    detailsPeer.eventBus.runWhenResumed(new FragmentAction(detailsPeer, dialog, 8));
                 }
             }
         } catch (Throwable th) {
@@ -183,10 +183,10 @@ public final class PlayStoreInlineDetailsFragment extends InjectableFragmentBase
             // Runs an action deferred until resume, then clears it. If the action throws, it stays
             // set and runs again on the next resume.
             ReauthenticationFragmentPeer eventBus = peer().eventBus;
-            Object pendingAction = eventBus.pendingAction;
+            Object pendingAction = eventBus.resolveIntent;
             if (pendingAction != null) {
                 ((Runnable) pendingAction).run();
-                eventBus.pendingAction = null;
+                eventBus.resolveIntent = null;
             }
         } catch (Throwable th) {
             try {
@@ -334,13 +334,13 @@ public final class PlayStoreInlineDetailsFragment extends InjectableFragmentBase
                 Account2 activity2 = ((FragmentComponent) component).accountComponent.account();
                 UsageLogger metadatasource =
                         (UsageLogger) ((FragmentComponent) component).accountComponent.usageLoggerProvider.get();
-                ProtoRegistry logger2 =
-                        (ProtoRegistry) ((FragmentComponent) component).appComponent.protoRegistryProvider.get();
+                ExtensionRegistryLite logger2 =
+                        (ExtensionRegistryLite) ((FragmentComponent) component).appComponent.extensionRegistryProvider.get();
                 ConfirmDialogPeer flags = ((FragmentComponent) component).accountComponent.cacheStore();
                 ReauthenticationFragmentPeer feature =
                         (ReauthenticationFragmentPeer) ((FragmentComponent) component).eventBusProvider.get();
                 Object gplayPlatformSpecificOptions =
-                        ((FragmentComponent) component).appComponent.playStoreVersions();
+                        ((FragmentComponent) component).appComponent.recordInstance();
                 Fragment fragment = ((FragmentComponent) component).fragment;
                 // The component's fragment must be this type, otherwise the peer would be wired to
                 // a different fragment.
@@ -355,7 +355,7 @@ public final class PlayStoreInlineDetailsFragment extends InjectableFragmentBase
                 PlayStoreInlineDetailsFragment playstoreinlinedetailsfragment =
                         (PlayStoreInlineDetailsFragment) fragment;
                 playstoreinlinedetailsfragment.getClass();
-                ScreenType screentype = ((FragmentComponent) component).screenType();
+                ScreenType screentype = ((ViewPeerModule) component).getContentFetcher();
                 Scheduler scheduler =
                         (Scheduler) ((FragmentComponent) component).appComponent.schedulerProvider.get();
                 // Reads a minimum store version from config. The peer compares the installed

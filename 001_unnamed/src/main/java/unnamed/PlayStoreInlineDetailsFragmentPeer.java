@@ -10,7 +10,7 @@ public final class PlayStoreInlineDetailsFragmentPeer {
             Logger.create(
                     "com/google/android/apps/kids/home/content/events/PlayStoreInlineDetailsFragmentPeer");
     private final UsageLogger metadataSource;
-    public final ProtoRegistry logger2;
+    public final ExtensionRegistryLite logger2;
     public final PlayStoreInlineDetailsFragment fragment;
     public final Account2 activity;
     public final ConfirmDialogPeer flags;
@@ -23,7 +23,7 @@ public final class PlayStoreInlineDetailsFragmentPeer {
     public PlayStoreInlineDetailsFragmentPeer(
             Account2 activity,
             UsageLogger metadatasource,
-            ProtoRegistry logger2,
+            ExtensionRegistryLite logger2,
             ConfirmDialogPeer flags,
             ReauthenticationFragmentPeer eventbus,
             Record gplayPlatformSpecificOptions,
@@ -44,7 +44,7 @@ public final class PlayStoreInlineDetailsFragmentPeer {
             builder.copyOnWrite();
         }
         CardMetadata metadata = (CardMetadata) builder.instance;
-        metadata.screenType = screentype.value;
+        metadata.height = screentype.value;
         metadata.bitField0 |= 8;
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
@@ -59,7 +59,7 @@ public final class PlayStoreInlineDetailsFragmentPeer {
         this.isPlayStoreInstalled =
                 ((Integer)
                                         gplayPlatformSpecificOptions
-                                .getVersion("com.android.vending")
+                                .getPackageVersion("com.android.vending")
                                 .orElse(Integer.valueOf(-1)))
                                 .intValue()
                         >= l;
@@ -89,7 +89,7 @@ public final class PlayStoreInlineDetailsFragmentPeer {
             fragment.startActivityForResult(intent, 0);
             return;
         } catch (ActivityNotFoundException e) {
-            Util.logWithCause(logger.atSevere(), "Could not open Play Store inline details.",
+            LogUtil.logWithCause(logger.atSevere(), "Could not open Play Store inline details.",
                     "com/google/android/apps/kids/home/content/events/PlayStoreInlineDetailsFragmentPeer",
                     "launchPlayInlineDetails", '\u0088', "PlayStoreInlineDetailsFragmentPeer.java", e);
             showDetailsFallback();
@@ -100,7 +100,7 @@ public final class PlayStoreInlineDetailsFragmentPeer {
     public final void showDetailsFallback() {
         // Passes the current content. launchPlayInlineDetails sets it before calling here, and the
         // result-code-1 path checks it is non-null first.
-        eventBus.post(new FragmentAction(this, FallbackAppActionsPeer.newFragment(activity, contentMetadata, false), 9));
+        eventBus.runWhenResumed(new FragmentAction(this, FallbackAppActionsPeer.newFragment(activity, contentMetadata, false), 9));
     }
 
     /**
@@ -112,12 +112,12 @@ public final class PlayStoreInlineDetailsFragmentPeer {
             UsageLogger metadatasource = metadataSource;
             String stringExtra = intent.getStringExtra(key);
             int source = LogConstants.source;
-            NewBuilderFactory eventBuilder = LogEvent.DEFAULT_INSTANCE.newBuilder();
+            NewBuilderFactory eventBuilder = Task2.defaultInstance.newBuilder();
             if (!eventBuilder.instance.isMutable()) {
                 eventBuilder.copyOnWrite();
             }
-            LogEvent event = (LogEvent) eventBuilder.instance;
-            event.retryCount = 3;
+            Task2 event = (Task2) eventBuilder.instance;
+            event.phase = 3;
             event.status |= 2;
             NewBuilderFactory detailsBuilder = AppEventDetails.DEFAULT_INSTANCE.newBuilder();
             if (!detailsBuilder.instance.isMutable()) {
@@ -161,12 +161,12 @@ public final class PlayStoreInlineDetailsFragmentPeer {
             if (!eventBuilder.instance.isMutable()) {
                 eventBuilder.copyOnWrite();
             }
-            event = (LogEvent) eventBuilder.instance;
+            event = (Task2) eventBuilder.instance;
             AppEventDetails builtDetails = (AppEventDetails) detailsBuilder.build();
             builtDetails.getClass();
             event.payload = builtDetails;
-            event.phase = 2;
-            metadatasource.log((LogEvent) eventBuilder.build(), eventType);
+            event.eventCase = 2;
+            metadatasource.log((Task2) eventBuilder.build(), eventType);
             return true;
         }
         return false;

@@ -76,8 +76,8 @@ class PreAddAccountCallback implements ResultCallback4 {
               disambiguationFragment, disambiguationMessage);
           newFragment = disambiguationFragment;
         }
-        FragmentStack fragmentManager = peer.fragment.getChildFragmentManager();
-        Transaction transaction = new TransactionBuilder(fragmentManager);
+        FragmentManager fragmentManager = peer.fragment.getChildFragmentManager();
+        FragmentTransaction transaction = new FragmentTransactionBuilder(fragmentManager);
         transaction.replace(R.id.kids_home_content, newFragment);
         transaction.commit();
       }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.pm.PackageManager;
+
+import androidx.core.content.pm.PackageInfoCompat;
 import android.os.Build;
 
 import java.util.concurrent.Executor;
@@ -38,34 +40,34 @@ public final class PreAddAccountDataTask implements DataSource2 {
     }
 
     @Override
-    public final DataSource2Result getFuture() {
+    public final FutureHolder getFuture() {
         if (this.type != 0) {
             UserSetupDataLoader loader = (UserSetupDataLoader) this.delegate;
             ReauthenticationFragmentPeer flowController = loader.flowController;
-            AccountStore accountStore = loader.accountStore;
+            AppConfigStorage accountStore = loader.accountStore;
             ListenableFuture coldStartData = loader.loadColdStartData();
             ListenableFuture metadata = accountStore.loadMetadata();
             Object resolveIntent = flowController.resolveIntent;
             resolveIntent.getClass();
             ListenableFuture intentFuture =
-                    FragmentHelper.submitWithExecutor(new IntentMapper(resolveIntent, 12), (Executor) flowController.host);
+                    FragmentHelper.submitWithExecutor(new CallableTask(resolveIntent, 12), (Executor) flowController.host);
             Object seedingDelegate = this.delegate;
-            DataSourceKey seedingKey = SeedingDataSources.accountSeedingLogger;
+            AbstractKey seedingKey = SeedingDataSources.accountSeedingLogger;
             ListenableFuture seedingData = ((UserSetupDataLoader) seedingDelegate).childRepository.get(seedingKey);
             Executor2 combiner = FragmentHelper.whenAllComplete(metadata, coldStartData, intentFuture, seedingData);
             boolean isFirstRun = this.isFirstRun;
             ListenableFuture future = combiner.call(
                     new EligibilityCallable(this, coldStartData, metadata, intentFuture, seedingData, isFirstRun),
                     ((UserSetupDataLoader) this.delegate).backgroundExecutor);
-            return new DataSource2Result(future);
+            return new FutureHolder(future);
         }
         PreAddAccountDataParams params = (PreAddAccountDataParams) this.delegate;
         DataSource2 source = params.accountProvider.getDataSource();
         Duration2 freshness = Duration2.FEW_HOURS;
-        ListenableFutureView future = ListenableFutureView.from(params.flowController.fetch(source, freshness))
+        ClosingFutureView future = ClosingFutureView.from(params.flowController.fetch(source, freshness))
                 .transformAsync(new HomeDataAsyncFunction(this, 20), ((PreAddAccountDataParams) this.delegate).executor)
                 .transform(new SwitchFunction(19), ((PreAddAccountDataParams) this.delegate).executor);
-        return new DataSource2Result(future);
+        return new FutureHolder(future);
     }
 
     @Override
@@ -80,7 +82,7 @@ public final class PreAddAccountDataTask implements DataSource2 {
             } else {
                 UserSetupDataLoader loader = (UserSetupDataLoader) this.delegate;
                 ListenableFuture cachedData = loader.loadCachedData();
-                DataSourceKey seedingKey = SeedingDataSources.accountSeedingLogger;
+                AbstractKey seedingKey = SeedingDataSources.accountSeedingLogger;
                 ListenableFuture refreshed = FragmentHelper.catchingAsync(
                         loader.childRepository.refresh(seedingKey),
                         Throwable.class,
@@ -136,7 +138,7 @@ public final class PreAddAccountDataTask implements DataSource2 {
     @Override
     public final Object getTag() {
         if (this.type != 0) {
-            return SeedingDataSources.serviceTag;
+            return SeedingDataSources.coldStartLogger;
         }
         return "PreAddAccountDataService";
     }

@@ -42,9 +42,9 @@ public final class PreAddAccountFragment extends ComponentManagerFragmentE
       view = inflater.inflate(R.layout.pre_add_account_controller_fragment, container, false);
       FragmentStack childFragmentManager = peer.fragment.getChildFragmentManager();
       if (childFragmentManager.findFragmentById(R.id.kids_home_content) == null) {
-        FragmentStack fragmentManager = peer
+        FragmentManager fragmentManager = peer
             .fragment.getChildFragmentManager();
-        Transaction transaction = new TransactionBuilder(fragmentManager);
+        FragmentTransaction transaction = new FragmentTransactionBuilder(fragmentManager);
         PreAddAccountLoadingFragment fragment = new PreAddAccountLoadingFragment();
         ContextUnwrapper.attach(fragment);
         transaction.replace(R.id.kids_home_content, fragment);

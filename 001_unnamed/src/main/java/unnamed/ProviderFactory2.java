@@ -74,26 +74,26 @@ public final class ProviderFactory2 implements lmw {
                         firstProvider,
                         thirdProvider);
             case 2: {
-                ItemList items = ((PackageSource) firstProvider).b();
-                return ((ItemFactory) secondProvider).b().create(items,
+                hzr items = (hzr) firstProvider.b();
+                return ((StoreFactory) secondProvider).provide().create(items,
                          (FileStorage) thirdProvider.b());
             }
             case 3: {
-                ItemList items = ((PackageSource2) firstProvider).b();
-                return ((ItemFactory) secondProvider).b().create(items,
+                hzr items = (hzr) firstProvider.b();
+                return ((StoreFactory) secondProvider).provide().create(items,
                          (FileStorage) thirdProvider.b());
             }
             case 4:
                 return new ItemsStore((ItemCatalog) secondProvider.b(),
-                         ((AccountSource) firstProvider).b(),
+                         (Account2) firstProvider.b(),
                          (Optional2) ((lmx) thirdProvider).a);
             case 5:
                 return new StoreAdapter(((lmo) secondProvider).a(),
                         (kjk) firstProvider.b(),
                         (kjk) thirdProvider.b());
             case 6: {
-                ItemList items = ((PackageSource3) firstProvider).b();
-                return ((ItemFactory) secondProvider).b().create(items,
+                hzr items = (hzr) firstProvider.b();
+                return ((StoreFactory) secondProvider).provide().create(items,
                         (FileStorage) thirdProvider.b());
             }
             case 7:
@@ -128,7 +128,7 @@ public final class ProviderFactory2 implements lmw {
             case 14: {
                 Activity activity = ((lmm) firstProvider).a();
                 Scheduler scheduler = (Scheduler) secondProvider.b();
-                ActivityExperiments experiments = (ActivityExperiments) thirdProvider.b();
+                AudioSettingsChipPresenter experiments = (AudioSettingsChipPresenter) thirdProvider.b();
                 scheduler.getClass();
                 experiments.getClass();
                 return new ActivityExperimentProvider(activity, experiments, scheduler);

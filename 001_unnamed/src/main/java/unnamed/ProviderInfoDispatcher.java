@@ -119,7 +119,7 @@ public final class ProviderInfoDispatcher implements ContentProviderInfo {
 
             // The loader runs only after both the row read and its transformed form have
             // completed.
-            Database pair = FutureTransformer.pair(rowsFuture, transformedFuture);
+            CombinedFutures pair = FutureTransformer.pair(rowsFuture, transformedFuture);
             UnfilteredContentStreamLoader loader = new UnfilteredContentStreamLoader(
                     streamProvider, rowsFuture, transformedFuture, streamIdProto, req, type
             );
@@ -163,12 +163,12 @@ public final class ProviderInfoDispatcher implements ContentProviderInfo {
             // the two it received.
             if (src1.enabled && src1.optedIn) {
                 ListenableFuture voiceFuture = src1.voiceoverHolder.loadVoiceList();
-                Database transformer = FutureTransformer.pair(voiceFuture, catchingFuture);
+                CombinedFutures transformer = FutureTransformer.pair(voiceFuture, catchingFuture);
                 LauncherFlowCallable launcherCallable = new LauncherFlowCallable(this, catchingFuture, voiceFuture, (ContentRequest4) this.extra, (ActivityType) this.typeKey, 2);
                 result = FutureHolder.of(FutureConverter.create(transformer.transform(launcherCallable, ((SuggestedContentSourceImpl) this.owner).callbackExecutor)));
             } else {
                 ListenableFuture configFuture = src1.configStorage.fetchConfig();
-                Database transformer = FutureTransformer.pair(configFuture, catchingFuture);
+                CombinedFutures transformer = FutureTransformer.pair(configFuture, catchingFuture);
                 LauncherFlowCallable launcherCallable = new LauncherFlowCallable(this, catchingFuture, configFuture, (ContentRequest4) this.extra, (ActivityType) this.typeKey, 3);
                 result = FutureHolder.of(FutureConverter.create(transformer.transform(launcherCallable, ((SuggestedContentSourceImpl) this.owner).callbackExecutor)));
             }

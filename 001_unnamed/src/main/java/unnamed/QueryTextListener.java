@@ -1,6 +1,7 @@
 package unnamed;
 
 /** Told when the text of a search bar's query is submitted. */
-public interface QueryTextListener {
+public interface QueryTextListener extends android.support.v7.widget.SearchView.OnQueryTextListener {
+    @Override
     void onQueryTextSubmit(String query);
 }

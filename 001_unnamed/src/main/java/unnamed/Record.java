@@ -22,6 +22,9 @@ public abstract class Record {
     /** Whether the device declares a system feature. */
     public abstract boolean hasFeature(String name);
 
+    /** The activities that can handle the intent. */
+    public abstract java.util.List<android.content.pm.ResolveInfo> queryActivities(android.content.Intent intent);
+
     /** The feature check under the name the Clearcut logger calls. */
     public final boolean isEnabled(String feature) {
         return hasFeature(feature);

@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
 					return fallbackResult.recover(e, loader.retryPolicy);
 				}
 				UriStreamLoader streamLoader = loader;
-				AsyncCallable asyncCallable = IntentChecker.wrapCallable(new IndexedCallable(streamLoader, fallbackResult, 11, null));
+				AsyncCallable asyncCallable = IntentChecker.wrapCallable(new ReportingCallable(streamLoader, fallbackResult, 11, null));
 				TaskSequencer sequencer = streamLoader.completer;
 				Executor executor = streamLoader.executor;
 				return sequencer.submit(asyncCallable, executor);

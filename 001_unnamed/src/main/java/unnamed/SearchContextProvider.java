@@ -24,7 +24,7 @@ public final class SearchContextProvider implements Provider {
     public ParentMenuButtonPeer get() {
         GservicesHelper appContext = ((AppContextProvider) tokenProvider).get();
         PackageQuerier checkoutProvider = ((PackageHelperProvider) packageHelperProvider).get();
-        FlagConfig flagConfig = ((FlagConfigProvider) flagConfigProvider).get();
+        ValueSupplier flagConfig = ((FlagConfigProvider) flagConfigProvider).get();
         AppSettings appSettings = ((AppSettingsProvider) appSettingsProvider).get();
         Provider2 providerToUse = executorProvider;
         return new ParentMenuButtonPeer(

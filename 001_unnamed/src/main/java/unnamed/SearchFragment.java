@@ -44,14 +44,14 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             this.superOnCreateView(layoutInflater, viewGroup, bundle);
             final SearchFragmentPeer peer = this.getPeer();
             view = layoutInflater.inflate(2131558630, viewGroup, false);
-            peer.rootViewTracker.setRootView(view);
+            peer.rootViewTracker.bindView(view);
             final ImageView imageView = (ImageView) view.findViewById(2131361939);
             // The header image height scales with screen width rather than height. For example, a
             // 1080 px wide display gives 1080 * 1.35 = 1458 px.
             imageView.getLayoutParams().height = (int) (view.getResources().getDisplayMetrics().widthPixels * 1.35F);
             peer.subscriptionMixin.subscribe(peer.profileService.readFlowState(), peer.profileCallback);
             peer.subscriptionMixin.subscribe(peer.deviceService.observeDeviceState(), peer.deviceCallback);
-            peer.subscriptionMixin.subscribe(peer.parentSettingsService.dataSource(), peer.parentSettingsCallback);
+            peer.subscriptionMixin.subscribe(peer.audioSettings.getSettings(), peer.parentSettingsCallback);
             peer.subscriptionMixin.subscribe(peer.speechSettingsService.getStatus(), peer.speechSettingsCallback);
             final Intent intent = peer.fragment.A().getIntent();
             // Restore the saved search state, or start a new one from the launching intent.
@@ -125,14 +125,14 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             final SearchView searchView = (SearchView) view.findViewById(2131362660);
             searchView.k = new SearchQueryListener(peer.traceWrapper, new QueryListener(peer));
             SearchFragmentPeer.initSearchView(view);
-            peer.subscriptionMixin.subscribe(new TransformedDataSource(new KindedDataSource(peer.interestsDataService, 7), new StableIdMapper(10), ((InterestsDataServiceImpl) peer.interestsDataService).executor), peer.interestsCallback);
+            peer.subscriptionMixin.subscribe(new TransformedDataSource(new KindedDataSource(peer.interestsDataService, 7), new StableIdMapper(10), ((InterestsDataServiceImpl) peer.interestsDataService).uiExecutor), peer.interestsCallback);
             // Focus is requested only for text search, and only when focus was held (or assumed)
             // before recreation. onCreate restores that flag with a default of true.
             if (peer.searchInterface == 2 && peer.searchInputHasFocus) {
                 searchView.requestFocus();
             }
-            searchView.l = new FocusListener(peer.eventTracer, new FocusChangeListener(peer, 0), "search_bar_focus_listener");
-            view.findViewById(2131362479).setOnFocusChangeListener(new FocusListener(peer.eventTracer, new FocusChangeListener(peer, 2), "no_input_focused_listener"));
+            searchView.l = new TracedFocusChangeListener(peer.eventTracer, new FocusChangeListener(peer, 0), "search_bar_focus_listener");
+            view.findViewById(2131362479).setOnFocusChangeListener(new TracedFocusChangeListener(peer.eventTracer, new FocusChangeListener(peer, 2), "no_input_focused_listener"));
             peer.visualElements.bind(view, peer.visualElementFactory.create(96562));
             peer.visualElements.bind(view.findViewById(2131362809), peer.visualElementFactory.create(92227));
             peer.visualElements.bind(view.findViewById(2131362264), peer.visualElementFactory.create(92226));
@@ -213,7 +213,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             keyboardButton.setOnClickListener(new DispatchingClickListener(peer.eventTracer, "Clicked keyboard button in search activity", new ViewClickDispatcher(peer, keyboardButton, 9), 5));
             // Animation data is subscribed with a few-seconds cache duration instead of the
             // default used by the other subscriptions.
-            peer.subscriptionMixin.subscribeWithCacheDuration(peer.animationService.dataSource(), CacheDuration.FEW_SECONDS, peer.animationCallback);
+            peer.subscriptionMixin.subscribe(peer.animationService.dataSource(), Duration2.FEW_SECONDS, peer.animationCallback);
             if (view == null) {
                 throw new NullPointerException("Fragment cannot use Event annotations with null view!");
             }
@@ -284,7 +284,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
 
     @Override
     public final void onPause() {
-        try (final TraceScope scope = FragmentTraceManager.openScopeFor(this.traceManager)) {
+        try (final TraceScope scope = this.traceManager.openScope()) {
             this.superOnPause();
             final SearchFragmentPeer peer = this.getPeer();
             // The results view may be absent. The restart below happens only when it is present
@@ -292,7 +292,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             final Optional2 resultsView = peer.findView(2131362922);
             final boolean visible = resultsView.f() && ((View) resultsView.b()).getVisibility() == 0;
             if (peer.animationService.isEnabled() && visible) {
-                final AnimationController animationController = peer.animationController();
+                final ShimmerController animationController = peer.animationController();
                 // The order stop, reset, start replays the animation from its beginning rather
                 // than continuing mid-way.
                 animationController.stop();
@@ -425,12 +425,12 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             }
             bundle.putString("current-search-pane", paneName);
             bundle.putBoolean("is-loading-new-search", peer.isLoadingNewSearch);
-            bundle.putBoolean("is-system-nav-hidden", peer.systemUi.navigationHidden);
+            bundle.putBoolean("is-system-nav-hidden", peer.systemUi.visible);
             bundle.putBoolean("does-search-input-have-focus", peer.searchInputHasFocus);
             // Speech text is saved only when speaking is enabled, which matches the guard on
             // restore.
             if (peer.speakTextEnabled) {
-                bundle.putString("interrupted_text_to_speak", SpeechUtil.interruptedText(peer.ttsPreferences, peer.textToSpeech));
+                bundle.putString("interrupted_text_to_speak", SpeechUtil.consumePendingText(peer.parentSettingsService, peer.textToSpeech));
             }
         }
         catch (final Throwable e) {
@@ -460,7 +460,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
         traceManager.beginScope();
         final LayoutInflater inflater;
         try {
-            final LayoutInflater layoutInflater = this.superGetLayoutInflater();
+            final LayoutInflater layoutInflater = this.superOnGetLayoutInflater();
             // The inflater is wrapped twice. The view context wrapper comes first, and the
             // fragment context wrapper is layered on top of it. Views inflated here see both.
             final LayoutInflater cloneInContext = layoutInflater.cloneInContext(new ViewContextWrapper(layoutInflater, this));
@@ -523,8 +523,8 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
                 final KidsHomeComponent appComponent = entryPoint.appComponent;
                 this.peer = new SearchFragmentPeer(
                         searchFragment,
-                        entryPoint.activityComponent.activityHelper(),
-                        entryPoint.activityComponent.accountState(),
+                        entryPoint.activityComponent.accountId(),
+                        entryPoint.activityComponent.audioSettingsRepository(),
                         (AudioHandlerMixinImpl) entryPoint.audioHandlerProvider.get(),
                         (UsageLogger) entryPoint.activityComponent.usageLoggerProvider.get(),
                         appComponent.homeMetrics(),
@@ -537,7 +537,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
                         (SuspendedAppDialogPeer) entryPoint.suspendedAppDialogPeerProvider.get(),
                         appComponent.homeController(),
                         (DataServiceNames) entryPoint.interestsDataService(),
-                        (LoadingLatencyRecorderMixin) entryPoint.loadingLatencyRecorderProvider.get(),
+                        (LoadingLatencyRecorderMixin) entryPoint.loadingLatencyRecorderMixinProvider.get(),
                         (OnboardingFlowStore) entryPoint.activityComponent.onboardingFlowStore(),
                         (OnboardingFlowControl) entryPoint.onboardingFlowControlProvider.get(),
                         (Scheduler) appComponent.schedulerProvider.get(),
@@ -546,7 +546,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
                                 entryPoint.activityComponent.contentDatabaseQueries(),
                                 (ConnectivityState) appComponent.connectivityStateProvider.get(),
                                 entryPoint.contentListProvider(),
-                                (Context) appComponent.contextModule.applicationContext,
+                                (Context) appComponent.appContextModule.a,
                                 appComponent.settingsReader(),
                                 (Executor) appComponent.backgroundExecutorProvider.get(),
                                 entryPoint.activityComponent.cacheStore(),
@@ -558,7 +558,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
                                         entryPoint.activityComponent.searchRpcSettings()),
                                 entryPoint.activityComponent.clock(),
                                 (FeatureFlags) entryPoint.activityComponent.featureFlagsProvider.get(),
-                                (PackageServices) appComponent.packageServices(),
+                                (PackageQuerier) appComponent.recordInstance(),
                                 (Scheduler) appComponent.schedulerProvider.get(),
                                 new SearchKidsContentRpcManager(
                                         entryPoint.activityComponent.contentDatabase(),
@@ -566,10 +566,10 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
                                         (Executor) appComponent.backgroundExecutorProvider.get(),
                                         (FeatureFlags) entryPoint.activityComponent.featureFlagsProvider.get(),
                                         entryPoint.activityComponent.parentMenuButtonPeer(),
-                                        entryPoint.activityComponent.searchRpcSettings(),
+                                        entryPoint.activityComponent.getActionReporter(),
                                         appComponent.searchConfig),
                                 entryPoint.activityComponent.pageLoader(),
-                                new VoiceoverIconBinding((Object) (Executor) appComponent.backgroundExecutorProvider.get(), (Object) (AsyncRunner) entryPoint.activityComponent.asyncRunnerProvider.get()),
+                                new VoiceoverIconBinding((Object) (Executor) appComponent.backgroundExecutorProvider.get(), (Object) (AsyncRunner) entryPoint.activityComponent.kidsHomeProvider.get()),
                                 appComponent.searchConfig,
                                 ((ConfigLookup) ((FlagProvider) appComponent.flags().provider).get()).flag("com.google.android.apps.kids.home.device 45367661").longValue()),
                         (ButtonPresenter) entryPoint.buttonPresenterProvider.get(),
@@ -609,7 +609,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             if (bundle != null) {
                 // Restored values: navigation hidden defaults to false, and search input focus
                 // defaults to true. On a fresh create, these stay at the peer's own values.
-                peer.systemUi.navigationHidden = bundle.getBoolean("is-system-nav-hidden", false);
+                peer.systemUi.visible = bundle.getBoolean("is-system-nav-hidden", false);
                 peer.searchInputHasFocus = bundle.getBoolean("does-search-input-have-focus", true);
             }
             // The event listener and the activity result launcher are registered in onCreate.
@@ -648,7 +648,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             // Any interface other than text search hides the system navigation and reapplies that
             // interface on each resume.
             if (peer.searchInterface != 2) {
-                peer.systemUi.setNavigationHidden(true);
+                peer.systemUi.configureSystemUi(true);
                 peer.showSearchInterface(peer.searchInterface);
             }
             final Intent intent = peer.fragment.A().getIntent();

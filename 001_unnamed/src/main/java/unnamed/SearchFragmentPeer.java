@@ -33,6 +33,8 @@ public final class SearchFragmentPeer {
     public final SearchFragment fragment;
     public final AccountId accountId;
     public final Account2 account;
+    /** The account's audio settings, which set the tier the search sounds play at. */
+    public final AudioSettingsRepositoryImpl audioSettings;
     public final AudioHandlerMixinImpl soundPlayer;
     public final AudioHandlerMixinImpl audioHandler;
     public final SearchFragment host;
@@ -120,7 +122,7 @@ public final class SearchFragmentPeer {
     private SpeechRecognizer recognizer;
     private VoiceSearchAnimator voiceSearchAnimator;
 
-    public SearchFragmentPeer(SearchFragment fragment, AccountId accountId, Account2 account,
+    public SearchFragmentPeer(SearchFragment fragment, AccountId accountId, AudioSettingsRepositoryImpl audioSettings,
             AudioHandlerMixinImpl audioHandler, UsageLogger interactionLogger, UsageLogger homeMetrics,
             ConnectivityState connectivityMonitor, ViewBinder viewBinder, OverlayHelper overlayHelper,
             DeviceStateService deviceService, ErrorNotificationHandler errorHandler,
@@ -135,7 +137,8 @@ public final class SearchFragmentPeer {
             long suggestionDebounceMillis) {
         this.fragment = fragment;
         this.accountId = accountId;
-        this.account = account;
+        this.account = ComponentManager.getAccount(fragment);
+        this.audioSettings = audioSettings;
         this.soundPlayer = audioHandler;
         this.audioHandler = audioHandler;
         this.host = fragment;

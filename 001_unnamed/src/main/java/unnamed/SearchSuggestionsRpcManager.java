@@ -12,7 +12,7 @@ public final class SearchSuggestionsRpcManager {
    public final Executor backgroundExecutor;
    public final Executor callbackExecutor;
    public final ContentDatabase contentDatabase;
-   public final ParentMenuPresenter parentMenuPresenter;
+   public final ParentMenuButtonPeer parentMenuPresenter;
    public final SearchTopicInserter searchTopicInserter;
    public final VoiceoverViewHolder viewHolder;
 
@@ -20,7 +20,7 @@ public final class SearchSuggestionsRpcManager {
     * The executors arrive as callback, then background; swapping the two arguments still compiles
     * but gives each field the other executor.
     */
-   public SearchSuggestionsRpcManager(ContentDatabase contentDatabase, Executor callbackExecutor, Executor backgroundExecutor, ParentMenuPresenter contextEnforcer, VoiceoverViewHolder tracker, SearchTopicInserter searchTopicInserter) {
+   public SearchSuggestionsRpcManager(ContentDatabase contentDatabase, Executor callbackExecutor, Executor backgroundExecutor, ParentMenuButtonPeer contextEnforcer, VoiceoverViewHolder tracker, SearchTopicInserter searchTopicInserter) {
       this.callbackExecutor = callbackExecutor;
       this.contentDatabase = contentDatabase;
       this.parentMenuPresenter = contextEnforcer;

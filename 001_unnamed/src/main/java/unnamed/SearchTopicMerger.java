@@ -47,12 +47,12 @@ final class SearchTopicMerger {
             streamIdProto.bitField0 |= 1;
             streamIdProto.id = title;
 
-            jld docType = jld.DOCUMENT;
+            ItemType2 docType = ItemType2.DOCUMENT;
             if (!streamIdBuilder.b.C()) {
                 streamIdBuilder.u();
             }
             StreamId streamIdProto2 = (StreamId) streamIdBuilder.b;
-            streamIdProto2.kind = docType.a();
+            streamIdProto2.kind = docType.getNumber();
             streamIdProto2.bitField0 |= 2;
             if (!builder.b.C()) {
                 builder.u();
@@ -80,7 +80,7 @@ final class SearchTopicMerger {
 
             TopicGroup finalGroup = (TopicGroup) builder.r();
             finalGroup.getClass();
-            metaProto.promoInfo = finalGroup;
+            metaProto.streamContent = finalGroup;
             ContentMetadata merged = (ContentMetadata) metadataBuilder.r();
 
             result.h(merged);

@@ -14,6 +14,6 @@ public final class SetupResultCallback implements ResultListener {
     @Override
     public final void onResult(final Object o) {
         final ResultData result = (ResultData) o;
-        final LogTag tag = ParentMenuDialogPeer.logger;
+        final LogTag tag = ParentMenuDialogFragmentPeer.logger;
     }
 }

@@ -58,4 +58,19 @@ public final class ShimmerController {
    public final void showPrimaryShimmer() {
       this.applyVariant(ShimmerVariant.PRIMARY);
    }
+
+   /** Stops the shimmer where it is. */
+   public final void stop() {
+      this.lottieView.cancelAnimation();
+   }
+
+   /** Moves the shimmer back to its first frame. */
+   public final void reset() {
+      this.lottieView.setProgress(0.0F);
+   }
+
+   /** Plays the shimmer from where it stands. */
+   public final void start() {
+      this.lottieView.playAnimation();
+   }
 }

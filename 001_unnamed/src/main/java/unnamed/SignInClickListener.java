@@ -295,16 +295,16 @@ public final class SignInClickListener implements View.OnClickListener {
                 return;
             }
             case 18: {
-                ((ParentMenuDialogPeer) first).onItemClick((ParentMenuDialogItemView) second);
+                ((ParentMenuDialogFragmentPeer) first).openParentalControls((ParentMenuDialogItemView) second);
                 return;
             }
             case 19: {
                 ActionSource path = ActionSource.tap();
-                ParentMenuDialogPeer menuPeer = (ParentMenuDialogPeer) first;
-                menuPeer.tracer.log(path, (View) second);
+                ParentMenuDialogFragmentPeer menuPeer = (ParentMenuDialogFragmentPeer) first;
+                menuPeer.avatarPresenter.log(path, (View) second);
                 menuPeer.audioHandler.play(AudioType.TAP_RAW);
                 // The fragment view is hidden before the capture task is created.
-                menuPeer.parentPeer.P.setVisibility(8);
+                menuPeer.fragment.rootView.setVisibility(8);
                 ScreenshotCapturer capturer = menuPeer.screenshotCapturer;
                 View rootView = ((Activity) capturer.activity).getWindow().getDecorView().getRootView();
                 // The bitmap matches the root view's size at 4 bytes per pixel in ARGB_8888; a
@@ -314,13 +314,13 @@ public final class SignInClickListener implements View.OnClickListener {
                 Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(),
                         Bitmap.Config.ARGB_8888);
                 PendingResult future = FutureAdapter.toFuture(new BitmapTask(capturer, bitmap, 3, null));
-                FutureSource source = new FutureSource(future);
-                ActionCallback callback = menuPeer.warningCallback;
-                menuPeer.liveState.listen(source, callback);
+                TaskInput source = new TaskInput(future);
+                AccountSessionListener callback = menuPeer.helpFeedbackListener;
+                menuPeer.launcherComponentManager.listen(source, callback);
                 return;
             }
             default: {
-                ((ParentMenuDialogPeer) first).openDeviceSettings((ParentMenuDialogItemView) second);
+                ((ParentMenuDialogFragmentPeer) first).openDeviceSettings((ParentMenuDialogItemView) second);
                 return;
             }
         }

@@ -19,4 +19,9 @@ public interface StorageSpaceManager {
      * @return A future of the current storage status level indicating how much space is available.
      */
     ListenableFuture getStorageStatusFuture();
+
+    /** The storage status, under the name the storage status supplier reads it by. */
+    default ListenableFuture load() {
+        return getStorageStatusFuture();
+    }
 }

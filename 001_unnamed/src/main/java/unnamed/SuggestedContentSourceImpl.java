@@ -16,7 +16,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
 
     private final boolean                 includeFlagG;
     private final boolean                 includeFlagF;
-    public final  InterestsSelectionHelper interestsHelper;
+    public final  AccountSource            interestsHelper;
     public final  StateSnapshot            stateSnapshot;
     public final  Executor                 callbackExecutor;
     public final  ContentDatabase          contentDatabase;
@@ -27,7 +27,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
     public final  BooksMediaHandlerImpl    mediaHandler;
     public final  ContentStreamProvider    streamProvider;
     public final  Executor                 executor;
-    public final  ClientProviderHolder     clientHolder;
+    public final  ClientHolder     clientHolder;
     public final  boolean                  enabled;
     public final  AccountSessionHub        accountHub;
     public final  VoiceoverViewHolder      voiceoverHolder;
@@ -42,13 +42,13 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
             ContentDatabase contentDatabase,
             ContentListProvider contentListProvider,
             ContentStreamProvider contentStreamProvider,
-            InterestsSelectionHelper interestsSelectionHelper,
+            AccountSource interestsSelectionHelper,
             DownloadedContentFilter downloadedContentFilter,
             Executor executor,
             Executor callbackExecutor,
             StateSnapshot stateSnapshot,
             ConfirmDialogPeer confirmDialogPeer,
-            ClientProviderHolder clientProviderHolder,
+            ClientHolder clientProviderHolder,
             VoiceoverViewHolder voiceoverViewHolder,
             AccountSessionHub accountSessionHub,
             long cacheDurationMillis,
@@ -99,7 +99,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
      * container when a grid or recents section is reached, or when the loop ends. An absent result
      * stays absent but still carries the freshness data.
      */
-    public final FreshnessResult buildContentInfo(
+    public final hpb buildContentInfo(
             ContentRequest4 request,
             DatabaseResult dbResult,
             ImmutableSet set,
@@ -211,7 +211,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
                         }
                         ContentBatch batch = (ContentBatch) sectionRespBuilder.message;
                         Dimensions dimResult = (Dimensions) dimBuilder.build();
-                        ListConverter converter = ContentBatch.LIST_CONVERTER;
+                        juw converter = ContentBatch.LIST_CONVERTER;
                         dimResult.getClass();
                         batch.filter = dimResult;
                         // Flag 8 marks filter as set; 1 marks accountName and 4 marks pageToken.
@@ -321,14 +321,14 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
                             if (!sectionInfoBuilder.message.isMutable()) {
                                 sectionInfoBuilder.ensureMutable();
                             }
-                            RepeatedList existingFilters =
-                                    ((SectionInfo) sectionInfoBuilder.message).filters;
+                            juz existingFilters =
+                                    ((SectionInfo) sectionInfoBuilder.message).filter_;
                             if (!existingFilters.isMutable()) {
-                                ((SectionInfo) sectionInfoBuilder.message).filters =
+                                ((SectionInfo) sectionInfoBuilder.message).filter_ =
                                         MessageBase.mutableCopy(existingFilters);
                             }
                             ProtoHelpers.addAll(contentList,
-                                    ((SectionInfo) sectionInfoBuilder.message).filters);
+                                    ((SectionInfo) sectionInfoBuilder.message).filter_);
 
                             String title = details.title;
                             if (!sectionInfoBuilder.message.isMutable()) {
@@ -421,7 +421,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
                                             Optional2.of(contentList));
                             // Every path of buildSelections returns
                             // MetricExtensionProvider.of(...), and this cast relies on that.
-                            batchBuilder.addAllItems((Iterable) ((Present) itemsBatch).reference);
+                            batchBuilder.addAllItems((Iterable) ((Present) itemsBatch).get());
                             if (!batchBuilder.message.isMutable()) {
                                 batchBuilder.ensureMutable();
                             }
@@ -443,7 +443,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
                             sectionRespBuilder.ensureMutable();
                         }
                         ContentBatch batch = (ContentBatch) sectionRespBuilder.message;
-                        ListConverter converter = ContentBatch.LIST_CONVERTER;
+                        juw converter = ContentBatch.LIST_CONVERTER;
                         recentId.getClass();
                         batch.flags = 4 | batch.flags;
                         batch.pageToken = recentId;
@@ -549,7 +549,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
             if (!filterInfo.message.isMutable()) {
                 filterInfo.ensureMutable();
             }
-            RepeatedList existing =
+            juz existing =
                     ((FilterInfo) filterInfo.message).contentMetadata;
             if (!existing.isMutable()) {
                 ((FilterInfo) filterInfo.message).contentMetadata =
@@ -681,7 +681,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
             batchBuilder.ensureMutable();
         }
         ContentBatch contentBatch = (ContentBatch) batchBuilder.message;
-        RepeatedList existingItems = contentBatch.items;
+        juz existingItems = contentBatch.items;
         if (!existingItems.isMutable()) {
             contentBatch.items = MessageBase.mutableCopy(existingItems);
         }
@@ -731,7 +731,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
         }
         ContentBatch batch = (ContentBatch) sectionBuilder.message;
         Dimensions dimResult = (Dimensions) dimBuilder.build();
-        ListConverter converter = ContentBatch.LIST_CONVERTER;
+        juw converter = ContentBatch.LIST_CONVERTER;
         dimResult.getClass();
         batch.filter = dimResult;
         batch.flags |= 8;

@@ -64,9 +64,9 @@ public final class SuggestionBoostedResultViewPeer implements ContentGridCallbac
 
    @Override
    public final void setLoading(boolean loading) {
-      ContextHelper helper = this.visualElements.helper;
+      VisualElementHelper helper = this.visualElements.helper;
       Dimensions state = this.selectedState;
-      CallBuilder callBuilder = helper.createContainer(135364);
+      VisualElementBuilder callBuilder = helper.createContainer(135364);
       lhp extension = InterestExtensions.INTEREST_EXTENSION;
       lhx builder = Profile.defaultInstance.l();
       if (!builder.b.A()) {
@@ -77,9 +77,9 @@ public final class SuggestionBoostedResultViewPeer implements ContentGridCallbac
       profile.dimensions = state;
       profile.bitField0 |= 0x100;
       Profile request = (Profile) builder.r();
-      callBuilder.setRequest(new CallRequest(extension, request));
-      callBuilder.setCallback(Callbacks.NONE);
-      this.visualElements.launch(this.view, callBuilder);
+      callBuilder.c(new EventParams(extension, request));
+      callBuilder.d(ElementType.DEFAULT);
+      this.visualElements.c(this.view, callBuilder);
    }
 
    @Override

@@ -51,7 +51,7 @@ class SuggestionSearchCallback implements SearchCallback {
         if (peer.errorHandler.handleRecoverableAuthError(e)) {
             return;
         }
-        c.x(SearchFragmentPeer.logger.g(), "Error getting suggested search results: %s", e.getMessage(),
+        LogOutlines.logWithArgAndCause(SearchFragmentPeer.logger.g(), "Error getting suggested search results: %s", e.getMessage(),
                 "com/google/android/apps/kids/home/search/SearchFragmentPeer$3", "handleError", '\u015f',
                 "SearchFragmentPeer.java", e);
     }
@@ -82,8 +82,8 @@ class SuggestionSearchCallback implements SearchCallback {
             SuggestionListView suggestionListView = (SuggestionListView) peer.fragment.P.findViewById(R.id.suggestion_list_view);
             // Badge types are set on every response, so a family subscription lost since the last
             // response does not keep its badge.
-            if (suggestions.userSubscriptions.contains(InstallBadgeType.PLAY_PASS_FAMILY)) {
-                suggestionListView.peer().setSuggestions(imd.q(InstallBadgeType.PLAY_PASS_FAMILY));
+            if (suggestions.userSubscriptions.contains(ProductFamily.PLAY_PASS_FAMILY)) {
+                suggestionListView.peer().setSuggestions(imd.q(ProductFamily.PLAY_PASS_FAMILY));
             } else {
                 suggestionListView.peer().setSuggestions(ioi.a);
             }
@@ -150,7 +150,7 @@ class SuggestionSearchCallback implements SearchCallback {
                 SearchResponse searchResponse3 = (SearchResponse) m2.b;
                 a2.getClass();
                 searchResponse3.metadata = a2;
-                searchResponse3.bitField0_ |= 1;
+                searchResponse3.totalCount |= 1;
                 builder.h((SearchResponse) m2.r());
             }
             Iterator it3 = suggestions.corpusContentList.iterator();
@@ -162,7 +162,7 @@ class SuggestionSearchCallback implements SearchCallback {
             peer2.adapter.setItems(builder.g());
             suggestionListView.setVisibility(0);
             SuggestionListPeer listPeer = suggestionListView.peer();
-            listPeer.recyclerView.Y(listPeer.adapter, false);
+            listPeer.listView.Y(listPeer.adapter, false);
             // The results component is marked and the trace ended only after results are drawn. If
             // no trace is active, nothing is recorded.
             if (peer.cujTracker.isCujStarted("SUGGESTION_SEARCH_CUJ_ID")) {

@@ -29,7 +29,7 @@ public final class SuspendedAppDialogPeer {
     public final Object executor;
     public final Object host;
 
-    public SuspendedAppDialogPeer(PeerBinding binder, PeerBinding fragment, PeerController controller, PeerController presenter) {
+    public SuspendedAppDialogPeer(Object binder, Object fragment, Object controller, Object presenter) {
         this.data = binder;
         this.helper = fragment;
         this.executor = controller;
@@ -50,7 +50,7 @@ public final class SuspendedAppDialogPeer {
         this.executor = presenter;
     }
 
-    public SuspendedAppDialogPeer(List arrayList, LauncherProvider accountsService, BufferPool mainExecutor, ContentResolver backgroundExecutor) {
+    public SuspendedAppDialogPeer(List arrayList, Object accountsService, Object mainExecutor, ContentResolver backgroundExecutor) {
         this.helper = accountsService;
         this.executor = mainExecutor;
         this.data = backgroundExecutor;
@@ -73,24 +73,21 @@ public final class SuspendedAppDialogPeer {
             throw new IllegalStateException("Check failed.");
         }
         Object mimeType;
-        // Empty arrays give ImmutableLists.EMPTY; otherwise only the first metadata field is
-        // wrapped.
+        // Empty arrays give an empty list; otherwise only the first metadata field is wrapped.
         if (values == 0) {
-            mimeType = ImmutableLists.EMPTY;
+            mimeType = java.util.Collections.emptyList();
         } else {
-            mimeType = ValueWrappers.wrap(metadataFields[0]);
+            mimeType = java.util.Collections.singletonList(metadataFields[0]);
         }
         this.executor = mimeType;
     }
 
     public SuspendedAppDialogPeer(Executor executor) {
-        // host posts to the main looper, and helper is the decorated form of the same
-        // MainThreadExecutor stored in executor.
+        // host posts to the main looper; executor and helper both hold the given executor.
         this.host = new Handler(Looper.getMainLooper());
-        this.data = new PeerData(this);
-        MainThreadExecutor mainThreadExecutor = new MainThreadExecutor(executor, 0);
-        this.executor = mainThreadExecutor;
-        this.helper = ExecutorDecorators.decorate(mainThreadExecutor);
+        this.data = this;
+        this.executor = executor;
+        this.helper = executor;
     }
 
     /**
@@ -183,7 +180,7 @@ public final class SuspendedAppDialogPeer {
     }
 
     public final void showHelpCenter(KidsSetupStep kidsSetupStep) {
-        HelpCenterRequest helpCenterRequest = this.buildAboutIntentLink(kidsSetupStep.helpContext);
+        HelpCenterRequest helpCenterRequest = this.buildAboutIntentLink(kidsSetupStep.value);
         HelpCenterOptionsBuilder optionsBuilder = HelpCenterOptions.builder();
         // Reset, then turn feedback off so the help screen opens without the feedback option.
         optionsBuilder.reset();
@@ -202,16 +199,16 @@ public final class SuspendedAppDialogPeer {
         }
 
         HelpCenterLauncher helpCenterLauncher = (HelpCenterLauncher) this.helper;
-        HelpCenterRequest helpCenterRequest = this.buildAboutIntentLink(kidsSetupStep.helpContext);
+        HelpCenterRequest helpCenterRequest = this.buildAboutIntentLink(kidsSetupStep.value);
         HelpCenterOptions helpCenterOptions = optionsBuilder.build();
         helpCenterLauncher.launch(helpCenterRequest, helpCenterOptions);
     }
 
     /**
-     * Works only on peers built with the Executor constructor, where executor is a
-     * MainThreadExecutor; any other peer fails the cast.
+     * Works only on peers built with the Executor constructor, where executor is that
+     * Executor; any other peer fails the cast.
      */
     public final void runOnMainThread(Runnable runnable) {
-        ((MainThreadExecutor) this.executor).execute(runnable);
+        ((Executor) this.executor).execute(runnable);
     }
 }

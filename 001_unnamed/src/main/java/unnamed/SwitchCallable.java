@@ -157,7 +157,7 @@ public final class SwitchCallable implements AsyncCallable {
                 handle.close();
                 return loaded;
             case 5:
-                RecoveringUriLoader recoveringLoader = (RecoveringUriLoader) this.first;
+                UriStreamLoader recoveringLoader = (UriStreamLoader) this.first;
                 Uri readUri = (Uri) ContextUtils.getDone(recoveringLoader.source);
                 OpenFlags readFlags = new OpenFlags(false, false);
                 CloseableHandle readHandle = new CloseableHandle((Closeable) recoveringLoader.resolver.open(readUri, readFlags));
@@ -168,9 +168,9 @@ public final class SwitchCallable implements AsyncCallable {
                         try {
                             // The read runs synchronously here. Only an IOException goes to
                             // recovery; any other throwable closes the handle and is rethrown.
-                            readFuture = ContextUtils.immediate(((RecoveringUriLoader) this.first).read(readUri));
+                            readFuture = ContextUtils.immediate(((UriStreamLoader) this.first).readUri(readUri));
                         } catch (IOException e) {
-                            if (!((RecoveringUriLoader) this.first).recoveryHandler.isPresent()) {
+                            if (!((UriStreamLoader) this.first).fallback.isPresent()) {
                                 result = ContextUtils.immediateFailed(e);
                                 // Without a recovery handler the read fails at once. The break
                                 // skips the transforms but still reaches the close below.
@@ -180,18 +180,18 @@ public final class SwitchCallable implements AsyncCallable {
                             // Unrecoverable errors fail the chain without calling the handler.
                             // Other errors retry the read after recovery, on the loader's
                             // executor.
-                            if (RecoveringUriLoader.isUnrecoverable(e)) {
+                            if (UriStreamLoader.isTransientFailure(e)) {
                                 recoveryFuture = ContextUtils.immediateFailed(e);
                             } else {
-                                Object handler = ((RecoveringUriLoader) this.first).recoveryHandler.get();
-                                RecoveryContext recoveryContext = ((RecoveringUriLoader) this.first).recoveryContext;
-                                recoveryFuture = ((RecoveryHandler) handler).recover(e, recoveryContext);
+                                Object handler = ((UriStreamLoader) this.first).fallback.get();
+                                RetryPolicy recoveryContext = ((UriStreamLoader) this.first).retryPolicy;
+                                recoveryFuture = ((RecoveryStrategy) handler).recover(e, recoveryContext);
                             }
-                            readFuture = FutureTransforms.transformAsync(recoveryFuture, IntentChecker.propagateAsyncFunction(new RecoveryRetryFunction((Object) this.first, readUri, 1, (char[]) null)), ((RecoveringUriLoader) this.first).executor);
+                            readFuture = FutureTransforms.transformAsync(recoveryFuture, IntentChecker.propagateAsyncFunction(new KidsHomeRpcTask((Object) this.first, readUri, 18, null)), ((UriStreamLoader) this.first).executor);
                         }
                         Executor readExecutor = (Executor) this.third;
                         ListenableFuture transformedRead = FutureTransforms.transformAsync(readFuture, (AsyncFunction) this.second, readExecutor);
-                        result = RecoveringUriLoader.closeAfter(FutureTransforms.transformAsync(transformedRead, IntentChecker.propagateAsyncFunction(new CombiningAsyncFunction(this.first, readFuture, transformedRead, 14)), DirectExecutor.INSTANCE), readHandle.retain(), ((RecoveringUriLoader) this.first).executor);
+                        result = UriStreamLoader.closeAfter(FutureTransforms.transformAsync(transformedRead, IntentChecker.propagateAsyncFunction(new CombiningAsyncFunction(this.first, readFuture, transformedRead, 14)), DirectExecutor.INSTANCE), readHandle.retain());
                     } catch (Throwable th) {
                         try {
                             readHandle.close();
@@ -283,50 +283,50 @@ public final class SwitchCallable implements AsyncCallable {
                     EligibilityMapBuilder eligibilityBuilder = new EligibilityMapBuilder();
                     int accountCount = accounts.size();
                     for (int index = 0; index < accountCount; index++) {
-                        eligibilityBuilder.put((AccountKey) accounts.get(index), Eligibility.ELIGIBLE);
+                        eligibilityBuilder.put((AccountInfoResponse) accounts.get(index), Eligibility.ELIGIBLE);
                     }
                     return ContextUtils.immediate(StreamPage.of(eligibilityBuilder.build(), Instant.ofEpochMilli((Long) timestampHolder.get())));
                 }
-                return FutureTransforms.transform(((EligibilityChecker) checker.get()).check(accounts), IntentChecker.propagateFunction(new EligibilityResultFunction(accounts, timestampHolder, 19, null)), eligibilityService.executor);
+                return FutureTransforms.transform(((hko) checker.get()).a(accounts), IntentChecker.propagateFunction(new EligibilityResultFunction(accounts, timestampHolder, 19, null)), eligibilityService.executor);
             case 10:
                 ListenableFuture workFuture = ((FutureWorker) ((WorkerComponent) this.second).workerProvider.get()).startWork((WorkerParameters) this.first);
                 ((FutureTracker) this.third).track(workFuture);
                 return workFuture;
             case 11:
-                return ((SyncScheduler) this.first).startSyncs((ListenableFuture) this.second, (Map) this.third);
+                return ((SyncManager) this.first).startSyncs((ListenableFuture) this.second, (Map) this.third);
             case 12:
-                return ((SyncScheduler) this.first).startSync((ListenableFuture) this.third, (SyncKey) this.second);
+                return ((SyncManager) this.first).startSync((ListenableFuture) this.third, (SyncKey) this.second);
             case 13:
-                ((LogBuilder) ((LogBuilder) SyncScheduler.logger.atInfo()).withSourceLocation("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "lambda$scheduleNextSyncInParallel$13", 582, "SyncManagerImpl.java")).log("Completed sync. Scheduling next wakeup");
-                return ((SyncScheduler) this.first).scheduleNextWakeup((ListenableFuture) this.second, ((Long) this.third).longValue());
+                ((LogBuilder) ((LogBuilder) SyncManager.logger.atInfo()).withSourceLocation("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "lambda$scheduleNextSyncInParallel$13", 582, "SyncManagerImpl.java")).log("Completed sync. Scheduling next wakeup");
+                return ((SyncManager) this.first).scheduleNextWakeup((ListenableFuture) this.second, ((Long) this.third).longValue());
             default:
                 Set newAccounts = (Set) ContextUtils.getDone((Future) this.second);
                 Set oldAccounts = (Set) ContextUtils.getDone((Future) this.third);
                 // Set differences: old {a,b} and new {b,c} give added {c} and removed {a}.
                 Set addedAccounts = ContextUtils.difference(newAccounts, oldAccounts);
                 Set removedAccounts = ContextUtils.difference(oldAccounts, newAccounts);
-                SyncScheduler scheduler = (SyncScheduler) this.first;
+                SyncManager scheduler = (SyncManager) this.first;
                 scheduler.addAccounts(addedAccounts);
                 HashSet<SyncKey> removedKeys = new HashSet<>();
                 // Java monitors are reentrant, so the inner block on the same lock does not block.
-                synchronized (((SyncScheduler) this.first).lock) {
-                    for (SyncKey key : (Set<SyncKey>) ((SyncScheduler) this.first).synclets.keySet()) {
+                synchronized (((SyncManager) this.first).lock) {
+                    for (SyncKey key : (Set<SyncKey>) ((SyncManager) this.first).synclets.keySet()) {
                         if (removedAccounts.contains(key.accountId)) {
                             removedKeys.add(key);
                         }
                     }
-                    synchronized (((SyncScheduler) this.first).lock) {
+                    synchronized (((SyncManager) this.first).lock) {
                         for (SyncKey removedKey : removedKeys) {
-                            ListenableFuture running = (ListenableFuture) ((SyncScheduler) this.first).runningFutures.get(removedKey);
+                            ListenableFuture running = (ListenableFuture) ((SyncManager) this.first).runningFutures.get(removedKey);
                             if (running != null) {
                                 // cancel(false) does not interrupt a sync that is already running.
                                 running.cancel(false);
                             }
                         }
                     }
-                    ((SyncScheduler) this.first).synclets.keySet().removeAll(removedKeys);
-                    FutureLogger futureLogger = ((SyncScheduler) this.first).futureLogger;
-                    SyncStore syncStore = ((SyncScheduler) this.first).syncStore;
+                    ((SyncManager) this.first).synclets.keySet().removeAll(removedKeys);
+                    FutureLogger futureLogger = ((SyncManager) this.first).futureLogger;
+                    SyncScheduler syncStore = ((SyncManager) this.first).syncScheduler;
                     // Store removal runs asynchronously. Its failure is only logged and does not
                     // fail this future.
                     ListenableFuture removal = syncStore.executor.submit(new SyncStoreTask(syncStore, removedKeys, 6));
@@ -338,7 +338,7 @@ public final class SwitchCallable implements AsyncCallable {
                 if (addedAccounts.isEmpty() && removedAccounts.isEmpty()) {
                     return ImmediateFutures.EMPTY;
                 }
-                ((LogBuilder) ((LogBuilder) SyncScheduler.logger.atInfo()).withSourceLocation("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "lambda$onAccountsChanged$18", 683, "SyncManagerImpl.java")).log("Accounts did change. Rescheduling synclets.");
+                ((LogBuilder) ((LogBuilder) SyncManager.logger.atInfo()).withSourceLocation("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "lambda$onAccountsChanged$18", 683, "SyncManagerImpl.java")).log("Accounts did change. Rescheduling synclets.");
                 return FragmentHelper.transform(scheduler.rescheduleSynclets(ContextUtils.immediate(EmptySet.INSTANCE)), new ListEntryTransform(null, 0), DirectExecutor.INSTANCE);
         }
     }

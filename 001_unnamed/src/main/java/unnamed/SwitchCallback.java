@@ -19,7 +19,7 @@ public final class SwitchCallback implements AsyncTransform {
     private final int caseId;
     public final Object target;
 
-    public SwitchCallback(PackageManagerHandler target, ilk argument, int caseId) {
+    public SwitchCallback(PackageManagerHandler target, List argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
@@ -85,7 +85,7 @@ public final class SwitchCallback implements AsyncTransform {
         this.argument = argument;
     }
 
-    public SwitchCallback(AccountSessionHub target, ilk argument, int caseId) {
+    public SwitchCallback(AccountSessionHub target, List argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
@@ -146,7 +146,7 @@ public final class SwitchCallback implements AsyncTransform {
         switch (this.caseId) {
             case 0:
                 Object handlerObject = this.target;
-                ilk packageNames = ((imb) this.argument).g().g();
+                ImmutableList packageNames = ilk.p(((imb) this.argument).g());
                 PackageManagerHandler packageManagerHandler = (PackageManagerHandler) handlerObject;
                 ContentDatabase contentDatabase = packageManagerHandler.dataStore;
                 // The lookup result continues in case 1 with the same package names on
@@ -161,7 +161,7 @@ public final class SwitchCallback implements AsyncTransform {
                     result = ImmediateFutures.a;
                 } else {
                     AccountSessionHub accountSessionHub = ((PackageManagerHandler) handlerTarget).taskScheduler;
-                    ServiceStub stub = ((DrawableTask) accountSessionHub.drawableTask).stub();
+                    ServiceStub stub = ((ParentMenuButtonPeer) accountSessionHub.listeners).fetchClientInfo();
                     DeviceLibraryAppsRequest request = DeviceLibraryAppsRequest.defaultInstance;
                     RpcChannel channel = stub.channel;
                     RpcMethod method = KidsHomeServiceGrpc.getDeviceLibraryAppsMethod;
@@ -184,7 +184,7 @@ public final class SwitchCallback implements AsyncTransform {
                         }
                     }
                     // The response continues in case 14 with the requested names.
-                    result = jlh.u(RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), request), new SwitchCallback(accountSessionHub, (ilk) requestedNames, 14), (Executor) accountSessionHub.executor);
+                    result = jlh.u(RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), request), new SwitchCallback(accountSessionHub, (List) requestedNames, 14), (Executor) accountSessionHub.lock);
                 }
                 return result;
             case 2:
@@ -328,14 +328,14 @@ public final class SwitchCallback implements AsyncTransform {
                 // Flag 0 is Base64.DEFAULT, which wraps long output into lines.
                 String encodeToString = Base64.encodeToString(marshall, 0, marshall.length, 0);
                 // A non-empty argument returns the encoded bundle at once. Only an empty one
-                // fetches the seed source, and that future is tracked under FUTURE_TAG before
+                // fetches the seed source, and that future is tracked under the source's key before
                 // being combined with the encoding.
                 if (!((String) this.argument).isEmpty()) {
                     return khq.W(encodeToString);
                 }
                 AccountSeedingDataSource accountSeedingDataSource = (AccountSeedingDataSource) sourceTarget;
-                seedFuture = accountSeedingDataSource.seedSource.fetch();
-                accountSeedingDataSource.tracker.track(seedFuture, AccountSeedingDataSource.FUTURE_TAG);
+                seedFuture = accountSeedingDataSource.accountLookup.fetch(AccountSeedingDataSource.logger);
+                accountSeedingDataSource.dispatcher.subscribe(seedFuture, AccountSeedingDataSource.logger);
                 return jlh.I(seedFuture).h(new TaskDispatcher2(encodeToString, 6), DirectExecutor.INSTANCE);
             case 12:
                 Object controllerTarget = this.target;
@@ -366,8 +366,8 @@ public final class SwitchCallback implements AsyncTransform {
                 // its label and b to "".
                 ilf foundBuilder = new ilf();
                 ilm labelBuilder = new ilm();
-                for (DocumentProto documentProto : (Iterable<DocumentProto>) shareBundle.apps) {
-                    String packageName = (documentProto.contentCase == 7 ? (AppInfo) documentProto.content : AppInfo.defaultInstance).packageName;
+                for (DocumentProto documentProto : (Iterable<DocumentProto>) shareBundle.bundles) {
+                    String packageName = (documentProto.valueCase == 7 ? (AppInfo) documentProto.value : AppInfo.defaultInstance).packageName;
                     if (list.contains(packageName)) {
                         labelBuilder.f(packageName, documentProto.label);
                         foundBuilder.h(packageName);
@@ -382,7 +382,7 @@ public final class SwitchCallback implements AsyncTransform {
                     }
                 }
                 ListenableFuture[] futures = new ListenableFuture[1];
-                futures[0] = ((ContentDatabase) ((AccountSessionHub) hubTarget).database).database.execute(new MapWriter(labelBuilder.b(), 1));
+                futures[0] = ((ContentDatabase) ((AccountSessionHub) hubTarget).listenerSet).database.execute(new MapWriteTask(labelBuilder.b(), 1));
                 return jlh.K(futures).h(NullCallable.LEVEL_0, DirectExecutor.INSTANCE);
             case 15:
                 Object saverTarget = this.target;
@@ -401,7 +401,7 @@ public final class SwitchCallback implements AsyncTransform {
                 long currentTimeMillis = System.currentTimeMillis();
                 ilk immutableList = (ilk) this.argument;
                 ContentDatabase listDatabase = (ContentDatabase) taskDatabase;
-                return listDatabase.database.execute(new ListWriter(listDatabase, immutableList, currentTimeMillis));
+                return listDatabase.database.execute(new HomeCardWriter(listDatabase, HostSet.copyOf(immutableList), currentTimeMillis, 0));
             case 17:
                 Object managerTarget = this.target;
                 RequestContext requestContext = (RequestContext) input;
@@ -419,8 +419,8 @@ public final class SwitchCallback implements AsyncTransform {
                 Object listIdTarget = this.target;
                 AvatarQueryHelper avatarQueryHelper = (AvatarQueryHelper) input;
                 ContentDatabase storeDatabase = ((SearchSuggestionsRpcManager) managerArgument).contentDatabase;
-                ilk items = ilk.p(avatarQueryHelper.items);
-                return storeDatabase.storeList((ListId) listIdTarget, items);
+                ImmutableList items = ilk.p(avatarQueryHelper.items);
+                return storeDatabase.replaceContentList((ListId) listIdTarget, items);
             case 19:
                 Object featureTarget = this.target;
                 RequestContext featureContext = (RequestContext) input;

@@ -100,7 +100,7 @@ public final class SwitchProvider implements DataSource2 {
       }
       default: {
          AbstractKey key = UserInfoHolder.TAG;
-         ListenableFuture future = Component.transform(((UserInfoHolder)this.owner).userInfoStore.load(key), new FieldMapper(3));
+         ListenableFuture future = Component.transform(((UserInfoHolder)this.owner).userInfoStore.load(key), new ResultMapper(3));
          return new FutureHolder(future);
       }
       }
@@ -112,7 +112,8 @@ public final class SwitchProvider implements DataSource2 {
       case 0:
          return ((AppInstallTracker)this.owner).cache.reload();
       case 1:
-         return ((AppConfigDataService)this.owner).refreshSource.refresh();
+         // The service's config cache fetches the app config again and stores it.
+         return ((AppConfigDataService)this.owner).cache.loadExperienceState();
       case 2:
          return ((AppInstallTracker)this.owner).installedStore.loadUserContent();
       case 3: {
@@ -133,7 +134,7 @@ public final class SwitchProvider implements DataSource2 {
          DeviceInfo request = (DeviceInfo)builder.build();
          ValueBundle bundle = ((DevicesWithGksLauncherDataSource)this.owner).resultsCache;
          ServiceStub stub = ((StubProvider)bundle.first).stub();
-         Channel channel = stub.channel;
+         RpcChannel channel = stub.channel;
          RpcMethod method = KidsHomeServiceGrpc.getDevicesWithGksLauncherMethod;
          // lazily builds and caches the unary method descriptor
          if(method == null) {
@@ -147,7 +148,7 @@ public final class SwitchProvider implements DataSource2 {
                   methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetDevicesWithGksLauncher");
                   methodBuilder.setSampledToLocalTracing();
                   DeviceInfo requestPrototype = DeviceInfo.DEFAULT_INSTANCE;
-                  ExtensionRegistry registry = ExtensionRegistryHolder.registry;
+                  ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
                   methodBuilder.requestMarshaller = new ProtoMarshaller(requestPrototype);
                   ResponseInfo responsePrototype = ResponseInfo.DEFAULT_INSTANCE;
                   methodBuilder.responseMarshaller = new ProtoMarshaller(responsePrototype);

@@ -10,4 +10,14 @@ public final class SyncKey {
     public SyncKey(String accountId) {
         this.accountId = accountId;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SyncKey && accountId.equals(((SyncKey) other).accountId);
+    }
+
+    @Override
+    public int hashCode() {
+        return accountId.hashCode();
+    }
 }

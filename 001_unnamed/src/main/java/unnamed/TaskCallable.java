@@ -285,11 +285,11 @@ public final class TaskCallable implements Callable {
                     hzr protoKey = (hzr) this.first;
                     return ((lhc) provider2).l(protoKey.c, String.valueOf(protoKey.name).concat(".pb"));
                 default:
-                    // Keys are removed while holding g's monitor. Only the map's keys are used;
-                    // its values are ignored.
-                    synchronized (((iam) this.first).g) {
+                    // Keys are removed from the running syncs while holding the sync manager's
+                    // lock. Only the map's keys are used; its values are ignored.
+                    synchronized (((SyncManager) this.first).lock) {
                         for (SyncKey key : (Set<SyncKey>) ((Map) this.second).keySet()) {
-                            ((iam) this.first).g.remove(key);
+                            ((SyncManager) this.first).runningFutures.remove(key);
                         }
                     }
                     return null;

@@ -50,9 +50,9 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
                 // resolver refreshes only when enabled and debugEnabled are both true; otherwise
                 // analytics syncs in its place, so the list always holds three futures.
                 if (homeDataService.enabled && homeDataService.debugEnabled) {
-                    builder2.add(homeDataService.resolver.refresh());
+                    builder2.add(homeDataService.resolver.fetchUserSubscriptions());
                 } else {
-                    builder2.add(homeDataService.analytics.sync());
+                    builder2.add(homeDataService.analytics.loadExperienceStateWithRefresh());
                 }
                 // The api result is post-processed on the service executor before this part
                 // completes.
@@ -179,7 +179,7 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
                 ContentListProvider contentListProvider = ((HomeDataService) this.target).cache;
                 // The query result goes through the pipeline with CardDataFilter and 2, then three
                 // transforms and one async step, in this order, all on the service executor.
-                FutureChain chain = FutureChain.from(contentListProvider.buildContentPipeline(contentListProvider.repository.database.query(new HomeCardListQuery()), CardDataFilter.INSTANCE, 2));
+                FutureChain chain = FutureChain.from(contentListProvider.loadFiltered(contentListProvider.contentRepository.database.query(new HomeCardListQuery()), CardDataFilter.INSTANCE, 2));
                 HomeDataService homeDataService = (HomeDataService) this.target;
                 FutureChain chain2 = chain.transform(new CallbackDispatcher(homeDataService, 18), homeDataService.executor).transform(new CallbackDispatcher(this, 19), ((HomeDataService) this.target).executor);
                 HomeDataService homeDataService2 = (HomeDataService) this.target;

@@ -232,8 +232,8 @@ public final class TaskFunction implements Function2 {
                 item.getClass();
                 requestEnvelope.request_ = (Request) item;
                 requestEnvelope.bitField0_ |= 1;
-                BaseProtoMessage snapshot = (RequestEnvelope) envelopeBuilder.build();
-                LifeboatSender lifeboatSender = (LifeboatSender) sender;
+                RequestEnvelope snapshot = (RequestEnvelope) envelopeBuilder.build();
+                Item2 lifeboatSender = (Item2) sender;
                 // The receiver is told which transmitter class produced the snapshot by its fully
                 // qualified class name.
                 transmitters[0] = lifeboatSender.transmitter.getClass().getName();

@@ -68,4 +68,9 @@ public final class ThumbnailLoaderTarget {
         onLoaded = consumer;
         callbackHolder.callback = consumer;
     }
+
+    /** Picks the image options for a dark or a light background, from the next load on. */
+    public final void setDarkTheme(boolean darkTheme) {
+        requestOptions = ThumbnailLoaderFactory.pickOptions(darkTheme);
+    }
 }

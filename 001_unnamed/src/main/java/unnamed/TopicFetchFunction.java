@@ -69,7 +69,7 @@ public final class TopicFetchFunction implements iwt {
                 AvatarRoomFutureSupplier supplier = (AvatarRoomFutureSupplier) context;
                 Optional2 settingsData;
                 ill bundle1;
-                if (((SearchDataServiceImpl) supplier.service).useSuggestions && (settingsData = settingsResult.result).e()) {
+                if (((SearchDataServiceImpl) supplier.target).useSuggestions && (settingsData = settingsResult.result).e()) {
                     bundle1 = (ill) settingsData.b();
                 } else {
                     bundle1 = iki.a;
@@ -80,10 +80,10 @@ public final class TopicFetchFunction implements iwt {
                 if (!topicsResult.result.e()) {
                     future1 = khq.W(EmptyResults.EMPTY);
                 } else {
-                    Object service = supplier.service;
+                    Object service = supplier.target;
                     DatabaseResult extraResult = (DatabaseResult) khq.ad(extraFuture);
                     SearchDataServiceImpl impl = (SearchDataServiceImpl) service;
-                    Optional2 target = impl.findDeviceAppTarget(query, extraResult, false, true);
+                    Optional2 target = impl.resolveBrowseResult(query, extraResult, false, true);
                     iev topicsWrapper = impl.loadTopics(query);
                     jul builder = QueryRequest.DEFAULT_INSTANCE.m();
                     if (!builder.b.C()) {
@@ -116,7 +116,7 @@ public final class TopicFetchFunction implements iwt {
                 Optional2 downloadedData = downloadedResult.result;
                 ListenableFuture future1;
                 if (downloadedData.e() && topicResult.result.e()) {
-                    Object service = ((AvatarRoomFutureSupplier) context).service;
+                    Object service = ((AvatarRoomFutureSupplier) context).target;
                     ilk downloadedList = SearchDataServiceImpl.limitList(2, (ilk) downloadedData.b());
                     boolean empty = downloadedList.isEmpty();
                     int topicLimit = empty && topics.isEmpty() ? 4 : 2;
@@ -150,7 +150,7 @@ public final class TopicFetchFunction implements iwt {
                     builder.setDownloadedContentList(downloadedList);
                     builder.setSearchTopicList(topicList);
                     SearchDataServiceImpl impl = (SearchDataServiceImpl) service;
-                    builder.boostedSearchResult = impl.findDeviceAppTarget(query, targetResult, true, false);
+                    builder.boostedSearchResult = impl.resolveBrowseResult(query, targetResult, true, false);
                     builder.setUserSubscriptions(set1);
                     SearchSuggestions suggestions = builder.build();
                     Optional2 deadline = Optional2.h(impl.deadline);
@@ -158,7 +158,7 @@ public final class TopicFetchFunction implements iwt {
                 } else {
                     SearchStateKeysBuilder builder = SearchSuggestions.builder();
                     builder.setCorpusContentList(SearchDataServiceImpl.limitList(4, topics));
-                    builder.boostedSearchResult = ((SearchDataServiceImpl) ((AvatarRoomFutureSupplier) context).service).getVendingOrSettingsTarget(query, false);
+                    builder.boostedSearchResult = ((SearchDataServiceImpl) ((AvatarRoomFutureSupplier) context).target).findStoreOrSettingsResult(query, false);
                     builder.setUserSubscriptions(set1);
                     future1 = khq.W(EmptyResults.wrap(builder.build()));
                 }

@@ -6,6 +6,11 @@ public interface TtsPreferences {
 
     DataSource2 getStatus();
 
+    /** The same data source, under the name the interests selection screen subscribes to it by. */
+    default DataSource2 getDataSource() {
+        return getStatus();
+    }
+
     void clearVoiceover();
 
     void refreshVoiceover();

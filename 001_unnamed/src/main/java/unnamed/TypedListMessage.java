@@ -2,10 +2,13 @@ package unnamed;
 
 public final class TypedListMessage extends lid implements ljh {
 
-	public static final lii kindConverter = new EnumResolver(0);
+	/** Reads the age-group numbers as AgeGroup constants. */
+	public static final lii AGE_GROUPS_CONVERTER = new EnumResolver(0);
 
-    public lih kinds = lie.a;
-    public lil values = ljq.a;
+    /** The age groups the stream is asked for, as AgeGroup numbers. */
+    public lih ageGroups = lie.a;
+    /** The activity types of the stream, as ActivityType numbers; the first is the stream's. */
+    public lih ids = lie.a;
 	public lih labels = lie.a;
 
 	private TypedListMessage() {}

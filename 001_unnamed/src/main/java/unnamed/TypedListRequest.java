@@ -1,11 +1,16 @@
 package unnamed;
 
-/** A request for a typed list of content as a protocol-buffer message: the list it asks for (bit 2). */
+/**
+ * The GetKidsContent request as a protocol-buffer message: the request context (bit 1), the list it
+ * asks for (bit 2) and the content options (bit 4).
+ */
 public final class TypedListRequest extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final TypedListRequest DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int bitField0;
+    public BoundedCount requestContext;
     public TypedListMessage list;
+    public Location contentOptions;
 
     static {
         TypedListRequest message = new TypedListRequest();
@@ -22,7 +27,7 @@ public final class TypedListRequest extends GeneratedMessageLite implements Mess
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0", "list"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0", "requestContext", "list", "contentOptions"});
             case 3:
                 return new TypedListRequest();
             case 4:

@@ -18,7 +18,7 @@ public final class UriStreamLoader implements StoreBackend {
   public final ProtoParser parser;
   public final Executor executor;
   public final FileStorage resolver;
-  private final Optional2 fallback;
+  public final Optional2 fallback;
   public final SpanFactory tracer;
   public final RetryPolicy retryPolicy;
   public final TaskSequencer completer;

@@ -112,10 +112,10 @@ public final class UserDisambiguationFragment extends InjectableFragmentBase4
                                 "UserDisambiguationFragmentPeer.java")
                         .log("SDK is < SV2 but layout instance is not GlifRecyclerLayout");
             }
-            ViewCompat.m(view, glifLayoutTitle);
+            AccessibilityHelper.setTitle(view, glifLayoutTitle);
             WorkerDatabaseUtils.applyGlifTitleTypeface(view);
-            HeaderMixin headerMixin = view.i(HeaderMixin.class);
-            TextView textView = headerMixin.getTextView();
+            TitleMixin headerMixin = view.i(TitleMixin.class);
+            TextView textView = headerMixin.getTitleView();
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) textView.getLayoutParams();
             params.setMargins(
                     params.leftMargin,

@@ -8,20 +8,20 @@ import java.util.concurrent.Executor;
 public final class UserSetupDataLoader {
 	public final AppConfigStorage accountStore;
 	public final Executor backgroundExecutor;
-	public final DataStore dataStore;
+	public final FilePaths dataStore;
 	public final AsyncRunner userStore;
 	private final ConfirmDialogPeer seedSource;
 	public final Executor sequentialExecutor;
 	public final ChildRepository childRepository;
 	public final DecoratingStore logger;
 	public final ReauthenticationFragmentPeer flowController;
-	public final Record preferences;
-	private final UserManager userManager;
+	public final Record packages;
+	public final UserManager userHelper;
 	public final AppSettings flowSettings;
-	public final Provider2 seedTask;
-	public final Provider2 coldStartTask;
+	public final Provider2 kidsFeatureFlag;
+	public final Provider2 multiUserFlag;
 
-	public UserSetupDataLoader(AppConfigStorage accountStore, DataStore dataStore, Executor backgroundExecutor, ConfirmDialogPeer seedSource, AppSettings flowSettings, Executor sequentialExecutor, ChildRepository childRepository, LoggerFactory loggerFactory, ReauthenticationFragmentPeer flowController, Record preferences, UserManager userManager, AsyncRunner userStore, Provider2 seedTask, Provider2 coldStartTask) {
+	public UserSetupDataLoader(AppConfigStorage accountStore, FilePaths dataStore, Executor backgroundExecutor, ConfirmDialogPeer seedSource, AppSettings flowSettings, Executor sequentialExecutor, ChildRepository childRepository, LoggerFactory loggerFactory, ReauthenticationFragmentPeer flowController, Record packages, UserManager userHelper, AsyncRunner userStore, Provider2 kidsFeatureFlag, Provider2 multiUserFlag) {
 		this.accountStore = accountStore;
 		this.backgroundExecutor = backgroundExecutor;
 		this.dataStore = dataStore;
@@ -31,15 +31,23 @@ public final class UserSetupDataLoader {
 		this.childRepository = childRepository;
 		this.logger = loggerFactory.createLogger(SeedingDataSources.accountSeedingLogger);
 		this.flowController = flowController;
-		this.preferences = preferences;
-		this.userManager = userManager;
+		this.packages = packages;
+		this.userHelper = userHelper;
 		this.flowSettings = flowSettings;
-		this.seedTask = seedTask;
-		this.coldStartTask = coldStartTask;
+		this.kidsFeatureFlag = kidsFeatureFlag;
+		this.multiUserFlag = multiUserFlag;
 	}
 
 	public final ListenableFuture loadAccountSeeds() {
 		return FragmentPeers.bB(this.seedSource.loadExperienceState(), new HomeDataAsyncFunction(this, 5), this.backgroundExecutor);
+	}
+
+	/**
+	 * The account's launcher flow step, worked out once its experience state is fetched: the same
+	 * load under the name the pre-add-account data source reads it by.
+	 */
+	public final ListenableFuture loadCachedData() {
+		return loadAccountSeeds();
 	}
 
 	public final ListenableFuture loadColdStartData() {
@@ -47,6 +55,6 @@ public final class UserSetupDataLoader {
 	}
 
 	public final boolean isAdminOrSystemUser() {
-		return Build.VERSION.SDK_INT >= 34 ? this.userManager.isAdminUser() : this.userManager.isSystemUser();
+		return Build.VERSION.SDK_INT >= 34 ? this.userHelper.isAdminUser() : this.userHelper.isSystemUser();
 	}
 }

@@ -17,7 +17,7 @@ public final class VideoItemPresenter implements ContentGridCallbacks {
     private final ViewGroup container;
     private final VideoItemView view;
     private final AnimationController viewUtils;
-    private final VideoItemThumbnailViewPeer thumbnail;
+    private final VideoItemThumbnailPresenter thumbnail;
     private final TextView titleView;
 
     public VideoItemPresenter(VideoItemView view, Tracer imageLoader, AvatarPresenter eventBus, AnimationController viewUtils) {
@@ -36,7 +36,7 @@ public final class VideoItemPresenter implements ContentGridCallbacks {
 
     @Override
     public final void setLoading(boolean isLoading) {
-        ContentItemUtils.applyLoadingState(viewUtils.animator, item, itemState, container, isLoading);
+        ContentItemUtils.logItemView(viewUtils.animator, item, itemState, container, isLoading);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class VideoItemPresenter implements ContentGridCallbacks {
 
     @Override
     public final void onCleared() {
-        thumbnail.clearThumbnail();
+        thumbnail.reset();
     }
 
     @Override
@@ -57,10 +57,10 @@ public final class VideoItemPresenter implements ContentGridCallbacks {
         CardMetadata itemStateLocal = message.content;
         itemState = itemStateLocal == null ? CardMetadata.DEFAULT_INSTANCE : itemStateLocal;
         titleView.setText(item.title);
-        thumbnail.bind(item);
+        thumbnail.bind(ContentItemMapper.toContentMetadata(item));
         AccessibilityHelper.setClickDescription(container, view.getResources().getString(2131886249));
         if (item.isInstalled) {
-            thumbnail.showOverlay();
+            thumbnail.addOverlay();
         } else {
             AppTileBindings.bindVideoTile(item, container, itemState, eventBus, imageLoader);
         }
@@ -71,24 +71,24 @@ public final class VideoItemPresenter implements ContentGridCallbacks {
         if (itemOptions.textStyle.isPresent() && !((Integer) itemOptions.textStyle.get()).equals(2131952482)) {
             titleView.setTextAppearance(((Integer) itemOptions.textStyle.get()).intValue());
         }
-        VideoItemThumbnailViewPeer thumbnailPeer = thumbnail;
+        VideoItemThumbnailPresenter thumbnailPeer = thumbnail;
         float externalSize = itemOptions.elevationPx;
         thumbnailPeer.view.setElevation(externalSize);
-        VideoItemThumbnailViewPeer thumbnailPeer2 = thumbnail;
+        VideoItemThumbnailPresenter thumbnailPeer2 = thumbnail;
         boolean isBackgroundDark = itemOptions.isBackgroundDark;
-        thumbnailPeer2.imageLoader.setSelected(isBackgroundDark);
-        thumbnailPeer2.enabled = isBackgroundDark;
+        thumbnailPeer2.loader.setDarkTheme(isBackgroundDark);
+        thumbnailPeer2.highlight = isBackgroundDark;
         switch (itemOptions.layoutType) {
             case 2:
-                thumbnail.setSizePx(getDimension(2131167022), getDimension(2131167023));
+                thumbnail.setSize(getDimension(2131167022), getDimension(2131167023));
                 return;
             case 21:
                 ((FrameLayout.LayoutParams) container.getLayoutParams()).gravity = Gravity.CENTER;
                 view.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
                 double widthFraction = view.getResources().getFloat(2131166726);
-                int headerWidth = ContentItemUtils.widthForFraction(view, widthFraction);
-                thumbnail.setSizePx(ContentItemUtils.heightForWidth(view.getResources(), headerWidth), headerWidth);
-                thumbnail.setIconSize(ContentItemSize.MEDIUM);
+                int headerWidth = ContentItemUtils.getScaledContentWidthPx(view, widthFraction);
+                thumbnail.setSize(ContentItemUtils.pxToDp(view.getResources(), headerWidth), headerWidth);
+                thumbnail.setSizeCategory(ContentItemSize.MEDIUM.ordinal() + 1);
                 titleView.setMaxLines(1);
                 titleView.setMinLines(1);
                 titleView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -98,21 +98,21 @@ public final class VideoItemPresenter implements ContentGridCallbacks {
                 container.setPadding(0, bottomPadding, 0, bottomPadding);
                 return;
             case 5:
-                thumbnail.setSizePx(getDimension(2131166993), getDimension(2131166991));
-                thumbnail.setIconSize(ContentItemSize.XSMALL);
+                thumbnail.setSize(getDimension(2131166993), getDimension(2131166991));
+                thumbnail.setSizeCategory(ContentItemSize.XSMALL.ordinal() + 1);
                 return;
             case 6:
             case 7:
-                thumbnail.setSizePx(getDimension(2131167029), getDimension(2131167030));
+                thumbnail.setSize(getDimension(2131167029), getDimension(2131167030));
                 if (view.getResources().getConfiguration().smallestScreenWidthDp >= 720) {
-                    thumbnail.setIconSize(ContentItemSize.LARGE);
-                    thumbnail.centerPlayIcon();
+                    thumbnail.setSizeCategory(ContentItemSize.LARGE.ordinal() + 1);
+                    thumbnail.centerIcon();
                 }
                 return;
             case 10:
-                thumbnail.setSizePx(getDimension(2131167027), getDimension(2131167028));
-                thumbnail.setIconSize(ContentItemSize.SMALL);
-                VideoItemThumbnailViewPeer thumbnailPeer3 = thumbnail;
+                thumbnail.setSize(getDimension(2131167027), getDimension(2131167028));
+                thumbnail.setSizeCategory(ContentItemSize.SMALL.ordinal() + 1);
+                VideoItemThumbnailPresenter thumbnailPeer3 = thumbnail;
                 int externalSize2 = getDimension(2131167031);
                 if (thumbnailPeer3.view.getBackground() instanceof GradientDrawable) {
                     GradientDrawable background = (GradientDrawable) thumbnailPeer3.view.getBackground().mutate();
@@ -122,10 +122,10 @@ public final class VideoItemPresenter implements ContentGridCallbacks {
                 }
                 return;
             case 11:
-                thumbnail.setSizePx(getDimension(2131167025), getDimension(2131167026));
+                thumbnail.setSize(getDimension(2131167025), getDimension(2131167026));
                 return;
             default:
-                thumbnail.setSizePx(getDimension(2131167020), getDimension(2131167021));
+                thumbnail.setSize(getDimension(2131167020), getDimension(2131167021));
         }
     }
 }

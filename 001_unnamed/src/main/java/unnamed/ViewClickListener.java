@@ -46,7 +46,7 @@ public final class ViewClickListener implements View.OnClickListener {
         this.first = imageButton;
     }
 
-    public ViewClickListener(ParentMenuDialogPeer parentMenuDialogPeer, ParentMenuDialogItemView parentMenuDialogItemView, int i) {
+    public ViewClickListener(ParentMenuDialogFragmentPeer parentMenuDialogPeer, ParentMenuDialogItemView parentMenuDialogItemView, int i) {
         this.switchingField = i;
         this.first = parentMenuDialogPeer;
         this.second = parentMenuDialogItemView;
@@ -183,91 +183,32 @@ public final class ViewClickListener implements View.OnClickListener {
                 searchCardViewPeer.eventListener.logInteraction(ActionSource.tap(), searchCardViewPeer.cardView);
                 Events.sendEvent(new FullSearchEvent((String) this.second, SearchMethod.SEARCH_CARD), view);
                 return;
+            // Kinds 10 to 17 were the parent menu items of the menu dialog's other version. The menu
+            // that is shown (ParentMenuFragment) binds the same items through ViewClickDispatcher
+            // and SignInClickListener, and these kinds hand on to them.
             case 10:
-                ParentMenuDialogPeer parentMenuDialogPeer = (ParentMenuDialogPeer) this.first;
-                parentMenuDialogPeer.tracer.logInteraction(ActionSource.tap(), (View) this.second);
-                parentMenuDialogPeer.audioHandler.play(AudioType.TAP_RAW);
-                Context context = parentMenuDialogPeer.parentPeer.w();
-                ResultLauncher launcher = parentMenuDialogPeer.primaryAction;
-                String str = parentMenuDialogPeer.deviceName;
-                if (str == null || str.isEmpty()) {
-                    CommonUtils.openPrivacyPolicy(context);
-                } else {
-                    Intent putExtra = new Intent("com.google.android.gms.accountsettings.action.VIEW_SETTINGS").setPackage("com.google.android.gms").putExtra("extra.accountName", str).putExtra("extra.screenId", 500);
-                    if (putExtra.resolveActivity(context.getPackageManager()) == null) {
-                        CommonUtils.openPrivacyPolicy(context);
-                    } else {
-                        launcher.b(putExtra);
-                    }
-                }
-                parentMenuDialogPeer.parentPeer.dismiss();
+                new ViewClickDispatcher(this.first, this.second, 2).onClick(view);
                 return;
             case 11:
-                ParentMenuDialogPeer parentMenuDialogPeer2 = (ParentMenuDialogPeer) this.first;
-                parentMenuDialogPeer2.tracer.logInteraction(ActionSource.tap(), (View) this.second);
-                parentMenuDialogPeer2.audioHandler.play(AudioType.TAP_RAW);
-                if (parentMenuDialogPeer2.uiEvents.resolveActivities(ParentMenuDialogPeer.optOutIntent).size() > 0) {
-                    parentMenuDialogPeer2.liveState.listen(FutureSources.fromFuture(parentMenuDialogPeer2.featureFlags.complete(FlowOutcome.OPT_OUT)), parentMenuDialogPeer2.buttonHider);
-                    return;
-                } else {
-                    ((ipj) ((ipj) ParentMenuDialogPeer.logger.h()).j("com/google/android/apps/kids/home/menu/ParentMenuDialogFragmentPeer", "", 670, "ParentMenuDialogFragmentPeer.java")).r("No activity available to handle leave GKS intent");
-                    return;
-                }
+                new ViewClickDispatcher(this.first, this.second, 1).onClick(view);
+                return;
             case 12:
-                ParentMenuDialogPeer parentMenuDialogPeer3 = (ParentMenuDialogPeer) this.first;
-                parentMenuDialogPeer3.tracer.logInteraction(ActionSource.tap(), (View) this.second);
-                parentMenuDialogPeer3.audioHandler.play(AudioType.TAP_RAW);
-                parentMenuDialogPeer3.parentPeer.P.setVisibility(8);
-                FutureCallbacks liveState = parentMenuDialogPeer3.liveState;
-                ScreenshotHelper screenshotHelper = parentMenuDialogPeer3.screenshotHelper;
-                ListenableFuture screenshotFuture;
-                if (Build.VERSION.SDK_INT < 26) {
-                    screenshotFuture = ImmediateFutures.of(null);
-                } else {
-                    // Captures the whole window into a bitmap of the root view's size.
-                    View rootView = ((Activity) screenshotHelper.activity).getWindow().getDecorView().getRootView();
-                    Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
-                    screenshotFuture = hg.b(new ScreenshotTask(screenshotHelper, bitmap, 0));
-                }
-                liveState.listen(FutureSources.fromNullableFuture(screenshotFuture), parentMenuDialogPeer3.warningCallback);
+                new SignInClickListener(this.first, this.second, 19).onClick(view);
                 return;
             case 13:
-                ParentMenuDialogPeer parentMenuDialogPeer4 = (ParentMenuDialogPeer) this.first;
-                parentMenuDialogPeer4.tracer.logInteraction(ActionSource.tap(), (View) this.second);
-                parentMenuDialogPeer4.audioHandler.play(AudioType.TAP_RAW);
-                if (!parentMenuDialogPeer4.playPassEnabled && parentMenuDialogPeer4.uiEvents.resolveActivities(ParentMenuDialogPeer.transparencyIntent).size() <= 0) {
-                    z = true;
-                }
-                if (z) {
-                    ((ipj) ((ipj) ParentMenuDialogPeer.logger.h()).j("com/google/android/apps/kids/home/menu/ParentMenuDialogFragmentPeer", "", 513, "ParentMenuDialogFragmentPeer.java")).r("No activity available to handle local controls intent");
-                    return;
-                }
-                FragmentHelper.startActivity(parentMenuDialogPeer4.parentPeer, ParentMenuDialogPeer.transparencyIntent);
-                parentMenuDialogPeer4.parentPeer.dismiss();
+                new SignInClickListener(this.first, this.second, 18).onClick(view);
                 return;
             case 14:
-                ParentMenuDialogPeer parentMenuDialogPeer5 = (ParentMenuDialogPeer) this.first;
-                parentMenuDialogPeer5.tracer.logInteraction(ActionSource.tap(), (View) this.second);
-                parentMenuDialogPeer5.audioHandler.play(AudioType.TAP_RAW);
-                PlayStoreInterstitialPeer.showNow(parentMenuDialogPeer5.accountManager, PlayStoreDestination.FREE_UP_SPACE, iga.a, iga.a, parentMenuDialogPeer5.parentPeer.parentFragment);
-                parentMenuDialogPeer5.parentPeer.dismiss();
+                new ViewClickDispatcher(this.first, this.second, 3).onClick(view);
                 return;
             case 15:
-                ParentMenuDialogPeer parentMenuDialogPeer6 = (ParentMenuDialogPeer) this.first;
-                parentMenuDialogPeer6.tracer.logInteraction(ActionSource.tap(), (View) this.second);
-                parentMenuDialogPeer6.audioHandler.play(AudioType.TAP_RAW);
-                PlayStoreInterstitialPeer.showNow(parentMenuDialogPeer6.accountManager, PlayStoreDestination.PLAY_PASS, iga.a, iga.a, parentMenuDialogPeer6.parentPeer.parentFragment);
-                parentMenuDialogPeer6.parentPeer.dismiss();
+                new ViewClickDispatcher(this.first, this.second, 0).onClick(view);
                 return;
             case 16:
-                ParentMenuDialogPeer parentMenuDialogPeer7 = (ParentMenuDialogPeer) this.first;
-                parentMenuDialogPeer7.tracer.logInteraction(ActionSource.tap(), (View) this.second);
-                parentMenuDialogPeer7.audioHandler.play(AudioType.TAP_RAW);
-                PlayStoreInterstitialPeer.showNow(parentMenuDialogPeer7.accountManager, PlayStoreDestination.ADD_CONTENT, iga.a, iga.a, parentMenuDialogPeer7.parentPeer.parentFragment);
-                parentMenuDialogPeer7.parentPeer.dismiss();
+                new ViewClickDispatcher(this.first, this.second, 4).onClick(view);
                 return;
             case 17:
-                ((ParentMenuDialogPeer) this.first).openDeviceSettings((ParentMenuDialogItemView) this.second);
+                ((ParentMenuDialogFragmentPeer) this.first).openDeviceSettings((ParentMenuDialogItemView) this.second);
                 return;
             case 18:
                 OfflineFragmentPeer offlineFragmentPeer = (OfflineFragmentPeer) this.second;

@@ -54,7 +54,6 @@ import com.google.android.apps.kids.home.interests.selection.InterestsSelectionP
 import com.google.android.apps.kids.home.interests.selection.InterestsSelectionProgressView;
 import com.google.android.apps.kids.home.menu.ParentMenuButtonView;
 import com.google.android.apps.kids.home.menu.ParentMenuDialogItemView;
-import com.google.android.apps.kids.home.menu.ParentMenuMixin;
 import com.google.android.apps.kids.home.navigation.NavigationTabAnimatedView;
 import com.google.android.apps.kids.home.notification.notificationchip.NotificationChipView;
 import com.google.android.apps.kids.home.offline.OfflineNotificationChipView;
@@ -369,15 +368,16 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final ParentMenuPresenter getPresenter() {
+    public final ParentMenuButtonPeer getPresenter() {
         View view = this.view;
         if (!(view instanceof ParentMenuButtonView)) {
-            throw new IllegalStateException(ErrorMessages.describe(view, ParentMenuPresenter.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ErrorMessages.describe(view, ParentMenuButtonPeer.class, "Attempt to inject a View wrapper of type "));
         }
         // The styled attributes sit in the middle of a long positional list, between the clock and
         // the logger. ParentMenuButtonView must implement StyleableView. The account id comes from
         // the account-level component, so this peer needs an account in scope.
-        return new ParentMenuPresenter((ParentMenuButtonView) view, this.appComponent.getAccessibilityManager(), this.activityComponent.requireAccountId(), this.viewPeerModule.menuStrings, this.appComponent.getClickHandler(), (ParentMenuMixin) this.viewPeerModule.parentMenuMixinProvider.get(), (TimeSource) this.activityComponent.timeSourceProvider.get(), getStyledAttributes(), (EventLogger) this.appComponent.loggerProvider.get(), (MultiHolder) this.appComponent.multiHolderProvider.get());
+        EventLogger logger = (EventLogger) this.appComponent.loggerProvider.get();
+        return new ParentMenuButtonPeer((ParentMenuButtonView) view, this.appComponent.getAccessibilityManager(), this.activityComponent.requireAccountId(), this.viewPeerModule.fragment, this.appComponent.getClickHandler(), (ParentMenuButtonController) this.viewPeerModule.parentMenuMixinProvider.get(), (TimeSource) this.activityComponent.timeSourceProvider.get(), getStyledAttributes(), logger, logger.factory);
     }
 
     @Override

@@ -145,7 +145,7 @@ public final class WorkerDatabaseUtils {
      * overflowing.
      */
     public static final int incrementGeneration(WorkDatabase workDatabase, String workSpecId) {
-        Long background = workDatabase.x().getLongValue(workSpecId);
+        Long background = workDatabase.getLongValue(workSpecId);
         int nextGroupId = 0;
         if (background != null) {
             nextGroupId = (int) background.longValue();
@@ -155,7 +155,7 @@ public final class WorkerDatabaseUtils {
     }
 
     public static final void setNextJobId(WorkDatabase workDatabase, String workSpecId, int value) {
-        workDatabase.x().insertPreference(new Preference(workSpecId, (long) value));
+        workDatabase.setLongValue(workSpecId, (long) value);
     }
 
     /**

@@ -18,4 +18,9 @@ public final class lhp extends ProtoExtension {
         this.c = messageDefault;
         this.d = descriptor;
     }
+
+    /** The field number of this extension. */
+    public final int a() {
+        return d.number;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The list of a repeated message field, under one of its names (see {@link ProtoArrayList}). */
-public interface lih<E> extends List<E> {
+public interface lih<E> extends juv<E> {
     boolean isModifiable();
 
     boolean isMutable();

@@ -16,6 +16,14 @@ public class SearchView extends android.widget.LinearLayout {
     private android.widget.AutoCompleteTextView addQueryField() {
         android.widget.AutoCompleteTextView field = new android.widget.AutoCompleteTextView(getContext());
         field.setSingleLine(true);
+        // The keyboard's action key submits the typed query to the query listener.
+        field.setOnEditorActionListener((view, actionId, event) -> {
+            if (k == null) {
+                return false;
+            }
+            k.onQueryTextSubmit(view.getText().toString());
+            return true;
+        });
         addView(field, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         return field;
     }
@@ -39,4 +47,21 @@ public class SearchView extends android.widget.LinearLayout {
             l.onFocusChange(this, gainFocus);
         }
     }
+
+    /** Told when a query is submitted from the search field. */
+    public interface OnQueryTextListener {
+        void onQueryTextSubmit(String query);
+    }
+
+    /** Told when a query is submitted; none until the app sets one. */
+    public OnQueryTextListener k;
+
+    /** The part that frames the query field; its padding places the suggestions. */
+    public final View b = a;
+
+    /** The view the suggestions drop down under: the whole search view. */
+    public final View j = this;
+
+    /** Whether a search icon is drawn inside the query field; none is here. */
+    public boolean m;
 }

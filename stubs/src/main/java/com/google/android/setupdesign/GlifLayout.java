@@ -56,4 +56,28 @@ public class GlifLayout extends LinearLayout {
     public final void l(CharSequence text) {
         setDescriptionText(text);
     }
+
+    private final java.util.Map<Class<?>, Object> mixins = new java.util.HashMap<>();
+
+    /** The text view that shows the header. */
+    public TextView getHeaderTextView() {
+        return header;
+    }
+
+    /**
+     * The layout's mixin of the given type, as the template layout's getMixin gives it: made for
+     * this layout through the type's constructor that takes the layout, on the first request.
+     */
+    public final <T> T i(Class<T> type) {
+        Object mixin = mixins.get(type);
+        if (mixin == null) {
+            try {
+                mixin = type.getConstructor(GlifLayout.class).newInstance(this);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("No mixin " + type.getName() + " for this layout", e);
+            }
+            mixins.put(type, mixin);
+        }
+        return type.cast(mixin);
+    }
 }

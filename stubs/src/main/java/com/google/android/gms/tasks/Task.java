@@ -78,4 +78,10 @@ public final class Task {
             return cause instanceof Exception ? (Exception) cause : new ExecutionException(cause);
         }
     }
+
+    /** Once this task is done, runs the listener on the executor with this task. */
+    public Task addOnCompleteListener(Executor executor, OnCompleteListener listener) {
+        result.whenCompleteAsync((value, failure) -> listener.onComplete(this), executor);
+        return this;
+    }
 }

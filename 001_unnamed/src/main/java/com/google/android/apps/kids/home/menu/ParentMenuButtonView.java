@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import unnamed.ParentMenuButtonViewBase;
 import unnamed.ParentMenuProvider;
-import unnamed.ParentMenuPresenter;
+import unnamed.ParentMenuButtonPeer;
 import unnamed.StyleableView;
 
 /**
@@ -17,7 +17,7 @@ public class ParentMenuButtonView extends ParentMenuButtonViewBase implements St
     /** No styleable attributes are declared for this view, so its peer reads their defaults. */
     private static final int[] NO_ATTRIBUTES = new int[8];
     private TypedArray styledAttributes;
-    private ParentMenuPresenter peer;
+    private ParentMenuButtonPeer peer;
 
     public ParentMenuButtonView(final Context context) {
         super(context);
@@ -57,16 +57,16 @@ public class ParentMenuButtonView extends ParentMenuButtonViewBase implements St
         createPeer();
     }
 
-    public ParentMenuPresenter peer() {
+    public ParentMenuButtonPeer peer() {
         createPeer();
         return peer;
     }
 
-    public ParentMenuPresenter getPeer() {
+    public ParentMenuButtonPeer getPeer() {
         return peer();
     }
 
-    public ParentMenuPresenter i() {
+    public ParentMenuButtonPeer i() {
         return peer();
     }
 }

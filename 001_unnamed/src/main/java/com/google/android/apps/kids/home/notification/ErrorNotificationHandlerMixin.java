@@ -11,12 +11,12 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AbsentValue;
+import unnamed.Account2;
 import unnamed.AccountHandle;
 import unnamed.BaseDialogFragment;
 import unnamed.BaseFragment;
 import unnamed.ClassLogger;
 import unnamed.Component;
-import unnamed.DialogConfig;
 import unnamed.ErrorNotificationFutureCallback;
 import unnamed.EventDispatcher;
 import unnamed.FragmentEdit;
@@ -28,6 +28,7 @@ import unnamed.LifecycleHost;
 import unnamed.MessageBuilder;
 import unnamed.NotificationDialogFragment;
 import unnamed.NotificationDialogPeer;
+import unnamed.OfflineStatusMessage;
 import unnamed.Optional2;
 import unnamed.OptionalValue;
 import unnamed.ReauthResultCallback;
@@ -85,13 +86,13 @@ public final class ErrorNotificationHandlerMixin implements LifecycleCallbacks {
     // Display the error dialog.
     AccountHandle account = context;
     ClassLogger presenterLogger = NotificationDialogPeer.LOG;
-    MessageBuilder builder = DialogConfig.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = OfflineStatusMessage.DEFAULT_INSTANCE.createBuilder();
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
-    DialogConfig config = (DialogConfig) builder.instance;
-    config.type = Helpers.toDialogType(4);
-    NotificationDialogFragment dialogFragment = NotificationDialogFragment.create(account, (DialogConfig) builder.build());
+    OfflineStatusMessage config = (OfflineStatusMessage) builder.instance;
+    config.bitField = Helpers.toDialogType(4);
+    NotificationDialogFragment dialogFragment = NotificationDialogFragment.create2((Account2) account, (OfflineStatusMessage) builder.build());
     // The old dialog is closed before the new one is added under the same tag, so only one is ever
     // found by that tag.
     dismissRpcErrorDialog();

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the home screen last got a result for. */
+public enum HomeState {
+    HOME_CARDS
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Schedules the notification library's work. */
+public interface NotificationScheduler {
+}
