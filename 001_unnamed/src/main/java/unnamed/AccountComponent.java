@@ -757,4 +757,9 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
   public final ItemCatalog l() {
     return (ItemCatalog) this.folderManagerProvider.get();
   }
+
+  /** The file store of the account's avatar spine files, as the avatar background's data sources read it. */
+  public final FileStore fileStore() {
+    return ((AvatarSpineFileManager) this.contentServiceProvider.get()).fileStore;
+  }
 }

@@ -29,12 +29,12 @@ public final class AccountSeedingModule {
   public final CardContentAdapter peer;
 
   public final AccountSeedingDataSource accountSeedingDataSource;
-  public final MultiAccount account2;
+  public final ErrorNotificationHandler account2;
   public final ChildrenListFragment handler2;
   public final ErrorNotificationHandlerMixin mixin2;
   public final ImageLoader imageLoader;
   public final ActionHandler clickHandler2;
-  public final TraceHolder traceHolder2;
+  public final DialogBinder traceHolder2;
   public final Clock clock;
   public final ClientContext activityContext2;
   public final ViewVisibility logger;
@@ -42,11 +42,11 @@ public final class AccountSeedingModule {
   public AccountSeedingModule(
       AccountSeedingDataSource accountSeedingDataSource,
       ChildrenListFragment handler2,
-      MultiAccount account2,
+      ErrorNotificationHandler account2,
       ErrorNotificationHandlerMixin mixin2,
       ImageLoader imageLoader,
       ActionHandler clickHandler2,
-      TraceHolder traceHolder2,
+      DialogBinder traceHolder2,
       Clock clock,
       ClientContext activityContext2,
       ViewVisibility logger
@@ -65,7 +65,8 @@ public final class AccountSeedingModule {
     // them during construction.
     AdapterBuilder adapterBuilder = new AdapterBuilder();
     adapterBuilder.mapper = new MultiStepMapper(this, 17);
-    adapterBuilder.addKeyFunction(new ItemIdFunction(3));
+    // Each entry is its own key: a child item, or the name of a fixed row.
+    adapterBuilder.addKeyFunction(DefaultFunction.INSTANCE);
     this.peer = adapterBuilder.build();
 
     this.accountSeedingDataSource = accountSeedingDataSource;

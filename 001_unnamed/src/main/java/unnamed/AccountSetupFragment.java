@@ -36,10 +36,10 @@ public final class AccountSetupFragment extends BaseAccountSetupFragment impleme
             ColdStartFragmentPeer coldStartFragmentPeer = peer();
             inflate = layoutInflater.inflate(2131558464, viewGroup, false);
             // Restores the add-account spinner after recreation, using the flag that bO saved.
-            // Setting addAccountSpinnerShown again makes the next save keep it. The views are
+            // Setting accountSetupPending again makes the next save keep it. The views are
             // shown only when both are found; 0 is View.VISIBLE.
             if (bundle != null && bundle.getBoolean("start_add_account_loading_spinner", false)) {
-                coldStartFragmentPeer.addAccountSpinnerShown = true;
+                coldStartFragmentPeer.accountSetupPending = true;
                 View findViewById = inflate.findViewById(R.id.add_account_loading_dots);
                 View findViewById2 = inflate.findViewById(R.id.add_account_loading_message_view);
                 if (findViewById != null && findViewById2 != null) {
@@ -49,7 +49,7 @@ public final class AccountSetupFragment extends BaseAccountSetupFragment impleme
             }
             // Posted on every view creation, before the null check below. Event binding needs a
             // non-null view.
-            coldStartFragmentPeer.eventBus.post(new PreAddAccountDataTask(coldStartFragmentPeer.eventLogger, coldStartFragmentPeer.isKidsHomeSupported(), 1), coldStartFragmentPeer.eventOwner);
+            coldStartFragmentPeer.eventBus.subscribe(new PreAddAccountDataTask(coldStartFragmentPeer.eventLogger, coldStartFragmentPeer.isKidsHomeSupported(), 1), coldStartFragmentPeer.targetFlowListener);
             if (inflate == null) {
                 throw new NullPointerException("Fragment cannot use Event annotations with null view!");
             }
@@ -191,7 +191,7 @@ public final class AccountSetupFragment extends BaseAccountSetupFragment impleme
             // "start_add_account_loading_spinner" in onCreateView. Both are read with false as the
             // default.
             bundle.putBoolean("handling_optin_fastpath", coldStartFragmentPeer.optInLaunchPending);
-            bundle.putBoolean("start_add_account_loading_spinner", coldStartFragmentPeer.addAccountSpinnerShown);
+            bundle.putBoolean("start_add_account_loading_spinner", coldStartFragmentPeer.accountSetupPending);
         } catch (Throwable th) {
             try {
                 Tracing.exit();
@@ -266,7 +266,7 @@ public final class AccountSetupFragment extends BaseAccountSetupFragment impleme
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
                             e);
                 }
-                AccountRepository accountRepository = ((EntryPointHolder) entryPoint).activityComponent.accountRepository();
+                Account2 accountRepository = ((EntryPointHolder) entryPoint).activityComponent.account();
                 SetupDataSource setupDataSource = ((EntryPointHolder) entryPoint).setupDataSource();
                 KidsHomeStreamz streamz = ((EntryPointHolder) entryPoint).singletonComponent.kidsHomeStreamz();
                 UserSetupDataLoader userSetupDataLoader = ((EntryPointHolder) entryPoint).activityComponent.userSetupDataLoader();
@@ -282,13 +282,13 @@ public final class AccountSetupFragment extends BaseAccountSetupFragment impleme
                 ConnectivityState connectivityState = (ConnectivityState) ((EntryPointHolder) entryPoint).singletonComponent.connectivityStateProvider.b();
                 SetupStateRepository setupStateRepository = ((EntryPointHolder) entryPoint).setupStateRepository();
                 ErrorNotificationHandler errorNotificationHandler = (ErrorNotificationHandler) ((EntryPointHolder) entryPoint).errorNotificationHandlerProvider.b();
-                SetupRegistry setupRegistry = (SetupRegistry) ((EntryPointHolder) entryPoint).singletonComponent.setupRegistryProvider.b();
+                ProtoExtensionRegistry setupRegistry = (ProtoExtensionRegistry) ((EntryPointHolder) entryPoint).singletonComponent.extensionRegistryProvider.get();
                 LauncherComponentManager launcherComponentManager = (LauncherComponentManager) ((EntryPointHolder) entryPoint).launcherComponentManagerProvider.b();
                 LauncherFeatureState launcherFeatureState = (LauncherFeatureState) ((EntryPointHolder) entryPoint).singletonComponent.launcherFeatureStateProvider.b();
-                OnAppInteractiveLogger onAppInteractiveLogger = (OnAppInteractiveLogger) ((EntryPointHolder) entryPoint).retainedComponent.onAppInteractiveLoggerProvider.b();
+                OnAppInteractiveLogger onAppInteractiveLogger = (OnAppInteractiveLogger) ((EntryPointHolder) entryPoint).activityHolder.interactiveLoggerProvider.get();
                 lnb accountFlowProvider = ((EntryPointHolder) entryPoint).retainedComponent.accountFlowProvider;
-                Object setupPreferences = ((EntryPointHolder) entryPoint).singletonComponent.setupPreferences();
-                HomeGateway homeGateway = ((EntryPointHolder) entryPoint).homeGateway();
+                Object setupPreferences = ((EntryPointHolder) entryPoint).singletonComponent.launcherContext();
+                FragmentNavigator homeGateway = ((EntryPointHolder) entryPoint).homeGateway();
                 DialogBinder eventBus = (DialogBinder) ((EntryPointHolder) entryPoint).eventBinderProvider.b();
                 UserManager userManager = ((EntryPointHolder) entryPoint).singletonComponent.userManager();
                 KidsHomeComponent appComponent = ((EntryPointHolder) entryPoint).singletonComponent;
@@ -296,14 +296,14 @@ public final class AccountSetupFragment extends BaseAccountSetupFragment impleme
                 lnb profilesProvider = appComponent.profilesProvider;
                 lnb profileFlowProvider = ((EntryPointHolder) entryPoint).retainedComponent.profileFlowProvider;
                 this.peer = new ColdStartFragmentPeer(accountRepository, setupDataSource, streamz, userSetupDataLoader, accountSetupFragment, connectivityState, setupStateRepository, errorNotificationHandler, setupRegistry, launcherComponentManager, launcherFeatureState, onAppInteractiveLogger, accountFlowProvider,
-                        (SetupPreferences) setupPreferences, homeGateway, eventBus, userManager, accountsProvider, profilesProvider, profileFlowProvider);
+                        (PackageQuerier) setupPreferences, homeGateway, eventBus, userManager, accountsProvider, profilesProvider, profileFlowProvider);
                 ae.b(new FragmentTracer(this.tracer, this.traceManager));
             }
             // This runs on every attach, not just the first, so optInLauncher and
             // existingSettingsLauncher are reassigned each time the fragment attaches.
             ColdStartFragmentPeer coldStartFragmentPeer = this.peer;
-            coldStartFragmentPeer.optInLauncher = coldStartFragmentPeer.fragmentHost.I(new qj(), new PeerActivityResultCallback(coldStartFragmentPeer, 3));
-            coldStartFragmentPeer.existingSettingsLauncher = coldStartFragmentPeer.fragmentHost.I(new qj(), new PeerActivityResultCallback(coldStartFragmentPeer, 4));
+            coldStartFragmentPeer.optInLauncher = coldStartFragmentPeer.fragmentHost.I(new qj(), new ActivityResultHandler(coldStartFragmentPeer, 3));
+            coldStartFragmentPeer.existingSettingsLauncher = coldStartFragmentPeer.fragmentHost.I(new qj(), new ActivityResultHandler(coldStartFragmentPeer, 4));
         } catch (Throwable th) {
             try {
                 Tracing.exit();
@@ -322,10 +322,10 @@ public final class AccountSetupFragment extends BaseAccountSetupFragment impleme
         try {
             superOnCreate(bundle);
             ColdStartFragmentPeer coldStartFragmentPeer = peer();
-            // The observer is registered and the flags are loaded on every create, before saved
+            // The observer is registered and interactive reporting is disarmed on every create, before saved
             // state is read.
             coldStartFragmentPeer.onboardingState.observe(coldStartFragmentPeer.onboardingObserver);
-            coldStartFragmentPeer.coldStartFlags.load();
+            coldStartFragmentPeer.coldStartFlags.reset();
             // Without saved state, optInLaunchPending keeps its current value.
             if (bundle != null) {
                 coldStartFragmentPeer.optInLaunchPending = bundle.getBoolean("handling_optin_fastpath", false);
@@ -333,8 +333,8 @@ public final class AccountSetupFragment extends BaseAccountSetupFragment impleme
             // The listener is wired only when A() is non-null. Its flag records whether C().a()
             // was above zero at this point.
             if (coldStartFragmentPeer.fragmentHost.A() != null) {
-                FragmentHelperListener fragmentHelperListener = new FragmentHelperListener(coldStartFragmentPeer, coldStartFragmentPeer.fragmentHost.C().a() > 0);
-                coldStartFragmentPeer.fragmentHost.C().m(new FragmentHelperCallback(coldStartFragmentPeer, fragmentHelperListener));
+                BackStackPopCallback fragmentHelperListener = new BackStackPopCallback(coldStartFragmentPeer, coldStartFragmentPeer.fragmentHost.C().a() > 0);
+                coldStartFragmentPeer.fragmentHost.C().m(new BackStackEnabler(coldStartFragmentPeer, fragmentHelperListener));
                 coldStartFragmentPeer.fragmentHost.A().n().a(fragmentHelperListener);
             }
         } catch (Throwable th) {

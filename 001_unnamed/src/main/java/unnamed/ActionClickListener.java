@@ -31,8 +31,24 @@ public final class ActionClickListener implements View.OnClickListener {
         this.clickEvent = clickEvent;
     }
 
+    /** The my-stuff group's find-more-content button (kind 2 of this form) and the type it asks for. */
+    private kud buttonRef;
+    private ActivityType activityType;
+
+    /** Records the click on the group's button, then posts the filter event for its activity type. */
+    public ActionClickListener(MyStuffContentGroupViewPeer peer, kud buttonRef, ActivityType activityType, int kind) {
+        this((Object) peer, kind);
+        this.buttonRef = buttonRef;
+        this.activityType = activityType;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (this.buttonRef != null) {
+            ((MyStuffContentGroupViewPeer) this.target).contentBinder.logInteraction(ActionSource.tap(), (View) this.buttonRef.a);
+            Events.send(new MyStuffFilterButtonClickEvent(this.activityType), view);
+            return;
+        }
         if (this.clickEvent != null) {
             ((AvatarPresenter) this.target).logInteraction(ActionSource.create(), this.itemView);
             Events.post(this.clickEvent, this.itemView);

@@ -111,37 +111,37 @@ public final class AnimationCompat {
         // The pending result can be consumed only once. A second call fails here, because the
         // state written below has an absent pendingResult.
         FragmentHelper.checkState(state.pendingResult.isPresent(), "LocalSubscriptionState detected an atomicity failure. Previous pendingResult was already cleared. If this Exception is ever thrown, it is a major bug, and should be reported to TikTok as a P1 along with the Sponge or Listnr error report. Please file at tracker.example/new.");
-        FutureOutcome outcome;
+        SubscriptionResult outcome;
         try {
-            outcome = new SuccessOutcome(ContextUtils.getDone((Future) ((LocalSubscriptionState) this.delegate).pendingResult.get()));
+            outcome = SubscriptionResult.success(ContextUtils.getDone((Future) ((LocalSubscriptionState) this.delegate).pendingResult.get()));
         } catch (ExecutionException e) {
-            outcome = new FailureOutcome(e.getCause());
+            outcome = SubscriptionResult.failure(e.getCause());
         }
         // A new state replaces the old one instead of being mutated. data and tag carry over,
         // pending becomes Absent and the outcome becomes present.
-        this.delegate = new LocalSubscriptionState(state.data, Absent.INSTANCE, Optional2.of(outcome), state.tag);
+        this.delegate = new LocalSubscriptionState(state.key, Absent.INSTANCE, Optional2.of(outcome), state.callbacks);
     }
 
-    public AnimationCompat(BoundState boundState) {
+    public AnimationCompat(Object boundState) {
         this.delegate = boundState;
     }
 
     public AnimationCompat(int i, Interpolator interpolator, long j) {
         // API 30 and up wraps the platform WindowInsetsAnimation. Lower levels use
-        // InsetsAnimationImpl21.
+        // InsetsAnimationBaseImpl.
         if (Build.VERSION.SDK_INT >= 30) {
-            this.delegate = new InsetsAnimationImpl30(new WindowInsetsAnimation(i, interpolator, j));
+            this.delegate = new InsetsAnimationApi30Impl(new WindowInsetsAnimation(i, interpolator, j));
         } else {
-            this.delegate = new InsetsAnimationImpl21(i, interpolator, j);
+            this.delegate = new InsetsAnimationBaseImpl(i, interpolator, j);
         }
     }
 
     public AnimationCompat(WindowInsetsAnimation windowInsetsAnimation) {
-        // Delegating first always builds an InsetsAnimationImpl21 with zero values. On 30 and up
+        // Delegating first always builds an InsetsAnimationBaseImpl with zero values. On 30 and up
         // it is replaced. Below 30 the argument is ignored and progress lives in that placeholder.
         this(0, null, 0);
         if (Build.VERSION.SDK_INT >= 30) {
-            this.delegate = new InsetsAnimationImpl30(windowInsetsAnimation);
+            this.delegate = new InsetsAnimationApi30Impl(windowInsetsAnimation);
         }
     }
 

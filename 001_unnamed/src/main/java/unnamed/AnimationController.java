@@ -89,8 +89,16 @@ public class AnimationController extends Logger {
         bindInvisible(view, element);
     }
 
-    public final void b(View view, ElementBuilder element) {
+    /**
+     * Binds element to view and returns it as the root of a synthetic container, ready for the
+     * children that the screen attaches to it.
+     */
+    public final ContainerElement b(View view, ElementBuilder element) {
         attach(view, element);
+        ContainerElement root = new ContainerElement(VeId.of(element.veId));
+        root.wrapper = new ElementWrapper(root);
+        root.wrapper.initialize();
+        return root;
     }
 
     public final void bindVisualElement(View view, ElementBuilder element) {

@@ -6,23 +6,23 @@ public final class AppCardLoader implements TabLoaderSource {
     public static final Duration2 TIMEOUT =
             Duration2.of(7L);
     public final AvatarReader store;
-    public final KidsHomeRepository client;
+    public final AvatarSpineFileManager client;
     public final Executor backgroundExecutor;
-    public final ParentMenuItemBinding settings;
-    public final InterestsSelectionHelper sessionHolder;
+    public final InterestsProgressViewPeer settings;
+    public final AccountSource sessionHolder;
     public final GamificationStateManager repository;
-    public final GamificationLoader accountProvider;
+    public final DialogFragmentPeer accountProvider;
     public final Executor uiExecutor;
 
     public AppCardLoader(
             AvatarReader store,
-            KidsHomeRepository client,
-            InterestsSelectionHelper sessionHolder,
+            AvatarSpineFileManager client,
+            AccountSource sessionHolder,
             Executor backgroundExecutor,
             Executor uiExecutor,
             GamificationStateManager repository,
-            ParentMenuItemBinding settings,
-            GamificationLoader accountProvider) {
+            InterestsProgressViewPeer settings,
+            DialogFragmentPeer accountProvider) {
         this.store = store;
         this.client = client;
         this.backgroundExecutor = backgroundExecutor;
@@ -41,21 +41,21 @@ public final class AppCardLoader implements TabLoaderSource {
     }
 
     /**
-     * The itemId of each CardRef is collected in list order and fetched in a single request, for
-     * example three refs give one fetch of three ids. TaskDispatcher2 then receives the original
-     * refs, not the ids, on the background executor. An empty list still issues one fetch with no
-     * ids.
+     * The assetId of each attribute is collected in list order and stored as the local entries in
+     * a single update, for example three attributes give one update of three ids. TaskDispatcher2
+     * then returns the original attributes, not the ids, on the background executor. An empty list
+     * still issues one update with no ids.
      */
     public final ListenableFuture loadCards(ilk items) {
         ImmutableListBuilder builder = ilk.d();
 
         int size = items.size();
         for (int i = 0; i < size; i++) {
-            builder.add(((CardRef) items.get(i)).itemId);
+            builder.add(((AvatarAttribute) items.get(i)).assetId);
         }
 
         return
-                FutureTransformer.whenAllSucceed(repository.fetchFor(builder.build()))
+                FutureTransformer.whenAllSucceed(repository.updateLocal(builder.build()))
                         .call(new TaskDispatcher2(items, 5), backgroundExecutor);
     }
 }

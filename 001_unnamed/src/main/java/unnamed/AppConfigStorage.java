@@ -42,4 +42,21 @@ public final class AppConfigStorage {
     public final ListenableFuture loadMetadata() {
         return FragmentHelper.transform(this.store.getData(), new ConfigFieldExtractor(1), this.executor);
     }
+
+    /** The sync metadata of the stored config, read as loadMetadata reads it. */
+    public final ListenableFuture fetch() {
+        return loadMetadata();
+    }
+
+    /**
+     * Stores the settings converted from the response, merged with the stored active
+     * subscriptions, as ConfirmDialogPeer's update step does. Both values of the flag give the
+     * same update.
+     */
+    public final ListenableFuture updateSetting(AppConfigResponse response, boolean flag) {
+        KidsHomeSettingsMessage2 settings = this.converter.convert(response);
+        ListenableFuture current = FragmentHelper.transform(this.store.read(), new ConfigFieldExtractor(9), this.executor);
+        ActivatedSubscriptionList activated = ActivatedSubscriptionList.of(new ProtoEnumList(settings.ids, KidsHomeSettingsMessage2.STATE_CONVERTER));
+        return FragmentHelper.transformAsync(current, new CaseDispatchFunction(this, (Object) activated, (Object) settings, 4, (byte[]) null), this.executor);
+    }
 }

@@ -1150,4 +1150,8 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     public final ContentRepository repository() {
         return contentRepository();
     }
+
+    /** The generated graph's call before the account's bindings are read for a fragment; nothing is left to do here. */
+    public final void initActivityScope() {
+    }
 }

@@ -62,7 +62,18 @@ public final class AppItemPresenter implements ContentGridListener {
 
     @Override
     public final void setScrollable(boolean v) {
-        ContentItemUtils.logItemImpression(this.visibilityHelper.holder, this.item, this.details, this.container, v);
+        ContentItemUtils.logItemImpression(this.visibilityHelper, this.item, this.details, this.container, v);
+    }
+
+    /** setScrollable under the name the shortcut card and context menu call it by. */
+    public final void setLoading(boolean loading) {
+        setScrollable(loading);
+    }
+
+    /** The card options as the view state (the same six values under the options message's name). */
+    public final void applyConfig(ContentItemOptions options) {
+        onViewStateChanged(new ItemModel(options.elevationPx, options.isBackgroundDark, options.layoutType,
+                options.textStyle, options.activityType, options.enabledSubscriptionIconTypes));
     }
 
     @Override
@@ -97,6 +108,24 @@ public final class AppItemPresenter implements ContentGridListener {
                 return;
             }
         }
+    }
+
+    /**
+     * bindItem for a grid card: an app card (type 1) binds its item, read as ContentMetadata, with
+     * the card's metadata; any other card binds the default item.
+     */
+    public final void bindItem(ItemCard card) {
+        MessageBuilder builder = SearchResponse.DEFAULT_INSTANCE.createBuilder();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        SearchResponse response = (SearchResponse) builder.instance;
+        if (card.cardType == 1) {
+            response.offset = 1;
+            response.nextPageToken = ContentItemMapper.toContentMetadata((ContentItem) card.item);
+        }
+        response.metadata = card.content;
+        bindItem((SearchResponse) builder.build());
     }
 
     public final void bindItem(SearchResponse response) {

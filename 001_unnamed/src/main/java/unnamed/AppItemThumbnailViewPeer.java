@@ -125,7 +125,7 @@ public final class AppItemThumbnailViewPeer {
                     this.progressView.setLayoutParams(view);
                     this.thumbnailView.addView(this.progressView);
                 }
-                this.progressView.peer().bind(this.item);
+                this.progressView.peer().bindProgress(ContentItemMapper.toContentMetadata(this.item));
                 activeOverlays = 0;
                 break;
             case 5:
@@ -146,13 +146,13 @@ public final class AppItemThumbnailViewPeer {
         // Families are collected only when a filter is present. Unknown family numbers are matched
         // as UNRECOGNIZED.
         if (this.badgeFilter.isPresent()) {
-            for (ProductFamilyBadge badge : (Iterable<ProductFamilyBadge>) this.item.extras) {
-                ProductFamily family = ProductFamily.forNumber(badge.family);
+            for (ExtrasMetadata badge : (Iterable<ExtrasMetadata>) this.item.extras) {
+                ProductFamily family = ProductFamily.forNumber(badge.familyValue);
                 if (family == null) {
                     family = ProductFamily.UNRECOGNIZED;
                 }
                 if (((Set) this.badgeFilter.get()).contains(family)) {
-                    ProductFamily added = ProductFamily.forNumber(badge.family);
+                    ProductFamily added = ProductFamily.forNumber(badge.familyValue);
                     if (added == null) {
                         added = ProductFamily.UNRECOGNIZED;
                     }

@@ -60,7 +60,7 @@ public final class AppItemViewPeer implements ContentGridCallbacks  {
 
     @Override
     public final void setLoading(boolean loading) {
-        ContentItemUtils.logItemView(this.clickHandler.host, this.item, this.metadata, this.infoView, loading);
+        ContentItemUtils.logItemView(this.clickHandler, this.item, this.metadata, this.infoView, loading);
     }
 
     @Override

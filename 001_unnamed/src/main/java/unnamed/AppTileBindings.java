@@ -95,7 +95,7 @@ public final class AppTileBindings {
                 myStuffFindMoreButtonAdapter,
                 0), new IntCallback(20));
         builder.setTimeout(new StableIdMapper(1));
-        builder.decoration = new ViewDecoration(0);
+        builder.decoration = new Decorator(0);
         return builder.build();
     }
 
@@ -343,5 +343,15 @@ public final class AppTileBindings {
             contentValues.put("block_timestamp_ms_since_epoch", ((BlockedContentProto) optional.get()).timestampMs);
         }
         contextHelper.insertRow("blocked_content_table", contentValues);
+    }
+
+  /** Lets the My stuff dialog close itself when one of its find-more buttons is clicked (EventDispatcher kind 8). */
+  public static void bind(Object fragment, MyStuffDialogPeer peer) {
+    Events.registerListener(fragment, FindContentButtonEvent.class, new EventDispatcher(peer, 8));
+  }
+
+    /** The form the my-stuff grid calls, with an optional extra that it passes as absent. */
+    public static CardContentAdapter createAdapter(ContextHolder contextHolder, Bundle state, ContentItemOptions contentItemOptions, int spread, Optional2 extra, boolean gridId) {
+        return createAdapter(contextHolder, state, contentItemOptions, spread, gridId);
     }
 }

@@ -212,9 +212,9 @@ public final class AudioUtil {
 
         // Below API 24 the selected kinds are dropped and an empty set is used.
         if (Build.VERSION.SDK_INT < 24) {
-            processedKinds = Sets.EMPTY;
+            processedKinds = Collections.EMPTY_SET;
         } else {
-            Set keepKinds = Sets.EMPTY;
+            Set keepKinds = Collections.EMPTY_SET;
             int size = selectedKinds.size();
 
             switch (size) {

@@ -340,8 +340,8 @@ public final class AvatarBackgroundFragment extends GdxFragmentApplication imple
                     CursorReader cursorReader = accountComponent.cursorReader();
                     Executor instance = (Executor) accountComponent.singletonComponent.directExecutorProvider.a();
                     Executor instance2 = (Executor) accountComponent.singletonComponent.backgroundExecutorProvider.a();
-                    hka r = accountComponent.handoffComponentProvider();
-                    FragmentBridge f = accountComponent.fragmentBridge();
+                    FileStore r = accountComponent.fileStore();
+                    DialogFragmentPeer f = accountComponent.dialogFragmentPeer();
                     DataSources dataSources = new DataSources(j, cursorReader, instance, instance2, r, f);
                     Fragment fragment = viewPeerModule.fragment;
                     // The injected fragment must be this class. Any other type raises

@@ -116,4 +116,20 @@ public final class AvatarRoomDataServiceImpl
 	    // The change is applied inside updateData on the callback executor.
 	    return avatarSource.updateData(taskFunction, executor);
 	  }
+
+	/**
+	 * The older version chose between the current and the default items by this flag; this
+	 * version always serves the current avatar state.
+	 */
+	public final boolean enabled = true;
+
+	public final ListenableFuture getCurrentItems()
+	{
+		return loadAvatarState();
+	}
+
+	public final ListenableFuture getDefaultItems()
+	{
+		return loadAvatarState();
+	}
 }

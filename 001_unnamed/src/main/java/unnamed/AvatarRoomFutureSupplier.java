@@ -180,9 +180,9 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 String query;
                 futures[0] = jlh.u(
                     jlh.u(
-                        loader.accountSource.getAccount(),
+                        loader.executorFactory.fetchRequestContext(),
                         new KidsHomeRpcTask(loader, query = (String) argument, 5),
-                        loader.executor),
+                        loader.backgroundExecutor),
                     new SearchKidsContentResponseFunction(loader, query),
                     loader.callbackExecutor);
                 futures[1] = ((SearchDataServiceImpl) target).deviceAppsLoader.refresh();
@@ -332,8 +332,8 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 rpcCall = jlh.t(((SearchDataServiceImpl) target).loadTopics(query), TopicFunctions.TO_TOPIC_LIST, ((SearchDataServiceImpl) target).executor);
                 downloadedListId = ListId.autosuggest((String) argument);
                 configFuture = ((SearchDataServiceImpl) target).interestStore.dataStore.c(new QueryPredicate(downloadedListId, 10));
-                contentListFuture = ((SearchDataServiceImpl) target).zeroQueryIndex.getContentListWithOptions(downloadedListId, true);
-                ListenableFuture contentListFuture1 = ((SearchDataServiceImpl) target).zeroQueryIndex.getContentList(ListId.autosuggestBoostedResults((String) argument));
+                contentListFuture = ((SearchDataServiceImpl) target).deviceAppsLoader.getContentListWithOptions(downloadedListId, true);
+                ListenableFuture contentListFuture1 = ((SearchDataServiceImpl) target).deviceAppsLoader.getCards(ListId.autosuggestBoostedResults((String) argument));
                 ListenableFuture rootListFuture = ((SearchDataServiceImpl) target).contentStore.loadRootList();
                 CombinedFutures futureCombiner2 = jlh.I(rpcCall, configFuture, contentListFuture, contentListFuture1, rootListFuture);
 
@@ -341,11 +341,11 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 return SourceResult.of(FutureTracer.propagate(futureCombiner2.i(new TopicFetchFunction(this, rpcCall, configFuture, contentListFuture, contentListFuture1, rootListFuture, query2, 1), ((SearchDataServiceImpl) target).executor)));
 
             default:
-                contentListFuture1 = ((SearchDataServiceImpl) target).zeroQueryIndex.getContentList(ListId.searchBoostedResults((String) argument));
+                contentListFuture1 = ((SearchDataServiceImpl) target).deviceAppsLoader.getCards(ListId.searchBoostedResults((String) argument));
                 SearchDataServiceImpl service = (SearchDataServiceImpl) target;
                 ListenableFuture results;
                 if (service.useSuggestions) {
-                    ContentListProvider zeroQueryIndex = service.zeroQueryIndex;
+                    ContentListProvider zeroQueryIndex = service.deviceAppsLoader;
                     results = jlh.t(
                             zeroQueryIndex.getContentListWithOptions(ListId.playStoreSearch((String) argument), false),
                             ConfigProtoMapper.CLEAR_PINNED_ENTRY,
@@ -354,7 +354,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                     results = khq.W(DatabaseResult.empty());
                 }
 
-                ListenableFuture searchResultsFuture = ((SearchDataServiceImpl) target).zeroQueryIndex.getContentList(ListId.searchResults((String) argument));
+                ListenableFuture searchResultsFuture = ((SearchDataServiceImpl) target).deviceAppsLoader.getCards(ListId.searchResults((String) argument));
                 rootListFuture = ((SearchDataServiceImpl) target).contentStore.loadRootList();
                 ListenableFuture boostedListFuture = ((SearchDataServiceImpl) target).contentStore.loadBoostedList();
                 futureCombiner2 = jlh.I(contentListFuture1, results, searchResultsFuture, rootListFuture, boostedListFuture);

@@ -31,15 +31,15 @@ public final class AvatarRoomLoader
       // argument must be a String here. All five loads start at once, and ZeroQueryProvider runs
       // only after every one completes.
       ListId searchList = ListId.search((String) argument);
-      ListenableFuture results = ((SearchDataServiceImpl) this.owner).deviceAppsLoader.getList(searchList);
+      ListenableFuture results = ((SearchDataServiceImpl) this.owner).deviceAppsLoader.getCards(searchList);
       ListId boostedList = ListId.searchBoostedResults((String) argument);
-      ListenableFuture boosted = ((SearchDataServiceImpl) this.owner).deviceAppsLoader.getList(boostedList);
+      ListenableFuture boosted = ((SearchDataServiceImpl) this.owner).deviceAppsLoader.getCards(boostedList);
       SearchDataServiceImpl searchDataServiceImpl = (SearchDataServiceImpl) this.owner;
-      AppDataStore appDataStore = searchDataServiceImpl.appDataStore;
-      SearchMetrics searchMetrics = searchDataServiceImpl.searchMetrics;
-      ListenableFuture recent = searchMetrics.loadRecent();
-      ListenableFuture trending = searchMetrics.loadTrending();
-      ListenableFuture apps = appDataStore.loadApps();
+      AppConfigStorage appDataStore = searchDataServiceImpl.appDataStore;
+      PageLoader2 searchMetrics = searchDataServiceImpl.searchMetrics;
+      ListenableFuture recent = searchMetrics.loadStale();
+      ListenableFuture trending = searchMetrics.loadFresh();
+      ListenableFuture apps = appDataStore.loadFamilyFlag();
       FutureCombiner combiner = FragmentPeers.bO(results, boosted, recent, apps, trending);
       Object query = argument;
       ListenableFuture loaded = combiner.n(new ZeroQueryProvider(this, results, recent, trending, apps, (String) query, boosted, 0), ((SearchDataServiceImpl) this.owner).executor);
@@ -56,10 +56,10 @@ public final class AvatarRoomLoader
       ListId suggestionsList = ListId.suggestions((String) argument);
       ContentListProvider provider = ((SearchDataServiceImpl) this.owner).deviceAppsLoader;
       ListenableFuture suggestions = provider.fetch(provider.contentRepository.queryList(suggestionsList, true, false), new ContentMapper(1), CachePolicy.forCategory(suggestionsList.category, false));
-      ListenableFuture boosted = ((SearchDataServiceImpl) this.owner).deviceAppsLoader.getList(ListId.boostedSuggestions((String) argument));
-      SearchMetrics searchMetrics = ((SearchDataServiceImpl) this.owner).searchMetrics;
-      ListenableFuture recent = searchMetrics.loadRecent();
-      ListenableFuture trending = searchMetrics.loadTrending();
+      ListenableFuture boosted = ((SearchDataServiceImpl) this.owner).deviceAppsLoader.getCards(ListId.boostedSuggestions((String) argument));
+      PageLoader2 searchMetrics = ((SearchDataServiceImpl) this.owner).searchMetrics;
+      ListenableFuture recent = searchMetrics.loadStale();
+      ListenableFuture trending = searchMetrics.loadFresh();
       FutureCombiner combiner = FragmentPeers.bO(results, suggestions, boosted, recent, trending);
       Object argumentValue = argument;
       ListenableFuture loaded = combiner.n(new ZeroQueryProvider(this, results, suggestions, boosted, recent, trending, (String) argumentValue, 1), ((SearchDataServiceImpl) this.owner).executor);
@@ -123,10 +123,10 @@ public final class AvatarRoomLoader
     {
     default:
     {
-      RateLimit searchEventSink = ((SearchDataServiceImpl) owner).searchEventSink;
+      SearchKidsContentRpcManager searchEventSink = ((SearchDataServiceImpl) owner).searchEventSink;
       Object query = argument;
       // Combines the search RPC chain with refreshes of device apps, installed apps and time.
-      return FutureUtil.allAsList(FragmentPeers.bB(FragmentPeers.bB(searchEventSink.accountSource.getAccount(), new KidsHomeRpcTask(searchEventSink, query, 5), searchEventSink.executor), new SearchKidsContentResponseFunction(searchEventSink, (String) query), searchEventSink.callbackExecutor),
+      return FutureUtil.allAsList(FragmentPeers.bB(FragmentPeers.bB(searchEventSink.executorFactory.fetchRequestContext(), new KidsHomeRpcTask(searchEventSink, query, 5), searchEventSink.backgroundExecutor), new SearchKidsContentResponseFunction(searchEventSink, (String) query), searchEventSink.callbackExecutor),
           ((SearchDataServiceImpl) owner).deviceAppsLoader.refresh(), ((SearchDataServiceImpl) owner).installedApps.loadExperienceStateWithRefresh(), ((SearchDataServiceImpl) owner).timeProvider.refresh());
     }
     // Kinds 0 and 1 refresh the same avatar state.

@@ -37,4 +37,9 @@ public final class BackPressDispatcher {
         }
         fallback.run();
     }
+
+    /** {@link #addCallback(BackPressCallback2)} under the short name that part of the program uses. */
+    public void a(BackPressCallback2 callback) {
+        addCallback(callback);
+    }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 public final class BackStackEnabler implements cp {
     public final ColdStartFragmentPeer peer;
-    public final py callback;
+    public final OnBackPressedCallback callback;
 
     @Override
     public final void a() {
         ColdStartFragmentPeer current = this.peer;
-        this.callback.d(current.fragment.C().a() > 0);
+        this.callback.setEnabled(current.fragmentHost.C().a() > 0);
     }
 
-    public BackStackEnabler(ColdStartFragmentPeer peer, py callback) {
+    public BackStackEnabler(ColdStartFragmentPeer peer, OnBackPressedCallback callback) {
         this.peer = peer;
         this.callback = callback;
     }

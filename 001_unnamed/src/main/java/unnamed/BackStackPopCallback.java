@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BackStackPopCallback extends py {
+final class BackStackPopCallback extends OnBackPressedCallback {
     final ColdStartFragmentPeer peer;
 
 
@@ -10,10 +10,10 @@ final class BackStackPopCallback extends py {
     }
 
     @Override
-    public final void a() {
-        ColdStartFragment fragme = this.peer.fragment;
+    public final void handleOnBackPressed() {
+        AccountSetupFragment fragme = this.peer.fragmentHost;
         if (fragme.C().a() > 0) {
-            this.peer.fragment.C().Y();
+            this.peer.fragmentHost.C().popBackStack();
         }
     }
 }

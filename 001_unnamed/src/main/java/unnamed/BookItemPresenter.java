@@ -48,7 +48,7 @@ public final class BookItemPresenter implements ContentGridCallbacks {
     public final void setLoading(boolean display) {
         // Uses the item and metadata from the last onItemSelected; before the first selection both
         // fields are null.
-        ContentItemUtils.logItemView(this.thumbnailSource.state, this.currentContent, this.currentStyle, this.containerView, display);
+        ContentItemUtils.logItemView(this.thumbnailSource, this.currentContent, this.currentStyle, this.containerView, display);
     }
 
     @Override

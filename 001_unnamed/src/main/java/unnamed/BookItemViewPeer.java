@@ -58,7 +58,7 @@ public final class BookItemViewPeer implements ContentGridListener {
   public void setScrollable(boolean scrollable) {
     // Logs with the item from the last onItemSelected. Before the first call, both fields are
     // still null.
-    ContentItemUtils.logItemImpression(viewHelper.logger, bookItemData, contentMetadata, contentContainer, scrollable);
+    ContentItemUtils.logItemImpression(viewHelper, bookItemData, contentMetadata, contentContainer, scrollable);
   }
 
   @Override

@@ -99,4 +99,9 @@ public class ButtonPresenter extends DialogBinder {
     public final void bind(DataSource2 source, ResultCallback4 callback) {
         subscribe(source, callback);
     }
+
+    /** Sends event up the view tree from the view at each click on it. */
+    public final void bindClick(View view, Event event) {
+        onClick(view, clicked -> Events.sendEvent(event, clicked));
+    }
 }

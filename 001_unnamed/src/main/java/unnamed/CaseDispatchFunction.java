@@ -268,7 +268,7 @@ public final class CaseDispatchFunction
                 ProtoMessage countInstance = builder.instance;
                 CodedTaggedMessage counted = (CodedTaggedMessage) countInstance;
                 boundedCount.getClass();
-                counted.boundedCount = boundedCount;
+                counted.endpoint = boundedCount;
                 // The count field holds presence bits: 1 marks boundedCount as set and 2 marks
                 // location. Skipping the OR would build a message that reports the field as
                 // absent.
@@ -331,16 +331,16 @@ public final class CaseDispatchFunction
             case 10: {
                 ListenableFuture result;
                 if (!(Boolean) object) {
-                    result = VoidFuture.INSTANCE;
+                    result = ImmediateFutures.IMMEDIATE_VOID;
                 } else {
                     Object primaryValue = this.primary;
                     LoggerProvider provider = (LoggerProvider) this.tertiary;
                     LogEntry entry = (LogEntry) primaryValue;
                     EventLogger logger = provider.loggerFor(entry);
                     // With no logger for this entry nothing is sent, and the result completes as
-                    // VoidFuture just as when the input flag is false.
+                    // an empty future just as when the input flag is false.
                     if (logger == null) {
-                        result = VoidFuture.INSTANCE;
+                        result = ImmediateFutures.IMMEDIATE_VOID;
                     } else {
                         Object secondaryValue = this.secondary;
                         EventModifier modifier = (EventModifier) Optional2.fromNullable(null).orElseGet(new DefaultModifierSupplier());
@@ -402,7 +402,7 @@ public final class CaseDispatchFunction
                         // The stream is closed before failing, so a rejected file does not keep
                         // its stream open. On success the Optional itself is passed on, not the
                         // bare stream.
-                        TaskBridge.closeQuietly((InputStream) maybeStream.get());
+                        AppActionHelpers.closeQuietly((InputStream) maybeStream.get());
                         future = ContextUtils.immediateFailedFuture(new InvalidFileException());
                     } else {
                         future = ContextUtils.immediateFuture(maybeStream);
@@ -448,7 +448,7 @@ public final class CaseDispatchFunction
                             value = key;
                         }
                         ListenableFuture fetched = item.fetch(value);
-                        hostSetBuilder.add(FutureTransforms.transformAsync(FutureTransforms.transformAsync(ChainableFuture.from(fetched), new IndexedTransform(item, 9), syncer.executor()), new ChainedAsyncFunction(syncer, fetched, config, key, 2),
+                        hostSetBuilder.add(FutureTransforms.transformAsync(FutureTransforms.transformAsync(ChainedFuture.from(fetched), new IndexedTransform(item, 9), syncer.executor()), new ChainedAsyncFunction(syncer, fetched, config, key, 2),
                                 syncer.executor()));
                     }
                 }

@@ -45,7 +45,7 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
         this.target = targetFactory;
     }
 
-    public ChainedAsyncFunction(AppLoader loader, ListenableFuture resultFuture, AccountKey key, String accountName, int caseIndex) {
+    public ChainedAsyncFunction(PreferenceSyncer loader, ListenableFuture resultFuture, SyncConfig key, String accountName, int caseIndex) {
         this.caseIndex = caseIndex;
         this.context = loader;
         this.source = resultFuture;
@@ -69,7 +69,7 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
         this.source = fallback;
     }
 
-    public ChainedAsyncFunction(String accountName, AccountKey key, AppLoader loader, LoadResult loadResult, int caseIndex) {
+    public ChainedAsyncFunction(String accountName, SyncConfig key, PreferenceSyncer loader, LoadResult loadResult, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = accountName;
         this.owner = key;
@@ -129,8 +129,8 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
                 if (loadResult.items.isEmpty()) {
                     return ImmediateFutures.IMMEDIATE_VOID;
                 }
-                AppLoader loader = (AppLoader)this.context;
-                AccountKey key = (AccountKey)this.owner;
+                PreferenceSyncer loader = (PreferenceSyncer)this.context;
+                SyncConfig key = (SyncConfig)this.owner;
                 // This resolves the account for key.accountId, then continues in case 3 with the
                 // same name, key, loader and result.
                 return FutureChains.transformAsync(FutureWrappers.wrap(FutureChains.transform(FutureWrappers.wrap(AccountLookup.forContext(loader).get()), new AccountIdFunction(key.accountId, 20), loader.executor())), new ChainedAsyncFunction((String)this.target, key, loader, loadResult, 3), loader.executor());
@@ -142,12 +142,12 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
                 if (!str.equals(this.target)) {
                     return ImmediateFutures.IMMEDIATE_VOID;
                 }
-                AccountKey accountKey = (AccountKey)this.owner;
+                SyncConfig accountKey = (SyncConfig)this.owner;
                 AccountDocKey docKey = new AccountDocKey(accountKey.accountId, this.target);
                 if (BlockedAccountRegistry.blocked.containsKey((Object)docKey)) {
                     return ImmediateFutures.IMMEDIATE_VOID;
                 }
-                return ((AppLoader)this.context).loader().load(((LoadResult)this.source).items);
+                return ((PreferenceSyncer)this.context).loader().load(((LoadResult)this.source).items);
             }
             case 4: {
                 AccountEvent event = (AccountEvent)object;

@@ -16,7 +16,7 @@ public final class ChildItemAdapter extends ItemViewBinder {
 
     @Override
     public final View createView(ViewGroup group) {
-        return LayoutInflater.from(peer.preferences).inflate(2131558463, group, false);
+        return LayoutInflater.from(peer.activityContext2).inflate(2131558463, group, false);
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class ChildItemAdapter extends ItemViewBinder {
         ((TextView) view.findViewById(2131362003)).setText(item.name);
         TextView ageView = (TextView) view.findViewById(2131362002);
         // The AGE placeholder in the message resource is filled with the item's age.
-        QueryExecutor message = QueryExecutor.of(peer.handler.getString(2131886196));
-        message.put("AGE", item.age);
-        ageView.setText(message.format());
-        peer.navigator.load(item.avatarUrl).apply(AccountSeedingModule.ImageOptionsDefault).into((ImageView) view.findViewById(2131362524));
+        ContextHelper message = new ContextHelper(peer.handler2.getString(2131886196));
+        message.putLong("AGE", item.age);
+        ageView.setText(message.formatNameAndCounts());
+        peer.imageLoader.load(item.avatarUrl).apply(AccountSeedingModule.DEFAULT_IMAGE_OPTIONS).into((ImageView) view.findViewById(2131362524));
         ViewVisibility visibility = peer.logger;
         VisualElementBuilder element = visibility.factory.create(107989);
         element.addMetadata(VisualElementDefaults.DEFAULT);

@@ -12,12 +12,12 @@ class ChildrenListCallback implements ResultCallback4 {
     @Override
     public final void onFailure(Throwable e) {
         // If handleError consumes the error, the views are left unchanged.
-        if (peer.errorHandler.handleError(e)) {
+        if (peer.mixin2.handleError(e)) {
             return;
         }
-        peer.errorHandler.showError(AccountSeedingDataSource.logger);
+        peer.mixin2.addPendingError(AccountSeedingDataSource.logger);
         // 8 is View.GONE. Success hides the same view.
-        peer.handler.rootView.findViewById(2131361853).setVisibility(8);
+        peer.handler2.rootView.findViewById(2131361853).setVisibility(8);
     }
 
     @Override
@@ -26,7 +26,7 @@ class ChildrenListCallback implements ResultCallback4 {
     @Override
     public final void onSuccess(Object o) {
         ChildrenListResult result = (ChildrenListResult) o;
-        this.peer.errorHandler.clearError(AccountSeedingDataSource.logger);
+        this.peer.mixin2.removePendingError(AccountSeedingDataSource.logger);
         // Each success replaces the previous list. The order is title, description, child items,
         // then an optional add button.
         this.peer.pendingItems = new ArrayList<>();
@@ -38,6 +38,6 @@ class ChildrenListCallback implements ResultCallback4 {
         }
         AccountSeedingModule module = this.peer;
         module.peer.setItems(module.pendingItems);
-        this.peer.handler.rootView.findViewById(2131361853).setVisibility(8);
+        this.peer.handler2.rootView.findViewById(2131361853).setVisibility(8);
     }
 }

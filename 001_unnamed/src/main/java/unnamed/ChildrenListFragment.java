@@ -44,7 +44,7 @@ public final class ChildrenListFragment extends TracedFragmentBase implements Ac
             view = inflater.inflate(2131558431, container, false);
             RecyclerView recyclerView = (RecyclerView) view.findViewById(2131361852);
             // Orientation 1 is vertical, not reversed.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(module.preferences, 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(module.activityContext2, 1, false);
             // Restores the scroll state and loading indicator under the same keys
             // onSaveInstanceState2 writes.
             if (savedState != null) {
@@ -61,7 +61,7 @@ public final class ChildrenListFragment extends TracedFragmentBase implements Ac
             // The adapter is initialized before it is attached to the RecyclerView.
             module.peer.initialize();
             recyclerView.setAdapter(module.peer);
-            module.viewBinder.listen(module.fragment.getData(), module.viewModel);
+            module.traceHolder2.subscribe(module.accountSeedingDataSource.createSeedingFunction(), module.viewModel);
             ViewVisibility visibility = module.logger;
             VisualElementBuilder element = visibility.factory.create(107991);
             element.addMetadata(VisualElementDefaults.DEFAULT);
@@ -130,7 +130,7 @@ public final class ChildrenListFragment extends TracedFragmentBase implements Ac
         try {
             onDestroyViewBase();
             // Clearing the adapter and layout manager detaches them from the view being destroyed.
-            RecyclerView recyclerView = (RecyclerView) getPeer().handler.requireView().findViewById(2131361852);
+            RecyclerView recyclerView = (RecyclerView) getPeer().handler2.requireView().findViewById(2131361852);
             if (recyclerView != null) {
                 recyclerView.setAdapter(null);
                 recyclerView.setLayoutManager(null);
@@ -213,11 +213,11 @@ public final class ChildrenListFragment extends TracedFragmentBase implements Ac
                 }
                 ChildrenListFragment listFragment = (ChildrenListFragment) fragment;
                 listFragment.getClass();
-                ErrorReporter errorReporter = ((FragmentComponent) component).appComponent.errorReporter();
+                ErrorNotificationHandler errorReporter = (ErrorNotificationHandler) ((FragmentComponent) component).errorNotificationHandlerProvider.get();
                 ErrorNotificationHandlerMixin mixin = (ErrorNotificationHandlerMixin) ((FragmentComponent) component).errorHandlerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) ((FragmentComponent) component).imageLoaderProvider.get();
                 ActionHandler actionHandler = ((FragmentComponent) component).appComponent.actionHandler();
-                TraceHolder traceHolder = (TraceHolder) ((FragmentComponent) component).traceHolderProvider.get();
+                DialogBinder traceHolder = (DialogBinder) ((FragmentComponent) component).dialogBinderProvider.get();
                 Clock cardPeerHelper = (Clock) ((FragmentComponent) component).activityComponent.cardHelperProvider.get();
                 ClientContext clientContext = ((FragmentComponent) component).clientContext();
                 ViewVisibility visibility = (ViewVisibility) ((FragmentComponent) component).appComponent.viewVisibilityProvider.get();
@@ -257,7 +257,7 @@ public final class ChildrenListFragment extends TracedFragmentBase implements Ac
         fragmentCallbacks.beginTrace();
         try {
             onSaveInstanceStateBase(bundle);
-            View view = getPeer().handler.rootView;
+            View view = getPeer().handler2.rootView;
             // With no root view no keys are written, and onCreateView then reads null and false
             // for them.
             if (view != null) {

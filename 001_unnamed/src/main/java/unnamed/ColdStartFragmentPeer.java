@@ -20,7 +20,7 @@ public final class ColdStartFragmentPeer {
     public boolean accountSetupPending = false;
     public final Provider2 accountSeedingEnabled;
     public final ConnectivityState connectivityChecker;
-    public final ColdStartFlags coldStartFlags;
+    public final OnAppInteractiveLogger coldStartFlags;
     public final PackageQuerier featureChecker;
     public final Provider2 featureProvider;
     public final UserSetupDataLoader eventLogger;
@@ -28,7 +28,7 @@ public final class ColdStartFragmentPeer {
     public final AccountSetupFragment fragmentHost;
     public final FragmentNavigator fragmentNavigator;
     private final PlayServicesChecker playServicesChecker;
-    public ActivityLauncher launcherOptInLauncher;
+    public ActivityResultLauncher optInLauncher;
     private final Provider2 kidsHomeFlagProvider;
     public final ErrorNotificationHandler onboardingFlow;
     public AccountSetupState onboardingState;
@@ -40,9 +40,9 @@ public final class ColdStartFragmentPeer {
     public final ResultCallback4 targetFlowListener = new ColdStartTargetFlowCallback(this);
     public final DialogBinder eventBus;
     public final DevicesWithGksLauncherDataSource sessionManager;
-    public ActivityLauncher existingSettingsLauncher;
+    public ActivityResultLauncher existingSettingsLauncher;
 
-    public ColdStartFragmentPeer(Account2 account2, DevicesWithGksLauncherDataSource devicesWithGksLauncherDataSource, KidsHomeStreamz kidsHomeStreamz, UserSetupDataLoader userSetupDataLoader, AccountSetupFragment accountSetupFragment, ConnectivityState connectivityState, FragmentPeer fragmentPeer, ErrorNotificationHandler errorNotificationHandler, ProtoExtensionRegistry extensionRegistry2, LauncherComponentManager launcherComponentManager, PlayServicesChecker playServicesChecker2, ColdStartFlags coldStartFlags2, Provider2 provider2, PackageQuerier record, FragmentNavigator fragmentNavigator2, DialogBinder dialogBinder, UserManager userManager2, Provider2 provider22, Provider2 provider23, Provider2 provider24) {
+    public ColdStartFragmentPeer(Account2 account2, DevicesWithGksLauncherDataSource devicesWithGksLauncherDataSource, KidsHomeStreamz kidsHomeStreamz, UserSetupDataLoader userSetupDataLoader, AccountSetupFragment accountSetupFragment, ConnectivityState connectivityState, FragmentPeer fragmentPeer, ErrorNotificationHandler errorNotificationHandler, ProtoExtensionRegistry extensionRegistry2, LauncherComponentManager launcherComponentManager, PlayServicesChecker playServicesChecker2, OnAppInteractiveLogger coldStartFlags2, Provider2 provider2, PackageQuerier record, FragmentNavigator fragmentNavigator2, DialogBinder dialogBinder, UserManager userManager2, Provider2 provider22, Provider2 provider23, Provider2 provider24) {
         this.account = account2;
         this.sessionManager = devicesWithGksLauncherDataSource;
         this.navigationHelper = kidsHomeStreamz;
@@ -113,14 +113,14 @@ public final class ColdStartFragmentPeer {
         }
         try {
             Intent intent = new Intent().setClassName(str, "com.google.android.gms.kids.KidSetupActivity").setAction("com.google.android.gms.kids.action.ENFORCE_LAUNCHER").putExtra("theme", "glif_v3");
-            // The flag picks the launcher. existingSettingsLauncher or launcherOptInLauncher must
+            // The flag picks the launcher. existingSettingsLauncher or optInLauncher must
             // be set before this runs.
             if (z) {
                 intent.putExtra("kids_home_use_existing_settings", true);
                 this.existingSettingsLauncher.launch(intent);
                 return;
             }
-            this.launcherOptInLauncher.launch(intent);
+            this.optInLauncher.launch(intent);
         } catch (ActivityNotFoundException e) {
             StreamTypes.logFailure(LOG.atWarning(), "Request for launcher opt-in experience has failed.", "com/google/android/apps/kids/home/onboarding/coldstart/ColdStartFragmentPeer", "handleOptInFlow", '\u02b2', "ColdStartFragmentPeer.java", e);
             showOptInError();
@@ -151,7 +151,7 @@ public final class ColdStartFragmentPeer {
     }
 
     public final void navigateToAccountCreation() {
-        AccountSeedingAccountCreationFragment accountCreationFragment = new AccountSeedingAccountCreationFragment();
+        AccountSeedingUserSetUpFragment accountCreationFragment = new AccountSeedingUserSetUpFragment();
         FragmentBundles.prepare(accountCreationFragment);
         AccountArgs.attach(accountCreationFragment, this.account);
         showFragment(accountCreationFragment, "AccountSeedingAccountCreation-Fragment", true);
@@ -164,7 +164,7 @@ public final class ColdStartFragmentPeer {
         if (accountSetupState != null) {
             if (accountSetupState.isSignedIn) {
                 Account2 account2 = this.account;
-                ParentsFlowFragment parentsFlowFragment = new ParentsFlowFragment();
+                ParentsFlowAddUserFragment parentsFlowFragment = new ParentsFlowAddUserFragment();
                 FragmentBundles.prepare(parentsFlowFragment);
                 AccountArgs.attach(parentsFlowFragment, account2);
                 // Both parents-flow fragments use the same tag, so once either exists showFragment
@@ -230,23 +230,23 @@ public final class ColdStartFragmentPeer {
     public final void showOptInError() {
         // Builds the dialog arguments: the message sets presence bit 4 and the negative button
         // text sets bit 32.
-        ExtendableProtoBuilder builder = (ExtendableProtoBuilder) DialogArguments2.DEFAULT_INSTANCE.createBuilder();
+        ExtendableBuilder builder = (ExtendableBuilder) DialogArguments2.DEFAULT_INSTANCE.createBuilder();
         String message = this.fragmentHost.getString(2131886423);
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
         DialogArguments2 dialogArguments2 = (DialogArguments2) builder.instance;
         message.getClass();
-        dialogArguments2.bitField |= 4;
-        dialogArguments2.message = message;
+        dialogArguments2.a |= 4;
+        dialogArguments2.d = message;
         String buttonText = this.fragmentHost.getString(2131886422);
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
         DialogArguments2 dialogArguments22 = (DialogArguments2) builder.instance;
         buttonText.getClass();
-        dialogArguments22.bitField |= 32;
-        dialogArguments22.negativeButtonText = buttonText;
+        dialogArguments22.a |= 32;
+        dialogArguments22.g = buttonText;
         InfoDialogFragment.newInstance(this.account, (DialogArguments2) builder.build()).show(this.fragmentHost.getChildFragmentManager(), "KidsHomeOptInError-Dialog");
     }
 

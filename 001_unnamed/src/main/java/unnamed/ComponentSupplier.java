@@ -18,7 +18,7 @@ public final class ComponentSupplier
     // each load a future from their target. Any other index takes the storage-status branch.
     switch (providerIndex) {
       case 0:
-        return new DeferredResult(FutureUtil.immediate(((ConnectivityImpl)target).receiver.getState()));
+        return new DeferredResult(FutureUtil.immediate(((ConnectivityStateImpl)target).registry.getState()));
       case 1:
         return new DeferredResult(((AudioSettingsStoreImpl)target).transformer.load());
       case 2:
@@ -63,7 +63,7 @@ public final class ComponentSupplier
   /**
    * Each constructor pairs one target type with the index that get() expects for it.
    */
-  public ComponentSupplier(ConnectivityImpl connectivity, int index) {
+  public ComponentSupplier(ConnectivityStateImpl connectivity, int index) {
     this.providerIndex = index;
     this.target = connectivity;
   }

@@ -136,7 +136,7 @@ public final class ContentContextMenuFragment extends HiltFragment2 implements P
 						// The shortcut's item is read only when cardType is 14. A null item falls
 						// back to ContentItem.DEFAULT_INSTANCE, so bind never gets null.
 						ContentItem shortcutContent = (itemCard.cardType == 14 ? (ShortcutItem) itemCard.item : ShortcutItem.DEFAULT_INSTANCE).item;
-						appItemThumbnailView.getPeer().bind(shortcutContent == null ? ContentItem.DEFAULT_INSTANCE : shortcutContent);
+						appItemThumbnailView.getPeer().bind(ContentItemMapper.toContentMetadata(shortcutContent == null ? ContentItem.DEFAULT_INSTANCE : shortcutContent));
 
 						appItemThumbnailView.getPeer().setAccessibilityImportance(1);
 
@@ -266,11 +266,11 @@ public final class ContentContextMenuFragment extends HiltFragment2 implements P
 						if (textView != null)
 						{
 							textView.setTextColor(fragmentView.getResources().getColor(R.color.margin_bottom, null));
-							// An activityType of 0 keeps the label's laid-out width. Any other
+							// A likeCount (the measured label width) of 0 keeps the label's laid-out width. Any other
 							// value sets the width in pixels.
-							if (peer.item.activityType != 0)
+							if (peer.item.likeCount != 0)
 							{
-								textView.getLayoutParams().width = peer.item.activityType;
+								textView.getLayoutParams().width = peer.item.likeCount;
 							}
 						}
 					}
@@ -646,10 +646,10 @@ public final class ContentContextMenuFragment extends HiltFragment2 implements P
                 }
                 ContentContextMenuFragment contentContextMenuFragment = (ContentContextMenuFragment) fragment;
                 Objects.requireNonNull(contentContextMenuFragment);
-                Tracer clickHandler = (Tracer) ((FragmentEntryPoint) generatedComponent).tracerHolder.tracerProvider.get();
+                Tracer clickHandler = (Tracer) ((FragmentEntryPoint) generatedComponent).activityComponent.tracerProvider.get();
                 this.peer = new ContentContextMenuFragmentPeer(message, resources, dataCase, injectedContext, contentContextMenuFragment, clickHandler);
 
-                callbacks.register(new LifecycleTraceObserver(this.tracer, lifecycleRegistry));
+                mLifecycleRegistry.register(new LifecycleTraceObserver(this.tracer, lifecycleRegistry));
             }
             BaseFragment parentFragment = this.parentFragment;
 

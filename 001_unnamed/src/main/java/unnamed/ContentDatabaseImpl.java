@@ -126,4 +126,26 @@ public abstract class ContentDatabaseImpl {
     public final ListenableFuture queryStream(ProtoDimensions streamId) {
         return database.c(new ContentQueryTask(streamId, 6));
     }
+
+    /** Sets (a present time) or clears (absent) the favorite time of the content item with the id. */
+    public final ListenableFuture updateFavorite(String docId, Optional2 favoritedAt) {
+        return database.run(new ContentWriteTask(docId, favoritedAt, 0));
+    }
+
+    /** Replaces a list with the given documents (ContentDatabase's replaceContentList), as the search calls it. */
+    public final ListenableFuture m(ListId listId, List documents) {
+        return updateContentList(listId, ContentMetadataUtil.fromDocuments(documents), false);
+    }
+
+    /** The same with the documents' metadata provider (replaceContentListWithMetadata), as the search calls it. */
+    public final ListenableFuture n(ListId listId, List documents, Optional2 metadataProvider) {
+        return updateContentList(listId, ContentMetadataUtil.fromDocuments(documents, metadataProvider), false);
+    }
+
+    public abstract ListenableFuture replaceContentListWithAccess(ListId listId, ImmutableList contents, ImmutableMap accessTimes);
+
+    /** Replaces a list with the given items, each written with its time from the map keyed by stable id (replaceContentListWithAccess), as the app and book handlers call it. */
+    public final ListenableFuture addToList(ListId listId, List contents, java.util.Map accessTimes) {
+        return replaceContentListWithAccess(listId, ImmutableList.copyOf(contents), ImmutableMap.copyOf(accessTimes));
+    }
 }

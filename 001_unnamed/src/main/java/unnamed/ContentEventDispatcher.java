@@ -42,16 +42,16 @@ public final class ContentEventDispatcher implements EventListener {
                         // executor with code 0 for set and 2 for clear. The same future is also
                         // registered against the content database key and tracked.
                         ListenableFuture future = favorites.store.updateFavorite(docId, favoritedAt);
-                        ContextUtils.addCallback(future, TraceCallbacks.propagate(new DefaultCallback(item, 0)), favorites.executor);
+                        ContextUtils.addCallback(future, TraceCallbacks.propagate(new ResultCallback(item, 0)), favorites.executor);
                         favorites.scheduler.observe(future, DatabaseKeys.contentDatabaseKey);
-                        AsyncValue.track(future);
+                        FailureLogging.logFailures(future);
                     } else {
                         FavoritesDataService favorites = ((ContentEventHandlerMixinImpl) mixin).favoritesDataService;
                         ContentItem item = clickEvent.contentMetadata;
                         ListenableFuture future = favorites.store.updateFavorite(item.docId, Absent.INSTANCE);
-                        ContextUtils.addCallback(future, TraceCallbacks.propagate(new DefaultCallback(item, 2)), favorites.executor);
+                        ContextUtils.addCallback(future, TraceCallbacks.propagate(new ResultCallback(item, 2)), favorites.executor);
                         favorites.scheduler.observe(future, DatabaseKeys.contentDatabaseKey);
-                        AsyncValue.track(future);
+                        FailureLogging.logFailures(future);
                     }
                     return EventResult.HANDLED;
                 }
@@ -64,7 +64,7 @@ public final class ContentEventDispatcher implements EventListener {
                     // recorded even when no intent exists or the warning dialog is shown instead.
                     handler.recordWatchEvent(item);
                     String docId = clickEvent.getContentMetadata().docId;
-                    Intent intent = handler.launchIntentResolver.getLaunchIntent(docId);
+                    Intent intent = handler.record.buildSetupIntent(docId);
                     EventResult result;
                     // With no launch intent, only a warning is logged. The package name is wrapped
                     // as NO_USER_DATA, and the event still counts as handled.
@@ -136,12 +136,12 @@ public final class ContentEventDispatcher implements EventListener {
                     // Installing this app's own package skips the storage check and opens the
                     // details directly.
                     if (!docId.equals(handler.context.getPackageName())) {
-                        LauncherComponentManager futures = handler.futuresMixin;
+                        LauncherComponentManager futures = handler.launcherComponentManager;
                         // The storage check runs asynchronously. The item travels as the listen
                         // key so the callback can tell which app was being installed.
                         ListenableFuture storageLevel = FragmentHelper.transform(((StorageSpaceChecker) handler.storageChecker).check(),
                                 new ResultMapper(1), DirectExecutor.INSTANCE);
-                        futures.listen(new TaskInput(storageLevel), new TaskInput(item), handler.storageCheckCallback);
+                        futures.listen(new TaskInput(storageLevel), new TaskInput(item), handler.clickSubscriber);
                     } else {
                         handler.showDetailsFragment(item);
                     }
@@ -276,7 +276,7 @@ public final class ContentEventDispatcher implements EventListener {
                     if (cardPeer.isPresent()) {
                         // The peer is kept under its stable id, which is also passed as the
                         // utterance id when speaking.
-                        homeMixin.factCardPeers.put(stableId, cardPeer.get());
+                        homeMixin.factKeys.put(stableId, cardPeer.get());
                         TextToSpeechHandler speech = homeMixin.cardBinder;
                         FactCardViewPeer peer = (FactCardViewPeer) cardPeer.get();
                         String label = peer.factCardView.getResources().getString(2131886348);
@@ -300,11 +300,11 @@ public final class ContentEventDispatcher implements EventListener {
                 {
                     DisplaySummary summaryEvent = (DisplaySummary) event;
                     Object mixin = this.mixin;
-                    ActivityLimits transitionLength = JokeCardViewPeer.TRANSITION_LENGTH;
+                    Duration2 transitionLength = JokeCardViewPeer.TRANSITION_LENGTH;
                     HomeEventHandlerMixin homeMixin = (HomeEventHandlerMixin) mixin;
                     // The summary reaches factListener only after the joke card's transition
                     // length has elapsed, keyed by the summary text.
-                    AsyncValue timer = homeMixin.clock.delay(transitionLength);
+                    ListenableFuture timer = homeMixin.clock.fetchState(transitionLength);
                     String summary = summaryEvent.getSummaryText();
                     TaskInput key = new TaskInput(summary);
                     AccountSessionListener listener = homeMixin.factListener;
@@ -335,8 +335,8 @@ public final class ContentEventDispatcher implements EventListener {
                             jokePeer.toggleExpanded();
                             result = EventResult.HANDLED;
                         } else {
-                            String question = jokePeer.getJokeData().question;
-                            String answer = jokePeer.getJokeData().answer;
+                            String question = jokePeer.getJokeData().title;
+                            String answer = jokePeer.getJokeData().subtitle;
                             homeMixin.jokeKeys.put(question, detailEvent.getDetailText());
                             homeMixin.jokeKeys.put(answer, detailEvent.getDetailText());
                             jokePeer.expanded = false;
@@ -357,7 +357,7 @@ public final class ContentEventDispatcher implements EventListener {
                     HomeEventHandlerMixin homeMixin = (HomeEventHandlerMixin) this.mixin;
                     // The tier is stored in the data source before the home state is switched to
                     // it.
-                    homeMixin.dataSource.setAudioTier(audioTier);
+                    homeMixin.dataSource.updateState(audioTier);
                     homeMixin.setHomeState(audioEvent.getAudioTier());
                     return EventResult.HANDLED;
                 }
@@ -365,13 +365,13 @@ public final class ContentEventDispatcher implements EventListener {
                 {
                     // Every type above 15, or below 0, is treated as a refresh. The refresh
                     // callback is scheduled after the fixed refresh interval.
-                    RefreshEvent refreshEvent = (RefreshEvent) event;
+                    ParentMenuButtonEvent refreshEvent = (ParentMenuButtonEvent) event;
                     Object mixin = this.mixin;
-                    ActivityLimits refreshInterval = RefreshEventHandler.REFRESH_INTERVAL;
-                    RefreshEventHandler refreshHandler = (RefreshEventHandler) mixin;
-                    AsyncValue timer = refreshHandler.clock.delay(refreshInterval);
-                    AccountSessionListener callback = refreshHandler.refreshCallback;
-                    refreshHandler.futuresMixin.watch(timer, callback);
+                    Duration2 refreshInterval = ParentMenuButtonController.TIMEOUT;
+                    ParentMenuButtonController refreshHandler = (ParentMenuButtonController) mixin;
+                    ListenableFuture timer = refreshHandler.fragmentPeer.fetchState(refreshInterval);
+                    AccountSessionListener callback = refreshHandler.hideButtonListener;
+                    refreshHandler.launcherComponentManager.listen(timer, callback);
                     return EventResult.HANDLED;
                 }
         }

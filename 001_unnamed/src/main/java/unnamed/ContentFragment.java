@@ -25,7 +25,7 @@ import java.util.Locale;
 public final class ContentFragment
         extends HiltFragmentBase
         implements ActivityAware, ComponentHost, ContextWrapperAware,
-        ContextWrapperHost, Closeable2 {
+        ContextWrapperHost, TraceContextHost {
 
     @Override protected final ComponentManager createComponentManager() {
         return ComponentManagers.create(this);
@@ -236,7 +236,7 @@ public final class ContentFragment
     @Override public final void ai(Intent intent) {
         Context context = v();
         if (IntentChecker.canHandle(intent, context.getApplicationContext())) {
-            long l = Functions.DEFAULT_TIMEOUT;
+            IntentChecker.attachTrace(intent);
         }
         au(intent);
     }
@@ -244,7 +244,7 @@ public final class ContentFragment
     @Override public final void au(Intent intent) {
         Context context = v();
         if (IntentChecker.canHandle(intent, context.getApplicationContext())) {
-            long l = Functions.DEFAULT_TIMEOUT;
+            IntentChecker.attachTrace(intent);
         }
         super.au(intent);
     }
@@ -286,7 +286,7 @@ public final class ContentFragment
         tracer.enterTrace();
         LayoutInflater inflater;
         try {
-            LayoutInflater layoutinflater = ap();
+            LayoutInflater layoutinflater = getBaseLayoutInflater();
             LayoutInflater baseLayoutInflater =
                     layoutinflater.cloneInContext(
                             ComponentManager.createInflater(

@@ -46,6 +46,7 @@ final class ContentItemMapper {
         metadata.installCount = item.installCount;
         metadata.itemCount = item.kind;
         metadata.rating = item.rating;
+        metadata.downloadProgress = item.rating;  // the progress views read it under this name
         metadata.ageRating = item.priceCode;
         metadata.description = item.subtitle;
         metadata.developerName = item.description;

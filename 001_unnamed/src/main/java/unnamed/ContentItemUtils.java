@@ -196,4 +196,15 @@ public final class ContentItemUtils {
                                 View container, boolean attach) {
     logItemView(contextHelper, ContentItemMapper.toContentItem(contentMetadata), itemMetadata, container, attach);
   }
+
+  /** logItemView for the view peers that hold the element binder itself (the helper wraps it as its delegate). */
+  static void logItemView(AnimationController controller, ContentItem contentItem, CardMetadata itemMetadata,
+                          View container, boolean attach) {
+    logItemView(new ContextHelper((Object) controller, (Object) null), contentItem, itemMetadata, container, attach);
+  }
+
+  static void logItemImpression(AnimationController controller, ContentMetadata contentMetadata, CardMetadata itemMetadata,
+                                View container, boolean attach) {
+    logItemImpression(new ContextHelper((Object) controller, (Object) null), contentMetadata, itemMetadata, container, attach);
+  }
 }

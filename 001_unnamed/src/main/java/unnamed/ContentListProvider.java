@@ -33,7 +33,7 @@ public final class ContentListProvider {
     this.userFilter = hasUserFilter ? Optional2.of(ActivatedSubscriptionList.copyOf(filterData.values)) : Absent.INSTANCE;
   }
 
-  public final ListenableFuture loadCards() {
+  public final ListenableFuture refresh() {
     return interestsProgress.getLoadedInterests();
   }
 

@@ -68,7 +68,7 @@ public final class ContentPageStatusTopBannerPeer {
             MaterialButton materialButton = this.actionButton;
             VisualElementSpec element = animationController.presenter.createElement(veTag);
             element.setFlag(VisualElementDefaults.DEFAULT);
-            element.addMetadata(ContentItemVisualElements.metadataFor(this.contentProvider, this.bannerView.getResources(), 0));
+            element.addMetadata(VisualElementUtil.createVisualElement(this.contentProvider, this.bannerView.getResources(), 0));
             animationController.attach(materialButton, element);
         } else {
             AnimationController animationController2 = this.visualElementHelper;
@@ -80,11 +80,7 @@ public final class ContentPageStatusTopBannerPeer {
     }
 
     private final void applyButtonStyle(int type) {
-        MaterialButton button = this.actionButton;
-        if (button.d != type) {
-            button.d = type;
-            button.l(button.getMeasuredWidth(), button.getMeasuredHeight());
-        }
+        this.actionButton.setIconGravity(type);
         MaterialButton materialButton = this.actionButton;
         int start = type == 4 ? this.paddingEnd : this.paddingStart;
         int end = type == 4 ? this.paddingStart : this.paddingEnd;
@@ -94,7 +90,7 @@ public final class ContentPageStatusTopBannerPeer {
     private final void configureForInstallOrUpdate(int stringTextId) {
         applyButtonStyle(2);
         this.progressView.setVisibility(0);
-        this.progressView.peer().bind(this.contentProvider);
+        this.progressView.peer().bindProgress(ContentItemMapper.toContentMetadata(this.contentProvider));
         DownloadState kind = DownloadState.forNumber(this.contentProvider.kind);
         if (kind == null) {
             kind = DownloadState.UNRECOGNIZED;
@@ -105,18 +101,8 @@ public final class ContentPageStatusTopBannerPeer {
                 this.iconView.setColorFilter(this.bannerView.getResources().getColor(2131099692, null));
                 if (!hasActivateText()) {
                     this.actionButton.setBackgroundColor(this.bannerView.getResources().getColor(2131099708));
-                    MaterialButton button = this.actionButton;
-                    if (button.n()) {
-                        ColorStateList strokeColor = acs.d(button.getContext(), 2131099709);
-                        if (button.n()) {
-                            iad helper = button.b;
-                            if (helper.k != strokeColor) {
-                                helper.k = strokeColor;
-                                helper.e();
-                            }
-                        }
-                    }
-                    this.actionButton.h(this.bannerView.getResources().getDimensionPixelSize(2131165356));
+                    this.actionButton.setStrokeColorResource(2131099709);
+                    this.actionButton.setStrokeWidth(this.bannerView.getResources().getDimensionPixelSize(2131165356));
                     this.actionButton.setTextColor(this.bannerView.getResources().getColor(2131101580));
                     this.actionButton.f(2131100281);
                 }
@@ -163,7 +149,7 @@ public final class ContentPageStatusTopBannerPeer {
     private final void resetButtonStyle() {
         if (hasActivateText()) {
             this.actionButton.setBackgroundColor(this.bannerView.getResources().getColor(2131099707));
-            this.actionButton.h(0);
+            this.actionButton.setStrokeWidth(0);
             this.actionButton.setTextColor(this.bannerView.getResources().getColor(2131101581));
             this.actionButton.f(2131100283);
         }

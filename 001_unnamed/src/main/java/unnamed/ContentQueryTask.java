@@ -305,7 +305,7 @@ public final class ContentQueryTask implements Task {
                     for (int i3 = 0; i3 < size; i3++) {
                         ContentDatabaseImpl contentDatabaseImpl = (ContentDatabaseImpl) this.payload;
                         ContentPageSettings contentPageSettings4 = (ContentPageSettings) hostSet2.get(i3);
-                        Optional2 optional3 = contentDatabaseImpl.recencyLimitEnabled ? Optional2.h(Duration2.toDuration(contentDatabaseImpl.recencyLimit)) : Absent.INSTANCE;
+                        Optional2 optional3 = contentDatabaseImpl.includeFlagG ? Optional2.h(Duration2.toDuration(contentDatabaseImpl.sinceMs)) : Absent.INSTANCE;
                         if (ContentMetadataUtil.isRecentContent(contentPageSettings4, optional3)) {
                             ContentItem content = contentPageSettings4.content;
                             // A blocked entry without content is handled as the default content

@@ -281,7 +281,7 @@ public final class ContentStreamFragmentPeer {
           int dimensionPixelSize = this.fragmentHost.getResources().getDimensionPixelSize(2131165617) + this.fragmentHost.getResources().getDimensionPixelSize(2131165400);
           // Slides the banner up by the same distance showTopBanner starts it from. The end action
           // runs once it is out of view.
-          findViewOrNull2.animate().translationY(-dimensionPixelSize).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new ViewEndAction(this, findViewOrNull2, 12)).start();
+          findViewOrNull2.animate().translationY(-dimensionPixelSize).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new IndexedViewAction(this, findViewOrNull2, 12)).start();
           break;
         }
         break;
@@ -486,7 +486,7 @@ public final class ContentStreamFragmentPeer {
   public final String getTitle() {
     // Requires an ACTIVITY_CONTENT_MAP entry for every accepted activity type, or this throws
     // NullPointerException.
-    return ((ContentItem) DefaultContent.ACTIVITY_TO_ITEM.get(this.state.contentType)).docId;
+    return ((ContentMetadata) DefaultContent.ACTIVITY_TO_ITEM.get(this.state.contentType)).title;
   }
 
   /**
@@ -618,7 +618,7 @@ public final class ContentStreamFragmentPeer {
     if (contentProviderInLineStatusView != null) {
       final Tracer logger2 = this.tracker;
       // The dispatching listener logs the given message for each click.
-      final SignInClickListener listener = new SignInClickListener(this, contentProviderInLineStatusView, 10, null);
+      final SignInClickListener listener = new SignInClickListener(this, contentProviderInLineStatusView, 6, null);
       contentProviderInLineStatusView.setOnClickListener(new DispatchingClickListener(logger2, "Clicked ContentProviderInLineStatusView", listener, 5));
     }
   }

@@ -378,8 +378,8 @@ public final class ContentStreamLegacyPeer {
    * mapping throws.
    */
   public final String getSelectedFilterName() {
-    ContentItem content = (ContentItem) DefaultContent.ACTIVITY_TO_ITEM.get(state.contentType);
-    return content.docId;
+    ContentMetadata content = (ContentMetadata) DefaultContent.ACTIVITY_TO_ITEM.get(state.contentType);
+    return content.title;
   }
 
   /**

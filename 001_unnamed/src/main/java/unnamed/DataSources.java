@@ -14,7 +14,7 @@ public final class DataSources {
     public final Executor ioExecutor;
     public final Executor mainExecutor;
 
-    public DataSources(AvatarReader avatarQueryRunner, CursorReader cursorReader, Executor ioExecutor, Executor mainExecutor, FileStore cacheManager, SettingsProvider settingsProvider) {
+    public DataSources(AvatarReader avatarQueryRunner, CursorReader cursorReader, Executor ioExecutor, Executor mainExecutor, FileStore cacheManager, DialogFragmentPeer settingsProvider) {
         this.database = cursorReader;
         this.dao = avatarQueryRunner;
         this.ioExecutor = ioExecutor;

@@ -53,7 +53,7 @@ public final class DeferredSupplier implements Deferrable {
                 return new DeferredResult(((OnboardingFlowStoreImpl)this.owner).dataStore.read());
             }
             case 5: {
-                return new DeferredResult(((AsyncRunner)((SearchDataServiceImpl)this.owner).asyncDispatcher.icon).getData());
+                return new DeferredResult(((AsyncRunner)((SearchDataServiceImpl)this.owner).asyncDispatcher.host).getData());
             }
             case 6: {
                 return new DeferredResult(((TtsPreferencesImpl)this.owner).voiceoverClient.fetch());

@@ -9,4 +9,9 @@ public final class ElementHandle {
         this.container = container;
         this.veId = veId;
     }
+
+    /** Attaches the element to its container under the id of the view that shows it. */
+    public void setId(int viewId) {
+        container.attachChild(viewId, new ElementBuilder(veId.id));
+    }
 }

@@ -371,7 +371,7 @@ public final class EventDispatcher implements EventListener {
             }
             case 8: {
                 FindContentButtonEvent findContentButtonEvent = (FindContentButtonEvent) event;
-                ((MyStuffDialogPeer) target).controller.dismiss();
+                ((MyStuffDialogPeer) target).fragment.dismiss();
                 // NOT_HANDLED after dismissing, so the event keeps propagating.
                 return EventResult.NOT_HANDLED;
             }

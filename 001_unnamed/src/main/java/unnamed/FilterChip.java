@@ -3,7 +3,7 @@ package unnamed;
 public final class FilterChip {
     public final Optional2 explicitInterest;
     public final String filter;
-    private final Optional2 notificationText;
+    public final Optional2 notificationText;
     public final String filterName;
 
     // Not meant to be called.

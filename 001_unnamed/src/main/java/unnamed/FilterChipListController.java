@@ -15,7 +15,7 @@ public final class FilterChipListController {
    */
   public static final FilterChip DIVIDER;
   private List filterChips;
-  private ContentAdapter adapter;
+  private CardContentAdapter adapter;
   public String selectedFilterName = "";
   private final FilterChipListView chipListView;
   public final ActivityContext eventLogger;
@@ -43,7 +43,7 @@ public final class FilterChipListController {
       return Absent.a;
     }
     for (FilterChip filterChip : (List<FilterChip>) filterChips) {
-      if (filterChip.id.equals(filterName)) {
+      if (filterChip.filter.equals(filterName)) {
         return Optional2.h(filterChip);
       }
     }
@@ -55,7 +55,7 @@ public final class FilterChipListController {
     if (view instanceof FilterChipView) {
       FilterChipView filterChipView = (FilterChipView) view;
       // Compares against the chip id, never the display name.
-      view.setSelected(filterChipView.peer().chip.id.equals(selectedFilterName));
+      view.setSelected(filterChipView.peer().item.filter.equals(selectedFilterName));
     }
   }
 
@@ -69,19 +69,19 @@ public final class FilterChipListController {
     FilterChipRenderer regularChipRenderer = new FilterChipRenderer(this, activityType);
     FilterDividerRenderer dividerRenderer = new FilterDividerRenderer(this);
     AdapterBuilder adapterBuilder = new AdapterBuilder();
-    adapterBuilder.binderProvider = new RendererPicker(dividerRenderer, regularChipRenderer, 9);
+    adapterBuilder.binderProvider = new TaskFunction(dividerRenderer, regularChipRenderer, 5);
     adapterBuilder.setStableIdFunction(new StableIdMapper(11));
     adapterBuilder.config = AdapterFactory.defaultConfig();
     adapterBuilder.setViewTypeProvider(
-        new RendererPicker(regularChipRenderer, dividerRenderer, 10),
-        ValueMapper.CHIP_VIEW_TYPE_FUNCTION);
+        new TaskFunction(regularChipRenderer, dividerRenderer, 6, null),
+        new StableIdMapper(12));
     adapter = adapterBuilder.build();
-    adapter.m(true);
+    adapter.setHasStableIds(true);
     // Insert the divider right after the "My stuff" chip.
     for (FilterChip filterChip : (List<FilterChip>) filterChips) {
       // Only the first DOWNLOADED chip gets a divider, and with no such chip nothing is added. For
       // example, [DOWNLOADED, ALL, 5] becomes [DOWNLOADED, DIVIDER, ALL, 5].
-      if (filterChip.id.equals("DOWNLOADED")) {
+      if (filterChip.filter.equals("DOWNLOADED")) {
         List newFilterChips = new ArrayList<>(filterChips);
         newFilterChips.add(filterChips.indexOf(filterChip) + 1, DIVIDER);
         filterChips = newFilterChips;
@@ -89,7 +89,7 @@ public final class FilterChipListController {
       }
     }
     adapter.setItems(filterChips);
-    chipListView.t = true;
+    chipListView.showDividers = true;
     chipListView.Q(adapter);
   }
 

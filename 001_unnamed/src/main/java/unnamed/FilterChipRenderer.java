@@ -30,45 +30,44 @@ public final class FilterChipRenderer extends ItemViewBinder {
     FilterChip filterChip = (FilterChip) data;
     FilterChipViewPeer peer = filterChipView.peer();
     ActivityType filter = this.filter;
-    peer.chip = filterChip;
-    peer.activityType = filter;
+    peer.item = filterChip;
+    peer.filterType = filter;
     // 2 is the type that ChipUtils.chipTypeName calls FILTER_CHIP_IN_LIST; the accessibility
     // delegate reads it.
     peer.chipType = 2;
-    ilo categories = ActivityCategories.BY_ACTIVITY_TYPE;
     // A null activity maps to UNKNOWN instead of being looked up.
-    peer.activityCategory =
+    peer.loadState =
         filter == null
-            ? ActivityCategory.UNKNOWN
-            : (ActivityCategory) ActivityCategories.BY_ACTIVITY_TYPE.get(filter);
+            ? ScreenType.UNKNOWN
+            : ClearcutUtil.getSourceScreen(filter);
     peer.applyState();
     // The edit chip colours its background with a color filter, so its tint list is cleared first.
     // Other chips drop any filter left over from a recycled edit chip and use a tint that depends
     // on the selected state.
-    if (peer.chip.id.equals("EDIT_INTERESTS_ID")) {
+    if (peer.item.filter.equals("EDIT_INTERESTS_ID")) {
       peer.chipView.setBackgroundTintList(null);
       peer.chipView
           .getBackground()
-          .setColorFilter(peer.colorFilterFor(ActivityStyles.EDIT_CHIP_COLORS, peer.activityType));
+          .setColorFilter(peer.createColorFilter(ThemeColors.BACKGROUND_COLORS, peer.filterType));
     } else {
       peer.chipView.getBackground().clearColorFilter();
       FilterChipView chipView = peer.chipView;
       int[] colors = new int[2];
-      ActivityType activityType = peer.activityType;
+      ActivityType activityType = peer.filterType;
       // ColorStateList picks the first matching entry, and the empty state set matches everything,
       // so it must come last.
       int[][] states = {{android.R.attr.state_selected}, new int[0]};
       colors[0] =
-          peer.context.getColor((Integer) ActivityStyles.FILTER_ACTIVITY_ICONS.get(activityType));
-      colors[1] = peer.context.getColor((Integer) ActivityStyles.UNSELECTED_COLORS.get(activityType));
+          peer.resources.getColor((Integer) ThemeColors.SURFACE_COLORS_DARK.get(activityType));
+      colors[1] = peer.resources.getColor((Integer) ThemeColors.SURFACE_COLORS_LIGHT.get(activityType));
       chipView.setBackgroundTintList(new ColorStateList(states, colors));
     }
     int i;
     // Icon lookup order is the interest type, then a per-id icon, then a logged fallback.
-    if (filterChip.interestType.e()) {
-      i = (Integer) FilterConstants.INTEREST_ICONS.get(filterChip.interestType.b());
-    } else if (FilterChipViewPeer.ICON_IDS.containsKey(filterChip.id)) {
-      i = (Integer) FilterChipViewPeer.ICON_IDS.get(filterChip.id);
+    if (filterChip.explicitInterest.isPresent()) {
+      i = (Integer) CategoryIcons2.CATEGORY_ICON_MAP.get(filterChip.explicitInterest.get());
+    } else if (FilterChipViewPeer.iconByChipId.containsKey(filterChip.filter)) {
+      i = (Integer) FilterChipViewPeer.iconByChipId.get(filterChip.filter);
     } else {
       ((ipj)
               ((ipj) FilterChipViewPeer.logger.h())
@@ -82,20 +81,22 @@ public final class FilterChipRenderer extends ItemViewBinder {
     }
     peer.setContent(
         i,
-        peer.colorFilterFor(ActivityStyles.FILTER_ACTIVITY_ICONS, filter),
-        filterChip.name);
-    peer.updateLayout();
-    peer.setBadge(filterChip.badge);
+        peer.createColorFilter(ThemeColors.SURFACE_COLORS_DARK, filter),
+        filterChip.filterName);
+    peer.updateClickable();
+    peer.setBadge(filterChip.notificationText);
     peer.chipView.setOnClickListener(
-        peer.clickTracer.wrap(
-            new ClickDispatcher(peer, 12),
-            filterChip.id.equals("DOWNLOADED")
+        new DispatchingClickListener(
+            peer.eventLogger,
+            filterChip.filter.equals("DOWNLOADED")
                 ? "Clicked on My stuff filter chip"
-                : "Clicked on All or interest filter chip"));
+                : "Clicked on All or interest filter chip",
+            new ClickDispatcher(peer, 12),
+            5));
     // An empty selection leaves the selected state alone; otherwise only the chip whose id matches
     // is selected.
     if (!controller.selectedFilterName.isEmpty()) {
-      filterChipView.setSelected(filterChip.id.equals(controller.selectedFilterName));
+      filterChipView.setSelected(filterChip.filter.equals(controller.selectedFilterName));
     }
   }
 
@@ -103,7 +104,7 @@ public final class FilterChipRenderer extends ItemViewBinder {
   public final void unbindView(View view) {
     FilterChipView filterChipView = (FilterChipView) view;
     FilterChipViewPeer peer = filterChipView.peer();
-    ViewUtils.clear(peer.chipView);
+    AnimationController.unbind(peer.chipView);
     peer.chipView.setOnClickListener(null);
     peer.iconView.setImageDrawable(null);
     filterChipView.setSelected(false);

@@ -23,6 +23,8 @@ public final class FilterChipViewPeer {
   public ActivityType filterType = ActivityType.UNSET;
   public ScreenType loadState = ScreenType.UNKNOWN;
   public boolean selected = false;
+  /** The chip's kind as ChipUtils.chipTypeName names it (2 is a filter chip in a list). */
+  public int chipType;
 
   public static final Logger logger =
       Logger.forClassName("com/google/android/apps/kids/home/interests/filterchip/FilterChipViewPeer");
@@ -79,5 +81,37 @@ public final class FilterChipViewPeer {
 
   public final void updateClickable() {
     chipView.setClickable(!selected);
+  }
+
+  /** Binds the chip's visual element: the edit-interests chip has its own element id. */
+  public final void applyState() {
+    VisualElementBuilder impression =
+        interactionTracker.elementFactory.create(item.filter.equals("EDIT_INTERESTS_ID") ? 138407 : 60092);
+    impression.addOption(ElementType.DEFAULT);
+    interactionTracker.bind(chipView, impression);
+  }
+
+  /**
+   * Shows the icon with its colour filter and the label; the label is white while selected and
+   * takes the filter type's dark colour otherwise.
+   */
+  public final void setContent(int iconId, LightingColorFilter colorFilter, String label) {
+    labelView.setTextColor(new android.content.res.ColorStateList(
+        new int[][] {new int[] {android.R.attr.state_selected}, new int[0]},
+        new int[] {
+            resources.getColor(2131101581),
+            resources.getColor((Integer) ThemeColors.SURFACE_COLORS_DARK.get(filterType))
+        }));
+    iconView.getBackground().setTint(resources.getColor(2131099733));
+    iconView.setImageResource(iconId);
+    iconView.setColorFilter(colorFilter);
+    labelView.setText(label);
+  }
+
+  /** Shows the chip's notification text in its badge, or hides the badge when there is none. */
+  public final void setBadge(Optional2 notificationText) {
+    TextView badgeView = (TextView) chipView.findViewById(R.id.filter_chip_badge_view);
+    badgeView.setVisibility(notificationText.f() ? 0 : 8);
+    badgeView.setText(notificationText.f() ? (String) notificationText.b() : "");
   }
 }

@@ -363,4 +363,22 @@ public class FragmentComponent {
      */
     public final Provider2 parentMenuMixinProvider = scoped(() -> new ParentMenuButtonController(self.x.fragmentPeer(), self.fragment,
             (LauncherComponentManager) self.c.get(), self.x.o(), (DialogBinder) self.dialogBinderProvider.get(), self.x.L()));
+
+    /**
+     * Runs an action once the fragment is resumed, at once when it already is (the Play Store
+     * details screen shows its dialogs through it), one for the fragment's life.
+     */
+    public final Provider2 eventBusProvider = scoped(() -> new ReauthenticationFragmentPeer((Object) self.fragment));
+
+    /** The generated graph's calls before a fragment's and its views' bindings are read; nothing is left to do here. */
+    public final void initFragmentScope() {
+    }
+
+    public final void initViewScope() {
+    }
+
+    /** The cold-start screen's account navigator, under the name the account-setup fragment reads it by. */
+    public final FragmentNavigator homeGateway() {
+        return new FragmentNavigator(activity);
+    }
 }

@@ -110,6 +110,7 @@ public class FragmentManager implements FragmentStack, FragmentLookup, FragmentR
             return false;
         }
         backStack.remove(backStack.size() - 1).reverse();
+        backStackChanged();
         return true;
     }
 
@@ -134,6 +135,7 @@ public class FragmentManager implements FragmentStack, FragmentLookup, FragmentR
                 record.run();
                 if (record.addToBackStack) {
                     backStack.add(record);
+                    backStackChanged();
                 }
             }
         } finally {
@@ -207,6 +209,19 @@ public class FragmentManager implements FragmentStack, FragmentLookup, FragmentR
         }
         if (newState >= Fragment.CREATED) {
             executePendingTransactions();
+        }
+    }
+
+    private final List<cp> backStackListeners = new ArrayList<>();
+
+    /** Adds a listener that is told after each change of the back stack. */
+    public final void m(cp listener) {
+        backStackListeners.add(listener);
+    }
+
+    private void backStackChanged() {
+        for (cp listener : new ArrayList<>(backStackListeners)) {
+            listener.a();
         }
     }
 }

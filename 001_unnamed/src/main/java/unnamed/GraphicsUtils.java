@@ -12,6 +12,7 @@ import android.graphics.Gainmap;
 import android.graphics.Paint;
 import android.os.Build;
 import android.os.Looper;
+import android.util.JsonReader;
 import android.view.View;
 
 import androidx.work.impl.foreground.SystemForegroundService;
@@ -34,7 +35,7 @@ public class GraphicsUtils {
         try {
             service.startForeground(notificationId, notification, serviceType);
         } catch (ForegroundServiceStartNotAllowedException e) {
-            btw.a().f(SystemForegroundService.a, "Unable to start foreground service", e);
+            WorkLogger.get().f(SystemForegroundService.a, "Unable to start foreground service", e);
         }
     }
 
@@ -71,45 +72,45 @@ public class GraphicsUtils {
                 | Math.round(blueSrgb);
     }
 
-    public static cfd createFirstTransform(cia reader, ccg composition) {
+    public static cfd createFirstTransform(JsonReader reader, LottieComposition composition) {
         return new cfd(applyTransform(reader, composition, chb.b));
     }
 
-    public static cfe createDefaultTransform(cia reader, ccg composition) {
+    public static cfe createDefaultTransform(JsonReader reader, LottieComposition composition) {
         return createTransform(reader, composition, true);
     }
 
     /**
      * When scaled is true the scale comes from cim.a(); otherwise it is 1.0.
      */
-    public static cfe createTransform(cia reader, ccg composition, boolean scaled) {
+    public static cfe createTransform(JsonReader reader, LottieComposition composition, boolean scaled) {
         return new cfe(applyScaledTransform(reader, scaled ? cim.a() : 1.0f, composition,
                 chb.a_2));
     }
 
-    public static cff createRoundedTransform(cia reader, ccg composition, int i) {
+    public static cff createRoundedTransform(JsonReader reader, LottieComposition composition, int i) {
         return new cff(
                 applyTransform(reader, composition, new che(i)));
     }
 
-    public static cfg createBlurTransform(cia reader, ccg composition) {
+    public static cfg createBlurTransform(JsonReader reader, LottieComposition composition) {
         return new cfg(applyTransform(reader, composition, chb.c));
     }
 
-    public static cfi createFitTransform(cia reader, ccg composition) {
+    public static cfi createFitTransform(JsonReader reader, LottieComposition composition) {
         return new cfi(chj.a(reader, composition,
                 cim.a(), chb.e, true));
     }
 
-    public static cfk createCropTransform(cia reader, ccg composition) {
+    public static cfk createCropTransform(JsonReader reader, LottieComposition composition) {
         return new cfk(applyScaledTransform(reader, cim.a(), composition, chr.a));
     }
 
-    public static List applyTransform(cia reader, ccg composition, chx parser) {
+    public static List applyTransform(JsonReader reader, LottieComposition composition, chx parser) {
         return chj.a(reader, composition, 1.0f, parser, false);
     }
 
-    public static List applyScaledTransform(cia reader, float scale, ccg composition, chx parser) {
+    public static List applyScaledTransform(JsonReader reader, float scale, LottieComposition composition, chx parser) {
         return chj.a(reader, composition, scale, parser, false);
     }
 
@@ -118,7 +119,7 @@ public class GraphicsUtils {
         // asked for HARDWARE. inPreferredConfig is set back to HARDWARE on both exits, so the
         // options come back unchanged.
         if (Build.VERSION.SDK_INT == 34 && cwq.a(options)) {
-            cav.n(
+            Checks.checkArgument(
                     options.inPreferredConfig == Bitmap.Config.HARDWARE);
             // Decode in software first, then copy into a hardware bitmap.
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
@@ -162,7 +163,7 @@ public class GraphicsUtils {
                     ColorMatrixColorFilter colorMatrixColorFilter = cwo.a;
                     Bitmap gainmapContents2 = gainmap.getGainmapContents();
                     if (gainmapContents2.getConfig() == Bitmap.Config.ALPHA_8) {
-                        cav.n(
+                        Checks.checkArgument(
                                 gainmapContents2.getConfig() == Bitmap.Config.ALPHA_8);
                         Bitmap createBitmap = Bitmap.createBitmap(gainmapContents2.getWidth(),
                                 gainmapContents2.getHeight(), Bitmap.Config.ARGB_8888);

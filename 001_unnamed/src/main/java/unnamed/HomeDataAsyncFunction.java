@@ -81,7 +81,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                     HostSet entries = HostSet.copyOf(((AvatarCategoryState) optional.get()).entries);
                     KindedDataSource input = (KindedDataSource) delegate;
                     ListenableFuture first = ((ItemBatchLoader) input.input).contentConfig.fetchItems(entries);
-                    ListenableFuture second = ((ItemBatchLoader) input.input).itemRepository.load();
+                    ListenableFuture second = ((ItemBatchLoader) input.input).itemRepository.loadAvatarFile();
                     boolean enabled = ((AvatarCategoryState) optional.get()).enabled;
                     // whenAll waits for both the fetch and the repository load. The loader then
                     // reads both futures on backgroundExecutor.

@@ -287,7 +287,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
     HostSetBuilder hostSetBuilder = new HostSetBuilder();
     if (z) {
       NewBuilderFactory l = ItemCard.DEFAULT_INSTANCE.l();
-      ContentItem contentItem = EnumValueConverter.LEADING_ITEM;
+      ContentItem contentItem = FullWidthDividerHolder.fullWidthDivider;
       if (!l.b.A()) {
         l.u();
       }
@@ -531,7 +531,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
             // Only the first item of the entry's list is used. The list must hold at least one
             // item, otherwise get(0) throws IndexOutOfBoundsException.
             ContentItem contentItem = (ContentItem) hostSet.get(0);
-            Function2 cardStyleMapper = new CardStyleMapper();
+            Function2 cardStyleMapper = new ReadingModeEnumMapper();
             NewBuilderFactory l = ItemCard.DEFAULT_INSTANCE.l();
             NewBuilderFactory l2 = ShortcutItem.DEFAULT_INSTANCE.l();
             if (!l2.b.A()) {
@@ -594,7 +594,7 @@ public final class HomeStreamFactory implements ContentStreamApi {
             if (readingType == null) {
               readingType = PracticeMode.UNRECOGNIZED;
             }
-            PracticeMode cardStyle = (PracticeMode) cardStyleMapper.b(readingType);
+            PracticeMode cardStyle = (PracticeMode) cardStyleMapper.apply(readingType);
             if (!l3.b.A()) {
               l3.u();
             }

@@ -14,4 +14,9 @@ public class HostActivity extends FragmentHostActivity {
     public void onBackPressed() {
         backPressDispatcher.onBackPressed();
     }
+
+    /** The back-press dispatcher under the short name that part of the program uses. */
+    public final BackPressDispatcher n() {
+        return backPressDispatcher;
+    }
 }

@@ -31,18 +31,18 @@ public final class IllustrationIntroFragment extends InjectableFragmentBaseAlt
         tracer.beginCallback();
         GlifLayout view;
         try {
-            createFragmentView(inflater, container, savedInstanceState);
+            prepareCreateView(inflater, container, savedInstanceState);
             IllustrationIntroFragmentPeer peer = getPeer();
             view = (GlifLayout) inflater.inflate(R.layout.illustration_intro, container, false);
             AnimationController animationController = peer.animationController;
             ElementBuilder builder = peer.contextHelper.createContainer(125331);
-            Scheduler interestExtension = InterestExtensions.INTEREST_EXTENSION;
-            UserVisualElement userElement =
+            ProtoExtension interestExtension = InterestExtensions.INTEREST_EXTENSION;
+            VisualElement userElement =
                     VisualElementUtil.buildUserVisualElement(
                             peer.fragment.getContext(), peer.fragment.getResources());
             builder.setOptions(new ElementOptions(interestExtension, userElement));
             builder.setDefaults(ElementDefaults.DEFAULT);
-            ElementResult res = animationController.bind(view, builder);
+            ContainerElement res = animationController.b(view, builder);
             peer.rootHierarchy = new ContextHelper(res);
             peer.rootHierarchy.attachChild(
                     R.string.illustration_page_positive_button_text, peer.contextHelper.createContainer(125329));
@@ -95,7 +95,7 @@ public final class IllustrationIntroFragment extends InjectableFragmentBaseAlt
     }
 
     @Override
-    public final LifecycleComponentHolder getLifecycleHelper() {
+    public final LifecycleComponentHolder getLifecycleHolder() {
         return lifecycleHelper;
     }
 
@@ -165,7 +165,7 @@ public final class IllustrationIntroFragment extends InjectableFragmentBaseAlt
         try {
             LayoutInflater baseInflater = getBaseLayoutInflater();
             LayoutInflater injectByUsingBuilder =
-                    baseInflater.cloneInContext(new InflaterContextFactory(baseInflater, this));
+                    baseInflater.cloneInContext(new ViewContextWrapper(baseInflater, this));
             inflater = injectByUsingBuilder.cloneInContext(new FragmentContextWrapper(this, injectByUsingBuilder));
         } catch (Throwable e) {
             try {
@@ -216,7 +216,6 @@ public final class IllustrationIntroFragment extends InjectableFragmentBaseAlt
                 }
                 IllustrationIntroFragment illustrationIntroFragment = (IllustrationIntroFragment) fragment;
                 illustrationIntroFragment.getClass();
-                ElementImpressionListener impressionListener = ElementImpressionListener.INSTANCE;
                 AnimationController animationController =
                         (AnimationController) entryPointAccessor.component.animationControllerProvider.get();
                 ContextHelper contextHelper =
@@ -228,7 +227,7 @@ public final class IllustrationIntroFragment extends InjectableFragmentBaseAlt
                                 illustrationIntroFragment,
                                 animationController,
                                 contextHelper);
-                Dispatcher.register(new FragmentTracer(tracer, lifecycleHelper));
+                lifecycleRegistry.addObserver(new FragmentTracer(tracer, lifecycleHelper));
             }
         } catch (Throwable e) {
             try {

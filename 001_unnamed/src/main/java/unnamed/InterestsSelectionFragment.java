@@ -69,9 +69,9 @@ public final class InterestsSelectionFragment
       View inflatedView =
           inflater.inflate(
               R.layout.interests_selection_fragment, container, false);
-      peer.accountStore.attach(inflatedView);
+      peer.accountStore.bindView(inflatedView);
       ImageView rootImageView = (ImageView) inflatedView.findViewById(R.id.interests_selection_layout_root);
-      if (!ResourceHelper.isHorizontalLayout(inflatedView)) {
+      if (!ResourceHelper.isLandscape(inflatedView)) {
         rootView = inflatedView;
       } else {
         // Widens the background image so it can scroll along with the list.
@@ -90,10 +90,10 @@ public final class InterestsSelectionFragment
           peer.screenTracker;
       DataServiceNames interestsProvider =
           peer.interestsProvider;
-      buttonPresenter.subscribeCached(
-          new DataSourceSupplier(interestsProvider, 7), Duration2.FEW_HOURS, peer.loadingCallback);
+      buttonPresenter.subscribe(
+          new KindedDataSource(interestsProvider, 7), Duration2.FEW_HOURS, peer.loadingCallback);
 
-        peer.screenTracker.subscribeCached(
+        peer.screenTracker.subscribe(
             peer.settingsStore.getDataSource(), Duration2.FEW_SECONDS, peer.scrollCallback);
       peer.screenTracker.subscribe(
           peer.sceneController.getDataSource(), peer.dataCallback);
@@ -113,7 +113,7 @@ public final class InterestsSelectionFragment
 
       // A grid manager from the layout gets spacing and parallax scrolling; any other layout gets
       // a flexbox manager instead.
-      if (!(interestSelectionView.m instanceof GridLayoutManager)) {
+      if (!(interestSelectionView.mLayout instanceof GridLayoutManager)) {
         FlexboxLayoutManager layoutManager =
             new FlexboxLayoutManager(rootView.getContext());
         layoutManager.D();
@@ -149,7 +149,7 @@ public final class InterestsSelectionFragment
       // Bound after the mode-3 extension is added, so the bound element includes it.
       peer.accessibilityHelper.bind(nextButton, events);
 
-      peer.metricsLogger.track(peer.fragment, interestSelectionView, new AvatarBackgroundCallback(peer, 7));
+      peer.metricsLogger.register(peer.fragment, interestSelectionView, new AvatarBackgroundCallback(peer, 7));
       // The loading flag was saved in onSaveInstanceState and read back in onCreate.
       if (peer.showingProgress) {
         peer.updateLoadingState(
@@ -278,7 +278,7 @@ public final class InterestsSelectionFragment
       if (peer.isTablet) {
         // Stores any speech cut off by recreation so that onCreateView can resume it.
         outState.putString(
-            "interrupted_text_to_speak", SpeechUtil.getInterruptedText(peer.tooltipManager, peer.intentLauncher));
+            "interrupted_text_to_speak", SpeechUtil.consumePendingText(peer.tooltipManager, peer.intentLauncher));
       }
     } catch (Throwable t) {
       try {

@@ -29,9 +29,9 @@ public final class ItemBatchLoader implements TabStateHolder {
     }
 
     /**
-     * Collects one asset id per group, in input order and with duplicates kept. They are loaded in
-     * a single loadAll call, and the result is mapped on the background executor together with the
-     * original groups. An empty input still makes one loadAll call, with no ids.
+     * Collects one asset id per group, in input order and with duplicates kept. They are stored in
+     * a single updateLocal call, and the result is mapped on the background executor to the
+     * original groups. An empty input still makes one updateLocal call, with no ids.
      */
     public final ListenableFuture loadItems(HostSet itemGroups) {
         HostSetBuilder idsBuilder = new HostSetBuilder();
@@ -41,7 +41,7 @@ public final class ItemBatchLoader implements TabStateHolder {
             AvatarAttribute group = (AvatarAttribute) itemGroups.get(i);
             idsBuilder.add(group.assetId);
         }
-        return FragmentHelper.from(this.itemStore.loadAll(idsBuilder.build()))
-                .transform(new ItemMapper(itemGroups, 10), backgroundExecutor);
+        return FragmentHelper.from(this.itemStore.updateLocal(idsBuilder.build()))
+                .transform(new SwitchingFunction(itemGroups, 12), backgroundExecutor);
     }
 }

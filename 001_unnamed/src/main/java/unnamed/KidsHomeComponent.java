@@ -6282,12 +6282,23 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   /** The listening executor (provider6), under the name the home fragment reads it by. */
   public final Provider listeningExecutorProvider = providerOf(() -> provider6);
 
-  /** The background executor and the interaction logger, under the names the my-stuff dismiss screen reads them by. */
-  public final Provider backgroundExecutor = backgroundExecutorProvider;
-  public final Provider animationController = animationControllerProvider;
-
   /** The visual-element helper the content pages are built with; it keeps no state. */
   public final VisualElementFactory visualElementFactory() {
     return new VisualElementFactory();
+  }
+
+  /** Device flag 7: the lowest Play Store version the inline app details open in. */
+  public final long longFlag7() {
+    return ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 7").a();
+  }
+
+  /** Device flag 45367661, the search data's wait limit in milliseconds. */
+  public final long longFlag45367661() {
+    return ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45367661").a();
+  }
+
+  /** Device flag 45368846, the search suggestions' debounce in milliseconds. */
+  public final long longFlag45368846() {
+    return ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45368846").a();
   }
 }

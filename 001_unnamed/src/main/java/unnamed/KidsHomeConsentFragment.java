@@ -32,7 +32,7 @@ public final class KidsHomeConsentFragment extends ComponentManagerFragmentB imp
         GlifLayout glifLayout;
         try {
             aP(layoutInflater, viewGroup, bundle);
-            KidsHomeConsentPeer peer = i();
+            KidsHomeConsentPeer peer = getPeer();
             glifLayout = (GlifLayout) layoutInflater.inflate(2131558462, viewGroup, false);
             AnimationController animationController = peer.binder;
             gfe newEvent = peer.factory.aj(125494);
@@ -104,7 +104,7 @@ public final class KidsHomeConsentFragment extends ComponentManagerFragmentB imp
     }
 
     @Override
-    public final KidsHomeConsentPeer i() {
+    public final KidsHomeConsentPeer getPeer() {
         KidsHomeConsentPeer kidsHomeConsentPeer = this.peer;
         if (kidsHomeConsentPeer == null) {
             throw new IllegalStateException("peer() called before initialized.");
@@ -151,7 +151,7 @@ public final class KidsHomeConsentFragment extends ComponentManagerFragmentB imp
 
     @Override
     protected final lmj f() {
-        return new jdm(this);
+        return new PeerComponentManager(this);
     }
 
     @Override

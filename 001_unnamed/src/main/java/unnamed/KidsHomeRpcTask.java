@@ -352,13 +352,13 @@ public final class KidsHomeRpcTask implements khm {
                 return RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), builtRequest);
             }
             case 6: {
-                // Case 6: a null name resolves to SyncResult.EMPTY with no lookup. Otherwise the
+                // Case 6: a null name resolves to NEITHER with no lookup. Otherwise the
                 // primary-key lookup feeds CaseFunction 9, whose boolean feeds case 7 for the same
                 // name.
                 final String name = (String) request;
                 ListenableFuture result;
                 if (name == null) {
-                    result = FutureUtils.immediate(SyncResult.EMPTY);
+                    result = FutureUtils.immediate(SelectionState.NEITHER);
                 } else {
                     final Object argument = this.argument;
                     final Object owner = this.owner;
@@ -373,7 +373,7 @@ public final class KidsHomeRpcTask implements khm {
                 // false skips the remaining lookups. true runs the secondary and fallback lookups
                 // together and maps both results with ResultMapper(4).
                 if (!(Boolean) request) {
-                    result = FutureUtils.immediate(SyncResult.EMPTY);
+                    result = FutureUtils.immediate(SelectionState.NEITHER);
                 } else {
                     final String key = ResultKey.secondaryKey;
                     final ResultKey resultKey = (ResultKey) this.owner;

@@ -32,7 +32,7 @@ public final class KindedDataSource implements DataSource2 {
                 return new FutureResult(FragmentHelper.transform(((AvatarRoomDataServiceImpl) this.input).itemCatalog.database.query(itemQuery3), new SwitchingFunction(this, 14), ((AvatarRoomDataServiceImpl) this.input).callbackExecutor));
             case 3:
                 AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.input;
-                ListenableFuture room = avatarRoomDataServiceImpl.roomStore.fetchRoom();
+                ListenableFuture room = avatarRoomDataServiceImpl.dataStore.loadAvatarFile();
                 // Both fetches start before combining. The combined future fails if either one
                 // fails, and the callable gets both futures.
                 ListenableFuture latestRoom = avatarRoomDataServiceImpl.fetchLatestRoom();
@@ -90,24 +90,24 @@ public final class KindedDataSource implements DataSource2 {
             case 0:
                 // Cases 0 and 1 share this value and the same tag. They differ only in the query
                 // used by getFuture.
-                return ((SettingsProvider) ((DataSources) this.input).settings).load();
+                return ((DialogFragmentPeer) ((DataSources) this.input).settings).fetch();
             case 1:
-                return ((SettingsProvider) ((DataSources) this.input).settings).load();
+                return ((DialogFragmentPeer) ((DataSources) this.input).settings).fetch();
             case 2:
                 return ((AvatarRoomDataServiceImpl) this.input).loadAvatarState();
             case 3:
                 return ((AvatarRoomDataServiceImpl) this.input).loadAvatarState();
             case 4:
-                return ((HomeStreamFactory) this.input).contentStore.fetchContent();
+                return ((HomeStreamFactory) this.input).contentStore.getTracker();
             case 5:
                 HostSetBuilder hostSetBuilder = new HostSetBuilder();
-                hostSetBuilder.add(((ContentFragmentDeps) this.input).eventBus.currentState());
-                hostSetBuilder.add(((ContentFragmentDeps) this.input).contentStore.fetchContentList());
-                hostSetBuilder.add(((ContentFragmentDeps) this.input).preferences.fetchVersion());
+                hostSetBuilder.add(((ContentFragmentDeps) this.input).eventBus.getTracker());
+                hostSetBuilder.add(((ContentFragmentDeps) this.input).contentStore.loadUserContent());
+                hostSetBuilder.add(((ContentFragmentDeps) this.input).preferences.refresh());
                 return ContextUtils.allAsList(hostSetBuilder.build());
             case 6:
                 HostSetBuilder hostSetBuilder2 = new HostSetBuilder();
-                hostSetBuilder2.add(((HomeDataServiceImpl) this.input).dataStore.fetchVersion());
+                hostSetBuilder2.add(((HomeDataServiceImpl) this.input).dataStore.refresh());
                 hostSetBuilder2.add(((HomeDataServiceImpl) this.input).extStore.fetchExtensions());
                 hostSetBuilder2.add(FragmentHelper.transformAsync(((HomeDataServiceImpl) this.input).cardProvider.fetchCards(), new HomeDataAsyncFunction(this, 0), ((HomeDataServiceImpl) this.input).executor));
                 return ContextUtils.allAsList(hostSetBuilder2.build());
@@ -153,9 +153,9 @@ public final class KindedDataSource implements DataSource2 {
             case 8:
                 return ((InterestsDataServiceImpl) this.input).propagateUserInterestsUpdate(((InterestsDataServiceImpl) this.input).listUserInterests());
             case 9:
-                return ((ItemBatchLoader) this.input).cacheStore.fetchCache();
+                return ((ItemBatchLoader) this.input).cacheStore.getLoadedInterests();
             default:
-                return FragmentHelper.whenAllSucceed(((ItemBatchLoader) this.input).batchPolicy.fetchPolicy(), ((ItemBatchLoader) this.input).itemStore.fetchItems()).combine(new BatchResultCallable(0), ((ItemBatchLoader) this.input).callbackExecutor);
+                return FragmentHelper.whenAllSucceed(((ItemBatchLoader) this.input).batchPolicy.fetch(), ((ItemBatchLoader) this.input).itemStore.fetchItems()).combine(NullCallable.LEVEL_0, ((ItemBatchLoader) this.input).callbackExecutor);
         }
     }
 

@@ -244,4 +244,9 @@ public class Logger implements jzi, ipl, Logger2, ClassLogger, AppLogger, LogTag
     public static void hideView(View view) {
         view.setVisibility(View.GONE);
     }
+
+    /** Logs an error of the background-work code under the given tag. */
+    public final void f(String tag, String message, Throwable cause) {
+        Log.e(tag, message, cause);
+    }
 }

@@ -52,7 +52,7 @@ public final class MultiStepFunction implements AsyncTransform {
         this.holder = homeCardRefresher;
     }
 
-    public MultiStepFunction(EligibilityChecker eligibilityChecker, int i) {
+    public MultiStepFunction(GetKidsHomeIntroFlowEligibilityRpcManager eligibilityChecker, int i) {
         this.switching_field = i;
         this.holder = eligibilityChecker;
     }
@@ -62,7 +62,7 @@ public final class MultiStepFunction implements AsyncTransform {
         this.holder = preAddAccountDataSource;
     }
 
-    public MultiStepFunction(LocalDataStore localDataStore, int i) {
+    public MultiStepFunction(VoiceoverIconBinding localDataStore, int i) {
         this.switching_field = i;
         this.holder = localDataStore;
     }
@@ -109,7 +109,7 @@ public final class MultiStepFunction implements AsyncTransform {
                     TaskDispatcher3 dispatcher = (TaskDispatcher3) this.holder;
                     ListenableFuture cardsFuture = ((AppCardLoader) dispatcher.target).store
                             .query(ilk.p(((CardListState) state.get()).cardIds));
-                    ListenableFuture snapshotFuture = ((AppCardLoader) dispatcher.target).client.loadSnapshot();
+                    ListenableFuture snapshotFuture = ((AppCardLoader) dispatcher.target).client.loadAvatarFile();
                     Object target = dispatcher.target;
                     boolean forceRefresh = ((CardListState) state.get()).forceRefresh;
                     AppCardLoader loader;
@@ -351,7 +351,7 @@ public final class MultiStepFunction implements AsyncTransform {
             }
             case 14: {
                 HomeCardListResult response = (HomeCardListResult) obj;
-                HomeCardStore cardStore = ((HomeCardRefresher) this.holder).cardStore;
+                ContentDatabase cardStore = ((HomeCardRefresher) this.holder).cardStore;
                 CardListHeader header = response.header;
                 // A missing header is treated as an empty one, so the copy below never meets null.
                 if (header == null) {
@@ -449,7 +449,7 @@ public final class MultiStepFunction implements AsyncTransform {
             }
             case 15: {
                 EligibilityResponse response = (EligibilityResponse) obj;
-                LocalDataStore store = ((EligibilityChecker) this.holder).localStore;
+                VoiceoverIconBinding store = ((GetKidsHomeIntroFlowEligibilityRpcManager) this.holder).voiceoverIconBinding;
                 MessageBuilder builder = StoredEligibility.DEFAULT_INSTANCE.newBuilder();
                 TimestampProto now = TimeConverter.fromMillis(System.currentTimeMillis());
                 if (!builder.instance.isMutable()) {
@@ -492,20 +492,19 @@ public final class MultiStepFunction implements AsyncTransform {
                 details.getClass();
                 withDetails.details = details;
                 StoredEligibility built = (StoredEligibility) builder.build();
-                // In this holder, second is the proto store and first is the executor. Case 16
-                // reads them the other way round.
-                Object dataStore = store.second;
+                // The holder keeps the proto store as icon and its executor as host.
+                Object dataStore = store.icon;
                 UpdateFunction update = new UpdateFunction(built, 9);
-                Object executor = store.first;
+                Object executor = store.host;
                 return ((AsyncRunner) dataStore).update(update, (Executor) executor);
             }
             case 16: {
                 IntroFlowResult result = (IntroFlowResult) obj;
-                LocalDataStore store = (LocalDataStore) this.holder;
-                // Here first is the proto store and second the executor.
-                Object dataStore = store.first;
+                VoiceoverIconBinding store = (VoiceoverIconBinding) this.holder;
+                // As in case 15, icon is the proto store and host the executor.
+                Object dataStore = store.icon;
                 UpdateFunction update = new UpdateFunction(result, 13);
-                Object executor = store.second;
+                Object executor = store.host;
                 return ((AsyncRunner) dataStore).update(update, (Executor) executor);
             }
             case 17: {

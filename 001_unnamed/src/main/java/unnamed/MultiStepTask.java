@@ -51,15 +51,15 @@ public final class MultiStepTask implements iwt {
                     return khq.W(HandoffResult.launch((new Intent(((InitializationLauncher) owner).context, InitializationActivity.class)).addFlags(65536)));
                 }
                 InitializationLauncher launcher = (InitializationLauncher) owner;
-                Initializer initializer = ((InitializerComponent) ContextUtils.entryPoint(
+                UserSetupDataLoader initializer = ((ColdStartComponent) ContextUtils.entryPoint(
                         launcher.context,
-                        InitializerComponent.class,
+                        ColdStartComponent.class,
                         (Account2) dependency
-                )).getInitializer();
+                )).getEventLogger();
                 // Result mapping runs on the initializer's own executor. MultiStepMapper case 18 then
                 // runs directly on the completing thread.
                 return jlh.t(
-                        jlh.t(initializer.initialize(), InitializationFunctions.RESULT_MAPPER, initializer.executor),
+                        jlh.t(initializer.loadColdStartData(), new SwitchFunction(0), initializer.backgroundExecutor),
                         new MultiStepMapper(launcher, 18),
                         DirectExecutor.INSTANCE
                 );
@@ -302,7 +302,7 @@ public final class MultiStepTask implements iwt {
                     }
                     return jlh.t(
                             ((hko) eligibilityChecker.b()).a(accounts),
-                            IntentChecker.wrapSyncFunction(new EligibilityResultFunction(accounts, eligibilityTime, 2, null)),
+                            IntentChecker.wrapSyncFunction(new TaskFunction(accounts, eligibilityTime, 19, null)),
                             ((EligibilityService) owner).executor
                     );
                 }

@@ -19,12 +19,14 @@ public final class MyStuffDialogPeer {
     /**
      * Set once the intro step has been started; read by OnboardingFlowCallbacks.
      */
+    /** The key the generated graph filed this peer under; the fragment reads it and keeps nothing. */
+    public static final Object KEY = MyStuffDialogPeer.class;
     public boolean introRequested;
     public ActivityType activityType;
     public final MyStuffGridCallbacks gridDataCallbacks;
     public final OnboardingFlowCallbacks onboardingFlowStateCallbacks;
 
-    public MyStuffDialogPeer(ReadingLevelMessage readingLevelMessage, ViewBinder viewBinder, MyStuffDismissFragment fragment, ContentFragmentDeps contentDeps, OnboardingFlowStore onboardingFlowStore, OnboardingFlowControl onboardingFlowControl, DialogBinder peerDependency, TextToSpeechHandler messagePresenter, Tracer tracer, AnimationController appBlockingService, ComponentContextWrapper componentContextWrapper) {
+    public MyStuffDialogPeer(ReadingLevelMessage readingLevelMessage, ViewBinder viewBinder, MyStuffDismissFragment fragment, ContentFragmentDeps contentDeps, OnboardingFlowStore onboardingFlowStore, OnboardingFlowControl onboardingFlowControl, DialogBinder peerDependency, TextToSpeechHandler messagePresenter, Tracer tracer, AnimationController appBlockingService, SystemUiMixin componentContextWrapper) {
         // Throws NullPointerException at construction for these dependencies; readingLevelMessage,
         // fragment, contentDeps and onboardingFlowStore are not checked.
         viewBinder.getClass();

@@ -39,7 +39,7 @@ public final class MyStuffDismissFragment extends InjectableFragment
 
   @Deprecated
   public MyStuffDismissFragment() {
-    FragmentConstruction.check();
+    DeprecationSuppressor.check();
   }
 
   @Override
@@ -67,16 +67,16 @@ public final class MyStuffDismissFragment extends InjectableFragment
       ImageButton buttonDismiss = (ImageButton) view.findViewById(R.id.button_dismiss);
       buttonDismiss.setOnClickListener(
           new TracedListeners(
-              dialogPeer.tracer, "Clicked dismiss button", new PeerActions(dialogPeer, 0), 5));
+              dialogPeer.tracer, "Clicked dismiss button", new ClickDispatcher(dialogPeer, 0), 5));
 
-      StuffGrid grid = mainContainer.getGrid();
-      ViewActions scrollCallback = new ViewActions(buttonDismiss, view, 7);
-      grid.recyclerView.au(new ScrollCallbackListener(scrollCallback));
-      dialogPeer.pageLoader.attach(view);
+      MyStuffGridPeer grid = mainContainer.peer();
+      MultiCaseCallback scrollCallback = new MultiCaseCallback(buttonDismiss, view, 0);
+      grid.recyclerView.au(new MyStuffGridScrollListener(scrollCallback));
+      dialogPeer.viewBinder.bindView(view);
 
-      dialogPeer.pendingTasks.subscribe(
-          new DepsActions(dialogPeer.gridBuilder, 5), dialogPeer.gridCallbacks);
-      dialogPeer.pendingTasks.subscribe(dialogPeer.stateStore.load(), dialogPeer.onboardingCallbacks);
+      dialogPeer.peerDependency.subscribe(
+          new KindedDataSource(dialogPeer.contentDeps, 5), dialogPeer.gridDataCallbacks);
+      dialogPeer.peerDependency.subscribe(dialogPeer.onboardingFlowStore.readFlowState(), dialogPeer.onboardingFlowStateCallbacks);
       // Cleared after each fresh inflation, so the next onViewCreated or l binds the peer to this
       // new view rather than to an earlier one.
       viewInitialized = false;
@@ -207,14 +207,14 @@ public final class MyStuffDismissFragment extends InjectableFragment
       window.getAttributes().gravity = Gravity.BOTTOM;
     }
 
-    ActivityType viewMode = ActivityType.forNumber(peer.dataSource.activityType);
+    ActivityType viewMode = ActivityType.forNumber(peer.readingLevelMessage.level);
     // forNumber gives null for numbers it does not know. Falling back to UNRECOGNIZED means
     // peer.viewMode is never null.
     if (viewMode == null) {
       viewMode = ActivityType.UNRECOGNIZED;
     }
-    peer.viewMode = viewMode;
-    NotificationUtil.addShowListener(peer.fragment, dialog, new PeerDialogActions(peer, 5));
+    peer.activityType = viewMode;
+    NotificationUtil.addShowListener(peer.fragment, dialog, new DialogVisualElementBinder(peer, 5));
     return dialog;
   }
 
@@ -382,7 +382,7 @@ public final class MyStuffDismissFragment extends InjectableFragment
                     extensionRegistry);
         readingLevel = Objects.requireNonNull(readingLevel);
         ((FragmentComponent) o).activityComponent.initActivityScope();
-        ThemeProvider themeProvider = (ThemeProvider) ((FragmentComponent) o).themeProvider.get();
+        ViewBinder themeProvider = (ViewBinder) ((FragmentComponent) o).viewBinderProvider.get();
         Fragment fragment = ((FragmentComponent) o).fragment;
         // The component's fragment must be this class. Any other fragment type is rejected with a
         // formatted message.
@@ -399,16 +399,16 @@ public final class MyStuffDismissFragment extends InjectableFragment
         ContentDatabaseQueries contentDatabaseQueries =
             ((FragmentComponent) o).activityComponent.contentDatabaseQueries();
         Component component =
-            (Component) ((FragmentComponent) o).singletonComponent.component.get();
+            (Component) ((FragmentComponent) o).singletonComponent.componentProvider.get();
         ContentListProvider contentListProvider = ((FragmentComponent) o).contentListProvider();
         AccountSource accountSource = ((FragmentComponent) o).accountSource();
         buf applicationContextModule =
             ((FragmentComponent) o).singletonComponent.appContextModule;
         AccountSource accountSource2 = ((FragmentComponent) o).activityComponent.accountSource();
         Object record = ((FragmentComponent) o).singletonComponent.recordInstance();
-        ExperimentValue experimentValue = ((FragmentComponent) o).singletonComponent.experimentValue();
+        ExperimentValue experimentValue = ((FragmentComponent) o).singletonComponent.downloadFilter();
         ExperimentValue experimentValue2 =
-            ((FragmentComponent) o).singletonComponent.secondExperimentValue();
+            ((FragmentComponent) o).singletonComponent.availabilityFilter();
         DownloadedContentFilter downloadedContentFilter =
             new DownloadedContentFilter((PackageQuerier) record, experimentValue, experimentValue2);
         StorageWarningConfig storageWarningConfig =
@@ -433,8 +433,8 @@ public final class MyStuffDismissFragment extends InjectableFragment
         Object onboardingFlowStore = ((FragmentComponent) o).activityComponent.onboardingFlowStore();
         OnboardingFlowControl onboardingFlowControl =
             (OnboardingFlowControl) ((FragmentComponent) o).onboardingFlowControl.get();
-        SubscriptionMixin subscriptionMixin =
-            (SubscriptionMixin) ((FragmentComponent) o).subscriptionMixin.get();
+        DialogBinder subscriptionMixin =
+            (DialogBinder) ((FragmentComponent) o).dialogBinderProvider.get();
         TextToSpeechHandler textToSpeechHandler =
             (TextToSpeechHandler) ((FragmentComponent) o).activityComponent.textToSpeechHandler.get();
         Tracer interactionTracer = (Tracer) ((FragmentComponent) o).activityComponent.tracer.get();

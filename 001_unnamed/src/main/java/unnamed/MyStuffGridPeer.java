@@ -21,7 +21,7 @@ public final class MyStuffGridPeer {
   private final int screenWidth;
   public final int spanCount;
   public ContentBatch gridState;
-  public final ItemAdapter contentAdapter;
+  public final CardContentAdapter contentAdapter;
 
   public MyStuffGridPeer(MyStuffGridView view, ClientContext activityContext) {
     this.view = view;
@@ -38,13 +38,13 @@ public final class MyStuffGridPeer {
     // example, 1080 px over 200 + 16 gives 5, and 600 px gives 2.
     int spanCount = Math.min(this.screenWidth / (cardMinWidth + perItem), 5);
     this.spanCount = spanCount != 0 ? spanCount : 0;
-    ItemStyleBuilder itemStyle = ItemModel.createBuilder();
+    CardOptionsBuilder itemStyle = ContentItemOptions.builder();
     // Layout type 19 is set here and passed to createAdapter again; the two values go together.
     itemStyle.setLayoutType(19);
     itemStyle.setElevationPx(
             view.getResources().getDimensionPixelSize(2131165395));
     this.contentAdapter =
-            IconSizeMapper.createAdapter(activityContext, this.savedState, itemStyle.build(), 19, Absent.a, false);
+            AppTileBindings.createAdapter(activityContext, this.savedState, itemStyle.build(), 19, Absent.a, false);
     recyclerView.setAdapter(this.contentAdapter);
     Resources resources = activityContext.getResources();
     int spacing = resources.getDimensionPixelSize(2131165402);
@@ -55,7 +55,7 @@ public final class MyStuffGridPeer {
     glm.setSpanCount(this.spanCount);
     // Uses the same spanCount as the manager, so span sizes are computed against the same row
     // width.
-    glm.setSpanSizeLookup(new ContentSpanSizeLookup(this.contentAdapter, this.spanCount));
+    glm.setSpanSizeLookup(new GridSpanSizeLookup(this.contentAdapter, this.spanCount));
     this.recyclerView.setLayoutManager(glm);
     // horizontalSpacing is passed as totalWidth, and spacing as columnSpacing.
     this.recyclerView.ao(new MyStuffItemDecoration(topPadding, bottomPadding, horizontalSpacing, spacing));

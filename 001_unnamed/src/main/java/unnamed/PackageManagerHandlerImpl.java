@@ -399,7 +399,7 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
 
 
         Task2 builtTask = (Task2) taskBuilder.build();
-        clearcutLogger.logEvent(builtTask, 24);
+        clearcutLogger.commitLog(builtTask, 24);
       }
     }
 

@@ -150,4 +150,7 @@ public final class ParentMenuDialogFragmentPeer {
   public final Intent buildOptOutIntent() {
     return getOptOutIntent();
   }
+
+  /** Read by the parental-controls item of the menu's other version; nothing sets it, so it stays false. */
+  public boolean playPassEnabled;
 }

@@ -297,7 +297,7 @@ public final class PeerEventHandler implements EventListener {
                       menuPeer.view,
                       R.id.avatar_category_empty_shimmer,
                       R.id.avatar_category_empty_shimmer_stub);
-              presenter.matchSize(menuPeer.emptyView);
+              presenter.matchSize(menuPeer.itemTabLayout);
               presenter.showInvertedShimmer();
             }
             break;
@@ -323,8 +323,8 @@ public final class PeerEventHandler implements EventListener {
         ContentGridViewPeer peer = ((ContentGridViewPeer) this.peer);
         // This is set before the layout check, so it changes even when the event is ignored. It
         // also makes the spacing call's last argument always true.
-        peer.savedCardPosition = 4;
-        if (peer.layoutMode != 20) {
+        peer.savedShortcutPosition = 4;
+        if (peer.layoutType != 20) {
           return EventResult.IGNORED;
         }
         int numPlaceholderItems = 0;
@@ -342,8 +342,8 @@ public final class PeerEventHandler implements EventListener {
         int widthPixels = peer.gridView.getResources().getDisplayMetrics().widthPixels;
         int padding = peer.gridView.getResources().getDimensionPixelSize(2131166673);
         int spacing =
-            ContentItemUtils.calculateGridSpacing(
-                numFacets, peer.gridView.getContext(), peer.savedCardPosition == 4);
+            ContentItemUtils.getGridWidthPx(
+                numFacets, peer.gridView.getContext(), peer.savedShortcutPosition == 4);
         // Usable width excludes padding on both sides, e.g. 1080 - (48 + 48) = 984 pixels.
         int itemCount =
             PlaceholderUtils.computeRowCount(
@@ -353,7 +353,7 @@ public final class PeerEventHandler implements EventListener {
                 peer.gridView.getContext(),
                 peer.activityType);
         // Repopulates only when the count changed, first dropping every card-type-3 entry.
-        if (peer.placeholderCount != itemCount) {
+        if (peer.itemCount != itemCount) {
           ilf builder = ilk.d();
 
           for (ActionResponse response : peer.items) {
@@ -361,7 +361,7 @@ public final class PeerEventHandler implements EventListener {
               builder.h(response);
             }
           }
-          peer.populateItems(builder.g(), iga.a, peer.activityType, itemCount);
+          peer.setItems(builder.g(), iga.a, peer.activityType, itemCount);
         }
 
         return EventResult.IGNORED;
@@ -370,19 +370,19 @@ public final class PeerEventHandler implements EventListener {
         NoContentEvent event1 = ((NoContentEvent) event);
         ShortcutCardPeer peer = ((ShortcutCardPeer) this.peer);
         // Runs at most once: the state moves from 3 to 4, so a repeat event fails the guard.
-        if (peer.gridState == 3
+        if (peer.layoutMode == 3
             && peer.clusterView != null
-            && peer.appItems != null) {
-          peer.gridState = 4;
+            && peer.items != null) {
+          peer.layoutMode = 4;
           peer.container.removeView(peer.clusterView);
           // The cluster view is assumed to be the last entry of itemViews.
-          peer.itemViews.remove(peer.itemViews.size() - 1);
-          if (peer.appItems.size()
-              > peer.maxInlineItems) {
+          peer.children.remove(peer.children.size() - 1);
+          if (peer.items.size()
+              > peer.maxRowItems) {
             // The remaining apps start one slot early, at maxInlineItems - 1. With 10 apps and 4
             // inline slots, indices 3 to 9 are added (7 items).
-            peer.addItems(
-                peer.appItems.subList(peer.maxInlineItems - 1, peer.appItems.size()));
+            peer.addAppItems(
+                peer.items.subList(peer.maxRowItems - 1, peer.items.size()));
           }
         }
         return EventResult.IGNORED;
@@ -394,7 +394,7 @@ public final class PeerEventHandler implements EventListener {
       }
       case 9: {
         FindContentButtonEvent localEvent = ((FindContentButtonEvent) event);
-        ((MyStuffDialogPeer) peer).navigator.bh();
+        ((MyStuffDialogPeer) peer).fragment.dismiss();
         return EventResult.IGNORED;
       }
       case 10: {
@@ -506,7 +506,7 @@ public final class PeerEventHandler implements EventListener {
         PlaceholderValue localEvent = ((PlaceholderValue) event);
         ContentFragmentPeer peer = ((ContentFragmentPeer) this.peer);
         PlayStoreInterstitialPeer.showNow(
-            peer.account, PlayStoreDestination.PLAY_PASS, iga.a, iga.a, peer.fragment);
+            (Account2) peer.account, PlayStoreDestination.PLAY_PASS, iga.a, iga.a, peer.fragment);
         return EventResult.HANDLED;
       }
       case 15: {

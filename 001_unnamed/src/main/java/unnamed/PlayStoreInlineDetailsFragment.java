@@ -121,8 +121,8 @@ public final class PlayStoreInlineDetailsFragment extends InjectableFragmentBase
                                 ((ContentItem) builder.instance).bitField1 = source.getNumber();
                                 blockedItem = (ContentItem) builder.build();
                             }
-                            BlockAppDialogFragment dialog =
-                                    BlockAppDialogFragment.newInstance(detailsPeer.activity, blockedItem);
+                            BlockConfirmationDialogFragment dialog =
+                                    BlockConfirmationDialogFragment.newInstance(detailsPeer.activity, blockedItem);
                             // Action codes used in this file are 8 for the result dialog, 9 for
                             // the fallback and 10 for the block dialog.
                             detailsPeer.eventBus.runWhenResumed(new FragmentAction(detailsPeer, dialog, 10));
@@ -201,7 +201,7 @@ public final class PlayStoreInlineDetailsFragment extends InjectableFragmentBase
 
     @Override
     protected final ComponentManager createComponentManager() {
-        return new FragmentComponentFactory(this);
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -360,9 +360,7 @@ public final class PlayStoreInlineDetailsFragment extends InjectableFragmentBase
                         (Scheduler) ((FragmentComponent) component).appComponent.schedulerProvider.get();
                 // Reads a minimum store version from config. The peer compares the installed
                 // version against it.
-                long l = ((ConfigLookup) ((FragmentComponent) component).appComponent.configLookupProvider.get())
-                        .lookup("com.google.android.apps.kids.home.device 7")
-                        .longValue();
+                long l = ((FragmentComponent) component).appComponent.longFlag7();
                 peer =
                         new PlayStoreInlineDetailsFragmentPeer(
                                 activity2,

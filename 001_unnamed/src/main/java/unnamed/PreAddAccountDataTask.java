@@ -96,7 +96,7 @@ public final class PreAddAccountDataTask implements DataSource2 {
         }
         NewBuilderFactory builder = IntroFlowEligibilityRequest.DEFAULT_INSTANCE.l();
         GetKidsHomeIntroFlowEligibilityRpcManager rpcManager = ((PreAddAccountDataParams) this.delegate).context;
-        String clientId = rpcManager.clientIdProvider.get();
+        String clientId = rpcManager.eligibilityConfig.get();
         if (!builder.instance.isMutable()) {
             builder.makeMutableCopy();
         }
@@ -125,7 +125,7 @@ public final class PreAddAccountDataTask implements DataSource2 {
                     "com/google/android/apps/kids/home/rpc/GetKidsHomeIntroFlowEligibilityRpcManager",
                     "fetchAndStoreData", 'D', "GetKidsHomeIntroFlowEligibilityRpcManager.java", e);
         }
-        ServiceStub stub = rpcManager.stubProvider.createStub();
+        ServiceStub stub = rpcManager.stubProvider.fetchClientInfo();
         IntroFlowEligibilityRequest builtRequest = (IntroFlowEligibilityRequest) builder.build();
         RpcChannel channel = stub.channel;
         CallOptions callOptions = stub.callOptions;

@@ -3,7 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 public final class PreferenceDaoImpl implements PreferenceDao {
-    private final bnk database;
+    public final bnk database;
     private final bmo adapter;
 
     public PreferenceDaoImpl(bnk database) {
@@ -13,10 +13,10 @@ public final class PreferenceDaoImpl implements PreferenceDao {
 
     @Override
     public final Long getLongValue(String key) {
-        bnp statement = bnp.a("SELECT long_value FROM Preference where `key`=?", 1);
-        statement.g(1, key);
-        database.l();
-        Cursor cursor = d.d(database, statement, false);
+        QueryStatement statement = QueryStatement.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+        statement.bindString(1, key);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = QueryHelper.query(database, statement, false);
         try {
             Long valueOf;
             // The isNull check keeps a SQL NULL from reading as 0 through getLong, so it comes
@@ -29,21 +29,21 @@ public final class PreferenceDaoImpl implements PreferenceDao {
             return valueOf;
         } finally {
             cursor.close();
-            statement.j();
+            statement.release();
         }
     }
 
     @Override
     public final void insertPreference(Preference preference) {
-        database.l();
-        // The insert runs between m() and n(). p() is reached only when adapter.b returns
-        // normally; n() runs either way.
-        database.m();
+        database.assertNotSuspendingTransaction();
+        // The insert runs between beginTransaction() and endTransaction(). setTransactionSuccessful()
+        // is reached only when adapter.insert returns normally; endTransaction() runs either way.
+        database.beginTransaction();
         try {
-            adapter.b(preference);
-            database.p();
+            adapter.insert(preference);
+            database.setTransactionSuccessful();
         } finally {
-            database.n();
+            database.endTransaction();
         }
     }
 }

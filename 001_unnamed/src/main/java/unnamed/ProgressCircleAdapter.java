@@ -32,9 +32,9 @@ final class ProgressCircleAdapter extends ItemBinder {
     public final void bindView(View view, Object data) {
         InterestsSelectionProgressCircleView view2 = (InterestsSelectionProgressCircleView) view;
         ProgressCircleData circle = (ProgressCircleData) data;
-        ProgressCircleViewPeer circlePeer = view2.getPeer();
+        InterestsSelectionProgressCircleViewPeer circlePeer = view2.getPeer();
         int newType = circle.type;
-        int oldType = circlePeer.progressType;
+        int oldType = circlePeer.progressState;
         if (newType == 0) {
             throw null;
         }
@@ -43,23 +43,23 @@ final class ProgressCircleAdapter extends ItemBinder {
             int dimen;
             switch (newType) {
                 case 1: {
-                    dimen = circlePeer.getDimension(2131165867);
+                    dimen = circlePeer.getDimen(2131165867);
                     break;
                 }
                 default: {
-                    dimen = circlePeer.getDimension(2131165868);
+                    dimen = circlePeer.getDimen(2131165868);
                 }
             }
 
-            circlePeer.progressImage.getLayoutParams().height = dimen;
-            circlePeer.progressImage.getLayoutParams().width = dimen;
+            circlePeer.imageView.getLayoutParams().height = dimen;
+            circlePeer.imageView.getLayoutParams().width = dimen;
 
-            circlePeer.progressImage.clearColorFilter();
-            circlePeer.progressImage.getBackground().setAlpha(255);
-            circlePeer.imageRequestManager.clear(circlePeer.imageTarget);
-            circlePeer.countLabel.setVisibility(8);
+            circlePeer.imageView.clearColorFilter();
+            circlePeer.imageView.getBackground().setAlpha(255);
+            circlePeer.imageRequests.clear(circlePeer.imageTarget);
+            circlePeer.countText.setVisibility(8);
 
-            circlePeer.progressType = newType;
+            circlePeer.progressState = newType;
         }
         switch (newType - 1) {
             default: {
@@ -72,8 +72,8 @@ final class ProgressCircleAdapter extends ItemBinder {
                 ctxHelper.putLong("NUM_ADDITIONAL_INTERESTS", circle.numExtraInterests.intValue());
                 String contentDescription = ctxHelper.formatNameAndCounts();
                 circlePeer.rootView.setContentDescription(contentDescription);
-                circlePeer.countLabel.setVisibility(0);
-                TextView textView = circlePeer.countLabel;
+                circlePeer.countText.setVisibility(0);
+                TextView textView = circlePeer.countText;
                 String extraCountString = String.format(Locale.getDefault(), "", circle.numExtraInterests);
                 textView.setText(extraCountString);
                 break;
@@ -87,12 +87,12 @@ final class ProgressCircleAdapter extends ItemBinder {
                 String contentDescription2 = contextHelper2.formatNameAndCounts();
                 rootView.setContentDescription(contentDescription2);
 
-                ImageView imageView = circlePeer.progressImage;
+                ImageView imageView = circlePeer.imageView;
                 Resources resources3 = circlePeer.rootView.getResources();
                 int color = resources3.getColor(2131100281, null);
                 imageView.setColorFilter(color);
 
-                ImageLoader imageLoader = circlePeer.imageRequestManager;
+                ImageLoader imageLoader = circlePeer.imageRequests;
                 InterestEntry interest = circle.interest;
                 ImmutableMultimap iconMap = CategoryIcons2.CATEGORY_ICON_MAP;
 
@@ -101,12 +101,12 @@ final class ProgressCircleAdapter extends ItemBinder {
                     interestType = InterestType.UNRECOGNIZED;
                 }
                 Integer iconId = (Integer) iconMap.get(interestType);
-                imageLoader.loadWithMaxSize(iconId).into(circlePeer.imageTarget);
+                imageLoader.loadResource(iconId).into(circlePeer.imageTarget);
                 break;
             }
             case 0: {
-                circlePeer.imageRequestManager.clear(circlePeer.imageTarget);
-                ImageView imageView = circlePeer.progressImage;
+                circlePeer.imageRequests.clear(circlePeer.imageTarget);
+                ImageView imageView = circlePeer.imageView;
                 Drawable background = imageView.getBackground();
                 background.setAlpha(25);
                 break;

@@ -35,4 +35,21 @@ public final class ProtoEnums {
     public static List transform(List list, Function2 function) {
         return FutureUtils.K(list, function);
     }
+
+    /** Names of the section cases of a stream state, by switch index less one (see toSwitchIndex). */
+    private static final String[] SECTION_CASE_NAMES = {
+        "SECTION_NOT_SET", "STANDARD_CONTENT_GRID", "HIGHLIGHT_CONTENT_CARD", "POPULAR_CONTENT_CARD", "RECENTS_LIST"};
+
+    /**
+     * The switch index of a stream state's section case given by its case number: the number plus
+     * one, so that a switch on index - 1 meets case number n as case n; 0 for an unknown number.
+     */
+    public static int toSwitchIndex(int caseNumber) {
+        return caseNumber >= 0 && caseNumber < SECTION_CASE_NAMES.length ? caseNumber + 1 : 0;
+    }
+
+    /** The name of the section case with the given switch index. */
+    public static String toName(int switchIndex) {
+        return SECTION_CASE_NAMES[switchIndex - 1];
+    }
 }

@@ -217,7 +217,7 @@ public final class ProtoMapperFunction implements Function2 {
                 }
                 return AccountSetupState.DEFAULT_INSTANCE;
             case 7:
-                return Boolean.valueOf(((StoredRecord) input).version == ((UserSetupDataLoader) this.payload).flowSettings.version);
+                return Boolean.valueOf(((UsageMessage) input).appVersion == ((UserSetupDataLoader) this.payload).flowSettings.version);
             case 6:
                 GeneratedMessageLite item4 = (AccountSetupState) input;
                 NewBuilderFactory modelBuilder3 = (NewBuilderFactory) item4.invokeDynamicMethod(5);

@@ -85,7 +85,7 @@ public final class ProviderInfoDispatcher implements ContentProviderInfo {
             boolean useInterests = !streamProvider.filterEnabled;
             if (useInterests && req.interests.size() > 0) {
                 sb.append("-");
-                InterestType itype = InterestType.fromNumber(((RequestInterest) req.interests.get(0)).typeNumber);
+                InterestType itype = InterestType.fromNumber(((InterestEntry) req.interests.get(0)).type);
                 if (itype == null) {
                     itype = InterestType.UNRECOGNIZED;
                 }

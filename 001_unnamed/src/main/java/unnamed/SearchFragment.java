@@ -571,7 +571,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
                                 entryPoint.activityComponent.pageLoader(),
                                 new VoiceoverIconBinding((Object) (Executor) appComponent.backgroundExecutorProvider.get(), (Object) (AsyncRunner) entryPoint.activityComponent.kidsHomeProvider.get()),
                                 appComponent.searchConfig,
-                                ((ConfigLookup) ((FlagProvider) appComponent.flags().provider).get()).flag("com.google.android.apps.kids.home.device 45367661").longValue()),
+                                appComponent.longFlag45367661()),
                         (ButtonPresenter) entryPoint.buttonPresenterProvider.get(),
                         (SystemUiMixin) entryPoint.systemUiMixinProvider.get(),
                         (TtsPreferences) entryPoint.activityComponent.ttsPreferencesProvider.get(),
@@ -582,7 +582,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
                         (ContextHelper) appComponent.contextHelperProvider.get(),
                         (imd) ((ConfigLookup) ((FlagProvider) appComponent.flags().provider).get()).flag("com.google.android.apps.kids.home.device 45411290").value(),
                         appComponent.isSyncEnabled(),
-                        ((ConfigLookup) ((FlagProvider) appComponent.flags().provider).get()).flag("com.google.android.apps.kids.home.device 45368846").longValue());
+                        appComponent.longFlag45368846());
                 // The lifecycle observer is added together with the peer, so it is registered only
                 // once per instance.
                 this.mLifecycleRegistry.addObserver(new TracedLifecycleObserver(this.traceManager, this.tracer));

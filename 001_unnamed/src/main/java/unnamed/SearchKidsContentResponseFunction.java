@@ -127,6 +127,6 @@ public final class SearchKidsContentResponseFunction
                 ? HostSet.o(searchKidsContentResponse.labels) : localSearchResultIds;
         arrayList.add(rpcManager.rpcClient.m(ListId.search(accountName), searchResultIds));
         // Waits on every write in the list. The result is mapped on the callback executor.
-        return FragmentHelper.bP(arrayList).m(new ResultMapper(16), rpcManager.callbackExecutor);
+        return FragmentHelper.allAsList(arrayList).transform(new ResultMapper(16), rpcManager.callbackExecutor);
     }
 }

@@ -18,7 +18,8 @@ public final class SearchQueryListener implements QueryTextListener {
 
    @Override
    public final void onQueryTextSubmit(String query) {
-      throw null;
+      // The submitted query goes to the wrapped listener under this listener's trace name.
+      dispatcher.dispatch(() -> listener.onQueryTextSubmit(query), name);
    }
 
    public final void onQueryTextChange(String query) {

@@ -231,7 +231,7 @@ public final class SearchSuggestionViewBinder implements jql {
     return (AccountSetupState) builder.r();
   }
 
-  public SearchSuggestionViewBinder(TertiaryContentItemViewBinder source, SecondaryContentItemViewBinder third, ContentItemViewBinder first, GridItemViewBinder second, int i) {
+  public SearchSuggestionViewBinder(AppItemBinder source, BookItemBinder third, VideoItemAdapter first, SuggestionBoostedResultAdapter second, int i) {
     this.kind = i;
     this.source = source;
     this.third = third;

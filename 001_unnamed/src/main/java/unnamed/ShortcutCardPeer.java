@@ -165,7 +165,7 @@ public final class ShortcutCardPeer implements ContentGridCallbacks {
       children.add(appItemView.peer());
       // This must follow configureGrid, which builds the options applied here.
       appItemView.peer().applyConfig(options);
-      AppItemViewPeer i2 = appItemView.peer();
+      AppItemPresenter i2 = appItemView.peer();
       ContentItem contentItem = (ContentItem) list.get(i);
       lid cardState = this.cardState;
       // Each item works on a copy of cardState with its position in width (bit 4); cardState

@@ -313,7 +313,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 // is 0.
                 Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(),
                         Bitmap.Config.ARGB_8888);
-                PendingResult future = FutureAdapter.toFuture(new BitmapTask(capturer, bitmap, 3, null));
+                ListenableFuture future = FutureAdapter.toFuture(new BitmapTask(capturer, bitmap, 3, null));
                 TaskInput source = new TaskInput(future);
                 AccountSessionListener callback = menuPeer.helpFeedbackListener;
                 menuPeer.launcherComponentManager.listen(source, callback);

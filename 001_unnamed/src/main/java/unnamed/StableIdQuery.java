@@ -67,7 +67,7 @@ public final class StableIdQuery implements Task {
             boolean complete = true;
             while (true) {
                 try {
-                    DatabaseResult contentMetadataFromCursor = ContentRowParser.getContentMetadataFromCursor(rawQuery);
+                    DatabaseResult contentMetadataFromCursor = ContentCursorReader.fromCursorWithWriteTime(rawQuery);
                     Optional2 optional2 = contentMetadataFromCursor.result;
                     if (!optional2.isPresent()) {
                         complete = false;
@@ -80,25 +80,25 @@ public final class StableIdQuery implements Task {
                             // The age check applies only to items with a fetch URL or a stored
                             // last_url_fetch. Everything else is always kept.
                             if (!contentItem.fetchUrl.isEmpty()
-                                    || !ContentDatabaseQueries.isNull(rawQuery, "last_url_fetch")) {
-                                long maxAgeMs = ((ContentDatabaseImpl) contentDatabase).urlFetchMaxAgeMs;
+                                    || !ContentDatabaseQueries.isColumnNull(rawQuery, "last_url_fetch")) {
+                                long maxAgeMs = ((ContentDatabaseImpl) contentDatabase).timestampMs;
                                 // A negative max age drops every such item and zero keeps them
                                 // all. A positive value also drops items that have no recorded
                                 // fetch.
                                 if (maxAgeMs < 0L) {
                                     include = false;
                                 } else if (maxAgeMs != 0L) {
-                                    if (ContentDatabaseQueries.isNull(rawQuery, "last_url_fetch")) {
+                                    if (ContentDatabaseQueries.isColumnNull(rawQuery, "last_url_fetch")) {
                                         include = false;
                                     } else {
-                                        long lastUrlFetch = ContentDatabaseQueries.getLong(rawQuery, "last_url_fetch");
-                                        DurationValue sinceFetch = new ElapsedDuration(lastUrlFetch,
+                                        long lastUrlFetch = ContentDatabaseQueries.getLongColumn(rawQuery, "last_url_fetch");
+                                        TimeSpan sinceFetch = new TimeSpan(lastUrlFetch,
                                                 Clock2.now().toEpochMilli());
                                         // The bound is inclusive. With maxAgeMs 3600000, a fetch
                                         // exactly 3600000 ms ago is kept and one 3600001 ms ago is
                                         // dropped.
-                                        include = sinceFetch.isShorterThan(ElapsedDuration.ofMillis(maxAgeMs))
-                                                || sinceFetch.compareTo(ElapsedDuration.ofMillis(maxAgeMs)) == 0;
+                                        include = sinceFetch.isShorterThan(TimeSpan.ofMillis(maxAgeMs))
+                                                || sinceFetch.compareTo(TimeSpan.ofMillis(maxAgeMs)) == 0;
                                     }
                                 }
                             }
@@ -115,7 +115,7 @@ public final class StableIdQuery implements Task {
                     StreamTypes.logException(ContentDatabaseImpl.LOGGER.event(), "Malformed proto blob in database.", "com/google/android/apps/kids/home/database/impl/ContentDatabaseImpl", "lambda$getContentMetadataForStableIdsFiltered$16", '\u02d5', "ContentDatabaseImpl.java", e);
                     complete = false;
                     break;
-                } catch (MalformedDataException e2) {
+                } catch (MalformedContentException e2) {
                     StreamTypes.logException(ContentDatabaseImpl.LOGGER.event(), "Unable to create ContentMetadata from row.", "com/google/android/apps/kids/home/database/impl/ContentDatabaseImpl", "lambda$getContentMetadataForStableIdsFiltered$16", '\u02d8', "ContentDatabaseImpl.java", e2);
                     complete = false;
                     break;

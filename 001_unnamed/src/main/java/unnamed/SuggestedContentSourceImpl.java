@@ -119,7 +119,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
             }
             ((MetricCounts) countsBuilder.message).second = filterType.getNumber();
 
-            InterestType interestType = InterestType.fromNumber(((RequestInterest) request.interests.get(0)).typeNumber);
+            InterestType interestType = InterestType.fromNumber(((InterestEntry) request.interests.get(0)).type);
             if (interestType == null) {
                 interestType = InterestType.UNRECOGNIZED;
             }

@@ -253,8 +253,8 @@ public final class SwitchAsyncFunction implements iwu {
                 if (alreadyDone) {
                     future = FutureUtil.immediateFuture(true);
                 } else {
-                    fns source = (fns) this.firstCapture;
-                    ListenableFuture accountFuture = source.f.a((Account2) this.secondCapture);
+                    ResultKey source = (ResultKey) this.firstCapture;
+                    ListenableFuture accountFuture = source.accountChecker.check((Account2) this.secondCapture);
                     String value = (String) this.thirdCapture;
                     future = FutureTransformer.catching(
                             FutureTransformer.transformAsync(accountFuture, new fnr(source, value, 2), DirectExecutor.INSTANCE),
@@ -265,43 +265,43 @@ public final class SwitchAsyncFunction implements iwu {
             case 8: {
                 Optional2 stream = (Optional2) o;
                 ListenableFuture future;
-                // A present stream that fails ftg.j is passed to ftr.a before the result fails
-                // with ftc. An absent stream resolves to the value from the captured fallback
+                // A present stream that fails CachedFileLoader.isValid is closed before the result
+                // fails with InvalidFileException. An absent stream resolves to the value from the captured fallback
                 // instead.
                 if (stream.e()) {
-                    ftb expected = (ftb) this.firstCapture;
-                    if (!ftg.j((ftm) this.thirdCapture, expected)) {
-                        ftr.a((InputStream) stream.b());
-                        future = FutureUtil.immediateFailedFuture(new ftc());
+                    FileRequest expected = (FileRequest) this.firstCapture;
+                    if (!CachedFileLoader.isValid((FileMetadata) this.thirdCapture, expected)) {
+                        AppActionHelpers.closeQuietly((InputStream) stream.b());
+                        future = FutureUtil.immediateFailedFuture(new InvalidFileException());
                     } else {
                         future = FutureUtil.immediateFuture(stream);
                     }
                 } else {
-                    future = FutureUtil.immediateFuture(((ftg) this.secondCapture).a());
+                    future = FutureUtil.immediateFuture(((CachedFileLoader) this.secondCapture).loadDefault());
                 }
                 return future;
             }
             case 9: {
                 List names = (List) o;
-                gnc config = (gnc) this.secondCapture;
-                // When config.d is false, the step runs once for the single name "" instead of for
+                SyncConfig config = (SyncConfig) this.secondCapture;
+                // When config.keyed is false, the step runs once for the single name "" instead of for
                 // each given name.
-                List targets = !config.d ? ilk.r("") : names;
+                List targets = !config.keyed ? ilk.r("") : names;
                 ilf updatesBuilder = ilk.d();
                 for (String name : (List<String>) targets) {
                     // Names whose key is already in gni.c_2 are skipped. If every name is skipped,
                     // an empty list is combined.
                     if (!gni.c_2.containsKey(ihb.a(this.thirdCapture, name))) {
-                        boolean flag = config.b;
+                        boolean flag = config.forceRefresh;
                         glu registry = (glu) this.firstCapture;
                         String prefix = (String) this.thirdCapture;
                         hvx updater = new hvx(registry, prefix, name, flag);
                         String value;
-                        // The value comes from preferences under config.a, defaulting to "", or
+                        // The value comes from preferences under config.preferenceKey, defaulting to "", or
                         // else is the name itself.
-                        if (config.c_2) {
+                        if (config.useStoredValue) {
                             Context context = registry.b;
-                            String preferenceKey = config.a;
+                            String preferenceKey = config.preferenceKey;
                             value = gnh.a(context).getString(preferenceKey, "");
                         } else {
                             value = name;
@@ -318,16 +318,16 @@ public final class SwitchAsyncFunction implements iwu {
                 // else.
                 return FutureUtil.getDone((Future) this.secondCapture).equals(FutureUtil.getDone((Future) this.thirdCapture))
                         ? ImmediateFutures.a
-                        : ((gua) this.firstCapture).f((ListenableFuture) this.thirdCapture);
+                        : ((UriStreamLoader) this.firstCapture).withFallback((ListenableFuture) this.thirdCapture);
             case 11: {
                 ListenableFuture future;
                 if (FutureUtil.getDone((Future) this.secondCapture).equals(FutureUtil.getDone((Future) this.thirdCapture))) {
                     future = ImmediateFutures.a;
                 } else {
-                    gud store = (gud) this.firstCapture;
+                    CachingStore store = (CachingStore) this.firstCapture;
                     future = jlh.u((ListenableFuture) this.thirdCapture,
-                            IntentChecker.wrapAsyncFunction(new fnr(store, (ListenableFuture) this.thirdCapture, 14)), store.b);
-                    Object lock = store.d;
+                            IntentChecker.wrapAsyncFunction(new fnr(store, (ListenableFuture) this.thirdCapture, 14)), store.executor);
+                    Object lock = store.lock;
                     synchronized (lock) {}
                 }
                 return future;
@@ -353,11 +353,11 @@ public final class SwitchAsyncFunction implements iwu {
                 hhu selection = (hhu) o;
                 // Accounts not in the allowed set must not have c equal to 3, or checkState fails.
                 // Accounts in the set skip this check.
-                if (!((Set) ((jbz) this.thirdCapture).f).contains(selection.b.j)) {
+                if (!((AccountOperations) this.thirdCapture).accounts.contains(selection.b.j)) {
                     FutureUtil.checkState(selection.c != 3, "Can't auto-select disabled accounts.");
                 }
                 Account2 accountId = (Account2) this.firstCapture;
-                return jlh.t(((hhd) this.secondCapture).b(accountId), IntentChecker.wrapSyncFunction(new gge(accountId, 10)), DirectExecutor.INSTANCE);
+                return jlh.t(((AccountProvider) this.secondCapture).resolve(accountId), IntentChecker.wrapSyncFunction(new gge(accountId, 10)), DirectExecutor.INSTANCE);
             }
         }
     }
@@ -411,7 +411,7 @@ public final class SwitchAsyncFunction implements iwu {
         this.secondCapture = interestsBuilder;
     }
 
-    public SwitchAsyncFunction(fns source, Account2 accountId, String value, int kind) {
+    public SwitchAsyncFunction(ResultKey source, Account2 accountId, String value, int kind) {
         this.kind = kind;
         this.firstCapture = source;
         this.secondCapture = accountId;
@@ -422,7 +422,7 @@ public final class SwitchAsyncFunction implements iwu {
      * The expected value is stored as firstCapture and the fallback as secondCapture. Case 8
      * relies on this layout.
      */
-    public SwitchAsyncFunction(ftg fallback, ftm actual, ftb expected, int kind) {
+    public SwitchAsyncFunction(CachedFileLoader fallback, FileMetadata actual, FileRequest expected, int kind) {
         this.kind = kind;
         this.secondCapture = fallback;
         this.thirdCapture = actual;
@@ -432,21 +432,21 @@ public final class SwitchAsyncFunction implements iwu {
     /**
      * The registry is stored as firstCapture although it is passed last.
      */
-    public SwitchAsyncFunction(gnc config, String prefix, glu registry, int kind) {
+    public SwitchAsyncFunction(SyncConfig config, String prefix, glu registry, int kind) {
         this.kind = kind;
         this.secondCapture = config;
         this.thirdCapture = prefix;
         this.firstCapture = registry;
     }
 
-    public SwitchAsyncFunction(gua store, ListenableFuture previous, ListenableFuture current, int kind) {
+    public SwitchAsyncFunction(UriStreamLoader store, ListenableFuture previous, ListenableFuture current, int kind) {
         this.kind = kind;
         this.firstCapture = store;
         this.secondCapture = previous;
         this.thirdCapture = current;
     }
 
-    public SwitchAsyncFunction(gud store, ListenableFuture previous, ListenableFuture current, int kind) {
+    public SwitchAsyncFunction(CachingStore store, ListenableFuture previous, ListenableFuture current, int kind) {
         this.kind = kind;
         this.firstCapture = store;
         this.secondCapture = previous;
@@ -474,7 +474,7 @@ public final class SwitchAsyncFunction implements iwu {
      * The allowed set is stored as thirdCapture and the account id as firstCapture, the layout the
      * default branch reads.
      */
-    public SwitchAsyncFunction(jbz allowedAccounts, hhd selector, Account2 accountId, int kind) {
+    public SwitchAsyncFunction(AccountOperations allowedAccounts, AccountProvider selector, Account2 accountId, int kind) {
         this.kind = kind;
         this.thirdCapture = allowedAccounts;
         this.secondCapture = selector;

@@ -287,7 +287,7 @@ public final class SwitchCallable implements AsyncCallable {
                     }
                     return ContextUtils.immediate(StreamPage.of(eligibilityBuilder.build(), Instant.ofEpochMilli((Long) timestampHolder.get())));
                 }
-                return FutureTransforms.transform(((hko) checker.get()).a(accounts), IntentChecker.propagateFunction(new EligibilityResultFunction(accounts, timestampHolder, 19, null)), eligibilityService.executor);
+                return FutureTransforms.transform(((hko) checker.get()).a(accounts), IntentChecker.propagateFunction(new TaskFunction(accounts, timestampHolder, 19, null)), eligibilityService.executor);
             case 10:
                 ListenableFuture workFuture = ((FutureWorker) ((WorkerComponent) this.second).workerProvider.get()).startWork((WorkerParameters) this.first);
                 ((FutureTracker) this.third).track(workFuture);

@@ -4,8 +4,8 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 /**
- * A change of the sync store ({@link SyncScheduler}) run on its executor. Kind 6 forgets the
- * pending syncs of the accounts of the removed keys.
+ * A change of the sync store ({@link SyncScheduler}) run on its executor: it forgets the pending
+ * syncs of the accounts of the removed keys (kind 6 in SwitchCallable, 5 in MultiStepTask).
  */
 public final class SyncStoreTask implements Callable {
     private final SyncScheduler store;

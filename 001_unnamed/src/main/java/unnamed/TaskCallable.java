@@ -113,7 +113,7 @@ public final class TaskCallable implements Callable {
         this.first = holder;
     }
 
-    public TaskCallable(lhb provider, hzr key, int caseIndex) {
+    public TaskCallable(lhb provider, ScopedEntry key, int caseIndex) {
         this.caseIndex = caseIndex;
         this.second = provider;
         this.first = key;
@@ -282,8 +282,8 @@ public final class TaskCallable implements Callable {
                     return Optional2.g((String) khq.ad((Future) this.second));
                 case 19:
                     Object provider2 = ((lhb) this.second).a;
-                    hzr protoKey = (hzr) this.first;
-                    return ((lhc) provider2).l(protoKey.c, String.valueOf(protoKey.name).concat(".pb"));
+                    ScopedEntry protoKey = (ScopedEntry) this.first;
+                    return ((ScopedFileStore) provider2).open(protoKey.scope, String.valueOf(protoKey.id).concat(".pb"));
                 default:
                     // Keys are removed from the running syncs while holding the sync manager's
                     // lock. Only the map's keys are used; its values are ignored.

@@ -17,9 +17,9 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
     public final ListenableFuture getTaskFuture() {
         switch (this.kind) {
             case 0:
-                return ((SettingsProvider) ((DataSources) target).settings).load();
+                return ((DialogFragmentPeer) ((DataSources) target).settings).fetch();
             case 1:
-                return ((SettingsProvider) ((DataSources) target).settings).load();
+                return ((DialogFragmentPeer) ((DataSources) target).settings).fetch();
             // With enabled set, kinds 2 and 3 both return the current items; they differ only in
             // the fallback.
             case 2:
@@ -27,7 +27,7 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
                 if (avatarRoomDataServiceImpl.enabled) {
                     return avatarRoomDataServiceImpl.getCurrentItems();
                 }
-                return avatarRoomDataServiceImpl.categoryStore.load();
+                return avatarRoomDataServiceImpl.equipmentManager.load();
             case 3:
                 AvatarRoomDataServiceImpl avatarRoomDataServiceImpl2 = (AvatarRoomDataServiceImpl) target;
                 if (avatarRoomDataServiceImpl2.enabled) {
@@ -94,12 +94,12 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
                 futures[2] = FutureTransformer.transform(userInterests, new MultiStepMapper(this, 13, (char[]) null), ((InterestsDataServiceImpl) target).uiExecutor);
                 return FutureUtil.allOfArray(futures);
             case 8:
-                return ((AppCardLoader) target).settings.reload();
+                return ((AppCardLoader) target).settings.getLoadedInterests();
             // Any kind outside 0 to 8 lands here and treats target as AppCardLoader. Waits for the
             // account load and the repository sync, then runs NullCallable.LEVEL_0 on the UI
             // executor.
             default:
-                return FutureTransformer.whenAllComplete(((AppCardLoader) target).accountProvider.load(), ((AppCardLoader) target).repository.sync()).call(NullCallable.LEVEL_0, ((AppCardLoader) target).uiExecutor);
+                return FutureTransformer.whenAllComplete(((AppCardLoader) target).accountProvider.fetch(), ((AppCardLoader) target).repository.sync()).call(NullCallable.LEVEL_0, ((AppCardLoader) target).uiExecutor);
         }
     }
 
@@ -154,8 +154,8 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
                 return SourceResult.of(FutureTracer.propagate(transformed3));
             case 3:
                 AvatarRoomDataServiceImpl avatarRoomDataServiceImpl = (AvatarRoomDataServiceImpl) this.target;
-                ListenableFuture avatars = avatarRoomDataServiceImpl.avatarStore.refresh();
-                ListenableFuture items = avatarRoomDataServiceImpl.itemCache.refresh();
+                ListenableFuture avatars = avatarRoomDataServiceImpl.dataStore.loadAvatarFile();
+                ListenableFuture items = avatarRoomDataServiceImpl.fetchLatestRoom();
                 // The task receives both refresh futures, so it can read each result after both
                 // complete.
                 return SourceResult.of(FutureTracer.propagate(FutureTransformer.whenAllComplete(items, avatars).callAsync(new MultiStepTask(avatarRoomDataServiceImpl, avatars, items, 1), avatarRoomDataServiceImpl.workExecutor)));
@@ -168,8 +168,8 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
                 // readFilter is computed before the loads and passed to the callable along with
                 // all four futures.
                 Optional2 readFilter = DownloadedContentFilter.stalenessFor(MyStuffItemFactory.READ_SOURCE);
-                ListenableFuture history = ((MyStuffItemFactory) this.target).historyStore.load();
-                ListenableFuture downloads = ((MyStuffItemFactory) this.target).downloadStore.sync();
+                ListenableFuture history = ((MyStuffItemFactory) this.target).lightweightExecutor.load();
+                ListenableFuture downloads = ((MyStuffItemFactory) this.target).blockingExecutor.load();
                 ListenableFuture defaultItems = ((MyStuffItemFactory) this.target).configProvider.getCardsWithFilter(DownloadedContentFilter.downloadedListId(MyStuffItemFactory.DEFAULT_SOURCE));
                 ListenableFuture readItems = ((MyStuffItemFactory) this.target).configProvider.getCardsWithFilter(DownloadedContentFilter.downloadedListId(MyStuffItemFactory.READ_SOURCE));
                 CombinedFutures combined = FutureTransformer.whenAllComplete(history, downloads, defaultItems, readItems);
@@ -181,10 +181,10 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
                 // transforms and one async step, in this order, all on the service executor.
                 FutureChain chain = FutureChain.from(contentListProvider.loadFiltered(contentListProvider.contentRepository.database.query(new HomeCardListQuery()), CardDataFilter.INSTANCE, 2));
                 HomeDataService homeDataService = (HomeDataService) this.target;
-                FutureChain chain2 = chain.transform(new CallbackDispatcher(homeDataService, 18), homeDataService.executor).transform(new CallbackDispatcher(this, 19), ((HomeDataService) this.target).executor);
+                FutureChain chain2 = chain.transformAsync(new CallbackDispatcher(homeDataService, 18), homeDataService.executor).transformAsync(new CallbackDispatcher(this, 19), ((HomeDataService) this.target).executor);
                 HomeDataService homeDataService2 = (HomeDataService) this.target;
-                return SourceResult.of(FutureTracer.propagate(chain2.transform(new CallbackDispatcher(homeDataService2, 20), homeDataService2.executor)
-                        .transformAsync(new MultiStepMapper(this, 12, (byte[]) null), ((HomeDataService) this.target).executor)));
+                return SourceResult.of(FutureTracer.propagate(chain2.transformAsync(new CallbackDispatcher(homeDataService2, 20), homeDataService2.executor)
+                        .transform(new MultiStepMapper(this, 12, (byte[]) null), ((HomeDataService) this.target).executor)));
             case 7:
                 return SourceResult.of(FutureTracer.propagate(FutureTransformer.transform(((InterestsDataServiceImpl) this.target).userInterestsInterceptor.fetch(InterestsDataServiceImpl.defaultBlankMessage), new MultiStepMapper(this, 14, (char[]) null), ((InterestsDataServiceImpl) this.target).uiExecutor)));
             case 8:

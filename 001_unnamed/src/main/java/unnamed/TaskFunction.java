@@ -184,7 +184,7 @@ public final class TaskFunction implements Function2 {
                 accountSetupState.bitField |= 1;
                 // Completion is sticky: once a state is complete it stays complete, whatever the
                 // data store reports.
-                boolean isComplete = currentState.isComplete || ((UserSetupDataLoader) this.primary).dataStore.isReady();
+                boolean isComplete = currentState.isComplete || ((UserSetupDataLoader) this.primary).dataStore.isEnabled();
                 if (!nextBuilder.message.isMutable()) {
                     nextBuilder.makeMutable();
                 }
@@ -432,7 +432,7 @@ public final class TaskFunction implements Function2 {
                 ((AtomicReference) accountClonerTransaction).set(key2);
                 return splitResult.rest;
             case 19:
-                EligibilityMap filteredAccounts = (EligibilityMap) input;
+                Map filteredAccounts = (Map) input;
                 // The mapper must return exactly the accounts it was given, as a set: none added
                 // and none dropped.
                 FragmentHelper.checkArgument(ActivatedSubscriptionList.copyOf((Collection) this.secondary).equals(filteredAccounts.keySet()), "EligibilityMapper returned different accounts from the original list");

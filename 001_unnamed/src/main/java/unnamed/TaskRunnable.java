@@ -19,7 +19,7 @@ public final class TaskRunnable implements Runnable, java.util.concurrent.Callab
    public final java.lang.Object first, second;
    private final int type;
 
-   public TaskRunnable(Broadcaster broadcaster, Typeface typeface, int _type) {
+   public TaskRunnable(FontHolder broadcaster, Typeface typeface, int _type) {
         type = _type;
         first = broadcaster;
         second = typeface;
@@ -234,14 +234,14 @@ public final class TaskRunnable implements Runnable, java.util.concurrent.Callab
                 break;
 
             case 8:
-                ((Listener) first).onTypefaceLoaded((Typeface) second);
+                ((TypefaceCallback) first).onTypeface((Typeface) second);
                 break;
 
             case 9:
             {
                 Object listener;
-                if ((listener = ((Broadcaster) first).listener) != null) {
-                    ((Listener) listener).onTypefaceLoaded((Typeface) second);
+                if ((listener = ((FontHolder) first).callback) != null) {
+                    ((TypefaceCallback) listener).onTypeface((Typeface) second);
                     break;
                 }
                 break;
@@ -269,8 +269,8 @@ public final class TaskRunnable implements Runnable, java.util.concurrent.Callab
 
             case 13:
             {
-                final int value = ((Source) second).currentValue();
-                ((ScrollListener) first).update(value);
+                final int value = ((IntValueSource) second).currentValue();
+                ((ValueListener) first).update(value);
                 break;
             }
 
@@ -320,7 +320,7 @@ public final class TaskRunnable implements Runnable, java.util.concurrent.Callab
                             // Both branches report the start position; the period is updated only
                             // for a non-empty timeline whose period is not an ad.
                             if (!timeline.isEmpty() && !((TimelineUpdate) first).info.periodId.isAd()) {
-                                final PeriodInfo info = ((TimelineUpdate) first).info;
+                                final PlaybackInfo info = ((TimelineUpdate) first).info;
                                 longValue = info.startPosition;
                                 playbackController.updatePeriod(timeline, info.periodId);
                             }
@@ -346,9 +346,9 @@ public final class TaskRunnable implements Runnable, java.util.concurrent.Callab
             {
                 ((Releasable) second).release();
                 final int sdkVersion = Platform.sdkInt;
-                final PlaybackListener playbackListener = (PlaybackListener) ((Holder) first).target;
+                final PlayerEventRelay playbackListener = (PlayerEventRelay) ((TargetRef) first).target;
                 final Analytics analytics = playbackListener.controller.analytics;
-                analytics.sendEvent(analytics.createEventInfo(analytics.queue.current), 1013, new Event(3));
+                analytics.sendEvent(analytics.createEventInfo(analytics.queue.current), 1013, new AnalyticsEvent(3));
                 final PlaybackController playback = playbackListener.controller;
                 break;
             }
@@ -414,11 +414,11 @@ public final class TaskRunnable implements Runnable, java.util.concurrent.Callab
             }
 
             case 10: {
-                ((ResultCallback) second).onResult(first);
+                ((ResultCallback) second).onSuccess(first);
                 break;
             }
             case 16: {
-                final Holder holder = ((PlayerCore) ((ScrollListener) first).target).callbackHolder;
+                final Holder holder = ((PlayerCore) ((TargetRef) first).target).callbackHolder;
                 final Object handler = holder.handler;
                 // Without a handler, the callback is dropped rather than run inline.
                 if (handler != null) {

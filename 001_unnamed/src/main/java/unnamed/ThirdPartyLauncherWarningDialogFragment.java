@@ -396,20 +396,20 @@ implements PeerHost, GeneratedComponentManager, Bindable, ContextOwner, HasEntry
                         "String @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(String argument) overload.");
                 String argument = bundle.getString("TIKTOK_FRAGMENT_ARGUMENT");
                 argument.getClass();
-                ApplicationHolder applicationHolder = ((FragmentComponent) component).appComponent.applicationHolder;
-                FlowStateRegistry flowState = (FlowStateRegistry) ((FragmentComponent) component).flowStateRegistryProvider.get();
+                Context applicationHolder = (Context) ((FragmentComponent) component).appComponent.contextProvider.a();
+                FlowStateRegistry flowState = (FlowStateRegistry) ((FragmentComponent) component).launcherComponentManagerProvider.get();
                 AvatarPresenter avatarPresenter = ((FragmentComponent) component).appComponent.avatarPresenter();
-                ReauthenticationFragmentPeer reauthentication = (ReauthenticationFragmentPeer) ((FragmentComponent) component).activityComponent.reauthenticationProvider.get();
+                ReauthenticationFragmentPeer reauthentication = ((FragmentComponent) component).activityComponent.reauthenticationPeer();
                 SupportFragment fragment = ((FragmentComponent) component).fragment;
                 // The injected fragment must be this fragment type.
                 if (!(fragment instanceof ThirdPartyLauncherWarningDialogFragment)) {
                     String message = MessageFormatter.withClassName(fragment, ThirdPartyLauncherWarningDialogFragmentPeer.class, "Attempt to inject a Fragment wrapper of type ");
                     throw new IllegalStateException(message);
                 }
-                Object application = applicationHolder.application;
+                Object application = applicationHolder.getApplicationContext();
                 ThirdPartyLauncherWarningDialogFragment warningFragment = (ThirdPartyLauncherWarningDialogFragment) fragment;
                 warningFragment.getClass();
-                Object record = ((FragmentComponent) component).appComponent.stateRecord();
+                Object record = ((FragmentComponent) component).appComponent.record();
                 Tracer tracer = (Tracer) ((FragmentComponent) component).activityComponent.tracerProvider.get();
                 AnimationController animationController = (AnimationController) ((FragmentComponent) component).appComponent.animationControllerProvider.get();
                 SystemUiMixin systemUiMixin = (SystemUiMixin) ((FragmentComponent) component).systemUiMixinProvider.get();
@@ -425,7 +425,7 @@ implements PeerHost, GeneratedComponentManager, Bindable, ContextOwner, HasEntry
             ThirdPartyLauncherWarningDialogFragmentPeer peer = this.peer;
             // Done in onAttach so that registration precedes onCreate. The Activity Result API
             // requires registering before the fragment is created.
-            peer.optOutIntentLauncher = peer.fragment.registerForActivityResult(new StartActivityForResultContract(), new OptOutResultCallback(peer, 1));
+            peer.optOutIntentLauncher = peer.fragment.registerForActivityResult(new StartActivityForResultContract(), new ActivityResultHandler(peer, 1));
             SupportFragment parent = parentFragment;
             // The parent's peer owner is adopted for tracing only when this fragment has no trace
             // yet.

@@ -71,4 +71,8 @@ public class TimeSpan implements Comparable<TimeSpan>, TimeWindow {
     public String toString() {
         return millis + "ms";
     }
+
+    public boolean isShorterThan(TimeSpan other) {
+        return millis < other.millis;
+    }
 }

@@ -145,7 +145,7 @@ public final class TopicFetchFunction implements iwt {
                         }
                     }
                     ilk corpusList = SearchDataServiceImpl.limitList(empty && topicList.isEmpty() ? 4 : 2, topics);
-                    SearchStateKeysBuilder builder = SearchSuggestions.builder();
+                    SearchSuggestionsBuilder builder = SearchSuggestions.builder();
                     builder.setCorpusContentList(corpusList);
                     builder.setDownloadedContentList(downloadedList);
                     builder.setSearchTopicList(topicList);
@@ -156,7 +156,7 @@ public final class TopicFetchFunction implements iwt {
                     Optional2 deadline = Optional2.h(impl.deadline);
                     future1 = khq.W(impl.topicsSource.wrapResult(DatabaseResult.create(suggestions, topicResult.state, topicResult.timestamp), deadline));
                 } else {
-                    SearchStateKeysBuilder builder = SearchSuggestions.builder();
+                    SearchSuggestionsBuilder builder = SearchSuggestions.builder();
                     builder.setCorpusContentList(SearchDataServiceImpl.limitList(4, topics));
                     builder.boostedSearchResult = ((SearchDataServiceImpl) ((AvatarRoomFutureSupplier) context).target).findStoreOrSettingsResult(query, false);
                     builder.setUserSubscriptions(set1);

@@ -79,21 +79,21 @@ public final class TopicsLoadTask implements Callable {
         SearchResultsBuilder builder = SearchResults.builder();
         jvc downloaded = installedVersions.g();
 
-        jve topics = ContentMetadataUtil.groupByTypeWithDownloaded((List) kcv.aK(topicsFuture), downloaded, true);
+        ill topics = ContentMetadataUtil.mapByActivityType((List) kcv.aK(topicsFuture), downloaded, true);
         DatabaseResult database = queryState;
         // Callers build this task only after checking that queryState holds a result.
         jvc dbItems = (jvc) database.result.b();
         jvc qs = jvc.q(dbItems);
 
-        jve fromDb = ContentMetadataUtil.groupByType(qs, true);
+        ill fromDb = ContentMetadataUtil.mapByActivityType(qs, true);
 
         // Types from the topics come first, then any that appear only in the database.
         jvx b1 = new jvx();
-        b1.i(topics.r());
-        b1.i(fromDb.r());
+        b1.i(topics.h());
+        b1.i(fromDb.h());
         jvz allTypes = b1.g();
 
-        jvd pageBuilder = new jvd();
+        jdb pageBuilder = new jdb();
         
         for (Iterator it = allTypes.k_2(); it.hasNext(); ) {
             ActivityType type = (ActivityType) it.next();
@@ -134,10 +134,10 @@ public final class TopicsLoadTask implements Callable {
                     t1 = merged.g();
                 }
             }
-            pageBuilder.d(type, t1);
+            pageBuilder.p(type, t1);
         }
 
-        builder.resultsByType = pageBuilder.a();
+        builder.resultsByType = pageBuilder.m();
 
         // genericBest is set only when boosted was empty, so this never replaces a cached result.
         if (((Boolean) service.boostEnabled.get()).booleanValue()) {

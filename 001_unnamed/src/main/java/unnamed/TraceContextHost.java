@@ -10,6 +10,10 @@ public interface TraceContextHost {
     }
 
     default TraceContext getCallbacks() {
+        return getTraceContext();
+    }
+
+    default TraceContext getTraceContext() {
         return getPeerComponent();
     }
 
@@ -19,6 +23,10 @@ public interface TraceContextHost {
     }
 
     default void attachCallbacks(TraceContext trace, boolean replace) {
+        setTraceContext(trace, replace);
+    }
+
+    default void setTraceContext(TraceContext trace, boolean replace) {
         attachComponent(trace, replace);
     }
 }

@@ -36,18 +36,18 @@ public final class UserDisambiguationFragment extends InjectableFragmentBase4
         tracer.beginCallback();
         GlifLayout view;
         try {
-            createFragmentView(inflater, container, savedInstanceState);
+            prepareCreateView(inflater, container, savedInstanceState);
             UserDisambiguationFragmentPeer peer = getPeer();
             view = (GlifLayout) inflater.inflate(R.layout.account_disambiguation, container, false);
             ElementBuilder builder =
                     ((AnimationController) peer.rootHierarchy.delegate).newBuilder(98224);
             ProtoExtension interestExtension = InterestExtensions.INTEREST_EXTENSION;
-            UserVisualElement userElement =
+            VisualElement userElement =
                     VisualElementUtil.buildUserVisualElement(
                             peer.fragment.getContext(), peer.fragment.getResources());
             builder.setOptions(new ElementOptions(interestExtension, userElement));
             builder.setDefaults(ElementDefaults.DEFAULT);
-            ElementResult res = builder.build(view);
+            ContainerElement res = ((AnimationController) peer.rootHierarchy.delegate).b(view, builder);
             peer.itemHierarchy = new ContextHelper(res);
             peer.itemHierarchy.getPlaceholder(98221).setId(R.id.regular_flow_type);
             peer.itemHierarchy.getPlaceholder(98222).setId(R.id.child_flow_type);
@@ -140,7 +140,7 @@ public final class UserDisambiguationFragment extends InjectableFragmentBase4
     }
 
     @Override
-    public final LifecycleComponentHolder getLifecycleHelper() {
+    public final LifecycleComponentHolder getLifecycleHolder() {
         return lifecycleHelper;
     }
 
@@ -219,7 +219,7 @@ public final class UserDisambiguationFragment extends InjectableFragmentBase4
         try {
             LayoutInflater baseInflater = getBaseLayoutInflater();
             LayoutInflater injectByUsingBuilder =
-                    baseInflater.cloneInContext(new InflaterContextFactory(baseInflater, this));
+                    baseInflater.cloneInContext(new ViewContextWrapper(baseInflater, this));
             inflater = injectByUsingBuilder.cloneInContext(new FragmentContextWrapper(this, injectByUsingBuilder));
         } catch (Throwable e) {
             try {
@@ -293,7 +293,7 @@ public final class UserDisambiguationFragment extends InjectableFragmentBase4
                                 traceCreator,
                                 userDisambiguationFragment,
                                 contextHelper);
-                Dispatcher.register(new FragmentTracer(tracer, lifecycleHelper));
+                lifecycleRegistry.addObserver(new FragmentTracer(tracer, lifecycleHelper));
             }
         } catch (Throwable e) {
             try {

@@ -36,7 +36,7 @@ public final class VideoItemPresenter implements ContentGridCallbacks {
 
     @Override
     public final void setLoading(boolean isLoading) {
-        ContentItemUtils.logItemView(viewUtils.animator, item, itemState, container, isLoading);
+        ContentItemUtils.logItemView(viewUtils, item, itemState, container, isLoading);
     }
 
     @Override

@@ -183,29 +183,88 @@ public final class ViewClickListener implements View.OnClickListener {
                 searchCardViewPeer.eventListener.logInteraction(ActionSource.tap(), searchCardViewPeer.cardView);
                 Events.sendEvent(new FullSearchEvent((String) this.second, SearchMethod.SEARCH_CARD), view);
                 return;
-            // Kinds 10 to 17 were the parent menu items of the menu dialog's other version. The menu
-            // that is shown (ParentMenuFragment) binds the same items through ViewClickDispatcher
-            // and SignInClickListener, and these kinds hand on to them.
             case 10:
-                new ViewClickDispatcher(this.first, this.second, 2).onClick(view);
+                ParentMenuDialogFragmentPeer parentMenuDialogPeer = (ParentMenuDialogFragmentPeer) this.first;
+                parentMenuDialogPeer.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.second);
+                parentMenuDialogPeer.audioHandler.play(AudioType.TAP_RAW);
+                Context context = parentMenuDialogPeer.fragment.w();
+                ActivityResultLauncher launcher = parentMenuDialogPeer.optionsResult;
+                String str = parentMenuDialogPeer.accountName;
+                if (str == null || str.isEmpty()) {
+                    CommonUtils.openPrivacyPolicy(context);
+                } else {
+                    Intent putExtra = new Intent("com.google.android.gms.accountsettings.action.VIEW_SETTINGS").setPackage("com.google.android.gms").putExtra("extra.accountName", str).putExtra("extra.screenId", 500);
+                    if (putExtra.resolveActivity(context.getPackageManager()) == null) {
+                        CommonUtils.openPrivacyPolicy(context);
+                    } else {
+                        launcher.b(putExtra);
+                    }
+                }
+                parentMenuDialogPeer.fragment.dismiss();
                 return;
             case 11:
-                new ViewClickDispatcher(this.first, this.second, 1).onClick(view);
-                return;
+                ParentMenuDialogFragmentPeer parentMenuDialogPeer2 = (ParentMenuDialogFragmentPeer) this.first;
+                parentMenuDialogPeer2.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.second);
+                parentMenuDialogPeer2.audioHandler.play(AudioType.TAP_RAW);
+                if (parentMenuDialogPeer2.record.queryActivities(parentMenuDialogPeer2.getOptOutIntent()).size() > 0) {
+                    parentMenuDialogPeer2.launcherComponentManager.listen(FutureResults.wrap(parentMenuDialogPeer2.reauthenticationPeer.setIntroFlowType(IntroFlowType.OPT_OUT)), parentMenuDialogPeer2.optOutListener);
+                    return;
+                } else {
+                    ((ipj) ((ipj) ParentMenuDialogFragmentPeer.logger.h()).j("com/google/android/apps/kids/home/menu/ParentMenuDialogFragmentPeer", "", 670, "ParentMenuDialogFragmentPeer.java")).r("No activity available to handle leave GKS intent");
+                    return;
+                }
             case 12:
-                new SignInClickListener(this.first, this.second, 19).onClick(view);
+                ParentMenuDialogFragmentPeer parentMenuDialogPeer3 = (ParentMenuDialogFragmentPeer) this.first;
+                parentMenuDialogPeer3.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.second);
+                parentMenuDialogPeer3.audioHandler.play(AudioType.TAP_RAW);
+                parentMenuDialogPeer3.fragment.rootView.setVisibility(8);
+                LauncherComponentManager liveState = parentMenuDialogPeer3.launcherComponentManager;
+                ScreenshotCapturer screenshotHelper = parentMenuDialogPeer3.screenshotCapturer;
+                ListenableFuture screenshotFuture;
+                if (Build.VERSION.SDK_INT < 26) {
+                    screenshotFuture = ImmediateFutures.of(null);
+                } else {
+                    // Captures the whole window into a bitmap of the root view's size.
+                    View rootView = ((Activity) screenshotHelper.activity).getWindow().getDecorView().getRootView();
+                    Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
+                    screenshotFuture = FutureAdapter.toFuture(new BitmapTask(screenshotHelper, bitmap, 3, null));
+                }
+                liveState.listen(new TaskInput(screenshotFuture), parentMenuDialogPeer3.helpFeedbackListener);
                 return;
             case 13:
-                new SignInClickListener(this.first, this.second, 18).onClick(view);
+                ParentMenuDialogFragmentPeer parentMenuDialogPeer4 = (ParentMenuDialogFragmentPeer) this.first;
+                parentMenuDialogPeer4.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.second);
+                parentMenuDialogPeer4.audioHandler.play(AudioType.TAP_RAW);
+                if (!parentMenuDialogPeer4.playPassEnabled && parentMenuDialogPeer4.record.queryActivities(ParentMenuDialogFragmentPeer.parentalControlsIntent).size() <= 0) {
+                    z = true;
+                }
+                if (z) {
+                    ((ipj) ((ipj) ParentMenuDialogFragmentPeer.logger.h()).j("com/google/android/apps/kids/home/menu/ParentMenuDialogFragmentPeer", "", 513, "ParentMenuDialogFragmentPeer.java")).r("No activity available to handle local controls intent");
+                    return;
+                }
+                FragmentHelper.startActivity(parentMenuDialogPeer4.fragment, ParentMenuDialogFragmentPeer.parentalControlsIntent);
+                parentMenuDialogPeer4.fragment.dismiss();
                 return;
             case 14:
-                new ViewClickDispatcher(this.first, this.second, 3).onClick(view);
+                ParentMenuDialogFragmentPeer parentMenuDialogPeer5 = (ParentMenuDialogFragmentPeer) this.first;
+                parentMenuDialogPeer5.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.second);
+                parentMenuDialogPeer5.audioHandler.play(AudioType.TAP_RAW);
+                PlayStoreInterstitialPeer.showNow(parentMenuDialogPeer5.accountId, PlayStoreDestination.FREE_UP_SPACE, iga.a, iga.a, parentMenuDialogPeer5.fragment.parentFragment);
+                parentMenuDialogPeer5.fragment.dismiss();
                 return;
             case 15:
-                new ViewClickDispatcher(this.first, this.second, 0).onClick(view);
+                ParentMenuDialogFragmentPeer parentMenuDialogPeer6 = (ParentMenuDialogFragmentPeer) this.first;
+                parentMenuDialogPeer6.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.second);
+                parentMenuDialogPeer6.audioHandler.play(AudioType.TAP_RAW);
+                PlayStoreInterstitialPeer.showNow(parentMenuDialogPeer6.accountId, PlayStoreDestination.PLAY_PASS, iga.a, iga.a, parentMenuDialogPeer6.fragment.parentFragment);
+                parentMenuDialogPeer6.fragment.dismiss();
                 return;
             case 16:
-                new ViewClickDispatcher(this.first, this.second, 4).onClick(view);
+                ParentMenuDialogFragmentPeer parentMenuDialogPeer7 = (ParentMenuDialogFragmentPeer) this.first;
+                parentMenuDialogPeer7.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.second);
+                parentMenuDialogPeer7.audioHandler.play(AudioType.TAP_RAW);
+                PlayStoreInterstitialPeer.showNow(parentMenuDialogPeer7.accountId, PlayStoreDestination.ADD_CONTENT, iga.a, iga.a, parentMenuDialogPeer7.fragment.parentFragment);
+                parentMenuDialogPeer7.fragment.dismiss();
                 return;
             case 17:
                 ((ParentMenuDialogFragmentPeer) this.first).openDeviceSettings((ParentMenuDialogItemView) this.second);

@@ -246,8 +246,8 @@ public final class WorkerDatabaseUtils {
     /**
      * A null parent throws NullPointerException before the holder is built.
      */
-    public static final BoundView createViewHolder(ItemBinder itemBinder, ViewGroup viewGroup) {
+    public static final CardContentAdapter.Holder createViewHolder(ItemBinder itemBinder, ViewGroup viewGroup) {
         viewGroup.getClass();
-        return new BoundView(itemBinder, viewGroup);
+        return new CardContentAdapter.Holder(itemBinder.createView(viewGroup), itemBinder);
     }
 }

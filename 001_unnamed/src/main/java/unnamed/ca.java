@@ -368,7 +368,7 @@ public class ca extends Fragment {
         return getResources();
     }
 
-    public final Activity A() {
+    public final BaseFragmentActivity A() {
         return requireActivity();
     }
 

@@ -26,13 +26,14 @@ public class MaterialButton extends android.widget.Button {
         return icon;
     }
 
-    /** Shows the icon at the start of the button, tinted with the icon tint. */
+    /** Shows the icon before or after the text (see setIconGravity), tinted with the icon tint. */
     public void setIcon(Drawable icon) {
         this.icon = icon == null ? null : icon.mutate();
         if (this.icon != null && iconTint != null) {
             this.icon.setTintList(iconTint);
         }
-        setCompoundDrawablesRelativeWithIntrinsicBounds(this.icon, null, null, null);
+        boolean atEnd = iconGravity == 3 || iconGravity == 4;
+        setCompoundDrawablesRelativeWithIntrinsicBounds(atEnd ? null : this.icon, null, atEnd ? this.icon : null, null);
     }
 
     public void setIconResource(int resourceId) {
@@ -85,5 +86,40 @@ public class MaterialButton extends android.widget.Button {
             icon.setTintMode(c);
         }
         setIcon(icon);
+    }
+
+    private int iconGravity = 1;
+    private ColorStateList strokeColor;
+    private int strokeWidth;
+
+    /** Where the icon sits: 1 and 2 before the text, 3 and 4 after it. */
+    public void setIconGravity(int iconGravity) {
+        if (this.iconGravity == iconGravity) {
+            return;
+        }
+        this.iconGravity = iconGravity;
+        setIcon(icon);
+    }
+
+    public int getIconGravity() {
+        return iconGravity;
+    }
+
+    /** The outline's colour, drawn when the background is a shape drawable. */
+    public void setStrokeColorResource(int colorResourceId) {
+        strokeColor = getContext().getColorStateList(colorResourceId);
+        applyStroke();
+    }
+
+    /** The outline's width in pixels; 0 draws none. */
+    public void setStrokeWidth(int strokeWidth) {
+        this.strokeWidth = strokeWidth;
+        applyStroke();
+    }
+
+    private void applyStroke() {
+        if (getBackground() instanceof android.graphics.drawable.GradientDrawable && strokeColor != null) {
+            ((android.graphics.drawable.GradientDrawable) getBackground().mutate()).setStroke(strokeWidth, strokeColor);
+        }
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives its current value (TaskRunnable kind 13). */
+public interface IntValueSource {
+    int currentValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of one item that an {@link Owner}'s listeners are told about. */
+public interface ItemState {
+}
