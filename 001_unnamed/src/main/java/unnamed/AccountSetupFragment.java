@@ -280,11 +280,11 @@ public final class AccountSetupFragment extends BaseAccountSetupFragment impleme
                 AccountSetupFragment accountSetupFragment = (AccountSetupFragment) fragment;
                 accountSetupFragment.getClass();
                 ConnectivityState connectivityState = (ConnectivityState) ((EntryPointHolder) entryPoint).singletonComponent.connectivityStateProvider.b();
-                SetupStateRepository setupStateRepository = ((EntryPointHolder) entryPoint).setupStateRepository();
+                FragmentPeer setupStateRepository = ((EntryPointHolder) entryPoint).setupStateRepository();
                 ErrorNotificationHandler errorNotificationHandler = (ErrorNotificationHandler) ((EntryPointHolder) entryPoint).errorNotificationHandlerProvider.b();
                 ProtoExtensionRegistry setupRegistry = (ProtoExtensionRegistry) ((EntryPointHolder) entryPoint).singletonComponent.extensionRegistryProvider.get();
                 LauncherComponentManager launcherComponentManager = (LauncherComponentManager) ((EntryPointHolder) entryPoint).launcherComponentManagerProvider.b();
-                LauncherFeatureState launcherFeatureState = (LauncherFeatureState) ((EntryPointHolder) entryPoint).singletonComponent.launcherFeatureStateProvider.b();
+                PlayServicesChecker launcherFeatureState = (PlayServicesChecker) ((EntryPointHolder) entryPoint).singletonComponent.launcherFeatureStateProvider.b();
                 OnAppInteractiveLogger onAppInteractiveLogger = (OnAppInteractiveLogger) ((EntryPointHolder) entryPoint).activityHolder.interactiveLoggerProvider.get();
                 lnb accountFlowProvider = ((EntryPointHolder) entryPoint).retainedComponent.accountFlowProvider;
                 Object setupPreferences = ((EntryPointHolder) entryPoint).singletonComponent.launcherContext();

@@ -24,6 +24,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Static helpers for the work scheduler and dialog buttons; ConstraintsMet and ConstraintsNotMet
  * extend this class.
@@ -141,7 +143,7 @@ public class ActivityActions {
                             present.add(candidate);
                         }
                     }
-                    capabilities = CollectionUtils.toIntArray(present);
+                    capabilities = CollectionsKt.toIntArray(present);
                 }
                 int[] transports;
                 if (Build.VERSION.SDK_INT >= 31) {
@@ -155,7 +157,7 @@ public class ActivityActions {
                             present.add(candidate);
                         }
                     }
-                    transports = CollectionUtils.toIntArray(present);
+                    transports = CollectionsKt.toIntArray(present);
                 }
                 // The order of these two blocks is the stored format. deserializeNetworkRequest
                 // reads them back in the same order.
@@ -282,9 +284,9 @@ public class ActivityActions {
         WorkDatabase workDatabase = cleanupState.workDatabase;
         PreferenceDao preferenceDao = workDatabase.C();
         DependencyDao dependencyDao = workDatabase.w();
-        List mutableList = CollectionUtils.mutableListOf(new String[]{str});
+        List mutableList = CollectionsKt.mutableListOf(new String[]{str});
         while (!mutableList.isEmpty()) {
-            String id = (String) CollectionUtils.removeLast(mutableList);
+            String id = (String) CollectionsKt.removeLast(mutableList);
             int stateValue = preferenceDao.getState(id);
             // Rows in states 3 and 4 are left unchanged. Every other state gets the update
             // statement in its own transaction.

@@ -332,7 +332,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 rpcCall = jlh.t(((SearchDataServiceImpl) target).loadTopics(query), TopicFunctions.TO_TOPIC_LIST, ((SearchDataServiceImpl) target).executor);
                 downloadedListId = ListId.autosuggest((String) argument);
                 configFuture = ((SearchDataServiceImpl) target).interestStore.dataStore.c(new QueryPredicate(downloadedListId, 10));
-                contentListFuture = ((SearchDataServiceImpl) target).deviceAppsLoader.getContentListWithOptions(downloadedListId, true);
+                contentListFuture = ((SearchDataServiceImpl) target).deviceAppsLoader.getCardsWithFilter(downloadedListId);
                 ListenableFuture contentListFuture1 = ((SearchDataServiceImpl) target).deviceAppsLoader.getCards(ListId.autosuggestBoostedResults((String) argument));
                 ListenableFuture rootListFuture = ((SearchDataServiceImpl) target).contentStore.loadRootList();
                 CombinedFutures futureCombiner2 = jlh.I(rpcCall, configFuture, contentListFuture, contentListFuture1, rootListFuture);
@@ -354,7 +354,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                     results = khq.W(DatabaseResult.empty());
                 }
 
-                ListenableFuture searchResultsFuture = ((SearchDataServiceImpl) target).deviceAppsLoader.getCards(ListId.searchResults((String) argument));
+                ListenableFuture searchResultsFuture = ((SearchDataServiceImpl) target).deviceAppsLoader.getCards(ListId.search((String) argument));
                 rootListFuture = ((SearchDataServiceImpl) target).contentStore.loadRootList();
                 ListenableFuture boostedListFuture = ((SearchDataServiceImpl) target).contentStore.loadBoostedList();
                 futureCombiner2 = jlh.I(contentListFuture1, results, searchResultsFuture, rootListFuture, boostedListFuture);

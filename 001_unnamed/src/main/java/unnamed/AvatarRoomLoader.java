@@ -53,10 +53,10 @@ public final class AvatarRoomLoader
       String query = (String) argument;
       SearchDataServiceImpl searchDataServiceImpl = (SearchDataServiceImpl) object;
       ListenableFuture results = FragmentPeers.bA(searchDataServiceImpl.loadResults(query), new SearchResultTransform(16), searchDataServiceImpl.executor);
-      ListId suggestionsList = ListId.suggestions((String) argument);
+      ListId suggestionsList = ListId.autosuggest((String) argument);
       ContentListProvider provider = ((SearchDataServiceImpl) this.owner).deviceAppsLoader;
-      ListenableFuture suggestions = provider.fetch(provider.contentRepository.queryList(suggestionsList, true, false), new ContentMapper(1), CachePolicy.forCategory(suggestionsList.category, false));
-      ListenableFuture boosted = ((SearchDataServiceImpl) this.owner).deviceAppsLoader.getCards(ListId.boostedSuggestions((String) argument));
+      ListenableFuture suggestions = provider.loadFiltered(provider.contentRepository.queryList(suggestionsList), new ContentCardFilter(1), AppActionHelpers.toCategory(suggestionsList.activityType, false));
+      ListenableFuture boosted = ((SearchDataServiceImpl) this.owner).deviceAppsLoader.getCards(ListId.autosuggestBoostedResults((String) argument));
       PageLoader2 searchMetrics = ((SearchDataServiceImpl) this.owner).searchMetrics;
       ListenableFuture recent = searchMetrics.loadStale();
       ListenableFuture trending = searchMetrics.loadFresh();

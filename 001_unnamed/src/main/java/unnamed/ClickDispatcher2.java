@@ -89,7 +89,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         } else {
           trackSelectionView.e = false;
           Object tag = view.getTag();
-          yy.l(tag);
+          Checks.checkNotNull(tag);
           fg trackTag = (fg) tag;
           throw null;
         }

@@ -46,7 +46,7 @@ public final class ComponentSupplier
       case 4:
         return new DeferredResult(((SourceImpl)target).source.fetch());
       case 5:
-        return new DeferredResult(((ConfigClient)((SearchDataServiceImpl)target).lifecycle.client).getService());
+        return new DeferredResult(((AsyncRunner)((SearchDataServiceImpl)target).asyncDispatcher.host).getData());
       case 6:
         return new DeferredResult(((VoiceoverPlayerImpl)target).voiceLoader.load());
       case 7:

@@ -36,7 +36,7 @@ public final class ConfigFutureProvider implements
                         if (((SubscriptionState) source).pendingResult == null) {
                             ((SubscriptionState) source)
                                     .pendingResult =
-                                    FutureAdapters.fromResolver(new TaskResolver
+                                    FutureAdapter.fromResolver(new TaskResolver
                                             ((SubscriptionState) source, 1));
                         }
                         return ((SubscriptionState) source).pendingResult;
@@ -157,7 +157,7 @@ public final class ConfigFutureProvider implements
                         task = taskSource.value;
                     }
                     eligibleForLauncher = FutureChains.map(
-                            FutureAdapters.fromResolver(new TaskResolver((PendingTask) task, 0)),
+                            FutureAdapter.fromResolver(new TaskResolver((PendingTask) task, 0)),
                             ResultConverters.TO_ELIGIBILITY, (thisInstance).executor);
                   } else {
                   eligibleForLauncher = FutureUtil.immediate(AbsentHelpCenterStarter.INSTANCE);

@@ -235,7 +235,7 @@ public final class ContentCardHolder {
     }
 
     // Reuses a pending load for the key, or starts a new one when none is running.
-    public final ListenableFuture getOrLoadCardData(ContentKey contentKey) {
+    public final ListenableFuture getOrLoadCardData(Object contentKey) {
         // The lookup and the put happen under one lock, so concurrent callers for the same key
         // share one future. A finished future, whether it succeeded or failed, is replaced by a
         // new load.

@@ -687,10 +687,10 @@ public final class ContentContextMenuFragment extends HiltFragment2 implements P
     }
 
 	@Override
-	public final void onPauseFragment() {
+	public final void W() {
         tracer.enter();
         try {
-            super.onPauseFragment();
+            super.W();
             ContentContextMenuFragmentPeer peer = getPeer();
 
 			// shouldCloseDialog is true only for an instance restored from a saved bundle. Such an
@@ -709,10 +709,10 @@ public final class ContentContextMenuFragment extends HiltFragment2 implements P
     }
 
 	@Override
-	public final void onStartFragment() {
+	public final void l() {
         tracer.enter();
         try {
-            super.onStartFragment();
+            super.l();
         } finally {
             TraceHelper.end();
         }

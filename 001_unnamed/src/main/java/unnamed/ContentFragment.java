@@ -73,21 +73,21 @@ public final class ContentFragment
             // Each builder id is attached to one view: the root here, then the content list,
             // recents grid and search button.
             VisualElementBuilder builder =
-                    ((Logger) peer.tabCoordinator.visualElementLogger).builderFor(59556);
+                    ((Logger) peer.tabCoordinator.primary).builderFor(59556);
 
             builder.setFilter(VisualElementHelper.createFilter(VisualElementTags.ROOT,
                     VisualElementFactory.getDialogVisualElement(peer.preferences, rootView.getResources())));
             builder.setDefaults(VisualElementDefaults.DEFAULT);
             builder.attachTo(rootView);
-            VisualElementBuilder v1 = ((Logger) peer.tabCoordinator.visualElementLogger).builderFor(59553);
+            VisualElementBuilder v1 = ((Logger) peer.tabCoordinator.primary).builderFor(59553);
             v1.setDefaults(VisualElementDefaults.DEFAULT);
             v1.attachTo(rootView.findViewById(R.id.content_list));
 
-            VisualElementBuilder v2 = ((Logger) peer.tabCoordinator.visualElementLogger).builderFor(60093);
+            VisualElementBuilder v2 = ((Logger) peer.tabCoordinator.primary).builderFor(60093);
             v2.setDefaults(VisualElementDefaults.DEFAULT);
             v2.attachTo(rootView.findViewById(R.id.recents_grid));
 
-            VisualElementBuilder v3 = ((Logger) peer.tabCoordinator.visualElementLogger).builderFor(92756);
+            VisualElementBuilder v3 = ((Logger) peer.tabCoordinator.primary).builderFor(92756);
             v3.setDefaults(VisualElementDefaults.DEFAULT);
             v3.attachTo(rootView.findViewById(R.id.search_button));
 
@@ -332,7 +332,7 @@ public final class ContentFragment
                 // The component's fragment must be this class; any other fragment type is rejected
                 // with a descriptive message.
                 if (!(fragment instanceof ContentFragment)) {
-                    String s = Injection.checkWrapperType(fragment, ContentFragmentPeer.class, "Attempt to inject a Fragment wrapper of type ");
+                    String s = MessageFormatter.format(fragment, ContentFragmentPeer.class, "Attempt to inject a Fragment wrapper of type ");
                     throw new IllegalStateException(s);
                 }
                 ContentFragment fragment1 = (ContentFragment) fragment;

@@ -67,4 +67,30 @@ public final class ContentProviderInLineStatusPeer {
   public String getMessageText() {
     return subtitleView.getText().toString();
   }
+
+  /** The status shown when the activity type's time limit is used up. */
+  public void setTimeLimitFlavor(ActivityType activityType) {
+    showInactiveIcon(activityType);
+    switch (activityType) {
+      case READ:
+        titleView.setText(R.string.time_limit_overlay_learn_title_text);
+        break;
+      case OFFLINE_ACTIVITY:
+        titleView.setText(R.string.time_limit_overlay_make_title_text);
+        break;
+      default:
+        titleView.setText(R.string.time_limit_overlay_watch_title_text);
+        break;
+    }
+    subtitleView.setText(R.string.time_limit_overlay_subtitle_text);
+    applyStatusColor(activityType);
+  }
+
+  private void showInactiveIcon(ActivityType activityType) {
+    Object icon = inactiveIconByType.get(activityType);
+    iconView.setVisibility(icon == null ? android.view.View.GONE : android.view.View.VISIBLE);
+    if (icon != null) {
+      iconView.setImageResource((Integer) icon);
+    }
+  }
 }

@@ -84,7 +84,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
                 DialogBinder providerSubscriptions = fragmentPeer.loader;
                 DataSource contentSync = fragmentPeer.requestFactory;
                 String providerKey = fragmentPeer.getSelectedFilterName();
-                providerSubscriptions.subscribe(new ContentProviderInfoRequest((ContentSyncConfig) contentSync, providerKey),
+                providerSubscriptions.subscribe(new ContentLoader((ContentSyncConfig) contentSync, providerKey),
                         fragmentPeer.interestObserver);
             }
             // The stream section is always pending, whatever the content type.

@@ -57,4 +57,7 @@ public final class DocumentProto extends GeneratedMessageLite implements Message
                 return null;
         }
     }
+
+    /** The document's display label, which the device-library apps response carries for each app. */
+    public String label = "";
 }

@@ -381,4 +381,12 @@ public class FragmentComponent {
     public final FragmentNavigator homeGateway() {
         return new FragmentNavigator(activity);
     }
+
+    /** The cold-start screen's device-policy checks, under the name the account-setup fragment reads them by. */
+    public final FragmentPeer setupStateRepository() {
+        return new FragmentPeer(activity.getSystemService(android.app.admin.DevicePolicyManager.class));
+    }
+
+    /** The notification mixin (g) under the name the interests-selection fragment reads it by. */
+    public final Provider2 notificationHandlerProvider = g;
 }

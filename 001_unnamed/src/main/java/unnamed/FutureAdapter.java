@@ -24,4 +24,17 @@ public final class FutureAdapter {
         }
         return future;
     }
+
+    /** toFuture under the names other callers use. */
+    public static TaskFuture getFuture(Task task) {
+        return toFuture(task);
+    }
+
+    public static TaskFuture adapt(Task task) {
+        return toFuture(task);
+    }
+
+    public static TaskFuture fromResolver(Task task) {
+        return toFuture(task);
+    }
 }

@@ -6301,4 +6301,12 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final long longFlag45368846() {
     return ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45368846").a();
   }
+
+  /** The Play-services availability check of the cold-start screen (a stand-in: services are missing). */
+  public final Provider launcherFeatureStateProvider = new Provider() {
+    @Override
+    public Object get() {
+      return new PlayServicesChecker();
+    }
+  };
 }

@@ -23,4 +23,6 @@ public final class KidsHomeServiceGrpc {
 
     private KidsHomeServiceGrpc() {
     }
+
+    public static volatile RpcMethod getAppConfigMethod;
 }

@@ -20,7 +20,7 @@ public final class KidsHomeSettingsMessage2 extends GeneratedMessageLite
 	public IntProtoList values;
 	public ProtoList mapField;
 	public int count;
-	public ItemsMessage usage;
+	public UsageMessage usage;
 
 	@Override
 	protected final Object a(int methodToInvoke, Object arg1)

@@ -41,7 +41,7 @@ public final class MyStuffGridCallbacks implements ResultCallback4 {
                 MyStuffGridViewPeer gridPeer = gridView.peer();
                 // The data is stored even when it has no items; an empty list is only logged, so
                 // the adapter keeps its previous list.
-                gridPeer.data = data;
+                gridPeer.section = data;
                 List e = data.items;
                 e.getClass();
                 if (e.isEmpty()) {
@@ -53,7 +53,7 @@ public final class MyStuffGridCallbacks implements ResultCallback4 {
                 }
                 if (peer.activityType == ActivityType.READ) {
                     MyStuffGridViewPeer gridPeer2 = gridView.peer();
-                    ContentSection section1 = gridPeer2.data;
+                    ContentSection section1 = gridPeer2.section;
                     if (section1 != null) {
                         List items = section1.items;
                         int readIndex = -1;
@@ -64,12 +64,12 @@ public final class MyStuffGridCallbacks implements ResultCallback4 {
                                 // Only itemCase 15 holds DialogMetadata and only contentCase 2
                                 // holds CountMetadata; other cases read defaults, and an unknown
                                 // number maps to UNRECOGNIZED, never READ.
-                                if (card1.itemCase == 15) {
+                                if (card1.cardType == 15) {
                                     metadata1 = (DialogMetadata) card1.item;
                                 } else {
-                                    metadata1 = DialogMetadata.defaultInstance;
+                                    metadata1 = DialogMetadata.DEFAULT_INSTANCE;
                                 }
-                                ActivityType type1 = ActivityType.forNumber((metadata1.contentCase == 2 ? (CountMetadata) metadata1.content : CountMetadata.defaultInstance).activityType);
+                                ActivityType type1 = ActivityType.forNumber((metadata1.valueCase == 2 ? (CountMetadata) metadata1.value : CountMetadata.DEFAULT_INSTANCE).count);
                                 if (type1 == null) {
                                     type1 = ActivityType.UNRECOGNIZED;
                                 }
@@ -85,10 +85,10 @@ public final class MyStuffGridCallbacks implements ResultCallback4 {
                             RecyclerView recycler = gridPeer2.recyclerView;
                             RecyclerView.LayoutManager m = recycler.mLayout;
                             m.getClass();
-                            // Jumps to scrollOffset items before the target, floored at 0, then
-                            // smooth-scrolls the rest; for index 12 and offset 4 it jumps to 8 and
+                            // Jumps to columnCount items before the target, floored at 0, then
+                            // smooth-scrolls the rest; for index 12 and 4 columns it jumps to 8 and
                             // scrolls 4 positions.
-                            int target = MathUtils.coerceAtLeast(readIndex - gridPeer2.scrollOffset, 0);
+                            int target = Events.atLeast(readIndex - gridPeer2.columnCount, 0);
                             RecyclerView.LayoutManager layoutManager = (LinearLayoutManager) m;
                             Context context = recycler.getContext();
                             RecyclerView.SmoothScroller scroller1 = new CenteringSmoothScroller(gridPeer2, readIndex, context);

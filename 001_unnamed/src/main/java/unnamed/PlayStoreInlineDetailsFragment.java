@@ -137,7 +137,7 @@ public final class PlayStoreInlineDetailsFragment extends InjectableFragmentBase
                 } else if (resultCode == 2) {
                     // Schedules the value read from the cache store, then shows a fresh
                     // ResultDialogFragment bound to the account.
-                    detailsPeer.clock.schedule(detailsPeer.flags.loadExperienceState(), ScheduleOptions.DEFAULT);
+                    detailsPeer.clock.schedule(detailsPeer.flags.loadExperienceState(), AppConfigDataService.LOGGER);
                     Account2 activity = detailsPeer.activity;
                     ResultDialogFragment dialog = new ResultDialogFragment();
                     ContextUnwrapper.initializeArguments(dialog);

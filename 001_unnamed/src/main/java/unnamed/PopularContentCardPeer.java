@@ -62,14 +62,14 @@ public final class PopularContentCardPeer
       AnimationController animationController = eventLogger;
       PopularContentCardView popularContentCardView = card;
       VisualElementBuilder builder = animationController.helper.createContainer(165337);
-      builder.withMetadata(new ExtensionMetadata(ProfileExtensions.PROFILE, buildTypedVisualElement));
+      builder.withMetadata(new ExtensionMetadata(Profile.extension, buildTypedVisualElement));
       builder.withOption(VisualElementOption.INSTANCE);
       animationController.bindVisible(popularContentCardView, builder);
     } else {
       AnimationController animationController = eventLogger;
       PopularContentCardView popularContentCardView = card;
       VisualElementBuilder builder = animationController.helper.createContainer(165337);
-      builder.withMetadata(new ExtensionMetadata(ProfileExtensions.PROFILE, buildTypedVisualElement));
+      builder.withMetadata(new ExtensionMetadata(Profile.extension, buildTypedVisualElement));
       builder.withOption(VisualElementOption.INSTANCE);
       animationController.bindInvisible(popularContentCardView, builder);
     }

@@ -39,11 +39,11 @@ class PreAddAccountCallback implements ResultCallback4 {
             peer.isDirectFlow
                 || peer.featureChecker.hasFeature(
                     "com.google.android.feature.KIDS_HOME_EXPERIENCE_DIRECT");
-        ((FlowEligibilityRecorder) peer
+        ((Metric) peer
                 .dependencies
                 .forkedFlowProvider
                 .get())
-            .setEligible(eligibleForForking);
+            .record(eligibleForForking);
         ((LogBuilder)
                 ((LogBuilder)
                         PreAddAccountPeer.LOG.atInfo())
@@ -82,7 +82,7 @@ class PreAddAccountCallback implements ResultCallback4 {
         transaction.commit();
       }
     } else {
-      ((FlowEligibilityRecorder) peer.dependencies.ineligibleFlowProvider.get()).clear();
+      ((Metric) peer.dependencies.ineligibleFlowProvider.get()).record();
       ((LogBuilder)
               ((LogBuilder)
                       PreAddAccountPeer.LOG.atInfo())

@@ -102,12 +102,12 @@ public final class SearchSuggestionViewBinder implements jql {
       }
       KidsHomeSettingsMessage2 settingsMessage2 = (KidsHomeSettingsMessage2) generatedMessageLite2.b;
       lii enumValueConverter = KidsHomeSettingsMessage2.STATE_CONVERTER;
-      lih intProtoList = settingsMessage2.values;
+      IntProtoList intProtoList = settingsMessage2.values;
       if (!intProtoList.c()) {
-        settingsMessage2.values = lid.p(intProtoList);
+        settingsMessage2.values = AbstractMessageLite.mutableCopy(intProtoList);
       }
       for (Object obj5 : j) {
-        settingsMessage2.values.g(((ProductFamily) obj5).getNumber());
+        settingsMessage2.values.addInt(((ProductFamily) obj5).getNumber());
       }
       jvx registryBuilder = new jvx();
       // One ConfigPayloadMessage is built per family in second, whether or not third has an entry
@@ -120,18 +120,18 @@ public final class SearchSuggestionViewBinder implements jql {
           message.u();
         }
         Object obj6 = this.third;
-        ((ConfigPayloadMessage) message.b).productFamily = productFamily.getNumber();
+        ((ConfigPayloadMessage) message.b).status = productFamily.getNumber();
         jvh message1 = (jvh) obj6;
         // Families already in third keep their stored details, or lkc.c when those are null;
         // others get a value built from Component.now() in epoch milliseconds.
-        lkc timestamp;
+        TimestampProto timestamp;
         if (message1.containsKey(productFamily)) {
           timestamp = ((ConfigPayloadMessage) message1.get(productFamily)).details;
           if (timestamp == null) {
-            timestamp = lkc.c;
+            timestamp = TimestampProto.c;
           }
         } else {
-          timestamp = lkx.c(Component.now().toEpochMilli());
+          timestamp = TimeConverter.fromMillis(Component.now().toEpochMilli());
         }
         if (!message.b.A()) {
           message.u();
@@ -149,11 +149,11 @@ public final class SearchSuggestionViewBinder implements jql {
         generatedMessageLite2.u();
       }
       KidsHomeSettingsMessage2 settingsMessage3 = (KidsHomeSettingsMessage2) generatedMessageLite2.b;
-      lil mapField = settingsMessage3.mapField;
+      ProtoList mapField = settingsMessage3.mapField;
       if (!mapField.c()) {
-        settingsMessage3.mapField = lid.r(mapField);
+        settingsMessage3.mapField = AbstractMessageLite.mutableCopy(mapField);
       }
-      lgm.h(g, settingsMessage3.mapField);
+      ProtoHelpers.addAll(g, settingsMessage3.mapField);
       return (KidsHomeSettingsMessage2) generatedMessageLite2.r();
     }
     AccountSetupState setupState = (AccountSetupState) obj;
@@ -186,7 +186,7 @@ public final class SearchSuggestionViewBinder implements jql {
             break check;
           }
         }
-        if (Collection$_EL.stream(((ThemeRequest) obj2).settingsList).anyMatch(new EntryPredicate(3))) {
+        if (Collection$_EL.stream(((ThemeRequest) obj2).settingsList).anyMatch(new PredicateByKind(3))) {
           isSignedIn = true;
         } else {
           isSignedIn = false;

@@ -28,4 +28,25 @@ public class ServiceStub {
         ChannelSpec spec = (ChannelSpec) target;
         return create(new RpcChannel(spec.host, spec.port), callOptions.withHeaders(interceptor.headers.values));
     }
+
+    /** The user's app config, by the kids home service's GetAppConfig call. */
+    public ListenableFuture fetch(FeatureRequest request) {
+        RpcMethod method = KidsHomeServiceGrpc.getAppConfigMethod;
+        if (method == null) {
+            synchronized (KidsHomeServiceGrpc.class) {
+                method = KidsHomeServiceGrpc.getAppConfigMethod;
+                if (method == null) {
+                    RpcMethodBuilder builder = RpcMethod.newBuilder();
+                    builder.type = RpcMethodType.UNARY;
+                    builder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetAppConfig");
+                    builder.setSampledToLocalTracing();
+                    builder.requestMarshaller = new ProtoMarshaller(FeatureRequest.DEFAULT_INSTANCE);
+                    builder.responseMarshaller = new ProtoMarshaller(AppConfigResponse.DEFAULT_INSTANCE);
+                    method = builder.build();
+                    KidsHomeServiceGrpc.getAppConfigMethod = method;
+                }
+            }
+        }
+        return RpcCalls.futureUnaryCall(channel.newCall(method, callOptions), request);
+    }
 }

@@ -119,7 +119,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 VisualElementLogger logger = (VisualElementLogger) second;
                 View clickedView = (View) first;
                 logger.log(path, clickedView);
-                FragmentHelper.sendEvent(new MediaActionEvent(MediaAction.PLAY), clickedView);
+                FragmentHelper.sendEvent(ActivityTypeHolder.of(ActivityType.PLAY), clickedView);
                 return;
             }
             case 5: {

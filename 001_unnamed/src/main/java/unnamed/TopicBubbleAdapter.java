@@ -28,8 +28,8 @@ final class TopicBubbleAdapter extends ItemViewBinder {
         peer.titleView.setText(peer.topic.displayName);
         // The thumbnail loads into the shared imageTarget and replaces the placeholder set when
         // the peer was built.
-        peer.imageLoader.e(peer.topic.thumbnailUrl).k(new cnl().x()).n(peer.imageTarget);
-        peer.bubbleView.setOnClickListener(peer.interactionLogger.a(new ButtonClickListener(peer, 14), "Clicked zero query topic"));
+        peer.imageLoader.load(peer.topic.thumbnailUrl).apply(new ImageRequestBuilder().build()).into(peer.imageTarget);
+        peer.bubbleView.setOnClickListener(peer.interactionLogger.wrap(new ButtonClickListener(peer, 14), "Clicked zero query topic"));
         VisualElementNode visualElement = peer.veContext.ae(144278);
         lij extension = VeExtensions.a;
         ZeroQueryTopic topic = peer.topic;

@@ -84,7 +84,7 @@ public final class TopicFetchFunction implements iwt {
                     DatabaseResult extraResult = (DatabaseResult) khq.ad(extraFuture);
                     SearchDataServiceImpl impl = (SearchDataServiceImpl) service;
                     Optional2 target = impl.resolveBrowseResult(query, extraResult, false, true);
-                    iev topicsWrapper = impl.loadTopics(query);
+                    FutureChain topicsWrapper = impl.loadTopicsForQuery(query);
                     jul builder = QueryRequest.DEFAULT_INSTANCE.m();
                     if (!builder.b.C()) {
                         builder.u();
@@ -94,9 +94,9 @@ public final class TopicFetchFunction implements iwt {
                     message.query = query;
                     QueryRequest built = (QueryRequest) builder.r();
                     ListenableFuture fetched = jlh.t(impl.sessionSource.fetch(built), MessageMapper.INSTANCE, impl.executor);
-                    future1 = iev.e(jlh.I(topicsWrapper, fetched)
+                    future1 = FutureChain.from(FutureUtil.whenAllSucceed(topicsWrapper, fetched)
                             .h(new TopicLoader(target, bundle1, topicsWrapper, topicsResult, fetched, set1, booleanValue), impl.executor))
-                            .f(new ContentListRefMapper(impl, topicsResult, 12), impl.executor);
+                            .transform(new ContentListRefMapper(impl, topicsResult, 12), impl.executor);
                 }
                 return future1;
             }
@@ -125,9 +125,9 @@ public final class TopicFetchFunction implements iwt {
                     {
                         if (!topicList.isEmpty()) {
                             ill bundle = ContentMetadataUtil.mapByActivityType(ilk.r(topicList), false);
-                            int perTypeLimit = ((inz) SearchDataServiceImpl.DEFAULT_TOPICS).c / bundle.h().size();
+                            int perTypeLimit = ((inz) SearchDataServiceImpl.SOURCE_TYPES).c / bundle.h().size();
                             ilf builder2 = ilk.d();
-                            List types = SearchDataServiceImpl.DEFAULT_TOPICS;
+                            List types = SearchDataServiceImpl.SOURCE_TYPES;
                             int typeCount = ((inz) types).c;
                             int added = 0;
                             for (; i < typeCount; i++) {
@@ -154,7 +154,7 @@ public final class TopicFetchFunction implements iwt {
                     builder.setUserSubscriptions(set1);
                     SearchSuggestions suggestions = builder.build();
                     Optional2 deadline = Optional2.h(impl.deadline);
-                    future1 = khq.W(impl.topicsSource.wrapResult(DatabaseResult.create(suggestions, topicResult.state, topicResult.timestamp), deadline));
+                    future1 = khq.W(impl.topicsSource.wrapResult(DatabaseResult.create(suggestions, topicResult.lastWriteMs, topicResult.valid), deadline));
                 } else {
                     SearchSuggestionsBuilder builder = SearchSuggestions.builder();
                     builder.setCorpusContentList(SearchDataServiceImpl.limitList(4, topics));

@@ -79,6 +79,20 @@ public final class UriStreamLoader implements StoreBackend {
     }
   }
 
+  /**
+   * Writes the done value of updated to the URI, as the last step of an update whose value
+   * changed. A failed write gives a failed future.
+   */
+  public final ListenableFuture withFallback(ListenableFuture updated) {
+    Object next = ContextUtils.getDone(updated);
+    try {
+      resolver.open((Uri) ContextUtils.getDone(source), new ProtoWriteOpener((ProtoMessage) next));
+    } catch (IOException e) {
+      return ContextUtils.immediateFailure(e);
+    }
+    return ContextUtils.immediate(next);
+  }
+
   public final ListenableFuture transformLoaded(ListenableFuture future) {
     return FutureTransforms.transform(future, IntentChecker.wrapFunction(new ModeFunction(this, 11)), executor);
   }

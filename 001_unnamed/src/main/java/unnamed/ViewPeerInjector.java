@@ -177,7 +177,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         // Two booleans are passed side by side. The first comes from the app-level metric config
         // holder and the second from the fragment's content-page config holder. Both are plain
         // booleans, so swapping them still compiles and silently swaps their meaning.
-        return new ContentPageStatusTopBannerPeer((ContentPageStatusTopBannerView) view, this.appComponent.getClickHandler(), this.viewPeerModule.getContentFetcher(), (EventLogger) this.appComponent.loggerProvider.get(), ((hsk) ((kpv) this.appComponent.getMetricConfigHolder().a).a()).a("com.google.android.apps.kids.home.device 45385574").c(), ((hsk) ((kpv) this.fragmentComponent.getContentPageConfigHolder().a).a()).a("com.google.android.apps.kids.home.ui_device 45376756").c());
+        return new ContentPageStatusTopBannerPeer((ContentPageStatusTopBannerView) view, this.appComponent.getClickHandler(), this.viewPeerModule.getContentFetcher(), (EventLogger) this.appComponent.loggerProvider.get(), ((hsk) ((kpv) this.fragmentComponent.getContentPageConfigHolder().a).a()).a("com.google.android.apps.kids.home.ui_device 45376756").c());
     }
 
     @Override

@@ -3,7 +3,9 @@ package com.google.android.apps.kids.home.search;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import unnamed.HasSearchTopicPeer;
 import unnamed.InjectableSearchTopicView;
+import unnamed.SearchTopicPeer;
 
 /** The SearchTopicView view. */
 public class SearchTopicView extends InjectableSearchTopicView {
@@ -22,5 +24,15 @@ public class SearchTopicView extends InjectableSearchTopicView {
 
     public SearchTopicView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    private SearchTopicPeer peer;
+
+    /** The view's peer, made by the view's component when first asked for. */
+    public SearchTopicPeer getPeer() {
+        if (peer == null) {
+            peer = ((HasSearchTopicPeer) generatedComponent()).getSearchTopicPeer();
+        }
+        return peer;
     }
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Applies the stored audio tier to the critical storage dialog's sounds and speech, as the other
+ * dialogs do. An unknown speed falls back to DEFAULT; an error is only logged.
+ */
+final class CriticalStorageExitAudioCallback implements ResultCallback4 {
+    final CriticalStorageFragment2Peer peer;
+
+    CriticalStorageExitAudioCallback(CriticalStorageFragment2Peer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        CriticalStorageFragment2Peer.LOGGER.atWarning().withCause(th).log("Error getting audio settings: %s", th.getMessage());
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        AudioTier tier = AudioTier.fromNumber(((AudioSettings) obj).speed);
+        if (tier == null) {
+            tier = AudioTier.DEFAULT;
+        }
+        peer.audioHandler.setAudioTier(tier);
+        peer.textToSpeechHandler.setAudioTier(tier);
+    }
+}

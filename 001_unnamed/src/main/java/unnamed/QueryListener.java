@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Runs a text search for the query submitted in the search screen's search bar. */
+final class QueryListener implements QueryTextListener {
+    private final SearchFragmentPeer peer;
+
+    QueryListener(SearchFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onQueryTextSubmit(String query) {
+        peer.hideKeyboard();
+        peer.search(query, SearchMethod.TEXT_SEARCH);
+    }
+}
