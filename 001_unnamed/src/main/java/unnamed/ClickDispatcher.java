@@ -135,12 +135,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             case 6:
+                if (this.target instanceof CriticalStorageFragment2Peer) {
+                    ((CriticalStorageFragment2Peer) this.target).fragment.dismiss();
+                    return;
+                }
                 ((SuspendedAppDialogFragment) ((SuspendedAppDialogPeer) this.target).helper).dismiss();
                 return;
             case 7:
                 ((SuspendedNeedsUpgradeDialogFragmentPeer) this.target).launchAppBlock();
                 return;
             case 8:
+                if (this.target instanceof ConfirmDialogPeer) {
+                    ((KidsHomeConfirmDialogFragment) ((ConfirmDialogPeer) this.target).fragment).dismiss();
+                    return;
+                }
                 ((SuspendedNeedsUpgradeDialogFragmentPeer) this.target).fragment.dismiss();
                 return;
             case 9:

@@ -134,7 +134,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 6:
-                ((KidsHomeConfirmDialogFragment) ((ConfirmDialogPeer) this.target).fragment).bh();
+                ((KidsHomeConfirmDialogFragment) ((ConfirmDialogPeer) this.target).fragment).dismiss();
                 ContentMetadata contentMetadata = ((ConfirmDialogArgs) ((ConfirmDialogPeer) this.target).args).content;
                 // Missing content falls back to DEFAULT_INSTANCE, so the confirm event is always
                 // sent.

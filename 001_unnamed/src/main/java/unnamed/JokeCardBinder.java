@@ -132,16 +132,16 @@ public final class JokeCardBinder extends ItemBinder {
       int maxSize = Math.max(
           cardViewPeer.imageView.getLayoutParams().height,
           cardViewPeer.cardView.getLayoutParams().width);
-      cardViewPeer.imageRequests
-          .c(HomeCardViewUtils.createGlideModelForFifeUrl(
+      cardViewPeer.eventBus
+          .load(HomeCardViewUtils.createGlideModelForFifeUrl(
               image.bitField0 == 2 ? (String) image.source : "", maxSize))
-          .n(cardViewPeer.imageTarget);
+          .into(cardViewPeer.imageBinder);
     } else if (image.bitField0 == 1) {
-      cardViewPeer.imageRequests
-          .d(HomeCardViewUtils.selectImageForScreenSize(
+      cardViewPeer.eventBus
+          .load(HomeCardViewUtils.selectImageForScreenSize(
               cardViewPeer.cardView.getResources(),
               image.bitField0 == 1 ? (JokeData) image.source : JokeData.DEFAULT_INSTANCE))
-          .n(cardViewPeer.imageTarget);
+          .into(cardViewPeer.imageBinder);
     } else {
       CardMessage currentData = cardViewPeer.cardData;
       String setup =
@@ -170,16 +170,16 @@ public final class JokeCardBinder extends ItemBinder {
       cardViewPeer.expanded = false;
       cardViewPeer.cardView.setOnClickListener(null);
       cardViewPeer.cardView.findViewById(R.id.favorite).setOnClickListener(null);
-      aao.l(cardViewPeer.cardView, new yo());
+      aao.l(cardViewPeer.cardView, new AccessibilityDelegateCompat());
     } else {
       PeerAction jokeAction = new PeerAction(cardViewPeer, 11);
       TracedClickListener clickListener =
-          new TracedClickListener(cardViewPeer.tracer, "Joke card tapped.", jokeAction, 5);
+          new TracedClickListener(cardViewPeer.clickListener, "Joke card tapped.", jokeAction, 5);
       cardViewPeer.cardView.setOnClickListener(clickListener);
       // The favourite view shares the card's listener, so tapping it runs the same joke action.
       cardViewPeer.cardView.findViewById(R.id.favorite).setOnClickListener(clickListener);
       aao.l(cardViewPeer.cardView, new ToggleActionAccessibilityDelegate(cardViewPeer));
-      cardViewPeer.cardView.setContentDescription(cardViewPeer.context.getString(2131886408));
+      cardViewPeer.cardView.setContentDescription(cardViewPeer.accessibilityHelper.getString(2131886408));
     }
   }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Gives access to the JokeCardPeer that drives a joke card.
+ * Gives access to the JokeCardViewPeer that drives a joke card.
  */
 public interface JokePeerHolder {
-    JokeCardPeer getJokePeer();
+    JokeCardViewPeer getJokePeer();
 }

@@ -22,7 +22,7 @@ public final class PopularContentCardAdapter extends ItemBinder {
     @Override
     public View createView(ViewGroup parent) {
         PopularContentCardView view = (PopularContentCardView) this.binder.inflate(parent);
-        PopularContentCardViewPeer peer = view.peer();
+        PopularContentCardPeer peer = view.peer();
         // Attaching the peer at creation lets bind and unbind later reach it through the view.
         this.binder.attach(peer);
         return view;

@@ -81,7 +81,7 @@ import java.util.concurrent.Executor;
  * builds a fresh peer, and two calls for the same view give two separate peers.
  */
 public final class ViewPeerInjector implements HasAudioSettingsChipPeer, AudioSettingsChipComponent, CompatProvider, Initializable, HasAvatarAttributeTilePeer, AvatarAttributeTileInjector, HasAvatarColorTabPeer, AvatarColorTabInjector, HasAvatarItemTabPeer, AvatarItemTabInjector, AvatarItemMenuViewPeerProvider, AvatarItemMenuViewInjector, HasFullScreenOverlayPeer, Dismissible, HasSpinnerPeer, Refreshable, ActivityGroupedContentHolder, ActivityGroupedActionListener, AppItemProgressHolder, AppItemProgressListener, AppItemThumbnailHolder, AppItemThumbnailListener, AppItemHolder, AppItemListener, BookItemThumbnailPeerHolder, ThumbnailBindListener, BookItemViewPeerHolder, BookItemViewListener, CardContentListViewPeerHolder, CardContentListener, ContentDialogTitlePeerHolder, ContentDialogListener, ContentGridEndViewPeerHolder, ContentGridEndListener, PeerProvider, ContentChangeListener, HighlightCardPeerHolder, HighlightCardCallbacks, MicroAppClusterPeerHolder, MicroAppClusterCallbacks, MyAppsMoreButtonPeerHolder, MyAppsMoreButtonCallbacks, MyStuffTitlePeerHolder, MyStuffTitleCallbacks, HasMyStuffFindMoreButtonPeer, MyStuffFindMoreButtonLifecycle, MyStuffGridPeerProvider, MyStuffGridRefreshable, PlayStoreButtonPeerProvider, PlayStoreButtonDetachable,
-HasPopularContentCardViewPeer, OnDetachable, HasShortcutCardPeer, OnReloadable, VideoItemThumbnailComponent, VideoItemThumbnailInjector, VideoItemComponent, VideoItemInjector, HasContentGroupViewPeer, ActionListener, TopBannerPeerHolder, TopBannerActionListener, InLineStatusPeerHolder, InLineStatusListener, HasContentStreamPeer, ContentStreamInjector, CardHolderProvider, Injectable, HasContinueCardPeer, CardViewListener, HasFactCardPeer, ContentRefreshListener, JokePeerHolder, VoiceoverListener, MultiContentCardLargeViewComponent, MultiContentCardLargeViewInjector, MultiContentCardMediumViewComponent, MultiContentCardMediumViewInjector, MyAppsCardViewComponent, MyAppsCardViewInjector, RediscoverCardViewComponent, RediscoverCardViewInjector, SearchCardViewComponent, SearchCardViewInjector, SingleContentCardViewComponent, SingleContentCardViewInjector, HasFilterChipController, Refreshable2, FilterChipPeerProvider, ViewInflatedListener, InterestButtonPeerProvider, SelectionChangeListener, ProgressCirclePeerHolder, SelectionListener, HelperHolder, NavigationListener, ParentMenuProvider, Refreshable3,
+PopularContentCardPeerProvider, OnDetachable, HasShortcutCardPeer, OnReloadable, VideoItemThumbnailComponent, VideoItemThumbnailInjector, VideoItemComponent, VideoItemInjector, HasContentGroupViewPeer, ActionListener, TopBannerPeerHolder, TopBannerActionListener, InLineStatusPeerHolder, InLineStatusListener, HasContentStreamPeer, ContentStreamInjector, CardHolderProvider, Injectable, HasContinueCardPeer, CardViewListener, HasFactCardPeer, ContentRefreshListener, JokePeerHolder, VoiceoverListener, MultiContentCardLargeViewComponent, MultiContentCardLargeViewInjector, MultiContentCardMediumViewComponent, MultiContentCardMediumViewInjector, MyAppsCardViewComponent, MyAppsCardViewInjector, RediscoverCardViewComponent, RediscoverCardViewInjector, SearchCardViewComponent, SearchCardViewInjector, SingleContentCardViewComponent, SingleContentCardViewInjector, HasFilterChipController, Refreshable2, FilterChipPeerProvider, ViewInflatedListener, InterestButtonPeerProvider, SelectionChangeListener, ProgressCirclePeerHolder, SelectionListener, HelperHolder, NavigationListener, ParentMenuProvider, Refreshable3,
 HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasChipController, ChipInjector, ChipPeerProvider, ChipViewInjector, ShimmerPresenterProvider, ShimmerReadyListener, ViewHolderProvider, Refreshable4, FullSearchResultsHost, Refreshable5, HasSearchTopicPeer, SearchTopicInjector, HasSuggestionBoostedResultViewPeer, SuggestionBoostedResultViewComponent, HasSuggestionListPeer, SuggestionListComponent, HasVoiceSearchPeer, VoiceSearchCallback, HasTaggedLogger, Refreshable6, HasTopicBubblePeer, TopicBubbleListener, VoiceoverHolderProvider, VoiceoverInjectable, HasUninstallItemPeer, UninstallItemInjector, HasSearchHistory, SearchHistoryInjector, PeerComponentMarker, TabInjectable, ChipComponentInjector, Closeable2, Reloadable2, ViewInjectable, UninstallItemViewInjector, ShimmerInjectable, SearchTopicComponent, FullSearchComponent, MyStuffContentGroupViewInjector, AvatarAttributeTileViewInjector, AvatarColorCategoryTabViewInjector, AvatarItemCategoryTabViewInjector, HasVideoItemThumbnailPeer {
 
     private KidsHomeComponent appComponent;
@@ -229,7 +229,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final JokeCardPeer getJokePeer() {
+    public final JokeCardViewPeer getJokePeer() {
         // Unlike most factories here, the dependencies are fetched before the view-type check. A
         // wrong view therefore still queries the accessibility manager and the image loader
         // provider before the exception is thrown.
@@ -240,9 +240,9 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         AvatarPresenter clickHandler = this.appComponent.getClickHandler();
         View view = this.view;
         if (!(view instanceof JokeCardView)) {
-            throw new IllegalStateException(ErrorMessages.describe(view, JokeCardPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ErrorMessages.describe(view, JokeCardViewPeer.class, "Attempt to inject a View wrapper of type "));
         }
-        return new JokeCardPeer(accessibilityManager, uriUtils, imageLoader, clickHandler, (JokeCardView) view, (TimeSource) this.activityComponent.timeSourceProvider.get(), this.viewPeerModule.getActivityContext(), (EventLogger) this.appComponent.loggerProvider.get());
+        return new JokeCardViewPeer(accessibilityManager, uriUtils, imageLoader, clickHandler, (JokeCardView) view, (TimeSource) this.activityComponent.timeSourceProvider.get(), this.viewPeerModule.getActivityContext(), (EventLogger) this.appComponent.loggerProvider.get());
     }
 
     @Override
@@ -856,12 +856,12 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
     }
 
     @Override
-    public final PopularContentCardViewPeer getPopularContentCardViewPeer() {
+    public final PopularContentCardPeer getPopularContentCardPeer() {
         View view = this.view;
         if (!(view instanceof PopularContentCardView)) {
-            throw new IllegalStateException(ErrorMessages.describe(view, PopularContentCardViewPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ErrorMessages.describe(view, PopularContentCardPeer.class, "Attempt to inject a View wrapper of type "));
         }
-        return new PopularContentCardViewPeer((PopularContentCardView) view, (EventLogger) this.appComponent.loggerProvider.get());
+        return new PopularContentCardPeer((PopularContentCardView) view, this.viewPeerModule.getContentFetcher(), this.viewPeerModule.getActivityContext(), (EventLogger) this.appComponent.loggerProvider.get());
     }
 
     // Stores the four scopes and the view as given, with no checks. Whether the view fits a given

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import unnamed.PopularContentCardViewWrapper;
-import unnamed.HasPopularContentCardViewPeer;
-import unnamed.PopularContentCardViewPeer;
+import unnamed.PopularContentCardPeerProvider;
+import unnamed.PopularContentCardPeer;
 
 /**
  * The PopularContentCardView view. Its peer, made by the view's component once the view is inflated (or
  * when first asked for), drives it.
  */
 public class PopularContentCardView extends PopularContentCardViewWrapper {
-    private PopularContentCardViewPeer peer;
+    private PopularContentCardPeer peer;
     public int cardHeight;
 
     public PopularContentCardView(Context context) {
@@ -33,7 +33,7 @@ public class PopularContentCardView extends PopularContentCardViewWrapper {
 
     private void createPeer() {
         if (peer == null) {
-            peer = ((HasPopularContentCardViewPeer) generatedComponent()).getPopularContentCardViewPeer();
+            peer = ((PopularContentCardPeerProvider) generatedComponent()).getPopularContentCardPeer();
         }
     }
 
@@ -44,12 +44,12 @@ public class PopularContentCardView extends PopularContentCardViewWrapper {
         createPeer();
     }
 
-    public PopularContentCardViewPeer peer() {
+    public PopularContentCardPeer peer() {
         createPeer();
         return peer;
     }
 
-    public PopularContentCardViewPeer getPeer() {
+    public PopularContentCardPeer getPeer() {
         return peer();
     }
 

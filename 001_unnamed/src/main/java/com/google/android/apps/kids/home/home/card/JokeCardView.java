@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 
 import unnamed.InjectableJokeCardView;
 import unnamed.JokePeerHolder;
-import unnamed.JokeCardPeer;
+import unnamed.JokeCardViewPeer;
 
 /**
  * The JokeCardView view. Its peer, made by the view's component once the view is inflated (or
  * when first asked for), drives it.
  */
 public class JokeCardView extends InjectableJokeCardView {
-    private JokeCardPeer peer;
+    private JokeCardViewPeer peer;
 
     public JokeCardView(Context context) {
         super(context);
@@ -39,12 +39,12 @@ public class JokeCardView extends InjectableJokeCardView {
         createPeer();
     }
 
-    public JokeCardPeer peer() {
+    public JokeCardViewPeer peer() {
         createPeer();
         return peer;
     }
 
-    public JokeCardPeer getPeer() {
+    public JokeCardViewPeer getPeer() {
         return peer();
     }
 }
