@@ -207,7 +207,7 @@ class ContentStreamObserver implements ResumableResultCallback {
           if (gridController2.usesCardAdapter()) {
             if (peer.filterSelected) {
               RecyclerView recyclerView = gridController2.recyclerView;
-              CardRenderAdapter cardAdapter = (CardRenderAdapter) recyclerView.mAdapter;
+              GridCardAdapter cardAdapter = (GridCardAdapter) recyclerView.mAdapter;
               cardAdapter.getClass();
               ProtoDimensions comparator = cardAdapter.dimensions;
               contentStreamViewModel.adapterCache.remove(comparator);
@@ -219,7 +219,7 @@ class ContentStreamObserver implements ResumableResultCallback {
               contentStreamViewModel.attach(lifecycle, protoDimensions, cardAdapter, bookRepository, cardWidth);
             }
           } else {
-            // Otherwise a new CardRenderAdapter with default dimensions is set. Each getClass call
+            // Otherwise a new GridCardAdapter with default dimensions is set. Each getClass call
             // throws on null before the adapter is built.
             RecyclerView recyclerView2 = gridController2.recyclerView;
             ContentStreamLegacyPeer fragmentPeer = peer;
@@ -228,14 +228,14 @@ class ContentStreamObserver implements ResumableResultCallback {
             recyclerView2.getClass();
             ContextHolder contextHolder = fragmentPeer.gridFactory;
             contextHolder.getClass();
-            TextResolver textResolver = fragmentPeer2.textResolver;
+            LazyProvider textResolver = fragmentPeer2.textResolver;
             textResolver.getClass();
-            TextResolver strings = fragmentPeer2.strings;
+            LazyProvider strings = fragmentPeer2.strings;
             strings.getClass();
             Bundle bundle = new Bundle();
             Objects.requireNonNull(ProtoDimensions.DEFAULT_INSTANCE);
-            SqlUtil dimensions = new SqlUtil();
-            CardRenderAdapter adapter2 = new CardRenderAdapter(recyclerView2, contextHolder, options, bundle, ProtoDimensions.DEFAULT_INSTANCE, textResolver, strings, dimensions);
+            ItemDiffer dimensions = new ItemDiffer(0);
+            GridCardAdapter adapter2 = new GridCardAdapter(recyclerView2, contextHolder, options, bundle, ProtoDimensions.DEFAULT_INSTANCE, textResolver, strings, dimensions);
             recyclerView2.setAdapter(adapter2);
             gridController2.recyclerView.setAdapter(adapter2);
             ContentStreamLegacyPeer streamPeer2 = peer;
@@ -247,7 +247,7 @@ class ContentStreamObserver implements ResumableResultCallback {
           // Runs after both branches and attaches again whenever the adapter's dimensions differ
           // from the section's.
           RecyclerView recyclerView3 = gridController2.recyclerView;
-          CardRenderAdapter currentAdapter = (CardRenderAdapter) recyclerView3.mAdapter;
+          GridCardAdapter currentAdapter = (GridCardAdapter) recyclerView3.mAdapter;
           if (!currentAdapter.dimensions.equals(protoDimensions)) {
             ContentStreamLegacyPeer streamPeer3 = peer;
             LifecycleEvent lifecycle3 = streamPeer3.host.getLifecycleEvent();

@@ -38,7 +38,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     @Deprecated
     public HomeFragment() {
-        InstanceChecks.verify();
+        DeprecationSuppressor.verify();
     }
 
 
@@ -185,7 +185,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
                 ContentDatabaseImpl contentDatabase2 =
                         appGraph.contentDatabase();
                 ParentMenuButtonPeer pageRepository =
-                        appGraph.pageRepository();
+                        appGraph.parentMenuPresenter();
                 kjk contentApiExecutorProvider =
                         (kjk)
                                 appGraph.appComponent
@@ -231,7 +231,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
                 OnAppInteractiveLogger onAppInteractiveLogger =
                         (OnAppInteractiveLogger) ((HomeFragmentComponent) entryPointCarrier).activityHolder.interactiveLoggerProvider.get();
                 Object recorder =
-                        ((HomeFragmentComponent) entryPointCarrier).singletonComponent.recorder();
+                        ((HomeFragmentComponent) entryPointCarrier).singletonComponent.record();
                 Object onboardingFlowStore =
                         ((HomeFragmentComponent) entryPointCarrier).appGraph.onboardingFlowStore();
                 OnboardingFlowControl onboardingFlowControl =
@@ -261,8 +261,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
                 boolean microphonePreviewEnabled =
                         new Broadcaster((Object) metricsHelper, (byte[]) null).isEnabled();
                 boolean voiceEnabled =
-                        ((ConfigLookup) ((HomeFragmentComponent) entryPointCarrier).singletonComponent.configProvider.get())
-                                .flag("com.google.android.apps.kids.home 35").isEnabled();
+                        ((HomeFragmentComponent) entryPointCarrier).singletonComponent.isSpeechResumeEnabled();
                 boolean shouldShowAssistantOnReferrer =
                         ((HomeFragmentComponent) entryPointCarrier).singletonComponent.shouldShowAssistantOnReferrer();
                 Object logger = HomeFragmentPeer.LOGGER;
@@ -446,11 +445,11 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
 
             peer.buttonPresenter.subscribe(peer.homeStateSource.observeDeviceState(), peer.stateCallback);
             // Cached home data is accepted only under Duration2.SAME_DAY.
-            peer.buttonPresenter.subscribe(new ProviderSource(peer.homeDataKey, 6), Duration2.SAME_DAY, peer.dataCallback);
+            peer.buttonPresenter.subscribe(new KindedDataSource(peer.homeDataKey, 6), Duration2.SAME_DAY, peer.dataCallback);
             peer.buttonPresenter
-                    .subscribe(new ServiceSource(peer.userInfoHolder, 4), peer.userInfoCallback);
+                    .subscribe(new SwitchProvider(peer.userInfoHolder, 4), peer.userInfoCallback);
             peer.buttonPresenter
-                    .subscribe(new ServiceSource(peer.appConfigService, 1), peer.appConfigCallback);
+                    .subscribe(new SwitchProvider(peer.appConfigService, 1), peer.appConfigCallback);
             peer.buttonPresenter.subscribe(peer.launcherStateSource.dataSource(), peer.launcherStateCallback);
             peer.buttonPresenter.subscribe(peer.audioSettingsSource.getSettings(), peer.audioSettingsCallback);
             peer.buttonPresenter.subscribe(peer.interestsSource.dataSource(), peer.interestsCallback);
@@ -664,7 +663,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
 
     @Override
     public final void onPause() {
-        TraceScope traceScope = FragmentTraceManager.scopeOf(traceManager);
+        TraceScope traceScope = FragmentTracer.scopeOf(traceManager);
         try {
             dispatchPause();
             // Cleared after superclass pause dispatch.
@@ -709,10 +708,10 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
                 }
 
                 if (jokeCardView.isPresent()) {
-                    JokeCardPeerHolder jokeCardPeerHolder = ((JokeCardView) jokeCardView.get()).getPeer();
-                    // Saves true only if the answer is visible, not mid-animation, and touch
+                    JokeCardViewPeer jokeCardPeer = ((JokeCardView) jokeCardView.get()).getPeer();
+                    // Saves true only if the answer is visible, no voiceover is active, and touch
                     // exploration is off; otherwise saves false.
-                    saveState.putBoolean("JOKE_CARD_STATE_ID", jokeCardPeerHolder.answerVisible && !jokeCardPeerHolder.isAnimating() && !jokeCardPeerHolder.accessibilityManager.isTouchExplorationEnabled());
+                    saveState.putBoolean("JOKE_CARD_STATE_ID", jokeCardPeer.expanded && !jokeCardPeer.isAnimating() && !jokeCardPeer.accessibilityManager.isTouchExplorationEnabled());
                 }
             }
         } catch (Throwable e) {

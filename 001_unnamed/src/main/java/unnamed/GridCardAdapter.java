@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+/**
+ * The card adapter of a content grid whose items the content stream's view model pages in.
+ * dimensions is the section style it was made for. Its cards are bound by the list adapter that
+ * {@link AppTileBindings#createAdapter} builds for the current options; when options is replaced,
+ * that list adapter is built again with the new options on the next bind and keeps its items.
+ */
+public class GridCardAdapter extends RecyclerView.Adapter<CardContentAdapter.Holder> {
+    public final ProtoDimensions dimensions;
+    public ContentItemOptions options;
+    private final ContextHolder contextHolder;
+    private final Bundle state;
+    private CardContentAdapter cards;
+    private ContentItemOptions cardsOptions;
+
+    public GridCardAdapter(RecyclerView recyclerView, ContextHolder contextHolder, ContentItemOptions options, Bundle state, ProtoDimensions dimensions, LazyProvider textResolver, LazyProvider strings, ItemDiffer differ) {
+        this.contextHolder = contextHolder;
+        this.options = options;
+        this.state = state;
+        this.dimensions = dimensions;
+    }
+
+    private CardContentAdapter cards() {
+        if (cards == null || cardsOptions != options) {
+            CardContentAdapter rebuilt = AppTileBindings.createAdapter(contextHolder, state, options, options.layoutType, true);
+            if (cards != null) {
+                rebuilt.setItems(cards.getItems());
+            }
+            cards = rebuilt;
+            cardsOptions = options;
+        }
+        return cards;
+    }
+
+    @Override
+    public int getItemCount() {
+        return cards().getItemCount();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return cards().getItemViewType(position);
+    }
+
+    @Override
+    public CardContentAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return cards().onCreateViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(CardContentAdapter.Holder holder, int position) {
+        cards().onBindViewHolder(holder, position);
+    }
+
+    @Override
+    public void onViewRecycled(CardContentAdapter.Holder holder) {
+        cards().onViewRecycled(holder);
+    }
+}
