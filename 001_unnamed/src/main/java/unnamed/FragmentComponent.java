@@ -389,4 +389,21 @@ public class FragmentComponent {
 
     /** The notification mixin (g) under the name the interests-selection fragment reads it by. */
     public final Provider2 notificationHandlerProvider = g;
+
+    /**
+     * The user's info as the home and dialog fragments read it: loaded and refreshed under
+     * UserInfoHolder.TAG from the account's data-source repository (the same one the user set-up
+     * loader reads its seeding source from).
+     */
+    public final UserInfoHolder userInfoHolder() {
+        return new UserInfoHolder((UserInfoStore) x.workerProvider.get());
+    }
+
+    /**
+     * The home fragment's event-handler mixin, as ServiceFactory case 4 builds it: follows the home
+     * cards' jokes and facts from the fragment's events while started and forgets them with the view.
+     */
+    public final Provider2 eventHandlerProvider = scoped(() -> new HomeEventHandlerMixin(self.x.audioSettingsRepository(),
+            new FragmentPeer(self.singletonComponent.provider6.a(), (byte[]) null), self.fragment,
+            (LauncherComponentManager) self.c.get(), (TextToSpeechHandler) self.x.u.get()));
 }

@@ -120,7 +120,7 @@ public final class FullSearchResultsRenderer {
             int kindCase = result.type;
             switch (kindCase - 1) {
                 case 0:
-                    resultMetadata = result.content;
+                    resultMetadata = result.contentMetadata;
                     // A content result without content throws rather than being hidden.
                     if (resultMetadata == null) {
                         throw new IllegalStateException("No content for NON_CORPUS_CONTENT boosted result");
@@ -234,7 +234,7 @@ public final class FullSearchResultsRenderer {
                 topCardGrid.setVisibility(0);
                 ContentGridViewPeer topGridPeer = topCardGrid.peer();
                 topGridPeer.setItems(topLevelItems, iga.a);
-                topGridPeer.updateAdapter(false);
+                topGridPeer.notifyDataChanged(false);
                 topGridPeer.isInitialLoad = true;
             }
         }
@@ -275,11 +275,11 @@ public final class FullSearchResultsRenderer {
     private static void populateGrid(ContentGridViewPeer gridPeer, ilk contentMetadataList, ActivityType tab, boolean scrollToTop, Optional2 selectedFilters) {
         // An absent filter leaves the grid's earlier selected types in place.
         if (selectedFilters.e()) {
-            gridPeer.setSelectedTypes((Set) selectedFilters.b());
+            gridPeer.setInterests((Set) selectedFilters.b());
         }
         gridPeer.setActivityType(tab);
         gridPeer.setItems(contentMetadataList, iga.a);
-        gridPeer.updateAdapter(false);
+        gridPeer.notifyDataChanged(false);
         if (scrollToTop) {
             gridPeer.stopScrolling();
         }

@@ -21,7 +21,7 @@ public final class Profile extends GeneratedMessageLite implements ljh {
 
     public ProfileStatistics statistics;
 
-    public ProfileContent content;
+    public ItemDetails content;
 
     public Dimensions dimensions;
 

@@ -33,7 +33,7 @@ class SearchResultsCallback implements ResumableResultCallback {
 
   @Override
   public final void onSuccess(Object result) {
-    SearchResponse response = (SearchResponse) result;
+    FullSearchResults response = (FullSearchResults) result;
     // Results apply only in mode 2 with a state other than 3. Otherwise the container is hidden
     // and showingResults is cleared.
     if (peer.searchPane != 2 || peer.searchInterface == 3) {
@@ -43,8 +43,8 @@ class SearchResultsCallback implements ResumableResultCallback {
     // Pending requests and suggestions are cleared before this response is drawn.
     showNoResults();
 
-    if (response.spellCorrection.f()) {
-      String query = (String) response.spellCorrection.b();
+    if (response.spellCorrectedQuery.f()) {
+      String query = (String) response.spellCorrectedQuery.b();
       Optional2 spellCheckContainer = peer.findView(R.id.spell_check_container);
       if (spellCheckContainer.f()) {
         TextView spellCheckView = (TextView) spellCheckContainer.b();
@@ -52,20 +52,20 @@ class SearchResultsCallback implements ResumableResultCallback {
             peer.fragment
                 .v()
                 .getString(R.string.search_results_did_you_mean_label);
-        MessageFormatBuilder spellCheckFormat = new MessageFormatBuilder(spellCheckText);
+        ContextHelper spellCheckFormat = new ContextHelper(spellCheckText);
         spellCheckFormat.addText("QUERY", query);
 
         spellCheckView.setText(
-            TextSpans.spanMatch(
-                spellCheckFormat.build(), query, new StyleSpan(Typeface.BOLD_ITALIC)));
+            ResourceHelper.i(
+                spellCheckFormat.formatNameAndCounts(), query, new StyleSpan(Typeface.BOLD_ITALIC)));
         // Loading is set true when there is a spell correction and false when there is not.
         peer.setLoading(true);
 
         VisualElementBinder visualElements = peer.visualElements;
         // The element data holds the corrected query with SPELL_CHECK_SEARCH, the same method the
         // click listener sends.
-        NavigationController container = visualElements.controller.createContainer(139391);
-        lhp extension = InterestExtensions.extension;
+        ElementBuilder container = peer.animationController.createContainer(139391);
+        lhp extension = InterestExtensions.INTEREST_EXTENSION;
         lhx profileBuilder = Profile.DEFAULT_INSTANCE.l();
         lhx detailsBuilder = ItemDetails.DEFAULT_INSTANCE.l();
         if (!detailsBuilder.b.A()) {
@@ -73,15 +73,15 @@ class SearchResultsCallback implements ResumableResultCallback {
         }
         lid detailsInstance = detailsBuilder.b;
         ItemDetails details = (ItemDetails) detailsInstance;
-        details.bitField0 |= 1;
-        details.query = query;
+        details.rating |= 1;
+        details.title = query;
         SearchMethod searchMethod = SearchMethod.SPELL_CHECK_SEARCH;
         if (!detailsInstance.A()) {
           detailsBuilder.u();
         }
         ItemDetails detailsWithMethod = (ItemDetails) detailsBuilder.b;
-        detailsWithMethod.searchMethod = searchMethod.value;
-        detailsWithMethod.bitField0 |= 2;
+        detailsWithMethod.durationSeconds = searchMethod.value;
+        detailsWithMethod.rating |= 2;
         if (!profileBuilder.b.A()) {
           profileBuilder.u();
         }
@@ -90,7 +90,7 @@ class SearchResultsCallback implements ResumableResultCallback {
         // The getClass call throws NullPointerException on null details before they are stored in
         // the profile.
         builtDetails.getClass();
-        profile.context = builtDetails;
+        profile.content = builtDetails;
         profile.bitField0 |= 0x80;
         Profile builtProfile = (Profile) profileBuilder.r();
         container.setData(new ElementData(extension, builtProfile));
@@ -107,9 +107,9 @@ class SearchResultsCallback implements ResumableResultCallback {
             peer.fragment
                 .v()
                 .getString(R.string.search_results_spell_check_accessibility_string);
-        MessageFormatBuilder descriptionFormat = new MessageFormatBuilder(descriptionText);
+        ContextHelper descriptionFormat = new ContextHelper(descriptionText);
         descriptionFormat.addText("QUERY", query);
-        final String descriptionForAccessibility = descriptionFormat.build();
+        final String descriptionForAccessibility = descriptionFormat.formatNameAndCounts();
 
         // Accessibility services read the localized description that includes the corrected query.
         aao.l(
@@ -121,8 +121,8 @@ class SearchResultsCallback implements ResumableResultCallback {
     }
 
     // The top padding depends on whether a spell correction or filters are shown.
-    boolean hasSpellCorrection = response.spellCorrection.f();
-    boolean hasFilters = response.hasFilters;
+    boolean hasSpellCorrection = response.spellCorrectedQuery.f();
+    boolean hasFilters = response.isGdprApplicable;
     LinearLayout layout = (LinearLayout) peer.fragment.Q.findViewById(2131362263);
     int bottomPadding = peer.fragment.x().getDimensionPixelSize(2131165645);
     layout.setPadding(
@@ -147,17 +147,17 @@ class SearchResultsCallback implements ResumableResultCallback {
     }
     // Empty results still show the full search view when the boosted type is 3 or 4; otherwise the
     // empty state is shown. Type 0 throws.
-    if (response.results.allResults().isEmpty()) {
+    if (response.resultsPerActivityType.h().isEmpty()) {
       hideResultsContainer();
-      if (response.boostedResult.f()) {
-        int type = ((BoostedSearchResult) response.boostedResult.b()).type;
+      if (response.boostedSearchResult.f()) {
+        int type = ((BoostedSearchResult) response.boostedSearchResult.b()).type;
         if (type == 0) {
           throw new NullPointerException();
         }
         if (type == 3 || type == 4) {
           ((FullSearchView) fullSearchContainer.b())
               .getPeer()
-              .show(response.results, response.boostedResult, response.hasFilters, peer.showingResults);
+              .showResults(response.resultsPerActivityType, response.playStoreResults, response.boostedSearchResult, response.isGdprApplicable, peer.showingResults);
           ((FullSearchView) fullSearchContainer.b()).setVisibility(View.VISIBLE);
           return;
         }
@@ -171,34 +171,34 @@ class SearchResultsCallback implements ResumableResultCallback {
     if (progressIndicator.f()) {
       ((View) progressIndicator.b()).setVisibility(View.GONE);
     }
-    if (response.productFamilies.contains(ProductFamily.PLAY_PASS_FAMILY)) {
-      FullSearchPeer searchPeer = ((FullSearchView) fullSearchContainer.b()).getPeer();
+    if (response.userSubscriptions.contains(ProductFamily.PLAY_PASS_FAMILY)) {
+      FullSearchResultsRenderer searchPeer = ((FullSearchView) fullSearchContainer.b()).getPeer();
       Set filters = new jyt(ProductFamily.PLAY_PASS_FAMILY);
       // Filters are applied and grids refreshed only when the Play Pass set differs from the
       // current filters, so an identical response does not refresh again.
-      if (!searchPeer.productFilters.f() || !filters.equals(searchPeer.productFilters.b())) {
-        searchPeer.productFilters = Optional2.h(filters);
+      if (!searchPeer.selectedFilters.f() || !filters.equals(searchPeer.selectedFilters.b())) {
+        searchPeer.selectedFilters = Optional2.h(filters);
         ContentGridView gridView = searchPeer.findGridView(2131362695);
         if (gridView != null) {
-          gridView.getPeer().setFilters(filters);
-          gridView.getPeer().refresh(false);
+          gridView.getPeer().setInterests(filters);
+          gridView.getPeer().notifyDataChanged(false);
         }
         // Every section grid gets the same filters; sections with no grid view are skipped.
-        Iterator iterator = FullSearchPeer.SECTIONS.keySet().iterator();
+        Iterator iterator = FullSearchResultsRenderer.layoutIdByTab.keySet().iterator();
         while (iterator.hasNext()) {
-          ContentSection section = (ContentSection) iterator.next();
+          ActivityType section = (ActivityType) iterator.next();
           ContentGridView sectionView =
-              searchPeer.findGridView((Integer) FullSearchPeer.SECTION_VIEW_IDS.get(section));
+              searchPeer.findGridView((Integer) FullSearchResultsRenderer.gridIdByTab.get(section));
           if (sectionView != null) {
-            sectionView.getPeer().setFilters(filters);
-            sectionView.getPeer().refresh(false);
+            sectionView.getPeer().setInterests(filters);
+            sectionView.getPeer().notifyDataChanged(false);
           }
         }
       }
     }
     ((FullSearchView) fullSearchContainer.b())
         .getPeer()
-        .show(response.results, response.boostedResult, response.hasFilters, peer.showingResults);
+        .showResults(response.resultsPerActivityType, response.playStoreResults, response.boostedSearchResult, response.isGdprApplicable, peer.showingResults);
     ((FullSearchView) fullSearchContainer.b()).setVisibility(View.VISIBLE);
     // The results container is hidden once the full search view holds the results.
     hideResultsContainer();
