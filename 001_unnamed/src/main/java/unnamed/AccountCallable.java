@@ -1,7 +1,10 @@
 package unnamed;
 
-/** From the stored account states, the state kept for one account. */
-public final class AccountCallable implements AsyncFunction {
+/**
+ * Kind 7: from the stored account states, the state kept for one account. Kind 13: runs one
+ * start-up step (the source) for the account.
+ */
+public final class AccountCallable implements AsyncFunction, AsyncCallable {
     private final Object source;
     private final Account2 account;
     private final int kind;
@@ -10,6 +13,15 @@ public final class AccountCallable implements AsyncFunction {
         this.source = source;
         this.account = account;
         this.kind = kind;
+    }
+
+    public AccountCallable(hha step, Account2 account, int kind) {
+        this(step, account, kind, null);
+    }
+
+    @Override
+    public ListenableFuture call() throws Exception {
+        return ((hha) this.source).a(this.account, null);
     }
 
     @Override

@@ -238,7 +238,7 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
   }
 
   public final AccountSessionHub accountSessionHub() {
-    return new AccountSessionHub((Executor)this.component.executorProvider.get(), this.voiceoverViewHolder(), this.parentMenuPresenter());
+    return new AccountSessionHub((Executor)this.component.executorProvider.get(), this.createPageLoader(), this.parentMenuPresenter());
   }
 
   /**

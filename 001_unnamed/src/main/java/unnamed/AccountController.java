@@ -1,18 +1,24 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Keeps the account callbacks of the activity peers and the current account. Selecting an account
  * tells every callback that it loads, then that it is ready and has changed; a callback registered
- * after an account was selected is told at once.
+ * after an account was selected is told at once. Before that, the account's start-up steps run in
+ * turn; the first one not met hands off to its screen instead.
  */
 public final class AccountController {
     private final List<ActivityPeer> callbacks = new ArrayList<>();
     private AccountContext current;
     private AccountSelector selector;
     private boolean selecting;
+    private AsyncFunction startUpSteps;
+    private Context context;
 
     public AccountController() {
     }
@@ -20,6 +26,16 @@ public final class AccountController {
     /** A controller that picks the default account with the selector when none is selected yet. */
     public AccountController(AccountSelector selector) {
         this.selector = selector;
+    }
+
+    /**
+     * Also runs the start-up steps for a selected account (startUpSteps gives the account's
+     * HandoffResult), starting hand-off screens from context.
+     */
+    public AccountController(AccountSelector selector, AsyncFunction startUpSteps, Context context) {
+        this.selector = selector;
+        this.startUpSteps = startUpSteps;
+        this.context = context;
     }
 
     /** Registers a peer's account callbacks. */
@@ -59,11 +75,16 @@ public final class AccountController {
             @Override
             public void onFailure(Throwable failure) {
                 selecting = false;
-                for (ActivityPeer peer : new ArrayList<>(callbacks)) {
-                    peer.postEvent(new MainEvent(failure));
-                }
+                fail(failure);
             }
         }, mainThread::post);
+    }
+
+    /** Tells every callback that no account is available. */
+    private void fail(Throwable failure) {
+        for (ActivityPeer peer : new ArrayList<>(callbacks)) {
+            peer.postEvent(new MainEvent(failure));
+        }
     }
 
     public void setCallbacks(ActivityPeer peer) {
@@ -79,8 +100,36 @@ public final class AccountController {
         current = null;
     }
 
-    /** Makes the given account the current one and tells every registered callback. */
+    /**
+     * Runs the account's start-up steps; when all are met, makes the account the current one and
+     * tells every registered callback, else starts the screen of the first one not met.
+     */
     public void select(Account2 account) {
+        if (startUpSteps == null) {
+            tell(account);
+            return;
+        }
+        android.os.Handler mainThread = new android.os.Handler(android.os.Looper.getMainLooper());
+        ListenableFuture handoff = jlh.u(FutureUtil.immediateFuture(account), startUpSteps, DirectExecutor.INSTANCE);
+        FutureUtil.addCallback(handoff, new FutureCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                Intent intent = ((HandoffResult) result).intent;
+                if (intent == null) {
+                    tell(account);
+                } else {
+                    context.startActivity(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable failure) {
+                fail(failure);
+            }
+        }, mainThread::post);
+    }
+
+    private void tell(Account2 account) {
         AccountContext selected = new AccountContext(account);
         current = selected;
         for (ActivityPeer peer : new ArrayList<>(callbacks)) {

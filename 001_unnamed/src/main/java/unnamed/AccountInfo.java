@@ -66,4 +66,7 @@ public final class AccountInfo extends jur implements jvy {
     public static final class Profile {
         public String type = "";
     }
+
+    /** The bits of the fields set in this info, as the account's info message keeps them. */
+    public int bitField0;
 }

@@ -5,7 +5,7 @@ package unnamed;
  * source, cast to this class.
  */
 public final class AccountSeedingDataSource {
-	public static final TraceKey logger;
+	public static final ContentKey logger;
 	public final AccountId accountsProvider;
 	public final TaggedLogger seedingSettings;
 	public final HandoffWorker sessionStore;

@@ -3,31 +3,35 @@ package unnamed;
 import java.util.Collections;
 import java.util.Iterator;
 
+import org.joda.time.LocalDate;
+import org.joda.time.Years;
+import org.joda.time.chrono.ISOChronology;
+
 /**
  * Builds the child account seeding info from home screen content. Null or default content yields
  * only isAdmin set to true.
  */
-public final class AccountSeedingMapper implements Transform {
+public final class AccountSeedingMapper implements Function2 {
 	public final ConfigFutureProvider dataSource;
 	
 	@Override
 	public final Object apply(Object input) {
-		HomescreenContent zirconHomescreenContent;
+		ThemeRequest zirconHomescreenContent;
 		ConfigFutureProvider childAccountSeedingDataSource;
 		ChildAccountSeedingInfo seedingInfo;
 		childAccountSeedingDataSource = this.dataSource;
-		zirconHomescreenContent = (HomescreenContent) input;
-		if (zirconHomescreenContent != null && !zirconHomescreenContent.equals(HomescreenContent
+		zirconHomescreenContent = (ThemeRequest) input;
+		if (zirconHomescreenContent != null && !zirconHomescreenContent.equals(ThemeRequest
 				.DEFAULT_INSTANCE)) {
 			MessageBuilder childAccountSeedingInfoBuilder = ChildAccountSeedingInfo
 					.DEFAULT_INSTANCE.createBuilder();
 			boolean canCreateSubaccount = false;
 			int parentalManageEnabled = 0;
-			Iterator it = zirconHomescreenContent.requests.iterator();
+			Iterator it = zirconHomescreenContent.settingsList.iterator();
 			while (it.hasNext()) {
-				ContentRequest3 request = (ContentRequest3) it.next();
+				NotificationSettings request = (NotificationSettings) it.next();
 				int requestType =
-						SubcategoryTypes.typeFromNumber(request.limit);
+						SubcategoryTypes.typeFromNumber(request.priority);
 				// An unrecognized number maps to 0 and is folded into 1, which matches no case
 				// below.
 				if (requestType == 0) {
@@ -39,12 +43,12 @@ public final class AccountSeedingMapper implements Transform {
 					case 1:
 						// Only a request whose query equals the content's own query turns these
 						// flags on.
-						if (zirconHomescreenContent.query.equals(request.query)) {
+						if (zirconHomescreenContent.key.equals(request.key)) {
 							canCreateSubaccount = true;
 						}
 						break;
 					case 2:
-						if (zirconHomescreenContent.query.equals(request.query)) {
+						if (zirconHomescreenContent.key.equals(request.key)) {
 							parentalManageEnabled = 1;
 						}
 						break;
@@ -55,10 +59,10 @@ public final class AccountSeedingMapper implements Transform {
 							// Requests whose sort option is enabled are skipped while the feature flag is on.
 							if ((!(Boolean) ((AccountSeedingDataSource)
 									childAccountSeedingDataSource.source).featureFlag.get() ||
-									!(request.sort == null ? SortOption.DEFAULT_INSTANCE : request.sort).enabled)) {
+									!(request.pendingSettings_ == null ? PendingSettings.DEFAULT_INSTANCE : request.pendingSettings_).enabled)) {
 								MessageBuilder builder3 = SeedingEvent.DEFAULT_INSTANCE
 										.createBuilder();
-								String query = request.query;
+								String query = request.key;
 								if (!builder3.instance.isMutable()) {
 									builder3.ensureMutable();
 								}
@@ -71,8 +75,8 @@ public final class AccountSeedingMapper implements Transform {
 								queryEvent.bitField |= 
 										1;
 								queryEvent.query = query;
-								String groupName = (request.filter == null ? RequestFilter
-										.DEFAULT_INSTANCE : request.filter).groupName;
+								String groupName = (request.record == null ? NotificationRecord
+										.DEFAULT_INSTANCE : request.record).groupKey_;
 								if (!builder3.instance.isMutable()) {
 									builder3.ensureMutable();
 								}
@@ -81,8 +85,8 @@ public final class AccountSeedingMapper implements Transform {
 								groupEvent.bitField |= 
 										32;
 								groupEvent.groupName = groupName;
-								String title = (request.filter == null ? RequestFilter
-										.DEFAULT_INSTANCE : request.filter).title;
+								String title = (request.record == null ? NotificationRecord
+										.DEFAULT_INSTANCE : request.record).title_;
 								if (!builder3.instance.isMutable()) {
 									builder3.ensureMutable();
 								}
@@ -91,8 +95,8 @@ public final class AccountSeedingMapper implements Transform {
 								titleEvent.bitField |= 
 										2;
 								titleEvent.title = title;
-								String subTitle = (request.filter == null ? RequestFilter
-										.DEFAULT_INSTANCE : request.filter).subtitle;
+								String subTitle = (request.record == null ? NotificationRecord
+										.DEFAULT_INSTANCE : request.record).channelKey;
 								if (!builder3.instance.isMutable()) {
 									builder3.ensureMutable();
 								}
@@ -102,8 +106,8 @@ public final class AccountSeedingMapper implements Transform {
 										16;
 								subtitleEvent.subtitle = subTitle;
 								int n = ProtoEnums.kindFromNumber(
-										(request.filter == null ? RequestFilter
-												.DEFAULT_INSTANCE : request.filter).kind);
+										(request.record == null ? NotificationRecord
+												.DEFAULT_INSTANCE : request.record).sequence);
 								// An unrecognized kind, 0, is stored as 0 just like kind 1. Kind 3
 								// is stored as 2.
 								if (n == 0) {
@@ -116,8 +120,8 @@ public final class AccountSeedingMapper implements Transform {
 								kindEvent.kind = n - 1;
 								kindEvent.bitField |= 
 										64;
-								String summary = (request.filter == null ? RequestFilter
-										.DEFAULT_INSTANCE : request.filter).summary;
+								String summary = (request.record == null ? NotificationRecord
+										.DEFAULT_INSTANCE : request.record).threadKey_;
 								if (!builder3.instance.isMutable()) {
 									builder3.ensureMutable();
 								}
@@ -126,19 +130,19 @@ public final class AccountSeedingMapper implements Transform {
 								summaryEvent.bitField |= 
 										8;
 								summaryEvent.summary = summary;
-								GamificationProfile gamificationProfile = (request.filter == null ? RequestFilter
-										.DEFAULT_INSTANCE : request.filter).profile;
+								ThreadCounts gamificationProfile = (request.record == null ? NotificationRecord
+										.DEFAULT_INSTANCE : request.record).progress_;
 								if (gamificationProfile == null) {
-									gamificationProfile = GamificationProfile.DEFAULT_INSTANCE;
+									gamificationProfile = ThreadCounts.DEFAULT_INSTANCE;
 								}
 								Optional2 times;
 								computeTimes: {
 									// An unset profile uses the stored count when it is positive.
-									if (gamificationProfile.equals(GamificationProfile.DEFAULT_INSTANCE)) {
-										PaginationState stats = (request.filter == null ? RequestFilter
-												.DEFAULT_INSTANCE : request.filter).stats;
+									if (gamificationProfile.equals(ThreadCounts.DEFAULT_INSTANCE)) {
+										ChannelCounter stats = (request.record == null ? NotificationRecord
+												.DEFAULT_INSTANCE : request.record).channelProgress_;
 										if (stats == null) {
-											stats = PaginationState.DEFAULT_INSTANCE;
+											stats = ChannelCounter.DEFAULT_INSTANCE;
 										}
 										int count = stats.count;
 										// A count of zero or less falls through to the date path.
@@ -148,18 +152,17 @@ public final class AccountSeedingMapper implements Transform {
 										}
 									}
 									// Otherwise the number of years since the profile's date, if the date is complete.
-									if (gamificationProfile.day != 0 && gamificationProfile.month != 0
-											&& gamificationProfile.year != 0) {
-										CalendarDate today = new CalendarDate(System.currentTimeMillis(),
-												UtcChronology.instance());
-										CalendarDate profileDate = new CalendarDate(gamificationProfile.year,
-												gamificationProfile.month, gamificationProfile.day);
-										YearSpan zero = YearSpan.ZERO;
+									if (gamificationProfile.muted_ != 0 && gamificationProfile.unread_ != 0
+											&& gamificationProfile.total_ != 0) {
+										LocalDate today = new LocalDate(System.currentTimeMillis(),
+												ISOChronology.getInstanceUTC());
+										LocalDate profileDate = new LocalDate(gamificationProfile.total_,
+												gamificationProfile.unread_, gamificationProfile.muted_);
+										Years zero = Years.ZERO;
 										// This counts whole years between the profile date and
 										// now, measured in UTC.
-										times = Optional2.of(YearSpan.of(Chronologies
-												.resolve(profileDate.chronology).years()
-												.difference(today.localMillis, profileDate.localMillis)).value);
+										times = Optional2.of(Years.yearsBetween(profileDate,
+												today).getYears());
 									} else {
 										times = AbsentValue.INSTANCE;
 									}
@@ -210,7 +213,7 @@ public final class AccountSeedingMapper implements Transform {
 			// This also requires fewer than 6 requests. Five requests with a match give true; six
 			// give false.
 			boolean canCreateSubaccount1 =
-					canCreateSubaccount && zirconHomescreenContent.requests.size() < 6;
+					canCreateSubaccount && zirconHomescreenContent.settingsList.size() < 6;
 			if (!childAccountSeedingInfoBuilder.instance.isMutable()) {
 				childAccountSeedingInfoBuilder.ensureMutable();
 			}

@@ -14,7 +14,7 @@ public final class AccountSeedingMaxUsersViews {
         "account seeding max users profile settings button");
     traceHolder.setOnClick(
         ((View) traceHolder.view).findViewById(2131362799),
-        new ButtonClickListener(presenter,
+        new ClickHandler(presenter,
         3));
   }
 

@@ -33,7 +33,7 @@ public final class AccountSeedingModule {
   public final ChildrenListFragment handler2;
   public final ErrorNotificationHandlerMixin mixin2;
   public final ImageLoader imageLoader;
-  public final ActionHandler clickHandler2;
+  public final AvatarPresenter clickHandler2;
   public final DialogBinder traceHolder2;
   public final Clock clock;
   public final ClientContext activityContext2;
@@ -45,7 +45,7 @@ public final class AccountSeedingModule {
       ErrorNotificationHandler account2,
       ErrorNotificationHandlerMixin mixin2,
       ImageLoader imageLoader,
-      ActionHandler clickHandler2,
+      AvatarPresenter clickHandler2,
       DialogBinder traceHolder2,
       Clock clock,
       ClientContext activityContext2,

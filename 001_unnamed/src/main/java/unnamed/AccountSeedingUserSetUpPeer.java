@@ -22,9 +22,9 @@ public final class AccountSeedingUserSetUpPeer {
   public boolean oldUi;
   public final MetricConfig secondMetricConfig;
   public final Account2 accountController;
-  public final ClickHandler accountId;
+  public final AvatarPresenter accountId;
 
-  public AccountSeedingUserSetUpPeer(ChildInfo childInfo, Account account, AccountSeedingUserSetUpFragment fragment, Account2 account2, ClickHandler clickHandler,    Logger logger, MetricConfig metricConfig, MetricConfig secondMetricConfig) {
+  public AccountSeedingUserSetUpPeer(ChildInfo childInfo, Account account, AccountSeedingUserSetUpFragment fragment, Account2 account2, AvatarPresenter clickHandler,    Logger logger, MetricConfig metricConfig, MetricConfig secondMetricConfig) {
     this.childInfo = childInfo;
     this.account = account;
     this.accountController = account2;

@@ -18,7 +18,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * The three fields hold different objects depending on which constructor ran. Each method casts
@@ -34,7 +36,7 @@ public final class AccountSessionHub {
      * Both arguments are null-checked before use. listeners always holds an immutable empty list
      * here.
      */
-    public AccountSessionHub(ResourceLoader state, LoadOptions other) {
+    public AccountSessionHub(Key state, StreamFetcher other) {
         List empty = Collections.emptyList();
         NullChecks.checkNotNull(state);
         this.lock = state;
@@ -44,7 +46,7 @@ public final class AccountSessionHub {
         this.listenerSet = other;
     }
 
-    public AccountSessionHub(ChangeNotifier notifier, ListenerRegistry registry, Context context) {
+    public AccountSessionHub(ConfigNotifier notifier, ListenerRegistry registry, Context context) {
         // The main-looper Handler is created and dropped. Only the three arguments are kept.
         new Handler(Looper.getMainLooper());
         this.lock = notifier;
@@ -84,7 +86,7 @@ public final class AccountSessionHub {
     }
 
     /**
-     * Valid only for the instance built with (Executor, ResultProcessor, ParentMenuButtonPeer):
+     * Valid only for the instance built with (Executor, PageLoader2, ParentMenuButtonPeer):
      * listeners is the presenter, listenerSet is the processor and lock is the executor.
      */
     public final ListenableFuture fetchUserSubscriptions() {
@@ -103,7 +105,7 @@ public final class AccountSessionHub {
                     builder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetUserSubscriptions");
                     builder.setSampledToLocalTracing();
                     builder.requestMarshaller = new ProtoMarshaller(SubscriptionsRequest.DEFAULT_INSTANCE);
-                    builder.responseMarshaller = new ProtoMarshaller(SubscriptionsResponse.DEFAULT_INSTANCE);
+                    builder.responseMarshaller = new ProtoMarshaller(ListHolderMessage.DEFAULT_INSTANCE);
                     method = builder.build();
                     KidsHomeServiceGrpc.getUserSubscriptionsMethod = method;
                 }
@@ -112,8 +114,8 @@ public final class AccountSessionHub {
         // The request is always the default SubscriptionsRequest instance.
         ListenableFuture response = RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), request);
         Object processor = this.listenerSet;
-        // The response is mapped by MappingFunction variant 16 on the executor held in lock.
-        return HomeServiceRpc.transform(response, new MappingFunction((ResultProcessor) processor, 16), (Executor) lock);
+        // The response is mapped by HomeDataAsyncFunction variant 18 on the executor held in lock.
+        return FutureTransformer.transform(response, new HomeDataAsyncFunction((PageLoader2) processor, 18), (Executor) lock);
     }
 
     /**
@@ -130,33 +132,33 @@ public final class AccountSessionHub {
     }
 
     /**
-     * One NotificationHandler is kept per class. Holding the lock across lookup and insert means
+     * One NotificationTypeHandler is kept per class. Holding the lock across lookup and insert means
      * two threads never create separate handlers for the same type.
      */
-    public final NotificationHandler getOrCreateHandler(Class type) {
+    public final NotificationTypeHandler getOrCreateHandler(Class type) {
         type.getClass();
-        NotificationHandler handler;
+        NotificationTypeHandler handler;
         synchronized (this.lock) {
             Object cache = this.listeners;
             Object existing = ((Map) cache).get(type);
             if (existing == null) {
                 Object holder = this.listenerSet;
                 Context context = (Context) ((AppGraph) ((jzn) holder).a).singletons.contextProvider.get();
-                NotificationSettings settings = (NotificationSettings) ((AppGraph) ((jzn) holder).a).singletons.notificationSettingsProvider.get();
+                fyj settings = (fyj) ((AppGraph) ((jzn) holder).a).singletons.chimeConfigProvider.get();
                 BackgroundExecutor executor = (BackgroundExecutor) ((AppGraph) ((jzn) holder).a).singletons.executorProvider.get();
                 ((NotificationManager) ((Context) ((AppGraph) ((jzn) holder).a).singletons.contextProvider.get()).getSystemService("notification"))
                         .getClass();
                 // The NotificationManager lookup above throws NullPointerException if the service
                 // is absent. In that case nothing is cached for the type.
-                existing = new NotificationHandler(context, executor, type);
+                existing = new NotificationTypeHandler(context, executor, type);
                 ((Map) cache).put(type, existing);
             }
-            handler = (NotificationHandler) existing;
+            handler = (NotificationTypeHandler) existing;
         }
         return handler;
     }
 
-    public final ListenerRegistration createListener(String name, ListenerCallback callback) {
+    public final ListenerRegistration createListener(String name, AccountListener callback) {
         return new ListenerRegistration(this, name, callback);
     }
 
@@ -164,18 +166,18 @@ public final class AccountSessionHub {
      * The task runs on the Executor stored in listenerSet, with the current trace context carried
      * over.
      */
-    public final ListenableFuture runInBackground(BackgroundTask task) {
+    public final ListenableFuture runInBackground(Callable task) {
         return FutureUtil.submit(TraceUtils.propagate(new IndexedCallable(this, task, 15)), (Executor) listenerSet);
     }
 
-    public final void notifyAccountEvent(AccountSession session, AccountInfo info) {
+    public final void notifyAccountEvent(AccountInfo session, AccountInfo info) {
         int i = 0;
         // All three checks run before any listener, so a rejected info notifies no one. Info must
         // be non-null, not the default instance, and must have bit 0x100 set.
         FutureUtil.checkArgument(info != null);
         FutureUtil.checkArgument(!info.equals(AccountInfo.DEFAULT_INSTANCE));
         FutureUtil.checkArgument((info.bitField0 & 0x100) != 0);
-        String accountId = info.accountId;
+        String accountId = info.userId;
         AccountEvent event = new AccountEvent(session);
         // Listeners in the Set are notified first, then the list in index order. Each one receives
         // the same event object.
@@ -198,7 +200,7 @@ public final class AccountSessionHub {
     public final void notifyBeforeAccountReady(AccountInfo info) {
         TraceSection section = Tracing.beginSection("onBeforeActivityAccountReady");
         try {
-            String accountId = info.accountId;
+            String accountId = info.userId;
             for (Iterator iterator = ((Set) listenerSet).iterator(); iterator.hasNext();) {
                 AccountListener listener = (AccountListener) iterator.next();
                 if (listener instanceof AccountLifecycleListener) {
@@ -276,11 +278,11 @@ public final class AccountSessionHub {
     /**
      * This synchronizes on the hub itself, not on the lock field.
      */
-    public final synchronized void addListener(ValueHolder listener) {
+    public final synchronized void addListener(InstallStateListener listener) {
         ((ListenerRegistry) listenerSet).register(listener);
     }
 
-    public final synchronized void removeListener(ValueHolder listener) {
+    public final synchronized void removeListener(InstallStateListener listener) {
         ((ListenerRegistry) listenerSet).unregister(listener);
     }
 
@@ -303,13 +305,13 @@ public final class AccountSessionHub {
         this.listeners = flags;
     }
 
-    public AccountSessionHub(Context context, ScheduledExecutor executor, SettingsStore store) {
+    public AccountSessionHub(Context context, ScheduledExecutorService executor, SettingsStore store) {
         this.listeners = context;
         this.lock = executor;
         this.listenerSet = store;
     }
 
-    public AccountSessionHub(ResourceDecoder decoder, Object source, DecodeOptions options) {
+    public AccountSessionHub(PhotoDecoder decoder, Object source, ImageDecodeOptions options) {
         this.lock = decoder;
         this.listeners = source;
         this.listenerSet = options;
@@ -321,43 +323,43 @@ public final class AccountSessionHub {
         this.lock = executor;
     }
 
-    public AccountSessionHub(SeedingCallbacks callbacks, ActionHandler handler, QueryExecutor executor) {
+    public AccountSessionHub(SeedingDataCallback callbacks, ActionHandler handler, MultiHolder executor) {
         this.listeners = callbacks;
         this.listenerSet = handler;
         this.lock = executor;
     }
 
-    public AccountSessionHub(AppSettings settings, QueryExecutor executor, FeatureFlags flags) {
+    public AccountSessionHub(AppSettings settings, MultiHolder executor, FeatureFlags flags) {
         this.lock = settings;
         this.listenerSet = executor;
         this.listeners = flags;
     }
 
-    public AccountSessionHub(QueryExecutor executor, Map map, Executor backgroundExecutor) {
+    public AccountSessionHub(MultiHolder executor, Map map, Executor backgroundExecutor) {
         this.listenerSet = executor;
         this.lock = map;
         this.listeners = backgroundExecutor;
     }
 
-    public AccountSessionHub(Class target, Class source, TranscodeHandler handler) {
+    public AccountSessionHub(Class target, Class source, Converter handler) {
         this.listenerSet = target;
         this.listeners = source;
         this.lock = handler;
     }
 
-    public AccountSessionHub(Class source, Class target, ConversionHandler handler) {
+    public AccountSessionHub(Class source, Class target, ResponseConverter handler) {
         this.listeners = source;
         this.listenerSet = target;
         this.lock = handler;
     }
 
-    public AccountSessionHub(Executor executor, AvatarQueryHelper helper, ParentMenuButtonPeer presenter) {
+    public AccountSessionHub(Executor executor, ContentDatabase helper, ParentMenuButtonPeer presenter) {
         this.listeners = helper;
         this.lock = executor;
         this.listenerSet = presenter;
     }
 
-    public AccountSessionHub(Executor executor, ResultProcessor processor, ParentMenuButtonPeer presenter) {
+    public AccountSessionHub(Executor executor, PageLoader2 processor, ParentMenuButtonPeer presenter) {
         this.listenerSet = processor;
         this.lock = executor;
         this.listeners = presenter;

@@ -101,7 +101,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 peer.eventFlag.logClick(ActionSource.tap(), view);
                 FragmentHelper.dispatchEvent(new LoadingSpinnerEvent(true), peer.fragment);
                 PersistableBundle bundle = new PersistableBundle();
-                String session = peer.arguments.session;
+                String session = peer.arguments.accountId;
 
                 Boolean value = (Boolean) peer.secondaryFlag.get();
                 if (value) {
@@ -136,8 +136,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 Intent intent = UserManager.createUserCreationIntent(
-                        !peer.arguments.displayName.isEmpty() ? peer.arguments.displayName : peer.fragment.getString(R.string.kh_account_seeding_empty_display_name),
-                        !peer.arguments.email.isEmpty() ? peer.arguments.email : peer.fragment.getString(R.string.default_email_address),
+                        !peer.arguments.locale.isEmpty() ? peer.arguments.locale : peer.fragment.getString(R.string.kh_account_seeding_empty_display_name),
+                        !peer.arguments.deviceId.isEmpty() ? peer.arguments.deviceId : peer.fragment.getString(R.string.default_email_address),
                         "com.google", bundle);
                 ((UserCreationSession) peer.accountSetup.sessionProvider.get()).start();
                 FragmentHelper.startActivityFor(peer.fragment, intent);

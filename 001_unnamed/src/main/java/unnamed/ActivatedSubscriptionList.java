@@ -66,4 +66,9 @@ public class ActivatedSubscriptionList<E> extends ImmutableSet<E> {
     public Iterator<E> unmodifiableIterator() {
         return iterator();
     }
+
+    /** The elements, in order; the iterator cannot remove. */
+    public Iterator<E> items() {
+        return iterator();
+    }
 }

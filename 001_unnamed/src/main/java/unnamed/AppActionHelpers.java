@@ -172,7 +172,7 @@ public final class AppActionHelpers {
                 }
                 // With bit 1 set, allowed holds only if more than FRESHNESS_WINDOW has passed
                 // since lastRefresh. A missing lastRefresh is read from the default instance.
-                allowed = new Duration2(TimeConverter.toMillis(protoList2), nowMs).isLongerThan(KnownContent.FRESHNESS_WINDOW);
+                allowed = new Duration2(TimeConverter.toMillis(protoList2), nowMs).isLongerThan(DefaultContent.CACHE_MAX_AGE);
             }
         }
         // Present page settings skip this shortcut and go on to the recency check.
@@ -183,7 +183,7 @@ public final class AppActionHelpers {
         // A lastWriteMs of 0 or less never triggers the delete. Otherwise the age is nowMs minus
         // lastWriteMs, e.g. 5000 - 2000 gives 3000 ms.
         if (lastWriteMs > 0 && ContentMetadataUtil.isOlderThan(Duration2.ofMillis(nowMs - lastWriteMs), refreshPolicy)) {
-            return FutureChains.transform(contentDatabase.deleteAllContent(), new TransformFunction(16), executor);
+            return FutureChains.transform(contentDatabase.deleteAllContent(), new ConfigFieldExtractor(16), executor);
         }
         return !allowed ? ContextUtils.immediate(false) : ContextUtils.immediate(Boolean.valueOf(defaultResult));
     }

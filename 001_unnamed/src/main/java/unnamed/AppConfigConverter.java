@@ -52,28 +52,28 @@ extends AbstractAppConfigConverter {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ((KidsHomeSettingsMessage2)builder.instance).appUpdateAvailable = appUpdateState.getNumber();
+        ((KidsHomeSettingsMessage2)builder.instance).count = appUpdateState.getNumber();
     }
 
     @Override
     public final void applyFeatureIds(AppConfigResponse body, NewBuilderFactory builder) {
         Iterator iterator = new ProtoEnumList(body.featureIds, AppConfigResponse.FEATURE_CONVERTER).iterator();
         while (iterator.hasNext()) {
-            FeatureId featureId = (FeatureId)((Object)iterator.next());
+            Kind featureId = (Kind)((Object)iterator.next());
             // Unrecognized ids are skipped without logging. Others are appended in response order,
             // so a second call on the same builder would append them again.
-            if (FeatureId.UNRECOGNIZED.equals(featureId)) continue;
+            if (Kind.UNRECOGNIZED.equals(featureId)) continue;
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
             KidsHomeSettingsMessage2 message = (KidsHomeSettingsMessage2)builder.instance;
-            ProtoIntList featureIds = message.featureIds;
+            IntProtoList featureIds = message.names;
             // The repeated field may not be modifiable, so it is copied once before the first
             // append.
             if (!featureIds.isModifiable()) {
-                message.featureIds = ProtoMessage.mutableCopy(featureIds);
+                message.names = ProtoMessage.mutableCopy(featureIds);
             }
-            message.featureIds.addInt(featureId.getNumber());
+            message.names.addInt(featureId.getNumber());
         }
     }
 
@@ -81,19 +81,19 @@ extends AbstractAppConfigConverter {
     public final void applyCapabilities(AppConfigResponse body, NewBuilderFactory builder) {
         Iterator iterator = new ProtoEnumList(body.capabilities, AppConfigResponse.CAPABILITY_CONVERTER).iterator();
         while (iterator.hasNext()) {
-            CapabilityId capabilityId = (CapabilityId)((Object)iterator.next());
+            Reason capabilityId = (Reason)((Object)iterator.next());
             // Unrecognized capabilities are skipped. The rest are appended in response order,
             // after making the list modifiable.
-            if (CapabilityId.UNRECOGNIZED.equals(capabilityId)) continue;
+            if (Reason.UNRECOGNIZED.equals(capabilityId)) continue;
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
             KidsHomeSettingsMessage2 message = (KidsHomeSettingsMessage2)builder.instance;
-            ProtoIntList capabilities = message.capabilities;
+            IntProtoList capabilities = message.entries;
             if (!capabilities.isModifiable()) {
-                message.capabilities = ProtoMessage.mutableCopy(capabilities);
+                message.entries = ProtoMessage.mutableCopy(capabilities);
             }
-            message.capabilities.addInt(capabilityId.getNumber());
+            message.entries.addInt(capabilityId.getNumber());
         }
     }
 
@@ -104,7 +104,7 @@ extends AbstractAppConfigConverter {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ((KidsHomeSettingsMessage2)builder.instance).familyFlag = contains;
+        ((KidsHomeSettingsMessage2)builder.instance).flagOther = contains;
     }
 
     @Override
@@ -112,7 +112,7 @@ extends AbstractAppConfigConverter {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ((KidsHomeSettingsMessage2)builder.instance).stale = false;
+        ((KidsHomeSettingsMessage2)builder.instance).flag = false;
     }
 
     @Override
@@ -120,7 +120,7 @@ extends AbstractAppConfigConverter {
         NewBuilderFactory factory = UsageMessage.DEFAULT_INSTANCE.newBuilder();
         // The sync time is the local clock at conversion, in milliseconds, not a time from the
         // server.
-        TimestampMessage syncTime = TimeConverter.fromMillis(Component.now().toEpochMilli());
+        TimestampProto syncTime = TimeConverter.fromMillis(Component.now().toEpochMilli());
         if (!factory.instance.isMutable()) {
             factory.copyOnWrite();
         }

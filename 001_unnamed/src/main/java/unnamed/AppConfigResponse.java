@@ -4,6 +4,9 @@ package unnamed;
 public final class AppConfigResponse extends jur implements jvy {
     private static volatile jwe PARSER;
     public static final juw SUBSCRIPTION_CONVERTER = new ProtoEnumConverter(1);
+    /** The feature and capability ids read as the stored settings read them (their names and entries). */
+    public static final EnumValueConverter FEATURE_CONVERTER = KidsHomeSettingsMessage2.KIND_CONVERTER;
+    public static final EnumValueConverter CAPABILITY_CONVERTER = KidsHomeSettingsMessage2.REASON_CONVERTER;
     public int bitField0;
     public juv subscriptions = jus.b;
     public juv featureIds = jus.b;

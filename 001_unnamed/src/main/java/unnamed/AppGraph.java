@@ -194,7 +194,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         // builds it from serviceProvider; read when asked.
         this.storeProvider = bindingOf(() -> this.createContentSourceHelper());
         this.contentServiceProvider = CachingProviders.of(new ServiceFactory(bindingOf(() -> new FileStore((Context) appComponent.applicationContextProvider.get())), appComponent.applicationContextProvider, appComponent.lightweightExecutorProvider, appComponent.backgroundExecutorProvider, appComponent.contentServiceConfigProvider, 0));
-        this.searchProvider = new SearchContextProvider(appComponent.searchConfigProvider, this.featureConfigProvider, appComponent.deviceStateProvider, appComponent.searchIndexProvider, appComponent.searchHistoryProvider);
+        this.searchProvider = new SearchContextProvider(appComponent.searchConfigProvider, this.featureConfigProvider, appComponent.deviceStateProvider, appComponent.channelSpecProvider, appComponent.searchHistoryProvider);
         // analyticsSource is built from exactly the same arguments as this binding, yet it is a
         // separate binding object; the two fields are not shared.
         this.authProvider = CachingProviders.of(new AppProviderFactory(appComponent.backgroundExecutorProvider, 8));
@@ -691,7 +691,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         KidsHomeComponent appComponent2 = this.component;
         AppSettings eventReporter = appComponent2.syncClock();
         Executor executor2 = (Executor) appComponent2.backgroundExecutorProvider.get();
-        ContentSourceFactory contentSourceFactory = (ContentSourceFactory) this.workerProvider.get();
+        ThreadPresenter contentSourceFactory = (ThreadPresenter) this.workerProvider.get();
         LoggerFactory accountSourceFactory = (LoggerFactory) this.componentProvider.get();
         ReauthenticationFragmentPeer reauthenticationFragmentPeer = (ReauthenticationFragmentPeer) this.statusProvider.get();
         KidsHomeComponent appComponent3 = this.component;
@@ -1109,7 +1109,8 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
 
     /** The account's event logger (eventProvider) under the name the home fragment reads it by. */
     public final Provider clearcutLoggerProvider = bindingOf(() -> this.eventProvider.get());
-    public final Provider clearcutLogger = clearcutLoggerProvider;
+    /** The account's Clearcut logger, typed, as the navigation fragment reads it. */
+    public final java.util.function.Supplier<ClearcutLogger> clearcutLogger = () -> (ClearcutLogger) clearcutLoggerProvider.get();
 
     /** The account's feature flags (the storage binding's product), as the search screen reads them. */
     public final Provider featureFlagsProvider = bindingOf(() -> this.storageProvider.get());
@@ -1154,4 +1155,32 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     /** The generated graph's call before the account's bindings are read for a fragment; nothing is left to do here. */
     public final void initActivityScope() {
     }
+
+    /** The factory of the account's kids home service client, as the interests data reads it. */
+    public final Binding clientCallProvider() {
+        return this.featureConfigProvider;
+    }
+
+    /** The app's interaction logger, under the name the offline fragment reads it by: it records the offline screen's navigations. */
+    public final Provider soundscapeStateProvider = bindingOf(() -> this.component.loggerProvider.get());
+
+    /** The app's Streamz metrics, as the account-seeding fragment reads them from the account graph. */
+    public final KidsHomeStreamz kidsHomeStreamz() {
+        return this.component.kidsHomeStreamz();
+    }
+
+    /** The app's interaction logger, under the name the account-seeding fragment reads it by. */
+    public final AvatarPresenter accountStore() {
+        return this.component.getClickHandler();
+    }
+
+    /** The tracer (tracerProvider's) that the account-seeding screens trace clicks and card work with. */
+    public final Provider clickTrackerProvider = bindingOf(() -> this.tracerProvider.get());
+    public final Provider cardHelperProvider = clickTrackerProvider;
+
+    /** The app's visual-element controller, which the account-seeding screen binds its views with. */
+    public final Provider viewTrackerProvider = bindingOf(() -> this.component.animationControllerProvider.get());
+
+    /** The account's search topic store, as the search screen's suggestions manager takes it (AccountComponent builds it). */
+    public abstract SearchTopicInserter searchTopicInserter();
 }

@@ -52,6 +52,36 @@ public final class AvatarBackgroundCallback implements Runnable {
                 }, FirstDrawRunner.FIRST_DRAW_TIMEOUT.value);
                 return;
             }
+            case 7: {
+                // the interest selection screen is first drawn: its soundscape may start, and does
+                // once the interests have loaded too
+                InterestsSelectionFragmentPeer peer = (InterestsSelectionFragmentPeer) owner;
+                peer.soundscapeReady = true;
+                peer.startSoundscape();
+                return;
+            }
+            case 6:
+                // the home screen's loading view is drawn: it stays only while no cards have come
+                ((HomeFragmentPeer) owner).refreshLoadingState();
+                return;
+            case 8:
+                // the avatar background fragment has been added: it takes the current tab's state
+                ((NavigationFragmentPeer) owner).updateAvatarTabState();
+                return;
+            case 9: {
+                // a tab's content has loaded: a tab switch the user started is measured up to here
+                NavigationFragmentPeer navigation = (NavigationFragmentPeer) owner;
+                if (navigation.pendingOffsetTag.isPresent()) {
+                    TabSwitch tabSwitch = (TabSwitch) navigation.pendingOffsetTag.get();
+                    String cuj = LoadingLatencyRecorderMixin.concatCujKey(tabSwitch.startTab, tabSwitch.endTab);
+                    if (navigation.latencyRecorder.isCujStarted(cuj)) {
+                        navigation.latencyRecorder.recordCujComponent(cuj, tabSwitch.endTab);
+                        navigation.latencyRecorder.endCuj(cuj);
+                    }
+                    navigation.pendingOffsetTag = Optional2.absent();
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("No action for case " + kind);
         }

@@ -10,19 +10,19 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 
 public final class AvatarModule implements ValueProvider {
-    public static FeatureConfig provideFeatureConfig() {
-        return FeatureConfigs.defaults();
+    public static MemoryConfigHolder provideFeatureConfig() {
+        return MemoryConfigHolder.defaults();
     }
 
     public static MilestoneLatencyTracker provideMilestoneLatencyTracker() {
         return new MilestoneLatencyTracker();
     }
 
-    public static ToggleOptions provideToggleOptions() {
-        final ToggleOptionsBuilder builder = ToggleOptions.builder();
-        builder.setPrimary(true);
-        builder.setSecondary(true);
-        return builder.build();
+    public static FeatureSettings provideToggleOptions() {
+        final SettingsBuilder builder = FeatureSettings.builder();
+        builder.setEnabled(true);
+        builder.setVisible(true);
+        return (FeatureSettings) builder.build();
     }
 
     public static SystemUiMixin provideSystemUiMixin(final HostFragment fragment) {

@@ -49,6 +49,11 @@ public final class AvatarSpineFileManager {
         return FragmentHelper.transform(this.fileStore.get(FileStore.AVATAR_KEY, localPath).asFuture(), new SwitchingFunction(this, 16), this.callbackExecutor);
     }
 
+    /** Reads the file that key names under the suffix (SwitchAsyncFunction 2 loads a list of them). */
+    public final ListenableFuture load(String key, String suffix) {
+        return readFile(joinPath(key, suffix));
+    }
+
     private static final PathJoiner SLASH_JOINER = new PathJoiner("/");
 
     public final ListenableFuture downloadSpineAsset(TripleTextMessage message) {

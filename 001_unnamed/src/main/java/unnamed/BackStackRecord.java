@@ -52,6 +52,9 @@ public class BackStackRecord extends FragmentTransaction {
                     break;
             }
         }
+        for (Runnable action : commitActions) {
+            action.run();
+        }
     }
 
     /** Undoes the ops in reverse order: added fragments go, replaced ones come back. */
@@ -74,4 +77,7 @@ public class BackStackRecord extends FragmentTransaction {
             }
         }
     }
+
+    /** The record's id on its manager's back stack (c), or -1 while it is not on it. */
+    public int c = -1;
 }

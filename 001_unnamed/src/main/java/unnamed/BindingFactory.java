@@ -1427,6 +1427,7 @@ public final class BindingFactory implements kpv {
                     builder.f("45360024", KidsHomeComponent.access$14400());
                     builder.f("45367661", KidsHomeComponent.deviceFlag45367661());
                     builder.f("45368846", KidsHomeComponent.deviceFlag45368846());
+                    builder.f("45411290", KidsHomeComponent.deviceFlag45411290());
                     builder.f("45380272", KidsHomeComponent.access$500());
                     builder.f("45380281", KidsHomeComponent.access$3600());
                     builder.f("45363106", KidsHomeComponent.access$11300());

@@ -28,7 +28,7 @@ public final class BooksMediaHandlerImpl {
    public final ListenableFuture loadUserContent() {
       ListId downloaded = ListId.downloaded(ActivityType.READ);
       ListId userLibrary = ListId.userLibrary(ActivityType.READ);
-      return FragmentHelper.transform(this.fetchUserContent(), new SwitchingTransform(this, downloaded, userLibrary, 3), this.executor);
+      return FragmentHelper.transformAsync(this.fetchUserContent(), new SwitchAsyncFunction(this, downloaded, userLibrary, 3), this.executor);
    }
 
    public final ListenableFuture fetchUserContent() {

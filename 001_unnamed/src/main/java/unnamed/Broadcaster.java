@@ -13,4 +13,14 @@ public final class Broadcaster {
     public Broadcaster(Context context, ComponentName component, BrowserConnectionCallbacks callbacks) {
         this.target = new ComponentConnection(context, component, callbacks);
     }
+
+    /** Holds a flag's binding; isEnabled reads it (a flag that is absent or not a Boolean is off). */
+    public Broadcaster(Object flag, byte[] unused) {
+        this.target = flag;
+    }
+
+    public final boolean isEnabled() {
+        Object value = ((Provider2) target).get();
+        return value instanceof Boolean && (Boolean) value;
+    }
 }

@@ -9,6 +9,8 @@ import java.util.concurrent.Executor;
 public final class CachingStore {
     public final Executor executor;
     public final Object lock = new Object();
+    /** The cached value, written under lock (fnr kind 14). */
+    public Object value;
 
     public CachingStore(Executor executor) {
         this.executor = executor;

@@ -20,4 +20,13 @@ public final class CallOptions {
         options.headers.putAll(headers);
         return options;
     }
+
+    /**
+     * The same options, for calls that carry an access token in scope, a failed fetch of which
+     * callback logs. No token service is reachable from this app (sign-in is not rebuilt), so the
+     * calls go without one.
+     */
+    public CallOptions bind(Scope scope, TokenCallback callback) {
+        return this;
+    }
 }

@@ -379,8 +379,8 @@ public final class CallbackDispatcher implements AsyncTransform {
                     } else {
                         HomeDataService homeDataService2 = (HomeDataService) this.target;
                         cardsFuture = homeDataService2.enabled && homeDataService2.debugEnabled
-                                ? FutureTransformer.transform(homeDataService2.resolver.fetchCards(), new ConnectivityListener(cards, serverResponse, 5), homeDataService2.executor)
-                                : FutureTransformer.transform(homeDataService2.analytics.fetch(), new ConnectivityListener(cards, serverResponse, 6), homeDataService2.executor);
+                                ? FutureTransformer.transform(homeDataService2.resolver.fetchUserSubscriptions(), new ConnectivityListener(cards, serverResponse, 5), homeDataService2.executor)
+                                : FutureTransformer.transform(homeDataService2.analytics.loadExperienceState(), new ConnectivityListener(cards, serverResponse, 6), homeDataService2.executor);
                     }
                 }
                 return cardsFuture;

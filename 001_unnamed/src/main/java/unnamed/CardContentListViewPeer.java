@@ -64,10 +64,10 @@ public final class CardContentListViewPeer {
         AppItemBinder appItemAdapter = new AppItemBinder(context, build);
         VideoItemAdapter videoItemAdapter = new VideoItemAdapter(context, build);
         CardContentAdapterBuilder gridAdapterBuilder = new CardContentAdapterBuilder();
-        gridAdapterBuilder.binder = new MultiItemBinder(appItemAdapter, bookItemAdapter, videoItemAdapter, 1);
+        gridAdapterBuilder.binder = new ContentViewBinderFactory(appItemAdapter, bookItemAdapter, videoItemAdapter, 1);
         ConfigFieldExtractor configExtractor = new ConfigFieldExtractor(19);
         gridAdapterBuilder.setConfigFieldExtractor(configExtractor);
-        ItemIdPolicy idPolicy = new ItemIdPolicy(0);
+        ItemDiffer idPolicy = new ItemDiffer(0);
         gridAdapterBuilder.idPolicy = idPolicy;
 
         CardContentAdapter adapter0 = gridAdapterBuilder.build();

@@ -150,7 +150,7 @@ public final class CardHeaderPeer {
     }
 
 
-    public CardHeaderPeer(final Executor executor, final ContentDatabaseImpl contentDatabaseImpl, final ParentMenuButtonPeer parentMenuButtonPeer, final kjk sharedService, final ContentService contentService) {
+    public CardHeaderPeer(final Executor executor, final ContentDatabaseImpl contentDatabaseImpl, final ParentMenuButtonPeer parentMenuButtonPeer, final kjk sharedService, final AsyncExecutor contentService) {
         this.imageLoader = executor;
         this.iconView = contentDatabaseImpl;
         this.titleView = parentMenuButtonPeer;

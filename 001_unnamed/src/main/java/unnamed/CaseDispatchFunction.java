@@ -322,9 +322,9 @@ public final class CaseDispatchFunction
                     Object secondaryValue = this.secondary;
                     Object primaryValue = this.primary;
                     // Any Exception from the account check or the follow-up is turned into a value
-                    // by FallbackFunction instead of failing the future.
-                    future = FragmentHelper.catching(FragmentHelper.transformAsync(((ResultKey) primaryValue).accountChecker.check((Account2) secondaryValue), new IndexedAsyncFunction(primaryValue, tertiaryValue, 8), InlineExecutor.INSTANCE), Exception.class,
-                            new FallbackFunction(enabled, 6), InlineExecutor.INSTANCE);
+                    // by CapturedValueFunction instead of failing the future.
+                    future = FragmentHelper.catching(FragmentHelper.transformAsync(((ResultKey) primaryValue).statusCheck.apply((Account2) secondaryValue), new fnr((ResultKey) primaryValue, (String) tertiaryValue, 2), InlineExecutor.INSTANCE), Exception.class,
+                            new CapturedValueFunction(enabled, 17), InlineExecutor.INSTANCE);
                 }
                 return future;
             }
@@ -436,7 +436,7 @@ public final class CaseDispatchFunction
                         boolean forceRefresh = config.forceRefresh;
                         String accountName = (String) tertiaryValue;
                         PreferenceSyncer syncer = (PreferenceSyncer) primaryValue;
-                        Item2 item = new Item2(syncer, accountName, key, forceRefresh);
+                        KeySync item = new KeySync(syncer, accountName, key, forceRefresh);
                         String value;
                         // The fetched value is either the stored preference, defaulting to "" when
                         // unset, or the key itself.
@@ -472,7 +472,7 @@ public final class CaseDispatchFunction
                 if (ContextUtils.getDone((Future) secondaryValue).equals(ContextUtils.getDone((Future) tertiaryValue))) {
                     return (ListenableFuture) tertiaryValue;
                 }
-                return FutureTransforms.transformAsync(((StoreMigrator) this.primary).migrate((ListenableFuture) tertiaryValue), IntentChecker.wrapAsync(new IndexedTransform(tertiaryValue, 14)), InlineExecutor.INSTANCE);
+                return FutureTransforms.transformAsync(((UriStreamLoader) this.primary).withFallback((ListenableFuture) tertiaryValue), IntentChecker.wrapAsync(new IndexedTransform(tertiaryValue, 14)), InlineExecutor.INSTANCE);
             }
             case 15: {
                 Object secondaryValue = this.secondary;
@@ -485,7 +485,7 @@ public final class CaseDispatchFunction
                 if (unchanged) {
                     future = ContextUtils.immediateFuture(object);
                 } else {
-                    AsyncTransform reload = IntentChecker.wrapAsync(new ReloadFunction(primaryValue, tertiaryValue, 0));
+                    AsyncTransform reload = IntentChecker.wrapAsync(new fnr((CachingStore) primaryValue, (ListenableFuture) tertiaryValue, 14));
                     CachingStore store = (CachingStore) primaryValue;
                     future = FutureTransforms.transformAsync((ListenableFuture) tertiaryValue, reload, store.executor);
                     synchronized (store.lock) {}
@@ -497,14 +497,14 @@ public final class CaseDispatchFunction
                 Object secondaryValue = this.secondary;
                 // The input is ignored and the update is delegated with the function and executor
                 // held in secondary and tertiary.
-                return ((DataStore) ((AsyncRunner) this.primary).target).update((AsyncTransform) secondaryValue, (Executor) tertiaryValue);
+                return ((AsyncRunner) this.primary).update((AsyncTransform) secondaryValue, (Executor) tertiaryValue);
             }
             case 17: {
                 Void ignored = (Void) object;
-                // Same delegation as case 16, reached through the ScrollListener's runner.
-                Object target = ((AsyncRunner) ((ScrollListener) this.primary).runner).target;
+                // Same delegation as case 16, reached through the notification tasks' runner.
+                Object target = ((NotificationTasks) this.primary).runner;
                 Object tertiaryValue = this.tertiary;
-                return ((DataStore) target).update((AsyncTransform) this.secondary, (Executor) tertiaryValue);
+                return ((AsyncRunner) target).update((AsyncTransform) this.secondary, (Executor) tertiaryValue);
             }
             case 18: {
                 IntentResult intentResult = (IntentResult) object;
@@ -516,10 +516,10 @@ public final class CaseDispatchFunction
                 // anything. Only a successful intent reads the stored state.
                 if (!succeeded) {
                     FragmentHelper.checkState(true);
-                    AccountState defaultState = AccountState.DEFAULT_INSTANCE;
-                    ResultCallback callback = (ResultCallback) secondaryValue;
+                    AccountInfo defaultState = AccountInfo.DEFAULT_INSTANCE;
+                    AccountListener callback = (AccountListener) secondaryValue;
                     Account2 account = (Account2) primaryValue;
-                    future = ContextUtils.immediateFuture(new AccountResult(account, defaultState, intentResult, null, callback));
+                    future = ContextUtils.immediateFuture(new AccountTask(account, defaultState, intentResult, null, callback));
                 } else {
                     future = FutureTransforms.transform(((AccountManagerService) this.tertiary).store.load((Account2) primaryValue), IntentChecker.wrap(new TaskFunction(intentResult, secondaryValue, 14, null)), InlineExecutor.INSTANCE);
                 }

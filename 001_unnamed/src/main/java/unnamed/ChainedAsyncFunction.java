@@ -37,7 +37,7 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
         this.context = settings;
     }
 
-    public ChainedAsyncFunction(WorkScheduler workScheduler, Account2 account, ComponentFactory sourceFactory, ComponentFactory targetFactory, int caseIndex) {
+    public ChainedAsyncFunction(ContextRecord workScheduler, Account2 account, JobBuilder sourceFactory, JobBuilder targetFactory, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = workScheduler;
         this.context = account;
@@ -143,8 +143,8 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
                     return ImmediateFutures.IMMEDIATE_VOID;
                 }
                 SyncConfig accountKey = (SyncConfig)this.owner;
-                AccountDocKey docKey = new AccountDocKey(accountKey.accountId, this.target);
-                if (BlockedAccountRegistry.blocked.containsKey((Object)docKey)) {
+                KeyPair docKey = new KeyPair(accountKey.accountId, this.target);
+                if (PendingRequests.IN_FLIGHT.containsKey((Object)docKey)) {
                     return ImmediateFutures.IMMEDIATE_VOID;
                 }
                 return ((PreferenceSyncer)this.context).loader().load(((LoadResult)this.source).items);
@@ -168,7 +168,7 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
                 ListenableFuture resolved;
                 // The scope closes after resolve, even if resolve throws.
                 try (MutableContextScope scope = new MutableContextScope(operationContext, 3)) {
-                    resolved = ((AccountProvider)provider).resolve((Account2)account);
+                    resolved = ((AccountProvider)provider).load((Account2)account);
                 }
                 return FutureChains.transform(resolved, IntentChecker.wrap(new ContextBoundFunction(account, owner, 13)), InlineExecutor.INSTANCE);
             }
@@ -189,12 +189,12 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
                 // The UUID is not used. The recorder is looked up for the stored account, and the
                 // request is built from target.
                 UUID uUID = (UUID)object;
-                WorkScheduler workScheduler = (WorkScheduler)this.owner;
+                ContextRecord workScheduler = (ContextRecord)this.owner;
                 Object context = workScheduler.context;
                 ComponentLocator locator = (ComponentLocator)ContextUtils.getComponent((Context)context, ComponentLocator.class, (Account2)this.context);
                 WorkScheduler scheduler = locator.getRecorder();
                 Object requestScheduler = workScheduler.scheduler;
-                ComponentFactory componentFactory = (ComponentFactory)this.target;
+                JobBuilder componentFactory = (JobBuilder)this.target;
                 return scheduler.enqueue(((Scheduler)requestScheduler).buildRequest(componentFactory));
             }
             default: {

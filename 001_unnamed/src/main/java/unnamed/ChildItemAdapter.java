@@ -21,14 +21,14 @@ public final class ChildItemAdapter extends ItemViewBinder {
 
     @Override
     public final void bindView(View view, Object o) {
-        ChildItem item = (ChildItem) o;
-        ((TextView) view.findViewById(2131362003)).setText(item.name);
+        SeedingEvent item = (SeedingEvent) o;
+        ((TextView) view.findViewById(2131362003)).setText(item.title);
         TextView ageView = (TextView) view.findViewById(2131362002);
         // The AGE placeholder in the message resource is filled with the item's age.
         ContextHelper message = new ContextHelper(peer.handler2.getString(2131886196));
-        message.putLong("AGE", item.age);
+        message.putLong("AGE", item.timeValue);
         ageView.setText(message.formatNameAndCounts());
-        peer.imageLoader.load(item.avatarUrl).apply(AccountSeedingModule.DEFAULT_IMAGE_OPTIONS).into((ImageView) view.findViewById(2131362524));
+        peer.imageLoader.load(item.summary).apply(AccountSeedingModule.DEFAULT_IMAGE_OPTIONS).into((ImageView) view.findViewById(2131362524));
         ViewVisibility visibility = peer.logger;
         VisualElementBuilder element = visibility.factory.create(107989);
         element.addMetadata(VisualElementDefaults.DEFAULT);

@@ -25,15 +25,15 @@ class ChildrenListCallback implements ResultCallback4 {
 
     @Override
     public final void onSuccess(Object o) {
-        ChildrenListResult result = (ChildrenListResult) o;
+        ChildAccountSeedingInfo result = (ChildAccountSeedingInfo) o;
         this.peer.mixin2.removePendingError(AccountSeedingDataSource.logger);
         // Each success replaces the previous list. The order is title, description, child items,
         // then an optional add button.
         this.peer.pendingItems = new ArrayList<>();
         this.peer.pendingItems.add("title");
         this.peer.pendingItems.add("description");
-        this.peer.pendingItems.addAll(result.items);
-        if (result.hasAddButton) {
+        this.peer.pendingItems.addAll(result.events);
+        if (result.isAdmin) {
             this.peer.pendingItems.add("add_another_child_button");
         }
         AccountSeedingModule module = this.peer;

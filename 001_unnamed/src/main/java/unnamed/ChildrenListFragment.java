@@ -216,7 +216,7 @@ public final class ChildrenListFragment extends TracedFragmentBase implements Ac
                 ErrorNotificationHandler errorReporter = (ErrorNotificationHandler) ((FragmentComponent) component).errorNotificationHandlerProvider.get();
                 ErrorNotificationHandlerMixin mixin = (ErrorNotificationHandlerMixin) ((FragmentComponent) component).errorHandlerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) ((FragmentComponent) component).imageLoaderProvider.get();
-                ActionHandler actionHandler = ((FragmentComponent) component).appComponent.actionHandler();
+                AvatarPresenter actionHandler = ((FragmentComponent) component).appComponent.actionsHandler();
                 DialogBinder traceHolder = (DialogBinder) ((FragmentComponent) component).dialogBinderProvider.get();
                 Clock cardPeerHelper = (Clock) ((FragmentComponent) component).activityComponent.cardHelperProvider.get();
                 ClientContext clientContext = ((FragmentComponent) component).clientContext();
@@ -280,7 +280,7 @@ public final class ChildrenListFragment extends TracedFragmentBase implements Ac
 
     @Override
     public final Locale getLocale() {
-        return LocaleUtil.getLocale(this);
+        return ContextUtils.getLocale(this);
     }
 
     @Override

@@ -104,8 +104,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     Object targetObject = this.target;
                     TraceContext trace1 = TraceContext.current();
-                    AsyncRunner runner = (AsyncRunner) targetObject;
-                    Object view1 = runner.view;
+                    EditInterestsButtonPeer runner = (EditInterestsButtonPeer) targetObject;
+                    Object view1 = runner.button;
                     ((AvatarPresenter) runner.logger).record(trace1, (View) view1);
                     Object screen1 = runner.screen;
                     // Navigation is logged from the runner's screen to interest selection before
@@ -334,15 +334,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ListenableFuture future4 = service1.contentRepository.store.update(invalidator1);
                     // Interests and selection reload after the remote call alone; home data waits
                     // for both the call and the content store update.
-                    service1.clock.notifyUpdate(future2, InterestsDataServiceImpl.interestsKey);
-                    service1.clock.notifyUpdate(future2, InterestsDataServiceImpl.selectionKey);
+                    service1.clock.notifyUpdate(future2, InterestsDataServiceImpl.INTERESTS_SERVICE);
+                    service1.clock.notifyUpdate(future2, InterestsDataServiceImpl.INTERESTS_SERVICE);
                     service1.clock.notifyUpdate(FutureUtils.allAsList(future2, future4), HomeDataServiceKey.serviceKey);
                     FutureWrapper wrapper1;
                     // Read on each click; when true, a content refresh joins the combined future
                     // and the content key waits for it.
                     if ((Boolean) service1.clientCallFactory.get()) {
                         ListenableFuture future5 = service1.contentRepository.refresh();
-                        service1.clock.notifyUpdate(FutureUtils.allAsList(future2, future5), ContentStreamApi.contentKey);
+                        service1.clock.notifyUpdate(FutureUtils.allAsList(future2, future5), ContentStreamApi.SUGGESTED_CONTENT_KEY);
                         wrapper1 = FutureWrapper.of(FutureUtils.allAsList(future2, future3, future4, future5));
                     } else {
                         wrapper1 = FutureWrapper.of(FutureUtils.allAsList(future2, future3, future4));
@@ -417,16 +417,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Each key is invalidated with an already completed future, so every one
                     // reloads at once.
                     for (Object o : peer.pendingDialogs) {
-                        peer.invalidator.invalidateOn(FutureUtils.immediateFuture(null), o);
+                        peer.uiHandler.invalidateOnDone(FutureUtils.immediateFuture(null), o);
                     }
                     return;
                 }
             case 19:
                 {
                     NotificationDialogPeer peer = (NotificationDialogPeer) this.target;
-                    Record record = peer.contentRecord;
-                    Optional2 found1 = ContentMetadataUtil.findItem(peer.contentData.items, record);
-                    // When the record is not among the items, the click does nothing and the
+                    Record record = peer.packageInfoHelper;
+                    Optional2 found1 = ContentMetadataUtil.fromPackageName(peer.dialogData.title, record);
+                    // When the package has no launcher activity, the click does nothing and the
                     // dialog stays open.
                     if (!found1.isPresent()) {
                         return;

@@ -167,7 +167,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         BlockConfirmationDialogPeer confirmPeer = (BlockConfirmationDialogPeer) this.target;
         ActionSource tapEvent = ActionSource.tap();
         confirmPeer.avatarPresenter.log(tapEvent, view);
-        AppSource sourceType = AppSource.forNumber(confirmPeer.contentItem.sourceType);
+        AppSource sourceType = AppSource.forNumber(confirmPeer.contentItem.bitField1);
         if (sourceType == null) {
           sourceType = AppSource.UNRECOGNIZED;
         }
@@ -180,13 +180,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             AppBlockServiceFascadeImpl blockService;
             if (blockScheduler.featureFlags.useBlockService()) {
               blockService = blockScheduler.blockService;
-              blockFuture = blockService.updateActions(jvh.h(contentId, AppActionType.APP_BLOCK));
+              blockFuture = blockService.updateActions(jvh.h(contentId, BlockType.APP_BLOCK));
             } else {
               ContentDatabaseImpl contentDatabase = blockScheduler.contentStore;
-              AppActionType actionType = AppActionType.APP_BLOCK;
+              BlockType actionType = BlockType.APP_BLOCK;
               Absent absent = Absent.a;
               ContentWriteOperation writeOperation = new ContentWriteOperation(contentId, actionType, absent);
-              ListenableFuture writeFuture = contentDatabase.writer.write(writeOperation);
+              ListenableFuture writeFuture = contentDatabase.database.run(writeOperation);
               blockFuture = kdr.bB(writeFuture, new AvatarRoomAsyncStep(blockScheduler, 14), blockScheduler.backgroundExecutor);
             }
             blockScheduler.clock.notifyDataChange(blockFuture, DatabaseKeys.contentDatabaseKey);
@@ -197,7 +197,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             break;
           default:
             jzg logSite = (jzg) ((jzg) BlockConfirmationDialogPeer.LOG.h()).i("com/google/android/apps/kids/home/content/blocking/BlockConfirmationDialogFragmentPeer", "onConfirmBlock", 257, "BlockConfirmationDialogFragmentPeer.java");
-            AppSource loggedSourceType = AppSource.forNumber(confirmPeer.contentItem.sourceType);
+            AppSource loggedSourceType = AppSource.forNumber(confirmPeer.contentItem.bitField1);
             if (loggedSourceType == null) {
               loggedSourceType = AppSource.UNRECOGNIZED;
             }

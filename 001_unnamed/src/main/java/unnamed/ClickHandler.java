@@ -17,7 +17,7 @@ public final class ClickHandler implements View.OnClickListener {
     // The type chooses which target's click action runs.
     @Override
     public final void onClick(View v) {
-        // Any type outside 0–19 falls to default, which expects a PagerPeer.
+        // Any type outside 0–19 falls to default, which expects a FragmentPeer2.
         switch (this.type) {
             case 0:
                 {
@@ -26,8 +26,8 @@ public final class ClickHandler implements View.OnClickListener {
                     // listeners is a BaseFragment.
                     Object handler = hub.listenerSet;
                     InteractionEvent event = InteractionEvent.click();
-                    ((ActionHandler) handler).logInteraction(event, v);
-                    Events.sendToFragment(ChildSelectedEvent.create(ChildItem.EMPTY), (BaseFragment) hub.listeners);
+                    ((AvatarPresenter) handler).logInteraction(event, v);
+                    Events.sendToFragment(new StartAddAccountSessionForChildEvent(ChildInfo.DEFAULT_INSTANCE), (BaseFragment) hub.listeners);
                     return;
                 }
             case 1:
@@ -39,8 +39,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 {
                     AddAccountAdapter adapter = (AddAccountAdapter) this.target;
-                    adapter.listeners.actionHandler.logInteraction(InteractionEvent.click(), v);
-                    Events.sendToFragment(CreateAccountEvent.INSTANCE, adapter.listeners.handler);
+                    adapter.listeners.clickHandler2.logInteraction(InteractionEvent.click(), v);
+                    Events.sendToFragment(new NoDataEvent(), adapter.listeners.handler2);
                     return;
                 }
             case 3:
@@ -49,14 +49,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 {
                     AccountSeedingUserSetUpPeer peer = (AccountSeedingUserSetUpPeer) this.target;
-                    peer.actionHandler.logInteraction(InteractionEvent.click(), v);
+                    peer.accountId.logInteraction(InteractionEvent.click(), v);
                     // The old UI with the flag off opens user settings and never builds the
                     // user-creation intent.
-                    if (peer.oldUi && !(Boolean) peer.flagProvider.get()) {
+                    if (peer.oldUi && !(Boolean) peer.metricConfig.get()) {
                         peer.navigateToUserSettings();
                         return;
                     }
-                    Events.sendToFragment(UserCreationEvent.create(true), peer.fragment);
+                    Events.sendToFragment(new LoadingSpinnerEvent(true), peer.fragment);
                     PersistableBundle bundle = new PersistableBundle();
                     bundle.putString("ENCRYPTED_SESSION_BUNDLE", peer.childInfo.token);
                     // An empty user name or account name falls back to a string resource.
@@ -77,7 +77,7 @@ public final class ClickHandler implements View.OnClickListener {
                         try {
                             trace.close();
                         } catch (Throwable suppressed) {
-                            ErrorUtil.addSuppressed(e, suppressed);
+                            ExceptionUtil.addSuppressed(e, suppressed);
                         }
                         throw e;
                     }
@@ -86,54 +86,54 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 5:
                 {
-                    ColdStartPeer peer = (ColdStartPeer) this.target;
-                    peer.fullscreen.logInteraction(InteractionEvent.click(), v);
+                    KidsHomeDialogPeer peer = (KidsHomeDialogPeer) this.target;
+                    peer.accountId.logInteraction(InteractionEvent.click(), v);
                     peer.settings.notifyChanged(FutureUtil.immediateFuture(null), "ColdStartDataService");
                     peer.fragment.dismiss();
                     return;
                 }
             case 6:
                 {
-                    ProfileSelectionPeer peer = (ProfileSelectionPeer) this.target;
-                    peer.actionHandler.logInteraction(InteractionEvent.click(), v);
-                    ProfileSelection selection = peer.selection;
-                    Events.sendFromView(new ProfileSelectedEvent(selection), v);
+                    GetKidsModeFragmentPeer peer = (GetKidsModeFragmentPeer) this.target;
+                    peer.eventLogger.logInteraction(InteractionEvent.click(), v);
+                    LauncherFlowStep selection = peer.step;
+                    Events.sendFromView(new GetKidsModeEvent(selection), v);
                     return;
                 }
             case 7:
-                ((SettingsItemPeer) this.target).onItemClick(v);
+                ((ParentsFlowAddUserPeer) this.target).onClickAddUserButton(v);
                 return;
             case 8:
                 {
                     Object holder = this.target;
                     // Throws NullPointerException on a null view before any work.
                     v.getClass();
-                    ResolutionPeer peer = (ResolutionPeer) holder;
-                    Object pendingIntent = peer.pendingIntent;
+                    ReauthenticationFragmentPeer peer = (ReauthenticationFragmentPeer) holder;
+                    Object pendingIntent = peer.resolveIntent;
                     // With no pending intent the click does nothing.
                     if (pendingIntent != null) {
-                        ((ResolutionFragment) peer.host).startActivityForResult((Intent) pendingIntent, 1);
+                        ((ReauthenticationFragment) peer.host).startActivityForResult((Intent) pendingIntent, 1);
                     }
                     return;
                 }
             case 9:
                 {
-                    OnboardingPeer peer = (OnboardingPeer) this.target;
+                    SearchFragmentPeer peer = (SearchFragmentPeer) this.target;
                     // The flag is set before logging and finish, so it is already true by the time
                     // finish runs.
-                    peer.clicked = true;
-                    peer.actionHandler.logInteraction(InteractionEvent.click(), v);
-                    // Passing an already-completed null future marks the onboarding data key as
+                    peer.searchStarted = true;
+                    peer.visualElements.logInteraction(InteractionEvent.click(), v);
+                    // Passing an already-completed null future marks the search results key as
                     // changed.
-                    peer.dataService.notifyChanged(FutureUtil.immediateFuture(null), OnboardingDataKeys.DATA_KEY);
-                    peer.finish();
+                    peer.scheduler.listen(FutureUtil.immediateFuture(null), SearchHost.KEY);
+                    peer.submit();
                     return;
                 }
             case 10:
                 {
                     Object peer = this.target;
-                    // Case 10 sends DismissEvent and then dismisses. Case 11 only dismisses.
-                    Events.sendFromView(new DismissEvent(), v);
+                    // Case 10 sends the learn-more event and then dismisses. Case 11 only dismisses.
+                    Events.sendFromView(new SearchTransparencyInfoFragment(), v);
                     ((DialogFragment) ((DialogPeer) peer).fragment).dismiss();
                     return;
                 }
@@ -141,35 +141,35 @@ public final class ClickHandler implements View.OnClickListener {
                 ((DialogFragment) ((DialogPeer) this.target).fragment).dismiss();
                 return;
             case 12:
-                ((ConfirmationPeer) this.target).dialog.dismiss();
+                ((VoiceSearchNoPermissionDialogFragmentPeer) this.target).fragment.dismiss();
                 return;
             case 13:
-                ((ConfirmationPeer) this.target).onConfirmClick(v);
+                ((VoiceSearchNoPermissionDialogFragmentPeer) this.target).onGoToSettings(v);
                 return;
             case 14:
                 {
-                    TopicPeer peer = (TopicPeer) this.target;
-                    peer.actionHandler.logInteraction(InteractionEvent.click(), v);
-                    Events.sendFromView(new FullSearchEvent(peer.suggestion.query, SearchMethod.ZERO_QUERY_TOPIC), v);
+                    TopicBubblePeer peer = (TopicBubblePeer) this.target;
+                    peer.userContext.logInteraction(InteractionEvent.click(), v);
+                    Events.sendFromView(new FullSearchEvent(peer.topic.searchQuery, SearchMethod.ZERO_QUERY_TOPIC), v);
                     return;
                 }
             case 15:
-                ((ToolbarPeer) this.target).onPrimaryAction();
+                ((KidsHomePeer) this.target).onPositiveClicked();
                 return;
             case 16:
-                ((ToolbarPeer) this.target).onSecondaryAction();
+                ((KidsHomePeer) this.target).onNegativeClicked();
                 return;
             case 17:
-                ((BannerPeer) this.target).onConfirm();
+                ((KidsHomeConsentPeer) this.target).onPositiveClicked();
                 return;
             case 18:
-                ((BannerPeer) this.target).onCancel();
+                ((KidsHomeConsentPeer) this.target).onNegativeClicked();
                 return;
             case 19:
                 ((Activity) this.target).onBackPressed();
                 return;
             default:
-                ((PagerPeer) this.target).selectPage(0);
+                ((FragmentPeer2) this.target).finishWithResult(0);
                 return;
         }
     }
@@ -204,27 +204,27 @@ public final class ClickHandler implements View.OnClickListener {
         this.target = target;
     }
 
-    public ClickHandler(ColdStartPeer target, int type) {
+    public ClickHandler(KidsHomeDialogPeer target, int type) {
         this.type = type;
         this.target = target;
     }
 
-    public ClickHandler(ProfileSelectionPeer target, int type) {
+    public ClickHandler(GetKidsModeFragmentPeer target, int type) {
         this.type = type;
         this.target = target;
     }
 
-    public ClickHandler(SettingsItemPeer target, int type) {
+    public ClickHandler(ParentsFlowAddUserPeer target, int type) {
         this.type = type;
         this.target = target;
     }
 
-    public ClickHandler(ResolutionPeer target, int type) {
+    public ClickHandler(ReauthenticationFragmentPeer target, int type) {
         this.type = type;
         this.target = target;
     }
 
-    public ClickHandler(OnboardingPeer target, int type) {
+    public ClickHandler(SearchFragmentPeer target, int type) {
         this.type = type;
         this.target = target;
     }
@@ -234,27 +234,27 @@ public final class ClickHandler implements View.OnClickListener {
         this.target = target;
     }
 
-    public ClickHandler(ConfirmationPeer target, int type) {
+    public ClickHandler(VoiceSearchNoPermissionDialogFragmentPeer target, int type) {
         this.type = type;
         this.target = target;
     }
 
-    public ClickHandler(TopicPeer target, int type) {
+    public ClickHandler(TopicBubblePeer target, int type) {
         this.type = type;
         this.target = target;
     }
 
-    public ClickHandler(ToolbarPeer target, int type) {
+    public ClickHandler(KidsHomePeer target, int type) {
         this.type = type;
         this.target = target;
     }
 
-    public ClickHandler(BannerPeer target, int type) {
+    public ClickHandler(KidsHomeConsentPeer target, int type) {
         this.type = type;
         this.target = target;
     }
 
-    public ClickHandler(PagerPeer target, int type) {
+    public ClickHandler(FragmentPeer2 target, int type) {
         this.type = type;
         this.target = target;
     }

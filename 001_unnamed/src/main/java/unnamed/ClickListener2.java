@@ -45,13 +45,13 @@ public final class ClickListener2 implements View.OnClickListener {
         this.view = kidsHomeDialogView;
     }
 
-    public ClickListener2(UninstallItemPeer uninstallItemPeer, View view, int i) {
+    public ClickListener2(UninstallItemHolder uninstallItemPeer, View view, int i) {
         this.kind = i;
         this.target = uninstallItemPeer;
         this.view = view;
     }
 
-    public ClickListener2(ItemClickBinder itemClickBinder, ItemViewHolder itemViewHolder, int i) {
+    public ClickListener2(RecyclerItemAdapter itemClickBinder, ItemViewHolder itemViewHolder, int i) {
         this.kind = i;
         this.target = itemClickBinder;
         this.view = itemViewHolder;
@@ -117,20 +117,20 @@ public final class ClickListener2 implements View.OnClickListener {
                 Object resultPeerObject = this.view;
                 Object clickEvent = this.target;
                 SuggestionBoostedResultViewPeer suggestionBoostedResultViewPeer = (SuggestionBoostedResultViewPeer) resultPeerObject;
-                suggestionBoostedResultViewPeer.interactionLogger.logInteraction(ActionSource.tap(), suggestionBoostedResultViewPeer.view);
+                suggestionBoostedResultViewPeer.eventLogger.logInteraction(ActionSource.tap(), suggestionBoostedResultViewPeer.view);
                 Events.sendEvent((ClickEvent) clickEvent, suggestionBoostedResultViewPeer.view);
                 return;
             }
             case 5:
-                ((CriticalStorageFragmentPeer) this.target).viewCache.logInteraction(ActionSource.tap(), (View) this.view);
-                // Picks the dialog by logger.isEnabled(); the tap is logged in both cases.
-                if (((CriticalStorageFragmentPeer) this.target).logger.isEnabled()) {
+                ((CriticalStorageFragmentPeer) this.target).actionsHandler.logInteraction(ActionSource.tap(), (View) this.view);
+                // Picks the dialog by storageStatus.isEnabled(); the tap is logged in both cases.
+                if (((CriticalStorageFragmentPeer) this.target).storageStatus.isEnabled()) {
                     CriticalStorageFragmentPeer criticalStorageFragmentPeer = (CriticalStorageFragmentPeer) this.target;
-                    StorageDialogs.show(criticalStorageFragmentPeer.eventBus, criticalStorageFragmentPeer.fragment);
+                    AppUtils.showStorageManagementDialog(criticalStorageFragmentPeer.component, criticalStorageFragmentPeer.fragment);
                     return;
                 } else {
                     CriticalStorageFragmentPeer criticalStorageFragmentPeer2 = (CriticalStorageFragmentPeer) this.target;
-                    StorageCleanupDialogs.show(criticalStorageFragmentPeer2.eventBus, criticalStorageFragmentPeer2.fragment);
+                    AppUtils.showCriticalStorageDialog(criticalStorageFragmentPeer2.component, criticalStorageFragmentPeer2.fragment);
                     return;
                 }
             case 6:
@@ -144,12 +144,12 @@ public final class ClickListener2 implements View.OnClickListener {
                 Events.sendEvent(new UninstallConfirmedEvent(contentMetadata), (View) this.view);
                 return;
             case 7:
-                ((UninstallItemPeer) this.target).interactionLogger.logInteraction(ActionSource.tap(), (View) this.view);
-                ContentMetadata contentMetadata2 = ((UninstallItemPeer) this.target).content;
+                ((UninstallItemHolder) this.target).host.logInteraction(ActionSource.tap(), (View) this.view);
+                ContentItem contentMetadata2 = ((UninstallItemHolder) this.target).item;
                 // With no content, the tap is still logged but no event is sent.
                 if (contentMetadata2 != null) {
                     Object clickedView = this.view;
-                    Events.sendEvent(new UninstallClickedEvent(contentMetadata2), (View) clickedView);
+                    Events.sendEvent(new UninstallEvent(contentMetadata2), (View) clickedView);
                     return;
                 }
                 return;
@@ -157,11 +157,11 @@ public final class ClickListener2 implements View.OnClickListener {
             // is missing or the item is not clickable.
             default:
                 ListItem item = ((ItemViewHolder) this.view).item;
-                ItemClickListener listener = ((ItemClickBinder) this.target).clickListener;
-                if (listener == null || item == null || !item.isClickable()) {
+                ItemSelectionListener listener = ((RecyclerItemAdapter) this.target).f;
+                if (listener == null || item == null || !item.isClickable) {
                     return;
                 }
-                listener.onItemClick(item);
+                listener.onItemSelected(item);
                 return;
         }
     }

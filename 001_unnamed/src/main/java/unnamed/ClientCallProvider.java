@@ -20,7 +20,7 @@ implements Provider, StubProvider {
      * Order matters here: the channel is built first, the call is made from the channel, and the
      * interceptor factory is applied to the finished call last.
      */
-    public static ServiceStub buildRequest(Provider2 provider, ChannelConfig channelConfig, InterceptorFactory interceptorFactory, Scheduler scheduler, Optional2 optional) {
+    public static ServiceStub buildRequest(Provider2 provider, fmg channelConfig, RequestInterceptor interceptorFactory, Scheduler scheduler, Optional2 optional) {
         RpcChannel channel = FragmentHelper.bM(provider, channelConfig, scheduler, optional);
         ViewHolderFactory callBuilderFactory = new ViewHolderFactory(1);
         ServiceStub call = ServiceStub.of(callBuilderFactory, channel).c(interceptorFactory);
@@ -31,8 +31,8 @@ implements Provider, StubProvider {
     public final ServiceStub get() {
         // The client provider is not resolved here; it is handed to the channel builder as a
         // provider.
-        ChannelConfig channelConfig = (ChannelConfig)this.configProvider.get();
-        InterceptorFactory interceptorFactory = (InterceptorFactory)this.interceptorFactoryProvider.get();
+        fmg channelConfig = (fmg)this.configProvider.get();
+        RequestInterceptor interceptorFactory = (RequestInterceptor)this.interceptorFactoryProvider.get();
         Scheduler scheduler = (Scheduler)this.schedulerProvider.get();
         // The optional comes from the instance factory's field, not from get(), so this provider
         // must be a jzn.

@@ -7,7 +7,7 @@ public final class ColdStartViews {
   public static void bindTryAgainButton(TraceHolder holder, KidsHomeDialogPeer peer) {
     TraceHolder.label(((View) holder.view).findViewById(R.id.default_secondary_button), "cold start connectivity try again button");
     // Listener mode 5 selects the try-again behavior for the peer.
-    holder.setClickListener(((View) holder.view).findViewById(R.id.default_secondary_button), new ButtonClickListener(peer, 5));
+    holder.setClickListener(((View) holder.view).findViewById(R.id.default_secondary_button), new ClickHandler(peer, 5));
   }
 
   /**

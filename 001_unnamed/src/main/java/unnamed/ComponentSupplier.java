@@ -36,12 +36,12 @@ public final class ComponentSupplier
           ListenableFuture contentListFuture = listProvider.getCards(listId);
           // The hub's lock field is used as the executor, so it must hold an Executor.
           Executor executor = (Executor) hub.lock;
-          ListenableFuture idsFuture = FutureTransformer.transform(contentListFuture, ValueMapper.ACCOUNT_IDS, executor);
+          ListenableFuture idsFuture = FutureTransformer.transform(contentListFuture, new StableIdMapper(17), executor);
           immutableListBuilder.add(idsFuture);
         }
         ImmutableList futures = immutableListBuilder.build();
         // The per-scope results are combined and then mapped to a single account list.
-        ListenableFuture combined = FutureTransformer.transform(FutureCombiner.combine(futures), ValueMapper.ACCOUNT_LIST, (Executor) ((AccountSessionHub) target).lock);
+        ListenableFuture combined = FutureTransformer.transform(FutureCombiner.combine(futures), new StableIdMapper(18), (Executor) ((AccountSessionHub) target).lock);
         return new DeferredResult(combined);
       case 4:
         return new DeferredResult(((SourceImpl)target).source.fetch());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.UUID;
 
 // Several unrelated single-argument callbacks share this class; selector picks which one runs.
@@ -18,7 +19,7 @@ public final class ConfigFieldExtractor implements Function2 {
     public final Object apply(Object object) {
         switch (this.selector) {
             case 0: {
-                return ((KidsHomeSettingsMessage2)object).stale;
+                return ((KidsHomeSettingsMessage2)object).flag;
             }
             case 1: {
                 // This never returns null. A missing usage gives the default instance.
@@ -30,24 +31,24 @@ public final class ConfigFieldExtractor implements Function2 {
                 KidsHomeSettingsMessage2 message = (KidsHomeSettingsMessage2)object;
                 // Raw enum numbers are converted through the message's converter and copied into a
                 // ActivatedSubscriptionList.
-                return ActivatedSubscriptionList.copyOf(new ProtoEnumList(message.statusValues, KidsHomeSettingsMessage2.STATUS_VALUES_CONVERTER));
+                return ActivatedSubscriptionList.copyOf(new ProtoEnumList(message.values, KidsHomeSettingsMessage2.STATE_CONVERTER));
             }
             case 3: {
                 // Numbers with no AppUpdateState map to UNRECOGNIZED rather than null.
-                AppUpdateState appUpdateState = AppUpdateState.forNumber(((KidsHomeSettingsMessage2)object).appUpdateAvailable);
+                AppUpdateState appUpdateState = AppUpdateState.forNumber(((KidsHomeSettingsMessage2)object).count);
                 if (appUpdateState != null) return appUpdateState;
                 return AppUpdateState.UNRECOGNIZED;
             }
             case 4: {
                 KidsHomeSettingsMessage2 message = (KidsHomeSettingsMessage2)object;
-                return ActivatedSubscriptionList.copyOf(new ProtoEnumList(message.featureIds, KidsHomeSettingsMessage2.FEATURE_IDS_CONVERTER));
+                return ActivatedSubscriptionList.copyOf(new ProtoEnumList(message.names, KidsHomeSettingsMessage2.KIND_CONVERTER));
             }
             case 5: {
                 KidsHomeSettingsMessage2 message = (KidsHomeSettingsMessage2)object;
-                KeyedValuesBuilder builder = new KeyedValuesBuilder();
-                for (SubscriptionDetail detail : (Iterable<SubscriptionDetail>)message.subscriptionDetails) {
+                ImmutableMapBuilder builder = new ImmutableMapBuilder();
+                for (ConfigPayloadMessage detail : (Iterable<ConfigPayloadMessage>)message.mapField) {
                     // All unknown product types are keyed under UNRECOGNIZED.
-                    ProductFamily productFamily = ProductFamily.forNumber(detail.type);
+                    ProductFamily productFamily = ProductFamily.forNumber(detail.status);
                     if (productFamily == null) {
                         productFamily = ProductFamily.UNRECOGNIZED;
                     }
@@ -65,7 +66,7 @@ public final class ConfigFieldExtractor implements Function2 {
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
-                ((KidsHomeSettingsMessage2)builder.instance).stale = true;
+                ((KidsHomeSettingsMessage2)builder.instance).flag = true;
                 return (KidsHomeSettingsMessage2)builder.build();
             }
             case 7: {
@@ -73,11 +74,11 @@ public final class ConfigFieldExtractor implements Function2 {
             }
             case 8: {
                 KidsHomeSettingsMessage2 message = (KidsHomeSettingsMessage2)object;
-                return ActivatedSubscriptionList.copyOf(new ProtoEnumList(message.capabilities, KidsHomeSettingsMessage2.CAPABILITIES_CONVERTER));
+                return ActivatedSubscriptionList.copyOf(new ProtoEnumList(message.entries, KidsHomeSettingsMessage2.REASON_CONVERTER));
             }
             case 9: {
                 KidsHomeSettingsMessage2 message = (KidsHomeSettingsMessage2)object;
-                return ActivatedSubscriptionList.copyOf(new ProtoEnumList(message.activeSubscriptions, KidsHomeSettingsMessage2.ACTIVE_SUBSCRIPTIONS_CONVERTER));
+                return ActivatedSubscriptionList.copyOf(new ProtoEnumList(message.ids, KidsHomeSettingsMessage2.STATE_CONVERTER));
             }
             case 10: {
                 UUID uuid = (UUID)object;
@@ -126,8 +127,8 @@ public final class ConfigFieldExtractor implements Function2 {
                 int maxRetries = ContentSyncConfig.MAX_RETRIES;
                 // An absent result and an empty list both give an empty optional. Otherwise only
                 // the first item is returned.
-                if (optional.isPresent() && !((ValueList)optional.get()).isEmpty()) {
-                    return Optional2.of((Object)((ContentItem)((ValueList)optional.get()).get(0)));
+                if (optional.isPresent() && !((List)optional.get()).isEmpty()) {
+                    return Optional2.of((Object)((ContentItem)((List)optional.get()).get(0)));
                 }
                 return EmptyOptional.INSTANCE;
             }

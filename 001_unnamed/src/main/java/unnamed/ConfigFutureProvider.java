@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 /**
  * One class serves several data sources, and kind picks the branch in load, key and create. The
- * pairings are: 0 ConfigDataService, 1 SubscriptionState, 2 and 3 DownloadedListsSource, 4
+ * pairings are: 0 ConfigDataService, 1 SubscriptionState, 2 and 3 ContentAccessorImpl, 4
  * AccountSeedingDataSource, 5 ColdStartDataService, and any other value UserLifecycleManager.
  * Every constructor accepts any kind, so a wrong pairing fails only later, with a
  * ClassCastException.
@@ -30,25 +32,25 @@ public final class ConfigFutureProvider implements
                 // pendingResult is created lazily and shared by every later call.
                 synchronized (((SubscriptionState) source).lock) {
                     if (((SubscriptionState) source)
-                            .cleared) {
+                            .done) {
                         return FutureUtil.immediate(null);
                     } else {
-                        if (((SubscriptionState) source).pendingResult == null) {
+                        if (((SubscriptionState) source).future == null) {
                             ((SubscriptionState) source)
-                                    .pendingResult =
+                                    .future =
                                     FutureAdapter.fromResolver(new TaskResolver
                                             ((SubscriptionState) source, 1));
                         }
-                        return ((SubscriptionState) source).pendingResult;
+                        return ((SubscriptionState) source).future;
                     }
 
                 }
 
             case 2:
-                return ((DownloadedListsSource) source).playItems.load();
+                return ((ContentAccessorImpl) source).contentDatabase.getContentList(ListId.downloaded(ActivityType.PLAY));
 
             case 3:
-                return ((DownloadedListsSource) source).readItems.fetch();
+                return ((ContentAccessorImpl) source).mediaHandler.loadUserContent();
 
             case 4:
                 // Any Throwable from the account fetch goes to a MultiStepFunction, which runs on
@@ -112,30 +114,30 @@ public final class ConfigFutureProvider implements
 
 
     @Override
-    public final ResultHolder create() {
+    public final SourceResult create() {
         switch (kind) {
             case 0:
                 // currentExperience and blockedCover each start their own client.load().
                 AppConfigStorage appSettings = ((ConfigDataService) source).appSettings;
                 ListenableFuture currentExperience =
                         FutureChains.map(appSettings.store.load(),
-                        ConfigProtoMapper.GET_CURRENT_EXPERIENCE, appSettings.executor
+                        new ConfigFieldExtractor(0), appSettings.executor
                 );
                 ListenableFuture settingsFuture = ((ConfigDataService) source)
-                        .appSettings.fetchSettings();
+                        .appSettings.loadUpdateAvailable();
                 ListenableFuture subscriptionStateFuture = ((ConfigDataService) source)
-                        .appSettings.fetchSubscriptionState();
+                        .appSettings.loadFamilyFlag();
                 ListenableFuture versionFuture = ((ConfigDataService) source)
-                        .appSettings.fetchVersion();
+                        .appSettings.loadFeatures();
                 ListenableFuture statusFuture = ((ConfigDataService) source)
-                        .appSettings.fetchStatus();
+                        .appSettings.loadSubscriptions();
                 AppConfigStorage blockedSettings = ((ConfigDataService) source).appSettings;
                 ListenableFuture blockedCover =
                         FutureChains.map(
                         blockedSettings.store.load(),
-                        ConfigProtoMapper.GET_BLOCKED_IDS, blockedSettings.executor);
+                        new ConfigFieldExtractor(2), blockedSettings.executor);
                 ListenableFuture snapshotFuture = ((ConfigDataService) source)
-                        .appSettings.fetchConfigSnapshot();
+                        .appSettings.loadMetadata();
                 ListenableFuture eligibleForLauncher;
                 ConfigDataService thisInstance = (ConfigDataService) source;
                 // When enabled is false, no install-state call is made. Eligibility is then an
@@ -150,15 +152,15 @@ public final class ConfigFutureProvider implements
                     if (installStateClient.api == null) {
                         task = InstallStateClient.failedTask();
                     } else {
-                        ResultHolder taskSource = new ResultHolder((byte[]) null);
+                        InstallStateClient.TaskSource taskSource = new InstallStateClient.TaskSource((byte[]) null);
                         installStateClient.api.execute(
                                 new InstallStateCall(installStateClient, taskSource, packageName, taskSource),
                                 taskSource);
                         task = taskSource.value;
                     }
                     eligibleForLauncher = FutureChains.map(
-                            FutureAdapter.fromResolver(new TaskResolver((PendingTask) task, 0)),
-                            ResultConverters.TO_ELIGIBILITY, (thisInstance).executor);
+                            FutureAdapter.fromResolver(new TaskResolver((Task) task, 0)),
+                            new ValueTransform(19), (thisInstance).executor);
                   } else {
                   eligibleForLauncher = FutureUtil.immediate(AbsentHelpCenterStarter.INSTANCE);
                 }
@@ -169,8 +171,8 @@ public final class ConfigFutureProvider implements
                         eligibleForLauncher,
                         subscriptionStateFuture, versionFuture, statusFuture,
                         blockedCover, currentExperience);
-                    return ResultHolder.of(ChainedFuture.from(allConfig.call(
-                          new ConfigDataCallable(
+                    return SourceResult.of(ChainedFuture.from(allConfig.call(
+                          new GraftFetchTask(
                     this, currentExperience, settingsFuture,
                                     eligibleForLauncher, statusFuture, blockedCover,
                                     subscriptionStateFuture,
@@ -181,42 +183,42 @@ public final class ConfigFutureProvider implements
                 // status is true and stamped with the current time; otherwise it is false with no
                 // timestamp.
                 synchronized (((SubscriptionState) source).lock) {
-                    if (((SubscriptionState) source).cleared) {
-                        return ResultHolder
+                    if (((SubscriptionState) source).done) {
+                        return SourceResult
                                 .of(ChainedFuture.from(FutureUtil.immediate(
-                                LoadStatus.withTimestamp(
+                                StreamPage.withTimestamp(
                                 true,
                                         System.currentTimeMillis()))));
                     } else {
-                        return ResultHolder
+                        return SourceResult
                                 .of(ChainedFuture.from(FutureUtil.immediate(
-                                        LoadStatus.withoutTimestamp(false))));
+                                        StreamPage.withoutTimestamp(false))));
                     }
                 }
 
             case 2:
                 // The mapping runs on DirectExecutor, meaning on whichever thread completes the
                 // list future, so a slow mapper blocks that thread.
-                return ResultHolder
+                return SourceResult
                         .of(ChainedFuture.from(FutureChains.map(
-                                ((DownloadedListsSource) source).listStore.observeList(
+                                ((ContentAccessorImpl) source).contentDatabase.getContentList(
                                 ListId.downloaded(ActivityType.PLAY)),
                                 new MultiStepMapper(this, 2),
                                 DirectExecutor.INSTANCE)));
 
             case 3:
                 ListId listId = ListId.downloaded(ActivityType.READ);
-                return ResultHolder
-                        .of(ChainedFuture.from(FutureChains.map(((DownloadedListsSource) source).listStore.observeList(listId),
+                return SourceResult
+                        .of(ChainedFuture.from(FutureChains.map(((ContentAccessorImpl) source).contentDatabase.getContentList(listId),
                                 new MultiStepMapper(this, 3, null), DirectExecutor.INSTANCE)));
 
             case 4:
                 // Observes the account lookup under the same logger key that load and key use.
-                ListenableFuture app = ResultMappers.apply(
+                ListenableFuture app = Component.transform(
                     ((AccountSeedingDataSource) source).accountLookup.observe(AccountSeedingDataSource.logger),
                     new AccountSeedingMapper(this)
                 );
-                return ResultHolder.of(ChainedFuture.from(app));
+                return SourceResult.of(ChainedFuture.from(app));
 
             case 5:
                 ListenableFuture profilesFuture = ((ColdStartDataService) source).loadActiveProfiles();
@@ -234,10 +236,10 @@ public final class ConfigFutureProvider implements
                         .call(new CombinedResultCallable(this, profilesFuture, updatesFuture, sourceFuture, 1),
                                 ((ColdStartDataService) source).executor);
 
-                return ResultHolder.of(ChainedFuture.from(combinedFuture));
+                return SourceResult.of(ChainedFuture.from(combinedFuture));
 
             default:
-                return ResultHolder.of(ChainedFuture.from(ResultMappers.apply(
+                return SourceResult.of(ChainedFuture.from(ResultMappers.apply(
                         ((UserLifecycleManager) source).dataStore.observe(UserLifecycleManager.KEY),
                           UserStateMappers.TO_RESULT)));
         }
@@ -248,7 +250,7 @@ public final class ConfigFutureProvider implements
         this.source = dataService;
     }
 
-    public ConfigFutureProvider(DownloadedListsSource downloadedListsSource, int v) {
+    public ConfigFutureProvider(ContentAccessorImpl downloadedListsSource, int v) {
         this.kind = v;
         this.source = downloadedListsSource;
     }

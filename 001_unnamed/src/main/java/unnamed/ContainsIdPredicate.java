@@ -15,6 +15,6 @@ public final class ContainsIdPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return ids.contains(((ContentItem) obj).docId);
+        return ids.contains(((ContentMetadata) obj).title);
     }
 }

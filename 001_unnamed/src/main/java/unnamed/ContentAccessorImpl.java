@@ -12,12 +12,12 @@ ContentAccessorImpl implements ContentAccessor, InstallStateListener {
     public final  BooksMediaHandlerImpl mediaHandler;
     public final  CursorReader      cursorReader;
     public final  ContentDatabase   contentDatabase;
-    public final  ClientHolder clientHolder;
+    public final  ClientProviderHolder clientHolder;
 
     public static final Duration2 ONE_UNIT = Duration2.of(1L);
 
     public
-    ContentAccessorImpl(BooksMediaHandlerImpl booksMediaHandlerImpl, CursorReader cursorReader, ContentDatabase contentDatabase, ClientHolder clientProviderHolder, ListenerRegistry listenerRegistry, FutureSubscriber futureSubscriber) {
+    ContentAccessorImpl(BooksMediaHandlerImpl booksMediaHandlerImpl, CursorReader cursorReader, ContentDatabase contentDatabase, ClientProviderHolder clientProviderHolder, ListenerRegistry listenerRegistry, FutureSubscriber futureSubscriber) {
         this.pendingInstalls = new HashMap();
 
         this.mediaHandler = booksMediaHandlerImpl;

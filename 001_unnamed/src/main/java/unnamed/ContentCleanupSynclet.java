@@ -20,7 +20,7 @@ public final class ContentCleanupSynclet implements Synclet {
     long currentTimestamp = Component.now().toEpochMilli();
     
     // Threshold timestamp: the current time minus the configured period.
-    long ttlMs = Constants.TIMEOUT.millis; 
+    long ttlMs = ContentTableActions.defaultExpiry.millis; 
     // Example: now 10,000,000 ms and a period of 3,600,000 ms gives a threshold of 6,400,000 ms.
     long expiredTimestamp = currentTimestamp - ttlMs;
     

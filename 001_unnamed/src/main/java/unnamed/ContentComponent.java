@@ -7,9 +7,9 @@ public final class ContentComponent implements ContentSource {
   public ContentComponent(
       ComponentOwner owner,
       CallbackRegistry callbackRegistry,
-      DataSourceProvider provider1,
-      DataSourceProvider provider2,
-      DataSourceProvider provider3) {
+      TaskExecutor provider1,
+      TaskExecutor provider2,
+      TaskExecutor provider3) {
     this.owner = owner;
 
     this.eventStore = new EventStore(callbackRegistry);

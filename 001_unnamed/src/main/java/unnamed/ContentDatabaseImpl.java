@@ -148,4 +148,27 @@ public abstract class ContentDatabaseImpl {
     public final ListenableFuture addToList(ListId listId, List contents, java.util.Map accessTimes) {
         return replaceContentListWithAccess(listId, ImmutableList.copyOf(contents), ImmutableMap.copyOf(accessTimes));
     }
+
+    /**
+     * Clears all stored content: its rows, its lists and its streams (the blocked entries and the
+     * home cards stay).
+     */
+    public final ListenableFuture deleteAllContent() {
+        return database.run(new DatabaseMigration() {
+            @Override
+            public void write(ContextHelper helper) throws InterruptedException {
+                for (String table : new String[] {"content_table", "content_lists_table", "content_stream_table", "content_stream_item_table"}) {
+                    helper.deleteRows(table, null);
+                }
+            }
+        });
+    }
+
+    /**
+     * The blocked content rows that have no block time yet: the blocks not yet sent, which the
+     * navigation screen schedules the block content worker for.
+     */
+    public final ListenableFuture getPendingBlockedContent() {
+        return database.c(new AvatarQueries(4));
+    }
 }

@@ -8,6 +8,8 @@ public final class ContentEntryMessage extends GeneratedMessageLite implements M
   public String label;
   public ProtoDimensions document;
   public ContentDescriptor metadata;
+  /** The entry's kind (StreamTypes.entryKind of its value); absent reads as EntryType.DEFAULT_INSTANCE. */
+  public EntryType entryType;
 
   static {
     GeneratedMessageLite.registerDefaultInstance(ContentEntryMessage.class, DEFAULT_INSTANCE);

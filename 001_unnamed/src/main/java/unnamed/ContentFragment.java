@@ -328,7 +328,7 @@ public final class ContentFragment
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
                             e);
                 }
-                bv fragment = ((ViewPeerModule) obj).fragment;
+                bv fragment = ((FragmentComponent) obj).fragment;
                 // The component's fragment must be this class; any other fragment type is rejected
                 // with a descriptive message.
                 if (!(fragment instanceof ContentFragment)) {
@@ -336,44 +336,44 @@ public final class ContentFragment
                     throw new IllegalStateException(s);
                 }
                 ContentFragment fragment1 = (ContentFragment) fragment;
-                ViewPeerModule viewpeermodule = (ViewPeerModule) obj;
+                FragmentComponent viewpeermodule = (FragmentComponent) obj;
                 // The value is not used; the provider is still queried.
                 viewpeermodule.applicationComponent.preloadProvider.get();
-                boolean flag1 = ((ViewPeerModule) obj).applicationComponent.downloadsEnabled();
-                boolean flag2 = ((ViewPeerModule) obj).applicationComponent.offlineEnabled();
-                long l = ((ViewPeerModule) obj).timeoutProvider.get();
+                boolean flag1 = ((FragmentComponent) obj).applicationComponent.downloadsEnabled();
+                boolean flag2 = ((FragmentComponent) obj).applicationComponent.offlineEnabled();
+                long l = ((FragmentComponent) obj).timeoutProvider.get();
                 Object logger = ContentFragmentPeer.logger;
-                LauncherContext launchercontext = ((ViewPeerModule) viewpeermodule).applicationComponent.launcherContext();
-                ContentExtras contentextras = ((ViewPeerModule) viewpeermodule).activityComponent.extraProvider();
-                HandoffController handoffcontroller = ((ViewPeerModule) viewpeermodule).handoffProvider.get();
-                VoiceoverViewHolder voiceoverviewholder = ((ViewPeerModule) viewpeermodule).activityComponent.voiceoverViewHolder();
-                ContentFetcher contentfetcher = ((ViewPeerModule) viewpeermodule).contentFetcher();
-                TraceHolder traceholder = ((ViewPeerModule) viewpeermodule).traceHolderProvider.get();
-                ViewPeerModule.initialize();
-                VoiceoverPlayer voiceoverplayer = ((ViewPeerModule) viewpeermodule).activityComponent.voiceoverPlayerProvider.get();
-                TextToSpeechHandler texttospeechhandler = ((ViewPeerModule) viewpeermodule).activityComponent.ttsProvider.get();
-                Clock clock = ((ViewPeerModule) viewpeermodule).activityComponent.clockProvider.get();
-                MultiHolder multiholder = ((ViewPeerModule) viewpeermodule).applicationComponent.multiHolderProvider.get();
+                LauncherContext launchercontext = ((FragmentComponent) viewpeermodule).applicationComponent.launcherContext();
+                ContentExtras contentextras = ((FragmentComponent) viewpeermodule).activityComponent.extraProvider();
+                HandoffController handoffcontroller = ((FragmentComponent) viewpeermodule).handoffControllerProvider.get();
+                VoiceoverViewHolder voiceoverviewholder = ((FragmentComponent) viewpeermodule).activityComponent.voiceoverViewHolder();
+                ScreenType contentfetcher = ((FragmentComponent) viewpeermodule).clientConfig();
+                TraceHolder traceholder = ((FragmentComponent) viewpeermodule).traceHolderProvider.get();
+                FragmentComponent.ensureInitialized();
+                VoiceoverPlayer voiceoverplayer = ((FragmentComponent) viewpeermodule).activityComponent.voiceoverPlayerProvider.get();
+                TextToSpeechHandler texttospeechhandler = ((FragmentComponent) viewpeermodule).activityComponent.ttsProvider.get();
+                Clock clock = ((FragmentComponent) viewpeermodule).activityComponent.clockProvider.get();
+                MultiHolder multiholder = ((FragmentComponent) viewpeermodule).applicationComponent.multiHolderProvider.get();
                 // The last three arguments are the downloads flag, the offline flag and the
                 // timeout, in that order.
                 peer = new ContentFragmentPeer(fragment1,
-                        ((ViewPeerModule) viewpeermodule).hostComponent(),
-                        ((ViewPeerModule) viewpeermodule).activityComponent.getClientContext(),
-                        new ListenerTracer(((ViewPeerModule) viewpeermodule).activityComponent.clockProvider.get()),
-                        ((ViewPeerModule) viewpeermodule).scheduler(),
-                        ((ViewPeerModule) viewpeermodule).activityComponent.audioSettingsStore(),
-                        ((ViewPeerModule) viewpeermodule).audioProvider.get(),
-                        ((ViewPeerModule) viewpeermodule).imageLoaderProvider.get(),
-                        ((ViewPeerModule) viewpeermodule).activityComponent.suggestedContent(),
-                        ((ViewPeerModule) viewpeermodule).activityComponent.repository(),
-                        ((ViewPeerModule) viewpeermodule).activityComponent.deviceStateProvider.get(),
-                        ((ViewPeerModule) viewpeermodule).errorHandlerProvider.get(),
-                        ((ViewPeerModule) viewpeermodule).firstDrawScheduler(),
-                        ((ViewPeerModule) viewpeermodule).contentSettingsProvider.get(),
-                        ((ViewPeerModule) viewpeermodule).helpDialogsProvider.get(),
-                        ((ViewPeerModule) viewpeermodule).applicationComponent.clickHandler(),
-                        ((ViewPeerModule) viewpeermodule).interestSource(),
-                        ((ViewPeerModule) viewpeermodule).latencyProvider.get(),
+                        ((FragmentComponent) viewpeermodule).hostComponent(),
+                        ((FragmentComponent) viewpeermodule).activityComponent.getClientContext(),
+                        new ListenerTracer(((FragmentComponent) viewpeermodule).activityComponent.clockProvider.get()),
+                        ((FragmentComponent) viewpeermodule).scheduler(),
+                        ((FragmentComponent) viewpeermodule).activityComponent.audioSettingsStore(),
+                        ((FragmentComponent) viewpeermodule).audioHandlerProvider.get(),
+                        ((FragmentComponent) viewpeermodule).imageLoaderProvider.get(),
+                        ((FragmentComponent) viewpeermodule).activityComponent.suggestedContent(),
+                        ((FragmentComponent) viewpeermodule).activityComponent.repository(),
+                        ((FragmentComponent) viewpeermodule).activityComponent.deviceStateProvider.get(),
+                        ((FragmentComponent) viewpeermodule).errorHandlerProvider.get(),
+                        ((FragmentComponent) viewpeermodule).firstDrawScheduler(),
+                        ((FragmentComponent) viewpeermodule).contentSettingsProvider.get(),
+                        ((FragmentComponent) viewpeermodule).helpDialogsProvider.get(),
+                        ((FragmentComponent) viewpeermodule).applicationComponent.clickHandler(),
+                        ((FragmentComponent) viewpeermodule).interestSource(),
+                        ((FragmentComponent) viewpeermodule).latencyRecorderProvider.get(),
                         launchercontext, contentextras,
                         handoffcontroller, voiceoverviewholder, contentfetcher, traceholder, voiceoverplayer, texttospeechhandler, clock, multiholder, flag1, flag2, l);
                 // Hooks the tracer to the fragment lifecycle once, together with peer creation.

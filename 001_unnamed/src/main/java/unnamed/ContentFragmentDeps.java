@@ -47,6 +47,11 @@ public final class ContentFragmentDeps {
   public static final ActivityType readType = ActivityType.READ;
   public static final ActivityType playType = ActivityType.PLAY;
 
+  /** The content items of one section as the my stuff dialog's content cards, in list order. */
+  public static final HostSet toCards(ImmutableList items) {
+    return RegistryUtils.contentCards(items, ScreenType.MY_STUFF_DIALOG, false);
+  }
+
   public static final jvc applyMyStuffDialog(jvc items) {
     jvc result = ContentSelections.toSelectionList(items, ScreenType.MY_STUFF_DIALOG, Absent.INSTANCE, false);
     result.getClass();

@@ -54,7 +54,7 @@ public final class ContentFragmentPeer {
   public final FirstDrawScheduler overlayPresenter;
   public final ErrorNotificationHandlerMixin errorHandler;
   public final AvatarPresenter analytics;
-  public final PageTracker tracker;
+  public final ImageLoader tracker;
   public final TraceHolder loader;
   public final TextToSpeechHandler overlayLayoutHelper;
   public final TimeSource timer;
@@ -64,7 +64,7 @@ public final class ContentFragmentPeer {
   public final MultiHolder tabCoordinator;
   public final UiExecutor uiThreadExecutor;
   public final HandoffController alertManager;
-  public final ContentFetcher preferences;
+  public final ScreenType preferences;
   public final VoiceoverPlayer dataCache;
   public Set disabledAlerts;
   public final DeviceStateSource deviceInfo;
@@ -95,14 +95,14 @@ public final class ContentFragmentPeer {
 
   public ContentFragmentPeer(ContentFragment fragment, ContentFragmentRequest request, AccountHandle account,
       UiExecutor uiThreadExecutor, ContentConfigSource contentSource, AudioSettingsStore connectivity,
-      AudioHandlerMixinImpl audioHandler, PageTracker tracker,
+      AudioHandlerMixinImpl audioHandler, ImageLoader tracker,
       SuggestedContentSource contentStore, ContentInfoSource providerRegistry,
       DeviceStateSource deviceInfo, ErrorNotificationHandlerMixin errorHandler,
       FirstDrawScheduler overlayPresenter, RecyclerHelper recyclerHelper, HelpDialogs messageFactory,
       AvatarPresenter analytics, InterestDataSource interestRepository,
       LoadingLatencyRecorderMixin latencyRecorder, LauncherContext gridAdapter,
       EventLogger eventLogger, HandoffController alertManager, VoiceoverViewHolder voiceoverViewHolder,
-      ContentFetcher preferences, TraceHolder loader, VoiceoverPlayer dataCache,
+      ScreenType preferences, TraceHolder loader, VoiceoverPlayer dataCache,
       TextToSpeechHandler overlayLayoutHelper, TimeSource timer, MultiHolder tabCoordinator,
       boolean isStreamTab, boolean hasDownloads, long latencyRecorderInstantNanoseconds) {
     deviceStateCallback = new DeviceStateCallback(this);
@@ -436,7 +436,7 @@ public final class ContentFragmentPeer {
   }
 
   public void showErrorNotification(ContentKey contentKey) {
-    errorHandler.handleError(contentKey);
+    errorHandler.addPendingError(contentKey);
   }
 
   /**
@@ -495,7 +495,7 @@ public final class ContentFragmentPeer {
     TextView header = (TextView) rootView.findViewById(R.id.stream_loading_indicator_title);
     header.setText(((Integer) ContentIcons.headerStringIds.get(state.contentType)).intValue());
     ContentGridViewPeer recentsRow = getContentGrid(rootView, R.id.recents_content_grid);
-    recentsRow.applyRelativePadding(PlaceholderUtils.computeCenterOffset(state.contentType, fragment.v()), 0, 0);
+    recentsRow.setRelativePadding(PlaceholderUtils.computeCenterOffset(state.contentType, fragment.v()), 0, 0);
     List onScrollListeners = recentsRow.recyclerView.K;
     if (onScrollListeners != null) {
       onScrollListeners.clear();
@@ -507,17 +507,17 @@ public final class ContentFragmentPeer {
     switch (state.contentType.ordinal()) {
       case 4:
         header.setTextAppearance(R.style.StreamLoadingIndicatorTopic);
-        recentsRow.setActiveLayoutId(2131952474);
+        recentsRow.setColor(2131952474);
         break;
 
       case 5:
         header.setTextAppearance(R.style.StreamLoadingIndicatorTopic);
-        recentsRow.setActiveLayoutId(2131952472);
+        recentsRow.setColor(2131952472);
         break;
 
       default:
         header.setTextAppearance(R.style.StreamLoadingIndicatorText);
-        recentsRow.setActiveLayoutId(2131952474);
+        recentsRow.setColor(2131952474);
         break;
     }
 
@@ -543,7 +543,7 @@ public final class ContentFragmentPeer {
       ((AppBarLayout) findView(R.id.topBarLayout)).h(false);
     }
 
-    content.updateAdapter(true);
+    content.notifyDataChanged(true);
     RecyclerView view = content.recyclerView;
     int windowWidth = this.scrollOffset;
     if (windowWidth == 0) {

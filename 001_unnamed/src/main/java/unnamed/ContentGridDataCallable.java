@@ -44,25 +44,25 @@ public final class ContentGridDataCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         if (variant != 0) {
-            ContentState state1 = (ContentState) FutureUtils.getDone((Future) this.jobResult);
+            DatabaseResult state1 = (DatabaseResult) FutureUtils.getDone((Future) this.jobResult);
             ImmutableSet keys = ((ImmutableMap) FutureUtils.getDone(gridSource)).keySet();
             boolean booleanValue = (Boolean) FutureUtils.getDone(this.contentSource);
             HomeStreamFactory factory = ((ContentStreamLoader) this.owner).streamOwner;
             Object viewMode1 = this.viewMode;
-            return factory.createStream((TypedListMessage) serverState, state1, keys, booleanValue, (ActivityType) viewMode1);
+            return factory.buildPageRows((TypedListMessage) serverState, state1, ActivatedSubscriptionList.copyOf(keys), booleanValue, (ActivityType) viewMode1);
         }
-        EditableContent content1 = (EditableContent) FutureUtils.getDone(gridSource);
+        ProgressStateProto content1 = (ProgressStateProto) FutureUtils.getDone(gridSource);
         Object o = FutureUtils.getDone(this.contentSource);
         o.getClass();
-        ContentState state1 = (ContentState) o;
+        DatabaseResult state1 = (DatabaseResult) o;
         Object o1 = FutureUtils.getDone((Future) this.viewMode);
         o1.getClass();
-        ContentState state2 = (ContentState) o1;
+        DatabaseResult state2 = (DatabaseResult) o1;
         ContentFragmentDeps deps = (ContentFragmentDeps) this.owner;
-        Optional2 rows1 = deps.rowBuilder.buildRows(content1, state1);
+        Optional2 rows1 = deps.pageTracker.filterDownloaded(content1, state1);
         HostSetBuilder builder1 = new HostSetBuilder();
         String string = deps.context.getString(2131886543);
-        MessageBuilder builder2 = DialogMetadata.defaultInstance.createBuilder();
+        MessageBuilder builder2 = DialogMetadata.DEFAULT_INSTANCE.createBuilder();
         if (!builder2.instance.isMutable()) {
             builder2.copyOnWrite();
         }
@@ -70,24 +70,24 @@ public final class ContentGridDataCallable implements Callable {
         string.getClass();
         boolean z = true;
         // Case 1 marks content as the title string.
-        header1.contentCase = 1;
-        header1.content = string;
-        builder1.add(RegistryUtils.titleCard((DialogMetadata) builder2.build()));
-        builder1.add(RegistryUtils.sectionHeader(ContentFragmentDeps.playType));
+        header1.valueCase = 1;
+        header1.value = string;
+        builder1.add(RegistryUtils.cardForDialog((DialogMetadata) builder2.build()));
+        builder1.add(RegistryUtils.countDialogCard(ContentFragmentDeps.playType));
         // An absent or empty row list adds an empty-section card, so a header never stands alone.
         if (rows1.isPresent() && !((ImmutableList) rows1.get()).isEmpty()) {
             builder1.addAll(ContentFragmentDeps.toCards((ImmutableList) rows1.get()));
         } else {
-            builder1.add(RegistryUtils.emptySection(ContentFragmentDeps.playType));
+            builder1.add(RegistryUtils.idDialogCard(ContentFragmentDeps.playType));
         }
-        ProtoList list1 = ((AppListState) FutureUtils.getDone((Future) serverState)).apps;
+        ProtoList list1 = ((AppTabSettings) FutureUtils.getDone((Future) serverState)).apps;
         list1.getClass();
         // The Read section is skipped when the books app is present in state 3.
         l1: {
             if (!list1.isEmpty()) {
                 for (LabeledPayload payload1 : (Iterable<LabeledPayload>) list1) {
-                    if (Packages.areEqual(payload1.packageName, "com.google.android.apps.books")) {
-                        int kind = Packages.stateOf(payload1.installState);
+                    if (StreamTypes.areEqual(payload1.label, "com.google.android.apps.books")) {
+                        int kind = StreamTypes.decodeEnum(payload1.priority);
                         // Only state 3 of the books app skips Read; other states keep scanning the
                         // list.
                         if (kind != 0 && kind == 3) {
@@ -96,33 +96,33 @@ public final class ContentGridDataCallable implements Callable {
                     }
                 }
             }
-            builder1.add(RegistryUtils.sectionHeader(ContentFragmentDeps.readType));
-            Optional2 optional1 = state2.rows;
+            builder1.add(RegistryUtils.countDialogCard(ContentFragmentDeps.readType));
+            Optional2 optional1 = state2.result;
             if (optional1.isPresent() && !((ImmutableList) optional1.get()).isEmpty()) {
-                builder1.addAll(ContentFragmentDeps.toCards((ImmutableList) state2.rows.get()));
+                builder1.addAll(ContentFragmentDeps.toCards((ImmutableList) state2.result.get()));
             } else {
-                builder1.add(RegistryUtils.emptySection(ContentFragmentDeps.readType));
+                builder1.add(RegistryUtils.idDialogCard(ContentFragmentDeps.readType));
             }
         }
         Optional2 optional2;
         // The grid is present only when the play rows are present; missing Read rows do not clear
         // it.
-        if (state1.rows.isPresent()) {
+        if (state1.result.isPresent()) {
             ImmutableList cards = builder1.build();
             cards.getClass();
-            MessageBuilder builder3 = ContentSection.defaultInstance.createBuilder();
+            MessageBuilder builder3 = ContentSection.DEFAULT_INSTANCE.createBuilder();
             builder3.getClass();
             Collections.unmodifiableList(((ContentSection) builder3.instance).items).getClass();
             builder3.addAllItems(cards);
-            GeneratedMessage built1 = builder3.build();
+            GeneratedMessageLite built1 = builder3.build();
             built1.getClass();
             optional2 = Optional2.of((ContentSection) built1);
         } else {
             optional2 = Absent.instance;
         }
         // Complete only when both the play and Read states are complete.
-        boolean z1 = !state1.complete || !state2.complete ? false : z;
+        boolean z1 = !state1.valid || !state2.valid ? false : z;
         Object f = this.jobResult;
-        return ContentDatabaseQueries.gridDataOf(optional2, z1, state2.status, (Optional2) f);
+        return ContentDatabaseQueries.buildExpirableValue(optional2, z1, state2.lastWriteMs, (Optional2) f);
     }
 }

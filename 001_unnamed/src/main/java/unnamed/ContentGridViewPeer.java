@@ -361,7 +361,7 @@ public final class ContentGridViewPeer {
                 if (!containerBuilder.b.A()) {
                     containerBuilder.u();
                 }
-                ((Container) containerBuilder.b).bitField0 = 1;
+                ((Container) containerBuilder.b).contentType = 1;
                 ((Container) containerBuilder.b).content = interestType.getNumber();
                 Container message = (Container) containerBuilder.r();
                 if (!pageInfoBuilder.b.A()) {
@@ -373,7 +373,7 @@ public final class ContentGridViewPeer {
                     profileBuilder.u();
                 }
                 ((Profile) profileBuilder.b).timing = (PageInfo) pageInfoBuilder.r();
-                ((Profile) profileBuilder.b).version |= 16384;
+                ((Profile) profileBuilder.b).bitField0 |= 16384;
                 VisualElementUtil.setOrientation(profileBuilder, resources);
                 Profile appContent = (Profile) profileBuilder.r();
                 event.addMetadata(new ExtensionMetadata(extension, appContent));
@@ -403,7 +403,7 @@ public final class ContentGridViewPeer {
                 setItems(RegistryUtils.contentCards(recommendations.items, account, false), Absent.a, accessType, contentSection.position);
             } else {
                 setActivityType(accessType);
-                setItems(contentSection.entries, (contentSection.bitField0 & 1) != 0 ? Optional2.h(new ClearcutEnumMapper().map(contentSection.header == null ? Size.DEFAULT_INSTANCE : contentSection.header)) : Absent.a, accessType, contentSection.position);
+                setItems(contentSection.entries, (contentSection.bitField0 & 1) != 0 ? Optional2.h(new ClearcutEnumMapper().buildSettings(contentSection.header == null ? Size.DEFAULT_INSTANCE : contentSection.header)) : Absent.a, accessType, contentSection.position);
             }
         }
 

@@ -41,6 +41,6 @@ public final class ContentLoader implements DataSource2 {
    public final ListenableFuture getValue() {
       ContentSyncConfig config = this.config;
       // Reloads progress and storage config together; the list fails if either reload fails.
-      return ContextUtils.allAsList(HostSet.of(config.progress.reload(), config.storageConfig.reload()));
+      return ContextUtils.allAsList(HostSet.of(config.progress.getLoadedInterests(), config.storageConfig.reload()));
    }
 }

@@ -101,7 +101,7 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
             peer.state.interests.add(ContentSourceType.CONTENT_STREAM);
             peer.dialogBinder.subscribe(peer.preferences.readFlowState(), peer.onSwitchChanged);
             peer.dialogBinder.subscribe(peer.statusCardFactory.getStatus(), peer.onStreamUpdated);
-            peer.dialogBinder.subscribe(new ContentPageRequest(peer.contentRepository, 4), peer.onAlertChanged);
+            peer.dialogBinder.subscribe(new KindedDataSource(peer.contentRepository, 4), peer.onAlertChanged);
             // This subscription exists only for PLAY content.
             if (peer.state.contentType == ActivityType.PLAY) {
                 peer.dialogBinder.subscribe(peer.eventBuilder.g(), peer.onLoadFinished);
@@ -120,7 +120,7 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
             searchButton.setOnClickListener(new DispatchingClickListener(searchTracker, "Clicked search button",
                     assignmentActivityResolverQuery2, 5));
             if (((Boolean) peer.sharedFlag.get()).booleanValue()) {
-                AssistantViews.setUp((ImageButton) rootView.findViewById(2131362367), peer.tracker,
+                AssistantViews.setUpAssistantHook((ImageButton) rootView.findViewById(2131362367), peer.tracker,
                         peer.fragmentHost, peer.playlistStore);
             }
             // The stream view may be in the layout directly or behind a stub. If neither is found,
@@ -141,7 +141,7 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
             // In the label's colour state list the first matching state set wins, and the empty
             // set is the fallback colour.
             EditInterestsButtonPeer editInterestsButtonPeer = ((EditInterestsButtonView) rootView.findViewById(2131362132)).peer();
-            editInterestsButtonPeer.tag = ClearcutUtil.tagFor(peer.state.contentType);
+            editInterestsButtonPeer.screen = ClearcutUtil.getSourceScreen(peer.state.contentType);
             ((View) editInterestsButtonPeer.button).setBackgroundTintList(null);
             ((View) editInterestsButtonPeer.button).getBackground().setColorFilter(
                     editInterestsButtonPeer.colorFilter(peer.state.contentType));
@@ -157,8 +157,8 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
             // button.
             VisualElementBuilder pageElement = peer.resourceProvider.create(59556);
             pageElement.add(VisualElementDefaults.DEFAULT);
-            pageElement.addMetadata(new ElementMetadata(MetadataKeys.CONTENT_PAGE,
-                    VisualElementUtil.pageMetadata(peer.userSettings, rootView.getResources())));
+            pageElement.addMetadata(new ElementMetadata(InterestExtensions.INTEREST_EXTENSION,
+                    VisualElementUtil.buildScreenVisualElement(peer.userSettings, rootView.getResources())));
             peer.analytics.bind(rootView, pageElement);
             peer.analytics.bind(rootView.findViewById(2131362060),
                     peer.resourceProvider.create(160338));
@@ -256,7 +256,7 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
                 ContentPageFragment contentPageFragment = (ContentPageFragment) host;
                 contentPageFragment.getClass();
                 ContentPageArgs contentPageArgs = ((FragmentComponent) lifecycleholder).contentPageArgs();
-                AccountProvider accountProvider = ((FragmentComponent) lifecycleholder).activityComponent.accountProvider();
+                Account2 accountProvider = ((FragmentComponent) lifecycleholder).activityComponent.account();
                 AudioSettingsRepository clockFactory = ((FragmentComponent) lifecycleholder).activityComponent.clockFactory();
                 AudioHandlerMixinImpl preferenceStore = (AudioHandlerMixinImpl) ((FragmentComponent) lifecycleholder).audioHandlerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) ((FragmentComponent) lifecycleholder).imageLoader.get();
@@ -271,20 +271,20 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
                 VisualElementFactory visualElementFactory = ((FragmentComponent) lifecycleholder).appComponent.visualElementFactory();
                 LoadingLatencyRecorderMixin loadingLatencyRecorder = (LoadingLatencyRecorderMixin) ((FragmentComponent) lifecycleholder).loadingLatencyRecorderMixinProvider.get();
                 CallbackRegistry callbackRegistry = (CallbackRegistry) ((FragmentComponent) lifecycleholder).callbackRegistry.get();
-                Object contentDataService = ((FragmentComponent) lifecycleholder).appComponent.contentDataService();
+                Object contentDataService = ((FragmentComponent) lifecycleholder).appComponent.recordInstance();
                 Object onboardingPreferences = ((FragmentComponent) lifecycleholder).activityComponent.onboardingPreferences();
                 OnboardingFlowControl onboardingFlowControl = (OnboardingFlowControl) ((FragmentComponent) lifecycleholder).onboardingFlowControl.get();
                 StorageWarningPeer assignmentResolver = ((FragmentComponent) lifecycleholder).assignmentResolver();
                 Scheduler scheduler = (Scheduler) ((FragmentComponent) lifecycleholder).appComponent.schedulerProvider.get();
                 Object speechQueue = ((FragmentComponent) lifecycleholder).activityComponent.speechQueue();
-                ClientConfig clientConfig = ((FragmentComponent) lifecycleholder).clientConfig();
+                ScreenType clientConfig = ((FragmentComponent) lifecycleholder).clientConfig();
                 ButtonPresenter buttonPresenter = (ButtonPresenter) ((FragmentComponent) lifecycleholder).buttonPresenter.get();
                 FragmentComponent.ensureInitialized();
                 TtsPreferences ttsPreferences = (TtsPreferences) ((FragmentComponent) lifecycleholder).activityComponent.ttsPreferences.get();
                 TextToSpeechHandler textToSpeechHandler = (TextToSpeechHandler) ((FragmentComponent) lifecycleholder).activityComponent.textToSpeechHandler.get();
                 Tracer tracker = (Tracer) ((FragmentComponent) lifecycleholder).activityComponent.tracer.get();
                 ParentMenuButtonPeer eventBuilder = ((FragmentComponent) lifecycleholder).activityComponent.eventBuilder();
-                HintController hintController = (HintController) ((FragmentComponent) lifecycleholder).appComponent.hintController.get();
+                ContextHelper hintController = (ContextHelper) ((FragmentComponent) lifecycleholder).appComponent.contextHelperProvider.get();
                 AnimationController animationController = (AnimationController) ((FragmentComponent) lifecycleholder).appComponent.animationControllerProvider.get();
                 KidsHomeComponent appComponent = ((FragmentComponent) lifecycleholder).appComponent;
                 this.peer = new ContentStreamFragmentPeer(
@@ -309,7 +309,7 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
                         onboardingFlowControl,
                         assignmentResolver,
                         scheduler,
-                        (SpeechQueue) speechQueue,
+                        (VoiceoverIconBinding) speechQueue,
                         clientConfig,
                         buttonPresenter,
                         ttsPreferences,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.transition.AutoTransition;
+import android.transition.TransitionManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -47,8 +49,8 @@ public final class ContentProviderStatusPeer {
      * after all text and icons are set.
      */
     private final void beginTransition() {
-        ViewGroupTransition transition = new ViewGroupTransition();
-        TransitionHelper.begin(this.statusView, transition);
+        AutoTransition transition = new AutoTransition();
+        TransitionManager.beginDelayedTransition(this.statusView, transition);
     }
 
     /**
@@ -92,7 +94,7 @@ public final class ContentProviderStatusPeer {
                         "updateUiForContentProviderSuspended", 159,
                         "ContentProviderInLineStatusViewPeer.java")).log(
                         "A content provider is not associated with activity type: %s",
-                        new ActivityTypeArg(type));
+                        LogArgs.of(type));
                 return;
         }
         // The badge icon lives in the parent view, which must be a View, and is set only when the
@@ -113,19 +115,19 @@ public final class ContentProviderStatusPeer {
      */
     public final void updateUiForBlocked(ActivityType type, SuspendedAppDialogPeer dialogPeer) {
         applyTextColor(type);
-        ButtonType action;
+        KidsSetupStep action;
         switch (type.ordinal()) {
             case 1:
                 this.messageView.setText(2131886745);
-                action = ButtonType.WATCH_PROVIDER_BLOCKED;
+                action = KidsSetupStep.WATCH_PROVIDER_BLOCKED;
                 break;
             case 2:
                 this.messageView.setText(2131886617);
-                action = ButtonType.READ_PROVIDER_BLOCKED;
+                action = KidsSetupStep.READ_PROVIDER_BLOCKED;
                 break;
             case 5:
                 this.messageView.setText(2131886745);
-                action = ButtonType.MAKE_PROVIDER_BLOCKED;
+                action = KidsSetupStep.MAKE_PROVIDER_BLOCKED;
                 break;
             default:
                 ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withLogSite(
@@ -133,12 +135,12 @@ public final class ContentProviderStatusPeer {
                         "updateUiForContentProviderBlocked", 123,
                         "ContentProviderInLineStatusViewPeer.java")).log(
                         "A content provider is not associated with activity type: %s",
-                        new ActivityTypeArg(type));
+                        LogArgs.of(type));
                 return;
         }
         this.iconView.setImageResource(((Integer) blockedIconResByType.get(type)).intValue());
         // The title becomes a link whose button type was chosen by the switch above.
-        dialogPeer.bindLink(this.titleView, this.statusView.getResources().getString(2131886157), action);
+        dialogPeer.setTextWithLink(this.titleView, this.statusView.getResources().getString(2131886157), action);
         beginTransition();
     }
 
@@ -157,8 +159,8 @@ public final class ContentProviderStatusPeer {
         // new size and margin to take effect.
         this.iconView.requestLayout();
         this.iconView.setImageResource(2131231335);
-        dialogPeer.bindLink(this.titleView,
-                this.statusView.getResources().getString(2131886548), ButtonType.NO_BOOKS);
+        dialogPeer.setTextWithLink(this.titleView,
+                this.statusView.getResources().getString(2131886548), KidsSetupStep.NO_BOOKS);
         this.messageView.setText(2131886549);
     }
 }

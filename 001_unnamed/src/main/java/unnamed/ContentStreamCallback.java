@@ -117,7 +117,7 @@ class ContentStreamCallback implements ResumableResultCallback {
             this.peer.updateUi();
         }
         if (this.peer.loadingInProgress) {
-            this.peer.userSession.beginCuj("ONLY_ALLOWED_APPS_MODE_CUJ_ID", "CONTENT_STREAM_COMPONENT_ID");
+            this.peer.userSession.recordCujComponent("ONLY_ALLOWED_APPS_MODE_CUJ_ID", "CONTENT_STREAM_COMPONENT_ID");
             this.peer.userSession.endCuj("ONLY_ALLOWED_APPS_MODE_CUJ_ID");
         }
         Optional2 contentStreamView = this.peer.getContentStreamView();

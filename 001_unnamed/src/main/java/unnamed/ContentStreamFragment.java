@@ -68,13 +68,13 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
             contentContainer.setKeyboardNavigationCluster(false);
             CallbackRegistry viewSubscriptions = fragmentPeer.navigator;
             ContentStreamApi contentStreamApi = fragmentPeer.contentRepository;
-            viewSubscriptions.subscribe(2131362397, new ContentStreamSource(contentStreamApi, 0), fragmentPeer.scrollListener);
+            viewSubscriptions.subscribe(2131362397, new ContentMetadataProvider(contentStreamApi, 0), fragmentPeer.scrollListener);
             ContentFragmentState state = fragmentPeer.state;
             fragmentPeer.applyFilter(state.filter, state.bookType);
             fragmentPeer.loader.subscribe(fragmentPeer.cardRenderer.observeDeviceState(), fragmentPeer.contentObserver);
             DialogBinder subscriptions = fragmentPeer.loader;
             DataServiceNames homeDataStore = fragmentPeer.tabController;
-            subscriptions.subscribe(new SourceAdapter(homeDataStore, 8), Duration2.FEW_HOURS, fragmentPeer.errorObserver);
+            subscriptions.subscribe(new KindedDataSource(homeDataStore, 8), Duration2.FEW_HOURS, fragmentPeer.errorObserver);
             fragmentPeer.loader.subscribe(fragmentPeer.viewLogger.readFlowState(), fragmentPeer.filterObserver);
             // The provider-info section is only expected for content types listed in
             // ACTIVITY_CONTENT_MAP. It is marked pending before the subscription, so the callback
@@ -93,7 +93,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
             fragmentPeer.loader.subscribe(fragmentPeer.chipFactory.getStatus(), fragmentPeer.stateObserver);
             DialogBinder apiSubscriptions = fragmentPeer.loader;
             ContentStreamApi api = fragmentPeer.contentRepository;
-            apiSubscriptions.subscribe(new SourceAdapter(api, 4), fragmentPeer.emptyObserver);
+            apiSubscriptions.subscribe(new KindedDataSource(api, 4), fragmentPeer.emptyObserver);
             // Download data is only subscribed for PLAY content.
             if (fragmentPeer.state.contentType == ActivityType.PLAY) {
                 fragmentPeer.loader.subscribe(fragmentPeer.tabFactory.g(), fragmentPeer.progressObserver);
@@ -111,7 +111,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
             }
             ImageButton searchButton = (ImageButton) view.findViewById(2131362376);
             Tracer searchTracer = fragmentPeer.clickLogger;
-            PeerViewAction searchAction = new PeerViewAction(fragmentPeer, searchButton, 7, null);
+            SignInClickListener searchAction = new SignInClickListener(fragmentPeer, searchButton, 12, null);
             searchButton.setOnClickListener(new TracedClickListener(searchTracer, "Clicked search button", searchAction, 5));
             if (fragmentPeer.featureFlags.isEnabledFor(fragmentPeer.state.contentType)) {
                 // A ViewStub can be inflated only once. The menu is inflated only when it is not
@@ -128,15 +128,15 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
                 }
                 ImageButton closeButton = (ImageButton) view.findViewById(2131362605);
                 Tracer closeTracer = fragmentPeer.clickLogger;
-                PeerViewAction closeAction = new PeerViewAction(fragmentPeer, view, 9, null);
+                SignInClickListener closeAction = new SignInClickListener(fragmentPeer, view, 11, null);
                 closeButton.setOnClickListener(
                         new TracedClickListener(closeTracer, "Clicked reading level menu close button", closeAction, 5));
                 // The touch listener is only installed when the content type supports reading
                 // levels.
-                view.findViewById(2131362606).setOnTouchListener(new ReadingLevelTouchListener(fragmentPeer, view, 1));
+                view.findViewById(2131362606).setOnTouchListener(new MenuDismissTouchListener(fragmentPeer, view, 1));
             }
             if ((Boolean) fragmentPeer.executorA.get()) {
-                SettingsButtons.bind((ImageButton) view.findViewById(2131362367), fragmentPeer.clickLogger, fragmentPeer.host,
+                AssistantViews.setUpAssistantHook((ImageButton) view.findViewById(2131362367), fragmentPeer.clickLogger, fragmentPeer.host,
                         fragmentPeer.cardFactory);
             }
             ((ContentGridView) view.findViewById(2131362335)).getPeer().setActivityType(fragmentPeer.state.contentType);
@@ -162,8 +162,8 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
             AnimationController pageElements = fragmentPeer.gridAdapter;
             VisualElementBuilder pageElement = fragmentPeer.textFormatter.create(59556);
             pageElement.withMode(VeModes.DEFAULT);
-            Scheduler extension = VeExtensions.PAGE;
-            VeData pageData = ContentVeData.build(fragmentPeer.filterStore, view.getResources());
+            lhp extension = InterestExtensions.INTEREST_EXTENSION;
+            VisualElement pageData = VisualElementUtil.buildScreenVisualElement(fragmentPeer.bookRepository, view.getResources());
             pageElement.withMetadata(new VeMetadata(extension, pageData));
             pageElements.bind(view, pageElement);
             AnimationController gridElements = fragmentPeer.gridAdapter;
@@ -413,7 +413,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
                 }
                 ContentStreamFragment self = (ContentStreamFragment) fragment;
                 ContentPageArgs pageConfig = entryPoint.pageConfig();
-                AccountSource accountSource = entryPoint.activityComponent.accountSource();
+                Account2 accountSource = entryPoint.activityComponent.account();
                 AudioSettingsRepository appLauncher = entryPoint.activityComponent.appLauncher();
                 AudioHandlerMixinImpl audioHandler = (AudioHandlerMixinImpl) entryPoint.audioHandlerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) entryPoint.imageLoaderProvider.get();
@@ -425,7 +425,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
                 FirstDrawRunner voiceoverSettings = entryPoint.voiceoverSettings();
                 LauncherComponentManager launcherComponentManager = (LauncherComponentManager) entryPoint.launcherComponentManagerProvider.get();
                 SuspendedAppDialogPeer suspendedAppDialog = (SuspendedAppDialogPeer) entryPoint.suspendedAppDialogPeerProvider.get();
-                VisualElementFactory visualElementFactory = entryPoint.appComponent.visualElementFactory();
+                AvatarPresenter visualElementFactory = entryPoint.appComponent.avatarPresenter();
                 Object homeDataStore = entryPoint.homeDataStore();
                 LoadingLatencyRecorderMixin latencyRecorder = (LoadingLatencyRecorderMixin) entryPoint.latencyRecorderProvider.get();
                 CallbackRegistry viewSubscriptions = (CallbackRegistry) entryPoint.viewSubscriptionProvider.get();
@@ -448,8 +448,8 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
                 BackgroundExecutor appExecutor = (BackgroundExecutor) entryPoint.appComponent.backgroundExecutorProvider.get();
                 BackgroundExecutor fragmentExecutor = (BackgroundExecutor) entryPoint.executorProvider.get();
                 KidsHomeComponent appComponent = entryPoint.appComponent;
-                LazyProvider settingsButtonFlag = appComponent.settingsButtonFlag;
-                LazyProvider voiceoverFlag = appComponent.voiceoverFlag;
+                ExperimentsHolder settingsButtonFlag = appComponent.primaryFlag;
+                ExperimentsHolder voiceoverFlag = appComponent.secondaryFlag;
                 LazyProvider accountFlag = entryPoint.accountComponent.accountFlag;
                 Object log = ContentStreamLegacyPeer.LOG;
                 VoiceoverIconBinding iconBinding = (VoiceoverIconBinding) voiceoverIconBinding;

@@ -27,7 +27,7 @@ import java.util.Set;
 public final class ContentStreamFragmentPeer {
 
   public final ContentPageFragment fragmentHost;
-  final ActivityLimits collectionId;
+  final Duration2 collectionId;
   public static final Logger LOG = Logger.forClassName("com/google/android/apps/kids/home/content/page/ContentStreamFragmentPeer");
   public final Account2 accountHelper;
   public final AudioSettingsRepository contentSuggestionsProvider;
@@ -40,8 +40,8 @@ public final class ContentStreamFragmentPeer {
   public final FirstDrawRunner audioController;
   public final LauncherComponentManager navigationHelper;
   private final SuspendedAppDialogPeer eventSink;
-  public final BlockingRepository gridAdapter;
-  public final TextToSpeechHelper userSession;
+  public final VisualElementFactory gridAdapter;
+  public final LoadingLatencyRecorderMixin userSession;
   public final ViewModelStore viewModelStore;
   public final PackageQuerier playlistStore;
   public final OnboardingFlowStore preferences;
@@ -56,7 +56,7 @@ public final class ContentStreamFragmentPeer {
   public final Tracer tracker;
   public final ParentMenuButtonPeer eventBuilder;
   public final AccessibilityHelper resourceProvider;
-  public final NavigationController analytics;
+  public final AnimationController analytics;
   public final ContentFragmentStateBuilder state;
   public final ExperimentsHolder sharedFlag;
   public final ExperimentsHolder sharedFlagTwo;
@@ -71,7 +71,7 @@ public final class ContentStreamFragmentPeer {
    * Rejects arguments whose activity type is unset or unknown, so every instance has a usable
    * state.contentType.
    */
-  public ContentStreamFragmentPeer(ContentPageFragment fragmentHost, ContentPageArgs args, Account2 accountHelper, AudioSettingsRepository contentSuggestionsProvider, AudioHandlerMixinImpl contentConfig, ImageLoader contentClient, ContentStreamApi contentRepository, DataSource contentFilter, DeviceStateService imageLoader, ErrorNotificationHandler eventLogger, FirstDrawRunner audioController, LauncherComponentManager navigationHelper, SuspendedAppDialogPeer eventSink, final BlockingRepository gridAdapter, TextToSpeechHelper userSession, ViewModelStore viewModelStore, final PackageQuerier playlistStore, OnboardingFlowStore preferences, OnboardingFlowControl alertEmitter, StorageWarningPeer featureChecker, Scheduler clientFactory, TransitionHelper statusProvider, ChannelConfig contentProvider, DialogBinder dialogBinder, TtsPreferences statusCardFactory, TextToSpeechHandler statusCardProvider, Tracer tracker, ParentMenuButtonPeer eventBuilder, AccessibilityHelper resourceProvider, NavigationController analytics, ExperimentsHolder sharedFlag, ExperimentsHolder sharedFlagTwo, ExperimentsHolder collectionIdProvider) {
+  public ContentStreamFragmentPeer(ContentPageFragment fragmentHost, ContentPageArgs args, Account2 accountHelper, AudioSettingsRepository contentSuggestionsProvider, AudioHandlerMixinImpl contentConfig, ImageLoader contentClient, ContentStreamApi contentRepository, DataSource contentFilter, DeviceStateService imageLoader, ErrorNotificationHandler eventLogger, FirstDrawRunner audioController, LauncherComponentManager navigationHelper, SuspendedAppDialogPeer eventSink, final VisualElementFactory gridAdapter, LoadingLatencyRecorderMixin userSession, ViewModelStore viewModelStore, final PackageQuerier playlistStore, OnboardingFlowStore preferences, OnboardingFlowControl alertEmitter, StorageWarningPeer featureChecker, Scheduler clientFactory, TransitionHelper statusProvider, ChannelConfig contentProvider, DialogBinder dialogBinder, TtsPreferences statusCardFactory, TextToSpeechHandler statusCardProvider, Tracer tracker, ParentMenuButtonPeer eventBuilder, AccessibilityHelper resourceProvider, AnimationController analytics, ExperimentsHolder sharedFlag, ExperimentsHolder sharedFlagTwo, ExperimentsHolder collectionIdProvider) {
     this.loadingInProgress = false;
     this.hasFeatureCards = false;
     this.playbookState = null;
@@ -117,7 +117,7 @@ public final class ContentStreamFragmentPeer {
     this.sharedFlag = sharedFlag;
     this.sharedFlagTwo = sharedFlagTwo;
     // The provider's value must be a Long, or this cast throws during construction.
-    this.collectionId = ActivityLimits.of((Long) collectionIdProvider.get());
+    this.collectionId = Duration2.of((Long) collectionIdProvider.get());
     this.viewModelProvider = new ViewModelLookup(fragmentHost);
     this.state.contentType = activityType;
   }

@@ -282,7 +282,7 @@ public final class ContentStreamLegacyPeer {
     ContentProviderInLineStatusView container = (ContentProviderInLineStatusView) findView(2131362056);
     if (container == null)
       return;
-    container.setOnClickListener(new TracedClickListener(clickLogger, "Clicked ContentProviderInLineStatusView", new IndexedClickAction(this, container, 6, null), 5));
+    container.setOnClickListener(new TracedClickListener(clickLogger, "Clicked ContentProviderInLineStatusView", new SignInClickListener(this, container, 10, null), 5));
   }
 
   private final void setImageTopMargin(int dimensionPixelSize) {

@@ -214,7 +214,7 @@ class ContentStreamObserver implements ResumableResultCallback {
               contentStreamViewModel.dimensionCache.remove(comparator);
               ContentStreamLegacyPeer streamPeer = peer;
               LifecycleEvent lifecycle = streamPeer.host.getLifecycleEvent();
-              BookRepository bookRepository = streamPeer.bookRepository;
+              ScreenType bookRepository = streamPeer.bookRepository;
               int cardWidth = gridController2.calculateSpanCount();
               contentStreamViewModel.attach(lifecycle, protoDimensions, cardAdapter, bookRepository, cardWidth);
             }
@@ -240,7 +240,7 @@ class ContentStreamObserver implements ResumableResultCallback {
             gridController2.recyclerView.setAdapter(adapter2);
             ContentStreamLegacyPeer streamPeer2 = peer;
             LifecycleEvent lifecycle2 = streamPeer2.host.getLifecycleEvent();
-            BookRepository bookRepository2 = streamPeer2.bookRepository;
+            ScreenType bookRepository2 = streamPeer2.bookRepository;
             int cardWidth2 = gridController2.calculateSpanCount();
             contentStreamViewModel.attach(lifecycle2, protoDimensions, adapter2, bookRepository2, cardWidth2);
           }
@@ -251,7 +251,7 @@ class ContentStreamObserver implements ResumableResultCallback {
           if (!currentAdapter.dimensions.equals(protoDimensions)) {
             ContentStreamLegacyPeer streamPeer3 = peer;
             LifecycleEvent lifecycle3 = streamPeer3.host.getLifecycleEvent();
-            BookRepository bookRepository3 = streamPeer3.bookRepository;
+            ScreenType bookRepository3 = streamPeer3.bookRepository;
             int cardWidth3 = gridController2.calculateSpanCount();
             contentStreamViewModel.attach(lifecycle3, protoDimensions, currentAdapter, bookRepository3, cardWidth3);
           }

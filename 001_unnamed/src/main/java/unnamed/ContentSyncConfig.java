@@ -40,9 +40,9 @@ public final class ContentSyncConfig implements DataSource {
 
    @Override
    public final ListenableFuture getFuture() {
-      QueryFunction query = new QueryFunction(0);
+      StableIdMapper query = new StableIdMapper(0);
       AccountSource accountSource = this.accountSource;
-      return ((QueryRunner)accountSource.runner).run(query, (Executor)accountSource.executor);
+      return ((AsyncRunner)accountSource.store).run(query, (Executor)accountSource.executor);
    }
 
    @Override

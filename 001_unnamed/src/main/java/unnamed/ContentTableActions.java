@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 
 import j$.util.Collection$_EL;
@@ -19,7 +20,7 @@ public final class ContentTableActions {
      * getAsInteger.
      */
     private static final ActivatedSubscriptionList timestampColumns = ActivatedSubscriptionList.of("last_opened", "write_ms_since_epoch", "last_url_fetch", "install_ms_since_epoch");
-    public static final Duration2 defaultExpiry = Duration2.of(30L);
+    public static final Duration2 defaultExpiry = Duration2.ofDays(30L);
 
     /**
      * Only play-app items with a cache entry change. Their reviewIds are cleared and replaced with
@@ -78,8 +79,8 @@ public final class ContentTableActions {
             // Keyed by docId, so a later duplicate replaces an earlier one.
             HashMap map = new HashMap(content.size());
             for (int i = 0; i < content.size(); i++) {
-                ContentItem item = (ContentItem) content.get(i);
-                map.put(item.docId, item);
+                ContentMetadata item = (ContentMetadata) content.get(i);
+                map.put(item.title, item);
             }
             HostSet docIds = HostSet.copyOf(map.keySet());
             // Holds because content is non-empty.
@@ -103,13 +104,13 @@ public final class ContentTableActions {
                 if (cursor.moveToFirst()) {
                     do {
                         String stableId = ContentDatabaseQueries.getStringColumn(cursor, "stable_id");
-                        ContentItem item2 = (ContentItem) map.get(stableId);
+                        ContentMetadata item2 = (ContentMetadata) map.get(stableId);
                         Optional2 contentMetadataOptional;
                         try {
                             if (false) {
                                 throw (MalformedProtoException) null;
                             }
-                            contentMetadataOptional = Optional2.of(ContentCursorReader.fromCursor(cursor));
+                            contentMetadataOptional = Optional2.of(ContentCursorMapper.readContent(cursor));
                         } catch (MalformedProtoException | MalformedContentException e) {
                             LogHelper.az(ContentCursorReader.tag.atLevel(), "Error reading cursor", "com/google/android/apps/kids/home/database/impl/ContentTableCursorUtils", "getContentMetadataOptional", '\u00ec', "ContentTableCursorUtils.java", e);
                             // A row that can't be parsed is treated as absent. The item is then
@@ -120,7 +121,7 @@ public final class ContentTableActions {
                             Optional2 lastOpenedTime = ContentDatabaseQueries.getLastOpenedTime(cursor);
                             Optional2 installTime = ContentDatabaseQueries.getOptionalTimestamp(cursor, "install_ms_since_epoch");
                             Optional2 lastUrlFetch = ContentDatabaseQueries.getOptionalTimestamp(cursor, "last_url_fetch");
-                            builder.add(ContentTable.mergeContentValues(item2, (ContentItem) contentMetadataOptional.get(), dropExistingDownloadUrls, Long.valueOf(currentTimeMs), lastOpenedTime, installTime, Optional2.fromNullable((BlockedContentProto) activityTypesCache.get(stableId)), lastUrlFetch));
+                            builder.add(ContentTable.mergeContentValues(item2, (ContentMetadata) contentMetadataOptional.get(), dropExistingDownloadUrls, Long.valueOf(currentTimeMs), lastOpenedTime, installTime, Optional2.fromNullable((BlockedContentProto) activityTypesCache.get(stableId)), lastUrlFetch));
                         } else {
                             builder.add(ContentTable.toContentValues(item2, Long.valueOf(currentTimeMs), Optional2.fromNullable((BlockedContentProto) activityTypesCache.get(stableId))));
                         }
@@ -236,23 +237,23 @@ public final class ContentTableActions {
         try {
             Iterator it2 = insertedContent.listIterator();
             while (it2.hasNext()) {
-                ContentItem item3 = (ContentItem) it2.next();
+                ContentMetadata item3 = (ContentMetadata) it2.next();
                 // Items with no activity type are logged and skipped; UNRECOGNIZED values are
                 // skipped one at a time.
-                if (new ProtoEnumList(item3.reviewIds, ContentItem.TITLE_CONVERTER).isEmpty()) {
+                if (new ProtoEnumList(item3.ratingsList, ContentMetadata.corpusConverter).isEmpty()) {
                     Logger logger4 = ActivityTypeTableActions.logger;
-                    ((LogBuilder) logger4.atLevel()).at("com/google/android/apps/kids/home/database/impl/ActivityTypeTableActions", "batchInsertActivityTypesForContentList", 43, "ActivityTypeTableActions.java").log("Cannot insert content with stable ID %s into activities table because it is missing an activity type.", item3.docId);
+                    ((LogBuilder) logger4.atLevel()).at("com/google/android/apps/kids/home/database/impl/ActivityTypeTableActions", "batchInsertActivityTypesForContentList", 43, "ActivityTypeTableActions.java").log("Cannot insert content with stable ID %s into activities table because it is missing an activity type.", item3.title);
                 } else {
-                    Iterator it3 = new ProtoEnumList(item3.reviewIds, ContentItem.TITLE_CONVERTER).iterator();
+                    Iterator it3 = new ProtoEnumList(item3.ratingsList, ContentMetadata.corpusConverter).iterator();
                     while (it3.hasNext()) {
                         ActivityType activityType = (ActivityType) it3.next();
                         if (activityType.equals(ActivityType.UNRECOGNIZED)) {
                             Logger logger5 = ActivityTypeTableActions.logger;
-                            ((LogBuilder) logger5.atLevel()).at("com/google/android/apps/kids/home/database/impl/ActivityTypeTableActions", "batchInsertActivityTypesForContentList", 51, "ActivityTypeTableActions.java").log("Cannot insert content with stable ID %s has an unrecognized activity type.", item3.docId);
+                            ((LogBuilder) logger5.atLevel()).at("com/google/android/apps/kids/home/database/impl/ActivityTypeTableActions", "batchInsertActivityTypesForContentList", 51, "ActivityTypeTableActions.java").log("Cannot insert content with stable ID %s has an unrecognized activity type.", item3.title);
                         } else {
                             // Parameter 1 is the stable id and parameter 2 the activity type
                             // number. The statement is reused for each value.
-                            statement2.bindText(1, item3.docId);
+                            statement2.bindText(1, item3.title);
                             statement2.bindLong(2, activityType.getNumber());
                             statement2.executeInsert();
                         }
@@ -285,9 +286,9 @@ public final class ContentTableActions {
             try {
                 Optional2 existing = Absent.a;
                 if (cursor.moveToFirst()) {
-                    existing = ContentCursorReader.fromCursorWithWriteTime(cursor).result;
+                    existing = ContentCursorMapper.readHomeCard(cursor).result;
                 }
-                ContentValues values = existing.isPresent() ? ContentTable.mergeContentValues(item2, (ContentItem) existing.get(), true, Long.valueOf(currentTimeMs), ContentDatabaseQueries.getLastOpenedTime(cursor), ContentDatabaseQueries.getOptionalTimestamp(cursor, "install_ms_since_epoch"), installTime, ContentDatabaseQueries.getOptionalTimestamp(cursor, "last_url_fetch")) : ContentTable.toContentValues(item2, Long.valueOf(currentTimeMs), installTime);
+                ContentValues values = existing.isPresent() ? ContentTable.mergeContentValues(ContentItemMapper.toContentMetadata(item2), (ContentMetadata) existing.get(), true, Long.valueOf(currentTimeMs), ContentDatabaseQueries.getLastOpenedTime(cursor), ContentDatabaseQueries.getOptionalTimestamp(cursor, "install_ms_since_epoch"), installTime, ContentDatabaseQueries.getOptionalTimestamp(cursor, "last_url_fetch")) : ContentTable.toContentValues(ContentItemMapper.toContentMetadata(item2), Long.valueOf(currentTimeMs), installTime);
                 helper.insertRow("content_table", values);
                 AppSource sourceType = AppSource.forNumber(item2.bitField1);
                 if ((sourceType == null ? AppSource.UNRECOGNIZED : sourceType).equals(AppSource.PLAY_APP_SOURCE)) {
@@ -331,5 +332,46 @@ public final class ContentTableActions {
         } catch (SQLiteException | MalformedProtoException | UnsupportedContentException | MalformedContentException e) {
             LogHelper.az(logger.atLevel(), "Failed to update content metadata.", "com/google/android/apps/kids/home/database/impl/ContentTableActions", "insertContent", 'U', "ContentTableActions.java", e);
         }
+    }
+
+    /**
+     * The same for content metadata: a play-app item with a cache entry gets the cached activity
+     * types in place of its own, in a newly built item; any other item is returned as is.
+     */
+    public static ContentMetadata addActivityTypes(ContentMetadata item, jvh activityTypesCache) {
+        AppSource sourceType = AppSource.forNumber(item.pageCount);
+        if ((sourceType == null ? AppSource.UNRECOGNIZED : sourceType).equals(AppSource.PLAY_APP_SOURCE) && activityTypesCache.containsKey(item.title)) {
+            ProtoBuilder builder = item.toBuilder();
+            ContentMetadata mutableItem = (ContentMetadata) builder.instance;
+            mutableItem.ratingsList = jus.b;
+            mutableItem.ensureMutableList();
+            for (Object activityType : (Iterable) activityTypesCache.get(item.title)) {
+                mutableItem.ratingsList.addInt(((ActivityType) activityType).getNumber());
+            }
+            item = (ContentMetadata) builder.build();
+        }
+        return item;
+    }
+
+    /** batchInsertContent through a MultiHolder on the same database connection. */
+    static void batchInsertContent(MultiHolder holder, long currentTimeMs, HostSet content, boolean dropExistingDownloadUrls, jvh installTimes, jvh activityTypes) throws UnsupportedContentException {
+        try {
+            batchInsertContent(new ContextHelper((SQLiteDatabase) holder.secondary), currentTimeMs, content, dropExistingDownloadUrls, installTimes, activityTypes);
+        } catch (InterruptedException e) {
+            throw ContentTableActions.<RuntimeException>rethrow(e);
+        }
+    }
+
+    /**
+     * Writes one content metadata through a MultiHolder: the batch write of that item alone, with
+     * its install time when one is given.
+     */
+    static void insertContent(MultiHolder holder, long currentTimeMs, ContentMetadata item, boolean overwrite, Optional2 installTime, jvh activityTypes) throws UnsupportedContentException {
+        batchInsertContent(holder, currentTimeMs, HostSet.of(item), overwrite, installTime.isPresent() ? ImmutableMap.of(item.title, installTime.get()) : ImmutableMap.of(), activityTypes);
+    }
+
+    /** Lets an interrupt leave undeclared, as the MultiHolder's own statements let it. */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -5,7 +5,7 @@ import j$.util.function.Function$_CC;
 import java.util.function.Function;
 
 /**
- * Stream adapter for withActivityTypes. Items that aren't play-app source, or that have no cache
+ * Stream adapter for addActivityTypes. Items that aren't play-app source, or that have no cache
  * entry, come back unchanged.
  */
 public final class ContentUpdateFunction implements Function {
@@ -21,7 +21,7 @@ public final class ContentUpdateFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return ContentTableActions.withActivityTypes((ContentItem) obj, this.activityTypesCache);
+        return ContentTableActions.addActivityTypes((ContentMetadata) obj, this.activityTypesCache);
     }
 
     public final Function compose(Function function) {

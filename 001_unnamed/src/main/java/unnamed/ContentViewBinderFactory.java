@@ -82,6 +82,11 @@ public final class ContentViewBinderFactory implements Function2 {
         this.dialogBodyBinder = dialogBodyBinder;
     }
 
+    /** Only content items: each goes to the app, book or video binder by its source. */
+    public ContentViewBinderFactory(AppItemBinder appItemBinder, BookItemBinder bookItemBinder, VideoItemAdapter collectionBinder, int viewType) {
+        this(appItemBinder, bookItemBinder, collectionBinder, null, null, null, null, null, null, null, null, null, viewType);
+    }
+
     @Override
     public final Object apply(Object viewType) {
         ItemBinder itemBinder;

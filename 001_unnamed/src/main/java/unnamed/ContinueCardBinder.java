@@ -30,7 +30,7 @@ public final class ContinueCardBinder extends ItemBinder {
     ContinueCardView cardView = (ContinueCardView) view;
     CardMessage cardData = (CardMessage) data;
     ContinueCardViewPeer continuePeer = cardView.peer();
-    HomeCardViewUtils.resetCardView(continuePeer.continueCardView);
+    HomeCardViewUtils.setNoClickDelegate(continuePeer.continueCardView);
     // Children exist only after an earlier bind. The old item peer is unbound, released and the
     // header reset before the views go, leaving at most one item view after this bind.
     if (continuePeer.contentContainer.getChildCount() > 0) {
@@ -83,7 +83,7 @@ public final class ContinueCardBinder extends ItemBinder {
       content = ContentItemData.DEFAULT_INSTANCE;
     }
     HomeCardSize cardSize = HomeCardSize.forNumber(continuePeer.cardData.cardDataCaseNumber);
-    HomeCardViewUtils.applyCardSize(
+    HomeCardViewUtils.resizeCard(
         continuePeer.continueCardView, cardSize == null ? HomeCardSize.UNRECOGNIZED : cardSize);
     ContentSourceType sourceType = ContentSourceType.forNumber(content.contentSource);
     // The branch is chosen by enum ordinal, not wire number: 1 is video, 3 is book, 5 is app. Any

@@ -4,7 +4,7 @@ public final class CountedRecord extends lid implements ljh {
     public static final CountedRecord DEFAULT_INSTANCE = new CountedRecord();
     private static volatile ljn PARSER;
     private byte flag = 2;
-    public EntryMessage owner;
+    public DocumentProto owner;
     public KeyValue position;
     public int index;
     public int count;

@@ -149,7 +149,7 @@ public final class DatabaseWriteTask implements Callback {
      * Use this constructor for any kind other than 1. Kind 1 casts source to ContentDatabase and
      * would fail.
      */
-    public DatabaseWriteTask(ReadOnlyList source, ListId target, long writeTime, int kind) {
+    public DatabaseWriteTask(ilk source, ListId target, long writeTime, int kind) {
         this.kind = kind;
         this.source = source;
         this.target = target;

@@ -10,7 +10,7 @@ public final class DeferredSupplier implements Deferrable {
 
     /**
      * owner must have the type that the selector's case casts to. A selector outside 0 to 7 treats
-     * owner as a CardSourceHolder.
+     * owner as a StorageStatusProviderImpl.
      */
     public DeferredSupplier(Object object, int ordinal) {
         this.selector = ordinal;
@@ -62,6 +62,6 @@ public final class DeferredSupplier implements Deferrable {
                 return new DeferredResult(FragmentHelper.transform(((BooksMediaHandlerImpl)((FragmentPeer)this.owner).handler).fetchUserContent(), new ProtoMapperFunction(new BoundFunction(this.owner, 15), 20), (Executor)((FragmentPeer)this.owner).executor));
             }
         }
-        return new DeferredResult(((CardSourceHolder)this.owner).source.load());
+        return new DeferredResult(((StorageStatusProviderImpl)this.owner).spaceManager.load());
     }
 }

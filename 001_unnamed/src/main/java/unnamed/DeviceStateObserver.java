@@ -30,7 +30,7 @@ class DeviceStateObserver implements ResultCallback4 {
       if (contentFragmentStateBuilder.isSearchActive) {
         contentFragmentStateBuilder.isSearchActive = false;
         contentStreamFragmentPeer.loadingInProgress = true;
-        contentStreamFragmentPeer.userSession.beginCuj("ONLY_ALLOWED_APPS_MODE_CUJ_ID");
+        contentStreamFragmentPeer.userSession.startCuj("ONLY_ALLOWED_APPS_MODE_CUJ_ID");
         contentStreamFragmentPeer.loadContent(contentStreamFragmentPeer.state.bookType);
         contentStreamFragmentPeer.updateUi();
         return;
@@ -43,7 +43,7 @@ class DeviceStateObserver implements ResultCallback4 {
     contentStreamFragmentPeer2.state.isSearchActive = true;
     if (contentStreamFragmentPeer2.state.contentType.equals(ActivityType.PLAY)) {
       contentStreamFragmentPeer2.loadingInProgress = true;
-      contentStreamFragmentPeer2.userSession.beginCuj("ONLY_ALLOWED_APPS_MODE_CUJ_ID");
+      contentStreamFragmentPeer2.userSession.startCuj("ONLY_ALLOWED_APPS_MODE_CUJ_ID");
       contentStreamFragmentPeer2.refreshModel();
     }
     contentStreamFragmentPeer2.updateUi();

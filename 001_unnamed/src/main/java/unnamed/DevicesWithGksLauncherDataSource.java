@@ -7,7 +7,7 @@ public final class DevicesWithGksLauncherDataSource {
   }
 
   public final Config config;
-  public final Experiments experiments;
+  public final UserInfoStore experiments;
   public final Clock clock;
   public final FeatureFlags store;
   public final DecoratingStore filter;
@@ -20,7 +20,7 @@ public final class DevicesWithGksLauncherDataSource {
   public DevicesWithGksLauncherDataSource(Account2 dataSource,
       Config config,
       Clock clock,
-      Experiments experiments, StoreFactory lister, lhp registry, UsageStatsWrapper resultsCache,
+      UserInfoStore experiments, StoreFactory lister, lhp registry, UsageStatsWrapper resultsCache,
                                           FeatureFlags store) {
     this.dataSource = dataSource;
     this.config = config;

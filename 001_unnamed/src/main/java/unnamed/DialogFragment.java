@@ -152,4 +152,9 @@ public class DialogFragment extends BaseFragment implements DialogInterface.OnDi
     public final void bj(FragmentManager manager, String tag) {
         show(manager, tag);
     }
+
+    /** dismiss() under the name the traced dialog fragments override and their callers use. */
+    public void bh() {
+        dismiss();
+    }
 }

@@ -22,8 +22,8 @@ public final class DialogImpressionLogger
      * StorageWarningDialogPeer, 2 LegacyMyStuffDialogFragmentPeer, 3 MyStuffDialogPeer, 4
      * ParentMenuDialogFragmentPeer, 5 PlayStoreInterstitialPeer, 6
      * AccountSeedingMaxUsersDialogFragmentPeer, 7 VoiceSearchNoPermissionDialogFragmentPeer, 8
-     * AlertDialogFragmentPeer, 9 ConfirmDialogPeer, 10 NoticeDialogPeer, 11
-     * SubscriptionActivationPeer. Any other value is treated as ActionDialogPeer.
+     * AlertDialogPeer, 9 ConfirmDialogPeer, 10 StorageManagementFragmentPeer, 11
+     * SubscriptionActivationPeer. Any other value is treated as KidsHomeUpdatePeer.
      */
     public DialogImpressionLogger(StorageWarningDialogPeer storagewarningdialogpeer, int i)
     {
@@ -73,7 +73,7 @@ public final class DialogImpressionLogger
         owner = voicesearchnopermissiondialogfragmentpeer;
     }
 
-    public DialogImpressionLogger(AlertDialogFragmentPeer alertdialogfragmentpeer, int i)
+    public DialogImpressionLogger(AlertDialogPeer alertdialogfragmentpeer, int i)
     {
         variant = i;
         owner = alertdialogfragmentpeer;
@@ -85,7 +85,7 @@ public final class DialogImpressionLogger
         owner = confirmdialogpeer;
     }
 
-    public DialogImpressionLogger(NoticeDialogPeer noticedialogpeer, int i)
+    public DialogImpressionLogger(StorageManagementFragmentPeer noticedialogpeer, int i)
     {
         variant = i;
         owner = noticedialogpeer;
@@ -97,7 +97,7 @@ public final class DialogImpressionLogger
         owner = subscriptionactivationpeer;
     }
 
-    public DialogImpressionLogger(ActionDialogPeer actiondialogpeer, int i)
+    public DialogImpressionLogger(KidsHomeUpdatePeer actiondialogpeer, int i)
     {
         variant = i;
         owner = actiondialogpeer;
@@ -283,14 +283,14 @@ public final class DialogImpressionLogger
             // The shown dialog must be an AlertDialog. Any other Dialog throws ClassCastException
             // here.
             AlertDialog buttonDialog = (AlertDialog)dialog;
-            AlertDialogFragmentPeer alertpeer = (AlertDialogFragmentPeer)target;
-            Logger logger = alertpeer.logger;
+            AlertDialogPeer alertpeer = (AlertDialogPeer)target;
+            Logger logger = alertpeer.controller;
             VisualElementBuilder builder = logger.factory.create(125327);
             builder.apply(VisualElementDefaults.STANDARD);
             logger.bind(view, builder);
             // -2 and -1 equal DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE.
-            alertpeer.logger.bind(buttonDialog.getButton(-2), alertpeer.logger.factory.create(125326));
-            alertpeer.logger.bind(buttonDialog.getButton(-1), alertpeer.logger.factory.create(125328));
+            alertpeer.controller.bind(buttonDialog.getButton(-2), alertpeer.controller.factory.create(125326));
+            alertpeer.controller.bind(buttonDialog.getButton(-1), alertpeer.controller.factory.create(125328));
             return;
         }
 
@@ -304,7 +304,7 @@ public final class DialogImpressionLogger
 
         case 10:
         {
-            Logger logger = ((NoticeDialogPeer)owner).logger;
+            Logger logger = ((StorageManagementFragmentPeer)owner).visualElements;
             logger.bind(view, logger.factory.create(149634));
             return;
         }
@@ -321,13 +321,13 @@ public final class DialogImpressionLogger
         default:
         {
             // Every unlisted variant reaches this branch too, so owner must then be an
-            // ActionDialogPeer.
-            ActionDialogPeer actiondialogpeer = (ActionDialogPeer)owner;
-            Logger logger = actiondialogpeer.logger;
+            // KidsHomeUpdatePeer.
+            KidsHomeUpdatePeer actiondialogpeer = (KidsHomeUpdatePeer)owner;
+            Logger logger = actiondialogpeer.controller;
             VisualElementBuilder builder = logger.factory.create(110239);
             builder.apply(VisualElementDefaults.STANDARD);
             logger.bind(view, builder);
-            actiondialogpeer.logger.bind(dialog.findViewById(2131362799), actiondialogpeer.logger.factory.create(110238));
+            actiondialogpeer.controller.bind(dialog.findViewById(2131362799), actiondialogpeer.controller.factory.create(110238));
             return;
         }
         }

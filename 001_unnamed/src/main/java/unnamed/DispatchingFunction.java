@@ -266,7 +266,7 @@ public final class DispatchingFunction implements igp {
          case 17: {
             Object payload = this.payload;
             Account2 account = (Account2)input;
-            return (ChimeComponent)ContextUtils.getComponent(((ChimeThreadInterceptor)payload).context,
+            return (ChimeComponent)ContextUtils.getComponent(((SubscriptionLoader)payload).context,
                                                               ChimeComponent.class,
                                                               account);
          }
@@ -348,7 +348,7 @@ public final class DispatchingFunction implements igp {
       this.payload = payload;
    }
 
-   public DispatchingFunction(ChimeThreadInterceptor payload, int selector) {
+   public DispatchingFunction(SubscriptionLoader payload, int selector) {
       this.selector = selector;
       this.payload = payload;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -382,10 +383,10 @@ public final class EventDispatchHandler implements EventListener {
                 EventDispatcher eventDispatcher2 = peer18.dispatcher;
                 AccountSeedingDataSource accountSeedingDataSource = peer18.seedingSource;
                 String requestKey = click16.getRequest().key;
-                TraceScope traceScope = peer18.fragment.getTraceScope();
+                Activity activity = peer18.fragmentHost.getActivity();
                 // Loads the accounts for the source's account id, then runs two steps keyed by the
                 // request key. The callback gets the request as context.
-                eventDispatcher2.listenWithContext(gez.p(FutureChain.from(accountSeedingDataSource.accountsSource.load(accountSeedingDataSource.accountId)).then(new SwitchAsyncFunction(accountSeedingDataSource, requestKey, traceScope, 5), DirectExecutor.INSTANCE).then(new SwitchCallback(accountSeedingDataSource, requestKey, 11), DirectExecutor.INSTANCE)), gez.r(click16.getRequest()), peer18.loadCallback);
+                eventDispatcher2.listenWithContext(gez.p(FutureChain.from(accountSeedingDataSource.accountsSource.load(accountSeedingDataSource.accountId)).then(new SwitchAsyncFunction(accountSeedingDataSource, requestKey, activity, 5), DirectExecutor.INSTANCE).then(new SwitchCallback(accountSeedingDataSource, requestKey, 11), DirectExecutor.INSTANCE)), gez.r(click16.getRequest()), peer18.loadCallback);
                 return EventResult.HANDLED;
         }
     }

@@ -407,12 +407,12 @@ public final class EventDispatcher implements EventListener {
                 ((ReadingLevelChipView) contentStreamLegacyPeer2.host.Q.findViewById(2131362601)).peer().setReadingLevel(a5);
                 contentStreamLegacyPeer2.refreshHeader(contentStreamLegacyPeer2.host.Q);
                 contentStreamLegacyPeer2.host.Q.findViewById(2131362601).setVisibility(0);
-                contentStreamLegacyPeer2.getFilterBar().select("ALL");
-                contentStreamLegacyPeer2.loadContent("ALL", a5);
+                contentStreamLegacyPeer2.getChipController().setSelectedFilter("ALL");
+                contentStreamLegacyPeer2.applyFilter("ALL", a5);
                 AgeGroup ageGroup = AgeGroup.forNumber(a5);
                 ListenableFuture readingLevelUpdate = contentStreamLegacyPeer2.readingLevelStore.setReadingLevel(ageGroup);
                 SingleStringKey readingLevelKey = ContentStreamApi.READING_LEVEL_KEY;
-                contentStreamLegacyPeer2.dataInvalidator.invalidateOnCompletion(readingLevelUpdate, readingLevelKey);
+                contentStreamLegacyPeer2.clock.invalidateOnDone(readingLevelUpdate, readingLevelKey);
                 return EventResult.HANDLED;
             }
             case 12: {
@@ -453,7 +453,7 @@ public final class EventDispatcher implements EventListener {
                 AgeGroup ageGroup = AgeGroup.forNumber(a6);
                 ListenableFuture readingLevelUpdate = contentStreamFragmentPeer.readingLevelStore.setReadingLevel(ageGroup);
                 SingleStringKey readingLevelKey = ContentStreamApi.READING_LEVEL_KEY;
-                contentStreamFragmentPeer.dataInvalidator.invalidateOnCompletion(readingLevelUpdate, readingLevelKey);
+                contentStreamFragmentPeer.clientFactory.invalidateOnDone(readingLevelUpdate, readingLevelKey);
                 return EventResult.HANDLED;
             }
             case 16: {
@@ -484,12 +484,12 @@ public final class EventDispatcher implements EventListener {
                 // search events on this instance are ignored.
                 if (!avatarBubbleView.searchStarted) {
                     avatarBubbleView.searchStarted = true;
-                    avatarBubbleView.navigationLogger.logTransition(ScreenType.HOME_TAB, ScreenType.SEARCH_TAB);
+                    avatarBubbleView.navigationLogger.logTabSwitch(ScreenType.HOME_TAB, ScreenType.SEARCH_TAB);
                     try {
-                        FragmentHelper.launchIntent(((HomeFragmentPeer) peer).fragment, ((HomeFragmentPeer) peer).intentFactory.createSearchIntent(configEntry.getTitle()));
+                        FragmentHelper.launchIntent(((HomeFragmentPeer) peer).fragment, ((HomeFragmentPeer) peer).searchIntentProvider.createSearchIntentWithQuery(configEntry.getTitle()));
                     } catch (NullPointerException e2) {
                         LogContext logApi = HomeFragmentPeer.LOGGER.g();
-                        String action = avatarBubbleView.intentFactory.createSearchIntent(configEntry.getTitle()).getAction();
+                        String action = avatarBubbleView.searchIntentProvider.createSearchIntentWithQuery(configEntry.getTitle()).getAction();
                         LoggingHelper.logWithCause(logApi, "Failed to launch intent: %s", new SafeLogArgument(PrivacyClassification.NO_USER_DATA, action),
                                 "com/google/android/apps/kids/home/home/HomeFragmentPeer", "onFullSearchEvent",
                                 '\u030e', "HomeFragmentPeer.java", e2);

@@ -26,7 +26,7 @@ public final class FactCardBinder extends ItemBinder {
     FactCardViewPeer factPeer = cardView.peer();
     // Restores the non-tappable state: no click listener, icon shown, hint hidden. Only the
     // tappable branch below changes these.
-    HomeCardViewUtils.resetCardView(factPeer.factCardView);
+    HomeCardViewUtils.setNoClickDelegate(factPeer.factCardView);
     factPeer.factCardView.setOnClickListener(null);
     factPeer.imageView.setImageDrawable(null);
     factPeer.titleView.setText("");

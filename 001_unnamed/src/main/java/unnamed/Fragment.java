@@ -48,6 +48,9 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
 
     public void onAttach(Activity activity) {}
 
+    /** Called when a child fragment is added to this fragment's child manager. */
+    public void onAttachFragment(Fragment childFragment) {}
+
     public void onCreate(Bundle savedInstanceState) {}
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -224,6 +227,11 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
         return mFragmentManager == null ? null : mFragmentManager.parent;
     }
 
+    /** The owner of the lifecycle the fragment's views follow: the fragment itself. */
+    public final LifecycleEvent getLifecycleEvent() {
+        return this;
+    }
+
     public LifecycleComponentHolder getLifecycle() {
         return lifecycleRegistry;
     }
@@ -287,6 +295,9 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
                     mHost = mFragmentManager.host();
                     onAttach((Context) mHost);
                     onAttach((Activity) mHost);
+                    if (mFragmentManager.parent != null) {
+                        mFragmentManager.parent.onAttachFragment(this);
+                    }
                     onCreate(null);
                     setLifecycleState(LifecyclePhase.CREATED);
                     break;

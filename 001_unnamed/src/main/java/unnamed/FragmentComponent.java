@@ -406,4 +406,45 @@ public class FragmentComponent {
     public final Provider2 eventHandlerProvider = scoped(() -> new HomeEventHandlerMixin(self.x.audioSettingsRepository(),
             new FragmentPeer(self.singletonComponent.provider6.a(), (byte[]) null), self.fragment,
             (LauncherComponentManager) self.c.get(), (TextToSpeechHandler) self.x.u.get()));
+
+    /** The content-event mixin (d), typed as the view binder the navigation fragment binds its view with. */
+    public final java.util.function.Supplier<ViewBinder> themeProvider = () -> (ViewBinder) d.get();
+
+    /**
+     * The account's interests, as the search and interests-selection fragments read them: the
+     * ListAvailableInterests and ListUserInterests caches, the kids home client, and this
+     * fragment's store of the user-interests cache.
+     */
+    public final Provider2 interestsDataServiceProvider = scoped(() -> new InterestsDataServiceImpl(
+            self.x.createContentDatabase(), (android.content.Context) self.singletonComponent.applicationContextProvider.get(),
+            (FeatureFlags) self.x.upgradeProvider.get(), (FeatureFlags) self.x.downgradeProvider.get(),
+            (ServiceStub) self.x.clientCallProvider().get(), new PageLoader(self.fragment),
+            (ListeningExecutor) self.singletonComponent.executorProvider.get(),
+            (Scheduler) self.singletonComponent.schedulerProvider.get(), self.x.clientCallProvider()));
+
+    public final InterestsDataServiceImpl interestsDataService() {
+        return (InterestsDataServiceImpl) interestsDataServiceProvider.get();
+    }
+
+    public final InterestsDataServiceImpl dataServiceNames() {
+        return interestsDataService();
+    }
+
+    /** The account's user-info store, the one userInfoHolder() wraps. */
+    public final Provider2 accountStoreProvider = scoped(() -> self.x.workerProvider.get());
+
+    /** The screen the fragment stands for, by its tag, as the content page logs it. */
+    public final ScreenType clientConfig() {
+        return ClearcutUtil.getSourceScreenForFragmentTag(fragment.getTag());
+    }
+
+    /** The account's source of its account, as the account graph builds it (createAccountSource). */
+    public final AccountSource accountSource() {
+        return x.createAccountSource();
+    }
+
+    /** The interests data service under the name the content stream fragment reads it by (its filter observer's source). */
+    public final InterestsDataServiceImpl homeDataStore() {
+        return interestsDataService();
+    }
 }

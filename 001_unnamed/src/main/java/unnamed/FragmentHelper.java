@@ -629,4 +629,17 @@ public class FragmentHelper extends FutureUtil {
     public static Object ad(android.os.Bundle bundle, String key, Object defaultInstance, Object registry) {
         return getProtoArgument(bundle, key, defaultInstance, registry);
     }
+
+    /**
+     * The channel of a service client: to the host and port of the channel config's spec. The app's
+     * plain HTTP channel needs none of the other values the generated code hands on.
+     */
+    public static RpcChannel bM(Provider2 clientProvider, fmg channelConfig, Scheduler scheduler, Optional2 options) {
+        ChannelSpec spec = (ChannelSpec) channelConfig.b;
+        return new RpcChannel(spec.host, spec.port);
+    }
+
+    public static RpcChannel createScopeHandle(Provider2 contextProvider, fmg channelConfig, Scheduler scheduler, Optional2 scope) {
+        return bM(contextProvider, channelConfig, scheduler, scope);
+    }
 }

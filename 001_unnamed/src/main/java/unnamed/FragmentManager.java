@@ -134,6 +134,7 @@ public class FragmentManager implements FragmentStack, FragmentLookup, FragmentR
                 BackStackRecord record = pending.remove(0);
                 record.run();
                 if (record.addToBackStack) {
+                    record.c = backStack.isEmpty() ? 0 : backStack.get(backStack.size() - 1).c + 1;
                     backStack.add(record);
                     backStackChanged();
                 }
@@ -223,5 +224,24 @@ public class FragmentManager implements FragmentStack, FragmentLookup, FragmentR
         for (cp listener : new ArrayList<>(backStackListeners)) {
             listener.a();
         }
+    }
+
+    /** The back stack under its short name, oldest first. */
+    public final List<BackStackRecord> b = backStack;
+    /** The record a pop is taking off the back stack; none here, since pops run at once. */
+    public BackStackRecord e;
+
+    /** Pops the back stack down to and including the record with the given id. */
+    public final boolean ae(int id) {
+        executePendingTransactions();
+        boolean popped = false;
+        while (!backStack.isEmpty() && backStack.get(backStack.size() - 1).c >= id) {
+            backStack.remove(backStack.size() - 1).reverse();
+            popped = true;
+        }
+        if (popped) {
+            backStackChanged();
+        }
+        return popped;
     }
 }

@@ -121,4 +121,8 @@ public class FragmentScope extends FragmentTracer {
     public final void setEnabled(Object parent, boolean replace) {
         setParent(parent, replace);
     }
+
+    public final TraceSpan beginClosableTrace() {
+        return open();
+    }
 }

@@ -110,4 +110,13 @@ public abstract class FragmentTransaction extends FragmentEdit implements de, Fr
     public final int h() {
         return commit();
     }
+
+    /** Actions to run once the transaction's ops have run. */
+    final List<Runnable> commitActions = new ArrayList<>();
+
+    /** Runs action once this transaction has run (the flag, reordering, is not used here). */
+    public final FragmentTransaction q(boolean allowReordering, Runnable action) {
+        commitActions.add(action);
+        return this;
+    }
 }

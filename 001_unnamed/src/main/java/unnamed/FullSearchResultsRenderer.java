@@ -120,35 +120,35 @@ public final class FullSearchResultsRenderer {
             int kindCase = result.type;
             switch (kindCase - 1) {
                 case 0:
-                    resultMetadata = result.contentMetadata;
+                    resultMetadata = result.contentMetadata == null ? null : ContentItemMapper.toContentMetadata(result.contentMetadata);
                     // A content result without content throws rather than being hidden.
                     if (resultMetadata == null) {
                         throw new IllegalStateException("No content for NON_CORPUS_CONTENT boosted result");
                     }
-                    jul builder = BoostedResultLog.DEFAULT_INSTANCE.m();
+                    jul builder = Dimensions.defaultInstance.m();
                     if (!builder.b.C()) {
                         builder.u();
                     }
-                    jur message = builder.b;
-                    BoostedResultLog resultLog = (BoostedResultLog) message;
-                    // Bit 1 of bitField0_ goes with resultType_ and bit 2 with contentId_; each
-                    // write sets its bit.
-                    resultLog.resultType_ = 1;
-                    resultLog.bitField0_ |= 1;
+                    lid message = builder.b;
+                    Dimensions resultLog = (Dimensions) message;
+                    // Bit 1 of width goes with the result type (height) and bit 2 with the id
+                    // (label); each write sets its bit.
+                    resultLog.height = 1;
+                    resultLog.width |= 1;
                     // The logged id is the content's title. getClass() throws NullPointerException
                     // if the title is null.
                     String contentId = resultMetadata.title;
                     if (!message.C()) {
                         builder.u();
                     }
-                    BoostedResultLog resultLog2 = (BoostedResultLog) builder.b;
+                    Dimensions resultLog2 = (Dimensions) builder.b;
                     contentId.getClass();
-                    resultLog2.bitField0_ |= 2;
-                    resultLog2.contentId_ = contentId;
-                    BoostedResultLog visualElement = (BoostedResultLog) builder.r();
+                    resultLog2.width |= 2;
+                    resultLog2.label = contentId;
+                    Dimensions visualElement = (Dimensions) builder.r();
                     holder.logVisualElement(visualElement);
                     holder.imageLoader.options = holder.imageRequest;
-                    holder.imageLoader.load(resultMetadata);
+                    holder.imageLoader.load(result.contentMetadata);
                     holder.thumbnailView.setPadding(0, 0, 0, 0);
                     ((TextView) ((FullSearchBoostedResultsView) holder.resultView).findViewById(R.id.search_result_label)).setText(holder.getStringRes(R.string.open_in_play_store_label));
                     // The shown text is built from the package name, while the log and the launch
@@ -161,14 +161,14 @@ public final class FullSearchResultsRenderer {
                     holder.bindClickListeners(launchEvent);
                     break;
                 case 1:
-                    jul offlineBuilder = BoostedResultLog.DEFAULT_INSTANCE.m();
+                    jul offlineBuilder = Dimensions.defaultInstance.m();
                     if (!offlineBuilder.b.C()) {
                         offlineBuilder.u();
                     }
-                    BoostedResultLog offlineLog = (BoostedResultLog) offlineBuilder.b;
-                    offlineLog.resultType_ = 2;
-                    offlineLog.bitField0_ |= 1;
-                    BoostedResultLog visualElement2 = (BoostedResultLog) offlineBuilder.r();
+                    Dimensions offlineLog = (Dimensions) offlineBuilder.b;
+                    offlineLog.height = 2;
+                    offlineLog.width |= 1;
+                    Dimensions visualElement2 = (Dimensions) offlineBuilder.r();
                     holder.logVisualElement(visualElement2);
                     holder.thumbnailView.setImageResource(R.drawable.offline_games_launch_icon);
                     ((TextView) ((FullSearchBoostedResultsView) holder.resultView).findViewById(R.id.search_result_label)).setText(holder.getStringRes(R.string.kids_home_snackbar_offline_games));
@@ -179,14 +179,14 @@ public final class FullSearchResultsRenderer {
                     holder.bindClickListeners(launchEvent2);
                     break;
                 case 2:
-                    jul settingsBuilder = BoostedResultLog.DEFAULT_INSTANCE.m();
+                    jul settingsBuilder = Dimensions.defaultInstance.m();
                     if (!settingsBuilder.b.C()) {
                         settingsBuilder.u();
                     }
-                    BoostedResultLog settingsLog = (BoostedResultLog) settingsBuilder.b;
-                    settingsLog.resultType_ = 3;
-                    settingsLog.bitField0_ |= 1;
-                    BoostedResultLog visualElement3 = (BoostedResultLog) settingsBuilder.r();
+                    Dimensions settingsLog = (Dimensions) settingsBuilder.b;
+                    settingsLog.height = 3;
+                    settingsLog.width |= 1;
+                    Dimensions visualElement3 = (Dimensions) settingsBuilder.r();
                     holder.logVisualElement(visualElement3);
                     holder.thumbnailView.setImageResource(R.drawable.ic_settings_gear);
                     ((TextView) ((FullSearchBoostedResultsView) holder.resultView).findViewById(R.id.search_result_label)).setText(holder.getStringRes(R.string.settings_menu_item));
@@ -235,7 +235,7 @@ public final class FullSearchResultsRenderer {
                 ContentGridViewPeer topGridPeer = topCardGrid.peer();
                 topGridPeer.setItems(topLevelItems, iga.a);
                 topGridPeer.notifyDataChanged(false);
-                topGridPeer.isInitialLoad = true;
+                topGridPeer.ready = true;
             }
         }
         // Runs after the tab loop, so only the several-sections case clears and hides the main

@@ -18,4 +18,14 @@ public class FutureChains extends FutureUtil {
     public static FutureChain recover(ListenableFuture input, Class exceptionType, AsyncFunction fallback, Executor executor) {
         return catchingAsync(input, exceptionType, fallback, executor);
     }
+
+    /** transform under the name the config providers use. */
+    public static FutureChain map(ListenableFuture input, Function2 function, Executor executor) {
+        return transform(input, function, executor);
+    }
+
+    /** whenAllSucceed under the name the config providers use. */
+    public static CombinedFutures combine(ListenableFuture... futures) {
+        return whenAllSucceed(futures);
+    }
 }

@@ -56,7 +56,7 @@ public final class GraftFetchTask implements AsyncCallable {
         boolean bl = (Boolean) ContextUtils.getNow(this.futureC);
         boolean bl2 = (Boolean) ContextUtils.getNow(this.futureD);
         UsageMessage appConfigRecord = (UsageMessage) ContextUtils.getNow((Future) this.docOrKey);
-        if (appConfigRecord.appVersion == ((AppConfigDataService) ((SwitchProvider) this.input).owner).appSettings.version
+        if (appConfigRecord.appVersion == appVersion()
             && (appConfigRecord.bitField0 & 1) != 0) {
           TimestampProto lastUpdated = appConfigRecord.syncTime;
           long lastUpdatedMs = TimeConverter.toMillis(lastUpdated == null ? TimestampProto.DEFAULT_INSTANCE : lastUpdated);
@@ -137,5 +137,37 @@ public final class GraftFetchTask implements AsyncCallable {
     this.flagsOrRequest = request;
     this.futureD = nodeKeys;
     this.input = helper;
+  }
+
+  /** Mode 1 for the config data service's provider (ConfigFutureProvider kind 0), its futures in the same order. */
+  public GraftFetchTask(
+      ConfigFutureProvider provider,
+      ListenableFuture context,
+      ListenableFuture clock,
+      ListenableFuture futureA,
+      ListenableFuture futureB,
+      ListenableFuture futureC,
+      ListenableFuture futureD,
+      ListenableFuture futureE,
+      ListenableFuture lifecycleSignal,
+      int n) {
+    this.mode = n;
+    this.input = provider;
+    this.flagsOrRequest = context;
+    this.statusOrLoader = clock;
+    this.optionalOrAux = futureA;
+    this.futureA = futureB;
+    this.futureB = futureC;
+    this.futureC = futureD;
+    this.futureD = futureE;
+    this.docOrKey = lifecycleSignal;
+  }
+
+  /** The installed app's version, as the config data service behind this task's provider keeps it. */
+  private int appVersion() {
+    if (this.input instanceof ConfigFutureProvider) {
+      return ((ConfigDataService) ((ConfigFutureProvider) this.input).source).appSettings.appVersion.version;
+    }
+    return ((AppConfigDataService) ((SwitchProvider) this.input).owner).appSettings.version;
   }
 }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class HiltDialogFragmentBase extends BaseFragment implements lmr {
+class HiltDialogFragmentBase extends EventBus implements lmr {
 
   private ContextWrapper contextWrapper;
   private boolean hasContext;

@@ -32,7 +32,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 return ClosingFutureView.wrap(
                         FragmentHelper.transform(
                                 FragmentHelper.transformAsync(
-                                        ((ImageLoader) headerPeer.imageLoader).fetch(),
+                                        ((AsyncExecutor) headerPeer.imageLoader).fetchRequestContext(),
                                         new HomeDataAsyncFunction(headerPeer, 15),
                                         (Executor) headerPeer.headerView),
                                 new SwitchFunction(10),

@@ -191,8 +191,8 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
                                 appGraph.appComponent
                                         .listeningExecutorProvider
                                         .get();
-                PageApiCellsLoader pageApiCellsLoader =
-                        appGraph.pageApiCellsLoader();
+                AsyncExecutor pageApiCellsLoader =
+                        appGraph.getActionReporter();
                 CardHeaderPeer cardHeaderPeer =
                         new CardHeaderPeer(
                                 executor0,
@@ -215,7 +215,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
                         appGraph.pageLoader();
                 Clock clock0 =
                         appGraph.homeClock();
-                Object homeDataState = HomeDataServiceImpl.STATE;
+                Object homeDataState = HomeDataServiceImpl.logger;
                 HomeDataServiceImpl homeDataService = new HomeDataServiceImpl(
                         (Context) appComponent.appContextModule.a, contentDatabaseQueries, contentDatabase, contentListProvider,
                         downloadedContentFilter, executor, cardHeaderPeer, executor1, (Record) record,
@@ -299,6 +299,8 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
                                 shouldShowAssistantOnReferrer);
                 // Assigned only after every dependency resolved. If anything above throws, peer
                 // stays null and getPeer() keeps failing.
+                avatarBubbleView.searchIntentProvider =
+                        (VoiceoverIconBinding) ((HomeFragmentComponent) entryPointCarrier).appGraph.voiceoverIconBinding();
                 this.peer = avatarBubbleView;
                 // Registered together with peer creation, so each instance gets exactly one tracer
                 // observer.
@@ -503,7 +505,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
             // Cards scroll horizontally in normal (not reversed) order.
             recyclerView.setLayoutManager(new LinearLayoutManager(peer.layoutContext, LinearLayoutManager.HORIZONTAL, false));
             recyclerView.au(new HomeViewListener(peer, view));
-            fg itemDecoration = peer.itemDecoration;
+            RecyclerView.OnScrollListener itemDecoration = peer.scrollListener;
             // The peer may have no decoration, in which case none is added.
             if (itemDecoration != null) {
                 recyclerView.au(itemDecoration);
@@ -517,21 +519,21 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
             }
             LayoutInflater cardInflater = peer.fragment.getLayoutInflater();
             Tracer tracer = peer.tracer;
-            HeaderCardBinder headerCardBinder = new HeaderCardBinder(cardInflater);
-            ContentCardBinder contentCardBinder = new ContentCardBinder(tracer, cardInflater);
-            ActionCardBinder actionCardBinder = new ActionCardBinder(tracer, cardInflater);
-            ImageCardBinder imageCardBinder = new ImageCardBinder(cardInflater);
-            TextCardBinder textCardBinder = new TextCardBinder(cardInflater);
-            SpacerCardBinder spacerCardBinder = new SpacerCardBinder(cardInflater);
+            ContinueCardBinder headerCardBinder = new ContinueCardBinder(cardInflater);
+            MultiContentCardBinder contentCardBinder = new MultiContentCardBinder(tracer, cardInflater);
+            MultiContentMediumCardAdapter actionCardBinder = new MultiContentMediumCardAdapter(tracer, cardInflater);
+            SingleContentCardAdapter imageCardBinder = new SingleContentCardAdapter(cardInflater);
+            SearchCardBinder textCardBinder = new SearchCardBinder(cardInflater);
+            FactCardBinder spacerCardBinder = new FactCardBinder(cardInflater);
             JokeCardBinder jokeCardBinder = new JokeCardBinder(cardInflater, jokeCardState);
-            FooterCardBinder footerCardBinder = new FooterCardBinder(cardInflater);
-            CardAdapterBuilder adapterBuilder = new CardAdapterBuilder();
-            adapterBuilder.withIdMapper(new StableIdMapper(4));
-            adapterBuilder.comparator = new ItemComparator(0);
-            adapterBuilder.selector = new HomeViewHolderSelector(headerCardBinder, actionCardBinder, contentCardBinder,
+            MyAppsCardBinder footerCardBinder = new MyAppsCardBinder(cardInflater);
+            AdapterBuilder adapterBuilder = new AdapterBuilder();
+            adapterBuilder.setIdMapper(new StableIdMapper(4));
+            adapterBuilder.differ = new ItemDiffer(0);
+            adapterBuilder.binderSelector = new HomeViewHolderSelector(headerCardBinder, actionCardBinder, contentCardBinder,
                     imageCardBinder, textCardBinder, spacerCardBinder, jokeCardBinder, footerCardBinder);
-            mm itemTypeProvider = adapterBuilder.build();
-            itemTypeProvider.o(true);
+            CardContentAdapter itemTypeProvider = adapterBuilder.build();
+            itemTypeProvider.setHasStableIds(true);
             recyclerView.S(itemTypeProvider);
             Resources resources = peer.fragment.getResources();
             Fragment fragment = peer.fragment;
@@ -589,7 +591,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
             searchButton.setOnClickListener(new DispatchingClickListener(peer.tracer, "Clicked search button", new SignInClickListener(peer, searchButton, 15, null), 5));
 
             if (peer.showAssistant) {
-                AssistantViews.setUp(view.findViewById(R.id.assistant_button), peer.tracer, peer.fragment, peer.packageQuerier);
+                AssistantViews.setUpAssistantHook(view.findViewById(R.id.assistant_button), peer.tracer, peer.fragment, peer.packageQuerier);
             }
 
             // Restored only when the peer reports interrupted speech and the key was saved;

@@ -23,6 +23,10 @@ public final class HomeFragmentPeer {
     public final Context layoutContext;
     public final Account2 account;
     public final Clock clock;
+    /** Logs the switches from the home tab to another screen (the search tab). */
+    public final ClearcutLogger navigationLogger;
+    /** Makes the intents that open the search screen; set by the fragment once the peer is built. */
+    public VoiceoverIconBinding searchIntentProvider;
     public final AudioSettingsRepositoryImpl audioSettingsSource;
     public final AudioHandlerMixinImpl audioHandler;
     public final KidsHomeStreamz streamz;
@@ -37,12 +41,19 @@ public final class HomeFragmentPeer {
     public final AppConfigDataService appConfigService;
     public final OnAppInteractiveLogger interactiveLogger;
     public final OnboardingFlowControl onboardingFlowControl;
+    public final OnboardingFlowStore onboardingFlowStore;
+    /** Follows the onboarding flow state once the view is set up. */
+    public final HomeOnboardingFlowController flowController = new HomeOnboardingFlowController(this);
+    /** The onboarding steps already shown; null until the flow state has been read. */
+    public java.util.Set shownOnboardingSteps;
     public final ButtonPresenter buttonPresenter;
     public final TtsPreferences ttsPreferences;
     public final TextToSpeechHandler ttsHandler;
     public final Tracer tracer;
     public final UserInfoHolder userInfoHolder;
     public final AnimationController animationController;
+    /** The app's package queries, for the assistant button. */
+    public final PackageQuerier packageQuerier;
     public final boolean microphonePreviewEnabled;
     public final boolean voiceEnabled;
     public final boolean showAssistant;
@@ -51,6 +62,8 @@ public final class HomeFragmentPeer {
     public final ResultCallback4 stateCallback = new DeviceStateCallback3(this);
     /** The home cards. */
     public final ResultCallback4 dataCallback = new HomeCardsCallback(this);
+    /** The audio settings: the audio chip and the tier of the screen's sounds. */
+    public final ResultCallback4 audioSettingsCallback = new HomeAudioSettingsCallback(this);
 
     /** When the home view was created; the first-cards latency is measured from it. */
     public Duration2 startTime;
@@ -61,6 +74,8 @@ public final class HomeFragmentPeer {
     public Runnable avatarListener;
     public View.OnLayoutChangeListener avatarLayoutListener;
     public View.OnLayoutChangeListener cardsLayoutListener;
+    /** Set by the navigation fragment; told when the home cards scroll. */
+    public RecyclerView.OnScrollListener scrollListener;
     public boolean avatarFullyDisplayed = true;
     public boolean avatarHidden;
     public boolean isLargeScreen;
@@ -87,6 +102,7 @@ public final class HomeFragmentPeer {
         this.layoutContext = fragment.getContext();
         this.account = account;
         this.clock = clock;
+        this.navigationLogger = clearcutLogger;
         this.audioSettingsSource = audioSettingsSource;
         this.audioHandler = audioHandler;
         this.streamz = streamz;
@@ -100,12 +116,14 @@ public final class HomeFragmentPeer {
         this.appConfigService = appConfigService;
         this.interactiveLogger = interactiveLogger;
         this.onboardingFlowControl = onboardingFlowControl;
+        this.onboardingFlowStore = onboardingFlowStore;
         this.buttonPresenter = buttonPresenter;
         this.ttsPreferences = ttsPreferences;
         this.ttsHandler = ttsHandler;
         this.tracer = tracer;
         this.userInfoHolder = userInfoHolder;
         this.animationController = animationController;
+        this.packageQuerier = (PackageQuerier) recorder;
         this.microphonePreviewEnabled = microphonePreviewEnabled;
         this.voiceEnabled = voiceEnabled;
         this.showAssistant = showAssistant;
@@ -178,5 +196,30 @@ public final class HomeFragmentPeer {
         if (root != null) {
             setAvatarVisibility(root, !avatarHidden);
         }
+    }
+
+    /** Shows the avatar fully, or lets it peek out from under the cards. */
+    public final void applyAvatarState(View view, boolean fullyDisplayed) {
+        View avatar = view.findViewById(R.id.avatar);
+        avatar.setTranslationY(fullyDisplayed ? 0f : avatar.getHeight() / 2f);
+    }
+
+    /** Records whether the avatar is fully displayed and shows it so. */
+    public final void setAvatarFullyDisplayed(boolean fullyDisplayed) {
+        avatarFullyDisplayed = fullyDisplayed;
+        View root = fragment.mView;
+        if (root != null) {
+            applyAvatarState(root, fullyDisplayed);
+        }
+    }
+
+    /** Whether the home screen is the active one. */
+    public final void setActive(boolean active) {
+        resumed = active;
+    }
+
+    /** Whether an onboarding step may be shown: false until the flow state is read, and for a step already shown. */
+    public final boolean shouldShowOnboarding(OnboardingFlowStep step) {
+        return shownOnboardingSteps != null && !shownOnboardingSteps.contains(step);
     }
 }

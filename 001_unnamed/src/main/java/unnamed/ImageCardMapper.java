@@ -9,11 +9,11 @@ final class ImageCardMapper extends jqi {
         CountedRecord countedRecord = (CountedRecord) obj;
         lhx newBuilderFactory = HomeImageCard.DEFAULT_INSTANCE.l();
         if ((countedRecord.count & 1) != 0) {
-            DocumentMessage cacheLookupInfo = countedRecord.owner;
+            DocumentProto cacheLookupInfo = countedRecord.owner;
             if (cacheLookupInfo == null) {
-                cacheLookupInfo = DocumentMessage.DEFAULT_INSTANCE;
+                cacheLookupInfo = DocumentProto.DEFAULT_INSTANCE;
             }
-            ContentItem referencedDocument = ContentMetadataUtil.fromDocument(cacheLookupInfo, Absent.a);
+            ContentItem referencedDocument = ContentItemMapper.toContentItem(ContentMetadataUtil.fromDocument(cacheLookupInfo, Absent.a));
             if (!newBuilderFactory.b.A()) {
                 newBuilderFactory.u();
             }

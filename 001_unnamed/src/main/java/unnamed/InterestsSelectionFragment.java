@@ -140,8 +140,8 @@ public final class InterestsSelectionFragment
         nextButton.setText(R.string.interests_selection_save);
         nextButton.d(R.drawable.with_no_break_story_next_button);
         lhp interestExtension = InterestExtensions.INTEREST_EXTENSION;
-        Profile interestProfile =
-            VisualElementUtil.fromResources(rootView.getResources());
+        VisualElement interestProfile =
+            VisualElementUtil.buildBaseVisualElement(rootView.getResources());
         events.addExtension(
             new ExtensionValue(interestExtension, interestProfile));
       }
@@ -466,7 +466,7 @@ public final class InterestsSelectionFragment
                 ttsPreferences,
                 textToSpeechHandler,
                 animationController,
-                entryPointHolder.singletonComponent.isFlagEnabled());
+                entryPointHolder.singletonComponent.isSpeechResumeEnabled());
         ae.b(new FragmentTracer(this.tracer, this.lifecycleRegistry));
       }
     } catch (Throwable t) {

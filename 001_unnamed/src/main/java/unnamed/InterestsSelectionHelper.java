@@ -46,7 +46,7 @@ public final class InterestsSelectionHelper {
         this.target = context;
     }
 
-    public InterestsSelectionHelper(Activity activity, ActivityController controller) {
+    public InterestsSelectionHelper(Activity activity, ClickDispatcher controller) {
         this.source = activity;
         this.target = controller;
     }
@@ -58,7 +58,7 @@ public final class InterestsSelectionHelper {
         ProgressCircleBinder binder = new ProgressCircleBinder(context);
         adapterBuilder.addBinder(binder);
 
-        adapterBuilder.setDataMapper(ValueMapper.CONTENT_PROTO);
+        adapterBuilder.setDataMapper(new StableIdMapper(14));
 
         AdapterFactory factory = AdapterFactory.create();
         adapterBuilder.adapterFactory = factory;

@@ -145,6 +145,11 @@ public final class JokeCardViewPeer {
         }
     }
 
+    /** Whether the voiceover of the joke is playing, so its icon is animating. */
+    public boolean isAnimating() {
+        return voiceoverActive;
+    }
+
     public void setVoiceoverActive(boolean active) {
         voiceoverIconView.getPeer().setAnimating(active);
     }

@@ -791,7 +791,9 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
       SchedulerFactory deviceAccounts =
           new SchedulerFactory(new InstanceProvider(new Scheduler(backgroundExecutor(), accounts)));
       return new AccountController((AccountSelector) new ContentProviderFactory(
-          accountStore, statusStore, deviceAccounts, contextHelperProvider, 1).b());
+          accountStore, statusStore, deviceAccounts, contextHelperProvider, 1).b(),
+          (AsyncFunction) account -> new SwitchAsyncFunction(initializationSteps(), (Account2) account, null, 14).a(account),
+          (Context) contextProvider.a());
     });
   }
 
@@ -5163,7 +5165,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final kpv debugConfigProvider = () -> provider233.a();
   public final kpv wakeupHandlerProvider = () -> provider237.a();
   public final kpv taskLimitProvider = () -> provider241.a();
-  public final kpv configProvider = () -> fourthAbsentProvider.a();
+  /** Also read as the home screen's microphone-preview flag holder (a Provider, so that it reads as a MetricsHelper). */
+  public final Provider configProvider = flagBinding(() -> fourthAbsentProvider.a());
   public final kpv mendelPackagesProvider = () -> provider24.a();
   public final kpv runtimePropertiesProvider = () -> provider26.a();
   public final kpv storageServiceProvider = () -> provider250.a();
@@ -5352,7 +5355,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final kpv blockWorkerProvider = () -> provider358.a();
   public final kpv channelConfigProvider = () -> provider151.a();
   public final kpv channelOptionsProvider = () -> provider370.a();
-  public final kpv channelSpecProvider = () -> provider374.a();
+  public final Provider channelSpecProvider = providerOf(() -> provider374);
   public final kpv chimeAccountServiceProvider = () -> provider135.a();
   public final kpv chimeHandlerProvider = () -> provider86.a();
   public final kpv chimeRegistrationProvider = () -> provider179.a();
@@ -6065,20 +6068,26 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final Provider deviceConfigSourceProvider = providerOf(() -> cse.a);
   public final Provider configDefaultsProvider = providerOf(() -> cse.a);
   public final Provider configOverridesProvider = providerOf(() -> cse.a);
-  public final Provider featureFlagsProvider = providerOf(() -> cse.a);
-  public final Provider scopeConfigProvider = providerOf(() -> cse.a);
+  /** The request interceptor (case 316) that the account's service clients are made with. */
+  public final Provider featureFlagsProvider = providerOf(() -> provider316);
 
-  /** The client that an account's token requests go through, made for the app's context. */
-  private final kpv tokenClientBinding = jzl.c(() -> new TokenClient((Context) contextProvider.a()));
+  /** The kids management channel's config, built as case 435 builds the kids home one, over case 382's spec. */
+  private final kpv managementChannelConfigBinding = jzl.c(() -> ServiceModule.provideChannelConfig(channelOptionsProvider,
+      (ChannelSpec) provider382.a(), (RetryPolicy) provider375.a(), (InterceptingChannel) provider376.a(),
+      AbsentHelpCenterStarter.INSTANCE));
+  public final Provider scopeConfigProvider = providerOf(() -> managementChannelConfigBinding);
+
+  /**
+   * The client that an account's token requests go through, made for the app's context, asking
+   * for the scopes of the app's default auth policy.
+   */
+  private final kpv tokenClientBinding = jzl.c(() -> {
+    TokenClient client = new TokenClient((Context) contextProvider.a());
+    client.account = ActivatedSubscriptionList.copyOf(((ScopedAuthConfig) DefaultPolicyHolder.defaultPolicy.b()).scopes);
+    return client;
+  });
   public final Provider tokenStoreProvider = providerOf(() -> tokenClientBinding);
 
-  /** Whether an account's search reads its index: the code names no flag for it, so it stays off. */
-  public final FlagConfigProvider searchIndexProvider = new FlagConfigProvider(new Provider() {
-    @Override
-    public Object get() {
-      return Boolean.FALSE;
-    }
-  });
   public final Provider searchConfigProvider = providerOf(() -> cse.a);
 
   /** The HTTP client the avatar files are downloaded with, on the background executor. */
@@ -6309,4 +6318,98 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
       return new PlayServicesChecker();
     }
   };
+
+  /**
+   * The start-up steps a selected account runs before the home shows, as ServiceFactory case 1
+   * builds them: cold start, interests, the onboarding hand-off and the avatar. The code names no
+   * flag for skipping them or for the cold start's status-bar handling, so those stay off.
+   */
+  final java.util.List initializationSteps() {
+    ContextProvider context = new ContextProvider(new ContextHolder((Context) contextProvider.a()), null);
+    return (java.util.List) new ServiceFactory(
+        new ColdStartModuleFactory(context, backgroundExecutorProvider, seedingProvider, seedingProvider),
+        new SecondInterestsLoaderFactory(context), new AvatarProviderModule(context, backgroundExecutorProvider),
+        seedingProvider, new InterestsLoaderFactory(context), 1).get();
+  }
+
+  /**
+   * The flag five screens read under this name (home data's timestamped play query, the
+   * navigation's newer content stream, account seeding's feature flag, ...). No binding of the app
+   * provides it, so, as the app's other unbound flags, it stays off.
+   */
+  public final Provider metricsHelper = flagBinding(() -> Boolean.FALSE);
+
+  // The app values the search fragment builds its peer and data service with.
+  /** The app's record of search events (the search peer's event logger), kept on the device. */
+  private final UsageLogger searchEventLogger = new UsageLogger();
+
+  public final UsageLogger homeMetrics() {
+    return searchEventLogger;
+  }
+
+  private final OverlayHelper searchOverlay = new OverlayHelper();
+
+  public final OverlayHelper overlayHelper() {
+    return searchOverlay;
+  }
+
+  /** The search data's reader of stored messages, from the factory of the accounts' message stores. */
+  public final UiScheduler settingsReader() {
+    return protoStoreProvider.provide();
+  }
+
+  /**
+   * Whether searches also ask for the extra content type (7) and offer boosted app results: the
+   * extra-type flag the content stream's requests are built with.
+   */
+  public final Provider searchConfig = streamRefreshProvider;
+
+  /** The visual-element binder that records the interactions with the views it binds, one for the app. */
+  private final kpv uiInteractionHelperBinding = jzl.c(VisualElementBinder::new);
+  public final Provider uiInteractionHelperProvider = providerOf(() -> uiInteractionHelperBinding);
+  public final Provider visualElementsProvider = uiInteractionHelperProvider;
+
+  /**
+   * Device flag 45411290, the languages voice search is offered in ("ALL" for every language);
+   * the code names no default, so none.
+   */
+  static hsq deviceFlag45411290() {
+    return new hsq(ImmutableSet.of());
+  }
+
+  public final imd stringSetFlag45411290() {
+    return (imd) ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45411290").b();
+  }
+
+  /**
+   * Whether the home screen offers the assistant button. No binding of the app provides this flag,
+   * so, as the app's other unbound flags, it stays off.
+   */
+  public final boolean shouldShowAssistantOnReferrer() {
+    return false;
+  }
+
+  /** The client settings the view peers' thumbnail and card factories read (see {@link ClientConfig}). */
+  public final Provider clientConfigProvider = providerOf(() -> () -> ClientConfig.create());
+
+  /** The content page's gate for its assistant button, read when the page's view is made. */
+  public final ExperimentsHolder primaryFlag = new ExperimentsHolder() {
+    @Override
+    public Object get() {
+      return shouldShowAssistantOnReferrer();
+    }
+  };
+
+  /** The content page's gate for speaking again the text cut off when its state was saved. */
+  public final ExperimentsHolder secondaryFlag = new ExperimentsHolder() {
+    @Override
+    public Object get() {
+      return isSpeechResumeEnabled();
+    }
+  };
+
+  /** The accounts' stored-message reader (as settingsReader), under the name the offline fragment's content loader takes it by. */
+  public final UiScheduler uiScheduler() {
+    return settingsReader();
+  }
 }

@@ -5,14 +5,14 @@ package unnamed;
  * registers its callbacks and records visual elements.
  */
 public final class KidsHomeDialogPeer {
-    public final ClickHandler accountId;
+    public final AvatarPresenter accountId;
     public final MultiHolder dialogBuilder;
     public final KidsHomeDialogFragment fragment;
     public final boolean fullscreen;
     public final FutureSubscriber settings;
     public final Logger visualElements;
 
-    public KidsHomeDialogPeer(KidsHomeDialogFragment fragment, ClickHandler clickHandler, FutureSubscriber futureSubscriber, MultiHolder queryHolder, Logger logger, boolean fullscreen) {
+    public KidsHomeDialogPeer(KidsHomeDialogFragment fragment, AvatarPresenter clickHandler, FutureSubscriber futureSubscriber, MultiHolder queryHolder, Logger logger, boolean fullscreen) {
         this.fragment = fragment;
         this.accountId = clickHandler;
         this.settings = futureSubscriber;

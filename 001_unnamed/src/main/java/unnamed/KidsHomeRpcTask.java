@@ -249,7 +249,7 @@ public final class KidsHomeRpcTask implements khm {
                     final EnumAndFlagMessage streamItems = response.meta;
                     for (final ExtraOptions streamItem : (Iterable<ExtraOptions>) (streamItems == null ? EnumAndFlagMessage.DEFAULT_INSTANCE : streamItems).labels) {
                         final int itemCase = streamItem.valueCase;
-                        int caseNumber = StreamTypes.caseOf(itemCase);
+                        int caseNumber = OneofHelper.n(itemCase);
                         // A case of 0 makes throw null raise NullPointerException, which fails the
                         // whole call.
                         if (caseNumber == 0) {
@@ -262,7 +262,7 @@ public final class KidsHomeRpcTask implements khm {
                                 final LogApi logApi = (LogApi) ((LogApi) SearchSuggestionsRpcManager.logger.h())
                                         .withSource("com/google/android/apps/kids/home/rpc/GetSearchSuggestionsRpcManager",
                                         "lambda$fetchAndStoreData$1", 104, "GetSearchSuggestionsRpcManager.java");
-                                final int unexpectedCase = StreamTypes.caseOf(streamItem.valueCase);
+                                final int unexpectedCase = OneofHelper.n(streamItem.valueCase);
                                 if (unexpectedCase == 0) {
                                     throw null;
                                 }

@@ -8,10 +8,14 @@ public final class ListId {
     public final ActivityType activityType;
     private final String homeCardId;
     private final String searchQueryText;
+    /** The explicit interest of an INTEREST list; no factory makes one, so it stays null (its hashCode and toString slot). */
+    public final Object interest = null;
+
+    /** The list types a content filter can be built for (see SwitchCallback case 7). */
+    public static final ActivatedSubscriptionList SUPPORTED_TYPES;
 
     static {
-        // Built at class load; the result is not kept.
-        ActivatedSubscriptionList.of(ListIdType.ALL, ListIdType.INTEREST);
+        SUPPORTED_TYPES = ActivatedSubscriptionList.of(ListIdType.ALL, ListIdType.INTEREST);
     }
 
     public ListId() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An item of a settings list as a protocol-buffer message: whether it can be clicked and selected. */
-public final class ListItem extends GeneratedMessageLite implements MessageLiteDispatch {
+public final class ListItem extends GeneratedMessageLite implements MessageLiteDispatch, ItemHierarchy {
     public static final ListItem DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public boolean isClickable;

@@ -20,4 +20,9 @@ public final class ListenerRegistry {
     public final void register(InstallStateListener listener) {
         ((ListenerHub) listeners).register(listener);
     }
+
+    /** Stops telling the listener of package changes. */
+    public final void unregister(InstallStateListener listener) {
+        ((ListenerHub) listeners).listeners.remove(listener);
+    }
 }

@@ -142,8 +142,9 @@ public class MessageBuilder implements Message {
         return addAllTo("ints", values);
     }
 
+    /** The active subscriptions: the settings message keeps them in ids (what its readers read). */
     public final MessageBuilder addSubscription(Object value) {
-        return addAllTo("subscription", java.util.Collections.singletonList(value));
+        return addAllTo("ids", java.util.Collections.singletonList(value));
     }
 
     public final MessageBuilder addActivityType(Object value) {
@@ -281,5 +282,15 @@ public class MessageBuilder implements Message {
     /** Adds the activity type to the message's activity-type list (a typed list request's ids). */
     public final MessageBuilder setActivityType(ActivityType activityType) {
         return addAllTo("ids", java.util.Collections.singletonList(activityType));
+    }
+
+    /** Adds the activity type's number to the message's repeated number field (a content filter's activity types). */
+    public final MessageBuilder Y(ActivityType activityType) {
+        return addInt(activityType.getNumber());
+    }
+
+    /** Adds what the element builder builds to the message's repeated field of that type (a content filter's interests). */
+    public final MessageBuilder aO(MessageBuilder element) {
+        return addAllTo(null, java.util.Collections.singletonList(element.build()));
     }
 }

@@ -49,7 +49,7 @@ public final class MultiContentCardBinder extends ItemBinder {
       return;
     }
     // Clears state left by an earlier bind: image, title and adapter items.
-    HomeCardViewUtils.resetCardView(multiContentCardPeer.cardView);
+    HomeCardViewUtils.setNoClickDelegate(multiContentCardPeer.cardView);
     multiContentCardPeer.imageView.setImageDrawable(null);
     multiContentCardPeer.titleView.setText("");
     if (multiContentCardPeer.contentAdapter != null) {
@@ -66,7 +66,7 @@ public final class MultiContentCardBinder extends ItemBinder {
         cardData);
     multiContentCardPeer.cardData = cardData;
     HomeCardSize cardSize = HomeCardSize.forNumber(cardData.cardDataCaseNumber);
-    HomeCardViewUtils.applyCardSize(
+    HomeCardViewUtils.resizeCard(
         multiContentCardPeer.cardView, cardSize == null ? HomeCardSize.UNRECOGNIZED : cardSize);
     // The early return guarantees data case 8 here, so the default instance is never used on this
     // path.

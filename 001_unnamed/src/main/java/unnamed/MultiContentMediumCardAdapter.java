@@ -45,7 +45,7 @@ public final class MultiContentMediumCardAdapter extends ItemBinder {
             final int listMarker = jvc.d;
             // Empties the list before new data, since the view may be recycled.
             listPeer.setItems(jxu.a);
-            listPeer.recyclerView.aa(listPeer.adapter, true);
+            listPeer.listView.aa(listPeer.adapter, true);
 
             // Clear header
             peer.headerPresenter.clearContent();

@@ -87,7 +87,7 @@ public final class MultiStepFunction implements AsyncTransform {
         this.holder = homeServiceStub;
     }
 
-    public MultiStepFunction(ManagementServiceStub managementServiceStub, int i) {
+    public MultiStepFunction(ThreadViewHolder managementServiceStub, int i) {
         this.switching_field = i;
         this.holder = managementServiceStub;
     }
@@ -108,10 +108,10 @@ public final class MultiStepFunction implements AsyncTransform {
                 } else {
                     TaskDispatcher3 dispatcher = (TaskDispatcher3) this.holder;
                     ListenableFuture cardsFuture = ((AppCardLoader) dispatcher.target).store
-                            .query(ilk.p(((CardListState) state.get()).cardIds));
+                            .queryByIds(ilk.p(((AvatarCategoryState) state.get()).entries));
                     ListenableFuture snapshotFuture = ((AppCardLoader) dispatcher.target).client.loadAvatarFile();
                     Object target = dispatcher.target;
-                    boolean forceRefresh = ((CardListState) state.get()).forceRefresh;
+                    boolean forceRefresh = ((AvatarCategoryState) state.get()).enabled;
                     AppCardLoader loader;
                     // The cards query and the snapshot load both start before the combiner is
                     // scheduled. The combiner receives both futures together with the
@@ -130,7 +130,7 @@ public final class MultiStepFunction implements AsyncTransform {
                 // executor, then reconcile with stored cards (case 13) on the lightweight
                 // executor.
                 return ChainedFuture.from(FutureTransformer.transform(FutureTransformer.transformAsync(
-                                ((ImageLoader) presenter.imageLoader).fetch(), new MultiStepFunction(presenter, 12),
+                                ((AsyncExecutor) presenter.imageLoader).fetchRequestContext(), new MultiStepFunction(presenter, 12),
                                 (Executor) presenter.headerView),
                                 new SwitchFunction(10), (Executor) presenter.headerView))
                         .transform(new SwitchFunction(9), (Executor) presenter.headerView)
@@ -310,16 +310,16 @@ public final class MultiStepFunction implements AsyncTransform {
                         new SwitchCallback(loader, singleRef, 15), (Executor) loader.executor);
             }
             case 12: {
-                ClientInfo clientInfo = (ClientInfo) obj;
-                MessageBuilder builder = OwnerRef.DEFAULT_INSTANCE.newBuilder();
+                BoundedCount clientInfo = (BoundedCount) obj;
+                MessageBuilder builder = HomeCardListRequest.DEFAULT_INSTANCE.newBuilder();
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
                 // The request carries only the client info; everything else keeps its default.
-                OwnerRef request = (OwnerRef) builder.instance;
+                HomeCardListRequest request = (HomeCardListRequest) builder.instance;
                 clientInfo.getClass();
-                request.clientInfo = clientInfo;
-                OwnerRef built = (OwnerRef) builder.build();
+                request.bounds = clientInfo;
+                HomeCardListRequest built = (HomeCardListRequest) builder.build();
                 ServiceStub rpc = ((ParentMenuButtonPeer) ((CardHeaderPeer) this.holder).titleView).fetchClientInfo();
                 RpcChannel channel = rpc.channel;
                 RpcMethod method = KidsHomeServiceGrpc.getHomeCardListMethod;
@@ -333,7 +333,7 @@ public final class MultiStepFunction implements AsyncTransform {
                             methodBuilder.type = RpcMethodType.UNARY;
                             methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetHomeCardList");
                             methodBuilder.setSampledToLocalTracing();
-                            methodBuilder.requestMarshaller = new ProtoMarshaller(OwnerRef.DEFAULT_INSTANCE);
+                            methodBuilder.requestMarshaller = new ProtoMarshaller(HomeCardListRequest.DEFAULT_INSTANCE);
                             methodBuilder.responseMarshaller = new ProtoMarshaller(AlertList.DEFAULT_INSTANCE);
                             method = methodBuilder.build();
                             KidsHomeServiceGrpc.getHomeCardListMethod = method;
@@ -499,7 +499,7 @@ public final class MultiStepFunction implements AsyncTransform {
                 return ((AsyncRunner) dataStore).update(update, (Executor) executor);
             }
             case 16: {
-                IntroFlowResult result = (IntroFlowResult) obj;
+                ListHolderMessage result = (ListHolderMessage) obj;
                 VoiceoverIconBinding store = (VoiceoverIconBinding) this.holder;
                 // As in case 15, icon is the proto store and host the executor.
                 Object dataStore = store.icon;

@@ -318,7 +318,7 @@ public final class MultiStepMapper implements ViewTagFunction {
                 final Object obj12 = this.context;
                 // Child items are matched by type first and strings by value. Anything else
                 // throws, and a null input throws NullPointerException.
-                if (input instanceof ChildItem) {
+                if (input instanceof SeedingEvent) {
                     return ((AccountSeedingModule) obj12).listenerD;
                 }
                 if (input.equals("title")) {

@@ -207,16 +207,16 @@ public final class MultiStepTask implements iwt {
             case 06: {
                 ilk googleOwners = (ilk) khq.ad((Future) dependency);
                 ilo gmsAccounts = (ilo) khq.ad((Future) value);
-                ((ipj) ((ipj) hiz.a.f())
+                ((ipj) ((ipj) GmsAccounts.logger.f())
                         .j("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 177, "GmsAccounts.java"))
                         .s("GMSCore Auth returned %d accounts.", gmsAccounts.size());
-                ((ipj) ((ipj) hiz.a.f())
+                ((ipj) ((ipj) GmsAccounts.logger.f())
                         .j("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 178, "GmsAccounts.java"))
                         .s("GoogleOwnersProvider returned %d accounts.", googleOwners.size());
                 // Fewer owners than GMS accounts is only logged. The missing accounts are handled
                 // below.
                 if (googleOwners.size() < gmsAccounts.size()) {
-                    ((ipj) ((ipj) hiz.a.h())
+                    ((ipj) ((ipj) GmsAccounts.logger.h())
                             .j("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 180, "GmsAccounts.java"))
                             .r("GoogleOwnersProvider did not return all accounts.");
                 }
@@ -224,18 +224,18 @@ public final class MultiStepTask implements iwt {
                 Map unmatchedOwners = new HashMap<>(gmsAccounts);
                 // Key is account name, value is the lookup future from hiz.a. containsKey checks
                 // keep repeated names down to one lookup.
-                rs accountsToLookUp = new rs(gmsAccounts.size());
+                HashMap accountsToLookUp = new HashMap(gmsAccounts.size());
                 for (int i = 0, n = googleOwners.size(); i < n; i++) {
-                    gcc googleOwner = (gcc) googleOwners.get(i);
-                    String ownerName = googleOwner.a;
+                    AccountOwner googleOwner = (AccountOwner) googleOwners.get(i);
+                    String ownerName = googleOwner.accountName;
                     // An owner without a name throws NullPointerException and fails the whole
                     // step.
                     Objects.requireNonNull(ownerName);
                     if (gmsAccounts.containsKey(ownerName)) {
-                        unmatchedOwners.remove(googleOwner.a);
+                        unmatchedOwners.remove(googleOwner.accountName);
                         // Matched owners are looked up only when e is null.
-                        if (googleOwner.e == null && !accountsToLookUp.containsKey(googleOwner.a)) {
-                            String missingName = googleOwner.a;
+                        if (googleOwner.id == null && !accountsToLookUp.containsKey(googleOwner.accountName)) {
+                            String missingName = googleOwner.accountName;
                             accountsToLookUp.put(missingName, ((hiz) owner).a(missingName));
                         }
                     }
@@ -247,19 +247,19 @@ public final class MultiStepTask implements iwt {
                     }
                 }
                 if (!accountsToLookUp.isEmpty()) {
-                    ((ipj) ((ipj) hiz.a.h())
+                    ((ipj) ((ipj) GmsAccounts.logger.h())
                             .j("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 206, "GmsAccounts.java"))
-                            .s("GoogleOwnersProvider had %d missing ids.", accountsToLookUp.f);
+                            .s("GoogleOwnersProvider had %d missing ids.", accountsToLookUp.size());
                 }
                 // The combiner runs on accounts.b only after all lookups finish. With no lookups
                 // it still runs, over an empty collection.
                 CombinedFutures lookups = khq.aD(accountsToLookUp.values());
-                Callable combiner = IntentChecker.propagateCallable(new hix(googleOwners, gmsAccounts, unmatchedOwners, accountsToLookUp));
+                Callable combiner = IntentChecker.propagateCallable(new AccountMergeCallable(googleOwners, gmsAccounts, unmatchedOwners, accountsToLookUp));
                 hiz accounts = (hiz) owner;
                 return jlh.u(
-                        lookups.a(combiner, accounts.b),
-                        IntentChecker.wrapAsyncFunction(new hii(accounts, 2)),
-                        accounts.b
+                        lookups.a(combiner, (Executor) accounts.b),
+                        IntentChecker.wrapAsyncFunction(new AccountsAsyncFunction(accounts, 2)),
+                        (Executor) accounts.b
                 );
             }
             case 07: {

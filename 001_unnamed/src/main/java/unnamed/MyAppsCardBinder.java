@@ -30,7 +30,7 @@ public final class MyAppsCardBinder extends ItemBinder {
     if (cardData.cardDataCase != 16) {
       return;
     }
-    HomeCardViewUtils.resetCardView(myAppsPeer.cardView);
+    HomeCardViewUtils.setNoClickDelegate(myAppsPeer.cardView);
     myAppsPeer.contentGrid.peer().clear();
     VisualElementUtil.updateVisualElement(myAppsPeer.analytics,
         myAppsPeer.cardView,
@@ -40,7 +40,7 @@ public final class MyAppsCardBinder extends ItemBinder {
     MyAppsCardData myAppsCardData =
         cardData.cardDataCase == 16
         ? (MyAppsCardData) cardData.cardData : MyAppsCardData.DEFAULT_INSTANCE;
-    int itemCount = myAppsCardData.apps.size();
+    int itemCount = myAppsCardData.items.size();
     // An empty list hides the card. On this path cardData is not stored.
     if (itemCount == 0) {
       myAppsPeer.cardView.setVisibility(View.GONE);
@@ -65,14 +65,14 @@ public final class MyAppsCardBinder extends ItemBinder {
       int cardWidth = layoutParams.width = (int) ((itemCount <= 3
           ? myAppsPeer.cardView.getResources().getDimensionPixelSize(2131166562)
           : myAppsPeer.cardView.getResources().getDimensionPixelSize(2131166561)) * fontScale);
-      myAppsPeer.contentGrid.peer().itemWidth = cardWidth;
+      myAppsPeer.contentGrid.peer().contentWidth = cardWidth;
       myAppsPeer.cardData = cardData;
-      myAppsPeer.contentGrid.peer().setTextStyle(2131952023);
+      myAppsPeer.contentGrid.peer().setColor(2131952023);
       myAppsPeer.contentGrid.peer().setActivityType(ActivityType.PLAY);
       myAppsPeer.contentGrid.peer().showTitles = false;
       // Style, activity type and title visibility are set before the data so they apply to the new
       // items.
-      myAppsPeer.contentGrid.peer().setData(myAppsCardData.apps);
+      myAppsPeer.contentGrid.peer().setCards(myAppsCardData.items);
     }
   }
 }

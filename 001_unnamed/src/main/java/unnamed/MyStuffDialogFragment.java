@@ -30,19 +30,19 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
     private Context wrappedContext;
     private boolean viewInitialized;
     private final aid lifecycleCallbacks;
-    private final kop tracer;
+    private final PeerTracer tracer;
 
 
     @Deprecated
     public MyStuffDialogFragment() {
         lifecycleCallbacks = new aid(this);
-        tracer = new kop(this);
-        grw.c();
+        tracer = new PeerTracer(this);
+        Deprecations.check();
     }
 
     @Override
     public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        tracer.l();
+        tracer.beginLifecycle();
         View dialogView;
         try {
             super.G(layoutInflater, viewGroup, bundle);
@@ -78,8 +78,8 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
             peer.fragment.onViewBound(dialogView);
             // Starts the app, book and onboarding loads. Their callbacks check that the view still
             // exists, because results can arrive after it is gone.
-            peer.listenableFutures.m(peer.itemsCallback.create(ActivityType.PLAY), peer.myAppsCallback);
-            peer.listenableFutures.m(peer.itemsCallback.create(ActivityType.READ), peer.myBooksCallback);
+            peer.listenableFutures.m(peer.itemsCallback.create(ActivityType.PLAY), peer.gridDataCallbacks);
+            peer.listenableFutures.m(peer.itemsCallback.create(ActivityType.READ), peer.scrollCallbacks);
             peer.listenableFutures.m(peer.myStuffData.load(), peer.onboardingCallbacks);
             View dismissView = dialogView.findViewById(R.id.dismiss_button);
             dismissView.getClass();
@@ -107,7 +107,7 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
 
     @Override
     public final void S(Bundle bundle) {
-        tracer.l();
+        tracer.beginLifecycle();
         try {
             super.S(bundle);
         } catch (Throwable e) {
@@ -123,8 +123,9 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
 
     @Override
     public final void T(int i, int i2, Intent intent) {
-        // Closes the scope from tracer.f() on both paths, whether or not super throws.
-        ics scope = tracer.f();
+        // Closes the scope from tracer.beginActivityResult() on both paths, whether or not super
+        // throws.
+        ics scope = tracer.beginActivityResult();
         try {
             super.T(i, i2, intent);
         } catch (Throwable e) {
@@ -140,7 +141,7 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
 
     @Override
     public final void U(Activity activity) {
-        tracer.l();
+        tracer.beginLifecycle();
         try {
             super.U(activity);
         } catch (Throwable e) {
@@ -156,7 +157,7 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
 
     @Override
     public final void W() {
-        ics scope = tracer.a();
+        ics scope = tracer.beginPause();
         try {
             super.W();
         } catch (Throwable e) {
@@ -172,7 +173,7 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
 
     @Override
     public final void X() {
-        tracer.l();
+        tracer.beginLifecycle();
         try {
             super.X();
         } catch (Throwable e) {
@@ -188,7 +189,7 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
 
     @Override
     public final void Y() {
-        ics scope = tracer.d();
+        ics scope = tracer.beginStop();
         try {
             super.Y();
         } catch (Throwable e) {
@@ -204,12 +205,12 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
 
     @Override
     public final void Z(View view, Bundle bundle) {
-        tracer.l();
+        tracer.beginLifecycle();
         try {
             // Z registers the handler only when b is false and l only when b is true.
             // viewInitialized keeps it to once per view in either path.
             if (!b && !viewInitialized) {
-                ktv.E(v()).b = view;
+                Events.eventBinding(this).view = view;
                 PlayStoreButtonBinder.registerEventHandler(this, i());
                 viewInitialized = true;
             }
@@ -240,8 +241,8 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
         }
         activityType.getClass();
         peer.activityType = activityType;
-        // The dialog is handed to hdu.k with an impression logger before it is returned.
-        hdu.k(peer.host, dialog, new DialogImpressionLogger(peer, 2));
+        // The dialog is handed to addShowListener with an impression logger before it is returned.
+        NotificationUtil.addShowListener(peer.host, dialog, new DialogImpressionLogger(peer, 2));
         return dialog;
     }
 
@@ -257,7 +258,7 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
 
     @Override
     public final void ai(Intent intent) {
-        if (hvk.b(intent, v().getApplicationContext())) {
+        if (IntentChecks.matches(intent, v().getApplicationContext())) {
             long value = ieb.a;
         }
         au(intent);
@@ -265,7 +266,7 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
 
     @Override
     public final boolean ao(MenuItem menuItem) {
-        ics scope = tracer.j();
+        ics scope = tracer.beginMenuItemSelected();
         boolean handled;
         try {
             handled = super.ao(menuItem);
@@ -283,7 +284,7 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
 
     @Override
     public final void au(Intent intent) {
-        if (hvk.b(intent, v().getApplicationContext())) {
+        if (IntentChecks.matches(intent, v().getApplicationContext())) {
             long value = ieb.a;
         }
         super.au(intent);
@@ -291,13 +292,13 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
 
     @Override
     public final void av(int newWidth, int newHeight) {
-        tracer.h(newWidth, newHeight);
+        tracer.onWindowSizeChanged(newWidth, newHeight);
         iel.k();
     }
 
     @Override
     public final void bf() {
-        ics scope = tracer.b();
+        ics scope = tracer.beginDestroyView();
         try {
             super.bf();
         } catch (Throwable e) {
@@ -315,7 +316,7 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
     @Deprecated
     public final Context bg() {
         if (this.wrappedContext == null) {
-            this.wrappedContext = new hwl(this, super.v());
+            this.wrappedContext = new ComponentContextWrapper(this, super.v());
         }
         return this.wrappedContext;
     }
@@ -338,11 +339,11 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
 
     @Override
     public final LayoutInflater d(Bundle bundle) {
-        tracer.l();
+        tracer.beginLifecycle();
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = super.d(bundle);
-            inflater = baseInflater.cloneInContext(new hwl(this, baseInflater));
+            inflater = baseInflater.cloneInContext(new ComponentContextWrapper(this, baseInflater));
         } catch (Throwable e) {
             try {
                 iel.k();
@@ -357,7 +358,7 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
 
     @Override
     public final void g(Context context) {
-        tracer.l();
+        tracer.beginLifecycle();
         try {
             // A destroyed instance cannot be attached again. j sets this flag, so a reused
             // fragment fails here instead of running with a dead peer.
@@ -385,7 +386,7 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
                 // The injected fragment must be this class, or the peer would be bound to another
                 // fragment.
                 if (!(fragmentInstance instanceof MyStuffDialogFragment)) {
-                    String message = bvn.d(fragmentInstance, LegacyMyStuffDialogFragmentPeer.class,
+                    String message = InjectionErrors.wrongType(fragmentInstance, LegacyMyStuffDialogFragmentPeer.class,
                             "Attempt to inject a Fragment wrapper of type ");
                     throw new IllegalStateException(message);
                 }
@@ -419,8 +420,8 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
             if (parentFragment instanceof icp) {
                 // A trace context inherited from a parent fragment is used only when none is set
                 // yet, so an existing one is never replaced.
-                if (tracer.c == null) {
-                    tracer.e(((icp) parentFragment).e(), true);
+                if (tracer.trace == null) {
+                    tracer.setTrace(((icp) parentFragment).e(), true);
                 }
             }
         } catch (Throwable e) {
@@ -436,7 +437,7 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
 
     @Override
     public final void h(Bundle bundle) {
-        tracer.l();
+        tracer.beginLifecycle();
         try {
             super.h(bundle);
         } catch (Throwable e) {
@@ -452,7 +453,7 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
 
     @Override
     public final void j() {
-        ics scope = tracer.c();
+        ics scope = tracer.beginDetach();
         try {
             super.j();
             // The flag is set only after super.j returns normally. If super.j throws, i() still
@@ -471,7 +472,7 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
 
     @Override
     public final void k(Bundle bundle) {
-        tracer.l();
+        tracer.beginLifecycle();
         try {
             super.k(bundle);
         } catch (Throwable e) {
@@ -487,20 +488,20 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
 
     @Override
     public final void l() {
-        tracer.l();
+        tracer.beginLifecycle();
         try {
             super.l();
-            // jmt.m runs on every call. The view lookup, handler registration and jmt.l run only
-            // when b is set.
-            jmt.m(this);
+            // onFragmentStart runs on every call. The view lookup, handler registration and
+            // onDialogStart run only when b is set.
+            FragmentHelper.onFragmentStart(this);
             if (b) {
                 if (!viewInitialized) {
-                    View view = kty.I(this);
-                    ktv.E(v()).b = view;
+                    View view = Events.requireView(this);
+                    Events.eventBinding(this).view = view;
                     PlayStoreButtonBinder.registerEventHandler(this, i());
                     viewInitialized = true;
                 }
-                jmt.l(this);
+                FragmentHelper.onDialogStart(this);
             }
         } catch (Throwable e) {
             try {
@@ -515,7 +516,7 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
 
     @Override
     public final void m() {
-        tracer.l();
+        tracer.beginLifecycle();
         try {
             super.m();
         } catch (Throwable e) {
@@ -531,12 +532,12 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        tracer.g().close();
+        tracer.beginCancel().close();
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        ics scope = tracer.i();
+        ics scope = tracer.beginDismiss();
         try {
             super.onDismiss(dialogInterface);
         } catch (Throwable e) {
@@ -556,8 +557,8 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
     }
 
     @Override
-    public final void q(ied traceContext, boolean endBefore) {
-        tracer.e(traceContext, endBefore);
+    public final void q(TraceContext traceContext, boolean endBefore) {
+        tracer.setTrace(traceContext, endBefore);
     }
 
     @Override
@@ -571,12 +572,12 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
     }
 
     @Override
-    protected final hww createComponentManager() {
-        return hwo.b(this);
+    protected final ComponentManager createComponentManager() {
+        return ComponentManagers.forFragment(this);
     }
 
     @Override
-    public final ied e() {
-        return (ied) tracer.c;
+    public final TraceContext e() {
+        return (TraceContext) tracer.trace;
     }
 }

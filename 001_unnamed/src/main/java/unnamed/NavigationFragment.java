@@ -41,18 +41,18 @@ public final class NavigationFragment extends ComponentFragment implements HasAn
             if (peer.fragment.Q == null || NavigationFragmentPeer.findTabHost(peer.fragment.Q) == null) {
                 final View view = inflate = inflater.inflate(2131558521, container, false);
                 peer.savedState = savedInstanceState;
-                peer.accountManager.bind(view);
+                peer.accountManager.bindView(view);
                 final AnimationController visualsHelper = peer.visualsHelper;
                 visualsHelper.attach(view, visualsHelper.elementFactory.create(80377));
                 final ButtonPresenter buttonPresenter = peer.buttonPresenter;
                 final TabStateHolder tabStateHolder = peer.tabStateHolder;
-                buttonPresenter.schedule(new ButtonAction(tabStateHolder, 10), Duration2.FEW_MINUTES, peer.avatarBubbleListener);
-                peer.buttonPresenter.subscribe(peer.eventLogger.dataSource(), peer.menuListener);
-                peer.buttonPresenter.subscribe(peer.tabViewFactory.dataSource(), peer.tabChangedListener);
-                peer.buttonPresenter.subscribe(peer.fragmentStateSaver.dataSource(), peer.backgroundListener);
+                buttonPresenter.subscribe(new KindedDataSource(tabStateHolder, 10), Duration2.FEW_MINUTES, peer.avatarBubbleListener);
+                peer.buttonPresenter.subscribe(peer.eventLogger.getSettings(), peer.menuListener);
+                peer.buttonPresenter.subscribe(peer.tabViewFactory.getDataSource(), peer.tabChangedListener);
+                peer.buttonPresenter.subscribe(peer.fragmentStateSaver.readFlowState(), peer.backgroundListener);
                 final ButtonPresenter buttonPresenter2 = peer.buttonPresenter;
                 final TabStateHolder tabStateHolder2 = peer.tabStateHolder;
-                buttonPresenter2.schedule(new ButtonAction(tabStateHolder2, 9), Duration2.FEW_HOURS, peer.avatarLayoutListener);
+                buttonPresenter2.subscribe(new KindedDataSource(tabStateHolder2, 9), Duration2.FEW_HOURS, peer.avatarLayoutListener);
                 if (peer.savedState == null) {
                     peer.showHomeTab();
                 }
@@ -92,7 +92,7 @@ public final class NavigationFragment extends ComponentFragment implements HasAn
             if (n == 1) {
                 final ButtonPresenter buttonPresenter = peer.buttonPresenter;
                 final TabStateHolder tabStateHolder = peer.tabStateHolder;
-                buttonPresenter.schedule(new ButtonAction(tabStateHolder, 10), Duration2.FEW_MINUTES, peer.avatarBubbleListener);
+                buttonPresenter.subscribe(new KindedDataSource(tabStateHolder, 10), Duration2.FEW_MINUTES, peer.avatarBubbleListener);
             }
         }
         catch (Throwable t) {
@@ -133,7 +133,7 @@ public final class NavigationFragment extends ComponentFragment implements HasAn
             peer2.avatarListener = new AvatarBackgroundCallback(peer, 9);
             peer.updateAvatarListeners(peer2, true);
         } else if (fragment instanceof ContentStreamFragment) {
-            ((ContentStreamFragment)fragment).getPeer().avatarListener = new AvatarBackgroundCallback(peer, 9);
+            ((ContentStreamFragment)fragment).getPeer().pendingAction = new AvatarBackgroundCallback(peer, 9);
         }
     }
 
@@ -363,15 +363,15 @@ public final class NavigationFragment extends ComponentFragment implements HasAn
                 navigationFragment.getClass();
                 final Account2 account = ((NavigationFragmentEntryPoint)entryPoint).graph.account();
                 final FragmentPeer fragmentPeer = ((NavigationFragmentEntryPoint)entryPoint).graph.fragmentPeer();
-                final ClockProvider clockProvider = ((NavigationFragmentEntryPoint)entryPoint).graph.clockProvider();
+                final AudioSettingsRepositoryImpl clockProvider = ((NavigationFragmentEntryPoint)entryPoint).graph.audioSettingsRepository();
                 final AudioHandlerMixinImpl configProvider = (AudioHandlerMixinImpl) ((NavigationFragmentEntryPoint)entryPoint).audioHandlerProvider.get();
                 final AppGraph graph = ((NavigationFragmentEntryPoint)entryPoint).graph;
                 final Account2 graphAccount = graph.account();
                 final AccountHolder accountHolder = graph.singletons.accountHolder;
                 final AccountSource accountSource = new AccountSource(graphAccount, accountHolder.account);
                 final ClearcutLogger clearcutLogger = ((NavigationFragmentEntryPoint)entryPoint).graph.clearcutLogger.get();
-                final ContentSource contentSource = ((NavigationFragmentEntryPoint)entryPoint).graph.contentSource();
-                final ThemeProvider themeProvider = ((NavigationFragmentEntryPoint)entryPoint).themeProvider.get();
+                final BlockContentScheduler contentSource = ((NavigationFragmentEntryPoint)entryPoint).graph.createBlockContentScheduler();
+                final ViewBinder themeProvider = ((NavigationFragmentEntryPoint)entryPoint).themeProvider.get();
                 final AvatarPresenter avatarPresenter = ((NavigationFragmentEntryPoint)entryPoint).rootGraph.avatarPresenter();
                 final LoadingLatencyRecorderMixin latencyRecorder = (LoadingLatencyRecorderMixin) ((NavigationFragmentEntryPoint)entryPoint).latencyRecorderProvider.get();
                 final LowMemoryCheck lowMemoryCheck = ((NavigationFragmentEntryPoint)entryPoint).graph.lowMemoryCheck();
@@ -386,15 +386,15 @@ public final class NavigationFragment extends ComponentFragment implements HasAn
                 final InterestsProgressViewPeer interestsProgressViewPeer = graph2.interestsProgressViewPeer();
                 final DialogFragmentPeer dialogFragmentPeer = graph2.dialogFragmentPeer();
                 final ItemBatchLoader loader = new ItemBatchLoader(contentRepository, avatarSpineFileManager, graphAccountSource, executor, executor2, gamificationStore, interestsProgressViewPeer, dialogFragmentPeer);
-                final Object appStateSource = ((NavigationFragmentEntryPoint)entryPoint).graph.appStateSource();
+                final Object appStateSource = ((NavigationFragmentEntryPoint)entryPoint).graph.ttsPreferences.get();
                 final OnboardingFlowControl onboardingFlowControl = (OnboardingFlowControl) ((NavigationFragmentEntryPoint)entryPoint).onboardingFlowControl.get();
                 final ButtonPresenter buttonPresenter = (ButtonPresenter) ((NavigationFragmentEntryPoint)entryPoint).buttonPresenter.get();
-                final TtsPreferences ttsPreferences = (TtsPreferences) ((NavigationFragmentEntryPoint)entryPoint).graph.ttsPreferences.get();
+                final OnboardingFlowStore ttsPreferences = (OnboardingFlowStore) ((NavigationFragmentEntryPoint)entryPoint).graph.onboardingFlowStore();
                 final TextToSpeechHandler textToSpeechHandler = (TextToSpeechHandler) ((NavigationFragmentEntryPoint)entryPoint).graph.textToSpeechHandlerProvider.get();
                 final Tracer peerTracer = (Tracer) ((NavigationFragmentEntryPoint)entryPoint).graph.tracerProvider.get();
                 final AnimationController animationController = (AnimationController) ((NavigationFragmentEntryPoint)entryPoint).rootGraph.animationControllerProvider.get();
                 final lnb metricsHelper = ((NavigationFragmentEntryPoint)entryPoint).rootGraph.metricsHelper;
-                this.peer = new NavigationFragmentPeer(navigationFragment, account, fragmentPeer, clockProvider, configProvider, accountSource, clearcutLogger, contentSource, themeProvider, avatarPresenter, latencyRecorder, lowMemoryCheck, loader, (AppStateSource)appStateSource, onboardingFlowControl, buttonPresenter, ttsPreferences, textToSpeechHandler, peerTracer, animationController, metricsHelper);
+                this.peer = new NavigationFragmentPeer(navigationFragment, account, fragmentPeer, clockProvider, configProvider, accountSource, clearcutLogger, contentSource, themeProvider, avatarPresenter, latencyRecorder, lowMemoryCheck, loader, (TtsPreferences)appStateSource, onboardingFlowControl, buttonPresenter, ttsPreferences, textToSpeechHandler, peerTracer, animationController, metricsHelper);
                 ae.b(new FragmentTracer(this.tracer, this.lifecycleRegistry));
             }
         }

@@ -32,30 +32,32 @@ public final class NavigationFragmentPeer {
    public final NavigationFragment fragment;
    public final AccountManager2 accountId;
    private final FragmentPeer backgroundFactory;
-   public final HomeEventRepository eventLogger;
+   public final AudioSettingsRepositoryImpl eventLogger;
    public final AudioHandlerMixinImpl navigationSink;
    public final AccountSource fragmentFactory;
-   public final EventLogger navigationTracker;
-   private final ContentSource contentSyncScheduler;
-   public final ThemeProvider accountManager;
+   public final ClearcutLogger navigationTracker;
+   private final BlockContentScheduler contentSyncScheduler;
+   public final ViewBinder accountManager;
    private final Context appContext;
    public final AvatarPresenter avatarPresenter;
    public final LoadingLatencyRecorderMixin latencyRecorder;
    private final LowMemoryCheck deviceInfo;
    public final TabStateHolder tabStateHolder;
-   public final SearchFilter tabViewFactory;
+   public final TtsPreferences tabViewFactory;
    public final OnboardingFlowControl ttsVoiceHandler;
-   public final PermissionChecker2 fragmentStateSaver;
+   public final OnboardingFlowStore fragmentStateSaver;
    public final TextToSpeechHandler accessibilityAnnouncer;
    public final ButtonPresenter buttonPresenter;
-   private final EventLogger2 analyticsLogger;
-   public final NavigationController visualsHelper;
+   private final Tracer analyticsLogger;
+   public final AnimationController visualsHelper;
    private final Provider2 offlineFlag;
    public ImmutableList tabTags;
    public boolean avatarVisible;
    public boolean pendingTabChange;
    private boolean backgroundInitialized;
    public boolean announceTabChange;
+   /** Set once the onboarding flow holds the content intro. */
+   public boolean contentIntroPending;
    private boolean tabListenerAttached;
    public boolean needsTabRestore;
    public Optional2 pendingPaddingStart;
@@ -109,7 +111,7 @@ public final class NavigationFragmentPeer {
     */
    private final Optional2 findCurrentTabTag() {
       FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-      return childFragmentManager.j().isEmpty() ? Absent.ABSENT : Optional2.h(((Fragment) FutureUtils.W(childFragmentManager.j())).H);
+      return childFragmentManager.j().isEmpty() ? Absent.ABSENT : Optional2.h(((Fragment) FutureUtils.W(childFragmentManager.j())).mTag);
    }
 
    /**
@@ -117,7 +119,7 @@ public final class NavigationFragmentPeer {
     * tagged "avatar-background-fragment".
     */
    public final Optional2 findAvatarBackground() {
-      if (this.fragment.al() && this.backgroundInitialized) {
+      if (this.fragment.isAdded() && this.backgroundInitialized) {
          FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
          Fragment bgFragment = childFragmentManager.e("avatar-background-fragment");
          return bgFragment != null ? AvatarBackgroundFinder.find(bgFragment) : Absent.ABSENT;
@@ -148,13 +150,13 @@ public final class NavigationFragmentPeer {
          String tag = (String)tags.get(i);
          TabDescriptor tabDescriptor = (TabDescriptor)TAB_DESCRIPTORS_BY_TAG.get(tag);
          NavigationTabAnimatedView tabView = (NavigationTabAnimatedView)this.fragment.getLayoutInflater().inflate(R.layout.navigation_tab_animated_view, tabHost, false);
-         NavigationController visualsHelper = this.visualsHelper;
+         AnimationController visualsHelper = this.visualsHelper;
          int veId = tabDescriptor.veId;
          visualsHelper.b(tabView, visualsHelper.a.aj(veId));
          NavigationTabViewHolder holder = tabView.i();
          int labelId = tabDescriptor.labelId;
          int tabIconRes = tabDescriptor.animationAssetId;
-         holder.animationView.g(((AnimationInfo) AnimationLoader.c(holder.tabPresenter, tabIconRes).a));
+         holder.animationView.g(((LottieComposition) LottieCompositionFactory.fromRawResSync(holder.tabPresenter, tabIconRes).a));
          holder.animationView.i(0.0F);
          holder.labelView.setText(labelId);
          holder.tabView.setContentDescription(holder.tabPresenter.getText(labelId));
@@ -195,7 +197,7 @@ public final class NavigationFragmentPeer {
       }
 
       tabHost.setCurrentTabByTag(this.currentTag);
-      EventLogger2 logger = this.analyticsLogger;
+      Tracer logger = this.analyticsLogger;
       TabChangeListener listener = new TabChangeListener(this, tabHost);
       tabHost.setOnTabChangedListener(new LoggingTabChangeListener(logger, listener));
       this.tabListenerAttached = true;
@@ -206,26 +208,26 @@ public final class NavigationFragmentPeer {
     * bubble is shown when avatarVisible is set, or when the avatar background exists and its k()
     * is true. With no background and avatarVisible unset, the bubble is left as it is.
     */
-   public final void updateAvatarListeners(AvatarBubbleView avatarBubbleView, boolean force) {
-      if (force || avatarBubbleView.W == null) {
-         avatarBubbleView.W = new TabScrollListener(this);
+   public final void updateAvatarListeners(HomeFragmentPeer avatarBubbleView, boolean force) {
+      if (force || avatarBubbleView.scrollListener == null) {
+         avatarBubbleView.scrollListener = new TabScrollListener(this);
       }
 
-      if (force || avatarBubbleView.F == null) {
+      if (force || avatarBubbleView.avatarLayoutListener == null) {
          LayoutChangeListener listener = new LayoutChangeListener(this, 5);
-         EventLogger2 analyticsLogger = avatarBubbleView.z;
-         avatarBubbleView.F = new LoggingLayoutListener(analyticsLogger, listener, "avatar layout changed");
+         Tracer analyticsLogger = avatarBubbleView.tracer;
+         avatarBubbleView.avatarLayoutListener = new LoggingLayoutListener(analyticsLogger, listener, "avatar layout changed");
       }
 
-      if (force || avatarBubbleView.G == null) {
+      if (force || avatarBubbleView.cardsLayoutListener == null) {
          LayoutChangeListener listener = new LayoutChangeListener(this, 6);
-         EventLogger2 analyticsLogger = avatarBubbleView.z;
-         avatarBubbleView.G = new LoggingLayoutListener(analyticsLogger, listener, "avatar bubble layout changed");
+         Tracer analyticsLogger = avatarBubbleView.tracer;
+         avatarBubbleView.cardsLayoutListener = new LoggingLayoutListener(analyticsLogger, listener, "avatar bubble layout changed");
       }
 
       boolean shouldShow = false;
       if (this.avatarVisible) {
-         avatarBubbleView.i(true);
+         avatarBubbleView.setAvatarFullyDisplayed(true);
       } else {
          Optional2 avatarBackground = this.findAvatarBackground();
          if (avatarBackground.f()) {
@@ -237,7 +239,7 @@ public final class NavigationFragmentPeer {
                shouldShow = avatarRoomView.k();
             }
 
-            avatarBubbleView.i(shouldShow);
+            avatarBubbleView.setAvatarFullyDisplayed(shouldShow);
          }
       }
 
@@ -268,7 +270,7 @@ public final class NavigationFragmentPeer {
             optionsBackdrop.a = accessibilityName;
             // Falls back to kids_home_white, with a log entry, when the theme does not resolve a
             // background color.
-            Optional2 themeBgColorOpt = AppUtils.k(this.fragment.getContext().getTheme());
+            Optional2 themeBgColorOpt = AppUtils.resolveBackgroundColor(this.fragment.getContext().getTheme());
             int themeBgColor;
             if (themeBgColorOpt.f()) {
                themeBgColor = (Integer) themeBgColorOpt.b();
@@ -302,12 +304,12 @@ public final class NavigationFragmentPeer {
             }
 
             ((AvatarBackgroundOptions)optionsBuilder.b).e = backgroundColor;
-            HomeTabStyle tabStyle = HomeTabStyle.HOME_TAB_TILED;
+            BackgroundType tabStyle = BackgroundType.HOME_TAB_TILED;
             if (!optionsBuilder.b.A()) {
                optionsBuilder.u();
             }
 
-            ((AvatarBackgroundOptions)optionsBuilder.b).b = tabStyle.a();
+            ((AvatarBackgroundOptions)optionsBuilder.b).b = tabStyle.getNumber();
             if (!optionsBuilder.b.A()) {
                optionsBuilder.u();
             }
@@ -320,7 +322,7 @@ public final class NavigationFragmentPeer {
             ((AvatarBackgroundOptions)optionsBuilder.b).g = false;
             AvatarBackgroundOptions options = (AvatarBackgroundOptions)optionsBuilder.r();
             FragmentTransaction fragmentTx = new BackStackRecord(fragmentManager);
-            fragmentTx.p(R.id.avatar_background, this.backgroundFactory.f(options), "avatar-background-fragment");
+            fragmentTx.p(R.id.avatar_background, this.backgroundFactory.createFragment(options), "avatar-background-fragment");
             fragmentTx.q(false, new AvatarBackgroundCallback(this, 8));
             fragmentTx.b();
          }
@@ -363,7 +365,7 @@ public final class NavigationFragmentPeer {
          if (tag.equals("home-tab")) {
             HomeFragment homeFragment = (HomeFragment)fragmentManager.e("home-tab");
             if (homeFragment != null) {
-               this.updateAvatarListeners(homeFragment.i(), false);
+               this.updateAvatarListeners(homeFragment.getPeer(), false);
             }
          }
          return;
@@ -381,7 +383,7 @@ public final class NavigationFragmentPeer {
       if (!isInit) {
          // Must run before currentTag is updated further down, because it records the previous tab
          // as the source.
-         this.navigationTracker.d(TabDestinations.c(this.currentTag), TabDestinations.c(tag));
+         this.navigationTracker.logTabSwitch(ClearcutUtil.getSourceScreenForFragmentTag(this.currentTag), ClearcutUtil.getSourceScreenForFragmentTag(tag));
       }
 
       if (!isInit) {
@@ -431,7 +433,7 @@ public final class NavigationFragmentPeer {
       if (!isInit) {
          if (!isResume) {
             // Transition audio plays only when deviceInfo.a accepts the app context.
-            if (this.deviceInfo.a(this.appContext)) {
+            if (this.deviceInfo.hasEnoughMemory(this.appContext)) {
                this.navigationSink.playAudioType((AudioType)TAB_TRANSITIONS.get(tag));
             }
 
@@ -443,10 +445,10 @@ public final class NavigationFragmentPeer {
          this.updateMenuButton();
       }
 
-      ContentSource scheduler = this.contentSyncScheduler;
+      BlockContentScheduler scheduler = this.contentSyncScheduler;
       // A content sync is enqueued on every actual tab change, including initialisation. A failure
       // is logged, not thrown.
-      FailureLogger.c(FragmentPeers.bB(scheduler.e.r(), new AvatarRoomAsyncStep(scheduler, 15), scheduler.c), "Attempt to enqueue the block content sync worker failed.");
+      FailureLogger.c(FragmentPeers.bB(scheduler.contentStore.getPendingBlockedContent(), new AvatarRoomAsyncStep(scheduler, 15), scheduler.backgroundExecutor), "Attempt to enqueue the block content sync worker failed.");
    }
 
    /**
@@ -465,7 +467,7 @@ public final class NavigationFragmentPeer {
       View rootView = this.fragment.Q;
       ParentMenuButtonView parentMenuButtonView = (ParentMenuButtonView)rootView.findViewById(R.id.menu_button_view);
       // The menu button's b receives true on every tab except home.
-      parentMenuButtonView.i().b(!this.currentTag.equals("home-tab"));
+      parentMenuButtonView.i().updateContentDescription(!this.currentTag.equals("home-tab"));
    }
 
    /**
@@ -495,7 +497,7 @@ public final class NavigationFragmentPeer {
     * Defaults are no tabs, home as the current tag, nothing pending, and a tab restore still
     * needed.
     */
-   public NavigationFragmentPeer(NavigationFragment fragment, AccountManager2 accountId, FragmentPeer backgroundFactory, HomeEventRepository eventLogger, AudioHandlerMixinImpl navigationSink, AccountSource fragmentFactory, EventLogger navigationTracker, ContentSource contentSyncScheduler, ThemeProvider accountManager, AvatarPresenter avatarPresenter, LoadingLatencyRecorderMixin latencyRecorder, LowMemoryCheck deviceInfo, TabStateHolder tabStateHolder, SearchFilter tabViewFactory, OnboardingFlowControl ttsVoiceHandler, ButtonPresenter buttonPresenter, PermissionChecker2 fragmentStateSaver, TextToSpeechHandler accessibilityAnnouncer, EventLogger2 analyticsLogger, NavigationController visualsHelper, Provider2 offlineFlag) {
+   public NavigationFragmentPeer(NavigationFragment fragment, AccountManager2 accountId, FragmentPeer backgroundFactory, AudioSettingsRepositoryImpl eventLogger, AudioHandlerMixinImpl navigationSink, AccountSource fragmentFactory, ClearcutLogger navigationTracker, BlockContentScheduler contentSyncScheduler, ViewBinder accountManager, AvatarPresenter avatarPresenter, LoadingLatencyRecorderMixin latencyRecorder, LowMemoryCheck deviceInfo, TabStateHolder tabStateHolder, TtsPreferences tabViewFactory, OnboardingFlowControl ttsVoiceHandler, ButtonPresenter buttonPresenter, OnboardingFlowStore fragmentStateSaver, TextToSpeechHandler accessibilityAnnouncer, Tracer analyticsLogger, AnimationController visualsHelper, Provider2 offlineFlag) {
       int ignored = ImmutableList.d;
       this.tabTags = EmptyImmutableList.EMPTY;
       this.needsTabRestore = true;
@@ -548,6 +550,11 @@ public final class NavigationFragmentPeer {
       TAB_TITLE_IDS = ImmutableMap.l("home-tab", R.string.home_tab_cta, "play-tab", R.string.play_tab_cta, "read-tab", R.string.read_tab_cta, "watch-tab", R.string.watch_tab_cta, "make-tab", R.string.make_tab_cta);
       // Keyed by tab count, covering only 2 to 5 tabs.
       TAB_WIDTHS_BY_COUNT = ImmutableMap.k(5, R.dimen.five_tab_width, 4, R.dimen.four_tab_width, 3, R.dimen.three_tab_width, 2, R.dimen.two_tab_width);
+   }
+
+   /** Stops a tab announcement that is still being spoken. */
+   public final void stop() {
+      this.accessibilityAnnouncer.stop();
    }
 
    public final Optional2 getAvatarBackground() {

@@ -302,7 +302,7 @@ public final class OfflineFragment extends InjectableFragment4 implements PeerHo
                     throw new NullPointerException();
                 }
 
-                OnAppInteractiveLogger chipPresenter = (OnAppInteractiveLogger) ((FragmentComponentImpl) generatedComponent).retainedComponent.onAppInteractiveLoggerProvider.get();
+                OnAppInteractiveLogger chipPresenter = (OnAppInteractiveLogger) ((FragmentComponentImpl) generatedComponent).activityHolder.interactiveLoggerProvider.get();
                 Object executorHolder = ((FragmentComponentImpl) generatedComponent).activityComponent.voiceoverIconBinding();
                 ButtonPresenter eventBus = (ButtonPresenter) ((FragmentComponentImpl) generatedComponent).buttonPresenterProvider.get();
                 Tracer clickLogger = (Tracer) ((FragmentComponentImpl) generatedComponent).activityComponent.tracerProvider.get();
@@ -327,7 +327,7 @@ public final class OfflineFragment extends InjectableFragment4 implements PeerHo
 
     @Override
     public final void onDestroy() {
-        Wrap2 traceScope = traceManager.beginClosableTrace();
+        TraceSpan traceScope = traceManager.beginClosableTrace();
         try {
             this.dispatchDestroy();
             this.peerDestroyed = true;

@@ -256,7 +256,7 @@ public final class PackageManagerHandler implements StateSnapshot, InstallStateL
                 if (!AllowedPackages.allowedPackages.contains(packageName)) {
                     int computeChangeType = 2;
                     if (this.isUserScoped) {
-                        computeChangeType = LauncherUtil.computeChangeType(this.launcherApps, this.userHandle, packageName, isSuspended);
+                        computeChangeType = LauncherStatusHelper.getLauncherStatus(this.launcherApps, this.userHandle, packageName, isSuspended);
                     }
                     Optional2 item = ContentMetadataUtil.findLauncherDocument(packageName, this.packageManager, this.isUserScoped);
                     if (item.e()) {

@@ -448,7 +448,7 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
 
         // Updates the launcher suspension first; its result code is stored on the rebuilt item
         // below.
-        int i = SuspensionHelper.updateSuspension(this.launcherApps, this.currentUser, packageName, isSuspended);
+        int i = LauncherStatusHelper.getLauncherStatus(this.launcherApps, this.currentUser, packageName, isSuspended);
 
         // Packages with no metadata are logged and left out of the write.
         Optional2 contentMetadata = ContentMetadataUtil.findLauncherDocument(packageName, this.packageHelper, false);

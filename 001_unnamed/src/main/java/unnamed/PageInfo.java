@@ -3,6 +3,7 @@ package unnamed;
 public final class PageInfo extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final PageInfo DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public int bitField0;
     public int pageNumber;
     public int pageSize;
     public int totalPages;

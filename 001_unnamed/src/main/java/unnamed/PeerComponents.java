@@ -38,7 +38,7 @@ public final class PeerComponents {
 		// Resolves the same string ids the dialog shows as title and message. The fragment must
 		// already be able to resolve resources here.
 		entryPoint = DialogAudioUtil.createAudioSettingCallback(audioHandler, tts,
-				CollectionHelper.listOf(((GetParentDialogFragment) activityRef).P(2131886594), ((GetParentDialogFragment) activityRef).P(2131886271)),
+				ImmutableList.of(((GetParentDialogFragment) activityRef).P(2131886594), ((GetParentDialogFragment) activityRef).P(2131886271)),
 				AudioType.GET_PARENT);
 	}
 

@@ -177,7 +177,7 @@ public final class PeerEventDispatcher implements EventListener {
                } else {
                   navigationPeer.pendingTabChange = true;
                   navigationPeer.avatarPresenter.a(gfk.c(), proxyViewEvent.getProxyView());
-                  navigationPeer.navigationTracker.track(ScreenType.HOME_TAB, ScreenType.AVATAR_ROOM);
+                  navigationPeer.navigationTracker.logTabSwitch(ScreenType.HOME_TAB, ScreenType.AVATAR_ROOM);
                   navigationPeer.navigationSink.play(AudioType.TAP_RAW);
                   NavigationFragment fragment = navigationPeer.fragment;
                   Object context = fragment.requireContext();
@@ -443,7 +443,7 @@ public final class PeerEventDispatcher implements EventListener {
             ColdStartFragmentPeer coldStartPeer = (ColdStartFragmentPeer)this.peer;
             KidsHomeStreamz streamz = coldStartPeer.navigationHelper;
             ChildInfoEvent childInfoEvent = (ChildInfoEvent)event;
-            ((hyk)streamz.streamzProvider.a()).b();
+            ((Metric)streamz.accountSeedingStartedMetric.get()).record();
             // accountSetupPending and the progress views are set before the setup chain below
             // starts.
             coldStartPeer.accountSetupPending = true;

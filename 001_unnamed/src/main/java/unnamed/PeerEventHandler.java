@@ -407,16 +407,16 @@ public final class PeerEventHandler implements EventListener {
         peer.audioHandler.playEvent(AudioType.TAP_RAW);
         // The intro alert is shown only for PLAY or READ. Other activity types get neither the
         // alert nor the spoken announcement.
-        if (peer.shouldShowAlert(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO)
+        if (peer.isAlertEnabled(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO)
             && "DOWNLOADED".equals(localEvent.getFilter())) {
-          if (peer.state.activityType.equals(ActivityType.PLAY)) {
-            peer.alertManager.showAlert(
+          if (peer.state.contentType.equals(ActivityType.PLAY)) {
+            peer.alertManager.setStateWithCallback(
                 OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO,
-                ilk.r(AlertFactory.create(peer.fragment.P(2131886360), true)));
-          } else if (peer.state.activityType.equals(ActivityType.READ)) {
-            peer.alertManager.showAlert(
+                HostSet.listOf(ProactiveStep.speakStep(peer.fragment.P(2131886360), true)));
+          } else if (peer.state.contentType.equals(ActivityType.READ)) {
+            peer.alertManager.setStateWithCallback(
                 OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO,
-                ilk.r(AlertFactory.create(peer.fragment.P(2131886361), true)));
+                HostSet.listOf(ProactiveStep.speakStep(peer.fragment.P(2131886361), true)));
           }
         } else {
           peer.overlayLayoutHelper.announce(localEvent.getSpokenFilterName());
@@ -446,7 +446,7 @@ public final class PeerEventHandler implements EventListener {
                   .getDisplayMetrics()
                   .widthPixels
                   - PlaceholderUtils.computeCenterOffset(
-                      peer.state.activityType, peer.fragment.v());
+                      peer.state.contentType, peer.fragment.v());
           // reloadPending is already true here, so the spacing call always gets true.
           int spacing =
               ContentItemUtils.calculateGridSpacing(
@@ -459,7 +459,7 @@ public final class PeerEventHandler implements EventListener {
               gridWidth,
               spacing,
               peer.fragment.v(),
-              peer.state.activityType)
+              peer.state.contentType)
               == 0) {
             ContentGridViewPeer peerGrid = peer.getGridById(R.id.content_grid);
             int placeholderCount = peerGrid.placeholderCount;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A protocol-buffer message that the program names as a field or layout type; no code reads or sets its fields. */
+/** A family member's settings as a protocol-buffer message: whether the member is skipped when seeding child accounts. */
 public final class PendingSettings extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final PendingSettings DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
@@ -43,4 +43,6 @@ public final class PendingSettings extends GeneratedMessageLite implements Messa
                 return null;
         }
     }
+
+    public boolean enabled;
 }

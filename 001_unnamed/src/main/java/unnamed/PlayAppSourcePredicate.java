@@ -29,10 +29,10 @@ public final class PlayAppSourcePredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        ContentItem item = (ContentItem) obj;
+        ContentMetadata item = (ContentMetadata) obj;
         Duration2 duration = ContentTableActions.defaultExpiry;
         if (requirePlayAppSource) {
-            AppSource sourceType = AppSource.forNumber(item.bitField1);
+            AppSource sourceType = AppSource.forNumber(item.pageCount);
             // Unknown source numbers become UNRECOGNIZED, so they fail the check instead of
             // throwing.
             if (sourceType == null) {

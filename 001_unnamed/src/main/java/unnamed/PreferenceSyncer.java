@@ -20,4 +20,22 @@ public final class PreferenceSyncer {
     public final Executor executor() {
         return this.executor;
     }
+
+    /** What writes the synced entries: this syncer. */
+    public final PreferenceSyncer loader() {
+        return this;
+    }
+
+    /** Writes the synced key and value entries (Map.Entry) into the preferences. */
+    public final ListenableFuture load(java.util.List items) {
+        return FutureUtil.submit((java.util.concurrent.Callable) () -> {
+            android.content.SharedPreferences.Editor editor = PreferenceStore.get(context).edit();
+            for (Object item : items) {
+                java.util.Map.Entry entry = (java.util.Map.Entry) item;
+                editor.putString((String) entry.getKey(), (String) entry.getValue());
+            }
+            editor.commit();
+            return null;
+        }, executor);
+    }
 }

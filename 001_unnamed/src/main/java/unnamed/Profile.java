@@ -39,6 +39,8 @@ public final class Profile extends GeneratedMessageLite implements ljh {
 
     public CardList theme;
 
+    public PageInfo timing;
+
     public int kind;
 
     // Protobuf runtime dispatch; mode selects the requested operation.

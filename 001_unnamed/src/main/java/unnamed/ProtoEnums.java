@@ -52,4 +52,12 @@ public final class ProtoEnums {
     public static String toName(int switchIndex) {
         return SECTION_CASE_NAMES[switchIndex - 1];
     }
+
+    /**
+     * The switch value of a profile's kind given by its wire number: the number plus one, so that
+     * 1 is the unset kind; 0 for a number that names no kind.
+     */
+    public static int kindFromNumber(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
 }

@@ -15,7 +15,7 @@ public final class ReauthenticationFragmentPeer {
     public final Object host;
     public Object resolveIntent;
 
-    public ReauthenticationFragmentPeer(PeerOwner owner, PeerBinding binding) {
+    public ReauthenticationFragmentPeer(LoadType owner, Object binding) {
         this.host = owner;
         this.resolveIntent = binding;
     }
@@ -25,7 +25,7 @@ public final class ReauthenticationFragmentPeer {
     }
 
     public ReauthenticationFragmentPeer() {
-        this.host = new PeerState();
+        this.host = new Object();
     }
 
     /**
@@ -50,11 +50,11 @@ public final class ReauthenticationFragmentPeer {
     }
 
     /**
-     * Tasks run on a serial wrapper of the executor; the queue starts empty.
+     * Tasks run on a serial wrapper of the executor; the intro flow state starts as the default.
      */
     public ReauthenticationFragmentPeer(Executor executor) {
         this.host = new SerialExecutor(executor);
-        this.resolveIntent = QueuedRequests.EMPTY;
+        this.resolveIntent = IntroFlowState.DEFAULT_INSTANCE;
     }
 
     public ReauthenticationFragmentPeer(CountSource countSource) {
@@ -78,8 +78,8 @@ public final class ReauthenticationFragmentPeer {
         }
     }
 
-    public final ListenableFuture submit(QueuedRequest request) {
-        return FragmentHelper.submitAsync(new PeerTask(this, request, 3, null), (Executor) this.host);
+    public final ListenableFuture submit(IntroFlowType request) {
+        return FragmentHelper.submit(new CallableTask(request, this, 3), (Executor) this.host);
     }
 
     public final void clearCounts() {

@@ -45,11 +45,11 @@ public final class RefreshSuspendFunction extends SuspendLambda
             // Rethrows a failed result before touching the config, so refresh runs only on
             // success.
             ResultKt.throwOnFailure(result);
-           ((Config)pageRepository.container).refresh();
+           refresh((Clock)pageRepository.container);
            return Unit.INSTANCE;
         }
         ResultKt.throwOnFailure(result);
-        ((Config)pageRepository.container).refresh();
+        refresh((Clock)pageRepository.container);
         return Unit.INSTANCE;
     }
 
@@ -61,5 +61,14 @@ public final class RefreshSuspendFunction extends SuspendLambda
         super(1, continuation);
         variant=i;
         pageRepository=pageRepository2;
+    }
+
+    /**
+     * The container read above holds the subscription refresher (executor, page loader, stub
+     * source), AccountSessionHub's form under the Clock name: a refresh fetches the user's
+     * subscriptions again and stores them with the page loader.
+     */
+    private static ListenableFuture refresh(Clock refresher) {
+        return new AccountSessionHub(refresher.executor, (PageLoader2) refresher.pageLoader, (ParentMenuButtonPeer) refresher.peer).fetchUserSubscriptions();
     }
 }

@@ -122,4 +122,9 @@ public class Scheduler extends FutureCallbacks {
     public DataSource2 getDataSource() {
         return getExecutor();
     }
+
+    /** The work request that the builder describes. */
+    public JobBuilder.Job buildRequest(JobBuilder builder) {
+        return builder.a();
+    }
 }

@@ -22,8 +22,8 @@ public final class ScopeProvider implements Provider {
 
     @Override
     public final ThreadViewHolder get() {
-        ConfigData config = (ConfigData) configProvider.get();
-        UserData user = (UserData) userProvider.get();
+        fmg config = (fmg) configProvider.get();
+        RequestInterceptor user = (RequestInterceptor) userProvider.get();
         Scheduler scheduler = (Scheduler) localeProvider.get();
         Optional2 scope = (Optional2) ((jzn) scopeProvider).a;
 

@@ -24,7 +24,7 @@ public final class SearchContextProvider implements Provider {
     public ParentMenuButtonPeer get() {
         GservicesHelper appContext = ((AppContextProvider) tokenProvider).get();
         PackageQuerier checkoutProvider = ((PackageHelperProvider) packageHelperProvider).get();
-        ValueSupplier flagConfig = ((FlagConfigProvider) flagConfigProvider).get();
+        ChannelSpec flagConfig = (ChannelSpec) flagConfigProvider.get();
         AppSettings appSettings = ((AppSettingsProvider) appSettingsProvider).get();
         Provider2 providerToUse = executorProvider;
         return new ParentMenuButtonPeer(

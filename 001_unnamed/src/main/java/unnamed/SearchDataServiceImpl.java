@@ -30,7 +30,7 @@ public final class SearchDataServiceImpl implements SearchHost {
     public final Provider2 boostEnabled;
     public final ConnectivityState connectivityState;
     public final ConfirmDialogPeer installedApps;
-    public final Duration2 deadline;
+    public final Duration2 timestamp;
 
     public SearchDataServiceImpl(AppConfigStorage appDataStore, ContentDatabaseQueries requestBroker, ConnectivityState connectivityState, ContentListProvider deviceAppsLoader, Context context, UiScheduler settingsReader, Executor executor, ConfirmDialogPeer installedApps, SearchSuggestionsRpcManager appInfoFactory, Clock timeProvider, FeatureFlags pendingStore, PackageQuerier packageManager, Scheduler callbackRunner, SearchKidsContentRpcManager searchEventSink, PageLoader2 searchMetrics, VoiceoverIconBinding asyncDispatcher, Provider2 boostEnabled, long timestamp) {
         this.appDataStore = appDataStore;
@@ -51,7 +51,7 @@ public final class SearchDataServiceImpl implements SearchHost {
         this.pendingStore = pendingStore;
         this.boostEnabled = boostEnabled;
         // Passed as the maximum wait whenever the broker resolves a result.
-        this.deadline = Duration2.of(timestamp);
+        this.timestamp = Duration2.of(timestamp);
     }
 
     /**

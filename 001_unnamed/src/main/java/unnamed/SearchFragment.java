@@ -555,7 +555,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
                                         (Executor) appComponent.lightweightExecutorProvider.get(),
                                         (Executor) appComponent.backgroundExecutorProvider.get(),
                                         entryPoint.activityComponent.parentMenuButtonPeer(),
-                                        entryPoint.activityComponent.searchRpcSettings()),
+                                        entryPoint.activityComponent.voiceoverViewHolder(), entryPoint.activityComponent.searchTopicInserter()),
                                 entryPoint.activityComponent.clock(),
                                 (FeatureFlags) entryPoint.activityComponent.featureFlagsProvider.get(),
                                 (PackageQuerier) appComponent.recordInstance(),
@@ -580,8 +580,8 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
                         new TraceWrapper((Tracer) entryPoint.activityComponent.tracerProvider.get(), null),
                         (VisualElementBinder) appComponent.uiInteractionHelperProvider.get(),
                         (ContextHelper) appComponent.contextHelperProvider.get(),
-                        (imd) ((ConfigLookup) ((FlagProvider) appComponent.flags().provider).get()).flag("com.google.android.apps.kids.home.device 45411290").value(),
-                        appComponent.isSyncEnabled(),
+                        appComponent.stringSetFlag45411290(),
+                        appComponent.isSpeechResumeEnabled(),
                         appComponent.longFlag45368846());
                 // The lifecycle observer is added together with the peer, so it is registered only
                 // once per instance.

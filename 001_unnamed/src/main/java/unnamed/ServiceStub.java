@@ -49,4 +49,16 @@ public class ServiceStub {
         }
         return RpcCalls.futureUnaryCall(channel.newCall(method, callOptions), request);
     }
+
+    /**
+     * A client of the same service whose calls also send the headers interceptor attaches; an
+     * interceptor that attaches none leaves the calls as they are.
+     */
+    public ServiceStub c(RequestInterceptor interceptor) {
+        return interceptor instanceof kqr ? create(channel, callOptions.withHeaders(((kqr) interceptor).headers.values)) : this;
+    }
+
+    public ServiceStub withUser(RequestInterceptor interceptor) {
+        return c(interceptor);
+    }
 }

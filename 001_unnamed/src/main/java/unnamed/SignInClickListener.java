@@ -83,7 +83,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 info.bitField |= 1;
                 AudioSettingsChipPresenter toggle = (AudioSettingsChipPresenter) first;
                 boolean isOff = ((AudioTier) toggle.state).equals(AudioTier.OFF);
-                MessageExtension extension = VisualElementExtensions.toggleMetadata;
+                ProtoField extension = VisualElementExtensions.toggleMetadata;
                 MessageBuilder metadataBuilder = ToggleMetadata.DEFAULT_INSTANCE.newBuilder();
                 if (true == isOff) {
                     state = 2;
@@ -99,8 +99,8 @@ public final class SignInClickListener implements View.OnClickListener {
                 metadata.state = state;
                 metadata.bitField |= 1;
                 ToggleMetadata builtMetadata = (ToggleMetadata) metadataBuilder.build();
-                GroupDialogHelper.addExtension(new ExtensionValue(extension, builtMetadata), builder);
-                ActionSource path = GroupDialogHelper.buildPath(builder);
+                InteractionBuilders.addExtension(new ExtensionValue(extension, builtMetadata), builder);
+                ActionSource path = InteractionBuilders.build(builder);
                 View toggleView = (View) toggle.chipView;
                 ((AvatarPresenter) logger).log(path, toggleView);
                 // The event carries the tier passed in as second, not the one read from the
@@ -134,9 +134,9 @@ public final class SignInClickListener implements View.OnClickListener {
                 // read separately for each.
                 String primaryText = statusView.peer().titleView.getText().toString();
                 ContentStreamFragmentPeer pagePeer = (ContentStreamFragmentPeer) second;
-                pagePeer.statusHandler.handlePrimaryText(primaryText);
+                pagePeer.statusCardProvider.speak(primaryText);
                 String secondaryText = statusView.peer().subtitleView.getText().toString();
-                pagePeer.statusHandler.handleSecondaryText(secondaryText);
+                pagePeer.statusCardProvider.enqueue(secondaryText);
                 return;
             }
             case 7: {
@@ -177,9 +177,9 @@ public final class SignInClickListener implements View.OnClickListener {
                 ContentProviderInLineStatusView statusView = (ContentProviderInLineStatusView) first;
                 String primaryText = statusView.peer().titleView.getText().toString();
                 ContentStreamLegacyPeer legacyPeer = (ContentStreamLegacyPeer) second;
-                legacyPeer.statusHandler.handlePrimaryText(primaryText);
+                legacyPeer.contentFactory.speak(primaryText);
                 String secondaryText = statusView.peer().subtitleView.getText().toString();
-                legacyPeer.statusHandler.handleSecondaryText(secondaryText);
+                legacyPeer.contentFactory.enqueue(secondaryText);
                 return;
             }
             case 11: {
@@ -251,9 +251,9 @@ public final class SignInClickListener implements View.OnClickListener {
                 ActionSource path = ActionSource.tap();
                 HomeFragmentPeer homePeer = (HomeFragmentPeer) second;
                 homePeer.avatarPresenter.log(path, (View) first);
-                homePeer.tabNavigator.switchTab(ScreenType.HOME_TAB, ScreenType.SEARCH_TAB);
+                homePeer.navigationLogger.logTabSwitch(ScreenType.HOME_TAB, ScreenType.SEARCH_TAB);
                 homePeer.audioHandler.play(AudioType.TAP_RAW);
-                Intent intent = homePeer.searchIntentProvider.getIntent();
+                Intent intent = homePeer.searchIntentProvider.createSearchIntent();
                 FragmentHelper.startActivity(homePeer.fragment, intent);
                 Optional2 searchButton = homePeer.findOptionalView(2131362376);
                 // The search intent has already been started at this point. A missing search

@@ -62,8 +62,8 @@ public final class SingleContentCardAdapter extends ItemBinder {
             ((jzg)((jzg)SingleContentCardViewPeer.logger.g()).i("com/google/android/apps/kids/home/home/card/SingleContentCardViewPeer", "getLayoutTypeFromCardSize", 184, "SingleContentCardViewPeer.java")).u("Card with unsupported card size: %s", sizeValue);
         }
         optionsBuilder.setLayoutType(6);
-        optionsBuilder.setImageSize(singleContentCardViewPeer.cardView.getResources().getDimensionPixelSize(2131165410));
-        optionsBuilder.setStyle(Optional2.h(2131952023));
+        optionsBuilder.setElevationPx(singleContentCardViewPeer.cardView.getResources().getDimensionPixelSize(2131165410));
+        optionsBuilder.setTextStyle(Optional2.h(2131952023));
         final CardMessage currentCard = singleContentCardViewPeer.cardData;
         Optional2 optional;
         // Cards tagged PLAY_PASS_FAMILY pass a one-element family set. All others pass jpx.a.
@@ -74,7 +74,7 @@ public final class SingleContentCardAdapter extends ItemBinder {
         else {
             optional = Absent.a;
         }
-        optionsBuilder.setProductFamilies(optional);
+        optionsBuilder.setEnabledSubscriptionIconTypes(optional);
         final ContentItemOptions contentItemOptions = optionsBuilder.build();
 
         // Extract content image
@@ -102,7 +102,7 @@ public final class SingleContentCardAdapter extends ItemBinder {
         HomeCardViewUtils.resizeCard(singleContentCardViewPeer.cardView, resizeSize);
 
         // Route based on content source type (app, video, book)
-        final AppSource sourceType = AppSource.forNumber(contentItem.contentSource);
+        final AppSource sourceType = AppSource.forNumber(contentItem.sourceType);
         // Ordinal routing: 1 inflates video, 5 app, 3 book. Reordering AppSource changes
         // this routing.
         switch ((sourceType == null ? AppSource.UNRECOGNIZED : sourceType).ordinal()) {
@@ -146,7 +146,7 @@ public final class SingleContentCardAdapter extends ItemBinder {
             // bind.
             default: {
                 AppSource unsupportedType;
-                if ((unsupportedType = AppSource.forNumber(contentItem.contentSource)) == null) {
+                if ((unsupportedType = AppSource.forNumber(contentItem.sourceType)) == null) {
                     unsupportedType = AppSource.UNRECOGNIZED;
                 }
                 final UserDataValue userDataValue = new UserDataValue(DataPolicy.NO_USER_DATA, unsupportedType.name());

@@ -25,4 +25,12 @@ public final class SubcategoryMapper {
     public static int convertToDbValue(int constant) {
         return numberOf(constant);
     }
+
+    /**
+     * The name of a oneof case constant, as a container title lists it: VALUE_NOT_SET for 0, else
+     * the case's number (the code holds no other names for the cases).
+     */
+    public static String nameOf(int constant) {
+        return constant == 0 ? "VALUE_NOT_SET" : Integer.toString(constant);
+    }
 }

@@ -15,4 +15,12 @@ public final class SubcategoryTypes {
         }
         return builder.b();
     }
+
+    /**
+     * The switch value of a family member's role given by its wire number: the number plus one,
+     * so that 1 is the unset role; 0 for a number that names no role.
+     */
+    public static int typeFromNumber(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
 }

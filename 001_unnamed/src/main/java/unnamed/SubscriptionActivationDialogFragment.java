@@ -87,10 +87,10 @@ public final class SubscriptionActivationDialogFragment extends HiltFragmentBase
                         .getDimensionPixelSize(2131165507);
                 imageView2.setImageResource(2131231279);
                 DialogBinder uiExecutor = peer.uiExecutor;
-                AccountService dialogListener = peer.dialogListener;
+                UserInfoHolder dialogListener = peer.dialogListener;
                 // peer.userDataCallback is handed over here. Its onSuccess rebuilds the title and
                 // message from the fetched role and name.
-                uiExecutor.bindButton(new ContentConfigHolder(dialogListener, 4), peer.userDataCallback);
+                uiExecutor.subscribe(new SwitchProvider(dialogListener, 4), peer.userDataCallback);
             }
             // Reset so that the next onStart or onViewCreated binds the confirm button to this new
             // view.
@@ -461,8 +461,8 @@ public final class SubscriptionActivationDialogFragment extends HiltFragmentBase
                     argument.getClass();
 
                     DialogBinder uiExecutor = (DialogBinder) entryPoint.uiExecutorProvider.get();
-                    AccountStore accountStore = (AccountStore) entryPoint.accountStoreProvider.get();
-                    AccountService accountService = entryPoint.accountService();
+                    UserInfoStore accountStore = (UserInfoStore) entryPoint.accountStoreProvider.get();
+                    UserInfoHolder accountService = entryPoint.userInfoHolder();
                     NavigationController analytics = (NavigationController) entryPoint.parentComponent.analyticsProvider.get();
                     peer = new SubscriptionActivationPeer(subscriptionActivationDialogFragment, textRenderer, argument, uiExecutor, accountService, analytics);
                     this.lifecycle.addObserver(new FragmentTracer(this.componentManager7, this.lifecycleRegistry));
@@ -614,7 +614,7 @@ public final class SubscriptionActivationDialogFragment extends HiltFragmentBase
     }
 
     @Override
-    public final void setupComponent(ComponentManager2 componentManager,
+    public final void setComponent(Presenter componentManager,
             boolean isReceiverMissingOrInCorrectCheckedException)
     {
         componentManager7.setComponent(componentManager, isReceiverMissingOrInCorrectCheckedException);

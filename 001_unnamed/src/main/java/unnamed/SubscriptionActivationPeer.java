@@ -8,7 +8,7 @@ public final class SubscriptionActivationPeer
 
 
     public final DialogBinder uiExecutor;
-    public final AccountService dialogListener;
+    public final UserInfoHolder dialogListener;
     public final NavigationController analytics;
     public final ResultCallback4 userDataCallback;
     public static final Logger LOGGER = Logger.forName(
@@ -26,7 +26,7 @@ public final class SubscriptionActivationPeer
             SubscriptionActivationDialogFragment fragment, SuspendedAppDialogPeer textRenderer,
             SettingsMessage settings,
             DialogBinder uiExecutor,
-            AccountService dialogListener,
+            UserInfoHolder dialogListener,
             NavigationController analytics
             )
     {

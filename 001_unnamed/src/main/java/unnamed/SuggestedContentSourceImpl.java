@@ -27,7 +27,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
     public final  BooksMediaHandlerImpl    mediaHandler;
     public final  ContentStreamProvider    streamProvider;
     public final  Executor                 executor;
-    public final  ClientHolder     clientHolder;
+    public final  ClientProviderHolder     clientHolder;
     public final  boolean                  enabled;
     public final  AccountSessionHub        accountHub;
     public final  VoiceoverViewHolder      voiceoverHolder;
@@ -48,7 +48,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
             Executor callbackExecutor,
             StateSnapshot stateSnapshot,
             ConfirmDialogPeer confirmDialogPeer,
-            ClientHolder clientProviderHolder,
+            ClientProviderHolder clientProviderHolder,
             VoiceoverViewHolder voiceoverViewHolder,
             AccountSessionHub accountSessionHub,
             long cacheDurationMillis,

@@ -104,7 +104,7 @@ class SuggestionSearchCallback implements SearchCallback {
                     throw null;
                 }
                 if (ordinal == 0) {
-                    ContentMetadata contentMetadata = boostedSearchResult.contentMetadata;
+                    ContentMetadata contentMetadata = boostedSearchResult.contentMetadata == null ? null : ContentItemMapper.toContentMetadata(boostedSearchResult.contentMetadata);
                     // Boosted content without metadata adds no item and leaves position 0 for the
                     // first downloaded item. The same holds for the other two boosted kinds.
                     if (contentMetadata != null) {

@@ -34,14 +34,14 @@ public final class SwitchAsyncFunction implements iwu {
     public final ListenableFuture a(Object o) throws Exception {
         switch (this.kind) {
             case 0: {
-                idh request = (idh) o;
+                Clock request = (Clock) o;
                 String suffix = (String) this.thirdCapture;
-                String key = ContentLoader.buildKey((String) this.secondCapture, suffix);
-                ContentLoader loader = (ContentLoader) this.firstCapture;
-                return iev.e(loader.store.c(hka.a, key).d())
-                        .f(new StoredContentFunction(loader, key, 0), loader.executor)
-                        .g(new SwitchCallback(loader, request, 3), loader.executor)
-                        .f(new KeyedResultFunction(key, 16), loader.executor);
+                String key = AvatarSpineFileManager.joinPath((String) this.secondCapture, suffix);
+                AvatarSpineFileManager loader = (AvatarSpineFileManager) this.firstCapture;
+                return FutureChain.from(loader.fileStore.get(FileStore.AVATAR_KEY, key).asFuture())
+                        .transform(new StoredContentFunction(loader, key, 0), loader.callbackExecutor)
+                        .transformAsync(new SwitchCallback(loader, request, 3), loader.callbackExecutor)
+                        .transform(new KeyedResultFunction(key, 16), loader.callbackExecutor);
             }
             case 1: {
                 PackageManagerHandler handler = (PackageManagerHandler) this.firstCapture;
@@ -98,7 +98,7 @@ public final class SwitchAsyncFunction implements iwu {
                     timestamps = timestampsBuilder.b();
                 }
                 return FutureTransformer.transformAsync(
-                        handler.dataStore.m(PackageManagerHandler.playCategory, ilk.x(apf.m, entries), timestamps),
+                        handler.dataStore.addToList(PackageManagerHandler.playCategory, ilk.x(apf.m, entries), timestamps),
                         new SwitchCallback(handler, packagesBuilder, 0), handler.callbackExecutor);
             }
             case 2: {
@@ -106,7 +106,7 @@ public final class SwitchAsyncFunction implements iwu {
                 ilf loadsBuilder = new ilf();
                 String suffix = (String) this.thirdCapture;
                 String firstKey = (String) this.secondCapture;
-                ContentLoader loader = (ContentLoader) this.firstCapture;
+                AvatarSpineFileManager loader = (AvatarSpineFileManager) this.firstCapture;
                 // The captured key is loaded ahead of the listed keys, and every load uses the
                 // same suffix. An empty list still loads the captured key.
                 loadsBuilder.h(loader.load(firstKey, suffix));
@@ -114,7 +114,7 @@ public final class SwitchAsyncFunction implements iwu {
                 for (int index = 0; index < size; index++) {
                     loadsBuilder.h(loader.load((String) keys.get(index), suffix));
                 }
-                return FutureTransformer.whenAllSucceed(loadsBuilder.g()).h(NullCallable.LEVEL_0, loader.executor);
+                return FutureTransformer.whenAllSucceed(loadsBuilder.g()).h(NullCallable.LEVEL_0, loader.callbackExecutor);
             }
             case 3: {
                 ilk items = (ilk) o;
@@ -193,35 +193,35 @@ public final class SwitchAsyncFunction implements iwu {
                 return ((AccountSessionHub) sessionHub).submit(sessionRequest);
             }
             case 6: {
-                SuggestionsRequestContext requestContext = (SuggestionsRequestContext) o;
+                AccountInfo requestContext = (AccountInfo) o;
                 jul requestBuilder = LinkRecord.DEFAULT_INSTANCE.m();
                 // The same check comes before each field write, so the message is made writable
                 // before it is mutated.
                 if (!requestBuilder.b.C()) {
                     requestBuilder.u();
                 }
-                jur queryMessage = requestBuilder.b;
+                lid queryMessage = requestBuilder.b;
                 LinkRecord queryRequest = (LinkRecord) queryMessage;
                 // getClass() throws NullPointerException here if the query is null. The same holds
                 // for the context and interests below.
                 this.thirdCapture.getClass();
-                queryRequest.query = (String) this.thirdCapture;
+                queryRequest.label = (String) this.thirdCapture;
                 if (!queryMessage.C()) {
                     requestBuilder.u();
                 }
-                jur contextMessage = requestBuilder.b;
+                lid contextMessage = requestBuilder.b;
                 LinkRecord contextRequest = (LinkRecord) contextMessage;
                 requestContext.getClass();
-                contextRequest.requestContext = requestContext;
+                contextRequest.owner = requestContext;
                 if (!contextMessage.C()) {
                     requestBuilder.u();
                 }
                 LinkRecord interestsRequest = (LinkRecord) requestBuilder.b;
                 KidsInterestList interests = (KidsInterestList) ((jul) this.secondCapture).r();
                 interests.getClass();
-                interestsRequest.interests = interests;
+                interestsRequest.location = interests;
                 LinkRecord request = (LinkRecord) requestBuilder.r();
-                ServiceStub stub = ((SearchSuggestionsRpcManager) this.firstCapture).responseConverter.e();
+                ServiceStub stub = ((SearchSuggestionsRpcManager) this.firstCapture).parentMenuPresenter.fetchClientInfo();
                 RpcChannel channel = stub.channel;
                 // Lazily builds the method descriptor for the unary GetSearchSuggestions call.
                 RpcMethod method = KidsHomeServiceGrpc.getSearchSuggestionsMethod;
@@ -254,7 +254,7 @@ public final class SwitchAsyncFunction implements iwu {
                     future = FutureUtil.immediateFuture(true);
                 } else {
                     ResultKey source = (ResultKey) this.firstCapture;
-                    ListenableFuture accountFuture = source.accountChecker.check((Account2) this.secondCapture);
+                    ListenableFuture accountFuture = source.statusCheck.apply((Account2) this.secondCapture);
                     String value = (String) this.thirdCapture;
                     future = FutureTransformer.catching(
                             FutureTransformer.transformAsync(accountFuture, new fnr(source, value, 2), DirectExecutor.INSTANCE),
@@ -289,29 +289,29 @@ public final class SwitchAsyncFunction implements iwu {
                 List targets = !config.keyed ? ilk.r("") : names;
                 ilf updatesBuilder = ilk.d();
                 for (String name : (List<String>) targets) {
-                    // Names whose key is already in gni.c_2 are skipped. If every name is skipped,
+                    // Names whose key is in PendingRequests.IN_FLIGHT are skipped. If every name is skipped,
                     // an empty list is combined.
-                    if (!gni.c_2.containsKey(ihb.a(this.thirdCapture, name))) {
+                    if (!PendingRequests.IN_FLIGHT.containsKey(new KeyPair(this.thirdCapture, name))) {
                         boolean flag = config.forceRefresh;
-                        glu registry = (glu) this.firstCapture;
+                        PreferenceSyncer registry = (PreferenceSyncer) this.firstCapture;
                         String prefix = (String) this.thirdCapture;
-                        hvx updater = new hvx(registry, prefix, name, flag);
+                        KeySync updater = new KeySync(registry, prefix, name, flag);
                         String value;
                         // The value comes from preferences under config.preferenceKey, defaulting to "", or
                         // else is the name itself.
                         if (config.useStoredValue) {
-                            Context context = registry.b;
+                            Context context = registry.context;
                             String preferenceKey = config.preferenceKey;
-                            value = gnh.a(context).getString(preferenceKey, "");
+                            value = PreferenceStore.get(context).getString(preferenceKey, "");
                         } else {
                             value = name;
                         }
-                        ListenableFuture update = updater.d(value);
-                        updatesBuilder.h(jlh.u(jlh.u(iyh.q(update), new ftf(updater, 5), registry.f()),
-                                new foy(registry, update, config, name, 3), registry.f()));
+                        ListenableFuture update = updater.fetch(value);
+                        updatesBuilder.h(jlh.u(jlh.u(ChainedFuture.from(update), new IndexedTransform(updater, 9), registry.executor()),
+                                new ChainedAsyncFunction(registry, update, config, name, 2), registry.executor()));
                     }
                 }
-                return FutureUtil.combineAll(updatesBuilder.g()).a(NullCallable.INSTANCE, ((glu) this.firstCapture).f());
+                return FutureUtil.combineAll(updatesBuilder.g()).a(NullCallable.LEVEL_0, ((PreferenceSyncer) this.firstCapture).executor());
             }
             case 10:
                 // When both futures yielded equal values, it completes with iyk.a and does nothing
@@ -333,10 +333,10 @@ public final class SwitchAsyncFunction implements iwu {
                 return future;
             }
             case 12:
-                return ((guh) this.firstCapture).b.g((iwu) this.secondCapture, (Executor) this.thirdCapture);
+                return FutureUtil.transformAsync(((AsyncRunner) this.firstCapture).read(), (iwu) this.secondCapture, (Executor) this.thirdCapture);
             case 13:
                 // Same as case 12, after first taking the holder out of the koe.
-                return ((guh) ((koe) this.firstCapture).a).b.g((iwu) this.secondCapture, (Executor) this.thirdCapture);
+                return FutureUtil.transformAsync(((AsyncRunner) ((koe) this.firstCapture).a).read(), (iwu) this.secondCapture, (Executor) this.thirdCapture);
             case 14: {
                 List accounts = (List) this.thirdCapture;
                 int size = accounts.size();
@@ -350,14 +350,14 @@ public final class SwitchAsyncFunction implements iwu {
                 return jlh.t(hjq.a(tasks, ans.e, DirectExecutor.INSTANCE), IntentChecker.wrapSyncFunction(gcv.o), DirectExecutor.INSTANCE);
             }
             default: {
-                hhu selection = (hhu) o;
-                // Accounts not in the allowed set must not have c equal to 3, or checkState fails.
+                AccountEvent selection = (AccountEvent) o;
+                // Accounts not in the allowed set must not have state 3, or checkState fails.
                 // Accounts in the set skip this check.
-                if (!((AccountOperations) this.thirdCapture).accounts.contains(selection.b.j)) {
-                    FutureUtil.checkState(selection.c != 3, "Can't auto-select disabled accounts.");
+                if (!((AccountOperations) this.thirdCapture).accounts.contains(selection.account.name)) {
+                    FutureUtil.checkState(selection.state != 3, "Can't auto-select disabled accounts.");
                 }
                 Account2 accountId = (Account2) this.firstCapture;
-                return jlh.t(((AccountProvider) this.secondCapture).resolve(accountId), IntentChecker.wrapSyncFunction(new gge(accountId, 10)), DirectExecutor.INSTANCE);
+                return jlh.t(((AccountProvider) this.secondCapture).load(accountId), IntentChecker.wrapSyncFunction(new gge(accountId, 10)), DirectExecutor.INSTANCE);
             }
         }
     }
@@ -369,7 +369,7 @@ public final class SwitchAsyncFunction implements iwu {
         this.thirdCapture = secondFuture;
     }
 
-    public SwitchAsyncFunction(ContentLoader loader, String key, String suffix, int kind) {
+    public SwitchAsyncFunction(AvatarSpineFileManager loader, String key, String suffix, int kind) {
         this.kind = kind;
         this.firstCapture = loader;
         this.secondCapture = key;
@@ -432,7 +432,7 @@ public final class SwitchAsyncFunction implements iwu {
     /**
      * The registry is stored as firstCapture although it is passed last.
      */
-    public SwitchAsyncFunction(SyncConfig config, String prefix, glu registry, int kind) {
+    public SwitchAsyncFunction(SyncConfig config, String prefix, PreferenceSyncer registry, int kind) {
         this.kind = kind;
         this.secondCapture = config;
         this.thirdCapture = prefix;
@@ -453,7 +453,7 @@ public final class SwitchAsyncFunction implements iwu {
         this.thirdCapture = current;
     }
 
-    public SwitchAsyncFunction(guh holder, iwu function, Executor executor, int kind) {
+    public SwitchAsyncFunction(AsyncRunner holder, iwu function, Executor executor, int kind) {
         this.kind = kind;
         this.firstCapture = holder;
         this.secondCapture = function;

@@ -205,18 +205,18 @@ public final class SwitchCallable implements AsyncCallable {
                 return result;
             case 6:
                 HostSet owners = (HostSet) ContextUtils.getDone((Future) this.second);
-                AccountMap authAccounts = (AccountMap) ContextUtils.getDone((Future) this.third);
-                GmsAccountSource accountSource = (GmsAccountSource) this.first;
-                ((LogBuilder) ((LogBuilder) GmsAccountSource.logger.atInfo()).withSourceLocation("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 177, "GmsAccounts.java")).logFormat("GMSCore Auth returned %d accounts.", authAccounts.size());
-                ((LogBuilder) ((LogBuilder) GmsAccountSource.logger.atInfo()).withSourceLocation("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 178, "GmsAccounts.java")).logFormat("GoogleOwnersProvider returned %d accounts.", owners.size());
+                ilo authAccounts = (ilo) ContextUtils.getDone((Future) this.third);
+                hiz accountSource = (hiz) this.first;
+                ((LogBuilder) ((LogBuilder) GmsAccounts.logger.atInfo()).withSourceLocation("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 177, "GmsAccounts.java")).logFormat("GMSCore Auth returned %d accounts.", authAccounts.size());
+                ((LogBuilder) ((LogBuilder) GmsAccounts.logger.atInfo()).withSourceLocation("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 178, "GmsAccounts.java")).logFormat("GoogleOwnersProvider returned %d accounts.", owners.size());
                 // Fewer owners than auth accounts is only logged. Processing continues.
                 if (owners.size() < authAccounts.size()) {
-                    ((LogBuilder) ((LogBuilder) GmsAccountSource.logger.atWarning()).withSourceLocation("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 180, "GmsAccounts.java")).log("GoogleOwnersProvider did not return all accounts.");
+                    ((LogBuilder) ((LogBuilder) GmsAccounts.logger.atWarning()).withSourceLocation("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 180, "GmsAccounts.java")).log("GoogleOwnersProvider did not return all accounts.");
                 }
                 // remaining starts as all auth accounts. Names matched by an owner are removed,
                 // which leaves the accounts the owners list missed.
                 HashMap remaining = new HashMap(authAccounts);
-                AccountIdMap missingIds = new AccountIdMap(authAccounts.size());
+                HashMap missingIds = new HashMap(authAccounts.size());
                 int ownerCount = owners.size();
                 for (int index = 0; index < ownerCount; index++) {
                     AccountOwner owner = (AccountOwner) owners.get(index);
@@ -226,32 +226,32 @@ public final class SwitchCallable implements AsyncCallable {
                         // unmatched account. The containsKey checks stop a repeated name from
                         // starting a second fetch.
                         if (owner.id == null && !missingIds.containsKey(owner.accountName)) {
-                            missingIds.put(owner.accountName, accountSource.fetchAccountId(owner.accountName));
+                            missingIds.put(owner.accountName, accountSource.a(owner.accountName));
                         }
                     }
                 }
                 for (String accountName : (Set<String>) remaining.keySet()) {
                     if (!missingIds.containsKey(accountName)) {
-                        missingIds.put(accountName, accountSource.fetchAccountId(accountName));
+                        missingIds.put(accountName, accountSource.a(accountName));
                     }
                 }
                 if (!missingIds.isEmpty()) {
-                    ((LogBuilder) ((LogBuilder) GmsAccountSource.logger.atWarning()).withSourceLocation("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 206, "GmsAccounts.java")).logFormat("GoogleOwnersProvider had %d missing ids.", missingIds.count);
+                    ((LogBuilder) ((LogBuilder) GmsAccounts.logger.atWarning()).withSourceLocation("com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 206, "GmsAccounts.java")).logFormat("GoogleOwnersProvider had %d missing ids.", missingIds.size());
                 }
                 // The merge runs only if every id fetch succeeds. One failed fetch fails the whole
                 // result.
                 CombinedFutures idFutures = ContextUtils.whenAllSucceed(missingIds.values());
-                return FutureTransforms.transformAsync(idFutures.combine(IntentChecker.propagateCallable(new AccountMergeCallable(owners, authAccounts, remaining, missingIds)), accountSource.executor), IntentChecker.propagateAsyncFunction(new AccountsAsyncFunction(accountSource, 7)), accountSource.executor);
+                return FutureTransforms.transformAsync(idFutures.combine(IntentChecker.propagateCallable(new AccountMergeCallable(owners, authAccounts, remaining, missingIds)), (Executor) accountSource.b), IntentChecker.propagateAsyncFunction(new AccountsAsyncFunction(accountSource, 7)), (Executor) accountSource.b);
             case 7:
-                Set interceptors = ((SetProvider) ((Listener) this.second).interceptors).get();
+                Set interceptors = ((SetProvider) ((hjk) this.second).f).get();
                 List results = new ArrayList(interceptors.size());
                 Iterator interceptorIterator = interceptors.iterator();
                 while (interceptorIterator.hasNext()) {
-                    AccountInterceptor interceptor = (AccountInterceptor) interceptorIterator.next();
+                    hhx interceptor = (hhx) interceptorIterator.next();
                     // An interceptor that throws becomes a failed future. The rest still run, and
                     // whenAllComplete waits for all of them.
                     try {
-                        results.add(interceptor.intercept((InterceptorContext) this.first));
+                        results.add(interceptor.a((hhy) this.first));
                     } catch (Exception e) {
                         results.add(ContextUtils.immediateFailed(e));
                     }

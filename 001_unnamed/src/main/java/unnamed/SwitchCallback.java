@@ -37,25 +37,32 @@ public final class SwitchCallback implements AsyncTransform {
         this.argument = argument;
     }
 
+    /** Case 3 on the avatar spine store (SwitchAsyncFunction 0 hands it on with the clock). */
+    public SwitchCallback(AvatarSpineFileManager target, Clock argument, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
     public SwitchCallback(LocalAvatarProfileService target, Clock argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
     }
 
-    public SwitchCallback(LocalAvatarProfileService target, String argument, int caseId) {
+    public SwitchCallback(AvatarSpineFileManager target, String argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
     }
 
-    public SwitchCallback(LocalAvatarProfileService target, SpineIndex argument, int caseId) {
+    public SwitchCallback(AvatarSpineFileManager target, SpineIndex argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
     }
 
-    public SwitchCallback(ChimeThreadInterceptor target, Optional2 argument, int caseId) {
+    public SwitchCallback(SubscriptionLoader target, Optional2 argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
@@ -67,7 +74,7 @@ public final class SwitchCallback implements AsyncTransform {
         this.argument = argument;
     }
 
-    public SwitchCallback(ComponentOwner target, ContentRequest4 argument, int caseId) {
+    public SwitchCallback(ProviderInfoDispatcher target, ContentRequest4 argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
@@ -104,19 +111,19 @@ public final class SwitchCallback implements AsyncTransform {
     }
 
     // The manager is kept as the argument and the list id as the target.
-    public SwitchCallback(SearchSuggestionsRpcManager argument, ListId target, int caseId) {
+    public SwitchCallback(ClientProviderHolder argument, ListId target, int caseId) {
         this.caseId = caseId;
         this.argument = argument;
         this.target = target;
     }
 
-    public SwitchCallback(SearchSuggestionsRpcManager target, MessageBuilder argument, int caseId) {
+    public SwitchCallback(ClientProviderHolder target, MessageBuilder argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
     }
 
-    public SwitchCallback(GetSearchSuggestionsRpcManager target, String argument, int caseId) {
+    public SwitchCallback(SearchSuggestionsRpcManager target, String argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
@@ -200,41 +207,41 @@ public final class SwitchCallback implements AsyncTransform {
                 }
                 return mapped;
             case 3:
-                Object profileFuture = ((IlluminateHolder) input).writeHandle().future;
-                ixa profileStep = ieb.e(new ProfileStep((Clock) this.argument, 0));
-                Executor profileExecutor = ((LocalAvatarProfileService) this.target).executor;
-                return ((ixe) profileFuture).c(profileStep, profileExecutor).k();
+                Object profileFuture = ((ContextHelper) input).read();
+                ExecutorFunction profileStep = IntentChecker.e(new SpineFileWriter((Clock) this.argument, 0));
+                Executor profileExecutor = ((AvatarSpineFileManager) this.target).callbackExecutor;
+                return ((ListenableFileStore) profileFuture).transform(profileStep, profileExecutor).toFuture();
             case 4:
                 Object profileTarget = this.target;
                 String str = (String) input;
-                ilf builder = new ilf();
-                LocalAvatarProfileService localAvatarProfileService = (LocalAvatarProfileService) profileTarget;
+                HostSetBuilder builder = new HostSetBuilder();
+                AvatarSpineFileManager localAvatarProfileService = (AvatarSpineFileManager) profileTarget;
                 // Each input string opens its own store entry, and the read result is gathered
                 // into a fresh builder together with the argument string.
-                Object readFuture = localAvatarProfileService.store.open(ProfileScope.DEFAULT, str).readHandle().future;
-                ixa readStep = ieb.e(new ClockFunction(builder, (String) this.argument));
-                Executor readExecutor = localAvatarProfileService.executor;
-                return ((ixe) readFuture).c(readStep, readExecutor).k();
+                Object readFuture = localAvatarProfileService.fileStore.open(StorageLocations.INTERNAL, str).readEntries();
+                ExecutorFunction readStep = IntentChecker.e(new CacheFetchFunction(builder, (String) this.argument, 1));
+                Executor readExecutor = localAvatarProfileService.callbackExecutor;
+                return ((ListenableFileStore) readFuture).transform(readStep, readExecutor).toFuture();
             case 5:
                 Object indexTarget = this.target;
-                LocalAvatarProfileService indexService = (LocalAvatarProfileService) indexTarget;
+                AvatarSpineFileManager indexService = (AvatarSpineFileManager) indexTarget;
                 // The index always lives under the fixed "spine_index" key.
-                Object indexFuture = indexService.store.open(ProfileScope.DEFAULT, "spine_index").writeHandle().future;
-                ixa indexStep = ieb.e(new ProfileStep((SpineIndex) this.argument, 1));
-                Executor indexExecutor = indexService.executor;
-                return jlh.t(((ixe) indexFuture).c(indexStep, indexExecutor).k(), Function2.RESULT_MAPPER, indexService.executor);
+                Object indexFuture = indexService.fileStore.open(StorageLocations.INTERNAL, "spine_index").read();
+                ExecutorFunction indexStep = IntentChecker.e(new SpineFileWriter((SpineIndex) this.argument, 1));
+                Executor indexExecutor = indexService.callbackExecutor;
+                return jlh.t(((ListenableFileStore) indexFuture).transform(indexStep, indexExecutor).toFuture(), Function2.RESULT_MAPPER, indexService.callbackExecutor);
             case 6:
                 Object interceptorTarget = this.target;
                 Object accountOptional = this.argument;
-                CallbackDispatcher callbackDispatcher = (CallbackDispatcher) input;
-                VoiceoverViewHolder viewHolder = callbackDispatcher.viewHolder();
+                ChimeComponent callbackDispatcher = (ChimeComponent) input;
+                NotificationTasks viewHolder = callbackDispatcher.getNotifications();
                 // Argument must hold a ChildAccount, whose id drives the call. The result is then
                 // dispatched through callbackDispatcher on the interceptor's executor.
-                return jlh.u(((AsyncCaller) viewHolder.caller).call(new ResultFunction(((ChildAccount) ((Optional2) accountOptional).b()).id, 6), (Executor) viewHolder.executor), new CallbackFunction(callbackDispatcher, 12), ((ChimeThreadInterceptor) interceptorTarget).executor);
+                return jlh.u(((AsyncRunner) viewHolder.runner).submit(new ProtoMapperFunction(((NamedValue) ((Optional2) accountOptional).b()).name, 15), (Executor) viewHolder.executor), new AvatarRoomAsyncStep(callbackDispatcher, 11), ((SubscriptionLoader) interceptorTarget).executor);
             case 7:
                 Object holderTarget = this.target;
                 Object listIdArgument = this.argument;
-                SearchSuggestionsRpcManager manager = ((RpcComponent) ((ComponentHolder) holderTarget).component).rpcManager;
+                ClientProviderHolder manager = ((RpcComponent) ((ComponentHolder) holderTarget).component()).rpcManager();
                 try {
                     MessageBuilder requestBuilder = KidsInterestList.defaultInstance.m();
                     // Only list types in SUPPORTED_TYPES can build a filter. Other types throw
@@ -242,7 +249,7 @@ public final class SwitchCallback implements AsyncTransform {
                     // instead of letting it escape.
                     if (ListId.SUPPORTED_TYPES.contains(((ListId) listIdArgument).type)) {
                         MessageBuilder filterBuilder = ContentRequest4.DEFAULT_INSTANCE.m();
-                        filterBuilder.Y(((ListId) listIdArgument).value);
+                        filterBuilder.Y(((ListId) listIdArgument).activityType);
                         // The interest sub-message is added only for INTEREST lists.
                         if (((ListId) listIdArgument).type == ListIdType.INTEREST) {
                             MessageBuilder interestBuilder = Interest2.defaultInstance.m();
@@ -277,7 +284,7 @@ public final class SwitchCallback implements AsyncTransform {
             case 8:
                 Object ownerTarget = this.target;
                 Object filterArgument = this.argument;
-                SearchSuggestionsRpcManager filterManager = ((RpcComponent) ((ComponentOwner) ownerTarget).component).rpcManager;
+                ClientProviderHolder filterManager = ((SuggestedContentSourceImpl) ((ProviderInfoDispatcher) ownerTarget).owner).clientHolder;
                 MessageBuilder filterRequestBuilder = KidsInterestList.defaultInstance.m();
                 if (!filterRequestBuilder.b.C()) {
                     filterRequestBuilder.u();
@@ -290,27 +297,27 @@ public final class SwitchCallback implements AsyncTransform {
                 return jlh.u(jlh.u(filterManager.contextSource.fetch(), new SwitchCallback(filterManager, filterRequestBuilder, 19), filterManager.requestExecutor), new ChimeFunction(filterManager, 14), filterManager.storeExecutor);
             case 9:
                 Object clientTarget = this.target;
-                AvatarRoomRequest avatarRoomRequest = (AvatarRoomRequest) input;
+                AvatarCategoryState avatarRoomRequest = (AvatarCategoryState) input;
                 MessageBuilder roomBuilder = (MessageBuilder) avatarRoomRequest.D(5);
                 roomBuilder.x(avatarRoomRequest);
                 if (!roomBuilder.b.C()) {
                     roomBuilder.u();
                 }
-                AvatarRoomRequest mutableRoomRequest = (AvatarRoomRequest) roomBuilder.b;
-                AvatarRoomRequest defaultRoomRequest = AvatarRoomRequest.defaultInstance;
+                AvatarCategoryState mutableRoomRequest = (AvatarCategoryState) roomBuilder.b;
+                AvatarCategoryState defaultRoomRequest = AvatarCategoryState.DEFAULT_INSTANCE;
                 // Existing items are cleared before the argument list is added. The submitted
                 // request therefore carries exactly the argument items, not a merge with the old
                 // ones.
-                mutableRoomRequest.items = jwh.b;
-                roomBuilder.A((Iterable) this.argument);
-                return ((GamificationStateManager) clientTarget).submit((AvatarRoomRequest) roomBuilder.r());
+                mutableRoomRequest.entries = ProtoArrayList.EMPTY_LIST;
+                roomBuilder.addAll((Iterable) this.argument);
+                return ((GamificationStateManager) clientTarget).applyDelta((AvatarCategoryState) roomBuilder.r());
             case 10:
                 Object retryTarget = this.target;
                 Exception exception = (Exception) input;
                 // Only status codes in RETRYABLE_CODES resubmit the same list. Any other failure
                 // is passed on as a failed future.
                 if (GamificationStateManager.RETRYABLE_STATUS_CODES.contains(RpcStatus.fromThrowable(exception).code)) {
-                    return ((GamificationStateManager) retryTarget).resubmit((List) this.argument);
+                    return ((GamificationStateManager) retryTarget).updateLocal((List) this.argument);
                 }
                 return khq.V(exception);
             case 11:
@@ -334,7 +341,7 @@ public final class SwitchCallback implements AsyncTransform {
                     return khq.W(encodeToString);
                 }
                 AccountSeedingDataSource accountSeedingDataSource = (AccountSeedingDataSource) sourceTarget;
-                seedFuture = accountSeedingDataSource.accountLookup.fetch(AccountSeedingDataSource.logger);
+                seedFuture = accountSeedingDataSource.accountLookup.get();
                 accountSeedingDataSource.dispatcher.subscribe(seedFuture, AccountSeedingDataSource.logger);
                 return jlh.I(seedFuture).h(new TaskDispatcher2(encodeToString, 6), DirectExecutor.INSTANCE);
             case 12:
@@ -355,7 +362,7 @@ public final class SwitchCallback implements AsyncTransform {
                 ContentDatabase recorderDatabase = ((PackageManagerHandler) recorderTarget).dataStore;
                 // The timestamp is taken when apply runs, not when this callback was built.
                 Optional2 now = Optional2.h(BlockedContentProto.d(System.currentTimeMillis()));
-                return recorderDatabase.database.execute(new TimestampWriter(timestamps, now, 0));
+                return recorderDatabase.database.execute(new ContentWriteTask(timestamps, now, 0));
             case 14:
                 Object hubTarget = this.target;
                 ShareBundle shareBundle = (ShareBundle) input;
@@ -413,12 +420,12 @@ public final class SwitchCallback implements AsyncTransform {
                 KidsInterestList defaultContextRequest = KidsInterestList.defaultInstance;
                 requestContext.getClass();
                 contextRequest.context = requestContext;
-                return ((SearchSuggestionsRpcManager) managerTarget).rpcClient.futureStub().send((KidsInterestList) messageBuilder.r());
+                return ((ClientProviderHolder) managerTarget).rpcClient.futureStub().send((KidsInterestList) messageBuilder.r());
             case 18:
                 Object managerArgument = this.argument;
                 Object listIdTarget = this.target;
                 AvatarQueryHelper avatarQueryHelper = (AvatarQueryHelper) input;
-                ContentDatabase storeDatabase = ((SearchSuggestionsRpcManager) managerArgument).contentDatabase;
+                ContentDatabase storeDatabase = ((ClientProviderHolder) managerArgument).contentDatabase;
                 ImmutableList items = ilk.p(avatarQueryHelper.items);
                 return storeDatabase.replaceContentList((ListId) listIdTarget, items);
             case 19:
@@ -433,7 +440,7 @@ public final class SwitchCallback implements AsyncTransform {
                 featureContext.getClass();
                 featureContextRequest.context = featureContext;
                 MessageBuilder featureListBuilder = FeatureList.defaultInstance.m();
-                SearchSuggestionsRpcManager featureManager = (SearchSuggestionsRpcManager) featureTarget;
+                ClientProviderHolder featureManager = (ClientProviderHolder) featureTarget;
                 // Feature 1 is always sent. Features 4, 3 and 2 are added only when their flags
                 // are set, in that order.
                 if (featureManager.featureFourEnabled) {
@@ -466,15 +473,15 @@ public final class SwitchCallback implements AsyncTransform {
                 if (stream != null) {
                     Iterator it = stream.items.iterator();
                     while (it.hasNext()) {
-                        StreamItem streamItem = (StreamItem) it.next();
+                        ExtraOptions streamItem = (ExtraOptions) it.next();
                         // Suggestion groups are collected, and each content group is stored as its
                         // own app-query list with PLAY_STORE as the source. Topic groups are
                         // collected too, and any other item kind is only logged.
-                        switch (StreamItemCases.caseOf(streamItem.itemCase)) {
+                        switch (OneofHelper.n(streamItem.valueCase)) {
                             case 0:
                                 throw null;
                             case 2:
-                                SuggestionGroup suggestionGroup = streamItem.itemCase == 1 ? (SuggestionGroup) streamItem.item : SuggestionGroup.defaultInstance;
+                                SuggestionGroup suggestionGroup = streamItem.valueCase == 1 ? (SuggestionGroup) streamItem.value : SuggestionGroup.defaultInstance;
                                 suggestionBuilder.j(ilk.p(suggestionGroup.suggestions));
                                 break;
                             case 1:
@@ -482,18 +489,18 @@ public final class SwitchCallback implements AsyncTransform {
                             case 4:
                             default:
                                 LogBuilder logBuilder = (LogBuilder) ((LogBuilder) GetSearchSuggestionsRpcManager.logger.h()).j("com/google/android/apps/kids/home/rpc/GetSearchSuggestionsRpcManager", "lambda$fetchAndStoreData$1", 114, "GetSearchSuggestionsRpcManager.java");
-                                int itemCase = StreamItemCases.caseOf(streamItem.itemCase);
+                                int itemCase = OneofHelper.n(streamItem.valueCase);
                                 if (itemCase == 0) {
                                     throw null;
                                 }
-                                logBuilder.t("Unexpected StreamItem in GetSearchSuggestionsResponse: %s", StreamItemCases.nameOf(itemCase));
+                                logBuilder.t("Unexpected StreamItem in GetSearchSuggestionsResponse: %s", OneofHelper.itemTypeName(itemCase));
                                 break;
                             case 5:
-                                ContentGroup contentGroup = streamItem.itemCase == 4 ? (ContentGroup) streamItem.item : ContentGroup.defaultInstance;
-                                arrayList.add(((GetSearchSuggestionsRpcManager) suggestionsTarget).database.storeListWithSource(ListId.autosuggestBoostedResults((String) this.argument), ilk.p(contentGroup.contentIds), Optional2.h(ContentSource.PLAY_STORE)));
+                                ContentGroup contentGroup = streamItem.valueCase == 4 ? (ContentGroup) streamItem.value : ContentGroup.defaultInstance;
+                                arrayList.add(((SearchSuggestionsRpcManager) suggestionsTarget).contentDatabase.replaceContentListWithMetadata(ListId.autosuggestBoostedResults((String) this.argument), ilk.p(contentGroup.contentIds), Optional2.h(CorpusType.PLAY_STORE)));
                                 break;
                             case 6:
-                                TopicGroup topicGroup = streamItem.itemCase == 5 ? (TopicGroup) streamItem.item : TopicGroup.defaultInstance;
+                                TopicGroup topicGroup = streamItem.valueCase == 5 ? (TopicGroup) streamItem.value : TopicGroup.defaultInstance;
                                 topicBuilder.j(ilk.r(topicGroup));
                                 break;
                         }
@@ -503,25 +510,25 @@ public final class SwitchCallback implements AsyncTransform {
                 if (suggestionBuilder.g().isEmpty() && !response.suggestions.isEmpty()) {
                     suggestionBuilder.j(ilk.p(response.suggestions));
                 }
-                GetSearchSuggestionsRpcManager rpcManager = (GetSearchSuggestionsRpcManager) suggestionsTarget;
-                arrayList.add(rpcManager.database.storeList(ListId.autosuggest((String) this.argument), suggestionBuilder.g()));
+                SearchSuggestionsRpcManager rpcManager = (SearchSuggestionsRpcManager) suggestionsTarget;
+                arrayList.add(rpcManager.contentDatabase.replaceContentList(ListId.autosuggest((String) this.argument), suggestionBuilder.g()));
                 // With no topic groups in the stream, the response's topicIds are written instead.
                 // The last TopicWriter argument differs between the two paths: 0 here, 2 below.
                 if (topicBuilder.g().isEmpty()) {
-                    SearchTopicInserter searchTopicInserter = rpcManager.topicInserter;
+                    SearchTopicInserter searchTopicInserter = rpcManager.searchTopicInserter;
                     ListId queryId = ListId.autosuggest((String) this.argument);
                     ilk topicIds = ilk.p(response.topicIds);
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    arrayList.add(searchTopicInserter.database.execute(new TopicWriter(topicIds, queryId, currentTimeMillis2, 0)));
+                    arrayList.add(searchTopicInserter.database.execute(new DatabaseWriteTask(topicIds, queryId, currentTimeMillis2, 0)));
                 } else {
-                    SearchTopicInserter searchTopicInserter2 = rpcManager.topicInserter;
+                    SearchTopicInserter searchTopicInserter2 = rpcManager.searchTopicInserter;
                     ListId topicQueryId = ListId.autosuggest((String) this.argument);
                     ilk topics = topicBuilder.g();
                     long currentTimeMillis3 = System.currentTimeMillis();
-                    arrayList.add(searchTopicInserter2.database.execute(new TopicWriter(topics, topicQueryId, currentTimeMillis3, 2)));
+                    arrayList.add(searchTopicInserter2.database.execute(new DatabaseWriteTask(topics, topicQueryId, currentTimeMillis3, 2)));
                 }
                 // All store writes started above are combined into one future.
-                return jlh.J(arrayList).h(NullCallable.LEVEL_0, rpcManager.executor);
+                return jlh.J(arrayList).h(NullCallable.LEVEL_0, rpcManager.backgroundExecutor);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class SwitchingFunction2 implements Function {
       case 1:
         return ((ProtoDimensions)input).label;
       case 2:
-        return ((ContentItem)input).docId;
+        return ((ContentMetadata)input).title;
       case 3:
         ContentItem item = (ContentItem)input;
         // Type 3 turns a content item into a ProtoDimensions whose label is the docId and whose

@@ -21,6 +21,9 @@ public final class Task2 extends lid implements ljh {
 
     public boolean complete;
 
+    // The package a package-added log is about (presence bit 16 in status).
+    public Title title;
+
     // Protobuf runtime dispatch; mode selects the requested operation.
     @Override
     protected final Object a(int mode, Object obj) {

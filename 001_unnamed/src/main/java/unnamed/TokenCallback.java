@@ -14,4 +14,8 @@ public final class TokenCallback implements FutureCallback {
     public void onFailure(Throwable failure) {
         android.util.Log.w("TokenCallback", "Failed to fetch an access token", failure);
     }
+
+    /** The callback of a token fetch for scopes. */
+    public TokenCallback(ScopeSet scopes) {
+    }
 }

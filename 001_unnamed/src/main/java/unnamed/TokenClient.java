@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The client that token requests go through, made for the app's context. It holds the account
- * that tokens are asked for, none until one is set.
+ * The client that token requests go through, made for the app's context. It holds what tokens
+ * are asked for (the OAuth scopes), none until they are set.
  */
 public final class TokenClient {
     public final Context context;

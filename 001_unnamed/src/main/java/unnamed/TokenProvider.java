@@ -16,8 +16,8 @@ public final class TokenProvider implements Provider {
 
     @Override
     public final ThreadViewHolder get() {
-        TokenSource source = ((ScopeProvider) this.tokenSupplier).get();
-        FragmentHelper fragmentHelper = (FragmentHelper) helper.get();
+        ThreadViewHolder source = ((ScopeProvider) this.tokenSupplier).get();
+        Integer fragmentHelper = (Integer) helper.get();
         TokenClient client = (TokenClient) clientFactory.get();
         Scope scope = TokenScopes.DEFAULT_SCOPE;
         Optional2 account = Optional2.fromNullable(client.account);
@@ -37,8 +37,8 @@ public final class TokenProvider implements Provider {
             }
         }
         TokenCallback callback = new TokenCallback(scopes);
-        RpcChannel scopeHandle = source.handle;
-        ScopedCall call = source.calls.bind(scope, callback);
+        RpcChannel scopeHandle = source.channel;
+        CallOptions call = source.callOptions.bind(scope, callback);
         return new ThreadViewHolder(scopeHandle, call);
     }
 }

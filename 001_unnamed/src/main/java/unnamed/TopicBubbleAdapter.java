@@ -29,7 +29,7 @@ final class TopicBubbleAdapter extends ItemViewBinder {
         // The thumbnail loads into the shared imageTarget and replaces the placeholder set when
         // the peer was built.
         peer.imageLoader.load(peer.topic.thumbnailUrl).apply(new ImageRequestBuilder().build()).into(peer.imageTarget);
-        peer.bubbleView.setOnClickListener(peer.interactionLogger.wrap(new ButtonClickListener(peer, 14), "Clicked zero query topic"));
+        peer.bubbleView.setOnClickListener(peer.interactionLogger.wrap(new ClickHandler(peer, 14), "Clicked zero query topic"));
         VisualElementNode visualElement = peer.veContext.ae(144278);
         lij extension = VeExtensions.a;
         ZeroQueryTopic topic = peer.topic;

@@ -78,7 +78,7 @@ public final class TopicFetchFunction implements iwt {
                 boolean booleanValue = (Boolean) khq.ad(rootFuture);
                 ListenableFuture future1;
                 if (!topicsResult.result.e()) {
-                    future1 = khq.W(EmptyResults.EMPTY);
+                    future1 = khq.W(StreamPage.EMPTY);
                 } else {
                     Object service = supplier.target;
                     DatabaseResult extraResult = (DatabaseResult) khq.ad(extraFuture);
@@ -93,10 +93,10 @@ public final class TopicFetchFunction implements iwt {
                     query.getClass();
                     message.query = query;
                     QueryRequest built = (QueryRequest) builder.r();
-                    ListenableFuture fetched = jlh.t(impl.sessionSource.fetch(built), MessageMapper.INSTANCE, impl.executor);
+                    ListenableFuture fetched = jlh.t(impl.pendingStore.fetch(built), new SwitchFunction(17), impl.executor);
                     future1 = FutureChain.from(FutureUtil.whenAllSucceed(topicsWrapper, fetched)
                             .h(new TopicLoader(target, bundle1, topicsWrapper, topicsResult, fetched, set1, booleanValue), impl.executor))
-                            .transform(new ContentListRefMapper(impl, topicsResult, 12), impl.executor);
+                            .transform(new ZeroQueryFunction(impl, topicsResult, true, 0), impl.executor);
                 }
                 return future1;
             }
@@ -153,14 +153,14 @@ public final class TopicFetchFunction implements iwt {
                     builder.boostedSearchResult = impl.resolveBrowseResult(query, targetResult, true, false);
                     builder.setUserSubscriptions(set1);
                     SearchSuggestions suggestions = builder.build();
-                    Optional2 deadline = Optional2.h(impl.deadline);
-                    future1 = khq.W(impl.topicsSource.wrapResult(DatabaseResult.create(suggestions, topicResult.lastWriteMs, topicResult.valid), deadline));
+                    Optional2 deadline = Optional2.h(impl.timestamp);
+                    future1 = khq.W(impl.requestBroker.resolve(DatabaseResult.create(suggestions, topicResult.lastWriteMs, topicResult.valid), deadline));
                 } else {
                     SearchSuggestionsBuilder builder = SearchSuggestions.builder();
                     builder.setCorpusContentList(SearchDataServiceImpl.limitList(4, topics));
                     builder.boostedSearchResult = ((SearchDataServiceImpl) ((AvatarRoomFutureSupplier) context).target).findStoreOrSettingsResult(query, false);
                     builder.setUserSubscriptions(set1);
-                    future1 = khq.W(EmptyResults.wrap(builder.build()));
+                    future1 = khq.W(StreamPage.of(builder.build()));
                 }
                 return future1;
             }

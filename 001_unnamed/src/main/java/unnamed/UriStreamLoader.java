@@ -6,6 +6,7 @@ import java.io.Closeable;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 /**
@@ -41,7 +42,7 @@ public final class UriStreamLoader implements StoreBackend {
    * thread.
    */
   public static ListenableFuture closeAfter(ListenableFuture future, Closeable closeable) {
-    return ContextUtils.fromFuture(future).callWhenDone(new CallableTask(closeable, future, 12, null), DirectExecutor.INSTANCE);
+    return ContextUtils.whenAllComplete(future).call(new CallableTask(closeable, future, 12, null), DirectExecutor.INSTANCE);
   }
 
   /**
@@ -84,11 +85,14 @@ public final class UriStreamLoader implements StoreBackend {
    * changed. A failed write gives a failed future.
    */
   public final ListenableFuture withFallback(ListenableFuture updated) {
-    Object next = ContextUtils.getDone(updated);
+    Object next;
     try {
+      next = ContextUtils.getDone(updated);
       resolver.open((Uri) ContextUtils.getDone(source), new ProtoWriteOpener((ProtoMessage) next));
     } catch (IOException e) {
       return ContextUtils.immediateFailure(e);
+    } catch (ExecutionException e) {
+      return ContextUtils.immediateFailure(e.getCause());
     }
     return ContextUtils.immediate(next);
   }

@@ -12,7 +12,7 @@ public final class UserSetupDataLoader {
 	public final AsyncRunner userStore;
 	private final ConfirmDialogPeer seedSource;
 	public final Executor sequentialExecutor;
-	public final ChildRepository childRepository;
+	public final ThreadPresenter childRepository;
 	public final DecoratingStore logger;
 	public final ReauthenticationFragmentPeer flowController;
 	public final Record packages;
@@ -21,7 +21,7 @@ public final class UserSetupDataLoader {
 	public final Provider2 kidsFeatureFlag;
 	public final Provider2 multiUserFlag;
 
-	public UserSetupDataLoader(AppConfigStorage accountStore, FilePaths dataStore, Executor backgroundExecutor, ConfirmDialogPeer seedSource, AppSettings flowSettings, Executor sequentialExecutor, ChildRepository childRepository, LoggerFactory loggerFactory, ReauthenticationFragmentPeer flowController, Record packages, UserManager userHelper, AsyncRunner userStore, Provider2 kidsFeatureFlag, Provider2 multiUserFlag) {
+	public UserSetupDataLoader(AppConfigStorage accountStore, FilePaths dataStore, Executor backgroundExecutor, ConfirmDialogPeer seedSource, AppSettings flowSettings, Executor sequentialExecutor, ThreadPresenter childRepository, LoggerFactory loggerFactory, ReauthenticationFragmentPeer flowController, Record packages, UserManager userHelper, AsyncRunner userStore, Provider2 kidsFeatureFlag, Provider2 multiUserFlag) {
 		this.accountStore = accountStore;
 		this.backgroundExecutor = backgroundExecutor;
 		this.dataStore = dataStore;

@@ -17,7 +17,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
   /**
    * Used by the default branch: primary is the item's view peer and secondary is its adapter.
    */
-  public ViewClickDispatcher(ItemListAdapter secondary, ItemViewPeer primary, int kind) {
+  public ViewClickDispatcher(RecyclerItemAdapter secondary, ItemViewHolder primary, int kind) {
     this.kind = kind;
     primaryTarget = primary;
     secondaryTarget = secondary;
@@ -349,15 +349,15 @@ public final class ViewClickDispatcher implements View.OnClickListener {
       default:
       {
         // Does nothing if there is no listener, no bound item, or an item that is not selectable.
-        ItemViewPeer itemViewPeer = (ItemViewPeer) primaryTarget;
-        ListItem item = itemViewPeer.boundItem;
-        ItemListAdapter adapter = (ItemListAdapter) secondaryTarget;
-        ItemClickListener listener = adapter.itemClickListener;
+        ItemViewHolder itemViewPeer = (ItemViewHolder) primaryTarget;
+        ListItem item = itemViewPeer.item;
+        RecyclerItemAdapter adapter = (RecyclerItemAdapter) secondaryTarget;
+        ItemSelectionListener listener = adapter.f;
         if (listener == null || item == null) {
           return;
         }
         if (item.isSelectable) {
-          listener.onItemClicked(item);
+          listener.onItemSelected(item);
           return;
         }
       }

@@ -105,17 +105,17 @@ public final class ViewClickListener implements View.OnClickListener {
         boolean z = false;
         switch (this.switchingField) {
             case 0:
-                InteractionProto interactionProto = InteractionProto.DEFAULT_INSTANCE;
+                InteractionInfo interactionProto = InteractionInfo.DEFAULT_INSTANCE;
                 AudioTier audioTier = AudioTier.OFF;
                 Object obj = this.first;
                 jun builder = (jun) interactionProto.m();
                 if (!builder.b.C()) {
                     builder.u();
                 }
-                InteractionProto interaction = (InteractionProto) builder.b;
+                InteractionInfo interaction = (InteractionInfo) builder.b;
                 interaction.interactionType = 4;
-                interaction.bitField0 |= 1;
-                lij extension = InteractionExtensions.AUDIO_SETTINGS;
+                interaction.bitField |= 1;
+                ProtoField extension = VisualElementExtensions.audioSettings;
                 jul audioBuilder = AudioInteractionProto.DEFAULT_INSTANCE.m();
                 int i = ((AudioTier) ((AudioSettingsChipPeer) obj).currentTier).equals(audioTier) ? 2 : 3;
                 if (!audioBuilder.b.C()) {
@@ -124,7 +124,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 AudioInteractionProto audioInteraction = (AudioInteractionProto) audioBuilder.b;
                 audioInteraction.audioTier = i - 1;
                 audioInteraction.bitField0 |= 1;
-                InteractionBuilders.addExtension(MultiHolder.extension(extension, (AudioInteractionProto) audioBuilder.r()), builder);
+                InteractionBuilders.addExtension(new ExtensionValue(extension, (AudioInteractionProto) audioBuilder.r()), builder);
                 ((AvatarPresenter) ((AudioSettingsChipPeer) obj).interactionLogger).logInteraction(InteractionBuilders.build(builder), (View) ((AudioSettingsChipPeer) obj).chipView);
                 Events.sendEvent(new UpdateAudioTierEvent((AudioTier) this.second), (View) ((AudioSettingsChipPeer) obj).chipView);
                 return;
@@ -167,9 +167,9 @@ public final class ViewClickListener implements View.OnClickListener {
             case 8:
                 HomeFragmentPeer homeFragmentPeer2 = (HomeFragmentPeer) this.second;
                 homeFragmentPeer2.avatarPresenter.logInteraction(ActionSource.tap(), (View) this.first);
-                homeFragmentPeer2.navigationLogger.logTransition(ScreenType.HOME_TAB, ScreenType.SEARCH_TAB);
+                homeFragmentPeer2.navigationLogger.logTabSwitch(ScreenType.HOME_TAB, ScreenType.SEARCH_TAB);
                 homeFragmentPeer2.audioHandler.play(AudioType.TAP_RAW);
-                FragmentHelper.startActivity(homeFragmentPeer2.fragment, homeFragmentPeer2.searchIntentProvider.createIntent());
+                FragmentHelper.startActivity(homeFragmentPeer2.fragment, homeFragmentPeer2.searchIntentProvider.createSearchIntent());
                 Optional2 searchButton = homeFragmentPeer2.findOptionalView(R.id.search_button);
                 if (searchButton.isPresent()) {
                     ((ImageButton) searchButton.b()).clearFocus();

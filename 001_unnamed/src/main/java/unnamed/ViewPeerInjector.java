@@ -121,6 +121,13 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         return new ThumbnailLoaderFactory(executor, thumbnailFetcher, imageLoader, (LauncherContext) launcherContext);
     }
 
+    /** The thumbnail loader under its other form, for the peers that take it: new on every call, as createFetcher's. */
+    private final ThumbnailLoader createThumbnailLoader() {
+        return new ThumbnailLoader((Executor) this.appComponent.executorProvider.get(),
+                (ListeningExecutor) this.appComponent.executorProvider.get(),
+                (ImageLoader) this.viewPeerModule.imageLoaderProvider.get(), (PackageQuerier) this.appComponent.recordInstance());
+    }
+
     @Override
     public final ShortcutCardPeer getShortcutCardPeer() {
         View view = this.view;
@@ -131,7 +138,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         }
         // The last argument is a boolean experiment flag, read from the app-level metric config
         // holder at creation time. The peer keeps that value and does not see later flag changes.
-        return new ShortcutCardPeer((ShortcutCardView) view, this.viewPeerModule.getContentFetcher(), this.viewPeerModule.getActivityContext(), (EventLogger) this.appComponent.loggerProvider.get(), (MultiHolder) this.appComponent.multiHolderProvider.get(), ((hsk) ((kpv) this.appComponent.getMetricConfigHolder().a).a()).a("com.google.android.apps.kids.home.device 45385370").c());
+        return new ShortcutCardPeer((ShortcutCardView) view, this.viewPeerModule.getContentFetcher(), this.viewPeerModule.getActivityContext(), (EventLogger) this.appComponent.loggerProvider.get(), (ContextHelper) this.appComponent.contextHelperProvider.get());
     }
 
     @Override
@@ -252,7 +259,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
             throw new IllegalStateException(ErrorMessages.describe(view, MultiContentCardLargeViewPeer.class, "Attempt to inject a View wrapper of type "));
         }
         // Each large multi-content card gets a new UriUtils instance.
-        return new MultiContentCardLargeViewPeer((MultiContentCardLargeView) view, new UriUtils(), (ImageLoader) this.viewPeerModule.imageLoaderProvider.get(), this.appComponent.getClickHandler(), (TimeSource) this.activityComponent.timeSourceProvider.get(), (EventLogger) this.appComponent.loggerProvider.get());
+        return new MultiContentCardLargeViewPeer((MultiContentCardLargeView) view, new UriUtils(), (ImageLoader) this.viewPeerModule.imageLoaderProvider.get(), this.appComponent.getClickHandler(), this.viewPeerModule.getContentFetcher(), (TimeSource) this.activityComponent.timeSourceProvider.get(), this.viewPeerModule.getActivityContext(), (EventLogger) this.appComponent.loggerProvider.get());
     }
 
     @Override
@@ -276,7 +283,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         ImageLoader imageLoader = (ImageLoader) this.viewPeerModule.imageLoaderProvider.get();
         // The flag comes from the app-level My Apps card config holder, not the metric holder the
         // other cards use, and is fixed for the peer's lifetime.
-        return new MyAppsCardViewPeer((MyAppsCardView) view, this.appComponent.getClickHandler(), (TimeSource) this.activityComponent.timeSourceProvider.get(), (EventLogger) this.appComponent.loggerProvider.get(), ((hsk) ((kpv) this.appComponent.getMyAppsCardConfigHolder().a).a()).a("com.google.android.apps.kids.home.device 45379579").c());
+        return new MyAppsCardViewPeer((MyAppsCardView) view, this.appComponent.getClickHandler(), (TimeSource) this.activityComponent.timeSourceProvider.get(), (EventLogger) this.appComponent.loggerProvider.get());
     }
 
     @Override
@@ -327,7 +334,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         }
         // The filter-chip switch comes from the app component and is fixed when the peer is built.
         // The interaction reporter and clock come from the account-level component.
-        return new FilterChipViewPeer((FilterChipView) view, (InteractionReporter) this.activityComponent.interactionReporterProvider.get(), this.appComponent.getClickHandler(), (TimeSource) this.activityComponent.timeSourceProvider.get(), this.viewPeerModule.getActivityContext(), (EventLogger) this.appComponent.loggerProvider.get(), this.appComponent.isFilterChipEnabled());
+        return new FilterChipViewPeer((FilterChipView) view, this.activityComponent.clearcutLogger.get(), this.appComponent.getClickHandler(), (TimeSource) this.activityComponent.timeSourceProvider.get(), this.viewPeerModule.getActivityContext(), (EventLogger) this.appComponent.loggerProvider.get());
     }
 
     @Override
@@ -401,7 +408,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         // The same ensureInitialized step as for the interests progress view, placed after the
         // type check and the context lookup.
         ViewPeerModule.ensureInitialized();
-        return new NavigationTabViewHolder((NavigationTabAnimatedView) view, activityContext);
+        return new NavigationTabViewHolder((NavigationTabAnimatedView) view, activityContext, this.activityComponent.createLowMemoryCheck());
     }
 
     @Override
@@ -451,7 +458,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         }
         // Argument order: view, click handler, a new loader factory, clock, logger. The fetcher is
         // built fresh for this peer.
-        return new BoostedSearchResultViewHolder((FullSearchBoostedResultsView) view, this.appComponent.getClickHandler(), createFetcher(), (TimeSource) this.activityComponent.timeSourceProvider.get(), (EventLogger) this.appComponent.loggerProvider.get());
+        return new BoostedSearchResultViewHolder(this.appComponent.kidsHomeStreamz(), (FullSearchBoostedResultsView) view, this.appComponent.getClickHandler(), createThumbnailLoader(), (TimeSource) this.activityComponent.timeSourceProvider.get(), (EventLogger) this.appComponent.loggerProvider.get(), this.activityComponent.accountGuard);
     }
 
     @Override
@@ -486,7 +493,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         }
         // Gets its own loader factory from createFetcher, placed between the click handler and the
         // clock.
-        return new SuggestionBoostedResultViewPeer((SuggestionBoostedResultView) view, this.appComponent.getClickHandler(), createFetcher(), (TimeSource) this.activityComponent.timeSourceProvider.get(), (EventLogger) this.appComponent.loggerProvider.get());
+        return new SuggestionBoostedResultViewPeer((SuggestionBoostedResultView) view, this.appComponent.getClickHandler(), createThumbnailLoader(), (TimeSource) this.activityComponent.timeSourceProvider.get(), (EventLogger) this.appComponent.loggerProvider.get());
     }
 
     @Override
@@ -564,7 +571,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
             throw new IllegalStateException(_describe);
         }
         // The fetcher passed here is a new instance made by createFetcher for this peer.
-        return new UninstallItemHolder(clickHandler, (UninstallItemView) view, createFetcher(), (TimeSource) this.activityComponent.timeSourceProvider.get(), (EventLogger) this.appComponent.loggerProvider.get());
+        return new UninstallItemHolder(clickHandler, (UninstallItemView) view, createThumbnailLoader(), (TimeSource) this.activityComponent.timeSourceProvider.get(), (EventLogger) this.appComponent.loggerProvider.get());
     }
 
     @Override
@@ -611,7 +618,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         if (!(view instanceof AvatarItemCategoryTabView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, AvatarItemTabPeer.class, "Attempt to inject a View wrapper of type "));
         }
-        return new AvatarItemTabPeer((AvatarItemCategoryTabView) view, (EventLogger) this.appComponent.loggerProvider.get(), (MultiHolder) this.appComponent.multiHolderProvider.get());
+        return new AvatarItemTabPeer((AvatarItemCategoryTabView) view, (EventLogger) this.appComponent.loggerProvider.get(), (ContextHelper) this.appComponent.contextHelperProvider.get());
     }
 
     @Override
@@ -703,7 +710,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
             throw new IllegalStateException(ErrorMessages.describe(view, BookItemThumbnailViewPeer.class, "Attempt to inject a View wrapper of type "));
         }
         // Each book thumbnail peer gets its own loader factory.
-        return new BookItemThumbnailViewPeer((BookItemThumbnailView) view, createFetcher());
+        return new BookItemThumbnailViewPeer((BookItemThumbnailView) view, createThumbnailLoader());
     }
 
     @Override
@@ -761,7 +768,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         }
         // ContentGridView must implement StyleableView because the grid peer reads styled
         // attributes. Argument order: view, activity context, content fetcher, attributes, logger.
-        return new ContentGridViewPeer((ContentGridView) view, this.viewPeerModule.getActivityContext(), this.viewPeerModule.getContentFetcher(), getStyledAttributes(), (EventLogger) this.appComponent.loggerProvider.get());
+        return new ContentGridViewPeer((ContentGridView) view, this.viewPeerModule.getActivityContext(), this.viewPeerModule.getContentFetcher(), getStyledAttributes(), (NavigationController) this.appComponent.loggerProvider.get());
     }
 
     @Override
@@ -798,7 +805,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         if (!(view instanceof MicroAppClusterView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, MicroAppClusterViewPeer.class, "Attempt to inject a View wrapper of type "));
         }
-        return new MicroAppClusterViewPeer((MicroAppClusterView) view, this.appComponent.getClickHandler(), (EventLogger) this.appComponent.loggerProvider.get(), (MultiHolder) this.appComponent.multiHolderProvider.get());
+        return new MicroAppClusterViewPeer((MicroAppClusterView) view, this.appComponent.getClickHandler(), (EventLogger) this.appComponent.loggerProvider.get(), (ContextHelper) this.appComponent.contextHelperProvider.get());
     }
 
     @Override

@@ -13,12 +13,12 @@ public final class VoiceSearchNoPermissionViews {
         TraceHolder.setTraceName(((View) holder.view).findViewById(R.id.button_dismiss),
                 "voice search no permission dismiss button");
         holder.setClickListener(((View) holder.view).findViewById(R.id.button_dismiss),
-                new ButtonClickListener(peer, 12));
+                new ClickHandler(peer, 12));
 
         TraceHolder.setTraceName(((View) holder.view).findViewById(R.id.button_ok),
                 "voice search no permission settings button");
         holder.setClickListener(((View) holder.view).findViewById(R.id.button_ok),
-                new ButtonClickListener(peer, 13));
+                new ClickHandler(peer, 13));
     }
 
     public static void addSuppressed(Throwable th, Throwable th2) {

@@ -23,4 +23,9 @@ public final class WorkScheduler extends FutureSubscriber {
         accountJobs.put(name, job);
         return FutureUtil.immediateFuture(job);
     }
+
+    /** Enqueues work that belongs to no one account. */
+    public ListenableFuture enqueue(JobBuilder.Job job) {
+        return o((Account2) null, job);
+    }
 }

@@ -287,6 +287,10 @@ public class ca extends Fragment {
 
     public final void aE(Bundle savedInstanceState) {}
 
+    public final void aE(int requestCode, int resultCode, Intent data) {
+        superOnActivityResult(requestCode, resultCode, data);
+    }
+
     public final void onCreateInternal(Bundle savedInstanceState) {}
 
     public final void onCreateViewBase(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {}

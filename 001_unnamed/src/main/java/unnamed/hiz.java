@@ -17,4 +17,12 @@ public class hiz {
         this.e = e;
         this.f = f;
     }
+
+    /**
+     * The id of the named Google account, which Google Play services gives; this device has no
+     * such service (a stand-in), so the lookup fails and so does loading accounts that need it.
+     */
+    public ListenableFuture a(String accountName) {
+        return FutureUtil.immediateFailedFuture(new IllegalStateException("No account id service for " + accountName));
+    }
 }

@@ -24,6 +24,8 @@ public class RecyclerView extends ViewGroup {
     public ItemAnimator mItemAnimator;
     private final List<ItemDecoration> decorations = new ArrayList<>();
     private final List<OnScrollListener> scrollListeners = new ArrayList<>();
+    /** The scroll listeners, under the name some callers read the list by. */
+    public final List<OnScrollListener> K = scrollListeners;
     private final List<ViewHolder> holders = new ArrayList<>();
     private boolean computingLayout;
     private final SparseArray<List<ViewHolder>> pool = new SparseArray<>();
@@ -496,6 +498,13 @@ public class RecyclerView extends ViewGroup {
 
         public final boolean hasStableIds() {
             return hasStableIds;
+        }
+
+        /** When the saved state may go back to this adapter: 1 at once, 2 once it has items, 3 never. */
+        public int stateRestorationPolicy = 1;
+
+        public final void q(int policy) {
+            stateRestorationPolicy = policy;
         }
 
         public void registerAdapterDataObserver(AdapterDataObserver observer) {

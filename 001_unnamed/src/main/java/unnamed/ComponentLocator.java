@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An account's entry point to the scheduler that enqueues its work. */
+public interface ComponentLocator {
+    WorkScheduler getRecorder();
+}
