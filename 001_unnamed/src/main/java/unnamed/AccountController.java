@@ -109,11 +109,14 @@ public final class AccountController {
             tell(account);
             return;
         }
+        // A peer registering while the steps run waits for them instead of selecting again.
+        selecting = true;
         android.os.Handler mainThread = new android.os.Handler(android.os.Looper.getMainLooper());
         ListenableFuture handoff = jlh.u(FutureUtil.immediateFuture(account), startUpSteps, DirectExecutor.INSTANCE);
         FutureUtil.addCallback(handoff, new FutureCallback() {
             @Override
             public void onSuccess(Object result) {
+                selecting = false;
                 Intent intent = ((HandoffResult) result).intent;
                 if (intent == null) {
                     tell(account);
@@ -124,6 +127,7 @@ public final class AccountController {
 
             @Override
             public void onFailure(Throwable failure) {
+                selecting = false;
                 fail(failure);
             }
         }, mainThread::post);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What the app knows of one account on the device: its type, display name, account name, user id and status. */
-public final class AccountInfo extends jur implements jvy {
+public final class AccountInfo extends ExtendableProtoMessage implements jvy {
     private static volatile jwe PARSER;
     public String accountType = "";
     public String name = "";

@@ -16,7 +16,7 @@ import java.util.Locale;
  * Fragment wrapper around AccountSeedingFragmentPeer. The peer is built on the first attach, and
  * getPeer throws before that and after onDestroy.
  */
-public final class AccountSeedingFragment extends HiltFragmentC implements FragmentPeerOwner, ComponentSupplier, Bindable, ContextOwner, HasEntryPoint {
+public final class AccountSeedingFragment extends HiltFragmentC implements PeerHolder, GeneratedComponentManager, Bindable, ContextOwner, HasEntryPoint {
     private AccountSeedingFragmentPeer peer;
     private final LifecycleComponentHolder peerLifecycle;
     private Context context;
@@ -67,7 +67,7 @@ public final class AccountSeedingFragment extends HiltFragmentC implements Fragm
             DevicesWithGksLauncherDataSource viewModel = fragmentPeer.viewModel;
             // Results go to peer.dataCallback, which fills the adapter and hides the
             // account_seeding_loading view.
-            dagger.subscribe(new DataSourceSubscription(viewModel, 3), fragmentPeer.dataCallback);
+            dagger.bind(new SwitchProvider(viewModel, 3), fragmentPeer.dataCallback);
             AnimationController viewTracker = fragmentPeer.viewTracker;
             VisualElementBuilder builder = viewTracker.visualElements.newBuilder(107991);
             builder.setVisualElement(VisualElementUtil.createBasicVisualElement(fragmentPeer.fragment.requireContext()));
@@ -255,8 +255,8 @@ public final class AccountSeedingFragment extends HiltFragmentC implements Fragm
     }
 
     @Override
-    protected final PeerFactory createPeerFactory() {
-        return new FragmentPeerFactory(this);
+    protected final ComponentManager createComponentManager() {
+        return new PeerComponentManager(this);
     }
 
     /**

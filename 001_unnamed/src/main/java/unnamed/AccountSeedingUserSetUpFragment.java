@@ -10,6 +10,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.airbnb.lottie.FontAssetDelegate;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.TextDelegate;
+import com.airbnb.lottie.manager.FontAssetManager;
 import com.google.android.apps.kids.home.common.lottie.TestableLottieAnimationView;
 
 import java.util.Locale;
@@ -99,23 +103,23 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
             }
 
             // Text shown inside the walkthrough animation.
-            AccountSource animationSource = new AccountSource(animationView);
+            TextDelegate animationSource = new TextDelegate(animationView);
             // Copies the title text as already set above, so this must stay after the name branch
             // or the animation shows stale text.
-            animationSource.put("info_page_text", ((TextView) view.findViewById(2131362064)).getText().toString());
-            animationSource.put("allow_dialog", ResourceHelper.builderFor(peer.fragment.getResources(), 2131886262).formatNameAndCounts());
-            animationSource.put("allow_button", peer.fragment.getString(2131886263));
-            animationSource.put("multi_user_kid_profile", peer.fragment.getString(2131886265));
-            animationSource.put("multi_user_kid_profile_not_set_up", peer.fragment.getString(2131886266));
-            animationSource.put("switch_to_kid_profile", peer.fragment.getString(2131886267));
+            animationSource.setText("info_page_text", ((TextView) view.findViewById(2131362064)).getText().toString());
+            animationSource.setText("allow_dialog", ResourceHelper.builderFor(peer.fragment.getResources(), 2131886262).formatNameAndCounts());
+            animationSource.setText("allow_button", peer.fragment.getString(2131886263));
+            animationSource.setText("multi_user_kid_profile", peer.fragment.getString(2131886265));
+            animationSource.setText("multi_user_kid_profile_not_set_up", peer.fragment.getString(2131886266));
+            animationSource.setText("switch_to_kid_profile", peer.fragment.getString(2131886267));
             LottieDrawable drawable = animationView.drawable;
-            drawable.accountSource = animationSource;
+            drawable.textDelegate = animationSource;
             // The listener is always stored on the drawable. It is also pushed into listenerSet
             // only when one already exists.
-            ScrollListener scrollListener = drawable.scrollListener = new ScrollListener(peer);
-            ListenerSet listenerSet = drawable.listenerSet;
+            FontAssetDelegate scrollListener = drawable.fontAssetDelegate = new SetUpFontDelegate(peer);
+            FontAssetManager listenerSet = drawable.fontAssetManager;
             if (listenerSet != null) {
-               listenerSet.scrollListener = scrollListener;
+               listenerSet.delegate = scrollListener;
             }
 
             // Playback starts only after the text source and listener are attached.
@@ -154,7 +158,7 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
          // Only request code 1 is handled. For it, the loading spinner is hidden whatever the
          // result.
          if (requestCode == 1) {
-            FragmentHelper.postEvent(new LoadingSpinnerEvent(false), peer.fragment);
+            Events.sendEvent(new LoadingSpinnerEvent(false), peer.fragment);
             // -1 is RESULT_OK; every other result code is a failed user creation.
             if (resultCode != -1) {
                // Codes 0, 1 and 2 are logged as warnings (canceled, not permitted, too many
@@ -176,7 +180,7 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
                         // existing one is not showing, so repeated results never stack dialogs.
                         if (existingDialog == null || !((DialogFragment) existingDialog).dialog.isShowing()) {
                            AccountId user = peer.user;
-                           MaxUsersDialog dialog = new MaxUsersDialog();
+                           AccountSeedingMaxUsersDialogFragment dialog = new AccountSeedingMaxUsersDialogFragment();
                            FragmentArguments.initialize(dialog);
                            ComponentManager.setAccount(dialog, user);
                            dialog.show(peer.fragment.getChildFragmentManager(), "MaxUsers-Dialog");
@@ -348,7 +352,7 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
    }
 
    @Override
-   protected final ComponentManager createPeerFactoryPlaceholderGuard() {
+   protected final ComponentManager createComponentManager() {
       return createPeerFactory();
    }
 
@@ -420,7 +424,7 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
       TraceScope trace = this.tracer.beginDestroyTrace();
 
       try {
-         this.releaseResources();
+         this.onDestroyBase();
          // destroyed is set only after releaseResources returns. If releasing throws, the flag
          // stays false.
          this.destroyed = true;

@@ -78,10 +78,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 Object holder = this.target;
                 ActionSource click = ActionSource.tap();
-                UsageStatsWrapper wrapper = (UsageStatsWrapper) holder;
-                ((AvatarPresenter) wrapper.avatarPresenter).logClick(click, view);
+                AccountSessionHub wrapper = (AccountSessionHub) holder;
+                ((AvatarPresenter) wrapper.listenerSet).logClick(click, view);
                 ChildInfo info = ChildInfo.DEFAULT_INSTANCE;
-                FragmentHelper.dispatchEvent(new StartAddAccountSessionForChildEvent(info), (AppFragment) wrapper.fragment);
+                FragmentHelper.dispatchEvent(new StartAddAccountSessionForChildEvent(info), (AppFragment) wrapper.listeners);
                 return;
             }
             case 6: {

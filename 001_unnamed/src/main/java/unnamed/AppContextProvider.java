@@ -11,7 +11,7 @@ public final class AppContextProvider implements Provider {
 
     @Override
     public GservicesHelper get() {
-        Context context = (Context) ((ContextProvider) contextProvider).a();
+        Context context = ((ContextProvider) contextProvider).context();
         return new GservicesHelper(context);
     }
 }

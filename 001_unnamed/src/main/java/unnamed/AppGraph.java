@@ -194,7 +194,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         // builds it from serviceProvider; read when asked.
         this.storeProvider = bindingOf(() -> this.createContentSourceHelper());
         this.contentServiceProvider = CachingProviders.of(new ServiceFactory(bindingOf(() -> new FileStore((Context) appComponent.applicationContextProvider.get())), appComponent.applicationContextProvider, appComponent.lightweightExecutorProvider, appComponent.backgroundExecutorProvider, appComponent.contentServiceConfigProvider, 0));
-        this.searchProvider = new SearchContextProvider(appComponent.searchConfigProvider, this.featureConfigProvider, appComponent.deviceStateProvider, appComponent.channelSpecProvider, appComponent.searchHistoryProvider);
+        this.searchProvider = new SearchContextProvider(new AppContextProvider(new ContextProvider(new ContextHolder((Context) appComponent.applicationContextProvider.get()), null)), this.featureConfigProvider, appComponent.deviceStateProvider, appComponent.channelSpecProvider, appComponent.searchHistoryProvider);
         // analyticsSource is built from exactly the same arguments as this binding, yet it is a
         // separate binding object; the two fields are not shared.
         this.authProvider = CachingProviders.of(new AppProviderFactory(appComponent.backgroundExecutorProvider, 8));

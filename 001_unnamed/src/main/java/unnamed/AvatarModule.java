@@ -60,9 +60,9 @@ public final class AvatarModule implements ValueProvider {
         return new ParentMenuItemBinding(interestsSelectionHelper, parentMenuPresenter, parentMenuItemBinding);
     }
 
-    public static StubBinding provideStubBinding(final MetricConfig metricConfig, final RequestContext requestContext, final CallSettings callSettings, final EndpointConfig endpointConfig, final HelpCenterStarter helpCenterStarter) {
-        final ServiceStub stub = ServiceStubs.create(metricConfig, requestContext, endpointConfig);
-        return (StubBinding) ((StubBinding) StubBinding.of(new StubFactory(1), stub)).withSettings(callSettings);
+    public static SecondaryViewHolder provideStubBinding(final MetricConfig metricConfig, final fmg requestContext, final RequestInterceptor callSettings, final Scheduler endpointConfig, final HelpCenterStarter helpCenterStarter) {
+        final RpcChannel stub = ServiceStubs.create(metricConfig, requestContext, endpointConfig);
+        return (SecondaryViewHolder) ((SecondaryViewHolder) SecondaryViewHolder.of(new ViewHolderFactory(1), stub)).withUser(callSettings);
     }
 
     public static ParentMenuButtonPeer provideParentMenuPresenter(final GservicesHelper accountProvider, final mfa metricConfig, final LauncherContext context, final ChannelSpec appVersionProvider, final AppSettings updateCurrentGroup) {

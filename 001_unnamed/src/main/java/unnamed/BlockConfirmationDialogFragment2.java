@@ -23,7 +23,7 @@ import java.util.Locale;
  * Dialog fragment whose ContentBlockHolder peer is built from a proto fragment argument on the
  * first attach. Its block state survives recreation through the saved-state bundle.
  */
-public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta implements ActivityAware, ComponentHost, ContextWrapperAware, ContextWrapperHost, Closeable2 {
+public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta implements ActivityAware, ComponentHost, ContextWrapperAware, ContextWrapperHost, FragmentTraceOwner {
 
     private ContentBlockHolder peer;
     private Context context3;
@@ -434,13 +434,13 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
                 }
 
                 bv parentFragment = D;
-                // The lifecycle owner of D is adopted only when D implements Closeable2 and no
+                // The lifecycle owner of D is adopted only when D implements FragmentTraceOwner and no
                 // trace is set yet.
-                if (parentFragment instanceof Closeable2) {
+                if (parentFragment instanceof FragmentTraceOwner) {
                     PeerTracer peerTracer = this.tracer;
 
                     if (peerTracer.trace == null) {
-                        peerTracer.setTrace(((Closeable2) parentFragment).getLifecycleOwner(), true);
+                        peerTracer.setTrace(((FragmentTraceOwner) parentFragment).getLifecycleOwner(), true);
                     }
                 }
 

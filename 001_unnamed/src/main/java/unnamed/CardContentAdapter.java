@@ -123,4 +123,12 @@ public class CardContentAdapter extends RecyclerView.Adapter<CardContentAdapter.
             this.binder = binder;
         }
     }
+
+    /**
+     * Declares stable ids when the adapter has a key function; runs before the adapter is attached
+     * to its view, since the declaration cannot change once the view observes the adapter.
+     */
+    public final void initialize() {
+        setHasStableIds(keyOf != null);
+    }
 }

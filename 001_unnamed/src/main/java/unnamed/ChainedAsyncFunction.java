@@ -91,13 +91,13 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
         // the constructor that was used.
         switch (this.caseIndex) {
             case 0: {
-                ValueMap updatedPermissions = (ValueMap)object;
+                jvh updatedPermissions = (jvh)object;
                 ActivatedSubscriptionList currHosts = (ActivatedSubscriptionList)this.target;
                 ActivatedSubscriptionList prevHosts = (ActivatedSubscriptionList)this.source;
                 AppConfigStorage storage = (AppConfigStorage)this.owner;
                 // Equal host sets skip content deletion with an already-completed future. The
                 // settings update always runs, and both run at once.
-                ListenableFuture[] futuresArray = new ListenableFuture[]{prevHosts.equals(currHosts) ? ImmediateFutures.IMMEDIATE_VOID : storage.networkState.deleteAllContent(), storage.store.update(new SettingsUpdateFunction((KidsHomeSettingsMessage2)this.context, prevHosts, currHosts, updatedPermissions, 1), storage.executor)};
+                ListenableFuture[] futuresArray = new ListenableFuture[]{prevHosts.equals(currHosts) ? ImmediateFutures.IMMEDIATE_VOID : storage.networkState.deleteAllContent(), storage.store.update(new SearchSuggestionViewBinder((KidsHomeSettingsMessage2)this.context, prevHosts, currHosts, updatedPermissions, 1), storage.executor)};
                 // The combined future completes only after both the deletion and the update
                 // finish.
                 return FragmentHelper.allOf(futuresArray).transform(new OrderedFunction(16), storage.executor);

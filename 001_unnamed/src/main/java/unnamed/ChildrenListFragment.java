@@ -19,11 +19,12 @@ import java.util.Locale;
  * The peer is built once, in onAttach(Context). Most callbacks run inside a trace that is ended on
  * both success and failure.
  */
-public final class ChildrenListFragment extends TracedFragmentBase implements ActivityAware, ComponentManaged, ContextWrapperAware, ContextWrapperHost, Closeable2 {
+public final class ChildrenListFragment extends ChildrenListFragmentBase implements ActivityAware, ComponentManaged, ContextWrapperAware, ContextWrapperHost, FragmentTraceOwner {
     private AccountSeedingModule peer;
     private boolean destroyed;
     private Context context;
     private final FragmentTracer fragmentLifecycle;
+    private final FragmentScope fragmentCallbacks = new FragmentScope(this);
 
     @Deprecated
     public ChildrenListFragment() {
@@ -171,7 +172,7 @@ public final class ChildrenListFragment extends TracedFragmentBase implements Ac
         try {
             LayoutInflater baseInflater = getBaseLayoutInflater();
             // The inflater is cloned twice so inflated views see the component context wrappers.
-            LayoutInflater componentInflater = baseInflater.cloneInContext(FragmentContextFactory.wrap(baseInflater, this));
+            LayoutInflater componentInflater = baseInflater.cloneInContext(new ViewContextWrapper(baseInflater, this));
             inflater = componentInflater.cloneInContext(new ComponentContextWrapper(this, componentInflater));
         } catch (Throwable e) {
             try {
@@ -299,7 +300,7 @@ public final class ChildrenListFragment extends TracedFragmentBase implements Ac
     }
 
     @Override
-    protected final FragmentContextFactory createComponent() {
-        return FragmentComponents.create(this);
+    protected final ComponentManager createComponent() {
+        return new ComponentManager(this, true);
     }
 }

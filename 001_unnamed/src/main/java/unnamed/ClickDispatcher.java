@@ -35,6 +35,15 @@ public final class ClickDispatcher implements View.OnClickListener {
         int none = 0;
         switch (kind) {
             case 0:
+                if (this.target instanceof LegacyMyStuffDialogFragmentPeer) {
+                    // The legacy My stuff dialog's dismiss button: the same step, through its host.
+                    LegacyMyStuffDialogFragmentPeer legacy = (LegacyMyStuffDialogFragmentPeer) this.target;
+                    legacy.onboardingStore.unregisterFlow(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO);
+                    if (Component.c(legacy.host)) {
+                        legacy.host.bh();
+                    }
+                    return;
+                }
                 {
                     MyStuffDialogPeer peer = (MyStuffDialogPeer) this.target;
                     // The step is completed even when the fragment is no longer attached; only the
@@ -331,7 +340,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ListenableFuture future2 = RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), request1);
                     ListenableFuture future3 = service1.propagateUserInterestsUpdate(FutureUtils.immediateFuture((InterestList) notice1.second));
                     CacheInvalidator invalidator1 = new CacheInvalidator(3);
-                    ListenableFuture future4 = service1.contentRepository.store.update(invalidator1);
+                    ListenableFuture future4 = service1.contentDatabase.database.update(invalidator1);
                     // Interests and selection reload after the remote call alone; home data waits
                     // for both the call and the content store update.
                     service1.clock.notifyUpdate(future2, InterestsDataServiceImpl.INTERESTS_SERVICE);

@@ -120,7 +120,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         }
 
         boolean offline = !avatarPeer.eventLogger.isConnected();
-        if (offline && avatarPeer.config.onlineOnly) {
+        if (offline && avatarPeer.avatarRepository.embedded) {
           Context context = avatarPeer.fragment.requireContext();
           String string = context.getString(2131886149);
           avatarPeer.showMessage(string);
@@ -140,7 +140,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         LauncherComponentManager componentManager = avatarPeer.scheduler;
         AvatarRoomDataService repository = avatarPeer.itemRepository;
 
-        boolean forceRefresh = !avatarPeer.animationsEnabled || !avatarPeer.config.onlineOnly;
+        boolean forceRefresh = !avatarPeer.animationsEnabled || !avatarPeer.avatarRepository.embedded;
         AvatarRoomDataServiceImpl dataService = (AvatarRoomDataServiceImpl) repository;
         ClosingFutureView loadFuture = ClosingFutureView.from(dataService.avatarSource.read()).then(new EquippedItemsLoader(dataService, forceRefresh), dataService.workExecutor).then(new AvatarRoomAsyncStep(repository, 3), dataService.workExecutor);
         dataService.clockSource.notifyWhenDone(loadFuture, DatabaseKeys.AVATAR_ROOM_DATA);

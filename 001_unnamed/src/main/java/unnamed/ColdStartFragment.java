@@ -21,7 +21,7 @@ import java.util.concurrent.Executor;
  * Holds its state in a ColdStartFragmentPeer built on the first attach. Every traced override ends
  * its trace on both normal and exceptional exit.
  */
-public final class ColdStartFragment extends HiltFragmentFour implements ActivityAware, ComponentHost, ContextWrapperAware, ContextWrapperHost, Closeable2 {
+public final class ColdStartFragment extends HiltFragmentFour implements ActivityAware, ComponentHost, ContextWrapperAware, ContextWrapperHost, FragmentTraceOwner {
 
     @Deprecated
     public ColdStartFragment() {

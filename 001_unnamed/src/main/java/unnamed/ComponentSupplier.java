@@ -53,7 +53,7 @@ public final class ComponentSupplier
         ContentCardHolder cardHolder = (ContentCardHolder) target;
         // headerView is used as the executor, so it must hold an Executor. CardFunction is created
         // with index 1.
-        ListenableFuture transformed = FutureTransformer.transform(((BooksMediaHandlerImpl)((ContentCardHolder)target).imageView).getMediaBrowserServiceComponentName(), new CardFunction(cardHolder, 1), (Executor)cardHolder.headerView);
+        ListenableFuture transformed = FutureTransformer.transform(((BooksMediaHandlerImpl)((ContentCardHolder)target).imageView).fetchUserContent(), new CardFunction(cardHolder, 1), (Executor)cardHolder.headerView);
         return new DeferredResult(transformed);
     }
     // Fallback for every index not matched above.

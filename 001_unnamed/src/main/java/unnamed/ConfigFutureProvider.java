@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 /**
  * One class serves several data sources, and kind picks the branch in load, key and create. The
  * pairings are: 0 ConfigDataService, 1 SubscriptionState, 2 and 3 ContentAccessorImpl, 4
- * AccountSeedingDataSource, 5 ColdStartDataService, and any other value UserLifecycleManager.
+ * AccountSeedingDataSource, 5 UserSetupDataLoader, and any other value UserLifecycleManager.
  * Every constructor accepts any kind, so a wrong pairing fails only later, with a
  * ClassCastException.
  */
@@ -63,21 +63,21 @@ public final class ConfigFutureProvider implements
                 );
 
             case 5:
-                ColdStartDataService coldStart = (ColdStartDataService) source;
-                // Both stages run on coldStart.executor. The second MultiStepFunction starts only
+                UserSetupDataLoader coldStart = (UserSetupDataLoader) source;
+                // Both stages run on coldStart.backgroundExecutor. The second MultiStepFunction starts only
                 // after the first one completes.
                 ListenableFuture startupFuture =
                         FutureChains.chain(
-                                coldStart.startupSource.load(),
+                                coldStart.seedSource.loadExperienceState(),
                                 new MultiStepFunction(coldStart, 3),
-                                coldStart.executor);
+                                coldStart.backgroundExecutor);
 
                 return FutureChains.chain(
                         startupFuture,
                         new MultiStepFunction(
                           coldStart,  5
                         ),
-                        coldStart.executor
+                        coldStart.backgroundExecutor
                 );
 
             default:
@@ -221,25 +221,25 @@ public final class ConfigFutureProvider implements
                 return SourceResult.of(ChainedFuture.from(app));
 
             case 5:
-                ListenableFuture profilesFuture = ((ColdStartDataService) source).loadActiveProfiles();
-                ListenableFuture updatesFuture = ((ColdStartDataService) source).appUpdates.fetch();
-                SourceWithExecutor binding = ((ColdStartDataService) source).sourceBinding;
-                Object coldStartSource = binding.source;
+                ListenableFuture profilesFuture = ((UserSetupDataLoader) source).loadColdStartData();
+                ListenableFuture updatesFuture = ((UserSetupDataLoader) source).accountStore.loadMetadata();
+                ReauthenticationFragmentPeer binding = ((UserSetupDataLoader) source).flowController;
+                Object coldStartSource = binding.resolveIntent;
                 // The cold start task runs on the binding's own executor. The combine waits for it
                 // together with updates and profiles, then runs the callable on the service
                 // executor.
                 ListenableFuture sourceFuture = FutureChains.submit(
-                        new TaskCallable((ColdStartSource) coldStartSource, 7), (Executor) binding.executor);
+                        new CallableTask(coldStartSource, 12), (Executor) binding.host);
 
                 ListenableFuture combinedFuture
                         = FutureChains.combine(updatesFuture, profilesFuture, sourceFuture)
-                        .call(new CombinedResultCallable(this, profilesFuture, updatesFuture, sourceFuture, 1),
-                                ((ColdStartDataService) source).executor);
+                        .call(new EligibilityCallable(new PreAddAccountDataTask(source, false, 1), profilesFuture, updatesFuture, sourceFuture, FutureUtil.immediate(StreamPage.EMPTY), false),
+                                ((UserSetupDataLoader) source).backgroundExecutor);
 
                 return SourceResult.of(ChainedFuture.from(combinedFuture));
 
             default:
-                return SourceResult.of(ChainedFuture.from(ResultMappers.apply(
+                return SourceResult.of(ChainedFuture.from(Component.transform(
                         ((UserLifecycleManager) source).dataStore.observe(UserLifecycleManager.KEY),
                           UserStateMappers.TO_RESULT)));
         }
@@ -260,7 +260,7 @@ public final class ConfigFutureProvider implements
         this.source = dataSource;
     }
 
-    public ConfigFutureProvider(ColdStartDataService coldStartDataService, int v) {
+    public ConfigFutureProvider(UserSetupDataLoader coldStartDataService, int v) {
         this.kind = v;
         this.source = coldStartDataService;
     }

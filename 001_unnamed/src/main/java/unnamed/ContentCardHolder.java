@@ -97,11 +97,11 @@ public final class ContentCardHolder {
     }
 
     public final UpdateRequest buildUpdateRequest(ThreadRequest request, ThreadUpdateType update,
-                                                  ThreadFlags threadFlags) throws ValidationException {
+                                                  ThreadFlags threadFlags) throws RegistrationException {
         ProtoBuilder threadKey = ThreadKey.DEFAULT_INSTANCE.createBuilder();
         try {
             if (false) {
-                throw (ValidationException) null;
+                throw (RegistrationException) null;
             }
             ProtoBuilder threadId = ThreadId.DEFAULT_INSTANCE.createBuilder();
             // A non-numeric or empty numericId throws NumberFormatException. That exception is not
@@ -131,8 +131,8 @@ public final class ContentCardHolder {
             threadId2.getClass();
             threadKeyMessage.threadId_ = threadId2;
             threadKeyMessage.bitField0 |= 1;
-        } catch (ValidationException validationException) {
-            // Only ValidationException is logged, as event 24 with the request, and it is then
+        } catch (RegistrationException validationException) {
+            // Only RegistrationException is logged, as event 24 with the request, and it is then
             // rethrown so the caller still sees the failure.
             ErrorEvent errorEvent = ((Metrics) imageLoader).newEvent(24);
             errorEvent.setRequest(request);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 import com.google.android.apps.kids.home.interests.filterchip.FilterChipView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
@@ -64,11 +65,11 @@ public final class ContentFragment
             // Applies the filter key restored in h before any observer is registered and before
             // the first load.
             peer.loadFilter(peer.state.filterKey);
-            peer.loader.observe(peer.deviceInfo.getDeviceState(), peer.contentListener);
-            peer.loader.observe(peer.connectivity.getConnectivity(), peer.loadCallback);
-            peer.loader.observe(peer.contentStore.getContent(), peer.refreshCallback);
+            peer.loader.observe(peer.deviceInfo.getDeviceState(), peer.deviceStateCallback);
+            peer.loader.observe(peer.connectivity.loadState(), peer.audioSettingsCallback);
+            peer.loader.observe(peer.contentStore.getSuggestedContent(), peer.refreshCallback);
             peer.loader.observe(peer.eventLogger.getEvents(), peer.errorCallback);
-            peer.loader.observe(peer.dataCache.getData(), peer.pageCallback);
+            peer.loader.observe(peer.dataCache.getStatus(), peer.voiceoverStateCallback);
             peer.loadContent();
             // Each builder id is attached to one view: the root here, then the content list,
             // recents grid and search button.
@@ -133,10 +134,10 @@ public final class ContentFragment
             rootView.addOnAttachStateChangeListener(new AttachStateListener(peer, 3));
             // Overlays for the content list and the recents grid are each registered to run at
             // that view's first draw.
-            peer.overlayPresenter.registerFirstDraw(
+            peer.overlayPresenter.register(
                     peer.fragment, rootView.findViewById(R.id.content_list),
                     new OverlayRunnable(peer, 10));
-            peer.overlayPresenter.registerFirstDraw(peer.fragment, rootView.findViewById(R.id.recents_grid),
+            peer.overlayPresenter.register(peer.fragment, rootView.findViewById(R.id.recents_grid),
                     new OverlayRunnable(peer, 11));
             if (rootView == null) {
                 throw new NullPointerException("Fragment cannot use Event annotations with null view!");
@@ -328,7 +329,7 @@ public final class ContentFragment
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
                             e);
                 }
-                bv fragment = ((FragmentComponent) obj).fragment;
+                bv fragment = ((ViewPeerModule) obj).fragment;
                 // The component's fragment must be this class; any other fragment type is rejected
                 // with a descriptive message.
                 if (!(fragment instanceof ContentFragment)) {
@@ -336,44 +337,44 @@ public final class ContentFragment
                     throw new IllegalStateException(s);
                 }
                 ContentFragment fragment1 = (ContentFragment) fragment;
-                FragmentComponent viewpeermodule = (FragmentComponent) obj;
+                ViewPeerModule viewpeermodule = (ViewPeerModule) obj;
                 // The value is not used; the provider is still queried.
                 viewpeermodule.applicationComponent.preloadProvider.get();
-                boolean flag1 = ((FragmentComponent) obj).applicationComponent.downloadsEnabled();
-                boolean flag2 = ((FragmentComponent) obj).applicationComponent.offlineEnabled();
-                long l = ((FragmentComponent) obj).timeoutProvider.get();
+                boolean flag1 = ((ViewPeerModule) obj).applicationComponent.downloadsEnabled();
+                boolean flag2 = ((ViewPeerModule) obj).applicationComponent.offlineEnabled();
+                long l = ((ViewPeerModule) obj).timeoutProvider.get();
                 Object logger = ContentFragmentPeer.logger;
-                LauncherContext launchercontext = ((FragmentComponent) viewpeermodule).applicationComponent.launcherContext();
-                ContentExtras contentextras = ((FragmentComponent) viewpeermodule).activityComponent.extraProvider();
-                HandoffController handoffcontroller = ((FragmentComponent) viewpeermodule).handoffControllerProvider.get();
-                VoiceoverViewHolder voiceoverviewholder = ((FragmentComponent) viewpeermodule).activityComponent.voiceoverViewHolder();
-                ScreenType contentfetcher = ((FragmentComponent) viewpeermodule).clientConfig();
-                TraceHolder traceholder = ((FragmentComponent) viewpeermodule).traceHolderProvider.get();
-                FragmentComponent.ensureInitialized();
-                VoiceoverPlayer voiceoverplayer = ((FragmentComponent) viewpeermodule).activityComponent.voiceoverPlayerProvider.get();
-                TextToSpeechHandler texttospeechhandler = ((FragmentComponent) viewpeermodule).activityComponent.ttsProvider.get();
-                Clock clock = ((FragmentComponent) viewpeermodule).activityComponent.clockProvider.get();
-                MultiHolder multiholder = ((FragmentComponent) viewpeermodule).applicationComponent.multiHolderProvider.get();
+                LauncherContext launchercontext = ((ViewPeerModule) viewpeermodule).applicationComponent.launcherContext();
+                ContentExtras contentextras = ((ViewPeerModule) viewpeermodule).activityComponent.extraProvider();
+                HandoffController handoffcontroller = (HandoffController) ((ViewPeerModule) viewpeermodule).handoffControllerProvider.get();
+                VoiceoverViewHolder voiceoverviewholder = ((ViewPeerModule) viewpeermodule).activityComponent.voiceoverViewHolder();
+                ScreenType contentfetcher = ((ViewPeerModule) viewpeermodule).getContentFetcher();
+                DialogBinder traceholder = (DialogBinder) ((ViewPeerModule) viewpeermodule).subscriptionMixinProvider.get();
+                ViewPeerModule.initialize();
+                VoiceoverPlayer voiceoverplayer = ((ViewPeerModule) viewpeermodule).activityComponent.voiceoverPlayerProvider.get();
+                TextToSpeechHandler texttospeechhandler = (TextToSpeechHandler) ((ViewPeerModule) viewpeermodule).activityComponent.ttsHandlerProvider.get();
+                Clock clock = ((ViewPeerModule) viewpeermodule).activityComponent.getClock();
+                MultiHolder multiholder = (MultiHolder) ((ViewPeerModule) viewpeermodule).applicationComponent.multiHolderProvider.get();
                 // The last three arguments are the downloads flag, the offline flag and the
                 // timeout, in that order.
                 peer = new ContentFragmentPeer(fragment1,
-                        ((FragmentComponent) viewpeermodule).hostComponent(),
-                        ((FragmentComponent) viewpeermodule).activityComponent.getClientContext(),
-                        new ListenerTracer(((FragmentComponent) viewpeermodule).activityComponent.clockProvider.get()),
-                        ((FragmentComponent) viewpeermodule).scheduler(),
-                        ((FragmentComponent) viewpeermodule).activityComponent.audioSettingsStore(),
-                        ((FragmentComponent) viewpeermodule).audioHandlerProvider.get(),
-                        ((FragmentComponent) viewpeermodule).imageLoaderProvider.get(),
-                        ((FragmentComponent) viewpeermodule).activityComponent.suggestedContent(),
-                        ((FragmentComponent) viewpeermodule).activityComponent.repository(),
-                        ((FragmentComponent) viewpeermodule).activityComponent.deviceStateProvider.get(),
-                        ((FragmentComponent) viewpeermodule).errorHandlerProvider.get(),
-                        ((FragmentComponent) viewpeermodule).firstDrawScheduler(),
-                        ((FragmentComponent) viewpeermodule).contentSettingsProvider.get(),
-                        ((FragmentComponent) viewpeermodule).helpDialogsProvider.get(),
-                        ((FragmentComponent) viewpeermodule).applicationComponent.clickHandler(),
-                        ((FragmentComponent) viewpeermodule).interestSource(),
-                        ((FragmentComponent) viewpeermodule).latencyRecorderProvider.get(),
+                        ((ViewPeerModule) viewpeermodule).hostComponent(),
+                        ((ViewPeerModule) viewpeermodule).activityComponent.account(),
+                        new ListenerTracer(((ViewPeerModule) viewpeermodule).activityComponent.clockProvider.get()),
+                        ((ViewPeerModule) viewpeermodule).scheduler(),
+                        ((ViewPeerModule) viewpeermodule).activityComponent.audioSettingsStore(),
+                        (AudioHandlerMixinImpl) ((ViewPeerModule) viewpeermodule).audioHandlerProvider.get(),
+                        (ImageLoader) ((ViewPeerModule) viewpeermodule).imageLoaderProvider.get(),
+                        ((ViewPeerModule) viewpeermodule).activityComponent.suggestedContent(),
+                        ((ViewPeerModule) viewpeermodule).activityComponent.repository(),
+                        ((ViewPeerModule) viewpeermodule).activityComponent.deviceStateProvider.get(),
+                        ((ViewPeerModule) viewpeermodule).errorHandlerProvider.get(),
+                        ((ViewPeerModule) viewpeermodule).firstDrawRunner(),
+                        ((ViewPeerModule) viewpeermodule).contentSettingsProvider.get(),
+                        ((ViewPeerModule) viewpeermodule).helpDialogsProvider.get(),
+                        ((ViewPeerModule) viewpeermodule).applicationComponent.clickHandler(),
+                        ((ViewPeerModule) viewpeermodule).interestSource(),
+                        (LoadingLatencyRecorderMixin) ((ViewPeerModule) viewpeermodule).latencyRecorderProvider.get(),
                         launchercontext, contentextras,
                         handoffcontroller, voiceoverviewholder, contentfetcher, traceholder, voiceoverplayer, texttospeechhandler, clock, multiholder, flag1, flag2, l);
                 // Hooks the tracer to the fragment lifecycle once, together with peer creation.

@@ -35,7 +35,7 @@ public final class ContentFragmentPeer {
   public final VoiceoverViewHolder voiceoverViewHolder;
   public final EventLogger eventLogger;
   public final LauncherContext gridAdapter;
-  public final AccountHandle account;
+  public final Account2 account;
   public final RecyclerHelper recyclerHelper;
   public final LoadingLatencyRecorderMixin latencyRecorder;
   public final AudioHandlerMixinImpl audioHandler;
@@ -51,13 +51,13 @@ public final class ContentFragmentPeer {
   public int maxScroll;
   public int scrollOffset;
   public final SuggestedContentSource contentStore;
-  public final FirstDrawScheduler overlayPresenter;
+  public final FirstDrawRunner overlayPresenter;
   public final ErrorNotificationHandlerMixin errorHandler;
   public final AvatarPresenter analytics;
   public final ImageLoader tracker;
-  public final TraceHolder loader;
+  public final DialogBinder loader;
   public final TextToSpeechHandler overlayLayoutHelper;
-  public final TimeSource timer;
+  public final Clock timer;
   public final boolean isStreamTab;
   public final boolean hasDownloads;
   public final InterestDataSource interestRepository;
@@ -93,17 +93,17 @@ public final class ContentFragmentPeer {
     return metadata.title;
   }
 
-  public ContentFragmentPeer(ContentFragment fragment, ContentFragmentRequest request, AccountHandle account,
+  public ContentFragmentPeer(ContentFragment fragment, ContentFragmentRequest request, Account2 account,
       UiExecutor uiThreadExecutor, ContentConfigSource contentSource, AudioSettingsStore connectivity,
       AudioHandlerMixinImpl audioHandler, ImageLoader tracker,
       SuggestedContentSource contentStore, ContentInfoSource providerRegistry,
       DeviceStateSource deviceInfo, ErrorNotificationHandlerMixin errorHandler,
-      FirstDrawScheduler overlayPresenter, RecyclerHelper recyclerHelper, HelpDialogs messageFactory,
+      FirstDrawRunner overlayPresenter, RecyclerHelper recyclerHelper, HelpDialogs messageFactory,
       AvatarPresenter analytics, InterestDataSource interestRepository,
       LoadingLatencyRecorderMixin latencyRecorder, LauncherContext gridAdapter,
       EventLogger eventLogger, HandoffController alertManager, VoiceoverViewHolder voiceoverViewHolder,
-      ScreenType preferences, TraceHolder loader, VoiceoverPlayer dataCache,
-      TextToSpeechHandler overlayLayoutHelper, TimeSource timer, MultiHolder tabCoordinator,
+      ScreenType preferences, DialogBinder loader, VoiceoverPlayer dataCache,
+      TextToSpeechHandler overlayLayoutHelper, Clock timer, MultiHolder tabCoordinator,
       boolean isStreamTab, boolean hasDownloads, long latencyRecorderInstantNanoseconds) {
     deviceStateCallback = new DeviceStateCallback(this);
     contentProviderCallback = new ContentProviderCallback(this);
@@ -348,7 +348,7 @@ public final class ContentFragmentPeer {
     FullScreenOverlayView overlayView = (FullScreenOverlayView) findView(R.id.full_screen_overlay_view);
     if (overlayView == null) {
       overlayView = (FullScreenOverlayView) LayoutInflater.from(fragment.v()).inflate(R.layout.full_screen_overlay_view, (ViewGroup) fragment.P, false);
-      overlayPresenter.registerFirstDraw(fragment, overlayView, new IndexedRunnable(this, 13));
+      overlayPresenter.register(fragment, overlayView, new IndexedRunnable(this, 13));
     }
 
     return overlayView;
@@ -493,7 +493,7 @@ public final class ContentFragmentPeer {
    */
   public void setupEmptyView(View rootView) {
     TextView header = (TextView) rootView.findViewById(R.id.stream_loading_indicator_title);
-    header.setText(((Integer) ContentIcons.headerStringIds.get(state.contentType)).intValue());
+    header.setText(((Integer) ContentIcons.largeIcons.get(state.contentType)).intValue());
     ContentGridViewPeer recentsRow = getContentGrid(rootView, R.id.recents_content_grid);
     recentsRow.setRelativePadding(PlaceholderUtils.computeCenterOffset(state.contentType, fragment.v()), 0, 0);
     List onScrollListeners = recentsRow.recyclerView.K;
@@ -614,7 +614,7 @@ public final class ContentFragmentPeer {
     if (filterKey.equals("ALL")) {
       ActivityType contentType = state.contentType;
       ListId listId = ListIdFactory.newListId(ListIdType.ALL, contentType, null, null, null);
-      loader.subscribeFilter(((SuggestedContentSourceImpl) contentStore).getContent(contentType, listId, SuggestedContentSourceImpl.ALL_FILTER), filterContentCallback);
+      loader.subscribeFilter(((SuggestedContentSourceImpl) contentStore).getContentList(contentType, listId, SuggestedContentSourceImpl.ALL_FILTER), filterContentCallback);
     } else if (filterKey.equals("DOWNLOADED")) {
       loader.subscribeFilter(new ContentDataSource((SuggestedContentSourceImpl) contentStore, state.contentType, 3), filterContentCallback);
     } else {
@@ -623,23 +623,23 @@ public final class ContentFragmentPeer {
         ActivityType contentType = state.contentType;
         InterestType interest = (InterestType) interestOpt.get();
         ListId listId = ListIdFactory.newListId(ListIdType.INTEREST, contentType, Optional2.of(interest), null, null);
-        MessageBuilder filterBuilder = FilterSpec.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder filterBuilder = MetricCounts.DEFAULT_INSTANCE.createBuilder();
         FilterType filterType = FilterType.INTEREST;
         if (!filterBuilder.instance.isMutable()) {
           filterBuilder.copyOnWrite();
         }
 
-        ((FilterSpec) filterBuilder.instance).filterType = filterType.getNumber();
+        ((MetricCounts) filterBuilder.instance).second = filterType.getNumber();
         if (!filterBuilder.instance.isMutable()) {
           filterBuilder.copyOnWrite();
         }
 
-        FilterSpec filter = (FilterSpec) filterBuilder.instance;
-        filter.interest = interest.getNumber();
+        MetricCounts filter = (MetricCounts) filterBuilder.instance;
+        filter.third = interest.getNumber();
         // Bit 0x1 marks the interest field as set on the filter.
-        filter.bitField0 |= 0x1;
-        FilterSpec filter1 = (FilterSpec) filterBuilder.build();
-        loader.subscribeFilter(((SuggestedContentSourceImpl) contentStore).getContent(contentType, listId, filter1), filterContentCallback);
+        filter.first |= 0x1;
+        MetricCounts filter1 = (MetricCounts) filterBuilder.build();
+        loader.subscribeFilter(((SuggestedContentSourceImpl) contentStore).getContentList(contentType, listId, filter1), filterContentCallback);
       }
     }
   }
@@ -892,7 +892,7 @@ public final class ContentFragmentPeer {
         gridAdapter.restorePendingItem();
         // Requires the chip list to hold a chip for state.filterKey. An empty label removes the
         // empty view instead of showing a message without a filter name.
-        String filterName = ((FilterChipItem) getFilterChipList().findChipByName(state.filterKey).get()).label;
+        String filterName = ((FilterChip) getFilterChipList().findChipByName(state.filterKey).get()).filterName;
         if (!StringChecks.isNullOrEmpty(filterName)) {
           ensureEmptyView().showEmptyFilter(state.contentType, filterName);
         } else {

@@ -68,6 +68,8 @@ public final class ContentGridViewPeer {
     public int spanCount = 1;
     public int contentWidth;
     public boolean ready = true;
+    /** Set by the content pages once content is applied to the grid, cleared when it is emptied. */
+    public boolean isInitialLoad;
     public int itemCount = 0;
     public final Bundle savedState = new Bundle();
     public int savedShortcutPosition = 0;

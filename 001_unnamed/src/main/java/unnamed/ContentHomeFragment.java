@@ -30,7 +30,7 @@ public final class ContentHomeFragment extends ContentHomeFragmentBase
         ComponentHost,
         ContextWrapperAware,
         ContextWrapperHost,
-        Closeable2 {
+        FragmentTraceOwner {
   private ContentStreamFragmentPeer peer;
   private Context wrappedContext;
   private boolean peerAttached;

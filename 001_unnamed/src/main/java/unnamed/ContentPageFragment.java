@@ -277,8 +277,8 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
                 StorageWarningPeer assignmentResolver = ((FragmentComponent) lifecycleholder).assignmentResolver();
                 Scheduler scheduler = (Scheduler) ((FragmentComponent) lifecycleholder).appComponent.schedulerProvider.get();
                 Object speechQueue = ((FragmentComponent) lifecycleholder).activityComponent.speechQueue();
-                ScreenType clientConfig = ((FragmentComponent) lifecycleholder).clientConfig();
-                ButtonPresenter buttonPresenter = (ButtonPresenter) ((FragmentComponent) lifecycleholder).buttonPresenter.get();
+                ScreenType clientConfig = ((ViewPeerModule) lifecycleholder).getContentFetcher();
+                DialogBinder buttonPresenter = (DialogBinder) ((FragmentComponent) lifecycleholder).dialogBinderProvider.get();
                 FragmentComponent.ensureInitialized();
                 TtsPreferences ttsPreferences = (TtsPreferences) ((FragmentComponent) lifecycleholder).activityComponent.ttsPreferences.get();
                 TextToSpeechHandler textToSpeechHandler = (TextToSpeechHandler) ((FragmentComponent) lifecycleholder).activityComponent.textToSpeechHandler.get();

@@ -429,7 +429,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
                 Object homeDataStore = entryPoint.homeDataStore();
                 LoadingLatencyRecorderMixin latencyRecorder = (LoadingLatencyRecorderMixin) entryPoint.latencyRecorderProvider.get();
                 CallbackRegistry viewSubscriptions = (CallbackRegistry) entryPoint.viewSubscriptionProvider.get();
-                Object contentRepository = entryPoint.activityComponent.contentRepository();
+                Object contentRepository = entryPoint.appComponent.recordInstance();
                 Object onboardingFlowStore = entryPoint.activityComponent.onboardingFlowStore();
                 OnboardingFlowControl onboardingFlowControl = (OnboardingFlowControl) entryPoint.onboardingFlowControlProvider.get();
                 StorageWarningPeer filterChipsBinder = entryPoint.filterChipsBinder();
@@ -453,7 +453,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
                 LazyProvider accountFlag = entryPoint.accountComponent.accountFlag;
                 Object log = ContentStreamLegacyPeer.LOG;
                 VoiceoverIconBinding iconBinding = (VoiceoverIconBinding) voiceoverIconBinding;
-                ContentRepository repository = (ContentRepository) contentRepository;
+                PackageQuerier repository = (PackageQuerier) contentRepository;
                 ContentStreamLegacyPeer createdPeer = new ContentStreamLegacyPeer(self, pageConfig, accountSource, appLauncher,
                         audioHandler, imageLoader, (ContentStreamApi) contentStreamApi, contentSyncConfig, deviceStateService,
                         errorHandler, voiceoverSettings, launcherComponentManager, suspendedAppDialog, visualElementFactory,

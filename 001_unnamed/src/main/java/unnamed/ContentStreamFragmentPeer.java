@@ -48,7 +48,7 @@ public final class ContentStreamFragmentPeer {
   public final OnboardingFlowControl alertEmitter;
   public final StorageWarningPeer featureChecker;
   public final Scheduler clientFactory;
-  public final TransitionHelper statusProvider;
+  public final VoiceoverIconBinding statusProvider;
   public final ChannelConfig contentProvider;
   public final DialogBinder dialogBinder;
   public final TtsPreferences statusCardFactory;
@@ -71,7 +71,7 @@ public final class ContentStreamFragmentPeer {
    * Rejects arguments whose activity type is unset or unknown, so every instance has a usable
    * state.contentType.
    */
-  public ContentStreamFragmentPeer(ContentPageFragment fragmentHost, ContentPageArgs args, Account2 accountHelper, AudioSettingsRepository contentSuggestionsProvider, AudioHandlerMixinImpl contentConfig, ImageLoader contentClient, ContentStreamApi contentRepository, DataSource contentFilter, DeviceStateService imageLoader, ErrorNotificationHandler eventLogger, FirstDrawRunner audioController, LauncherComponentManager navigationHelper, SuspendedAppDialogPeer eventSink, final VisualElementFactory gridAdapter, LoadingLatencyRecorderMixin userSession, ViewModelStore viewModelStore, final PackageQuerier playlistStore, OnboardingFlowStore preferences, OnboardingFlowControl alertEmitter, StorageWarningPeer featureChecker, Scheduler clientFactory, TransitionHelper statusProvider, ChannelConfig contentProvider, DialogBinder dialogBinder, TtsPreferences statusCardFactory, TextToSpeechHandler statusCardProvider, Tracer tracker, ParentMenuButtonPeer eventBuilder, AccessibilityHelper resourceProvider, AnimationController analytics, ExperimentsHolder sharedFlag, ExperimentsHolder sharedFlagTwo, ExperimentsHolder collectionIdProvider) {
+  public ContentStreamFragmentPeer(ContentPageFragment fragmentHost, ContentPageArgs args, Account2 accountHelper, AudioSettingsRepository contentSuggestionsProvider, AudioHandlerMixinImpl contentConfig, ImageLoader contentClient, ContentStreamApi contentRepository, DataSource contentFilter, DeviceStateService imageLoader, ErrorNotificationHandler eventLogger, FirstDrawRunner audioController, LauncherComponentManager navigationHelper, SuspendedAppDialogPeer eventSink, final VisualElementFactory gridAdapter, LoadingLatencyRecorderMixin userSession, ViewModelStore viewModelStore, final PackageQuerier playlistStore, OnboardingFlowStore preferences, OnboardingFlowControl alertEmitter, StorageWarningPeer featureChecker, Scheduler clientFactory, VoiceoverIconBinding statusProvider, ChannelConfig contentProvider, DialogBinder dialogBinder, TtsPreferences statusCardFactory, TextToSpeechHandler statusCardProvider, Tracer tracker, ParentMenuButtonPeer eventBuilder, AccessibilityHelper resourceProvider, AnimationController analytics, ExperimentsHolder sharedFlag, ExperimentsHolder sharedFlagTwo, ExperimentsHolder collectionIdProvider) {
     this.loadingInProgress = false;
     this.hasFeatureCards = false;
     this.playbookState = null;

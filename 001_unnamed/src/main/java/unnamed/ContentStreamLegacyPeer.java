@@ -57,10 +57,10 @@ public final class ContentStreamLegacyPeer {
   private final SuspendedAppDialogPeer bannerListener;
   public final AvatarPresenter imageLoader;
   public final DataServiceNames tabController;
-  public final LazyProvider textResolver;
+  public final BackgroundExecutor textResolver;
   public final LoadingLatencyRecorderMixin preferences;
   public final CallbackRegistry navigator;
-  public final LazyProvider strings;
+  public final BackgroundExecutor strings;
   public final PackageQuerier cardFactory;
   public final OnboardingFlowStore viewLogger;
   public final OnboardingFlowControl eventLogger;
@@ -78,7 +78,7 @@ public final class ContentStreamLegacyPeer {
   public final ContextHelper textFormatter;
   public final VoiceoverIconBinding activityFilter;
   public final ScreenType bookRepository;
-  public final ButtonPresenter loader;
+  public final DialogBinder loader;
   public Set allowedAlerts;
   public ContentFragmentUiState viewState = null;
   public boolean filterSelected = false;
@@ -97,10 +97,10 @@ public final class ContentStreamLegacyPeer {
       CallbackRegistry navigator, PackageQuerier cardFactory,
       OnboardingFlowStore viewLogger, OnboardingFlowControl eventLogger,
       StorageWarningPeer featureFlags, Scheduler clock, VoiceoverIconBinding activityFilter,
-      ScreenType bookRepository, ButtonPresenter loader,
+      ScreenType bookRepository, DialogBinder loader,
       TtsPreferences chipFactory, TextToSpeechHandler contentFactory, Tracer clickLogger,
       ParentMenuButtonPeer tabFactory, ContextHolder gridFactory,
-      ContextHelper textFormatter, AnimationController gridAdapter, LazyProvider textResolver, LazyProvider strings,
+      ContextHelper textFormatter, AnimationController gridAdapter, BackgroundExecutor textResolver, BackgroundExecutor strings,
       Provider2 executorA, Provider2 executorB, Provider2 userId) {
     // forNumber returns null for a number it does not know, so that case becomes UNRECOGNIZED and
     // the check message can name it. UNSET and UNRECOGNIZED are rejected, so every peer holds a
@@ -486,7 +486,7 @@ public final class ContentStreamLegacyPeer {
                         .get(ContentStreamViewModel.class)), loadCallback);
             return;
         }
-        ButtonPresenter loader = this.loader;
+        DialogBinder loader = this.loader;
         ContentStreamApi contentRepository = this.contentRepository;
         ActivityType contentType2 = state.contentType;
         ViewModelSource viewModelProvider = this.viewModelProvider;

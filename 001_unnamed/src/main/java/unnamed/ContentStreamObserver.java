@@ -228,9 +228,9 @@ class ContentStreamObserver implements ResumableResultCallback {
             recyclerView2.getClass();
             ContextHolder contextHolder = fragmentPeer.gridFactory;
             contextHolder.getClass();
-            LazyProvider textResolver = fragmentPeer2.textResolver;
+            BackgroundExecutor textResolver = fragmentPeer2.textResolver;
             textResolver.getClass();
-            LazyProvider strings = fragmentPeer2.strings;
+            BackgroundExecutor strings = fragmentPeer2.strings;
             strings.getClass();
             Bundle bundle = new Bundle();
             Objects.requireNonNull(ProtoDimensions.DEFAULT_INSTANCE);

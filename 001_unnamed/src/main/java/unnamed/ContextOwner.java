@@ -71,4 +71,8 @@ public interface ContextOwner {
     default Context getApplicationContext2() {
         return ((Fragment) this).getContext();
     }
+
+    default Context getContext3() {
+        return ((Fragment) this).getContext();
+    }
 }

@@ -34,8 +34,8 @@ public final class ContinueCardBinder extends ItemBinder {
     // Children exist only after an earlier bind. The old item peer is unbound, released and the
     // header reset before the views go, leaving at most one item view after this bind.
     if (continuePeer.contentContainer.getChildCount() > 0) {
-      continuePeer.itemPeer.unbind();
-      continuePeer.itemPeer.release();
+      continuePeer.cardStyle.onLoaded();
+      continuePeer.cardStyle.onCleared();
       continuePeer.headerPeer.clearContent();
       continuePeer.contentContainer.removeAllViews();
     }
@@ -65,9 +65,9 @@ public final class ContinueCardBinder extends ItemBinder {
         .getDimensionPixelSize(2131165410));
     Optional2 subscriptionIconTypes;
     // The subscription icon option is set on both branches. Only the family type yields an icon.
-    if (new lij(continuePeer.cardData.subscriptionTypes, CardMessage.subscriptionTypesConverter)
-        .contains(SubscriptionType.PLAY_PASS_FAMILY)) {
-      subscriptionIconTypes = Optional2.h(new SubscriptionIconType(SubscriptionType.PLAY_PASS_FAMILY));
+    if (new lij(continuePeer.cardData.elements, CardMessage.cardDataConverter)
+        .contains(ProductFamily.PLAY_PASS_FAMILY)) {
+      subscriptionIconTypes = Optional2.h(new jyt(ProductFamily.PLAY_PASS_FAMILY));
     } else {
       subscriptionIconTypes = Absent.a;
     }
@@ -75,27 +75,27 @@ public final class ContinueCardBinder extends ItemBinder {
     ContentItemOptions contentItemOptions = builder.build();
     // Defaults are used when the data case is not 7 or the content is null, so no null is
     // dereferenced below.
-    ContentItemData content =
+    ContentItem content =
         (continuePeer.cardData.cardDataCase == 7
             ? (ContinueCardData) continuePeer.cardData.cardData
-            : ContinueCardData.DEFAULT_INSTANCE).content;
+            : ContinueCardData.DEFAULT_INSTANCE).continueCard;
     if (content == null) {
-      content = ContentItemData.DEFAULT_INSTANCE;
+      content = ContentItem.DEFAULT_INSTANCE;
     }
     HomeCardSize cardSize = HomeCardSize.forNumber(continuePeer.cardData.cardDataCaseNumber);
     HomeCardViewUtils.resizeCard(
         continuePeer.continueCardView, cardSize == null ? HomeCardSize.UNRECOGNIZED : cardSize);
-    ContentSourceType sourceType = ContentSourceType.forNumber(content.contentSource);
+    AppSource sourceType = AppSource.forNumber(content.bitField1);
     // The branch is chosen by enum ordinal, not wire number: 1 is video, 3 is book, 5 is app. Any
     // other value, including UNRECOGNIZED, is logged and leaves the container empty. Reordering
     // the enum constants changes this mapping.
-    int ordinal = (sourceType == null ? ContentSourceType.UNRECOGNIZED : sourceType).ordinal();
+    int ordinal = (sourceType == null ? AppSource.UNRECOGNIZED : sourceType).ordinal();
     if (ordinal != 1) {
       if (ordinal != 3) {
         if (ordinal != 5) {
-          ContentSourceType unsupportedType = ContentSourceType.forNumber(content.contentSource);
+          AppSource unsupportedType = AppSource.forNumber(content.bitField1);
           LogArgument sourceArgument = new LogArgument(LogArgumentType.NO_USER_DATA,
-              (unsupportedType == null ? ContentSourceType.UNRECOGNIZED : unsupportedType).name());
+              (unsupportedType == null ? AppSource.UNRECOGNIZED : unsupportedType).name());
           ContinueCardViewPeer.logger.g()
               .i("com/google/android/apps/kids/home/home/card/ContinueCardViewPeer",
                   "configureForContent", 150, "ContinueCardViewPeer.java")
@@ -108,14 +108,14 @@ public final class ContinueCardBinder extends ItemBinder {
           // The card is passed only for layout params. The view is added to contentContainer
           // explicitly.
           AppItemView itemView = (AppItemView) itemInflater.inflate(
-              ContentItemLayouts.appItemLayout, continuePeer.continueCardView, false);
+              CardResources.appItemLayout, continuePeer.continueCardView, false);
           continuePeer.contentContainer.addView(itemView);
-          continuePeer.itemPeer = itemView.peer();
-          continuePeer.itemPeer.setOptions(contentItemOptions);
-          continuePeer.itemPeer.setContent(
-              ContentConversions.toDisplayItem(content, ContentItemLayouts.contentItemConfig));
+          continuePeer.cardStyle = itemView.peer();
+          continuePeer.cardStyle.applyConfig(contentItemOptions);
+          continuePeer.cardStyle.onItemSelected(
+              RegistryUtils.buildActionRequest(content, CardResources.thumbnailOptions));
           // The header shows the title, so the item's own title is hidden.
-          continuePeer.itemPeer.setTitleVisible(false);
+          continuePeer.cardStyle.setLoading(false);
         }
       } else {
         continuePeer.headerPeer.setTitleResource(2131886252);
@@ -123,13 +123,13 @@ public final class ContinueCardBinder extends ItemBinder {
         LayoutInflater itemInflater =
             LayoutInflater.from(continuePeer.continueCardView.getContext());
         BookItemView itemView = (BookItemView) itemInflater.inflate(
-            ContentItemLayouts.bookItemLayout, continuePeer.continueCardView, false);
+            CardResources.bookItemLayout, continuePeer.continueCardView, false);
         continuePeer.contentContainer.addView(itemView);
-        continuePeer.itemPeer = itemView.peer();
-        continuePeer.itemPeer.setOptions(contentItemOptions);
-        continuePeer.itemPeer.setContent(
-            ContentConversions.toDisplayItem(content, ContentItemLayouts.contentItemConfig));
-        continuePeer.itemPeer.setTitleVisible(false);
+        continuePeer.cardStyle = itemView.peer();
+        continuePeer.cardStyle.applyConfig(contentItemOptions);
+        continuePeer.cardStyle.onItemSelected(
+            RegistryUtils.buildActionRequest(content, CardResources.thumbnailOptions));
+        continuePeer.cardStyle.setLoading(false);
       }
     } else {
       continuePeer.headerPeer.setTitleResource(2131886253);
@@ -137,19 +137,19 @@ public final class ContinueCardBinder extends ItemBinder {
       LayoutInflater itemInflater =
           LayoutInflater.from(continuePeer.continueCardView.getContext());
       VideoItemView itemView = (VideoItemView) itemInflater.inflate(
-          ContentItemLayouts.videoItemLayout, continuePeer.continueCardView, false);
+          CardResources.videoItemLayout, continuePeer.continueCardView, false);
       continuePeer.contentContainer.addView(itemView);
-      continuePeer.itemPeer = itemView.peer();
-      continuePeer.itemPeer.setOptions(contentItemOptions);
-      continuePeer.itemPeer.setContent(
-          ContentConversions.toDisplayItem(content, ContentItemLayouts.contentItemConfig));
-      continuePeer.itemPeer.setTitleVisible(false);
+      continuePeer.cardStyle = itemView.peer();
+      continuePeer.cardStyle.applyConfig(contentItemOptions);
+      continuePeer.cardStyle.onItemSelected(
+          RegistryUtils.buildActionRequest(content, CardResources.thumbnailOptions));
+      continuePeer.cardStyle.setLoading(false);
     }
     // Must follow the header setup, because the listener takes the header's current title text.
     HomeCardViewUtils.setTitleClickListener(
         continuePeer.continueCardView,
         ((TextView) continuePeer.headerPeer.titleView).getText().toString(),
-        continuePeer.clickListener,
-        continuePeer.eventListener);
+        continuePeer.clickHandler,
+        continuePeer.imageLoader);
   }
 }

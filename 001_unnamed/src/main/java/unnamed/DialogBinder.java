@@ -83,4 +83,9 @@ public class DialogBinder {
     public void subscribe(DataSource2 source, AbstractKey key, ResultCallback4 callback) {
         subscribe(source, callback);
     }
+
+    /** Loads a data source for the callback, under the name the older content page uses. */
+    public void observe(DataSource2 source, ResultCallback4 callback) {
+        subscribe(source, callback);
+    }
 }

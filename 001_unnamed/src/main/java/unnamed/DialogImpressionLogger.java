@@ -174,16 +174,16 @@ public final class DialogImpressionLogger
             BlockConfirmationDialogPeer blockconfirmationdialogpeer = (BlockConfirmationDialogPeer)owner;
             // The root and the child view share metadata built from the peer's config. Only the
             // root gets the STANDARD defaults.
-            VisualElementMetadata metadata = VisualElementFactory.createVisualElement(blockconfirmationdialogpeer.config, blockconfirmationdialogpeer.blockFlow.requireContext(), 0);
-            Logger logger = blockconfirmationdialogpeer.flags;
+            VisualElementMetadata metadata = VisualElementFactory.createVisualElement(ContentItemMapper.toContentMetadata(blockconfirmationdialogpeer.contentItem), blockconfirmationdialogpeer.fragment.getResources(), 0);
+            Logger logger = blockconfirmationdialogpeer.animationController;
             VisualElementBuilder builder = logger.factory.create(103664);
             builder.setMetadata(metadata);
             builder.apply(VisualElementDefaults.STANDARD);
             logger.bind(view, builder);
-            Logger logger1 = blockconfirmationdialogpeer.flags;
+            Logger logger1 = blockconfirmationdialogpeer.animationController;
             // The child is looked up in the dialog, not under view.
             View button = dialog.findViewById(2131362598);
-            VisualElementBuilder builder1 = blockconfirmationdialogpeer.flags.factory.create(103666);
+            VisualElementBuilder builder1 = blockconfirmationdialogpeer.animationController.factory.create(103666);
             builder1.setMetadata(metadata);
             logger1.bind(button, builder1);
             return;
@@ -191,7 +191,7 @@ public final class DialogImpressionLogger
 
         case 1:
         {
-            Logger logger = ((StorageWarningDialogPeer)owner).storageHelper;
+            Logger logger = ((StorageWarningDialogPeer)owner).log;
             VisualElementBuilder builder = logger.factory.create(103609);
             builder.apply(VisualElementDefaults.STANDARD);
             logger.bind(view, builder);
@@ -204,16 +204,16 @@ public final class DialogImpressionLogger
         {
             Logger logger = ((LegacyMyStuffDialogFragmentPeer)owner).visualElements;
             VisualElementBuilder builder = logger.factory.create(155215);
-            builder.setMetadata(VisualElementMetadata.of(MetadataKeys.CONTENT, VisualElementFactory.getMyStuffVisualElement(((LegacyMyStuffDialogFragmentPeer)owner).host.requireContext(), ((LegacyMyStuffDialogFragmentPeer)owner).activityType)));
+            builder.setMetadata(new VisualElementMetadata(InterestExtensions.INTEREST_EXTENSION, VisualElementFactory.getMyStuffVisualElement(((LegacyMyStuffDialogFragmentPeer)owner).host.getResources(), ((LegacyMyStuffDialogFragmentPeer)owner).activityType)));
             logger.bind(view, builder);
             return;
         }
 
         case 3:
         {
-            Logger logger = ((MyStuffDialogPeer)owner).systemUi;
+            Logger logger = ((MyStuffDialogPeer)owner).appBlockingService;
             VisualElementBuilder builder = logger.factory.create(155215);
-            builder.setMetadata(VisualElementMetadata.of(MetadataKeys.CONTENT, VisualElementFactory.getMyStuffVisualElement(((MyStuffDialogPeer)owner).navigator.requireContext(), ((MyStuffDialogPeer)owner).source)));
+            builder.setMetadata(new VisualElementMetadata(InterestExtensions.INTEREST_EXTENSION, VisualElementFactory.getMyStuffVisualElement(((MyStuffDialogPeer)owner).fragment.getResources(), ((MyStuffDialogPeer)owner).activityType)));
             logger.bind(view, builder);
             return;
         }
@@ -245,11 +245,11 @@ public final class DialogImpressionLogger
         case 5:
         {
             PlayStoreInterstitialPeer playstoreinterstitialpeer = (PlayStoreInterstitialPeer)owner;
-            Logger logger = playstoreinterstitialpeer.actionHandler;
+            Logger logger = playstoreinterstitialpeer.activityStarter;
             VisualElementBuilder builder = logger.factory.create(103608);
             builder.apply(VisualElementDefaults.STANDARD);
             logger.bind(view, builder);
-            playstoreinterstitialpeer.actionHandler.bind(dialog.findViewById(2131362799), playstoreinterstitialpeer.actionHandler.factory.create(103607));
+            playstoreinterstitialpeer.activityStarter.bind(dialog.findViewById(2131362799), playstoreinterstitialpeer.activityStarter.factory.create(103607));
             return;
         }
 
@@ -259,10 +259,10 @@ public final class DialogImpressionLogger
             Logger logger = accountseedingpeer.logger;
             // This builder comes from the peer's own factory, and its child is looked up under
             // view rather than in the dialog.
-            VisualElementBuilder builder = accountseedingpeer.factory.create(170416);
+            VisualElementBuilder builder = accountseedingpeer.logger.factory.create(170416);
             builder.apply(VisualElementDefaults.STANDARD);
             logger.bind(view, builder);
-            accountseedingpeer.logger.bind(view.findViewById(2131362799), accountseedingpeer.factory.create(170415));
+            accountseedingpeer.logger.bind(view.findViewById(2131362799), accountseedingpeer.logger.factory.create(170415));
             return;
         }
 

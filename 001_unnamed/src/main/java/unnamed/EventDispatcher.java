@@ -418,12 +418,12 @@ public final class EventDispatcher implements EventListener {
             case 12: {
                 NoDataEvent noDataEvent = (NoDataEvent) event;
                 ContentStreamLegacyPeer contentStreamLegacyPeer3 = (ContentStreamLegacyPeer) target;
-                contentStreamLegacyPeer3.showedEmptyState = true;
-                // showedEmptyState is set before the refresh, whose result is delivered to
-                // refreshCallback through futureMixin.
-                OptionalResult refreshResult = OptionalResult.of(contentStreamLegacyPeer3.refreshRequest.create());
-                FutureCallbacks refreshCallback = contentStreamLegacyPeer3.refreshCallback;
-                contentStreamLegacyPeer3.futureMixin.listen(refreshResult, refreshCallback);
+                contentStreamLegacyPeer3.isActive = true;
+                // isActive (refresh on pause) is set before the refresh, whose result is delivered to
+                // refreshListener through accountProvider.
+                TaskInput refreshResult = new TaskInput(contentStreamLegacyPeer3.refreshRequest.create());
+                AccountSessionListener refreshCallback = contentStreamLegacyPeer3.refreshListener;
+                contentStreamLegacyPeer3.accountProvider.listen(refreshResult, refreshCallback);
                 return EventResult.HANDLED;
             }
             case 13: {

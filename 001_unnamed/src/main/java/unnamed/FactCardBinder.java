@@ -28,11 +28,11 @@ public final class FactCardBinder extends ItemBinder {
     // tappable branch below changes these.
     HomeCardViewUtils.setNoClickDelegate(factPeer.factCardView);
     factPeer.factCardView.setOnClickListener(null);
-    factPeer.imageView.setImageDrawable(null);
+    factPeer.thumbnailView.setImageDrawable(null);
     factPeer.titleView.setText("");
     factPeer.factIconView.setVisibility(View.VISIBLE);
     factPeer.tapHintView.setVisibility(View.GONE);
-    VisualElementUtil.updateVisualElement(factPeer.analytics,
+    VisualElementUtil.updateVisualElement(factPeer.cardStyleHelper,
         factPeer.factCardView,
         94441,
         factPeer.cardData,
@@ -45,7 +45,7 @@ public final class FactCardBinder extends ItemBinder {
     factPeer.titleView.setText(
         (factPeer.cardData.cardDataCase == 10
             ? (FactCardData) factPeer.cardData.cardData
-            : FactCardData.DEFAULT_INSTANCE).factText);
+            : FactCardData.DEFAULT_INSTANCE).text);
     CardMessage currentData = factPeer.cardData;
     CardImage image =
         (currentData.cardDataCase == 10
@@ -74,7 +74,7 @@ public final class FactCardBinder extends ItemBinder {
       String factText =
           (currentData.cardDataCase == 10
               ? (FactCardData) currentData.cardData
-              : FactCardData.DEFAULT_INSTANCE).factText;
+              : FactCardData.DEFAULT_INSTANCE).text;
       FactCardViewPeer.logger.h()
           .i("com/google/android/apps/kids/home/home/card/FactCardViewPeer", "maybeSetUpImage", 151,
               "FactCardViewPeer.java")
@@ -89,7 +89,7 @@ public final class FactCardBinder extends ItemBinder {
       factPeer.tapHintView.setVisibility(View.VISIBLE);
       PeerAction factAction = new PeerAction(factPeer, 10);
       factPeer.factCardView.setOnClickListener(
-          new TracedClickListener(factPeer.tracer, "Fact card tapped.", factAction, 5));
+          new TracedClickListener(factPeer.cardEventLogger, "Fact card tapped.", factAction, 5));
       // The delegate is set only for tappable facts.
       aao.l(factPeer.factCardView, new FactCardAccessibilityDelegate());
     }

@@ -20,4 +20,9 @@ public final class FieldSet {
     public void setField(ExtensionDescriptor descriptor, Object value) {
         fields.put(descriptor, value);
     }
+
+    /** The field's value by its extension's descriptor, or null when it is not set. */
+    public Object getField(ProtoExtensionDescriptor descriptor) {
+        return fields.get(descriptor);
+    }
 }

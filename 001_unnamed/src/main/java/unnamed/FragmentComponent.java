@@ -433,11 +433,6 @@ public class FragmentComponent {
     /** The account's user-info store, the one userInfoHolder() wraps. */
     public final Provider2 accountStoreProvider = scoped(() -> self.x.workerProvider.get());
 
-    /** The screen the fragment stands for, by its tag, as the content page logs it. */
-    public final ScreenType clientConfig() {
-        return ClearcutUtil.getSourceScreenForFragmentTag(fragment.getTag());
-    }
-
     /** The account's source of its account, as the account graph builds it (createAccountSource). */
     public final AccountSource accountSource() {
         return x.createAccountSource();
@@ -446,5 +441,10 @@ public class FragmentComponent {
     /** The interests data service under the name the content stream fragment reads it by (its filter observer's source). */
     public final InterestsDataServiceImpl homeDataStore() {
         return interestsDataService();
+    }
+
+    /** The activity's context as the content stream's cards are made in it. */
+    public final ContextHolder accountContext() {
+        return new ContextHolder(activity);
     }
 }

@@ -125,4 +125,9 @@ public class FragmentScope extends FragmentTracer {
     public final TraceSpan beginClosableTrace() {
         return open();
     }
+
+    /** The span of onDestroyView, under the name the children-list fragment opens it by. */
+    public final TraceSpan destroyViewTrace() {
+        return open();
+    }
 }

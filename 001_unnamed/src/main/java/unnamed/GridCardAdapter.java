@@ -18,7 +18,7 @@ public class GridCardAdapter extends RecyclerView.Adapter<CardContentAdapter.Hol
     private CardContentAdapter cards;
     private ContentItemOptions cardsOptions;
 
-    public GridCardAdapter(RecyclerView recyclerView, ContextHolder contextHolder, ContentItemOptions options, Bundle state, ProtoDimensions dimensions, LazyProvider textResolver, LazyProvider strings, ItemDiffer differ) {
+    public GridCardAdapter(RecyclerView recyclerView, ContextHolder contextHolder, ContentItemOptions options, Bundle state, ProtoDimensions dimensions, BackgroundExecutor textResolver, BackgroundExecutor strings, ItemDiffer differ) {
         this.contextHolder = contextHolder;
         this.options = options;
         this.state = state;

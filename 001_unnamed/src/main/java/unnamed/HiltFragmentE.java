@@ -23,6 +23,11 @@ class HiltFragmentE extends jdc implements lmr {
         throw null;
     }
 
+    /** The component manager the fragment makes; createComponentManager hands it on. */
+    protected ComponentManager createPeerFactory() {
+        throw null;
+    }
+
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new jdv(super.v(), this);

@@ -32,7 +32,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 return ClosingFutureView.wrap(
                         FragmentHelper.transform(
                                 FragmentHelper.transformAsync(
-                                        ((AsyncExecutor) headerPeer.imageLoader).fetchRequestContext(),
+                                        ((AsyncExecutor) headerPeer.imageTarget).fetchRequestContext(),
                                         new HomeDataAsyncFunction(headerPeer, 15),
                                         (Executor) headerPeer.headerView),
                                 new SwitchFunction(10),

@@ -29,7 +29,7 @@ public final class InteractionInfo extends ExtendableMessage {
             case 3:
                 return new InteractionInfo();
             case 4:
-                return new jun(DEFAULT_INSTANCE);
+                return new ExtendableBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

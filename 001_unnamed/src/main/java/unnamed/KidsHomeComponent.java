@@ -6088,7 +6088,6 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   });
   public final Provider tokenStoreProvider = providerOf(() -> tokenClientBinding);
 
-  public final Provider searchConfigProvider = providerOf(() -> cse.a);
 
   /** The HTTP client the avatar files are downloaded with, on the background executor. */
   public final Provider contentServiceConfigProvider = flagBinding(() -> new HttpClient((java.util.concurrent.Executor) backgroundExecutorProvider.get()));
@@ -6412,4 +6411,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final UiScheduler uiScheduler() {
     return settingsReader();
   }
+
+  /** The visual-element controller the children list and its cards bind their views with, one for the app. */
+  private final kpv viewVisibilityBinding = jzl.c(ViewVisibility::new);
+  public final Provider viewVisibilityProvider = providerOf(() -> viewVisibilityBinding);
 }

@@ -37,7 +37,7 @@ public final class KidsHomeRpcTask implements khm {
     }
 
     @Override
-    public final ListenableFuture a(final Object request) {
+    public final ListenableFuture a(final Object request) throws Exception {
         // Each case casts request, owner and argument to its own types, so a caseId paired with
         // objects of other types fails with ClassCastException when a() runs.
         switch (this.caseId) {

@@ -37,4 +37,17 @@ public class MetricRecorder {
             return new ArrayList<>(events);
         }
     }
+
+    /**
+     * The wall-clock limit in milliseconds of the named trace, or -1 to leave it unrecorded; no
+     * limit is configured on the device, so every trace may run as long as it does.
+     */
+    public final long b(String metricName) {
+        return Long.MAX_VALUE;
+    }
+
+    /** Records the metric; the name the trace service calls record by. */
+    public final ListenableFuture c(Object metric) {
+        return record(metric);
+    }
 }

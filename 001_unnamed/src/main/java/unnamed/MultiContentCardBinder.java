@@ -52,14 +52,14 @@ public final class MultiContentCardBinder extends ItemBinder {
     HomeCardViewUtils.setNoClickDelegate(multiContentCardPeer.cardView);
     multiContentCardPeer.imageView.setImageDrawable(null);
     multiContentCardPeer.titleView.setText("");
-    if (multiContentCardPeer.contentAdapter != null) {
-      multiContentCardPeer.contentAdapter.setItems(jxu.a);
-      multiContentCardPeer.contentRecyclerView.aa(multiContentCardPeer.contentAdapter, true);
+    if (multiContentCardPeer.pendingData != null) {
+      multiContentCardPeer.pendingData.setItems(jxu.a);
+      multiContentCardPeer.recyclerView.aa(multiContentCardPeer.pendingData, true);
     }
     // Must run before cardData is overwritten, because it receives both the previous and the new
     // card data.
     VisualElementUtil.updateVisualElement(
-        multiContentCardPeer.analytics,
+        multiContentCardPeer.headerPresenter,
         multiContentCardPeer.cardView,
         94439,
         multiContentCardPeer.cardData,
@@ -82,34 +82,34 @@ public final class MultiContentCardBinder extends ItemBinder {
         multiContentCardPeer.cardView.getResources().getDimensionPixelSize(2131165410));
     builder.setTextStyle(Optional2.h(textStyle));
     builder.setLayoutType(11);
-    builder.setDarkTheme(multiContentCardData.darkTheme);
+    builder.setBackgroundDark(multiContentCardData.darkTheme);
     // Content items get a subscription icon only for the family subscription type. Otherwise the
     // option is left unset.
-    if (new lij(multiContentCardPeer.cardData.subscriptionTypes, CardMessage.subscriptionTypesConverter)
-        .contains(SubscriptionType.PLAY_PASS_FAMILY)) {
+    if (new lij(multiContentCardPeer.cardData.elements, CardMessage.cardDataConverter)
+        .contains(ProductFamily.PLAY_PASS_FAMILY)) {
       builder.setEnabledSubscriptionIconTypes(
-          Optional2.h(new SubscriptionIconType(SubscriptionType.PLAY_PASS_FAMILY)));
+          Optional2.h(new jyt(ProductFamily.PLAY_PASS_FAMILY)));
     }
     ContentItemOptions contentItemOptions = builder.build();
     int itemSpacing =
-        multiContentCardPeer.context.getResources().getDimensionPixelSize(2131166543);
+        multiContentCardPeer.analytics.getResources().getDimensionPixelSize(2131166543);
     int edgeSpacing =
         multiContentCardPeer.cardView.getResources().getDimensionPixelSize(2131165416);
-    multiContentCardPeer.contentRecyclerView.T(
-        new ContentLayoutManager(multiContentCardPeer.context));
-    multiContentCardPeer.contentRecyclerView.at(
+    multiContentCardPeer.recyclerView.T(
+        new ContentLayoutManager(multiContentCardPeer.analytics));
+    multiContentCardPeer.recyclerView.at(
         new ContentSpacingDecoration(edgeSpacing, itemSpacing));
-    multiContentCardPeer.contentAdapter = ContentAdapterFactory.create(
-        multiContentCardPeer.context, new Bundle(), contentItemOptions, 11, false);
-    multiContentCardPeer.contentRecyclerView.S(multiContentCardPeer.contentAdapter);
+    multiContentCardPeer.pendingData = AppTileBindings.createAdapter(
+        multiContentCardPeer.analytics, new Bundle(), contentItemOptions, 11, false);
+    multiContentCardPeer.recyclerView.S(multiContentCardPeer.pendingData);
     // The factory result is checked, so no items are set if it returns null.
-    if (multiContentCardPeer.contentAdapter != null) {
+    if (multiContentCardPeer.pendingData != null) {
       // Sorting a copy leaves the order of the message's own contents list unchanged.
       ArrayList contents = new ArrayList<>(multiContentCardData.contents);
-      Collections.sort(contents, MultiContentCardLargeViewPeer.contentComparator);
-      multiContentCardPeer.contentAdapter.setItems(
-          ContentConversions.toDisplayItems(
-              contents, multiContentCardPeer.contentItemFactory, false));
+      Collections.sort(contents, MultiContentCardLargeViewPeer.sourceOrder);
+      multiContentCardPeer.pendingData.setItems(
+          RegistryUtils.contentCards(
+              contents, multiContentCardPeer.accessibilityHelper, false));
     }
     CardImage image =
         (
@@ -127,10 +127,10 @@ public final class MultiContentCardBinder extends ItemBinder {
       int maxSize = Math.max(
           multiContentCardPeer.imageView.getLayoutParams().width,
           multiContentCardPeer.imageView.getLayoutParams().height);
-      multiContentCardPeer.imageRequests
-          .c(HomeCardViewUtils.createGlideModelForFifeUrl(
+      multiContentCardPeer.eventBus
+          .load(HomeCardViewUtils.createGlideModelForFifeUrl(
               image.sourceCase == 2 ? (String) image.source : "", maxSize))
-          .n(multiContentCardPeer.imageTarget);
+          .into(multiContentCardPeer.imageBinder);
     } else {
       if (image.sourceCase != 1) {
         MultiContentCardLargeViewPeer.logger.h()
@@ -145,11 +145,11 @@ public final class MultiContentCardBinder extends ItemBinder {
         // Returning here skips making the image visible and applying the background colour.
         return;
       }
-      multiContentCardPeer.imageRequests
-          .d(HomeCardViewUtils.selectImageForScreenSize(
+      multiContentCardPeer.eventBus
+          .load(HomeCardViewUtils.selectImageForScreenSize(
               multiContentCardPeer.cardView.getResources(),
               image.sourceCase == 1 ? (JokeData) image.source : JokeData.DEFAULT_INSTANCE))
-          .n(multiContentCardPeer.imageTarget);
+          .into(multiContentCardPeer.imageBinder);
     }
     multiContentCardPeer.imageView.setVisibility(View.VISIBLE);
     MultiContentCardData backgroundData =

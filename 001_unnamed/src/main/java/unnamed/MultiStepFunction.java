@@ -130,7 +130,7 @@ public final class MultiStepFunction implements AsyncTransform {
                 // executor, then reconcile with stored cards (case 13) on the lightweight
                 // executor.
                 return ChainedFuture.from(FutureTransformer.transform(FutureTransformer.transformAsync(
-                                ((AsyncExecutor) presenter.imageLoader).fetchRequestContext(), new MultiStepFunction(presenter, 12),
+                                ((AsyncExecutor) presenter.imageTarget).fetchRequestContext(), new MultiStepFunction(presenter, 12),
                                 (Executor) presenter.headerView),
                                 new SwitchFunction(10), (Executor) presenter.headerView))
                         .transform(new SwitchFunction(9), (Executor) presenter.headerView)

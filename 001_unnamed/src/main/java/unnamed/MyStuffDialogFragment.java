@@ -86,7 +86,7 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
             ImageButton imageButton = (ImageButton) dismissView;
             // The dismiss listener is wrapped by the interaction tracer so clicks run under a
             // trace.
-            imageButton.setOnClickListener(peer.interactionTracer.a(new it(peer, 19), "Clicked dismiss button"));
+            imageButton.setOnClickListener(peer.interactionTracer.wrap(new ClickDispatcher(peer, 0), "Clicked dismiss button"));
             ((NestedScrollView) dialogView.findViewById(R.id.dialog_fragment_scroll_view)).getViewTreeObserver()
                     .addOnScrollChangedListener(new ScrollElevationListener(imageButton, peer, dialogView));
             dialogView.getClass();
@@ -259,7 +259,7 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
     @Override
     public final void ai(Intent intent) {
         if (IntentChecks.matches(intent, v().getApplicationContext())) {
-            long value = ieb.a;
+            long value = TraceUtils.currentTraceTime;
         }
         au(intent);
     }
@@ -285,7 +285,7 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
     @Override
     public final void au(Intent intent) {
         if (IntentChecks.matches(intent, v().getApplicationContext())) {
-            long value = ieb.a;
+            long value = TraceUtils.currentTraceTime;
         }
         super.au(intent);
     }
@@ -397,7 +397,7 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
                 HandoffController handoffController = (HandoffController) ((ViewPeerModule) component).handoffControllerProvider.a();
                 lhc scope = (lhc) ((ViewPeerModule) component).scopeProvider.a();
                 TextToSpeechHandler textToSpeechHandler = (TextToSpeechHandler) ((ViewPeerModule) component).activityComponent.textToSpeechHandlerProvider.a();
-                idh clock = (idh) ((ViewPeerModule) component).activityComponent.clockProvider.a();
+                Clock clock = (Clock) ((ViewPeerModule) component).activityComponent.clockProvider.a();
                 ((ViewPeerModule) component).executor();
                 Logger appLogger = (Logger) ((ViewPeerModule) component).singletonComponent.loggerProvider.a();
                 SystemUiMixin systemUiMixin = (SystemUiMixin) ((ViewPeerModule) component).systemUiMixinProvider.a();
@@ -416,7 +416,7 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
                         flagEnabled, flagValue, optionalFlag);
                 ad.b(new TracedFragmentLifecycle(tracer, lifecycleCallbacks));
             }
-            bv parentFragment = D;
+            Fragment parentFragment = getParentFragment();
             if (parentFragment instanceof icp) {
                 // A trace context inherited from a parent fragment is used only when none is set
                 // yet, so an existing one is never replaced.

@@ -23,7 +23,7 @@ import java.util.Objects;
  * Dialog fragment that owns a MyStuffDialogPeer. The peer is created on the first attach, and
  * getPeer rejects calls after detach. Each lifecycle callback runs inside a trace span.
  */
-public final class MyStuffDialogFragment2 extends HiltDialogFragmentPeerBase implements ActivityAware, ComponentHost, ContextWrapperAware, ContextWrapperHost, Closeable2 {
+public final class MyStuffDialogFragment2 extends HiltDialogFragmentPeerBase implements ActivityAware, ComponentHost, ContextWrapperAware, ContextWrapperHost, FragmentTraceOwner {
     private boolean viewInjected;
     private Context componentContext;
     private boolean destroyed;
@@ -397,10 +397,10 @@ public final class MyStuffDialogFragment2 extends HiltDialogFragmentPeerBase imp
             }
             bv parent = this.D;
             // Takes the parent's trace only when no trace is set yet. An existing trace is kept.
-            if (parent instanceof Closeable2) {
+            if (parent instanceof FragmentTraceOwner) {
                 PeerTracer peerTracer = this.tracer;
                 if (peerTracer.trace == null) {
-                    peerTracer.setTrace(((Closeable2) parent).getTraceScope(), true);
+                    peerTracer.setTrace(((FragmentTraceOwner) parent).getTraceScope(), true);
                 }
             }
         } catch (Throwable th) {

@@ -115,7 +115,7 @@ public final class NavigationFragmentPeer {
    }
 
    /**
-    * Absent until initAvatarBackground has run and al() holds. Also absent when no fragment is
+    * Absent until initAvatarBackground has run and the fragment is added. Also absent when no fragment is
     * tagged "avatar-background-fragment".
     */
    public final Optional2 findAvatarBackground() {
@@ -432,7 +432,7 @@ public final class NavigationFragmentPeer {
       this.updateAvatarTabState();
       if (!isInit) {
          if (!isResume) {
-            // Transition audio plays only when deviceInfo.a accepts the app context.
+            // Transition audio plays only when the device has enough memory.
             if (this.deviceInfo.hasEnoughMemory(this.appContext)) {
                this.navigationSink.playAudioType((AudioType)TAB_TRANSITIONS.get(tag));
             }
@@ -466,7 +466,7 @@ public final class NavigationFragmentPeer {
    public final void updateMenuButton() {
       View rootView = this.fragment.Q;
       ParentMenuButtonView parentMenuButtonView = (ParentMenuButtonView)rootView.findViewById(R.id.menu_button_view);
-      // The menu button's b receives true on every tab except home.
+      // The menu button's description gets the checked form on every tab except home.
       parentMenuButtonView.i().updateContentDescription(!this.currentTag.equals("home-tab"));
    }
 

@@ -30,13 +30,13 @@ public final class PackageManagerHandler implements StateSnapshot, InstallStateL
     public final AccountSessionHub taskScheduler;
     public final FutureSubscriber futureCallbacks;
     private final StorageStatsWrapper storageStatsWrapper;
-    private final LauncherContext usageStatsWrapper;
+    private final UsageStatsWrapper usageStatsWrapper;
     public final Executor callbackExecutor;
     private final UserHandle userHandle;
     private final boolean isUserScoped;
     public final imd whitelist;
 
-    public PackageManagerHandler(ClearcutLogger logger, ContentDatabase dataStore, LauncherApps launcherApps, LauncherContext packageManager, ListenerHub listeners, AccountSessionHub taskScheduler, FutureSubscriber futureCallbacks, StorageStatsWrapper storageStatsWrapper, LauncherContext usageStatsWrapper, Executor executor, Executor callbackExecutor, PackageConfig packageConfig, boolean isUserScoped) {
+    public PackageManagerHandler(ClearcutLogger logger, ContentDatabase dataStore, LauncherApps launcherApps, LauncherContext packageManager, ListenerHub listeners, AccountSessionHub taskScheduler, FutureSubscriber futureCallbacks, StorageStatsWrapper storageStatsWrapper, UsageStatsWrapper usageStatsWrapper, Executor executor, Executor callbackExecutor, ExperimentValue packageConfig, boolean isUserScoped) {
         this.executor = executor;
         this.eventLogger = logger;
         this.dataStore = dataStore;
@@ -45,7 +45,7 @@ public final class PackageManagerHandler implements StateSnapshot, InstallStateL
         this.taskScheduler = taskScheduler;
         this.futureCallbacks = futureCallbacks;
         this.callbackExecutor = callbackExecutor;
-        this.whitelist = imd.n(packageConfig.allowedPackages);
+        this.whitelist = imd.n(packageConfig.values);
         this.storageStatsWrapper = storageStatsWrapper;
         this.usageStatsWrapper = usageStatsWrapper;
         this.userHandle = android.os.Process.myUserHandle();
@@ -85,8 +85,8 @@ public final class PackageManagerHandler implements StateSnapshot, InstallStateL
 
     @Override
     public final ListenableFuture getLoadingResult() {
-        ListenableFuture playListFuture = this.dataStore.database.run(new ListQuery(playCategory, 6));
-        ListenableFuture playContentFuture = this.dataStore.database.run(new ListQuery(playCategory, 7));
+        ListenableFuture playListFuture = this.dataStore.database.call(new ContentQueryTask(playCategory, 6));
+        ListenableFuture playContentFuture = this.dataStore.database.call(new ContentQueryTask(playCategory, 7));
         return FutureTransformer.transform(khq.T(playListFuture, playContentFuture), new SwitchAsyncFunction(this, playListFuture, playContentFuture, 1), this.executor);
     }
 
@@ -118,7 +118,7 @@ public final class PackageManagerHandler implements StateSnapshot, InstallStateL
                     packageName2.getClass();
                     userHandle.getClass();
                     StorageStats queryStatsForPackage = null;
-                    if (!BuildFlags.isStorageStatsSupported()) {
+                    if (!SdkVersions.isStorageStatsSupported()) {
                         map = hashMap;
                     } else {
                         try {
@@ -143,13 +143,13 @@ public final class PackageManagerHandler implements StateSnapshot, InstallStateL
             }
             map = hashMap;
         }
-        if (!this.usageStatsWrapper.hasUsageStatsAccess()) {
+        if (!this.usageStatsWrapper.isAvailable()) {
             ((ipj) ((ipj) logger.g()).j("com/google/android/apps/kids/home/apps/data/impl/PackageManagerHandlerImpl", "populateUsageStats", 242, "PackageManagerHandlerImpl.java")).r("Attempting to retrieve usage stats when it isn't supported.");
         } else {
             long currentTimeMillis = System.currentTimeMillis();
-            LauncherContext packageManagerProvider = this.usageStatsWrapper;
+            UsageStatsWrapper packageManagerProvider = this.usageStatsWrapper;
             long millis = currentTimeMillis - Duration2.ofDays(90L).millis;
-            Map queryAndAggregateUsageStats = ((UsageStatsManager) packageManagerProvider.manager).queryAndAggregateUsageStats(millis, currentTimeMillis);
+            Map queryAndAggregateUsageStats = ((UsageStatsManager) packageManagerProvider.service).queryAndAggregateUsageStats(millis, currentTimeMillis);
             queryAndAggregateUsageStats.getClass();
             for (Object obj : queryAndAggregateUsageStats.keySet()) {
                 String packageName3 = (String) obj;
@@ -168,7 +168,7 @@ public final class PackageManagerHandler implements StateSnapshot, InstallStateL
 
     @Override
     public final boolean isReady() {
-        return this.usageStatsWrapper.hasUsageStatsAccess() && this.storageStatsWrapper.hasUsageStatsAccess();
+        return this.usageStatsWrapper.isAvailable() && this.storageStatsWrapper.hasUsageStatsAccess();
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class PackageManagerHandler implements StateSnapshot, InstallStateL
             FutureSubscriber futures = this.futureCallbacks;
             ListenableFuture future2 = khq.W(null);
             if (!isAdded && !isDataRemoved) {
-                future = isFullyRemoved ? this.dataStore.database.run(new PackageRemoval(this.dataStore, packageName, 0)) : future2;
+                future = isFullyRemoved ? this.dataStore.database.call(new ContentRemoveTask(this.dataStore, packageName, 0)) : future2;
             } else {
                 future = getLoadingResult();
                 futures.subscribe(future, StorageStatusProvider.STATUS_KEY);
@@ -275,7 +275,7 @@ public final class PackageManagerHandler implements StateSnapshot, InstallStateL
                         if (!update.C()) {
                             updatePackage.u();
                         }
-                        ((ContentMetadata) updatePackage.b).installCount = ProviderTypeMapper.toProviderType(computeChangeType);
+                        ((ContentMetadata) updatePackage.b).installCount = RegistryUtils.getEnumNumber(computeChangeType);
                         updatedPackages.h((ContentMetadata) updatePackage.r());
                     } else {
                         ((ipj) ((ipj) logger.h()).j("com/google/android/apps/kids/home/apps/data/impl/PackageManagerHandlerImpl", "onPackagesUpdated", 366, "PackageManagerHandlerImpl.java")).t("Unable to find package named %s", packageName);

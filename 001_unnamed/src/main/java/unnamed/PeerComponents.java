@@ -74,7 +74,7 @@ public final class PeerComponents {
 		((StreamzRecorder) recorder).cacheStore = cacheStore;
 	}
 
-	public PeerComponents(ServiceBinding binding, DeferredValue _fragmentRef, DeferredValue _entryPoint, Executor _executorRef, RequestOptions options, SequencerFactory factory,
+	public PeerComponents(ServiceBinding binding, jyl _fragmentRef, jyl _entryPoint, Executor _executorRef, RequestOptions options, MetricRecorderFactory factory,
 			ValueProvider _lifecycleHelper) {
 		// The flag always starts true.
 		atomicFlag = new AtomicBoolean(true);

@@ -8,4 +8,12 @@ public abstract class ProtoExtension {
     protected ProtoExtension(lic descriptor) {
         this.descriptor = descriptor;
     }
+
+    /** The value read when a message does not carry this extension. */
+    public Object defaultValue;
+
+    /** A value as a message's extension set keeps it, read as this extension's type (kept as stored). */
+    public Object convertFromFieldSet(Object stored) {
+        return stored;
+    }
 }

@@ -11,4 +11,9 @@ public final class SdkVersions {
     public static boolean isAtLeastS() {
         return Build.VERSION.SDK_INT >= 31;
     }
+
+    /** Whether the platform has StorageStatsManager (Android 8.0, API 26, or later). */
+    public static boolean isStorageStatsSupported() {
+        return Build.VERSION.SDK_INT >= 26;
+    }
 }

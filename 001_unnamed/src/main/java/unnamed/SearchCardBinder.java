@@ -55,18 +55,18 @@ public final class SearchCardBinder extends ItemBinder {
       ImageView imageView = searchPeer.imageView;
       // The requested size comes from the view's maximum width and height, not its layout params.
       int maxSize = Math.max(imageView.getMaxWidth(), imageView.getMaxHeight());
-      ((cou) searchPeer.imageRequests
-          .c(HomeCardViewUtils.createGlideModelForFifeUrl(
+      ((cou) searchPeer.eventBus
+          .load(HomeCardViewUtils.createGlideModelForFifeUrl(
               image.sourceCase == 2 ? (String) image.source : "", maxSize))
           .q())
-          .n(searchPeer.imageTarget);
+          .n(searchPeer.imageBinder);
     } else if (image.sourceCase == 1) {
-      ((cou) searchPeer.imageRequests
-          .d(HomeCardViewUtils.selectImageForScreenSize(
+      ((cou) searchPeer.eventBus
+          .load(HomeCardViewUtils.selectImageForScreenSize(
               searchPeer.cardView.getResources(),
               image.sourceCase == 1 ? (JokeData) image.source : JokeData.DEFAULT_INSTANCE))
           .q())
-          .n(searchPeer.imageTarget);
+          .n(searchPeer.imageBinder);
     } else {
       String loggedQuery =
           (cardData.cardDataCase == 9 ? (SearchCardData) cardData.cardData : SearchCardData.DEFAULT_INSTANCE)
@@ -80,8 +80,8 @@ public final class SearchCardBinder extends ItemBinder {
     // No branch above returns, so the accessibility delegate and click action are always set.
     aao.l(searchPeer.cardView, new SearchCardAccessibilityDelegate(searchPeer, query));
     // The click action captures the query as it is at bind time.
-    PeerQueryAction searchAction = new PeerQueryAction(searchPeer, query, 17);
+    SignInClickListener searchAction = new SignInClickListener(searchPeer, query, 17);
     searchPeer.cardView.setOnClickListener(
-        new TracedClickListener(searchPeer.tracer, "Search card tapped.", searchAction, 5));
+        new TracedClickListener(searchPeer.clickListener, "Search card tapped.", searchAction, 5));
   }
 }

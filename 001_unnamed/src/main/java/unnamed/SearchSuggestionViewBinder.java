@@ -87,7 +87,7 @@ public final class SearchSuggestionViewBinder implements jql {
       lhx generatedMessageLite2 = (lhx) generatedMessageLite.B(5);
       generatedMessageLite2.x(generatedMessageLite);
       Object obj4 = this.second;
-      jys set = kcv.k((Set) obj4, (Set) this.first);
+      Set set = kcv.k((Set) obj4, (Set) this.first);
       // Copied so removing PLAY_PASS_FAMILY below leaves set itself untouched.
       Set set2 = new HashSet(set);
       jvz activatedSubscriptionList = (jvz) this.first;

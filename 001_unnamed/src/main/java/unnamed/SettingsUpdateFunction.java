@@ -9,7 +9,7 @@ package unnamed;
 public final class SettingsUpdateFunction implements Function2 {
     private final KidsHomeSettingsMessage2 settings;
 
-    public SettingsUpdateFunction(KidsHomeSettingsMessage2 settings, ActivatedSubscriptionList previousSubscriptions, ActivatedSubscriptionList subscriptions, ValueMap storedDetails, int kind) {
+    public SettingsUpdateFunction(KidsHomeSettingsMessage2 settings, ActivatedSubscriptionList previousSubscriptions, ActivatedSubscriptionList subscriptions, jvh storedDetails, int kind) {
         this.settings = settings;
     }
 

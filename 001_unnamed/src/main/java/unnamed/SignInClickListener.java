@@ -146,8 +146,8 @@ public final class SignInClickListener implements View.OnClickListener {
                 // The click is logged and the tap sound played before search starts. Afterwards
                 // focus is cleared from the view looked up in the fragment's layout.
                 pagePeer.contentConfig.play(AudioType.TAP_RAW);
-                IntentProvider searchIntentProvider = pagePeer.searchIntentProvider;
-                IntentChecker.startActivity(pagePeer.fragmentHost.getAppContext(), searchIntentProvider.getIntent());
+                VoiceoverIconBinding searchIntentProvider = pagePeer.statusProvider;
+                IntentChecker.startActivity(pagePeer.fragmentHost.getAppContext(), searchIntentProvider.createSearchIntent());
                 pagePeer.fragmentHost.P.findViewById(2131362376).clearFocus();
                 return;
             }

@@ -102,7 +102,7 @@ public final class SingleContentCardAdapter extends ItemBinder {
         HomeCardViewUtils.resizeCard(singleContentCardViewPeer.cardView, resizeSize);
 
         // Route based on content source type (app, video, book)
-        final AppSource sourceType = AppSource.forNumber(contentItem.sourceType);
+        final AppSource sourceType = AppSource.forNumber(contentItem.bitField1);
         // Ordinal routing: 1 inflates video, 5 app, 3 book. Reordering AppSource changes
         // this routing.
         switch ((sourceType == null ? AppSource.UNRECOGNIZED : sourceType).ordinal()) {
@@ -146,7 +146,7 @@ public final class SingleContentCardAdapter extends ItemBinder {
             // bind.
             default: {
                 AppSource unsupportedType;
-                if ((unsupportedType = AppSource.forNumber(contentItem.sourceType)) == null) {
+                if ((unsupportedType = AppSource.forNumber(contentItem.bitField1)) == null) {
                     unsupportedType = AppSource.UNRECOGNIZED;
                 }
                 final UserDataValue userDataValue = new UserDataValue(DataPolicy.NO_USER_DATA, unsupportedType.name());

@@ -21,7 +21,7 @@ import java.util.Objects;
  * Dialog fragment that hosts a StorageManagementPeer. Nearly every lifecycle callback runs inside
  * a trace span that is closed on both normal and exceptional exit.
  */
-public final class StorageManagementDialogFragment extends StorageManagementFragmentBase implements ActivityAware, ComponentHost, ContextWrapperAware, ContextWrapperHost, Closeable2 {
+public final class StorageManagementDialogFragment extends StorageManagementFragmentBase implements ActivityAware, ComponentHost, ContextWrapperAware, ContextWrapperHost, FragmentTraceOwner {
     /**
      * Set once onDestroy's super call returns. After that, getPeer throws and onAttach refuses to
      * attach again.
@@ -380,10 +380,10 @@ public final class StorageManagementDialogFragment extends StorageManagementFrag
             bv parentFragment = this.parentFragment;
             // A trace context is inherited from the parent only when none is set yet; an existing
             // one is never overwritten.
-            if (parentFragment instanceof Closeable2) {
+            if (parentFragment instanceof FragmentTraceOwner) {
                 PeerTracer peerTracer = this.tracer;
                 if (peerTracer.traceContext == null) {
-                    peerTracer.setTraceContext(((Closeable2) parentFragment).getTraceContext(), true);
+                    peerTracer.setTraceContext(((FragmentTraceOwner) parentFragment).getTraceContext(), true);
                 }
             }
         } catch (Throwable th) {

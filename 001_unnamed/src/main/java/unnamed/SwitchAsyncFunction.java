@@ -39,7 +39,7 @@ public final class SwitchAsyncFunction implements iwu {
                 String key = AvatarSpineFileManager.joinPath((String) this.secondCapture, suffix);
                 AvatarSpineFileManager loader = (AvatarSpineFileManager) this.firstCapture;
                 return FutureChain.from(loader.fileStore.get(FileStore.AVATAR_KEY, key).asFuture())
-                        .transform(new StoredContentFunction(loader, key, 0), loader.callbackExecutor)
+                        .transform(new TaskFunction(loader, key, 0), loader.callbackExecutor)
                         .transformAsync(new SwitchCallback(loader, request, 3), loader.callbackExecutor)
                         .transform(new KeyedResultFunction(key, 16), loader.callbackExecutor);
             }

@@ -235,8 +235,8 @@ public final class SwitchCallback implements AsyncTransform {
                 Object accountOptional = this.argument;
                 ChimeComponent callbackDispatcher = (ChimeComponent) input;
                 NotificationTasks viewHolder = callbackDispatcher.getNotifications();
-                // Argument must hold a ChildAccount, whose id drives the call. The result is then
-                // dispatched through callbackDispatcher on the interceptor's executor.
+                // Argument must hold a NamedValue, whose name drives the call. The result is then
+                // dispatched through AvatarRoomAsyncStep 11 with the component on the interceptor's executor.
                 return jlh.u(((AsyncRunner) viewHolder.runner).submit(new ProtoMapperFunction(((NamedValue) ((Optional2) accountOptional).b()).name, 15), (Executor) viewHolder.executor), new AvatarRoomAsyncStep(callbackDispatcher, 11), ((SubscriptionLoader) interceptorTarget).executor);
             case 7:
                 Object holderTarget = this.target;
@@ -513,7 +513,7 @@ public final class SwitchCallback implements AsyncTransform {
                 SearchSuggestionsRpcManager rpcManager = (SearchSuggestionsRpcManager) suggestionsTarget;
                 arrayList.add(rpcManager.contentDatabase.replaceContentList(ListId.autosuggest((String) this.argument), suggestionBuilder.g()));
                 // With no topic groups in the stream, the response's topicIds are written instead.
-                // The last TopicWriter argument differs between the two paths: 0 here, 2 below.
+                // The last DatabaseWriteTask argument differs between the two paths: 0 here, 2 below.
                 if (topicBuilder.g().isEmpty()) {
                     SearchTopicInserter searchTopicInserter = rpcManager.searchTopicInserter;
                     ListId queryId = ListId.autosuggest((String) this.argument);

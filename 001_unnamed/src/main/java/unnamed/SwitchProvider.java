@@ -48,18 +48,18 @@ public final class SwitchProvider implements DataSource2 {
          if(enabled) {
             Clock clock = service.clock;
             String packageName = ((Context)clock.context).getPackageName();
-            TaskClient client = (TaskClient)clock.client;
+            InstallStateClient client = (InstallStateClient)clock.client;
             Object task;
             // With no connection the unavailable task stands in for an enqueued request, so the
             // transform below always has a task to adapt.
-            if(client.connection == null) {
-               task = TaskClient.unavailable();
+            if(client.api == null) {
+               task = InstallStateClient.failedTask();
             } else {
-               ResultFuture result = new ResultFuture(null, null);
-               client.connection.enqueue(new ListenerCallback(client, result, packageName, result), result);
-               task = result.task;
+               InstallStateClient.TaskSource result = new InstallStateClient.TaskSource((byte[]) null);
+               client.api.execute(new InstallStateCall(client, result, packageName, result), result);
+               task = result.value;
             }
-            packageState = FragmentHelper.transform(FutureAdapter.adapt(new TaskResolver((PendingTask)task)), new ValueTransform(19), ((AppConfigDataService)this.owner).executor);
+            packageState = FragmentHelper.transform(FutureAdapter.adapt(new TaskResolver((com.google.android.gms.tasks.Task)task)), new ValueTransform(19), ((AppConfigDataService)this.owner).executor);
          } else {
             packageState = ContextUtils.immediateFuture(Absent.INSTANCE);
          }
@@ -92,7 +92,7 @@ public final class SwitchProvider implements DataSource2 {
          deviceInfo.bitField |= 2;
          deviceInfo.model = model;
          DeviceInfo request = (DeviceInfo)builder.build();
-         ListenableFuture fetched = Component.wrap(((DevicesWithGksLauncherDataSource)this.owner).client.fetch(request));
+         ListenableFuture fetched = Component.wrap(((DevicesWithGksLauncherDataSource)this.owner).store.fetch(request));
          // The cached value and the fresh fetch must both succeed, otherwise the combined result
          // fails.
          ListenableFuture combined = FragmentHelper.whenAllSucceed(cached, fetched).call(new ResultCombiner(cached, fetched), DirectExecutor.INSTANCE);
@@ -120,7 +120,7 @@ public final class SwitchProvider implements DataSource2 {
          AbstractKey key = SeedingDataSources.accountSeedingLogger;
          // Any Throwable from the reload is handed to the function instead of failing the combined
          // result.
-         ListenableFuture cached = FragmentHelper.catching(((DevicesWithGksLauncherDataSource)this.owner).experiments.reload(key), Throwable.class, new HomeDataAsyncFunction(this, 4), DirectExecutor.INSTANCE);
+         ListenableFuture cached = FragmentHelper.catchingAsync(((DevicesWithGksLauncherDataSource)this.owner).experiments.reload(key), Throwable.class, new HomeDataAsyncFunction(this, 4), DirectExecutor.INSTANCE);
          String model = Build.MODEL;
          MessageBuilder builder = DeviceInfo.DEFAULT_INSTANCE.createBuilder();
          if(!builder.instance.isMutable()) {

@@ -56,7 +56,7 @@ public final class TaskDispatcher3 implements ContentProviderInfo {
                 }
                 // The api result is post-processed on the service executor before this part
                 // completes.
-                builder2.add(FutureTransformer.transformAsync(((HomeDataService) target).api.sync(), new MultiStepFunction(this, 1, null), ((HomeDataService) target).executor));
+                builder2.add(FutureTransformer.transformAsync(((HomeDataService) target).api.getRecentContent(), new MultiStepFunction(this, 1, null), ((HomeDataService) target).executor));
                 return FutureUtil.allOfList(builder2.build());
             case 7:
                 ListenableFuture userInterests = ((InterestsDataServiceImpl) target).fetchUserInterests();

@@ -338,7 +338,7 @@ public final class TaskFunction implements Function2 {
                     // Only Google accounts accepted by isEligible are compared; the email field is
                     // checked before the legacy names.
                     if (AccountNameHelper.isGoogleAccount(accountInfo3) && helper.isEligible(accountInfo3)) {
-                        if (targetName.equals(accountEntry2.info.email)) {
+                        if (targetName.equals(accountEntry2.info.name)) {
                             return accountEntry2.account;
                         }
                         if (helper.legacyEnabled) {
@@ -368,7 +368,7 @@ public final class TaskFunction implements Function2 {
                     AccountEntry accountEntry3 = (AccountEntry) it2.next();
                     AccountInfo accountInfo4 = accountEntry3.info;
                     if (AccountNameHelper.isGoogleAccount(accountInfo4) && ((AccountNameHelper) this.primary).isEligible(accountInfo4)) {
-                        if (normalizedAccountName.equals(AccountNameHelper.normalize(accountEntry3.info.email))) {
+                        if (normalizedAccountName.equals(AccountNameHelper.normalize(accountEntry3.info.name))) {
                             return accountEntry3.account;
                         }
                         if (helper2.legacyEnabled) {

@@ -30,13 +30,13 @@ final class TopicBubbleAdapter extends ItemViewBinder {
         // the peer was built.
         peer.imageLoader.load(peer.topic.thumbnailUrl).apply(new ImageRequestBuilder().build()).into(peer.imageTarget);
         peer.bubbleView.setOnClickListener(peer.interactionLogger.wrap(new ClickHandler(peer, 14), "Clicked zero query topic"));
-        VisualElementNode visualElement = peer.veContext.ae(144278);
-        lij extension = VeExtensions.a;
+        VisualElementBuilder visualElement = peer.veContext.ae(144278);
+        lhp extension = Profile.extension;
         ZeroQueryTopic topic = peer.topic;
         resources = peer.bubbleView.getResources();
         igm interestConverter = new InterestConverter();
-        jul metadataBuilder = VisualElementProto.r.m();
-        jul topicBuilder = TopicInfoProto.e.m();
+        jul metadataBuilder = VisualElement.DEFAULT_INSTANCE.m();
+        jul topicBuilder = TopicInfoProto.DEFAULT_INSTANCE.m();
         InterestType interestType = (InterestType) interestConverter.c(topic.explicitInterest);
         // Each write repeats the builder check and re-reads builder.b, since the check can replace
         // that message.
@@ -44,36 +44,37 @@ final class TopicBubbleAdapter extends ItemViewBinder {
             topicBuilder.u();
         }
         TopicInfoProto topicInfo = (TopicInfoProto) topicBuilder.b;
-        // A bit in a is set together with each field it marks: 4 for d, 2 for c and 1 for b.
-        topicInfo.d = interestType.a();
-        topicInfo.a |= 4;
+        // A bit in bitField0_ is set together with each field it marks: 4 for interest_, 2 for
+        // index_ and 1 for type_.
+        topicInfo.interest_ = interestType.a();
+        topicInfo.bitField0_ |= 4;
         int index = topic.index;
         if (!topicBuilder.b.C()) {
             topicBuilder.u();
         }
         topicInfo = (TopicInfoProto) topicBuilder.b;
-        topicInfo.a |= 2;
-        topicInfo.c = index;
-        int flags = topic.flags;
+        topicInfo.bitField0_ |= 2;
+        topicInfo.index_ = index;
+        int flags = topic.type;
         if (!topicBuilder.b.C()) {
             topicBuilder.u();
         }
         topicInfo = (TopicInfoProto) topicBuilder.b;
-        topicInfo.b = 1;
-        topicInfo.a |= 1;
+        topicInfo.type_ = 1;
+        topicInfo.bitField0_ |= 1;
         if (!metadataBuilder.b.C()) {
             metadataBuilder.u();
         }
-        VisualElementProto metadata = (VisualElementProto) metadataBuilder.b;
+        VisualElement metadata = (VisualElement) metadataBuilder.b;
         TopicInfoProto builtTopicInfo = (TopicInfoProto) topicBuilder.r();
         // getClass() throws NullPointerException if the build returned null, before metadata is
         // changed.
         builtTopicInfo.getClass();
-        metadata.k = builtTopicInfo;
-        metadata.a |= 512;
+        metadata.topic_ = builtTopicInfo;
+        metadata.bitField0_ |= 512;
         VisualElementFactory.addOrientation(metadataBuilder, resources);
-        visualElement.c(VisualElementMetadata.a(extension, (VisualElementProto) metadataBuilder.r()));
-        visualElement.e(VisualElementOptions.a);
+        visualElement.c(VisualElementMetadata.a(extension, (VisualElement) metadataBuilder.r()));
+        visualElement.e(VisualElementOptions.DEFAULT);
         peer.veLogger.b(peer.bubbleView, visualElement);
         peer.veLogger.d(peer.bubbleView, visualElement);
     }

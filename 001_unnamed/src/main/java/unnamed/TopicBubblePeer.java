@@ -16,12 +16,12 @@ public final class TopicBubblePeer {
     public final ImageLoader imageLoader;
     public final ImageView imageView;
     public final TextView titleView;
-    public final Logger veLogger;
-    public final MultiHolder veContext;
+    public final AnimationController veLogger;
+    public final ContextHelper veContext;
     public ZeroQueryTopic topic;
     public final ImageViewTarget imageTarget;
 
-    public TopicBubblePeer(AvatarPresenter clickHandler, ZeroQueryTopicBubbleView zeroQueryTopicBubbleView, ImageLoader imageLoader, Clock clock, Logger logger, MultiHolder multiHolder) {
+    public TopicBubblePeer(AvatarPresenter clickHandler, ZeroQueryTopicBubbleView zeroQueryTopicBubbleView, ImageLoader imageLoader, Clock clock, AnimationController logger, ContextHelper multiHolder) {
         this.userContext = clickHandler;
         this.bubbleView = zeroQueryTopicBubbleView;
         this.imageLoader = imageLoader;

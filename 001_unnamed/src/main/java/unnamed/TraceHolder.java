@@ -102,4 +102,28 @@ public class TraceHolder {
         return new android.net.Uri.Builder().scheme("android").authority(context.getPackageName())
                 .path("/" + directory + path).build();
     }
+
+    /** The subscriptions made through this holder, made on first use (see {@link DialogBinder}). */
+    private DialogBinder subscriptions;
+
+    private DialogBinder subscriptions() {
+        if (subscriptions == null) {
+            subscriptions = new DialogBinder();
+        }
+        return subscriptions;
+    }
+
+    /** Loads the source for the callback: it is told at once that data is pending, then of the result. */
+    public void subscribe(DataSource2 source, ResultCallback4 callback) {
+        subscriptions().subscribe(source, callback);
+    }
+
+    public void m(DataSource2 source, ResultCallback4 callback) {
+        subscribe(source, callback);
+    }
+
+    /** Watches the future for the callback, as subscribe does a source. */
+    public void m(ListenableFuture future, ResultCallback4 callback) {
+        subscriptions().listen(future, callback);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * and reports its name to android.os.Trace; closing it ends any spans still open inside it, then
  * itself, once.
  */
-public final class TraceSpan implements TraceSection, TraceCloseable, TraceContext, ActivityTrace, Closeable2, TraceSession, ice, ics, TraceScope {
+public final class TraceSpan implements TraceSection, TraceCloseable, TraceContext, ActivityTrace, Closeable2, TraceSession, ice, ics, TraceScope, ScopeCloseable {
 
     private static final AtomicInteger ids = new AtomicInteger();
 

@@ -10,7 +10,7 @@ public final class UserSetupDataLoader {
 	public final Executor backgroundExecutor;
 	public final FilePaths dataStore;
 	public final AsyncRunner userStore;
-	private final ConfirmDialogPeer seedSource;
+	public final ConfirmDialogPeer seedSource;
 	public final Executor sequentialExecutor;
 	public final ThreadPresenter childRepository;
 	public final DecoratingStore logger;

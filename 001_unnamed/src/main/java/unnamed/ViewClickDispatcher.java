@@ -200,7 +200,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             return;
           }
 
-          AccountId account = picker.accountId;
+          AccountId account = picker.session;
           NewBuilderFactory builder = HandoffRequest.DEFAULT_INSTANCE.newBuilderForType();
           String str = child.childId;
           if (!builder.instance.isMutable()) {
@@ -253,7 +253,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
           AccountSeedingFragmentPeer picker2 = clickHandler.peer;
           // Age 9 or below counts as young, e.g. 9 gives true and 10 gives false. The setting is
           // written before the event is sent.
-          boolean isYoungChild = child.age <= 9;
+          boolean isYoungChild = child.level <= 9;
 
           ((ChildSignInSettings) picker2.services.signInSettingsProvider.get()).setIsYoungChild(isYoungChild);
           FragmentHelper.sendEventFromFragment(new StartAddAccountSessionForChildEvent(child), clickHandler.peer.fragment);

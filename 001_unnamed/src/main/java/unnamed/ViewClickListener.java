@@ -157,7 +157,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ContentStreamFragmentPeer contentStreamFragmentPeer = (ContentStreamFragmentPeer) this.second;
                 contentStreamFragmentPeer.clickHandler.logInteraction(ActionSource.tap(), (View) this.first);
                 contentStreamFragmentPeer.contentConfig.play(AudioType.TAP_RAW);
-                TracedCalls.startActivity(contentStreamFragmentPeer.fragmentHost.v(), contentStreamFragmentPeer.searchIntentProvider.createIntent());
+                TracedCalls.startActivity(contentStreamFragmentPeer.fragmentHost.v(), contentStreamFragmentPeer.statusProvider.createSearchIntent());
                 contentStreamFragmentPeer.fragmentHost.P.findViewById(R.id.search_button).clearFocus();
                 return;
             case 7:

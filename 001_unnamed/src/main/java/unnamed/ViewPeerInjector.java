@@ -546,7 +546,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         if (!(view instanceof ZeroQueryTopicBubbleView)) {
             throw new IllegalStateException(ErrorMessages.describe(view, TopicBubblePeer.class, "Attempt to inject a View wrapper of type "));
         }
-        return new TopicBubblePeer(clickHandler, (ZeroQueryTopicBubbleView) view, (ImageLoader) this.viewPeerModule.imageLoaderProvider.get(), (TimeSource) this.activityComponent.timeSourceProvider.get(), (EventLogger) this.appComponent.loggerProvider.get(), (MultiHolder) this.appComponent.multiHolderProvider.get());
+        return new TopicBubblePeer(clickHandler, (ZeroQueryTopicBubbleView) view, (ImageLoader) this.viewPeerModule.imageLoaderProvider.get(), (TimeSource) this.activityComponent.timeSourceProvider.get(), (EventLogger) this.appComponent.loggerProvider.get(), (ContextHelper) this.appComponent.contextHelperProvider.get());
     }
 
     @Override

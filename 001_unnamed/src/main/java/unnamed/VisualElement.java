@@ -15,6 +15,7 @@ public final class VisualElement extends GeneratedMessageLite implements Message
     public MyStuffDetails myStuff_;
     public InterestDetails interest_;
     public DimensionsDetails contentFilter_;
+    public TopicInfoProto topic_;
 
     static {
         VisualElement message = new VisualElement();
@@ -31,7 +32,7 @@ public final class VisualElement extends GeneratedMessageLite implements Message
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0_", "details_", "orientation_", "filter_", "collection_", "binding_", "fetcher_", "user_", "myStuff_", "interest_", "contentFilter_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0_", "details_", "orientation_", "filter_", "collection_", "binding_", "fetcher_", "user_", "myStuff_", "interest_", "contentFilter_", "topic_"});
             case 3:
                 return new VisualElement();
             case 4:

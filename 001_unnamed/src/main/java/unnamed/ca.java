@@ -35,6 +35,8 @@ public class ca extends Fragment {
     public final agr fragmentLifecycleRegistry = lifecycleRegistry;
     public final agr lifecycle = lifecycleRegistry;
     public final agr observerRegistry = lifecycleRegistry;
+    public final agr traceRegistry = lifecycleRegistry;
+    public final agr baseLifecycle = lifecycleRegistry;
 
     public ca() {}
 
@@ -452,6 +454,10 @@ public class ca extends Fragment {
     }
 
     public LifecycleComponentHolder getLifecycleCallbacks() {
+        return getPeerLifecycle();
+    }
+
+    public LifecycleComponentHolder getPeerLifecycle() {
         return super.getLifecycle();
     }
 
@@ -569,4 +575,9 @@ public class ca extends Fragment {
     public final void aK(Bundle outState) {}
 
     public final void aH() {}
+
+    /** The base part of onDestroyView (aG), under the name the children-list fragment calls it by. */
+    public final void onDestroyViewBase() {
+        aG();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What an extension field is: its field number and the type of its values. */
-public final class lic {
+public final class lic implements ProtoExtensionDescriptor {
     public final int number;
     public final lkm type;
 

@@ -2,6 +2,12 @@
 package com.airbnb.lottie;
 
 public class LottieDrawable {
+    /** The replacements of the animation's texts; null shows them as they are. */
+    public TextDelegate textDelegate;
+    /** The typefaces of the animation's font families; null loads them from its font assets. */
+    public FontAssetDelegate fontAssetDelegate;
+    /** Made when a text layer first needs a font; the renderer is not served, so none is made here. */
+    public com.airbnb.lottie.manager.FontAssetManager fontAssetManager;
     private int repeatCount;
 
     /** How often the animation repeats after its first run; -1 repeats it without end. */
