@@ -10,9 +10,12 @@ public final class AccountNameHelper {
     public static final Logger LOGGER = Logger.forName("com/google/apps/tiktok/account/data/google/GcoreAccountName");
 
     public final boolean legacyEnabled;
+    /** The stored accounts (SubscriptionLoader lists them through it to find one by name). */
+    public final Object helper;
 
-    public AccountNameHelper(boolean legacyEnabled) {
+    public AccountNameHelper(boolean legacyEnabled, Object helper) {
         this.legacyEnabled = legacyEnabled;
+        this.helper = helper;
     }
 
     /** Whether the account is one of Google's ("com.google" accounts). */

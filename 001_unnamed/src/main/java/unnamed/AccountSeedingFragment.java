@@ -120,10 +120,10 @@ public final class AccountSeedingFragment extends HiltFragmentC implements PeerH
      * getBoolean yields false and the loading view stays as inflated.
      */
     @Override
-    public final void onSaveInstanceState2(Bundle state) {
+    public final void onSaveInstanceState(Bundle state) {
         tracer.begin();
         try {
-            onSaveInstanceState(state);
+            super.onSaveInstanceState(state);
             View root = getPeer().fragment.view;
             if (root != null) {
                 RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.account_list);

@@ -65,7 +65,7 @@ public final class BooksMediaHandlerImpl {
          int initToken = HostSet.initToken;
          return ContextUtils.immediateFuture(HostSet.of());
       } else {
-         return FutureAdapter.getFuture(new SwitchingResolver(this, componentName, 2));
+         return FutureAdapter.getFuture(new TaskResolver(this, componentName, 2));
       }
    }
 }

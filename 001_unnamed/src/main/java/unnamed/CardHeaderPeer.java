@@ -21,7 +21,7 @@ public final class CardHeaderPeer {
     public final Object imageLoader;
     public final Object iconView;
 
-    public CardHeaderPeer(final ComponentFactory iconView, final ComponentProvider imageLoader, final ComponentProvider imageTarget, final ComponentProvider titleView, final ComponentProvider headerView) {
+    public CardHeaderPeer(final BindingProvider iconView, final ComponentProvider imageLoader, final ComponentProvider imageTarget, final ComponentProvider titleView, final ComponentProvider headerView) {
         this.iconView = iconView;
         this.imageLoader = imageLoader;
         this.imageTarget = imageTarget;

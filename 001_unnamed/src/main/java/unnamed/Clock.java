@@ -73,6 +73,8 @@ public class Clock {
     public Object context;
     public Object fragment;
     public Object tracer;
+    /** As the config data service's clock: the install-state client it asks about this app (see SwitchProvider kind 1). */
+    public Object client;
 
     public Clock(android.app.Activity context, Object fragment, Object tracer) {
         this((Executor) null, null, null);

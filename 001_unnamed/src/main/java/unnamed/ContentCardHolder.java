@@ -255,10 +255,10 @@ public final class ContentCardHolder {
 
     public ContentCardHolder() {
         dispatcher = new short[2];
-        imageLoader = new ValueHolder();
-        titleView = new ValueHolder();
-        headerView = new ValueHolder();
-        imageView = new ValueHolder();
+        imageLoader = new ValueCell();
+        titleView = new ValueCell();
+        headerView = new ValueCell();
+        imageView = new ValueCell();
     }
 
     public ContentCardHolder(ContentCardHeaderView headerView, ImageLoader dispatcher) {

@@ -59,7 +59,7 @@ public final class ContentFragment
                 rootView.findViewById(R.id.alert_scrim).setVisibility(View.GONE);
                 FilterChipView chipView = (FilterChipView) rootView.findViewById(R.id.filter_chip);
                 chipView.setVisibility(View.VISIBLE);
-                chipView.getController().setActivityType(peer.state.contentType);
+                chipView.peer().setActivityType(peer.state.contentType);
             }
 
             // Applies the filter key restored in h before any observer is registered and before
@@ -360,7 +360,7 @@ public final class ContentFragment
                 peer = new ContentFragmentPeer(fragment1,
                         ((ViewPeerModule) viewpeermodule).hostComponent(),
                         ((ViewPeerModule) viewpeermodule).activityComponent.account(),
-                        new ListenerTracer(((ViewPeerModule) viewpeermodule).activityComponent.clockProvider.get()),
+                        new ListenerWrapper(((ViewPeerModule) viewpeermodule).activityComponent.getClock()),
                         ((ViewPeerModule) viewpeermodule).scheduler(),
                         ((ViewPeerModule) viewpeermodule).activityComponent.audioSettingsStore(),
                         (AudioHandlerMixinImpl) ((ViewPeerModule) viewpeermodule).audioHandlerProvider.get(),

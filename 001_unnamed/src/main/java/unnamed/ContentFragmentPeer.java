@@ -62,7 +62,7 @@ public final class ContentFragmentPeer {
   public final boolean hasDownloads;
   public final InterestDataSource interestRepository;
   public final MultiHolder tabCoordinator;
-  public final UiExecutor uiThreadExecutor;
+  public final ListenerWrapper uiThreadExecutor;
   public final HandoffController alertManager;
   public final ScreenType preferences;
   public final VoiceoverPlayer dataCache;
@@ -72,7 +72,7 @@ public final class ContentFragmentPeer {
   public final ResultCallback4 deviceStateCallback;
   private final ResultCallback4 contentProviderCallback;
   private final ResultCallback4 providerInfoCallback;
-  private final FilterDataCallback filterContentCallback;
+  private final SearchCallback filterContentCallback;
   private final ResultCallback4 recentsCallback;
   private final ResultCallback4 interestsCallback;
   public final FilterChipChangedCallback filterChipChangedCallback;
@@ -94,7 +94,7 @@ public final class ContentFragmentPeer {
   }
 
   public ContentFragmentPeer(ContentFragment fragment, ContentFragmentRequest request, Account2 account,
-      UiExecutor uiThreadExecutor, ContentConfigSource contentSource, AudioSettingsStore connectivity,
+      ListenerWrapper uiThreadExecutor, ContentConfigSource contentSource, AudioSettingsStore connectivity,
       AudioHandlerMixinImpl audioHandler, ImageLoader tracker,
       SuggestedContentSource contentStore, ContentInfoSource providerRegistry,
       DeviceStateSource deviceInfo, ErrorNotificationHandlerMixin errorHandler,
@@ -108,9 +108,9 @@ public final class ContentFragmentPeer {
     deviceStateCallback = new DeviceStateCallback(this);
     contentProviderCallback = new ContentProviderCallback(this);
     providerInfoCallback = new ProviderInfoCallback(this);
-    filterContentCallback = new FilterContentCallback(this);
+    filterContentCallback = new ContentLoadObserver(this);
     recentsCallback = new RecentsCallback(this);
-    interestsCallback = new InterestsCallback(this);
+    interestsCallback = new FiltersObserver(this);
     filterChipChangedCallback = new FilterChipChangedHandler(this);
     newlyInstalledAppsCallback = new NewlyInstalledAppsCallback(this);
     onboardingStateCallback = new OnboardingStateCallback(this);
@@ -429,9 +429,9 @@ public final class ContentFragmentPeer {
    */
   public void reloadGrid() {
     ContentGridViewPeer grid = getGridById(R.id.content_grid);
-    ItemList immutableList = ArrayItemList.EMPTY;
+    ImmutableList immutableList = EmptyImmutableList.EMPTY;
     String str = state.filterKey;
-    grid.showContent(immutableList, Optional2.of(VisualElementFactory.buildFilter(str, parseExplicitInterest(str))), state.contentType, 10);
+    grid.setItems(immutableList, Optional2.of(VisualElementFactory.buildFilter(str, parseExplicitInterest(str))), state.contentType, 10);
     getGridById(R.id.content_grid).isInitialLoad = false;
   }
 

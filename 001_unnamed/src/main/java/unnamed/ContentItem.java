@@ -34,6 +34,10 @@ public final class ContentItem extends GeneratedMessageLite implements MessageLi
     public IntList reviewIds;
     public IntList tags;
     public ProtobufList extras;
+    /** As a highlight entry of the suggested content: its first item, its label and its activity type number. */
+    public ContentMetadata contentMetadata;
+    public String label = "";
+    public int position;
 
     static {
         TITLE_CONVERTER = new EnumConverter(5);

@@ -24,8 +24,8 @@ public final class ContentListWriteOperation implements DatabaseMigration {
         ContentEntryMessage edit = this.edit;
         // Stream items are written before any content, in the same helper and with the same
         // timestamp.
-        AppTileBindings.writeStreamItems(helper, timestamp, HostSet.copyOf(edit));
-        HostSet contentFromList = HostSet.copyOf(edit);
+        AppTileBindings.writeStreamItems(helper, timestamp, HostSet.of(edit));
+        HostSet contentFromList = HostSet.of(edit);
         // Content from the edit is merged with the given document ids before the batch insert.
         HostSet mergedContent = ContentListMerger.mergeWithDocuments(contentFromList, this.contentIds);
         // Every merged row is written with this one timestamp, and the reader's accessTypesById is

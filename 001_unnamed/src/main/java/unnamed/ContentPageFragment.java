@@ -158,7 +158,7 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
             VisualElementBuilder pageElement = peer.resourceProvider.create(59556);
             pageElement.add(VisualElementDefaults.DEFAULT);
             pageElement.addMetadata(new ElementMetadata(InterestExtensions.INTEREST_EXTENSION,
-                    VisualElementUtil.buildScreenVisualElement(peer.userSettings, rootView.getResources())));
+                    VisualElementUtil.buildScreenVisualElement(peer.contentProvider, rootView.getResources())));
             peer.analytics.bind(rootView, pageElement);
             peer.analytics.bind(rootView.findViewById(2131362060),
                     peer.resourceProvider.create(160338));

@@ -49,13 +49,13 @@ public final class ContentStreamFragmentPeer {
   public final StorageWarningPeer featureChecker;
   public final Scheduler clientFactory;
   public final VoiceoverIconBinding statusProvider;
-  public final ChannelConfig contentProvider;
+  public final ScreenType contentProvider;
   public final DialogBinder dialogBinder;
   public final TtsPreferences statusCardFactory;
   public final TextToSpeechHandler statusCardProvider;
   public final Tracer tracker;
   public final ParentMenuButtonPeer eventBuilder;
-  public final AccessibilityHelper resourceProvider;
+  public final ContextHelper resourceProvider;
   public final AnimationController analytics;
   public final ContentFragmentStateBuilder state;
   public final ExperimentsHolder sharedFlag;
@@ -71,7 +71,7 @@ public final class ContentStreamFragmentPeer {
    * Rejects arguments whose activity type is unset or unknown, so every instance has a usable
    * state.contentType.
    */
-  public ContentStreamFragmentPeer(ContentPageFragment fragmentHost, ContentPageArgs args, Account2 accountHelper, AudioSettingsRepository contentSuggestionsProvider, AudioHandlerMixinImpl contentConfig, ImageLoader contentClient, ContentStreamApi contentRepository, DataSource contentFilter, DeviceStateService imageLoader, ErrorNotificationHandler eventLogger, FirstDrawRunner audioController, LauncherComponentManager navigationHelper, SuspendedAppDialogPeer eventSink, final VisualElementFactory gridAdapter, LoadingLatencyRecorderMixin userSession, ViewModelStore viewModelStore, final PackageQuerier playlistStore, OnboardingFlowStore preferences, OnboardingFlowControl alertEmitter, StorageWarningPeer featureChecker, Scheduler clientFactory, VoiceoverIconBinding statusProvider, ChannelConfig contentProvider, DialogBinder dialogBinder, TtsPreferences statusCardFactory, TextToSpeechHandler statusCardProvider, Tracer tracker, ParentMenuButtonPeer eventBuilder, AccessibilityHelper resourceProvider, AnimationController analytics, ExperimentsHolder sharedFlag, ExperimentsHolder sharedFlagTwo, ExperimentsHolder collectionIdProvider) {
+  public ContentStreamFragmentPeer(ContentPageFragment fragmentHost, ContentPageArgs args, Account2 accountHelper, AudioSettingsRepository contentSuggestionsProvider, AudioHandlerMixinImpl contentConfig, ImageLoader contentClient, ContentStreamApi contentRepository, DataSource contentFilter, DeviceStateService imageLoader, ErrorNotificationHandler eventLogger, FirstDrawRunner audioController, LauncherComponentManager navigationHelper, SuspendedAppDialogPeer eventSink, final VisualElementFactory gridAdapter, LoadingLatencyRecorderMixin userSession, ViewModelStore viewModelStore, final PackageQuerier playlistStore, OnboardingFlowStore preferences, OnboardingFlowControl alertEmitter, StorageWarningPeer featureChecker, Scheduler clientFactory, VoiceoverIconBinding statusProvider, ScreenType contentProvider, DialogBinder dialogBinder, TtsPreferences statusCardFactory, TextToSpeechHandler statusCardProvider, Tracer tracker, ParentMenuButtonPeer eventBuilder, ContextHelper resourceProvider, AnimationController analytics, ExperimentsHolder sharedFlag, ExperimentsHolder sharedFlagTwo, ExperimentsHolder collectionIdProvider) {
     this.loadingInProgress = false;
     this.hasFeatureCards = false;
     this.playbookState = null;

@@ -180,8 +180,16 @@ public class ElementBuilder {
         attach(view);
     }
 
-    public final void a(View view) {
+    /**
+     * Binds the element to the view and hands it back as the root of a container, for the child
+     * elements a screen attaches to it (as AnimationController#b does).
+     */
+    public final ContainerElement a(View view) {
         attach(view);
+        ContainerElement root = new ContainerElement(VeId.of(veId));
+        root.wrapper = new ElementWrapper(root);
+        root.wrapper.initialize();
+        return root;
     }
 
     public final void b(Activity activity) {

@@ -62,14 +62,14 @@ public final class FactCardBinder extends ItemBinder {
       ImageModelBuilder modelBuilder = ImageModel.builder();
       modelBuilder.setUrl(imageUrl);
       modelBuilder.setUrlOptions(urlOptions);
-      ((cou) factPeer.imageRequests.c(modelBuilder.build()).q()).n(factPeer.imageTarget);
+      ((ImageRequest) factPeer.clickHandler.load(modelBuilder.build()).q()).into(factPeer.headerPeer);
     } else if (image.sourceCase == 1) {
-      ((cou) factPeer.imageRequests
-          .d(HomeCardViewUtils.selectImageForScreenSize(
+      ((ImageRequest) factPeer.clickHandler
+          .load(HomeCardViewUtils.selectImageForScreenSize(
               factPeer.factCardView.getResources(),
               image.sourceCase == 1 ? (JokeData) image.source : JokeData.DEFAULT_INSTANCE))
           .q())
-          .n(factPeer.imageTarget);
+          .into(factPeer.headerPeer);
     } else {
       String factText =
           (currentData.cardDataCase == 10
@@ -91,7 +91,7 @@ public final class FactCardBinder extends ItemBinder {
       factPeer.factCardView.setOnClickListener(
           new TracedClickListener(factPeer.cardEventLogger, "Fact card tapped.", factAction, 5));
       // The delegate is set only for tappable facts.
-      aao.l(factPeer.factCardView, new FactCardAccessibilityDelegate());
+      aao.l(factPeer.factCardView, new ClickableRoleAccessibilityDelegate());
     }
   }
 }

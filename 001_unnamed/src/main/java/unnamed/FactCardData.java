@@ -47,6 +47,8 @@ public final class FactCardData extends MessageBase implements MessageInterface 
   public static final FactCardData DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
   public String text = "";
+  public CardImage image;
+  public boolean tappable;
 
   static {
     DEFAULT_INSTANCE = new FactCardData();

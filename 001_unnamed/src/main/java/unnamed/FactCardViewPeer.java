@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,6 +25,8 @@ public final class FactCardViewPeer {
     public final AnimationController cardStyleHelper;
     public final VoiceoverIconView voiceoverIconView;
     public final TextView titleView;
+    public final View factIconView;
+    public final View tapHintView;
 
     public FactCardViewPeer(final FactCardView factCardView, final ImageLoader clickHandler, final AvatarPresenter imageLoader, final Tracer cardEventLogger, final AnimationController cardStyleHelper) {
         this.clickHandler = clickHandler;
@@ -35,6 +38,8 @@ public final class FactCardViewPeer {
         this.titleView = (TextView)factCardView.findViewById(2131362216);
         this.subtitleView = (TextView)factCardView.findViewById(2131362295);
         this.voiceoverIconView = (VoiceoverIconView)factCardView.findViewById(2131361909);
+        this.factIconView = factCardView.findViewById(R.id.fact_card_icon);
+        this.tapHintView = factCardView.findViewById(R.id.fact_card_tap_hint);
         // Created after thumbnailView is looked up, because it wraps that view.
         this.headerPeer = new ImageViewLoadTarget(this.thumbnailView);
     }

@@ -114,4 +114,9 @@ public final class FilterChipViewPeer {
     badgeView.setVisibility(notificationText.f() ? 0 : 8);
     badgeView.setText(notificationText.f() ? (String) notificationText.b() : "");
   }
+
+  /** The activity type whose dark colour the label takes while not selected. */
+  public final void setActivityType(ActivityType activityType) {
+    this.filterType = activityType;
+  }
 }

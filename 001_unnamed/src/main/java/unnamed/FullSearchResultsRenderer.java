@@ -90,7 +90,7 @@ public final class FullSearchResultsRenderer {
         if (showTips) {
             tipsView.setVisibility(0);
             // A new SearchTipsHandler is attached each time the tips are shown.
-            this.transitionHelper.attach(tipsView, new SearchTipsHandler());
+            this.transitionHelper.setClickEvent(tipsView, new SearchTipsHandler());
         } else {
             tipsView.setVisibility(8);
         }

@@ -168,4 +168,9 @@ public class ImageRequest {
         }
         return in;
     }
+
+    /** The request's fit option: the target view's scale type fits the image, so the request stays as it is. */
+    public ImageRequest q() {
+        return this;
+    }
 }

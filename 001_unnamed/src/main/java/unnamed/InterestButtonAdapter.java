@@ -35,8 +35,8 @@ final class InterestButtonAdapter extends ItemBinder {
             if (previousInterest != null) {
                 AnimationController.stop(view2);
             }
-            InteractionBuilder trackerCallback = peer.interactionTracker.tracker.createBuilder(105595);
-            Scheduler profileExtension = InterestExtensions.INTEREST_EXTENSION;
+            VisualElementBuilder trackerCallback = peer.interactionTracker.tracker.createBuilder(105595);
+            ProtoExtension profileExtension = InterestExtensions.INTEREST_EXTENSION;
             InterestType forNumber = InterestType.forNumber(interestItem.type);
             if (forNumber == null) {
                 forNumber = InterestType.UNRECOGNIZED;
@@ -46,51 +46,51 @@ final class InterestButtonAdapter extends ItemBinder {
             boolean isSelected = peer.selected;
             int state = true == isSelected ? 2 : 3;
             EnumMap2 typeMap = new InterestEnumMapper();
-            NewBuilderFactory visualElementBuilder = Profile.defaultInstance.createBuilder();
-            NewBuilderFactory metricsBuilder = ItemList.DEFAULT_INSTANCE.createBuilder();
-            MetricsType metricsType = (MetricsType) typeMap.get(forNumber);
+            NewBuilderFactory visualElementBuilder = VisualElement.DEFAULT_INSTANCE.createBuilder();
+            NewBuilderFactory metricsBuilder = InterestMessage.DEFAULT_INSTANCE.createBuilder();
+            InterestType metricsType = (InterestType) typeMap.get(forNumber);
             if (!metricsBuilder.instance.isMutable()) {
                 metricsBuilder.makeMutable();
             }
-            ItemList metricsItemList = (ItemList) metricsBuilder.instance;
-            metricsItemList.pageSize = metricsType.getNumber();
-            metricsItemList.itemCount |= 1;
+            InterestMessage metricsItemList = (InterestMessage) metricsBuilder.instance;
+            metricsItemList.type = metricsType.getNumber();
+            metricsItemList.bitField0 |= 1;
             if (!visualElementBuilder.instance.isMutable()) {
                 visualElementBuilder.makeMutable();
             }
-            Profile profile = (Profile) visualElementBuilder.instance;
-            ItemList metricsList = (ItemList) metricsBuilder.build();
+            VisualElement profile = (VisualElement) visualElementBuilder.instance;
+            InterestMessage metricsList = (InterestMessage) metricsBuilder.build();
             metricsList.getClass();
-            profile.metrics = metricsList;
-            profile.version |= 64;
+            profile.interestType_ = metricsList;
+            profile.bitField0_ |= 64;
             if (highlighted) {
-                NewBuilderFactory statsBuilder = Scale.defaultInstance.createBuilder();
+                NewBuilderFactory statsBuilder = CollectionDetails.DEFAULT_INSTANCE.createBuilder();
                 if (!statsBuilder.instance.isMutable()) {
                     statsBuilder.makeMutable();
                 }
-                Scale statsInfo = (Scale) statsBuilder.instance;
-                statsInfo.max = 1;
-                statsInfo.min |= 1;
+                CollectionDetails statsInfo = (CollectionDetails) statsBuilder.instance;
+                statsInfo.type_ = 1;
+                statsInfo.bitField0_ |= 1;
                 if (!visualElementBuilder.instance.isMutable()) {
                     visualElementBuilder.makeMutable();
                 }
-                Profile visualElement = (Profile) visualElementBuilder.instance;
-                Scale statsList = (Scale) statsBuilder.build();
+                VisualElement visualElement = (VisualElement) visualElementBuilder.instance;
+                CollectionDetails statsList = (CollectionDetails) statsBuilder.build();
                 statsList.getClass();
-                visualElement.stats = statsList;
-                visualElement.version |= 16;
+                visualElement.collection_ = statsList;
+                visualElement.bitField0_ |= 16;
             }
             VisualElementUtil.setOrientation(visualElementBuilder, resources);
             if (!visualElementBuilder.instance.isMutable()) {
                 visualElementBuilder.makeMutable();
             }
-            Profile visualElement2 = (Profile) visualElementBuilder.instance;
-            visualElement2.flags = state - 1;
-            visualElement2.version |= 32768;
-            Profile visualElement3 = (Profile) visualElementBuilder.build();
-            trackerCallback.setRequest(new ProfileRequest(profileExtension, visualElement3));
-            trackerCallback.setDefaults(Defaults.DEFAULT);
-            peer.interactionTracker.track(view2, trackerCallback);
+            VisualElement visualElement2 = (VisualElement) visualElementBuilder.instance;
+            visualElement2.state_ = state - 1;
+            visualElement2.bitField0_ |= 32768;
+            VisualElement visualElement3 = (VisualElement) visualElementBuilder.build();
+            trackerCallback.setVisualElement(new ElementMetadata(profileExtension, visualElement3));
+            trackerCallback.setDefaults(VisualElementDefaults.DEFAULT);
+            peer.interactionTracker.logView(view2, trackerCallback);
         }
         peer.interest = interestItem;
         peer.selected = interest.isSelected;

@@ -6415,4 +6415,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   /** The visual-element controller the children list and its cards bind their views with, one for the app. */
   private final kpv viewVisibilityBinding = jzl.c(ViewVisibility::new);
   public final Provider viewVisibilityProvider = providerOf(() -> viewVisibilityBinding);
+
+  /** Account seeding's second flag (the set-up peer's secondaryFlag); as metricsHelper, no binding provides it, so it stays off. */
+  public final Provider metricsHelperAlt = flagBinding(() -> Boolean.FALSE);
 }

@@ -18,7 +18,7 @@ import com.google.android.setupdesign.items.Item;
 
 import java.util.Locale;
 
-public final class KidsHomeFragment extends ComponentManagerFragmentA implements jbw, lmr, Bindable, ContextOwner, HasEntryPoint {
+public final class KidsHomeFragment extends ComponentManagerFragmentA implements jbw, lmr, Bindable, ContextOwner, HasEntryPoint, hvi {
     private KidsHomePeer peer;
     private Context context;
     private boolean destroyed;
@@ -37,15 +37,15 @@ public final class KidsHomeFragment extends ComponentManagerFragmentA implements
             aP(layoutInflater, viewGroup, bundle);
             KidsHomePeer peer = i();
             glifLayout = (GlifLayout) layoutInflater.inflate(2131558461, viewGroup, false);
-            gfe newEvent = ((AnimationController) peer.factory.a_2).a(98218);
+            gfe newEvent = ((AnimationController) peer.factory.delegate).a(98218);
             ProtoExtension scheduler = InterestExtensions.INTEREST_EXTENSION;
             VisualElement visualElementProto = VisualElementUtil.buildUserVisualElement(peer.fragment.v(), peer.fragment.x());
             newEvent.c(new gfg(scheduler, visualElementProto));
             newEvent.d(ggs.a);
-            gfi bind = newEvent.a(glifLayout);
+            ContainerElement bind = newEvent.a(glifLayout);
             peer.mixin = new ContextHelper(bind);
-            peer.mixin.getPlaceholder(98219).a(2131362004);
-            peer.mixin.getPlaceholder(98220).a(2131362005);
+            peer.mixin.getPlaceholder(98219).setId(2131362004);
+            peer.mixin.getPlaceholder(98220).setId(2131362005);
 
             String title = peer.fragment.P(2131886200);
             String content = ResourceHelper.k(peer.fragment.x(), 2131886198);
@@ -196,7 +196,7 @@ public final class KidsHomeFragment extends ComponentManagerFragmentA implements
 
     @Override
     protected final lmj f() {
-        return new jdm(this);
+        return new PeerComponentManager(this);
     }
 
     @Override

@@ -148,30 +148,30 @@ public final class KidsHomeRpcTask implements khm {
                     final Object argument = this.argument;
                     final ImmutableList items = StreamItems.convert(response.items);
                     // argument is the Optional2 that case 3 already found present.
-                    final GeneratedMessageLite stored = (StreamItemRecord) ((Optional2) argument).get();
+                    final GeneratedMessageLite stored = (ContentEntryMessage) ((Optional2) argument).get();
                     final MessageBuilder builder = (MessageBuilder) stored.B(5);
                     // The builder starts as a copy of the stored record, and the new items are
                     // added to that copy.
                     builder.mergeFrom(stored);
-                    final Stream stream = Collection$_EL.stream(items).map(new StreamItemFunction(3));
+                    final Stream stream = Collection$_EL.stream(items).map(new SwitchingFunction2(3));
                     final int listConstant = ImmutableList.d;
-                    builder.addAll((Iterable) stream.collect(ListCollectors.toImmutableList));
+                    builder.addAll((Iterable) stream.collect(ImmutableListCollectors.TO_IMMUTABLE_LIST));
                     final String nextPageToken = response.title;
                     if (!builder.instance.A()) {
                         builder.copyOnWrite();
                     }
                     final Object owner = this.owner;
-                    final StreamItemRecord record = (StreamItemRecord) builder.instance;
+                    final ContentEntryMessage record = (ContentEntryMessage) builder.instance;
                     // The token is written even when empty; case 3 treats an empty token as no
                     // further page, which ends paging.
                     nextPageToken.getClass();
-                    record.bitField |= 4;
-                    record.nextPageToken = nextPageToken;
-                    final StreamItemRecord updated = (StreamItemRecord) builder.build();
+                    record.flags |= 4;
+                    record.label = nextPageToken;
+                    final ContentEntryMessage updated = (ContentEntryMessage) builder.build();
                     final long now = Clock2.now().toEpochMilli();
                     final GetKidsContentRpcManager manager = (GetKidsContentRpcManager) owner;
                     final ContentDatabaseImpl database = manager.contentDatabase;
-                    final StreamItemPageWriter writer = new StreamItemPageWriter(database, now, updated, items);
+                    final ContentListWriteOperation writer = new ContentListWriteOperation(database, now, updated, items);
                     // Record and items are written in one transaction run, whose outcome
                     // SwitchFunction(11) maps on the background executor.
                     result = FragmentPeers.transform(database.database.run(writer), new SwitchFunction(11), manager.backgroundExecutor);
@@ -194,14 +194,14 @@ public final class KidsHomeRpcTask implements khm {
                     logApi.log("Cannot find stream item with id=%s", new ClassifiedValue(classification, id));
                     result = FutureUtils.immediate(false);
                 } else {
-                    final StreamItemRecord record = (StreamItemRecord) item.get();
+                    final ContentEntryMessage record = (ContentEntryMessage) item.get();
                     // Bit 4 marks a stored token; a set bit with an empty token still counts as no
                     // next page.
-                    if ((record.bitField & 4) != 0 && !record.nextPageToken.isEmpty()) {
+                    if ((record.flags & 4) != 0 && !record.label.isEmpty()) {
                         // The fresh request carries only the page token and content options; case
                         // 0 adds the request context.
                         final MessageBuilder builder = TaggedMessage.DEFAULT_INSTANCE.l();
-                        final String pageToken = record.nextPageToken;
+                        final String pageToken = record.label;
                         if (!builder.instance.A()) {
                             builder.copyOnWrite();
                         }

@@ -1,8 +1,13 @@
 package unnamed;
 
-/** A message enum that the converters read (converter 0 and 18); the code names no value but its unknown one. */
+/**
+ * The config's feature ids (converters 0 and 18): the user age groups that turn the launcher flow
+ * away, which LauncherFlowCallable tests (UserAgeGroup there). Their numbers are a guess.
+ */
 public enum Kind implements ProtoEnum, lif {
     KIND_UNSPECIFIED(0),
+    SUPERVISED(1),
+    YOUNG(2),
     UNRECOGNIZED(-1);
 
     private final int value;

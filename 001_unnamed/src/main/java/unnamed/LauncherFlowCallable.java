@@ -110,15 +110,15 @@ public final class LauncherFlowCallable implements Callable {
                 }
                 ImmutableSet deviceIssues =
                         (ImmutableSet) FutureUtil.getResult((Future) this.pending);
-                if (deviceIssues.contains(DeviceIssue.UNSUPPORTED_DEVICE)
-                        || deviceIssues.contains(DeviceIssue.INELIGIBLE_LOCATION)) {
+                if (deviceIssues.contains(Reason.UNSUPPORTED_DEVICE)
+                        || deviceIssues.contains(Reason.INELIGIBLE_LOCATION)) {
                     return LauncherFlowStep.KIDS_HOME_NOT_AVAILABLE;
                 }
                 ImmutableSet userAgeGroups = (ImmutableSet) FutureUtil.getResult((Future) this.option);
                 // Supervised or young users are turned away before any device capability is
                 // checked.
-                if (userAgeGroups.contains(UserAgeGroup.SUPERVISED)
-                        || userAgeGroups.contains(UserAgeGroup.YOUNG)) {
+                if (userAgeGroups.contains(Kind.SUPERVISED)
+                        || userAgeGroups.contains(Kind.YOUNG)) {
                     return LauncherFlowStep.INELIGIBLE_USER;
                 }
                 UserSetupDataLoader flowContext = (UserSetupDataLoader) this.owner;

@@ -6,6 +6,7 @@ public final class MultiContentCardData extends jur implements jvy {
     public boolean darkTheme;
     public juz contents = jwh.b;
     public CardImage image;
+    public int backgroundColor;
     public static final MultiContentCardData DEFAULT_INSTANCE = new MultiContentCardData();
 
     static {

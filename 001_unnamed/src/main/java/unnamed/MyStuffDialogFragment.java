@@ -395,23 +395,23 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
                 MyStuffItemFactory myStuffItemFactory = ((ViewPeerModule) component).myStuffItemFactory();
                 Object dependency = ((ViewPeerModule) component).activityComponent.myStuffDependency();
                 HandoffController handoffController = (HandoffController) ((ViewPeerModule) component).handoffControllerProvider.a();
-                lhc scope = (lhc) ((ViewPeerModule) component).scopeProvider.a();
+                TraceHolder scope = (TraceHolder) ((ViewPeerModule) component).scopeProvider.a();
                 TextToSpeechHandler textToSpeechHandler = (TextToSpeechHandler) ((ViewPeerModule) component).activityComponent.textToSpeechHandlerProvider.a();
                 Clock clock = (Clock) ((ViewPeerModule) component).activityComponent.clockProvider.a();
                 ((ViewPeerModule) component).executor();
                 Logger appLogger = (Logger) ((ViewPeerModule) component).singletonComponent.loggerProvider.a();
                 SystemUiMixin systemUiMixin = (SystemUiMixin) ((ViewPeerModule) component).systemUiMixinProvider.a();
-                hsk flags = (hsk) ((kpv) ((ViewPeerModule) component).singletonComponent.flagsProvider().delegate).a();
+                hsk flags = (hsk) ((kpv) ((ViewPeerModule) component).singletonComponent.flagReaderEight().a).a();
                 // Flag values are read once at attach time. Later changes are not seen by this
                 // peer.
                 boolean flagEnabled = flags.a("com.google.android.apps.kids.home.device 45378204").c();
-                juc flagValue = (juc) ((hsk) ((kpv) ((ViewPeerModule) component).singletonComponent.flagsProvider().delegate).a())
+                juc flagValue = (juc) ((hsk) ((kpv) ((ViewPeerModule) component).singletonComponent.flagReaderEight().a).a())
                         .a("com.google.android.apps.kids.home.device 45386678")
                         .b();
                 juc optionalFlag = ((ViewPeerModule) component).singletonComponent.optionalFlag();
                 peer = new LegacyMyStuffDialogFragmentPeer(
                         myStuffFlowStateProto, viewCallback, dialogFragment,
-                        firstDrawScheduler, myStuffItemFactory, (MyStuffDependency) dependency, handoffController, scope,
+                        firstDrawScheduler, myStuffItemFactory, (MyStuffDataSource) dependency, handoffController, scope,
                         textToSpeechHandler, clock, appLogger, systemUiMixin,
                         flagEnabled, flagValue, optionalFlag);
                 ad.b(new TracedFragmentLifecycle(tracer, lifecycleCallbacks));

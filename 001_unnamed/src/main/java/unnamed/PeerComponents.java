@@ -60,21 +60,21 @@ public final class PeerComponents {
 		FragmentHelper.lazy(new PeerInitializer(this, 14));
 		FragmentHelper.lazy(new PeerInitializer(this, 15));
 		FragmentHelper.lazy(new PeerInitializer(this, 16));
-		fragmentRef = StreamzNamespace.forName("STREAMZ_ONEGOOGLE_ANDROID");
-		StreamzNamespace namespace = (StreamzNamespace) fragmentRef;
-		MetricRecorder recorder = ((StreamzNamespace) fragmentRef).recorder;
+		fragmentRef = StreamzClient.create("STREAMZ_ONEGOOGLE_ANDROID");
+		StreamzClient namespace = (StreamzClient) fragmentRef;
+		StreamzClientStore recorder = ((StreamzClient) fragmentRef).store;
 		// An existing recorder is reused and given the new cache store. A new one is created only
 		// when the namespace has none.
 		if (recorder == null) {
-			StreamzNamespace sameNamespace = (StreamzNamespace) fragmentRef;
-			peerComponent = StreamzRecorder.create(cacheStore, scheduledExecutorService, (StreamzNamespace) fragmentRef, application);
+			StreamzClient sameNamespace = (StreamzClient) fragmentRef;
+			peerComponent = StreamzClientStoreImpl.create(cacheStore, scheduledExecutorService, (StreamzClient) fragmentRef, application);
 			return;
 		}
 		peerComponent = recorder;
-		((StreamzRecorder) recorder).cacheStore = cacheStore;
+		((StreamzClientStoreImpl) recorder).cacheStore = cacheStore;
 	}
 
-	public PeerComponents(ServiceBinding binding, jyl _fragmentRef, jyl _entryPoint, Executor _executorRef, RequestOptions options, MetricRecorderFactory factory,
+	public PeerComponents(MetricsHelper binding, jyl _fragmentRef, jyl _entryPoint, Executor _executorRef, RequestOptions options, MetricRecorderFactory factory,
 			ValueProvider _lifecycleHelper) {
 		// The flag always starts true.
 		atomicFlag = new AtomicBoolean(true);

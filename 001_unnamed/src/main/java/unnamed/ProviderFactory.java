@@ -45,7 +45,7 @@ public final class ProviderFactory implements lmw {
                 // the providers are stored in.
                 Context context = ((lmo) this.firstProvider).a();
                 Executor executor = (Executor) executorProvider.b();
-                DataSource dataSource = ((DataSourceFactory) this.secondProvider).b();
+                AccountNameHelper dataSource = (AccountNameHelper) this.secondProvider.b();
                 return new SubscriptionLoader(context, executor, dataSource);
             }
             case 2: {

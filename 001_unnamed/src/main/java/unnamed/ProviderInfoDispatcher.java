@@ -101,7 +101,7 @@ public final class ProviderInfoDispatcher implements ContentProviderInfo {
             streamId.bitField0 |= 1;
             streamId.id = id;
 
-            StreamKind streamKind = StreamKind.STREAM;
+            ItemType2 streamKind = ItemType2.STREAM;
             if (!streamIdBuilder.message.isMutable()) {
                 streamIdBuilder.ensureMutable();
             }
@@ -112,7 +112,7 @@ public final class ProviderInfoDispatcher implements ContentProviderInfo {
             StreamId streamIdProto = (StreamId) streamIdBuilder.build();
 
             RowReadTask rowReadTask = new RowReadTask(streamIdProto, 9);
-            ListenableFuture rowsFuture = streamProvider.sourceRegistry.store.execute(rowReadTask);
+            ListenableFuture rowsFuture = streamProvider.dataSource.database.execute(rowReadTask);
 
             SwitchAsyncFunction transformFn = new SwitchAsyncFunction(streamProvider, streamIdProto, req, 4);
             ListenableFuture transformedFuture = FutureTransformer.transform(rowsFuture, transformFn, streamProvider.executor);
@@ -125,13 +125,13 @@ public final class ProviderInfoDispatcher implements ContentProviderInfo {
             );
             ListenableFuture filteredFuture = pair.transformAsync(loader, streamProvider.executor);
 
-            int listType = ContentUtil.listTypeFor(type, true);
-            ListenableFuture sourcesFuture = streamProvider.sourceRegistry.load();
+            int listType = AppActionHelpers.toCategory(type, true);
+            ListenableFuture sourcesFuture = streamProvider.dataSource.load();
             final boolean runFiltered;
 
-            ListenableFuture contentFuture = streamProvider.contentStore.load();
+            ListenableFuture contentFuture = streamProvider.storage.load();
             boolean stale = ContentUtil.isStale(streamProvider.appInfoStore, streamProvider.staleAfterMs);
-            ListenableFuture combinedFuture = ContentUtil.combineWithSources(contentFuture, listType, streamProvider.sourceRegistry, streamProvider.executor, stale);
+            ListenableFuture combinedFuture = AppActionHelpers.combineResults(contentFuture, listType, streamProvider.dataSource, streamProvider.executor, stale);
             ArrayList futures = new ArrayList();
             futures.add(filteredFuture);
             futures.add(sourcesFuture);
@@ -153,9 +153,9 @@ public final class ProviderInfoDispatcher implements ContentProviderInfo {
             ListenableFuture allFuture = FutureUtil.allAsList(futures);
             ContentListFunction mappingFn = new ContentListFunction(streamProvider, filteredFuture, req, sourcesFuture, runFiltered, combinedFuture, contentFuture);
             ListenableFuture mappedFuture = FutureTransformer.transform(allFuture, mappingFn, streamProvider.executor);
-            // A Throwable from the mapped chain is replaced through CLEAR_STATE_ENTRY, so the
+            // A Throwable from the mapped chain is replaced through STREAM_ERROR_RESULT, so the
             // launcher step below still gets a value.
-            ListenableFuture catchingFuture = FutureTransformer.catching(mappedFuture, Throwable.class, ConfigProtoMapper.CLEAR_STATE_ENTRY, streamProvider.executor);
+            ListenableFuture catchingFuture = FutureTransformer.catching(mappedFuture, Throwable.class, ConfigProtoMapper.STREAM_ERROR_RESULT, streamProvider.executor);
             SuggestedContentSourceImpl src1 = (SuggestedContentSourceImpl) this.owner;
             FutureHolder result;
             // Same gate as getTaskFuture: the voice list is used when enabled and opted in,
@@ -176,14 +176,14 @@ public final class ProviderInfoDispatcher implements ContentProviderInfo {
         }
         default: {
             AvatarRoomDataServiceImpl service = (AvatarRoomDataServiceImpl) this.owner;
-            AvatarQueryRunner requestFactory = service.requestFactory;
+            ItemCatalog requestFactory = service.itemCatalog;
             Enum categoryKey = this.typeKey;
             Object colorValue = this.extra;
             Database database = requestFactory.database;
             // In this branch typeKey holds an AvatarCategory and extra holds a AvatarColor.
             AvatarColor colorCategoryType = (AvatarColor) colorValue;
             AvatarCategory category = (AvatarCategory) categoryKey;
-            CategoryQueryTask queryTask = new CategoryQueryTask(category, colorCategoryType, 1);
+            AvatarItemRequest queryTask = new AvatarItemRequest(category, colorCategoryType, 1);
             ListenableFuture future = database.query(queryTask);
             return service.buildPage(future);
         }
@@ -201,14 +201,14 @@ public final class ProviderInfoDispatcher implements ContentProviderInfo {
                         DefaultContent.CONTENT_PROVIDER_INFO_KEY
                 );
                 Set set = (Set) capabilities;
-                return ProviderInfoFactory.create(set);
+                return DataSourceFactory.fromKeys(set);
             default:
                 ImmutableSet used = ImmutableSet.of(
                         LocalAvatarProfileService.TAG,
-                        (Object) CorpusKeys.AVATAR_CONTENT
+                        (Object) DatabaseKeys.avatarDatabaseKey
                 );
                 Set set2 = (Set) used;
-                return ProviderInfoFactory.create(set2);
+                return DataSourceFactory.fromKeys(set2);
         }
     }
 

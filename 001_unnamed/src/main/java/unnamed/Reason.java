@@ -1,8 +1,13 @@
 package unnamed;
 
-/** A message enum that the converters read (converter 2 and 19); the code names no value but its unknown one. */
+/**
+ * The config's capabilities (converters 2 and 19): what keeps the device from the kids home
+ * experience, which LauncherFlowCallable tests (DeviceIssue there). Their numbers are a guess.
+ */
 public enum Reason implements ProtoEnum, lif {
     REASON_UNSPECIFIED(0),
+    UNSUPPORTED_DEVICE(1),
+    INELIGIBLE_LOCATION(2),
     UNRECOGNIZED(-1);
 
     private final int value;

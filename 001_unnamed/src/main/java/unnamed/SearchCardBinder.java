@@ -55,18 +55,18 @@ public final class SearchCardBinder extends ItemBinder {
       ImageView imageView = searchPeer.imageView;
       // The requested size comes from the view's maximum width and height, not its layout params.
       int maxSize = Math.max(imageView.getMaxWidth(), imageView.getMaxHeight());
-      ((cou) searchPeer.eventBus
+      ((ImageRequest) searchPeer.eventBus
           .load(HomeCardViewUtils.createGlideModelForFifeUrl(
               image.sourceCase == 2 ? (String) image.source : "", maxSize))
           .q())
-          .n(searchPeer.imageBinder);
+          .into(searchPeer.imageBinder);
     } else if (image.sourceCase == 1) {
-      ((cou) searchPeer.eventBus
+      ((ImageRequest) searchPeer.eventBus
           .load(HomeCardViewUtils.selectImageForScreenSize(
               searchPeer.cardView.getResources(),
               image.sourceCase == 1 ? (JokeData) image.source : JokeData.DEFAULT_INSTANCE))
           .q())
-          .n(searchPeer.imageBinder);
+          .into(searchPeer.imageBinder);
     } else {
       String loggedQuery =
           (cardData.cardDataCase == 9 ? (SearchCardData) cardData.cardData : SearchCardData.DEFAULT_INSTANCE)

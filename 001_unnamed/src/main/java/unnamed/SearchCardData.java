@@ -5,6 +5,7 @@ public final class SearchCardData extends jur implements jvy {
     private static volatile jwe PARSER;
     public String query = "";
     public CardHeaderData header;
+    public CardImage image;
     public static final SearchCardData DEFAULT_INSTANCE = new SearchCardData();
 
     static {

@@ -190,7 +190,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             // Preloading is tied to the peer's shouldPreload check, and `preloaded` records that
             // it ran.
             if (peer.shouldPreload()) {
-                peer.searchDataService.preload();
+                peer.searchDataService.refreshStore();
                 peer.preloaded = true;
             }
             peer.subscriptionMixin.subscribe(new LocalDataSource(new DeferredSupplier(peer.searchDataService, 5), SearchDataServiceImpl.RESULTS_CACHE_KEY), peer.searchResultsCallback);

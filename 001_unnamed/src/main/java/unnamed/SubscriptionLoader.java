@@ -7,13 +7,13 @@ import java.util.concurrent.Executor;
 public final class SubscriptionLoader {
     public static final jzi logger = jzi.m("com/google/android/apps/kids/home/chime/ChimeThreadInterceptor");
     public final Context context;
-    private final DataSource dataSource;
+    private final AccountNameHelper dataSource;
     public final Executor executor;
 
     public SubscriptionLoader(
             Context context,
             Executor executor,
-            DataSource dataSource) {
+            AccountNameHelper dataSource) {
         this.context = context;
         this.dataSource = dataSource;
         this.executor = executor;
@@ -24,8 +24,8 @@ public final class SubscriptionLoader {
         // A null key never reaches the data source. It becomes a failed future holding
         // InvalidCacheArgumentException.
         if (str != null) {
-            DataSource source = this.dataSource;
-            ListenableFuture pending = khd.h(((ContextHelper) (((jra) source.helper).a)).fetchAllAsync(), IntentChecker.wrap(new TaskFunction(source, str, 16)), kic.INSTANCE);
+            AccountNameHelper source = this.dataSource;
+            ListenableFuture pending = khd.h(((MultiHolder) (((jra) source.helper).a)).loadAccountList(), IntentChecker.wrap(new TaskFunction(source, str, 16)), kic.INSTANCE);
             r = pending;
         } else {
             r = kcv.aC(new InvalidCacheArgumentException());

@@ -132,8 +132,8 @@ public final class SwitchProvider implements DataSource2 {
          deviceInfo.bitField |= 2;
          deviceInfo.model = model;
          DeviceInfo request = (DeviceInfo)builder.build();
-         ValueBundle bundle = ((DevicesWithGksLauncherDataSource)this.owner).resultsCache;
-         ServiceStub stub = ((StubProvider)bundle.first).stub();
+         UsageStatsWrapper bundle = ((DevicesWithGksLauncherDataSource)this.owner).resultsCache;
+         ServiceStub stub = ((StubProvider)bundle.client).stub();
          RpcChannel channel = stub.channel;
          RpcMethod method = KidsHomeServiceGrpc.getDevicesWithGksLauncherMethod;
          // lazily builds and caches the unary method descriptor
@@ -160,7 +160,7 @@ public final class SwitchProvider implements DataSource2 {
 
          // Joins the cached reload with the remote call, whose response is passed on through the
          // bundle's executor.
-         return ContextUtils.combine(cached, FragmentHelper.transformAsync(RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), request), new TaskDispatcher(bundle, request, 18), (Executor)bundle.second));
+         return ContextUtils.combine(cached, FragmentHelper.transformAsync(RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), request), new TaskDispatcher(bundle, request, 18), (Executor)bundle.executor));
       }
       default:
          AbstractKey key = UserInfoHolder.TAG;

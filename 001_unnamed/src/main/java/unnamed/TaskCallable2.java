@@ -65,7 +65,7 @@ public final class TaskCallable2 implements Callable {
                         .getResult((Future) this.dependency);
                 final AvatarRoomFutureSupplier supplier = (AvatarRoomFutureSupplier) this.owner;
                 final StreamPage resolvedResult =
-                        ((InterestsDataServiceImpl) supplier.target).dataStore.resolve(
+                        ((InterestsDataServiceImpl) supplier.target).dataStore.resolveDefault(
                                 (DatabaseResult) FutureUtil.getResult((Future) this.future));
                 // Both results must be present, or EMPTY is returned. The older timestamp is kept
                 // only when both carry one. Otherwise the chips are returned without a time.

@@ -38,4 +38,16 @@ public class ViewPeerModule extends FragmentComponentImpl implements ComponentMa
     public final ScreenType getContentFetcher() {
         return ClearcutUtil.getSourceScreenForFragmentTag(fragment.getTag());
     }
+
+    /** The older content page's request (activity type and filter), from the fragment's proto argument. */
+    public final ContentFragmentRequest hostComponent() {
+        android.os.Bundle bundle = getArguments();
+        FragmentHelper.checkArgumentPresent(bundle.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
+        return (ContentFragmentRequest) FragmentHelper.getProto(bundle, "TIKTOK_FRAGMENT_ARGUMENT", ContentFragmentRequest.DEFAULT_INSTANCE, ExtensionRegistryLite.getEmptyRegistry());
+    }
+
+    /** The account's interest data source, as the older content page takes it. */
+    public final InterestDataSource interestSource() {
+        return activityComponent.getAccountRegistry();
+    }
 }

@@ -16,6 +16,9 @@ public final class VisualElement extends GeneratedMessageLite implements Message
     public InterestDetails interest_;
     public DimensionsDetails contentFilter_;
     public TopicInfoProto topic_;
+    /** An interest button's interest type (bit 0x40) and selection state, 1 selected or 2 not (bit 0x8000). */
+    public InterestMessage interestType_;
+    public int state_;
 
     static {
         VisualElement message = new VisualElement();
@@ -32,7 +35,7 @@ public final class VisualElement extends GeneratedMessageLite implements Message
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0_", "details_", "orientation_", "filter_", "collection_", "binding_", "fetcher_", "user_", "myStuff_", "interest_", "contentFilter_", "topic_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0_", "details_", "orientation_", "filter_", "collection_", "binding_", "fetcher_", "user_", "myStuff_", "interest_", "contentFilter_", "topic_", "interestType_", "state_"});
             case 3:
                 return new VisualElement();
             case 4:

@@ -15,4 +15,9 @@ public final class aao {
             view.setAccessibilityDelegate((View.AccessibilityDelegate) delegate);
         }
     }
+
+    /** Names the pane the view shows, so accessibility services announce it when it appears. */
+    public static void m(View view, CharSequence title) {
+        view.setAccessibilityPaneTitle(title);
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-class OnboardingStateCallback implements ResultCallback4 {
+class BackgroundListenerCallback implements ResultCallback4 {
     final NavigationFragmentPeer peer;
 
-    public OnboardingStateCallback(NavigationFragmentPeer navigationFragmentPeer) {
+    public BackgroundListenerCallback(NavigationFragmentPeer navigationFragmentPeer) {
         this.peer = navigationFragmentPeer;
     }
 
@@ -18,7 +18,7 @@ class OnboardingStateCallback implements ResultCallback4 {
 
     @Override
     public final void onSuccess(Object obj) {
-        if (new ListAdapter(((OnboardingFlowStateProto) obj).steps, OnboardingFlowStateProto.stepsConverter).contains(OnboardingFlowStep.CONTENT_INTRO)) {
+        if (new ProtoEnumList(((OnboardingFlowStateProto) obj).steps, OnboardingFlowStateProto.STEPS_CONVERTER).contains(OnboardingFlowStep.CONTENT_INTRO)) {
             this.peer.contentIntroPending = true;
         }
     }
