@@ -189,14 +189,14 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 try {
                     return ContextUtils.immediateFuture(((UriStreamLoader) payload).readUri(uri2));
                 } catch (IOException iOException2) {
-                    ReadRetryStep retryStep = new ReadRetryStep(streamLoader3, 2);
+                    StoreRetryPolicy retryStep = new StoreRetryPolicy(streamLoader3, 2);
                     if (!((UriStreamLoader) streamLoader3).fallback.isPresent()) {
                         return ContextUtils.immediateFailedFuture(iOException2);
                     }
                     // A store read failure, thrown directly or as the cause, fails at once.
                     // Other read errors go to the handler together with retryStep.
                     if (!UriStreamLoader.isTransientFailure(iOException2)) {
-                        return TransformFutures.transformAsync(((ReadErrorHandler) ((UriStreamLoader) streamLoader3).fallback.get()).handle(iOException2, retryStep), IntentChecker.wrapAsync(new UriLoadStep(streamLoader3, 16)), ((UriStreamLoader) streamLoader3).executor);
+                        return TransformFutures.transformAsync(((RecoveryStrategy) ((UriStreamLoader) streamLoader3).fallback.get()).recover(iOException2, retryStep), IntentChecker.wrapAsync(new UriLoadStep(streamLoader3, 16)), ((UriStreamLoader) streamLoader3).executor);
                     }
                     return ContextUtils.immediateFailedFuture(iOException2);
                 }

@@ -192,7 +192,7 @@ public final class CallbackDispatcher implements AsyncTransform {
                     }
                     ImmutableMap titleTypeMap = titleTypeMapBuilder.build();
 
-                    ListenableFuture saveResult = FutureTransformer.transform(workerCreator.contentStore.saveAll(titleTypeMap), new ConfigFieldExtractor(13), workerCreator.executor);
+                    ListenableFuture saveResult = FutureTransformer.transform(workerCreator.contentStore.save(titleTypeMap), new ConfigFieldExtractor(13), workerCreator.executor);
                     ListenableFuture errorHandled = FutureTransformer.catching(saveResult, RuntimeException.class, new ConfigFieldExtractor(14), workerCreator.executor);
 
                     return errorHandled;

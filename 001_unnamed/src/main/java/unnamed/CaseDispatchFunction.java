@@ -37,7 +37,7 @@ public final class CaseDispatchFunction
     }
 
     @Override
-    public final ListenableFuture apply(Object object) {
+    public final ListenableFuture apply(Object object) throws Exception {
         int index = this.caseIndex;
         // These locals are shared across cases. position is the loop counter for cases 0, 3 and 10
         // and starts at 0 on every call.

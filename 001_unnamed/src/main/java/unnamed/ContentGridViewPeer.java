@@ -526,7 +526,7 @@ public final class ContentGridViewPeer {
      * Only a CardContentAdapter accepts the list. For any other adapter the list is dropped and a
      * log line is written.
      */
-    private void setAdapterData(List<ActionResponse> cardList) {
+    void setAdapterData(List<ActionResponse> cardList) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter instanceof CardContentAdapter) {
             ((CardContentAdapter) adapter).setItems(cardList);
@@ -759,7 +759,7 @@ public final class ContentGridViewPeer {
     /**
      * Requires grid mode. The cast fails when the horizontal layout manager is installed.
      */
-    private void updateSpanCount() {
+    void updateSpanCount() {
         spanCount = calculateSpanCount();
         GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
         layoutManager.setSpanCount(spanCount);

@@ -17,4 +17,22 @@ public final class ContentStore implements SettingsProvider {
         this.contentDatabase = contentDatabase;
         this.parentMenuPresenter = parentMenuPresenter;
     }
+
+    /**
+     * Stores the block type of each content id in the blocked content table, stamped with the time
+     * of the save, so the entries no longer count as pending.
+     */
+    @Override
+    public ListenableFuture save(ImmutableMap blocks) {
+        return contentDatabase.database.d(new Callback() {
+            @Override
+            public void run(MultiHolder holder) {
+                Optional2 savedAt = Optional2.of(BlockedContentProto.ofEpochMilli(System.currentTimeMillis()));
+                for (Object entry : blocks.entrySet()) {
+                    java.util.Map.Entry block = (java.util.Map.Entry) entry;
+                    BlockedContentWriter.insertBlockedContent(holder, (String) block.getKey(), (BlockType) block.getValue(), savedAt);
+                }
+            }
+        });
+    }
 }

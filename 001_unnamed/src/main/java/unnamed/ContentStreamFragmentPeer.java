@@ -652,7 +652,7 @@ public final class ContentStreamFragmentPeer {
    * False while blockedAlerts is still null or already holds the step. Alerts therefore wait until
    * the set has been assigned.
    */
-  private final boolean shouldShowAlert(OnboardingFlowStep onboardingFlowStep) {
+  final boolean shouldShowAlert(OnboardingFlowStep onboardingFlowStep) {
     Set set = this.blockedAlerts;
     return (set == null || set.contains(onboardingFlowStep)) ? false : true;
   }

@@ -149,7 +149,7 @@ public final class DispatchTask implements Runnable {
                     if (queueState.get(workId) == runner) {
                         queueState.remove(workId);
                     }
-                    Diagnostics.checkpoint();
+                    WorkLogger.get();
                     queueState.getClass().getSimpleName();
                     for (ResultListener resultListener : (List<ResultListener>) queueState.listeners) {
                         resultListener.onDone(record, succeeded);
@@ -174,7 +174,7 @@ public final class DispatchTask implements Runnable {
                     boolean booleanExtra3 = intent3.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     Intent intent4 = (Intent) this.first;
                     boolean booleanExtra4 = intent4.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    Diagnostics.checkpoint();
+                    WorkLogger.get();
                     int proxyState = ConstraintProxyUpdateReceiver.a;
                     ProxyEnabler.setEnabled((Context) this.second, ConstraintProxy$BatteryNotLowProxy.class, booleanExtra);
                     ProxyEnabler.setEnabled((Context) this.second, ConstraintProxy$BatteryChargingProxy.class, booleanExtra2);
@@ -187,12 +187,12 @@ public final class DispatchTask implements Runnable {
             case 9:
                 WorkDatabase workDatabase = (WorkDatabase) this.third;
                 String workName = (String) this.first;
-                WorkSpecQueries workSpecs = workDatabase.C();
-                SqlStatement statement = SqlStatement.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)", 1);
+                PreferenceDao workSpecs = workDatabase.C();
+                QueryStatement statement = QueryStatement.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)", 1);
                 statement.bindString(1, workName);
-                TransactionDb dao = (TransactionDb) workSpecs;
+                PreferenceDaoImpl dao = (PreferenceDaoImpl) workSpecs;
                 dao.database.assertNotSuspendingTransaction();
-                Cursor query = DbUtil.query(dao.database, statement, false);
+                Cursor query = QueryHelper.query(dao.database, statement, false);
                 ArrayList arrayList;
                 try {
                     arrayList = new ArrayList(query.getCount());
@@ -212,13 +212,13 @@ public final class DispatchTask implements Runnable {
             case 10:
                 WorkDatabase workDatabase2 = (WorkDatabase) this.third;
                 String tag = (String) this.first;
-                WorkSpecQueries workSpecs2 = workDatabase2.C();
+                PreferenceDao workSpecs2 = workDatabase2.C();
                 // Same as case 9, but work is selected by tag instead of by name.
-                SqlStatement statement2 = SqlStatement.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)", 1);
+                QueryStatement statement2 = QueryStatement.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)", 1);
                 statement2.bindString(1, tag);
-                TransactionDb dao2 = (TransactionDb) workSpecs2;
+                PreferenceDaoImpl dao2 = (PreferenceDaoImpl) workSpecs2;
                 dao2.database.assertNotSuspendingTransaction();
-                Cursor query2 = DbUtil.query(dao2.database, statement2, false);
+                Cursor query2 = QueryHelper.query(dao2.database, statement2, false);
                 ArrayList arrayList2;
                 try {
                     arrayList2 = new ArrayList(query2.getCount());

@@ -459,11 +459,11 @@ public final class EventDispatcher implements EventListener {
             case 16: {
                 NoDataEvent noDataEvent2 = (NoDataEvent) event;
                 ContentStreamFragmentPeer contentStreamFragmentPeer2 = (ContentStreamFragmentPeer) target;
-                contentStreamFragmentPeer2.showedEmptyState = true;
+                contentStreamFragmentPeer2.hasFeatureCards = true;
                 // Same empty-state refresh as case 12, for the non-legacy stream peer.
                 OptionalResult refreshResult = OptionalResult.of(contentStreamFragmentPeer2.refreshRequest.create());
-                FutureCallbacks refreshCallback = contentStreamFragmentPeer2.refreshCallback;
-                contentStreamFragmentPeer2.futureMixin.listen(refreshResult, refreshCallback);
+                AccountSessionListener refreshCallback = contentStreamFragmentPeer2.refreshCallback;
+                contentStreamFragmentPeer2.navigationHelper.listen(refreshResult, refreshCallback);
                 return EventResult.HANDLED;
             }
             case 17: {

@@ -9,7 +9,7 @@ class FiltersObserver implements ResultCallback4<List> {
 
   public FiltersObserver(ContentFragmentPeer peer) {
     this.peer = peer;
-    listener = FilterService.FILTER_SERVICE_KEY;
+    listener = InterestDataSource.FILTER_SERVICE_KEY;
   }
 
   @Override
@@ -19,7 +19,7 @@ class FiltersObserver implements ResultCallback4<List> {
 
   @Override
   public final void onSuccess(List interests) {
-    peer.errorHandler.clearError(listener);
+    peer.errorHandler.removePendingError(listener);
 
     peer.getFilterChipList().setFilterChips(peer.state.contentType, interests, peer.state.filterKey);
     peer.onLoadingEvent(ContentFragmentSection.INTERESTS);
@@ -31,7 +31,7 @@ class FiltersObserver implements ResultCallback4<List> {
    */
   @Override
   public final void onError(Throwable t) {
-    if (peer.errorHandler.handle(t)) {
+    if (peer.errorHandler.handleError(t)) {
       return;
     }
 

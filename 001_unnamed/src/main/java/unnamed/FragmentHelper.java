@@ -642,4 +642,19 @@ public class FragmentHelper extends FutureUtil {
     public static RpcChannel createScopeHandle(Provider2 contextProvider, fmg channelConfig, Scheduler scheduler, Optional2 scope) {
         return bM(contextProvider, channelConfig, scheduler, scope);
     }
+
+    /** Orders two Comparable values naturally, a null value first. */
+    @SuppressWarnings("unchecked")
+    public static int compareValues(Object a, Object b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return ((Comparable) a).compareTo(b);
+    }
 }

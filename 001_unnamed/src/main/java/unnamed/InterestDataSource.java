@@ -29,4 +29,6 @@ public final class InterestDataSource {
     }
     public final InterestStore interestStore;
     public final AsyncRunner analyticsLogger;
+    /** Key under which filter loading errors are reported and cleared. */
+    public static final ContentKey FILTER_SERVICE_KEY = ContentKey.of("FilterService");
 }

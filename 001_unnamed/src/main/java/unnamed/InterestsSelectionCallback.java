@@ -12,11 +12,11 @@ import java.util.List;
 /** Callback to retrieve the interests for the grid layout */
 class InterestsSelectionCallback implements ResultCallback4 {
   private final InterestsSelectionFragmentPeer peer;
-    private final ContentKey listener;
+    private final SingleStringKey listener;
 
     public InterestsSelectionCallback(InterestsSelectionFragmentPeer peer) {
       this.peer = peer;
-      listener = InterestDataSource.INTERESTS_SERVICE_KEY;
+      listener = DataServiceNames.INTERESTS_SERVICE;
     }
 
     @Override
@@ -25,10 +25,10 @@ class InterestsSelectionCallback implements ResultCallback4 {
       // error hides the empty state and shows an error for the interests service key.
       InterestsSelectionFragmentPeer.markSoundscapeStarted(peer);
       peer.startSoundscape();
-      if (!peer.errorHandler.handleCommonError(t)) {
+      if (!peer.errorHandler.handleError(t)) {
         peer.setEmptyStateVisible(false);
         LogSites.logWithCause(InterestsSelectionFragmentPeer.LOG.h(), "onError called", "com/google/android/apps/kids/home/interests/selection/InterestsSelectionFragmentPeer$1", "onError", '\u00b2', "InterestsSelectionFragmentPeer.java", t);
-        peer.errorHandler.showError(listener);
+        peer.errorHandler.addPendingError(listener);
       }
     }
 
@@ -36,52 +36,52 @@ class InterestsSelectionCallback implements ResultCallback4 {
     public void onSuccess(Object value) {
       List<InterestSelectedState> selectedStates = (List) value;
       InterestsSelectionFragmentPeer.markSoundscapeStarted(peer);
-      peer.errorHandler.clearError(listener);
+      peer.errorHandler.removePendingError(listener);
       peer.getInterestsAdapter().setItems(selectedStates);
       // This counts every selected state, while the progress view below keeps only one interest
       // per category.
       int numberSelected = 0;
       for (InterestSelectedState selectedState : selectedStates) {
-        if (selectedState.selected) {
+        if (selectedState.isSelected) {
           numberSelected++;
         }
       }
       // Mirror the selected interests in the progress view.
-      InterestsSelectionProgressViewPeer progress =
+      InterestsSelectionHelper progress =
           ((InterestsSelectionProgressView) peer.fragment.P.findViewById(R.id.circle_progress)).peer();
-      ((LinkedHashMap) progress.selectedInterests).clear();
+      ((LinkedHashMap) progress.target).clear();
       // Keyed by category: a later selected interest replaces an earlier one of the same category,
       // and a later unselected one removes it, so list order decides the result. Unknown category
       // numbers share the UNRECOGNIZED slot.
       for (InterestSelectedState selectedState : selectedStates) {
-        InterestCategory category = InterestCategory.forNumber(selectedState.interest.categoryValue);
+        InterestType category = InterestType.fromNumber(selectedState.interest.type);
         if (category == null) {
-          category = InterestCategory.UNRECOGNIZED;
+          category = InterestType.UNRECOGNIZED;
         }
-        if (selectedState.selected) {
-          ((LinkedHashMap) progress.selectedInterests).put(category, selectedState.interest);
+        if (selectedState.isSelected) {
+          ((LinkedHashMap) progress.target).put(category, selectedState.interest);
           continue;
         }
-        ((LinkedHashMap) progress.selectedInterests).remove(category);
+        ((LinkedHashMap) progress.target).remove(category);
       }
       // At most 5 interests are shown. Above 5, one overflow item counts the rest, e.g. 8 selected
       // gives 5 items plus one showing 3. With 3 to 5, one placeholder follows. Below 3,
       // placeholders pad to 3, e.g. 1 selected gives 1 item and 2 placeholders.
       ArrayList items = new ArrayList<>();
-      for (Interest interest : (Collection<Interest>) ((LinkedHashMap) progress.selectedInterests).values()) {
+      for (InterestEntry interest : (Collection<InterestEntry>) ((LinkedHashMap) progress.target).values()) {
         if (items.size() >= 5) {
           break;
         }
-        items.add(ProgressItem.create(interest, null, 2));
+        items.add(new ProgressCircleData(interest, null, 2));
       }
-      if (((LinkedHashMap) progress.selectedInterests).size() > 5) {
-        items.add(ProgressItem.create(null, ((LinkedHashMap) progress.selectedInterests).size() - 5, 3));
-      } else if (((LinkedHashMap) progress.selectedInterests).size() >= 3) {
-        items.add(ProgressPlaceholder.create());
+      if (((LinkedHashMap) progress.target).size() > 5) {
+        items.add(new ProgressCircleData(null, ((LinkedHashMap) progress.target).size() - 5, 3));
+      } else if (((LinkedHashMap) progress.target).size() >= 3) {
+        items.add(ProgressCircleData.defaultData());
       } else {
-        items.addAll(Collections.nCopies(3 - ((LinkedHashMap) progress.selectedInterests).size(), ProgressPlaceholder.create()));
+        items.addAll(Collections.nCopies(3 - ((LinkedHashMap) progress.target).size(), ProgressCircleData.defaultData()));
       }
-      ((BindingAdapter) progress.adapter).setItems(items);
+      ((CardContentAdapter) progress.source).setItems(items);
       MaterialButton button = InterestsSelectionFragmentPeer.findContinueButton(peer.fragment.P);
       boolean previousState = button.isEnabled();
       // Continue needs at least 3 selections, the same minimum the accessibility message states.
@@ -96,7 +96,7 @@ class InterestsSelectionCallback implements ResultCallback4 {
       if(enabled && !previousState) {
         // add returns true only the first time, so the intro is marked seen just once.
         if (peer.selectedInterests.add(OnboardingFlowStep.INTEREST_SELECTION_INTRO)) {
-          peer.onboardingStateStore.markSeen(OnboardingFlowStep.INTEREST_SELECTION_INTRO);
+          peer.promptStateStore.writeFlowState(OnboardingFlowStep.INTEREST_SELECTION_INTRO);
         }
         // At most one of the two next prompts plays: the first one still due to show.
         if (peer.shouldShowPrompt(OnboardingFlowStep.INTEREST_SELECTION_NEXT)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import android.util.ArraySet;
 import android.view.View;
 
 import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
@@ -24,24 +25,26 @@ public final class InterestsSelectionFragmentPeer {
     public final ErrorNotificationHandlerMixin errorHandler;
     public final InterestsSelectionFragment fragment;
     public final FirstDrawScheduler firstDrawScheduler;
-    public final ActionDispatcher dispatcher;
+    public final LauncherComponentManager dispatcher;
     public final AvatarPresenter clickHandler;
     public final InterestDataSource interestDataSource;
     public final LoadingLatencyRecorderMixin latencyRecorder;
-    public final PromptStateStore promptStateStore;
+    public final OnboardingFlowStore promptStateStore;
     public final HandoffController handoffController;
     public final TraceHolder traceHolder;
     public final VoiceoverPlayer voiceoverPlayer;
     public final TextToSpeechHandler ttsHandler;
     public final Logger logger;
     public final int variant;
-    public final Set selectedInterests = new CompactArraySet();
+    public final Set selectedInterests = new ArraySet();
     /**
      * startSoundscape plays only when both this and soundscapeStarted are true.
      */
     public boolean soundscapeReady = false;
     private boolean soundscapeStarted = false;
-    SelectionHandle selectionHandle;
+    SelectionState selectionHandle;
+    /** The snackbar currently shown, so that the next message can dismiss it first. */
+    public MessageBar snackbar;
     public final ResultCallback4 interestsCallback = new InterestsSelectionCallback(this);
     public final ActionCallback replaceCallback = new ReplaceInterestsCallback(this);
     public final ResultCallback4 deviceStateCallback = new DeviceStateCallback5(this);
@@ -51,7 +54,7 @@ public final class InterestsSelectionFragmentPeer {
     public final ResultCallback4 voiceoverCallback = new VoiceoverStateCallback4(this);
     public boolean emptyStateShown = false;
 
-    public InterestsSelectionFragmentPeer(AudioSettingsStore audioSettingsStore, AudioHandlerMixinImpl audioHandlerMixin, Connectivity connectivity, ViewCallback viewCallback, DeviceStateSource deviceStateSource, MultiHolder holder, ErrorNotificationHandlerMixin errorNotificationHandlerMixin, FirstDrawScheduler firstDrawScheduler, ActionDispatcher actionDispatcher, InterestDataSource interestDataSource, ProtoMessage protoMessage, AvatarPresenter clickHandler, InterestsSelectionFragment fragment, LoadingLatencyRecorderMixin latencyRecorder, PromptStateStore promptStateStore, HandoffController handoffController, TraceHolder traceHolder, VoiceoverPlayer voiceoverPlayer, TextToSpeechHandler textToSpeechHandler, Logger logger) {
+    public InterestsSelectionFragmentPeer(AudioSettingsStore audioSettingsStore, AudioHandlerMixinImpl audioHandlerMixin, Connectivity connectivity, ViewCallback viewCallback, DeviceStateSource deviceStateSource, MultiHolder holder, ErrorNotificationHandlerMixin errorNotificationHandlerMixin, FirstDrawScheduler firstDrawScheduler, LauncherComponentManager actionDispatcher, InterestDataSource interestDataSource, InterestSelectionProto protoMessage, AvatarPresenter clickHandler, InterestsSelectionFragment fragment, LoadingLatencyRecorderMixin latencyRecorder, OnboardingFlowStore promptStateStore, HandoffController handoffController, TraceHolder traceHolder, VoiceoverPlayer voiceoverPlayer, TextToSpeechHandler textToSpeechHandler, Logger logger) {
         this.audioSettings = audioSettingsStore;
         this.audioHandler = audioHandlerMixin;
         this.connectivity = connectivity;
@@ -72,7 +75,7 @@ public final class InterestsSelectionFragmentPeer {
         this.ttsHandler = textToSpeechHandler;
         this.logger = logger;
 
-        int type = protoMessage.bitField0;
+        int type = protoMessage.flags;
         int variant = 0;
         // bitField0 1 gives variant 3 and 0 gives variant 2; any other value leaves 0.
         switch(type) {
@@ -91,30 +94,30 @@ public final class InterestsSelectionFragmentPeer {
         this.variant = variant;
     }
 
-    public final ContentAdapter getInterestsAdapter() {
+    public final CardContentAdapter getInterestsAdapter() {
         View rootView = fragment.rootView;
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.interests_recycler_view);
         // The result may be null; maybeShowIntro checks for that before use.
-        return (ContentAdapter) recyclerView.m;
+        return (CardContentAdapter) recyclerView.mAdapter;
     }
 
     public final void startSoundscape() {
         // Calling this before both flags are set does nothing. It must be called again once the
         // second flag turns true.
         if (soundscapeStarted && soundscapeReady) {
-            audioHandler.play(AudioCategory.INTEREST_SOUNDSCAPE);
+            audioHandler.play(AudioType.INTEREST_SOUNDSCAPE);
         }
     }
 
     public final void maybeShowIntro() {
-        if (shouldShowPrompt(PromptType.INTEREST_SELECTION_INTRO)) {
-            ContentAdapter adapter = getInterestsAdapter();
+        if (shouldShowPrompt(OnboardingFlowStep.INTEREST_SELECTION_INTRO)) {
+            CardContentAdapter adapter = getInterestsAdapter();
             if (adapter != null) {
                 int count = adapter.getItemCount();
                 // The intro is shown only when the list has items and no other handoff state is
                 // active, so it never replaces a state already shown.
                 if (count > 0 && handoffController.getCurrentState() == null) {
-                    handoffController.setState(PromptType.INTEREST_SELECTION_INTRO);
+                    handoffController.setState(OnboardingFlowStep.INTEREST_SELECTION_INTRO);
                 }
             }
         }
@@ -146,7 +149,7 @@ public final class InterestsSelectionFragmentPeer {
         contentView.setVisibility(0);
     }
 
-    public final boolean shouldShowPrompt(PromptType promptType) {
+    public final boolean shouldShowPrompt(OnboardingFlowStep promptType) {
         // Returns true when the prompt type is absent from selectedInterests.
         return !selectedInterests.contains(promptType);
     }

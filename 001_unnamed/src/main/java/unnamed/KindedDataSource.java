@@ -77,7 +77,7 @@ public final class KindedDataSource implements DataSource2 {
                 // Unlike the other cases, the mapping runs on the completing thread.
                 return new FutureResult(ContextUtils.wrapFuture(((InterestsDataServiceImpl) this.input).interceptor.lookup(InterestsDataServiceImpl.defaultMarkerMessage)).transform(new ProtoMapperFunction(this.input, 0), DirectExecutor.INSTANCE));
             case 9:
-                return new FutureResult(FragmentHelper.transform(((ItemBatchLoader) this.input).itemFetchService.fetch(), new Timeout(15), ((ItemBatchLoader) this.input).callbackExecutor));
+                return new FutureResult(FragmentHelper.transform(((ItemBatchLoader) this.input).itemFetchService.fetch(), new StableIdMapper(15), ((ItemBatchLoader) this.input).callbackExecutor));
             default:
                 return new FutureResult(FragmentHelper.transformAsync(((ItemBatchLoader) this.input).itemStore.loadPending(), new HomeDataAsyncFunction(this, 2), ((ItemBatchLoader) this.input).backgroundExecutor));
         }

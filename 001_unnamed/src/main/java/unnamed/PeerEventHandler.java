@@ -437,7 +437,7 @@ public final class PeerEventHandler implements EventListener {
         ContentFragmentPeer peer = ((ContentFragmentPeer) this.peer);
         // Only the first event with placeholders present does the work. Every path leaves
         // reloadPending true.
-        if (peer.getGridById(R.id.content_grid).placeholderCount != 0
+        if (peer.getGridById(R.id.content_grid).itemCount != 0
             && !peer.reloadPending) {
           peer.reloadPending = true;
           int gridWidth =
@@ -449,7 +449,7 @@ public final class PeerEventHandler implements EventListener {
                       peer.state.contentType, peer.fragment.v());
           // reloadPending is already true here, so the spacing call always gets true.
           int spacing =
-              ContentItemUtils.calculateGridSpacing(
+              ContentItemUtils.getGridWidthPx(
                   peer.initialScroll,
                   peer.fragment.v(),
                   peer.reloadPending);
@@ -462,7 +462,7 @@ public final class PeerEventHandler implements EventListener {
               peer.state.contentType)
               == 0) {
             ContentGridViewPeer peerGrid = peer.getGridById(R.id.content_grid);
-            int placeholderCount = peerGrid.placeholderCount;
+            int placeholderCount = peerGrid.itemCount;
             if (placeholderCount != 0
                 && peerGrid.items != null) {
               // Keeps the leading real items, e.g. 12 items with 3 placeholders keeps the first 9.
@@ -471,18 +471,18 @@ public final class PeerEventHandler implements EventListener {
                   placeholderCount < peerGrid.items.size()
                       ? peerGrid.items.subList(
                           /* fromIndex= */ 0,
-                          peerGrid.items.size() - peerGrid.placeholderCount)
+                          peerGrid.items.size() - peerGrid.itemCount)
                       : inz.a;
               peerGrid.items = items;
               // The span count is updated only for a non-empty list in display mode 1.
               if (!items.isEmpty()
-                  && peerGrid.displayMode
+                  && peerGrid.mode
                       == 1) {
                 peerGrid.updateSpanCount();
               }
               // Reset before the adapter update so the count matches the new list.
-              peerGrid.placeholderCount = 0;
-              peerGrid.contentAdapter.updateItems(peerGrid.items);
+              peerGrid.itemCount = 0;
+              peerGrid.setAdapterData(peerGrid.items);
             }
             peerGrid.isInitialLoad = true;
             peer.applyScrollOffset(peerGrid);
@@ -542,7 +542,7 @@ public final class PeerEventHandler implements EventListener {
         // it only skips the spoken post.
         if (!peer.shouldShowAlert(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO)
             || !"DOWNLOADED".equals(localEvent.getFilter())) {
-          peer.eventBus.post(localEvent.getSpokenFilterName());
+          peer.statusCardProvider.announce(localEvent.getSpokenFilterName());
         }
         return EventResult.HANDLED;
       }
@@ -557,8 +557,8 @@ public final class PeerEventHandler implements EventListener {
       case 18: {
         EmptyMarker localEvent = ((EmptyMarker) event);
         ContentStreamFragmentPeer peer = ((ContentStreamFragmentPeer) this.peer);
-        peer.hasPendingUpdate = true;
-        peer.callbackRegistry.addCallback(
+        peer.hasFeatureCards = true;
+        peer.navigationHelper.listen(
             FutureUtil.immediateFuture(peer.streamRepository.loadItems()), peer.overlayListener);
         return EventResult.HANDLED;
       }

@@ -17,18 +17,18 @@ class ReplaceInterestsCallback implements ActionCallback {
     Void instance = (Void) a;
     peer.setEmptyStateVisible(false);
     LogSites.logWithCause(InterestsSelectionFragmentPeer.LOG.h(), "Unable to replace user interests", "com/google/android/apps/kids/home/interests/selection/InterestsSelectionFragmentPeer$2", "onFailure", '\u00c7', "InterestsSelectionFragmentPeer.java", t);
-      String errorMessage = peer.errorMessages.getMessage(t);
+      String errorMessage = peer.holder.getErrorMessage(t);
       // Any earlier snackbar is acted on before the field is overwritten with the new one.
-      hay snackbar = peer.snackbar;
+      MessageBar snackbar = peer.snackbar;
       if (snackbar != null) {
-        snackbar.d();
+        snackbar.dismiss();
       }
       peer.snackbar =
-          hba.l(
+          MessageBar.make(
               peer.fragment.P,
               errorMessage,
               0);
-      peer.snackbar.g();
+      peer.snackbar.show();
   }
 
   @Override
@@ -36,6 +36,6 @@ class ReplaceInterestsCallback implements ActionCallback {
     Void setInterests = (Void) a;
     Void instance = (Void) b;
     // A successful save is reported to the fragment as an InterestsSavedEvent.
-    Events.send(new InterestsSavedEvent(), peer.fragment);
+    Events.send(new InterestsSelectedEvent(), peer.fragment);
   }
 }

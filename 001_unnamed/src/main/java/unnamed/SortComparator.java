@@ -81,17 +81,17 @@ public final class SortComparator implements Comparator {
                 }
                 // Messages are ordered only by hash, so distinct messages with equal hashes
                 // compare as 0.
-                return ResultKt.compareInts(firstHash, Integer.valueOf(hashCode));
+                return FragmentHelper.compareValues(firstHash, Integer.valueOf(hashCode));
             case 5:
                 // Pairs are ordered by the value of their Key.
-                return FragmentHelper.compareValues(((Key)((PairHolder)obj).key).value, ((Key)((PairHolder)obj2).key).value);
+                return FragmentHelper.compareValues(((Key)((KeyPair)obj).key).value, ((Key)((KeyPair)obj2).key).value);
             case 6:
                 Item2 item2 = (Item2)obj;
                 Item2 item22 = (Item2)obj2;
                 // Every pair compares equal, so a stable sort keeps the input order.
                 return 0;
             case 7:
-                return (int) (((Timestamped)obj).timestamp - ((Timestamped)obj2).timestamp);
+                return (int) (((CacheEntry)obj).timestamp - ((CacheEntry)obj2).timestamp);
             case 8:
                 // Values of different kinds are ordered by ValueKind declaration order. Values of
                 // the same kind use the natural order of Boolean, String, Long or Double.

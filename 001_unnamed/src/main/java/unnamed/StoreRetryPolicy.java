@@ -7,8 +7,9 @@ package unnamed;
 public final class StoreRetryPolicy extends RetryPolicy {
     public final UriStreamLoader loader;
 
-    public StoreRetryPolicy(UriStreamLoader loader, int retries) {
+    /** loader must be a UriStreamLoader; it is cast here, as the switch classes hand it on as Object. */
+    public StoreRetryPolicy(Object loader, int retries) {
         super(retries);
-        this.loader = loader;
+        this.loader = (UriStreamLoader) loader;
     }
 }

@@ -185,7 +185,7 @@ public final class TaskDispatcher2 implements Callable {
                     Object value = this.target;
 
                     // Reading the static field makes sure its class is initialized.
-                    Logger logger = AccountSeedingDataSource.logger;
+                    ContentKey logger = AccountSeedingDataSource.logger;
                     return value;
                 }
                 case 7: {
