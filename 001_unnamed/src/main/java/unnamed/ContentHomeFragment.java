@@ -184,9 +184,9 @@ public final class ContentHomeFragment extends ContentHomeFragmentBase
       baseOnStart();
       ContentStreamFragmentPeer peer = getPeer();
       // A pending update is consumed once, and the grid source is invalidated to force a refetch.
-      if (peer.hasPendingUpdate) {
-        peer.hasPendingUpdate = false;
-        peer.gridSource.invalidate();
+      if (peer.hasFeatureCards) {
+        peer.hasFeatureCards = false;
+        peer.contentFilter.refresh();
       }
     }
   }

@@ -89,7 +89,7 @@ class ContentLoadObserver implements SearchCallback<ContentBatch> {
 
   @Override
   public final void onSuccess(ContentBatch response) {
-    peer.errorHandler.clearError(listener);
+    peer.errorHandler.removePendingError(listener);
 
     List list = response.items;
 
@@ -153,7 +153,7 @@ class ContentLoadObserver implements SearchCallback<ContentBatch> {
 
   private final void handleError(Throwable t) {
     // An error the handler consumes leaves the grid as it is, with no log and no notification.
-    if (peer.errorHandler.handle(t)) {
+    if (peer.errorHandler.handleError(t)) {
       return;
     }
 

@@ -44,8 +44,8 @@ public final class SwitchAsyncFunction implements iwu {
                         .transform(new KeyedResultFunction(key, 16), loader.callbackExecutor);
             }
             case 1: {
-                PackageManagerHandler handler = (PackageManagerHandler) this.firstCapture;
-                List entries = handler.getEntries();
+                PackageManagerHandlerImpl handler = (PackageManagerHandlerImpl) this.firstCapture;
+                List entries = handler.getLogger();
                 imb packagesBuilder = imd.h();
                 int entryCount = ((inz) entries).c;
                 for (int index = 0; index < entryCount; index++) {
@@ -63,17 +63,17 @@ public final class SwitchAsyncFunction implements iwu {
                 if (useZeroTime != 0) {
                     Iterator iterator = packages.k_2();
                     while (iterator.hasNext()) {
-                        timestampsBuilder.f((String) iterator.next(), PackageManagerHandler.zeroTime);
+                        timestampsBuilder.f((String) iterator.next(), PackageManagerHandlerImpl.EPOCH);
                     }
                     timestamps = timestampsBuilder.b();
                 } else {
                     // Only packages named by the entries are kept. Whitelisted packages get the
                     // zero time even when an install time is known.
-                    for (PackageInfo info : (List<PackageInfo>) handler.packageManager.queryInstalledPackages()) {
+                    for (PackageInfo info : (List<PackageInfo>) handler.packageHelper.queryInstalledPackages()) {
                         if (packages.contains(info.packageName)) {
                             timestampsBuilder.f(info.packageName,
-                                    handler.whitelist.contains(info.packageName)
-                                            ? PackageManagerHandler.zeroTime
+                                    handler.allowedPackages.contains(info.packageName)
+                                            ? PackageManagerHandlerImpl.EPOCH
                                             : BlockedContentProto.fromMillis(info.firstInstallTime));
                         }
                     }
@@ -82,7 +82,7 @@ public final class SwitchAsyncFunction implements iwu {
                     // package set. For example, 5 titles with 4 install times logs a warning and
                     // adds the fifth title with the zero time.
                     if (((ioe) installTimes).d != packages.size()) {
-                        ((ipj) ((ipj) PackageManagerHandler.logger.h())
+                        ((ipj) ((ipj) PackageManagerHandlerImpl.LOG.h())
                                 .j("com/google/android/apps/kids/home/apps/data/impl/PackageManagerHandlerImpl",
                                         "getDownloadTimestampMap", 528, "PackageManagerHandlerImpl.java"))
                                 .w("Not all packages returned by the package manager for packages: %s \nInstall times given: %s",
@@ -90,7 +90,7 @@ public final class SwitchAsyncFunction implements iwu {
                         // Packages the package manager did not report fall back to the zero time.
                         Iterator iterator = Events.difference(packages, installTimes.keySet()).iterator();
                         while (iterator.hasNext()) {
-                            timestampsBuilder.f((String) iterator.next(), PackageManagerHandler.zeroTime);
+                            timestampsBuilder.f((String) iterator.next(), PackageManagerHandlerImpl.EPOCH);
                         }
                     }
                     // Built again after the fallback entries are added. The map from the first
@@ -98,8 +98,8 @@ public final class SwitchAsyncFunction implements iwu {
                     timestamps = timestampsBuilder.b();
                 }
                 return FutureTransformer.transformAsync(
-                        handler.dataStore.addToList(PackageManagerHandler.playCategory, ilk.x(apf.m, entries), timestamps),
-                        new SwitchCallback(handler, packagesBuilder, 0), handler.callbackExecutor);
+                        handler.dataSource.addToList(PackageManagerHandlerImpl.PLAY_SOURCE, ilk.x(apf.m, entries), timestamps),
+                        new SwitchCallback(handler, packagesBuilder, 0), handler.uiExecutor);
             }
             case 2: {
                 List keys = (ilk) o;

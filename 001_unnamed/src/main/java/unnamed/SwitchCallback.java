@@ -19,13 +19,13 @@ public final class SwitchCallback implements AsyncTransform {
     private final int caseId;
     public final Object target;
 
-    public SwitchCallback(PackageManagerHandler target, List argument, int caseId) {
+    public SwitchCallback(PackageManagerHandlerImpl target, List argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
     }
 
-    public SwitchCallback(PackageManagerHandler target, imb argument, int caseId) {
+    public SwitchCallback(PackageManagerHandlerImpl target, imb argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
@@ -154,11 +154,11 @@ public final class SwitchCallback implements AsyncTransform {
             case 0:
                 Object handlerObject = this.target;
                 ImmutableList packageNames = ilk.p(((imb) this.argument).g());
-                PackageManagerHandler packageManagerHandler = (PackageManagerHandler) handlerObject;
-                ContentDatabase contentDatabase = packageManagerHandler.dataStore;
+                PackageManagerHandlerImpl packageManagerHandler = (PackageManagerHandlerImpl) handlerObject;
+                ContentDatabaseImpl contentDatabase = packageManagerHandler.dataSource;
                 // The lookup result continues in case 1 with the same package names on
                 // callbackExecutor.
-                return jlh.u(contentDatabase.getContentByIdsWithMetadata(packageNames, Optional2.h(new FetchAgeFilter(contentDatabase)), false), new SwitchCallback(packageManagerHandler, packageNames, 1), packageManagerHandler.callbackExecutor);
+                return jlh.u(contentDatabase.getContentByIdsWithMetadata(packageNames, Optional2.h(new FetchAgeFilter(contentDatabase)), false), new SwitchCallback(packageManagerHandler, packageNames, 1), packageManagerHandler.uiExecutor);
             case 1:
                 Object handlerTarget = this.target;
                 Object requestedNames = this.argument;
