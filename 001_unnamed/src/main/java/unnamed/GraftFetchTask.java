@@ -19,7 +19,7 @@ public final class GraftFetchTask implements AsyncCallable {
   private final int mode;
 
   public GraftFetchTask(
-      SwitchProvider docProvider,
+      Object docProvider,
       ListenableFuture context,
       ListenableFuture clock,
       ListenableFuture futureA,
@@ -137,30 +137,6 @@ public final class GraftFetchTask implements AsyncCallable {
     this.flagsOrRequest = request;
     this.futureD = nodeKeys;
     this.input = helper;
-  }
-
-  /** Mode 1 for the config data service's provider (ConfigFutureProvider kind 0), its futures in the same order. */
-  public GraftFetchTask(
-      ConfigFutureProvider provider,
-      ListenableFuture context,
-      ListenableFuture clock,
-      ListenableFuture futureA,
-      ListenableFuture futureB,
-      ListenableFuture futureC,
-      ListenableFuture futureD,
-      ListenableFuture futureE,
-      ListenableFuture lifecycleSignal,
-      int n) {
-    this.mode = n;
-    this.input = provider;
-    this.flagsOrRequest = context;
-    this.statusOrLoader = clock;
-    this.optionalOrAux = futureA;
-    this.futureA = futureB;
-    this.futureB = futureC;
-    this.futureC = futureD;
-    this.futureD = futureE;
-    this.docOrKey = lifecycleSignal;
   }
 
   /** The installed app's version, as the config data service behind this task's provider keeps it. */
