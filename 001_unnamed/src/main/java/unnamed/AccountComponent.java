@@ -456,10 +456,10 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
   }
 
   /**
-   * Two different subscribers go in: the config subscriber second and the home component's future
-   * subscriber last.
+   * The content component is the block-content job scheduler under another name (the same eight
+   * inputs, and its job is the scheduler's); the account's scheduler is handed out.
    */
-  public final ContentComponent contentComponent() {
+  public final BlockContentScheduler contentComponent() {
     AccountId accountId = this.requireAccountId();
     FutureSubscriber futureSubscriber = (FutureSubscriber)this.component.configSubscriberProvider.get();
     ContentStore backgroundRunner = this.createBackgroundRunner();
@@ -470,7 +470,7 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
     TaggedLogger taggedLogger = (TaggedLogger)this.taggedLoggerProvider.get();
     AsyncRunner syncExecutor = (AsyncRunner)this.syncExecutorProvider.get();
     FutureSubscriber futureSubscriber2 = (FutureSubscriber)this.component.futureSubscriberProvider.get();
-    return new ContentComponent(accountId, futureSubscriber, backgroundRunner, contentSettingsStore, db, executor, executor2, futureSubscriber2);
+    return createBlockContentScheduler();
   }
 
   /**
@@ -551,11 +551,12 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
     TaggedLogger sourceAdapter = new TaggedLogger(accountSessionHub);
     fmg flagsHolder = (fmg)this.component.flagsProvider.get();
     HandoffWorker handoffWorker = (HandoffWorker)this.handoffWorkerProvider.get();
-    AccountLookup holder = (AccountLookup)this.holderProvider.get();
-    FolderManager folderManager = (FolderManager)this.folderManagerProvider.get();
+    UserInfoStore holder = (UserInfoStore)this.workerProvider.get();
+    // The account's RPC cache makes the seeding source's members store, as it does the user set-up loader's.
+    LoggerFactory rpcCache = (LoggerFactory)this.componentProvider.get();
     FutureSubscriber futureSubscriber = (FutureSubscriber)this.component.futureSubscriberProvider.get();
     MetricConfig seedingProvider = this.component.seedingProvider;
-    return new AccountSeedingDataSource(accountId, sourceAdapter, handoffWorker, holder, folderManager, futureSubscriber, seedingProvider);
+    return new AccountSeedingDataSource(accountId, sourceAdapter, handoffWorker, holder, rpcCache, futureSubscriber, seedingProvider);
   }
 
   /**

@@ -12,7 +12,7 @@ import java.util.List;
  * after an account was selected is told at once. Before that, the account's start-up steps run in
  * turn; the first one not met hands off to its screen instead.
  */
-public final class AccountController {
+public final class AccountController implements AccountSelection {
     private final List<ActivityPeer> callbacks = new ArrayList<>();
     private AccountContext current;
     private AccountSelector selector;
@@ -145,5 +145,28 @@ public final class AccountController {
 
     public void addCallbacks(ActivityPeer peer) {
         b(peer);
+    }
+
+    /** The activity this controller's peers register under (see {@link #withoutStartUpSteps}). */
+    private ActivityScopes scope;
+
+    /**
+     * The controller for a screen that the start-up steps hand off to (the onboarding
+     * activities): the same account choice, without the steps, which would start that screen
+     * again. Each such activity makes its own.
+     */
+    public AccountController withoutStartUpSteps() {
+        return new AccountController(selector);
+    }
+
+    /** Sets the activity whose peer registers next; the peer is then registered under it. */
+    public void setScope(ActivityScopes scope) {
+        this.scope = scope;
+    }
+
+    /** A peer found no account: there is no current account then. */
+    @Override
+    public void notifyNoAccount() {
+        current = null;
     }
 }

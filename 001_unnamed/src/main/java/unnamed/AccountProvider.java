@@ -29,16 +29,21 @@ public final class AccountProvider implements lmw {
   }
 
   /**
-   * The name of the device account with the given id, read from the account manager on the
-   * executor. Ids number the device's accounts in the order the account manager lists them.
+   * The device account with the given id, read from the account manager on the executor. Ids
+   * number the device's accounts in the order the account manager lists them.
    */
-  public final ListenableFuture load(Account2 account) {
+  public final ListenableFuture loadAccount(Account2 account) {
     return FutureUtil.submit((java.util.concurrent.Callable) () -> {
       android.accounts.Account[] accounts = ((AccountManagerSource) this.accountManagerProvider).b().getAccounts();
       if (account.id < 0 || account.id >= accounts.length) {
         throw new AccountNotFoundException("No account with id " + account.id);
       }
-      return accounts[account.id].name;
+      return accounts[account.id];
     }, (Executor) this.executorProvider.b());
+  }
+
+  /** The name of the device account with the given id. */
+  public final ListenableFuture load(Account2 account) {
+    return FutureUtil.transform(loadAccount(account), found -> ((android.accounts.Account) found).name, DirectExecutor.INSTANCE);
   }
 }

@@ -9,21 +9,21 @@ public final class AccountSeedingDataSource {
 	public final AccountId accountsProvider;
 	public final TaggedLogger seedingSettings;
 	public final HandoffWorker sessionStore;
-	public final AccountLookup accountLookup;
-	public final Tracer tracer;
+	public final UserInfoStore accountLookup;
+	public final DecoratingStore tracer;
 	public final FutureSubscriber dispatcher;
 	public final MetricConfig featureFlag;
 	
 	public AccountSeedingDataSource(AccountId accountsProvider,
-			TaggedLogger accountSeedingSettings, HandoffWorker sessionStore, AccountLookup accountLookup,
-			TracerFactory tracerFactory, FutureSubscriber dispatcher,
+			TaggedLogger accountSeedingSettings, HandoffWorker sessionStore, UserInfoStore accountLookup,
+			LoggerFactory tracerFactory, FutureSubscriber dispatcher,
 			MetricConfig featureFlag) {
 		this.accountsProvider = accountsProvider;
 		this.seedingSettings = accountSeedingSettings;
 		this.sessionStore = sessionStore;
 		this.accountLookup = accountLookup;
 		this.tracer =
-				tracerFactory.createTracer(logger);
+				tracerFactory.createLogger(logger);
 		this.dispatcher = dispatcher;
 		this.featureFlag = featureFlag;
 	}

@@ -21,10 +21,10 @@ public final class AccountSeedingUserSetUpPeer {
   public final MetricConfig metricConfig;
   public boolean oldUi;
   public final MetricConfig secondMetricConfig;
-  public final Account2 accountController;
+  public final KidsHomeStreamz accountController;
   public final AvatarPresenter accountId;
 
-  public AccountSeedingUserSetUpPeer(ChildInfo childInfo, Account account, AccountSeedingUserSetUpFragment fragment, Account2 account2, AvatarPresenter clickHandler,    Logger logger, MetricConfig metricConfig, MetricConfig secondMetricConfig) {
+  public AccountSeedingUserSetUpPeer(ChildInfo childInfo, Account account, AccountSeedingUserSetUpFragment fragment, KidsHomeStreamz account2, AvatarPresenter clickHandler,    Logger logger, MetricConfig metricConfig, MetricConfig secondMetricConfig) {
     this.childInfo = childInfo;
     this.account = account;
     this.accountController = account2;

@@ -79,10 +79,10 @@ public final class AccountSetupFragment extends BaseAccountSetupFragment impleme
         try {
             superOnActivityResult(i, i2, intent);
             ColdStartFragmentPeer coldStartFragmentPeer = peer();
-            // Only request code 1 reaches onAddAccountResult. Other results get only the
+            // Only request code 1 reaches onOptInActivityResult. Other results get only the
             // superclass handling.
             if (i == 1) {
-                coldStartFragmentPeer.onAddAccountResult(i2, intent);
+                coldStartFragmentPeer.onOptInActivityResult(i2, intent);
             }
         } catch (Throwable th) {
             try {
@@ -267,7 +267,7 @@ public final class AccountSetupFragment extends BaseAccountSetupFragment impleme
                             e);
                 }
                 Account2 accountRepository = ((EntryPointHolder) entryPoint).activityComponent.account();
-                SetupDataSource setupDataSource = ((EntryPointHolder) entryPoint).setupDataSource();
+                DevicesWithGksLauncherDataSource setupDataSource = ((EntryPointHolder) entryPoint).setupDataSource();
                 KidsHomeStreamz streamz = ((EntryPointHolder) entryPoint).singletonComponent.kidsHomeStreamz();
                 UserSetupDataLoader userSetupDataLoader = ((EntryPointHolder) entryPoint).activityComponent.userSetupDataLoader();
                 Fragment fragment = ((EntryPointHolder) entryPoint).fragment;
@@ -324,7 +324,7 @@ public final class AccountSetupFragment extends BaseAccountSetupFragment impleme
             ColdStartFragmentPeer coldStartFragmentPeer = peer();
             // The observer is registered and interactive reporting is disarmed on every create, before saved
             // state is read.
-            coldStartFragmentPeer.onboardingState.observe(coldStartFragmentPeer.onboardingObserver);
+            coldStartFragmentPeer.accountSession.register(coldStartFragmentPeer.accountSessionListener);
             coldStartFragmentPeer.coldStartFlags.reset();
             // Without saved state, optInLaunchPending keeps its current value.
             if (bundle != null) {

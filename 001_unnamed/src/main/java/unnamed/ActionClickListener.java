@@ -108,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     session.getClass();
                     // Split the session into chunks of 1000 chars, transform each one and store
                     // them under numbered keys.
-                    StringTransform encryptor = SessionCrypto.encryptor;
+                    Function2 encryptor = SessionCrypto.encryptor;
                     int length = session.length();
                     int chunks = length / 1000 + (length % 1000 == 0 ? 0 : 1);
                     ArrayList<Object> encryptedChunks = new ArrayList<>(chunks);
@@ -139,7 +139,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         !peer.arguments.locale.isEmpty() ? peer.arguments.locale : peer.fragment.getString(R.string.kh_account_seeding_empty_display_name),
                         !peer.arguments.deviceId.isEmpty() ? peer.arguments.deviceId : peer.fragment.getString(R.string.default_email_address),
                         "com.google", bundle);
-                ((UserCreationSession) peer.accountSetup.sessionProvider.get()).start();
+                ((Metric) peer.accountSetup.userCreationStartedMetric.get()).record();
                 FragmentHelper.startActivityFor(peer.fragment, intent);
                 return;
             }

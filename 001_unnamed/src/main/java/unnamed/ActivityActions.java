@@ -245,7 +245,7 @@ public class ActivityActions {
     }
 
     public static ListenableFuture createListenableFuture(Executor executor, Callable2 function) {
-        return CallbackFutures.create(new ExecutorFutureResolver(executor, function, 0));
+        return FutureAdapter.toFuture(new ExecutorFutureResolver(executor, function, 0));
     }
 
     public static void setupNotificationDialog(BaseFragment fragment, ButtonPresenter presenter, NotificationDialogPeer peer) {
@@ -313,7 +313,7 @@ public class ActivityActions {
             // in state 3 or 4.
             mutableList.addAll(dependencyDao.getDependentWorkSpecIds(id));
         }
-        WorkProcessor processor = cleanupState.processor;
+        Processor processor = cleanupState.processor;
         processor.getClass();
         // The id is marked cancelled under the processor lock before its work is cleaned up. The
         // interrupt below runs after the lock is released.
@@ -324,7 +324,7 @@ public class ActivityActions {
             processor.cancelledIds.add(str);
             finishWorkWithRetryAction = processor.cleanUpWork(str);
         }
-        WorkProcessor.interrupt(finishWorkWithRetryAction, 1);
+        Processor.interrupt(finishWorkWithRetryAction, 1);
 
         for (WorkScheduler scheduler : (List<WorkScheduler>) cleanupState.schedulers) {
             scheduler.cancel(str);
@@ -333,7 +333,7 @@ public class ActivityActions {
 
     public static void enqueueWorkTask(String workSpecId, CleanupState cleanupState) {
         workSpecId.getClass();
-        SqlDatabase executor = cleanupState.workDatabase;
+        WorkDatabase executor = cleanupState.workDatabase;
         executor.getClass();
         executor.runInTransaction(new DispatchTask(executor, workSpecId, cleanupState, 9));
     }

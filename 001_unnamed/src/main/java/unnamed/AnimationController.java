@@ -177,4 +177,9 @@ public class AnimationController extends Logger {
     public static void showLoaded(View view) {
         unbind(view);
     }
+
+    /** Records the element as shown on the activity's window. */
+    public final void logElement(android.app.Activity activity, ElementBuilder element) {
+        element.attach(activity);
+    }
 }

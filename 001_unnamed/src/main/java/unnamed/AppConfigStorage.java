@@ -59,4 +59,12 @@ public final class AppConfigStorage {
         ActivatedSubscriptionList activated = ActivatedSubscriptionList.of(new ProtoEnumList(settings.ids, KidsHomeSettingsMessage2.STATE_CONVERTER));
         return FragmentHelper.transformAsync(current, new CaseDispatchFunction(this, (Object) activated, (Object) settings, 4, (byte[]) null), this.executor);
     }
+
+    /**
+     * The product families of the stored subscriptions: the keys of {@link #loadSubscriptions}'s
+     * map, as the content task holder reads them when the voice list is not used.
+     */
+    public final ListenableFuture fetchConfig() {
+        return FragmentHelper.transform(loadSubscriptions(), subscriptions -> ((ImmutableMap) subscriptions).keySet(), this.executor);
+    }
 }

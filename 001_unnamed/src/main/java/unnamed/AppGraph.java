@@ -664,7 +664,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     }
 
     public final ContentSourceHelper createContentSourceHelper() {
-        ContentDatabase contentDatabase = (ContentDatabase) this.serviceProvider.get();
+        Database contentDatabase = (Database) this.serviceProvider.get();
         Clock2 clock = (Clock2) this.component.systemClockProvider.get();
         return new ContentSourceHelper(contentDatabase);
     }
@@ -1183,4 +1183,43 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
 
     /** The account's search topic store, as the search screen's suggestions manager takes it (AccountComponent builds it). */
     public abstract SearchTopicInserter searchTopicInserter();
+
+    /**
+     * What the account set-up screen's peer reads from the account's retained graph: the least
+     * Play services version it asks for, and whether a failed add-account session shows the opt-in
+     * error. The code names no flag for either, so any version is asked for (0) and the error stays
+     * off, as the app's other unnamed flags.
+     */
+    public final Provider accountFlowProvider = new Provider() {
+        @Override
+        public Object get() {
+            return Long.valueOf(0L);
+        }
+    };
+    public final Provider profileFlowProvider = new Provider() {
+        @Override
+        public Object get() {
+            return Boolean.FALSE;
+        }
+    };
+
+    /** The account's avatar attribute reader: the avatar pages' item queries and defaults. */
+    public abstract AvatarReader avatarQueryRunner();
+
+    /**
+     * A new view model of the given type, for a fragment's ViewModelSource: the content stream's
+     * view model (ContentProviderFactory case 5) over the stream's RPC manager, its paging-source
+     * providers, the time source and the int binding.
+     */
+    public final Object createViewModel(Class type) {
+        if (type == com.google.android.apps.kids.home.content.page.ContentStreamViewModel.class) {
+            return new ContentProviderFactory(this.pairProvider, this.timeSourceProvider, this.getKidsProvider, new IntProvider(2), 5).b();
+        }
+        throw new IllegalArgumentException("No view model of type " + type.getName());
+    }
+
+    /** The onboarding flow state store, which the older My stuff dialog loads when it opens (its MyStuffDataSource). */
+    public final Object myStuffDependency() {
+        return this.pagingProvider.get();
+    }
 }

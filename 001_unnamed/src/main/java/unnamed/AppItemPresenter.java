@@ -25,14 +25,17 @@ public final class AppItemPresenter implements ContentGridListener {
      * the text appearance.
      */
     private boolean hasIconLabel;
-    private CardMetadata details;
+    public CardMetadata details;
     private final EventLogger visibilityHelper;
     private final TextView titleView;
     private final AvatarPresenter clickHandler;
     private final Clock gestureHandler;
     private final boolean fullWidth;
     private ItemModel viewModel;
-    private final AppItemView view;
+    /** The grid card's item and options as bound, which the content context menu rebuilds its card from. */
+    public ContentItem contentItem;
+    public ContentItemOptions options;
+    public final AppItemView view;
 
     public AppItemPresenter(AppItemView itemView, AvatarPresenter clickHandler, Clock gestureHandler, EventLogger visibilityHelper, boolean isFullWidthConfig) {
         this.hasIconLabel = false;
@@ -72,6 +75,7 @@ public final class AppItemPresenter implements ContentGridListener {
 
     /** The card options as the view state (the same six values under the options message's name). */
     public final void applyConfig(ContentItemOptions options) {
+        this.options = options;
         onViewStateChanged(new ItemModel(options.elevationPx, options.isBackgroundDark, options.layoutType,
                 options.textStyle, options.activityType, options.enabledSubscriptionIconTypes));
     }
@@ -115,6 +119,7 @@ public final class AppItemPresenter implements ContentGridListener {
      * the card's metadata; any other card binds the default item.
      */
     public final void bindItem(ItemCard card) {
+        this.contentItem = card.cardType == 1 ? (ContentItem) card.item : ContentItem.DEFAULT_INSTANCE;
         MessageBuilder builder = SearchResponse.DEFAULT_INSTANCE.createBuilder();
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();

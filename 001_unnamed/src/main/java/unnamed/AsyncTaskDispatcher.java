@@ -101,7 +101,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                         counterFile.getFile().delete();
                         counterFile.count = 0;
                         counterFile.loaded = true;
-                        if (count >= ((MetricConfig) ((Provider2) peerComponents.lifecycleHelper).get()).minCount) {
+                        if (count >= ((CounterConfig) ((Provider2) peerComponents.lifecycleHelper).get()).minCount) {
                             Object recorder = peerComponents.peerComponent;
                             MetricEventBuilder eventBuilder = MetricEvent.newBuilder();
                             MessageBuilder requestBuilder = Request.DEFAULT_INSTANCE.createBuilder();
@@ -122,7 +122,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                             // The options are built before being stored in the request, so the
                             // request holds a finished message.
                             RetryOptions builtOptions = (RetryOptions) optionsBuilder.build();
-                            request.retryOptions = builtOptions;
+                            request.options = builtOptions;
                             request.bitField0 |= 0x400000;
                             eventBuilder.setRequest((Request) requestBuilder.build());
                             MetricEvent event = eventBuilder.build();
@@ -135,7 +135,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
             case 10:
                 // isEnabled() is checked first, so a disabled monitor does not use up the started
                 // flag. getAndSet(true) lets this event be recorded at most once per monitor.
-                return ((MetricMonitor) payload).isEnabled() && !((MetricMonitor) payload).started.getAndSet(true) ? ((MetricMonitor) payload).recordEvent(6, (MetricSnapshot) ((MetricMonitor) payload).snapshotProvider.get(), ((MetricConfig) ((MetricMonitor) payload).configProvider.get()).reportSetting) : ImmediateFutures.NULL_FUTURE;
+                return ((MetricMonitor) payload).isEnabled() && !((MetricMonitor) payload).started.getAndSet(true) ? ((MetricMonitor) payload).recordEvent(6, (MetricSnapshot) ((MetricMonitor) payload).snapshotProvider.get(), ((ReportConfig) ((MetricMonitor) payload).configProvider.get()).reportSetting) : ImmediateFutures.NULL_FUTURE;
             case 11:
                 Object task = payload;
                 // getAndSet(false) clears the flag so that only one caller schedules the kind 9

@@ -119,9 +119,9 @@ public final class AudioUtil {
         return true;
     }
 
-    public static final BundleHelper wrapMetadata(Map map) {
-        BundleHelper bundleHelper = new BundleHelper(map);
-        BundleHelper.init(bundleHelper);
+    public static final WorkData wrapMetadata(Map map) {
+        WorkData bundleHelper = new WorkData(map);
+        WorkData.init(bundleHelper);
         return bundleHelper;
     }
 
@@ -151,7 +151,7 @@ public final class AudioUtil {
             } else if (clazz == boolean[].class) {
                 boolean[] prim = (boolean[]) value;
                 Boolean[] boxed = new Boolean[prim.length];
-                BundleHelper dummy = BundleHelper.DEFAULT;
+                WorkData dummy = WorkData.DEFAULT;
                 for (int i = 0; i < prim.length; ) {
                     boxed[i] = prim[i];
                     i++;
@@ -159,12 +159,12 @@ public final class AudioUtil {
                 target.put(key, boxed);
             } else if (clazz == byte[].class) {
                 byte[] data = (byte[]) value;
-                Object encoded = BundleHelper.encode(data);
+                Object encoded = WorkData.encode(data);
                 target.put(key, encoded);
             } else if (clazz == int[].class) {
                 int[] prim = (int[]) value;
                 Integer[] boxed = new Integer[prim.length];
-                BundleHelper dummy = BundleHelper.DEFAULT;
+                WorkData dummy = WorkData.DEFAULT;
                 for (int i = 0; i < prim.length; ) {
                     boxed[i] = prim[i];
                     i++;
@@ -173,7 +173,7 @@ public final class AudioUtil {
             } else if (clazz == long[].class) {
                 long[] prim = (long[]) value;
                 Long[] boxed = new Long[prim.length];
-                BundleHelper dummy = BundleHelper.DEFAULT;
+                WorkData dummy = WorkData.DEFAULT;
                 for (int i = 0; i < prim.length; ) {
                     boxed[i] = prim[i];
                     i++;
@@ -182,7 +182,7 @@ public final class AudioUtil {
             } else if (clazz == float[].class) {
                 float[] prim = (float[]) value;
                 Float[] boxed = new Float[prim.length];
-                BundleHelper dummy = BundleHelper.DEFAULT;
+                WorkData dummy = WorkData.DEFAULT;
                 for (int i = 0; i < prim.length; ) {
                     boxed[i] = prim[i];
                     i++;
@@ -191,7 +191,7 @@ public final class AudioUtil {
             } else if (clazz == double[].class) {
                 double[] prim = (double[]) value;
                 Double[] boxed = new Double[prim.length];
-                BundleHelper dummy = BundleHelper.DEFAULT;
+                WorkData dummy = WorkData.DEFAULT;
                 for (int i = 0; i < prim.length; ) {
                     boxed[i] = prim[i];
                     i++;
@@ -207,7 +207,7 @@ public final class AudioUtil {
         map.put(key, value);
     }
 
-    public static final TrackConfig createTrackConfig(boolean visibleOnly, Set selectedKinds, int flags) {
+    public static final ConstraintsBuilder.Constraints createTrackConfig(boolean visibleOnly, Set selectedKinds, int flags) {
         Set processedKinds;
 
         // Below API 24 the selected kinds are dropped and an empty set is used.
@@ -241,7 +241,7 @@ public final class AudioUtil {
             }
         }
 
-        return new TrackConfig(flags, visibleOnly, false, false, false, -1L, -1L, processedKinds);
+        return new ConstraintsBuilder.Constraints(flags, visibleOnly, false, false, false, -1L, -1L, processedKinds);
     }
 
     public static final Executor createExecutor(boolean daemonize) {

@@ -38,6 +38,23 @@ public final class AvatarBackgroundCallback implements Runnable {
                 // the offline notice has faded out: the chip goes away
                 ((OfflineNotificationChipPeer) owner).chipView.setVisibility(View.GONE);
                 return;
+            case 13:
+                // a turn of the get-kids-mode carousel (scheduled every CAROUSEL_INTERVAL): on the
+                // main thread, as it changes views, the next page shows while auto-advance is on, and
+                // the next turn is scheduled while pages remain
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                    GetKidsModeFragmentPeer carousel = (GetKidsModeFragmentPeer) owner;
+                    if (!carousel.autoAdvance || carousel.fragment.mView == null) {
+                        return;
+                    }
+                    carousel.showNext();
+                    carousel.cancelDoneTasks();
+                    if (carousel.currentIndex.get() < GetKidsModeFragmentPeer.IMAGE_RES_IDS.size() - 1) {
+                        carousel.animationTasks.add(carousel.scheduler.schedule(new AvatarBackgroundCallback(carousel, 13),
+                                GetKidsModeFragmentPeer.CAROUSEL_INTERVAL.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS));
+                    }
+                });
+                return;
             case 14: {
                 // the fragment's view is about to be drawn for the first time: the action runs
                 // once, just after this draw, unless the fragment has already saved its state
@@ -53,13 +70,17 @@ public final class AvatarBackgroundCallback implements Runnable {
                 return;
             }
             case 7: {
-                // the interest selection screen is first drawn: its soundscape may start, and does
-                // once the interests have loaded too
-                InterestsSelectionFragmentPeer peer = (InterestsSelectionFragmentPeer) owner;
-                peer.soundscapeReady = true;
-                peer.startSoundscape();
+                // the interest selection screen (the live InterestsSelectionPeer the fragment
+                // hands in) is first drawn: its soundscape starts if the audio settings and the
+                // interests have loaded
+                InterestsSelectionPeer peer = (InterestsSelectionPeer) owner;
+                peer.playSoundscape();
                 return;
             }
+            case 4:
+                // the content page's stream is first drawn: its load time is recorded once
+                ((ContentStreamFragmentPeer) owner).userSession.recordComponentLoaded("CONTENT_STREAM_COMPONENT_ID");
+                return;
             case 6:
                 // the home screen's loading view is drawn: it stays only while no cards have come
                 ((HomeFragmentPeer) owner).refreshLoadingState();

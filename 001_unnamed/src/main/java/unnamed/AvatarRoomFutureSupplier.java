@@ -143,7 +143,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
 
             case 6:
                 InterestsDataServiceImpl impl2 = (InterestsDataServiceImpl) target;
-                ListenableFuture allFuture = impl2.attachInterceptor(impl2.fetchUserInterests());
+                ListenableFuture allFuture = impl2.propagateUserInterestsUpdate(impl2.fetchUserInterests());
                 if (((ActivityType) argument).equals(ActivityType.PLAY)) {
                     return khq.S(ilk.s(allFuture, ((InterestsDataServiceImpl) target).sharedPrefs.loadPlayContent()));
                 } else {
@@ -165,8 +165,8 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 futures[0] = jlh.u(
                     jlh.u(
                         loader.accountSource.getAccount(),
-                        new AvatarRequestFunction(loader, query = (String) argument, paramsBuilder, 8),
-                        loader.executor),
+                        new SwitchAsyncFunction(loader, query = (String) argument, paramsBuilder, 6),
+                        loader.backgroundExecutor),
                     new KidsHomeRpcTask(loader, query, 4),
                     loader.callbackExecutor);
                 futures[1] = ((SearchDataServiceImpl) target).deviceAppsLoader.refresh();
@@ -329,7 +329,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
 
             case 7:
                 String query = (String) argument;
-                rpcCall = jlh.t(((SearchDataServiceImpl) target).loadTopics(query), TopicFunctions.TO_TOPIC_LIST, ((SearchDataServiceImpl) target).executor);
+                rpcCall = jlh.t(((SearchDataServiceImpl) target).loadTopicsForQuery(query), TopicFunctions.TO_TOPIC_LIST, ((SearchDataServiceImpl) target).executor);
                 downloadedListId = ListId.autosuggest((String) argument);
                 configFuture = ((SearchDataServiceImpl) target).interestStore.dataStore.c(new QueryPredicate(downloadedListId, 10));
                 contentListFuture = ((SearchDataServiceImpl) target).deviceAppsLoader.getCardsWithFilter(downloadedListId);

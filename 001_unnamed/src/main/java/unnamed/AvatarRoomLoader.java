@@ -52,7 +52,7 @@ public final class AvatarRoomLoader
       Object object = this.owner;
       String query = (String) argument;
       SearchDataServiceImpl searchDataServiceImpl = (SearchDataServiceImpl) object;
-      ListenableFuture results = FragmentPeers.bA(searchDataServiceImpl.loadResults(query), new SearchResultTransform(16), searchDataServiceImpl.executor);
+      ListenableFuture results = FragmentPeers.bA(searchDataServiceImpl.loadTopicsForQuery(query), new SearchResultTransform(16), searchDataServiceImpl.executor);
       ListId suggestionsList = ListId.autosuggest((String) argument);
       ContentListProvider provider = ((SearchDataServiceImpl) this.owner).deviceAppsLoader;
       ListenableFuture suggestions = provider.loadFiltered(provider.contentRepository.queryList(suggestionsList), new ContentCardFilter(1), AppActionHelpers.toCategory(suggestionsList.activityType, false));
@@ -142,7 +142,7 @@ public final class AvatarRoomLoader
       locationBuilder.ab(HostSet.r(4, 1));
       SearchSuggestionsRpcManager rpcManager = ((SearchDataServiceImpl) owner).appInfoFactory;
       Object query = argument;
-      futures[0] = FragmentPeers.bB(FragmentPeers.bB(rpcManager.accountSource.getAccount(), new AvatarRequestFunction(rpcManager, (String) query, locationBuilder, 8), rpcManager.executor), new KidsHomeRpcTask(rpcManager, query, 4), rpcManager.callbackExecutor);
+      futures[0] = FragmentPeers.bB(FragmentPeers.bB(rpcManager.accountSource.getAccount(), new AvatarRequestFunction(rpcManager, (String) query, locationBuilder, 8), rpcManager.backgroundExecutor), new KidsHomeRpcTask(rpcManager, query, 4), rpcManager.callbackExecutor);
       futures[1] = ((SearchDataServiceImpl) owner).deviceAppsLoader.refresh();
       futures[2] = ((SearchDataServiceImpl) owner).timeProvider.refresh();
       return FutureUtil.allAsList(futures);

@@ -40,7 +40,7 @@ public final class AvatarSelectionLoader implements AsyncCallable {
         // than failing the returned future.
         ListenableFuture catalogLoadFuture = ClosingFutureView.wrap(
                 FragmentHelper.transformAsync(
-                        loader.contentConfig.getContentFuture(),
+                        loader.contentConfig.loadDefaultAttributes(),
                         new TabLoadFunction(loader, needsMorePages, distinctItems, 2),
                         loader.backgroundExecutor
                 )

@@ -12,6 +12,16 @@ public final class BlockContentScheduler {
   public final NetworkMonitor settingsStore;
   private final Account2 workScheduler;
   private final WorkScheduler blockRepository;
+  /** Whether blocks go through the app-blocking service; no flag binds it, so blocks are written locally. */
+  public final Flags featureFlags = new Flags();
+  public final AppBlockServiceFascadeImpl blockService = new AppBlockServiceFascadeImpl();
+
+  /** The scheduler's feature flags. */
+  public static final class Flags {
+    public boolean useBlockService() {
+      return false;
+    }
+  }
 
   public BlockContentScheduler(Account2 workScheduler, WorkScheduler blockRepository, SettingsProvider contentSettings,
       NetworkMonitor settingsStore, ContentDatabaseImpl contentStore,

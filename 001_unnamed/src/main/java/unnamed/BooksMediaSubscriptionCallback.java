@@ -2,13 +2,15 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaDescriptionCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-final class BooksMediaSubscriptionCallback extends BaseSubscriptionCallback {
+final class BooksMediaSubscriptionCallback extends MediaBrowserConnection {
    final MediaBrowserConnectionCallback connectionCallback;
 
    public BooksMediaSubscriptionCallback(MediaBrowserConnectionCallback connectionCallback) {
@@ -29,18 +31,18 @@ final class BooksMediaSubscriptionCallback extends BaseSubscriptionCallback {
       Iterator iterator = children.iterator();
       boolean downloaded;
       while(iterator.hasNext()) {
-         BrowsableMediaItem item = (BrowsableMediaItem)iterator.next();
-         HostSet activeDownloadStates = ContentMetadataUtil.ACTIVE_DOWNLOAD_STATES;
-         ItemDescription description = item.description;
-         Bundle extras = description.extras;
-         if (extras != null && description.extras.getLong("android.media.extra.DOWNLOAD_STATUS") == 2) {
+         MediaBrowserCompat$MediaItem item = (MediaBrowserCompat$MediaItem)iterator.next();
+         ilk activeDownloadStates = ContentMetadataUtil.DOWNLOADING_STATES;
+         MediaDescriptionCompat description = item.a;
+         Bundle extras = description.d;
+         if (extras != null && description.d.getLong("android.media.extra.DOWNLOAD_STATUS") == 2) {
             downloaded = true;
          } else {
             downloaded = false;
          }
 
          NewBuilderFactory builder = ContentItem.DEFAULT_INSTANCE.l();
-         String value = item.description.mediaId;
+         String value = item.a.a;
          if (!builder.instance.A()) {
             builder.ensureMutable();
          }
@@ -55,13 +57,13 @@ final class BooksMediaSubscriptionCallback extends BaseSubscriptionCallback {
          }
 
          ((ContentItem)builder.instance).bitField1 = source.getNumber();
-         ContentCollection collection = ContentCollection.BOOKS_LIBRARY;
+         CorpusType collection = CorpusType.BOOKS_LIBRARY;
          if (!builder.instance.A()) {
             builder.ensureMutable();
          }
 
          ((ContentItem)builder.instance).priceCode = collection.getNumber();
-         CharSequence title = description.title;
+         CharSequence title = description.b;
          String thumbnailUrl = "";
          if (title != null) {
             value = title.toString();
@@ -76,7 +78,7 @@ final class BooksMediaSubscriptionCallback extends BaseSubscriptionCallback {
          contentItem = (ContentItem)builder.instance;
          value.getClass();
          contentItem.title = value;
-         Uri iconUri = description.iconUri;
+         Uri iconUri = description.c;
          if (iconUri != null) {
             thumbnailUrl = iconUri.toString();
          }

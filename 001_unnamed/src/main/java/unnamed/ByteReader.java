@@ -86,4 +86,9 @@ public final class ByteReader {
         position += length;
         return value;
     }
+
+    /** An unsigned 32-bit number stored little-endian, as Vorbis headers store lengths. */
+    public long readLittleEndianUnsignedInt() {
+        return readUnsignedByte() | (readUnsignedByte() << 8) | (readUnsignedByte() << 16) | ((long) readUnsignedByte() << 24);
+    }
 }

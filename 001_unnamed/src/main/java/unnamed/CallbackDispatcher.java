@@ -147,11 +147,11 @@ public final class CallbackDispatcher implements AsyncTransform {
 
             case 15: {
                 DatabaseResult serverResponse = (DatabaseResult) input;
-                ContentComponent contentComponent = (ContentComponent) this.target;
+                BlockContentScheduler contentComponent = (BlockContentScheduler) this.target;
                 Optional2 contentItems = serverResponse.result;
 
                 if (contentItems.isPresent() && !((ImmutableList) contentItems.get()).isEmpty()) {
-                    ListenableFuture dataFuture = contentComponent.startBlockContentJob();
+                    ListenableFuture dataFuture = contentComponent.schedule();
 
                     return dataFuture;
                 } else {
@@ -161,9 +161,9 @@ public final class CallbackDispatcher implements AsyncTransform {
 
             case 14: {
                 Void voidInput = (Void) input;
-                ContentComponent contentComponent = (ContentComponent) this.target;
+                BlockContentScheduler contentComponent = (BlockContentScheduler) this.target;
 
-                ListenableFuture jobFuture = contentComponent.startBlockContentJob();
+                ListenableFuture jobFuture = contentComponent.schedule();
 
                 return jobFuture;
             }
@@ -403,7 +403,7 @@ public final class CallbackDispatcher implements AsyncTransform {
         this.target = blockContentWorkerCreator;
     }
 
-    public CallbackDispatcher(ContentComponent contentComponent, int someInt) {
+    public CallbackDispatcher(BlockContentScheduler contentComponent, int someInt) {
         this.caseIndex = someInt;
         this.target = contentComponent;
     }

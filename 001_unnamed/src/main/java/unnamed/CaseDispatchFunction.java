@@ -335,8 +335,8 @@ public final class CaseDispatchFunction
                 } else {
                     Object primaryValue = this.primary;
                     LoggerProvider provider = (LoggerProvider) this.tertiary;
-                    LogEntry entry = (LogEntry) primaryValue;
-                    EventLogger logger = provider.loggerFor(entry);
+                    LogDestination entry = (LogDestination) primaryValue;
+                    AccountLogger logger = provider.loggerFor(entry);
                     // With no logger for this entry nothing is sent, and the result completes as
                     // an empty future just as when the input flag is false.
                     if (logger == null) {
@@ -345,7 +345,7 @@ public final class CaseDispatchFunction
                         Object secondaryValue = this.secondary;
                         EventModifier modifier = (EventModifier) Optional2.fromNullable(null).orElseGet(new DefaultModifierSupplier());
                         LogRequest request = (LogRequest) secondaryValue;
-                        LogEventBuilder event = logger.newEvent(request.message, modifier);
+                        ClientLogEventBuilder event = logger.newEvent(request.message, modifier);
                         event.tag = request.tag;
                         ClientInfo clientInfo = request.clientInfo;
                         if (clientInfo != null) {
@@ -388,7 +388,7 @@ public final class CaseDispatchFunction
                         } else {
                             event.setAccountName(entry.accountName);
                         }
-                        result = FutureTransforms.transform(TaskBridge.toFuture(event.build()), new NullFunction(null), InlineExecutor.INSTANCE);
+                        result = FutureTransforms.transform(TaskFutures.toFuture(event.send()), new ConstantFunction(null), InlineExecutor.INSTANCE);
                     }
                 }
                 return result;
@@ -535,7 +535,7 @@ public final class CaseDispatchFunction
                 String accountName = (String) tertiaryValue;
                 // The response's state is written for the account under the name in tertiary, with
                 // the flag set to true.
-                return ((Record) secondaryValue).update(accountName, account, state, true);
+                return ((AccountStateWriter) secondaryValue).update(accountName, account, state, true);
             }
             // This branch handles every caseIndex outside 0 to 19, negatives included.
             default: {
@@ -546,7 +546,7 @@ public final class CaseDispatchFunction
                 // Unsatisfied constraints give SyncResult(false) without contacting the service. A
                 // set disabled flag gives SyncResult(true), also without syncing.
                 if (checker.isSatisfied((Map) this.tertiary, constraintKey)) {
-                    SyncManager manager = (SyncManager) this.secondary;
+                    SyncServiceHolder manager = (SyncServiceHolder) this.secondary;
                     future = ((Boolean) manager.syncDisabledFlag.value()).booleanValue() ? ContextUtils.immediateFuture(new SyncResult(true))
                             : FragmentHelper.transform(((SyncService) manager.serviceProvider.get()).sync(request.account, request.key), IntentChecker.wrap(new ResultMapper(16)), InlineExecutor.INSTANCE);
                 } else {

@@ -90,7 +90,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
           trackSelectionView.e = false;
           Object tag = view.getTag();
           Checks.checkNotNull(tag);
-          fg trackTag = (fg) tag;
+          TrackSelectionView.TrackInfo trackTag = (TrackSelectionView.TrackInfo) tag;
           throw null;
         }
 

@@ -64,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
                             peer.childInfo.name.isEmpty() ? peer.fragment.getString(2131886530) : peer.childInfo.name,
                             peer.childInfo.email.isEmpty() ? peer.fragment.getString(2131886115) : peer.childInfo.email,
                             "com.google", bundle);
-                    ((UserCreationMonitor) peer.services.userCreationMonitorProvider.get()).begin();
+                    ((Metric) peer.accountController.userCreationStartedMetric.get()).record();
                     BaseFragment fragment = peer.fragment;
                     Intent launchIntent = new Intent(intent);
                     // The trace is closed whether the launch succeeds or throws. A close error is

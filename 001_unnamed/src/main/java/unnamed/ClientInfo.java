@@ -44,4 +44,9 @@ public final class ClientInfo extends GeneratedMessageLite implements MessageLit
                 return null;
         }
     }
+
+    /** The client's info for the app's context and client config: the message has no fields yet, so it is the default one. */
+    public static ClientInfo create(android.content.Context context, ClientConfig config) {
+        return DEFAULT_INSTANCE;
+    }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /** One client log event on its way to the Clearcut logger: its event code, then send(). */
 public final class ClientLogEventBuilder {
     private final AccountLogger logger;
-    private final ClientLogEvent event;
+    private final Object event;
     public int eventCode;
 
-    ClientLogEventBuilder(AccountLogger logger, ClientLogEvent event) {
+    ClientLogEventBuilder(AccountLogger logger, Object event) {
         this.logger = logger;
         this.event = event;
     }
@@ -22,5 +22,24 @@ public final class ClientLogEventBuilder {
                 new JavaHashWrapper(new EmptyCallback()), Optional2.of(DirectExecutor.INSTANCE));
         logger.client.send(event, callback).dispatch();
         return ImmediateFutures.NULL_FUTURE;
+    }
+
+    /*
+     * What a log request sets on the event before it is sent (CaseDispatchFunction kind 10): its
+     * tag, client, experiment ids, priority (unless the options are locked) and account name.
+     */
+    public String tag;
+    public ClientInfo clientInfo;
+    public final LogOptions options = new LogOptions();
+    public java.util.List<Integer> experimentIds;
+    public int priority;
+    public String accountName;
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public void setAccountName(String accountName) {
+        this.accountName = accountName;
     }
 }

@@ -53,7 +53,7 @@ public final class ColdStartActivityPeer extends ColdStartActivityHolder impleme
     VisualElementRef element = eventLogger.elementFactory.createElement(98720);
     element.setVisualElement(VisualElementUtil.createBasicVisualElement(activity.getResources()));
     element.setElementType(ElementDefaults.DEFAULT);
-    element.setElementType(ElementIds.forAccount(selectedAccount));
+    element.setElementType(ElementData.p(selectedAccount));
     eventLogger.logElement(activity, element);
   }
 

@@ -56,7 +56,7 @@ public final class ConfigFutureProvider implements
                 // Any Throwable from the account fetch goes to a MultiStepFunction, which runs on
                 // the thread that completes the fetch.
                 return FutureChains.recover(
-                  ((AccountSeedingDataSource) source).accountLookup.fetch(AccountSeedingDataSource.logger),
+                  ((AccountSeedingDataSource) source).accountLookup.reload(AccountSeedingDataSource.logger),
                   Throwable.class,
                   new MultiStepFunction(this, 2),
                   DirectExecutor.INSTANCE
@@ -82,7 +82,7 @@ public final class ConfigFutureProvider implements
 
             default:
                 // This branch covers every kind not listed above, including negative values.
-                return ((UserLifecycleManager) source).dataStore.fetch(UserLifecycleManager.KEY);
+                return ((UserLifecycleManager) source).dataStore.reload(UserLifecycleManager.KEY);
         }
     }
 
@@ -215,7 +215,7 @@ public final class ConfigFutureProvider implements
             case 4:
                 // Observes the account lookup under the same logger key that load and key use.
                 ListenableFuture app = Component.transform(
-                    ((AccountSeedingDataSource) source).accountLookup.observe(AccountSeedingDataSource.logger),
+                    ((AccountSeedingDataSource) source).accountLookup.load(AccountSeedingDataSource.logger),
                     new AccountSeedingMapper(this)
                 );
                 return SourceResult.of(ChainedFuture.from(app));
@@ -240,7 +240,7 @@ public final class ConfigFutureProvider implements
 
             default:
                 return SourceResult.of(ChainedFuture.from(Component.transform(
-                        ((UserLifecycleManager) source).dataStore.observe(UserLifecycleManager.KEY),
+                        ((UserLifecycleManager) source).dataStore.load(UserLifecycleManager.KEY),
                           UserStateMappers.TO_RESULT)));
         }
     }

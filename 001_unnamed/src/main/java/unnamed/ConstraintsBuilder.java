@@ -21,5 +21,15 @@ public final class ConstraintsBuilder {
         Constraints(int networkType) {
             this.networkType = networkType;
         }
+
+        /**
+         * The conditions in full form (network, charging, idle, battery, storage, content-trigger delays and URIs);
+         * the job scheduler waits for the network only.
+         */
+        public Constraints(int networkType, boolean requiresCharging, boolean requiresDeviceIdle,
+                boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long triggerContentUpdateDelay,
+                long triggerMaxContentDelay, java.util.Set contentUriTriggers) {
+            this(networkType);
+        }
     }
 }

@@ -203,7 +203,7 @@ public final class ContentCardHolder {
 
     public final void handleThreadUpdate(Context context, Intent intent) {
         if (!hasActionId(intent)) {
-            ThreadLogs.log("ThreadUpdateActivityIntentHandler", "Intent is null or have null action.");
+            ChimeLog.debug("ThreadUpdateActivityIntentHandler", "Intent is null or have null action.");
             return;
         }
         // The extra marks the intent as handled before any work runs. A second delivery of the
@@ -229,9 +229,9 @@ public final class ContentCardHolder {
                 actionId = actionId.replaceFirst("com.google.android.libraries.notifications.ACTION_ID:", "");
             }
             ((JobRunner) ((TaskScheduler) dispatcher).getScheduler()).schedule(new ThreadUpdateTask(this, threadId, updateId, title, count, actionId, type, flags));
-            ThreadLogs.log("ThreadUpdateActivityIntentHandler", "Scheduled job to handle thread update.");
+            ChimeLog.debug("ThreadUpdateActivityIntentHandler", "Scheduled job to handle thread update.");
         }
-        ThreadLogs.log("ThreadUpdateActivityIntentHandler", "Marking thread update as handled.");
+        ChimeLog.debug("ThreadUpdateActivityIntentHandler", "Marking thread update as handled.");
     }
 
     // Reuses a pending load for the key, or starts a new one when none is running.

@@ -5,6 +5,13 @@ public final class ContentEntry extends jur implements jvy {
     public ContentMetadata contentMetadata;
     public int position_;
     public CardMetadata logInfo;
+    // The entry as the GetKidsContent answer carries it: its document (presence bit 1), type,
+    // metadata (bit 2) and label (bit 4).
+    public int bitField0;
+    public ProtoDimensions document;
+    public EntryType flags;
+    public ContentDescriptor metadata;
+    public String label = "";
 
     private byte memoizedState = 2;
 

@@ -139,7 +139,7 @@ public final class ContentEventDispatcher implements EventListener {
                         LauncherComponentManager futures = handler.launcherComponentManager;
                         // The storage check runs asynchronously. The item travels as the listen
                         // key so the callback can tell which app was being installed.
-                        ListenableFuture storageLevel = FragmentHelper.transform(((StorageSpaceManager) handler.storageChecker).getStorageStatusFuture(),
+                        ListenableFuture storageLevel = FragmentHelper.transform(((StorageSpaceManager) handler.dependency).getStorageStatusFuture(),
                                 new ResultMapper(1), DirectExecutor.INSTANCE);
                         futures.listen(new TaskInput(storageLevel), new TaskInput(item), handler.clickSubscriber);
                     } else {

@@ -48,7 +48,7 @@ final class ContentEventHandlerMixinImpl implements ViewBinder {
    public final StorageWarningConfig storageWarningConfig;
    public final PackageQuerier record;
    private final RecentsDataService recentsDataService;
-   public final LaunchDelegate dependency;
+   public final StorageSpaceManager dependency;
    public final Provider2 provider;
    private final AccountSessionListener launchSubscriber;
    public final AccountSessionListener clickSubscriber;
@@ -57,7 +57,7 @@ final class ContentEventHandlerMixinImpl implements ViewBinder {
    public final void onStop(LifecycleEvent owner) {
    }
 
-   public ContentEventHandlerMixinImpl(Context context, Account2 account, ClearcutLogger clearcutLogger, ConnectivityState connectivityState, ProtoExtensionRegistry extensionRegistry, FavoritesDataService favoritesDataService, BaseFragment fragment, LauncherComponentManager launcherComponentManager, StorageWarningConfig storageWarningConfig, PackageQuerier record, RecentsDataService recentsDataService, LaunchDelegate dependency, Provider2 provider) {
+   public ContentEventHandlerMixinImpl(Context context, Account2 account, ClearcutLogger clearcutLogger, ConnectivityState connectivityState, ProtoExtensionRegistry extensionRegistry, FavoritesDataService favoritesDataService, BaseFragment fragment, LauncherComponentManager launcherComponentManager, StorageWarningConfig storageWarningConfig, PackageQuerier record, RecentsDataService recentsDataService, StorageSpaceManager dependency, Provider2 provider) {
       super();
       // Both callbacks receive this instance before the fields below are set. They are only
       // registered in onCreate, which runs after construction has finished.

@@ -65,10 +65,10 @@ public final class ContentFragment
             // Applies the filter key restored in h before any observer is registered and before
             // the first load.
             peer.loadFilter(peer.state.filterKey);
-            peer.loader.observe(peer.deviceInfo.getDeviceState(), peer.deviceStateCallback);
+            peer.loader.observe(peer.deviceInfo.observeDeviceState(), peer.deviceStateCallback);
             peer.loader.observe(peer.connectivity.loadState(), peer.audioSettingsCallback);
-            peer.loader.observe(peer.contentStore.getSuggestedContent(), peer.refreshCallback);
-            peer.loader.observe(peer.eventLogger.getEvents(), peer.errorCallback);
+            peer.loader.observe(peer.contentStore.getSuggestedContent(), peer.newlyInstalledAppsCallback);
+            peer.loader.observe(peer.eventLogger.readFlowState(), peer.onboardingStateCallback);
             peer.loader.observe(peer.dataCache.getStatus(), peer.voiceoverStateCallback);
             peer.loadContent();
             // Each builder id is attached to one view: the root here, then the content list,
@@ -124,8 +124,8 @@ public final class ContentFragment
 
             // The search bar button is bound only on the stream tab.
             if (peer.isStreamTab) {
-                SearchButtonBinder.bind(
-                        rootView.findViewById(R.id.search_bar_button),
+                AssistantViews.setUpAssistantHook(
+                        (ImageButton) rootView.findViewById(R.id.search_bar_button),
                         peer.timer,
                         peer.fragment,
                         peer.gridAdapter);
@@ -136,9 +136,9 @@ public final class ContentFragment
             // that view's first draw.
             peer.overlayPresenter.register(
                     peer.fragment, rootView.findViewById(R.id.content_list),
-                    new OverlayRunnable(peer, 10));
+                    new IndexedRunnable(peer, 10));
             peer.overlayPresenter.register(peer.fragment, rootView.findViewById(R.id.recents_grid),
-                    new OverlayRunnable(peer, 11));
+                    new IndexedRunnable(peer, 11));
             if (rootView == null) {
                 throw new NullPointerException("Fragment cannot use Event annotations with null view!");
             }
@@ -345,15 +345,15 @@ public final class ContentFragment
                 long l = ((ViewPeerModule) obj).timeoutProvider.get();
                 Object logger = ContentFragmentPeer.logger;
                 LauncherContext launchercontext = ((ViewPeerModule) viewpeermodule).applicationComponent.launcherContext();
-                ContentExtras contentextras = ((ViewPeerModule) viewpeermodule).activityComponent.extraProvider();
+                OnboardingFlowStore contentextras = (OnboardingFlowStore) ((ViewPeerModule) viewpeermodule).activityComponent.onboardingFlowStore();
                 HandoffController handoffcontroller = (HandoffController) ((ViewPeerModule) viewpeermodule).handoffControllerProvider.get();
                 VoiceoverViewHolder voiceoverviewholder = ((ViewPeerModule) viewpeermodule).activityComponent.voiceoverViewHolder();
                 ScreenType contentfetcher = ((ViewPeerModule) viewpeermodule).getContentFetcher();
                 DialogBinder traceholder = (DialogBinder) ((ViewPeerModule) viewpeermodule).subscriptionMixinProvider.get();
                 ViewPeerModule.initialize();
-                VoiceoverPlayer voiceoverplayer = ((ViewPeerModule) viewpeermodule).activityComponent.voiceoverPlayerProvider.get();
+                TtsPreferences voiceoverplayer = (TtsPreferences) ((ViewPeerModule) viewpeermodule).activityComponent.ttsPreferencesProvider.get();
                 TextToSpeechHandler texttospeechhandler = (TextToSpeechHandler) ((ViewPeerModule) viewpeermodule).activityComponent.ttsHandlerProvider.get();
-                Clock clock = ((ViewPeerModule) viewpeermodule).activityComponent.getClock();
+                Tracer clock = (Tracer) ((ViewPeerModule) viewpeermodule).activityComponent.getClock();
                 MultiHolder multiholder = (MultiHolder) ((ViewPeerModule) viewpeermodule).applicationComponent.multiHolderProvider.get();
                 // The last three arguments are the downloads flag, the offline flag and the
                 // timeout, in that order.
@@ -367,11 +367,11 @@ public final class ContentFragment
                         (ImageLoader) ((ViewPeerModule) viewpeermodule).imageLoaderProvider.get(),
                         ((ViewPeerModule) viewpeermodule).activityComponent.suggestedContent(),
                         ((ViewPeerModule) viewpeermodule).activityComponent.repository(),
-                        ((ViewPeerModule) viewpeermodule).activityComponent.deviceStateProvider.get(),
+                        (DeviceStateService) ((ViewPeerModule) viewpeermodule).activityComponent.deviceStateService.get(),
                         ((ViewPeerModule) viewpeermodule).errorHandlerProvider.get(),
                         ((ViewPeerModule) viewpeermodule).firstDrawRunner(),
-                        ((ViewPeerModule) viewpeermodule).contentSettingsProvider.get(),
-                        ((ViewPeerModule) viewpeermodule).helpDialogsProvider.get(),
+                        (LauncherComponentManager) ((ViewPeerModule) viewpeermodule).launcherComponentManagerProvider.get(),
+                        (HelpDialogs) ((ViewPeerModule) viewpeermodule).helpDialogsProvider.get(),
                         ((ViewPeerModule) viewpeermodule).applicationComponent.clickHandler(),
                         ((ViewPeerModule) viewpeermodule).interestSource(),
                         (LoadingLatencyRecorderMixin) ((ViewPeerModule) viewpeermodule).latencyRecorderProvider.get(),

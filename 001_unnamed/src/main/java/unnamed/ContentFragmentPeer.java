@@ -33,10 +33,10 @@ public final class ContentFragmentPeer {
   public final ContentFragment fragment;
   public final PageState state = new PageState();
   public final VoiceoverViewHolder voiceoverViewHolder;
-  public final EventLogger eventLogger;
+  public final OnboardingFlowStore eventLogger;
   public final LauncherContext gridAdapter;
   public final Account2 account;
-  public final RecyclerHelper recyclerHelper;
+  public final LauncherComponentManager recyclerHelper;
   public final LoadingLatencyRecorderMixin latencyRecorder;
   public final AudioHandlerMixinImpl audioHandler;
   public ContentFragmentUIState viewState = null;
@@ -45,7 +45,7 @@ public final class ContentFragmentPeer {
   public boolean reloadPending;
   public boolean overlayShown;
   public boolean collapseAppBar;
-  public PendingContentRequest pendingRequest;
+  public MessageBar pendingRequest;
   public Runnable pendingAction;
   public int initialScroll;
   public int maxScroll;
@@ -57,7 +57,7 @@ public final class ContentFragmentPeer {
   public final ImageLoader tracker;
   public final DialogBinder loader;
   public final TextToSpeechHandler overlayLayoutHelper;
-  public final Clock timer;
+  public final Tracer timer;
   public final boolean isStreamTab;
   public final boolean hasDownloads;
   public final InterestDataSource interestRepository;
@@ -65,9 +65,9 @@ public final class ContentFragmentPeer {
   public final ListenerWrapper uiThreadExecutor;
   public final HandoffController alertManager;
   public final ScreenType preferences;
-  public final VoiceoverPlayer dataCache;
+  public final TtsPreferences dataCache;
   public Set disabledAlerts;
-  public final DeviceStateSource deviceInfo;
+  public final DeviceStateService deviceInfo;
   public final ContentInfoSource providerRegistry;
   public final ResultCallback4 deviceStateCallback;
   private final ResultCallback4 contentProviderCallback;
@@ -80,6 +80,7 @@ public final class ContentFragmentPeer {
   public final ResultCallback4 onboardingStateCallback;
   public final ResultCallback4 voiceoverStateCallback;
   public final ResultCallback4 audioSettingsCallback;
+  public final AccountSessionListener changeListener = new ContentFragmentProviderSetupListener(this);
   private final HelpDialogs messageFactory;
   private final ContentConfigSource contentSource;
   public final AudioSettingsStore connectivity;
@@ -97,25 +98,25 @@ public final class ContentFragmentPeer {
       ListenerWrapper uiThreadExecutor, ContentConfigSource contentSource, AudioSettingsStore connectivity,
       AudioHandlerMixinImpl audioHandler, ImageLoader tracker,
       SuggestedContentSource contentStore, ContentInfoSource providerRegistry,
-      DeviceStateSource deviceInfo, ErrorNotificationHandlerMixin errorHandler,
-      FirstDrawRunner overlayPresenter, RecyclerHelper recyclerHelper, HelpDialogs messageFactory,
+      DeviceStateService deviceInfo, ErrorNotificationHandlerMixin errorHandler,
+      FirstDrawRunner overlayPresenter, LauncherComponentManager recyclerHelper, HelpDialogs messageFactory,
       AvatarPresenter analytics, InterestDataSource interestRepository,
       LoadingLatencyRecorderMixin latencyRecorder, LauncherContext gridAdapter,
-      EventLogger eventLogger, HandoffController alertManager, VoiceoverViewHolder voiceoverViewHolder,
-      ScreenType preferences, DialogBinder loader, VoiceoverPlayer dataCache,
-      TextToSpeechHandler overlayLayoutHelper, Clock timer, MultiHolder tabCoordinator,
+      OnboardingFlowStore eventLogger, HandoffController alertManager, VoiceoverViewHolder voiceoverViewHolder,
+      ScreenType preferences, DialogBinder loader, TtsPreferences dataCache,
+      TextToSpeechHandler overlayLayoutHelper, Tracer timer, MultiHolder tabCoordinator,
       boolean isStreamTab, boolean hasDownloads, long latencyRecorderInstantNanoseconds) {
-    deviceStateCallback = new DeviceStateCallback(this);
+    deviceStateCallback = new ContentFragmentDeviceStateCallback(this);
     contentProviderCallback = new ContentProviderCallback(this);
     providerInfoCallback = new ProviderInfoCallback(this);
     filterContentCallback = new ContentLoadObserver(this);
     recentsCallback = new RecentsCallback(this);
     interestsCallback = new FiltersObserver(this);
     filterChipChangedCallback = new FilterChipChangedHandler(this);
-    newlyInstalledAppsCallback = new NewlyInstalledAppsCallback(this);
-    onboardingStateCallback = new OnboardingStateCallback(this);
-    voiceoverStateCallback = new VoiceoverStateCallback(this);
-    audioSettingsCallback = new AudioSettingsCallback(this);
+    newlyInstalledAppsCallback = new ContentFragmentInstalledAppsCallback(this);
+    onboardingStateCallback = new ContentFragmentOnboardingCallback(this);
+    voiceoverStateCallback = new ContentFragmentVoiceoverCallback(this);
+    audioSettingsCallback = new ContentFragmentAudioSettingsCallback(this);
     filterSelected = false;
     // Used whenever the request carries no filter that is honoured.
     String defaultFilterType = "ALL";
@@ -567,7 +568,7 @@ public final class ContentFragmentPeer {
         int bannerHeight = fragment.x().getDimensionPixelSize(R.dimen.status_banner_height_hidden);
         findView(R.id.pull_header).animate().translationY(bannerHeight - oldBannerHeight).
             setStartDelay(500L).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator())
-            .withEndAction(new TaskDispatcher(this, topBanner, 17)).start();
+            .withEndAction(new IndexedRunnable(this, topBanner, 17)).start();
       } else {
         hideTopBanner(topBanner);
       }
@@ -769,7 +770,7 @@ public final class ContentFragmentPeer {
       }
     }
 
-    // Without provider info only the "new content" banner can be shown.
+    // Without provider info only the Play Pass activation banner can be shown.
     int bannerState = viewState.bannerState;
     // Cases 3 to 5 below read state.providerInfo.get(), so without provider info the state is
     // forced to 1, which never touches providerInfo.
@@ -790,13 +791,13 @@ public final class ContentFragmentPeer {
           topBannerView1.setVisibility(View.VISIBLE);
         }
 
-        topBannerView1.peer().showNewContent();
+        topBannerView1.peer().showPlayPassActivate();
         break;
       }
 
       case 2: {
         ContentPageStatusTopBannerPeer bannerPeer = getTopBanner().peer();
-        ContentMetadata contentMetadata = ((ProviderInfo) state.providerInfo.get()).contentMetadata;
+        ContentMetadata contentMetadata = ((ContentRequest2) state.providerInfo.get()).contentMetadata;
         bannerPeer.bind(ContentProviderSetupState.NEEDS_INSTALL,
             contentMetadata == null ? ContentMetadata.DEFAULT_INSTANCE : contentMetadata, messageFactory);
         break;
@@ -804,7 +805,7 @@ public final class ContentFragmentPeer {
 
       case 3: {
         ContentPageStatusTopBannerPeer bannerPeer = getTopBanner().peer();
-        ContentMetadata contentMetadata = ((ProviderInfo) state.providerInfo.get()).contentMetadata;
+        ContentMetadata contentMetadata = ((ContentRequest2) state.providerInfo.get()).contentMetadata;
         bannerPeer.bind(ContentProviderSetupState.NEEDS_YTK_SETUP,
             contentMetadata == null ? ContentMetadata.DEFAULT_INSTANCE : contentMetadata, messageFactory);
         break;
@@ -812,7 +813,7 @@ public final class ContentFragmentPeer {
 
       default: {
         ContentPageStatusTopBannerPeer bannerPeer = getTopBanner().peer();
-        ContentMetadata contentMetadata = ((ProviderInfo) state.providerInfo.get()).contentMetadata;
+        ContentMetadata contentMetadata = ((ContentRequest2) state.providerInfo.get()).contentMetadata;
         bannerPeer.bind(ContentProviderSetupState.NEEDS_PLAYBOOKS_UPDATE,
             contentMetadata == null ? ContentMetadata.DEFAULT_INSTANCE : contentMetadata, messageFactory);
         break;

@@ -15,7 +15,7 @@ class ContentLoadObserver implements SearchCallback<ContentBatch> {
 
   public ContentLoadObserver(ContentFragmentPeer peer) {
     this.peer = peer;
-    listener = SuggestedContentService.SUGGESTED_CONTENT_KEY;
+    listener = SuggestedContentSource.SUGGESTED_CONTENT_KEY;
   }
 
   @Override
@@ -99,9 +99,9 @@ class ContentLoadObserver implements SearchCallback<ContentBatch> {
       peer.state.showContentStream = !list.isEmpty();
     }
 
-    if (new ProtoEnumList(response.states, ContentBatch.LIST_CONVERTER).contains(SubscriptionType.PLAY_PASS_FAMILY)) {
+    if (new ProtoEnumList(response.states, ContentBatch.LIST_CONVERTER).contains(ProductFamily.PLAY_PASS_FAMILY)) {
       peer.getGridById(R.id.suggested_content)
-          .setSelectedTypes(EnumSet.of(SubscriptionType.PLAY_PASS_FAMILY));
+          .setInterests(EnumSet.of(ProductFamily.PLAY_PASS_FAMILY));
     }
 
     if (!peer.hasDownloads
@@ -125,8 +125,8 @@ class ContentLoadObserver implements SearchCallback<ContentBatch> {
     if (peer.filterSelected) {
       peer.getGridById(R.id.suggested_content).reset();
 
-      peer.latencyRecorder.markComponentLoaded("FILTER_SELECTED_CUJ_ID", "CONTENT_GRID_COMPONENT_ID");
-      peer.latencyRecorder.endJourney("FILTER_SELECTED_CUJ_ID");
+      peer.latencyRecorder.recordCujComponent("FILTER_SELECTED_CUJ_ID", "CONTENT_GRID_COMPONENT_ID");
+      peer.latencyRecorder.endCuj("FILTER_SELECTED_CUJ_ID");
     }
 
     showContentGrid();
@@ -135,7 +135,7 @@ class ContentLoadObserver implements SearchCallback<ContentBatch> {
       ContentGridViewPeer grid = peer.getGridById(R.id.suggested_content);
       String filterKey = peer.state.filterKey;
       grid.setItems(
-          list, Optional2.h(FilterSelection.create(filterKey, ContentFragmentPeer.filterTypeFor(filterKey))));
+          list, Optional2.h(VisualElementFactory.buildFilter(filterKey, ContentFragmentPeer.parseExplicitInterest(filterKey))));
     } else if (peer.viewState.contentGridState == 3) {
       // The grid is filled with placeholders, so reload it.
       peer.reloadGrid();
@@ -144,7 +144,7 @@ class ContentLoadObserver implements SearchCallback<ContentBatch> {
     ContentGridViewPeer contentGridViewPeer =
         peer.getGridById(R.id.suggested_content);
     // isInitialLoad is true only when the grid holds no placeholders.
-    contentGridViewPeer.isInitialLoad = contentGridViewPeer.placeholderCount == 0;
+    contentGridViewPeer.isInitialLoad = contentGridViewPeer.itemCount == 0;
 
     if (peer.pendingAction != null) {
       peer.pendingAction.run();

@@ -1,10 +1,13 @@
 package unnamed;
 
-/** The account's content source: its content database, as the account's dialogs read it. */
+/**
+ * The account's content source: its content database file (where the content and avatar tables
+ * are), as the account's dialogs and the gamification list writer read it.
+ */
 public final class ContentSourceHelper {
-    public final ContentDatabase contentDatabase;
+    public final Database database;
 
-    public ContentSourceHelper(ContentDatabase contentDatabase) {
-        this.contentDatabase = contentDatabase;
+    public ContentSourceHelper(Database database) {
+        this.database = database;
     }
 }

@@ -42,7 +42,7 @@ public final class ContentStreamFragmentPeer {
   private final SuspendedAppDialogPeer eventSink;
   public final VisualElementFactory gridAdapter;
   public final LoadingLatencyRecorderMixin userSession;
-  public final ViewModelStore viewModelStore;
+  public final CallbackRegistry viewModelStore;
   public final PackageQuerier playlistStore;
   public final OnboardingFlowStore preferences;
   public final OnboardingFlowControl alertEmitter;
@@ -60,7 +60,7 @@ public final class ContentStreamFragmentPeer {
   public final ContentFragmentStateBuilder state;
   public final ExperimentsHolder sharedFlag;
   public final ExperimentsHolder sharedFlagTwo;
-  private final ViewModelLookup viewModelProvider;
+  private final ViewModelSource viewModelProvider;
   public ContentFragmentUiState playbookState;
   public Set blockedAlerts;
   public boolean loadingInProgress;
@@ -71,7 +71,7 @@ public final class ContentStreamFragmentPeer {
    * Rejects arguments whose activity type is unset or unknown, so every instance has a usable
    * state.contentType.
    */
-  public ContentStreamFragmentPeer(ContentPageFragment fragmentHost, ContentPageArgs args, Account2 accountHelper, AudioSettingsRepository contentSuggestionsProvider, AudioHandlerMixinImpl contentConfig, ImageLoader contentClient, ContentStreamApi contentRepository, DataSource contentFilter, DeviceStateService imageLoader, ErrorNotificationHandler eventLogger, FirstDrawRunner audioController, LauncherComponentManager navigationHelper, SuspendedAppDialogPeer eventSink, final VisualElementFactory gridAdapter, LoadingLatencyRecorderMixin userSession, ViewModelStore viewModelStore, final PackageQuerier playlistStore, OnboardingFlowStore preferences, OnboardingFlowControl alertEmitter, StorageWarningPeer featureChecker, Scheduler clientFactory, VoiceoverIconBinding statusProvider, ScreenType contentProvider, DialogBinder dialogBinder, TtsPreferences statusCardFactory, TextToSpeechHandler statusCardProvider, Tracer tracker, ParentMenuButtonPeer eventBuilder, ContextHelper resourceProvider, AnimationController analytics, ExperimentsHolder sharedFlag, ExperimentsHolder sharedFlagTwo, ExperimentsHolder collectionIdProvider) {
+  public ContentStreamFragmentPeer(ContentPageFragment fragmentHost, ContentPageArgs args, Account2 accountHelper, AudioSettingsRepository contentSuggestionsProvider, AudioHandlerMixinImpl contentConfig, ImageLoader contentClient, ContentStreamApi contentRepository, DataSource contentFilter, DeviceStateService imageLoader, ErrorNotificationHandler eventLogger, FirstDrawRunner audioController, LauncherComponentManager navigationHelper, SuspendedAppDialogPeer eventSink, final VisualElementFactory gridAdapter, LoadingLatencyRecorderMixin userSession, CallbackRegistry viewModelStore, final PackageQuerier playlistStore, OnboardingFlowStore preferences, OnboardingFlowControl alertEmitter, StorageWarningPeer featureChecker, Scheduler clientFactory, VoiceoverIconBinding statusProvider, ScreenType contentProvider, DialogBinder dialogBinder, TtsPreferences statusCardFactory, TextToSpeechHandler statusCardProvider, Tracer tracker, ParentMenuButtonPeer eventBuilder, ContextHelper resourceProvider, AnimationController analytics, ExperimentsHolder sharedFlag, ExperimentsHolder sharedFlagTwo, ExperimentsHolder collectionIdProvider) {
     this.loadingInProgress = false;
     this.hasFeatureCards = false;
     this.playbookState = null;
@@ -118,7 +118,7 @@ public final class ContentStreamFragmentPeer {
     this.sharedFlagTwo = sharedFlagTwo;
     // The provider's value must be a Long, or this cast throws during construction.
     this.collectionId = Duration2.of((Long) collectionIdProvider.get());
-    this.viewModelProvider = new ViewModelLookup(fragmentHost);
+    this.viewModelProvider = new ViewModelSource(fragmentHost);
     this.state.contentType = activityType;
   }
 
@@ -727,7 +727,7 @@ public final class ContentStreamFragmentPeer {
 
   public final AccountSessionListener onRequestError = new ContentProviderSetupCallback(this);
 
-  public final Dispatcher onRefreshRequested = new ListenerAdapter(this, 4);
+  public final ResultCallback4 onRefreshRequested = new IndexedPeerCallback(this, 4);
 
     public final ResultCallback4 onDismissed = new AudioSettingsCallback2(this);
 

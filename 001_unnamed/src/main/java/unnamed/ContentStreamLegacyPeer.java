@@ -36,7 +36,7 @@ public final class ContentStreamLegacyPeer {
   public final ResultCallback4 progressObserver = new SubscriptionStatusObserver(this);
   public final ResultCallback4 errorObserver = new FilterObserver(this);
   public final AccountSessionListener refreshListener = new ContentProviderSetupObserver(this);
-  public final ScrollCallback scrollListener = new IndexedPeerCallback(this, 3);
+  public final ResultCallback4 scrollListener = new IndexedPeerCallback(this, 3);
   public final ResultCallback4 dataObserver = new AudioSettingsObserver(this);
   public final ResultCallback4 emptyObserver = new NewlyInstalledAppsObserver(this);
   public final ResultCallback4 filterObserver = new OnboardingFlowStateCallback(this);

@@ -119,7 +119,7 @@ public final class ContentStreamLoader implements DataSource2 {
         if (this.activityType.equals(ActivityType.PLAY)) {
             sources.add(this.streamOwner.interactionLogger.refresh());
         } else {
-            sources.add(this.streamOwner.rowBuilder.cacheStore.refresh());
+            sources.add(this.streamOwner.rowBuilder.cacheStore.getLoadedInterests());
         }
         sources.add(FragmentHelper.chain(this.streamOwner.featureFlags.load(), new TaskDispatcher(this, this.request, 8), this.streamOwner.uiExecutor));
         return ContextUtils.allAsList(sources.build());

@@ -19,6 +19,16 @@ public final class ContentStreamProvider {
     public final Optional2 stalenessLimit;
     public final Provider2 appConfig;
     public final Provider2 accountFlags;
+    /** Whether a request's interests narrow the stream (the accountFlags flag). */
+    public final boolean filterEnabled;
+    /** Whether recents items (kind 5) load the activity's recent content (the appConfig flag). */
+    public final boolean skipRecent;
+    /**
+     * Whether popular (kind 4) and highlight (kind 3) items stay in the stream. No flag sets them
+     * in this version; the other stream loader (StreamSourceCallable) keeps every kind.
+     */
+    public boolean showKindFourItems = true;
+    public boolean showKindThreeItems = true;
     public static final Logger TAG = Logger.forClassName("com/google/android/apps/kids/home/content/data/ContentStreamProvider");
     /**
      * Per-activity item limits: PLAY 6, READ 6, WATCH 4, OFFLINE_ACTIVITY 4.
@@ -37,6 +47,9 @@ public final class ContentStreamProvider {
         this.stalenessLimit = ((Boolean) stalenessEnabled.get()).booleanValue() ? Optional2.of(ActivatedSubscriptionList.copyOf(((MessageType) stalenessLimitConfig.get()).values)) : Absent.INSTANCE;
         this.appConfig = appConfig;
         this.accountFlags = accountFlags;
+        // The stream loader reads these two flags under the names below, once, like stalenessLimit.
+        this.filterEnabled = ((Boolean) accountFlags.get()).booleanValue();
+        this.skipRecent = ((Boolean) appConfig.get()).booleanValue();
         this.featureGate = featureGate;
         this.durationConfig = durationConfig;
         // Stream ids are copied once. addStatusSuffix matches labels against this fixed copy.
@@ -123,5 +136,37 @@ public final class ContentStreamProvider {
         ListenableFuture itemsFuture = FragmentHelper.chain(this.dataSource.queryStream(protoDimensions), new ContentItemFetchTask(this, protoDimensions, i, j), this.executor);
         // ContentFutureTask runs only after all four inputs have completed.
         return FragmentHelper.chain(ContextUtils.allAsList(ContextUtils.asList(new ListenableFuture[]{itemsFuture, installedFuture, accountFuture, combinedFuture})), new ContentFutureTask(this, itemsFuture, installedFuture, combinedFuture, accountFuture, 0), this.executor);
+    }
+
+    /**
+     * The same suffixing for a stream read as a topic entry: each related stream whose id is a
+     * configured stream id becomes a STREAM_ITEM whose id is that id, a hyphen and the name of
+     * the request's first interest. The input is left untouched.
+     */
+    public final TopicEntry addStreamItemIds(TopicEntry entry, ContentRequest4 request) {
+        MessageBuilder builder = (MessageBuilder) entry.a(5, null);
+        builder.mergeFrom(entry);
+        if (request.entries.size() > 0) {
+            InterestType interestType = InterestType.forNumber(((InterestEntry) request.entries.get(0)).type);
+            if (interestType == null) {
+                interestType = InterestType.UNRECOGNIZED;
+            }
+            builder.copyOnWrite();
+            TopicEntry copy = (TopicEntry) builder.instance;
+            copy.makeEntriesMutable();
+            for (int i = 0; i < copy.relatedEntities.size(); i++) {
+                String streamId = ((StreamId) copy.relatedEntities.get(i)).id;
+                if (this.streamIds.contains(streamId)) {
+                    NewBuilderFactory idBuilder = StreamId.DEFAULT_INSTANCE.newBuilder();
+                    idBuilder.ensureMutable();
+                    StreamId item = (StreamId) idBuilder.message;
+                    item.id = streamId + "-" + interestType.name();
+                    item.kind = ItemType2.STREAM_ITEM.getNumber();
+                    item.bitField0 |= 3;
+                    copy.relatedEntities.set(i, idBuilder.build());
+                }
+            }
+        }
+        return (TopicEntry) builder.build();
     }
 }

@@ -45,7 +45,7 @@ public final class ContextMenuEventHandler implements EventListener {
                 // Smaller-icon layouts anchor at the thumbnail, and the height adds the view's
                 // height. For example, 48 + 20 = 68.
                 if (ContentContextMenuFragmentPeer.isTypeWithSmallerIcon(options.layoutType)) {
-                    View thumbnailView = parent.peer().itemView.findViewById(2131362853);
+                    View thumbnailView = parent.peer().view.findViewById(2131362853);
                     thumbnailView.getLocationOnScreen(location);
                     height = thumbnailView.getHeight() + view.getHeight();
                 } else {
@@ -54,9 +54,9 @@ public final class ContextMenuEventHandler implements EventListener {
                     height = parent.getHeight();
                 }
                 width = parent.getWidth();
-                AppItemViewPeer peer = parent.peer();
+                AppItemPresenter peer = parent.peer();
                 NewBuilderFactory cardBuilder = ItemCard.DEFAULT_INSTANCE.createBuilder();
-                ContentItem item = peer.item;
+                ContentItem item = peer.contentItem;
                 // Each mutation first copies the builder's instance if it is no longer mutable, so
                 // an already built message is never changed. The same guard repeats before every
                 // field write below.
@@ -69,7 +69,7 @@ public final class ContextMenuEventHandler implements EventListener {
                 item.getClass();
                 card.item = item;
                 card.cardType = 1;
-                CardMetadata metadata = peer.metadata;
+                CardMetadata metadata = peer.details;
                 if (!cardMessage.isMutable()) {
                     cardBuilder.copyOnWrite();
                 }

@@ -286,4 +286,9 @@ public class ContextUtils extends FutureUtil {
     public static ListenableFuture aD(Object value) {
         return FutureUtil.immediateFuture(value);
     }
+
+    /** The key of the device constraints that the sync request is checked against. */
+    public static ConstraintKey constraintKeyOf(SyncRequest request) {
+        return new ConstraintKey(request.key);
+    }
 }

@@ -280,12 +280,12 @@ public final class CriticalStorageFragment extends HiltFragmentBase2 implements 
                 ViewBinder userContent = (ViewBinder) ((FragmentComponentImpl) generatedComp).viewBinderProvider.get();
                 ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) ((FragmentComponentImpl) generatedComp).singletonComponent.connectivityMonitorProvider.get();
                 ((FragmentComponentImpl) generatedComp).singletonComponent.prepare();
-                ContentStore contentStore = ((FragmentComponentImpl) generatedComp).activityComponent.contentStore();
+                BooksMediaHandlerImpl contentStore = ((FragmentComponentImpl) generatedComp).activityComponent.booksMediaHandler();
                 StorageWarningConfig loaderStorageStatus = (StorageWarningConfig) ((FragmentComponentImpl) generatedComp).activityComponent.storageStatusProvider.get();
                 Executor executor = (Executor) ((FragmentComponentImpl) generatedComp).singletonComponent.backgroundExecutorProvider.get();
                 // The loader is built here from connectivity, content store, storage status and
                 // the background executor.
-                ContentLoader contentLoader = new ContentLoader(connectivityMonitor, contentStore, loaderStorageStatus, executor);
+                FragmentPeer contentLoader = new FragmentPeer(connectivityMonitor, contentStore, loaderStorageStatus, executor);
 
                 Fragment fragment = ((FragmentComponentImpl) generatedComp).fragment;
                 // Injection fails unless the component's fragment is a CriticalStorageFragment.

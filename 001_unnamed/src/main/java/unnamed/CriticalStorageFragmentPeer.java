@@ -15,7 +15,7 @@ public final class CriticalStorageFragmentPeer {
     public final AudioSettingsRepository audioSettings;
     public final AudioHandlerMixinImpl soundscapePlayer;
     public final ViewBinder userContent;
-    public final ContentLoader contentLoader;
+    public final FragmentPeer contentLoader;
     public final CriticalStorageFragment fragment;
     public final AvatarPresenter actionsHandler;
     public final StorageWarningConfig storageStatus;
@@ -32,7 +32,7 @@ public final class CriticalStorageFragmentPeer {
         AudioSettingsRepository audioSettings,
         AudioHandlerMixinImpl soundscapePlayer,
         ViewBinder userContent,
-        ContentLoader contentLoader,
+        FragmentPeer contentLoader,
         CriticalStorageFragment fragment,
         AvatarPresenter actionsHandler,
         StorageWarningConfig storageStatus,

@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * A single write callback whose kind selects the operation. Kind 0 replaces a search topic list
- * from ListItemProto items. Kind 1 upserts one content row. Any other kind replaces a list from
- * ListEntryProto entries.
+ * from QueryTopicProto items. Kind 1 upserts one content row. Any other kind replaces a list from
+ * ResultTopicProto entries.
  */
 public final class DatabaseWriteTask implements Callback {
     private final int kind;
@@ -18,14 +18,14 @@ public final class DatabaseWriteTask implements Callback {
     public final long writeTime;
 
     @Override
-    public final void execute(MultiHolder writingDb) {
+    public final void execute(MultiHolder writingDb) throws Exception {
         switch (kind) {
         case 0: {
             ReadOnlyListBuilder itemsBuilder = ReadOnlyList.builder();
             int size = ((List) source).size();
             for (int i = 0; i < size; i++) {
-                ListItemProto item = (ListItemProto) ((List) source).get(i);
-                itemsBuilder.add((StoredListItem) ListItemConverters.forItems.convert(item));
+                QueryTopicProto item = (QueryTopicProto) ((List) source).get(i);
+                itemsBuilder.add((TopicListMessage) SearchConverters.queryConverter.c(item));
             }
             ReadOnlyList items = itemsBuilder.build();
             ListId listId = (ListId) target;
@@ -104,7 +104,7 @@ public final class DatabaseWriteTask implements Callback {
                         sb.append("stable_id = ?");
                         upgradeArgBuilder.add(str);
                         sb.append(" AND list_id = ?");
-                        upgradeArgBuilder.add(listId.toKey());
+                        upgradeArgBuilder.add(listId.toLookupKey());
                         writingDb.deleteWhere("content_lists_table", sb.toString(), (String[]) upgradeArgBuilder.toArray(new String[0]));
                     }
                 }
@@ -122,8 +122,8 @@ public final class DatabaseWriteTask implements Callback {
             // from each.
             int count = ((BackedReadOnlyList) source).count;
             for (int i = 0; i < count; i++) {
-                ListEntryProto entry = (ListEntryProto) ((List) source).get(i);
-                entriesBuilder.add((StoredListItem) ListItemConverters.forEntries.convert(entry));
+                ResultTopicProto entry = (ResultTopicProto) ((List) source).get(i);
+                entriesBuilder.add((TopicListMessage) SearchConverters.resultConverter.c(entry));
             }
             ReadOnlyList entries = entriesBuilder.build();
             ListId listId = (ListId) target;

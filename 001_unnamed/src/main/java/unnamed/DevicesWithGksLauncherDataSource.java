@@ -20,7 +20,7 @@ public final class DevicesWithGksLauncherDataSource {
   public DevicesWithGksLauncherDataSource(Account2 dataSource,
       Config config,
       Clock clock,
-      UserInfoStore experiments, StoreFactory lister, lhp registry, UsageStatsWrapper resultsCache,
+      UserInfoStore experiments, LoggerFactory lister, lhp registry, UsageStatsWrapper resultsCache,
                                           FeatureFlags store) {
     this.dataSource = dataSource;
     this.config = config;
@@ -28,7 +28,7 @@ public final class DevicesWithGksLauncherDataSource {
     this.resultsCache = resultsCache;
     this.experiments = experiments;
     // Only the store built by lister is kept; the factory itself is not stored.
-    this.filter = lister.create(SeedingDataSources.accountSeedingLogger);
+    this.filter = lister.createLogger(SeedingDataSources.accountSeedingLogger);
     this.registry = registry;
     this.store = store;
   }

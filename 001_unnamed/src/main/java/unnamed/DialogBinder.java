@@ -88,4 +88,9 @@ public class DialogBinder {
     public void observe(DataSource2 source, ResultCallback4 callback) {
         subscribe(source, callback);
     }
+
+    /** Loads a data source for a resumable callback, under the name the older content page loads its filtered content by. */
+    public void subscribeFilter(DataSource2 source, ResumableResultCallback callback) {
+        subscribe(source, callback);
+    }
 }

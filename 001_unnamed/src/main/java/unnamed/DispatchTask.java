@@ -53,11 +53,11 @@ public final class DispatchTask implements Runnable {
         boolean succeeded = true;
         switch (type) {
             case 0:
-                List queueItems = ((ItemListBuilder) this.first).build();
+                List queueItems = ((ImmutableListBuilder) this.first).build();
                 EventCollector collector = ((PlaybackOwner) this.third).collector;
                 Player player = collector.player;
                 Checks.checkNotNull(player);
-                ItemList itemList = ItemList.copyOf(queueItems);
+                ImmutableList itemList = ImmutableList.copyOf(queueItems);
                 QueueTracker tracker = collector.queueTracker;
                 tracker.items = itemList;
                 // With an empty list, firstItem and selectedItem keep their previous values.
@@ -78,7 +78,7 @@ public final class DispatchTask implements Runnable {
                 int i = TransitionIds.id;
                 ((ViewGroup) this.first).endViewTransition((View) this.second);
                 ViewUtilsApi19 viewUtilsApi19 = (ViewUtilsApi19) this.third;
-                viewUtilsApi19.manager.listeners.remove((TransitionHandler) this.third);
+                viewUtilsApi19.manager.effects.remove((TransitionHandler) this.third);
                 return;
             case 14:
                 TaskExecutor.execute(new TaskRunnable(this.third, this.second, 9), (Executor) this.first);
@@ -109,7 +109,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 2:
                 PlaybackSession playbackSession = (PlaybackSession) this.first;
-                Controller controller = ((ControllerHolder) this.second).controller;
+                SinkController controller = ((ControllerHolder) this.second).controller;
                 Pair<?, ?> pairHolder = (Pair<?, ?>) this.third;
                 // Unboxing throws if the pair holds a null index.
                 int intValue = ((Integer) pairHolder.first).intValue();
@@ -122,7 +122,7 @@ public final class DispatchTask implements Runnable {
                 return;
             // Always inserts at index 0, unlike case 2, which takes the index from the pair.
             case 3:
-                ((PlaylistSink) this.first).insert(0, (MediaItem) ((Tracer) this.second).item, (PlaybackSession) this.third);
+                ((PlaylistSink) this.first).insert(0, (MediaItem) ((PlaybackWindow) this.second).item, (PlaybackSession) this.third);
                 return;
             // Identical to case 4.
             case 5:
@@ -133,7 +133,7 @@ public final class DispatchTask implements Runnable {
             case 6:
                 ListenableFuture listenableFuture = (ListenableFuture) this.first;
                 Object runner = this.second;
-                QueueState queueState = (QueueState) this.third;
+                Processor queueState = (Processor) this.third;
                 try {
                     // The result is false only when the future completes with false.
                     succeeded = ((Boolean) listenableFuture.get()).booleanValue();
@@ -142,7 +142,7 @@ public final class DispatchTask implements Runnable {
                 }
                 // Listeners run while queueState.lock is held, after the entry is removed.
                 synchronized (queueState.lock) {
-                    WorkRecord record = (WorkRecord) ((WorkRunner) runner).create();
+                    WorkRecord record = (WorkRecord) ((RunningWork) runner).create();
                     String workId = record.name;
                     // The entry is removed only if it still maps to this runner, so a newer runner
                     // stored under the same work id is kept.
@@ -151,15 +151,15 @@ public final class DispatchTask implements Runnable {
                     }
                     WorkLogger.get();
                     queueState.getClass().getSimpleName();
-                    for (ResultListener resultListener : (List<ResultListener>) queueState.listeners) {
+                    for (WorkListener resultListener : (List<WorkListener>) queueState.listeners) {
                         resultListener.onDone(record, succeeded);
                     }
                 }
                 return;
             case 7:
-                final AccountSource accountSource = (AccountSource) this.first;
-                RequestTracker requestTracker = (RequestTracker) this.second;
-                ((QueueState) accountSource.store).register(requestTracker);
+                final ProcessorHolder accountSource = (ProcessorHolder) this.first;
+                WorkListener requestTracker = (WorkListener) this.second;
+                ((Processor) accountSource.store).register(requestTracker);
                 return;
             case 8:
                 // The pending broadcast result is finished on every exit, including when a proxy
@@ -363,5 +363,13 @@ public final class DispatchTask implements Runnable {
         this.third = third;
         this.second = second;
         this.first = first;
+    }
+
+    /** Case 9's layout: the unique work name first, the work manager second, its database third. */
+    public DispatchTask(WorkDatabase database, String workName, CleanupState workManager, int type) {
+        this.type = type;
+        this.first = workName;
+        this.second = workManager;
+        this.third = database;
     }
 }

@@ -44,7 +44,7 @@ public final class EffectsController {
                 operation = fragment.removing ? findRunningOperation(fragment) : null;
             }
             if (operation == null) {
-                Operation fragmentVisibilityOperation = new FragmentVisibilityOperation(i, i2, fragmentStateInfo);
+                Operation fragmentVisibilityOperation = new Operation(i, i2, fragmentStateInfo.fragment);
                 this.pendingOperations.add(fragmentVisibilityOperation);
                 // Both listeners are added while the lock is held, so flush cannot start the
                 // operation without them.

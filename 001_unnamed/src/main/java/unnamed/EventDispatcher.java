@@ -534,7 +534,7 @@ public final class EventDispatcher implements EventListener {
                     }
                 }
                 // Invalidation is requested after the lock is released.
-                interestsDataServiceImpl.dataInvalidator.invalidateOnCompletion(kjd.a, InterestsDataServiceImpl.DATA_KEY);
+                interestsDataServiceImpl.clock.notifyUpdate(kjd.a, InterestsDataServiceImpl.INTERESTS_SERVICE);
                 // Selecting plays the interest's audio, or TAP_RAW when it has none, and announces
                 // its name. Unselecting only plays INTEREST_UNSELECT.
                 if (interestsSelectionResult.isSelected()) {

@@ -30,4 +30,9 @@ public interface FeatureFlags {
     default ListenableFuture d(ResponseProto request, ListenableFuture future) {
         return update(request, future);
     }
+
+    /** Whether thread updates carry the content id they are about; the flag is not bound here, so off. */
+    static boolean includeContentId() {
+        return false;
+    }
 }

@@ -28,6 +28,8 @@ public class FragmentComponent {
     public final AppGraph parent;
     public final AppGraph parentComponent;
     public final AppGraph scoped;
+    /** The account graph under the name the account set-up fragment reads it by (its retained component). */
+    public final AppGraph retainedComponent;
     public final ActivityEntryPoint activityHolder;
     public final KidsHomeComponent singletonComponent;
     public final KidsHomeComponent appComponent;
@@ -96,6 +98,7 @@ public class FragmentComponent {
         this.parent = x;
         this.parentComponent = x;
         this.scoped = x;
+        this.retainedComponent = x;
 
         this.systemUiMixinProvider = scoped(() -> new SystemUiMixin(fragment));
         this.mixinProvider = systemUiMixinProvider;
@@ -253,14 +256,14 @@ public class FragmentComponent {
 
     /**
      * The main fragment's content-event mixin (d): launches the content that the fragment's views
-     * raise events for, logs each launch and records it in the account's recents. It keeps a
-     * launch delegate, which nothing implements or calls, so it is given none.
+     * raise events for, logs each launch and records it in the account's recents. Its dependency
+     * is the account's storage check, which an install click runs before the details open.
      */
     public final Provider2 d = scoped(() -> new ContentEventHandlerMixinImpl(self.activity, self.x.r(), (ClearcutLogger) self.x.eventProvider.get(),
             (ConnectivityState) self.singletonComponent.au.get(), (ProtoExtensionRegistry) self.singletonComponent.extensionRegistryProvider.get(),
             (FavoritesDataService) self.x.favoritesProvider.get(), self.fragment, (LauncherComponentManager) self.c.get(),
             (StorageWarningConfig) self.x.contentProvider.get(), (PackageQuerier) self.singletonComponent.recordInstance(),
-            (RecentsDataService) self.x.favoritesFetcher.get(), null,
+            (RecentsDataService) self.x.favoritesFetcher.get(), ((AccountComponent) self.x).storageSpaceManager(),
             scoped(() -> new InterestsProgressViewPeer(self.x.r(), (android.content.Context) self.singletonComponent.appContextModule.a))));
 
     /** The audio mixin (b) under the names the other fragments read it by. */
@@ -447,4 +450,11 @@ public class FragmentComponent {
     public final ContextHolder accountContext() {
         return new ContextHolder(activity);
     }
+
+    /**
+     * The fragment's keyed view subscriptions (CallbackRegistry.subscribe), under the names the
+     * content pages read them by.
+     */
+    public final Provider2 callbackRegistry = scoped(() -> new CallbackRegistry(self.fragment));
+    public final Provider2 viewSubscriptionProvider = callbackRegistry;
 }

@@ -244,4 +244,9 @@ public class FragmentManager implements FragmentStack, FragmentLookup, FragmentR
         }
         return popped;
     }
+
+    /** Whether fragment logging at the given android.util.Log level is on. */
+    public static boolean isLoggable(int level) {
+        return android.util.Log.isLoggable("FragmentManager", level);
+    }
 }

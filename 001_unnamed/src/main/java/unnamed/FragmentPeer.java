@@ -188,4 +188,22 @@ public final class FragmentPeer {
     this.tracer = tracer;
     this.controller = controller;
   }
+
+  /**
+   * The critical storage screen's loader of the user's downloaded content (DeferredSupplier 7
+   * reads it): the books handler it loads from is the value; the connectivity and storage status
+   * the content is shown against and the executor its results are mapped on are kept beside it.
+   */
+  public Object connectivity;
+  public Object handler;
+  public Object storageStatus;
+  public Object executor;
+
+  public FragmentPeer(ConnectivityMonitor connectivity, BooksMediaHandlerImpl handler, StorageWarningConfig storageStatus, java.util.concurrent.Executor executor) {
+    this.value = handler;
+    this.connectivity = connectivity;
+    this.handler = handler;
+    this.storageStatus = storageStatus;
+    this.executor = executor;
+  }
 }

@@ -96,4 +96,9 @@ public class FragmentPeers extends FragmentHelper {
     public static void onViewShown(Fragment fragment) {
         FragmentEvents.exit(fragment);
     }
+
+    /** A fallback for failures of the given type (catching). */
+    public static FutureChain bv(ListenableFuture input, Class exceptionType, Function2 fallback, Executor executor) {
+        return catchingFuture(input, exceptionType, fallback, executor);
+    }
 }

@@ -319,7 +319,7 @@ public final class GetKidsModeFragment extends HiltFragmentI implements HasAndro
                 PlaybackSettings protoArgument = (PlaybackSettings) FragmentHelper.readProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", PlaybackSettings.DEFAULT_INSTANCE, extensionRegistry);
                 // Throws NullPointerException if readProto yields null.
                 protoArgument.getClass();
-                TaskScheduler scheduler = (TaskScheduler) entryPoint.singletonComponent.schedulerProvider.get();
+                TaskScheduler scheduler = (TaskScheduler) entryPoint.singletonComponent.taskSchedulerProvider.get();
                 Fragment fragment = entryPoint.fragment;
                 if (!(fragment instanceof GetKidsModeFragment)) {
                     throw new IllegalStateException(MessageFormatter.format(fragment, GetKidsModeFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));

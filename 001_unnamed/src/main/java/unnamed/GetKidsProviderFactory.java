@@ -45,16 +45,17 @@ public final class GetKidsProviderFactory implements Provider {
     }
 
     /**
-     * The handler keeps the usage statistics under two names and reads only the second, so both
-     * get the same statistics; the helper binding, which no class of the program builds from its
-     * inputs, is not read.
+     * The helper binding is the device-library hub (the account's content database and the home
+     * service client) that the handler's library lookups run through.
      */
     @Override
     public PackageManagerHandlerImpl get() {
         UsageStatsWrapper usageStats = (UsageStatsWrapper) usageStatsProvider.get();
         PackageQuerier packages = (PackageQuerier) packageHelperProvider.get();
+        WatchListProvider hub = (WatchListProvider) usageStatsHelperProvider;
         return new PackageManagerHandlerImpl((ClearcutLogger) loggerProvider.get(), (ContentDatabaseImpl) contentDatabaseProvider.get(), (LauncherApps) launcherAppsProvider.get(),
-                new LauncherContext(packages.packageManager, packages.launcherApps), (FragmentPeer) storeHelperProvider.get(), usageStats, (Scheduler) schedulerProvider.get(),
+                new LauncherContext(packages.packageManager, packages.launcherApps), (FragmentPeer) storeHelperProvider.get(),
+                new AccountSessionHub((Executor) hub.executorProvider.get(), (ContentDatabase) hub.contentDatabaseProvider.get(), (ParentMenuButtonPeer) hub.searchProvider.get()), (Scheduler) schedulerProvider.get(),
                 (StorageStatsWrapper) storageStatsProvider.get(), usageStats, (Executor) backgroundExecutorProvider.get(), (Executor) uiExecutorProvider.get(),
                 (ExperimentValue) allowedPackagesProvider.get());
     }

@@ -78,9 +78,9 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                     Object delegate = this.delegate;
                     // The entries are copied before the fetch, so the request does not see later
                     // changes to the state's list.
-                    HostSet entries = HostSet.copyOf(((AvatarCategoryState) optional.get()).entries);
+                    ImmutableList entries = ImmutableList.copyOf(((AvatarCategoryState) optional.get()).entries);
                     KindedDataSource input = (KindedDataSource) delegate;
-                    ListenableFuture first = ((ItemBatchLoader) input.input).contentConfig.fetchItems(entries);
+                    ListenableFuture first = ((ItemBatchLoader) input.input).contentConfig.queryByIds(entries);
                     ListenableFuture second = ((ItemBatchLoader) input.input).itemRepository.loadAvatarFile();
                     boolean enabled = ((AvatarCategoryState) optional.get()).enabled;
                     // whenAll waits for both the fetch and the repository load. The loader then
@@ -411,7 +411,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 return RpcCalls.futureUnaryCall(channel.newCall(descriptor, stub.callOptions), request);
             }
             case 16: {
-                ContentUpdateRequest request = (ContentUpdateRequest) o;
+                KidsContentResponse request = (KidsContentResponse) o;
                 ContentSpec spec = request.spec;
                 if (spec == null) {
                     spec = ContentSpec.DEFAULT_INSTANCE;

@@ -21,7 +21,7 @@ public final class InterestsSelectionHelper {
 
     public InterestsSelectionHelper(Context context) {
         this.source = context;
-        this.target = EventLoggerFactory.create(context, "KIDS_DUMBLEDORE", null);
+        this.target = AccountLogger.create(context, "KIDS_DUMBLEDORE", null);
     }
 
     public InterestsSelectionHelper(Executor executor, AsyncRunner futureSource, byte[] b) {
@@ -41,7 +41,7 @@ public final class InterestsSelectionHelper {
         this.target = futureSource;
     }
 
-    public InterestsSelectionHelper(HostComponent hostComponent, Context context) {
+    public InterestsSelectionHelper(Account2 hostComponent, Context context) {
         this.source = hostComponent;
         this.target = context;
     }
@@ -106,12 +106,12 @@ public final class InterestsSelectionHelper {
         Object actionEvent = builder.build();
         ActionEventMessage finalEvent = (ActionEventMessage) actionEvent;
 
-        EventLoggerHolder holder = (EventLoggerHolder) target;
-        EventLogBuilder params = holder.newEvent(finalEvent);
+        AccountLogger holder = (AccountLogger) target;
+        ClientLogEventBuilder params = holder.newEvent(finalEvent);
 
         // The index comes in 1-based and is logged 0-based: index 1 logs as 0.
         int zeroIndex = index - 1;
-        params.setIndex(zeroIndex);
+        params.setEventCode(zeroIndex);
 
         Object context = source;
         ClientConfig config = ClientConfig.create();
@@ -119,7 +119,7 @@ public final class InterestsSelectionHelper {
         ClientInfo info = ClientInfo.create((Context) context, config);
         params.clientInfo = info;
 
-        params.log();
+        params.send();
     }
 
     public final ListenableFuture fetchInterestsByKey(String key) {

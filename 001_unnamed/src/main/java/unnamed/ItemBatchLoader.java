@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  */
 public final class ItemBatchLoader implements TabStateHolder {
     public static final Duration2 TIMEOUT = Duration2.ofDays(7L);
-    public final ContentRepository contentConfig;
+    public final AvatarReader contentConfig;
     public final AvatarSpineFileManager itemRepository;
     public final Executor backgroundExecutor;
     public final InterestsProgressViewPeer cacheStore;
@@ -17,7 +17,7 @@ public final class ItemBatchLoader implements TabStateHolder {
     public final DialogFragmentPeer batchPolicy;
     public final Executor callbackExecutor;
 
-    public ItemBatchLoader(ContentRepository contentConfig, AvatarSpineFileManager itemRepository, AccountSource itemFetchService, Executor backgroundExecutor, Executor callbackExecutor, GamificationStateManager itemStore, InterestsProgressViewPeer cacheStore, DialogFragmentPeer batchPolicy) {
+    public ItemBatchLoader(AvatarReader contentConfig, AvatarSpineFileManager itemRepository, AccountSource itemFetchService, Executor backgroundExecutor, Executor callbackExecutor, GamificationStateManager itemStore, InterestsProgressViewPeer cacheStore, DialogFragmentPeer batchPolicy) {
         this.contentConfig = contentConfig;
         this.itemRepository = itemRepository;
         this.backgroundExecutor = backgroundExecutor;

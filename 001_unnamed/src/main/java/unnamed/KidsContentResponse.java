@@ -1,9 +1,15 @@
 package unnamed;
 
-/** The answer of the GetKidsContent RPC as a protocol-buffer message; no field of it is read here yet. */
+/**
+ * The answer of the GetKidsContent RPC as a protocol-buffer message: the content stream asked for
+ * (spec), its entries and the documents they refer to.
+ */
 public final class KidsContentResponse extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final KidsContentResponse DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public ContentSpec spec;
+    public ProtoList entries;
+    public ProtoList metadata;
 
 
     static {
@@ -13,6 +19,8 @@ public final class KidsContentResponse extends GeneratedMessageLite implements M
     }
 
     private KidsContentResponse() {
+        entries = ProtoLists.EMPTY_LIST;
+        metadata = ProtoLists.EMPTY_LIST;
     }
 
     @Override
@@ -21,7 +29,7 @@ public final class KidsContentResponse extends GeneratedMessageLite implements M
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"spec", "entries", "metadata"});
             case 3:
                 return new KidsContentResponse();
             case 4:

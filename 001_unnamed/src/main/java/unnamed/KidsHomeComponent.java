@@ -5369,7 +5369,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final kpv networkSubscriberProvider = () -> provider62.a();
   public final kpv payloadInterceptorProvider = () -> provider120.a();
   public final kpv retryRegistryProvider = () -> provider100.a();
-  public final Provider schedulerProvider = providerOf(() -> provider150);
+  /** The app's data-change notifier (BindingFactory 62 builds it; provider150 is the sync job scheduler). */
+  public final Provider schedulerProvider = providerOf(() -> provider62);
   public final kpv selectionContextProvider = () -> provider137.a();
   public final kpv threadCacheProvider = () -> provider130.a();
   public final kpv threadHandlerProvider = () -> provider136.a();
@@ -6418,4 +6419,22 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   /** Account seeding's second flag (the set-up peer's secondaryFlag); as metricsHelper, no binding provides it, so it stays off. */
   public final Provider metricsHelperAlt = flagBinding(() -> Boolean.FALSE);
+
+  /**
+   * Whether an app tile on a highlight card opens the content context menu (in kid space) or the
+   * app's details on a long press, as HighlightContentCardViewPeer reads it: the code names no flag
+   * for it, so, as the app's other unbound flags, it stays off.
+   */
+  public final Provider isInKidSpaceProvider = flagBinding(() -> Boolean.FALSE);
+
+  /**
+   * The two flags the account set-up screen's peer reads from the app graph: whether the Kids Home
+   * experience counts as supported without the system feature, and whether the expectations
+   * screen comes before account seeding. The code names no flag for them, so both stay off.
+   */
+  public final Provider accountsProvider = flagBinding(() -> Boolean.FALSE);
+  public final Provider profilesProvider = flagBinding(() -> Boolean.FALSE);
+
+  /** The app's task scheduler (BindingFactory 1), which the get-kids-mode carousel takes its turns on. */
+  public final Provider taskSchedulerProvider = providerOf(() -> provider1);
 }

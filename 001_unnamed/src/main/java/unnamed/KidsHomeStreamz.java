@@ -17,7 +17,7 @@ public final class KidsHomeStreamz {
     public final LazyProvider sessionStartMetric;
     public final LazyProvider storageSweepMetric;
     private final LazyProvider transcriptionCount;
-    public final LazyProvider uninstallMetric;
+    public final LazyProvider userCreationStartedMetric;
     public final LazyProvider atlasSaveTimeMetric;
     private final LazyProvider onboardingMetric = FragmentHelper.memoize(new StreamzProvider(this, 20));
     private final LazyProvider lifecycleMetric = FragmentHelper.memoize(new StreamzProvider(this, 13));
@@ -46,7 +46,7 @@ public final class KidsHomeStreamz {
         this.appLaunchMetric = FragmentHelper.memoize(new StreamzProvider(this, 7));
         this.appInstallMetric = FragmentHelper.memoize(new StreamzProvider(this, 9));
         this.storageSweepMetric = FragmentHelper.memoize(new StreamzProvider(this, 11));
-        this.uninstallMetric = FragmentHelper.memoize(new StreamzProvider(this, 10));
+        this.userCreationStartedMetric = FragmentHelper.memoize(new StreamzProvider(this, 10));
         this.atlasSaveTimeMetric = FragmentHelper.memoize(new StreamzProvider(this, 12));
         this.clientParams = StreamzClient.create("kids_home_android");
         StreamzClientStore store = this.clientParams.store;

@@ -109,7 +109,7 @@ public final class KindedDataSource implements DataSource2 {
                 HostSetBuilder hostSetBuilder2 = new HostSetBuilder();
                 hostSetBuilder2.add(((HomeDataServiceImpl) this.input).dataStore.refresh());
                 hostSetBuilder2.add(((HomeDataServiceImpl) this.input).extStore.fetchExtensions());
-                hostSetBuilder2.add(FragmentHelper.transformAsync(((HomeDataServiceImpl) this.input).cardProvider.fetchCards(), new HomeDataAsyncFunction(this, 0), ((HomeDataServiceImpl) this.input).executor));
+                hostSetBuilder2.add(FragmentHelper.transformAsync(((HomeDataServiceImpl) this.input).cardProvider.getRecentContent(), new HomeDataAsyncFunction(this, 0), ((HomeDataServiceImpl) this.input).executor));
                 return ContextUtils.allAsList(hostSetBuilder2.build());
             case 7:
                 ListenableFuture listUserInterests = ((InterestsDataServiceImpl) this.input).listUserInterests();

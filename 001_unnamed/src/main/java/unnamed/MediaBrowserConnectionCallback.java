@@ -22,7 +22,7 @@ public final class MediaBrowserConnectionCallback extends BrowserConnectionCallb
       ((LogBuilder)((LogBuilder)BooksMediaHandlerImpl.logger.atInfo()).withInjectedLogSite("com/google/android/apps/kids/home/books/data/impl/BooksMediaHandlerImpl$MediaBrowserConnectionCallback", "onConnected", 174, "BooksMediaHandlerImpl.java")).log("Connected to media browser service.");
       String mediaBrowser = ((MediaBrowserWrapper)((Broadcaster)this.connectionHelper.value).target).mediaBrowser.getRoot();
       FragmentPeer connectionHelper = this.connectionHelper;
-      BaseSubscriptionCallback subscribeCallback = new BooksMediaSubscriptionCallback(this);
+      MediaBrowserConnection subscribeCallback = new BooksMediaSubscriptionCallback(this);
       if (!TextUtils.isEmpty(mediaBrowser)) {
          Broadcaster broadcaster = (Broadcaster)connectionHelper.value;
          Object mediaBrowserWrapper = broadcaster.target;
@@ -52,7 +52,7 @@ public final class MediaBrowserConnectionCallback extends BrowserConnectionCallb
                ((List)sessionToken.optionsList).add((Object)null);
             }
 
-            SubscriptionRecord serviceBinder = mediaBrowserWrapper2.sessionToken;
+            RemoteCommander serviceBinder = mediaBrowserWrapper2.sessionToken;
             if (serviceBinder != null) {
                try {
                   IBinder binder = subscribeCallback.binder;
@@ -61,7 +61,7 @@ public final class MediaBrowserConnectionCallback extends BrowserConnectionCallb
                   data.putString("data_media_item_id", mediaBrowser);
                   data.putBinder("data_callback_token", binder);
                   data.putBundle("data_options", (Bundle)null);
-                  serviceBinder.sendRequest(3, data, messenger);
+                  serviceBinder.sendMessage(3, data, messenger);
                } catch (RemoteException e) {
                }
             } else {

@@ -76,7 +76,7 @@ public final class MediaCompatUtil {
             } else if (parts[0].equals("METADATA_BLOCK_PICTURE")) {
                 try {
                     byte[] decode = Base64.decode(parts[1], 0);
-                    arrayList.add(PictureFrame.fromPictureBlock(new ParsableByteArray(decode)));
+                    arrayList.add(PictureParser.parse(new ByteReader(decode)));
                 } catch (RuntimeException e) {
                     MediaLog.logThrowable("VorbisUtil", "Failed to parse vorbis picture", e);
                 }
@@ -91,19 +91,19 @@ public final class MediaCompatUtil {
     }
 
     // Checks the packet type byte and the "vorbis" signature that follows it.
-    public static boolean checkVorbisHeader(int i, ParsableByteArray data, boolean min) throws ParserException {
-        if (data.b() < 7) {
+    public static boolean checkVorbisHeader(int i, ByteReader data, boolean min) throws ParserException {
+        if (data.bytesLeft() < 7) {
             if (min) {
                 return false;
             }
             String str = "too short header: ";
-            throw new ParserException(str + data.b(), null, true, 1);
-        } else if (data.j() != i) {
+            throw new ParserException(str + data.bytesLeft(), null, true, 1);
+        } else if (data.readUnsignedByte() != i) {
             if (min) {
                 return false;
             }
             throw new ParserException("expected header type ".concat(String.valueOf(Integer.toHexString(i))), null, true, 1);
-        } else if (data.j() == 118 && data.j() == 111 && data.j() == 114 && data.j() == 98 && data.j() == 105 && data.j() == 115) {
+        } else if (data.readUnsignedByte() == 118 && data.readUnsignedByte() == 111 && data.readUnsignedByte() == 114 && data.readUnsignedByte() == 98 && data.readUnsignedByte() == 105 && data.readUnsignedByte() == 115) {
             return true;
         } else {
             if (!min) {
@@ -117,7 +117,7 @@ public final class MediaCompatUtil {
         return output.u(input,i,z);
     }
 
-    public static void writeSample(TrackOutput output, ParsableByteArray data, int length) {
+    public static void writeSample(TrackOutput output, ByteReader data, int length) {
         output.sampleData(data,length,0);
     }
 
@@ -168,11 +168,11 @@ public final class MediaCompatUtil {
     }
 
     public static final Method getPrimaryMethod() {
-        return (Method) SqliteDatabaseWrapper.primaryMethod.getValue();
+        return (Method) bnk.primaryMethod.getValue();
     }
 
     public static final Method getSecondaryMethod() {
-        return (Method) SqliteDatabaseWrapper.secondaryMethod.getValue();
+        return (Method) bnk.secondaryMethod.getValue();
     }
 
     public static final OpenHelperConfiguration createDatabase(Context context, String name, OpenHelperCallback callBack, boolean useNoBackupDirectory, boolean wal) {
@@ -182,35 +182,35 @@ public final class MediaCompatUtil {
         return new OpenHelperConfiguration(context, name, callBack, useNoBackupDirectory, wal);
     }
 
-    public static final SqliteDatabaseWrapper getOrCreateHelper(AnimationCompat animation, SQLiteDatabase sQLiteDatabase) {
+    public static final bnk getOrCreateHelper(AnimationCompat animation, SQLiteDatabase sQLiteDatabase) {
         animation.getClass();
         Object databaseHelper = animation.delegate;
 
-        if (databaseHelper == null || !StreamTypes.areEqual(((SqliteDatabaseWrapper) databaseHelper).database, sQLiteDatabase)) {
-            databaseHelper = new SqliteDatabaseWrapper(sQLiteDatabase);
+        if (databaseHelper == null || !StreamTypes.areEqual(((bnk) databaseHelper).db, sQLiteDatabase)) {
+            databaseHelper = new bnk(sQLiteDatabase);
             animation.delegate = databaseHelper;
         }
 
-        return (SqliteDatabaseWrapper) databaseHelper;
+        return (bnk) databaseHelper;
     }
 
-    public static VorbisCommentHeader readVorbisSetup(ParsableByteArray header, boolean z, boolean z2) throws ParserException {
+    public static CommentHeader readVorbisSetup(ByteReader header, boolean z, boolean z2) throws ParserException {
         if (z) {
             MediaCompatUtil.checkVorbisHeader(3, header, false);
         }
-        header.y((int) header.p());
-        long commentListLength = header.p();
-        if (commentListLength < 0 || commentListLength > header.b() / 4) {
+        header.readString((int) header.readLittleEndianUnsignedInt());
+        long commentListLength = header.readLittleEndianUnsignedInt();
+        if (commentListLength < 0 || commentListLength > header.bytesLeft() / 4) {
             throw new ParserException("invalid comment list length: " + commentListLength, null, true, 1);
         }
         String[] comments = new String[((int) commentListLength)];
         for (int i = 0; i < comments.length; i++) {
-            comments[i] = header.y((int) header.p());
+            comments[i] = header.readString((int) header.readLittleEndianUnsignedInt());
         }
-        if (z2 && (header.j() & 1) == 0) {
+        if (z2 && (header.readUnsignedByte() & 1) == 0) {
             throw new ParserException("framing bit expected to be set", null, true, 1);
         }
-        return new VorbisCommentHeader(comments);
+        return new CommentHeader(comments);
     }
 
 

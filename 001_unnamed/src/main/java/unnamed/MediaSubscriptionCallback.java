@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.media.MediaBrowserCompat$MediaItem;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ final class MediaSubscriptionCallback extends PagedSubscriptionCallback {
     @Override
     public final void onChildrenLoaded(String parentId, List children, Bundle options) {
         MediaCompatUtil.ensureClassLoader(options);
-        MediaItemParser.parseItems(children);
+        MediaBrowserCompat$MediaItem.fromMediaItemList(children);
     }
 
     @Override

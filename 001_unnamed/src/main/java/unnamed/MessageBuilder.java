@@ -293,4 +293,11 @@ public class MessageBuilder implements Message {
     public final MessageBuilder aO(MessageBuilder element) {
         return addAllTo(null, java.util.Collections.singletonList(element.build()));
     }
+
+    /** Sets the entry's type (a content entry message's entryType). */
+    public final MessageBuilder setFlags(EntryType entryType) {
+        copyOnWrite();
+        ((ContentEntryMessage) instance).entryType = entryType;
+        return this;
+    }
 }

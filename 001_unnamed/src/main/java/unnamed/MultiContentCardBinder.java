@@ -96,7 +96,7 @@ public final class MultiContentCardBinder extends ItemBinder {
     int edgeSpacing =
         multiContentCardPeer.cardView.getResources().getDimensionPixelSize(2131165416);
     multiContentCardPeer.recyclerView.T(
-        new ContentLayoutManager(multiContentCardPeer.analytics));
+        new VerticalLinearLayoutManager(multiContentCardPeer.analytics));
     multiContentCardPeer.recyclerView.at(
         new ContentSpacingDecoration(edgeSpacing, itemSpacing));
     multiContentCardPeer.pendingData = AppTileBindings.createAdapter(
@@ -161,10 +161,7 @@ public final class MultiContentCardBinder extends ItemBinder {
     // 0xFF336699.
     ColorStateList backgroundColors = ColorStateList.valueOf(
         Color.argb(255, Color.red(color), Color.green(color), Color.blue(color)));
-    ra background = (ra) backgroundCard.e.a;
-    background.a(backgroundColors);
-    // Redraws the background so the new colour shows at once.
-    background.invalidateSelf();
+    backgroundCard.setCardBackgroundColor(backgroundColors);
     HomeCardViewUtils.setTitleClickListener(
         multiContentCardPeer.cardView,
         cardData.title,

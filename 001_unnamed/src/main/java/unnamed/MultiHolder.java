@@ -1430,4 +1430,9 @@ public final class MultiHolder {
     this.primary = chimeConfig;
     this.secondary = scheduler;
   }
+
+  /** The client details a notification thread update carries; the message holds no fields here. */
+  public final ClientInfo buildClientInfo(ThreadRequest request) {
+    return ClientInfo.DEFAULT_INSTANCE;
+  }
 }

@@ -112,12 +112,12 @@ public final class MultiStepFunction implements AsyncTransform {
                     ListenableFuture snapshotFuture = ((AppCardLoader) dispatcher.target).client.loadAvatarFile();
                     Object target = dispatcher.target;
                     boolean forceRefresh = ((AvatarCategoryState) state.get()).enabled;
-                    AppCardLoader loader;
+                    ItemBatchLoader loader;
                     // The cards query and the snapshot load both start before the combiner is
                     // scheduled. The combiner receives both futures together with the
                     // force-refresh flag and runs on the loader's background executor.
                     result = FutureTransformer.whenAllSucceed(cardsFuture, snapshotFuture).callAsync(
-                            new CardListCombiner(loader = (AppCardLoader) target, cardsFuture, snapshotFuture, forceRefresh),
+                            new AvatarSelectionLoader(loader = (ItemBatchLoader) target, cardsFuture, snapshotFuture, forceRefresh),
                             loader.backgroundExecutor);
                 }
                 return result;
@@ -143,7 +143,7 @@ public final class MultiStepFunction implements AsyncTransform {
                 // failed future.
                 return RpcStatus.fromThrowable(error).code == StatusCode.NOT_FOUND
                         ? FutureTransformer.transform(
-                                ((FamilyDataService) ((ConfigFutureProvider) this.holder).source).membersCache.put(
+                                ((AccountSeedingDataSource) ((ConfigFutureProvider) this.holder).source).tracer.update(
                                         ListMembersRequest.DEFAULT_INSTANCE,
                                         FutureUtil.immediateFuture(ThemeRequest.DEFAULT_INSTANCE)),
                                 new SwitchFunction(1), DirectExecutor.INSTANCE)
@@ -261,12 +261,12 @@ public final class MultiStepFunction implements AsyncTransform {
                 now.getClass();
                 timedCache.updatedAt = now;
                 ContentProviderCache built = (ContentProviderCache) builder.build();
-                AccountSource selectionHelper = (AccountSource) helper;
-                Object store = selectionHelper.store;
+                InterestsSelectionHelper selectionHelper = (InterestsSelectionHelper) helper;
+                Object store = selectionHelper.source;
                 // The store applies the built cache through an update function on the helper's
                 // executor.
                 ListEntryTransform update = new ListEntryTransform(built, 6);
-                Object executor = selectionHelper.executor;
+                Object executor = selectionHelper.target;
                 return ((AsyncRunner) store).update(update, (Executor) executor);
             }
             case 10: {
@@ -294,20 +294,10 @@ public final class MultiStepFunction implements AsyncTransform {
                 return RpcCalls.futureUnaryCall(channel.newCall(method, rpc.callOptions), namedValue);
             }
             case 11: {
-                SingleRef singleRef = (SingleRef) obj;
-                GamificationLoader loader = (GamificationLoader) this.holder;
-                Object repository = loader.repository;
-                AvatarData avatarData = singleRef.ref;
-                // A missing ref or config falls back to its default instance, so resolvedConfig is
-                // never null.
-                GamificationConfig config = (avatarData == null ? AvatarData.DEFAULT_INSTANCE : avatarData).config;
-                GamificationConfig resolvedConfig = config == null ? GamificationConfig.DEFAULT_INSTANCE : config;
-                KidsHomeRepository homeRepository = (KidsHomeRepository) repository;
-                return FutureTransformer.transformAsync(
-                        homeRepository.protoStore.updateAsync(
-                                TraceWrapper.wrapFunction(new DeferredTask(homeRepository, resolvedConfig, 1)),
-                                homeRepository.executor),
-                        new SwitchCallback(loader, singleRef, 15), (Executor) loader.executor);
+                // Nothing in this program builds this kind: the home repository's proto store and
+                // the update it applies belong to a version of the gamification loader it does not
+                // have.
+                return FutureUtil.immediateFailedFuture(new UnsupportedOperationException("MultiStepFunction kind 11"));
             }
             case 12: {
                 BoundedCount clientInfo = (BoundedCount) obj;
@@ -350,117 +340,25 @@ public final class MultiStepFunction implements AsyncTransform {
                         new SwitchCallback(presenter, cards, 16), (Executor) presenter.imageLoader);
             }
             case 14: {
-                HomeCardListResult response = (HomeCardListResult) obj;
-                ContentDatabase cardStore = ((HomeCardRefresher) this.holder).cardStore;
-                CardListHeader header = response.header;
-                // A missing header is treated as an empty one, so the copy below never meets null.
-                if (header == null) {
-                    header = CardListHeader.DEFAULT_INSTANCE;
-                }
-                MessageBuilder headerBuilder = StoredCardListHeader.DEFAULT_INSTANCE.newBuilder();
-                // Bit 1 marks metadata as present. It is copied and the bit set only in that case,
-                // so absent metadata stays absent instead of becoming a default message.
-                if ((header.bitField & 1) != 0) {
-                    CardMetadata metadata = header.metadata;
-                    if (metadata == null) {
-                        metadata = CardMetadata.DEFAULT_INSTANCE;
-                    }
-                    if (!headerBuilder.instance.isMutable()) {
-                        headerBuilder.copyOnWrite();
-                    }
-                    StoredCardListHeader headerWithMetadata = (StoredCardListHeader) headerBuilder.instance;
-                    metadata.getClass();
-                    headerWithMetadata.metadata = metadata;
-                    headerWithMetadata.bitField |= 1;
-                }
-                ProtoList headerItems = header.items;
-                if (!headerBuilder.instance.isMutable()) {
-                    headerBuilder.copyOnWrite();
-                }
-                StoredCardListHeader storedHeader = (StoredCardListHeader) headerBuilder.instance;
-                // Header items are copied unconditionally; an empty list simply adds nothing.
-                storedHeader.ensureItemsIsMutable();
-                ProtoHelpers.addAll(headerItems, storedHeader.items);
-                StoredCardListHeader builtHeader = (StoredCardListHeader) headerBuilder.build();
-                List cards = response.cards;
-                ImmutableListBuilder entries = ilk.d();
-                // Each card becomes a StoredCardEntry in the same order. Bits 1, 2 and 4 flag
-                // metadata, payload and label, and each is copied only when its bit is set.
-                for (CardEntry card : (List<CardEntry>) cards) {
-                    MessageBuilder entryBuilder = StoredCardEntry.DEFAULT_INSTANCE.newBuilder();
-                    if ((card.bitField & 1) != 0) {
-                        CardMetadata metadata = card.metadata;
-                        if (metadata == null) {
-                            metadata = CardMetadata.DEFAULT_INSTANCE;
-                        }
-                        if (!entryBuilder.instance.isMutable()) {
-                            entryBuilder.copyOnWrite();
-                        }
-                        StoredCardEntry entryWithMetadata = (StoredCardEntry) entryBuilder.instance;
-                        metadata.getClass();
-                        entryWithMetadata.metadata = metadata;
-                        entryWithMetadata.bitField |= 1;
-                    }
-                    ProtoList cardItems = card.items;
-                    if (!entryBuilder.instance.isMutable()) {
-                        entryBuilder.copyOnWrite();
-                    }
-                    StoredCardEntry entry = (StoredCardEntry) entryBuilder.instance;
-                    ProtoList entryItems = entry.items;
-                    // A fresh entry may hold an unmodifiable list, so it is copied before items
-                    // are appended.
-                    if (!entryItems.isModifiable()) {
-                        entry.items = MessageBase.mutableCopy(entryItems);
-                    }
-                    ProtoHelpers.addAll(cardItems, entry.items);
-                    if ((card.bitField & 2) != 0) {
-                        CardPayload payload = card.payload;
-                        if (payload == null) {
-                            payload = CardPayload.DEFAULT_INSTANCE;
-                        }
-                        if (!entryBuilder.instance.isMutable()) {
-                            entryBuilder.copyOnWrite();
-                        }
-                        StoredCardEntry entryWithPayload = (StoredCardEntry) entryBuilder.instance;
-                        payload.getClass();
-                        entryWithPayload.payload = payload;
-                        entryWithPayload.bitField |= 2;
-                    }
-                    if ((card.bitField & 4) != 0) {
-                        String label = card.label;
-                        if (!entryBuilder.instance.isMutable()) {
-                            entryBuilder.copyOnWrite();
-                        }
-                        StoredCardEntry entryWithLabel = (StoredCardEntry) entryBuilder.instance;
-                        // A set label bit with a null label throws here rather than storing null.
-                        label.getClass();
-                        entryWithLabel.bitField |= 4;
-                        entryWithLabel.label = label;
-                    }
-                    entries.add((StoredCardEntry) entryBuilder.build());
-                }
-                ilk storedEntries = entries.build();
-                ilk sections = CardConverters.convertSections(response.sections);
-                // One timestamp is taken for the whole batch, so header, entries and sections
-                // share the same write time.
-                long currentTimeMillis = System.currentTimeMillis();
-                return cardStore.database.execute(
-                        new HomeCardWriter(cardStore, currentTimeMillis, builtHeader, storedEntries, sections));
+                // Nothing in this program builds this kind: the card list answer with header and
+                // sections, and the writer that stores them, belong to a version of the home card
+                // refresher it does not have (the home cards are stored by SwitchCallback 16).
+                return FutureUtil.immediateFailedFuture(new UnsupportedOperationException("MultiStepFunction kind 14"));
             }
             case 15: {
-                EligibilityResponse response = (EligibilityResponse) obj;
+                IndexedMessage response = (IndexedMessage) obj;
                 VoiceoverIconBinding store = ((GetKidsHomeIntroFlowEligibilityRpcManager) this.holder).voiceoverIconBinding;
-                MessageBuilder builder = StoredEligibility.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder builder = SpeechSettings.DEFAULT_INSTANCE.newBuilder();
                 TimestampProto now = TimeConverter.fromMillis(System.currentTimeMillis());
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
                 lid currentInstance = builder.instance;
-                StoredEligibility stored = (StoredEligibility) currentInstance;
+                SpeechSettings stored = (SpeechSettings) currentInstance;
                 now.getClass();
-                stored.checkedAt = now;
+                stored.voice = now;
                 // Converts the wire status to its enum number; number 3 means approved.
-                switch (response.status) {
+                switch (response.index) {
                     case 0:
                         statusNumber = 2;
                         break;
@@ -479,19 +377,19 @@ public final class MultiStepFunction implements AsyncTransform {
                 if (!currentInstance.isMutable()) {
                     builder.copyOnWrite();
                 }
-                ((StoredEligibility) builder.instance).eligible = approved;
+                ((SpeechSettings) builder.instance).enabled = approved;
                 // Missing details are stored as the default instance, never null.
-                EligibilityDetails details = response.details;
+                CompositeMessage details = response.content;
                 if (details == null) {
-                    details = EligibilityDetails.DEFAULT_INSTANCE;
+                    details = CompositeMessage.DEFAULT_INSTANCE;
                 }
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
-                StoredEligibility withDetails = (StoredEligibility) builder.instance;
+                SpeechSettings withDetails = (SpeechSettings) builder.instance;
                 details.getClass();
-                withDetails.details = details;
-                StoredEligibility built = (StoredEligibility) builder.build();
+                withDetails.settings = details;
+                SpeechSettings built = (SpeechSettings) builder.build();
                 // The holder keeps the proto store as icon and its executor as host.
                 Object dataStore = store.icon;
                 UpdateFunction update = new UpdateFunction(built, 9);
@@ -511,7 +409,7 @@ public final class MultiStepFunction implements AsyncTransform {
                 EmptyResponse response = (EmptyResponse) obj;
                 ContentCardHolder cardHolder;
                 return FutureTransformer.submitAsync(
-                        new DeferredTask(cardHolder = (ContentCardHolder) this.holder, response, 3),
+                        new FragmentTask(cardHolder = (ContentCardHolder) this.holder, response, 3),
                         (Executor) cardHolder.headerView);
             }
             case 18: {

@@ -380,7 +380,7 @@ public final class MyStuffDialogFragment extends HiltDialogFragmentBase implemen
                 }
                 Object peerLogger = LegacyMyStuffDialogFragmentPeer.logger;
                 MyStuffFlowStateProto myStuffFlowStateProto = ((ViewPeerModule) component).flowState();
-                ((ViewPeerModule) component).activityComponent.activity();
+                ((ViewPeerModule) component).activityHolder.getActivity();
                 ViewCallback viewCallback = (ViewCallback) ((ViewPeerModule) component).viewCallbackProvider.a();
                 bv fragmentInstance = ((ViewPeerModule) component).fragment;
                 // The injected fragment must be this class, or the peer would be bound to another

@@ -367,8 +367,8 @@ public final class NavigationFragment extends ComponentFragment implements HasAn
                 final AudioHandlerMixinImpl configProvider = (AudioHandlerMixinImpl) ((NavigationFragmentEntryPoint)entryPoint).audioHandlerProvider.get();
                 final AppGraph graph = ((NavigationFragmentEntryPoint)entryPoint).graph;
                 final Account2 graphAccount = graph.account();
-                final AccountHolder accountHolder = graph.singletons.accountHolder;
-                final AccountSource accountSource = new AccountSource(graphAccount, accountHolder.account);
+                final buf accountHolder = graph.singletons.appContextModule;
+                final InterestsProgressViewPeer accountSource = new InterestsProgressViewPeer(graphAccount, (Context) accountHolder.a);
                 final ClearcutLogger clearcutLogger = ((NavigationFragmentEntryPoint)entryPoint).graph.clearcutLogger.get();
                 final BlockContentScheduler contentSource = ((NavigationFragmentEntryPoint)entryPoint).graph.createBlockContentScheduler();
                 final ViewBinder themeProvider = ((NavigationFragmentEntryPoint)entryPoint).themeProvider.get();
@@ -376,7 +376,7 @@ public final class NavigationFragment extends ComponentFragment implements HasAn
                 final LoadingLatencyRecorderMixin latencyRecorder = (LoadingLatencyRecorderMixin) ((NavigationFragmentEntryPoint)entryPoint).latencyRecorderProvider.get();
                 final LowMemoryCheck lowMemoryCheck = ((NavigationFragmentEntryPoint)entryPoint).graph.lowMemoryCheck();
                 final AppGraph graph2 = ((NavigationFragmentEntryPoint)entryPoint).graph;
-                final ContentRepository contentRepository = graph2.contentRepository();
+                final AvatarReader contentRepository = graph2.avatarQueryRunner();
                 final AvatarSpineFileManager avatarSpineFileManager = (AvatarSpineFileManager) graph2.contentServiceProvider.get();
                 final Clock2 clock = (Clock2) graph2.singletons.systemClockProvider.get();
                 final AccountSource graphAccountSource = graph2.accountSource();

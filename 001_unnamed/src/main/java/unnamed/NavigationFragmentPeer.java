@@ -34,7 +34,7 @@ public final class NavigationFragmentPeer {
    private final FragmentPeer backgroundFactory;
    public final AudioSettingsRepositoryImpl eventLogger;
    public final AudioHandlerMixinImpl navigationSink;
-   public final AccountSource fragmentFactory;
+   public final InterestsProgressViewPeer fragmentFactory;
    public final ClearcutLogger navigationTracker;
    private final BlockContentScheduler contentSyncScheduler;
    public final ViewBinder accountManager;
@@ -497,7 +497,7 @@ public final class NavigationFragmentPeer {
     * Defaults are no tabs, home as the current tag, nothing pending, and a tab restore still
     * needed.
     */
-   public NavigationFragmentPeer(NavigationFragment fragment, AccountManager2 accountId, FragmentPeer backgroundFactory, AudioSettingsRepositoryImpl eventLogger, AudioHandlerMixinImpl navigationSink, AccountSource fragmentFactory, ClearcutLogger navigationTracker, BlockContentScheduler contentSyncScheduler, ViewBinder accountManager, AvatarPresenter avatarPresenter, LoadingLatencyRecorderMixin latencyRecorder, LowMemoryCheck deviceInfo, TabStateHolder tabStateHolder, TtsPreferences tabViewFactory, OnboardingFlowControl ttsVoiceHandler, ButtonPresenter buttonPresenter, OnboardingFlowStore fragmentStateSaver, TextToSpeechHandler accessibilityAnnouncer, Tracer analyticsLogger, AnimationController visualsHelper, Provider2 offlineFlag) {
+   public NavigationFragmentPeer(NavigationFragment fragment, AccountManager2 accountId, FragmentPeer backgroundFactory, AudioSettingsRepositoryImpl eventLogger, AudioHandlerMixinImpl navigationSink, InterestsProgressViewPeer fragmentFactory, ClearcutLogger navigationTracker, BlockContentScheduler contentSyncScheduler, ViewBinder accountManager, AvatarPresenter avatarPresenter, LoadingLatencyRecorderMixin latencyRecorder, LowMemoryCheck deviceInfo, TabStateHolder tabStateHolder, TtsPreferences tabViewFactory, OnboardingFlowControl ttsVoiceHandler, ButtonPresenter buttonPresenter, OnboardingFlowStore fragmentStateSaver, TextToSpeechHandler accessibilityAnnouncer, Tracer analyticsLogger, AnimationController visualsHelper, Provider2 offlineFlag) {
       int ignored = ImmutableList.d;
       this.tabTags = EmptyImmutableList.EMPTY;
       this.needsTabRestore = true;

@@ -12,7 +12,7 @@ public final class OnboardingAvatarActivityPeer implements ActivityPeer {
         this.activity = onboardingAvatarActivity;
         this.navigation = navigation;
         this.visualElements = visualElements;
-        accountSelector.setConfig(AccountConfigs.forActivity(onboardingAvatarActivity));
+        accountSelector.setScope(ActivityScopes.of(onboardingAvatarActivity));
         accountSelector.setCallbacks(this);
     }
 
@@ -32,8 +32,8 @@ public final class OnboardingAvatarActivityPeer implements ActivityPeer {
         OnboardingAvatarActivity onboardingAvatarActivity = this.activity;
         VisualElementBuilder builder = visualElements.create(87982);
         builder.setMetadata(VisualElementUtil.createBasicVisualElement(onboardingAvatarActivity.getResources()));
-        builder.addExtension(VisualElementTags.base);
-        builder.addExtension(AccountElements.forAccount(accountNavigator));
+        builder.addExtension(ElementDefaults.DEFAULT);
+        builder.addExtension(ElementData.p(accountNavigator));
         builder.attach(this.activity);
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
  * lifecycle (1 none, 2 adding, 3 removing), the effects ({@link TransitionHandler}) that run with
  * it, and the listeners that run once it completes.
  */
-public abstract class Operation {
+public class Operation {
     public int finalState;
     public int lifecycleImpact;
     public final Fragment fragment;

@@ -84,4 +84,8 @@ public abstract class Optional2<T> implements HelpCenterStarter<T> {
     public final T c(T defaultValue) {
         return or(defaultValue);
     }
+    /** The held reference, or what the supplier gives when absent. */
+    public final T orElseGet(java.util.function.Supplier<? extends T> supplier) {
+        return isPresent() ? get() : supplier.get();
+    }
 }

@@ -34,7 +34,7 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
   public final Scheduler futureCallbacks;
   public final ContentDatabaseImpl dataSource;
   public final LauncherContext packageHelper;
-  public final UsageStatsWrapper usageStatsHelper;
+  public final AccountSessionHub usageStatsHelper;
   private final UsageStatsWrapper usageStatsWrapper;
   private final StorageStatsWrapper storageStatsWrapper;
   private final Executor backgroundExecutor;
@@ -51,7 +51,7 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
     LauncherApps launcherApps,
     LauncherContext packageManagerHelper,
     FragmentPeer fragmentPeer,
-    UsageStatsWrapper usageStatsHelper,
+    AccountSessionHub usageStatsHelper,
     Scheduler futureCallbacks,
     StorageStatsWrapper storageStatsManagerWrapper,
     UsageStatsWrapper usageStatsWrapper,
@@ -150,7 +150,7 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
     ListenableFuture future3 = ContextUtils.allAsList(future, future2);
 
 
-    ListenableFuture future4  = FragmentHelper.transformAsync(future3, new QueryResultsMerger(this, future, future2, 1), backgroundExecutor);
+    ListenableFuture future4  = FragmentHelper.transformAsync(future3, new SwitchAsyncFunction(this, future, future2, 1), backgroundExecutor);
     return future4;
 
 

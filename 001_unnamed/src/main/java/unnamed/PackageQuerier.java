@@ -101,4 +101,13 @@ public class PackageQuerier extends Record {
             return false;
         }
     }
+
+    /**
+     * The helper as the package-manager binding builds it (ProviderFactory2 case 12, which no
+     * binding asks for yet): over the context alone; the lazy binding and the handler it is handed
+     * are not needed for the queries.
+     */
+    public PackageQuerier(llq lazy, Object handler, Context context) {
+        this(context);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.browse.MediaBrowser;
 import android.os.Bundle;
+import android.support.v4.media.MediaBrowserCompat$MediaItem;
 
 import java.lang.ref.WeakReference;
 import java.util.Collections;
@@ -21,25 +22,25 @@ class PagedSubscriptionCallback extends MediaBrowser.SubscriptionCallback {
 
     @Override
     public final void onChildrenLoaded(String parentId, List children) {
-        PagingState pagingState;
+        SubscriptionRecord pagingState;
         // The owner is held weakly and may be absent or already cleared.
         WeakReference wh = owner.weakOwner;
         if (wh == null) {
             pagingState = null;
         } else {
-            pagingState = (PagingState) wh.get();
+            pagingState = (SubscriptionRecord) wh.get();
         }
         // Without paging state the converted children are delivered whole, with no paging options
         // applied.
         if (pagingState == null) {
-            owner.onChildrenLoaded(ItemListConverter.convert(children));
+            owner.onChildrenLoaded(MediaBrowserCompat$MediaItem.fromMediaItemList(children));
             return;
         }
-        List items = ItemListConverter.convert(children);
-        PagingState pagingState2 = pagingState;
+        List items = MediaBrowserCompat$MediaItem.fromMediaItemList(children);
+        SubscriptionRecord pagingState2 = pagingState;
         // Applies each subscription's paging options to the loaded children.
-        for (int i = 0; i < ((List) pagingState2.items).size(); i++) {
-            Bundle options = (Bundle) ((List) pagingState2.bundles).get(i);
+        for (int i = 0; i < ((List) pagingState2.callbacks).size(); i++) {
+            Bundle options = (Bundle) ((List) pagingState2.optionsList).get(i);
             if (options == null) {
                 owner.onChildrenLoaded(items);
             } else if (items != null) {

@@ -83,15 +83,15 @@ public final class ParentMenuItemBinding {
      * IllegalArgumentException. The map is a plain HashMap, so callers must not use it
      * concurrently.
      */
-    public final ContentCardHolder getOrCreateRpcSource(AsyncTransform rpcFunction, final AsyncTransform cacheFunction) {
-        ContentCardHolder rpcSource =
-                (ContentCardHolder) ((Map) sourceCache).get(rpcFunction.getClass());
+    public final ParentMenuButtonPeer getOrCreateRpcSource(AsyncTransform rpcFunction, final AsyncTransform cacheFunction) {
+        ParentMenuButtonPeer rpcSource =
+                (ParentMenuButtonPeer) ((Map) sourceCache).get(rpcFunction.getClass());
         if (rpcSource == null) {
             rpcSource =
-                    new ContentCardHolder(rpcFunction, cacheFunction, (Executor) container);
+                    new ParentMenuButtonPeer(rpcFunction, cacheFunction, (Executor) container);
             ((Map) sourceCache).put(rpcFunction.getClass(), rpcSource);
             return rpcSource;
-        } else if (rpcSource.dispatcher.getClass().equals(cacheFunction.getClass())) {
+        } else if (rpcSource.container.getClass().equals(cacheFunction.getClass())) {
             return rpcSource;
         } else {
             throw new IllegalArgumentException(
@@ -101,11 +101,11 @@ public final class ParentMenuItemBinding {
     }
 
     /**
-     * Requires container to be a ContentCardHolder, as set by the InterestsSelectionHelper
-     * constructor.
+     * Requires container to be a ParentMenuButtonPeer (the RPC source), as set by the
+     * InterestsSelectionHelper constructor.
      */
     public final ListenableFuture fetchCachedValue() {
-        return ((ContentCardHolder) this.container).getOrLoadCardData(EmptyRequest.DEFAULT_INSTANCE);
+        return ((ParentMenuButtonPeer) this.container).fetchDeduplicated(ContentProviderInfoRequest.DEFAULT_INSTANCE);
     }
 
     public ParentMenuItemBinding(InterestsSelectionHelper interestsSelectionHelper,

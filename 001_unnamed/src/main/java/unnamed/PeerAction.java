@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * The click action of a screen's peer, picked by kind. Kinds 10 and 11 are the fact and joke card
  * taps, the same actions {@link ClickDispatcher} runs under those kinds; kind 15 closes the
- * get-a-parent dialog.
+ * get-a-parent dialog; kind 17 searches the current query again after a failed search.
  */
 public final class PeerAction implements View.OnClickListener {
     private final Object target;
@@ -25,6 +25,10 @@ public final class PeerAction implements View.OnClickListener {
                 return;
             case 15:
                 ((GetParentDialogFragment) ((PeerComponents) target).activityRef).dismiss();
+                return;
+            case 17:
+                // the retry button shown after a failed search: the current query is searched again
+                ((SearchFragmentPeer) target).submit();
                 return;
             default:
                 throw new IllegalStateException("No click action of kind " + kind);

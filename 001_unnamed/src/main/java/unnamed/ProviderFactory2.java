@@ -52,10 +52,10 @@ public final class ProviderFactory2 implements lmw {
         this.thirdProvider = thirdProvider;
     }
 
-    public static FeatureFlagsProvider selectProvider(Optional2 optional, mfa absentProvider, mfa presentProvider) {
-        FeatureFlagsProvider itq = optional.f()
-                ? (FeatureFlagsProvider) presentProvider.b()
-                : (FeatureFlagsProvider) absentProvider.b();
+    public static Object selectProvider(Optional2 optional, mfa absentProvider, mfa presentProvider) {
+        Object itq = optional.f()
+                ? (Object) presentProvider.b()
+                : (Object) absentProvider.b();
         itq.getClass();
         return itq;
     }
@@ -86,7 +86,7 @@ public final class ProviderFactory2 implements lmw {
             case 4:
                 return new ItemsStore((ItemCatalog) secondProvider.b(),
                          (Account2) firstProvider.b(),
-                         (Optional2) ((lmx) thirdProvider).a);
+                         (Optional2) ((jzn) thirdProvider).a);
             case 5:
                 return new StoreAdapter(((lmo) secondProvider).a(),
                         (kjk) firstProvider.b(),
@@ -97,18 +97,18 @@ public final class ProviderFactory2 implements lmw {
                         (FileStorage) thirdProvider.b());
             }
             case 7:
-                return new ItemsLoader((ahn) ((lmx) secondProvider).a,
+                return new ItemsLoader((Object) ((lmx) secondProvider).a,
                         ((lmo) firstProvider).a(),
                         (Executor) thirdProvider.b());
             case 8:
                 Optional2 photo = (Optional2) ((lmx) firstProvider).a;
-                Selector horizontalBackground = (Selector) (photo.f() && ((ItemSelection) photo.b()).isEnabled()
+                Object horizontalBackground = (Object) (photo.f() && ((DeviceInfoFactory.Feature) photo.b()).isEnabled()
                         ? secondProvider.b()
                         : thirdProvider.b());
                 horizontalBackground.getClass();
                 return horizontalBackground;
             case 9:
-                return new ItemMapper(((lmt) thirdProvider).a,
+                return new ItemMapper(((lmx) thirdProvider).a,
                         (Tracer) secondProvider.b(),
                         (Optional2) ((lmx) firstProvider).a);
             case 10:
@@ -120,8 +120,8 @@ public final class ProviderFactory2 implements lmw {
                          (Scheduler) secondProvider.b(),
                          (Executor) thirdProvider.b());
             case 12:
-                return new Record(lmv.a(firstProvider),
-                        ((Holder) thirdProvider).b(),
+                return new PackageQuerier(lmv.a(firstProvider),
+                        ((Provider2) thirdProvider).b(),
                         ((lmo) secondProvider).a());
             case 13:
                 return new Scheduler(thirdProvider, firstProvider, (kjk) secondProvider.b());
@@ -143,8 +143,8 @@ public final class ProviderFactory2 implements lmw {
             case 17: {
                 ca fragment = (ca) ((lmx) firstProvider).a;
                 AsyncWrapper wrapper = ((Source2) thirdProvider).b();
-                Source3 source3 = (Source3) secondProvider.b();
-                fragment.O().getClass();
+                Object source3 = (Object) secondProvider.b();
+                fragment.getLifecycle().getClass();
                 return new Source6(new Source4(wrapper,
                         new ContextHelperFactory(fragment, 10), 0),
                         new Source5(fragment,

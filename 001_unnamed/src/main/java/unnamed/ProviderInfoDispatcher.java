@@ -39,7 +39,7 @@ public final class ProviderInfoDispatcher implements ContentProviderInfo {
                     }
 
                 } else {
-                    builder.add( ((SuggestedContentSourceImpl) this.owner).streamProvider.dataSourceConfig.load()  );
+                    builder.add( ((SuggestedContentSourceImpl) this.owner).streamProvider.cacheStore.getLoadedInterests()  );
                 }
                 ListenableFuture conf_future =  ((SuggestedContentSourceImpl) this.owner).contentDatabase.getAllContent();
 
@@ -130,7 +130,7 @@ public final class ProviderInfoDispatcher implements ContentProviderInfo {
             final boolean runFiltered;
 
             ListenableFuture contentFuture = streamProvider.storage.load();
-            boolean stale = ContentUtil.isStale(streamProvider.appInfoStore, streamProvider.staleAfterMs);
+            boolean stale = AppActionHelpers.isBooksVersionBelow(streamProvider.downloadStore, ((Long) streamProvider.clock.get()).longValue());
             ListenableFuture combinedFuture = AppActionHelpers.combineResults(contentFuture, listType, streamProvider.dataSource, streamProvider.executor, stale);
             ArrayList futures = new ArrayList();
             futures.add(filteredFuture);
@@ -185,7 +185,7 @@ public final class ProviderInfoDispatcher implements ContentProviderInfo {
             AvatarCategory category = (AvatarCategory) categoryKey;
             AvatarItemRequest queryTask = new AvatarItemRequest(category, colorCategoryType, 1);
             ListenableFuture future = database.query(queryTask);
-            return service.buildPage(future);
+            return service.refreshAfter(future);
         }
     }
     }

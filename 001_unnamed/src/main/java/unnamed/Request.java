@@ -95,4 +95,5 @@ public final class Request extends lid
             return memoizedIsInitialized;
         }
     }
+    public int bitField0;
 }

@@ -20,6 +20,19 @@ public final class ResultKey {
         this.statusCheck = statusCheck;
     }
 
+    /** The keys of the per-account lookups, in the order the selection steps try them. */
+    public static final String primaryKey = "primary";
+    public static final String secondaryKey = "secondary";
+    public static final String fallbackKey = "fallback";
+
+    /**
+     * The sign-in library's lookup of a value under key for the named account. Stand-in: the
+     * library is not rebuilt, and no account has a value under any key (false).
+     */
+    public ListenableFuture lookup(String name, String key) {
+        return FutureUtil.immediateFuture(false);
+    }
+
     /** The statuses stored so far, by account. */
     public static final class StatusCache {
         private final Map<Object, DisplayMode> statuses = new ConcurrentHashMap<>();

@@ -68,4 +68,6 @@ public final class RetryOptions extends lid
             return this.memoizedIsInitialized;
         }
     }
+    public int bitField0;
+    public int kind;
 }

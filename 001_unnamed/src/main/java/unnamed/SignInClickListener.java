@@ -65,7 +65,7 @@ public final class SignInClickListener implements View.OnClickListener {
             case 1: {
                 ActionSource path = ActionSource.tap();
                 // Here first is the clicked view and second is the peer, the reverse of kind 0.
-                FinishingPeer finishingPeer = (FinishingPeer) second;
+                SignInDialogFragmentPeer finishingPeer = (SignInDialogFragmentPeer) second;
                 finishingPeer.visualElementLogger.log(path, (View) first);
                 finishingPeer.fragment.getHostActivity().finish();
                 return;
@@ -216,35 +216,35 @@ public final class SignInClickListener implements View.OnClickListener {
                 AvatarPresenter logger = homePeer.avatarPresenter;
                 View clickedView = (View) second;
                 logger.log(path, clickedView);
-                MessageBuilder targetBuilder = LaunchTarget.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder targetBuilder = ContentMetadata.DEFAULT_INSTANCE.newBuilder();
                 String packageName = homePeer.layoutContext.getPackageName();
                 if (!targetBuilder.instance.isMutable()) {
                     targetBuilder.copyOnWrite();
                 }
-                LaunchTarget target = (LaunchTarget) targetBuilder.instance;
+                ContentMetadata target = (ContentMetadata) targetBuilder.instance;
                 // Throws NullPointerException when the package name is null, before the field is
                 // assigned.
                 packageName.getClass();
                 target.packageName = packageName;
-                LaunchTarget builtTarget = (LaunchTarget) targetBuilder.build();
-                MessageBuilder optionsBuilder = LaunchOptions.DEFAULT_INSTANCE.newBuilder();
+                ContentMetadata builtTarget = (ContentMetadata) targetBuilder.build();
+                MessageBuilder optionsBuilder = CardMetadata.DEFAULT_INSTANCE.newBuilder();
                 if (!optionsBuilder.instance.isMutable()) {
                     optionsBuilder.copyOnWrite();
                 }
                 Message optionsInstance = optionsBuilder.instance;
-                LaunchOptions options = (LaunchOptions) optionsInstance;
-                // enabled is set to false under bit 1; sourceTab below uses bit 8.
-                options.bitField = 1 | options.bitField;
-                options.enabled = false;
+                CardMetadata options = (CardMetadata) optionsInstance;
+                // hidden is set to false under bit 1; height (the source tab) below uses bit 8.
+                options.bitField0 = 1 | options.bitField0;
+                options.hidden = false;
                 ScreenType homeTab = ScreenType.HOME_TAB;
                 if (!optionsInstance.isMutable()) {
                     optionsBuilder.copyOnWrite();
                 }
-                LaunchOptions tabOptions = (LaunchOptions) optionsBuilder.instance;
-                tabOptions.sourceTab = homeTab.getNumber();
-                tabOptions.bitField |= 8;
-                LaunchOptions builtOptions = (LaunchOptions) optionsBuilder.build();
-                FragmentHelper.sendEvent(new LaunchAppEvent(builtTarget, builtOptions), clickedView);
+                CardMetadata tabOptions = (CardMetadata) optionsBuilder.instance;
+                tabOptions.height = homeTab.getNumber();
+                tabOptions.bitField0 |= 8;
+                CardMetadata builtOptions = (CardMetadata) optionsBuilder.build();
+                FragmentHelper.sendEvent(new LaunchAppEvent(builtTarget, builtOptions, clickedView), clickedView);
                 return;
             }
             case 15: {
@@ -271,17 +271,17 @@ public final class SignInClickListener implements View.OnClickListener {
                 ActionSource path = ActionSource.tap();
                 HomeFragmentPeer homePeer = (HomeFragmentPeer) first;
                 homePeer.avatarPresenter.log(path, (View) second);
-                AppInfoLauncher launcher = homePeer.appInfoLauncher;
+                Clock launcher = homePeer.appConfigService.clock;
                 String packageName = ((Context) launcher.context).getPackageName();
-                RemoteServiceClient client = (RemoteServiceClient) launcher.client;
+                InstallStateClient client = (InstallStateClient) launcher.client;
                 // Without a connection the failure is reported and no request is sent.
-                if (client.connection == null) {
-                    RemoteServiceClient.reportNotConnected();
+                if (client.api == null) {
+                    InstallStateClient.failedTask();
                     return;
                 }
-                ResultListener listener = new ResultListener(null, null);
+                InstallStateClient.TaskSource listener = new InstallStateClient.TaskSource((byte[]) null);
                 // The same listener receives both callbacks of the request.
-                client.connection.execute(new PackageRequest(client, listener, listener, packageName), listener);
+                client.api.execute(new InstallStateCall(client, listener, packageName, listener), listener);
                 return;
             }
             case 17: {

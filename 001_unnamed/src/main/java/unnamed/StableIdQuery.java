@@ -79,7 +79,7 @@ public final class StableIdQuery implements Task {
                             Object contentDatabase = ((FetchAgeFilter) this.filter.get()).contentDatabase;
                             // The age check applies only to items with a fetch URL or a stored
                             // last_url_fetch. Everything else is always kept.
-                            if (!contentItem.fetchUrl.isEmpty()
+                            if (!contentItem.description.isEmpty()
                                     || !ContentDatabaseQueries.isColumnNull(rawQuery, "last_url_fetch")) {
                                 long maxAgeMs = ((ContentDatabaseImpl) contentDatabase).timestampMs;
                                 // A negative max age drops every such item and zero keeps them

@@ -24,6 +24,8 @@ public final class StreamzProvider implements LazyProvider {
                         new FieldSpec[]{new FieldSpec("fragment", String.class), new FieldSpec("lifecycle_event", String.class)}));
             case 9:
                 return register(client.counter("/client_streamz/kids_home/onboarding/account_seeding_user_created", new FieldSpec[0]));
+            case 10:
+                return register(client.counter("/client_streamz/kids_home/onboarding/account_seeding_user_creation_started", new FieldSpec[0]));
             case 13:
                 return register(client.counter("/client_streamz/kids_home/lifecycle/lifecycle_event_count",
                         new FieldSpec[]{new FieldSpec("success", Boolean.class)}));

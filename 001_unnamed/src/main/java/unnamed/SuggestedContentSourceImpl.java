@@ -86,7 +86,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
     }
 
     public final ContentProviderInfo getContentList(ActivityType activityType, ListId listId, MetricCounts counts) {
-        return new ProviderFactory(this, activityType, listId, counts, 1);
+        return new ContentTaskHolder(this, activityType, listId, counts, 1);
     }
 
     public final ContentProviderInfo getContentForRequest(ActivityType activityType, ContentRequest4 request) {

@@ -85,12 +85,12 @@ public final class SummaryMerger implements Callable {
                         case 1:
                             // Several matching entries leave the flag true; the flag is never
                             // reset to false.
-                            if (DevicesWithGksLauncherDataSource.matchesDevice(entry, request)) {
+                            if (DevicesWithGksLauncherDataSource.hasSameKey(entry, request)) {
                                 primaryMatched = true;
                             }
                             break;
                         case 2:
-                            if (DevicesWithGksLauncherDataSource.matchesDevice(entry, request)) {
+                            if (DevicesWithGksLauncherDataSource.hasSameKey(entry, request)) {
                                 secondaryMatched = true;
                             }
                             break;

@@ -47,7 +47,7 @@ public final class SwitchAsyncFunction implements iwu {
                 PackageManagerHandlerImpl handler = (PackageManagerHandlerImpl) this.firstCapture;
                 List entries = handler.getLogger();
                 imb packagesBuilder = imd.h();
-                int entryCount = ((inz) entries).c;
+                int entryCount = entries.size();
                 for (int index = 0; index < entryCount; index++) {
                     packagesBuilder.h(((ContentMetadata) entries.get(index)).title);
                 }
@@ -362,7 +362,7 @@ public final class SwitchAsyncFunction implements iwu {
         }
     }
 
-    public SwitchAsyncFunction(PackageManagerHandler handler, ListenableFuture firstFuture, ListenableFuture secondFuture, int kind) {
+    public SwitchAsyncFunction(PackageManagerHandlerImpl handler, ListenableFuture firstFuture, ListenableFuture secondFuture, int kind) {
         this.kind = kind;
         this.firstCapture = handler;
         this.secondCapture = firstFuture;

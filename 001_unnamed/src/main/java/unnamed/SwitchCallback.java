@@ -104,7 +104,7 @@ public final class SwitchCallback implements AsyncTransform {
         this.argument = argument;
     }
 
-    public SwitchCallback(PackageManagerHandler target, ilo argument, int caseId) {
+    public SwitchCallback(PackageManagerHandlerImpl target, ilo argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
@@ -167,8 +167,8 @@ public final class SwitchCallback implements AsyncTransform {
                 if (!cached.e() || ((ilk) cached.b()).isEmpty()) {
                     result = ImmediateFutures.a;
                 } else {
-                    AccountSessionHub accountSessionHub = ((PackageManagerHandler) handlerTarget).taskScheduler;
-                    ServiceStub stub = ((ParentMenuButtonPeer) accountSessionHub.listeners).fetchClientInfo();
+                    AccountSessionHub accountSessionHub = ((PackageManagerHandlerImpl) handlerTarget).usageStatsHelper;
+                    ServiceStub stub = ((ParentMenuButtonPeer) accountSessionHub.listenerSet).fetchClientInfo();
                     DeviceLibraryAppsRequest request = DeviceLibraryAppsRequest.defaultInstance;
                     RpcChannel channel = stub.channel;
                     RpcMethod method = KidsHomeServiceGrpc.getDeviceLibraryAppsMethod;
@@ -341,7 +341,7 @@ public final class SwitchCallback implements AsyncTransform {
                     return khq.W(encodeToString);
                 }
                 AccountSeedingDataSource accountSeedingDataSource = (AccountSeedingDataSource) sourceTarget;
-                seedFuture = accountSeedingDataSource.accountLookup.get();
+                seedFuture = accountSeedingDataSource.accountLookup.reload(AccountSeedingDataSource.logger);
                 accountSeedingDataSource.dispatcher.subscribe(seedFuture, AccountSeedingDataSource.logger);
                 return jlh.I(seedFuture).h(new TaskDispatcher2(encodeToString, 6), DirectExecutor.INSTANCE);
             case 12:
@@ -359,7 +359,7 @@ public final class SwitchCallback implements AsyncTransform {
             case 13:
                 Object recorderTarget = this.target;
                 ilo timestamps = (ilo) this.argument;
-                ContentDatabase recorderDatabase = ((PackageManagerHandler) recorderTarget).dataStore;
+                ContentDatabaseImpl recorderDatabase = ((PackageManagerHandlerImpl) recorderTarget).dataSource;
                 // The timestamp is taken when apply runs, not when this callback was built.
                 Optional2 now = Optional2.h(BlockedContentProto.d(System.currentTimeMillis()));
                 return recorderDatabase.database.execute(new ContentWriteTask(timestamps, now, 0));
@@ -389,7 +389,7 @@ public final class SwitchCallback implements AsyncTransform {
                     }
                 }
                 ListenableFuture[] futures = new ListenableFuture[1];
-                futures[0] = ((ContentDatabase) ((AccountSessionHub) hubTarget).listenerSet).database.execute(new MapWriteTask(labelBuilder.b(), 1));
+                futures[0] = ((ContentDatabase) ((AccountSessionHub) hubTarget).listeners).database.execute(new MapWriteTask(labelBuilder.b(), 1));
                 return jlh.K(futures).h(NullCallable.LEVEL_0, DirectExecutor.INSTANCE);
             case 15:
                 Object saverTarget = this.target;

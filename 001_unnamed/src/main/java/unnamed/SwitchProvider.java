@@ -95,7 +95,7 @@ public final class SwitchProvider implements DataSource2 {
          ListenableFuture fetched = Component.wrap(((DevicesWithGksLauncherDataSource)this.owner).store.fetch(request));
          // The cached value and the fresh fetch must both succeed, otherwise the combined result
          // fails.
-         ListenableFuture combined = FragmentHelper.whenAllSucceed(cached, fetched).call(new ResultCombiner(cached, fetched), DirectExecutor.INSTANCE);
+         ListenableFuture combined = FragmentHelper.whenAllSucceed(cached, fetched).call(new SummaryMerger(cached, fetched), DirectExecutor.INSTANCE);
          return new FutureHolder(combined);
       }
       default: {

@@ -58,9 +58,9 @@ public final class TaskDispatcher implements AsyncTransform
 				// Otherwise the step completes with null and nothing is written.
 				if (optional2.isPresent() && !((HostSet) optional2.get()).isEmpty())
 				{
-					UsageStatsWrapper usageStatsWrapper = ((PackageManagerHandlerImpl) this.context).usageStatsHelper;
+					AccountSessionHub usageStatsWrapper = ((PackageManagerHandlerImpl) this.context).usageStatsHelper;
 
-					ServiceStub serviceStub = ((ParentMenuButtonPeer) usageStatsWrapper.client).fetchClientInfo();
+					ServiceStub serviceStub = ((ParentMenuButtonPeer) usageStatsWrapper.listenerSet).fetchClientInfo();
 					RpcChannel channel = serviceStub.channel;
 					GetDeviceLibraryAppsRequest request = GetDeviceLibraryAppsRequest.DEFAULT_INSTANCE;
 					RpcMethod methodDescriptor = KidsHomeServiceGrpc.getDeviceLibraryAppsMethod;
@@ -94,7 +94,7 @@ public final class TaskDispatcher implements AsyncTransform
 					ListenableFuture future = RpcCalls.futureUnaryCall(channel.newCall(methodDescriptor, serviceStub.callOptions), request);
 					// The response is handled by case 17 with the same package list.
 					TaskDispatcher nextTask = new TaskDispatcher(usageStatsWrapper, this.argument, 17);
-					Executor executor = (Executor) usageStatsWrapper.executor;
+					Executor executor = (Executor) usageStatsWrapper.lock;
 
 					result = FragmentHelper.transformAsync(future, nextTask, executor);
 				}
@@ -458,7 +458,7 @@ public final class TaskDispatcher implements AsyncTransform
 
 				MapWriteTask writeTask = new MapWriteTask(map, 1);
 
-				futures[0] = ((ContentDatabaseImpl) ((UsageStatsWrapper) this.context).service).database.run(writeTask);
+				futures[0] = ((ContentDatabaseImpl) ((AccountSessionHub) this.context).listeners).database.run(writeTask);
 
 				return FragmentHelper.whenAllSucceed(futures).call(new IndexedCallable(16), InlineExecutor.INSTANCE);
 	    }
@@ -481,7 +481,7 @@ public final class TaskDispatcher implements AsyncTransform
 		    AvatarData listOrDefault = list == null ? AvatarData.DEFAULT_INSTANCE : list;
 
 		    AvatarTableWriter writeTask = new AvatarTableWriter(listOrDefault);
-		    return ((AvatarReader) ((GamificationLoader) this.context).queryRunner).database.run(writeTask);
+		    return ((ContentSourceHelper) ((DialogFragmentPeer) this.context).source).database.run(writeTask);
 	    }
 	    default:
 	    {

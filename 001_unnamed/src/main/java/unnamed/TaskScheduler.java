@@ -66,4 +66,9 @@ public class TaskScheduler implements Executor {
             TaskRegistry registry, IdlePolicy idlePolicy, java.util.Map first, java.util.Map second) {
         this(executor);
     }
+
+    /** Runs the notification library's jobs on this scheduler's executor. */
+    public JobRunner getScheduler() {
+        return this::execute;
+    }
 }

@@ -47,9 +47,9 @@ public final class UnfilteredContentStreamLoader implements iwt {
               "No stream present in content database for id: ".concat(String.valueOf(streamId.id))));
     }
 
-    // Filtering applies only when enabled and the request names source ids. It runs before the
+    // Filtering applies only when enabled and the request names interests. It runs before the
     // validity check and starts from streamResult.result.
-    if (contentProvider.filterEnabled && request.sourceIds.size() > 0) {
+    if (contentProvider.filterEnabled && request.entries.size() > 0) {
       stream =
           Optional2.h(
               contentProvider.addStreamItemIds((TopicEntry) streamResult.result.b(), request));
@@ -81,7 +81,7 @@ public final class UnfilteredContentStreamLoader implements iwt {
     // logged and skipped without failing the stream.
     for (StreamId id : (Iterable<StreamId>) ((TopicEntry) stream.b()).relatedEntities) {
       if (!((ilo) items.b()).containsKey(id)) {
-        ((ipj) ((ipj) ContentStreamProvider.LOGGER.h()).j(
+        ((ipj) ((ipj) ContentStreamProvider.TAG.h()).j(
                         "com/google/android/apps/kids/home/content/data/ContentStreamProvider",
                         "lambda$getUnfilteredContentStream$5",
                         352,
@@ -93,37 +93,37 @@ public final class UnfilteredContentStreamLoader implements iwt {
         // Kind 5 gets the activity's future only when skipRecent is set; otherwise the != 5 check
         // below drops it. Kinds 4 and 3 are dropped unless their flags are on.
         if (contentProvider.skipRecent
-            && StreamItemKinds.forNumber(
+            && ProtoEnums.toOrdinal(
                     (topicRecord.metadata == null
                             ? StreamState.DEFAULT_INSTANCE
                             : topicRecord.metadata)
-                        .number)
+                        .state)
                 == 5) {
           itemsToContentBuilder.f(
-              topicRecord, contentProvider.sourceRegistry.getFutureForActivity(activity));
+              topicRecord, contentProvider.dataSource.loadForActivityType(activity));
         } else {
           if (!contentProvider.showKindFourItems
-              && StreamItemKinds.forNumber(
+              && ProtoEnums.toOrdinal(
                       (topicRecord.metadata == null
                               ? StreamState.DEFAULT_INSTANCE
                               : topicRecord.metadata)
-                          .number)
+                          .state)
                   == 4) {
             // items of kind 4 are skipped unless enabled
           } else {
             if (!contentProvider.showKindThreeItems
-                && StreamItemKinds.forNumber(
+                && ProtoEnums.toOrdinal(
                         (topicRecord.metadata == null
                                 ? StreamState.DEFAULT_INSTANCE
                                 : topicRecord.metadata)
-                            .number)
+                            .state)
                     == 3) {
               // items of kind 3 are skipped unless enabled
-            } else if (StreamItemKinds.forNumber(
+            } else if (ProtoEnums.toOrdinal(
                     (topicRecord.metadata == null
                             ? StreamState.DEFAULT_INSTANCE
                             : topicRecord.metadata)
-                        .number)
+                        .state)
                 != 5) {
               ilf idsBuilder = ilk.d();
               // Records without entries get no future and are left out.
@@ -135,7 +135,7 @@ public final class UnfilteredContentStreamLoader implements iwt {
 
                 itemsToContentBuilder.f(
                     topicRecord,
-                    contentProvider.sourceRegistry.getFutureForIds(
+                    contentProvider.dataSource.getContentMetadataOptional(
                         idsBuilder.g(), Absent.a, true));
               }
             }
@@ -153,9 +153,9 @@ public final class UnfilteredContentStreamLoader implements iwt {
       futures.add(
           jlh.t(
               (ListenableFuture) entry.getValue(),
-              new EntryFunction(entry, 18),
+              new SwitchingFunction(entry, 18),
               DirectExecutor.INSTANCE));
     }
-    return koo.v(futures).f(Function2.COLLECT_RESULTS, DirectExecutor.INSTANCE);
+    return FutureUtil.allAsList(futures).transform(ValueTransform.COLLECT_RESULTS, DirectExecutor.INSTANCE);
   }
 }

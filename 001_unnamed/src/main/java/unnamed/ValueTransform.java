@@ -12,6 +12,9 @@ import java.util.Map;
  * written yet.
  */
 public final class ValueTransform implements igp {
+    /** Gathers a list of (key, value) entries into a map, in list order (kind 18). */
+    public static final ValueTransform COLLECT_RESULTS = new ValueTransform(18);
+
     private final int kind;
 
     public ValueTransform(int kind) {

@@ -28,7 +28,7 @@ public final class ViewClickListener implements View.OnClickListener {
         this.second = audioTier;
     }
 
-    public ViewClickListener(ExitButtonPeer exitButtonPeer, View view, int i) {
+    public ViewClickListener(SignInDialogFragmentPeer exitButtonPeer, View view, int i) {
         this.switchingField = i;
         this.second = exitButtonPeer;
         this.first = view;
@@ -129,8 +129,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 Events.sendEvent(new UpdateAudioTierEvent((AudioTier) this.second), (View) ((AudioSettingsChipPeer) obj).chipView);
                 return;
             case 1:
-                ExitButtonPeer exitButtonPeer = (ExitButtonPeer) this.second;
-                exitButtonPeer.clickHandler.logInteraction(ActionSource.tap(), (View) this.first);
+                SignInDialogFragmentPeer exitButtonPeer = (SignInDialogFragmentPeer) this.second;
+                exitButtonPeer.visualElementLogger.logInteraction(ActionSource.tap(), (View) this.first);
                 exitButtonPeer.fragment.A().finish();
                 return;
             case 2:

@@ -796,7 +796,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         long longFlag3 = flags3.a("com.google.android.apps.kids.home.ui_device 45384548").a();
         hsk flags4 = (hsk) ((kpv) this.fragmentComponent.getHighlightConfigHolder().a).a();
         long longFlag4 = flags4.a("com.google.android.apps.kids.home.ui_device 45385464").a();
-        return new HighlightContentCardViewPeer((HighlightContentCardView) view, clickHandler, clock, logger, booleanFlag, longFlag, longFlag2, longFlag3, longFlag4);
+        return new HighlightContentCardViewPeer((HighlightContentCardView) view, clickHandler, clock, logger, this.appComponent.isInKidSpaceProvider, booleanFlag, longFlag, longFlag2, longFlag3, longFlag4);
     }
 
     @Override

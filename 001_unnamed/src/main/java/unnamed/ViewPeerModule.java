@@ -50,4 +50,39 @@ public class ViewPeerModule extends FragmentComponentImpl implements ComponentMa
     public final InterestDataSource interestSource() {
         return activityComponent.getAccountRegistry();
     }
+
+    private final long createdNanos = System.nanoTime();
+
+    /** When this fragment component was made, on the nanosecond clock: the instant the older content page measures its latency from. */
+    public final java.util.function.Supplier<Long> timeoutProvider = () -> createdNanos;
+
+    /** The older content page's help-link helper (its overlay and empty-view links), made as the set-up screens' help helper is. */
+    public final Provider2 helpDialogsProvider = fragmentScoped(() -> new HelpDialogs(new FragmentPeer(activity), fragment,
+            new SupportPageLauncher(activity), (Tracer) singletonComponent.tracerProvider.a()));
+
+    /** The older My stuff dialog's flow state, from the fragment's proto argument (see hostComponent). */
+    public final MyStuffFlowStateProto flowState() {
+        return (MyStuffFlowStateProto) FragmentHelper.getProto(getArguments(), "TIKTOK_FRAGMENT_ARGUMENT", MyStuffFlowStateProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getEmptyRegistry());
+    }
+
+    /** The fragment's trace holder, under the name the older My stuff dialog reads it by. */
+    public final Provider2 scopeProvider = traceHolderProvider;
+
+    /** The app's background executor. */
+    public final java.util.concurrent.Executor executor() {
+        return (java.util.concurrent.Executor) singletonComponent.provider36.a();
+    }
+
+    /**
+     * The first-draw runner the older My stuff dialog and the content home page take: it runs a task at the
+     * fragment's first draw and times the draw out on the app's scheduled executor.
+     */
+    public final FirstDrawScheduler firstDrawScheduler() {
+        return new FirstDrawScheduler(new TaggedLogger(new ValueProvider() {
+            @Override
+            public Object get() {
+                return singletonComponent.provider6.a();
+            }
+        }));
+    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The helper over the account's content database and search that the account's package handler
- * is given for its usage statistics. No class of the program builds that helper from these
- * bindings, so it yields the absent value.
+ * The bindings of the device-library hub that the account's package handler is given: the
+ * executor, the account's content database (where library labels are written) and the home
+ * service client (search). GetKidsProviderFactory builds the hub from them; get itself yields the
+ * absent value.
  */
 public final class WatchListProvider implements Provider {
     public final Provider2 executorProvider;

@@ -28,4 +28,11 @@ public final class WorkScheduler extends FutureSubscriber {
     public ListenableFuture enqueue(JobBuilder.Job job) {
         return o((Account2) null, job);
     }
+
+    /** Drops the job held under the name, for every account. */
+    public synchronized void cancel(String name) {
+        for (Map<String, JobBuilder.Job> accountJobs : jobs.values()) {
+            accountJobs.remove(name);
+        }
+    }
 }

@@ -20,4 +20,10 @@ public final class aao {
     public static void m(View view, CharSequence title) {
         view.setAccessibilityPaneTitle(title);
     }
+
+    /** Keeps the attribute values a view was styled with, for the layout inspector. */
+    public static void k(View view, android.content.Context context, int[] styleable, android.util.AttributeSet attrs,
+            android.content.res.TypedArray values, int defStyleAttr, int defStyleRes) {
+        view.saveAttributeDataForStyleable(context, styleable, attrs, values, defStyleAttr, defStyleRes);
+    }
 }

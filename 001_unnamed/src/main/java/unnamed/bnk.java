@@ -33,4 +33,14 @@ public class bnk {
     public Cursor query(QueryStatement statement) {
         return db.rawQuery(statement.sql, statement.arguments());
     }
+
+    /**
+     * Hidden methods of the platform database that a wrapper could reach through reflection
+     * (MediaCompatUtil.getPrimaryMethod/getSecondaryMethod); this wrapper runs every statement
+     * through the public API, so none is looked up.
+     */
+    public static final kotlin.Lazy primaryMethod = kotlin.LazyKt.lazy(() -> {
+        throw new UnsupportedOperationException("no hidden database method is used");
+    });
+    public static final kotlin.Lazy secondaryMethod = primaryMethod;
 }

@@ -28,4 +28,8 @@ public class TrackSelectionView extends LinearLayout {
         addView(a);
         addView(b);
     }
+
+    /** The tag on a track row: which track of which group the row picks. */
+    public static final class TrackInfo {
+    }
 }

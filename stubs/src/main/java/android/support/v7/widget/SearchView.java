@@ -11,10 +11,10 @@ public class SearchView extends android.widget.LinearLayout {
     public View.OnFocusChangeListener l;
 
     /** The field the query is typed into; it fills the search view. */
-    public final android.widget.AutoCompleteTextView a = addQueryField();
+    public final QueryField a = addQueryField();
 
-    private android.widget.AutoCompleteTextView addQueryField() {
-        android.widget.AutoCompleteTextView field = new android.widget.AutoCompleteTextView(getContext());
+    private QueryField addQueryField() {
+        QueryField field = new QueryField(getContext());
         field.setSingleLine(true);
         // The keyboard's action key submits the typed query to the query listener.
         field.setOnEditorActionListener((view, actionId, event) -> {
@@ -64,4 +64,51 @@ public class SearchView extends android.widget.LinearLayout {
 
     /** Whether a search icon is drawn inside the query field; none is here. */
     public boolean m;
+
+    /** The query field: a text field that can show or hide the keyboard for itself. */
+    public static class QueryField extends android.widget.AutoCompleteTextView {
+        public QueryField(Context context) {
+            super(context);
+        }
+
+        /** Shows the keyboard for the field, or hides it. */
+        public void a(boolean visible) {
+            android.view.inputmethod.InputMethodManager keyboard =
+                    (android.view.inputmethod.InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (visible) {
+                keyboard.showSoftInput(this, 0);
+            } else {
+                keyboard.hideSoftInputFromWindow(getWindowToken(), 0);
+            }
+        }
+    }
+
+    /** The search, go, close and voice buttons; the stand-in draws none of them, so they stay null. */
+    public View c;
+    public View d;
+    public View e;
+    public View i;
+
+    /** The search button's action: shows the query field and puts the focus there. */
+    public void g() {
+        m(false);
+        a.requestFocus();
+    }
+
+    /** The go button's action: submits the typed query to the query listener. */
+    public void h() {
+        if (k != null && a.getText().length() > 0) {
+            k.onQueryTextSubmit(a.getText().toString());
+        }
+    }
+
+    /** A tap on the query field: shows the suggestions for the typed text again. */
+    public void c() {
+        a.showDropDown();
+    }
+
+    /** Hides the query field when collapsed, shows it otherwise. */
+    public void m(boolean collapsed) {
+        a.setVisibility(collapsed ? View.GONE : View.VISIBLE);
+    }
 }

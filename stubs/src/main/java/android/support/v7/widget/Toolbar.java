@@ -35,4 +35,8 @@ public class Toolbar extends android.widget.FrameLayout {
     public void q(View.OnClickListener listener) {
         setNavigationOnClickListener(listener);
     }
+
+    /** Collapses the expanded action view; the stand-in holds no action views, so none is expanded. */
+    public void j() {
+    }
 }

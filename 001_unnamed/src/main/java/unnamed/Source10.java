@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A binding read by ProviderFactory2's default case. */
+public interface Source10 extends mfa {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A binding read as provide() by ProviderFactory2's default case. */
+public interface Source11 extends mfa {
+    Object provide();
+}
