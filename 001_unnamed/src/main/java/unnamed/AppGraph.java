@@ -1222,4 +1222,32 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     public final Object myStuffDependency() {
         return this.pagingProvider.get();
     }
+
+    /**
+     * The content page's Play Pass window: how recent an eligibility must be for the activation banner. The flag is
+     * not bound here, so, as the app's other unbound flags, it is off (no window).
+     */
+    public final ExperimentsHolder pageFlag = new ExperimentsHolder() {
+        @Override
+        public Object get() {
+            return 0L;
+        }
+    };
+
+    /**
+     * The account's seeding source in the form the account set-up and seeding screens read
+     * (DevicesWithGksLauncherDataSource): the account, its clock, the ListMembers store, the RPC
+     * cache that makes its members store and the app's data-change notifier, which reloads the
+     * seeding sources after a fetch. No binding provides its config, extension registry, devices
+     * RPC bundle or devices store, so they are absent; only the devices list (SwitchProvider kind 3)
+     * reads the last two.
+     */
+    public final DevicesWithGksLauncherDataSource devicesWithGksLauncherDataSource() {
+        // Its clock is the account manager's client, which names the account an add-account session runs under.
+        Clock accounts = ((AccountProvider) this.component.settingsSerializerProvider.get()).b();
+        DevicesWithGksLauncherDataSource source = new DevicesWithGksLauncherDataSource(account(), null, accounts,
+                (UserInfoStore) this.workerProvider.get(), (LoggerFactory) this.componentProvider.get(), null, null, null);
+        source.logger = (Scheduler) this.component.schedulerProvider.get();
+        return source;
+    }
 }

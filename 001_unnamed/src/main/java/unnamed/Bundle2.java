@@ -5,7 +5,7 @@ public final class Bundle2 extends lid implements ljh {
     public static final Bundle2 defaultInstance;
     private static volatile ljn parser;
 
-    public lil unknownFields;
+    public lil entries;
 
     // Protobuf runtime dispatch; mode selects the requested operation.
     @Override
@@ -47,7 +47,7 @@ public final class Bundle2 extends lid implements ljh {
 
     private Bundle2() {
         lil emptyList = ljq.a;
-        this.unknownFields = emptyList;
+        this.entries = emptyList;
     }
 
     static {

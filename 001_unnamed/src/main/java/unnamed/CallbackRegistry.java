@@ -17,26 +17,24 @@ public class CallbackRegistry extends LifecycleRegistry {
     public final void subscribe(int viewId, KeyedSource source, ResultCallback4 callback) {
         ListenableFuture load = source.getFuture();
         keyedLoads.put(viewId, load);
-        new DialogBinder().listen(load, new ResultCallback4() {
-            @Override
-            public void onNewData(Object data) {
-                if (keyedLoads.get(viewId) == load) {
-                    callback.onNewData(data);
-                }
+        callback.onPending();
+        android.os.Handler mainThread = new android.os.Handler(android.os.Looper.getMainLooper());
+        load.addListener(() -> mainThread.post(() -> {
+            if (keyedLoads.get(viewId) != load) {
+                return;
             }
-
-            @Override
-            public void onError(Throwable error) {
-                if (keyedLoads.get(viewId) == load) {
-                    callback.onError(error);
-                }
+            Object value;
+            try {
+                value = load.get();
+            } catch (java.util.concurrent.ExecutionException e) {
+                callback.onError(e.getCause());
+                return;
+            } catch (InterruptedException | RuntimeException e) {
+                callback.onError(e);
+                return;
             }
-
-            @Override
-            public void onPending() {
-                callback.onPending();
-            }
-        });
+            callback.onNewData(value);
+        }), Runnable::run);
     }
 
     /** The same subscription, under the name the content page uses. */

@@ -87,4 +87,15 @@ public class Clock {
     public Clock(android.accounts.AccountManager accountManager, Executor executor, Handler2 handler) {
         this(executor, accountManager, handler);
     }
+
+    /**
+     * As the account manager's client (the form AccountProvider builds: the manager, its executor
+     * and handler): the name of the device account with the given id, read on the executor as
+     * AccountProvider.load reads it. The seeding source asks it for the parent account that an
+     * add-account session runs under.
+     */
+    public ListenableFuture a(Account2 account) {
+        android.accounts.AccountManager manager = (android.accounts.AccountManager) pageLoader;
+        return new AccountProvider((AccountManagerSource) () -> manager, () -> executor, () -> peer).load(account);
+    }
 }

@@ -76,7 +76,7 @@ public final class ContentFragment
             VisualElementBuilder builder =
                     ((Logger) peer.tabCoordinator.primary).builderFor(59556);
 
-            builder.setFilter(VisualElementHelper.createFilter(VisualElementTags.ROOT,
+            builder.setFilter(new ElementMetadata(InterestExtensions.INTEREST_EXTENSION,
                     VisualElementFactory.getDialogVisualElement(peer.preferences, rootView.getResources())));
             builder.setDefaults(VisualElementDefaults.DEFAULT);
             builder.attachTo(rootView);
@@ -339,7 +339,7 @@ public final class ContentFragment
                 ContentFragment fragment1 = (ContentFragment) fragment;
                 ViewPeerModule viewpeermodule = (ViewPeerModule) obj;
                 // The value is not used; the provider is still queried.
-                viewpeermodule.applicationComponent.preloadProvider.get();
+                viewpeermodule.applicationComponent.componentProvider.get();
                 boolean flag1 = ((ViewPeerModule) obj).applicationComponent.downloadsEnabled();
                 boolean flag2 = ((ViewPeerModule) obj).applicationComponent.offlineEnabled();
                 long l = ((ViewPeerModule) obj).timeoutProvider.get();

@@ -93,6 +93,7 @@ public class FragmentComponent {
         this.x = account == null ? null : (AppGraph) singletonComponent.createComponent(account);
         this.activityComponent = x;
         this.accountComponent = x;
+        this.sharedComponent = x;
         this.graph = x;
         this.appGraph = x;
         this.parent = x;
@@ -457,4 +458,37 @@ public class FragmentComponent {
      */
     public final Provider2 callbackRegistry = scoped(() -> new CallbackRegistry(self.fragment));
     public final Provider2 viewSubscriptionProvider = callbackRegistry;
+
+    /** The account's graph under the name the content page reads its Play Pass window from. */
+    public AppGraph sharedComponent;
+
+    /**
+     * The content pages' reading-level check (levels show on READ in the listed languages, or "ALL"). Its two flags
+     * are not bound here, so, as the app's other unbound flags, it is off.
+     */
+    public final StorageWarningPeer assignmentResolver() {
+        ExperimentsHolder languages = new ExperimentsHolder() {
+            @Override
+            public Object get() {
+                return ExperimentValue.defaultInstance;
+            }
+        };
+        ExperimentsHolder enabled = new ExperimentsHolder() {
+            @Override
+            public Object get() {
+                return Boolean.FALSE;
+            }
+        };
+        return new StorageWarningPeer(languages, enabled);
+    }
+
+    /** The account's seeding source, as the account set-up fragment reads it (see AppGraph). */
+    public final DevicesWithGksLauncherDataSource setupDataSource() {
+        return x.devicesWithGksLauncherDataSource();
+    }
+
+    /** The same source, under the name the account seeding fragment reads it by. */
+    public final DevicesWithGksLauncherDataSource viewModel() {
+        return setupDataSource();
+    }
 }

@@ -88,16 +88,16 @@ public final class GraftFetchTask implements AsyncCallable {
     GraftLoader loader = (GraftLoader) this.statusOrLoader;
     GraftStore storage = loader.graftStore;
     Object request = this.flagsOrRequest;
-    storage.begin((GraftTicket) request);
+    storage.begin((GraftBatch) request);
     requestBuilder.commit();
-    loader.graftStore.end((GraftTicket) request);
+    loader.graftStore.end((GraftBatch) request);
 
     int[] ids = (int[]) ContextUtils.getNow(this.futureD);
-    ExtendableMessage item = NotificationUtil.getFirstItem((GraftMessage) request);
+    ExtendableMessage item = NotificationUtil.getFirstItem((GraftBatch) request);
     ExecutorProvider setExtension = GraftSetExtensions.graftSetExtension;
     item.verifyExtensionContainingType(setExtension);
     if (item.extensions.hasField((ExtensionDescriptor) setExtension.descriptor) || ids != null) {
-      ExtendableMessage request2 = NotificationUtil.getFirstItem((GraftMessage) request);
+      ExtendableMessage request2 = NotificationUtil.getFirstItem((GraftBatch) request);
       ExecutorProvider extension = GraftSetExtensions.graftSetExtension;
       request2.verifyExtensionContainingType(extension);
       Object value = request2.extensions.getField((ExtensionDescriptor) extension.descriptor);

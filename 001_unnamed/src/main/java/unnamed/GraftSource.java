@@ -10,6 +10,10 @@ public final class GraftSource {
     public final Context context;
     public final mfa requestProvider;
     public final kjk executor;
+    /** The fetcher of the record's key, created on first use; the origin it asks and the record. */
+    public LazyFetcher fetcher;
+    public Object origin;
+    public Object record;
 
     public GraftSource(Context context, mfa requestProvider, kjk executor) {
         this.context = context;

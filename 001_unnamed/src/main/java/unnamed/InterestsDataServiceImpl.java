@@ -26,6 +26,8 @@ public final class InterestsDataServiceImpl implements DataServiceNames {
   public final ListeningExecutor uiExecutor;
   public final Scheduler clock;
   public final Provider2 clientCallFactory;
+  /** Reads a stored row's result into a page; stateless, as the other data services hold it. */
+  public final ContentDatabaseQueries dataStore = new ContentDatabaseQueries();
   private static final Logger LOGGER =
       Logger.forClassName("com/google/android/apps/kids/home/interests/data/impl/InterestsDataServiceImpl");
 

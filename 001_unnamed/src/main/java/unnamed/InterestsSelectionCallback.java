@@ -90,8 +90,8 @@ class InterestsSelectionCallback implements ResultCallback4 {
       button.setAlpha(numberSelected >= 3 ? 1.0F : 0.1F);
       // The next-step prompts stop only when the button goes from enabled to disabled.
       if(!enabled && previousState) {
-        peer.voiceoverPlayer.stop(OnboardingFlowStep.INTEREST_SELECTION_NEXT);
-        peer.voiceoverPlayer.stop(OnboardingFlowStep.INTEREST_SELECTION_NEXT_2);
+        peer.handoffController.hide(OnboardingFlowStep.INTEREST_SELECTION_NEXT);
+        peer.handoffController.hide(OnboardingFlowStep.INTEREST_SELECTION_NEXT_2);
       }
       if(enabled && !previousState) {
         // add returns true only the first time, so the intro is marked seen just once.
@@ -100,9 +100,9 @@ class InterestsSelectionCallback implements ResultCallback4 {
         }
         // At most one of the two next prompts plays: the first one still due to show.
         if (peer.shouldShowPrompt(OnboardingFlowStep.INTEREST_SELECTION_NEXT)) {
-          peer.voiceoverPlayer.play(OnboardingFlowStep.INTEREST_SELECTION_NEXT);
+          peer.handoffController.show(OnboardingFlowStep.INTEREST_SELECTION_NEXT);
         } else if (peer.shouldShowPrompt(OnboardingFlowStep.INTEREST_SELECTION_NEXT_2)) {
-          peer.voiceoverPlayer.play(OnboardingFlowStep.INTEREST_SELECTION_NEXT_2);
+          peer.handoffController.show(OnboardingFlowStep.INTEREST_SELECTION_NEXT_2);
         }
       }
 

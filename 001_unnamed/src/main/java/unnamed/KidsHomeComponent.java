@@ -6437,4 +6437,20 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   /** The app's task scheduler (BindingFactory 1), which the get-kids-mode carousel takes its turns on. */
   public final Provider taskSchedulerProvider = providerOf(() -> provider1);
+
+  /**
+   * Whether the older content page shows the stream tab's search bar button. No binding of the app provides this
+   * flag, so, as the app's other unbound flags, it stays off.
+   */
+  public final boolean downloadsEnabled() {
+    return false;
+  }
+
+  /**
+   * Whether the older content page offers the downloaded filter. No binding of the app provides this flag, so, as
+   * the app's other unbound flags, it stays off.
+   */
+  public final boolean offlineEnabled() {
+    return false;
+  }
 }

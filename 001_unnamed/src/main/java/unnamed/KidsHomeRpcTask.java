@@ -413,14 +413,52 @@ public final class KidsHomeRpcTask implements khm {
                 }
             }
             case 11: {
-                // Nothing in this program builds this kind: the sync state, the lazy fetcher and
-                // the record it reads belong to a library the program does not have.
-                return FutureUtils.immediateFailed(new UnsupportedOperationException("KidsHomeRpcTask kind 11"));
+                final SyncState state = (SyncState) request;
+                final int status = state.status;
+                final Object argument = this.argument;
+                ListenableFuture result;
+                // Status 1 needs no fetch and continues with true. Any other status first fetches
+                // the record's key from origin.
+                if (status == 1) {
+                    result = FutureUtils.immediate(true);
+                } else {
+                    final GraftSource source = (GraftSource) argument;
+                    LazyFetcher fetcher = source.fetcher;
+                    // The fetcher is created lazily and checked again under a lock on the source,
+                    // so only one is created.
+                    if (fetcher == null) {
+                        synchronized (argument) {
+                            fetcher = ((GraftSource) argument).fetcher;
+                            if (fetcher == null) {
+                                fetcher = new LazyFetcher(null);
+                                ((GraftSource) argument).fetcher = fetcher;
+                            }
+                        }
+                    }
+                    result = fetcher.fetch(source.origin, ((GraftRecord) source.record).key(), true);
+                }
+                final Object owner = this.owner;
+                // Both paths continue with CaseFunction 10 on the source's executor, so argument
+                // must be a GraftSource even when status is 1.
+                return ImmediateFutures.chainAsync(result, new CaseDispatchFunction(argument, owner, (Object) state, 10, (char[]) null), ((GraftSource) argument).executor);
             }
             case 12: {
                 final SessionState state = (SessionState) request;
-                // The flag that turns on the reload (and the holder it reads) is not part of this
-                // program, so the reload stays off and the state passes through unchanged.
+                final Flags flags = FlagSupplier.INSTANCE.get();
+                final SessionHolder holder = (SessionHolder) this.owner;
+                // A reload happens only when the flag is on, the bundle in argument has entries
+                // and the state's bundle is empty, with null counted as empty. Otherwise the state
+                // passes through unchanged.
+                if (flags.isEnabled(holder.config) && ((Bundle2) this.argument).entries.size() > 0) {
+                    final Bundle2 bundle = state.bundle;
+                    if ((bundle == null ? Bundle2.DEFAULT_INSTANCE : bundle).entries.size() == 0) {
+                        final UriNotification notification = holder.notification;
+                        final Object notifier = ((UriStreamLoaderHolder) notification.holder).notifier;
+                        final Uri uri = (Uri) notification.uri;
+                        ((UriNotifier) notifier).notifyListeners(uri);
+                        return holder.store.reload();
+                    }
+                }
                 return FutureUtils.immediate(state);
             }
             case 13: {
@@ -429,14 +467,29 @@ public final class KidsHomeRpcTask implements khm {
                 return (ListenableFuture) ((Function2) this.argument).apply(result);
             }
             case 14: {
-                // Nothing in this program builds this kind: the per-account loader holder and the
-                // callback that combines the accounts' results belong to a library it does not have.
-                return FutureUtils.immediateFailed(new UnsupportedOperationException("KidsHomeRpcTask kind 14"));
+                final List accounts = (List) request;
+                final List futures = new ArrayList<>();
+                // One future is created per account, in list order, so futures line up with
+                // accounts for HolderCallback.
+                final Iterator iterator = accounts.iterator();
+                final AccountHolder holder = (AccountHolder) this.owner;
+                while (iterator.hasNext()) {
+                    final Account account = (Account) iterator.next();
+                    futures.add((ListenableFuture) ((Function2) this.argument).apply(((UriStreamLoaderHolder) holder.loaderHolder).loaderFor(account)));
+                }
+                // Waits for every future to complete, failed or not, so one failing account does
+                // not cut the others short.
+                final CombinedFutures combined = FragmentPeers.whenAllComplete(futures);
+                return combined.combine(new HolderCallback(holder, accounts, futures), DirectExecutor.INSTANCE);
             }
             case 15: {
-                // Nothing in this program builds this kind: the search runner it updates belongs to
-                // a library the program does not have.
-                return FutureUtils.immediateFailed(new UnsupportedOperationException("KidsHomeRpcTask kind 15"));
+                final SearchRequest searchRequest = (SearchRequest) request;
+                final SearchRunner runner = (SearchRunner) this.owner;
+                // The runner is updated first, and the function receives the result that update
+                // produced.
+                runner.update(searchRequest);
+                final SearchResult result = runner.result;
+                return (ListenableFuture) ((Function2) this.argument).apply(result);
             }
             case 16: {
                 // Case 16 copies the metric request, sets metadata from argument with bit 1 and
@@ -492,9 +545,12 @@ public final class KidsHomeRpcTask implements khm {
                 return FutureUtils.immediate(((UriStreamLoader) this.argument).readUri((Uri) this.owner));
             }
             case 19: {
-                // Nothing in this program builds this kind: the continuation it chains belongs to a
-                // library the program does not have.
-                return FutureUtils.immediateFailed(new UnsupportedOperationException("KidsHomeRpcTask kind 19"));
+                final Object owner = this.owner;
+                // The traced continuation runs on the watcher's executor after the future in
+                // argument completes.
+                final AsyncFunction continuation = Tracing.wrapFunction(new ChainedCallback(owner, 13));
+                final Executor executor = ((UriStreamLoader) owner).executor;
+                return ImmediateFutures.chainAsync((ListenableFuture) this.argument, continuation, executor);
             }
             default: {
                 // Every caseId not matched above, including values past 19, lands here and

@@ -47,4 +47,9 @@ public final class LauncherUtil {
     public static LogArgument toLogArg(Object value) {
         return new LogArgument(value);
     }
+
+    /** Whether the view's screen is in the largest size bucket (see AudioUtil.getScreenSizeBucket). */
+    public static boolean isLargeScreen(android.view.View view) {
+        return AudioUtil.getScreenSizeBucket(view.getContext()) == 5;
+    }
 }

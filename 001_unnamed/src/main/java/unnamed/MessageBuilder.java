@@ -148,7 +148,7 @@ public class MessageBuilder implements Message {
     }
 
     public final MessageBuilder addActivityType(Object value) {
-        return addAllTo("activityType", java.util.Collections.singletonList(value));
+        return addAllTo("ratingsList", java.util.Collections.singletonList(value));
     }
 
     public final MessageBuilder addItemId(Object value) {

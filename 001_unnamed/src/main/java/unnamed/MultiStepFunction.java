@@ -294,10 +294,20 @@ public final class MultiStepFunction implements AsyncTransform {
                 return RpcCalls.futureUnaryCall(channel.newCall(method, rpc.callOptions), namedValue);
             }
             case 11: {
-                // Nothing in this program builds this kind: the home repository's proto store and
-                // the update it applies belong to a version of the gamification loader it does not
-                // have.
-                return FutureUtil.immediateFailedFuture(new UnsupportedOperationException("MultiStepFunction kind 11"));
+                SingleRef singleRef = (SingleRef) obj;
+                GamificationLoader loader = (GamificationLoader) this.holder;
+                Object repository = loader.repository;
+                AvatarData avatarData = singleRef.ref;
+                // A missing ref or config falls back to its default instance, so resolvedConfig is
+                // never null.
+                GamificationConfig config = (avatarData == null ? AvatarData.DEFAULT_INSTANCE : avatarData).config;
+                GamificationConfig resolvedConfig = config == null ? GamificationConfig.DEFAULT_INSTANCE : config;
+                KidsHomeRepository homeRepository = (KidsHomeRepository) repository;
+                return FutureTransformer.transformAsync(
+                        homeRepository.protoStore.updateAsync(
+                                TraceWrapper.wrapFunction(new DeferredTask(homeRepository, resolvedConfig, 1)),
+                                homeRepository.executor),
+                        new SwitchCallback(loader, singleRef, 15), (Executor) loader.executor);
             }
             case 12: {
                 BoundedCount clientInfo = (BoundedCount) obj;
@@ -340,10 +350,102 @@ public final class MultiStepFunction implements AsyncTransform {
                         new SwitchCallback(presenter, cards, 16), (Executor) presenter.imageLoader);
             }
             case 14: {
-                // Nothing in this program builds this kind: the card list answer with header and
-                // sections, and the writer that stores them, belong to a version of the home card
-                // refresher it does not have (the home cards are stored by SwitchCallback 16).
-                return FutureUtil.immediateFailedFuture(new UnsupportedOperationException("MultiStepFunction kind 14"));
+                HomeCardListResult response = (HomeCardListResult) obj;
+                ContentDatabase cardStore = ((HomeCardRefresher) this.holder).cardStore;
+                CardListHeader header = response.header;
+                // A missing header is treated as an empty one, so the copy below never meets null.
+                if (header == null) {
+                    header = CardListHeader.DEFAULT_INSTANCE;
+                }
+                MessageBuilder headerBuilder = StoredCardListHeader.DEFAULT_INSTANCE.newBuilder();
+                // Bit 1 marks metadata as present. It is copied and the bit set only in that case,
+                // so absent metadata stays absent instead of becoming a default message.
+                if ((header.bitField & 1) != 0) {
+                    CardMetadata metadata = header.metadata;
+                    if (metadata == null) {
+                        metadata = CardMetadata.DEFAULT_INSTANCE;
+                    }
+                    if (!headerBuilder.instance.isMutable()) {
+                        headerBuilder.copyOnWrite();
+                    }
+                    StoredCardListHeader headerWithMetadata = (StoredCardListHeader) headerBuilder.instance;
+                    metadata.getClass();
+                    headerWithMetadata.metadata = metadata;
+                    headerWithMetadata.bitField |= 1;
+                }
+                ProtoList headerItems = header.items;
+                if (!headerBuilder.instance.isMutable()) {
+                    headerBuilder.copyOnWrite();
+                }
+                StoredCardListHeader storedHeader = (StoredCardListHeader) headerBuilder.instance;
+                // Header items are copied unconditionally; an empty list simply adds nothing.
+                storedHeader.ensureItemsIsMutable();
+                ProtoHelpers.addAll(headerItems, storedHeader.items);
+                StoredCardListHeader builtHeader = (StoredCardListHeader) headerBuilder.build();
+                List cards = response.cards;
+                ImmutableListBuilder entries = ilk.d();
+                // Each card becomes a StoredCardEntry in the same order. Bits 1, 2 and 4 flag
+                // metadata, payload and label, and each is copied only when its bit is set.
+                for (CardEntry card : (List<CardEntry>) cards) {
+                    MessageBuilder entryBuilder = StoredCardEntry.DEFAULT_INSTANCE.newBuilder();
+                    if ((card.bitField & 1) != 0) {
+                        CardMetadata metadata = card.metadata;
+                        if (metadata == null) {
+                            metadata = CardMetadata.DEFAULT_INSTANCE;
+                        }
+                        if (!entryBuilder.instance.isMutable()) {
+                            entryBuilder.copyOnWrite();
+                        }
+                        StoredCardEntry entryWithMetadata = (StoredCardEntry) entryBuilder.instance;
+                        metadata.getClass();
+                        entryWithMetadata.metadata = metadata;
+                        entryWithMetadata.bitField |= 1;
+                    }
+                    ProtoList cardItems = card.items;
+                    if (!entryBuilder.instance.isMutable()) {
+                        entryBuilder.copyOnWrite();
+                    }
+                    StoredCardEntry entry = (StoredCardEntry) entryBuilder.instance;
+                    ProtoList entryItems = entry.items;
+                    // A fresh entry may hold an unmodifiable list, so it is copied before items
+                    // are appended.
+                    if (!entryItems.isModifiable()) {
+                        entry.items = MessageBase.mutableCopy(entryItems);
+                    }
+                    ProtoHelpers.addAll(cardItems, entry.items);
+                    if ((card.bitField & 2) != 0) {
+                        CardPayload payload = card.payload;
+                        if (payload == null) {
+                            payload = CardPayload.DEFAULT_INSTANCE;
+                        }
+                        if (!entryBuilder.instance.isMutable()) {
+                            entryBuilder.copyOnWrite();
+                        }
+                        StoredCardEntry entryWithPayload = (StoredCardEntry) entryBuilder.instance;
+                        payload.getClass();
+                        entryWithPayload.payload = payload;
+                        entryWithPayload.bitField |= 2;
+                    }
+                    if ((card.bitField & 4) != 0) {
+                        String label = card.label;
+                        if (!entryBuilder.instance.isMutable()) {
+                            entryBuilder.copyOnWrite();
+                        }
+                        StoredCardEntry entryWithLabel = (StoredCardEntry) entryBuilder.instance;
+                        // A set label bit with a null label throws here rather than storing null.
+                        label.getClass();
+                        entryWithLabel.bitField |= 4;
+                        entryWithLabel.label = label;
+                    }
+                    entries.add((StoredCardEntry) entryBuilder.build());
+                }
+                ilk storedEntries = entries.build();
+                ilk sections = CardConverters.convertSections(response.sections);
+                // One timestamp is taken for the whole batch, so header, entries and sections
+                // share the same write time.
+                long currentTimeMillis = System.currentTimeMillis();
+                return cardStore.database.execute(
+                        new HomeCardWriter(cardStore, currentTimeMillis, builtHeader, storedEntries, sections));
             }
             case 15: {
                 IndexedMessage response = (IndexedMessage) obj;

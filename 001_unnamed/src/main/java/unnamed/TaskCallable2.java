@@ -61,9 +61,28 @@ public final class TaskCallable2 implements Callable {
                 );
             }
             case 2: {
-                // Nothing in this program builds this kind (AvatarRoomFutureSupplier kind 6): the
-                // interests service's chip builder and its second RPC client are not part of it.
-                throw new UnsupportedOperationException("TaskCallable2 kind 2");
+                final StreamPage storedResult = (StreamPage) FutureUtil
+                        .getResult((Future) this.dependency);
+                final AvatarRoomFutureSupplier supplier = (AvatarRoomFutureSupplier) this.owner;
+                final StreamPage resolvedResult =
+                        ((InterestsDataServiceImpl) supplier.target).dataStore.resolveDefault(
+                                (DatabaseResult) FutureUtil.getResult((Future) this.future));
+                // Both results must be present, or EMPTY is returned. The older timestamp is kept
+                // only when both carry one. Otherwise the chips are returned without a time.
+                if (storedResult.hasValue() && resolvedResult.hasValue()) {
+                    final Object storedValue = storedResult.value();
+                    final Object resolvedValue = resolvedResult.value();
+                    final ItemList itemList = (ItemList) storedValue;
+                    final ImmutableList immutableList = (ImmutableList) resolvedValue;
+                    final ImmutableList chips = ((InterestsDataServiceImpl) supplier.target)
+                            .buildFilterChips(itemList, (ActivityType) this.option, immutableList);
+                    return storedResult.hasTimestamp() && resolvedResult.hasTimestamp()
+                            ? StreamPage.withTimestamp(
+                                    chips,
+                                    Math.min(storedResult.getTimestamp().toEpochMilli(), resolvedResult.getTimestamp().toEpochMilli()))
+                            : StreamPage.withoutTime(chips);
+                }
+                return StreamPage.EMPTY;
             }
             // The stored flag picks the primary or secondary selector, and both get the same
             // request and set. A null stored value throws on unboxing.

@@ -1,0 +1,76 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Avatar item categories stored in the schema's tables and read back by {@link AvatarRowMapper}, with the
+ * statements of AvatarTableWriter, AvatarInvalidator and AvatarQueries.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AvatarCategoryRowsTest {
+    private static AvatarItemCategoryProto category(AvatarCategory type, int displayOrder) {
+        MessageBuilder builder = AvatarItemCategoryProto.DEFAULT_INSTANCE.newBuilder();
+        builder.makeMutable();
+        ((AvatarItemCategoryProto) builder.instance).categoryType = type.getNumber();
+        ((AvatarItemCategoryProto) builder.instance).isRequired = true;
+        ((AvatarItemCategoryProto) builder.instance).displayOrder = displayOrder;
+        return (AvatarItemCategoryProto) builder.build();
+    }
+
+    private static void write(SQLiteDatabase db, AvatarItemCategoryProto category) {
+        db.execSQL("INSERT OR REPLACE INTO avatar_item_category_table (category_type, category_proto, category_is_required,"
+                + " category_display_order, is_valid) VALUES (?, ?, ?, ?, ?);", new Object[] {category.categoryType,
+                category.toByteArray(), category.isRequired ? 1 : 0, category.displayOrder, 1});
+    }
+
+    private static List<DatabaseResult> read(SQLiteDatabase db) throws Exception {
+        List<DatabaseResult> rows = new ArrayList<>();
+        try (Cursor cursor = db.rawQuery("SELECT avatar_item_category_table.*, gamification_metadata_table.write_ms_since_epoch"
+                + " AS avatar_item_category_table_write_ms_since_epoch FROM avatar_item_category_table, gamification_metadata_table"
+                + " ORDER BY avatar_item_category_table.category_display_order", null)) {
+            while (cursor.moveToNext()) {
+                rows.add(AvatarRowMapper.itemCategory.parse(cursor));
+            }
+        }
+        return rows;
+    }
+
+    @Test
+    public void categoriesComeBackInDisplayOrderWithTheirWriteTimeAndTurnInvalidWhenInvalidated() throws Exception {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        for (String statement : ContentDatabaseSchema.SCHEMA.statements) {
+            db.execSQL(statement);
+        }
+        db.execSQL("INSERT OR REPLACE INTO gamification_metadata_table VALUES ('gamification_metadata_key_value', 1234)");
+        AvatarItemCategoryProto eyes = category(AvatarCategory.EYES, 2);
+        AvatarItemCategoryProto hair = category(AvatarCategory.HAIR, 1);
+        write(db, eyes);
+        write(db, hair);
+
+        List<DatabaseResult> rows = read(db);
+        assertEquals(2, rows.size());
+        assertEquals(hair, rows.get(0).result.get());
+        assertEquals(eyes, rows.get(1).result.get());
+        assertEquals(1234L, rows.get(0).lastWriteMs);
+        assertTrue(rows.get(0).valid && rows.get(1).valid);
+
+        db.execSQL("UPDATE avatar_item_category_table SET is_valid = 0");
+        List<DatabaseResult> invalidated = read(db);
+        assertEquals(hair, invalidated.get(0).result.get());
+        assertFalse(invalidated.get(0).valid || invalidated.get(1).valid);
+    }
+}
