@@ -14,11 +14,11 @@ public final class LauncherActivityToggler {
   }
 
   public final void enable() {
-    this.componentManager.setComponentEnabledSetting(MAIN_ACTIVITY, 2);
+    this.componentManager.setComponentEnabledSetting(MAIN_ACTIVITY, 1);
   }
 
   public final void disable() {
-    this.componentManager.setComponentEnabledSetting(MAIN_ACTIVITY, 1);
+    this.componentManager.setComponentEnabledSetting(MAIN_ACTIVITY, 2);
   }
 
   /** Returns whether the main activity component is currently enabled. */
