@@ -2491,7 +2491,7 @@ public final class BindingFactory implements kpv {
             case 340:
                 {
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
-                    JobSchedulerAdapter scheduler = (JobSchedulerAdapter) this.component.schedulerProvider.a();
+                    JobSchedulerAdapter scheduler = (JobSchedulerAdapter) KidsHomeComponent.schedulerProviderOf(this.component).a();
                     return new MultiHolder(chimeConfig, scheduler);
                 }
             case 341:

@@ -37,7 +37,10 @@ public class DialogBinder {
             } catch (RuntimeException e) {
                 failure = e;
             }
-            Object result = value;
+            // A data source answers with a page (StreamPage, or hpb for a cached read); its callbacks read the value the
+            // page holds.
+            Object result = value instanceof StreamPage && ((StreamPage) value).hasValue() ? ((StreamPage) value).value()
+                    : value instanceof hpb && ((hpb) value).present ? ((hpb) value).value : value;
             Throwable thrown = failure;
             mainThread.execute(() -> {
                 if (thrown == null) {

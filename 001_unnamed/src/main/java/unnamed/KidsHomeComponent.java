@@ -5834,8 +5834,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   // App bindings under the names the per-account graph (AppGraph) hands them to its factories by.
-  /** The scheduler, which AppGraph's client-call and scope factories read as featureOverridesProvider. */
-  public final Provider featureOverridesProvider = providerOf(() -> provider150);
+  /** The scheduler, which AppGraph's client-call and scope factories read as featureOverridesProvider (both cast it to Scheduler). */
+  public final Provider featureOverridesProvider = providerOf(() -> provider62);
 
   /** The RPC channel's config (BindingFactory case 435), which AppGraph's client-call factory reads first. */
   public final Provider featureDefaultsProvider = providerOf(() -> provider435);

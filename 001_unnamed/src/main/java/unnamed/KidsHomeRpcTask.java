@@ -548,7 +548,7 @@ public final class KidsHomeRpcTask implements khm {
                 final Object owner = this.owner;
                 // The traced continuation runs on the watcher's executor after the future in
                 // argument completes.
-                final AsyncFunction continuation = Tracing.wrapFunction(new ChainedCallback(owner, 13));
+                final AsyncFunction continuation = Tracing.wrapFunction(new ModeFunction(owner, 13));
                 final Executor executor = ((UriStreamLoader) owner).executor;
                 return ImmediateFutures.chainAsync((ListenableFuture) this.argument, continuation, executor);
             }

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * A step over a store's loaded value, picked by kind: 11 over a UriStreamLoader's load (its
- * transformLoaded), 12 over one flag store of a chain (ScheduledTask kind 0). Nothing calls
- * either yet, so neither kind is written.
+ * transformLoaded), 12 over one flag store of a chain (ScheduledTask kind 0), 13 after a
+ * UriStreamLoader's watched future (KidsHomeRpcTask kind 19). Nothing calls any of them yet,
+ * so no kind is written.
  */
 public final class ModeFunction implements AsyncFunction {
     private final Object owner;

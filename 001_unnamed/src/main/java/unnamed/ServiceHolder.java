@@ -12,4 +12,8 @@ public final class ServiceHolder {
     // Reading the field forces DefaultsHolder2 to be initialized.
     int unused = DefaultsHolder2.DEFAULT_VALUE;
   }
+
+  /** What ContentMetadataProvider's other mode reads through: the service client and the executor it goes on with. */
+  public Object client;
+  public java.util.concurrent.Executor executor;
 }

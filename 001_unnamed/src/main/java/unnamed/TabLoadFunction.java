@@ -125,7 +125,7 @@ public final class TabLoadFunction implements AsyncFunction {
                     Object owner = this.owner;
                     AccountEntry entry = (AccountEntry) iterator.next();
                     AccountManager2 account = entry.account;
-                    AccountRecord accountRecord = entry.b;
+                    AccountInfo accountRecord = entry.info;
                     list.add(((PackageQuerier) owner).k((String) argument, account, accountRecord, flag));
                 }
                 return FutureUtils.bi(list);
