@@ -456,8 +456,8 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
   }
 
   /**
-   * The content component is the block-content job scheduler under another name (the same eight
-   * inputs, and its job is the scheduler's); the account's scheduler is handed out.
+   * The content component is the block-content job scheduler under another name (its job is the
+   * scheduler's); the account graph's scheduler is handed out, and the older inputs read here go unused.
    */
   public final BlockContentScheduler contentComponent() {
     AccountId accountId = this.requireAccountId();

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * An account's folder manager as its graph builds it, from the account's avatar reader, cache,
  * executor, presenter and item binding: the avatar item catalog. One is shared per account graph.
  */
-public final class FolderManager extends ItemCatalog implements TracerFactory {
+public final class FolderManager extends ItemCatalog {
     public final AvatarReader avatarReader;
     public final CacheHolder cacheHolder;
     public final Executor executor;
@@ -20,11 +20,5 @@ public final class FolderManager extends ItemCatalog implements TracerFactory {
         this.executor = executor;
         this.presenter = presenter;
         this.binding = binding;
-    }
-
-    /** A tracer on this account's executor and presenter, in the Clock's (executor, pageLoader, peer) form. */
-    @Override
-    public Tracer createTracer(ContentKey key) {
-        return new Tracer(this.executor, null, this.presenter);
     }
 }

@@ -440,7 +440,7 @@ public final class KidsHomeRpcTask implements khm {
                 final Object owner = this.owner;
                 // Both paths continue with CaseFunction 10 on the source's executor, so argument
                 // must be a GraftSource even when status is 1.
-                return ImmediateFutures.chainAsync(result, new CaseDispatchFunction(argument, owner, (Object) state, 10, (char[]) null), ((GraftSource) argument).executor);
+                return ImmediateFutures.chainAsync(result, new CaseFunction(argument, owner, (Object) state, 10, (char[]) null), ((GraftSource) argument).executor);
             }
             case 12: {
                 final SessionState state = (SessionState) request;
@@ -463,7 +463,7 @@ public final class KidsHomeRpcTask implements khm {
             }
             case 13: {
                 final SearchResult result = (SearchResult) request;
-                ((AtomicReference) this.owner).set(result);
+                ((AtomicReference) ((ResultHolder) this.owner).current).set(result);
                 return (ListenableFuture) ((Function2) this.argument).apply(result);
             }
             case 14: {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.net.Uri;
+
 /**
- * A step over a store's loaded value, picked by kind: 11 over a UriStreamLoader's load (its
- * transformLoaded), 12 over one flag store of a chain (ScheduledTask kind 0), 13 after a
- * UriStreamLoader's watched future (KidsHomeRpcTask kind 19). Nothing calls any of them yet,
- * so no kind is written.
+ * A step over a store, picked by kind. 11 (UriStreamLoader.transformLoaded) and 13 (the
+ * continuation of KidsHomeRpcTask kind 19) read the message at the uri their future gives, as
+ * UriLoadStep 17 does after the loader's source. 12 (ScheduledTask kind 0) adds a flag store's
+ * flag to the flag values passed along the chain, as DispatchFunction 15 does.
  */
 public final class ModeFunction implements AsyncFunction {
     private final Object owner;
@@ -16,7 +18,10 @@ public final class ModeFunction implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture apply(Object input) {
-        throw new IllegalStateException("ModeFunction kind " + kind + " is not written");
+    public final ListenableFuture apply(Object input) throws Exception {
+        if (kind == 12) {
+            return ContextUtils.immediateFuture(new DispatchFunction(owner, 15).apply(input));
+        }
+        return ContextUtils.immediateFuture(((UriStreamLoader) owner).readUri((Uri) input));
     }
 }

@@ -93,37 +93,37 @@ public final class UnfilteredContentStreamLoader implements iwt {
         // Kind 5 gets the activity's future only when skipRecent is set; otherwise the != 5 check
         // below drops it. Kinds 4 and 3 are dropped unless their flags are on.
         if (contentProvider.skipRecent
-            && ProtoEnums.toOrdinal(
+            && ProtoEnums.toSwitchIndex(
                     (topicRecord.metadata == null
                             ? StreamState.DEFAULT_INSTANCE
                             : topicRecord.metadata)
-                        .state)
+                        .caseNumber)
                 == 5) {
           itemsToContentBuilder.f(
               topicRecord, contentProvider.dataSource.loadForActivityType(activity));
         } else {
           if (!contentProvider.showKindFourItems
-              && ProtoEnums.toOrdinal(
+              && ProtoEnums.toSwitchIndex(
                       (topicRecord.metadata == null
                               ? StreamState.DEFAULT_INSTANCE
                               : topicRecord.metadata)
-                          .state)
+                          .caseNumber)
                   == 4) {
             // items of kind 4 are skipped unless enabled
           } else {
             if (!contentProvider.showKindThreeItems
-                && ProtoEnums.toOrdinal(
+                && ProtoEnums.toSwitchIndex(
                         (topicRecord.metadata == null
                                 ? StreamState.DEFAULT_INSTANCE
                                 : topicRecord.metadata)
-                            .state)
+                            .caseNumber)
                     == 3) {
               // items of kind 3 are skipped unless enabled
-            } else if (ProtoEnums.toOrdinal(
+            } else if (ProtoEnums.toSwitchIndex(
                     (topicRecord.metadata == null
                             ? StreamState.DEFAULT_INSTANCE
                             : topicRecord.metadata)
-                        .state)
+                        .caseNumber)
                 != 5) {
               ilf idsBuilder = ilk.d();
               // Records without entries get no future and are left out.
