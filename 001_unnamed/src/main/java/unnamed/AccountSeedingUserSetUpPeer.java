@@ -60,7 +60,7 @@ public final class AccountSeedingUserSetUpPeer {
     String bodyText;
     // With no child name there is nothing to format in, so generic title and body strings are used
     // instead of templated ones.
-    if (this.childInfo.childName.isEmpty()) {
+    if (this.childInfo.name.isEmpty()) {
       ((LogRecordBuilder)
               ((LogRecordBuilder) LOGGER.atWarning())
                   .withSource(
@@ -79,13 +79,13 @@ public final class AccountSeedingUserSetUpPeer {
       // A gender number of 0 is looked up as 1, so 0 becomes 1 and 2 stays 2. Every child gets a
       // gender name for the message templates.
       String genderName = PrimesUtils.genderName(genderNumber == 0 ? 1 : genderNumber);
-      MultiHolder header = MessageBuilders.newMessage(this.fragment.requireContext(), true != this.oldUi ? 2131886254 : 2131886653);
+      MultiHolder header = MultiHolder.newMessage(this.fragment.requireContext(), true != this.oldUi ? 2131886254 : 2131886653);
       header.genderName(genderName);
-      header.childName(this.childInfo.childName);
+      header.childName(this.childInfo.name);
       titleText = header.formatMessage();
 
-      MultiHolder bodyMessageBuilder = MessageBuilders.newMessage(this.fragment.requireContext(), true != this.oldUi ? 2131886252 : 2131886651);
-      bodyMessageBuilder.childName(this.childInfo.childName);
+      MultiHolder bodyMessageBuilder = MultiHolder.newMessage(this.fragment.requireContext(), true != this.oldUi ? 2131886252 : 2131886651);
+      bodyMessageBuilder.childName(this.childInfo.name);
       bodyMessageBuilder.genderName(genderName);
       bodyText = bodyMessageBuilder.formatMessage();
     }

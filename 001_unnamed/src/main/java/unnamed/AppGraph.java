@@ -1250,4 +1250,12 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         source.logger = (Scheduler) this.component.schedulerProvider.get();
         return source;
     }
+
+    /** The Play Pass window (pageFlag) under the name the legacy content stream page reads it by. */
+    public final LazyProvider accountFlag = new LazyProvider() {
+        @Override
+        public Object get() {
+            return pageFlag.get();
+        }
+    };
 }

@@ -3,6 +3,7 @@ package unnamed;
 public final class ChildInfo extends GeneratedMessageLite implements MessageLiteDispatch {
 	public static final ChildInfo DEFAULT_INSTANCE;
 	private static volatile MessageParser parser;
+	public int bitField;
 	public String avatarUrl = "";
 	public int count;
 	public String deviceId = "";

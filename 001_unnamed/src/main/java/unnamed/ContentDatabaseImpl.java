@@ -171,4 +171,67 @@ public abstract class ContentDatabaseImpl {
     public final ListenableFuture getPendingBlockedContent() {
         return database.c(new AvatarQueries(4));
     }
+
+    /**
+     * The blocked content rows as ContentPageSettings (block time, block type and content), each read
+     * as ContentQueryTask 9 reads one: only timed blocks, only untimed ones, or all when both flags
+     * are set (ContentDatabase.queryBlockedContent's rule). The earliest block time is the result's
+     * time; an unreadable row is left out and marks the result invalid.
+     */
+    public static DatabaseResult queryBlockedContent(ContextHelper helper, boolean timestamped, boolean includeUntimestamped)
+            throws InterruptedException {
+        StringBuilder sql = new StringBuilder();
+        sql.append("SELECT blocked_content_table.block_type, blocked_content_table.block_timestamp_ms_since_epoch, content_subtable.*");
+        sql.append(" FROM blocked_content_table INNER JOIN (SELECT content_table.* ,");
+        sql.append(" GROUP_CONCAT( activity_types_table.activity_type) AS activity_types");
+        sql.append(" FROM content_table INNER JOIN activity_types_table");
+        sql.append(" ON content_table.stable_id = activity_types_table.stable_id");
+        sql.append(" GROUP BY content_table.stable_id) content_subtable ON blocked_content_table.stable_id = content_subtable.stable_id");
+        if (!(timestamped && includeUntimestamped)) {
+            sql.append(" WHERE blocked_content_table.block_timestamp_ms_since_epoch");
+            sql.append(timestamped ? " NOTNULL " : " ISNULL ");
+        }
+        try (Cursor cursor = helper.rawQuery(SqlStatements.buildQuery(sql, new java.util.ArrayList()))) {
+            java.util.ArrayList rows = new java.util.ArrayList();
+            Long earliest = null;
+            boolean valid = true;
+            while (cursor.moveToNext()) {
+                NewBuilderFactory builder = ContentPageSettings.DEFAULT_INSTANCE.createBuilder();
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWriteInternal();
+                }
+                ContentPageSettings settings = (ContentPageSettings) builder.instance;
+                if (!ContentDatabaseQueries.isColumnNull(cursor, "block_timestamp_ms_since_epoch")) {
+                    long blockedAt = ContentDatabaseQueries.getLongColumn(cursor, "block_timestamp_ms_since_epoch");
+                    settings.cardList = TimeConverter.fromMillis(blockedAt);
+                    settings.readingLevel |= 1;
+                    if (earliest == null || blockedAt < earliest) {
+                        earliest = blockedAt;
+                    }
+                }
+                Optional2 metadata = readContentMetadata(cursor);
+                if (!metadata.isPresent()) {
+                    valid = false;
+                    continue;
+                }
+                settings.pageCount = BlockType.forNumber(ContentDatabaseQueries.getIntegerColumn(cursor, "block_type")).getNumber();
+                settings.content = (ContentItem) metadata.b();
+                settings.readingLevel |= 2;
+                rows.add(builder.build());
+            }
+            return DatabaseResult.of(HostSet.copyOf(rows), earliest != null ? earliest.longValue() : 0L, valid);
+        }
+    }
+
+    /**
+     * Keeps the content row but marks it NOT_DOWNLOADED, after taking it out of every content list,
+     * and removes its block entry (ContentDatabase.deleteContent's steps).
+     */
+    public static void markNotDownloaded(ContextHelper helper, ContentItem item) throws InterruptedException {
+        clearContentLists(helper, item);
+        android.content.ContentValues values = new android.content.ContentValues(1);
+        values.put("download_status", Integer.valueOf(DownloadState.NOT_DOWNLOADED.getNumber()));
+        helper.updateRow(values, item.docId);
+        helper.deleteRows("blocked_content_table", "stable_id = ?", item.docId);
+    }
 }

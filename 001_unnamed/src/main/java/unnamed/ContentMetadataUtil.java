@@ -493,4 +493,16 @@ public final class ContentMetadataUtil {
         item.subtitle = String.valueOf(resolveInfo.loadLabel(packageManager));
         return Optional2.of(builder.build());
     }
+
+    /**
+     * ContentQueryTask 10's test on a blocked row, as isStale's on a BlockRequest: false without a
+     * block time, else whether the block is older than the duration (15 minutes when absent).
+     */
+    public static boolean isRecentContent(ContentPageSettings settings, Optional2 duration) {
+        if (settings.cardList == null) {
+            return false;
+        }
+        Duration2 age = Duration2.a(System.currentTimeMillis() - TimeConverter.toMillis(settings.cardList));
+        return isOlderThan(age, duration);
+    }
 }

@@ -432,7 +432,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
                 Object contentRepository = entryPoint.appComponent.recordInstance();
                 Object onboardingFlowStore = entryPoint.activityComponent.onboardingFlowStore();
                 OnboardingFlowControl onboardingFlowControl = (OnboardingFlowControl) entryPoint.onboardingFlowControlProvider.get();
-                StorageWarningPeer filterChipsBinder = entryPoint.filterChipsBinder();
+                StorageWarningPeer filterChipsBinder = entryPoint.assignmentResolver();
                 Scheduler scheduler = (Scheduler) entryPoint.appComponent.schedulerProvider.get();
                 Object voiceoverIconBinding = entryPoint.activityComponent.voiceoverIconBinding();
                 ScreenType resourceResolver = entryPoint.resourceResolver();

@@ -6,7 +6,7 @@ public final class DevicesWithGksLauncherDataSource {
     new SingleStringKey("DevicesWithGksLauncherDataSource");
   }
 
-  public final Config config;
+  public final InstanceProvider config;
   public final UserInfoStore experiments;
   public final Clock clock;
   public final FeatureFlags store;
@@ -18,7 +18,7 @@ public final class DevicesWithGksLauncherDataSource {
   public Scheduler logger;
 
   public DevicesWithGksLauncherDataSource(Account2 dataSource,
-      Config config,
+      InstanceProvider config,
       Clock clock,
       UserInfoStore experiments, LoggerFactory lister, lhp registry, UsageStatsWrapper resultsCache,
                                           FeatureFlags store) {

@@ -491,4 +491,7 @@ public class FragmentComponent {
     public final DevicesWithGksLauncherDataSource viewModel() {
         return setupDataSource();
     }
+
+    /** The app's background executor, under the name the legacy content stream page reads it by. */
+    public final Provider2 executorProvider = scoped(() -> self.singletonComponent.executorProvider.get());
 }

@@ -1435,4 +1435,13 @@ public final class MultiHolder {
   public final ClientInfo buildClientInfo(ThreadRequest request) {
     return ClientInfo.DEFAULT_INSTANCE;
   }
+
+  /** A message builder for the string resource's template (see {@link #format}). */
+  public static MultiHolder newMessage(Context context, int resId) {
+    return ofString(context.getString(resId));
+  }
+
+  public final void childName(String value) {
+    addChild(value);
+  }
 }

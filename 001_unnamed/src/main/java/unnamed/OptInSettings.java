@@ -3,6 +3,7 @@ package unnamed;
 public final class OptInSettings extends GeneratedMessageLite implements MessageLiteDispatch {
 	public static final OptInSettings DEFAULT_INSTANCE;
 	private static volatile MessageParser parser;
+	public int bitField;
 	public boolean enabled;
 	public ProtoList entries = EmptyMapField.a;
 	public int version;

@@ -497,8 +497,8 @@ public final class PeerEventHandler implements EventListener {
         ContentFragmentPeer peer = ((ContentFragmentPeer) this.peer);
         peer.overlayShown = true;
         peer.recyclerHelper
-            .addCallback(
-                FutureUtil.immediateFuture(peer.providerRegistry.getCurrent()),
+            .listen(
+                FutureUtil.immediateFuture(peer.providerRegistry.getContentFuture()),
                 peer.changeListener);
         return EventResult.HANDLED;
       }

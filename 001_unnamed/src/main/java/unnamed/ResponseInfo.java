@@ -1,14 +1,17 @@
 package unnamed;
 
-/** The answer of the GetDevicesWithGksLauncher RPC as a protocol-buffer message; no field of it is read here yet. */
+/** The answer of the GetDevicesWithGksLauncher RPC as a protocol-buffer message: the family members' device groups. */
 public final class ResponseInfo extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final ResponseInfo DEFAULT_INSTANCE;
+    /** The default instance under the name some callers use. */
+    public static final ResponseInfo DEFAULT;
     private static volatile MessageParser PARSER;
-
+    public ProtobufList<ThreadGroupEntry> groups = ProtobufArrayList.EMPTY_LIST;
 
     static {
         ResponseInfo message = new ResponseInfo();
         DEFAULT_INSTANCE = message;
+        DEFAULT = message;
         GeneratedMessageLite.registerDefaultInstance(ResponseInfo.class, message);
     }
 
@@ -21,7 +24,7 @@ public final class ResponseInfo extends GeneratedMessageLite implements MessageL
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"groups", ThreadGroupEntry.class});
             case 3:
                 return new ResponseInfo();
             case 4:

@@ -10,8 +10,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.DateTimeZone;
+import org.joda.time.Days;
+
 /**
- * Merges two finished pages, the first carrying a ThemeRequest and the second a ThreadGroupSet,
+ * Merges two finished pages, the first carrying a ThemeRequest and the second a ResponseInfo,
  * into one page of OptInSettings.
  */
 public final class SummaryMerger implements Callable {
@@ -25,7 +30,7 @@ public final class SummaryMerger implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         // Both values are cast without checks; a page holding another type fails with
         // ClassCastException.
         StreamPage firstPage = (StreamPage) ContextUtils.getDone(this.firstFuture);
@@ -37,7 +42,7 @@ public final class SummaryMerger implements Callable {
             Object firstValue = firstPage.value();
             Object secondValue = secondPage.value();
             ThemeRequest request = (ThemeRequest) firstValue;
-            ThreadGroupSet groupSet = (ThreadGroupSet) secondValue;
+            ResponseInfo groupSet = (ResponseInfo) secondValue;
             OptInSettings settings;
             // A null or default request yields fixed settings: reachedLimit false, primaryMatched
             // true, no children, and showChildren left unset.
@@ -56,14 +61,14 @@ public final class SummaryMerger implements Callable {
                 // Presence bits for OptInSettings: 2 marks reachedLimit, 4 primaryMatched, 8
                 // showChildren.
                 defaultSettings.bitField |= 2;
-                defaultSettings.reachedLimit = false;
+                defaultSettings.enabled = false;
                 if (!defaultSnapshot.isMutable()) {
                     defaultBuilder.makeMutable();
                 }
 
                 defaultSettings = (OptInSettings) defaultBuilder.instance;
                 defaultSettings.bitField |= 4;
-                defaultSettings.primaryMatched = true;
+                defaultSettings.pending = true;
                 settings = (OptInSettings) defaultBuilder.build();
             } else {
                 boolean primaryMatched = false;
@@ -76,7 +81,7 @@ public final class SummaryMerger implements Callable {
                     // A type of 0 is treated as 1, and the switch uses type minus one: type 2 sets
                     // primaryMatched, 3 sets secondaryMatched, 5 adds a child, and all other types
                     // are ignored.
-                    int entryType = StreamTypes.typeOf(entry.type);
+                    int entryType = StreamTypes.typeOf(entry.priority);
                     if (entryType == 0) {
                         entryType = 1;
                     }
@@ -97,9 +102,9 @@ public final class SummaryMerger implements Callable {
                         case 4:
                             // Below API 29, entries with the flag set are skipped.
                             if (Build.VERSION.SDK_INT < 29) {
-                                LegacyFlags flags = entry.legacyFlags;
+                                PendingSettings flags = entry.pendingSettings_;
                                 if (flags == null) {
-                                    flags = LegacyFlags.DEFAULT;
+                                    flags = PendingSettings.DEFAULT_INSTANCE;
                                 }
 
                                 if (flags.enabled) {
@@ -109,7 +114,7 @@ public final class SummaryMerger implements Callable {
                             }
 
                             MessageBuilder childBuilder = ChildInfo.DEFAULT.newBuilder();
-                            String id = entry.id;
+                            String id = entry.key;
                             if (!childBuilder.instance.isMutable()) {
                                 childBuilder.makeMutable();
                             }
@@ -130,7 +135,7 @@ public final class SummaryMerger implements Callable {
                                 record = NotificationRecord.DEFAULT;
                             }
 
-                            String key = record.key;
+                            String key = record.groupKey_;
                             if (!childBuilder.instance.isMutable()) {
                                 childBuilder.makeMutable();
                             }
@@ -145,7 +150,7 @@ public final class SummaryMerger implements Callable {
                                 record = NotificationRecord.DEFAULT;
                             }
 
-                            String name = record.name;
+                            String name = record.title_;
                             if (!childMessage.isMutable()) {
                                 childBuilder.makeMutable();
                             }
@@ -160,7 +165,7 @@ public final class SummaryMerger implements Callable {
                                 record = NotificationRecord.DEFAULT;
                             }
 
-                            String recordLabel = record.label;
+                            String recordLabel = record.channelKey;
                             if (!childMessage.isMutable()) {
                                 childBuilder.makeMutable();
                             }
@@ -177,7 +182,7 @@ public final class SummaryMerger implements Callable {
 
                             // Status 0 is treated as 1 and the stored value is one less, so 0 and
                             // 1 both store 0 and 3 stores 2.
-                            int status = StreamTypes.statusOf(record.status);
+                            int status = StreamTypes.statusOf(record.sequence);
                             if (status == 0) {
                                 status = 1;
                             }
@@ -195,7 +200,7 @@ public final class SummaryMerger implements Callable {
                                 record = NotificationRecord.DEFAULT;
                             }
 
-                            String details = record.details;
+                            String details = record.threadKey_;
                             if (!childMessage.isMutable()) {
                                 childBuilder.makeMutable();
                             }
@@ -203,13 +208,13 @@ public final class SummaryMerger implements Callable {
                             child = (ChildInfo) childBuilder.instance;
                             details.getClass();
                             child.bitField |= 8;
-                            child.details = details;
+                            child.avatarUrl = details;
                             record = entry.record;
                             if (record == null) {
                                 record = NotificationRecord.DEFAULT;
                             }
 
-                            ThreadCounts counts = record.counts;
+                            ThreadCounts counts = record.progress_;
                             if (counts == null) {
                                 counts = ThreadCounts.DEFAULT;
                             }
@@ -227,7 +232,7 @@ public final class SummaryMerger implements Callable {
                                         record = NotificationRecord.DEFAULT;
                                     }
 
-                                    ChannelCounter counter = record.counter;
+                                    ChannelCounter counter = record.channelProgress_;
                                     if (counter == null) {
                                         counter = ChannelCounter.DEFAULT;
                                     }
@@ -241,15 +246,15 @@ public final class SummaryMerger implements Callable {
 
                                 // All three date parts must be nonzero; otherwise days stays
                                 // absent and the child's days field and bit 4 are left unset.
-                                if (counts.day != 0 && counts.month != 0 && counts.year != 0) {
-                                    ZonedMoment today = new ZonedMoment(Component.now().toEpochMilli(), DefaultZones.current());
-                                    ZonedMoment targetDate = new ZonedMoment(counts.year, counts.month, counts.day);
-                                    TimeZoneRef zone = targetDate.zone;
-                                    DurationUtils durationDefaults = DurationUtils.DEFAULT;
+                                if (counts.muted_ != 0 && counts.unread_ != 0 && counts.total_ != 0) {
+                                    ZonedMoment today = new ZonedMoment(Component.now().toEpochMilli(), DateTimeZone.getDefault());
+                                    ZonedMoment targetDate = new ZonedMoment(counts.total_, counts.unread_, counts.muted_);
+                                    Chronology zone = targetDate.zone;
+                                    Days durationDefaults = Days.ZERO;
                                     // Measures the day difference from now, in the current zone,
                                     // to the stored date, using the chronology of the target
                                     // date's zone.
-                                    days = Optional2.of(DurationUtils.of(ChronologyUtils.resolve(zone).days().difference(today.value, targetDate.value)).days);
+                                    days = Optional2.of(Days.days(DateTimeUtils.getChronology(zone).days().getDifference(today.value, targetDate.value)).getDays());
                                 } else {
                                     days = Absent.INSTANCE;
                                 }
@@ -263,13 +268,13 @@ public final class SummaryMerger implements Callable {
 
                                 child = (ChildInfo) childBuilder.instance;
                                 child.bitField |= 4;
-                                child.days = dayCount;
+                                child.level = dayCount;
                             }
 
                             ChildInfo builtChild;
                             // A null or default group set leaves matched, channelName and extras
                             // unset.
-                            if (groupSet != null && !groupSet.equals(ThreadGroupSet.DEFAULT)) {
+                            if (groupSet != null && !groupSet.equals(ResponseInfo.DEFAULT)) {
                                 // Only the first matching group is used.
                                 Optional match = Collection$_EL.stream(groupSet.groups).filter(new NotificationMatcher(entry, 0)).findFirst();
                                 if (match.isPresent()) {
@@ -279,7 +284,7 @@ public final class SummaryMerger implements Callable {
 
                                     child = (ChildInfo) childBuilder.instance;
                                     child.bitField |= 128;
-                                    child.matched = true;
+                                    child.isSupervised = true;
                                     // The label and extras come from the group's first record; a
                                     // group with no records makes get(0) throw.
                                     ChannelLabel channelLabel = ((ThreadRecord) ((ThreadGroupEntry) match.get()).records.get(0)).label;
@@ -287,7 +292,7 @@ public final class SummaryMerger implements Callable {
                                         channelLabel = ChannelLabel.DEFAULT;
                                     }
 
-                                    String channelName = channelLabel.text;
+                                    String channelName = channelLabel.label_;
                                     if (!childBuilder.instance.isMutable()) {
                                         childBuilder.makeMutable();
                                     }
@@ -323,14 +328,14 @@ public final class SummaryMerger implements Callable {
 
                             OptInSettings targetSettings = (OptInSettings) settingsBuilder.instance;
                             builtChild.getClass();
-                            MessageList children = targetSettings.children;
+                            ProtoList children = targetSettings.entries;
                             // The children list is replaced by a mutable copy before the first add
                             // if it cannot be modified.
                             if (!children.isModifiable()) {
-                                targetSettings.children = ProtoMessage.mutableCopy(children);
+                                targetSettings.entries = ProtoMessage.mutableCopy(children);
                             }
 
-                            targetSettings.children.add(builtChild);
+                            targetSettings.entries.add(builtChild);
                     }
                 }
 
@@ -339,7 +344,7 @@ public final class SummaryMerger implements Callable {
                 // one child was added. For example, one matching type-2 entry with no type-5
                 // entries gives false.
                 if (primaryMatched || secondaryMatched) {
-                    showChildren = Collections.unmodifiableList(((OptInSettings) settingsBuilder.instance).children).isEmpty();
+                    showChildren = Collections.unmodifiableList(((OptInSettings) settingsBuilder.instance).entries).isEmpty();
                     if (true ^ showChildren) {
                         showChildren = true;
                     } else {
@@ -358,14 +363,14 @@ public final class SummaryMerger implements Callable {
                 ProtoMessage summarySnapshot = summaryMessage = settingsBuilder.instance;
                 summary = (OptInSettings) summaryMessage;
                 summary.bitField |= 8;
-                summary.showChildren = showChildren;
+                summary.shown = showChildren;
                 if (!summarySnapshot.isMutable()) {
                     settingsBuilder.makeMutable();
                 }
 
                 summary = (OptInSettings) settingsBuilder.instance;
                 summary.bitField |= 4;
-                summary.primaryMatched = primaryMatched;
+                summary.pending = primaryMatched;
                 boolean reachedLimit;
                 // The limit counts every entry in settingsList, including skipped and non-child
                 // ones, so 6 or more entries of any type gives true.
@@ -381,7 +386,7 @@ public final class SummaryMerger implements Callable {
 
                 summary = (OptInSettings) settingsBuilder.instance;
                 summary.bitField |= 2;
-                summary.reachedLimit = reachedLimit;
+                summary.enabled = reachedLimit;
                 settings = (OptInSettings) settingsBuilder.build();
             }
 

@@ -1,19 +1,19 @@
 package unnamed;
 
-/** The app a sign-in flow launches when it is done, as a protocol-buffer message: its package name. */
-public final class LaunchTarget extends GeneratedMessageLite implements MessageLiteDispatch {
-    public static final LaunchTarget DEFAULT_INSTANCE;
+/** One device in the GetDevicesWithGksLauncher answer, as a protocol-buffer message: its label and its timestamp. */
+public final class ThreadRecord extends GeneratedMessageLite implements MessageLiteDispatch {
+    public static final ThreadRecord DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public String packageName;
+    public ChannelLabel label;
+    public TimestampProto extras;
 
     static {
-        LaunchTarget message = new LaunchTarget();
+        ThreadRecord message = new ThreadRecord();
         DEFAULT_INSTANCE = message;
-        GeneratedMessageLite.registerDefaultInstance(LaunchTarget.class, message);
+        GeneratedMessageLite.registerDefaultInstance(ThreadRecord.class, message);
     }
 
-    private LaunchTarget() {
-        packageName = "";
+    private ThreadRecord() {
     }
 
     @Override
@@ -22,9 +22,9 @@ public final class LaunchTarget extends GeneratedMessageLite implements MessageL
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"packageName"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"label", "extras"});
             case 3:
-                return new LaunchTarget();
+                return new ThreadRecord();
             case 4:
                 return new NewBuilderFactory(DEFAULT_INSTANCE);
             case 5:
@@ -32,7 +32,7 @@ public final class LaunchTarget extends GeneratedMessageLite implements MessageL
             case 6:
                 MessageParser messageParser = PARSER;
                 if (messageParser == null) {
-                    synchronized (LaunchTarget.class) {
+                    synchronized (ThreadRecord.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
                             messageParser = new DefaultInstanceParserFactory(DEFAULT_INSTANCE);

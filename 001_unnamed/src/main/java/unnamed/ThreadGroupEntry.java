@@ -1,20 +1,19 @@
 package unnamed;
 
-/** The stored answer of the intro-flow eligibility check as a protocol-buffer message: when it was checked, whether the account is eligible and the details. */
-public final class StoredEligibility extends GeneratedMessageLite implements MessageLiteDispatch {
-    public static final StoredEligibility DEFAULT_INSTANCE;
+/** One family member's devices in the GetDevicesWithGksLauncher answer, as a protocol-buffer message: the member's key and one record per device. */
+public final class ThreadGroupEntry extends GeneratedMessageLite implements MessageLiteDispatch {
+    public static final ThreadGroupEntry DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public TimestampProto checkedAt;
-    public boolean eligible;
-    public EligibilityDetails details;
+    public String key = "";
+    public ProtobufList<ThreadRecord> records = ProtobufArrayList.EMPTY_LIST;
 
     static {
-        StoredEligibility message = new StoredEligibility();
+        ThreadGroupEntry message = new ThreadGroupEntry();
         DEFAULT_INSTANCE = message;
-        GeneratedMessageLite.registerDefaultInstance(StoredEligibility.class, message);
+        GeneratedMessageLite.registerDefaultInstance(ThreadGroupEntry.class, message);
     }
 
-    private StoredEligibility() {
+    private ThreadGroupEntry() {
     }
 
     @Override
@@ -23,9 +22,9 @@ public final class StoredEligibility extends GeneratedMessageLite implements Mes
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"checkedAt", "eligible", "details"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"key", "records", ThreadRecord.class});
             case 3:
-                return new StoredEligibility();
+                return new ThreadGroupEntry();
             case 4:
                 return new NewBuilderFactory(DEFAULT_INSTANCE);
             case 5:
@@ -33,7 +32,7 @@ public final class StoredEligibility extends GeneratedMessageLite implements Mes
             case 6:
                 MessageParser messageParser = PARSER;
                 if (messageParser == null) {
-                    synchronized (StoredEligibility.class) {
+                    synchronized (ThreadGroupEntry.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
                             messageParser = new DefaultInstanceParserFactory(DEFAULT_INSTANCE);
