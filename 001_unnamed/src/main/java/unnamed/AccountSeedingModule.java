@@ -29,7 +29,7 @@ public final class AccountSeedingModule {
   public final CardContentAdapter peer;
 
   public final AccountSeedingDataSource accountSeedingDataSource;
-  public final ErrorNotificationHandler account2;
+  public final KidsHomeStreamz account2;
   public final ChildrenListFragment handler2;
   public final ErrorNotificationHandlerMixin mixin2;
   public final ImageLoader imageLoader;
@@ -42,7 +42,7 @@ public final class AccountSeedingModule {
   public AccountSeedingModule(
       AccountSeedingDataSource accountSeedingDataSource,
       ChildrenListFragment handler2,
-      ErrorNotificationHandler account2,
+      KidsHomeStreamz account2,
       ErrorNotificationHandlerMixin mixin2,
       ImageLoader imageLoader,
       AvatarPresenter clickHandler2,

@@ -74,7 +74,7 @@ public final class AccountSeedingUserSetUpPeer {
       bodyText =
           this.fragment.getString(true != this.oldUi ? 2131886253 : 2131886652);
     } else {
-      int genderNumber = ProtoEnums.numberOf(this.childInfo.gender);
+      int genderNumber = StreamTypes.toIndex(this.childInfo.status);
 
       // A gender number of 0 is looked up as 1, so 0 becomes 1 and 2 stays 2. Every child gets a
       // gender name for the message templates.

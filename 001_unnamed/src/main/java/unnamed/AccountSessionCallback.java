@@ -15,7 +15,7 @@ class AccountSessionCallback implements AccountSessionListener {
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        lkp serializedProto = (lkp) obj;
+        ParcelableProto serializedProto = (ParcelableProto) obj;
         StreamTypes.logFailure(ColdStartFragmentPeer.LOG.atWarning(), "startAddAccountSession failed", "com/google/android/apps/kids/home/onboarding/coldstart/ColdStartFragmentPeer$2", "onFailure", (char) 286, "ColdStartFragmentPeer.java", th);
         this.peer.hideOptInViews();
         // A user cancellation is never reported. Other failures show the opt-in error only while
@@ -32,7 +32,7 @@ class AccountSessionCallback implements AccountSessionListener {
     @Override
     public final void onSuccess(Object obj, Object obj2) {
         AccountSetupFragment accountSetupFragment = this.peer.fragmentHost;
-        lkp serializedProto = (lkp) obj;
+        ParcelableProto serializedProto = (ParcelableProto) obj;
         String str = (String) obj2;
         Fragment current = accountSetupFragment.getChildFragmentManager().findFragmentById(2131362018);
         this.peer.hideOptInViews();
@@ -40,7 +40,7 @@ class AccountSessionCallback implements AccountSessionListener {
         // stack a second copy.
         if (!(current instanceof AccountSeedingUserSetUpFragment)) {
             ColdStartFragmentPeer fragmentPeer = this.peer;
-            ChildInfo childInfo = (ChildInfo) serializedProto.a(ChildInfo.DEFAULT_INSTANCE, fragmentPeer.extensionRegistry);
+            ChildInfo childInfo = (ChildInfo) serializedProto.parse(ChildInfo.DEFAULT_INSTANCE, fragmentPeer.extensionRegistry);
             ColdStartFragmentPeer coldStartFragmentPeer = this.peer;
             NewBuilderFactory builder = HandoffMessage.DEFAULT_INSTANCE.createBuilder();
             if (!builder.instance.isMutable()) {
@@ -53,7 +53,7 @@ class AccountSessionCallback implements AccountSessionListener {
             str.getClass();
             handoffMessage.bitField |= 1;
             handoffMessage.accountId = str;
-            String str2 = childInfo.locale;
+            String str2 = childInfo.name;
             if (!instance.isMutable()) {
                 builder.copyOnWriteInternal();
             }
@@ -61,8 +61,8 @@ class AccountSessionCallback implements AccountSessionListener {
             HandoffMessage handoffMessage2 = (HandoffMessage) instance2;
             str2.getClass();
             handoffMessage2.bitField |= 2;
-            handoffMessage2.locale = str2;
-            String str3 = childInfo.deviceId;
+            handoffMessage2.name = str2;
+            String str3 = childInfo.email;
             if (!instance2.isMutable()) {
                 builder.copyOnWriteInternal();
             }
@@ -73,7 +73,7 @@ class AccountSessionCallback implements AccountSessionListener {
             handoffMessage3.deviceId = str3;
             // A value of 0 is treated as 1, so the stored index is never below 0. For example, 0
             // and 1 both give index 0, and 3 gives index 2.
-            int number = StreamTypes.toEnumValue(childInfo.count);
+            int number = StreamTypes.toEnumValue(childInfo.status);
             if (number == 0) {
                 number = 1;
             }
@@ -82,7 +82,7 @@ class AccountSessionCallback implements AccountSessionListener {
             }
             Account2 account2 = coldStartFragmentPeer.account;
             HandoffMessage handoffMessage4 = (HandoffMessage) builder.instance;
-            handoffMessage4.index = number - 1;
+            handoffMessage4.type = number - 1;
             handoffMessage4.bitField |= 8;
             HandoffMessage handoffMessage5 = (HandoffMessage) builder.build();
             AccountSeedingUserSetUpFragment accountSeedingUserSetUpFragment = new AccountSeedingUserSetUpFragment();

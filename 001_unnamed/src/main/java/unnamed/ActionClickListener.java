@@ -136,7 +136,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 Intent intent = UserManager.createUserCreationIntent(
-                        !peer.arguments.locale.isEmpty() ? peer.arguments.locale : peer.fragment.getString(R.string.kh_account_seeding_empty_display_name),
+                        !peer.arguments.name.isEmpty() ? peer.arguments.name : peer.fragment.getString(R.string.kh_account_seeding_empty_display_name),
                         !peer.arguments.deviceId.isEmpty() ? peer.arguments.deviceId : peer.fragment.getString(R.string.default_email_address),
                         "com.google", bundle);
                 ((Metric) peer.accountSetup.userCreationStartedMetric.get()).record();

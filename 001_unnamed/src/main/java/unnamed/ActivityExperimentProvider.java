@@ -5,9 +5,9 @@ import android.app.Activity;
 public final class ActivityExperimentProvider implements ConfigLookup {
     final Activity activity;
     final AudioSettingsChipPresenter activityTracker;
-    final Scheduler experimentProvider;
+    final ExperimentScheduler experimentProvider;
 
-    public ActivityExperimentProvider(final Activity paramActivity, final AudioSettingsChipPresenter paramTracker, final Scheduler paramScheduler) {
+    public ActivityExperimentProvider(final Activity paramActivity, final AudioSettingsChipPresenter paramTracker, final ExperimentScheduler paramScheduler) {
         this.activity = paramActivity;
         this.activityTracker = paramTracker;
         this.experimentProvider = paramScheduler;

@@ -1238,14 +1238,15 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
      * The account's seeding source in the form the account set-up and seeding screens read
      * (DevicesWithGksLauncherDataSource): the account, its clock, the ListMembers store, the RPC
      * cache that makes its members store and the app's data-change notifier, which reloads the
-     * seeding sources after a fetch. No binding provides its config, extension registry, devices
-     * RPC bundle or devices store, so they are absent; only the devices list (SwitchProvider kind 3)
+     * seeding sources after a fetch. Its config holds the session hub. No binding provides its
+     * extension registry, devices RPC bundle or devices store, so they are absent; only the devices list (SwitchProvider kind 3)
      * reads the last two.
      */
     public final DevicesWithGksLauncherDataSource devicesWithGksLauncherDataSource() {
         // Its clock is the account manager's client, which names the account an add-account session runs under.
         Clock accounts = ((AccountProvider) this.component.settingsSerializerProvider.get()).b();
-        DevicesWithGksLauncherDataSource source = new DevicesWithGksLauncherDataSource(account(), null, accounts,
+        // The add-account session for a tapped child (CaseDispatchFunction 7) is submitted to the app's session hub.
+        DevicesWithGksLauncherDataSource source = new DevicesWithGksLauncherDataSource(account(), new InstanceProvider(this.component.sessionHub()), accounts,
                 (UserInfoStore) this.workerProvider.get(), (LoggerFactory) this.componentProvider.get(), null, null, null);
         source.logger = (Scheduler) this.component.schedulerProvider.get();
         return source;
@@ -1258,4 +1259,29 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
             return pageFlag.get();
         }
     };
+
+    /**
+     * The older content page's suggested-content source: the account's content lists, streams,
+     * books and downloads as SuggestedContentSourceImpl reads them, made from the same parts as the
+     * home stream (createHomeStream). Highlight and popular cards are kept (the stream provider's
+     * defaults) and its results are fresh for the content lists' refresh window. Its content-filter
+     * RPC client is not given: its only reader, getContentForRequest, has no caller, and its request
+     * and answer messages belong to the stream pipeline that is still open (the GetKidsContent
+     * request this app sends is GetKidsContentRpcManager's).
+     */
+    public final SuggestedContentSource suggestedContent() {
+        KidsHomeComponent app = this.component;
+        Executor background = (Executor) app.backgroundExecutorProvider.get();
+        Executor lightweight = (Executor) app.lightweightExecutorProvider.get();
+        ContentStreamProvider contentStream = new ContentStreamProvider(this.createContentDatabase(), this.createAccountSourceAlt(),
+                this.createInterestsProgressViewPeer(), (PackageQuerier) app.recordInstance(), background,
+                app.streamRefreshProvider, app.streamPageSizeProvider, app.streamPrefetchProvider, app.streamFlagProvider,
+                app.streamTimeoutProvider, app.streamRetryProvider, app.streamCacheProvider, app.contentFlagsProvider);
+        AccountSessionHub accountHub = new AccountSessionHub((Executor) app.executorProvider.get(), this.createPageLoader(), this.parentMenuPresenter());
+        return new SuggestedContentSourceImpl(this.createAppConfigStorage(), this.createBooksMediaHandler(), new CursorReader(),
+                this.contentDatabase(), this.createContentListProvider(), contentStream, this.createAccountSource(),
+                this.createDownloadedContentFilter(), background, lightweight, (StorageWarningConfig) this.contentProvider.get(),
+                this.createCacheStore(), null, this.voiceoverViewHolder(), accountHub, app.firstContentLimit(),
+                contentStream.showKindFourItems, contentStream.showKindThreeItems, true, true);
+    }
 }

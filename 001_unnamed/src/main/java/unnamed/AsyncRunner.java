@@ -82,4 +82,9 @@ public class AsyncRunner implements VoiceLoader, SettingsDataStore, ClientHandle
     protected java.util.List<StoreSync> syncs() {
         return syncs;
     }
+
+    /** Reads the value again, as a reader told of a change to the stored file does. */
+    public ListenableFuture reload() {
+        return read();
+    }
 }

@@ -103,7 +103,7 @@ public final class AudioSettingsChipPresenter {
      */
     public boolean hasActiveItems() {
         Object tierState = state;
-        if (tierState != null && ((Scheduler) tierState).isActive()) {
+        if (tierState != null && ((ExperimentScheduler) tierState).isActive()) {
             return true;
         }
         Collection activeItems = ((Map) chipView).values();
@@ -111,7 +111,7 @@ public final class AudioSettingsChipPresenter {
             return false;
         }
         for (Object item : activeItems) {
-            if (((Scheduler) item).isActive()) {
+            if (((ExperimentScheduler) item).isActive()) {
                 return true;
             }
         }

@@ -145,7 +145,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 InterestsDataServiceImpl impl2 = (InterestsDataServiceImpl) target;
                 ListenableFuture allFuture = impl2.propagateUserInterestsUpdate(impl2.fetchUserInterests());
                 if (((ActivityType) argument).equals(ActivityType.PLAY)) {
-                    return khq.S(ilk.s(allFuture, ((InterestsDataServiceImpl) target).sharedPrefs.loadPlayContent()));
+                    return khq.S(ilk.s(allFuture, ((InterestsDataServiceImpl) target).sharedPrefs.getLoadingResult()));
                 } else {
                     return allFuture;
                 }
@@ -164,7 +164,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 String query;
                 futures[0] = jlh.u(
                     jlh.u(
-                        loader.accountSource.getAccount(),
+                        ((SearchDataServiceImpl) target).searchEventSink.executorFactory.fetchRequestContext(),
                         new SwitchAsyncFunction(loader, query = (String) argument, paramsBuilder, 6),
                         loader.backgroundExecutor),
                     new KidsHomeRpcTask(loader, query, 4),
@@ -285,7 +285,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
             }
 
             case 2:
-                ListenableFuture contentListFuture = ((SuggestedContentSourceImpl) target).contentListProvider.getContentListForType((ActivityType) argument);
+                ListenableFuture contentListFuture = ((SuggestedContentSourceImpl) target).listProvider.getContentListForType((ActivityType) argument);
 
                 ActivityType activityType = (ActivityType) argument;
                 return SourceResult.of(FutureTracer.propagate(jlh.t(contentListFuture, new ParameterizedFunction(this, activityType, 3), ((SuggestedContentSourceImpl) target).executor)));
@@ -317,12 +317,12 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 return SourceResult.of(FutureTracer.propagate(futureCombiner.h(new DownloadedContentCallable(configFuture, contentListFuture, (ActivityType) argument, (MyStuffItemFactory) target, filter), ((MyStuffItemFactory) target).executor)));
 
             case 6:
-                ListenableFuture rpcCall = jlh.t(((InterestsDataServiceImpl) target).secondaryRpcClient.fetch(InterestsDataServiceImpl.RESPONSE_TYPE), ResultFunctions.UNWRAP, DirectExecutor.INSTANCE);
+                ListenableFuture rpcCall = jlh.t(((InterestsDataServiceImpl) target).interceptor.fetch(InterestsDataServiceImpl.defaultMarkerMessage), ResultFunctions.UNWRAP, DirectExecutor.INSTANCE);
                 if (((ActivityType) argument).equals(ActivityType.PLAY)) {
                     downloadedListId = ListId.downloaded(ActivityType.PLAY);
-                    configFuture = ((InterestsDataServiceImpl) target).userStore.getContentListCached(downloadedListId);
+                    configFuture = ((InterestsDataServiceImpl) target).contentDatabase.getContentForList(downloadedListId);
                     futureCombiner = jlh.K(rpcCall, configFuture);
-                    return SourceResult.of(FutureTracer.propagate(futureCombiner.h(new TaskCallable2(this, rpcCall, configFuture, (ActivityType) argument, 2), ((InterestsDataServiceImpl) target).scheduler)));
+                    return SourceResult.of(FutureTracer.propagate(futureCombiner.h(new TaskCallable2(this, rpcCall, configFuture, (ActivityType) argument, 2), ((InterestsDataServiceImpl) target).uiExecutor)));
                 } else {
                     return SourceResult.of(FutureTracer.propagate(FutureCallbacks.chain(rpcCall, new ParameterizedFunction(this, (ActivityType) argument, 8, null))));
                 }
@@ -331,10 +331,10 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 String query = (String) argument;
                 rpcCall = jlh.t(((SearchDataServiceImpl) target).loadTopicsForQuery(query), TopicFunctions.TO_TOPIC_LIST, ((SearchDataServiceImpl) target).executor);
                 downloadedListId = ListId.autosuggest((String) argument);
-                configFuture = ((SearchDataServiceImpl) target).interestStore.dataStore.c(new QueryPredicate(downloadedListId, 10));
+                configFuture = ((SearchDataServiceImpl) target).deviceAppsLoader.contentRepository.database.c(new QueryPredicate(downloadedListId, 10));
                 contentListFuture = ((SearchDataServiceImpl) target).deviceAppsLoader.getCardsWithFilter(downloadedListId);
                 ListenableFuture contentListFuture1 = ((SearchDataServiceImpl) target).deviceAppsLoader.getCards(ListId.autosuggestBoostedResults((String) argument));
-                ListenableFuture rootListFuture = ((SearchDataServiceImpl) target).contentStore.loadRootList();
+                ListenableFuture rootListFuture = ((SearchDataServiceImpl) target).searchMetrics.loadRootList();
                 CombinedFutures futureCombiner2 = jlh.I(rpcCall, configFuture, contentListFuture, contentListFuture1, rootListFuture);
 
                 String query2 = (String) argument;
@@ -347,16 +347,16 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 if (service.useSuggestions) {
                     ContentListProvider zeroQueryIndex = service.deviceAppsLoader;
                     results = jlh.t(
-                            zeroQueryIndex.getContentListWithOptions(ListId.playStoreSearch((String) argument), false),
-                            ConfigProtoMapper.CLEAR_PINNED_ENTRY,
+                            zeroQueryIndex.getContentListWithOptions(ListId.searchBoostedResults((String) argument), false),
+                            ConfigProtoMapper.GROUP_BY_DOWNLOAD_STATE,
                             zeroQueryIndex.executor);
                 } else {
                     results = khq.W(DatabaseResult.empty());
                 }
 
                 ListenableFuture searchResultsFuture = ((SearchDataServiceImpl) target).deviceAppsLoader.getCards(ListId.search((String) argument));
-                rootListFuture = ((SearchDataServiceImpl) target).contentStore.loadRootList();
-                ListenableFuture boostedListFuture = ((SearchDataServiceImpl) target).contentStore.loadBoostedList();
+                rootListFuture = ((SearchDataServiceImpl) target).searchMetrics.loadRootList();
+                ListenableFuture boostedListFuture = ((SearchDataServiceImpl) target).searchMetrics.loadFresh();
                 futureCombiner2 = jlh.I(contentListFuture1, results, searchResultsFuture, rootListFuture, boostedListFuture);
 
                 query2 = (String) argument;

@@ -138,11 +138,11 @@ public final class AvatarRoomLoader
     {
       // Three refreshes: the suggestions RPC, device apps and time.
       ListenableFuture[] futures = new ListenableFuture[3];
-      MessageBuilder locationBuilder = LocationOrBuilder.DEFAULT_INSTANCE.l();
-      locationBuilder.ab(HostSet.r(4, 1));
+      jul locationBuilder = KidsInterestList.DEFAULT_INSTANCE.l();
+      locationBuilder.addAll(HostSet.r(4, 1));
       SearchSuggestionsRpcManager rpcManager = ((SearchDataServiceImpl) owner).appInfoFactory;
       Object query = argument;
-      futures[0] = FragmentPeers.bB(FragmentPeers.bB(rpcManager.accountSource.getAccount(), new AvatarRequestFunction(rpcManager, (String) query, locationBuilder, 8), rpcManager.backgroundExecutor), new KidsHomeRpcTask(rpcManager, query, 4), rpcManager.callbackExecutor);
+      futures[0] = FragmentPeers.bB(FragmentPeers.bB(((SearchDataServiceImpl) owner).searchEventSink.executorFactory.fetchRequestContext(), new SwitchAsyncFunction(rpcManager, (String) query, locationBuilder, 6), rpcManager.backgroundExecutor), new KidsHomeRpcTask(rpcManager, query, 4), rpcManager.callbackExecutor);
       futures[1] = ((SearchDataServiceImpl) owner).deviceAppsLoader.refresh();
       futures[2] = ((SearchDataServiceImpl) owner).timeProvider.refresh();
       return FutureUtil.allAsList(futures);

@@ -18,7 +18,7 @@ public final class BackedStore extends AsyncRunner {
 
     @Override
     public ListenableFuture read() {
-        return FutureUtil.submitAsync(backend.newReadTask(), executor);
+        return backend.transformLoaded(FutureUtil.submitAsync(backend.newReadTask(), executor));
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class Callable2 implements jql {
                     Absent absent = Absent.a;
                     return new DatabaseResult(absent, 0, true);
                 } else if (!((Boolean) ((ContentStreamProvider) this.value).appConfig.b()).booleanValue() || !(th instanceof IllegalStateException)) {
-                    return DatabaseResult.create(RegularImmutableList.EMPTY, 0, false);
+                    return DatabaseResult.create(ImmutableMap.of(), 0, false);
                 } else {
                     ((jzg) ((jzg) ContentStreamProvider.TAG.f()).i("com/google/android/apps/kids/home/content/data/ContentStreamProvider", "lambda$getFilteredResultFuture$12", 520, "ContentStreamProvider.java")).r("Returning an empty optional database result marked as invalid.");
                     Absent absent2 = Absent.a;

@@ -44,4 +44,7 @@ public final class ChildDetails extends GeneratedMessageLite implements MessageL
                 return null;
         }
     }
+
+    /** The default instance under the name SummaryMerger reads it by. */
+    public static final ChildDetails DEFAULT = DEFAULT_INSTANCE;
 }

@@ -7,7 +7,7 @@ public final class ChildInfo extends GeneratedMessageLite implements MessageLite
 	public String avatarUrl = "";
 	public int count;
 	public String deviceId = "";
-	public TimestampProto extras;
+	public ChildDetails extras;
 	public int level;
 	public String locale = "";
 	public String name = "";

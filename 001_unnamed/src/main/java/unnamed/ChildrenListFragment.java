@@ -214,7 +214,7 @@ public final class ChildrenListFragment extends ChildrenListFragmentBase impleme
                 }
                 ChildrenListFragment listFragment = (ChildrenListFragment) fragment;
                 listFragment.getClass();
-                ErrorNotificationHandler errorReporter = (ErrorNotificationHandler) ((FragmentComponent) component).errorNotificationHandlerProvider.get();
+                KidsHomeStreamz errorReporter = ((FragmentComponent) component).appComponent.kidsHomeStreamz();
                 ErrorNotificationHandlerMixin mixin = (ErrorNotificationHandlerMixin) ((FragmentComponent) component).errorHandlerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) ((FragmentComponent) component).imageLoaderProvider.get();
                 AvatarPresenter actionHandler = ((FragmentComponent) component).appComponent.actionsHandler();

@@ -98,4 +98,40 @@ public class Clock {
         android.accounts.AccountManager manager = (android.accounts.AccountManager) pageLoader;
         return new AccountProvider((AccountManagerSource) () -> manager, () -> executor, () -> peer).load(account);
     }
+
+    /*
+     * As the graft loader's dependencies (see GraftDependencyProvider): the extension resolvers of
+     * a graft plan's two halves (handler, store) and of a graft node's children (source).
+     */
+    public Object handler;
+    public Object store;
+    public Object source;
+
+    public Clock(Object handler, Object store, Object source) {
+        this((Executor) null, null, null);
+        this.handler = handler;
+        this.store = store;
+        this.source = source;
+    }
+
+    /**
+     * As the search data service's time provider: the current instant, read again. As the home
+     * stream's subscription refresher (HomeStreamFactory.interactionLogger, the same AppGraph.createClock
+     * form as below): the user's subscriptions fetched again.
+     */
+    public ListenableFuture refresh() {
+        if (pageLoader instanceof PageLoader2) {
+            return fetchExtensions();
+        }
+        return FutureUtil.immediateFuture(now());
+    }
+
+    /**
+     * As the home data service's subscription refresher (HomeDataServiceImpl.extStore, built by
+     * AppGraph.createClock with the same three values as AccountSessionHub's): fetches the user's
+     * subscriptions again (KindedDataSource kind 6).
+     */
+    public ListenableFuture fetchExtensions() {
+        return new AccountSessionHub(executor, (PageLoader2) pageLoader, (ParentMenuButtonPeer) peer).fetchUserSubscriptions();
+    }
 }

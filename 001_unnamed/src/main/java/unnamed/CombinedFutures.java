@@ -72,4 +72,8 @@ public class CombinedFutures extends FutureChain implements Executor2 {
             return null;
         }, executor);
     }
+
+    public FutureChain transform(AsyncCallable combiner, Executor executor) {
+        return callAsync(combiner, executor);
+    }
 }

@@ -375,10 +375,10 @@ public class ContentDatabaseQueries {
         .append("content_stream_item_table.is_valid ")
         .append("FROM ").append("content_stream_item_table ")
         .append("WHERE ").append("content_stream_item_table.stream_item_id").append(" IN (").append("?");
-    criteria.add(((StreamId) hostSet.get(0)).toKey());
+    criteria.add(((AbstractMessageLite) hostSet.get(0)).toByteArray());
     for (int i = 1; i < hostSet.size(); i++) {
       sqlArgs.append(", ").append("?");
-      criteria.add(((StreamId) hostSet.get(i)).toKey());
+      criteria.add(((AbstractMessageLite) hostSet.get(i)).toByteArray());
     }
     sqlArgs.append(") ");
     // GROUP BY returns one row per stream item id, even if an id is repeated in hostSet.

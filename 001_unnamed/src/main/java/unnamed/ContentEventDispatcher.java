@@ -76,7 +76,7 @@ public final class ContentEventDispatcher implements EventListener {
                         logBuilder.log("Attempted to launch %s but no launch intent found.",
                                 new UserDataValue(DataPolicy.NO_USER_DATA, packageName));
                         result = EventResult.HANDLED;
-                    } else if (ImmutableSet.copyOf(((ValueProvider) handler.launcherWarningPackages).get().packageNames)
+                    } else if (ImmutableSet.copyOf(((LauncherWarningPackages) handler.provider).get().packageNames)
                             .contains(clickEvent.getContentMetadata().docId)) {
                         Account2 account = handler.account;
                         String title = clickEvent.getContentMetadata().title;

@@ -50,6 +50,8 @@ final class ContentEventHandlerMixinImpl implements ViewBinder {
    private final RecentsDataService recentsDataService;
    public final StorageSpaceManager dependency;
    public final Provider2 provider;
+   /** Whether the details of an app open inline in the Play Store; set by the graph that builds the handler. */
+   public InlineDetailsFlag inlineDetailsFlag;
    private final AccountSessionListener launchSubscriber;
    public final AccountSessionListener clickSubscriber;
 

@@ -368,7 +368,7 @@ public final class ContentFragment
                         ((ViewPeerModule) viewpeermodule).activityComponent.suggestedContent(),
                         ((ViewPeerModule) viewpeermodule).activityComponent.repository(),
                         (DeviceStateService) ((ViewPeerModule) viewpeermodule).activityComponent.deviceStateService.get(),
-                        ((ViewPeerModule) viewpeermodule).errorHandlerProvider.get(),
+                        (ErrorNotificationHandler) ((ViewPeerModule) viewpeermodule).errorHandlerProvider.get(),
                         ((ViewPeerModule) viewpeermodule).firstDrawRunner(),
                         (LauncherComponentManager) ((ViewPeerModule) viewpeermodule).launcherComponentManagerProvider.get(),
                         (HelpDialogs) ((ViewPeerModule) viewpeermodule).helpDialogsProvider.get(),

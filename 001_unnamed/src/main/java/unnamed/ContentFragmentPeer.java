@@ -52,7 +52,7 @@ public final class ContentFragmentPeer {
   public int scrollOffset;
   public final SuggestedContentSource contentStore;
   public final FirstDrawRunner overlayPresenter;
-  public final ErrorNotificationHandlerMixin errorHandler;
+  public final ErrorNotificationHandler errorHandler;
   public final AvatarPresenter analytics;
   public final ImageLoader tracker;
   public final DialogBinder loader;
@@ -60,7 +60,7 @@ public final class ContentFragmentPeer {
   public final Tracer timer;
   public final boolean isStreamTab;
   public final boolean hasDownloads;
-  public final InterestDataSource interestRepository;
+  public final InterestsDataServiceImpl interestRepository;
   public final MultiHolder tabCoordinator;
   public final ListenerWrapper uiThreadExecutor;
   public final HandoffController alertManager;
@@ -98,9 +98,9 @@ public final class ContentFragmentPeer {
       ListenerWrapper uiThreadExecutor, ContentConfigSource contentSource, AudioSettingsStore connectivity,
       AudioHandlerMixinImpl audioHandler, ImageLoader tracker,
       SuggestedContentSource contentStore, ContentInfoSource providerRegistry,
-      DeviceStateService deviceInfo, ErrorNotificationHandlerMixin errorHandler,
+      DeviceStateService deviceInfo, ErrorNotificationHandler errorHandler,
       FirstDrawRunner overlayPresenter, LauncherComponentManager recyclerHelper, HelpDialogs messageFactory,
-      AvatarPresenter analytics, InterestDataSource interestRepository,
+      AvatarPresenter analytics, InterestsDataServiceImpl interestRepository,
       LoadingLatencyRecorderMixin latencyRecorder, LauncherContext gridAdapter,
       OnboardingFlowStore eventLogger, HandoffController alertManager, VoiceoverViewHolder voiceoverViewHolder,
       ScreenType preferences, DialogBinder loader, TtsPreferences dataCache,
@@ -294,7 +294,7 @@ public final class ContentFragmentPeer {
       content.removePendingItem();
       SearchResponse pendingItem = response;
       content.addItem(pendingItem);
-      content.contentAdapter.setItems(content.items);
+      content.setAdapterData(content.items);
     }
 
     content.isInitialLoad = true;
@@ -586,7 +586,7 @@ public final class ContentFragmentPeer {
    */
   public void loadContent() {
     scrollOffset = 0;
-    loader.subscribe(new ContentDataSource((SuggestedContentSourceImpl) contentStore, state.contentType, 2), contentProviderCallback);
+    loader.subscribe(new AvatarRoomFutureSupplier((SuggestedContentSourceImpl) contentStore, state.contentType, 2), contentProviderCallback);
     loader.subscribe(interestRepository.getInterests(state.contentType), interestsCallback);
     if (state.contentType == ActivityType.PLAY) {
       loader.subscribe(contentSource.createConfigLoader(), recentsCallback);
@@ -602,7 +602,7 @@ public final class ContentFragmentPeer {
       // Types without a DefaultContent entry get no provider info, and a fixed NONE result still
       // reaches providerInfoCallback.
       state.providerInfo = Absent.INSTANCE;
-      loader.subscribe(DataSources.ofValue(DataSourceKeys.PROVIDER_INFO, StreamPage.of(ItemSet.of(DefaultContent.CONTENT_PROVIDER_INFO_KEY, ProviderInfoDefaults.NONE))), providerInfoCallback);
+      loader.subscribe(DataSources.ofValue(DataSourceKeys.PROVIDER_INFO, StreamPage.of(ImmutableMap.of(DefaultContent.CONTENT_PROVIDER_INFO_KEY, Absent.INSTANCE))), providerInfoCallback);
     }
   }
 
@@ -617,7 +617,7 @@ public final class ContentFragmentPeer {
       ListId listId = ListIdFactory.newListId(ListIdType.ALL, contentType, null, null, null);
       loader.subscribeFilter(((SuggestedContentSourceImpl) contentStore).getContentList(contentType, listId, SuggestedContentSourceImpl.ALL_FILTER), filterContentCallback);
     } else if (filterKey.equals("DOWNLOADED")) {
-      loader.subscribeFilter(new ContentDataSource((SuggestedContentSourceImpl) contentStore, state.contentType, 3), filterContentCallback);
+      loader.subscribeFilter(new AvatarRoomFutureSupplier((SuggestedContentSourceImpl) contentStore, state.contentType, 3), filterContentCallback);
     } else {
       Optional2 interestOpt = parseExplicitInterest(state.filterKey);
       if (interestOpt.isPresent()) {

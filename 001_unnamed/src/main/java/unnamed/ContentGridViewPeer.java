@@ -852,4 +852,57 @@ public final class ContentGridViewPeer {
     public void setItems(List items, Optional2 version) {
         setItems(items, version, activityType, 0);
     }
+
+    /** The older content page's extra card data (its help links), kept with the adapter it rebuilds. */
+    public Optional2 extraData = Absent.a;
+
+    /** The status card (a provider suspended or blocked) that the older content page shows in the grid. */
+    public final PendingItem pendingItem = new PendingItem();
+
+    /** Holds the status card while it is in the grid's items; null when none is. */
+    public static final class PendingItem {
+        Object value;
+
+        public Object getValue() {
+            return value;
+        }
+    }
+
+    /** Rebuilds the card adapter with the current items and options. */
+    public void rebuildAdapter() {
+        refreshAdapterData();
+    }
+
+    /** Adds the status card after the items and remembers it as pending. */
+    public void addItem(Object statusCard) {
+        List newItems = items == null ? new java.util.ArrayList() : new java.util.ArrayList(items);
+        newItems.add(statusCard);
+        items = newItems;
+        pendingItem.value = statusCard;
+    }
+
+    /** Takes the pending status card out of the items. */
+    public void removePendingItem() {
+        if (pendingItem.value == null) {
+            return;
+        }
+        if (items != null) {
+            List newItems = new java.util.ArrayList(items);
+            newItems.remove(pendingItem.value);
+            items = newItems;
+        }
+        pendingItem.value = null;
+    }
+
+    /** Takes the pending status card out and shows the grid's own items again. */
+    public void restorePendingItem() {
+        if (pendingItem.value == null) {
+            return;
+        }
+        removePendingItem();
+        setAdapterData(items == null ? java.util.Collections.emptyList() : items);
+    }
+
+    /** Whether the tiles show their titles; the my-apps card turns it off (nothing in the grid reads it yet). */
+    public boolean showTitles = true;
 }

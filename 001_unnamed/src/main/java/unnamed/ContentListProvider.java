@@ -60,4 +60,14 @@ public final class ContentListProvider {
     return FragmentHelper.transformAsync(ContextUtils.allAsList(parameters), new ContentStreamTransform(this, cards, appCount, filtered, cachedInterests, subscriptions, filter), executor);
   }
 
+
+  /** The cards of an activity type's full list (ListIdType.ALL). */
+  public final ListenableFuture getContentListForType(ActivityType activityType) {
+    return getCards(ListIdFactory.newListId(ListIdType.ALL, activityType, null, null, null));
+  }
+
+  /** {@link #getCards} or, with filtered set, {@link #getCardsWithFilter}, as one call. */
+  public final ListenableFuture getContentListWithOptions(ListId listId, boolean filtered) {
+    return loadFiltered(contentRepository.getContentForList(listId), new ContentCardFilter(1), AppActionHelpers.toCategory(listId.activityType, filtered));
+  }
 }

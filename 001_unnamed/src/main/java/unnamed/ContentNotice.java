@@ -42,4 +42,9 @@ public class ContentNotice {
 
     /** As the owner of a scoped file store: the store its entries are opened in. */
     public Object store;
+
+    /** The same pair, under the constructor some callers select with a trailing marker. */
+    public ContentNotice(Object first, Object second, byte[] unused) {
+        this(first, second);
+    }
 }

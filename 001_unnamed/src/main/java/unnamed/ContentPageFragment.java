@@ -268,7 +268,7 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
                 FirstDrawRunner speechSettings = ((FragmentComponent) lifecycleholder).speechSettings();
                 LauncherComponentManager launcherComponentManager = (LauncherComponentManager) ((FragmentComponent) lifecycleholder).launcherComponentManagerProvider.get();
                 SuspendedAppDialogPeer suspendedAppDialogPeer = (SuspendedAppDialogPeer) ((FragmentComponent) lifecycleholder).suspendedAppDialogPeerProvider.get();
-                VisualElementFactory visualElementFactory = ((FragmentComponent) lifecycleholder).appComponent.visualElementFactory();
+                AvatarPresenter visualElementFactory = ((FragmentComponent) lifecycleholder).appComponent.clickHandler();
                 LoadingLatencyRecorderMixin loadingLatencyRecorder = (LoadingLatencyRecorderMixin) ((FragmentComponent) lifecycleholder).loadingLatencyRecorderMixinProvider.get();
                 CallbackRegistry callbackRegistry = (CallbackRegistry) ((FragmentComponent) lifecycleholder).callbackRegistry.get();
                 Object contentDataService = ((FragmentComponent) lifecycleholder).appComponent.recordInstance();

@@ -231,4 +231,14 @@ public final class ContentPageStatusTopBannerPeer {
                 return;
         }
     }
+
+    /**
+     * The older content page's form of setFlavorForContentProvider: the provider's stored entry
+     * gives its package, and its help links open through the page's help dialogs' launcher.
+     */
+    public final void bind(ContentProviderSetupState state, ContentMetadata provider, HelpDialogs helpDialogs) {
+        SuspendedAppDialogPeer links = new SuspendedAppDialogPeer((FragmentPeer) helpDialogs.contextHolder,
+                (Fragment) helpDialogs.fragment, (HelpCenterLauncher) helpDialogs.dialogHost, (Tracer) helpDialogs.spanFactory);
+        setFlavorForContentProvider(ContentProviderStatus.valueOf(state.name()), ContentItemMapper.toContentItem(provider), links);
+    }
 }

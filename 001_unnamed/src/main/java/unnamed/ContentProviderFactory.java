@@ -108,10 +108,10 @@ public final class ContentProviderFactory implements lmw {
                 return new TtsPreferencesImpl(executor, storage, other);
             }
             case 9: {
-                GraftStore lruCache = (GraftStore) thirdProvider.b();
+                GraftCache lruCache = (GraftCache) thirdProvider.b();
                 GraftSource repository2 = (GraftSource) fourthProvider.b();
                 Optional2 slotClaimId = (Optional2) ((lmx) firstProvider).a;
-                Clock clock = ((ClockProvider) secondProvider).get();
+                Clock clock = ((GraftDependencyProvider) secondProvider).get();
                 GraftLoader graftLoader = new GraftLoader(lruCache, repository2, clock);
                 // includeChildren is set only when slotClaimId holds a value; otherwise the loader
                 // keeps what its constructor set.

@@ -93,4 +93,24 @@ public final class ContentProviderInLineStatusPeer {
       iconView.setImageResource((Integer) icon);
     }
   }
+
+  private ContentProviderStatusPeer statusPeer;
+
+  /** The same status view's fuller peer, which shows the flavors that link to help. */
+  private ContentProviderStatusPeer statusPeer() {
+    if (statusPeer == null) {
+      statusPeer = new ContentProviderStatusPeer(view);
+    }
+    return statusPeer;
+  }
+
+  /** The status shown when there are no books, with a link to the help page about them. */
+  public void setDefaultFlavor(SuspendedAppDialogPeer linkHandler) {
+    statusPeer().updateUiForNoBooks(linkHandler);
+  }
+
+  /** The status shown when the parent blocked the activity type's provider, with a help link. */
+  public void setContentBlockedFlavor(ActivityType activityType, SuspendedAppDialogPeer linkHandler) {
+    statusPeer().updateUiForBlocked(activityType, linkHandler);
+  }
 }

@@ -40,7 +40,7 @@ public final class ContentStreamFragmentPeer {
   public final FirstDrawRunner audioController;
   public final LauncherComponentManager navigationHelper;
   private final SuspendedAppDialogPeer eventSink;
-  public final VisualElementFactory gridAdapter;
+  public final AvatarPresenter gridAdapter;
   public final LoadingLatencyRecorderMixin userSession;
   public final CallbackRegistry viewModelStore;
   public final PackageQuerier playlistStore;
@@ -71,7 +71,7 @@ public final class ContentStreamFragmentPeer {
    * Rejects arguments whose activity type is unset or unknown, so every instance has a usable
    * state.contentType.
    */
-  public ContentStreamFragmentPeer(ContentPageFragment fragmentHost, ContentPageArgs args, Account2 accountHelper, AudioSettingsRepository contentSuggestionsProvider, AudioHandlerMixinImpl contentConfig, ImageLoader contentClient, ContentStreamApi contentRepository, DataSource contentFilter, DeviceStateService imageLoader, ErrorNotificationHandler eventLogger, FirstDrawRunner audioController, LauncherComponentManager navigationHelper, SuspendedAppDialogPeer eventSink, final VisualElementFactory gridAdapter, LoadingLatencyRecorderMixin userSession, CallbackRegistry viewModelStore, final PackageQuerier playlistStore, OnboardingFlowStore preferences, OnboardingFlowControl alertEmitter, StorageWarningPeer featureChecker, Scheduler clientFactory, VoiceoverIconBinding statusProvider, ScreenType contentProvider, DialogBinder dialogBinder, TtsPreferences statusCardFactory, TextToSpeechHandler statusCardProvider, Tracer tracker, ParentMenuButtonPeer eventBuilder, ContextHelper resourceProvider, AnimationController analytics, ExperimentsHolder sharedFlag, ExperimentsHolder sharedFlagTwo, ExperimentsHolder collectionIdProvider) {
+  public ContentStreamFragmentPeer(ContentPageFragment fragmentHost, ContentPageArgs args, Account2 accountHelper, AudioSettingsRepository contentSuggestionsProvider, AudioHandlerMixinImpl contentConfig, ImageLoader contentClient, ContentStreamApi contentRepository, DataSource contentFilter, DeviceStateService imageLoader, ErrorNotificationHandler eventLogger, FirstDrawRunner audioController, LauncherComponentManager navigationHelper, SuspendedAppDialogPeer eventSink, final AvatarPresenter gridAdapter, LoadingLatencyRecorderMixin userSession, CallbackRegistry viewModelStore, final PackageQuerier playlistStore, OnboardingFlowStore preferences, OnboardingFlowControl alertEmitter, StorageWarningPeer featureChecker, Scheduler clientFactory, VoiceoverIconBinding statusProvider, ScreenType contentProvider, DialogBinder dialogBinder, TtsPreferences statusCardFactory, TextToSpeechHandler statusCardProvider, Tracer tracker, ParentMenuButtonPeer eventBuilder, ContextHelper resourceProvider, AnimationController analytics, ExperimentsHolder sharedFlag, ExperimentsHolder sharedFlagTwo, ExperimentsHolder collectionIdProvider) {
     this.loadingInProgress = false;
     this.hasFeatureCards = false;
     this.playbookState = null;

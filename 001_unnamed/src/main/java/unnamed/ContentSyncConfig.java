@@ -46,9 +46,9 @@ public final class ContentSyncConfig implements DataSource {
    }
 
    @Override
-   public final void refresh() {
+   public final ListenableFuture refresh() {
       // Does no loading of its own; it only notifies KnownContent.KEY once an already-completed
       // future finishes.
-      this.scheduler.notifyWhenDone(ContextUtils.immediateFuture(null), KnownContent.KEY);
+      return this.scheduler.notifyWhenDone(ContextUtils.immediateFuture(null), KnownContent.KEY);
    }
 }

@@ -6,5 +6,5 @@ package unnamed;
 public interface DataSource {
     ListenableFuture getFuture();
 
-    void refresh();
+    ListenableFuture refresh();
 }

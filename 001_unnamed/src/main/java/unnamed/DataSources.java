@@ -57,4 +57,24 @@ public final class DataSources {
     public static AbstractKey keyOf(String query) {
         return new SingleStringKey(query);
     }
+
+    /** A data source whose value is the given one, kept under the given key (the older content page's fixed answers). */
+    public static DataSource2 ofValue(Object key, Object value) {
+        return new DataSource2() {
+            @Override
+            public FutureChain getFuture() {
+                return FutureChain.from(FutureUtil.W(value));
+            }
+
+            @Override
+            public ListenableFuture getValue() {
+                return FutureUtil.W(value);
+            }
+
+            @Override
+            public Object getTag() {
+                return key;
+            }
+        };
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The bitmap holder of an account's graph. */
+/** The thumbnail request queue of an account's graph, under the name the bitmap holder asks for it by. */
 public interface DeviceComponent {
-    BitmapHolder getBitmapHolder();
+    ThumbnailRequestQueue getBitmapHolder();
 }

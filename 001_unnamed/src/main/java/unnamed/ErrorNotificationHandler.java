@@ -215,4 +215,19 @@ public final class ErrorNotificationHandler implements LifecycleObserver {
     public final void clearError(Object requester) {
         removeTarget(requester);
     }
+
+    /** {@link #showErrorDialog} with no error code, under the name the older content page calls it by. */
+    public final void addPendingError(Object requester) {
+        showErrorDialog(requester, ErrorCode.ERROR_CODE_UNKNOWN);
+    }
+
+    /** {@link #removeTarget} under the name the older content page calls it by. */
+    public final void removePendingError(Object requester) {
+        removeTarget(requester);
+    }
+
+    /** {@link #handleRecoverableAuthError} under the name the older content page calls it by. */
+    public final boolean handleError(Throwable throwable) {
+        return handleRecoverableAuthError(throwable);
+    }
 }

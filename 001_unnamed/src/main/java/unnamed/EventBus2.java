@@ -15,4 +15,12 @@ public final class EventBus2 {
     public Object get(Object key) {
         return values.get(key);
     }
+
+    /** Held by a writer across its read of a value and the publish that replaces it. */
+    public final Object lock = new Object();
+
+    /** As a cache of timed values: the (time, value) pair published under key, or null. */
+    public ContentNotice getEntry(Object key) {
+        return (ContentNotice) get(key);
+    }
 }

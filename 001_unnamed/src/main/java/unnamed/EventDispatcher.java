@@ -382,7 +382,7 @@ public final class EventDispatcher implements EventListener {
                 Object peer = this.target;
                 // DOWNLOADED falls back to ALL when downloads are disabled, so the applied filter
                 // can differ from the event's.
-                String str2 = equals && !((ContentStreamLegacyPeer) peer).settings.downloadsEnabled ? "ALL" : filter;
+                String str2 = equals && !((ContentStreamLegacyPeer) peer).state.isSearchActive ? "ALL" : filter;
                 ContentStreamLegacyPeer contentStreamLegacyPeer = (ContentStreamLegacyPeer) peer;
                 contentStreamLegacyPeer.applyFilter(str2, contentStreamLegacyPeer.state.bookType);
                 contentStreamLegacyPeer.analytics.playSound(AudioType.TAP_RAW);
@@ -405,12 +405,12 @@ public final class EventDispatcher implements EventListener {
                 int a5 = ((ReadingLevelEvent) event).getBookType();
                 ContentStreamLegacyPeer contentStreamLegacyPeer2 = (ContentStreamLegacyPeer) target;
                 ((ReadingLevelChipView) contentStreamLegacyPeer2.host.Q.findViewById(2131362601)).peer().setReadingLevel(a5);
-                contentStreamLegacyPeer2.refreshHeader(contentStreamLegacyPeer2.host.Q);
+                contentStreamLegacyPeer2.hideFocusHint(contentStreamLegacyPeer2.host.Q);
                 contentStreamLegacyPeer2.host.Q.findViewById(2131362601).setVisibility(0);
                 contentStreamLegacyPeer2.getChipController().setSelectedFilter("ALL");
                 contentStreamLegacyPeer2.applyFilter("ALL", a5);
                 AgeGroup ageGroup = AgeGroup.forNumber(a5);
-                ListenableFuture readingLevelUpdate = contentStreamLegacyPeer2.readingLevelStore.setReadingLevel(ageGroup);
+                ListenableFuture readingLevelUpdate = contentStreamLegacyPeer2.contentRepository.loadSuggestions(ageGroup);
                 SingleStringKey readingLevelKey = ContentStreamApi.READING_LEVEL_KEY;
                 contentStreamLegacyPeer2.clock.invalidateOnDone(readingLevelUpdate, readingLevelKey);
                 return EventResult.HANDLED;
@@ -421,7 +421,7 @@ public final class EventDispatcher implements EventListener {
                 contentStreamLegacyPeer3.isActive = true;
                 // isActive (refresh on pause) is set before the refresh, whose result is delivered to
                 // refreshListener through accountProvider.
-                TaskInput refreshResult = new TaskInput(contentStreamLegacyPeer3.refreshRequest.create());
+                TaskInput refreshResult = new TaskInput(contentStreamLegacyPeer3.requestFactory.refresh());
                 AccountSessionListener refreshCallback = contentStreamLegacyPeer3.refreshListener;
                 contentStreamLegacyPeer3.accountProvider.listen(refreshResult, refreshCallback);
                 return EventResult.HANDLED;
@@ -448,10 +448,10 @@ public final class EventDispatcher implements EventListener {
                 int a6 = ((ReadingLevelEvent) event).getBookType();
                 ContentStreamFragmentPeer contentStreamFragmentPeer = (ContentStreamFragmentPeer) target;
                 ((ReadingLevelChipView) contentStreamFragmentPeer.fragmentHost.Q.findViewById(2131362601)).peer().setReadingLevel(a6);
-                contentStreamFragmentPeer.refreshHeader(contentStreamFragmentPeer.fragmentHost.Q);
+                contentStreamFragmentPeer.hideFeatureCards(contentStreamFragmentPeer.fragmentHost.Q);
                 contentStreamFragmentPeer.fragmentHost.Q.findViewById(2131362601).setVisibility(0);
                 AgeGroup ageGroup = AgeGroup.forNumber(a6);
-                ListenableFuture readingLevelUpdate = contentStreamFragmentPeer.readingLevelStore.setReadingLevel(ageGroup);
+                ListenableFuture readingLevelUpdate = contentStreamFragmentPeer.contentRepository.loadSuggestions(ageGroup);
                 SingleStringKey readingLevelKey = ContentStreamApi.READING_LEVEL_KEY;
                 contentStreamFragmentPeer.clientFactory.invalidateOnDone(readingLevelUpdate, readingLevelKey);
                 return EventResult.HANDLED;
@@ -461,8 +461,8 @@ public final class EventDispatcher implements EventListener {
                 ContentStreamFragmentPeer contentStreamFragmentPeer2 = (ContentStreamFragmentPeer) target;
                 contentStreamFragmentPeer2.hasFeatureCards = true;
                 // Same empty-state refresh as case 12, for the non-legacy stream peer.
-                OptionalResult refreshResult = OptionalResult.of(contentStreamFragmentPeer2.refreshRequest.create());
-                AccountSessionListener refreshCallback = contentStreamFragmentPeer2.refreshCallback;
+                TaskInput refreshResult = new TaskInput(contentStreamFragmentPeer2.contentFilter.refresh());
+                AccountSessionListener refreshCallback = contentStreamFragmentPeer2.onRequestError;
                 contentStreamFragmentPeer2.navigationHelper.listen(refreshResult, refreshCallback);
                 return EventResult.HANDLED;
             }
@@ -512,25 +512,25 @@ public final class EventDispatcher implements EventListener {
                 jql updateFunction = new InterestSelectionFunction(selected, interestEntry, 1);
                 InterestsSelectionPeer interestsSelectionPeer = (InterestsSelectionPeer) target;
                 InterestsDataServiceImpl interestsDataServiceImpl = (InterestsDataServiceImpl) interestsSelectionPeer.interestsProvider;
-                SubscriptionMixin subscriptionMixin = interestsDataServiceImpl.subscriptionMixin;
+                ButtonPresenter subscriptionMixin = interestsDataServiceImpl.userInterestsCache;
                 // Must run before the cache field is read.
                 subscriptionMixin.ensureInitialized();
-                Object cache = subscriptionMixin.cache;
+                Object cache = subscriptionMixin.store;
                 // Rewrites the cached interest list in place under the cache lock.
-                synchronized (((ItemCache) cache).lock) {
-                    CacheEntry cachedEntry = ((ItemCache) cache).getEntry(cacheKey);
+                synchronized (((EventBus2) cache).lock) {
+                    ContentNotice cachedEntry = ((EventBus2) cache).getEntry(cacheKey);
                     if (cachedEntry != null) {
-                        obj = cachedEntry.value;
+                        obj = cachedEntry.second;
                     }
                     // The update function receives the cached value, or jpx.a when no entry
                     // exists. A non-null result replaces the entry with a fresh timestamp; a null
                     // result leaves the cache as it was.
                     Object updated = ((OptionalResult) updateFunction.apply(cachedEntry == null ? Absent.a : Optional2.h(obj))).value;
                     if (updated != null) {
-                        CacheEntry newEntry = new CacheEntry(updated, System.currentTimeMillis());
-                        ((ItemCache) cache).putEntry(cacheKey, newEntry);
+                        ContentNotice newEntry = new ContentNotice(Clock2.now(), updated);
+                        ((EventBus2) cache).publish(cacheKey, newEntry);
                     } else if (obj != null) {
-                        long timestamp = cachedEntry.timestamp;
+                        Object timestamp = cachedEntry.first;
                     }
                 }
                 // Invalidation is requested after the lock is released.
@@ -548,7 +548,7 @@ public final class EventDispatcher implements EventListener {
                     interestsSelectionPeer.soundscapeController.playSound(AudioType.INTEREST_UNSELECT);
                 }
                 if (interestsSelectionPeer.shouldShowHint(OnboardingFlowStep.INTEREST_SELECTION_NEXT_2)) {
-                    interestsSelectionPeer.flowController.showNext();
+                    interestsSelectionPeer.tooltipManager.onTimerTick();
                 }
                 return EventResult.HANDLED;
             }

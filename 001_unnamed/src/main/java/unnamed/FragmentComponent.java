@@ -260,12 +260,16 @@ public class FragmentComponent {
      * raise events for, logs each launch and records it in the account's recents. Its dependency
      * is the account's storage check, which an install click runs before the details open.
      */
-    public final Provider2 d = scoped(() -> new ContentEventHandlerMixinImpl(self.activity, self.x.r(), (ClearcutLogger) self.x.eventProvider.get(),
+    public final Provider2 d = scoped(() -> {
+        ContentEventHandlerMixinImpl handler = new ContentEventHandlerMixinImpl(self.activity, self.x.r(), (ClearcutLogger) self.x.eventProvider.get(),
             (ConnectivityState) self.singletonComponent.au.get(), (ProtoExtensionRegistry) self.singletonComponent.extensionRegistryProvider.get(),
             (FavoritesDataService) self.x.favoritesProvider.get(), self.fragment, (LauncherComponentManager) self.c.get(),
             (StorageWarningConfig) self.x.contentProvider.get(), (PackageQuerier) self.singletonComponent.recordInstance(),
             (RecentsDataService) self.x.favoritesFetcher.get(), ((AccountComponent) self.x).storageSpaceManager(),
-            scoped(() -> new InterestsProgressViewPeer(self.x.r(), (android.content.Context) self.singletonComponent.appContextModule.a))));
+            new LauncherWarningPackages((PackageQuerier) self.singletonComponent.recordInstance(), self.activity.getPackageName()));
+        handler.inlineDetailsFlag = new InlineDetailsFlag((Record) self.singletonComponent.recordInstance(), self.singletonComponent.longFlag7());
+        return handler;
+    });
 
     /** The audio mixin (b) under the names the other fragments read it by. */
     public final Provider2 audioHandlerProvider = b;
@@ -419,12 +423,17 @@ public class FragmentComponent {
      * ListAvailableInterests and ListUserInterests caches, the kids home client, and this
      * fragment's store of the user-interests cache.
      */
-    public final Provider2 interestsDataServiceProvider = scoped(() -> new InterestsDataServiceImpl(
+    public final Provider2 interestsDataServiceProvider = scoped(() -> {
+        InterestsDataServiceImpl service = new InterestsDataServiceImpl(
             self.x.createContentDatabase(), (android.content.Context) self.singletonComponent.applicationContextProvider.get(),
             (FeatureFlags) self.x.upgradeProvider.get(), (FeatureFlags) self.x.downgradeProvider.get(),
             (ServiceStub) self.x.clientCallProvider().get(), new PageLoader(self.fragment),
             (ListeningExecutor) self.singletonComponent.executorProvider.get(),
-            (Scheduler) self.singletonComponent.schedulerProvider.get(), self.x.clientCallProvider()));
+            (Scheduler) self.singletonComponent.schedulerProvider.get(), self.singletonComponent.refreshSuggestionsOnInterestsProvider);
+        // Built when a refresh asks for it: the account's suggested content, as the older content page reads it.
+        service.contentRepository = () -> self.x.suggestedContent().getSuggestedContent();
+        return service;
+    });
 
     public final InterestsDataServiceImpl interestsDataService() {
         return (InterestsDataServiceImpl) interestsDataServiceProvider.get();

@@ -249,4 +249,9 @@ public class FragmentManager implements FragmentStack, FragmentLookup, FragmentR
     public static boolean isLoggable(int level) {
         return android.util.Log.isLoggable("FragmentManager", level);
     }
+
+    /** Makes the effects controllers of this manager's containers (see EffectsController.of). */
+    public final EffectsFactory getEffectsFactory() {
+        return new EffectsFactory();
+    }
 }

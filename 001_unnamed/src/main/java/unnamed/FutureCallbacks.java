@@ -10,4 +10,9 @@ public abstract class FutureCallbacks extends FutureUtil {
 
     /** Tells the data sources under the key of a change once the write is done. */
     public abstract ListenableFuture addCallback(ListenableFuture write, Object key);
+
+    /** Maps the future's value with the function, on the thread that completes it. */
+    public static FutureChain chain(ListenableFuture input, Function2 function) {
+        return transform(input, function, DirectExecutor.INSTANCE);
+    }
 }

@@ -366,20 +366,30 @@ public class FutureUtil extends Checks {
         return whenAllSucceed(futures);
     }
 
-    public static FutureChain allOf(ListenableFuture... futures) {
-        return allAsList(futures);
+    /** As allAsList; the combined future also runs a combining step once all succeed (see {@link CombinedFutures}). */
+    public static CombinedFutures allOf(ListenableFuture... futures) {
+        return whenAllSucceed(futures);
     }
 
-    public static FutureChain allOf(Iterable futures) {
-        return allAsList(futures);
+    public static CombinedFutures allOf(Iterable futures) {
+        return whenAllSucceed(futures);
     }
 
-    public static FutureChain listOfFutures(Iterable futures) {
-        return allAsList(futures);
+    public static CombinedFutures listOfFutures(Iterable futures) {
+        return whenAllSucceed(futures);
     }
 
     public static List asList(Object... elements) {
         return Arrays.asList(elements);
+    }
+
+    /** The numbers as a list of Integers. */
+    public static List asList(int[] values) {
+        List list = new ArrayList(values.length);
+        for (int value : values) {
+            list.add(value);
+        }
+        return list;
     }
 
     public static FutureChain from(ListenableFuture future) {

@@ -49,11 +49,15 @@ public class FuturesMixin {
 
     /**
      * Watches the future for the callback; the argument, unwrapped from a {@link TaskInput}, is
-     * handed back to the callback with the outcome.
+     * handed back to the callback with the outcome. A message argument is handed back in its
+     * serialized form, a {@link ParcelableProto}, which the callbacks parse.
      */
     public void listen(Object future, Object argument, AccountSessionListener callback) {
         ListenableFuture watched = (ListenableFuture) TaskInput.unwrap(future);
         Object request = TaskInput.unwrap(argument);
+        if (request instanceof AbstractMessageLite) {
+            request = new ParcelableProto(((AbstractMessageLite) request).toByteArray());
+        }
         if (!listeners.containsKey(callback.getClass())) {
             register(callback);
         }

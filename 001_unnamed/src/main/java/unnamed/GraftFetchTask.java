@@ -86,7 +86,7 @@ public final class GraftFetchTask implements AsyncCallable {
     requestBuilder.ids = (int[]) ContextUtils.getNow(this.futureC);
 
     GraftLoader loader = (GraftLoader) this.statusOrLoader;
-    GraftStore storage = loader.graftStore;
+    GraftCache storage = loader.graftStore;
     Object request = this.flagsOrRequest;
     storage.begin((GraftBatch) request);
     requestBuilder.commit();

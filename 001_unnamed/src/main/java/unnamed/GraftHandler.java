@@ -8,12 +8,12 @@ import java.util.List;
 import java.util.Set;
 
 public final class GraftHandler implements GraftHandlerContract {
-  public final GraftStore graftStore;
+  public final GraftCache graftStore;
   public final GraftSource graftSource;
   private final RequestContext requestContext;
 
   public GraftHandler(
-      GraftStore graftStore,
+      GraftCache graftStore,
       GraftSource graftSource,
       RequestContext requestContext) {
     this.graftStore = graftStore;

@@ -6,14 +6,14 @@ import java.util.Set;
 
 public final class GraftLoader implements GraftHandlerContract
 {
-  public final GraftStore graftStore;
+  public final GraftCache graftStore;
   public final GraftSource graftSource;
   private final Clock dependencies;
 
   public boolean includeChildren = false;
 
   public GraftLoader(
-      GraftStore graftStore,
+      GraftCache graftStore,
       GraftSource graftSource,
       Clock dependencies) {
     this.graftStore = graftStore;

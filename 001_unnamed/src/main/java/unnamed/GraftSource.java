@@ -20,4 +20,12 @@ public final class GraftSource {
         this.requestProvider = requestProvider;
         this.executor = executor;
     }
+
+    /**
+     * Loads the request once the response it is grafted onto is there: the request provider's
+     * function answers it, on this source's executor.
+     */
+    public ListenableFuture load(Object request, ListenableFuture graph) {
+        return FutureUtil.transformAsync(graph, ignored -> ((AsyncFunction) requestProvider.b()).apply(request), executor);
+    }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
+import java.util.List;
+
 /**
  * The card adapter of a content grid whose items the content stream's view model pages in.
  * dimensions is the section style it was made for. Its cards are bound by the list adapter that
@@ -35,6 +37,12 @@ public class GridCardAdapter extends RecyclerView.Adapter<CardContentAdapter.Hol
             cardsOptions = options;
         }
         return cards;
+    }
+
+    /** Shows the given cards (for example a stream item's page that the view model read). */
+    public void setItems(List<?> items) {
+        cards().setItems(items);
+        notifyDataSetChanged();
     }
 
     @Override

@@ -1,14 +1,12 @@
 package unnamed;
 
-/** The arguments handed to the account seeding set-up screen: the child account's id, locale, device, position, name and type; bitField marks which were set. */
+/** The arguments handed to the account seeding set-up screen: the encrypted account session, the child's name and account name, and the gender type; bitField marks which were set. */
 public final class HandoffMessage extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final HandoffMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int bitField;
     public String accountId = "";
-    public String locale = "";
     public String deviceId = "";
-    public int index;
     public String name = "";
     public int type;
 
@@ -27,7 +25,7 @@ public final class HandoffMessage extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField", "accountId", "locale", "deviceId", "index", "name", "type"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField", "accountId", "name", "deviceId", "type"});
             case 3:
                 return new HandoffMessage();
             case 4:

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The arguments of the switch-to-child-profile dialog as a protocol-buffer message: the child's id, name, details and info, and the device's name and model. */
+/** The arguments of the switch-to-child-profile dialog as a protocol-buffer message: the child's id, name, details and info (whose deviceId names the device the child's profile is on), and the device's model. */
 public final class HandoffRequest extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final HandoffRequest DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
@@ -9,8 +9,7 @@ public final class HandoffRequest extends GeneratedMessageLite implements Messag
     public String childName;
     public ChildDetails details;
     public ChildInfo childInfo;
-    /** The device's name and model, which the dialog's texts are filled with. */
-    public String deviceName;
+    /** The device's model, which the dialog's body is filled with. */
     public String model;
 
     static {
@@ -22,7 +21,6 @@ public final class HandoffRequest extends GeneratedMessageLite implements Messag
     private HandoffRequest() {
         childId = "";
         childName = "";
-        deviceName = "";
         model = "";
     }
 
@@ -32,7 +30,7 @@ public final class HandoffRequest extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0", "childId", "childName", "details", "childInfo", "deviceName", "model"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0", "childId", "childName", "details", "childInfo", "model"});
             case 3:
                 return new HandoffRequest();
             case 4:

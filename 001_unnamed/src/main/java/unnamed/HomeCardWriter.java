@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Writes into the content database. A mode of 0 replaces the whole home card list. Any other mode
- * writes one item.
+ * writes one item, except mode 2, which stores a fetched card list's entries (MultiStepFunction 14).
  */
 public final class HomeCardWriter implements DatabaseMigration {
     public final Object payload;  // database for a single item, otherwise the card list
@@ -37,8 +37,45 @@ public final class HomeCardWriter implements DatabaseMigration {
         this.writeTime = writeTime;
     }
 
+    /** Mode 2: a fetched card list as MultiStepFunction 14 stores it (the header and sections travel with it). */
+    public Object header;
+    public Object sections;
+
+    public HomeCardWriter(ContentDatabase cardStore, long writeTime, StoredCardListHeader header, ilk entries, ilk sections) {
+        this.mode = 2;
+        this.content = cardStore;
+        this.payload = entries;
+        this.writeTime = writeTime;
+        this.header = header;
+        this.sections = sections;
+    }
+
+    /**
+     * Replaces the stored home cards with the stored entries, one row each in their order, with
+     * the write time. The schema keeps no header or sections of a card list (the older home card
+     * table is dropped), so those are not written.
+     */
+    private void writeStoredEntries(ContextHelper contextHelper) throws InterruptedException {
+        ContentDatabaseQueries.deleteOrphanedCardLists(contextHelper);
+        List entries = (List) this.payload;
+        for (int position = 0; position < entries.size(); position++) {
+            String rowId = "stored_card_" + position;
+            ContentValues values = new ContentValues();
+            values.put("id", rowId);
+            values.put("write_ms_since_epoch", Long.valueOf(writeTime));
+            values.put("list_id", ListId.homeCard(rowId).toLookupKey());
+            values.put("home_card", ((StoredCardEntry) entries.get(position)).toByteArray());
+            values.put("position", Integer.valueOf(position));
+            contextHelper.insertRow("home_card_list_table", values);
+        }
+    }
+
     @Override
     public final void write(ContextHelper contextHelper) throws InterruptedException, UnsupportedContentException {
+        if (this.mode == 2) {
+            writeStoredEntries(contextHelper);
+            return;
+        }
 
         if (this.mode != 0) {
 

@@ -237,7 +237,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
                 OnboardingFlowControl onboardingFlowControl =
                         (OnboardingFlowControl) ((HomeFragmentComponent) entryPointCarrier).onboardingFlowProvider.get();
                 Object binderSet =
-                        ((HomeFragmentComponent) entryPointCarrier).appGraph.binderSet();
+                        ((HomeFragmentComponent) entryPointCarrier).appGraph.getStorageWarningPeerAlt();
                 ButtonPresenter buttonPresenter =
                         (ButtonPresenter) ((HomeFragmentComponent) entryPointCarrier).buttonPresenterProvider.get();
                 HomeFragmentComponent.prepare();
@@ -287,7 +287,7 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
                                 (Record) recorder,
                                 (OnboardingFlowStore) onboardingFlowStore,
                                 onboardingFlowControl,
-                                (BinderSet) binderSet,
+                                (StorageWarningPeer) binderSet,
                                 buttonPresenter,
                                 ttsPreferences,
                                 textToSpeechHandler0,
@@ -301,6 +301,8 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
                 // stays null and getPeer() keeps failing.
                 avatarBubbleView.searchIntentProvider =
                         (VoiceoverIconBinding) ((HomeFragmentComponent) entryPointCarrier).appGraph.voiceoverIconBinding();
+                avatarBubbleView.interestsSource =
+                        ((HomeFragmentComponent) entryPointCarrier).appGraph.storageWarningPeer();
                 this.peer = avatarBubbleView;
                 // Registered together with peer creation, so each instance gets exactly one tracer
                 // observer.

@@ -64,6 +64,21 @@ public final class HomeFragmentPeer {
     public final ResultCallback4 dataCallback = new HomeCardsCallback(this);
     /** The audio settings: the audio chip and the tier of the screen's sounds. */
     public final ResultCallback4 audioSettingsCallback = new HomeAudioSettingsCallback(this);
+    /** The child's info: the header greets the child by name. */
+    public final ResultCallback4 userInfoCallback = new HomeUserInfoCallback(this);
+    /** The app config: the update button while an update is required. */
+    public final ResultCallback4 appConfigCallback = new HomeAppConfigCallback(this);
+    /** The hand-off onboarding's done flag. */
+    public final ResultCallback4 launcherStateCallback = new HomeLauncherStateCallback(this);
+    /** The interest-selection onboarding's done flag. */
+    public final ResultCallback4 interestsCallback = new HomeInterestsCallback(this);
+    /** The hand-off onboarding store ("OnboardingHandoff"). */
+    public final StorageWarningPeer launcherStateSource;
+    /** The interest-selection onboarding store ("OnboardingInterests"); set by the fragment once the peer is built. */
+    public StorageWarningPeer interestsSource;
+    /** Whether the hand-off and the interest selection are done; the home intro follows both. */
+    public boolean handoffDone;
+    public boolean interestsChosen;
 
     /** When the home view was created; the first-cards latency is measured from it. */
     public Duration2 startTime;
@@ -117,6 +132,7 @@ public final class HomeFragmentPeer {
         this.interactiveLogger = interactiveLogger;
         this.onboardingFlowControl = onboardingFlowControl;
         this.onboardingFlowStore = onboardingFlowStore;
+        this.launcherStateSource = (StorageWarningPeer) binderSet;
         this.buttonPresenter = buttonPresenter;
         this.ttsPreferences = ttsPreferences;
         this.ttsHandler = ttsHandler;
@@ -218,8 +234,24 @@ public final class HomeFragmentPeer {
         resumed = active;
     }
 
-    /** Whether an onboarding step may be shown: false until the flow state is read, and for a step already shown. */
+    /**
+     * Whether an onboarding step may be shown: false until the flow state is read, for a step
+     * already shown, and for the home intro until the hand-off and the interest selection are done.
+     */
     public final boolean shouldShowOnboarding(OnboardingFlowStep step) {
-        return shownOnboardingSteps != null && !shownOnboardingSteps.contains(step);
+        return shownOnboardingSteps != null && !shownOnboardingSteps.contains(step)
+                && (step != OnboardingFlowStep.HOME_INTRO || (handoffDone && interestsChosen));
+    }
+
+    /** Starts the home intro when the screen is showing and the intro is due. */
+    public final void startHomeIntroIfDue() {
+        if (fragment.isResumed() && shouldShowOnboarding(OnboardingFlowStep.HOME_INTRO)) {
+            onboardingFlowControl.registerFlow(OnboardingFlowStep.HOME_INTRO);
+        }
+    }
+
+    /** A tap on one home item (ViewClickListener kind 7): the home fragment's listeners are told which. */
+    public final void onItemClicked(HomeItem item) {
+        Events.sendEvent(new ItemClickedEvent(item), fragment);
     }
 }

@@ -159,4 +159,46 @@ public final class InterestsDataServiceImpl implements DataServiceNames {
   public final ListenableFuture fetchUserInterests() {
     return listUserInterests();
   }
+
+  /** The older content page's filter chips for one activity type (AvatarRoomFutureSupplier kind 6). */
+  public final ContentProviderInfo getInterests(ActivityType activityType) {
+    return new AvatarRoomFutureSupplier(this, activityType, 6);
+  }
+
+  /** The activity types whose last chips began with "My stuff": they hold downloaded content. */
+  private final java.util.Set downloadedTypes = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+  public final boolean hasDownloadedContent(ActivityType activityType) {
+    return downloadedTypes.contains(activityType);
+  }
+
+  /**
+   * A page's chips: the "My stuff" (DOWNLOADED) chip first when the type has downloaded items, then
+   * the chips of the user's interests as ProtoMapperFunction kind 0 builds them (all, each interest,
+   * edit interests).
+   */
+  public final ImmutableList buildFilterChips(InterestList interests, ActivityType activityType, ImmutableList downloaded) {
+    ImmutableList.Builder chips = ImmutableList.builder();
+    if (downloaded.isEmpty()) {
+      downloadedTypes.remove(activityType);
+    } else {
+      downloadedTypes.add(activityType);
+      int title = activityType == ActivityType.READ ? R.string.my_stuff_header_read_title : R.string.my_stuff_header_play_title;
+      chips.add(new FilterChip(context.getString(title), Absent.a, "DOWNLOADED", Absent.a));
+    }
+    chips.addAll((List) new ProtoMapperFunction(this, 0).apply(interests));
+    return chips.build();
+  }
+
+  /**
+   * The installed (play) content's state that the older interests source (AvatarRoomFutureSupplier
+   * kind 6) refreshes along with the interests for PLAY; nothing in this version hands it in.
+   */
+  public StateSnapshot sharedPrefs;
+
+  /**
+   * The suggested content that a saved interest selection fetches afresh while clientCallFactory's
+   * flag is on; set by the fragment component.
+   */
+  public SuggestedContentSource contentRepository;
 }

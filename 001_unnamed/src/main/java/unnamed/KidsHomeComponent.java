@@ -6453,4 +6453,14 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final boolean offlineEnabled() {
     return false;
   }
+
+  /** The search screen's animation service (see {@link HomeController}), one for the app. */
+  private final HomeController searchAnimationService = new HomeController();
+
+  public final HomeController homeController() {
+    return searchAnimationService;
+  }
+
+  /** Whether saving the interest selection also fetches the suggested content afresh (unbound: off). */
+  public final Provider refreshSuggestionsOnInterestsProvider = flagBinding(() -> Boolean.FALSE);
 }

@@ -463,7 +463,7 @@ public final class KidsHomeRpcTask implements khm {
             }
             case 13: {
                 final SearchResult result = (SearchResult) request;
-                ((AtomicReference) ((ResultHolder) this.owner).current).set(result);
+                ((AtomicReference) ((SearchRunner) this.owner).current).set(result);
                 return (ListenableFuture) ((Function2) this.argument).apply(result);
             }
             case 14: {

@@ -2,6 +2,10 @@ package unnamed;
 
 public final class KidsInterestList extends MessageBase implements LiteMessageOrBuilder {
     public PrimitiveList items;
+    /** As a content-filter request (ClientProviderHolder): the filter, the request context and the features asked for. */
+    public ContentRequest4 contentFilter;
+    public RequestContext context;
+    public FeatureList features;
 
     public static final KidsInterestList DEFAULT_INSTANCE;
 

@@ -74,8 +74,9 @@ public final class KindedDataSource implements DataSource2 {
             case 7:
                 return new FutureResult(FragmentHelper.transform(((InterestsDataServiceImpl) this.input).userInterestsInterceptor.readCached(InterestsDataServiceImpl.defaultBlankMessage), new ProtoMapperFunction(this, 1), ((InterestsDataServiceImpl) this.input).uiExecutor));
             case 8:
-                // Unlike the other cases, the mapping runs on the completing thread.
-                return new FutureResult(ContextUtils.wrapFuture(((InterestsDataServiceImpl) this.input).interceptor.lookup(InterestsDataServiceImpl.defaultMarkerMessage)).transform(new ProtoMapperFunction(this.input, 0), DirectExecutor.INSTANCE));
+                // Unlike the other cases, the mapping runs on the completing thread. The cached
+                // entry becomes a page, and its interest list becomes the page's chips.
+                return new FutureResult(ContextUtils.wrapFuture(((InterestsDataServiceImpl) this.input).interceptor.lookup(InterestsDataServiceImpl.defaultMarkerMessage)).transform(ResultFunctions.UNWRAP, DirectExecutor.INSTANCE).transform(page -> ((StreamPage) page).transform(new ProtoMapperFunction(this.input, 0)), DirectExecutor.INSTANCE));
             case 9:
                 return new FutureResult(FragmentHelper.transform(((ItemBatchLoader) this.input).itemFetchService.fetch(), new StableIdMapper(15), ((ItemBatchLoader) this.input).callbackExecutor));
             default:

@@ -100,8 +100,9 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 
             case 6:
                 navigationPeer = (NavigationFragmentPeer)this.target;
-                // Does nothing unless the fragment's view passes the resource check.
-                if (!ResourceHelper.h(navigationPeer.fragment.Q)) {
+                // Does nothing unless the fragment's view is in landscape, the only layout whose
+                // avatar renderer draws the bubble (GdxBackgroundAdapter.shouldRenderDeferred).
+                if (!ResourceHelper.isLandscape(navigationPeer.fragment.Q)) {
                     return;
                 }
                 paddingStartOptional = navigationPeer.findAvatarBackground();

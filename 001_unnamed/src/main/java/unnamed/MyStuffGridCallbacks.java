@@ -38,7 +38,7 @@ public final class MyStuffGridCallbacks implements ResultCallback4 {
             MyStuffGridView gridView = (MyStuffGridView) view.findViewById(2131362451);
             if (gridView != null) {
                 MyStuffDialogPeer peer = this.peer;
-                MyStuffGridViewPeer gridPeer = gridView.peer();
+                MyStuffGridPeer gridPeer = gridView.peer();
                 // The data is stored even when it has no items; an empty list is only logged, so
                 // the adapter keeps its previous list.
                 gridPeer.section = data;
@@ -49,10 +49,10 @@ public final class MyStuffGridCallbacks implements ResultCallback4 {
                             .withInjectedLogSite("com/google/android/apps/kids/home/content/item/MyStuffGridViewPeer", "setData", 74,
                             "MyStuffGridViewPeer.kt")).log("No grid items present to create the My stuff content grid.");
                 } else {
-                    gridPeer.adapter.submitList(e);
+                    gridPeer.contentAdapter.submitList(e);
                 }
                 if (peer.activityType == ActivityType.READ) {
-                    MyStuffGridViewPeer gridPeer2 = gridView.peer();
+                    MyStuffGridPeer gridPeer2 = gridView.peer();
                     ContentSection section1 = gridPeer2.section;
                     if (section1 != null) {
                         List items = section1.items;
@@ -85,13 +85,13 @@ public final class MyStuffGridCallbacks implements ResultCallback4 {
                             RecyclerView recycler = gridPeer2.recyclerView;
                             RecyclerView.LayoutManager m = recycler.mLayout;
                             m.getClass();
-                            // Jumps to columnCount items before the target, floored at 0, then
+                            // Jumps to spanCount items before the target, floored at 0, then
                             // smooth-scrolls the rest; for index 12 and 4 columns it jumps to 8 and
                             // scrolls 4 positions.
-                            int target = Events.atLeast(readIndex - gridPeer2.columnCount, 0);
+                            int target = Events.atLeast(readIndex - gridPeer2.spanCount, 0);
                             RecyclerView.LayoutManager layoutManager = (LinearLayoutManager) m;
                             Context context = recycler.getContext();
-                            RecyclerView.SmoothScroller scroller1 = new CenteringSmoothScroller(gridPeer2, readIndex, context);
+                            RecyclerView.SmoothScroller scroller1 = new MyStuffScrollToPositionScroller(gridPeer2, readIndex, context);
                             layoutManager.scrollToPosition(target);
                             scroller1.mTargetPosition = readIndex;
                             layoutManager.startSmoothScroll(scroller1);

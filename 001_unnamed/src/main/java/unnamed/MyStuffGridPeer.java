@@ -21,6 +21,8 @@ public final class MyStuffGridPeer {
   private final int screenWidth;
   public final int spanCount;
   public ContentBatch gridState;
+  /** The My stuff dialog's grid data as MyStuffGridCallbacks hands it over (the older data form of gridState). */
+  public ContentSection section;
   public final CardContentAdapter contentAdapter;
 
   public MyStuffGridPeer(MyStuffGridView view, ClientContext activityContext) {

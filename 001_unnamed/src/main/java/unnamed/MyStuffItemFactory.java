@@ -12,12 +12,12 @@ public final class MyStuffItemFactory implements ContentSourceFactory {
    public final Context context;
    public final AccountSource blockingExecutor;
    public final DownloadedContentFilter itemBuilder;
-   public final StateSnapshot resourceTracker;
+   public final StorageWarningConfig resourceTracker;
    public final Executor executor;
    public static final ActivityType DEFAULT_SOURCE;
    public static final ActivityType READ_SOURCE;
 
-   public MyStuffItemFactory(BooksMediaHandlerImpl dataStore, CursorReader builder, ContentExtras extras, ContentListProvider configProvider, AccountSource lightweightExecutor, Context context, AccountSource blockingExecutor, DownloadedContentFilter itemBuilder, StateSnapshot resourceTracker, Executor executor) {
+   public MyStuffItemFactory(BooksMediaHandlerImpl dataStore, CursorReader builder, ContentExtras extras, ContentListProvider configProvider, AccountSource lightweightExecutor, Context context, AccountSource blockingExecutor, DownloadedContentFilter itemBuilder, StorageWarningConfig resourceTracker, Executor executor) {
       extras.getClass();
       context.getClass();
       resourceTracker.getClass();

@@ -26,4 +26,9 @@ public final class PageLoader2 {
    public final ListenableFuture loadFresh() {
       return FragmentHelper.transform(this.dataStore.read(), new ResultMapper(0), this.executor);
    }
+
+   /** The product families the user is subscribed to: the keys of {@link #loadStale}'s map. */
+   public final ListenableFuture loadRootList() {
+      return FragmentHelper.transform(loadStale(), families -> ImmutableSet.copyOf(((java.util.Map) families).keySet()), this.executor);
+   }
 }

@@ -5,9 +5,11 @@ import android.view.View;
 /**
  * The click action of a screen's peer, picked by kind. Kinds 10 and 11 are the fact and joke card
  * taps, the same actions {@link ClickDispatcher} runs under those kinds; kind 15 closes the
- * get-a-parent dialog; kind 17 searches the current query again after a failed search.
+ * get-a-parent dialog; kind 17 searches the current query again after a failed search. As a
+ * Runnable it is the first-draw work of the legacy content page (ContentStreamFragment): kind 2
+ * records when its content grid, kind 3 when its filter chip row, was first drawn.
  */
-public final class PeerAction implements View.OnClickListener {
+public final class PeerAction implements View.OnClickListener, Runnable {
     private final Object target;
     private final int kind;
 
@@ -32,6 +34,20 @@ public final class PeerAction implements View.OnClickListener {
                 return;
             default:
                 throw new IllegalStateException("No click action of kind " + kind);
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 2:
+                ((ContentStreamLegacyPeer) target).preferences.recordComponentLoaded("CONTENT_GRID_COMPONENT_ID");
+                return;
+            case 3:
+                ((ContentStreamLegacyPeer) target).preferences.recordComponentLoaded("CONTENT_STREAM_COMPONENT_ID");
+                return;
+            default:
+                throw new IllegalStateException("No first-draw action of kind " + kind);
         }
     }
 }

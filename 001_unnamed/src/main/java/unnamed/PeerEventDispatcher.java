@@ -464,11 +464,11 @@ public final class PeerEventDispatcher implements EventListener {
             LauncherComponentManager accountSession = coldStartPeer.accountSession;
             DevicesWithGksLauncherDataSource sessionManager = coldStartPeer.sessionManager;
             // The same childId is passed to both setup steps.
-            String childId = childInfoEvent.getChildInfo().b;
+            String childId = childInfoEvent.getChildInfo().token;
             Activity activity = coldStartPeer.fragmentHost.A();
-            joh setupFuture = joh.g(sessionManager.clock.a(sessionManager.dataSource))
-               .i(new AsyncStepFunction((Object)sessionManager, (Object)childId, (Object)activity, 7, (byte[])null), kic.INSTANCE)
-               .i(new TaskDispatcher(sessionManager, childId, 14), kic.INSTANCE);
+            FutureChain setupFuture = FutureChain.from(sessionManager.clock.a(sessionManager.dataSource))
+               .then(new CaseDispatchFunction((Object)sessionManager, (Object)childId, (Object)activity, 7, (byte[])null), kic.INSTANCE)
+               .then(new TaskDispatcher(sessionManager, childId, 14), kic.INSTANCE);
             accountSession.listen(new TaskInput(setupFuture), new TaskInput(childInfoEvent.getChildInfo()), coldStartPeer.accountSessionListener);
             return EventResult.HANDLED;
          }

@@ -531,18 +531,18 @@ public final class PeerEventHandler implements EventListener {
         // DOWNLOADED becomes ALL when no downloads are available.
         String filter =
             "DOWNLOADED".equals(selected)
-                && !((ContentStreamFragmentPeer) peer1).viewModel.downloadsAvailable
+                && !((ContentStreamLegacyPeer) peer1).state.isSearchActive
                     ? "ALL"
                     : selected;
-        ContentStreamFragmentPeer peer =
-            ((ContentStreamFragmentPeer) peer1);
-        peer.selectFilter(filter);
-        peer.contentConfig.playEvent(AudioType.TAP_RAW);
+        ContentStreamLegacyPeer peer =
+            ((ContentStreamLegacyPeer) peer1);
+        peer.selectInterestFilter(filter);
+        peer.analytics.playEvent(AudioType.TAP_RAW);
         // Tests the requested filter, not the substituted one. This branch shows no alert itself;
         // it only skips the spoken post.
-        if (!peer.shouldShowAlert(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO)
+        if (!peer.isAlertAllowed(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO)
             || !"DOWNLOADED".equals(localEvent.getFilter())) {
-          peer.statusCardProvider.announce(localEvent.getSpokenFilterName());
+          peer.contentFactory.announce(localEvent.getSpokenFilterName());
         }
         return EventResult.HANDLED;
       }
@@ -559,7 +559,7 @@ public final class PeerEventHandler implements EventListener {
         ContentStreamFragmentPeer peer = ((ContentStreamFragmentPeer) this.peer);
         peer.hasFeatureCards = true;
         peer.navigationHelper.listen(
-            FutureUtil.immediateFuture(peer.streamRepository.loadItems()), peer.overlayListener);
+            FutureUtil.immediateFuture(peer.contentFilter.refresh()), peer.onRequestError);
         return EventResult.HANDLED;
       }
       case 19: {

@@ -136,10 +136,10 @@ public final class PlayStoreInlineDetailsFragment extends InjectableFragmentBase
                     }
                 } else if (resultCode == 2) {
                     // Schedules the value read from the cache store, then shows a fresh
-                    // ResultDialogFragment bound to the account.
+                    // GetParentDialogFragment bound to the account.
                     detailsPeer.clock.schedule(detailsPeer.flags.loadExperienceState(), AppConfigDataService.LOGGER);
                     Account2 activity = detailsPeer.activity;
-                    ResultDialogFragment dialog = new ResultDialogFragment();
+                    GetParentDialogFragment dialog = new GetParentDialogFragment();
                     ContextUnwrapper.initializeArguments(dialog);
                     ComponentManager.attachAccount(dialog, activity);
                     detailsPeer.eventBus.runWhenResumed(new FragmentAction(detailsPeer, dialog, 8));

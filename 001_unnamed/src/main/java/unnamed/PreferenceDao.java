@@ -7,4 +7,7 @@ public interface PreferenceDao {
     Long getLongValue(String key);
 
     void insertPreference(Preference preference);
+
+    /** The work spec's state as ActivityActions.toWorkInfoState gives it (1 to 6); 0 when no work spec has the id. */
+    int getState(String id);
 }

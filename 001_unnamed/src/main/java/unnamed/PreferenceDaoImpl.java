@@ -5,10 +5,13 @@ import android.database.Cursor;
 public final class PreferenceDaoImpl implements PreferenceDao {
     public final bnk database;
     private final bmo adapter;
+    /** Marks a work spec cancelled (state 5). */
+    public final Transaction.Pool statements;
 
     public PreferenceDaoImpl(bnk database) {
         this.database = database;
         adapter = new byy(database);
+        statements = new Transaction.Pool(database, "UPDATE workspec SET state=5 WHERE id=?", 1);
     }
 
     @Override
@@ -44,6 +47,20 @@ public final class PreferenceDaoImpl implements PreferenceDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+        }
+    }
+
+    @Override
+    public final int getState(String id) {
+        QueryStatement statement = QueryStatement.acquire("SELECT state FROM workspec WHERE id=?", 1);
+        statement.bindString(1, id);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = QueryHelper.query(database, statement, false);
+        try {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? ActivityActions.toWorkInfoState(cursor.getInt(0)) : 0;
+        } finally {
+            cursor.close();
+            statement.release();
         }
     }
 }

@@ -145,7 +145,7 @@ public final class ProviderFactory implements lmw {
                 return new fqo(executor, dumbledoreSettings, clearcutActionFactory, contextHelper, graftSource, ihf.ALWAYS_TRUE);
             }
             case 15: {
-                GraftStore graftStore = (GraftStore) this.firstProvider.b();
+                GraftCache graftStore = (GraftCache) this.firstProvider.b();
                 GraftSource graftSource = (GraftSource) this.secondProvider.b();
                 RequestContext graftRequest = ((GraftRequestProvider) this.thirdProvider).get();
                 return new GraftHandler(graftStore, graftSource, graftRequest);

@@ -124,10 +124,10 @@ public final class ProviderFactory2 implements lmw {
                         ((Provider2) thirdProvider).b(),
                         ((lmo) secondProvider).a());
             case 13:
-                return new Scheduler(thirdProvider, firstProvider, (kjk) secondProvider.b());
+                return new ExperimentScheduler(thirdProvider, firstProvider, (kjk) secondProvider.b());
             case 14: {
                 Activity activity = ((lmm) firstProvider).a();
-                Scheduler scheduler = (Scheduler) secondProvider.b();
+                ExperimentScheduler scheduler = (ExperimentScheduler) secondProvider.b();
                 AudioSettingsChipPresenter experiments = (AudioSettingsChipPresenter) thirdProvider.b();
                 scheduler.getClass();
                 experiments.getClass();

@@ -25,7 +25,9 @@ class ProviderInfoCallback implements ResultCallback4 {
     @Override
     public final void onNewData(Object data) {
         peer.errorHandler.removePendingError(DefaultContent.CONTENT_PROVIDER_INFO_KEY);
-        peer.state.providerInfo = Optional2.of((ContentRequest2) data);
+        // A type with no provider is answered with a fixed map of no provider info, and an
+        // unstored one with an empty page: neither holds a provider's entry.
+        peer.state.providerInfo = data instanceof ContentRequest2 ? Optional2.of(data) : Absent.a;
         peer.onLoadingEvent(ContentFragmentSection.CONTENT_PROVIDER_INFO);
     }
 

@@ -51,4 +51,62 @@ public final class ResourceHelper {
     public static CharSequence loadText(Resources resources, int resId) {
         return resources.getText(resId);
     }
+
+    /** A message builder for the string resource, a template with named arguments (see {@link ContextHelper#format}). */
+    public static ContextHelper fromResource(Context context, int resId) {
+        return new ContextHelper(context.getString(resId));
+    }
+
+    public static ContextHelper resolveTemplate(Context context, int resId) {
+        return fromResource(context, resId);
+    }
+
+    /**
+     * The drawable resource as a bitmap as wide as targetWidth, its height in proportion: decoded
+     * at the largest power-of-two reduction that stays at least that wide, then scaled. A target
+     * of 0 or less keeps the decoded size.
+     */
+    public static android.graphics.Bitmap decodeScaledBitmap(Resources resources, int resId, int targetWidth) {
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeResource(resources, resId, options);
+        int sampleSize = 1;
+        while (targetWidth > 0 && options.outWidth / (sampleSize * 2) >= targetWidth) {
+            sampleSize *= 2;
+        }
+        options = new android.graphics.BitmapFactory.Options();
+        options.inSampleSize = sampleSize;
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeResource(resources, resId, options);
+        if (bitmap == null || targetWidth <= 0 || bitmap.getWidth() == targetWidth) {
+            return bitmap;
+        }
+        int height = Math.max(1, Math.round((float) bitmap.getHeight() * targetWidth / bitmap.getWidth()));
+        return android.graphics.Bitmap.createScaledBitmap(bitmap, targetWidth, height, true);
+    }
+
+    public static ContextHelper builderFor(Resources resources, int resId) {
+        return new ContextHelper(resources.getString(resId));
+    }
+
+    public static String k(Resources resources, int resId) {
+        return getString(resources, resId);
+    }
+
+    /** The text with the span set over the first place where part stands in it (none when part is absent). */
+    public static android.text.SpannableStringBuilder i(String text, String part, Object span) {
+        android.text.SpannableStringBuilder builder = new android.text.SpannableStringBuilder(text);
+        int start = text.indexOf(part);
+        if (start >= 0) {
+            builder.setSpan(span, start, start + part.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
+    }
+
+    /**
+     * Whether a screen's header art is sized from the screen's width: in portrait, where the width
+     * is the short side, so the art stays within the screen.
+     */
+    public static boolean shouldResizeHeader(View view) {
+        return !isLandscape(view);
+    }
 }

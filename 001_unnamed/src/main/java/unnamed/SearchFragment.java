@@ -662,7 +662,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             // The scroll listener is attached to the view's scroll container on every resume,
             // replacing any earlier one.
             final View rootView = peer.fragment.mView;
-            ((NestedScrollView) rootView.findViewById(2131362265)).f = new ScrollListener(rootView, null);
+            ((NestedScrollView) rootView.findViewById(2131362265)).f = new HeaderScrollListener(rootView, null);
         }
         catch (final Throwable e) {
             try {

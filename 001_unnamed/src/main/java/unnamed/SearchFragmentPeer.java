@@ -146,7 +146,8 @@ public final class SearchFragmentPeer {
         this.interactionLogger = interactionLogger;
         this.searchEventLogger = homeMetrics;
         this.headerController = overlayHelper;
-        this.animationService = homeController;
+        // The app's animation service, bound to this screen's search data for its voice search state.
+        this.animationService = homeController.forSearch(searchDataService);
         this.rootViewTracker = viewBinder;
         this.eventBus = launcherComponentManager;
         this.parentSettingsService = onboardingFlowControl;

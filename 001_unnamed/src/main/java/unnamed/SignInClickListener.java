@@ -142,7 +142,7 @@ public final class SignInClickListener implements View.OnClickListener {
             case 7: {
                 ActionSource path = ActionSource.tap();
                 ContentStreamFragmentPeer pagePeer = (ContentStreamFragmentPeer) second;
-                pagePeer.visualElementLogger.log(path, (View) first);
+                pagePeer.gridAdapter.log(path, (View) first);
                 // The click is logged and the tap sound played before search starts. Afterwards
                 // focus is cleared from the view looked up in the fragment's layout.
                 pagePeer.contentConfig.play(AudioType.TAP_RAW);
@@ -158,7 +158,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 // hidden only after expand has run.
                 View buttonView = itemView.findViewById(2131362601);
                 ContentStreamFragmentPeer pagePeer = (ContentStreamFragmentPeer) second;
-                pagePeer.visualElementLogger.log(path, buttonView);
+                pagePeer.gridAdapter.log(path, buttonView);
                 pagePeer.showFeatureCards(itemView);
                 itemView.findViewById(2131362601).setVisibility(8);
                 return;

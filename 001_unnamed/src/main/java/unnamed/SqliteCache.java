@@ -63,7 +63,7 @@ public final class SqliteCache implements FeatureFlags {
         return FutureUtil.transform(future, response -> {
             synchronized (entries) {
                 entries.remove(request);
-                entries.put(request, new ContentNotice(System.currentTimeMillis(), response));
+                entries.put(request, new ContentNotice(Clock2.now(), response));
                 Iterator<ContentNotice> oldest = entries.values().iterator();
                 while (configuration.maxEntries > 0 && entries.size() > configuration.maxEntries) {
                     oldest.next();
@@ -76,6 +76,6 @@ public final class SqliteCache implements FeatureFlags {
 
     private boolean isFresh(ContentNotice entry) {
         return configuration.expirationMillis <= 0
-                || System.currentTimeMillis() - (Long) entry.first < configuration.expirationMillis;
+                || System.currentTimeMillis() - ((j$.time.Instant) entry.first).toEpochMilli() < configuration.expirationMillis;
     }
 }

@@ -22,4 +22,9 @@ public interface StorageWarningConfig {
    default ListenableFuture refresh() {
       return reload();
    }
+
+   /** The tracked value, under the name the content sources read it by (StateSnapshot's). */
+   default ListenableFuture getLoadingResult() {
+      return getTracker();
+   }
 }

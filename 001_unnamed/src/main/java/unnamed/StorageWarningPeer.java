@@ -62,6 +62,11 @@ public final class StorageWarningPeer {
       this.tracker = flags;
    }
 
+   /** The store of the (executor, store) form as a data source: each load reads the stored message. */
+   public final DataSource2 dataSource() {
+      return ContentFutures.createProvider(() -> ((AsyncRunner) this.dialogContext).read(), this.dialogContext);
+   }
+
    /** {@link #isVisibleFor} under the name the content stream asks it by. */
    public final boolean isEnabledFor(ActivityType activityType) {
       return isVisibleFor(activityType);

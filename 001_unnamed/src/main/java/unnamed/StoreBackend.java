@@ -4,8 +4,11 @@ import java.util.concurrent.Executor;
 
 /** Where a data store keeps its value: reads it, writes each update through and reads it again. */
 public interface StoreBackend {
-    /** A task that reads the stored value. */
+    /** A task that gives the uri of the file the value is kept in; transformLoaded reads the value from it. */
     AsyncCallable newReadTask();
+
+    /** The value read from the file whose uri the future (a read task's) gives. */
+    ListenableFuture transformLoaded(ListenableFuture uri);
 
     String getName();
 

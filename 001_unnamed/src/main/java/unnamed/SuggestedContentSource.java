@@ -7,4 +7,9 @@ public interface SuggestedContentSource {
   Duration2 REFRESH_INTERVAL = Duration2.of(7L);
 
   ContentProviderInfo getSuggestedContent();
+
+  /** Fetches the suggested content afresh and stores it; the pending result. */
+  default ListenableFuture refresh() {
+    return (ListenableFuture) getSuggestedContent().fetch();
+  }
 }

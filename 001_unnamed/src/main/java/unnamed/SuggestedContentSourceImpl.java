@@ -17,7 +17,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
     private final boolean                 includeFlagG;
     private final boolean                 includeFlagF;
     public final  AccountSource            interestsHelper;
-    public final  StateSnapshot            stateSnapshot;
+    public final  StorageWarningConfig     stateSnapshot;
     public final  Executor                 callbackExecutor;
     public final  ContentDatabase          contentDatabase;
     public final  DownloadedContentFilter  downloadFilter;
@@ -46,7 +46,7 @@ public final class SuggestedContentSourceImpl implements SuggestedContentSource 
             DownloadedContentFilter downloadedContentFilter,
             Executor executor,
             Executor callbackExecutor,
-            StateSnapshot stateSnapshot,
+            StorageWarningConfig stateSnapshot,
             ConfirmDialogPeer confirmDialogPeer,
             ClientProviderHolder clientProviderHolder,
             VoiceoverViewHolder voiceoverViewHolder,

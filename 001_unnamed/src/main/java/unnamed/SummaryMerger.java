@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 import org.joda.time.Chronology;
 import org.joda.time.DateTimeUtils;
 import org.joda.time.DateTimeZone;
-import org.joda.time.Days;
+import org.joda.time.Years;
 
 /**
  * Merges two finished pages, the first carrying a ThemeRequest and the second a ResponseInfo,
@@ -127,7 +127,7 @@ public final class SummaryMerger implements Callable {
                             // Presence bits for ChildInfo: 1 id, 2 name, 4 days, 8 details, 16
                             // label, 32 key, 64 status, 128 matched, 256 channelName, 512 extras.
                             child.bitField |= 1;
-                            child.id = id;
+                            child.token = id;
                             // entry.record is read again before each field, and a null record
                             // falls back to NotificationRecord.DEFAULT each time.
                             NotificationRecord record = entry.record;
@@ -144,7 +144,7 @@ public final class SummaryMerger implements Callable {
                             child = (ChildInfo) childMessage;
                             key.getClass();
                             child.bitField |= 32;
-                            child.key = key;
+                            child.email = key;
                             record = entry.record;
                             if (record == null) {
                                 record = NotificationRecord.DEFAULT;
@@ -174,7 +174,7 @@ public final class SummaryMerger implements Callable {
                             child = (ChildInfo) childMessage;
                             recordLabel.getClass();
                             child.bitField |= 16;
-                            child.label = recordLabel;
+                            child.locale = recordLabel;
                             record = entry.record;
                             if (record == null) {
                                 record = NotificationRecord.DEFAULT;
@@ -250,11 +250,11 @@ public final class SummaryMerger implements Callable {
                                     ZonedMoment today = new ZonedMoment(Component.now().toEpochMilli(), DateTimeZone.getDefault());
                                     ZonedMoment targetDate = new ZonedMoment(counts.total_, counts.unread_, counts.muted_);
                                     Chronology zone = targetDate.zone;
-                                    Days durationDefaults = Days.ZERO;
-                                    // Measures the day difference from now, in the current zone,
+                                    Years durationDefaults = Years.ZERO;
+                                    // Measures the whole years from now, in the current zone,
                                     // to the stored date, using the chronology of the target
                                     // date's zone.
-                                    days = Optional2.of(Days.days(DateTimeUtils.getChronology(zone).days().getDifference(today.value, targetDate.value)).getDays());
+                                    days = Optional2.of(Years.years(DateTimeUtils.getChronology(zone).years().getDifference(today.value, targetDate.value)).getYears());
                                 } else {
                                     days = Absent.INSTANCE;
                                 }
@@ -300,10 +300,10 @@ public final class SummaryMerger implements Callable {
                                     child = (ChildInfo) childBuilder.instance;
                                     channelName.getClass();
                                     child.bitField |= 256;
-                                    child.channelName = channelName;
-                                    TimestampProto extras = ((ThreadRecord) ((ThreadGroupEntry) match.get()).records.get(0)).extras;
+                                    child.deviceId = channelName;
+                                    ChildDetails extras = ((ThreadRecord) ((ThreadGroupEntry) match.get()).records.get(0)).extras;
                                     if (extras == null) {
-                                        extras = TimestampProto.DEFAULT;
+                                        extras = ChildDetails.DEFAULT;
                                     }
 
                                     if (!childBuilder.instance.isMutable()) {

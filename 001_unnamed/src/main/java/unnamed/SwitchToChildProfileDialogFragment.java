@@ -54,18 +54,18 @@ public final class SwitchToChildProfileDialogFragment extends HiltFragmentK impl
             // gets the model under "MODEL".
             String string1 = peer.fragment.requireContext().getString(2131886702);
             ContextHelper contextHelper = new ContextHelper(string1);
-            contextHelper.putDeviceName(peer.args.deviceName);
+            contextHelper.putDeviceName(peer.args.childInfo.deviceId);
             String string2 = contextHelper.format();
             kidsHomeDialogView.setTitle(string2);
             String string3 = peer.fragment.requireContext().getString(2131886701);
             ContextHelper contextHelper2 = new ContextHelper(string3);
-            contextHelper2.putDeviceName(peer.args.deviceName);
+            contextHelper2.putDeviceName(peer.args.childInfo.deviceId);
             contextHelper2.put("MODEL", peer.args.model);
             String string4 = contextHelper2.format();
             kidsHomeDialogView.setBody(string4);
             String string5 = peer.fragment.requireContext().getString(2131886703);
             ContextHelper contextHelper3 = new ContextHelper(string5);
-            contextHelper3.putDeviceName(peer.args.deviceName);
+            contextHelper3.putDeviceName(peer.args.childInfo.deviceId);
             String string6 = contextHelper3.format();
             // A ViewStub can be inflated only once, which works here because the stub comes from
             // the view inflated just above.

@@ -42,7 +42,7 @@ public final class SwitchingSupplier implements lmw {
          case 11:
             StoreConfigBuilder deviceStateConfig = StoreConfig.newBuilder();
             deviceStateConfig.name = "DeviceState";
-            deviceStateConfig.setDefaultValue(DeviceState.DEFAULT_INSTANCE);
+            deviceStateConfig.setDefaultValue(ProgressStateProto.defaultInstance);
             return deviceStateConfig.build();
          case 12:
             return new ActivityActions(null);

@@ -35,7 +35,7 @@ public final class TabLoadFunction implements AsyncFunction {
     public final ListenableFuture apply(Object input) {
         // Field types depend on mode. Mode 2 expects an ItemBatchLoader owner and a list argument.
         // Mode 1 expects an AvatarRoomDataServiceImpl owner and a list argument. Mode 0 expects an
-        // DatabaseResult owner and an Optional2 argument. Any other mode expects a PackageQuerier
+        // DatabaseResult owner and an Optional2 argument. Any other mode expects an AccountStateWriter
         // owner and a String argument.
         switch (mode) {
             case 2: {
@@ -126,7 +126,7 @@ public final class TabLoadFunction implements AsyncFunction {
                     AccountEntry entry = (AccountEntry) iterator.next();
                     AccountManager2 account = entry.account;
                     AccountInfo accountRecord = entry.info;
-                    list.add(((PackageQuerier) owner).k((String) argument, account, accountRecord, flag));
+                    list.add(((AccountStateWriter) owner).update((String) argument, account, accountRecord, flag));
                 }
                 return FutureUtils.bi(list);
             }

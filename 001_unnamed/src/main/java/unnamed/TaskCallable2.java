@@ -72,7 +72,7 @@ public final class TaskCallable2 implements Callable {
                 if (storedResult.hasValue() && resolvedResult.hasValue()) {
                     final Object storedValue = storedResult.value();
                     final Object resolvedValue = resolvedResult.value();
-                    final ItemList itemList = (ItemList) storedValue;
+                    final InterestList itemList = (InterestList) storedValue;
                     final ImmutableList immutableList = (ImmutableList) resolvedValue;
                     final ImmutableList chips = ((InterestsDataServiceImpl) supplier.target)
                             .buildFilterChips(itemList, (ActivityType) this.option, immutableList);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.ComponentName;
+import android.content.Context;
+
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.ExecutionException;
@@ -7,11 +10,13 @@ import java.util.concurrent.ExecutionException;
 /**
  * Work that a future waits on. Kind 0 waits for a Play services task and completes with its
  * result or its failure. Kind 1 parks the future in a subscription state: whoever completes the
- * state's completer completes the future.
+ * state's completer completes the future. Kind 2 connects to Play Books' media browser service
+ * (owner's component) and completes with the downloaded books that its root lists.
  */
 public final class TaskResolver implements FutureAdapter.Task {
     private final Object source;
     private final int kind;
+    private final Object component;
 
     public TaskResolver(Task task) {
         this(task, 0);
@@ -20,11 +25,19 @@ public final class TaskResolver implements FutureAdapter.Task {
     public TaskResolver(Task task, int kind) {
         this.source = task;
         this.kind = kind;
+        this.component = null;
     }
 
     public TaskResolver(SubscriptionState state, int kind) {
         this.source = state;
         this.kind = kind;
+        this.component = null;
+    }
+
+    public TaskResolver(BooksMediaHandlerImpl handler, Optional2 componentName, int kind) {
+        this.source = handler;
+        this.kind = kind;
+        this.component = componentName;
     }
 
     @Override
@@ -38,6 +51,16 @@ public final class TaskResolver implements FutureAdapter.Task {
                 }
             });
             return "Play services task";
+        }
+        if (kind == 2) {
+            // The subscription callback completes the future with the children and disconnects.
+            MediaBrowserConnectionCallback callbacks = new MediaBrowserConnectionCallback(completer);
+            Context context = (Context) ((Provider2) ((BooksMediaHandlerImpl) source).userContentStore.value).get();
+            FragmentPeer connection = new FragmentPeer(
+                    new Broadcaster(context, (ComponentName) ((Optional2) component).get(), callbacks));
+            callbacks.connectionHelper = connection;
+            ((MediaBrowserWrapper) ((Broadcaster) connection.value).target).mediaBrowser.connect();
+            return "Play Books media browser";
         }
         SubscriptionState state = (SubscriptionState) source;
         ResultCompleter pending = new ResultCompleter();

@@ -31,7 +31,7 @@ public final class ThreadPresenter implements UserInfoStore {
                 return StreamPage.EMPTY;
             }
             ContentNotice stored = (ContentNotice) entry.get();
-            return StreamPage.of(stored.second, j$.time.Instant.ofEpochMilli((Long) stored.first));
+            return StreamPage.of(stored.second, (j$.time.Instant) stored.first);
         }, DirectExecutor.INSTANCE);
     }
 

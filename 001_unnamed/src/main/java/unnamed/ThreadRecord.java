@@ -5,7 +5,7 @@ public final class ThreadRecord extends GeneratedMessageLite implements MessageL
     public static final ThreadRecord DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public ChannelLabel label;
-    public TimestampProto extras;
+    public ChildDetails extras;
 
     static {
         ThreadRecord message = new ThreadRecord();

@@ -24,4 +24,17 @@ public final class UiScheduler {
         }
         return now.minus(maxAge.maxAge).isBefore(page.getTimestamp());
     }
+
+    /**
+     * The source's stored value when it was stored no longer than maxAge before now; otherwise the
+     * source is fetched, and the fetched value must be that fresh (see {@link FetchAndCacheTask}).
+     */
+    public ListenableFuture fetch(DataSource2 source, Duration2 maxAge) {
+        FetchAndCacheTask task = new FetchAndCacheTask(this, maxAge, Component.now(), source);
+        return source.getFuture().transformAsync(page -> task.fetch(null, page), DirectExecutor.INSTANCE);
+    }
+
+    public ListenableFuture getCached(DataSource2 source, Duration2 maxAge) {
+        return fetch(source, maxAge);
+    }
 }

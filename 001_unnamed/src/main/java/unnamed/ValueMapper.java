@@ -14,6 +14,12 @@ import java.util.List;
 public final class ValueMapper implements Function2
 {
     private final int caseIndex;
+    /** A one-key content lookup's result as its one stored item, when there is one. */
+    public static final Function2 HOME_BANNER = input -> {
+        Optional2 items = ((DatabaseResult) input).result;
+        return items.isPresent() && !((HostSet) items.get()).isEmpty()
+                ? Optional2.of(((HostSet) items.get()).get(0)) : Optional2.absent();
+    };
 
     public ValueMapper(int caseIndex)
     {

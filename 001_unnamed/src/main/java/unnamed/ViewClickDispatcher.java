@@ -189,7 +189,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         }
 
         ChildInfo child = (ChildInfo) secondaryTarget;
-        if (child.hasExistingProfile) {
+        if (child.isSupervised) {
           AccountSeedingFragmentPeer picker = clickHandler.peer;
 
           HostFragment existingDialog = picker.fragment.getFragmentManager().findFragmentByTag("SwitchToChildProfile-Dialog");
@@ -202,7 +202,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
           AccountId account = picker.session;
           NewBuilderFactory builder = HandoffRequest.DEFAULT_INSTANCE.newBuilderForType();
-          String str = child.childId;
+          String str = child.token;
           if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
           }
@@ -222,7 +222,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
           str2.getClass();
           handoffRequest2.bitField0 = 2 | handoffRequest2.bitField0;
           handoffRequest2.childName = str2;
-          ChildDetails details = child.details;
+          ChildDetails details = child.extras;
           // Missing details become the default instance, so the request always carries the field
           // and bit 4.
           if (details == null) {
@@ -252,10 +252,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         } else {
           AccountSeedingFragmentPeer picker2 = clickHandler.peer;
           // Age 9 or below counts as young, e.g. 9 gives true and 10 gives false. The setting is
-          // written before the event is sent.
+          // recorded before the event is sent.
           boolean isYoungChild = child.level <= 9;
 
-          ((ChildSignInSettings) picker2.services.signInSettingsProvider.get()).setIsYoungChild(isYoungChild);
+          ((Metric) picker2.tracer.promoEligibleMetric.get()).record(isYoungChild);
           FragmentHelper.sendEventFromFragment(new StartAddAccountSessionForChildEvent(child), clickHandler.peer.fragment);
         }
       }

@@ -34,7 +34,7 @@ public final class ViewClickListener implements View.OnClickListener {
         this.first = view;
     }
 
-    public ViewClickListener(ClickListener clickListener, ContentItem contentItem, int i) {
+    public ViewClickListener(ChildItemAdapter clickListener, SeedingEvent contentItem, int i) {
         this.switchingField = i;
         this.first = clickListener;
         this.second = contentItem;
@@ -155,7 +155,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 6:
                 ContentStreamFragmentPeer contentStreamFragmentPeer = (ContentStreamFragmentPeer) this.second;
-                contentStreamFragmentPeer.clickHandler.logInteraction(ActionSource.tap(), (View) this.first);
+                contentStreamFragmentPeer.gridAdapter.logInteraction(ActionSource.tap(), (View) this.first);
                 contentStreamFragmentPeer.contentConfig.play(AudioType.TAP_RAW);
                 TracedCalls.startActivity(contentStreamFragmentPeer.fragmentHost.v(), contentStreamFragmentPeer.statusProvider.createSearchIntent());
                 contentStreamFragmentPeer.fragmentHost.P.findViewById(R.id.search_button).clearFocus();
@@ -278,19 +278,19 @@ public final class ViewClickListener implements View.OnClickListener {
                 offlineFragmentPeer.fragment.P.findViewById(R.id.search_button).clearFocus();
                 return;
             case 19:
-                ClickListener clickListener = (ClickListener) this.first;
-                clickListener.peer.clickHandler.logInteraction(ActionSource.tap(), view);
-                View findViewById = clickListener.peer.fragment.P.findViewById(R.id.more_bottom_sheet);
+                ChildItemAdapter clickListener = (ChildItemAdapter) this.first;
+                clickListener.peer.clickHandler2.logInteraction(ActionSource.tap(), view);
+                View findViewById = clickListener.peer.handler2.P.findViewById(R.id.more_bottom_sheet);
                 if (findViewById != null) {
                     findViewById.setVisibility(0);
                 }
-                Account2 account2 = clickListener.peer.accountController;
-                ContentItem contentItem = (ContentItem) this.second;
-                if (contentItem.position <= 9) {
+                KidsHomeStreamz account2 = clickListener.peer.account2;
+                SeedingEvent contentItem = (SeedingEvent) this.second;
+                if (contentItem.timeValue <= 9) {
                     z = true;
                 }
-                ((DisplayModeController) account2.stateProvider.a()).setCompactMode(z);
-                Events.sendEvent(ContentItemEvents.of(contentItem), clickListener.peer.fragment);
+                ((Metric) account2.promoEligibleMetric.a()).record(z);
+                Events.sendEvent(ContentItemEvents.of(contentItem), clickListener.peer.handler2);
                 return;
             default:
                 BoostedSearchResultViewHolder viewHolder = (BoostedSearchResultViewHolder) this.first;

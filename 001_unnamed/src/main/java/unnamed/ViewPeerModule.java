@@ -46,9 +46,9 @@ public class ViewPeerModule extends FragmentComponentImpl implements ComponentMa
         return (ContentFragmentRequest) FragmentHelper.getProto(bundle, "TIKTOK_FRAGMENT_ARGUMENT", ContentFragmentRequest.DEFAULT_INSTANCE, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    /** The account's interest data source, as the older content page takes it. */
-    public final InterestDataSource interestSource() {
-        return activityComponent.getAccountRegistry();
+    /** The account's interests data service (its filter chips by activity type), as the older content page takes it. */
+    public final InterestsDataServiceImpl interestSource() {
+        return interestsDataService();
     }
 
     private final long createdNanos = System.nanoTime();
@@ -84,5 +84,26 @@ public class ViewPeerModule extends FragmentComponentImpl implements ComponentMa
                 return singletonComponent.provider6.a();
             }
         }));
+    }
+
+    /** The older content page's recents row source, over the account's content database. */
+    public final ContentConfigSource scheduler() {
+        return new ContentConfigSource(x.createContentDatabase(), executor());
+    }
+
+    /** The fragment's view binder (the content event handler), under the name the older My stuff dialogs read it by. */
+    public final Provider2 viewCallbackProvider = viewBinderProvider;
+
+    /**
+     * The older My stuff dialog's item sources, from the account graph's parts as it builds its content
+     * bundle: Play Books content, the content lists, the downloaded-content filter and the installed-apps
+     * state (stateSnapshotProvider).
+     */
+    public final MyStuffItemFactory myStuffItemFactory() {
+        AccountComponent account = (AccountComponent) x;
+        return new MyStuffItemFactory(account.booksMediaHandler(), account.cursorReader(), ContentExtras.DEFAULT_INSTANCE,
+                account.contentListProvider(), account.accountSource(), (android.content.Context) singletonComponent.appContextModule.a,
+                account.accountSource(), account.createDownloadedContentFilter(), (StorageWarningConfig) account.stateSnapshotProvider.get(),
+                executor());
     }
 }

@@ -26,4 +26,9 @@ public final class a {
                 return defaultMode;
         }
     }
+
+    /** Sets the reference to update if it holds expect; false when another value was there. */
+    public static boolean q(java.util.concurrent.atomic.AtomicReference reference, Object expect, Object update) {
+        return reference.compareAndSet(expect, update);
+    }
 }

@@ -13,4 +13,9 @@ public final class kcv extends FutureUtils {
         difference.removeAll(set2);
         return difference;
     }
+
+    /** An immutable copy of the map, in its order (the experiment stores' value index). */
+    public static jvh ac(java.util.Map map) {
+        return ImmutableMap.copyOf(map);
+    }
 }
