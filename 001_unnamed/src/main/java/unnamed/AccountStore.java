@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+
 /**
  * The store scope of one account: the account, the trace its work runs under and the executor
  * its loads run on. An account's component builds it for the holders that read that account's
@@ -8,9 +10,9 @@ package unnamed;
 public final class AccountStore {
     public final TraceHolder traceHolder;
     public final AccountId accountId;
-    public final ListeningExecutor executor;
+    public final Executor executor;
 
-    public AccountStore(TraceHolder traceHolder, AccountId accountId, ListeningExecutor executor) {
+    public AccountStore(TraceHolder traceHolder, AccountId accountId, Executor executor) {
         this.traceHolder = traceHolder;
         this.accountId = accountId;
         this.executor = executor;

@@ -50,8 +50,12 @@ public class AsyncRunner implements VoiceLoader, SettingsDataStore, ClientHandle
         return update(function, executor);
     }
 
+    /**
+     * The same update, under the name whose callers only wait for it (the interests sync hands it
+     * on as a Void, the avatar room reads the data again): completes with null once it is done.
+     */
     public ListenableFuture updateData(Object function, Executor executor) {
-        return update(function, executor);
+        return FutureUtil.transform(update(function, executor), Function2.RESULT_MAPPER, DirectExecutor.INSTANCE);
     }
 
     public ListenableFuture c(Object function, Executor executor) {

@@ -73,16 +73,25 @@ public abstract class ContentDatabaseImpl {
         return getContentList(listId);
     }
 
+    /**
+     * The stored stream items with the given ids, by id (a result of the map, its oldest write
+     * time and validity): what the stream readers (CaseDispatchFunction 5, SwitchAsyncFunction 4)
+     * load for a stream's item ids. ids must not be empty.
+     */
     public final ListenableFuture load(List ids) {
+        return database.c(new ContentQueryTask(HostSet.copyOf(ids), 8));
+    }
+
+    public final ListenableFuture loadItems(List ids) {
         return getContentByIds(ImmutableList.copyOf(ids));
     }
 
     public final ListenableFuture getContentMetadata(List ids) {
-        return load(ids);
+        return getContentByIds(ImmutableList.copyOf(ids));
     }
 
     public final ListenableFuture queryPackages(List packageNames) {
-        return load(packageNames);
+        return getContentMetadata(packageNames);
     }
 
     public final ListenableFuture getContentMetadataOptional(List ids, Optional2 metadataProvider, boolean filter) {
@@ -120,6 +129,11 @@ public abstract class ContentDatabaseImpl {
 
     public final ListenableFuture load() {
         return getAllContentLists();
+    }
+
+    /** The stored stream item with the given id (a result of its item message, its write time and validity). */
+    public final ListenableFuture queryStreamItem(ProtoDimensions itemId) {
+        return database.c(new ContentQueryTask(itemId, 4));
     }
 
     /** The stored stream with the given id (a result of its stream message, its write time and validity). */

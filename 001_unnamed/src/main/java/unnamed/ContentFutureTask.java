@@ -50,7 +50,7 @@ public final class ContentFutureTask implements AsyncFunction {
             DatabaseResult actionState = (DatabaseResult) FutureUtils.getDone((Future) this.source);
             DatabaseResult actionState2 = (DatabaseResult) FutureUtils.getDone((Future) this.key);
             ImmutableSet immutableSet = (ImmutableSet) FutureUtils.getDone((Future) this.provider);
-            SourceResponse actionSettings = (SourceResponse) FutureUtils.getDone((Future) this.extra);
+            AppTabSettings actionSettings = (AppTabSettings) FutureUtils.getDone((Future) this.extra);
             ImmutableList streamContent;
             // Without a result the stream content is empty and the more-content flag stays false.
             if (actionState.result.isPresent()) {
@@ -68,7 +68,7 @@ public final class ContentFutureTask implements AsyncFunction {
                 inContentList = true;
             }
 
-            return FragmentPeers.transform(ContentUtil.resolveAvailability(
+            return FragmentPeers.transform(AppActionHelpers.resolveEnabled(
                     actionState.valid,
                     actionState2,
                     Optional2.of(actionSettings),

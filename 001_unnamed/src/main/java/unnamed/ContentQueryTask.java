@@ -32,7 +32,7 @@ public final class ContentQueryTask implements Task {
                 sb.append("INNER JOIN avatar_attribute_table ON avatar_color_category_table.color_category_type = avatar_attribute_table.color_category_type ");
                 sb.append("WHERE avatar_attribute_table.category_type = ? ");
                 // Enum arguments are bound as their numbers in string form.
-                arrayList.add(String.valueOf(((ActivityType) this.payload).getNumber()));
+                arrayList.add(String.valueOf(((AvatarCategory) this.payload).getNumber()));
                 sb.append("ORDER BY avatar_color_category_table.color_category_display_order");
                 try (Cursor query = contextHelper.rawQuery(SqlStatements.buildQuery(sb, arrayList))) {
                     return AvatarReader.queryRows(new CacheEntryMapper(2), query);
@@ -69,7 +69,7 @@ public final class ContentQueryTask implements Task {
                 sb3.append("INNER JOIN avatar_animation_table ON avatar_attribute_table.spine_animation_family = avatar_animation_table.spine_animation_family ");
                 sb3.append("INNER JOIN avatar_item_category_table ON avatar_attribute_table.category_type = avatar_item_category_table.category_type,");
                 sb3.append(" gamification_metadata_table WHERE avatar_attribute_table.category_type = ? AND avatar_attribute_table.subcategory_type = ?");
-                arrayList3.add(String.valueOf(((ActivityType) this.payload).getNumber()));
+                arrayList3.add(String.valueOf(((AvatarCategory) this.payload).getNumber()));
                 arrayList3.add(String.valueOf(SubcategoryMapper.numberOf(4)));
                 try (Cursor query3 = contextHelper.rawQuery(SqlStatements.buildQuery(sb3, arrayList3))) {
                     return AvatarReader.readAttributes(query3);
@@ -82,7 +82,7 @@ public final class ContentQueryTask implements Task {
                 sb4.append("INNER JOIN avatar_animation_table ON avatar_attribute_table.spine_animation_family = avatar_animation_table.spine_animation_family ");
                 sb4.append("INNER JOIN avatar_item_category_table ON avatar_attribute_table.category_type = avatar_item_category_table.category_type,");
                 sb4.append(" gamification_metadata_table WHERE avatar_attribute_table.category_type = ?");
-                arrayList4.add(String.valueOf(((ActivityType) this.payload).getNumber()));
+                arrayList4.add(String.valueOf(((AvatarCategory) this.payload).getNumber()));
                 try (Cursor query4 = contextHelper.rawQuery(SqlStatements.buildQuery(sb4, arrayList4))) {
                     return AvatarReader.readAttributes(query4);
                 }

@@ -72,8 +72,8 @@ public final class ContentStreamLoader implements DataSource2 {
         ProtoDimensions streamSelectionIdList = (ProtoDimensions) idBuilder.build();
         ContentDatabaseImpl dataSource = contentStreamProvider.dataSource;
         ListenableFuture cached = dataSource.queryStream(streamSelectionIdList);
-        ListenableFuture mapped = FragmentHelper.chain(cached, new ContentResultMapper(contentStreamProvider, streamSelectionIdList, typedListMessage, 5), contentStreamProvider.executor);
-        ListenableFuture refreshed = FragmentHelper.whenAll(cached, mapped).callAsync(new ContentRefreshCallable(contentStreamProvider, cached, mapped, streamSelectionIdList, typedListMessage, type), contentStreamProvider.executor);
+        ListenableFuture mapped = FragmentHelper.chain(cached, new CaseDispatchFunction(contentStreamProvider, streamSelectionIdList, typedListMessage, 5), contentStreamProvider.executor);
+        ListenableFuture refreshed = FragmentHelper.whenAll(cached, mapped).callAsync(new StreamSourceCallable(contentStreamProvider, cached, mapped, streamSelectionIdList, typedListMessage, type), contentStreamProvider.executor);
         // When the category is 1, the account and combined futures are still created but left out
         // of the wait list, and withAccount tells the summary callable so.
         int category = AppActionHelpers.toCategory(type, true);
@@ -99,7 +99,7 @@ public final class ContentStreamLoader implements DataSource2 {
             list.add(combinedFuture);
         }
         // A failure of any kind in the summary chain is handed to Callable2 on the same executor.
-        ListenableFuture summary = FragmentHelper.catching(FragmentHelper.chain(ContextUtils.allAsList(list), new ContentSummaryCallable(contentStreamProvider, refreshed, typedListMessage, installedFuture, withAccount, combinedFuture, accountFuture), contentStreamProvider.executor), Throwable.class, new Callable2(contentStreamProvider, 1), contentStreamProvider.executor);
+        ListenableFuture summary = FragmentHelper.catching(FragmentHelper.chain(ContextUtils.allAsList(list), new StreamLoadFunction(contentStreamProvider, refreshed, typedListMessage, installedFuture, withAccount, combinedFuture, accountFuture), contentStreamProvider.executor), Throwable.class, new Callable2(contentStreamProvider, 1), contentStreamProvider.executor);
         // Types other than PLAY wait on the summary alone. PLAY also waits on the stale and fresh
         // recents.
         if (!this.activityType.equals(ActivityType.PLAY)) {

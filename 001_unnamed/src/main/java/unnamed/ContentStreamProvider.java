@@ -133,7 +133,7 @@ public final class ContentStreamProvider {
         ListenableFuture accountFuture = accountSource.fetch();
         // Category 3 is passed here. The clock is read once, when fetchContent is called.
         ListenableFuture combinedFuture = AppActionHelpers.combineResults(accountFuture, 3, this.dataSource, this.executor, AppActionHelpers.isBooksVersionBelow(this.downloadStore, ((Long) this.clock.get()).longValue()));
-        ListenableFuture itemsFuture = FragmentHelper.chain(this.dataSource.queryStream(protoDimensions), new ContentItemFetchTask(this, protoDimensions, i, j), this.executor);
+        ListenableFuture itemsFuture = FragmentHelper.chain(this.dataSource.queryStreamItem(protoDimensions), new StreamItemRangeFunction(this, protoDimensions, i, j), this.executor);
         // ContentFutureTask runs only after all four inputs have completed.
         return FragmentHelper.chain(ContextUtils.allAsList(ContextUtils.asList(new ListenableFuture[]{itemsFuture, installedFuture, accountFuture, combinedFuture})), new ContentFutureTask(this, itemsFuture, installedFuture, combinedFuture, accountFuture, 0), this.executor);
     }

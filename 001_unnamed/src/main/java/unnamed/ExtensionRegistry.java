@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The extension registry under its long name (see {@link ExtensionRegistryLite}). */
-public class ExtensionRegistry extends ProtoExtensions {
+public class ExtensionRegistry extends lhr {
     public static final ExtensionRegistry EMPTY = new ExtensionRegistry();
 
     ExtensionRegistry() {

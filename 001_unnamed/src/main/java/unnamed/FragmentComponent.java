@@ -258,7 +258,9 @@ public class FragmentComponent {
     /**
      * The main fragment's content-event mixin (d): launches the content that the fragment's views
      * raise events for, logs each launch and records it in the account's recents. Its dependency
-     * is the account's storage check, which an install click runs before the details open.
+     * is the account's storage check, which an install click runs before the details open; its
+     * provider is the device's other home apps, whose launch asks first, and its inline-details
+     * flag compares the Play Store's version with device flag 7.
      */
     public final Provider2 d = scoped(() -> {
         ContentEventHandlerMixinImpl handler = new ContentEventHandlerMixinImpl(self.activity, self.x.r(), (ClearcutLogger) self.x.eventProvider.get(),

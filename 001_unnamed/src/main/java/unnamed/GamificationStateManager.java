@@ -283,11 +283,12 @@ public final class GamificationStateManager
 
     /**
      * Stores the ids as the equipped items, then sends them to the server through
-     * readLocalState, which applies the stored state as a delta.
+     * readLocalState, which applies the stored state as a delta. The future brings no value (the
+     * avatar room's next step, AvatarRoomAsyncStep 3, takes a Void).
      */
     public final ListenableFuture saveEquippedItems(List attributeIds)
     {
-        return FragmentHelper.transformAsync(updateLocal(attributeIds), state -> readLocalState(), callbackExecutor);
+        return FragmentHelper.transform(FragmentHelper.transformAsync(updateLocal(attributeIds), state -> readLocalState(), callbackExecutor), Function2.RESULT_MAPPER, DirectExecutor.INSTANCE);
     }
 
     /**

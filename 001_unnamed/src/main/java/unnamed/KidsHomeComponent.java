@@ -5580,7 +5580,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final kpv flagOverridesProvider = () -> provider26.a();
   public final kpv flagExtensionProvider = () -> provider190.a();
   public final kpv flagListenerProvider = () -> provider188.a();
-  public final kpv syncConfigProvider = () -> provider75.a();
+  public final Provider syncConfigProvider = providerOf(() -> provider75);
   public final kpv taskExecutorProvider = () -> provider45.a();
   public final kpv wipeoutTaskProvider = this::accountWipeoutMap;
   public final kpv workEnqueuerConfigProvider = () -> provider60.a();

@@ -342,7 +342,7 @@ public final class KidsHomeRpcTask implements khm {
                             final ComplexMessage requestDefault = ComplexMessage.DEFAULT_INSTANCE;
                             final ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
                             methodBuilder.requestMarshaller = new ProtoMarshaller(requestDefault);
-                            final SearchKidsContentResponse responseDefault = SearchKidsContentResponse.DEFAULT_INSTANCE;
+                            final FlaggedRecord responseDefault = FlaggedRecord.DEFAULT_INSTANCE;
                             methodBuilder.responseMarshaller = new ProtoMarshaller(responseDefault);
                             method = methodBuilder.build();
                             KidsHomeServiceGrpc.searchKidsContentMethod = method;

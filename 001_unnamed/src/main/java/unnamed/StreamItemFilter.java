@@ -3,8 +3,9 @@ package unnamed;
 import java.util.function.Predicate;
 
 /**
- * Keeps the stream items the provider may show: the same check as the content lists, against the
- * blocked sources, the blocked content and the provider's category filter.
+ * Keeps the stream item's content the provider may show: the same check as the stream page's rows
+ * (AppActionHelpers.isFiltered), against the activated sources, the blocked content and the
+ * provider's staleness conditions.
  */
 public final class StreamItemFilter implements Predicate {
     private final ContentStreamProvider provider;
@@ -19,6 +20,6 @@ public final class StreamItemFilter implements Predicate {
 
     @Override
     public final boolean test(Object item) {
-        return ContentUtil.passesFilter((ContentMetadata) item, sourceEntries, blockedContent, provider.stalenessLimit);
+        return AppActionHelpers.isFiltered((ContentItem) item, sourceEntries, blockedContent, provider.stalenessLimit);
     }
 }

@@ -8,11 +8,11 @@ import j$.util.stream.Stream;
  */
 public final class StreamItemRangeFunction implements khm {
     public final ContentStreamProvider provider;
-    public final ItemId itemId;
+    public final ProtoDimensions itemId;
     public final int start;
     public final int end;
 
-    public StreamItemRangeFunction(ContentStreamProvider provider, ItemId itemId, int start, int end) {
+    public StreamItemRangeFunction(ContentStreamProvider provider, ProtoDimensions itemId, int start, int end) {
         this.provider = provider;
         this.itemId = itemId;
         this.start = start;
@@ -24,9 +24,9 @@ public final class StreamItemRangeFunction implements khm {
         DatabaseResult itemResult = (DatabaseResult) obj;
         Optional2 databaseItem = itemResult.result;
         if (!databaseItem.f()) {
-            return kcv.aC(new IllegalArgumentException("No stream item present in content database for id: ".concat(String.valueOf(this.itemId.value))));
+            return kcv.aC(new IllegalArgumentException("No stream item present in content database for id: ".concat(String.valueOf(this.itemId.label))));
         } else if (!itemResult.valid) {
-            return kcv.aC(new IllegalStateException("Invalid data present in content database for stream item with id: ".concat(String.valueOf(this.itemId.value))));
+            return kcv.aC(new IllegalStateException("Invalid data present in content database for stream item with id: ".concat(String.valueOf(this.itemId.label))));
         } else if (this.start > ((ContentEntryMessage) databaseItem.b()).items.size() - 1) {
             int unusedSize = jvc.d;
             jvc items = jxu.a;
@@ -41,7 +41,7 @@ public final class StreamItemRangeFunction implements khm {
             int i = jvc.d;
             // Callable2 kind 0 wraps the loaded items into a page, checking the same entry's next
             // page token.
-            return kdr.bA(this.provider.dataSource.loadItems((jvc) map.collect(jtb.a)), new Callable2(databaseItem, 0), this.provider.executor);
+            return kdr.bA(this.provider.dataSource.loadItems((jvc) map.collect(ImmutableListCollectors.TO_IMMUTABLE_LIST)), new Callable2(databaseItem, 0), this.provider.executor);
         }
     }
 }

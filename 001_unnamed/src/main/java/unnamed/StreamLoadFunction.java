@@ -13,13 +13,13 @@ import java.util.Map;
 public final class StreamLoadFunction implements khm {
     public final ContentStreamProvider provider;
     public final ListenableFuture databaseFuture;
-    public final ContentRequest request;
+    public final TypedListMessage request;
     public final ListenableFuture streamFuture;
     public final boolean filtered;
     public final ListenableFuture filtersFuture;
     public final ListenableFuture settingsFuture;
 
-    public StreamLoadFunction(ContentStreamProvider provider, ListenableFuture databaseFuture, ContentRequest request, ListenableFuture streamFuture, boolean filtered, ListenableFuture filtersFuture, ListenableFuture settingsFuture) {
+    public StreamLoadFunction(ContentStreamProvider provider, ListenableFuture databaseFuture, TypedListMessage request, ListenableFuture streamFuture, boolean filtered, ListenableFuture filtersFuture, ListenableFuture settingsFuture) {
         this.provider = provider;
         this.databaseFuture = databaseFuture;
         this.request = request;
@@ -30,17 +30,17 @@ public final class StreamLoadFunction implements khm {
     }
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture a(Object obj) throws Exception {
         // The incoming list is not read; all data comes from the futures captured in the
         // constructor.
         List ignored = (List) obj;
         jvh databaseEntries = (jvh) kcv.aK(this.databaseFuture);
         ContentStreamProvider provider = this.provider;
         boolean accountFlagEnabled = (Boolean) provider.accountFlags.b();
-        ContentRequest request = this.request;
+        TypedListMessage request = this.request;
         // False only when the account flag is on, the request has stream filters and no entry is
         // of kind 2; every other combination gives true.
-        boolean maxRequested = !(accountFlagEnabled && request.streamFilters.size() > 0 && Collection$_EL.stream(databaseEntries.keySet()).noneMatch(new PredicateByKind(1)));
+        boolean maxRequested = !(accountFlagEnabled && request.labels.size() > 0 && Collection$_EL.stream(databaseEntries.keySet()).noneMatch(new PredicateByKind(1)));
         // False when the app config flag is on and some entry is kind 2 (predicate 0), or when it
         // is off and some entry is kind 6 or 7 (predicate 2).
         boolean appsPresent = !(((Boolean) provider.appConfig.b()).booleanValue() && Collection$_EL.stream(databaseEntries.keySet()).anyMatch(new PredicateByKind(0))
@@ -48,18 +48,18 @@ public final class StreamLoadFunction implements khm {
         boolean requested = this.filtered;
         DatabaseResult databaseStreams = (DatabaseResult) kcv.aK(this.streamFuture);
         // When not filtered, the filter and settings futures are never read.
-        jvz filters = requested ? (jvz) kcv.aK(this.filtersFuture) : jyd.a;
+        jvz filters = requested ? (jvz) kcv.aK(this.filtersFuture) : ImmutableSet.of();
         Optional2 settings = requested ? Optional2.h((AppTabSettings) kcv.aK(this.settingsFuture)) : Absent.a;
         // Only the first activity type of the request picks the tab; an unknown number maps to
         // UNRECOGNIZED.
-        ActivityType navigationTab = ActivityType.forNumber(request.activityTypes.e(0));
+        ActivityType navigationTab = ActivityType.forNumber(request.ids.getInt(0));
         if (navigationTab == null) {
             navigationTab = ActivityType.UNRECOGNIZED;
         }
         DatabaseResult items;
         // No entries yields an empty, valid result stamped with the current time.
         if (databaseEntries.isEmpty()) {
-            items = DatabaseResult.create(jxz.a, Clock2.now().toEpochMilli(), true);
+            items = DatabaseResult.create(ImmutableMap.of(), Clock2.now().toEpochMilli(), true);
         } else {
             // 0 means no timestamp seen yet, and non-positive timestamps are skipped, so entries
             // stamped 500, 0 and 300 give 300.
@@ -99,7 +99,7 @@ public final class StreamLoadFunction implements khm {
                             if (StreamTypes.entryKind(entryType.value) != 3) {
                                 continue;
                             }
-                            AppSource itemSource = AppSource.forNumber(itemToFilter.sourceType);
+                            AppSource itemSource = AppSource.forNumber(itemToFilter.bitField1);
                             if (itemSource == null) {
                                 itemSource = AppSource.UNRECOGNIZED;
                             }
@@ -112,7 +112,7 @@ public final class StreamLoadFunction implements khm {
                             if (!lhxVar.b.A()) {
                                 lhxVar.u();
                             }
-                            ((ContentItem) lhxVar.b).hidden = true;
+                            ((ContentItem) lhxVar.b).isInstalled = true;
                             itemToFilter = (ContentItem) lhxVar.r();
                         }
                         EntryType entryType = contentEntry.entryType;
@@ -122,14 +122,14 @@ public final class StreamLoadFunction implements khm {
                         // Except in kind 5 entries, an item is kept only if its parent ids include
                         // this entry's id.
                         if (StreamTypes.entryKind(entryType.value) != 5) {
-                            ItemLinks links = itemToFilter.links;
+                            DocumentRefMessage links = itemToFilter.shadowItem;
                             if (links == null) {
-                                links = ItemLinks.DEFAULT_INSTANCE;
+                                links = DocumentRefMessage.DEFAULT_INSTANCE;
                             }
-                            List parentIds = links.parentIds;
-                            ItemId entryId = contentEntry.id;
+                            List parentIds = links.items;
+                            ProtoDimensions entryId = contentEntry.document;
                             if (entryId == null) {
-                                entryId = ItemId.DEFAULT_INSTANCE;
+                                entryId = ProtoDimensions.DEFAULT_INSTANCE;
                             }
                             if (!parentIds.contains(entryId)) {
                                 continue;
@@ -165,7 +165,7 @@ public final class StreamLoadFunction implements khm {
                     if (itemArray.c > maxItems) {
                         jzg bVar = (jzg) ((jzg) ContentStreamProvider.TAG.h()).i("com/google/android/apps/kids/home/content/data/ContentStreamProvider", "maybeLimitPopularContent", 613, "ContentStreamProvider.java");
                         long itemCount = itemArray.c;
-                        bVar.z("Too many pieces of content (%s) to display in the popular content card for activity type: %s", new LongArg(itemCount), new ActivityTypeArg(navigationTab));
+                        bVar.z("Too many pieces of content (%s) to display in the popular content card for activity type: %s", new LongArg(itemCount), new ProtoEnumWrapper(navigationTab));
                         itemList = itemList.subList(0, maxItems);
                     }
                 }
@@ -176,6 +176,6 @@ public final class StreamLoadFunction implements khm {
         // Resolution is asked with true only when apps are present, maxRequested holds and items
         // are valid. Callable2 kind 2 keeps the items and timestamp and takes validity from the
         // resolved Boolean.
-        return kdr.bA(AppActionHelpers.resolveEnabled(appsPresent && maxRequested && items.valid, databaseStreams, settings, filters, Clock2.now().toEpochMilli(), provider.dataSource, provider.executor, provider.currentSettings()), new Callable2(items, 2), provider.executor);
+        return kdr.bA(AppActionHelpers.resolveEnabled(appsPresent && maxRequested && items.valid, databaseStreams, settings, filters, Clock2.now().toEpochMilli(), provider.dataSource, provider.executor, provider.getStaleness()), new Callable2(items, 2), provider.executor);
     }
 }

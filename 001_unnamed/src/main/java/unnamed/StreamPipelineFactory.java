@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The pipeline of an account's content stream: the clock, the content database, the account's
+ * The content fetcher of an account's stream pages: the clock, the content database, the account's
  * content limits, its interests progress, the package helper, the background executor and the
- * stream's flags. The pair binding over it is the only one that takes it, and none reads that, so
- * it yields the absent value.
+ * stream's flags. Each get builds the stream provider over them (the clock aside), as the account
+ * graph builds the home stream's own; a stream page's view model reads its pages through it
+ * (ContentStreamProvider.fetchContent).
  */
 public final class StreamPipelineFactory implements Provider {
     public final Provider2[] inputs;
@@ -17,6 +18,6 @@ public final class StreamPipelineFactory implements Provider {
 
     @Override
     public Object get() {
-        return Absent.INSTANCE;
+        return new ContentStreamProvider((ContentDatabaseImpl) inputs[1].get(), (AccountSource) inputs[2].get(), (InterestsProgressViewPeer) inputs[3].get(), (PackageQuerier) inputs[4].get(), (java.util.concurrent.Executor) inputs[5].get(), inputs[6], inputs[7], inputs[8], inputs[9], inputs[10], inputs[11], inputs[12], inputs[13]);
     }
 }

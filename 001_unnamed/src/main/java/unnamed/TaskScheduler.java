@@ -9,12 +9,14 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Runs work on its scheduled executor, at once or after a delay. Each piece of work completes as a future;
- * cancelling that future before the work starts keeps the work from running.
+ * cancelling that future before the work starts keeps the work from running. It is the listening
+ * executor that the app's executor bindings are read as.
  */
-public class TaskScheduler implements Executor {
+public class TaskScheduler extends ListeningExecutor {
     private final ScheduledExecutorService executor;
 
     public TaskScheduler(ScheduledExecutorService executor) {
+        super(executor);
         this.executor = Checks.checkNotNull(executor);
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
-/** The extension registry under its short name (see {@link ExtensionRegistryLite}); {@link #a} is the empty one. */
-public final class lhr extends ExtensionRegistryLite {
+/**
+ * The extension registry under its short name (see {@link ExtensionRegistryLite}); {@link #a} is the empty one.
+ * The app's registry binding (a juf) is read under this name too, so ExtensionRegistry extends it.
+ */
+public class lhr extends ProtoExtensions {
     public static final lhr a = new lhr();
 
-    private lhr() {
+    lhr() {
     }
 
     public static lhr a() {

@@ -8,20 +8,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Absent;
-import unnamed.ContentDatabaseImpl;
-import unnamed.ContentEntryMessage;
-import unnamed.ContentQueryTask;
+import unnamed.ContentStreamProvider;
 import unnamed.DatabaseResult;
 import unnamed.FutureChain;
-import unnamed.FutureUtil;
 import unnamed.GetKidsContentRpcManager;
 import unnamed.GridCardAdapter;
 import unnamed.InterestsProgressViewPeer;
 import unnamed.LifecycleEvent;
 import unnamed.ProtoDimensions;
+import unnamed.Provider2;
 import unnamed.RegistryUtils;
 import unnamed.ScreenType;
+import unnamed.StreamItemPage;
 
 /**
  * The content stream's state that outlives its fragment's views: the paging source last made for
@@ -50,35 +48,28 @@ public class ContentStreamViewModel {
 
     /**
      * Wires a grid section's card adapter to the stream item the section shows (its style's
-     * dimensions are the item's id): the adapter and the page size are kept under that id, and the
-     * item's stored content is read from the content database and handed to the adapter as cards
-     * for the screen, on the main thread. A later attach under the same id, or the page dropping
-     * the id, replaces the adapter, and a read that finishes after that is not applied.
+     * dimensions are the item's id): the adapter and the span count are kept under that id, and the
+     * item's content is read through the stream's content fetcher (the interests progress owner,
+     * ContentStreamProvider.fetchContent: the item's stored content that the filters let through)
+     * and handed to the adapter as cards for the screen, on the main thread. A later attach under
+     * the same id, or the page dropping the id, replaces the adapter, and a read that finishes
+     * after that is not applied.
      */
-    public void attach(LifecycleEvent lifecycle, ProtoDimensions itemId, GridCardAdapter adapter, ScreenType screen, int pageSize) {
+    public void attach(LifecycleEvent lifecycle, ProtoDimensions itemId, GridCardAdapter adapter, ScreenType screen, int spanCount) {
         adapterCache.put(itemId, adapter);
-        dimensionCache.put(itemId, pageSize);
-        ContentDatabaseImpl database = rpcManager.contentDatabase;
-        FutureChain.from(database.database.c(new ContentQueryTask(itemId, 4)))
-                .transformAsync(read -> {
-                    DatabaseResult itemResult = (DatabaseResult) read;
-                    List ids = new ArrayList();
-                    if (itemResult.result.isPresent()) {
-                        for (Object contentId : ((ContentEntryMessage) itemResult.result.get()).items) {
-                            ids.add(((ProtoDimensions) contentId).label);
-                        }
-                    }
-                    return ids.isEmpty() ? FutureUtil.immediateFuture(DatabaseResult.empty()) : database.getContentMetadataOptional(ids, Absent.a, true);
-                }, rpcManager.backgroundExecutor)
+        dimensionCache.put(itemId, spanCount);
+        ContentStreamProvider fetcher = (ContentStreamProvider) ((Provider2) interestsProgress.owner).get();
+        FutureChain.from(fetcher.fetchContent(itemId, 0, Integer.MAX_VALUE))
                 .transform(read -> {
-                    DatabaseResult content = (DatabaseResult) read;
-                    List cards = RegistryUtils.contentCards(content.result.isPresent() ? (List) content.result.get() : new ArrayList(), screen, false);
+                    DatabaseResult page = (DatabaseResult) read;
+                    List content = page.result.isPresent() ? ((StreamItemPage) page.result.get()).streamContent : new ArrayList();
+                    List cards = RegistryUtils.contentCards(content, screen, false);
                     new Handler(Looper.getMainLooper()).post(() -> {
                         if (adapterCache.get(itemId) == adapter) {
                             adapter.setItems(cards);
                         }
                     });
                     return null;
-                }, rpcManager.backgroundExecutor);
+                }, fetcher.executor);
     }
 }
