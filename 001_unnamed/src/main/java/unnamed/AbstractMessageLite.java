@@ -769,6 +769,12 @@ public abstract class AbstractMessageLite
     @SuppressWarnings("unchecked")
     final void addToRepeated(String name, Iterable<?> values, boolean replace) {
         java.util.Iterator<?> it = values.iterator();
+        // Adding no values changes no field, so none has to be found (with no value to go by, a
+        // message with several repeated fields could not tell which one a name like
+        // "subscriptions" means).
+        if (!replace && !it.hasNext()) {
+            return;
+        }
         Object first = it.hasNext() ? storedValue(it.next()) : null;
         Field field = repeatedField(getClass(), name, first);
         Object current = get(field, this);

@@ -15,6 +15,22 @@ public final class ActivityGroupedContent {
         this.contentByType = Collections.unmodifiableMap(new LinkedHashMap<>(contentByType));
     }
 
+    /**
+     * The content as its loaders hand it on: already grouped, or the multimap of activity type to
+     * content that ContentMetadataUtil.mapByActivityType makes (the offline page's downloads).
+     */
+    public static ActivityGroupedContent of(Object grouped) {
+        if (grouped instanceof ActivityGroupedContent) {
+            return (ActivityGroupedContent) grouped;
+        }
+        ill byType = (ill) grouped;
+        Map<ActivityType, HostSet> contentByType = new LinkedHashMap<>();
+        for (Object type : byType.h()) {
+            contentByType.put((ActivityType) type, HostSet.copyOf(byType.a(type)));
+        }
+        return new ActivityGroupedContent(contentByType);
+    }
+
     public Set<ActivityType> activityTypes() {
         return contentByType.keySet();
     }

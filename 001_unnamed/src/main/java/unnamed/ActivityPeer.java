@@ -24,6 +24,10 @@ public interface ActivityPeer {
     }
 
     default void onCreate() {
+        onPending();
+    }
+
+    default void onPending() {
     }
 
     /** No account could be had. */
@@ -36,6 +40,14 @@ public interface ActivityPeer {
     }
 
     default void onNoAccountAvailable(MainEvent event) {
+        onFailure(event);
+    }
+
+    default void onFailure(Throwable failure) {
+    }
+
+    /** An error of the selected account (the avatar room logs it); the controller raises none. */
+    default void onAccountError(AccountContext account) {
     }
 
     /** The account is ready. */

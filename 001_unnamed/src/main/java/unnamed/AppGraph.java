@@ -270,7 +270,7 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         // The account's content database as AccountComponent builds it (its entry 4), over the
         // database file serviceProvider opens and the content flags; read when asked, since that
         // graph's fields are set after this constructor.
-        this.contentDatabaseProvider = bindingOf(() -> this.contentDatabase());
+        this.contentDatabaseProvider = new ContentDatabaseImplFactory(bindingOf(() -> this.contentDatabase()));
         this.favoritesProvider = new FavoritesDataServiceProvider(appComponent.systemClockProvider, this.contentDatabaseProvider, appComponent.backgroundExecutorProvider, appComponent.schedulerProvider);
         this.watchProvider = new WatchListProvider(appComponent.lightweightExecutorProvider, this.contentDatabaseProvider, this.searchProvider);
         this.contentProvider = CachingProviders.of(new GetKidsProviderFactory((Provider2) this.eventProvider, (Provider2) appComponent.systemClockProvider, (Provider2) this.contentDatabaseProvider, (Provider2) appComponent.contentGroupProvider, (Provider2) appComponent.deviceStateProvider, (Provider2) appComponent.contentListConfigProvider, (Provider2) this.watchProvider,

@@ -6,15 +6,15 @@ import com.google.android.apps.kids.home.avatar.AvatarRoomActivity;
  * Puts the avatar room fragment into the activity once the account is ready. A load failure closes
  * the activity instead.
  */
-public final class AvatarRoomLoadCallback implements AccountCallback {
+public final class AvatarRoomLoadCallback implements ActivityPeer {
 	public final AvatarRoomActivity activity;
 	private final MultiHolder dataHolder;
 	public final boolean showAvatar;
 	
-	public AvatarRoomLoadCallback(AvatarRoomActivity activity, AccountCallbackRegistry registry, MultiHolder dataHolder, boolean showAvatar) {
+	public AvatarRoomLoadCallback(AvatarRoomActivity activity, AccountController registry, MultiHolder dataHolder, boolean showAvatar) {
 		this.activity = activity;
 		this.dataHolder = dataHolder;
-		registry.addCallback(this);
+		registry.addCallbacks(this);
 		this.showAvatar = showAvatar;
 	}
 	
@@ -29,16 +29,16 @@ public final class AvatarRoomLoadCallback implements AccountCallback {
 	}
 	
 	@Override
-	public final void onAccountError(TaggedLogger taglogger) {
+	public final void onAccountError(AccountContext taglogger) {
 		// Account errors are only logged, and the activity stays open, unlike in onFailure.
 		VisualElementBuilder element = ((Logger) dataHolder.primary).newElement(87982);
 		element.with(VisualElementDefaults.STANDARD);
-		element.with(AccountMetadata.fromAccount(taglogger));
+		element.with(AccountMetadata.of(taglogger));
 		element.logTo(activity);
 	}
 	
 	@Override
-	public final void onAccountReady(TaggedLogger taggedlogger) {
+	public final void onAccountReady(AccountContext taggedlogger) {
 		final boolean avatarExists;
 		// The tag lookup stops repeated ready callbacks from adding a second room fragment. The
 		// tag must match the one passed to replace below.
@@ -50,8 +50,8 @@ public final class AvatarRoomLoadCallback implements AccountCallback {
 		
 		if (!avatarExists) {
 			final FragmentEdit transaction;
-			(transaction = activity.fragmentManager().beginEdit()).replace(2131361934, AvatarRoomFragment.newInstance(taggedlogger.accountId(),
-					AvatarSettings2.DEFAULT_INSTANCE),
+			(transaction = activity.fragmentManager().beginEdit()).replace(2131361934, AvatarRoomFragment.newInstance(taggedlogger.account(),
+					BooleanSettingMessage.DEFAULT_INSTANCE),
 					"Avatar-Room-Fragment");
 			transaction.commit();
 		}

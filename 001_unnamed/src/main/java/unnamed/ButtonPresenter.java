@@ -20,6 +20,16 @@ public class ButtonPresenter extends DialogBinder {
         this.owner = owner;
     }
 
+    /** A fragment's binder tells its callbacks while the fragment is added and has not lost its view. */
+    @Override
+    protected boolean isActive() {
+        if (!(owner instanceof Fragment)) {
+            return true;
+        }
+        Fragment fragment = (Fragment) owner;
+        return fragment.isAdded() && (fragment.view != null || fragment.state >= Fragment.VIEW_CREATED);
+    }
+
     /** Checks that the button named by description was found, and returns it. */
     public static View tagView(View button, String description) {
         if (button == null) {

@@ -90,7 +90,6 @@ class ComponentFragment extends BaseDialogFragment implements GeneratedComponent
         if (!injected) {
             injected = true;
             generatedComponent();
-            ConnectivityFragment fragment = (ConnectivityFragment) this;
         }
     }
 

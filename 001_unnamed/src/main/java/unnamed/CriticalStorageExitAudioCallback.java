@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Applies the stored audio tier to the critical storage dialog's sounds and speech, as the other
- * dialogs do. An unknown speed falls back to DEFAULT; an error is only logged.
+ * Applies the stored audio tier (the account's playback state, which the dialog's settings store
+ * holds) to the critical storage dialog's sounds and speech, as the other dialogs do. An unknown
+ * tier falls back to DEFAULT; an error is only logged.
  */
 final class CriticalStorageExitAudioCallback implements ResultCallback4 {
     final CriticalStorageFragment2Peer peer;
@@ -18,7 +19,7 @@ final class CriticalStorageExitAudioCallback implements ResultCallback4 {
 
     @Override
     public final void onSuccess(Object obj) {
-        AudioTier tier = AudioTier.fromNumber(((AudioSettings) obj).speed);
+        AudioTier tier = AudioTier.fromValue(((PlaybackStateProto) obj).audioTier);
         if (tier == null) {
             tier = AudioTier.DEFAULT;
         }

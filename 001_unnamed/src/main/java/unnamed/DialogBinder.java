@@ -6,8 +6,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 /**
- * Binds the work a screen starts to the callbacks of its peer: a callback is told at once that its
- * data is pending, then, on the main thread, of the value or the failure the work ends with.
+ * Binds the work a screen starts to the callbacks of its peer: a callback is told, on the main
+ * thread, that its data is pending, then of the value or the failure the work ends with. Nothing is
+ * told while the screen is still making its view (a binding made in onCreateView is told after it).
  */
 public class DialogBinder {
     /** The root view of the screen whose views the bindings are looked up under, when it binds views. */
@@ -23,10 +24,14 @@ public class DialogBinder {
         this.mainThread = mainThread;
     }
 
-    /** Watches a future for the callback. */
+    /** Watches a future for the callback; a data source handed in is loaded as {@link #subscribe} loads it. */
     public void listen(Object future, ResultCallback4 callback) {
+        if (future instanceof DataSource2) {
+            subscribe((DataSource2) future, callback);
+            return;
+        }
         ListenableFuture watched = (ListenableFuture) future;
-        callback.onPending();
+        mainThread.execute(callback::onPending);
         watched.addListener(() -> {
             Object value = null;
             Throwable failure = null;
@@ -43,6 +48,9 @@ public class DialogBinder {
                     : value instanceof hpb && ((hpb) value).present ? ((hpb) value).value : value;
             Throwable thrown = failure;
             mainThread.execute(() -> {
+                if (!isActive()) {
+                    return;
+                }
                 if (thrown == null) {
                     callback.onNewData(result);
                 } else {
@@ -52,13 +60,27 @@ public class DialogBinder {
         }, DirectExecutor.INSTANCE);
     }
 
+    /** Whether the callbacks are told now; a binder of a fragment tells them only while it is on screen. */
+    protected boolean isActive() {
+        return true;
+    }
+
     public void future(Object future, ResultCallback4 callback) {
         listen(future, callback);
     }
 
-    /** Loads a data source for the callback. */
+    /**
+     * Loads a data source for the callback: its stored value, or, when it has none stored yet (an
+     * empty page), the value it has once it has fetched afresh (getValue).
+     */
     public void subscribe(DataSource2 source, ResultCallback4 callback) {
-        listen(source.getFuture(), callback);
+        listen(source.getFuture().transformAsync(stored -> {
+            boolean empty = stored instanceof StreamPage && !((StreamPage) stored).hasValue()
+                    || stored instanceof hpb && !((hpb) stored).present;
+            ListenableFuture fetched = empty ? source.getValue() : null;
+            return fetched == null ? FutureUtil.immediateFuture(stored)
+                    : FutureUtil.transformAsync(fetched, value -> source.getFuture(), DirectExecutor.INSTANCE);
+        }, DirectExecutor.INSTANCE), callback);
     }
 
     public void h(DataSource2 source, ResultCallback4 callback) {

@@ -17,6 +17,10 @@ public final class DialogShowObserver implements LifecycleCallbacks {
     @Override
     public void onCreate(LifecycleHost owner) {
         dialog.setOnShowListener(shown -> {
+            // The show is reported later; it runs only while the dialog exists (whileDialogExists).
+            if (dialogFragment.mDialog == null) {
+                return;
+            }
             listener.trackDialog(dialogFragment);
             listener.logVisualElements(dialog, NotificationUtil.getDialogContentView(dialogFragment));
         });

@@ -19,7 +19,7 @@ class DownloadedContentCallback implements ResultCallback4 {
 
     @Override
     public final void onSuccess(Object result) {
-        ActivityGroupedContent content = (ActivityGroupedContent) result;
+        ActivityGroupedContent content = ActivityGroupedContent.of(result);
 
         // Update content view with new items
         OfflineFragment fragment = this.peer.fragment;

@@ -26,7 +26,7 @@ public final class EligibilityCallable implements AsyncCallable {
         UsageMessage document = (UsageMessage) ContextUtils.getDone(this.docFuture);
         IntroFlowType flowType = (IntroFlowType) ContextUtils.getDone(this.infoFuture);
         StreamPage page = (StreamPage) ContextUtils.getDone(this.resultFuture);
-        LauncherFlowStep step = LauncherFlowStep.fromCode(state.step);
+        LauncherFlowStep step = LauncherFlowStep.fromCode(state.attempts);
         // An UNKNOWN or unrecognised step always gives an EMPTY page.
         if (!(step == null ? LauncherFlowStep.UNKNOWN : step).equals(LauncherFlowStep.UNKNOWN)) {
             TimestampProto updated = document.syncTime;

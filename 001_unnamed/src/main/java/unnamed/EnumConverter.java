@@ -31,7 +31,7 @@ public final class EnumConverter implements EnumValueConverter
 			case 3:
 				return StreamTypes.forNumber(value);
 			case 4:
-				return StreamTypes.forNumber(value);
+				return ProductFamily.forNumber(value);
 			case 5:
 				ActivityType accessType = ActivityType.forNumber(value);
 				if (accessType == null) {

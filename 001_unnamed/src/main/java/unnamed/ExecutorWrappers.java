@@ -1,10 +1,14 @@
 package unnamed;
 
+import java.util.Collection;
 import java.util.List;
-import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 /** Wraps the app's executors. */
 public final class ExecutorWrappers {
@@ -23,23 +27,51 @@ public final class ExecutorWrappers {
         return runner;
     }
 
-    private static final class ScheduledService extends AbstractExecutorService implements iyr {
+    /** The app's executors are read as listening executors too, so the service is one. */
+    private static final class ScheduledService extends ListeningExecutor implements iyr {
         private final iyq executor;
         private final iyr scheduler;
 
         ScheduledService(iyq executor, iyr scheduler) {
+            super(executor);
             this.executor = executor;
             this.scheduler = scheduler;
         }
 
         @Override
-        public ListenableFuture submit(Callable task) {
-            return executor.submit(task);
+        public FutureChain submit(Callable task) {
+            return FutureChain.from(executor.submit(task));
         }
 
         @Override
-        public ListenableFuture submit(Runnable task) {
-            return executor.submit(task);
+        public FutureChain submit(Runnable task) {
+            return FutureChain.from(executor.submit(task));
+        }
+
+        @Override
+        public Future submit(Runnable task, Object result) {
+            return submit(Executors.callable(task, result));
+        }
+
+        @Override
+        public List invokeAll(Collection tasks) throws InterruptedException {
+            return executor.invokeAll(tasks);
+        }
+
+        @Override
+        public List invokeAll(Collection tasks, long timeout, TimeUnit unit) throws InterruptedException {
+            return executor.invokeAll(tasks, timeout, unit);
+        }
+
+        @Override
+        public Object invokeAny(Collection tasks) throws InterruptedException, ExecutionException {
+            return executor.invokeAny(tasks);
+        }
+
+        @Override
+        public Object invokeAny(Collection tasks, long timeout, TimeUnit unit)
+                throws InterruptedException, ExecutionException, TimeoutException {
+            return executor.invokeAny(tasks, timeout, unit);
         }
 
         @Override

@@ -107,7 +107,9 @@ public class FragmentComponent {
         this.systemUiProvider = systemUiMixinProvider;
         this.systemUiComponent = systemUiMixinProvider;
         this.j = systemUiMixinProvider;
-        this.dialogBinderProvider = scoped(DialogBinder::new);
+        // The fragment's binder tells its callbacks only while the fragment has its view, so a
+        // result that comes after the fragment was replaced is dropped.
+        this.dialogBinderProvider = scoped(() -> new ButtonPresenter(fragment));
         this.eventBinderProvider = dialogBinderProvider;
         this.uiExecutorProvider = dialogBinderProvider;
         this.buttonPresenterProvider = scoped(() -> new ButtonPresenter(fragment));
@@ -315,9 +317,12 @@ public class FragmentComponent {
         return (ContextHelper) singletonComponent.contextHelperProvider.get();
     }
 
-    /** The visual-element helper (v) under the name the home and interests fragments read it by. */
+    /**
+     * The error-message helper the home and interests fragments read by this name: it turns a
+     * failure into the offline or the generic message, over the activity's network state.
+     */
     public final ContextHelper contextHelper() {
-        return v();
+        return new ContextHelper(new NetworkStatus(this.activity), this.activity);
     }
 
     /** The help and link helper of the fragment's set-up screens, opening help through the activity. */
@@ -434,6 +439,8 @@ public class FragmentComponent {
             (Scheduler) self.singletonComponent.schedulerProvider.get(), self.singletonComponent.refreshSuggestionsOnInterestsProvider);
         // Built when a refresh asks for it: the account's suggested content, as the older content page reads it.
         service.contentRepository = () -> self.x.suggestedContent().getSuggestedContent();
+        // The installed-apps state that the older interests source refreshes for PLAY.
+        service.sharedPrefs = (StorageWarningConfig) self.x.contentProvider.get();
         return service;
     });
 

@@ -186,16 +186,23 @@ public final class HomeFragmentPeer {
         }
     }
 
-    /** The loading view shows until the cards are shown or loading them failed. */
+    /**
+     * The loading view, and the loading overlay a pending load shows, stay until the cards are
+     * shown or loading them failed.
+     */
     public final void refreshLoadingState() {
-        Optional2 loading = findOptionalView(R.id.loading_view);
-        if (!loading.isPresent()) {
-            return;
-        }
         Optional2 list = findOptionalView(R.id.home_cards);
         RecyclerView.Adapter adapter = list.isPresent() ? ((RecyclerView) list.get()).getAdapter() : null;
         boolean hasCards = pendingCards.isPresent() || (adapter != null && adapter.getItemCount() > 0);
-        ((View) loading.get()).setVisibility(hasCards || cardsState == 4 ? View.GONE : View.VISIBLE);
+        boolean done = hasCards || cardsState == 4;
+        Optional2 overlay = findOptionalView(R.id.loading_overlay);
+        if (done && overlay.isPresent()) {
+            ((View) overlay.get()).setVisibility(View.GONE);
+        }
+        Optional2 loading = findOptionalView(R.id.loading_view);
+        if (loading.isPresent()) {
+            ((View) loading.get()).setVisibility(done ? View.GONE : View.VISIBLE);
+        }
     }
 
     /** Lays the home view out again after a part of it changed its size or visibility. */

@@ -29,9 +29,7 @@ final class HomeOnboardingFlowController implements ResultCallback4 {
     public final void onNewData(Object result) {
         OnboardingFlowStateProto state = (OnboardingFlowStateProto) result;
         peer.shownOnboardingSteps = new ArraySet(new ProtoEnumList(state.steps, OnboardingFlowStateProto.STEPS_CONVERTER));
-        if (peer.fragment.isResumed() && peer.shouldShowOnboarding(OnboardingFlowStep.HOME_INTRO)) {
-            peer.onboardingFlowControl.registerFlow(OnboardingFlowStep.HOME_INTRO);
-        }
+        peer.startHomeIntroIfDue();
     }
 
     @Override

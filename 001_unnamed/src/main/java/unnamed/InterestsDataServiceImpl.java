@@ -192,9 +192,9 @@ public final class InterestsDataServiceImpl implements DataServiceNames {
 
   /**
    * The installed (play) content's state that the older interests source (AvatarRoomFutureSupplier
-   * kind 6) refreshes along with the interests for PLAY; nothing in this version hands it in.
+   * kind 6) refreshes along with the interests for PLAY; the fragment graph sets it.
    */
-  public StateSnapshot sharedPrefs;
+  public StorageWarningConfig sharedPrefs;
 
   /**
    * The suggested content that a saved interest selection fetches afresh while clientCallFactory's

@@ -3411,7 +3411,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final gez storeWrapper() {
     Object registry = provider62.a();
     fzx clock = (fzx) clockProvider.a();
-    return new gez((htf) registry);
+    return new gez(registry);
   }
 
   @Override
@@ -5432,8 +5432,13 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     return ioe.b;
   }
 
+  /**
+   * A subscriber over the scheduled executor, made on each call as the account graph's
+   * futureSubscriber() makes it. (BindingFactory 367's subscriber is built from the worker service
+   * of case 69, which takes this one, so it cannot be that one.)
+   */
   public final FutureSubscriber futureSubscriber() {
-    return (FutureSubscriber) provider367.a();
+    return new FutureSubscriber((java.util.concurrent.Executor) scheduledExecutorProvider.get(), Absent.instance, Absent.instance);
   }
 
   public final Map gnpWorker() {
@@ -5878,10 +5883,10 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final jzn featureExperimentsProvider = (jzn) cse.a;
 
   /**
-   * The store helper over the application's context (mediaConfigProvider's), under the name
-   * AppGraph hands it to the app install tracker and the content provider by.
+   * The app's registry of package-event listeners (packageEventsProvider's), under the name
+   * AppGraph hands it to the app install tracker by: the tracker adds itself to its listener set.
    */
-  public final ContentStoreFactory contentListConfigProvider = mediaConfigProvider;
+  public final Provider contentListConfigProvider = providerOf(() -> this.packageEventsProvider);
 
   /**
    * The device state update receiver (BindingFactory case 414), under the name AppGraph hands it
@@ -6112,7 +6117,12 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final Provider timeSourceBaseProvider = providerOf(() -> timeSourceProvider);
   public final Provider rpcConfigProvider = providerOf(() -> provider435);
   public final Provider homeStreamConfigProvider = providerOf(() -> cse.a);
-  public final Provider dialogStateProvider = providerOf(() -> cse.a);
+  /**
+   * The flag the avatar start-up step reads (as a Boolean) before it moves an older gamification
+   * profile over; no binding of the app provides it, so, as the app's other unbound flags, it
+   * stays off.
+   */
+  public final Provider dialogStateProvider = flagBinding(() -> Boolean.FALSE);
 
   /**
    * The store factory of an account's message stores: the futures of their pending writes are

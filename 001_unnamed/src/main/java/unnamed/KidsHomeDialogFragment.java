@@ -404,7 +404,7 @@ public final class KidsHomeDialogFragment extends BaseKidsHomeDialogFragment imp
                 KidsHomeDialogFragment dialogFragment = (KidsHomeDialogFragment) fragment;
                 dialogFragment.getClass();
                 AvatarPresenter repository = ((EntryPointHolder) entryPoint).singletonComponent.avatarPresenter();
-                Scheduler executorProvider = (Scheduler) ((EntryPointHolder) entryPoint).singletonComponent.executorProvider.b();
+                Scheduler executorProvider = (Scheduler) ((EntryPointHolder) entryPoint).singletonComponent.schedulerProvider.b();
                 NavigationController navigationController = (NavigationController) ((EntryPointHolder) entryPoint).singletonComponent.navigationControllerProvider.b();
                 this.peer = new DialogFragmentPeer(dialogFragment, repository, executorProvider, navigationController);
                 ae.b(new FragmentTracer(this.tracer, this.traceManager));

@@ -66,7 +66,10 @@ public final class MainFragment extends InjectableFragment3 implements jbw, Gene
             // tag keeps navigation even while offline.
             if (!peer.connectivityMonitor.isConnected() && !peer.currentChildFragmentTag.equals("navigation-fragment")
                     || peer.currentChildFragmentTag.equals("offline-fragment")) {
-                peer.notificationHandler.markDisconnected();
+                // The handler keeps the status whose update brings a dialog: while the offline
+                // child shows, coming back online offers the online dialog, and the other way
+                // round.
+                peer.notificationHandler.markConnected();
                 // The tag lookup avoids adding a second child when the framework has already
                 // restored one.
                 if (peer.fragment.C().e("offline-fragment") == null) {
@@ -74,7 +77,7 @@ public final class MainFragment extends InjectableFragment3 implements jbw, Gene
                 }
                 peer.tracer.recordCreateView();
             } else {
-                peer.notificationHandler.markConnected();
+                peer.notificationHandler.markDisconnected();
                 if (peer.fragment.C().e("navigation-fragment") == null) {
                     peer.showChildFragment(NavigationFragment.newInstance(peer.account), "navigation-fragment");
                 }

@@ -66,7 +66,7 @@ public final class MultiStepTask implements iwt {
             }
             case 01: {
                 Optional2 helpCenterContactData = (Optional2) khq.ad((Future) dependency);
-                AvatarRoomState roomState = (AvatarRoomState) khq.ad((Future) value);
+                ToggleSettings roomState = (ToggleSettings) khq.ad((Future) value);
                 // If the room is disabled or no contact data is present, no request is made and
                 // the step returns hpb.a.
                 if (roomState.enabled && helpCenterContactData.e()) {

@@ -379,7 +379,7 @@ public final class NavigationFragment extends ComponentFragment implements HasAn
                 final AvatarReader contentRepository = graph2.avatarQueryRunner();
                 final AvatarSpineFileManager avatarSpineFileManager = (AvatarSpineFileManager) graph2.contentServiceProvider.get();
                 final Clock2 clock = (Clock2) graph2.singletons.systemClockProvider.get();
-                final AccountSource graphAccountSource = graph2.accountSource();
+                final AccountSource graphAccountSource = graph2.createAccountSourceAlt();
                 final Executor executor = (Executor) graph2.singletons.backgroundExecutorProvider.get();
                 final Executor executor2 = (Executor) graph2.singletons.lightweightExecutorProvider.get();
                 final GamificationStateManager gamificationStore = (GamificationStateManager) graph2.dataProvider.get();

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The network requests of an account's session: the session's trace and the executor they run on. */
-public final class NetworkFactory implements Provider {
+/** The network requests of an account's session: the session's trace and the executor they run on. The key-value caches resolve it as their metrics binding. */
+public final class NetworkFactory implements Provider, MetricsProvider {
     private final Provider2 sessionProvider;
     public final Provider2 executorProvider;
 

@@ -31,8 +31,9 @@ public abstract class Optional2<T> implements HelpCenterStarter<T> {
         return fromNullable(reference);
     }
 
+    /** fromNullable under its short name: its callers hand in values that may be absent (a map lookup, an unset tier). */
     public static Optional2 g(Object reference) {
-        return of(reference);
+        return fromNullable(reference);
     }
 
     public static Optional2 present(Object reference) {

@@ -97,12 +97,13 @@ public final class PeerEventDispatcher implements EventListener {
                result = EventResult.HANDLED;
             } else {
                // When a fragment is already under "offline-fragment", the sound and new fragment
-               // are skipped, but markDisconnected below still runs every time.
+               // are skipped, but markConnected below still runs every time (while offline, a
+               // reconnect brings the online dialog).
                if (mainPeer.fragment.C().e("offline-fragment") == null) {
                   mainPeer.audioSettings.play(AudioType.TAP_RAW);
                   mainPeer.showChildFragment(OfflineFragment.newInstance(mainPeer.account), "offline-fragment");
                }
-               mainPeer.notificationHandler.markDisconnected();
+               mainPeer.notificationHandler.markConnected();
                result = EventResult.HANDLED;
             }
             return result;
@@ -121,7 +122,7 @@ public final class PeerEventDispatcher implements EventListener {
                // for one under "navigation-fragment".
                mainPeer.audioSettings.play(AudioType.TAP_RAW);
                mainPeer.showChildFragment(NavigationFragment.newInstance(mainPeer.account), "navigation-fragment");
-               mainPeer.notificationHandler.markConnected();
+               mainPeer.notificationHandler.markDisconnected();
                result = EventResult.HANDLED;
             }
             return result;
@@ -134,12 +135,12 @@ public final class PeerEventDispatcher implements EventListener {
             // No sound here, unlike the dialog-confirm branches. The matching fragment is added
             // only when none exists under its tag.
             if (mainPeer.connectivityMonitor.isConnected()) {
-               mainPeer.notificationHandler.markConnected();
+               mainPeer.notificationHandler.markDisconnected();
                if (mainPeer.fragment.C().e("navigation-fragment") == null) {
                   mainPeer.showChildFragment(NavigationFragment.newInstance(mainPeer.account), "navigation-fragment");
                }
             } else {
-               mainPeer.notificationHandler.markDisconnected();
+               mainPeer.notificationHandler.markConnected();
                if (mainPeer.fragment.C().e("offline-fragment") == null) {
                   mainPeer.showChildFragment(OfflineFragment.newInstance(mainPeer.account), "offline-fragment");
                }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The client of the second remote service that {@link ViewHolderFactory} makes (its type 1). */
-public final class SecondaryViewHolder extends ServiceStub {
+/** The kids home service client that {@link ViewHolderFactory} makes (its type 1). */
+public final class SecondaryViewHolder extends HomeServiceStub {
     public SecondaryViewHolder(RpcChannel channel, CallOptions callOptions) {
         super(channel, callOptions);
     }

@@ -19,6 +19,6 @@ public final class SessionProviderFactory implements Provider {
 
     @Override
     public AccountStore get() {
-        return new AccountStore((TraceHolder) traceProvider.get(), (AccountId) accountProvider.get(), (java.util.concurrent.Executor) executorProvider.get());
+        return new AccountStore((TraceHolder) traceProvider.get(), (AccountId) accountProvider.get(), (ListeningExecutor) executorProvider.get());
     }
 }

@@ -23,7 +23,7 @@ public final class SwitchFunction implements Function2 {
         HostSetBuilder hostSetBuilder;
         switch (this.caseIndex) {
             case 0:
-                int step = ((AccountSetupState) obj).step;
+                int step = ((AccountSetupState) obj).attempts;
                 LauncherFlowStep fromCode = LauncherFlowStep.fromCode(step);
                 // An unrecognised step code maps to UNKNOWN, so this case never returns null.
                 if (fromCode == null) {

@@ -37,9 +37,9 @@ public final class SwitchingProvider implements lmw {
       case 0:
         Component context = (Component) from1.b();
         lhr extensions = (lhr) from2.b();
-        ConfigHolder sqlTracer = (ConfigHolder) from3.b();
+        Executor sqlTracer = (Executor) from3.b();
         ((MetricsProvider) from4).b();
-        ((TimeSource) from5).b();
+        from5.b();
         ConfigurationBuilder builder = Configuration.newBuilder();
         builder.setSchema(InterestList.DEFAULT_INSTANCE);
         builder.setMaxEntries(0);
@@ -52,9 +52,9 @@ public final class SwitchingProvider implements lmw {
       case 1:
         Component context2 = (Component) from1.b();
         lhr extensions2 = (lhr) from2.b();
-        ConfigHolder sqlTracer2 = (ConfigHolder) from3.b();
+        Executor sqlTracer2 = (Executor) from3.b();
         ((MetricsProvider) from4).b();
-        ((TimeSource) from5).b();
+        from5.b();
         builder = new ConfigurationBuilder();
         builder.setVersion(0);
         builder.setMaxEntries(1000000);
@@ -69,9 +69,9 @@ public final class SwitchingProvider implements lmw {
       case 2:
         Component context3 = (Component) from1.b();
         lhr extensions3 = (lhr) from2.b();
-        ConfigHolder sqlTracer3 = (ConfigHolder) from3.b();
+        Executor sqlTracer3 = (Executor) from3.b();
         ((MetricsProvider) from4).b();
-        ((TimeSource) from5).b();
+        from5.b();
         builder = Configuration.newBuilder();
         builder.setSchema(InterestList.DEFAULT_INSTANCE);
         builder.setMaxEntries(0);
@@ -84,9 +84,9 @@ public final class SwitchingProvider implements lmw {
       case 3:
         Component context4 = (Component) from1.b();
         lhr extensions4 = (lhr) from2.b();
-        ConfigHolder sqlTracer4 = (ConfigHolder) from3.b();
+        Executor sqlTracer4 = (Executor) from3.b();
         ((MetricsProvider) from4).b();
-        ((TimeSource) from5).b();
+        from5.b();
         builder = Configuration.newBuilder();
         builder.setSchema(SearchRequest.DEFAULT_INSTANCE);
         Configuration configuration4 = builder.build();
@@ -130,9 +130,9 @@ public final class SwitchingProvider implements lmw {
       case 9:
         Component context7 = (Component) from1.b();
         lhr extensions5 = (lhr) from2.b();
-        ConfigHolder sqlTracer5 = (ConfigHolder) from3.b();
+        Executor sqlTracer5 = (Executor) from3.b();
         ((MetricsProvider) from4).b();
-        ((TimeSource) from5).b();
+        from5.b();
         builder = Configuration.newBuilder();
         builder.setSchema(SqlTestSchema.DEFAULT_INSTANCE);
         Configuration configuration5 = builder.build();
@@ -142,9 +142,9 @@ public final class SwitchingProvider implements lmw {
       case 10:
         Component context8 = (Component) from1.b();
         lhr extensions6 = (lhr) from2.b();
-        ConfigHolder sqlTracer6 = (ConfigHolder) from3.b();
+        Executor sqlTracer6 = (Executor) from3.b();
         ((MetricsProvider) from4).b();
-        ((TimeSource) from5).b();
+        from5.b();
         builder = Configuration.newBuilder();
         builder.setSchema(ThemeRequest.DEFAULT_INSTANCE);
         builder.setMaxEntries(1048576);

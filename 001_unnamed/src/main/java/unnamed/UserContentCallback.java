@@ -27,7 +27,7 @@ public final class UserContentCallback implements ResultCallback4 {
 
     @Override
     public final void onSuccess(Object result) {
-        ActivityGroupedContent contentList = (ActivityGroupedContent) result;
+        ActivityGroupedContent contentList = ActivityGroupedContent.of(result);
 
         // With no view or no content view, the result is dropped.
         View rootView = this.peer.fragment.mView;

@@ -4,12 +4,18 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.widget.FrameLayout;
 
+import unnamed.AccountController;
 import unnamed.ActivityComponentManager;
+import unnamed.ActivityEntryPoint;
+import unnamed.ActivityScopes;
+import unnamed.AnimationController;
+import unnamed.AvatarRoomLoadCallback;
 import unnamed.ComponentLifecycleHolder;
 import unnamed.ComponentManager;
 import unnamed.ComponentManagerActivityC;
 import unnamed.FragmentManager;
 import unnamed.LifecycleComponentHolder;
+import unnamed.MultiHolder;
 
 /**
  * The avatar room screen. The avatar room fragment goes into the container once an account is
@@ -18,9 +24,22 @@ import unnamed.LifecycleComponentHolder;
 public final class AvatarRoomActivity extends ComponentManagerActivityC {
     private final long startTimeMillis = SystemClock.elapsedRealtime();
     private LifecycleComponentHolder lifecycleComponentHolder;
+    private AvatarRoomLoadCallback peer;
 
+    /**
+     * The callback registers on an account controller of this activity's own, the app's account choice
+     * without the start-up steps (as the onboarding screens' peers do).
+     */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        if (peer == null) {
+            ActivityEntryPoint component = (ActivityEntryPoint) generatedComponent();
+            AccountController accounts =
+                    ((AccountController) component.singletonComponent.eventBusProvider.get()).withoutStartUpSteps();
+            accounts.setScope(ActivityScopes.of(this));
+            peer = new AvatarRoomLoadCallback(this, accounts,
+                    new MultiHolder((AnimationController) component.singletonComponent.animationControllerProvider.get()), true);
+        }
         super.onCreate(savedInstanceState);
         // The container that this activity's fragment goes into.
         FrameLayout content = new FrameLayout(this);
@@ -33,10 +52,12 @@ public final class AvatarRoomActivity extends ComponentManagerActivityC {
         return fragmentManager();
     }
 
-    /** No peer is built for this activity yet. */
     @Override
-    public Object getPeer() {
-        throw new IllegalStateException("peer() called before initialized.");
+    public AvatarRoomLoadCallback getPeer() {
+        if (peer == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        }
+        return peer;
     }
 
     @Override

@@ -1,24 +1,47 @@
 package com.google.android.apps.kids.home.onboarding.interests;
 
+import android.os.Bundle;
 import android.os.SystemClock;
 
+import unnamed.AccountController;
+import unnamed.AccountNavigator;
 import unnamed.ActivityComponentManager;
+import unnamed.ActivityEntryPoint;
 import unnamed.ComponentLifecycleHolder;
 import unnamed.ComponentManager;
 import unnamed.ComponentManagerActivityC;
 import unnamed.LifecycleComponentHolder;
+import unnamed.OnboardingInterestsActivityPeer;
 
 /**
- * The onboarding interests screen.
+ * The onboarding interests screen. Its peer waits on the activity's account selection.
  */
 public final class OnboardingInterestsActivity extends ComponentManagerActivityC {
     private final long startTimeMillis = SystemClock.elapsedRealtime();
     private LifecycleComponentHolder lifecycleComponentHolder;
+    private OnboardingInterestsActivityPeer peer;
 
-    /** No peer is built for this activity yet. */
+    /**
+     * The peer registers on an account controller of this activity's own: the app's account
+     * choice without the start-up steps, since the steps are what started this screen.
+     */
     @Override
-    public Object getPeer() {
-        throw new IllegalStateException("peer() called before initialized.");
+    protected void onCreate(Bundle savedInstanceState) {
+        if (peer == null) {
+            ActivityEntryPoint component = (ActivityEntryPoint) generatedComponent();
+            AccountController accounts =
+                    ((AccountController) component.singletonComponent.eventBusProvider.get()).withoutStartUpSteps();
+            peer = new OnboardingInterestsActivityPeer(this, accounts, new AccountNavigator(this));
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public OnboardingInterestsActivityPeer getPeer() {
+        if (peer == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        }
+        return peer;
     }
 
     @Override
