@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The account callbacks of an activity's peer under the names that take the account as a
- * {@link TaggedLogger} and the failure as a Throwable. The controller's calls reach them at the
- * end of each {@link ActivityPeer} chain.
+ * {@link TaggedLogger} (holding a TaggedLogger of the account, as {@link TaggedLogger#unwrap} reads it) and the
+ * failure as a Throwable. The controller's calls reach them at the end of each {@link ActivityPeer} chain.
  */
 public interface AccountCallbacks extends ActivityPeer {
     /** The account is ready. */
@@ -20,7 +20,7 @@ public interface AccountCallbacks extends ActivityPeer {
 
     @Override
     default void logImpression(AccountContext account) {
-        onActivityAccountReady(new TaggedLogger(account.m()));
+        onActivityAccountReady(new TaggedLogger(new TaggedLogger(account.m())));
     }
 
     @Override
@@ -30,6 +30,6 @@ public interface AccountCallbacks extends ActivityPeer {
 
     @Override
     default void showInterestsFragment(AccountContext account) {
-        onAccountChanged(new TaggedLogger(account.m()));
+        onAccountChanged(new TaggedLogger(new TaggedLogger(account.m())));
     }
 }

@@ -120,6 +120,11 @@ public final class AccountController implements AccountSelection {
                 Intent intent = ((HandoffResult) result).intent;
                 if (intent == null) {
                     tell(account);
+                } else if (scope != null) {
+                    // The screen answers RESULT_OK once its step is met; onHandoffResult then runs
+                    // the account's steps again.
+                    handedOff = account;
+                    scope.activity.startActivityForResult(intent, HANDOFF_REQUEST);
                 } else {
                     context.startActivity(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
@@ -162,6 +167,23 @@ public final class AccountController implements AccountSelection {
     /** Sets the activity whose peer registers next; the peer is then registered under it. */
     public void setScope(ActivityScopes scope) {
         this.scope = scope;
+    }
+
+    /** The request a hand-off screen is started with from the activity of the scope. */
+    public static final int HANDOFF_REQUEST = 1;
+
+    /** The account whose steps handed off to the screen last started for a result. */
+    private Account2 handedOff;
+
+    /**
+     * A hand-off screen's answer: once its step is met it answers RESULT_OK (some screens with the
+     * account, some without), and the account's steps run again (the next unmet one hands off, or
+     * the account is selected).
+     */
+    public void onHandoffResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == HANDOFF_REQUEST && resultCode == android.app.Activity.RESULT_OK) {
+            select(handedOff);
+        }
     }
 
     /** A peer found no account: there is no current account then. */

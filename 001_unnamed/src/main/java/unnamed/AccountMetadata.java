@@ -16,4 +16,9 @@ public final class AccountMetadata {
     public String toString() {
         return "account " + account;
     }
+
+    /** The same entry for an account handed on as a TaggedLogger (see {@link TaggedLogger#unwrap}). */
+    public static AccountMetadata of(TaggedLogger account) {
+        return new AccountMetadata((Account2) account.unwrap());
+    }
 }

@@ -1284,4 +1284,12 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
                 this.createCacheStore(), null, this.voiceoverViewHolder(), accountHub, app.firstContentLimit(),
                 contentStream.showKindFourItems, contentStream.showKindThreeItems, true, true);
     }
+
+    /**
+     * The account's search topic database (SearchTopicSchema), opened once by the account's
+     * searchTopicHolderProvider; the search topic inserter and readers use it.
+     */
+    public final Database searchTopicDatabaseFile() {
+        return ((DatabaseFactoryProvider) this.sessionWrapper).b().openDatabase("search_topic_database", SearchTopicSchema.schema, new SchemaVersionRange(1, 1));
+    }
 }

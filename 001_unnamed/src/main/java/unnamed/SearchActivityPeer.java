@@ -20,10 +20,10 @@ public final class SearchActivityPeer implements AccountCallbacks {
 
     @Override
     public final void onActivityAccountReady(TaggedLogger taggedLogger) {
-        VisualElementBuilder buildToBuilder = ((Logger) this.loggerProvider.primary).create(59926);
+        VisualElementBuilder buildToBuilder = ((Logger) this.loggerProvider.primary).newElement(59926);
         buildToBuilder.add(VisualElementDefaults.ROOT);
         buildToBuilder.add(AccountMetadata.of(taggedLogger));
-        buildToBuilder.bindTo(this.activity);
+        buildToBuilder.logTo(this.activity);
     }
 
     @Override
@@ -42,11 +42,11 @@ public final class SearchActivityPeer implements AccountCallbacks {
         ((ipj) ((ipj) logger.f()).j("com/google/android/apps/kids/home/search/SearchActivityPeer", "onAccountChanged", 70, "SearchActivityPeer.java")).t("Account is ready %s", taggedLogger.unwrap());
         // The tag lookup keeps a second onAccountChanged call from adding another search fragment.
         if (this.activity.a().e("search-fragment") == null) {
-            da fragmentManager = this.activity.a().j();
+            FragmentTransaction fragmentManager = this.activity.a().beginEdit();
             AccountId accountId = taggedLogger.unwrap();
             SearchFragment fragment = new SearchFragment();
             jzd.g(fragment);
-            AccountFragments.putAccountId(fragment, accountId);
+            ComponentManager.setAccountId(fragment, accountId);
             // Uses the same tag the lookup above checks. Nothing is shown until b() runs.
             fragmentManager.p(R.id.fragment_container, fragment, "search-fragment");
             fragmentManager.b();

@@ -87,6 +87,9 @@ public final class ServiceFactory implements ValueFactory {
                 // The account's content database file, the one AppGraph opens for the account.
                 case 0:
                     return accountComponent.contentDatabaseFile();
+                // The account's search topic database, the one the search topic inserter writes.
+                case 56:
+                    return accountComponent.searchTopicDatabaseFile();
                 case 4:
                     return accountComponent.contentDatabase();
                 case 19:

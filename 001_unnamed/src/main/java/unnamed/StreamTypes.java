@@ -155,12 +155,23 @@ public final class StreamTypes extends LogHelper {
         return n > 0 ? n : 0;
     }
 
+    /**
+     * The index a content descriptor's details case is switched on (HomeStreamFactory): the case
+     * number plus one, so that index - 1 is the case number the branches test (1 the grid row's
+     * marker to 6 the for-you card; 0, no case set, adds nothing), and 0 for a number it has no case
+     * for.
+     */
     public static int toCaseIndex(int n) {
-        return caseOf(n);
+        return n >= 0 && n <= 6 ? n + 1 : 0;
     }
 
+    /**
+     * The stream item kind of a search response's extra option (SearchKidsContentResponseFunction
+     * switches on kind - 1 and each branch tests that case number): the case number plus one for
+     * 0 to 7, 0 for a number it has no case for.
+     */
     public static int z(int n) {
-        return caseOf(n);
+        return n >= 0 && n <= 7 ? n + 1 : 0;
     }
 
     /** The wire number of a constant; UNRECOGNIZED has none. */

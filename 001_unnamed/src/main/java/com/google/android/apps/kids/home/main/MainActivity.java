@@ -1,11 +1,13 @@
 package com.google.android.apps.kids.home.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.widget.FrameLayout;
 
 import unnamed.ActivityComponentManager;
 import unnamed.AccountController;
+import unnamed.ActivityScopes;
 import unnamed.ActivityEntryPoint;
 import unnamed.ComponentLifecycleHolder;
 import unnamed.ComponentManager;
@@ -21,6 +23,7 @@ import unnamed.MainActivityPeer;
  */
 public final class MainActivity extends ComponentManagerActivityC {
     private MainActivityPeer peer;
+    private AccountController eventBus;
     private boolean creating;
     private boolean destroyed;
     private final long startTimeMillis = SystemClock.elapsedRealtime();
@@ -36,6 +39,10 @@ public final class MainActivity extends ComponentManagerActivityC {
         ActivityEntryPoint component = (ActivityEntryPoint) generatedComponent();
         AccountController eventBus = (AccountController) component.singletonComponent.eventBusProvider.get();
         ContextHelper contextHelper = (ContextHelper) component.singletonComponent.contextHelperProvider.get();
+        // The start-up steps' hand-off screens are started from this activity, which hands their
+        // answers back (onActivityResult).
+        eventBus.setScope(ActivityScopes.of(this));
+        this.eventBus = eventBus;
         peer = new MainActivityPeer(this, eventBus, contextHelper);
         peer.activity = this;
     }
@@ -50,6 +57,12 @@ public final class MainActivity extends ComponentManagerActivityC {
         content.setId(2131362404);
         setContentView(content);
         creating = false;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        eventBus.onHandoffResult(requestCode, resultCode, data);
     }
 
     @Override

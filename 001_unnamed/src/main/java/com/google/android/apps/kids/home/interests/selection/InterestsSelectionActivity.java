@@ -4,11 +4,16 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.widget.FrameLayout;
 
+import unnamed.AccountController;
 import unnamed.ActivityComponentManager;
+import unnamed.ActivityEntryPoint;
+import unnamed.ActivityScopes;
 import unnamed.ComponentLifecycleHolder;
 import unnamed.ComponentManager;
 import unnamed.ComponentManagerActivityC;
+import unnamed.ContextHelper;
 import unnamed.FragmentManager;
+import unnamed.InterestsSelectionActivityPeer;
 import unnamed.LifecycleComponentHolder;
 
 /**
@@ -18,9 +23,22 @@ import unnamed.LifecycleComponentHolder;
 public final class InterestsSelectionActivity extends ComponentManagerActivityC {
     private final long startTimeMillis = SystemClock.elapsedRealtime();
     private LifecycleComponentHolder lifecycleComponentHolder;
+    private InterestsSelectionActivityPeer peer;
 
+    /**
+     * The peer registers on an account controller of this activity's own, the app's account choice
+     * without the start-up steps (as the avatar room's and the onboarding screens' do).
+     */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        if (peer == null) {
+            ActivityEntryPoint component = (ActivityEntryPoint) generatedComponent();
+            AccountController accounts =
+                    ((AccountController) component.singletonComponent.eventBusProvider.get()).withoutStartUpSteps();
+            accounts.setScope(ActivityScopes.of(this));
+            peer = new InterestsSelectionActivityPeer(this, accounts,
+                    (ContextHelper) component.singletonComponent.contextHelperProvider.get());
+        }
         super.onCreate(savedInstanceState);
         // The container that this activity's fragment goes into.
         FrameLayout content = new FrameLayout(this);
@@ -33,10 +51,12 @@ public final class InterestsSelectionActivity extends ComponentManagerActivityC 
         return fragmentManager();
     }
 
-    /** No peer is built for this activity yet. */
     @Override
-    public Object getPeer() {
-        throw new IllegalStateException("peer() called before initialized.");
+    public InterestsSelectionActivityPeer getPeer() {
+        if (peer == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        }
+        return peer;
     }
 
     @Override
