@@ -1140,8 +1140,9 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
         return createVoiceoverIconBinding();
     }
 
+    /** The subscriptions helper over the page loader, whose g() the play page subscribes to. */
     public final ParentMenuButtonPeer parentalSettings() {
-        return createParentMenuButtonPeer();
+        return createParentMenuButtonPeerAlt();
     }
 
     public final ParentMenuButtonPeer eventBuilder() {

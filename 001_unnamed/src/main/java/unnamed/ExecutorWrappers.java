@@ -27,8 +27,8 @@ public final class ExecutorWrappers {
         return runner;
     }
 
-    /** The app's executors are read as listening executors too, so the service is one. */
-    private static final class ScheduledService extends ListeningExecutor implements iyr {
+    /** The app's executors are read as background executors too, so the service is one. */
+    private static final class ScheduledService extends BackgroundExecutor implements iyr {
         private final iyq executor;
         private final iyr scheduler;
 

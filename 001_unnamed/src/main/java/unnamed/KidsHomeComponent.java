@@ -6115,8 +6115,10 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final Provider syncPolicyProvider = providerOf(() -> cse.a);
   public final Provider syncScheduleProvider = providerOf(() -> cse.a);
   public final Provider timeSourceBaseProvider = providerOf(() -> timeSourceProvider);
-  public final Provider rpcConfigProvider = providerOf(() -> provider435);
-  public final Provider homeStreamConfigProvider = providerOf(() -> cse.a);
+  /** The page size of content requests, which GetKidsContentRpcManagerFactory reads as a long. */
+  public final LongProvider rpcConfigProvider = this::streamRefreshInterval;
+  /** The reading-level flag ContentMetadataProvider reads (as a Boolean); nothing binds it, so it stays off. */
+  public final Provider homeStreamConfigProvider = flagBinding(() -> Boolean.FALSE);
   /**
    * The flag the avatar start-up step reads (as a Boolean) before it moves an older gamification
    * profile over; no binding of the app provides it, so, as the app's other unbound flags, it
