@@ -4,12 +4,18 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.widget.FrameLayout;
 
+import unnamed.AccountController;
 import unnamed.ActivityComponentManager;
+import unnamed.ActivityEntryPoint;
+import unnamed.ActivityScopes;
+import unnamed.AnimationController;
 import unnamed.ComponentLifecycleHolder;
 import unnamed.ComponentManager;
 import unnamed.ComponentManagerActivityC;
 import unnamed.FragmentManager;
 import unnamed.LifecycleComponentHolder;
+import unnamed.MultiHolder;
+import unnamed.SearchActivityPeer;
 import unnamed.R;
 
 /**
@@ -19,9 +25,23 @@ import unnamed.R;
 public final class SearchActivity extends ComponentManagerActivityC {
     private final long startTimeMillis = SystemClock.elapsedRealtime();
     private LifecycleComponentHolder lifecycleComponentHolder;
+    private SearchActivityPeer peer;
 
+    /**
+     * The peer registers on an account controller of this activity's own, the app's account choice
+     * without the start-up steps (as the avatar room's and the onboarding screens' do).
+     */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        if (peer == null) {
+            ActivityEntryPoint component = (ActivityEntryPoint) generatedComponent();
+            AccountController accounts =
+                    ((AccountController) component.singletonComponent.eventBusProvider.get()).withoutStartUpSteps();
+            accounts.setScope(ActivityScopes.of(this));
+            peer = new SearchActivityPeer(this, accounts,
+                    new MultiHolder((AnimationController) component.singletonComponent.animationControllerProvider.get()),
+                    savedInstanceState != null);
+        }
         super.onCreate(savedInstanceState);
         // The container that this activity's fragment goes into.
         FrameLayout content = new FrameLayout(this);
@@ -34,10 +54,12 @@ public final class SearchActivity extends ComponentManagerActivityC {
         return fragmentManager();
     }
 
-    /** No peer is built for this activity yet. */
     @Override
-    public Object getPeer() {
-        throw new IllegalStateException("peer() called before initialized.");
+    public SearchActivityPeer getPeer() {
+        if (peer == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        }
+        return peer;
     }
 
     @Override
