@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.apps.kids.home.notification.ErrorNotificationHandlerMixin;
 
 import java.util.ArrayList;
 
@@ -31,7 +30,7 @@ public final class AccountSeedingModule {
   public final AccountSeedingDataSource accountSeedingDataSource;
   public final KidsHomeStreamz account2;
   public final ChildrenListFragment handler2;
-  public final ErrorNotificationHandlerMixin mixin2;
+  public final ErrorNotificationHandler mixin2;
   public final ImageLoader imageLoader;
   public final AvatarPresenter clickHandler2;
   public final DialogBinder traceHolder2;
@@ -43,7 +42,7 @@ public final class AccountSeedingModule {
       AccountSeedingDataSource accountSeedingDataSource,
       ChildrenListFragment handler2,
       KidsHomeStreamz account2,
-      ErrorNotificationHandlerMixin mixin2,
+      ErrorNotificationHandler mixin2,
       ImageLoader imageLoader,
       AvatarPresenter clickHandler2,
       DialogBinder traceHolder2,

@@ -10,7 +10,7 @@ import com.google.android.apps.kids.home.content.item.ActivityGroupedContentView
  * Base view that gets its component from a ComponentManager and runs the listener hook once per
  * instance.
  */
-public class ActivityGroupedContentView2 extends FrameLayout implements ComponentHost {
+public class ActivityGroupedContentView2 extends ActivityGroupedContentViewBase implements ComponentHost {
   private ComponentManager componentManager;
   private boolean injected;
 

@@ -23,7 +23,7 @@ public class ActivityGroupedContentViewBase extends FrameLayout implements
     }
   }
 
-  protected final void inject() {
+  protected void inject() {
     // The flag is set before onRefresh runs, so repeated or re-entrant calls return at once.
     if (injected) {
       return;

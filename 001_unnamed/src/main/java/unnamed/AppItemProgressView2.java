@@ -10,7 +10,7 @@ import com.google.android.apps.kids.home.content.item.AppItemProgressView;
  * Base view that gets its component from a ComponentManager and runs the progress hook once per
  * instance.
  */
-public class AppItemProgressView2 extends FrameLayout implements ComponentHost {
+public class AppItemProgressView2 extends AppItemProgressViewBase implements ComponentHost {
   private ComponentManager componentManager;
   private boolean injected;
 

@@ -10,7 +10,7 @@ import com.google.android.apps.kids.home.content.item.AppItemThumbnailView;
  * Base view that gets its component from a ComponentManager and runs the thumbnail hook once per
  * instance.
  */
-public class AppItemThumbnailView2 extends FrameLayout implements ComponentHost {
+public class AppItemThumbnailView2 extends AppItemThumbnailViewBase implements ComponentHost {
   private ComponentManager componentManager;
   private boolean injected;
 

@@ -23,7 +23,7 @@ public class AppItemThumbnailViewBase extends FrameLayout implements
     }
   }
 
-  protected final void inject() {
+  protected void inject() {
     // The flag is set before clear runs, so repeated or re-entrant calls return at once.
     if (injected) {
       return;

@@ -10,7 +10,7 @@ import com.google.android.apps.kids.home.content.item.AppItemView;
  * Base view that gets its component from a ComponentManager and runs the item hook once per
  * instance.
  */
-public class AppItemView2 extends FrameLayout implements ComponentHost {
+public class AppItemView2 extends AppItemViewBase implements ComponentHost {
   private ComponentManager componentManager;
   private boolean injected;
 

@@ -22,7 +22,7 @@ public class AppItemViewBase extends FrameLayout implements lmr {
     }
   }
 
-  protected final void inject() {
+  protected void inject() {
 
     // The flag is set before recycle runs, so repeated or re-entrant calls return at once.
     if (injected) {

@@ -15,14 +15,14 @@ class AudioSettingsCallback10 implements ResultCallback4 {
 
     @Override
     public final void onSuccess(Object obj) {
-        PlaybackStateProto playbackStateProto = (PlaybackStateProto) obj;
+        AudioSettings playbackStateProto = (AudioSettings) obj;
         AudioHandlerMixinImpl audioHandler = this.peer.audioHandler;
         // An unknown tier value falls back to AudioTier.DEFAULT.
-        AudioTier audioTier = AudioTier.fromValue(playbackStateProto.audioTier);
+        AudioTier audioTier = AudioTier.fromValue(playbackStateProto.speed);
         audioHandler.setAudioTier(audioTier == null ? AudioTier.DEFAULT : audioTier);
         // The handler and the announcer read their tier from the same field. Both are set before
         // the soundscape starts, so it plays at the new tier.
-        AudioTier announcementTier = AudioTier.fromValue(playbackStateProto.audioTier);
+        AudioTier announcementTier = AudioTier.fromValue(playbackStateProto.speed);
         this.peer.announcer.setMode(announcementTier == null ? AudioTier.DEFAULT : announcementTier);
         this.peer.audioHandler.play(AudioType.SEARCH_SOUNDSCAPE_RAW);
     }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.kids.home.avatar.item.AvatarColorCategoryTabView;
 
-public class AvatarColorCategoryTabViewBase extends FrameLayout implements ComponentManaged {
+public class AvatarColorCategoryTabViewBase extends InjectableAvatarColorCategoryTabView implements ComponentManaged {
     private ComponentManager componentManager;
     private boolean injected;
 

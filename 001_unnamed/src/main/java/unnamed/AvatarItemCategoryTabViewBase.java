@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.kids.home.avatar.item.AvatarItemCategoryTabView;
 
-public class AvatarItemCategoryTabViewBase extends FrameLayout implements ComponentManaged {
+public class AvatarItemCategoryTabViewBase extends InjectableAvatarItemCategoryTabView implements ComponentManaged {
     private ComponentManager componentManager;
     private boolean injected;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.apps.kids.home.avatar.item.AvatarItemMenuView;
 
-public class AvatarItemMenuViewBase extends LinearLayout implements ComponentManaged {
+public class AvatarItemMenuViewBase extends InjectableAvatarItemMenuView implements ComponentManaged {
     private ComponentManager componentManager;
     private boolean injected;
 

@@ -10,7 +10,7 @@ import com.google.android.apps.kids.home.interests.filterchip.FilterChipView;
 /**
  * A ConstraintLayout that creates its component lazily and notifies it once from the constructor.
  */
-public class BaseFilterChipView extends ConstraintLayout implements ComponentHost
+public class BaseFilterChipView extends FilterChipLayout implements ComponentHost
 {
     private ComponentManager componentManager;
     private boolean injected;

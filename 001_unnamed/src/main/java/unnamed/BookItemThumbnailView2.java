@@ -10,7 +10,7 @@ import com.google.android.apps.kids.home.content.item.BookItemThumbnailView;
  * Base view that gets its component from a ComponentManager and runs the bind hook once per
  * instance.
  */
-public class BookItemThumbnailView2 extends FrameLayout implements ComponentHost {
+public class BookItemThumbnailView2 extends HiltBookItemThumbnailView implements ComponentHost {
   private ComponentManager componentManager;
   private boolean injected;
 

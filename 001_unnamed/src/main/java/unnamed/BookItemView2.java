@@ -10,7 +10,7 @@ import com.google.android.apps.kids.home.content.item.BookItemView;
  * Base view that gets its component from a ComponentManager and runs the click hook once per
  * instance.
  */
-public class BookItemView2 extends FrameLayout implements ComponentHost {
+public class BookItemView2 extends HiltBookItemView implements ComponentHost {
   private ComponentManager componentManager;
   private boolean injected;
 

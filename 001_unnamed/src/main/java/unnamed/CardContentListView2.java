@@ -9,7 +9,7 @@ import com.google.android.apps.kids.home.content.item.CardContentListView;
 /**
  * RecyclerView base with three constructors, each running the content hook once per instance.
  */
-public class CardContentListView2 extends RecyclerView implements ComponentHost {
+public class CardContentListView2 extends HiltCardContentListView implements ComponentHost {
   private ComponentManager componentManager;
   private boolean injected;
 

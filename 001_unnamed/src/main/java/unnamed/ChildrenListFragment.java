@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.apps.kids.home.notification.ErrorNotificationHandlerMixin;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
@@ -215,7 +214,7 @@ public final class ChildrenListFragment extends ChildrenListFragmentBase impleme
                 ChildrenListFragment listFragment = (ChildrenListFragment) fragment;
                 listFragment.getClass();
                 KidsHomeStreamz errorReporter = ((FragmentComponent) component).appComponent.kidsHomeStreamz();
-                ErrorNotificationHandlerMixin mixin = (ErrorNotificationHandlerMixin) ((FragmentComponent) component).errorHandlerProvider.get();
+                ErrorNotificationHandler mixin = (ErrorNotificationHandler) ((FragmentComponent) component).errorHandlerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) ((FragmentComponent) component).imageLoaderProvider.get();
                 AvatarPresenter actionHandler = ((FragmentComponent) component).appComponent.actionsHandler();
                 DialogBinder traceHolder = (DialogBinder) ((FragmentComponent) component).dialogBinderProvider.get();

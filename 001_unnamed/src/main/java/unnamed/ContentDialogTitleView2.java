@@ -10,7 +10,7 @@ import com.google.android.apps.kids.home.content.item.ContentDialogTitleView;
  * Base view that gets its component from a ComponentManager and runs the dialog hook once per
  * instance.
  */
-public class ContentDialogTitleView2 extends FrameLayout implements ComponentHost {
+public class ContentDialogTitleView2 extends HiltContentDialogTitleView implements ComponentHost {
   private ComponentManager componentManager;
   private boolean injected;
 

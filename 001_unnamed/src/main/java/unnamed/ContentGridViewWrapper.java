@@ -22,7 +22,7 @@ public class ContentGridViewWrapper extends FrameLayout implements ComponentHost
     /**
      * The injected flag limits the component callback to one call per instance.
      */
-    protected final void inject() {
+    protected void inject() {
         if (!injected) {
             injected = true;
             ContentChangeListener listener = (ContentChangeListener) getComponent();

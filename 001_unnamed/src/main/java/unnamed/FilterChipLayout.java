@@ -22,7 +22,7 @@ public class FilterChipLayout extends ConstraintLayout implements GeneratedCompo
 
     }
 
-    protected final void inject() {
+    protected void inject() {
         // The flag makes inject idempotent, so repeated calls inject only once.
         if (!this.injected) {
             this.injected = true;
@@ -34,7 +34,7 @@ public class FilterChipLayout extends ConstraintLayout implements GeneratedCompo
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         // Created lazily on first request and reused afterwards. Not synchronised, so this is for
         // use from one thread.
         if (this.componentManager == null) {

@@ -21,7 +21,7 @@ public class FilterChipListRecyclerView extends RecyclerView implements Generate
 
     }
 
-    protected final void inject() {
+    protected void inject() {
         // The flag makes inject idempotent, so repeated calls inject only once.
         if (!this.injected) {
             this.injected = true;
@@ -33,7 +33,7 @@ public class FilterChipListRecyclerView extends RecyclerView implements Generate
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         // Created lazily on first request and reused afterwards. Not synchronised, so this is for
         // use from one thread.
         if (this.componentManager == null) {

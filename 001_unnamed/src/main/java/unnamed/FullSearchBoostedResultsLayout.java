@@ -29,7 +29,7 @@ public class FullSearchBoostedResultsLayout extends ConstraintLayout implements 
       }
    }
 
-   protected final void inject() {
+   protected void inject() {
       // The flag makes inject idempotent if more than one constructor path reaches it.
       if (!this.injected) {
          this.injected = true;
@@ -41,7 +41,7 @@ public class FullSearchBoostedResultsLayout extends ConstraintLayout implements 
    }
 
    @Override
-   public final Object generatedComponent() {
+   public Object generatedComponent() {
       // The component manager is created on first request and reused afterwards.
       if (this.componentManager == null) {
          this.componentManager = new ComponentManager2(this, false);

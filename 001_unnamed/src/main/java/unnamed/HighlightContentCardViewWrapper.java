@@ -11,7 +11,7 @@ import com.google.android.apps.kids.home.content.item.HighlightContentCardView;
  * Base class that a HighlightContentCardView must extend. Each constructor calls inject(), so the
  * component is resolved and notified while the card is still being built.
  */
-public class HighlightContentCardViewWrapper extends ConstraintLayout implements ComponentHost {
+public class HighlightContentCardViewWrapper extends HiltHighlightContentCardView implements ComponentHost {
     private ComponentManager componentManager;
     private boolean injected;
     

@@ -44,7 +44,7 @@ public class HiltBookItemThumbnailView extends FrameLayout implements GeneratedC
         }
     }
 
-    protected final void inject() {
+    protected void inject() {
         // Set before the component is fetched, so a throw here is not retried by a later call.
         if (!injected) {
             injected = true;
@@ -56,7 +56,7 @@ public class HiltBookItemThumbnailView extends FrameLayout implements GeneratedC
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         // Built lazily without a lock.
         if (componentManager == null) {
             componentManager = new ComponentManager2(this, false);

@@ -43,7 +43,7 @@ public class HiltBookItemView extends FrameLayout implements GeneratedComponentM
         }
     }
 
-    protected final void inject() {
+    protected void inject() {
         // Guards against running twice when a subclass also calls inject.
         if (!injected) {
             injected = true;
@@ -55,7 +55,7 @@ public class HiltBookItemView extends FrameLayout implements GeneratedComponentM
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         // No lock is taken; creation happens on first call.
         if (componentManager == null) {
             componentManager = new ComponentManager2(this, false);

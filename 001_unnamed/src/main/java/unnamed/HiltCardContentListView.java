@@ -35,7 +35,7 @@ public class HiltCardContentListView extends RecyclerView implements GeneratedCo
         }
     }
 
-    protected final void inject() {
+    protected void inject() {
         // Flag flips first, so a failed injection is never retried.
         if (!injected) {
             injected = true;
@@ -47,7 +47,7 @@ public class HiltCardContentListView extends RecyclerView implements GeneratedCo
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         if (componentManager == null) {
             componentManager = new ComponentManager2(this, false);
         }

@@ -42,7 +42,7 @@ public class HiltContentDialogTitleView extends FrameLayout implements Generated
         }
     }
 
-    protected final void inject() {
+    protected void inject() {
         // Flag set before work; repeat calls from any constructor or subclass are no-ops.
         if (!injected) {
             injected = true;
@@ -54,7 +54,7 @@ public class HiltContentDialogTitleView extends FrameLayout implements Generated
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         // First call builds the manager; no lock guards it.
         if (componentManager == null) {
             componentManager = new ComponentManager2(this, false);

@@ -10,7 +10,7 @@ import com.google.android.apps.kids.home.content.item.ContentGridView;
  * Every constructor injects exactly once, except in the layout editor; the component manager is
  * lazy.
  */
-public class HiltContentGridView extends FrameLayout implements GeneratedComponentManager {
+public class HiltContentGridView extends ContentGridViewWrapper implements GeneratedComponentManager {
     private ComponentManager2 componentManager;
     private boolean injected;
 

@@ -44,7 +44,7 @@ public class HiltHighlightContentCardView extends ConstraintLayout implements Ge
         }
     }
 
-    protected final void inject() {
+    protected void inject() {
         // Flag set before fetching the component; later calls, including from a subclass, do
         // nothing.
         if (!injected) {
@@ -52,7 +52,7 @@ public class HiltHighlightContentCardView extends ConstraintLayout implements Ge
             CardActionListener component = (CardActionListener) generatedComponent();
             // Throws ClassCastException unless this is a HighlightContentCardView.
             HighlightContentCardView view = (HighlightContentCardView) this;
-            component.onAction();
+            component.onCardAction();
         }
     }
 

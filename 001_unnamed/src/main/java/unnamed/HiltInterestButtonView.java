@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.apps.kids.home.interests.selection.InterestButtonView;
 
-public class HiltInterestButtonView extends LinearLayout implements ComponentHost {
+public class HiltInterestButtonView extends InterestButtonHiltBase implements ComponentHost {
     private ComponentManager componentManager;
     private boolean injected;
 

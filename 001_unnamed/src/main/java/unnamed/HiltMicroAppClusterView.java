@@ -43,14 +43,14 @@ public class HiltMicroAppClusterView extends ConstraintLayout implements Generat
         }
     }
 
-    protected final void inject() {
+    protected void inject() {
         // Flag flips first, so neither a repeat call nor a failed first call injects again.
         if (!injected) {
             injected = true;
             ClusterActionListener component = (ClusterActionListener) generatedComponent();
             // Throws ClassCastException for anything but a MicroAppClusterView.
             MicroAppClusterView view = (MicroAppClusterView) this;
-            component.onAction();
+            component.onClusterAction();
         }
     }
 

@@ -10,7 +10,7 @@ import com.google.android.apps.kids.home.content.item.MyAppsMoreButtonItemView;
  * LinearLayout base that injects once from every constructor; its component manager is created on
  * first use.
  */
-public class HiltMyAppsMoreButtonItemView extends LinearLayout implements GeneratedComponentManager {
+public class HiltMyAppsMoreButtonItemView extends MyAppsMoreButtonItemViewWrapper implements GeneratedComponentManager {
     private ComponentManager2 componentManager;
     private boolean injected;
 

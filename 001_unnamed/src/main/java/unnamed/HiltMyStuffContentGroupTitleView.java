@@ -42,7 +42,7 @@ public class HiltMyStuffContentGroupTitleView extends LinearLayout implements Ge
         }
     }
 
-    protected final void inject() {
+    protected void inject() {
         // Flag set first; repeat calls from constructors or subclasses return at once.
         if (!injected) {
             injected = true;

@@ -42,7 +42,7 @@ public class HiltMyStuffFindMoreButtonView extends FrameLayout implements Genera
         }
     }
 
-    protected final void inject() {
+    protected void inject() {
         // Set before any work, so a throwing injection is never retried.
         if (!injected) {
             injected = true;

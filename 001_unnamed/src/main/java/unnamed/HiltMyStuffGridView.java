@@ -42,7 +42,7 @@ public class HiltMyStuffGridView extends FrameLayout implements GeneratedCompone
         }
     }
 
-    protected final void inject() {
+    protected void inject() {
         // Flag set first; any later call is a no-op.
         if (!injected) {
             injected = true;

@@ -43,7 +43,7 @@ public class HiltPopularContentCardView extends ConstraintLayout implements Gene
         }
     }
 
-    protected final void inject() {
+    protected void inject() {
         // Flag flips before the component is fetched, so injection never runs twice or retries.
         if (!injected) {
             injected = true;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.kids.home.interests.selection.InterestsSelectionProgressCircleView;
 
-public class HiltProgressCircleView extends FrameLayout implements ComponentHost {
+public class HiltProgressCircleView extends ProgressCircleViewHiltBase implements ComponentHost {
     private ComponentManager componentManager;
     private boolean injected;
     public HiltProgressCircleView(Context context) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.google.android.apps.kids.home.interests.selection.InterestsSelectionProgressView;
 
-public class HiltProgressView extends RecyclerView implements ComponentHost {
+public class HiltProgressView extends ProgressViewHiltBase implements ComponentHost {
     private ComponentManager componentManager;
     private boolean injected;
 

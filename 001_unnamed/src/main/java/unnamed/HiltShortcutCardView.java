@@ -42,7 +42,7 @@ public class HiltShortcutCardView extends LinearLayout implements GeneratedCompo
         }
     }
 
-    protected final void inject() {
+    protected void inject() {
         // Set first, so repeat or retried calls do nothing.
         if (!injected) {
             injected = true;

@@ -10,7 +10,7 @@ import com.google.android.apps.kids.home.content.item.VideoItemThumbnailView;
  * Injects once on construction outside the layout editor; onPeerReady is called on the component
  * then.
  */
-public class HiltVideoItemThumbnailView extends FrameLayout implements GeneratedComponentManager {
+public class HiltVideoItemThumbnailView extends VideoItemThumbnailViewWrapper implements GeneratedComponentManager {
     private ComponentManager2 componentManager;
     private boolean injected;
 

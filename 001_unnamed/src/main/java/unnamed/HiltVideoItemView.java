@@ -42,7 +42,7 @@ public class HiltVideoItemView extends FrameLayout implements GeneratedComponent
         }
     }
 
-    protected final void inject() {
+    protected void inject() {
         // Flag set first; run is called at most once per instance.
         if (!injected) {
             injected = true;

@@ -17,7 +17,7 @@ public class InjectableAvatarColorCategoryTabView extends FrameLayout implements
       }
    }
 
-   protected final void injectIfNeeded() {
+   protected void injectIfNeeded() {
       if (!this.injected) {
          this.injected = true;
          AvatarTabListener listener = (AvatarTabListener)this.k();

@@ -17,7 +17,7 @@ public class InjectableAvatarItemCategoryTabView extends FrameLayout implements 
       }
    }
 
-   protected final void injectIfNeeded() {
+   protected void injectIfNeeded() {
       if (!this.injected) {
          this.injected = true;
          AvatarItemViewListener listener = (AvatarItemViewListener)this.k();

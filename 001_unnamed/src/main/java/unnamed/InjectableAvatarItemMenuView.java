@@ -17,7 +17,7 @@ public class InjectableAvatarItemMenuView extends LinearLayout implements lmr {
       }
    }
 
-   protected final void injectIfNeeded() {
+   protected void injectIfNeeded() {
       if (!this.injected) {
          this.injected = true;
          AvatarItemMenuListener listener = (AvatarItemMenuListener)this.k();

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.apps.kids.home.offline.OfflineNotificationChipView;
 
-public class InjectableChipView extends LinearLayout implements ComponentOwner {
+public class InjectableChipView extends OfflineNotificationChipViewBase implements ComponentOwner {
 
     private ComponentManager2 componentManager;
 

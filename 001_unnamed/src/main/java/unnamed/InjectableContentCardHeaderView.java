@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.kids.home.home.card.ContentCardHeaderView;
 
-public class InjectableContentCardHeaderView extends FrameLayout implements ComponentHost {
+public class InjectableContentCardHeaderView extends ContentCardHeaderViewBase implements ComponentHost {
 
   private boolean injected;
   private ComponentManager componentManager;

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.apps.kids.home.home.card.ContinueCardView;
 
-public class InjectableContinueCardView extends CardView implements ComponentHost {
+public class InjectableContinueCardView extends ContinueCardViewBase implements ComponentHost {
 
   private boolean injected;
   private ComponentManager componentManager;

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.apps.kids.home.home.card.FactCardView;
 
-public class InjectableFactCardView extends CardView implements ComponentHost {
+public class InjectableFactCardView extends FactCardViewBase implements ComponentHost {
 
   private boolean injected;
   private ComponentManager componentManager;

@@ -32,7 +32,7 @@ public class InjectableFrameLayout2 extends FrameLayout implements ComponentSour
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         // The component manager is created on first use and reused afterwards.
         if (componentManager == null) {
             componentManager = new ComponentManager2(this, false);

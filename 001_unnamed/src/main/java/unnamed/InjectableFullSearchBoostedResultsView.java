@@ -11,7 +11,7 @@ import com.google.android.apps.kids.home.search.FullSearchBoostedResultsView;
  * Every constructor calls inject. The injected flag makes the component run only once per
  * instance.
  */
-public class InjectableFullSearchBoostedResultsView extends ConstraintLayout implements ComponentHost {
+public class InjectableFullSearchBoostedResultsView extends FullSearchBoostedResultsLayout implements ComponentHost {
   private ComponentManager componentManager;
   private boolean injected;
 

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.apps.kids.home.home.card.JokeCardView;
 
-public class InjectableJokeCardView extends CardView implements ComponentHost {
+public class InjectableJokeCardView extends JokeCardLayout implements ComponentHost {
 
   private boolean injected;
   private ComponentManager componentManager;

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.apps.kids.home.home.card.MultiContentCardLargeView;
 
-public class InjectableMultiContentCardLargeView extends CardView implements ComponentHost {
+public class InjectableMultiContentCardLargeView extends MultiContentLargeCardLayout implements ComponentHost {
 
   private boolean injected;
   private ComponentManager componentManager;

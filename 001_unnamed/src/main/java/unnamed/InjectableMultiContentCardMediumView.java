@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.apps.kids.home.home.card.MultiContentCardMediumView;
 
-public class InjectableMultiContentCardMediumView extends CardView implements ComponentHost {
+public class InjectableMultiContentCardMediumView extends MultiContentMediumCardLayout implements ComponentHost {
 
   private boolean injected;
   private ComponentManager componentManager;

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.apps.kids.home.home.card.MyAppsCardView;
 
-public class InjectableMyAppsCardView extends CardView implements ComponentHost {
+public class InjectableMyAppsCardView extends MyAppsCardLayout implements ComponentHost {
 
   private boolean injected;
   private ComponentManager componentManager;

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.apps.kids.home.home.card.SearchCardView;
 
-public class InjectableSearchCardView extends CardView implements ComponentHost {
+public class InjectableSearchCardView extends SearchCardLayout implements ComponentHost {
 
   private boolean injected;
   private ComponentManager componentManager;

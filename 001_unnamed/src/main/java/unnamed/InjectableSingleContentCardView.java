@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.apps.kids.home.home.card.SingleContentCardView;
 
-public class InjectableSingleContentCardView extends CardView implements ComponentHost {
+public class InjectableSingleContentCardView extends SingleContentCardLayout implements ComponentHost {
 
   private boolean injected;
   private ComponentManager componentManager;

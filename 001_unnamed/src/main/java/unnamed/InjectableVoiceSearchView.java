@@ -15,7 +15,7 @@ public class InjectableVoiceSearchView extends ConstraintLayout implements Gener
     * The flag is set first, so a second call, even one made while the component is fetched, does
     * nothing.
     */
-   protected final void inject() {
+   protected void inject() {
       if (!this.injected) {
          this.injected = true;
          // The component must implement VoiceSearchCallback, or this cast throws
@@ -28,7 +28,7 @@ public class InjectableVoiceSearchView extends ConstraintLayout implements Gener
    }
 
    @Override
-   public final Object generatedComponent() {
+   public Object generatedComponent() {
       // The manager is created on the first call and reused for every later one.
       if (this.componentManager == null) {
          this.componentManager = new ComponentManager2(this, false);

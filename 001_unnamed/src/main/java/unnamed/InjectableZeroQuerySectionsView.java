@@ -10,14 +10,14 @@ public class InjectableZeroQuerySectionsView extends FrameLayout implements Gene
    private ComponentManager2 componentManager;
    private boolean injected;
 
-   protected final void inject() {
+   protected void inject() {
       // Set before fetching the component, so at most one injection happens even if a call
       // re-enters.
       if (!this.injected) {
          this.injected = true;
          // This cast throws ClassCastException during construction if the component lacks
          // ZeroQuerySectionsInjector.
-         ZeroQuerySectionsInjector injector = (ZeroQuerySectionsInjector)this.generatedComponent();
+         Injectable injector = (Injectable)this.generatedComponent();
          ZeroQuerySectionsView zeroQuerySectionsView = (ZeroQuerySectionsView)this;
          injector.inject();
       }
@@ -25,7 +25,7 @@ public class InjectableZeroQuerySectionsView extends FrameLayout implements Gene
    }
 
    @Override
-   public final Object generatedComponent() {
+   public Object generatedComponent() {
       // Built on the first call only; later calls reuse it.
       if (this.componentManager == null) {
          this.componentManager = new ComponentManager2(this, false);

@@ -10,14 +10,14 @@ public class InjectableZeroQueryTopicBubbleView extends LinearLayout implements 
    private ComponentManager2 componentManager;
    private boolean injected;
 
-   protected final void inject() {
+   protected void inject() {
       // The flag is set first, so every call after the first, including a re-entrant one, is a
       // no-op.
       if (!this.injected) {
          this.injected = true;
          // Construction fails with ClassCastException if the component does not implement this
          // injector type.
-         ZeroQueryTopicBubbleInjector zeroQueryTopicBubbleInjector = (ZeroQueryTopicBubbleInjector)this.generatedComponent();
+         Injectable zeroQueryTopicBubbleInjector = (Injectable)this.generatedComponent();
          ZeroQueryTopicBubbleView zeroQueryTopicBubbleView = (ZeroQueryTopicBubbleView)this;
          zeroQueryTopicBubbleInjector.inject();
       }
@@ -25,7 +25,7 @@ public class InjectableZeroQueryTopicBubbleView extends LinearLayout implements 
    }
 
    @Override
-   public final Object generatedComponent() {
+   public Object generatedComponent() {
       // The manager is made lazily on the first call and kept afterward.
       if (this.componentManager == null) {
          this.componentManager = new ComponentManager2(this, false);

@@ -16,7 +16,7 @@ public class InterestButtonHiltBase extends LinearLayout implements GeneratedCom
     /**
      * Inject dependencies if possible.
      */
-    protected final void inject() {
+    protected void inject() {
         if (!this.injected) {
             this.injected = true;
             InterestsUpdateListener btn = (InterestsUpdateListener) this.generatedComponent();
@@ -26,7 +26,7 @@ public class InterestButtonHiltBase extends LinearLayout implements GeneratedCom
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager(this, false);
         }

@@ -10,7 +10,7 @@ import com.google.android.apps.kids.home.interests.filterchip.FilterChipListView
  * A RecyclerView that creates its component lazily and refreshes it once, from whichever
  * constructor runs.
  */
-public class InterestFilterListView extends RecyclerView implements ComponentHost
+public class InterestFilterListView extends FilterChipListRecyclerView implements ComponentHost
 {
     private boolean injected;
     

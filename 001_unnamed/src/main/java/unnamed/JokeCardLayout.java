@@ -19,7 +19,7 @@ public class JokeCardLayout extends CardView implements lmr {
 
     }
 
-    protected final void injectOnce() {
+    protected void injectOnce() {
         if (!injected_) {
             injected_ = true;
             JokeCardListener listener = (JokeCardListener) this.k();

@@ -6475,4 +6475,13 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   /** Whether saving the interest selection also fetches the suggested content afresh (unbound: off). */
   public final Provider refreshSuggestionsOnInterestsProvider = flagBinding(() -> Boolean.FALSE);
+
+  /**
+   * The device's account list, as the pre-add-account fragment reads it: the flow is offered only
+   * while the device has no account.
+   */
+  public final Scheduler extensionKey() {
+    return new Scheduler(backgroundExecutor(),
+        new AllAccountsDataSource((Context) contextProvider.a(), backgroundExecutor()));
+  }
 }

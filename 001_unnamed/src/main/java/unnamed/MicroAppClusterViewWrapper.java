@@ -11,7 +11,7 @@ import com.google.android.apps.kids.home.content.item.MicroAppClusterView;
  * Base class that a MicroAppClusterView must extend. All four constructors end in inject(), so the
  * component callback runs during construction.
  */
-public class MicroAppClusterViewWrapper extends ConstraintLayout implements ComponentHost {
+public class MicroAppClusterViewWrapper extends HiltMicroAppClusterView implements ComponentHost {
     private ComponentManager componentManager;
     private boolean injected;
     

@@ -19,7 +19,7 @@ public class MultiContentLargeCardLayout extends CardView implements lmr {
 
     }
 
-    protected final void injectOnce() {
+    protected void injectOnce() {
         if (!injected_) {
             injected_ = true;
             MultiContentCardLargeListener listener = (MultiContentCardLargeListener) this.k();

@@ -19,7 +19,7 @@ public class MultiContentMediumCardLayout extends CardView implements lmr {
 
     }
 
-    protected final void injectOnce() {
+    protected void injectOnce() {
         if (!injected_) {
             injected_ = true;
             MultiContentCardMediumListener listener = (MultiContentCardMediumListener) this.k();

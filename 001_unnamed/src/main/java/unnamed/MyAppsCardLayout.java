@@ -19,7 +19,7 @@ public class MyAppsCardLayout extends CardView implements lmr {
         }
     }
 
-    protected final void injectOnce() {
+    protected void injectOnce() {
         if (!injected_) {
             injected_ = true;
             MyAppsCardListener listener = (MyAppsCardListener) this.k();

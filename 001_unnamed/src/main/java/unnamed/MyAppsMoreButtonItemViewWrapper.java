@@ -34,7 +34,7 @@ public class MyAppsMoreButtonItemViewWrapper extends LinearLayout implements Com
         inject();
     }
     
-    protected final void inject() {
+    protected void inject() {
         // The injected flag keeps onMyAppsMoreButtonRecycle() to a single call per instance.
         if (!injected) {
             injected = true;

@@ -10,7 +10,7 @@ import com.google.android.apps.kids.home.content.item.MyStuffContentGroupTitleVi
  * Base class that a MyStuffContentGroupTitleView must extend. Each constructor calls inject(), so
  * the component is resolved and called once the superclass constructor returns.
  */
-public class MyStuffContentGroupTitleViewWrapper extends LinearLayout implements ComponentHost {
+public class MyStuffContentGroupTitleViewWrapper extends HiltMyStuffContentGroupTitleView implements ComponentHost {
     private ComponentManager componentManager;
     private boolean injected;
     

@@ -10,7 +10,7 @@ import com.google.android.apps.kids.home.content.item.MyStuffFindMoreButtonView;
  * Base class that a MyStuffFindMoreButtonView must extend. All constructors call inject() after
  * the superclass constructor, so the component callback runs at construction time.
  */
-public class MyStuffFindMoreButtonViewWrapper extends FrameLayout implements ComponentHost {
+public class MyStuffFindMoreButtonViewWrapper extends HiltMyStuffFindMoreButtonView implements ComponentHost {
     private ComponentManager componentManager;
     private boolean injected;
     

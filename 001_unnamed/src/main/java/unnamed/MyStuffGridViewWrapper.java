@@ -10,7 +10,7 @@ import com.google.android.apps.kids.home.content.item.MyStuffGridView;
  * Base class that a MyStuffGridView must extend. Every constructor calls inject(), so
  * refreshOverviewTab() runs once while the view is built.
  */
-public class MyStuffGridViewWrapper extends FrameLayout implements ComponentHost {
+public class MyStuffGridViewWrapper extends HiltMyStuffGridView implements ComponentHost {
     private ComponentManager componentManager;
     private boolean injected;
     

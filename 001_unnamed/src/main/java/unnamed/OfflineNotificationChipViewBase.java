@@ -34,7 +34,7 @@ public class OfflineNotificationChipViewBase extends LinearLayout implements Com
         this.inject();
     }
 
-    protected final void inject() {
+    protected void inject() {
         // The flag keeps injection to one run even if inject is called again.
         if (!injected) {
             injected = true;

@@ -18,7 +18,7 @@ public class ParentMenuButton extends ConstraintLayout implements lmr {
     if (!isInEditMode()) inject();
   }
 
-  protected final void inject() {
+  protected void inject() {
     // The injected flag limits injection to at most once per instance.
     if (!this.injected) {
       this.injected = true;

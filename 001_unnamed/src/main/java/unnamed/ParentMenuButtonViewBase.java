@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.apps.kids.home.menu.ParentMenuButtonView;
 
-public class ParentMenuButtonViewBase extends ConstraintLayout implements ComponentHost {
+public class ParentMenuButtonViewBase extends ParentMenuButton implements ComponentHost {
     private ComponentManager componentManager;
     private boolean injected;
     @Override

@@ -20,7 +20,7 @@ public class ParentMenuDialogItem extends FrameLayout implements lmr {
     if (!isInEditMode()) inject();
   }
 
-  protected final void inject() {
+  protected void inject() {
     // The injected flag limits injection to at most once per instance.
     if (!this.injected) {
       this.injected = true;

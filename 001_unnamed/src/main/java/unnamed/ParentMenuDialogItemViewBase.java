@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.kids.home.menu.ParentMenuDialogItemView;
 
-public class ParentMenuDialogItemViewBase extends FrameLayout implements ComponentHost {
+public class ParentMenuDialogItemViewBase extends ParentMenuDialogItem implements ComponentHost {
     private ComponentManager componentManager;
     private boolean injected;
     @Override

@@ -11,7 +11,7 @@ import com.google.android.apps.kids.home.content.item.PopularContentCardView;
  * Base class that a PopularContentCardView must extend. Every constructor calls inject(), so
  * onDetach() runs during construction.
  */
-public class PopularContentCardViewWrapper extends ConstraintLayout implements ComponentHost {
+public class PopularContentCardViewWrapper extends HiltPopularContentCardView implements ComponentHost {
     private ComponentManager componentManager;
     private boolean injected;
     

@@ -41,7 +41,7 @@ class PreAddAccountCallback implements ResultCallback4 {
                     "com.google.android.feature.KIDS_HOME_EXPERIENCE_DIRECT");
         ((Metric) peer
                 .dependencies
-                .forkedFlowProvider
+                .forkedFlowEligibleMetric
                 .get())
             .record(eligibleForForking);
         ((LogBuilder)
@@ -82,7 +82,7 @@ class PreAddAccountCallback implements ResultCallback4 {
         transaction.commit();
       }
     } else {
-      ((Metric) peer.dependencies.ineligibleFlowProvider.get()).record();
+      ((Metric) peer.dependencies.forkedFlowIneligibleMetric.get()).record();
       ((LogBuilder)
               ((LogBuilder)
                       PreAddAccountPeer.LOG.atInfo())

@@ -136,7 +136,7 @@ public final class PreAddAccountFragment extends ComponentManagerFragmentE
               + " for this class.", cce);
         }
         FragmentEntryPoint entryPoint = (FragmentEntryPoint) component;
-        SetupDependencies dependencies = entryPoint.appComponent.setupDependencies();
+        KidsHomeStreamz dependencies = entryPoint.appComponent.streamz();
         Object featureChecker = entryPoint.appComponent.packageQuerier();
         Bundle arguments = entryPoint.getArguments();
         ProtoExtensions extensionRegistry =
@@ -157,46 +157,46 @@ public final class PreAddAccountFragment extends ComponentManagerFragmentE
         Object extensionKey = entryPoint.appComponent.extensionKey();
         ValueHandle flagHandle = entryPoint.appComponent.featureFlagHandle;
         boolean flagEnabled = new FeatureFlag(flagHandle, null).isEnabled();
-        entryPoint.appComponent.accountHelperProvider.get();
-        DeviceStatus deviceStatus = entryPoint.appComponent.deviceStatus();
+        entryPoint.appComponent.contextHelperProvider.get();
+        UiScheduler deviceStatus = entryPoint.appComponent.uiScheduler();
         Executor executor = (Executor) entryPoint.appComponent.backgroundExecutorProvider.get();
         Object accountStore = entryPoint.appComponent.accountStore();
-        ContextHolder contextHolder = entryPoint.appComponent.contextHolder;
-        entryPoint.appComponent.accountHelperProvider.get();
+        buf contextHolder = entryPoint.appComponent.appContextModule;
+        entryPoint.appComponent.contextHelperProvider.get();
         SetupReporter reporter = entryPoint.getReporter();
-        Object eligibilityStore = entryPoint.appComponent.accountStore();
+        Object eligibilityStore = entryPoint.appComponent.contentEnv();
         ValueHandle eligibilityHandle = entryPoint.appComponent.eligibilityHandle;
         Object eligibilityQuerier = entryPoint.appComponent.packageQuerier();
-        DeviceInfo deviceInfo = entryPoint.appComponent.deviceInfo();
-        SetupSettings setupSettings = entryPoint.appComponent.setupSettings();
-        SetupEligibilityLoader eligibilityLoader =
-            new SetupEligibilityLoader(
-                (AccountStore) eligibilityStore,
+        ChannelSpec deviceInfo = entryPoint.appComponent.menuConfig();
+        AppSettings setupSettings = entryPoint.appComponent.syncClock();
+        ParentMenuButtonPeer eligibilityLoader =
+            new ParentMenuButtonPeer(
+                (GservicesHelper) eligibilityStore,
                 eligibilityHandle,
                 (PackageQuerier) eligibilityQuerier,
                 deviceInfo,
                 setupSettings);
         Executor loaderExecutor = (Executor) entryPoint.appComponent.backgroundExecutorProvider.get();
-        Context appContext = (Context) contextHolder.context;
+        Context appContext = (Context) contextHolder.a;
         SetupDataLoader dataLoader =
             new SetupDataLoader(
                 (AccountStore) accountStore, appContext, reporter, eligibilityLoader, loaderExecutor);
         SetupReporter dataReporter = entryPoint.getReporter();
         Object dataQuerier = entryPoint.appComponent.packageQuerier();
-        PreAddAccountDataSource params =
-            new PreAddAccountDataSource(
-                (ExtensionKey) extensionKey,
+        PreAddAccountDataParams params =
+            new PreAddAccountDataParams(
+                (Scheduler) extensionKey,
                 flagEnabled,
                 deviceStatus,
                 executor,
                 dataLoader,
                 dataReporter,
                 (PackageQuerier) dataQuerier);
-        ButtonPresenter presenter = (ButtonPresenter) entryPoint.presenterProvider.get();
+        ButtonPresenter presenter = (ButtonPresenter) entryPoint.buttonPresenterProvider.get();
         boolean directFlow =
-            ((FlagReader) ((ValueProvider) entryPoint.activityComponent.flagStore().provider).get())
-                .flag("com.google.android.apps.kids.home.ui_device 45352223")
-                .enabled();
+            ((hsk) ((kpv) entryPoint.appComponent.getMetricConfigHolder().a).a())
+                .a("com.google.android.apps.kids.home.ui_device 45352223")
+                .c();
         peer =
             new PreAddAccountPeer(
                 dependencies,

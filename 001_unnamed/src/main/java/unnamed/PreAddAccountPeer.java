@@ -12,7 +12,7 @@ public final class PreAddAccountPeer {
     public static final Logger LOG =
             Logger.create("com/google/android/apps/kids/home/setup/PreAddAccountControllerFragmentPeer");
 
-    public final SetupDependencies dependencies;
+    public final KidsHomeStreamz dependencies;
     public final PackageQuerier featureChecker;
     public final PreAddAccountFragmentArgs args;
     public final AppFragment fragment;
@@ -24,7 +24,7 @@ public final class PreAddAccountPeer {
     /** The last data loaded; null until the first load. */
     public SpeechSettings speechSettings;
 
-    public PreAddAccountPeer(SetupDependencies dependencies, PackageQuerier featureChecker,
+    public PreAddAccountPeer(KidsHomeStreamz dependencies, PackageQuerier featureChecker,
             PreAddAccountFragmentArgs args, AppFragment fragment, Object params,
             ButtonPresenter presenter, boolean isDirectFlow) {
         this.dependencies = dependencies;

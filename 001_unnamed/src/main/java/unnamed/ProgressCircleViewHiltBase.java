@@ -16,7 +16,7 @@ public class ProgressCircleViewHiltBase extends FrameLayout implements Generated
     /**
      * Inject dependencies if possible.
      */
-    protected final void inject() {
+    protected void inject() {
         if (!this.injected) {
             this.injected = true;
             ProgressCircleViewComponent btn = (ProgressCircleViewComponent) this.generatedComponent();
@@ -26,7 +26,7 @@ public class ProgressCircleViewHiltBase extends FrameLayout implements Generated
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager(this, false);
         }

@@ -17,7 +17,7 @@ public class ProgressViewHiltBase extends RecyclerView implements GeneratedCompo
     /**
      * Inject dependencies if possible.
      */
-    protected final void inject() {
+    protected void inject() {
         if (!this.injected) {
             this.injected = true;
             ProgressViewComponent btn = (ProgressViewComponent) this.generatedComponent();
@@ -27,7 +27,7 @@ public class ProgressViewHiltBase extends RecyclerView implements GeneratedCompo
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager(this, false);
         }

@@ -19,7 +19,7 @@ public class SearchCardLayout extends CardView implements lmr {
 
     }
 
-    protected final void injectOnce() {
+    protected void injectOnce() {
         if (!injected_) {
             injected_ = true;
             SearchCardListener listener = (SearchCardListener) this.k();

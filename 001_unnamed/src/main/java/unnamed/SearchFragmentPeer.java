@@ -230,7 +230,7 @@ public final class SearchFragmentPeer {
 
     /** The shimmer over the search results, which the animation service replays. */
     public final ShimmerController animationController() {
-        return ShimmerController.find(fragment.mView, R.id.event_dispatcher_shimmer_controller, R.id.event_dispatcher_optional_view);
+        return ShimmerController.find(fragment.mView, R.id.event_dispatcher_shimmer_controller, R.id.event_dispatcher_shimmer_controller_2);
     }
 
     /** The search data is preloaded once per peer. */

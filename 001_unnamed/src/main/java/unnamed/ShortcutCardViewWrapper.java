@@ -10,7 +10,7 @@ import com.google.android.apps.kids.home.content.item.ShortcutCardView;
  * Base class that a ShortcutCardView must extend. All constructors call inject(), so onReload()
  * runs once as the card is built.
  */
-public class ShortcutCardViewWrapper extends LinearLayout implements ComponentHost {
+public class ShortcutCardViewWrapper extends HiltShortcutCardView implements ComponentHost {
     private ComponentManager componentManager;
     private boolean injected;
     

@@ -19,7 +19,7 @@ public class SingleContentCardLayout extends CardView implements lmr {
 
     }
 
-    protected final void injectOnce() {
+    protected void injectOnce() {
         if (!injected_) {
             injected_ = true;
             SingleContentCardListener listener = (SingleContentCardListener) this.k();

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.kids.home.common.SpinnerView;
 
-public class SpinnerLayout extends FrameLayout implements ComponentManaged {
+public class SpinnerLayout extends InjectableFrameLayout2 implements ComponentManaged {
    private ComponentManager componentManager = null;
 
    private boolean injected;

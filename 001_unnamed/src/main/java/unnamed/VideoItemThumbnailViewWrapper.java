@@ -34,7 +34,7 @@ public class VideoItemThumbnailViewWrapper extends FrameLayout implements Compon
         inject();
     }
     
-    protected final void inject() {
+    protected void inject() {
         // The injected flag keeps injectVideoItemThumbnail() to a single call per instance, even
         // if inject() is called again.
         if (!injected) {

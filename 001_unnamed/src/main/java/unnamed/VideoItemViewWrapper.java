@@ -10,7 +10,7 @@ import com.google.android.apps.kids.home.content.item.VideoItemView;
  * Base class that a VideoItemView must extend. Every constructor calls inject(), so
  * injectVideoItem() runs while the view is being constructed.
  */
-public class VideoItemViewWrapper extends FrameLayout implements ComponentHost {
+public class VideoItemViewWrapper extends HiltVideoItemView implements ComponentHost {
     private ComponentManager componentManager;
     private boolean injected;
     

@@ -11,7 +11,7 @@ import com.google.android.apps.kids.home.search.VoiceSearchView;
  * Base layout for VoiceSearchView. Each constructor calls inject() right after the superclass
  * constructor, so the component is fetched while the view is still being built.
  */
-public class VoiceSearchLayout extends ConstraintLayout implements ComponentHost {
+public class VoiceSearchLayout extends InjectableVoiceSearchView implements ComponentHost {
     private boolean injected;
     private ComponentManager componentManager;
 

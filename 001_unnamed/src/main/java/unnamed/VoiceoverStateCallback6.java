@@ -19,13 +19,13 @@ class VoiceoverStateCallback6 implements ResultCallback4 {
 
     @Override
     public final void onResult(Object result) {
-        VoiceoverPrefs voiceover = (VoiceoverPrefs) result;
-        // An empty string means unset. The language tag is passed on before the engine name.
-        if (!voiceover.languageTag.isEmpty()) {
-            this.peer.parentSettingsService.onVoiceoverComplete(voiceover.languageTag);
+        SpeechOptions voiceover = (SpeechOptions) result;
+        // An empty string means unset. The voiceover id is passed on before the locale.
+        if (!voiceover.voiceoverId.isEmpty()) {
+            this.peer.parentSettingsService.onVoiceoverComplete(voiceover.voiceoverId);
         }
-        if (!voiceover.engineName.isEmpty()) {
-            this.peer.parentSettingsService.onVoiceoverComplete(voiceover.engineName);
+        if (!voiceover.locale.isEmpty()) {
+            this.peer.parentSettingsService.onVoiceoverComplete(voiceover.locale);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.apps.kids.home.search.ZeroQuerySectionsView;
  * Base layout for ZeroQuerySectionsView. Every constructor ends with inject(), so refresh() runs
  * during construction, before the caller gets the view.
  */
-public class ZeroQuerySectionsLayout extends FrameLayout implements ComponentHost {
+public class ZeroQuerySectionsLayout extends InjectableZeroQuerySectionsView implements ComponentHost {
     private boolean injected;
     private ComponentManager componentManager;
 

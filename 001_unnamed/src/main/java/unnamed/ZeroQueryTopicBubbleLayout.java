@@ -10,7 +10,7 @@ import com.google.android.apps.kids.home.search.ZeroQueryTopicBubbleView;
  * Base layout for ZeroQueryTopicBubbleView. Every constructor calls inject() after the superclass
  * constructor returns, so onBubbleUpdated() fires during construction.
  */
-public class ZeroQueryTopicBubbleLayout extends LinearLayout implements ComponentHost {
+public class ZeroQueryTopicBubbleLayout extends InjectableZeroQueryTopicBubbleView implements ComponentHost {
     private boolean injected;
     private ComponentManager componentManager;
 

@@ -37,6 +37,7 @@ public class ca extends Fragment {
     public final agr observerRegistry = lifecycleRegistry;
     public final agr traceRegistry = lifecycleRegistry;
     public final agr baseLifecycle = lifecycleRegistry;
+    public final agr lifecycleHolder = lifecycleRegistry;
 
     public ca() {}
 

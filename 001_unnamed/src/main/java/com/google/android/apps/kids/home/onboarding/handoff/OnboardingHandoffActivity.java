@@ -1,12 +1,17 @@
 package com.google.android.apps.kids.home.onboarding.handoff;
 
+import android.os.Bundle;
 import android.os.SystemClock;
 
+import unnamed.AccountController;
+import unnamed.AccountNavigator;
 import unnamed.ActivityComponentManager;
+import unnamed.ActivityEntryPoint;
 import unnamed.ComponentLifecycleHolder;
 import unnamed.ComponentManager;
 import unnamed.ComponentManagerActivityC;
 import unnamed.LifecycleComponentHolder;
+import unnamed.OnboardingHandoffActivityPeer;
 
 /**
  * The onboarding hand-off screen, started when the interests step hands on.
@@ -14,11 +19,29 @@ import unnamed.LifecycleComponentHolder;
 public final class OnboardingHandoffActivity extends ComponentManagerActivityC {
     private final long startTimeMillis = SystemClock.elapsedRealtime();
     private LifecycleComponentHolder lifecycleComponentHolder;
+    private OnboardingHandoffActivityPeer peer;
 
-    /** No peer is built for this activity yet. */
+    /**
+     * The peer registers on an account controller of this activity's own: the app's account
+     * choice without the start-up steps, since the steps are what started this screen.
+     */
     @Override
-    public Object getPeer() {
-        throw new IllegalStateException("peer() called before initialized.");
+    protected void onCreate(Bundle savedInstanceState) {
+        if (peer == null) {
+            ActivityEntryPoint component = (ActivityEntryPoint) generatedComponent();
+            AccountController accounts =
+                    ((AccountController) component.singletonComponent.eventBusProvider.get()).withoutStartUpSteps();
+            peer = new OnboardingHandoffActivityPeer(this, accounts, new AccountNavigator(this));
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public OnboardingHandoffActivityPeer getPeer() {
+        if (peer == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        }
+        return peer;
     }
 
     @Override

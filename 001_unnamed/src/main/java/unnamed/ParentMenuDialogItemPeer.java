@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The peer of a parent-menu dialog item, which ParentMenuDialogItem binds to its view once injected. */
+public interface ParentMenuDialogItemPeer {
+    void bindView();
+}
