@@ -55,7 +55,7 @@ class BaseHiltFragment extends FragmentBase implements ComponentHost {
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         // Double-checked locking so the component manager is created only once.
         if (componentManager == null) {
             synchronized (componentLock) {

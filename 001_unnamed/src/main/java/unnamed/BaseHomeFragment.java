@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-class BaseHomeFragment extends BaseFragment implements GeneratedComponent {
+class BaseHomeFragment extends BaseHiltFragment implements GeneratedComponent {
     private ContextWrapper componentContext;
     private boolean contextReady;
     private volatile ComponentManager componentManager;

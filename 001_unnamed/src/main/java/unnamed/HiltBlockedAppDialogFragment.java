@@ -47,7 +47,7 @@ class HiltBlockedAppDialogFragment extends EventBus implements ComponentManaged 
   }
 
   @Override
-  public final Object generatedComponent() {
+  public Object generatedComponent() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class HiltBlockedAppDialogFragmentBase extends BaseDialogFragment implements
+class HiltBlockedAppDialogFragmentBase extends HiltBlockedAppDialogFragment implements
         GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean disableContextWrapping;
