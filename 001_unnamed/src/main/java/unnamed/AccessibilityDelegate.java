@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
-final class AccessibilityDelegate extends zu {
+final class AccessibilityDelegate extends View.AccessibilityDelegate {
   final InterestsSelectionFragmentPeer peer;
 
   public AccessibilityDelegate(InterestsSelectionFragmentPeer peer) {
@@ -10,15 +11,15 @@ final class AccessibilityDelegate extends zu {
   }
 
   @Override
-  public void c(View host,
-      adn globallyPositionedInfo) {
-    super.c(host, globallyPositionedInfo);
+  public void onInitializeAccessibilityNodeInfo(View host,
+      AccessibilityNodeInfo globallyPositionedInfo) {
+    super.onInitializeAccessibilityNodeInfo(host, globallyPositionedInfo);
     // Only a disabled button gets the hint, which states the minimum of 3 selections that enables
     // it.
     if(!host.isEnabled()) {
       MultiHolder text = MultiHolder.ofString(peer.fragment.P(R.string.interests_continue_accessibility_message));
       text.addLongParam("MIN_SELECTED_INTERESTS", 3L);
-      globallyPositionedInfo.x(text.formatMessage());
+      globallyPositionedInfo.setHintText(text.formatMessage());
     }
   }
 }

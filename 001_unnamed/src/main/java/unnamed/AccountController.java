@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.apps.kids.home.setup.PreAddAccountActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,9 +97,16 @@ public final class AccountController implements AccountSelection {
         b(peer);
     }
 
-    /** Takes the failure of a peer that found no account: there is no current account then. */
+    /**
+     * Takes the failure of a peer that found no account: there is no current account then. With
+     * none on the device, the home hands off to the pre-add-account screen to set one up.
+     */
     public void a(Throwable error) {
         current = null;
+        if (scope != null && error.getCause() instanceof AccountNotFoundException) {
+            handedOff = null;
+            scope.activity.startActivityForResult(new Intent(scope.activity, PreAddAccountActivity.class), HANDOFF_REQUEST);
+        }
     }
 
     /**
@@ -181,7 +190,16 @@ public final class AccountController implements AccountSelection {
      * the account is selected).
      */
     public void onHandoffResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == HANDOFF_REQUEST && resultCode == android.app.Activity.RESULT_OK) {
+        if (requestCode != HANDOFF_REQUEST) {
+            return;
+        }
+        if (resultCode != android.app.Activity.RESULT_OK) {
+            // Left without meeting its step (Back, or the flow not offered): the flow ends and the
+            // home quits, as the cold-start screen does when its opt-in flow ends.
+            scope.activity.finish();
+        } else if (handedOff == null) {
+            selectDefaultAccount();
+        } else {
             select(handedOff);
         }
     }

@@ -372,7 +372,9 @@ public final class AccountSessionHub {
      */
     public final ListenableFuture submit(AddAccountCall call) {
         SettableResult result = SettableResult.create();
-        call.addAccount((AccountManager) this.lock, future -> propagateResult(result, future), null);
+        AccountManagerFuture accountFuture = call.addAccount((AccountManager) this.lock, future -> propagateResult(result, future), null);
+        // Cancelling the returned future cancels the account manager's call too.
+        result.addListener(new CancelPropagator(result, accountFuture), DirectExecutor.INSTANCE);
         return result;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,44 +23,44 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		// Any action code outside 0 to 19 falls to default, which casts target to ErrorDialogPeer.
+		// Any action code outside 0 to 19 falls to default, which casts target to ConnectivityDialogFragmentPeer.
 		switch (this.action) {
 			case 0:
-				((ContentDialog) ((HelpDialogs) this.target).dialogHost).dismiss();
+				((Dialog) ((HelpDialogs) this.target).dialogHost).dismiss();
 				return;
 			case 1: {
 				ContentPageStatusTopBannerPeer contentPageStatusTopBannerPeer = (ContentPageStatusTopBannerPeer) this.target;
 				contentPageStatusTopBannerPeer.visualElements.logInteraction(ActionSource.tap(), contentPageStatusTopBannerPeer.actionButton);
 				DownloadState unknownState = DownloadState.UNKNOWN;
-				BannerFlavor needsInstall = BannerFlavor.NEEDS_INSTALL;
+				ContentProviderStatus needsInstall = ContentProviderStatus.NEEDS_INSTALL;
 				// Branches on the enum ordinal, so reordering the flavor constants changes which
 				// branch runs. Ordinals 0 and 2 both launch the content, and ordinals above 3 do
 				// nothing.
 				switch (contentPageStatusTopBannerPeer.flavor.ordinal()) {
 					case 0:
 					case 2: {
-						BookItemModel bookItemModel = contentPageStatusTopBannerPeer.providerInfo;
-						MessageBuilder createBuilder = ContentItemOptions.defaultInstance.newBuilder();
+						ContentItem bookItemModel = contentPageStatusTopBannerPeer.contentProvider;
+						MessageBuilder createBuilder = CardMetadata.DEFAULT_INSTANCE.createBuilder();
 						// The builder's instance is copied before the first write, so the shared
 						// default instance is never modified.
 						if (!createBuilder.instance.isMutable()) {
 							createBuilder.copyOnWrite();
 						}
-						MessageBase messageType = createBuilder.instance;
-						ContentItemOptions contentItemOptions1 = (ContentItemOptions) messageType;
-						// Bit 1 of presenceBits is set together with optionEnabled, and bit 8 with
-						// sourceScreen below.
-						contentItemOptions1.presenceBits = 1 | contentItemOptions1.presenceBits;
-						contentItemOptions1.optionEnabled = false;
-						ContentFetcher fetcher = contentPageStatusTopBannerPeer.tracker;
+						lid messageType = createBuilder.instance;
+						CardMetadata contentItemOptions1 = (CardMetadata) messageType;
+						// Bit 1 of bitField0 is set together with hidden, and bit 8 with height (the
+						// screen) below.
+						contentItemOptions1.bitField0 = 1 | contentItemOptions1.bitField0;
+						contentItemOptions1.hidden = false;
+						ScreenType fetcher = contentPageStatusTopBannerPeer.screenName;
 						if (!messageType.isMutable()) {
 							createBuilder.copyOnWrite();
 						}
-						ContentItemOptions contentItemOptions2 = (ContentItemOptions) createBuilder.instance;
-						contentItemOptions2.sourceScreen = fetcher.number;
-						contentItemOptions2.presenceBits |= 8;
+						CardMetadata contentItemOptions2 = (CardMetadata) createBuilder.instance;
+						contentItemOptions2.height = fetcher.getNumber();
+						contentItemOptions2.bitField0 |= 8;
 						// Built only after both fields have been written to the builder.
-						Events.send(AppSettingsPair.launchEvent(bookItemModel, (ContentItemOptions) createBuilder.build()), view);
+						Events.send(new InstallAppEventImpl(bookItemModel, (CardMetadata) createBuilder.build()), view);
 						return;
 					}
 					case 1:
@@ -73,31 +74,31 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				}
 			}
 			case 2: {
-				Intent baseIntent = PackageDialogPeer.baseIntent;
-				PackageDialogPeer dialogPeer = (PackageDialogPeer) this.target;
+				Intent baseIntent = SuspendedNeedsUpgradeDialogFragmentPeer.blockAppIntent;
+				SuspendedNeedsUpgradeDialogFragmentPeer dialogPeer = (SuspendedNeedsUpgradeDialogFragmentPeer) this.target;
 				// putExtra returns the same static baseIntent, so each click overwrites its
 				// package_name extra.
-				Intent intent = baseIntent.putExtra("package_name", dialogPeer.app.packageName);
-				ProtoEnums.startActivity(dialogPeer.dialogFragment, intent);
+				Intent intent = baseIntent.putExtra("package_name", dialogPeer.app.docId);
+				FragmentHelper.startActivity(dialogPeer.fragment, intent);
 				// The activity is started through the dialog fragment before that fragment is
 				// dismissed.
-				dialogPeer.dialogFragment.dismiss();
+				dialogPeer.fragment.dismiss();
 				return;
 			}
 			case 3:
-				((PackageDialogPeer) this.target).dialogFragment.dismiss();
+				((SuspendedNeedsUpgradeDialogFragmentPeer) this.target).fragment.dismiss();
 				return;
 			case 4: {
-				ActionButtonPeer peer = (ActionButtonPeer) this.target;
-				peer.interactionLogger.logInteraction(ActionSource.tap(), view);
-				FuturesMixin futuresMixin = peer.futuresMixin;
-				DataServiceBinding element = (DataServiceBinding) peer.dataHolder.value;
-				Object data = element.service;
-				UpdateRequest voiceoverMessage = UpdateRequest.INSTANCE;
+				GraduationDialogFragmentPeer peer = (GraduationDialogFragmentPeer) this.target;
+				peer.avatarPresenter.logInteraction(ActionSource.tap(), view);
+				LauncherComponentManager futuresMixin = peer.launcherComponentManager;
+				ExecutorHolder element = (ExecutorHolder) peer.fragmentPeer.value;
+				Object data = element.store;
+				SwitchFunction voiceoverMessage = new SwitchFunction(4);
 				Object executor = element.executor;
-				// The fetch runs on the executor held with the bound service, and futuresMixin
-				// delivers the result to peer.callback.
-				futuresMixin.listen(FutureResults.wrap(((AsyncDataSource) data).fetch(voiceoverMessage, (Executor) executor)), peer.callback);
+				// The update runs on the executor held with the store, and futuresMixin
+				// delivers the result to peer.launcherDisableCallback.
+				futuresMixin.listen(FutureWrapper.of(((AsyncRunner) data).update(voiceoverMessage, (Executor) executor)), peer.launcherDisableCallback);
 				return;
 			}
 			case 5: {
@@ -123,72 +124,72 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				return;
 			}
 			case 7: {
-				JokeCardPeer punch = (JokeCardPeer) this.target;
-				punch.voiceoverHandler.logInteraction(ActionSource.tap(), punch.card);
+				JokeCardViewPeer punch = (JokeCardViewPeer) this.target;
+				punch.eventListener.logInteraction(ActionSource.tap(), punch.cardView);
 				if (punch.accessibilityManager.isTouchExplorationEnabled()) {
 					// With touch exploration the card flips at once and the visible side is announced.
-					punch.toggleFlip();
-					View announceTarget = punch.card.findViewById(R.id.flip_card_optional_action_button);
+					punch.toggleExpanded();
+					View announceTarget = punch.cardView.findViewById(R.id.flip_card_optional_action_button);
 					String text2;
-					if (punch.isFlipped) {
-						HomeCardData data2 = punch.cardData;
+					if (punch.expanded) {
+						CardMessage data2 = punch.cardData;
 						// FactCard text is read only when contentCase is 11. Otherwise the default
 						// instance's text is announced.
-						text2 = (data2.contentCase == 11 ? (FactCard) data2.content : FactCard.defaultInstance).backText;
+						text2 = (data2.cardDataCase == 11 ? (MultiContentData) data2.cardData : MultiContentData.DEFAULT_INSTANCE).subtitle;
 					} else {
-						HomeCardData data3 = punch.cardData;
-						text2 = (data3.contentCase == 11 ? (FactCard) data3.content : FactCard.defaultInstance).frontText;
+						CardMessage data3 = punch.cardData;
+						text2 = (data3.cardDataCase == 11 ? (MultiContentData) data3.cardData : MultiContentData.DEFAULT_INSTANCE).title;
 					}
 					announceTarget.announceForAccessibility(text2);
 					return;
 				}
-				HomeCardData info3 = punch.cardData;
+				CardMessage info3 = punch.cardData;
 				// If the card defers its flip and the punchline is not yet visible, the click only
-				// requests it. hasPendingFlip keeps repeated taps from sending the request more
+				// requests it. voiceoverActive keeps repeated taps from sending the request more
 				// than once.
-				if ((info3.contentCase == 11 ? (FactCard) info3.content : FactCard.defaultInstance).deferFlip && !punch.punchlineVisible) {
-					if (!punch.hasPendingFlip) {
-						punch.hasPendingFlip = true;
+				if ((info3.cardDataCase == 11 ? (MultiContentData) info3.cardData : MultiContentData.DEFAULT_INSTANCE).flag && !punch.dismissed) {
+					if (!punch.voiceoverActive) {
+						punch.voiceoverActive = true;
 						String json = CardContentDescriber.describeCard(punch.cardData);
-						Events.send(new DualPaneDetailsChangedEventData(json), punch.card);
+						Events.send(new JokeCardVoiceoverEvent(json), punch.cardView);
 					}
 					return;
 				}
-				// isFlipped is read after toggling, so it reflects the side now shown. Flipping
+				// expanded is read after toggling, so it reflects the side now shown. Flipping
 				// back to the front clears the pending flag.
-				punch.toggleFlip();
-				if (punch.isFlipped) {
-					punch.hasPendingFlip = true;
+				punch.toggleExpanded();
+				if (punch.expanded) {
+					punch.voiceoverActive = true;
 					String entityId = CardContentDescriber.describeCard(punch.cardData);
-					Events.send(new FacetedFlipEventData(entityId), punch.card);
+					Events.send(new JokeCardFlippedEvent(entityId), punch.cardView);
 					return;
 				}
-				punch.hasPendingFlip = false;
+				punch.voiceoverActive = false;
 				return;
 			}
 			case 8: {
 				FilterChipViewPeer peer3 = (FilterChipViewPeer) this.target;
-				peer3.eventLogger.logInteraction(ActionSource.tap(), peer3.titleText);
-				Events.send(new MyStuffFilterButtonClickEvent(peer3.activityType), view);
+				peer3.clickListener.logInteraction(ActionSource.tap(), peer3.chipView);
+				Events.send(new MyStuffFilterButtonClickEvent(peer3.filterType), view);
 				return;
 			}
 			case 9: {
 				FilterChipViewPeer peer4 = (FilterChipViewPeer) this.target;
-				peer4.eventLogger.logInteraction(ActionSource.tap(), peer4.titleText);
+				peer4.clickListener.logInteraction(ActionSource.tap(), peer4.chipView);
 				// A chip with this literal id opens the interest selection screen instead of
 				// filtering, and is never marked selected.
-				if (peer4.interest.id.equals("EDIT_INTERESTS_ID")) {
-					peer4.navigator.navigateTo(peer4.context, ContentFetcher.INTEREST_SELECTION_SCREEN);
-					Events.send(new EditInterestsChipClickEvent(), view);
+				if (peer4.item.filter.equals("EDIT_INTERESTS_ID")) {
+					((EventLogger) peer4.interactionTracker).logNavigation(peer4.loadState, ScreenType.INTEREST_SELECTION_SCREEN);
+					Events.send(new InterestsSelectionModule(), view);
 					return;
 				}
-				peer4.setChipSelected(true);
+				peer4.setSelected(true);
 				// The "DOWNLOADED" chip takes its title from a string resource rather than from
 				// interest.title.
-				String title2 = peer4.interest.id.equals("DOWNLOADED")
-						? peer4.titleText.getResources().getString(R.string.filter_downloaded_content_title)
-						: peer4.interest.title;
-				String id2 = peer4.interest.id;
+				String title2 = peer4.item.filter.equals("DOWNLOADED")
+						? peer4.chipView.getResources().getString(R.string.filter_downloaded_content_title)
+						: peer4.item.filterName;
+				String id2 = peer4.item.filter;
 				ContentFilterSelectedEvent event = new ContentFilterSelectedEvent(id2, title2);
 				Events.send(event, view);
 				return;
@@ -203,9 +204,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				// ms.
 				float alpha = selected ? 1.0F : 0.0F;
 				int delay = selected ? 0 : 200;
-				peer5.contentContainer.animate().alpha(alpha).setDuration(100L).setStartDelay(delay);
-				peer5.titleText.setActivated(peer5.selected);
-				InterestItem interest = peer5.interest;
+				peer5.checkIcon.animate().alpha(alpha).setDuration(100L).setStartDelay(delay);
+				peer5.view.setActivated(peer5.selected);
+				InterestEntry interest = peer5.interest;
 				boolean nowSelected = peer5.selected;
 				// The event carries the state after the toggle.
 				InterestClickEvent event2 = new InterestClickEvent(interest, nowSelected);
@@ -213,28 +214,28 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				return;
 			}
 			case 11: {
-				InterestsSelectionFragmentPeer newInterests = (InterestsSelectionFragmentPeer) this.target;
-				newInterests.clickHandler.logInteraction(ActionSource.tap(), view);
-				newInterests.audioHandler.play(AudioType.TAP_RAW);
+				InterestsSelectionPeer newInterests = (InterestsSelectionPeer) this.target;
+				newInterests.visualElementLogger.logInteraction(ActionSource.tap(), view);
+				newInterests.soundscapeController.play(AudioType.TAP_RAW);
 				// While the last intro step is still pending, all three onboarding steps are
 				// marked shown in one call.
-				if (newInterests.isStepPending(OnboardingFlowStep.INTEREST_SELECTION_NEXT_2)) {
-					OnboardingStore categories = newInterests.onboardingStore;
-					ItemList impressions = ItemList.of(OnboardingFlowStep.INTEREST_SELECTION_INTRO, OnboardingFlowStep.INTEREST_SELECTION_NEXT,
+				if (newInterests.shouldShowHint(OnboardingFlowStep.INTEREST_SELECTION_NEXT_2)) {
+					OnboardingFlowStore categories = newInterests.lifecycleNotifier;
+					ImmutableList impressions = ImmutableList.of(OnboardingFlowStep.INTEREST_SELECTION_INTRO, OnboardingFlowStep.INTEREST_SELECTION_NEXT,
 							OnboardingFlowStep.INTEREST_SELECTION_NEXT_2);
-					OnboardingStoreImpl interactionLogger = (OnboardingStoreImpl) categories;
-					interactionLogger.futures.track(interactionLogger.markShown(impressions), OnboardingStoreImpl.updateCallback);
+					OnboardingFlowStoreImpl interactionLogger = (OnboardingFlowStoreImpl) categories;
+					interactionLogger.stateStore.notifyUpdate(interactionLogger.updateFlowStates(impressions), OnboardingFlowStore.STATE_KEY);
 				}
-				newInterests.setLoading(true);
-				FuturesMixin futuresMixin = newInterests.futuresMixin;
-				InterestsDataServiceImpl interestsDataService = (InterestsDataServiceImpl) newInterests.dataService;
-				StoredValue rpcStub = interestsDataService.stateStore.get(InterestsDataServiceImpl.stateKey);
-				InterestSelection stub = (InterestSelection) rpcStub.value;
-				HomeServiceStub serviceStub = interestsDataService.serviceStub;
+				newInterests.setLoadingState(true);
+				LauncherComponentManager futuresMixin = newInterests.imageLoader;
+				InterestsDataServiceImpl interestsDataService = (InterestsDataServiceImpl) newInterests.interestsProvider;
+				ContentNotice rpcStub = interestsDataService.userInterestsCache.lookup(InterestsDataServiceImpl.defaultInterestList);
+				InterestList stub = (InterestList) rpcStub.second;
+				ServiceStub serviceStub = interestsDataService.rpcChannel;
 				MessageBuilder requestBuilder = ReplaceInterestsRequest.defaultInstance.newBuilder();
 				// The interest ids come from the locally stored selection and fill the replace
 				// request.
-				ProtoList typeDefs = stub.interestIds;
+				lil typeDefs = stub.interests;
 				if (!requestBuilder.instance.isMutable()) {
 					requestBuilder.copyOnWrite();
 				}
@@ -245,7 +246,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				if (!interests.isModifiable()) {
 					messageBase.interests = MessageBase.mutableCopy(interests);
 				}
-				ProtoListUtil.addAll(typeDefs, messageBase.interests);
+				ProtoHelpers.addAll(typeDefs, messageBase.interests);
 				ReplaceInterestsRequest req = (ReplaceInterestsRequest) requestBuilder.build();
 				RpcChannel channel = serviceStub.channel;
 				// The method descriptor is created lazily once and shared.
@@ -270,14 +271,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				// The remote call, the local save and the cache invalidation are all started here,
 				// and none waits for another.
 				ListenableFuture future3 = RpcCalls.futureUnaryCall(channel.newCall(method2, serviceStub.callOptions), req);
-				ListenableFuture future = interestsDataService.saveLocally(FutureUtil.immediate((InterestSelection) rpcStub.value));
-				ListenableFuture cacheInvalidation = interestsDataService.homeData.cache.invalidate(CacheKeys.INTERESTS);
-				interestsDataService.futuresTracker.addCallback(future3, InterestsDataServiceImpl.replaceCallback);
-				interestsDataService.futuresTracker.addCallback(future3, InterestsDataServiceImpl.refreshCallback);
-				// onReplaced is tied to the remote call and the cache invalidation together, while
-				// saveCallback waits on all three.
-				interestsDataService.futuresTracker.addCallback(FutureUtil.allAsList(future3, cacheInvalidation), InterestUpdateCallbacks.onReplaced);
-				futuresMixin.listen(FutureResults.wrap(FutureUtil.allAsList(future3, future, cacheInvalidation)), newInterests.saveCallback);
+				ListenableFuture future = interestsDataService.propagateUserInterestsUpdate(FutureUtil.immediate((InterestList) rpcStub.second));
+				ListenableFuture cacheInvalidation = interestsDataService.contentDatabase.database.update(new CacheInvalidator(3));
+				interestsDataService.clock.notifyUpdate(future3, InterestsDataServiceImpl.INTERESTS_SERVICE);
+				interestsDataService.clock.notifyUpdate(future3, InterestsDataServiceImpl.INTERESTS_SERVICE);
+				// The home data key is tied to the remote call and the cache invalidation together,
+				// while selectionCallback waits on all three.
+				interestsDataService.clock.notifyUpdate(FutureUtil.allAsList(future3, cacheInvalidation), HomeDataServiceKey.serviceKey);
+				futuresMixin.listen(FutureWrapper.of(FutureUtil.allAsList(future3, future, cacheInvalidation)), newInterests.selectionCallback);
 				return;
 			}
 			case 12:
@@ -286,13 +287,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
 			case 13: {
 				PlayStoreInterstitialPeer interstitialPeer = (PlayStoreInterstitialPeer) this.target;
 				interstitialPeer.analytics.logInteraction(ActionSource.tap(), view);
-				// Request code 2 is used for app details or search, 3 for subscriptions and 4 for
-				// the pass page.
+				// Request code 2 is used for app details or search, 3 for freeing space and 4 for
+				// the pass page: the destinations numbered 0, 1 and 2.
 				int requestCode = 3;
 				Intent intent;
-				// destinationType values 2, 3 and 4 map to cases 0, 1 and 2. Any other value only
-				// logs a warning. The dialog is dismissed in every case.
-				switch (interstitialPeer.destinationType - 2) {
+				// The destinations add content, free up space and Play Pass are cases 0, 1 and 2.
+				// Any other value only logs a warning. The dialog is dismissed in every case.
+				switch (interstitialPeer.destination.ordinal()) {
 					case 0: {
 						Intent intent3;
 						// A non-empty package name wins over the search query. With neither, the
@@ -308,28 +309,28 @@ public final class ActionClickListener2 implements View.OnClickListener {
 									.setData(Uri.parse(String.format("http://play.google.com/store/search?q=%s&c=apps",
 									query))).setPackage("com.android.vending");
 						} else {
-							intent3 = PlayStoreIntents.defaultIntent;
+							intent3 = PlayStoreIntents.PLAY_STORE_INTENT;
 						}
-						interstitialPeer.launch(intent3, 2);
+						interstitialPeer.safeStartActivity(intent3, PlayStoreDestination.ADD_CONTENT);
 						break;
 					}
 					case 1:
-						intent = interstitialPeer.isSubscribed ? PlayStoreIntents.manageSubscriptionIntent : PlayStoreIntents.subscribeIntent;
-						interstitialPeer.launch(intent, requestCode);
+						intent = PlayStoreIntents.STORAGE_FREE_UP_INTENT;
+						interstitialPeer.safeStartActivity(intent, PlayStoreDestination.FREE_UP_SPACE);
 						break;
 					case 2: {
-						PlayPassState properties = interstitialPeer.passState;
-						PromoId table2 = PlayStoreInterstitialPeer.passOfferKey;
+						AppConfigDataService properties = interstitialPeer.accountProvider;
+						Duration2 table2 = PlayStoreInterstitialPeer.TWO;
 						// The pass state update and the offer record are started before the store
 						// is launched, and the launch does not wait for them.
-						properties.futures.addCallback(FutureUtil.allAsList(
-								properties.store.dataStore.update(PassStateUpdates.INSTANCE, SameThreadExecutor.INSTANCE),
-								properties.offerTracker.record(table2)), PlayPassState.updateCallback);
+						properties.scheduler.notifyUpdate(FutureUtil.allAsList(
+								properties.configStore.store.update(new ConfigFieldExtractor(6), SameThreadExecutor.INSTANCE),
+								properties.serviceAccessor.fetchState(table2)), AppConfigDataService.LOGGER);
 						intent = new Intent("android.intent.action.VIEW")
 								.setData(Uri.parse("https://play.google.com/store/pass?ifftd=true"))
 								.setPackage("com.android.vending");
 						requestCode = 4;
-						interstitialPeer.launch(intent, requestCode);
+						interstitialPeer.safeStartActivity(intent, PlayStoreDestination.PLAY_PASS);
 						break;
 					}
 					default:
@@ -344,39 +345,39 @@ public final class ActionClickListener2 implements View.OnClickListener {
 			}
 			case 14: {
 				NotificationDialogPeer peer6 = (NotificationDialogPeer) this.target;
-				Maybe provider = ContentMetadataUtil.findItem(peer6.notification.content, peer6.account, peer6.contentStore);
+				Optional2 provider = ContentMetadataUtil.fromPackageName(peer6.dialogData.title, peer6.packageInfoHelper);
 				// If the content is not found, nothing happens and the notification stays as it
 				// is.
 				if (!provider.isPresent()) {
 					return;
 				}
-				MessageBuilder builder3 = ContentItemOptions.defaultInstance.newBuilder();
+				MessageBuilder builder3 = CardMetadata.DEFAULT_INSTANCE.createBuilder();
 				// Same options as the banner launch, written in the other order, but with
-				// ContentFetcher.UNKNOWN as the source screen.
-				ContentFetcher fetcher3 = ContentFetcher.UNKNOWN;
+				// ScreenType.UNKNOWN as the source screen.
+				ScreenType fetcher3 = ScreenType.UNKNOWN;
 				if (!builder3.instance.isMutable()) {
 					builder3.copyOnWrite();
 				}
-				MessageBase msg2 = builder3.instance;
-				ContentItemOptions service2 = (ContentItemOptions) msg2;
-				service2.sourceScreen = fetcher3.number;
-				service2.presenceBits |= 8;
+				lid msg2 = builder3.instance;
+				CardMetadata service2 = (CardMetadata) msg2;
+				service2.height = fetcher3.getNumber();
+				service2.bitField0 |= 8;
 				if (!msg2.isMutable()) {
 					builder3.copyOnWrite();
 				}
-				ContentItemOptions contentItemOptions3 = (ContentItemOptions) builder3.instance;
-				contentItemOptions3.presenceBits |= 1;
-				contentItemOptions3.optionEnabled = false;
-				ContentItemOptions nativeOptions = (ContentItemOptions) builder3.build();
-				Events.send(HomeFragmentPeer.createLaunchEvent((BookItemModel) provider.get(), nativeOptions, view), view);
+				CardMetadata contentItemOptions3 = (CardMetadata) builder3.instance;
+				contentItemOptions3.bitField0 |= 1;
+				contentItemOptions3.hidden = false;
+				CardMetadata nativeOptions = (CardMetadata) builder3.build();
+				Events.send(new LaunchAppEventImpl((ContentItem) provider.get(), nativeOptions, view), view);
 				return;
 			}
 			case 15: {
 				NotificationDialogPeer data234 = (NotificationDialogPeer) this.target;
-				data234.onboarding.complete(OnboardingFlowStep.ERROR_NOTIFICATION_INTRO);
+				data234.announcer.unregisterFlow(OnboardingFlowStep.ERROR_NOTIFICATION_INTRO);
 				// Every registered callback key is invoked at once with a completed null result.
-				for (Object key : data234.retryKeys) {
-					data234.futureCallbacks.addCallback(FutureUtil.immediate(null), key);
+				for (Object key : data234.pendingDialogs) {
+					data234.uiHandler.invalidateOnDone(FutureUtil.immediate(null), key);
 				}
 				return;
 			}
@@ -385,18 +386,18 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				return;
 			// Actions 17 and default send an event after dismissing, while 18 and 19 only dismiss.
 			case 17:
-				((ErrorDialogPeer) this.target).dialog.dismiss();
-				Events.send(ErrorEvents.create(), view);
+				((ConnectivityDialogFragmentPeer) this.target).fragment.dismiss();
+				Events.send(OnlineDialogConfirmEvent.empty(), view);
 				return;
 			case 18:
-				((ErrorDialogPeer) this.target).dialog.dismiss();
+				((ConnectivityDialogFragmentPeer) this.target).fragment.dismiss();
 				return;
 			case 19:
-				((ErrorDialogPeer) this.target).dialog.dismiss();
+				((ConnectivityDialogFragmentPeer) this.target).fragment.dismiss();
 				return;
 			default:
-				((ErrorDialogPeer) this.target).dialog.dismiss();
-				Events.send(new ErrorDismissedEvent(), view);
+				((ConnectivityDialogFragmentPeer) this.target).fragment.dismiss();
+				Events.send(new OfflineDialogConfirmEvent(), view);
 				return;
 		}
 	}
@@ -406,7 +407,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 		this.target = items;
 	}
 
-	public ActionClickListener2(PackageDialogPeer dialogPeer, int action) {
+	public ActionClickListener2(SuspendedNeedsUpgradeDialogFragmentPeer dialogPeer, int action) {
 		this.action = action;
 		this.target = dialogPeer;
 	}
@@ -414,12 +415,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
 	/**
 	 * The byte[] parameter only selects this overload and is ignored.
 	 */
-	public ActionClickListener2(PackageDialogPeer dialogPeer, int action, byte[] marker) {
+	public ActionClickListener2(SuspendedNeedsUpgradeDialogFragmentPeer dialogPeer, int action, byte[] marker) {
 		this.action = action;
 		this.target = dialogPeer;
 	}
 
-	public ActionClickListener2(ActionButtonPeer music, int action) {
+	public ActionClickListener2(GraduationDialogFragmentPeer music, int action) {
 		this.action = action;
 		this.target = music;
 	}
@@ -429,7 +430,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 		this.target = audioData;
 	}
 
-	public ActionClickListener2(ErrorDialogPeer data, int action) {
+	public ActionClickListener2(ConnectivityDialogFragmentPeer data, int action) {
 		this.action = action;
 		this.target = data;
 	}
@@ -454,7 +455,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 		this.target = data;
 	}
 
-	public ActionClickListener2(InterestsSelectionFragmentPeer holder, int action) {
+	public ActionClickListener2(InterestsSelectionPeer holder, int action) {
 		this.action = action;
 		this.target = holder;
 	}
@@ -471,7 +472,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 	}
 
 	public ActionClickListener2(
-			JokeCardPeer jokeCardPeer, int action) {
+			JokeCardViewPeer jokeCardPeer, int action) {
 		this.action = action;
 		this.target = jokeCardPeer;
 	}

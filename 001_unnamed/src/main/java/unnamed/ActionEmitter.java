@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.SendChannel;
 
-public interface ActionEmitter extends CoroutineScope, ActionSink {
+public interface ActionEmitter extends CoroutineScope, SendChannel<Object> {
 
     /**
      * Emits one action. May suspend through the given continuation.

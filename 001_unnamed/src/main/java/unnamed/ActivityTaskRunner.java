@@ -121,7 +121,7 @@ public final class ActivityTaskRunner implements ActivityCallback {
 				HiltComponentActivity hiltcomponentactivity = (HiltComponentActivity) activityhost4;
 				if(!hiltcomponentactivity.injected) {
 					hiltcomponentactivity.injected = true;
-					hiltcomponentactivity.inject();
+					hiltcomponentactivity.k();
 					AvatarRoomActivity avatarroomactivity = (AvatarRoomActivity) activityhost4;
 				}
 				return;
@@ -130,7 +130,7 @@ public final class ActivityTaskRunner implements ActivityCallback {
 				BaseInjectedActivity baseinjectedactivity = (BaseInjectedActivity) activityhost5;
 				if(!baseinjectedactivity.injected) {
 					baseinjectedactivity.injected = true;
-					baseinjectedactivity.inject();
+					baseinjectedactivity.generatedComponent();
 					InterestsSelectionActivity interestsselectionactivity = (InterestsSelectionActivity) activityhost5;
 				}
 				return;
@@ -139,7 +139,7 @@ public final class ActivityTaskRunner implements ActivityCallback {
 				HiltActivityBase hiltactivitybase = (HiltActivityBase) activityhost6;
 				if(!hiltactivitybase.restored) {
 					hiltactivitybase.restored = true;
-					hiltactivitybase.inject();
+					hiltactivitybase.generatedComponent();
 					MainActivity mainactivity = (MainActivity) activityhost6;
 				}
 				return;
@@ -148,7 +148,7 @@ public final class ActivityTaskRunner implements ActivityCallback {
 				InjectableActivity injectableactivity = (InjectableActivity) activityhost7;
 				if(!injectableactivity.injected) {
 					injectableactivity.injected = true;
-					injectableactivity.inject();
+					injectableactivity.generatedComponent();
 					OnboardingAvatarActivity onboardingavataractivity = (OnboardingAvatarActivity) activityhost7;
 				}
 				return;
@@ -199,7 +199,7 @@ public final class ActivityTaskRunner implements ActivityCallback {
 				return;
 			case 15:
 				ActivityHost activityhost13 = this.target;
-				ComponentManagerActivityA componentmanageractivitya = (ComponentManagerActivityA) activityhost13;
+				InjectingAppActivity componentmanageractivitya = (InjectingAppActivity) activityhost13;
 				if(!componentmanageractivitya.injected) {
 					componentmanageractivitya.injected = true;
 					componentmanageractivitya.generatedComponent();
@@ -217,7 +217,7 @@ public final class ActivityTaskRunner implements ActivityCallback {
 				return;
 			case 17:
 				ActivityHost activityhost15 = this.target;
-				ComponentManagerActivityC componentmanageractivityc = (ComponentManagerActivityC) activityhost15;
+				InjectingEntryActivity componentmanageractivityc = (InjectingEntryActivity) activityhost15;
 				if(!componentmanageractivityc.injected) {
 					componentmanageractivityc.injected = true;
 					componentmanageractivityc.generatedComponent();

@@ -120,17 +120,7 @@ public final class AppItemPresenter implements ContentGridListener {
      */
     public final void bindItem(ItemCard card) {
         this.contentItem = card.cardType == 1 ? (ContentItem) card.item : ContentItem.DEFAULT_INSTANCE;
-        MessageBuilder builder = SearchResponse.DEFAULT_INSTANCE.createBuilder();
-        if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
-        }
-        SearchResponse response = (SearchResponse) builder.instance;
-        if (card.cardType == 1) {
-            response.offset = 1;
-            response.nextPageToken = ContentItemMapper.toContentMetadata((ContentItem) card.item);
-        }
-        response.metadata = card.content;
-        bindItem((SearchResponse) builder.build());
+        bindItem(ContentItemMapper.toSearchResponse(card));
     }
 
     public final void bindItem(SearchResponse response) {
@@ -144,7 +134,7 @@ public final class AppItemPresenter implements ContentGridListener {
         // Null metadata becomes the default instance, so later calls receive a non-null value.
         this.details = metadata == null ? CardMetadata.DEFAULT_INSTANCE : metadata;
         this.thumbnailPresenter.bind(this.item);
-        this.titleView.setText(this.item.title);
+        this.titleView.setText(this.item.packageName);
         // Search results skip the download-state handling and get Play Store click listeners
         // instead.
         if(!isSearchResult) {
@@ -184,7 +174,7 @@ public final class AppItemPresenter implements ContentGridListener {
                             // SPAN_EXCLUSIVE_EXCLUSIVE. Two spaces separate the icon from the
                             // title.
                             SpannableStringBuilder label = new SpannableStringBuilder()
-                                    .append(" ", new ImageSpan(icon, 1), 33).append("  ").append(this.item.title);
+                                    .append(" ", new ImageSpan(icon, 1), 33).append("  ").append(this.item.packageName);
                             this.titleView.setText(label, TextView.BufferType.SPANNABLE);
                             TextView titleView = this.titleView;
                             // Style 1 is BOLD and keeps the current font family.
@@ -220,6 +210,11 @@ public final class AppItemPresenter implements ContentGridListener {
 
     @Override
     public final void onItemSelected(Object item) {
+        // The card binders and AppItemBinder hand an ItemCard, AppItemViewBinder a SearchResponse.
+        if (item instanceof ItemCard) {
+            this.bindItem((ItemCard) item);
+            return;
+        }
         this.bindItem(((SearchResponse)item));
     }
 

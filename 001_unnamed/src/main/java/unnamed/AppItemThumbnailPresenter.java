@@ -43,11 +43,11 @@ public final class AppItemThumbnailPresenter {
 
     public AppItemThumbnailPresenter(AppItemThumbnailView thumbnailView, ThumbnailLoaderFactory thumbnailLoaderFactory, ActivityContext eventHandler) {
         this.layoutMode = 1;
-        LayoutInflater.from(thumbnailView.getContext()).inflate(2131558441, thumbnailView);
+        LayoutInflater.from(thumbnailView.getContext()).inflate(R.layout.app_item_view_internal, thumbnailView);
         this.thumbnailView = thumbnailView;
         this.eventHandler = eventHandler;
         this.thumbnailView.setClipToOutline(true);
-        this.imageView = (ImageView)this.thumbnailView.findViewById(2131361914);
+        this.imageView = (ImageView)this.thumbnailView.findViewById(R.id.app_item_thumbnail);
         this.imageLoader = thumbnailLoaderFactory.bind(this.imageView);
         this.thumbnailSizePx = this.thumbnailView.getResources().getDimensionPixelSize(2131165281);
         // The corner radius derives from thumbnailSizePx, so it is set after the size is read.

@@ -304,7 +304,7 @@ public final class AppTileBindings {
             contextHelper.insertRow("content_lists_table", nullRowMarker);
         } else {
             // Item content is written before the list rows that point to it by docId.
-            ContentTableActions.batchInsertContent(contextHelper, eventLoggerId, list, gridId, firstMap, secondMap);
+            ContentTableActions.batchInsertContent(contextHelper, eventLoggerId, HostSet.transformList(item -> ContentItemMapper.toContentMetadata((ContentItem) item), list), gridId, firstMap, secondMap);
 
             StringBuilder sb = new StringBuilder();
             ArrayList arrayList = new ArrayList<>();

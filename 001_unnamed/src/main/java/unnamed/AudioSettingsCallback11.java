@@ -21,7 +21,7 @@ public final class AudioSettingsCallback11 implements ResultCallback4 {
         // On error, the tier is set to OFF in both the peer and the handler, and the chip is set
         // to View.GONE (8).
         peer.applyAudioSettings(AudioTier.OFF);
-        peer.audioHandler.setAudioTier(AudioTier.OFF);
+        peer.soundscapePlayer.setAudioTier(AudioTier.OFF);
 
 
         // rootView is null when no view exists, and the chip step is skipped then.
@@ -34,7 +34,7 @@ public final class AudioSettingsCallback11 implements ResultCallback4 {
 
     @Override
     public final void onSuccess(Object playbackResult) {
-        PlaybackStateProto audioSettings = (PlaybackStateProto) playbackResult;
+        AudioSettings audioSettings = (AudioSettings) playbackResult;
 
         View rootView = peer.fragment.rootView;
         // With no root view, a successful result changes nothing: no tier is applied and no sound
@@ -44,10 +44,10 @@ public final class AudioSettingsCallback11 implements ResultCallback4 {
 
             // The chip's setting is read before applyAudioSettings, so it reflects the tier in
             // effect before this result.
-            Optional2 audioScenariosProvider = audioChip.getPeer().currentSetting();
+            Optional2 audioScenariosProvider = audioChip.getPeer().getTierOptional();
 
             // A version that maps to no tier falls back to DEFAULT, here and at each later lookup.
-            AudioTier audioTier = AudioTier.fromValue(audioSettings.version);
+            AudioTier audioTier = AudioTier.fromValue(audioSettings.speed);
             if (audioTier == null) {
                 audioTier = AudioTier.DEFAULT;
             }
@@ -56,19 +56,19 @@ public final class AudioSettingsCallback11 implements ResultCallback4 {
 
             audioChip.setVisibility(0);
 
-            AudioHandlerMixinImpl audioHandler = peer.audioHandler;
-            AudioTier audioTierValue = AudioTier.fromValue(audioSettings.version);
+            AudioHandlerMixinImpl audioHandler = peer.soundscapePlayer;
+            AudioTier audioTierValue = AudioTier.fromValue(audioSettings.speed);
             audioHandler.setAudioTier(audioTierValue == null ? AudioTier.DEFAULT : audioTierValue);
 
-            peer.audioHandler.play(AudioType.CRITICAL_STORAGE_SOUNDSCAPE_RAW);
+            peer.soundscapePlayer.play(AudioType.CRITICAL_STORAGE_SOUNDSCAPE_RAW);
             // The unmute sound plays only when the chip previously showed OFF and the stored tier
             // resolves to DEFAULT. The soundscape plays in every successful case.
             if (audioScenariosProvider.isPresent()) {
                 Object currentTier = audioScenariosProvider.get();
                 if (currentTier == AudioTier.OFF) {
-                    AudioTier storedTier = AudioTier.fromValue(audioSettings.version);
+                    AudioTier storedTier = AudioTier.fromValue(audioSettings.speed);
                     if ((storedTier == null ? AudioTier.DEFAULT : storedTier) == AudioTier.DEFAULT) {
-                        peer.audioHandler.play(AudioType.UNMUTE_RAW);
+                        peer.soundscapePlayer.play(AudioType.UNMUTE_RAW);
                     }
                 }
             }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class AvatarCacheWriter implements DatabaseMigration {
-    public final ProfileMessage avatarData;
+    public final AvatarData avatarData;
 
-    public AvatarCacheWriter(ProfileMessage profileMessage) {
+    public AvatarCacheWriter(AvatarData profileMessage) {
         this.avatarData = profileMessage;
     }
 
@@ -21,9 +21,9 @@ public final class AvatarCacheWriter implements DatabaseMigration {
         gamificationValues.put("gamification_metadata_key", "gamification_metadata_key_value");
         gamificationValues.put("write_ms_since_epoch", Long.valueOf(now));
         context.insertRow("gamification_metadata_table", gamificationValues);
-        ProfileMessage profileMessage = this.avatarData;
+        AvatarData profileMessage = this.avatarData;
 
-        List<TagMessage> list = profileMessage.tags;
+        List<AvatarItemCategoryProto> list = profileMessage.itemCategories;
         // The delete gets an empty condition and no arguments, so it is not narrowed to any row,
         // and it runs before the insert so only this message's entries remain; an empty tags list
         // leaves the table empty.
@@ -33,7 +33,7 @@ public final class AvatarCacheWriter implements DatabaseMigration {
         // One statement is compiled per table and rebound for each row; try-with-resources closes
         // it even if an execute throws partway.
         try (SqlStatement statement = context.compileStatement(SqlStatements.fromSql(sqlBuilder.append("INSERT OR REPLACE INTO avatar_item_category_table (category_type, category_proto, category_is_required, category_display_order, is_valid) VALUES (?, ?, ?, ?, ?);"), args))) {
-            for (TagMessage entry : list) {
+            for (AvatarItemCategoryProto entry : list) {
                 statement.bindLong(1, (long) entry.categoryType);
                 statement.bindBlob(2, entry.g());
                 statement.bindLong(3, entry.isRequired ? 1L : 0L);
@@ -45,13 +45,13 @@ public final class AvatarCacheWriter implements DatabaseMigration {
             }
         }
 
-        List<RoleMessage> list2 = profileMessage.groups;
+        List<AvatarColorCategoryProto> list2 = profileMessage.colorCategories;
         context.deleteRows("avatar_color_category_table", null);
         StringBuilder sqlBuilder2 = new StringBuilder();
         ArrayList args2 = new ArrayList<>();
         // Same delete-then-insert pattern as the item categories, with is_valid likewise set to 1.
         try (SqlStatement statement2 = context.compileStatement(SqlStatements.fromSql(sqlBuilder2.append("INSERT OR REPLACE INTO avatar_color_category_table (color_category_type, color_category_proto, color_category_display_order, is_valid) VALUES (?, ?, ?, ?);"), args2))) {
-            for (RoleMessage group : list2) {
+            for (AvatarColorCategoryProto group : list2) {
                 statement2.bindLong(1, (long) group.colorCategoryType);
                 statement2.bindBlob(2, group.g());
                 statement2.bindLong(3, (long) group.displayOrder);
@@ -60,26 +60,26 @@ public final class AvatarCacheWriter implements DatabaseMigration {
             }
         }
 
-        List<RecordMessage> animations = profileMessage.notes;
+        List<AvatarAnimationProto> animations = profileMessage.animations;
         context.deleteRows("avatar_animation_table", null);
         StringBuilder sqlBuilder3 = new StringBuilder();
         ArrayList args3 = new ArrayList<>();
         // This insert writes no is_valid or timestamp column for animation rows.
         try (SqlStatement statement3 = context.compileStatement(SqlStatements.fromSql(sqlBuilder3.append("INSERT OR REPLACE INTO avatar_animation_table (spine_animation_family, spine_animation_proto) VALUES (?, ?);"), args3))) {
-            for (RecordMessage animation : animations) {
-                statement3.bindLong(1, (long) animation.kind);
+            for (AvatarAnimationProto animation : animations) {
+                statement3.bindLong(1, (long) animation.spineAnimationFamily);
                 statement3.bindBlob(2, animation.g());
                 statement3.execute();
             }
         }
 
-        List<SizeMessage> resourceRows = profileMessage.names;
+        List<SizeMessage> resourceRows = profileMessage.attributes;
         context.deleteRows("avatar_attribute_table", null);
         StringBuilder sqlBuilder4 = new StringBuilder();
         ArrayList args4 = new ArrayList<>();
         try (SqlStatement resourceStmt = context.compileStatement(SqlStatements.fromSql(sqlBuilder4.append("INSERT OR REPLACE INTO avatar_attribute_table (item_id, category_type, color_category_type, spine_animation_family, avatar_item_proto, item_is_default, subcategory_type) VALUES (?, ?, ?, ?, ?, ?, ?);"), args4))) {
             for (SizeMessage resourceRow : resourceRows) {
-                resourceStmt.bindInt(1, resourceRow.itemId);
+                resourceStmt.bindString(1, resourceRow.assetId);
                 // Enum numbers that forNumber does not know become UNRECOGNIZED and are stored as
                 // 0 instead of failing the row; the color and mobility types below follow the same
                 // rule.
@@ -90,18 +90,18 @@ public final class AvatarCacheWriter implements DatabaseMigration {
                 boolean unrecognizedActivity = activityType.equals(AvatarCategory.UNRECOGNIZED);
                 int subcategoryValue = 0;
                 resourceStmt.bindLong(2, unrecognizedActivity ? 0 : activityType.a());
-                AvatarColor colorValue = AvatarColor.forNumber(resourceRow.colorValue);
+                AvatarColor colorValue = AvatarColor.forNumber(resourceRow.color);
                 if (colorValue == null) {
                     colorValue = AvatarColor.UNRECOGNIZED;
                 }
                 resourceStmt.bindLong(3, colorValue.equals(AvatarColor.UNRECOGNIZED) ? 0 : colorValue.a());
-                AttributeMetadata metadata = resourceRow.itemList;
+                ItemListMessage metadata = resourceRow.itemList;
                 // A missing item list is replaced by the default instance, so the mobility type
-                // comes from its count rather than from a null.
+                // comes from its value rather than from a null.
                 if (metadata == null) {
-                    metadata = AttributeMetadata.defaultInstance;
+                    metadata = ItemListMessage.DEFAULT_INSTANCE;
                 }
-                MobilityType mobilityType = MobilityType.forNumber(metadata.count);
+                MobilityType mobilityType = MobilityType.forNumber(metadata.value);
                 if (mobilityType == null) {
                     mobilityType = MobilityType.UNRECOGNIZED;
                 }
@@ -140,7 +140,7 @@ public final class AvatarCacheWriter implements DatabaseMigration {
             }
         }
 
-        List<CountedList> styles = profileMessage.links;
+        List<CountedList> styles = profileMessage.reactionAnimations;
         context.deleteRows("avatar_reaction_animation_table", null);
         StringBuilder sqlBuilder5 = new StringBuilder();
         ArrayList args5 = new ArrayList<>();
@@ -152,13 +152,13 @@ public final class AvatarCacheWriter implements DatabaseMigration {
             }
         }
 
-        List<TitledMessage> targetStyles = profileMessage.extras;
+        List<SpineElementMetadataProto> targetStyles = profileMessage.spineMetadata;
         context.deleteRows("spine_element_metadata_table", null);
         StringBuilder sqlBuilder6 = new StringBuilder();
         ArrayList targetParams = new ArrayList<>();
         try (SqlStatement targetStmt = context.compileStatement(SqlStatements.fromSql(sqlBuilder6.append("INSERT OR REPLACE INTO spine_element_metadata_table (spine_metadata_type, spine_element_metadata_proto, write_ms_since_epoch) VALUES (?, ?, ?);"), targetParams))) {
-            for (TitledMessage targetStyle : targetStyles) {
-                targetStmt.bindLong(1, (long) targetStyle.rank);
+            for (SpineElementMetadataProto targetStyle : targetStyles) {
+                targetStmt.bindLong(1, (long) targetStyle.spineMetadataType);
                 byte[] blob = targetStyle.g();
                 targetStmt.bindBlob(2, blob);
                 // All rows in this loop share the run's single write time.

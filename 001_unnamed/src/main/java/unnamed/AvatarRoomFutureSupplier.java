@@ -153,19 +153,19 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
             case 7: {
                 ListenableFuture[] futures = new ListenableFuture[3];
                 SearchSuggestionsRpcManager loader = ((SearchDataServiceImpl) target).appInfoFactory;
-                jul paramsBuilder = SearchParams.DEFAULT_INSTANCE.m();
+                jul paramsBuilder = Location.DEFAULT_INSTANCE.m();
                 ilk types = ilk.t(4, 1, 5);
                 if (!paramsBuilder.b.C()) {
                     paramsBuilder.u();
                 }
-                SearchParams params = (SearchParams) paramsBuilder.b;
-                params.ensureTypesIsMutable();
-                jtb.h(types, params.types);
+                Location params = (Location) paramsBuilder.b;
+                params.ensureItemsMutable();
+                jtb.h(types, params.items);
                 String query;
                 futures[0] = jlh.u(
                     jlh.u(
                         ((SearchDataServiceImpl) target).searchEventSink.executorFactory.fetchRequestContext(),
-                        new SwitchAsyncFunction(loader, query = (String) argument, paramsBuilder, 6),
+                        new CaseDispatchFunction(loader, query = (String) argument, paramsBuilder, 8),
                         loader.backgroundExecutor),
                     new KidsHomeRpcTask(loader, query, 4),
                     loader.callbackExecutor);

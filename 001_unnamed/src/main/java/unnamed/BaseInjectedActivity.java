@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 public class BaseInjectedActivity extends BaseActivity implements GeneratedComponentManager {
     private final Object componentLock = new Object();
-    private volatile ActivityComponentHolder componentProvider;
-    private SavedStateHolder componentManager;
+    private volatile ActivityComponentManager componentProvider;
+    private lmk componentManager;
     public boolean injected = false;
 
     public BaseInjectedActivity() {
@@ -31,7 +31,7 @@ public class BaseInjectedActivity extends BaseActivity implements GeneratedCompo
             this.componentManager = this.getComponentProvider().getSavedStateHolder();
             // Creation extras are attached only when the holder reports itself invalid.
             if (this.componentManager.isInvalid()) {
-                this.componentManager.extras = this.getDefaultCreationExtras();
+                this.componentManager.a = this.getDefaultCreationExtras();
             }
         }
 
@@ -40,7 +40,7 @@ public class BaseInjectedActivity extends BaseActivity implements GeneratedCompo
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        SavedStateHolder componentManager = this.componentManager;
+        lmk componentManager = this.componentManager;
         if (componentManager != null) {
             componentManager.clear();
         }
@@ -51,7 +51,7 @@ public class BaseInjectedActivity extends BaseActivity implements GeneratedCompo
      * The field is volatile, and the second check under the lock means the provider is created
      * once and seen fully by other threads.
      */
-    public final ActivityComponentHolder getComponentProvider() {
+    public final ActivityComponentManager getComponentProvider() {
         if (this.componentProvider == null) {
             synchronized (this.componentLock) {
                 if (this.componentProvider == null) {
@@ -66,7 +66,7 @@ public class BaseInjectedActivity extends BaseActivity implements GeneratedCompo
     /**
      * Subclasses must override this. The base version throws NullPointerException.
      */
-    protected ActivityComponentHolder createComponentProvider() {
+    protected ActivityComponentManager createComponentProvider() {
         throw null;
     }
 }

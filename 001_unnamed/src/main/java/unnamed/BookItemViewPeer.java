@@ -77,8 +77,9 @@ public final class BookItemViewPeer implements ContentGridListener {
     // Clears the previous item's cover and badges before the new item is bound.
     hideLoading();
 
-    // Throws ClassCastException for anything but a SearchResponse.
-    SearchResponse searchResponse = (SearchResponse) bookItemData;
+    // The card binders and BookItemBinder hand an ItemCard, BookItemViewBinder a SearchResponse.
+    SearchResponse searchResponse = bookItemData instanceof ItemCard
+        ? ContentItemMapper.toSearchResponse((ItemCard) bookItemData) : (SearchResponse) bookItemData;
     // itemCase 1 carries ContentMetadata. Any other case binds the default instance, so later
     // reads never see null.
     this.bookItemData =

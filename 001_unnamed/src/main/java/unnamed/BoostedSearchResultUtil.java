@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class BoostedSearchResultUtil {
-   public static final BoostedSearchResult create(ContentMetadata contentMetadata, int type) {
-      return new BoostedSearchResult(type, contentMetadata);
+   public static final BoostedSearchResult create(ContentItem contentMetadata, int type) {
+      return new BoostedSearchResult(type, contentMetadata, Absent.a);
    }
 
    /**

@@ -3,17 +3,17 @@ package unnamed;
 import android.accounts.AccountManagerFuture;
 
 public final class CancelPropagator implements Runnable {
-  public final kju taskFuture;
+  public final SettableResult taskFuture;
   public final AccountManagerFuture accountManagerFuture;
 
-  public CancelPropagator(kju taskFuture, AccountManagerFuture accountManagerFuture) {
+  public CancelPropagator(SettableResult taskFuture, AccountManagerFuture accountManagerFuture) {
     this.taskFuture = taskFuture;
     this.accountManagerFuture = accountManagerFuture;
   }
 
   @Override
   public final void run() {
-    kju taskFuture = this.taskFuture;
+    SettableResult taskFuture = this.taskFuture;
 
     if (taskFuture.isCancelled()) {
       AccountManagerFuture accountManagerFuture = this.accountManagerFuture;

@@ -58,4 +58,42 @@ public final class CardMetadata extends GeneratedMessageLite implements MessageL
         final CardMetadata defaultInstance = CardMetadata.DEFAULT_INSTANCE;
         return new RawMessageInfo(defaultInstance, "", array);
     }
+
+    /** A builder of card metadata whose fields the Kotlin callers set as properties. */
+    public static MetadataBuilder newBuilder(Object... none) {
+        return new MetadataBuilder();
+    }
+
+    /** Sets hidden (present bit 1), width (bit 4) and height (bit 8). */
+    public static final class MetadataBuilder extends Builder {
+        MetadataBuilder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public void setHidden(boolean hidden) {
+            copyOnWrite();
+            ((CardMetadata) instance).hidden = hidden;
+            ((CardMetadata) instance).bitField0 |= 1;
+        }
+
+        public int getWidth() {
+            return ((CardMetadata) instance).width;
+        }
+
+        public void setWidth(int width) {
+            copyOnWrite();
+            ((CardMetadata) instance).width = width;
+            ((CardMetadata) instance).bitField0 |= 4;
+        }
+
+        public int getHeight() {
+            return ((CardMetadata) instance).height;
+        }
+
+        public void setHeight(int height) {
+            copyOnWrite();
+            ((CardMetadata) instance).height = height;
+            ((CardMetadata) instance).bitField0 |= 8;
+        }
+    }
 }

@@ -54,8 +54,12 @@ public class Component extends Clock2 {
         return now();
     }
 
+    /**
+     * Whether the fragment is a dialog that can be dismissed: in place as {@link #c} says, and
+     * shown as a dialog, not added into a container (as the navigation fragment is).
+     */
     public static boolean isDismissible(Fragment fragment) {
-        return c(fragment);
+        return c(fragment) && !(fragment instanceof DialogFragment && !((DialogFragment) fragment).showsDialog);
     }
 
     /** The remote sync hint an account fetch is made with. */

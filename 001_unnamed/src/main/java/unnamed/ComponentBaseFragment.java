@@ -1,7 +1,7 @@
 package unnamed;
 
-public class ComponentBaseFragment extends LifecycleBase implements jzh {
-    private volatile jyv component;
+public class ComponentBaseFragment extends BaseActivity implements jzh {
+    private volatile ActivityComponentManager component;
     private final Object lock = new Object();
     public boolean injected = false;
 
@@ -16,21 +16,21 @@ public class ComponentBaseFragment extends LifecycleBase implements jzh {
                 }
             }
         }
-        return this.component.be();
+        return this.component.generatedComponent();
     }
 
-    protected jyv createFragmentComponent() {
+    protected ActivityComponentManager createFragmentComponent() {
         // Subclasses must override this; the base throws NullPointerException.
         throw null;
     }
 
     @Override
-    public final aje L() {
-        return ViewVisibility.wrapLifecycle(this, super.L());
+    public final aib L() {
+        return FragmentHelper.getActivityFactory(this, super.L());
     }
 
     public ComponentBaseFragment() {
         LifecycleDispatcher lifecycleDispatcher = new LifecycleDispatcher(this, 15);
-        q(lifecycleDispatcher);
+        addOnContextAvailableListener(lifecycleDispatcher);
     }
 }

@@ -18,7 +18,7 @@ public final class ComponentBinding {
         this.source = source;
     }
 
-    public ComponentBinding(KidsHomeComponent appComponent, AccountComponent subComponent, PeerModule source, FragmentComponent handler) {
+    public ComponentBinding(KidsHomeComponent appComponent, AccountComponent subComponent, ViewPeerModule source, FragmentComponent handler) {
         this.appComponent = appComponent;
         this.subComponent = subComponent;
         this.source = source;

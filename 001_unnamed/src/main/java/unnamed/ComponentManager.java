@@ -13,7 +13,7 @@ import android.view.View;
  * owner's parent: the host activity of a fragment, the fragment or activity behind a view's
  * context, the application of an activity.
  */
-public class ComponentManager implements GeneratedComponentManager {
+public class ComponentManager implements GeneratedComponentManager, ComponentContextProvider {
     private final Object owner;
     private final boolean hasFragmentBindings;
     private final Object lock = new Object();

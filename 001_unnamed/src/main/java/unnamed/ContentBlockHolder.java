@@ -3,16 +3,16 @@ package unnamed;
 public final class ContentBlockHolder {
   public ContentBlockState blockState;
   public final BlockConfirmationDialogFragment2 blockFragment;
-  public final ComponentContext componentContext;
-  public final EventDispatcher dispatcher;
-  public final PackageIconProvider config;
+  public final ContentRepository componentContext;
+  public final juf dispatcher;
+  public final LauncherContext config;
 
   public ContentBlockHolder(
-      ComponentContext componentContext,
+      ContentRepository componentContext,
       BlockConfirmationDialogFragment2 blockFragment,
       ContentBlockState blockState,
-      EventDispatcher dispatcher,
-      PackageIconProvider config) {
+      juf dispatcher,
+      LauncherContext config) {
     this.componentContext = componentContext;
     this.blockState = blockState;
     this.blockFragment = blockFragment;
@@ -21,7 +21,7 @@ public final class ContentBlockHolder {
   }
 
   public static BlockConfirmationDialogFragment2 createBlockFragment(
-      ComponentContext componentContext, BookItemModel content, boolean showPopup) {
+      AccountId componentContext, BookItemModel content, boolean showPopup) {
     MessageBuilder messageBuilder = ContentBlockState.DEFAULT_INSTANCE.newBuilder();
     if (!messageBuilder.instance.isMutable()) {
       messageBuilder.makeMutable();

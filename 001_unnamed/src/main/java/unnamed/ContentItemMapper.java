@@ -52,6 +52,27 @@ final class ContentItemMapper {
         metadata.developerName = item.description;
         metadata.iconUrl = item.thumbnailUrl;
         metadata.isFeatured = item.isPlayable;
+        metadata.ensureMutableList();
+        metadata.ratingsList.addAll(item.reviewIds);  // activity types
         return (ContentMetadata) builder.build();
+    }
+
+    /**
+     * A grid or card item (RegistryUtils.buildActionRequest) as the item peers that bind a
+     * SearchResponse read it: an app card (type 1) carries its item as ContentMetadata under
+     * offset 1, with the card's metadata; any other card carries no item.
+     */
+    static SearchResponse toSearchResponse(ItemCard card) {
+        MessageBuilder builder = SearchResponse.DEFAULT_INSTANCE.createBuilder();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        SearchResponse response = (SearchResponse) builder.instance;
+        if (card.cardType == 1) {
+            response.offset = 1;
+            response.nextPageToken = toContentMetadata((ContentItem) card.item);
+        }
+        response.metadata = card.content;
+        return (SearchResponse) builder.build();
     }
 }

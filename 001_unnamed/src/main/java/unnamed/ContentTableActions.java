@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class ContentTableActions {
-    private static final Logger logger = Logger.forName("com/google/android/apps/kids/home/database/impl/ContentTableActions");
+    static final Logger logger = Logger.forName("com/google/android/apps/kids/home/database/impl/ContentTableActions");
     /**
      * Integer values in these columns are bound as long; every other integer column is read with
      * getAsInteger.

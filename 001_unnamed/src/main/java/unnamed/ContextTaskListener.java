@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Mode selects the role. A nonzero mode removes key from owner's registry under its lock. Mode 0
- * runs key as a TaskListener with owner as the current Presenter.
+ * runs key as an OnCompleteListener with owner as the current Presenter.
  */
-public final class ContextTaskListener implements TaskListener
+public final class ContextTaskListener implements OnCompleteListener
 {
     private final int mode;
     public final Object owner;
@@ -23,9 +26,9 @@ public final class ContextTaskListener implements TaskListener
         {
             Object registry = owner;
             Object listenerKey = key;
-            synchronized (((ListenerRegistry) registry).lock)
+            synchronized (((Owner) registry).lock)
             {
-                ((ListenerRegistry) registry).listeners.remove(listenerKey);
+                ((Owner) registry).listeners.remove(listenerKey);
             }
             return;
         }
@@ -36,7 +39,7 @@ public final class ContextTaskListener implements TaskListener
         Presenter.setCurrent((Presenter) owner);
         try
         {
-            ((TaskListener) delegate).onComplete(task);
+            ((OnCompleteListener) delegate).onComplete(task);
         }
         finally
         {

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CreateEupFunction extends Lambda implements Function0 {
     final /* synthetic */ int $index;
-    final /* synthetic */ ChannelConfig $repository;
-    final /* synthetic */ ItemId $contentItem;
+    final /* synthetic */ ScreenType $repository;
+    final /* synthetic */ ProtoDimensions $contentItem;
     final /* synthetic */ ContentStreamViewModel this$0;
 
-    public CreateEupFunction(ContentStreamViewModel contentStreamViewModel, ItemId contentItemKey, ChannelConfig contentRepository, int i) {
+    public CreateEupFunction(ContentStreamViewModel contentStreamViewModel, ProtoDimensions contentItemKey, ScreenType contentRepository, int i) {
         super(0);
         this.this$0 = contentStreamViewModel;
         this.$contentItem = contentItemKey;
@@ -28,10 +28,10 @@ public final class CreateEupFunction extends Lambda implements Function0 {
         // Both providers are read on every call, so each new source gets their current values.
         Object store = this.this$0.interestsProgress.store;
         Object contentFetcher = ((ExperimentsHolder) this.this$0.interestsProgress.owner).get();
-        EventLogger2 eventLogger2 = (EventLogger2) ((ExperimentsHolder) store).get();
+        Tracer eventLogger2 = (Tracer) ((ExperimentsHolder) store).get();
 
         StreamItemPagingSource streamItemPagingSource =
-                new StreamItemPagingSource(this.$contentItem, this.$repository, this.$index, (StreamContentFetcher) contentFetcher, eventLogger2);
+                new StreamItemPagingSource(this.$contentItem, this.$repository, this.$index, (ContentStreamProvider) contentFetcher, eventLogger2);
         // streamCache holds the most recently created source for this item.
         this.this$0.streamCache.put(this.$contentItem, streamItemPagingSource);
         return streamItemPagingSource;

@@ -9,12 +9,13 @@ public final class DataStoreFactory {
         return new Store(spec, context);
     }
 
-    /** One opened store. */
-    static final class Store implements guh {
+    /** One opened store: it starts from the default message that spec holds. */
+    static final class Store extends AsyncRunner implements guh {
         final hzr spec;
         final LauncherContext context;
 
         Store(hzr spec, LauncherContext context) {
+            super(spec.key);
             this.spec = spec;
             this.context = context;
         }

@@ -40,7 +40,7 @@ public final class Database {
 
     /** Runs a write in a transaction; completes with null once it is committed. */
     public final ListenableFuture d(Callback callback) {
-        return FutureUtil.submit(() -> {
+        return FutureUtil.submit((Callable<Object>) () -> {
             SQLiteDatabase database = connection();
             database.beginTransaction();
             try {
@@ -55,7 +55,7 @@ public final class Database {
 
     /** Runs a write in a transaction; completes with null once it is committed. */
     public final ListenableFuture d(DatabaseMigration migration) {
-        return FutureUtil.submit(() -> {
+        return FutureUtil.submit((Callable<Object>) () -> {
             SQLiteDatabase database = connection();
             database.beginTransaction();
             try {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DatabaseResult {
+public final class DatabaseResult<T> {
     public final Optional2 result;
     public final long lastWriteMs;
     public final boolean valid;
@@ -12,7 +12,7 @@ public final class DatabaseResult {
     /**
      * No result, lastWriteMs 0 and valid true.
      */
-    public static DatabaseResult empty() {
+    public static <T> DatabaseResult<T> empty() {
         AbsentValue result = AbsentValue.INSTANCE;
         return new DatabaseResult(result, 0L, true);
     }
@@ -68,5 +68,11 @@ public final class DatabaseResult {
         this.result = result;
         this.lastWriteMs = lastWriteMs;
         this.valid = valid;
+    }
+
+    /** The result, for the Kotlin callers (result.value). */
+    @SuppressWarnings("unchecked")
+    public final Optional2<T> getValue() {
+        return result;
     }
 }

@@ -45,15 +45,29 @@ public class DialogFragment extends BaseFragment implements DialogInterface.OnDi
         show(manager, tag);
     }
 
+    /**
+     * Learns here, as in onCreate, whether the fragment was added into a container: the generated
+     * fragments' onCreate (the navigation fragment's) does not reach this class's.
+     */
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        showsDialog = getId() == 0;
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        setShowsDialog(getId() == 0);
+    }
+
+    private void setShowsDialog(boolean showsDialog) {
+        this.showsDialog = showsDialog;
         b = showsDialog;
         hasView = showsDialog;
         added = showsDialog;
         visible = showsDialog;
         injectable = showsDialog;
         mShowsDialog = showsDialog;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        setShowsDialog(getId() == 0);
         super.onCreate(savedInstanceState);
     }
 

@@ -14,4 +14,9 @@ public final class ElementHandle {
     public void setId(int viewId) {
         container.attachChild(viewId, new ElementBuilder(veId.id));
     }
+
+    /** Attaches the element to its container under the text of the button that shows it. */
+    public void setTextResource(int textResId) {
+        container.attachChild(textResId, new ElementBuilder(veId.id));
+    }
 }

@@ -8,7 +8,7 @@ internal class FlowCollector(private val delegate: ActionEmitter) : FlowSink {
     suspend fun collectValue(item: Item) {
         // Only StopException is swallowed, and any other exception still propagates.
         try {
-            delegate.c(item)
+            delegate.send(item)
         } catch (e: StopException) {
             // the stop signal ends this value quietly
         }

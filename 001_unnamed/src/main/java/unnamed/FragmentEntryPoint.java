@@ -14,4 +14,12 @@ public class FragmentEntryPoint extends ViewPeerModule {
     public final ScreenType resourceResolver() {
         return getContentFetcher();
     }
+
+    /**
+     * The pre-add-account data store ("PreAddAccountData", binding 434) with the executor its
+     * updates run on, as the pre-add-account fragment's data task reads and writes it.
+     */
+    public final VoiceoverIconBinding getReporter() {
+        return new VoiceoverIconBinding(appComponent.provider434.a(), appComponent.backgroundExecutorProvider.get());
+    }
 }

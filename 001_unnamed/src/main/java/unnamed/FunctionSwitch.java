@@ -39,20 +39,20 @@ public final class FunctionSwitch implements Function {
             case 1 -> ((StreamId) input).id;
             case 2 -> {
                 // Builds a range set from the collected ranges, rejecting overlapping ones.
-                MultimapBuilder accumulator = (MultimapBuilder) input;
+                RangeSetBuilder accumulator = (RangeSetBuilder) input;
                 ImmutableListBuilder rangesBuilder = new ImmutableListBuilder(((List) accumulator.ranges).size());
-                // Sorting with RangeLexOrdering places ranges with nearby lower bounds next to
+                // Sorting with RangeComparator places ranges with nearby lower bounds next to
                 // each other, so each range only needs comparing with the one that follows it.
-                Collections.sort((List) accumulator.ranges, RangeLexOrdering.INSTANCE);
+                Collections.sort((List) accumulator.ranges, RangeComparator.INSTANCE);
                 Iterator iterator = ((List) accumulator.ranges).iterator();
-                PeekingIteratorImpl peekingIterator;
-                if (iterator instanceof PeekingIteratorImpl) {
-                    peekingIterator = (PeekingIteratorImpl) iterator;
+                PeekingIterator peekingIterator;
+                if (iterator instanceof PeekingIterator) {
+                    peekingIterator = (PeekingIterator) iterator;
                 } else {
-                    peekingIterator = new PeekingIteratorImpl(iterator);
+                    peekingIterator = new PeekingIterator(iterator);
                 }
                 while (peekingIterator.hasNext()) {
-                    Range range = (Range) peekingIterator.next();
+                    BoundedRange range = (BoundedRange) peekingIterator.next();
                     while (peekingIterator.hasNext()) {
                         // This fills the peek slot in place. The peeked element stays buffered
                         // until next() is called, so the same element is not read twice from the
@@ -61,7 +61,7 @@ public final class FunctionSwitch implements Function {
                             peekingIterator.peekedElement = peekingIterator.iterator.next();
                             peekingIterator.hasPeeked = true;
                         }
-                        Range next = (Range) peekingIterator.peekedElement;
+                        BoundedRange next = (BoundedRange) peekingIterator.peekedElement;
                         int lowerComparison = range.lowerBound.compareTo(next.lowerBound);
                         int upperComparison = range.upperBound.compareTo(next.upperBound);
                         // The failure message gets both ranges as arguments, so a rejected input
@@ -78,7 +78,7 @@ public final class FunctionSwitch implements Function {
                 // gives the shared ALL set. Only other inputs allocate a new set.
                 yield ranges.isEmpty() ? ImmutableRangeSet.EMPTY
                         : ((RegularImmutableList) ranges).size == 1
-                                && ((Range) Iterables.getOnlyElement(ranges)).equals(Range.ALL)
+                                && ((BoundedRange) ContextUtils.getOnlyElement(ranges)).equals(BoundedRange.ALL)
                                         ? ImmutableRangeSet.ALL
                                         : new ImmutableRangeSet(ranges);
             }

@@ -8,26 +8,26 @@ public class GeneratedComponentActivity extends
   /**
    * Volatile so that a thread skipping the lock sees a fully built manager.
    */
-  private volatile jyv componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
   public boolean injected = false;
 
   public GeneratedComponentActivity() {
-    q(new ep(this, 6));
+    addOnContextAvailableListener(new LifecycleDispatcher(this, 6));
   }
 
   /** Wraps the default view model factory of the superclass. */
   @Override
-  public final aje L() {
-    return itp.m(this, super.L());
+  public final aib L() {
+    return FragmentHelper.getActivityFactory(this, super.L());
   }
 
   @Override
   public final Object be() {
     // Double-checked locking so that only one component manager is created.
-    jyv localReference = componentManager;
+    ActivityComponentManager localReference = componentManager;
     if (localReference == null) {
       synchronized (componentLock) {
         localReference = componentManager;
@@ -36,13 +36,13 @@ public class GeneratedComponentActivity extends
         }
       }
     }
-    return localReference.be();
+    return localReference.generatedComponent();
   }
 
   /**
    * Subclasses must override this. The base version throws NullPointerException.
    */
-  protected jyv createComponentManager() {
+  protected ActivityComponentManager createComponentManager() {
     throw null;
   }
 }

@@ -10,7 +10,7 @@ class GeneratedComponentFragment extends
   /**
    * Volatile so that the unlocked read in be() sees a fully built manager.
    */
-  private volatile hww componentManager;
+  private volatile ComponentManager componentManager;
   private final Object componentLock = new Object();
   private ContextWrapper contextWrapper;
   private boolean injected = false;
@@ -20,8 +20,8 @@ class GeneratedComponentFragment extends
 
   /** Wraps the default view model factory of the superclass. */
   @Override
-  public final aje L() {
-    return hxb.d(this, super.L());
+  public final aib L() {
+    return kcv.ba(this, super.L());
   }
 
   @Override
@@ -29,7 +29,7 @@ class GeneratedComponentFragment extends
     super.U(activity);
     // A second attach is allowed only with the same activity as before, as compared through jzd.d.
     // The wrapper is never rebuilt.
-    itp.j(contextWrapper == null
+    kdr.R(contextWrapper == null
         || jzd.d(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
         + " retained.");
@@ -67,15 +67,15 @@ class GeneratedComponentFragment extends
   private void initializeContext() {
     // Built once. disableGetContext is decided at that same first call.
     if (contextWrapper == null) {
-      contextWrapper = hww.c(super.v(), this);
-      disableGetContext = itp.p(super.v());
+      contextWrapper = ComponentManager.createContextWrapper(super.v(), this);
+      disableGetContext = kdr.Y(super.v());
     }
   }
 
   @Override
   public final Object be() {
     // Double-checked locking so that only one component manager is created.
-    hww localReference = componentManager;
+    ComponentManager localReference = componentManager;
     if (localReference == null) {
       synchronized (componentLock) {
         localReference = componentManager;
@@ -84,10 +84,10 @@ class GeneratedComponentFragment extends
         }
       }
     }
-    return localReference.be();
+    return localReference.generatedComponent();
   }
 
-  protected hww createComponentManager() {
+  protected ComponentManager createComponentManager() {
     throw null;
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An owner of a component: a fragment, view, activity or application whose component is built for
  * it. The program asks for that component as generatedComponent(), getComponent(), k(),
- * component() or get(); each owner defines one of the first three, and the others hand on to it.
+ * component() or get(); each owner defines one of the first four, and the others hand on to it.
  */
 public interface GeneratedComponentManager {
     default Object generatedComponent() {
@@ -15,7 +15,7 @@ public interface GeneratedComponentManager {
     }
 
     default Object k() {
-        return generatedComponent();
+        return component();
     }
 
     default Object component() {

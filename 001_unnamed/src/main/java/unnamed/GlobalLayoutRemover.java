@@ -17,7 +17,7 @@ final class GlobalLayoutRemover implements ViewTreeObserver.OnGlobalLayoutListen
 
     @Override
     public final void onGlobalLayout() {
-        this.peer.updateHeaderLayout();
+        this.peer.updateLayout();
         // Removing itself right after the first call keeps later layouts from updating the header
         // again.
         this.textView.getViewTreeObserver().removeOnGlobalLayoutListener(this);

@@ -21,8 +21,12 @@ public final class Helpers {
         logWithCause(api, message, arg, className, methodName, line, fileName, cause);
     }
 
-    /** The number a notification dialog's type is stored under in its message. */
+    /**
+     * The number a notification dialog's type is stored under in its message (as the error
+     * dialog's StreamTypes.enumValue(4) stores it): {@link ActivityActions#toPolicyResultCode}
+     * reads it back.
+     */
     public static int toDialogType(int type) {
-        return type;
+        return StreamTypes.toNumber(type);
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 public class HiltActivity extends ComponentActivityBase implements ComponentHost {
-    private volatile ActivityComponentHolder componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;
 
     public HiltActivity() {
-        addOnContextAvailableListener(new InjectionListener(this, 9));
+        addOnContextAvailableListener(new LifecycleDispatcher(this, 9));
     }
 
     @Override
-    public final LifecycleHandle getLifecycle() {
-        return ViewVisibility.wrapLifecycle(this, super.getLifecycle());
+    public final aib L() {
+        return FragmentHelper.getActivityFactory(this, super.L());
     }
 
     @Override
@@ -26,7 +26,7 @@ public class HiltActivity extends ComponentActivityBase implements ComponentHost
         return this.componentManager.generatedComponent();
     }
 
-    protected ActivityComponentHolder createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         throw null;
     }
 }

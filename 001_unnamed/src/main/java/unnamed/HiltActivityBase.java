@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 public class HiltActivityBase extends ActivityBase implements GeneratedComponentManager {
     private final Object componentLock = new Object();
-    private SavedStateHandleHolder activityComponent;
+    private lmk activityComponent;
     private volatile ActivityComponentManager componentManager;
     public boolean restored = false;
 
@@ -26,7 +26,7 @@ public class HiltActivityBase extends ActivityBase implements GeneratedComponent
             ActivityComponentManager component = this.getComponentManager();
             this.activityComponent = component.getSavedStateHandleHolder();
             if (this.activityComponent.isInvalid()) {
-                this.activityComponent.extras = this.getDefaultViewModelCreationExtras();
+                this.activityComponent.a = this.getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -49,7 +49,7 @@ public class HiltActivityBase extends ActivityBase implements GeneratedComponent
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder activityComponent = this.activityComponent;
+        lmk activityComponent = this.activityComponent;
         if (activityComponent != null) {
             activityComponent.clear();
         }

@@ -9,9 +9,9 @@ import android.os.Bundle;
 public class HiltBaseActivity extends BaseActivity implements GeneratedComponentManager {
 
     private final Object lock = new Object();
-    private volatile ComponentManager componentManager;
+    private volatile ActivityComponentManager componentManager;
     public boolean injected = false;
-    private ComponentLifecycle hiltLifecycle;
+    private lmk hiltLifecycle;
 
     public HiltBaseActivity() {
         // Added in the constructor so it fires when the context becomes available, ahead of
@@ -35,11 +35,11 @@ public class HiltBaseActivity extends BaseActivity implements GeneratedComponent
         // The lifecycle holder is taken only when the application is itself a component manager;
         // otherwise onDestroy has nothing to clear.
         if (getApplication() instanceof GeneratedComponentManager) {
-            ComponentManager componentManager = getComponentManager();
-            ComponentLifecycle lifecycle = componentManager.getComponentLifecycle();
+            ActivityComponentManager componentManager = getComponentManager();
+            lmk lifecycle = componentManager.getComponentLifecycle();
             this.hiltLifecycle = lifecycle;
             if (lifecycle.isInvalid()) {
-                this.hiltLifecycle.extras = getDefaultViewModelCreationExtras();
+                this.hiltLifecycle.a = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -47,7 +47,7 @@ public class HiltBaseActivity extends BaseActivity implements GeneratedComponent
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ComponentLifecycle componentLifecycle = this.hiltLifecycle;
+        lmk componentLifecycle = this.hiltLifecycle;
         if (componentLifecycle != null) {
             componentLifecycle.clear();
         }
@@ -57,7 +57,7 @@ public class HiltBaseActivity extends BaseActivity implements GeneratedComponent
      * Double-checked locking: the volatile field publishes the manager to other threads, and
      * createComponentManager runs at most once.
      */
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -71,7 +71,7 @@ public class HiltBaseActivity extends BaseActivity implements GeneratedComponent
     /**
      * Subclasses override this; the base version throws.
      */
-    protected ComponentManager createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         throw null;
     }
 }

@@ -10,12 +10,12 @@ public class HiltComponentActivity extends BaseActivity implements lmr {
 
     public HiltComponentActivity() {
         // Registered in the constructor so the callback exists before onCreate.
-        s(new ContextAvailableCallback(this, 6, null));
+        s(new ActivityTaskRunner(this, 6, null));
     }
 
     @Override
     public final aib L() {
-        return FragmentHelper.wrap(this, super.L());
+        return FragmentHelper.getActivityFactory(this, super.L());
     }
 
     protected lma createComponent() {

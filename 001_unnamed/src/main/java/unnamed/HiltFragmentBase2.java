@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 /** Base class that manages the fragment's component and its wrapped context. */
-class HiltFragmentBase2 extends TracedFragmentBase
+class HiltFragmentBase2 extends InjectedFragment
         implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
 

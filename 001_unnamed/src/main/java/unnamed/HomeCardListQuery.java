@@ -47,8 +47,8 @@ public final class HomeCardListQuery implements QueryTask {
                     result = DatabaseResult.empty();
 
                 } else {
-                    Map<Integer, HomeCardData> homeCards = new LinkedHashMap();
-                    Map<Integer, List<ContentMetadata>> documents = new HashMap();
+                    Map<Integer, CardMessage> homeCards = new LinkedHashMap();
+                    Map<Integer, List> documents = new HashMap();
                     boolean allValid = true;
                     do {
                         Integer position = CursorReader.getInteger(cursor,
@@ -67,17 +67,17 @@ public final class HomeCardListQuery implements QueryTask {
                         juf extensionRegistryLite = juf.a();
                         // The card blob is parsed on every row, but only the first parse per
                         // position is kept.
-                        MessageBase message = jur.p(HomeCardData.DEFAULT_INSTANCE,
+                        GeneratedMessageLite message = jur.p(CardMessage.DEFAULT_INSTANCE,
                                 HomeCardDatabyte, 0, HomeCardDatabyte.length, extensionRegistryLite);
                         jur.E(message);
-                        HomeCardData homeCard = (HomeCardData) message;
+                        CardMessage homeCard = (CardMessage) message;
                         // Later rows with the same position only add documents to that card.
                         if (!homeCards.containsKey(position)) {
                             homeCards.put(position, homeCard);
                             documents.put(position, new ArrayList());
                         }
 
-                        switch (CardDataCase.forNumber(homeCard.cardSizeValue).ordinal()) {
+                        switch (CardDataCase.forNumber(homeCard.cardDataCase).ordinal()) {
                             case 0:
                             case 2:
                             case 6:
@@ -85,7 +85,7 @@ public final class HomeCardListQuery implements QueryTask {
                                 // add nothing, and the size checks below then see the shortfall.
                                 Optional2 document = ContentDatabase.getContentMetadataOptional(cursor);
                                 if (document.e()) {
-                                    documents.get(position).add((ContentMetadata) document.b());
+                                    documents.get(position).add(ContentCursorReader.fromCursor(cursor));
                                 }
                                 break;
                             default:
@@ -98,10 +98,10 @@ public final class HomeCardListQuery implements QueryTask {
                     // collected documents and rebuilt.
                     ilf homeCardBuilder = ilk.d();
                     for (Integer position : homeCards.keySet()) {
-                        HomeCardData homeCard = homeCards.get(position);
-                        List<ContentMetadata> cardContentList = documents.get(position);
+                        CardMessage homeCard = homeCards.get(position);
+                        List cardContentList = documents.get(position);
                         int cardContentListSize = cardContentList.size();
-                        switch (CardDataCase.forNumber(homeCard.cardSizeValue).ordinal()) {
+                        switch (CardDataCase.forNumber(homeCard.cardDataCase).ordinal()) {
                             case 0:
                                 // A card of this kind needs exactly one document. Otherwise it is
                                 // left out of the result and the result is marked invalid.
@@ -110,13 +110,13 @@ public final class HomeCardListQuery implements QueryTask {
                                     allValid = false;
                                     continue;
                                 } else {
-                                    ImageSpec defaultSpec = ImageSpec.DEFAULT_INSTANCE;
-                                    ImageSpec originalSpec;
+                                    HomeImageCard defaultSpec = HomeImageCard.DEFAULT_INSTANCE;
+                                    HomeImageCard originalSpec;
 
-                                    // The existing ImageSpec is reused only when card data case 6
+                                    // The existing HomeImageCard is reused only when card data case 6
                                     // holds it. Otherwise the default is the base.
-                                    if (homeCard.cardSizeValue == 6) {
-                                        originalSpec = (ImageSpec) homeCard.cardData;
+                                    if (homeCard.cardDataCase == 6) {
+                                        originalSpec = (HomeImageCard) homeCard.cardData;
                                     } else {
                                         originalSpec = defaultSpec;
                                     }
@@ -126,24 +126,24 @@ public final class HomeCardListQuery implements QueryTask {
 
                                     spec.x(originalSpec);
                                     messageBuilderCard.x(homeCard);
-                                    ContentMetadata document = (ContentMetadata) cardContentList.get(0);
+                                    ContentItem document = (ContentItem) cardContentList.get(0);
                                     if (!spec.b.C()) {
                                         spec.u();
                                     }
                                     // getClass() throws on a null document before it is stored.
                                     document.getClass();
-                                    ((ImageSpec) spec.b).icon_ = document;
+                                    ((HomeImageCard) spec.b).image = document;
                                     if (!messageBuilderCard.b.C()) {
                                         messageBuilderCard.u();
                                     }
-                                    HomeCardData homeCardData = (HomeCardData) messageBuilderCard.b;
-                                    originalSpec = (ImageSpec) spec.r();
+                                    CardMessage homeCardData = (CardMessage) messageBuilderCard.b;
+                                    originalSpec = (HomeImageCard) spec.r();
                                     originalSpec.getClass();
                                     homeCardData.cardData = originalSpec;
                                     // The rebuilt card always carries case 6, holding the document
                                     // as its icon.
-                                    homeCardData.cardSizeValue = 6;
-                                    homeCard = (HomeCardData) messageBuilderCard.r();
+                                    homeCardData.cardDataCase = 6;
+                                    homeCard = (CardMessage) messageBuilderCard.r();
                                 }
                                 break;
                             case 1:
@@ -159,10 +159,10 @@ public final class HomeCardListQuery implements QueryTask {
                                     ContentDatabase.logger.h().j("com/google/android/apps/kids/home/database/impl/ContentDatabaseImpl", "lambda$getHomeCardList$16", 824, "ContentDatabaseImpl.java").t("Unexpected content list size for MultiContentData. cardContentListSize=%s", LauncherUtil.loggable(cardContentListSize));
                                     allValid = false;
                                 }
-                                HomeCardStyle defaultSpec = HomeCardStyle.DEFAULT_INSTANCE;
-                                HomeCardStyle originalSpec;
-                                if (homeCard.cardSizeValue == 8) {
-                                    originalSpec = (HomeCardStyle) homeCard.cardData;
+                                MyAppsCardData defaultSpec = MyAppsCardData.DEFAULT_INSTANCE;
+                                MyAppsCardData originalSpec;
+                                if (homeCard.cardDataCase == 8) {
+                                    originalSpec = (MyAppsCardData) homeCard.cardData;
                                 } else {
                                     originalSpec = defaultSpec;
                                 }
@@ -173,9 +173,9 @@ public final class HomeCardListQuery implements QueryTask {
                                 if (!spec.b.C()) {
                                     spec.u();
                                 }
-                                HomeCardStyle homeCardStyle = (HomeCardStyle) spec.b;
+                                MyAppsCardData homeCardStyle = (MyAppsCardData) spec.b;
 
-                                HomeCardStyle defaultInstance = HomeCardStyle.DEFAULT_INSTANCE;
+                                MyAppsCardData defaultInstance = MyAppsCardData.DEFAULT_INSTANCE;
 
                                 // Replace the stored items with the documents read for this card
                                 homeCardStyle.items = jwh.b;
@@ -183,14 +183,14 @@ public final class HomeCardListQuery implements QueryTask {
                                 if (!messageBuilderCard.b.C()) {
                                     messageBuilderCard.u();
                                 }
-                                HomeCardData homeCardData = (HomeCardData) messageBuilderCard.b;
-                                originalSpec = (HomeCardStyle) spec.r();
+                                CardMessage homeCardData = (CardMessage) messageBuilderCard.b;
+                                originalSpec = (MyAppsCardData) spec.r();
                                 originalSpec.getClass();
                                 homeCardData.cardData = originalSpec;
                                 // The rebuilt card always carries case 8, whose item list is
                                 // exactly this card's documents.
-                                homeCardData.cardSizeValue = 8;
-                                homeCard = (HomeCardData) messageBuilderCard.r();
+                                homeCardData.cardDataCase = 8;
+                                homeCard = (CardMessage) messageBuilderCard.r();
                                 break;
                             }
 
@@ -205,7 +205,7 @@ public final class HomeCardListQuery implements QueryTask {
                                     CardIcon defaultSpec = CardIcon.DEFAULT_INSTANCE;
                                     CardIcon originalSpec;
 
-                                    if (homeCard.cardSizeValue == 13) {
+                                    if (homeCard.cardDataCase == 13) {
                                         originalSpec = (CardIcon) homeCard.cardData;
                                     } else {
                                         originalSpec = defaultSpec;
@@ -223,19 +223,19 @@ public final class HomeCardListQuery implements QueryTask {
                                     if (!messageBuilderCard.b.C()) {
                                         messageBuilderCard.u();
                                     }
-                                    HomeCardData homeCardData = (HomeCardData) messageBuilderCard.b;
+                                    CardMessage homeCardData = (CardMessage) messageBuilderCard.b;
                                     originalSpec = (CardIcon) spec.r();
                                     originalSpec.getClass();
                                     homeCardData.cardData = originalSpec;
                                     // The rebuilt card always carries case 13, holding the
                                     // document as its icon.
-                                    homeCardData.cardSizeValue = 13;
-                                    homeCard = (HomeCardData) messageBuilderCard.r();
+                                    homeCardData.cardDataCase = 13;
+                                    homeCard = (CardMessage) messageBuilderCard.r();
                                 }
                                 break;
                             default:
                                 // Unsupported cards are skipped without affecting validity.
-                                ContentDatabase.logger.g().j("com/google/android/apps/kids/home/database/impl/ContentDatabaseImpl", "lambda$getHomeCardList$16", 844, "ContentDatabaseImpl.java").t("Unsupported home card type. cardDataCase=%s", LauncherUtil.loggable(CardDataCase.forNumber(homeCard.cardSizeValue).name()));
+                                ContentDatabase.logger.g().j("com/google/android/apps/kids/home/database/impl/ContentDatabaseImpl", "lambda$getHomeCardList$16", 844, "ContentDatabaseImpl.java").t("Unsupported home card type. cardDataCase=%s", LauncherUtil.loggable(CardDataCase.forNumber(homeCard.cardDataCase).name()));
                                 continue;
                         }
                         homeCardBuilder.h(homeCard);

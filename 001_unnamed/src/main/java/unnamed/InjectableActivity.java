@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 public class InjectableActivity extends BaseActivity implements ComponentOwner {
 
-  private volatile ActivityComponentHolder componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
   public boolean injected = false;
 
-  private StateHolder componentState;
+  private lmk componentState;
 
   public InjectableActivity() {
     addContextAvailableListener(
@@ -21,7 +21,7 @@ public class InjectableActivity extends BaseActivity implements ComponentOwner {
 
   @Override
   public final ViewModelFactory getViewModelFactory() {
-    return FragmentHelper.wrapActivityViewModelFactory(this, super.getViewModelFactory());
+    return FragmentHelper.getActivityFactory(this, super.getViewModelFactory());
   }
 
   @Override
@@ -36,7 +36,7 @@ public class InjectableActivity extends BaseActivity implements ComponentOwner {
     if (app instanceof ComponentOwner) {
       componentState = getComponentManager().getStateHolder();
       if (componentState.needsExtras()) {
-          componentState.extras = getCreationExtras();
+          componentState.a = getCreationExtras();
       }
     }
   }
@@ -49,7 +49,7 @@ public class InjectableActivity extends BaseActivity implements ComponentOwner {
     }
   }
 
-  public final ActivityComponentHolder getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -60,7 +60,7 @@ public class InjectableActivity extends BaseActivity implements ComponentOwner {
     return componentManager;
   }
 
-  protected ActivityComponentHolder createComponentManager()  {
+  protected ActivityComponentManager createComponentManager()  {
     throw null;
   }
 

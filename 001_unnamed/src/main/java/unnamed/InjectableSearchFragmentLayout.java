@@ -32,7 +32,7 @@ class InjectableSearchFragmentLayout extends EventBus
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public ViewModelFactory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -49,7 +49,7 @@ class InjectableSearchFragmentLayout extends EventBus
     inject();
   }
 
-  protected final void inject() {
+  protected void inject() {
     if (!injected) {
       injected = true;
       generatedComponent();
@@ -61,7 +61,7 @@ class InjectableSearchFragmentLayout extends EventBus
 
   /** Returns the component managed by this. */
   @Override
-  public final Object generatedComponent() {
+  public Object generatedComponent() {
     // Double-checked creation under componentLock. The volatile field publishes the manager to
     // other threads.
     if (componentManager == null) {

@@ -8,10 +8,10 @@ import android.content.ContextWrapper;
  * Base fragment that builds its component and context wrapper lazily and injects at most once per
  * instance.
  */
-class InjectedFragment extends FragmentBase implements ComponentHost {
+class InjectedFragment extends TracedFragmentBase implements ComponentHost {
     private ContextWrapper componentContext; // Context wrapper handed out by getActivityContext()
     private boolean contextFixDisabled;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentManagerLock = new Object(); // Lock for synchronizing component manager access
     private boolean injected = false; // Flag to ensure fragment injection happens only once
 
@@ -29,7 +29,7 @@ class InjectedFragment extends FragmentBase implements ComponentHost {
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelFactory getDefaultViewModelProviderFactory() {
         // Wrap the default view model factory for this fragment
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
@@ -67,7 +67,7 @@ class InjectedFragment extends FragmentBase implements ComponentHost {
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         // Double-checked locking; componentManager is volatile so other threads see a fully built
         // manager.
         if (componentManager == null) {
@@ -98,7 +98,7 @@ class InjectedFragment extends FragmentBase implements ComponentHost {
     }
 
     // Overridden by the concrete fragment
-    protected FragmentComponentHolder createComponentManager() {
+    protected ComponentManager createComponentManager() {
         // Always throws NullPointerException; subclasses must override this.
         throw null;
     }

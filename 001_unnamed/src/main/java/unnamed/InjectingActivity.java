@@ -9,7 +9,7 @@ public class InjectingActivity extends BaseActivity implements GeneratedComponen
      * across threads.
      */
     private volatile ActivityComponentManager component;
-    private StateHolder componentManager;
+    private lmk componentManager;
 
     public boolean injected = false;
 
@@ -35,7 +35,7 @@ public class InjectingActivity extends BaseActivity implements GeneratedComponen
         if (getApplication() instanceof GeneratedComponent) {
             componentManager = getComponent().getStateHolder();
             if (componentManager.isInvalid()) {
-                componentManager.extras = getCreationExtras();
+                componentManager.a = getCreationExtras();
             }
         }
     }
@@ -43,7 +43,7 @@ public class InjectingActivity extends BaseActivity implements GeneratedComponen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        StateHolder componentManager = this.componentManager;
+        lmk componentManager = this.componentManager;
         // Null when onCreate skipped the state holder, so there is nothing to clear.
         if (componentManager != null) {
             componentManager.clear();

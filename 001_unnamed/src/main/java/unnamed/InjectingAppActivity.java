@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Hilt base activity that lazily creates its component manager.
  */
-public class InjectingAppActivity extends AppBaseActivity implements lmr {
+public class InjectingAppActivity extends BaseActivity implements lmr {
     private final Object componentLock = new Object();
     private volatile lma componentManager;
     private lmk listener;

@@ -80,4 +80,36 @@ public final class ItemCard extends GeneratedMessageLite implements MessageLiteO
             return this.memoizedIsInitialized;
         }
     }
+
+    /** A builder of cards whose content and item the Kotlin callers set as properties. */
+    public static CardBuilder newBuilder(Object... none) {
+        return new CardBuilder();
+    }
+
+    /** Sets the card's metadata (present bit 1) and its content item (card type 1). */
+    public static final class CardBuilder extends Builder {
+        CardBuilder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public CardMetadata getContent() {
+            return ((ItemCard) instance).content;
+        }
+
+        public void setContent(CardMetadata content) {
+            copyOnWrite();
+            ((ItemCard) instance).content = content;
+            ((ItemCard) instance).bitField0 |= 1;
+        }
+
+        public Object getItem() {
+            return ((ItemCard) instance).item;
+        }
+
+        public void setItem(Object item) {
+            copyOnWrite();
+            ((ItemCard) instance).item = item;
+            ((ItemCard) instance).cardType = 1;
+        }
+    }
 }

@@ -2391,7 +2391,9 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   public final hkj accountStore() {
-    return geh.q((Context) contextProvider.a(), (guh) provider182.a(), accountManagerStore());
+    // The accounts stay a provider: building them reads the flag context, which must not be built
+    // on the main thread, where the pre-add-account fragment asks for this store.
+    return new hkj((Context) contextProvider.a(), provider182, accountManagerStore());
   }
 
   @Override
@@ -6110,7 +6112,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
       (AppOpsManager) ((Context) contextProvider.a()).getSystemService("appops")));
   public final Provider contentTimeoutProvider = flagBinding(() -> ExperimentValue.defaultInstance);
   public final Provider interestStoreProvider = providerOf(() -> () -> new InterestStoreImpl());
-  public final Provider interestBaseProvider = providerOf(() -> cse.a);
+  /** The tracer that the account graph's interestProvider gives (AvatarRenderStateService and the stream paging sources read it). */
+  public final Provider interestBaseProvider = providerOf(() -> tracerProvider);
   public final Provider syncStoreProvider = providerOf(() -> cse.a);
   public final Provider syncPolicyProvider = providerOf(() -> cse.a);
   public final Provider syncScheduleProvider = providerOf(() -> cse.a);
@@ -6484,4 +6487,25 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     return new Scheduler(backgroundExecutor(),
         new AllAccountsDataSource((Context) contextProvider.a(), backgroundExecutor()));
   }
+
+  /** The application context as a ContextHolder; the sign-in dialog's component resolves it (and its optional binding). */
+  public final kpv contextHolderProvider = jzl.c(() -> new ContextHolder((Context) contextProvider.a()));
+
+  /** The interaction logger, under the name the sign-in dialog asks for it by. */
+  public final VisualElementLogger visualElementLogger() {
+    return interactionLogger;
+  }
+
+  /**
+   * The stub of the intro-flow eligibility call made before an account is added (the
+   * pre-add-account fragment's eligibility loader): the same call provider as an account's
+   * feature config, on the app's config source.
+   */
+  public final ClientCallProvider eligibilityHandle = new ClientCallProvider(appConfigSourceProvider,
+      featureDefaultsProvider, featureFlagsProvider, featureOverridesProvider, featureExperimentsProvider);
+
+    /** The scheduled executor (provider6) in the holder whose fetchState gives a delay, as the notification dialog's timeout reads it. */
+    public final FragmentPeer fragmentPeer() {
+        return new FragmentPeer(provider6.a(), (byte[]) null);
+    }
 }

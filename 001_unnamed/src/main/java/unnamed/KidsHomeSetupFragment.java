@@ -37,13 +37,13 @@ public final class KidsHomeSetupFragment extends ComponentManagerFragmentD
       view = (GlifLayout) inflater.inflate(R.layout.kids_home_setup_fragment, container, false);
       VisualElementBinder animations = peer.animations;
       VisualElementBuilder builder = animations.factory.create(94772);
-      ExtensionKey extension = InterestExtensions.INTEREST_EXTENSION;
-      ElementMetadata metadata =
+      ProtoExtension extension = InterestExtensions.INTEREST_EXTENSION;
+      VisualElement metadata =
           VisualElementUtil.buildUserVisualElement(
               peer.fragment.getContext(), peer.fragment.getResources());
-      builder.setConfig(new VisualElementConfig(extension, metadata));
+      builder.setConfig(new gfg(extension, metadata));
       builder.setDefaults(VisualElementDefaults.DEFAULT);
-      VisualElementHandle root = animations.attach(view, builder);
+      ContainerElement root = animations.b(view, builder);
       peer.contextHelper = new ContextHelper(root);
       peer.contextHelper
           .getPlaceholder(94771)
@@ -127,7 +127,7 @@ public final class KidsHomeSetupFragment extends ComponentManagerFragmentD
               InjectionErrors.describe(fragment, KidsHomeSetupPeer.class, "Attempt to inject a Fragment wrapper of type "));
         }
         KidsHomeSetupFragment setupFragment = (KidsHomeSetupFragment) fragment;
-        InteractionLogger interactionLogger = entryPoint.appComponent.interactionLogger();
+        AvatarPresenter interactionLogger = entryPoint.appComponent.avatarPresenter();
         Tracer clickTracer = (Tracer) entryPoint.appComponent.tracerProvider.get();
         VisualElementBinder animations =
             (VisualElementBinder) entryPoint.appComponent.visualElementsProvider.get();
@@ -169,8 +169,8 @@ public final class KidsHomeSetupFragment extends ComponentManagerFragmentD
   }
 
   @Override
-  protected final ContextUnwrapper createComponentManager() {
-    return new ComponentManagerFactory(this);
+  protected final lmj createComponentManager() {
+    return new PeerComponentManager(this);
   }
 
   @Override

@@ -33,6 +33,6 @@ public class LatencyMetric {
 
     /** A latency measured as a double, recorded in whole milliseconds. */
     public final void record(double latencyMillis) {
-        record((long) latencyMillis);
+        record((long) latencyMillis, new String[0]);
     }
 }

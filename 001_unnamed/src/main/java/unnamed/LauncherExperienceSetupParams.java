@@ -6,8 +6,8 @@ import com.google.android.apps.kids.home.setup.LauncherExperienceSetupActivity;
 
 /** Holds the launcher experience setup activity and its dependencies. */
 public final class LauncherExperienceSetupParams {
-  static final FixedValues ACTIONS =
-      FixedValues.of("enable_launcher_experience", "disable_launcher_experience");
+  static final ImmutableSet ACTIONS =
+      ImmutableSet.of("enable_launcher_experience", "disable_launcher_experience");
 
   public final LauncherExperienceSetupActivity activity;
   public final Context context;

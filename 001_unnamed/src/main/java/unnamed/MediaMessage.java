@@ -24,7 +24,7 @@ public final class MediaMessage extends jur implements jvy {
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = {"", "", jrr.class, "", "", "", jqf.b};
+                Object[] objects = {"", "", jrr.class, "", "", "", FieldVerifiers.OPEN};
                 return x(DEFAULT_INSTANCE, "", objects);
             }
             case 3:

@@ -139,7 +139,7 @@ public class MessageBuilder implements Message {
     }
 
     public final MessageBuilder addAllInts(Iterable<?> values) {
-        return addAllTo("ints", values);
+        return addAllTo("items", values);
     }
 
     /** The active subscriptions: the settings message keeps them in ids (what its readers read). */
@@ -148,7 +148,7 @@ public class MessageBuilder implements Message {
     }
 
     public final MessageBuilder addActivityType(Object value) {
-        return addAllTo("ratingsList", java.util.Collections.singletonList(value));
+        return addAllTo(instance instanceof ContentItem ? "reviewIds" : "ratingsList", java.util.Collections.singletonList(value));
     }
 
     public final MessageBuilder addItemId(Object value) {
@@ -160,7 +160,7 @@ public class MessageBuilder implements Message {
     }
 
     public final MessageBuilder addInt(int value) {
-        return addAllTo(null, java.util.Collections.singletonList(value));
+        return addAllTo("items", java.util.Collections.singletonList(value));
     }
 
     /** Replaces the values of the message's repeated field. */

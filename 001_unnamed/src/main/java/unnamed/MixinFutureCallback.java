@@ -3,9 +3,9 @@ package unnamed;
 import com.google.android.apps.kids.home.notification.ErrorNotificationHandlerMixin;
 
 public class MixinFutureCallback implements ActionCallback {
-    final ErrorNotificationHandlerMixin mixin;
+    final ErrorNotificationHandler mixin;
 
-    public MixinFutureCallback(ErrorNotificationHandlerMixin errorNotificationHandlerMixin) {
+    public MixinFutureCallback(ErrorNotificationHandler errorNotificationHandlerMixin) {
         this.mixin = errorNotificationHandlerMixin;
     }
 
@@ -15,8 +15,8 @@ public class MixinFutureCallback implements ActionCallback {
      */
     @Override
     public final void onSuccess(Object obj, Object obj2) {
-        mixin.statusStore.update(InlineExecutor.INSTANCE, StorageStatusProvider.STATUS_KEY);
-        mixin.refreshPending.set(false);
+        mixin.errorNotifier.publish(ImmediateFutures.NULL, StorageStatusProvider.STATUS_KEY);
+        mixin.ioErrorReported.set(false);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class MixinFutureCallback implements ActionCallback {
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        mixin.statusStore.update(InlineExecutor.INSTANCE, StorageStatusProvider.STATUS_KEY);
-        mixin.refreshPending.set(false);
+        mixin.errorNotifier.publish(ImmediateFutures.NULL, StorageStatusProvider.STATUS_KEY);
+        mixin.ioErrorReported.set(false);
     }
 }

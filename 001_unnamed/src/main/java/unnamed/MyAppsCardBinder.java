@@ -37,9 +37,9 @@ public final class MyAppsCardBinder extends ItemBinder {
         152449,
         myAppsPeer.cardData,
         cardData);
-    MyAppsCardData myAppsCardData =
+    FactData myAppsCardData =
         cardData.cardDataCase == 16
-        ? (MyAppsCardData) cardData.cardData : MyAppsCardData.DEFAULT_INSTANCE;
+        ? (FactData) cardData.cardData : FactData.DEFAULT_INSTANCE;
     int itemCount = myAppsCardData.items.size();
     // An empty list hides the card. On this path cardData is not stored.
     if (itemCount == 0) {

@@ -8,7 +8,7 @@ public final class NotificationDialogBinder {
      * tracing and sends clicks on that button to the peer.
      */
     public static void bindDialog(EventBus bus, TraceHolder ui, NotificationDialogPeer peer) {
-        Events.register(bus, ProactiveAnimationEvent.class, new PeerEventHandler(peer, 15));
+        Events.register(bus, ProactiveAnimationEvent.class, new PeerEventDispatcher(peer, 12));
         TraceHolder.tagView(((View) ui.view).findViewById(R.id.dialog_dismiss_button),
                 "notification dialog dismiss button");
         ui.onClick(

@@ -488,7 +488,7 @@ public final class NotificationDialogFragment
                 AccessibilityManager manager = component.singletons.getAccessibilityManager();
                 AudioSettingsRepositoryImpl audioSettings = component.scoped.audioSettingsRepository();
                 AudioHandlerMixinImpl audioHandler = (AudioHandlerMixinImpl) component.audioHandlerProvider.get();
-                FragmentPeer fragmentPeer = component.scoped.fragmentPeer();
+                FragmentPeer fragmentPeer = component.singletons.fragmentPeer();
                 LauncherComponentManager asyncTaskExecutor = (LauncherComponentManager) component.launcherProvider.get();
                 ImageLoader privatePreferences = (ImageLoader) component.imageLoader.get();
                 Bundle bundle = component.arguments();

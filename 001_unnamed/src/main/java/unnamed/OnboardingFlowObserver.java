@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface OnboardingFlowObserver {
-   void onModeStarted(ActionModeHandle mode);
+   void onModeStarted(gp mode);
 
    void onModeFinished();
 }

@@ -29,6 +29,6 @@ public final class PageLoader2 {
 
    /** The product families the user is subscribed to: the keys of {@link #loadStale}'s map. */
    public final ListenableFuture loadRootList() {
-      return FragmentHelper.transform(loadStale(), families -> ImmutableSet.copyOf(((java.util.Map) families).keySet()), this.executor);
+      return FragmentHelper.transform(loadStale(), families -> ActivatedSubscriptionList.of(((java.util.Map) families).keySet().toArray()), this.executor);
    }
 }

@@ -199,4 +199,13 @@ public final class ParentMenuButtonPeer {
       PageLoader2 pageLoader = (PageLoader2)this.visualElementLogger;
       return new LocalDataSource(closer -> new DeferredResult(pageLoader.loadStale()), this.button);
    }
+
+   /**
+    * The product families the user is subscribed to (the keys of g()'s map), which the parent
+    * menu reads to show its Play Pass item.
+    */
+   public final DataSource2 families() {
+      PageLoader2 pageLoader = (PageLoader2)this.visualElementLogger;
+      return new LocalDataSource(closer -> new DeferredResult(pageLoader.loadRootList()), this.button);
+   }
 }

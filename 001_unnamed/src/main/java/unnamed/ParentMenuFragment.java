@@ -80,7 +80,7 @@ public final class ParentMenuFragment extends HiltFragmentBase implements HasAnd
             // trace carrying the given label. Keep the labels distinct, because they are what
             // identify the item in traces.
             parentalControlsPeer.setOnClickListener(new TracedClickListener(tracer, "Clicked Parental Controls from parent menu", parentalControlsListener, 5));
-            menuPeer.dialogBinder.subscribe(menuPeer.pageRepository.g(), menuPeer.subscriptionStatusCallback);
+            menuPeer.dialogBinder.subscribe(menuPeer.pageRepository.families(), menuPeer.subscriptionStatusCallback);
 
             ParentMenuDialogItemView playPassItem = (ParentMenuDialogItemView) view.findViewById(R.id.em_play_pass_menu_item);
             playPassItem.getPeer().showItemIcon();

@@ -155,17 +155,17 @@ public final class PreAddAccountFragment extends ComponentManagerFragmentE
         }
         PreAddAccountFragment preAddAccountFragment = (PreAddAccountFragment) fragment;
         Object extensionKey = entryPoint.appComponent.extensionKey();
-        ValueHandle flagHandle = entryPoint.appComponent.featureFlagHandle;
-        boolean flagEnabled = new FeatureFlag(flagHandle, null).isEnabled();
+        Provider flagHandle = entryPoint.appComponent.setupStateProvider;
+        boolean flagEnabled = new Broadcaster(flagHandle, null).isEnabled();
         entryPoint.appComponent.contextHelperProvider.get();
         UiScheduler deviceStatus = entryPoint.appComponent.uiScheduler();
         Executor executor = (Executor) entryPoint.appComponent.backgroundExecutorProvider.get();
         Object accountStore = entryPoint.appComponent.accountStore();
         buf contextHolder = entryPoint.appComponent.appContextModule;
         entryPoint.appComponent.contextHelperProvider.get();
-        SetupReporter reporter = entryPoint.getReporter();
+        VoiceoverIconBinding reporter = entryPoint.getReporter();
         Object eligibilityStore = entryPoint.appComponent.contentEnv();
-        ValueHandle eligibilityHandle = entryPoint.appComponent.eligibilityHandle;
+        ClientCallProvider eligibilityHandle = entryPoint.appComponent.eligibilityHandle;
         Object eligibilityQuerier = entryPoint.appComponent.packageQuerier();
         ChannelSpec deviceInfo = entryPoint.appComponent.menuConfig();
         AppSettings setupSettings = entryPoint.appComponent.syncClock();
@@ -178,10 +178,10 @@ public final class PreAddAccountFragment extends ComponentManagerFragmentE
                 setupSettings);
         Executor loaderExecutor = (Executor) entryPoint.appComponent.backgroundExecutorProvider.get();
         Context appContext = (Context) contextHolder.a;
-        SetupDataLoader dataLoader =
-            new SetupDataLoader(
-                (AccountStore) accountStore, appContext, reporter, eligibilityLoader, loaderExecutor);
-        SetupReporter dataReporter = entryPoint.getReporter();
+        GetKidsHomeIntroFlowEligibilityRpcManager dataLoader =
+            new GetKidsHomeIntroFlowEligibilityRpcManager(
+                (EligibilityConfig) accountStore, appContext, reporter, eligibilityLoader, loaderExecutor);
+        VoiceoverIconBinding dataReporter = entryPoint.getReporter();
         Object dataQuerier = entryPoint.appComponent.packageQuerier();
         PreAddAccountDataParams params =
             new PreAddAccountDataParams(

@@ -127,4 +127,11 @@ public class Scheduler extends FutureCallbacks {
     public JobBuilder.Job buildRequest(JobBuilder builder) {
         return builder.a();
     }
+
+    /** A future that completes once the delay has passed; a request held back that long waits on it. */
+    public ListenableFuture schedule(org.joda.time.Duration delay) {
+        SettableFuture elapsed = SettableFuture.create();
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> elapsed.set(null), delay.getMillis());
+        return elapsed;
+    }
 }

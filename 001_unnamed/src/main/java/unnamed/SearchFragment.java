@@ -123,7 +123,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             peer.setTextSearchQuery((peer.searchInterface == 2) ? peer.currentQuery : "");
             peer.setSearchResultsQuery((peer.searchPane == 2) ? peer.currentQuery : "");
             final SearchView searchView = (SearchView) view.findViewById(2131362660);
-            searchView.k = new SearchQueryListener(peer.traceWrapper, new QueryListener(peer));
+            searchView.k = new SearchQueryListener(peer.traceWrapper, new SuggestionListener(peer));
             SearchFragmentPeer.initSearchView(view);
             peer.subscriptionMixin.subscribe(new TransformedDataSource(new KindedDataSource(peer.interestsDataService, 7), new StableIdMapper(10), ((InterestsDataServiceImpl) peer.interestsDataService).uiExecutor), peer.interestsCallback);
             // Focus is requested only for text search, and only when focus was held (or assumed)
@@ -193,7 +193,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
                 peer.searchDataService.refreshStore();
                 peer.preloaded = true;
             }
-            peer.subscriptionMixin.subscribe(new LocalDataSource(new DeferredSupplier(peer.searchDataService, 5), SearchDataServiceImpl.RESULTS_CACHE_KEY), peer.searchResultsCallback);
+            peer.subscriptionMixin.subscribe(DataSources.ofValue(SearchDataServiceImpl.RESULTS_CACHE_KEY, FullSearchResults.builder().build()), peer.searchResultsCallback);
             // Only when the device language is supported, or when all languages are.
             if (!peer.supportedLanguages.contains("ALL")) {
                 final String language = Locale.getDefault().getLanguage();

@@ -444,8 +444,8 @@ public final class SearchFragmentPeer {
         searchPane = 2;
         isLoadingNewSearch = true;
         setSearchResultsQuery(query);
-        // The results source is read again once the search key is invalidated.
-        scheduler.listen(ContextUtils.immediateFuture(null), SearchHost.KEY);
+        // The query's full results: the stored ones, else those the search request stores.
+        subscriptionMixin.subscribe(new AvatarRoomFutureSupplier(searchDataService, query, 8), searchResultsCallback);
     }
 
     public final void performSearch(String query, SearchMethod method) {
@@ -480,7 +480,7 @@ public final class SearchFragmentPeer {
     /** Fetches suggestions for the query at once and remembers when. */
     public final void fetchSuggestions(String query) {
         lastQueryTime = Instant.ofEpochMilli(System.currentTimeMillis());
-        subscriptionMixin.subscribe(DataSources.fromFuture(searchDataService.loadTopicsForQuery(query)), DataSources.keyOf(query), suggestionsCallback);
+        subscriptionMixin.subscribe(new AvatarRoomFutureSupplier(searchDataService, query, 7), DataSources.keyOf(query), suggestionsCallback);
     }
 
     public final void refreshSuggestions(boolean signedIn, boolean voiceSearchActive) {

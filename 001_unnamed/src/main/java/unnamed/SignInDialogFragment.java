@@ -21,7 +21,7 @@ import java.util.Locale;
  * with TraceHelper.endTrace on both the normal and the exceptional path, or use a
  * try-with-resources TraceScope. Each opened trace must be closed exactly once.
  */
-public final class SignInDialogFragment extends TracedDialogFragment implements PeeredInterface, ComponentManagerHolder, Bindable, ContextOwner, HasEntryPoint {
+public final class SignInDialogFragment extends TracedDialogFragment implements PeeredInterface, GeneratedComponentManager, Bindable, ContextOwner, HasEntryPoint {
     private boolean destroyed;
     private final LifecycleComponentHolder lifecycleComponents = new LifecycleComponentHolder(this);
     private final FragmentTracer peerTracker = new FragmentTracer(this);
@@ -46,7 +46,7 @@ public final class SignInDialogFragment extends TracedDialogFragment implements 
             // Inflated with attachToRoot false; the returned view is the one the fragment shows.
             kidsHomeDialogView = (KidsHomeDialogView) inflater.inflate(2131558556, container, false);
             kidsHomeDialogView.setImage(2131231122, false);
-            VisualElementType dialogElement = DialogElements.DEFAULT;
+            ElementGroup dialogElement = VisualElementOptions.DEFAULT;
             kidsHomeDialogView.setTexts(2131886417, 2131886676);
             kidsHomeDialogView.setPrimaryButton(2131886674, false);
             var imageView = (ImageView) kidsHomeDialogView.findViewById(R.id.dialog_icon_image);
@@ -168,13 +168,13 @@ public final class SignInDialogFragment extends TracedDialogFragment implements 
         Dialog dialog = new Dialog(fragment.requireAppContext(), 2131953122);
         // Touches outside the window do not cancel the dialog.
         dialog.setCanceledOnTouchOutside(false);
-        GroupDialogHelper.bindDialog(fragmentPeer.fragment, dialog, new DialogVisualElementBinder(fragmentPeer, 1));
+        NotificationUtil.addShowListener(fragmentPeer.fragment, dialog, new DialogVisualElementBinder(fragmentPeer, 1));
         return dialog;
     }
 
     @Override
     protected final ContextUnwrapper createComponentManager() {
-        return new ComponentContextUnwrapper(this);
+        return new ContextUnwrapper(this);
     }
 
     @Override

@@ -7,12 +7,12 @@ package unnamed;
 public final class SignInDialogFragmentPeer {
     public static final Logger LOGGER = Logger.forClassName("com/google/android/apps/kids/home/accountsetup/SignInDialogFragmentPeer");
     public final VisualElementLogger visualElementLogger;
-    public final BaseFragment fragment;
+    public final DialogFragment fragment;
     public final SystemUiMixin systemUiMixin;
     public final Tracer tracer;
     public final AnimationController controller;
 
-    public SignInDialogFragmentPeer(VisualElementLogger visualElementLogger, BaseFragment fragment, SystemUiMixin systemUiMixin, Tracer tracer, AnimationController controller) {
+    public SignInDialogFragmentPeer(VisualElementLogger visualElementLogger, DialogFragment fragment, SystemUiMixin systemUiMixin, Tracer tracer, AnimationController controller) {
         this.visualElementLogger = visualElementLogger;
         this.fragment = fragment;
         this.systemUiMixin = systemUiMixin;

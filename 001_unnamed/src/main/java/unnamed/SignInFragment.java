@@ -15,7 +15,7 @@ import java.util.Locale;
  * opens a trace on componentManager and ends it exactly once, on both the normal and the exception
  * path.
  */
-public final class SignInFragment extends SignInFragmentBase implements InjectorHolder, ComponentManagerHolder, Bindable, ContextOwner, HasEntryPoint {
+public final class SignInFragment extends SignInFragmentBase implements PeerHost, ComponentHolder, Bindable, ContextOwner, HasEntryPoint {
     private SignInFragmentPeer peer;
     private Context context;
     private boolean destroyed;
@@ -31,13 +31,13 @@ public final class SignInFragment extends SignInFragmentBase implements Injector
         this.componentManager.enterTrace();
         View inflate;
         try {
-            createViewBase(layoutInflater, viewGroup, bundle);
+            superOnCreateView(layoutInflater, viewGroup, bundle);
             SignInFragmentPeer signInFragmentPeer = peer();
             inflate = layoutInflater.inflate(R.layout.sign_in_fragment, viewGroup, false);
             AnimationController animationController = signInFragmentPeer.accountSetupPresenter;
-            AnimationElement createElement = animationController.registry.createElement(192198);
-            createElement.addAnimator(Animations.defaultTransition());
-            createElement.addAnimator(Transitions.DEFAULT);
+            VisualElementBuilder createElement = animationController.registry.createElement(192198);
+            createElement.addExtension(NotificationUtil.buildDefaultEvent());
+            createElement.addExtension(ElementDefaults.DEFAULT);
             animationController.bind(inflate, createElement);
             // The peer reacts to the account list either by starting onboarding or by showing the
             // sign-in dialog, so this must run after the view is inflated and bound.
@@ -91,10 +91,10 @@ public final class SignInFragment extends SignInFragmentBase implements Injector
         this.componentManager.enterTrace();
         LayoutInflater layoutInflater;
         try {
-            LayoutInflater superLayoutInflater = superLayoutInflater();
+            LayoutInflater superLayoutInflater = superOnGetLayoutInflater();
             // The view factory is installed first, and the context wrapper then wraps that clone.
             // Inflated views get both the factory and this fragment's context.
-            LayoutInflater cloneInContext = superLayoutInflater.cloneInContext(new ViewInflaterFactory(superLayoutInflater, this));
+            LayoutInflater cloneInContext = superLayoutInflater.cloneInContext(new LayoutContextWrapper(superLayoutInflater, this));
             layoutInflater = cloneInContext.cloneInContext(new FragmentContextWrapper(this, cloneInContext));
         } catch (Throwable e) {
             try {
@@ -137,7 +137,7 @@ public final class SignInFragment extends SignInFragmentBase implements Injector
                     // this class.
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                Object scheduler = ((FragmentEntryPoint) component).component.getScheduler();
+                Object scheduler = ((FragmentEntryPoint) component).component.extensionKey();
                 ca fragment = ((FragmentEntryPoint) component).fragment;
                 // Injection is refused unless the entry point's fragment is exactly this type.
                 if (!(fragment instanceof SignInFragment)) {
@@ -164,7 +164,7 @@ public final class SignInFragment extends SignInFragmentBase implements Injector
     @Override
     public final void onDestroy() {
         try (TraceScope startTrace = this.componentManager.startTrace()) {
-            destroyBase();
+            superOnDestroy();
             // Set after destroyBase, so peer() still works while base teardown runs and throws
             // afterwards.
             this.destroyed = true;

@@ -16,7 +16,7 @@ final class SpacingItemDecoration2 extends WavHeaderReader {
 
   @Override
   public final void applyItemOffsets(
-      Rect outRect, View view, RecyclerView parent, ItemState state) {
+      Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     super.applyItemOffsets(outRect, view, parent, state);
     // Each side gets half the spacing minus edgeInset: spacing 16, inset 4 gives 4px; odd spacing
     // rounds down.

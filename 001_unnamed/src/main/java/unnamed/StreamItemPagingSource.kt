@@ -40,7 +40,7 @@ class StreamItemPagingSource(
 			tracer.startSpan("StreamItemPagingSource#load").use { trace ->
 				val position = loadParams.key ?: 0
 				val end = position + loadParams.loadSize
-				var tryGetValue: DatabaseResult<StreamContent> = DatabaseResult.empty()
+				var tryGetValue: DatabaseResult<StreamItemPage> = DatabaseResult.empty()
 				// A failed fetch is logged and leaves the result empty, producing an empty page
 				// instead of LoadResult.Error.
 				try {
@@ -102,7 +102,7 @@ class StreamItemPagingSource(
 		} else {
 			val position = loadParams.key ?: 0
 			val end = position + loadParams.loadSize
-			var tryGetValue: DatabaseResult<StreamContent> = DatabaseResult.empty()
+			var tryGetValue: DatabaseResult<StreamItemPage> = DatabaseResult.empty()
 			try {
 				tryGetValue = contentFetcher.fetchContent(request, position, end).await()
 			} catch (e: Exception) {

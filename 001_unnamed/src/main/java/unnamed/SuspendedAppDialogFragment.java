@@ -21,7 +21,7 @@ import java.util.Locale;
  * SuspendedAppDialogPeer, which is created once in onAttach(Context). Each lifecycle override
  * wraps its super call so the trace is ended or closed in a finally block, even when super throws.
  */
-public final class SuspendedAppDialogFragment extends LegacyFragmentComponentBase implements PeerHolder, GeneratedComponentHolder, Bindable, ContextOwner, HasEntryPoint {
+public final class SuspendedAppDialogFragment extends InjectedDialogFragment implements PeerHolder, GeneratedComponentHolder, Bindable, ContextOwner, HasEntryPoint {
     private final LifecycleComponentHolder dispatcher = new LifecycleComponentHolder(this);
     private final FragmentTracer fragmentLifecycle = new FragmentTracer(this);
     private SuspendedAppDialogPeer peer;

@@ -106,7 +106,7 @@ public final class TaskFunction implements Function2 {
                 // an already empty result is returned as is, keeping its old timestamp.
                 if (apps.isEmpty()) {
                     if (((DatabaseResult) this.primary).result.isPresent()) {
-                        return DatabaseResult.of(EmptyValue.INSTANCE, Component.now().toEpochMilli(), true);
+                        return DatabaseResult.of(RegularImmutableList.EMPTY, Component.now().toEpochMilli(), true);
                     }
                     return this.primary;
                 }

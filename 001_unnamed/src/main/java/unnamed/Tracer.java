@@ -65,4 +65,9 @@ public class Tracer extends Clock {
     public final TraceSpan startSectionWithMetadata(String name, TraceMetadata metadata) {
         return Tracing.beginSpan(metadata == null ? name : name + " (" + metadata + ")");
     }
+
+    /** Opens a span named name (c(name)); the caller closes it. */
+    public final TraceSpan startSpan(String name) {
+        return c(name);
+    }
 }

@@ -9,22 +9,22 @@ final class TtsProgressListener extends UtteranceProgressListener {
   @Override
   public final void onDone(String utteranceId) {
     TextToSpeechHandler owner = this.owner;
-    owner.statusReporter.setSpeechResult(true);
-    TextToSpeechHandler.clearLastText(owner);
-    owner.player.speakDefault();
+    owner.speechLogger.recordSpeakRequest(true);
+    TextToSpeechHandler.clearPendingText(owner);
+    owner.callback.refreshVoiceover();
   }
 
   @Override
   public final void onError(String utteranceId) {
     TextToSpeechHandler owner = this.owner;
-    owner.statusReporter.setSpeechResult(false);
-    TextToSpeechHandler.clearLastText(owner);
-    owner.player.stopSpeaking();
+    owner.speechLogger.recordSpeakRequest(false);
+    TextToSpeechHandler.clearPendingText(owner);
+    owner.callback.clearVoiceover();
   }
 
   @Override
   public final void onStart(String utteranceId) {
-    owner.player.speak(utteranceId);
+    owner.callback.setVoiceover(utteranceId);
   }
 
   public TtsProgressListener(TextToSpeechHandler owner) {

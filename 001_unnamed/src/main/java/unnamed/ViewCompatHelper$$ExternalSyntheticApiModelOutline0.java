@@ -8,7 +8,7 @@ public final class ViewCompatHelper$$ExternalSyntheticApiModelOutline0 {
         return (OnBackInvokedCallback) obj;
     }
 
-    public static OnBackInvokedDispatcher dispatcherOf(pk activity) {
+    public static OnBackInvokedDispatcher dispatcherOf(android.app.Activity activity) {
         return activity.getOnBackInvokedDispatcher();
     }
 }

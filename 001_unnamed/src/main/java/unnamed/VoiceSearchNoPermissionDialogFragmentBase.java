@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Dialog fragment base that wraps its context and inflater, and builds its component once, on
  * first attach.
  */
-class VoiceSearchNoPermissionDialogFragmentBase extends BaseDialogFragment implements GeneratedComponentManager {
+class VoiceSearchNoPermissionDialogFragmentBase extends InjectableSearchFragmentLayout implements GeneratedComponentManager {
    private ContextWrapper contextWrapper;
    private boolean parentContextAvailable;
    private volatile ComponentManager componentManager;

@@ -9,7 +9,7 @@ class VoiceoverCallback implements ResultCallback4 {
 
     @Override
     public final void onError(Throwable th) {
-        LogHelper.logError(NotificationDialogPeer.LOGGER.atSevere(), "Error getting voiceover state: %s", th.getMessage(), "com/google/android/apps/kids/home/notification/NotificationDialogFragmentPeer$4", "onError", '\u0097', "NotificationDialogFragmentPeer.java", th);
+        LogHelper.logError(NotificationDialogPeer.LOG.atSevere(), "Error getting voiceover state: %s", th.getMessage(), "com/google/android/apps/kids/home/notification/NotificationDialogFragmentPeer$4", "onError", '\u0097', "NotificationDialogFragmentPeer.java", th);
     }
 
     public VoiceoverCallback(NotificationDialogPeer notificationDialogPeer) {
@@ -18,16 +18,16 @@ class VoiceoverCallback implements ResultCallback4 {
 
     @Override
     public final void onSuccess(Object obj) {
-        VoiceoverPrefs voiceoverPrefs = (VoiceoverPrefs) obj;
-        String str = voiceoverPrefs.languageTag;
-        // Empty strings are skipped. The language tag and the engine name are preloaded
+        SpeechOptions voiceoverPrefs = (SpeechOptions) obj;
+        String str = voiceoverPrefs.voiceoverId;
+        // Empty strings are skipped. The voiceover id and the locale are preloaded
         // independently, so either one can be preloaded without the other.
         if (!str.isEmpty()) {
-            this.peer.voiceoverPlayer.preload(str);
+            this.peer.announcer.onVoiceoverComplete(str);
         }
-        String str2 = voiceoverPrefs.engineName;
+        String str2 = voiceoverPrefs.locale;
         if (!str2.isEmpty()) {
-            this.peer.voiceoverPlayer.preload(str2);
+            this.peer.announcer.onVoiceoverComplete(str2);
         }
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import android.view.WindowInsets;
 
-public final class WindowInsetsPaddingListener implements InsetsListener {
+public final class WindowInsetsPaddingListener implements View.OnApplyWindowInsetsListener {
   public static final WindowInsetsPaddingListener INSTANCE = new WindowInsetsPaddingListener();
 
   @Override
-  public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot windowInsets) {
+  public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
     view.setPadding(view.getPaddingLeft(), windowInsets.getInsets(1).top, view.getPaddingRight(),
         view.getPaddingBottom());
     return windowInsets;

@@ -16,4 +16,26 @@ public class lma extends ComponentManager {
     public final lmk b() {
         return savedStateHandleHolder;
     }
+
+    /** b() under the names the activity bases call it. */
+    public final lmk getStateHolder() {
+        return b();
+    }
+
+    public final lmk getSavedStateHolder() {
+        return b();
+    }
+
+    public final lmk getSavedStateHandleHolder() {
+        return b();
+    }
+
+    public final lmk getComponentLifecycle() {
+        return b();
+    }
+
+    /** The activity's component, under the name one activity base reads it by. */
+    public final Object getGeneratedComponent() {
+        return generatedComponent();
+    }
 }

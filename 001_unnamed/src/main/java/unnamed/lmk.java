@@ -19,4 +19,18 @@ public final class lmk {
         a = null;
         cleared = true;
     }
+
+    /** b() under the names the activity bases call it. */
+    public boolean isInvalid() {
+        return b();
+    }
+
+    public boolean needsExtras() {
+        return b();
+    }
+
+    /** a() under the name the activity bases call it. */
+    public void clear() {
+        a();
+    }
 }

@@ -16,6 +16,7 @@ import unnamed.ContextHelper;
 import unnamed.FragmentManager;
 import unnamed.LifecycleComponentHolder;
 import unnamed.MainActivityPeer;
+import unnamed.OfflineFragmentBackCallback;
 
 /**
  * The home screen (launcher) activity. It hosts the main fragment in its content container; its
@@ -51,6 +52,9 @@ public final class MainActivity extends ComponentManagerActivityC {
     protected void onCreate(Bundle savedInstanceState) {
         creating = true;
         createPeer();
+        // Back pops the home's navigation stack (not past the offline or storage page); the
+        // launcher itself never closes.
+        getBackPressDispatcher().addCallback(new OfflineFragmentBackCallback(peer));
         super.onCreate(savedInstanceState);
         // The container that MainActivityPeer fills with the main fragment.
         FrameLayout content = new FrameLayout(this);

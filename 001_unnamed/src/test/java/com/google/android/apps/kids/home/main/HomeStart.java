@@ -1,0 +1,102 @@
+package com.google.android.apps.kids.home.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.UserManager;
+
+import java.util.concurrent.Executor;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowStatFs;
+
+import unnamed.Account2;
+import unnamed.AccountId;
+import unnamed.AsyncRunner;
+import unnamed.AvatarEntryPoint;
+import unnamed.ColdStartComponent;
+import unnamed.ContextUtils;
+import unnamed.DialogPeer;
+import unnamed.Fragment;
+import unnamed.HomeDataAsyncFunction;
+import unnamed.InterestsComponent;
+import unnamed.LauncherFlowStep;
+import unnamed.ListenableFuture;
+import unnamed.PolicyComponent;
+import unnamed.StableIdMapper;
+import unnamed.StorageWarningPeer;
+import unnamed.SwitchFunction;
+
+/** The device and start-up state that the home screen's tests begin from. */
+final class HomeStart {
+    private HomeStart() {}
+
+    /** Background work runs on real executors and ends on the main looper. */
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    static void await(ListenableFuture write) throws Exception {
+        idleUntil(write::isDone);
+        write.get();
+    }
+
+    /** An online device with a "com.google" account and room to spare, on which kids home is the persistent launcher. */
+    static void prepareDevice(Application app) {
+        shadowOf(AccountManager.get(app)).addAccount(new Account("kid@example.com", "com.google"));
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000000, 1000000, 1000000);
+        Bundle restrictions = new Bundle();
+        restrictions.putBoolean("isKidsHomePersistentLauncher", true);
+        shadowOf((UserManager) app.getSystemService(Context.USER_SERVICE))
+                .setApplicationRestrictions(app.getPackageName(), restrictions);
+    }
+
+    /**
+     * Marks each start-up step met as its own screen stores it: the cold start's launcher flow step,
+     * the interests and hand-off flags, and the avatar setting.
+     */
+    static Account2 markEveryStepMet(Application app) throws Exception {
+        Account2 account = AccountId.of(0);
+        ColdStartComponent coldStart = (ColdStartComponent) ContextUtils.entryPoint(app, ColdStartComponent.class, account);
+        await(new HomeDataAsyncFunction(coldStart.getEventLogger(), 7).apply(LauncherFlowStep.START_LAUNCHER_EXPERIENCE));
+        StorageWarningPeer interests = ((InterestsComponent) ContextUtils.entryPoint(app, InterestsComponent.class, account)).storageWarningPeer();
+        await(((AsyncRunner) interests.dialogContext).update(new SwitchFunction(8), (Executor) interests.tracker));
+        StorageWarningPeer handoff = ((PolicyComponent) ContextUtils.entryPoint(app, PolicyComponent.class, account)).onboardingStorage();
+        await(((AsyncRunner) handoff.dialogContext).update(new SwitchFunction(5), (Executor) handoff.tracker));
+        DialogPeer avatar = ((AvatarEntryPoint) ContextUtils.entryPoint(app, AvatarEntryPoint.class, account)).getAvatarPrefs();
+        await(((AsyncRunner) avatar.viewModel).update(new StableIdMapper(20), (Executor) avatar.fragmentManager));
+        return account;
+    }
+
+    /** Starts the main activity on a prepared device with every step met and returns its navigation fragment once the home tab is in. */
+    static Fragment startAtHome(Application app) throws Exception {
+        prepareDevice(app);
+        markEveryStepMet(app);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment[] navigation = new Fragment[1];
+        idleUntil(() -> {
+            Fragment main = (Fragment) activity.a().d(2131362404);
+            navigation[0] = main == null ? null : (Fragment) main.getChildFragmentManager().e("navigation-fragment");
+            return navigation[0] != null && navigation[0].getChildFragmentManager().e("home-tab") != null;
+        });
+        return navigation[0];
+    }
+}
