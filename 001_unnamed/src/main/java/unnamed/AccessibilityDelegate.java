@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 final class AccessibilityDelegate extends View.AccessibilityDelegate {
-  final InterestsSelectionFragmentPeer peer;
+  final InterestsSelectionPeer peer;
 
-  public AccessibilityDelegate(InterestsSelectionFragmentPeer peer) {
+  public AccessibilityDelegate(InterestsSelectionPeer peer) {
     this.peer = peer;
   }
 

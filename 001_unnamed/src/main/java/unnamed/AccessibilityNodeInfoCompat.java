@@ -13,4 +13,19 @@ public class AccessibilityNodeInfoCompat {
     public final void setContentDescription(CharSequence description) {
         info.setContentDescription(description);
     }
+
+    /** Takes every action off the node, so nothing is offered to activate. */
+    public final void resetActions() {
+        for (AccessibilityNodeInfo.AccessibilityAction action : new java.util.ArrayList<>(info.getActionList())) {
+            info.removeAction(action);
+        }
+    }
+
+    public final void removeAction(AccessibilityNodeInfo.AccessibilityAction action) {
+        info.removeAction(action);
+    }
+
+    public final void setClickable(boolean clickable) {
+        info.setClickable(clickable);
+    }
 }

@@ -187,20 +187,20 @@ public final class AccountController implements AccountSelection {
     /**
      * A hand-off screen's answer: once its step is met it answers RESULT_OK (some screens with the
      * account, some without), and the account's steps run again (the next unmet one hands off, or
-     * the account is selected).
+     * the account is selected); after the pre-add-account screen goes on, the default account is
+     * chosen again.
      */
     public void onHandoffResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != HANDOFF_REQUEST) {
             return;
         }
-        if (resultCode != android.app.Activity.RESULT_OK) {
-            // Left without meeting its step (Back, or the flow not offered): the flow ends and the
-            // home quits, as the cold-start screen does when its opt-in flow ends.
-            scope.activity.finish();
-        } else if (handedOff == null) {
-            selectDefaultAccount();
-        } else {
+        // A step's screen left with Back answers RESULT_CANCELED: its step is still unmet, so
+        // running the steps again brings it back (the launcher itself never closes). The
+        // pre-add-account screen answers so by itself when its flow is not offered: the home stays.
+        if (handedOff != null) {
             select(handedOff);
+        } else if (resultCode == android.app.Activity.RESULT_OK) {
+            selectDefaultAccount();
         }
     }
 

@@ -26,7 +26,8 @@ public final class ActivityGroupedContent {
         ill byType = (ill) grouped;
         Map<ActivityType, HostSet> contentByType = new LinkedHashMap<>();
         for (Object type : byType.h()) {
-            contentByType.put((ActivityType) type, HostSet.copyOf(byType.a(type)));
+            // mapByActivityType groups ContentMetadata; the grids show ContentItem.
+            contentByType.put((ActivityType) type, HostSet.transformList(item -> ContentItemMapper.toContentItem((ContentMetadata) item), byType.a(type)));
         }
         return new ActivityGroupedContent(contentByType);
     }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Wraps a remote IBinder and returns it unchanged from asBinder.
  */
-final class BinderProxy implements BinderInterface {
+final class BinderProxy implements android.os.IInterface {
     private final IBinder remote;
 
     public BinderProxy(IBinder remote) {

@@ -2,15 +2,15 @@ package unnamed;
 
 import android.view.View;
 
-final class CardAccessibilityDelegate extends yo {
+final class CardAccessibilityDelegate extends AccessibilityDelegateCompat {
     /**
      * The base setup runs first, so the three adjustments below override it.
      */
     @Override
-    public final void b(final View view, final acg info) {
-        super.b(view, info);
-        info.n();
-        info.m(acb.a);
-        info.i(false);
+    public final void onInitializeAccessibilityNodeInfo(final View view, final AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(view, info);
+        info.resetActions();
+        info.removeAction(android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK);
+        info.setClickable(false);
     }
 }

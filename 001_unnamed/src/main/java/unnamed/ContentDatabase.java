@@ -328,7 +328,7 @@ public final class ContentDatabase extends ContentDatabaseImpl {
     */
    public final void deleteContent(MultiHolder multiHolder, ContentMetadata contentMetadata) {
       deleteContentStream(multiHolder, contentMetadata);
-      String id = contentMetadata.stableId;
+      String id = contentMetadata.title;
       DownloadState downloadState = DownloadState.NOT_DOWNLOADED;
       ContentValues contentValues = new ContentValues(2);
       Integer downloadStatusValue = Integer.valueOf(downloadState.getNumber());
@@ -343,7 +343,7 @@ public final class ContentDatabase extends ContentDatabaseImpl {
     * stored copy is rewritten with its items replaced.
     */
    public final void deleteContentStream(MultiHolder multiHolder, ContentMetadata contentMetadata) {
-      String id = contentMetadata.stableId;
+      String id = contentMetadata.title;
       StringBuilder sb = new StringBuilder();
       ArrayList arrayList = new ArrayList();
       sb.append("stable_id = ?");

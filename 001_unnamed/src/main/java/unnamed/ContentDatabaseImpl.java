@@ -127,8 +127,9 @@ public abstract class ContentDatabaseImpl {
         return getAllContentLists();
     }
 
+    /** Completes, with no value, once the content lists are read (the stream loaders wait on it). */
     public final ListenableFuture load() {
-        return getAllContentLists();
+        return FutureUtil.transform(getAllContentLists(), Function2.RESULT_MAPPER, DirectExecutor.INSTANCE);
     }
 
     /** The stored stream item with the given id (a result of its item message, its write time and validity). */

@@ -29,6 +29,8 @@ final class ContentItemMapper {
         item.description = metadata.developerName;    // thumbnail_url
         item.thumbnailUrl = metadata.iconUrl;         // local_thumbnail_url
         item.isPlayable = metadata.isFeatured;        // install_ms_since_epoch > 0
+        item.ensureReviewIdsIsMutable();
+        item.reviewIds.addAll(metadata.ratingsList);  // activity types
         return (ContentItem) builder.build();
     }
 

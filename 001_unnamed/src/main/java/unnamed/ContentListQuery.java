@@ -79,7 +79,7 @@ public final class ContentListQuery implements Task {
                         continue;
                     }
 
-                    ContentItem item = (ContentItem) metadata.get();
+                    ContentItem item = ContentItemMapper.toContentItem((ContentMetadata) metadata.get());
                     if (this.hideDownloaded) {
                         DownloadState kind = DownloadState.forNumber(item.kind);
                         // Kind numbers that are not recognized become UNRECOGNIZED, so those items

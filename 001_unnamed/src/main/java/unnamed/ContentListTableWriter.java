@@ -62,14 +62,14 @@ public final class ContentListTableWriter {
          try {
             for (int i = 0; i < immutableList.size(); i++) {
                if (!batchInsert) {
-                  String id = ((ContentMetadata) immutableList.get(i)).stableId;
+                  String id = ((ContentMetadata) immutableList.get(i)).title;
                   ContentTableActions.insertContent(
                         multiHolder, timestampMs, (ContentMetadata) immutableList.get(i), overwrite, Optional2.g((BlockedContentProto) contentStreams.get(id)),
                         accessTypesById);
                }
                sqlStatement.bindString(1, listId.id());
                sqlStatement.bindLong(2, i);
-               sqlStatement.bindString(3, ((ContentMetadata) immutableList.get(i)).stableId);
+               sqlStatement.bindString(3, ((ContentMetadata) immutableList.get(i)).title);
                sqlStatement.bindLong(4, timestampMs);
                sqlStatement.bindLong(5, 1L);
                sqlStatement.execute();

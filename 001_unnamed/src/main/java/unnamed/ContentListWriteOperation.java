@@ -30,6 +30,6 @@ public final class ContentListWriteOperation implements DatabaseMigration {
         HostSet mergedContent = ContentListMerger.mergeWithDocuments(contentFromList, this.contentIds);
         // Every merged row is written with this one timestamp, and the reader's accessTypesById is
         // passed along.
-        ContentTableActions.batchInsertContent(helper, timestamp, mergedContent, false, EmptyImmutableList2.EMPTY, this.reader.accessTypesById);
+        ContentTableActions.batchInsertContent(helper, timestamp, HostSet.transformList(item -> ContentItemMapper.toContentMetadata((ContentItem) item), mergedContent), false, EmptyImmutableList2.EMPTY, this.reader.accessTypesById);
     }
 }

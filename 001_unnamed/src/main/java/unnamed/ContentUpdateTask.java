@@ -40,7 +40,8 @@ public final class ContentUpdateTask implements DatabaseMigration {
         for (int i = 0; i < content.size(); i++) {
             items.add(ContentItemMapper.toContentItem((ContentMetadata) content.get(i)));
         }
-        ContentTableActions.batchInsertContent(helper, timestamp, ContentListMerger.mergeWithDocuments(entries, items.build()), false,
+        ContentTableActions.batchInsertContent(helper, timestamp, HostSet.transformList(item -> ContentItemMapper.toContentMetadata((ContentItem) item),
+                ContentListMerger.mergeWithDocuments(entries, items.build())), false,
                 EmptyImmutableList2.EMPTY, reader.accessTypesById);
     }
 }

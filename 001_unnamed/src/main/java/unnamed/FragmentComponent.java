@@ -12,7 +12,7 @@ import java.util.function.Supplier;
  * {@link EntryPointHolder}, {@link ActivityComponentImpl}, {@link HiltEntryPoint},
  * {@link GraduationEntryPoint}, {@link EntryPointAccessor}, {@link NavigationFragmentEntryPoint},
  * {@link EntryPointComponent}, {@link GeneratedEntryPoint}, {@link EntryPoint}, {@link FragmentEntryPoints},
- * {@link GeneratedFragmentComponent}, {@link ApplicationComponent},
+ * {@link GeneratedFragmentComponent}, {@link ApplicationComponent}, {@link SignInEntryPoint},
  * {@link HomeFragmentComponent}); each name extends the one before, and the activity builds the
  * last, so that each fragment's cast holds.
  */
@@ -126,7 +126,9 @@ public class FragmentComponent {
         this.traceHolderProvider = scoped(() -> new TraceHolder(fragment));
         this.imageLoaderProvider = scoped(() -> new ImageLoader(activity));
         this.imageLoader = imageLoaderProvider;
-        this.activityContext = scoped(() -> new ActivityContext(activity));
+        // The fragment's context (around the activity), so that the item views that peers inflate
+        // with it find their components.
+        this.activityContext = scoped(() -> new ActivityContext(fragment.getContext()));
     }
 
     /** Makes one instance for the fragment's life, on first use. */
@@ -143,7 +145,7 @@ public class FragmentComponent {
         return activity;
     }
 
-    /** The activity's context, as the fragment's views and peers take it. */
+    /** The activity's context as the fragment wraps it, as the fragment's views and peers take it. */
     public final ActivityContext getActivityContext() {
         return (ActivityContext) activityContext.get();
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class PagingLoadContinuation extends BaseContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class PagingLoadContinuation extends ContinuationImpl {
    Object firstValue;
    Object secondValue;
    int firstIndex;
@@ -11,7 +14,7 @@ final class PagingLoadContinuation extends BaseContinuationFrame {
    DatabaseResult databaseResult;
    final StreamItemPagingSource pagingSource;
 
-   public PagingLoadContinuation(StreamItemPagingSource pagingSource, ContinuationHandle completion) {
+   public PagingLoadContinuation(StreamItemPagingSource pagingSource, Continuation completion) {
       super(completion);
       this.pagingSource = pagingSource;
    }
@@ -20,6 +23,6 @@ final class PagingLoadContinuation extends BaseContinuationFrame {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.pagingSource.loadPage(null, this);
+      return this.pagingSource.load(null, this);
    }
 }

@@ -202,7 +202,8 @@ public final class StableIdMapper implements Function2 {
                 }
                 return new ProtoParsers$InternalDontUse(null, ContentItem.DEFAULT_INSTANCE);
             case 17:
-                return (HostSet) ((DatabaseResult) obj).result.or(HostSet.of());
+                // The lists hold ContentItem; mapByActivityType (18) groups ContentMetadata.
+                return HostSet.transformList(item -> ContentItemMapper.toContentMetadata((ContentItem) item), (HostSet) ((DatabaseResult) obj).result.or(HostSet.of()));
             case 18:
                 return ContentMetadataUtil.mapByActivityType((List) obj, false);
             case 19:

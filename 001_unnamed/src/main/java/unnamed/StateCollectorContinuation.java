@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Coroutine body that forwards one StateValue to the collector's emit and completes with Unit.
@@ -13,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class StateCollectorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object value;
 
-    final /* synthetic */ StateCollector $collector;
+    final /* synthetic */ FlowCollector $collector;
 
     int label;
 
-    public StateCollectorContinuation(StateCollector stateCollector, Continuation continuation) {
+    public StateCollectorContinuation(FlowCollector stateCollector, Continuation continuation) {
         super(2, continuation);
         this.$collector = stateCollector;
     }
@@ -27,7 +28,7 @@ public final class StateCollectorContinuation extends SuspendLambda implements F
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds a fresh instance for each value, so label always starts at 0 and the value
         // is bound only to that instance.
-        final Continuation stateCollectorContinuation = create((StateValue) obj, (Continuation) obj2);
+        final Continuation stateCollectorContinuation = create(obj, (Continuation) obj2);
         final Unit unit = Unit.INSTANCE;
         return ((StateCollectorContinuation) stateCollectorContinuation).invokeSuspend(unit);
     }
@@ -39,8 +40,8 @@ public final class StateCollectorContinuation extends SuspendLambda implements F
         // On resumption, throwOnFailure rethrows an exception that emit resumed with.
         ResultKt.throwOnFailure(obj);
         if (i == 0) {
-            final StateValue stateValue = (StateValue) this.value;
-            final StateCollector stateCollector = this.$collector;
+            final Object stateValue = this.value;
+            final FlowCollector stateCollector = this.$collector;
             // label is set before emit suspends, so a resumed call skips straight to returning
             // Unit instead of emitting again.
             this.label = 1;

@@ -92,7 +92,7 @@ public final class SystemUiMixin implements LifecycleObserver {
 
    public final void configureSystemUi(boolean visible) {
       this.visible = visible;
-      boolean isDialog = this.fragment instanceof DialogFragment;
+      boolean isDialog = this.fragment instanceof DialogFragment && ((DialogFragment) this.fragment).showsDialog;
       if (isDialog && ((DialogFragment)this.fragment).mDialog == null) {
          ((LogBuilder)((LogBuilder)LOG.newEntry()).withSourceLocation("com/google/android/apps/kids/home/themes/SystemUiMixin", "configureSystemUi", 52, "SystemUiMixin.java")).log("Fragment is dialog fragment but cannot find dialog.");
       } else {

@@ -348,7 +348,7 @@ public final class VisualElementUtil {
                 case 2: {
                     // Row items are read only when the case number is 8; otherwise the default
                     // card's items are used.
-                    for (Object item : (cardMessage2.cardDataCase == 8 ? (ContentRowCard) cardMessage2.cardData : ContentRowCard.DEFAULT_INSTANCE).items) {
+                    for (Object item : (cardMessage2.cardDataCase == 8 ? (MyAppsCardData) cardMessage2.cardData : MyAppsCardData.DEFAULT_INSTANCE).items) {
                         requestBuilder.addItemId(((ContentItem) item).docId);
                     }
                     HomeCardSize rowSize = HomeCardSize.fromNumber(cardMessage2.size);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Mode 0 turns SearchResults into a DatabaseResult and resolves it through the broker. Any other
+ * Mode 0 turns FullSearchResults into a DatabaseResult and resolves it through the broker. Any other
  * mode wraps the stored list in a StreamItemPage.
  */
 public final class ZeroQueryFunction implements jql {
@@ -31,7 +31,7 @@ public final class ZeroQueryFunction implements jql {
             SearchDataServiceImpl service = (SearchDataServiceImpl) this.source;
 
             Duration2 elapsed = service.timestamp;
-            SearchResults state = (SearchResults) arg;
+            FullSearchResults state = (FullSearchResults) arg;
             boolean flag = this.flag;
             Optional2 timeout = Optional2.h(elapsed);
 

@@ -45,7 +45,14 @@ public class KidsHomeDialogView extends LinearLayout {
         addPart(closeButton);
         ((LayoutParams) closeButton.getLayoutParams()).gravity = Gravity.END;
         headerImage = addPart(new ImageView(context));
-        icon = addPart(new ImageView(context));
+        // The icon also shows when a dialog sets its image on it directly (found by id).
+        icon = addPart(new ImageView(context) {
+            @Override
+            public void setImageResource(int resId) {
+                super.setImageResource(resId);
+                setVisibility(resId == 0 ? GONE : VISIBLE);
+            }
+        });
         icon.setId(R.id.dialog_icon_image);
         title = addPart(new TextView(context));
         title.setTextAppearance(android.R.style.TextAppearance_Large);

@@ -3,23 +3,23 @@ package com.google.android.apps.kids.home.content.page;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.ArrayList;
+import androidx.paging.PagingSource;
+
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
-import unnamed.ContentStreamProvider;
-import unnamed.DatabaseResult;
-import unnamed.FutureChain;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.future.FutureKt;
+import unnamed.CreateEupFunction;
 import unnamed.GetKidsContentRpcManager;
 import unnamed.GridCardAdapter;
 import unnamed.InterestsProgressViewPeer;
 import unnamed.LifecycleEvent;
 import unnamed.ProtoDimensions;
-import unnamed.Provider2;
-import unnamed.RegistryUtils;
 import unnamed.ScreenType;
-import unnamed.StreamItemPage;
+import unnamed.StreamItemPagingSource;
 
 /**
  * The content stream's state that outlives its fragment's views: the paging source last made for
@@ -48,28 +48,23 @@ public class ContentStreamViewModel {
 
     /**
      * Wires a grid section's card adapter to the stream item the section shows (its style's
-     * dimensions are the item's id): the adapter and the span count are kept under that id, and the
-     * item's content is read through the stream's content fetcher (the interests progress owner,
-     * ContentStreamProvider.fetchContent: the item's stored content that the filters let through)
-     * and handed to the adapter as cards for the screen, on the main thread. A later attach under
-     * the same id, or the page dropping the id, replaces the adapter, and a read that finishes
-     * after that is not applied.
+     * dimensions are the item's id): the adapter and the span count are kept under that id, a
+     * paging source is made for the item (CreateEupFunction, which keeps it in streamCache) with
+     * the span count as its page size, and its first page (PagingConfig's initial load of three
+     * pages, read through the stream's content fetcher) is handed to the adapter on the main
+     * thread. A later attach under the same id, or the page dropping the id, replaces the adapter,
+     * and a load that finishes after that is not applied.
      */
     public void attach(LifecycleEvent lifecycle, ProtoDimensions itemId, GridCardAdapter adapter, ScreenType screen, int spanCount) {
         adapterCache.put(itemId, adapter);
         dimensionCache.put(itemId, spanCount);
-        ContentStreamProvider fetcher = (ContentStreamProvider) ((Provider2) interestsProgress.owner).get();
-        FutureChain.from(fetcher.fetchContent(itemId, 0, Integer.MAX_VALUE))
-                .transform(read -> {
-                    DatabaseResult page = (DatabaseResult) read;
-                    List content = page.result.isPresent() ? ((StreamItemPage) page.result.get()).streamContent : new ArrayList();
-                    List cards = RegistryUtils.contentCards(content, screen, false);
-                    new Handler(Looper.getMainLooper()).post(() -> {
-                        if (adapterCache.get(itemId) == adapter) {
-                            adapter.setItems(cards);
-                        }
-                    });
-                    return null;
-                }, fetcher.executor);
+        StreamItemPagingSource source = (StreamItemPagingSource) new CreateEupFunction(this, itemId, screen, spanCount).invoke();
+        PagingSource.LoadParams.Refresh params = new PagingSource.LoadParams.Refresh(null, 3 * spanCount);
+        FutureKt.future(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> source.load(params, continuation))
+                .thenAccept(page -> new Handler(Looper.getMainLooper()).post(() -> {
+                    if (adapterCache.get(itemId) == adapter) {
+                        adapter.setItems(((PagingSource.LoadResult.Page) page).getData());
+                    }
+                }));
     }
 }

@@ -1,0 +1,122 @@
+package com.google.android.apps.kids.home.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.android.apps.kids.home.home.card.MultiContentCardMediumView;
+import com.google.android.apps.kids.home.home.card.SingleContentCardView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AbstractMessageLite;
+import unnamed.Account2;
+import unnamed.ActivityType;
+import unnamed.AppGraph;
+import unnamed.AppSource;
+import unnamed.CardMessage;
+import unnamed.ColdStartComponent;
+import unnamed.ContentDatabaseImpl;
+import unnamed.ContentItem;
+import unnamed.ContextUtils;
+import unnamed.Fragment;
+import unnamed.HomeCardWriter;
+import unnamed.HomeImageCard;
+import unnamed.HostSet;
+import unnamed.MyAppsCardData;
+import unnamed.ProtoBuilder;
+import unnamed.R;
+
+/**
+ * The home tab's cards: the card list that the content database holds is read, filtered and merged
+ * by the home data service, and each card binds in the home list through the home fragment's own
+ * adapter, card binders and item views.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCardsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static ContentItem content(String name, AppSource source, ActivityType activity) {
+        ProtoBuilder itemBuilder = ContentItem.DEFAULT_INSTANCE.createBuilder();
+        itemBuilder.u();
+        ContentItem item = (ContentItem) itemBuilder.b;
+        item.docId = "com.example." + name;
+        item.title = name;
+        item.bitField1 = source.getNumber();
+        itemBuilder.addActivityType(activity);
+        return (ContentItem) itemBuilder.r();
+    }
+
+    private static CardMessage card(int dataCase, ProtoBuilder data) {
+        ProtoBuilder cardBuilder = CardMessage.DEFAULT_INSTANCE.createBuilder();
+        cardBuilder.u();
+        CardMessage card = (CardMessage) cardBuilder.b;
+        card.cardData = (AbstractMessageLite) data.r();
+        card.cardDataCase = dataCase;
+        return (CardMessage) cardBuilder.r();
+    }
+
+    /** A single-content card (data case 6) of one piece of content, as the home card writer stores it. */
+    private static CardMessage singleCard(String name, AppSource source, ActivityType activity) {
+        ProtoBuilder image = HomeImageCard.DEFAULT_INSTANCE.createBuilder();
+        image.u();
+        ((HomeImageCard) image.b).image = content(name, source, activity);
+        return card(6, image);
+    }
+
+    /** A multi-content card (data case 8, medium) of apps. */
+    private static CardMessage appsCard(String... names) {
+        ProtoBuilder apps = MyAppsCardData.DEFAULT_INSTANCE.createBuilder();
+        for (String name : names) {
+            apps.addAllItems(Arrays.asList(content(name, AppSource.PLAY_APP_SOURCE, ActivityType.PLAY)));
+        }
+        return card(8, apps);
+    }
+
+    @Test
+    public void theStoredCardsBindInTheHomeListInTheirOrder() throws Exception {
+        HomeStart.prepareDevice(app);
+        Account2 account = HomeStart.markEveryStepMet(app);
+        String[][] shown = {{"Game"}, {"Book"}, {"Video"}, {"Paint", "Music"}};
+        List<CardMessage> cards = Arrays.asList(
+                singleCard("Game", AppSource.PLAY_APP_SOURCE, ActivityType.PLAY),
+                singleCard("Book", AppSource.PLAY_BOOK_SOURCE, ActivityType.READ),
+                singleCard("Video", AppSource.YOUTUBE_VIDEO_SOURCE, ActivityType.WATCH),
+                appsCard("Paint", "Music"));
+        ContentDatabaseImpl database = ((AppGraph) ContextUtils.entryPoint(app, ColdStartComponent.class, account)).createContentDatabase();
+        HomeStart.await(database.database.run(new HomeCardWriter(database, HostSet.copyOf(cards), System.currentTimeMillis(), 0)));
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView[] list = new RecyclerView[1];
+        HomeStart.idleUntil(() -> {
+            Fragment main = (Fragment) activity.a().d(2131362404);
+            Fragment navigation = main == null ? null : (Fragment) main.getChildFragmentManager().e("navigation-fragment");
+            Fragment home = navigation == null ? null : (Fragment) navigation.getChildFragmentManager().e("home-tab");
+            list[0] = home == null || home.getView() == null ? null : (RecyclerView) home.getView().findViewById(R.id.home_cards);
+            return list[0] != null && list[0].getChildCount() == shown.length;
+        });
+
+        assertEquals(shown.length, list[0].getAdapter().getItemCount());
+        assertEquals(shown.length, list[0].getChildCount());
+        assertTrue(list[0].getChildAt(0) instanceof SingleContentCardView);
+        assertTrue(list[0].getChildAt(3) instanceof MultiContentCardMediumView);
+        for (int i = 0; i < shown.length; i++) {
+            for (String name : shown[i]) {
+                ArrayList<View> views = new ArrayList<>();
+                list[0].getChildAt(i).findViewsWithText(views, name, View.FIND_VIEWS_WITH_TEXT);
+                assertEquals(name + " is shown on card " + i, 1, views.size());
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.google.android.apps.kids.home.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import com.google.android.apps.kids.home.common.dialog.KidsHomeDialogView;
+
+import unnamed.CardMetadata;
+import unnamed.ContentItem;
+import unnamed.DialogFragment;
+import unnamed.Fragment;
+import unnamed.FragmentHelper;
+import unnamed.ParentMenuFragment;
+import unnamed.R;
+import unnamed.SuspendedAppDialogFragment;
+import unnamed.SuspendedAppEvent;
+
+/** Dialogs the home screen opens: the parent menu (also with storage running out), and the dialog of a suspended app. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeDialogsTest {
+    private static DialogFragment awaitDialog(Fragment host, String tag) throws Exception {
+        DialogFragment[] dialog = new DialogFragment[1];
+        HomeStart.idleUntil(() -> {
+            dialog[0] = (DialogFragment) host.getChildFragmentManager().e(tag);
+            return dialog[0] != null && dialog[0].mDialog != null && dialog[0].mDialog.isShowing();
+        });
+        // What the dialog reads in the background ends on the main looper.
+        int[] idles = new int[1];
+        HomeStart.idleUntil(() -> ++idles[0] > 10);
+        assertTrue(dialog[0].mDialog.isShowing());
+        return dialog[0];
+    }
+
+    @Test
+    public void longPressOnTheParentMenuButtonShowsTheParentMenu() throws Exception {
+        Fragment navigation = HomeStart.startAtHome(RuntimeEnvironment.getApplication());
+
+        assertTrue(navigation.getView().findViewById(R.id.parent_menu_button_2).performLongClick());
+        DialogFragment menu = awaitDialog(navigation, "parent-menu-dialog");
+
+        assertTrue(menu instanceof ParentMenuFragment);
+        assertNotNull(menu.mDialog.findViewById(R.id.enterprise_management));
+        assertNotNull(menu.mDialog.findViewById(R.id.parent_menu_device_settings_item));
+    }
+
+    @Test
+    public void withStorageRunningOutTheParentMenuStillOpens() throws Exception {
+        Fragment navigation = HomeStart.startAtHome(RuntimeEnvironment.getApplication());
+        // 800 MB free: below the warning threshold (1 GiB), above the low one (500 MiB).
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000000, 200000, 200000);
+
+        assertTrue(navigation.getView().findViewById(R.id.parent_menu_button_2).performLongClick());
+        DialogFragment menu = awaitDialog(navigation, "parent-menu-dialog");
+
+        assertTrue(menu instanceof ParentMenuFragment);
+    }
+
+    @Test
+    public void aSuspendedAppsClickShowsTheSuspendedAppDialog() throws Exception {
+        Fragment navigation = HomeStart.startAtHome(RuntimeEnvironment.getApplication());
+        View home = navigation.getChildFragmentManager().e("home-tab").getView();
+
+        // What a suspended app's tile posts when it is clicked.
+        FragmentHelper.postEvent(new SuspendedAppEvent(ContentItem.DEFAULT_INSTANCE, CardMetadata.DEFAULT_INSTANCE), home);
+        DialogFragment suspended = awaitDialog(navigation, "suspended-app-dialog");
+
+        assertTrue(suspended instanceof SuspendedAppDialogFragment);
+        assertTrue(suspended.getView() instanceof KidsHomeDialogView);
+        assertEquals(View.VISIBLE, suspended.getView().findViewById(R.id.dialog_icon_image).getVisibility());
+    }
+}

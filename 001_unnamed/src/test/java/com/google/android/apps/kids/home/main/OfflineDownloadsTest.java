@@ -1,0 +1,77 @@
+package com.google.android.apps.kids.home.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.UserManager;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import unnamed.Account2;
+import unnamed.ActivityType;
+import unnamed.AppGraph;
+import unnamed.AppSource;
+import unnamed.ColdStartComponent;
+import unnamed.ContentDatabaseImpl;
+import unnamed.ContentMetadata;
+import unnamed.ContextUtils;
+import unnamed.DownloadState;
+import unnamed.ListId;
+import unnamed.MessageBuilder;
+
+/**
+ * Started with no network, the home screen shows its offline page, and the content downloaded to
+ * the device shows there: read from the downloaded lists, grouped by activity type, in its grid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineDownloadsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void aDownloadedAppShowsOnTheOfflinePage() throws Exception {
+        shadowOf(AccountManager.get(app)).addAccount(new Account("kid@example.com", "com.google"));
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000000, 1000000, 1000000);
+        Bundle restrictions = new Bundle();
+        restrictions.putBoolean("isKidsHomePersistentLauncher", true);
+        shadowOf((UserManager) app.getSystemService(Context.USER_SERVICE))
+                .setApplicationRestrictions(app.getPackageName(), restrictions);
+        Account2 account = HomeStart.markEveryStepMet(app);
+        MessageBuilder builder = ContentMetadata.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ContentMetadata game = (ContentMetadata) builder.instance;
+        game.title = "com.example.game";
+        game.packageName = "Game";
+        game.pageCount = AppSource.PLAY_APP_SOURCE.getNumber();
+        game.itemCount = DownloadState.DOWNLOADED.getNumber();
+        builder.addActivityType(ActivityType.PLAY);
+        ContentDatabaseImpl database = ((AppGraph) ContextUtils.entryPoint(app, ColdStartComponent.class, account)).createContentDatabase();
+        HomeStart.await(database.replaceList(ListId.downloaded(ActivityType.PLAY), Arrays.asList((Object) builder.build()), false));
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ArrayList<View> shown = new ArrayList<>();
+        HomeStart.idleUntil(() -> {
+            shown.clear();
+            activity.getWindow().getDecorView().findViewsWithText(shown, "Game", View.FIND_VIEWS_WITH_TEXT);
+            return !shown.isEmpty();
+        });
+
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0).isShown());
+    }
+}
