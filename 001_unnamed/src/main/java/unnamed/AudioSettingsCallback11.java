@@ -46,7 +46,7 @@ public final class AudioSettingsCallback11 implements ResultCallback4 {
             // effect before this result.
             Optional2 audioScenariosProvider = audioChip.getPeer().getTierOptional();
 
-            // A version that maps to no tier falls back to DEFAULT, here and at each later lookup.
+            // A speed that maps to no tier falls back to DEFAULT, here and at each later lookup.
             AudioTier audioTier = AudioTier.fromValue(audioSettings.speed);
             if (audioTier == null) {
                 audioTier = AudioTier.DEFAULT;

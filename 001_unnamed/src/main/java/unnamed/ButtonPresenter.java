@@ -30,6 +30,12 @@ public class ButtonPresenter extends DialogBinder {
         return fragment.isAdded() && (fragment.view != null || fragment.state >= Fragment.VIEW_CREATED);
     }
 
+    /** A fragment's binder is gone once its fragment is removed. */
+    @Override
+    protected boolean isGone() {
+        return owner instanceof Fragment && !((Fragment) owner).isAdded();
+    }
+
     /** Checks that the button named by description was found, and returns it. */
     public static View tagView(View button, String description) {
         if (button == null) {

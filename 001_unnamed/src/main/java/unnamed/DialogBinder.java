@@ -74,6 +74,34 @@ public class DialogBinder {
      * empty page), the value it has once it has fetched afresh (getValue).
      */
     public void subscribe(DataSource2 source, ResultCallback4 callback) {
+        load(source, callback);
+        // A write under the source's key, or under any key of a composite one, loads it again while
+        // the screen is on, until it is gone.
+        Object tag = source.getTag();
+        java.util.Collection keys = tag instanceof CompositeKey ? ((CompositeKey) tag).keys
+                : tag instanceof SubscriptionKey ? ((SubscriptionKey) tag).keys : java.util.Collections.singleton(tag);
+        for (Object key : keys) {
+            if (key == null) {
+                continue;
+            }
+            Runnable[] reload = new Runnable[1];
+            reload[0] = () -> {
+                if (isGone()) {
+                    Scheduler.removeReader(key, reload[0]);
+                } else if (isActive()) {
+                    load(source, callback);
+                }
+            };
+            Scheduler.addReader(key, reload[0]);
+        }
+    }
+
+    /** Whether the screen of this binder is gone for good, which ends its subscriptions. */
+    protected boolean isGone() {
+        return false;
+    }
+
+    private void load(DataSource2 source, ResultCallback4 callback) {
         listen(source.getFuture().transformAsync(stored -> {
             boolean empty = stored instanceof StreamPage && !((StreamPage) stored).hasValue()
                     || stored instanceof hpb && !((hpb) stored).present;

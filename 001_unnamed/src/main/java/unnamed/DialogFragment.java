@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 /**
@@ -150,7 +152,9 @@ public class DialogFragment extends BaseFragment implements DialogInterface.OnDi
         }
         FragmentManager manager = getFragmentManager();
         if (manager != null) {
-            manager.beginTransaction().remove(this).commit();
+            // Removed once the current work on the main thread is done, so that what a click does
+            // after dismissing (an event sent from the dialog's view) still reaches its parents.
+            new Handler(Looper.getMainLooper()).post(() -> manager.beginTransaction().remove(this).commit());
         }
     }
 

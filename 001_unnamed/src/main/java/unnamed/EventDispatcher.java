@@ -130,7 +130,7 @@ public final class EventDispatcher implements EventListener {
             // Avatar tap. It is always logged; the selection is hidden and a soundscape played only
             // when f() is true.
             case 1: {
-                View view = ((AvatarProxyEvent) event).getProxyView();
+                View view = ((ProxyViewEvent) event).getProxyView();
                 AvatarRoomFragmentPeer avatarRoomFragmentPeer2 = (AvatarRoomFragmentPeer) target;
                 avatarRoomFragmentPeer2.imageLoader.log(ActionSource.create(), view);
                 Optional2 animatedFragment = avatarRoomFragmentPeer2.getAnimatedFragment();

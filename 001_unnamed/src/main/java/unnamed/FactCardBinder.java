@@ -44,37 +44,37 @@ public final class FactCardBinder extends ItemBinder {
         factPeer.factCardView, cardSize == null ? HomeCardSize.UNRECOGNIZED : cardSize);
     factPeer.titleView.setText(
         (factPeer.cardData.cardDataCase == 10
-            ? (FactCardData) factPeer.cardData.cardData
-            : FactCardData.DEFAULT_INSTANCE).text);
+            ? (SingleContentData) factPeer.cardData.cardData
+            : SingleContentData.DEFAULT_INSTANCE).text);
     CardMessage currentData = factPeer.cardData;
-    CardImage image =
+    ImageRef image =
         (currentData.cardDataCase == 10
-            ? (FactCardData) currentData.cardData
-            : FactCardData.DEFAULT_INSTANCE).image;
+            ? (SingleContentData) currentData.cardData
+            : SingleContentData.DEFAULT_INSTANCE).fieldsValue;
     if (image == null) {
-      image = CardImage.DEFAULT_INSTANCE;
+      image = ImageRef.DEFAULT_INSTANCE;
     }
     // URL images use an ImageModel with default URL options rather than a size-adjusted URL.
-    if (!(image.sourceCase == 2 ? (String) image.source : "").isEmpty()) {
-      String imageUrl = image.sourceCase == 2 ? (String) image.source : "";
+    if (!(image.bitField0 == 2 ? (String) image.source : "").isEmpty()) {
+      String imageUrl = image.bitField0 == 2 ? (String) image.source : "";
       ImageUrlOptions urlOptions = new ImageUrlOptions();
       urlOptions.applyDefaults();
       ImageModelBuilder modelBuilder = ImageModel.builder();
       modelBuilder.setUrl(imageUrl);
       modelBuilder.setUrlOptions(urlOptions);
       ((ImageRequest) factPeer.clickHandler.load(modelBuilder.build()).q()).into(factPeer.headerPeer);
-    } else if (image.sourceCase == 1) {
+    } else if (image.bitField0 == 1) {
       ((ImageRequest) factPeer.clickHandler
           .load(HomeCardViewUtils.selectImageForScreenSize(
               factPeer.factCardView.getResources(),
-              image.sourceCase == 1 ? (JokeData) image.source : JokeData.DEFAULT_INSTANCE))
+              image.bitField0 == 1 ? (JokeData) image.source : JokeData.DEFAULT_INSTANCE))
           .q())
           .into(factPeer.headerPeer);
     } else {
       String factText =
           (currentData.cardDataCase == 10
-              ? (FactCardData) currentData.cardData
-              : FactCardData.DEFAULT_INSTANCE).text;
+              ? (SingleContentData) currentData.cardData
+              : SingleContentData.DEFAULT_INSTANCE).text;
       FactCardViewPeer.logger.h()
           .i("com/google/android/apps/kids/home/home/card/FactCardViewPeer", "maybeSetUpImage", 151,
               "FactCardViewPeer.java")
@@ -83,8 +83,8 @@ public final class FactCardBinder extends ItemBinder {
     }
     // Reads the parameter, which at this point is the same object as factPeer.cardData.
     if ((cardData.cardDataCase == 10
-        ? (FactCardData) cardData.cardData
-        : FactCardData.DEFAULT_INSTANCE).tappable) {
+        ? (SingleContentData) cardData.cardData
+        : SingleContentData.DEFAULT_INSTANCE).flag) {
       factPeer.factIconView.setVisibility(View.GONE);
       factPeer.tapHintView.setVisibility(View.VISIBLE);
       PeerAction factAction = new PeerAction(factPeer, 10);

@@ -307,6 +307,10 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
                     mView = created;
                     view = created;
                     rootView = created;
+                    // Events sent from the fragment's views know it, and go on to its parent.
+                    if (created != null && Events.binding(this).view == null) {
+                        Events.binding(this).view = created;
+                    }
                     if (created != null) {
                         if (containerView != null && created.getParent() == null) {
                             containerView.addView(created);

@@ -314,9 +314,12 @@ public class FragmentComponent {
     public final Provider2 onboardingFlowProvider = h;
     public final Provider2 onboardingFlowControl = h;
 
-    /** The app's visual-element helper (v), as the avatar room fragment reads it. */
+    /**
+     * The interaction helper (v) the avatar room fragment reads: it announces over the activity's
+     * accessibility service and turns a failed save into the offline or the generic message.
+     */
     public final ContextHelper v() {
-        return (ContextHelper) singletonComponent.contextHelperProvider.get();
+        return contextHelper();
     }
 
     /**

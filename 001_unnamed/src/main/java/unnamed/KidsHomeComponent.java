@@ -6508,4 +6508,9 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     public final FragmentPeer fragmentPeer() {
         return new FragmentPeer(provider6.a(), (byte[]) null);
     }
+
+  /* The screens of an earlier graph in this process (a test's) read no more. */
+  {
+    Scheduler.clearReaders();
+  }
 }

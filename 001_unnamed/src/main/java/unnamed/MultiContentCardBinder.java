@@ -70,11 +70,11 @@ public final class MultiContentCardBinder extends ItemBinder {
         multiContentCardPeer.cardView, cardSize == null ? HomeCardSize.UNRECOGNIZED : cardSize);
     // The early return guarantees data case 8 here, so the default instance is never used on this
     // path.
-    MultiContentCardData multiContentCardData =
+    MyAppsCardData multiContentCardData =
         cardData.cardDataCase == 8
-        ? (MultiContentCardData) cardData.cardData : MultiContentCardData.DEFAULT_INSTANCE;
+        ? (MyAppsCardData) cardData.cardData : MyAppsCardData.DEFAULT_INSTANCE;
     // The same style is applied to the title and passed on to every content item.
-    int textStyle = multiContentCardData.darkTheme ? 2131952024 : 2131952023;
+    int textStyle = multiContentCardData.flag ? 2131952024 : 2131952023;
     multiContentCardPeer.titleView.setText(cardData.title);
     multiContentCardPeer.titleView.setTextAppearance(textStyle);
     CardOptionsBuilder builder = ContentItemOptions.builder();
@@ -82,7 +82,7 @@ public final class MultiContentCardBinder extends ItemBinder {
         multiContentCardPeer.cardView.getResources().getDimensionPixelSize(2131165410));
     builder.setTextStyle(Optional2.h(textStyle));
     builder.setLayoutType(11);
-    builder.setBackgroundDark(multiContentCardData.darkTheme);
+    builder.setBackgroundDark(multiContentCardData.flag);
     // Content items get a subscription icon only for the family subscription type. Otherwise the
     // option is left unset.
     if (new lij(multiContentCardPeer.cardData.elements, CardMessage.cardDataConverter)
@@ -105,34 +105,34 @@ public final class MultiContentCardBinder extends ItemBinder {
     // The factory result is checked, so no items are set if it returns null.
     if (multiContentCardPeer.pendingData != null) {
       // Sorting a copy leaves the order of the message's own contents list unchanged.
-      ArrayList contents = new ArrayList<>(multiContentCardData.contents);
+      ArrayList contents = new ArrayList<>(multiContentCardData.items);
       Collections.sort(contents, MultiContentCardLargeViewPeer.sourceOrder);
       multiContentCardPeer.pendingData.setItems(
           RegistryUtils.contentCards(
               contents, multiContentCardPeer.accessibilityHelper, false));
     }
-    CardImage image =
+    ImageRef image =
         (
             cardData.cardDataCase == 8
-            ? (MultiContentCardData) cardData.cardData
-            : MultiContentCardData.DEFAULT_INSTANCE)
-            .image;
+            ? (MyAppsCardData) cardData.cardData
+            : MyAppsCardData.DEFAULT_INSTANCE)
+            .primaryImage;
     if (image == null) {
-      image = CardImage.DEFAULT_INSTANCE;
+      image = ImageRef.DEFAULT_INSTANCE;
     }
     // A non-empty URL (source case 2) wins over a resource (case 1). With neither, the method sets
     // the title listener and returns early.
-    if (!(image.sourceCase == 2 ? (String) image.source : "").isEmpty()) {
+    if (!(image.bitField0 == 2 ? (String) image.source : "").isEmpty()) {
       // Requests the larger layout dimension. For example, a 200x120 view asks for 200.
       int maxSize = Math.max(
           multiContentCardPeer.imageView.getLayoutParams().width,
           multiContentCardPeer.imageView.getLayoutParams().height);
       multiContentCardPeer.eventBus
           .load(HomeCardViewUtils.createGlideModelForFifeUrl(
-              image.sourceCase == 2 ? (String) image.source : "", maxSize))
+              image.bitField0 == 2 ? (String) image.source : "", maxSize))
           .into(multiContentCardPeer.imageBinder);
     } else {
-      if (image.sourceCase != 1) {
+      if (image.bitField0 != 1) {
         MultiContentCardLargeViewPeer.logger.h()
             .i("com/google/android/apps/kids/home/home/card/MultiContentCardLargeViewPeer",
                 "maybeSetUpImage", 198, "MultiContentCardLargeViewPeer.java")
@@ -148,15 +148,15 @@ public final class MultiContentCardBinder extends ItemBinder {
       multiContentCardPeer.eventBus
           .load(HomeCardViewUtils.selectImageForScreenSize(
               multiContentCardPeer.cardView.getResources(),
-              image.sourceCase == 1 ? (JokeData) image.source : JokeData.DEFAULT_INSTANCE))
+              image.bitField0 == 1 ? (JokeData) image.source : JokeData.DEFAULT_INSTANCE))
           .into(multiContentCardPeer.imageBinder);
     }
     multiContentCardPeer.imageView.setVisibility(View.VISIBLE);
-    MultiContentCardData backgroundData =
+    MyAppsCardData backgroundData =
         cardData.cardDataCase == 8
-        ? (MultiContentCardData) cardData.cardData : MultiContentCardData.DEFAULT_INSTANCE;
+        ? (MyAppsCardData) cardData.cardData : MyAppsCardData.DEFAULT_INSTANCE;
     CardView backgroundCard = multiContentCardPeer.cardView;
-    int color = backgroundData.backgroundColor;
+    int color = backgroundData.height;
     // Alpha is forced to 255, so the background is always opaque. For example, 0x80336699 becomes
     // 0xFF336699.
     ColorStateList backgroundColors = ColorStateList.valueOf(

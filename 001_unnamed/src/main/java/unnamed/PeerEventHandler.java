@@ -114,7 +114,7 @@ public final class PeerEventHandler implements EventListener {
       }
       case 1: {
         // The impression is logged even when e() is false; sounds play only when it is true.
-        AvatarProxyEvent event1 = ((AvatarProxyEvent) event);
+        ProxyViewEvent event1 = ((ProxyViewEvent) event);
         Object peer = this.peer;
         View view = event1.getProxyView();
         AvatarRoomFragmentPeer peer1 = ((AvatarRoomFragmentPeer) peer);

@@ -13,4 +13,9 @@ final class QueryListener implements QueryTextListener {
         peer.hideKeyboard();
         peer.search(query, SearchMethod.TEXT_SEARCH);
     }
+
+    /** This listener searches on submit only; text changes ask for nothing. */
+    @Override
+    public final void onQueryTextChange(String newText) {
+    }
 }

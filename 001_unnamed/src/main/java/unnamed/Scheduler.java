@@ -41,6 +41,12 @@ public class Scheduler extends FutureCallbacks {
                     onChange.run();
                 }
             }
+            Set<Runnable> reading = readers.get(key);
+            if (reading != null) {
+                for (Runnable onChange : reading) {
+                    onChange.run();
+                }
+            }
         }, executor);
         return write;
     }
@@ -133,5 +139,27 @@ public class Scheduler extends FutureCallbacks {
         SettableFuture elapsed = SettableFuture.create();
         new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> elapsed.set(null), delay.getMillis());
         return elapsed;
+    }
+
+    /**
+     * The screens' subscriptions to the data kept under a key: whichever scheduler a writer hands
+     * its write to, they load again once it is done.
+     */
+    private static final Map<Object, Set<Runnable>> readers = new ConcurrentHashMap<>();
+
+    public static void addReader(Object key, Runnable onChange) {
+        readers.computeIfAbsent(key, k -> new CopyOnWriteArraySet<>()).add(onChange);
+    }
+
+    /** A new application graph starts with no screens reading. */
+    public static void clearReaders() {
+        readers.clear();
+    }
+
+    public static void removeReader(Object key, Runnable onChange) {
+        Set<Runnable> reading = readers.get(key);
+        if (reading != null) {
+            reading.remove(onChange);
+        }
     }
 }

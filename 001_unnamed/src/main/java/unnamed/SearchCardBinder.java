@@ -38,39 +38,39 @@ public final class SearchCardBinder extends ItemBinder {
         cardData);
     searchPeer.cardData = cardData;
     // When the data case is not 9, the default instance supplies the query.
-    SearchCardData searchCardData =
-        cardData.cardDataCase == 9 ? (SearchCardData) cardData.cardData : SearchCardData.DEFAULT_INSTANCE;
-    String query = searchCardData.query;
+    HomeTextCard searchCardData =
+        cardData.cardDataCase == 9 ? (HomeTextCard) cardData.cardData : HomeTextCard.DEFAULT_INSTANCE;
+    String query = searchCardData.text;
     HomeCardSize cardSize = HomeCardSize.forNumber(cardData.cardDataCaseNumber);
     HomeCardViewUtils.resizeCard(
         searchPeer.cardView, cardSize == null ? HomeCardSize.UNRECOGNIZED : cardSize);
     searchPeer.titleView.setText(query);
-    CardImage image =
-        (cardData.cardDataCase == 9 ? (SearchCardData) cardData.cardData : SearchCardData.DEFAULT_INSTANCE)
-            .image;
+    ImageRef image =
+        (cardData.cardDataCase == 9 ? (HomeTextCard) cardData.cardData : HomeTextCard.DEFAULT_INSTANCE)
+            .action;
     if (image == null) {
-      image = CardImage.DEFAULT_INSTANCE;
+      image = ImageRef.DEFAULT_INSTANCE;
     }
-    if (!(image.sourceCase == 2 ? (String) image.source : "").isEmpty()) {
+    if (!(image.bitField0 == 2 ? (String) image.source : "").isEmpty()) {
       ImageView imageView = searchPeer.imageView;
       // The requested size comes from the view's maximum width and height, not its layout params.
       int maxSize = Math.max(imageView.getMaxWidth(), imageView.getMaxHeight());
       ((ImageRequest) searchPeer.eventBus
           .load(HomeCardViewUtils.createGlideModelForFifeUrl(
-              image.sourceCase == 2 ? (String) image.source : "", maxSize))
+              image.bitField0 == 2 ? (String) image.source : "", maxSize))
           .q())
           .into(searchPeer.imageBinder);
-    } else if (image.sourceCase == 1) {
+    } else if (image.bitField0 == 1) {
       ((ImageRequest) searchPeer.eventBus
           .load(HomeCardViewUtils.selectImageForScreenSize(
               searchPeer.cardView.getResources(),
-              image.sourceCase == 1 ? (JokeData) image.source : JokeData.DEFAULT_INSTANCE))
+              image.bitField0 == 1 ? (JokeData) image.source : JokeData.DEFAULT_INSTANCE))
           .q())
           .into(searchPeer.imageBinder);
     } else {
       String loggedQuery =
-          (cardData.cardDataCase == 9 ? (SearchCardData) cardData.cardData : SearchCardData.DEFAULT_INSTANCE)
-              .query;
+          (cardData.cardDataCase == 9 ? (HomeTextCard) cardData.cardData : HomeTextCard.DEFAULT_INSTANCE)
+              .text;
       SearchCardViewPeer.logger.h()
           .i("com/google/android/apps/kids/home/home/card/SearchCardViewPeer", "maybeSetUpImage",
               138, "SearchCardViewPeer.java")

@@ -285,7 +285,7 @@ public final class SearchFragmentPeer {
     }
 
     public final void showVoiceSearchButton(View view) {
-        view.findViewById(R.id.voice_search_mic_button).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.search_voice_button).setVisibility(View.VISIBLE);
     }
 
     public final boolean hasAudioPermission() {
@@ -295,7 +295,7 @@ public final class SearchFragmentPeer {
 
     /** The voice button works only online and with the microphone permission. */
     public final void updateVoiceButton(boolean connected, boolean permitted) {
-        Optional2 button = findView(R.id.voice_search_mic_button);
+        Optional2 button = findView(R.id.search_voice_button);
         if (button.isPresent()) {
             ((View) button.get()).setEnabled(connected && permitted);
         }
@@ -440,6 +440,8 @@ public final class SearchFragmentPeer {
     /** Runs a search for the query: the results pane is shown and the results are loaded. */
     public final void search(String query, SearchMethod method) {
         stopVoiceSearch();
+        // Suggestions still pending for the typed text would cover this search's page.
+        cancelPendingSearch();
         currentQuery = query;
         searchPane = 2;
         isLoadingNewSearch = true;
@@ -477,10 +479,14 @@ public final class SearchFragmentPeer {
         search(currentQuery, SearchMethod.TEXT_SEARCH);
     }
 
-    /** Fetches suggestions for the query at once and remembers when. */
+    /**
+     * Fetches suggestions for the query at once and remembers when; like a held-back request, the
+     * fetch stays pending (cancelPendingSearch) until it has answered.
+     */
     public final void fetchSuggestions(String query) {
         lastQueryTime = Instant.ofEpochMilli(System.currentTimeMillis());
-        subscriptionMixin.subscribe(new AvatarRoomFutureSupplier(searchDataService, query, 7), DataSources.keyOf(query), suggestionsCallback);
+        pendingSuggestions = new AvatarRoomFutureSupplier(searchDataService, query, 7).getFuture();
+        subscriptionMixin.subscribe(DataSources.fromFuture(pendingSuggestions), DataSources.keyOf(query), suggestionsCallback);
     }
 
     public final void refreshSuggestions(boolean signedIn, boolean voiceSearchActive) {
@@ -495,6 +501,7 @@ public final class SearchFragmentPeer {
         currentQuery = "";
         searchPane = 1;
         showingResults = false;
+        clearResults();
         setTextSearchQuery("");
     }
 

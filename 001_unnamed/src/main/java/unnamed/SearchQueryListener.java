@@ -22,7 +22,9 @@ public final class SearchQueryListener implements QueryTextListener {
       dispatcher.dispatch(() -> listener.onQueryTextSubmit(query), name);
    }
 
+   @Override
    public final void onQueryTextChange(String query) {
-      throw null;
+      // The changed text goes to the wrapped listener under the same trace name.
+      dispatcher.dispatch(() -> listener.onQueryTextChange(query), name);
    }
 }

@@ -29,7 +29,7 @@ class SuggestionSearchCallback implements SearchCallback {
 
     /** Shows the search overlay while the query has text, otherwise hides it. */
     private final void updateSuggestionVisibility() {
-        if (((SearchView) peer.fragment.P.findViewById(R.id.search_text)).a.getText().length() > 0) {
+        if (((SearchView) peer.fragment.P.findViewById(R.id.search_search_view)).a.getText().length() > 0) {
             View view = peer.fragment.P;
             view.findViewById(R.id.search_overlay).setVisibility(0);
             // Value 4 is IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, so screen readers skip

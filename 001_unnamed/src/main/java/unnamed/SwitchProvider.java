@@ -175,7 +175,7 @@ public final class SwitchProvider implements DataSource2 {
       case 0:
          return "unused";
       case 1:
-         return AppConfigDataService.TIMEOUT;
+         return AppConfigDataService.LOGGER;
       case 2:
          return "unused";
       case 3:

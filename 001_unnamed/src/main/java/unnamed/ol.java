@@ -13,4 +13,9 @@ interface ol extends QueryTextListener {
     default void onQueryTextSubmit(String query) {
         b(query);
     }
+
+    @Override
+    default void onQueryTextChange(String newText) {
+        a(newText);
+    }
 }

@@ -24,6 +24,23 @@ public class SearchView extends android.widget.LinearLayout {
             k.onQueryTextSubmit(view.getText().toString());
             return true;
         });
+        // Each change of the typed text is told to the query listener.
+        field.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+                if (k != null) {
+                    k.onQueryTextChange(text.toString());
+                }
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable text) {
+            }
+        });
         addView(field, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         return field;
     }
@@ -48,12 +65,14 @@ public class SearchView extends android.widget.LinearLayout {
         }
     }
 
-    /** Told when a query is submitted from the search field. */
+    /** Told when a query is submitted from the search field, and of each change of its text. */
     public interface OnQueryTextListener {
         void onQueryTextSubmit(String query);
+
+        void onQueryTextChange(String newText);
     }
 
-    /** Told when a query is submitted; none until the app sets one. */
+    /** Told when a query is submitted or its text changes; none until the app sets one. */
     public OnQueryTextListener k;
 
     /** The part that frames the query field; its padding places the suggestions. */

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import unnamed.ParentMenuDialogItemViewBase;
 import unnamed.HasParentMenuItemBinding;
 import unnamed.ParentMenuItemBinding;
+import unnamed.R;
 import unnamed.StyleableView;
 
 /**
@@ -14,29 +15,29 @@ import unnamed.StyleableView;
  * when first asked for), drives it.
  */
 public class ParentMenuDialogItemView extends ParentMenuDialogItemViewBase implements StyleableView {
-    /** No styleable attributes are declared for this view, so its peer reads their defaults. */
-    private static final int[] NO_ATTRIBUTES = new int[8];
+    /** The item's label and icon, which its peer reads. */
+    private static final int[] ITEM_ATTRIBUTES = R.styleable.ParentMenuDialogItemView;
     private TypedArray styledAttributes;
     private ParentMenuItemBinding peer;
 
     public ParentMenuDialogItemView(final Context context) {
         super(context);
-        styledAttributes = context.obtainStyledAttributes(null, NO_ATTRIBUTES);
+        styledAttributes = context.obtainStyledAttributes(null, ITEM_ATTRIBUTES);
     }
 
     public ParentMenuDialogItemView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        styledAttributes = context.obtainStyledAttributes(attrs, NO_ATTRIBUTES);
+        styledAttributes = context.obtainStyledAttributes(attrs, ITEM_ATTRIBUTES);
     }
 
     public ParentMenuDialogItemView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        styledAttributes = context.obtainStyledAttributes(attrs, NO_ATTRIBUTES);
+        styledAttributes = context.obtainStyledAttributes(attrs, ITEM_ATTRIBUTES);
     }
 
     public ParentMenuDialogItemView(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        styledAttributes = context.obtainStyledAttributes(attrs, NO_ATTRIBUTES);
+        styledAttributes = context.obtainStyledAttributes(attrs, ITEM_ATTRIBUTES);
     }
 
     private void createPeer() {

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.android.apps.kids.home.home.card.MultiContentCardLargeView;
 import com.google.android.apps.kids.home.home.card.MultiContentCardMediumView;
 import com.google.android.apps.kids.home.home.card.SingleContentCardView;
 
@@ -31,17 +32,22 @@ import unnamed.ContentDatabaseImpl;
 import unnamed.ContentItem;
 import unnamed.ContextUtils;
 import unnamed.Fragment;
+import unnamed.HomeCardSize;
 import unnamed.HomeCardWriter;
 import unnamed.HomeImageCard;
+import unnamed.HomeTextCard;
 import unnamed.HostSet;
+import unnamed.MultiContentData;
 import unnamed.MyAppsCardData;
 import unnamed.ProtoBuilder;
 import unnamed.R;
+import unnamed.SingleContentData;
 
 /**
  * The home tab's cards: the card list that the content database holds is read, filtered and merged
  * by the home data service, and each card binds in the home list through the home fragment's own
- * adapter, card binders and item views.
+ * adapter, card binders and item views: single-content (app, book, video), medium and large multi-content, search,
+ * fact and joke cards.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsTest {
@@ -59,11 +65,16 @@ public class HomeCardsTest {
     }
 
     private static CardMessage card(int dataCase, ProtoBuilder data) {
+        return card(dataCase, data, HomeCardSize.MEDIUM);
+    }
+
+    private static CardMessage card(int dataCase, ProtoBuilder data, HomeCardSize size) {
         ProtoBuilder cardBuilder = CardMessage.DEFAULT_INSTANCE.createBuilder();
         cardBuilder.u();
         CardMessage card = (CardMessage) cardBuilder.b;
         card.cardData = (AbstractMessageLite) data.r();
         card.cardDataCase = dataCase;
+        card.cardDataCaseNumber = size.getNumber();
         return (CardMessage) cardBuilder.r();
     }
 
@@ -75,25 +86,35 @@ public class HomeCardsTest {
         return card(6, image);
     }
 
-    /** A multi-content card (data case 8, medium) of apps. */
-    private static CardMessage appsCard(String... names) {
+    /** A multi-content card (data case 8) of apps. */
+    private static CardMessage appsCard(HomeCardSize size, String... names) {
         ProtoBuilder apps = MyAppsCardData.DEFAULT_INSTANCE.createBuilder();
         for (String name : names) {
             apps.addAllItems(Arrays.asList(content(name, AppSource.PLAY_APP_SOURCE, ActivityType.PLAY)));
         }
-        return card(8, apps);
+        return card(8, apps, size);
     }
 
     @Test
     public void theStoredCardsBindInTheHomeListInTheirOrder() throws Exception {
         HomeStart.prepareDevice(app);
         Account2 account = HomeStart.markEveryStepMet(app);
-        String[][] shown = {{"Game"}, {"Book"}, {"Video"}, {"Paint", "Music"}};
+        ProtoBuilder search = HomeTextCard.DEFAULT_INSTANCE.createBuilder();
+        search.u();
+        ((HomeTextCard) search.b).text = "Dinosaurs";
+        ProtoBuilder fact = SingleContentData.DEFAULT_INSTANCE.createBuilder();
+        fact.u();
+        ((SingleContentData) fact.b).text = "Octopuses have three hearts";
+        ProtoBuilder joke = MultiContentData.DEFAULT_INSTANCE.createBuilder();
+        joke.u();
+        ((MultiContentData) joke.b).title = "Knock knock";
+        String[][] shown = {{"Game"}, {"Book"}, {"Video"}, {"Paint", "Music"}, {"Puzzle", "Drums"}, {"Dinosaurs"}, {"Octopuses"}, {"Knock"}};
         List<CardMessage> cards = Arrays.asList(
                 singleCard("Game", AppSource.PLAY_APP_SOURCE, ActivityType.PLAY),
                 singleCard("Book", AppSource.PLAY_BOOK_SOURCE, ActivityType.READ),
                 singleCard("Video", AppSource.YOUTUBE_VIDEO_SOURCE, ActivityType.WATCH),
-                appsCard("Paint", "Music"));
+                appsCard(HomeCardSize.MEDIUM, "Paint", "Music"), appsCard(HomeCardSize.LARGE, "Puzzle", "Drums"),
+                card(9, search), card(10, fact), card(11, joke));
         ContentDatabaseImpl database = ((AppGraph) ContextUtils.entryPoint(app, ColdStartComponent.class, account)).createContentDatabase();
         HomeStart.await(database.database.run(new HomeCardWriter(database, HostSet.copyOf(cards), System.currentTimeMillis(), 0)));
 
@@ -111,6 +132,7 @@ public class HomeCardsTest {
         assertEquals(shown.length, list[0].getChildCount());
         assertTrue(list[0].getChildAt(0) instanceof SingleContentCardView);
         assertTrue(list[0].getChildAt(3) instanceof MultiContentCardMediumView);
+        assertTrue(list[0].getChildAt(4) instanceof MultiContentCardLargeView);
         for (int i = 0; i < shown.length; i++) {
             for (String name : shown[i]) {
                 ArrayList<View> views = new ArrayList<>();

@@ -3,19 +3,29 @@ package com.google.android.apps.kids.home.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.os.Environment;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
 
 import com.google.android.apps.kids.home.common.dialog.KidsHomeDialogView;
 
 import unnamed.CardMetadata;
+import unnamed.ConnectivityDialogFragment;
 import unnamed.ContentItem;
 import unnamed.DialogFragment;
 import unnamed.Fragment;
@@ -25,7 +35,11 @@ import unnamed.R;
 import unnamed.SuspendedAppDialogFragment;
 import unnamed.SuspendedAppEvent;
 
-/** Dialogs the home screen opens: the parent menu (also with storage running out), and the dialog of a suspended app. */
+/**
+ * Dialogs the home screen opens: the parent menu (also with storage running out), the offline
+ * dialog when the network is lost, the online dialog after an offline start, and the dialog of a
+ * suspended app.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDialogsTest {
     private static DialogFragment awaitDialog(Fragment host, String tag) throws Exception {
@@ -50,7 +64,9 @@ public class HomeDialogsTest {
 
         assertTrue(menu instanceof ParentMenuFragment);
         assertNotNull(menu.mDialog.findViewById(R.id.enterprise_management));
-        assertNotNull(menu.mDialog.findViewById(R.id.parent_menu_device_settings_item));
+        View deviceSettings = menu.mDialog.findViewById(R.id.parent_menu_device_settings_item);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.parent_menu_device_settings),
+                ((TextView) deviceSettings.findViewById(R.id.parent_menu_item_button)).getText().toString());
     }
 
     @Test
@@ -63,6 +79,51 @@ public class HomeDialogsTest {
         DialogFragment menu = awaitDialog(navigation, "parent-menu-dialog");
 
         assertTrue(menu instanceof ParentMenuFragment);
+    }
+
+    @Test
+    public void losingTheNetworkShowsTheOfflineDialog() throws Exception {
+        Fragment navigation = HomeStart.startAtHome(RuntimeEnvironment.getApplication());
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = connectivity.getActiveNetwork();
+        shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance());
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(network);
+        }
+
+        // The program checks again (after 5 s) before it tells the home screen.
+        DialogFragment offline = awaitDialog(navigation.getParentFragment(), "Offline-Dialog");
+
+        assertTrue(offline instanceof ConnectivityDialogFragment);
+    }
+
+    @Test
+    public void afterAnOfflineStartTheOnlineDialogBringsTheHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HomeStart.prepareDevice(app);
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = connectivity.getActiveNetwork();
+        shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance());
+        HomeStart.markEveryStepMet(app);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment[] main = new Fragment[1];
+        HomeStart.idleUntil(() -> {
+            main[0] = (Fragment) activity.a().d(2131362404);
+            return main[0] != null && main[0].getChildFragmentManager().e("offline-fragment") != null;
+        });
+
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(network, online);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, online);
+        }
+        DialogFragment dialog = awaitDialog(main[0], "Online-Dialog");
+        dialog.mDialog.findViewById(R.id.dialog_offline_stay_online_button).performClick();
+        HomeStart.idleUntil(() -> main[0].getChildFragmentManager().e("navigation-fragment") != null);
+
+        assertNotNull(main[0].getChildFragmentManager().e("navigation-fragment"));
     }
 
     @Test

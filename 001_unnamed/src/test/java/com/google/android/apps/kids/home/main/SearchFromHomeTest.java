@@ -54,4 +54,23 @@ public class SearchFromHomeTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.search_error_screen).getVisibility());
         assertTrue(screen.findViewById(R.id.retry_button).hasOnClickListeners());
     }
+
+    @Test
+    public void typingAfterAFailedSearchAsksForSuggestionsAndClearsTheErrorPage() throws Exception {
+        Fragment navigation = HomeStart.startAtHome(app);
+        navigation.getChildFragmentManager().e("home-tab").getView().findViewById(R.id.search_button).performClick();
+        Intent search = shadowOf(navigation.getActivity()).getNextStartedActivity();
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
+        BaseFragment[] fragment = new BaseFragment[1];
+        idleUntil(() -> (fragment[0] = activity.a().e("search-fragment")) != null && fragment[0].getView() != null);
+        View screen = fragment[0].getView();
+        SearchView.QueryField query = ((SearchView) screen.findViewById(R.id.search_search_view)).a;
+        query.setText("dinosaurs");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleUntil(() -> screen.findViewById(R.id.search_error_screen).getVisibility() == View.VISIBLE);
+
+        query.setText("dinosaur eggs");
+        idleUntil(() -> screen.findViewById(R.id.search_error_screen).getVisibility() == View.GONE);
+        assertEquals(View.GONE, screen.findViewById(R.id.search_error_screen).getVisibility());
+    }
 }

@@ -257,6 +257,11 @@ public class KidsHomeDialogView extends LinearLayout {
 
     public void setConfirmButton(Object tracer, View.OnClickListener listener, String label) {
         setPrimaryButtonListener(tracer, listener, label);
+        // The offline dialog, which can't be cancelled, gives its confirm button no text: it
+        // shows with the platform's "OK".
+        if (primaryButton.getText().length() == 0) {
+            show(primaryButton, text(android.R.string.ok));
+        }
     }
 
     public void setConfirmListener(Object tracer, View.OnClickListener listener, String label) {

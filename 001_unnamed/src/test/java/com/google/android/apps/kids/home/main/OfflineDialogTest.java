@@ -1,0 +1,64 @@
+package com.google.android.apps.kids.home.main;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import unnamed.DialogFragment;
+import unnamed.FragmentManager;
+import unnamed.OfflineFragment;
+import unnamed.R;
+
+/**
+ * The home screen's connectivity dialogs: when the network is lost the offline dialog pops up
+ * once the recheck confirms it; its button shows the offline page, and when the network comes
+ * back the "back online" dialog pops up over it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineDialogTest {
+    private static DialogFragment awaitDialog(FragmentManager main, String tag) throws Exception {
+        DialogFragment[] dialog = new DialogFragment[1];
+        HomeStart.idleUntil(() -> {
+            dialog[0] = (DialogFragment) main.e(tag);
+            return dialog[0] != null && dialog[0].mDialog != null && dialog[0].mDialog.isShowing();
+        });
+        assertNotNull(dialog[0]);
+        return dialog[0];
+    }
+
+    @Test
+    public void losingTheNetworkShowsTheOfflineDialogAndItsReturnTheOnlineDialog() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FragmentManager main = HomeStart.startAtHome(app).getFragmentManager();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = connectivity.getActiveNetwork();
+        NetworkCapabilities online = connectivity.getNetworkCapabilities(network);
+
+        shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance());
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(network);
+        }
+        DialogFragment offline = awaitDialog(main, "Offline-Dialog");
+        assertTrue(offline.mDialog.findViewById(R.id.secondary_button).performClick());
+        HomeStart.idleUntil(() -> main.e("offline-fragment") != null);
+        assertTrue(main.e("offline-fragment") instanceof OfflineFragment);
+
+        shadowOf(connectivity).setNetworkCapabilities(network, online);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, online);
+        }
+        assertNotNull(awaitDialog(main, "Online-Dialog").mDialog.findViewById(R.id.dialog_offline_stay_online_button));
+    }
+}
