@@ -10,7 +10,8 @@ public final class RpcChannel {
     public final int port;
 
     public RpcChannel(String host, int port) {
-        this.host = host;
+        // The setting kidshome.rpc.host points every channel at another host, such as this machine.
+        this.host = System.getProperty("kidshome.rpc.host", host);
         this.port = port;
     }
 
