@@ -38,6 +38,15 @@ public final class AccountController implements AccountSelection {
         this.selector = selector;
         this.startUpSteps = startUpSteps;
         this.context = context;
+        // As the account library's controllers check their account again when the accounts change,
+        // an account added while the home has none, and shows no pre-add or start-up screen, is
+        // chosen then.
+        android.os.Handler mainThread = new android.os.Handler(android.os.Looper.getMainLooper());
+        android.accounts.AccountManager.get(context).addOnAccountsUpdatedListener(accounts -> {
+            if (current == null && handedOff == null && !selecting && !addingAccount) {
+                mainThread.post(this::selectDefaultAccount);
+            }
+        }, null, false);
     }
 
     /** Registers a peer's account callbacks. */
@@ -105,6 +114,7 @@ public final class AccountController implements AccountSelection {
         current = null;
         if (scope != null && error.getCause() instanceof AccountNotFoundException) {
             handedOff = null;
+            addingAccount = true;
             scope.activity.startActivityForResult(new Intent(scope.activity, PreAddAccountActivity.class), HANDOFF_REQUEST);
         }
     }
@@ -187,8 +197,8 @@ public final class AccountController implements AccountSelection {
     /**
      * A hand-off screen's answer: once its step is met it answers RESULT_OK (some screens with the
      * account, some without), and the account's steps run again (the next unmet one hands off, or
-     * the account is selected); after the pre-add-account screen goes on, the default account is
-     * chosen again.
+     * the account is selected); after the pre-add-account screen goes on, an account is added
+     * (see {@link #addAccount}).
      */
     public void onHandoffResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != HANDOFF_REQUEST) {
@@ -199,9 +209,30 @@ public final class AccountController implements AccountSelection {
         // pre-add-account screen answers so by itself when its flow is not offered: the home stays.
         if (handedOff != null) {
             select(handedOff);
-        } else if (resultCode == android.app.Activity.RESULT_OK) {
-            selectDefaultAccount();
+        } else if (resultCode != android.app.Activity.RESULT_CANCELED) {
+            addAccount(data);
+        } else {
+            addingAccount = false;
         }
+    }
+
+    /** Whether the pre-add-account screen, or the add-account flow it went on to, is not over yet. */
+    private boolean addingAccount;
+
+    /**
+     * The pre-add-account screen went on: the system's add-account flow adds a "com.google"
+     * account, with the screen's extras (the custom flow it picked) as its options. Once that
+     * flow ends, the default account is chosen again.
+     */
+    private void addAccount(Intent data) {
+        android.os.Handler mainThread = new android.os.Handler(android.os.Looper.getMainLooper());
+        AccountSessionHub accounts = new AccountSessionHub(android.accounts.AccountManager.get(scope.activity),
+                DirectExecutor.INSTANCE, (AccountFilter) null);
+        accounts.submit(new GoogleAccountAdder(data == null ? null : data.getExtras(), scope.activity))
+                .addListener(() -> {
+                    addingAccount = false;
+                    selectDefaultAccount();
+                }, mainThread::post);
     }
 
     /** A peer found no account: there is no current account then. */

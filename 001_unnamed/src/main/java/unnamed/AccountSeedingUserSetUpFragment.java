@@ -180,7 +180,7 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
                         // existing one is not showing, so repeated results never stack dialogs.
                         if (existingDialog == null || !((DialogFragment) existingDialog).dialog.isShowing()) {
                            AccountId user = peer.user;
-                           AccountSeedingMaxUsersDialogFragment dialog = new AccountSeedingMaxUsersDialogFragment();
+                           MaxUsersDialogFragment dialog = new MaxUsersDialogFragment();
                            FragmentArguments.initialize(dialog);
                            ComponentManager.setAccount(dialog, user);
                            dialog.show(peer.fragment.getChildFragmentManager(), "MaxUsers-Dialog");

@@ -31,7 +31,7 @@ class AccountSessionCallback implements AccountSessionListener {
 
     @Override
     public final void onSuccess(Object obj, Object obj2) {
-        AccountSetupFragment accountSetupFragment = this.peer.fragmentHost;
+        BaseFragment accountSetupFragment = this.peer.fragmentHost;
         ParcelableProto serializedProto = (ParcelableProto) obj;
         String str = (String) obj2;
         Fragment current = accountSetupFragment.getChildFragmentManager().findFragmentById(2131362018);

@@ -18,6 +18,8 @@ public class ActivityHost extends Activity {
     private final List<ActivityCallback> contextAvailableCallbacks = new ArrayList<>();
     private boolean contextAvailable;
     private final aib defaultViewModelFactory = new aib() {};
+    private final SavedStateStore savedStateStore = new SavedStateStore();
+    public final ResultRegistry activityResultRegistry = new ResultRegistry();
 
     public final void addOnContextAvailableListener(ActivityCallback callback) {
         // A callback added once the context is there runs at once.
@@ -41,6 +43,7 @@ public class ActivityHost extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        savedStateStore.restore(savedInstanceState);
         contextAvailable = true;
         for (ActivityCallback callback : new ArrayList<>(contextAvailableCallbacks)) {
             callback.run();
@@ -101,5 +104,10 @@ public class ActivityHost extends Activity {
 
     public Object getDefaultViewModelCreationExtras() {
         return M();
+    }
+
+    /** The saved state of this activity, which its context-available callbacks take by key. */
+    public final SavedStateStore getSavedStateStore() {
+        return savedStateStore;
     }
 }

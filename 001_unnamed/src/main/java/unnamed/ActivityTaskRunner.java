@@ -40,22 +40,22 @@ public final class ActivityTaskRunner implements ActivityCallback {
     public final void run() {
 		switch(this.kind) {
 			case 0:
-				AppCompatDelegate appcompatdelegate = ((DelegateProvider) this.target).h();
-				appcompatdelegate.e();
-				this.target.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
-				appcompatdelegate.p();
+				CompatDelegate appcompatdelegate = ((CompatActivityBase) this.target).getDelegate();
+				appcompatdelegate.prepare();
+				this.target.getSavedStateStore().consumeRestoredState("androidx:appcompat");
+				appcompatdelegate.restore();
 				return;
 			case 1:
 				Object obj = this.target;
-				Object obj1 = ((HostActivity) obj).fragments.host;
-				HostFragment hostfragment = (HostFragment) obj1;
-				hostfragment.callbacks.dispatch(hostfragment, (HostState) obj1, (HostFragment) null);
+				Object obj1 = ((HostActivity) obj).fragmentController.host;
+				HostCallbacks hostfragment = (HostCallbacks) obj1;
+				hostfragment.fragmentManager.attachController(hostfragment, (ViewContainer) obj1, (HostFragment) null);
 				return;
 			case 2:
 				ActivityHost activityhost = this.target;
-				Bundle bundle = activityhost.getSavedStateRegistry().consumeRestoredStateForKey("android:support:activity-result");
+				Bundle bundle = activityhost.getSavedStateStore().consumeRestoredState("android:support:activity-result");
 				if(bundle != null) {
-					ActivityResultRegistry activityresultregistry = activityhost.activityResultRegistry;
+					ResultRegistry activityresultregistry = activityhost.activityResultRegistry;
 					ArrayList arraylist = bundle.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS");
 					ArrayList arraylist1 = bundle.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS");
 					if(arraylist1 != null && arraylist != null) {
@@ -74,45 +74,45 @@ public final class ActivityTaskRunner implements ActivityCallback {
 								return;
 							}
 							String s = (String) arraylist1.get(i);
-							if(activityresultregistry.b.containsKey(s)) {
-								Integer integer = (Integer) activityresultregistry.b.remove(s);
+							if(activityresultregistry.keyToRc.containsKey(s)) {
+								Integer integer = (Integer) activityresultregistry.keyToRc.remove(s);
 								if(!activityresultregistry.pendingResults.containsKey(s)) {
-									activityresultregistry.a_2.remove(integer);
+									activityresultregistry.rcToKey.remove(integer);
 								}
 							}
 							int j1 = ((Integer) arraylist.get(i)).intValue();
 							String s1 = (String) arraylist1.get(i);
 							s1.getClass();
 							i1 = i + 1;
-							activityresultregistry.c(j1, s1);
+							activityresultregistry.bindRcKey(j1, s1);
 						}
 					}
 				}
 				return;
 			case 3:
 				ActivityHost activityhost1 = this.target;
-				AboutActivityBase aboutactivitybase = (AboutActivityBase) activityhost1;
+				AboutActivity aboutactivitybase = (AboutActivity) activityhost1;
 				if(!aboutactivitybase.injected) {
 					aboutactivitybase.injected = true;
-					aboutactivitybase.inject();
+					aboutactivitybase.generatedComponent();
 					AboutActivity aboutactivity = (AboutActivity) activityhost1;
 				}
 				return;
 			case 4:
 				ActivityHost activityhost2 = this.target;
-				AccountSetupActivityBase accountsetupactivitybase = (AccountSetupActivityBase) activityhost2;
+				AccountSetupActivity accountsetupactivitybase = (AccountSetupActivity) activityhost2;
 				if(!accountsetupactivitybase.injected) {
 					accountsetupactivitybase.injected = true;
-					accountsetupactivitybase.inject();
+					accountsetupactivitybase.generatedComponent();
 					AccountSetupActivity accountsetupactivity = (AccountSetupActivity) activityhost2;
 				}
 				return;
 			case 5:
 				ActivityHost activityhost3 = this.target;
-				AccountSignInActivityBase accountsigninactivitybase = (AccountSignInActivityBase) activityhost3;
+				AccountSignInActivity accountsigninactivitybase = (AccountSignInActivity) activityhost3;
 				if(!accountsigninactivitybase.injected) {
 					accountsigninactivitybase.injected = true;
-					accountsigninactivitybase.inject();
+					accountsigninactivitybase.generatedComponent();
 					AccountSignInActivity accountsigninactivity = (AccountSignInActivity) activityhost3;
 				}
 				return;
@@ -163,19 +163,19 @@ public final class ActivityTaskRunner implements ActivityCallback {
 				return;
 			case 11:
 				ActivityHost activityhost9 = this.target;
-				PeeredActivity peeredactivity = (PeeredActivity) activityhost9;
-				if(!peeredactivity.isInjected) {
-					peeredactivity.isInjected = true;
-					peeredactivity.inject();
+				OnboardingHandoffActivity peeredactivity = (OnboardingHandoffActivity) activityhost9;
+				if(!peeredactivity.injected) {
+					peeredactivity.injected = true;
+					peeredactivity.generatedComponent();
 					OnboardingHandoffActivity onboardinghandoffactivity = (OnboardingHandoffActivity) activityhost9;
 				}
 				return;
 			case 12:
 				ActivityHost activityhost10 = this.target;
-				OnboardingInterestsActivityBase onboardinginterestsactivitybase = (OnboardingInterestsActivityBase) activityhost10;
+				OnboardingInterestsActivity onboardinginterestsactivitybase = (OnboardingInterestsActivity) activityhost10;
 				if(!onboardinginterestsactivitybase.injected) {
 					onboardinginterestsactivitybase.injected = true;
-					onboardinginterestsactivitybase.inject();
+					onboardinginterestsactivitybase.generatedComponent();
 					OnboardingInterestsActivity onboardinginterestsactivity = (OnboardingInterestsActivity) activityhost10;
 				}
 				return;
@@ -190,10 +190,10 @@ public final class ActivityTaskRunner implements ActivityCallback {
 				return;
 			case 14:
 				ActivityHost activityhost12 = this.target;
-				SearchActivityBase searchactivitybase = (SearchActivityBase) activityhost12;
+				SearchActivity searchactivitybase = (SearchActivity) activityhost12;
 				if(!searchactivitybase.injected) {
 					searchactivitybase.injected = true;
-					searchactivitybase.inject();
+					searchactivitybase.generatedComponent();
 					SearchActivity searchactivity = (SearchActivity) activityhost12;
 				}
 				return;
@@ -229,8 +229,8 @@ public final class ActivityTaskRunner implements ActivityCallback {
 				SelectAccountActivityBase selectaccountactivitybase = (SelectAccountActivityBase) activityhost16;
 				if(!selectaccountactivitybase.injected) {
 					selectaccountactivitybase.injected = true;
-					selectaccountactivitybase.inject();
-					SelectAccountActivity selectaccountactivity = (SelectAccountActivity) activityhost16;
+					selectaccountactivitybase.generatedComponent();
+					SelectAccountActivityBase selectaccountactivity = (SelectAccountActivityBase) activityhost16;
 				}
 				return;
 			default:
@@ -238,8 +238,8 @@ public final class ActivityTaskRunner implements ActivityCallback {
 				GatewayActivityBase gatewayactivitybase = (GatewayActivityBase) activityhost17;
 				if(!gatewayactivitybase.injected) {
 					gatewayactivitybase.injected = true;
-					gatewayactivitybase.inject();
-					GatewayActivity gatewayactivity = (GatewayActivity) activityhost17;
+					gatewayactivitybase.generatedComponent();
+					GatewayActivityBase gatewayactivity = (GatewayActivityBase) activityhost17;
 				}
 		}
 	}

@@ -24,6 +24,8 @@ public final class AllAccountsDataSource implements DataSource2 {
     public AllAccountsDataSource(Context context, Executor executor) {
         this.context = context;
         this.executor = executor;
+        // An account added or removed drops the stored list, so the next read fetches it again.
+        AccountManager.get(context).addOnAccountsUpdatedListener(accounts -> page = StreamPage.EMPTY, null, false);
     }
 
     /** The stored list, as a page. */

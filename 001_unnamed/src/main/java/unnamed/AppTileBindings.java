@@ -236,8 +236,8 @@ public final class AppTileBindings {
      * Gives the dismiss button a description and sends its clicks to the dialog peer.
      */
     public static void bindUpgradeDialog(ButtonPresenter buttonPresenter, SuspendedNeedsUpgradeDialogFragmentPeer suspendedNeedsUpgradeDialogFragmentPeer) {
-        ButtonPresenter.describe(((View) buttonPresenter.view).findViewById(R.id.btn_dismiss), "suspended needs upgrade dialog dismiss button");
-        buttonPresenter.bind(((View) buttonPresenter.view).findViewById(R.id.btn_dismiss), new ClickDispatcher(suspendedNeedsUpgradeDialogFragmentPeer, 8));
+        ButtonPresenter.describe(((View) buttonPresenter.view).findViewById(R.id.primary_button), "suspended needs upgrade dialog dismiss button");
+        buttonPresenter.bind(((View) buttonPresenter.view).findViewById(R.id.primary_button), new ClickDispatcher(suspendedNeedsUpgradeDialogFragmentPeer, 8));
     }
 
 

@@ -114,8 +114,8 @@ public final class AppUtils {
     }
 
     public static void bindConfirmButton(ButtonPresenter buttonPresenter, SubscriptionActivationPeer subscriptionActivationPeer) {
-        ButtonPresenter.describe(((View) buttonPresenter.view).findViewById(R.id.confirm_button), "subscription activation confirm button ");
-        buttonPresenter.onClick(((View) buttonPresenter.view).findViewById(R.id.confirm_button), new ConfirmationPositiveListener(subscriptionActivationPeer, 18, null));
+        ButtonPresenter.describe(((View) buttonPresenter.view).findViewById(R.id.secondary_button), "subscription activation confirm button ");
+        buttonPresenter.onClick(((View) buttonPresenter.view).findViewById(R.id.secondary_button), new ConfirmationPositiveListener(subscriptionActivationPeer, 18, null));
     }
 
     public static KidsHomeStreamz createHomeController(Application application, ScheduledExecutorService scheduledExecutorService) {

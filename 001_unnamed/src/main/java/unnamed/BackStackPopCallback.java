@@ -11,7 +11,7 @@ final class BackStackPopCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        AccountSetupFragment fragme = this.peer.fragmentHost;
+        BaseFragment fragme = this.peer.fragmentHost;
         if (fragme.C().a() > 0) {
             this.peer.fragmentHost.C().popBackStack();
         }

@@ -31,4 +31,12 @@ public class BaseFragment extends AppFragment {
     public final BaseFragmentActivity getHostActivity() {
         return getActivity();
     }
+
+    /**
+     * Builds the component manager of a fragment whose own file names this class as its generated
+     * base (IntroVideoFragment); such a fragment overrides it.
+     */
+    protected Object createComponentManager() {
+        throw new IllegalStateException(getClass().getName() + " builds no component manager");
+    }
 }

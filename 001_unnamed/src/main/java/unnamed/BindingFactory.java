@@ -63,7 +63,7 @@ public final class BindingFactory implements kpv {
                     TaskRegistry taskRegistry = (TaskRegistry) component.provider234.a();
                     IdlePolicy idlePolicy = IdlePolicy.DEFAULT;
                     idlePolicy.getClass();
-                    ilo emptyMap = ioe.b;
+                    ilo emptyMap = EmptyImmutableList2.EMPTY;
                     ExecutorWrapper executorWrapper = (ExecutorWrapper) wrapperObject;
                     return new TaskScheduler(executorWrapper, backgroundExecutor, taskListenerProvider, taskRegistry,
                             idlePolicy, emptyMap, emptyMap);
@@ -88,7 +88,7 @@ public final class BindingFactory implements kpv {
             case 6:
                 return ExecutorsModule.provideScheduledExecutor();
             case 7:
-                return NotificationsModule.provideRegistry(ioe.b);
+                return NotificationsModule.provideRegistry(EmptyImmutableList2.EMPTY);
             case 8:
                 return StartupTimer.create();
             case 9:
@@ -185,7 +185,7 @@ public final class BindingFactory implements kpv {
                 {
                     Map flags = KidsHomeComponent.processTypeMap();
                     Map parents = this.component.processPackageNames();
-                    ilm builder = ilo.f(((ioe) flags).d);
+                    ilm builder = ilo.f(((EmptyImmutableList2) flags).size);
                     // A key with an entry in parents is stored under its name joined to the parent
                     // with "#". A key without a parent keeps its name. The FlagScope value is
                     // carried over unchanged either way.
@@ -242,7 +242,7 @@ public final class BindingFactory implements kpv {
                 return ContextModule.provide((Context) this.component.contextProvider.a());
             case 29:
                 {
-                    ilo emptyMap = ioe.b;
+                    ilo emptyMap = EmptyImmutableList2.EMPTY;
                     Map parents = this.component.processPackageNames();
                     Map knownPackages = (Map) this.component.mendelPackagesProvider.a();
                     knownPackages.getClass();
@@ -346,7 +346,7 @@ public final class BindingFactory implements kpv {
                     Map synclets = this.component.syncletsByName();
                     KidsHomeComponent component = this.component;
                     kpv syncConfigProvider = component.syncConfigProvider;
-                    ilo emptyMap = ioe.b;
+                    ilo emptyMap = EmptyImmutableList2.EMPTY;
                     Map constraints = component.syncConstraintMap();
                     Random callback = (Random) this.component.provider76.a();
                     return new SyncManager(context, scheduledExecutor, backgroundExecutor, taskRunner, workScheduler,
@@ -1779,7 +1779,7 @@ public final class BindingFactory implements kpv {
                 }
             case 244:
                 {
-                    ilo emptyMap = ioe.b;
+                    ilo emptyMap = EmptyImmutableList2.EMPTY;
                     Map parents = this.component.processPackageNames();
                     Map knownPackages = (Map) this.component.mendelPackagesProvider.a();
                     Map runtimeProperties = (Map) this.component.runtimePropertiesProvider.a();
@@ -1836,7 +1836,7 @@ public final class BindingFactory implements kpv {
                 }
             case 245:
                 {
-                    ilo emptyMap = ioe.b;
+                    ilo emptyMap = EmptyImmutableList2.EMPTY;
                     Map parents = this.component.processPackageNames();
                     Map knownPackages = (Map) this.component.mendelPackagesProvider.a();
                     Map runtimeProperties = (Map) this.component.runtimePropertiesProvider.a();
@@ -2401,9 +2401,9 @@ public final class BindingFactory implements kpv {
             case 328:
                 return new StartupTimer();
             case 329:
-                return ioe.b;
+                return EmptyImmutableList2.EMPTY;
             case 330:
-                return ioe.b;
+                return EmptyImmutableList2.EMPTY;
             case 331:
                 {
                     KidsHomeComponent component = this.component;
@@ -2615,7 +2615,7 @@ public final class BindingFactory implements kpv {
                 {
                     Context context = (Context) this.component.contextProvider.a();
                     ContentBlockRegistry blockRegistry = (ContentBlockRegistry) this.component.blockingRegistryProvider.a();
-                    ilo emptyMap = ioe.b;
+                    ilo emptyMap = EmptyImmutableList2.EMPTY;
                     Executor scheduledExecutor = (Executor) this.component.provider9.a();
                     Executor backgroundExecutor = (Executor) this.component.provider36.a();
                     Object delegateDefault = WorkerDelegate.INSTANCE;
@@ -2626,7 +2626,7 @@ public final class BindingFactory implements kpv {
                 }
             case 356:
                 return WorkerFactoryModule.create((Context) this.component.contextProvider.a(),
-                        (ContentBlockRegistry) this.component.blockingRegistryProvider.a(), ioe.b,
+                        (ContentBlockRegistry) this.component.blockingRegistryProvider.a(), EmptyImmutableList2.EMPTY,
                         (Executor) this.component.provider9.a(),
                         (Executor) this.component.provider36.a());
             case 357:
@@ -2889,7 +2889,7 @@ public final class BindingFactory implements kpv {
             case 395:
                 {
                     PolicyMode mode = PolicyMode.DEFAULT;
-                    ilo emptyMap = ioe.b;
+                    ilo emptyMap = EmptyImmutableList2.EMPTY;
                     return new PolicyState(mode, emptyMap);
                 }
             case 396:
@@ -2967,13 +2967,13 @@ public final class BindingFactory implements kpv {
                             }
                         case 404:
                             {
-                                ilo emptyMap = ioe.b;
+                                ilo emptyMap = EmptyImmutableList2.EMPTY;
                                 result = new hld(emptyMap);
                                 break;
                             }
                         case 405:
                             {
-                                ilo emptyMap = ioe.b;
+                                ilo emptyMap = EmptyImmutableList2.EMPTY;
                                 result = new hld(emptyMap);
                                 break;
                             }
@@ -3136,7 +3136,7 @@ public final class BindingFactory implements kpv {
                                         component.provider393, ContentSyncer.class, component.provider429,
                                         ContentCleaner.class, component.provider430);
                                 ilo prefetchers = ilo.j(ContentPrefetcher.class, this.component.provider431);
-                                ilo emptyMap = ioe.b;
+                                ilo emptyMap = EmptyImmutableList2.EMPTY;
                                 ioi emptySet = ioi.a;
                                 ContentBlockRegistry blockRegistry = (ContentBlockRegistry) this.component.blockingRegistryProvider.a();
                                 result = new ContentWorkerRegistry(workScheduler, workers, prefetchers, emptyMap,

@@ -89,7 +89,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             // Replaces the CONTENT_NAME placeholder with the package name before the message is
             // formatted and set.
             messageFormatter.addText("CONTENT_NAME", contentMetadata.packageName);
-            messageText.setText(ze.a(messageFormatter.formatMessage(), 63));
+            messageText.setText(TextFormatter.fromHtml(messageFormatter.formatMessage(), 63));
             // Maps the block status to the icon shown in the dialog header.
             int iconType;
             // Status 0 maps to 2, status 1 maps to 3, and any other status maps to 0.
@@ -122,7 +122,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             } catch (Throwable e1) {
                 // As in every callback here, a failure while ending the trace is attached to the
                 // body's exception rather than replacing it.
-                ErrorUtil.addSuppressed(e, e1);
+                ThrowableHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -139,7 +139,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             try {
                 TraceScopes.endCallback();
             } catch (Throwable e1) {
-                ErrorUtil.addSuppressed(e, e1);
+                ThrowableHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -155,7 +155,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             try {
                 scopeCloseable.close();
             } catch (Throwable e1) {
-                ErrorUtil.addSuppressed(e, e1);
+                ThrowableHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -171,7 +171,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             try {
                 TraceScopes.endCallback();
             } catch (Throwable e1) {
-                ErrorUtil.addSuppressed(e, e1);
+                ThrowableHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -187,7 +187,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             try {
                 scopeCloseable.close();
             } catch (Throwable e1) {
-                ErrorUtil.addSuppressed(e, e1);
+                ThrowableHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -203,7 +203,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             try {
                 TraceScopes.endCallback();
             } catch (Throwable e1) {
-                ErrorUtil.addSuppressed(e, e1);
+                ThrowableHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -219,7 +219,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             try {
                 scopeCloseable.close();
             } catch (Throwable e1) {
-                ErrorUtil.addSuppressed(e, e1);
+                ThrowableHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -245,7 +245,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             try {
                 TraceScopes.endCallback();
             } catch (Throwable e1) {
-                ErrorUtil.addSuppressed(e, e1);
+                ThrowableHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -273,10 +273,10 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
     }
 
     @Override
-    public final void startActivitySafely(Intent intent) {
+    public final void startActivity(Intent intent) {
 
         if (IntentChecker.isTraceable(intent, v().getApplicationContext())) {
-            long timestamp = Functions.timestamp;
+            long timestamp = IntentChecker.timestamp;
         }
 
         au(intent);
@@ -292,7 +292,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             try {
                 scopeCloseable.close();
             } catch (Throwable e1) {
-                ErrorUtil.addSuppressed(e, e1);
+                ThrowableHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -303,14 +303,14 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
     @Override
     public final void au(Intent intent) {
         if (IntentChecker.isTraceable(intent, this.v().getApplicationContext())) {
-            long timestamp = Functions.timestamp;
+            long timestamp = IntentChecker.timestamp;
         }
 
         super.au(intent);
     }
 
     @Override
-    public final void onWindowResized(int w, int h) {
+    public final void aw(int w, int h) {
         tracer.traceResize(w, h);
         TraceScopes.endCallback();
     }
@@ -324,7 +324,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             try {
                 scopeCloseable.close();
             } catch (Throwable e1) {
-                ErrorUtil.addSuppressed(e, e1);
+                ThrowableHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -335,7 +335,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
     @Deprecated
     public final Context getContext() {
         if (context3 == null) {
-            context3 = new PeerContext(this, super.v());
+            context3 = new PeerContextWrapper(this, super.v());
         }
 
         return context3;
@@ -350,7 +350,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             try {
                 scopeCloseable.close();
             } catch (Throwable e1) {
-                ErrorUtil.addSuppressed(e, e1);
+                ThrowableHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -363,12 +363,12 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = super.d(bundle);
-            inflater = baseInflater.cloneInContext(new PeerContext(this, baseInflater));
+            inflater = baseInflater.cloneInContext(new PeerContextWrapper(this, baseInflater));
         } catch (Throwable e) {
             try {
                 TraceScopes.endCallback();
             } catch (Throwable e1) {
-                ErrorUtil.addSuppressed(e, e1);
+                ThrowableHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -391,7 +391,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
                     Object paramModule;
 
                     try {
-                        paramModule = be();
+                        paramModule = generatedComponent();
                     } catch (ClassCastException e) {
 
                         // A ClassCastException from be() is reported as a missing entry point.
@@ -433,7 +433,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
                     ad.b(new TracedFragmentLifecycle(this.tracer, peerHolder));
                 }
 
-                bv parentFragment = D;
+                ca parentFragment = E;
                 // The lifecycle owner of D is adopted only when D implements FragmentTraceOwner and no
                 // trace is set yet.
                 if (parentFragment instanceof FragmentTraceOwner) {
@@ -449,7 +449,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             try {
                 TraceScopes.endCallback();
             } catch (Throwable e1) {
-                ErrorUtil.addSuppressed(e, e1);
+                ThrowableHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -473,7 +473,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             try {
                 TraceScopes.endCallback();
             } catch (Throwable e1) {
-                ErrorUtil.addSuppressed(e, e1);
+                ThrowableHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -492,7 +492,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             try {
                 scopeCloseable.close();
             } catch (Throwable e1) {
-                ErrorUtil.addSuppressed(e, e1);
+                ThrowableHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -515,7 +515,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             try {
                 TraceScopes.endCallback();
             } catch (Throwable e1) {
-                ErrorUtil.addSuppressed(e, e1);
+                ThrowableHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -529,9 +529,9 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             super.l();
             // -2 is WRAP_CONTENT for both width and height, so the dialog window sizes to its
             // content.
-            this.peer().blockFragment.c_2.getWindow().setLayout(-2, -2);
+            this.peer().blockFragment.dialog.getWindow().setLayout(-2, -2);
 
-            SubcategoryTypes.attach(this);
+            FragmentHelper.onFragmentStart(this);
             if (b) {
 
                 // When b is true, Z skipped binding, so it happens here against the root view,
@@ -545,13 +545,13 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
                     viewCreated = true;
                 }
 
-                SubcategoryTypes.attachDialog(this);
+                FragmentHelper.onDialogStart(this);
             }
         } catch (Throwable e) {
             try {
                 TraceScopes.endCallback();
             } catch (Throwable e1) {
-                ErrorUtil.addSuppressed(e, e1);
+                ThrowableHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -567,7 +567,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             try {
                 TraceScopes.endCallback();
             } catch (Throwable e1) {
-                ErrorUtil.addSuppressed(e, e1);
+                ThrowableHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -588,7 +588,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             try {
                 scopeCloseable.close();
             } catch (Throwable e1) {
-                ErrorUtil.addSuppressed(e, e1);
+                ThrowableHelper.addSuppressed(e, e1);
             }
             throw e;
         }

@@ -120,4 +120,7 @@ public class ButtonPresenter extends DialogBinder {
     public final void bindClick(View view, Event event) {
         onClick(view, clicked -> Events.sendEvent(event, clicked));
     }
+
+    /** When this serves as a fragment-scoped cache: its saved state, which PageLoader binds to the fragment's store. */
+    public final ljg savedState = new ljg();
 }

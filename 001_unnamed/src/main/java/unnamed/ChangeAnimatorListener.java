@@ -2,11 +2,12 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 /** Ends the change animation of the old view, which slid and faded out: the view is left opaque and in place. */
-public final class ChangeAnimatorListener extends AnimatorListenerAdapter {
+public class ChangeAnimatorListener extends AnimatorListenerAdapter {
     private final ListItemAnimator itemAnimator;
     private final ChangeInfo changeInfo;
     private final ViewPropertyAnimator animator;
@@ -25,6 +26,11 @@ public final class ChangeAnimatorListener extends AnimatorListenerAdapter {
         view.setAlpha(1f);
         view.setTranslationX(0f);
         view.setTranslationY(0f);
-        itemAnimator.changeAnimations.remove(changeInfo.oldHolder);
+        itemAnimator.changeAnimations.remove(holder(changeInfo));
+    }
+
+    /** The holder whose change animation ends: the old view's. */
+    RecyclerView.ViewHolder holder(ChangeInfo changeInfo) {
+        return changeInfo.oldHolder;
     }
 }

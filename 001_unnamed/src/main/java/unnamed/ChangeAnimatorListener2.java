@@ -1,30 +1,17 @@
 package unnamed;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 /** Ends the change animation of the new view, which came back in place: the view is left opaque and in place. */
-public final class ChangeAnimatorListener2 extends AnimatorListenerAdapter {
-    private final ListItemAnimator itemAnimator;
-    private final ChangeInfo changeInfo;
-    private final ViewPropertyAnimator animator;
-    private final View view;
-
+public final class ChangeAnimatorListener2 extends ChangeAnimatorListener {
     public ChangeAnimatorListener2(ListItemAnimator itemAnimator, ChangeInfo changeInfo, ViewPropertyAnimator animator, View view) {
-        this.itemAnimator = itemAnimator;
-        this.changeInfo = changeInfo;
-        this.animator = animator;
-        this.view = view;
+        super(itemAnimator, changeInfo, animator, view);
     }
 
     @Override
-    public void onAnimationEnd(Animator animation) {
-        animator.setListener(null);
-        view.setAlpha(1f);
-        view.setTranslationX(0f);
-        view.setTranslationY(0f);
-        itemAnimator.changeAnimations.remove(changeInfo.newHolder);
+    RecyclerView.ViewHolder holder(ChangeInfo changeInfo) {
+        return changeInfo.newHolder;
     }
 }

@@ -169,8 +169,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SwitchFunction switch1 = new SwitchFunction(4);
                     Object executorObj = holder1.executor;
                     // The store update runs on the executor paired with that store; its outcome
-                    // reaches peer.launcherDisableCallback.
-                    FutureWrapper wrapper1 = FutureWrapper.of(((AsyncRunner) asyncObj).update(switch1, (Executor) executorObj));
+                    // (done, no value) reaches peer.launcherDisableCallback.
+                    FutureWrapper wrapper1 = FutureWrapper.of(((AsyncRunner) asyncObj).updateData(switch1, (Executor) executorObj));
                     peer.launcherComponentManager.listen(wrapper1, peer.launcherDisableCallback);
                     return;
                 }
@@ -415,7 +415,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             case 17:
-                ((PlayStoreInterstitialDialogFragment) ((DialogPeer) this.target).fragment).dismiss();
+                ((PrivacyPolicyErrorDialogFragment) ((DialogPeer) this.target).fragment).dismiss();
                 return;
             case 18:
                 {

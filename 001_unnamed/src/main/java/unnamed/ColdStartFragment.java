@@ -37,15 +37,15 @@ public final class ColdStartFragment extends HiltFragmentFour implements Activit
             aO(inflater, container, savedInstanceState);
             ColdStartFragmentPeer peer = this.getPeer();
             view = inflater.inflate(2131558464, container, false);
-            TraceHolder traceHolder = peer.traceHolder;
-            ColdStartDataService dataProvider = peer.dataProvider;
+            DialogBinder traceHolder = peer.eventBus;
+            UserSetupDataLoader dataProvider = peer.eventLogger;
             ContentProviderInfo source;
-            if (!peer.isLauncherOptInSupported()) {
+            if (!peer.isKidsHomeSupported()) {
                 source = dataProvider.dataSource();
             } else {
                 ContentProviderInfo targetFlowSource = dataProvider.dataSource();
-                ContentProviderInfo seedingSource = dataProvider.accountSeedingDataSource.dataSource();
-                Executor executor = dataProvider.executor;
+                ContentProviderInfo seedingSource = dataProvider.seedingDataSource();
+                Executor executor = dataProvider.backgroundExecutor;
                 source = new CombinedDataSource(targetFlowSource, seedingSource, executor);
             }
 
@@ -76,12 +76,12 @@ public final class ColdStartFragment extends HiltFragmentFour implements Activit
         ScopeCloseable scope = this.tracer.enterActivityResult();
 
         try {
-            aD(requestCode, resultCode, data);
+            superOnActivityResult(requestCode, resultCode, data);
             ColdStartFragmentPeer peer = this.getPeer();
             // Only request code 1 is routed to opt-in result handling; all other codes stop after
             // aD.
             if (requestCode == 1) {
-                peer.handleOptInActivityResult(resultCode, data);
+                peer.onOptInActivityResult(resultCode, data);
             }
         } catch (Throwable e) {
             try {
@@ -122,14 +122,14 @@ public final class ColdStartFragment extends HiltFragmentFour implements Activit
         try {
             // The root view is recorded before any listener is registered.
             Events.eventBinding(this).view = view;
-            Class<OnboardingNavigationEvent> navigationEventClass = OnboardingNavigationEvent.class;
+            Class<KidsModeEvent> navigationEventClass = KidsModeEvent.class;
             ColdStartFragmentPeer peer = this.getPeer();
             Events.listen(this, navigationEventClass, new OnboardingFlowNavigator(peer));
-            Events.listen(this, DispatchedEvent.class, new EventDispatchHandler(peer, 20));
-            // Primary and secondary actions share the ActionHandler type and differ only in the
+            Events.listen(this, ChildInfoEvent.class, new EventDispatchHandler(peer, 20));
+            // Primary and secondary actions share the EventDispatcher2 type and differ only in the
             // int passed, so these two lines must stay paired.
-            Events.listen(this, SecondaryActionEvent.class, new ActionHandler(peer, 1));
-            Events.listen(this, PrimaryActionEvent.class, new ActionHandler(peer, 0));
+            Events.listen(this, NoDataEvent.class, new EventDispatcher2(peer, 1));
+            Events.listen(this, SpinnerVisibilityEvent.class, new EventDispatcher2(peer, 0));
             this.aN(view, savedInstanceState);
         } catch (Throwable e) {
             try {
@@ -147,7 +147,7 @@ public final class ColdStartFragment extends HiltFragmentFour implements Activit
     @Override
     public final void ai(Intent intent) {
         if (IntentChecks.isInternalIntent(intent, this.v().getApplicationContext())) {
-            long timestamp = Functions.timestamp;
+            long timestamp = IntentChecker.timestamp;
         }
 
         // ai forwards to au, so both entry points run the same intent check.
@@ -157,7 +157,7 @@ public final class ColdStartFragment extends HiltFragmentFour implements Activit
     @Override
     public final void au(Intent intent) {
         if (IntentChecks.isInternalIntent(intent, this.v().getApplicationContext())) {
-            long timestamp = Functions.timestamp;
+            long timestamp = IntentChecker.timestamp;
         }
 
         super.au(intent);
@@ -195,10 +195,10 @@ public final class ColdStartFragment extends HiltFragmentFour implements Activit
 
         LayoutInflater result;
         try {
-            LayoutInflater baseInflater = this.ap();
+            LayoutInflater baseInflater = this.superOnGetLayoutInflater();
             // The inflater is cloned twice. The account-component context is applied first, and
             // the FragmentContextWrapper is layered on top of it.
-            LayoutInflater accountInflater = baseInflater.cloneInContext(FragmentAccountComponent.wrapContext(baseInflater, this));
+            LayoutInflater accountInflater = baseInflater.cloneInContext(ComponentManager.wrap(baseInflater, this));
             result = accountInflater.cloneInContext(new FragmentContextWrapper(this, accountInflater));
         } catch (Throwable e) {
             try {
@@ -240,10 +240,10 @@ public final class ColdStartFragment extends HiltFragmentFour implements Activit
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
 
-                AccountId account = ((ViewPeerModule) component).activityComponent.accountId();
-                AccountSeedingDataSource dataSource = ((ViewPeerModule) component).activityComponent.accountSeedingDataSource();
-                Account2 sessionStore = ((ViewPeerModule) component).appComponent.sessionStore();
-                ColdStartDataService dataProvider = ((ViewPeerModule) component).activityComponent.coldStartDataService();
+                Account2 account = ((ViewPeerModule) component).activityComponent.account();
+                DevicesWithGksLauncherDataSource dataSource = ((ViewPeerModule) component).setupDataSource();
+                KidsHomeStreamz sessionStore = ((ViewPeerModule) component).appComponent.kidsHomeStreamz();
+                UserSetupDataLoader dataProvider = ((ViewPeerModule) component).activityComponent.userSetupDataLoader();
                 bv hostFragment = ((ViewPeerModule) component).fragment;
                 // The injected fragment must be this exact type; a wrapper of another type is
                 // rejected.
@@ -252,23 +252,23 @@ public final class ColdStartFragment extends HiltFragmentFour implements Activit
                 }
                 ColdStartFragment fragment = (ColdStartFragment) hostFragment;
                 Objects.requireNonNull(fragment);
-                Connectivity connectivity = (Connectivity) ((ViewPeerModule) component).appComponent.connectivityProvider.a();
+                ConnectivityState connectivity = (ConnectivityState) ((ViewPeerModule) component).appComponent.connectivityStateProvider.b();
                 // requireNonNull fails fast if the "device_policy" system service is unavailable.
-                DevicePolicyHelper devicePolicy = new DevicePolicyHelper(Objects.requireNonNull((DevicePolicyManager) ((Context) ((ViewPeerModule) component).appComponent.contextProvider.a()).getSystemService("device_policy")));
-                ErrorNotificationHandlerMixin errorHandler = (ErrorNotificationHandlerMixin) ((ViewPeerModule) component).errorMixinProvider.a();
-                juf featureChecker = (juf) ((ViewPeerModule) component).appComponent.extensionRegistryProvider.a();
-                CallbackRegistry flowEvents = (CallbackRegistry) ((ViewPeerModule) component).flowEventsProvider.a();
-                euw playServices = (euw) ((ViewPeerModule) component).appComponent.apiAvailabilityProvider.a();
-                AppInteractiveLogger interactiveLogger = (AppInteractiveLogger) ((ViewPeerModule) component).accountComponent.interactiveLoggerProvider.a();
-                kpv minPlayVersion = ((ViewPeerModule) component).accountComponent.minPlayVersionProvider;
+                FragmentPeer devicePolicy = new FragmentPeer(Objects.requireNonNull((DevicePolicyManager) ((Context) ((ViewPeerModule) component).appComponent.contextProvider.a()).getSystemService("device_policy")));
+                ErrorNotificationHandler errorHandler = (ErrorNotificationHandler) ((ViewPeerModule) component).errorNotificationHandlerProvider.b();
+                ProtoExtensionRegistry featureChecker = (ProtoExtensionRegistry) ((ViewPeerModule) component).appComponent.extensionRegistryProvider.get();
+                LauncherComponentManager flowEvents = (LauncherComponentManager) ((ViewPeerModule) component).launcherComponentManagerProvider.b();
+                PlayServicesChecker playServices = (PlayServicesChecker) ((ViewPeerModule) component).appComponent.launcherFeatureStateProvider.b();
+                OnAppInteractiveLogger interactiveLogger = (OnAppInteractiveLogger) ((ViewPeerModule) component).activityHolder.interactiveLoggerProvider.get();
+                lnb minPlayVersion = ((ViewPeerModule) component).retainedComponent.accountFlowProvider;
                 Object launcherContext = ((ViewPeerModule) component).appComponent.launcherContext();
-                AppLauncher appLauncher = ((ViewPeerModule) component).appLauncher();
+                FragmentNavigator appLauncher = ((ViewPeerModule) component).homeGateway();
 
-                TraceHolder traceHolder = (TraceHolder) ((ViewPeerModule) component).traceHolderProvider.a();
+                DialogBinder traceHolder = (DialogBinder) ((ViewPeerModule) component).eventBinderProvider.b();
                 UserManager userManager = ((ViewPeerModule) component).appComponent.userManager();
-                kpv supervisionFlag = ((ViewPeerModule) component).appComponent.supervisionFlagProvider;
-                kpv retryEnabled = ((ViewPeerModule) component).accountComponent.retryEnabledProvider;
-                ColdStartFragmentPeer newPeer = new ColdStartFragmentPeer(account, dataSource, sessionStore, dataProvider, fragment, connectivity, devicePolicy, errorHandler, featureChecker, flowEvents, playServices, interactiveLogger, minPlayVersion, (LauncherContext) launcherContext, appLauncher, traceHolder, userManager, supervisionFlag, retryEnabled);
+                lnb supervisionFlag = ((ViewPeerModule) component).appComponent.accountsProvider;
+                lnb retryEnabled = ((ViewPeerModule) component).retainedComponent.profileFlowProvider;
+                ColdStartFragmentPeer newPeer = new ColdStartFragmentPeer(account, dataSource, sessionStore, dataProvider, fragment, connectivity, devicePolicy, errorHandler, featureChecker, flowEvents, playServices, interactiveLogger, minPlayVersion, (PackageQuerier) launcherContext, appLauncher, traceHolder, userManager, supervisionFlag, retryEnabled);
 
                 this.peer = newPeer;
                 this.ad.b(new TracedFragmentLifecycle(this.tracer, this.tracedLifecycle));
@@ -277,8 +277,8 @@ public final class ColdStartFragment extends HiltFragmentFour implements Activit
             // Both opt-in launchers are obtained again on every attach, even when the peer is
             // reused.
             ColdStartFragmentPeer current = this.peer;
-            current.optInLauncher = current.fragment.I(new qu(), new ResultCallback(current, 2));
-            current.optInWithSettingsLauncher = current.fragment.I(new qu(), new ResultCallback(current, 3));
+            current.optInLauncher = current.fragmentHost.I(new qj(), new ActivityResultHandler(current, 3));
+            current.existingSettingsLauncher = current.fragmentHost.I(new qj(), new ActivityResultHandler(current, 4));
         } catch (Throwable e) {
             try {
                 TraceCloser.end();
@@ -301,21 +301,21 @@ public final class ColdStartFragment extends HiltFragmentFour implements Activit
             ColdStartFragmentPeer peer = this.getPeer();
             // The session callback must be registered before any opt-in flow can report back
             // through flowEvents.
-            peer.flowEvents.register(peer.accountSessionListener);
-            peer.interactiveLogger.start();
+            peer.accountSession.register(peer.accountSessionListener);
+            peer.coldStartFlags.reset();
             // The fastpath flag is restored only from saved state; a fresh start keeps the default
             // false.
             if (savedInstanceState != null) {
-                peer.handlingOptInFastpath = savedInstanceState.getBoolean("handling_optin_fastpath", false);
+                peer.optInLaunchPending = savedInstanceState.getBoolean("handling_optin_fastpath", false);
             }
 
-            // Back handling is wired only when peer.fragment.A() is non-null. The callback starts
+            // Back handling is wired only when peer.fragmentHost.A() is non-null. The callback starts
             // enabled only when C().a() is positive, and BackStackEnabler re-applies the same
             // test.
-            if (peer.fragment.A() != null) {
-                BackStackPopCallback callback = new BackStackPopCallback(peer, peer.fragment.C().a() > 0);
-                peer.fragment.C().m(new BackStackEnabler(peer, callback));
-                peer.fragment.A().g.a(callback);
+            if (peer.fragmentHost.A() != null) {
+                BackStackPopCallback callback = new BackStackPopCallback(peer, peer.fragmentHost.C().a() > 0);
+                peer.fragmentHost.C().m(new BackStackEnabler(peer, callback));
+                peer.fragmentHost.A().n().a(callback);
             }
         } catch (Throwable e) {
             try {
@@ -358,7 +358,7 @@ public final class ColdStartFragment extends HiltFragmentFour implements Activit
         try {
             this.aK(outState);
             // Saved under the same key that h reads, so the fastpath flag survives recreation.
-            outState.putBoolean("handling_optin_fastpath", this.getPeer().handlingOptInFastpath);
+            outState.putBoolean("handling_optin_fastpath", this.getPeer().optInLaunchPending);
         } catch (Throwable e) {
             try {
                 TraceCloser.end();
@@ -374,7 +374,7 @@ public final class ColdStartFragment extends HiltFragmentFour implements Activit
 
     @Override
     public final Locale getLocale() {
-        return FragmentLocales.getLocale(this);
+        return FutureUtils.getLocale(this);
     }
 
     @Override
@@ -399,7 +399,7 @@ public final class ColdStartFragment extends HiltFragmentFour implements Activit
     }
 
     @Override
-    protected final FragmentAccountComponent createComponent() {
-        return AccountComponentFactory.create(this);
+    protected final ComponentManager createComponent() {
+        return ComponentManagerFactory.of(this);
     }
 }

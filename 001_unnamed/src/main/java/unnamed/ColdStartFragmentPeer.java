@@ -25,7 +25,7 @@ public final class ColdStartFragmentPeer {
     public final Provider2 featureProvider;
     public final UserSetupDataLoader eventLogger;
     public final ProtoExtensionRegistry extensionRegistry;
-    public final AccountSetupFragment fragmentHost;
+    public final BaseFragment fragmentHost;
     public final FragmentNavigator fragmentNavigator;
     private final PlayServicesChecker playServicesChecker;
     public ActivityResultLauncher optInLauncher;
@@ -38,11 +38,13 @@ public final class ColdStartFragmentPeer {
     private final UserManager userManager;
     public final KidsHomeStreamz navigationHelper;
     public final ResultCallback4 targetFlowListener = new ColdStartTargetFlowCallback(this);
+    /** The target-flow callback of the older cold-start page (ColdStartFragment). */
+    public final ResultCallback4 targetFlowCallback = new TargetFlowCallback(this);
     public final DialogBinder eventBus;
     public final DevicesWithGksLauncherDataSource sessionManager;
     public ActivityResultLauncher existingSettingsLauncher;
 
-    public ColdStartFragmentPeer(Account2 account2, DevicesWithGksLauncherDataSource devicesWithGksLauncherDataSource, KidsHomeStreamz kidsHomeStreamz, UserSetupDataLoader userSetupDataLoader, AccountSetupFragment accountSetupFragment, ConnectivityState connectivityState, FragmentPeer fragmentPeer, ErrorNotificationHandler errorNotificationHandler, ProtoExtensionRegistry extensionRegistry2, LauncherComponentManager launcherComponentManager, PlayServicesChecker playServicesChecker2, OnAppInteractiveLogger coldStartFlags2, Provider2 provider2, PackageQuerier record, FragmentNavigator fragmentNavigator2, DialogBinder dialogBinder, UserManager userManager2, Provider2 provider22, Provider2 provider23, Provider2 provider24) {
+    public ColdStartFragmentPeer(Account2 account2, DevicesWithGksLauncherDataSource devicesWithGksLauncherDataSource, KidsHomeStreamz kidsHomeStreamz, UserSetupDataLoader userSetupDataLoader, BaseFragment accountSetupFragment, ConnectivityState connectivityState, FragmentPeer fragmentPeer, ErrorNotificationHandler errorNotificationHandler, ProtoExtensionRegistry extensionRegistry2, LauncherComponentManager launcherComponentManager, PlayServicesChecker playServicesChecker2, OnAppInteractiveLogger coldStartFlags2, Provider2 provider2, PackageQuerier record, FragmentNavigator fragmentNavigator2, DialogBinder dialogBinder, UserManager userManager2, Provider2 provider22, Provider2 provider23, Provider2 provider24) {
         this.account = account2;
         this.sessionManager = devicesWithGksLauncherDataSource;
         this.navigationHelper = kidsHomeStreamz;
@@ -63,6 +65,14 @@ public final class ColdStartFragmentPeer {
         this.kidsHomeFlagProvider = provider22;
         this.featureProvider = provider23;
         this.accountSeedingEnabled = provider24;
+    }
+
+    /**
+     * The peer of the older cold-start page (ColdStartFragment). That page shows no expectations
+     * screen (its flow navigator handles Get Kids Mode), so it is given no flag for one.
+     */
+    public ColdStartFragmentPeer(Account2 account2, DevicesWithGksLauncherDataSource devicesWithGksLauncherDataSource, KidsHomeStreamz kidsHomeStreamz, UserSetupDataLoader userSetupDataLoader, BaseFragment fragment, ConnectivityState connectivityState, FragmentPeer fragmentPeer, ErrorNotificationHandler errorNotificationHandler, ProtoExtensionRegistry extensionRegistry2, LauncherComponentManager launcherComponentManager, PlayServicesChecker playServicesChecker2, OnAppInteractiveLogger coldStartFlags2, Provider2 provider2, PackageQuerier record, FragmentNavigator fragmentNavigator2, DialogBinder dialogBinder, UserManager userManager2, Provider2 kidsHomeFlag, Provider2 accountSeedingEnabled) {
+        this(account2, devicesWithGksLauncherDataSource, kidsHomeStreamz, userSetupDataLoader, fragment, connectivityState, fragmentPeer, errorNotificationHandler, extensionRegistry2, launcherComponentManager, playServicesChecker2, coldStartFlags2, provider2, record, fragmentNavigator2, dialogBinder, userManager2, kidsHomeFlag, null, accountSeedingEnabled);
     }
 
     private final View findFragmentContainer() {

@@ -138,7 +138,7 @@ class ColdStartTargetFlowCallback implements ResultCallback4 {
                     break;
                 }
                 Account2 account2 = fragmentPeer2.account;
-                AccountSetupFragment host = fragmentPeer2.fragmentHost;
+                BaseFragment host = fragmentPeer2.fragmentHost;
                 KidsHomeDialogFragment2.newInstance(account2).show(host.getChildFragmentManager(), "AppUpdateRequired-Dialog");
                 return;
             }

@@ -7,6 +7,7 @@ package unnamed;
 public abstract class ComponentManagerActivityC extends BaseFragmentActivity implements GeneratedComponentManager {
     private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
+    public boolean injected = false;
 
     protected abstract ComponentManager createComponentManager();
 

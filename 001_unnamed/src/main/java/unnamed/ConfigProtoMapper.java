@@ -124,7 +124,7 @@ public final class ConfigProtoMapper implements igp {
                 if (streamError instanceof IllegalArgumentException) {
                     return DatabaseResult.of(Absent.a, 0L, true);
                 }
-                return DatabaseResult.fromObject(ioe.b, 0L, false);
+                return DatabaseResult.fromObject(EmptyImmutableList2.EMPTY, 0L, false);
             case 16:
                 Void ignoredValue = (Void) input;
                 return false;

@@ -51,17 +51,25 @@ public final class ConfirmationPositiveListener implements View.OnClickListener 
                 // The turn-off button is enabled only once the consent box is checked.
                 ((FragmentPeer2) target).finishWithResult(Activity.RESULT_OK);
                 return;
+            case 16:
+                // The space-cleared confirmation's close button closes it (its confirm button also
+                // tells the home that space was cleared).
+                ((KidsHomeConfirmationFragment) ((FragmentPeer) target).dialogFragment).dismissAllowingStateLoss();
+                return;
             case 17:
                 // The storage-management dialog's dismiss button.
                 ((StorageManagementFragmentPeer) target).fragment.f();
+                return;
+            case 18:
+                // The subscription activation dialog's confirm button closes the dialog.
+                ((SubscriptionActivationPeer) target).fragment.dismiss();
                 return;
             case 19:
                 // The app-update dialog's update button.
                 ((KidsHomeUpdatePeer) target).openStorePage(view);
                 return;
             default:
-                // Kinds 9, 16 and 18 (the kids home set-up, confirmation close and subscription
-                // confirm buttons) have no action here yet.
+                // Kind 9 (the kids home set-up button) has no action here yet.
                 return;
         }
     }

@@ -21,7 +21,7 @@ public final class ContentBlockHolder {
   }
 
   public static BlockConfirmationDialogFragment2 createBlockFragment(
-      AccountId componentContext, BookItemModel content, boolean showPopup) {
+      AccountId componentContext, ContentMetadata content, boolean showPopup) {
     MessageBuilder messageBuilder = ContentBlockState.DEFAULT_INSTANCE.newBuilder();
     if (!messageBuilder.instance.isMutable()) {
       messageBuilder.makeMutable();

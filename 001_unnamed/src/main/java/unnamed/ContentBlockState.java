@@ -5,7 +5,7 @@ public final class ContentBlockState extends MessageBase implements MessageOrBui
   private static volatile Parser PARSER;
   public static final ContentBlockState DEFAULT_INSTANCE;
   public int status;
-  public BookItemModel content;
+  public ContentMetadata content;
 
   private byte memoizedIsInitialized = 2;
 

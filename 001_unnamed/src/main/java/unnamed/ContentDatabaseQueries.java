@@ -150,9 +150,9 @@ public class ContentDatabaseQueries {
   }
 
   public static void setupGraduationConfirmButton(ButtonPresenter confirmButton, final GraduationDialogFragmentPeer self) {
-    ButtonPresenter.requireView(((View) confirmButton.view).findViewById(R.id.dialog_graduation_button_confirm), "graduation dialog confirm button");
+    ButtonPresenter.requireView(((View) confirmButton.view).findViewById(R.id.secondary_button), "graduation dialog confirm button");
     confirmButton.bind(
-        ((View) confirmButton.view).findViewById(R.id.dialog_graduation_button_confirm),
+        ((View) confirmButton.view).findViewById(R.id.secondary_button),
         new ClickDispatcher(self, 9, null));
   }
 

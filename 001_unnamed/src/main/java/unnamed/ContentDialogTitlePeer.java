@@ -36,9 +36,9 @@ public final class ContentDialogTitlePeer implements ContentGridListener {
     // IllegalStateException.
     Objects.requireNonNull(modelObject);
 
-    SearchResponse searchResponse = (SearchResponse) modelObject;
-    if (searchResponse.offset != 15
-        || ((ContentSelection) searchResponse.nextPageToken).selectionCase != 1) {
+    ItemCard searchResponse = (ItemCard) modelObject;
+    if (searchResponse.cardType != 15
+        || ((DialogMetadata) searchResponse.item).valueCase != 1) {
       throw new IllegalStateException(
           "Attempting to bind unexpected object to ContentDialogTitleView");
     }
@@ -46,12 +46,12 @@ public final class ContentDialogTitlePeer implements ContentGridListener {
     // The layout must contain content_dialog_title.
     TextView titleView = dialogTitleView.findViewById(R.id.content_dialog_title);
 
-    ContentSelection contentSelection =
-        searchResponse.offset == 15
-            ? (ContentSelection) searchResponse.nextPageToken
-            : ContentSelection.DEFAULT_INSTANCE;
+    DialogMetadata contentSelection =
+        searchResponse.cardType == 15
+            ? (DialogMetadata) searchResponse.item
+            : DialogMetadata.DEFAULT_INSTANCE;
     // The check above guarantees that selection holds the title String.
-    String title = contentSelection.selectionCase == 1 ? (String) contentSelection.selection : "";
+    String title = contentSelection.valueCase == 1 ? (String) contentSelection.value : "";
     titleView.setText(title);
   }
 

@@ -848,9 +848,16 @@ public final class ContentGridViewPeer {
         reset();
     }
 
-    /** The items alone, with no placeholders after them, for the grid's current activity type. */
+    /**
+     * The search results' content (ContentMetadata, as TopicLoader groups it), shown as cards the
+     * way setCards shows content items, with no placeholders after them.
+     */
     public void setItems(List items, Optional2 version) {
-        setItems(items, version, activityType, 0);
+        java.util.ArrayList<ContentItem> cards = new java.util.ArrayList<>();
+        for (Object item : items) {
+            cards.add(ContentItemMapper.toContentItem((ContentMetadata) item));
+        }
+        setCards(cards);
     }
 
     /** The older content page's extra card data (its help links), kept with the adapter it rebuilds. */

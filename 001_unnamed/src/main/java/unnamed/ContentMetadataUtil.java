@@ -267,7 +267,7 @@ public final class ContentMetadataUtil {
         // throws ClassCastException.
         for (int i = 0, billingSupportStatusesSize = ((inz) billingSupportStatuses).c;
             i < billingSupportStatusesSize; i++) {
-            ContentMetadata billingSupportStatus = (ContentMetadata) billingSupportStatuses.get(i);
+            ContentMetadata billingSupportStatus = ContentItemMapper.asContentMetadata(billingSupportStatuses.get(i));
             boolean isPlayAppWithMultipleActivities = isPlayAppWithMultipleActivities(billingSupportStatus);
             for (ActivityType activityType :
                     (Iterable<ActivityType>) new ProtoEnumList(billingSupportStatus.ratingsList,
@@ -286,7 +286,7 @@ public final class ContentMetadataUtil {
             ilk group = (ilk) item.next();
             int s = group.size();
             for (int iimm = 0; iimm < s; iimm++) {
-                documentGroup = (ContentMetadata) group.get(iimm);
+                documentGroup = ContentItemMapper.asContentMetadata(group.get(iimm));
                 // Items with no activity type cannot be keyed and are skipped.
                 if (documentGroup.ratingsList.size() <= 0) {
                     ((ipj) ((ipj) LOGGER.g()).j(

@@ -1225,4 +1225,9 @@ public final class ContextHelper {
   public final ListenableFileStore m() {
     return readEntries();
   }
+
+  /** The element hierarchy of a page whose root element is now attached to its view. */
+  public static ContextHelper attach(ContainerElement containerElement) {
+    return new ContextHelper(containerElement);
+  }
 }

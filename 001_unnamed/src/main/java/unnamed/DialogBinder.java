@@ -71,10 +71,21 @@ public class DialogBinder {
 
     /**
      * Loads a data source for the callback: its stored value, or, when it has none stored yet (an
-     * empty page), the value it has once it has fetched afresh (getValue).
+     * empty page), the value it has once it has fetched afresh (getValue). With no staleness named,
+     * any stored value will do.
      */
     public void subscribe(DataSource2 source, ResultCallback4 callback) {
-        load(source, callback);
+        subscribe(source, (Duration2) null, callback);
+    }
+
+    /**
+     * Loads a data source for the callback as {@link #subscribe(DataSource2, ResultCallback4)} does,
+     * but a stored value that is stale, without a time or older than the staleness, shows while the
+     * source fetches afresh, then the value fetched shows. Returns the first load: cancelling it
+     * drops what that load has not told yet.
+     */
+    public ListenableFuture subscribe(DataSource2 source, Duration2 staleness, ResultCallback4 callback) {
+        ListenableFuture first = load(source, callback, staleness, true);
         // A write under the source's key, or under any key of a composite one, loads it again while
         // the screen is on, until it is gone.
         Object tag = source.getTag();
@@ -89,11 +100,12 @@ public class DialogBinder {
                 if (isGone()) {
                     Scheduler.removeReader(key, reload[0]);
                 } else if (isActive()) {
-                    load(source, callback);
+                    load(source, callback, staleness, false);
                 }
             };
             Scheduler.addReader(key, reload[0]);
         }
+        return first;
     }
 
     /** Whether the screen of this binder is gone for good, which ends its subscriptions. */
@@ -101,23 +113,59 @@ public class DialogBinder {
         return false;
     }
 
-    private void load(DataSource2 source, ResultCallback4 callback) {
-        listen(source.getFuture().transformAsync(stored -> {
+    /**
+     * One load: the stored value, fetched afresh first when there is none. A load after a write
+     * (refreshStale false) fetches no stale value again, so a fetch that stores one more stale value
+     * ends there.
+     */
+    private ListenableFuture load(DataSource2 source, ResultCallback4 callback, Duration2 staleness, boolean refreshStale) {
+        SettableFuture loaded = SettableFuture.create();
+        listen(loaded, callback);
+        loaded.setFuture(source.getFuture().transformAsync(stored -> {
             boolean empty = stored instanceof StreamPage && !((StreamPage) stored).hasValue()
                     || stored instanceof hpb && !((hpb) stored).present;
-            ListenableFuture fetched = empty ? source.getValue() : null;
+            boolean stale = !empty && refreshStale && isStale(stored, staleness);
+            if (stale) {
+                // The stale value shows at once; the value fetched follows.
+                mainThread.execute(() -> {
+                    if (isActive() && !loaded.isCancelled()) {
+                        callback.onNewData(valueOf(stored));
+                    }
+                });
+            }
+            ListenableFuture fetched = empty || stale ? source.getValue() : null;
             return fetched == null ? FutureUtil.immediateFuture(stored)
                     : FutureUtil.transformAsync(fetched, value -> source.getFuture(), DirectExecutor.INSTANCE);
-        }, DirectExecutor.INSTANCE), callback);
+        }, DirectExecutor.INSTANCE));
+        return loaded;
+    }
+
+    /** Whether a stored value must be fetched afresh: a staleness is named, and it has no time or one older. */
+    private static boolean isStale(Object stored, Duration2 staleness) {
+        if (staleness == null) {
+            return false;
+        }
+        long now = System.currentTimeMillis();
+        if (stored instanceof StreamPage) {
+            StreamPage page = (StreamPage) stored;
+            return !page.hasTimestamp() || page.timestamp().toEpochMilli() + staleness.millis < now;
+        }
+        return stored instanceof hpb && (!((hpb) stored).fresh || ((hpb) stored).writeTimeMs + staleness.millis < now);
+    }
+
+    /** The value a page holds (StreamPage, or hpb for a cached read); any other value is its own. */
+    private static Object valueOf(Object value) {
+        return value instanceof StreamPage && ((StreamPage) value).hasValue() ? ((StreamPage) value).value()
+                : value instanceof hpb && ((hpb) value).present ? ((hpb) value).value : value;
     }
 
     public void h(DataSource2 source, ResultCallback4 callback) {
         subscribe(source, callback);
     }
 
-    /** Loads a data source for the callback; each load reads the source afresh, whatever staleness allows. */
+    /** Loads a data source for the callback; a stored value older than the staleness is fetched afresh. */
     public void i(DataSource2 source, Duration2 staleness, ResultCallback4 callback) {
-        subscribe(source, callback);
+        subscribe(source, staleness, callback);
     }
 
     public void m(DataSource2 source, ResultCallback4 callback) {
@@ -126,11 +174,6 @@ public class DialogBinder {
 
     /** The tracer of the clicks bound through this binder, when the screen traces them. */
     public Tracer tracer;
-
-    /** Loads a data source for the callback; each load reads the source afresh, whatever staleness allows. */
-    public void subscribe(DataSource2 source, Duration2 staleness, ResultCallback4 callback) {
-        subscribe(source, callback);
-    }
 
     /** Loads a data source for the callback; the key names the subscription, one per query. */
     public void subscribe(DataSource2 source, AbstractKey key, ResultCallback4 callback) {

@@ -14,7 +14,7 @@ public final class DialogPeer {
   public final Object viewModel;
 
   public DialogPeer(
-      PlayStoreInterstitialDialogFragment fragment, AnimationController activityStarter, TextToSpeechHandler settingsProvider, TabSelectionProto args) {
+      PrivacyPolicyErrorDialogFragment fragment, AnimationController activityStarter, TextToSpeechHandler settingsProvider, TabSelectionProto args) {
     this.fragment = fragment;
     this.fragmentManager = activityStarter;
     this.viewModel = settingsProvider;

@@ -98,14 +98,14 @@ public final class DialogVisualElementBinder implements ShowListener {
       }
       case 5: {
          MyStuffDialogPeer peer = (MyStuffDialogPeer)this.peerRef;
-         MyStuffDismissFragment fragment = peer.fragment;
+         DialogFragment fragment = peer.fragment;
          AnimationController controller = peer.appBlockingService;
          VisualElementBuilder builder = controller.helper.createContainer(155215);
          ProtoExtension extension = InterestExtensions.INTEREST_EXTENSION;
          Resources resources = fragment.x();
          ActivityType activityType = peer.activityType;
-         NewBuilderFactory profileBuilder = Profile.defaultInstance.newBuilder();
-         NewBuilderFactory counterBuilder = Counter.DEFAULT_INSTANCE.newBuilder();
+         NewBuilderFactory profileBuilder = VisualElement.DEFAULT_INSTANCE.newBuilder();
+         NewBuilderFactory counterBuilder = FetcherData.DEFAULT_INSTANCE.newBuilder();
          ScreenType screenType = ScreenType.MY_STUFF_DIALOG;
          // Every write below first makes the builder's instance mutable. copyOnWrite runs only
          // when the current instance is not mutable.
@@ -113,22 +113,22 @@ public final class DialogVisualElementBinder implements ShowListener {
             counterBuilder.copyOnWrite();
          }
 
-         Counter counter = (Counter)counterBuilder.instance;
-         counter.maxCount = screenType.value;
+         FetcherData counter = (FetcherData)counterBuilder.instance;
+         counter.fetcher_ = screenType.value;
          // Sets bit 1 of count alongside maxCount.
-         counter.count |= 1;
+         counter.bitField0_ |= 1;
          if (!profileBuilder.instance.isMutable()) {
             profileBuilder.copyOnWrite();
          }
 
-         Profile profile = (Profile)profileBuilder.instance;
-         Counter builtCounter = (Counter)counterBuilder.build();
+         VisualElement profile = (VisualElement)profileBuilder.instance;
+         FetcherData builtCounter = (FetcherData)counterBuilder.build();
          // getClass() acts as a null check on the built counter before it is stored.
          builtCounter.getClass();
-         profile.schedule = builtCounter;
+         profile.fetcher_ = builtCounter;
          // Sets bit 1024 (bit 10) of bitField0 when schedule is stored.
-         profile.bitField0 |= 1024;
-         NewBuilderFactory cardListBuilder = CardList.DEFAULT_INSTANCE.newBuilder();
+         profile.bitField0_ |= 1024;
+         NewBuilderFactory cardListBuilder = MyStuffDetails.DEFAULT_INSTANCE.newBuilder();
          int ordinal = activityType.ordinal();
          int contentType;
          // Mapping: ordinal 2 gives 3, ordinal 4 gives 2, and any other ordinal logs a warning and
@@ -148,25 +148,25 @@ public final class DialogVisualElementBinder implements ShowListener {
             cardListBuilder.copyOnWrite();
          }
 
-         CardList cardList = (CardList)cardListBuilder.instance;
+         MyStuffDetails cardList = (MyStuffDetails)cardListBuilder.instance;
          // Stored as contentType minus one, so ordinals 2 and 4 write 2 and 1, and every other
          // ordinal writes 0.
-         cardList.layoutType = contentType - 1;
-         cardList.cardCount |= 1;
+         cardList.contentType_ = contentType - 1;
+         cardList.bitField0_ |= 1;
          if (!profileBuilder.instance.isMutable()) {
             profileBuilder.copyOnWrite();
          }
 
-         Profile themedProfile = (Profile)profileBuilder.instance;
-         CardList builtCardList = (CardList)cardListBuilder.build();
+         VisualElement themedProfile = (VisualElement)profileBuilder.instance;
+         MyStuffDetails builtCardList = (MyStuffDetails)cardListBuilder.build();
          builtCardList.getClass();
-         themedProfile.theme = builtCardList;
+         themedProfile.myStuff_ = builtCardList;
          // Sets bit 4096 (bit 12) of bitField0 when theme is stored.
-         themedProfile.bitField0 |= 4096;
+         themedProfile.bitField0_ |= 4096;
          // Orientation is applied after schedule and theme and before build, so the built profile
          // carries all three.
          VisualElementUtil.setOrientation(profileBuilder, resources);
-         Profile builtProfile = (Profile)profileBuilder.build();
+         VisualElement builtProfile = (VisualElement)profileBuilder.build();
          builder.setElement(new ElementMetadata(extension, builtProfile));
          controller.attach(view, builder);
          break;

@@ -41,7 +41,7 @@ public final class EventDispatchHandler implements EventListener {
                 peer.activity.finish();
                 return EventResult.HANDLED;
             case 1:
-                SearchEvent click2 = (SearchEvent) click;
+                ConfigEntry click2 = (ConfigEntry) click;
                 HomeFragmentPeer peer2 = (HomeFragmentPeer) owner;
                 // Only the first search event launches a search. The flag is set before the
                 // launch, so repeats are ignored while it is set. Nothing in this handler clears
@@ -52,72 +52,72 @@ public final class EventDispatchHandler implements EventListener {
                     return result;
                 }
                 peer2.searchStarted = true;
-                peer2.navigator.recordTransition(ScreenType.HOME_TAB, ScreenType.SEARCH_TAB);
+                peer2.navigationLogger.logTabSwitch(ScreenType.HOME_TAB, ScreenType.SEARCH_TAB);
                 HomeFragment searchHost = peer2.fragment;
-                String query = click2.getQuery();
-                Intent searchIntent = peer2.voiceoverHolder.createSearchIntent();
+                String query = click2.getTitle();
+                Intent searchIntent = peer2.searchIntentProvider.createSearchIntent();
                 // The query travels to the search screen under the "search-query" extra.
                 searchIntent.putExtra("search-query", query);
-                ActivityLauncher.start(searchHost, searchIntent);
+                FragmentHelper.startActivity(searchHost, searchIntent);
                 return result;
             case 2:
-                InterestEvent click3 = (InterestEvent) click;
-                InterestsSelectionFragmentPeer peer3 = (InterestsSelectionFragmentPeer) owner;
-                InterestDataSource interestDataSource = peer3.interestDataSource;
-                InterestItem interest = click3.getInterest();
+                InterestsSelectionResult click3 = (InterestsSelectionResult) click;
+                InterestsSelectionPeer peer3 = (InterestsSelectionPeer) owner;
+                DataServiceNames interestDataSource = peer3.interestsProvider;
+                InterestEntry interest = click3.getInterest();
                 boolean isSelected = click3.isSelected();
                 // Assumes the peer's data source is InterestsDataServiceImpl; any other
                 // implementation fails this cast.
                 InterestsDataServiceImpl interestsDataServiceImpl = (InterestsDataServiceImpl) interestDataSource;
-                ThumbnailRequestQueue thumbnailRequestQueue = interestsDataServiceImpl.userInterests;
-                ItemList itemList = InterestsDataServiceImpl.DEFAULT_FILTER;
-                CacheUpdater interestSelectionFunction = new InterestSelectionFunction(isSelected, interest, 1);
+                ButtonPresenter thumbnailRequestQueue = interestsDataServiceImpl.userInterestsCache;
+                InterestList itemList = InterestsDataServiceImpl.defaultInterestList;
+                jql interestSelectionFunction = new InterestSelectionFunction(isSelected, interest, 1);
                 // prepare() runs before the cache is read, and outside the lock.
-                thumbnailRequestQueue.prepare();
-                ItemCache itemCache = (ItemCache) thumbnailRequestQueue.cache;
+                thumbnailRequestQueue.ensureInitialized();
+                EventBus2 itemCache = (EventBus2) thumbnailRequestQueue.store;
                 // Applies the selection change to the cached value and stores the result, if any.
                 synchronized (itemCache.lock) {
                     // Lookup, update and store all happen under one lock. Other writers holding
                     // the same lock cannot interleave with this read-modify-write.
-                    CacheEntry cacheEntry = itemCache.getEntry(itemList);
+                    ContentNotice cacheEntry = itemCache.getEntry(itemList);
                     Object cachedValue;
                     if (cacheEntry == null) {
                         cachedValue = null;
                     } else {
-                        cachedValue = cacheEntry.value;
+                        cachedValue = cacheEntry.second;
                     }
                     // A missing entry is passed as the empty optional. An existing entry is passed
                     // as OptionalValue.of its value, so the function can tell "no entry" from
                     // "entry present".
-                    Object updatedValue = ((UpdateResult) interestSelectionFunction.apply(
-                            cacheEntry == null ? EmptyOptionalValue.INSTANCE : Optional2.of(cachedValue))).newValue;
+                    Object updatedValue = ((OptionalResult) interestSelectionFunction.apply(
+                            cacheEntry == null ? Absent.a : Optional2.h(cachedValue))).value;
                     // A null result leaves the cache unchanged. A non-null result replaces the
                     // entry and stamps it with the current time.
                     if (updatedValue != null) {
-                        CacheEntry updatedEntry = new CacheEntry(updatedValue, System.currentTimeMillis());
-                        itemCache.putEntry(itemList, updatedEntry);
+                        ContentNotice updatedEntry = new ContentNotice(Clock2.now(), updatedValue);
+                        itemCache.publish(itemList, updatedEntry);
                     } else if (cachedValue != null) {
-                        long timestamp = cacheEntry.timestamp;
+                        Object timestamp = cacheEntry.first;
                     }
                 }
                 // Listeners are notified after the lock is released, whether or not the cache
                 // changed.
-                interestsDataServiceImpl.mainThreadExecutor.notifyDataChanged(InterestsRefresh.INSTANCE, InterestsDataServiceImpl.INTERESTS_SERVICE_KEY);
+                interestsDataServiceImpl.clock.notifyUpdate(kjd.a, InterestsDataServiceImpl.INTERESTS_SERVICE);
                 // Selecting with no tags logs TAP_RAW; selecting with tags logs the tags instead.
                 // Both also log the interest key. Deselecting logs only INTEREST_UNSELECT.
                 if (click3.isSelected()) {
-                    if (click3.getInterest().tags.isEmpty()) {
-                        peer3.eventLogger.logInteraction(AudioType.TAP_RAW);
+                    if (click3.getInterest().audioUri.isEmpty()) {
+                        peer3.soundscapeController.playSound(AudioType.TAP_RAW);
                     } else {
-                        peer3.eventLogger.logInterestTags(InterestTags.of(click3.getInterest().tags));
+                        peer3.soundscapeController.playResource(AudioResource.ofUrl(click3.getInterest().audioUri));
                     }
-                    peer3.visualElementLogger.logSelection(click3.getInterest().key);
+                    peer3.messageFormatter.announce(click3.getInterest().name);
                 } else {
-                    peer3.eventLogger.logInteraction(AudioType.INTEREST_UNSELECT);
+                    peer3.soundscapeController.playSound(AudioType.INTEREST_UNSELECT);
                 }
                 // The presenter hears about the change only while this prompt is due.
-                if (peer3.shouldShowPrompt(PromptType.INTEREST_SELECTION_NEXT_2)) {
-                    peer3.presenter.onInterestChanged();
+                if (peer3.shouldShowHint(OnboardingFlowStep.INTEREST_SELECTION_NEXT_2)) {
+                    peer3.tooltipManager.onTimerTick();
                 }
                 return EventResult.HANDLED;
             case 3:
@@ -128,13 +128,13 @@ public final class EventDispatchHandler implements EventListener {
                 int animationStep = click4.getAnimationId() - 1;
                 if (animationStep != 4) {
                     if (animationStep == 5) {
-                        InterestsSelectionFragmentPeer peer5 = (InterestsSelectionFragmentPeer) owner;
+                        InterestsSelectionPeer peer5 = (InterestsSelectionPeer) owner;
                         ShimmerController continueShimmer = ShimmerController.find(peer5.fragment.rootView, 2131362300, 2131362301);
-                        continueShimmer.matchSize(InterestsSelectionFragmentPeer.findContinueButton(peer5.fragment.rootView));
+                        continueShimmer.matchSize(InterestsSelectionPeer.findNextButton(peer5.fragment.rootView));
                         continueShimmer.showPrimaryShimmer();
                     }
                 } else {
-                    InterestsSelectionFragmentPeer peer4 = (InterestsSelectionFragmentPeer) owner;
+                    InterestsSelectionPeer peer4 = (InterestsSelectionPeer) owner;
                     RecyclerView recyclerView = (RecyclerView) peer4.fragment.rootView.findViewById(2131362304);
                     if (recyclerView != null) {
                         // The bound is inclusive, so the last pass asks for index getChildCount().
@@ -148,7 +148,7 @@ public final class EventDispatchHandler implements EventListener {
                                 // Buttons already selected get no shimmer.
                                 if (!buttonPeer.selected) {
                                     ShimmerController buttonShimmer = ShimmerController.find(buttonPeer.view, 2131362292, 2131362293);
-                                    buttonShimmer.matchSize(buttonPeer.contentImage);
+                                    buttonShimmer.matchSize(buttonPeer.imageView);
                                     buttonShimmer.showInvertedShimmer();
                                 }
                             }
@@ -161,15 +161,15 @@ public final class EventDispatchHandler implements EventListener {
                 InterestsSelectionModule click5 = (InterestsSelectionModule) click;
                 ((LogRecordBuilder) ((LogRecordBuilder) MainFragmentPeer.logger.atInfo()).withLogSite("com/google/android/apps/kids/home/main/MainFragmentPeer", "onOpenInterestsEvent", 341, "MainFragmentPeer.java")).log("OpenInterestsEvent received.");
                 MainFragmentPeer peer6 = (MainFragmentPeer) owner;
-                peer6.audioHandler.logInteraction(AudioType.TAP_RAW);
-                peer6.audioSettingsStore.speak(peer6.host.hostContext().getString(2131886186));
-                MainFragment fragment2 = peer6.host;
-                InterestsSelectionHelper interestsSelectionHelper = peer6.menuLauncher;
+                peer6.audioSettings.play(AudioType.TAP_RAW);
+                peer6.storageMonitor.speakQueued(peer6.fragment.x().getString(2131886186));
+                MainFragment fragment2 = peer6.fragment;
+                InterestsProgressViewPeer interestsSelectionHelper = peer6.interestsProgressViewPeer;
                 // The helper's target must be a Context, and its source a FragmentHostKey, or
                 // these casts fail.
-                Intent intent = new Intent((Context) interestsSelectionHelper.target, InterestsSelectionActivity.class);
-                FragmentHostUtil.attach(intent, (FragmentHostKey) interestsSelectionHelper.source);
-                ActivityLauncher.start(fragment2, intent);
+                Intent intent = new Intent((Context) interestsSelectionHelper.owner, InterestsSelectionActivity.class);
+                AccountIntents.putAccountId(intent, (AccountId) interestsSelectionHelper.store);
+                FragmentHelper.startActivity(fragment2, intent);
                 return EventResult.HANDLED;
             case 5:
                 OfflineDialogConfirmEvent click6 = (OfflineDialogConfirmEvent) click;
@@ -182,11 +182,11 @@ public final class EventDispatchHandler implements EventListener {
                 }
                 // The offline fragment is added only if none with this tag exists yet, and TAP_RAW
                 // is logged only in that case. onOffline() still runs every time.
-                if (peer7.host.childFragments().findByTag("offline-fragment") == null) {
-                    peer7.audioHandler.logInteraction(AudioType.TAP_RAW);
-                    peer7.showFragment(OfflineFragment.newInstance(peer7.args), "offline-fragment");
+                if (peer7.fragment.C().e("offline-fragment") == null) {
+                    peer7.audioSettings.play(AudioType.TAP_RAW);
+                    peer7.showChildFragment(OfflineFragment.newInstance(peer7.account), "offline-fragment");
                 }
-                peer7.notificationHandler.onOffline();
+                peer7.notificationHandler.markConnected();
                 return EventResult.HANDLED;
             case 6:
                 OnlineDialogConfirmEvent click7 = (OnlineDialogConfirmEvent) click;
@@ -196,38 +196,38 @@ public final class EventDispatchHandler implements EventListener {
                 if (peer8.findCriticalStorageFragment().isPresent()) {
                     return EventResult.HANDLED;
                 }
-                peer8.audioHandler.logInteraction(AudioType.TAP_RAW);
+                peer8.audioSettings.play(AudioType.TAP_RAW);
                 // Unlike the offline path, this shows the navigation fragment without first
                 // checking for an existing one by tag.
-                peer8.showFragment(NavigationFragment.newInstance(peer8.args), "navigation-fragment");
-                peer8.notificationHandler.onOnline();
+                peer8.showChildFragment(NavigationFragment.newInstance(peer8.account), "navigation-fragment");
+                peer8.notificationHandler.markDisconnected();
                 return EventResult.HANDLED;
             case 7:
-                ConnectionStateEvent click8 = (ConnectionStateEvent) click;
+                ConnectivityEvent click8 = (ConnectivityEvent) click;
                 MainFragmentPeer peer9 = (MainFragmentPeer) owner;
                 // The notification handler is marked active before it is told the current state.
-                peer9.notificationHandler.active = true;
+                peer9.notificationHandler.enabled = true;
                 // The connection state decides which fragment is shown. Each fragment is added
                 // only when none with its tag exists.
-                if (peer9.subscriptions.isConnected()) {
-                    peer9.notificationHandler.onOnline();
-                    if (peer9.host.childFragments().findByTag("navigation-fragment") == null) {
-                        peer9.showFragment(NavigationFragment.newInstance(peer9.args), "navigation-fragment");
+                if (peer9.connectivityMonitor.isConnected()) {
+                    peer9.notificationHandler.markDisconnected();
+                    if (peer9.fragment.C().e("navigation-fragment") == null) {
+                        peer9.showChildFragment(NavigationFragment.newInstance(peer9.account), "navigation-fragment");
                     }
                 } else {
-                    peer9.notificationHandler.onOffline();
-                    if (peer9.host.childFragments().findByTag("offline-fragment") == null) {
-                        peer9.showFragment(OfflineFragment.newInstance(peer9.args), "offline-fragment");
+                    peer9.notificationHandler.markConnected();
+                    if (peer9.fragment.C().e("offline-fragment") == null) {
+                        peer9.showChildFragment(OfflineFragment.newInstance(peer9.account), "offline-fragment");
                     }
                 }
                 return EventResult.HANDLED;
             case 8:
                 ParentMenuClickEvent openEvent = (ParentMenuClickEvent) click;
-                ((NavigationFragmentPeer) owner).audioHandler.logInteraction(AudioType.TAP_RAW);
+                ((NavigationFragmentPeer) owner).navigationSink.play(AudioType.TAP_RAW);
                 return EventResult.HANDLED;
             case 9:
                 ParentMenuCloseEvent closeEvent = (ParentMenuCloseEvent) click;
-                ((NavigationFragmentPeer) owner).audioHandler.logInteraction(AudioType.PARENT_MENU_CLOSE_RAW);
+                ((NavigationFragmentPeer) owner).navigationSink.play(AudioType.PARENT_MENU_CLOSE_RAW);
                 return EventResult.HANDLED;
             case 10:
                 AvatarProxyEvent click9 = (AvatarProxyEvent) click;
@@ -235,21 +235,21 @@ public final class EventDispatchHandler implements EventListener {
                 // Proxy clicks are ignored off the home tab, and after one launch has begun.
                 // tabsInitialized is set only on the launch path, and this handler never clears
                 // it.
-                if (peer10.tabsInitialized || !peer10.currentTabTag.equals("home-tab")) {
+                if (peer10.pendingTabChange || !peer10.currentTag.equals("home-tab")) {
                     return EventResult.HANDLED;
                 }
                 if (!peer10.getAvatarBackground().isPresent()) {
                     ((LogRecordBuilder) ((LogRecordBuilder) NavigationFragmentPeer.logger.atWarning()).withLogSite("com/google/android/apps/kids/home/navigation/NavigationFragmentPeer", "onAvatarProxyClicked", 765, "NavigationFragmentPeer.java")).log("Avatar proxy clicked while avatar fragment unavailable.");
                 } else {
-                    peer10.tabsInitialized = true;
+                    peer10.pendingTabChange = true;
                     // The shared transition is bound before the avatar room starts.
-                    peer10.contentBinder.bindTransition(ActionSource.current(), click9.getProxyView());
-                    peer10.navigationController.recordTransition(ScreenType.HOME_TAB, ScreenType.AVATAR_ROOM);
-                    peer10.audioHandler.logInteraction(AudioType.TAP_RAW);
-                    Intent avatarIntent = new Intent((Context) peer10.tabSwitcher.context, AvatarRoomActivity.class);
-                    FragmentHostUtil.attach(avatarIntent, (FragmentHostKey) peer10.tabSwitcher.hostKey);
+                    peer10.avatarPresenter.a(ActionSource.current(), click9.getProxyView());
+                    peer10.navigationTracker.logTabSwitch(ScreenType.HOME_TAB, ScreenType.AVATAR_ROOM);
+                    peer10.navigationSink.play(AudioType.TAP_RAW);
+                    Intent avatarIntent = new Intent((Context) peer10.fragmentFactory.owner, AvatarRoomActivity.class);
+                    AccountIntents.putAccountId(avatarIntent, (AccountId) peer10.fragmentFactory.store);
                     // The avatar room is started for a result with request code 1.
-                    peer10.peerHost.startActivityForResult(avatarIntent, 1);
+                    peer10.fragment.startActivityForResult(avatarIntent, 1);
                 }
                 return EventResult.HANDLED;
             case 11:
@@ -257,9 +257,9 @@ public final class EventDispatchHandler implements EventListener {
                 NavigationFragmentPeer peer11 = (NavigationFragmentPeer) owner;
                 // Set on every click, whichever tab is current. The home fragment is flagged only
                 // when the home tab is current and its fragment is found.
-                peer11.pendingTabSelection = true;
-                if (peer11.currentTabTag.equals("home-tab")) {
-                    HomeFragment homeFragment = (HomeFragment) peer11.peerHost.childFragments().findByTag(peer11.currentTabTag);
+                peer11.avatarVisible = true;
+                if (peer11.currentTag.equals("home-tab")) {
+                    HomeFragment homeFragment = (HomeFragment) peer11.fragment.C().e(peer11.currentTag);
                     if (homeFragment != null) {
                         homeFragment.getPeer().setAvatarTransitionPending(true);
                     }
@@ -270,25 +270,25 @@ public final class EventDispatchHandler implements EventListener {
                 // This case reacts to id 4 directly, without the minus-one shift used in case 3.
                 if (click11.getAnimationId() == 4) {
                     NavigationFragmentPeer peer12 = (NavigationFragmentPeer) owner;
-                    ShimmerController tabShimmer = ShimmerController.find(peer12.peerHost.rootView, 2131362417, 2131362418);
-                    tabShimmer.matchSize(peer12.peerHost.rootView.findViewById(2131362221));
+                    ShimmerController tabShimmer = ShimmerController.find(peer12.fragment.Q, 2131362417, 2131362418);
+                    tabShimmer.matchSize(peer12.fragment.Q.findViewById(2131362221));
                     tabShimmer.showPrimaryShimmer();
                 }
                 return EventResult.HANDLED;
             case 13:
                 ActivityTypeHolder click12 = (ActivityTypeHolder) click;
                 NavigationFragmentPeer peer13 = (NavigationFragmentPeer) owner;
-                View view = peer13.peerHost.rootView;
+                View view = peer13.fragment.Q;
                 if (view != null) {
                     // With neither parent mode nor kids mode, no dialog opens. The filter becomes
                     // DOWNLOADED and the play tab is selected. Otherwise OPEN_TAP is logged and a
-                    // dialog opens: kids mode uses MyStuffDialogFragment2, any other mode uses
+                    // dialog opens: kids mode uses MyStuffDismissFragment, any other mode uses
                     // MyStuffDialogFragment.
                     if (!peer13.isParentMode && !peer13.isKidsMode) {
                         peer13.currentFilterTag = "DOWNLOADED";
-                        NavigationFragmentPeer.getTabHost(view).setCurrentTabByTag("play-tab");
+                        NavigationFragmentPeer.findTabHost(view).setCurrentTabByTag("play-tab");
                     } else {
-                        peer13.audioHandler.logInteraction(AudioType.OPEN_TAP);
+                        peer13.navigationSink.play(AudioType.OPEN_TAP);
                         ActivityType activityType;
                         // Every activity type other than READ is treated as PLAY.
                         if (click12.getActivityType().equals(ActivityType.READ)) {
@@ -297,28 +297,28 @@ public final class EventDispatchHandler implements EventListener {
                             activityType = ActivityType.PLAY;
                         }
                         if (peer13.isKidsMode) {
-                            FragmentHostKey fragmentHostKey = peer13.fragmentHost;
-                            FragmentHost fragmentHost = peer13.peerHost;
+                            AccountId fragmentHostKey = peer13.accountId;
+                            NavigationFragment fragmentHost = peer13.fragment;
                             ProtoBuilder flowStateBuilder = MyStuffFlowStateProto.DEFAULT_INSTANCE.createBuilder();
                             MyStuffFlowStateProtos.setSource(activityType, flowStateBuilder);
                             MyStuffFlowStateProto flowState = MyStuffFlowStateProtos.build(flowStateBuilder);
-                            MyStuffDialogFragment2 myStuffDialogFragment2 = new MyStuffDialogFragment2();
+                            MyStuffDismissFragment myStuffDialogFragment2 = new MyStuffDismissFragment();
                             FragmentArguments.initialize(myStuffDialogFragment2);
-                            FragmentHostKeys.attach(myStuffDialogFragment2, fragmentHostKey);
-                            FragmentProtoArgs.put(myStuffDialogFragment2, flowState);
+                            jdu.b(myStuffDialogFragment2, fragmentHostKey);
+                            FragmentArguments.putArguments(myStuffDialogFragment2, flowState);
                             // Both dialog variants share the "my-stuff-dialog" tag.
-                            myStuffDialogFragment2.showDialog(fragmentHost.childFragments(), "my-stuff-dialog");
+                            myStuffDialogFragment2.bT(fragmentHost.C(), "my-stuff-dialog");
                         } else {
-                            FragmentHostKey fragmentHostKey2 = peer13.fragmentHost;
-                            FragmentHost fragmentHost2 = peer13.peerHost;
+                            AccountId fragmentHostKey2 = peer13.accountId;
+                            NavigationFragment fragmentHost2 = peer13.fragment;
                             ProtoBuilder flowStateBuilder2 = MyStuffFlowStateProto.DEFAULT_INSTANCE.createBuilder();
                             MyStuffFlowStateProtos.setSource(activityType, flowStateBuilder2);
                             MyStuffFlowStateProto flowState2 = MyStuffFlowStateProtos.build(flowStateBuilder2);
                             MyStuffDialogFragment myStuffDialogFragment = new MyStuffDialogFragment();
                             FragmentArguments.initialize(myStuffDialogFragment);
-                            FragmentHostKeys.attach(myStuffDialogFragment, fragmentHostKey2);
-                            FragmentProtoArgs.put(myStuffDialogFragment, flowState2);
-                            myStuffDialogFragment.showDialog(fragmentHost2.childFragments(), "my-stuff-dialog");
+                            jdu.b(myStuffDialogFragment, fragmentHostKey2);
+                            FragmentArguments.putArguments(myStuffDialogFragment, flowState2);
+                            myStuffDialogFragment.bT(fragmentHost2.C(), "my-stuff-dialog");
                         }
                     }
                 }
@@ -328,7 +328,7 @@ public final class EventDispatchHandler implements EventListener {
                 NavigationFragmentPeer peer14 = (NavigationFragmentPeer) owner;
                 // Without a root view there is no tab host, so the event is consumed and nothing
                 // changes.
-                if (peer14.peerHost.rootView == null) {
+                if (peer14.fragment.Q == null) {
                     return EventResult.HANDLED;
                 }
                 ActivityType activityType2 = click13.activityType;
@@ -341,61 +341,61 @@ public final class EventDispatchHandler implements EventListener {
                 peer14.currentFilterTag = "ALL";
                 // The filter is reset to ALL before switching. PLAY opens "play-tab" and READ
                 // opens "read-tab".
-                NavigationFragmentPeer.getTabHost(peer14.peerHost.rootView).setCurrentTabByTag(true != activityType2.equals(ActivityType.PLAY) ? "read-tab" : "play-tab");
+                NavigationFragmentPeer.findTabHost(peer14.fragment.Q).setCurrentTabByTag(true != activityType2.equals(ActivityType.PLAY) ? "read-tab" : "play-tab");
                 return EventResult.HANDLED;
             case 15:
                 ProactiveAnimationEvent click14 = (ProactiveAnimationEvent) click;
                 // Only animation id 8 shimmers the dialog; other ids do nothing.
                 if (click14.getAnimationId() == 8) {
                     NotificationDialogPeer peer16 = (NotificationDialogPeer) owner;
-                    ShimmerController dialogShimmer = ShimmerController.find(peer16.fragmentFactory.rootView, 2131362443, 2131362444);
-                    dialogShimmer.matchSize(peer16.fragmentFactory.rootView.findViewById(2131362543));
+                    ShimmerController dialogShimmer = ShimmerController.find(peer16.fragment.Q, 2131362443, 2131362444);
+                    dialogShimmer.matchSize(peer16.fragment.Q.findViewById(2131362543));
                     dialogShimmer.showInvertedShimmer();
                 }
                 return EventResult.HANDLED;
             case 16:
                 ParentMenuClickEvent offlineOpenEvent = (ParentMenuClickEvent) click;
-                ((OfflineFragmentPeer) owner).audioHandler.logInteraction(AudioType.TAP_RAW);
+                ((OfflineFragmentPeer) owner).soundscapeController.play(AudioType.TAP_RAW);
                 return EventResult.HANDLED;
             case 17:
                 ParentMenuCloseEvent offlineCloseEvent = (ParentMenuCloseEvent) click;
-                ((OfflineFragmentPeer) owner).audioHandler.logInteraction(AudioType.PARENT_MENU_CLOSE_RAW);
+                ((OfflineFragmentPeer) owner).soundscapeController.play(AudioType.PARENT_MENU_CLOSE_RAW);
                 return EventResult.HANDLED;
             case 18:
                 AudioTierEvent audioTierEvent = (AudioTierEvent) click;
-                ((OfflineFragmentPeer) owner).contentCache.setAudioTier(audioTierEvent.getAudioTier());
+                ((OfflineFragmentPeer) owner).accountProvider.updateState(audioTierEvent.getAudioTier());
                 return EventResult.HANDLED;
             case 19:
                 ClickAvatarRoomEvent click15 = (ClickAvatarRoomEvent) click;
-                ParentMenuPeer peer17 = (ParentMenuPeer) owner;
-                EventDispatcher eventDispatcher = peer17.dispatcher;
-                ParentMenuItemBinding parentMenuItemBinding = peer17.binding;
+                OnboardingAvatarFragmentPeer peer17 = (OnboardingAvatarFragmentPeer) owner;
+                LauncherComponentManager eventDispatcher = peer17.navigator;
+                DialogPeer parentMenuItemBinding = peer17.preferences;
                 // The fetch runs on the binding's container executor, and the peer's callback
                 // receives its result.
-                eventDispatcher.listen(gez.q(((BoundValueSource) parentMenuItemBinding.sourceCache).fetch(ValueMapper.VIEW_BINDERS, (Executor) parentMenuItemBinding.container)), peer17.callback);
+                eventDispatcher.listen(new TaskInput(((AsyncRunner) parentMenuItemBinding.viewModel).update(new StableIdMapper(20), (Executor) parentMenuItemBinding.fragmentManager)), peer17.callback);
                 return EventResult.HANDLED;
             // Reached for any caseIndex outside 0 to 19, so owner must then be a
             // ColdStartFragmentPeer.
             default:
-                InterestsLoadEvent click16 = (InterestsLoadEvent) click;
+                ChildInfoEvent click16 = (ChildInfoEvent) click;
                 ColdStartFragmentPeer peer18 = (ColdStartFragmentPeer) owner;
-                ((ProviderHolder) peer18.components.progressProvider.get()).markStarted();
-                EventDispatcher eventDispatcher2 = peer18.dispatcher;
-                AccountSeedingDataSource accountSeedingDataSource = peer18.seedingSource;
-                String requestKey = click16.getRequest().key;
+                ((Metric) peer18.navigationHelper.accountSeedingStartedMetric.get()).record();
+                LauncherComponentManager eventDispatcher2 = peer18.accountSession;
+                DevicesWithGksLauncherDataSource accountSeedingDataSource = peer18.sessionManager;
+                String requestKey = click16.getChildInfo().token;
                 Activity activity = peer18.fragmentHost.getActivity();
                 // Loads the accounts for the source's account id, then runs two steps keyed by the
                 // request key. The callback gets the request as context.
-                eventDispatcher2.listenWithContext(gez.p(FutureChain.from(accountSeedingDataSource.accountsSource.load(accountSeedingDataSource.accountId)).then(new SwitchAsyncFunction(accountSeedingDataSource, requestKey, activity, 5), DirectExecutor.INSTANCE).then(new SwitchCallback(accountSeedingDataSource, requestKey, 11), DirectExecutor.INSTANCE)), gez.r(click16.getRequest()), peer18.loadCallback);
+                eventDispatcher2.listen(new TaskInput(FutureChain.from(accountSeedingDataSource.clock.a(accountSeedingDataSource.dataSource)).then(new CaseDispatchFunction((Object) accountSeedingDataSource, (Object) requestKey, (Object) activity, 7, (byte[]) null), DirectExecutor.INSTANCE).then(new TaskDispatcher(accountSeedingDataSource, requestKey, 14), DirectExecutor.INSTANCE)), new TaskInput(click16.getChildInfo()), peer18.accountSessionListener);
                 return EventResult.HANDLED;
         }
     }
 
     /**
      * Each constructor must be paired with an index whose case expects that peer. HomeFragmentPeer
-     * takes 1; InterestsSelectionActivityPeer takes 0; InterestsSelectionFragmentPeer takes 2 or
+     * takes 1; InterestsSelectionActivityPeer takes 0; InterestsSelectionPeer takes 2 or
      * 3; MainFragmentPeer takes 4 to 7; NavigationFragmentPeer takes 8 to 14;
-     * NotificationDialogPeer takes 15; OfflineFragmentPeer takes 16 to 18; ParentMenuPeer takes
+     * NotificationDialogPeer takes 15; OfflineFragmentPeer takes 16 to 18; OnboardingAvatarFragmentPeer takes
      * 19; ColdStartFragmentPeer takes any index outside 0 to 19.
      */
     public EventDispatchHandler(HomeFragmentPeer peer, int i) {
@@ -408,7 +408,7 @@ public final class EventDispatchHandler implements EventListener {
         this.owner = peer;
     }
 
-    public EventDispatchHandler(InterestsSelectionFragmentPeer peer, int i) {
+    public EventDispatchHandler(InterestsSelectionPeer peer, int i) {
         this.caseIndex = i;
         this.owner = peer;
     }
@@ -433,7 +433,7 @@ public final class EventDispatchHandler implements EventListener {
         this.owner = peer;
     }
 
-    public EventDispatchHandler(ParentMenuPeer peer, int i) {
+    public EventDispatchHandler(OnboardingAvatarFragmentPeer peer, int i) {
         this.caseIndex = i;
         this.owner = peer;
     }

@@ -439,7 +439,7 @@ public class FragmentComponent {
         InterestsDataServiceImpl service = new InterestsDataServiceImpl(
             self.x.createContentDatabase(), (android.content.Context) self.singletonComponent.applicationContextProvider.get(),
             (FeatureFlags) self.x.upgradeProvider.get(), (FeatureFlags) self.x.downgradeProvider.get(),
-            (ServiceStub) self.x.clientCallProvider().get(), new PageLoader(self.fragment),
+            (ServiceStub) self.x.clientCallProvider().get(), new PageLoader(self.fragment.N(), self.fragment),
             (ListeningExecutor) self.singletonComponent.executorProvider.get(),
             (Scheduler) self.singletonComponent.schedulerProvider.get(), self.singletonComponent.refreshSuggestionsOnInterestsProvider);
         // Built when a refresh asks for it: the account's suggested content, as the older content page reads it.
@@ -460,9 +460,12 @@ public class FragmentComponent {
     /** The account's user-info store, the one userInfoHolder() wraps. */
     public final Provider2 accountStoreProvider = scoped(() -> self.x.workerProvider.get());
 
-    /** The account's source of its account, as the account graph builds it (createAccountSource). */
+    /**
+     * The account's content settings (AppTabSettings), read as the content list and stream read them: the My stuff
+     * dialog's item sources take it beside the account graph's accountSource().
+     */
     public final AccountSource accountSource() {
-        return x.createAccountSource();
+        return ((AccountComponent) x).factoryAccountSource();
     }
 
     /** The interests data service under the name the content stream fragment reads it by (its filter observer's source). */

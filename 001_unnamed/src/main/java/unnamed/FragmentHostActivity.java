@@ -5,4 +5,5 @@ package unnamed;
  * and every activity built on it are one.
  */
 public class FragmentHostActivity extends ComponentActivityBase {
+    public final FragmentController fragmentController = new FragmentController(this);
 }

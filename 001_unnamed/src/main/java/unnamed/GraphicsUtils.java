@@ -376,8 +376,8 @@ public class GraphicsUtils {
     }
 
     public static void bindUpdateButton(ButtonPresenter buttonPresenter, KidsHomeUpdatePeer kidsHomeUpdatePeer) {
-        ButtonPresenter.describe(((View) buttonPresenter.view).findViewById(R.id.confirm_button), "kids home update button");
-        buttonPresenter.onClick(((View) buttonPresenter.view).findViewById(R.id.confirm_button), new ConfirmationPositiveListener(kidsHomeUpdatePeer, 19, null));
+        ButtonPresenter.describe(((View) buttonPresenter.view).findViewById(R.id.secondary_button), "kids home update button");
+        buttonPresenter.onClick(((View) buttonPresenter.view).findViewById(R.id.secondary_button), new ConfirmationPositiveListener(kidsHomeUpdatePeer, 19, null));
     }
 
     @Deprecated

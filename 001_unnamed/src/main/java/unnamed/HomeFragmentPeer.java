@@ -261,4 +261,9 @@ public final class HomeFragmentPeer {
     public final void onItemClicked(HomeItem item) {
         Events.sendEvent(new ItemClickedEvent(item), fragment);
     }
+
+    /** The avatar was clicked while this home was shown (EventDispatchHandler 11): it is shown again on return. */
+    public final void setAvatarTransitionPending(boolean pending) {
+        avatarHidden = !pending;
+    }
 }

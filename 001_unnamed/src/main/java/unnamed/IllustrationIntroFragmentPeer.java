@@ -9,13 +9,13 @@ package unnamed;
 public final class IllustrationIntroFragmentPeer {
     private final AvatarPresenter eventBus;
     public final Tracer tracer;
-    public final IllustrationIntroFragment fragment;
+    public final BaseFragment fragment;
     public final AnimationController animationController;
     public final ContextHelper contextHelper;
     /** The page's element and its two buttons, set when the view is made. */
     public ContextHelper rootHierarchy;
 
-    public IllustrationIntroFragmentPeer(AvatarPresenter eventBus, Tracer tracer, IllustrationIntroFragment fragment,
+    public IllustrationIntroFragmentPeer(AvatarPresenter eventBus, Tracer tracer, BaseFragment fragment,
             AnimationController animationController, ContextHelper contextHelper) {
         this.eventBus = eventBus;
         this.tracer = tracer;

@@ -53,19 +53,19 @@ public final class InterestsDataServiceImpl implements DataServiceNames {
     ButtonPresenter cache;
     // Holding the factory lock makes look-up-and-create atomic, so two constructors racing cannot
     // create two caches for one key.
-    synchronized (factory.lock) {
-      cache = (ButtonPresenter) ((Map) factory.cache).get("userinterests");
+    synchronized (factory.getScope()) {
+      cache = (ButtonPresenter) ((Map) factory.getPagingSource()).get("userinterests");
       if (cache == null) {
-        Object stateRegistry = factory.stateRegistry;
+        Object stateRegistry = factory.getLoader();
         // A new cache starts from the default InterestList, not from an empty value.
         cache = new ButtonPresenter(defaultValue);
         // Entries can only be registered once the host has been created; until then they wait.
-        if (((HostFragment) factory.fragment).getLifecycle().getCurrentState().isAtLeast(LifecyclePhase.CREATED)) {
-          factory.register("userinterests", cache);
+        if (((HostFragment) factory.getStore()).getLifecycle().getCurrentState().isAtLeast(LifecyclePhase.CREATED)) {
+          factory.bindInstanceState("userinterests", cache);
         } else {
-          ((Map) factory.pendingEntries).put("userinterests", cache);
+          ((Map) factory.getState()).put("userinterests", cache);
         }
-        ((Map) factory.cache).put("userinterests", cache);
+        ((Map) factory.getPagingSource()).put("userinterests", cache);
       }
     }
     this.userInterestsCache = cache;

@@ -16,14 +16,14 @@ import java.util.Locale;
 
 public final class IntroVideoFragment extends BaseFragment implements ActivityAware, ComponentHost, ContextWrapperAware, ContextWrapperHost, FragmentTraceOwner {
 
-    private IntroVideoPeer peer;
+    private IllustrationIntroFragmentPeer peer;
 
     private Context context;
     private final FragmentTracer tracedLifecycle = new FragmentTracer(this);
 
     @Deprecated
     public IntroVideoFragment() {
-        ConstructorChecks.check();
+        Deprecations.check();
     }
 
     @Override
@@ -32,38 +32,38 @@ public final class IntroVideoFragment extends BaseFragment implements ActivityAw
         GlifLayout layout;
         try {
             onCreateViewBase(inflater, container, savedInstanceState);
-            IntroVideoPeer introPeer = peer();
+            IllustrationIntroFragmentPeer introPeer = peer();
             layout = (GlifLayout) inflater.inflate(2131558747, container, false);
-            ViewVisualElements viewVisualElements = introPeer.viewVisualElements;
-            VisualElementBuilder rootBuilder = introPeer.visualElements.create(125331);
-            rootBuilder.addMetadata(ElementMetadata.of(KidsExtensions.EXTENSION, SetupMetadata.from(introPeer.fragment.getContext(), introPeer.fragment.requireContext())));
-            rootBuilder.setTracking(ElementTracking.DEFAULT);
-            introPeer.rootElement = VisualElements.attach(viewVisualElements.bind(layout, rootBuilder));
-            introPeer.rootElement.addChild(2131886717, introPeer.visualElements.create(125329));
-            introPeer.rootElement.addChild(2131886712, introPeer.visualElements.create(125330));
+            AnimationController viewVisualElements = introPeer.animationController;
+            ElementBuilder rootBuilder = introPeer.contextHelper.createContainer(125331);
+            rootBuilder.addMetadata(ElementMetadata.of(InterestExtensions.INTEREST_EXTENSION, VisualElementUtil.buildUserVisualElement(introPeer.fragment.getContext(), introPeer.fragment.requireContext())));
+            rootBuilder.setDefaults(ElementDefaults.DEFAULT);
+            introPeer.rootHierarchy = ContextHelper.attach(viewVisualElements.b(layout, rootBuilder));
+            introPeer.rootHierarchy.attachChild(2131886717, introPeer.contextHelper.createContainer(125329));
+            introPeer.rootHierarchy.attachChild(2131886712, introPeer.contextHelper.createContainer(125330));
             String title = introPeer.fragment.getString(2131886716);
             String description = ResourceText.get(introPeer.fragment.requireContext(), 2131886714);
             String nextText = introPeer.fragment.getString(2131886717);
             String skipText = introPeer.fragment.getString(2131886712);
             ViewAccessibility.setPaneTitle(layout, title);
             layout.setHeaderText(title);
-            SetupLayouts.apply(layout);
+            WorkerDatabaseUtils.applyGlifTitleTypeface(layout);
             layout.setDescriptionText(description);
-            FooterMixin footerMixin = (FooterMixin) layout.getMixin(FooterMixin.class);
+            GlifButtonMixin footerMixin = (GlifButtonMixin) layout.i(GlifButtonMixin.class);
             introPeer.fragment.getContext();
-            footerMixin.setPrimaryButton(FooterButtons.create(nextText, introPeer.listenerTracing.wrap(new PeerAction(introPeer, 4), "Clicked next button to proceed with the flow"), 5));
+            footerMixin.setPrimaryButton(SetupButtonSpec.create(nextText, introPeer.tracer.wrap(new PeerAction(introPeer, 4), "Clicked next button to proceed with the flow"), 5));
             introPeer.fragment.getContext();
-            footerMixin.setSecondaryButton(FooterButtons.create(skipText, introPeer.listenerTracing.wrap(new PeerAction(introPeer, 5), "Clicked no thanks button"), 2));
+            footerMixin.setSecondaryButton(SetupButtonSpec.create(skipText, introPeer.tracer.wrap(new PeerAction(introPeer, 5), "Clicked no thanks button"), 2));
             TestableIllustrationVideoView videoView = (TestableIllustrationVideoView) layout.findViewById(2131362331);
         } catch (Throwable e) {
             try {
-                LifecycleTraces.end();
+                TraceHelper.endCallback();
             } catch (Throwable e1) {
-                Suppressions.add(e, e1);
+                ExceptionUtil.addSuppressed(e, e1);
             }
             throw e;
         }
-        LifecycleTraces.end();
+        TraceHelper.endCallback();
         return layout;
     }
 
@@ -74,18 +74,18 @@ public final class IntroVideoFragment extends BaseFragment implements ActivityAw
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                LifecycleTraces.end();
+                TraceHelper.endCallback();
             } catch (Throwable e1) {
-                Suppressions.add(e, e1);
+                ExceptionUtil.addSuppressed(e, e1);
             }
             throw e;
         }
-        LifecycleTraces.end();
+        TraceHelper.endCallback();
     }
 
     @Override
-    public final IntroVideoPeer peer() {
-        IntroVideoPeer peerRef = peer;
+    public final IllustrationIntroFragmentPeer peer() {
+        IllustrationIntroFragmentPeer peerRef = peer;
         if (peerRef == null) {
             throw new IllegalStateException("peer() called before initialized.");
         }
@@ -99,18 +99,18 @@ public final class IntroVideoFragment extends BaseFragment implements ActivityAw
 
     @Override
     public final void startActivity(Intent intent) {
-        if (IntentTracing.isInternal(intent, getContext().getApplicationContext())) {
-            long traceStart = TraceTimestamps.start;
+        if (IntentChecks.isInternalIntent(intent, getContext().getApplicationContext())) {
+            long traceStart = IntentChecker.timestamp;
         }
-        startActivityChecked(intent);
+        au(intent);
     }
 
     @Override
-    public final void startActivityChecked(Intent intent) {
-        if (IntentTracing.isInternal(intent, getContext().getApplicationContext())) {
-            long traceStart = TraceTimestamps.start;
+    public final void au(Intent intent) {
+        if (IntentChecks.isInternalIntent(intent, getContext().getApplicationContext())) {
+            long traceStart = IntentChecker.timestamp;
         }
-        super.startActivityChecked(intent);
+        super.au(intent);
     }
 
     // Lazily wraps the host context.
@@ -118,7 +118,7 @@ public final class IntroVideoFragment extends BaseFragment implements ActivityAw
     @Override
     public final Context getWrappedContext() {
         if (context == null) {
-            context = new ContextWrapperImpl(this, super.getContext());
+            context = new FragmentContextWrapper(this, super.getContext());
         }
         return context;
     }
@@ -130,16 +130,16 @@ public final class IntroVideoFragment extends BaseFragment implements ActivityAw
         try {
             LayoutInflater superInflater = getBaseLayoutInflater();
             LayoutInflater cloned = superInflater.cloneInContext(ComponentManager.wrap(superInflater, this));
-            inflater = cloned.cloneInContext(new ContextWrapperImpl(this, cloned));
+            inflater = cloned.cloneInContext(new FragmentContextWrapper(this, cloned));
         } catch (Throwable e) {
             try {
-                LifecycleTraces.end();
+                TraceHelper.endCallback();
             } catch (Throwable e1) {
-                Suppressions.add(e, e1);
+                ExceptionUtil.addSuppressed(e, e1);
             }
             throw e;
         }
-        LifecycleTraces.end();
+        TraceHelper.endCallback();
         return inflater;
     }
 
@@ -167,19 +167,19 @@ public final class IntroVideoFragment extends BaseFragment implements ActivityAw
                             e);
                 }
 
-                FlowCoordinator flowCoordinator = ((FragmentComponent) component).parent.flowCoordinator();
-                ListenerTracing listenerTracing = (ListenerTracing) ((FragmentComponent) component).parent.listenerTracingProvider.get();
+                AvatarPresenter flowCoordinator = ((FragmentComponent) component).parent.avatarPresenter();
+                Tracer listenerTracing = (Tracer) ((FragmentComponent) component).parent.tracerProvider.get();
                 HostFragment hostFragment = ((FragmentComponent) component).fragment;
                 if (!(hostFragment instanceof IntroVideoFragment)) {
-                    throw new IllegalStateException(InjectionMessages.describe(hostFragment, IntroVideoPeer.class, "Attempt to inject a Fragment wrapper of type "));
+                    throw new IllegalStateException(InjectionMessages.describe(hostFragment, IllustrationIntroFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 IntroVideoFragment introFragment = (IntroVideoFragment) hostFragment;
                 PeerModule unusedModule = PeerModule.INSTANCE;
-                ViewVisualElements viewVisualElements = (ViewVisualElements) ((FragmentComponent) component).parent.viewVisualElementsProvider.get();
-                VisualElements visualElements = (VisualElements) ((FragmentComponent) component).parent.visualElementsProvider.get();
+                AnimationController viewVisualElements = (AnimationController) ((FragmentComponent) component).parent.animationControllerProvider.get();
+                ContextHelper visualElements = (ContextHelper) ((FragmentComponent) component).component.contextHelperProvider.get();
 
                 peer =
-                        new IntroVideoPeer(
+                        new IllustrationIntroFragmentPeer(
                                 flowCoordinator,
                                 listenerTracing,
                                 introFragment,
@@ -190,13 +190,13 @@ public final class IntroVideoFragment extends BaseFragment implements ActivityAw
             }
         } catch (Throwable e) {
             try {
-                LifecycleTraces.end();
+                TraceHelper.endCallback();
             } catch (Throwable e1) {
-                Suppressions.add(e, e1);
+                ExceptionUtil.addSuppressed(e, e1);
             }
             throw e;
         }
-        LifecycleTraces.end();
+        TraceHelper.endCallback();
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class IntroVideoFragment extends BaseFragment implements ActivityAw
             try {
                 scope.close();
             } catch (Throwable e1) {
-                Suppressions.add(e, e1);
+                ExceptionUtil.addSuppressed(e, e1);
             }
             throw e;
         }

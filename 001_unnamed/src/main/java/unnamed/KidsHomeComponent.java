@@ -781,8 +781,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     // store, the device's account list and the account helper.
     eventBusProvider = (Provider) jzl.c(() -> {
       FutureTracker accountFutures = new FutureTracker();
-      AllAccountsDataSource accounts =
-          new AllAccountsDataSource((Context) contextProvider.a(), backgroundExecutor());
+      AllAccountsDataSource accounts = allAccounts();
       // The account list is kept in memory, so its store names no config.
       StoreProviderFactory accountStore =
           new StoreProviderFactory(new InstanceProvider(accountFutures), new InstanceProvider(null));
@@ -2999,7 +2998,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   public final Object accountLifecycle() {
     Context context = (Context) contextProvider.a();
-    ilo emptyMap = ioe.b;
+    ilo emptyMap = EmptyImmutableList2.EMPTY;
     iyq executor = (iyq) provider36.a();
     TraceHolder handle = (TraceHolder) provider32.a();
     return new hma(context, emptyMap, executor, handle);
@@ -3362,12 +3361,12 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   /**
-   * ioe.b is the same object accountLifecycle passes and threadMonitoringConfiguration switches
+   * EmptyImmutableList2.EMPTY is the same object accountLifecycle passes and threadMonitoringConfiguration switches
    * on.
    */
   public final hld contextStoreWithEmptyMap() {
     Context context = (Context) contextProvider.a();
-    ilo emptyMap = ioe.b;
+    ilo emptyMap = EmptyImmutableList2.EMPTY;
     return new hld(context, emptyMap);
   }
 
@@ -3488,15 +3487,15 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   /**
-   * ioe.b is one fixed instance, so the branch taken is the same on every call. Case 0 falls back
-   * to provider7, case 1 uses jlh.i on the key set, and every other value of d throws
+   * EmptyImmutableList2.EMPTY is one fixed instance, so the branch taken is the same on every call. Case 0 falls back
+   * to provider7, case 1 uses jlh.i on the key set, and every other value of size throws
    * IllegalArgumentException.
    */
   public final fkl threadMonitoringConfiguration() {
-    ilo configurations = ioe.b;
+    ilo configurations = EmptyImmutableList2.EMPTY;
     kpv defaultSource = this.provider7;
     fkl configuration;
-    switch (((ioe) configurations).d) {
+    switch (((EmptyImmutableList2) configurations).size) {
       case 0:
         configuration = (fkl) defaultSource.a();
         break;
@@ -5431,7 +5430,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   /** No flag callback is registered with the flag manager. */
   static Map flagCallbacks() {
-    return ioe.b;
+    return EmptyImmutableList2.EMPTY;
   }
 
   /**
@@ -5449,7 +5448,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   /** No interceptor is registered for the channel context. */
   public final Map interceptorMap() {
-    return ioe.b;
+    return EmptyImmutableList2.EMPTY;
   }
 
   /** Whether the installed app is a debuggable build. */
@@ -5926,7 +5925,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final Provider extensionMapProvider = new Provider() {
     @Override
     public Object get() {
-      return ioe.b;
+      return EmptyImmutableList2.EMPTY;
     }
   };
 
@@ -6057,7 +6056,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final Provider listenerMapProvider = new Provider() {
     @Override
     public Object get() {
-      return ioe.b;
+      return EmptyImmutableList2.EMPTY;
     }
   };
 
@@ -6484,8 +6483,17 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
    * while the device has no account.
    */
   public final Scheduler extensionKey() {
-    return new Scheduler(backgroundExecutor(),
-        new AllAccountsDataSource((Context) contextProvider.a(), backgroundExecutor()));
+    return new Scheduler(backgroundExecutor(), allAccounts());
+  }
+
+  /** The device's account list, one for the app, so that one accounts listener keeps it current. */
+  private AllAccountsDataSource allAccounts;
+
+  final synchronized AllAccountsDataSource allAccounts() {
+    if (allAccounts == null) {
+      allAccounts = new AllAccountsDataSource((Context) contextProvider.a(), backgroundExecutor());
+    }
+    return allAccounts;
   }
 
   /** The application context as a ContextHolder; the sign-in dialog's component resolves it (and its optional binding). */

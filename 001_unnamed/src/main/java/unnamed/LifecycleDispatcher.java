@@ -91,7 +91,7 @@ public final class LifecycleDispatcher implements ContextAvailableListener {
                 return;
             case 3:
                 BaseComponentActivity aboutHost = target;
-                AboutActivityBase aboutBase = (AboutActivityBase) aboutHost;
+                AboutActivity aboutBase = (AboutActivity) aboutHost;
                 // The injected flag makes generatedComponent run at most once per activity, even
                 // if this listener is dispatched again. Cases 4 to 19 and the default follow the
                 // same pattern.
@@ -103,7 +103,7 @@ public final class LifecycleDispatcher implements ContextAvailableListener {
                 return;
             case 4:
                 BaseComponentActivity accountSetupHost = target;
-                AccountSetupActivityBase accountSetupBase = (AccountSetupActivityBase) accountSetupHost;
+                AccountSetupActivity accountSetupBase = (AccountSetupActivity) accountSetupHost;
                 if (!accountSetupBase.injected) {
                     accountSetupBase.injected = true;
                     accountSetupBase.generatedComponent();
@@ -112,7 +112,7 @@ public final class LifecycleDispatcher implements ContextAvailableListener {
                 return;
             case 5:
                 BaseComponentActivity signInHost = target;
-                AccountSignInActivityBase signInBase = (AccountSignInActivityBase) signInHost;
+                AccountSignInActivity signInBase = (AccountSignInActivity) signInHost;
                 if (!signInBase.injected) {
                     signInBase.injected = true;
                     signInBase.generatedComponent();
@@ -130,7 +130,7 @@ public final class LifecycleDispatcher implements ContextAvailableListener {
                 return;
             case 7:
                 BaseComponentActivity initializationHost = target;
-                InitializationActivityBase initializationBase = (InitializationActivityBase) initializationHost;
+                InitializationActivity initializationBase = (InitializationActivity) initializationHost;
                 if (!initializationBase.injected) {
                     initializationBase.injected = true;
                     initializationBase.generatedComponent();
@@ -166,7 +166,7 @@ public final class LifecycleDispatcher implements ContextAvailableListener {
                 return;
             case 11:
                 BaseComponentActivity coldStartHost = target;
-                ColdStartActivityBase coldStartBase = (ColdStartActivityBase) coldStartHost;
+                ColdStartActivity coldStartBase = (ColdStartActivity) coldStartHost;
                 if (!coldStartBase.injected) {
                     coldStartBase.injected = true;
                     coldStartBase.generatedComponent();
@@ -175,7 +175,7 @@ public final class LifecycleDispatcher implements ContextAvailableListener {
                 return;
             case 12:
                 BaseComponentActivity handoffHost = target;
-                OnboardingHandoffActivityBase handoffBase = (OnboardingHandoffActivityBase) handoffHost;
+                OnboardingHandoffActivity handoffBase = (OnboardingHandoffActivity) handoffHost;
                 if (!handoffBase.injected) {
                     handoffBase.injected = true;
                     handoffBase.generatedComponent();
@@ -184,7 +184,7 @@ public final class LifecycleDispatcher implements ContextAvailableListener {
                 return;
             case 13:
                 BaseComponentActivity onboardingInterestsHost = target;
-                HiltOnboardingActivityBase onboardingInterestsBase = (HiltOnboardingActivityBase) onboardingInterestsHost;
+                OnboardingInterestsActivity onboardingInterestsBase = (OnboardingInterestsActivity) onboardingInterestsHost;
                 if (!onboardingInterestsBase.injected) {
                     onboardingInterestsBase.injected = true;
                     onboardingInterestsBase.generatedComponent();
@@ -193,7 +193,7 @@ public final class LifecycleDispatcher implements ContextAvailableListener {
                 return;
             case 14:
                 BaseComponentActivity reauthHost = target;
-                ReauthenticationActivityBase reauthBase = (ReauthenticationActivityBase) reauthHost;
+                ReauthenticationActivity reauthBase = (ReauthenticationActivity) reauthHost;
                 if (!reauthBase.injected) {
                     reauthBase.injected = true;
                     reauthBase.generatedComponent();
@@ -211,7 +211,7 @@ public final class LifecycleDispatcher implements ContextAvailableListener {
                 return;
             case 16:
                 BaseComponentActivity setupHost = target;
-                LauncherExperienceSetupActivityBase setupBase = (LauncherExperienceSetupActivityBase) setupHost;
+                LauncherExperienceSetupActivity setupBase = (LauncherExperienceSetupActivity) setupHost;
                 if (!setupBase.injected) {
                     setupBase.injected = true;
                     setupBase.generatedComponent();
@@ -220,7 +220,7 @@ public final class LifecycleDispatcher implements ContextAvailableListener {
                 return;
             case 17:
                 BaseComponentActivity optOutHost = target;
-                OptOutActivityBase optOutBase = (OptOutActivityBase) optOutHost;
+                OptOutActivity optOutBase = (OptOutActivity) optOutHost;
                 if (!optOutBase.injected) {
                     optOutBase.injected = true;
                     optOutBase.generatedComponent();
@@ -229,7 +229,7 @@ public final class LifecycleDispatcher implements ContextAvailableListener {
                 return;
             case 18:
                 BaseComponentActivity preAddHost = target;
-                PreAddAccountActivityBase preAddBase = (PreAddAccountActivityBase) preAddHost;
+                PreAddAccountActivity preAddBase = (PreAddAccountActivity) preAddHost;
                 if (!preAddBase.injected) {
                     preAddBase.injected = true;
                     preAddBase.generatedComponent();
@@ -242,7 +242,7 @@ public final class LifecycleDispatcher implements ContextAvailableListener {
                 if (!selectAccountBase.injected) {
                     selectAccountBase.injected = true;
                     selectAccountBase.generatedComponent();
-                    SelectAccountActivity selectAccountActivity = (SelectAccountActivity) selectAccountHost;
+                    SelectAccountActivityBase selectAccountActivity = (SelectAccountActivityBase) selectAccountHost;
                 }
                 return;
             // Every index not listed above, including negative values, is treated as the gateway
@@ -253,7 +253,7 @@ public final class LifecycleDispatcher implements ContextAvailableListener {
                 if (!gatewayBase.injected) {
                     gatewayBase.injected = true;
                     gatewayBase.generatedComponent();
-                    GatewayActivity gatewayActivity = (GatewayActivity) gatewayHost;
+                    GatewayActivityBase gatewayActivity = (GatewayActivityBase) gatewayHost;
                 }
         }
     }
@@ -268,19 +268,19 @@ public final class LifecycleDispatcher implements ContextAvailableListener {
         this.target = target;
     }
 
-    public LifecycleDispatcher(AboutActivityBase target,
+    public LifecycleDispatcher(AboutActivity target,
             int index) {
         this.index = index;
         this.target = target;
     }
 
-    public LifecycleDispatcher(AccountSetupActivityBase target,
+    public LifecycleDispatcher(AccountSetupActivity target,
             int index) {
         this.index = index;
         this.target = target;
     }
 
-    public LifecycleDispatcher(AccountSignInActivityBase target,
+    public LifecycleDispatcher(AccountSignInActivity target,
             int index) {
         this.index = index;
 
@@ -293,7 +293,7 @@ public final class LifecycleDispatcher implements ContextAvailableListener {
         this.target = target;
     }
 
-    public LifecycleDispatcher(InitializationActivityBase target,
+    public LifecycleDispatcher(InitializationActivity target,
             int index) {
         this.index = index;
         this.target = target;
@@ -317,25 +317,25 @@ public final class LifecycleDispatcher implements ContextAvailableListener {
         this.target = target;
     }
 
-    public LifecycleDispatcher(ColdStartActivityBase target,
+    public LifecycleDispatcher(ColdStartActivity target,
             int index) {
         this.index = index;
         this.target = target;
     }
 
-    public LifecycleDispatcher(OnboardingHandoffActivityBase target,
+    public LifecycleDispatcher(OnboardingHandoffActivity target,
             int index) {
         this.index = index;
         this.target = target;
     }
 
-    public LifecycleDispatcher(HiltOnboardingActivityBase target,
+    public LifecycleDispatcher(OnboardingInterestsActivity target,
             int index) {
         this.index = index;
         this.target = target;
     }
 
-    public LifecycleDispatcher(ReauthenticationActivityBase target,
+    public LifecycleDispatcher(ReauthenticationActivity target,
             int index) {
         this.index = index;
         this.target = target;
@@ -347,19 +347,19 @@ public final class LifecycleDispatcher implements ContextAvailableListener {
         this.target = target;
     }
 
-    public LifecycleDispatcher(LauncherExperienceSetupActivityBase target,
+    public LifecycleDispatcher(LauncherExperienceSetupActivity target,
             int index) {
         this.index = index;
         this.target = target;
     }
 
-    public LifecycleDispatcher(OptOutActivityBase target,
+    public LifecycleDispatcher(OptOutActivity target,
             int index) {
         this.index = index;
         this.target = target;
     }
 
-    public LifecycleDispatcher(PreAddAccountActivityBase target,
+    public LifecycleDispatcher(PreAddAccountActivity target,
             int index) {
         this.index = index;
         this.target = target;

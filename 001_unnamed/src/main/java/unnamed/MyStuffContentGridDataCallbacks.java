@@ -18,7 +18,7 @@ public final class MyStuffContentGridDataCallbacks implements ResultCallback4 {
     @Override
     public final void onFailure(Throwable th) {
         th.getClass();
-        LogSites.log((ipj) ((ipj) MyStuffDialogPeer.EMPTY_LIST.g()).h(th), "Error getting My stuff ContentGridData",
+        LogSites.log((ipj) ((ipj) MyStuffDialogPeer.logger.g()).h(th), "Error getting My stuff ContentGridData",
                 "com/google/android/apps/kids/home/content/mystuff/MyStuffDialogFragmentPeer$myStuffContentGridDataCallbacks$1",
                 "onError", 90, "MyStuffDialogFragmentPeer.kt");
     }
@@ -27,7 +27,7 @@ public final class MyStuffContentGridDataCallbacks implements ResultCallback4 {
     public final void onSuccess(Object obj) {
         ContentBatch contentBatch = (ContentBatch) obj;
         contentBatch.getClass();
-        View view = this.peer.navigator.P;
+        View view = this.peer.fragment.P;
         // If the view or the grid is gone by the time data arrives, the result is dropped.
         if (view != null) {
             View findViewById = view.findViewById(R.id.grid);
@@ -46,10 +46,10 @@ public final class MyStuffContentGridDataCallbacks implements ResultCallback4 {
                             "com/google/android/apps/kids/home/content/item/MyStuffGridViewPeer", "setData", 76,
                             "MyStuffGridViewPeer.kt");
                 } else {
-                    gridPeer.contentAdapter.t(list);
+                    gridPeer.contentAdapter.submitList(list);
                 }
                 // Only READ dialogs scroll to the first READ item.
-                if (myStuffDialogPeer.source == ActivityType.READ) {
+                if (myStuffDialogPeer.activityType == ActivityType.READ) {
                     MyStuffGridPeer readGridPeer = myStuffGridView.peer();
                     ContentBatch currentBatch = readGridPeer.gridState;
                     if (currentBatch != null) {
@@ -81,7 +81,7 @@ public final class MyStuffContentGridDataCallbacks implements ResultCallback4 {
                         // Scroll so the first READ item comes into view.
                         if (readIndex > 0) {
                             RecyclerView recyclerView = readGridPeer.recyclerView;
-                            ni layoutManager = recyclerView.n;
+                            RecyclerView.LayoutManager layoutManager = recyclerView.mLayout;
                             layoutManager.getClass();
                             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                             // Jumps first to one span count before the target, not below 0, then
@@ -91,7 +91,7 @@ public final class MyStuffContentGridDataCallbacks implements ResultCallback4 {
                             Context context = recyclerView.getContext();
                             MyStuffScrollToPositionScroller scroller = new MyStuffScrollToPositionScroller(readGridPeer, readIndex, context);
                             linearLayoutManager.scrollToPosition(startPosition);
-                            scroller.a = readIndex;
+                            scroller.mTargetPosition = readIndex;
                             linearLayoutManager.startSmoothScroll(scroller);
                         }
                     }

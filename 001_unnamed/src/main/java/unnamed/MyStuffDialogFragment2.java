@@ -60,15 +60,15 @@ public final class MyStuffDialogFragment2 extends HiltDialogFragmentPeerBase imp
             View findViewById2 = inflate.findViewById(R.id.dismiss_button);
             findViewById2.getClass();
             ImageButton imageButton = (ImageButton) findViewById2;
-            imageButton.setOnClickListener(peer.executor.wrap(new PeerClickAction(peer, 20), "Clicked dismiss button"));
+            imageButton.setOnClickListener(new TracedListeners(peer.tracer, "Clicked dismiss button", new ClickDispatcher(peer, 0), 5));
             MyStuffGridPeer gridPeer = myStuffGridView.peer();
-            ButtonViewCallback buttonViewCallback = new ButtonViewCallback(imageButton, inflate, 0);
+            MultiCaseCallback buttonViewCallback = new MultiCaseCallback(imageButton, inflate, 0);
             gridPeer.recyclerView.ap(new MyStuffGridScrollListener(buttonViewCallback));
-            peer.dataSource.onViewBound(inflate);
-            // Two asynchronous subscriptions. Their results arrive in peer.listener and
-            // peer.flowStateCallback.
-            peer.uriBuilder.listen(new TaskDispatcher3((MyStuffItemFactory) peer.stateFactory, 5), peer.listener);
-            peer.uriBuilder.listen(peer.contentLoader.flowStateSource(), peer.flowStateCallback);
+            peer.viewBinder.bindView(inflate);
+            // Two asynchronous subscriptions. Their results arrive in peer.gridDataCallbacks and
+            // peer.onboardingFlowStateCallbacks.
+            peer.peerDependency.subscribe(new KindedDataSource(peer.contentDeps, 5), peer.gridDataCallbacks);
+            peer.peerDependency.subscribe(peer.onboardingFlowStore.readFlowState(), peer.onboardingFlowStateCallbacks);
             inflate.getClass();
             // Cleared so that event binding in Z or l runs again for the newly inflated view.
             this.viewInjected = false;
@@ -187,7 +187,7 @@ public final class MyStuffDialogFragment2 extends HiltDialogFragmentPeerBase imp
             // Events are bound at most once per inflated view. In the other state the binding
             // happens in l instead.
             if (!this.b && !this.viewInjected) {
-                ViewScopes.of(v()).view = view;
+                FragmentHelper.viewState(this).view = view;
                 MyStuffEventBinder.bindEvents(this, getPeer());
                 this.viewInjected = true;
             }
@@ -209,15 +209,15 @@ public final class MyStuffDialogFragment2 extends HiltDialogFragmentPeerBase imp
         MyStuffDialogPeer peer = getPeer();
         // The dialog needs the navigator's context. requireNonNull throws when that context is
         // null.
-        Dialog dialog = new Dialog(Objects.requireNonNull(peer.navigator.v()), 2131953104);
-        // An unknown flow state number becomes UNRECOGNIZED, so source is never null after this.
-        ActivityType forNumber = ActivityType.forNumber(peer.flowState.flowState);
+        Dialog dialog = new Dialog(Objects.requireNonNull(peer.fragment.v()), 2131953104);
+        // An unknown flow state number becomes UNRECOGNIZED, so activityType is never null after this.
+        ActivityType forNumber = ActivityType.forNumber(peer.readingLevelMessage.level);
         if (forNumber == null) {
             forNumber = ActivityType.UNRECOGNIZED;
         }
         forNumber.getClass();
-        peer.source = forNumber;
-        DialogHelpers.attach(peer.navigator, dialog, new DialogImpressionLogger(peer, 3));
+        peer.activityType = forNumber;
+        NotificationUtil.addShowListener(peer.fragment, dialog, new DialogImpressionLogger(peer, 3));
         return dialog;
     }
 
@@ -237,7 +237,7 @@ public final class MyStuffDialogFragment2 extends HiltDialogFragmentPeerBase imp
     @Override
     public final void ai(Intent intent) {
         if (IntentChecks.matches(intent, v().getApplicationContext())) {
-            long j = Functions.VALUE;
+            long j = IntentChecker.timestamp;
         }
         au(intent);
     }
@@ -263,13 +263,13 @@ public final class MyStuffDialogFragment2 extends HiltDialogFragmentPeerBase imp
     @Override
     public final void au(Intent intent) {
         if (IntentChecks.matches(intent, v().getApplicationContext())) {
-            long j = Functions.VALUE;
+            long j = IntentChecker.timestamp;
         }
         super.au(intent);
     }
 
     @Override
-    public final void onWindowSizeChanged(int i, int i2) {
+    public final void aw(int i, int i2) {
         // Ends the span that the tracer opened for this window size change.
         this.tracer.onWindowSizeChanged(i, i2);
         Tracing.endSpan();
@@ -365,10 +365,10 @@ public final class MyStuffDialogFragment2 extends HiltDialogFragmentPeerBase imp
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
                             e);
                 }
-                Object peerLogger = MyStuffDialogPeer.EMPTY_LIST;
-                MyStuffFlowStateProto flowState = ((ViewPeerModule) generatedComponent).myStuffFlowState();
-                ((ViewPeerModule) generatedComponent).singletonComponent.resolveBinding();
-                ViewCallback viewCallback = (ViewCallback) ((ViewPeerModule) generatedComponent).viewCallbackProvider.a();
+                Object peerLogger = MyStuffDialogPeer.KEY;
+                ReadingLevelMessage flowState = ((ViewPeerModule) generatedComponent).readingLevel();
+                ((ViewPeerModule) generatedComponent).activityComponent.initActivityScope();
+                ViewBinder viewCallback = (ViewBinder) ((ViewPeerModule) generatedComponent).viewBinderProvider.a();
                 bv fragment = ((ViewPeerModule) generatedComponent).fragment;
                 // The fragment bound in the component must be this class. Any other type is
                 // rejected before the peer is built.
@@ -377,25 +377,25 @@ public final class MyStuffDialogFragment2 extends HiltDialogFragmentPeerBase imp
                 }
                 MyStuffDialogFragment2 dialogFragment = (MyStuffDialogFragment2) fragment;
                 dialogFragment.getClass();
-                ((ViewPeerModule) generatedComponent).resolveFragmentBinding();
-                MyStuffItemFactory itemFactory = ((ViewPeerModule) generatedComponent).myStuffItemFactory();
-                Object myStuffData = ((ViewPeerModule) generatedComponent).singletonComponent.myStuffData();
-                HandoffController handoffController = (HandoffController) ((ViewPeerModule) generatedComponent).onboardingStoreProvider.a();
-                TraceHolder traceHolder = (TraceHolder) ((ViewPeerModule) generatedComponent).traceHolderProvider.a();
-                TextToSpeechHandler textToSpeechHandler = (TextToSpeechHandler) ((ViewPeerModule) generatedComponent).singletonComponent.toasterProvider.a();
-                Clock clock = (Clock) ((ViewPeerModule) generatedComponent).singletonComponent.clockProvider.a();
-                ((ViewPeerModule) generatedComponent).resolveViewBinding();
-                Logger logger = (Logger) ((ViewPeerModule) generatedComponent).activityComponent.visualLoggerProvider.a();
+                ((ViewPeerModule) generatedComponent).initFragmentScope();
+                ContentFragmentDeps itemFactory = ((ViewPeerModule) generatedComponent).contentFragmentDeps();
+                Object myStuffData = ((ViewPeerModule) generatedComponent).activityComponent.onboardingFlowStore();
+                OnboardingFlowControl handoffController = (OnboardingFlowControl) ((ViewPeerModule) generatedComponent).onboardingFlowControl.get();
+                DialogBinder traceHolder = (DialogBinder) ((ViewPeerModule) generatedComponent).dialogBinderProvider.get();
+                TextToSpeechHandler textToSpeechHandler = (TextToSpeechHandler) ((ViewPeerModule) generatedComponent).activityComponent.textToSpeechHandler.get();
+                Tracer clock = (Tracer) ((ViewPeerModule) generatedComponent).activityComponent.tracer.get();
+                ((ViewPeerModule) generatedComponent).initViewScope();
+                AnimationController logger = (AnimationController) ((ViewPeerModule) generatedComponent).singletonComponent.animationControllerProvider.get();
                 SystemUiMixin systemUiMixin = (SystemUiMixin) ((ViewPeerModule) generatedComponent).systemUiMixinProvider.a();
-                ((ViewPeerModule) generatedComponent).activityComponent.resolveBinding();
-                this.peer = new MyStuffDialogPeer(flowState, viewCallback, dialogFragment, itemFactory, (MyStuffDataSource) myStuffData, handoffController, traceHolder, textToSpeechHandler, clock, logger, systemUiMixin);
-                aid lifecycle = this.ad;
+                ((ViewPeerModule) generatedComponent).singletonComponent.protoFlag45386679();
+                this.peer = new MyStuffDialogPeer(flowState, viewCallback, dialogFragment, itemFactory, (OnboardingFlowStore) myStuffData, handoffController, traceHolder, textToSpeechHandler, clock, logger, systemUiMixin);
+                agr lifecycle = this.ad;
                 PeerTracer peerTracer = this.tracer;
                 aid ownLifecycle = this.fragmentLifecycle;
                 // Registered only together with a new peer, so the observer is never added twice.
                 lifecycle.b(new TracedFragmentLifecycle(peerTracer, ownLifecycle));
             }
-            bv parent = this.D;
+            ca parent = this.E;
             // Takes the parent's trace only when no trace is set yet. An existing trace is kept.
             if (parent instanceof FragmentTraceOwner) {
                 PeerTracer peerTracer = this.tracer;
@@ -471,15 +471,15 @@ public final class MyStuffDialogFragment2 extends HiltDialogFragmentPeerBase imp
             super.l();
             // The fragment start hook runs first. Events are bound before the dialog start hook,
             // so that hook sees them bound.
-            DialogStartHooks.onFragmentStart(this);
+            FragmentHelper.onFragmentStart(this);
             if (this.b) {
                 if (!this.viewInjected) {
                     View view = Events.requireView(this);
-                    ViewScopes.of(v()).view = view;
+                    FragmentHelper.viewState(this).view = view;
                     MyStuffEventBinder.bindEvents(this, getPeer());
                     this.viewInjected = true;
                 }
-                DialogStartHooks.onDialogStart(this);
+                FragmentHelper.onDialogStart(this);
             }
         } catch (Throwable th) {
             try {
@@ -531,7 +531,7 @@ public final class MyStuffDialogFragment2 extends HiltDialogFragmentPeerBase imp
 
     @Override
     public final Locale getLocale() {
-        return Locales.of(this);
+        return ContextUtils.getLocale(this);
     }
 
     @Override

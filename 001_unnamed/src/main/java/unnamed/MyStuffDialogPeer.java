@@ -8,7 +8,7 @@ public final class MyStuffDialogPeer {
     public static final Logger logger = Logger.forClassName("com/google/android/apps/kids/home/content/mystuff/MyStuffDialogFragmentPeer");
     public final ReadingLevelMessage readingLevelMessage;
     public final ViewBinder viewBinder;
-    public final MyStuffDismissFragment fragment;
+    public final DialogFragment fragment;
     public final ContentFragmentDeps contentDeps;
     public final OnboardingFlowStore onboardingFlowStore;
     public final OnboardingFlowControl onboardingFlowControl;
@@ -26,7 +26,7 @@ public final class MyStuffDialogPeer {
     public final MyStuffGridCallbacks gridDataCallbacks;
     public final OnboardingFlowCallbacks onboardingFlowStateCallbacks;
 
-    public MyStuffDialogPeer(ReadingLevelMessage readingLevelMessage, ViewBinder viewBinder, MyStuffDismissFragment fragment, ContentFragmentDeps contentDeps, OnboardingFlowStore onboardingFlowStore, OnboardingFlowControl onboardingFlowControl, DialogBinder peerDependency, TextToSpeechHandler messagePresenter, Tracer tracer, AnimationController appBlockingService, SystemUiMixin componentContextWrapper) {
+    public MyStuffDialogPeer(ReadingLevelMessage readingLevelMessage, ViewBinder viewBinder, DialogFragment fragment, ContentFragmentDeps contentDeps, OnboardingFlowStore onboardingFlowStore, OnboardingFlowControl onboardingFlowControl, DialogBinder peerDependency, TextToSpeechHandler messagePresenter, Tracer tracer, AnimationController appBlockingService, SystemUiMixin componentContextWrapper) {
         // Throws NullPointerException at construction for these dependencies; readingLevelMessage,
         // fragment, contentDeps and onboardingFlowStore are not checked.
         viewBinder.getClass();

@@ -28,18 +28,18 @@ public final class MyStuffTitlePeer implements ContentGridListener {
     // Accepts only value case 15 with selection case 2. Anything else throws
     // IllegalStateException, and null throws NullPointerException.
     Objects.requireNonNull(item);
-    SearchResponse gridItem = (SearchResponse) item;
-    if (gridItem.offset != 15
-        || ((ContentSelection) gridItem.nextPageToken).selectionCase
+    ItemCard gridItem = (ItemCard) item;
+    if (gridItem.cardType != 15
+        || ((DialogMetadata) gridItem.item).valueCase
             != 2) {
       throw new IllegalStateException(
           "Attempting to bind unexpected object to MyStuffContentGroupTitleViewPeer");
     }
-    ContentSelection selection = (ContentSelection) gridItem.nextPageToken;
+    DialogMetadata selection = (DialogMetadata) gridItem.item;
     // Unknown numbers become UNRECOGNIZED, which still has to be found in the icon and color maps
     // below.
     ActivityType type =
-        ActivityType.forNumber(((IdHolder) selection.selection).id);
+        ActivityType.forNumber(((CountMetadata) selection.value).count);
     if (type == null) {
       type = ActivityType.UNRECOGNIZED;
     }

@@ -67,6 +67,13 @@ public final class NavigationFragmentPeer {
     * code that runs before that point still sees the previous tab.
     */
    public String currentTag;
+   /**
+    * The older my-stuff handlers' state (EventDispatchHandler 13 and 14): whether a parent or a kid
+    * mode opens the my-stuff dialog, and the play tab's filter. Nothing sets the modes now.
+    */
+   public boolean isParentMode;
+   public boolean isKidsMode;
+   public String currentFilterTag;
    public Optional2 pendingOffsetTag;
    public final ResultCallback4 avatarLayoutListener;
    public final ResultCallback4 avatarBubbleListener;

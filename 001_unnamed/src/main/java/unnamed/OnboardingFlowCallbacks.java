@@ -26,7 +26,7 @@ public final class OnboardingFlowCallbacks implements ResultCallback4 {
             MyStuffDialogPeer peer = this.peer;
             if (!peer.introRequested) {
                 OnboardingFlowControl flow = peer.onboardingFlowControl;
-                MyStuffDismissFragment fragment = peer.fragment;
+                DialogFragment fragment = peer.fragment;
                 flow.registerFlowWithSteps(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO, HostSet.of(ProactiveStep.speakStep(fragment.getString(2131886370), true)));
                 peer.introRequested = true;
                 return;

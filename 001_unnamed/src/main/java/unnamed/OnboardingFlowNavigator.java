@@ -10,12 +10,12 @@ final class OnboardingFlowNavigator implements EventListener {
   @Override
   public final EventResult handle(Event event) {
     // Any event that is not a FlowEvent throws ClassCastException here.
-    FlowEvent flowEvent = (FlowEvent) event;
+    KidsModeEvent flowEvent = (KidsModeEvent) event;
     AccountNotEligibleFragment fragment;
-    FlowState flowState = FlowState.UNKNOWN;
+    LauncherFlowStep flowState = LauncherFlowStep.UNKNOWN;
     // This switches on the ordinal, not the constant, so reordering or inserting FlowTarget
     // constants silently changes where each target goes.
-    switch (flowEvent.getFlowTarget().ordinal()) {
+    switch (flowEvent.getTargetFlow().ordinal()) {
       // These targets are not valid after this screen. They only log a warning, and the target
       // name is tagged NO_USER_DATA.
       case 0:
@@ -23,8 +23,8 @@ final class OnboardingFlowNavigator implements EventListener {
       case 5:
       case 8:
         {
-          UserDataLabel label = new UserDataLabel(UserDataCategory.NO_USER_DATA,
-              flowEvent.getFlowTarget().name());
+          UserDataValue label = new UserDataValue(DataPolicy.NO_USER_DATA,
+              flowEvent.getTargetFlow().name());
           ColdStartFragmentPeer.logger.atWarning()
               .withInjectedLogSite(
                   "com/google/android/apps/kids/home/onboarding/coldstart/ColdStartFragmentPeer",
@@ -56,19 +56,19 @@ final class OnboardingFlowNavigator implements EventListener {
       case 3:
         // Preference order is: sign in children, then add children, then the fallback parent flow.
         // Each successful branch breaks out before the fallback is reached.
-        if (peer.isAccountSeedingSupported()) {
-          OnboardingState onboardingState = peer.onboardingState;
+        if (peer.isKidsHomeSupported()) {
+          AccountSetupState onboardingState = peer.onboardingState;
           if (onboardingState != null) {
-            if (onboardingState.canSignInChildren) {
+            if (onboardingState.isSignedIn) {
               Account account = peer.account;
-              ParentsFlowFragment parentsFlowFragment = new ParentsFlowFragment();
-              FragmentInitializer.initialize(parentsFlowFragment);
-              FragmentAccountHelper.setAccount(parentsFlowFragment, account);
+              ParentsFlowAddUserFragment parentsFlowFragment = new ParentsFlowAddUserFragment();
+              FragmentBundles.prepare(parentsFlowFragment);
+              AccountArgs.attach(parentsFlowFragment, account);
               peer.showFragment(parentsFlowFragment,  /* tag= */ "ParentsFlow-Fragment", true);
               break;
             }
-            if (onboardingState.canAddChildren) {
-              peer.startAccountCreation();
+            if (onboardingState.hasConsent) {
+              peer.navigateToAccountCreation();
               break;
             }
           }
@@ -94,7 +94,7 @@ final class OnboardingFlowNavigator implements EventListener {
                   "onGetKidsModeEvent", 439, "ColdStartFragmentPeer.java")
               .log("Navigating to fallback parent flow: account seeding not supported");
         }
-        peer.navigateToFallbackParentFlow();
+        peer.navigateToParentsFlow();
         break;
       case 4:
         peer.handleOptInFlow(false);
@@ -115,7 +115,7 @@ final class OnboardingFlowNavigator implements EventListener {
           break;
         }
       case 7:
-        peer.handleKidUserFlow();
+        peer.launchKidUserCreation();
         break;
       case 9:
         {

@@ -7,6 +7,17 @@ import java.util.HashMap
 import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.concurrent.locks.ReentrantLock
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onSubscription
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * The five fields are typed Any, and which constructor ran decides what each one holds. Every
@@ -53,17 +64,17 @@ class PageLoader {
         this.pagingSource = pagingSource
     }
 
-    constructor(upstream: mpj, parentScope: mlv) {
+    constructor(upstream: Flow<Any?>, parentScope: CoroutineScope) {
         pagingSource = krg()
-        val buffer = mqy.d(1, Int.MAX_VALUE, 1)
+        val buffer = MutableSharedFlow<Any?>(1, Int.MAX_VALUE)
         scope = buffer
         val block = bhi(this, null)
-        loader = mro(buffer, block)
-        val job = mjp.f(parentScope, null, 2, bjs(upstream, this, null, 1), 1)
-        job.A(pm(this, 5))
+        loader = buffer.onSubscription(block)
+        val job = parentScope.launch(start = CoroutineStart.LAZY, block = bjs(upstream, this, null, 1))
+        job.invokeOnCompletion(pm(this, 5))
         state = job
         val producer = biw(this, null, 1)
-        store = mpb(producer)
+        store = flow(producer)
     }
 
     constructor(loader: Context, store: mfa, extra: mfa, pagingSource: mfa, scope: hgy) {
@@ -82,14 +93,14 @@ class PageLoader {
         this.store = store
         pagingSource = bhu(null as ByteArray?)
         state = bhu(null as ByteArray?)
-        loader = jq.c(bxi(input, this, null, 1))
+        loader = flow(bxi(input, this, null, 1))
     }
 
     constructor(pagingSource: mis) {
         this.pagingSource = pagingSource
-        scope = mlk()
-        store = muu()
-        loader = Array(2) { mlk() }
+        scope = CompletableDeferred<Any?>()
+        store = Mutex()
+        loader = Array(2) { CompletableDeferred<Any?>() }
         // every slot starts with the bie.a placeholder until a value arrives
         state = Array<Any?>(2) { bie.a }
     }
@@ -151,24 +162,24 @@ class PageLoader {
     fun incrementCounter() {
         val holder = this.pagingSource
         val flag: Boolean = false
-        val stateFlow = (holder as bhu).b as mri
+        val stateFlow = (holder as bhu).b as MutableStateFlow<Any?>
         // The first value of the pair is the counter and the flag is always reset to false, so a
         // pair holding 4 becomes one holding 5 and false.
-        val next = ((stateFlow.c() as mfh).first as Number).toInt() + 1
-        stateFlow.d(mfh(next, flag))
+        val next = ((stateFlow.value as Pair<*, *>).first as Number).toInt() + 1
+        stateFlow.value = Pair(next, flag)
     }
 
     suspend fun emitValue(index: Int, value: Any?) {
         val owner = this
-        val mutex = owner.store as muu
-        if ((owner.loader as Array<mlk>)[index].S()) {
-            (owner.scope as mnh).C()
+        val mutex = owner.store as Mutex
+        if ((owner.loader as Array<CompletableDeferred<Any?>>)[index].isCompleted) {
+            (owner.scope as Deferred<*>).await()
         } else {
-            (owner.loader as Array<mlk>)[index].i(mfs.a)
+            (owner.loader as Array<CompletableDeferred<Any?>>)[index].complete(Unit)
         }
         // Storing the value and passing the pair on happen under one lock so the two slots are
         // read together. The finally also releases it on the early return.
-        mutex.b()
+        mutex.lock()
         try {
             val values = owner.state as Array<Any?>
             // This is 1 when some slot still held the placeholder before this value was stored. So
@@ -199,9 +210,9 @@ class PageLoader {
             val callback = owner.pagingSource as mis
             val latest = owner.state as Array<Any?>
             callback.a(latest[0], latest[1], combineSource)
-            (owner.scope as mlk).i(mfs.a)
+            (owner.scope as CompletableDeferred<Any?>).complete(Unit)
         } finally {
-            mutex.c()
+            mutex.unlock()
         }
     }
 

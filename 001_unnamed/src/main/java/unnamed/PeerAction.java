@@ -21,6 +21,13 @@ public final class PeerAction implements View.OnClickListener, Runnable {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 4:
+                // the intro video page's next and no-thanks buttons
+                ((IllustrationIntroFragmentPeer) target).proceedWithFlow();
+                return;
+            case 5:
+                ((IllustrationIntroFragmentPeer) target).skipFlow();
+                return;
             case 10:
             case 11:
                 new ClickDispatcher(target, kind).onClick(view);

@@ -58,7 +58,7 @@ class PeeredFragmentBase extends BaseDialogFragment implements lmr {
       // The first call to k() creates the component manager through the subclass's
       // createComponentManager.
       Object temp = k();
-      PlayStoreInterstitialDialogFragment fragment = (PlayStoreInterstitialDialogFragment) this;
+      PeeredFragmentBase fragment = (PeeredFragmentBase) this;
     }
   }
 

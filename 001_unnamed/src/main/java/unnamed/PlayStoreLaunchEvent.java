@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class PlayStoreLaunchEvent implements ClickEvent
+public abstract class PlayStoreLaunchEvent extends DisplayStateHolder implements ClickEvent
 {
 
     public static PlayStoreLaunchEvent create(Optional2 appDestinationPackageName)

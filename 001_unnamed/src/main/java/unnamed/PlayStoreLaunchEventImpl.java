@@ -25,4 +25,19 @@ final class PlayStoreLaunchEventImpl extends PlayStoreLaunchEvent {
     public boolean shouldLaunchPlayStoreSearchResultsPage() {
         return launchSearchResults;
     }
+
+    /** As the search's Play Store event (LaunchSearchPlayStoreEvent): the app, and no page URL. */
+    @Override
+    public Optional2 getFirst() {
+        return appDestinationPackageName;
+    }
+
+    @Override
+    public Optional2 getSecond() {
+        return Absent.a;
+    }
+
+    @Override
+    public void reset() {
+    }
 }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
@@ -17,32 +18,48 @@ import java.util.concurrent.TimeoutException;
  * wraps.
  */
 public class ScheduledTaskRunner extends kjl implements iyr {
-    private final ScheduledExecutorService executor;
+    private final ExecutorService executor;
+    private final ScheduledExecutorService scheduler;
 
     public ScheduledTaskRunner(ScheduledExecutorService executor) {
-        super(executor);
+        this(executor, executor);
+    }
+
+    /**
+     * Runs its work on executor and times its delayed work with scheduler: a delayed or periodic
+     * runnable is handed to executor when it is due.
+     */
+    public ScheduledTaskRunner(ExecutorService executor, ScheduledExecutorService scheduler) {
+        super(executor, scheduler);
         this.executor = executor;
+        this.scheduler = scheduler;
+    }
+
+    /** The command as the scheduler runs it: handed on to the executor, unless that is the scheduler. */
+    private Runnable onExecutor(Runnable command) {
+        return executor == scheduler ? command : () -> executor.execute(command);
     }
 
     @Override
     public ScheduledFuture<?> schedule(Runnable command, long delay, TimeUnit unit) {
-        return executor.schedule(command, delay, unit);
+        return scheduler.schedule(onExecutor(command), delay, unit);
     }
 
+    /** A delayed callable runs on the scheduler, whose future gives its result. */
     @Override
     public <V> ScheduledFuture<V> schedule(Callable<V> callable, long delay, TimeUnit unit) {
-        return executor.schedule(callable, delay, unit);
+        return scheduler.schedule(callable, delay, unit);
     }
 
     @Override
     public ScheduledFuture<?> scheduleAtFixedRate(Runnable command, long initialDelay, long period, TimeUnit unit) {
-        return executor.scheduleAtFixedRate(command, initialDelay, period, unit);
+        return scheduler.scheduleAtFixedRate(onExecutor(command), initialDelay, period, unit);
     }
 
     @Override
     public ScheduledFuture<?> scheduleWithFixedDelay(Runnable command, long initialDelay, long delay,
             TimeUnit unit) {
-        return executor.scheduleWithFixedDelay(command, initialDelay, delay, unit);
+        return scheduler.scheduleWithFixedDelay(onExecutor(command), initialDelay, delay, unit);
     }
 
     @Override

@@ -166,7 +166,23 @@ public final class SearchFragmentPeer {
         this.cujTracker = latencyRecorder;
         this.onboardingFlowLogger = onboardingFlowStore;
         this.stepTracker = suspendedAppDialogPeer;
-        this.scheduler = scheduler;
+        // The app's scheduler; a suggestions request that SuggestionListener holds back for a delay
+        // is sent once the delay has passed, for the query typed by then, and the stored suggestions
+        // are read after it.
+        this.scheduler = new Scheduler(DirectExecutor.INSTANCE) {
+            @Override
+            public ListenableFuture listen(ListenableFuture write, Object key) {
+                return scheduler.listen(write, key);
+            }
+
+            @Override
+            public ListenableFuture schedule(Duration delay) {
+                return FutureUtil.transformAsync(super.schedule(delay), elapsed -> {
+                    AvatarRoomFutureSupplier suggestions = new AvatarRoomFutureSupplier(searchDataService, currentQuery, 7);
+                    return FutureUtil.transformAsync(suggestions.getValue(), sent -> suggestions.getFuture(), DirectExecutor.INSTANCE);
+                }, DirectExecutor.INSTANCE);
+            }
+        };
         this.searchDataService = searchDataService;
         this.subscriptionMixin = subscriptionMixin;
         this.systemUi = systemUi;
@@ -284,8 +300,11 @@ public final class SearchFragmentPeer {
         subscriptionMixin.subscribe(connectivityMonitor.getConnectivityState(), connectivityCallback);
     }
 
+    /** Shows the voice button; a tap on it opens voice search (ViewClickDispatcher 10), as the back and keyboard buttons are bound. */
     public final void showVoiceSearchButton(View view) {
-        view.findViewById(R.id.search_voice_button).setVisibility(View.VISIBLE);
+        View voiceButton = view.findViewById(R.id.search_voice_button);
+        voiceButton.setVisibility(View.VISIBLE);
+        voiceButton.setOnClickListener(new DispatchingClickListener(eventTracer, "Clicked voice button in search activity", new ViewClickDispatcher(this, voiceButton, 10), 5));
     }
 
     public final boolean hasAudioPermission() {
@@ -480,13 +499,14 @@ public final class SearchFragmentPeer {
     }
 
     /**
-     * Fetches suggestions for the query at once and remembers when; like a held-back request, the
-     * fetch stays pending (cancelPendingSearch) until it has answered.
+     * Fetches suggestions for the query at once and remembers when: the stored ones show, and the
+     * suggestions request is sent when they are stale. Like a held-back request, the load stays
+     * pending (cancelPendingSearch) until it has answered.
      */
     public final void fetchSuggestions(String query) {
         lastQueryTime = Instant.ofEpochMilli(System.currentTimeMillis());
-        pendingSuggestions = new AvatarRoomFutureSupplier(searchDataService, query, 7).getFuture();
-        subscriptionMixin.subscribe(DataSources.fromFuture(pendingSuggestions), DataSources.keyOf(query), suggestionsCallback);
+        // Suggestions stored longer than the search data's own time to live are stale.
+        pendingSuggestions = subscriptionMixin.subscribe(new AvatarRoomFutureSupplier(searchDataService, query, 7), searchDataService.timestamp, suggestionsCallback);
     }
 
     public final void refreshSuggestions(boolean signedIn, boolean voiceSearchActive) {

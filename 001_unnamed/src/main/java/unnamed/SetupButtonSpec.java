@@ -16,4 +16,9 @@ public final class SetupButtonSpec {
         this.listener = listener;
         this.buttonType = buttonType;
     }
+
+    /** The spec of a footer button, as the older set-up pages make it. */
+    public static SetupButtonSpec create(CharSequence text, View.OnClickListener listener, int buttonType) {
+        return new SetupButtonSpec(text, listener, buttonType);
+    }
 }

@@ -18,33 +18,33 @@ public class StorageCheckCallback implements ActionCallback {
 
     @Override // unnamed.ActionCallback
     public final void onSuccess(Object obj, Object obj2) {
-        ContentRef contentKey = (ContentRef) obj;
+        ParcelableProto contentKey = (ParcelableProto) obj;
         // Levels below LOW continue straight away. LOW and anything above it stop here and show a
         // dialog instead.
         if (((Integer) obj2).intValue() < StorageStatus.LOW.level) {
             ContentEventHandlerMixinImpl contentEventHandlerMixinImpl = this.mixin;
-            contentEventHandlerMixinImpl.continueWithContent(contentEventHandlerMixinImpl.toContentMetadata(contentKey));
+            contentEventHandlerMixinImpl.showDetailsFragment(contentEventHandlerMixinImpl.parseContentMetadata(contentKey));
             return;
         }
         // The management dialog carries the item's metadata so it can resume that item. The plain
         // warning carries none.
-        if (this.mixin.storageFlags.isStorageManagementEnabled()) {
-            jul builder = StorageDialogArgs.DEFAULT_INSTANCE.m();
-            ContentMetadata metadata = this.mixin.toContentMetadata(contentKey);
-            if (!builder.b.C()) {
-                builder.u();
+        if (this.mixin.storageWarningConfig.isEnabled()) {
+            NewBuilderFactory builder = UninstallMessage.DEFAULT_INSTANCE.createBuilder();
+            ContentItem metadata = this.mixin.parseContentMetadata(contentKey);
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            StorageDialogArgs args = (StorageDialogArgs) builder.b;
+            UninstallMessage args = (UninstallMessage) builder.instance;
             // Throws NullPointerException on null metadata before it is stored in the args.
             metadata.getClass();
-            args.contentMetadata = metadata;
-            StorageDialogArgs builtArgs = (StorageDialogArgs) builder.r();
+            args.app = metadata;
+            UninstallMessage builtArgs = (UninstallMessage) builder.build();
             ContentEventHandlerMixinImpl contentEventHandlerMixinImpl2 = this.mixin;
-            StorageManagementDialogFragment.newInstance(contentEventHandlerMixinImpl2.accountId, builtArgs).bj(contentEventHandlerMixinImpl2.fragment.C(), "storage-management-dialog-tag");
+            StorageManagementDialogFragment.newInstance(contentEventHandlerMixinImpl2.account, builtArgs).bj(contentEventHandlerMixinImpl2.fragment.C(), "storage-management-dialog-tag");
             return;
         }
         ContentEventHandlerMixinImpl contentEventHandlerMixinImpl3 = this.mixin;
-        StorageWarningDialogPeer.showStorageWarning(contentEventHandlerMixinImpl3.accountId, contentEventHandlerMixinImpl3.fragment);
+        StorageWarningPeer.show(contentEventHandlerMixinImpl3.account, contentEventHandlerMixinImpl3.fragment);
     }
 
     /**
@@ -54,6 +54,6 @@ public class StorageCheckCallback implements ActionCallback {
     public final void onFailure(Object obj, Throwable th) {
         LogCalls.logWithCause(ContentEventHandlerMixinImpl.logger.h(), "Could not check storage space.", "com/google/android/apps/kids/home/content/events/ContentEventHandlerMixinImpl$3", "onFailure", '\u00ae', "ContentEventHandlerMixinImpl.java", th);
         ContentEventHandlerMixinImpl contentEventHandlerMixinImpl = this.mixin;
-        contentEventHandlerMixinImpl.continueWithContent(contentEventHandlerMixinImpl.toContentMetadata((ContentRef) obj));
+        contentEventHandlerMixinImpl.showDetailsFragment(contentEventHandlerMixinImpl.parseContentMetadata((ParcelableProto) obj));
     }
 }

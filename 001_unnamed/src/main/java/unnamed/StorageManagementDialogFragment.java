@@ -30,7 +30,7 @@ public final class StorageManagementDialogFragment extends StorageManagementFrag
     /**
      * Built on the first onAttach(Context) and kept across later attaches; null before that.
      */
-    private StorageManagementPeer peer;
+    private StorageManagementFragmentPeer peer;
     private final FragmentTracer fragmentLifecycle = new FragmentTracer(this);
     private final PeerTracer tracer = new PeerTracer(this);
     /**
@@ -54,10 +54,10 @@ public final class StorageManagementDialogFragment extends StorageManagementFrag
      * The arguments bundle must carry the proto argument: onAttach fails its checkArgument if the
      * key it reads is absent.
      */
-    public static StorageManagementDialogFragment newInstance(Account account, StorageManagementArgs args) {
+    public static StorageManagementDialogFragment newInstance(Account account, UninstallMessage args) {
         StorageManagementDialogFragment fragment = new StorageManagementDialogFragment();
-        FragmentInjector.prepare(fragment);
-        ContextWrapperHelperBase.setAccount(fragment, account);
+        lmj.d(fragment);
+        ComponentManager.setAccount(fragment, account);
         FragmentArguments.put(fragment, args);
         return fragment;
     }
@@ -91,13 +91,13 @@ public final class StorageManagementDialogFragment extends StorageManagementFrag
         View inflate;
         try {
             super.onCreateView(inflater, container, savedInstanceState);
-            StorageManagementPeer peer = getPeer();
+            StorageManagementFragmentPeer peer = getPeer();
             // Not attached to the container here; the framework attaches the returned view.
             inflate = inflater.inflate(2131558633, container, false);
             // getPeer throws unless onAttach has already built the peer. The storage-status
             // subscription is tied to the peer's trace holder and delivered on the peer's
             // executor.
-            peer.traceHolder.register(new MessageBinding(Subscriptions.create(imd.r(StorageStatusProvider.KEY, StorageInfoKeys.DEFAULT_KEY)), peer.peerModule.publisher, new PeerCallback(peer.peerModule, null), new NoOpCallback(null), 0), peer.executor);
+            peer.uiExecutor.subscribe(new SuspendingDataSource(SubscriptionKey.of(jvz.o(StorageStatusSource.STORAGE_STATUS_KEY, DatabaseKeys.contentDatabaseKey)), peer.uiModel.clock, new OwnerSuspendAction(peer.uiModel, null), new EmptySuspendAction(null)), peer.callback);
             // A new view has been inflated, so binding must run again in onStart or onViewCreated.
             this.viewInitialized = false;
         } catch (Throwable th) {
@@ -129,7 +129,7 @@ public final class StorageManagementDialogFragment extends StorageManagementFrag
     }
 
     @Override
-    public final void onRequestResult(int requestCode, int resultCode) {
+    public final void aw(int requestCode, int resultCode) {
         this.tracer.resumeRequestTrace(requestCode, resultCode);
         TraceCloser.endSpan();
     }
@@ -171,19 +171,19 @@ public final class StorageManagementDialogFragment extends StorageManagementFrag
         this.tracer.resumeTrace();
         try {
             super.onStart();
-            Intents.onFragmentStart(this);
+            FragmentHelper.onFragmentStart(this);
             if (this.showsDialog) {
                 // A dialog's view is only available once the dialog has been started.
                 if (!this.viewInitialized) {
                     // The root view is stored on the context-level holder before the peer is
                     // bound.
                     View rootView = Events.findView(this);
-                    ViewRoots.from(getContext()).rootView = rootView;
-                    FragmentPeerBinder.bind(this, getPeer());
+                    FragmentHelper.bo(this).b = rootView;
+                    AppUtils.observeFeature(this, getPeer());
                     this.viewInitialized = true;
                 }
                 // Runs on every start of a dialog, not only the first one.
-                Intents.onDialogStart(this);
+                FragmentHelper.onDialogStart(this);
             }
         } catch (Throwable th) {
             try {
@@ -331,46 +331,46 @@ public final class StorageManagementDialogFragment extends StorageManagementFrag
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
                             e);
                 }
-                Object marker = StorageManagementPeer.MARKER;
+                Object marker = StorageManagementFragmentPeer.logger;
                 // Builds the peer from the injected component.
-                StorageManagementComponent storageManagementComponent = (StorageManagementComponent) component;
-                Account account = storageManagementComponent.core.account();
-                AudioHandlerMixinImpl audioHandler = (AudioHandlerMixinImpl) storageManagementComponent.audio.get();
-                StorageStatsSource storageStatsSource = (StorageStatsSource) storageManagementComponent.base.storageStatsSource.get();
-                ContentLibrary contentLibrary = storageManagementComponent.contentLibrary();
-                PackageListSource packageListSource = (PackageListSource) storageManagementComponent.core.packageListSource.get();
-                StorageActions storageActions = storageManagementComponent.core.storageActions();
-                DataStoreFactory dataStoreFactory = (DataStoreFactory) storageManagementComponent.core.dataStoreFactory.get();
-                DataStore dataStore = new DataStore(dataStoreFactory);
-                Publisher publisher = (Publisher) storageManagementComponent.publisher.get();
+                ApplicationComponent storageManagementComponent = (ApplicationComponent) component;
+                Account2 account = storageManagementComponent.accountComponent.account();
+                AudioHandlerMixinImpl audioHandler = (AudioHandlerMixinImpl) storageManagementComponent.audioHandlerProvider.b();
+                Component storageStatsSource = (Component) storageManagementComponent.singletonComponent.componentProvider.b();
+                ContentListProvider contentLibrary = storageManagementComponent.contentListProvider();
+                StorageWarningConfig packageListSource = (StorageWarningConfig) storageManagementComponent.accountComponent.storageStatusProvider.b();
+                StorageStatusProviderImpl storageActions = storageManagementComponent.accountComponent.storageStatusProvider();
+                AsyncRunner dataStoreFactory = (AsyncRunner) storageManagementComponent.accountComponent.auditProvider.b();
+                FragmentPeer dataStore = new FragmentPeer(dataStoreFactory);
+                TimeSource publisher = (TimeSource) storageManagementComponent.accountComponent.timeSourceProvider.b();
                 // Read once at attach time; later changes to the flag are not seen by this peer.
-                long deviceFlag = ((FlagStore) storageManagementComponent.base.flagStore.get()).getFlag("com.google.android.apps.kids.home.device 45365927").getValue();
-                PeerModule peerModule = new PeerModule(storageStatsSource, contentLibrary, packageListSource, storageActions, dataStore, publisher, deviceFlag);
-                bv injectedFragment = storageManagementComponent.fragment;
+                long deviceFlag = ((hsk) storageManagementComponent.singletonComponent.provider17.a()).a("com.google.android.apps.kids.home.device 45365927").a();
+                StorageManagementModel peerModule = new StorageManagementModel(storageStatsSource, contentLibrary, packageListSource, storageActions, dataStore, publisher, deviceFlag);
+                ca injectedFragment = storageManagementComponent.fragment;
                 // The component's fragment must be this class, otherwise the peer would be wired
                 // to the wrong fragment.
                 if (!(injectedFragment instanceof StorageManagementDialogFragment)) {
-                    String message = InjectionErrors.describe(injectedFragment, StorageManagementPeer.class, "Attempt to inject a Fragment wrapper of type ");
+                    String message = InjectionErrors.describe(injectedFragment, StorageManagementFragmentPeer.class, "Attempt to inject a Fragment wrapper of type ");
                     throw new IllegalStateException(message);
                 }
                 StorageManagementDialogFragment fragment = (StorageManagementDialogFragment) injectedFragment;
                 Bundle arguments = storageManagementComponent.arguments();
-                juf extensionRegistry = (juf) storageManagementComponent.base.extensionRegistry.get();
+                lhr extensionRegistry = (lhr) storageManagementComponent.singletonComponent.extensionRegistryProvider.b();
                 // Fails unless the argument key is present in the bundle.
                 Checks.checkArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
                         "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
                 // The default instance serves as the parse prototype; the extension registry
                 // resolves any extensions.
-                StorageManagementArgs args = (StorageManagementArgs) ProtoBundles.getProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", StorageManagementArgs.DEFAULT_INSTANCE, extensionRegistry);
+                UninstallMessage args = (UninstallMessage) FragmentHelper.ad(arguments, "TIKTOK_FRAGMENT_ARGUMENT", UninstallMessage.DEFAULT_INSTANCE, extensionRegistry);
                 Objects.requireNonNull(args);
-                SubscriptionManager subscriptionManager = (SubscriptionManager) storageManagementComponent.subscriptionManager.get();
-                TextToSpeechHandler textToSpeechHandler = (TextToSpeechHandler) storageManagementComponent.core.textToSpeechHandler.get();
-                Clock cardPeerHelper = (Clock) storageManagementComponent.core.cardPeerHelper.get();
-                ActivityContext activityContext = storageManagementComponent.activityContext();
-                ViewVisibility viewVisibility = (ViewVisibility) storageManagementComponent.base.viewVisibility.get();
-                SystemUiMixin systemUiMixin = (SystemUiMixin) storageManagementComponent.systemUiMixin.get();
-                this.peer = new StorageManagementPeer(account, audioHandler, peerModule, fragment, args, subscriptionManager, textToSpeechHandler, cardPeerHelper, activityContext, viewVisibility, systemUiMixin);
-                FragmentTracer lifecycleRegistry = this.lifecycleRegistry;
+                DialogBinder subscriptionManager = (DialogBinder) storageManagementComponent.dialogBinderProvider.b();
+                TextToSpeechHandler textToSpeechHandler = (TextToSpeechHandler) storageManagementComponent.accountComponent.textToSpeechHandlerProvider.b();
+                Tracer cardPeerHelper = (Tracer) storageManagementComponent.accountComponent.tracerProvider.b();
+                ContextHolder activityContext = storageManagementComponent.contextHolder();
+                AnimationController viewVisibility = (AnimationController) storageManagementComponent.singletonComponent.animationControllerProvider.b();
+                SystemUiMixin systemUiMixin = (SystemUiMixin) storageManagementComponent.systemUiMixinProvider.b();
+                this.peer = new StorageManagementFragmentPeer(account, audioHandler, peerModule, fragment, args, subscriptionManager, textToSpeechHandler, cardPeerHelper, activityContext, viewVisibility, systemUiMixin);
+                agr lifecycleRegistry = this.lifecycleRegistry;
                 PeerTracer peerTracer = this.tracer;
                 FragmentTracer fragmentTracer = this.fragmentLifecycle;
                 // Registered only alongside peer creation, so repeated attaches do not add
@@ -418,8 +418,8 @@ public final class StorageManagementDialogFragment extends StorageManagementFrag
         this.tracer.resumeTrace();
         try {
             if (!this.showsDialog && !this.viewInitialized) {
-                ViewRoots.from(getContext()).rootView = view;
-                FragmentPeerBinder.bind(this, getPeer());
+                FragmentHelper.bo(this).b = view;
+                AppUtils.observeFeature(this, getPeer());
                 this.viewInitialized = true;
             }
             super.onViewCreated(view, savedInstanceState);
@@ -460,8 +460,8 @@ public final class StorageManagementDialogFragment extends StorageManagementFrag
     }
 
     @Override
-    protected final ContextWrapperHelperBase getComponentManager() {
-        return ContextWrapperHelpers.forFragment(this);
+    protected final ComponentManager createComponentManager() {
+        return ComponentManagers.create(this);
     }
 
     @Override
@@ -476,21 +476,21 @@ public final class StorageManagementDialogFragment extends StorageManagementFrag
     }
 
     @Override
-    public final void startActivityInternal(Intent intent) {
+    public final void ai(Intent intent) {
         // Requires an attached fragment; getContext() returns null when detached.
         if (IntentChecks.isInternalIntent(intent, getContext().getApplicationContext())) {
-            long timestamp = TraceClock.lastTimestamp;
+            long timestamp = IntentChecker.timestamp;
         }
-        super.startActivityInternal(intent);
+        super.ai(intent);
     }
 
     @Override
     public final void startActivity(Intent intent) {
         if (IntentChecks.isInternalIntent(intent, getContext().getApplicationContext())) {
-            long timestamp = TraceClock.lastTimestamp;
+            long timestamp = IntentChecker.timestamp;
         }
-        // Both start paths funnel through startActivityInternal.
-        startActivityInternal(intent);
+        // Both start paths funnel through ai.
+        ai(intent);
     }
 
     @Override
@@ -518,7 +518,7 @@ public final class StorageManagementDialogFragment extends StorageManagementFrag
 
     @Override
     public final Locale getLocale() {
-        return ProtoBundles.getLocale(this);
+        return ContextUtils.getLocale(this);
     }
 
     @Override
@@ -527,10 +527,10 @@ public final class StorageManagementDialogFragment extends StorageManagementFrag
     }
 
     @Override
-    public final StorageManagementPeer getPeer() {
+    public final StorageManagementFragmentPeer getPeer() {
         // Valid only between the first onAttach and onDestroy. Calls outside that window throw,
         // with a message saying which side was violated.
-        StorageManagementPeer storageManagementPeer = this.peer;
+        StorageManagementFragmentPeer storageManagementPeer = this.peer;
         if (storageManagementPeer != null) {
             if (!this.destroyed) {
                 return storageManagementPeer;
@@ -567,10 +567,10 @@ public final class StorageManagementDialogFragment extends StorageManagementFrag
         // The dialog returned by super is not used. A new one is built on the peer's fragment
         // context with a fixed theme resource.
         super.onCreateDialog(savedInstanceState);
-        StorageManagementPeer peer = getPeer();
+        StorageManagementFragmentPeer peer = getPeer();
         // Fails fast with NullPointerException if the fragment has no context.
         Dialog dialog = new Dialog(Objects.requireNonNull(peer.fragment.getContext()), 2131953104);
-        DialogHelpers.attach(peer.fragment, dialog, new DialogImpressionLogger(peer, 10));
+        NotificationUtil.addShowListener(peer.fragment, dialog, new DialogImpressionLogger(peer, 10));
         return dialog;
     }
 

@@ -7,7 +7,7 @@ public final class StorageManagementDialogs {
      * child fragment manager.
      */
     public static final void showStorageManagementDialog(Account account, bv fragment) {
-        StorageManagementDialogFragment.newInstance(account, StorageManagementArgs.DEFAULT_INSTANCE).
+        StorageManagementDialogFragment.newInstance(account, UninstallMessage.DEFAULT_INSTANCE).
             show(fragment.getChildFragmentManager(), "storage-management-dialog-tag");
     }
 

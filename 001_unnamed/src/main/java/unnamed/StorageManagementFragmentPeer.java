@@ -17,7 +17,7 @@ public final class StorageManagementFragmentPeer {
     public final Account2 accountId;
     public final AudioHandlerMixinImpl dataStore;
     public final StorageManagementModel uiModel;
-    public final StorageManagementFragment fragment;
+    public final StorageManagementFragmentBase fragment;
     public final UninstallMessage fragmentArgs;
     public final DialogBinder uiExecutor;
     public final TextToSpeechHandler tracker;
@@ -31,7 +31,7 @@ public final class StorageManagementFragmentPeer {
      */
     public StorageManagementData result;
 
-    public StorageManagementFragmentPeer(Account2 accountId, AudioHandlerMixinImpl dataStore, StorageManagementModel uiModel, StorageManagementFragment fragment, UninstallMessage fragmentArgs, DialogBinder uiExecutor, TextToSpeechHandler tracker, Tracer interactionLogger, ContextHolder activityContext, AnimationController visualElements, SystemUiMixin systemUiMixin) {
+    public StorageManagementFragmentPeer(Account2 accountId, AudioHandlerMixinImpl dataStore, StorageManagementModel uiModel, StorageManagementFragmentBase fragment, UninstallMessage fragmentArgs, DialogBinder uiExecutor, TextToSpeechHandler tracker, Tracer interactionLogger, ContextHolder activityContext, AnimationController visualElements, SystemUiMixin systemUiMixin) {
         // These arguments must be non-null. The others are stored without a check.
         dataStore.getClass();
         uiExecutor.getClass();

@@ -76,7 +76,7 @@ public final class SuspendedNeedsUpgradeDialogFragment extends FragmentComponent
             view.setMessage(formattedString2);
             view.configureButtons();
             view.setActionButton(2131886141, false);
-            View actionButton = view.findViewById(R.id.kids_home_dialog_action_btn);
+            View actionButton = view.findViewById(R.id.secondary_button);
             Tracer tracer = peer.uiExecutor;
             ClickDispatcher clickAction = new ClickDispatcher(peer, 7);
             // Clicks on the action button go through the peer's tracer under this label before the

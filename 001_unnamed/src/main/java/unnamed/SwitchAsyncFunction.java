@@ -81,7 +81,7 @@ public final class SwitchAsyncFunction implements iwu {
                     // A package the package manager did not report leaves the map smaller than the
                     // package set. For example, 5 titles with 4 install times logs a warning and
                     // adds the fifth title with the zero time.
-                    if (((ioe) installTimes).d != packages.size()) {
+                    if (((EmptyImmutableList2) installTimes).size != packages.size()) {
                         ((ipj) ((ipj) PackageManagerHandlerImpl.LOG.h())
                                 .j("com/google/android/apps/kids/home/apps/data/impl/PackageManagerHandlerImpl",
                                         "getDownloadTimestampMap", 528, "PackageManagerHandlerImpl.java"))
@@ -135,7 +135,7 @@ public final class SwitchAsyncFunction implements iwu {
                 BooksMediaHandlerImpl handler = (BooksMediaHandlerImpl) this.firstCapture;
                 ContentDatabaseImpl database = handler.preferences;
                 ilk downloaded = downloadedBuilder.g();
-                ilo emptyMap = ioe.b;
+                ilo emptyMap = EmptyImmutableList2.EMPTY;
                 // The downloaded subset goes to the second list id with an empty map, and all
                 // items go to the third. The two writes are combined with whenAllComplete rather
                 // than whenAllSucceed.
@@ -161,7 +161,7 @@ public final class SwitchAsyncFunction implements iwu {
                     future = FutureUtil.immediateFailedFuture(new IllegalStateException(message));
                 } else if (((ContentSetMessage) entry.b()).items.size() == 0) {
                     future = FutureUtil.immediateFuture(
-                            DatabaseResult.create(ioe.b, System.currentTimeMillis(), true));
+                            DatabaseResult.create(EmptyImmutableList2.EMPTY, System.currentTimeMillis(), true));
                 } else {
                     ContentStreamProvider provider = (ContentStreamProvider) this.firstCapture;
                     // The request is applied only when filtering is enabled and the request has

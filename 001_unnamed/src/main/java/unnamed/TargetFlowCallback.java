@@ -13,47 +13,47 @@ class TargetFlowCallback implements ResultCallback4 {
         // The content view is shown first so an error never leaves the loading view up. Offline
         // errors get the connectivity dialog. Other errors go to errorHandler, with a generic
         // error keyed "ColdStartDataService" as the fallback, which onNewData clears.
-        this.peer.showContentView();
-        if (!this.peer.connectivity.isConnected()) {
+        this.peer.showContent();
+        if (!this.peer.connectivityChecker.isConnected()) {
             ColdStartFragmentPeer current = this.peer;
-            bv existingDialog = current.fragment.C().e("NoConnectivity-Dialog");
+            bv existingDialog = current.fragmentHost.C().e("NoConnectivity-Dialog");
             // Prevents a second dialog only while one with this tag is showing; a dismissed one
             // does not block a new dialog.
-            if (existingDialog != null && ((bn) existingDialog).c_2.isShowing()) {
+            if (existingDialog != null && ((DialogFragment) existingDialog).dialog.isShowing()) {
                 return;
             }
 
             AccountId account = current.account;
             KidsHomeDialogFragment dialog = new KidsHomeDialogFragment();
-            FragmentArgs.initArguments(dialog);
-            FragmentAccountComponent.putAccount(dialog, account);
-            dialog.bj(current.fragment.C(), "NoConnectivity-Dialog");
-        } else if (!this.peer.errorHandler.handleError(error)) {
-            this.peer.errorHandler.showError("ColdStartDataService");
+            FragmentBundles.prepare(dialog);
+            AccountArgs.attach(dialog, account);
+            dialog.bj(current.fragmentHost.C(), "NoConnectivity-Dialog");
+        } else if (!this.peer.onboardingFlow.handleError(error)) {
+            this.peer.onboardingFlow.addPendingError("ColdStartDataService");
         }
 
     }
 
     @Override
     public final void onNewData(Object data) {
-        ColdStartData result = (ColdStartData) data;
-        this.peer.errorHandler.clearError("ColdStartDataService");
+        AccountSetupState result = (AccountSetupState) data;
+        this.peer.onboardingFlow.clearError("ColdStartDataService");
         // Stored before dispatch because showFragment reads targetFlowData. Unmapped numbers are
         // treated as UNKNOWN.
-        this.peer.targetFlowData = result;
-        TargetFlow flow = TargetFlow.forNumber(result.b);
-        if (!(flow == null ? TargetFlow.UNKNOWN : flow).equals(TargetFlow.START_LAUNCHER_EXPERIENCE)) {
-            StatusBarHelper.handleStatusBarForOptOut(this.peer.fragment.v());
+        this.peer.onboardingState = result;
+        LauncherFlowStep flow = LauncherFlowStep.fromCode(result.attempts);
+        if (!(flow == null ? LauncherFlowStep.UNKNOWN : flow).equals(LauncherFlowStep.START_LAUNCHER_EXPERIENCE)) {
+            StatusBarHelper.handleStatusBarForOptOut(this.peer.fragmentHost.v());
         }
 
-        TargetFlow selectedFlow = TargetFlow.forNumber(result.b);
-        // Cases are keyed by enum ordinal, so reordering TargetFlow constants changes which branch
+        LauncherFlowStep selectedFlow = LauncherFlowStep.fromCode(result.attempts);
+        // Cases are keyed by enum ordinal, so reordering LauncherFlowStep constants changes which branch
         // runs.
-        switch ((selectedFlow == null ? TargetFlow.UNKNOWN : selectedFlow).ordinal()) {
+        switch ((selectedFlow == null ? LauncherFlowStep.UNKNOWN : selectedFlow).ordinal()) {
             case 0: {
-                TargetFlow invalidFlow = TargetFlow.forNumber(result.b);
+                LauncherFlowStep invalidFlow = LauncherFlowStep.fromCode(result.attempts);
                 if (invalidFlow == null) {
-                    invalidFlow = TargetFlow.UNKNOWN;
+                    invalidFlow = LauncherFlowStep.UNKNOWN;
                 }
 
                 LogArg flowArg = new LogArg(UserDataType.NO_USER_DATA, invalidFlow.name());
@@ -62,7 +62,7 @@ class TargetFlowCallback implements ResultCallback4 {
             }
             case 1: {
                 ColdStartFragmentPeer current = this.peer;
-                current.appLauncher.launchHome(current.account);
+                current.fragmentNavigator.launchHome(current.account);
                 return;
             }
             case 2:
@@ -72,13 +72,13 @@ class TargetFlowCallback implements ResultCallback4 {
             case 9:
                 break;
             case 4:
-                // Only when result.e is set. The flag limits the opt-in launch to once until an
+                // Only when result.isComplete is set. The flag limits the opt-in launch to once until an
                 // unsuccessful result or restored state clears it; without e the flow falls
                 // through to GetKidsMode.
-                if (result.e) {
+                if (result.isComplete) {
                     ColdStartFragmentPeer current = this.peer;
-                    if (!current.handlingOptInFastpath) {
-                        current.handlingOptInFastpath = true;
+                    if (!current.optInLaunchPending) {
+                        current.optInLaunchPending = true;
                         current.handleOptInFlow(true);
                     }
                     return;
@@ -86,12 +86,12 @@ class TargetFlowCallback implements ResultCallback4 {
                 break;
             case 5: {
                 ColdStartFragmentPeer current = this.peer;
-                current.showFragment(AppUpdateRequiredDialog.create(current.account), "AppUpdateRequired-Dialog", false);
+                current.showFragment(KidsHomeDialogFragment2.newInstance(current.account), "AppUpdateRequired-Dialog", false);
                 return;
             }
             case 8:
-                if (this.peer.fragment.A() != null) {
-                    this.peer.fragment.A().finish();
+                if (this.peer.fragmentHost.A() != null) {
+                    this.peer.fragmentHost.A().finish();
                 }
                 return;
             default:
@@ -100,17 +100,17 @@ class TargetFlowCallback implements ResultCallback4 {
 
         // Another fragment already in the container is left in place and only revealed, so a later
         // emission does not replace it.
-        bv currentFragment = this.peer.fragment.C().d(2131362012);
+        bv currentFragment = this.peer.fragmentHost.C().d(2131362012);
         if (currentFragment != null && !(currentFragment instanceof GetKidsModeFragment)) {
-            this.peer.showContentView();
+            this.peer.showContent();
             return;
         }
 
         ColdStartFragmentPeer current = this.peer;
         AccountId account = current.account;
-        TargetFlow targetFlow = TargetFlow.forNumber(result.b);
+        LauncherFlowStep targetFlow = LauncherFlowStep.fromCode(result.attempts);
         if (targetFlow == null) {
-            targetFlow = TargetFlow.UNKNOWN;
+            targetFlow = LauncherFlowStep.UNKNOWN;
         }
 
         ipl logger = GetKidsModeFragmentPeer.LOGGER;
@@ -120,15 +120,15 @@ class TargetFlowCallback implements ResultCallback4 {
         }
 
         PlaybackSettings args = (PlaybackSettings) builder.b;
-        args.stepValue = targetFlow.number;
+        args.stepValue = targetFlow.code;
         // Bit 1 marks the step as set.
         args.presentFields |= 1;
         PlaybackSettings msg = (PlaybackSettings) builder.r();
 
         GetKidsModeFragment getKidsModeFragment = new GetKidsModeFragment();
-        FragmentArgs.initArguments(getKidsModeFragment);
-        FragmentAccountComponent.putAccount(getKidsModeFragment, account);
-        FragmentProtos.putArguments(getKidsModeFragment, msg);
+        FragmentBundles.prepare(getKidsModeFragment);
+        AccountArgs.attach(getKidsModeFragment, account);
+        ProtoArgs.put(getKidsModeFragment, msg);
         current.showFragment(getKidsModeFragment, "GetKidsMode-Fragment", false);
     }
 

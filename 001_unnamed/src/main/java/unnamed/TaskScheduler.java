@@ -12,32 +12,24 @@ import java.util.concurrent.TimeUnit;
  * cancelling that future before the work starts keeps the work from running. It is the listening
  * executor that the app's executor bindings are read as.
  */
-public class TaskScheduler extends ListeningExecutor {
-    private final ScheduledExecutorService executor;
+public class TaskScheduler extends BackgroundExecutor {
+    private final ScheduledExecutorService scheduler;
 
     public TaskScheduler(ScheduledExecutorService executor) {
+        this(executor, executor);
+    }
+
+    /** Runs submitted work on executor; delayed work runs on scheduler once it is due. */
+    public TaskScheduler(Executor executor, ScheduledExecutorService scheduler) {
         super(executor);
-        this.executor = Checks.checkNotNull(executor);
-    }
-
-    @Override
-    public void execute(Runnable command) {
-        executor.execute(command);
-    }
-
-    public FutureChain submit(Callable task) {
-        return FutureUtil.submit(task, executor);
-    }
-
-    public FutureChain submit(Runnable task) {
-        return FutureUtil.submit(task, executor);
+        this.scheduler = Checks.checkNotNull(scheduler);
     }
 
     /** Runs the task, a Callable or a Runnable, once the delay has passed. */
     public FutureChain schedule(Object task, long delay, TimeUnit unit) {
         Callable work = task instanceof Callable ? (Callable) task : Executors.callable((Runnable) task);
         FutureChain result = new FutureChain();
-        ScheduledFuture<?> scheduled = executor.schedule(() -> {
+        ScheduledFuture<?> scheduled = scheduler.schedule(() -> {
             if (result.isDone()) {
                 return;
             }

@@ -54,7 +54,7 @@ public final class TopicLoader implements Callable {
             if (type1 == 1) {
                 DownloadState state1 = DownloadState.fromNumber(result1.contentMetadata.kind);
                 if ((state1 == null ? DownloadState.UNRECOGNIZED : state1).equals(DownloadState.DOWNLOADED)) {
-                    builder.h(result1.contentMetadata);
+                    builder.h(ContentItemMapper.toContentMetadata(result1.contentMetadata));
                 } else {
                     empty = Optional2.h(result1);
                 }

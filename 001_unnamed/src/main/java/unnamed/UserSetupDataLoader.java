@@ -57,4 +57,21 @@ public final class UserSetupDataLoader {
 	public final boolean isAdminOrSystemUser() {
 		return Build.VERSION.SDK_INT >= 34 ? this.userHelper.isAdminUser() : this.userHelper.isSystemUser();
 	}
+
+	/**
+	 * The cold-start target-flow data source (ConfigFutureProvider kind 5, kept under
+	 * "ColdStartDataService"), as the older cold-start page subscribes to it.
+	 */
+	public final ContentProviderInfo dataSource() {
+		return new ConfigFutureProvider(this, 5);
+	}
+
+	/**
+	 * The account-seeding data that a first run refreshes beside the target flow: the child
+	 * repository under the seeding key, as the pre-add-account data task refreshes it.
+	 */
+	public final ContentProviderInfo seedingDataSource() {
+		AbstractKey key = SeedingDataSources.accountSeedingLogger;
+		return new gez(null).create(() -> childRepository.refresh(key), key);
+	}
 }

@@ -103,7 +103,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
           str.getClass();
           tabSelectionProto.selectedTab = str;
           TabSelectionProto tabSelectionProto2 = (TabSelectionProto) builder.build();
-          PlayStoreInterstitialDialogFragment playStoreInterstitialDialogFragment = new PlayStoreInterstitialDialogFragment();
+          PrivacyPolicyErrorDialogFragment playStoreInterstitialDialogFragment = new PrivacyPolicyErrorDialogFragment();
           ContextUnwrapper.initialize(playStoreInterstitialDialogFragment);
           ComponentManager.setAccountId(playStoreInterstitialDialogFragment, account);
           FragmentArguments.put(playStoreInterstitialDialogFragment, tabSelectionProto2);

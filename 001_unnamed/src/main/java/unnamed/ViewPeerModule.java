@@ -106,4 +106,20 @@ public class ViewPeerModule extends FragmentComponentImpl implements ComponentMa
                 account.accountSource(), account.createDownloadedContentFilter(), (StorageWarningConfig) account.stateSnapshotProvider.get(),
                 executor());
     }
+
+    /** The My stuff dialog's reading level, from the fragment's proto argument (as flowState() reads the older dialog's). */
+    public final ReadingLevelMessage readingLevel() {
+        return (ReadingLevelMessage) FragmentHelper.getProto(getArguments(), "TIKTOK_FRAGMENT_ARGUMENT", ReadingLevelMessage.DEFAULT_INSTANCE, ExtensionRegistryLite.getEmptyRegistry());
+    }
+
+    /** The My stuff dialog's item sources, from the graphs' parts as MyStuffDismissFragment builds them. */
+    public final ContentFragmentDeps contentFragmentDeps() {
+        DownloadedContentFilter filter = new DownloadedContentFilter((PackageQuerier) singletonComponent.recordInstance(),
+                singletonComponent.downloadFilter(), singletonComponent.availabilityFilter());
+        return new ContentFragmentDeps(activityComponent.booksMediaHandler(), activityComponent.contentDatabaseQueries(),
+                (Component) singletonComponent.componentProvider.get(), contentListProvider(), accountSource(),
+                (android.content.Context) singletonComponent.appContextModule.a, activityComponent.accountSource(), filter,
+                (StorageWarningConfig) activityComponent.contentProvider.get(),
+                (java.util.concurrent.Executor) singletonComponent.backgroundExecutorProvider.get(), singletonComponent.metricsHelper);
+    }
 }

@@ -522,4 +522,9 @@ public final class VisualElementUtil {
         profile.orientation_ = orientationInfo2;
         profile.bitField0_ |= 4;
     }
+
+    /** The user's visual element, with the orientation of the second context's resources. */
+    public static VisualElement buildUserVisualElement(Context context, Context resourceContext) {
+        return buildUserVisualElement(context, resourceContext.getResources());
+    }
 }

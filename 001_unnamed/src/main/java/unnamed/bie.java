@@ -15,4 +15,7 @@ public final class bie {
         this.taskExecutor = builder.taskExecutor;
         this.workerFactory = builder.workerFactory;
     }
+
+    /** The mark of a slot of PageLoader's combined flows that has no value yet. */
+    public static final Object a = new Object();
 }

@@ -581,4 +581,14 @@ public class ca extends Fragment {
     public final void onDestroyViewBase() {
         aG();
     }
+
+    /** The fragment's registry of saved state by key (PageLoader's fragment form), made on first use. */
+    private gbh savedStateRegistry;
+
+    public final synchronized gbh N() {
+        if (savedStateRegistry == null) {
+            savedStateRegistry = new gbh();
+        }
+        return savedStateRegistry;
+    }
 }

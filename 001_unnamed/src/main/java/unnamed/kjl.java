@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -7,6 +8,10 @@ import java.util.concurrent.TimeUnit;
 public class kjl extends TaskScheduler {
     public kjl(ScheduledExecutorService executor) {
         super(executor);
+    }
+
+    public kjl(Executor executor, ScheduledExecutorService scheduler) {
+        super(executor, scheduler);
     }
 
     public FutureChain e_3(Object task, long delay, TimeUnit unit) {

@@ -12,6 +12,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Environment;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -37,8 +38,8 @@ import unnamed.SuspendedAppEvent;
 
 /**
  * Dialogs the home screen opens: the parent menu (also with storage running out), the offline
- * dialog when the network is lost, the online dialog after an offline start, and the dialog of a
- * suspended app.
+ * dialog when the network is lost, the online dialog after an offline start, the dialog of a
+ * suspended app, and the Play Store interstitial the parent menu opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDialogsTest {
@@ -138,5 +139,28 @@ public class HomeDialogsTest {
         assertTrue(suspended instanceof SuspendedAppDialogFragment);
         assertTrue(suspended.getView() instanceof KidsHomeDialogView);
         assertEquals(View.VISIBLE, suspended.getView().findViewById(R.id.dialog_icon_image).getVisibility());
+    }
+
+    @Test
+    public void theParentMenusFreeUpSpaceShowsThePlayStoreInterstitialWithItsOwnButtons() throws Exception {
+        Fragment navigation = HomeStart.startAtHome(RuntimeEnvironment.getApplication());
+        assertTrue(navigation.getView().findViewById(R.id.parent_menu_button_2).performLongClick());
+        DialogFragment menu = awaitDialog(navigation, "parent-menu-dialog");
+
+        View freeUpSpace = menu.mDialog.findViewById(R.id.em_free_up_space_menu_item);
+        assertTrue(freeUpSpace.findViewById(R.id.parent_menu_item_button).performClick());
+        KidsHomeDialogView interstitial = (KidsHomeDialogView) awaitDialog(navigation, "play-store-interstitial-dialog").getView();
+
+        // Its confirm button and its dismiss (close) button show, and no other.
+        int shownButtons = 0;
+        for (int i = 0; i < interstitial.getChildCount(); i++) {
+            View part = interstitial.getChildAt(i);
+            shownButtons += part instanceof Button && part.getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        assertEquals(1, shownButtons);
+        assertEquals(View.VISIBLE, interstitial.findViewById(R.id.primary_button).getVisibility());
+        assertTrue(interstitial.findViewById(R.id.secondary_button).performClick());
+        assertEquals("com.google.android.finsky.STORAGE_FREE_UP_ACTION",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 }

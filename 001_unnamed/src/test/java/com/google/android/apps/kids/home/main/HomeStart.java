@@ -13,6 +13,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.UserManager;
 
+import com.google.android.apps.kids.home.search.SearchActivity;
+
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
@@ -24,6 +26,7 @@ import unnamed.Account2;
 import unnamed.AccountId;
 import unnamed.AsyncRunner;
 import unnamed.AvatarEntryPoint;
+import unnamed.BaseFragment;
 import unnamed.ColdStartComponent;
 import unnamed.ContextUtils;
 import unnamed.DialogPeer;
@@ -33,6 +36,7 @@ import unnamed.InterestsComponent;
 import unnamed.LauncherFlowStep;
 import unnamed.ListenableFuture;
 import unnamed.PolicyComponent;
+import unnamed.R;
 import unnamed.StableIdMapper;
 import unnamed.StorageWarningPeer;
 import unnamed.SwitchFunction;
@@ -98,5 +102,16 @@ final class HomeStart {
             return navigation[0] != null && navigation[0].getChildFragmentManager().e("home-tab") != null;
         });
         return navigation[0];
+    }
+
+    /** Opens the search screen with the home tab's search button and returns its fragment once its view is in. */
+    static BaseFragment openSearch(Application app) throws Exception {
+        Fragment navigation = startAtHome(app);
+        navigation.getChildFragmentManager().e("home-tab").getView().findViewById(R.id.search_button).performClick();
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class,
+                shadowOf(navigation.getActivity()).getNextStartedActivity()).setup().get();
+        BaseFragment[] fragment = new BaseFragment[1];
+        idleUntil(() -> (fragment[0] = activity.a().e("search-fragment")) != null && fragment[0].getView() != null);
+        return fragment[0];
     }
 }

@@ -18,9 +18,10 @@ import unnamed.R;
 
 /**
  * The app's dialog body: a header image, an icon, a title, a message, a slot for an extra
- * view, and a primary, a secondary and a close button. Each part shows once it is set. The
- * click setters take the caller's tracer and a label for the click; the click goes to the
- * listener given.
+ * view, a primary, a secondary and a close button. Each part shows once it is set (the close
+ * button once a click listener is set on it). The dialogs look the parts up under the ids given
+ * here. The click setters take the caller's tracer and a label for the click; the click goes to
+ * the listener given.
  */
 public class KidsHomeDialogView extends LinearLayout {
     private final ImageView headerImage;
@@ -39,7 +40,16 @@ public class KidsHomeDialogView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
-        closeButton = new ImageButton(context);
+        closeButton = new ImageButton(context) {
+            @Override
+            public void setOnClickListener(View.OnClickListener listener) {
+                super.setOnClickListener(listener);
+                setVisibility(listener == null ? GONE : VISIBLE);
+            }
+        };
+        // The close button is also the dismiss button the dialogs' binders look up
+        // (R.id.primary_button).
+        closeButton.setId(2131362112);
         closeButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
         closeButton.setContentDescription(context.getString(android.R.string.cancel));
         addPart(closeButton);
@@ -54,15 +64,34 @@ public class KidsHomeDialogView extends LinearLayout {
             }
         });
         icon.setId(R.id.dialog_icon_image);
-        title = addPart(new TextView(context));
+        title = addPart(new ShownText(context));
+        title.setId(2131362101);
         title.setTextAppearance(android.R.style.TextAppearance_Large);
-        message = addPart(new TextView(context));
+        // Dialogs also set the message's text on the view directly (found by id).
+        message = addPart(new ShownText(context));
+        message.setId(2131362104);
+        primaryButton = addPart(new MaterialButton(context));
+        primaryButton.setId(2131362872);
+        // The extra view (the switch-profile dialog's bottom button) comes before the secondary
+        // button, so that a lookup by the id they share finds it first.
         ViewStub extra = new ViewStub(context);
         extra.setId(2131362873);
         addView(extra);
-        primaryButton = addPart(new MaterialButton(context));
-        primaryButton.setId(2131362872);
         secondaryButton = addPart(new MaterialButton(context));
+        secondaryButton.setId(2131361964);
+    }
+
+    /** A text part that shows while it has text, however the text is set. */
+    private static final class ShownText extends TextView {
+        ShownText(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void setText(CharSequence text, BufferType type) {
+            super.setText(text, type);
+            setVisibility(text == null || text.length() == 0 ? GONE : VISIBLE);
+        }
     }
 
     private <T extends View> T addPart(T part) {
@@ -249,6 +278,11 @@ public class KidsHomeDialogView extends LinearLayout {
 
     public void setPrimaryButtonListener(Object tracer, View.OnClickListener listener, String label) {
         primaryButton.setOnClickListener(listener);
+        // A dialog that gives its button a listener and no text (the offline dialog, which can't
+        // be cancelled, the get-parent dialog) shows it with the platform's "OK".
+        if (primaryButton.getText().length() == 0) {
+            show(primaryButton, text(android.R.string.ok));
+        }
     }
 
     public void setPrimaryButtonAction(Object tracer, View.OnClickListener listener, String label) {
@@ -257,11 +291,6 @@ public class KidsHomeDialogView extends LinearLayout {
 
     public void setConfirmButton(Object tracer, View.OnClickListener listener, String label) {
         setPrimaryButtonListener(tracer, listener, label);
-        // The offline dialog, which can't be cancelled, gives its confirm button no text: it
-        // shows with the platform's "OK".
-        if (primaryButton.getText().length() == 0) {
-            show(primaryButton, text(android.R.string.ok));
-        }
     }
 
     public void setConfirmListener(Object tracer, View.OnClickListener listener, String label) {

@@ -1,70 +1,19 @@
 package com.google.android.apps.kids.home.onboarding.interests;
 
-import android.os.Bundle;
-import android.os.SystemClock;
-
 import unnamed.AccountController;
 import unnamed.AccountNavigator;
-import unnamed.ActivityComponentManager;
 import unnamed.ActivityEntryPoint;
-import unnamed.ComponentLifecycleHolder;
-import unnamed.ComponentManager;
-import unnamed.ComponentManagerActivityC;
-import unnamed.LifecycleComponentHolder;
-import unnamed.OnboardingInterestsActivityPeer;
+import unnamed.ActivityPeer;
+import unnamed.OnboardingInterestsFragment;
+import unnamed.OnboardingStepActivity;
+import unnamed.OnboardingStepActivityPeer;
 
 /**
  * The onboarding interests screen. Its peer waits on the activity's account selection.
  */
-public final class OnboardingInterestsActivity extends ComponentManagerActivityC {
-    private final long startTimeMillis = SystemClock.elapsedRealtime();
-    private LifecycleComponentHolder lifecycleComponentHolder;
-    private OnboardingInterestsActivityPeer peer;
-
-    /**
-     * The peer registers on an account controller of this activity's own: the app's account
-     * choice without the start-up steps, since the steps are what started this screen.
-     */
+public final class OnboardingInterestsActivity extends OnboardingStepActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        if (peer == null) {
-            ActivityEntryPoint component = (ActivityEntryPoint) generatedComponent();
-            AccountController accounts =
-                    ((AccountController) component.singletonComponent.eventBusProvider.get()).withoutStartUpSteps();
-            peer = new OnboardingInterestsActivityPeer(this, accounts, new AccountNavigator(this));
-        }
-        super.onCreate(savedInstanceState);
-    }
-
-    @Override
-    public OnboardingInterestsActivityPeer getPeer() {
-        if (peer == null) {
-            throw new IllegalStateException("peer() called before initialized.");
-        }
-        return peer;
-    }
-
-    @Override
-    public long getStartTimeMillis() {
-        return startTimeMillis;
-    }
-
-    @Override
-    protected void onLayoutReady() {}
-
-    @Override
-    protected void onPostCreateSetup() {}
-
-    @Override
-    protected ComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
-    }
-
-    @Override
-    public LifecycleComponentHolder getLifecycleComponentHolder() {
-        if (lifecycleComponentHolder == null) {
-            lifecycleComponentHolder = new ComponentLifecycleHolder(this);
-        }
-        return lifecycleComponentHolder;
+    protected ActivityPeer createPeer(ActivityEntryPoint component, AccountController accounts) {
+        return new OnboardingStepActivityPeer(this, accounts, new AccountNavigator(this), OnboardingInterestsFragment::new);
     }
 }

@@ -17,7 +17,7 @@ import java.util.Locale;
 
 /** Dialog fragment that shows a {@link KidsHomeDialogView} set up through its {@link DialogPeer}. */
 
-public final class PlayStoreInterstitialDialogFragment extends PeeredFragmentBase implements HasPeer, lmr, Bindable, ContextOwner, HasEntryPoint {
+public final class PrivacyPolicyErrorDialogFragment extends PeeredFragmentBase implements HasPeer, lmr, Bindable, ContextOwner, HasEntryPoint {
 
   private DialogPeer peer;
   /**
@@ -33,7 +33,7 @@ public final class PlayStoreInterstitialDialogFragment extends PeeredFragmentBas
   private boolean destroyed;
 
   @Deprecated
-  public PlayStoreInterstitialDialogFragment() {
+  public PrivacyPolicyErrorDialogFragment() {
     DeprecationSuppressor.suppress();
   }
 
@@ -237,15 +237,15 @@ public final class PlayStoreInterstitialDialogFragment extends PeeredFragmentBas
 
   @Override
   public final boolean aq(final MenuItem item) {
-    try (TraceScope id = componentManager4.traceOptions()) {
+    try (TraceScope id = componentManager4.beginOptionsScope()) {
       return super.aq(item);
     }
   }
 
   @Override
   public final void aw(int first, int second) {
-    // traceTrimMemory opens the trace, and it is ended right away.
-    componentManager4.traceTrimMemory(first, second);
+    // trimMemory opens the trace, and it is ended right away.
+    componentManager4.trimMemory(first, second);
     TraceHelper.end();
   }
 
@@ -344,19 +344,19 @@ public final class PlayStoreInterstitialDialogFragment extends PeeredFragmentBas
         FragmentComponent component = (FragmentComponent) entryPoint;
         ca object = component.fragment;
         // The component's fragment must be this class, or injection stops here.
-        if (!(object instanceof PlayStoreInterstitialDialogFragment)) {
+        if (!(object instanceof PrivacyPolicyErrorDialogFragment)) {
           String message = MessageFormatter.format(object, DialogPeer.class, "Attempt to inject a Fragment wrapper of type ");
           throw new IllegalStateException(message);
         }
-        PlayStoreInterstitialDialogFragment fragment = (PlayStoreInterstitialDialogFragment) object;
+        PrivacyPolicyErrorDialogFragment fragment = (PrivacyPolicyErrorDialogFragment) object;
         fragment.getClass();
         AnimationController provider = (AnimationController)
-            component.activityComponent.animationProvider.b();
+            component.activityComponent.animationControllerProvider.b();
         TextToSpeechHandler settingsProvider = (TextToSpeechHandler)
-            component.viewComponent.textToSpeechProvider.b();
+            component.activityComponent.textToSpeechHandlerProvider.b();
         Bundle args = component.getArguments();
         lhr registry = (lhr)
-            component.activityComponent.extensionRegistryProvider.b();
+            component.singletonComponent.extensionRegistryProvider.b();
         String argKey = "TIKTOK_FRAGMENT_ARGUMENT";
         boolean containsKey = args.containsKey(argKey);
         // The argument must be stored under "TIKTOK_FRAGMENT_ARGUMENT". It is parsed as a
@@ -425,12 +425,12 @@ public final class PlayStoreInterstitialDialogFragment extends PeeredFragmentBas
     componentManager4.begin();
     try {
       super.l();
-      FragmentHelper.initStartup(this);
+      FragmentPeers.bind(this);
       // When b is true, the view is inflated and the presenter wired here, unless that is already
       // done for this view.
       if (b) {
         if (!this.viewCreated) {
-          View view = FragmentHelper.inflateView(this);
+          View view = FragmentPeers.getRootView(this);
           final ButtonPresenter dialogProvider = FragmentHelper.createPresenter(this);
           dialogProvider.view = view;
           ActivityActions.setupPrivacyPolicyErrorDialog(dialogProvider, getPeer());

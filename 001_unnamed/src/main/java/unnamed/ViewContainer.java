@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What holds the views of a host's fragments. */
+public interface ViewContainer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of an instance-state store (irg). */
+public interface irf {
+}
