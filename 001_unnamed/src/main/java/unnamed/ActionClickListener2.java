@@ -324,7 +324,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 						// The pass state update and the offer record are started before the store
 						// is launched, and the launch does not wait for them.
 						properties.scheduler.notifyUpdate(FutureUtil.allAsList(
-								properties.configStore.store.update(new ConfigFieldExtractor(6), SameThreadExecutor.INSTANCE),
+								properties.configStore.store.update(new ConfigFieldExtractor(6), DirectExecutor.INSTANCE),
 								properties.serviceAccessor.fetchState(table2)), AppConfigDataService.LOGGER);
 						intent = new Intent("android.intent.action.VIEW")
 								.setData(Uri.parse("https://play.google.com/store/pass?ifftd=true"))

@@ -92,9 +92,9 @@ public final class AvatarItemMenuViewPeer {
             LogBuilder logBuilder = (LogBuilder) ((LogBuilder) logger.atSevere())
                     .withSite("com/google/android/apps/kids/home/avatar/item/AvatarItemMenuViewPeer", "getCurrentItemTabType", 354, "AvatarItemMenuViewPeer.java");
             long selectedPosition = itemTabLayout.a();
-            LongValue selectedPositionArg = new LongValue(selectedPosition);
+            UserDataValue selectedPositionArg = new UserDataValue(selectedPosition);
             long itemCategoryCount = itemCategoryTypes.size();
-            LongValue itemCategoryCountArg = new LongValue(itemCategoryCount);
+            UserDataValue itemCategoryCountArg = new UserDataValue(itemCategoryCount);
             logBuilder.logFormat("itemTabLayout selected tab position %s is out of bounds for itemCategoryTypes of size %s.", selectedPositionArg, itemCategoryCountArg);
             return null;
         }

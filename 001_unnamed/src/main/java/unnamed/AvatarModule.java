@@ -19,7 +19,7 @@ public final class AvatarModule implements ValueProvider {
     }
 
     public static FeatureSettings provideToggleOptions() {
-        final SettingsBuilder builder = FeatureSettings.builder();
+        final ConfigBuilder builder = FeatureSettings.builder();
         builder.setEnabled(true);
         builder.setVisible(true);
         return (FeatureSettings) builder.build();

@@ -20,6 +20,6 @@ public final class AvatarProvider implements HandoffFutureFactory {
     }
 
     public final ListenableFuture fetchAvatar(DialogPeer avatarPrefs) {
-        return FragmentHelper.transform(FragmentHelper.transformAsync(((AsyncRunner) avatarPrefs.viewModel).read(), new HomeDataAsyncFunction(avatarPrefs, 3), (Executor) avatarPrefs.fragmentManager), new ProtoMapperFunction(this, 3), SameThreadExecutor.INSTANCE);
+        return FragmentHelper.transform(FragmentHelper.transformAsync(((AsyncRunner) avatarPrefs.viewModel).read(), new HomeDataAsyncFunction(avatarPrefs, 3), (Executor) avatarPrefs.fragmentManager), new ProtoMapperFunction(this, 3), DirectExecutor.INSTANCE);
     }
 }

@@ -29,7 +29,7 @@ class BaseHiltFragment extends FragmentBase implements ComponentHost {
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
         ViewModelFactory superFactory = super.getDefaultViewModelProviderFactory();
-        return FactoryWrappers.wrap(this, superFactory);
+        return ViewModelFactoryWrapper.wrap(this, superFactory);
     }
 
     @Override

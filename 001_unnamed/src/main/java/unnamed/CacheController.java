@@ -30,7 +30,7 @@ public final class CacheController {
 
   public final ListenableFuture stampEntries(long cutoffMillis) {
     EntryStamper stamper = new EntryStamper(this, cutoffMillis);
-    return cacheStore.update(stamper, kic.INSTANCE);
+    return cacheStore.update(stamper, DirectExecutor.INSTANCE);
   }
 
   public final void logFailures(ListenableFuture future) {

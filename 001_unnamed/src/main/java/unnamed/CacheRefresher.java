@@ -23,7 +23,7 @@ public final class CacheRefresher implements khl {
     jvz fetchers;
     if (source.singleSource) {
       ScrollListener fetcher = ((SourceProvider) source.source).fetcher();
-      fetchers = new jyt(fetcher);
+      fetchers = new SingletonImmutableSet(fetcher);
     } else {
       fetchers = jvz.j(source.fetchersByKey().values());
     }

@@ -8,7 +8,7 @@ public final class CardOptions {
         this.enabled = enabled;
     }
 
-    public static OptionsBuilder builder() {
-        return new OptionsBuilder(b -> new CardOptions(((OptionsBuilder) b).enabled));
+    public static ConfigBuilder builder() {
+        return new ConfigBuilder(b -> new CardOptions(((ConfigBuilder) b).enabled));
     }
 }

@@ -169,7 +169,7 @@ public final class CaseDispatchFunction
                 // replaces the tertiary list. whenAllComplete waits for both writes even if one
                 // fails.
                 return FragmentHelper.whenAllComplete(HostSet.pair(mediaHandler.preferences.addToList((ListId) secondaryValue, downloaded, emptyMap), mediaHandler.preferences.replaceList((ListId) tertiaryValue, items, true)))
-                        .call(new IndexedCallable(16), InlineExecutor.INSTANCE);
+                        .call(new IndexedCallable(16), DirectExecutor.INSTANCE);
             }
             // The stored subscriptions are loaded first, then combined with the new list, the
             // previous list and the settings on the storage executor.
@@ -323,8 +323,8 @@ public final class CaseDispatchFunction
                     Object primaryValue = this.primary;
                     // Any Exception from the account check or the follow-up is turned into a value
                     // by CapturedValueFunction instead of failing the future.
-                    future = FragmentHelper.catching(FragmentHelper.transformAsync(((ResultKey) primaryValue).statusCheck.apply((Account2) secondaryValue), new fnr((ResultKey) primaryValue, (String) tertiaryValue, 2), InlineExecutor.INSTANCE), Exception.class,
-                            new CapturedValueFunction(enabled, 17), InlineExecutor.INSTANCE);
+                    future = FragmentHelper.catching(FragmentHelper.transformAsync(((ResultKey) primaryValue).statusCheck.apply((Account2) secondaryValue), new fnr((ResultKey) primaryValue, (String) tertiaryValue, 2), DirectExecutor.INSTANCE), Exception.class,
+                            new CapturedValueFunction(enabled, 17), DirectExecutor.INSTANCE);
                 }
                 return future;
             }
@@ -388,7 +388,7 @@ public final class CaseDispatchFunction
                         } else {
                             event.setAccountName(entry.accountName);
                         }
-                        result = FutureTransforms.transform(TaskFutures.toFuture(event.send()), new ConstantFunction(null), InlineExecutor.INSTANCE);
+                        result = FutureTransforms.transform(TaskFutures.toFuture(event.send()), new ConstantFunction(null), DirectExecutor.INSTANCE);
                     }
                 }
                 return result;
@@ -472,7 +472,7 @@ public final class CaseDispatchFunction
                 if (ContextUtils.getDone((Future) secondaryValue).equals(ContextUtils.getDone((Future) tertiaryValue))) {
                     return (ListenableFuture) tertiaryValue;
                 }
-                return FutureTransforms.transformAsync(((UriStreamLoader) this.primary).withFallback((ListenableFuture) tertiaryValue), IntentChecker.wrapAsync(new IndexedTransform(tertiaryValue, 14)), InlineExecutor.INSTANCE);
+                return FutureTransforms.transformAsync(((UriStreamLoader) this.primary).withFallback((ListenableFuture) tertiaryValue), IntentChecker.wrapAsync(new IndexedTransform(tertiaryValue, 14)), DirectExecutor.INSTANCE);
             }
             case 15: {
                 Object secondaryValue = this.secondary;
@@ -521,7 +521,7 @@ public final class CaseDispatchFunction
                     Account2 account = (Account2) primaryValue;
                     future = ContextUtils.immediateFuture(new AccountTask(account, defaultState, intentResult, null, callback));
                 } else {
-                    future = FutureTransforms.transform(((AccountManagerService) this.tertiary).store.load((Account2) primaryValue), IntentChecker.wrap(new TaskFunction(intentResult, secondaryValue, 14, null)), InlineExecutor.INSTANCE);
+                    future = FutureTransforms.transform(((AccountManagerService) this.tertiary).store.load((Account2) primaryValue), IntentChecker.wrap(new TaskFunction(intentResult, secondaryValue, 14, null)), DirectExecutor.INSTANCE);
                 }
                 return future;
             }
@@ -548,7 +548,7 @@ public final class CaseDispatchFunction
                 if (checker.isSatisfied((Map) this.tertiary, constraintKey)) {
                     SyncServiceHolder manager = (SyncServiceHolder) this.secondary;
                     future = ((Boolean) manager.syncDisabledFlag.value()).booleanValue() ? ContextUtils.immediateFuture(new SyncResult(true))
-                            : FragmentHelper.transform(((SyncService) manager.serviceProvider.get()).sync(request.account, request.key), IntentChecker.wrap(new ResultMapper(16)), InlineExecutor.INSTANCE);
+                            : FragmentHelper.transform(((SyncService) manager.serviceProvider.get()).sync(request.account, request.key), IntentChecker.wrap(new ResultMapper(16)), DirectExecutor.INSTANCE);
                 } else {
                     future = ContextUtils.immediateFuture(new SyncResult(false));
                 }

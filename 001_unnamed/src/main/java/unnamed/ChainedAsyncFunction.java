@@ -133,7 +133,7 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
                 SyncConfig key = (SyncConfig)this.owner;
                 // This resolves the account for key.accountId, then continues in case 3 with the
                 // same name, key, loader and result.
-                return FutureChains.transformAsync(FutureWrappers.wrap(FutureChains.transform(FutureWrappers.wrap(AccountLookup.forContext(loader).get()), new AccountIdFunction(key.accountId, 20), loader.executor())), new ChainedAsyncFunction((String)this.target, key, loader, loadResult, 3), loader.executor());
+                return FutureChains.transformAsync(FutureResults.wrap(FutureChains.transform(FutureResults.wrap(AccountLookup.forContext(loader).get()), new AccountIdFunction(key.accountId, 20), loader.executor())), new ChainedAsyncFunction((String)this.target, key, loader, loadResult, 3), loader.executor());
             }
             case 3: {
                 String str = (String)object;
@@ -170,7 +170,7 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
                 try (MutableContextScope scope = new MutableContextScope(operationContext, 3)) {
                     resolved = ((AccountProvider)provider).load((Account2)account);
                 }
-                return FutureChains.transform(resolved, IntentChecker.wrap(new ContextBoundFunction(account, owner, 13)), InlineExecutor.INSTANCE);
+                return FutureChains.transform(resolved, IntentChecker.wrap(new ContextBoundFunction(account, owner, 13)), DirectExecutor.INSTANCE);
             }
             case 5: {
                 AccountEventHolder holder = (AccountEventHolder)object;

@@ -13,7 +13,7 @@ public final class ConfigFactories {
     }
 
     public static DefaultSettings createDefaultSettings() {
-        SettingsBuilder builder = DefaultSettings.newBuilder();
+        ConfigBuilder builder = DefaultSettings.newBuilder();
         builder.setDefaultEnabled(true);
         return builder.buildDefault();
     }
@@ -37,7 +37,7 @@ public final class ConfigFactories {
     }
 
     public static ActiveSettings createActiveSettings() {
-        SettingsBuilder builder = ActiveSettings.newBuilder();
+        ConfigBuilder builder = ActiveSettings.newBuilder();
         builder.setEnabled(true);
         return builder.build();
     }

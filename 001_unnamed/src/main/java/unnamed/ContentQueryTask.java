@@ -172,12 +172,12 @@ public final class ContentQueryTask implements Task {
                     } catch (MalformedProtoException e3) {
                         LoggerApi api = (LoggerApi) ((LoggerApi) ((LoggerApi) ContentDatabaseImpl.LOGGER.h()).withCause(e3)).withInjectedLogSite("com/google/android/apps/kids/home/database/impl/ContentDatabaseImpl", "lambda$getStream$2", 164, "ContentDatabaseImpl.java");
                         String streamId = ((ProtoDimensions) this.payload).label;
-                        api.log("Malformed Stream proto blob in database with id %s.", LogSafe.wrap(streamId));
+                        api.log("Malformed Stream proto blob in database with id %s.", LogValues.wrap(streamId));
                         longColumn = 0L;
                     } catch (MalformedContentException e4) {
                         LoggerApi api = (LoggerApi) ((LoggerApi) ((LoggerApi) ContentDatabaseImpl.LOGGER.h()).withCause(e4)).withInjectedLogSite("com/google/android/apps/kids/home/database/impl/ContentDatabaseImpl", "lambda$getStream$2", 169, "ContentDatabaseImpl.java");
                         String streamId = ((ProtoDimensions) this.payload).label;
-                        api.log("Unable to create Stream from row with id %s.", LogSafe.wrap(streamId));
+                        api.log("Unable to create Stream from row with id %s.", LogValues.wrap(streamId));
                         longColumn = 0L;
                     }
                     // A stream that failed to parse still returns a result rather than an empty

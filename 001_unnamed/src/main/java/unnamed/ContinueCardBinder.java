@@ -56,7 +56,7 @@ public final class ContinueCardBinder extends ItemBinder {
       ContinueCardViewPeer.logger.g()
           .i("com/google/android/apps/kids/home/home/card/ContinueCardViewPeer",
               "getLayoutTypeFromCardSize", 162, "ContinueCardViewPeer.java")
-          .u("Card with unsupported card size: %s", new EnumLogArgument(size));
+          .u("Card with unsupported card size: %s", new UserDataValue(size));
     }
     builder.setLayoutType(7);
     builder.setTextStyle(Optional2.h(2131952023));
@@ -67,7 +67,7 @@ public final class ContinueCardBinder extends ItemBinder {
     // The subscription icon option is set on both branches. Only the family type yields an icon.
     if (new lij(continuePeer.cardData.elements, CardMessage.cardDataConverter)
         .contains(ProductFamily.PLAY_PASS_FAMILY)) {
-      subscriptionIconTypes = Optional2.h(new jyt(ProductFamily.PLAY_PASS_FAMILY));
+      subscriptionIconTypes = Optional2.h(new SingletonImmutableSet(ProductFamily.PLAY_PASS_FAMILY));
     } else {
       subscriptionIconTypes = Absent.a;
     }

@@ -214,7 +214,7 @@ public final class ContinueCardPresenter extends ItemViewBinder {
                     "ContinueCardViewPeer.java")
                 .log(
                     "Unsupported content source: %s",
-                    new TypedLogValue(
+                    new UserDataValue(
                         UserDataType.NO_USER_DATA,
                         (unsupportedSource == null
                             ? AppSource.UNRECOGNIZED

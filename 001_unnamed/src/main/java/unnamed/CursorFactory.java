@@ -38,6 +38,6 @@ class CursorFactory extends mji implements mis {
         ijr builder = new ijr(null);
         builder.c = new fvy((String) p1, intValue, (String[]) p3, (byte[]) p4, 1);
         fmu request = builder.b();
-        return hou.f(((hou) ((UpdateManager) this.owner).client).a.e(request).a(kic.INSTANCE, new hot()));
+        return hou.f(((hou) ((UpdateManager) this.owner).client).a.e(request).a(DirectExecutor.INSTANCE, new hot()));
     }
 }

@@ -23,8 +23,8 @@ public final class DecoratingStore implements FeatureFlags {
     }
 
     private final ListenableFuture wrapFuture(ListenableFuture future) {
-        // The transform runs on InlineExecutor.INSTANCE rather than a separate executor.
-        return FragmentHelper.transform(future, new TaskFunction(this, future, 9), InlineExecutor.INSTANCE);
+        // The transform runs on DirectExecutor.INSTANCE rather than a separate executor.
+        return FragmentHelper.transform(future, new TaskFunction(this, future, 9), DirectExecutor.INSTANCE);
     }
 
     @Override

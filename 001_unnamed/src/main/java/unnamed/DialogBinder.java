@@ -85,9 +85,16 @@ public class DialogBinder {
      * drops what that load has not told yet.
      */
     public ListenableFuture subscribe(DataSource2 source, Duration2 staleness, ResultCallback4 callback) {
+        // A callback has one subscription: subscribed again (another query, another filter), it is no
+        // longer loaded for the source it had.
+        Runnable earlier = subscriptions.remove(callback);
+        if (earlier != null) {
+            earlier.run();
+        }
         ListenableFuture first = load(source, callback, staleness, true);
         // A write under the source's key, or under any key of a composite one, loads it again while
         // the screen is on, until it is gone.
+        java.util.List<Runnable> ends = new java.util.ArrayList<>();
         Object tag = source.getTag();
         java.util.Collection keys = tag instanceof CompositeKey ? ((CompositeKey) tag).keys
                 : tag instanceof SubscriptionKey ? ((SubscriptionKey) tag).keys : java.util.Collections.singleton(tag);
@@ -104,9 +111,14 @@ public class DialogBinder {
                 }
             };
             Scheduler.addReader(key, reload[0]);
+            ends.add(() -> Scheduler.removeReader(key, reload[0]));
         }
+        subscriptions.put(callback, () -> ends.forEach(Runnable::run));
         return first;
     }
+
+    /** What ends each callback's subscription: its reloads. */
+    private final java.util.Map<ResultCallback4, Runnable> subscriptions = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** Whether the screen of this binder is gone for good, which ends its subscriptions. */
     protected boolean isGone() {

@@ -30,7 +30,7 @@ public final class DispatchingAction implements Action {
           Account2 account = accountSource.account;
           AccountRequest request = new AccountRequest(account, 1);
           AccountAdapter adapter = initializer.adapter;
-          result = adapter.update(request, kic.INSTANCE);
+          result = adapter.update(request, DirectExecutor.INSTANCE);
         }
         return result;
 

@@ -8,7 +8,7 @@ public final class FeatureOptions {
         this.enabled = enabled;
     }
 
-    public static OptionsBuilder builder() {
-        return new OptionsBuilder(b -> new FeatureOptions(((OptionsBuilder) b).enabled));
+    public static ConfigBuilder builder() {
+        return new ConfigBuilder(b -> new FeatureOptions(((ConfigBuilder) b).enabled));
     }
 }

@@ -8,7 +8,7 @@ public final class FeatureSettings {
         this.enabled = enabled;
     }
 
-    public static SettingsBuilder builder() {
-        return new SettingsBuilder(b -> new FeatureSettings(((SettingsBuilder) b).enabled));
+    public static ConfigBuilder builder() {
+        return new ConfigBuilder(b -> new FeatureSettings(((ConfigBuilder) b).enabled));
     }
 }

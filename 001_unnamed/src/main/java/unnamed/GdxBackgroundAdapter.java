@@ -712,7 +712,7 @@ public final class GdxBackgroundAdapter extends ApplicationAdapter {
     if (specCount != meshes.size) {
       BackgroundWindow.logger.g()
           .z("windowRegionSpecs length (%s) is not equal to the meshes length (%s).",
-              new LongValue((long) specCount), new LongValue((long) meshes.size));
+              new UserDataValue((long) specCount), new UserDataValue((long) meshes.size));
       windows = builder.g();
     } else {
       for (int i = 0; i < specCount; i++) {

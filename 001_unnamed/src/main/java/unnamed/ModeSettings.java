@@ -8,7 +8,7 @@ public final class ModeSettings {
         this.mode = mode;
     }
 
-    public static OptionsBuilder builder() {
-        return new OptionsBuilder(b -> new ModeSettings(((OptionsBuilder) b).mode));
+    public static ConfigBuilder builder() {
+        return new ConfigBuilder(b -> new ModeSettings(((ConfigBuilder) b).mode));
     }
 }

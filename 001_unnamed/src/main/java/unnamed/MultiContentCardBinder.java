@@ -88,7 +88,7 @@ public final class MultiContentCardBinder extends ItemBinder {
     if (new lij(multiContentCardPeer.cardData.elements, CardMessage.cardDataConverter)
         .contains(ProductFamily.PLAY_PASS_FAMILY)) {
       builder.setEnabledSubscriptionIconTypes(
-          Optional2.h(new jyt(ProductFamily.PLAY_PASS_FAMILY)));
+          Optional2.h(new SingletonImmutableSet(ProductFamily.PLAY_PASS_FAMILY)));
     }
     ContentItemOptions contentItemOptions = builder.build();
     int itemSpacing =

@@ -77,7 +77,7 @@ public final class MultiContentMediumCardAdapter extends ItemBinder {
             if (new lij(currentCard.elements, CardMessage.cardDataConverter).contains(ProductFamily.PLAY_PASS_FAMILY)) {
                 final CardContentListViewPeer filterPeer = peer.contentList.peer();
                 final ProductFamily playPassFamily = ProductFamily.PLAY_PASS_FAMILY;
-                final Set familySet = new jyt(playPassFamily);
+                final Set familySet = new SingletonImmutableSet(playPassFamily);
                 // Rebuilds the adapter only when the stored family set differs from the Play Pass
                 // set, so repeated binds skip the rebuild. Cards without the family leave any
                 // earlier filter in place.

@@ -13,6 +13,8 @@ public final class MyStuffEntryButtonViewPeer {
 
     public MyStuffEntryButtonViewPeer(MyStuffEntryButtonView view) {
         this.view = view;
+        // A tap asks the page it stands on to open My stuff for the page's content type.
+        view.setOnClickListener(clicked -> Events.send(new MyStuffFilterButtonClickEvent(contentType), clicked));
     }
 
     public final void setContentType(ActivityType contentType) {

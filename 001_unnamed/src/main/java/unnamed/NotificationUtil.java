@@ -140,7 +140,7 @@ public class NotificationUtil {
 
     public static ListenableFuture toListenableFuture(Task task) {
         TaskFuture future = new TaskFuture(task, null);
-        task.addOnCompleteListener(kic.INSTANCE, new TaskResultCallback(future));
+        task.addOnCompleteListener(DirectExecutor.INSTANCE, new TaskResultCallback(future));
         return future;
     }
 

@@ -69,7 +69,7 @@ public final class OnboardingInterestsFragment extends HiltBaseFragment implemen
          view = inflater.inflate(2131558612, container, false);
          if (fragmentPeer.fragment.getChildFragmentRegistry().findByTag("interests-selection-fragment") == null) {
             FragmentRegistry childFragments = fragmentPeer.fragment.getChildFragmentRegistry();
-            PendingFragmentTransaction transaction = new FragmentTransactionImpl(childFragments);
+            PendingFragmentTransaction transaction = new FragmentOpRecord(childFragments);
             AccountId account = fragmentPeer.account;
             NewBuilderFactory builder = InterestSelectionProto.defaultInstance.createBuilder();
             if (!builder.instance.isMutable()) {

@@ -47,7 +47,7 @@ class PageLoader {
         this.scope = scope
     }
 
-    constructor(loader: gbh, store: ca) {
+    constructor(loader: SavedStateStore, store: ca) {
         scope = Any()
         pagingSource = HashMap<Any?, Any?>()
         state = HashMap<Any?, Any?>()
@@ -222,7 +222,7 @@ class PageLoader {
 
     fun bindInstanceState(key: String, buttonPresenter: ButtonPresenter) {
         val registry = (store as ca).N()
-        val bundle: Bundle? = registry.a(key)
+        val bundle: Bundle? = registry.consumeRestoredState(key)
         val stateStore: irg
         // A missing bundle or a value of another type falls back to an empty store.
         val parcelable: Parcelable? = bundle?.getParcelable("com.google.apps.tiktok.cache.InstanceStateStore")
@@ -231,7 +231,7 @@ class PageLoader {
         } else {
             stateStore = irg(arrayOf<irf>())
         }
-        registry.b(key, cl(stateStore, 7))
+        registry.register(key, cl(stateStore, 7))
         stateStore.b = buttonPresenter.savedState as ljg
         buttonPresenter.b = stateStore
     }

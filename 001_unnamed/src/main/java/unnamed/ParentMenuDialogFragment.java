@@ -156,7 +156,7 @@ public final class ParentMenuDialogFragment extends ParentMenuDialogFragmentBase
             try {
                 Traces.endSpan();
             } catch (Throwable e1) {
-                ThrowableCompat.addSuppressed(e, e1);
+                ExceptionUtil.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -174,7 +174,7 @@ public final class ParentMenuDialogFragment extends ParentMenuDialogFragmentBase
             try {
                 Traces.endSpan();
             } catch (Throwable e1) {
-                ThrowableCompat.addSuppressed(e, e1);
+                ExceptionUtil.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -199,7 +199,7 @@ public final class ParentMenuDialogFragment extends ParentMenuDialogFragmentBase
             try {
                 Traces.endSpan();
             } catch (Throwable e1) {
-                ThrowableCompat.addSuppressed(e, e1);
+                ExceptionUtil.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -222,7 +222,7 @@ public final class ParentMenuDialogFragment extends ParentMenuDialogFragmentBase
             try {
                 Traces.endSpan();
             } catch (Throwable e1) {
-                ThrowableCompat.addSuppressed(e, e1);
+                ExceptionUtil.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -245,7 +245,7 @@ public final class ParentMenuDialogFragment extends ParentMenuDialogFragmentBase
             try {
                 Traces.endSpan();
             } catch (Throwable e1) {
-                ThrowableCompat.addSuppressed(e, e1);
+                ExceptionUtil.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -377,7 +377,7 @@ public final class ParentMenuDialogFragment extends ParentMenuDialogFragmentBase
             try {
                 Traces.endSpan();
             } catch (Throwable e1) {
-                ThrowableCompat.addSuppressed(e, e1);
+                ExceptionUtil.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -488,7 +488,7 @@ public final class ParentMenuDialogFragment extends ParentMenuDialogFragmentBase
             try {
                 Traces.endSpan();
             } catch (Throwable e1) {
-                ThrowableCompat.addSuppressed(e, e1);
+                ExceptionUtil.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -509,7 +509,7 @@ public final class ParentMenuDialogFragment extends ParentMenuDialogFragmentBase
             try {
                 Traces.endSpan();
             } catch (Throwable e1) {
-                ThrowableCompat.addSuppressed(e, e1);
+                ExceptionUtil.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -535,7 +535,7 @@ public final class ParentMenuDialogFragment extends ParentMenuDialogFragmentBase
             try {
                 Traces.endSpan();
             } catch (Throwable e1) {
-                ThrowableCompat.addSuppressed(e, e1);
+                ExceptionUtil.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -557,7 +557,7 @@ public final class ParentMenuDialogFragment extends ParentMenuDialogFragmentBase
             try {
                 Traces.endSpan();
             } catch (Throwable e1) {
-                ThrowableCompat.addSuppressed(e, e1);
+                ExceptionUtil.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -573,7 +573,7 @@ public final class ParentMenuDialogFragment extends ParentMenuDialogFragmentBase
             try {
                 Traces.endSpan();
             } catch (Throwable e1) {
-                ThrowableCompat.addSuppressed(e, e1);
+                ExceptionUtil.addSuppressed(e, e1);
             }
             throw e;
         }

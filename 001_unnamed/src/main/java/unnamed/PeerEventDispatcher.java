@@ -273,7 +273,7 @@ public final class PeerEventDispatcher implements EventListener {
             if (!activityType.equals(ActivityType.PLAY) && !activityType.equals(ActivityType.READ)) {
                ((jzg)((jzg)NavigationFragmentPeer.logger.h())
                      .i("com/google/android/apps/kids/home/navigation/NavigationFragmentPeer", "onMyStuffFindContentButtonEvent", 767, "NavigationFragmentPeer.java"))
-                  .u("MyStuffFindContentButtonEvent received with unexpected ActivityType: %s ", new EnumLogArgument(activityType));
+                  .u("MyStuffFindContentButtonEvent received with unexpected ActivityType: %s ", new UserDataValue(activityType));
                return EventResult.HANDLED;
             }
 
@@ -468,8 +468,8 @@ public final class PeerEventDispatcher implements EventListener {
             String childId = childInfoEvent.getChildInfo().token;
             Activity activity = coldStartPeer.fragmentHost.A();
             FutureChain setupFuture = FutureChain.from(sessionManager.clock.a(sessionManager.dataSource))
-               .then(new CaseDispatchFunction((Object)sessionManager, (Object)childId, (Object)activity, 7, (byte[])null), kic.INSTANCE)
-               .then(new TaskDispatcher(sessionManager, childId, 14), kic.INSTANCE);
+               .then(new CaseDispatchFunction((Object)sessionManager, (Object)childId, (Object)activity, 7, (byte[])null), DirectExecutor.INSTANCE)
+               .then(new TaskDispatcher(sessionManager, childId, 14), DirectExecutor.INSTANCE);
             accountSession.listen(new TaskInput(setupFuture), new TaskInput(childInfoEvent.getChildInfo()), coldStartPeer.accountSessionListener);
             return EventResult.HANDLED;
          }

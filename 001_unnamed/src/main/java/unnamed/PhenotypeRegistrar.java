@@ -55,14 +55,14 @@ public final class PhenotypeRegistrar implements RegistrationTask {
                     future = registry.register(info, registerFunction, configPackage, stored);
                 }
                 PostRegistrationStep step = new PostRegistrationStep(registry, configPackage, 11, null);
-                ListenableFuture registration = kdr.bB(future, new FutureTransform(step, 0), kic.INSTANCE);
+                ListenableFuture registration = kdr.bB(future, new FutureTransform(step, 0), DirectExecutor.INSTANCE);
                 // A failure is logged for its package only. Its future is still collected, so one
                 // failure does not drop the others.
                 FutureMonitor.logOnFailure(registration, "Failed to register for %s", configPackage);
                 collection.add(registration);
             }
             // The span ends when the combined future completes, not when this method returns.
-            span.endWhenDone(kdr.bN(collection).n(new RegistryTask(registry, 18), kic.INSTANCE));
+            span.endWhenDone(kdr.bN(collection).n(new RegistryTask(registry, 18), DirectExecutor.INSTANCE));
         } catch (Throwable localThrowable1) {
             try {
                 throw localThrowable1;

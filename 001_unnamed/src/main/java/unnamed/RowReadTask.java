@@ -470,14 +470,14 @@ public final class RowReadTask implements QueryTask {
                             ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) ContentDatabase.logger.atError()).withCause(e3))
                                     .withLogSite("com/google/android/apps/kids/home/database/impl/ContentDatabaseImpl",
                                             "lambda$getStream$1", 165, "ContentDatabaseImpl.java"))
-                                    .log("Malformed Stream proto blob in database with id %s.", LogSafe.wrap(streamId.id));
+                                    .log("Malformed Stream proto blob in database with id %s.", LogValues.wrap(streamId.id));
                             streamValid = false;
                             lastWriteMs3 = 0L;
                         } catch (MalformedContentException e4) {
                             ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) ContentDatabase.logger.atError()).withCause(e4))
                                     .withLogSite("com/google/android/apps/kids/home/database/impl/ContentDatabaseImpl",
                                             "lambda$getStream$1", 170, "ContentDatabaseImpl.java"))
-                                    .log("Unable to create Stream from row with id %s.", LogSafe.wrap(streamId.id));
+                                    .log("Unable to create Stream from row with id %s.", LogValues.wrap(streamId.id));
                             streamValid = false;
                             lastWriteMs3 = 0L;
                         }

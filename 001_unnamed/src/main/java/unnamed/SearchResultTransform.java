@@ -16,8 +16,11 @@ public final class SearchResultTransform implements Function2 {
     @Override
     public final Object apply(Object input) {
         ImmutableListBuilder items = ImmutableList.builder();
+        // The lists are read as ContentItem; the suggestions show ContentMetadata.
         for (Object typeItems : (List) input) {
-            items.addAll((Iterable) typeItems);
+            for (Object item : (Iterable) typeItems) {
+                items.add(ContentItemMapper.asContentMetadata(item));
+            }
         }
         return items.build();
     }

@@ -173,7 +173,7 @@ class SearchResultsCallback implements ResumableResultCallback {
     }
     if (response.userSubscriptions.contains(ProductFamily.PLAY_PASS_FAMILY)) {
       FullSearchResultsRenderer searchPeer = ((FullSearchView) fullSearchContainer.b()).getPeer();
-      Set filters = new jyt(ProductFamily.PLAY_PASS_FAMILY);
+      Set filters = new SingletonImmutableSet(ProductFamily.PLAY_PASS_FAMILY);
       // Filters are applied and grids refreshed only when the Play Pass set differs from the
       // current filters, so an identical response does not refresh again.
       if (!searchPeer.selectedFilters.f() || !filters.equals(searchPeer.selectedFilters.b())) {

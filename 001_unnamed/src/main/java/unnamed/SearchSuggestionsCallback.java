@@ -56,7 +56,7 @@ class SearchSuggestionsCallback implements ResumableResultCallback {
       if (response.productFamilies.contains(ProductFamily.PLAY_PASS_FAMILY)) {
         listView
             .getPeer()
-            .setSuggestions(new jyt(ProductFamily.PLAY_PASS_FAMILY));
+            .setSuggestions(new SingletonImmutableSet(ProductFamily.PLAY_PASS_FAMILY));
       } else {
         listView.getPeer().setSuggestions(jyd.a);
       }

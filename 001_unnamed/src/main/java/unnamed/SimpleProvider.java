@@ -29,7 +29,7 @@ public final class SimpleProvider implements MetricConfig {
                 return new DefaultEntry();
             case 2:
                 {
-                    OptionsBuilder builder = BaseOptions.builder();
+                    ConfigBuilder builder = BaseOptions.builder();
                     // Each options case sets its flag to false before building, so every built
                     // object starts with that flag off.
                     builder.setBaseFlag(false);
@@ -61,7 +61,7 @@ public final class SimpleProvider implements MetricConfig {
                 }
             case 7:
                 {
-                    OptionsBuilder builder = ExtendedOptions.builder();
+                    ConfigBuilder builder = ExtendedOptions.builder();
                     builder.setExtendedFlag(false);
                     return builder.buildExtended();
                 }

@@ -69,7 +69,7 @@ public final class SingleContentCardAdapter extends ItemBinder {
         // Cards tagged PLAY_PASS_FAMILY pass a one-element family set. All others pass jpx.a.
         if (new lij(currentCard.elements, CardMessage.cardDataConverter).contains(ProductFamily.PLAY_PASS_FAMILY)) {
             final ProductFamily playPassFamily = ProductFamily.PLAY_PASS_FAMILY;
-            optional = Optional2.h(new jyt(playPassFamily));
+            optional = Optional2.h(new SingletonImmutableSet(playPassFamily));
         }
         else {
             optional = Absent.a;

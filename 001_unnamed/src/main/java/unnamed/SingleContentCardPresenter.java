@@ -90,7 +90,7 @@ public final class SingleContentCardPresenter extends ItemViewBinder {
                     "SingleContentCardViewPeer.java")
                 .log(
                     "Card with unsupported card size: %s",
-                    new TypedLogValue(
+                    new UserDataValue(
                         UserDataType.NO_USER_DATA,
                         cardSize.name()));
         }
@@ -224,7 +224,7 @@ public final class SingleContentCardPresenter extends ItemViewBinder {
                     "SingleContentCardViewPeer.java")
                 .log(
                     "Unsupported content source: %s",
-                    new TypedLogValue(
+                    new UserDataValue(
                         UserDataType.NO_USER_DATA,
                         (unsupportedSource == null
                             ? AppSource.UNRECOGNIZED

@@ -89,9 +89,9 @@ public final class StreamSourceCallable implements khl {
             Iterator it3 = ((imd) futuresMap.entrySet()).k_2();
             while (it3.hasNext()) {
                 Map.Entry entry = (Map.Entry) it3.next();
-                itemFutures.add(kdr.bA((ListenableFuture) entry.getValue(), new SwitchingFunction(entry, 18), kic.INSTANCE));
+                itemFutures.add(kdr.bA((ListenableFuture) entry.getValue(), new SwitchingFunction(entry, 18), DirectExecutor.INSTANCE));
             }
-            return kdr.bF(itemFutures).h(new ValueTransform(18), kic.INSTANCE);
+            return kdr.bF(itemFutures).h(new ValueTransform(18), DirectExecutor.INSTANCE);
         }
     }
 }

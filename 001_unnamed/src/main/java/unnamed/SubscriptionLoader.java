@@ -25,7 +25,7 @@ public final class SubscriptionLoader {
         // InvalidCacheArgumentException.
         if (str != null) {
             AccountNameHelper source = this.dataSource;
-            ListenableFuture pending = khd.h(((MultiHolder) (((jra) source.helper).a)).loadAccountList(), IntentChecker.wrap(new TaskFunction(source, str, 16)), kic.INSTANCE);
+            ListenableFuture pending = khd.h(((MultiHolder) (((jra) source.helper).a)).loadAccountList(), IntentChecker.wrap(new TaskFunction(source, str, 16)), DirectExecutor.INSTANCE);
             r = pending;
         } else {
             r = kcv.aC(new InvalidCacheArgumentException());

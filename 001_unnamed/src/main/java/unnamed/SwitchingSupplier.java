@@ -47,11 +47,11 @@ public final class SwitchingSupplier implements lmw {
          case 12:
             return new ActivityActions(null);
          case 13:
-            OptionsBuilder featureOptions = FeatureOptions.builder();
+            ConfigBuilder featureOptions = FeatureOptions.builder();
             featureOptions.setEnabled(true);
             return featureOptions.buildSettings();
          case 14:
-            SettingsBuilder featureSettings = FeatureSettings.builder();
+            ConfigBuilder featureSettings = FeatureSettings.builder();
             featureSettings.setEnabled(true);
             return featureSettings.buildSettings();
          case 15:
@@ -68,15 +68,15 @@ public final class SwitchingSupplier implements lmw {
             toggleSettings.setVisible(true);
             return toggleSettings.build();
          case 18:
-            OptionsBuilder modeSettings = ModeSettings.builder();
+            ConfigBuilder modeSettings = ModeSettings.builder();
             modeSettings.mode = 3;
             return modeSettings.build();
          case 19:
-            OptionsBuilder cardOptions = CardOptions.builder();
+            ConfigBuilder cardOptions = CardOptions.builder();
             cardOptions.setEnabled(true);
             return cardOptions.build();
          default:
-            SettingsBuilder viewSettings = ViewSettings.builder();
+            ConfigBuilder viewSettings = ViewSettings.builder();
             viewSettings.setVisible(true);
             return viewSettings.build();
       }

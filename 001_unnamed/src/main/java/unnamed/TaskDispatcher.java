@@ -352,7 +352,7 @@ public final class TaskDispatcher implements AsyncTransform
 					obj = SeedingDataSources.coldStartLogger;
 					devicesWithGksLauncherDataSource.logger.refreshOnDone(future2, (AbstractKey) obj);
 
-				  future = FragmentHelper.whenSucceeded(future2).call(new TaskDispatcher2(string, 6), InlineExecutor.INSTANCE);
+				  future = FragmentHelper.whenSucceeded(future2).call(new TaskDispatcher2(string, 6), DirectExecutor.INSTANCE);
 		    }
 
 		    return future;
@@ -378,7 +378,7 @@ public final class TaskDispatcher implements AsyncTransform
 					IntroFlowType introFlowType = IntroFlowType.NO_FLOW;
 					future = FragmentHelper.transform(
 							((UserSetupDataLoader) ((PreAddAccountDataTask) this.context).delegate).flowController.setIntroFlowType(introFlowType),
-							new ProtoMapperFunction(accountSetupState, 9), InlineExecutor.INSTANCE);
+							new ProtoMapperFunction(accountSetupState, 9), DirectExecutor.INSTANCE);
 
 				  return future;
 		    }
@@ -460,7 +460,7 @@ public final class TaskDispatcher implements AsyncTransform
 
 				futures[0] = ((ContentDatabaseImpl) ((AccountSessionHub) this.context).listeners).database.run(writeTask);
 
-				return FragmentHelper.whenAllSucceed(futures).call(new IndexedCallable(16), InlineExecutor.INSTANCE);
+				return FragmentHelper.whenAllSucceed(futures).call(new IndexedCallable(16), DirectExecutor.INSTANCE);
 	    }
 	    case 18:
 	    {

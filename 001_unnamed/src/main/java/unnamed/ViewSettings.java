@@ -8,7 +8,7 @@ public final class ViewSettings {
         this.visible = visible;
     }
 
-    public static SettingsBuilder builder() {
-        return new SettingsBuilder(b -> new ViewSettings(((SettingsBuilder) b).visible));
+    public static ConfigBuilder builder() {
+        return new ConfigBuilder(b -> new ViewSettings(((ConfigBuilder) b).visible));
     }
 }

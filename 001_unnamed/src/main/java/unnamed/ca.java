@@ -583,11 +583,11 @@ public class ca extends Fragment {
     }
 
     /** The fragment's registry of saved state by key (PageLoader's fragment form), made on first use. */
-    private gbh savedStateRegistry;
+    private SavedStateStore savedStateRegistry;
 
-    public final synchronized gbh N() {
+    public final synchronized SavedStateStore N() {
         if (savedStateRegistry == null) {
-            savedStateRegistry = new gbh();
+            savedStateRegistry = new SavedStateStore();
         }
         return savedStateRegistry;
     }

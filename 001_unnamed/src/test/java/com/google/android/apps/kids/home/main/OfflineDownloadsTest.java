@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.UserManager;
@@ -21,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.Account2;
@@ -37,14 +43,15 @@ import unnamed.MessageBuilder;
 
 /**
  * Started with no network, the home screen shows its offline page, and the content downloaded to
- * the device shows there: read from the downloaded lists, grouped by activity type, in its grid.
+ * the device shows there: read from the downloaded lists, grouped by activity type, in its grid; a
+ * tap on one launches it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineDownloadsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void aDownloadedAppShowsOnTheOfflinePage() throws Exception {
+    public void aDownloadedAppShowsOnTheOfflinePageAndATapLaunchesIt() throws Exception {
         shadowOf(AccountManager.get(app)).addAccount(new Account("kid@example.com", "com.google"));
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000000, 1000000, 1000000);
         Bundle restrictions = new Bundle();
@@ -52,6 +59,17 @@ public class OfflineDownloadsTest {
         shadowOf((UserManager) app.getSystemService(Context.USER_SERVICE))
                 .setApplicationRestrictions(app.getPackageName(), restrictions);
         Account2 account = HomeStart.markEveryStepMet(app);
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.example.game";
+        installed.applicationInfo = new ApplicationInfo();
+        installed.applicationInfo.packageName = "com.example.game";
+        packages.installPackage(installed);
+        ComponentName launcher = new ComponentName("com.example.game", "com.example.game.Main");
+        packages.addActivityIfNotPresent(launcher);
+        IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
+        main.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(launcher, main);
         MessageBuilder builder = ContentMetadata.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ContentMetadata game = (ContentMetadata) builder.instance;
@@ -73,5 +91,13 @@ public class OfflineDownloadsTest {
 
         assertEquals(1, shown.size());
         assertTrue(shown.get(0).isShown());
+
+        // A tap on the downloaded app launches it.
+        View card = shown.get(0);
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        assertEquals(launcher, shadowOf(app).getNextStartedActivity().getComponent());
     }
 }

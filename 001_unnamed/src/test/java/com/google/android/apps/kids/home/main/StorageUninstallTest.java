@@ -1,0 +1,106 @@
+package com.google.android.apps.kids.home.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import android.view.View;
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowStatFs;
+import unnamed.Account2;
+import unnamed.ActivityType;
+import unnamed.AppGraph;
+import unnamed.AppSource;
+import unnamed.ColdStartComponent;
+import unnamed.ContentDatabaseImpl;
+import unnamed.ContentMetadata;
+import unnamed.ContextUtils;
+import unnamed.DialogFragment;
+import unnamed.DownloadState;
+import unnamed.Fragment;
+import unnamed.ListId;
+import unnamed.MessageBuilder;
+import unnamed.R;
+import unnamed.StorageManagementFragment;
+
+/**
+ * With no free storage left, the critical storage page opens the storage management dialog: it
+ * offers a downloaded app that takes more than the minimum size, and its Uninstall button asks the
+ * system to delete that package.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StorageUninstallTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void aLargeDownloadedAppIsOfferedAndUninstallAsksToDeleteIt() throws Exception {
+        HomeStart.prepareDevice(app);
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000000, 0, 0);
+        Account2 account = HomeStart.markEveryStepMet(app);
+        String game = "com.example.game";
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = game;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = game;
+        info.applicationInfo.storageUuid = StorageManager.UUID_DEFAULT;
+        packages.installPackage(info);
+        ComponentName launcher = new ComponentName(game, game + ".Main");
+        packages.addActivityIfNotPresent(launcher);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(launcher, filter);
+        // 100 MB of code, above the 82,130,000 bytes from which the dialog offers an app.
+        StorageStats stats = StorageStats.class.getDeclaredConstructor().newInstance();
+        Field codeBytes = StorageStats.class.getDeclaredField("codeBytes");
+        codeBytes.setAccessible(true);
+        codeBytes.setLong(stats, 100000000L);
+        shadowOf(app.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT, game, Process.myUserHandle(), stats);
+        MessageBuilder builder = ContentMetadata.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ContentMetadata metadata = (ContentMetadata) builder.instance;
+        metadata.title = game;
+        metadata.packageName = "Game";
+        metadata.pageCount = AppSource.PLAY_APP_SOURCE.getNumber();
+        metadata.itemCount = DownloadState.DOWNLOADED.getNumber();
+        builder.addActivityType(ActivityType.PLAY);
+        ContentDatabaseImpl database = ((AppGraph) ContextUtils.entryPoint(app, ColdStartComponent.class, account)).createContentDatabase();
+        HomeStart.await(database.replaceList(ListId.downloaded(ActivityType.PLAY), Arrays.asList((Object) builder.build()), false));
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Object[] dialog = new Object[1];
+        View[] uninstall = new View[1];
+        HomeStart.idleUntil(() -> {
+            Fragment main = (Fragment) activity.a().d(2131362404);
+            Fragment page = main == null ? null : (Fragment) main.getChildFragmentManager().e("critical-storage-fragment");
+            dialog[0] = page == null ? null : page.getChildFragmentManager().e("storage-management-dialog-tag");
+            View root = dialog[0] == null ? null : ((Fragment) dialog[0]).getView();
+            uninstall[0] = root == null ? null : root.findViewById(R.id.uninstall_item_uninstall_button);
+            return uninstall[0] != null;
+        });
+
+        assertEquals(StorageManagementFragment.class, dialog[0].getClass());
+        assertEquals(true, ((DialogFragment) dialog[0]).dialog.isShowing());
+        uninstall[0].performClick();
+        Intent delete = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, delete.getAction());
+        assertEquals(game, delete.getData().getSchemeSpecificPart());
+    }
+}

@@ -1,0 +1,60 @@
+package com.google.android.apps.kids.home.main;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import unnamed.CardMetadata;
+import unnamed.ContentItem;
+import unnamed.DialogFragment;
+import unnamed.Fragment;
+import unnamed.FragmentHelper;
+import unnamed.LaunchAppEventImpl;
+import unnamed.ProtoBuilder;
+import unnamed.R;
+import unnamed.ThirdPartyLauncherWarningDialogFragment;
+
+/** Launching another home-screen app from the home first shows a warning; its "stay" button closes it. */
+@RunWith(RobolectricTestRunner.class)
+public class ThirdPartyLauncherWarningTest {
+    @Test
+    public void launchingAnotherLauncherShowsTheWarning() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Fragment navigation = HomeStart.startAtHome(app);
+        ComponentName launcher = new ComponentName("com.example.launcher", "com.example.launcher.Home");
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        packages.addActivityIfNotPresent(launcher);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_HOME);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(launcher, filter);
+
+        ProtoBuilder item = ContentItem.DEFAULT_INSTANCE.l();
+        item.copyOnWrite();
+        ((ContentItem) item.instance).docId = "com.example.launcher";
+        ((ContentItem) item.instance).title = "Other launcher";
+        View home = navigation.getChildFragmentManager().e("home-tab").getView();
+        FragmentHelper.postEvent(new LaunchAppEventImpl((ContentItem) item.build(), CardMetadata.DEFAULT_INSTANCE, home), home);
+        DialogFragment[] warning = new DialogFragment[1];
+        HomeStart.idleUntil(() -> (warning[0] = (DialogFragment) navigation.getChildFragmentManager().e("third-party-launcher-warning-dialog")) != null
+                && warning[0].mDialog != null && warning[0].mDialog.isShowing());
+        assertTrue(warning[0] instanceof ThirdPartyLauncherWarningDialogFragment);
+
+        assertTrue(warning[0].getView().findViewById(R.id.dialog_visual_element_second_child).performClick());
+        HomeStart.idleUntil(() -> navigation.getChildFragmentManager().e("third-party-launcher-warning-dialog") == null);
+        assertNull(navigation.getChildFragmentManager().e("third-party-launcher-warning-dialog"));
+    }
+}
