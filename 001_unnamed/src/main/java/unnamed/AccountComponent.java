@@ -589,13 +589,19 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
     return new StorageStatusProviderImpl(accountContext, storageSpaceManagerImpl);
   }
 
-  public final StorageSpaceManagerImpl storageSpaceManager() {
+  /** The account's one storage space manager: it keeps the status whose changes it publishes. */
+  private StorageSpaceManagerImpl storageSpaceManager;
+
+  public final synchronized StorageSpaceManagerImpl storageSpaceManager() {
+    if (storageSpaceManager != null) {
+      return storageSpaceManager;
+    }
     Executor executor = (Executor)this.component.executorProvider.get();
     // Here TaggedLogger wraps the account's storage status store, while accountSeedingDataSource
     // wraps a session hub.
     TaggedLogger sourceAdapter = new TaggedLogger((AsyncRunner)this.storageSyncExecutorProvider.get());
     FutureSubscriber futureSubscriber = (FutureSubscriber)this.component.futureSubscriberProvider.get();
-    return new StorageSpaceManagerImpl(executor, sourceAdapter, futureSubscriber);
+    return storageSpaceManager = new StorageSpaceManagerImpl(executor, sourceAdapter, futureSubscriber);
   }
 
   /**

@@ -20,14 +20,18 @@ public class ButtonPresenter extends DialogBinder {
         this.owner = owner;
     }
 
-    /** A fragment's binder tells its callbacks while the fragment is added and has not lost its view. */
+    /**
+     * A fragment's binder tells its callbacks while the fragment is added and has not lost its view,
+     * and, for a dialog, until it is dismissed (its removal follows).
+     */
     @Override
     protected boolean isActive() {
         if (!(owner instanceof Fragment)) {
             return true;
         }
         Fragment fragment = (Fragment) owner;
-        return fragment.isAdded() && (fragment.view != null || fragment.state >= Fragment.VIEW_CREATED);
+        return fragment.isAdded() && (fragment.view != null || fragment.state >= Fragment.VIEW_CREATED)
+                && !(fragment instanceof DialogFragment && ((DialogFragment) fragment).dismissed);
     }
 
     /** A fragment's binder is gone once its fragment is removed. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.SystemClock;
+
 /**
  * A fragment activity that owns its component through the manager it creates once, a lifecycle
  * registry, and a peer that does its work.
@@ -9,19 +11,31 @@ public abstract class ComponentManagerActivityC extends BaseFragmentActivity imp
     private final Object componentLock = new Object();
     public boolean injected = false;
 
-    protected abstract ComponentManager createComponentManager();
+    private final long startTimeMillis = SystemClock.elapsedRealtime();
+    private LifecycleComponentHolder lifecycleComponentHolder;
 
-    public abstract LifecycleComponentHolder getLifecycleComponentHolder();
+    protected ComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public LifecycleComponentHolder getLifecycleComponentHolder() {
+        if (lifecycleComponentHolder == null) {
+            lifecycleComponentHolder = new ComponentLifecycleHolder(this);
+        }
+        return lifecycleComponentHolder;
+    }
 
     public abstract Object getPeer();
 
-    public abstract long getStartTimeMillis();
+    public long getStartTimeMillis() {
+        return startTimeMillis;
+    }
 
     /** Runs once the activity's layout is in place. */
-    protected abstract void onLayoutReady();
+    protected void onLayoutReady() {}
 
     /** Runs after onPostCreate. */
-    protected abstract void onPostCreateSetup();
+    protected void onPostCreateSetup() {}
 
     @Override
     public final Object generatedComponent() {

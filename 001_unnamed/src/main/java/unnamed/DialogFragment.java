@@ -25,7 +25,7 @@ public class DialogFragment extends BaseFragment implements DialogInterface.OnDi
     public boolean injectable = true;
     public boolean mShowsDialog = true;
     private boolean cancelable = true;
-    private boolean dismissed;
+    boolean dismissed;
 
     public DialogFragment() {}
 

@@ -1,15 +1,12 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.os.SystemClock;
 
 /**
  * An onboarding screen (cold start, interests, hand-off, avatar): its peer waits on the activity's
  * account selection.
  */
 public abstract class OnboardingStepActivity extends ComponentManagerActivityC {
-    private final long startTimeMillis = SystemClock.elapsedRealtime();
-    private LifecycleComponentHolder lifecycleComponentHolder;
     private ActivityPeer peer;
 
     /** The screen's peer, registered on accounts. */
@@ -36,29 +33,5 @@ public abstract class OnboardingStepActivity extends ComponentManagerActivityC {
             throw new IllegalStateException("peer() called before initialized.");
         }
         return peer;
-    }
-
-    @Override
-    public long getStartTimeMillis() {
-        return startTimeMillis;
-    }
-
-    @Override
-    protected void onLayoutReady() {}
-
-    @Override
-    protected void onPostCreateSetup() {}
-
-    @Override
-    protected ComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
-    }
-
-    @Override
-    public LifecycleComponentHolder getLifecycleComponentHolder() {
-        if (lifecycleComponentHolder == null) {
-            lifecycleComponentHolder = new ComponentLifecycleHolder(this);
-        }
-        return lifecycleComponentHolder;
     }
 }

@@ -16,17 +16,17 @@ public final class SuggestionBinderSelector implements ViewTagFunction {
   public Object apply(Object position) {
     SearchResponse searchResponse = (SearchResponse) position;
     AppSource appSource = AppSource.UNKNOWN_SOURCE;
-    int gridItemCase = GridItemTypes.caseOf(searchResponse.offset);
+    int gridItemCase = ContentStateCodes.caseNumber(searchResponse.offset);
     if (gridItemCase == 0) {
       throw null;
     }
     switch (gridItemCase - 1) {
       case 0:
         // The item is read only when offset is 1, otherwise the default instance is used.
-        ContentItem contentItem =
+        ContentMetadata contentItem =
             (searchResponse.offset == 1
-                ? (ContentItem) searchResponse.nextPageToken
-                : ContentItem.DEFAULT_INSTANCE);
+                ? (ContentMetadata) searchResponse.nextPageToken
+                : ContentMetadata.DEFAULT_INSTANCE);
 
         int contentSourceNumber = contentItem.pageCount;
         // Unknown source numbers map to UNRECOGNIZED, which reaches the throw below.
@@ -48,10 +48,10 @@ public final class SuggestionBinderSelector implements ViewTagFunction {
       case 3:
         return topicBinder;
       case 4:
-        ContentItem contentItemResponse =
+        ContentMetadata contentItemResponse =
             searchResponse.offset == 6
-                ? (ContentItem) searchResponse.nextPageToken
-                : ContentItem.DEFAULT_INSTANCE;
+                ? (ContentMetadata) searchResponse.nextPageToken
+                : ContentMetadata.DEFAULT_INSTANCE;
         appSource = AppSource.forNumber(contentItemResponse.pageCount);
         // In this case only PLAY_APP_SOURCE is accepted. Any other source throws, and the message
         // names that source.

@@ -23,13 +23,13 @@ final class SuggestionBoostedResultViewBinder extends ItemViewBinder {
 
   @Override
   public void bindView(View view, Object data) {
-    // setContent must come before setScrollable, because setScrollable reads the logging event
+    // setContent must come before setLoading, because setLoading reads the logging event
     // that setContent sets.
     SuggestionBoostedResultView boostedResultView = (SuggestionBoostedResultView) view;
     SearchResponse searchResponse = (SearchResponse) data;
     SuggestionBoostedResultViewPeer peer = boostedResultView.getPeer();
     peer.setContent(searchResponse);
-    peer.setScrollable(true);
+    peer.setLoading(true);
   }
 
   /**
@@ -37,7 +37,7 @@ final class SuggestionBoostedResultViewBinder extends ItemViewBinder {
    */
   @Override
   public void unbindView(View view) {
-    ((SuggestionBoostedResultView) view).getPeer().showLoading();
+    ((SuggestionBoostedResultView) view).getPeer().onLoaded();
   }
 
   public SuggestionBoostedResultViewBinder(ActivityContext context) {

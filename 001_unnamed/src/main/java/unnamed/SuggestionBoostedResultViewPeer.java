@@ -208,4 +208,20 @@ public final class SuggestionBoostedResultViewPeer implements ContentGridCallbac
    @Override
    public final void applyConfig(ContentItemOptions options) {
    }
+
+   /**
+    * Binds a suggestion-list item: its offsets 6, 7 and 9 are bind's card types, and its content
+    * item comes as ContentMetadata.
+    */
+   public final void setContent(SearchResponse content) {
+      lhx builder = ItemCard.DEFAULT_INSTANCE.l();
+      if (!builder.b.A()) {
+         builder.u();
+      }
+      ItemCard card = (ItemCard) builder.b;
+      card.cardType = content.offset;
+      card.item = content.offset == 6
+            ? ContentItemMapper.toContentItem((ContentMetadata) content.nextPageToken) : content.nextPageToken;
+      this.bind((ItemCard) builder.r());
+   }
 }

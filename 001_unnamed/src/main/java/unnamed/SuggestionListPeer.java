@@ -69,19 +69,19 @@ public final class SuggestionListPeer {
          return;
       }
       this.selectedIds = Optional2.h(suggestions);
-      CardOptionsBuilder optionsBuilder = ContentItemOptions.builder();
+      ItemStyleBuilder optionsBuilder = ItemModel.createBuilder();
       optionsBuilder.setLayoutType(5);
       optionsBuilder.setElevationPx(this.context.getResources().getDimensionPixelSize(2131165410));
       optionsBuilder.setEnabledSubscriptionIconTypes(this.selectedIds);
-      ContentItemOptions options = optionsBuilder.build();
-      ContextHolder context = this.context;
-      AppItemBinder appBinder = new AppItemBinder(context, options);
-      BookItemBinder bookBinder = new BookItemBinder(context, options);
-      VideoItemAdapter videoAdapter = new VideoItemAdapter(context, options);
-      SuggestionBoostedResultAdapter boostedResultAdapter = new SuggestionBoostedResultAdapter(context);
+      ItemModel options = optionsBuilder.build();
+      ActivityContext context = (ActivityContext) this.context;
+      AppItemViewBinder appBinder = new AppItemViewBinder(context, options);
+      BookItemViewBinder bookBinder = new BookItemViewBinder(context, options);
+      VideoItemRenderer videoAdapter = new VideoItemRenderer(context, options);
+      SuggestionBoostedResultViewBinder boostedResultAdapter = new SuggestionBoostedResultViewBinder(context);
       ListBuilder listBuilder = new ListBuilder();
-      listBuilder.binder = new SearchSuggestionViewBinder(appBinder, bookBinder, videoAdapter, boostedResultAdapter, 2);
-      listBuilder.setFunction(new SwitchFunction(13));
+      listBuilder.binder = new SuggestionBinderSelector(appBinder, bookBinder, videoAdapter, boostedResultAdapter, new SearchTopicViewBinder(context));
+      listBuilder.setFunction(ContentItemStableIds.INSTANCE);
       listBuilder.decorator = new Decorator(0);
       // Each change installs a new adapter. The divider decoration reads this field for its
       // last-item check.

@@ -1,20 +1,15 @@
 package com.google.android.apps.kids.home.avatar;
 
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.widget.FrameLayout;
 
 import unnamed.AccountController;
-import unnamed.ActivityComponentManager;
 import unnamed.ActivityEntryPoint;
 import unnamed.ActivityScopes;
 import unnamed.AnimationController;
 import unnamed.AvatarRoomLoadCallback;
-import unnamed.ComponentLifecycleHolder;
-import unnamed.ComponentManager;
 import unnamed.ComponentManagerActivityC;
 import unnamed.FragmentManager;
-import unnamed.LifecycleComponentHolder;
 import unnamed.MultiHolder;
 
 /**
@@ -22,8 +17,6 @@ import unnamed.MultiHolder;
  * loaded; its callbacks wait on the activity's account controller.
  */
 public final class AvatarRoomActivity extends ComponentManagerActivityC {
-    private final long startTimeMillis = SystemClock.elapsedRealtime();
-    private LifecycleComponentHolder lifecycleComponentHolder;
     private AvatarRoomLoadCallback peer;
 
     /**
@@ -58,29 +51,5 @@ public final class AvatarRoomActivity extends ComponentManagerActivityC {
             throw new IllegalStateException("peer() called before initialized.");
         }
         return peer;
-    }
-
-    @Override
-    public long getStartTimeMillis() {
-        return startTimeMillis;
-    }
-
-    @Override
-    protected void onLayoutReady() {}
-
-    @Override
-    protected void onPostCreateSetup() {}
-
-    @Override
-    protected ComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
-    }
-
-    @Override
-    public LifecycleComponentHolder getLifecycleComponentHolder() {
-        if (lifecycleComponentHolder == null) {
-            lifecycleComponentHolder = new ComponentLifecycleHolder(this);
-        }
-        return lifecycleComponentHolder;
     }
 }

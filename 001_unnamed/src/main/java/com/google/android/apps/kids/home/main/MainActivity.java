@@ -2,19 +2,14 @@ package com.google.android.apps.kids.home.main;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.widget.FrameLayout;
 
-import unnamed.ActivityComponentManager;
 import unnamed.AccountController;
 import unnamed.ActivityScopes;
 import unnamed.ActivityEntryPoint;
-import unnamed.ComponentLifecycleHolder;
-import unnamed.ComponentManager;
 import unnamed.ComponentManagerActivityC;
 import unnamed.ContextHelper;
 import unnamed.FragmentManager;
-import unnamed.LifecycleComponentHolder;
 import unnamed.MainActivityPeer;
 import unnamed.OfflineFragmentBackCallback;
 
@@ -27,8 +22,6 @@ public final class MainActivity extends ComponentManagerActivityC {
     private AccountController eventBus;
     private boolean creating;
     private boolean destroyed;
-    private final long startTimeMillis = SystemClock.elapsedRealtime();
-    private LifecycleComponentHolder lifecycleComponentHolder;
 
     private void createPeer() {
         if (peer != null) {
@@ -89,29 +82,5 @@ public final class MainActivity extends ComponentManagerActivityC {
             throw new IllegalStateException("peer() called after destroyed.");
         }
         return peer;
-    }
-
-    @Override
-    public long getStartTimeMillis() {
-        return startTimeMillis;
-    }
-
-    @Override
-    protected void onLayoutReady() {}
-
-    @Override
-    protected void onPostCreateSetup() {}
-
-    @Override
-    protected ComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
-    }
-
-    @Override
-    public LifecycleComponentHolder getLifecycleComponentHolder() {
-        if (lifecycleComponentHolder == null) {
-            lifecycleComponentHolder = new ComponentLifecycleHolder(this);
-        }
-        return lifecycleComponentHolder;
     }
 }

@@ -1,17 +1,12 @@
 package com.google.android.apps.kids.home.reauthentication;
 
 import android.os.Bundle;
-import android.os.SystemClock;
 
-import unnamed.ActivityComponentManager;
 import unnamed.ActivityEntryPoint;
 import unnamed.AnimationController;
 import unnamed.BackStackRecord;
-import unnamed.ComponentLifecycleHolder;
-import unnamed.ComponentManager;
 import unnamed.ComponentManagerActivityC;
 import unnamed.ContextHelper;
-import unnamed.LifecycleComponentHolder;
 import unnamed.ReauthenticationFragment;
 import unnamed.ReauthenticationHandler;
 
@@ -23,8 +18,6 @@ public final class ReauthenticationActivity extends ComponentManagerActivityC {
     private ReauthenticationHandler peer;
     private boolean creating;
     private boolean destroyed;
-    private final long startTimeMillis = SystemClock.elapsedRealtime();
-    private LifecycleComponentHolder lifecycleComponentHolder;
 
     private void createPeer() {
         if (peer != null) {
@@ -65,29 +58,5 @@ public final class ReauthenticationActivity extends ComponentManagerActivityC {
             throw new IllegalStateException("peer() called after destroyed.");
         }
         return peer;
-    }
-
-    @Override
-    public long getStartTimeMillis() {
-        return startTimeMillis;
-    }
-
-    @Override
-    protected void onLayoutReady() {}
-
-    @Override
-    protected void onPostCreateSetup() {}
-
-    @Override
-    protected ComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
-    }
-
-    @Override
-    public LifecycleComponentHolder getLifecycleComponentHolder() {
-        if (lifecycleComponentHolder == null) {
-            lifecycleComponentHolder = new ComponentLifecycleHolder(this);
-        }
-        return lifecycleComponentHolder;
     }
 }

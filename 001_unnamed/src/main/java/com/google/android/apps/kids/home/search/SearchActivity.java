@@ -1,19 +1,14 @@
 package com.google.android.apps.kids.home.search;
 
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.widget.FrameLayout;
 
 import unnamed.AccountController;
-import unnamed.ActivityComponentManager;
 import unnamed.ActivityEntryPoint;
 import unnamed.ActivityScopes;
 import unnamed.AnimationController;
-import unnamed.ComponentLifecycleHolder;
-import unnamed.ComponentManager;
 import unnamed.ComponentManagerActivityC;
 import unnamed.FragmentManager;
-import unnamed.LifecycleComponentHolder;
 import unnamed.MultiHolder;
 import unnamed.SearchActivityPeer;
 import unnamed.R;
@@ -23,8 +18,6 @@ import unnamed.R;
  * ready; the peer waits on the activity's account controller.
  */
 public final class SearchActivity extends ComponentManagerActivityC {
-    private final long startTimeMillis = SystemClock.elapsedRealtime();
-    private LifecycleComponentHolder lifecycleComponentHolder;
     private SearchActivityPeer peer;
 
     /**
@@ -60,29 +53,5 @@ public final class SearchActivity extends ComponentManagerActivityC {
             throw new IllegalStateException("peer() called before initialized.");
         }
         return peer;
-    }
-
-    @Override
-    public long getStartTimeMillis() {
-        return startTimeMillis;
-    }
-
-    @Override
-    protected void onLayoutReady() {}
-
-    @Override
-    protected void onPostCreateSetup() {}
-
-    @Override
-    protected ComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
-    }
-
-    @Override
-    public LifecycleComponentHolder getLifecycleComponentHolder() {
-        if (lifecycleComponentHolder == null) {
-            lifecycleComponentHolder = new ComponentLifecycleHolder(this);
-        }
-        return lifecycleComponentHolder;
     }
 }

@@ -1,15 +1,10 @@
 package com.google.android.apps.kids.home.setup;
 
 import android.os.Bundle;
-import android.os.SystemClock;
 
-import unnamed.ActivityComponentManager;
 import unnamed.BackStackRecord;
-import unnamed.ComponentLifecycleHolder;
-import unnamed.ComponentManager;
 import unnamed.ComponentManagerActivityC;
 import unnamed.ConsentOptOutFragment;
-import unnamed.LifecycleComponentHolder;
 import unnamed.OptOutActivityPeer;
 
 /**
@@ -20,8 +15,6 @@ public final class OptOutActivity extends ComponentManagerActivityC {
     private OptOutActivityPeer peer;
     private boolean creating;
     private boolean destroyed;
-    private final long startTimeMillis = SystemClock.elapsedRealtime();
-    private LifecycleComponentHolder lifecycleComponentHolder;
 
     private void createPeer() {
         if (peer != null) {
@@ -63,29 +56,5 @@ public final class OptOutActivity extends ComponentManagerActivityC {
             throw new IllegalStateException("peer() called after destroyed.");
         }
         return peer;
-    }
-
-    @Override
-    public long getStartTimeMillis() {
-        return startTimeMillis;
-    }
-
-    @Override
-    protected void onLayoutReady() {}
-
-    @Override
-    protected void onPostCreateSetup() {}
-
-    @Override
-    protected ComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
-    }
-
-    @Override
-    public LifecycleComponentHolder getLifecycleComponentHolder() {
-        if (lifecycleComponentHolder == null) {
-            lifecycleComponentHolder = new ComponentLifecycleHolder(this);
-        }
-        return lifecycleComponentHolder;
     }
 }

@@ -101,7 +101,14 @@ final class HomeStart {
             navigation[0] = main == null ? null : (Fragment) main.getChildFragmentManager().e("navigation-fragment");
             return navigation[0] != null && navigation[0].getChildFragmentManager().e("home-tab") != null;
         });
+        awaitCards(navigation[0].getChildFragmentManager().e("home-tab"));
         return navigation[0];
+    }
+
+    /** Waits until the home's cards load has ended (cards shown or the error told), so that it ends within the test. */
+    static void awaitCards(BaseFragment home) throws InterruptedException {
+        idleUntil(() -> home.getView() != null
+                && home.getView().findViewById(unnamed.R.id.loading_view).getVisibility() == android.view.View.GONE);
     }
 
     /** Opens the search screen with the home tab's search button and returns its fragment once its view is in. */

@@ -64,5 +64,6 @@ public class MainActivityStartTest {
         assertTrue(home[0] instanceof HomeFragment);
         assertNotNull(home[0].getView());
         assertNull("no second hand-off screen was started", shadowOf(activity).getNextStartedActivityForResult());
+        HomeStart.awaitCards(home[0]);
     }
 }

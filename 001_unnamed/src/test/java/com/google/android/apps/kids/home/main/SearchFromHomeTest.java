@@ -170,4 +170,34 @@ public class SearchFromHomeTest {
         idleUntil(() -> fragment[0].getChildFragmentManager().findFragmentByTag("play-store-interstitial-dialog") != null);
         assertTrue(fragment[0].getChildFragmentManager().findFragmentByTag("play-store-interstitial-dialog") instanceof PlayStoreInterstitialDialogFragment);
     }
+
+    @Test
+    public void typingTheNameOfADownloadedAppSuggestsIt() throws Exception {
+        Fragment navigation = HomeStart.startAtHome(app);
+        navigation.getChildFragmentManager().e("home-tab").getView().findViewById(R.id.search_button).performClick();
+        Intent search = shadowOf(navigation.getActivity()).getNextStartedActivity();
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
+        BaseFragment[] fragment = new BaseFragment[1];
+        idleUntil(() -> (fragment[0] = activity.a().e("search-fragment")) != null && fragment[0].getView() != null);
+        MessageBuilder builder = ContentMetadata.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ContentMetadata game = (ContentMetadata) builder.instance;
+        game.title = "com.example.game";
+        game.packageName = "Game";
+        game.pageCount = AppSource.PLAY_APP_SOURCE.getNumber();
+        game.itemCount = DownloadState.DOWNLOADED.getNumber();
+        builder.addActivityType(ActivityType.PLAY);
+        ContentDatabaseImpl database = ((SearchFragment) fragment[0]).getPeer().searchDataService.deviceAppsLoader.contentRepository;
+        HomeStart.await(database.replaceList(ListId.downloaded(ActivityType.PLAY), Arrays.asList((Object) builder.build()), true));
+
+        View screen = fragment[0].getView();
+        ((SearchView) screen.findViewById(R.id.search_search_view)).a.setText("gam");
+        ArrayList<View> shown = new ArrayList<>();
+        idleUntil(() -> {
+            shown.clear();
+            screen.findViewById(R.id.suggestion_list_view).findViewsWithText(shown, "Game", View.FIND_VIEWS_WITH_TEXT);
+            return !shown.isEmpty() && ((SearchFragment) fragment[0]).getPeer().pendingSuggestions.isDone();
+        });
+        assertTrue(shown.get(0).isShown());
+    }
 }

@@ -11,12 +11,16 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.view.View;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -87,10 +91,11 @@ public class StorageUninstallTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Object[] dialog = new Object[1];
         View[] uninstall = new View[1];
+        Fragment[] page = new Fragment[1];
         HomeStart.idleUntil(() -> {
             Fragment main = (Fragment) activity.a().d(2131362404);
-            Fragment page = main == null ? null : (Fragment) main.getChildFragmentManager().e("critical-storage-fragment");
-            dialog[0] = page == null ? null : page.getChildFragmentManager().e("storage-management-dialog-tag");
+            page[0] = main == null ? null : (Fragment) main.getChildFragmentManager().e("critical-storage-fragment");
+            dialog[0] = page[0] == null ? null : page[0].getChildFragmentManager().e("storage-management-dialog-tag");
             View root = dialog[0] == null ? null : ((Fragment) dialog[0]).getView();
             uninstall[0] = root == null ? null : root.findViewById(R.id.uninstall_item_uninstall_button);
             return uninstall[0] != null;
@@ -102,5 +107,20 @@ public class StorageUninstallTest {
         Intent delete = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
         assertEquals(game, delete.getData().getSchemeSpecificPart());
+
+        // Once the app is gone and the space is free, the page confirms it and offers its exit, each once.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000000, 1000000, 1000000);
+        packages.clearIntentFilterForActivity(launcher);
+        packages.removePackage(game);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.fromParts("package", game, null)));
+        List<String> shown = new ArrayList<>();
+        int[] rounds = new int[1];
+        HomeStart.idleUntil(() -> {
+            shown.clear();
+            page[0].getChildFragmentManager().getFragments().forEach(child -> shown.add(child.getTag()));
+            return shown.contains("space-cleared-dialog-tag") && shown.contains("critical-storage-exit-dialog-tag") && ++rounds[0] > 20;
+        });
+        Collections.sort(shown);
+        assertEquals(Arrays.asList("critical-storage-exit-dialog-tag", "space-cleared-dialog-tag"), shown);
     }
 }

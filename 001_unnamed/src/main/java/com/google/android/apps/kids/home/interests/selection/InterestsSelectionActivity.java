@@ -1,28 +1,21 @@
 package com.google.android.apps.kids.home.interests.selection;
 
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.widget.FrameLayout;
 
 import unnamed.AccountController;
-import unnamed.ActivityComponentManager;
 import unnamed.ActivityEntryPoint;
 import unnamed.ActivityScopes;
-import unnamed.ComponentLifecycleHolder;
-import unnamed.ComponentManager;
 import unnamed.ComponentManagerActivityC;
 import unnamed.ContextHelper;
 import unnamed.FragmentManager;
 import unnamed.InterestsSelectionActivityPeer;
-import unnamed.LifecycleComponentHolder;
 
 /**
  * The interests selection screen. Its peer adds the selection fragment into the container once an
  * account is known; the peer waits on the activity's account controller.
  */
 public final class InterestsSelectionActivity extends ComponentManagerActivityC {
-    private final long startTimeMillis = SystemClock.elapsedRealtime();
-    private LifecycleComponentHolder lifecycleComponentHolder;
     private InterestsSelectionActivityPeer peer;
 
     /**
@@ -57,29 +50,5 @@ public final class InterestsSelectionActivity extends ComponentManagerActivityC 
             throw new IllegalStateException("peer() called before initialized.");
         }
         return peer;
-    }
-
-    @Override
-    public long getStartTimeMillis() {
-        return startTimeMillis;
-    }
-
-    @Override
-    protected void onLayoutReady() {}
-
-    @Override
-    protected void onPostCreateSetup() {}
-
-    @Override
-    protected ComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
-    }
-
-    @Override
-    public LifecycleComponentHolder getLifecycleComponentHolder() {
-        if (lifecycleComponentHolder == null) {
-            lifecycleComponentHolder = new ComponentLifecycleHolder(this);
-        }
-        return lifecycleComponentHolder;
     }
 }
