@@ -125,6 +125,9 @@ public class HomeDialogsTest {
         HomeStart.idleUntil(() -> main[0].getChildFragmentManager().e("navigation-fragment") != null);
 
         assertNotNull(main[0].getChildFragmentManager().e("navigation-fragment"));
+        Fragment navigation = (Fragment) main[0].getChildFragmentManager().e("navigation-fragment");
+        HomeStart.idleUntil(() -> navigation.getChildFragmentManager().e("home-tab") != null);
+        HomeStart.awaitCards(navigation.getChildFragmentManager().e("home-tab"));
     }
 
     @Test
