@@ -12,6 +12,11 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.UserManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import com.google.android.apps.kids.home.search.SearchActivity;
 
@@ -20,9 +25,15 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.Account2;
+import unnamed.ActivityType;
+import unnamed.AppSource;
+import unnamed.ContentMetadata;
+import unnamed.DownloadState;
+import unnamed.MessageBuilder;
 import unnamed.AccountId;
 import unnamed.AsyncRunner;
 import unnamed.AvatarEntryPoint;
@@ -120,5 +131,34 @@ final class HomeStart {
         BaseFragment[] fragment = new BaseFragment[1];
         idleUntil(() -> (fragment[0] = activity.a().e("search-fragment")) != null && fragment[0].getView() != null);
         return fragment[0];
+    }
+
+    /** Installs com.example.game with a launcher activity, and returns that activity. */
+    static ComponentName installGame(Application app) {
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.example.game";
+        installed.applicationInfo = new ApplicationInfo();
+        installed.applicationInfo.packageName = "com.example.game";
+        packages.installPackage(installed);
+        ComponentName launcher = new ComponentName("com.example.game", "com.example.game.Main");
+        packages.addActivityIfNotPresent(launcher);
+        IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
+        main.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(launcher, main);
+        return launcher;
+    }
+
+    /** The stored row of the downloaded play app "Game" (com.example.game). */
+    static Object downloadedGame() {
+        MessageBuilder builder = ContentMetadata.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ContentMetadata game = (ContentMetadata) builder.instance;
+        game.title = "com.example.game";
+        game.packageName = "Game";
+        game.pageCount = AppSource.PLAY_APP_SOURCE.getNumber();
+        game.itemCount = DownloadState.DOWNLOADED.getNumber();
+        builder.addActivityType(ActivityType.PLAY);
+        return builder.build();
     }
 }

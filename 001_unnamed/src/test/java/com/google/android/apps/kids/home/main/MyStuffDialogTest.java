@@ -15,17 +15,13 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.Account2;
 import unnamed.ActivityType;
 import unnamed.AppGraph;
-import unnamed.AppSource;
 import unnamed.BaseFragment;
 import unnamed.ColdStartComponent;
 import unnamed.ContentDatabaseImpl;
-import unnamed.ContentMetadata;
 import unnamed.ContextUtils;
 import unnamed.DialogFragment;
-import unnamed.DownloadState;
 import unnamed.Fragment;
 import unnamed.ListId;
-import unnamed.MessageBuilder;
 import unnamed.MyStuffDismissFragment;
 import unnamed.NavigationFragmentPeer;
 import unnamed.R;
@@ -42,16 +38,8 @@ public class MyStuffDialogTest {
     public void theMyStuffButtonShowsADownloadedAppAndDismissClosesIt() throws Exception {
         HomeStart.prepareDevice(app);
         Account2 account = HomeStart.markEveryStepMet(app);
-        MessageBuilder builder = ContentMetadata.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ContentMetadata game = (ContentMetadata) builder.instance;
-        game.title = "com.example.game";
-        game.packageName = "Game";
-        game.pageCount = AppSource.PLAY_APP_SOURCE.getNumber();
-        game.itemCount = DownloadState.DOWNLOADED.getNumber();
-        builder.addActivityType(ActivityType.PLAY);
         ContentDatabaseImpl database = ((AppGraph) ContextUtils.entryPoint(app, ColdStartComponent.class, account)).createContentDatabase();
-        HomeStart.await(database.replaceList(ListId.downloaded(ActivityType.PLAY), Arrays.asList((Object) builder.build()), false));
+        HomeStart.await(database.replaceList(ListId.downloaded(ActivityType.PLAY), Arrays.asList(HomeStart.downloadedGame()), false));
         Fragment navigation = HomeStart.startAtHome(app);
 
         NavigationFragmentPeer.findTabHost(navigation.getView()).setCurrentTabByTag("play-tab");

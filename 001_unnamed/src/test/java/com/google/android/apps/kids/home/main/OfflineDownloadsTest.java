@@ -9,10 +9,6 @@ import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.UserManager;
@@ -26,20 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.Account2;
 import unnamed.ActivityType;
 import unnamed.AppGraph;
-import unnamed.AppSource;
 import unnamed.ColdStartComponent;
 import unnamed.ContentDatabaseImpl;
-import unnamed.ContentMetadata;
 import unnamed.ContextUtils;
-import unnamed.DownloadState;
 import unnamed.ListId;
-import unnamed.MessageBuilder;
 
 /**
  * Started with no network, the home screen shows its offline page, and the content downloaded to
@@ -59,27 +50,9 @@ public class OfflineDownloadsTest {
         shadowOf((UserManager) app.getSystemService(Context.USER_SERVICE))
                 .setApplicationRestrictions(app.getPackageName(), restrictions);
         Account2 account = HomeStart.markEveryStepMet(app);
-        ShadowPackageManager packages = shadowOf(app.getPackageManager());
-        PackageInfo installed = new PackageInfo();
-        installed.packageName = "com.example.game";
-        installed.applicationInfo = new ApplicationInfo();
-        installed.applicationInfo.packageName = "com.example.game";
-        packages.installPackage(installed);
-        ComponentName launcher = new ComponentName("com.example.game", "com.example.game.Main");
-        packages.addActivityIfNotPresent(launcher);
-        IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
-        main.addCategory(Intent.CATEGORY_LAUNCHER);
-        packages.addIntentFilterForActivity(launcher, main);
-        MessageBuilder builder = ContentMetadata.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ContentMetadata game = (ContentMetadata) builder.instance;
-        game.title = "com.example.game";
-        game.packageName = "Game";
-        game.pageCount = AppSource.PLAY_APP_SOURCE.getNumber();
-        game.itemCount = DownloadState.DOWNLOADED.getNumber();
-        builder.addActivityType(ActivityType.PLAY);
+        ComponentName launcher = HomeStart.installGame(app);
         ContentDatabaseImpl database = ((AppGraph) ContextUtils.entryPoint(app, ColdStartComponent.class, account)).createContentDatabase();
-        HomeStart.await(database.replaceList(ListId.downloaded(ActivityType.PLAY), Arrays.asList((Object) builder.build()), false));
+        HomeStart.await(database.replaceList(ListId.downloaded(ActivityType.PLAY), Arrays.asList(HomeStart.downloadedGame()), false));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ArrayList<View> shown = new ArrayList<>();

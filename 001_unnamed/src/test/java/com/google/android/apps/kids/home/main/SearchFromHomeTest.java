@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -28,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import unnamed.ActivityType;
 import unnamed.AppSource;
@@ -104,33 +100,10 @@ public class SearchFromHomeTest {
 
     @Test
     public void storedResultsShowAndTheirTapsLaunchTheAppOrOfferThePlayStore() throws Exception {
-        Fragment navigation = HomeStart.startAtHome(app);
-        ShadowPackageManager packages = shadowOf(app.getPackageManager());
-        PackageInfo installed = new PackageInfo();
-        installed.packageName = "com.example.game";
-        installed.applicationInfo = new ApplicationInfo();
-        installed.applicationInfo.packageName = "com.example.game";
-        packages.installPackage(installed);
-        ComponentName launcher = new ComponentName("com.example.game", "com.example.game.Main");
-        packages.addActivityIfNotPresent(launcher);
-        IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
-        main.addCategory(Intent.CATEGORY_LAUNCHER);
-        packages.addIntentFilterForActivity(launcher, main);
-        navigation.getChildFragmentManager().e("home-tab").getView().findViewById(R.id.search_button).performClick();
-        Intent search = shadowOf(navigation.getActivity()).getNextStartedActivity();
-        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
-        BaseFragment[] fragment = new BaseFragment[1];
-        idleUntil(() -> (fragment[0] = activity.a().e("search-fragment")) != null && fragment[0].getView() != null);
+        ComponentName launcher = HomeStart.installGame(app);
+        BaseFragment[] fragment = {HomeStart.openSearch(app)};
+        Object gameItem = HomeStart.downloadedGame();
         MessageBuilder builder = ContentMetadata.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ContentMetadata game = (ContentMetadata) builder.instance;
-        game.title = "com.example.game";
-        game.packageName = "Game";
-        game.pageCount = AppSource.PLAY_APP_SOURCE.getNumber();
-        game.itemCount = DownloadState.DOWNLOADED.getNumber();
-        builder.addActivityType(ActivityType.PLAY);
-        Object gameItem = builder.build();
-        builder = ContentMetadata.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ContentMetadata puzzle = (ContentMetadata) builder.instance;
         puzzle.title = "com.example.puzzle";
@@ -173,22 +146,9 @@ public class SearchFromHomeTest {
 
     @Test
     public void typingTheNameOfADownloadedAppSuggestsIt() throws Exception {
-        Fragment navigation = HomeStart.startAtHome(app);
-        navigation.getChildFragmentManager().e("home-tab").getView().findViewById(R.id.search_button).performClick();
-        Intent search = shadowOf(navigation.getActivity()).getNextStartedActivity();
-        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
-        BaseFragment[] fragment = new BaseFragment[1];
-        idleUntil(() -> (fragment[0] = activity.a().e("search-fragment")) != null && fragment[0].getView() != null);
-        MessageBuilder builder = ContentMetadata.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ContentMetadata game = (ContentMetadata) builder.instance;
-        game.title = "com.example.game";
-        game.packageName = "Game";
-        game.pageCount = AppSource.PLAY_APP_SOURCE.getNumber();
-        game.itemCount = DownloadState.DOWNLOADED.getNumber();
-        builder.addActivityType(ActivityType.PLAY);
+        BaseFragment[] fragment = {HomeStart.openSearch(app)};
         ContentDatabaseImpl database = ((SearchFragment) fragment[0]).getPeer().searchDataService.deviceAppsLoader.contentRepository;
-        HomeStart.await(database.replaceList(ListId.downloaded(ActivityType.PLAY), Arrays.asList((Object) builder.build()), true));
+        HomeStart.await(database.replaceList(ListId.downloaded(ActivityType.PLAY), Arrays.asList(HomeStart.downloadedGame()), true));
 
         View screen = fragment[0].getView();
         ((SearchView) screen.findViewById(R.id.search_search_view)).a.setText("gam");
