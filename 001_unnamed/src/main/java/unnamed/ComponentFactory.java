@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The factory that an image context holds by default; its callers call no members of it. */
+public interface ComponentFactory {
+}
