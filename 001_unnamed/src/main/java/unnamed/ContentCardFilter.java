@@ -15,7 +15,7 @@ public final class ContentCardFilter implements ContentFilter {
       HostSetBuilder filteredBuilder = new HostSetBuilder();
       int size = inputList.size();
       for (int i = 0; i < size; ++i) {
-        ContentItem item = (ContentItem) inputList.get(i);
+        ContentItem item = ContentItemMapper.asContentItem(inputList.get(i));
         if (AppActionHelpers.isFiltered(item, subscriptions, result, additional)) {
           filteredBuilder.add(item);
         }

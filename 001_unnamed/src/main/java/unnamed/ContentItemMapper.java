@@ -34,6 +34,11 @@ final class ContentItemMapper {
         return (ContentItem) builder.build();
     }
 
+    /** A content row read under either name (the recents queries read ContentMetadata), as ContentItem. */
+    static ContentItem asContentItem(Object item) {
+        return item instanceof ContentMetadata ? toContentItem((ContentMetadata) item) : (ContentItem) item;
+    }
+
     /** A content row read under either name (the content lists are read as ContentItem), as ContentMetadata. */
     static ContentMetadata asContentMetadata(Object item) {
         return item instanceof ContentItem ? toContentMetadata((ContentItem) item) : (ContentMetadata) item;

@@ -2,12 +2,15 @@ package com.google.android.apps.kids.home.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.google.android.apps.kids.home.home.card.MultiContentCardLargeView;
+import com.google.android.apps.kids.home.home.card.MyAppsCardView;
 import com.google.android.apps.kids.home.home.card.MultiContentCardMediumView;
 import com.google.android.apps.kids.home.home.card.SingleContentCardView;
 
@@ -31,6 +34,7 @@ import unnamed.ColdStartComponent;
 import unnamed.ContentDatabaseImpl;
 import unnamed.ContentItem;
 import unnamed.ContextUtils;
+import unnamed.DownloadState;
 import unnamed.Fragment;
 import unnamed.HomeCardSize;
 import unnamed.HomeCardWriter;
@@ -95,6 +99,23 @@ public class HomeCardsTest {
         return card(8, apps, size);
     }
 
+    /** Stores the cards as the home card writer does, starts the home and returns its card list once it shows count cards. */
+    private RecyclerView showCards(Account2 account, List<CardMessage> cards, int count) throws Exception {
+        ContentDatabaseImpl database = ((AppGraph) ContextUtils.entryPoint(app, ColdStartComponent.class, account)).createContentDatabase();
+        HomeStart.await(database.database.run(new HomeCardWriter(database, HostSet.copyOf(cards), System.currentTimeMillis(), 0)));
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView[] list = new RecyclerView[1];
+        HomeStart.idleUntil(() -> {
+            Fragment main = (Fragment) activity.a().d(2131362404);
+            Fragment navigation = main == null ? null : (Fragment) main.getChildFragmentManager().e("navigation-fragment");
+            Fragment home = navigation == null ? null : (Fragment) navigation.getChildFragmentManager().e("home-tab");
+            list[0] = home == null || home.getView() == null ? null : (RecyclerView) home.getView().findViewById(R.id.home_cards);
+            return list[0] != null && list[0].getChildCount() == count;
+        });
+        return list[0];
+    }
+
     @Test
     public void theStoredCardsBindInTheHomeListInTheirOrder() throws Exception {
         HomeStart.prepareDevice(app);
@@ -115,30 +136,49 @@ public class HomeCardsTest {
                 singleCard("Video", AppSource.YOUTUBE_VIDEO_SOURCE, ActivityType.WATCH),
                 appsCard(HomeCardSize.MEDIUM, "Paint", "Music"), appsCard(HomeCardSize.LARGE, "Puzzle", "Drums"),
                 card(9, search), card(10, fact), card(11, joke));
-        ContentDatabaseImpl database = ((AppGraph) ContextUtils.entryPoint(app, ColdStartComponent.class, account)).createContentDatabase();
-        HomeStart.await(database.database.run(new HomeCardWriter(database, HostSet.copyOf(cards), System.currentTimeMillis(), 0)));
+        RecyclerView list = showCards(account, cards, shown.length);
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView[] list = new RecyclerView[1];
-        HomeStart.idleUntil(() -> {
-            Fragment main = (Fragment) activity.a().d(2131362404);
-            Fragment navigation = main == null ? null : (Fragment) main.getChildFragmentManager().e("navigation-fragment");
-            Fragment home = navigation == null ? null : (Fragment) navigation.getChildFragmentManager().e("home-tab");
-            list[0] = home == null || home.getView() == null ? null : (RecyclerView) home.getView().findViewById(R.id.home_cards);
-            return list[0] != null && list[0].getChildCount() == shown.length;
-        });
-
-        assertEquals(shown.length, list[0].getAdapter().getItemCount());
-        assertEquals(shown.length, list[0].getChildCount());
-        assertTrue(list[0].getChildAt(0) instanceof SingleContentCardView);
-        assertTrue(list[0].getChildAt(3) instanceof MultiContentCardMediumView);
-        assertTrue(list[0].getChildAt(4) instanceof MultiContentCardLargeView);
+        assertEquals(shown.length, list.getAdapter().getItemCount());
+        assertEquals(shown.length, list.getChildCount());
+        assertTrue(list.getChildAt(0) instanceof SingleContentCardView);
+        assertTrue(list.getChildAt(3) instanceof MultiContentCardMediumView);
+        assertTrue(list.getChildAt(4) instanceof MultiContentCardLargeView);
         for (int i = 0; i < shown.length; i++) {
             for (String name : shown[i]) {
                 ArrayList<View> views = new ArrayList<>();
-                list[0].getChildAt(i).findViewsWithText(views, name, View.FIND_VIEWS_WITH_TEXT);
+                list.getChildAt(i).findViewsWithText(views, name, View.FIND_VIEWS_WITH_TEXT);
                 assertEquals(name + " is shown on card " + i, 1, views.size());
             }
         }
+    }
+
+    /**
+     * A tap on a downloaded app's card launches the app and records it as opened; the home's cards
+     * load again from the content database and show it on the "My apps" card (the recents query's
+     * rows, read as content metadata, go through the same filter as the content lists).
+     */
+    @Test
+    public void tappingADownloadedAppOnItsCardLaunchesItAndListsItUnderMyApps() throws Exception {
+        HomeStart.prepareDevice(app);
+        Account2 account = HomeStart.markEveryStepMet(app);
+        ComponentName launcher = HomeStart.installGame(app);
+        ProtoBuilder item = ContentItem.DEFAULT_INSTANCE.createBuilder();
+        item.mergeFrom(content("Game", AppSource.PLAY_APP_SOURCE, ActivityType.PLAY));
+        item.u();
+        ((ContentItem) item.b).docId = launcher.getPackageName();
+        ((ContentItem) item.b).kind = DownloadState.DOWNLOADED.getNumber();
+        ProtoBuilder image = HomeImageCard.DEFAULT_INSTANCE.createBuilder();
+        image.u();
+        ((HomeImageCard) image.b).image = (ContentItem) item.r();
+        RecyclerView list = showCards(account, Arrays.asList(card(6, image)), 1);
+
+        View tile = list.getChildAt(0).findViewById(R.id.app_item_container_2);
+        tile.performClick();
+        assertEquals(launcher, shadowOf(app).getNextStartedActivity().getComponent());
+        HomeStart.idleUntil(() -> list.getChildCount() == 2);
+        assertTrue(list.getChildAt(0) instanceof MyAppsCardView);
+        ArrayList<View> views = new ArrayList<>();
+        list.getChildAt(0).findViewsWithText(views, "Game", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, views.size());
     }
 }
