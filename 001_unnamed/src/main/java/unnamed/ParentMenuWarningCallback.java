@@ -6,7 +6,7 @@ import com.google.android.apps.kids.home.menu.ParentMenuDialogItemView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Restyles the parental settings button only when storage status is at least WARNING. Other statuses leave it
+ * Restyles the Free Up Space item only when storage status is at least WARNING. Other statuses leave it
  * untouched; nothing here resets a previous warning style.
  */
 class ParentMenuWarningCallback implements ResultCallback4 {
@@ -29,7 +29,7 @@ class ParentMenuWarningCallback implements ResultCallback4 {
     if (!((StorageStatus) obj).isAtLeast(StorageStatus.WARNING)) {
       return;
     }
-    ParentMenuDialogItemView parentMenuDialogItemView = (ParentMenuDialogItemView) this.peer.fragment.rootView.findViewById(R.id.parental_settings_button);
+    ParentMenuDialogItemView parentMenuDialogItemView = (ParentMenuDialogItemView) this.peer.fragment.rootView.findViewById(R.id.em_free_up_space_menu_item);
     // One resolved color feeds both the text color and the ColorStateList below. The item icon is
     // shown last, after all the button changes.
     int color = this.peer.fragment.getResources().getColor(R.color.YELLOW_700, null);

@@ -21,7 +21,7 @@ class SubscriptionStatusCallback3 implements ResultCallback4 {
     if (((ActivatedSubscriptionList) obj).contains(ProductFamily.PLAY_PASS_ELIGIBLE)) {
       // Only ever shows the item (0 is View.VISIBLE) and never hides it. Its starting visibility
       // comes from the layout.
-      this.peer.fragment.rootView.findViewById(R.id.play_store_menu_item).setVisibility(0);
+      this.peer.fragment.rootView.findViewById(R.id.em_play_pass_menu_item).setVisibility(0);
     }
   }
 }

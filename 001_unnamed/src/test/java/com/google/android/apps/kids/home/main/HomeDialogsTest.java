@@ -31,13 +31,24 @@ import unnamed.ContentItem;
 import unnamed.DialogFragment;
 import unnamed.Fragment;
 import unnamed.FragmentHelper;
+import unnamed.Function2;
+import unnamed.ListenableFuture;
+import unnamed.MainFragment;
+import unnamed.PageEntry;
+import unnamed.PageListMessage;
+import unnamed.PageLoader2;
+import unnamed.ParentMenuButtonPeer;
 import unnamed.ParentMenuFragment;
+import unnamed.ProductFamily;
+import unnamed.ProtoBuilder;
 import unnamed.R;
+import unnamed.Scheduler;
 import unnamed.SuspendedAppDialogFragment;
 import unnamed.SuspendedAppEvent;
 
 /**
- * Dialogs the home screen opens: the parent menu (also with storage running out), the offline
+ * Dialogs the home screen opens: the parent menu (its Free up space item marked when storage runs
+ * out, its Play Pass item shown once the account is eligible), the offline
  * dialog when the network is lost, the online dialog after an offline start, the dialog of a
  * suspended app, and the Play Store interstitial the parent menu opens.
  */
@@ -71,8 +82,9 @@ public class HomeDialogsTest {
     }
 
     @Test
-    public void withStorageRunningOutTheParentMenuStillOpens() throws Exception {
-        Fragment navigation = HomeStart.startAtHome(RuntimeEnvironment.getApplication());
+    public void withStorageRunningOutTheParentMenuMarksFreeUpSpace() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Fragment navigation = HomeStart.startAtHome(app);
         // 800 MB free: below the warning threshold (1 GiB), above the low one (500 MiB).
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000000, 200000, 200000);
 
@@ -80,6 +92,38 @@ public class HomeDialogsTest {
         DialogFragment menu = awaitDialog(navigation, "parent-menu-dialog");
 
         assertTrue(menu instanceof ParentMenuFragment);
+        View freeUpSpace = menu.mDialog.findViewById(R.id.em_free_up_space_menu_item);
+        assertEquals(View.VISIBLE, freeUpSpace.findViewById(R.id.parent_menu_item_icon).getVisibility());
+        assertEquals(app.getColor(R.color.YELLOW_700),
+                ((TextView) freeUpSpace.findViewById(R.id.parent_menu_item_button)).getCurrentTextColor());
+    }
+
+    @Test
+    public void thePlayPassItemShowsOnceTheAccountIsEligible() throws Exception {
+        Fragment navigation = HomeStart.startAtHome(RuntimeEnvironment.getApplication());
+        assertTrue(navigation.getView().findViewById(R.id.parent_menu_button_2).performLongClick());
+        DialogFragment menu = awaitDialog(navigation, "parent-menu-dialog");
+        View playPass = menu.mDialog.findViewById(R.id.em_play_pass_menu_item);
+        assertEquals(View.GONE, playPass.getVisibility());
+
+        // The account's stored subscriptions gain Play Pass eligibility.
+        ParentMenuButtonPeer subscriptions = ((MainFragment) navigation.getParentFragment()).getPeer().subscriptionHelper;
+        PageLoader2 store = (PageLoader2) subscriptions.visualElementLogger;
+        ProtoBuilder entry = PageEntry.DEFAULT_INSTANCE.l();
+        entry.copyOnWrite();
+        ((PageEntry) entry.instance).pageCount = ProductFamily.PLAY_PASS_ELIGIBLE.getNumber();
+        Object eligible = entry.build();
+        ListenableFuture write = store.dataStore.update((Function2) old -> {
+            ProtoBuilder list = ((PageListMessage) old).l();
+            list.mergeFrom((PageListMessage) old);
+            ((PageListMessage) list.instance).makeEntriesImmutable();
+            ((PageListMessage) list.instance).entries.add(eligible);
+            return list.build();
+        }, store.executor);
+        ((Scheduler) subscriptions.parentFragment).notifyUpdate(write, subscriptions.button);
+        HomeStart.idleUntil(() -> playPass.getVisibility() == View.VISIBLE);
+
+        assertEquals(View.VISIBLE, playPass.getVisibility());
     }
 
     @Test
