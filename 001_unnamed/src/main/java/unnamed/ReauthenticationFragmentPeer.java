@@ -110,9 +110,9 @@ public final class ReauthenticationFragmentPeer {
 
     /**
      * As the store of the intro flow state: sets its flow type on the held serial executor
-     * (CallableTask kind 3); the future gives the new state.
+     * (CallableTask kind 3); the future gives no value, as its listeners (the opt-out callbacks) take a Void.
      */
     public final ListenableFuture setIntroFlowType(IntroFlowType introFlowType) {
-        return FragmentHelper.submit(new CallableTask(introFlowType, this, 3), (Executor) this.host);
+        return FutureUtil.transform(FragmentHelper.submit(new CallableTask(introFlowType, this, 3), (Executor) this.host), state -> null, DirectExecutor.INSTANCE);
     }
 }

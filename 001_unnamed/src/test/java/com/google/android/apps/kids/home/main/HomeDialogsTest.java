@@ -2,11 +2,16 @@ package com.google.android.apps.kids.home.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -20,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -48,7 +54,7 @@ import unnamed.SuspendedAppEvent;
 
 /**
  * Dialogs the home screen opens: the parent menu (its Free up space item marked when storage runs
- * out, its Play Pass item shown once the account is eligible), the offline
+ * out, its Play Pass item shown once the account is eligible, its leave item's opt-out), the offline
  * dialog when the network is lost, the online dialog after an offline start, the dialog of a
  * suspended app, and the Play Store interstitial the parent menu opens.
  */
@@ -124,6 +130,30 @@ public class HomeDialogsTest {
         HomeStart.idleUntil(() -> playPass.getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, playPass.getVisibility());
+    }
+
+    @Test
+    public void leavingKidsSpaceStartsTheOptOutAndItsCancelClosesTheMenu() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Fragment navigation = HomeStart.startAtHome(app);
+        // Family Link's opt-out screen.
+        ComponentName optOut = new ComponentName("com.google.android.gms", "com.example.OptOut");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(optOut);
+        IntentFilter filter = new IntentFilter("com.google.android.gms.kids.action.VIEW_PARENTAL_CONTROLS");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("familylink");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(optOut, filter);
+        assertTrue(navigation.getView().findViewById(R.id.parent_menu_button_2).performLongClick());
+        DialogFragment menu = awaitDialog(navigation, "parent-menu-dialog");
+
+        assertTrue(menu.mDialog.findViewById(R.id.menu_item).findViewById(R.id.parent_menu_item_button).performClick());
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        HomeStart.idleUntil(() -> (started[0] = shadowOf(navigation.getActivity()).getNextStartedActivityForResult()) != null);
+        assertEquals("kids_home_opt_out", started[0].intent.getStringExtra("extra_fragment"));
+        shadowOf(navigation.getActivity()).receiveResult(started[0].intent, Activity.RESULT_CANCELED, null);
+        HomeStart.idleUntil(() -> navigation.getChildFragmentManager().e("parent-menu-dialog") == null);
+
+        assertNull(navigation.getChildFragmentManager().e("parent-menu-dialog"));
     }
 
     @Test
