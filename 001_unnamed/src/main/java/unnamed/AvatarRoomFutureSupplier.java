@@ -331,7 +331,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 String query = (String) argument;
                 rpcCall = jlh.t(((SearchDataServiceImpl) target).loadTopicsForQuery(query), TopicFunctions.TO_TOPIC_LIST, ((SearchDataServiceImpl) target).executor);
                 downloadedListId = ListId.autosuggest((String) argument);
-                configFuture = ((SearchDataServiceImpl) target).deviceAppsLoader.contentRepository.database.c(new QueryPredicate(downloadedListId, 10));
+                configFuture = ((SearchDataServiceImpl) target).appInfoFactory.searchTopicInserter.database.c(new RowReadTask(downloadedListId, 10));
                 contentListFuture = ((SearchDataServiceImpl) target).deviceAppsLoader.getCardsWithFilter(downloadedListId);
                 ListenableFuture contentListFuture1 = ((SearchDataServiceImpl) target).deviceAppsLoader.getCards(ListId.autosuggestBoostedResults((String) argument));
                 ListenableFuture rootListFuture = ((SearchDataServiceImpl) target).searchMetrics.loadRootList();

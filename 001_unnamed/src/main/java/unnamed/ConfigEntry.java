@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ConfigEntry implements Event {
+public abstract class ConfigEntry implements ClickEvent {
   public abstract String getTitle();
 
   public abstract SearchMethod getValue();

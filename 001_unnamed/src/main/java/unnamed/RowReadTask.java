@@ -547,9 +547,9 @@ public final class RowReadTask implements QueryTask {
                                         }
                                         byte[] topicBytes = CursorReader.getBlob(cursor10, "search_topic");
                                         ExtensionRegistryLite registry2 = ExtensionRegistryLite.getEmptyRegistry();
-                                        LiteMessage parsedTopic = LiteMessage.parseFrom(SearchTopic.DEFAULT_INSTANCE, topicBytes, 0, topicBytes.length, registry2);
+                                        LiteMessage parsedTopic = LiteMessage.parseFrom(TopicListMessage.DEFAULT_INSTANCE, topicBytes, 0, topicBytes.length, registry2);
                                         LiteMessage.checkInitialized(parsedTopic);
-                                        topic = Optional2.of((SearchTopic) parsedTopic);
+                                        topic = Optional2.of((TopicListMessage) parsedTopic);
                                     } catch (MalformedProtoException e5) {
                                         Logs.logWithCause(SearchTopicInserter.logger.atError(), "Malformed proto blob in database.",
                                                 "com/google/android/apps/kids/home/database/impl/SearchTopicDatabaseImpl",
@@ -573,7 +573,7 @@ public final class RowReadTask implements QueryTask {
                                 if (!topic.isPresent()) {
                                     allValid = false;
                                 } else {
-                                    topics.add((SearchTopic) topic.get());
+                                    topics.add((TopicListMessage) topic.get());
                                 }
                             } while (cursor10.moveToNext());
                             databaseResult4 = DatabaseResult.fromObject(topics.build(), lastWriteMs4, allValid);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.widget.TextView;
+
 import com.google.android.apps.kids.home.search.SearchTopicView;
 
 /**
- * The peer of a search-topic row. Only the topic row binder, which nothing builds, and the
- * view's component reach it, so it keeps the content and the scroll setting it is given and
- * draws nothing of its own.
+ * The peer of a search-topic row in the suggestion list: it shows the topic's title, and a tap on
+ * the row searches the topic's query (ClickListener2 kind 3).
  */
 public final class SearchTopicPeer {
     public final SearchTopicView view;
@@ -20,8 +21,12 @@ public final class SearchTopicPeer {
         this.interactionLogger = interactionLogger;
     }
 
+    /** Shows the topic the row's item holds (a {@link TopicListMessage}). */
     public void setContent(SearchResponse content) {
         this.content = content;
+        TopicListMessage topic = (TopicListMessage) content.nextPageToken;
+        ((TextView) view.findViewById(R.id.search_topic_title)).setText(topic.title);
+        view.setOnClickListener(new ClickListener2(this, new FullSearchEvent(topic.query, SearchMethod.SEARCH_TOPIC), 3));
     }
 
     public void setScrollable(boolean scrollable) {
@@ -32,5 +37,7 @@ public final class SearchTopicPeer {
     public void reset() {
         this.content = null;
         this.scrollable = false;
+        ((TextView) view.findViewById(R.id.search_topic_title)).setText("");
+        view.setOnClickListener(null);
     }
 }

@@ -146,9 +146,11 @@ public final class TopicFetchFunction implements iwt {
                     }
                     ilk corpusList = SearchDataServiceImpl.limitList(empty && topicList.isEmpty() ? 4 : 2, topics);
                     SearchSuggestionsBuilder builder = SearchSuggestions.builder();
-                    builder.setCorpusContentList(corpusList);
-                    builder.setDownloadedContentList(downloadedList);
-                    builder.setSearchTopicList(topicList);
+                    // By their sources: the device's downloaded matches, the stored topics of the
+                    // query, and the stored suggested content by activity type.
+                    builder.setDownloadedContentList(corpusList);
+                    builder.setSearchTopicList(downloadedList);
+                    builder.setCorpusContentList(topicList);
                     SearchDataServiceImpl impl = (SearchDataServiceImpl) service;
                     builder.boostedSearchResult = impl.resolveBrowseResult(query, targetResult, true, false);
                     builder.setUserSubscriptions(set1);
@@ -157,7 +159,7 @@ public final class TopicFetchFunction implements iwt {
                     future1 = khq.W(impl.requestBroker.resolve(DatabaseResult.create(suggestions, topicResult.lastWriteMs, topicResult.valid), deadline));
                 } else {
                     SearchSuggestionsBuilder builder = SearchSuggestions.builder();
-                    builder.setCorpusContentList(SearchDataServiceImpl.limitList(4, topics));
+                    builder.setDownloadedContentList(SearchDataServiceImpl.limitList(4, topics));
                     builder.boostedSearchResult = ((SearchDataServiceImpl) ((AvatarRoomFutureSupplier) context).target).findStoreOrSettingsResult(query, false);
                     builder.setUserSubscriptions(set1);
                     future1 = khq.W(StreamPage.of(builder.build()));
