@@ -40,10 +40,11 @@ public final class AccountController implements AccountSelection {
         this.context = context;
         // As the account library's controllers check their account again when the accounts change,
         // an account added while the home has none, and shows no pre-add or start-up screen, is
-        // chosen then.
+        // chosen then; the current account is checked again, and once removed it is no longer
+        // chosen.
         android.os.Handler mainThread = new android.os.Handler(android.os.Looper.getMainLooper());
         android.accounts.AccountManager.get(context).addOnAccountsUpdatedListener(accounts -> {
-            if (current == null && handedOff == null && !selecting && !addingAccount) {
+            if (!selecting && (current != null || handedOff == null && !addingAccount)) {
                 mainThread.post(this::selectDefaultAccount);
             }
         }, null, false);
@@ -62,8 +63,8 @@ public final class AccountController implements AccountSelection {
     }
 
     /**
-     * Asks the selector once for the default account, then selects it on the main thread, or tells
-     * every callback that no account is available.
+     * Asks the selector once for the default account, then selects it on the main thread (the
+     * current account, chosen again, stays), or tells every callback that no account is available.
      */
     private void selectDefaultAccount() {
         if (selector == null || selecting) {
@@ -76,6 +77,9 @@ public final class AccountController implements AccountSelection {
             public void onSuccess(Object result) {
                 selecting = false;
                 Optional2 chosen = (Optional2) result;
+                if (chosen.isPresent() && current != null && chosen.get().equals(current.account())) {
+                    return;
+                }
                 if (chosen.isPresent()) {
                     select((Account2) chosen.get());
                 } else {
