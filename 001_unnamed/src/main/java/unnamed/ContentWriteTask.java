@@ -4,8 +4,8 @@ import android.content.ContentValues;
 
 /**
  * Writes into the content table. Kind 0 sets or, with an absent time, clears the favorite time of
- * the item whose stable id is given; kind 1 writes each content item of a set as {@link
- * HomeCardWriter} writes one.
+ * the item whose stable id is given; kind 1 writes each content item of a set over its stored row
+ * (the package manager's suspension updates).
  */
 public final class ContentWriteTask implements DatabaseMigration {
     public final Object target;
@@ -30,7 +30,7 @@ public final class ContentWriteTask implements DatabaseMigration {
         }
         long now = Component.now().toEpochMilli();
         for (Object item : (HostSet) value) {
-            new HomeCardWriter((ContentDatabaseImpl) target, (ContentItem) item, now, 1).write(helper);
+            ContentTableActions.insertContent(helper, now, (ContentItem) item, Absent.a, ((ContentDatabaseImpl) target).accessTypesById);
         }
     }
 }

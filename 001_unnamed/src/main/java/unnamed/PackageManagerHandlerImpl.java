@@ -336,12 +336,12 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
     }
 
     boolean isPackageAdded = RegistryUtils.isPackageAdded(packageIntent);
-    boolean isPackageDataRemoved = RegistryUtils.isPackageRemovedKeepingData(packageIntent);
-    boolean isPackageRemoved = RegistryUtils.isPackageFullyRemoved(packageIntent);
+    boolean isPackageDataRemoved = RegistryUtils.isPackageFullyRemoved(packageIntent);
+    boolean isPackageRemoved = RegistryUtils.isPackageRemovedKeepingData(packageIntent);
     ListenableFuture future2 = ContextUtils.immediateFuture(null);
 
-    // Added packages and removals that keep their data trigger a full rescan. A full removal
-    // deletes just that package's row, and any other broadcast leaves an already-completed future.
+    // Added or data-removed packages trigger a full rescan. A plain removal deletes just that
+    // package's row, and any other broadcast leaves an already-completed future.
     if (!isPackageAdded && !isPackageDataRemoved)
     {
       if (isPackageRemoved)
@@ -454,8 +454,8 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
         Optional2 contentMetadata = ContentMetadataUtil.findLauncherDocument(packageName, this.packageHelper, false);
         if (contentMetadata.isPresent())
         {
-          // Copies the stored message into a new builder.
-          ProtoMessage message = (ProtoMessage) contentMetadata.get();
+          // Copies the launcher's message, as the content item the write takes, into a new builder.
+          ProtoMessage message = ContentItemMapper.toContentItem((ContentMetadata) contentMetadata.get());
           NewBuilderFactory newBuilder = (NewBuilderFactory) message.dynamicMethod(5);
           newBuilder.mergeFrom(message);
           if (!newBuilder.instance.isMutable())
