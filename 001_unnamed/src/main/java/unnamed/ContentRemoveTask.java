@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Removes a fully uninstalled package's row from the content table (kind 0; the row's stable id is
- * the package name).
+ * Removes a removed package's row from the content table, and its entries from the content lists
+ * (kind 0; the row's stable id is the package name).
  */
 public final class ContentRemoveTask implements Task {
     public final ContentDatabaseImpl database;
@@ -18,6 +18,7 @@ public final class ContentRemoveTask implements Task {
     @Override
     public final Object query(ContextHelper db) throws Exception {
         db.deleteRows("content_table", "stable_id=?", stableId);
+        db.deleteRows("content_lists_table", "stable_id=?", stableId);
         return null;
     }
 }

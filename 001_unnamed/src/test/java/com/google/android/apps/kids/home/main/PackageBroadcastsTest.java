@@ -79,5 +79,8 @@ public class PackageBroadcastsTest {
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.fromParts("package", "com.example.game", null)));
 
         assertEquals(0, storedGame(List::isEmpty).size());
+        ListenableFuture downloaded = database.queryList(ListId.downloaded(ActivityType.PLAY));
+        HomeStart.await(downloaded);
+        assertTrue("the downloaded list is read whole, with no entry left without its row", ((DatabaseResult) downloaded.get()).valid);
     }
 }
