@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,12 +24,13 @@ import unnamed.ContentDatabaseImpl;
 import unnamed.ContentItem;
 import unnamed.ContextUtils;
 import unnamed.DatabaseResult;
+import unnamed.DownloadState;
 import unnamed.ListId;
 import unnamed.ListenableFuture;
 
 /**
- * The package broadcasts that the home's package manager handler receives while the home runs, as
- * they reach the downloaded game's stored row.
+ * The package broadcasts and install sessions that the home's package manager handler receives
+ * while the home runs, as they reach the downloaded game's stored row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PackageBroadcastsTest {
@@ -69,6 +71,19 @@ public class PackageBroadcastsTest {
         List<ContentItem> rows = storedGame(stored -> stored.size() == 1 && stored.get(0).isInstalled);
         assertEquals(1, rows.size());
         assertTrue("suspended", rows.get(0).isInstalled);
+    }
+
+    @Test
+    public void anInstallSessionsProgressIsStoredOnTheAppsRow() throws Exception {
+        startWithDownloadedGame();
+        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
+        params.setAppPackageName("com.example.game");
+        shadowOf(installer).setSessionProgress(installer.createSession(params), 0.5f);
+
+        List<ContentItem> rows = storedGame(stored -> stored.size() == 1 && stored.get(0).rating == 0.5f);
+        assertEquals(DownloadState.DOWNLOAD_STARTED.getNumber(), rows.get(0).kind);
+        assertEquals(0.5f, rows.get(0).rating, 0f);
     }
 
     @Test
