@@ -79,7 +79,9 @@ public class PackageBroadcastsTest {
         PackageInstaller installer = app.getPackageManager().getPackageInstaller();
         PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
         params.setAppPackageName("com.example.game");
-        shadowOf(installer).setSessionProgress(installer.createSession(params), 0.5f);
+        int session = installer.createSession(params);
+        storedGame(stored -> stored.size() == 1 && stored.get(0).kind == DownloadState.DOWNLOAD_PENDING.getNumber());
+        shadowOf(installer).setSessionProgress(session, 0.5f);
 
         List<ContentItem> rows = storedGame(stored -> stored.size() == 1 && stored.get(0).rating == 0.5f);
         assertEquals(DownloadState.DOWNLOAD_STARTED.getNumber(), rows.get(0).kind);
