@@ -241,7 +241,7 @@ public class FragmentComponent {
      * it is off.
      */
     public final AppConfigDataService appConfigDataService() {
-        return new AppConfigDataService(x.createAppConfigStorage(), x.homeClock(), new FragmentPeer(singletonComponent.h()),
+        return new AppConfigDataService(x.createAppConfigStorage(), x.homeClock(), new FragmentPeer(singletonComponent.provider6.a(), (byte[]) null),
                 (java.util.concurrent.Executor) singletonComponent.lightweightExecutorProvider.get(), x.cacheStore(),
                 singletonComponent.syncClock(), (Scheduler) singletonComponent.schedulerProvider.get(), false);
     }

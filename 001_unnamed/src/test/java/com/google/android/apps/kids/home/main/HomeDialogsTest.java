@@ -54,7 +54,7 @@ import unnamed.SuspendedAppEvent;
 
 /**
  * Dialogs the home screen opens: the parent menu (its Free up space item marked when storage runs
- * out, its Play Pass item shown once the account is eligible, its leave item's opt-out), the offline
+ * out, its Play Pass item shown once the account is eligible and opening the pass page, its leave item's opt-out), the offline
  * dialog when the network is lost, the online dialog after an offline start, the dialog of a
  * suspended app, and the Play Store interstitial the parent menu opens.
  */
@@ -105,7 +105,7 @@ public class HomeDialogsTest {
     }
 
     @Test
-    public void thePlayPassItemShowsOnceTheAccountIsEligible() throws Exception {
+    public void thePlayPassItemShowsOnceTheAccountIsEligibleAndOpensThePassPage() throws Exception {
         Fragment navigation = HomeStart.startAtHome(RuntimeEnvironment.getApplication());
         assertTrue(navigation.getView().findViewById(R.id.parent_menu_button_2).performLongClick());
         DialogFragment menu = awaitDialog(navigation, "parent-menu-dialog");
@@ -128,8 +128,17 @@ public class HomeDialogsTest {
         }, store.executor);
         ((Scheduler) subscriptions.parentFragment).notifyUpdate(write, subscriptions.button);
         HomeStart.idleUntil(() -> playPass.getVisibility() == View.VISIBLE);
-
         assertEquals(View.VISIBLE, playPass.getVisibility());
+
+        // The item's interstitial confirms with its Play Store button.
+        assertTrue(playPass.findViewById(R.id.parent_menu_item_button).performClick());
+        View interstitial = awaitDialog(navigation, "play-store-interstitial-dialog").getView();
+        assertTrue(interstitial.findViewById(R.id.secondary_button).performClick());
+        assertEquals("https://play.google.com/store/pass?ifftd=true",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        // The app config, marked stale, loads again two seconds later: let that end within the test.
+        long reload = System.currentTimeMillis() + 3000;
+        HomeStart.idleUntil(() -> System.currentTimeMillis() > reload);
     }
 
     @Test
