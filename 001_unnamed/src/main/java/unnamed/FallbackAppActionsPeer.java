@@ -76,10 +76,10 @@ public final class FallbackAppActionsPeer {
                               "android.intent.action.DELETE",
                               Uri.fromParts("package", ((content = args.content) == null ? ContentItem.DEFAULT_INSTANCE : content).docId, null));
         // If no activity handles the delete intent, the exception is logged as a warning and
-        // onDestroy is not called.
+        // the dialog is not dismissed.
         try {
             FragmentHelper.startActivity(fragment, intent);
-            fragment.onDestroy();
+            fragment.dismiss();
         } catch (ActivityNotFoundException exception) {
             StreamTypes.logAtSite(logger.atWarning(),"Could not uninstall package.",
                             "com/google/android/apps/kids/home/content/blocking/FallbackAppActionsDialogFragmentPeer",

@@ -39,14 +39,14 @@ public final class SuspendedNeedsUpgradeDialogFragmentPeer {
     public final void launchAppBlock() {
         Intent intent = blockAppIntent.putExtra("package_name", app.docId);
         try {
-            // A missing handler is only logged. onDestroy runs whether the launch succeeded or
-            // not.
+            // A missing handler is only logged. The dialog is dismissed whether the launch
+            // succeeded or not.
             FragmentHelper.launchIntent(fragment, intent);
         } catch (ActivityNotFoundException e) {
             LogHelper.logAt(logger.atWarning(), "Error starting app block intent: %s", e.getMessage(),
                     "com/google/android/apps/kids/home/content/suspended/SuspendedNeedsUpgradeDialogFragmentPeer",
                     "lambda$onCreateView$0", '\u0085', "SuspendedNeedsUpgradeDialogFragmentPeer.java", e);
         }
-        fragment.onDestroy();
+        fragment.dismiss();
     }
 }

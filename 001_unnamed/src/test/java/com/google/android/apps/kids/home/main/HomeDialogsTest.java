@@ -31,10 +31,12 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import com.google.android.apps.kids.home.common.dialog.KidsHomeDialogView;
 
+import unnamed.AppDetailsEventImpl;
 import unnamed.CardMetadata;
 import unnamed.ConnectivityDialogFragment;
 import unnamed.ContentItem;
 import unnamed.DialogFragment;
+import unnamed.DownloadState;
 import unnamed.Fragment;
 import unnamed.FragmentHelper;
 import unnamed.Function2;
@@ -54,9 +56,10 @@ import unnamed.SuspendedAppEvent;
 
 /**
  * Dialogs the home screen opens: the parent menu (its Free up space item marked when storage runs
- * out, its Play Pass item shown once the account is eligible and opening the pass page, its leave item's opt-out), the offline
- * dialog when the network is lost, the online dialog after an offline start, the dialog of a
- * suspended app, and the Play Store interstitial the parent menu opens.
+ * out, its Play Pass item shown once the account is eligible and opening the pass page, its leave
+ * item's opt-out), the offline dialog when the network is lost, the online dialog after an offline
+ * start, the dialogs of a suspended app and of one that needs an update, a downloaded app's
+ * actions, and the Play Store interstitial the parent menu opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDialogsTest {
@@ -225,6 +228,50 @@ public class HomeDialogsTest {
         assertTrue(suspended instanceof SuspendedAppDialogFragment);
         assertTrue(suspended.getView() instanceof KidsHomeDialogView);
         assertEquals(View.VISIBLE, suspended.getView().findViewById(R.id.dialog_icon_image).getVisibility());
+    }
+
+    @Test
+    public void anAppThatNeedsAnUpdateAsksForItsUpdateAndTheDialogCloses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Fragment navigation = HomeStart.startAtHome(app);
+        View home = navigation.getChildFragmentManager().e("home-tab").getView();
+        ProtoBuilder item = ContentItem.DEFAULT_INSTANCE.l();
+        item.copyOnWrite();
+        ((ContentItem) item.instance).docId = "com.example.game";
+        // Suspended because its account needs an upgrade.
+        ((ContentItem) item.instance).installCount = 4;
+
+        FragmentHelper.postEvent(new SuspendedAppEvent((ContentItem) item.build(), CardMetadata.DEFAULT_INSTANCE), home);
+        DialogFragment upgrade = awaitDialog(navigation, "suspended-app-account-upgrade-dialog");
+        assertTrue(upgrade.getView().findViewById(R.id.secondary_button).performClick());
+        HomeStart.idleUntil(() -> navigation.getChildFragmentManager().e("suspended-app-account-upgrade-dialog") == null);
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.google.android.gms.kids.action.VIEW_ULP_APP_BLOCK", started.getAction());
+        assertEquals("com.example.game", started.getStringExtra("package_name"));
+        assertNull(navigation.getChildFragmentManager().e("suspended-app-account-upgrade-dialog"));
+    }
+
+    @Test
+    public void theAppActionsUninstallAsksToDeleteTheAppAndTheDialogCloses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Fragment navigation = HomeStart.startAtHome(app);
+        View home = navigation.getChildFragmentManager().e("home-tab").getView();
+        ProtoBuilder item = ContentItem.DEFAULT_INSTANCE.l();
+        item.copyOnWrite();
+        ((ContentItem) item.instance).docId = "com.example.game";
+        ((ContentItem) item.instance).kind = DownloadState.DOWNLOADED.getNumber();
+
+        // The details of a downloaded app, with no Play Store to show them: its actions dialog.
+        FragmentHelper.postEvent(new AppDetailsEventImpl((ContentItem) item.build(), CardMetadata.DEFAULT_INSTANCE), home);
+        DialogFragment actions = awaitDialog(navigation, "app-actions-dialog");
+        assertTrue(((KidsHomeDialogView) actions.getView()).findViewById(R.id.dialog_visual_element_second_child).performClick());
+        HomeStart.idleUntil(() -> navigation.getChildFragmentManager().e("app-actions-dialog") == null);
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, started.getAction());
+        assertEquals("package:com.example.game", started.getDataString());
+        assertNull(navigation.getChildFragmentManager().e("app-actions-dialog"));
     }
 
     @Test
