@@ -17,14 +17,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.DialogFragment;
+import unnamed.Fragment;
 import unnamed.FragmentManager;
 import unnamed.OfflineFragment;
+import unnamed.ParentMenuFragment;
 import unnamed.R;
 
 /**
  * The home screen's connectivity dialogs: when the network is lost the offline dialog pops up
- * once the recheck confirms it; its button shows the offline page, and when the network comes
- * back the "back online" dialog pops up over it.
+ * once the recheck confirms it; its button shows the offline page, whose parent menu button opens
+ * the parent menu, and when the network comes back the "back online" dialog pops up over it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineDialogTest {
@@ -39,7 +41,7 @@ public class OfflineDialogTest {
     }
 
     @Test
-    public void losingTheNetworkShowsTheOfflineDialogAndItsReturnTheOnlineDialog() throws Exception {
+    public void losingTheNetworkShowsTheOfflineDialogThenThePageWithTheParentMenuAndItsReturnTheOnlineDialog() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         FragmentManager main = HomeStart.startAtHome(app).getFragmentManager();
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -52,8 +54,12 @@ public class OfflineDialogTest {
         }
         DialogFragment offline = awaitDialog(main, "Offline-Dialog");
         assertTrue(offline.mDialog.findViewById(R.id.secondary_button).performClick());
-        HomeStart.idleUntil(() -> main.e("offline-fragment") != null);
-        assertTrue(main.e("offline-fragment") instanceof OfflineFragment);
+        Fragment[] page = new Fragment[1];
+        HomeStart.idleUntil(() -> (page[0] = (Fragment) main.e("offline-fragment")) != null && page[0].getView() != null);
+        assertTrue(page[0] instanceof OfflineFragment);
+        // The offline page keeps the parent menu's button.
+        assertTrue(page[0].getView().findViewById(R.id.parent_menu_button_2).performLongClick());
+        assertTrue(awaitDialog(page[0].getChildFragmentManager(), "parent-menu-dialog") instanceof ParentMenuFragment);
 
         shadowOf(connectivity).setNetworkCapabilities(network, online);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
