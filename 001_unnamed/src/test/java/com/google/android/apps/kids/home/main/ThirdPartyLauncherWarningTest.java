@@ -1,9 +1,11 @@
 package com.google.android.apps.kids.home.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import unnamed.CardMetadata;
@@ -26,13 +29,13 @@ import unnamed.ProtoBuilder;
 import unnamed.R;
 import unnamed.ThirdPartyLauncherWarningDialogFragment;
 
-/** Launching another home-screen app from the home first shows a warning; its "stay" button closes it. */
+/**
+ * Launching another home-screen app from the home first shows a warning; its "stay" button closes
+ * it, and its exit button starts the opt-out, whose cancel closes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyLauncherWarningTest {
-    @Test
-    public void launchingAnotherLauncherShowsTheWarning() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Fragment navigation = HomeStart.startAtHome(app);
+    private static DialogFragment showWarning(Application app, Fragment navigation) throws Exception {
         ComponentName launcher = new ComponentName("com.example.launcher", "com.example.launcher.Home");
         ShadowPackageManager packages = shadowOf(app.getPackageManager());
         packages.addActivityIfNotPresent(launcher);
@@ -52,9 +55,40 @@ public class ThirdPartyLauncherWarningTest {
         HomeStart.idleUntil(() -> (warning[0] = (DialogFragment) navigation.getChildFragmentManager().e("third-party-launcher-warning-dialog")) != null
                 && warning[0].mDialog != null && warning[0].mDialog.isShowing());
         assertTrue(warning[0] instanceof ThirdPartyLauncherWarningDialogFragment);
+        return warning[0];
+    }
 
-        assertTrue(warning[0].getView().findViewById(R.id.dialog_visual_element_second_child).performClick());
+    @Test
+    public void launchingAnotherLauncherShowsTheWarning() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Fragment navigation = HomeStart.startAtHome(app);
+        DialogFragment warning = showWarning(app, navigation);
+
+        assertTrue(warning.getView().findViewById(R.id.dialog_visual_element_second_child).performClick());
         HomeStart.idleUntil(() -> navigation.getChildFragmentManager().e("third-party-launcher-warning-dialog") == null);
+        assertNull(navigation.getChildFragmentManager().e("third-party-launcher-warning-dialog"));
+    }
+
+    @Test
+    public void itsExitStartsTheOptOutWhoseCancelClosesIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Fragment navigation = HomeStart.startAtHome(app);
+        // Family Link's opt-out screen.
+        ComponentName optOut = new ComponentName("com.google.android.gms", "com.example.OptOut");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(optOut);
+        IntentFilter filter = new IntentFilter("com.google.android.gms.kids.action.VIEW_PARENTAL_CONTROLS");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("familylink");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(optOut, filter);
+        DialogFragment warning = showWarning(app, navigation);
+
+        assertTrue(warning.getView().findViewById(R.id.secondary_button).performClick());
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        HomeStart.idleUntil(() -> (started[0] = shadowOf(navigation.getActivity()).getNextStartedActivityForResult()) != null);
+        assertEquals("kids_home_opt_out", started[0].intent.getStringExtra("extra_fragment"));
+        shadowOf(navigation.getActivity()).receiveResult(started[0].intent, Activity.RESULT_CANCELED, null);
+        HomeStart.idleUntil(() -> navigation.getChildFragmentManager().e("third-party-launcher-warning-dialog") == null);
+
         assertNull(navigation.getChildFragmentManager().e("third-party-launcher-warning-dialog"));
     }
 }
