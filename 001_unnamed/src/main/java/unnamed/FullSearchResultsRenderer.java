@@ -115,8 +115,8 @@ public final class FullSearchResultsRenderer {
                 ((TextView) ((FullSearchBoostedResultsView) holder.resultView).findViewById(R.id.search_result_content)).setTextAppearance(R.style.Headline4);
             }
             TextView primaryText = (TextView) ((FullSearchBoostedResultsView) holder.resultView).findViewById(R.id.search_result_content);
-            // type is 1-based: 1 content, 2 offline games, 3 settings. Any other value shows the
-            // boosted view with whatever it already held.
+            // type is 1-based (see BoostedSearchResult): 1 content, 3 the Play Store, 4 settings.
+            // Any other value shows the boosted view with whatever it already held.
             int kindCase = result.type;
             switch (kindCase - 1) {
                 case 0:
@@ -160,7 +160,7 @@ public final class FullSearchResultsRenderer {
                     ClickEvent launchEvent = PlayStoreLaunchEvent.create(Optional2.h(resultMetadata.title));
                     holder.bindClickListeners(launchEvent);
                     break;
-                case 1:
+                case 2:
                     jul offlineBuilder = Dimensions.defaultInstance.m();
                     if (!offlineBuilder.b.C()) {
                         offlineBuilder.u();
@@ -178,7 +178,7 @@ public final class FullSearchResultsRenderer {
                     ClickEvent launchEvent2 = PlayStoreLaunchEvent.create(iga.a);
                     holder.bindClickListeners(launchEvent2);
                     break;
-                case 2:
+                case 3:
                     jul settingsBuilder = Dimensions.defaultInstance.m();
                     if (!settingsBuilder.b.C()) {
                         settingsBuilder.u();

@@ -97,8 +97,9 @@ class SuggestionSearchCallback implements SearchCallback {
             if (suggestions.boostedSearchResult.e()) {
                 BoostedSearchResult boostedSearchResult = (BoostedSearchResult) suggestions.boostedSearchResult.b();
                 int type = boostedSearchResult.type;
-                // Types are one-based. Ordinal 0 adds content, 1 adds a downloads-only entry and 2
-                // adds a built SearchResponse entry. Any other ordinal adds nothing.
+                // Types are one-based (see BoostedSearchResult). Ordinal 0 adds content, 2 (the Play
+                // Store) adds a downloads-only entry and 3 (settings) adds a built SearchResponse
+                // entry. Any other ordinal adds nothing.
                 int ordinal = type - 1;
                 if (type == 0) {
                     throw null;
@@ -111,9 +112,9 @@ class SuggestionSearchCallback implements SearchCallback {
                         builder.h(ContentSelections.forContentPrefs(contentMetadata, peer2.createRequest(0)));
                         i = 1;
                     }
-                } else if (ordinal == 1) {
-                    builder.h(ContentSelections.forDownloadsOnly());
                 } else if (ordinal == 2) {
+                    builder.h(ContentSelections.forDownloadsOnly());
+                } else if (ordinal == 3) {
                     jul m = SearchResponse.DEFAULT_INSTANCE.m();
                     if (!m.b.C()) {
                         m.u();
