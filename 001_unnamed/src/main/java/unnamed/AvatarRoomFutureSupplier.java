@@ -360,7 +360,7 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
                 futureCombiner2 = jlh.I(contentListFuture1, results, searchResultsFuture, rootListFuture, boostedListFuture);
 
                 query2 = (String) argument;
-                return SourceResult.of(FutureTracer.propagate(futureCombiner2.i(new TopicFetchFunction(this, contentListFuture1, results, rootListFuture, boostedListFuture, query2, searchResultsFuture, 0), ((SearchDataServiceImpl) target).executor)));
+                return SourceResult.of(FutureTracer.propagate(futureCombiner2.i(new TopicFetchFunction(this, searchResultsFuture, results, rootListFuture, boostedListFuture, query2, contentListFuture1, 0), ((SearchDataServiceImpl) target).executor)));
         }
     }
 }

@@ -40,9 +40,9 @@ public class BoostedSettingsResultTest {
         settings.applicationInfo.nonLocalizedLabel = "Settings";
         shadowOf(app.getPackageManager()).installPackage(settings);
         BaseFragment fragment = HomeStart.openSearch(app);
-        // The stored results of the query hold no boosted result, so the settings check decides it.
+        // The query's results are stored, with no boosted result, so the settings check decides it.
         HomeStart.await(((SearchFragment) fragment).getPeer().searchDataService.deviceAppsLoader.contentRepository
-                .replaceList(ListId.searchBoostedResults("settings"), Collections.emptyList(), true));
+                .replaceList(ListId.search("settings"), Collections.emptyList(), true));
 
         View screen = fragment.getView();
         SearchView.QueryField query = ((SearchView) screen.findViewById(R.id.search_search_view)).a;

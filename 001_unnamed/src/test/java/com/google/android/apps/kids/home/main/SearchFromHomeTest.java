@@ -112,8 +112,8 @@ public class SearchFromHomeTest {
         puzzle.itemCount = DownloadState.NOT_DOWNLOADED.getNumber();
         builder.addActivityType(ActivityType.PLAY);
         ContentDatabaseImpl database = ((SearchFragment) fragment[0]).getPeer().searchDataService.deviceAppsLoader.contentRepository;
-        HomeStart.await(database.replaceList(ListId.searchBoostedResults("dinosaurs"), Arrays.asList(gameItem), true));
-        HomeStart.await(database.replaceList(ListId.search("dinosaurs"), Arrays.asList((Object) builder.build()), true));
+        HomeStart.await(database.replaceList(ListId.search("dinosaurs"), Arrays.asList(gameItem), true));
+        HomeStart.await(database.replaceList(ListId.searchBoostedResults("dinosaurs"), Arrays.asList((Object) builder.build()), true));
 
         View screen = fragment[0].getView();
         SearchView.QueryField query = ((SearchView) screen.findViewById(R.id.search_search_view)).a;
@@ -138,7 +138,7 @@ public class SearchFromHomeTest {
         Intent launched = shadowOf(app).getNextStartedActivity();
         assertEquals(launcher, launched.getComponent());
 
-        // The first stored hit, not on the device, is the boosted result: a tap offers the Play Store.
+        // The first stored Play Store hit, not on the device, is the boosted result: a tap offers the Play Store.
         screen.findViewById(R.id.full_search_boosted_result_layout).performClick();
         idleUntil(() -> fragment[0].getChildFragmentManager().findFragmentByTag("play-store-interstitial-dialog") != null);
         assertTrue(fragment[0].getChildFragmentManager().findFragmentByTag("play-store-interstitial-dialog") instanceof PlayStoreInterstitialDialogFragment);
