@@ -1,0 +1,71 @@
+package com.google.android.apps.kids.home.main;
+
+import static com.google.android.apps.kids.home.main.HomeStart.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.SearchView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ActivityType;
+import unnamed.AppSource;
+import unnamed.BaseFragment;
+import unnamed.ContentMetadata;
+import unnamed.DownloadState;
+import unnamed.ListId;
+import unnamed.MessageBuilder;
+import unnamed.R;
+import unnamed.SearchFragment;
+
+/** A book among the search results: a tap on it asks Play Books to open the book. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchBookResultTest {
+    @Test
+    public void aTapOnABookResultOpensItInPlayBooks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseFragment fragment = HomeStart.openSearch(app);
+        MessageBuilder builder = ContentMetadata.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ContentMetadata book = (ContentMetadata) builder.instance;
+        book.title = "book-dino";
+        book.packageName = "Dino book";
+        book.pageCount = AppSource.PLAY_BOOK_SOURCE.getNumber();
+        book.itemCount = DownloadState.NOT_DOWNLOADED.getNumber();
+        builder.addActivityType(ActivityType.READ);
+        HomeStart.await(((SearchFragment) fragment).getPeer().searchDataService.deviceAppsLoader.contentRepository
+                .replaceList(ListId.search("dino"), Collections.singletonList(builder.build()), true));
+
+        View screen = fragment.getView();
+        SearchView.QueryField query = ((SearchView) screen.findViewById(R.id.search_search_view)).a;
+        query.setText("dino");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ArrayList<View> shown = new ArrayList<>();
+        idleUntil(() -> {
+            shown.clear();
+            screen.findViewById(R.id.full_search_view_container).findViewsWithText(shown, "Dino book", View.FIND_VIEWS_WITH_TEXT);
+            return !shown.isEmpty() && shown.get(0).isShown();
+        });
+        View card = shown.get(0);
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("com.google.android.apps.books", opened.getPackage());
+        assertTrue(opened.getData().toString().contains("id=book-dino"));
+    }
+}
