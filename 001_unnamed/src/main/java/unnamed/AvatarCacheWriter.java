@@ -23,7 +23,7 @@ public final class AvatarCacheWriter implements DatabaseMigration {
         context.insertRow("gamification_metadata_table", gamificationValues);
         AvatarData profileMessage = this.avatarData;
 
-        List<AvatarItemCategoryProto> list = profileMessage.itemCategories;
+        List<TagMessage> list = profileMessage.itemCategories;
         // The delete gets an empty condition and no arguments, so it is not narrowed to any row,
         // and it runs before the insert so only this message's entries remain; an empty tags list
         // leaves the table empty.
@@ -33,10 +33,10 @@ public final class AvatarCacheWriter implements DatabaseMigration {
         // One statement is compiled per table and rebound for each row; try-with-resources closes
         // it even if an execute throws partway.
         try (SqlStatement statement = context.compileStatement(SqlStatements.fromSql(sqlBuilder.append("INSERT OR REPLACE INTO avatar_item_category_table (category_type, category_proto, category_is_required, category_display_order, is_valid) VALUES (?, ?, ?, ?, ?);"), args))) {
-            for (AvatarItemCategoryProto entry : list) {
-                statement.bindLong(1, (long) entry.categoryType);
+            for (TagMessage entry : list) {
+                statement.bindLong(1, (long) entry.category);
                 statement.bindBlob(2, entry.g());
-                statement.bindLong(3, entry.isRequired ? 1L : 0L);
+                statement.bindLong(3, entry.required ? 1L : 0L);
                 statement.bindLong(4, (long) entry.displayOrder);
                 // Every row written here is marked valid (1); CacheInvalidator later sets is_valid
                 // to 0, and CacheEntryMapper treats anything other than 1 as invalid.

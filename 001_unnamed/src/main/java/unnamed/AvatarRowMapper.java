@@ -84,9 +84,9 @@ public final class AvatarRowMapper implements CursorRowMapper {
              }
              byte[] bytes = CursorReader.getBlob(cursor, "category_proto");
              ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-             ProtoMessage message = ProtoMessage.parsePartialFrom(AvatarItemCategoryProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
+             ProtoMessage message = ProtoMessage.parsePartialFrom(TagMessage.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
              ProtoMessage.checkMessageInitialized(message);
-             return DatabaseResult.fromObject((AvatarItemCategoryProto) message,
+             return DatabaseResult.fromObject((TagMessage) message,
                          CursorReader.getLong(cursor, "avatar_item_category_table_write_ms_since_epoch"),
                          isValid1);
          }

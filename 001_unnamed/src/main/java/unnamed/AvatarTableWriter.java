@@ -54,11 +54,11 @@ public final class AvatarTableWriter implements Callback {
         try {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                AvatarItemCategoryProto avatarItemCategoryProto = (AvatarItemCategoryProto) it.next();
-                prepareStatement.bindLong(1, avatarItemCategoryProto.categoryType);
+                TagMessage avatarItemCategoryProto = (TagMessage) it.next();
+                prepareStatement.bindLong(1, avatarItemCategoryProto.category);
                 prepareStatement.bindBlob(2, avatarItemCategoryProto.toByteArray());
                 // Booleans are stored as 0 or 1.
-                prepareStatement.bindLong(3, (long) (avatarItemCategoryProto.isRequired ? 1 : 0));
+                prepareStatement.bindLong(3, (long) (avatarItemCategoryProto.required ? 1 : 0));
                 prepareStatement.bindLong(4, (long) avatarItemCategoryProto.displayOrder);
                 // Fresh rows are always written as valid. AvatarInvalidator later sets is_valid to
                 // 0, and AvatarRowMapper then reports the row as invalid.

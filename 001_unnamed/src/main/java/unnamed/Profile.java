@@ -43,6 +43,8 @@ public final class Profile extends GeneratedMessageLite implements ljh {
 
     public int kind;
 
+    public OrientationDetails orientation;
+
     // Protobuf runtime dispatch; mode selects the requested operation.
     @Override
     protected final Object a(int mode, Object obj) {

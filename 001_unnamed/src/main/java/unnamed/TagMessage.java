@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * An avatar item category tag as a protocol-buffer message: the category number, its label, whether
- * an item of it is required, and the mobility and sound the room plays when an item of it is equipped.
+ * an item of it is required, the mobility and sound the room plays when an item of it is equipped,
+ * and its place in the menu (the stored categories are read back in that order).
  */
 public final class TagMessage extends GeneratedMessageLite implements MessageLiteDispatch {
     public static final TagMessage DEFAULT_INSTANCE;
@@ -12,6 +13,7 @@ public final class TagMessage extends GeneratedMessageLite implements MessageLit
     public boolean required;
     public int mobility;
     public String audioUri = "";
+    public int displayOrder;
 
     static {
         TagMessage message = new TagMessage();
@@ -28,7 +30,7 @@ public final class TagMessage extends GeneratedMessageLite implements MessageLit
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"category", "label", "required", "mobility", "audioUri"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"category", "label", "required", "mobility", "audioUri", "displayOrder"});
             case 3:
                 return new TagMessage();
             case 4:

@@ -60,8 +60,7 @@ public final class ValueTransform implements igp {
             case 12: {
                 Map map = new LinkedHashMap();
                 for (Object category : (List) input) {
-                    AvatarCategory type = AvatarCategory.forNumber(category instanceof TagMessage
-                            ? ((TagMessage) category).category : ((AvatarItemCategoryProto) category).categoryType);
+                    AvatarCategory type = AvatarCategory.forNumber(((TagMessage) category).category);
                     map.put(type == null ? AvatarCategory.UNRECOGNIZED : type, category);
                 }
                 return ImmutableMap.copyOf(map);

@@ -515,10 +515,17 @@ public final class VisualElementUtil {
         if (!profileBuilder.instance.isMutable()) {
             profileBuilder.copyOnWrite();
         }
-        VisualElement profile = (VisualElement) profileBuilder.instance;
         OrientationDetails orientationInfo2 = (OrientationDetails) orientationBuilder.build();
         Profile defaultProfile = Profile.defaultInstance;
         orientationInfo2.getClass();
+        // The same element under its other name (the avatar room's tabs and the filter chips
+        // build it as a Profile).
+        if (profileBuilder.instance instanceof Profile) {
+            ((Profile) profileBuilder.instance).orientation = orientationInfo2;
+            ((Profile) profileBuilder.instance).bitField0 |= 4;
+            return;
+        }
+        VisualElement profile = (VisualElement) profileBuilder.instance;
         profile.orientation_ = orientationInfo2;
         profile.bitField0_ |= 4;
     }

@@ -22,19 +22,19 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AvatarCategoryRowsTest {
-    private static AvatarItemCategoryProto category(AvatarCategory type, int displayOrder) {
-        MessageBuilder builder = AvatarItemCategoryProto.DEFAULT_INSTANCE.newBuilder();
+    private static TagMessage category(AvatarCategory type, int displayOrder) {
+        MessageBuilder builder = TagMessage.DEFAULT_INSTANCE.newBuilder();
         builder.makeMutable();
-        ((AvatarItemCategoryProto) builder.instance).categoryType = type.getNumber();
-        ((AvatarItemCategoryProto) builder.instance).isRequired = true;
-        ((AvatarItemCategoryProto) builder.instance).displayOrder = displayOrder;
-        return (AvatarItemCategoryProto) builder.build();
+        ((TagMessage) builder.instance).category = type.getNumber();
+        ((TagMessage) builder.instance).required = true;
+        ((TagMessage) builder.instance).displayOrder = displayOrder;
+        return (TagMessage) builder.build();
     }
 
-    private static void write(SQLiteDatabase db, AvatarItemCategoryProto category) {
+    private static void write(SQLiteDatabase db, TagMessage category) {
         db.execSQL("INSERT OR REPLACE INTO avatar_item_category_table (category_type, category_proto, category_is_required,"
-                + " category_display_order, is_valid) VALUES (?, ?, ?, ?, ?);", new Object[] {category.categoryType,
-                category.toByteArray(), category.isRequired ? 1 : 0, category.displayOrder, 1});
+                + " category_display_order, is_valid) VALUES (?, ?, ?, ?, ?);", new Object[] {category.category,
+                category.toByteArray(), category.required ? 1 : 0, category.displayOrder, 1});
     }
 
     private static List<DatabaseResult> read(SQLiteDatabase db) throws Exception {
@@ -56,8 +56,8 @@ public class AvatarCategoryRowsTest {
             db.execSQL(statement);
         }
         db.execSQL("INSERT OR REPLACE INTO gamification_metadata_table VALUES ('gamification_metadata_key_value', 1234)");
-        AvatarItemCategoryProto eyes = category(AvatarCategory.EYES, 2);
-        AvatarItemCategoryProto hair = category(AvatarCategory.HAIR, 1);
+        TagMessage eyes = category(AvatarCategory.EYES, 2);
+        TagMessage hair = category(AvatarCategory.HAIR, 1);
         write(db, eyes);
         write(db, hair);
 
