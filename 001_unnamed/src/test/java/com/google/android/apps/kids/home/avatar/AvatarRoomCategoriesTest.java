@@ -1,6 +1,7 @@
 package com.google.android.apps.kids.home.avatar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -10,10 +11,12 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
+import com.google.android.apps.kids.home.avatar.item.AvatarColorCategoryTabView;
 import com.google.android.apps.kids.home.avatar.item.AvatarItemMenuView;
 
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,29 +27,67 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AccountId;
 import unnamed.AccountIntents;
 import unnamed.AvatarCategory;
+import unnamed.AvatarColor;
+import unnamed.KidsHomeSettingsMessage;
 import unnamed.MessageBuilder;
 import unnamed.R;
+import unnamed.RoleMessage;
 import unnamed.TagMessage;
 
 /**
- * The avatar room shows the item categories stored on the device (the server that sends them can't be
- * reached here) as the tabs of its item menu, in their display order.
+ * The avatar room shows what is stored on the device (the server that sends it can't be reached
+ * here): the item categories as the tabs of its item menu, in their display order, and, once hair
+ * is chosen, the hair colours as its base tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarRoomCategoriesTest {
     @Test
     public void storedCategoriesBecomeTheMenuTabsInDisplayOrder() throws Exception {
+        AvatarItemMenuView menu = openRoomWith(db -> {
+            store(db, AvatarCategory.EYES, 2);
+            store(db, AvatarCategory.HAIR, 1);
+        });
+
+        assertEquals(Arrays.asList(AvatarCategory.HAIR, AvatarCategory.EYES), menu.peer().itemCategoryTypes);
+        assertEquals(2, menu.peer().itemTabLayout.getTabCount());
+    }
+
+    @Test
+    public void choosingHairShowsItsStoredColoursAsBaseTabs() throws Exception {
+        MessageBuilder builder = RoleMessage.DEFAULT_INSTANCE.newBuilder();
+        builder.makeMutable();
+        ((RoleMessage) builder.instance).number = AvatarColor.BLACK.getNumber();
+        ((RoleMessage) builder.instance).colorCategoryType = AvatarColor.BLACK.getNumber();
+        RoleMessage black = (RoleMessage) builder.build();
+        AvatarItemMenuView menu = openRoomWith(db -> {
+            store(db, AvatarCategory.EYES, 1);
+            store(db, AvatarCategory.HAIR, 2);
+            db.execSQL("INSERT INTO avatar_color_category_table (color_category_type, color_category_display_order,"
+                    + " color_category_proto, is_valid) VALUES (?, 1, ?, 1)", new Object[] {black.colorCategoryType, black.toByteArray()});
+            db.execSQL("INSERT INTO avatar_attribute_table (item_id, category_type, spine_animation_family, avatar_item_proto,"
+                    + " color_category_type) VALUES ('hair', ?, 0, x'', ?)", new Object[] {AvatarCategory.HAIR.getNumber(), black.colorCategoryType});
+        });
+
+        menu.peer().itemTabLayout.getTabAt(1).select();
+        idleUntil(() -> menu.peer().baseCategoryTypes != null);
+
+        assertEquals(black, ((KidsHomeSettingsMessage) menu.peer().baseCategoryTypes.get(0)).lastUpdate);
+        assertTrue(menu.peer().baseTabLayout.getTabAt(0).getCustomView() instanceof AvatarColorCategoryTabView);
+    }
+
+    /** Opens the room once its account's database holds the given rows, and returns its item menu once the categories are in. */
+    private static AvatarItemMenuView openRoomWith(Consumer<SQLiteDatabase> rows) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(AccountManager.get(app)).addAccount(new Account("kid@example.com", "com.google"));
         Intent intent = new Intent(app, AvatarRoomActivity.class);
         AccountIntents.putAccountId(intent, AccountId.of(0));
-        // The first room opens the account's database; the categories are stored in it as the
-        // avatar writer stores them.
+        // The first room opens the account's database; the rows are stored in it as the avatar
+        // writer stores them.
         Robolectric.buildActivity(AvatarRoomActivity.class, intent).setup();
         String path = app.getDatabasePath("account_0_content_database.db").getPath();
         idleUntil(() -> {
             try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY)) {
-                db.rawQuery("SELECT * FROM avatar_item_category_table", null).close();
+                db.rawQuery("SELECT * FROM avatar_attribute_table", null).close();
                 return true;
             } catch (RuntimeException notYet) {
                 return false;
@@ -55,16 +96,12 @@ public class AvatarRoomCategoriesTest {
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE)) {
             db.execSQL("INSERT OR REPLACE INTO gamification_metadata_table VALUES ('gamification_metadata_key_value', ?)",
                     new Object[] {System.currentTimeMillis()});
-            store(db, AvatarCategory.EYES, 2);
-            store(db, AvatarCategory.HAIR, 1);
+            rows.accept(db);
         }
-
         AvatarRoomActivity room = Robolectric.buildActivity(AvatarRoomActivity.class, intent).setup().get();
         AvatarItemMenuView[] menu = new AvatarItemMenuView[1];
         idleUntil(() -> (menu[0] = room.findViewById(R.id.item_menu_view)) != null && menu[0].peer().itemCategoryTypes != null);
-
-        assertEquals(Arrays.asList(AvatarCategory.HAIR, AvatarCategory.EYES), menu[0].peer().itemCategoryTypes);
-        assertEquals(2, menu[0].peer().itemTabLayout.getTabCount());
+        return menu[0];
     }
 
     private static void store(SQLiteDatabase db, AvatarCategory type, int displayOrder) {
