@@ -45,13 +45,13 @@ public final class AvatarCacheWriter implements DatabaseMigration {
             }
         }
 
-        List<AvatarColorCategoryProto> list2 = profileMessage.colorCategories;
+        List<RoleMessage> list2 = profileMessage.colorCategories;
         context.deleteRows("avatar_color_category_table", null);
         StringBuilder sqlBuilder2 = new StringBuilder();
         ArrayList args2 = new ArrayList<>();
         // Same delete-then-insert pattern as the item categories, with is_valid likewise set to 1.
         try (SqlStatement statement2 = context.compileStatement(SqlStatements.fromSql(sqlBuilder2.append("INSERT OR REPLACE INTO avatar_color_category_table (color_category_type, color_category_proto, color_category_display_order, is_valid) VALUES (?, ?, ?, ?);"), args2))) {
-            for (AvatarColorCategoryProto group : list2) {
+            for (RoleMessage group : list2) {
                 statement2.bindLong(1, (long) group.colorCategoryType);
                 statement2.bindBlob(2, group.g());
                 statement2.bindLong(3, (long) group.displayOrder);

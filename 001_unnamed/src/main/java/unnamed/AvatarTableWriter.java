@@ -101,7 +101,7 @@ public final class AvatarTableWriter implements Callback {
         try {
             Iterator it2 = list2.iterator();
             while (it2.hasNext()) {
-                AvatarColorCategoryProto avatarColorCategoryProto = (AvatarColorCategoryProto) it2.next();
+                RoleMessage avatarColorCategoryProto = (RoleMessage) it2.next();
                 prepareStatement.bindLong(1, avatarColorCategoryProto.colorCategoryType);
                 prepareStatement.bindBlob(2, avatarColorCategoryProto.toByteArray());
                 prepareStatement.bindLong(3, (long) avatarColorCategoryProto.displayOrder);

@@ -50,6 +50,34 @@ public class AvatarCategoryRowsTest {
     }
 
     @Test
+    public void theWriterStoresHairColoursAsTheRoomReadsThem() throws Exception {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        for (String statement : ContentDatabaseSchema.SCHEMA.statements) {
+            db.execSQL(statement);
+        }
+        MessageBuilder colour = RoleMessage.DEFAULT_INSTANCE.newBuilder();
+        colour.makeMutable();
+        ((RoleMessage) colour.instance).number = AvatarColor.BLACK.getNumber();
+        ((RoleMessage) colour.instance).colorCategoryType = AvatarColor.BLACK.getNumber();
+        RoleMessage black = (RoleMessage) colour.build();
+        MessageBuilder item = SizeMessage.DEFAULT_INSTANCE.newBuilder();
+        item.makeMutable();
+        ((SizeMessage) item.instance).assetId = "hair";
+        ((SizeMessage) item.instance).activityType = AvatarCategory.HAIR.getNumber();
+        ((SizeMessage) item.instance).color = AvatarColor.BLACK.getNumber();
+        MessageBuilder room = AvatarData.DEFAULT_INSTANCE.newBuilder();
+        room.makeMutable();
+        ((AvatarData) room.instance).itemCategories = ProtoArrayList.mutableCopyOf(List.of(category(AvatarCategory.HAIR, 1)));
+        ((AvatarData) room.instance).colorCategories = ProtoArrayList.mutableCopyOf(List.of(black));
+        ((AvatarData) room.instance).attributes = ProtoArrayList.mutableCopyOf(List.of(item.build()));
+
+        new AvatarTableWriter((AvatarData) room.build()).run(new MultiHolder(db));
+        DatabaseResult colours = (DatabaseResult) new ContentQueryTask(AvatarCategory.HAIR, 0).call(new ContextHelper(db));
+
+        assertEquals(List.of(black), colours.result.get());
+    }
+
+    @Test
     public void categoriesComeBackInDisplayOrderWithTheirWriteTimeAndTurnInvalidWhenInvalidated() throws Exception {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         for (String statement : ContentDatabaseSchema.SCHEMA.statements) {
