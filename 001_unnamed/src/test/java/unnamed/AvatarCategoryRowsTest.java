@@ -22,19 +22,19 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AvatarCategoryRowsTest {
-    private static AvatarItemCategoryProto category(AvatarCategory type, int displayOrder) {
-        MessageBuilder builder = AvatarItemCategoryProto.DEFAULT_INSTANCE.newBuilder();
+    private static TagMessage category(AvatarCategory type, int displayOrder) {
+        MessageBuilder builder = TagMessage.DEFAULT_INSTANCE.newBuilder();
         builder.makeMutable();
-        ((AvatarItemCategoryProto) builder.instance).categoryType = type.getNumber();
-        ((AvatarItemCategoryProto) builder.instance).isRequired = true;
-        ((AvatarItemCategoryProto) builder.instance).displayOrder = displayOrder;
-        return (AvatarItemCategoryProto) builder.build();
+        ((TagMessage) builder.instance).category = type.getNumber();
+        ((TagMessage) builder.instance).required = true;
+        ((TagMessage) builder.instance).displayOrder = displayOrder;
+        return (TagMessage) builder.build();
     }
 
-    private static void write(SQLiteDatabase db, AvatarItemCategoryProto category) {
+    private static void write(SQLiteDatabase db, TagMessage category) {
         db.execSQL("INSERT OR REPLACE INTO avatar_item_category_table (category_type, category_proto, category_is_required,"
-                + " category_display_order, is_valid) VALUES (?, ?, ?, ?, ?);", new Object[] {category.categoryType,
-                category.toByteArray(), category.isRequired ? 1 : 0, category.displayOrder, 1});
+                + " category_display_order, is_valid) VALUES (?, ?, ?, ?, ?);", new Object[] {category.category,
+                category.toByteArray(), category.required ? 1 : 0, category.displayOrder, 1});
     }
 
     private static List<DatabaseResult> read(SQLiteDatabase db) throws Exception {
@@ -50,14 +50,42 @@ public class AvatarCategoryRowsTest {
     }
 
     @Test
+    public void theWriterStoresHairColoursAsTheRoomReadsThem() throws Exception {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        for (String statement : ContentDatabaseSchema.SCHEMA.statements) {
+            db.execSQL(statement);
+        }
+        MessageBuilder colour = RoleMessage.DEFAULT_INSTANCE.newBuilder();
+        colour.makeMutable();
+        ((RoleMessage) colour.instance).number = AvatarColor.BLACK.getNumber();
+        ((RoleMessage) colour.instance).colorCategoryType = AvatarColor.BLACK.getNumber();
+        RoleMessage black = (RoleMessage) colour.build();
+        MessageBuilder item = SizeMessage.DEFAULT_INSTANCE.newBuilder();
+        item.makeMutable();
+        ((SizeMessage) item.instance).assetId = "hair";
+        ((SizeMessage) item.instance).activityType = AvatarCategory.HAIR.getNumber();
+        ((SizeMessage) item.instance).color = AvatarColor.BLACK.getNumber();
+        MessageBuilder room = AvatarData.DEFAULT_INSTANCE.newBuilder();
+        room.makeMutable();
+        ((AvatarData) room.instance).itemCategories = ProtoArrayList.mutableCopyOf(List.of(category(AvatarCategory.HAIR, 1)));
+        ((AvatarData) room.instance).colorCategories = ProtoArrayList.mutableCopyOf(List.of(black));
+        ((AvatarData) room.instance).attributes = ProtoArrayList.mutableCopyOf(List.of(item.build()));
+
+        new AvatarTableWriter((AvatarData) room.build()).run(new MultiHolder(db));
+        DatabaseResult colours = (DatabaseResult) new ContentQueryTask(AvatarCategory.HAIR, 0).call(new ContextHelper(db));
+
+        assertEquals(List.of(black), colours.result.get());
+    }
+
+    @Test
     public void categoriesComeBackInDisplayOrderWithTheirWriteTimeAndTurnInvalidWhenInvalidated() throws Exception {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         for (String statement : ContentDatabaseSchema.SCHEMA.statements) {
             db.execSQL(statement);
         }
         db.execSQL("INSERT OR REPLACE INTO gamification_metadata_table VALUES ('gamification_metadata_key_value', 1234)");
-        AvatarItemCategoryProto eyes = category(AvatarCategory.EYES, 2);
-        AvatarItemCategoryProto hair = category(AvatarCategory.HAIR, 1);
+        TagMessage eyes = category(AvatarCategory.EYES, 2);
+        TagMessage hair = category(AvatarCategory.HAIR, 1);
         write(db, eyes);
         write(db, hair);
 
