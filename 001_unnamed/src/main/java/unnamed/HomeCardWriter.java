@@ -109,9 +109,11 @@ public final class HomeCardWriter implements DatabaseMigration {
                 // When a stored row exists, it becomes the base and only kind and rating come from
                 // the incoming item. Every other incoming field is dropped.
                 if (empty.isPresent()) {
-                    NewBuilderFactory newBuilderFactory =
-                            (NewBuilderFactory) ((ContentItem) empty.get()).dynamicMethod(5);
-                    newBuilderFactory.mergeFrom((ContentItem) empty.get());
+                    // The row is read as ContentMetadata; insertContent merges the written item
+                    // back into the stored row.
+                    ContentItem stored = ContentItemMapper.toContentItem((ContentMetadata) empty.get());
+                    NewBuilderFactory newBuilderFactory = (NewBuilderFactory) stored.dynamicMethod(5);
+                    newBuilderFactory.mergeFrom(stored);
                     DownloadState newStatus = DownloadState.forNumber(contentItem.kind);
                     if (newStatus == null) {
                         newStatus = DownloadState.UNRECOGNIZED;

@@ -1,11 +1,16 @@
 package com.google.android.apps.kids.home.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.PackageInstaller;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
@@ -28,14 +33,14 @@ import unnamed.R;
 
 /**
  * The play page's My stuff button opens the My stuff dialog: its grid shows the apps downloaded to
- * the device, and its dismiss button closes it.
+ * the device, with their install progress, and its dismiss button closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyStuffDialogTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Test
-    public void theMyStuffButtonShowsADownloadedAppAndDismissClosesIt() throws Exception {
+    /** Opens the My stuff dialog from the play page, with the app "Game" downloaded, once the dialog shows it. */
+    private Fragment openMyStuff() throws Exception {
         HomeStart.prepareDevice(app);
         Account2 account = HomeStart.markEveryStepMet(app);
         ContentDatabaseImpl database = ((AppGraph) ContextUtils.entryPoint(app, ColdStartComponent.class, account)).createContentDatabase();
@@ -62,12 +67,56 @@ public class MyStuffDialogTest {
             }
             return !shown.isEmpty();
         });
+        return (Fragment) dialog[0];
+    }
 
-        assertTrue(dialog[0] instanceof MyStuffDismissFragment);
+    @Test
+    public void theMyStuffButtonShowsADownloadedAppAndDismissClosesIt() throws Exception {
+        Fragment dialog = openMyStuff();
+        Fragment navigation = dialog.getParentFragment();
+        ArrayList<View> shown = new ArrayList<>();
+        dialog.getView().findViewsWithText(shown, "Game", View.FIND_VIEWS_WITH_TEXT);
+
+        assertTrue(dialog instanceof MyStuffDismissFragment);
         assertEquals(1, shown.size());
-        assertTrue(((DialogFragment) dialog[0]).dialog.isShowing());
-        ((Fragment) dialog[0]).getView().findViewById(R.id.button_dismiss).performClick();
+        assertTrue(((DialogFragment) dialog).dialog.isShowing());
+        dialog.getView().findViewById(R.id.button_dismiss).performClick();
         HomeStart.idleUntil(() -> navigation.getChildFragmentManager().e("my-stuff-dialog") == null);
         assertNull(navigation.getChildFragmentManager().e("my-stuff-dialog"));
+    }
+
+    /**
+     * An install session of the downloaded app is written to its content row (the stored row is
+     * read as content metadata and merged as a content item), and the dialog's tile shows it: a
+     * spinning bar while pending, then the session's progress.
+     */
+    @Test
+    public void anInstallSessionsProgressShowsOnTheAppsTile() throws Exception {
+        Fragment dialog = openMyStuff();
+        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
+        params.setAppPackageName("com.example.game");
+        int session = installer.createSession(params);
+        ProgressBar[] bar = new ProgressBar[1];
+        HomeStart.idleUntil(() -> (bar[0] = progressBar(dialog.getView())) != null && bar[0].isIndeterminate());
+        assertTrue(bar[0].isIndeterminate());
+
+        shadowOf(installer).setSessionProgress(session, 0.5f);
+        HomeStart.idleUntil(() -> (bar[0] = progressBar(dialog.getView())) != null && bar[0].getProgress() == 50);
+        assertFalse(bar[0].isIndeterminate());
+        assertEquals(50, bar[0].getProgress());
+    }
+
+    private static ProgressBar progressBar(View view) {
+        if (view instanceof ProgressBar) {
+            return view.getVisibility() == View.VISIBLE ? (ProgressBar) view : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ProgressBar bar = progressBar(((ViewGroup) view).getChildAt(i));
+            if (bar != null) {
+                return bar;
+            }
+        }
+        return null;
     }
 }
