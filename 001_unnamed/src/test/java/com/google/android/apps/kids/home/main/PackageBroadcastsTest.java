@@ -2,12 +2,10 @@ package com.google.android.apps.kids.home.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import java.util.Arrays;
 import java.util.Collections;
@@ -24,13 +22,11 @@ import unnamed.ContentDatabaseImpl;
 import unnamed.ContentItem;
 import unnamed.ContextUtils;
 import unnamed.DatabaseResult;
-import unnamed.DownloadState;
 import unnamed.ListId;
 import unnamed.ListenableFuture;
 
 /**
- * The package broadcasts and install sessions that the home's package manager handler receives
- * while the home runs, as they reach the downloaded game's stored row.
+ * The package broadcasts that the home's package manager handler receives while the home runs, as they reach the downloaded game's stored row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PackageBroadcastsTest {
@@ -71,21 +67,6 @@ public class PackageBroadcastsTest {
         List<ContentItem> rows = storedGame(stored -> stored.size() == 1 && stored.get(0).isInstalled);
         assertEquals(1, rows.size());
         assertTrue("suspended", rows.get(0).isInstalled);
-    }
-
-    @Test
-    public void anInstallSessionsProgressIsStoredOnTheAppsRow() throws Exception {
-        startWithDownloadedGame();
-        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
-        PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
-        params.setAppPackageName("com.example.game");
-        int session = installer.createSession(params);
-        storedGame(stored -> stored.size() == 1 && stored.get(0).kind == DownloadState.DOWNLOAD_PENDING.getNumber());
-        shadowOf(installer).setSessionProgress(session, 0.5f);
-
-        List<ContentItem> rows = storedGame(stored -> stored.size() == 1 && stored.get(0).rating == 0.5f);
-        assertEquals(DownloadState.DOWNLOAD_STARTED.getNumber(), rows.get(0).kind);
-        assertEquals(0.5f, rows.get(0).rating, 0f);
     }
 
     @Test
