@@ -26,7 +26,8 @@ import unnamed.ListId;
 import unnamed.ListenableFuture;
 
 /**
- * The package broadcasts that the home's package manager handler receives while the home runs, as they reach the downloaded game's stored row.
+ * The package broadcasts that the home's package manager handler receives while the home runs, as
+ * they reach the downloaded game's stored row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PackageBroadcastsTest {
