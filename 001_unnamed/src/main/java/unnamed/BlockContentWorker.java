@@ -25,6 +25,6 @@ public final class BlockContentWorker implements WorkerTask {
 
   @Override
   public final ListenableFuture startWork(WorkerParameters taskParam) {
-    return FragmentHelper.transformAsync(contentStore.getRecentContent(), new AvatarRoomAsyncStep(this, 13), executor);
+    return FragmentHelper.transformAsync(contentStore.getPendingBlockedContent(), new AvatarRoomAsyncStep(this, 13), executor);
   }
 }

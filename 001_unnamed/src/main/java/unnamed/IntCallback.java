@@ -1,15 +1,18 @@
 package unnamed;
 
 /**
- * Ends a future chain with no value: the result of the step before (such as an enqueued job) is
- * dropped. The case index tells the callers apart.
+ * The {@link ConfigFieldExtractor} of a case, under the name some callers give it: with 10 and 15 it
+ * ends an enqueue's chain with no value (10 logs the enqueued config sync job's id).
  */
 public final class IntCallback implements Function2 {
+    private final ConfigFieldExtractor extractor;
+
     public IntCallback(int caseIndex) {
+        this.extractor = new ConfigFieldExtractor(caseIndex);
     }
 
     @Override
     public final Object apply(Object input) {
-        return null;
+        return extractor.apply(input);
     }
 }
