@@ -98,7 +98,7 @@ public class BaseFragmentActivity extends HostActivity implements LifecycleHost,
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Fragment target = resultTargets.remove(requestCode);
         if (target != null) {
-            target.dispatchActivityResult(requestCode, resultCode, data);
+            target.deliverActivityResult(requestCode, resultCode, data);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }

@@ -269,14 +269,21 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
         return registerForResult(contract, callback);
     }
 
-    final void dispatchActivityResult(int requestCode, int resultCode, Intent data) {
+    final void deliverActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!dispatchActivityResult(requestCode, resultCode, data)) {
+            onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    /** Hands a result to the launcher registered under its request code; false when none is. */
+    final boolean dispatchActivityResult(int requestCode, int resultCode, Intent data) {
         for (ResultLauncher launcher : launchers) {
             if (launcher.requestCode == requestCode) {
                 launcher.deliver(resultCode, data);
-                return;
+                return true;
             }
         }
-        onActivityResult(requestCode, resultCode, data);
+        return false;
     }
 
     private void setLifecycleState(LifecyclePhase phase) {

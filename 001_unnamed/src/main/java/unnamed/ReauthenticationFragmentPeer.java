@@ -65,13 +65,15 @@ public final class ReauthenticationFragmentPeer {
 
     /**
      * Does nothing without a resolving intent. A missing handler activity is logged, not thrown.
+     * The intent starts for a result under request code 1, which the fragment's onActivityResult
+     * waits for to close the screen.
      */
     public final void onSignInButtonClick(View view) {
         view.getClass();
         Intent intent = (Intent) this.resolveIntent;
         if (intent != null) {
             try {
-                FragmentHelper.launchIntent((Fragment) this.host, intent);
+                ((Fragment) this.host).startActivityForResult(intent, 1);
             } catch (ActivityNotFoundException e) {
                 ((LogBuilder) ((LogBuilder) ReauthenticationFragmentPeerKt.LOGGER.atSevere().withCause(e)).withLogSite("com/google/android/apps/kids/home/reauthentication/ReauthenticationFragmentPeer", "onSignInButtonClick$java_com_google_android_apps_kids_home_reauthentication_reauthentication", 90, "ReauthenticationFragmentPeer.kt")).log("Error handling reauthentication intent: %s", e.getMessage());
             }
