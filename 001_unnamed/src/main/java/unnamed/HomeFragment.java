@@ -670,8 +670,9 @@ public final class HomeFragment extends BaseHomeFragment implements HasAndroidIn
         TraceScope traceScope = FragmentTracer.scopeOf(traceManager);
         try {
             dispatchPause();
-            // Cleared after superclass pause dispatch.
-            getPeer().resumed = false;
+            // Cleared after superclass pause dispatch, so that a search event after the home
+            // comes back starts a search again.
+            getPeer().searchStarted = false;
         } catch (Throwable e) {
             try {
                 traceScope.close();

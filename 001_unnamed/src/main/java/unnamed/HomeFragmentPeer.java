@@ -95,7 +95,7 @@ public final class HomeFragmentPeer {
     public boolean avatarHidden;
     public boolean isLargeScreen;
     public boolean resumed;
-    /** Set once a search event has started the search screen; later search events are ignored. */
+    /** Set once a search event has started the search screen; later search events are ignored until the home pauses. */
     public boolean searchStarted;
     /** What the screen last got a result for; null before the first. */
     public HomeState currentState;
