@@ -4,7 +4,8 @@ package unnamed;
  * Copies a content item between its two message names, field by field along the content_table
  * column each field is stored in (ContentCursorReader reads a row into ContentItem,
  * ContentCursorMapper the same row into ContentMetadata). The metadata blobs have different
- * message types under the two names and are not copied.
+ * message types under the two names and are not copied, but for the YouTube video's, which goes
+ * through its column's bytes.
  */
 final class ContentItemMapper {
 
@@ -29,6 +30,10 @@ final class ContentItemMapper {
         item.description = metadata.developerName;    // thumbnail_url
         item.thumbnailUrl = metadata.iconUrl;         // local_thumbnail_url
         item.isPlayable = metadata.isFeatured;        // install_ms_since_epoch > 0
+        if (metadata.priceInfo != null) {             // youtube_video_metadata
+            item.author = AbstractMessageLite.parseFrom(ActionLabel.DEFAULT_INSTANCE, metadata.priceInfo.toByteArray());
+            item.bitField0 |= 4;
+        }
         item.ensureReviewIdsIsMutable();
         item.reviewIds.addAll(metadata.ratingsList);  // activity types
         return (ContentItem) builder.build();
@@ -64,6 +69,9 @@ final class ContentItemMapper {
         metadata.developerName = item.description;
         metadata.iconUrl = item.thumbnailUrl;
         metadata.isFeatured = item.isPlayable;
+        if ((item.bitField0 & 4) != 0) {
+            metadata.priceInfo = AbstractMessageLite.parseFrom(SourceItemInfo.DEFAULT_INSTANCE, item.author.toByteArray());
+        }
         metadata.ensureMutableList();
         metadata.ratingsList.addAll(item.reviewIds);  // activity types
         return (ContentMetadata) builder.build();
