@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.accounts.AccountManager;
+import android.content.Context;
 
 import java.util.concurrent.Executor;
 
@@ -15,12 +16,23 @@ public final class AccountProvider implements lmw {
     this.optionsProvider = optionsProvider;
   }
 
+  /** The app's context, whose account ids (AllAccountsDataSource.idOf) loadAccount reads. */
+  private Context context;
+
+  /** The device's accounts in the app's context, read on the executor. */
+  public AccountProvider(Context context, mfa executorProvider) {
+    this((AccountManagerSource) () -> AccountManager.get(context), executorProvider, () -> null);
+    this.context = context;
+  }
+
   @Override
   public final Clock b() {
     AccountManager accountManager = ((AccountManagerSource) this.accountManagerProvider).b();
     Executor executor = (Executor) this.executorProvider.b();
     Handler2 handler = (Handler2) this.optionsProvider.b();
-    return new Clock(accountManager, executor, handler);
+    Clock clock = new Clock(accountManager, executor, handler);
+    clock.accounts = this;
+    return clock;
   }
 
   /** The request an account's data is fetched with. */
@@ -30,15 +42,16 @@ public final class AccountProvider implements lmw {
 
   /**
    * The device account with the given id, read from the account manager on the executor. Ids
-   * number the device's accounts in the order the account manager lists them.
+   * are those AllAccountsDataSource gives the device's accounts.
    */
   public final ListenableFuture loadAccount(Account2 account) {
     return FutureUtil.submit((java.util.concurrent.Callable) () -> {
       android.accounts.Account[] accounts = ((AccountManagerSource) this.accountManagerProvider).b().getAccounts();
-      if (account.id < 0 || account.id >= accounts.length) {
+      android.accounts.Account found = AllAccountsDataSource.withId(context, accounts, account.id);
+      if (found == null) {
         throw new AccountNotFoundException("No account with id " + account.id);
       }
-      return accounts[account.id];
+      return found;
     }, (Executor) this.executorProvider.b());
   }
 

@@ -3,6 +3,7 @@ package unnamed;
 
 import android.accounts.AccountManager;
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,8 +11,8 @@ import java.util.concurrent.Executor;
 
 /**
  * The accounts on the device, read from Android's account manager: a fetch reads them on the
- * executor and stores the list, as {@link AccountInfo} entries numbered in the order the device
- * lists them, with the time it was read; a "com.google" account is one of the "google" provider.
+ * executor and stores the list, as {@link AccountInfo} entries with their ids (see {@link #idOf}),
+ * with the time it was read; a "com.google" account is one of the "google" provider.
  * The status check lets every listed account be used.
  */
 public final class AllAccountsDataSource implements DataSource2 {
@@ -41,7 +42,7 @@ public final class AllAccountsDataSource implements DataSource2 {
             List<AccountInfo> accounts = new ArrayList<>();
             android.accounts.Account[] deviceAccounts = AccountManager.get(context).getAccounts();
             for (int i = 0; i < deviceAccounts.length; i++) {
-                AccountInfo info = AccountInfo.create(AccountId.of(i), deviceAccounts[i].type, deviceAccounts[i].name);
+                AccountInfo info = AccountInfo.create(idOf(context, deviceAccounts[i]), deviceAccounts[i].type, deviceAccounts[i].name);
                 if ("com.google".equals(deviceAccounts[i].type)) {
                     info.profile.type = "google";
                 }
@@ -50,6 +51,31 @@ public final class AllAccountsDataSource implements DataSource2 {
             page = StreamPage.of(accounts, Clock.now());
             return accounts;
         }, executor);
+    }
+
+    /**
+     * The id of a device account: the next free number when the app first meets it, kept by type
+     * and name in the "account_ids" preferences, so that the account's stored data (named by its id)
+     * stays its own while other accounts come and go, across restarts too.
+     */
+    public static synchronized Account2 idOf(Context context, android.accounts.Account account) {
+        SharedPreferences ids = context.getSharedPreferences("account_ids", Context.MODE_PRIVATE);
+        String key = account.type + "/" + account.name;
+        if (!ids.contains(key)) {
+            int next = ids.getInt("next", 0);
+            ids.edit().putInt(key, next).putInt("next", next + 1).commit();
+        }
+        return AccountId.of(ids.getInt(key, 0));
+    }
+
+    /** The account among the device's accounts that has the given id, or null when none has it. */
+    public static android.accounts.Account withId(Context context, android.accounts.Account[] accounts, int id) {
+        for (android.accounts.Account account : accounts) {
+            if (idOf(context, account).id == id) {
+                return account;
+            }
+        }
+        return null;
     }
 
     @Override

@@ -90,14 +90,16 @@ public class Clock {
 
     /**
      * As the account manager's client (the form AccountProvider builds: the manager, its executor
-     * and handler): the name of the device account with the given id, read on the executor as
-     * AccountProvider.load reads it. The seeding source asks it for the parent account that an
-     * add-account session runs under.
+     * and handler): the name of the device account with the given id, read by the AccountProvider
+     * that built it. The seeding source asks it for the parent account that an add-account session
+     * runs under.
      */
     public ListenableFuture a(Account2 account) {
-        android.accounts.AccountManager manager = (android.accounts.AccountManager) pageLoader;
-        return new AccountProvider((AccountManagerSource) () -> manager, () -> executor, () -> peer).load(account);
+        return accounts.load(account);
     }
+
+    /** The AccountProvider that built this client (see {@link #a}). */
+    AccountProvider accounts;
 
     /*
      * As the graft loader's dependencies (see GraftDependencyProvider): the extension resolvers of

@@ -6068,8 +6068,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
    * settings factory is handed it too but reads none).
    */
   public final Provider settingsSerializerProvider = flagBinding(() -> new AccountProvider(
-      (AccountManagerSource) () -> android.accounts.AccountManager.get((Context) contextProvider.a()),
-      () -> backgroundExecutor(), () -> null));
+      (Context) contextProvider.a(), () -> backgroundExecutor()));
   public final Provider settingsMigrationProvider = providerOf(() -> cse.a);
   public final Provider appConfigSourceProvider = providerOf(() -> cse.a);
   public final Provider deviceConfigSourceProvider = providerOf(() -> cse.a);
