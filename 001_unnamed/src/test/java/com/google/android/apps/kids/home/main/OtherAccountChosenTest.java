@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
-import android.os.Looper;
 
 import com.google.android.apps.kids.home.onboarding.coldstart.ColdStartActivity;
 
@@ -27,11 +26,11 @@ public class OtherAccountChosenTest {
     @Test
     public void removingTheChosenAccountChoosesTheOther() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        MainActivity home = (MainActivity) HomeStart.startAtHome(app).getActivity();
+        // Listed first, the sibling's account is the one chosen, with the first id.
         shadowOf(AccountManager.get(app)).addAccount(new Account("sibling@example.com", "com.google"));
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity home = (MainActivity) HomeStart.startAtHome(app).getActivity();
 
-        AccountManager.get(app).removeAccountExplicitly(new Account("kid@example.com", "com.google"));
+        AccountManager.get(app).removeAccountExplicitly(new Account("sibling@example.com", "com.google"));
         IntentForResult[] started = new IntentForResult[1];
         idleUntil(() -> (started[0] = shadowOf(home).getNextStartedActivityForResult()) != null);
 
