@@ -41,13 +41,31 @@ public final class AccountController implements AccountSelection {
         // As the account library's controllers check their account again when the accounts change,
         // an account added while the home has none, and shows no pre-add or start-up screen, is
         // chosen then; the current account is checked again, and once removed it is no longer
-        // chosen.
+        // chosen. A change while a choice runs is checked once that choice ends.
         android.os.Handler mainThread = new android.os.Handler(android.os.Looper.getMainLooper());
         android.accounts.AccountManager.get(context).addOnAccountsUpdatedListener(accounts -> {
-            if (!selecting && (current != null || handedOff == null && !addingAccount)) {
-                mainThread.post(this::selectDefaultAccount);
+            if (current != null || handedOff == null && !addingAccount) {
+                if (selecting) {
+                    changedWhileSelecting = true;
+                } else {
+                    mainThread.post(this::selectDefaultAccount);
+                }
             }
         }, null, false);
+    }
+
+    /** Whether the accounts changed while a choice ran. */
+    private boolean changedWhileSelecting;
+
+    /** Ends a choice; when the accounts changed meanwhile, asks the selector again instead and says so. */
+    private boolean endSelecting() {
+        selecting = false;
+        if (!changedWhileSelecting) {
+            return false;
+        }
+        changedWhileSelecting = false;
+        selectDefaultAccount();
+        return true;
     }
 
     /** Registers a peer's account callbacks. */
@@ -75,7 +93,9 @@ public final class AccountController implements AccountSelection {
         FutureUtil.addCallback(selector.selectDefaultAccount(new SelectionRequest()), new FutureCallback() {
             @Override
             public void onSuccess(Object result) {
-                selecting = false;
+                if (endSelecting()) {
+                    return;
+                }
                 Optional2 chosen = (Optional2) result;
                 if (chosen.isPresent() && current != null && chosen.get().equals(current.account())) {
                     return;
@@ -89,8 +109,9 @@ public final class AccountController implements AccountSelection {
 
             @Override
             public void onFailure(Throwable failure) {
-                selecting = false;
-                fail(failure);
+                if (!endSelecting()) {
+                    fail(failure);
+                }
             }
         }, mainThread::post);
     }
@@ -139,7 +160,9 @@ public final class AccountController implements AccountSelection {
         FutureUtil.addCallback(handoff, new FutureCallback() {
             @Override
             public void onSuccess(Object result) {
-                selecting = false;
+                if (endSelecting()) {
+                    return;
+                }
                 Intent intent = ((HandoffResult) result).intent;
                 if (intent == null) {
                     tell(account);
@@ -155,8 +178,9 @@ public final class AccountController implements AccountSelection {
 
             @Override
             public void onFailure(Throwable failure) {
-                selecting = false;
-                fail(failure);
+                if (!endSelecting()) {
+                    fail(failure);
+                }
             }
         }, mainThread::post);
     }
