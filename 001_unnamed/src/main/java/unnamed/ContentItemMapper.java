@@ -4,8 +4,8 @@ package unnamed;
  * Copies a content item between its two message names, field by field along the content_table
  * column each field is stored in (ContentCursorReader reads a row into ContentItem,
  * ContentCursorMapper the same row into ContentMetadata). The metadata blobs have different
- * message types under the two names and are not copied, but for the YouTube video's, which goes
- * through its column's bytes.
+ * message types under the two names and are not copied, but for the YouTube video's and the
+ * third-party video's, which go through their column's bytes.
  */
 final class ContentItemMapper {
 
@@ -33,6 +33,10 @@ final class ContentItemMapper {
         if (metadata.priceInfo != null) {             // youtube_video_metadata
             item.author = AbstractMessageLite.parseFrom(ActionLabel.DEFAULT_INSTANCE, metadata.priceInfo.toByteArray());
             item.bitField0 |= 4;
+        }
+        if (metadata.categoryInfo != null) {          // third_party_video_metadata
+            item.tagline = AbstractMessageLite.parseFrom(ConditionSet.DEFAULT_INSTANCE, metadata.categoryInfo.toByteArray());
+            item.bitField0 |= 0x20;
         }
         item.ensureReviewIdsIsMutable();
         item.reviewIds.addAll(metadata.ratingsList);  // activity types
@@ -71,6 +75,9 @@ final class ContentItemMapper {
         metadata.isFeatured = item.isPlayable;
         if ((item.bitField0 & 4) != 0) {
             metadata.priceInfo = AbstractMessageLite.parseFrom(SourceItemInfo.DEFAULT_INSTANCE, item.author.toByteArray());
+        }
+        if ((item.bitField0 & 0x20) != 0) {
+            metadata.categoryInfo = AbstractMessageLite.parseFrom(BookInfo.DEFAULT_INSTANCE, item.tagline.toByteArray());
         }
         metadata.ensureMutableList();
         metadata.ratingsList.addAll(item.reviewIds);  // activity types
