@@ -1,0 +1,86 @@
+package com.google.android.apps.kids.home.main;
+
+import static com.google.android.apps.kids.home.main.HomeStart.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.Account2;
+import unnamed.AppGraph;
+import unnamed.BaseFragment;
+import unnamed.ContentProviderInfoResponse;
+import unnamed.ContentSpec;
+import unnamed.ContextUtils;
+import unnamed.Fragment;
+import unnamed.HomeDataAsyncFunction;
+import unnamed.InterestsComponent;
+import unnamed.ItemType2;
+import unnamed.KidsContentResponse;
+import unnamed.ListenableFuture;
+import unnamed.MessageBuilder;
+import unnamed.NavigationFragmentPeer;
+import unnamed.ProtoDimensions;
+import unnamed.R;
+
+/**
+ * The content tabs beyond home and play: the stored content-provider answer lists them, and each shows its page over
+ * the stream stored for its activity type.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContentTabsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The stored answer of a content request for the stream of one activity type (the tab's stream id), with no items. */
+    private static KidsContentResponse emptyStream(String activityType) {
+        MessageBuilder id = ProtoDimensions.DEFAULT_INSTANCE.newBuilder();
+        id.makeMutable();
+        ((ProtoDimensions) id.instance).width = 3;
+        ((ProtoDimensions) id.instance).label = activityType;
+        ((ProtoDimensions) id.instance).height = ItemType2.STREAM.getNumber();
+        MessageBuilder spec = ContentSpec.DEFAULT_INSTANCE.newBuilder();
+        spec.makeMutable();
+        ((ContentSpec) spec.instance).bitField0 = 1;
+        ((ContentSpec) spec.instance).dimensions = (ProtoDimensions) id.build();
+        MessageBuilder response = KidsContentResponse.DEFAULT_INSTANCE.newBuilder();
+        response.makeMutable();
+        ((KidsContentResponse) response.instance).spec = (ContentSpec) spec.build();
+        return (KidsContentResponse) response.build();
+    }
+
+    /** Stores the provider answer and the tab's stream as the requests do, starts at home and chooses the tab. */
+    private BaseFragment openTab(String tag, String activityType, ContentProviderInfoResponse providers) throws Exception {
+        HomeStart.prepareDevice(app);
+        Account2 account = HomeStart.markEveryStepMet(app);
+        AppGraph graph = (AppGraph) ContextUtils.entryPoint(app, InterestsComponent.class, account);
+        HomeStart.await((ListenableFuture) new HomeDataAsyncFunction(graph.interestsProgressViewPeer(), 11).apply(providers));
+        HomeStart.await((ListenableFuture) new HomeDataAsyncFunction(graph.getKidsProvider.get(), 16).apply(emptyStream(activityType)));
+        Fragment navigation = HomeStart.startAtHome(app);
+        TabHost tabHost = NavigationFragmentPeer.findTabHost(navigation.getView());
+        idleUntil(() -> shadowOf(tabHost).getSpecByTag(tag) != null);
+        tabHost.setCurrentTabByTag(tag);
+        BaseFragment[] page = new BaseFragment[1];
+        idleUntil(() -> (page[0] = navigation.getChildFragmentManager().e(tag)) != null && page[0].getView() != null
+                && page[0].getView().findViewById(R.id.content_stream_status_root).getVisibility() == View.VISIBLE);
+        return page[0];
+    }
+
+    @Test
+    public void theReadTabWithoutItsProviderShowsItsStatusView() throws Exception {
+        View page = openTab("read-tab", "READ", ContentProviderInfoResponse.DEFAULT_INSTANCE).getView();
+
+        // The read page's status for a device without its books: the message of the "no books" status.
+        View status = page.findViewById(R.id.content_stream_container);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.content_stream_status_root).getVisibility());
+        assertEquals(app.getString(R.string.content_provider_status_text_4),
+                ((TextView) status.findViewById(R.id.content_provider_status_message_view)).getText().toString());
+    }
+}
