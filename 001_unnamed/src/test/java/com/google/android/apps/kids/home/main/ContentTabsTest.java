@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import com.google.android.apps.kids.home.search.SearchActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -82,5 +84,9 @@ public class ContentTabsTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.content_stream_status_root).getVisibility());
         assertEquals(app.getString(R.string.content_provider_status_text_4),
                 ((TextView) status.findViewById(R.id.content_provider_status_message_view)).getText().toString());
+
+        // The status view brings no second copy of the page's views: the page's search button still opens search.
+        page.findViewById(R.id.content_stream_search_button).performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
