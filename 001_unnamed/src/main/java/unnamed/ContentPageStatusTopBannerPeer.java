@@ -41,6 +41,8 @@ public final class ContentPageStatusTopBannerPeer {
     }
 
     private final void updateVisualElement() {
+        // The button's tap (ActionClickListener2 1) acts on the flavor being set.
+        this.actionButton.setOnClickListener(new ActionClickListener2(this, 1));
         int veTag;
         switch (this.flavor.ordinal()) {
             case 0:

@@ -69,7 +69,7 @@ public final class ContentStateCallable implements Callable {
          } else {
             // With no stored bundle the package must be in DefaultContent.PACKAGE_TO_ITEM. A null item
             // fails at item.getClass() below.
-            item = (ContentItem)DefaultContent.PACKAGE_TO_ITEM.get(packageName);
+            item = ContentItemMapper.asContentItem(DefaultContent.PACKAGE_TO_ITEM.get(packageName));
          }
 
          // set when the downloaded books app is below the configured version

@@ -320,9 +320,8 @@ public final class RowReadTask implements QueryTask {
                         }
                         databaseResult2 = DatabaseResult.fromObject(blockRequest, lastWriteMs2, haveContent);
                     } else {
-                        // A missing blocked row is reported as a valid absent value, unlike the
-                        // empty() result returned by the other reads.
-                        databaseResult2 = DatabaseResult.of(Absent.INSTANCE, 0L, true);
+                        // A missing blocked row is reported as a valid absent value.
+                        databaseResult2 = DatabaseResult.empty();
                     }
                 } catch (Throwable th11) {
                     try {

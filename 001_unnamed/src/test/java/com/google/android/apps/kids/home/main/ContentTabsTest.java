@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -27,9 +28,11 @@ import unnamed.HomeDataAsyncFunction;
 import unnamed.InterestsComponent;
 import unnamed.ItemType2;
 import unnamed.KidsContentResponse;
+import unnamed.LabeledPayload;
 import unnamed.ListenableFuture;
 import unnamed.MessageBuilder;
 import unnamed.NavigationFragmentPeer;
+import unnamed.ProtoArrayList;
 import unnamed.ProtoDimensions;
 import unnamed.R;
 
@@ -73,6 +76,44 @@ public class ContentTabsTest {
         idleUntil(() -> (page[0] = navigation.getChildFragmentManager().e(tag)) != null && page[0].getView() != null
                 && page[0].getView().findViewById(R.id.content_stream_status_root).getVisibility() == View.VISIBLE);
         return page[0];
+    }
+
+    /** The content-provider answer listing YouTube Kids, which the device does not have. */
+    private static ContentProviderInfoResponse youTubeKidsListed() {
+        MessageBuilder app = LabeledPayload.DEFAULT_INSTANCE.newBuilder();
+        app.makeMutable();
+        ((LabeledPayload) app.instance).label = "com.google.android.apps.youtube.kids";
+        ((LabeledPayload) app.instance).enabled = true;
+        ProtoArrayList<LabeledPayload> apps = new ProtoArrayList<>();
+        apps.add((LabeledPayload) app.build());
+        MessageBuilder response = ContentProviderInfoResponse.DEFAULT_INSTANCE.newBuilder();
+        response.makeMutable();
+        ((ContentProviderInfoResponse) response.instance).apps = apps;
+        return (ContentProviderInfoResponse) response.build();
+    }
+
+    @Test
+    public void theWatchTabAsksToInstallItsProvider() throws Exception {
+        BaseFragment[] page = {openTab("watch-tab", "WATCH", youTubeKidsListed())};
+        idleUntil(() -> page[0].getView().findViewById(R.id.content_stream_new_top_banner) != null);
+
+        View banner = page[0].getView().findViewById(R.id.content_stream_new_top_banner);
+        assertEquals(app.getString(R.string.content_page_status_top_banner),
+                ((TextView) banner.findViewById(R.id.content_page_status_top_banner_title_view)).getText().toString());
+        View install = banner.findViewById(R.id.content_page_status_top_banner_action_button);
+        assertEquals(app.getString(R.string.content_page_status_top_banner_configure_for_install_or_update),
+                ((TextView) install).getText().toString());
+
+        // Its button opens YouTube Kids' page in the Play Store.
+        install.performClick();
+        Intent[] started = new Intent[1];
+        idleUntil(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals("com.android.vending", started[0].getPackage());
+        assertEquals("com.google.android.apps.youtube.kids", started[0].getData().getQueryParameter("id"));
+
+        // The banner brings no second copy of the page's views: the page's search button still opens search.
+        page[0].getView().findViewById(R.id.content_stream_search_button).performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
