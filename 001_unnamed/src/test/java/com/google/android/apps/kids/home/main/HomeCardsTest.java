@@ -27,20 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AbstractMessageLite;
 import unnamed.Account2;
 import unnamed.ActivityType;
-import unnamed.AppGraph;
 import unnamed.AppSource;
 import unnamed.CardMessage;
-import unnamed.ColdStartComponent;
-import unnamed.ContentDatabaseImpl;
 import unnamed.ContentItem;
-import unnamed.ContextUtils;
 import unnamed.DownloadState;
-import unnamed.Fragment;
 import unnamed.HomeCardSize;
-import unnamed.HomeCardWriter;
 import unnamed.HomeImageCard;
 import unnamed.HomeTextCard;
-import unnamed.HostSet;
 import unnamed.MultiContentData;
 import unnamed.MyAppsCardData;
 import unnamed.ProtoBuilder;
@@ -99,23 +92,6 @@ public class HomeCardsTest {
         return card(8, apps, size);
     }
 
-    /** Stores the cards as the home card writer does, starts the home and returns its card list once it shows count cards. */
-    private RecyclerView showCards(Account2 account, List<CardMessage> cards, int count) throws Exception {
-        ContentDatabaseImpl database = ((AppGraph) ContextUtils.entryPoint(app, ColdStartComponent.class, account)).createContentDatabase();
-        HomeStart.await(database.database.run(new HomeCardWriter(database, HostSet.copyOf(cards), System.currentTimeMillis(), 0)));
-
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView[] list = new RecyclerView[1];
-        HomeStart.idleUntil(() -> {
-            Fragment main = (Fragment) activity.a().d(2131362404);
-            Fragment navigation = main == null ? null : (Fragment) main.getChildFragmentManager().e("navigation-fragment");
-            Fragment home = navigation == null ? null : (Fragment) navigation.getChildFragmentManager().e("home-tab");
-            list[0] = home == null || home.getView() == null ? null : (RecyclerView) home.getView().findViewById(R.id.home_cards);
-            return list[0] != null && list[0].getChildCount() == count;
-        });
-        return list[0];
-    }
-
     @Test
     public void theStoredCardsBindInTheHomeListInTheirOrder() throws Exception {
         HomeStart.prepareDevice(app);
@@ -136,7 +112,7 @@ public class HomeCardsTest {
                 singleCard("Video", AppSource.YOUTUBE_VIDEO_SOURCE, ActivityType.WATCH),
                 appsCard(HomeCardSize.MEDIUM, "Paint", "Music"), appsCard(HomeCardSize.LARGE, "Puzzle", "Drums"),
                 card(9, search), card(10, fact), card(11, joke));
-        RecyclerView list = showCards(account, cards, shown.length);
+        RecyclerView list = HomeStart.showCards(app, account, cards, shown.length, Robolectric.buildActivity(MainActivity.class));
 
         assertEquals(shown.length, list.getAdapter().getItemCount());
         assertEquals(shown.length, list.getChildCount());
@@ -170,7 +146,7 @@ public class HomeCardsTest {
         ProtoBuilder image = HomeImageCard.DEFAULT_INSTANCE.createBuilder();
         image.u();
         ((HomeImageCard) image.b).image = (ContentItem) item.r();
-        RecyclerView list = showCards(account, Arrays.asList(card(6, image)), 1);
+        RecyclerView list = HomeStart.showCards(app, account, Arrays.asList(card(6, image)), 1, Robolectric.buildActivity(MainActivity.class));
 
         View tile = list.getChildAt(0).findViewById(R.id.app_item_container_2);
         tile.performClick();

@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -148,13 +146,7 @@ public class HomeDialogsTest {
     public void leavingKidsSpaceStartsTheOptOutAndItsCancelClosesTheMenu() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Fragment navigation = HomeStart.startAtHome(app);
-        // Family Link's opt-out screen.
-        ComponentName optOut = new ComponentName("com.google.android.gms", "com.example.OptOut");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(optOut);
-        IntentFilter filter = new IntentFilter("com.google.android.gms.kids.action.VIEW_PARENTAL_CONTROLS");
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("familylink");
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(optOut, filter);
+        HomeStart.installOptOut(app);
         assertTrue(navigation.getView().findViewById(R.id.parent_menu_button_2).performLongClick());
         DialogFragment menu = awaitDialog(navigation, "parent-menu-dialog");
 

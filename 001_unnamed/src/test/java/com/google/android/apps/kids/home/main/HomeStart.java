@@ -3,6 +3,7 @@ package com.google.android.apps.kids.home.main;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
+import android.support.v7.widget.RecyclerView;
 import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Context;
@@ -20,15 +21,22 @@ import android.content.pm.PackageInfo;
 
 import com.google.android.apps.kids.home.search.SearchActivity;
 
+import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.Account2;
+import unnamed.HostSet;
+import unnamed.HomeCardWriter;
+import unnamed.ContentDatabaseImpl;
+import unnamed.CardMessage;
+import unnamed.AppGraph;
 import unnamed.ActivityType;
 import unnamed.AppSource;
 import unnamed.ContentMetadata;
@@ -160,5 +168,35 @@ final class HomeStart {
         game.itemCount = DownloadState.DOWNLOADED.getNumber();
         builder.addActivityType(ActivityType.PLAY);
         return builder.build();
+    }
+
+    /**
+     * Stores the cards as the home card writer does, sets the main activity up through the given
+     * controller and returns the home's card list once it shows count cards.
+     */
+    static RecyclerView showCards(Application app, Account2 account, List<CardMessage> cards, int count,
+            ActivityController<MainActivity> controller) throws Exception {
+        ContentDatabaseImpl database = ((AppGraph) ContextUtils.entryPoint(app, ColdStartComponent.class, account)).createContentDatabase();
+        await(database.database.run(new HomeCardWriter(database, HostSet.copyOf(cards), System.currentTimeMillis(), 0)));
+        MainActivity activity = controller.setup().get();
+        RecyclerView[] list = new RecyclerView[1];
+        idleUntil(() -> {
+            Fragment main = (Fragment) activity.a().d(2131362404);
+            Fragment navigation = main == null ? null : (Fragment) main.getChildFragmentManager().e("navigation-fragment");
+            Fragment home = navigation == null ? null : (Fragment) navigation.getChildFragmentManager().e("home-tab");
+            list[0] = home == null || home.getView() == null ? null : (RecyclerView) home.getView().findViewById(R.id.home_cards);
+            return list[0] != null && list[0].getChildCount() == count;
+        });
+        return list[0];
+    }
+
+    /** Installs Family Link's opt-out screen (the parental controls view for "familylink" data). */
+    static void installOptOut(Application app) {
+        ComponentName optOut = new ComponentName("com.google.android.gms", "com.example.OptOut");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(optOut);
+        IntentFilter filter = new IntentFilter("com.google.android.gms.kids.action.VIEW_PARENTAL_CONTROLS");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("familylink");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(optOut, filter);
     }
 }

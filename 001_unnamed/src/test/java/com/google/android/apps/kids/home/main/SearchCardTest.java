@@ -20,17 +20,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AbstractMessageLite;
 import unnamed.Account2;
-import unnamed.AppGraph;
 import unnamed.CardMessage;
-import unnamed.ColdStartComponent;
-import unnamed.ContentDatabaseImpl;
-import unnamed.ContextUtils;
-import unnamed.Fragment;
-import unnamed.HomeCardWriter;
 import unnamed.HomeTextCard;
-import unnamed.HostSet;
 import unnamed.ProtoBuilder;
-import unnamed.R;
 
 /**
  * The home's search card: a tap opens the search screen with the card's query, and once the child
@@ -50,19 +42,8 @@ public class SearchCardTest {
         card.u();
         ((CardMessage) card.b).cardData = (AbstractMessageLite) search.r();
         ((CardMessage) card.b).cardDataCase = 9;
-        ContentDatabaseImpl database = ((AppGraph) ContextUtils.entryPoint(app, ColdStartComponent.class, account)).createContentDatabase();
-        HomeStart.await(database.database.run(new HomeCardWriter(database,
-                HostSet.copyOf(Collections.singletonList((CardMessage) card.r())), System.currentTimeMillis(), 0)));
-
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        RecyclerView[] list = new RecyclerView[1];
-        HomeStart.idleUntil(() -> {
-            Fragment main = (Fragment) controller.get().a().d(2131362404);
-            Fragment navigation = main == null ? null : (Fragment) main.getChildFragmentManager().e("navigation-fragment");
-            Fragment home = navigation == null ? null : (Fragment) navigation.getChildFragmentManager().e("home-tab");
-            list[0] = home == null || home.getView() == null ? null : (RecyclerView) home.getView().findViewById(R.id.home_cards);
-            return list[0] != null && list[0].getChildCount() == 1;
-        });
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        RecyclerView[] list = {HomeStart.showCards(app, account, Collections.singletonList((CardMessage) card.r()), 1, controller)};
 
         for (int i = 0; i < 2; i++) {
             list[0].getChildAt(0).performClick();

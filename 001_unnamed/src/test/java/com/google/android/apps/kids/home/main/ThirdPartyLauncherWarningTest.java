@@ -73,13 +73,7 @@ public class ThirdPartyLauncherWarningTest {
     public void itsExitStartsTheOptOutWhoseCancelClosesIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Fragment navigation = HomeStart.startAtHome(app);
-        // Family Link's opt-out screen.
-        ComponentName optOut = new ComponentName("com.google.android.gms", "com.example.OptOut");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(optOut);
-        IntentFilter filter = new IntentFilter("com.google.android.gms.kids.action.VIEW_PARENTAL_CONTROLS");
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("familylink");
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(optOut, filter);
+        HomeStart.installOptOut(app);
         DialogFragment warning = showWarning(app, navigation);
 
         assertTrue(warning.getView().findViewById(R.id.secondary_button).performClick());

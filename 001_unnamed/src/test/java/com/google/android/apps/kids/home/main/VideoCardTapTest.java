@@ -21,17 +21,10 @@ import unnamed.AbstractMessageLite;
 import unnamed.Account2;
 import unnamed.ActionLabel;
 import unnamed.ActivityType;
-import unnamed.AppGraph;
 import unnamed.AppSource;
 import unnamed.CardMessage;
-import unnamed.ColdStartComponent;
-import unnamed.ContentDatabaseImpl;
 import unnamed.ContentItem;
-import unnamed.ContextUtils;
-import unnamed.Fragment;
-import unnamed.HomeCardWriter;
 import unnamed.HomeImageCard;
-import unnamed.HostSet;
 import unnamed.ProtoBuilder;
 import unnamed.R;
 
@@ -62,19 +55,8 @@ public class VideoCardTapTest {
         card.u();
         ((CardMessage) card.b).cardData = (AbstractMessageLite) image.r();
         ((CardMessage) card.b).cardDataCase = 6;
-        ContentDatabaseImpl database = ((AppGraph) ContextUtils.entryPoint(app, ColdStartComponent.class, account)).createContentDatabase();
-        HomeStart.await(database.database.run(new HomeCardWriter(database,
-                HostSet.copyOf(Collections.singletonList((CardMessage) card.r())), System.currentTimeMillis(), 0)));
-
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView[] list = new RecyclerView[1];
-        HomeStart.idleUntil(() -> {
-            Fragment main = (Fragment) activity.a().d(2131362404);
-            Fragment navigation = main == null ? null : (Fragment) main.getChildFragmentManager().e("navigation-fragment");
-            Fragment home = navigation == null ? null : (Fragment) navigation.getChildFragmentManager().e("home-tab");
-            list[0] = home == null || home.getView() == null ? null : (RecyclerView) home.getView().findViewById(R.id.home_cards);
-            return list[0] != null && list[0].getChildCount() == 1;
-        });
+        RecyclerView[] list = {HomeStart.showCards(app, account, Collections.singletonList((CardMessage) card.r()), 1,
+                Robolectric.buildActivity(MainActivity.class))};
 
         View tapped = list[0].findViewById(R.id.yt_container);
         tapped.performClick();
