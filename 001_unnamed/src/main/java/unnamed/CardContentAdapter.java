@@ -26,8 +26,9 @@ public class CardContentAdapter extends RecyclerView.Adapter<CardContentAdapter.
         this.keyOf = keyOf;
     }
 
+    /** Null items (a grid not yet given its items) are none. */
     public final void setItems(List<?> items) {
-        this.items = new ArrayList<>(items);
+        this.items = items == null ? new ArrayList<>() : new ArrayList<>(items);
         notifyDataSetChanged();
     }
 

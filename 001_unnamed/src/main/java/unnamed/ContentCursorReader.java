@@ -147,9 +147,9 @@ final class ContentCursorReader {
     if (!ContentDatabaseQueries.isColumnNull(cursor, "stream_content")) {
       byte[] blobColumn4 = ContentDatabaseQueries.getBlobColumn(cursor, "stream_content");
       ExtensionRegistry registry4 = ExtensionRegistry.getEmptyRegistry();
-      GeneratedMessageLite parsed4 = GeneratedMessageLite.parsePartialFrom(DocumentRefMessage.DEFAULT_INSTANCE, blobColumn4, 0, blobColumn4.length, registry4);
+      GeneratedMessageLite parsed4 = GeneratedMessageLite.parsePartialFrom(TopicGroup.defaultInstance, blobColumn4, 0, blobColumn4.length, registry4);
       GeneratedMessageLite.checkMessageInitialized(parsed4);
-      DocumentRefMessage streamContent = (DocumentRefMessage) parsed4;
+      DocumentRefMessage streamContent = ContentItemMapper.toDocumentRef((TopicGroup) parsed4);
       if (!builder.instance.isMutable()) {
         builder.copyOnWrite();
       }

@@ -74,7 +74,7 @@ public final class ContentGridViewPeer {
     public final Bundle savedState = new Bundle();
     public int savedShortcutPosition = 0;
     public String description = "";
-    public List<ActionResponse> items;
+    public List<ItemCard> items;
     public int mode;
     public ActivityType activityType;
     private final boolean compact;
@@ -126,48 +126,48 @@ public final class ContentGridViewPeer {
      * image is set only when version.f() holds. For example, startIndex 4 with two items gives
      * widths 4 and 5.
      */
-    private void buildItems(jux builder, List<ActionResponse> items, Optional2 version, int startIndex) {
+    private void buildItems(jux builder, List<ItemCard> items, Optional2 version, int startIndex) {
         int i = startIndex;
-        for (ActionResponse rsp : items) {
-            lhx params = ActionRequestParams.DEFAULT_INSTANCE.l();
+        for (ItemCard rsp : items) {
+            lhx params = CardMetadata.DEFAULT_INSTANCE.l();
             boolean orientation = layoutType == 1;
             if (!params.b.A()) {
                 params.u();
             }
-            ((ActionRequestParams) params.b).bitField0 |= 1;
-            ((ActionRequestParams) params.b).hidden = orientation;
+            ((CardMetadata) params.b).bitField0 |= 1;
+            ((CardMetadata) params.b).hidden = orientation;
             int index = i + 1;
             if (!params.b.A()) {
                 params.u();
             }
-            ((ActionRequestParams) params.b).bitField0 |= 4;
-            ((ActionRequestParams) params.b).width = i;
+            ((CardMetadata) params.b).bitField0 |= 4;
+            ((CardMetadata) params.b).width = i;
             ScreenType channelConfig = this.account;
             if (!params.b.A()) {
                 params.u();
             }
-            ((ActionRequestParams) params.b).height = channelConfig.value;
-            ((ActionRequestParams) params.b).bitField0 |= 8;
+            ((CardMetadata) params.b).height = channelConfig.value;
+            ((CardMetadata) params.b).bitField0 |= 8;
             if (version.f()) {
                 Object badge = version.b();
                 if (!params.b.A()) {
                     params.u();
                 }
-                ((ActionRequestParams) params.b).image = (Version) badge;
-                ((ActionRequestParams) params.b).bitField0 |= 2;
+                ((CardMetadata) params.b).image = (Version) badge;
+                ((CardMetadata) params.b).bitField0 |= 2;
             }
             lhx rspBuilder = (lhx) rsp.B(5);
             rspBuilder.x(rsp);
-            ActionRequestParams message = (ActionRequestParams) params.r();
+            CardMetadata message = (CardMetadata) params.r();
             if (!rspBuilder.b.A()) {
                 rspBuilder.u();
             }
-            ActionResponse actionResponse = (ActionResponse) rspBuilder.b;
-            ActionResponse defaultInstance = ActionResponse.DEFAULT_INSTANCE;
-            actionResponse.requestParams = message;
+            ItemCard actionResponse = (ItemCard) rspBuilder.b;
+            ItemCard defaultInstance = ItemCard.DEFAULT_INSTANCE;
+            actionResponse.content = message;
             actionResponse.bitField0 |= 1;
             // The rebuilt copy is appended, not rsp itself.
-            builder.h((ActionResponse) rspBuilder.r());
+            builder.h((ItemCard) rspBuilder.r());
             i = index;
         }
     }
@@ -471,7 +471,7 @@ public final class ContentGridViewPeer {
      * widths 0 to 3, then 4 and 5. While placeholders exist, ready is false and scrolling is
      * stopped.
      */
-    public void setItems(List<ActionResponse> items, Optional2 version, ActivityType accessType, int itemCount) {
+    public void setItems(List<ItemCard> items, Optional2 version, ActivityType accessType, int itemCount) {
         jux builder = new jux();
         buildItems(builder, items, version, 0);
         int startIndex = builder.g().size();
@@ -487,7 +487,7 @@ public final class ContentGridViewPeer {
         jux contentBuilder = new jux();
 
         for (int i = 0; i < itemCount; i ++) {
-            lhx response = ActionResponse.DEFAULT_INSTANCE.l();
+            lhx response = ItemCard.DEFAULT_INSTANCE.l();
             lhx timestamp = TimestampMetadata.DEFAULT_INSTANCE.l();
             if (!timestamp.b.A()) {
                 timestamp.u();
@@ -508,9 +508,9 @@ public final class ContentGridViewPeer {
                 response.u();
             }
             TimestampMetadata message = (TimestampMetadata) timestamp.r();
-            ((ActionResponse) response.b).item = message;
-            ((ActionResponse) response.b).cardType = 3;
-            contentBuilder.h((ActionResponse) response.r());
+            ((ItemCard) response.b).item = message;
+            ((ItemCard) response.b).cardType = 3;
+            contentBuilder.h((ItemCard) response.r());
         }
         buildItems(builder, contentBuilder.g(), version, startIndex);
 
@@ -526,7 +526,7 @@ public final class ContentGridViewPeer {
      * Only a CardContentAdapter accepts the list. For any other adapter the list is dropped and a
      * log line is written.
      */
-    void setAdapterData(List<ActionResponse> cardList) {
+    void setAdapterData(List<ItemCard> cardList) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter instanceof CardContentAdapter) {
             ((CardContentAdapter) adapter).setItems(cardList);
@@ -606,14 +606,14 @@ public final class ContentGridViewPeer {
         if (layoutType == 18) {
             activityType = ActivityType.PLAY;
 
-            lhx actionBuilder = ActionResponse.DEFAULT_INSTANCE.l();
+            lhx actionBuilder = ItemCard.DEFAULT_INSTANCE.l();
             if (!actionBuilder.b.A()) {
                 actionBuilder.u();
             }
-            ((ActionResponse) actionBuilder.b).cardType = 10;
-            ((ActionResponse) actionBuilder.b).item = true;
+            ((ItemCard) actionBuilder.b).cardType = 10;
+            ((ItemCard) actionBuilder.b).item = true;
 
-            ActionResponse fallback = (ActionResponse) actionBuilder.r();
+            ItemCard fallback = (ItemCard) actionBuilder.r();
             jux builder = new jux();
 
             for (ContentItem info : cards) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Copies a content item between its two message names, field by field along the content_table
  * column each field is stored in (ContentCursorReader reads a row into ContentItem,
@@ -37,6 +40,10 @@ final class ContentItemMapper {
         if (metadata.categoryInfo != null) {          // third_party_video_metadata
             item.tagline = AbstractMessageLite.parseFrom(ConditionSet.DEFAULT_INSTANCE, metadata.categoryInfo.toByteArray());
             item.bitField0 |= 0x20;
+        }
+        if (metadata.streamContent != null) {         // stream_content
+            item.shadowItem = toDocumentRef(metadata.streamContent);
+            item.bitField0 |= 0x40;
         }
         item.ensureReviewIdsIsMutable();
         item.reviewIds.addAll(metadata.ratingsList);  // activity types
@@ -79,9 +86,77 @@ final class ContentItemMapper {
         if ((item.bitField0 & 0x20) != 0) {
             metadata.categoryInfo = AbstractMessageLite.parseFrom(BookInfo.DEFAULT_INSTANCE, item.tagline.toByteArray());
         }
+        if ((item.bitField0 & 0x40) != 0) {
+            metadata.streamContent = toTopicGroup(item.shadowItem);
+        }
         metadata.ensureMutableList();
         metadata.ratingsList.addAll(item.reviewIds);  // activity types
         return (ContentMetadata) builder.build();
+    }
+
+    /**
+     * An item's streams (stream_content) as the content lists read them: the same message as the
+     * TopicGroup that the column is written from, with each StreamId (bit 1 id, bit 2 kind) as a
+     * ProtoDimensions (bit 1 label, bit 2 height).
+     */
+    static DocumentRefMessage toDocumentRef(TopicGroup group) {
+        MessageBuilder builder = DocumentRefMessage.DEFAULT_INSTANCE.createBuilder();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        DocumentRefMessage ref = (DocumentRefMessage) builder.instance;
+        ref.flags = group.flags;
+        if (group.topic != null) {
+            ref.document = toDimensions(group.topic);
+        }
+        List<ProtoDimensions> items = new ArrayList<>();
+        for (Object topic : group.relatedEntities) {
+            items.add(toDimensions((StreamId) topic));
+        }
+        builder.addAllItems(items);
+        return (DocumentRefMessage) builder.build();
+    }
+
+    static TopicGroup toTopicGroup(DocumentRefMessage ref) {
+        MessageBuilder builder = TopicGroup.defaultInstance.createBuilder();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        TopicGroup group = (TopicGroup) builder.instance;
+        group.flags = ref.flags;
+        if (ref.document != null) {
+            group.topic = toStreamId(ref.document);
+        }
+        List<StreamId> topics = new ArrayList<>();
+        for (Object item : ref.items) {
+            topics.add(toStreamId((ProtoDimensions) item));
+        }
+        builder.J(topics);
+        return (TopicGroup) builder.build();
+    }
+
+    private static ProtoDimensions toDimensions(StreamId streamId) {
+        MessageBuilder builder = ProtoDimensions.DEFAULT_INSTANCE.createBuilder();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        ProtoDimensions dimensions = (ProtoDimensions) builder.instance;
+        dimensions.width = streamId.bitField0;
+        dimensions.label = streamId.id;
+        dimensions.height = streamId.kind;
+        return (ProtoDimensions) builder.build();
+    }
+
+    private static StreamId toStreamId(ProtoDimensions dimensions) {
+        MessageBuilder builder = StreamId.DEFAULT_INSTANCE.createBuilder();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        StreamId streamId = (StreamId) builder.instance;
+        streamId.bitField0 = dimensions.width;
+        streamId.id = dimensions.label;
+        streamId.kind = dimensions.height;
+        return (StreamId) builder.build();
     }
 
     /**

@@ -331,7 +331,7 @@ public final class PeerEventHandler implements EventListener {
         int numFacets = 0;
         // Card type 1 marks placeholder items. Card type 2 carries a FilterInfo whose metadata size
         // gives the facet count, and a later type-2 item overwrites an earlier one.
-        for (ActionResponse item : peer.items) {
+        for (ItemCard item : peer.items) {
           int offset = item.cardType;
           if (offset == 1) {
             ++numPlaceholderItems;
@@ -356,7 +356,7 @@ public final class PeerEventHandler implements EventListener {
         if (peer.itemCount != itemCount) {
           ilf builder = ilk.d();
 
-          for (ActionResponse response : peer.items) {
+          for (ItemCard response : peer.items) {
             if (response.cardType != 3) {
               builder.h(response);
             }
@@ -467,7 +467,7 @@ public final class PeerEventHandler implements EventListener {
                 && peerGrid.items != null) {
               // Keeps the leading real items, e.g. 12 items with 3 placeholders keeps the first 9.
               // A placeholder count of at least the list size yields inz.a instead.
-              List<ActionResponse> items =
+              List<ItemCard> items =
                   placeholderCount < peerGrid.items.size()
                       ? peerGrid.items.subList(
                           /* fromIndex= */ 0,

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 
 import unnamed.HiltContentGridView;
 import unnamed.PeerProvider;
+import unnamed.R;
 import unnamed.ContentGridViewPeer;
 import unnamed.StyleableView;
 
@@ -14,29 +15,29 @@ import unnamed.StyleableView;
  * when first asked for), drives it.
  */
 public class ContentGridView extends HiltContentGridView implements StyleableView {
-    /** No styleable attributes are declared for this view, so its peer reads their defaults. */
-    private static final int[] NO_ATTRIBUTES = new int[8];
+    /** The view's styleable attributes, which its peer reads by index. */
+    private static final int[] GRID_ATTRIBUTES = R.styleable.ContentGridView;
     private TypedArray styledAttributes;
     private ContentGridViewPeer peer;
 
     public ContentGridView(Context context) {
         super(context);
-        styledAttributes = context.obtainStyledAttributes(null, NO_ATTRIBUTES);
+        styledAttributes = context.obtainStyledAttributes(null, GRID_ATTRIBUTES);
     }
 
     public ContentGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        styledAttributes = context.obtainStyledAttributes(attrs, NO_ATTRIBUTES);
+        styledAttributes = context.obtainStyledAttributes(attrs, GRID_ATTRIBUTES);
     }
 
     public ContentGridView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        styledAttributes = context.obtainStyledAttributes(attrs, NO_ATTRIBUTES);
+        styledAttributes = context.obtainStyledAttributes(attrs, GRID_ATTRIBUTES);
     }
 
     public ContentGridView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        styledAttributes = context.obtainStyledAttributes(attrs, NO_ATTRIBUTES);
+        styledAttributes = context.obtainStyledAttributes(attrs, GRID_ATTRIBUTES);
     }
 
     private void createPeer() {
