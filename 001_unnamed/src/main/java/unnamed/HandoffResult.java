@@ -4,16 +4,14 @@ import android.content.Intent;
 
 /**
  * What a start-up step decides: go on to the next step ({@link #empty()}), or hand off to the
- * screen the intent starts.
+ * screen the intent starts. The older steps' name for a step's {@link IntentResult}: met when it
+ * hands off to no screen.
  */
-public final class HandoffResult {
+public final class HandoffResult extends IntentResult {
     private static final HandoffResult EMPTY = new HandoffResult(null);
 
-    /** The screen to hand off to; null when the start goes on. */
-    public final Intent intent;
-
     private HandoffResult(Intent intent) {
-        this.intent = intent;
+        super(intent == null, true, intent);
     }
 
     public static HandoffResult empty() {

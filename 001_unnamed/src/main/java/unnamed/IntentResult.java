@@ -7,7 +7,7 @@ import android.content.Intent;
  * result that needs no screen is satisfied; {@code valid} and {@code succeeded} tell that the check
  * itself ran.
  */
-public final class IntentResult {
+public class IntentResult {
     public final boolean satisfied;
     public final boolean valid;
     public final boolean succeeded;

@@ -6333,16 +6333,22 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   };
 
   /**
-   * The start-up steps a selected account runs before the home shows, as ServiceFactory case 1
-   * builds them: cold start, interests, the onboarding hand-off and the avatar. The code names no
-   * flag for skipping them or for the cold start's status-bar handling, so those stay off.
+   * The start-up steps a selected account runs before the home shows, as AvatarModule provides
+   * them: the initialization launcher (the cold start), interests, the onboarding hand-off and the
+   * avatar. The launcher wraps the account's stored initialization state: whether its flags have
+   * synced, as the cold-start module and the avatar step read it; any other state than the default
+   * sends the user to the initialization screen, which syncs them. The code names no flag for the
+   * cold start's status-bar handling, so it stays off.
    */
   final java.util.List initializationSteps() {
     ContextProvider context = new ContextProvider(new ContextHolder((Context) contextProvider.a()), null);
-    return (java.util.List) new ServiceFactory(
-        new ColdStartModuleFactory(context, backgroundExecutorProvider, seedingProvider, seedingProvider),
-        new SecondInterestsLoaderFactory(context), new AvatarProviderModule(context, backgroundExecutorProvider),
-        seedingProvider, new InterestsLoaderFactory(context), 1).get();
+    hha flagsSynced = (account, cache) -> FragmentHelper.transform(((ColdStartComponent) ContextUtils.entryPoint(
+        context.context(), ColdStartComponent.class, account)).getAccountRegistry().fetchInterests(),
+        synced -> (Boolean) synced ? InitializationLauncher.DEFAULT_STATE : HandoffResult.launch(null), DirectExecutor.INSTANCE);
+    return AvatarModule.provideInitializationSteps(
+        new InitializationLauncher(context.context(), flagsSynced, seedingProvider, seedingProvider),
+        new AvatarProviderModule(context, backgroundExecutorProvider).get(), new InterestsLoaderFactory(context).get(),
+        new SecondInterestsLoaderFactory(context).get());
   }
 
   /**

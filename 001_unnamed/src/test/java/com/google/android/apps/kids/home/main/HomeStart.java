@@ -77,8 +77,11 @@ final class HomeStart {
         write.get();
     }
 
-    /** An online device with a "com.google" account and room to spare, on which kids home is the persistent launcher. */
-    static void prepareDevice(Application app) {
+    /**
+     * An online device with a "com.google" account and room to spare, on which kids home is the
+     * persistent launcher and the account's flags have synced.
+     */
+    static void prepareDevice(Application app) throws Exception {
         shadowOf(AccountManager.get(app)).addAccount(new Account("kid@example.com", "com.google"));
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -90,14 +93,21 @@ final class HomeStart {
         restrictions.putBoolean("isKidsHomePersistentLauncher", true);
         shadowOf((UserManager) app.getSystemService(Context.USER_SERVICE))
                 .setApplicationRestrictions(app.getPackageName(), restrictions);
+        syncFlags(app);
+    }
+
+    /** Syncs the first account's flags as the initialization screen does. */
+    static void syncFlags(Application app) throws Exception {
+        await(((ColdStartComponent) ContextUtils.entryPoint(app, ColdStartComponent.class, AccountId.of(0))).getAccountRegistry().fetchFilters());
     }
 
     /**
-     * Marks each start-up step met as its own screen stores it: the cold start's launcher flow step,
-     * the interests and hand-off flags, and the avatar setting.
+     * Marks each start-up step met as its own screen stores it: the synced flags, the cold start's
+     * launcher flow step, the interests and hand-off flags, and the avatar setting.
      */
     static Account2 markEveryStepMet(Application app) throws Exception {
         Account2 account = AccountId.of(0);
+        syncFlags(app);
         ColdStartComponent coldStart = (ColdStartComponent) ContextUtils.entryPoint(app, ColdStartComponent.class, account);
         await(new HomeDataAsyncFunction(coldStart.getEventLogger(), 7).apply(LauncherFlowStep.START_LAUNCHER_EXPERIENCE));
         StorageWarningPeer interests = ((InterestsComponent) ContextUtils.entryPoint(app, InterestsComponent.class, account)).storageWarningPeer();

@@ -9,7 +9,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
 
-import com.google.android.apps.kids.home.onboarding.coldstart.ColdStartActivity;
+import com.google.android.apps.kids.home.initialization.InitializationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /**
  * Two accounts on the device, the first one chosen: once it is removed, the other one, which keeps
- * its own id, is chosen, and its start-up steps, none met yet, hand off to the cold start screen.
+ * its own id, is chosen, and its start-up steps, none met yet, hand off to the initialization screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherAccountChosenTest {
@@ -35,6 +35,6 @@ public class OtherAccountChosenTest {
         idleUntil(() -> (started[0] = shadowOf(home).getNextStartedActivityForResult()) != null);
 
         assertNotNull("the home starts a screen", started[0]);
-        assertEquals(ColdStartActivity.class.getName(), started[0].intent.getComponent().getClassName());
+        assertEquals(InitializationActivity.class.getName(), started[0].intent.getComponent().getClassName());
     }
 }

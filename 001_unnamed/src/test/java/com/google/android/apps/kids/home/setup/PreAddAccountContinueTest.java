@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.android.apps.kids.home.main.MainActivity;
-import com.google.android.apps.kids.home.onboarding.coldstart.ColdStartActivity;
+import com.google.android.apps.kids.home.initialization.InitializationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +42,7 @@ public class PreAddAccountContinueTest {
         assertEquals(1, accounts.getNextAddAccountOptions().getInt("custom_minute_maid_flow"));
         accounts.addAccount(new Account("kid@example.com", "com.google"));
 
-        assertEquals(ColdStartActivity.class.getName(), nextStarted(home).intent.getComponent().getClassName());
+        assertEquals(InitializationActivity.class.getName(), nextStarted(home).intent.getComponent().getClassName());
     }
 
     /** Left without an account, the home waits; an account added later (from the device's settings) is chosen then. */
@@ -55,7 +55,7 @@ public class PreAddAccountContinueTest {
 
         accounts.addAccount(new Account("kid@example.com", "com.google"));
 
-        assertEquals(ColdStartActivity.class.getName(), nextStarted(home).intent.getComponent().getClassName());
+        assertEquals(InitializationActivity.class.getName(), nextStarted(home).intent.getComponent().getClassName());
     }
 
     private static ShadowActivity.IntentForResult nextStarted(MainActivity home) throws InterruptedException {
