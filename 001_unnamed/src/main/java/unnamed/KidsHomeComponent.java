@@ -6384,10 +6384,10 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   /**
    * Device flag 45411290, the languages voice search is offered in ("ALL" for every language);
-   * the code names no default, so none.
+   * the code names no default, so every language is chosen.
    */
   static hsq deviceFlag45411290() {
-    return new hsq(ImmutableSet.of());
+    return new hsq(ImmutableSet.of("ALL"));
   }
 
   public final imd stringSetFlag45411290() {
