@@ -458,6 +458,10 @@ public final class SearchFragmentPeer {
 
     /** Runs a search for the query: the results pane is shown and the results are loaded. */
     public final void search(String query, SearchMethod method) {
+        // A spoken query's results show with no input open, as a search card's do.
+        if (searchInterface == 3) {
+            setSearchMode(1);
+        }
         stopVoiceSearch();
         // Suggestions still pending for the typed text would cover this search's page.
         cancelPendingSearch();

@@ -2,6 +2,7 @@ package com.google.android.apps.kids.home.main;
 
 import static com.google.android.apps.kids.home.main.HomeStart.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.speech.SpeechRecognizer;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -18,14 +22,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import unnamed.BaseFragment;
+import unnamed.ContentDatabaseImpl;
+import unnamed.ContentMetadata;
+import unnamed.ListId;
+import unnamed.MessageBuilder;
 import unnamed.R;
+import unnamed.SearchFragment;
 import unnamed.VoiceSearchNoPermissionDialogFragment;
 
 /**
  * Voice search on the search screen: its voice button shows; without the microphone permission a
- * tap asks for it (a refusal explains why it is needed).
+ * tap asks for it (a refusal explains why it is needed); with it, the device's recognizer listens
+ * and each spoken result is searched as a typed query is.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceSearchTest {
@@ -48,5 +59,35 @@ public class VoiceSearchTest {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {PackageManager.PERMISSION_DENIED}));
         idleUntil(() -> fragment.getFragmentManager().findFragmentByTag("voice-search-no-permission-dialog-tag") != null);
         assertTrue(fragment.getFragmentManager().findFragmentByTag("voice-search-no-permission-dialog-tag") instanceof VoiceSearchNoPermissionDialogFragment);
+    }
+
+    @Test
+    public void eachSpokenResultIsSearchedAndItsStoredResultsShow() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        BaseFragment fragment = HomeStart.openSearch(app);
+        ContentDatabaseImpl database = ((SearchFragment) fragment).getPeer().searchDataService.deviceAppsLoader.contentRepository;
+        MessageBuilder rocket = ContentMetadata.DEFAULT_INSTANCE.createBuilder().mergeFrom((ContentMetadata) HomeStart.downloadedGame());
+        rocket.copyOnWrite();
+        ((ContentMetadata) rocket.instance).title = "com.example.rocket";
+        ((ContentMetadata) rocket.instance).packageName = "Rocket";
+        HomeStart.await(database.replaceList(ListId.search("dinosaurs"), Arrays.asList(HomeStart.downloadedGame()), true));
+        HomeStart.await(database.replaceList(ListId.search("rockets"), Arrays.asList((Object) rocket.build()), true));
+
+        View screen = fragment.getView();
+        for (String[] spokenAndShown : new String[][] {{"dinosaurs", "Game"}, {"rockets", "Rocket"}}) {
+            assertTrue(screen.findViewById(R.id.search_voice_button).performClick());
+            SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+            assertNotNull(shadowOf(recognizer).getLastRecognizerIntent());
+            Bundle results = new Bundle();
+            results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(spokenAndShown[0])));
+            shadowOf(recognizer).triggerOnResults(results);
+            ArrayList<View> shown = new ArrayList<>();
+            idleUntil(() -> {
+                shown.clear();
+                screen.findViewById(R.id.full_search_view_container).findViewsWithText(shown, spokenAndShown[1], View.FIND_VIEWS_WITH_TEXT);
+                return !shown.isEmpty() && shown.get(0).isShown();
+            });
+            assertTrue(spokenAndShown[1], !shown.isEmpty() && shown.get(0).isShown());
+        }
     }
 }
