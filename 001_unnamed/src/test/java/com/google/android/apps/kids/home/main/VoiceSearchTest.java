@@ -3,6 +3,7 @@ package com.google.android.apps.kids.home.main;
 import static com.google.android.apps.kids.home.main.HomeStart.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.speech.SpeechRecognizer;
 import android.view.View;
 
@@ -36,7 +38,8 @@ import unnamed.VoiceSearchNoPermissionDialogFragment;
 /**
  * Voice search on the search screen: its voice button shows; without the microphone permission a
  * tap asks for it (a refusal explains why it is needed); with it, the device's recognizer listens
- * and each spoken result is searched as a typed query is.
+ * and each spoken result is searched as a typed query is; after a recognizer error the microphone
+ * listens again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceSearchTest {
@@ -89,5 +92,25 @@ public class VoiceSearchTest {
             });
             assertTrue(spokenAndShown[1], !shown.isEmpty() && shown.get(0).isShown());
         }
+    }
+
+    @Test
+    public void aRecognizerErrorLeavesTheScreenUsable() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        BaseFragment fragment = HomeStart.openSearch(app);
+        View screen = fragment.getView();
+        assertTrue(screen.findViewById(R.id.search_voice_button).performClick());
+        SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        shadowOf(recognizer).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(recognizer).isDestroyed());
+
+        // The voice view's microphone listens again.
+        View voiceView = screen.findViewById(R.id.voiceover_container);
+        assertEquals(View.VISIBLE, voiceView.getVisibility());
+        assertTrue(voiceView.findViewById(R.id.voice_search_mic_button).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(recognizer, ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        assertNotNull(shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).getLastRecognizerIntent());
     }
 }
