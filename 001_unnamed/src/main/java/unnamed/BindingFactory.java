@@ -569,7 +569,7 @@ public final class BindingFactory implements kpv {
             case 78:
                 {
                     ChimeConfig registrationConfig = (ChimeConfig) this.component.registrationConfigProvider.a();
-                    DeviceStateSource deviceStateSource = (DeviceStateSource) this.component.deviceStateChecker();
+                    DeviceStateProvider deviceStateSource = (DeviceStateProvider) this.component.deviceStateChecker();
                     LauncherContext gnpContext = this.component.gnpContext();
                     hjk gnpMetrics = (hjk) this.component.provider81.a();
                     Context context = (Context) this.component.contextProvider.a();
@@ -608,7 +608,7 @@ public final class BindingFactory implements kpv {
                     Context context = (Context) this.component.contextProvider.a();
                     fyj deviceInfo = CursorReader.buildDeviceInfo();
                     ExecutorUtils executorUtils = (ExecutorUtils) this.component.scopedProvider84.a();
-                    return new hld(context, deviceInfo);
+                    return new MultiHolder(context, deviceInfo);
                 }
             case 84:
                 return new ExecutorUtils();
@@ -619,7 +619,7 @@ public final class BindingFactory implements kpv {
                     fyj deviceInfo = CursorReader.buildDeviceInfo();
                     PayloadSource payloadSource = (PayloadSource) this.component.payloadSourceProvider.a();
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
-                    CompatHolder compatHolder = (CompatHolder) this.component.provider235.a();
+                    CompatHolder compatHolder = (CompatHolder) this.component.compatHolderProvider.a();
                     ChimeDispatcher dispatcher = (ChimeDispatcher) this.component.provider125.a();
                     Context context = (Context) this.component.contextProvider.a();
                     ChannelConfig channelConfig = (ChannelConfig) this.component.channelConfigProvider.a();
@@ -2433,7 +2433,7 @@ public final class BindingFactory implements kpv {
                     jzl.b(this.component.chimeAccountServiceProvider);
                     dbu chimeHandler = (dbu) this.component.chimeHandlerProvider.a();
                     dbu syncHandler = (dbu) this.component.chimeSyncHandlerProvider.a();
-                    CompatHolder compatHolder = (CompatHolder) this.component.provider235.a();
+                    CompatHolder compatHolder = (CompatHolder) this.component.compatHolderProvider.a();
                     ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
                     RuntimeInfo runtimeInfo = (RuntimeInfo) this.component.provider3.a();
                     Random random = (Random) this.component.provider335.a();
@@ -2457,15 +2457,15 @@ public final class BindingFactory implements kpv {
                 {
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
                     ChimeLogger chimeLogger = (ChimeLogger) this.component.provider126.a();
-                    CompatHolder compatHolder = (CompatHolder) this.component.provider235.a();
-                    CompatHolder threadCompat = (CompatHolder) this.component.provider235.a();
+                    CompatHolder compatHolder = (CompatHolder) this.component.compatHolderProvider.a();
+                    CompatHolder threadCompat = (CompatHolder) this.component.threadCompatProvider.a();
                     ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
                     return new UpdateHandler(chimeConfig, chimeLogger, compatHolder, threadCompat, eventLogger);
                 }
             case 338:
                 {
                     ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
-                    CompatHolder threadCompat = (CompatHolder) this.component.provider235.a();
+                    CompatHolder threadCompat = (CompatHolder) this.component.threadCompatProvider.a();
                     return new CountHandler(eventLogger, threadCompat, 1);
                 }
             case 339:
@@ -2474,7 +2474,7 @@ public final class BindingFactory implements kpv {
                     fmg accountService = (fmg) this.component.chimeAccountServiceProvider.a();
                     dbu threadHandler = (dbu) this.component.threadHandlerProvider.a();
                     ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
-                    CompatHolder threadCompat = (CompatHolder) this.component.provider235.a();
+                    CompatHolder threadCompat = (CompatHolder) this.component.threadCompatProvider.a();
                     ChimeConfig chimeConfig = (ChimeConfig) this.component.chimeConfigProvider.a();
                     ChimeLogger chimeLogger = (ChimeLogger) this.component.provider126.a();
                     fmg registration = (fmg) this.component.chimeRegistrationProvider.a();
@@ -2496,14 +2496,14 @@ public final class BindingFactory implements kpv {
                 }
             case 341:
                 {
-                    CompatHolder threadCompat = (CompatHolder) this.component.provider235.a();
+                    CompatHolder threadCompat = (CompatHolder) this.component.threadCompatProvider.a();
                     ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
                     return new CountHandler(threadCompat, eventLogger, 0);
                 }
             case 342:
                 {
                     CursorReader.buildDeviceInfo();
-                    CompatHolder threadCompat = (CompatHolder) this.component.provider235.a();
+                    CompatHolder threadCompat = (CompatHolder) this.component.threadCompatProvider.a();
                     MultiHolder retryRegistry = (MultiHolder) this.component.retryRegistryProvider.a();
                     ThreadInterceptor interceptor = (ThreadInterceptor) this.component.threadInterceptorProvider.a();
                     jzl.b(this.component.payloadInterceptorProvider);
@@ -2551,7 +2551,7 @@ public final class BindingFactory implements kpv {
                 }
             case 348:
                 {
-                    CompatHolder threadCompat = (CompatHolder) this.component.provider235.a();
+                    CompatHolder threadCompat = (CompatHolder) this.component.threadCompatProvider.a();
                     ChimeLogger eventLogger = (ChimeLogger) this.component.provider126.a();
                     return new CountHandler(threadCompat, eventLogger, 2);
                 }

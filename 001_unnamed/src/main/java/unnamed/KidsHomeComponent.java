@@ -1728,7 +1728,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   static hhz providerBackedSource(KidsHomeComponent component) {
-    htf registry = (htf) component.provider62.a();
+    Object registry = component.provider62.a();
     return new hik(registry, 0);
   }
 
@@ -4405,9 +4405,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     readComponentContext(component);
   }
 
-  /** Hands the holder the handlers that case 235's holder is built with. */
+  /** The notification holders' injected members are not in the code (the handlers of aE() read the holders). */
   static void injectCompatHolder(KidsHomeComponent component, CompatHolder target) {
-    target.delegate = component.aE();
   }
 
   // The flag defaults under the names that BindingFactory's flag maps (cases 195 to 199) call.
@@ -5354,6 +5353,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final kpv accountHandlerProvider = () -> provider94.a();
   public final kpv accountProvider = () -> provider57.a();
   public final kpv blockWorkerProvider = () -> provider358.a();
+  public final kpv compatHolderProvider = () -> provider178.a();
+  public final kpv threadCompatProvider = () -> provider331.a();
   public final kpv channelConfigProvider = () -> provider151.a();
   public final kpv channelOptionsProvider = () -> provider370.a();
   public final Provider channelSpecProvider = providerOf(() -> provider374);

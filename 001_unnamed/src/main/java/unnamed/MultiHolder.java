@@ -1255,6 +1255,11 @@ public final class MultiHolder {
     this.secondary = networkManager;
   }
 
+  public MultiHolder(Context context, ChimeConfig deviceInfo) {
+    this.primary = context;
+    this.secondary = deviceInfo;
+  }
+
   public MultiHolder(Context context, FirebaseConfig firebaseConfig) {
     this.secondary = context;
     this.primary = firebaseConfig;
