@@ -6,7 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
@@ -22,11 +24,25 @@ public final class AllAccountsDataSource implements DataSource2 {
     private final Executor executor;
     private volatile StreamPage page = StreamPage.EMPTY;
 
-    public AllAccountsDataSource(Context context, Executor executor) {
+    /**
+     * The account listeners (the app graph's set of them) hear of the device's accounts at once
+     * and after each change; a change also drops the stored list, so the next read fetches it again.
+     */
+    public AllAccountsDataSource(Context context, Executor executor, kpv accountListeners) {
         this.context = context;
         this.executor = executor;
-        // An account added or removed drops the stored list, so the next read fetches it again.
-        AccountManager.get(context).addOnAccountsUpdatedListener(accounts -> page = StreamPage.EMPTY, null, false);
+        AccountManager.get(context).addOnAccountsUpdatedListener(accounts -> {
+            page = StreamPage.EMPTY;
+            executor.execute(() -> {
+                Set<String> ids = new HashSet<>();
+                for (android.accounts.Account account : accounts) {
+                    ids.add(String.valueOf(idOf(context, account).id));
+                }
+                for (Object listener : (Set) accountListeners.a()) {
+                    ((hhz) listener).onAccountsChanged(ids);
+                }
+            });
+        }, null, true);
     }
 
     /** The stored list, as a page. */

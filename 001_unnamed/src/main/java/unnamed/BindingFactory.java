@@ -341,7 +341,7 @@ public final class BindingFactory implements kpv {
                     iyr scheduledExecutor = (iyr) this.component.provider9.a();
                     iyq backgroundExecutor = (iyq) this.component.provider36.a();
                     TaskRunner taskRunner = (TaskRunner) this.component.provider43.a();
-                    Optional2 workScheduler = Optional2.h(this.component.accountManagerStore());
+                    Optional2 workScheduler = Optional2.h(this.component.provider367.a());
                     SyncScheduler syncScheduler = (SyncScheduler) this.component.provider50.a();
                     Map synclets = this.component.syncletsByName();
                     KidsHomeComponent component = this.component;

@@ -63,14 +63,21 @@ public final class CoreProviders {
         return new FlagSet(packages, registry, traceHolder, defaults, executor, flagService, transmitters);
     }
 
-    /** A start or stop hook of the sync service. */
-    static final class SyncHook {
+    /** A start or stop hook of the sync service; the start hook wakes the sync manager up now. */
+    static final class SyncHook implements hvl {
         final iaq syncService;
         final boolean startup;
 
         SyncHook(iaq syncService, boolean startup) {
             this.syncService = syncService;
             this.startup = startup;
+        }
+
+        @Override
+        public void onAppStart() {
+            if (startup) {
+                ((SyncManager) ((kpv) syncService.a).a()).rescheduleSynclets(FutureUtil.immediateFuture(null));
+            }
         }
     }
 

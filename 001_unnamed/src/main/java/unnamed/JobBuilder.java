@@ -1,9 +1,11 @@
 package unnamed;
 
-/** Builds a job: the worker class to run, its conditions, its unique name and its period. */
+/** Builds a job: the worker class to run, its conditions, its unique name, its period and its delay. */
 public final class JobBuilder {
     public final Class workerClass;
     public ConstraintsBuilder.Constraints constraints;
+    /** How long the job waits before it first runs. */
+    public long delayMillis;
     private JobTag tag;
     private JobPolicy policy;
 
@@ -22,7 +24,7 @@ public final class JobBuilder {
     }
 
     public Job a() {
-        return new Job(workerClass, constraints, tag, policy);
+        return new Job(workerClass, constraints, tag, policy, delayMillis);
     }
 
     /** A built job. */
@@ -31,12 +33,14 @@ public final class JobBuilder {
         public final ConstraintsBuilder.Constraints constraints;
         public final JobTag tag;
         public final JobPolicy policy;
+        public final long delayMillis;
 
-        Job(Class workerClass, ConstraintsBuilder.Constraints constraints, JobTag tag, JobPolicy policy) {
+        Job(Class workerClass, ConstraintsBuilder.Constraints constraints, JobTag tag, JobPolicy policy, long delayMillis) {
             this.workerClass = workerClass;
             this.constraints = constraints;
             this.tag = tag;
             this.policy = policy;
+            this.delayMillis = delayMillis;
         }
     }
 }

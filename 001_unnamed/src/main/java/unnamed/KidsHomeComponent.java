@@ -5223,7 +5223,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   public final hvl syncStartupHook() {
-    return syncWorkerController();
+    return (hvl) provider185.a();
   }
 
   public final hvl workStartupHook() {
@@ -6491,7 +6491,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   final synchronized AllAccountsDataSource allAccounts() {
     if (allAccounts == null) {
-      allAccounts = new AllAccountsDataSource((Context) contextProvider.a(), backgroundExecutor());
+      allAccounts = new AllAccountsDataSource((Context) contextProvider.a(), backgroundExecutor(), provider184);
     }
     return allAccounts;
   }

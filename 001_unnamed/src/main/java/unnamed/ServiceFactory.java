@@ -63,7 +63,9 @@ public final class ServiceFactory implements ValueFactory {
                 // which the account's content repository and bundle keep as its state).
                 case 38:
                     return accountComponent.storageStatusProvider.get();
-                // The account's cache holder, the one AppGraph keeps.
+                // The account's cache holder, the one AppGraph keeps; as the account's
+                // OrphanCacheAccountSynclet (28) it is no synclet: that work is not in the code.
+                case 28:
                 case 33:
                     return accountComponent.cacheHolder();
                 // The cache of the account's RPC sources by request kind, on the app's executor;

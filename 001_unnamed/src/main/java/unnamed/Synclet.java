@@ -4,6 +4,11 @@ package unnamed;
 public interface Synclet {
     ListenableFuture run();
 
+    /** How often it runs, and the constraints each run waits for (built synclets have one). */
+    default SyncSchedule schedule() {
+        return null;
+    }
+
     static Builder builder() {
         return new Builder();
     }
@@ -29,9 +34,16 @@ public interface Synclet {
                 @Override
                 public ListenableFuture run() {
                     Object current = provider != null ? provider.a() : fixedTask;
-                    // A task that is not a synclet itself (such as a map of wipeout tasks) has
-                    // no work of its own to run.
+                    // A task that is not a synclet itself has no work of its own to run: the
+                    // WipeoutSynclet's map of wipe-out tasks, whose steps (TaskDispatcher4 case
+                    // 19, not built) end in one that is not in the code (fnr case 20, over the
+                    // accounts that are gone).
                     return current instanceof Synclet ? ((Synclet) current).run() : FutureUtil.immediateFuture(null);
+                }
+
+                @Override
+                public SyncSchedule schedule() {
+                    return syncSchedule;
                 }
 
                 @Override

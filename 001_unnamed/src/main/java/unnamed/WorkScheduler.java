@@ -16,7 +16,7 @@ import java.util.UUID;
 /**
  * Enqueues the jobs of each account and runs them. A job with a unique name takes the place of the
  * one the account had under that name, so each name holds one job per account. A held job starts
- * on the main thread once a network is connected where its constraints ask for one, and a periodic
+ * on the main thread after its delay, once a network is connected where its constraints ask for one, and a periodic
  * job starts again after each interval while it is held. Its worker comes from the work manager's
  * worker factory (the app graph's p()) by the worker class's name (the worker service's map), and
  * runs as SwitchCallable 10 runs it. The app graph builds one (BindingFactory case 367) over the
@@ -41,7 +41,7 @@ public final class WorkScheduler extends FutureSubscriber {
         Map<String, JobBuilder.Job> accountJobs = jobs.computeIfAbsent(account, key -> new HashMap<>());
         String name = job.tag != null ? job.tag.name : job.workerClass.getName();
         accountJobs.put(name, job);
-        mainHandler.post(() -> run(account, name, job));
+        mainHandler.postDelayed(() -> run(account, name, job), job.delayMillis);
         return FutureUtil.immediateFuture(UUID.randomUUID());
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** A source of accounts. */
+import java.util.Set;
+
+/** Listens for the device's accounts (the app graph's account-listener set). */
 public interface hhz {
+    /** The accounts are now these, by their ids. */
+    void onAccountsChanged(Set accountIds);
 }

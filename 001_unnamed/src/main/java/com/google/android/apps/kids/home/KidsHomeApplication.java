@@ -6,11 +6,14 @@ import android.os.SystemClock;
 import unnamed.GeneratedComponentManager;
 import unnamed.KidsHomeComponent;
 import unnamed.buf;
+import unnamed.gob;
+import unnamed.goi;
 import unnamed.hvh;
 
 /**
  * The application: it owns the app-wide component, built once from the application context, that
- * the activities' and fragments' component managers reach through their application.
+ * the activities' and fragments' component managers reach through their application, and runs the
+ * component's start-up listeners when it is created.
  */
 public final class KidsHomeApplication extends Application implements GeneratedComponentManager, hvh {
     /** When the application object was made, in milliseconds since boot; the start of the app. */
@@ -38,6 +41,6 @@ public final class KidsHomeApplication extends Application implements GeneratedC
     @Override
     public void onCreate() {
         super.onCreate();
-        generatedComponent();
+        ((goi) ((KidsHomeComponent) generatedComponent()).startupListenerMap().get(gob.STARTUP_LISTENERS)).run();
     }
 }
