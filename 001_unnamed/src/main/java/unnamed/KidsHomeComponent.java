@@ -6395,11 +6395,12 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   /**
-   * Whether the home screen offers the assistant button. No binding of the app provides this flag,
-   * so, as the app's other unbound flags, it stays off.
+   * Whether the home and content pages offer the assistant button (primaryFlag; the older content
+   * page's settingsButtonFlag hooks the same button). No binding of the app provides this flag; it
+   * is on, and the button still shows only where an assistant answers its intent.
    */
   public final boolean shouldShowAssistantOnReferrer() {
-    return false;
+    return true;
   }
 
   /** The client settings the view peers' thumbnail and card factories read (see {@link ClientConfig}). */
