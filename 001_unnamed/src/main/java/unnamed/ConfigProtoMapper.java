@@ -105,7 +105,7 @@ public final class ConfigProtoMapper implements igp {
                     List list = (ilk) optionalItems.b();
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
-                        ContentMetadata contentMetadata = (ContentMetadata) list.get(index);
+                        ContentMetadata contentMetadata = ContentItemMapper.asContentMetadata(list.get(index));
                         DownloadState fromNumber = DownloadState.fromNumber(contentMetadata.itemCount);
                         if (fromNumber == null) {
                             fromNumber = DownloadState.UNRECOGNIZED;

@@ -6222,15 +6222,16 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final Provider multiHolderProvider = providerOf(() -> visualElementHolderBinding);
 
   /**
-   * The compact layout of the app items, the full search results and the filter chips: the code
-   * names no flag for them, so they stay off.
+   * The compact layout of the app items and the filter chips: the code names no flag for them, so
+   * they stay off.
    */
   public final boolean isCompactLayoutEnabled() {
     return false;
   }
 
+  /** Whether the full search results show their Play Store section; the code names no flag, and it is on. */
   public final boolean isFullSearchEnabled() {
-    return false;
+    return true;
   }
 
   public final boolean isFilterChipEnabled() {

@@ -31,8 +31,8 @@ public final class SearchDataServiceImpl implements SearchHost {
     public final ConnectivityState connectivityState;
     public final ConfirmDialogPeer installedApps;
     public final Duration2 timestamp;
-    /** Whether searches also read the Play Store result list; no binding names the flag, so it is off. */
-    public boolean useSuggestions;
+    /** Whether searches also read the Play Store result list; no binding names the flag, and it is on. */
+    public boolean useSuggestions = true;
 
     public SearchDataServiceImpl(AppConfigStorage appDataStore, ContentDatabaseQueries requestBroker, ConnectivityState connectivityState, ContentListProvider deviceAppsLoader, Context context, UiScheduler settingsReader, Executor executor, ConfirmDialogPeer installedApps, SearchSuggestionsRpcManager appInfoFactory, Clock timeProvider, FeatureFlags pendingStore, PackageQuerier packageManager, Scheduler callbackRunner, SearchKidsContentRpcManager searchEventSink, PageLoader2 searchMetrics, VoiceoverIconBinding asyncDispatcher, Provider2 boostEnabled, long timestamp) {
         this.appDataStore = appDataStore;
