@@ -1225,13 +1225,13 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
     }
 
     /**
-     * The content page's Play Pass window: how recent an eligibility must be for the activation banner. The flag is
-     * not bound here, so, as the app's other unbound flags, it is off (no window).
+     * The content page's Play Pass window: how recent an eligibility must be for the activation banner, in
+     * milliseconds. The code names no value for the flag; 30 days are chosen.
      */
     public final ExperimentsHolder pageFlag = new ExperimentsHolder() {
         @Override
         public Object get() {
-            return 0L;
+            return Duration2.ofDays(30).get();
         }
     };
 

@@ -79,9 +79,9 @@ public final class Duration2 extends TimeSpan {
         return millis;
     }
 
-    /** Whether this span is longer than the limit. */
+    /** Whether this span lies within the limit, as the newer content page checks the Play Pass window (isWithin). */
     public boolean isEligible(TimeSpan limit) {
-        return isLongerThan(limit);
+        return isWithin(limit);
     }
 
     /** Whether this span is at least as long as the other. */

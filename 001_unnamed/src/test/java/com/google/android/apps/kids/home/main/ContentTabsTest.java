@@ -45,7 +45,7 @@ public class ContentTabsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** The stored answer of a content request for the stream of one activity type (the tab's stream id), with no items. */
-    private static KidsContentResponse emptyStream(String activityType) {
+    static KidsContentResponse emptyStream(String activityType) {
         MessageBuilder id = ProtoDimensions.DEFAULT_INSTANCE.newBuilder();
         id.makeMutable();
         ((ProtoDimensions) id.instance).width = 3;
