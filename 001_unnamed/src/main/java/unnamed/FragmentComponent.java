@@ -489,20 +489,23 @@ public class FragmentComponent {
     public AppGraph sharedComponent;
 
     /**
-     * The content pages' reading-level check (levels show on READ in the listed languages, or "ALL"). Its two flags
-     * are not bound here, so, as the app's other unbound flags, it is off.
+     * The content pages' reading-level check (levels show on READ in the listed languages, or "ALL"). The code
+     * names no value for its two flags: it is on, for every language.
      */
     public final StorageWarningPeer assignmentResolver() {
         ExperimentsHolder languages = new ExperimentsHolder() {
             @Override
             public Object get() {
-                return ExperimentValue.defaultInstance;
+                ProtoBuilder builder = ExperimentValue.defaultInstance.createBuilder();
+                builder.copyOnWrite();
+                ((ExperimentValue) builder.instance).values = new ProtoList<>(java.util.Collections.singletonList("ALL"), null);
+                return builder.build();
             }
         };
         ExperimentsHolder enabled = new ExperimentsHolder() {
             @Override
             public Object get() {
-                return Boolean.FALSE;
+                return Boolean.TRUE;
             }
         };
         return new StorageWarningPeer(languages, enabled);

@@ -6118,8 +6118,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final Provider timeSourceBaseProvider = providerOf(() -> timeSourceProvider);
   /** The page size of content requests, which GetKidsContentRpcManagerFactory reads as a long. */
   public final LongProvider rpcConfigProvider = this::streamRefreshInterval;
-  /** The reading-level flag ContentMetadataProvider reads (as a Boolean); nothing binds it, so it stays off. */
-  public final Provider homeStreamConfigProvider = flagBinding(() -> Boolean.FALSE);
+  /** The reading-level flag ContentMetadataProvider reads (as a Boolean); nothing binds it, and it is on. */
+  public final Provider homeStreamConfigProvider = flagBinding(() -> Boolean.TRUE);
   /**
    * The flag the avatar start-up step reads (as a Boolean) before it moves an older gamification
    * profile over; no binding of the app provides it, so, as the app's other unbound flags, it
