@@ -6287,13 +6287,13 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final Provider componentProvider = a;
 
   /**
-   * Whether avatar items may be changed only once the local avatar profile is enabled, as the avatar
-   * room fragment reads it (ah): the code names no flag for it, so it stays off.
+   * Whether the avatar room takes the items equipped in the cached gamification profile while the
+   * device's avatar is not yet set (ah): the code names no value for the flag, and it is on.
    */
   public final Provider ah = new Provider() {
     @Override
     public Object get() {
-      return Boolean.FALSE;
+      return Boolean.TRUE;
     }
   };
 

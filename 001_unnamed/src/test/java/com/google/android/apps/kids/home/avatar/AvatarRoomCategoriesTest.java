@@ -76,7 +76,7 @@ public class AvatarRoomCategoriesTest {
     }
 
     /** Opens the room once its account's database holds the given rows, and returns its item menu once the categories are in. */
-    private static AvatarItemMenuView openRoomWith(Consumer<SQLiteDatabase> rows) throws Exception {
+    static AvatarItemMenuView openRoomWith(Consumer<SQLiteDatabase> rows) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(AccountManager.get(app)).addAccount(new Account("kid@example.com", "com.google"));
         Intent intent = new Intent(app, AvatarRoomActivity.class);
@@ -104,7 +104,7 @@ public class AvatarRoomCategoriesTest {
         return menu[0];
     }
 
-    private static void store(SQLiteDatabase db, AvatarCategory type, int displayOrder) {
+    static void store(SQLiteDatabase db, AvatarCategory type, int displayOrder) {
         MessageBuilder builder = TagMessage.DEFAULT_INSTANCE.newBuilder();
         builder.makeMutable();
         ((TagMessage) builder.instance).category = type.getNumber();
@@ -116,7 +116,7 @@ public class AvatarRoomCategoriesTest {
                 new Object[] {category.category, category.toByteArray(), 1, displayOrder, 1});
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
