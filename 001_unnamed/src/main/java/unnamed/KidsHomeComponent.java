@@ -5960,7 +5960,9 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
    * The flag that makes an account's seeding skip the requests sorted by an enabled option, and
    * the two flags an account's user setup and initializer are given, which the launcher flow
    * reads: whether the kid-user flow is on and whether multi-user devices get the parents flow.
-   * The code names no flag for them, so all three stay off.
+   * The code names no flag for them. The first two stay off: they only skip a step, the kid-user
+   * flow skipping the pre-add-account flow (a device with the kid-user feature gets that flow);
+   * the parents flow is on, so that a device without the kids-home feature gets it too.
    */
   public final Provider seedingProvider = new Provider() {
     @Override
@@ -5969,7 +5971,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     }
   };
   public final Provider initializerFirstProvider = seedingProvider;
-  public final Provider initializerSecondProvider = seedingProvider;
+  public final Provider initializerSecondProvider = flagBinding(() -> Boolean.TRUE);
 
   /**
    * What an account's home state is built from beside its executor and extensions: no binding
@@ -6122,8 +6124,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final Provider homeStreamConfigProvider = flagBinding(() -> Boolean.TRUE);
   /**
    * The flag the avatar start-up step reads (as a Boolean) before it moves an older gamification
-   * profile over; no binding of the app provides it, so, as the app's other unbound flags, it
-   * stays off.
+   * profile over; the code names no value. It stays off: the move asks the server for the
+   * gamification profile and config, which the replacement does not serve, and its failure fails the step.
    */
   public final Provider dialogStateProvider = flagBinding(() -> Boolean.FALSE);
 
@@ -6325,7 +6327,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     return ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45368846").a();
   }
 
-  /** The Play-services availability check of the cold-start screen (a stand-in: services are missing). */
+  /** The Play-services availability check of the cold-start screen (a stand-in that asks the package manager). */
   public final Provider launcherFeatureStateProvider = new Provider() {
     @Override
     public Object get() {
@@ -6451,10 +6453,10 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   /**
    * The two flags the account set-up screen's peer reads from the app graph: whether the Kids Home
    * experience counts as supported without the system feature, and whether the expectations
-   * screen comes before account seeding. The code names no flag for them, so both stay off.
+   * screen comes before account seeding there. The code names no value for them; both are on.
    */
-  public final Provider accountsProvider = flagBinding(() -> Boolean.FALSE);
-  public final Provider profilesProvider = flagBinding(() -> Boolean.FALSE);
+  public final Provider accountsProvider = flagBinding(() -> Boolean.TRUE);
+  public final Provider profilesProvider = flagBinding(() -> Boolean.TRUE);
 
   /** The app's task scheduler (BindingFactory 1), which the get-kids-mode carousel takes its turns on. */
   public final Provider taskSchedulerProvider = providerOf(() -> provider1);
