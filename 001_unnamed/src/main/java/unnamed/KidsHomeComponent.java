@@ -5961,7 +5961,9 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
    * The flag that makes an account's seeding skip the requests sorted by an enabled option, and
    * the two flags an account's user setup and initializer are given, which the launcher flow
    * reads: whether the kid-user flow is on and whether multi-user devices get the parents flow.
-   * The code names no flag for them, so all three stay off.
+   * The code names no flag for them. The first two stay off: they only skip a step, the kid-user
+   * flow skipping the pre-add-account flow (a device with the kid-user feature gets that flow);
+   * the parents flow is on, so that a device without the kids-home feature gets it too.
    */
   public final Provider seedingProvider = new Provider() {
     @Override
@@ -5970,7 +5972,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     }
   };
   public final Provider initializerFirstProvider = seedingProvider;
-  public final Provider initializerSecondProvider = seedingProvider;
+  public final Provider initializerSecondProvider = flagBinding(() -> Boolean.TRUE);
 
   /**
    * What an account's home state is built from beside its executor and extensions: no binding
@@ -6119,12 +6121,12 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final Provider timeSourceBaseProvider = providerOf(() -> timeSourceProvider);
   /** The page size of content requests, which GetKidsContentRpcManagerFactory reads as a long. */
   public final LongProvider rpcConfigProvider = this::streamRefreshInterval;
-  /** The reading-level flag ContentMetadataProvider reads (as a Boolean); nothing binds it, so it stays off. */
-  public final Provider homeStreamConfigProvider = flagBinding(() -> Boolean.FALSE);
+  /** The reading-level flag ContentMetadataProvider reads (as a Boolean); nothing binds it, and it is on. */
+  public final Provider homeStreamConfigProvider = flagBinding(() -> Boolean.TRUE);
   /**
    * The flag the avatar start-up step reads (as a Boolean) before it moves an older gamification
-   * profile over; no binding of the app provides it, so, as the app's other unbound flags, it
-   * stays off.
+   * profile over; the code names no value. It stays off: the move asks the server for the
+   * gamification profile and config, which the replacement does not serve, and its failure fails the step.
    */
   public final Provider dialogStateProvider = flagBinding(() -> Boolean.FALSE);
 
@@ -6223,15 +6225,16 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final Provider multiHolderProvider = providerOf(() -> visualElementHolderBinding);
 
   /**
-   * The compact layout of the app items, the full search results and the filter chips: the code
-   * names no flag for them, so they stay off.
+   * The compact layout of the app items and the filter chips: the code names no flag for them, so
+   * they stay off.
    */
   public final boolean isCompactLayoutEnabled() {
     return false;
   }
 
+  /** Whether the full search results show their Play Store section; the code names no flag, and it is on. */
   public final boolean isFullSearchEnabled() {
-    return false;
+    return true;
   }
 
   public final boolean isFilterChipEnabled() {
@@ -6287,13 +6290,13 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final Provider componentProvider = a;
 
   /**
-   * Whether avatar items may be changed only once the local avatar profile is enabled, as the avatar
-   * room fragment reads it (ah): the code names no flag for it, so it stays off.
+   * Whether the avatar room takes the items equipped in the cached gamification profile while the
+   * device's avatar is not yet set (ah): the code names no value for the flag, and it is on.
    */
   public final Provider ah = new Provider() {
     @Override
     public Object get() {
-      return Boolean.FALSE;
+      return Boolean.TRUE;
     }
   };
 
@@ -6325,7 +6328,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     return ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45368846").a();
   }
 
-  /** The Play-services availability check of the cold-start screen (a stand-in: services are missing). */
+  /** The Play-services availability check of the cold-start screen (a stand-in that asks the package manager). */
   public final Provider launcherFeatureStateProvider = new Provider() {
     @Override
     public Object get() {
@@ -6402,11 +6405,12 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   /**
-   * Whether the home screen offers the assistant button. No binding of the app provides this flag,
-   * so, as the app's other unbound flags, it stays off.
+   * Whether the home and content pages offer the assistant button (primaryFlag; the older content
+   * page's settingsButtonFlag hooks the same button). No binding of the app provides this flag; it
+   * is on, and the button still shows only where an assistant answers its intent.
    */
   public final boolean shouldShowAssistantOnReferrer() {
-    return false;
+    return true;
   }
 
   /** The client settings the view peers' thumbnail and card factories read (see {@link ClientConfig}). */
@@ -6450,10 +6454,10 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   /**
    * The two flags the account set-up screen's peer reads from the app graph: whether the Kids Home
    * experience counts as supported without the system feature, and whether the expectations
-   * screen comes before account seeding. The code names no flag for them, so both stay off.
+   * screen comes before account seeding there. The code names no value for them; both are on.
    */
-  public final Provider accountsProvider = flagBinding(() -> Boolean.FALSE);
-  public final Provider profilesProvider = flagBinding(() -> Boolean.FALSE);
+  public final Provider accountsProvider = flagBinding(() -> Boolean.TRUE);
+  public final Provider profilesProvider = flagBinding(() -> Boolean.TRUE);
 
   /** The app's task scheduler (BindingFactory 1), which the get-kids-mode carousel takes its turns on. */
   public final Provider taskSchedulerProvider = providerOf(() -> provider1);
