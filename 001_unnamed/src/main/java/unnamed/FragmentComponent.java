@@ -473,9 +473,9 @@ public class FragmentComponent {
         return interestsDataService();
     }
 
-    /** The activity's context as the content stream's cards are made in it. */
+    /** The fragment's context, as the content stream's cards are made in it (their views find the fragment's component). */
     public final ContextHolder accountContext() {
-        return new ContextHolder(activity);
+        return new ContextHolder(fragment.getContext());
     }
 
     /**

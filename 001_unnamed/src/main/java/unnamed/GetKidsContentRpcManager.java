@@ -29,6 +29,14 @@ public final class GetKidsContentRpcManager {
     }
 
     /**
+     * Fetches the page after the stored stream item's items (by its next-page token) and stores
+     * it; completes with true once a page was stored (KidsHomeRpcTask cases 3, 0 and 2).
+     */
+    public final ListenableFuture fetchAndStoreNextStreamItemPage(final ProtoDimensions itemId) {
+        return FragmentPeers.transformAsync(this.contentDatabase.queryStreamItem(itemId), new KidsHomeRpcTask(this, new StreamItemRef(itemId.label), 3), this.backgroundExecutor);
+    }
+
+    /**
      * Item types 4, 3 and 2 always come first. The flag then adds 6 and 5, or 1 when it is off,
      * and it is read on every call.
      */

@@ -19,6 +19,8 @@ public class GridCardAdapter extends RecyclerView.Adapter<CardContentAdapter.Hol
     private final Bundle state;
     private CardContentAdapter cards;
     private ContentItemOptions cardsOptions;
+    /** Run once when the grid binds its last card (the grid's end): the view model's load of the next page. */
+    public Runnable endListener;
 
     public GridCardAdapter(RecyclerView recyclerView, ContextHolder contextHolder, ContentItemOptions options, Bundle state, ProtoDimensions dimensions, BackgroundExecutor textResolver, BackgroundExecutor strings, ItemDiffer differ) {
         this.contextHolder = contextHolder;
@@ -63,6 +65,11 @@ public class GridCardAdapter extends RecyclerView.Adapter<CardContentAdapter.Hol
     @Override
     public void onBindViewHolder(CardContentAdapter.Holder holder, int position) {
         cards().onBindViewHolder(holder, position);
+        Runnable end = endListener;
+        if (end != null && position == getItemCount() - 1) {
+            endListener = null;
+            end.run();
+        }
     }
 
     @Override

@@ -181,7 +181,7 @@ public final class KidsHomeRpcTask implements khm {
             case 3: {
                 // Case 3 fetches the page after a stored stream item. A missing item, or one
                 // without a next page token, is logged and resolves to false without any RPC.
-                final Optional2 item = ((StreamItemLookup) request).item;
+                final Optional2 item = ((DatabaseResult) request).result;
                 final boolean present = item.isPresent();
                 final Object argument = this.argument;
                 ListenableFuture result;

@@ -8,6 +8,9 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,10 +40,15 @@ import unnamed.ProtoDimensions;
 /**
  * A stored play stream (written as a GetKidsContent answer is: the stream, its entries and the
  * content they hold) shows its grid row's items on the play tab: each item keeps the entries that
- * hold it (stream_content) through the content table, and the page's grid is a vertical grid.
+ * hold it (stream_content) through the content table, the page's grid is a vertical grid whose
+ * cards are made in the fragment's context, and the pages after the first follow once the grid's
+ * end is bound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoredStreamItemsTest {
+    /** More items than the grid's first page (three rows of its span count) holds. */
+    private static final int ITEMS = 20;
+
     private static ProtoDimensions ref(String id, ItemType2 type) {
         MessageBuilder builder = ProtoDimensions.DEFAULT_INSTANCE.newBuilder();
         ((ProtoDimensions) builder.instance).label = id;
@@ -61,17 +69,23 @@ public class StoredStreamItemsTest {
     }
 
     @Test
-    public void theStoredGridRowShowsItsItemsOnThePlayTab() throws Exception {
+    public void theStoredGridRowShowsItsItemsPageByPageOnThePlayTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         HomeStart.prepareDevice(app);
         Account2 account = HomeStart.markEveryStepMet(app);
         ContentDatabaseImpl database = ((AppGraph) ContextUtils.entryPoint(app, ColdStartComponent.class, account)).createContentDatabase();
         ProtoArrayList<ProtoDimensions> rowItems = new ProtoArrayList<>();
-        rowItems.add(ref("doc1", ItemType2.DOCUMENT));
-        rowItems.add(ref("doc2", ItemType2.DOCUMENT));
+        List<ContentMetadata> apps = new ArrayList<>();
+        for (int i = 1; i <= ITEMS; i++) {
+            rowItems.add(ref("doc" + i, ItemType2.DOCUMENT));
+            apps.add(playApp("doc" + i));
+        }
         MessageBuilder row = ContentEntryMessage.DEFAULT_INSTANCE.newBuilder();
         ((ContentEntryMessage) row.instance).document = ref("grid", ItemType2.STREAM_ITEM);
         ((ContentEntryMessage) row.instance).items = rowItems;
+        // A next-page token: more items wait on the server (no server answers here).
+        ((ContentEntryMessage) row.instance).label = "page-2";
+        ((ContentEntryMessage) row.instance).flags |= 4;
         MessageBuilder gridDescriptor = ContentDescriptor.DEFAULT_INSTANCE.newBuilder();
         ((ContentDescriptor) gridDescriptor.instance).valueCase = 1;
         ((ContentEntryMessage) row.instance).metadata = (ContentDescriptor) gridDescriptor.build();
@@ -81,7 +95,7 @@ public class StoredStreamItemsTest {
         ((ContentSetMessage) page.instance).document = ref("PLAY", ItemType2.STREAM);
         ((ContentSetMessage) page.instance).items = entries;
         HomeStart.await(database.database.run(new ContentUpdateTask(database, System.currentTimeMillis(),
-                (ContentSetMessage) page.build(), HostSet.of(row.build()), HostSet.of(playApp("doc1"), playApp("doc2")), 1)));
+                (ContentSetMessage) page.build(), HostSet.of(row.build()), HostSet.copyOf(apps), 1)));
 
         Fragment navigation = HomeStart.startAtHome(app);
         NavigationFragmentPeer.findTabHost(navigation.getView()).setCurrentTabByTag("play-tab");
@@ -92,11 +106,11 @@ public class StoredStreamItemsTest {
                 return false;
             }
             grid[0] = play.getView().findViewById(unnamed.R.id.device_state_find_chip_view).findViewById(unnamed.R.id.app_grid);
-            return grid[0].getChildCount() == 2;
+            return grid[0].getChildCount() == ITEMS;
         });
 
         assertEquals("doc1 title", titleOf(grid[0].getChildAt(0)));
-        assertEquals("doc2 title", titleOf(grid[0].getChildAt(1)));
+        assertEquals("doc" + ITEMS + " title", titleOf(grid[0].getChildAt(ITEMS - 1)));
     }
 
     /** The first text that an item view shows (its title). */

@@ -3,9 +3,13 @@ package com.google.android.apps.kids.home.content.page;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.paging.PagingConfig;
 import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -13,6 +17,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.future.FutureKt;
 import unnamed.CreateEupFunction;
+import unnamed.FutureCallback;
+import unnamed.FutureUtil;
 import unnamed.GetKidsContentRpcManager;
 import unnamed.GridCardAdapter;
 import unnamed.InterestsProgressViewPeer;
@@ -59,12 +65,49 @@ public class ContentStreamViewModel {
         adapterCache.put(itemId, adapter);
         dimensionCache.put(itemId, spanCount);
         StreamItemPagingSource source = (StreamItemPagingSource) new CreateEupFunction(this, itemId, screen, spanCount).invoke();
-        PagingSource.LoadParams.Refresh params = new PagingSource.LoadParams.Refresh(null, 3 * spanCount);
+        load(itemId, adapter, source, new PagingSource.LoadParams.Refresh(null, 3 * spanCount), spanCount, false, new ArrayList<>());
+    }
+
+    /**
+     * Loads a page from the source and shows it in place of the cards from its position on. Once
+     * the grid's end is bound, the page after it is appended; when the stored items are all shown
+     * and the server holds more (the last page counted items after it), the item's next page is
+     * fetched and stored (GetKidsContentRpcManager.fetchAndStoreNextStreamItemPage), and the source
+     * is read again around the grid's end (its refresh key).
+     */
+    private void load(ProtoDimensions itemId, GridCardAdapter adapter, StreamItemPagingSource source, PagingSource.LoadParams params, int spanCount, boolean moreOnServer, List<Object> shown) {
+        Handler main = new Handler(Looper.getMainLooper());
         FutureKt.future(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> source.load(params, continuation))
-                .thenAccept(page -> new Handler(Looper.getMainLooper()).post(() -> {
-                    if (adapterCache.get(itemId) == adapter) {
-                        adapter.setItems(((PagingSource.LoadResult.Page) page).getData());
+                .thenAccept(result -> main.post(() -> {
+                    if (adapterCache.get(itemId) != adapter) {
+                        return;
                     }
+                    PagingSource.LoadResult.Page page = (PagingSource.LoadResult.Page) result;
+                    if (page.getData().isEmpty()) {
+                        if (moreOnServer) {
+                            Integer refreshKey = source.getRefreshKey(new PagingState<>(shown.size() - 1, new PagingConfig(spanCount, 3 * spanCount)));
+                            FutureUtil.addCallback(rpcManager.fetchAndStoreNextStreamItemPage(itemId), new FutureCallback() {
+                                @Override
+                                public void onSuccess(Object stored) {
+                                    if ((Boolean) stored) {
+                                        load(itemId, adapter, source, new PagingSource.LoadParams.Refresh(refreshKey, 3 * spanCount), spanCount, false, shown);
+                                    }
+                                }
+
+                                @Override
+                                public void onFailure(Throwable failure) {
+                                }
+                            }, main::post);
+                        }
+                        return;
+                    }
+                    shown.subList(Math.min(page.getItemsBefore(), shown.size()), shown.size()).clear();
+                    shown.addAll(page.getData());
+                    if (page.getNextKey() != null) {
+                        adapter.endListener = () -> load(itemId, adapter, source,
+                                new PagingSource.LoadParams.Append(page.getNextKey(), spanCount), spanCount, page.getItemsAfter() > 0, shown);
+                    }
+                    adapter.setItems(new ArrayList<>(shown));
                 }));
     }
 }
