@@ -28,7 +28,7 @@ public final class PackageManagerHandlerImpl implements StorageWarningConfig, Pa
 {
 
   public static final Logger LOG = Logger.create("com/google/android/apps/kids/home/apps/data/impl/PackageManagerHandlerImpl");
-  public static final Instant2 EPOCH = Instant2.EPOCH;
+  public static final Instant2 EPOCH = BlockedContentProto.ofEpochMilli(0L);
   public static final ListId PLAY_SOURCE = ListId.downloaded(ActivityType.PLAY);
 
   public final Scheduler futureCallbacks;

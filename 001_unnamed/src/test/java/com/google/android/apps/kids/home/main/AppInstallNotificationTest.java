@@ -2,13 +2,9 @@ package com.google.android.apps.kids.home.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -24,7 +20,8 @@ import unnamed.R;
 
 /**
  * The home screen's notification handler: an app installed while the home shows (one with a
- * launcher activity) pops the "app added" dialog over the home, which stays in place under it.
+ * launcher activity) pops the "app added" dialog, named by the app's label, over the home, which
+ * stays in place under it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppInstallNotificationTest {
@@ -32,15 +29,7 @@ public class AppInstallNotificationTest {
     public void installingAnAppShowsTheAppAddedDialog() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Fragment navigation = HomeStart.startAtHome(app);
-        ResolveInfo game = new ResolveInfo();
-        game.activityInfo = new ActivityInfo();
-        game.activityInfo.name = "com.example.game.Main";
-        game.activityInfo.packageName = "com.example.game";
-        game.activityInfo.applicationInfo = new ApplicationInfo();
-        game.activityInfo.applicationInfo.packageName = "com.example.game";
-        game.nonLocalizedLabel = "Game";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN)
-                .addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.example.game"), game);
+        HomeStart.installGame(app);
 
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
         FragmentManager main = navigation.getFragmentManager();

@@ -141,13 +141,14 @@ final class HomeStart {
         return fragment[0];
     }
 
-    /** Installs com.example.game with a launcher activity, and returns that activity. */
+    /** Installs the app "Game" (com.example.game) with a launcher activity, and returns that activity. */
     static ComponentName installGame(Application app) {
         ShadowPackageManager packages = shadowOf(app.getPackageManager());
         PackageInfo installed = new PackageInfo();
         installed.packageName = "com.example.game";
         installed.applicationInfo = new ApplicationInfo();
         installed.applicationInfo.packageName = "com.example.game";
+        installed.applicationInfo.nonLocalizedLabel = "Game";
         packages.installPackage(installed);
         ComponentName launcher = new ComponentName("com.example.game", "com.example.game.Main");
         packages.addActivityIfNotPresent(launcher);

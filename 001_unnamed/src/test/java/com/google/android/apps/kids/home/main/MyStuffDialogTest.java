@@ -7,44 +7,45 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import java.util.ArrayList;
-import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import unnamed.Account2;
-import unnamed.ActivityType;
-import unnamed.AppGraph;
 import unnamed.BaseFragment;
-import unnamed.ColdStartComponent;
-import unnamed.ContentDatabaseImpl;
-import unnamed.ContextUtils;
 import unnamed.DialogFragment;
 import unnamed.Fragment;
-import unnamed.ListId;
 import unnamed.MyStuffDismissFragment;
 import unnamed.NavigationFragmentPeer;
 import unnamed.R;
 
 /**
- * The play page's My stuff button opens the My stuff dialog: its grid shows the apps downloaded to
- * the device, with their install progress, and its dismiss button closes it.
+ * The play page's My stuff button opens the My stuff dialog: its grid shows the apps installed on
+ * the device with a launcher activity (stored by the installed apps' rescan at the start), with
+ * their install progress, and its dismiss button closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyStuffDialogTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Opens the My stuff dialog from the play page, with the app "Game" downloaded, once the dialog shows it. */
+    /**
+     * Opens the My stuff dialog from the play page, with the app "Game" installed before the start
+     * (and "Tool", which has no launcher activity), once the dialog shows "Game".
+     */
     private Fragment openMyStuff() throws Exception {
-        HomeStart.prepareDevice(app);
-        Account2 account = HomeStart.markEveryStepMet(app);
-        ContentDatabaseImpl database = ((AppGraph) ContextUtils.entryPoint(app, ColdStartComponent.class, account)).createContentDatabase();
-        HomeStart.await(database.replaceList(ListId.downloaded(ActivityType.PLAY), Arrays.asList(HomeStart.downloadedGame()), false));
+        HomeStart.installGame(app);
+        PackageInfo tool = new PackageInfo();
+        tool.packageName = "com.example.tool";
+        tool.applicationInfo = new ApplicationInfo();
+        tool.applicationInfo.packageName = "com.example.tool";
+        tool.applicationInfo.nonLocalizedLabel = "Tool";
+        shadowOf(app.getPackageManager()).installPackage(tool);
         Fragment navigation = HomeStart.startAtHome(app);
 
         NavigationFragmentPeer.findTabHost(navigation.getView()).setCurrentTabByTag("play-tab");
@@ -71,14 +72,17 @@ public class MyStuffDialogTest {
     }
 
     @Test
-    public void theMyStuffButtonShowsADownloadedAppAndDismissClosesIt() throws Exception {
+    public void theMyStuffButtonShowsTheInstalledLauncherAppsAndDismissClosesIt() throws Exception {
         Fragment dialog = openMyStuff();
         Fragment navigation = dialog.getParentFragment();
         ArrayList<View> shown = new ArrayList<>();
         dialog.getView().findViewsWithText(shown, "Game", View.FIND_VIEWS_WITH_TEXT);
+        ArrayList<View> tool = new ArrayList<>();
+        dialog.getView().findViewsWithText(tool, "Tool", View.FIND_VIEWS_WITH_TEXT);
 
         assertTrue(dialog instanceof MyStuffDismissFragment);
         assertEquals(1, shown.size());
+        assertEquals("an app without a launcher activity", 0, tool.size());
         assertTrue(((DialogFragment) dialog).dialog.isShowing());
         dialog.getView().findViewById(R.id.button_dismiss).performClick();
         HomeStart.idleUntil(() -> navigation.getChildFragmentManager().e("my-stuff-dialog") == null);

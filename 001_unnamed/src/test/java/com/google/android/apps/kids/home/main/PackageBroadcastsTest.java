@@ -1,6 +1,7 @@
 package com.google.android.apps.kids.home.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
@@ -28,19 +29,40 @@ import unnamed.ListenableFuture;
 
 /**
  * The package broadcasts that the home's package manager handler receives while the home runs, as
- * they reach the downloaded game's stored row.
+ * they reach the downloaded play list (rescanned from the launcher apps) and the game's stored row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PackageBroadcastsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ContentDatabaseImpl database;
-    private ComponentName launcher;
 
-    private void startWithDownloadedGame() throws Exception {
+    /** Starts at home, the game installed before the start or not, once the start's rescan has listed the apps. */
+    private ComponentName start(boolean withGame) throws Exception {
+        ComponentName launcher = withGame ? HomeStart.installGame(app) : null;
         HomeStart.startAtHome(app);
-        launcher = HomeStart.installGame(app);
         database = ((AppGraph) ContextUtils.entryPoint(app, ColdStartComponent.class, AccountId.of(0))).createContentDatabase();
-        HomeStart.await(database.replaceList(ListId.downloaded(ActivityType.PLAY), Arrays.asList(HomeStart.downloadedGame()), false));
+        listed(ids -> ids != null && ids.size() == (withGame ? 1 : 0));
+        return launcher;
+    }
+
+    /** The stable ids of the downloaded play list (null while it was never written), read until they are as awaited. */
+    private List<String> listed(java.util.function.Predicate<List<String>> done) throws Exception {
+        List<String>[] ids = new List[1];
+        HomeStart.idleUntil(() -> {
+            try {
+                ListenableFuture read = database.queryList(ListId.downloaded(ActivityType.PLAY));
+                HomeStart.await(read);
+                unnamed.Optional2 result = ((DatabaseResult) read.get()).result;
+                ids[0] = result.isPresent() ? new ArrayList<>() : null;
+                for (Object item : result.isPresent() ? (List) result.get() : Collections.emptyList()) {
+                    ids[0].add(((ContentItem) item).docId);
+                }
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return done.test(ids[0]);
+        });
+        return ids[0];
     }
 
     /** The game's stored rows (none when it has no row), read again until they are as awaited. */
@@ -61,26 +83,43 @@ public class PackageBroadcastsTest {
     }
 
     @Test
-    public void aSuspendedAppIsStoredAsSuspended() throws Exception {
-        startWithDownloadedGame();
+    public void anAppInstalledAfterTheStartIsListedAndItsUninstallUnlistsIt() throws Exception {
+        start(false);
+        ComponentName launcher = HomeStart.installGame(app);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", "com.example.game", null)));
+        assertEquals(Collections.singletonList("com.example.game"), listed(ids -> ids.size() == 1));
+
+        shadowOf(app.getPackageManager()).clearIntentFilterForActivity(launcher);
+        shadowOf(app.getPackageManager()).removePackage("com.example.game");
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.fromParts("package", "com.example.game", null))
+                .putExtra(Intent.EXTRA_DATA_REMOVED, true));
+        assertEquals(Collections.emptyList(), listed(List::isEmpty));
+    }
+
+    @Test
+    public void aSuspendedAppIsStoredAsSuspendedAndBack() throws Exception {
+        start(true);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGES_SUSPENDED)
                 .putExtra(Intent.EXTRA_CHANGED_PACKAGE_LIST, new String[] {"com.example.game"}));
-
         List<ContentItem> rows = storedGame(stored -> stored.size() == 1 && stored.get(0).isInstalled);
-        assertEquals(1, rows.size());
         assertTrue("suspended", rows.get(0).isInstalled);
+
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGES_UNSUSPENDED)
+                .putExtra(Intent.EXTRA_CHANGED_PACKAGE_LIST, new String[] {"com.example.game"}));
+        rows = storedGame(stored -> stored.size() == 1 && !stored.get(0).isInstalled);
+        assertFalse("unsuspended", rows.get(0).isInstalled);
+        assertEquals(Collections.singletonList("com.example.game"), listed(ids -> true));
     }
 
     @Test
     public void anAppRemovedWithItsDataKeptLosesItsStoredRow() throws Exception {
-        startWithDownloadedGame();
+        ComponentName launcher = start(true);
         shadowOf(app.getPackageManager()).clearIntentFilterForActivity(launcher);
         shadowOf(app.getPackageManager()).removePackage("com.example.game");
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.fromParts("package", "com.example.game", null)));
 
         assertEquals(0, storedGame(List::isEmpty).size());
-        ListenableFuture downloaded = database.queryList(ListId.downloaded(ActivityType.PLAY));
-        HomeStart.await(downloaded);
-        assertTrue("the downloaded list is read whole, with no entry left without its row", ((DatabaseResult) downloaded.get()).valid);
+        List<String> left = listed(ids -> ids == null || ids.isEmpty());
+        assertTrue("unlisted", left == null || left.isEmpty());
     }
 }

@@ -28,26 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowStatFs;
-import unnamed.Account2;
-import unnamed.ActivityType;
-import unnamed.AppGraph;
-import unnamed.AppSource;
-import unnamed.ColdStartComponent;
-import unnamed.ContentDatabaseImpl;
-import unnamed.ContentMetadata;
-import unnamed.ContextUtils;
 import unnamed.DialogFragment;
-import unnamed.DownloadState;
 import unnamed.Fragment;
-import unnamed.ListId;
-import unnamed.MessageBuilder;
 import unnamed.R;
 import unnamed.StorageManagementFragment;
 
 /**
  * With no free storage left, the critical storage page opens the storage management dialog: it
- * offers a downloaded app that takes more than the minimum size, and its Uninstall button asks the
- * system to delete that package.
+ * offers an app installed before the start (stored by the installed apps' rescan) that takes more
+ * than the minimum size, and its Uninstall button asks the system to delete that package.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StorageUninstallTest {
@@ -57,7 +46,7 @@ public class StorageUninstallTest {
     public void aLargeDownloadedAppIsOfferedAndUninstallAsksToDeleteIt() throws Exception {
         HomeStart.prepareDevice(app);
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000000, 0, 0);
-        Account2 account = HomeStart.markEveryStepMet(app);
+        HomeStart.markEveryStepMet(app);
         String game = "com.example.game";
         ShadowPackageManager packages = shadowOf(app.getPackageManager());
         PackageInfo info = new PackageInfo();
@@ -77,17 +66,6 @@ public class StorageUninstallTest {
         codeBytes.setAccessible(true);
         codeBytes.setLong(stats, 100000000L);
         shadowOf(app.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT, game, Process.myUserHandle(), stats);
-        MessageBuilder builder = ContentMetadata.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ContentMetadata metadata = (ContentMetadata) builder.instance;
-        metadata.title = game;
-        metadata.packageName = "Game";
-        metadata.pageCount = AppSource.PLAY_APP_SOURCE.getNumber();
-        metadata.itemCount = DownloadState.DOWNLOADED.getNumber();
-        builder.addActivityType(ActivityType.PLAY);
-        ContentDatabaseImpl database = ((AppGraph) ContextUtils.entryPoint(app, ColdStartComponent.class, account)).createContentDatabase();
-        HomeStart.await(database.replaceList(ListId.downloaded(ActivityType.PLAY), Arrays.asList((Object) builder.build()), false));
-
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Object[] dialog = new Object[1];
         View[] uninstall = new View[1];
