@@ -1728,7 +1728,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   static hhz providerBackedSource(KidsHomeComponent component) {
-    htf registry = (htf) component.provider62.a();
+    Object registry = component.provider62.a();
     return new hik(registry, 0);
   }
 
@@ -4405,9 +4405,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     readComponentContext(component);
   }
 
-  /** Hands the holder the handlers that case 235's holder is built with. */
+  /** The notification holders' injected members are not in the code (the handlers of aE() read the holders). */
   static void injectCompatHolder(KidsHomeComponent component, CompatHolder target) {
-    target.delegate = component.aE();
   }
 
   // The flag defaults under the names that BindingFactory's flag maps (cases 195 to 199) call.
@@ -5224,7 +5223,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   public final hvl syncStartupHook() {
-    return syncWorkerController();
+    return (hvl) provider185.a();
   }
 
   public final hvl workStartupHook() {
@@ -5354,6 +5353,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final kpv accountHandlerProvider = () -> provider94.a();
   public final kpv accountProvider = () -> provider57.a();
   public final kpv blockWorkerProvider = () -> provider358.a();
+  public final kpv compatHolderProvider = () -> provider178.a();
+  public final kpv threadCompatProvider = () -> provider331.a();
   public final kpv channelConfigProvider = () -> provider151.a();
   public final kpv channelOptionsProvider = () -> provider370.a();
   public final Provider channelSpecProvider = providerOf(() -> provider374);
@@ -5960,7 +5961,9 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
    * The flag that makes an account's seeding skip the requests sorted by an enabled option, and
    * the two flags an account's user setup and initializer are given, which the launcher flow
    * reads: whether the kid-user flow is on and whether multi-user devices get the parents flow.
-   * The code names no flag for them, so all three stay off.
+   * The code names no flag for them. The first two stay off: they only skip a step, the kid-user
+   * flow skipping the pre-add-account flow (a device with the kid-user feature gets that flow);
+   * the parents flow is on, so that a device without the kids-home feature gets it too.
    */
   public final Provider seedingProvider = new Provider() {
     @Override
@@ -5969,7 +5972,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     }
   };
   public final Provider initializerFirstProvider = seedingProvider;
-  public final Provider initializerSecondProvider = seedingProvider;
+  public final Provider initializerSecondProvider = flagBinding(() -> Boolean.TRUE);
 
   /**
    * What an account's home state is built from beside its executor and extensions: no binding
@@ -6118,12 +6121,12 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final Provider timeSourceBaseProvider = providerOf(() -> timeSourceProvider);
   /** The page size of content requests, which GetKidsContentRpcManagerFactory reads as a long. */
   public final LongProvider rpcConfigProvider = this::streamRefreshInterval;
-  /** The reading-level flag ContentMetadataProvider reads (as a Boolean); nothing binds it, so it stays off. */
-  public final Provider homeStreamConfigProvider = flagBinding(() -> Boolean.FALSE);
+  /** The reading-level flag ContentMetadataProvider reads (as a Boolean); nothing binds it, and it is on. */
+  public final Provider homeStreamConfigProvider = flagBinding(() -> Boolean.TRUE);
   /**
    * The flag the avatar start-up step reads (as a Boolean) before it moves an older gamification
-   * profile over; no binding of the app provides it, so, as the app's other unbound flags, it
-   * stays off.
+   * profile over; the code names no value. It stays off: the move asks the server for the
+   * gamification profile and config, which the replacement does not serve, and its failure fails the step.
    */
   public final Provider dialogStateProvider = flagBinding(() -> Boolean.FALSE);
 
@@ -6222,15 +6225,16 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final Provider multiHolderProvider = providerOf(() -> visualElementHolderBinding);
 
   /**
-   * The compact layout of the app items, the full search results and the filter chips: the code
-   * names no flag for them, so they stay off.
+   * The compact layout of the app items and the filter chips: the code names no flag for them, so
+   * they stay off.
    */
   public final boolean isCompactLayoutEnabled() {
     return false;
   }
 
+  /** Whether the full search results show their Play Store section; the code names no flag, and it is on. */
   public final boolean isFullSearchEnabled() {
-    return false;
+    return true;
   }
 
   public final boolean isFilterChipEnabled() {
@@ -6286,13 +6290,13 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final Provider componentProvider = a;
 
   /**
-   * Whether avatar items may be changed only once the local avatar profile is enabled, as the avatar
-   * room fragment reads it (ah): the code names no flag for it, so it stays off.
+   * Whether the avatar room takes the items equipped in the cached gamification profile while the
+   * device's avatar is not yet set (ah): the code names no value for the flag, and it is on.
    */
   public final Provider ah = new Provider() {
     @Override
     public Object get() {
-      return Boolean.FALSE;
+      return Boolean.TRUE;
     }
   };
 
@@ -6324,7 +6328,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     return ((hsk) ((kpv) flagReaderEight().a).a()).a("com.google.android.apps.kids.home.device 45368846").a();
   }
 
-  /** The Play-services availability check of the cold-start screen (a stand-in: services are missing). */
+  /** The Play-services availability check of the cold-start screen (a stand-in that asks the package manager). */
   public final Provider launcherFeatureStateProvider = new Provider() {
     @Override
     public Object get() {
@@ -6333,16 +6337,22 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   };
 
   /**
-   * The start-up steps a selected account runs before the home shows, as ServiceFactory case 1
-   * builds them: cold start, interests, the onboarding hand-off and the avatar. The code names no
-   * flag for skipping them or for the cold start's status-bar handling, so those stay off.
+   * The start-up steps a selected account runs before the home shows, as AvatarModule provides
+   * them: the initialization launcher (the cold start), interests, the onboarding hand-off and the
+   * avatar. The launcher wraps the account's stored initialization state: whether its flags have
+   * synced, as the cold-start module and the avatar step read it; any other state than the default
+   * sends the user to the initialization screen, which syncs them. The code names no flag for the
+   * cold start's status-bar handling, so it stays off.
    */
   final java.util.List initializationSteps() {
     ContextProvider context = new ContextProvider(new ContextHolder((Context) contextProvider.a()), null);
-    return (java.util.List) new ServiceFactory(
-        new ColdStartModuleFactory(context, backgroundExecutorProvider, seedingProvider, seedingProvider),
-        new SecondInterestsLoaderFactory(context), new AvatarProviderModule(context, backgroundExecutorProvider),
-        seedingProvider, new InterestsLoaderFactory(context), 1).get();
+    hha flagsSynced = (account, cache) -> FragmentHelper.transform(((ColdStartComponent) ContextUtils.entryPoint(
+        context.context(), ColdStartComponent.class, account)).getAccountRegistry().fetchInterests(),
+        synced -> (Boolean) synced ? InitializationLauncher.DEFAULT_STATE : HandoffResult.launch(null), DirectExecutor.INSTANCE);
+    return AvatarModule.provideInitializationSteps(
+        new InitializationLauncher(context.context(), flagsSynced, seedingProvider, seedingProvider),
+        new AvatarProviderModule(context, backgroundExecutorProvider).get(), new InterestsLoaderFactory(context).get(),
+        new SecondInterestsLoaderFactory(context).get());
   }
 
   /**
@@ -6384,10 +6394,10 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   /**
    * Device flag 45411290, the languages voice search is offered in ("ALL" for every language);
-   * the code names no default, so none.
+   * the code names no default, so every language is chosen.
    */
   static hsq deviceFlag45411290() {
-    return new hsq(ImmutableSet.of());
+    return new hsq(ImmutableSet.of("ALL"));
   }
 
   public final imd stringSetFlag45411290() {
@@ -6395,11 +6405,12 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   }
 
   /**
-   * Whether the home screen offers the assistant button. No binding of the app provides this flag,
-   * so, as the app's other unbound flags, it stays off.
+   * Whether the home and content pages offer the assistant button (primaryFlag; the older content
+   * page's settingsButtonFlag hooks the same button). No binding of the app provides this flag; it
+   * is on, and the button still shows only where an assistant answers its intent.
    */
   public final boolean shouldShowAssistantOnReferrer() {
-    return false;
+    return true;
   }
 
   /** The client settings the view peers' thumbnail and card factories read (see {@link ClientConfig}). */
@@ -6443,10 +6454,10 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   /**
    * The two flags the account set-up screen's peer reads from the app graph: whether the Kids Home
    * experience counts as supported without the system feature, and whether the expectations
-   * screen comes before account seeding. The code names no flag for them, so both stay off.
+   * screen comes before account seeding there. The code names no value for them; both are on.
    */
-  public final Provider accountsProvider = flagBinding(() -> Boolean.FALSE);
-  public final Provider profilesProvider = flagBinding(() -> Boolean.FALSE);
+  public final Provider accountsProvider = flagBinding(() -> Boolean.TRUE);
+  public final Provider profilesProvider = flagBinding(() -> Boolean.TRUE);
 
   /** The app's task scheduler (BindingFactory 1), which the get-kids-mode carousel takes its turns on. */
   public final Provider taskSchedulerProvider = providerOf(() -> provider1);
@@ -6490,7 +6501,7 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   final synchronized AllAccountsDataSource allAccounts() {
     if (allAccounts == null) {
-      allAccounts = new AllAccountsDataSource((Context) contextProvider.a(), backgroundExecutor());
+      allAccounts = new AllAccountsDataSource((Context) contextProvider.a(), backgroundExecutor(), provider184);
     }
     return allAccounts;
   }
