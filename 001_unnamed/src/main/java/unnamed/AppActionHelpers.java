@@ -54,15 +54,16 @@ public final class AppActionHelpers {
         List pages = (HostSet) pageSettings.b();
         int size = pages.size();
         for (int i = 0; i < size; i++) {
-            ContentPageSettings contentPageSettings = (ContentPageSettings) pages.get(i);
-            ContentItem contentItem2 = contentPageSettings.content;
+            // The rows are the blocked content as ContentDatabase.queryBlockedContent reads it.
+            BlockRequest blockRequest = (BlockRequest) pages.get(i);
+            ContentItem contentItem2 = blockRequest.content == null ? null : ContentItemMapper.toContentItem(blockRequest.content);
             // A page without content is compared as the default instance, not skipped.
             if (contentItem2 == null) {
                 contentItem2 = ContentItem.DEFAULT_INSTANCE;
             }
             // Unknown numbers become UNRECOGNIZED, so they reach the ordinal checks below rather
             // than failing here.
-            BlockType forNumber = BlockType.forNumber(contentPageSettings.pageCount);
+            BlockType forNumber = BlockType.forNumber(blockRequest.type_);
             if (forNumber == null) {
                 forNumber = BlockType.UNRECOGNIZED;
             }

@@ -31,13 +31,15 @@ public final class AppItemPresenter implements ContentGridListener {
     private final AvatarPresenter clickHandler;
     private final Clock gestureHandler;
     private final boolean fullWidth;
+    /** Whether a long press opens the content context menu (the home is in kid space) or the app's details. */
+    private final boolean isInKidSpace;
     private ItemModel viewModel;
     /** The grid card's item and options as bound, which the content context menu rebuilds its card from. */
     public ContentItem contentItem;
     public ContentItemOptions options;
     public final AppItemView view;
 
-    public AppItemPresenter(AppItemView itemView, AvatarPresenter clickHandler, Clock gestureHandler, EventLogger visibilityHelper, boolean isFullWidthConfig) {
+    public AppItemPresenter(AppItemView itemView, AvatarPresenter clickHandler, Clock gestureHandler, EventLogger visibilityHelper, boolean isFullWidthConfig, boolean isInKidSpace) {
         this.hasIconLabel = false;
         this.view = itemView;
         this.clickHandler = clickHandler;
@@ -47,6 +49,7 @@ public final class AppItemPresenter implements ContentGridListener {
         this.container = itemView.findViewById(2131361915);
         this.titleView = (TextView)itemView.findViewById(2131362336);
         this.fullWidth = isFullWidthConfig;
+        this.isInKidSpace = isInKidSpace;
     }
 
     private final int getDimensionPx(int dimen) {
@@ -192,7 +195,7 @@ public final class AppItemPresenter implements ContentGridListener {
                     break;
             }
 
-            ItemBinder.bindContentItem(this.item, this.container, this.details, this.clickHandler, this.gestureHandler);
+            ItemBinder.bindContentItem(this.item, this.container, this.details, this.clickHandler, this.gestureHandler, this.isInKidSpace);
             return;
         }
 

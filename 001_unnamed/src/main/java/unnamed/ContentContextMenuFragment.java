@@ -676,10 +676,10 @@ public final class ContentContextMenuFragment extends HiltFragment2 implements P
     }
 
 	@Override
-	public final void onStart() {
+	public final void j() {
         TraceScope scope = this.tracer.enterStart();
         try {
-            super.onStart();
+            super.j();
             this.destroyed = true;
         } finally {
             scope.close();

@@ -47,7 +47,7 @@ public abstract class ItemBinder extends ItemViewBinder {
      */
     public static void bindContentItem(
             ContentMetadata contentItem, View view, CardMetadata metadata,
-            AvatarPresenter actionHandler, Clock cardPeerHelper) {
+            AvatarPresenter actionHandler, Clock cardPeerHelper, boolean isInKidSpace) {
         // Checked before the download state: when isInstalled is set, all three gestures fire a
         // NoopEvent under the blocked-app labels, whatever itemCount holds.
         if (contentItem.isInstalled) {
@@ -70,7 +70,7 @@ public abstract class ItemBinder extends ItemViewBinder {
             // default branch adds.
             case 2:
             case 3:
-                bindInstallItem(contentItem, view, metadata, actionHandler, cardPeerHelper);
+                bindInstallItem(contentItem, view, metadata, actionHandler, cardPeerHelper, isInKidSpace);
                 return;
             case 5:
                 // A suspended app gets the suspended-app click; otherwise the click launches the app.
@@ -80,7 +80,7 @@ public abstract class ItemBinder extends ItemViewBinder {
                                     .create(contentItem, metadata), actionHandler),
                             "Click suspended app"));
                     bindDetailsListeners(contentItem, view, metadata, actionHandler,
-                            cardPeerHelper);
+                            cardPeerHelper, isInKidSpace);
                     setAccessibilityTextRes(view, R.string.u_updated_suspended_app_card);
                 } else {
                     view.setEnabled(true);
@@ -88,7 +88,7 @@ public abstract class ItemBinder extends ItemViewBinder {
                                     .create(contentItem, metadata, view), actionHandler),
                             "Launch app"));
                     bindDetailsListeners(contentItem, view, metadata, actionHandler,
-                            cardPeerHelper);
+                            cardPeerHelper, isInKidSpace);
                     AccessibilityLabels.setClickLabel(view,
                             view.getResources().getString(R.string.a11y_app_action_open));
                 }
@@ -96,7 +96,7 @@ public abstract class ItemBinder extends ItemViewBinder {
             // Covers UNRECOGNIZED and every ordinal other than 2, 3 and 5.
             default:
                 // The item should be installed.
-                bindInstallItem(contentItem, view, metadata, actionHandler, cardPeerHelper);
+                bindInstallItem(contentItem, view, metadata, actionHandler, cardPeerHelper, isInKidSpace);
                 AccessibilityLabels.setClickLabel(view, view.getResources().getString(
                         R.string.a11y_app_action_install));
         }
@@ -159,14 +159,21 @@ public abstract class ItemBinder extends ItemViewBinder {
 
     /**
      * Long-click and context-click each get their own AppDetailsEvent built from the same item and
-     * metadata.
+     * metadata; in kid space both open the content context menu, as AppTileBindings binds them.
      */
     private static void bindDetailsListeners(
             ContentMetadata contentItem,
             View itemView,
             CardMetadata contentMetadata,
             AvatarPresenter clickHandler,
-            Clock cardPeerHelper) {
+            Clock cardPeerHelper,
+            boolean isInKidSpace) {
+        if (isInKidSpace) {
+            Event menu = new ShowContentContextMenuEvent(ContentItemMapper.toContentItem(contentItem), contentMetadata, itemView);
+            itemView.setOnLongClickListener(cardPeerHelper.wrapLongClick(new DispatchingLongClickListener(clickHandler, itemView, menu, 1), "Show app details"));
+            itemView.setOnContextClickListener(cardPeerHelper.wrapContextClick(new DispatchingContextClickListener(clickHandler, itemView, menu, 1), "Show app details"));
+            return;
+        }
         itemView.setOnLongClickListener(cardPeerHelper.wrapLongClick(
                 createLongClickListener(
                         itemView, AppDetailsEvent.create(contentItem, contentMetadata), clickHandler),
@@ -185,14 +192,15 @@ public abstract class ItemBinder extends ItemViewBinder {
             View view,
             CardMetadata metadata,
             AvatarPresenter actionHandler,
-            Clock cardPeerHelper) {
+            Clock cardPeerHelper,
+            boolean isInKidSpace) {
         view.setEnabled(true);
         view.setOnClickListener(
                 cardPeerHelper.wrapClick(
                         createClickListener(
                                 view, AppSettingsPair.create(contentItem, metadata), actionHandler),
                         "Install app"));
-        bindDetailsListeners(contentItem, view, metadata, actionHandler, cardPeerHelper);
+        bindDetailsListeners(contentItem, view, metadata, actionHandler, cardPeerHelper, isInKidSpace);
     }
 
     /**

@@ -6434,11 +6434,12 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final Provider metricsHelperAlt = flagBinding(() -> Boolean.FALSE);
 
   /**
-   * Whether an app tile on a highlight card opens the content context menu (in kid space) or the
-   * app's details on a long press, as HighlightContentCardViewPeer reads it: the code names no flag
-   * for it, so, as the app's other unbound flags, it stays off.
+   * Whether an app tile (on the home's cards and highlight cards) opens the content context menu
+   * (in kid space) or the app's details on a long press: the code names no flag for it; this app's
+   * home is the kid space, and the menu (whose more-info button opens the details) is reached no
+   * other way, so it is on.
    */
-  public final Provider isInKidSpaceProvider = flagBinding(() -> Boolean.FALSE);
+  public final Provider isInKidSpaceProvider = flagBinding(() -> Boolean.TRUE);
 
   /**
    * The two flags the account set-up screen's peer reads from the app graph: whether the Kids Home

@@ -700,7 +700,7 @@ HasParentMenuItemBinding, Dismissible2, TabViewHolderProvider, Injectable2, HasC
         EventLogger logger = (EventLogger) this.appComponent.loggerProvider.get();
         // The compact-layout setting is read once and fixed for the presenter's lifetime.
         boolean isCompactLayoutEnabled = this.appComponent.isCompactLayoutEnabled();
-        return new AppItemPresenter((AppItemView) view, clickHandler, clock, logger, isCompactLayoutEnabled);
+        return new AppItemPresenter((AppItemView) view, clickHandler, clock, logger, isCompactLayoutEnabled, (Boolean) this.appComponent.isInKidSpaceProvider.get());
     }
 
     @Override
