@@ -60,11 +60,14 @@ public final class ContentEventDispatcher implements EventListener {
                     ContentViewClickEvent clickEvent = (ContentViewClickEvent) event;
                     ContentItem item = clickEvent.getContentMetadata();
                     ContentEventHandlerMixinImpl handler = (ContentEventHandlerMixinImpl) this.mixin;
-                    // The watch event is recorded before the launch intent is resolved. It is
-                    // recorded even when no intent exists or the warning dialog is shown instead.
-                    handler.recordWatchEvent(item);
                     String docId = clickEvent.getContentMetadata().docId;
                     Intent intent = handler.record.buildSetupIntent(docId);
+                    // As the video launches do, an app that cannot be launched (no launch intent)
+                    // is not recorded as watched; it is also recorded when the warning dialog is
+                    // shown instead.
+                    if (intent != null) {
+                        handler.recordWatchEvent(item);
+                    }
                     EventResult result;
                     // With no launch intent, only a warning is logged. The package name is wrapped
                     // as NO_USER_DATA, and the event still counts as handled.

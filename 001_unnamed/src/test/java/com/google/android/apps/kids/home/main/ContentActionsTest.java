@@ -2,7 +2,9 @@ package com.google.android.apps.kids.home.main;
 
 import static com.google.android.apps.kids.home.main.HomeStart.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
@@ -56,7 +58,8 @@ import unnamed.R;
  * What a child does with an app on the home: a long press on its tile opens the content context
  * menu, whose more-info button opens the app's actions; their block asks for confirmation, and the
  * confirmed block is written, the block worker sends it (stamping it), and the app leaves the home,
- * the play page and My stuff.
+ * the play page and My stuff. A tap on an app that is not installed launches nothing and leaves the
+ * recents alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentActionsTest {
@@ -178,5 +181,19 @@ public class ContentActionsTest {
                 && myStuff[0].getView() != null && shown(myStuff[0].getView(), "Paint") > 0);
         assertEquals(1, shown(myStuff[0].getView(), "Paint"));
         assertEquals(0, shown(myStuff[0].getView(), "Game"));
+    }
+
+    /** Its launch finds no launch intent: nothing starts, and the app does not join the My apps card's recents. */
+    @Test
+    public void tappingAnAppThatIsNotInstalledLaunchesNothingAndLeavesTheRecents() throws Exception {
+        HomeStart.prepareDevice(app);
+        Account2 account = HomeStart.markEveryStepMet(app);
+        RecyclerView home = HomeStart.showCards(app, account, Arrays.asList(card("Game")), 1, Robolectric.buildActivity(MainActivity.class));
+
+        assertTrue(home.getChildAt(0).findViewById(R.id.app_item_container_2).performClick());
+        int[] idles = new int[1];
+        idleUntil(() -> ++idles[0] > 40 || home.getChildCount() != 1);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(1, home.getChildCount());
     }
 }
