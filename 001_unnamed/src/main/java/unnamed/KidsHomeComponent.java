@@ -5073,8 +5073,12 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     return longFlagDefault3();
   }
 
+  /**
+   * How old stored content may get before a load drops it: the readers take the value as
+   * milliseconds, so the 3600 (seconds) of the default it is paired with is given in milliseconds.
+   */
   static hsq deviceFlag45400297() {
-    return longFlagDefault3600();
+    return hsp.d(3600L * 1000L);
   }
 
   static hsq deviceFlag16() {
@@ -5773,8 +5777,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   // The device flags an account's graph (AccountComponent) reads by name. The content limits are
   // the two long flags no other binding reads: 12 (default 81971200) is the lowest Play Books
-  // version code the content loader accepts, 45400297 (default 3600) how old a blocked-content
-  // record may get, and 45400298, read beside it, whether that age is checked at all. The other
+  // version code the content loader accepts, 45400297 (one hour) how old stored content may
+  // get, and 45400298, read beside it, whether that age is checked at all. The other
   // names are matched to the unread boolean flags of the same flag readers as the content
   // database's own flags (flagReaderEight, then flagReaderSix and flagReaderOne), in the order
   // the account's graph first reads them.
