@@ -56,7 +56,7 @@ public final class AppConfigStorage {
     public final ListenableFuture updateSetting(AppConfigResponse response, boolean flag) {
         KidsHomeSettingsMessage2 settings = this.converter.convert(response);
         ListenableFuture current = FragmentHelper.transform(this.store.read(), new ConfigFieldExtractor(9), this.executor);
-        ActivatedSubscriptionList activated = ActivatedSubscriptionList.of(new ProtoEnumList(settings.ids, KidsHomeSettingsMessage2.STATE_CONVERTER));
+        ActivatedSubscriptionList activated = ActivatedSubscriptionList.copyOf(new ProtoEnumList(settings.ids, KidsHomeSettingsMessage2.STATE_CONVERTER));
         return FragmentHelper.transformAsync(current, new CaseDispatchFunction(this, (Object) activated, (Object) settings, 4, (byte[]) null), this.executor);
     }
 

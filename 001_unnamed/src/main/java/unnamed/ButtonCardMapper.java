@@ -8,7 +8,7 @@ final class ButtonCardMapper extends jqi {
     protected final Object a(Object obj) {
         TimingRecord timingRecord = (TimingRecord) obj;
         lhx newBuilderFactory = MyAppsCardData.DEFAULT_INSTANCE.l();
-        newBuilderFactory.M(ContentMetadataUtil.fromDocuments(timingRecord.labels));
+        newBuilderFactory.M(HostSet.transformList(item -> ContentItemMapper.toContentItem((ContentMetadata) item), ContentMetadataUtil.fromDocuments(timingRecord.labels)));
         ActivityType activityType = ActivityType.forNumber(timingRecord.endTime);
         if (activityType == null) {
             activityType = ActivityType.UNRECOGNIZED;

@@ -47,6 +47,11 @@ public class DialogBinder {
             Object result = value instanceof StreamPage && ((StreamPage) value).hasValue() ? ((StreamPage) value).value()
                     : value instanceof hpb && ((hpb) value).present ? ((hpb) value).value : value;
             Throwable thrown = failure;
+            // A source that still holds no value once it has fetched has no data to tell.
+            if (thrown == null && (value instanceof StreamPage && !((StreamPage) value).hasValue()
+                    || value instanceof hpb && !((hpb) value).present)) {
+                return;
+            }
             mainThread.execute(() -> {
                 if (!isActive()) {
                     return;

@@ -237,7 +237,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                 EnumValueConverter stateConverter = KidsHomeSettingsMessage2.STATE_CONVERTER;
                 // The activated list wraps the converted ids in the enum converter. It is built
                 // from the new settings, not from the stored ones.
-                ActivatedSubscriptionList activated = ActivatedSubscriptionList.of(new ProtoEnumList(ids, stateConverter));
+                ActivatedSubscriptionList activated = ActivatedSubscriptionList.copyOf(new ProtoEnumList(ids, stateConverter));
                 CaseDispatchFunction merger = new CaseDispatchFunction(storage, (Object) activated, (Object) settings, 4, (byte[]) null);
                 Executor executor2 = appConfig.executor;
                 return FragmentHelper.transformAsync(future, merger, executor2);

@@ -25,4 +25,14 @@ public final class KidsHomeServiceGrpc {
     }
 
     public static volatile RpcMethod getAppConfigMethod;
+
+    /**
+     * The methods as the callers whose readers read another response class build them
+     * (GetContentProviderInfo as a ChannelList, GetGamificationConfig as a SingleRef,
+     * GetSearchSuggestions as a SearchSuggestionsResponse): kept apart, so that each caller's
+     * answers parse into the class its reader reads, whichever caller builds first.
+     */
+    public static volatile RpcMethod getContentProviderInfoChannelsMethod;
+    public static volatile RpcMethod getGamificationConfigRefMethod;
+    public static volatile RpcMethod getSearchSuggestionsResponseMethod;
 }

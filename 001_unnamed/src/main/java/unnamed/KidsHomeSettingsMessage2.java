@@ -59,7 +59,7 @@ public final class KidsHomeSettingsMessage2 extends GeneratedMessageLite
 
 	static
 	{
-		STATE_CONVERTER = new EnumConverter(1);
+		STATE_CONVERTER = new EnumConverter(4);
 		KIND_CONVERTER = new EnumConverter(0);
 		REASON_CONVERTER = new EnumConverter(2);
 		TYPE_CONVERTER = new EnumConverter(3);

@@ -210,14 +210,14 @@ public final class MultiStepFunction implements AsyncTransform {
                 ContentProviderInfoRequest request = (ContentProviderInfoRequest) obj;
                 ServiceStub rpc = (ServiceStub) this.holder;
                 RpcChannel channel = rpc.channel;
-                RpcMethod method = KidsHomeServiceGrpc.getContentProviderInfoMethod;
+                RpcMethod method = KidsHomeServiceGrpc.getContentProviderInfoChannelsMethod;
                 // Builds the RPC method descriptor once.
                 if (method == null) {
                     synchronized (KidsHomeServiceGrpc.class) {
                         // The field is read again under the class lock. Threads that passed the
                         // first null check together then reuse one descriptor instead of each
                         // building its own.
-                        method = KidsHomeServiceGrpc.getContentProviderInfoMethod;
+                        method = KidsHomeServiceGrpc.getContentProviderInfoChannelsMethod;
                         if (method == null) {
                             RpcMethodBuilder builder = RpcMethod.newBuilder();
                             builder.type = RpcMethodType.UNARY;
@@ -226,7 +226,7 @@ public final class MultiStepFunction implements AsyncTransform {
                             builder.requestMarshaller = new ProtoMarshaller(ContentProviderInfoRequest.DEFAULT_INSTANCE);
                             builder.responseMarshaller = new ProtoMarshaller(ChannelList.DEFAULT_INSTANCE);
                             method = builder.build();
-                            KidsHomeServiceGrpc.getContentProviderInfoMethod = method;
+                            KidsHomeServiceGrpc.getContentProviderInfoChannelsMethod = method;
                         }
                     }
                 }
@@ -273,12 +273,12 @@ public final class MultiStepFunction implements AsyncTransform {
                 NamedValue namedValue = (NamedValue) obj;
                 ServiceStub rpc = (ServiceStub) this.holder;
                 RpcChannel channel = rpc.channel;
-                RpcMethod method = KidsHomeServiceGrpc.getGamificationConfigMethod;
+                RpcMethod method = KidsHomeServiceGrpc.getGamificationConfigRefMethod;
                 // Builds the RPC method descriptor once.
                 if (method == null) {
                     synchronized (KidsHomeServiceGrpc.class) {
                         // This re-read under the lock has the same purpose as in case 8.
-                        method = KidsHomeServiceGrpc.getGamificationConfigMethod;
+                        method = KidsHomeServiceGrpc.getGamificationConfigRefMethod;
                         if (method == null) {
                             RpcMethodBuilder builder = RpcMethod.newBuilder();
                             builder.type = RpcMethodType.UNARY;
@@ -287,7 +287,7 @@ public final class MultiStepFunction implements AsyncTransform {
                             builder.requestMarshaller = new ProtoMarshaller(NamedValue.DEFAULT_INSTANCE);
                             builder.responseMarshaller = new ProtoMarshaller(SingleRef.DEFAULT_INSTANCE);
                             method = builder.build();
-                            KidsHomeServiceGrpc.getGamificationConfigMethod = method;
+                            KidsHomeServiceGrpc.getGamificationConfigRefMethod = method;
                         }
                     }
                 }
@@ -334,7 +334,7 @@ public final class MultiStepFunction implements AsyncTransform {
                             methodBuilder.fullMethodName = RpcMethod.generateFullMethodName("google.kids.home.v1.KidsHomeService", "GetHomeCardList");
                             methodBuilder.setSampledToLocalTracing();
                             methodBuilder.requestMarshaller = new ProtoMarshaller(HomeCardListRequest.DEFAULT_INSTANCE);
-                            methodBuilder.responseMarshaller = new ProtoMarshaller(AlertList.DEFAULT_INSTANCE);
+                            methodBuilder.responseMarshaller = new ProtoMarshaller(HomeCardListResponse.DEFAULT_INSTANCE);
                             method = methodBuilder.build();
                             KidsHomeServiceGrpc.getHomeCardListMethod = method;
                         }

@@ -10,9 +10,10 @@ public final class RpcChannel {
     public final int port;
 
     public RpcChannel(String host, int port) {
-        // The setting kidshome.rpc.host points every channel at another host, such as this machine.
+        // The settings kidshome.rpc.host and kidshome.rpc.port point every channel at another host and
+        // port, such as the replacement of the services on this machine.
         this.host = System.getProperty("kidshome.rpc.host", host);
-        this.port = port;
+        this.port = Integer.getInteger("kidshome.rpc.port", port);
     }
 
     public RpcCall newCall(RpcMethod method, CallOptions callOptions) {

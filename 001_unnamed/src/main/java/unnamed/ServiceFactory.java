@@ -46,8 +46,10 @@ public final class ServiceFactory implements ValueFactory {
         if (accountComponent != null) {
             switch (variant) {
                 // The account's stores each start from the default of the message they hold.
+                // The account's app config: the store AppGraph opens under "AppConfig", so that the
+                // config a sync writes is the one the launcher flow and the home read.
                 case 2:
-                    return new AsyncRunner(KidsHomeSettingsMessage2.DEFAULT_INSTANCE);
+                    return accountComponent.createAppConfigStorage().store;
                 case 29:
                     return new AsyncRunner(PlaybackStateProto.DEFAULT_INSTANCE);
                 case 39:

@@ -224,12 +224,12 @@ public final class SwitchAsyncFunction implements iwu {
                 ServiceStub stub = ((SearchSuggestionsRpcManager) this.firstCapture).parentMenuPresenter.fetchClientInfo();
                 RpcChannel channel = stub.channel;
                 // Lazily builds the method descriptor for the unary GetSearchSuggestions call.
-                RpcMethod method = KidsHomeServiceGrpc.getSearchSuggestionsMethod;
+                RpcMethod method = KidsHomeServiceGrpc.getSearchSuggestionsResponseMethod;
                 // Checked again inside the lock so that concurrent callers store only one
                 // descriptor.
                 if (method == null) {
                     synchronized (KidsHomeServiceGrpc.class) {
-                        method = KidsHomeServiceGrpc.getSearchSuggestionsMethod;
+                        method = KidsHomeServiceGrpc.getSearchSuggestionsResponseMethod;
                         if (method == null) {
                             RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
                             methodBuilder.type = RpcMethodType.UNARY;
@@ -238,7 +238,7 @@ public final class SwitchAsyncFunction implements iwu {
                             methodBuilder.requestMarshaller = new ProtoMarshaller(LinkRecord.DEFAULT_INSTANCE);
                             methodBuilder.responseMarshaller = new ProtoMarshaller(SearchSuggestionsResponse.DEFAULT_INSTANCE);
                             method = methodBuilder.build();
-                            KidsHomeServiceGrpc.getSearchSuggestionsMethod = method;
+                            KidsHomeServiceGrpc.getSearchSuggestionsResponseMethod = method;
                         }
                     }
                 }

@@ -64,7 +64,7 @@ public class HomeCardMappingTest {
         assertEquals(8, card.cardDataCase);
         MyAppsCardData data = (MyAppsCardData) card.cardData;
         assertEquals(1, data.items.size());
-        assertEquals(AppSource.PLAY_APP_SOURCE.getNumber(), ((ContentMetadata) data.items.get(0)).pageCount);
+        assertEquals(AppSource.PLAY_APP_SOURCE.getNumber(), ((ContentItem) data.items.get(0)).bitField1);
         assertEquals(ActivityType.PLAY.getNumber(), data.width);
         assertEquals(4, data.height);
         assertTrue(data.flag);

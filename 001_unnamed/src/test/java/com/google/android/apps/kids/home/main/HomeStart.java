@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.UserManager;
+import android.provider.Settings;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -61,11 +62,11 @@ import unnamed.StorageWarningPeer;
 import unnamed.SwitchFunction;
 
 /** The device and start-up state that the home screen's tests begin from. */
-final class HomeStart {
+public final class HomeStart {
     private HomeStart() {}
 
     /** Background work runs on real executors and ends on the main looper. */
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -78,8 +79,14 @@ final class HomeStart {
     }
 
     /** An online device with a "com.google" account and room to spare, on which kids home is the persistent launcher. */
-    static void prepareDevice(Application app) {
+    public static void prepareDevice(Application app) {
         shadowOf(AccountManager.get(app)).addAccount(new Account("kid@example.com", "com.google"));
+        prepareDeviceWithoutAccount(app);
+    }
+
+    /** An online device with its Android id and room to spare, on which kids home is the persistent launcher. */
+    public static void prepareDeviceWithoutAccount(Application app) {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f1e4a7c9b2d6e80");
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -96,7 +103,7 @@ final class HomeStart {
      * Marks each start-up step met as its own screen stores it: the cold start's launcher flow step,
      * the interests and hand-off flags, and the avatar setting.
      */
-    static Account2 markEveryStepMet(Application app) throws Exception {
+    public static Account2 markEveryStepMet(Application app) throws Exception {
         Account2 account = AccountId.of(0);
         ColdStartComponent coldStart = (ColdStartComponent) ContextUtils.entryPoint(app, ColdStartComponent.class, account);
         await(new HomeDataAsyncFunction(coldStart.getEventLogger(), 7).apply(LauncherFlowStep.START_LAUNCHER_EXPERIENCE));
@@ -110,7 +117,7 @@ final class HomeStart {
     }
 
     /** Starts the main activity on a prepared device with every step met and returns its navigation fragment once the home tab is in. */
-    static Fragment startAtHome(Application app) throws Exception {
+    public static Fragment startAtHome(Application app) throws Exception {
         prepareDevice(app);
         markEveryStepMet(app);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -125,7 +132,7 @@ final class HomeStart {
     }
 
     /** Waits until the home's cards load has ended (cards shown or the error told), so that it ends within the test. */
-    static void awaitCards(BaseFragment home) throws InterruptedException {
+    public static void awaitCards(BaseFragment home) throws InterruptedException {
         idleUntil(() -> home.getView() != null
                 && home.getView().findViewById(unnamed.R.id.loading_view).getVisibility() == android.view.View.GONE);
     }
