@@ -1,0 +1,55 @@
+package kids.home.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.apps.kids.home.main.HomeStart;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.Fragment;
+import unnamed.R;
+
+/** The home, once the start-up steps are met, shows what the replacement serves. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest extends ServedTest {
+    private View homeView() throws Exception {
+        Fragment navigation = HomeStart.startAtHome(RuntimeEnvironment.getApplication());
+        return navigation.getChildFragmentManager().e("home-tab").getView();
+    }
+
+    /** The home's cards are the data's cards, in their order, with the content they name. */
+    @Test
+    public void theHomeShowsTheCardsComputedFromTheData() throws Exception {
+        RecyclerView cards = homeView().findViewById(R.id.home_cards);
+        HomeStart.idleUntil(() -> cards.getChildCount() == server.data.all("card").size());
+
+        assertEquals(server.data.all("card").size(), cards.getChildCount());
+        for (String shown : new String[] {"All about dinosaurs", "Paint Studio", "Puzzle Park", "Space rockets"}) {
+            ArrayList<View> views = new ArrayList<>();
+            cards.findViewsWithText(views, shown, View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(shown, 1, views.size());
+        }
+        ArrayList<View> first = new ArrayList<>();
+        cards.getChildAt(0).findViewsWithText(first, "All about dinosaurs", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, first.size());
+    }
+
+    /** The home greets the signed-in member of the family by the given name the family lists. */
+    @Test
+    public void theHomeGreetsTheSignedInMember() throws Exception {
+        TextView header = homeView().findViewById(R.id.home_header);
+        HomeStart.idleUntil(() -> header.getVisibility() == View.VISIBLE);
+
+        assertTrue(header.getText().toString().contains("Alex"));
+    }
+}
