@@ -78,10 +78,14 @@ public final class HomeStart {
         write.get();
     }
 
-    /** An online device with a "com.google" account and room to spare, on which kids home is the persistent launcher. */
-    public static void prepareDevice(Application app) {
+    /**
+     * An online device with a "com.google" account and room to spare, on which kids home is the
+     * persistent launcher and the account's flags have synced.
+     */
+    public static void prepareDevice(Application app) throws Exception {
         shadowOf(AccountManager.get(app)).addAccount(new Account("kid@example.com", "com.google"));
         prepareDeviceWithoutAccount(app);
+        syncFlags(app);
     }
 
     /** An online device with its Android id and room to spare, on which kids home is the persistent launcher. */
@@ -99,12 +103,18 @@ public final class HomeStart {
                 .setApplicationRestrictions(app.getPackageName(), restrictions);
     }
 
+    /** Syncs the first account's flags as the initialization screen does. */
+    static void syncFlags(Application app) throws Exception {
+        await(((ColdStartComponent) ContextUtils.entryPoint(app, ColdStartComponent.class, AccountId.of(0))).getAccountRegistry().fetchFilters());
+    }
+
     /**
-     * Marks each start-up step met as its own screen stores it: the cold start's launcher flow step,
-     * the interests and hand-off flags, and the avatar setting.
+     * Marks each start-up step met as its own screen stores it: the synced flags, the cold start's
+     * launcher flow step, the interests and hand-off flags, and the avatar setting.
      */
     public static Account2 markEveryStepMet(Application app) throws Exception {
         Account2 account = AccountId.of(0);
+        syncFlags(app);
         ColdStartComponent coldStart = (ColdStartComponent) ContextUtils.entryPoint(app, ColdStartComponent.class, account);
         await(new HomeDataAsyncFunction(coldStart.getEventLogger(), 7).apply(LauncherFlowStep.START_LAUNCHER_EXPERIENCE));
         StorageWarningPeer interests = ((InterestsComponent) ContextUtils.entryPoint(app, InterestsComponent.class, account)).storageWarningPeer();
@@ -148,13 +158,14 @@ public final class HomeStart {
         return fragment[0];
     }
 
-    /** Installs com.example.game with a launcher activity, and returns that activity. */
+    /** Installs the app "Game" (com.example.game) with a launcher activity, and returns that activity. */
     static ComponentName installGame(Application app) {
         ShadowPackageManager packages = shadowOf(app.getPackageManager());
         PackageInfo installed = new PackageInfo();
         installed.packageName = "com.example.game";
         installed.applicationInfo = new ApplicationInfo();
         installed.applicationInfo.packageName = "com.example.game";
+        installed.applicationInfo.nonLocalizedLabel = "Game";
         packages.installPackage(installed);
         ComponentName launcher = new ComponentName("com.example.game", "com.example.game.Main");
         packages.addActivityIfNotPresent(launcher);
