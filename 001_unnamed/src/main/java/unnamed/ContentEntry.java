@@ -5,11 +5,11 @@ public final class ContentEntry extends jur implements jvy {
     public ContentMetadata contentMetadata;
     public int position_;
     public CardMetadata logInfo;
-    // The entry as the GetKidsContent answer carries it: its document (presence bit 1), type,
-    // metadata (bit 2) and label (bit 4).
+    // The entry as the GetKidsContent answer carries it: its document (presence bit 1), the ids
+    // of its items, metadata (bit 2) and label (its next-page token, bit 4).
     public int bitField0;
     public ProtoDimensions document;
-    public EntryType flags;
+    public ProtoList<ProtoDimensions> flags = EmptyMapField.EMPTY;
     public ContentDescriptor metadata;
     public String label = "";
 

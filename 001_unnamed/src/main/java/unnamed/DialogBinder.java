@@ -31,7 +31,11 @@ public class DialogBinder {
             return;
         }
         ListenableFuture watched = (ListenableFuture) future;
-        mainThread.execute(callback::onPending);
+        mainThread.execute(() -> {
+            if (isActive()) {
+                callback.onPending();
+            }
+        });
         watched.addListener(() -> {
             Object value = null;
             Throwable failure = null;

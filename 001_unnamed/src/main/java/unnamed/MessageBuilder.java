@@ -294,10 +294,8 @@ public class MessageBuilder implements Message {
         return addAllTo(null, java.util.Collections.singletonList(element.build()));
     }
 
-    /** Sets the entry's type (a content entry message's entryType). */
-    public final MessageBuilder setFlags(EntryType entryType) {
-        copyOnWrite();
-        ((ContentEntryMessage) instance).entryType = entryType;
-        return this;
+    /** Adds the ids of an answer entry's items to the stored entry (a content entry message's items). */
+    public final MessageBuilder setFlags(Iterable<?> items) {
+        return addAllItems(items);
     }
 }

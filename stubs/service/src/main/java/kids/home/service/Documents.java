@@ -13,7 +13,7 @@ import unnamed.SourceItemInfo;
 import unnamed.VideoSourceInfo;
 
 /**
- * The documents of the data file's apps, videos and books, laid out as the app reads them
+ * The documents of the data file's apps, videos, books and make-items (videos of things to make), laid out as the app reads them
  * (ContentMetadataUtil.fromDocument, ContentItemMapper): the display name in packageName, the
  * thumbnail URL in developerName, the stable id in the source info's title (an app's package) and the
  * description in the source info's description.
@@ -57,7 +57,8 @@ final class Documents {
                 activity = ActivityType.PLAY;
                 break;
             }
-            case "video": {
+            case "video":
+            case "make": {
                 SourceItemInfo video = Messages.create(SourceItemInfo.DEFAULT_INSTANCE);
                 video.title = record.id;
                 video.description = record.get("description");
@@ -65,7 +66,7 @@ final class Documents {
                 document.sourceNumber = AppSource.YOUTUBE_VIDEO_SOURCE.getNumber();
                 document.valueCase = 8;
                 document.value = video;
-                activity = ActivityType.WATCH;
+                activity = record.kind.equals("make") ? ActivityType.OFFLINE_ACTIVITY : ActivityType.WATCH;
                 break;
             }
             default: {

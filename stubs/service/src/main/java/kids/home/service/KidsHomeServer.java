@@ -32,6 +32,8 @@ public final class KidsHomeServer {
                 new GetContentProviderInfo(),
                 new GetUserSubscriptions(),
                 new GetHomeCardList(),
+                new GetKidsContent(),
+                new GetPaginatedStreamItem(),
                 new GetDeviceLibraryApps(),
                 new GetDevicesWithGksLauncher(),
                 new GetEligibility(),

@@ -3,9 +3,7 @@ package com.google.android.apps.kids.home.content.page;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.paging.PagingConfig;
 import androidx.paging.PagingSource;
-import androidx.paging.PagingState;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,6 +38,8 @@ public class ContentStreamViewModel {
     public final Map<Object, Object> streamCache = new HashMap<>();
     public final Map<Object, Object> adapterCache = new HashMap<>();
     public final Map<Object, Object> dimensionCache = new HashMap<>();
+    /** The cards that the latest attach under each stream item id shows; an earlier attach's loads are not applied. */
+    public final Map<Object, Object> shownCache = new HashMap<>();
 
     public ContentStreamViewModel(GetKidsContentRpcManager rpcManager, InterestsProgressViewPeer interestsProgress, Object timeSource, long flags) {
         this.rpcManager = rpcManager;
@@ -64,33 +64,34 @@ public class ContentStreamViewModel {
     public void attach(LifecycleEvent lifecycle, ProtoDimensions itemId, GridCardAdapter adapter, ScreenType screen, int spanCount) {
         adapterCache.put(itemId, adapter);
         dimensionCache.put(itemId, spanCount);
+        List<Object> shown = new ArrayList<>();
+        shownCache.put(itemId, shown);
         StreamItemPagingSource source = (StreamItemPagingSource) new CreateEupFunction(this, itemId, screen, spanCount).invoke();
-        load(itemId, adapter, source, new PagingSource.LoadParams.Refresh(null, 3 * spanCount), spanCount, false, new ArrayList<>());
+        load(itemId, adapter, source, new PagingSource.LoadParams.Refresh(null, 3 * spanCount), spanCount, false, shown);
     }
 
     /**
-     * Loads a page from the source and shows it in place of the cards from its position on. Once
-     * the grid's end is bound, the page after it is appended; when the stored items are all shown
-     * and the server holds more (the last page counted items after it), the item's next page is
-     * fetched and stored (GetKidsContentRpcManager.fetchAndStoreNextStreamItemPage), and the source
-     * is read again around the grid's end (its refresh key).
+     * Loads a page from the source and shows it after the cards shown (a refresh, in their place).
+     * Once the grid's end is bound, the page after it is appended; when the stored items are all
+     * shown and the server holds more (the last page counted items after it), the item's next page
+     * is fetched and stored (GetKidsContentRpcManager.fetchAndStoreNextStreamItemPage), and the
+     * source is read again from the start, as far as the grid showed and a first load more.
      */
     private void load(ProtoDimensions itemId, GridCardAdapter adapter, StreamItemPagingSource source, PagingSource.LoadParams params, int spanCount, boolean moreOnServer, List<Object> shown) {
         Handler main = new Handler(Looper.getMainLooper());
         FutureKt.future(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> source.load(params, continuation))
                 .thenAccept(result -> main.post(() -> {
-                    if (adapterCache.get(itemId) != adapter) {
+                    if (adapterCache.get(itemId) != adapter || shownCache.get(itemId) != shown) {
                         return;
                     }
                     PagingSource.LoadResult.Page page = (PagingSource.LoadResult.Page) result;
                     if (page.getData().isEmpty()) {
                         if (moreOnServer) {
-                            Integer refreshKey = source.getRefreshKey(new PagingState<>(shown.size() - 1, new PagingConfig(spanCount, 3 * spanCount)));
                             FutureUtil.addCallback(rpcManager.fetchAndStoreNextStreamItemPage(itemId), new FutureCallback() {
                                 @Override
                                 public void onSuccess(Object stored) {
                                     if ((Boolean) stored) {
-                                        load(itemId, adapter, source, new PagingSource.LoadParams.Refresh(refreshKey, 3 * spanCount), spanCount, false, shown);
+                                        load(itemId, adapter, source, new PagingSource.LoadParams.Refresh(null, shown.size() + 3 * spanCount), spanCount, false, shown);
                                     }
                                 }
 
@@ -101,7 +102,9 @@ public class ContentStreamViewModel {
                         }
                         return;
                     }
-                    shown.subList(Math.min(page.getItemsBefore(), shown.size()), shown.size()).clear();
+                    if (params instanceof PagingSource.LoadParams.Refresh) {
+                        shown.clear();
+                    }
                     shown.addAll(page.getData());
                     if (page.getNextKey() != null) {
                         adapter.endListener = () -> load(itemId, adapter, source,

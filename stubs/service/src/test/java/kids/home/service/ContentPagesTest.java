@@ -1,0 +1,176 @@
+package kids.home.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.google.android.apps.kids.home.main.HomeStart;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.BaseFragment;
+import unnamed.Fragment;
+import unnamed.NavigationFragmentPeer;
+import unnamed.R;
+
+/**
+ * The play, watch, read and make pages show the content of their type that the replacement serves
+ * (GetKidsContent's first page, of the page size the app asks for), and the grid's end loads the
+ * pages after it (GetPaginatedStreamItem).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContentPagesTest extends ServedTest {
+    /** The page size the app asks for (its stream page size flag). */
+    private static final int PAGE_SIZE = 3;
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Installs an app, of a recent version, with a launcher activity, under its label. */
+    private void install(String packageName, String label) {
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = packageName;
+        installed.versionCode = Integer.MAX_VALUE;
+        installed.applicationInfo = new ApplicationInfo();
+        installed.applicationInfo.packageName = packageName;
+        installed.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).installPackage(installed);
+        ComponentName launcher = new ComponentName(packageName, packageName + ".Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
+        IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
+        main.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, main);
+    }
+
+    /** The titles of the data's content of a kind, in the data's order. */
+    private List<String> titles(String kind) {
+        List<String> titles = new ArrayList<>();
+        for (ServiceData.Record record : server.data.all(kind)) {
+            titles.add(record.get("title"));
+        }
+        return titles;
+    }
+
+    /** Chooses the tab and returns its page's grid once the grid shows the titles (and as many cards as titles). */
+    private RecyclerView openTab(Fragment navigation, String tab, List<String> titles) throws Exception {
+        TabHost tabs = NavigationFragmentPeer.findTabHost(navigation.getView());
+        HomeStart.idleUntil(() -> shadowOf(tabs).getSpecByTag(tab) != null);
+        tabs.setCurrentTabByTag(tab);
+        RecyclerView[] grid = new RecyclerView[1];
+        HomeStart.idleUntil(() -> {
+            BaseFragment page = navigation.getChildFragmentManager().e(tab);
+            grid[0] = page == null || page.getView() == null ? null
+                    : page.getView().findViewById(R.id.device_state_find_chip_view).findViewById(R.id.app_grid);
+            return grid[0] != null && cardTitles(grid[0]).containsAll(titles);
+        });
+        assertTrue(tab + " shows " + (grid[0] == null ? "no grid" : cardTitles(grid[0])), grid[0] != null && cardTitles(grid[0]).containsAll(titles));
+        return grid[0];
+    }
+
+    private static List<String> cardTitles(RecyclerView grid) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            titles.add(firstText(grid.getChildAt(i)));
+        }
+        return titles;
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = firstText(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the card with the title (its first view that takes clicks) and returns the activity it starts. */
+    private Intent tap(RecyclerView grid, String title) throws Exception {
+        View card = grid.getChildAt(cardTitles(grid).indexOf(title));
+        clickable(card).performClick();
+        Intent[] next = new Intent[1];
+        HomeStart.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * With YouTube Kids, Play Books and one of the apps installed, each page shows the data's content
+     * of its type (the play page its first page), and a tap opens it: the app starts, a video and a
+     * make-item play in YouTube Kids, a book opens in Play Books. A page left while it reloads (a tap
+     * stores what was opened) is not told of the reload.
+     */
+    @Test
+    public void eachPageShowsTheServedContentOfItsTypeAndATapOpensIt() throws Exception {
+        install("com.google.android.apps.youtube.kids", "YouTube Kids");
+        install("com.google.android.apps.books", "Play Books");
+        install("com.example.paint", "Paint Studio");
+        Fragment navigation = HomeStart.startAtHome(app);
+
+        RecyclerView play = openTab(navigation, "play-tab", titles("app").subList(0, PAGE_SIZE));
+        assertEquals(new ComponentName("com.example.paint", "com.example.paint.Main"), tap(play, "Paint Studio").getComponent());
+
+        RecyclerView watch = openTab(navigation, "watch-tab", titles("video"));
+        assertEquals(titles("video").size(), watch.getChildCount());
+        Intent video = tap(watch, "All about dinosaurs");
+        assertEquals("vnd.youtube.kids", video.getData().getScheme());
+        assertEquals("v-dinosaurs", video.getData().getQueryParameter("v"));
+
+        RecyclerView read = openTab(navigation, "read-tab", titles("book"));
+        assertEquals(titles("book").size(), read.getChildCount());
+        Intent book = tap(read, "Goodnight Moon");
+        assertEquals("com.google.android.apps.books", book.getPackage());
+        assertEquals("b-moon", book.getData().getQueryParameter("id"));
+
+        RecyclerView make = openTab(navigation, "make-tab", titles("make"));
+        assertEquals(titles("make").size(), make.getChildCount());
+        assertEquals("m-paper-boat", tap(make, "Fold a paper boat").getData().getQueryParameter("v"));
+    }
+
+    /**
+     * The play page holds more apps than a page: GetKidsContent serves the first page and a token,
+     * and once the grid's end is bound (the stand-in list binds every card at once, so at once), the
+     * next page is fetched with the token and shown after it.
+     */
+    @Test
+    public void theGridsEndLoadsAndShowsTheNextPage() throws Exception {
+        assertTrue(titles("app").size() > PAGE_SIZE);
+        Fragment navigation = HomeStart.startAtHome(app);
+
+        RecyclerView play = openTab(navigation, "play-tab", titles("app"));
+        assertEquals(titles("app").size(), play.getChildCount());
+    }
+}
