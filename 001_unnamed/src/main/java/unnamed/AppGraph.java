@@ -1240,15 +1240,17 @@ public abstract class AppGraph implements ChimeComponent, ConfigSyncComponent, B
      * (DevicesWithGksLauncherDataSource): the account, its clock, the ListMembers store, the RPC
      * cache that makes its members store and the app's data-change notifier, which reloads the
      * seeding sources after a fetch. Its config holds the session hub. No binding provides its
-     * extension registry, devices RPC bundle or devices store, so they are absent; only the devices list (SwitchProvider kind 3)
-     * reads the last two.
+     * extension registry, so it is absent. The devices list (SwitchProvider kind 3) asks for the
+     * devices with the account's kids home client and keeps the answer in the RPC cache.
      */
     public final DevicesWithGksLauncherDataSource devicesWithGksLauncherDataSource() {
         // Its clock is the account manager's client, which names the account an add-account session runs under.
         Clock accounts = ((AccountProvider) this.component.settingsSerializerProvider.get()).b();
         // The add-account session for a tapped child (CaseDispatchFunction 7) is submitted to the app's session hub.
+        DecoratingStore devices = ((LoggerFactory) this.componentProvider.get()).createLogger(SeedingDataSources.accountSeedingLogger);
+        UsageStatsWrapper devicesCall = new UsageStatsWrapper((StubProvider) this.featureConfigProvider, devices, (Executor) this.component.backgroundExecutorProvider.get());
         DevicesWithGksLauncherDataSource source = new DevicesWithGksLauncherDataSource(account(), new InstanceProvider(this.component.sessionHub()), accounts,
-                (UserInfoStore) this.workerProvider.get(), (LoggerFactory) this.componentProvider.get(), null, null, null);
+                (ThreadPresenter) this.workerProvider.get(), (LoggerFactory) this.componentProvider.get(), null, devicesCall, devices);
         source.logger = (Scheduler) this.component.schedulerProvider.get();
         return source;
     }

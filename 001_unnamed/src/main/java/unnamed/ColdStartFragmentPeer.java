@@ -164,20 +164,23 @@ public final class ColdStartFragmentPeer {
         AccountSeedingUserSetUpFragment accountCreationFragment = new AccountSeedingUserSetUpFragment();
         FragmentBundles.prepare(accountCreationFragment);
         AccountArgs.attach(accountCreationFragment, this.account);
+        // No child yet: the set-up screen creates a user without a child's session.
+        ProtoArgs.put(accountCreationFragment, HandoffMessage.DEFAULT_INSTANCE);
         showFragment(accountCreationFragment, "AccountSeedingAccountCreation-Fragment", true);
     }
 
     public final void navigateToAccountSeeding() {
-        // Signed in goes to the parents flow; otherwise consent goes to account creation. A null
-        // state, or neither flag set, falls back to the add-user parents flow.
+        // A parent of a family with children goes to account seeding, which lists them; otherwise
+        // room for a child goes to account creation. A null state, or neither flag set, falls back
+        // to the add-user parents flow.
         AccountSetupState accountSetupState = this.onboardingState;
         if (accountSetupState != null) {
             if (accountSetupState.isSignedIn) {
                 Account2 account2 = this.account;
-                ParentsFlowAddUserFragment parentsFlowFragment = new ParentsFlowAddUserFragment();
+                AccountSeedingFragment parentsFlowFragment = new AccountSeedingFragment();
                 FragmentBundles.prepare(parentsFlowFragment);
                 AccountArgs.attach(parentsFlowFragment, account2);
-                // Both parents-flow fragments use the same tag, so once either exists showFragment
+                // Seeding and the parents flow use the same tag, so once either exists showFragment
                 // shows neither again.
                 showFragment(parentsFlowFragment, "ParentsFlow-Fragment", true);
                 return;

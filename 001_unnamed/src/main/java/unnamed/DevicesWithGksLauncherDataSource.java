@@ -7,7 +7,7 @@ public final class DevicesWithGksLauncherDataSource {
   }
 
   public final InstanceProvider config;
-  public final UserInfoStore experiments;
+  public final ThreadPresenter experiments;
   public final Clock clock;
   public final FeatureFlags store;
   public final DecoratingStore filter;
@@ -20,7 +20,7 @@ public final class DevicesWithGksLauncherDataSource {
   public DevicesWithGksLauncherDataSource(Account2 dataSource,
       InstanceProvider config,
       Clock clock,
-      UserInfoStore experiments, LoggerFactory lister, lhp registry, UsageStatsWrapper resultsCache,
+      ThreadPresenter experiments, LoggerFactory lister, lhp registry, UsageStatsWrapper resultsCache,
                                           FeatureFlags store) {
     this.dataSource = dataSource;
     this.config = config;

@@ -17,10 +17,10 @@ public final class SubcategoryTypes {
     }
 
     /**
-     * The switch value of a family member's role given by its wire number: the number plus one,
-     * so that 1 is the unset role; 0 for a number that names no role.
+     * The switch value of a family member's role given by its wire number: the number plus two,
+     * as StreamTypes keeps enums (1 is an unrecognized role); 0 for a number that names no role.
      */
     public static int typeFromNumber(int number) {
-        return number >= 0 ? number + 1 : 0;
+        return number >= 0 ? number + 2 : 0;
     }
 }

@@ -77,7 +77,7 @@ public final class SwitchProvider implements DataSource2 {
       }
       case 3: {
          AbstractKey key = SeedingDataSources.accountSeedingLogger;
-         ListenableFuture cached = ((DevicesWithGksLauncherDataSource)this.owner).experiments.load(key);
+         ListenableFuture cached = ((DevicesWithGksLauncherDataSource)this.owner).experiments.get(key);
          MessageBuilder builder = DeviceInfo.DEFAULT_INSTANCE.createBuilder();
          String model = Build.MODEL;
          // A fresh builder may still share the default instance, so it is copied before any field
@@ -92,7 +92,7 @@ public final class SwitchProvider implements DataSource2 {
          deviceInfo.bitField |= 2;
          deviceInfo.model = model;
          DeviceInfo request = (DeviceInfo)builder.build();
-         ListenableFuture fetched = Component.wrap(((DevicesWithGksLauncherDataSource)this.owner).store.fetch(request));
+         ListenableFuture fetched = Component.transform(((DevicesWithGksLauncherDataSource)this.owner).store.fetch(request), ThreadPresenter::page);
          // The cached value and the fresh fetch must both succeed, otherwise the combined result
          // fails.
          ListenableFuture combined = FragmentHelper.whenAllSucceed(cached, fetched).call(new SummaryMerger(cached, fetched), DirectExecutor.INSTANCE);
@@ -133,7 +133,7 @@ public final class SwitchProvider implements DataSource2 {
          deviceInfo.model = model;
          DeviceInfo request = (DeviceInfo)builder.build();
          UsageStatsWrapper bundle = ((DevicesWithGksLauncherDataSource)this.owner).resultsCache;
-         ServiceStub stub = ((StubProvider)bundle.client).stub();
+         ServiceStub stub = ((StubProvider)bundle.provider).stub();
          RpcChannel channel = stub.channel;
          RpcMethod method = KidsHomeServiceGrpc.getDevicesWithGksLauncherMethod;
          // lazily builds and caches the unary method descriptor

@@ -25,14 +25,17 @@ public final class ThreadPresenter implements UserInfoStore {
 
     /** The cached answer as a page with the time it was stored; an empty page when none is kept. */
     public ListenableFuture get(AbstractKey key) {
-        return FutureUtil.transform(cache(key).fetch(REQUEST), cached -> {
-            Optional2 entry = (Optional2) cached;
-            if (!entry.isPresent()) {
-                return StreamPage.EMPTY;
-            }
-            ContentNotice stored = (ContentNotice) entry.get();
-            return StreamPage.of(stored.second, (j$.time.Instant) stored.first);
-        }, DirectExecutor.INSTANCE);
+        return FutureUtil.transform(cache(key).fetch(REQUEST), ThreadPresenter::page, DirectExecutor.INSTANCE);
+    }
+
+    /** A cache's entry for a request as a page with the time it was stored; an empty page when none is kept. */
+    public static Object page(Object cached) {
+        Optional2 entry = (Optional2) cached;
+        if (!entry.isPresent()) {
+            return StreamPage.EMPTY;
+        }
+        ContentNotice stored = (ContentNotice) entry.get();
+        return StreamPage.of(stored.second, (j$.time.Instant) stored.first);
     }
 
     /** Calls ListMembers and keeps the answer; the future brings the answer. */

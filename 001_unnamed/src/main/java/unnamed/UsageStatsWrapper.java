@@ -38,6 +38,17 @@ public final class UsageStatsWrapper {
         this.executor = executor;
     }
 
+    /**
+     * The devices RPC bundle of the seeding source: the provider of the client the devices are
+     * asked for with, the store their answer is kept in (client) and the executor it is kept on.
+     */
+    public UsageStatsWrapper(StubProvider stubs, FeatureFlags store, java.util.concurrent.Executor executor) {
+        this.service = null;
+        this.provider = stubs;
+        this.client = store;
+        this.executor = executor;
+    }
+
     public boolean isAvailable() {
         return service != null;
     }

@@ -83,7 +83,12 @@ public final class HomeStart {
      * persistent launcher and the account's flags have synced.
      */
     public static void prepareDevice(Application app) throws Exception {
-        shadowOf(AccountManager.get(app)).addAccount(new Account("kid@example.com", "com.google"));
+        prepareDevice(app, "kid@example.com");
+    }
+
+    /** The same device with the given "com.google" account. */
+    public static void prepareDevice(Application app, String account) throws Exception {
+        shadowOf(AccountManager.get(app)).addAccount(new Account(account, "com.google"));
         prepareDeviceWithoutAccount(app);
         syncFlags(app);
     }
