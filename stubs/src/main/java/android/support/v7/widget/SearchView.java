@@ -21,7 +21,7 @@ public class SearchView extends android.widget.LinearLayout {
             if (k == null) {
                 return false;
             }
-            k.onQueryTextSubmit(view.getText().toString());
+            h();
             return true;
         });
         // Each change of the typed text is told to the query listener.
@@ -114,9 +114,9 @@ public class SearchView extends android.widget.LinearLayout {
         a.requestFocus();
     }
 
-    /** The go button's action: submits the typed query to the query listener. */
+    /** The go button's action: submits the typed query, unless it is empty once trimmed, to the query listener. */
     public void h() {
-        if (k != null && a.getText().length() > 0) {
+        if (k != null && android.text.TextUtils.getTrimmedLength(a.getText()) > 0) {
             k.onQueryTextSubmit(a.getText().toString());
         }
     }

@@ -44,7 +44,8 @@ import unnamed.SearchFragment;
  * The search job from the home tab: its search button opens the search screen, and a query typed
  * there asks the server for its results; with no server the request fails, and the screen shows
  * its error page with a retry button. Results stored for the query show: a tap on one in the grid
- * launches its app, and on the boosted result, not on the device, offers the Play Store.
+ * launches its app, and on the boosted result, not on the device, offers the Play Store. A query
+ * that is empty once trimmed is not searched.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFromHomeTest {
@@ -96,6 +97,16 @@ public class SearchFromHomeTest {
         idleUntil(suggestions::isDone);
         ExecutionException failure = assertThrows(ExecutionException.class, suggestions::get);
         assertTrue(failure.getCause() instanceof ConnectException);
+    }
+
+    @Test
+    public void aQueryOfSpacesIsNotSearched() throws Exception {
+        BaseFragment fragment = HomeStart.openSearch(app);
+        SearchView.QueryField query = ((SearchView) fragment.getView().findViewById(R.id.search_search_view)).a;
+        query.setText("   ");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // The screen stays on its zero query pane: no search is started, so no request is sent.
+        assertEquals(1, ((SearchFragment) fragment).getPeer().searchPane);
     }
 
     @Test
