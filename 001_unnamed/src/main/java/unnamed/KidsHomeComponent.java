@@ -5073,8 +5073,12 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
     return longFlagDefault3();
   }
 
+  /**
+   * How old stored content may get before a load drops it: the readers take the value as
+   * milliseconds, so the 3600 (seconds) of the default it is paired with is given in milliseconds.
+   */
   static hsq deviceFlag45400297() {
-    return longFlagDefault3600();
+    return hsp.d(3600L * 1000L);
   }
 
   static hsq deviceFlag16() {
@@ -5773,8 +5777,8 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
 
   // The device flags an account's graph (AccountComponent) reads by name. The content limits are
   // the two long flags no other binding reads: 12 (default 81971200) is the lowest Play Books
-  // version code the content loader accepts, 45400297 (default 3600) how old a blocked-content
-  // record may get, and 45400298, read beside it, whether that age is checked at all. The other
+  // version code the content loader accepts, 45400297 (one hour) how old stored content may
+  // get, and 45400298, read beside it, whether that age is checked at all. The other
   // names are matched to the unread boolean flags of the same flag readers as the content
   // database's own flags (flagReaderEight, then flagReaderSix and flagReaderOne), in the order
   // the account's graph first reads them.
@@ -6445,11 +6449,12 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   public final Provider metricsHelperAlt = flagBinding(() -> Boolean.FALSE);
 
   /**
-   * Whether an app tile on a highlight card opens the content context menu (in kid space) or the
-   * app's details on a long press, as HighlightContentCardViewPeer reads it: the code names no flag
-   * for it, so, as the app's other unbound flags, it stays off.
+   * Whether an app tile (on the home's cards and highlight cards) opens the content context menu
+   * (in kid space) or the app's details on a long press: the code names no flag for it; this app's
+   * home is the kid space, and the menu (whose more-info button opens the details) is reached no
+   * other way, so it is on.
    */
-  public final Provider isInKidSpaceProvider = flagBinding(() -> Boolean.FALSE);
+  public final Provider isInKidSpaceProvider = flagBinding(() -> Boolean.TRUE);
 
   /**
    * The two flags the account set-up screen's peer reads from the app graph: whether the Kids Home
