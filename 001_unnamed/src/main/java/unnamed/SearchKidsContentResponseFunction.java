@@ -126,7 +126,7 @@ public final class SearchKidsContentResponseFunction
         HostSet searchResultIds = localSearchResultIds.isEmpty() && !searchKidsContentResponse.labels.isEmpty()
                 ? HostSet.o(searchKidsContentResponse.labels) : localSearchResultIds;
         arrayList.add(rpcManager.rpcClient.m(ListId.search(accountName), searchResultIds));
-        // Waits on every write in the list. The result is mapped on the callback executor.
-        return FragmentHelper.allAsList(arrayList).transform(new ResultMapper(16), rpcManager.callbackExecutor);
+        // Waits on every write in the list, and completes with no value on the callback executor.
+        return FragmentHelper.allAsList(arrayList).transform(Function2.RESULT_MAPPER, rpcManager.callbackExecutor);
     }
 }

@@ -35,7 +35,8 @@ public final class KidsHomeServer {
                 new GetDeviceLibraryApps(),
                 new GetDevicesWithGksLauncher(),
                 new GetEligibility(),
-                new ListMembers());
+                new ListMembers(),
+                new SearchKidsContent());
     }
 
     private final HttpServer http;

@@ -148,7 +148,7 @@ public final class HomeStart {
     }
 
     /** Opens the search screen with the home tab's search button and returns its fragment once its view is in. */
-    static BaseFragment openSearch(Application app) throws Exception {
+    public static BaseFragment openSearch(Application app) throws Exception {
         Fragment navigation = startAtHome(app);
         navigation.getChildFragmentManager().e("home-tab").getView().findViewById(R.id.search_button).performClick();
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class,

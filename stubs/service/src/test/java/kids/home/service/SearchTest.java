@@ -1,0 +1,82 @@
+package kids.home.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.SearchView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import com.google.android.apps.kids.home.main.HomeStart;
+
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.BaseFragment;
+import unnamed.R;
+
+/** Search from the home's search button, against the replacement's suggestions and results. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest extends ServedTest {
+    private BaseFragment search;
+    private View screen;
+    private SearchView.QueryField query;
+
+    @Before
+    public void openSearch() throws Exception {
+        search = HomeStart.openSearch(RuntimeEnvironment.getApplication());
+        screen = search.getView();
+        query = ((SearchView) screen.findViewById(R.id.search_search_view)).a;
+    }
+
+    /** The shown view under root with the text, or null. */
+    private static View shown(View root, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        return !views.isEmpty() && views.get(0).isShown() ? views.get(0) : null;
+    }
+
+    private View searchFor(String text, String result) throws Exception {
+        query.setText(text);
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View results = screen.findViewById(R.id.full_search_view_container);
+        HomeStart.idleUntil(() -> shown(results, result) != null);
+        return results;
+    }
+
+    @Test
+    public void eachQueryShowsItsResultsAndATapOnOneOpensIt() throws Exception {
+        View results = searchFor("dinosaurs", "All about dinosaurs");
+        assertTrue(shown(results, "Dino Run") != null);
+
+        searchFor("volcano", "How volcanoes work");
+        assertEquals(null, shown(results, "All about dinosaurs"));
+        View card = shown(results, "How volcanoes work");
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getDataString(), opened.getDataString().contains("v-volcanoes"));
+    }
+
+    @Test
+    public void theTipsOverTheResultsOpenTheTransparencyDialog() throws Exception {
+        View results = searchFor("dinosaurs", "All about dinosaurs");
+        View tips = results.findViewById(R.id.full_search_tips_view);
+        assertTrue(tips.isShown());
+
+        tips.performClick();
+        HomeStart.idleUntil(() -> search.getChildFragmentManager().findFragmentByTag("about-search-results-dialog-tag") != null);
+        assertFalse(search.getChildFragmentManager().findFragmentByTag("about-search-results-dialog-tag") == null);
+    }
+}
