@@ -85,14 +85,14 @@ public final class TopicFetchFunction implements iwt {
                     SearchDataServiceImpl impl = (SearchDataServiceImpl) service;
                     Optional2 target = impl.resolveBrowseResult(query, extraResult, false, true);
                     FutureChain topicsWrapper = impl.loadTopicsForQuery(query);
-                    jul builder = QueryRequest.DEFAULT_INSTANCE.m();
+                    jul builder = Label.DEFAULT_INSTANCE.m();
                     if (!builder.b.C()) {
                         builder.u();
                     }
-                    QueryRequest message = (QueryRequest) builder.b;
+                    Label message = (Label) builder.b;
                     query.getClass();
-                    message.query = query;
-                    QueryRequest built = (QueryRequest) builder.r();
+                    message.value = query;
+                    Label built = (Label) builder.r();
                     ListenableFuture fetched = jlh.t(impl.pendingStore.fetch(built), new SwitchFunction(17), impl.executor);
                     future1 = FutureChain.from(FutureUtil.whenAllSucceed(topicsWrapper, fetched)
                             .h(new TopicLoader(target, bundle1, topicsWrapper, topicsResult, fetched, set1, booleanValue), impl.executor))

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.google.android.apps.kids.home.main.HomeStart;
 
@@ -67,6 +68,21 @@ public class SearchTest extends ServedTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertTrue(opened.getDataString(), opened.getDataString().contains("v-volcanoes"));
+    }
+
+    @Test
+    public void aQueryWithNoMatchShowsTheNoResultsPageAndOffersTheNearWord() throws Exception {
+        query.setText("dinosuars");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TextView correction = screen.findViewById(R.id.spell_check_container);
+        HomeStart.idleUntil(() -> correction.getText().toString().contains("dinosaurs"));
+
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.search_error_screen).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.full_search_view_container).getVisibility());
+        assertTrue(correction.getText().toString(), correction.getText().toString().contains("dinosaurs"));
+        correction.performClick();
+        HomeStart.idleUntil(() -> shown(screen, "All about dinosaurs") != null);
+        assertTrue(shown(screen, "All about dinosaurs") != null);
     }
 
     @Test
