@@ -153,21 +153,21 @@ public final class AvatarRoomFutureSupplier implements ContentProviderInfo {
             case 7: {
                 ListenableFuture[] futures = new ListenableFuture[3];
                 SearchSuggestionsRpcManager loader = ((SearchDataServiceImpl) target).appInfoFactory;
-                jul paramsBuilder = Location.DEFAULT_INSTANCE.m();
+                jul paramsBuilder = KidsInterestList.DEFAULT_INSTANCE.m();
                 ilk types = ilk.t(4, 1, 5);
                 if (!paramsBuilder.b.C()) {
                     paramsBuilder.u();
                 }
-                Location params = (Location) paramsBuilder.b;
-                params.ensureItemsMutable();
+                KidsInterestList params = (KidsInterestList) paramsBuilder.b;
+                params.makeMutable();
                 jtb.h(types, params.items);
                 String query;
                 futures[0] = jlh.u(
                     jlh.u(
                         ((SearchDataServiceImpl) target).searchEventSink.executorFactory.fetchRequestContext(),
-                        new CaseDispatchFunction(loader, query = (String) argument, paramsBuilder, 8),
+                        new SwitchAsyncFunction(loader, query = (String) argument, paramsBuilder, 6),
                         loader.backgroundExecutor),
-                    new KidsHomeRpcTask(loader, query, 4),
+                    new SwitchCallback(loader, query, 20),
                     loader.callbackExecutor);
                 futures[1] = ((SearchDataServiceImpl) target).deviceAppsLoader.refresh();
                 futures[2] = ((SearchDataServiceImpl) target).timeProvider.refresh();

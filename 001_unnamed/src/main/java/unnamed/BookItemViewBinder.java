@@ -23,7 +23,7 @@ public final class BookItemViewBinder extends ItemViewBinder {
     public final void bindView(View view, Object item) {
         BookItemView itemView = (BookItemView) view;
         SearchResponse gridItem = (SearchResponse) item;
-        CardPeerHelper.bind(itemView.peer(), gridItem);
+        CardPeerHelper.bind(itemView.peer(), ContentItemMapper.toItemCard(gridItem));
     }
 
     @Override

@@ -177,4 +177,22 @@ final class ContentItemMapper {
         response.metadata = card.content;
         return (SearchResponse) builder.build();
     }
+
+    /**
+     * A row of a suggestion list or content grid (SearchResponse) as the item peers that bind an
+     * ItemCard read it: its content (offset 1 or 6) as a ContentItem card (type 1), with its metadata.
+     */
+    static ItemCard toItemCard(SearchResponse response) {
+        MessageBuilder builder = ItemCard.DEFAULT_INSTANCE.createBuilder();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        ItemCard card = (ItemCard) builder.instance;
+        if (response.offset == 1 || response.offset == 6) {
+            card.cardType = 1;
+            card.item = toContentItem((ContentMetadata) response.nextPageToken);
+        }
+        card.content = response.metadata;
+        return (ItemCard) builder.build();
+    }
 }

@@ -5,7 +5,7 @@ public final class LinkRecord extends MessageBase implements ProtoMessage {
         this.label = "";
     }
 
-    public AccountInfo owner;
+    public BoundedCount owner;
     public static final LinkRecord DEFAULT_INSTANCE;
     public String label;
     public KidsInterestList location;

@@ -193,7 +193,7 @@ public final class SwitchAsyncFunction implements iwu {
                 return ((AccountSessionHub) sessionHub).submit(sessionRequest);
             }
             case 6: {
-                AccountInfo requestContext = (AccountInfo) o;
+                BoundedCount requestContext = (BoundedCount) o;
                 jul requestBuilder = LinkRecord.DEFAULT_INSTANCE.m();
                 // The same check comes before each field write, so the message is made writable
                 // before it is mutated.

@@ -27,7 +27,7 @@ public final class VideoItemRenderer extends ItemViewBinder {
   public void bindView(View v, Object item) {
     VideoItemView videoItemView = (VideoItemView) v;
     SearchResponse card = (SearchResponse) item;
-    CardPeerHelper.bindPeer(videoItemView.getPeer(), card);
+    CardPeerHelper.bindPeer(videoItemView.getPeer(), ContentItemMapper.toItemCard(card));
   }
 
   @Override

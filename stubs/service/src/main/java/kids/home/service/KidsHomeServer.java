@@ -36,7 +36,8 @@ public final class KidsHomeServer {
                 new GetDevicesWithGksLauncher(),
                 new GetEligibility(),
                 new ListMembers(),
-                new SearchKidsContent());
+                new SearchKidsContent(),
+                new GetSearchSuggestions());
     }
 
     private final HttpServer http;

@@ -54,6 +54,19 @@ public class SearchTest extends ServedTest {
     }
 
     @Test
+    public void typingShowsTheSuggestionsComputedForThePrefix() throws Exception {
+        query.setText("dino");
+        View suggestions = screen.findViewById(R.id.suggestion_list_view);
+        HomeStart.idleUntil(() -> shown(suggestions, "Dinosaurs") != null);
+
+        // The topic, the video whose title has a word starting with the prefix, and the boosted app.
+        for (String suggested : new String[] {"Dinosaurs", "All about dinosaurs", "Dino Run"}) {
+            assertTrue(suggested, shown(suggestions, suggested) != null);
+        }
+        assertEquals(null, shown(suggestions, "How volcanoes work"));
+    }
+
+    @Test
     public void eachQueryShowsItsResultsAndATapOnOneOpensIt() throws Exception {
         View results = searchFor("dinosaurs", "All about dinosaurs");
         assertTrue(shown(results, "Dino Run") != null);
