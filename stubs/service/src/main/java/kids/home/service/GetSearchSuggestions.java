@@ -15,9 +15,9 @@ import unnamed.SearchSuggestionsResponse;
 import unnamed.SuggestionGroup;
 
 /**
- * Suggestions for the typed prefix: the first few of the data's apps, videos and books whose title,
- * and of its topics whose title, has each typed word starting one of its words; and the matching
- * apps marked "boosted", offered from the Play Store.
+ * Suggestions for the typed prefix: the first few of the data's apps, videos, books and
+ * make-items whose title, and of its topics whose title, has each typed word starting one of its
+ * words; and the matching apps marked "boosted", offered from the Play Store.
  */
 final class GetSearchSuggestions extends Method {
     /** How many items, and how many topics, are suggested at most. */

@@ -18,9 +18,9 @@ import unnamed.SearchOptions;
 import unnamed.SingleTextMessage;
 
 /**
- * Searches the data's apps, videos and books for the query: the items whose title or tags match it
- * are the results, and the matching apps marked "boosted" (offered from the Play Store) are the
- * boosted items. A query word that no title, tag or topic holds, but that is a near miss of a word
+ * Searches the data's apps, videos, books and make-items for the query: the items whose title or
+ * tags match it are the results, and the matching apps marked "boosted" (offered from the Play
+ * Store) are the boosted items. A query word that no title, tag or topic holds, but that is a near miss of a word
  * they hold, gives a corrected query. The answer's stream carries the result ids, the boosted items,
  * the corrected query and, where the request asks for them (content option 7), the search options.
  */
@@ -78,11 +78,12 @@ final class SearchKidsContent extends Method {
         return item;
     }
 
-    /** The data's apps, videos and books, in file order. */
+    /** The data's apps, videos, books and make-items, in file order. */
     static List<ServiceData.Record> content(KidsHomeServer server) {
         List<ServiceData.Record> content = new ArrayList<>(server.data.all("app"));
         content.addAll(server.data.all("video"));
         content.addAll(server.data.all("book"));
+        content.addAll(server.data.all("make"));
         return content;
     }
 
