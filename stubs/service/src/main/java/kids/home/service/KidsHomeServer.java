@@ -37,7 +37,9 @@ public final class KidsHomeServer {
                 new GetDeviceLibraryApps(),
                 new GetDevicesWithGksLauncher(),
                 new GetEligibility(),
-                new ListMembers());
+                new ListMembers(),
+                new SearchKidsContent(),
+                new GetSearchSuggestions());
     }
 
     private final HttpServer http;
