@@ -31,7 +31,11 @@ public class DialogBinder {
             return;
         }
         ListenableFuture watched = (ListenableFuture) future;
-        mainThread.execute(callback::onPending);
+        mainThread.execute(() -> {
+            if (isActive()) {
+                callback.onPending();
+            }
+        });
         watched.addListener(() -> {
             Object value = null;
             Throwable failure = null;
@@ -47,6 +51,11 @@ public class DialogBinder {
             Object result = value instanceof StreamPage && ((StreamPage) value).hasValue() ? ((StreamPage) value).value()
                     : value instanceof hpb && ((hpb) value).present ? ((hpb) value).value : value;
             Throwable thrown = failure;
+            // A source that still holds no value once it has fetched has no data to tell.
+            if (thrown == null && (value instanceof StreamPage && !((StreamPage) value).hasValue()
+                    || value instanceof hpb && !((hpb) value).present)) {
+                return;
+            }
             mainThread.execute(() -> {
                 if (!isActive()) {
                     return;

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.UserManager;
+import android.provider.Settings;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -61,11 +62,11 @@ import unnamed.StorageWarningPeer;
 import unnamed.SwitchFunction;
 
 /** The device and start-up state that the home screen's tests begin from. */
-final class HomeStart {
+public final class HomeStart {
     private HomeStart() {}
 
     /** Background work runs on real executors and ends on the main looper. */
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -81,8 +82,20 @@ final class HomeStart {
      * An online device with a "com.google" account and room to spare, on which kids home is the
      * persistent launcher and the account's flags have synced.
      */
-    static void prepareDevice(Application app) throws Exception {
-        shadowOf(AccountManager.get(app)).addAccount(new Account("kid@example.com", "com.google"));
+    public static void prepareDevice(Application app) throws Exception {
+        prepareDevice(app, "kid@example.com");
+    }
+
+    /** The same device with the given "com.google" account. */
+    public static void prepareDevice(Application app, String account) throws Exception {
+        shadowOf(AccountManager.get(app)).addAccount(new Account(account, "com.google"));
+        prepareDeviceWithoutAccount(app);
+        syncFlags(app);
+    }
+
+    /** An online device with its Android id and room to spare, on which kids home is the persistent launcher. */
+    public static void prepareDeviceWithoutAccount(Application app) {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f1e4a7c9b2d6e80");
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -93,7 +106,6 @@ final class HomeStart {
         restrictions.putBoolean("isKidsHomePersistentLauncher", true);
         shadowOf((UserManager) app.getSystemService(Context.USER_SERVICE))
                 .setApplicationRestrictions(app.getPackageName(), restrictions);
-        syncFlags(app);
     }
 
     /** Syncs the first account's flags as the initialization screen does. */
@@ -105,7 +117,7 @@ final class HomeStart {
      * Marks each start-up step met as its own screen stores it: the synced flags, the cold start's
      * launcher flow step, the interests and hand-off flags, and the avatar setting.
      */
-    static Account2 markEveryStepMet(Application app) throws Exception {
+    public static Account2 markEveryStepMet(Application app) throws Exception {
         Account2 account = AccountId.of(0);
         syncFlags(app);
         ColdStartComponent coldStart = (ColdStartComponent) ContextUtils.entryPoint(app, ColdStartComponent.class, account);
@@ -120,7 +132,7 @@ final class HomeStart {
     }
 
     /** Starts the main activity on a prepared device with every step met and returns its navigation fragment once the home tab is in. */
-    static Fragment startAtHome(Application app) throws Exception {
+    public static Fragment startAtHome(Application app) throws Exception {
         prepareDevice(app);
         markEveryStepMet(app);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -135,13 +147,13 @@ final class HomeStart {
     }
 
     /** Waits until the home's cards load has ended (cards shown or the error told), so that it ends within the test. */
-    static void awaitCards(BaseFragment home) throws InterruptedException {
+    public static void awaitCards(BaseFragment home) throws InterruptedException {
         idleUntil(() -> home.getView() != null
                 && home.getView().findViewById(unnamed.R.id.loading_view).getVisibility() == android.view.View.GONE);
     }
 
     /** Opens the search screen with the home tab's search button and returns its fragment once its view is in. */
-    static BaseFragment openSearch(Application app) throws Exception {
+    public static BaseFragment openSearch(Application app) throws Exception {
         Fragment navigation = startAtHome(app);
         navigation.getChildFragmentManager().e("home-tab").getView().findViewById(R.id.search_button).performClick();
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class,
@@ -151,13 +163,14 @@ final class HomeStart {
         return fragment[0];
     }
 
-    /** Installs com.example.game with a launcher activity, and returns that activity. */
+    /** Installs the app "Game" (com.example.game) with a launcher activity, and returns that activity. */
     static ComponentName installGame(Application app) {
         ShadowPackageManager packages = shadowOf(app.getPackageManager());
         PackageInfo installed = new PackageInfo();
         installed.packageName = "com.example.game";
         installed.applicationInfo = new ApplicationInfo();
         installed.applicationInfo.packageName = "com.example.game";
+        installed.applicationInfo.nonLocalizedLabel = "Game";
         packages.installPackage(installed);
         ComponentName launcher = new ComponentName("com.example.game", "com.example.game.Main");
         packages.addActivityIfNotPresent(launcher);
