@@ -9,7 +9,7 @@ public final class AvatarAttribute extends GeneratedMessageLite implements Messa
   public String iconUrl = "";
   public int order;
   public ProtoList tags = EmptyMapField.EMPTY;
-  /** The attribute's category number (AvatarCategory); height is its colour number. */
+  /** The attribute's animation family (MobilityType); order is its category number (AvatarCategory), height its colour number. */
   public int width;
   public int height;
   public ProtoList history = EmptyMapField.EMPTY;

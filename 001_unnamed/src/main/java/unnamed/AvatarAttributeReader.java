@@ -73,7 +73,7 @@ public final class AvatarAttributeReader implements CursorRowMapper {
         if (!newBuilderFactory.instance.isMutable()) {
             newBuilderFactory.copyOnWriteInternal();
         }
-        ((AvatarAttribute) newBuilderFactory.instance).width = activityType.getNumber();
+        ((AvatarAttribute) newBuilderFactory.instance).order = activityType.getNumber();
         AvatarColor color = AvatarColor.forNumber(sizeMessage.color);
         if (color == null) {
             color = AvatarColor.UNRECOGNIZED;
@@ -125,7 +125,7 @@ public final class AvatarAttributeReader implements CursorRowMapper {
         if (!newBuilderFactory.instance.isMutable()) {
             newBuilderFactory.copyOnWriteInternal();
         }
-        ((AvatarAttribute) newBuilderFactory.instance).order = mobilityType.getNumber();
+        ((AvatarAttribute) newBuilderFactory.instance).width = mobilityType.getNumber();
         int i = sizeMessage.priority;
         if (!newBuilderFactory.instance.isMutable()) {
             newBuilderFactory.copyOnWriteInternal();

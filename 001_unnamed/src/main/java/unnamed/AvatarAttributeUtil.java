@@ -18,8 +18,8 @@ public final class AvatarAttributeUtil {
             ImmutableList attributes, ImmutableList delta) {
         ImmutableMapBuilder builder = ImmutableMap.builder();
         for (int i = 0; i < delta.size(); i++) {
-            AvatarItem item = (AvatarItem) delta.get(i);
-            AvatarCategory category = AvatarCategory.forNumber(item.rowIndex);
+            AvatarAttribute item = (AvatarAttribute) delta.get(i);
+            AvatarCategory category = AvatarCategory.forNumber(item.order);
             if (category == null) {
                 category = AvatarCategory.UNRECOGNIZED;
             }
@@ -30,7 +30,7 @@ public final class AvatarAttributeUtil {
         ArrayList existingCategories =
                 new ArrayList(((RegularImmutableList) attributes).size);
         for (int j = 0; j < attributes.size(); j++) {
-            AvatarCategory category = AvatarCategory.forNumber(((AvatarItem) attributes.get(j)).rowIndex);
+            AvatarCategory category = AvatarCategory.forNumber(((AvatarAttribute) attributes.get(j)).order);
             if (category == null) {
                 category = AvatarCategory.UNRECOGNIZED;
             }
@@ -55,7 +55,7 @@ public final class AvatarAttributeUtil {
         resultBuilder.addAll(attributes);
         for (int j = 0; j < ((RegularImmutableList) missing).size; j++) {
             AvatarCategory category = (AvatarCategory) missing.get(j);
-            resultBuilder.add((AvatarItem) categoryToAttribute.get(category));
+            resultBuilder.add((AvatarAttribute) categoryToAttribute.get(category));
         }
         return Optional2.of(resultBuilder.build());
     }
@@ -63,7 +63,7 @@ public final class AvatarAttributeUtil {
     public static ImmutableList uniqueSortedItems(ImmutableList attributes) {
         ArrayList tags = new ArrayList();
         for (int i = 0; i < attributes.size(); i++) {
-            tags.addAll(((AvatarItem) attributes.get(i)).tags);
+            tags.addAll(((AvatarAttribute) attributes.get(i)).tags);
         }
         Collections.sort(tags, priorityComparator);
 
@@ -83,8 +83,8 @@ public final class AvatarAttributeUtil {
         LinkedHashMap attributeMap = new LinkedHashMap(attributes.size());
 
         for (int i = 0; i < attributes.size(); i++) {
-            AvatarItem item = (AvatarItem) attributes.get(i);
-            AvatarCategory category = AvatarCategory.forNumber(item.rowIndex);
+            AvatarAttribute item = (AvatarAttribute) attributes.get(i);
+            AvatarCategory category = AvatarCategory.forNumber(item.order);
             if (category == null) {
                 category = AvatarCategory.UNRECOGNIZED;
             }
@@ -94,8 +94,8 @@ public final class AvatarAttributeUtil {
                 continue;
             }
 
-            int existingPriority = ((AvatarItem) attributeMap.get(category)).count;
-            int newPriority = item.count;
+            int existingPriority = ((AvatarAttribute) attributeMap.get(category)).priority;
+            int newPriority = item.priority;
             if (existingPriority == newPriority) {
                 ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning())
                         .withInjectedLogSite(
@@ -105,8 +105,8 @@ public final class AvatarAttributeUtil {
                                 "AvatarAttributeUtil.java"))
                         .log(
                                 "Attributes %s and %s in the avatar profile have the same category and priority level",
-                                item.itemId,
-                                ((AvatarItem) attributeMap.get(category)).itemId);
+                                item.assetId,
+                                ((AvatarAttribute) attributeMap.get(category)).assetId);
             }
 
             if (newPriority != 0 && (existingPriority == 0 || existingPriority >= newPriority)) {

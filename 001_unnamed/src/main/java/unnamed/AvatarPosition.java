@@ -12,7 +12,7 @@ public final class AvatarPosition extends AvatarProfile {
     public final MobilityType roomState;
     public final MobilityType animationFamily;
 
-    private AvatarPosition(AvatarProfile profile) {
+    AvatarPosition(AvatarProfile profile) {
         super(profile.attributeList, profile.animationFamilyType, profile.spineFiles);
         this.items = attributeList;
         this.attributes = attributeList;

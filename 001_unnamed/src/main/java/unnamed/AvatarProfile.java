@@ -25,8 +25,8 @@ public class AvatarProfile {
         int i = 0;
         while (true) {
             if (i < attributes.size()) {
-                AvatarItem attribute = (AvatarItem) attributes.get(i);
-                MobilityType familyType = MobilityType.forNumber(attribute.sortOrder);
+                AvatarAttribute attribute = (AvatarAttribute) attributes.get(i);
+                MobilityType familyType = MobilityType.forNumber(attribute.width);
                 i++;
                 if (familyType == null) {
                     familyType = MobilityType.UNRECOGNIZED;
@@ -40,7 +40,7 @@ public class AvatarProfile {
                 break;
             }
         }
-        return new AvatarProfile(attributes, animFamily, spineFiles);
+        return new AvatarPosition(new AvatarProfile(attributes, animFamily, spineFiles));
     }
 
     public ImmutableList attributeList;

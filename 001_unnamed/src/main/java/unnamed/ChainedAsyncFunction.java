@@ -118,7 +118,7 @@ public final class ChainedAsyncFunction implements AsyncResultFunction {
                 // on callbackExecutor only after both complete.
                 ListenableFuture avatarToBeAddedFuture = ((AvatarSpineFileManager)this.context).fileStore.fetch(StorageKeys.KEY, AvatarSpineFileManager.resolveChild((String)this.target, (String)this.owner)).toFuture();
                 ListenableFuture existingAvatarFuture = ((AvatarSpineFileManager)this.context).fileStore.fetch(StorageKeys.KEY, AvatarSpineFileManager.resolveChild((String)this.target, (String)this.source)).toFuture();
-                return FragmentHelper.allOf(avatarToBeAddedFuture, existingAvatarFuture).transform(new TaskFunction(avatarToBeAddedFuture, existingAvatarFuture, 2), ((AvatarSpineFileManager)this.context).callbackExecutor);
+                return FragmentHelper.allOf(avatarToBeAddedFuture, existingAvatarFuture).transform(new TaskFunction(avatarToBeAddedFuture, existingAvatarFuture, 20), ((AvatarSpineFileManager)this.context).callbackExecutor);
             }
             case 2: {
                 Void voidobj = (Void)object;

@@ -90,6 +90,9 @@ public final class ContentFutureTask implements AsyncFunction {
                                 ((AvatarSpineFileManager) this.holder).callbackExecutor)
                         .transformAsync(
                                 new SpineAssetLoader(this.holder, this.extra, this.key, 0),
+                                ((AvatarSpineFileManager) this.holder).callbackExecutor)
+                        .transformAsync(
+                                new SwitchCallback((AvatarSpineFileManager) this.holder, (TripleTextMessage) this.source, 5),
                                 ((AvatarSpineFileManager) this.holder).callbackExecutor);
             } else {
                 future = FutureUtils.immediateFuture(null);

@@ -36,7 +36,7 @@ public final class EventDispatchHandler implements EventListener {
         int i = 0;
         switch (caseIndex) {
             case 0:
-                InterestsDoneEvent finishEvent = (InterestsDoneEvent) click;
+                InterestsSelectedEvent finishEvent = (InterestsSelectedEvent) click;
                 InterestsSelectionActivityPeer peer = (InterestsSelectionActivityPeer) owner;
                 peer.activity.finish();
                 return EventResult.HANDLED;

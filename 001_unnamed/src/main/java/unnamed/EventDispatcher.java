@@ -498,7 +498,7 @@ public final class EventDispatcher implements EventListener {
                 return EventResult.HANDLED;
             }
             case 19: {
-                InterestsDoneEvent interestsDoneEvent = (InterestsDoneEvent) event;
+                InterestsSelectedEvent interestsDoneEvent = (InterestsSelectedEvent) event;
                 ((InterestsSelectionActivityPeer) target).activity.finish();
                 return EventResult.HANDLED;
             }

@@ -43,7 +43,7 @@ public final class EventDispatcher2 implements EventListener {
                 StorageWarningPeer storageWarningPeer = onboardingInterestsFragmentPeer.storageWarning;
                 // The transform runs on the executor held in tracker. Its result goes to the
                 // peer's listener.
-                ObservedFuture observedFuture = ObservedFuture.of(((AsyncRunner) storageWarningPeer.dialogContext).update(switchFunction, (Executor) storageWarningPeer.tracker));
+                ObservedFuture observedFuture = ObservedFuture.of(((AsyncRunner) storageWarningPeer.dialogContext).updateData(switchFunction, (Executor) storageWarningPeer.tracker));
                 AccountSessionListener accountSessionListener = onboardingInterestsFragmentPeer.callback;
                 onboardingInterestsFragmentPeer.launcher.listen(observedFuture, accountSessionListener);
                 return handled;

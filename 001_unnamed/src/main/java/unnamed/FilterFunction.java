@@ -81,7 +81,7 @@ public final class FilterFunction implements AsyncTransform {
                     }
                 } else {
                     ilk stored = (ilk) storedItems.get();
-                    Optional2 merged = ItemListMerger.merge((ilk) contextObject, stored);
+                    Optional2 merged = AvatarAttributeUtil.applyAttributeChanges(ImmutableList.copyOf((Iterable) contextObject), ImmutableList.copyOf((Iterable) stored));
                     ListenableFuture itemsFuture;
                     AvatarRoomDataServiceImpl service;
                     // A merged list takes priority and is always saved, whatever the flag says.
@@ -122,7 +122,7 @@ public final class FilterFunction implements AsyncTransform {
                     loader = (AppCardLoader) payloadObject;
                 } else {
                     ilk stored = (ilk) storedItems.get();
-                    Optional2 merged = ItemListMerger.merge((ilk) contextObject, stored);
+                    Optional2 merged = AvatarAttributeUtil.applyAttributeChanges(ImmutableList.copyOf((Iterable) contextObject), ImmutableList.copyOf((Iterable) stored));
                     if (merged.isPresent()) {
                         // The merged list replaces the given one, so loadCards sees the merge
                         // result.

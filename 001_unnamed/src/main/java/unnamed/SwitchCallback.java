@@ -56,7 +56,7 @@ public final class SwitchCallback implements AsyncTransform {
         this.argument = argument;
     }
 
-    public SwitchCallback(AvatarSpineFileManager target, SpineIndex argument, int caseId) {
+    public SwitchCallback(AvatarSpineFileManager target, TripleTextMessage argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
@@ -227,7 +227,7 @@ public final class SwitchCallback implements AsyncTransform {
                 AvatarSpineFileManager indexService = (AvatarSpineFileManager) indexTarget;
                 // The index always lives under the fixed "spine_index" key.
                 Object indexFuture = indexService.fileStore.open(StorageLocations.INTERNAL, "spine_index").read();
-                ExecutorFunction indexStep = IntentChecker.e(new SpineFileWriter((SpineIndex) this.argument, 1));
+                ExecutorFunction indexStep = IntentChecker.e(new SpineFileWriter((TripleTextMessage) this.argument, 1));
                 Executor indexExecutor = indexService.callbackExecutor;
                 return jlh.t(((ListenableFileStore) indexFuture).transform(indexStep, indexExecutor).toFuture(), Function2.RESULT_MAPPER, indexService.callbackExecutor);
             case 6:

@@ -438,6 +438,11 @@ public final class TaskFunction implements Function2 {
                 FragmentHelper.checkArgument(ActivatedSubscriptionList.copyOf((Collection) this.secondary).equals(filteredAccounts.keySet()), "EligibilityMapper returned different accounts from the original list");
                 // The timestamp comes from primary and fails there if that value is absent.
                 return StreamPage.of(filteredAccounts, Instant.ofEpochMilli((Long) ((Optional2) this.primary).get()));
+            case 20:
+                // The avatar's stored spine files (its atlas and json): they are downloaded again
+                // unless both are there.
+                List files = (List) input;
+                return !(((File) files.get(0)).exists() && ((File) files.get(1)).exists());
             default:
                 AnimationCompat emptyStateView = (AnimationCompat) this.secondary;
                 // Refresh happens before dispatch, so the dispatcher receives the updated view.

@@ -14,27 +14,25 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AvatarAttributeRulesTest {
-    private static AvatarItem item(String id, AvatarCategory category, int priority) {
-        jul builder = AvatarItem.DEFAULT_INSTANCE.m();
-        if (!builder.b.C()) {
-            builder.u();
-        }
-        AvatarItem item = (AvatarItem) builder.b;
-        item.itemId = id;
-        item.rowIndex = category.getNumber();
-        item.count = priority;
-        return (AvatarItem) builder.r();
+    private static AvatarAttribute item(String id, AvatarCategory category, int priority) {
+        ProtoBuilder builder = AvatarAttribute.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        AvatarAttribute item = (AvatarAttribute) builder.instance;
+        item.assetId = id;
+        item.order = category.getNumber();
+        item.priority = priority;
+        return (AvatarAttribute) builder.build();
     }
 
     @Test
     public void eachCategoryKeepsItsLowestNonZeroPriorityAttributeAndLaterTiesWin() {
-        AvatarItem hairUnranked = item("hair-0", AvatarCategory.HAIR, 0);
-        AvatarItem eyesSecond = item("eyes-2", AvatarCategory.EYES, 2);
-        AvatarItem hairThird = item("hair-3", AvatarCategory.HAIR, 3);
-        AvatarItem eyesFirst = item("eyes-1", AvatarCategory.EYES, 1);
-        AvatarItem shirt = item("shirt", AvatarCategory.SHIRTS, 0);
-        AvatarItem hairThirdAgain = item("hair-3b", AvatarCategory.HAIR, 3);
-        AvatarItem hairUnrankedAgain = item("hair-0b", AvatarCategory.HAIR, 0);
+        AvatarAttribute hairUnranked = item("hair-0", AvatarCategory.HAIR, 0);
+        AvatarAttribute eyesSecond = item("eyes-2", AvatarCategory.EYES, 2);
+        AvatarAttribute hairThird = item("hair-3", AvatarCategory.HAIR, 3);
+        AvatarAttribute eyesFirst = item("eyes-1", AvatarCategory.EYES, 1);
+        AvatarAttribute shirt = item("shirt", AvatarCategory.SHIRTS, 0);
+        AvatarAttribute hairThirdAgain = item("hair-3b", AvatarCategory.HAIR, 3);
+        AvatarAttribute hairUnrankedAgain = item("hair-0b", AvatarCategory.HAIR, 0);
 
         assertEquals(Arrays.asList(eyesFirst, shirt, hairThirdAgain), AvatarAttributeUtil.removeConflictingAttributes(
                 ImmutableList.of(hairUnranked, eyesSecond, hairThird, eyesFirst, shirt, hairThirdAgain, hairUnrankedAgain)));
@@ -42,10 +40,10 @@ public class AvatarAttributeRulesTest {
 
     @Test
     public void missingCategoriesGetTheirDefaultsAppendedAndAFullAvatarIsLeftAlone() {
-        AvatarItem hair = item("hair", AvatarCategory.HAIR, 1);
-        AvatarItem eyes = item("eyes", AvatarCategory.EYES, 1);
-        AvatarItem shirtDefault = item("shirt-default", AvatarCategory.SHIRTS, 1);
-        AvatarItem shoesDefault = item("shoes-default", AvatarCategory.SHOES, 1);
+        AvatarAttribute hair = item("hair", AvatarCategory.HAIR, 1);
+        AvatarAttribute eyes = item("eyes", AvatarCategory.EYES, 1);
+        AvatarAttribute shirtDefault = item("shirt-default", AvatarCategory.SHIRTS, 1);
+        AvatarAttribute shoesDefault = item("shoes-default", AvatarCategory.SHOES, 1);
         ImmutableList defaults = ImmutableList.of(item("hair-default", AvatarCategory.HAIR, 1), shirtDefault, shoesDefault);
 
         assertEquals(Arrays.asList(hair, eyes, shirtDefault, shoesDefault),

@@ -21,7 +21,8 @@ import unnamed.TitledReference;
 /**
  * The home's cards: one per card record of the data, in its order, holding the documents of the
  * apps, videos and books it names. A card's type is the payload the app's card mapper reads:
- * single (one piece of content), apps (several), search (a suggested search), fact and joke.
+ * single (one piece of content), apps (several), search (a suggested search), fact and joke. A card
+ * about an interest is served while the child's picked interests (once picked) include it.
  */
 final class GetHomeCardList extends Method {
     GetHomeCardList() {
@@ -31,7 +32,11 @@ final class GetHomeCardList extends Method {
     @Override
     AbstractMessageLite answer(AbstractMessageLite request, KidsHomeServer server) {
         List<CardConfig> cards = new ArrayList<>();
+        List<String> interests = ListUserInterests.chosen(server);
         for (ServiceData.Record record : server.data.all("card")) {
+            if (!interests.isEmpty() && !record.get("interest").isEmpty() && !interests.contains(record.get("interest"))) {
+                continue;
+            }
             List<DocumentProto> documents = new ArrayList<>();
             for (String id : record.list("items")) {
                 DocumentProto document = Documents.find(server, id);

@@ -39,7 +39,13 @@ public final class KidsHomeServer {
                 new GetEligibility(),
                 new ListMembers(),
                 new SearchKidsContent(),
-                new GetSearchSuggestions());
+                new GetSearchSuggestions(),
+                new ListAvailableInterests(),
+                new ListUserInterests(),
+                new ReplaceInterests(),
+                new GetGamificationConfig(),
+                new GetGamificationProfile(),
+                new ApplyGamificationDelta());
     }
 
     private final HttpServer http;
@@ -85,6 +91,8 @@ public final class KidsHomeServer {
             Method method = byPath.get(path);
             if (path.startsWith("/images/")) {
                 send(exchange, 200, "image/png", placeholderImage());
+            } else if (path.matches("/files/\\w[\\w.-]*") && KidsHomeServer.class.getResource(path.substring(1)) != null) {
+                send(exchange, 200, "application/octet-stream", file(path.substring(1)));
             } else if (method == null || !"POST".equals(exchange.getRequestMethod())) {
                 // As a server that does not serve the method: HTTP 501 (UNIMPLEMENTED).
                 send(exchange, 501, "text/plain", ("Not served: " + path).getBytes());
@@ -104,6 +112,13 @@ public final class KidsHomeServer {
                 }
                 send(exchange, 200, "application/x-protobuf", response.toByteArray());
             }
+        }
+    }
+
+    /** A file the data names (the avatar's spine skeleton and atlas), from files/ beside the data file. */
+    private static byte[] file(String name) throws IOException {
+        try (InputStream in = KidsHomeServer.class.getResourceAsStream(name)) {
+            return in.readAllBytes();
         }
     }
 

@@ -73,7 +73,7 @@ public final class HomeStart {
         }
     }
 
-    static void await(ListenableFuture write) throws Exception {
+    public static void await(ListenableFuture write) throws Exception {
         idleUntil(write::isDone);
         write.get();
     }

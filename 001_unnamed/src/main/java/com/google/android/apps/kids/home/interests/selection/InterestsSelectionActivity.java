@@ -8,7 +8,10 @@ import unnamed.ActivityEntryPoint;
 import unnamed.ActivityScopes;
 import unnamed.ComponentManagerActivityC;
 import unnamed.ContextHelper;
+import unnamed.EventDispatchHandler;
+import unnamed.Events;
 import unnamed.FragmentManager;
+import unnamed.InterestsSelectedEvent;
 import unnamed.InterestsSelectionActivityPeer;
 
 /**
@@ -37,6 +40,8 @@ public final class InterestsSelectionActivity extends ComponentManagerActivityC 
         FrameLayout content = new FrameLayout(this);
         content.setId(2131362348);
         setContentView(content);
+        // Once the fragment has saved the chosen interests, the screen closes.
+        Events.addListener(content, InterestsSelectedEvent.class, new EventDispatchHandler(peer, 0));
     }
 
     /** The fragment manager of this activity. */

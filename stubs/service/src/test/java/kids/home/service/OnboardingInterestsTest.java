@@ -1,0 +1,116 @@
+package kids.home.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.apps.kids.home.main.HomeStart;
+import com.google.android.apps.kids.home.main.MainActivity;
+import com.google.android.apps.kids.home.onboarding.interests.OnboardingInterestsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+import unnamed.Account2;
+import unnamed.AccountId;
+import unnamed.AsyncRunner;
+import unnamed.AvatarEntryPoint;
+import unnamed.ColdStartComponent;
+import unnamed.ContextUtils;
+import unnamed.DialogPeer;
+import unnamed.Fragment;
+import unnamed.HomeDataAsyncFunction;
+import unnamed.LauncherFlowStep;
+import unnamed.PolicyComponent;
+import unnamed.R;
+import unnamed.StableIdMapper;
+import unnamed.StorageWarningPeer;
+import unnamed.SwitchFunction;
+
+/**
+ * Onboarding's interests screen lists the interests the replacement offers; once three are picked
+ * (the least its Done takes), Done saves them and onboarding goes on to the home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingInterestsTest extends ServedTest {
+    /** The interest buttons the screen shows, by their label. */
+    private static List<String> shown(View view, List<View> buttons) {
+        List<String> names = new ArrayList<>();
+        if (view.getId() == R.id.interest_button_label_view) {
+            names.add(((TextView) view).getText().toString());
+            buttons.add((View) view.getParent());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                names.addAll(shown(((ViewGroup) view).getChildAt(i), buttons));
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void theInterestsPickedAreSavedAndOnboardingGoesOnToTheHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HomeStart.prepareDevice(app);
+        // Every start-up step but the interests is met (as in HomeStart.markEveryStepMet).
+        Account2 account = AccountId.of(0);
+        ColdStartComponent coldStart = (ColdStartComponent) ContextUtils.entryPoint(app, ColdStartComponent.class, account);
+        HomeStart.await(new HomeDataAsyncFunction(coldStart.getEventLogger(), 7).apply(LauncherFlowStep.START_LAUNCHER_EXPERIENCE));
+        StorageWarningPeer handoff = ((PolicyComponent) ContextUtils.entryPoint(app, PolicyComponent.class, account)).onboardingStorage();
+        HomeStart.await(((AsyncRunner) handoff.dialogContext).update(new SwitchFunction(5), (Executor) handoff.tracker));
+        DialogPeer avatar = ((AvatarEntryPoint) ContextUtils.entryPoint(app, AvatarEntryPoint.class, account)).getAvatarPrefs();
+        HomeStart.await(((AsyncRunner) avatar.viewModel).update(new StableIdMapper(20), (Executor) avatar.fragmentManager));
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        IntentForResult[] started = new IntentForResult[1];
+        HomeStart.idleUntil(() -> (started[0] = shadowOf(home).getNextStartedActivityForResult()) != null);
+        assertEquals(OnboardingInterestsActivity.class.getName(), started[0].intent.getComponent().getClassName());
+        OnboardingInterestsActivity interests = Robolectric.buildActivity(OnboardingInterestsActivity.class, started[0].intent).setup().get();
+        View root = interests.getWindow().getDecorView();
+        HomeStart.idleUntil(() -> !shown(root, new ArrayList<>()).isEmpty());
+        assertEquals(List.of("Animals", "Space", "Dinosaurs", "Music and dance"), shown(root, new ArrayList<>()));
+
+        View done = interests.findViewById(R.id.interests_done_button);
+        for (int i = 0; i < 3; i++) {
+            assertFalse(done.isEnabled());
+            int picked = i + 1;
+            List<View> current = new ArrayList<>();
+            shown(root, current);
+            current.get(i).performClick();
+            HomeStart.idleUntil(() -> {
+                List<View> now = new ArrayList<>();
+                shown(root, now);
+                return now.stream().filter(View::isActivated).count() == picked;
+            });
+        }
+        HomeStart.idleUntil(done::isEnabled);
+        done.performClick();
+        HomeStart.idleUntil(interests::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(interests).getResultCode());
+        assertEquals(List.of("/m/animals", "/m/space", "/m/dinosaurs"), ListUserInterests.chosen(server));
+
+        shadowOf(home).receiveResult(started[0].intent, Activity.RESULT_OK, shadowOf(interests).getResultIntent());
+        Fragment[] navigation = new Fragment[1];
+        HomeStart.idleUntil(() -> {
+            Fragment main = (Fragment) home.a().d(2131362404);
+            navigation[0] = main == null ? null : (Fragment) main.getChildFragmentManager().e("navigation-fragment");
+            return navigation[0] != null && navigation[0].getChildFragmentManager().e("home-tab") != null;
+        });
+        assertNotNull(navigation[0]);
+    }
+}
