@@ -47,7 +47,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 AsyncFunction f = IntentChecker.wrapAsync(new AvatarRoomAsyncStep(gamificationStore, 16));
                 GamificationStateManager store = (GamificationStateManager) gamificationStore;
                 Executor executor = store.callbackExecutor;
-                return store.profileStore.update(f, executor);
+                return store.profileStore.updateData(f, executor);
             case 4:
                 Object obj2 = payload;
                 AsyncFunction f2 = IntentChecker.wrapAsync(new AvatarRoomAsyncStep(obj2, 17));

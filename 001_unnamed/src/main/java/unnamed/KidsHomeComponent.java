@@ -6128,11 +6128,11 @@ public final class KidsHomeComponent implements fzg, glt, hiq, hiu, hmh, hmj, hn
   /** The reading-level flag ContentMetadataProvider reads (as a Boolean); nothing binds it, and it is on. */
   public final Provider homeStreamConfigProvider = flagBinding(() -> Boolean.TRUE);
   /**
-   * The flag the avatar start-up step reads (as a Boolean) before it moves an older gamification
-   * profile over; the code names no value. It stays off: the move asks the server for the
-   * gamification profile and config, which the replacement does not serve, and its failure fails the step.
+   * The flag the avatar start-up step reads (as a Boolean) before it moves the account's gamification
+   * profile over; the code names no value. It is on: the move asks the server for the gamification
+   * profile and config, and its failure fails the step.
    */
-  public final Provider dialogStateProvider = flagBinding(() -> Boolean.FALSE);
+  public final Provider dialogStateProvider = flagBinding(() -> Boolean.TRUE);
 
   /**
    * The store factory of an account's message stores: the futures of their pending writes are
