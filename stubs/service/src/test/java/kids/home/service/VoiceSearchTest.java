@@ -1,4 +1,4 @@
-package com.google.android.apps.kids.home.main;
+package kids.home.service;
 
 import static com.google.android.apps.kids.home.main.HomeStart.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -16,6 +16,8 @@ import android.os.Looper;
 import android.speech.SpeechRecognizer;
 import android.view.View;
 
+import com.google.android.apps.kids.home.main.HomeStart;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -27,22 +29,17 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import unnamed.BaseFragment;
-import unnamed.ContentDatabaseImpl;
-import unnamed.ContentMetadata;
-import unnamed.ListId;
-import unnamed.MessageBuilder;
 import unnamed.R;
-import unnamed.SearchFragment;
 import unnamed.VoiceSearchNoPermissionDialogFragment;
 
 /**
  * Voice search on the search screen: its voice button shows; without the microphone permission a
  * tap asks for it (a refusal explains why it is needed); with it, the device's recognizer listens
- * and each spoken result is searched as a typed query is; after a recognizer error the microphone
- * listens again.
+ * and each spoken result is searched as a typed query is, by the replacement; after a recognizer
+ * error the microphone listens again.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VoiceSearchTest {
+public class VoiceSearchTest extends ServedTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
@@ -65,19 +62,11 @@ public class VoiceSearchTest {
     }
 
     @Test
-    public void eachSpokenResultIsSearchedAndItsStoredResultsShow() throws Exception {
+    public void eachSpokenResultIsSearchedAndItsResultsShow() throws Exception {
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
         BaseFragment fragment = HomeStart.openSearch(app);
-        ContentDatabaseImpl database = ((SearchFragment) fragment).getPeer().searchDataService.deviceAppsLoader.contentRepository;
-        MessageBuilder rocket = ContentMetadata.DEFAULT_INSTANCE.createBuilder().mergeFrom((ContentMetadata) HomeStart.downloadedGame());
-        rocket.copyOnWrite();
-        ((ContentMetadata) rocket.instance).title = "com.example.rocket";
-        ((ContentMetadata) rocket.instance).packageName = "Rocket";
-        HomeStart.await(database.replaceList(ListId.search("dinosaurs"), Arrays.asList(HomeStart.downloadedGame()), true));
-        HomeStart.await(database.replaceList(ListId.search("rockets"), Arrays.asList((Object) rocket.build()), true));
-
         View screen = fragment.getView();
-        for (String[] spokenAndShown : new String[][] {{"dinosaurs", "Game"}, {"rockets", "Rocket"}}) {
+        for (String[] spokenAndShown : new String[][] {{"dinosaurs", "All about dinosaurs"}, {"volcano", "How volcanoes work"}}) {
             assertTrue(screen.findViewById(R.id.search_voice_button).performClick());
             SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
             assertNotNull(shadowOf(recognizer).getLastRecognizerIntent());
