@@ -44,15 +44,16 @@ public final class MainActivity extends ComponentManagerActivityC {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         creating = true;
+        // The container that MainActivityPeer fills with the main fragment, in place before the
+        // peer, which fills it at once when an account is already current.
+        FrameLayout content = new FrameLayout(this);
+        content.setId(2131362404);
+        setContentView(content);
         createPeer();
         // Back pops the home's navigation stack (not past the offline or storage page); the
         // launcher itself never closes.
         getBackPressDispatcher().addCallback(new OfflineFragmentBackCallback(peer));
         super.onCreate(savedInstanceState);
-        // The container that MainActivityPeer fills with the main fragment.
-        FrameLayout content = new FrameLayout(this);
-        content.setId(2131362404);
-        setContentView(content);
         creating = false;
     }
 

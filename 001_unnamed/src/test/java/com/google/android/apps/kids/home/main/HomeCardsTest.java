@@ -76,7 +76,7 @@ public class HomeCardsTest {
     }
 
     /** A single-content card (data case 6) of one piece of content, as the home card writer stores it. */
-    private static CardMessage singleCard(String name, AppSource source, ActivityType activity) {
+    static CardMessage singleCard(String name, AppSource source, ActivityType activity) {
         ProtoBuilder image = HomeImageCard.DEFAULT_INSTANCE.createBuilder();
         image.u();
         ((HomeImageCard) image.b).image = content(name, source, activity);

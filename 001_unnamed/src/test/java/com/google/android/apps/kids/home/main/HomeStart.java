@@ -201,7 +201,11 @@ public final class HomeStart {
             ActivityController<MainActivity> controller) throws Exception {
         ContentDatabaseImpl database = ((AppGraph) ContextUtils.entryPoint(app, ColdStartComponent.class, account)).createContentDatabase();
         await(database.database.run(new HomeCardWriter(database, HostSet.copyOf(cards), System.currentTimeMillis(), 0)));
-        MainActivity activity = controller.setup().get();
+        return homeCards(controller.setup().get(), count);
+    }
+
+    /** The home's card list of the given main activity once it shows count cards. */
+    static RecyclerView homeCards(MainActivity activity, int count) throws InterruptedException {
         RecyclerView[] list = new RecyclerView[1];
         idleUntil(() -> {
             Fragment main = (Fragment) activity.a().d(2131362404);

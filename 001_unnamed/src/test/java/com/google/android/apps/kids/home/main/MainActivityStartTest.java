@@ -10,19 +10,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.google.android.apps.kids.home.onboarding.coldstart.ColdStartActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import unnamed.Account2;
 import unnamed.AccountIntents;
+import unnamed.ActivityType;
+import unnamed.AppSource;
 import unnamed.BaseFragment;
+import unnamed.ComponentManager;
 import unnamed.Fragment;
 import unnamed.HomeFragment;
 import unnamed.MainFragment;
@@ -65,5 +74,31 @@ public class MainActivityStartTest {
         assertNotNull(home[0].getView());
         assertNull("no second hand-off screen was started", shadowOf(activity).getNextStartedActivityForResult());
         HomeStart.awaitCards(home[0]);
+    }
+
+    /**
+     * With the home shown, the main activity created again (as a rotation does) and a second main
+     * activity in the same process each show the home once more: one main fragment, of the same
+     * account, whose home tab shows that account's stored card.
+     */
+    @Test
+    public void theHomeShowsAgainWhenTheActivityIsRecreatedAndAtASecondStart() throws Exception {
+        HomeStart.prepareDevice(app);
+        Account2 account = HomeStart.markEveryStepMet(app);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        HomeStart.showCards(app, account, Arrays.asList(HomeCardsTest.singleCard("Game", AppSource.PLAY_APP_SOURCE, ActivityType.PLAY)), 1, controller);
+
+        controller.recreate();
+        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        for (MainActivity activity : new MainActivity[] {controller.get(), second}) {
+            RecyclerView cards = HomeStart.homeCards(activity, 1);
+            assertNotNull(cards);
+            assertEquals(1, activity.a().getFragments().size());
+            assertEquals(account, ComponentManager.getAccount((Fragment) activity.a().d(2131362404)));
+            ArrayList<View> views = new ArrayList<>();
+            cards.getChildAt(0).findViewsWithText(views, "Game", View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, views.size());
+        }
     }
 }
