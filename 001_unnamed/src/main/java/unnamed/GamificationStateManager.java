@@ -63,7 +63,7 @@ public final class GamificationStateManager
         AvatarCategoryState stamped = AvatarCategoryState.DEFAULT_INSTANCE;
         // Cleared on every merge, whatever base held.
         built.enabled = false;
-        // delta.set1 feeds values and delta.set2 is appended to entries. For example, set1 =
+        // delta.set1 feeds pending and delta.set2 is appended to entries. For example, set1 =
         // ["a"] and set2 = ["b", "c"] with existing entries ["x"] gives entries ["x", "b", "c"].
         builder.addAllValues(unwrapEntries(delta.set1));
         FrozenList pending = unwrapEntries(delta.set2);

@@ -116,8 +116,9 @@ public class MessageBuilder implements Message {
         return addAllTo("subscriptions", values);
     }
 
+    /** The values: AvatarCategoryState keeps them in pending (its entries take addAllEntries), IdSet in values. */
     public final MessageBuilder addAllValues(Iterable<?> values) {
-        return addAllTo("values", values);
+        return addAllTo(instance instanceof AvatarCategoryState ? "pending" : "values", values);
     }
 
     /** The content tags: ContentMetadata keeps them in ratingsListView, ContentItem in tags (what the writers read). */
