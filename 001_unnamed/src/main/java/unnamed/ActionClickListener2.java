@@ -67,7 +67,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 						Events.send(new EmptyMarker(), view);
 						return;
 					case 3:
-						Events.send(new PlaceholderValue(), view);
+						Events.send(new PlaceholderEvent(), view);
 						return;
 					default:
 						return;

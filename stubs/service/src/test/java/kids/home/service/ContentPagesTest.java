@@ -10,25 +10,33 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Environment;
+import android.support.v7.widget.SearchView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.google.android.apps.kids.home.main.HomeStart;
+import com.google.android.apps.kids.home.search.SearchActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.BaseFragment;
 import unnamed.Fragment;
 import unnamed.NavigationFragmentPeer;
+import unnamed.PlayStoreDestination;
+import unnamed.PlayStoreInterstitialDialogFragment;
 import unnamed.R;
 
 /**
@@ -114,6 +122,20 @@ public class ContentPagesTest extends ServedTest {
         return next[0];
     }
 
+    /** Taps the view with the text (its nearest view that takes clicks) and returns the activity it starts. */
+    private Intent tapOn(View root, String text) throws Exception {
+        ArrayList<View> views = new ArrayList<>();
+        root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        View shown = views.get(0);
+        while (!shown.hasOnClickListeners()) {
+            shown = (View) shown.getParent();
+        }
+        shown.performClick();
+        Intent[] next = new Intent[1];
+        HomeStart.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
     private static View clickable(View view) {
         if (view.hasOnClickListeners()) {
             return view;
@@ -172,5 +194,56 @@ public class ContentPagesTest extends ServedTest {
 
         RecyclerView play = openTab(navigation, "play-tab", titles("app"));
         assertEquals(titles("app").size(), play.getChildCount());
+    }
+
+    /**
+     * A tap on an app that is not on the device, on a home card, on the play page and in search's
+     * Play Store section, checks the storage and, with room to spare, opens the app's Play Store
+     * page; with low storage it shows the storage dialog instead.
+     */
+    @Test
+    public void aTapOnAnAppNotInstalledOpensItsPlayStorePageOrTheStorageDialog() throws Exception {
+        Fragment navigation = HomeStart.startAtHome(app);
+        View home = navigation.getChildFragmentManager().e("home-tab").getView();
+        HomeStart.idleUntil(() -> ((RecyclerView) home.findViewById(R.id.home_cards)).getChildCount() == server.data.all("card").size());
+        Intent music = tapOn(home, "Music Maker");
+        assertEquals("com.android.vending", music.getPackage());
+        assertEquals("market://details?id=com.example.music", music.getDataString().split("&")[0]);
+
+        RecyclerView play = openTab(navigation, "play-tab", titles("app").subList(0, PAGE_SIZE));
+        assertEquals("market://details?id=com.example.puzzle", tap(play, "Puzzle Park").getDataString().split("&")[0]);
+
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000000, 25600, 25600);
+        clickable(play.getChildAt(cardTitles(play).indexOf("Puzzle Park"))).performClick();
+        HomeStart.idleUntil(() -> navigation.getChildFragmentManager().e("storage-warning-dialog") != null);
+        assertTrue(navigation.getChildFragmentManager().e("storage-warning-dialog") != null);
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000000, 1000000, 1000000);
+        home.findViewById(R.id.search_button).performClick();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(navigation.getActivity()).getNextStartedActivity()).setup().get();
+        HomeStart.idleUntil(() -> search.a().e("search-fragment") != null && search.a().e("search-fragment").getView() != null);
+        View screen = search.a().e("search-fragment").getView();
+        SearchView.QueryField query = ((SearchView) screen.findViewById(R.id.search_search_view)).a;
+        query.setText("dinosaurs");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View playStoreApps = screen.findViewById(R.id.full_search_grid_top);
+        HomeStart.idleUntil(() -> firstText(playStoreApps) != null);
+        assertEquals("market://details?id=com.example.dinorun", tapOn(playStoreApps, "Dino Run").getDataString().split("&")[0]);
+    }
+
+    /** Play Pass is offered to the family: the play page's Play Pass banner opens the Play Pass interstitial. */
+    @Test
+    public void thePlayPassBannersButtonOpensThePlayPassInterstitial() throws Exception {
+        Fragment navigation = HomeStart.startAtHome(app);
+        openTab(navigation, "play-tab", titles("app").subList(0, PAGE_SIZE));
+        BaseFragment page = navigation.getChildFragmentManager().e("play-tab");
+        View button = page.getView().findViewById(R.id.content_page_status_top_banner_action_button);
+        assertTrue(button.isShown());
+
+        button.performClick();
+        HomeStart.idleUntil(() -> page.getChildFragmentManager().e("play-store-interstitial-dialog") != null);
+        PlayStoreInterstitialDialogFragment interstitial = (PlayStoreInterstitialDialogFragment) page.getChildFragmentManager().e("play-store-interstitial-dialog");
+        assertEquals(PlayStoreDestination.PLAY_PASS, interstitial.getPeer().destination);
     }
 }
