@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.google.android.apps.kids.home.main.HomeStart;
 import com.google.android.apps.kids.home.main.MainActivity;
 import com.google.android.apps.kids.home.onboarding.interests.OnboardingInterestsActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -44,7 +46,8 @@ import unnamed.SwitchFunction;
 
 /**
  * Onboarding's interests screen lists the interests the replacement offers; once three are picked
- * (the least its Done takes), Done saves them and onboarding goes on to the home.
+ * (the least its Done takes), each shows its check mark, Done saves them and onboarding goes on to
+ * the home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingInterestsTest extends ServedTest {
@@ -98,6 +101,17 @@ public class OnboardingInterestsTest extends ServedTest {
                 return now.stream().filter(View::isActivated).count() == picked;
             });
         }
+        // Once the check marks have faded in, they show on the picked chips alone.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<View> chips = new ArrayList<>();
+        List<String> names = shown(root, chips);
+        List<String> checked = new ArrayList<>();
+        for (int i = 0; i < chips.size(); i++) {
+            if (chips.get(i).findViewById(R.id.interest_button_check_icon).getAlpha() == 1f) {
+                checked.add(names.get(i));
+            }
+        }
+        assertEquals(List.of("Animals", "Space", "Dinosaurs"), checked);
         HomeStart.idleUntil(done::isEnabled);
         done.performClick();
         HomeStart.idleUntil(interests::isFinishing);

@@ -334,7 +334,7 @@ public class RecyclerView extends ViewGroup {
         removeAllViews();
     }
 
-    /** Binds every item of the adapter, reusing the kept holders of the same view type. */
+    /** Binds every item of the adapter, reusing the kept holders of the same view type in order, so each position keeps its view. */
     void rebind() {
         recycleAll();
         if (mAdapter != null) {
@@ -342,7 +342,7 @@ public class RecyclerView extends ViewGroup {
                 int type = mAdapter.getItemViewType(position);
                 List<ViewHolder> free = pool.get(type);
                 ViewHolder holder = free == null || free.isEmpty()
-                        ? mAdapter.onCreateViewHolder(this, type) : free.remove(free.size() - 1);
+                        ? mAdapter.onCreateViewHolder(this, type) : free.remove(0);
                 holder.mItemViewType = type;
                 holder.mPosition = position;
                 holder.mItemId = mAdapter.hasStableIds() ? mAdapter.getItemId(position) : NO_ID;
