@@ -12,9 +12,9 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
- * The accounts on the device, read from Android's account manager: a fetch reads them on the
- * executor and stores the list, as {@link AccountInfo} entries with their ids (see {@link #idOf}),
- * with the time it was read; a "com.google" account is one of the "google" provider.
+ * The "com.google" accounts on the device (those the app asks for and adds), read from Android's
+ * account manager: a fetch reads them on the executor and stores the list, as {@link AccountInfo}
+ * entries of the "google" provider with their ids (see {@link #idOf}), with the time it was read.
  * The status check lets every listed account be used.
  */
 public final class AllAccountsDataSource implements DataSource2 {
@@ -42,7 +42,7 @@ public final class AllAccountsDataSource implements DataSource2 {
                     ((hhz) listener).onAccountsChanged(ids);
                 }
             });
-        }, null, true);
+        }, null, true, new String[] {"com.google"});
     }
 
     /** The stored list, as a page. */
@@ -56,12 +56,10 @@ public final class AllAccountsDataSource implements DataSource2 {
     public ListenableFuture getValue() {
         return FutureUtil.submit(() -> {
             List<AccountInfo> accounts = new ArrayList<>();
-            android.accounts.Account[] deviceAccounts = AccountManager.get(context).getAccounts();
+            android.accounts.Account[] deviceAccounts = AccountManager.get(context).getAccountsByType("com.google");
             for (int i = 0; i < deviceAccounts.length; i++) {
                 AccountInfo info = AccountInfo.create(idOf(context, deviceAccounts[i]), deviceAccounts[i].type, deviceAccounts[i].name);
-                if ("com.google".equals(deviceAccounts[i].type)) {
-                    info.profile.type = "google";
-                }
+                info.profile.type = "google";
                 accounts.add(info);
             }
             page = StreamPage.of(accounts, Clock.now());
