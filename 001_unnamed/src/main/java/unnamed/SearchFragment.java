@@ -318,6 +318,11 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             FragmentHelper.registerListener(this, ParentMenuClickEvent.class, new EventDispatcher2(peer, 5));
             FragmentHelper.registerListener(this, ParentMenuCloseEvent.class, new EventDispatcher2(peer, 6));
             FragmentHelper.registerListener(this, DisplayStateHolder.class, new EventDispatcher2(peer, 7));
+            // The boosted settings result opens the device settings.
+            FragmentHelper.registerListener(this, SettingsLaunchEvent.class, event -> {
+                IntentLogger.startActivitySafely(view.getContext(), new Intent(android.provider.Settings.ACTION_SETTINGS));
+                return EventResult.HANDLED;
+            });
             FragmentHelper.registerListener(this, ProtoEventBase.class, new EventDispatcher2(peer, 8));
             FragmentHelper.registerListener(this, ProactiveAnimationEvent.class, new EventDispatcher2(peer, 9));
             FragmentHelper.registerListener(this, ProtoFieldBase.class, new EventDispatcher2(peer, 10));

@@ -17,7 +17,8 @@ import unnamed.SuggestionGroup;
 /**
  * Suggestions for the typed prefix: the first few of the data's apps, videos, books and
  * make-items whose title, and of its topics whose title, has each typed word starting one of its
- * words; and the matching apps marked "boosted", offered from the Play Store.
+ * words; and the matching apps marked "boosted", offered from the Play Store, sent only when one
+ * matches.
  */
 final class GetSearchSuggestions extends Method {
     /** How many items, and how many topics, are suggested at most. */
@@ -59,7 +60,8 @@ final class GetSearchSuggestions extends Method {
         ContentGroup boostedItems = Messages.create(ContentGroup.DEFAULT_INSTANCE);
         boostedItems.contentIds = Messages.list(boosted);
         ItemStream stream = Messages.create(ItemStream.DEFAULT_INSTANCE);
-        stream.items = Messages.list(List.of(streamItem(SUGGESTIONS, suggestions), streamItem(BOOSTED_ITEMS, boostedItems)));
+        stream.items = Messages.list(boosted.isEmpty() ? List.of(streamItem(SUGGESTIONS, suggestions))
+                : List.of(streamItem(SUGGESTIONS, suggestions), streamItem(BOOSTED_ITEMS, boostedItems)));
         SearchSuggestionsResponse response = Messages.create(SearchSuggestionsResponse.DEFAULT_INSTANCE);
         response.stream = stream;
         response.topicIds = Messages.list(topics);

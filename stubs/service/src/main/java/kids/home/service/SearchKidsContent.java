@@ -20,7 +20,8 @@ import unnamed.SingleTextMessage;
 /**
  * Searches the data's apps, videos, books and make-items for the query: the items whose title or
  * tags match it are the results, and the matching apps marked "boosted" (offered from the Play
- * Store) are the boosted items. A query word that no title, tag or topic holds, but that is a near miss of a word
+ * Store) are the boosted items, sent only when one matches (else the app offers its own, such as
+ * the device settings). A query word that no title, tag or topic holds, but that is a near miss of a word
  * they hold, gives a corrected query. The answer's stream carries the result ids, the boosted items,
  * the corrected query and, where the request asks for them (content option 7), the search options.
  */
@@ -49,9 +50,11 @@ final class SearchKidsContent extends Method {
         ItemList2 resultIds = Messages.create(ItemList2.DEFAULT_INSTANCE);
         resultIds.items = Messages.list(results);
         stream.add(streamItem(RESULT_IDS, resultIds));
-        ProtoItemList boostedItems = Messages.create(ProtoItemList.DEFAULT_INSTANCE);
-        boostedItems.items = Messages.list(boosted);
-        stream.add(streamItem(BOOSTED_ITEMS, boostedItems));
+        if (!boosted.isEmpty()) {
+            ProtoItemList boostedItems = Messages.create(ProtoItemList.DEFAULT_INSTANCE);
+            boostedItems.items = Messages.list(boosted);
+            stream.add(streamItem(BOOSTED_ITEMS, boostedItems));
+        }
         String corrected = correction(server, search.title);
         if (corrected != null) {
             SingleTextMessage correctedQuery = Messages.create(SingleTextMessage.DEFAULT_INSTANCE);

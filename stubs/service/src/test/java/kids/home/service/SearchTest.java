@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.provider.Settings;
 import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -14,6 +17,8 @@ import android.widget.TextView;
 import com.google.android.apps.kids.home.main.HomeStart;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,6 +86,49 @@ public class SearchTest extends ServedTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertTrue(opened.getDataString(), opened.getDataString().contains("v-volcanoes"));
+    }
+
+    @Test
+    public void aQueryForTheSettingsAppShowsTheSettingsEntryWhoseTapOpensTheDeviceSettings() throws Exception {
+        PackageInfo settings = new PackageInfo();
+        settings.packageName = "com.android.settings";
+        settings.applicationInfo = new ApplicationInfo();
+        settings.applicationInfo.packageName = "com.android.settings";
+        settings.applicationInfo.nonLocalizedLabel = "Settings";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(settings);
+        query.setText("settings");
+        View suggestions = screen.findViewById(R.id.suggestion_list_view);
+        String suggested = RuntimeEnvironment.getApplication().getString(R.string.suggestion_boosted_result_text_2);
+        HomeStart.idleUntil(() -> shown(suggestions, suggested) != null);
+        assertTrue(shown(suggestions, suggested) != null);
+
+        String result = RuntimeEnvironment.getApplication().getString(R.string.search_result_adult_settings);
+        View entry = shown(searchFor("settings", result), result);
+        while (!entry.hasOnClickListeners()) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
+        assertEquals(Settings.ACTION_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    /** The titles of the data's items that the results show. */
+    private List<String> shownItems(View results) {
+        return SearchKidsContent.content(server).stream().map(item -> item.get("title")).filter(title -> shown(results, title) != null).collect(Collectors.toList());
+    }
+
+    @Test
+    public void eachSuggestedTopicFindsItems() throws Exception {
+        View suggestions = screen.findViewById(R.id.suggestion_list_view);
+        View results = screen.findViewById(R.id.full_search_view_container);
+        View noResults = screen.findViewById(R.id.search_error_screen);
+        for (ServiceData.Record topic : server.data.all("topic")) {
+            query.setText(topic.get("title"));
+            HomeStart.idleUntil(() -> shown(suggestions, topic.get("title")) != null);
+            List<String> before = shownItems(results);
+            ((View) shown(suggestions, topic.get("title")).getParent()).performClick();
+            HomeStart.idleUntil(() -> noResults.isShown() || !shownItems(results).isEmpty() && !shownItems(results).equals(before));
+            assertFalse(topic.get("query"), shownItems(results).isEmpty());
+        }
     }
 
     @Test
