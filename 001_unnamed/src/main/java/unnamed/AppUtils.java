@@ -141,7 +141,7 @@ public final class AppUtils {
         if (fragment.C().e("critical-storage-parent-dialog-tag") != null) {
             return;
         }
-        CriticalStorageFragment2 dialogFragment = new CriticalStorageFragment2();
+        CriticalStorageDialogFragment dialogFragment = new CriticalStorageDialogFragment();
         ContextUnwrapper.prepare(dialogFragment);
         ComponentManager.bindAccount(dialogFragment, account);
         dialogFragment.bT(fragment.C(), "critical-storage-parent-dialog-tag");

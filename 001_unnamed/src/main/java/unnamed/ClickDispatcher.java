@@ -145,7 +145,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 6:
                 if (this.target instanceof CriticalStorageFragment2Peer) {
+                    // The exit confirmation: the main fragment shows the home, or the offline page.
                     ((CriticalStorageFragment2Peer) this.target).fragment.dismiss();
+                    FragmentHelper.sendEvent(SingletonHolder.INSTANCE, view);
                     return;
                 }
                 ((SuspendedAppDialogFragment) ((SuspendedAppDialogPeer) this.target).helper).dismiss();

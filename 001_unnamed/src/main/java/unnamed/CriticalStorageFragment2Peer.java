@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.apps.kids.home.audio.impl.AudioHandlerMixinImpl;
 
 /**
- * Peer of {@link CriticalStorageFragment2}, the critical storage dialog: what the dialog reads its
+ * Peer of {@link CriticalStorageFragment2}, the critical storage exit dialog: what it reads its
  * audio settings from and plays and speaks with. The audio settings callback is built with this
  * peer and applies each tier it reads.
  */

@@ -175,7 +175,7 @@ public final class MainFragment extends InjectableFragment3 implements jbw, Gene
             FragmentHelper.bi(this, module2, new PeerEventDispatcher(peer, 2));
             final Class<OnlineDialogConfirmEvent> module3 = OnlineDialogConfirmEvent.class;
             FragmentHelper.bi(this, module3, new PeerEventDispatcher(peer, 3));
-            final Class<ConnectivityEvent> module4 = ConnectivityEvent.class;
+            final Class<SingletonHolder> module4 = SingletonHolder.class;
             FragmentHelper.bi(this, module4, new PeerEventDispatcher(peer, 4));
             aO(view, savedInstanceState);
             final LoadingLatencyRecorderMixin tracer = getPeer().tracer;

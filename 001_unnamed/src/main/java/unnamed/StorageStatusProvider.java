@@ -7,9 +7,10 @@ package unnamed;
 public interface StorageStatusProvider extends StorageStatusSource {
 
   /**
-   * Key under which storage status is published and marked changed.
+   * Key under which storage status is published and marked changed: the source's key, which the
+   * package rescan marks changed and the storage screens read under.
    */
-  ContentKey STATUS_KEY = ContentKey.of("storage_status");
+  SingleStringKey STATUS_KEY = STORAGE_STATUS_KEY;
 
   ContentProviderInfo getStorageStatus();
 }
