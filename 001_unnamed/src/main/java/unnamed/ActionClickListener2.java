@@ -64,7 +64,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 						return;
 					}
 					case 1:
-						Events.send(new EmptyMarker(), view);
+						Events.send(new NoDataEvent(), view);
 						return;
 					case 3:
 						Events.send(new PlaceholderEvent(), view);
