@@ -16,14 +16,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ContentContextMenuFragment;
+import unnamed.DialogFragment;
 import unnamed.Fragment;
 import unnamed.R;
 
 /** The home, once the start-up steps are met, shows what the replacement serves. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends ServedTest {
+    private Fragment navigation;
+
     private View homeView() throws Exception {
-        Fragment navigation = HomeStart.startAtHome(RuntimeEnvironment.getApplication());
+        navigation = HomeStart.startAtHome(RuntimeEnvironment.getApplication());
         return navigation.getChildFragmentManager().e("home-tab").getView();
     }
 
@@ -42,6 +46,24 @@ public class HomeTest extends ServedTest {
         ArrayList<View> first = new ArrayList<>();
         cards.getChildAt(0).findViewsWithText(first, "All about dinosaurs", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, first.size());
+    }
+
+    /** A long press on a tile of the "Apps for you" card opens the content context menu of its app. */
+    @Test
+    public void aLongPressOnAnAppsForYouTileOpensTheContentContextMenu() throws Exception {
+        RecyclerView cards = homeView().findViewById(R.id.home_cards);
+        ArrayList<View> titles = new ArrayList<>();
+        HomeStart.idleUntil(() -> {
+            cards.findViewsWithText(titles, "Puzzle Park", View.FIND_VIEWS_WITH_TEXT);
+            return !titles.isEmpty();
+        });
+
+        assertTrue(((View) titles.get(0).getParent()).performLongClick());
+        DialogFragment[] menu = new DialogFragment[1];
+        HomeStart.idleUntil(() -> (menu[0] = (DialogFragment) navigation.getChildFragmentManager().e("content-context-menu")) != null
+                && menu[0].mDialog != null && menu[0].mDialog.isShowing());
+        assertTrue(menu[0] instanceof ContentContextMenuFragment);
+        assertTrue(menu[0].mDialog.isShowing());
     }
 
     /** The home greets the signed-in member of the family by the given name the family lists. */
