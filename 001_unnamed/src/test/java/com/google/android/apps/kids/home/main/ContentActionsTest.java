@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,7 +57,7 @@ import unnamed.R;
 
 /**
  * What a child does with an app on the home: a long press on its tile opens the content context
- * menu, whose more-info button opens the app's actions; their block asks for confirmation, and the
+ * menu, whose more-info button opens the app's actions, which name the app; their block asks for confirmation, and the
  * confirmed block is written, the block worker sends it (stamping it), and the app leaves the home,
  * the play page and My stuff. A tap on an app that is not installed launches nothing and leaves the
  * recents alone.
@@ -152,8 +153,10 @@ public class ContentActionsTest {
         assertTrue(menu instanceof ContentContextMenuFragment);
         assertEquals(View.VISIBLE, menu.mDialog.findViewById(R.id.favorite_button).getVisibility());
         assertTrue(menu.mDialog.findViewById(R.id.more_info_button).performClick());
-        // The app's actions: its block button asks for confirmation.
-        assertTrue(awaitDialog(navigation, "app-actions-dialog").mDialog.findViewById(R.id.secondary_button).performClick());
+        // The app's actions name the app; their block button asks for confirmation.
+        DialogFragment actions = awaitDialog(navigation, "app-actions-dialog");
+        assertTrue(((TextView) actions.mDialog.findViewById(R.id.subscription_activation_message_text_view)).getText().toString().contains("Game"));
+        assertTrue(actions.mDialog.findViewById(R.id.secondary_button).performClick());
         DialogFragment confirmation = awaitDialog(navigation, "block_confirmation_dialog");
         assertTrue(confirmation.mDialog.findViewById(2131362670).performClick());
 
