@@ -160,6 +160,22 @@ public class ContentPagesTest extends ServedTest {
         assertEquals("m-paper-boat", tap(make, "Fold a paper boat").getData().getQueryParameter("v"));
     }
 
+    /** The reading-level chip shows on the read page alone, and no page shows the reading-level menu until it is opened. */
+    @Test
+    public void onlyTheReadPageShowsTheReadingLevelChipAndNoPageItsMenu() throws Exception {
+        install("com.google.android.apps.youtube.kids", "YouTube Kids");
+        install("com.google.android.apps.books", "Play Books");
+        Fragment navigation = HomeStart.startAtHome(app);
+        String[][] pages = {{"play-tab", "app"}, {"watch-tab", "video"}, {"make-tab", "make"}, {"read-tab", "book"}};
+        for (String[] page : pages) {
+            openTab(navigation, page[0], titles(page[1]).subList(0, Math.min(PAGE_SIZE, titles(page[1]).size())));
+            View view = navigation.getChildFragmentManager().e(page[0]).getView();
+            assertEquals(page[0], View.GONE, view.findViewById(R.id.content_page_reading_level_menu).getVisibility());
+            assertEquals(page[0], page[0].equals("read-tab") ? View.VISIBLE : View.GONE,
+                    view.findViewById(R.id.sign_in_click_listener_button_view).getVisibility());
+        }
+    }
+
     /**
      * The play page holds more apps than a page: GetKidsContent serves the first page and a token,
      * and once the grid's end is bound (the stand-in list binds every card at once, so at once), the

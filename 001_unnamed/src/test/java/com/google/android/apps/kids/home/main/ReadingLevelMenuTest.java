@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppGraph;
 import unnamed.BaseFragment;
 import unnamed.ContentProviderInfoResponse;
+import unnamed.ContentStreamFragment;
 import unnamed.ContextUtils;
 import unnamed.Fragment;
 import unnamed.HomeDataAsyncFunction;
@@ -24,7 +25,10 @@ import unnamed.ListenableFuture;
 import unnamed.NavigationFragmentPeer;
 import unnamed.R;
 
-/** The read page offers its reading-level menu; the menu's close button takes it down and leaves the reading-level chip. */
+/**
+ * The read page offers its reading-level chip, with its menu closed at first; once the menu is open, its close button
+ * takes it down and leaves the chip.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingLevelMenuTest {
     @Test
@@ -40,8 +44,11 @@ public class ReadingLevelMenuTest {
         BaseFragment[] read = new BaseFragment[1];
         idleUntil(() -> (read[0] = navigation.getChildFragmentManager().e("read-tab")) != null && read[0].getView() != null);
         View page = read[0].getView();
-        assertEquals(View.VISIBLE, page.findViewById(R.id.content_page_reading_level_menu).getVisibility());
+        idleUntil(() -> page.findViewById(R.id.sign_in_click_listener_button_view).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.findViewById(R.id.content_page_reading_level_menu).getVisibility());
 
+        ((ContentStreamFragment) read[0]).getPeer().showFocusHint(page);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.content_page_reading_level_menu).getVisibility());
         page.findViewById(R.id.content_stream_close_button).performClick();
         assertEquals(View.GONE, page.findViewById(R.id.content_page_reading_level_menu).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.sign_in_click_listener_button_view).getVisibility());
