@@ -131,6 +131,9 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
                 SignInClickListener closeAction = new SignInClickListener(fragmentPeer, view, 11, null);
                 closeButton.setOnClickListener(
                         new TracedClickListener(closeTracer, "Clicked reading level menu close button", closeAction, 5));
+                SignInClickListener openAction = new SignInClickListener(fragmentPeer, view, 13, null);
+                view.findViewById(2131362601).setOnClickListener(
+                        new TracedClickListener(fragmentPeer.clickLogger, "Clicked reading level chip", openAction, 5));
                 // The touch listener is only installed when the content type supports reading
                 // levels.
                 view.findViewById(2131362606).setOnTouchListener(new MenuDismissTouchListener(fragmentPeer, view, 1));

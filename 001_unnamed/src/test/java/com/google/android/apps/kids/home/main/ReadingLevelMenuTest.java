@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppGraph;
 import unnamed.BaseFragment;
 import unnamed.ContentProviderInfoResponse;
-import unnamed.ContentStreamFragment;
 import unnamed.ContextUtils;
 import unnamed.Fragment;
 import unnamed.HomeDataAsyncFunction;
@@ -26,8 +25,8 @@ import unnamed.NavigationFragmentPeer;
 import unnamed.R;
 
 /**
- * The read page offers its reading-level chip, with its menu closed at first; once the menu is open, its close button
- * takes it down and leaves the chip.
+ * The read page offers its reading-level chip, with its menu closed at first; a tap on the chip opens the menu in its
+ * place, and the menu's close button takes it down and leaves the chip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingLevelMenuTest {
@@ -47,8 +46,9 @@ public class ReadingLevelMenuTest {
         idleUntil(() -> page.findViewById(R.id.sign_in_click_listener_button_view).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, page.findViewById(R.id.content_page_reading_level_menu).getVisibility());
 
-        ((ContentStreamFragment) read[0]).getPeer().showFocusHint(page);
+        page.findViewById(R.id.sign_in_click_listener_button_view).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.content_page_reading_level_menu).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.sign_in_click_listener_button_view).getVisibility());
         page.findViewById(R.id.content_stream_close_button).performClick();
         assertEquals(View.GONE, page.findViewById(R.id.content_page_reading_level_menu).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.sign_in_click_listener_button_view).getVisibility());
