@@ -24,7 +24,10 @@ import unnamed.ListenableFuture;
 import unnamed.NavigationFragmentPeer;
 import unnamed.R;
 
-/** The read page offers its reading-level menu; the menu's close button takes it down and leaves the reading-level chip. */
+/**
+ * The read page offers its reading-level chip, with its menu closed at first; a tap on the chip opens the menu in its
+ * place, and the menu's close button takes it down and leaves the chip.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingLevelMenuTest {
     @Test
@@ -40,8 +43,12 @@ public class ReadingLevelMenuTest {
         BaseFragment[] read = new BaseFragment[1];
         idleUntil(() -> (read[0] = navigation.getChildFragmentManager().e("read-tab")) != null && read[0].getView() != null);
         View page = read[0].getView();
-        assertEquals(View.VISIBLE, page.findViewById(R.id.content_page_reading_level_menu).getVisibility());
+        idleUntil(() -> page.findViewById(R.id.sign_in_click_listener_button_view).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.findViewById(R.id.content_page_reading_level_menu).getVisibility());
 
+        page.findViewById(R.id.sign_in_click_listener_button_view).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.content_page_reading_level_menu).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.sign_in_click_listener_button_view).getVisibility());
         page.findViewById(R.id.content_stream_close_button).performClick();
         assertEquals(View.GONE, page.findViewById(R.id.content_page_reading_level_menu).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.sign_in_click_listener_button_view).getVisibility());
