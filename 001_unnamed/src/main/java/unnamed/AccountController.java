@@ -189,6 +189,14 @@ public final class AccountController implements AccountSelection {
         AccountContext selected = new AccountContext(account);
         current = selected;
         for (ActivityPeer peer : new ArrayList<>(callbacks)) {
+            // Another account's home leaves the container first, so that onAccountChanged adds this one's.
+            if (peer instanceof MainActivityPeer) {
+                FragmentManager fragments = ((MainActivityPeer) peer).activity2.a();
+                BaseFragment home = fragments.d(2131362404);
+                if (home != null && !account.equals(ComponentManager.getAccount(home))) {
+                    fragments.beginTransaction().remove(home).commitNow();
+                }
+            }
             peer.a();
             peer.buildComponent(selected);
             peer.onAccountChanged(selected);

@@ -2,12 +2,17 @@ package kids.home.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.apps.kids.home.main.HomeStart;
+import com.google.android.apps.kids.home.main.MainActivity;
 
 import java.util.ArrayList;
 
@@ -16,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AccountId;
+import unnamed.ComponentManager;
 import unnamed.ContentContextMenuFragment;
 import unnamed.DialogFragment;
 import unnamed.Fragment;
@@ -73,5 +80,30 @@ public class HomeTest extends ServedTest {
         HomeStart.idleUntil(() -> header.getVisibility() == View.VISIBLE);
 
         assertTrue(header.getText().toString().contains("Alex"));
+    }
+
+    /**
+     * Two accounts that have met their start-up steps, the parent's chosen: once it is removed from
+     * the device, the home is the other account's, greeting its member, with its cards.
+     */
+    @Test
+    public void removingTheChosenAccountShowsTheOtherAccountsHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Listed first, the parent's account is the one chosen (id 0); the kid's is the other (id 1).
+        shadowOf(AccountManager.get(app)).addAccount(new Account("parent@example.com", "com.google"));
+        server.data.config().values.put("signed in", "parent@example.com");
+        MainActivity main = (MainActivity) HomeStart.startAtHome(app).getActivity();
+        server.data.config().values.put("signed in", "kid@example.com");
+        HomeStart.markEveryStepMet(app, AccountId.of(1));
+
+        AccountManager.get(app).removeAccountExplicitly(new Account("parent@example.com", "com.google"));
+        HomeStart.idleUntil(() -> AccountId.of(1).equals(ComponentManager.getAccount((Fragment) main.a().d(2131362404))));
+        RecyclerView cards = HomeStart.homeCards(main, server.data.all("card").size());
+        TextView header = cards.getRootView().findViewById(R.id.home_header);
+        HomeStart.idleUntil(() -> header.getText().toString().contains("Alex"));
+
+        assertEquals(AccountId.of(1), ComponentManager.getAccount((Fragment) main.a().d(2131362404)));
+        assertTrue(header.getText().toString().contains("Alex"));
+        assertEquals(server.data.all("card").size(), cards.getChildCount());
     }
 }

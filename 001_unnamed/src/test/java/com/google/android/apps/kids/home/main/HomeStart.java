@@ -90,7 +90,7 @@ public final class HomeStart {
     public static void prepareDevice(Application app, String account) throws Exception {
         shadowOf(AccountManager.get(app)).addAccount(new Account(account, "com.google"));
         prepareDeviceWithoutAccount(app);
-        syncFlags(app);
+        syncFlags(app, AccountId.of(0));
     }
 
     /** An online device with its Android id and room to spare, on which kids home is the persistent launcher. */
@@ -108,9 +108,9 @@ public final class HomeStart {
                 .setApplicationRestrictions(app.getPackageName(), restrictions);
     }
 
-    /** Syncs the first account's flags as the initialization screen does. */
-    static void syncFlags(Application app) throws Exception {
-        await(((ColdStartComponent) ContextUtils.entryPoint(app, ColdStartComponent.class, AccountId.of(0))).getAccountRegistry().fetchFilters());
+    /** Syncs the account's flags as the initialization screen does. */
+    static void syncFlags(Application app, Account2 account) throws Exception {
+        await(((ColdStartComponent) ContextUtils.entryPoint(app, ColdStartComponent.class, account)).getAccountRegistry().fetchFilters());
     }
 
     /**
@@ -118,8 +118,12 @@ public final class HomeStart {
      * launcher flow step, the interests and hand-off flags, and the avatar setting.
      */
     public static Account2 markEveryStepMet(Application app) throws Exception {
-        Account2 account = AccountId.of(0);
-        syncFlags(app);
+        return markEveryStepMet(app, AccountId.of(0));
+    }
+
+    /** Marks each start-up step of the given account met. */
+    public static Account2 markEveryStepMet(Application app, Account2 account) throws Exception {
+        syncFlags(app, account);
         ColdStartComponent coldStart = (ColdStartComponent) ContextUtils.entryPoint(app, ColdStartComponent.class, account);
         await(new HomeDataAsyncFunction(coldStart.getEventLogger(), 7).apply(LauncherFlowStep.START_LAUNCHER_EXPERIENCE));
         StorageWarningPeer interests = ((InterestsComponent) ContextUtils.entryPoint(app, InterestsComponent.class, account)).storageWarningPeer();
@@ -205,7 +209,7 @@ public final class HomeStart {
     }
 
     /** The home's card list of the given main activity once it shows count cards. */
-    static RecyclerView homeCards(MainActivity activity, int count) throws InterruptedException {
+    public static RecyclerView homeCards(MainActivity activity, int count) throws InterruptedException {
         RecyclerView[] list = new RecyclerView[1];
         idleUntil(() -> {
             Fragment main = (Fragment) activity.a().d(2131362404);
