@@ -68,16 +68,24 @@ public final class AccountController implements AccountSelection {
         return true;
     }
 
-    /** Registers a peer's account callbacks. */
+    /**
+     * Registers a peer's account callbacks; with no current account, and no hand-off screen out
+     * (whose answer goes on with the choice), the default account is chosen.
+     */
     public void b(ActivityPeer peer) {
         callbacks.add(peer);
         if (current != null) {
             peer.a();
             peer.buildComponent(current);
             peer.onAccountChanged(current);
-        } else {
+        } else if (handedOff == null) {
             selectDefaultAccount();
         }
+    }
+
+    /** Drops the account callbacks of a peer whose activity is destroyed. */
+    public void unregister(ActivityPeer peer) {
+        callbacks.remove(peer);
     }
 
     /**
@@ -133,11 +141,12 @@ public final class AccountController implements AccountSelection {
 
     /**
      * Takes the failure of a peer that found no account: there is no current account then. With
-     * none on the device, the home hands off to the pre-add-account screen to set one up.
+     * none on the device, the home hands off to the pre-add-account screen to set one up, once
+     * while it is out (the peer of each live activity reports the failure).
      */
     public void a(Throwable error) {
         current = null;
-        if (scope != null && error.getCause() instanceof AccountNotFoundException) {
+        if (scope != null && !addingAccount && error.getCause() instanceof AccountNotFoundException) {
             handedOff = null;
             addingAccount = true;
             scope.activity.startActivityForResult(new Intent(scope.activity, PreAddAccountActivity.class), HANDOFF_REQUEST);

@@ -1,6 +1,7 @@
 package kids.home.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /**
@@ -38,6 +40,26 @@ public class ColdStartTest extends ServedTest {
 
         shadowOf(main).receiveResult(coldStart.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
         assertEquals(OnboardingInterestsActivity.class.getName(), nextStarted(main).intent.getComponent().getClassName());
+    }
+
+    /**
+     * The home recreated (as a rotation does) while the cold start is out starts no second cold
+     * start; its new activity gets the answer and starts the next step's screen once.
+     */
+    @Test
+    public void aRecreateWhileTheColdStartIsOutStartsEachScreenOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HomeStart.prepareDevice(app);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        IntentForResult coldStart = nextStarted(main.get());
+        main.recreate();
+
+        Activity screen = Robolectric.buildActivity(ColdStartActivity.class, coldStart.intent).setup().get();
+        HomeStart.idleUntil(screen::isFinishing);
+        shadowOf(main.get()).receiveResult(coldStart.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+
+        assertEquals(OnboardingInterestsActivity.class.getName(), nextStarted(main.get()).intent.getComponent().getClassName());
+        assertNull("no screen is started twice", shadowOf(main.get()).getNextStartedActivityForResult());
     }
 
     private static IntentForResult nextStarted(MainActivity main) throws InterruptedException {

@@ -67,6 +67,7 @@ public final class MainActivity extends ComponentManagerActivityC {
     protected void onDestroy() {
         super.onDestroy();
         destroyed = true;
+        eventBus.unregister(peer);
     }
 
     /** The fragment manager of this activity. */

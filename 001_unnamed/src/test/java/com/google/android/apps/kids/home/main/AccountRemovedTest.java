@@ -3,6 +3,7 @@ package com.google.android.apps.kids.home.main;
 import static com.google.android.apps.kids.home.main.HomeStart.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -11,11 +12,18 @@ import android.app.Application;
 
 import com.google.android.apps.kids.home.setup.PreAddAccountActivity;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+import unnamed.ActivityType;
+import unnamed.AppSource;
 
 /**
  * The home's account removed from the device while the home shows: the account is checked again,
@@ -34,5 +42,27 @@ public class AccountRemovedTest {
 
         assertNotNull("the home starts a screen", started[0]);
         assertEquals(PreAddAccountActivity.class.getName(), started[0].intent.getComponent().getClassName());
+    }
+
+    /**
+     * After the home is recreated (as a rotation does) and started a second time, only the live
+     * activities are told that no account is left, and the pre-add-account screen starts once.
+     */
+    @Test
+    public void afterARecreateAndASecondStartThePreAddAccountScreenStartsOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HomeStart.prepareDevice(app);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        HomeStart.showCards(app, HomeStart.markEveryStepMet(app),
+                Arrays.asList(HomeCardsTest.singleCard("Game", AppSource.PLAY_APP_SOURCE, ActivityType.PLAY)), 1, controller);
+        controller.recreate();
+        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        AccountManager.get(app).removeAccountExplicitly(new Account("kid@example.com", "com.google"));
+        idleUntil(() -> shadowOf(second).peekNextStartedActivityForResult() != null);
+
+        assertEquals(PreAddAccountActivity.class.getName(),
+                shadowOf(second).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertNull("no second pre-add-account screen", shadowOf(second).getNextStartedActivityForResult());
     }
 }

@@ -101,4 +101,26 @@ public class MainActivityStartTest {
             assertEquals(1, views.size());
         }
     }
+
+    /**
+     * Recreated while the hand-off is out, the home shows in the new activity once the screen
+     * answers, and the destroyed one gets no main fragment.
+     */
+    @Test
+    public void theDestroyedActivityGetsNoMainFragment() throws Exception {
+        HomeStart.prepareDevice(app);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity destroyed = controller.get();
+        IntentForResult[] started = new IntentForResult[1];
+        idleUntil(() -> (started[0] = shadowOf(destroyed).getNextStartedActivityForResult()) != null);
+        controller.recreate();
+
+        Intent answer = new Intent();
+        AccountIntents.putAccountId(answer, HomeStart.markEveryStepMet(app));
+        shadowOf(controller.get()).receiveResult(started[0].intent, Activity.RESULT_OK, answer);
+        idleUntil(() -> controller.get().a().d(2131362404) != null);
+
+        assertTrue(controller.get().a().d(2131362404) instanceof MainFragment);
+        assertNull(destroyed.a().d(2131362404));
+    }
 }
