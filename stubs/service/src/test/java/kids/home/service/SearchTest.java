@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.provider.Settings;
+import android.text.Spanned;
+import android.text.style.TypefaceSpan;
 import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -86,6 +88,29 @@ public class SearchTest extends ServedTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertTrue(opened.getDataString(), opened.getDataString().contains("v-volcanoes"));
+    }
+
+    /** The boosted entry's title names its app, set in the entry's own font (bold where that font is missing). */
+    @Test
+    public void theBoostedEntryNamesItsAppInItsFont() throws Exception {
+        ServiceData.Record music = server.data.find("app", "com.example.music");
+        music.values.put("tags", "volcano");
+        music.values.put("boosted", "true");
+        for (String[] search : new String[][] {{"dinosaurs", "All about dinosaurs", "Dino Run"}, {"volcano", "How volcanoes work", "Music Maker"}}) {
+            View entry = searchFor(search[0], search[1]).findViewById(R.id.full_search_boosted_result_layout);
+            TextView title = entry.findViewById(R.id.search_result_content);
+            HomeStart.idleUntil(() -> title.getText().toString().contains(search[2]));
+
+            assertTrue(title.isShown());
+            Spanned text = (Spanned) title.getText();
+            int start = text.toString().indexOf(search[2]);
+            assertTrue(text.toString(), start >= 0);
+            TypefaceSpan[] font = text.getSpans(start, start + search[2].length(), TypefaceSpan.class);
+            assertEquals(1, font.length);
+            assertEquals(RuntimeEnvironment.getApplication().getResources().getFont(R.font.korea_kids_maison_neue), font[0].getTypeface());
+            assertEquals(start, text.getSpanStart(font[0]));
+            assertEquals(start + search[2].length(), text.getSpanEnd(font[0]));
+        }
     }
 
     @Test

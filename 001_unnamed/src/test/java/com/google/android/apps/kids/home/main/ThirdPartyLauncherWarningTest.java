@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,6 +65,10 @@ public class ThirdPartyLauncherWarningTest {
         Application app = RuntimeEnvironment.getApplication();
         Fragment navigation = HomeStart.startAtHome(app);
         DialogFragment warning = showWarning(app, navigation);
+        // Its message names the launcher.
+        ArrayList<View> named = new ArrayList<>();
+        warning.getView().findViewsWithText(named, "Other launcher", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, named.size());
 
         assertTrue(warning.getView().findViewById(R.id.dialog_visual_element_second_child).performClick());
         HomeStart.idleUntil(() -> navigation.getChildFragmentManager().e("third-party-launcher-warning-dialog") == null);
