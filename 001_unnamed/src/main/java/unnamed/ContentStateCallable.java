@@ -121,7 +121,7 @@ public final class ContentStateCallable implements Callable {
                return StreamPage.of(built, Instant.ofEpochMilli(TimeConverter.toMillis(updated == null ? TimestampProto.DEFAULT_INSTANCE : updated)));
             }
 
-            int type = StreamTypes.decodeEnum((payload.version == 2 ? (KnownContentInfo)payload.payload : KnownContentInfo.DEFAULT_INSTANCE).type);
+            int type = StreamTypes.decodeEnum((payload.version == 2 ? (PayloadMessage)payload.payload : PayloadMessage.DEFAULT_INSTANCE).status);
             if(type != 0 && type == 4) {
                TimestampProto updated = settings.lastRefresh;
                return StreamPage.of(built, Instant.ofEpochMilli(TimeConverter.toMillis(updated == null ? TimestampProto.DEFAULT_INSTANCE : updated)));

@@ -182,6 +182,27 @@ public class ContentPagesTest extends ServedTest {
         assertEquals("m-paper-boat", tap(make, "Fold a paper boat").getData().getQueryParameter("v"));
     }
 
+    /**
+     * YouTube Kids is installed and its provider's served status, 3, says it needs setting up: the
+     * watch page shows the banner that asks to set it up, and the grid of that state, placeholder
+     * cards in place of the videos, which the app leaves out until then.
+     */
+    @Test
+    public void theWatchPageAsksToSetUpYouTubeKidsWhenItsProviderSaysSo() throws Exception {
+        server.data.find("provider", "com.google.android.apps.youtube.kids").values.put("status", "3");
+        install("com.google.android.apps.youtube.kids", "YouTube Kids");
+        Fragment navigation = HomeStart.startAtHome(app);
+        openTab(navigation, "watch-tab", List.of());
+        View page = navigation.getChildFragmentManager().e("watch-tab").getView();
+        HomeStart.idleUntil(() -> page.findViewById(R.id.content_page_status_top_banner_title_view) != null);
+        TextView title = page.findViewById(R.id.content_page_status_top_banner_title_view);
+        assertTrue(title != null && title.isShown());
+        assertEquals(app.getString(R.string.content_page_status_top_banner_2), title.getText().toString());
+        ViewGroup placeholders = page.findViewById(R.id.content_stream_feature_card_root);
+        assertTrue(placeholders.isShown());
+        assertEquals(2, placeholders.getChildCount());
+    }
+
     /** The reading-level chip shows on the read page alone, and no page shows the reading-level menu until it is opened. */
     @Test
     public void onlyTheReadPageShowsTheReadingLevelChipAndNoPageItsMenu() throws Exception {
