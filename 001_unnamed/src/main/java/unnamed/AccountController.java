@@ -83,9 +83,17 @@ public final class AccountController implements AccountSelection {
         }
     }
 
-    /** Drops the account callbacks of a peer whose activity is destroyed. */
+    /**
+     * Drops the account callbacks of a peer whose activity is destroyed; when that activity is the
+     * scope's, the scope moves to the activity of a home still registered.
+     */
     public void unregister(ActivityPeer peer) {
         callbacks.remove(peer);
+        for (ActivityPeer live : callbacks) {
+            if (scope != null && scope.activity.isDestroyed() && live instanceof MainActivityPeer) {
+                scope = ActivityScopes.of(((MainActivityPeer) live).activity2);
+            }
+        }
     }
 
     /**

@@ -4,11 +4,18 @@ import static com.google.android.apps.kids.home.main.HomeStart.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
+import android.app.Instrumentation;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 
 import com.google.android.apps.kids.home.setup.PreAddAccountActivity;
 
@@ -22,8 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
+import unnamed.AccountId;
 import unnamed.ActivityType;
 import unnamed.AppSource;
+import unnamed.ComponentManager;
+import unnamed.Fragment;
 
 /**
  * The home's account removed from the device while the home shows: the account is checked again,
@@ -64,5 +74,42 @@ public class AccountRemovedTest {
         assertEquals(PreAddAccountActivity.class.getName(),
                 shadowOf(second).getNextStartedActivityForResult().intent.getComponent().getClassName());
         assertNull("no second pre-add-account screen", shadowOf(second).getNextStartedActivityForResult());
+    }
+
+    /**
+     * With two homes, the one created later left (finished and destroyed): removing the last account
+     * starts the pre-add-account screen from the live home, which takes its answer, and the account
+     * then added shows in that home.
+     */
+    @Test
+    public void afterTheLaterHomeIsLeftThePreAddAccountScreenAnswersTheLiveHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity home = (MainActivity) HomeStart.startAtHome(app).getActivity();
+        ActivityController<MainActivity> later = Robolectric.buildActivity(MainActivity.class).setup();
+        later.get().finish();
+        later.pause().stop().destroy();
+        // The system hands a screen's answer to the activity that started it.
+        Activity[] starter = new Activity[1];
+        ((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
+            @Override
+            public Instrumentation.ActivityResult onStartActivity(Context who, Intent intent, Bundle options) {
+                starter[0] = (Activity) who;
+                return null;
+            }
+        });
+
+        AccountManager.get(app).removeAccountExplicitly(new Account("kid@example.com", "com.google"));
+        IntentForResult[] started = new IntentForResult[1];
+        idleUntil(() -> (started[0] = shadowOf(home).getNextStartedActivityForResult()) != null);
+        assertEquals(PreAddAccountActivity.class.getName(), started[0].intent.getComponent().getClassName());
+        assertSame("the live home starts the pre-add-account screen", home, starter[0]);
+
+        shadowOf(AccountManager.get(app)).addAuthenticator("com.google");
+        shadowOf(starter[0]).receiveResult(started[0].intent, Activity.RESULT_OK, new Intent());
+        HomeStart.markEveryStepMet(app, AccountId.of(1));
+        shadowOf(AccountManager.get(app)).addAccount(new Account("other@example.com", "com.google"));
+        idleUntil(() -> AccountId.of(1).equals(ComponentManager.getAccount((Fragment) home.a().d(2131362404))));
+
+        assertEquals(AccountId.of(1), ComponentManager.getAccount((Fragment) home.a().d(2131362404)));
     }
 }
