@@ -17,6 +17,6 @@ public class AccessibilityDelegateCompat {
 
     /** Fills the node as the view itself does; a subclass adds to it. */
     public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
-        host.onInitializeAccessibilityNodeInfo(info.info);
+        new View.AccessibilityDelegate().onInitializeAccessibilityNodeInfo(host, info.info);
     }
 }
