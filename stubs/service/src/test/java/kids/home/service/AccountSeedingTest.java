@@ -1,6 +1,8 @@
 package kids.home.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,11 +11,14 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.UserManager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.apps.kids.home.main.HomeStart;
 import com.google.android.apps.kids.home.main.MainActivity;
 import com.google.android.apps.kids.home.onboarding.coldstart.ColdStartActivity;
 
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -22,18 +27,50 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.R;
 
 /**
  * On a multi-user device with Play services but without the kids-home system feature, the family's
  * head signs in: the cold start offers kids mode for the parents flow, its start shows what to
- * expect, and going on lists the family's child to sign in on this device.
+ * expect, and going on lists the family's children to sign in on this device, each with its age.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSeedingTest extends ServedTest {
     @Test
     public void aParentIsShownWhatToExpectAndTheChildToSignIn() throws Exception {
+        View screen = seedingList();
+        ArrayList<View> child = entry(screen, "kid@example.com");
+        assertEquals(1, child.size());
+        assertEquals(R.id.account_seeding_user_name, child.get(0).getId());
+
+        // Each child's entry tells its age, in whole years from its birth date in the data.
+        String label = RuntimeEnvironment.getApplication().getString(R.string.supervised_child_label);
+        for (ServiceData.Record member : server.data.all("member")) {
+            if (member.number("role") == 3) {
+                int age = Period.between(LocalDate.parse(member.get("birth date")), LocalDate.now()).getYears();
+                View entry = (View) entry(screen, member.id).get(0).getParent();
+                assertEquals(label.replace("{AGE}", String.valueOf(age)),
+                        ((TextView) entry.findViewById(R.id.account_seeding_supervision_label)).getText().toString());
+            }
+        }
+    }
+
+    /** Tapping the child whose device runs kids home offers to switch to its profile there. */
+    @Test
+    public void theSwitchDialogNamesTheChildsDevice() throws Exception {
+        View screen = seedingList();
+        ((View) entry(screen, "kid@example.com").get(0).getParent()).performClick();
+        HomeStart.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.subscription_activation_message_text_view) != null);
+        String body = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.subscription_activation_message_text_view)).getText().toString();
+        assertTrue(body, body.contains(server.data.find("device", "tablet-1").get("name")));
+        assertFalse(body, body.contains("(") || body.contains("{"));
+    }
+
+    /** The list of the family's children, reached from the start as the family's head. */
+    private View seedingList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         server.data.config().values.put("signed in", "parent@example.com");
         HomeStart.prepareDevice(app, "parent@example.com");
@@ -53,14 +90,17 @@ public class AccountSeedingTest extends ServedTest {
         screen.findViewById(R.id.get_kids_mode_start_button).performClick();
         HomeStart.idleUntil(() -> screen.findViewById(R.id.parents_flow_add_user_add_new_child_button) != null);
         screen.findViewById(R.id.parents_flow_add_user_add_new_child_button).performClick();
+        return screen;
+    }
 
+    /** The views showing a child's account, once the list shows it. */
+    private static ArrayList<View> entry(View screen, String account) throws Exception {
         ArrayList<View> child = new ArrayList<>();
         HomeStart.idleUntil(() -> {
             child.clear();
-            screen.findViewsWithText(child, "kid@example.com", View.FIND_VIEWS_WITH_TEXT);
+            screen.findViewsWithText(child, account, View.FIND_VIEWS_WITH_TEXT);
             return !child.isEmpty();
         });
-        assertEquals(1, child.size());
-        assertEquals(R.id.account_seeding_user_name, child.get(0).getId());
+        return child;
     }
 }
