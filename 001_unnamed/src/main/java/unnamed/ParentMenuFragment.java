@@ -627,8 +627,9 @@ public final class ParentMenuFragment extends HiltFragmentBase implements HasAnd
                 DialogBinder buttonPresenter = (DialogBinder) component.dialogBinderProvider.get();
                 Tracer tracer = (Tracer) component.singletonComponent.tracerProvider.a();
                 ParentMenuButtonPeer parentMenuButtonPeer = component.x.L();
-                // The privacy-policy interstitial and the supervision package flags, off unless set.
-                InstanceProvider primaryMetrics = new InstanceProvider(Boolean.FALSE);
+                // The privacy-policy interstitial's flag, on (it only turns the interstitial on), and
+                // the supervision package flag, off unless set.
+                InstanceProvider primaryMetrics = new InstanceProvider(Boolean.TRUE);
                 InstanceProvider secondaryMetrics = new InstanceProvider(Boolean.FALSE);
                 FragmentPeer fragmentPeer = new FragmentPeer(activity.getSystemService(DevicePolicyManager.class));
                 peer = new ParentMenuDialogFragmentPeer(parentMenuFragment, scheduler, accountManager, homeState, visibilityStrategy,

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -17,6 +19,8 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +61,7 @@ import unnamed.SuspendedAppEvent;
  * out, its Play Pass item shown once the account is eligible and opening the pass page, its leave
  * item's opt-out), the offline dialog when the network is lost, the online dialog after an offline
  * start, the dialogs of a suspended app and of one that needs an update, a downloaded app's
- * actions, and the Play Store interstitial the parent menu opens.
+ * actions, and the Play Store and privacy-policy error interstitials the parent menu opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDialogsTest {
@@ -264,6 +268,38 @@ public class HomeDialogsTest {
         assertEquals(Intent.ACTION_DELETE, started.getAction());
         assertEquals("package:com.example.game", started.getDataString());
         assertNull(navigation.getChildFragmentManager().e("app-actions-dialog"));
+    }
+
+    /**
+     * Privacy Policy with nothing on the device to open a web page shows the privacy-policy error
+     * interstitial; once a browser is installed, it opens the policy's page.
+     */
+    @Test
+    public void thePrivacyPolicyWithNoBrowserShowsItsErrorInterstitialAndWithOneOpensThePage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Fragment navigation = HomeStart.startAtHome(app);
+        // As on a device: a start that no activity answers throws.
+        shadowOf(app).checkActivities(true);
+        assertTrue(navigation.getView().findViewById(R.id.parent_menu_button_2).performLongClick());
+        View privacy = awaitDialog(navigation, "parent-menu-dialog").mDialog.findViewById(R.id.em_privacy_policy_menu_item);
+        assertTrue(privacy.findViewById(R.id.parent_menu_item_button).performClick());
+        DialogFragment error = awaitDialog(navigation.getParentFragment(), "privacy-policy-error-interstitial-dialog");
+        ArrayList<View> text = new ArrayList<>();
+        error.getView().findViewsWithText(text, app.getString(R.string.privacy_policy_error_text), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, text.size());
+        error.dismiss();
+
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addCategory(Intent.CATEGORY_BROWSABLE);
+        web.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
+        assertTrue(navigation.getView().findViewById(R.id.parent_menu_button_2).performLongClick());
+        privacy = awaitDialog(navigation, "parent-menu-dialog").mDialog.findViewById(R.id.em_privacy_policy_menu_item);
+        assertTrue(privacy.findViewById(R.id.parent_menu_item_button).performClick());
+        assertEquals("https://www.google.com/policies/privacy/", shadowOf(app).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -2,16 +2,20 @@ package com.google.android.apps.kids.home.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
+import android.content.pm.SuspendDialogInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import java.util.ArrayList;
 import org.junit.Test;
@@ -24,11 +28,12 @@ import unnamed.Fragment;
 import unnamed.MyStuffDismissFragment;
 import unnamed.NavigationFragmentPeer;
 import unnamed.R;
+import unnamed.SuspendedAppDialogFragment;
 
 /**
  * The play page's My stuff button opens the My stuff dialog: its grid shows the apps installed on
  * the device with a launcher activity (stored by the installed apps' rescan at the start), with
- * their install progress, and its dismiss button closes it.
+ * their install progress (a suspended app's tap shows its dialog), and its dismiss button closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyStuffDialogTest {
@@ -109,6 +114,41 @@ public class MyStuffDialogTest {
         HomeStart.idleUntil(() -> (bar[0] = progressBar(dialog.getView())) != null && bar[0].getProgress() == 50);
         assertFalse(bar[0].isIndeterminate());
         assertEquals(50, bar[0].getProgress());
+    }
+
+    /**
+     * The system suspends the game: its tile's tap shows the suspended-app dialog; once the game is
+     * no longer suspended, the tap launches it.
+     */
+    @Test
+    public void aSuspendedAppsTapShowsTheSuspendedAppDialogAndLaunchesItOnceUnsuspended() throws Exception {
+        Fragment dialog = openMyStuff();
+        suspendGame(true);
+        // The tile shows the suspended app greyed.
+        HomeStart.idleUntil(() -> thumbnail(dialog).getColorFilter() != null);
+        assertNotNull(thumbnail(dialog).getColorFilter());
+        dialog.getView().findViewById(R.id.app_item_container_2).performClick();
+        HomeStart.idleUntil(() -> dialog.getChildFragmentManager().e("suspended-app-dialog") != null);
+        assertTrue(dialog.getChildFragmentManager().e("suspended-app-dialog") instanceof SuspendedAppDialogFragment);
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        suspendGame(false);
+        HomeStart.idleUntil(() -> thumbnail(dialog).getColorFilter() == null);
+        assertNull(thumbnail(dialog).getColorFilter());
+        dialog.getView().findViewById(R.id.app_item_container_2).performClick();
+        assertEquals("com.example.game", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    private static ImageView thumbnail(Fragment dialog) {
+        return (ImageView) dialog.getView().findViewById(R.id.app_item_thumbnail);
+    }
+
+    /** Suspends or unsuspends the game, and tells the apps as the system does. */
+    private void suspendGame(boolean suspended) {
+        String[] game = {"com.example.game"};
+        app.getPackageManager().setPackagesSuspended(game, suspended, null, null, (SuspendDialogInfo) null);
+        app.sendBroadcast(new Intent(suspended ? Intent.ACTION_PACKAGES_SUSPENDED : Intent.ACTION_PACKAGES_UNSUSPENDED)
+                .putExtra(Intent.EXTRA_CHANGED_PACKAGE_LIST, game));
     }
 
     private static ProgressBar progressBar(View view) {
