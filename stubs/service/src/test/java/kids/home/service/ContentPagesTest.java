@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -182,10 +183,26 @@ public class ContentPagesTest extends ServedTest {
         assertEquals("m-paper-boat", tap(make, "Fold a paper boat").getData().getQueryParameter("v"));
     }
 
+    /** The placeholders in the feature card root that show, the root laid out with room below: shown, with a height, and coloured. */
+    private static int shownPlaceholders(ViewGroup root) {
+        root.forceLayout();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        int shown = 0;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View placeholder = root.getChildAt(i);
+            if (placeholder.isShown() && placeholder.getMeasuredHeight() > 0 && placeholder.getBackground() != null) {
+                shown++;
+            }
+        }
+        return shown;
+    }
+
     /**
      * YouTube Kids is installed and its provider's served status, 3, says it needs setting up: the
-     * watch page shows the banner that asks to set it up, and the grid of that state, placeholder
-     * cards in place of the videos, which the app leaves out until then.
+     * watch page shows the banner that asks to set it up, and the grid of that state, two shown
+     * placeholder cards in place of the videos, which the app leaves out until then. The banner's
+     * button refreshes the stream once the page is left for the set-up; back on the home, the page
+     * takes the refreshed stream and still shows two placeholders, and so after each such return.
      */
     @Test
     public void theWatchPageAsksToSetUpYouTubeKidsWhenItsProviderSaysSo() throws Exception {
@@ -194,13 +211,28 @@ public class ContentPagesTest extends ServedTest {
         Fragment navigation = HomeStart.startAtHome(app);
         openTab(navigation, "watch-tab", List.of());
         View page = navigation.getChildFragmentManager().e("watch-tab").getView();
-        HomeStart.idleUntil(() -> page.findViewById(R.id.content_page_status_top_banner_title_view) != null);
+        HomeStart.idleUntil(() -> page.findViewById(R.id.content_page_status_top_banner_title_view) != null
+                && page.findViewById(R.id.content_page_status_top_banner_title_view).isShown());
         TextView title = page.findViewById(R.id.content_page_status_top_banner_title_view);
         assertTrue(title != null && title.isShown());
         assertEquals(app.getString(R.string.content_page_status_top_banner_2), title.getText().toString());
         ViewGroup placeholders = page.findViewById(R.id.content_stream_feature_card_root);
-        assertTrue(placeholders.isShown());
         assertEquals(2, placeholders.getChildCount());
+        assertEquals(2, shownPlaceholders(placeholders));
+
+        Instrumentation instrumentation = new Instrumentation();
+        View skeleton = page.findViewById(R.id.stream_skeleton_loading_view_container);
+        for (int round = 1; round <= 2; round++) {
+            page.findViewById(R.id.content_page_status_top_banner_action_button).performClick();
+            // The stream's next delivery hides the skeleton: shown here, its hiding tells that the page took it.
+            skeleton.setVisibility(View.VISIBLE);
+            instrumentation.callActivityOnPause(navigation.getActivity());
+            instrumentation.callActivityOnResume(navigation.getActivity());
+            HomeStart.idleUntil(() -> skeleton.getVisibility() == View.GONE);
+            assertEquals("round " + round, View.GONE, skeleton.getVisibility());
+            assertEquals("round " + round, 2, placeholders.getChildCount());
+            assertEquals("round " + round, 2, shownPlaceholders(placeholders));
+        }
     }
 
     /** The reading-level chip shows on the read page alone, and no page shows the reading-level menu until it is opened. */
