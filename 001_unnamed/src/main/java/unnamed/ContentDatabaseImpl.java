@@ -165,14 +165,19 @@ public abstract class ContentDatabaseImpl {
     }
 
     /**
-     * Clears all stored content: its rows, its lists and its streams (the blocked entries and the
-     * home cards stay).
+     * Clears the stored content: its rows, its lists and its streams (the blocked entries and the
+     * home cards stay). The lists of what is on the device, its downloaded apps and books and its
+     * book library, stay with their rows: only a rescan of the device lists them again, and the
+     * start's rescan may already have run when the account's subscriptions change.
      */
     public final ListenableFuture deleteAllContent() {
         return database.run(new DatabaseMigration() {
             @Override
             public void write(ContextHelper helper) throws InterruptedException {
-                for (String table : new String[] {"content_table", "content_lists_table", "content_stream_table", "content_stream_item_table"}) {
+                helper.deleteRows("content_lists_table", "list_id NOT GLOB ? AND list_id NOT GLOB ?",
+                        "*;" + ListIdType.DOWNLOADED.name(), "*;" + ListIdType.USER_LIBRARY.name());
+                helper.deleteRows("content_table", "stable_id NOT IN (SELECT stable_id FROM content_lists_table)");
+                for (String table : new String[] {"content_stream_table", "content_stream_item_table"}) {
                     helper.deleteRows(table, null);
                 }
             }

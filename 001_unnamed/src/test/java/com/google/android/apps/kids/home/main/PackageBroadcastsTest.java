@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AccountId;
 import unnamed.ActivityType;
+import unnamed.AppConfigResponse;
 import unnamed.AppGraph;
 import unnamed.ColdStartComponent;
 import unnamed.ContentDatabaseImpl;
@@ -26,10 +27,13 @@ import unnamed.ContextUtils;
 import unnamed.DatabaseResult;
 import unnamed.ListId;
 import unnamed.ListenableFuture;
+import unnamed.ProductFamily;
+import unnamed.ProtoArrayList;
 
 /**
  * The package broadcasts that the home's package manager handler receives while the home runs, as
- * they reach the downloaded play list (rescanned from the launcher apps) and the game's stored row.
+ * they reach the downloaded play list (rescanned from the launcher apps) and the game's stored row,
+ * and what a change of the account's subscriptions leaves of them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PackageBroadcastsTest {
@@ -121,5 +125,25 @@ public class PackageBroadcastsTest {
         assertEquals(0, storedGame(List::isEmpty).size());
         List<String> left = listed(ids -> ids == null || ids.isEmpty());
         assertTrue("unlisted", left == null || left.isEmpty());
+    }
+
+    /**
+     * The account's config is stored with a subscription it did not have once the start's rescan
+     * has listed the apps (as when its answer comes after that rescan): the stored content is
+     * cleared, and the game keeps its row and its place in the downloaded list, which nothing but
+     * a rescan would give it again.
+     */
+    @Test
+    public void aNewSubscriptionAfterTheStartsRescanKeepsTheListedApps() throws Exception {
+        start(true);
+        AppConfigResponse config = (AppConfigResponse) AppConfigResponse.DEFAULT_INSTANCE.newMutableInstance();
+        ProtoArrayList<Integer> families = new ProtoArrayList<>();
+        families.add(ProductFamily.PLAY_PASS_ELIGIBLE.getNumber());
+        config.subscriptions = families;
+        HomeStart.await(((AppGraph) ContextUtils.entryPoint(app, ColdStartComponent.class, AccountId.of(0)))
+                .createAppConfigStorage().updateSetting(config, true));
+
+        assertEquals(Collections.singletonList("com.example.game"), listed(ids -> true));
+        assertEquals(1, storedGame(rows -> true).size());
     }
 }
