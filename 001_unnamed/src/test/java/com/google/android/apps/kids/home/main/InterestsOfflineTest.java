@@ -4,12 +4,15 @@ import static com.google.android.apps.kids.home.main.HomeStart.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.TextView;
 
 import com.google.android.apps.kids.home.onboarding.interests.OnboardingInterestsActivity;
 
@@ -42,12 +45,13 @@ import unnamed.SwitchFunction;
 /**
  * Offline, on a device whose interests are not chosen yet: the home hands off to the interests
  * screen, which can't load them and says so; its Done button, which saves the loaded interests,
- * stays off.
+ * stays off. An accessibility service asking Done for its node gets it filled as the button fills it,
+ * and, while Done is off, told how many interests are to be picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterestsOfflineTest {
     @Test
-    public void withNoInterestsLoadedDoneStaysOff() throws Exception {
+    public void withNoInterestsLoadedDoneStaysOffAndItsNodeTellsTheMinimumSelection() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         HomeStart.prepareDevice(app);
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -70,8 +74,13 @@ public class InterestsOfflineTest {
         idleUntil(() -> onboarding.getChildFragmentManager().e("Rpc-Error-Dialog") != null);
 
         assertNotNull(onboarding.getChildFragmentManager().e("Rpc-Error-Dialog"));
-        View done = interests.findViewById(R.id.interests_done_button);
+        TextView done = interests.findViewById(R.id.interests_done_button);
         assertEquals(View.VISIBLE, done.getVisibility());
         assertFalse(done.isEnabled());
+
+        AccessibilityNodeInfo node = done.createAccessibilityNodeInfo();
+        assertEquals("Pick at least 3 interests", node.getContentDescription().toString());
+        // The button's own text, as it shows it (in capitals), is on the node too.
+        assertTrue(done.getText().toString().equalsIgnoreCase(node.getText().toString()));
     }
 }
