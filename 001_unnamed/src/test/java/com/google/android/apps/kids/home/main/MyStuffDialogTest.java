@@ -10,9 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherApps;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
 import android.content.pm.SuspendDialogInfo;
+import android.os.Bundle;
+import android.os.PersistableBundle;
+import android.os.Process;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -29,6 +34,7 @@ import unnamed.MyStuffDismissFragment;
 import unnamed.NavigationFragmentPeer;
 import unnamed.R;
 import unnamed.SuspendedAppDialogFragment;
+import unnamed.SuspendedNeedsUpgradeDialogFragment;
 
 /**
  * The play page's My stuff button opens the My stuff dialog: its grid shows the apps installed on
@@ -118,12 +124,14 @@ public class MyStuffDialogTest {
 
     /**
      * The system suspends the game: its tile's tap shows the suspended-app dialog; once the game is
-     * no longer suspended, the tap launches it.
+     * no longer suspended, the tap launches it, and the home's My apps card lists it. Suspended again
+     * with the launcher extras of an account that needs an upgrade (the stored suspension state 4),
+     * the tap of its tile and of its home card shows the upgrade dialog.
      */
     @Test
-    public void aSuspendedAppsTapShowsTheSuspendedAppDialogAndLaunchesItOnceUnsuspended() throws Exception {
+    public void aSuspendedAppsTapShowsItsSuspensionsDialogAndLaunchesItOnceUnsuspended() throws Exception {
         Fragment dialog = openMyStuff();
-        suspendGame(true);
+        suspendGame(true, null);
         // The tile shows the suspended app greyed.
         HomeStart.idleUntil(() -> thumbnail(dialog).getColorFilter() != null);
         assertNotNull(thumbnail(dialog).getColorFilter());
@@ -132,21 +140,58 @@ public class MyStuffDialogTest {
         assertTrue(dialog.getChildFragmentManager().e("suspended-app-dialog") instanceof SuspendedAppDialogFragment);
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        suspendGame(false);
+        suspendGame(false, null);
         HomeStart.idleUntil(() -> thumbnail(dialog).getColorFilter() == null);
         assertNull(thumbnail(dialog).getColorFilter());
         dialog.getView().findViewById(R.id.app_item_container_2).performClick();
         assertEquals("com.example.game", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+
+        PersistableBundle upgrade = new PersistableBundle();
+        upgrade.putInt("suspension_state", 4);
+        suspendGame(true, upgrade);
+        HomeStart.idleUntil(() -> thumbnail(dialog).getColorFilter() != null);
+        dialog.getView().findViewById(R.id.app_item_container_2).performClick();
+        HomeStart.idleUntil(() -> dialog.getChildFragmentManager().e("suspended-app-account-upgrade-dialog") != null);
+        assertTrue(dialog.getChildFragmentManager().e("suspended-app-account-upgrade-dialog") instanceof SuspendedNeedsUpgradeDialogFragment);
+
+        Fragment navigation = dialog.getParentFragment();
+        dialog.getView().findViewById(R.id.button_dismiss).performClick();
+        NavigationFragmentPeer.findTabHost(navigation.getView()).setCurrentTabByTag("home-tab");
+        View[] card = new View[1];
+        HomeStart.idleUntil(() -> (card[0] = gameCard(navigation)) != null);
+        card[0].findViewById(R.id.app_item_container_2).performClick();
+        HomeStart.idleUntil(() -> navigation.getChildFragmentManager().e("suspended-app-account-upgrade-dialog") != null);
+        assertTrue(navigation.getChildFragmentManager().e("suspended-app-account-upgrade-dialog") instanceof SuspendedNeedsUpgradeDialogFragment);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     private static ImageView thumbnail(Fragment dialog) {
         return (ImageView) dialog.getView().findViewById(R.id.app_item_thumbnail);
     }
 
-    /** Suspends or unsuspends the game, and tells the apps as the system does. */
-    private void suspendGame(boolean suspended) {
+    /** The home card that shows the game greyed, as a suspended app, or null. */
+    private static View gameCard(Fragment navigation) {
+        BaseFragment home = navigation.getChildFragmentManager().e("home-tab");
+        RecyclerView cards = home == null || home.getView() == null ? null : home.getView().findViewById(R.id.home_cards);
+        for (int i = 0; cards != null && i < cards.getChildCount(); i++) {
+            ArrayList<View> shown = new ArrayList<>();
+            cards.getChildAt(i).findViewsWithText(shown, "Game", View.FIND_VIEWS_WITH_TEXT);
+            ImageView thumbnail = cards.getChildAt(i).findViewById(R.id.app_item_thumbnail);
+            if (!shown.isEmpty() && thumbnail != null && thumbnail.getColorFilter() != null) {
+                return cards.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Suspends or unsuspends the game, with the given launcher extras, and tells the apps as the system does. */
+    private void suspendGame(boolean suspended, PersistableBundle launcherExtras) {
         String[] game = {"com.example.game"};
-        app.getPackageManager().setPackagesSuspended(game, suspended, null, null, (SuspendDialogInfo) null);
+        app.getPackageManager().setPackagesSuspended(game, suspended, null, launcherExtras, (SuspendDialogInfo) null);
+        if (launcherExtras != null) {
+            shadowOf(app.getSystemService(LauncherApps.class)).addSuspendedPackageLauncherExtras(
+                    Process.myUserHandle(), game[0], new Bundle(launcherExtras));
+        }
         app.sendBroadcast(new Intent(suspended ? Intent.ACTION_PACKAGES_SUSPENDED : Intent.ACTION_PACKAGES_UNSUSPENDED)
                 .putExtra(Intent.EXTRA_CHANGED_PACKAGE_LIST, game));
     }
