@@ -4,20 +4,19 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
+import java.util.Objects;
 
 /**
  * A list adapter over a list of items: each item is shown by the {@link ItemViewBinder} that the
  * binder function picks for it, and the items of one binder share a view type, so their views
- * are reused among them. With a key function, each item's key gives it a stable id.
+ * are reused among them. With a key function, the hash code of each item's key is its stable id,
+ * as the callers that look a holder up by its key's hash code expect.
  */
 public class CardContentAdapter extends RecyclerView.Adapter<CardContentAdapter.Holder> {
     private final Function2 binderOf;
     private final Function2 keyOf;
     private final List<ItemViewBinder> binders = new ArrayList<>();
-    private final Map<Object, Long> ids = new HashMap<>();
     private List<?> items = new ArrayList<>();
     public int mode;
 
@@ -90,13 +89,7 @@ public class CardContentAdapter extends RecyclerView.Adapter<CardContentAdapter.
         if (keyOf == null) {
             return RecyclerView.NO_ID;
         }
-        Object key = keyOf.apply(items.get(position));
-        Long id = ids.get(key);
-        if (id == null) {
-            id = (long) ids.size();
-            ids.put(key, id);
-        }
-        return id;
+        return Objects.hashCode(keyOf.apply(items.get(position)));
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class HomeEventHandlerMixin implements LifecycleObserver {
     public final Optional2 findCardState(String str) {
         View view = this.fragment.view;
         if (view != null) {
-            RecyclerView.ViewHolder holder = ((RecyclerView) ((ViewGroup) view).findViewById(R.id.home_content)).findViewHolderForItemId(str.hashCode());
+            RecyclerView.ViewHolder holder = ((RecyclerView) ((ViewGroup) view).findViewById(R.id.home_cards)).findViewHolderForItemId(str.hashCode());
             if (holder != null) return Optional2.of(holder.itemView);
         }
         return Absent.INSTANCE;

@@ -171,11 +171,11 @@ public final class JokeCardViewPeer {
      */
     public void animateFaces(boolean showFront) {
         if (showFront) {
-            fadeOut(cardView.findViewById(R.id.face_back));
-            fadeIn(cardView.findViewById(R.id.face_front));
+            fadeOut(cardView.findViewById(R.id.result_title));
+            fadeIn(cardView.findViewById(R.id.result_subtitle));
         } else {
-            fadeOut(cardView.findViewById(R.id.face_front));
-            fadeIn(cardView.findViewById(R.id.face_back));
+            fadeOut(cardView.findViewById(R.id.result_subtitle));
+            fadeIn(cardView.findViewById(R.id.result_title));
         }
     }
 

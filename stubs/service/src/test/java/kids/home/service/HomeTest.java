@@ -7,13 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityManager;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.TextView;
 
+import com.google.android.apps.kids.home.home.card.JokeCardView;
 import com.google.android.apps.kids.home.main.HomeStart;
 import com.google.android.apps.kids.home.main.MainActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -71,6 +78,51 @@ public class HomeTest extends ServedTest {
                 && menu[0].mDialog != null && menu[0].mDialog.isShowing());
         assertTrue(menu[0] instanceof ContentContextMenuFragment);
         assertTrue(menu[0].mDialog.isShowing());
+    }
+
+    /** Lets a joke card's flip end and gives the side of the data's joke that the card shows. */
+    private static String shownSide(View card) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ArrayList<View> shown = new ArrayList<>();
+        for (String side : new String[] {"Why did the cookie go to the doctor?", "It felt crummy"}) {
+            card.findViewsWithText(shown, side, View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertEquals(1, shown.size());
+        return ((TextView) shown.get(0)).getText().toString();
+    }
+
+    /**
+     * The data's joke card shows its question; with the sound off (the home's audio chip), a tap
+     * shows its punchline; with the screen reader on, each click of its node flips it and announces
+     * the side now showing.
+     */
+    @Test
+    public void aTapOnTheJokeCardShowsItsPunchlineAndWithTheScreenReaderEachSideIsAnnounced() throws Exception {
+        View home = homeView();
+        RecyclerView cards = home.findViewById(R.id.home_cards);
+        HomeStart.idleUntil(() -> cards.getChildCount() == server.data.all("card").size());
+        View card = null;
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            card = cards.getChildAt(i) instanceof JokeCardView ? cards.getChildAt(i) : card;
+        }
+        assertEquals("Why did the cookie go to the doctor?", shownSide(card));
+
+        home.findViewById(R.id.audio_settings_chip).performClick();
+        card.performClick();
+        assertEquals("It felt crummy", shownSide(card));
+
+        AccessibilityManager accessibility = (AccessibilityManager) card.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
+        shadowOf(accessibility).setEnabled(true);
+        shadowOf(accessibility).setTouchExplorationEnabled(true);
+        for (String side : new String[] {"Why did the cookie go to the doctor?", "It felt crummy"}) {
+            card.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, null);
+            assertEquals(side, shownSide(card));
+            AccessibilityEvent announced = null;
+            for (AccessibilityEvent event : shadowOf(accessibility).getSentAccessibilityEvents()) {
+                announced = event.getEventType() == AccessibilityEvent.TYPE_ANNOUNCEMENT ? event : announced;
+            }
+            assertEquals(side, announced.getText().get(0).toString());
+        }
     }
 
     /** The home greets the signed-in member of the family by the given name the family lists. */
