@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.RecyclerView;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.BaseFragment;
@@ -181,6 +183,42 @@ public class ContentPagesTest extends ServedTest {
         RecyclerView make = openTab(navigation, "make-tab", titles("make"));
         assertEquals(titles("make").size(), make.getChildCount());
         assertEquals("m-paper-boat", tap(make, "Fold a paper boat").getData().getQueryParameter("v"));
+    }
+
+    /** The view has a size and lies, in part at least, inside the window. */
+    private static boolean onScreen(View view) {
+        return view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
+    }
+
+    /**
+     * On a phone, the home shows its greeting and the cards that start inside its card list, and
+     * the play page its chips, its banner and the cards that start inside its grid, each with a
+     * size, inside the window.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    public void onAPhoneTheHomesCardsAndThePlayPagesGridAreOnScreen() throws Exception {
+        Fragment navigation = HomeStart.startAtHome(app);
+        View home = navigation.getChildFragmentManager().e("home-tab").getView();
+        RecyclerView cards = home.findViewById(R.id.home_cards);
+        HomeStart.idleUntil(() -> cards.getChildCount() == server.data.all("card").size() && onScreen(cards.getChildAt(0)));
+        assertTrue(onScreen(home.findViewById(R.id.home_header)));
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            View card = cards.getChildAt(i);
+            assertTrue("card " + i, card.getLeft() >= cards.getWidth() || onScreen(card));
+        }
+        assertTrue(onScreen(cards.getChildAt(0)));
+
+        RecyclerView play = openTab(navigation, "play-tab", titles("app").subList(0, PAGE_SIZE));
+        View page = navigation.getChildFragmentManager().e("play-tab").getView();
+        HomeStart.idleUntil(() -> onScreen(play.getChildAt(0)));
+        assertTrue(onScreen(page.findViewById(R.id.content_stream_5)));
+        assertTrue(onScreen(page.findViewById(R.id.content_stream_new_top_banner)));
+        for (int i = 0; i < play.getChildCount(); i++) {
+            View item = play.getChildAt(i);
+            assertTrue(cardTitles(play).get(i), item.getTop() >= play.getHeight() || onScreen(item));
+        }
+        assertTrue(onScreen(play.getChildAt(0)));
     }
 
     /** The placeholders in the feature card root that show, the root laid out with room below: shown, with a height, and coloured. */
