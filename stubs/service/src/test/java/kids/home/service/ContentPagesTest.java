@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.RecyclerView;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.BaseFragment;
@@ -181,6 +183,27 @@ public class ContentPagesTest extends ServedTest {
         RecyclerView make = openTab(navigation, "make-tab", titles("make"));
         assertEquals(titles("make").size(), make.getChildCount());
         assertEquals("m-paper-boat", tap(make, "Fold a paper boat").getData().getQueryParameter("v"));
+    }
+
+    /** Where the view is drawn in its window. */
+    private static Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** On a phone, a play-page app's icon and title are both drawn, the title off the icon. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    public void anAppItemsTitleIsNotDrawnOverItsIcon() throws Exception {
+        Fragment navigation = HomeStart.startAtHome(app);
+        View item = openTab(navigation, "play-tab", titles("app").subList(0, PAGE_SIZE)).getChildAt(0);
+        View icon = item.findViewById(R.id.app_item_thumbnail_presenter);
+        View title = item.findViewById(R.id.app_item_title_view);
+        HomeStart.idleUntil(() -> !bounds(icon).isEmpty() && !bounds(title).isEmpty());
+
+        assertTrue(bounds(icon) + " " + bounds(title), !bounds(icon).isEmpty() && !bounds(title).isEmpty()
+                && !Rect.intersects(bounds(icon), bounds(title)));
     }
 
     /** The placeholders in the feature card root that show, the root laid out with room below: shown, with a height, and coloured. */
