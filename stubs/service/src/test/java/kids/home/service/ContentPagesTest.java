@@ -221,6 +221,27 @@ public class ContentPagesTest extends ServedTest {
         assertTrue(onScreen(play.getChildAt(0)));
     }
 
+    /** Where the view is drawn in its window. */
+    private static Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** On a phone, a play-page app's icon and title are both drawn, the title off the icon. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    public void anAppItemsTitleIsNotDrawnOverItsIcon() throws Exception {
+        Fragment navigation = HomeStart.startAtHome(app);
+        View item = openTab(navigation, "play-tab", titles("app").subList(0, PAGE_SIZE)).getChildAt(0);
+        View icon = item.findViewById(R.id.app_item_thumbnail_presenter);
+        View title = item.findViewById(R.id.app_item_title_view);
+        HomeStart.idleUntil(() -> !bounds(icon).isEmpty() && !bounds(title).isEmpty());
+
+        assertTrue(bounds(icon) + " " + bounds(title), !bounds(icon).isEmpty() && !bounds(title).isEmpty()
+                && !Rect.intersects(bounds(icon), bounds(title)));
+    }
+
     /** The placeholders in the feature card root that show, the root laid out with room below: shown, with a height, and coloured. */
     private static int shownPlaceholders(ViewGroup root) {
         root.forceLayout();
