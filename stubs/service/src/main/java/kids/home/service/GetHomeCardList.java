@@ -64,6 +64,8 @@ final class GetHomeCardList extends Method {
                     apps.labels = Messages.list(documents);
                     apps.endTime = ActivityType.PLAY.getNumber();
                     apps.start = image(server, record);
+                    // The card's colour (the app reads it as its background, with text for a light one).
+                    apps.duration = Integer.decode(record.get("color"));
                     apps.startTime |= 1;
                     card.version = 6;
                     card.payload = apps;

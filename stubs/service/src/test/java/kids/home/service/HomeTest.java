@@ -80,6 +80,19 @@ public class HomeTest extends ServedTest {
         assertTrue(menu[0].mDialog.isShowing());
     }
 
+    /** The "Apps for you" card's title lies above its tiles, not under them. */
+    @Test
+    public void theAppsForYouCardsTitleLiesAboveItsTiles() throws Exception {
+        RecyclerView cards = homeView().findViewById(R.id.home_cards);
+        HomeStart.idleUntil(() -> cards.getChildCount() == server.data.all("card").size());
+        ArrayList<View> titles = new ArrayList<>();
+        cards.findViewsWithText(titles, "Apps for you", View.FIND_VIEWS_WITH_TEXT);
+        View tiles = ((View) titles.get(0).getParent()).findViewById(R.id.multicontent_item_container);
+
+        assertEquals(R.id.multicontent_card_title, titles.get(0).getId());
+        assertTrue(titles.get(0).getBottom() + " " + tiles.getTop(), titles.get(0).getBottom() <= tiles.getTop());
+    }
+
     /** Lets a joke card's flip end and gives the side of the data's joke that the card shows. */
     private static String shownSide(View card) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
