@@ -1,11 +1,13 @@
 package kids.home.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.AvatarCategory;
 import unnamed.Fragment;
@@ -29,9 +32,9 @@ import unnamed.PairContainer;
 import unnamed.R;
 
 /**
- * The home's avatar opens the avatar room, which shows the replacement's avatar categories as its
- * menu's tabs and a category's items; an item chosen is saved with Done and is still the one chosen
- * when the room opens again.
+ * On a phone, the home's avatar, with its size inside the window, opens the avatar room, which shows
+ * the replacement's avatar categories as its menu's tabs and a category's items; an item chosen is
+ * saved with Done and is still the one chosen when the room opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarRoomTest extends ServedTest {
@@ -62,6 +65,7 @@ public class AvatarRoomTest extends ServedTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     public void theChosenItemIsSavedAndStillChosenWhenTheRoomOpensAgain() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The account's avatar was saved earlier (as onboarding's avatar step saves it).
@@ -71,7 +75,9 @@ public class AvatarRoomTest extends ServedTest {
         Fragment navigation = HomeStart.startAtHome(app);
         HomeStart.idleUntil(() -> ((NavigationFragment) navigation).getPeer().getAvatarBackground().isPresent());
 
-        navigation.getChildFragmentManager().e("home-tab").getView().findViewById(R.id.avatar).performClick();
+        View avatar = navigation.getChildFragmentManager().e("home-tab").getView().findViewById(R.id.avatar);
+        assertTrue(avatar.isShown() && avatar.getWidth() > 0 && avatar.getHeight() > 0 && avatar.getGlobalVisibleRect(new Rect()));
+        avatar.performClick();
         Intent intent = shadowOf(navigation.getActivity()).getNextStartedActivityForResult().intent;
         AvatarRoomActivity[] room = new AvatarRoomActivity[1];
         AvatarItemMenuView menu = open(intent, room);
