@@ -53,7 +53,8 @@ public class AvatarRoomTest extends ServedTest {
             shown.clear();
             for (int i = 0; i < items.getChildCount(); i++) {
                 View tile = items.getChildAt(i);
-                boolean chosen = tile.findViewById(R.id.avatar_attribute_tile_selection_group).getVisibility() == View.VISIBLE;
+                View mark = tile.findViewById(R.id.avatar_attribute_tile_selection_group);
+                boolean chosen = mark.getVisibility() == View.VISIBLE && mark.getWidth() > 0 && mark.getBackground() != null;
                 shown.add(tile.getContentDescription() + (chosen ? " (chosen)" : ""));
             }
             return shown.stream().allMatch(item -> item.contains(" hair")) && shown.stream().anyMatch(item -> item.endsWith("(chosen)"));

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.apps.kids.home.main.HomeStart;
@@ -107,7 +108,8 @@ public class OnboardingInterestsTest extends ServedTest {
         List<String> names = shown(root, chips);
         List<String> checked = new ArrayList<>();
         for (int i = 0; i < chips.size(); i++) {
-            if (chips.get(i).findViewById(R.id.interest_button_check_icon).getAlpha() == 1f) {
+            ImageView check = chips.get(i).findViewById(R.id.interest_button_check_icon);
+            if (check.getAlpha() == 1f && check.getWidth() > 0 && check.getDrawable() != null) {
                 checked.add(names.get(i));
             }
         }
