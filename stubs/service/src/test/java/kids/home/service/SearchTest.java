@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
 import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.TypefaceSpan;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.BaseFragment;
 import unnamed.R;
@@ -88,6 +90,32 @@ public class SearchTest extends ServedTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertTrue(opened.getDataString(), opened.getDataString().contains("v-volcanoes"));
+    }
+
+    /** Where the view is drawn in its window, or an empty rectangle where none of it shows. */
+    private static Rect shownBounds(View view) {
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) ? shown : new Rect();
+    }
+
+    /**
+     * On a phone, the results show below the query field, with the first result's icon and title
+     * whole and apart.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    public void onAPhoneTheFirstResultsIconAndTitleShowWholeBelowTheQueryField() throws Exception {
+        View title = shown(searchFor("dinosaurs", "All about dinosaurs"), "All about dinosaurs");
+        View icon = ((View) title.getParent()).findViewById(R.id.yt_item_thumbnail);
+        HomeStart.idleUntil(() -> shownBounds(icon).height() == icon.getHeight() && shownBounds(title).height() == title.getHeight());
+
+        Rect field = shownBounds(query);
+        for (View shown : new View[] {icon, title}) {
+            Rect bounds = shownBounds(shown);
+            assertTrue(bounds.toString(), !bounds.isEmpty() && bounds.width() == shown.getWidth() && bounds.height() == shown.getHeight());
+            assertTrue(field + " " + bounds, bounds.top >= field.bottom);
+        }
+        assertFalse(Rect.intersects(shownBounds(icon), shownBounds(title)));
     }
 
     /** The boosted entry's title names its app, set in the entry's own font (bold where that font is missing). */
