@@ -17,7 +17,6 @@ public class Interest2 extends jur implements ljh {
     public String selectedImagePillUrl = "";
     public String imageHomeCardUrl = "";
     public String audioUri = "";
-    public String details = "";
 
     static {
         lid.y(Interest2.class, defaultInstance);

@@ -42,7 +42,7 @@ class ZeroQueryCallback implements ResultCallback4 {
                 topic.name,
                 topic.name,
                 type == null ? InterestType.UNRECOGNIZED : type,
-                topic.details,
+                topic.thumbnailUrl,
                 i));
       }
       Optional2 zeroQueryView = peer.findView(R.id.zero_query_container);

@@ -15,6 +15,7 @@ import android.text.style.TypefaceSpan;
 import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.apps.kids.home.main.HomeStart;
@@ -60,6 +61,16 @@ public class SearchTest extends ServedTest {
         View results = screen.findViewById(R.id.full_search_view_container);
         HomeStart.idleUntil(() -> shown(results, result) != null);
         return results;
+    }
+
+    /** Before anything is typed, each search topic shows with its interest's picture. */
+    @Test
+    public void theTopicsShowWithTheirPictures() throws Exception {
+        View topics = screen.findViewById(R.id.zero_query_section_container);
+        HomeStart.idleUntil(() -> shown(topics, "Space") != null
+                && ((ImageView) ((View) shown(topics, "Space").getParent()).findViewById(R.id.secondary_button)).getDrawable() != null);
+
+        assertTrue(((ImageView) ((View) shown(topics, "Space").getParent()).findViewById(R.id.secondary_button)).getDrawable() != null);
     }
 
     @Test
