@@ -6,7 +6,7 @@ import com.google.android.apps.kids.home.audio.AudioSettingsChipView;
 
 /**
  * The home screen's audio settings: the audio chip over the cards shows the tier, and the home
- * screen's sounds play at it.
+ * screen's sounds play at it, and its joke cards follow it.
  */
 final class HomeAudioSettingsCallback implements ResultCallback4 {
     final HomeFragmentPeer peer;
@@ -35,6 +35,7 @@ final class HomeAudioSettingsCallback implements ResultCallback4 {
             chipView.setVisibility(View.VISIBLE);
         }
         peer.audioHandler.setAudioTier(tier);
+        peer.eventHandler.setHomeState(tier);
     }
 
     @Override

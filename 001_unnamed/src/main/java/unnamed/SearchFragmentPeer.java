@@ -574,6 +574,7 @@ public final class SearchFragmentPeer {
 
     public final void showEmptyState() {
         showMessage(R.drawable.art_error_page, R.string.oops_general_error, 0);
+        setHidden(R.id.retry_button);
     }
 
     public final void hideEmptyState() {
@@ -585,6 +586,7 @@ public final class SearchFragmentPeer {
         Optional2 screen = findView(R.id.search_error_screen);
         if (screen.isPresent()) {
             ((View) screen.get()).setVisibility(View.VISIBLE);
+            ((View) screen.get()).findViewById(R.id.retry_button).setVisibility(View.VISIBLE);
         }
     }
 

@@ -64,8 +64,10 @@ final class GetHomeCardList extends Method {
                     apps.labels = Messages.list(documents);
                     apps.endTime = ActivityType.PLAY.getNumber();
                     apps.start = image(server, record);
-                    // The card's colour (the app reads it as its background, with text for a light one).
-                    apps.duration = Integer.decode(record.get("color"));
+                    // The card's colour (the app reads it as its background, with text for a light one), none
+                    // when the data leaves it out.
+                    String color = record.get("color");
+                    apps.duration = color.isEmpty() ? 0 : Integer.decode(color);
                     apps.startTime |= 1;
                     card.version = 6;
                     card.payload = apps;

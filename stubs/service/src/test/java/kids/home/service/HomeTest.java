@@ -25,6 +25,7 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -104,6 +105,15 @@ public class HomeTest extends ServedTest {
         return ((TextView) shown.get(0)).getText().toString();
     }
 
+    /** The joke card among the home's cards. */
+    private static View jokeCard(RecyclerView cards) {
+        View card = null;
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            card = cards.getChildAt(i) instanceof JokeCardView ? cards.getChildAt(i) : card;
+        }
+        return card;
+    }
+
     /**
      * The data's joke card shows its question; with the sound off (the home's audio chip), a tap
      * shows its punchline; with the screen reader on, each click of its node flips it and announces
@@ -114,10 +124,7 @@ public class HomeTest extends ServedTest {
         View home = homeView();
         RecyclerView cards = home.findViewById(R.id.home_cards);
         HomeStart.idleUntil(() -> cards.getChildCount() == server.data.all("card").size());
-        View card = null;
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            card = cards.getChildAt(i) instanceof JokeCardView ? cards.getChildAt(i) : card;
-        }
+        View card = jokeCard(cards);
         assertEquals("Why did the cookie go to the doctor?", shownSide(card));
 
         home.findViewById(R.id.audio_settings_chip).performClick();
@@ -136,6 +143,16 @@ public class HomeTest extends ServedTest {
             }
             assertEquals(side, announced.getText().get(0).toString());
         }
+    }
+
+    /** With the sound stored off (the home's audio chip), after a restart a tap on the joke card shows its punchline. */
+    @Test
+    public void afterARestartWithTheSoundStoredOffATapOnTheJokeCardShowsItsPunchline() throws Exception {
+        homeView().findViewById(R.id.audio_settings_chip).performClick();
+        View card = jokeCard(HomeStart.homeCards(Robolectric.buildActivity(MainActivity.class).setup().get(), server.data.all("card").size()));
+
+        card.performClick();
+        assertEquals("It felt crummy", shownSide(card));
     }
 
     /** The home greets the signed-in member of the family by the given name the family lists. */
