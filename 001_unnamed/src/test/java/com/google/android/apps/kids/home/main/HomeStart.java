@@ -169,14 +169,19 @@ public final class HomeStart {
 
     /** Installs the app "Game" (com.example.game) with a launcher activity, and returns that activity. */
     static ComponentName installGame(Application app) {
+        return installApp(app, "com.example.game", "Game");
+    }
+
+    /** Installs an app with a launcher activity under its label, and returns that activity. */
+    static ComponentName installApp(Application app, String packageName, String label) {
         ShadowPackageManager packages = shadowOf(app.getPackageManager());
         PackageInfo installed = new PackageInfo();
-        installed.packageName = "com.example.game";
+        installed.packageName = packageName;
         installed.applicationInfo = new ApplicationInfo();
-        installed.applicationInfo.packageName = "com.example.game";
-        installed.applicationInfo.nonLocalizedLabel = "Game";
+        installed.applicationInfo.packageName = packageName;
+        installed.applicationInfo.nonLocalizedLabel = label;
         packages.installPackage(installed);
-        ComponentName launcher = new ComponentName("com.example.game", "com.example.game.Main");
+        ComponentName launcher = new ComponentName(packageName, packageName + ".Main");
         packages.addActivityIfNotPresent(launcher);
         IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
         main.addCategory(Intent.CATEGORY_LAUNCHER);

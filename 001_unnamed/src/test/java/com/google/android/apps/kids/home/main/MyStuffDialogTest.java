@@ -14,6 +14,7 @@ import android.content.pm.LauncherApps;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
 import android.content.pm.SuspendDialogInfo;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.PersistableBundle;
 import android.os.Process;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import unnamed.BaseFragment;
 import unnamed.DialogFragment;
 import unnamed.Fragment;
@@ -98,6 +100,30 @@ public class MyStuffDialogTest {
         dialog.getView().findViewById(R.id.button_dismiss).performClick();
         HomeStart.idleUntil(() -> navigation.getChildFragmentManager().e("my-stuff-dialog") == null);
         assertNull(navigation.getChildFragmentManager().e("my-stuff-dialog"));
+    }
+
+    /** On a phone, with three apps, My stuff's items (the apps in two rows, the groups' titles) lie apart. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    public void onAPhoneMyStuffsItemsDoNotOverlap() throws Exception {
+        HomeStart.installApp(app, "com.example.paint", "Paint");
+        HomeStart.installApp(app, "com.example.zoo", "Zoo");
+        RecyclerView grid = openMyStuff().getView().findViewById(R.id.my_stuff_recycler_view);
+        ArrayList<View> zoo = new ArrayList<>();
+        HomeStart.idleUntil(() -> {
+            grid.findViewsWithText(zoo, "Zoo", View.FIND_VIEWS_WITH_TEXT);
+            return !zoo.isEmpty();
+        });
+        Rect one = new Rect();
+        Rect other = new Rect();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            for (int j = i + 1; j < grid.getChildCount(); j++) {
+                grid.getChildAt(i).getHitRect(one);
+                grid.getChildAt(j).getHitRect(other);
+                assertFalse(one + " and " + other, Rect.intersects(one, other));
+            }
+        }
+        assertFalse(zoo.isEmpty());
     }
 
     /**
