@@ -8,8 +8,11 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.AccountId;
 import unnamed.ComponentManager;
@@ -136,6 +140,55 @@ public class HomeTest extends ServedTest {
             }
             assertEquals(side, announced.getText().get(0).toString());
         }
+    }
+
+    /** Sends a touch through the window: down at (fromX, y), ten moves to (toX, y), up there. */
+    private static void touch(View window, float fromX, float toX, float y) {
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        for (int step = 1; fromX != toX && step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * step / 10, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, toX, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Where a view lies in its window: left, top, right, bottom. */
+    private static Rect inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /**
+     * On a phone the joke card lies past the window's right edge; a leftward drag on the card row,
+     * begun on a card, brings it in without clicking that card, and a tap on it (the sound off)
+     * then shows its punchline.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    public void aDragOnTheCardRowBringsTheJokeCardIntoTheWindowAndATapShowsItsPunchline() throws Exception {
+        View home = homeView();
+        RecyclerView cards = home.findViewById(R.id.home_cards);
+        HomeStart.idleUntil(() -> cards.getChildCount() == server.data.all("card").size());
+        View card = null;
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            card = cards.getChildAt(i) instanceof JokeCardView ? cards.getChildAt(i) : card;
+        }
+        View window = navigation.getActivity().getWindow().getDecorView();
+        Rect chip = inWindow(home.findViewById(R.id.audio_settings_chip));
+        touch(window, chip.centerX(), chip.centerX(), chip.centerY());
+        assertTrue(inWindow(card).toString(), inWindow(card).left >= window.getWidth());
+
+        // Begun on the search card, which a tap opens search with.
+        Rect search = inWindow(cards.getChildAt(3));
+        touch(window, search.centerX(), inWindow(cards).left + 10, search.top + 100);
+        Rect shown = inWindow(card);
+        assertTrue(shown.toString(), shown.left >= 0 && shown.right <= window.getWidth());
+        assertEquals(null, shadowOf(navigation.getActivity()).getNextStartedActivity());
+        assertEquals("Why did the cookie go to the doctor?", shownSide(card));
+        touch(window, shown.centerX(), shown.centerX(), shown.centerY());
+        assertEquals("It felt crummy", shownSide(card));
     }
 
     /** The home greets the signed-in member of the family by the given name the family lists. */

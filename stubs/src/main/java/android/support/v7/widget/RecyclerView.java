@@ -1,4 +1,4 @@
-// Stand-in for the support library's RecyclerView (android.support.v7.widget), not served here: it binds every item of its adapter, keeps view holders by type, lays them out through its layout manager and scrolls.
+// Stand-in for the support library's RecyclerView (android.support.v7.widget), not served here: it binds every item of its adapter, keeps view holders by type, lays them out through its layout manager and scrolls, by code or by a drag.
 package android.support.v7.widget;
 
 import android.content.Context;
@@ -7,8 +7,11 @@ import android.graphics.Rect;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,6 +43,10 @@ public class RecyclerView extends ViewGroup {
     private int scrollY;
     private int contentWidth;
     private int contentHeight;
+    private final int touchSlop;
+    private boolean dragging;
+    private float lastX;
+    private float lastY;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -52,6 +59,7 @@ public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         setWillNotDraw(false);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public Adapter getAdapter() {
@@ -275,6 +283,58 @@ public class RecyclerView extends ViewGroup {
         for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
             listener.onScrollStateChanged(this, SCROLL_STATE_IDLE);
         }
+    }
+
+    /** Takes the touch from the item it began on once it is a drag, so that the drag scrolls and clicks nothing. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return drag(event);
+    }
+
+    /** Scrolls by a drag along the layout manager's direction; a list that cannot scroll leaves the touch alone. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (mLayout == null || !mLayout.canScrollHorizontally() && !mLayout.canScrollVertically()) {
+            return false;
+        }
+        drag(event);
+        return true;
+    }
+
+    /** Follows a touch: once it moves past the touch slop along a direction the list scrolls in, it is a drag and scrolls by each move; true while it is one. */
+    private boolean drag(MotionEvent event) {
+        boolean horizontal = mLayout != null && mLayout.canScrollHorizontally();
+        boolean vertical = mLayout != null && mLayout.canScrollVertically();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                dragging = false;
+                lastX = event.getX();
+                lastY = event.getY();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                int dx = horizontal ? Math.round(lastX - event.getX()) : 0;
+                int dy = vertical ? Math.round(lastY - event.getY()) : 0;
+                if (!dragging && (Math.abs(dx) > touchSlop || Math.abs(dy) > touchSlop)) {
+                    dragging = true;
+                    ViewParent parent = getParent();
+                    if (parent != null) {
+                        parent.requestDisallowInterceptTouchEvent(true);
+                    }
+                }
+                if (dragging) {
+                    lastX -= dx;
+                    lastY -= dy;
+                    scrollBy(dx, dy);
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                dragging = false;
+                break;
+            default:
+                break;
+        }
+        return dragging;
     }
 
     @Override
