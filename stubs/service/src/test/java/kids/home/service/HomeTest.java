@@ -1,6 +1,7 @@
 package kids.home.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,9 +9,11 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.AccountId;
 import unnamed.ComponentManager;
@@ -93,6 +97,32 @@ public class HomeTest extends ServedTest {
         assertTrue(titles.get(0).getBottom() + " " + tiles.getTop(), titles.get(0).getBottom() <= tiles.getTop());
     }
 
+    /** The home's joke card. */
+    private static ViewGroup jokeCard(RecyclerView cards) {
+        ViewGroup card = null;
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            card = cards.getChildAt(i) instanceof JokeCardView ? (ViewGroup) cards.getChildAt(i) : card;
+        }
+        return card;
+    }
+
+    /** On a phone, no view that the joke card draws after its close button lies over it. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    public void theJokeCardsCloseButtonIsNotCovered() throws Exception {
+        RecyclerView cards = homeView().findViewById(R.id.home_cards);
+        HomeStart.idleUntil(() -> cards.getChildCount() == server.data.all("card").size());
+        ViewGroup card = jokeCard(cards);
+        View close = card.findViewById(R.id.content_stream_close_button);
+
+        Rect button = new Rect(close.getLeft(), close.getTop(), close.getRight(), close.getBottom());
+        for (int i = card.indexOfChild(close) + 1; i < card.getChildCount(); i++) {
+            View over = card.getChildAt(i);
+            assertFalse(card.getResources().getResourceEntryName(over.getId()), over.getVisibility() == View.VISIBLE
+                    && button.intersects(over.getLeft(), over.getTop(), over.getRight(), over.getBottom()));
+        }
+    }
+
     /** Lets a joke card's flip end and gives the side of the data's joke that the card shows. */
     private static String shownSide(View card) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -114,10 +144,7 @@ public class HomeTest extends ServedTest {
         View home = homeView();
         RecyclerView cards = home.findViewById(R.id.home_cards);
         HomeStart.idleUntil(() -> cards.getChildCount() == server.data.all("card").size());
-        View card = null;
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            card = cards.getChildAt(i) instanceof JokeCardView ? cards.getChildAt(i) : card;
-        }
+        View card = jokeCard(cards);
         assertEquals("Why did the cookie go to the doctor?", shownSide(card));
 
         home.findViewById(R.id.audio_settings_chip).performClick();
