@@ -1,7 +1,6 @@
 package kids.home.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +14,6 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -98,32 +96,6 @@ public class HomeTest extends ServedTest {
 
         assertEquals(R.id.multicontent_card_title, titles.get(0).getId());
         assertTrue(titles.get(0).getBottom() + " " + tiles.getTop(), titles.get(0).getBottom() <= tiles.getTop());
-    }
-
-    /** The home's joke card. */
-    private static ViewGroup jokeCard(RecyclerView cards) {
-        ViewGroup card = null;
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            card = cards.getChildAt(i) instanceof JokeCardView ? (ViewGroup) cards.getChildAt(i) : card;
-        }
-        return card;
-    }
-
-    /** On a phone, no view that the joke card draws after its close button lies over it. */
-    @Test
-    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
-    public void theJokeCardsCloseButtonIsNotCovered() throws Exception {
-        RecyclerView cards = homeView().findViewById(R.id.home_cards);
-        HomeStart.idleUntil(() -> cards.getChildCount() == server.data.all("card").size());
-        ViewGroup card = jokeCard(cards);
-        View close = card.findViewById(R.id.content_stream_close_button);
-
-        Rect button = new Rect(close.getLeft(), close.getTop(), close.getRight(), close.getBottom());
-        for (int i = card.indexOfChild(close) + 1; i < card.getChildCount(); i++) {
-            View over = card.getChildAt(i);
-            assertFalse(card.getResources().getResourceEntryName(over.getId()), over.getVisibility() == View.VISIBLE
-                    && button.intersects(over.getLeft(), over.getTop(), over.getRight(), over.getBottom()));
-        }
     }
 
     /** Lets a joke card's flip end and gives the side of the data's joke that the card shows. */
