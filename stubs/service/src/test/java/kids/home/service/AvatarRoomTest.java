@@ -62,6 +62,8 @@ public class AvatarRoomTest extends ServedTest {
             }
             return shown.stream().allMatch(item -> item.contains(" hair")) && shown.stream().anyMatch(item -> item.endsWith("(chosen)"));
         });
+        Rect tile = new Rect();
+        assertTrue("a whole row of tiles shows", items.getChildAt(0).getGlobalVisibleRect(tile) && tile.height() == items.getChildAt(0).getHeight());
         return shown;
     }
 
