@@ -294,7 +294,7 @@ public class RecyclerView extends ViewGroup {
     /** Scrolls by a drag along the layout manager's direction; a list that cannot scroll leaves the touch alone. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (mLayout == null || !mLayout.canScrollHorizontally() && !mLayout.canScrollVertically()) {
+        if (!layout().canScrollHorizontally() && !layout().canScrollVertically()) {
             return false;
         }
         drag(event);
@@ -303,8 +303,8 @@ public class RecyclerView extends ViewGroup {
 
     /** Follows a touch: once it moves past the touch slop along a direction the list scrolls in, it is a drag and scrolls by each move; true while it is one. */
     private boolean drag(MotionEvent event) {
-        boolean horizontal = mLayout != null && mLayout.canScrollHorizontally();
-        boolean vertical = mLayout != null && mLayout.canScrollVertically();
+        boolean horizontal = layout().canScrollHorizontally();
+        boolean vertical = layout().canScrollVertically();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 dragging = false;
@@ -440,9 +440,14 @@ public class RecyclerView extends ViewGroup {
         return insets;
     }
 
+    /** The layout manager, or with none set a vertical list's. */
+    private LayoutManager layout() {
+        return mLayout != null ? mLayout : new LinearLayoutManager(getContext());
+    }
+
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        LayoutManager layout = mLayout != null ? mLayout : new LinearLayoutManager(getContext());
+        LayoutManager layout = layout();
         state.mItemCount = mAdapter == null ? 0 : mAdapter.getItemCount();
         int width = MeasureSpec.getSize(widthSpec);
         int height = MeasureSpec.getSize(heightSpec);
@@ -458,7 +463,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        LayoutManager layout = mLayout != null ? mLayout : new LinearLayoutManager(getContext());
+        LayoutManager layout = layout();
         computingLayout = true;
         try {
             layout.measureAndPlace(this, r - l, b - t, true);
