@@ -222,7 +222,7 @@ public class ContentPagesTest extends ServedTest {
     }
 
     /** Where the view is drawn in its window. */
-    private static Rect bounds(View view) {
+    static Rect bounds(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());

@@ -170,13 +170,6 @@ public class HomeTest extends ServedTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Where a view lies in its window: left, top, right, bottom. */
-    private static Rect inWindow(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
-    }
-
     /**
      * On a phone the joke card lies past the window's right edge; a leftward drag on the card row,
      * begun on a card, brings it in without clicking that card, and a tap on it (the sound off)
@@ -190,14 +183,14 @@ public class HomeTest extends ServedTest {
         HomeStart.idleUntil(() -> cards.getChildCount() == server.data.all("card").size());
         View card = jokeCard(cards);
         View window = navigation.getActivity().getWindow().getDecorView();
-        Rect chip = inWindow(home.findViewById(R.id.audio_settings_chip));
+        Rect chip = ContentPagesTest.bounds(home.findViewById(R.id.audio_settings_chip));
         touch(window, chip.centerX(), chip.centerX(), chip.centerY());
-        assertTrue(inWindow(card).toString(), inWindow(card).left >= window.getWidth());
+        assertTrue(ContentPagesTest.bounds(card).toString(), ContentPagesTest.bounds(card).left >= window.getWidth());
 
         // Begun on the search card, which a tap opens search with.
-        Rect search = inWindow(cards.getChildAt(3));
-        touch(window, search.centerX(), inWindow(cards).left + 10, search.top + 100);
-        Rect shown = inWindow(card);
+        Rect search = ContentPagesTest.bounds(cards.getChildAt(3));
+        touch(window, search.centerX(), ContentPagesTest.bounds(cards).left + 10, search.top + 100);
+        Rect shown = ContentPagesTest.bounds(card);
         assertTrue(shown.toString(), shown.left >= 0 && shown.right <= window.getWidth());
         assertEquals(null, shadowOf(navigation.getActivity()).getNextStartedActivity());
         assertEquals("Why did the cookie go to the doctor?", shownSide(card));
