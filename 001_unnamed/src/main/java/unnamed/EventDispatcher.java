@@ -389,7 +389,7 @@ public final class EventDispatcher implements EventListener {
                 // The announcement is skipped only when the downloaded-content intro should show
                 // and the event's original filter, not str2, is DOWNLOADED.
                 if (!contentStreamLegacyPeer.isAlertAllowed(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO) || !"DOWNLOADED".equals(contentFilterEvent.getFilter())) {
-                    contentStreamLegacyPeer.textFormatter.announce(contentFilterEvent.getSpokenFilterName());
+                    contentStreamLegacyPeer.host.Q.announceForAccessibility(contentFilterEvent.getSpokenFilterName());
                 }
                 return EventResult.HANDLED;
             }

@@ -7,16 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Instrumentation;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Rect;
 import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -26,6 +32,7 @@ import com.google.android.apps.kids.home.search.SearchActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +43,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.BaseFragment;
+import unnamed.ContentStreamFragment;
 import unnamed.Fragment;
+import unnamed.InterestType;
 import unnamed.NavigationFragmentPeer;
 import unnamed.PlayStoreDestination;
 import unnamed.PlayStoreInterstitialDialogFragment;
@@ -373,5 +382,34 @@ public class ContentPagesTest extends ServedTest {
         HomeStart.idleUntil(() -> page.getChildFragmentManager().e("play-store-interstitial-dialog") != null);
         PlayStoreInterstitialDialogFragment interstitial = (PlayStoreInterstitialDialogFragment) page.getChildFragmentManager().e("play-store-interstitial-dialog");
         assertEquals(PlayStoreDestination.PLAY_PASS, interstitial.getPeer().destination);
+    }
+
+    /**
+     * On a phone, a touch on a content page's filter chip of an interest the child picked applies
+     * that interest's filter and, with the screen reader on, announces the chip's name.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    public void aTouchOnAFilterChipAppliesItsFilterAndAnnouncesIt() throws Exception {
+        server.stored.put(ListUserInterests.CHOSEN, List.of("/m/space"));
+        Fragment navigation = HomeStart.startAtHome(app);
+        openTab(navigation, "play-tab", titles("app").subList(0, PAGE_SIZE));
+        ContentStreamFragment page = (ContentStreamFragment) navigation.getChildFragmentManager().e("play-tab");
+        RecyclerView chips = page.getView().findViewById(R.id.content_stream_5);
+        HomeStart.idleUntil(() -> cardTitles(chips).contains("Space") && !bounds(chips.getChildAt(cardTitles(chips).indexOf("Space"))).isEmpty());
+        Rect chip = bounds(chips.getChildAt(cardTitles(chips).indexOf("Space")));
+        View window = navigation.getActivity().getWindow().getDecorView();
+        AccessibilityManager accessibility = (AccessibilityManager) window.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
+        shadowOf(accessibility).setEnabled(true);
+
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, chip.centerX(), chip.centerY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, chip.centerX(), chip.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(String.valueOf(InterestType.SPACE.getNumber()), page.getPeer().state.filter);
+        assertEquals(List.of("[Space]"), shadowOf(accessibility).getSentAccessibilityEvents().stream()
+                .filter(event -> event.getEventType() == AccessibilityEvent.TYPE_ANNOUNCEMENT)
+                .map(event -> event.getText().toString()).collect(Collectors.toList()));
     }
 }
