@@ -97,6 +97,10 @@ public final class MultiContentCardBinder extends ItemBinder {
         multiContentCardPeer.cardView.getResources().getDimensionPixelSize(2131165416);
     multiContentCardPeer.recyclerView.T(
         new VerticalLinearLayoutManager(multiContentCardPeer.analytics));
+    // A card bound again drops its earlier bind's spacing, so its tiles lie as at the first bind.
+    if (multiContentCardPeer.recyclerView.getItemDecorationCount() > 0) {
+      multiContentCardPeer.recyclerView.removeItemDecorationAt(0);
+    }
     multiContentCardPeer.recyclerView.at(
         new ContentSpacingDecoration(edgeSpacing, itemSpacing));
     multiContentCardPeer.pendingData = AppTileBindings.createAdapter(

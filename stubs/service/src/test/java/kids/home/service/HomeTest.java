@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import unnamed.AccountId;
@@ -196,6 +198,33 @@ public class HomeTest extends ServedTest {
         assertEquals("Why did the cookie go to the doctor?", shownSide(card));
         touch(window, shown.centerX(), shown.centerX(), shown.centerY());
         assertEquals("It felt crummy", shownSide(card));
+    }
+
+    /**
+     * On a phone, the "Apps for you" card's tiles lie where they lay at the start after five returns
+     * to the home from the app page that a touch on a tile opens (each return binds the card again).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    public void theAppsForYouTilesLieWhereTheyLayAtTheStartAfterReturnsToTheHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HomeStart.prepareDevice(app);
+        HomeStart.markEveryStepMet(app);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView cards = HomeStart.homeCards(main.get(), server.data.all("card").size());
+        ArrayList<View> titles = new ArrayList<>();
+        cards.findViewsWithText(titles, "Apps for you", View.FIND_VIEWS_WITH_TEXT);
+        ViewGroup tiles = ((View) titles.get(0).getParent()).findViewById(R.id.multicontent_item_container);
+        Rect last = ContentPagesTest.bounds(tiles.getChildAt(tiles.getChildCount() - 1));
+
+        for (int i = 0; i < 5; i++) {
+            Rect first = ContentPagesTest.bounds(tiles.getChildAt(0));
+            touch(main.get().getWindow().getDecorView(), first.centerX(), first.centerX(), first.centerY());
+            HomeStart.idleUntil(() -> shadowOf(app).getNextStartedActivity() != null);
+            main.pause().stop().restart().start().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(last, ContentPagesTest.bounds(tiles.getChildAt(tiles.getChildCount() - 1)));
     }
 
     /** The home greets the signed-in member of the family by the given name the family lists. */
