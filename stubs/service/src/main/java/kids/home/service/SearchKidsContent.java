@@ -113,8 +113,9 @@ final class SearchKidsContent extends Method {
     }
 
     /**
-     * The query with each word that starts no word of the data's titles, tags and topics replaced
-     * by the nearest such word at most two edits away; null when no word was replaced.
+     * The query with each word that starts no word of the data's titles, tags and topics (the
+     * interests too, the empty search page's topics) replaced by the nearest such word at most two
+     * edits away; null when no word was replaced.
      */
     static String correction(KidsHomeServer server, String query) {
         List<String> known = new ArrayList<>();
@@ -123,6 +124,9 @@ final class SearchKidsContent extends Method {
         }
         for (ServiceData.Record topic : server.data.all("topic")) {
             known.addAll(words(topic.get("title")));
+        }
+        for (ServiceData.Record interest : server.data.all("interest")) {
+            known.addAll(words(interest.get("name")));
         }
         List<String> corrected = new ArrayList<>();
         boolean changed = false;

@@ -195,6 +195,20 @@ public class SearchTest extends ServedTest {
         }
     }
 
+    /** A touch on a topic of the empty search page whose title holds "and" finds its items, with no correction offered. */
+    @Test
+    public void aTopicWithAndInItsTitleFindsItsItemsUncorrected() throws Exception {
+        View topics = screen.findViewById(R.id.zero_query_section_container);
+        HomeStart.idleUntil(() -> shown(topics, "Music and dance") != null);
+        ((View) shown(topics, "Music and dance").getParent()).performClick();
+        View results = screen.findViewById(R.id.full_search_view_container);
+        View noResults = screen.findViewById(R.id.search_error_screen);
+        HomeStart.idleUntil(() -> noResults.isShown() || !shownItems(results).isEmpty());
+
+        assertEquals(List.of("Music Maker"), shownItems(results));
+        assertEquals("", ((TextView) screen.findViewById(R.id.spell_check_container)).getText().toString());
+    }
+
     @Test
     public void aQueryWithNoMatchShowsTheNoResultsPageAndOffersTheNearWord() throws Exception {
         query.setText("dinosuars");
