@@ -252,7 +252,7 @@ public final class ContentDatabase extends ContentDatabaseImpl {
    }
 
    public final ListenableFuture getContentListWithFlag(ListId listId, boolean filter) {
-      return database.c(new ContentListQuery(listId, false, filter));
+      return database.c(new ContentListQuery(listId, true, filter));
    }
 
    public final ListenableFuture getContentByIds(ImmutableList immutableList) {

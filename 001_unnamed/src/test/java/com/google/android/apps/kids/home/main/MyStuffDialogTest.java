@@ -16,14 +16,21 @@ import android.content.pm.PackageInstaller;
 import android.content.pm.SuspendDialogInfo;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.PersistableBundle;
 import android.os.Process;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -124,6 +131,71 @@ public class MyStuffDialogTest {
             }
         }
         assertFalse(zoo.isEmpty());
+    }
+
+    /**
+     * A long press on an installed app in My stuff opens its menu, where Favorite makes it a
+     * favourite: My stuff lists it first, and its menu shows the favourite style, where Favorite
+     * again clears it and My stuff lists the apps as before.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    public void favoriteInAnAppsMenuListsItFirstInMyStuffAndAgainClearsIt() throws Exception {
+        HomeStart.installApp(app, "com.example.paint", "Paint");
+        HomeStart.installApp(app, "com.example.zoo", "Zoo");
+        Fragment dialog = openMyStuff();
+        RecyclerView grid = dialog.getView().findViewById(R.id.my_stuff_recycler_view);
+        HomeStart.idleUntil(() -> titles(grid).contains("Zoo"));
+        List<String> before = titles(grid);
+
+        View favorite = favoriteButton(dialog, grid, "Zoo");
+        assertEquals("Add to favorites", favorite.getTooltipText());
+        touch(favorite, false);
+        HomeStart.idleUntil(() -> titles(grid).indexOf("Zoo") == 0);
+        assertEquals(0, titles(grid).indexOf("Zoo"));
+
+        favorite = favoriteButton(dialog, grid, "Zoo");
+        assertEquals("Remove from favorites", favorite.getTooltipText());
+        touch(favorite, false);
+        HomeStart.idleUntil(() -> titles(grid).equals(before));
+        assertEquals(before, titles(grid));
+    }
+
+    /** The titles of the grid's apps, in order. */
+    private static List<String> titles(RecyclerView grid) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView title = grid.getChildAt(i).findViewById(R.id.app_item_title_view);
+            if (title != null) {
+                titles.add(title.getText().toString());
+            }
+        }
+        return titles;
+    }
+
+    /** Opens the app's menu by a long press on its tile, and returns the menu's favorite button. */
+    private static View favoriteButton(Fragment dialog, RecyclerView grid, String title) throws Exception {
+        ArrayList<View> tile = new ArrayList<>();
+        grid.findViewsWithText(tile, title, View.FIND_VIEWS_WITH_TEXT);
+        touch(tile.get(0), true);
+        DialogFragment[] menu = new DialogFragment[1];
+        HomeStart.idleUntil(() -> (menu[0] = (DialogFragment) dialog.getChildFragmentManager().e("content-context-menu")) != null
+                && menu[0].mDialog != null && menu[0].mDialog.isShowing());
+        return menu[0].mDialog.findViewById(R.id.favorite_button);
+    }
+
+    /** A touch on the view's centre, through its window: a tap, or held past the long-press timeout. */
+    private static void touch(View view, boolean longPress) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(longPress ? ViewConfiguration.getLongPressTimeout() + 100 : 50));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
