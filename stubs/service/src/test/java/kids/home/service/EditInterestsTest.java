@@ -54,7 +54,7 @@ public class EditInterestsTest extends ServedTest {
         server.stored.put(ListUserInterests.CHOSEN, List.of("/m/space", "/m/dinosaurs", "/m/music"));
         Fragment navigation = HomeStart.startAtHome(app);
         View home = navigation.getChildFragmentManager().e("home-tab").getView();
-        HomeStart.idleUntil(() -> !withText(home, "Space rockets").isEmpty());
+        HomeStart.idleUntil(() -> !withText(home, "Space").isEmpty());
         assertTrue(withText(home, "Octopuses have three hearts").isEmpty());
 
         TabHost tabs = NavigationFragmentPeer.findTabHost(navigation.getView());
@@ -96,6 +96,6 @@ public class EditInterestsTest extends ServedTest {
             return cards[0] != null && !withText(cards[0], "Octopuses have three hearts").isEmpty();
         });
         assertFalse(withText(cards[0], "Octopuses have three hearts").isEmpty());
-        assertTrue(withText(cards[0], "Space rockets").isEmpty());
+        assertTrue(withText(cards[0], "Space").isEmpty());
     }
 }

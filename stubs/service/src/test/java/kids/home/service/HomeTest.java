@@ -59,7 +59,7 @@ public class HomeTest extends ServedTest {
         HomeStart.idleUntil(() -> cards.getChildCount() == server.data.all("card").size());
 
         assertEquals(server.data.all("card").size(), cards.getChildCount());
-        for (String shown : new String[] {"All about dinosaurs", "Paint Studio", "Puzzle Park", "Space rockets"}) {
+        for (String shown : new String[] {"All about dinosaurs", "Paint Studio", "Puzzle Park", "Space"}) {
             ArrayList<View> views = new ArrayList<>();
             cards.findViewsWithText(views, shown, View.FIND_VIEWS_WITH_TEXT);
             assertEquals(shown, 1, views.size());
