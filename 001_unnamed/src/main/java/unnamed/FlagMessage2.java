@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagMessage2 extends GeneratedMessageLite implements ljh {
+public class FlagMessage2 extends GeneratedMessageLite implements ljh {
 	public String name = "";
 	public lil categories = ljq.a;
 	public boolean enabled;
@@ -8,7 +8,7 @@ public final class FlagMessage2 extends GeneratedMessageLite implements ljh {
 	public String note = "";
 	public boolean visible;
 
-	private FlagMessage2() {}
+	FlagMessage2() {}
 
 	@Override
 	protected final Object a(int methodToInvoke, Object arg) {

@@ -1,7 +1,11 @@
 package unnamed;
 
-/** A video's details as a protocol-buffer message: its title and description. */
-public final class VideoSourceInfo extends GeneratedMessageLite implements MessageLiteDispatch {
+/**
+ * A book's details as a protocol-buffer message: its title and description. It is stored as the
+ * content's play book metadata, which ContentCursorReader reads as FlagMessage2: the one message
+ * under a second name, whose fields come first.
+ */
+public final class VideoSourceInfo extends FlagMessage2 implements MessageLiteDispatch {
     public static final VideoSourceInfo DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public String title;

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.google.android.apps.kids.home.home.card.JokeCardView;
 import com.google.android.apps.kids.home.main.HomeStart;
 import com.google.android.apps.kids.home.main.MainActivity;
+import com.google.android.apps.kids.home.search.SearchActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -199,6 +200,26 @@ public class HomeTest extends ServedTest {
         touch(window, shown.centerX(), shown.centerX(), shown.centerY());
         assertEquals("It felt crummy", shownSide(card));
     }
+
+    /** On a phone, a touch on the data's search card opens search with its text, which finds the data's space book. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    public void aTouchOnTheSearchCardShowsItsResults() throws Exception {
+        RecyclerView cards = homeView().findViewById(R.id.home_cards);
+        HomeStart.idleUntil(() -> cards.getChildCount() == server.data.all("card").size());
+        Rect card = ContentPagesTest.bounds(cards.getChildAt(3));
+        touch(navigation.getActivity().getWindow().getDecorView(), card.centerX(), card.centerX(), card.centerY());
+        View results = Robolectric.buildActivity(SearchActivity.class, shadowOf(navigation.getActivity()).getNextStartedActivity())
+                .setup().get().findViewById(R.id.full_search_view_container);
+        ArrayList<View> found = new ArrayList<>();
+        HomeStart.idleUntil(() -> {
+            results.findViewsWithText(found, "Goodnight Moon", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty() && found.get(0).isShown();
+        });
+
+        assertTrue(!found.isEmpty() && found.get(0).isShown());
+    }
+
 
     /**
      * On a phone, the "Apps for you" card's tiles lie where they lay at the start after five returns
