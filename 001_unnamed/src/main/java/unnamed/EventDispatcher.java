@@ -384,7 +384,7 @@ public final class EventDispatcher implements EventListener {
                 // can differ from the event's.
                 String str2 = equals && !((ContentStreamLegacyPeer) peer).state.isSearchActive ? "ALL" : filter;
                 ContentStreamLegacyPeer contentStreamLegacyPeer = (ContentStreamLegacyPeer) peer;
-                contentStreamLegacyPeer.applyFilter(str2, contentStreamLegacyPeer.state.bookType);
+                contentStreamLegacyPeer.selectInterestFilter(str2);
                 contentStreamLegacyPeer.analytics.playSound(AudioType.TAP_RAW);
                 // The announcement is skipped only when the downloaded-content intro should show
                 // and the event's original filter, not str2, is DOWNLOADED.

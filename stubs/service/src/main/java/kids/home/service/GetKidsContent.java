@@ -23,9 +23,9 @@ import unnamed.TypedListRequest;
 /**
  * A content page's stream: the stream of the asked activity type, under the id the app gives it (the
  * type, then the asked interest and age groups), holding one grid of the data's content of that type
- * when the asked options take grids. The grid carries the first page of the asked size and a
- * next-page token while more remain (its id and the offset of the next page, which
- * GetPaginatedStreamItem reads); the page's documents come with it.
+ * (of the asked interest, when one is asked) when the asked options take grids. The grid carries
+ * the first page of the asked size and a next-page token while more remain (its id and the offset
+ * of the next page, which GetPaginatedStreamItem reads); the page's documents come with it.
  */
 final class GetKidsContent extends Method {
     /** A grid's presentation (the stream item's ContentDescriptor case), among the presentations the options list. */
@@ -84,14 +84,22 @@ final class GetKidsContent extends Method {
         return response;
     }
 
-    /** The documents of the data's content of the activity type a grid's id starts with, in data order. */
+    /**
+     * The documents of the data's content of the activity type a grid's id starts with, in data
+     * order; where the id names an interest of the data, those that a search for its name finds.
+     */
     static List<DocumentProto> content(KidsHomeServer server, String gridId) {
-        int type = ActivityType.valueOf(gridId.split("[-/]")[0]).getNumber();
+        List<String> parts = List.of(gridId.split("[-/]"));
+        int type = ActivityType.valueOf(parts.get(0)).getNumber();
+        ServiceData.Record interest = server.data.all("interest").stream()
+                .filter(record -> parts.contains(record.get("type"))).findFirst().orElse(null);
         List<DocumentProto> content = new ArrayList<>();
         for (String kind : List.of("app", "video", "book", "make")) {
             for (ServiceData.Record record : server.data.all(kind)) {
                 DocumentProto document = Documents.of(server, record);
-                if (document.ratingNumbers.contains(type)) {
+                if (document.ratingNumbers.contains(type) && (interest == null || SearchKidsContent.matches(
+                        SearchKidsContent.words(record.get("title") + " " + String.join(" ", record.list("tags"))),
+                        interest.get("name")))) {
                     content.add(document);
                 }
             }

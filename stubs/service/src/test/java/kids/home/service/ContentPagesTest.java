@@ -14,7 +14,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Rect;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.RecyclerView;
@@ -386,18 +385,20 @@ public class ContentPagesTest extends ServedTest {
 
     /**
      * On a phone, a touch on a content page's filter chip of an interest the child picked applies
-     * that interest's filter and, with the screen reader on, announces the chip's name.
+     * that interest's filter: the grid shows the page's items of that interest, the chip shows as
+     * the selected one and, with the screen reader on, its name is announced.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     public void aTouchOnAFilterChipAppliesItsFilterAndAnnouncesIt() throws Exception {
-        server.stored.put(ListUserInterests.CHOSEN, List.of("/m/space"));
+        server.stored.put(ListUserInterests.CHOSEN, List.of("/m/dinosaurs"));
         Fragment navigation = HomeStart.startAtHome(app);
-        openTab(navigation, "play-tab", titles("app").subList(0, PAGE_SIZE));
+        RecyclerView grid = openTab(navigation, "play-tab", titles("app").subList(0, PAGE_SIZE));
         ContentStreamFragment page = (ContentStreamFragment) navigation.getChildFragmentManager().e("play-tab");
         RecyclerView chips = page.getView().findViewById(R.id.content_stream_5);
-        HomeStart.idleUntil(() -> cardTitles(chips).contains("Space") && !bounds(chips.getChildAt(cardTitles(chips).indexOf("Space"))).isEmpty());
-        Rect chip = bounds(chips.getChildAt(cardTitles(chips).indexOf("Space")));
+        HomeStart.idleUntil(() -> cardTitles(chips).contains("Dinosaurs") && !bounds(chips.getChildAt(cardTitles(chips).indexOf("Dinosaurs"))).isEmpty());
+        View touched = chips.getChildAt(cardTitles(chips).indexOf("Dinosaurs"));
+        Rect chip = bounds(touched);
         View window = navigation.getActivity().getWindow().getDecorView();
         AccessibilityManager accessibility = (AccessibilityManager) window.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
         shadowOf(accessibility).setEnabled(true);
@@ -405,10 +406,12 @@ public class ContentPagesTest extends ServedTest {
         long down = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, chip.centerX(), chip.centerY(), 0));
         window.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, chip.centerX(), chip.centerY(), 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeStart.idleUntil(() -> cardTitles(grid).equals(List.of("Dino Run")));
 
-        assertEquals(String.valueOf(InterestType.SPACE.getNumber()), page.getPeer().state.filter);
-        assertEquals(List.of("[Space]"), shadowOf(accessibility).getSentAccessibilityEvents().stream()
+        assertEquals(String.valueOf(InterestType.DINOSAURS.getNumber()), page.getPeer().state.filter);
+        assertEquals(List.of("Dino Run"), cardTitles(grid));
+        assertTrue(touched.isSelected() && !chips.getChildAt(0).isSelected());
+        assertEquals(List.of("[Dinosaurs]"), shadowOf(accessibility).getSentAccessibilityEvents().stream()
                 .filter(event -> event.getEventType() == AccessibilityEvent.TYPE_ANNOUNCEMENT)
                 .map(event -> event.getText().toString()).collect(Collectors.toList()));
     }
