@@ -201,7 +201,7 @@ public class HomeTest extends ServedTest {
         assertEquals("It felt crummy", shownSide(card));
     }
 
-    /** On a phone, a touch on the data's search card opens search with its text, which finds the data's space book. */
+    /** On a phone, a touch on the data's search card opens search with its text, which finds the data's space book (no empty page above it). */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     public void aTouchOnTheSearchCardShowsItsResults() throws Exception {
@@ -218,6 +218,7 @@ public class HomeTest extends ServedTest {
         });
 
         assertTrue(!found.isEmpty() && found.get(0).isShown());
+        assertEquals(View.GONE, results.getRootView().findViewById(R.id.search_error_screen).getVisibility());
     }
 
 
