@@ -57,7 +57,7 @@ public class DialogBinder {
                 return;
             }
             mainThread.execute(() -> {
-                if (!isActive()) {
+                if (!isActive() || dropped.remove(watched)) {
                     return;
                 }
                 if (thrown == null) {
@@ -122,12 +122,18 @@ public class DialogBinder {
             Scheduler.addReader(key, reload[0]);
             ends.add(() -> Scheduler.removeReader(key, reload[0]));
         }
-        subscriptions.put(callback, () -> ends.forEach(Runnable::run));
+        subscriptions.put(callback, () -> {
+            ends.forEach(Runnable::run);
+            dropped.add(first);
+        });
         return first;
     }
 
-    /** What ends each callback's subscription: its reloads. */
+    /** What ends each callback's subscription: its reloads, and its first load's answer if not yet told. */
     private final java.util.Map<ResultCallback4, Runnable> subscriptions = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The first loads of ended subscriptions, whose answers are not told. */
+    private final java.util.Set<ListenableFuture> dropped = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     /** Whether the screen of this binder is gone for good, which ends its subscriptions. */
     protected boolean isGone() {

@@ -145,8 +145,6 @@ class SearchResultsCallback implements ResumableResultCallback {
     if (!fullSearchContainer.f()) {
       return;
     }
-    // An earlier response's empty page goes; empty results show it again.
-    peer.hideEmptyState();
     // Empty results still show the full search view when the boosted type is 3 or 4; otherwise the
     // empty state is shown. Type 0 throws.
     if (response.resultsPerActivityType.h().isEmpty()) {
