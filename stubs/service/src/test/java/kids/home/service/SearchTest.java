@@ -192,6 +192,7 @@ public class SearchTest extends ServedTest {
             ((View) shown(suggestions, topic.get("title")).getParent()).performClick();
             HomeStart.idleUntil(() -> noResults.isShown() || !shownItems(results).isEmpty() && !shownItems(results).equals(before));
             assertFalse(topic.get("query"), shownItems(results).isEmpty());
+            shownItems(results).forEach(title -> assertTrue(title, shown(results, title).getHeight() > 0));
         }
     }
 
