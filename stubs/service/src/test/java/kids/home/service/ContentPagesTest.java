@@ -386,32 +386,40 @@ public class ContentPagesTest extends ServedTest {
     /**
      * On a phone, a touch on a content page's filter chip of an interest the child picked applies
      * that interest's filter: the grid shows the page's items of that interest, the chip shows as
-     * the selected one and, with the screen reader on, its name is announced.
+     * the selected one and, with the screen reader on, its name is announced. An interest the page
+     * has nothing of (Space) shows its empty message in place of the grid, and a chip touched before
+     * applies its filter again; a single item is as wide as an item of the full grid.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     public void aTouchOnAFilterChipAppliesItsFilterAndAnnouncesIt() throws Exception {
-        server.stored.put(ListUserInterests.CHOSEN, List.of("/m/dinosaurs"));
+        server.stored.put(ListUserInterests.CHOSEN, List.of("/m/space", "/m/dinosaurs"));
         Fragment navigation = HomeStart.startAtHome(app);
         RecyclerView grid = openTab(navigation, "play-tab", titles("app").subList(0, PAGE_SIZE));
         ContentStreamFragment page = (ContentStreamFragment) navigation.getChildFragmentManager().e("play-tab");
         RecyclerView chips = page.getView().findViewById(R.id.content_stream_5);
         HomeStart.idleUntil(() -> cardTitles(chips).contains("Dinosaurs") && !bounds(chips.getChildAt(cardTitles(chips).indexOf("Dinosaurs"))).isEmpty());
         View touched = chips.getChildAt(cardTitles(chips).indexOf("Dinosaurs"));
-        Rect chip = bounds(touched);
         View window = navigation.getActivity().getWindow().getDecorView();
         AccessibilityManager accessibility = (AccessibilityManager) window.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
         shadowOf(accessibility).setEnabled(true);
 
-        long down = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, chip.centerX(), chip.centerY(), 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, chip.centerX(), chip.centerY(), 0));
-        HomeStart.idleUntil(() -> cardTitles(grid).equals(List.of("Dino Run")));
+        int tile = grid.getChildAt(0).getWidth();
+        for (String name : List.of("Dinosaurs", "Space", "Dinosaurs")) {
+            Rect chip = bounds(chips.getChildAt(cardTitles(chips).indexOf(name)));
+            chip.intersect(0, 0, window.getWidth(), window.getHeight());
+            long down = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, chip.centerX(), chip.centerY(), 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, chip.centerX(), chip.centerY(), 0));
+            HomeStart.idleUntil(() -> name.equals("Space") ? !grid.isShown() : grid.isShown() && cardTitles(grid).equals(List.of("Dino Run")));
+            assertEquals(name, !name.equals("Space"), grid.isShown());
+        }
 
         assertEquals(String.valueOf(InterestType.DINOSAURS.getNumber()), page.getPeer().state.filter);
         assertEquals(List.of("Dino Run"), cardTitles(grid));
+        assertEquals(tile, grid.getChildAt(0).getWidth());
         assertTrue(touched.isSelected() && !chips.getChildAt(0).isSelected());
-        assertEquals(List.of("[Dinosaurs]"), shadowOf(accessibility).getSentAccessibilityEvents().stream()
+        assertEquals(List.of("[Dinosaurs]", "[Space]", "[Dinosaurs]"), shadowOf(accessibility).getSentAccessibilityEvents().stream()
                 .filter(event -> event.getEventType() == AccessibilityEvent.TYPE_ANNOUNCEMENT)
                 .map(event -> event.getText().toString()).collect(Collectors.toList()));
     }

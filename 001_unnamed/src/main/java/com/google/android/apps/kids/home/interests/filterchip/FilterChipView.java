@@ -43,6 +43,13 @@ public class FilterChipView extends BaseFilterChipView {
         createPeer();
     }
 
+    /** The chip's selected state is its peer's too, which makes a selected chip unclickable. */
+    @Override
+    public void setSelected(boolean selected) {
+        super.setSelected(selected);
+        peer().setSelected(selected);
+    }
+
     public FilterChipViewPeer peer() {
         createPeer();
         return peer;
