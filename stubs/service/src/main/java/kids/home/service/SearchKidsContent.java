@@ -148,9 +148,10 @@ final class SearchKidsContent extends Method {
         return changed ? String.join(" ", corrected) : null;
     }
 
-    /** The edit distance of two words: the fewest insertions, deletions and substitutions from one to the other. */
+    /** The edit distance of two words: the fewest insertions, deletions, substitutions and swaps of neighbouring letters between them. */
     private static int distance(String a, String b) {
         int[] previous = new int[b.length() + 1];
+        int[] beforePrevious = previous;
         for (int j = 0; j <= b.length(); j++) {
             previous[j] = j;
         }
@@ -160,7 +161,11 @@ final class SearchKidsContent extends Method {
             for (int j = 1; j <= b.length(); j++) {
                 int substitution = previous[j - 1] + (a.charAt(i - 1) == b.charAt(j - 1) ? 0 : 1);
                 current[j] = Math.min(substitution, Math.min(previous[j], current[j - 1]) + 1);
+                if (i > 1 && j > 1 && a.charAt(i - 1) == b.charAt(j - 2) && a.charAt(i - 2) == b.charAt(j - 1)) {
+                    current[j] = Math.min(current[j], beforePrevious[j - 2] + 1);
+                }
             }
+            beforePrevious = previous;
             previous = current;
         }
         return previous[b.length()];

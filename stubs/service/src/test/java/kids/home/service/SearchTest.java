@@ -212,17 +212,20 @@ public class SearchTest extends ServedTest {
 
     @Test
     public void aQueryWithNoMatchShowsTheNoResultsPageAndOffersTheNearWord() throws Exception {
-        query.setText("dinosuars");
-        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TextView correction = screen.findViewById(R.id.spell_check_container);
-        HomeStart.idleUntil(() -> correction.getText().toString().contains("dinosaurs"));
+        // A swap of two neighbouring letters is one edit: "baer" is nearer "bear" than "maker".
+        for (String[] search : new String[][] {{"dinosuars", "dinosaurs", "All about dinosaurs"}, {"baer", "bear", "Little Bear"}}) {
+            query.setText(search[0]);
+            query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            TextView correction = screen.findViewById(R.id.spell_check_container);
+            HomeStart.idleUntil(() -> correction.getText().toString().contains(search[1]));
 
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.search_error_screen).getVisibility());
-        assertEquals(View.GONE, screen.findViewById(R.id.full_search_view_container).getVisibility());
-        assertTrue(correction.getText().toString(), correction.getText().toString().contains("dinosaurs"));
-        correction.performClick();
-        HomeStart.idleUntil(() -> shown(screen, "All about dinosaurs") != null);
-        assertTrue(shown(screen, "All about dinosaurs") != null);
+            assertEquals(View.VISIBLE, screen.findViewById(R.id.search_error_screen).getVisibility());
+            assertEquals(View.GONE, screen.findViewById(R.id.full_search_view_container).getVisibility());
+            assertTrue(correction.getText().toString(), correction.getText().toString().contains(search[1]));
+            correction.performClick();
+            HomeStart.idleUntil(() -> shown(screen, search[2]) != null);
+            assertTrue(shown(screen, search[2]) != null);
+        }
     }
 
     @Test
