@@ -27,9 +27,16 @@ public abstract class ContentDatabaseImpl {
         this.database = database;
     }
 
-    /** Parses the row the cursor is on; absent when it cannot be read. */
+    /**
+     * Reads the row the cursor is on as a content item, as the content lists and the recents
+     * queries take it; absent when it cannot be read.
+     */
     public static Optional2 readContentMetadata(Cursor cursor) {
-        return ContentDatabase.getContentMetadataOptional(cursor);
+        try {
+            return Optional2.of(ContentCursorReader.fromCursor(cursor));
+        } catch (MalformedContentException | MalformedProtoException exception) {
+            return Absent.INSTANCE;
+        }
     }
 
     /**

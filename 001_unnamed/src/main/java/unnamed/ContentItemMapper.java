@@ -50,7 +50,7 @@ final class ContentItemMapper {
         return (ContentItem) builder.build();
     }
 
-    /** A content row read under either name (the recents queries read ContentMetadata), as ContentItem. */
+    /** A content row read under either name (DefaultContent holds ContentMetadata), as ContentItem. */
     static ContentItem asContentItem(Object item) {
         return item instanceof ContentMetadata ? toContentItem((ContentMetadata) item) : (ContentItem) item;
     }

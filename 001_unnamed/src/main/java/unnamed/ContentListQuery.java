@@ -19,7 +19,7 @@ public final class ContentListQuery implements Task {
     }
 
     @Override
-    public Object query(ContextHelper helper) throws InterruptedException, MalformedContentException {
+    public Object query(ContextHelper helper) throws InterruptedException {
         // The LEFT JOIN keeps list rows whose content is missing, leaving the content columns
         // null. The INNER JOIN drops content that has no activity types. GROUP_CONCAT gives those
         // types as one comma-separated string. The provider subquery maps the two provider apps to
@@ -79,7 +79,7 @@ public final class ContentListQuery implements Task {
                         continue;
                     }
 
-                    ContentItem item = ContentCursorReader.fromCursor(cursor);
+                    ContentItem item = (ContentItem) metadata.get();
                     if (this.hideDownloaded) {
                         DownloadState kind = DownloadState.forNumber(item.kind);
                         // Kind numbers that are not recognized become UNRECOGNIZED, so those items

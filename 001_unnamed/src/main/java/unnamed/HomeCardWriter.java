@@ -109,11 +109,9 @@ public final class HomeCardWriter implements DatabaseMigration {
                 // When a stored row exists, it becomes the base and only kind and rating come from
                 // the incoming item. Every other incoming field is dropped.
                 if (empty.isPresent()) {
-                    // The row is read as ContentMetadata; the write takes it as a content item.
-                    ContentItem storedItem = ContentItemMapper.toContentItem((ContentMetadata) empty.get());
                     NewBuilderFactory newBuilderFactory =
-                            (NewBuilderFactory) storedItem.dynamicMethod(5);
-                    newBuilderFactory.mergeFrom(storedItem);
+                            (NewBuilderFactory) ((ContentItem) empty.get()).dynamicMethod(5);
+                    newBuilderFactory.mergeFrom((ContentItem) empty.get());
                     DownloadState newStatus = DownloadState.forNumber(contentItem.kind);
                     if (newStatus == null) {
                         newStatus = DownloadState.UNRECOGNIZED;

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.android.apps.kids.home.home.card.MultiContentCardLargeView;
@@ -23,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import unnamed.AbstractMessageLite;
 import unnamed.Account2;
@@ -131,7 +136,7 @@ public class HomeCardsTest {
     /**
      * A tap on a downloaded app's card launches the app and records it as opened; the home's cards
      * load again from the content database and show it on the "My apps" card (the recents query's
-     * rows, read as content metadata, go through the same filter as the content lists).
+     * rows, read as content items, go through the same filter as the content lists).
      */
     @Test
     public void tappingADownloadedAppOnItsCardLaunchesItAndListsItUnderMyApps() throws Exception {
@@ -156,5 +161,52 @@ public class HomeCardsTest {
         ArrayList<View> views = new ArrayList<>();
         list.getChildAt(0).findViewsWithText(views, "Game", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, views.size());
+    }
+
+    /**
+     * On a phone, with two apps installed, a touch through the window on one app of the "My apps"
+     * card launches it; back at the home, the card lists that app first and each app once (the
+     * recently opened apps are topped up with the downloaded ones that are not among them).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    public void afterALaunchFromTheMyAppsCardAndAReturnTheCardListsEachAppOnce() throws Exception {
+        HomeStart.installApp(app, "com.example.paint", "Paint Studio");
+        HomeStart.installApp(app, "com.example.robot", "Robot Lab");
+        HomeStart.prepareDevice(app);
+        HomeStart.markEveryStepMet(app);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        View card = HomeStart.homeCards(main.get(), 1).getChildAt(0);
+        HomeStart.idleUntil(() -> shown(card, "Robot Lab").size() == 1);
+
+        int[] tile = centre((View) shown(card, "Robot Lab").get(0).getParent());
+        View window = main.get().getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, tile[0], tile[1], 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, tile[0], tile[1], 0));
+        Intent[] launch = new Intent[1];
+        HomeStart.idleUntil(() -> (launch[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals("com.example.robot", launch[0].getComponent().getPackageName());
+        main.pause().stop().restart().start().resume();
+        // The launched app comes first once the card has loaded again.
+        HomeStart.idleUntil(() -> !shown(card, "Paint Studio").isEmpty()
+                && centre(shown(card, "Robot Lab").get(0))[0] < centre(shown(card, "Paint Studio").get(0))[0]);
+
+        assertTrue(centre(shown(card, "Robot Lab").get(0))[0] < centre(shown(card, "Paint Studio").get(0))[0]);
+        assertEquals(1, shown(card, "Robot Lab").size());
+        assertEquals(1, shown(card, "Paint Studio").size());
+    }
+
+    private static ArrayList<View> shown(View card, String title) {
+        ArrayList<View> views = new ArrayList<>();
+        card.findViewsWithText(views, title, View.FIND_VIEWS_WITH_TEXT);
+        return views;
+    }
+
+    /** The view's centre in its window. */
+    private static int[] centre(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new int[] {at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2};
     }
 }
