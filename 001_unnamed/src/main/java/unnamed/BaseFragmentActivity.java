@@ -46,6 +46,7 @@ public class BaseFragmentActivity extends HostActivity implements LifecycleHost,
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        fragmentManager.restoreState(savedInstanceState);
         super.onCreate(savedInstanceState);
         lifecycleRegistry.setCurrentState(LifecyclePhase.CREATED);
         fragmentManager.dispatchState(Fragment.CREATED);
@@ -84,6 +85,12 @@ public class BaseFragmentActivity extends HostActivity implements LifecycleHost,
         lifecycleRegistry.setCurrentState(LifecyclePhase.DESTROYED);
         fragmentManager.dispatchState(Fragment.INITIALIZING);
         super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        fragmentManager.saveState(outState);
     }
 
     /** Launches for a fragment; the result comes back to that fragment by its request code. */

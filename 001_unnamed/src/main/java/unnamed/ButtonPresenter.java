@@ -103,9 +103,10 @@ public class ButtonPresenter extends DialogBinder {
     /** When this serves as a cache of values by key: the values, made on first use. */
     public EventBus2 store;
 
+    /** Makes the values; a cache bound to a fragment's instance-state store (b) keeps them there, to come back with it. */
     public final synchronized void ensureInitialized() {
         if (store == null) {
-            store = new EventBus2();
+            store = b instanceof irg ? ((irg) b).entries : new EventBus2();
         }
     }
 

@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /** The latest value published under each key; readers get it by the same key. */
 public final class EventBus2 {
-    private final Map<Object, Object> values = new ConcurrentHashMap<>();
+    final Map<Object, Object> values = new ConcurrentHashMap<>();
 
     public void publish(Object key, Object value) {
         values.put(key, value);

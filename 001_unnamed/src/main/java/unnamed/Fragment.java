@@ -41,6 +41,8 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
     /** The fragment's own lifecycle, also when a subclass hands out another from getLifecycle(). */
     public final LifecycleComponentHolder mLifecycleRegistry = lifecycleRegistry;
     private final List<ResultLauncher> launchers = new ArrayList<>();
+    /** The state a restored fragment was saved with, handed to its callbacks until its view is created. */
+    Bundle savedFragmentState;
 
     public Fragment() {}
 
@@ -305,12 +307,15 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
                     if (mFragmentManager.parent != null) {
                         mFragmentManager.parent.onAttachFragment(this);
                     }
-                    onCreate(null);
+                    if (savedFragmentState != null) {
+                        getChildFragmentManager().restoreState(savedFragmentState);
+                    }
+                    onCreate(savedFragmentState);
                     setLifecycleState(LifecyclePhase.CREATED);
                     break;
                 case CREATED:
-                    LayoutInflater inflater = onGetLayoutInflater(null);
-                    View created = onCreateView(inflater, containerView, null);
+                    LayoutInflater inflater = onGetLayoutInflater(savedFragmentState);
+                    View created = onCreateView(inflater, containerView, savedFragmentState);
                     mView = created;
                     view = created;
                     rootView = created;
@@ -322,10 +327,11 @@ public class Fragment implements LifecycleHost, LifecycleEvent {
                         if (containerView != null && created.getParent() == null) {
                             containerView.addView(created);
                         }
-                        onViewCreated(created, null);
+                        onViewCreated(created, savedFragmentState);
                     }
-                    onActivityCreated(null);
-                    onViewStateRestored(null);
+                    onActivityCreated(savedFragmentState);
+                    onViewStateRestored(savedFragmentState);
+                    savedFragmentState = null;
                     break;
                 case VIEW_CREATED:
                     onStart();

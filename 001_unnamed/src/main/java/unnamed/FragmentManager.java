@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -182,7 +183,8 @@ public class FragmentManager implements FragmentStack, FragmentLookup, FragmentR
     }
 
     private ViewGroup container(int containerId) {
-        if (containerId == 0) {
+        // A fragment's view, and so its container, comes once the host's views are created.
+        if (containerId == 0 || hostState < Fragment.VIEW_CREATED) {
             return null;
         }
         View found;
@@ -195,6 +197,56 @@ public class FragmentManager implements FragmentStack, FragmentLookup, FragmentR
             throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(containerId) + " for fragment container");
         }
         return (ViewGroup) found;
+    }
+
+    /** The key of the added fragments' state in their host's saved state. */
+    static final String FRAGMENTS = "android:support:fragments";
+
+    /** Saves the added fragments into their host's saved state: each one's class, place, arguments, own state and registry's. */
+    final void saveState(Bundle outState) {
+        ArrayList<Bundle> states = new ArrayList<>();
+        for (BaseFragment fragment : added) {
+            Bundle state = new Bundle();
+            state.putString("class", fragment.getClass().getName());
+            state.putInt("id", fragment.mContainerId);
+            state.putString("tag", fragment.mTag);
+            state.putBundle("arguments", fragment.getArguments());
+            Bundle saved = new Bundle();
+            fragment.onSaveInstanceState(saved);
+            if (fragment.mChildFragmentManager != null) {
+                fragment.mChildFragmentManager.saveState(saved);
+            }
+            state.putBundle("saved", saved);
+            Bundle registry = new Bundle();
+            fragment.N().providers.forEach((key, provider) -> registry.putBundle(key, provider.a()));
+            state.putBundle("registry", registry);
+            states.add(state);
+        }
+        outState.putParcelableArrayList(FRAGMENTS, states);
+    }
+
+    /**
+     * Puts the fragments saved in their host's saved state in place of any added before (as the home's peer adds its
+     * own, before the activity's onCreate), each with its own state to be created from.
+     */
+    final void restoreState(Bundle savedState) {
+        ArrayList<Bundle> states = savedState == null ? null : savedState.getParcelableArrayList(FRAGMENTS);
+        if (states == null) {
+            return;
+        }
+        added.clear();
+        for (Bundle state : states) {
+            BaseFragment fragment;
+            try {
+                fragment = (BaseFragment) Class.forName(state.getString("class")).getConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Unable to instantiate fragment " + state.getString("class"), e);
+            }
+            fragment.setArguments(state.getBundle("arguments"));
+            fragment.savedFragmentState = state.getBundle("saved");
+            fragment.N().restore(state.getBundle("registry"));
+            addFragment(fragment, state.getInt("id"), state.getString("tag"));
+        }
     }
 
     /** Moves every added fragment, and the manager's own target, to the host's new state. */

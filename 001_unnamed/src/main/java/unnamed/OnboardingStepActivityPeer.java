@@ -31,6 +31,10 @@ public final class OnboardingStepActivityPeer implements ActivityPeer {
 
     @Override
     public final void onAccountChanged(AccountContext accountContext) {
+        // A fragment the fragment manager restored after recreation stays, with its state.
+        if (this.activity.getFragmentRegistry().findFragmentById(android.R.id.content) != null) {
+            return;
+        }
         FragmentOps transaction = new FragmentOpRecord(this.activity.getFragmentRegistry());
         BaseFragment fragment = this.fragments.get();
         ContextUnwrapper.prepareArguments(fragment);

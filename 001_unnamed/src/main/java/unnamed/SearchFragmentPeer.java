@@ -538,7 +538,8 @@ public final class SearchFragmentPeer {
 
     public final void updateSearchState() {
         setTextSearchQuery(searchInterface == 2 ? currentQuery : "");
-        if (isLoadingNewSearch && searchPane == 2 && !currentQuery.isEmpty()) {
+        // A recreated page's results, shown before, are not drawn yet (showingResults): they load again.
+        if ((isLoadingNewSearch || showingResults) && searchPane == 2 && !currentQuery.isEmpty()) {
             search(currentQuery, SearchMethod.TEXT_SEARCH);
         }
     }

@@ -3,11 +3,17 @@ package kids.home.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -27,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import unnamed.Account2;
@@ -67,8 +75,10 @@ public class OnboardingInterestsTest extends ServedTest {
         return names;
     }
 
-    @Test
-    public void theInterestsPickedAreSavedAndOnboardingGoesOnToTheHome() throws Exception {
+    private MainActivity home;
+
+    /** Starts the home on a device whose every start-up step but the interests is met, and returns the interests screen it starts. */
+    private IntentForResult startedInterests() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         HomeStart.prepareDevice(app);
         // Every start-up step but the interests is met (as in HomeStart.markEveryStepMet).
@@ -80,10 +90,75 @@ public class OnboardingInterestsTest extends ServedTest {
         DialogPeer avatar = ((AvatarEntryPoint) ContextUtils.entryPoint(app, AvatarEntryPoint.class, account)).getAvatarPrefs();
         HomeStart.await(((AsyncRunner) avatar.viewModel).update(new StableIdMapper(20), (Executor) avatar.fragmentManager));
 
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = Robolectric.buildActivity(MainActivity.class).setup().get();
         IntentForResult[] started = new IntentForResult[1];
         HomeStart.idleUntil(() -> (started[0] = shadowOf(home).getNextStartedActivityForResult()) != null);
         assertEquals(OnboardingInterestsActivity.class.getName(), started[0].intent.getComponent().getClassName());
+        return started[0];
+    }
+
+    /** The chips under root whose check mark shows, by their label. */
+    private static List<String> checked(View root) {
+        List<View> chips = new ArrayList<>();
+        List<String> names = shown(root, chips);
+        List<String> checked = new ArrayList<>();
+        for (int i = 0; i < chips.size(); i++) {
+            ImageView check = chips.get(i).findViewById(R.id.interest_button_check_icon);
+            if (check.getAlpha() == 1f && check.getWidth() > 0 && check.getDrawable() != null) {
+                checked.add(names.get(i));
+            }
+        }
+        return checked;
+    }
+
+    /** A touch, down and up, at the centre of the view, sent through its window. */
+    static void touch(View view) {
+        Rect at = ContentPagesTest.bounds(view);
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Picks made and not yet saved come back checked, with Done on, when the screen is recreated as a
+     * rotation does, and when it is restored from its parcelled state (as after its process was gone).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    public void thePicksComeBackCheckedWithDoneOnAfterARecreate() throws Exception {
+        IntentForResult started = startedInterests();
+        ActivityController<OnboardingInterestsActivity> screen = Robolectric.buildActivity(OnboardingInterestsActivity.class, started.intent).setup();
+        HomeStart.idleUntil(() -> shown(screen.get().getWindow().getDecorView(), new ArrayList<>()).size() == 4);
+        List<String> picks = List.of("Animals", "Space", "Music and dance");
+        for (String pick : picks) {
+            List<View> chips = new ArrayList<>();
+            touch(chips.get(shown(screen.get().getWindow().getDecorView(), chips).indexOf(pick)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(picks, checked(screen.get().getWindow().getDecorView()));
+
+        screen.recreate();
+        HomeStart.idleUntil(() -> checked(screen.get().getWindow().getDecorView()).equals(picks));
+        assertEquals(picks, checked(screen.get().getWindow().getDecorView()));
+        assertTrue(screen.get().findViewById(R.id.interests_done_button).isEnabled());
+
+        Bundle saved = new Bundle();
+        screen.pause().stop().saveInstanceState(saved).destroy();
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(saved);
+        parcel.setDataPosition(0);
+        OnboardingInterestsActivity restored = Robolectric.buildActivity(OnboardingInterestsActivity.class, started.intent)
+                .setup(parcel.readBundle(getClass().getClassLoader())).get();
+        HomeStart.idleUntil(() -> checked(restored.getWindow().getDecorView()).equals(picks));
+        assertEquals(picks, checked(restored.getWindow().getDecorView()));
+        assertTrue(restored.findViewById(R.id.interests_done_button).isEnabled());
+    }
+
+    @Test
+    public void theInterestsPickedAreSavedAndOnboardingGoesOnToTheHome() throws Exception {
+        IntentForResult[] started = {startedInterests()};
         OnboardingInterestsActivity interests = Robolectric.buildActivity(OnboardingInterestsActivity.class, started[0].intent).setup().get();
         View root = interests.getWindow().getDecorView();
         HomeStart.idleUntil(() -> !shown(root, new ArrayList<>()).isEmpty());
@@ -104,16 +179,7 @@ public class OnboardingInterestsTest extends ServedTest {
         }
         // Once the check marks have faded in, they show on the picked chips alone.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        List<View> chips = new ArrayList<>();
-        List<String> names = shown(root, chips);
-        List<String> checked = new ArrayList<>();
-        for (int i = 0; i < chips.size(); i++) {
-            ImageView check = chips.get(i).findViewById(R.id.interest_button_check_icon);
-            if (check.getAlpha() == 1f && check.getWidth() > 0 && check.getDrawable() != null) {
-                checked.add(names.get(i));
-            }
-        }
-        assertEquals(List.of("Animals", "Space", "Dinosaurs"), checked);
+        assertEquals(List.of("Animals", "Space", "Dinosaurs"), checked(root));
         HomeStart.idleUntil(done::isEnabled);
         done.performClick();
         HomeStart.idleUntil(interests::isFinishing);

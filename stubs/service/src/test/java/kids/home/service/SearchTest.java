@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.apps.kids.home.main.HomeStart;
+import com.google.android.apps.kids.home.search.SearchActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +28,10 @@ import java.util.stream.Collectors;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import unnamed.BaseFragment;
@@ -208,6 +211,22 @@ public class SearchTest extends ServedTest {
 
         assertEquals(List.of("Music Maker"), shownItems(results));
         assertEquals("", ((TextView) screen.findViewById(R.id.spell_check_container)).getText().toString());
+    }
+
+    /** A search page recreated as a rotation does, with a touched topic's results shown, shows that query's results again. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    public void aSearchPageRecreatedWithItsResultsShowsThemAgain() throws Exception {
+        ActivityController<SearchActivity> page = Robolectric.buildActivity(SearchActivity.class, search.getActivity().getIntent()).setup();
+        View[] topic = new View[1];
+        HomeStart.idleUntil(() -> (topic[0] = shown(page.get().findViewById(R.id.zero_query_section_container), "Animals")) != null);
+        OnboardingInterestsTest.touch((View) topic[0].getParent());
+        HomeStart.idleUntil(() -> shown(page.get().findViewById(R.id.full_search_view_container), "Little Bear") != null);
+        assertTrue(shown(page.get().findViewById(R.id.full_search_view_container), "Little Bear") != null);
+
+        page.recreate();
+        HomeStart.idleUntil(() -> shown(page.get().findViewById(R.id.full_search_view_container), "Little Bear") != null);
+        assertTrue(shown(page.get().findViewById(R.id.full_search_view_container), "Little Bear") != null);
     }
 
     @Test
