@@ -411,7 +411,7 @@ public final class AccountComponent extends AppGraph implements ChimeComponent, 
   public final BooksMediaHandlerImpl booksMediaHandler() {
     Object launcherContext = this.component.launcherContext();
     KidsHomeComponent homeComponent = this.component;
-    FragmentPeer dbUtils = new FragmentPeer(homeComponent.contextProvider);
+    FragmentPeer dbUtils = new FragmentPeer(homeComponent.applicationContextProvider);
     ContentDatabase db = this.contentDatabase();
     Executor executor = (Executor)this.component.executorProvider.get();
     return new BooksMediaHandlerImpl((LauncherContext)launcherContext, dbUtils, db, executor);

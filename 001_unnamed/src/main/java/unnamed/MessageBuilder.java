@@ -280,9 +280,9 @@ public class MessageBuilder implements Message {
         return H(java.util.Collections.singletonMap(key, value));
     }
 
-    /** Adds the activity type to the message's activity-type list (a typed list request's ids). */
+    /** Adds the activity type to the message's activity-type list (a typed list request's ids, a content item's reviewIds). */
     public final MessageBuilder setActivityType(ActivityType activityType) {
-        return addAllTo("ids", java.util.Collections.singletonList(activityType));
+        return addAllTo(instance instanceof ContentItem ? "reviewIds" : "ids", java.util.Collections.singletonList(activityType));
     }
 
     /** Adds the activity type's number to the message's repeated number field (a content filter's activity types). */

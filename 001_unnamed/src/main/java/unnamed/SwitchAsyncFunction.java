@@ -117,7 +117,8 @@ public final class SwitchAsyncFunction implements iwu {
                 return FutureTransformer.whenAllSucceed(loadsBuilder.g()).h(NullCallable.LEVEL_0, loader.callbackExecutor);
             }
             case 3: {
-                ilk items = (ilk) o;
+                // The books come as content items; the content lists are written as content metadata.
+                ilk items = ilk.p(((List<?>) o).stream().map(ContentItemMapper::asContentMetadata).collect(java.util.stream.Collectors.toList()));
                 ilf downloadedBuilder = ilk.d();
                 int size = items.size();
                 for (int index = 0; index < size; index++) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 
@@ -53,13 +55,21 @@ public final class TaskResolver implements FutureAdapter.Task {
             return "Play services task";
         }
         if (kind == 2) {
-            // The subscription callback completes the future with the children and disconnects.
-            MediaBrowserConnectionCallback callbacks = new MediaBrowserConnectionCallback(completer);
-            Context context = (Context) ((Provider2) ((BooksMediaHandlerImpl) source).userContentStore.value).get();
-            FragmentPeer connection = new FragmentPeer(
-                    new Broadcaster(context, (ComponentName) ((Optional2) component).get(), callbacks));
-            callbacks.connectionHelper = connection;
-            ((MediaBrowserWrapper) ((Broadcaster) connection.value).target).mediaBrowser.connect();
+            // The subscription callback completes the future with the children and disconnects. The
+            // browser is made and connected on the main thread, whose Looper runs its callbacks; the
+            // future fails with what that throws.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                try {
+                    MediaBrowserConnectionCallback callbacks = new MediaBrowserConnectionCallback(completer);
+                    Context context = (Context) ((Provider2) ((BooksMediaHandlerImpl) source).userContentStore.value).get();
+                    FragmentPeer connection = new FragmentPeer(
+                            new Broadcaster(context, (ComponentName) ((Optional2) component).get(), callbacks));
+                    callbacks.connectionHelper = connection;
+                    ((MediaBrowserWrapper) ((Broadcaster) connection.value).target).mediaBrowser.connect();
+                } catch (RuntimeException e) {
+                    completer.setException(e);
+                }
+            });
             return "Play Books media browser";
         }
         SubscriptionState state = (SubscriptionState) source;
