@@ -222,9 +222,10 @@ public final class SearchFragmentPeer {
         }
     }
 
-    /** Shows the zero query content in place of the suggestion feedback. */
+    /** Shows the zero query content in place of the suggestion feedback and the results. */
     public static void showIdleContent(View root) {
         root.findViewById(R.id.suggestion_feedback_container).setVisibility(View.GONE);
+        root.findViewById(R.id.full_search_view_container).setVisibility(View.GONE);
         root.findViewById(R.id.zero_query_container).setVisibility(View.VISIBLE);
     }
 
@@ -266,10 +267,13 @@ public final class SearchFragmentPeer {
         showingResults = !query.isEmpty();
     }
 
-    /** Switches the input interface and shows it. */
+    /** Switches the input interface and shows it; text search leaves an earlier query's results for the zero query pane. */
     public final void setSearchMode(int searchInterface) {
         this.searchInterface = searchInterface;
-        showSearchInterface(searchInterface);
+        if (searchInterface == 2) {
+            searchPane = 1;
+        }
+        refreshUi();
     }
 
     /** Shows the voice search views for voice search (3) and the text search bar otherwise. */
@@ -526,6 +530,7 @@ public final class SearchFragmentPeer {
         searchPane = 1;
         showingResults = false;
         clearResults();
+        hideSuggestions();
         setTextSearchQuery("");
     }
 
@@ -555,9 +560,11 @@ public final class SearchFragmentPeer {
         setHidden(R.id.search_error_screen);
     }
 
+    /** Hides the suggestions, with the overlay that holds the suggestion list. */
     public final void hideSuggestions() {
         setHidden(R.id.voice_search_suggestion_list);
         setHidden(R.id.suggested_searches_header);
+        hideSearchOverlay();
     }
 
     public final void hideSearchOverlay() {

@@ -145,6 +145,8 @@ class SearchResultsCallback implements ResumableResultCallback {
     if (!fullSearchContainer.f()) {
       return;
     }
+    // An earlier response's empty page goes, whatever the order of the answers; empty results show it again.
+    peer.hideEmptyState();
     // Empty results still show the full search view when the boosted type is 3 or 4; otherwise the
     // empty state is shown. Type 0 throws.
     if (response.resultsPerActivityType.h().isEmpty()) {

@@ -40,8 +40,12 @@ import unnamed.AccountId;
 import unnamed.ComponentManager;
 import unnamed.ContentContextMenuFragment;
 import unnamed.DialogFragment;
+import unnamed.DirectExecutor;
 import unnamed.Fragment;
+import unnamed.FutureUtil;
 import unnamed.R;
+import unnamed.Scheduler;
+import unnamed.SearchDataServiceImpl;
 
 /** The home, once the start-up steps are met, shows what the replacement serves. */
 @RunWith(RobolectricTestRunner.class)
@@ -163,7 +167,7 @@ public class HomeTest extends ServedTest {
     }
 
     /** Sends a touch through the window: down at (fromX, y), ten moves to (toX, y), up there. */
-    private static void touch(View window, float fromX, float toX, float y) {
+    static void touch(View window, float fromX, float toX, float y) {
         long down = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, fromX, y, 0));
         for (int step = 1; fromX != toX && step <= 10; step++) {
@@ -201,7 +205,7 @@ public class HomeTest extends ServedTest {
         assertEquals("It felt crummy", shownSide(card));
     }
 
-    /** On a phone, a touch on the data's search card opens search with its text, which finds the data's space book (no empty page above it). */
+    /** On a phone, a touch on the data's search card opens search with its text, which finds the data's space book, with no empty page above it when the page's empty stored results answer first. */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     public void aTouchOnTheSearchCardShowsItsResults() throws Exception {
@@ -209,8 +213,12 @@ public class HomeTest extends ServedTest {
         HomeStart.idleUntil(() -> cards.getChildCount() == server.data.all("card").size());
         Rect card = ContentPagesTest.bounds(cards.getChildAt(3));
         touch(navigation.getActivity().getWindow().getDecorView(), card.centerX(), card.centerX(), card.centerY());
-        View results = Robolectric.buildActivity(SearchActivity.class, shadowOf(navigation.getActivity()).getNextStartedActivity())
-                .setup().get().findViewById(R.id.full_search_view_container);
+        ActivityController<SearchActivity> search = Robolectric.buildActivity(SearchActivity.class, shadowOf(navigation.getActivity()).getNextStartedActivity()).create().start();
+        HomeStart.idleUntil(() -> search.get().findViewById(R.id.search_error_screen) != null);
+        // The search data's write (the page's preload) ends just before the card's search begins on resume,
+        // so the page's empty stored results answer first.
+        new Scheduler(DirectExecutor.INSTANCE).listen(FutureUtil.immediateFuture(null), SearchDataServiceImpl.DATA_SOURCE_KEY);
+        View results = search.resume().visible().get().findViewById(R.id.full_search_view_container);
         ArrayList<View> found = new ArrayList<>();
         HomeStart.idleUntil(() -> {
             results.findViewsWithText(found, "Goodnight Moon", View.FIND_VIEWS_WITH_TEXT);

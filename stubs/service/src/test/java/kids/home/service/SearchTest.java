@@ -86,6 +86,37 @@ public class SearchTest extends ServedTest {
         assertEquals(null, shown(suggestions, "How volcanoes work"));
     }
 
+    /**
+     * On a phone, typing after a search shows the suggestions alone, each whole in the window, and
+     * a touch on the last opens it; emptying the field shows the topics without the earlier results.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    public void typingAfterASearchShowsTheSuggestionsAloneAndAnEmptyQueryTheTopics() throws Exception {
+        View results = searchFor("music", "Music Maker");
+        query.setText("dino");
+        View suggestions = screen.findViewById(R.id.suggestion_list_view);
+        HomeStart.idleUntil(() -> shown(suggestions, "All about dinosaurs") != null);
+
+        assertEquals(null, shown(results, "Music Maker"));
+        for (String suggested : new String[] {"Dino Run", "Dinosaurs", "All about dinosaurs"}) {
+            View title = shown(suggestions, suggested);
+            assertTrue(suggested + " " + shownBounds(title), shownBounds(title).width() == title.getWidth() && shownBounds(title).height() == title.getHeight());
+        }
+        Rect last = ContentPagesTest.bounds(shown(suggestions, "All about dinosaurs"));
+        HomeTest.touch(search.getActivity().getWindow().getDecorView(), last.centerX(), last.centerX(), last.centerY());
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(opened), opened != null && opened.getDataString().contains("v-dinosaurs"));
+
+        query.setText("");
+        View topics = screen.findViewById(R.id.zero_query_section_container);
+        HomeStart.idleUntil(() -> !suggestions.isShown());
+        assertFalse(suggestions.isShown());
+        assertTrue(shown(topics, "Animals") != null);
+        assertEquals(null, shown(screen, "Music Maker"));
+        assertEquals(null, shown(screen, "Dino Run"));
+    }
+
     @Test
     public void eachQueryShowsItsResultsAndATapOnOneOpensIt() throws Exception {
         View results = searchFor("dinosaurs", "All about dinosaurs");
