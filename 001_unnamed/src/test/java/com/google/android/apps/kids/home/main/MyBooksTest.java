@@ -14,10 +14,7 @@ import android.media.MediaDescription;
 import android.media.browse.MediaBrowser;
 import android.media.session.MediaSession;
 import android.os.Bundle;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.service.media.MediaBrowserService;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -101,7 +98,7 @@ public class MyBooksTest {
         BaseFragment[] play = new BaseFragment[1];
         HomeStart.idleUntil(() -> (play[0] = navigation.getChildFragmentManager().e("play-tab")) != null
                 && play[0].getView() != null && play[0].getView().findViewById(R.id.scroll_view).getVisibility() == View.VISIBLE);
-        touch(play[0].getView().findViewById(R.id.my_stuff_entry_button_view));
+        MyStuffDialogTest.touch(play[0].getView().findViewById(R.id.my_stuff_entry_button_view), false);
         Fragment[] dialog = new Fragment[1];
         HomeStart.idleUntil(() -> (dialog[0] = (Fragment) navigation.getChildFragmentManager().e("my-stuff-dialog")) != null
                 && dialog[0].getView() != null && texts(dialog[0].getView()).contains("Zara Builds a Boat"));
@@ -111,7 +108,7 @@ public class MyBooksTest {
 
         ArrayList<View> book = new ArrayList<>();
         dialog[0].getView().findViewsWithText(book, "The Paper Dragon", View.FIND_VIEWS_WITH_TEXT);
-        touch(book.get(0));
+        MyStuffDialogTest.touch(book.get(0), false);
         Intent[] opened = new Intent[1];
         HomeStart.idleUntil(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals("com.google.android.apps.books", opened[0].getPackage());
@@ -136,18 +133,5 @@ public class MyBooksTest {
             texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
-    }
-
-    /** A tap on the view's centre, through its window. */
-    private static void touch(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        View window = view.getRootView();
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

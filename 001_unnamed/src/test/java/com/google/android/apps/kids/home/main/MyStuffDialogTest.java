@@ -185,7 +185,7 @@ public class MyStuffDialogTest {
     }
 
     /** A touch on the view's centre, through its window: a tap, or held past the long-press timeout. */
-    private static void touch(View view, boolean longPress) {
+    static void touch(View view, boolean longPress) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
