@@ -267,11 +267,12 @@ public final class SearchFragmentPeer {
         showingResults = !query.isEmpty();
     }
 
-    /** Switches the input interface and shows it; text search leaves an earlier query's results for the zero query pane. */
+    /** Switches the input interface and shows it; text search leaves an earlier query's results for the zero query pane, whose topics load again. */
     public final void setSearchMode(int searchInterface) {
         this.searchInterface = searchInterface;
-        if (searchInterface == 2) {
+        if (searchInterface == 2 && searchPane != 1) {
             searchPane = 1;
+            subscriptionMixin.subscribe(new TransformedDataSource(new KindedDataSource(interestsDataService, 7), new StableIdMapper(10), ((InterestsDataServiceImpl) interestsDataService).uiExecutor), interestsCallback);
         }
         refreshUi();
     }

@@ -205,7 +205,7 @@ public class HomeTest extends ServedTest {
         assertEquals("It felt crummy", shownSide(card));
     }
 
-    /** On a phone, a touch on the data's search card opens search with its text, which finds the data's space book, with no empty page above it when the page's empty stored results answer first. */
+    /** On a phone, a touch on the data's search card opens search with its text, which finds the data's space book, with no empty page above it when the page's empty stored results answer first; an emptied field then shows the topics. */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     public void aTouchOnTheSearchCardShowsItsResults() throws Exception {
@@ -227,6 +227,17 @@ public class HomeTest extends ServedTest {
 
         assertTrue(!found.isEmpty() && found.get(0).isShown());
         assertEquals(View.GONE, results.getRootView().findViewById(R.id.search_error_screen).getVisibility());
+
+        // Typing, then emptying the field, leaves the results for the topics, which answered while the results showed.
+        android.support.v7.widget.SearchView query = results.getRootView().findViewById(R.id.search_search_view);
+        query.a.setText("d");
+        query.a.setText("");
+        ArrayList<View> topics = new ArrayList<>();
+        HomeStart.idleUntil(() -> {
+            results.getRootView().findViewById(R.id.zero_query_section_container).findViewsWithText(topics, "Animals", View.FIND_VIEWS_WITH_TEXT);
+            return !topics.isEmpty() && topics.get(0).isShown();
+        });
+        assertTrue(!topics.isEmpty() && topics.get(0).isShown());
     }
 
 
