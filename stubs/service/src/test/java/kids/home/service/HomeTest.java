@@ -205,7 +205,7 @@ public class HomeTest extends ServedTest {
         assertEquals("It felt crummy", shownSide(card));
     }
 
-    /** On a phone, a touch on the data's search card opens search with its text, which finds the data's space book, with no empty page above it when the page's empty stored results answer first; an emptied field then shows the topics. */
+    /** On a phone, a touch on the data's search card opens search with its text, which finds the data's space book, with no empty page above it when the page's empty stored results answer first; a touch on the field then leaves them for text search, and an emptied field shows the topics. */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     public void aTouchOnTheSearchCardShowsItsResults() throws Exception {
@@ -228,8 +228,13 @@ public class HomeTest extends ServedTest {
         assertTrue(!found.isEmpty() && found.get(0).isShown());
         assertEquals(View.GONE, results.getRootView().findViewById(R.id.search_error_screen).getVisibility());
 
-        // Typing, then emptying the field, leaves the results for the topics, which answered while the results showed.
+        // A touch on the field leaves the results for text search's pane.
         android.support.v7.widget.SearchView query = results.getRootView().findViewById(R.id.search_search_view);
+        Rect field = ContentPagesTest.bounds(query.a);
+        touch(search.get().getWindow().getDecorView(), field.centerX(), field.centerX(), field.centerY());
+        assertEquals(View.GONE, results.getVisibility());
+
+        // Typing, then emptying the field, shows the topics, which answered while the results showed.
         query.a.setText("d");
         query.a.setText("");
         ArrayList<View> topics = new ArrayList<>();

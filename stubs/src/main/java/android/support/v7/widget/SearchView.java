@@ -2,7 +2,6 @@
 package android.support.v7.widget;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -41,6 +40,12 @@ public class SearchView extends android.widget.LinearLayout {
             public void afterTextChanged(android.text.Editable text) {
             }
         });
+        // The field's focus changes are told to the focus listener as the search view's own.
+        field.setOnFocusChangeListener((view, hasFocus) -> {
+            if (l != null) {
+                l.onFocusChange(this, hasFocus);
+            }
+        });
         addView(field, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         return field;
     }
@@ -55,14 +60,6 @@ public class SearchView extends android.widget.LinearLayout {
 
     public SearchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    @Override
-    protected void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
-        super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
-        if (l != null) {
-            l.onFocusChange(this, gainFocus);
-        }
     }
 
     /** Told when a query is submitted from the search field, and of each change of its text. */
