@@ -140,7 +140,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         !peer.arguments.deviceId.isEmpty() ? peer.arguments.deviceId : peer.fragment.getString(R.string.default_email_address),
                         "com.google", bundle);
                 ((Metric) peer.accountSetup.userCreationStartedMetric.get()).record();
-                FragmentHelper.startActivityFor(peer.fragment, intent);
+                peer.fragment.startActivityForResult(intent, 1);
                 return;
             }
             case 9: {

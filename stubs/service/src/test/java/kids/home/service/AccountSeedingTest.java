@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.AccountManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.os.UserManager;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -69,6 +74,48 @@ public class AccountSeedingTest extends ServedTest {
         assertFalse(body, body.contains("(") || body.contains("{"));
     }
 
+    /**
+     * On a phone, the child's own user profile is set up from the switch dialog's bottom button: a
+     * touch on the set-up page's button starts the user creation for a result, and the system's
+     * answer that no more users fit takes the spinner away and shows the max-users dialog.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    public void theUserCreationAnswered2ShowsTheMaxUsersDialog() throws Exception {
+        View screen = seedingList();
+        // The device's "com.google" authenticator answers the child's add-account session.
+        shadowOf(AccountManager.get(coldStart)).addAuthenticator("com.google");
+        touch(screen, (View) entry(screen, "kid@example.com").get(0).getParent());
+        HomeStart.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_visual_element_second_child) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        touch(dialog.getWindow().getDecorView(), dialog.findViewById(R.id.dialog_visual_element_second_child));
+        HomeStart.idleUntil(() -> screen.findViewById(R.id.parents_flow_add_user_add_new_child_button) != null
+                && screen.findViewById(R.id.cold_start_container).isShown());
+        touch(screen, screen.findViewById(R.id.parents_flow_add_user_add_new_child_button));
+        assertTrue(screen.findViewById(R.id.cold_start).isShown());
+        IntentForResult creation = shadowOf(coldStart).getNextStartedActivityForResult();
+        assertEquals("android.os.action.CREATE_USER", creation.intent.getAction());
+        assertEquals(1, creation.requestCode);
+
+        shadowOf(coldStart).receiveResult(creation.intent, 2, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.findViewById(R.id.cold_start).isShown());
+        assertTrue(screen.findViewById(R.id.cold_start_container).isShown());
+        dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(coldStart.getString(R.string.account_seeding_max_users_body),
+                ((TextView) dialog.findViewById(R.id.subscription_activation_message_text_view)).getText().toString());
+    }
+
+    /** A touch through the window at the view's centre. */
+    private static void touch(View window, View view) {
+        Rect at = ContentPagesTest.bounds(view);
+        HomeTest.touch(window, at.centerX(), at.centerX(), at.centerY());
+    }
+
+    private ColdStartActivity coldStart;
+
     /** The list of the family's children, reached from the start as the family's head. */
     private View seedingList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -85,7 +132,8 @@ public class AccountSeedingTest extends ServedTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         IntentForResult[] started = new IntentForResult[1];
         HomeStart.idleUntil(() -> (started[0] = shadowOf(main).getNextStartedActivityForResult()) != null);
-        View screen = Robolectric.buildActivity(ColdStartActivity.class, started[0].intent).setup().get().getWindow().getDecorView();
+        coldStart = Robolectric.buildActivity(ColdStartActivity.class, started[0].intent).setup().get();
+        View screen = coldStart.getWindow().getDecorView();
         HomeStart.idleUntil(() -> screen.findViewById(R.id.get_kids_mode_start_button) != null);
         screen.findViewById(R.id.get_kids_mode_start_button).performClick();
         HomeStart.idleUntil(() -> screen.findViewById(R.id.parents_flow_add_user_add_new_child_button) != null);
