@@ -74,6 +74,16 @@ public class AccountSeedingTest extends ServedTest {
         assertFalse(body, body.contains("(") || body.contains("{"));
     }
 
+    /** On a phone, the list's last row sets up another child: a touch shows the set-up page. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    public void anotherChildIsSetUpFromTheListsLastRow() throws Exception {
+        View screen = seedingList();
+        touch(screen, entry(screen, coldStart.getString(R.string.add_another_child_button)).get(0));
+        HomeStart.idleUntil(() -> screen.findViewById(R.id.parents_flow_add_user_add_new_child_button) != null
+                && screen.findViewById(R.id.parents_flow_add_user_add_new_child_button).isShown());
+    }
+
     /**
      * On a phone, the child's own user profile is set up from the switch dialog's bottom button: a
      * touch on the set-up page's button starts the user creation for a result, and the system's
