@@ -241,8 +241,11 @@ public final class AccountController implements AccountSelection {
         this.scope = scope;
     }
 
-    /** The request a hand-off screen is started with from the activity of the scope. */
-    public static final int HANDOFF_REQUEST = 1;
+    /**
+     * The request a hand-off screen is started with from the activity of the scope; no fragment
+     * starts with it, as their answers reach onHandoffResult too.
+     */
+    public static final int HANDOFF_REQUEST = 2;
 
     /** The account whose steps handed off to the screen last started for a result. */
     private Account2 handedOff;
