@@ -24,24 +24,15 @@ import unnamed.AccountIntents;
 import unnamed.Fragment;
 import unnamed.R;
 
-/** A tap on the home's avatar opens the avatar room for the account, for a result. */
+/**
+ * A tap on the home's avatar opens the avatar room for the account, for a result; the room's answer
+ * after a save reaches the home's avatar only: no account is added, and the home stays.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAvatarTest {
     @Test
-    public void theHomesAvatarOpensTheAvatarRoom() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Fragment navigation = HomeStart.startAtHome(app);
-
-        navigation.getChildFragmentManager().e("home-tab").getView().findViewById(R.id.avatar).performClick();
-        IntentForResult started = shadowOf(navigation.getActivity()).getNextStartedActivityForResult();
-        assertEquals(AvatarRoomActivity.class.getName(), started.intent.getComponent().getClassName());
-        assertEquals(0, started.intent.getIntExtra(AccountIntents.EXTRA_ACCOUNT_ID, -1));
-    }
-
-    /** The room's answer after a save reaches the home's avatar only: no account is added, and the home stays. */
-    @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
-    public void theRoomsAnswerAfterASaveAddsNoAccount() throws Exception {
+    public void theHomesAvatarOpensTheAvatarRoom() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Fragment navigation = HomeStart.startAtHome(app);
         View home = navigation.getChildFragmentManager().e("home-tab").getView();
@@ -49,6 +40,7 @@ public class HomeAvatarTest {
         MyStuffDialogTest.touch(home.findViewById(R.id.avatar), false);
         IntentForResult started = shadowOf(navigation.getActivity()).getNextStartedActivityForResult();
         assertEquals(AvatarRoomActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(0, started.intent.getIntExtra(AccountIntents.EXTRA_ACCOUNT_ID, -1));
         // As SaveAvatarCallback answers once the avatar is saved.
         shadowOf(navigation.getActivity()).receiveResult(started.intent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
