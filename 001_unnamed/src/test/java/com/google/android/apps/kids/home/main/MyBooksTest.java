@@ -2,6 +2,8 @@ package com.google.android.apps.kids.home.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.graphics.Rect;
 import android.media.MediaDescription;
 import android.media.browse.MediaBrowser;
 import android.media.session.MediaSession;
@@ -17,6 +20,7 @@ import android.os.Bundle;
 import android.service.media.MediaBrowserService;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -86,8 +90,9 @@ public class MyBooksTest {
     }
 
     /**
-     * From the play page, My stuff lists the three books under "My books" and a touch on one opens
-     * it in Play Books; once the service has no books, back in the app, My stuff shows none.
+     * From the play page, My stuff lists the three books under "My books", each downloaded one
+     * badged on its cover, and a touch on one opens it in Play Books; once the service has no
+     * books, back in the app, My stuff shows none.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -108,6 +113,13 @@ public class MyBooksTest {
 
         ArrayList<View> book = new ArrayList<>();
         dialog[0].getView().findViewsWithText(book, "The Paper Dragon", View.FIND_VIEWS_WITH_TEXT);
+        View item = (View) book.get(0).getParent();
+        ArrayList<View> badge = new ArrayList<>();
+        item.findViewsWithText(badge, app.getString(R.string.apps_download_notification_downloaded),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertNotNull(((ImageView) badge.get(0)).getDrawable());
+        Rect cover = bounds(item.findViewById(R.id.book_item_thumbnail));
+        assertTrue(bounds(badge.get(0)) + " on " + cover, cover.contains(bounds(badge.get(0))));
         MyStuffDialogTest.touch(book.get(0), false);
         Intent[] opened = new Intent[1];
         HomeStart.idleUntil(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
@@ -121,6 +133,13 @@ public class MyBooksTest {
         HomeStart.idleUntil(() -> texts(dialog[0].getView()).contains("Find more books"));
         shown = texts(dialog[0].getView());
         assertEquals(Arrays.asList("My books", "Find more books"), shown.subList(shown.indexOf("My books"), shown.size()));
+    }
+
+    /** The view's bounds on the screen. */
+    private static Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** The texts shown under the view, in order. */
