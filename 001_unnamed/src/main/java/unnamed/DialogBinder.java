@@ -31,6 +31,7 @@ public class DialogBinder {
             return;
         }
         ListenableFuture watched = (ListenableFuture) future;
+        Runnable subscription = subscriptions.get(callback);
         mainThread.execute(() -> {
             if (isActive()) {
                 callback.onPending();
@@ -57,7 +58,7 @@ public class DialogBinder {
                 return;
             }
             mainThread.execute(() -> {
-                if (!isActive() || dropped.remove(watched)) {
+                if (!isActive() || subscriptions.get(callback) != subscription) {
                     return;
                 }
                 if (thrown == null) {
@@ -95,15 +96,16 @@ public class DialogBinder {
      */
     public ListenableFuture subscribe(DataSource2 source, Duration2 staleness, ResultCallback4 callback) {
         // A callback has one subscription: subscribed again (another query, another filter), it is no
-        // longer loaded for the source it had.
+        // longer loaded for the source it had, nor told any answer of it, a reload's included.
         Runnable earlier = subscriptions.remove(callback);
         if (earlier != null) {
             earlier.run();
         }
+        java.util.List<Runnable> ends = new java.util.ArrayList<>();
+        subscriptions.put(callback, () -> ends.forEach(Runnable::run));
         ListenableFuture first = load(source, callback, staleness, true);
         // A write under the source's key, or under any key of a composite one, loads it again while
         // the screen is on, until it is gone.
-        java.util.List<Runnable> ends = new java.util.ArrayList<>();
         Object tag = source.getTag();
         java.util.Collection keys = tag instanceof CompositeKey ? ((CompositeKey) tag).keys
                 : tag instanceof SubscriptionKey ? ((SubscriptionKey) tag).keys : java.util.Collections.singleton(tag);
@@ -122,18 +124,11 @@ public class DialogBinder {
             Scheduler.addReader(key, reload[0]);
             ends.add(() -> Scheduler.removeReader(key, reload[0]));
         }
-        subscriptions.put(callback, () -> {
-            ends.forEach(Runnable::run);
-            dropped.add(first);
-        });
         return first;
     }
 
-    /** What ends each callback's subscription: its reloads, and its first load's answer if not yet told. */
+    /** What ends each callback's subscription, its reloads; a load tells its callback only while its subscription stands. */
     private final java.util.Map<ResultCallback4, Runnable> subscriptions = new java.util.concurrent.ConcurrentHashMap<>();
-
-    /** The first loads of ended subscriptions, whose answers are not told. */
-    private final java.util.Set<ListenableFuture> dropped = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     /** Whether the screen of this binder is gone for good, which ends its subscriptions. */
     protected boolean isGone() {

@@ -25,6 +25,8 @@ import com.google.android.apps.kids.home.main.HomeStart;
 import com.google.android.apps.kids.home.main.MainActivity;
 import com.google.android.apps.kids.home.search.SearchActivity;
 
+import java.net.InetAddress;
+import java.net.Socket;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -205,7 +207,7 @@ public class HomeTest extends ServedTest {
         assertEquals("It felt crummy", shownSide(card));
     }
 
-    /** On a phone, a touch on the data's search card opens search with its text, which finds the data's space book, with no empty page above it when the page's empty stored results answer first; a touch on the field then leaves them for text search, and an emptied field shows the topics. */
+    /** On a phone, a touch on the data's search card opens search with its text, which finds the data's space book, with no empty page before or above them when the page's empty stored results answer first; a touch on the field then leaves them for text search, and an emptied field shows the topics. */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     public void aTouchOnTheSearchCardShowsItsResults() throws Exception {
@@ -218,7 +220,14 @@ public class HomeTest extends ServedTest {
         // The search data's write (the page's preload) ends just before the card's search begins on resume,
         // so the page's empty stored results answer first.
         new Scheduler(DirectExecutor.INSTANCE).listen(FutureUtil.immediateFuture(null), SearchDataServiceImpl.DATA_SOURCE_KEY);
-        View results = search.resume().visible().get().findViewById(R.id.full_search_view_container);
+        // The replacement answers one call at a time: a call whose body has not come holds the card's search answer
+        // while the write's reload of the page's ended subscription answers, which shows no empty page.
+        View results;
+        try (Socket held = new Socket(InetAddress.getLoopbackAddress(), server.port())) {
+            held.getOutputStream().write(("POST /" + KidsHomeServer.KIDS_HOME + "/SearchKidsContent HTTP/1.1\r\nContent-Length: 1\r\n\r\n").getBytes());
+            results = search.resume().visible().get().findViewById(R.id.full_search_view_container);
+            assertEquals(View.GONE, results.getRootView().findViewById(R.id.search_error_screen).getVisibility());
+        }
         ArrayList<View> found = new ArrayList<>();
         HomeStart.idleUntil(() -> {
             results.findViewsWithText(found, "Goodnight Moon", View.FIND_VIEWS_WITH_TEXT);
