@@ -233,6 +233,17 @@ public class MyStuffDialogTest {
         // The tile shows the suspended app greyed.
         HomeStart.idleUntil(() -> thumbnail(dialog).getColorFilter() != null);
         assertNotNull(thumbnail(dialog).getColorFilter());
+        // Its status overlay icon has a picture and room to draw it, inside the thumbnail.
+        ArrayList<View> overlay = new ArrayList<>();
+        dialog.getView().findViewsWithText(overlay, app.getString(R.string.app_item_thumbnail_content_description_2),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        ImageView icon = (ImageView) overlay.get(0);
+        Rect drawn = new Rect(icon.getLeft() + icon.getPaddingLeft(), icon.getTop() + icon.getPaddingTop(),
+                icon.getRight() - icon.getPaddingRight(), icon.getBottom() - icon.getPaddingBottom());
+        Rect tile = new Rect();
+        thumbnail(dialog).getHitRect(tile);
+        assertNotNull(icon.getDrawable());
+        assertTrue(drawn + " in " + tile, !drawn.isEmpty() && tile.contains(drawn));
         dialog.getView().findViewById(R.id.app_item_container_2).performClick();
         HomeStart.idleUntil(() -> dialog.getChildFragmentManager().e("suspended-app-dialog") != null);
         assertTrue(dialog.getChildFragmentManager().e("suspended-app-dialog") instanceof SuspendedAppDialogFragment);
