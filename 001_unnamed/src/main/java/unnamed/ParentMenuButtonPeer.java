@@ -132,7 +132,8 @@ public final class ParentMenuButtonPeer {
             ((Map)this.parentFragment).put(request, pending);
          }
 
-         return pending;
+         // Each caller gets a view of its own: one that cancels leaves the load to the others.
+         return FutureUtil.nonCancellable(pending);
       }
    }
 
