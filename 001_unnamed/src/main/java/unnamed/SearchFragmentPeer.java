@@ -472,6 +472,8 @@ public final class SearchFragmentPeer {
         cancelPendingSearch();
         currentQuery = query;
         searchPane = 2;
+        // The zero query pane's topics give way to the results pane; showIdleContent shows them again.
+        setHidden(R.id.zero_query_container);
         isLoadingNewSearch = true;
         setSearchResultsQuery(query);
         // The query's full results: the stored ones, else those the search request stores.

@@ -207,7 +207,7 @@ public class HomeTest extends ServedTest {
         assertEquals("It felt crummy", shownSide(card));
     }
 
-    /** On a phone, a touch on the data's search card opens search with its text, which finds the data's space book, with no empty page before or above them when the page's empty stored results answer first; a touch on the field then leaves them for text search, and an emptied field shows the topics. */
+    /** On a phone, a touch on the data's search card opens search with its text, which finds the data's space book, a loading placeholder showing until it answers, with no empty page before or above them when the page's empty stored results answer first; a touch on the field then leaves them for text search, and an emptied field shows the topics. */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     public void aTouchOnTheSearchCardShowsItsResults() throws Exception {
@@ -227,6 +227,10 @@ public class HomeTest extends ServedTest {
             held.getOutputStream().write(("POST /" + KidsHomeServer.KIDS_HOME + "/SearchKidsContent HTTP/1.1\r\nContent-Length: 1\r\n\r\n").getBytes());
             results = search.resume().visible().get().findViewById(R.id.full_search_view_container);
             assertEquals(View.GONE, results.getRootView().findViewById(R.id.search_error_screen).getVisibility());
+            // Until the answer comes, the results' loading placeholder shows in their place.
+            View loading = results.getRootView().findViewById(R.id.search_results_container);
+            HomeStart.idleUntil(() -> loading.isShown() && loading.getHeight() > 0);
+            assertTrue(loading.isShown() && loading.getHeight() > 0);
         }
         ArrayList<View> found = new ArrayList<>();
         HomeStart.idleUntil(() -> {

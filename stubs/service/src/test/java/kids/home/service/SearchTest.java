@@ -90,18 +90,25 @@ public class SearchTest extends ServedTest {
     }
 
     /**
-     * On a phone, typing after a search shows the suggestions alone, each whole in the window, and
-     * a touch on the last opens it; emptying the field shows the topics without the earlier results.
+     * On a phone, a search's results show without the topics, typing after it shows the suggestions
+     * alone, each whole in the window and over the topics, and a touch on the last opens it; emptying
+     * the field shows the topics without the earlier results.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     public void typingAfterASearchShowsTheSuggestionsAloneAndAnEmptyQueryTheTopics() throws Exception {
+        View topics = screen.findViewById(R.id.zero_query_section_container);
+        HomeStart.idleUntil(() -> shown(topics, "Animals") != null);
         View results = searchFor("music", "Music Maker");
+        assertEquals(null, shown(topics, "Animals"));
         query.setText("dino");
         View suggestions = screen.findViewById(R.id.suggestion_list_view);
         HomeStart.idleUntil(() -> shown(suggestions, "All about dinosaurs") != null);
 
         assertEquals(null, shown(results, "Music Maker"));
+        // The topics lie under the suggestions' overlay, which covers the page's content.
+        Rect overlay = ContentPagesTest.bounds(screen.findViewById(R.id.search_overlay));
+        assertTrue(overlay + " " + ContentPagesTest.bounds(topics), overlay.contains(ContentPagesTest.bounds(topics)));
         for (String suggested : new String[] {"Dino Run", "Dinosaurs", "All about dinosaurs"}) {
             View title = shown(suggestions, suggested);
             assertTrue(suggested + " " + shownBounds(title), shownBounds(title).width() == title.getWidth() && shownBounds(title).height() == title.getHeight());
@@ -112,7 +119,6 @@ public class SearchTest extends ServedTest {
         assertTrue(String.valueOf(opened), opened != null && opened.getDataString().contains("v-dinosaurs"));
 
         query.setText("");
-        View topics = screen.findViewById(R.id.zero_query_section_container);
         HomeStart.idleUntil(() -> !suggestions.isShown());
         assertFalse(suggestions.isShown());
         assertTrue(shown(topics, "Animals") != null);
