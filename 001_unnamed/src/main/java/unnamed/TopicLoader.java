@@ -54,7 +54,10 @@ public final class TopicLoader implements Callable {
             if (type1 == 1) {
                 DownloadState state1 = DownloadState.fromNumber(result1.contentMetadata.kind);
                 if ((state1 == null ? DownloadState.UNRECOGNIZED : state1).equals(DownloadState.DOWNLOADED)) {
-                    builder.h(ContentItemMapper.toContentMetadata(result1.contentMetadata));
+                    // The Play Store list's installed apps, read from the same stored boosted list, may hold it already.
+                    if (!downloadsRegistry.a("DOWNLOADED").contains(ContentItemMapper.toContentMetadata(result1.contentMetadata))) {
+                        builder.h(ContentItemMapper.toContentMetadata(result1.contentMetadata));
+                    }
                 } else {
                     empty = Optional2.h(result1);
                 }
