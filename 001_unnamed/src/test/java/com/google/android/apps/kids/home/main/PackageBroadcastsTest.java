@@ -25,6 +25,7 @@ import unnamed.ContentDatabaseImpl;
 import unnamed.ContentItem;
 import unnamed.ContextUtils;
 import unnamed.DatabaseResult;
+import unnamed.DownloadState;
 import unnamed.ListId;
 import unnamed.ListenableFuture;
 import unnamed.ProductFamily;
@@ -98,6 +99,9 @@ public class PackageBroadcastsTest {
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.fromParts("package", "com.example.game", null))
                 .putExtra(Intent.EXTRA_DATA_REMOVED, true));
         assertEquals(Collections.emptyList(), listed(List::isEmpty));
+        // Its kept row is no longer stored as downloaded, so its other tiles offer it again.
+        assertEquals(DownloadState.NOT_DOWNLOADED.getNumber(),
+                storedGame(rows -> rows.get(0).kind != DownloadState.DOWNLOADED.getNumber()).get(0).kind);
     }
 
     @Test
