@@ -32,12 +32,13 @@ public class ContentGridView extends HiltContentGridView implements StyleableVie
 
     public ContentGridView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        styledAttributes = context.obtainStyledAttributes(attrs, GRID_ATTRIBUTES);
+        styledAttributes = context.obtainStyledAttributes(attrs, GRID_ATTRIBUTES, defStyleAttr, 0);
     }
 
     public ContentGridView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        styledAttributes = context.obtainStyledAttributes(attrs, GRID_ATTRIBUTES);
+        styledAttributes =
+                context.obtainStyledAttributes(attrs, GRID_ATTRIBUTES, defStyleAttr, defStyleRes);
     }
 
     private void createPeer() {
