@@ -44,6 +44,7 @@ public final class InitializationActivity extends OnboardingStepActivity {
                     @Override
                     public void onFailure(Throwable failure) {
                         Log.w("Initialization", "Could not sync the account's flags", failure);
+                        navigator.exit();
                     }
                 }, getMainExecutor());
             }
