@@ -39,7 +39,7 @@ import unnamed.MessageBuilder;
 import unnamed.NotificationDialogFragment;
 import unnamed.NotificationDialogPresenter;
 import unnamed.NotificationFutureCallback;
-import unnamed.OptionalValue;
+import unnamed.Optional2;
 import unnamed.PackageIntents;
 import unnamed.PackageLookup;
 import unnamed.ProtoArgs;
