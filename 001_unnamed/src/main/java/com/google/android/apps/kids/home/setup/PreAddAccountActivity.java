@@ -111,9 +111,9 @@ public final class PreAddAccountActivity extends ComponentManagerActivityC imple
                 componentSpan.close();
                 TraceSpan peerSpan = TraceHelper.beginTrace("CreatePeer");
                 try {
-                    Object component;
+                    ActivityEntryPoint component;
                     try {
-                        component = generatedComponent();
+                        component = (ActivityEntryPoint) generatedComponent();
                     } catch (ClassCastException e) {
                         throw new IllegalStateException(
                                 "Missing entry point. If you're in a test with explicit entry"
