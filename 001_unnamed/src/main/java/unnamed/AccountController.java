@@ -182,6 +182,7 @@ public final class AccountController implements AccountSelection {
                 }
                 Intent intent = ((HandoffResult) result).intent;
                 if (intent == null) {
+                    handedOff = null;
                     tell(account);
                 } else if (scope != null) {
                     // The screen answers RESULT_OK once its step is met; onHandoffResult then runs
