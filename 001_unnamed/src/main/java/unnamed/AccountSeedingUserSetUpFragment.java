@@ -371,15 +371,16 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
          // parsing.
          if (this.peer == null) {
             Object generatedComponent;
+            FragmentEntryPoint entryPoint;
             try {
                generatedComponent = this.getEntryPoint();
+               entryPoint = (FragmentEntryPoint) generatedComponent;
             } catch (ClassCastException e) {
                // A ClassCastException here means the component lacks this entry point. It is
                // rethrown with that explanation.
                throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
             }
 
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedComponent;
             Bundle bundle = entryPoint.getArguments();
             ExtensionRegistry extensionRegistry = (ExtensionRegistry) entryPoint.component.networkMonitor.get();
             // Arguments must be a proto stored under this exact key, or attach fails before
