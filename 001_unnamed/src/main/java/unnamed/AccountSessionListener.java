@@ -27,7 +27,6 @@ public interface AccountSessionListener<Q, R> {
     }
 
     default void onIntermediateResult(Q request) {
-        onCancelled(request);
     }
 
     default void onSuccess(Q request, R result) {
