@@ -274,7 +274,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				ListenableFuture future = interestsDataService.propagateUserInterestsUpdate(FutureUtil.immediate((InterestList) rpcStub.second));
 				ListenableFuture cacheInvalidation = interestsDataService.contentDatabase.database.update(new CacheInvalidator(3));
 				interestsDataService.clock.notifyUpdate(future3, InterestsDataServiceImpl.INTERESTS_SERVICE);
-				interestsDataService.clock.notifyUpdate(future3, InterestsDataServiceImpl.INTERESTS_SERVICE);
+				interestsDataService.clock.notifyUpdate(future, InterestsDataServiceImpl.INTERESTS_SERVICE);
 				// The home data key is tied to the remote call and the cache invalidation together,
 				// while selectionCallback waits on all three.
 				interestsDataService.clock.notifyUpdate(FutureUtil.allAsList(future3, cacheInvalidation), HomeDataServiceKey.serviceKey);

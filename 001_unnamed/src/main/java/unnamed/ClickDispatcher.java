@@ -343,10 +343,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ListenableFuture future3 = service1.propagateUserInterestsUpdate(FutureUtils.immediateFuture((InterestList) notice1.second));
                     CacheInvalidator invalidator1 = new CacheInvalidator(3);
                     ListenableFuture future4 = service1.contentDatabase.database.update(invalidator1);
-                    // Interests and selection reload after the remote call alone; home data waits
-                    // for both the call and the content store update.
+                    // Interests and selection reload after the remote call and after the local
+                    // write; home data waits for both the call and the content store update.
                     service1.clock.notifyUpdate(future2, InterestsDataServiceImpl.INTERESTS_SERVICE);
-                    service1.clock.notifyUpdate(future2, InterestsDataServiceImpl.INTERESTS_SERVICE);
+                    service1.clock.notifyUpdate(future3, InterestsDataServiceImpl.INTERESTS_SERVICE);
                     service1.clock.notifyUpdate(FutureUtils.allAsList(future2, future4), HomeDataServiceKey.serviceKey);
                     FutureWrapper wrapper1;
                     // Read on each click; when true, a content refresh joins the combined future
