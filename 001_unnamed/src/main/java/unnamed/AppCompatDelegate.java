@@ -54,6 +54,8 @@ public abstract class AppCompatDelegate {
                 Bundle bundle = context.getPackageManager().getServiceInfo(new ComponentName(context, AppLocalesService.class), 640).metaData;
                 if (bundle != null) {
                     sAutoStoreLocales = Boolean.valueOf(bundle.getBoolean("autoStoreLocales"));
+                } else {
+                    sAutoStoreLocales = Boolean.FALSE;
                 }
             } catch (PackageManager.NameNotFoundException unused) {
                 sAutoStoreLocales = Boolean.FALSE;
