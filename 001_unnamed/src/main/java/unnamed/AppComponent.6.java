@@ -444,12 +444,14 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
                 this.threadStateDaoProvider, this.ifProvider, this.syncEligibilityProvider, 1, (byte[]) null));
         FeedFactory job = new FeedFactory(this.jobServiceProvider, syncJob);
         this.jobFactory = job;
-        // Must stay last in this method. It takes syncConfigFactory, scheduleFactory,
+        // Must follow the other providers in this method. It takes syncConfigFactory, scheduleFactory,
         // workRequestFactory and job, all assigned above.
         this.syncPipelineProvider = Memoizer.memoize(new PipelineFactory(this.syncWorkerProvider,
                 this.backgroundExecutor, this.syncStateProvider, this.storageSyncStateProvider,
                 this.dataStoreProvider, this.syncConfigFactory, this.defaultSyncProvider, this.eventLoggerProvider,
                 this.context, this.scheduleFactory, this.lightweightExecutor, this.connectivityListenerProvider,
                 this.workManagerProvider, this.workRequestFactory, job));
+        // Closes the cycle through the delegate created above
+        DelegateSlot.setDelegate(workerDelegate, this.syncPipelineProvider);
     }
 }
