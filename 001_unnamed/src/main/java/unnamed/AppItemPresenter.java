@@ -98,22 +98,22 @@ public final class AppItemPresenter implements ContentGridListener {
         ItemModel viewState = this.viewModel;
         if(viewState != null) {
             this.thumbnailPresenter.setElevationPx(viewState.elevationPx);
-            if(this.hasIconLabel) {
-                TextView titleView = this.titleView;
-                int textAppearance;
-                // Without a text style in the view state, the fallback appearance is used.
-                if(this.viewModel.textStyle.isPresent()) {
-                    textAppearance = (Integer) this.viewModel.textStyle.get();
-                }
-                else {
-                    int defaultTextAppearance = ItemColorTables.DEFAULT_VALUE;
-                    textAppearance = 2131952472;
-                }
-                titleView.setTextAppearance(textAppearance);
-                // Cleared so the restore runs only once per featured label.
-                this.hasIconLabel = false;
-                return;
+        }
+        if(this.hasIconLabel) {
+            TextView titleView = this.titleView;
+            int textAppearance;
+            // Without a view state or a text style in it, the fallback appearance is used.
+            if(viewState != null && viewState.textStyle.isPresent()) {
+                textAppearance = (Integer) viewState.textStyle.get();
             }
+            else {
+                int defaultTextAppearance = ItemColorTables.DEFAULT_VALUE;
+                textAppearance = 2131952472;
+            }
+            titleView.setTextAppearance(textAppearance);
+            // Cleared so the restore runs only once per featured label.
+            this.hasIconLabel = false;
+            return;
         }
     }
 
