@@ -198,7 +198,9 @@ public final class AppItemThumbnailPresenter {
                 this.badgeView.setContentDescription(this.getString(2131886133));
             }
 
-            this.addOverlay(this.badgeView, Absent.INSTANCE);
+            if(this.badgeView != null) {
+                this.addOverlay(this.badgeView, Absent.INSTANCE);
+            }
             return;
         }
     }
