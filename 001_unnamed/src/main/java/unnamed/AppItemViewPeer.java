@@ -81,18 +81,18 @@ public final class AppItemViewPeer implements ContentGridCallbacks  {
         ContentItemOptions keepItemViewDataElevation = this.itemViewData;
         if (keepItemViewDataElevation != null) {
             this.thumbnailPeer.setElevationPx(keepItemViewDataElevation.elevationPx);
-            if (this.titleStyled) {
-                TextView textView = this.titleView;
-                int textAppearance;
-                if (this.itemViewData.textStyle.isPresent()) {
-                    textAppearance = (Integer) this.itemViewData.textStyle.get();
-                } else {
-                    int defaultStyle = ItemColorTables.DEFAULT_VALUE;
-                    textAppearance = 2131952482;
-                }
-                textView.setTextAppearance(textAppearance);
-                this.titleStyled = false;
+        }
+        if (this.titleStyled) {
+            TextView textView = this.titleView;
+            int textAppearance;
+            if (this.itemViewData != null && this.itemViewData.textStyle.isPresent()) {
+                textAppearance = (Integer) this.itemViewData.textStyle.get();
+            } else {
+                int defaultStyle = ItemColorTables.DEFAULT_VALUE;
+                textAppearance = 2131952482;
             }
+            textView.setTextAppearance(textAppearance);
+            this.titleStyled = false;
         }
     }
 
