@@ -432,6 +432,7 @@ public final class AudioHandlerMixinImpl implements agi {
                                     long r = amh.r(oldPosition);
                                     if (!oldTimeline.p()) {
                                         oldTimeline.n(oldPeriodUid, playerImpl.h);
+                                        r -= playerImpl.h.e;
                                     }
                                     // A move forward within the same period keeps the loaded
                                     // tracks. A period change or a move backwards resets them
