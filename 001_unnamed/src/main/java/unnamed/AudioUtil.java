@@ -66,7 +66,7 @@ public final class AudioUtil {
         List metadataEntries = new ArrayList();
         for (int i = 0; i < comments.size(); i++) {
             String comment = (String) comments.get(i);
-            String[] parts = StringUtil.split(comment, "=");
+            String[] parts = comment.split("=", 2);
             if (parts.length != 2) {
                 MediaLog.logMessage("VorbisUtil", "Failed to parse Vorbis comment: " + comment);
             } else if (parts[0].equals("METADATA_BLOCK_PICTURE")) {

@@ -70,7 +70,7 @@ public final class MediaCompatUtil {
         List arrayList = new ArrayList();
         for (i = 0; i < commentData.size(); i++) {
             String str = (String) commentData.get(i);
-            String[] parts = StringUtil.split(str, "=");
+            String[] parts = str.split("=", 2);
             if (parts.length != 2) {
                 MediaLog.logMessage("VorbisUtil", "Failed to parse Vorbis comment: ".concat(String.valueOf(str)));
             } else if (parts[0].equals("METADATA_BLOCK_PICTURE")) {
