@@ -12,7 +12,7 @@ public class BackStackRecord extends FragmentTransaction {
     public final int commit() {
         checkNotCommitted();
         manager.enqueue(this);
-        return manager.getBackStackEntryCount();
+        return c;
     }
 
     public final void commitNow() {
