@@ -3133,7 +3133,7 @@ public final class BindingFactory implements kpv {
                                 // These are stored without calling a(), so no worker is built
                                 // here.
                                 ilo workers = ilo.m(refresherClass, component.provider427, ContentLoader.class,
-                                        component.provider393, ContentSyncer.class, component.provider429,
+                                        component.provider428, ContentSyncer.class, component.provider429,
                                         ContentCleaner.class, component.provider430);
                                 ilo prefetchers = ilo.j(ContentPrefetcher.class, this.component.provider431);
                                 ilo emptyMap = EmptyImmutableList2.EMPTY;
