@@ -18,7 +18,8 @@ public final class BitmapCallbackFunction implements jql {
 
     @Override
     public Object apply(Object input) {
-        ((Consumer) holder.callback).accept((Bitmap) input);
+        Consumer callback = (Consumer) holder.callback;
+        if (callback != null) callback.accept((Bitmap) input);
         return true;
     }
 }
