@@ -324,7 +324,9 @@ public final class BlockConfirmationDialogFragment extends BlockConfirmationDial
             super.onStart();
             // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for width and height, so the window sizes
             // to its content.
-            peer().fragment.dialog.getWindow().setLayout(-2, -2);
+            if (peer().fragment.dialog != null) {
+                peer().fragment.dialog.getWindow().setLayout(-2, -2);
+            }
             FragmentHelper.prepareWindow(this);
             if (this.showsDialog) {
                 // onStart runs on every restart, but bound stays true until the next onCreateView,
