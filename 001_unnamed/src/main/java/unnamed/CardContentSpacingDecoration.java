@@ -19,6 +19,7 @@ final class CardContentSpacingDecoration extends RecyclerView.ItemDecoration {
    */
   private int cachedPadding = -1;
   private long cachedFirstItemId = RecyclerView.NO_ID;
+  private int cachedItemCount = -1;
 
   @Override
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -71,8 +72,10 @@ final class CardContentSpacingDecoration extends RecyclerView.ItemDecoration {
 
   private int calculateVerticalPadding(RecyclerView parent) {
     // The padding is a calculation that aims to vertically center the entire cluster within the
-    // recyclerview. It is cached until the id of the first item changes.
-    if (cachedPadding != -1 && parent.getAdapter().getItemId(0) == cachedFirstItemId) {
+    // recyclerview. It is cached until the id of the first item or the item count changes.
+    if (cachedPadding != -1
+        && parent.getAdapter().getItemId(0) == cachedFirstItemId
+        && parent.getAdapter().getItemCount() == cachedItemCount) {
       return cachedPadding;
     }
 
@@ -92,7 +95,7 @@ final class CardContentSpacingDecoration extends RecyclerView.ItemDecoration {
                 253,
                 "CardContentListViewPeer.java")
             .s("itemCount > 1 but child at position 0 is null. childCount=%d", parent.getChildCount());
-        paddingPx = 0;
+        return 0;
       } else {
         int pixels = child.getResources().getDimensionPixelSize(R.dimen.cluster_divider_margin);
         // Each item counts its divider margin twice, once above and once below.
@@ -128,6 +131,7 @@ final class CardContentSpacingDecoration extends RecyclerView.ItemDecoration {
     // Zero is cached like any other result; only -1 forces a recompute.
     cachedPadding = paddingPx;
     cachedFirstItemId = parent.getAdapter().getItemId(0);
+    cachedItemCount = itemCount;
     return paddingPx;
   }
 
