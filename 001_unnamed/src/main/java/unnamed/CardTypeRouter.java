@@ -37,14 +37,14 @@ public final class CardTypeRouter implements ViewTagFunction {
         CardDataCase firstCase = CardDataCase.SINGLE_CONTENT_DATA;
 
         // Routing uses enum ordinals, so reordering CardDataCase changes which binder each card
-        // gets. cardSizeValue is read as the data case and cardDataCase as the size.
-        switch (CardDataCase.fromNumber(homeCardData.cardSizeValue).ordinal()) {
+        // gets. cardDataCase is read as the data case and cardSizeValue as the size.
+        switch (CardDataCase.fromNumber(homeCardData.cardDataCase).ordinal()) {
             case 0:
                 return singleContentFactory;
             case 1:
                 return multiContentFactory;
             case 2:
-                HomeCardSize size = HomeCardSize.forNumber(homeCardData.cardDataCase);
+                HomeCardSize size = HomeCardSize.forNumber(homeCardData.cardSizeValue);
                 // An unknown size number maps to UNRECOGNIZED, so only LARGE selects largeFactory.
                 if ((size == null ? HomeCardSize.UNRECOGNIZED : size).equals(HomeCardSize.LARGE)) {
                     return largeFactory;
@@ -66,7 +66,7 @@ public final class CardTypeRouter implements ViewTagFunction {
                 ((LogRecordBuilder) (
                         (LogRecordBuilder) HomeCardRecyclerViewUtils.LOGGER.atSevere())
                         .withSource("com/google/android/apps/kids/home/home/card/HomeCardRecyclerViewUtils", "lambda$createRecyclerViewAdapter$0", 76, "HomeCardRecyclerViewUtils.java"))
-                        .logFormat("Unexpected card data case: %s", LauncherUtil.toDisplayName(CardDataCase.fromNumber(homeCardData.cardSizeValue).name()));
+                        .logFormat("Unexpected card data case: %s", LauncherUtil.toDisplayName(CardDataCase.fromNumber(homeCardData.cardDataCase).name()));
                 return new EmptyCardViewFactory();
         }
     }
