@@ -36,6 +36,8 @@ public final class ChildAccountBinder extends ItemBinder {
         if (child2.isSupervised) {
             // 0 is View.VISIBLE.
             child.findViewById(R.id.or_divider).setVisibility(0);
+        } else {
+            child.findViewById(R.id.or_divider).setVisibility(8);
         }
         AccountSeedingFragmentPeer peer = this.peer;
         String imageUrl2 = child2.avatarUrl;
