@@ -237,6 +237,22 @@ public final class ChildrenListFragment extends ChildrenListFragmentBase impleme
 
     @Override
     public final void onStart() {
+        fragmentCallbacks.beginTrace();
+        try {
+            super.onStart();
+        } catch (Throwable e) {
+            try {
+                Tracing.endTrace();
+            } catch (Throwable suppressed) {
+                ExceptionUtil.addSuppressed(e, suppressed);
+            }
+            throw e;
+        }
+        Tracing.endTrace();
+    }
+
+    @Override
+    public final void onDestroy() {
         ScopeCloseable scope = fragmentCallbacks.destroyTrace();
         try {
             onDestroyBase();
