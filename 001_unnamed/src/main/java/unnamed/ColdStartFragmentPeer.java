@@ -180,9 +180,8 @@ public final class ColdStartFragmentPeer {
                 AccountSeedingFragment parentsFlowFragment = new AccountSeedingFragment();
                 FragmentBundles.prepare(parentsFlowFragment);
                 AccountArgs.attach(parentsFlowFragment, account2);
-                // Seeding and the parents flow use the same tag, so once either exists showFragment
-                // shows neither again.
-                showFragment(parentsFlowFragment, "ParentsFlow-Fragment", true);
+                // Seeding has its own tag, so an earlier parents flow does not stop it being shown.
+                showFragment(parentsFlowFragment, "AccountSeeding-Fragment", true);
                 return;
             } else if (accountSetupState.hasConsent) {
                 navigateToAccountCreation();
