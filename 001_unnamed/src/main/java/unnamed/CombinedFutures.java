@@ -67,7 +67,7 @@ public class CombinedFutures extends FutureChain implements Executor2 {
     }
 
     public FutureChain run(Runnable combiner, Executor executor) {
-        return call(() -> {
+        return call((Callable) () -> {
             combiner.run();
             return null;
         }, executor);
