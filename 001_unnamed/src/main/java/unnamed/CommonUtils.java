@@ -1034,7 +1034,10 @@ public class CommonUtils {
     static boolean isEmptyStats(UsageProto stats) {
         boolean hasData = false;
         if(stats != null) {
-            if(stats.c > 0L) {
+            if((stats.a & 0xFFE80010) != 0 || (stats.b & 0x20003) != 0) {
+                hasData = true;
+            }
+            else if(stats.c > 0L) {
                 hasData = true;
             }
             else {
