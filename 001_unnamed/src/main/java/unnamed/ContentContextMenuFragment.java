@@ -694,10 +694,10 @@ public final class ContentContextMenuFragment extends HiltFragment2 implements P
             ContentContextMenuFragmentPeer peer = getPeer();
 
 			// shouldCloseDialog is true only for an instance restored from a saved bundle. Such an
-			// instance calls onDestroy when paused.
+			// instance dismisses itself when paused.
 			if (peer.shouldCloseDialog)
 			{
-				peer.fragment.onDestroy();
+				peer.fragment.dismiss();
 			}
             FragmentHelper.markPaused(this);
             if (this.removing) {
