@@ -183,7 +183,8 @@ public abstract class ContentDatabaseImpl {
             public void write(ContextHelper helper) throws InterruptedException {
                 helper.deleteRows("content_lists_table", "list_id NOT GLOB ? AND list_id NOT GLOB ?",
                         "*;" + ListIdType.DOWNLOADED.name(), "*;" + ListIdType.USER_LIBRARY.name());
-                helper.deleteRows("content_table", "stable_id NOT IN (SELECT stable_id FROM content_lists_table)");
+                helper.deleteRows("content_table", "stable_id NOT IN (SELECT stable_id FROM content_lists_table)"
+                        + " AND stable_id NOT IN (SELECT stable_id FROM blocked_content_table)");
                 for (String table : new String[] {"content_stream_table", "content_stream_item_table"}) {
                     helper.deleteRows(table, null);
                 }
