@@ -315,6 +315,7 @@ final class ContentEventHandlerMixinImpl implements ViewBinder {
          StreamTypes.logAtSite(api, "Failed to launch intent: %s", new UserDataValue(DataPolicy.NO_USER_DATA, action), "com/google/android/apps/kids/home/content/events/ContentEventHandlerMixinImpl", "tryStartActivity", '\u0234', "ContentEventHandlerMixinImpl.java", e);
       } catch (ActivityNotFoundException e) {
          ((LogBuilder) ((LogBuilder) ((LogBuilder) logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/apps/kids/home/content/events/ContentEventHandlerMixinImpl", "tryStartActivity", 567, "ContentEventHandlerMixinImpl.java")).logFormat("Failed to find activity: %s for package %s", new UserDataValue(DataPolicy.NO_USER_DATA, intent.getAction()), new UserDataValue(DataPolicy.NO_USER_DATA, intent.getPackage()));
+         throw e;
       } catch (IllegalArgumentException e) {
          ((LogBuilder) ((LogBuilder) ((LogBuilder) logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/apps/kids/home/content/events/ContentEventHandlerMixinImpl", "tryStartActivity", 571, "ContentEventHandlerMixinImpl.java")).logFormat("Failed to start activity: %s for package %s", new UserDataValue(DataPolicy.NO_USER_DATA, intent.getAction()), new UserDataValue(DataPolicy.NO_USER_DATA, intent.getPackage()));
       }
